@@ -1,0 +1,16 @@
+package album
+
+import app.album.detail.cache.AlbumAppearedPlaylistsCache
+import app.album.repository.AlbumLocalDataSource
+import app.realm.d1
+
+class AlbumDetailSourceImpl(
+    private val albumDetailRepository: AlbumLocalDataSource
+) : AlbumDetailSource {
+    /**
+     * Passes the id straight to the local data source, with no filtering or fallback.
+     */
+    override fun loadAlbumDetail(albumId: String): d1<AlbumAppearedPlaylistsCache> {
+        return albumDetailRepository.findAlbumAppearedPlaylists(albumId)
+    }
+}

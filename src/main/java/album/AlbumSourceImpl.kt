@@ -1,0 +1,16 @@
+package album
+
+import app.album.detail.cache.AlbumDetailCache
+import app.album.repository.AlbumFavoriteLocalDataSource
+import app.realm.d1
+
+class AlbumSourceImpl(
+    private val albumRepository: AlbumFavoriteLocalDataSource
+) : AlbumSource {
+    /**
+     * Passes the id unchanged to the favorite local data source lookup.
+     */
+    override fun loadAlbum(albumId: String): d1<AlbumDetailCache> {
+        return albumRepository.findAlbumDetail(albumId)
+    }
+}

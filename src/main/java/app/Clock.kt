@@ -1,0 +1,11 @@
+package app
+
+/**
+ * Both values come from the same wall clock in SystemClock.
+ */
+interface Clock {
+
+    fun millis(): Long
+
+    fun seconds(): Long
+}

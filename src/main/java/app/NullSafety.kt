@@ -1,0 +1,14 @@
+package app
+
+import android.net.Uri
+
+/**
+ * Each returns the receiver, or the given default when it is null.
+ */
+fun Float?.floatOrZero() = this ?: 0f
+fun Int?.intOrZero() = this ?: 0
+fun Long?.longOrZero() = this ?: 0L
+fun Uri?.uriOrEmpty() = this ?: Uri.EMPTY
+fun String?.stringOrEmpty() = this ?: ""
+fun <E : Any> List<E>?.listOrEmpty() = this ?: emptyList()
+fun Boolean?.booleanOrFalse() = this ?: false

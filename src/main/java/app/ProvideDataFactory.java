@@ -1,0 +1,15 @@
+package app;
+
+import di.core.Factory;
+import di.core.Preconditions;
+
+/**
+ * Factory for {@code CommonProviders#provideClock}, rejecting a null result.
+ */
+public final class ProvideDataFactory implements Factory<Clock> {
+  public static Clock create(CommonProviders instance) {
+    // provideClock runs on every call and nothing is cached. A null result throws
+    // NullPointerException.
+    return Preconditions.checkProvidesNotNull(instance.provideClock());
+  }
+}

@@ -1,0 +1,15 @@
+package app;
+
+import di.core.Factory;
+import di.core.Preconditions;
+
+/**
+ * Factory for {@code CommonProviders#provideBitmapDecoder}, rejecting a null result.
+ */
+public final class ProvideDataProvider implements Factory<BitmapDecoder> {
+  public static BitmapDecoder create(CommonProviders instance) {
+    // provideBitmapDecoder runs on every call and nothing is cached. A null result throws
+    // NullPointerException.
+    return Preconditions.checkProvidesNotNull(instance.provideBitmapDecoder());
+  }
+}

@@ -1,0 +1,15 @@
+package app;
+
+import di.core.Factory;
+import di.core.Preconditions;
+
+/**
+ * Factory for {@code CommonProviders#provideRandom}, rejecting a null result.
+ */
+public final class ProvideStoreFactory implements Factory<RandomSource> {
+  public static RandomSource create(CommonProviders instance) {
+    // provideRandom runs on every call and nothing is cached. A null result throws
+    // NullPointerException.
+    return Preconditions.checkProvidesNotNull(instance.provideRandom());
+  }
+}

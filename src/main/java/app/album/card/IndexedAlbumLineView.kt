@@ -1,0 +1,176 @@
+package app.album.card
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableFloat
+import androidx.databinding.ObservableInt
+import app.ui.binding.SortIndexLabelBinding
+import app.events.DistinctMutableLiveData
+import app.events.DistinctStringLiveData
+import app.events.PluralText
+import fm.awa.data.entity_image.dto.EntityImageRequest
+import fm.awa.liverpool.R
+import fm.awa.common.R as CommonR
+
+class IndexedAlbumLineView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    /**
+     * attachToRoot is true, so the inflated layout becomes a child of this frame.
+     */
+    private val binding: SortIndexLabelBinding = DataBindingUtil.inflate(
+        LayoutInflater.from(context),
+        R.layout.indexed_album_line_view,
+        this,
+        true
+    )
+
+    init {
+        // The model is set once here, so bind() always has a target. The safe call below only
+        // skips it if the model is cleared.
+        @Suppress("LeakingThis")
+        binding.sortIndexModel = ViewData(context)
+    }
+
+    /**
+     * executePendingBindings pushes the new values to the views immediately instead of on the next
+     * frame.
+     */
+    fun setParam(param: AlbumLineParam) {
+        binding.sortIndexModel?.bind(param)
+        binding.executePendingBindings()
+    }
+
+    fun setClickListeners(
+        artworkClickListener: View.OnClickListener? = null,
+        titleContainerClickListener: View.OnClickListener? = null,
+        artistContainerClickListener: View.OnClickListener? = null
+    ) {
+        binding.artworkClickListener = artworkClickListener
+        binding.titleContainerClickListener = titleContainerClickListener
+        binding.artistContainerClickListener = artistContainerClickListener
+        binding.executePendingBindings()
+    }
+
+    interface AlbumLineParam {
+        val imageRequest: EntityImageRequest?
+        val isDimmed: Boolean
+        val title: String
+        val isHighlighted: Boolean
+        val artist: String
+        val subtitleInfo: ReleaseInfo?
+        val isShowSwipe: Boolean
+        val label: String
+        val isShowLabel: Boolean
+        val isShowArtwork: Boolean
+        val isShowHighlight: Boolean
+
+        /**
+         * This class is sealed, so the when in ViewData.bind must handle every subclass. Adding
+         * one needs a new branch there.
+         */
+        sealed class ReleaseInfo {
+            data class TrackCountAndReleasedYear(
+                val tracksCount: Int,
+                val releasedYear: Int?
+            ) : ReleaseInfo()
+        }
+    }
+
+    /**
+     * context is kept to resolve plural and formatted strings in bind.
+     */
+    data class ViewData(
+        val context: Context
+    ) {
+        val imageRequest: DistinctMutableLiveData<EntityImageRequest?> = DistinctMutableLiveData()
+
+        val alpha: ObservableFloat = ObservableFloat(1.0f)
+        val title: DistinctStringLiveData = DistinctStringLiveData()
+        val titleColor: ObservableInt = ObservableInt()
+        val artist: DistinctStringLiveData = DistinctStringLiveData()
+        val artistColor: ObservableInt = ObservableInt()
+        val subtitle: DistinctStringLiveData = DistinctStringLiveData()
+        val subtitleColor: ObservableInt = ObservableInt()
+        val showArtwork: ObservableBoolean = ObservableBoolean()
+        val showSwipe: ObservableBoolean = ObservableBoolean()
+        val label: DistinctStringLiveData = DistinctStringLiveData()
+        val showLabel: ObservableBoolean = ObservableBoolean()
+        val showHighlight: ObservableBoolean = ObservableBoolean()
+
+        fun bind(viewParam: AlbumLineParam) {
+            imageRequest.set(viewParam.imageRequest)
+
+            // Dimmed rows are drawn at 20% opacity.
+            alpha.set(if (viewParam.isDimmed) 0.2f else 1.0f)
+            title.set(viewParam.title)
+            // Color resource ids, not resolved colors
+            titleColor.set(
+                when {
+                    // Dimmed takes priority over highlighted.
+                    viewParam.isDimmed -> CommonR.color.light_thin_gray
+                    viewParam.isHighlighted -> CommonR.color.orange
+                    else -> CommonR.color.white
+                }
+            )
+            artist.set(viewParam.artist)
+            artistColor.set(
+                when {
+                    viewParam.isDimmed -> CommonR.color.light_thin_gray
+                    else -> CommonR.color.thin_gray
+                }
+            )
+
+            // A null subtitleInfo sets the subtitle to null.
+            subtitle.set(
+                viewParam.subtitleInfo?.let { subtitleInfo ->
+                    when (subtitleInfo) {
+                        is AlbumLineParam.ReleaseInfo.TrackCountAndReleasedYear -> {
+                            // tracksCount is passed twice. The first picks the plural form, and
+                            // the second fills the format argument.
+                            val tracksCountTitle = PluralText.pluralE.format(
+                                context,
+                                subtitleInfo.tracksCount,
+                                subtitleInfo.tracksCount
+                            )
+                            val releasedYear = subtitleInfo.releasedYear
+                                ?.let { context.getString(CommonR.string.album_released_year, it) }
+
+                            // Without a year only the track count is shown. Otherwise both parts
+                            // are joined with the separator string.
+                            if (releasedYear == null) {
+                                tracksCountTitle
+                            } else {
+                                context.getString(
+                                    CommonR.string.common_two_word_with_separator,
+                                    tracksCountTitle,
+                                    releasedYear
+                                )
+                            }
+                        }
+                    }
+                }
+            )
+            subtitleColor.set(
+                when {
+                    viewParam.isDimmed -> CommonR.color.light_thin_gray
+                    else -> CommonR.color.thin_gray
+                }
+            )
+
+            showArtwork.set(viewParam.isShowArtwork)
+            showSwipe.set(viewParam.isShowSwipe)
+            label.set(viewParam.label)
+            showLabel.set(viewParam.isShowLabel)
+            showHighlight.set(viewParam.isShowHighlight)
+        }
+    }
+}

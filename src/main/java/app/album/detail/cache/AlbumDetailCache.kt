@@ -1,0 +1,21 @@
+package app.album.detail.cache
+
+import app.discovery.model.ArtistEntity
+import app.realm.a1
+
+/**
+ * Every property has a default, so the class can be built with no arguments.
+ */
+open class AlbumDetailCache(
+    var albumId: String = "",
+    var title: String? = null,
+    var createdAt: Long = 0,
+    var updatedAt: Long = 0,
+    var syncedAt: Long = 0,
+    var favorite: Boolean = false,
+    var ownerInfo: ArtistEntity? = null,
+    var pageInfo: AlbumPageInfoCache? = null,
+    var textInfo: AlbumDetailTextCache? = null,
+    var dirty: Boolean = false,
+    var deleted: Boolean = false
+) : a1()

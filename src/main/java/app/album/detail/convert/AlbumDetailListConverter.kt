@@ -1,0 +1,17 @@
+package app.album.detail.convert
+
+import app.album.detail.cache.AlbumAppearedPlaylistsCache
+import fm.awa.data.dataset.dto.DataSet
+import fm.awa.data.proto.AlbumDetailListProto
+import app.realm.l0
+
+interface AlbumDetailListConverter {
+    /**
+     * Builds one appeared-playlists entry per non-null item of proto.list.
+     */
+    fun convertDetailList(
+        realm: l0,
+        proto: AlbumDetailListProto,
+        dataSet: DataSet
+    ): List<AlbumAppearedPlaylistsCache>
+}

@@ -1,0 +1,11 @@
+package app.album.download
+
+import album.AlbumSync
+import g.a.u.b.Completable
+
+class AlbumDownloadProviderImpl(private val albumDetailCommand: AlbumSync) : AlbumDownloadProvider {
+    override fun downloadAlbum(albumId: String): Completable {
+        // Downloading an album only syncs its details if needed, nothing more.
+        return albumDetailCommand.syncByIdIfNeeded(albumId)
+    }
+}

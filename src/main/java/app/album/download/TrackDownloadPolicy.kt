@@ -1,0 +1,6 @@
+package app.album.download
+
+/**
+ * Adds no members; only inherits TrackDownloadProvider and its plan rule.
+ */
+interface TrackDownloadPolicy : TrackDownloadProvider

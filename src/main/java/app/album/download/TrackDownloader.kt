@@ -1,0 +1,7 @@
+package app.album.download
+
+/**
+ * Declares nothing beyond TrackDownloadProvider.
+ */
+interface TrackDownloader : TrackDownloadProvider {
+}

@@ -1,0 +1,21 @@
+package app.analytics.core
+
+import app.analytics.logging.param.AppLaunchSetting
+import app.diagnostics.ExtraStore
+import g.a.u.b.y
+import io.reactivex.rxjava3.schedulers.Schedulers
+
+class AppLaunchSettingProviderImpl(
+    private val appLaunchSettingRepository: ExtraStore
+) : AppLaunchSettingProvider {
+
+    override fun get(): y<AppLaunchSetting> {
+        return y.t { readAppLaunchSetting() }
+            .H(Schedulers.io())
+    }
+
+    /**
+     * Returns the whole ExtraStore value; isAlreadyLaunched is one of its fields.
+     */
+    private fun readAppLaunchSetting(): AppLaunchSetting = appLaunchSettingRepository.get()
+}

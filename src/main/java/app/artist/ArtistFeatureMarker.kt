@@ -1,0 +1,6 @@
+package app.artist
+
+/**
+ * Declares no members; ArtistFeatureHolder implements it.
+ */
+interface ArtistFeatureMarker

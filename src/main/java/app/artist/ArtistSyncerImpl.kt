@@ -1,0 +1,32 @@
+package app.artist
+
+import app.artist.api.ArtistApi
+import app.artist.realm.DataSetLocalStore
+import app.data.realm.RealmUtil
+import fm.awa.data.proto.DataSetProto
+import g.a.u.b.y
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.schedulers.Schedulers
+
+class ArtistSyncerImpl(private val realmUtil: RealmUtil, private val artistApi: ArtistApi, private val artistRepository: DataSetLocalStore) : ArtistSyncer {
+
+    /**
+     * The stored updatedAt is read first and sent with the request, then the returned data set is
+     * saved.
+     */
+    override fun sync(artistId: String): Completable = y
+            .t { getUpdatedAtOrZero(artistId) }
+            .H(Schedulers.io())
+            .p { updatedAt -> fetchArtistForUpdate(artistId, updatedAt) }
+            .l { data -> saveDataSet(data) }
+            .v()
+
+    private fun fetchArtistForUpdate(id: String, updatedAt: Long): y<DataSetProto> = artistApi.getArtist(id, updatedAt)
+
+    /**
+     * 0 stands for an artist with no stored updatedAt.
+     */
+    private fun getUpdatedAtOrZero(id: String): Long = artistRepository.getUpdatedAtById(id) ?: 0L
+
+    private fun saveDataSet(data: DataSetProto) = artistRepository.saveDataSet(data)
+}

@@ -1,0 +1,64 @@
+package app.artist
+
+import app.artist.api.ArtistApi
+import app.discovery.mapper.RelatedArtistsConverter
+import app.artist.realm.RelatedArtistsStoreContract
+import app.user.api2.MainApi
+import fm.awa.data.proto.RelatedArtistsProto
+import fm.awa.data.proto.StartDiscoveryCreateRequestProto
+import fm.awa.data.proto.StartDiscoveryProto
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.schedulers.Schedulers
+
+class StartDiscoveryManagerImpl(private val meApi: MainApi, private val artistApi: ArtistApi, private val startDiscoveryArtistsRepository: RelatedArtistsStoreContract, private val startDiscoveryArtistConverter: RelatedArtistsConverter) : StartDiscoveryManager {
+    override fun syncStartDiscoveryArtists(): Completable = meApi
+            .getStartDiscoveryArtists()
+            .H(Schedulers.io())
+            .x { data ->
+                saveStartDiscoveryArtists(data)
+            }.v()
+
+    private fun saveStartDiscoveryArtists(data: StartDiscoveryProto) {
+        val artists = startDiscoveryArtistConverter.toStandalone(data)
+        // The whole converted list goes to initialize; related artists are added per artist
+        // through addRelated instead.
+        startDiscoveryArtistsRepository.initialize(artists)
+    }
+
+    /**
+     * defer builds the request only on subscription, so the list is read then rather than when
+     * this method is called.
+     */
+    override fun sendSelectedArtists(selectedArtistIds: List<String>): Completable = Completable
+            .defer {
+                buildSendRequest(selectedArtistIds)
+            }
+            .subscribeOn(Schedulers.io())
+
+    override fun syncRelatedArtists(artistId: String, limit: Int): Completable = artistApi
+            .getRelatedArtists(artistId, limit)
+            .H(Schedulers.io())
+            .x { addRelatedArtists(artistId, it) }
+            .v()
+
+    private fun addRelatedArtists(artistId: String, relatedArtists: RelatedArtistsProto) {
+        // The converted artists are handed to addRelated under the same artistId they were fetched
+        // for.
+        val artists = startDiscoveryArtistConverter.toStandalone(artistId, relatedArtists)
+
+        startDiscoveryArtistsRepository.addRelated(artistId, artists)
+    }
+
+    private fun buildSendRequest(selectedArtistIds: List<String>): CompletableSource {
+        // An empty selection completes at once without calling sendStartDiscoverySelectedArtists.
+        return if (selectedArtistIds.isEmpty()) {
+            Completable.complete()
+        } else {
+            val request = StartDiscoveryCreateRequestProto.Builder()
+                    .artistIds(selectedArtistIds)
+                    .build()
+            meApi.sendStartDiscoverySelectedArtists(request)
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.artist
+
+import app.discovery.model.StartDiscoveryArtists
+import app.artist.realm.RelatedArtistsStoreContract
+import g.a.u.b.j_2
+import io.reactivex.rxjava3.schedulers.Schedulers
+
+/**
+ * Observes the data of the start discovery feature.
+ */
+class StartDiscoveryObserverImpl(private val startDiscoveryArtistsRepository: RelatedArtistsStoreContract) : StartDiscoveryObserver {
+    /**
+     * Reads the RelatedArtistsStoreContract type that StartDiscoveryManagerImpl fills through
+     * initialize and addRelated.
+     */
+    override fun observeArtists(): j_2<StartDiscoveryArtists> {
+        return startDiscoveryArtistsRepository
+                .observe()
+                .X0(Schedulers.io())
+    }
+}

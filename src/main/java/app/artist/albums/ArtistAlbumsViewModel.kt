@@ -1,0 +1,279 @@
+package app.artist.albums
+
+import c.l.i_2
+import c.r.c0
+import app.analytics.factory.ClickFactorAction
+import app.analytics.factory.SendClickLog
+import app.artist.query.ArtistAlbumItemsSource
+import app.artist.query.ArtistItemsSource
+import app.artist.query.FilteredArtistAlbumsSource
+import app.artist.source.ArtistAlbumsPagedSource
+import app.artist.source.ArtistAlbumsSource
+import app.discovery.model.ArtistCollectionEntity
+import app.discovery.model.ArtistCoverEntity
+import app.discovery.model.ArtistEntity
+import app.download.model.DownloadedAlbumEntity
+import app.download.track.query.DownloadedTracksSource
+import app.error.ErrorViewModel
+import app.events.DistinctStringLiveData
+import app.events.SingleLiveEvent
+import app.miniplayer.query.MiniPlayerStateSource
+import app.resources.mediaplayer.queue.MediaPlayingStateSource
+import app.player.queue.PlaylistAndTrackPlaybackStarter
+import app.player.toolbar.subtitle.SubTitleToolbarViewModel
+import app.ui.lifecycle.LifecycleAware
+import app.ui.lifecycle.LifecycleDisposables
+import app.ui.lifecycle.disposables
+import app.ui.util.subscribeWithHandler
+import fm.awa.common.R
+import fm.awa.common.rx.subscribeWithoutError
+import fm.awa.data.artist.dto.FilteredArtistAlbums
+import fm.awa.data.logging.dto.LogId
+import fm.awa.data.media_queue.dto.MediaPlayingState
+import fm.awa.data.media_queue.dto.MediaPlaylistType
+import fm.awa.data.mini_player.dto.MiniPlayerState
+import fm.awa.liverpool.domain.media_player.dto.PlaybackUseCaseBundle
+import fm.awa.liverpool.ui.artist.album.ArtistAlbumsBundle
+import fm.awa.logging.constant.ClickFactorContent
+import g.a.u.b.c_2
+import g.a.u.c.b_2
+import app.realm.d1
+import java.util.concurrent.TimeUnit
+
+/**
+ * Artist-specific loading needs artistId, so setBundle has to run before onCreate and onStart, or
+ * that work is skipped.
+ */
+class ArtistAlbumsViewModel(
+    val subTitleToolbarViewModel: SubTitleToolbarViewModel,
+    private val errorHandlerViewModel: ErrorViewModel,
+    private val observeMiniPlayerState: MiniPlayerStateSource,
+    private val observeCurrentMediaPlayingState: MediaPlayingStateSource,
+    private val syncArtistAlbumsById: ArtistAlbumsSource,
+    private val observeArtistById: ArtistItemsSource,
+    private val observeArtistAlbumsById: ArtistAlbumItemsSource,
+    private val getFilteredArtistAlbumById: FilteredArtistAlbumsSource,
+    private val observeDownloadedAlbums: DownloadedTracksSource,
+    private val syncMoreArtistAlbumsById: ArtistAlbumsPagedSource,
+    private val playArtistAlbumsById: PlaylistAndTrackPlaybackStarter,
+    private val sendClickLog: SendClickLog,
+    private val sendPlaybackClickLog: ClickFactorAction
+) : c0(), LifecycleAware, ArtistAlbumsView {
+
+    val albumItems: i_2<List<ArtistCoverEntity>> = i_2()
+    val filterQueryState = DistinctStringLiveData()
+    val filteredArtistAlbums: i_2<FilteredArtistAlbums> = i_2()
+    override val miniPlayerState: i_2<MiniPlayerState> = i_2()
+    val mediaPlayingState: i_2<MediaPlayingState> = i_2()
+    val downloadedAlbumIds: i_2<List<String>> = i_2()
+    private var artistId: String? = null
+    private val filterQueryProcessor = g.a.u.k.c_2.i1<String>()
+    private val loadMoreRequestProcessor = g.a.u.k.c_2.i1<Unit>()
+    val navigationEvents = SingleLiveEvent<ArtistAlbumsNavigation>()
+    override val disposableObserver: LifecycleDisposables by disposables()
+
+    init {
+        subTitleToolbarViewModel.setTitle(R.string.artist_albums_title)
+    }
+
+    fun setBundle(bundle: ArtistAlbumsBundle) {
+        artistId = bundle.artistId()
+    }
+
+    override fun onCreate(disposables: b_2) {
+        super.onCreate(disposables)
+
+        // Without an artist id the initial sync is skipped. It runs once here; the observers below
+        // are re-added on every onStart.
+        val artistId = artistId ?: return
+
+        syncArtistAlbumsById.getArtistAlbums(artistId)
+            .subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    override fun onStart(disposables: b_2) {
+        super.onStart(disposables)
+
+        // Mini player and playing state don't depend on the artist, so they are subscribed before
+        // the artistId check below.
+        disposables.b(
+            observeMiniPlayerState()
+                .T0({ miniPlayerState.h(it) }, q.a.a::d)
+        )
+
+        disposables.b(
+            observeCurrentMediaPlayingState()
+                .T0({ mediaPlayingState.h(it) }, q.a.a::d)
+        )
+
+        val artistId = artistId ?: return
+
+        disposables.b(
+            observeArtistById.getArtistItems(artistId)
+                .T0({ updateSubTitle(it) }, { errorHandlerViewModel.notifyError(it) })
+        )
+
+        disposables.b(
+            observeArtistAlbumsById.getArtistAlbumItems(artistId)
+                .T0({ onArtistLoaded(it) }, { errorHandlerViewModel.notifyError(it) })
+        )
+
+        // Download errors go through the background path so they don't interrupt the album screen.
+        disposables.b(
+            observeDownloadedAlbums()
+                .T0({ onDownloadedAlbumsLoaded(it) }, { errorHandlerViewModel.notifyErrorAsBackground(it) })
+        )
+
+        // Each query is held for the 300 ms window given to y before a filtered fetch starts.
+        disposables.b(
+            filterQueryProcessor
+                .C0()
+                .y(300, TimeUnit.MILLISECONDS)
+                .F()
+                .a0 { createFilteredAlbumsCompletable(artistId, it) }
+                .subscribeWithoutError()
+        )
+
+        disposables.b(
+            loadMoreRequestProcessor
+                .C0()
+                .a0 { loadMoreAlbums(artistId, it) }
+                .subscribeWithoutError()
+        )
+    }
+
+    private fun updateSubTitle(artists: d1<ArtistEntity>) {
+        val name = artists
+            .firstOrNull()
+            ?.name
+            ?: return
+        subTitleToolbarViewModel.setSubTitle(name)
+    }
+
+    private fun onArtistLoaded(artistAlbums: d1<ArtistCollectionEntity>) {
+        val albums = artistAlbums
+            .firstOrNull()
+            ?.items
+        // Posts null when the artist has no collection entry yet.
+        albumItems.h(albums)
+    }
+
+    private fun onDownloadedAlbumsLoaded(downloadedAlbums: d1<DownloadedAlbumEntity>) {
+        // downloadedAlbumIds holds each downloaded entity's trackKey.
+        downloadedAlbumIds.h(downloadedAlbums.map { it.trackKey })
+    }
+
+    override fun onShuffleClick() {
+        val logId = LogId()
+        // The click is logged even when no artist id is set. The same LogId is passed to playback
+        // so both carry one id.
+        sendPlaybackClickLog(ClickFactorContent.ArtistDetailAlbumHeaderPlaybackAll, logId).subscribeWithoutError()
+
+        val artistId = artistId ?: return
+        // The filter query is passed only once a filtered result exists. A query still waiting for
+        // its first result plays the unfiltered list.
+        if (filteredArtistAlbums.g() != null) {
+            playArtistAlbumsById.playPlaylist(artistId, false, filterQueryState.g(), logId)
+                .subscribeWithHandler(errorHandlerViewModel)
+        } else {
+            playArtistAlbumsById.playPlaylist(artistId, false, null, logId)
+                .subscribeWithHandler(errorHandlerViewModel)
+        }
+    }
+
+    override fun onDismissClick() {
+        val logId = LogId()
+        sendPlaybackClickLog(ClickFactorContent.ArtistDetailAlbumHeaderPlaybackShuffle, logId).subscribeWithoutError()
+
+        val artistId = artistId ?: return
+        if (filteredArtistAlbums.g() != null) {
+            playArtistAlbumsById.playPlaylist(artistId, true, filterQueryState.g(), logId)
+                .subscribeWithHandler(errorHandlerViewModel)
+        } else {
+            playArtistAlbumsById.playPlaylist(artistId, true, null, logId)
+                .subscribeWithHandler(errorHandlerViewModel)
+        }
+    }
+
+    override fun onRetry() {
+        loadMoreRequestProcessor.c(Unit)
+    }
+
+    override fun onAlbumsLoaded(query: String) {
+        // The query is stored before it is emitted, so load-more and playback see it before the
+        // fetch finishes.
+        filterQueryState.h(query)
+        filterQueryProcessor.c(query)
+    }
+
+    override fun onLoadMore() {
+        sendClickLog(ClickFactorContent.ArtistDetailAlbumHeaderTextFilter).subscribeWithoutError()
+    }
+
+    override fun onAlbumPlayRequested(albumId: String, position: Int) {
+        sendClickLog(ClickFactorContent.ArtistDetailAlbumAlbums(position, albumId)).subscribeWithoutError()
+
+        val artistId = artistId ?: return
+        val bundle = PlaybackUseCaseBundle.ForArtistAlbums(artistId, position, albumId, filterQueryState.g())
+        val navigation = ArtistAlbumsNavigation.ToAlbumDetail(albumId, MediaPlaylistType.ArtistAlbum, bundle)
+        navigationEvents.dispatchValue(navigation)
+    }
+
+    override fun onAlbumSelected(albumId: String, position: Int) {
+        val logId = LogId()
+        sendPlaybackClickLog(ClickFactorContent.ArtistDetailAlbumAlbumsThumbnail(position, albumId), logId)
+            .subscribeWithoutError()
+
+        val artistId = artistId ?: return
+        val filterQuery = filterQueryState.g()
+        playArtistAlbumsById.playTrack(artistId, position, albumId, filterQuery, null, null, logId)
+            .subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    // While a filter is active the next page of the filtered result is fetched instead
+    private fun loadMoreAlbums(artistId: String, unit: Unit): c_2 {
+        // A blank query counts as no filter here, so paging falls back to the unfiltered artist
+        // albums.
+        val filterQuery = filterQueryState.g()
+        return filterQuery
+            ?.takeIf { it.isNotBlank() }
+            ?.let { createFilteredAlbumsCompletable(artistId, it) }
+            ?: syncMoreArtistAlbumsById.getArtistAlbumsPaged(artistId)
+    }
+
+    fun createFilteredAlbumsCompletable(artistId: String, query: String): c_2 {
+        // The stored result is read inside fetchFilteredAlbums, so the offset matches whatever is
+        // stored when this lambda runs.
+        return c_2.o { fetchFilteredAlbums(query, artistId) }
+    }
+
+    private fun fetchFilteredAlbums(query: String, artistId: String): c_2 {
+        if (query.isEmpty()) {
+            // An empty query clears the filtered result, which sends playback back to the
+            // unfiltered list.
+            filteredArtistAlbums.h(null)
+            return c_2.l()
+        }
+
+        // Only results for the same query are kept. For example, 20 albums stored for "a" give
+        // offset 20 and the new page is appended, while a new query "ab" starts at offset 0.
+        val albums = filteredArtistAlbums.g()
+            ?.takeIf { it.query == query }
+            ?.albums
+            ?: emptyList()
+
+        return getFilteredArtistAlbumById.getFilteredArtistAlbums(artistId, query, albums.size)
+            .x { mergeAlbums(albums, it) }
+            .l { storeFilteredAlbums(it) }
+            .v()
+    }
+
+    private fun mergeAlbums(
+        previousAlbums: List<ArtistCoverEntity>,
+        albums: FilteredArtistAlbums
+    ) = albums.copy(albums = previousAlbums + albums.albums)
+
+    private fun storeFilteredAlbums(albums: FilteredArtistAlbums) {
+        filteredArtistAlbums.h(albums)
+    }
+}

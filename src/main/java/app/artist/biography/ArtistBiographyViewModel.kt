@@ -1,0 +1,111 @@
+package app.artist.biography
+
+import androidx.lifecycle.ViewModel
+import app.artist.query.ArtistItemsSource
+import app.artist.source.ArtistSource
+import app.discovery.model.ArtistEntity
+import app.error.ErrorViewModel
+import app.events.SingleLiveEvent
+import app.miniplayer.query.MiniPlayerStateSource
+import app.player.toolbar.title.TitleToolbarViewModel
+import app.ui.lifecycle.LifecycleAware
+import app.ui.lifecycle.LifecycleDisposable
+import app.ui.lifecycle.disposables
+import c.l.i_2
+import fm.awa.common.extension.orFalse
+import fm.awa.common.rx.dontDispose
+import fm.awa.data.entity_image.dto.EntityImageRequest
+import fm.awa.data.exception.ApiException
+import fm.awa.data.mini_player.dto.MiniPlayerState
+import fm.awa.liverpool.ui.artist.biography.ArtistBiographyBundle
+import g.a.u.c.b_2
+
+class ArtistBiographyViewModel(
+    val titleToolbarViewModel: TitleToolbarViewModel,
+    private val errorHandlerViewModel: ErrorViewModel,
+    private val observeMiniPlayerState: MiniPlayerStateSource,
+    private val observeArtistById: ArtistItemsSource,
+    private val syncArtistById: ArtistSource
+) : ViewModel(), LifecycleAware, ArtistBiographyListener {
+
+    /**
+     * This must be set through initializeFromBundle before onStart or any event handler reads it.
+     */
+    lateinit var artistId: String
+
+    val artists = i_2<ArtistEntity>()
+
+    val miniPlayerState = i_2<MiniPlayerState>()
+
+    val navigationEvents = SingleLiveEvent<ArtistBiographyNavigation>()
+
+    val dialogEvents = SingleLiveEvent<ArtistBiographyDialogEvent>()
+
+    val disposableObserver: LifecycleDisposable by disposables()
+
+    fun initializeFromBundle(bundle: ArtistBiographyBundle) {
+        this.artistId = bundle.artistId
+    }
+
+    override fun onStart(disposables: b_2) {
+        super.onStart(disposables)
+
+        // These subscriptions go into disposables, unlike the sync below, which is never added to
+        // them.
+        disposables.b(
+            observeMiniPlayerState()
+                .subscribe(miniPlayerState::h, errorHandlerViewModel::notifyError)
+        )
+
+        // 同期の結果は画面の破棄後も待つ
+        syncArtistById(artistId)
+            .subscribe(
+                {},
+                { error ->
+                    val apiException = error as? ApiException
+                    // Only an ApiException whose isNotFound is true counts as not available. Any
+                    // other error, including non-API errors, goes to the error handler.
+                    if (apiException?.isNotFound.orFalse()) {
+                        handleNotAvailable()
+                    } else {
+                        errorHandlerViewModel.notifyError(error)
+                    }
+                }
+            ).dontDispose()
+
+        // An empty list gives null for both the entity and the title.
+        disposables.b(
+            observeArtistById.getArtistItems(artistId)
+                .subscribe({ artists ->
+                    if (artists.firstOrNull()?.isSaved.orFalse()) {
+                        // If the first item's isSaved is true, the not-available dialog is shown
+                        // instead of the artist.
+                        handleNotAvailable()
+                    } else {
+                        this.artists.h(artists.firstOrNull())
+                        titleToolbarViewModel.title = artists.firstOrNull()?.name
+                    }
+                }, errorHandlerViewModel::notifyError)
+        )
+    }
+
+    /**
+     * Reached from both a not-found sync error and the isSaved check above.
+     */
+    fun handleNotAvailable() {
+        dialogEvents.addValueOnce(ArtistBiographyDialogEvent.NotAvailable(artistId))
+    }
+
+    override fun onFullScreenImageRequested(request: EntityImageRequest?) {
+        // A null request is dropped, so no event is sent.
+        request?.let {
+            dialogEvents.dispatchValue(
+                ArtistBiographyDialogEvent.FullScreenImage(artistId, request)
+            )
+        }
+    }
+
+    override fun onLinkClick(url: String) {
+        navigationEvents.dispatchValue(ArtistBiographyNavigation.OpenUrl(url))
+    }
+}

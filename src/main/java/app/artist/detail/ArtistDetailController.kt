@@ -1,0 +1,574 @@
+package app.artist.detail
+
+import android.content.Context
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.discovery.model.ArtistAlbumsEntity
+import app.discovery.model.ArtistCoverEntity
+import app.discovery.model.ArtistEntity
+import app.core.domain.artist.model.ArtistPlaylistsEntity
+import app.artwork.ArtworkConfig
+import app.comment.model.CommentModeration
+import app.comment.model.CommentWithTopReplies
+import app.comment.model.PagingInfo
+import app.playback.track.PlaybackTrack
+import app.playlist.model.PlaylistPackage
+import f.a.e.i3.user.model.UserRecord
+import app.artist.list.ArtistCardAdapter
+import app.artist.albums.AlbumCardAdapter
+import app.comment.reply.CommentAdapter
+import app.comment.reply.CommentInputLeadItem
+import app.core.ui.feature.common.adapter.BinderAdapter
+import app.recycler.binder.CarouselBinder
+import app.recycler.binder.CompositeBinder
+import app.recycler.binder.MessageLineItem
+import app.recycler.binder.SectionHeaderBinder
+import app.recycler.binder.SeeAllLineBinder
+import app.recycler.binder.SpaceLineBinder
+import app.ui.binding2.ImageCallback
+import app.ui.transition.Padding
+import app.ui.transition.TransitionViewRef
+import app.core.ui.feature.common.util.dpToPx
+import app.core.ui.feature.common.util.getWindowWidth
+import app.playlist.card.PlaylistAdapter
+import app.playlist.card.PlaylistLineBinder
+import app.playlist.adapter.PlaylistPackageAdapter
+import app.player.shuffle.ShuffleComponent
+import app.playlist.trackline.TrackLineAdapter
+import app.content.DownloadedContentChecker
+import app.events.RealmPage
+import fm.awa.common.R
+import fm.awa.common.extension.orFalse
+import fm.awa.common.extension.orTrue
+import fm.awa.data.comment.dto.CommentTarget
+import fm.awa.data.entity_image.dto.EntityImageRequest
+import fm.awa.data.media_player.dto.PlayerState
+import fm.awa.data.media_queue.dto.MediaPlayingState
+import fm.awa.data.media_queue.dto.MediaPlaylistType
+import fm.awa.liverpool.ui.comment.CommentSectionTitleStringResource
+import fm.awa.liverpool.ui.common.view.MessageLineView
+import fm.awa.liverpool.ui.common.view.PlayPauseButton
+import app.realm.u0
+import fm.awa.liverpool.R as LiverpoolR
+
+internal class ArtistDetailController(
+    private val context: Context,
+    private val showComments: Boolean
+) {
+    companion object;
+
+    private val windowWidth: Int = getWindowWidth(context)
+
+    private val artworkConfig = ArtworkConfig(context.applicationContext)
+    private val headerParallaxOffset: Int = context.resources.getDimensionPixelSize(LiverpoolR.dimen.content_detail_header_parallax_offset)
+    private val headerBinder = ArtistDetailHeaderBinder(context.applicationContext, artworkConfig)
+    private val shuffleComponent = ShuffleComponent()
+
+    private val popularTracksHeader = SectionHeaderBinder(
+        context.getString(R.string.artist_detail_popular_tracks),
+        Padding.edges(
+            context, top = LiverpoolR.dimen.padding_16, bottom = LiverpoolR.dimen.padding_8
+        )
+    )
+    private val popularTracksAdapter =
+        TrackLineAdapter(artworkConfig, infoType = TrackLineAdapter.InfoType.LISTEN_COUNT).apply {
+            setMediaPlaylistType(MediaPlaylistType.ArtistTracks)
+        }
+
+    /**
+     * The track see-all row carries its own label, while the other see-all rows use the default.
+     */
+    private val tracksSeeAll = SeeAllLineBinder(R.string.artist_detail_tracks_see_all)
+
+    private val albumsHeader = SectionHeaderBinder(
+        context.getString(R.string.artist_detail_albums),
+        Padding.edges(
+            context, top = LiverpoolR.dimen.padding_32, bottom = LiverpoolR.dimen.padding_16
+        )
+    )
+    private val albumsAdapter = AlbumCardAdapter(
+        context.applicationContext, artworkConfig,
+        bottomInfoType = AlbumCardAdapter.BottomInfoType.TRACKS_COUNT_AND_RELEASE_DATE
+    )
+
+    private val albumsSeeAll = SeeAllLineBinder()
+
+
+    private val relatedPlaylistsHeader = SectionHeaderBinder(
+        context.getString(R.string.artist_detail_related_playlist),
+        Padding.edges(
+            context, top = LiverpoolR.dimen.padding_32, bottom = LiverpoolR.dimen.padding_16
+        )
+    )
+    private val playlistsCarousel = CarouselBinder(
+        adapter = PlaylistAdapter(
+            context,
+            artworkConfig,
+            sizeType = PlaylistAdapter.SizeType.SMALL
+        ),
+        padding = Padding.edges(
+            context,
+            left = LiverpoolR.dimen.padding_16,
+            right = LiverpoolR.dimen.padding_16,
+            bottom = LiverpoolR.dimen.padding_8,
+            spacing = LiverpoolR.dimen.padding_12
+        )
+    )
+
+    private val featureHeader = SectionHeaderBinder(
+        context.getString(R.string.artist_detail_feature),
+        Padding.edges(
+            context, top = LiverpoolR.dimen.padding_32, bottom = LiverpoolR.dimen.padding_16
+        )
+    )
+    private val playlistPackagesAdapter = PlaylistPackageAdapter()
+    private val featureSeeAll = SeeAllLineBinder()
+
+    private val appearedPlaylistsHeader = SectionHeaderBinder(
+        context.getString(R.string.artist_detail_appeared_playlist),
+        Padding.edges(
+            context, top = LiverpoolR.dimen.padding_32, bottom = LiverpoolR.dimen.padding_8
+        )
+    )
+    private val appearedPlaylists = PlaylistLineBinder(context.applicationContext, artworkConfig, compact = false)
+
+    private val appearedSeeAll = SeeAllLineBinder()
+
+    private val commentHeader = SectionHeaderBinder(
+        titleText = CommentSectionTitleStringResource(0L).resolve(context).orEmpty(),
+        padding = Padding.edges(
+            context, top = LiverpoolR.dimen.padding_32, bottom = LiverpoolR.dimen.padding_8
+        )
+    ).apply {
+        // The comment header stays visible even when comments are unavailable, because it sits
+        // above the unavailable message.
+        setVisibility(true)
+    }
+    private val commentInput = CommentInputLeadItem(artworkConfig)
+    private val commentAdapter = CommentAdapter(context, artworkConfig)
+    private val commentSeeAll = SeeAllLineBinder()
+    private val commentUnavailable = MessageLineItem(
+        messageTextResId = R.string.comment_section_not_available_artist,
+        padding = Padding.edges(
+            context, left = LiverpoolR.dimen.padding_20, right = LiverpoolR.dimen.padding_20, bottom = LiverpoolR.dimen.padding_8
+        ),
+        alignment = MessageLineView.Alignment.START,
+        textColorResId = R.color.gray_aaa
+    )
+
+    private val relatedArtistsHeader = SectionHeaderBinder(
+        context.getString(R.string.artist_detail_related_artists),
+        Padding.edges(
+            context,
+            top = LiverpoolR.dimen.padding_32,
+            bottom = LiverpoolR.dimen.padding_16
+        )
+    )
+    private val relatedArtistsCarousel = CarouselBinder(
+        adapter = ArtistCardAdapter(artworkConfig),
+        padding = Padding.edges(
+            context, left = LiverpoolR.dimen.padding_16, right = LiverpoolR.dimen.padding_16, spacing = LiverpoolR.dimen.padding_8
+        )
+    )
+
+    /**
+     * The order of this list is the on-screen order. Binder offsets, and therefore the album
+     * parity used by the item decoration, depend on it.
+     */
+    private val binder: CompositeBinder = CompositeBinder(
+        headerBinder,
+        SpaceLineBinder(8),
+        shuffleComponent,
+        popularTracksHeader,
+        popularTracksAdapter,
+        tracksSeeAll,
+        albumsHeader,
+        albumsAdapter,
+        SpaceLineBinder(8),
+        albumsSeeAll,
+        relatedPlaylistsHeader,
+        playlistsCarousel,
+        appearedPlaylistsHeader,
+        appearedPlaylists,
+        appearedSeeAll,
+        commentHeader,
+        commentInput,
+        commentAdapter,
+        commentSeeAll,
+        commentUnavailable,
+        relatedArtistsHeader,
+        relatedArtistsCarousel,
+        SpaceLineBinder(40)
+    )
+
+    private val binderAdapter: BinderAdapter = BinderAdapter(binder)
+
+    // Album cards take one of two grid columns, everything else spans the full width
+    private val spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+        // Album cards take one of the two spans and every other row takes both. If the lookup
+        // throws, the error is logged and the row falls back to full width instead of crashing the
+        // layout.
+        override fun getSpanSize(position: Int): Int {
+            return runCatching<Int> {
+                if (binder.getBinder(position) == albumsAdapter) 1 else 2
+            }.onFailure { q.a.a.d(it) }.getOrDefault(2)
+        }
+    }
+    private val itemDecoration = object : RecyclerView.ItemDecoration() {
+        private val sideSpacing = context.dpToPx(16).toInt()
+        private val gutter = context.dpToPx(12).toInt()
+        private val topSpacing = context.dpToPx(20).toInt()
+        override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+            // Offsets are cleared first, so every row that is not an album card gets no spacing
+            // from this decoration.
+            outRect.setEmpty()
+
+            // A view being removed or not yet bound reports NO_POSITION; it keeps the empty
+            // offsets.
+            val position = (parent.getChildAdapterPosition(view).takeIf { it != RecyclerView.NO_POSITION } ?: return)
+            if (binder.getBinder(position) != albumsAdapter) return
+
+            // Index within the albums section. Because every row before the albums spans both
+            // columns, album 0 always starts in the left column. Even indexes are therefore left
+            // cards and odd indexes are right cards.
+            val positionInBinder = position - this@ArtistDetailController.binder.getBinderOffset(albumsAdapter)
+            // Each column gets the 16dp side margin on its outer edge and half of the 12dp gutter
+            // on its inner edge. A left card gets 16dp left and 6dp right, and a right card gets
+            // 6dp left and 16dp right, so the two cards sit 12dp apart.
+            if (positionInBinder % 2 == 0) {
+                outRect.left = sideSpacing
+                outRect.right = gutter / 2
+            } else {
+                outRect.left = gutter / 2
+                outRect.right = sideSpacing
+            }
+            // Indexes 0 and 1 form the first row and get no top offset. Every later row is pushed
+            // down by 20dp.
+            if (positionInBinder > 1) {
+                outRect.top = topSpacing
+            }
+        }
+    }
+
+    val adapter: BinderAdapter
+        get() {
+            return binderAdapter
+        }
+
+    val decoration: RecyclerView.ItemDecoration
+        get() {
+            return itemDecoration
+        }
+
+    /**
+     * Null until the header view has been bound.
+     */
+    val sharedViews: List<View>?
+        get() {
+            return headerBinder.view?.sharedViews
+        }
+
+    val spanLookup: GridLayoutManager.SpanSizeLookup
+        get() = spanSizeLookup
+
+    /**
+     * Each assignment rewires every child listener. The callbacks capture the assigned value, so
+     * setting null leaves listeners in place that do nothing.
+     */
+    var menuActions: ArtistMenuActions? = null
+        set(value) {
+            field = value
+
+            headerBinder.setListener(value)
+            shuffleComponent.setListener(value)
+
+            popularTracksAdapter.setListener(
+                object : TrackLineAdapter.TrackActionListener {
+                    override fun onTrackClicked(trackId: String, position: Int) {
+                        value?.openArtistAlbum(id = trackId, position = position)
+                    }
+
+                    override fun onTrackMenuClicked(trackId: String, position: Int) {
+                        value?.onOpenLink(url = trackId, position = position)
+                    }
+                }
+            )
+            tracksSeeAll.setListeners(
+                seeAllListener = object : SeeAllLineBinder.SeeAllListener {
+                    override fun onClick() {
+                        value?.onRefresh()
+                    }
+                }
+            )
+
+            albumsAdapter.setListener(
+                listener = object : AlbumCardAdapter.Listener {
+                    override fun onItemClick(
+                        sharedElementViewRefs: List<TransitionViewRef>,
+                        albumId: String,
+                        index: Int,
+                        albumImageForAnimation: EntityImageRequest.ForAlbum
+                    ) {
+                        value?.showAlbumImages(
+                            sharedElementViewRefs = sharedElementViewRefs,
+                            id = albumId,
+                            position = index,
+                            albumImageForAnimation = albumImageForAnimation
+                        )
+                    }
+
+                    override fun onPlayPauseClick(albumId: String, index: Int, state: PlayPauseButton.PlayState) {
+                        value?.onPlayPauseTrack(id = albumId, position = index, state = state)
+                    }
+                }
+            )
+
+            albumsSeeAll.setListeners(
+                seeAllListener = object : SeeAllLineBinder.SeeAllListener {
+                    override fun onClick() {
+                        value?.onDismiss()
+                    }
+                }
+            )
+
+
+            playlistsCarousel.runOnInnerBinder {
+                setListeners(
+                    listener = object : PlaylistAdapter.PlaylistItemListener {
+                        override fun onSharedElementsClick(playlistId: String, index: Int, sharedElementViewRefs: List<TransitionViewRef>, playlistImageForAnimation: EntityImageRequest.ForPlaylist?) {
+                            value?.showPlaylistImages(id = playlistId, position = index, playlistImageForAnimation = playlistImageForAnimation, sharedElementViewRefs = sharedElementViewRefs)
+                        }
+
+                        override fun onPlayPauseClick(playlistId: String, index: Int, state: PlayPauseButton.PlayState) {
+                            value?.onPlayPausePlaylist(id = playlistId, position = index, state = state)
+                        }
+                    }
+                )
+            }
+
+
+            appearedPlaylists.setListener(
+                listener = object : PlaylistLineBinder.PlaylistLineListener {
+                    override fun onItemAction(playlistId: String, index: Int) {
+                        value?.onOpenRadio(id = playlistId, index = index)
+                    }
+
+                    override fun onItemMenuAction(playlistId: String, index: Int) {
+                        value?.showPlaylistMenu(id = playlistId, position = index)
+                    }
+                }
+            )
+
+            appearedSeeAll.setListeners(
+                seeAllListener = object : SeeAllLineBinder.SeeAllListener {
+                    override fun onClick() {
+                        value?.onShowMore()
+                    }
+                }
+            )
+
+            commentInput.setListener {
+                value?.onBack()
+            }
+            commentAdapter.setListener(value)
+            commentSeeAll.setListeners(
+                seeAllListener = object : SeeAllLineBinder.SeeAllListener {
+                    override fun onClick() {
+                        value?.onShowAllComments()
+                    }
+                }
+            )
+
+            relatedArtistsCarousel.runOnInnerBinder {
+                setListener(
+                    listener = object : ArtistCardAdapter.ArtistCardCallback {
+                        override fun onCardClick(artistId: String, index: Int, sharedElementViewRefs: List<TransitionViewRef>, artistImageForAnimation: EntityImageRequest.ForArtist?) {
+                            value?.showArtistImages(id = artistId, position = index, sharedElementViewRefs = sharedElementViewRefs, artistImageForAnimation = artistImageForAnimation)
+                        }
+                    }
+                )
+            }
+        }
+
+    var initialized: Boolean = false
+        private set
+
+    fun onScrolled(verticalOffset: Int, userInteraction: Boolean, collapseTrigger: Int) {
+        // Scroll callbacks are ignored until the first user-driven scroll. After that, every
+        // callback is handled, including programmatic ones.
+        if (!initialized && !userInteraction) return
+        initialized = true
+
+        // Parallax only applies while the header is shorter than collapseTrigger minus
+        // headerParallaxOffset. For example, with a trigger of 600 and an offset of 100, only
+        // headers under 500px move. A header with no height yet is skipped.
+        if (headerBinder.headerHeight?.let { it < collapseTrigger - headerParallaxOffset }.orFalse()) {
+            headerBinder.updatePositionOffset(verticalOffset)
+        }
+
+        // Runs on every handled scroll, whether or not the header moved. The window width is the
+        // value read once at construction.
+        menuActions?.onItemChanged(verticalOffset, windowWidth)
+    }
+
+    fun setAlbums(items: u0<ArtistCoverEntity>?) {
+        // The header follows whether the page is empty, and the see-all row follows hasMore().
+        // Null items hide both.
+        val page: RealmPage<ArtistCoverEntity>? = items?.let { RealmPage(it, 4L) }
+        albumsHeader.setVisibility(page?.isNotEmpty().orFalse())
+        albumsAdapter.setItems(page?.results)
+        // The playlist type is set again on every update, not only once.
+        albumsAdapter.setMediaPlaylistType(MediaPlaylistType.ArtistAlbum)
+        albumsSeeAll.setVisibility(page?.hasMore().orFalse())
+    }
+
+    fun setArtistAlbums(albums: ArtistAlbumsEntity?) {
+        // A null entity or null album list hides the header and the see-all row and clears the
+        // items.
+        val page = albums?.albums?.let { RealmPage(it, 3L) }
+        appearedPlaylistsHeader.setVisibility(page?.isNotEmpty().orFalse())
+        appearedPlaylists.setItems(page?.results)
+        appearedSeeAll.setVisibility(page?.hasMore().orFalse())
+    }
+
+    fun setArtist(artist: ArtistEntity?) {
+        headerBinder.setArtist(artist)
+
+        // A null artist clears the playlist id and the related and appeared playlist types below.
+        popularTracksAdapter.setMediaPlaylistId(artist?.id)
+        playlistsCarousel.runOnInnerBinder {
+            setMediaPlaylistType(
+                artist?.let { MediaPlaylistType.ArtistRelatedPlaylist(it.id) }
+            )
+        }
+
+        appearedPlaylists.setMediaPlaylistType(
+            artist?.let { MediaPlaylistType.ArtistAppearedPlaylist(it.id) }
+        )
+    }
+
+    fun setComments(
+        commentTarget: CommentTarget?,
+        moderation: CommentModeration?,
+        comments: CommentWithTopReplies?,
+        pagingInfo: PagingInfo?
+    ) {
+        // A null moderation counts as unavailable, the same as a flagged one.
+        val commentsUnavailable = moderation?.isFlagged.orTrue()
+        // The count is forced to 0 when comments are unavailable or the paging offset is missing.
+        // The header badge and the section title then show no count.
+        val commentCount: Long = pagingInfo?.offset?.takeIf { !commentsUnavailable } ?: 0L
+
+        headerBinder.setCommentCount(count = commentCount)
+        headerBinder.setCommentTargetStatus(moderation)
+        // The title starts from a count of 0 at construction and is replaced here on every update.
+        commentHeader.setTitleText(
+            titleText = CommentSectionTitleStringResource(commentCount).resolve(context)
+        )
+
+        commentInput.setCommentTarget(commentTarget = commentTarget)
+        commentAdapter.setCommentTarget(commentTarget = commentTarget)
+
+        // Exactly one of the two states is visible: either the input, list and see-all rows, or
+        // the unavailable message alone.
+        if (commentsUnavailable) {
+            commentInput.setVisibility(false)
+            // Passing null clears any threads shown before the target became unavailable.
+            commentAdapter.setItems(null)
+            commentSeeAll.setVisibility(false)
+            commentUnavailable.setVisibility(true)
+        } else {
+            commentInput.setVisibility(true)
+            // Blocked threads are filtered out before the page is cut to 3, so hidden threads do
+            // not use up slots.
+            val page = comments?.findUnblockedThreads()?.let { RealmPage(it, 3L) }
+            commentAdapter.setItems(page?.results)
+            // The see-all row appears only when the paging limit exceeds the 3 threads shown. Null
+            // paging info hides it.
+            commentSeeAll.setVisibility((pagingInfo?.limit ?: 0L) > 3L)
+            commentUnavailable.setVisibility(false)
+        }
+    }
+
+    fun setFeatureDiscover(featureDiscover: Boolean) {
+        headerBinder.setCommentFeatureDiscover(featureDiscover)
+    }
+
+    fun setMediaPlayingState(state: MediaPlayingState?) {
+        headerBinder.setMediaPlayingState(state)
+        popularTracksAdapter.setMediaPlayingState(state)
+        albumsAdapter.setCurrentMediaPlayingState(state)
+        playlistsCarousel.runOnInnerBinder {
+            setCurrentMediaPlayingState(state)
+        }
+        appearedPlaylists.setCurrentMediaPlayingState(state)
+    }
+
+    fun setDownloadedContent(downloadedContentChecker: DownloadedContentChecker?) {
+        popularTracksAdapter.setDownloadedContentChecker(downloadedContentChecker)
+    }
+
+    fun setTopPlaylists(items: List<PlaylistPackage>?) {
+        // A null or empty list hides the header.
+        featureHeader.setVisibility(items?.isEmpty() == false)
+        // Only 3 packages are shown. For example, 5 packages show 3 with see-all visible, while
+        // exactly 3 show all of them with no see-all.
+        playlistPackagesAdapter.setPlaylistPackages(items?.take(n = 3))
+        featureSeeAll.setVisibility((items?.size ?: 0) > 3)
+    }
+
+    fun setImageCallback(listener: ImageCallback) {
+        headerBinder.setDataSource(listener)
+    }
+
+    fun setArtistFavorite(favorite: Boolean) {
+        headerBinder.setArtistFavorite(favorite = favorite)
+    }
+
+    fun setUser(user: UserRecord?) {
+        commentInput.setUser(user = user)
+        commentAdapter.setMyUserId(myUserId = user?.id)
+    }
+
+    fun setPlayerState(playerState: PlayerState?) {
+        headerBinder.setPlayerState(playerState = playerState)
+    }
+
+    fun updateArtistDeleted(deleted: Boolean) {
+        headerBinder.setArtistDeleted(artistDeleted = deleted)
+    }
+
+    fun setTracks(items: u0<PlaybackTrack>?) {
+        // The shuffle control and the section header appear and disappear together with the track
+        // list.
+        val page: RealmPage<PlaybackTrack>? = items?.let { RealmPage(it, 5L) }
+        shuffleComponent.setVisibility(page?.isNotEmpty().orFalse())
+        popularTracksHeader.setVisibility(page?.isNotEmpty().orFalse())
+        popularTracksAdapter.setItems(page?.results)
+        tracksSeeAll.setVisibility(page?.hasMore().orFalse())
+    }
+
+    fun setRelatedArtists(items: u0<ArtistEntity>?) {
+        // The header is hidden for both null and empty lists. The carousel always receives the
+        // items, even when there are none.
+        relatedArtistsHeader.setVisibility(items?.isEmpty() == false)
+        relatedArtistsCarousel.runOnInnerBinder {
+            setArtists(items)
+        }
+    }
+
+    fun setRelatedPlaylists(artistPlaylists: ArtistPlaylistsEntity?) {
+        // Null or empty playlists hide the header. The carousel is still updated, so stale items
+        // are cleared.
+        relatedPlaylistsHeader.setVisibility(artistPlaylists?.playlists?.isNotEmpty().orFalse())
+        playlistsCarousel.runOnInnerBinder {
+            setPlaylists(artistPlaylists?.playlists)
+        }
+    }
+
+    fun setImageRequest(request: EntityImageRequest?) {
+        headerBinder.setImageRequest(request)
+    }
+}

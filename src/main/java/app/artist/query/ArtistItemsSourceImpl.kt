@@ -1,0 +1,19 @@
+package app.artist.query
+
+import app.artist.ArtistDataSource
+import app.discovery.model.ArtistEntity
+import app.core.domain.usecase.flowableRealmResults
+import g.a.u.b.j_2
+import app.realm.d1
+
+class ArtistItemsSourceImpl(
+    private val artistQuery: ArtistDataSource
+) : ArtistItemsSource {
+    /**
+     * Reads from ArtistDataSource, the same source ArtistPopularityCheckerImpl queries for popular
+     * tracks.
+     */
+    override fun getArtistItems(artistId: String): j_2<d1<ArtistEntity>> {
+        return flowableRealmResults { artistQuery.observeArtist(artistId) }
+    }
+}

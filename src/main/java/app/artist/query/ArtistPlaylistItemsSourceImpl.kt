@@ -1,0 +1,19 @@
+package app.artist.query
+
+import app.artist.ArtistPlaylistsProvider
+import app.discovery.model.ArtistAlbumsEntity
+import app.core.domain.usecase.flowableRealmResults
+import g.a.u.b.j_2
+import app.realm.d1
+
+class ArtistPlaylistItemsSourceImpl(
+    private val artistPlaylistsQuery: ArtistPlaylistsProvider
+) : ArtistPlaylistItemsSource {
+    /**
+     * flowableRealmResults builds the stream around ArtistPlaylistsProvider.observeArtistPlaylists
+     * for this artist id.
+     */
+    override fun getArtistPlaylistItems(artistId: String): j_2<d1<ArtistAlbumsEntity>> {
+        return flowableRealmResults { artistPlaylistsQuery.observeArtistPlaylists(artistId) }
+    }
+}

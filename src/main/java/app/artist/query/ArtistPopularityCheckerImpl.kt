@@ -1,0 +1,24 @@
+package app.artist.query
+
+import app.artist.ArtistDataSource
+import g.a.u.b.y
+import g.a.u.l.a
+
+class ArtistPopularityCheckerImpl(
+    private val artistQuery: ArtistDataSource
+) : ArtistPopularityChecker {
+
+    companion object {
+        /**
+         * Used both as the query argument and as the bar: 6 ids give true, 5 give false.
+         */
+        const val THRESHOLD = 6
+    }
+
+    override fun hasPopularTracks(artistId: String): y<Boolean> {
+        // subscribes on the io scheduler, then maps to whether the threshold is reached
+        return artistQuery.getPopularTrackIds(artistId, THRESHOLD)
+            .H(a.c())
+            .x { tracks -> tracks.size >= THRESHOLD }
+    }
+}

@@ -1,0 +1,19 @@
+package app.artist.query
+
+import app.artist.ArtistTracksObserver
+import app.discovery.model.ArtistMediaEntity
+import app.core.domain.usecase.flowableRealmResults
+import g.a.u.b.j_2
+import app.realm.d1
+
+class ArtistTrackItemsSourceImpl(
+    private val artistTracksQuery: ArtistTracksObserver
+) : ArtistTrackItemsSource {
+    /**
+     * flowableRealmResults builds the stream around ArtistTracksObserver.observeTracks for the
+     * given artist.
+     */
+    override fun getArtistTrackItems(artistId: String): j_2<d1<ArtistMediaEntity>> {
+        return flowableRealmResults { artistTracksQuery.observeTracks(artistId) }
+    }
+}

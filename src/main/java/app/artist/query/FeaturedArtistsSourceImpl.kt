@@ -1,0 +1,32 @@
+package app.artist.query
+
+import app.myplaylist.sync.MyPlaylistSource
+import app.playlist.model.PlaylistDetail
+import app.core.domain.usecase.flowableRealmResults
+import fm.awa.data.artist.dto.FeaturedArtists
+import g.a.u.b.j_2
+
+class FeaturedArtistsSourceImpl(
+    private val myPlaylistQuery: MyPlaylistSource
+) : FeaturedArtistsSource {
+    override fun invoke(playlistId: String): j_2<FeaturedArtists> {
+        return flowableRealmResults {
+            myPlaylistQuery.getById(playlistId)
+        }
+            // keeps only loaded results
+            .S {
+                it.W0()
+            }
+            // maps the first playlist to its featured artists
+            .r0 {
+                // Only the first result is used; empty results become an empty artist list.
+                getFeaturedArtists(it.firstOrNull())
+            }
+    }
+
+    /**
+     * A null playlist gives FeaturedArtists with an empty list, so every emission carries a value.
+     */
+    fun getFeaturedArtists(playlistDetail: PlaylistDetail?): FeaturedArtists =
+        playlistDetail?.let { FeaturedArtists.from(it.artworks) } ?: FeaturedArtists(emptyList())
+}

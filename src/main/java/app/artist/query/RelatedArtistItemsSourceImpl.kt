@@ -1,0 +1,18 @@
+package app.artist.query
+
+import app.artist.RelatedArtistsProvider
+import app.discovery.model.ArtistRelatedEntity
+import app.core.domain.usecase.flowableRealmResults
+import g.a.u.b.j_2
+import app.realm.d1
+
+class RelatedArtistItemsSourceImpl(
+    private val relatedArtistQuery: RelatedArtistsProvider
+) : PlaylistByIdQuery {
+    /**
+     * artistId selects whose related artists are observed through RelatedArtistsProvider.
+     */
+    override fun observePlaylistById(artistId: String): j_2<d1<ArtistRelatedEntity>> {
+        return flowableRealmResults { relatedArtistQuery.observeRelatedArtists(artistId) }
+    }
+}

@@ -1,0 +1,19 @@
+package app.artist.query
+
+import app.artist.ArtistRelatedPlaylistLocalSource
+import app.discovery.model.ArtistBioEntity
+import app.core.domain.usecase.flowableRealmResults
+import g.a.u.b.j_2
+import app.realm.d1
+
+class RelatedPlaylistItemsSourceImpl(
+    private val artistRelatedPlaylistQuery: ArtistRelatedPlaylistLocalSource
+) : RelatedPlaylistItemsSource {
+    /**
+     * Reads from ArtistRelatedPlaylistLocalSource; ArtistRelatedPlaylistCommandSource fetches
+     * related playlists in pages of 20.
+     */
+    override fun getRelatedPlaylistItems(artistId: String): j_2<d1<ArtistBioEntity>> {
+        return flowableRealmResults { artistRelatedPlaylistQuery.observeRelatedPlaylists(artistId) }
+    }
+}

@@ -1,0 +1,20 @@
+package app.artist.source
+
+import app.artist.ArtistAlbumsSaver
+import g.a.u.b.c_2
+
+class ArtistAlbumsPagedCommandSource(
+    private val artistAlbumsCommand: ArtistAlbumsSaver
+) : ArtistAlbumsPagedSource {
+
+    companion object {
+        /**
+         * Equal to ArtistAlbumsCommandSource's 20, so first and next pages share one size.
+         */
+        private const val pageSize = 20
+    }
+
+    override fun getArtistAlbumsPaged(artistId: String): c_2 {
+        return artistAlbumsCommand.saveNextPage(artistId, pageSize)
+    }
+}

@@ -1,0 +1,16 @@
+package app.audio.settings
+
+import app.audio.PlaybackSettingsProvider
+import f.a.e.notification.model.StreamSetting
+import io.reactivex.rxjava3.core.Flowable
+
+class RealAudioSettingSource(
+    val settingQuery: PlaybackSettingsProvider
+) : AudioSettingSource {
+    /**
+     * This is the same stream the quality and crossfade sources combine with other inputs.
+     */
+    override fun invoke(): Flowable<StreamSetting> {
+        return settingQuery.observe()
+    }
+}

@@ -1,0 +1,40 @@
+package app.audio.settings
+
+import app.audio.PlaybackSettingsProvider
+import app.audio.QualityType
+import f.a.e.notification.model.StreamSetting
+import app.http.NetworkState
+import app.http.NetworkStateProvider
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.functions.BiFunction
+
+class RealStreamQualitySource(
+    private val networkStateQuery: NetworkStateProvider,
+    private val settingQuery: PlaybackSettingsProvider
+) : StreamQualitySource {
+    override fun invoke(): Flowable<Int> {
+        // Nothing is emitted until both network state and settings have produced a value.
+        return Flowable.combineLatest(
+            networkStateQuery.observe(),
+            settingQuery.observe(),
+            BiFunction { networkState: NetworkState, settings: StreamSetting ->
+                qualityFor(networkState, settings)
+            }
+        )
+    }
+
+    companion object {
+        /**
+         * NetworkState と StreamSetting から、ストリーミング品質を取得する。
+         */
+        fun qualityFor(networkState: NetworkState, settings: StreamSetting): Int {
+            // Wi-Fi quality applies only on WIFI with isStreamOnWifi set; any other network state,
+            // or the flag off, uses streamQualityType.
+            return if (networkState == NetworkState.WIFI && settings.isStreamOnWifi) {
+                QualityType.WIFI_TYPE.quality
+            } else {
+                settings.streamQualityType.quality
+            }
+        }
+    }
+}

@@ -1,0 +1,137 @@
+package app.auth.apple
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Build
+import auth.provider.LinkedProviderSync
+import auth.provider.TwitterLinker
+import auth.provider.TwitterLogin
+import app.subscription.ui.command.SubscriptionSyncProvider
+import app.auth.social.SocialLoginType
+import app.loading.LoadingViewModel
+import com.twitter.sdk.android.core.TwitterAuthException
+import com.twitter.sdk.android.core.TwitterException
+import d.p.a.a.a.d_2
+import d.p.a.a.a.m_2
+import d.p.a.a.a.v
+import d.p.a.a.a.w.h_2
+import fm.awa.common.rx.andLazy
+import fm.awa.data.exception.TwitterNotSupportedException
+import fm.awa.liverpool.ui.auth.dto.SnsAuthCancellationException
+import g.a.u.b.c_2
+import g.a.u.b.y
+import g.a.u.b.z
+
+/**
+ * Host activity results must reach onActivityResult, or a closed login screen is not recognised as
+ * a cancellation.
+ */
+class TwitterAccountManager(
+    private val activity: c.b.k.c_2,
+    private val loadingSpinnerViewModel: LoadingViewModel,
+    private val authClientProvider: h.a.a<h_2>,
+    private val loginByTwitter: TwitterLogin,
+    private val linkByTwitter: TwitterLinker,
+    private val unlinkByTwitter: LinkedProviderSync,
+    private val syncSubscriptionStatus: SubscriptionSyncProvider,
+) {
+
+    /**
+     * authClientProvider.get() runs once, on first use; later calls share that client.
+     */
+    private val authClient by lazy { authClientProvider.get() }
+
+    // Set when the Twitter login screen was closed without a result
+    private var isCancelled = false
+
+    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // Results for other request codes are ignored and leave the cancellation flag unchanged.
+        if (requestCode != SocialLoginType.TWITTER_LOGIN.code) return
+        // Set before forwarding the result; handleError reads it to report a failure as a
+        // cancellation.
+        isCancelled = (resultCode == Activity.RESULT_CANCELED)
+        authClient.e(requestCode, resultCode, data)
+    }
+
+    fun login(): c_2 =
+        y.g<v> {
+            // Cleared so a cancellation left over from an earlier attempt cannot mask this
+            // attempt's failure.
+            isCancelled = false
+            authClient.a(
+                activity,
+                object : d_2<v>() {
+                    override fun d(result: m_2<v>) {
+                        it.a(result.a)
+                    }
+
+                    override fun c(error: TwitterException) {
+                        handleError(it, error)
+                    }
+                }
+            )
+        }.q {
+            loginByTwitter.loginWithTwitter(it)
+                .andLazy { syncSubscriptionStatus() }
+                .v { loadingSpinnerViewModel.showLoading() }
+                .r { loadingSpinnerViewModel.hideLoading() }
+        }
+
+    fun link(): c_2 =
+        y.g<v> {
+            isCancelled = false
+            authClient.a(
+                activity,
+                object : d_2<v>() {
+                    override fun d(result: m_2<v>) {
+                        it.a(result.a)
+                    }
+
+                    override fun c(error: TwitterException) {
+                        handleError(it, error)
+                    }
+                }
+            )
+        }.q {
+            linkByTwitter.linkByTwitter(it)
+                .v { loadingSpinnerViewModel.showLoading() }
+                .r { loadingSpinnerViewModel.hideLoading() }
+        }
+
+    fun unlink(): c_2 =
+        unlinkByTwitter()
+            .v { loadingSpinnerViewModel.showLoading() }
+            .r { loadingSpinnerViewModel.hideLoading() }
+
+    // Cancellations are reported as SnsAuthCancellationException, other failures as they are
+    private fun handleError(emitter: z<v>, error: TwitterException) {
+        if (!isCancelled && !isAuthCancelled(error)) {
+            if (isTwitterNotSupported(error)) {
+                emitter.d(TwitterNotSupportedException())
+            } else {
+                emitter.d(error)
+            }
+        } else {
+            // Cleared once used so the next failure is judged on its own.
+            isCancelled = false
+            emitter.d(SnsAuthCancellationException())
+        }
+    }
+
+    private fun isAuthCancelled(error: TwitterException): Boolean {
+        if (error !is TwitterAuthException)
+            return false
+        // Exact message match; any other wording is treated as a real failure, not a cancellation.
+        return error.message == "Authorization failed, request was canceled."
+            || error.message == "Failed to get authorization, bundle incomplete"
+    }
+
+    private fun isTwitterNotSupported(error: TwitterException): Boolean {
+        // Only below Lollipop is this failure mapped to TwitterNotSupportedException; newer
+        // versions report it unchanged.
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP &&
+            error is TwitterAuthException && error.message == "Failed to get request token"
+    }
+
+    companion object
+}

@@ -1,0 +1,125 @@
+package app.billing.dialog
+
+import app.purchase.history.PurchaseHistorySource
+import app.subscription.action.PurchaseSubscriptionAction
+import app.subscription.action.RenewPurchaseAction
+import app.restore.model.RestoreAction
+import app.restore.query.RestoreActionSource
+import app.subscription.ui.command.NotificationCommandProvider
+import app.subscription.ui.query.NotificationStreamProvider
+import app.events.SingleLiveEvent
+import app.ui.lifecycle.LifecycleAware
+import app.ui.common.LifecycleDisposable
+import app.ui.common.disposables
+import app.ui.common.util.subscribeWithHandler
+import app.error.ErrorViewModel
+import c.r.c0
+import app.billing.plan.BillingResponseCode
+import fm.awa.data.subscription.dto.SubscriptionNotification
+import g.a.u.c.b_2
+
+/**
+ * Turns restore actions, purchase results and unshown subscription notifications into
+ * BillingDialogEvents on events.
+ */
+internal class BillingDialogViewModel(
+    private val errorHandlerViewModel: ErrorViewModel,
+    private val getRestoreActionIfExists: RestoreActionSource,
+    private val restoreAccountByPurchase: RenewPurchaseAction,
+    private val resendPurchase: PurchaseSubscriptionAction,
+    private val observePurchaseResult: PurchaseHistorySource,
+    private val syncSubscriptionNotification: NotificationCommandProvider,
+    private val observeUnShownLatestSubscriptionNotification: NotificationStreamProvider
+) : c0(), LifecycleAware {
+    override val disposableObserver: LifecycleDisposable by disposables()
+
+    private val eventRelay = SingleLiveEvent<BillingDialogEvent>()
+    val events: SingleLiveEvent<BillingDialogEvent>
+        get() = eventRelay
+
+    /**
+     * The restore check is wired once here in onCreate. The purchase-result and notification
+     * streams are subscribed again on every onStart.
+     */
+    override fun onCreate(disposables: b_2) {
+        super.onCreate(disposables)
+        disposables.b(
+            getRestoreActionIfExists()
+                .G(
+                    { handlePurchaseResult(it) },
+                    q.a.a::d
+                )
+        )
+    }
+
+    override fun onStart(disposables: b_2) {
+        super.onStart(disposables)
+        // Sync starts on each onStart. Its failures go to errorHandlerViewModel, never to the
+        // event relay.
+        subscribeWithHandler(
+            syncSubscriptionNotification(),
+            errorHandlerViewModel
+        )
+        disposables.b(
+            observePurchaseResult()
+                .T0(
+                    { emitSyncResult(it) },
+                    q.a.a::d
+                )
+        )
+        // Unlike purchase-result errors, which only reach q.a.a::d, errors from this stream go to
+        // errorHandlerViewModel.
+        disposables.b(
+            observeUnShownLatestSubscriptionNotification()
+                .T0(
+                    { emitNotification(it) },
+                    errorHandlerViewModel::notifyError
+                )
+        )
+    }
+
+    /**
+     * Only RestoreFromAwaAuthId emits an event. Both purchase-based actions run a request with
+     * showConfirmation = true and report errors through errorHandlerViewModel, not as dialog
+     * events.
+     */
+    private fun handlePurchaseResult(action: RestoreAction) {
+        when (action) {
+            is RestoreAction.RestoreFromAwaAuthId ->
+                emitRestore(action.awaAuthId)
+            is RestoreAction.RestoreFromPurchase -> subscribeWithHandler(
+                restoreAccountByPurchase(action.purchase),
+                errorHandlerViewModel,
+                showConfirmation = true
+            )
+            is RestoreAction.ResendPurchase -> subscribeWithHandler(
+                resendPurchase(action.purchase),
+                errorHandlerViewModel,
+                showConfirmation = true
+            )
+        }
+    }
+
+    /**
+     * Only OK and SYNC_ERROR produce events; every other response code is dropped.
+     */
+    private fun emitSyncResult(result: BillingResponseCode) {
+        when (result) {
+            BillingResponseCode.OK -> eventRelay.dispatchValue(BillingDialogEvent.Success)
+            BillingResponseCode.SYNC_ERROR -> eventRelay.dispatchValue(
+                BillingDialogEvent.Error(
+                    BillingDialogErrorType.SyncError
+                )
+            )
+            else -> Unit
+        }
+    }
+
+    private fun emitNotification(notification: SubscriptionNotification) {
+        eventRelay.dispatchValue(BillingDialogEvent.Notification(notification))
+    }
+
+    private fun emitRestore(aws: String) {
+        eventRelay.dispatchValue(BillingDialogEvent.Restore(aws))
+    }
+}

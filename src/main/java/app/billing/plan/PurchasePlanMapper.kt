@@ -1,0 +1,10 @@
+package app.billing.plan
+
+import com.app.core.purchase.model.Purchase
+
+/**
+ * Null when the purchase's SKU is not one of the BillingPlan values.
+ */
+fun Purchase.toPlan(): BillingPlan? {
+    return BillingPlan.findBySku(sku)
+}

@@ -1,0 +1,12 @@
+package app.billing.status
+
+import com.app.core.purchase.model.Purchase
+import io.reactivex.rxjava3.core.Completable
+
+/**
+ * The list may be null; null and empty are treated alike.
+ */
+interface SubscriptionSyncer {
+
+    fun sync(purchases: List<Purchase>?): Completable
+}

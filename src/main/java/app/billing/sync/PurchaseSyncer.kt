@@ -1,0 +1,13 @@
+package app.billing.sync
+
+import com.android.billingclient.api.SkuDetails
+import com.app.core.purchase.model.Purchase
+import io.reactivex.rxjava3.core.Completable
+
+interface PurchaseSyncer {
+
+    /**
+     * Implementations return a Completable, so no work runs until it is subscribed.
+     */
+    fun sync(purchase: Purchase, sku: SkuDetails): Completable
+}

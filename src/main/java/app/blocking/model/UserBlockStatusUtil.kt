@@ -1,0 +1,6 @@
+package app.blocking.model
+
+/**
+ * Returns the first match; otherwise a new, unsaved status for userId with both flags false.
+ */
+fun findOrCreate(list: List<UserBlockStatus>?, userId: String) = list?.find { it.userId == userId } ?: UserBlockStatus().apply { this.userId = userId }

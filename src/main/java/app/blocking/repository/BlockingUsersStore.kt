@@ -1,0 +1,19 @@
+package app.blocking.repository
+
+import app.blocking.model.UserProfile
+import fm.awa.data.proto.UserProfileListV5Proto
+import app.realm.d1
+
+interface BlockingUsersStore {
+
+    fun getNextToken(): Long?
+
+    fun saveUserProfiles(proto: UserProfileListV5Proto)
+
+    /**
+     * Appends a page only when nextToken equals the stored token.
+     */
+    fun mergeUserProfiles(proto: UserProfileListV5Proto, length: Int, nextToken: Long)
+
+    fun get(): d1<UserProfile>
+}

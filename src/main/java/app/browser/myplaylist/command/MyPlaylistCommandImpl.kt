@@ -1,0 +1,11 @@
+package app.browser.myplaylist.command
+
+import app.myplaylist.sync.PlaylistCacheActions
+import g.a.u.b.c_2
+
+internal class MyPlaylistCommandImpl(private val myPlaylistCommand: PlaylistCacheActions) : MyPlaylistCommand {
+    /**
+     * The result of clearAllAlbumPlaylists is returned unchanged.
+     */
+    override fun invoke(): c_2 = myPlaylistCommand.clearAllAlbumPlaylists()
+}

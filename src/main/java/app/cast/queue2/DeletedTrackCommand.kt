@@ -1,0 +1,12 @@
+package app.cast.queue2
+
+import fm.awa.data.media_queue.dto.DeletedMediaTrack
+
+import g.a.u.b.Completable
+
+/**
+ * Action run on a track recorded as deleted from the media queue.
+ */
+interface DeletedTrackCommand {
+    fun deleteTrack(deletedTrack: DeletedMediaTrack): Completable
+}

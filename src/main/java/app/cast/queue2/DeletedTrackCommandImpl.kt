@@ -1,0 +1,18 @@
+package app.cast.queue2
+
+import app.media.queue.MediaQueueOperations
+
+import fm.awa.data.media_queue.dto.DeletedMediaTrack
+
+import g.a.u.b.Completable
+
+class DeletedTrackCommandImpl(
+    private val mediaQueueCommand: MediaQueueOperations,
+) : DeletedTrackCommand {
+    /**
+     * Hands the track to restoreDeletedTrack and returns its Completable unchanged.
+     */
+    override fun deleteTrack(deletedTrack: DeletedMediaTrack): Completable {
+        return mediaQueueCommand.restoreDeletedTrack(deletedTrack)
+    }
+}

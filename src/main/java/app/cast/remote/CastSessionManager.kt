@@ -1,0 +1,24 @@
+package app.cast.remote
+
+import d.i.a.f.d.d.c_2
+import fm.awa.data.cast.dto.CastSessionInfo
+import g.a.u.b.j_2
+
+/**
+ * 送信機側のCastセッションのステータスを通知するインターフェース
+ */
+interface CastSessionManager {
+    fun sessionInfoStream(): j_2<CastSessionInfo>
+
+    // リスナーのセット
+    fun setListener(listener: SessionListener)
+
+    // 送信機とのセッションステータスの接続の通知IF
+    interface SessionListener {
+        fun onSessionConnected(castSession: c_2)
+        // Receives the error code reported when a session fails to start or resume.
+        fun onSessionFailed(errorCode: Int)
+    }
+
+    fun isConnected(): Boolean
+}

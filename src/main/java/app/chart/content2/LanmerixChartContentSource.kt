@@ -1,0 +1,12 @@
+package app.chart.content2
+
+import app.library.model2.FeaturedShelf
+import g.a.u.b.Flowable
+import app.realm.d1
+
+/**
+ * Invoked as a function to stream the featured shelf chart content.
+ */
+interface LanmerixChartContentSource {
+    operator fun invoke(): Flowable<d1<FeaturedShelf>>
+}

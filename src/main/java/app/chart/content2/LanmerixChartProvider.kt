@@ -1,0 +1,17 @@
+package app.chart.content2
+
+import app.library.model2.PlaylistGenre
+import app.library.model2.ShelfContent
+import app.playback.LanmerixChartContentQuery
+import app.resources.deferFlowable
+import g.a.u.b.Flowable
+import app.realm.d1
+
+class LanmerixChartProvider(private val lanmerixChartQuery: LanmerixChartContentQuery) : LanmerixChartSource {
+    /**
+     * The genre id is captured in the block given to deferFlowable and used by getById.
+     */
+    override fun loadChart(id: PlaylistGenre): Flowable<d1<ShelfContent>> = deferFlowable {
+        lanmerixChartQuery.getById(id)
+    }
+}

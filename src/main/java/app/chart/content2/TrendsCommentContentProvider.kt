@@ -1,0 +1,18 @@
+package app.chart.content2
+
+import app.library.model2.SearchState
+import app.playback.TrendsCommentContentsProvider
+import app.resources.deferFlowable
+import g.a.u.b.Flowable
+import app.realm.d1
+
+class TrendsCommentContentProvider (
+    private val trendsCommentContentsQuery: TrendsCommentContentsProvider
+) : TrendsCommentContentSource {
+    /**
+     * The query is handed to deferFlowable as a block rather than called here.
+     */
+    override fun invoke(): Flowable<d1<SearchState>> = deferFlowable {
+        trendsCommentContentsQuery.get()
+    }
+}

@@ -1,0 +1,18 @@
+package app.chart.content2
+
+import app.library.model2.ItemDetailState
+import app.playback.TrendsContentStore
+import app.resources.deferFlowable
+import g.a.u.b.Flowable
+import app.realm.d1
+
+class TrendsContentProvider(
+    private val trendsContentQuery: TrendsContentStore
+) : TrendsContentSource {
+    /**
+     * The query is handed to deferFlowable as a block rather than called here.
+     */
+    override fun invoke(): Flowable<d1<ItemDetailState>> = deferFlowable {
+        trendsContentQuery.get()
+    }
+}

@@ -1,0 +1,23 @@
+package app.comment
+
+import app.comment.model.AddedCommentEntry
+import app.comment.model.CommentEntity
+import app.comment.store.CommentPublisherApi
+import app.comment.store.CommentsRepository
+import g.a.u.b.j_2
+import app.realm.d1
+
+/**
+ * Two sources: single comments come from the comments repository, added comments from the
+ * publisher.
+ */
+class CommentStoreImpl(
+    private val commentRepository: CommentsRepository,
+    private val addedCommentRepository: CommentPublisherApi
+) : CommentStore {
+    override fun getComment(commentId: String): d1<CommentEntity?> =
+        commentRepository.getComment(commentId)
+
+    override fun getAddedComments(): j_2<AddedCommentEntry> =
+        addedCommentRepository.observeComments()
+}

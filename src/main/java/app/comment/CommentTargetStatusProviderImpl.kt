@@ -1,0 +1,18 @@
+package app.comment
+
+import app.comment.model.CommentModeration
+import app.comment.store.CommentTargetStatusStore
+import fm.awa.data.comment.dto.CommentTarget
+import app.realm.d1
+
+internal class CommentTargetStatusProviderImpl(
+    private val commentTargetStatusRepository: CommentTargetStatusStore
+) : CommentTargetStatusProvider {
+
+  /**
+   * Reads the store only; new values appear only after something saves into
+   * CommentTargetStatusStore.
+   */
+  override fun observeStatus(target: CommentTarget): d1<CommentModeration> =
+      commentTargetStatusRepository.findStatus(target)
+}

@@ -1,0 +1,21 @@
+package app.comment
+
+import app.comment.model.CommentSummaryList
+import fm.awa.data.comment.dto.UserCommentsPage
+import g.a.u.b.y
+import app.realm.d1
+
+interface UserCommentsApi {
+
+    fun observeUserCommentSummaries(userId: String): d1<CommentSummaryList>
+
+    /**
+     * Returns one page directly, unlike observeUserCommentSummaries, which observes stored
+     * summaries.
+     */
+    fun fetchUserCommentsPage(
+        userId: String,
+        pageSize: Int,
+        lastVersion: Long,
+    ): y<UserCommentsPage>
+}

@@ -1,0 +1,9 @@
+package app.comment.detail
+
+import fm.awa.data.mini_player.dto.MiniPlayerState
+
+/**
+ * Only changes bottom padding; the mini player state may be null.
+ */
+fun PortCommentDetailView.applyMiniPlayerState(state: MiniPlayerState?, isExpanded: Boolean) =
+    updateBottomPadding(state, isExpanded)

@@ -1,0 +1,579 @@
+package app.comment.detail2
+
+import androidx.databinding.ObservableBoolean
+import app.comment.reply.CommentSubject
+import app.comment.model.AddedCommentEntry
+import app.comment.model.CommentModeration
+import app.comment.model.CommentWithTopReplies
+import app.comment.model.PagingInfo
+import f.a.e.i3.user.model.UserRecord
+import app.deeplink.MainViewModel
+import app.domain.comment.command.DislikeCommentById
+import app.domain.comment.command.LikeCommentById
+import app.domain.comment.command.SyncCommentTargetStatusByTarget
+import app.domain.comment.command.SyncCommentTargetSummaryByTarget
+import app.domain.comment.command.SyncCommentsByTarget
+import app.domain.comment.command.SyncMoreCommentsByTarget
+import app.domain.comment.command.UndislikeCommentById
+import app.domain.comment.command.UnlikeCommentById
+import app.domain.comment.query.ObserveAddedComment
+import app.domain.comment.query.ObserveCommentTargetStatusByTarget
+import app.domain.comment.query.ObserveCommentTargetSummaryByTarget
+import app.domain.comment.query.ObserveCommentsByTarget
+import app.domain.comment.query.ObserveCommentsPagingStatByTarget
+import app.domain.discover.command.MarkCommentFeatureDiscover
+import app.analytics.factory.SendClickLog
+import app.domain.miniplayer.query.ObserveMiniPlayerState
+import app.domain.user.query.ObserveMe
+import app.error.ErrorViewModel
+import app.events.DistinctStringLiveData
+import app.events.SingleLiveEvent
+import app.player.toolbar.title.TitleToolbarViewModel
+import app.ui.lifecycle.DisposableDelegates
+import app.ui.lifecycle.LifecycleAware
+import app.ui.lifecycle.rx.subscribeWithHandler
+import c.l.i_2
+import c.r.c0
+import fm.awa.common.extension.orFalse
+import fm.awa.common.rx.andLazyMaybe
+import fm.awa.common.rx.dontDispose
+import fm.awa.common.rx.subscribeWithoutError
+import fm.awa.data.comment.dto.CommentTarget
+import fm.awa.data.comment.dto.CommentTargetSummary
+import fm.awa.data.mini_player.dto.MiniPlayerState
+import fm.awa.liverpool.ui.comment.CommentTitleStringResource
+import fm.awa.liverpool.ui.comment.list.CommentsBundle
+import fm.awa.logging.constant.ClickFactorContent
+import g.a.u.a.b.AndroidSchedulers
+import g.a.u.c.b_2
+import g.a.u.k.c_2
+import app.realm.d1
+import java.util.concurrent.TimeUnit
+
+/**
+ * Screen model for the comment list of one CommentTarget. Nearly all work keys off bundle, so
+ * setBundle must run before onCreate and onStart, or both return without loading or subscribing
+ * anything.
+ */
+class CommentViewModel(
+    val titleToolbarViewModel: TitleToolbarViewModel,
+    val mainViewModel: MainViewModel,
+    private val errorHandlerViewModel: ErrorViewModel,
+    private val observeCommentsPagingStatByTarget: ObserveCommentsPagingStatByTarget,
+    private val observeCommentTargetSummaryByTarget: ObserveCommentTargetSummaryByTarget,
+    private val syncCommentTargetSummaryByTarget: SyncCommentTargetSummaryByTarget,
+    private val markCommentFeatureDiscover: MarkCommentFeatureDiscover,
+    private val observeAddedComment: ObserveAddedComment,
+    private val observeMiniPlayerState: ObserveMiniPlayerState,
+    private val observeCommentTargetStatusByTarget: ObserveCommentTargetStatusByTarget,
+    private val syncCommentTargetStatusByTarget: SyncCommentTargetStatusByTarget,
+    private val observeCommentsByTarget: ObserveCommentsByTarget,
+    private val syncCommentsByTarget: SyncCommentsByTarget,
+    private val syncMoreCommentsByTarget: SyncMoreCommentsByTarget,
+    private val likeCommentById: LikeCommentById,
+    private val unlikeCommentById: UnlikeCommentById,
+    private val dislikeCommentById: DislikeCommentById,
+    private val undislikeCommentById: UndislikeCommentById,
+    private val observeMe: ObserveMe,
+    private val sendClickLog: SendClickLog
+) : c0(), LifecycleAware, CommentScreenCallback {
+    /**
+     * Null until setBundle. The click callbacks accept a null bundle: they send no click log but
+     * most still dispatch their navigation.
+     */
+    private var bundle: CommentsBundle? = null
+    val commentTarget = i_2<CommentTarget>()
+    val commentTargetSummary = i_2<CommentTargetSummary>()
+
+    val comment = i_2<CommentWithTopReplies>()
+    val user = i_2<UserRecord>()
+
+    val commentInput = DistinctStringLiveData()
+    val commentInputNotEmpty = ObservableBoolean()
+    override val miniPlayerState = i_2<MiniPlayerState>()
+
+    val actionEvent = SingleLiveEvent<CommentDestination>()
+    val menuEvent = SingleLiveEvent<CommentMenuDestination>()
+
+    val loadingEvent = SingleLiveEvent<CommentLoadState>()
+
+    override val disposableObserver by DisposableDelegates.disposables()
+
+    /**
+     * Only onStart subscribes to this. Each Unit pushed by requestLoadMore leads to a
+     * loadTargetPreview call for the target captured at that onStart, followed by
+     * emitLoadingFinished.
+     */
+    private val loadMoreProcessor = c_2.i1<Unit>()
+    /**
+     * updateCommentInput pushes here whenever the input is non-blank. The onCreate subscription
+     * turns each push into disableSendButton 3000 ms later.
+     */
+    private val unit = c_2.i1<Unit>()
+
+    /**
+     * super runs first so the base lifecycle handling sees these disposables before any
+     * subscription is added.
+     */
+    override fun onCreate(disposables: b_2) {
+        super<LifecycleAware>.onCreate(disposables)
+
+        // With no bundle, no initial load, discover mark or input timer is set up.
+        val target = bundle ?: return
+        // On success the loading state returns to Idle. On failure the error goes to
+        // errorHandlerViewModel and Idle is not dispatched.
+        syncCommentsByTarget.loadTargetComments(target.target, target.topCommentId).Q({ emitLoadingCompleted() }, { errorHandlerViewModel.notifyError(it) }).dontDispose()
+
+        // Runs on every onCreate, including each re-creation of the owning screen.
+        markCommentFeatureDiscover().subscribeWithHandler(errorHandlerViewModel)
+
+        // resets the input flag 3 seconds after the input became non-blank
+        disposables.b(unit.C0().y(3000, TimeUnit.MILLISECONDS).T0({ disableSendButton() }, { errorHandlerViewModel.notifyErrorAsBackground(it) }))
+
+        updateCommentInput(target.topCommentId)
+    }
+
+    /**
+     * Every stream below is added to the onStart disposables. Each one captures this onStart's
+     * target, so a later setBundle takes effect only at the next onStart.
+     */
+    override fun onStart(disposables: b_2) {
+        super<LifecycleAware>.onStart(disposables)
+
+        val target = bundle ?: return
+
+        // Fetches the target's status, then reads the stored status once. handleStatusUpdate acts
+        // only when that status is flagged.
+        disposables.b(
+            syncCommentTargetStatusByTarget.fetchTargetStatus(target.target)
+                // the cached status is read even when the sync fails
+                .H()
+                .G(AndroidSchedulers.c())
+                .andLazyMaybe { observeCommentTargetStatusByTarget.observeStatus(target.target).U() }
+                .G({ handleStatusUpdate(it) }, { errorHandlerViewModel.notifyError(it) })
+        )
+
+        // Drives the toolbar title from the first paging entry; see updateTitleForComment.
+        disposables.b(observeCommentsPagingStatByTarget.observeTargetComments(target.target).T0({ updateTitleForComment(it) }, { errorHandlerViewModel.notifyError(it) }))
+
+        disposables.b(observeCommentTargetSummaryByTarget.observeSummary(target.target).T0({ it -> commentTargetSummary.h(it) }, { errorHandlerViewModel.notifyError(it) }))
+
+        disposables.b(observeCommentsByTarget.observeComments(target.target).T0({ pushFirstComment(it) }, { errorHandlerViewModel.notifyError(it) }))
+
+        disposables.b(observeMe().T0({ pushFirstUser(it) }, { errorHandlerViewModel.notifyError(it) }))
+
+        disposables.b(observeMiniPlayerState().T0(this.miniPlayerState::h, { errorHandlerViewModel.notifyError(it) }))
+
+        // Added comments for any other target are dropped in onCommentDraftLoaded.
+        disposables.b(observeAddedComment().T0({ onCommentDraftLoaded(target, it) }, { errorHandlerViewModel.notifyError(it) }))
+
+        // Load-more requests are served only while this subscription is alive. Errors from it are
+        // not routed to errorHandlerViewModel.
+        disposables.b(loadMoreProcessor.C0().a0({
+            syncMoreCommentsByTarget.loadTargetPreview(target.target).s {
+                emitLoadingFinished()
+            }
+        }).subscribeWithoutError())
+
+        // The observeSummary subscription above already exists when this sync starts. Failures go
+        // to errorHandlerViewModel.
+        syncCommentTargetSummaryByTarget.loadTarget(target.target).subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    override fun onResume(disposables: b_2) {
+        super<LifecycleAware>.onResume(disposables)
+    }
+
+    override fun onPause() {
+        super<LifecycleAware>.onPause()
+    }
+
+    override fun onStop() {
+        super<LifecycleAware>.onStop()
+    }
+
+    override fun  onDestroy() {
+        super<LifecycleAware>.onDestroy()
+    }
+
+    /**
+     * Click logs exist only for track, artist, album and playlist targets. A ForComment target or
+     * a missing bundle skips the log but still opens the profile.
+     */
+    override fun  onUserNameClick(commentId: String, userId: String , position : Int) {
+        val target = bundle?.target
+        val clickFactorContent = when (target) {
+            is CommentTarget.ForTrack ->  ClickFactorContent.CommentTrackCommentsUser(position, commentId, userId)
+            is CommentTarget.ForArtist -> ClickFactorContent.CommentArtistCommentsUser(position, commentId, userId)
+            is CommentTarget.ForAlbum ->  ClickFactorContent.CommentAlbumCommentsUser(position, commentId, userId)
+            is CommentTarget.ForPlaylist ->  ClickFactorContent.CommentPlaylistCommentsUser(position, commentId, userId)
+            is CommentTarget.ForComment, null -> null
+        }
+        clickFactorContent?.let {
+            sendClickLog.send(it).subscribeWithoutError()
+        }
+        actionEvent.dispatchValue(CommentDestination.ToUserProfile(userId))
+    }
+
+    /**
+     * The avatar opens the comment detail, not the user profile.
+     */
+    override fun onUserImageClick(commentId: String, position: Int) {
+        val target = bundle?.target
+        val clickFactorContent = when (target) {
+            is CommentTarget.ForTrack ->  ClickFactorContent.CommentTrackComments(position, commentId)
+            is CommentTarget.ForArtist -> ClickFactorContent.CommentArtistComments(position, commentId)
+            is CommentTarget.ForAlbum ->  ClickFactorContent.CommentAlbumComments(position, commentId)
+            is CommentTarget.ForPlaylist ->  ClickFactorContent.CommentPlaylistComments(position, commentId)
+            is CommentTarget.ForComment, null  -> null
+        }
+        clickFactorContent?.let {
+            sendClickLog.send(it).subscribeWithoutError()
+        }
+        actionEvent.dispatchValue(CommentDestination.ToCommentDetail(commentId))
+    }
+
+    /**
+     * Opens the comment detail with the reply input open. onOtherRepliesClick opens the same
+     * screen with it closed.
+     */
+    override fun onMoreClick(commentId: String, position: Int) {
+        val target = bundle?.target
+        val clickFactorContent = when (target) {
+            is CommentTarget.ForTrack ->  ClickFactorContent.CommentTrackCommentsReply(position, commentId)
+            is CommentTarget.ForArtist -> ClickFactorContent.CommentArtistCommentsReply(position, commentId)
+            is CommentTarget.ForAlbum ->  ClickFactorContent.CommentAlbumCommentsReply(position, commentId)
+            is CommentTarget.ForPlaylist ->  ClickFactorContent.CommentPlaylistCommentsReply(position, commentId)
+            is CommentTarget.ForComment, null  -> null
+        }
+        clickFactorContent?.let {
+            sendClickLog.send(it).subscribeWithoutError()
+        }
+        actionEvent.dispatchValue(CommentDestination.ToCommentDetail(commentId, openReplyInput = true))
+    }
+
+    override fun onOtherRepliesClick(commentId: String, position: Int) {
+        val target = bundle?.target
+        val clickFactorContent = when (target) {
+            is CommentTarget.ForTrack ->  ClickFactorContent.CommentTrackCommentsOtherReply(position, commentId)
+            is CommentTarget.ForArtist -> ClickFactorContent.CommentArtistCommentsOtherReply(position, commentId)
+            is CommentTarget.ForAlbum ->  ClickFactorContent.CommentAlbumCommentsOtherReply(position, commentId)
+            is CommentTarget.ForPlaylist ->  ClickFactorContent.CommentPlaylistCommentsOtherReply(position, commentId)
+            is CommentTarget.ForComment, null  -> null
+        }
+        clickFactorContent?.let {
+            sendClickLog.send(it).subscribeWithoutError()
+        }
+        actionEvent.dispatchValue(CommentDestination.ToCommentDetail(commentId, openReplyInput = false))
+    }
+
+    /**
+     * Logging depends on both the link kind and the screen's target. Album links are logged only
+     * on artist screens, and track links only on artist and album screens. Navigation happens for
+     * every target.
+     */
+    override fun onTargetLinkClick(commentId: String, targetLink: CommentSubject, position: Int) {
+        when (targetLink) {
+            is CommentSubject.AlbumSubject -> {
+                val target = bundle?.target
+                val clickFactorContent = when (target) {
+                    is CommentTarget.ForPlaylist -> null
+                    is CommentTarget.ForArtist ->  ClickFactorContent.CommentArtistCommentsTargetAlbum(position, commentId, targetLink.target.albumId)
+                    is CommentTarget.ForAlbum -> null
+                    is CommentTarget.ForTrack -> null
+                    is CommentTarget.ForComment, null  -> null
+                }
+                clickFactorContent?.let {
+                    sendClickLog.send(it).subscribeWithoutError()
+                }
+                actionEvent.dispatchValue(CommentDestination.ToAlbumDetail(targetLink.target.albumId))
+            }
+
+            is CommentSubject.TrackSubject -> {
+                val target = bundle?.target
+                val clickFactorContent = when (target) {
+                    is CommentTarget.ForPlaylist -> null
+                    is CommentTarget.ForArtist ->  ClickFactorContent.CommentArtistCommentsTargetTrack(position, commentId, targetLink.target.trackId)
+                    is CommentTarget.ForAlbum -> ClickFactorContent.CommentAlbumCommentsTargetTrack(position, commentId, targetLink.target.trackId)
+                    is CommentTarget.ForTrack -> null
+                    is CommentTarget.ForComment, null  -> null
+                }
+                clickFactorContent?.let {
+                    sendClickLog.send(it).subscribeWithoutError()
+                }
+                actionEvent.dispatchValue(CommentDestination.ToTrackDetail(targetLink.target.trackId))
+            }
+        }
+    }
+
+    /**
+     * Opens the description page of the screen's target. ForComment or a missing bundle does
+     * nothing, not even a log.
+     */
+    override fun onSecondAction() {
+        val target = bundle?.target
+        when (target) {
+            is CommentTarget.ForPlaylist -> {
+                sendClickLog.send(ClickFactorContent.CommentPlaylistHeaderDescription).subscribeWithoutError()
+                actionEvent.dispatchValue(CommentDestination.ToPlaylistDescription(target.playlistId))
+            }
+
+            is CommentTarget.ForArtist -> {
+                sendClickLog.send(ClickFactorContent.CommentArtistHeaderDescription).subscribeWithoutError()
+                actionEvent.dispatchValue(CommentDestination.ToArtistDescription(target.artistId))
+            }
+            is CommentTarget.ForTrack -> {
+                sendClickLog.send(ClickFactorContent.CommentTrackHeaderDescription).subscribeWithoutError()
+                actionEvent.dispatchValue(CommentDestination.ToTrackDescription(target.trackId))
+            }
+            is CommentTarget.ForAlbum -> {
+                sendClickLog.send(ClickFactorContent.CommentAlbumHeaderDescription).subscribeWithoutError()
+                actionEvent.dispatchValue(CommentDestination.ToAlbumDescription(target.albumId))
+            }
+
+            is CommentTarget.ForComment, null -> { /* no_op */ }
+        }
+    }
+
+    /**
+     * Opens the detail page of the screen's target. ForComment or a missing bundle does nothing.
+     */
+    override fun onFirstAction() {
+        val target = bundle?.target
+        when (target) {
+            is CommentTarget.ForPlaylist -> {
+                sendClickLog.send(ClickFactorContent.CommentPlaylistHeaderPlaylist(target.playlistId)).subscribeWithoutError()
+                actionEvent.dispatchValue(CommentDestination.ToPlaylistDetail(target.playlistId))
+            }
+
+            is CommentTarget.ForArtist -> {
+                sendClickLog.send(ClickFactorContent.CommentArtistHeaderArtist(target.artistId)).subscribeWithoutError()
+                actionEvent.dispatchValue(CommentDestination.ToArtistDetail(target.artistId))
+            }
+            is CommentTarget.ForTrack -> {
+                sendClickLog.send(ClickFactorContent.CommentTrackHeaderTrack(target.trackId)).subscribeWithoutError()
+                actionEvent.dispatchValue(CommentDestination.ToTrackDetail(target.trackId))
+            }
+            is CommentTarget.ForAlbum -> {
+                sendClickLog.send(ClickFactorContent.CommentAlbumHeaderAlbum(target.albumId)).subscribeWithoutError()
+                actionEvent.dispatchValue(CommentDestination.ToAlbumDetail(target.albumId))
+            }
+
+            is CommentTarget.ForComment, null -> { /* no_op */ }
+        }
+    }
+
+    /**
+     * currentTarget, from the bundle, picks the log entry. The target parameter is the comment's
+     * own target and is what the menu receives.
+     */
+    override fun onTargetClick(commentId: String, target: CommentTarget, position: Int) {
+        val currentTarget = bundle?.target
+        val clickFactorContent = when (currentTarget) {
+            is CommentTarget.ForTrack ->  ClickFactorContent.CommentTrackCommentsMenu(position, commentId)
+            is CommentTarget.ForArtist -> ClickFactorContent.CommentArtistCommentsMenu(position, commentId)
+            is CommentTarget.ForAlbum ->  ClickFactorContent.CommentAlbumCommentsMenu(position, commentId)
+            is CommentTarget.ForPlaylist ->  ClickFactorContent.CommentPlaylistCommentsMenu(position, commentId)
+            is CommentTarget.ForComment, null  -> null
+        }
+        clickFactorContent?.let {
+            sendClickLog.send(it).subscribeWithoutError()
+        }
+        menuEvent.dispatchValue(CommentMenuDestination.CommentMenu(commentId, target))
+    }
+
+    /**
+     * selected alone decides between the like and unlike calls. The click log is sent before
+     * either call, whatever its outcome.
+     */
+    override fun  onLikeToggle(commentId: String, position: Int, selected: Boolean) {
+        val target = bundle?.target
+        val clickFactorContent = when (target) {
+            is CommentTarget.ForTrack ->   if (selected) ClickFactorContent.CommentTrackCommentsLikeOff(position, commentId) else ClickFactorContent.CommentTrackCommentsLikeOn(position, commentId)
+            is CommentTarget.ForArtist ->  if (selected) ClickFactorContent.CommentArtistCommentsLikeOff(position, commentId) else ClickFactorContent.CommentArtistCommentsLikeOn(position, commentId)
+            is CommentTarget.ForAlbum -> if (selected) ClickFactorContent.CommentAlbumCommentsLikeOff(position, commentId) else ClickFactorContent.CommentAlbumCommentsLikeOn(position, commentId)
+            is CommentTarget.ForPlaylist ->   if (selected) ClickFactorContent.CommentPlaylistCommentsLikeOff(position, commentId) else ClickFactorContent.CommentPlaylistCommentsLikeOn(position, commentId)
+            is CommentTarget.ForComment, null  -> null
+        }
+        clickFactorContent?.let {
+            sendClickLog.send(it).subscribeWithoutError()
+        }
+        if (selected) {
+            likeCommentById.fetchComment(commentId).subscribeWithHandler(errorHandlerViewModel)
+        } else {
+            unlikeCommentById.performCommentAction(commentId).subscribeWithHandler(errorHandlerViewModel)
+        }
+    }
+    /**
+     * selected alone decides between the dislike and undislike calls. Errors are routed to
+     * errorHandlerViewModel.
+     */
+    override fun  onDislikeToggle(commentId: String, position: Int, selected: Boolean) {
+        val target = bundle?.target
+        val clickFactorContent = when (target) {
+            is CommentTarget.ForTrack ->   if (selected) ClickFactorContent.CommentTrackCommentsDislikeOff(position, commentId) else ClickFactorContent.CommentTrackCommentsDislikeOn(position, commentId)
+            is CommentTarget.ForArtist ->  if (selected) ClickFactorContent.CommentArtistCommentsDislikeOff(position, commentId) else ClickFactorContent.CommentArtistCommentsDislikeOn(position, commentId)
+            is CommentTarget.ForAlbum -> if (selected) ClickFactorContent.CommentAlbumCommentsDislikeOff(position, commentId) else ClickFactorContent.CommentAlbumCommentsDislikeOn(position, commentId)
+            is CommentTarget.ForPlaylist ->   if (selected) ClickFactorContent.CommentPlaylistCommentsDislikeOff(position, commentId) else ClickFactorContent.CommentPlaylistCommentsDislikeOn(position, commentId)
+            is CommentTarget.ForComment, null  -> null
+        }
+        clickFactorContent?.let {
+            sendClickLog.send(it).subscribeWithoutError()
+        }
+        if (selected) {
+            dislikeCommentById.loadReplyDetail(commentId).subscribeWithHandler(errorHandlerViewModel)
+        } else {
+            undislikeCommentById.loadReplyLikes(commentId).subscribeWithHandler(errorHandlerViewModel)
+        }
+    }
+
+    /**
+     * Unlike the other callbacks, this returns without a bundle, because ToCommentInput needs a
+     * target. A ForComment target navigates without a log.
+     */
+    override fun onWriteCommentClick() {
+        val target = bundle?.target ?: return
+        val clickFactorContent = when (target) {
+            is CommentTarget.ForTrack ->   ClickFactorContent.CommentTrackInput
+            is CommentTarget.ForArtist ->  ClickFactorContent.CommentArtistInput
+            is CommentTarget.ForAlbum -> ClickFactorContent.CommentAlbumInput
+            is CommentTarget.ForPlaylist ->   ClickFactorContent.CommentPlaylistInput
+            is CommentTarget.ForComment -> null
+        }
+        clickFactorContent?.let {
+            sendClickLog.send(it).subscribeWithoutError()
+        }
+        actionEvent.dispatchValue(CommentDestination.ToCommentInput(target))
+    }
+
+    /**
+     * Opens the list of users who liked the comment.
+     */
+    override fun onReplyClick(commentId: String, position: Int) {
+        val target = bundle?.target
+        val clickFactorContent = when (target) {
+            is CommentTarget.ForTrack ->   ClickFactorContent.CommentTrackCommentsLikeList(position, commentId)
+            is CommentTarget.ForArtist ->  ClickFactorContent.CommentArtistCommentsLikeList(position, commentId)
+            is CommentTarget.ForAlbum -> ClickFactorContent.CommentAlbumCommentsLikeList(position, commentId)
+            is CommentTarget.ForPlaylist -> ClickFactorContent.CommentPlaylistCommentsLikeList(position, commentId)
+            is CommentTarget.ForComment, null -> null
+        }
+        clickFactorContent?.let {
+            sendClickLog.send(it).subscribeWithoutError()
+        }
+        actionEvent.dispatchValue(CommentDestination.ToCommentLikesUsers(commentId))
+    }
+
+    /**
+     * Opens the parent comment's detail, pointed at the given reply.
+     */
+    override fun  onReplyThreadClick(commentId: String, commentReplyId: String, position: Int) {
+        val target = bundle?.target
+        val clickFactorContent = when (target) {
+            is CommentTarget.ForTrack -> ClickFactorContent.CommentTrackCommentsTopReply(position, commentId, commentReplyId)
+            is CommentTarget.ForArtist -> ClickFactorContent.CommentArtistCommentsTopReply(position, commentId, commentReplyId)
+            is CommentTarget.ForAlbum -> ClickFactorContent.CommentAlbumCommentsTopReply(position, commentId, commentReplyId)
+            is CommentTarget.ForPlaylist -> ClickFactorContent.CommentPlaylistCommentsTopReply(position, commentId, commentReplyId)
+            is CommentTarget.ForComment, null -> null
+        }
+        clickFactorContent?.let {
+            sendClickLog.send(it).subscribeWithoutError()
+        }
+
+        actionEvent.dispatchValue(CommentDestination.ToCommentDetail(commentId, commentReplyId))
+    }
+
+    /**
+     * Has an effect only while an onStart subscription on loadMoreProcessor exists.
+     */
+    override fun requestLoadMore() {
+        loadMoreProcessor.c(Unit)
+    }
+
+    /**
+     * emitEvents false reapplies the bundle without dispatching its navigation. The bundle and
+     * commentTarget are set before any event, so handlers of those events already see the new
+     * target.
+     */
+    fun setBundle(bundle: CommentsBundle, emitEvents: Boolean) {
+        this.bundle = bundle
+        commentTarget.h(bundle.target)
+        if (emitEvents) {
+            if (bundle.toInput) {
+                actionEvent.dispatchValue(CommentDestination.ToCommentInput(bundle.target))
+            }
+            // A null editCommentId dispatches nothing. When toInput is also set, the input event
+            // goes out first.
+            bundle.editCommentId?.let { actionEvent.dispatchValue(CommentDestination.ToCommentEdit(it)) }
+        }
+    }
+
+    private fun emitLoadingCompleted() {
+        loadingEvent.dispatchValue(CommentLoadState.Idle)
+    }
+
+    /**
+     * Null or blank text, for example "  ", sets the flag to false and starts no timer. Non-blank
+     * text sets it to true and schedules the reset 3000 ms later.
+     */
+    private fun updateCommentInput(inputText: String?) {
+        commentInput.h(inputText)
+        commentInputNotEmpty.h(inputText.isNullOrBlank().not())
+
+        if (commentInputNotEmpty.g()) {
+            unit.c(Unit)
+        }
+    }
+
+    /**
+     * Clears only the flag. commentInput keeps its text.
+     */
+    private fun disableSendButton() {
+        commentInputNotEmpty.h(false)
+    }
+
+    /**
+     * Only the first element is shown. An empty list pushes null.
+     */
+    private fun pushFirstComment(list: d1<CommentWithTopReplies>) {
+        comment.h(list.firstOrNull())
+    }
+
+    private fun pushFirstUser(list: d1<UserRecord>) {
+        user.h(list.firstOrNull())
+    }
+
+    /**
+     * Matches by equality of the whole target. The input is updated before Loading is dispatched.
+     */
+    private fun onCommentDraftLoaded(bundle: CommentsBundle, addedCommentEntry: AddedCommentEntry) {
+        if (addedCommentEntry.target == bundle.target) {
+            updateCommentInput(addedCommentEntry.text)
+            loadingEvent.dispatchValue(CommentLoadState.Loading)
+        }
+    }
+
+    /**
+     * An empty list leaves the title unchanged. An offset of 40 gives ForComments(40).
+     */
+    private fun updateTitleForComment(list: d1<PagingInfo>) {
+        list.firstOrNull()?.let {
+            titleToolbarViewModel.setTitle(CommentTitleStringResource.ForComments(it.offset))
+        }
+    }
+
+    /**
+     * orFalse turns a missing status or a null result into false, so only a flagged status
+     * dispatches NoDestination.
+     */
+    private fun handleStatusUpdate(list: d1<CommentModeration>) {
+        val status = list.firstOrNull()
+        if (status?.isFlagged().orFalse()) {
+            actionEvent.dispatchValue(CommentDestination.NoDestination)
+        }
+    }
+
+    private fun emitLoadingFinished() {
+        loadingEvent.dispatchValue(CommentLoadState.Idle)
+    }
+}

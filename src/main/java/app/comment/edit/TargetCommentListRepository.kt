@@ -1,0 +1,19 @@
+package app.comment.edit
+
+import app.comment.CommentQueryApi
+import app.comment.model.PagingInfo
+import app.resources.flowableRealmResults
+import fm.awa.data.comment.dto.CommentTarget
+import io.reactivex.rxjava3.core.Flowable
+import io.realm.RealmResults
+
+internal class TargetCommentListRepository(
+    private val commentsQuery: CommentQueryApi
+) : TargetCommentListSource {
+
+    /**
+     * Reads observeComments for PagingInfo; CommentListRepository uses observeDataSet on the same
+     * target.
+     */
+    override fun observeTargetComments(target: CommentTarget): Flowable<RealmResults<PagingInfo>> = flowableRealmResults { commentsQuery.observeComments(target) }
+}

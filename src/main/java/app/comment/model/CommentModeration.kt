@@ -1,0 +1,29 @@
+package app.comment.model
+
+import app.realm.a1
+
+open class CommentModeration : a1 {
+
+    var statusId: String
+
+    var flagged: Boolean = false
+    /**
+     * Stores a HideReason code as a plain Int; a new instance starts at UNKNOWN (0).
+     */
+    var reasonCode: Int = HideReason.UNKNOWN.code
+
+    constructor() : super() {
+        this.statusId = ""
+    }
+
+    enum class HideReason(val code: Int) {
+        UNKNOWN(0),
+        DELETED(1),
+        DISTRIBUTOR(2),
+        BLOCK(3),
+        ;
+
+        companion object
+    }
+
+}

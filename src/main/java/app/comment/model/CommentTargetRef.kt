@@ -1,0 +1,48 @@
+package app.comment.model
+
+import app.album.detail.cache.AlbumDetailCache
+import app.discovery.model.ArtistEntity
+import app.playback.track.PlaybackTrack
+import app.playlist.model.Playlist
+import fm.awa.data.comment.dto.CommentTarget
+import app.realm.a1
+
+open class CommentTargetRef : a1 {
+
+    var refId: String
+
+    var targetId: String? = null
+    var targetType: String? = null
+
+    var playlist: Playlist? = null
+    var artist: ArtistEntity? = null
+    var album: AlbumDetailCache? = null
+    var track: PlaybackTrack? = null
+
+    constructor() : super() {
+        this.refId = ""
+    }
+
+    fun getCommentTarget(): CommentTarget? {
+        // Both targetId and targetType are needed; if either is null there is no target, so title
+        // is also null.
+        val id = targetId ?: return null
+        val type = targetType ?: return null
+        return CommentTarget.from(id, type)
+    }
+
+    // Title of the commented playlist, artist, album or track; none for comments
+    val title: String?
+        get() {
+            // With no else branch, each new CommentTarget kind must be handled here to compile. A
+            // matching kind whose object field is unset still gives null.
+            return when (getCommentTarget()) {
+                is CommentTarget.ForPlaylist -> playlist?.title
+                is CommentTarget.ForArtist -> artist?.name
+                is CommentTarget.ForAlbum -> album?.title
+                is CommentTarget.ForTrack -> track?.title
+                is CommentTarget.ForComment, null -> null
+            }
+        }
+
+}

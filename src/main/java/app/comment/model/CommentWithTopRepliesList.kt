@@ -1,0 +1,35 @@
+package app.comment.model
+
+import app.blocking.model.UserBlockStatus
+import app.realm.a1
+import app.realm.d1
+import app.realm.u0
+
+open class CommentWithTopRepliesList : a1 {
+
+    var listId: String
+
+    var comments: u0<CommentWithTopReplies>
+
+    // Threads whose author is neither blocked nor blocking, keeping those where the comment
+    // or one of its top replies is not deleted
+    fun findUnblockedThreads(): d1<CommentWithTopReplies> {
+        // The block checks look only at the thread's own comment, not at reply authors. The group
+        // keeps a thread whose comment is deleted as long as any top reply is not deleted.
+        return comments.G()
+            .equalTo("${CommentWithTopReplies::comment.name}.${Comment::userBlockStatus.name}.${UserBlockStatus::isBlocked.name}", false).and()
+            .equalTo("${CommentWithTopReplies::comment.name}.${Comment::userBlockStatus.name}.${UserBlockStatus::isBlocking.name}", false).and()
+            .beginGroup()
+            .equalTo("${CommentWithTopReplies::comment.name}.${Comment::isDeleted.name}", false).or()
+            .equalTo("${CommentWithTopReplies::topReplies.name}.${CommentReply::isDeleted.name}", false)
+            .endGroup()
+            .findAll()
+    }
+
+    constructor() : super() {
+        // listId starts empty and comments as a new empty collection.
+        this.listId = ""
+        this.comments = u0()
+    }
+
+}

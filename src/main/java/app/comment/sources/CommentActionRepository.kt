@@ -1,0 +1,14 @@
+package app.comment.sources
+
+import app.comment.CommentWriteApi
+import g.a.u.b.Completable
+
+internal class CommentActionRepository(
+    private val commentCommand: CommentWriteApi
+) : CommentActionSource {
+
+    override fun perform(commentId: String): Completable {
+        // The comment id goes straight to the write API; errors propagate unchanged.
+        return commentCommand.unlikeComment(commentId)
+    }
+}

@@ -1,0 +1,14 @@
+package app.comment.sources
+
+import app.comment.CommentWriteApi
+import g.a.u.b.Completable
+
+internal class CommentDetailRepository(
+    private val commentCommand: CommentWriteApi
+) : ReplyLikesSource {
+
+    override fun loadReplyLikes(commentId: String): Completable {
+        // Completes or errors only; the comment id is forwarded unchanged.
+        return commentCommand.reportComment(commentId)
+    }
+}

@@ -1,0 +1,10 @@
+package app.comment.sources
+
+import io.reactivex.rxjava3.core.Completable
+
+interface CommentLikesSource {
+    /**
+     * Completes without a value, so the likes are not returned to the caller.
+     */
+    fun loadCommentLikes(commentId: String): Completable
+}

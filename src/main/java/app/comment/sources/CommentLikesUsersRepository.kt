@@ -1,0 +1,19 @@
+package app.comment.sources
+
+import app.comment.CommentPageSource
+import g.a.u.b.Completable
+
+internal class CommentLikesUsersRepository(
+    private val commentLikesUsersCommand: CommentPageSource
+) : CommentLikesSource {
+
+    override fun loadCommentLikes(commentId: String): Completable {
+        // Loads one page of twenty for the comment; completion carries no data.
+        return commentLikesUsersCommand.loadPage(commentId, LIMIT)
+    }
+
+    private companion object {
+        private const val LIMIT = 20
+    }
+
+}

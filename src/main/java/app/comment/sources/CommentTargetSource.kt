@@ -1,0 +1,11 @@
+package app.comment.sources
+
+import fm.awa.data.comment.dto.CommentTarget
+import g.a.u.b.Completable
+
+interface CommentTargetSource {
+    /**
+     * Loads data for one target; completion carries no loaded value.
+     */
+    fun load(target: CommentTarget): Completable
+}

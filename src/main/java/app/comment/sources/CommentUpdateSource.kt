@@ -1,0 +1,11 @@
+package app.comment.sources
+
+import fm.awa.data.comment.dto.CommentRequest
+import io.reactivex.rxjava3.core.Completable
+
+interface CommentUpdateSource {
+    /**
+     * Completion only signals success or failure; nothing is returned to the caller.
+     */
+    fun updateComment(commentId: String, commentRequest: CommentRequest): Completable
+}

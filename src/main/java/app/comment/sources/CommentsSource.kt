@@ -1,0 +1,11 @@
+package app.comment.sources
+
+import fm.awa.data.comment.dto.CommentTarget
+import g.a.u.b.Completable
+
+interface CommentsSource {
+    /**
+     * Refreshes comments for one target; completes with no data emitted.
+     */
+    fun refresh(target: CommentTarget): Completable
+}

@@ -1,0 +1,14 @@
+package app.comment.sources
+
+import app.comment.CommentRemoteActions
+import g.a.u.b.Completable
+
+internal class ReplyActionRepository(
+    private val commentReplyCommand: CommentRemoteActions
+) : ReplyActionSource {
+
+    override fun perform(replyId: String): Completable {
+        // No retry or validation here; failures surface through the Completable.
+        return commentReplyCommand.unlikeComment(replyId)
+    }
+}

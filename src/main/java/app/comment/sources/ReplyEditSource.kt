@@ -1,0 +1,11 @@
+package app.comment.sources
+
+import fm.awa.data.comment.dto.CommentRequest
+import g.a.u.b.Completable
+
+interface ReplyEditSource {
+    /**
+     * The id names the comment to edit; completion carries no updated value.
+     */
+    fun edit(commentId: String, commentRequest: CommentRequest): Completable
+}

@@ -1,0 +1,14 @@
+package app.comment.sources
+
+import app.comment.CommentRemoteActions
+import g.a.u.b.Completable
+
+internal class ReplyStatusRepository(
+    private val commentReplyCommand: CommentRemoteActions
+) : ReplyStatusSource {
+
+    override fun operate(replyId: String): Completable {
+        // The reply id is forwarded as is; failures surface through the returned Completable.
+        return commentReplyCommand.pinComment(replyId)
+    }
+}

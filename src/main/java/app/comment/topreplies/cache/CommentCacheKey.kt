@@ -1,0 +1,21 @@
+package app.comment.topreplies.cache
+
+import app.comment.model.Comment
+import app.comment.model.CommentEntity
+
+/**
+ * The key includes the update time, so an edited comment gets a new key and never hits the text
+ * cached before the edit.
+ */
+data class CommentCacheKey(val id: String, val updatedAt: Long) {
+    companion object CommentCacheKeyFactory {
+        fun fromComment(comment: CommentEntity): CommentCacheKey {
+            return CommentCacheKey(comment.id, comment.updatedAt)
+        }
+
+        fun fromReply(reply: Comment): CommentCacheKey {
+            return CommentCacheKey(reply.commentId, reply.timestamp)
+        }
+
+    }
+}

@@ -1,0 +1,265 @@
+package app.content.detail.presenter
+
+import android.content.Context
+import android.view.View
+import app.comment.model.CommentModeration
+import app.comment.model.CommentWithTopReplies
+import app.comment.model.PagingInfo
+import app.comment.reply.CommentAdapter
+import app.comment.reply.CommentInputLeadItem
+import app.content.DownloadedContentChecker
+import app.events.RealmPage
+import app.playlist.card.PlaylistAdapter
+import app.playlist.model.Playlist
+import app.playlist.model.RelatedPlaylists
+import app.playlist.trackline.PlaylistTrackAdapter
+import app.recycler.binder.CarouselBinder
+import app.recycler.binder.CompositeBinder
+import app.recycler.binder.FlexBoxSection
+import app.recycler.binder.MessageLineItem
+import app.recycler.binder.SectionHeaderBinder
+import app.recycler.binder.SeeAllLineBinder
+import app.recycler.binder.SpaceLineBinder
+import app.tag.model.PlaylistTagAll
+import app.tag.view.TagListAdapter
+import app.playback.track.PlaybackTrack
+import app.ui.adapter.FlexBoxView
+import app.ui.binding2.ImageCallback
+import app.ui.pager.BinderAdapter
+import app.ui.transition.Padding
+import app.ui.transition.TransitionViewRef
+import app.ui.util.getWindowWidth
+import app.artwork.ArtworkConfig
+import app.download.model.DownloadTarget
+import f.a.e.i3.user.model.UserRecord
+import fm.awa.common.R as CommonR
+import fm.awa.common.extension.orFalse
+import fm.awa.common.extension.orTrue
+import fm.awa.data.artist.dto.FeaturedArtists
+import fm.awa.data.comment.dto.CommentTarget
+import fm.awa.data.entity_image.dto.EntityImageRequest
+import fm.awa.data.media_queue.dto.MediaPlayingState
+import fm.awa.data.media_queue.dto.MediaPlaylistType
+import fm.awa.liverpool.R
+import fm.awa.liverpool.ui.comment.CommentSectionTitleStringResource
+import fm.awa.liverpool.ui.common.view.MessageLineView
+import fm.awa.liverpool.ui.common.view.PlayPauseButton
+import app.realm.u0
+
+class ContentDetailPresenter(private val context: Context) {
+    private val imageLoader = ArtworkConfig(context)
+    private val playerHeader = PlaylistDetailHeaderBinder(context, imageLoader)
+    private val emptyState = SpaceLineBinder(SPACE_8DP)
+    private val commentSection = PlaylistTrackAdapter(imageLoader)
+
+    private val featuredArtistAdapter = FeaturedArtistAdapter(imageLoader)
+    private val artistSection = CarouselBinder(featuredArtistAdapter, Padding.fromResourceIds(context, R.dimen.padding_16, R.dimen.padding_16, R.dimen.padding_16, R.dimen.padding_40, R.dimen.padding_12))
+
+    private val sharedViews = PlaylistDetailStatPresenter(context, imageLoader)
+
+    private val tagAdapter = TagListAdapter()
+    private val featuredSection = FlexBoxSection(tagAdapter, Padding.fromDpIds(context, TAG_PADDING_DP, TAG_PADDING_DP, TAG_PADDING_DP), FlexBoxView.Gravity.START)
+    /**
+     * Built with a zero count until bindComments supplies the real one. A null resolution falls
+     * back to an empty title.
+     */
+    private val titleSection = SectionHeaderBinder(CommentSectionTitleStringResource(0).resolve(context).orEmpty(), Padding.fromOptionalResourceIds(context, top = R.dimen.padding_40, bottom = R.dimen.padding_16)).apply {
+        setVisibility(true)
+    }
+
+    private val commentLine = CommentInputLeadItem(imageLoader)
+    private val commentButton = CommentAdapter(context, imageLoader)
+    private val parallaxState = SeeAllLineBinder()
+    val noCommentLine = MessageLineItem(CommonR.string.comment_section_not_available_playlist, Padding.fromOptionalResourceIds(context, start = R.dimen.padding_20, end = R.dimen.padding_20, bottom = R.dimen.padding_8), MessageLineView.Alignment.START, CommonR.color.gray_aaa)
+
+    private val relatedTitle = SectionHeaderBinder(context.getString(CommonR.string.playlist_detail_related_playlists_title), Padding.fromOptionalResourceIds(context, top = R.dimen.padding_40, bottom = R.dimen.padding_16))
+    private val playlistSection = CarouselBinder(PlaylistAdapter(context.applicationContext, imageLoader, PlaylistAdapter.SizeType.SMALL), Padding.fromOptionalResourceIds(context, start = R.dimen.padding_16, end = R.dimen.padding_16, spacing = R.dimen.padding_12))
+
+    /**
+     * Sections render in this argument order, so reordering here reorders the screen. The two
+     * trailing SpaceLineBinders are separate instances from emptyState and are never toggled.
+     */
+    private val adapterItems = CompositeBinder(playerHeader, emptyState, commentSection, artistSection, sharedViews, SpaceLineBinder(SPACE_8DP), featuredSection, titleSection, commentLine, commentButton, parallaxState, noCommentLine, relatedTitle, playlistSection, SpaceLineBinder(SPACE_40DP))
+
+    private val headerParallaxOffset = context.resources.getDimensionPixelSize(R.dimen.content_detail_header_parallax_offset)
+    private val headerOffset = context.getWindowWidth()
+    var view: PlaylistDetailScreen? = null
+    val adapter = BinderAdapter(adapterItems)
+
+    fun getSharedViews(): List<View>? {
+        return playerHeader.view?.sharedViews
+    }
+
+    fun bindComments(target: CommentTarget?, moderation: CommentModeration?, commentsBinder: CommentWithTopReplies?, commentPaging: PagingInfo?) {
+        // A missing moderation result counts as blocked, so comments stay hidden until moderation
+        // is known to allow them.
+        val isBlocked = moderation?.isFlagged.orTrue()
+        // The header and title count is zero when blocked or when no paging info has arrived;
+        // otherwise it is taken from the paging offset.
+        val totalComments = if (isBlocked || commentPaging == null) 0L else commentPaging.offset
+        playerHeader.setCommentCount(totalComments)
+        playerHeader.setCommentTargetStatus(moderation)
+
+        // This replaces the placeholder title built with a count of zero when the presenter was
+        // constructed.
+        titleSection.titleText = CommentSectionTitleStringResource(totalComments).resolve(context)
+
+        commentLine.setCommentTarget(target)
+        commentButton.setCommentTarget(target)
+        if (isBlocked) {
+            commentLine.setVisibility(false)
+            // Clearing the list keeps threads from an earlier unblocked bind from staying on
+            // screen once the target is blocked.
+            commentButton.albumList = null
+            parallaxState.setVisibility(false)
+            noCommentLine.setVisibility(true)
+        } else {
+            commentLine.setVisibility(true)
+            // Only the first three threads are shown inline; "see all" appears when there are more
+            val blockedThreads = commentsBinder?.findUnblockedThreads()?.let { RealmPage(it, 3L) }
+            commentButton.albumList = blockedThreads?.results
+            // With no paging info the limit counts as zero, so "see all" stays hidden. For
+            // example, a limit of 5 shows it, and a limit of 3 does not.
+            parallaxState.setVisibility((commentPaging?.limit ?: 0L) > 3L)
+            noCommentLine.setVisibility(false)
+        }
+    }
+
+    fun setCommentsLoading(isDiscover: Boolean) = playerHeader.setCommentFeatureDiscover(isDiscover)
+
+    fun setPlayingState(mediaPlayingState: MediaPlayingState?) {
+        playerHeader.currentMediaPlayingState = mediaPlayingState
+        commentSection.setCurrentMediaPlayingState(mediaPlayingState)
+        playlistSection.runOnInnerBinder { currentMediaPlayingState = mediaPlayingState }
+    }
+
+    fun setPlaybackInfo(checker: DownloadedContentChecker?) = commentSection.setDownloadedContentChecker(checker)
+
+    fun setFeaturedArtists(artistList: FeaturedArtists?) {
+        artistSection.runOnInnerBinder { setArtists(artistList?.artists) }
+    }
+
+    fun setHeaderData(imageCallback: ImageCallback?) = playerHeader.setDataListener(imageCallback)
+
+    fun setHeaderVisible(visible: Boolean) = playerHeader.setPlaylistFavorite(visible)
+
+    /**
+     * The listeners capture presenterView rather than reading the view field, so calling this
+     * again replaces them. Passing null makes every callback a no-op.
+     */
+    fun bindView(presenterView: PlaylistDetailScreen?) {
+        view = presenterView
+
+        playerHeader.setListener(presenterView)
+
+        commentSection.setTrackActionListener(object : PlaylistTrackAdapter.TrackActionListener {
+            // The elvis to Unit keeps the expression body's return type Unit when the screen is
+            // null.
+            override fun onTrackClicked(trackId: String, position: Int) = presenterView?.showTitle(trackId, position)?:Unit
+
+            override fun onTrackMenuOpened(trackId: String, position: Int) = presenterView?.onTrackRemoved(trackId, position)?:Unit
+        })
+        sharedViews.setListener(object : PlaylistDetailStatPresenter.PresenterListener {
+            override fun onSecondaryClick() = presenterView?.onBackPressed()?:Unit
+
+            override fun onPrimaryClick() = presenterView?.showEmptyState()?:Unit
+        })
+        artistSection.runOnInnerBinder {
+            setListener(object : FeaturedArtistAdapter.ItemClickListener {
+                override fun onArtistClick(memberId: String, position: Int, sharedElements: List<TransitionViewRef>, forArtist: EntityImageRequest.ForArtist?) {
+                    presenterView?.showArtistInfo(memberId, position, forArtist, sharedElements)
+                }
+            })
+        }
+        // The clicked view is passed along but not used by dispatchClose.
+        commentLine.setListener(View.OnClickListener { view -> dispatchClose(presenterView, view) })
+        commentButton.setListener(presenterView)
+        parallaxState.setListeners(object : SeeAllLineBinder.SeeAllListener {
+            override fun onClick() = presenterView?.resetView()?:Unit
+        })
+        playlistSection.runOnInnerBinder {
+            setListeners(object : PlaylistAdapter.PlaylistItemListener {
+                override fun onSharedElementsClick(id: String, position: Int, sharedElements: List<TransitionViewRef>, forPlaylist: EntityImageRequest.ForPlaylist?) {
+                    presenterView?.showPlaylistInfo(id, position, forPlaylist, sharedElements)
+                }
+
+                override fun onPlayPauseClick(id: String, position: Int, playState: PlayPauseButton.PlayState) {
+                    presenterView?.updatePlayButton(id, position, playState)
+                }
+            })
+        }
+        featuredSection.runOnInnerBinder { setScreen(presenterView) }
+    }
+
+    fun setMyUser(user: UserRecord?) {
+        commentLine.setMyUser(user)
+        commentButton.setMyUserId(user?.id)
+    }
+
+    fun setMediaPlaylistType(mediaQueue: MediaPlaylistType?) {
+        playerHeader.setMediaPlaylistType(mediaQueue)
+        commentSection.setMediaPlaylistType(mediaQueue)
+    }
+
+    fun setTrackSource(pendingDownload: DownloadTarget?) = playerHeader.setPendingDownload(pendingDownload)
+
+    fun setPlaylistRelated(playlist: Playlist?) {
+        playerHeader.setPlaylist(playlist)
+        commentSection.setRanking(playlist?.image)
+        commentSection.setMediaPlaylistId(playlist?.id)
+        sharedViews.setPlaylist(playlist)
+        playlistSection.runOnInnerBinder {
+            // The related carousel's queue type is keyed to this playlist's id. A null playlist
+            // clears it to null.
+            setMediaPlaylistType(playlist?.let { _playlist ->
+                MediaPlaylistType.PlaylistRelatedPlaylist(_playlist.id)
+            })
+        }
+    }
+
+    fun setCommentTarget(cmt: PlaylistTagAll?) {
+        featuredSection.runOnInnerBinder { setTags(cmt?.tags) }
+    }
+
+    fun setRelatedPlaylists(relatedPlaylists: RelatedPlaylists?) {
+        // The related header hides for both a null list and an empty list.
+        relatedTitle.setVisibility(relatedPlaylists?.playlists?.isNotEmpty().orFalse())
+        playlistSection.runOnInnerBinder { setPlaylists(relatedPlaylists?.playlists) }
+    }
+
+    fun onScrolled(scrollY: Int, maxScroll: Int) {
+        // Parallax applies only while the header is shorter than the scroll range minus the
+        // offset, and never while its height is unknown. For example, with maxScroll 2000 and an
+        // offset of 200, a 1500 px header scrolls with parallax, but a 1900 px one does not.
+        if (playerHeader.viewHeight?.let {
+                    it < (maxScroll - headerParallaxOffset)
+                }.orFalse())
+            playerHeader.setScrollOffset(scrollY)
+        // Progress is reported on every scroll, whether or not parallax ran, with the window width
+        // as the second argument.
+        view?.setProgress(scrollY, headerOffset)
+    }
+
+    fun setPlaylistImage(image: EntityImageRequest.ForPlaylist?) = playerHeader.setThumbnailRequest(image)
+
+    fun setPlaybackEnabled(enabled: Boolean) = commentSection.setTapGuideActive(enabled)
+
+    fun setArtists(tracks: u0<PlaybackTrack>?) {
+        playerHeader.setTracks(tracks)
+        // The spacer under the header shows only when there is at least one track. A null value
+        // hides it.
+        emptyState.setVisibility(tracks?.isNotEmpty().orFalse())
+        commentSection.setTracks(tracks)
+        sharedViews.setTracks(tracks)
+    }
+
+    companion object {
+        private const val SPACE_8DP = 8
+        private const val SPACE_40DP = 40
+        private const val TAG_PADDING_DP = 10
+
+        private fun dispatchClose(content: PlaylistDetailScreen?, view: View) {
+            content?.clearSelection()
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.core;
+
+import app.comment.topreplies.cache.TextCache;
+import app.inject.widget.WidgetInjector;
+import app.widget.base.WidgetUpdater;
+
+import fm.awa.liverpool.App;
+import fm.awa.liverpool.AppLifecycleObserver;
+
+import h.a.a;
+
+/**
+ * Sets App dependencies by direct field writes; each call overwrites the previous value.
+ */
+public final class AppInjector {
+
+    public static void injectLifecycleObserver(App app, AppLifecycleObserver appLifecycleObserver) {
+        app.appLifecycleObserver = appLifecycleObserver;
+    }
+
+    /**
+     * Stores the holder itself; no TextCache is obtained here.
+     */
+    public static void injectActionHandlerProvider(App app, a<TextCache> commentCacheProvider) {
+        app.commentCacheProvider = commentCacheProvider;
+    }
+
+    public static void injectDependencyGraph(App app, WidgetInjector component) {
+        app.component = component;
+    }
+
+    public static void injectStartupProvider(App app, a<WidgetUpdater> widgetInjectorProvider) {
+        app.widgetInjectorProvider = widgetInjectorProvider;
+    }
+}

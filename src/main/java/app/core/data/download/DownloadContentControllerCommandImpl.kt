@@ -1,0 +1,31 @@
+package app.core.data.download
+
+import app.core.data.download.api.DownloadContentControllerApi
+import fm.awa.data.download.dto.DownloadContentType
+import g.a.u.b.c_2
+
+/**
+ * Every method forwards unchanged to the wrapped DownloadContentControllerApi and adds no checks
+ * or state.
+ */
+class DownloadContentControllerCommandImpl(private val downloadContentControllerApi: DownloadContentControllerApi) :
+    DownloadContentControllerCommand {
+    override fun cancelAll(): c_2 =
+        downloadContentControllerApi.cancelAll()
+
+    override fun cancel(
+        contentId: String,
+        contentType: DownloadContentType,
+    ): c_2 = downloadContentControllerApi.cancel(contentId, contentType)
+
+    override fun download(
+        contentId: String,
+        contentType: DownloadContentType,
+    ): c_2 = downloadContentControllerApi.download(contentId, contentType)
+
+    /**
+     * The list is passed on as given, and empty or duplicate entries are not filtered here.
+     */
+    override fun downloadAll(requests: List<DownloadRequest>): c_2 =
+        downloadContentControllerApi.downloadAll(requests)
+}

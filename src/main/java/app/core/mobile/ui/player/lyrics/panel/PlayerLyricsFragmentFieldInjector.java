@@ -1,0 +1,22 @@
+package app.core.mobile.ui.player.lyrics.panel;
+
+import app.inview.InViewOwner;
+
+import c.r.d0;
+
+/**
+ * Sets only the logging observer and the view model factory, with no null checks.
+ */
+public final class PlayerLyricsFragmentFieldInjector {
+    public static void injectLoggingLifecycleObserver(
+        PlayerLyricsFragment instance,
+        InViewOwner param
+    ) {
+        instance.loggingLifecycleObserver = param;
+    }
+
+    public static void injectViewModelFactory(PlayerLyricsFragment instance,
+            d0.b_2 param) {
+        instance.viewModelFactory = param;
+    }
+}

@@ -1,0 +1,303 @@
+package app.dalrevan
+
+import c.l.i_2
+import c.r.c0
+
+import app.analytics.factory.ClickFactorAction
+import app.analytics.factory.SendClickLog
+import app.resources.mediaplayer.queue.MediaPlayingStateSource
+import app.miniplayer.query.MiniPlayerStateSource
+import app.home.sections2.OfficialLanmerixLatestPlaylistsSource
+import app.core.client.domain.officialplaylisters.usecase.observe.OfficialPlaylistersContentSource
+import app.home.sections.OfficialLanmerixLatestRefreshSource
+import app.home.sections.OfficialLanmerixLatestSource
+import app.core.client.domain.officialplaylisters.usecase.sync.OfficialPlaylistersContentRefreshSource
+import app.player.queue.PlaybackStart
+import app.core.client.domain.player.usecase.PlaylistTrackPlayer
+import app.events.DistinctMutableLiveData
+import app.events.SingleLiveEvent
+import app.ui.lifecycle.DisposableDelegates
+import app.ui.lifecycle.LifecycleAware
+import app.core.client.ui.common.rx.subscribeWithHandler
+import app.ui.transition.TransitionViewRef
+import app.error.ErrorViewModel
+import app.player.toolbar.title.TitleToolbarViewModel
+import app.core.data.officialplaylisters.entity.OfficialPlaylisterPlaylist
+import app.core.data.officialplaylisters.entity.OfficialPlaylistersContent
+import app.playlist.model.Playlist
+import f.a.e.i3.user.model.UserRankItem
+
+import fm.awa.common.R
+import fm.awa.common.rx.subscribeWithoutError
+import fm.awa.data.entity_image.dto.EntityImageRequest
+import fm.awa.data.logging.dto.LogId
+import fm.awa.data.media_queue.dto.MediaPlayingState
+import fm.awa.data.media_queue.dto.MediaPlaylistType
+import fm.awa.data.mini_player.dto.MiniPlayerState
+import fm.awa.liverpool.domain.media_player.dto.PlaybackUseCaseBundle
+import fm.awa.liverpool.ui.common.view.PlayPauseButton
+import fm.awa.liverpool.ui.dalrevan.OfficialPlaylistersBundle
+import fm.awa.logging.constant.ClickFactorContent
+
+import g.a.u.b.Completable
+import g.a.u.c.b_2
+import g.a.u.k.c_2
+
+import app.realm.u0
+
+class OfficialPlaylistersViewModel(
+    val titleToolbarViewModel: TitleToolbarViewModel,
+    private val errorHandlerViewModel: ErrorViewModel,
+    private val observeMiniPlayerState: MiniPlayerStateSource,
+    private val observeOfficialPlaylistersContent: OfficialPlaylistersContentSource,
+    private val syncOfficialPlaylistersContent: OfficialPlaylistersContentRefreshSource,
+    private val observeOfficialLanmerixLatestPlaylists: OfficialLanmerixLatestPlaylistsSource,
+    private val syncOfficialLanmerixLatestPlaylists: OfficialLanmerixLatestRefreshSource,
+    private val syncMoreOfficialLanmerixLatestPlaylists: OfficialLanmerixLatestSource,
+    private val observeCurrentMediaPlayingState: MediaPlayingStateSource,
+    private val playOfficialLanmerixLatestPlaylists: PlaylistTrackPlayer,
+    private val toggleResumePause: PlaybackStart,
+    private val sendClickLog: SendClickLog,
+    private val sendPlaybackClickLog: ClickFactorAction
+) : c0(), LifecycleAware, OfficialPlaylistersView {
+    val imageRequestSubject = DistinctMutableLiveData<EntityImageRequest>()
+    val playlistersLiveData = i_2<List<UserRankItem>?>()
+    val lanmerixLiveData = i_2<u0<Playlist>?>()
+    val mediaPlayingStateLiveData = i_2<MediaPlayingState>()
+    override val miniPlayerStateLiveData = i_2<MiniPlayerState>()
+    val navigationSubject = SingleLiveEvent<NavigationEvent>()
+
+    override val disposableObserver by DisposableDelegates.disposables()
+
+    private val loadMoreRequestProcessor = c_2.i1<Unit>()
+
+    init {
+        titleToolbarViewModel.setTitle(R.string.dalrevan_title)
+        // The title starts fully transparent. updateItemCount later sets the alpha from the
+        // visible item range.
+        titleToolbarViewModel.setAlpha(0.0f)
+    }
+
+    private fun onPlaylistersUpdated(items: List<OfficialPlaylistersContent>) {
+        // Only the first content entry is used. An empty list posts null, which clears the shown
+        // playlisters.
+        val officialPlaylisters = items.firstOrNull()?.contentValue?.itemList
+        playlistersLiveData.h(officialPlaylisters)
+    }
+
+    private fun onLatestPlaylistsUpdated(items: List<OfficialPlaylisterPlaylist>) {
+        // Same rule as above: only the first entry counts, and an empty list posts null.
+        val playlist = items.firstOrNull()?.itemList
+        lanmerixLiveData.h(playlist)
+    }
+
+    private fun loadMoreLatestPlaylists(unit: Unit): Completable {
+        return syncMoreOfficialLanmerixLatestPlaylists()
+    }
+
+    /**
+     * The click is logged with the position and both ids before navigating to the profile given by
+     * the third argument.
+     */
+    override fun showError(selectedLanmerixId: String, position: Int, lanmerix: String) {
+        subscribeWithoutError(
+            sendClickLog(
+                ClickFactorContent.OfficialLanmerixLatestPlaylistsLanmerix(
+                    position, selectedLanmerixId, lanmerix
+                )
+            )
+        )
+        navigationSubject.dispatchValue(
+            NavigationEvent.ToUserProfile(lanmerix)
+        )
+    }
+
+    /**
+     * The see-all click is logged, then the user is sent home.
+     */
+    override fun showLoading() {
+        subscribeWithoutError(sendClickLog(ClickFactorContent.OfficialLanmerixLanmerixSeeAll))
+        navigationSubject.dispatchValue(NavigationEvent.ToHome)
+    }
+
+
+    // Requests the next page of latest playlists
+    override fun hideLoading() {
+        loadMoreRequestProcessor.c(Unit)
+    }
+
+    override fun updateItemCount(firstVisibleItem: Int, lastVisisbleItem: Int) {
+        titleToolbarViewModel.updateAlpha(firstVisibleItem, lastVisisbleItem)
+    }
+
+    fun applyBundle(bundle: OfficialPlaylistersBundle?) {
+        // If the bundle or its image request is null, the header falls back to the bundled
+        // drawable.
+        imageRequestSubject.h(
+            bundle?.headerImageRequest
+                ?: EntityImageRequest.from(R.drawable.dalrevan)
+        )
+    }
+
+    override fun onStart(disposable: b_2) {
+        super.onStart(disposable)
+
+        // Subscriptions added to this disposable end with it. A stream error is passed to the
+        // error handler, not thrown.
+        disposable.b(
+            observeMiniPlayerState()
+                .subscribe(
+                    {
+                        miniPlayerStateLiveData.h(it)
+                    },
+                    {
+                        errorHandlerViewModel.notifyError(it)
+                    }
+                )
+        )
+
+        disposable.b(
+            observeCurrentMediaPlayingState()
+                .subscribe(
+                    {
+                        mediaPlayingStateLiveData.h(it)
+                    },
+                    {
+                        errorHandlerViewModel.notifyError(it)
+                    }
+                )
+        )
+
+        disposable.b(
+            observeOfficialPlaylistersContent()
+                .subscribe(
+                    ::onPlaylistersUpdated,
+                    errorHandlerViewModel::notifyError
+                )
+        )
+
+        disposable.b(
+            observeOfficialLanmerixLatestPlaylists()
+                .subscribe(
+                    ::onLatestPlaylistsUpdated,
+                    errorHandlerViewModel::notifyError
+                )
+        )
+
+        // This refresh runs on every start, after the content observer is attached, so its result
+        // reaches onPlaylistersUpdated. It is not added to the start disposable.
+        syncOfficialPlaylistersContent()
+            .subscribeWithHandler(errorHandlerViewModel)
+
+        // Page requests from hideLoading arrive here. onBackpressureLatest keeps only the newest
+        // pending request, so rapid scrolling does not queue one sync per event. Errors go to the
+        // error handler.
+        disposable.b(
+            loadMoreRequestProcessor.onBackpressureLatest()
+                .flatMapCompletable(::loadMoreLatestPlaylists)
+                .subscribeWithHandler(errorHandlerViewModel)
+        )
+    }
+
+    override fun onResume(disposable: b_2) {
+        super.onResume(disposable)
+    }
+
+    override fun onCreate(disposable: b_2) {
+
+        super.onCreate(disposable)
+
+        // latestPlaylists
+        syncOfficialLanmerixLatestPlaylists()
+            .subscribeWithHandler(errorHandlerViewModel)
+
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    override fun onUserClick(userId: String, position: Int) {
+        // The log records the row position with the user id; navigation does not wait for the log
+        // to finish.
+        subscribeWithoutError(sendClickLog(ClickFactorContent.OfficialLanmerixPlaylisters(position, userId)))
+        navigationSubject.dispatchValue(
+            NavigationEvent.ToUserProfile(userId)
+        )
+    }
+
+    override fun showPlaylistTitle(
+        latestPlaylistId: String,
+        position: Int,
+        playlist: String
+    ) {
+        subscribeWithoutError(
+            sendClickLog(
+                ClickFactorContent.OfficialLanmerixLatestPlaylistsPlaylistUser(
+                    position, latestPlaylistId, playlist
+                )
+            )
+        )
+        navigationSubject.dispatchValue(NavigationEvent.ToUserProfile(playlist))
+    }
+
+    override fun updatePlayButton(
+        latestPlaylistId: String,
+        position: Int,
+        state: PlayPauseButton.PlayState
+    ) {
+        // One LogId is shared by the click log and the play call, so both records carry the same
+        // id.
+        val logId = LogId()
+        subscribeWithoutError(
+            sendPlaybackClickLog.send(
+                ClickFactorContent.OfficialLanmerixLatestPlaylistsPlaylistPlayback(position, latestPlaylistId),
+                logId
+            )
+        )
+
+        // TO_PLAY starts this playlist from its beginning. Every other state toggles resume or
+        // pause on whatever is currently playing.
+        when (state) {
+            PlayPauseButton.PlayState.TO_PLAY -> playOfficialLanmerixLatestPlaylists.play(latestPlaylistId, null, null, logId)
+            else -> toggleResumePause()
+        }.subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    override fun showPlaylistDetail(
+        clickedPlaylistId: String,
+        position: Int,
+        sharedRef: List<TransitionViewRef>,
+        imageRequest: EntityImageRequest.ForPlaylist?
+    ) {
+        subscribeWithoutError(
+            sendClickLog(
+                ClickFactorContent.OfficialLanmerixLatestPlaylistsPlaylist(
+                    position,
+                    clickedPlaylistId
+                )
+            )
+        )
+        // The detail screen gets the latest-playlist type and a playback bundle for the same id,
+        // so playback started there is tied to this list.
+        navigationSubject.dispatchValue(
+            NavigationEvent.ToPlaylistDetail(
+                playlistId = clickedPlaylistId,
+                playlistType = MediaPlaylistType.OfficialPlaylistersLatestPlaylist,
+                playbackUseCaseBundle = PlaybackUseCaseBundle.ForOfficialLanmerixLatestPlaylists(
+                    clickedPlaylistId
+                ),
+                imageRequest = imageRequest,
+                sharedViewRefs = sharedRef
+            )
+        )
+    }
+
+    override fun onPause() {
+        super.onPause()
+    }
+
+    override fun onStop() {
+        super.onStop()
+    }
+}

@@ -1,0 +1,24 @@
+package app.data.lyrics
+
+import f.a.e.m1.lyricsmodel.LyricsLive
+import g.a.u.b.j_2
+
+interface LyricsLiveDao {
+
+    fun insertLiveLyrics(lyricsLive: LyricsLive)
+
+    fun getHashKey(lyricsId: String): String
+
+    fun deleteLiveLyrics(lyricsId: String)
+
+    fun clear()
+
+    fun updateStoredAt(lyricsId: String, storedAtMillis: Long)
+
+    /**
+     * Takes no lyrics id, so this count is not tied to one entry.
+     */
+    fun setRetryCount(retryCount: Int)
+
+    fun observeLiveLyrics(lyricsId: String): j_2<LyricsLive>
+}

@@ -1,0 +1,306 @@
+package app.data.lyrics;
+
+import android.database.Cursor;
+
+import f.a.e.m1.lyricsmodel.LyricsLive;
+
+import c.a0.b1.d_2;
+import c.a0.c1.b_2;
+import c.a0.c1.c_2;
+import c.a0.g0;
+import c.a0.s0;
+import c.a0.v0;
+import c.a0.y0;
+import c.c0.a.f_2;
+
+import g.a.u.b.j_2;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Reads and writes the lyrics_live table. Every write calls b(), then c(), then runs the statement
+ * and B(). g() is in finally, so it runs even when the statement throws.
+ */
+public final class LyricsLiveDao2 implements LyricsLiveDao {
+    public final s0 database;
+
+    public final g0<LyricsLive> insertAdapter;
+
+    public final y0 deleteByIdStatement;
+
+    public final y0 deleteOldestStatement;
+
+    public final y0 updateStoredAtStatement;
+
+    public final y0 deleteAllStatement;
+
+    public LyricsLiveDao2(s0 __db) {
+        this.database = __db;
+        this.insertAdapter = new g0<LyricsLive>(__db) {
+            @Override
+            public String d() {
+                // OR REPLACE: a row that conflicts on a unique key is replaced instead of failing
+                // the insert.
+                return "INSERT OR REPLACE INTO `lyrics_live` (`id`,`motion`,`hashKey`,`lseLyricsId`,`data`,`storedAtMillis`) VALUES (?,?,?,?,?,?)";
+            }
+
+            @Override
+            public void g(f_2 statement, LyricsLive entity) {
+                if (entity.getLyricsId() == null) {
+                    statement.c1(1);
+                } else {
+                    statement.w0(1, entity.getLyricsId());
+                }
+                if (entity.getMotion() == null) {
+                    statement.c1(2);
+                } else {
+                    statement.w0(2, entity.getMotion());
+                }
+                if (entity.getHashKey() == null) {
+                    statement.c1(3);
+                } else {
+                    statement.w0(3, entity.getHashKey());
+                }
+                if (entity.getLseLyricsId() == null) {
+                    statement.c1(4);
+                } else {
+                    statement.w0(4, entity.getLseLyricsId());
+                }
+                if (entity.getData() == null) {
+                    statement.c1(5);
+                } else {
+                    statement.O0(5, entity.getData());
+                }
+                // storedAtMillis is a primitive long, so it needs no null branch.
+                statement.K0(6, entity.getStoredAtMillis());
+            }
+        };
+        this.deleteByIdStatement = new y0(__db) {
+            @Override
+            public String d() {
+                return "DELETE FROM lyrics_live WHERE id = ?";
+            }
+        };
+        this.deleteOldestStatement = new y0(__db) {
+            @Override
+            public String d() {
+                // Rows are sorted newest first. OFFSET ? skips that many rows, and LIMIT -1 sets
+                // no upper bound. With 5 rows and ? = 3, the subquery lists the 4th and 5th
+                // newest.
+                return "DELETE FROM lyrics_live WHERE id = (SELECT id FROM lyrics_live ORDER BY storedAtMillis DESC LIMIT -1 OFFSET ?)";
+            }
+        };
+        this.updateStoredAtStatement = new y0(__db) {
+            @Override
+            public String d() {
+                return "UPDATE lyrics_live SET storedAtMillis = ? WHERE id = ?";
+            }
+        };
+        this.deleteAllStatement = new y0(__db) {
+            @Override
+            public String d() {
+                return "DELETE FROM lyrics_live";
+            }
+        };
+    }
+
+    /**
+     * Lets the Callable in observeLiveLyrics reach the database field.
+     */
+    public static s0 getDatabase(LyricsLiveDao2 dao) {
+        return dao.database;
+    }
+
+    @Override
+    public void clear() {
+        this.database.b();
+        // The statement is taken before c(). f(_stmt) runs in finally after g(), even when w()
+        // throws.
+        final f_2 _stmt = this.deleteAllStatement.a();
+        this.database.c();
+        try {
+            _stmt.w();
+            this.database.B();
+        } finally {
+            this.database.g();
+            this.deleteAllStatement.f(_stmt);
+        }
+    }
+
+    @Override
+    public void insertLiveLyrics(final LyricsLive liveLyricsCache) {
+        this.database.b();
+        this.database.c();
+        try {
+            this.insertAdapter.i(liveLyricsCache);
+            this.database.B();
+        } finally {
+            this.database.g();
+        }
+    }
+
+    @Override
+    public void deleteLiveLyrics(final String id) {
+        this.database.b();
+        final f_2 _stmt = this.deleteByIdStatement.a();
+        // A null id binds SQL NULL, and id = NULL is never true, so nothing is deleted.
+        if (id == null) {
+            _stmt.c1(1);
+        } else {
+            _stmt.w0(1, id);
+        }
+        this.database.c();
+        try {
+            _stmt.w();
+            this.database.B();
+        } finally {
+            this.database.g();
+            this.deleteByIdStatement.f(_stmt);
+        }
+    }
+
+    @Override
+    public void setRetryCount(final int maxCount) {
+        this.database.b();
+        final f_2 _stmt = this.deleteOldestStatement.a();
+        _stmt.K0(1, maxCount);
+        this.database.c();
+        try {
+            _stmt.w();
+            this.database.B();
+        } finally {
+            this.database.g();
+            this.deleteOldestStatement.f(_stmt);
+        }
+    }
+
+    @Override
+    public String getHashKey(final String id) {
+        final v0 _statement = v0.d("SELECT hashKey FROM lyrics_live WHERE id = ?", 1);
+        if (id == null) {
+            _statement.c1(1);
+        } else {
+            _statement.w0(1, id);
+        }
+        this.database.b();
+        Cursor _cursor = c_2.b(this.database, _statement, false, null);
+        try {
+            String _result;
+            // A missing row and a NULL hashKey both return null.
+            if (_cursor.moveToFirst()) {
+                if (_cursor.isNull(0)) {
+                    _result = null;
+                } else {
+                    _result = _cursor.getString(0);
+                }
+            } else {
+                _result = null;
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            // The cursor is closed before m() runs on the statement.
+            _statement.m();
+        }
+    }
+
+    @Override
+    public j_2<LyricsLive> observeLiveLyrics(String lyricsId) {
+        final v0 _statement = v0.d("SELECT * FROM lyrics_live WHERE id = ?", 1);
+        if (lyricsId == null) {
+            _statement.c1(1);
+        } else {
+            _statement.w0(1, lyricsId);
+        }
+        return d_2.a(this.database, false, new String[]{"lyrics_live"}, new Callable<LyricsLive>() {
+            @Override
+            public void finalize() {
+                _statement.m();
+            }
+
+            public LyricsLive call() throws Exception {
+                Cursor _cursor = c_2.b(LyricsLiveDao2.getDatabase(LyricsLiveDao2.this), _statement, false, null);
+                try {
+                    // Indices are looked up by name, so the column order of SELECT * does not
+                    // matter.
+                    int _cursorIndexOfId = b_2.e(_cursor, "id");
+                    int _cursorIndexOfMotion = b_2.e(_cursor, "motion");
+                    int _cursorIndexOfHashKey = b_2.e(_cursor, "hashKey");
+                    int _cursorIndexOfLseLyricsId = b_2.e(_cursor, "lseLyricsId");
+                    int _cursorIndexOfData = b_2.e(_cursor, "data");
+                    int _cursorIndexOfStoredAtMillis = b_2.e(_cursor, "storedAtMillis");
+                    // Stays null when no row matches, including when lyricsId is null.
+                    LyricsLive _result = null;
+                    if (_cursor.moveToFirst()) {
+                        String _tmpId;
+                        if (_cursor.isNull(_cursorIndexOfId)) {
+                            _tmpId = null;
+                        } else {
+                            _tmpId = _cursor.getString(_cursorIndexOfId);
+                        }
+                        String _tmpMotion;
+                        if (_cursor.isNull(_cursorIndexOfMotion)) {
+                            _tmpMotion = null;
+                        } else {
+                            _tmpMotion = _cursor.getString(_cursorIndexOfMotion);
+                        }
+                        String _tmpHashKey;
+                        if (_cursor.isNull(_cursorIndexOfHashKey)) {
+                            _tmpHashKey = null;
+                        } else {
+                            _tmpHashKey = _cursor.getString(_cursorIndexOfHashKey);
+                        }
+                        String _tmpLseLyricsId;
+                        if (_cursor.isNull(_cursorIndexOfLseLyricsId)) {
+                            _tmpLseLyricsId = null;
+                        } else {
+                            _tmpLseLyricsId = _cursor.getString(_cursorIndexOfLseLyricsId);
+                        }
+                        byte[] _tmpData;
+                        if (_cursor.isNull(_cursorIndexOfData)) {
+                            _tmpData = null;
+                        } else {
+                            _tmpData = _cursor.getBlob(_cursorIndexOfData);
+                        }
+                        long _tmpStoredAtMillis;
+                        _tmpStoredAtMillis = _cursor.getLong(_cursorIndexOfStoredAtMillis);
+                        _result = new LyricsLive(_tmpId, _tmpMotion, _tmpHashKey, _tmpLseLyricsId, _tmpData, _tmpStoredAtMillis);
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                }
+            }
+        });
+    }
+
+    @Override
+    public void updateStoredAt(final String lyricsId, final long storedAtMillis) {
+        this.database.b();
+        // Placeholder 1 is the new timestamp and 2 the id, in SQL order: SET before WHERE.
+        final f_2 _stmt = this.updateStoredAtStatement.a();
+        _stmt.K0(1, storedAtMillis);
+        if (lyricsId == null) {
+            _stmt.c1(2);
+        } else {
+            _stmt.w0(2, lyricsId);
+        }
+        this.database.c();
+        try {
+            _stmt.w();
+            this.database.B();
+        } finally {
+            this.database.g();
+            this.updateStoredAtStatement.f(_stmt);
+        }
+    }
+
+    /**
+     * Empty: every column maps to a String, byte[] or long.
+     */
+    public static List<Class<?>> getRequiredConverters() {
+        return Collections.emptyList();
+    }
+}

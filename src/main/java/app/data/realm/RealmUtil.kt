@@ -1,0 +1,243 @@
+package app.data.realm
+
+import android.content.Context
+import android.net.Uri
+import android.os.Looper
+import android.os.Process
+import app.realm.migrations.RealmMigrationImpl
+import app.realm.setting.RealmSetting
+import app.settings.realm.ValueHolder
+import fm.awa.data.base.local.DataRealmSchema
+import fm.awa.data.exception.DbException
+import fm.awa.data.exception.RealmAccessErrorException
+import g.a.u.b.j_2
+import g.a.u.k.a
+import app.realm.l0
+import g.b.m1.b_2
+import app.realm.s0
+import io.realm.exceptions.RealmFileException
+import java.io.File
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicInteger
+
+class RealmUtil(private var realmConfiguration: s0,
+                private val realmSettingRepository: ValueHolder) {
+
+    private val realmInstances: MutableMap<Long, AtomicInteger> = ConcurrentHashMap()
+    private val clearAppDataProcessor: a<Unit> = a.i1()
+
+    private fun getRealmGroup(): Looper? {
+        return Looper.myLooper()
+    }
+
+    fun getClearAppDataProcessor(): j_2<Unit> =
+            clearAppDataProcessor.C0()
+
+    init {
+        l0.y1(realmConfiguration)
+        // A true flag means the last launch never reached the reset below, so the file is deleted
+        // rather than reused.
+        if (realmSettingRepository.get().shouldDeleteRealmOnLaunch) {
+            q.a.a.d(IllegalStateException("Realm initialize failed. so delete realm file."))
+            deleteRealmFile()
+        } else {
+            // realm 開始時のみ削除フラグを有効にしておき、migration 中に process kill された場合は次回起動で削除する
+            // そのまま既存の realm をつかわれた場合クエリエラーが発生しクラッシュしてしまう
+            realmSettingRepository.setValue(realmSetting = RealmSetting(
+                    shouldDeleteRealmOnLaunch = true,
+            ))
+        }
+        // Runs in both branches. migrateRealm does nothing when no file exists at
+        // configuration.l().
+        migrateRealm(realmConfiguration)
+        // migration まで終わった段階で realm が削除不要の状態になったためフラグを下げる
+        realmSettingRepository.setValue(realmSetting = RealmSetting(
+                shouldDeleteRealmOnLaunch = false,
+        ))
+    }
+
+    fun get(): l0 {
+        return openRealm()
+    }
+
+    /**
+     * Shares this instance's lock with deleteRealmFile, so an open and a delete never interleave.
+     * The original exception is rethrown after handling.
+     */
+    @Synchronized
+    private fun openRealm(): l0 {
+        try {
+            return l0.j1(realmConfiguration).also {
+                // Only on a looper thread that is not an IntentService worker
+                getRealmGroup()?.let { looper ->
+                    if (!isIntentServiceThread()) {
+                        it.f0(true)
+                    }
+                }
+            }
+        } catch (e: Throwable) {
+            q.a.a.k(e, "Failed to open Realm. Reason : ${e.message}")
+            handleRealmFileException(e)
+            throw e
+        }
+    }
+
+    /**
+     * Exceptions that are not RealmFileException, and other kinds, are ignored.
+     */
+    fun handleRealmFileException(e: Throwable) {
+        if (e is RealmFileException) {
+            when (e.kind) {
+                RealmFileException.Kind.INCOMPATIBLE_LOCK_FILE -> {
+                    q.a.a.d(e)
+                    // Cleared before the kill so the next launch keeps the file instead of
+                    // deleting it. Nothing after killProcess runs.
+                    realmSettingRepository.setValue(realmSetting = RealmSetting(
+                            shouldDeleteRealmOnLaunch = false,
+                    ))
+                    Process.killProcess(Process.myPid())
+                }
+                RealmFileException.Kind.ACCESS_ERROR -> {
+                    // Only signals subscribers of getClearAppDataProcessor. Nothing is cleared
+                    // here.
+                    clearAppDataProcessor.c(Unit)
+                }
+                else -> {
+                }
+            }
+        }
+    }
+
+    private fun isIntentServiceThread(): Boolean {
+        // A null thread name counts as not an IntentService thread.
+        return Thread.currentThread().name?.startsWith("IntentService[") ?: false
+    }
+
+    /**
+     * Null is ignored, and closeRealm skips a closed realm, so releasing twice is harmless.
+     */
+    fun releaseRealm(realm: l0?) {
+        if (realm == null) return
+
+        closeRealm(realm)
+    }
+
+    /**
+     * An ACCESS_ERROR is only logged. Other RealmFileException kinds are rethrown unwrapped,
+     * because a throw inside a catch is not caught by the sibling catch. Anything else is wrapped
+     * in DbException.
+     */
+    fun deleteRealmSafely() {
+        q.a.a.f("Starting to delete Realm.")
+        try {
+            deleteRealmFile()
+            // 1度 open & close すると新しい db が create される
+            l0.j1(realmConfiguration).use { _ -> }
+        } catch (e: RealmFileException) {
+            when (e.kind) {
+                RealmFileException.Kind.ACCESS_ERROR -> {
+                    // ACCESS_ERROR の場合は silent fail にしてログだけ残す
+                    q.a.a.d(RealmAccessErrorException(e))
+                }
+                else -> throw e
+            }
+        } catch (t: Throwable) {
+            throw DbException(t)
+        }
+    }
+
+    @Synchronized
+    fun deleteRealmFile() {
+        l0.v(realmConfiguration)
+        q.a.a.f("Realm file was deleted successfully")
+    }
+
+    fun exportRealm(outputDirectory: String): Uri {
+        val outputFile = File(outputDirectory, "export.realm")
+        // Any earlier export at the same fixed path is removed first. The result of delete is not
+        // checked.
+        outputFile.delete()
+        get().use { realm -> realm.k0(outputFile) }
+        return Uri.fromFile(outputFile)
+    }
+
+    private fun closeRealm(realm: l0?) {
+        if (realm?.isClosed == false) {
+            realm.close()
+        }
+    }
+
+    /**
+     * Skipped when no file exists yet. A failed migration is handled, which may kill the process.
+     * Otherwise the realm is deleted and recreated. Compaction runs either way, and its failure is
+     * only logged.
+     */
+    fun migrateRealm(configuration: s0) {
+        val file = File(configuration.l())
+        if (file.exists()) {
+            try {
+                // migration
+                l0.x1(configuration)
+            } catch (e: Throwable) {
+                q.a.a.k(e, "Realm Migration failed")
+                handleRealmFileException(e)
+                deleteRealmSafely()
+            }
+            try {
+                // compaction
+                l0.s(configuration)
+            } catch (e: Throwable) {
+                q.a.a.k(e, "Realm compaction failed")
+            }
+        }
+    }
+
+    /**
+     * realm query前後の処理を関数にしたもの
+     * realm のクエリ処理で発生する realm の接続とクローズ処理を書くの忘れてしまうことを防ぐために利用可能な共通関数
+     * e.g. deleteAll: realm を開始し、deleteAll を実行し、 realm をcloseする
+     */
+    fun <R> withRealm(block: (realm: l0) -> R): R {
+        // The realm is released in finally, so it closes even when block throws.
+        val realm = get()
+        try {
+            return block.invoke(realm)
+        } finally {
+            releaseRealm(realm)
+        }
+    }
+
+    /**
+     * The block never receives the realm. An instance is held open only while the block runs.
+     */
+    fun <R> withRealmBlock(block: () -> R): R {
+        val realm = get()
+        try {
+            return block.invoke()
+        } finally {
+            releaseRealm(realm)
+        }
+    }
+
+    fun getRealmFileSize(): Long {
+        val file = File(realmConfiguration.l())
+        // A missing file reports size 0.
+        return if (file.exists()) file.length() else 0
+    }
+
+    companion object {
+        @JvmStatic
+        fun createRealmConfiguration(context: Context): s0 {
+            l0.p1(context)
+            return s0.a()
+                    .i("awa.realm")
+                    .h(DataRealmSchema())
+                    .b(true)
+                    .e(b_2(false))
+                    .j(49)
+                    .g(RealmMigrationImpl(context))
+                    .c()
+        }
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.deeplink
+
+/**
+ * Declares no members; implementing it adds no behavior.
+ */
+interface MainUiMarker

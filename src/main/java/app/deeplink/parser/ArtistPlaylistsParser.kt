@@ -1,0 +1,3 @@
+package app.deeplink.parser
+
+internal interface ArtistPlaylistsParser : DeepLinkParser

@@ -1,0 +1,6 @@
+package app.deeplink.parser
+
+/**
+ * Parser contract for chart deep links, with no extra members.
+ */
+interface ChartParser : DeepLinkParser

@@ -1,0 +1,6 @@
+package app.deeplink.parser
+
+/**
+ * Distinct parser type; adds no members.
+ */
+interface DeepLinkParserFour : DeepLinkParser

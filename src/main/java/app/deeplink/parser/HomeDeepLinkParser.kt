@@ -1,0 +1,6 @@
+package app.deeplink.parser
+
+/**
+ * Distinct parser type for home links; adds no members.
+ */
+interface HomeDeepLinkParser : DeepLinkParser

@@ -1,0 +1,6 @@
+package app.deeplink.parser
+
+/**
+ * ホーム画面のディープリンクを引き受けるクラス
+ */
+interface HomeParser : DeepLinkParser

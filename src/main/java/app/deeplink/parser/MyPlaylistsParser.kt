@@ -1,0 +1,6 @@
+package app.deeplink.parser
+
+/**
+ * マイプレイリスト一覧のディープリンクを引き受けるパーサー
+ */
+interface MyPlaylistsParser : DeepLinkParser

@@ -1,0 +1,6 @@
+package app.deeplink.parser
+
+/**
+ * newmusic のディープリンクを引き受けるパーサー
+ */
+interface NewMusicParser : DeepLinkParser

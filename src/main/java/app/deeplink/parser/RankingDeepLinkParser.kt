@@ -1,0 +1,6 @@
+package app.deeplink.parser
+
+/**
+ * Distinct parser type for ranking links; adds no members.
+ */
+interface RankingDeepLinkParser : DeepLinkParser

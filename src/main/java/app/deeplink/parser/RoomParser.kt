@@ -1,0 +1,6 @@
+package app.deeplink.parser
+
+/**
+ * Parser for room deep links. RoomParserImpl implements it.
+ */
+interface RoomParser : DeepLinkParser

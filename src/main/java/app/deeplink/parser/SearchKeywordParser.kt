@@ -1,0 +1,6 @@
+package app.deeplink.parser
+
+/**
+ * Parser for keyword search deep links. SearchKeywordParserImpl implements it.
+ */
+interface SearchKeywordParser : DeepLinkParser

@@ -1,0 +1,16 @@
+package app.demographics.model
+
+import app.realm.a1
+
+open class PrefectureInfo : a1() {
+
+    var userId: String = ""
+
+    var visible: Boolean = false
+
+    /**
+     * Integer key, decoded by toPrefecture; it is 0 until it is set.
+     */
+    var key: Int = 0
+
+}

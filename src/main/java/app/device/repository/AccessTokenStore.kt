@@ -1,0 +1,15 @@
+package app.device.repository
+
+import app.device.model.DeviceAccessToken
+import fm.awa.data.proto.DeviceAccessTokenProto
+import app.realm.d1
+
+/**
+ * get() returns all stored tokens, so callers pick among them.
+ */
+internal interface AccessTokenStore {
+
+    fun saveAccessToken(proto: DeviceAccessTokenProto)
+
+    fun get(): d1<DeviceAccessToken>
+}

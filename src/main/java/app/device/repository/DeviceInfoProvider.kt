@@ -1,0 +1,11 @@
+package app.device.repository
+
+import app.device.model.DeviceInfo
+
+/**
+ * Returns a DeviceInfo snapshot of the current device.
+ */
+internal interface DeviceInfoProvider {
+
+    fun get(): DeviceInfo
+}

@@ -1,0 +1,53 @@
+package app.di.lyrics
+
+import app.device.api.DeviceApi
+import app.deviceconfig.repository.DeviceConfigRepository
+import app.data.lyrics.cache.UnsentLyricsReportStore
+import f.a.e.lyricsreport.converter.ReportsProtoConverter
+import f.a.e.lyricsreport.converter.ReportsProtoDecoder
+import app.usergroup.ConfigStore
+import fm.awa.data.logging.dto.LogId
+import fm.awa.data.lyric.dto.LyricsReportParam
+import fm.awa.data.proto.LyricsReportsProto
+import g.a.u.b.c_2
+import g.a.u.b.y
+
+/**
+ * Builds a report proto from the parameter plus device and user-group config, then posts it.
+ */
+class LyricsReportUploader(
+    private val deviceApi: DeviceApi,
+    private val deviceConfigRepository: DeviceConfigRepository,
+    private val userGroupConfigRepository: ConfigStore,
+    private val unsentLyricsReportRepository: UnsentLyricsReportStore,
+    private val lyricsReportConverter: ReportsProtoConverter,
+    private val unsentLyricsReportConverter: ReportsProtoDecoder,
+) : LyricsReportSender {
+
+    override fun sendLyricsReport(param: LyricsReportParam, interactionLogId: LogId?): c_2 =
+        y.t {
+            val deviceConfig = deviceConfigRepository.get()
+            // A missing device config or user id becomes an empty user id.
+            lyricsReportConverter.reportsProtoFor(
+                param,
+                deviceConfig?.userId.orEmpty(),
+                userGroupConfigRepository.get().userGroupJson,
+                interactionLogId
+            )
+        }.q { reportsProto ->
+            deviceApi.postLyricsReport(reportsProto).t {
+                q.a.a.d(it)
+                // Stores the exact proto that was posted, not a rebuilt one.
+                saveTellaRix(reportsProto)
+            }
+        }.S(g.a.u.l.a.c())
+
+    /**
+     * When toReports returns null, nothing is saved.
+     */
+    fun saveTellaRix(reportsProto: LyricsReportsProto) {
+        unsentLyricsReportConverter
+            .toReports(reportsProto)
+            ?.also { unsentLyricsReportRepository.saveReports(it) }
+    }
+}

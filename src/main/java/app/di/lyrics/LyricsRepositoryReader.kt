@@ -1,0 +1,22 @@
+package app.di.lyrics
+
+import app.data.lyrics.cache.LyricsStore
+import f.a.e.m1.lyricsmodel.TimedLyrics
+import fm.awa.data.lyric.dto.LyricsId
+import fm.awa.data.media_queue.dto.MediaTrack
+import app.realm.d1
+
+/**
+ * Reads LyricsStore, not LyricsLiveStore, and derives each LyricsId with the same factories the
+ * fetcher uses.
+ */
+class LyricsRepositoryReader(
+    private val lyricsRepository: LyricsStore
+) : LyricsReader {
+
+    override fun readLyricsByMediaTrack(mediaTrack: MediaTrack): d1<TimedLyrics> =
+        lyricsRepository.observeLyrics(LyricsId.fromMediaTrack(mediaTrack))
+
+    override fun readLyricsByTrackId(trackId: String): d1<TimedLyrics> =
+        lyricsRepository.observeLyrics(LyricsId.fromTrackId(trackId))
+}

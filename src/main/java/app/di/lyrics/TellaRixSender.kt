@@ -1,0 +1,75 @@
+package app.di.lyrics
+
+import app.data.realm.RealmUtil
+import app.device.api.DeviceApi
+import app.data.lyrics.cache.UnsentLyricsReportStore
+import f.a.e.lyricsreport.converter.ReportsProtoConverter
+import fm.awa.data.proto.LyricsReportsProto
+import g.a.u.b.c_2
+import g.a.u.b.o_2
+
+/** 把未发送的歌词报告分批上传到服务器，上传成功的部分从本地删除。 */
+internal class TellaRixSender(
+    private val realmUtil: RealmUtil,
+    private val deviceApi: DeviceApi,
+    private val unsentLyricsReportRepository: UnsentLyricsReportStore,
+    private val lyricsReportConverter: ReportsProtoConverter,
+) : LyricsResetter {
+
+    // 订阅时才开始发送，并在IO调度器上运行
+    override fun resetLyrics(): c_2 = c_2.o { sharedSend() }
+        .S(g.a.u.l.a.c())
+
+    // 发送进行中时，之后的调用共享同一个subject，不会重复发送
+    @Synchronized
+    private fun sharedSend(): c_2 {
+        // The new subject is stored before sending starts, so any call that gets the lock while
+        // this send is running reuses it.
+        return subject ?: run {
+            g.a.u.m.a.a0().also { newSubject ->
+                subject = newSubject
+
+                sendUnsentLyricsReportInternal()
+                    .r { subject = null }
+                    .a(newSubject)
+            }
+        }
+    }
+
+    /**
+     * Pairs one chunk's proto with the createdAtMillis that its successful upload clears locally.
+     */
+    private data class UnsentReports(
+        val proto: LyricsReportsProto,
+        val lastCreatedAtMillis: Long
+    )
+
+    /**
+     * Set only inside sharedSend under its lock; null means no send is currently shared.
+     */
+    private var subject: g.a.u.m.a? = null
+
+    private fun sendUnsentLyricsReportInternal(): c_2 {
+        return o_2.v { loadTellaRixChunks() }
+            .S()
+            .o { it } // 把分块列表逐个展开
+            .k { unsentReports ->
+                deviceApi.postLyricsReport(unsentReports.proto)
+                    .s { unsentLyricsReportRepository.deleteOlderOrEquelsTo(unsentReports.lastCreatedAtMillis) }
+            }
+    }
+
+    private fun loadTellaRixChunks(): List<UnsentReports>? {
+        return realmUtil.withRealm {
+            // Empty store yields null, so nothing is posted. Chunks of 300: 650 reports become
+            // 300, 300 and 50. The timestamp cutoff covers the whole chunk only if getAllSorted
+            // returns createdAtMillis ascending.
+            unsentLyricsReportRepository.getAllSorted().takeIf { it.isNotEmpty() }?.chunked(300)?.map { unsentReports ->
+                UnsentReports(
+                    proto = lyricsReportConverter.reportsProtoOf(unsentReports),
+                    lastCreatedAtMillis = unsentReports.last().createdAtMillis
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.diagnostics
+
+import app.analytics.logging.param.AppLaunchMeasure
+
+class MeasureHolder : MeasureStore {
+    private var measure = AppLaunchMeasure()
+
+    /**
+     * Locked so concurrent updateMeasure calls apply one after another, each on the previous
+     * result.
+     */
+    @Synchronized
+    override fun updateMeasure(updateFunc: AppLaunchMeasure.() -> AppLaunchMeasure) {
+        setMeasure(get().updateFunc())
+    }
+
+    override fun setMeasure(measure: AppLaunchMeasure) {
+        this.measure = measure
+    }
+
+    override fun get() = measure
+}

@@ -1,0 +1,12 @@
+package app.diagnostics
+
+import app.core.data.analytics.param.AnalyticsRecentScreenLogs
+
+interface RecentScreenLogStore {
+    fun add(recentScreenLogs: AnalyticsRecentScreenLogs)
+    fun get(): AnalyticsRecentScreenLogs
+    /**
+     * pop removes the returned entry; get leaves it in place.
+     */
+    fun pop(): AnalyticsRecentScreenLogs
+}

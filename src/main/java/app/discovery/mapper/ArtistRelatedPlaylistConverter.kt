@@ -1,0 +1,26 @@
+package app.discovery.mapper
+
+import app.discovery.model.ArtistBioEntity
+import app.data.realm.RealmQueries
+import app.longOrZero
+import app.orDefault
+import app.playlist.model.Playlist
+import fm.awa.data.proto.ArtistRelatedPlaylistProto
+import io.realm.Realm
+
+object ArtistRelatedPlaylistConverter {
+    /**
+     * Keeps only playlists already stored in this realm, in proto order; ids not found there are
+     * dropped. count is stored as given.
+     */
+    fun convert(realm: Realm, proto: ArtistRelatedPlaylistProto, count: Int) =
+        proto.playlists.orDefault().map { RealmQueries.findFirstById(realm, it.id, Playlist::class.java) }
+            .filterNotNull().let { userPlaylist ->
+                ArtistBioEntity().apply {
+                    id = proto.id
+                    add.addAll(userPlaylist)
+                    updatedAt = proto.updatedAt.longOrZero()
+                    this.count = count
+                }
+            }
+}

@@ -1,0 +1,14 @@
+package app.discovery.megaphone.query
+
+import fm.awa.data.discovery.dto.DiscoveryMegaphone
+import g.a.u.b.j
+
+/**
+ * Contract for observing the megaphone through the source.
+ */
+interface DiscoveryMegaphoneQueryProvider {
+    /**
+     * Callers invoke the provider directly rather than a named method.
+     */
+    operator fun invoke(): j<DiscoveryMegaphone>
+}

@@ -1,0 +1,7 @@
+package app.discovery.model;
+
+/**
+ * Declares no fields or methods of its own.
+ */
+public class PlaceholderHolder {
+}

@@ -1,0 +1,158 @@
+package app.download.album
+
+import app.core.ValueHolder
+import app.download.content.AlbumDownloadAction
+import app.download.content.PlaylistDownloadChecker
+import app.download.content.TrackDownloadAction
+import app.download.model.DownloadTarget
+import app.download.query2.PendingDownloadByContentTypeSource
+import app.error.ErrorViewModel
+import app.events.SingleLiveEvent
+import app.miniplayer.query.MiniPlayerStateSource
+import app.notdownloaded.source.NotDownloadedAlbumSource
+import app.notdownloaded.source.NotDownloadedAllAlbumsSource
+import app.offline.model.NotDownloadedArtistAlbum
+import app.offline.notdownloaded.NotDownloadedAlbumsSource
+import app.player.toolbar.title.TitleToolbarViewModel
+import app.tutorial.achievement2.AlbumArtistPlanDialogChecker
+import app.ui.lifecycle.LifecycleAware
+import app.ui.lifecycle.disposables
+import app.ui.util.subscribeWithErrorHandler
+import c.l.i_2
+import c.r.c0
+import fm.awa.common.R
+import fm.awa.common.rx.andLazySingle
+import fm.awa.common.rx.dontDispose
+import fm.awa.data.download.dto.DownloadContentType
+import fm.awa.data.mini_player.dto.MiniPlayerState
+import fm.awa.liverpool.ui.download.DownloadStatusView
+import g.a.u.c.b_2
+
+/**
+ * Backs the not-downloaded albums screen. List data comes from the three streams subscribed in
+ * onCreate, and taps arrive as DownloadStatusCallback calls and leave as one-shot dialog or
+ * navigation events.
+ */
+class NotDownloadedAlbumViewModel(
+    val titleToolbarViewModel: TitleToolbarViewModel,
+    private val errorHandlerViewModel: ErrorViewModel,
+    private val observeMiniPlayerState: MiniPlayerStateSource,
+    private val observeNotDownloadedAlbums: NotDownloadedAlbumsSource,
+    private val observePendingDownloadByContentType: PendingDownloadByContentTypeSource,
+    private val downloadNotDownloadedAlbums: AlbumDownloadAction,
+    private val deleteNotDownloadedAlbumById: NotDownloadedAlbumSource,
+    private val downloadNotDownloadedAlbumById: PlaylistDownloadChecker,
+    private val shouldShowAlbumContainsNotArtistPlansTrackDialog: AlbumArtistPlanDialogChecker,
+    private val cancelDownloadAlbumById: TrackDownloadAction,
+    private val deleteNotDownloadedAlbums: NotDownloadedAllAlbumsSource
+) : c0(),
+    LifecycleAware,
+    DownloadStatusCallback {
+
+    override val miniPlayerStateLiveData = i_2<MiniPlayerState>()
+
+    val notDownloadedAlbums = SingleLiveEvent<NotDownloadedAlbumNavigation>()
+
+    val albumsLiveData = i_2<ValueHolder<NotDownloadedArtistAlbum>>()
+
+    val artistsLiveData = i_2<ValueHolder<DownloadTarget>>()
+
+    val dialogEvent = SingleLiveEvent<NotDownloadedAlbumDialogEvent>()
+
+    override val disposableObserver by disposables()
+
+    init {
+        titleToolbarViewModel.setTitle(R.string.not_downloaded_album_title)
+    }
+
+    override fun onCreate(disposables: b_2) {
+        super.onCreate(disposables)
+
+        // Each stream is added to the lifecycle's disposables. An error on any of them is handed
+        // to errorHandlerViewModel.
+        disposables.b(
+            observeMiniPlayerState()
+                .subscribe(miniPlayerStateLiveData::h) { errorHandlerViewModel.notifyError(it) }
+        )
+
+        disposables.b(
+            observeNotDownloadedAlbums()
+                .subscribe(albumsLiveData::h) { errorHandlerViewModel.notifyError(it) }
+        )
+
+        // Only pending downloads of ALBUM content type reach artistsLiveData.
+        disposables.b(
+            observePendingDownloadByContentType(DownloadContentType.ALBUM)
+                .subscribe(artistsLiveData::h) { errorHandlerViewModel.notifyError(it) }
+        )
+    }
+
+    override fun onRetry() {
+        // This only emits an event. Downloading starts only when downloadAllNotDownloadedAlbums is
+        // called.
+        dialogEvent.emitEvent(NotDownloadedAlbumDialogEvent.DownloadAllEvent)
+    }
+
+    override fun onDismiss() {
+        dialogEvent.emitEvent(NotDownloadedAlbumDialogEvent.DeleteAllEvent)
+    }
+
+    override fun onDownloadClicked(albumId: String, isDeleted: Boolean, status: DownloadStatusView.Status) {
+        // The deleted check runs before the status check, so a deleted album never starts or
+        // cancels a download, whatever its status.
+        if (isDeleted) {
+            dialogEvent.emitEvent(NotDownloadedAlbumDialogEvent.NotAvailable(albumId))
+            return
+        }
+        when (status) {
+            // A tap while DOWNLOADING goes to cancelDownloadAlbumById. Every other status, NONE
+            // included, takes the download path.
+            DownloadStatusView.Status.DOWNLOADING -> {
+                cancelDownloadAlbumById.downloadTrack(albumId).subscribeWithErrorHandler(errorHandlerViewModel)
+            }
+            else -> {
+                // The dialog check sits in a lambda, so shouldShowDialog2 runs only when
+                // andLazySingle invokes it. This subscription is marked dontDispose rather than
+                // added to the lifecycle disposables.
+                downloadNotDownloadedAlbumById.checkPlaylist(albumId)
+                    .andLazySingle { shouldShowAlbumContainsNotArtistPlansTrackDialog.shouldShowDialog2(albumId) }
+                    .subscribe(::onShouldShowTrackDialog, errorHandlerViewModel::notifyError)
+                    .dontDispose()
+            }
+        }
+    }
+
+    private fun onShouldShowTrackDialog(showDialog: Boolean) {
+        // A false result emits nothing.
+        if (showDialog) {
+            dialogEvent.emitEvent(NotDownloadedAlbumDialogEvent.ContainsNotDownloadableTrack)
+        }
+    }
+
+    /**
+     * When isSelected is true, this emits NotAvailable. When it is false, it navigates to the
+     * album's detail.
+     */
+    override fun updateDownloadState(albumId: String, isSelected: Boolean) {
+        if (isSelected) {
+            dialogEvent.emitEvent(NotDownloadedAlbumDialogEvent.NotAvailable(albumId))
+        } else {
+            notDownloadedAlbums.emitEvent(NotDownloadedAlbumNavigation.AlbumDetail(albumId))
+        }
+    }
+
+    fun downloadAllNotDownloadedAlbums() {
+        downloadNotDownloadedAlbums()
+            .subscribeWithErrorHandler(errorHandlerViewModel)
+    }
+
+    fun deleteAllNotDownloadedAlbums() {
+        deleteNotDownloadedAlbums()
+            .subscribeWithErrorHandler(errorHandlerViewModel)
+    }
+
+    fun deleteNotDownloadedAlbum(albumId: String) {
+        deleteNotDownloadedAlbumById.forAlbum(albumId)
+            .subscribeWithErrorHandler(errorHandlerViewModel)
+    }
+}

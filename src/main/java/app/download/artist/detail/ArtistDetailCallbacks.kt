@@ -1,0 +1,13 @@
+package app.download.artist.detail
+
+import app.player.shuffle.ShuffleComponent
+import f.a.g.p.sortfilter.SortFilterItem
+
+/**
+ * Also extends the sort/filter and shuffle listeners, so one object serves the whole screen.
+ */
+interface ArtistDetailCallbacks : SortFilterItem.Listener, ShuffleComponent.Listener {
+    fun onTrackFavoriteChanged(trackId: String, isFavorite: Boolean)
+    fun onArtistTitleClick()
+    fun onTrackClicked(trackId: String, isFavorite: Boolean, position: Int)
+}

@@ -1,0 +1,55 @@
+package app.download.artist.detail
+
+import fm.awa.data.media_queue.dto.MediaPlayingState
+import app.content.DownloadedContentChecker
+import app.recycler.binder.ItemBinder
+import app.recycler.binder.MultiBinderAdapter
+import app.artwork.ArtworkConfig
+import app.track.sortrecord.TrackItemRecord
+
+/**
+ * Rows whose sortCategory holds an album use AlbumLineBinder. All other rows use
+ * SmallTrackLineBinder.
+ */
+class DownloadedAlbumSection(
+    entityImageRequestConfig: ArtworkConfig
+): MultiBinderAdapter<TrackItemRecord>() {
+    interface Listener: SmallTrackLineBinder.TrackLineCallbacks
+
+    var downloadedContentChecker by bindProperty<DownloadedContentChecker?>(null)
+    var mediaPlaylistId by bindProperty<String?>(null)
+    var currentMediaPlayingState by bindProperty<MediaPlayingState?>(null)
+
+    private val albumBinder = AlbumLineBinder(entityImageRequestConfig)
+    private val fallbackBinder = SmallTrackLineBinder(entityImageRequestConfig)
+
+    private val binders = listOf(
+        albumBinder,
+        fallbackBinder
+    )
+
+    /**
+     * The fallback binder receives the new checker, id and playing state before super runs.
+     * albumBinder takes none of them.
+     */
+    override fun onBindPropertyChanged() {
+        fallbackBinder.setOfflineChecker(downloadedContentChecker)
+        fallbackBinder.setArtistId(mediaPlaylistId)
+        fallbackBinder.setPlayingState(currentMediaPlayingState)
+        super.onBindPropertyChanged()
+    }
+
+    override fun getBinders(): List<ItemBinder<TrackItemRecord>> = binders
+
+    /**
+     * A null item also yields null here and goes to the fallback binder.
+     */
+    override fun getItemViewType(item: TrackItemRecord?): Int = when(item?.sortCategory) {
+        null -> fallbackBinder.viewType
+        else -> albumBinder.viewType
+    }
+
+    fun setListener(listener: Listener) {
+        fallbackBinder.setListener(listener)
+    }
+}

@@ -1,0 +1,321 @@
+package app.download.artist.detail
+
+import app.artist.query.ArtistItemsSource
+import app.content.DownloadedContentChecker
+import app.download.cleanup.AlbumDownloadDeleter
+import app.download.cleanup.TrackDownloadDeleter
+import app.download.track.query.DownloadedArtistAlbumsAndTracksSource
+import app.download.track.query.DownloadedContentCheckerSource
+import app.error.ErrorViewModel
+import app.events.SingleLiveEvent
+import app.resources.mediaplayer.queue.MediaPlayingStateSource
+import app.miniplayer.query.MiniPlayerStateSource
+import app.player.queue.DownloadedArtistPlayer
+import app.player.toolbar.title.TitleToolbarViewModel
+import app.sortsetting.DownloadedArtistAlbumAndTracksSortProvider
+import app.track.sortrecord.TrackItemRecord
+import app.ui.lifecycle.LifecycleAware
+import app.ui.lifecycle.LifecycleDisposable
+import app.ui.lifecycle.lifecycleDisposable
+import app.ui.util.subscribeWithHandler
+import c.l.i_2
+import c.r.c0
+import fm.awa.data.media_queue.dto.MediaPlayingState
+import fm.awa.data.mini_player.dto.MiniPlayerState
+import fm.awa.data.sort_filter.dto.downloaded.DownloadedArtistAlbumAndTracksSortCondition
+import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
+import fm.awa.liverpool.ui.download.downloaded.artist.detail.DownloadedArtistDetailBundle
+import g.a.u.b.c_2
+import g.a.u.c.b_2
+import g.a.u.c.h_2
+import app.realm.d1
+import java.util.concurrent.TimeUnit
+
+class DownloadedArtistDetailViewModel(
+    val titleToolbarViewModel: TitleToolbarViewModel,
+    private val errorHandlerViewModel: ErrorViewModel,
+    private val observeArtistById: ArtistItemsSource,
+    private val observeMiniPlayerState: MiniPlayerStateSource,
+    private val observeCurrentMediaPlayingState: MediaPlayingStateSource,
+    private val observeDownloadedArtistAlbumOrTracksByArtistIdAndFilterSorted: DownloadedArtistAlbumsAndTracksSource,
+    private val observeDownloadedArtistAlbumAndTracksSortCondition: DownloadedArtistAlbumAndTracksSortProvider,
+    private val observeDownloadedContentChecker: DownloadedContentCheckerSource,
+    private val deleteDownloadedTrackById: TrackDownloadDeleter,
+    private val deleteDownloadedAlbumById: AlbumDownloadDeleter,
+    private val playDownloadedArtistById: DownloadedArtistPlayer
+) : c0(), LifecycleAware, ArtistDetailCallbacks {
+
+    /**
+     * Stays null until readBundle runs; while null, onStart subscribes nothing and every click
+     * handler returns without acting.
+     */
+    private var artistId: String? = null
+
+    /**
+     * Holds only the content loads from loadSortedContent and loadSortedContentDebounced; the
+     * other subscriptions go to the set passed to onStart. Before the first onStart it is null, so
+     * a load started then is added to nothing.
+     */
+    private var disposables: h_2? = null
+    val sortSettingStore = DownloadedArtistDetailViewData()
+
+    val downloadedContentState = i_2<DownloadedContentChecker>()
+    val mediaPlayingState = i_2<MediaPlayingState>()
+    override val miniPlayerState = i_2<MiniPlayerState>()
+    val navigationEvents = SingleLiveEvent<NavigationEvent>()
+    val viewEvents = SingleLiveEvent<ArtistDetailEvent>()
+
+    override val disposableObserver: LifecycleDisposable by lifecycleDisposable()
+
+    /**
+     * Falls back to the DEFAULT condition while the store has no setting yet.
+     */
+    val sortSetting: DownloadedSortSetting.ForArtistAlbumAndTracks
+        get() = sortSettingStore.getSortSetting()
+            ?: DownloadedSortSetting.ForArtistAlbumAndTracks(DownloadedArtistAlbumAndTracksSortCondition.DEFAULT)
+
+    override fun onStart(lifecycleDisposables: b_2) {
+        super.onStart(lifecycleDisposables)
+
+        // Made fresh before the sort observer below subscribes, because each sort emission calls
+        // loadSortedContent, which adds its load to this holder.
+        disposables = h_2()
+
+        artistId?.let { currentArtistId ->
+            lifecycleDisposables.b(
+                observeArtistById
+                    .getArtistItems(currentArtistId)
+                    .T0(
+                        { artists ->
+                            artists.firstOrNull()?.let { artist ->
+                                titleToolbarViewModel.setTitle(artist.name)
+                            }
+                        },
+                        errorHandlerViewModel::notifyError
+                    )
+            )
+
+            lifecycleDisposables.b(
+                observeCurrentMediaPlayingState()
+                    .T0(mediaPlayingState::h, errorHandlerViewModel::notifyError)
+            )
+
+            lifecycleDisposables.b(
+                observeMiniPlayerState()
+                    .T0(miniPlayerState::h, errorHandlerViewModel::notifyError)
+            )
+
+            // Errors from this stream go to notifyErrorAsBackground; the other streams use
+            // notifyError.
+            lifecycleDisposables.b(
+                observeDownloadedContentChecker()
+                    .T0(
+                        downloadedContentState::h,
+                        errorHandlerViewModel::notifyErrorAsBackground
+                    )
+            )
+
+            // Reuses the stored filter so a sort change keeps the active search text.
+            lifecycleDisposables.b(
+                observeDownloadedArtistAlbumAndTracksSortCondition()
+                    .w0(g.a.u.a.b.b_2.c())
+                    .T0(
+                        { sort ->
+                            loadSortedContent(sort, sortSettingStore.getFilter())
+                        },
+                        errorHandlerViewModel::notifyError
+                    )
+            )
+        }
+    }
+
+    private fun loadSortedContent(
+        sort: DownloadedSortSetting.ForArtistAlbumAndTracks,
+        searchQuery: String
+    ) {
+        artistId?.let { currentArtistId ->
+            observeDownloadedArtistAlbumOrTracksByArtistIdAndFilterSorted
+                .observe(currentArtistId, sort, searchQuery)
+                .T0(
+                    { records ->
+                        updateSortedContents(records, sort, searchQuery)
+                    },
+                    errorHandlerViewModel::notifyError
+                )
+                .let { disposables?.a(it) }
+        }
+    }
+
+    private fun loadSortedContentDebounced(
+        sort: DownloadedSortSetting.ForArtistAlbumAndTracks,
+        searchQuery: String
+    ) {
+        // The query is stored only when results arrive, so getFilter keeps returning the previous
+        // query during the 300 ms wait.
+        artistId?.let { currentArtistId ->
+            // Waits briefly so quick filter edits do not each trigger a reload
+            c_2.l()
+                .p(300L, TimeUnit.MILLISECONDS)
+                .G(g.a.u.a.b.b_2.c())
+                .h(
+                    observeDownloadedArtistAlbumOrTracksByArtistIdAndFilterSorted.observe(
+                        currentArtistId,
+                        sort,
+                        searchQuery
+                    )
+                )
+                .T0(
+                    { records ->
+                        updateSortedContents(records, sort, searchQuery)
+                    },
+                    errorHandlerViewModel::notifyError
+                )
+                .let { disposables?.a(it) }
+        }
+    }
+
+    private fun updateSortedContents(
+        records: d1<TrackItemRecord>,
+        sort: DownloadedSortSetting.ForArtistAlbumAndTracks,
+        searchQuery: String
+    ) {
+        // Stores the records with the sort and query that produced them, so getFilter returns the
+        // query behind the list currently shown.
+        sortSettingStore.update(records, sort, searchQuery)
+    }
+
+    override fun onResume(disposables: b_2) {
+        super.onResume(disposables)
+    }
+
+    override fun onCreate(disposables: b_2) {
+        super.onCreate(disposables)
+    }
+
+    override fun onStop() {
+        super.onStop()
+
+        // Only the content loads are handled here; the onStart subscriptions sit in
+        // lifecycleDisposables.
+        disposables?.e()
+    }
+
+    /**
+     * Passes the current sort so editing the filter keeps the chosen order.
+     */
+    override fun onFilterChanged(filter: String) {
+        loadSortedContentDebounced(sortSetting, filter)
+    }
+
+    override fun onFilterClick() {
+    }
+
+    override fun onArtistTitleClick() {
+        artistId?.let { currentArtistId ->
+            val navigation = NavigationEvent.ToArtist(currentArtistId)
+            navigationEvents.dispatchValue(navigation)
+        }
+    }
+
+    override fun onTrackClicked(trackId: String, isDownloaded: Boolean, position: Int) {
+        // A downloaded track opens its menu; any other track starts playback.
+        if (isDownloaded) {
+            val event = ArtistDetailEvent.ShowTrackMenu(trackId)
+            viewEvents.dispatchValue(event)
+        } else {
+            // Passes the same artist, sort and filter as the list so playback follows the order on
+            // screen.
+            artistId?.let { currentArtistId ->
+                playDownloadedArtistById
+                    .playDownloadedTrack(
+                        artistId = currentArtistId,
+                        sortSetting = sortSetting,
+                        query = sortSettingStore.getFilter(),
+                        trackId = trackId,
+                        from = null
+                    )
+                    .subscribeWithHandler(errorHandlerViewModel)
+            }
+        }
+    }
+
+    override fun onTrackFavoriteChanged(trackId: String, isFavoriteClicked: Boolean) {
+        when {
+            // A true flag opens the track menu instead of sending a favorite change.
+            isFavoriteClicked -> {
+                val event = ArtistDetailEvent.ShowTrackMenu(trackId)
+                viewEvents.dispatchValue(event)
+            }
+
+            else -> {
+                // With no artist the favorite change is dropped.
+                val currentArtistId = artistId ?: return
+                val event = ArtistDetailEvent.TrackFavoriteChanged(artistId = currentArtistId, trackId = trackId)
+                viewEvents.dispatchValue(event)
+            }
+        }
+    }
+
+    override fun onShuffleClick() {
+        // Shuffle plays with isSequential false.
+        artistId?.let { currentArtistId ->
+            playDownloadedArtistById
+                .playDownloadedAlbum(
+                    artistId = currentArtistId,
+                    sortSetting = sortSetting,
+                    query = sortSettingStore.getFilter(),
+                    isSequential = false,
+                    from = null
+                )
+                .subscribeWithHandler(errorHandlerViewModel)
+        }
+    }
+
+    override fun onDismissClick() {
+        // Plays in list order, with isSequential true.
+        artistId?.let { currentArtistId ->
+            playDownloadedArtistById
+                .playDownloadedAlbum(
+                    artistId = currentArtistId,
+                    sortSetting = sortSetting,
+                    query = sortSettingStore.getFilter(),
+                    isSequential = true,
+                    from = null
+                )
+                .subscribeWithHandler(errorHandlerViewModel)
+        }
+    }
+
+    override fun onCancel() {
+        // Opens the sort and filter screen with the current setting, or DEFAULT if none is stored.
+        val event = ArtistDetailEvent.ShowSortFilter(sortSetting)
+        viewEvents.dispatchValue(event)
+    }
+
+    fun deleteDownloadedTrack(
+        trackId: String
+    ) {
+        // Errors go to errorHandlerViewModel; this method does not reload the list.
+        deleteDownloadedTrackById
+            .deleteTrack(trackId)
+            .subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    fun deleteDownloadedAlbum(
+        albumId: String
+    ) {
+        deleteDownloadedAlbumById
+            .deleteAlbum(albumId)
+            .subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    /**
+     * Must run before onStart. A later call takes effect only at the next onStart, because the
+     * observers read artistId when they subscribe.
+     */
+    fun readBundle(bundle: DownloadedArtistDetailBundle) {
+        artistId = bundle.artistId
+    }
+
+    companion object
+}

@@ -1,0 +1,12 @@
+package app.download.command
+
+import app.download.service.DownloadSyncRequester
+import g.a.u.b.c_2
+
+class DownloadStateOnSourceImpl(private val downloadStateCommand: DownloadSyncRequester) : DownloadStateOnSource {
+
+    /**
+     * Passes true to the flag setter and hands its result back unchanged.
+     */
+    override operator fun invoke(): c_2 = downloadStateCommand.setSecondaryFlag(true)
+}

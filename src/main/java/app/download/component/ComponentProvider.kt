@@ -1,0 +1,8 @@
+package app.download.component
+
+/**
+ * Callers get the injector type, not the concrete DownloadComponent.
+ */
+interface ComponentProvider {
+    fun getComponent(): DownloadWorkerInjector
+}

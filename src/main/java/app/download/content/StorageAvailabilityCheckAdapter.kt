@@ -1,0 +1,15 @@
+package app.download.content
+
+import app.download.restriction.CheckDownloadStorageAvailableDelegate
+import io.reactivex.rxjava3.core.Completable
+
+class StorageAvailabilityCheckAdapter(
+    private val checkDownloadStorageAvailableDelegate: CheckDownloadStorageAvailableDelegate
+) : StorageAvailabilityCheck {
+    /**
+     * Returns the delegate's Completable as is, with no scheduler or error mapping added.
+     */
+    override fun invoke(): Completable {
+        return checkDownloadStorageAvailableDelegate.invoke()
+    }
+}

@@ -1,0 +1,201 @@
+package app.download.dao;
+
+import android.database.Cursor;
+
+import c.a0.g0;
+import c.a0.s0;
+import c.a0.v0;
+import c.a0.y0;
+import c.a0.c1.b_2;
+import c.a0.c1.c_2;
+import c.c0.a.f_2;
+
+import app.download.model.DownloadAlbum;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Every write here calls c(), runs the statement in try, and reaches B() only if the statement
+ * returned normally. g() in finally runs either way.
+ */
+public final class DownloadAlbumDaoImpl implements DownloadAlbumStore {
+  public final s0 __db;
+
+  public final g0<DownloadAlbum> __insertionAdapterOfDownloadAlbum;
+
+  public final y0 __preparedStmtOfRemoveAlbum;
+
+  public final y0 __preparedStmtOfClear;
+
+  public DownloadAlbumDaoImpl(s0 __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfDownloadAlbum = new g0<DownloadAlbum>(__db) {
+      @Override
+      public String d() {
+        // With INSERT OR REPLACE, a row that conflicts on a unique key is deleted and the new row
+        // written in its place.
+        return "INSERT OR REPLACE INTO `download_album` (`id`,`updated_at`,`downloaded_at`) VALUES (?,?,?)";
+      }
+
+      @Override
+      public void g(f_2 stmt, DownloadAlbum value) {
+        if (value.getAlbumId() == null) {
+          stmt.c1(1);
+        } else {
+          stmt.w0(1, value.getAlbumId());
+        }
+        stmt.K0(2, value.getUpdatedAt());
+        stmt.K0(3, value.getDownloadedAt());
+      }
+    };
+    this.__preparedStmtOfRemoveAlbum = new y0(__db) {
+      @Override
+      public String d() {
+        final String _query = "DELETE FROM download_album WHERE id = ?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfClear = new y0(__db) {
+      @Override
+      public String d() {
+        final String _query = "DELETE FROM download_album";
+        return _query;
+      }
+    };
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+
+  @Override
+  public void addAlbum(final DownloadAlbum album) {
+    __db.b();
+    __db.c();
+    try {
+      __insertionAdapterOfDownloadAlbum.i(album);
+      __db.B();
+    } finally {
+      __db.g();
+    }
+  }
+
+  @Override
+  public void removeAlbum(final String albumId) {
+    __db.b();
+    final f_2 _stmt = __preparedStmtOfRemoveAlbum.a();
+    // Under '=' a stored row whose id is NULL is never matched, so such rows go only through
+    // clear().
+    if (albumId == null) {
+      _stmt.c1(1);
+    } else {
+      _stmt.w0(1, albumId);
+    }
+    // Binding is done before c(), so a failure there needs no g(). f(_stmt) runs in finally even
+    // if the delete throws.
+    __db.c();
+    try {
+      _stmt.w();
+      __db.B();
+    } finally {
+      __db.g();
+      __preparedStmtOfRemoveAlbum.f(_stmt);
+    }
+  }
+
+  @Override
+  public void clear() {
+    __db.b();
+    final f_2 _stmt = __preparedStmtOfClear.a();
+    __db.c();
+    try {
+      _stmt.w();
+      __db.B();
+    } finally {
+      __db.g();
+      __preparedStmtOfClear.f(_stmt);
+    }
+  }
+
+  @Override
+  public List<DownloadAlbum> getAlbums() {
+    final String _sql = "SELECT * FROM download_album";
+    final v0 _statement = v0.d(_sql, 0);
+    __db.b();
+    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    try {
+      // Column positions are looked up by name once, before the loop, and reused for every row.
+      final int _cursorIndexOfAlbumId = b_2.e(_cursor, "id");
+      final int _cursorIndexOfUpdatedAt = b_2.e(_cursor, "updated_at");
+      final int _cursorIndexOfDownloadedAt = b_2.e(_cursor, "downloaded_at");
+      // getCount() only sizes the list. An empty table gives an empty list, not null.
+      final List<DownloadAlbum> _result = new ArrayList<DownloadAlbum>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final DownloadAlbum _item;
+        final String _tmpAlbumId;
+        if (_cursor.isNull(_cursorIndexOfAlbumId)) {
+          _tmpAlbumId = null;
+        } else {
+          _tmpAlbumId = _cursor.getString(_cursorIndexOfAlbumId);
+        }
+        final long _tmpUpdatedAt;
+        _tmpUpdatedAt = _cursor.getLong(_cursorIndexOfUpdatedAt);
+        final long _tmpDownloadedAt;
+        _tmpDownloadedAt = _cursor.getLong(_cursorIndexOfDownloadedAt);
+        _item = new DownloadAlbum(_tmpAlbumId,_tmpUpdatedAt,_tmpDownloadedAt);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.m();
+    }
+  }
+
+  @Override
+  public List<String> filterExisting(final List<String> albumIds) {
+    final StringBuilder _stringBuilder = c.a0.c1.f_2.b();
+    // Returns the ids from albumIds that have a row in download_album. One placeholder is appended
+    // per element, so _argCount must equal albumIds.size().
+    _stringBuilder.append("SELECT id FROM download_album WHERE id IN (");
+    final int _inputSize = albumIds.size();
+    c.a0.c1.f_2.a(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
+    final String _sql = _stringBuilder.toString();
+    final int _argCount = 0 + _inputSize;
+    final v0 _statement = v0.d(_sql, _argCount);
+    // SQL parameter indices start at 1, in list order, to line up with the placeholders.
+    int _argIndex = 1;
+    for (String _item : albumIds) {
+      // A null element never matches under IN, so it never shows up in the result.
+      if (_item == null) {
+        _statement.c1(_argIndex);
+      } else {
+        _statement.w0(_argIndex, _item);
+      }
+      _argIndex++;
+    }
+    __db.b();
+    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    try {
+      // Only id is selected, hence column 0. Each matching row comes back once, whatever
+      // duplicates the input holds.
+      final List<String> _result = new ArrayList<String>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final String _item_1;
+        if (_cursor.isNull(0)) {
+          _item_1 = null;
+        } else {
+          _item_1 = _cursor.getString(0);
+        }
+        _result.add(_item_1);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.m();
+    }
+  }
+}

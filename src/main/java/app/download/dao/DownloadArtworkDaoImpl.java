@@ -1,0 +1,186 @@
+package app.download.dao;
+
+import android.database.Cursor;
+
+import c.a0.g0;
+import c.a0.s0;
+import c.a0.v0;
+import c.a0.y0;
+import c.a0.c1.b_2;
+import c.a0.c1.c_2;
+import c.c0.a.f_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Each write calls c(), runs its statement in try, and reaches B() only on normal return. g() in
+ * finally always runs.
+ */
+public final class DownloadArtworkDaoImpl implements ArtworkStore {
+  public final s0 __db;
+
+  public final g0<app.download.model.DownloadArtwork> __insertionAdapterOfDownloadArtwork;
+
+  public final y0 __preparedStmtOfRemoveById;
+
+  public final y0 __preparedStmtOfClear;
+
+  public DownloadArtworkDaoImpl(s0 __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfDownloadArtwork = new g0<app.download.model.DownloadArtwork>(__db) {
+      @Override
+      public String d() {
+        // Re-adding an id that conflicts on a unique key replaces the stored row, updated_at
+        // included.
+        return "INSERT OR REPLACE INTO `download_artwork` (`id`,`updated_at`) VALUES (?,?)";
+      }
+
+      @Override
+      public void g(f_2 stmt, app.download.model.DownloadArtwork value) {
+        if (value.getArtworkId() == null) {
+          stmt.c1(1);
+        } else {
+          stmt.w0(1, value.getArtworkId());
+        }
+        stmt.K0(2, value.getUpdatedAt());
+      }
+    };
+    this.__preparedStmtOfRemoveById = new y0(__db) {
+      @Override
+      public String d() {
+        final String _query = "DELETE FROM download_artwork WHERE id = ?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfClear = new y0(__db) {
+      @Override
+      public String d() {
+        final String _query = "DELETE FROM download_artwork";
+        return _query;
+      }
+    };
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+
+  @Override
+  public void addArtwork(final app.download.model.DownloadArtwork artwork) {
+    __db.b();
+    __db.c();
+    try {
+      __insertionAdapterOfDownloadArtwork.i(artwork);
+      __db.B();
+    } finally {
+      __db.g();
+    }
+  }
+
+  @Override
+  public void removeById(final String artworkId) {
+    __db.b();
+    final f_2 _stmt = __preparedStmtOfRemoveById.a();
+    // Under '=' a stored row whose id is NULL can never be deleted here. Only clear() removes it.
+    if (artworkId == null) {
+      _stmt.c1(1);
+    } else {
+      _stmt.w0(1, artworkId);
+    }
+    __db.c();
+    try {
+      _stmt.w();
+      __db.B();
+    } finally {
+      __db.g();
+      __preparedStmtOfRemoveById.f(_stmt);
+    }
+  }
+
+  @Override
+  public void clear() {
+    __db.b();
+    final f_2 _stmt = __preparedStmtOfClear.a();
+    __db.c();
+    try {
+      _stmt.w();
+      __db.B();
+    } finally {
+      __db.g();
+      __preparedStmtOfClear.f(_stmt);
+    }
+  }
+
+  @Override
+  public app.download.model.DownloadArtwork getArtwork(final String id) {
+    // Returns null when no row matches. A stored row with a NULL id is never returned, since '='
+    // never matches NULL.
+    final String _sql = "SELECT * FROM download_artwork WHERE id = ?";
+    final v0 _statement = v0.d(_sql, 1);
+    if (id == null) {
+      _statement.c1(1);
+    } else {
+      _statement.w0(1, id);
+    }
+    __db.b();
+    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfId = b_2.e(_cursor, "id");
+      final int _cursorIndexOfUpdatedAt = b_2.e(_cursor, "updated_at");
+      final app.download.model.DownloadArtwork _result;
+      // moveToFirst() false means no match. If several rows matched, only the first would be read.
+      if (_cursor.moveToFirst()) {
+        final String _tmpId;
+        if (_cursor.isNull(_cursorIndexOfId)) {
+          _tmpId = null;
+        } else {
+          _tmpId = _cursor.getString(_cursorIndexOfId);
+        }
+        final long _tmpUpdatedAt;
+        _tmpUpdatedAt = _cursor.getLong(_cursorIndexOfUpdatedAt);
+        _result = new app.download.model.DownloadArtwork(_tmpId,_tmpUpdatedAt);
+      } else {
+        _result = null;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.m();
+    }
+  }
+
+  @Override
+  public List<app.download.model.DownloadArtwork> getArtworks() {
+    // Only artworks whose id equals no download_track.album_id are listed. With download_track
+    // empty, every artwork is returned.
+    final String _sql = "SELECT * FROM download_artwork WHERE NOT EXISTS (SELECT 1 FROM download_track WHERE download_artwork.id = download_track.album_id)";
+    final v0 _statement = v0.d(_sql, 0);
+    __db.b();
+    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    try {
+      // Positions are resolved by column name once and reused for every row.
+      final int _cursorIndexOfId = b_2.e(_cursor, "id");
+      final int _cursorIndexOfUpdatedAt = b_2.e(_cursor, "updated_at");
+      final List<app.download.model.DownloadArtwork> _result = new ArrayList<app.download.model.DownloadArtwork>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final app.download.model.DownloadArtwork _item;
+        final String _tmpId;
+        if (_cursor.isNull(_cursorIndexOfId)) {
+          _tmpId = null;
+        } else {
+          _tmpId = _cursor.getString(_cursorIndexOfId);
+        }
+        final long _tmpUpdatedAt;
+        _tmpUpdatedAt = _cursor.getLong(_cursorIndexOfUpdatedAt);
+        _item = new app.download.model.DownloadArtwork(_tmpId,_tmpUpdatedAt);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.m();
+    }
+  }
+}

@@ -1,0 +1,161 @@
+package app.download.dao;
+
+import android.database.Cursor;
+
+import c.a0.g0;
+import c.a0.s0;
+import c.a0.v0;
+import c.a0.y0;
+import c.a0.c1.b_2;
+import c.a0.c1.c_2;
+import c.c0.a.f_2;
+
+import app.download.model.DownloadPlaylistThumbnail;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Writes follow c(), the statement inside try, B() only after it returns normally, and g() in
+ * finally.
+ */
+public final class DownloadPlaylistThumbnailDaoImpl implements PlaylistThumbnailStore {
+  public final s0 __db;
+
+  public final g0<DownloadPlaylistThumbnail> __insertionAdapterOfDownloadPlaylistThumbnail;
+
+  public final y0 __preparedStmtOfRemoveByPlaylistId;
+
+  public final y0 __preparedStmtOfClear;
+
+  public DownloadPlaylistThumbnailDaoImpl(s0 __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfDownloadPlaylistThumbnail = new g0<DownloadPlaylistThumbnail>(__db) {
+      @Override
+      public String d() {
+        // A row that conflicts on a unique key is replaced, order_number included.
+        return "INSERT OR REPLACE INTO `download_playlist_thumbnail` (`playlist_id`,`thumbnail_id`,`order_number`) VALUES (?,?,?)";
+      }
+
+      @Override
+      public void g(f_2 stmt, DownloadPlaylistThumbnail value) {
+        if (value.getPlaylistId() == null) {
+          stmt.c1(1);
+        } else {
+          stmt.w0(1, value.getPlaylistId());
+        }
+        if (value.getThumbnailId() == null) {
+          stmt.c1(2);
+        } else {
+          stmt.w0(2, value.getThumbnailId());
+        }
+        stmt.K0(3, value.getOrderNumber());
+      }
+    };
+    this.__preparedStmtOfRemoveByPlaylistId = new y0(__db) {
+      @Override
+      public String d() {
+        final String _query = "DELETE FROM download_playlist_thumbnail WHERE playlist_id = ?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfClear = new y0(__db) {
+      @Override
+      public String d() {
+        final String _query = "DELETE FROM download_playlist_thumbnail";
+        return _query;
+      }
+    };
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+
+  @Override
+  public void replaceThumbnails(final List<DownloadPlaylistThumbnail> thumbnails) {
+    __db.b();
+    __db.c();
+    try {
+      __insertionAdapterOfDownloadPlaylistThumbnail.h(thumbnails);
+      __db.B();
+    } finally {
+      __db.g();
+    }
+  }
+
+  @Override
+  public void removeByPlaylistId(final String playlistId) {
+    __db.b();
+    final f_2 _stmt = __preparedStmtOfRemoveByPlaylistId.a();
+    // Under '=' rows whose playlist_id is NULL are never matched by this delete.
+    if (playlistId == null) {
+      _stmt.c1(1);
+    } else {
+      _stmt.w0(1, playlistId);
+    }
+    __db.c();
+    try {
+      _stmt.w();
+      __db.B();
+    } finally {
+      __db.g();
+      __preparedStmtOfRemoveByPlaylistId.f(_stmt);
+    }
+  }
+
+  @Override
+  public void clear() {
+    __db.b();
+    final f_2 _stmt = __preparedStmtOfClear.a();
+    __db.c();
+    try {
+      _stmt.w();
+      __db.B();
+    } finally {
+      __db.g();
+      __preparedStmtOfClear.f(_stmt);
+    }
+  }
+
+  @Override
+  public List<DownloadPlaylistThumbnail> getThumbnails() {
+    // Returns thumbnails of every playlist. There is no ORDER BY, so rows are not sorted by
+    // order_number.
+    final String _sql = "SELECT * FROM download_playlist_thumbnail";
+    final v0 _statement = v0.d(_sql, 0);
+    __db.b();
+    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfPlaylistId = b_2.e(_cursor, "playlist_id");
+      final int _cursorIndexOfThumbnailId = b_2.e(_cursor, "thumbnail_id");
+      final int _cursorIndexOfOrderNumber = b_2.e(_cursor, "order_number");
+      final List<DownloadPlaylistThumbnail> _result = new ArrayList<DownloadPlaylistThumbnail>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final DownloadPlaylistThumbnail _item;
+        final String _tmpPlaylistId;
+        if (_cursor.isNull(_cursorIndexOfPlaylistId)) {
+          _tmpPlaylistId = null;
+        } else {
+          _tmpPlaylistId = _cursor.getString(_cursorIndexOfPlaylistId);
+        }
+        final String _tmpThumbnailId;
+        if (_cursor.isNull(_cursorIndexOfThumbnailId)) {
+          _tmpThumbnailId = null;
+        } else {
+          _tmpThumbnailId = _cursor.getString(_cursorIndexOfThumbnailId);
+        }
+        final int _tmpOrderNumber;
+        // order_number is read back as an int.
+        _tmpOrderNumber = _cursor.getInt(_cursorIndexOfOrderNumber);
+        _item = new DownloadPlaylistThumbnail(_tmpPlaylistId,_tmpThumbnailId,_tmpOrderNumber);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.m();
+    }
+  }
+}

@@ -1,0 +1,290 @@
+package app.download.dao;
+
+import android.database.Cursor;
+
+import app.download.model.DownloadPlaylistTrack;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Each row links a playlist_id to a track_id with an order_number and an is_downloaded flag stored
+ * as 1 or 0.
+ */
+public final class PlaylistTrackDaoImpl implements PlaylistTrackStore {
+  public final c.a0.s0 __db;
+
+  public final c.a0.g0<DownloadPlaylistTrack> __insertAdapterOfDownloadPlaylistTrack;
+
+  public final c.a0.y0 __preparedStmtOfUpdateDownloadedStatement;
+
+  public final c.a0.y0 __preparedStmtOfDeleteByPlaylistStatement;
+
+  public final c.a0.y0 __preparedStmtOfDeleteAllStatement;
+
+  public PlaylistTrackDaoImpl(final c.a0.s0 __db) {
+    this.__db = __db;
+    this.__insertAdapterOfDownloadPlaylistTrack = new c.a0.g0<DownloadPlaylistTrack>(__db) {
+      @Override
+      public String d() {
+        // OR REPLACE means a row that collides on a unique key replaces the stored row instead of
+        // failing the insert.
+        return "INSERT OR REPLACE INTO `download_playlist_track` (`playlist_id`,`track_id`,`order_number`,`is_downloaded`) VALUES (?,?,?,?)";
+      }
+
+      @Override
+      public void g(c.c0.a.f_2 statement,
+          DownloadPlaylistTrack value) {
+        // Bind positions follow the column list: 1 playlist_id, 2 track_id, 3 order_number, 4
+        // is_downloaded. Null ids are bound as SQL NULL.
+        if (value.b() == null) {
+          statement.c1(1);
+        } else {
+          statement.w0(1, value.b());
+        }
+        if (value.c() == null) {
+          statement.c1(2);
+        } else {
+          statement.w0(2, value.c());
+        }
+        statement.K0(3, value.a());
+        // The flag is stored as 1 or 0, and the readers below treat any nonzero value as true.
+        final int _tmp = value.d() ? 1 : 0;
+        statement.K0(4, _tmp);
+      }
+    };
+    this.__preparedStmtOfUpdateDownloadedStatement = new c.a0.y0(__db) {
+      @Override
+      public String d() {
+        final String _query = "UPDATE download_playlist_track SET is_downloaded = ? WHERE track_id = ?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfDeleteByPlaylistStatement = new c.a0.y0(__db) {
+      @Override
+      public String d() {
+        final String _query = "DELETE FROM download_playlist_track WHERE playlist_id = ?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfDeleteAllStatement = new c.a0.y0(__db) {
+      @Override
+      public String d() {
+        final String _query = "DELETE FROM download_playlist_track";
+        return _query;
+      }
+    };
+  }
+
+  @Override
+  public void addPlaylistTrack(final DownloadPlaylistTrack playlistTrack) {
+    __db.b();
+    __db.c();
+    try {
+      __insertAdapterOfDownloadPlaylistTrack.i(playlistTrack);
+      __db.B();
+    } finally {
+      __db.g();
+    }
+  }
+
+  /**
+   * Sets the flag on every row whose track_id is in ids, across all playlists. Null entries never
+   * match, because track_id IN (NULL) is not true in SQL.
+   */
+  @Override
+  public void setDownloadedByIds(final List<String> ids, final boolean downloaded) {
+    __db.b();
+    // The SQL text depends on ids.size(), so this statement is built per call instead of being
+    // held in a field like the fixed-text ones.
+    final StringBuilder _stringBuilder = c.a0.c1.f_2.b();
+    _stringBuilder.append("UPDATE download_playlist_track SET is_downloaded = ");
+    _stringBuilder.append("?");
+    _stringBuilder.append(" WHERE track_id IN (");
+    final int _inputSize = ids.size();
+    c.a0.c1.f_2.a(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
+    final String _sql = _stringBuilder.toString();
+    final c.c0.a.f_2 _stmt = __db.d(_sql);
+    // The flag takes position 1 and the ids start at 2, so three ids bind to positions 2, 3 and 4.
+    int _argIndex = 1;
+    final int _tmp = downloaded ? 1 : 0;
+    _stmt.K0(_argIndex, _tmp);
+    _argIndex = 2;
+    for (String _item : ids) {
+      if (_item == null) {
+        _stmt.c1(_argIndex);
+      } else {
+        _stmt.w0(_argIndex, _item);
+      }
+      _argIndex++;
+    }
+    __db.c();
+    try {
+      _stmt.w();
+      __db.B();
+    } finally {
+      __db.g();
+    }
+  }
+
+  /**
+   * Applies to every playlist row that links this track. A null trackId matches nothing, since
+   * track_id = NULL is never true.
+   */
+  @Override
+  public void setDownloaded(final String trackId, final boolean downloaded) {
+    __db.b();
+    final c.c0.a.f_2 _stmt = __preparedStmtOfUpdateDownloadedStatement.a();
+    int _argIndex = 1;
+    final int _tmp = downloaded ? 1 : 0;
+    _stmt.K0(_argIndex, _tmp);
+    _argIndex = 2;
+    if (trackId == null) {
+      _stmt.c1(_argIndex);
+    } else {
+      _stmt.w0(_argIndex, trackId);
+    }
+    __db.c();
+    try {
+      _stmt.w();
+      __db.B();
+    } finally {
+      __db.g();
+      __preparedStmtOfUpdateDownloadedStatement.f(_stmt);
+    }
+  }
+
+  /**
+   * Removes the playlist's track links only; rows in download_track are left in place. A null
+   * playlistId deletes nothing.
+   */
+  @Override
+  public void removeByPlaylistId(final String playlistId) {
+    __db.b();
+    final c.c0.a.f_2 _stmt = __preparedStmtOfDeleteByPlaylistStatement.a();
+    int _argIndex = 1;
+    if (playlistId == null) {
+      _stmt.c1(_argIndex);
+    } else {
+      _stmt.w0(_argIndex, playlistId);
+    }
+    __db.c();
+    try {
+      _stmt.w();
+      __db.B();
+    } finally {
+      __db.g();
+      __preparedStmtOfDeleteByPlaylistStatement.f(_stmt);
+    }
+  }
+
+  @Override
+  public void clear() {
+    __db.b();
+    final c.c0.a.f_2 _stmt = __preparedStmtOfDeleteAllStatement.a();
+    __db.c();
+    try {
+      _stmt.w();
+      __db.B();
+    } finally {
+      __db.g();
+      __preparedStmtOfDeleteAllStatement.f(_stmt);
+    }
+  }
+
+  // Returns the playlist tracks whose is_downloaded flag is still 0.
+  @Override
+  public List<DownloadPlaylistTrack> getDownloadedTracks() {
+    final String _sql = "SELECT * FROM download_playlist_track WHERE is_downloaded = 0";
+    final c.a0.v0 _statement = c.a0.v0.d(_sql, 0);
+    __db.b();
+    final Cursor _cursor = c.a0.c1.c_2.b(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfPlaylistId = c.a0.c1.b_2.e(_cursor, "playlist_id");
+      final int _cursorIndexOfTrackId = c.a0.c1.b_2.e(_cursor, "track_id");
+      final int _cursorIndexOfOrder = c.a0.c1.b_2.e(_cursor, "order_number");
+      final int _cursorIndexOfIsDownloaded = c.a0.c1.b_2.e(_cursor, "is_downloaded");
+      final List<DownloadPlaylistTrack> _result = new ArrayList<DownloadPlaylistTrack>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final DownloadPlaylistTrack _item;
+        final String _tmpPlaylistId;
+        if (_cursor.isNull(_cursorIndexOfPlaylistId)) {
+          _tmpPlaylistId = null;
+        } else {
+          _tmpPlaylistId = _cursor.getString(_cursorIndexOfPlaylistId);
+        }
+        final String _tmpTrackId;
+        if (_cursor.isNull(_cursorIndexOfTrackId)) {
+          _tmpTrackId = null;
+        } else {
+          _tmpTrackId = _cursor.getString(_cursorIndexOfTrackId);
+        }
+        final int _tmpOrder;
+        _tmpOrder = _cursor.getInt(_cursorIndexOfOrder);
+        final boolean _tmpIsDownloaded;
+        final int _tmp;
+        _tmp = _cursor.getInt(_cursorIndexOfIsDownloaded);
+        _tmpIsDownloaded = _tmp != 0;
+        _item = new DownloadPlaylistTrack(_tmpPlaylistId,_tmpTrackId,_tmpOrder,_tmpIsDownloaded);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      // The cursor is closed in finally so it is released even if mapping a row throws.
+      _cursor.close();
+      _statement.m();
+    }
+  }
+
+  /**
+   * Returns every row regardless of is_downloaded. The query has no ORDER BY, so rows are not
+   * sorted by order_number.
+   */
+  @Override
+  public List<DownloadPlaylistTrack> getPlaylistTracks() {
+    final String _sql = "SELECT * FROM download_playlist_track";
+    final c.a0.v0 _statement = c.a0.v0.d(_sql, 0);
+    __db.b();
+    final Cursor _cursor = c.a0.c1.c_2.b(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfPlaylistId = c.a0.c1.b_2.e(_cursor, "playlist_id");
+      final int _cursorIndexOfTrackId = c.a0.c1.b_2.e(_cursor, "track_id");
+      final int _cursorIndexOfOrder = c.a0.c1.b_2.e(_cursor, "order_number");
+      final int _cursorIndexOfIsDownloaded = c.a0.c1.b_2.e(_cursor, "is_downloaded");
+      final List<DownloadPlaylistTrack> _result = new ArrayList<DownloadPlaylistTrack>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final DownloadPlaylistTrack _item;
+        final String _tmpPlaylistId;
+        if (_cursor.isNull(_cursorIndexOfPlaylistId)) {
+          _tmpPlaylistId = null;
+        } else {
+          _tmpPlaylistId = _cursor.getString(_cursorIndexOfPlaylistId);
+        }
+        final String _tmpTrackId;
+        if (_cursor.isNull(_cursorIndexOfTrackId)) {
+          _tmpTrackId = null;
+        } else {
+          _tmpTrackId = _cursor.getString(_cursorIndexOfTrackId);
+        }
+        final int _tmpOrder;
+        _tmpOrder = _cursor.getInt(_cursorIndexOfOrder);
+        final boolean _tmpIsDownloaded;
+        final int _tmp;
+        _tmp = _cursor.getInt(_cursorIndexOfIsDownloaded);
+        _tmpIsDownloaded = _tmp != 0;
+        _item = new DownloadPlaylistTrack(_tmpPlaylistId,_tmpTrackId,_tmpOrder,_tmpIsDownloaded);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.m();
+    }
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}

@@ -1,0 +1,181 @@
+package app.download.downloaded.artist
+
+import c.l.i_2
+import c.r.c0
+import fm.awa.common.R
+import fm.awa.data.media_queue.dto.MediaPlayingState
+import fm.awa.data.mini_player.dto.MiniPlayerState
+import fm.awa.data.sort_filter.dto.downloaded.DownloadedArtistSortCondition
+import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
+import app.download.track.query.DownloadedArtistsSource
+import app.resources.mediaplayer.queue.MediaPlayingStateSource
+import app.miniplayer.query.MiniPlayerStateSource
+import app.sortsetting.DownloadedArtistSortProvider
+import app.events.SingleLiveEvent
+import app.ui.lifecycle.LifecycleAware
+import fm.awa.liverpool.ui.common.LifecycleDisposable
+import fm.awa.liverpool.ui.common.lifecycleDisposable
+import app.error.ErrorViewModel
+import f.a.g.p.sortfilter.SectionIndexer
+import app.player.toolbar.title.TitleToolbarViewModel
+import app.track.sortrecord.TrackGroupRecord
+import java.util.concurrent.TimeUnit
+
+/**
+ * Drives the downloaded-artist list: mini player and playing state, the filtered and sorted
+ * artists, and the section labels used to jump by index text.
+ */
+class DownloadedArtistListViewModel(
+    val titleToolbarViewModel: TitleToolbarViewModel,
+    private val errorHandlerViewModel: ErrorViewModel,
+    private val observeMiniPlayerState: MiniPlayerStateSource,
+    private val observeCurrentMediaPlayingState: MediaPlayingStateSource,
+    private val observeDownloadedArtistsByFilterSorted: DownloadedArtistsSource,
+    private val observeDownloadedArtistSortCondition: DownloadedArtistSortProvider
+) : c0(), LifecycleAware, DownloadedArtistListener {
+
+    companion object;
+
+    /**
+     * A new one is made in each onStart. It is null before the first start, when the ?. calls in
+     * fetchArtists and searchArtists register nothing.
+     */
+    private var disposables: g.a.u.c.h_2? = null
+    val artistStore = DownloadedArtistFilterState()
+
+    val mediaPlayingState = i_2<MediaPlayingState?>()
+    override val miniPlayerState = i_2<MiniPlayerState?>()
+
+    val artistClickEvent = SingleLiveEvent<ArtistClickEvent>()
+    val sortSettingEvent = SingleLiveEvent<DownloadedArtistDialogEvent>()
+    val scrollToIndexEvent = SingleLiveEvent<Int>()
+
+    override val disposableObserver: LifecycleDisposable by lifecycleDisposable()
+
+    private val sectionIndexer = SectionIndexer<TrackGroupRecord>()
+
+    private object ArtistNameSelector : (TrackGroupRecord) -> String {
+        override fun invoke(track: TrackGroupRecord) = track.name
+    }
+
+    /**
+     * Falls back to the DEFAULT artist condition while artistStore holds no setting.
+     */
+    val sortSetting: DownloadedSortSetting.ForArtist
+        get() = artistStore.sortSetting ?: DownloadedSortSetting.ForArtist(DownloadedArtistSortCondition.DEFAULT)
+
+    init {
+        titleToolbarViewModel.title = R.string.downloaded_artist_title
+    }
+
+    override fun onCreate(lifecycleDisposables: g.a.u.c.b_2) {
+        super.onCreate(lifecycleDisposables)
+    }
+
+    override fun onStart(disposables: g.a.u.c.b_2) {
+        super.onStart(disposables)
+
+        // The parameter disposables shadows the field here, so the three subscriptions below go to
+        // the passed-in container; only this.disposables is the new per-start one.
+        this.disposables = g.a.u.c.h_2()
+        disposables.b(
+            observeMiniPlayerState()
+                .T0({ miniPlayerState.h(it) }, { errorHandlerViewModel.onError(it) })
+        )
+
+        disposables.b(
+            observeCurrentMediaPlayingState()
+                .T0({ mediaPlayingState.h(it) }, { errorHandlerViewModel.onError(it) })
+        )
+
+        disposables.b(
+            observeDownloadedArtistSortCondition().w0(g.a.u.a.b.b_2.c())
+                .T0({
+                    // Every emitted sort condition refetches with the keyword already held in
+                    // artistStore, so a sort change keeps the current filter.
+                    fetchArtists(it, artistStore.keyword)
+                }, { errorHandlerViewModel.onError(it) })
+        )
+    }
+
+    override fun onResume(lifecycleDisposables: g.a.u.c.b_2) {
+        super.onResume(lifecycleDisposables)
+    }
+
+    override fun onPause() {
+        super.onPause()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        disposables?.e()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    override fun onIndexSelected(indexText: String) {
+        val position = sectionIndexer.findPosition(indexText)
+        // A negative position means no label matched, and no scroll event is sent.
+        if (position >= 0) {
+            scrollToIndexEvent.dispatchValue(position)
+        }
+    }
+
+    override fun onArtistClick(artistId: String) {
+        artistClickEvent.dispatchValue(ArtistClickEvent.ToArtistDetail(artistId))
+    }
+
+    override fun onFilterChanged(filter: String) {
+        // The filter is applied under the current sort setting, the default one included.
+        searchArtists(sortSetting, filter)
+    }
+
+    override fun onFilterClick() {
+        // noop
+    }
+
+    override fun onCancel() {
+        // Dispatches the sort setting in effect, default included, as a sort dialog event.
+        sortSettingEvent.dispatchValue(DownloadedArtistDialogEvent.SortDialogEvent(sortSetting))
+    }
+
+    fun fetchArtists(sortSetting: DownloadedSortSetting.ForArtist, keyword: String) {
+        observeDownloadedArtistsByFilterSorted.observe(sortSetting, keyword).T0({
+            storeAndSortArtists(it, sortSetting, keyword)
+        }, {
+            errorHandlerViewModel.onError(it)
+        }).let {
+            // Goes to the field container, not the onStart parameter.
+            disposables?.a(it)
+        }
+    }
+
+    fun searchArtists(sortSetting: DownloadedSortSetting.ForArtist, keyword: String) {
+        val observeDownloadedArtists =
+            g.a.u.b.c_2.l().p(300, TimeUnit.MILLISECONDS).G(g.a.u.a.b.b_2.c())
+                .h(observeDownloadedArtistsByFilterSorted.observe(sortSetting, keyword))
+                .T0({ storeAndSortArtists(it, sortSetting, keyword) }, {
+                    errorHandlerViewModel.onError(it)
+                })
+        disposables?.a(observeDownloadedArtists)
+    }
+
+    /**
+     * Only the artist-name order gets section labels, built from each record's name. Any other
+     * order clears them, leaving onIndexSelected no labels to match.
+     */
+    fun sortArtists(artists: List<TrackGroupRecord>, sortCondition: DownloadedArtistSortCondition) {
+        when(sortCondition) {
+            DownloadedArtistSortCondition.ARTIST_NAME -> sectionIndexer.buildLabels(artists, ArtistNameSelector)
+            else -> sectionIndexer.clear()
+        }
+    }
+
+    fun storeAndSortArtists(artists: g.b.d1<TrackGroupRecord>, sortSetting: DownloadedSortSetting.ForArtist, keyword: String) {
+        // The store is updated before the labels are rebuilt from the same list.
+        artistStore.update(artists, sortSetting, keyword)
+        sortArtists(artists, sortSetting.sortCondition)
+    }
+}

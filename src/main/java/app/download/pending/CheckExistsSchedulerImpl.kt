@@ -1,0 +1,24 @@
+package app.download.pending
+
+import android.content.Context
+import c.j0.ExistingPeriodicWorkPolicy
+import c.j0.WorkManager
+import fm.awa.download.worker.CheckExistsAllDownloadFilesWorker
+import g.a.u.b.Completable
+import g.a.u.l.Schedulers
+
+class CheckExistsSchedulerImpl(
+    private val context: Context
+) : CheckExistsScheduler {
+    override fun scheduleCheck(): Completable = Completable
+        .fromAction {
+            // KEEP leaves an already scheduled check untouched, so repeated calls do not reset its
+            // period. This runs on the io scheduler.
+            WorkManager.getInstance(context).enqueueUniquePeriodicWork(
+                CheckExistsAllDownloadFilesWorker.WORK_NAME,
+                ExistingPeriodicWorkPolicy.KEEP,
+                CheckExistsAllDownloadFilesWorker.createRequest()
+            )
+        }
+        .subscribeOn(Schedulers.io())
+}

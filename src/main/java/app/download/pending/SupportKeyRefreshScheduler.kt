@@ -1,0 +1,28 @@
+package app.download.pending
+
+import android.content.Context
+import c.j0.ExistingPeriodicWorkPolicy
+import c.j0.WorkManager
+import fm.awa.download.worker.RefreshSupportKeyWorker
+import g.a.u.b.Completable
+import g.a.u.l.Schedulers
+
+class SupportKeyRefreshScheduler(
+    private val context: Context,
+) : PeriodicWorkScheduler {
+    /**
+     * This runs on the io scheduler at subscription. The fixed unique name lets the given policy
+     * decide whether existing refresh work stays.
+     */
+    override fun schedule(existingPeriodicWorkPolicy: ExistingPeriodicWorkPolicy): Completable =
+        Completable
+            .fromAction {
+                WorkManager.getInstance(context)
+                    .enqueueUniquePeriodicWork(
+                        RefreshSupportKeyWorker.WORKER_NAME,
+                        existingPeriodicWorkPolicy,
+                        RefreshSupportKeyWorker.createRequest()
+                    )
+            }
+            .subscribeOn(Schedulers.io())
+}

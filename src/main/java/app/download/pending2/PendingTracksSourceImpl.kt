@@ -1,0 +1,16 @@
+package app.download.pending2
+
+import app.download.model.DownloadTarget
+import app.download.rx.asFlowableV3
+import app.download.service.PendingDownloadReader
+import app.realm.d1
+import io.reactivex.rxjava3.core.Flowable
+
+class PendingTracksSourceImpl(
+    private val pendingDownloadQuery: PendingDownloadReader
+) : PendingTracksSource {
+    override fun invoke(): Flowable<d1<DownloadTarget>> =
+        Flowable.defer {
+            pendingDownloadQuery.getByAbortedSortedByCreateAt(false).asFlowableV3()
+        }
+}

@@ -1,0 +1,68 @@
+package app.download.query
+
+import app.download.store.DownloadAlbumStore
+import app.download.store.DownloadPlaylistStore
+import app.download.store.DownloadPlaylistTrackStore
+import app.download.store.DownloadTrackRepository
+import app.download.artist.DownloadedAlbumStore
+import app.download.artist.DownloadedArtistStore
+import app.download.artist.DownloadedPlaylistRepository
+import app.download.artist.DownloadedTrackStore
+import app.download.artist.DownloadedTrackStore2
+import app.track.store.OfflineTrackRepository
+import g.a.u.b.c_2
+import g.a.u.l.a
+
+public class DownloadSyncer(
+    private val downloadedAlbumRepository: DownloadedAlbumStore,
+    private val downloadAlbumRepository: DownloadAlbumStore,
+    private val downloadedPlaylistRepository: DownloadedPlaylistRepository,
+    private val downloadPlaylistRepository: DownloadPlaylistStore,
+    private val downloadPlaylistTrackRepository: DownloadPlaylistTrackStore,
+    private val downloadedTrackRepository: DownloadedTrackStore2,
+    private val downloadTrackRepository: DownloadTrackRepository,
+    private val downloadedArtistRepository: DownloadedArtistStore,
+    private val downloadedArtistAlbumOrTrackRepository: DownloadedTrackStore,
+    private val trackRepository: OfflineTrackRepository
+
+) : DownloadSync {
+
+    /**
+     * One track snapshot feeds every step, so all derived stores agree on the same set of tracks.
+     */
+    override fun syncTrackUpdates(): c_2 = c_2.y {
+
+        val tracks = downloadTrackRepository.getAll()
+        trackRepository.replaceOfflineStatusByDownloadTrackIds(tracks.map { it.id })
+        downloadedTrackRepository.deleteAllAndSaveByDownloadTracks(tracks)
+        // Only track counts are adjusted here; album rows themselves are rebuilt only in syncAll.
+        downloadedAlbumRepository.replaceTrackCountByDownloadTracks(tracks)
+        downloadedArtistRepository.deleteAllAndSaveByDownloadTracks(tracks)
+        downloadedArtistAlbumOrTrackRepository.deleteAllAndSaveByDownloadTracks(tracks)
+    }.S(a.c())
+
+    /**
+     * A step that throws stops the rest, leaving stores from earlier steps already replaced.
+     */
+    override fun syncAll(): c_2 = c_2.y {
+        val tracks = downloadTrackRepository.getAll()
+        trackRepository.replaceOfflineStatusByDownloadTrackIds(tracks.map { it.id })
+        downloadedTrackRepository.deleteAllAndSaveByDownloadTracks(tracks)
+        downloadedArtistRepository.deleteAllAndSaveByDownloadTracks(tracks)
+        downloadedArtistAlbumOrTrackRepository.deleteAllAndSaveByDownloadTracks(tracks)
+
+
+        // Album rows come from downloadAlbumRepository rather than being adjusted from tracks as
+        // in syncTrackUpdates.
+        downloadedAlbumRepository.deleteAllAndSaveByDownloadAlbums(
+            downloadAlbumRepository.getAll()
+        )
+
+        // Playlists, their thumbnails and playlist tracks are read and handed over in one call.
+        downloadedPlaylistRepository.deleteAllAndSaveByDownloadPlaylists(
+            downloadPlaylistRepository.getAll(),
+            downloadPlaylistRepository.getAllThumbnails(),
+            downloadPlaylistTrackRepository.getAll()
+        )
+    }.S(a.c())
+}

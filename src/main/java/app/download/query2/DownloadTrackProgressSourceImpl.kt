@@ -1,0 +1,14 @@
+package app.download.query2
+
+import app.download.service.AppDownloadTrackProgressSource
+
+internal class DownloadTrackProgressSourceImpl(
+    private val downloadTrackProgressQuery: AppDownloadTrackProgressSource
+) : DownloadTrackProgressSource {
+
+    /**
+     * Passes straight through to the progress source's progress stream, unchanged.
+     */
+    override fun invoke() =
+        downloadTrackProgressQuery.progress()
+}

@@ -1,0 +1,14 @@
+package app.download.query2
+
+import app.download.service.DownloadStatStore
+
+internal class PendingDownloadStatSourceImpl(
+    private val pendingDownloadStatQuery: DownloadStatStore
+) : PendingDownloadStatSource {
+
+    /**
+     * Passes straight through to the stat store's observeStat stream, unchanged.
+     */
+    override fun invoke() =
+        pendingDownloadStatQuery.observeStat()
+}

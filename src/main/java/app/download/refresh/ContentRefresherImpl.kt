@@ -1,0 +1,18 @@
+package app.download.refresh
+
+import app.album.download.ContentSync
+import fm.awa.data.download.dto.DownloadContentType
+import g.a.u.b.c_2
+
+class ContentRefresherImpl(
+    private val delegate: ContentSync
+) : ContentRefresher {
+
+    /**
+     * There is no validation or mapping here; the result and errors come straight from
+     * ContentSync.
+     */
+    override fun refresh(contentId: String, contentType: DownloadContentType): c_2 {
+        return delegate.syncContent(contentId, contentType)
+    }
+}

@@ -1,0 +1,10 @@
+package app.download.refresh
+
+import io.reactivex.rxjava3.core.Completable
+
+internal interface ExistingFilesTask {
+    /**
+     * Callers run the task as task(). The work is the returned Completable.
+     */
+    operator fun invoke(): Completable
+}

@@ -1,0 +1,14 @@
+package app.download.refresh
+
+import app.download.service.DownloadStorageWriter
+import g.a.u.b.c_2
+
+class StorageActionImpl(
+    private val downloadStorageCommand: DownloadStorageWriter
+) : StorageAction {
+
+    /**
+     * Returns the writer's result directly; each call asks the writer again.
+     */
+    override fun invoke(): c_2 = downloadStorageCommand.moveFilesPrevToCurrent()
+}

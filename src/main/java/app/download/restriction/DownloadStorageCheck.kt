@@ -1,0 +1,10 @@
+package app.download.restriction
+
+import io.reactivex.rxjava3.core.Completable
+
+/**
+ * Operator invoke lets callers run the check as check().
+ */
+interface DownloadStorageCheck {
+    operator fun invoke(): Completable
+}

@@ -1,0 +1,12 @@
+package app.download.service
+
+import g.a.u.b.Completable
+
+interface DownloadEnqueuer {
+    fun enqueue(trackId: String, priority: Long): Completable
+
+    /**
+     * Here enqueuedAt is an Int, while enqueueWithSize takes a Long.
+     */
+    fun enqueueWithType(trackId: String, qualityType: String, enqueuedAt: Int): Completable
+}

@@ -1,0 +1,43 @@
+package app.download.service
+
+import app.download.store.DownloadSyncStatusStore
+import fm.awa.data.download.dto.DownloadDataSetSyncStatus
+import g.a.u.b.Completable
+import g.a.u.l.Schedulers
+
+class DownloadStateUpdater(
+    private val downloadStateRepository: DownloadSyncStatusStore,
+) : DownloadSyncRequester {
+    /**
+     * Nothing is written until the returned Completable is subscribed; the store write then runs
+     * on the io scheduler, so callers need not be on a background thread.
+     */
+    override fun setSyncStatus(downloadDataSetSyncStatus: DownloadDataSetSyncStatus): Completable {
+        return Completable.fromAction { downloadStateRepository.setDownloadDataSetSyncStatus(downloadDataSetSyncStatus) }
+            .subscribeOn(Schedulers.io())
+    }
+
+    /**
+     * Despite the method name, this stores whether all download files exist.
+     */
+    override fun setPrimaryFlag(existsAllDownloadFiles: Boolean): Completable {
+        return Completable.fromAction { downloadStateRepository.setExistsAllDownloadFiles(existsAllDownloadFiles) }
+            .subscribeOn(Schedulers.io())
+    }
+
+    /**
+     * Stores whether the support key must be force-refreshed.
+     */
+    override fun setSecondaryFlag(shouldForceRefreshSupportKey: Boolean): Completable {
+        return Completable.fromAction { downloadStateRepository.setShouldForceRefreshSupportKey(shouldForceRefreshSupportKey) }
+            .subscribeOn(Schedulers.io())
+    }
+
+    /**
+     * The value is in seconds.
+     */
+    override fun setSyncTime(supportKeyRefreshedAtSec: Long): Completable {
+        return Completable.fromAction { downloadStateRepository.setSupportKeyRefreshedAtSec(supportKeyRefreshedAtSec) }
+            .subscribeOn(Schedulers.io())
+    }
+}

@@ -1,0 +1,71 @@
+package app.download.service
+
+import app.download.store.DownloadStorageManager
+import fm.awa.data.download.dto.DownloadStorage
+import g.a.u.b.j_2
+import g.a.u.b.y
+import g.a.u.l.Schedulers
+
+class DownloadStorageReaderImpl(
+    private val downloadStorageRepository: DownloadStorageManager,
+) : DownloadStorageReader {
+    override fun getCurrent(): y<DownloadStorage> {
+        return y.t { loadCurrent() }
+            .H(Schedulers.io())
+    }
+
+    /**
+     * Streams changes from the store rather than reading once like the other methods here.
+     */
+    override fun observeCurrent(): j_2<DownloadStorage> {
+        return downloadStorageRepository.observeCurrent()
+            .X0(Schedulers.io())
+    }
+
+    override fun getAll(): y<List<DownloadStorage>> {
+        return y.t { loadAll() }
+            .H(Schedulers.io())
+    }
+
+    override fun canUsePhysicalStorage(): y<Boolean> {
+        return y.t { loadCanUsePhysicalStorage() }
+            .H(Schedulers.io())
+    }
+
+    override fun isMovingDownloadFiles(): y<Boolean> {
+        return y.t { loadIsMovingDownloadFiles() }
+            .H(Schedulers.io())
+    }
+
+    override fun isCurrentInAll(): y<Boolean> {
+        return y.t { loadIsCurrentInAll() }
+            .H(Schedulers.io())
+    }
+
+    private fun loadCanUsePhysicalStorage(): Boolean {
+        return downloadStorageRepository.canUsePhysicalStorage()
+    }
+
+    private fun loadAll(): List<DownloadStorage> {
+        return downloadStorageRepository.getAll()
+    }
+
+    private fun loadCurrent(): DownloadStorage {
+        return downloadStorageRepository.getCurrent()
+    }
+
+    /**
+     * Reads current and all in two separate calls, so the storage list may change between them.
+     * Match is by path only: current "/a" counts as present if any listed storage has path "/a".
+     * An empty list gives false.
+     */
+    private fun loadIsCurrentInAll(): Boolean {
+        val current = downloadStorageRepository.getCurrent()
+        val all = downloadStorageRepository.getAll()
+        return all.any { it.path == current.path }
+    }
+
+    private fun loadIsMovingDownloadFiles(): Boolean {
+        return downloadStorageRepository.isMovingDownloadFiles()
+    }
+}

@@ -1,0 +1,17 @@
+package app.download.service
+
+import app.download.store.DownloadTrackProgressRepository
+import fm.awa.data.download.dto.DownloadTrackProgress
+import io.reactivex.rxjava3.core.Flowable
+
+class DownloadTrackProgressSourceImpl(
+    private val downloadTrackProgressRepository: DownloadTrackProgressRepository
+) : DownloadTrackProgressSource {
+
+    /**
+     * Exposes the same repository that download progress callbacks publish into.
+     */
+    override fun progress(): Flowable<DownloadTrackProgress> {
+        return downloadTrackProgressRepository.observeProgress()
+    }
+}

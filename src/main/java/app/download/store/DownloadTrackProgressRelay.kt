@@ -1,0 +1,23 @@
+package app.download.store
+
+import fm.awa.data.download.dto.DownloadTrackProgress
+
+import g.a.u.k.a
+
+import io.reactivex.rxjava3.core.Flowable
+
+class DownloadTrackProgressRelay : DownloadTrackProgressSource {
+
+    private val downloadTrackProgressProcessor: a<DownloadTrackProgress> = a.i1()
+
+    override fun publishProgress(downloadTrackProgress: DownloadTrackProgress) {
+        this.downloadTrackProgressProcessor.c(downloadTrackProgress)
+    }
+
+    override fun observeProgress(): Flowable<DownloadTrackProgress> {
+        // Slow subscribers get only the latest progress, so intermediate updates are dropped
+        // instead of raising backpressure errors.
+        return this.downloadTrackProgressProcessor.onBackpressureLatest()
+    }
+
+}

@@ -1,0 +1,111 @@
+package app.download.store
+
+import fm.awa.data.offline.OfflineDatabase
+
+class OfflineContentManagerImpl(
+    private val database: OfflineDatabase,
+    private val downloadStorageRepository: DownloadStorageManager,
+    private val downloadTrackFileClient: TrackFileStore,
+    private val downloadArtworkFileClient: ArtworkStore,
+) : OfflineContentManager {
+
+    override fun cancelDownload(trackId: String) {
+        database.runInTransaction {
+            removeTrackRecords(trackId)
+        }
+    }
+
+    override fun deleteAll() {
+        database.runInTransaction {
+            removeAllRecords()
+        }
+    }
+
+    override fun pauseDownload(playlistId: String) {
+        database.runInTransaction {
+            removePlaylistRecords(playlistId)
+        }
+    }
+
+    override fun deleteIds(ids: List<String>) {
+        database.runInTransaction {
+            removeTracksRecords(ids)
+        }
+    }
+
+    override fun resumeDownload(albumId: String) {
+        database.runInTransaction {
+            removeAlbumRecords(albumId)
+        }
+    }
+
+    /**
+     * Deleting files is not part of the database transaction, so a rollback does not bring back
+     * files already deleted.
+     */
+    private fun removeAllRecords() {
+        downloadTrackFileClient.deleteAllFiles(downloadStorageRepository.getCurrentPath())
+        downloadArtworkFileClient.clearArtworks()
+        database.downloadDao.deleteAll()
+        database.albumDao.deleteAll()
+        database.trackDao.deleteAll()
+        database.playlistDao.deleteAll()
+        database.artistDao.deleteAll()
+        database.cacheDao.deleteAll()
+        database.syncDao.deleteAll()
+    }
+
+    private fun removeAlbumRecords(id: String) {
+        database.downloadDao.deleteByAlbumId(id)
+        database.albumDao.deleteById(id)
+        removeOrphanedFiles()
+    }
+
+    private fun removePlaylistRecords(id: String) {
+        database.artistDao.deleteByPlaylistId(id)
+        database.playlistDao.deleteById(id)
+        database.cacheDao.deleteByPlaylistId(id)
+        removeOrphanedFiles()
+    }
+
+    private fun removeTrackRecords(id: String) {
+        // The file is removed before its rows, while the id is still at hand.
+        downloadTrackFileClient.deleteTrack(id, downloadStorageRepository.getCurrentPath())
+        database.syncDao.deleteById(id)
+        database.albumDao.deleteByTrackId(id)
+        database.cacheDao.deleteByTrackId(id, false)
+        removeOrphanedFiles()
+    }
+
+    private fun removeTracksRecords(trackIds: List<String>) {
+        // The path is read once so every file in the loop is deleted from the same directory.
+        val currentPath = downloadStorageRepository.getCurrentPath()
+        trackIds.forEach { downloadTrackFileClient.deleteTrack(it, currentPath) }
+        // Stay under SQLite's default limit of 999 bound parameters per query
+        val chunks: List<List<String>> = trackIds.chunked(999)
+        // 2,500 ids give chunks of 999, 999 and 502. An empty list gives no chunks, so only the
+        // cleanup below runs.
+        chunks.forEach { chunk ->
+            database.syncDao.deleteByIds(chunk)
+            database.albumDao.deleteByTrackIds(chunk)
+            database.cacheDao.deleteByTrackIds(chunk, false)
+        }
+        removeOrphanedFiles()
+    }
+
+    /**
+     * Called at the end of each partial removal, inside the caller's transaction.
+     */
+    private fun removeOrphanedFiles() {
+        val currentPath = downloadStorageRepository.getCurrentPath()
+        // For each remaining sync record, its track file is deleted before its row.
+        database.syncDao.findAll().forEach { record ->
+            downloadTrackFileClient.deleteTrack(record.trackId, currentPath)
+            database.syncDao.deleteById(record.trackId)
+        }
+        database.trackDao.findAll().forEach { record ->
+            downloadArtworkFileClient.deleteArtwork(record.artworkId)
+            database.trackDao.deleteById(record.artworkId)
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.download.store
+
+import app.download.model.DownloadPlaylist2
+import app.download.model.DownloadPlaylistThumbnail
+
+import fm.awa.data.offline.OfflineDatabase
+
+class OfflinePlaylistStore(private val database: OfflineDatabase) : DownloadPlaylistStore {
+
+    override fun getPlaylists(): List<DownloadPlaylist2> {
+        return database.playlistDao.getAll()
+    }
+
+    override fun getPlaylistThumbails(): List<DownloadPlaylistThumbnail> {
+        return database.artistDao.getAll()
+    }
+
+    override fun savePlaylist(downloadPlaylist: DownloadPlaylist2, downloadPlaylistThumbnails: List<DownloadPlaylistThumbnail>) {
+        // Both inserts run in one transaction, so a failing thumbnail insert does not leave the
+        // playlist saved alone.
+        this.database.runInTransaction { this.insertPlaylist(downloadPlaylist, downloadPlaylistThumbnails) }
+    }
+
+    private fun insertPlaylist(playlist: DownloadPlaylist2, artworks: List<DownloadPlaylistThumbnail>) {
+        // The playlist row goes in before its thumbnails. An empty thumbnail list still saves the
+        // playlist.
+        this.database.playlistDao.insert(playlist)
+        this.database.artistDao.insertAll(artworks)
+    }
+
+}

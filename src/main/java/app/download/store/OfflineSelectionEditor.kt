@@ -1,0 +1,20 @@
+package app.download.store
+
+import app.download.model.DownloadQueues
+import app.realm.d1
+
+/**
+ * Each timed writer stores an id with updatedAt; clear empties every list at once.
+ */
+interface OfflineSelectionEditor {
+
+    fun get(): d1<DownloadQueues>
+    fun addTrackEntry(trackId: String)
+    fun addAlbumTrack(albumId: String, updatedAt: Long)
+    fun addTrackItem(trackId: String, updatedAt: Long)
+    fun addTracksAlbumsPlaylists(trackIds: List<String>, albumIds: List<String>, playlistIds: List<String>)
+    fun addPlaylistEntry(playlistId: String)
+    fun addAlbum(albumId: String)
+    fun addPlaylistTrack(playlistId: String, updatedAt: Long)
+    fun clear()
+}

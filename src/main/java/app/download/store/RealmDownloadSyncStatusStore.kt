@@ -1,0 +1,70 @@
+package app.download.store
+
+import app.data.realm.BaseRealmRepository
+import app.data.realm.RealmQueries
+import app.data.realm.RealmUtil
+import app.download.model.DownloadDataSetSync
+
+import fm.awa.data.download.dto.DownloadDataSetSyncStatus
+
+import app.realm.d1
+import app.realm.l0
+
+class RealmDownloadSyncStatusStore(
+    realmUtil: RealmUtil
+) : BaseRealmRepository(realmUtil), DownloadSyncStatusStore {
+
+    override fun get(): d1<DownloadDataSetSync> {
+        return this.queryList { realm ->
+            RealmQueries.findAll2(realm, DownloadDataSetSync::class.java)
+        }
+    }
+
+    /**
+     * Each setter reads, changes and writes back inside one transaction, so two setters never
+     * interleave between the read and the write-back.
+     */
+    override fun setPrimaryFlag(isPrimary: Boolean) {
+        this.runTransaction { realm ->
+            val status = realm.findOrCreateSyncStatus()
+            // The primary flag is stored through setCompleted and the secondary flag through
+            // setReady.
+            status.setCompleted(isPrimary)
+            realm.s1(status)
+        }
+    }
+
+    override fun setSecondaryFlag(isSecondary: Boolean) {
+        this.runTransaction { realm ->
+            val status = realm.findOrCreateSyncStatus()
+            status.setReady(isSecondary)
+            realm.s1(status)
+        }
+    }
+
+    override fun setSyncTime(syncedAt: Long) {
+        this.runTransaction { realm ->
+            val status = realm.findOrCreateSyncStatus()
+            status.setSyncedAt(syncedAt)
+            realm.s1(status)
+        }
+    }
+
+    override fun setSyncStatus(downloadDataSetSyncStatus: DownloadDataSetSyncStatus) {
+        this.runTransaction { realm ->
+            val sync = realm.findOrCreateSyncStatus()
+            // Only the status id is written to the record, not the status object.
+            sync.syncStatusId = downloadDataSetSyncStatus.id
+            realm.s1(sync)
+        }
+    }
+
+    /**
+     * The first stored record is treated as the only sync status. With none stored, a new instance
+     * is built and the caller passes it to s1.
+     */
+    private fun l0.findOrCreateSyncStatus(): DownloadDataSetSync {
+        return RealmQueries.findAll2(this, DownloadDataSetSync::class.java).firstOrNull() ?: DownloadDataSetSync()
+    }
+
+}

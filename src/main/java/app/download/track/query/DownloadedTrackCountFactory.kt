@@ -1,0 +1,19 @@
+package app.download.track.query
+
+import app.download.query.DownloadedTrackQuery
+import app.resources.deferFlowable
+import app.track.sortrecord.TrackSortRecord
+import g.a.u.b.j_2
+import app.realm.d1
+
+/**
+ * Unlike DownloadedTrackListFactory, takes no sort setting or region and returns every downloaded
+ * track.
+ */
+internal class DownloadedTrackCountFactory(
+    private val downloadedTrackQuery: DownloadedTrackQuery
+) : DownloadedTrackListSource {
+
+    override fun invoke(): j_2<d1<TrackSortRecord>> =
+        deferFlowable { downloadedTrackQuery.getAllTracks() }
+}

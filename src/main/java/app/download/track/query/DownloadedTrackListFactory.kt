@@ -1,0 +1,20 @@
+package app.download.track.query
+
+import app.download.query.DownloadedTrackQuery
+import app.resources.deferFlowable
+import app.track.sortrecord.TrackSortRecord
+import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
+import g.a.u.b.j_2
+import app.realm.d1
+
+internal class DownloadedTrackListFactory(
+    private val downloadedTrackQuery: DownloadedTrackQuery
+) : SortedDownloadedTracksSource {
+
+    /**
+     * Both arguments reach getSortedTracks unchanged, null region included; the query sits inside
+     * the lambda, so deferFlowable decides when it runs.
+     */
+    override fun getDownloadedTracks(sortSetting: DownloadedSortSetting.ForTrack, region: String?): j_2<d1<TrackSortRecord>> =
+        deferFlowable { downloadedTrackQuery.getSortedTracks(sortSetting, region) }
+}

@@ -1,0 +1,14 @@
+package app.download.track.query
+
+import app.track.sortrecord.TrackSortRecord
+import app.realm.d1
+import io.reactivex.rxjava3.core.Flowable
+
+interface DownloadedTrackListSource {
+
+    /**
+     * Track records, the type whose ids the search-track checker source collects.
+     */
+    operator fun invoke(): Flowable<d1<TrackSortRecord>>
+
+}

@@ -1,0 +1,14 @@
+package app.download.track.query
+
+import app.track.sortrecord.SortFilterRecord
+import app.realm.d1
+import io.reactivex.rxjava3.core.Flowable
+
+interface DownloadedTracksSource {
+
+    /**
+     * Emits SortFilterRecord results, the same type the album source uses.
+     */
+    operator fun invoke(): Flowable<d1<SortFilterRecord>>
+
+}

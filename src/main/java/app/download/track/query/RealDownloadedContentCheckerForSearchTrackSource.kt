@@ -1,0 +1,40 @@
+package app.download.track.query
+
+import app.download.query.DownloadedTrackQuery
+import app.track.sortrecord.TrackSortRecord
+import app.purchase.SubscriptionStatusSource
+import app.subscription.model.Subscription
+import app.core.domain.usecase.asFlowableV3
+import app.content.DownloadedContentCheckerForSearchTrack
+import fm.awa.common.rx.combineLatest
+import app.realm.d1
+import io.reactivex.rxjava3.core.Flowable
+
+class RealDownloadedContentCheckerForSearchTrackSource(
+        private val subscriptionStatusQuery: SubscriptionStatusSource,
+        private val downloadedTrackQuery: DownloadedTrackQuery
+
+) : DownloadedContentCheckerForSearchTrackSource {
+
+    /**
+     * Maps every emission of the downloaded-track results to its list of track ids.
+     */
+    fun observeDownloadedTrackIds(): Flowable<List<String>> = downloadedTrackQuery.getAll().asFlowableV3()
+            .map {
+                it.mapToTrackIds()
+            }
+
+    private fun d1<TrackSortRecord>.mapToTrackIds() = map { it.id }
+
+    private fun toSearchTrackChecker(pair: Pair<Subscription, List<String>>): DownloadedContentCheckerForSearchTrack {
+        return  DownloadedContentCheckerForSearchTrack.from(pair.first,pair.second)
+    }
+
+
+    override fun invoke(): Flowable<DownloadedContentCheckerForSearchTrack> {
+        // combineLatest emits nothing until both the subscription and the id list have emitted
+        // once. After that it rebuilds the checker whenever either one changes.
+        return combineLatest(subscriptionStatusQuery.observe(),
+                observeDownloadedTrackIds()).map(::toSearchTrackChecker)
+    }
+}

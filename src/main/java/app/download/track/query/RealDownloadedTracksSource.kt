@@ -1,0 +1,21 @@
+package app.download.track.query
+
+import app.download.query.DownloadedAlbumSearch
+import app.track.sortrecord.SortFilterRecord
+import app.core.domain.usecase.deferFlowable
+import app.realm.d1
+import io.reactivex.rxjava3.core.Flowable
+
+class RealDownloadedTracksSource(private val downloadedAlbumQuery: DownloadedAlbumSearch) : DownloadedTracksSource {
+
+    /**
+     * Emits the full album listing from DownloadedAlbumSearch and takes no sort setting or search
+     * text.
+     */
+    override fun invoke(): Flowable<d1<SortFilterRecord>> {
+        return deferFlowable {
+            downloadedAlbumQuery.listAllAlbums()
+        }
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.download.track.query
+
+import app.track.sortrecord.TrackSortRecord
+import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
+import app.realm.d1
+import io.reactivex.rxjava3.core.Flowable
+
+interface SortedDownloadedTracksSource {
+
+    /**
+     * Unlike the other search sources, searchText here is non-null.
+     */
+    fun getDownloadedTracks(sortSetting: DownloadedSortSetting.ForTrack, searchText: String): Flowable<d1<TrackSortRecord>>
+
+}

@@ -1,0 +1,303 @@
+package app.downloaded.albums
+
+import c.l.i_2
+import c.r.c0
+import fm.awa.common.R
+import app.track.sortrecord.SortFilterRecord
+import fm.awa.data.media_queue.dto.MediaPlayingState
+import fm.awa.data.mini_player.dto.MiniPlayerState
+import fm.awa.data.sort_filter.dto.downloaded.DownloadedAlbumSortCondition
+import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting.ForAlbum
+import app.download.cleanup.AlbumDownloadDeleter
+import app.download.track.query.DownloadedAlbumsSource
+import app.resources.mediaplayer.queue.MediaPlayingStateSource
+import app.miniplayer.query.MiniPlayerStateSource
+import app.player.queue.DownloadedAlbumPlayback
+import app.sortsetting.DownloadedAlbumSortProvider
+import app.events.SingleLiveEvent
+import app.ui.lifecycle.LifecycleAware
+import fm.awa.liverpool.ui.common.LifecycleDisposable
+import fm.awa.liverpool.ui.common.lifecycleDisposable
+import fm.awa.liverpool.ui.common.util.subscribeWithHandler
+import app.error.ErrorViewModel
+import f.a.g.p.sortfilter.SectionIndexer
+import app.player.toolbar.title.TitleToolbarViewModel
+import g.a.u.a.b.b_2
+import g.a.u.b.c_2
+import g.a.u.c.h_2
+import g.a.u.f.e_2
+import app.realm.d1
+import java.util.concurrent.TimeUnit
+
+class DownloadedAlbumViewModel2(
+        val titleToolbarViewModel: TitleToolbarViewModel,
+        val errorHandlerViewModel: ErrorViewModel,
+        val observeMiniPlayerState: MiniPlayerStateSource,
+        val observeCurrentMediaPlayingState: MediaPlayingStateSource,
+        val observeDownloadedAlbumsByFilterSorted: DownloadedAlbumsSource,
+        val observeDownloadedAlbumSortCondition: DownloadedAlbumSortProvider,
+        val deleteDownloadedAlbumById: AlbumDownloadDeleter,
+        val playDownloadedAlbums: DownloadedAlbumPlayback)
+    : c0(), LifecycleAware, DownloadedAlbumCallbacks {
+
+    //////////////////////////////////////////////////////////////////////////////
+    //
+    // Fields
+    //
+    //////////////////////////////////////////////////////////////////////////////
+
+    val sortSettings = DownloadedAlbumViewModel()
+    val mediaPlayingStates = i_2<MediaPlayingState>()
+    override val miniPlayerStates = i_2<MiniPlayerState>()
+    val dialogEvents = SingleLiveEvent<DownloadedAlbumAction>()
+    val routeEvents = SingleLiveEvent<AlbumThumbView>()
+    val scrollPositions = SingleLiveEvent<Int>()
+    override val disposableObserver: LifecycleDisposable by lifecycleDisposable()
+    private var disposables: h_2? = null
+    private val albumSorter = SectionIndexer<SortFilterRecord>()
+
+    //////////////////////////////////////////////////////////////////////////////
+    //
+    // Constructor
+    //
+    //////////////////////////////////////////////////////////////////////////////
+
+    init {
+        // The title is set once at construction, not on each start.
+        titleToolbarViewModel.setTitle(R.string.downloaded_album_title)
+    }
+
+    //////////////////////////////////////////////////////////////////////////////
+    //
+    // Callbacks
+    //
+    //////////////////////////////////////////////////////////////////////////////
+
+    override fun onCreate(disposables: g.a.u.c.b_2) {
+        super.onCreate(disposables)
+    }
+
+    override fun onStart(disposables: g.a.u.c.b_2) {
+        super.onStart(disposables)
+
+        // Holds the album subscriptions until onStop
+        this@DownloadedAlbumViewModel2.disposables = h_2()
+        // Observes media playing state
+        disposables.b(observeCurrentMediaPlayingState()
+        .T0(
+                e_2 { mediaPlayingStates.h(it) },
+                e_2 { errorHandlerViewModel.notifyError(it) }))
+
+        // Observes mini player state
+        disposables.b(observeMiniPlayerState()
+        .T0(
+                e_2 { miniPlayerStates.h(it) },
+                e_2 { errorHandlerViewModel.notifyError(it) }))
+
+        // Reloads albums whenever the sort setting changes
+        disposables.b(observeDownloadedAlbumSortCondition()
+        .w0(b_2.c())
+        .T0(
+                e_2<ForAlbum> { refreshAlbumsForSetting(it) },
+                e_2 { errorHandlerViewModel.notifyError(it) }))
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Disposing this holder ends the media state, mini player, sort condition and album
+        // subscriptions together. onStart creates a fresh holder, so they are rebuilt on the next
+        // start.
+        disposables?.e()
+    }
+
+    override fun onPause() {
+        super.onPause()
+    }
+
+    override fun onResume(disposables: g.a.u.c.b_2) {
+        super.onResume(disposables)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    override fun onAlbumClick(albumId: String, opensAlbum: Boolean) {
+        if (opensAlbum) {
+            routeToAlbum(albumId)
+        } else {
+            // Returns without dispatching while no album list has been loaded. The track keys
+            // follow the order of the list as currently shown.
+            val trackKeys =
+                    sortSettings.albums?.map { it.trackKey } ?: return
+            dialogEvents.dispatchValue(
+                    DownloadedAlbumAction.ToDownloadedAlbumDetail(
+                            albumId, trackKeys))
+        }
+    }
+
+    override fun onAlbumLongClick(albumId: String, opensAlbum: Boolean) {
+        routeEvents.dispatchValue(AlbumThumbView.AlbumThumbViewParam(albumId))
+    }
+
+    override fun onMenuClick(albumId: String, opensAlbum: Boolean, index: Int) {
+        if (opensAlbum) {
+            routeToAlbum(albumId)
+        } else {
+            // Passes the tapped index and album id so playback starts from that album within the
+            // current sort and keyword.
+            playDownloadedAlbums.playDownloadedAlbumFrom(
+                    currentSortSetting, sortSettings.searchKeyword, index, albumId, null)
+            .subscribeWithHandler(errorHandlerViewModel)
+        }
+    }
+
+    override fun onFilterClick() {}
+    override fun onShuffleClick() {
+        playDownloadedAlbums.playDownloadedAlbum(
+                currentSortSetting, sortSettings.searchKeyword, false, null)
+        .subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    override fun onCancel() {
+        routeEvents.dispatchValue(AlbumThumbView.Cancel(currentSortSetting))
+    }
+
+    override fun onIndexSelected(indexText: String) {
+        // A null or negative position means the label has no row. Nothing is dispatched then, so
+        // the list keeps its current scroll.
+        albumSorter.findPosition(indexText)?.also {
+            if (it.toInt() < 0) {
+                return
+            }
+            scrollPositions.dispatchValue(it.toInt())
+        }
+    }
+
+    override fun onDismissClick() {
+        // Same call as onShuffleClick, but with the flag set to true.
+        playDownloadedAlbums.playDownloadedAlbum(
+                currentSortSetting, sortSettings.searchKeyword, true, null)
+        .subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    override fun onFilterChanged(filter: String) {
+        searchAlbums(currentSortSetting, filter)
+    }
+
+    private fun routeToAlbum(albumId: String) {
+        routeEvents.dispatchValue(AlbumThumbView.RouteToAlbum(albumId))
+    }
+
+    //////////////////////////////////////////////////////////////////////////////
+    //
+    // Albums
+    //
+    //////////////////////////////////////////////////////////////////////////////
+
+    fun loadAlbums(
+            setting: ForAlbum,
+            filter: String) {
+        val disposable = observeDownloadedAlbumsByFilterSorted.observe(setting, filter)
+        .T0(
+                e_2 { applySearchResult(setting, filter, it) },
+                e_2 { errorHandlerViewModel.notifyError(it) })
+        // The subscription is added to the holder created in onStart, so onStop disposes it along
+        // with the others.
+        disposables?.a(disposable)
+    }
+
+    fun searchAlbums(
+            setting: ForAlbum, filter: String) {
+        // The album query is only subscribed after the 300 ms timer completes, so typing does not
+        // hit the source on every keystroke.
+        val disposable = c_2.l()
+        // Waits 300ms before observing the filtered albums
+        .p(300L, TimeUnit.MILLISECONDS)
+        .G(b_2.c())
+        .h(observeDownloadedAlbumsByFilterSorted.observe(setting, filter))
+        .T0(
+                e_2 { applySortedFilter(setting, filter, it) },
+                e_2 { errorHandlerViewModel.notifyError(it) })
+        // Same holder as loadAlbums, so a pending delayed search is disposed on onStop.
+        disposables?.a(disposable)
+    }
+
+    fun sortAlbums(
+            albums: List<SortFilterRecord>,
+            condition: DownloadedAlbumSortCondition) {
+        // Only the artist and album name sorts get section labels. Any other condition clears the
+        // indexer, so onIndexSelected then finds no position.
+        when (condition) {
+            DownloadedAlbumSortCondition.ARTIST_NAME ->
+                albumSorter.buildLabels(albums, ArtistNameSelector)
+            DownloadedAlbumSortCondition.ALBUM_NAME ->
+                albumSorter.buildLabels(albums, AlbumNameSelector)
+            else ->
+                albumSorter.clear()
+        }
+    }
+
+    fun applySortedAlbums(
+            albums: d1<SortFilterRecord>,
+            setting: ForAlbum,
+            filter: String) {
+        // The stored list is updated before the labels are built from the same list. This keeps
+        // the indexer's positions matching the rows on screen.
+        sortSettings.update(albums, setting, filter)
+        sortAlbums(albums, setting.sortCondition)
+    }
+
+    //////////////////////////////////////////////////////////////////////////////
+    //
+    // Private ops
+    //
+    //////////////////////////////////////////////////////////////////////////////
+
+    private fun refreshAlbumsForSetting(setting: ForAlbum) {
+        // Reuses the current search keyword, so a sort change keeps the active filter.
+        loadAlbums(setting, sortSettings.searchKeyword)
+    }
+
+    private fun applySearchResult(setting: ForAlbum,
+                                  filter: String,
+                                  albums: d1<SortFilterRecord>) {
+        applySortedAlbums(albums, setting, filter)
+    }
+
+    private fun applySortedFilter(setting: ForAlbum,
+                                  filter: String,
+                                  albums: d1<SortFilterRecord>) {
+        applySortedAlbums(albums, setting, filter)
+    }
+
+    /**
+     * Falls back to a DEFAULT sort setting until one has been stored. A new object is built on
+     * each read in that case.
+     */
+    private val currentSortSetting: ForAlbum
+        get() = sortSettings.sortSetting ?:
+                run {
+                    ForAlbum(DownloadedAlbumSortCondition.DEFAULT)
+                }
+
+    private object AlbumNameSelector : Function1<SortFilterRecord, String> {
+        override fun invoke(v: SortFilterRecord): String {
+            // Labels for the album sort are taken from the title.
+            return v.title
+        }
+    }
+
+    private object ArtistNameSelector : Function1<SortFilterRecord, String> {
+        override fun invoke(v: SortFilterRecord): String {
+            // Labels for the artist sort are taken from filterKeyValue.
+            return v.filterKeyValue
+        }
+    }
+
+    fun deleteDownloadedAlbum(albumId: String) {
+        deleteDownloadedAlbumById.delete(albumId).subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    companion object
+}

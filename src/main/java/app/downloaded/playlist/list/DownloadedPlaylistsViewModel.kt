@@ -1,0 +1,218 @@
+package app.downloaded.playlist.list
+
+import app.download.track.query.DownloadedPlaylistsSource
+import app.error.ErrorViewModel
+import app.events.SingleLiveEvent
+import app.miniplayer.query.MiniPlayerStateSource
+import app.player.queue.DownloadedPlaylistPlayer
+import app.player.toolbar.title.TitleToolbarViewModel
+import app.resources.mediaplayer.queue.MediaPlayingStateSource
+import app.sortsetting.DownloadedPlaylistSortProvider
+import app.track.sortrecord.PlaylistRecord
+import app.ui.lifecycle.LifecycleAware
+import app.ui.lifecycle.LifecycleDisposable
+import app.ui.lifecycle.disposables
+import app.ui.lifecycle.util.subscribeWithHandler
+import f.a.g.p.sortfilter.SectionIndexer
+import c.l.i_2
+import c.r.c0
+import fm.awa.common.R
+import fm.awa.data.media_queue.dto.MediaPlayingState
+import fm.awa.data.mini_player.dto.MiniPlayerState
+import fm.awa.data.sort_filter.dto.downloaded.DownloadedPlaylistSortCondition
+import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
+import g.a.u.b.c_2
+import g.a.u.c.b_2
+import g.a.u.c.h_2
+import app.realm.d1
+import java.util.concurrent.TimeUnit
+
+/**
+ * Drives the downloaded-playlists screen: it reloads the list when the sort condition or filter
+ * text changes, forwards row actions as events or playback calls, and keeps the section index in
+ * step with the active sort.
+ */
+class DownloadedPlaylistsViewModel(
+    val titleToolbarViewModel: TitleToolbarViewModel,
+    private val errorHandlerViewModel: ErrorViewModel,
+    private val observeMiniPlayerState: MiniPlayerStateSource,
+    private val observeCurrentMediaPlayingState: MediaPlayingStateSource,
+    private val observeDownloadedPlaylistSortCondition: DownloadedPlaylistSortProvider,
+    private val observeDownloadedPlaylistsByFilterSorted: DownloadedPlaylistsSource,
+    private val playDownloadedPlaylists: DownloadedPlaylistPlayer
+) : c0(), LifecycleAware, DownloadedPlaylistCallbacks {
+
+    private var compositeDisposable: h_2? = null
+
+    val playlistSelection: DownloadedPlaylistViewState = DownloadedPlaylistViewState()
+    val mediaPlayingState: i_2<MediaPlayingState> = i_2()
+    override val miniPlayerState: i_2<MiniPlayerState> = i_2()
+    val playlistEvents: SingleLiveEvent<DownloadedPlaylistAction> = SingleLiveEvent()
+    val navigationEvents: SingleLiveEvent<PlaylistNavigationEvent> = SingleLiveEvent()
+    val indexEvents: SingleLiveEvent<Int> = SingleLiveEvent()
+
+    override val disposableObserver: LifecycleDisposable by disposables()
+    private val sectionIndexer: SectionIndexer<PlaylistRecord> = SectionIndexer()
+
+    init {
+        titleToolbarViewModel.setTitle(R.string.downloaded_playlist_title)
+    }
+
+    /**
+     * Every subscription made here is added to the disposables passed in.
+     */
+    override fun onStart(disposables: b_2) {
+        super.onStart(disposables)
+
+        observeCurrentMediaPlayingState().S0(mediaPlayingState::h).also { disposables.b(it) }
+        observeMiniPlayerState().T0(miniPlayerState::h, { q.a.a.d(it) }).also { disposables.b(it) }
+
+        // Each sort emission reloads with the current search keyword, so changing the sort keeps
+        // the active filter.
+        observeDownloadedPlaylistSortCondition()
+            .w0(g.a.u.a.b.b_2.c())
+            .T0(
+                { sortCondition -> loadPlaylists(sortCondition, playlistSelection.searchKeyword) },
+                errorHandlerViewModel::notifyError
+            )
+            .also { disposables.b(it) }
+    }
+
+    override fun onFilterChanged(filter: String) {
+        // A filter change keeps the current sort setting and goes through the 300 ms delayed path.
+        loadPlaylistsDebounced(playlistSortSetting, filter)
+    }
+
+    override fun onFilterClick() {
+    }
+
+    override fun onShuffleClick() {
+        // This call differs from onDismissClick only in the third argument, false here and true
+        // there.
+        playDownloadedPlaylists.shuffleDownloadedPlaylist(playlistSortSetting, playlistSelection.searchKeyword, false, null)
+            .subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    override fun onDismissClick() {
+        playDownloadedPlaylists.shuffleDownloadedPlaylist(playlistSortSetting, playlistSelection.searchKeyword, true, null)
+            .subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    override fun onCancel() {
+        navigationEvents.dispatchValue(PlaylistNavigationEvent.ToSortSetting(playlistSortSetting))
+    }
+
+    override fun onMenuClick(playlistId: String, position: Int) {
+        navigationEvents.dispatchValue(PlaylistNavigationEvent.ToMenu(playlistId))
+    }
+
+    override fun onDownloadClick(playlistId: String, position: Int) {
+        // Without loaded items no event is dispatched. The keys of every listed playlist are sent,
+        // not only the clicked one.
+        val playlistKeys = playlistSelection.items?.map { it.playlistKey } ?: return
+        playlistEvents.dispatchValue(DownloadedPlaylistAction.ToDetail(playlistId, playlistKeys))
+    }
+
+    override fun onDeleteClick(playlistId: String, position: Int) {
+        // The clicked position and id are passed along with the current sort and keyword.
+        playDownloadedPlaylists.playDownloadedPlaylist(playlistSortSetting, playlistSelection.searchKeyword, position, playlistId, null)
+            .subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    override fun onIndexSelected(indexText: String) {
+        // A negative position is ignored, so no scroll event is dispatched.
+        val position = sectionIndexer.findPosition(indexText)
+        if (position >= 0) {
+            indexEvents.dispatchValue(position)
+        }
+    }
+
+    private fun loadPlaylists(sortSetting: DownloadedSortSetting.ForPlaylist, filterText: String) {
+        observeDownloadedPlaylistsByFilterSorted.getDownloadedPlaylists(sortSetting, filterText)
+            .T0(
+                { updatePlaylists(it, sortSetting, filterText) },
+                errorHandlerViewModel::notifyError
+            ).apply { compositeDisposable?.a(this) }
+    }
+
+    // Waits 300 ms on the main thread before querying with the new filter text.
+    private fun loadPlaylistsDebounced(sortSetting: DownloadedSortSetting.ForPlaylist, filterText: String) {
+        c_2.l()
+            .p(300, TimeUnit.MILLISECONDS)
+            .G(g.a.u.a.b.b_2.c())
+            .h(observeDownloadedPlaylistsByFilterSorted.getDownloadedPlaylists(sortSetting, filterText))
+            .T0(
+                { updatePlaylists(it, sortSetting, filterText) },
+                errorHandlerViewModel::notifyError
+            ).apply { compositeDisposable?.a(this) }
+    }
+
+    private fun updatePlaylists(
+        playlists: d1<PlaylistRecord>,
+        sortSetting: DownloadedSortSetting.ForPlaylist,
+        filterText: String
+    ) {
+        // The view state is updated before the section labels are rebuilt, and both use the same
+        // sort setting.
+        playlistSelection.updateState(playlists, sortSetting, filterText)
+        applySortCondition(playlists, sortSetting.sortCondition)
+    }
+
+    private fun applySortCondition(playlists: d1<PlaylistRecord>, sortCondition: DownloadedPlaylistSortCondition) {
+        // Section labels exist only for name-based sorts. Any other condition clears them, so
+        // labels from an earlier sort cannot answer onIndexSelected.
+        when (sortCondition) {
+            DownloadedPlaylistSortCondition.PLAYLIST_NAME -> sectionIndexer.buildLabels(playlists, PlaylistNameSelector)
+            DownloadedPlaylistSortCondition.USER_NAME -> sectionIndexer.buildLabels(playlists, UserNameSelector)
+            else -> sectionIndexer.clear()
+        }
+    }
+
+    /**
+     * Falls back to the DEFAULT condition until a sort setting has been loaded, so clicks before
+     * the first load still have one.
+     */
+    private val playlistSortSetting: DownloadedSortSetting.ForPlaylist
+        get() {
+            return playlistSelection.sortSetting ?: DownloadedSortSetting.ForPlaylist(DownloadedPlaylistSortCondition.DEFAULT)
+        }
+
+    override fun onCreate(disposables: b_2) {
+        super.onCreate(disposables)
+    }
+
+    override fun onResume(disposables: b_2) {
+        super.onResume(disposables)
+    }
+
+    override fun onPause() {
+        super.onPause()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        compositeDisposable?.e()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    companion object {
+
+        private object PlaylistNameSelector : Function1<PlaylistRecord, String> {
+            override fun invoke(playlist: PlaylistRecord): String {
+                return playlist.name
+            }
+        }
+
+        /**
+         * Sections for the user-name sort are keyed on the record's label.
+         */
+        private object UserNameSelector : Function1<PlaylistRecord, String> {
+            override fun invoke(playlist: PlaylistRecord): String {
+                return playlist.label
+            }
+        }
+    }
+}

@@ -1,0 +1,197 @@
+package app.downloaded.track
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import e.a.h.g_2
+import app.analytics.screen.ScreenId
+import fm.awa.data.logging.dto.ScreenLogContent
+import fm.awa.data.media_queue.dto.PlayingFrom
+import fm.awa.liverpool.R
+import app.ui.binding.DownloadedTrackBinding
+import app.events.EventObserver
+import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogBundle
+import ui.blurred.alert.BlurredAlertDialogEvent
+import ui.blurred.alert.BlurredAlertDialogFragment
+import ui.blurred.alert.BlurredAlertViewModel
+import app.launch.AppStoreNavigator
+import app.launch.FragmentNavigator
+import fm.awa.liverpool.ui.download.downloaded.sort.DownloadedSortDialogBundle
+import app.download.downloaded.sort.SortDialogFragment
+import app.inview.InViewOwner
+import app.inview.ScreenLogProvider
+import app.miniplayer.ui.Marker
+import ui.popup.PopUpManager
+import fm.awa.liverpool.ui.share.ShareDelegate
+import fm.awa.liverpool.ui.share.lazyShareLauncher
+import app.track.menu.NavigationEvent
+import fm.awa.liverpool.ui.track.menu.TrackMenuDelegate
+import app.track.menu.TrackMenuEvent
+import fm.awa.liverpool.ui.track.menu.TrackMenuListener
+import fm.awa.liverpool.ui.track.menu.trackMenuViewModel
+import javax.inject.Inject
+
+class DownloadedTrackFragment : g_2(), TrackMenuListener, Marker, ScreenLogProvider {
+
+    private val screenType = ScreenId.DOWNLOAD_TRACK
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var contentNavigator: FragmentNavigator
+
+    @Inject
+    lateinit var popUpNavigator: PopUpManager
+
+    @Inject
+    lateinit var externalNavigator: AppStoreNavigator
+
+    @Inject
+    lateinit var loggingLifecycleObserver: InViewOwner
+    override var screenLogContent: ScreenLogContent? = null
+
+    private val viewModel by lazy { ViewModelProvider(this, viewModelFactory).get(DownloadedTracksViewModel::class.java) }
+
+    /**
+     * Scoped to this fragment, like the main view model, so both come from the same factory and
+     * live as long as the fragment.
+     */
+    private  val dialogViewModel: BlurredAlertViewModel by lazy { ViewModelProvider(this, viewModelFactory).get(BlurredAlertViewModel::class.java) }
+
+    private var binding: DownloadedTrackBinding? = null
+
+    private val trackMenu: TrackMenuDelegate by trackMenuViewModel { viewModelFactory }
+
+    private val shareDelegate: ShareDelegate by lazyShareLauncher { viewModelFactory }
+
+    companion object {
+
+        fun newInstance(): DownloadedTrackFragment {
+            return DownloadedTrackFragment()
+        }
+    }
+
+    override fun getLauncher(): ShareDelegate = shareDelegate
+
+    override fun getFragmentNavigator(): FragmentNavigator = contentNavigator
+
+    override fun getPopUpManager(): PopUpManager = popUpNavigator
+
+    override fun getAppStoreNavigator(): AppStoreNavigator = externalNavigator
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // These observers are added once per fragment instance, not per view, so a recreated view
+        // does not register them again. The lazy view model needs viewModelFactory injected before
+        // this first access.
+        lifecycle.addObserver(viewModel.lifecycleObserver)
+        lifecycle.addObserver(loggingLifecycleObserver)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // The binding is kept after the first inflation and its root is returned again when the
+        // view is recreated, so the layout is not inflated twice.
+        return if (binding == null) {
+            DataBindingUtil
+                .inflate<DownloadedTrackBinding>(inflater, R.layout.downloaded_track_fragment, container, false)
+                .also { binding = it }
+                .root
+        } else
+            binding?.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // With no binding, the layout gets no state and the index label is not updated.
+        binding?.let {
+            it.state = viewModel
+        }
+
+        viewModel.navigationEvents.observe(
+            this,
+            EventObserver { onNavigationEventReceive(it) }
+        )
+
+        viewModel.events.observe(
+            this,
+            EventObserver { onDialogEventReceive(it) }
+        )
+
+        viewModel.indexSelection.observe(
+            this,
+            EventObserver { onIndexPositionEventReceive(it) }
+        )
+
+        dialogViewModel.events.observe(
+            this,
+            EventObserver { onBlurredAlertDialogEventReceive(it) }
+        )
+    }
+
+    private fun onBlurredAlertDialogEventReceive(event: BlurredAlertDialogEvent) {
+        when (event.type) {
+            // Dismissing the not-available alert deletes that track from downloads. Other event
+            // types and bundles are ignored.
+            BlurredAlertDialogEvent.Type.Dismiss -> {
+                (event.bundle as? BlurredAlertDialogBundle.NotAvailableTrack)?.let { bundle ->
+                    viewModel.deleteTrack(bundle.trackId)
+                }
+            }
+            else -> {
+            }
+        }
+    }
+
+    private fun onDialogEventReceive(event: DownloadedTrackDialogEvent) {
+        when (event) {
+            is DownloadedTrackDialogEvent.SortChangedEvent -> {
+                getPopUpManager().enqueuePopUp(
+                    SortDialogFragment.factory.create(DownloadedSortDialogBundle(event.setting))
+                )
+            }
+            is DownloadedTrackDialogEvent.TrackPlayEvent -> {
+                // The track menu opens with the downloaded tracks as the playing source, so
+                // playback started from it is attributed to this list.
+                trackMenu.show(
+                    this,
+                    event.trackId,
+                    PlayingFrom.DownloadedTracks
+                )
+            }
+            is DownloadedTrackDialogEvent.TrackSelectedEvent -> {
+                // A selected track that cannot be played shows this alert. Its dismissal is
+                // handled in onBlurredAlertDialogEventReceive.
+                getPopUpManager().enqueuePopUp(
+                    BlurredAlertDialogFragment.create(
+                        this,
+                        BlurredAlertDialogBundle.NotAvailableTrack(event.trackId)
+                    )
+                )
+            }
+        }
+    }
+
+    private fun onNavigationEventReceive(event: DownloadedTrackNavigation) {
+    }
+
+    override fun getScreenLogSource(): ScreenId {
+        return screenType
+    }
+
+    override fun onMenuAction(event: NavigationEvent) {
+        // Uses the interface's default handling; nothing is added here.
+        super<TrackMenuListener>.onMenuAction(event)
+    }
+
+    override fun onMenuEvent(event: TrackMenuEvent) {
+        super<TrackMenuListener>.onMenuEvent(event)
+    }
+
+    private fun onIndexPositionEventReceive(position: Int) {
+        binding?.trackView?.setIndexLabelPosition(position)
+    }
+}

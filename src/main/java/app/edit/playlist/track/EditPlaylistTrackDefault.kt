@@ -1,0 +1,6 @@
+package app.edit.playlist.track
+
+/**
+ * Declares no members beyond what ViewData provides.
+ */
+class EditPlaylistTrackDefault : ViewData()

@@ -1,0 +1,106 @@
+package app.edit.playlist.track
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.recycler.binder.ViewBinder2
+import app.recycler.binder.bindItems
+import app.tag.model.Tag
+import app.tag.view.TagView
+import c.z.e.e
+import com.google.android.flexbox.FlexboxLayoutManager
+import fm.awa.liverpool.R
+
+class TagListAdapter(
+        private val marginDp: Int = 6) : ViewBinder2<TagView>() {
+
+    interface OnTagClickListener {
+        fun onTagClick(tag: String)
+    }
+
+    var tags by observeValue<List<app.tag.model.Tag>?>(null)
+
+    var params by bindItems<TagParam>(null, TagParam.DIFF_CALLBACK)
+
+    override fun onBindPropertyChanged() {
+        // A null tags list leaves params null, so getItemCount reports zero. Every item shares
+        // this adapter's marginDp and the same white style.
+        params = tags?.map { app.edit.playlist.track.TagListAdapter.TagParam(it.id, it.name, marginDp, TagView.TagParam.TagType.TagTypeWhiteOpa60) }
+    }
+
+    var listener: OnTagClickListener? = null
+    override fun getViewType(): Int = R.layout.tag_view
+
+    override fun setDefaultLayoutParams(view: View) {
+        view.layoutParams = FlexboxLayoutManager.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    }
+
+    override fun createView(context: Context): TagView = TagView(context)
+
+    override fun bindView(view: TagView, viewHolder: RecyclerView.ViewHolder, position: Int, getBinderPosition: (RecyclerView.ViewHolder) -> Int) {
+        // A position past the end of params binds nothing and leaves the view as it was.
+        val param = params?.getOrNull(position) ?: return
+
+        view.setParam(param)
+        view.setListener(object : TagView.TagClickListener {
+            override fun onClick() {
+                // Tags with a null title never reach the listener. The listener is read at click
+                // time, so one assigned after binding still gets the click.
+                param.title?.let { listener?.onTagClick(it) }
+            }
+        })
+
+    }
+
+    override fun getItemCount(): Int = params?.count() ?: 0
+
+    class TagParam(
+            override val tagId: String,
+            override val title: String?,
+            override val marginDp: Int,
+            override val type: TagView.TagParam.TagType) : TagView.TagParam {
+
+        companion object {
+            /**
+             * a compares every field through equals. b compares only tagId, so a renamed tag keeps
+             * the same identity.
+             */
+            val DIFF_CALLBACK = object: e.f<TagParam>() {
+
+                override fun a(oldItem: TagParam, newItem: TagParam): Boolean =
+                        oldItem == newItem
+
+                override fun b(oldItem: TagParam, newItem: TagParam): Boolean =
+                        oldItem.tagId == newItem.tagId
+            }
+        }
+
+        /**
+         * Covers all four fields, the same set hashCode mixes, so equal params hash alike.
+         */
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is TagParam) return false
+
+            if (tagId != other.tagId) return false
+            if (title != other.title) return false
+            if (marginDp != other.marginDp) return false
+            if (type != other.type) return false
+
+            return true
+        }
+
+        override fun hashCode(): Int {
+            var result = tagId.hashCode()
+            result = 31 * result + (title?.hashCode() ?: 0)
+            result = 31 * result + marginDp
+            result = 31 * result + type.hashCode()
+            return result
+        }
+
+        override fun toString(): String =
+                "Param(tagId=$tagId, title=$title, marginDp=$marginDp, type=$type)"
+
+    }
+}

@@ -1,0 +1,6 @@
+package app.edit_playlist.add.track_playback_history
+
+/**
+ * Payload type of the view model's one-shot dialogEvents stream.
+ */
+internal sealed class EditPlaylistAddFromTrackPlaybackHistoryDialogEvent

@@ -1,0 +1,341 @@
+package app.edit_playlist.add_track
+
+import android.graphics.Rect
+import c.l.i_2
+import c.r.c0
+import fm.awa.common.extension.orFalse
+import fm.awa.common.rx.subscribeWithoutError
+import fm.awa.data.entity_image.dto.EntityImageRequest
+import fm.awa.data.preview_player.dto.PreviewPlayerInfo
+import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
+import fm.awa.data.sort_filter.dto.favorite.FavoriteTrackSortCondition
+import fm.awa.database.favorite.entity.FavoriteTrack
+import app.content.DownloadedContentChecker
+import app.download.track.query.DownloadedContentCheckerSource
+import app.favorite.sync2.FavoriteUserSyncTask
+import favorite.repository.FavoriteTrackSource
+import app.preview.playback.command.PreviewByIdStarter
+import app.preview.playback.command.PreviewStarter
+import app.preview.playback.command.PreviewStopper
+import app.preview.info.PreviewInfoProvider
+import app.sortsetting.FavoriteTrackSortProvider
+import app.events.SingleLiveEvent
+import app.ui.lifecycle.LifecycleAware
+import fm.awa.liverpool.ui.common.LifecycleDisposable
+import fm.awa.liverpool.ui.common.disposables
+import fm.awa.liverpool.ui.common.extension.subscribeWithHandler
+import app.error.ErrorViewModel
+import fm.awa.liverpool.ui.player.preview.isCurrentTrack
+import fm.awa.liverpool.ui.playlist.edit_playlist.EditPlaylistAddViewModel
+import f.a.g.p.sortfilter.SectionIndexer
+import g.a.u.a.b.AndroidSchedulers
+import g.a.u.b.Completable
+import g.a.u.c.b_2
+import g.a.u.c.h_2
+import app.realm.d1
+import q.a.a
+import java.util.concurrent.TimeUnit
+
+internal class PlaylistAddFavoritesViewModel(
+    private val editPlaylistAddViewModel: EditPlaylistAddViewModel,
+    private val errorHandlerViewModel: ErrorViewModel,
+    private val syncFavoriteTrackTarget: FavoriteUserSyncTask,
+    private val observeFavoriteTracksByFilterSorted: FavoriteTrackSource,
+    private val observeFavoriteTrackSortCondition: FavoriteTrackSortProvider,
+    private val observePreviewPlayerInfo: PreviewInfoProvider,
+    private val observeDownloadedContentChecker: DownloadedContentCheckerSource,
+    private val playByTrackIdForPreview: PreviewStarter,
+    private val stopPlayingForPreview: PreviewStopper,
+    private val seekToPositionForPreview: PreviewByIdStarter,
+) : c0(),
+    IndexedTrackList.TrackListListener,
+    LifecycleAware {
+
+    private var disposables: h_2? = null
+
+    private val previewPlayerInfo = i_2<PreviewPlayerInfo>()
+    private val downloadedState = i_2<DownloadedContentChecker>()
+
+    private val navigationEvents = SingleLiveEvent<AddTrackBase>()
+    private val sortSettingEvents = SingleLiveEvent<FavoriteTrackDialogEvent>()
+    private val indexEvents = SingleLiveEvent<Int>()
+
+    private val sortSettingHolder = IndexedTrackList.TrackListViewModel()
+    private val sectionIndexer = SectionIndexer<FavoriteTrack>()
+
+    val disposableObserver: LifecycleDisposable by disposables()
+
+    /**
+     * Until the first data is applied, this falls back to the DEFAULT condition with false.
+     */
+    fun currentSortSetting() = sortSettingHolder.currentSortSetting
+        ?: FavoriteSortSetting.ForTrack(FavoriteTrackSortCondition.DEFAULT, false)
+
+    fun getSortSettingEvents(): SingleLiveEvent<FavoriteTrackDialogEvent> {
+        return sortSettingEvents
+    }
+
+    /**
+     * The bare disposables in this method is the parameter, not the field. So the three
+     * observations below go to the parameter, while track loads go to the field created here.
+     */
+    override fun onStart(disposables: b_2) {
+        super.onStart(disposables)
+
+        this.disposables = h_2()
+
+        // The sync result is not kept.
+        syncFavoriteTrackTarget().subscribeWithoutError()
+
+        // Each emitted sort setting reloads the list with the query kept in the holder, so a sort
+        // change keeps the current filter text.
+        disposables.b(
+            observeFavoriteTrackSortCondition()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    { sortSetting ->
+                        loadSortedTracks(
+                            sortSetting = sortSetting,
+                            keyword = sortSettingHolder.query,
+                        )
+                    },
+                    { throwable ->
+                        errorHandlerViewModel.notifyError(throwable)
+                    },
+                ),
+        )
+
+        disposables.b(
+            observePreviewPlayerInfo().subscribe(
+                { info ->
+                    previewPlayerInfo.h(info)
+                },
+                { throwable ->
+                    errorHandlerViewModel.notifyError(throwable)
+                },
+            ),
+        )
+
+        // Failures here are reported with notifyErrorAsBackground, unlike the other streams.
+        disposables.b(
+            observeDownloadedContentChecker().subscribe(
+                { checker ->
+                    downloadedState.h(checker)
+                },
+                { throwable ->
+                    errorHandlerViewModel.notifyErrorAsBackground(throwable)
+                },
+            ),
+        )
+    }
+
+    fun getDownloadedState(): i_2<DownloadedContentChecker> {
+        return downloadedState
+    }
+
+    /**
+     * A negative position means the label has no entry, and no event is sent.
+     */
+    override fun onIndexSelected(indexText: String) {
+        sectionIndexer.findPosition(indexText)
+            .takeIf { it >= 0 }
+            ?.let {
+                getIndexEvents().dispatchValue(it)
+            }
+    }
+
+    fun getEditPlaylistAddViewModel(): EditPlaylistAddViewModel {
+        return editPlaylistAddViewModel
+    }
+
+    fun getIndexEvents(): SingleLiveEvent<Int> {
+        return indexEvents
+    }
+
+    fun getNavigationEvents(): SingleLiveEvent<AddTrackBase> {
+        return navigationEvents
+    }
+
+    fun getPreviewPlayerInfo(): i_2<PreviewPlayerInfo> {
+        return previewPlayerInfo
+    }
+
+    fun getSortSettingHolder(): IndexedTrackList.TrackListViewModel {
+        return sortSettingHolder
+    }
+
+    private fun loadSortedTracks(
+        sortSetting: FavoriteSortSetting.ForTrack,
+        keyword: String,
+    ) {
+        val disposable = observeFavoriteTracksByFilterSorted
+            .observeSortedTracks(sortSetting, keyword)
+            .subscribe(
+                { tracks ->
+                    applySortSetting(tracks, sortSetting, keyword)
+                },
+                a::d,
+            )
+        // Before the first onStart the field is null, so this load runs without being added
+        // anywhere.
+        disposables?.a(disposable)
+
+        // Any running preview is stopped whenever a reload starts.
+        stopPlayingForPreview().subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    // Waits briefly before querying so that fast typing in the filter does not flood the source
+    private fun searchTracks(sortSetting: FavoriteSortSetting.ForTrack, keyword: String) {
+        // Every call waits 300 ms, then queries on the main thread with the keyword captured at
+        // call time.
+        val disposable = Completable.complete()
+            .delay(300, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .andThen(observeFavoriteTracksByFilterSorted.observeSortedTracks(sortSetting, keyword))
+            .subscribe(
+                { tracks ->
+                    applySortSetting(tracks, sortSetting, keyword)
+                },
+                a::d,
+            )
+        disposables?.a(disposable)
+    }
+
+    private fun updateSectionIndex(
+        favoriteTracks: List<FavoriteTrack>,
+        sortCondition: FavoriteTrackSortCondition,
+    ) {
+        // Only track name and artist name sorts get section labels. Every other condition clears
+        // them.
+        when (sortCondition) {
+            FavoriteTrackSortCondition.TRACK_NAME -> sectionIndexer.buildLabels(
+                favoriteTracks,
+                TrackNameSelector,
+            )
+            FavoriteTrackSortCondition.ARTIST_NAME -> sectionIndexer.buildLabels(
+                favoriteTracks,
+                ArtistNameSelector,
+            )
+            else -> sectionIndexer.clear()
+        }
+    }
+
+    private fun applySortSetting(
+        tracks: d1<FavoriteTrack>,
+        sortSetting: FavoriteSortSetting.ForTrack,
+        keyword: String,
+    ) {
+        // The holder keeps the keyword as its query, which later sort reloads read back.
+        sortSettingHolder.setData(
+            data = tracks,
+            sortSetting = sortSetting,
+            query = keyword,
+        )
+
+        updateSectionIndex(
+            favoriteTracks = tracks,
+            sortCondition = sortSetting.sortCondition,
+        )
+    }
+
+    // region TrackListListener
+    override fun onPlayClicked(trackId: String, position: Int) {
+        // Before the first player info arrives this is null, isCurrentTrack stays null and orFalse
+        // turns it into false, so the tap starts a preview.
+        val info = previewPlayerInfo.g()
+        val isCurrentTrack = info?.let {
+            isCurrentTrack(it, trackId, position)
+        }
+
+        // Tapping the track that is already previewing stops it. Any other track starts a preview
+        // at its position.
+        val disposable =
+            if (isCurrentTrack.orFalse()) {
+                stopPlayingForPreview()
+            } else {
+                playByTrackIdForPreview.startPreview(trackId, false, position, null)
+            }
+
+        disposable.subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    override fun onFilterClick() {
+        // NOP
+    }
+
+    /**
+     * Cancelling opens the sort dialog, seeded with the current or fallback setting.
+     */
+    override fun onCancel() {
+        sortSettingEvents.dispatchValue(
+            FavoriteTrackDialogEvent.ShowSortDialog(
+                currentSortSetting = currentSortSetting(),
+            ),
+        )
+    }
+
+    override fun onSeekChanged(position: Int, fromUser: Boolean) {
+        // Only user drags seek. Progress updates from playback are ignored.
+        if (!fromUser) return
+
+        seekToPositionForPreview.startPreviewById(position).subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    override fun onFilterChanged(filter: String) {
+        searchTracks(
+            sortSetting = currentSortSetting(),
+            keyword = filter,
+        )
+
+        // The preview stops right away, 300 ms before the filtered list arrives.
+        stopPlayingForPreview().subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    override fun onAddClicked(trackId: String, position: Int) {
+        // Here an add click only stops the preview.
+        stopPlayingForPreview().subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    override fun onArtworkClicked(
+        trackId: String,
+        position: Int,
+        artworkRect: Rect,
+        request: EntityImageRequest?,
+    ) {
+        // The artwork bounds and image request are passed along with the selected track.
+        editPlaylistAddViewModel.selectTrackWithAnimation(
+            trackId = trackId,
+            artworkRect = artworkRect,
+            artworkRequest = request,
+        )
+    }
+    // endregion
+
+    override fun onStop() {
+        super.onStop()
+
+        // This acts on the field only. Subscriptions added to the onStart parameter are not
+        // touched here.
+        disposables?.e()
+
+        stopPlayingForPreview().subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    /**
+     * Supplies the text that section labels are built from under the track name sort.
+     */
+    private object TrackNameSelector : (FavoriteTrack) -> String {
+        override fun invoke(favoriteTrack: FavoriteTrack): String {
+            return favoriteTrack.trackName
+        }
+    }
+
+    /**
+     * Supplies the text that section labels are built from under the artist name sort.
+     */
+    private object ArtistNameSelector : (FavoriteTrack) -> String {
+        override fun invoke(favoriteTrack: FavoriteTrack): String {
+            return favoriteTrack.artistName
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.editplaylist
+
+import app.editplaylist.state.EditPlaylistRepository
+import app.myplaylist.sync.PlaylistCacheActions
+import fm.awa.common.rx.andLazy
+import g.a.u.b.c_2
+
+class PlaylistVisibilitySetterImpl(
+    editPlaylistCommand: EditPlaylistRepository,
+    myPlaylistCommand: PlaylistCacheActions
+) : PlaylistVisibilitySetter {
+
+    private val playlistCommand = editPlaylistCommand
+    private val myPlaylistCommand = myPlaylistCommand
+
+    override fun setPlaylistPublic(playlistId: String, isPublic: Boolean): c_2 {
+        // Only this playlist's cache is cleared before the change; album playlists are cleared
+        // after it, so they are rebuilt with the new visibility.
+        return myPlaylistCommand.clearPlaylistsCache(playlistId)
+            .andLazy {
+                playlistCommand.publishPlaylist(playlistId, isPublic)
+            }
+            .andLazy {
+                myPlaylistCommand.clearAlbumPlaylists(playlistId)
+            }
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.editplaylist
+
+import app.editplaylist.state.SelectedTrackDeleteCommand
+
+/**
+ * Passes deletion straight to the selected-track command, adding no checks.
+ */
+class TrackDeleter(
+    private val command: SelectedTrackDeleteCommand
+) : TrackDeleteAction {
+
+    override fun deleteTrack(uniqueKey: String) =
+        command.deleteTrack(uniqueKey)
+}

@@ -1,0 +1,176 @@
+package app.editplaylist.addfavorite
+
+import androidx.lifecycle.ViewModel
+import app.editplaylist.EditPlaylistAddViewModel
+import app.error.ErrorViewModel
+import app.events.SingleLiveEvent
+import app.favorite.command.DeleteFavoritePlaylistCommand
+import app.favorite.sync2.FavoritePlaylistSyncTask
+import app.favorite.repository.FavoritePlaylistSource
+import app.favorite.sync.FavoritePlaylist
+import f.a.g.p.sortfilter.SectionIndexer
+import app.sortsetting.FavoritePlaylistSortProvider
+import app.ui.lifecycle.LifecycleAware
+import app.ui.lifecycle.LifecycleDisposables
+import app.ui.lifecycle.extension.subscribeWithHandler
+import app.ui.lifecycle.lifecycleDisposablesDelegate
+import fm.awa.common.rx.subscribeWithoutError
+import fm.awa.data.sort_filter.dto.favorite.FavoritePlaylistSortCondition
+import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
+import g.a.u.b.c_2
+import g.a.u.c.b_2
+import g.a.u.c.h_2
+import app.realm.d1
+import java.util.concurrent.TimeUnit
+
+class EditPlaylistAddFromPlaylistViewModel(
+    val editPlaylistAddViewModel: EditPlaylistAddViewModel,
+    private val errorHandlerViewModel: ErrorViewModel,
+    private val syncFavoritePlaylistTarget: FavoritePlaylistSyncTask,
+    private val deleteFavoriteByPlaylistId: DeleteFavoritePlaylistCommand,
+    private val observeFavoritePlaylistsByFilterSorted: FavoritePlaylistSource,
+    private val observeFavoritePlaylistSortCondition: FavoritePlaylistSortProvider,
+) : ViewModel(), LifecycleAware, IndexLabelView.FavoritePlaylistsListener {
+
+    companion object ViewModelFactory {
+
+    }
+
+    private var disposables: h_2? = null
+
+    val navigationEvents = SingleLiveEvent<EditPlaylistAddFromPlaylistNavigation>()
+    val dialogEvents = SingleLiveEvent<EditPlaylistAddFromPlaylistDialogEvent>()
+    val indexPositionEvents = SingleLiveEvent<Int>()
+
+    val state = IndexLabelView.FavoritePlaylistsState()
+    /**
+     * Before any setting has loaded, DEFAULT sort with the offline filter off is used.
+     */
+    val currentSortSetting: FavoriteSortSetting.ForPlaylist
+        get() = state.sortSetting ?: FavoriteSortSetting.ForPlaylist(FavoritePlaylistSortCondition.DEFAULT, false)
+
+    // Index用
+    private val indexer: SectionIndexer<FavoritePlaylist> = SectionIndexer()
+
+    val disposableObserver: LifecycleDisposables by lifecycleDisposablesDelegate()
+
+    override fun onStart(lifecycleDisposables: b_2) {
+        super.onStart(lifecycleDisposables)
+        // A new container is made on every start and its e() is called in onStop, so playlist
+        // subscriptions added through it live from start to stop.
+        this.disposables = h_2()
+
+        // The sync runs on every start; its result and errors are not used here.
+        syncFavoritePlaylistTarget.invoke().subscribeWithoutError()
+        // ソート設定に応じたお気に入りの取得
+        lifecycleDisposables.b(
+            observeFavoritePlaylistSortCondition()
+                .w0(g.a.u.a.b.b_2.c())
+                .T0({ setting ->
+                    observePlaylists(setting, state.filterText)
+                }, { t -> q.a.a.d(t) }))
+
+    }
+
+    /**
+     * ソートされたお気に入りの取得
+     */
+    private fun observePlaylists(setting: FavoriteSortSetting.ForPlaylist, filterString: String?) {
+        val disposable = observeFavoritePlaylistsByFilterSorted.observeSortedPlaylists(setting, filterString)
+            .T0({ playlists ->
+                    applyPlaylists(playlists, setting, filterString)
+            }, { t -> q.a.a.d(t) })
+        disposables?.a(disposable)
+    }
+
+    /**
+     * お気に入りから削除する
+     */
+    private fun syncPlaylist(playlistId: String) {
+        deleteFavoriteByPlaylistId.favoritePlaylist(playlistId).subscribeWithHandler(errorHandlerViewModel, true)
+    }
+
+    private fun filterPlaylists(setting: FavoriteSortSetting.ForPlaylist, filterString: String) {
+        // 300ms 待ってから取得
+        val disposable = c_2
+            .l()
+            .p(300, TimeUnit.MILLISECONDS)
+            .G(g.a.u.a.b.b_2.c())
+            .h(observeFavoritePlaylistsByFilterSorted.observeSortedPlaylists(setting, filterString))
+            .T0({ playlists ->
+                applyPlaylists(playlists, setting, filterString)
+            }, { t -> q.a.a.d(t) })
+
+        disposables?.a(disposable)
+    }
+
+    /**
+     * Labels are built only for name sorts, from the same field the list is sorted by; any other
+     * sort clears them, so index selection then finds nothing.
+     */
+    fun updateIndex(
+        favoritePlaylists: List<FavoritePlaylist>,
+        sortCondition: FavoritePlaylistSortCondition
+    ) {
+        when (sortCondition) {
+            FavoritePlaylistSortCondition.PLAYLIST_NAME -> indexer.buildLabels(
+                favoritePlaylists
+            ) { favoritePlaylist -> favoritePlaylist.getPlaylistName() }
+            FavoritePlaylistSortCondition.USER_NAME -> indexer.buildLabels(favoritePlaylists) { favoritePlaylist -> favoritePlaylist.getUserName() }
+            else -> indexer.clear()
+        }
+    }
+
+    /**
+     * お気に入りのソート、フィルター済みデータの反映
+     */
+    private fun applyPlaylists(
+        favoritePlaylists: d1<FavoritePlaylist>,
+        setting: FavoriteSortSetting.ForPlaylist,
+        filterText: String?
+    ) {
+        // State is updated before the index is rebuilt for the same list.
+        state.update(favoritePlaylists, setting, filterText)
+        // インデックス更新
+        updateIndex(favoritePlaylists, setting.sortCondition)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        disposables?.e()
+    }
+
+    override fun onFavoriteChanged(playlistId: String, sync: Boolean) {
+        // sync true removes the playlist from favorites; false opens its detail screen instead.
+        if (sync == true) {
+            syncPlaylist(playlistId)
+        } else {
+            navigationEvents.dispatchValue(EditPlaylistAddFromPlaylistNavigation.OpenPlaylistDetail(playlistId))
+        }
+    }
+
+    override fun onFilterClick() {
+    }
+
+    /**
+     * Cancel opens the sort dialog, seeded with the current setting.
+     */
+    override fun onCancel() {
+        dialogEvents.dispatchValue(EditPlaylistAddFromPlaylistDialogEvent.ShowSortDialog(currentSortSetting))
+    }
+
+    // IndexScroller で選択されたリスト内の位置を取得
+    override fun onIndexSelected(input: String) {
+        val index = indexer.findPosition(input)
+        // A negative position means no label matched, and nothing is dispatched.
+        if (index >= 0) {
+            indexPositionEvents.dispatchValue(index)
+        }
+    }
+
+    // SortFilter で選択されたText検索値を取得
+    override fun onFilterChanged(filterText: String) {
+        // A text change keeps the current sort setting and only swaps the filter text.
+        filterPlaylists(currentSortSetting, filterText)
+    }
+}

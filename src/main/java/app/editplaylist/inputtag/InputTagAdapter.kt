@@ -1,0 +1,74 @@
+package app.editplaylist.inputtag
+
+import android.content.Context
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import fm.awa.data.search.dto.SearchTag
+import fm.awa.liverpool.R
+import app.events.PluralText
+import app.recycler.binder.ViewBinder2
+import fm.awa.liverpool.ui.common.util.setOnSingleClickListener
+import app.tag.view.InputSuggestedTagLineView
+
+internal class InputTagAdapter(private val context: Context) : ViewBinder2<InputSuggestedTagLineView>() {
+
+    var selectionListener: TagSelectListener? = null
+
+    var tags: List<SearchTag>? by observeValue(null)
+    var params: List<Param>? by observeList(null, Param.diffCallback)
+
+    /**
+     * Rebuilds every row from tags; null tags leave params null and the list empty.
+     */
+    override fun onBindPropertyChanged() {
+        params = tags?.map {
+            val prefixedTagName = context.getString(fm.awa.common.R.string.edit_playlist_prefixed_tag_name, it.name)
+            Param(
+                    tagId = it.id,
+                    tagName = it.name,
+                    displayTagName = prefixedTagName,
+                    publishedCount = PluralText.playlistCount.formatQuantity(context, it.playlists, it.playlists)
+            )
+        }
+    }
+
+    override fun createView(context: Context): InputSuggestedTagLineView = InputSuggestedTagLineView(context)
+
+    override fun bindView(view: InputSuggestedTagLineView, viewHolder: RecyclerView.ViewHolder, position: Int, getBinderPosition: (RecyclerView.ViewHolder) -> Int) {
+        // A position with no params leaves the view unbound.
+        val param = params?.get(position) ?: return
+        view.param = param
+        view.setOnSingleClickListener {
+            // Reports the bare tag name, not the prefixed display name.
+            selectionListener?.onTagSelected(param.tagName)
+        }
+    }
+
+    /**
+     * Null params count as zero rows.
+     */
+    override fun getItemCount(): Int = params?.size ?: 0
+
+    override fun getViewType(): Int = R.layout.input_suggested_tag_line_view
+
+    data class Param(val tagId: String,
+                     val tagName: String,
+                     override val displayTagName: String,
+                     override val publishedCount: String) : InputSuggestedTagLineView.SuggestedTagParam {
+
+        companion object {
+            val diffCallback = object : DiffUtil.ItemCallback<Param>() {
+                override fun areItemsTheSame(oldItem: Param, newItem: Param): Boolean = oldItem == newItem
+
+                override fun areContentsTheSame(oldItem: Param, newItem: Param): Boolean = oldItem.tagId == newItem.tagId
+            }
+        }
+    }
+
+    /**
+     * Receives the bare name of a tapped suggestion.
+     */
+    interface TagSelectListener {
+        fun onTagSelected(tagName: String)
+    }
+}

@@ -1,0 +1,11 @@
+package app.editplaylist.state
+
+import fm.awa.data.edit_playlist.dto.EditPlaylistSelectedTrack
+import g.a.u.b.Flowable
+
+interface SelectedTrackSource {
+    /**
+     * Emits the full list after every change.
+     */
+    fun getSelectedTracks(): Flowable<List<EditPlaylistSelectedTrack>>
+}

@@ -1,0 +1,18 @@
+package app.editroom.action
+
+import app.editroom.EditQuaraTiaRepository
+import app.editroom.EditRoomSelectedContentsSource
+import fm.awa.common.rx.andLazy
+import g.a.u.l.a
+
+internal class ResetMediaTracksAction(
+    val editRoomSelectedContentsQuery: EditRoomSelectedContentsSource,
+    val editRoomSelectedContentsCommand: EditQuaraTiaRepository
+) : ResetAction {
+    override fun invoke() =
+            editRoomSelectedContentsQuery
+                    .get()
+                    .J(a.c())
+                    .y { it.mediaTracks + it.contents.flatMap { it.mediaTracks } }
+                    .r { editRoomSelectedContentsCommand.clear().andLazy { editRoomSelectedContentsCommand.replaceQueue(it) } }
+}

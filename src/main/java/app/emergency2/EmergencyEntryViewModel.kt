@@ -1,0 +1,31 @@
+package app.emergency2
+
+import androidx.lifecycle.ViewModel
+import app.emergency.content.EmergencyContentSource
+import app.events.SingleLiveEvent
+import app.ui.lifecycle.DisposableDelegates
+import app.ui.lifecycle.LifecycleAware
+import app.ui.lifecycle.LifecycleDisposable
+import fm.awa.common.rx.dontDispose
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import timber.log.Timber
+
+class EmergencyEntryViewModel(
+    private val getEmergencyContentIfNeeded: EmergencyContentSource
+) : ViewModel(), LifecycleAware {
+    val navigationEvent = SingleLiveEvent<EmergencyNavigationEvent>()
+
+    override val disposableObserver: LifecycleDisposable by DisposableDelegates.lifecycleDisposable()
+
+    override fun onResume(disposables: CompositeDisposable) {
+        super.onResume(disposables)
+        // Runs on every resume, so the content source is queried each time the screen returns to
+        // the foreground.
+        getEmergencyContentIfNeeded()
+            .subscribe(
+                { navigationEvent.emitEvent(EmergencyNavigationEvent.ToEmergency(it)) },
+                Timber::e
+            )
+            .dontDispose()
+    }
+}

@@ -1,0 +1,88 @@
+package app.equalizer.store;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import equalizer.config.EqualizerConfig;
+import equalizer.json.EqualizerJsonCodec;
+
+import g.a.u.b.j_2;
+import g.a.u.k.a;
+import g.a.u.k.b_2;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Stores the equalizer UI data as a string produced by dataStore.encode, plus the enabled flag, in
+ * "equalizer_config". Keys must match between update and get.
+ */
+public class EqualizerStore implements EqualizerConfigStore {
+
+    public final EqualizerConfig defaultEqualizer;
+    public final EqualizerJsonCodec dataStore;
+    public final Context appContext;
+    public final AtomicReference<SharedPreferences> preferenceRef;
+    public b_2<EqualizerConfig> observable;
+    public a<EqualizerConfig> subject;
+
+    public EqualizerStore(Context appContext, EqualizerJsonCodec dataStore) {
+        this.preferenceRef = new AtomicReference<>();
+        this.defaultEqualizer = new EqualizerConfig();
+        this.appContext = appContext.getApplicationContext();
+        this.dataStore = dataStore;
+    }
+
+    @Override
+    public j_2<EqualizerConfig> observe() {
+        // observable is null until ensureSubject runs, so this call must come first.
+        ensureSubject();
+        return observable.k0().C0();
+    }
+
+    @Override
+    public void update(EqualizerConfig value) {
+        ensureSubject();
+        // apply writes to disk asynchronously. The in-memory preferences are updated before
+        // observable.c runs.
+        getPreferences()
+                .edit()
+                .putString("equalizer_u_i_data", dataStore.encode(value.getEqualizerUIData()))
+                .putBoolean("is_equalizer_enabled", value.isEqualizerEnabled())
+                .apply();
+        observable.c(value);
+    }
+
+    public final SharedPreferences getPreferences() {
+        SharedPreferences preferences = preferenceRef.get();
+        if (preferences == null) {
+            preferences = appContext.getSharedPreferences("equalizer_config", Context.MODE_PRIVATE);
+            if (!preferenceRef.compareAndSet(null, preferences)) {
+                preferences = preferenceRef.get();
+            }
+        }
+        return preferences;
+    }
+
+    /**
+     * Runs once; the config stored at first use becomes the initial value.
+     */
+    public final synchronized void ensureSubject() {
+        if (subject != null) return;
+        subject = a.j1(get());
+        observable = subject.g1();
+    }
+
+    @Override
+    public EqualizerConfig get() {
+        // When no UI data is stored, the default is encoded and then decoded again, so decode must
+        // accept anything encode produces.
+        return new EqualizerConfig(
+                dataStore.decode(
+                        getPreferences().getString(
+                                "equalizer_u_i_data", dataStore.encode(defaultEqualizer.getEqualizerUIData())
+                        )
+                ),
+                getPreferences().getBoolean("is_equalizer_enabled", defaultEqualizer.isEqualizerEnabled())
+        );
+    }
+}

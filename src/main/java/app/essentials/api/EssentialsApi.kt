@@ -1,0 +1,19 @@
+package app.essentials.api
+
+import fm.awa.data.genre.dto.GenreMoodEssentialsPlaylistsId
+import fm.awa.data.proto.EssentialsV6Proto
+import g.a.u.b.y
+
+interface EssentialsApi {
+
+    /**
+     * isAvailable defaults to false when omitted, and lastId cannot be null.
+     */
+    fun getEssentialsPlaylists(
+        id: GenreMoodEssentialsPlaylistsId,
+        limit: Int,
+        lastId: String,
+        isAvailable: Boolean = false,
+    ): y<EssentialsV6Proto>
+
+}

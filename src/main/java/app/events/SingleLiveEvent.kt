@@ -1,0 +1,57 @@
+package app.events
+
+import android.os.Looper
+import c.r.o_2
+import c.r.u
+import c.r.v
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * A live event that sends only new updates after subscription, used for events.
+ */
+class SingleLiveEvent<T : Any> : u<Event<out T>>() {
+
+    private val mPending = AtomicBoolean(false)
+    private val seenValues = mutableListOf<T>()
+
+    override fun h(owner: o_2, observer: v<in Event<out T>>) {
+        // A second registration throws once g() reports true.
+        if (g()) {
+            throw IllegalStateException("Multiple observers registered but only one will be notified of changes.")
+        }
+        // Forward a change only when a value is pending
+        super.h(owner, v<Event<out T>> { payload ->
+            notifyPendingObserver(observer, payload)
+        })
+    }
+
+    private fun notifyPendingObserver(observer: v<in Event<out T>>, payload: Event<out T>?) {
+        // Clearing the flag atomically delivers each pending value at most once.
+        if (mPending.compareAndSet(true, false)) {
+            observer.onChanged(payload)
+        }
+    }
+
+    fun value(value: T) {
+        if (Looper.myLooper() == Looper.getMainLooper())
+            n(Event(value))
+        else
+            l(Event(value))
+    }
+
+    fun addValueOnce(value: T) {
+        // seenValues is never cleared, so equal values are dropped for this object's whole
+        // lifetime.
+        if (seenValues.contains(value)) {
+            return
+        }
+        seenValues.add(value)
+        this.value(value)
+    }
+
+    override fun n(t: Event<out T>?) {
+        // Set before super.n so the wrapped observer finds the value pending.
+        mPending.set(true)
+        super.n(t)
+    }
+}

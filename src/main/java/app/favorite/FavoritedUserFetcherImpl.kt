@@ -1,0 +1,97 @@
+package app.favorite
+
+import app.album.remote.AlbumApi
+import app.artist.api.ArtistApi
+import app.favorite.model.FavoritedUserList
+import app.favorite.model.FavoritedUserList.ItemType
+import app.favorite.repository.FavoritedUserRepository
+import app.playlist.remote.PlaylistApi
+import app.track.api.TrackApi
+import user.api.UserApi
+import fm.awa.data.proto.UserProfileListV5Proto
+import g.a.u.b.o_2
+import g.a.u.b.y
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.schedulers.Schedulers
+
+class FavoritedUserFetcherImpl(
+    private val userApi: UserApi,
+    private val playlistApi: PlaylistApi,
+    private val albumApi: AlbumApi,
+    private val artistApi: ArtistApi,
+    private val trackApi: TrackApi,
+    private val favoritedUsersRepository: FavoritedUserRepository
+) : FavoritedUserFetcher {
+
+    /**
+     * The first page is always requested with cursor 0 and stored through save, not appended.
+     */
+    override fun fetchAndSave(id: FavoritedUserList.Id, limit: Int): Completable {
+        return fetchUser(id, limit, 0)
+            .H(Schedulers.io())
+            .q { fetchUserList ->
+                Completable.fromAction {
+                    favoritedUsersRepository.save(id, fetchUserList)
+                }
+            }
+    }
+
+    /**
+     * Continues from the cursor stored by the previous page for this id. getNextById gives null
+     * when no list is stored or the stored cursor is 0.
+     */
+    override fun fetchNextPage(id: FavoritedUserList.Id, limit: Int): Completable {
+        return o_2.v<Long> { favoritedUsersRepository.getNextById(id) }
+            .J(Schedulers.io())
+            .r { previousNext: Long ->
+                fetchUser(id, limit, previousNext)
+                    .q { fetchUserList ->
+                        Completable.fromAction {
+                            // previousNext is handed on so the repository drops this page if the
+                            // stored cursor moved in the meantime.
+                            favoritedUsersRepository.add(id, fetchUserList, previousNext)
+                        }
+                    }
+            }
+    }
+
+    private fun fetchUser(
+        id: FavoritedUserList.Id,
+        limit: Int,
+        nextCursor: Long
+    ): y<UserProfileListV5Proto> {
+        // The when covers every ItemType, so a new type needs its own branch here.
+        return when (id.type) {
+            ItemType.USER_FAVORITED ->
+                userApi.getFavoritedUserList(
+                    id.apiId,
+                    limit,
+                    nextCursor,
+                    ORDER_DESC,
+                    userBlockListOption = 0,
+                    extendBatchKey = false
+                )
+            ItemType.USER_FAVORITES ->
+                userApi.getFavoriteUserList(id.apiId, limit, nextCursor, ORDER_DESC)
+            ItemType.PLAYLIST ->
+                playlistApi.getFavoritedUserList(
+                    id.apiId,
+                    limit,
+                    nextCursor,
+                    ORDER_DESC,
+                    userBlockListOption = 0,
+                    extendBatchKey = false
+                )
+            ItemType.ALBUM -> albumApi.getFavoritedUserList(id.apiId, limit, nextCursor, ORDER_DESC)
+            ItemType.ARTIST -> artistApi.getFavoritedUserList(id.apiId, limit, nextCursor, ORDER_DESC)
+            ItemType.TRACK -> trackApi.getFavoritedUserList(id.apiId, limit, nextCursor, ORDER_DESC)
+        }
+    }
+
+    companion object {
+        /**
+         * Every endpoint receives this same order argument, so all pages share one sort order.
+         */
+        private const val ORDER_DESC = "desc"
+    }
+}

@@ -1,0 +1,11 @@
+package app.favorite.album.ui
+
+import app.player.shuffle.ShuffleComponent
+import f.a.g.p.sortfilter.SortFilterItem
+import fm.awa.liverpool.ui.sort_filter.IndexScroller
+
+/**
+ * Combines list, sort/filter, shuffle and index-scroller callbacks so one object can serve all
+ * four.
+ */
+interface FavoriteAlbumsListener : FavoriteAlbumsController.Listener, SortFilterItem.Listener, ShuffleComponent.Listener, IndexScroller.Listener

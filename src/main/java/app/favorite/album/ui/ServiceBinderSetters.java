@@ -1,0 +1,31 @@
+package app.favorite.album.ui;
+
+import c.r.d0;
+
+import app.inview.InViewOwner;
+import app.launch.FragmentNavigator;
+import ui.popup.PopUpManager;
+
+/**
+ * Static setters for FavoriteAlbumsFragment. Each overwrites one field, so a second call replaces
+ * the first value, and null is accepted.
+ */
+public final class ServiceBinderSetters {
+    
+    public static void setVolume(FavoriteAlbumsFragment instance, d0.b_2 factory) {
+        instance.viewModelFactory = factory;
+    }
+    
+    public static void setInput(FavoriteAlbumsFragment instance, PopUpManager popUpManager) {
+        instance.popUpNavigator = popUpManager;
+    }
+    
+    public static void setOutput(FavoriteAlbumsFragment instance, InViewOwner loggingLifecycleObserver) {
+        instance.loggingLifecycleObserver = loggingLifecycleObserver;
+    }
+    
+    public static void setWriter(FavoriteAlbumsFragment instance, FragmentNavigator fragmentNavigator) {
+        instance.contentNavigator = fragmentNavigator;
+    }
+    
+}

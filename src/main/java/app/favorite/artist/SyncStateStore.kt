@@ -1,0 +1,11 @@
+package app.favorite.artist
+
+import fm.awa.data.sync.dto.SyncState
+
+/**
+ * setState replaces the state that getState reports.
+ */
+interface SyncStateStore {
+    fun setState(state: SyncState)
+    fun getState(): g.a.u.b.j_2<SyncState>
+}

@@ -1,0 +1,181 @@
+package app.favorite.editplaylist.artist
+
+import androidx.lifecycle.ViewModel
+import app.music.client.domain.favorite.command.DeleteFavoriteByArtistId
+import app.favorite.sync2.FavoriteArtistSyncTask
+import app.music.client.domain.favorite.query.FavoriteArtistSource
+import app.sortsetting.FavoriteArtistSortProvider
+import app.events.SingleLiveEvent
+import app.ui.lifecycle.LifecycleAware
+import app.music.client.ui.common.disposables
+import app.music.client.ui.common.rx.subscribeWithHandler
+import app.music.client.ui.editplaylist.add.EditPlaylistAddViewModel
+import app.error.ErrorViewModel
+import f.a.g.p.sortfilter.SectionIndexer
+import app.music.data.favorite.model.FavoriteArtist
+import fm.awa.common.rx.subscribeWithoutError
+import fm.awa.data.sort_filter.dto.favorite.FavoriteArtistSortCondition
+import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
+import java.util.concurrent.TimeUnit
+
+/**
+ * Lists favorite artists under a sort setting and an optional name filter, and keeps an alphabet
+ * index in step with the list.
+ */
+class FavoriteArtistSortViewModel(
+    val editPlaylistAddViewModel: EditPlaylistAddViewModel,
+    private val errorHandlerViewModel: ErrorViewModel,
+    private val syncFavoriteArtistTarget: FavoriteArtistSyncTask,
+    private val observeFavoriteArtistsByFilterSorted: FavoriteArtistSource,
+    private val deleteFavoriteByArtistId: DeleteFavoriteByArtistId,
+    private val observeFavoriteArtistSortCondition: FavoriteArtistSortProvider
+) : FavoriteArtistSortView.ArtistSelectionEvents, LifecycleAware, ViewModel() {
+    companion object {
+    }
+
+    /**
+     * Created anew on each onStart; list loads are added here so that onStop can act on all of
+     * them together.
+     */
+    private var sortDisposables: g.a.u.c.h_2? = null
+
+    val navigationEvents = SingleLiveEvent<FavoriteArtistNavigationEvent>()
+    val dialogEvents = SingleLiveEvent<FavoriteArtistDialogEvent>()
+    val indexEvents = SingleLiveEvent<Int?>()
+    val disposableObserver by disposables()
+
+    val sortSettingHolder = FavoriteArtistSortView.FavoriteArtistSelectionState()
+
+    val alphabetIndexer = SectionIndexer<FavoriteArtist>()
+
+    override fun onStart(disposables: g.a.u.c.b_2) {
+        super.onStart(disposables)
+
+        // A fresh holder per start, so loads from an earlier start are not mixed in.
+        sortDisposables = g.a.u.c.h_2()
+
+        // The sync result is not observed; a failure here does not stop the list from loading.
+        syncFavoriteArtistTarget.invoke().subscribeWithoutError()
+
+        disposables.b(
+            observeFavoriteArtistSortCondition.invoke()
+                .w0(g.a.u.a.b.b_2.c())
+                .T0({
+                    // Reuses the current search text so that a sort change keeps the active
+                    // filter.
+                    loadArtists(it, sortSettingHolder.searchText)
+                }, q.a.a::d)
+        )
+
+    }
+
+    override fun onCreate(disposables: g.a.u.c.b_2) {
+        super.onCreate(disposables)
+    }
+
+    override fun onResume(disposables: g.a.u.c.b_2) {
+        super.onResume(disposables)
+    }
+
+    /**
+     * A negative position means the label has no entry, and then no index event is sent.
+     */
+    override fun onIndexSelected(indexText: String) {
+        val index = alphabetIndexer.findPosition(indexText)
+            .takeIf { it >= 0 }
+        if (index != null) {
+            indexEvents.dispatchValue(index)
+        }
+    }
+
+    private fun loadArtists(setting: FavoriteSortSetting.ForArtist, query: String?) {
+        // While sortDisposables is null (before the first onStart), the subscription is not added
+        // anywhere.
+        val disposable = observeFavoriteArtistsByFilterSorted.observeSortedArtists(setting, query)
+            .T0({ filteredArtists ->
+                applySortResult(filteredArtists, setting, query)
+            }, q.a.a::d)
+        sortDisposables?.a(disposable)
+    }
+
+    /**
+     * Runs on every filter text change; each call starts its own subscription, and results go
+     * through applySortResult like loadArtists.
+     */
+    private fun loadFilteredArtists(setting: FavoriteSortSetting.ForArtist, query: String?) {
+        val disposable = g.a.u.b.c_2.l()
+            .p(300, TimeUnit.MILLISECONDS)
+            .G(g.a.u.a.b.b_2.c())
+            .h(observeFavoriteArtistsByFilterSorted.observeSortedArtists(setting, query))
+            .T0({ filteredAlbums ->
+                applySortResult(filteredAlbums, setting, query)
+            }, q.a.a::d)
+        sortDisposables?.a(disposable)
+    }
+
+    /**
+     * Only name order gets alphabet labels; other orders clear them so that labels from an older
+     * order are not used.
+     */
+    private fun FavoriteArtistSortCondition.updateIndex(artists: List<FavoriteArtist>) = when (this) {
+        FavoriteArtistSortCondition.ARTIST_NAME -> alphabetIndexer.buildLabels(artists, ArtistNameSelector)
+        else -> alphabetIndexer.clear()
+    }
+
+    private fun applySortResult(
+        artists: g.b.d1<FavoriteArtist>,
+        setting: FavoriteSortSetting.ForArtist,
+        query: String?
+    ) {
+        // State is set before the index is rebuilt, both from the same list.
+        sortSettingHolder.setState(artists, setting, query)
+        setting.sortCondition.updateIndex(artists)
+    }
+
+    /**
+     * Sends the sort dialog event with the current setting, or the default one if no result has
+     * arrived yet.
+     */
+    override fun onCancel() {
+        dialogEvents.dispatchValue(
+            FavoriteArtistDialogEvent.SortDialogEvent(
+                currentSortSetting
+            )
+        )
+    }
+
+    override fun onFilterClick() {
+    }
+
+    override fun onFilterChanged(text: String) {
+        loadFilteredArtists(currentSortSetting, text)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        sortDisposables?.e()
+    }
+
+    private val currentSortSetting: FavoriteSortSetting.ForArtist
+        get() = sortSettingHolder.sortSetting ?: FavoriteSortSetting.ForArtist(FavoriteArtistSortCondition.DEFAULT)
+
+    override fun onPause() = super.onPause()
+
+    override fun onDestroy() = super.onDestroy()
+
+    override fun onArtistSelectionChanged(artistId: String, isChecked: Boolean) {
+        // A checked artist is removed from favorites; an unchecked one opens that artist instead.
+        if (isChecked) {
+            deleteFavoriteByArtistId.favoriteArtist(artistId).subscribeWithHandler(errorHandlerViewModel, true)
+        } else {
+            navigationEvents.dispatchValue(FavoriteArtistNavigationEvent.ToArtist(artistId))
+        }
+    }
+
+    private object ArtistNameSelector : Function1<FavoriteArtist, String?> {
+        /**
+         * May return null for an artist without a name.
+         */
+        override fun invoke(term: FavoriteArtist): String? = term.artistName
+    }
+}

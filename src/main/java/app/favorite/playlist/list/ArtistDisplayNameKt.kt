@@ -1,0 +1,12 @@
+package app.favorite.playlist.list
+
+import android.content.Context
+import app.favorite.sync.entity.FavoritePlaylist
+import app.ranking.userlist.UserNames
+
+/**
+ * Null and empty names both fall back to the default user name.
+ */
+fun FavoritePlaylist.displayNameOrDefault(context: Context): String {
+    return getDisplayName()?.takeIf { it.isNotEmpty() } ?: UserNames.getDefaultName(context)
+}

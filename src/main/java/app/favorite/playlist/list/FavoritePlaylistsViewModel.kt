@@ -1,0 +1,310 @@
+package app.favorite.playlist.list
+
+import androidx.databinding.ObservableInt
+import app.analytics.factory.ClickFactorAction
+import app.analytics.factory.SendClickLog
+import app.analytics.screen.ScreenId
+import app.error.ErrorViewModel
+import app.events.SingleLiveEvent
+import app.favorite.query.ObserveFavoritePlaylists
+import app.favorite.sync.entity.FavoritePlaylist
+import app.favorite.sync2.FavoritePlaylistSource
+import app.favorite.type.FavoriteType
+import app.favorites.FavoritesPagerAdapter
+import app.favorites.FavoritesPagerViewModel
+import app.miniplayer.query.MiniPlayerStateSource
+import app.player.queue.FavoritePlaylistPlayer
+import app.resources.mediaplayer.queue.MediaPlayingStateSource
+import app.sortsetting.FavoritePlaylistSortProvider
+import app.ui.lifecycle.LifecycleAware
+import app.ui.common.LifecycleDisposable
+import app.ui.common.lifecycleDisposable
+import app.ui.common.util.subscribeWithHandler
+import f.a.g.p.sortfilter.SectionIndexer
+import c.l.i_2
+import c.r.ViewModel
+import fm.awa.common.rx.subscribeWithoutError
+import fm.awa.data.logging.dto.LogId
+import fm.awa.data.media_queue.dto.MediaPlayingState
+import fm.awa.data.media_queue.dto.MediaPlaylistType
+import fm.awa.data.mini_player.dto.MiniPlayerState
+import fm.awa.data.sort_filter.dto.favorite.FavoritePlaylistSortCondition
+import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
+import fm.awa.liverpool.domain.media_player.dto.PlaybackUseCaseBundle
+import fm.awa.logging.constant.ClickFactorContent
+import g.a.u.a.b.AndroidSchedulers
+import g.a.u.b.Completable
+import g.a.u.c.CompositeDisposable
+import g.a.u.c.b_2
+import app.realm.d1
+import java.util.concurrent.TimeUnit
+
+class FavoritePlaylistsViewModel(
+    val favoritesViewModel: FavoritesPagerViewModel,
+    private val errorHandlerViewModel: ErrorViewModel,
+    private val observeFavoritePlaylistsByFilterSorted: ObserveFavoritePlaylists,
+    private val observeMiniPlayerState: MiniPlayerStateSource,
+    private val observeCurrentMediaPlayingState: MediaPlayingStateSource,
+    private val playFavoritePlaylists: FavoritePlaylistPlayer,
+    private val deleteFavoriteByPlaylistId: FavoritePlaylistSource,
+    private val observeFavoritePlaylistSortCondition: FavoritePlaylistSortProvider,
+    private val sendClickLog: SendClickLog,
+    private val sendPlaybackClickLog: ClickFactorAction
+) : ViewModel(),
+    FavoritePlaylistsView.FavoritePlaylistsViewCallbacks,
+    LifecycleAware {
+
+    val navigationEvents = SingleLiveEvent<Navigation>()
+
+    val actionEvents = SingleLiveEvent<ActionEvent>()
+
+    val scrollToIndexEvents = SingleLiveEvent<Int>()
+
+    val playlistCount = ObservableInt()
+
+    val mediaPlayingState: i_2<MediaPlayingState> = i_2()
+
+    val sortSettingStore = FavoritePlaylistsView.Param()
+
+    override val miniPlayerState: i_2<MiniPlayerState> = i_2()
+
+    override val disposableObserver: LifecycleDisposable by lifecycleDisposable()
+
+    private val sectionIndexer = SectionIndexer<FavoritePlaylist>()
+
+    fun deleteFavorite(playlistId: String) {
+        // Failures go to errorHandlerViewModel. The list is not reloaded here.
+        deleteFavoriteByPlaylistId.favoritePlaylist(playlistId).subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    override fun onCreate(disposables: b_2) {
+        super.onCreate(disposables)
+        // Before this runs, loadPlaylists and loadPlaylistsDebounced do nothing, because they go
+        // through the nullable compositeDisposable.
+        compositeDisposable = CompositeDisposable()
+        // A sort change reloads with the stored filter text, so the current filter is kept across
+        // sort changes.
+        disposables.b(
+            observeFavoritePlaylistSortCondition()
+                .w0(AndroidSchedulers.mainThread())
+                .T0(
+                    { sortSetting -> loadPlaylists(sortSetting, sortSettingStore.filterText) },
+                    { errorHandlerViewModel.notifyError(it) }
+                )
+        )
+
+        disposables.b(
+            observeMiniPlayerState()
+                .T0(
+                    { miniPlayerState.h(it) },
+                    { errorHandlerViewModel.notifyError(it) }
+                )
+        )
+
+        disposables.b(
+            observeCurrentMediaPlayingState()
+                .T0(
+                    { mediaPlayingState.h(it) },
+                    { errorHandlerViewModel.notifyError(it) }
+                )
+        )
+    }
+
+    val playlistHeaderType: ScreenId?
+        get() = favoritesViewModel.selectedTab.g().takeIf { it == FavoritesPagerAdapter.positionOf(FavoriteType.PLAYLISTS) }?.let { ScreenId.FAVORITE_PLAYLIST }
+
+    override fun onIndexSelected(index: String) {
+        // A null or negative position means no match, and nothing scrolls.
+        sectionIndexer.findPosition(index)?.let {
+            if (it >= 0) scrollToIndexEvents.dispatchValue(it)
+        }
+    }
+
+    override fun playShuffle() {
+        // The click log and the playback request share one LogId, so both carry the same id.
+        LogId().let { logId ->
+            sendPlaybackClickLog.logClickFactor(ClickFactorContent.FavoritePlaylistHeaderPlaybackShuffle, logId).subscribeWithoutError()
+            playFavoritePlaylists.playFavoritePlaylists(
+                sortSetting = sortSettingUseCase,
+                filterString = sortSettingStore.filterText,
+                shuffle = true,
+                logId = logId
+            ).subscribeWithHandler(errorHandlerViewModel)
+        }
+    }
+
+    private var compositeDisposable: CompositeDisposable? = null
+
+    fun loadPlaylists(
+        sortSetting: FavoriteSortSetting.ForPlaylist,
+        filterString: String?
+    ) {
+        compositeDisposable?.a(
+            observeFavoritePlaylistsByFilterSorted.observe(sortSetting, filterString)
+                .T0(
+                    { applySortResult(it, sortSetting, filterString) },
+                    errorHandlerViewModel::notifyError
+                )
+        )
+    }
+
+    // Waits 300 ms on the main thread before querying with the new filter.
+    fun loadPlaylistsDebounced(
+        sortSetting: FavoriteSortSetting.ForPlaylist,
+        filterString: String?
+    ) {
+        // The query is built as soon as this is called, because the argument is evaluated eagerly.
+        // Only the query's results are held back by the delay.
+        compositeDisposable?.a(
+            Completable.l()
+                .p(300L, TimeUnit.MILLISECONDS)
+                .G(AndroidSchedulers.mainThread())
+                .h(
+                    observeFavoritePlaylistsByFilterSorted.observe(sortSetting, filterString)
+                )
+                .T0(
+                    { applySortResult(it, sortSetting, filterString) },
+                    errorHandlerViewModel::notifyError
+                )
+        )
+    }
+
+    fun updateSectionIndex(
+        playlists: List<FavoritePlaylist>,
+        condition: FavoritePlaylistSortCondition
+    ) {
+        // Labels are built from the same field the list is sorted by. Any other sort condition
+        // leaves the indexer cleared.
+        when (condition) {
+            FavoritePlaylistSortCondition.PLAYLIST_NAME -> sectionIndexer.buildLabels(playlists) { playlist -> playlist.name }
+            FavoritePlaylistSortCondition.USER_NAME -> sectionIndexer.buildLabels(playlists) { playlist -> playlist.userName }
+            else -> sectionIndexer.clear()
+        }
+    }
+
+    fun navigateToPlaylist(playlistId: String) {
+        actionEvents.dispatchValue(ActionEvent.NavigateToPlaylist(playlistId))
+    }
+
+    override fun onTextFilterClick() {
+        sendClickLog.logClickFactor(ClickFactorContent.FavoritePlaylistHeaderTextFilter).subscribeWithoutError()
+    }
+
+    override fun onSortClick() {
+        sendClickLog.logClickFactor(ClickFactorContent.FavoritePlaylistHeaderSort).subscribeWithoutError()
+        actionEvents.dispatchValue(ActionEvent.ShowSortDialog(sortSettingUseCase))
+    }
+
+    fun setPlaylistCount(count: Int) {
+        playlistCount.h(count)
+    }
+
+    fun applySortResult(
+        playlists: d1<FavoritePlaylist>,
+        sortSetting: FavoriteSortSetting.ForPlaylist,
+        filterString: String?
+    ) {
+        // The filter text is stored only here, when a result arrives. Until then,
+        // sortSettingStore.filterText holds the previous filter.
+        sortSettingStore.update(playlists, sortSetting, filterString)
+        updateSectionIndex(playlists, sortSetting.sortCondition)
+    }
+
+    override fun onPlaylistClick(playlistId: String, position: Int, showPlaylistDetail: Boolean) {
+        sendClickLog.logClickFactor(ClickFactorContent.FavoritePlaylistPlaylists(position, playlistId)).subscribeWithoutError()
+        // When showPlaylistDetail is true, a plain navigation action is sent. Otherwise the detail
+        // screen gets a playback bundle built from the current sort, filter and position.
+        if (showPlaylistDetail) {
+            navigateToPlaylist(playlistId)
+        } else {
+            navigationEvents.dispatchValue(
+                Navigation.OpenPlaylistDetail(
+                    playlistId = playlistId,
+                    mediaPlaylistType = MediaPlaylistType.FavoritePlaylist,
+                    playbackUseCaseBundle = PlaybackUseCaseBundle.ForFavoritePlaylists(
+                        sortSettingUseCase,
+                        sortSettingStore.filterText,
+                        position,
+                        playlistId
+                    )
+                )
+            )
+        }
+    }
+
+    override fun onFilterChanged(filter: String) {
+        // The new text is passed straight to the query. Play actions keep using the stored filter
+        // until applySortResult runs.
+        loadPlaylistsDebounced(sortSettingUseCase, filter)
+    }
+
+    override fun onResume(compositeDisposable: b_2) {
+        super.onResume(compositeDisposable)
+    }
+
+    override fun playAll() {
+        LogId().let { logId ->
+            sendPlaybackClickLog.logClickFactor(
+                ClickFactorContent.FavoritePlaylistHeaderPlaybackAll,
+                logId
+            ).subscribeWithoutError()
+            playFavoritePlaylists.playFavoritePlaylists(
+                sortSetting = sortSettingUseCase,
+                filterString = sortSettingStore.filterText,
+                shuffle = false,
+                logId = logId
+            ).subscribeWithHandler(errorHandlerViewModel)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    override fun onPause() {
+        super.onPause()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // This instance is not recreated in onStart. Only onCreate assigns compositeDisposable.
+        compositeDisposable?.e()
+    }
+
+    override fun onStart(disposables: b_2) {
+        super.onStart(disposables)
+    }
+
+    override fun onThumbnailClick(playlistId: String, position: Int, showPlaylistDetail: Boolean) {
+        LogId().let { logId ->
+            sendPlaybackClickLog.logClickFactor(ClickFactorContent.FavoritePlaylistPlaylistsThumbnail(position, playlistId), logId)
+                .subscribeWithoutError()
+            if (showPlaylistDetail) {
+                navigateToPlaylist(playlistId)
+            } else {
+                // Playback starts at the tapped position, in the current sort and filter order.
+                playFavoritePlaylists.playFavoritePlaylistAt(
+                    sortSetting = sortSettingUseCase,
+                    filterString = sortSettingStore.filterText,
+                    index = position,
+                    playlistId = playlistId,
+                    sectionId = null,
+                    trackId = null,
+                    logId = logId
+                ).subscribeWithHandler(errorHandlerViewModel)
+            }
+        }
+    }
+
+    /**
+     * Before any sort result is stored, this falls back to DEFAULT and false, so callers never get
+     * null.
+     */
+    val sortSettingUseCase: FavoriteSortSetting.ForPlaylist
+        get() = sortSettingStore.sortSetting ?: FavoriteSortSetting.ForPlaylist(
+            FavoritePlaylistSortCondition.DEFAULT,
+            false
+        )
+
+    companion object
+}

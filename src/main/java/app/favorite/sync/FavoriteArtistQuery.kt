@@ -1,0 +1,25 @@
+package app.favorite.sync
+
+import app.core.data.favorite.entity.FavoriteArtist
+import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
+import app.realm.d1
+
+/**
+ * お気に入りアーティスト情報を取得します。
+ */
+interface FavoriteArtistQuery {
+    /**
+     * お気に入りアーティストの総数を取得します。
+     */
+    fun getTotalCount(): Long
+
+    /**
+     * お気に入りアーティストをソートした上で取得します。
+     */
+    fun getSortedArtists(sort: FavoriteSortSetting.ForArtist, userId: String): d1<FavoriteArtist>
+
+    /**
+     * お気に入りアーティスト情報を取得します。
+     */
+    fun getArtistsForUser(userId: String): d1<FavoriteArtist>
+}

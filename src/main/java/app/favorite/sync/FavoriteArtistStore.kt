@@ -1,0 +1,41 @@
+package app.favorite.sync
+
+import app.favorite.sync.entity.FavoriteArtist
+import app.favorite.artist.FavoriteArtistRepository
+import fm.awa.common.extension.hiraToKata
+import fm.awa.data.sort_filter.dto.favorite.FavoriteArtistSortCondition
+import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
+import app.realm.d1
+import java.util.Locale
+
+class FavoriteArtistStore(
+    private val favoriteArtistRepository: FavoriteArtistRepository,
+) : FavoriteArtistQuery {
+
+    override fun getTotalCount(): Long = favoriteArtistRepository.getTotalCount()
+
+    override fun getSortedArtists(
+        sortSetting: FavoriteSortSetting.ForArtist,
+        query: String?
+    ): d1<FavoriteArtist> {
+        // Hiragana becomes katakana and then uppercase, so matching ignores kana form and case.
+        // Locale.US keeps case mapping independent of the device locale. A null query stays null.
+        val filterQuery = query?.hiraToKata()?.uppercase(Locale.US)
+
+        // This when is an expression, so a new sort condition fails to compile until it gets a
+        // branch here.
+        return when (sortSetting.sortCondition) {
+            FavoriteArtistSortCondition.RECENTLY_ADDED ->
+                favoriteArtistRepository.findAllRecentlyAdded(filterQuery)
+
+            FavoriteArtistSortCondition.ARTIST_NAME ->
+                favoriteArtistRepository.findAllByArtistName(filterQuery)
+
+            FavoriteArtistSortCondition.FAVORITE_COUNT ->
+                favoriteArtistRepository.findAllByFavoriteCount(filterQuery)
+        }
+    }
+
+    override fun getArtistsForUser(artistId: String): d1<FavoriteArtist> =
+        favoriteArtistRepository.findByTargetId(artistId)
+}

@@ -1,0 +1,17 @@
+package app.favorite.sync
+
+import app.favorite.sync.entity.FavoritePlaylist
+import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
+import app.realm.d1
+
+/**
+ * This is the read side for favorite playlists. Writes are in FavoritePlaylistOperations.
+ */
+interface FavoritePlaylistQueries {
+    fun listPlaylists(
+        sortSetting: FavoriteSortSetting.ForPlaylist,
+        query: String?
+    ): d1<FavoritePlaylist>
+
+    fun getPlaylist(playlistId: String): d1<FavoritePlaylist>
+}

@@ -1,0 +1,39 @@
+package app.favorite.sync
+
+import app.favorite.sync.entity.FavoritePlaylist
+import app.favorite.sync.repository.FavoritePlaylistRepository
+import fm.awa.common.extension.hiraToKata
+import fm.awa.data.sort_filter.dto.favorite.FavoritePlaylistSortCondition
+import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
+import app.realm.d1
+import java.util.Locale
+
+class FavoritePlaylistQueryStore(
+    private val favoritePlaylistRepository: FavoritePlaylistRepository
+) : FavoritePlaylistQueries {
+
+    override fun listPlaylists(
+        sortSetting: FavoriteSortSetting.ForPlaylist,
+        query: String?
+    ): d1<FavoritePlaylist> {
+        // Same normalisation as for artists: kana becomes katakana, then uppercase under Locale.US
+        // so case rules don't vary by device locale.
+        val filterQuery = query?.hiraToKata()?.uppercase(Locale.US)
+
+        // The offline filter is passed on for every sort order. The when must cover every
+        // condition to compile.
+        return when (sortSetting.sortCondition) {
+            FavoritePlaylistSortCondition.RECENTLY_ADDED ->
+                favoritePlaylistRepository.findAllByUpdatedAt(filterQuery, sortSetting.filterByOffline)
+
+            FavoritePlaylistSortCondition.PLAYLIST_NAME ->
+                favoritePlaylistRepository.findAllSorted(filterQuery, sortSetting.filterByOffline)
+
+            FavoritePlaylistSortCondition.USER_NAME ->
+                favoritePlaylistRepository.findAllByUserOrder(filterQuery, sortSetting.filterByOffline)
+        }
+    }
+
+    override fun getPlaylist(playlistId: String): d1<FavoritePlaylist> =
+        favoritePlaylistRepository.findByTargetId(playlistId)
+}

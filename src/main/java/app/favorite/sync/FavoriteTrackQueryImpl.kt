@@ -1,0 +1,40 @@
+package app.favorite.sync
+
+import app.favorite.artist.FavoriteTrackRepository
+import app.favorite.sync.entity.FavoriteTrack
+import fm.awa.common.extension.hiraToKata
+import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
+import fm.awa.data.sort_filter.dto.favorite.FavoriteTrackSortCondition
+import app.realm.d1
+import java.util.Locale
+
+internal class FavoriteTrackQueryImpl(
+    private val favoriteTrackRepository: FavoriteTrackRepository
+) : FavoriteTrackQuery {
+    override fun queryFavoriteTracks(
+        sortSetting: FavoriteSortSetting.ForTrack,
+        keyword: String?
+    ): d1<FavoriteTrack> {
+        // Hiragana becomes katakana, then Locale.US upper-casing makes matching independent of the
+        // device locale. A null keyword stays null.
+        val searchText = keyword?.hiraToKata()?.toUpperCase(Locale.US)
+        // The when is exhaustive, so a new sort condition needs a branch here. filterByOffline is
+        // passed through unchanged.
+        return when (sortSetting.sortCondition) {
+            FavoriteTrackSortCondition.RECENTLY_ADDED ->
+                favoriteTrackRepository.getSortedByRecentlyAdded(searchText, sortSetting.filterByOffline)
+
+            FavoriteTrackSortCondition.TRACK_NAME ->
+                favoriteTrackRepository.getSortedByTrackName(searchText, sortSetting.filterByOffline)
+
+            FavoriteTrackSortCondition.ARTIST_NAME ->
+                favoriteTrackRepository.getSortedByArtistName(searchText, sortSetting.filterByOffline)
+        }
+    }
+
+    override fun countFavoriteTracks(): Long =
+        favoriteTrackRepository.getCount()
+
+    override fun observeFavoriteTrack(trackId: String): d1<FavoriteTrack> =
+        favoriteTrackRepository.getById(trackId)
+}

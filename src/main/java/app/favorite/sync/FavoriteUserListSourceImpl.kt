@@ -1,0 +1,31 @@
+package app.favorite.sync
+
+import app.favorite.sync.entity.FavoriteUser
+import app.favorite.artist.FavoriteUserRepository
+import fm.awa.common.extension.hiraToKata
+import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
+import fm.awa.data.sort_filter.dto.favorite.FavoriteUserSortCondition
+import app.realm.d1
+import java.util.Locale
+
+class FavoriteUserListSourceImpl(
+    private val favoriteUserRepository: FavoriteUserRepository
+) : FavoriteUserListSource {
+    override fun searchFavoriteUsers(sortSetting: FavoriteSortSetting.ForUser, query: String?): d1<FavoriteUser> {
+        // Hiragana becomes katakana, then uppercase under Locale.US so the result ignores the
+        // device locale; a null query stays null.
+        val filterSearch = query?.hiraToKata()?.toUpperCase(Locale.US)
+        // The when is exhaustive over the enum, so a new sort condition must be mapped here.
+        return when (sortSetting.sortCondition) {
+            FavoriteUserSortCondition.RECENTLY_ADDED -> favoriteUserRepository.findAllOrderedByUpdatedAt(filterSearch, sortSetting.filterByOfficialLanmerix)
+            FavoriteUserSortCondition.USER_NAME -> favoriteUserRepository.findAllBySortOrder(filterSearch, sortSetting.filterByOfficialLanmerix)
+            FavoriteUserSortCondition.PLAYLIST_COUNT -> favoriteUserRepository.findAllOrderedByPublished(filterSearch, sortSetting.filterByOfficialLanmerix)
+        }
+    }
+
+    override fun getFavoriteUser(userId: String): d1<FavoriteUser> {
+        val result = favoriteUserRepository.findByTargetId(userId)
+
+        return result
+    }
+}

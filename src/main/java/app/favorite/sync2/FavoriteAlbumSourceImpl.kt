@@ -1,0 +1,16 @@
+package app.favorite.sync2
+
+import app.core.data.favorite.FavoriteTitleSyncExecutor
+import fm.awa.common.rx.andLazy
+import g.a.u.b.Completable
+
+/**
+ * The reset is chained first; syncLite sits in the andLazy lambda, not called here.
+ */
+internal class FavoriteAlbumSourceImpl(
+  private val favoriteAlbumCommand: FavoriteTitleSyncExecutor
+) : FavoriteAlbumSyncTrigger {
+  override fun invoke(albumId: String): Completable {
+    return favoriteAlbumCommand.resetSyncState(albumId) andLazy { favoriteAlbumCommand.syncLite() }
+  }
+}

@@ -1,0 +1,10 @@
+package app.favorite.sync2
+
+import g.a.u.b.Completable
+
+/**
+ * No-argument sync that covers every favorite still missing its linked album.
+ */
+interface FavoriteAlbumSyncTask {
+  operator fun invoke(): Completable
+}

@@ -1,0 +1,17 @@
+package app.favorite.sync2
+
+import app.core.data.favorite.FavoriteArtistSyncExecutor
+import fm.awa.common.rx.andLazy
+import g.a.u.b.Completable
+
+/**
+ * removeFavoriteAlbum is chained first; syncFavoriteAlbums sits in the andLazy lambda, not called
+ * here.
+ */
+internal class FavoriteArtistSourceImpl(
+  private val favoriteArtistCommand: FavoriteArtistSyncExecutor
+) : FavoriteArtistSource {
+  override fun invoke(artistId: String): Completable {
+    return favoriteArtistCommand.removeFavoriteAlbum(artistId) andLazy { favoriteArtistCommand.syncFavoriteAlbums() }
+  }
+}

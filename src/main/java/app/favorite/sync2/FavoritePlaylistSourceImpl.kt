@@ -1,0 +1,17 @@
+package app.favorite.sync2
+
+import app.core.data.favorite.FavoritePlaylistSyncExecutor
+import fm.awa.common.rx.andLazy
+import g.a.u.b.Completable
+
+/**
+ * removeFavoritePlaylist is chained first; syncLite sits in the andLazy lambda rather than running
+ * here.
+ */
+internal class FavoritePlaylistSourceImpl(
+  private val favoritePlaylistCommand: FavoritePlaylistSyncExecutor
+) : FavoritePlaylistSource {
+  override fun invoke(playlistId: String): Completable {
+    return favoritePlaylistCommand.removeFavoritePlaylist(playlistId) andLazy { favoritePlaylistCommand.syncLite() }
+  }
+}

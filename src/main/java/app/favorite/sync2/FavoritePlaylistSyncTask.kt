@@ -1,0 +1,10 @@
+package app.favorite.sync2
+
+import g.a.u.b.Completable
+
+/**
+ * No-argument sync that covers every favorite still missing its linked playlist.
+ */
+interface FavoritePlaylistSyncTask {
+  operator fun invoke(): Completable
+}

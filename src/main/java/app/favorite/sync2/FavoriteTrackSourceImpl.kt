@@ -1,0 +1,16 @@
+package app.favorite.sync2
+
+import app.core.data.favorite.FavoriteTrackSyncExecutor
+import fm.awa.common.rx.andLazy
+import g.a.u.b.Completable
+
+/**
+ * removeFavoriteArtist is chained first; syncArtists sits in the andLazy lambda, not called here.
+ */
+internal class FavoriteTrackSourceImpl(
+  private val favoriteTrackCommand: FavoriteTrackSyncExecutor
+) : FavoriteTrackSource {
+  override fun invoke(trackId: String): Completable {
+    return favoriteTrackCommand.removeFavoriteArtist(trackId) andLazy { favoriteTrackCommand.syncArtists() }
+  }
+}

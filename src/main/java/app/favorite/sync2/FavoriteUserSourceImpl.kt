@@ -1,0 +1,17 @@
+package app.favorite.sync2
+
+import app.core.data.favorite.FavoriteUserSyncExecutor
+import fm.awa.common.rx.andLazy
+import g.a.u.b.Completable
+
+/**
+ * removeFavoriteTrack is chained first; syncFavoriteTracks sits in the andLazy lambda, not called
+ * here.
+ */
+internal class FavoriteUserSourceImpl(
+  private val favoriteUserCommand: FavoriteUserSyncExecutor
+) : FavoriteUserSource {
+  override fun invoke(userId: String): Completable {
+    return favoriteUserCommand.removeFavoriteTrack(userId) andLazy { favoriteUserCommand.syncFavoriteTracks() }
+  }
+}

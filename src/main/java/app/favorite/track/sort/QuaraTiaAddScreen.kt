@@ -1,0 +1,12 @@
+package app.favorite.track.sort
+
+import fm.awa.liverpool.ui.sort_filter.IndexScroller
+import f.a.g.p.sortfilter.SortFilterItem
+
+/**
+ * One type for the sort/filter, index scroller and track list callbacks.
+ */
+interface QuaraTiaAddScreen :
+    SortFilterItem.Listener,
+    IndexScroller.IndexChangeListener,
+    QuaraTiaAddFavoriteTracksController.Listener

@@ -1,0 +1,184 @@
+package app.favorite.user
+
+import androidx.databinding.ObservableInt
+import c.l.i_2
+import c.r.c0
+import fm.awa.common.rx.subscribeWithoutError
+import fm.awa.data.mini_player.dto.MiniPlayerState
+import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
+import fm.awa.data.sort_filter.dto.favorite.FavoriteUserSortCondition
+import fm.awa.database.favorite.user.FavoriteUser
+import app.analytics.factory.SendClickLog
+import fm.awa.liverpool.domain.favorite.command.DeleteFavoriteByUserId
+import fm.awa.liverpool.domain.favorite.query.FavoriteUserSource
+import app.miniplayer.query.MiniPlayerStateSource
+import app.sortsetting.FavoriteUserSortProvider
+import app.events.SingleLiveEvent
+import app.ui.lifecycle.LifecycleAware
+import fm.awa.liverpool.ui.common.LifecycleDisposable
+import fm.awa.liverpool.ui.common.lifecycleDisposable
+import app.favorites.FavoritesPagerViewModel
+import f.a.g.p.sortfilter.SectionIndexer
+import fm.awa.logging.constant.ClickFactorContent
+import g.a.u.b.c_2
+import g.a.u.c.b_2
+import g.a.u.c.h_2
+import app.realm.d1
+import java.util.concurrent.TimeUnit
+
+/**
+ * The presenter exposes one-shot navigation, sort and index events, plus observable state, to the
+ * favorite users view.
+ */
+class FavoriteUserListPresenter(
+    val favoritesViewModel: FavoritesPagerViewModel,
+    private val observeMiniPlayerState: MiniPlayerStateSource,
+    private val observeFavoriteUsersByFilterSorted: FavoriteUserSource,
+    private val deleteFavoriteByUserId: DeleteFavoriteByUserId,
+    private val observeFavoriteUserSortCondition: FavoriteUserSortProvider,
+    private val sendClickLog: SendClickLog
+) : c0(), LifecycleAware, FavoriteUsersView.FavoriteUsersViewCallbacks {
+    val userEvents = SingleLiveEvent<FavoriteUsersNavigation>()
+    val sortEvents = SingleLiveEvent<FavoriteUserSortEvent>()
+    val indexEvents = SingleLiveEvent<Int>()
+    override val disposableObserver: LifecycleDisposable by lifecycleDisposable()
+    override val miniPlayerState = i_2<MiniPlayerState>()
+    private val userIndexer = SectionIndexer<FavoriteUser>()
+    val sortSettingHolder = FavoriteUsersView.FavoriteUsersViewState()
+    val scrollPosition = ObservableInt()
+    private var disposables: h_2? = null
+
+    override fun onCreate(disposables: b_2) {
+        super<LifecycleAware>.onCreate(disposables)
+    }
+
+    override fun onResume(disposables: b_2) {
+        super<LifecycleAware>.onResume(disposables)
+    }
+
+    override fun onStart(disposables: b_2) {
+        super<LifecycleAware>.onStart(disposables)
+        disposables.b(observeMiniPlayerState().T0({ miniPlayerState.h(it) }, {
+            q.a.a.d(it)
+        }))
+        disposables.b(
+            observeFavoriteUserSortCondition().w0(g.a.u.a.b.b_2.c()).T0({
+                // A new sort condition reloads with the filter text last stored in
+                // sortSettingHolder, so changing the sort keeps the current name filter.
+                loadFavoriteUsers(it, sortSettingHolder.userName)
+            }, { q.a.a.d(it) })
+        )
+    }
+
+    override fun onPause() {
+        super<LifecycleAware>.onPause()
+    }
+
+    override fun onStop() {
+        super<LifecycleAware>.onStop()
+        disposables?.e()
+    }
+
+    override fun onDestroy() {
+        super<LifecycleAware>.onDestroy()
+    }
+
+    override fun onItemClick(userId: String, pos: Int, headerFilterEnabled: Boolean) {
+        sendClickLog.send(
+            ClickFactorContent.FavoriteUserUsers(pos, userId)
+        ).subscribeWithoutError()
+        // With the header filter on, a click picks the user for sorting instead of opening the
+        // profile. The click is logged on both paths.
+        if (headerFilterEnabled) {
+            emitSortUser(userId)
+        } else {
+            userEvents.emit(FavoriteUsersNavigation.ShowUserProfile(userId))
+        }
+    }
+
+    override fun onIndexSelected(indexText: String) {
+        // Only non-negative positions are forwarded
+        userIndexer.indexerPosition(indexText).takeIf { it >= 0 }?.let {
+            indexEvents.emit(it)
+        }
+    }
+
+    fun removeFavoriteUser(userId: String) {
+        deleteFavoriteByUserId.favoriteUser(userId).subscribeWithoutError()
+    }
+
+    override fun onFilterChanged(filter: String) {
+        searchFavoriteUsers(currentSortSetting(), filter)
+    }
+
+    override fun onFilterClick() {
+        sendClickLog.send(
+            ClickFactorContent.FavoriteUserHeaderTextFilter
+        ).subscribeWithoutError()
+    }
+
+    override fun onCancel() {
+        sendClickLog.send(
+            ClickFactorContent.FavoriteUserHeaderSort
+        ).subscribeWithoutError()
+        // This callback logs the header sort click and shows the sort options seeded with the
+        // current setting.
+        sortEvents.emit(FavoriteUserSortEvent.ShowSort(currentSortSetting()))
+    }
+
+    fun currentSortSetting(): FavoriteSortSetting.ForUser {
+        // Before any result has been stored, the DEFAULT condition with a false flag is used.
+        return sortSettingHolder.sortSetting ?: FavoriteSortSetting.ForUser(
+            FavoriteUserSortCondition.DEFAULT,
+            false
+        )
+    }
+
+    fun loadFavoriteUsers(favoriteUserSortSetting: FavoriteSortSetting.ForUser, name: String) {
+        val subscription = observeFavoriteUsersByFilterSorted.observeSortedUsers(favoriteUserSortSetting, name)
+            .T0({ users ->
+                updateUsers(users, favoriteUserSortSetting, name)
+            }, { q.a.a.d(it) })
+        disposables?.a(subscription)
+    }
+
+    fun searchFavoriteUsers(favoriteUserSortSetting: FavoriteSortSetting.ForUser, name: String) {
+        // Unlike loadFavoriteUsers, this query is chained after a 300 ms timed step, so typed
+        // filter text is not queried on every keystroke at once.
+        val subscription = c_2.l().p(300L, TimeUnit.MILLISECONDS)
+            .G(g.a.u.a.b.b_2.c())
+            .h(observeFavoriteUsersByFilterSorted.observeSortedUsers(favoriteUserSortSetting, name))
+            .T0({ users ->
+                updateUsers(users, favoriteUserSortSetting, name)
+            }, { q.a.a.d(it) })
+        disposables?.a(subscription)
+    }
+
+    fun updateUsers(users: d1<FavoriteUser>, favoriteUserSortSetting: FavoriteSortSetting.ForUser, name: String) {
+        // The holder stores the setting and name used for this result, which currentSortSetting
+        // and later sort reloads read back.
+        sortSettingHolder.update(users, favoriteUserSortSetting, name)
+        applySortCondition(users, favoriteUserSortSetting.sortCondition)
+    }
+
+    /**
+     * Section labels are built from user names only for USER_NAME sorting. Any other condition
+     * clears them so labels left from an earlier sort are not reused.
+     */
+    fun applySortCondition(users: List<FavoriteUser>, condition: FavoriteUserSortCondition) {
+        when (condition) {
+            FavoriteUserSortCondition.USER_NAME -> userIndexer.buildLabels(users) { favoriteUser -> favoriteUser.name }
+            else -> userIndexer.clear()
+        }
+    }
+
+    fun emitSortUser(userId: String) {
+        sortEvents.emit(FavoriteUserSortEvent.SortUser(userId))
+    }
+
+    fun setScrollPosition(position: Int) {
+        scrollPosition.set(position)
+    }
+
+    companion object
+}

@@ -1,0 +1,15 @@
+package app.favorites.tracks
+
+import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
+import g.a.u.c.CompositeDisposable
+
+interface FavoriteTracksPresenter {
+    fun subscribe(disposables: CompositeDisposable)
+    fun setFilter(filter: String)
+    fun onStop()
+    /**
+     * Null means indexText has no position in the current section index.
+     */
+    fun findIndex(indexText: String): Int?
+    val sortSetting: FavoriteSortSetting.ForTrack
+}

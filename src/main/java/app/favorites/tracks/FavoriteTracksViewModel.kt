@@ -1,0 +1,276 @@
+package app.favorites.tracks
+
+import androidx.databinding.ObservableInt
+import app.analytics.factory.ClickFactorAction
+import app.analytics.factory.SendClickLog
+import app.error.ErrorViewModel
+import app.events.SingleLiveEvent
+import app.favorite.sync.entity.FavoriteTrack
+import app.favorites.FavoritesPagerViewModel
+import app.miniplayer.query.MiniPlayerStateSource
+import app.player.queue.FavoriteTrackPlaybackStarter
+import app.resources.mediaplayer.queue.MediaPlayingStateSource
+import f.a.g.p.sortfilter.SectionIndexer
+import app.sortsetting.FavoriteTrackSortProvider
+import app.ui.lifecycle.LifecycleAware
+import app.ui.lifecycle.LifecycleDisposable
+import app.ui.lifecycle.disposables
+import app.ui.lifecycle.rx.subscribeWithHandler
+import c.l.i_2
+import c.r.c0
+import favorite.repository.command.FavoriteTrackDeleter
+import favorite.repository.query.FavoriteTrackSource
+import fm.awa.common.rx.subscribeWithoutError
+import fm.awa.data.logging.dto.LogId
+import fm.awa.data.media_queue.dto.MediaPlayingState
+import fm.awa.data.mini_player.dto.MiniPlayerState
+import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
+import fm.awa.data.sort_filter.dto.favorite.FavoriteTrackSortCondition
+import fm.awa.logging.constant.ClickFactorContent
+import g.a.u.b.c_2
+import g.a.u.c.b_2
+import g.a.u.c.h_2
+import app.realm.d1
+import java.util.concurrent.TimeUnit
+
+/**
+ * Backs the favorite tracks screen. Mini player, sort condition and playing state are watched
+ * between onStart and onStop, and track queries are held in compositeDisposable.
+ */
+class FavoriteTracksViewModel(
+    val favoritesViewModel: FavoritesPagerViewModel,
+    private val errorHandlerViewModel: ErrorViewModel,
+    private val observeMiniPlayerState: MiniPlayerStateSource,
+    private val observeCurrentMediaPlayingState: MediaPlayingStateSource,
+    private val observeFavoriteTracksByFilterSorted: FavoriteTrackSource,
+    private val playFavoriteTracks: FavoriteTrackPlaybackStarter,
+    private val deleteFavoriteByTrackId: FavoriteTrackDeleter,
+    private val observeFavoriteTrackSortCondition: FavoriteTrackSortProvider,
+    private val sendClickLog: SendClickLog,
+    private val sendPlaybackClickLog: ClickFactorAction) : c0(),
+    LifecycleAware,
+    FavoriteTracksView.FavoriteTracksListeners {
+
+    val navigation = SingleLiveEvent<FavoriteTracksNavigation>()
+
+    val trackActionEvents = SingleLiveEvent<TrackActionEvent>()
+
+    /**
+     * Holds only the track query subscriptions, apart from the disposables passed to onStart. It
+     * is null until the first onStart, so a load before then is not held here.
+     */
+    private var compositeDisposable: h_2? = null
+
+    val selectedIndexSource = SingleLiveEvent<Int>()
+
+    override val miniPlayerState: i_2<MiniPlayerState> = i_2()
+    override val disposableObserver: LifecycleDisposable by disposables()
+    val sortSettingStore = FavoriteTracksView.FavoriteTracksScreenState()
+
+    val selectedIndex = ObservableInt()
+
+    val mediaPlayingState: i_2<MediaPlayingState> = i_2()
+    private val trackIndexer = SectionIndexer<FavoriteTrack>()
+
+    fun deleteFavoriteTrack(trackId: String) {
+        deleteFavoriteByTrackId(trackId)
+            .subscribeWithoutError()
+    }
+
+    fun getCurrentSortSetting(): FavoriteSortSetting.ForTrack {
+        // Used until the store has a setting: DEFAULT condition with false.
+        return sortSettingStore.getSortSetting() ?: FavoriteSortSetting.ForTrack(FavoriteTrackSortCondition.DEFAULT, false)
+    }
+
+    override fun onStart(disposables: b_2) {
+        super.onStart(disposables)
+
+        // A fresh instance every start, so onStop's call on it never touches queries of a later
+        // start.
+        compositeDisposable = h_2()
+
+        disposables.b(
+            observeMiniPlayerState
+                .invoke()
+                .T0(
+                    { miniPlayerState.h(it) },
+                    { q.a.a.d(it) }
+                )
+        )
+
+        // Each sort condition emission runs the track query again with the current filter text.
+        disposables.b(
+            observeFavoriteTrackSortCondition
+                .invoke()
+                .w0(g.a.u.a.b.b_2.c())
+                .T0(
+                    { loadSortedTracks(it, sortSettingStore.getFilterText()) },
+                    { q.a.a.d(it) }
+                )
+        )
+
+        disposables.b(
+            observeCurrentMediaPlayingState
+                .invoke()
+                .S0 {
+                    mediaPlayingState.h(it)
+                }
+        )
+    }
+
+    override fun onStop() {
+        super.onStop()
+        compositeDisposable?.e()
+    }
+
+    fun updateSortedTracks(trackList: d1<FavoriteTrack>, sortSetting: FavoriteSortSetting.ForTrack, filterText: String) {
+        // The store is updated before the index labels are rebuilt, so later reads of sort setting
+        // and filter text match the list just shown.
+        sortSettingStore.update(trackList, sortSetting, filterText)
+        sortTracksBy(trackList, sortSetting.sortCondition)
+    }
+
+    override fun onFilterClick() {
+        sendClickLog.sendClickFactor(ClickFactorContent.FavoriteTrackHeaderTextFilter)
+            .subscribeWithoutError()
+    }
+
+    /**
+     * Logged as a header sort click. It then sends the current sort setting to the view as a
+     * SortSettings event.
+     */
+    override fun onCancel() {
+        sendClickLog.sendClickFactor(ClickFactorContent.FavoriteTrackHeaderSort)
+            .subscribeWithoutError()
+
+        val sortSettings = getCurrentSortSetting()
+        trackActionEvents.setValue(TrackActionEvent.SortSettings(sortSettings))
+    }
+
+    fun loadSortedTracks(sortSetting: FavoriteSortSetting.ForTrack, filterText: String) {
+        val disposable = observeFavoriteTracksByFilterSorted
+            .invoke(sortSetting, filterText)
+            .T0(
+                { updateSortedTracks(it, sortSetting, filterText) },
+                { q.a.a.d(it) }
+            )
+        // Skipped while compositeDisposable is null, before the first onStart.
+        compositeDisposable?.a(disposable)
+    }
+
+    // Waits briefly before querying so that fast typing in the filter is not queried on every key
+    fun loadFilteredTracks(sortSetting: FavoriteSortSetting.ForTrack, filterText: String) {
+        // Waits FILTER_DEBOUNCE_TIME ms (300) before subscribing to the query. Each call starts
+        // its own delayed query.
+        val disposable = c_2.l()
+            .p(FILTER_DEBOUNCE_TIME, TimeUnit.MILLISECONDS)
+            .G(g.a.u.a.b.b_2.c())
+            .h(observeFavoriteTracksByFilterSorted(sortSetting, filterText))
+            .T0(
+                { updateSortedTracks(it, sortSetting, filterText) },
+                { q.a.a.d(it) }
+            )
+        compositeDisposable?.a(disposable)
+    }
+
+    override fun onFilterChanged(filterText: String) {
+        val sortSetting = getCurrentSortSetting()
+        loadFilteredTracks(sortSetting, filterText)
+    }
+
+    /**
+     * Logged as shuffle playback and passes true. The same logId links the click log to the
+     * playback request.
+     */
+    override fun onDismissClick() {
+        val logId = LogId()
+        sendPlaybackClickLog.logClickFactor(ClickFactorContent.FavoriteTrackHeaderPlaybackShuffle, logId)
+            .subscribeWithoutError()
+
+        val sortSetting = getCurrentSortSetting()
+        val filterText = sortSettingStore.getFilterText()
+        playFavoriteTracks
+            .playFavoriteTracksShuffled(sortSetting, filterText, true, logId)
+            .subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    /**
+     * Logged as play-all and passes false, the reverse of onDismissClick.
+     */
+    override fun onShuffleClick() {
+        val logId = LogId()
+        sendPlaybackClickLog.logClickFactor(ClickFactorContent.FavoriteTrackHeaderPlaybackAll, logId)
+            .subscribeWithoutError()
+
+        val sortSetting = getCurrentSortSetting()
+        val filterText = sortSettingStore.getFilterText()
+        playFavoriteTracks
+            .playFavoriteTracksShuffled(sortSetting, filterText, false, logId)
+            .subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    /**
+     * The click is logged in every case. With emitEvent, only a Select event is sent and nothing
+     * plays.
+     */
+    override fun onTrackSelected(trackId: String, index: Int, emitEvent: Boolean) {
+        val logId = LogId()
+        sendPlaybackClickLog.logClickFactor(ClickFactorContent.FavoriteTrackTracks(index, trackId), logId)
+            .subscribeWithoutError()
+
+        if (emitEvent) emitTrackAction(trackId)
+        else {
+            val sortSetting = getCurrentSortSetting()
+            val filterText = sortSettingStore.getFilterText()
+            playFavoriteTracks
+                .playFavoriteTracks(sortSetting, filterText, index, trackId, logId)
+                .subscribeWithHandler(errorHandlerViewModel)
+        }
+    }
+
+    /**
+     * With emitEvent, a Select event is sent in place of the menu.
+     */
+    override fun onTrackLongPressed(trackId: String, index: Int, emitEvent: Boolean) {
+        sendClickLog.sendClickFactor(ClickFactorContent.FavoriteTrackTracksMenu(index, trackId))
+            .subscribeWithoutError()
+
+        if (emitEvent) emitTrackAction(trackId)
+        else trackActionEvents.setValue(TrackActionEvent.Menu(trackId))
+    }
+
+    fun emitTrackAction(trackId: String) {
+        trackActionEvents.setValue(TrackActionEvent.Select(trackId))
+    }
+
+    override fun onIndexSelected(indexText: String) {
+        val index = trackIndexer.findPosition(indexText)
+        // A negative position means no label matched, and nothing is sent then.
+        if (index >= 0) {
+            selectedIndexSource.setValue(index)
+        }
+    }
+
+    /**
+     * Index labels exist only for name sorts. Any other condition clears them.
+     */
+    fun sortTracksBy(tracks: List<FavoriteTrack>, sortCondition: FavoriteTrackSortCondition) {
+        when (sortCondition) {
+            FavoriteTrackSortCondition.TRACK_NAME -> trackIndexer.buildLabels(tracks, TrackNameSelector)
+            FavoriteTrackSortCondition.ARTIST_NAME -> trackIndexer.buildLabels(tracks, ArtistNameSelector)
+            else -> trackIndexer.clear()
+        }
+    }
+
+    fun setSelectedIndex(index: Int) {
+        selectedIndex.h(index)
+    }
+
+    companion object {
+        /**
+         * Milliseconds.
+         */
+        internal const val FILTER_DEBOUNCE_TIME = 300L
+    }
+
+}

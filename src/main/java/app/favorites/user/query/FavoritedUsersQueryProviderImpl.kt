@@ -1,0 +1,17 @@
+package app.favorites.user.query
+
+import app.favorite.FavoritedUserSource
+import app.favorite.model.FavoritedUserList
+import app.resources.deferFlowable
+import g.a.u.b.j_2
+import app.realm.d1
+
+class FavoritedUsersQueryProviderImpl(
+    private val favoritedUsersQuery: FavoritedUserSource,
+) : FavoritedUsersQueryProvider {
+    /**
+     * findFavoritedUsers is handed to deferFlowable as a lambda rather than called here.
+     */
+    override fun loadFavoritedUsersPage(id: FavoritedUserList.Id): j_2<d1<FavoritedUserList>> =
+        deferFlowable { favoritedUsersQuery.findFavoritedUsers(id) }
+}

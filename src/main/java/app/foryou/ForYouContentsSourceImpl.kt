@@ -1,0 +1,39 @@
+package app.foryou
+
+import app.foryou.model.ForYouFeedPage
+import app.foryou.repository.ForYouContentsStore
+import app.foryou.repository.ForYouContentsSyncTriggerStream
+import app.user.api2.MainApi
+import fm.awa.data.for_you.dto.ForYouContentsSyncTrigger
+import fm.awa.data.for_you.dto.ForYouContentsUpdateCheckResult
+import g.a.u.b.j_2
+import g.a.u.b.y
+import g.a.u.l.Schedulers
+import app.realm.d1
+
+class ForYouContentsSourceImpl(
+    private val meApi: MainApi,
+    private val forYouContentsRepository: ForYouContentsStore,
+    forYouContentsSyncTriggerRepository: ForYouContentsSyncTriggerStream
+) : ForYouContentsSource {
+
+    private val syncTriggerRepository = forYouContentsSyncTriggerRepository
+
+    /**
+     * Returns the trigger stream that ForYouContentsSyncImpl.sync() writes to, when both get the
+     * same store.
+     */
+    override fun getSyncTriggers(): j_2<ForYouContentsSyncTrigger> {
+        return syncTriggerRepository.getTriggers()
+    }
+
+    override fun checkForUpdates(): y<ForYouContentsUpdateCheckResult> {
+        // Only the update check is moved to the io scheduler. get() and getSyncTriggers() are
+        // returned without a scheduler change.
+        return meApi.checkForYouContentsUpdate().subscribeOn(Schedulers.io())
+    }
+
+    override fun get(): d1<ForYouFeedPage> {
+        return forYouContentsRepository.get()
+    }
+}

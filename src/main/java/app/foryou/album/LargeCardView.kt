@@ -1,0 +1,87 @@
+package app.foryou.album
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import androidx.databinding.ObservableBoolean
+import app.ui.binding.ForYouAlbumLargeCardBinding
+import fm.awa.liverpool.ui.album.AlbumLargeCardContentView
+import fm.awa.liverpool.ui.comment.LargeCardFooterCommentView
+import fm.awa.liverpool.ui.home.for_you.ForYouReasonView
+import fm.awa.liverpool.ui.logging.InViewLoggable
+import fm.awa.liverpool.ui.logging.inViewDetector
+
+class LargeCardView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    private val binding = ForYouAlbumLargeCardBinding
+        .inflate(LayoutInflater.from(context), this, true)
+        .apply { viewData = ViewData() }
+
+    private val loggable by inViewDetector()
+
+    fun getSharedViews(): List<View> = binding.albumContent.getSharedViews()
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        loggable.onAttachedToWindow()
+    }
+
+    /**
+     * The in-view logger is told of detachment before super runs, mirroring attachment, where it
+     * is told only after super has attached the view.
+     */
+    override fun onDetachedFromWindow() {
+        loggable.onDetachedFromWindow()
+        super.onDetachedFromWindow()
+    }
+
+    fun setListener(listener: Listener) {
+        binding.albumContent.setListener(listener)
+        binding.commentView.setListener(listener)
+        binding.reasonView.setListener(listener)
+        loggable.setListener(listener)
+    }
+
+    fun setParam(param: Param?) {
+        binding.albumContent.setParam(param?.getAlbumParam())
+        binding.commentView.setParam(param?.getCommentParam())
+        binding.reasonView.setParam(param?.getReasonParam())
+        // A null param hides both reason and comment. A reason param whose content is null also
+        // hides the reason.
+        binding.viewData?.updateVisibility(param)
+        // Applies the new visibility and child data now rather than on the next frame.
+        binding.executePendingBindings()
+    }
+
+    interface Param {
+        fun getAlbumParam(): AlbumLargeCardContentView.AlbumLargeCardData
+        fun getCommentParam(): LargeCardFooterCommentView.FooterParam?
+        fun getReasonParam(): ForYouReasonView.ReasonParam?
+    }
+
+    /**
+     * One object serves every child view and the in-view logger, so it must implement all four
+     * listener types.
+     */
+    interface Listener :
+        AlbumLargeCardContentView.AlbumLargeCardListener,
+        LargeCardFooterCommentView.FooterClickListeners,
+        ForYouReasonView.Listener,
+        InViewLoggable.Listener
+
+    class ViewData() {
+        val reasonVisible = ObservableBoolean()
+        val commentVisible = ObservableBoolean()
+
+        fun updateVisibility(param: Param?) {
+            reasonVisible.set(param?.getReasonParam()?.content != null)
+            commentVisible.set(param?.getCommentParam() != null)
+        }
+    }
+}

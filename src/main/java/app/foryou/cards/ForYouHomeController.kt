@@ -1,0 +1,310 @@
+package app.foryou.cards
+
+import android.content.Context
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.artwork.ArtworkConfig
+import app.foryou.model.ForYouFeedItem
+import playback.history.TrackPlaybackHistory
+import app.playback.cause.PlayerPosition
+import app.room.model.RoomRecord
+import app.events.RealmPage
+import app.feed.ui.SubscriptionAppealCardItem
+import app.foryou.SubscriptionAppealCardView
+import app.foryou.cards.album.AlbumCardView
+import app.foryou.cards.album.AlbumSectionView
+import app.foryou.cards.artist.ArtistCardView
+import app.foryou.cards.artist.ArtistSectionView
+import app.foryou.cards.banner.BannerCardView
+import app.foryou.cards.largecard.LargeCardView
+import app.foryou.cards.multitrack.MultiTrackCardView
+import app.foryou.cards.multitrack.MultiTrackItemView
+import app.foryou.cards.multitrack.MultiTrackSectionView
+import app.foryou.playbackhistory.PlaybackHistorySection
+import app.foryou.cards.playlist.PlaylistCardView
+import app.foryou.cards.playlist.PlaylistSectionView
+import app.ui.foryou.rooms.ForYouRoomsSection
+import app.discovery.megaphone.card.MegaphoneCardItem
+import app.discovery.megaphone.card.MegaphoneCardView
+import f.a.e.m1.lyricsmodel.LyricsLive
+import app.playlist.isWelcomeItem
+import app.ui.adapter.FlexBoxView
+import app.recycler.binder.CarouselBinder
+import app.recycler.binder.CompositeBinder
+import app.recycler.binder.FlexBoxSection
+import app.recycler.binder.SpaceLineBinder
+import app.ui.pager.BinderAdapter
+import app.ui.transition.Padding
+import app.ui.util.dpToPx
+import app.ui.util.getScreenBounds
+import app.ui.util.getWindowWidth
+import fm.awa.common.R
+import fm.awa.common.extension.orFalse
+import fm.awa.data.discovery.dto.DiscoveryMegaphone
+import fm.awa.data.for_you.dto.ForYouContentType
+import fm.awa.data.media_player.dto.AudioTypeConfig
+import fm.awa.data.media_player.dto.PlayerState
+import fm.awa.data.media_queue.dto.MediaPlayingState
+import app.realm.d1
+import app.realm.u0
+
+class ForYouHomeController(context: Context) {
+
+    companion object
+
+    private var callback: ForYouSectionView? = null
+
+    private val imageCache: ArtworkConfig
+    private val historyCount: Int
+    private val historyItemWidth: Int
+    private val megaphoneSection: MegaphoneCardItem
+    private val discoverySection: SubscriptionAppealCardItem
+    private val recommendedRoomsSection: ForYouSectionHeaderPresenter
+    private val roomList: CarouselBinder<ForYouRoomsSection>
+    private val playbackHistorySection: ForYouSectionHeaderPresenter
+    private val playbackHistoryList: FlexBoxSection<PlaybackHistorySection>
+    private val contentSection: ForYouAdapter
+
+    val adapter : BinderAdapter
+    val itemDecoration: RecyclerView.ItemDecoration
+    private var playlistIndex: Int? = null
+
+    init {
+        imageCache = ArtworkConfig(context)
+        val screenWidth = getWindowWidth(context)
+        val padding = dpToPx(context, 16) * 2
+        // Windows at least 400dp wide show five history items, narrower ones four.
+        historyCount = if (screenWidth >= dpToPx(context, 400)) 5 else 4
+        val divider = dpToPx(context, 12) * (historyCount)
+        // Worked example at 3 px per dp on a 1080 px window: padding 96, 4 columns (1080 < 1200),
+        // divider 36 * 4 = 144, so (1080 - 96 - 144) / 5 = 168 px per item.
+        historyItemWidth = ((screenWidth - padding - divider) / (historyCount + 1)).toInt()
+        q.a.a.i("playback histories size [$historyCount] - width [${historyItemWidth}px]")
+
+        // Hidden until setMegaphone receives an available megaphone.
+        megaphoneSection = MegaphoneCardItem().apply { setVisibility(false) }
+        discoverySection = SubscriptionAppealCardItem(SubscriptionAppealCardView.SectionKind.Discovery)
+
+        recommendedRoomsSection = ForYouSectionHeaderPresenter(
+            context.getString(R.string.for_you_recommended_rooms_title),
+            Padding.fromResourceIds(context, bottom = fm.awa.liverpool.R.dimen.padding_16),
+        )
+        roomList = CarouselBinder(
+            ForYouRoomsSection(context, imageCache),
+            Padding.fromDpIds(context, start = 16, end = 16, bottom = 40, horizontal = 12)
+        )
+        playbackHistorySection = ForYouSectionHeaderPresenter(
+            context.getString(R.string.for_you_track_playback_history_title),
+            Padding.fromResourceIds(context, bottom = fm.awa.liverpool.R.dimen.padding_16),
+        )
+        playbackHistoryList = FlexBoxSection(
+            PlaybackHistorySection(imageCache, historyItemWidth),
+            Padding.fromDpIds(context, horizontal = 12),
+            FlexBoxView.Gravity2.SPACE_BETWEEN,
+            0
+        )
+        contentSection = ForYouAdapter(context, imageCache)
+
+        // This order sets the row order of the list, and getPositionOffset relies on it.
+        adapter = BinderAdapter(CompositeBinder(arrayListOf(
+            SpaceLineBinder(112),
+            megaphoneSection,
+            discoverySection,
+            recommendedRoomsSection,
+            roomList,
+            playbackHistorySection,
+            playbackHistoryList,
+            contentSection,
+            SpaceLineBinder(32)
+        )))
+
+        itemDecoration = ForYouItemDecoration(context)
+    }
+
+    fun getPositionOffset(position: Int): Int {
+        // The sum must cover every binder placed before contentSection in the adapter list, and
+        // the trailing 1 is the leading SpaceLineBinder row. Reordering or adding binders there
+        // shifts the position getPlaylistRect looks up.
+        return position + megaphoneSection.itemCount +
+            discoverySection.itemCount +
+            recommendedRoomsSection.itemCount + roomList.itemCount +
+            playbackHistorySection.itemCount + playbackHistoryList.itemCount + 1
+    }
+
+    /**
+     * Null when there is no welcome playlist or its row has no laid-out view, e.g. while it is
+     * scrolled off screen.
+     */
+    fun getPlaylistRect(layoutManager: LinearLayoutManager): Rect? = playlistIndex?.let { index ->
+        layoutManager.findViewByPosition(getPositionOffset(index))?.let { view ->
+            getScreenBounds(view)
+        }
+    }
+
+    fun dispatchItemEvent(value: Int) {
+        callback?.onItemEvent(value)
+    }
+
+    fun setContentVisible(visible: Boolean) {
+        contentSection.setHideStartDiscoveryPlaylist(visible)
+    }
+
+    fun setContentEnabled(enabled: Boolean) {
+        contentSection.setShowTooltips(enabled)
+    }
+
+    fun setDiscoveryEnabled(enabled: Boolean) {
+        discoverySection.setVisible(enabled)
+    }
+
+    fun setRoomsEnabled(enabled: Boolean) {
+        roomList.runOnInnerBinder { binder ->
+            binder.setCompact(enabled)
+        }
+    }
+
+    fun setAudioTypeConfig(config: AudioTypeConfig?) {
+        contentSection.setAudioTypeConfig(config)
+    }
+
+    fun setMediaPlayingState(state: MediaPlayingState?) {
+        playbackHistoryList.runOnInnerBinder { binder ->
+            binder.setPlayingState(state)
+        }
+        contentSection.setMediaPlayingState(state)
+    }
+
+    /**
+     * The same listener reaches every section, and passing null detaches them all.
+     */
+    fun setCallback(callback: ForYouSectionView?) {
+        this.callback = callback
+        megaphoneSection.setListener(callback)
+        discoverySection.setListener(callback)
+        roomList.runOnInnerBinder { binder ->
+            binder.setListener(callback)
+        }
+        playbackHistoryList.runOnInnerBinder { binder ->
+            binder.setListener(callback)
+        }
+        contentSection.setListener(callback)
+    }
+
+    fun setPlaylistItems(items: u0<ForYouFeedItem>?) {
+        contentSection.setFirstPlaylistIndex(0)
+        contentSection.setResults(items)
+        // Index into items, kept only for the first welcome-tile playlist. Not found (-1) or null
+        // items both leave null.
+        playlistIndex = items?.indexOfFirst {
+            it.contentType == ForYouContentType.PLAYLIST && it.tile?.isWelcomeItem().orFalse()
+        }.takeIf { it != -1 }
+    }
+
+    fun setPlaybackPosition(ms: Int) {
+        contentSection.setLyricsLivePosition(ms)
+    }
+
+    fun setContentData(lyricsResource: LyricsLive?) {
+        contentSection.setLyricsLive(lyricsResource)
+    }
+
+    fun setMegaphone(megaphone: DiscoveryMegaphone?) {
+        // An unavailable megaphone is handled as if none were given, so the card is hidden and its
+        // data cleared.
+        val availableMegaphone = megaphone?.takeIf { it.isAvailable() }
+        megaphoneSection.setVisibility(availableMegaphone != null)
+        megaphoneSection.setDiscoveryMegaphone(availableMegaphone)
+    }
+
+    fun setRoomList(rooms: u0<RoomRecord>?) {
+        roomList.runOnInnerBinder { binder ->
+            binder.setRooms(rooms)
+        }
+        // The header shows for any non-null list, including an empty one.
+        recommendedRoomsSection.setVisibility(rooms != null)
+    }
+
+    fun setPlaybackHistory(playbackHistories: d1<TrackPlaybackHistory>?) {
+        // Runs on null input too, because it is `let` and not `?.let`. The list then gets null
+        // tracks and the header is hidden. The header shows only when the page holds at least one
+        // entry.
+        playbackHistories?.run { RealmPage(this, historyCount) }?.results.let {
+            playbackHistorySection.setVisibility(it?.isNotEmpty().orFalse())
+            playbackHistoryList.runOnInnerBinder { binder ->
+                binder.setTracks(it)
+            }
+        }
+    }
+
+    fun setListeningStatus(listeningStatus: PlayerPosition?) {
+        contentSection.setTimeSource(listeningStatus)
+    }
+
+    fun setPlayerState(state: PlayerState?) {
+        contentSection.setPlayerState(state)
+    }
+
+    private class ForYouItemDecoration(context: Context): RecyclerView.ItemDecoration() {
+
+        private val horizontalMargin = dpToPx(context, 16).toInt()
+        private val cardBottomMargin = dpToPx(context, 32).toInt()
+        private val sectionBottomMargin = dpToPx(context, 48).toInt()
+        private val bottomMargin = dpToPx(context, 56).toInt()
+
+        override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+            // The rect can still hold offsets from an earlier call. Clearing it first gives views
+            // matched below no margins at all.
+            outRect.setEmpty()
+            val original = when {
+                view is SubscriptionAppealCardView -> true
+                view is BannerCardView -> true
+                view is MegaphoneCardView -> true
+                else -> false
+            }
+            // Full-width cards get side insets plus the card bottom gap, then stop here so the
+            // section rules below don't apply.
+            if (original) {
+                outRect.run {
+                    bottom = cardBottomMargin
+                    left = horizontalMargin
+                    right = horizontalMargin
+                }
+                return
+            }
+
+            val byTypes = when {
+                view is ForYouSectionHeaderView -> true
+                view is FlexBoxView -> true
+                else -> false
+            }
+            // Headers get side insets only. FlexBox rows also get the section gap below them.
+            if (byTypes) {
+                outRect.run {
+                    if (view is FlexBoxView) {
+                        bottom = sectionBottomMargin
+                    }
+                    left = horizontalMargin
+                    right = horizontalMargin
+                }
+                return
+            }
+
+            when {
+                // Section views end with the 48dp section gap, and card and item views with the
+                // larger 56dp gap.
+                view is ArtistSectionView -> outRect.bottom = sectionBottomMargin
+                view is PlaylistSectionView -> outRect.bottom = sectionBottomMargin
+                view is AlbumSectionView -> outRect.bottom = sectionBottomMargin
+                view is MultiTrackSectionView -> outRect.bottom = sectionBottomMargin
+                view is ArtistCardView -> outRect.bottom = bottomMargin
+                view is PlaylistCardView -> outRect.bottom = bottomMargin
+                view is AlbumCardView -> outRect.bottom = bottomMargin
+                view is MultiTrackCardView -> outRect.bottom = bottomMargin
+                view is MultiTrackItemView -> outRect.bottom = bottomMargin
+                view is LargeCardView -> outRect.bottom = bottomMargin
+            }
+        }
+    }
+}

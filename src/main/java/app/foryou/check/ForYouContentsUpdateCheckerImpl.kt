@@ -1,0 +1,47 @@
+package app.foryou.check
+
+import app.data.realm.RealmUtil
+import app.foryou.ForYouContentsQuery
+import app.foryou.target.ForYouContentsUpdate
+import fm.awa.common.extension.orFalse
+import fm.awa.data.for_you.dto.ForYouContentsUpdateCheckResult
+import g.a.u.b.y
+
+class ForYouContentsUpdateCheckerImpl(
+    private val realmUtil: RealmUtil,
+    private val forYouContentsQuery: ForYouContentsQuery
+) : ForYouContentsUpdateChecker {
+
+    override fun invoke(): y<ForYouContentsUpdate> {
+        // checkCacheAndUpdate is passed uncalled, so invoke itself does no Realm read.
+        return y.h(::checkCacheAndUpdate)
+    }
+
+    private fun checkCacheAndUpdate(): y<ForYouContentsUpdate> {
+        val hasCache = realmUtil.withRealm {
+            // Only the first stored page is checked. A missing page or empty contents both count
+            // as no cache.
+            forYouContentsQuery.get().firstOrNull()?.contents?.isNotEmpty().orFalse()
+        }
+
+        return if (hasCache) {
+            checkForYouContentUpdate()
+        } else {
+            // Without a cache, the update check is never made.
+            y.w(ForYouContentsUpdate.NO_CACHE)
+        }
+    }
+
+    fun checkForYouContentUpdate(): y<ForYouContentsUpdate> {
+        return forYouContentsQuery.checkUpdate()
+            .x(::toUpdateStatus)
+    }
+
+    private fun toUpdateStatus(result: ForYouContentsUpdateCheckResult): ForYouContentsUpdate =
+        when {
+            // When both flags are set, FORCE_UPDATE_REQUIRED is returned rather than UPDATED.
+            result.isForceUpdateRequired -> ForYouContentsUpdate.FORCE_UPDATE_REQUIRED
+            result.isUpdated -> ForYouContentsUpdate.UPDATED
+            else -> ForYouContentsUpdate.NOT_UPDATED
+        }
+}

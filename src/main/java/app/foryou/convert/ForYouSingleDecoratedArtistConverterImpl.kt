@@ -1,0 +1,34 @@
+package app.foryou.convert
+
+import app.obrovo.converter.ObroVoConverter
+import app.foryou.model.ForYouPlaylistLink
+import fm.awa.data.content_decoration.dto.ObroVoGroup
+import fm.awa.data.dataset.dto.DataSet
+import fm.awa.data.proto.ForYouProto
+import fm.awa.data.proto.UserBlockProto
+
+class ForYouSingleDecoratedArtistConverterImpl(
+    private val obroVoConverter: ObroVoConverter,
+) : ForYouSingleDecoratedArtistConverter {
+    override fun convert(
+        id: String,
+        proto: ForYouProto.Content.ContentSingle,
+        dataSet: DataSet,
+        userBlocks: List<UserBlockProto>?,
+    ): ForYouPlaylistLink? {
+        // Null when the proto has no content or the decoration converter returns null; the id keys
+        // both the decoration group and the link.
+        val item = proto.content?.let { decorationProto ->
+            obroVoConverter.convertObroVo(
+                group = ObroVoGroup.ForYouContent(id),
+                decorationProto = decorationProto,
+                dataSet = dataSet,
+                userBlocks = userBlocks,
+            )
+        } ?: return null
+        return ForYouPlaylistLink().apply {
+            key = id
+            this.item = item
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.foryou.playbackhistory
+
+import app.artwork.ArtworkConfig
+import app.inview.InViewDetector
+import app.inview.ViewStateCallback
+import app.recycler.binder.CompositeBinder
+import fm.awa.common.extension.orFalse
+import fm.awa.data.media_queue.dto.MediaPlayingState
+import app.realm.d1
+import playback.history.TrackPlaybackHistory
+
+/**
+ * Shows the play-history tracks followed by a see-all cell, and forwards clicks and visibility
+ * changes to one Listener.
+ */
+internal class PlaybackHistorySection(
+    entityImageRequestConfig: ArtworkConfig,
+    itemWidth: Int,
+) : CompositeBinder(), ViewStateCallback {
+
+    private val tracksBinder = PlaybackHistoryTrackBinder(entityImageRequestConfig, itemWidth)
+    private val seeAllBinder = SeeAllBinder(itemWidth)
+
+    private var trackIds: List<String>? = null
+    private var listener: Listener? = null
+
+    init {
+        addBinder(tracksBinder)
+        addBinder(seeAllBinder)
+    }
+
+    fun setPlayingState(playingState: MediaPlayingState?) {
+        tracksBinder.currentMediaPlayingState = playingState
+    }
+
+    fun setTracks(collection: d1<TrackPlaybackHistory>?) {
+        tracksBinder.setResultsCollection(collection)
+        // The see-all cell appears only when there is at least one entry. A null collection counts
+        // as empty.
+        seeAllBinder.setVisibility(collection?.isNotEmpty().orFalse())
+        // Entries with no track are left out of trackIds, though the binder still keeps a row for
+        // them.
+        trackIds = collection?.mapNotNull { it.track?.trackId }
+    }
+
+    fun setListener(listener: Listener?) {
+        if (listener != null) {
+            // These callbacks read trackIds when clicked, not when set, so they always pass the
+            // latest list. Before setTracks they pass an empty list.
+            tracksBinder.listener = object : PlaybackHistoryTrackBinder.TrackClickListener {
+                override fun onTrackClick(trackId: String, position: Int) {
+                    listener.onTrackClicked(trackId, position, trackIds ?: emptyList())
+                }
+            }
+            seeAllBinder.listener = object : SeeAllBinder.SeeAllListener {
+                override fun onSeeAllClick() {
+                    listener.onSeeAllClicked(trackIds ?: emptyList())
+                }
+            }
+        } else {
+            tracksBinder.listener = null
+            seeAllBinder.listener = null
+        }
+        this.listener = listener
+    }
+
+    override fun onStateAtPosition(state: InViewDetector.ViewState, position: Int) {
+        // Visibility changes are not reported until setTracks has supplied a non-null collection.
+        val trackIds = trackIds ?: return
+        listener?.onPlayStateChanged(trackIds, state)
+    }
+
+    interface Listener {
+        fun onTrackClicked(trackId: String, position: Int, trackIds: List<String>)
+        fun onSeeAllClicked(trackIds: List<String>)
+        fun onPlayStateChanged(trackIds: List<String>, state: InViewDetector.ViewState)
+    }
+
+}

@@ -1,0 +1,169 @@
+package app.foryou.playlist.card
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.databinding.ObservableBoolean
+import app.inview.InViewDetector
+import app.inview.inViewDetector
+import app.ui.binding.PlaylistCardBindingBase
+import fm.awa.common.extension.orFalse
+import fm.awa.liverpool.ui.home.for_you.ForYouReasonView
+import fm.awa.liverpool.ui.playlist.MultiplePlaylistLineItemView
+
+class MultiplePlaylistCardView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    /**
+     * Receives clicks from all four rows. The index is the row position: 0 for the first row
+     * through 3 for the fourth, matching startItem, middleItem, endItem and footerItem in that
+     * order.
+     */
+    interface MultiplePlaylistCardListener : ForYouReasonView.Listener, InViewDetector.Listener {
+        fun onCardDismissed()
+
+        fun onSecondaryActionClick(index: Int)
+        fun onPrimaryActionClick(index: Int)
+    }
+
+    interface MultiplePlaylistCardParam {
+        val reason: ForYouReasonView.ReasonParam?
+
+        val startItem: MultiplePlaylistLineItemView.PlaylistItemData?
+        val middleItem: MultiplePlaylistLineItemView.PlaylistItemData?
+        val endItem: MultiplePlaylistLineItemView.PlaylistItemData?
+        val footerItem: MultiplePlaylistLineItemView.PlaylistItemData?
+
+        val isSelected: Boolean
+    }
+
+    /**
+     * Visibility flags read by the layout. A null param clears every flag, so the reason and the
+     * optional rows all hide.
+     */
+    class ViewData {
+        val reasonVisible = ObservableBoolean()
+
+        val firstItemVisible = ObservableBoolean()
+
+        val thirdItemVisible = ObservableBoolean()
+
+        val lastItemVisible = ObservableBoolean()
+
+        val selected = ObservableBoolean()
+
+        fun bind(param: MultiplePlaylistCardParam?) {
+            reasonVisible.set(param?.reason != null)
+            selected.set(param?.isSelected.orFalse())
+            thirdItemVisible.set(param?.middleItem != null)
+            lastItemVisible.set(param?.endItem != null)
+            firstItemVisible.set(param?.footerItem != null)
+        }
+    }
+
+    /**
+     * Inflated with attachToRoot true, so the layout becomes a child of this view. viewData is
+     * created once here and rebound on each setParam.
+     */
+    val binding = PlaylistCardBindingBase.inflate(LayoutInflater.from(context), this, true).apply {
+        viewData = ViewData()
+    }
+
+    private val loggable by inViewDetector()
+
+    /**
+     * Each click handler looks up binding.cardViewModel when the click happens. setListener can
+     * therefore swap or clear the listener without rewiring the rows, and with no listener a click
+     * does nothing.
+     */
+    init {
+        binding.firstItemView.setClickListeners(
+            onPrimaryClick = { onFirstPrimaryClick(this) },
+            onSecondaryClick = { onFirstSecondaryClick(this) }
+        )
+        binding.secondItemView.setClickListeners(
+            onPrimaryClick = { onSecondPrimaryClick(this) },
+            onSecondaryClick = { onSecondSecondaryClick(this) }
+        )
+        binding.thirdItemView.setClickListeners(
+            onPrimaryClick = { onThirdPrimaryClick(this) },
+            onSecondaryClick = { onThirdSecondaryClick(this) }
+        )
+        binding.fourthItemView.setClickListeners(
+            onPrimaryClick = { onFourthPrimaryClick(this) },
+            onSecondaryClick = { onFourthSecondaryClick(this) }
+        )
+    }
+
+    /**
+     * The detector starts only after the view is attached and stops before it detaches.
+     */
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        loggable.onAttachedToWindow()
+    }
+
+    override fun onDetachedFromWindow() {
+        loggable.onDetachedFromWindow()
+        super.onDetachedFromWindow()
+    }
+
+    fun setListener(listener: MultiplePlaylistCardListener?) {
+        loggable.setListener(listener)
+        binding.reasonView.setListener(listener)
+
+        // executePendingBindings applies the new listener now rather than on the next frame.
+        binding.cardViewModel = listener
+        binding.executePendingBindings()
+    }
+
+    fun setParam(param: MultiplePlaylistCardParam?) {
+        binding.reasonView.setParam(param?.reason)
+
+        binding.firstItemView.setParam(param?.startItem)
+        binding.secondItemView.setParam(param?.middleItem)
+        binding.thirdItemView.setParam(param?.endItem)
+        binding.fourthItemView.setParam(param?.footerItem)
+        // viewData is rebound after the rows so the flags and row contents are flushed together by
+        // the executePendingBindings below.
+        binding.viewData?.bind(param)
+
+        binding.executePendingBindings()
+    }
+
+    companion object {
+        fun onFirstPrimaryClick(cardView: MultiplePlaylistCardView) {
+            cardView.binding.cardViewModel?.onPrimaryActionClick(0)
+        }
+
+        fun onFirstSecondaryClick(cardView: MultiplePlaylistCardView) {
+            cardView.binding.cardViewModel?.onSecondaryActionClick(0)
+        }
+
+        fun onSecondPrimaryClick(cardView: MultiplePlaylistCardView) {
+            cardView.binding.cardViewModel?.onPrimaryActionClick(1)
+        }
+
+        fun onSecondSecondaryClick(cardView: MultiplePlaylistCardView) {
+            cardView.binding.cardViewModel?.onSecondaryActionClick(1)
+        }
+
+        fun onThirdPrimaryClick(cardView: MultiplePlaylistCardView) {
+            cardView.binding.cardViewModel?.onPrimaryActionClick(2)
+        }
+
+        fun onThirdSecondaryClick(cardView: MultiplePlaylistCardView) {
+            cardView.binding.cardViewModel?.onSecondaryActionClick(2)
+        }
+        fun onFourthPrimaryClick(cardView: MultiplePlaylistCardView) {
+            cardView.binding.cardViewModel?.onPrimaryActionClick(3)
+        }
+
+        fun onFourthSecondaryClick(cardView: MultiplePlaylistCardView) {
+            cardView.binding.cardViewModel?.onSecondaryActionClick(3)
+        }
+    }
+
+}

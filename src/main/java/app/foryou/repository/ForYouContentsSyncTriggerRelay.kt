@@ -1,0 +1,22 @@
+package app.foryou.repository
+
+import fm.awa.data.for_you.dto.ForYouContentsSyncTrigger
+import g.a.u.k.c_2
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.processors.FlowableProcessor
+
+class ForYouContentsSyncTriggerRelay : ForYouContentsSyncTriggerStream {
+
+    private val subject = c_2.i1<ForYouContentsSyncTrigger>()
+    private val serialized: FlowableProcessor<ForYouContentsSyncTrigger> = subject.toSerialized()
+
+    override fun getTriggers(): Flowable<ForYouContentsSyncTrigger> {
+        // hide keeps callers from reaching the processor; onBackpressureLatest keeps only the
+        // newest trigger for a slow subscriber.
+        return serialized.hide().onBackpressureLatest()
+    }
+
+    override fun post(trigger: ForYouContentsSyncTrigger) {
+        subject.c(trigger)
+    }
+}

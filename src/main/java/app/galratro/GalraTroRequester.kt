@@ -1,0 +1,24 @@
+package app.galratro
+
+import app.music.recognition.GalraTroResultStore
+import io.reactivex.rxjava3.core.Completable
+import java.util.UUID
+
+/**
+ * Saves a fingerprint result under a newly generated request id.
+ */
+internal class GalraTroRequester(
+    private val galraTroTrackCommand: GalraTroResultStore
+) : FingerprintRecognizer {
+
+    override fun recognize(audioFingerprint: ByteArray, recordDataPCM: ByteArray): Completable {
+        // A fresh random UUID is generated on every call, so ids are not reused across
+        // recognitions.
+        val requestId = generateRequestId()
+        return galraTroTrackCommand.saveFingerprintResult(requestId, audioFingerprint, recordDataPCM, false)
+    }
+
+    internal fun generateRequestId(): String {
+        return UUID.randomUUID().toString()
+    }
+}

@@ -1,0 +1,10 @@
+package app.galratro
+
+import io.reactivex.rxjava3.core.Completable
+
+interface TrackClearAction {
+    /**
+     * Clears stored recognition tracks, signalling completion through the Completable.
+     */
+    fun invoke(): Completable
+}

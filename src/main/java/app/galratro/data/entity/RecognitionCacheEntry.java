@@ -1,0 +1,54 @@
+package app.galratro.data.entity;
+
+import app.realm.a1;
+import app.realm.ga;
+import g.b.rj.o_2;
+
+/**
+ * The byte arrays are stored as passed, without copying, so later changes to a caller's array show
+ * through.
+ */
+public class RecognitionCacheEntry extends a1 implements ga {
+
+    public String id;
+    public byte[] payload;
+    public byte[] signature;
+
+    public RecognitionCacheEntry() {
+        if(this instanceof o_2){
+            ((o_2)this).Vb();
+        }
+        // id starts as an empty string rather than null.
+        b("");
+    }
+
+    @Override
+    public void Cd(byte[] value) {
+        this.signature = value;
+    }
+
+    @Override
+    public byte[] Ed() {
+        return payload;
+    }
+
+    @Override
+    public byte[] F6() {
+        return signature;
+    }
+
+    @Override
+    public String a() {
+        return id;
+    }
+
+    @Override
+    public void b(String realm$id) {
+        this.id = realm$id;
+    }
+
+    @Override
+    public void c9(byte[] value) {
+        this.payload = value;
+    }
+}

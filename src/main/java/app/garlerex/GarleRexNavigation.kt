@@ -1,0 +1,6 @@
+package app.garlerex
+
+/**
+ * Navigation events that GarleRexViewModel emits through navigationEvents.
+ */
+sealed class GarleRexNavigation

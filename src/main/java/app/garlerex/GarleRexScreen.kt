@@ -1,0 +1,6 @@
+package app.garlerex
+
+/**
+ * Screen contract implemented by GarleRexViewModel.
+ */
+interface GarleRexScreen

@@ -1,0 +1,202 @@
+package app.generallist.content
+
+import app.analytics.factory.ClickFactorAction
+import app.analytics.factory.SendClickLog
+import app.content.DownloadedContentChecker
+import app.download.track.query.DownloadedContentCheckerSource
+import app.error.ErrorViewModel
+import app.events.SingleLiveEvent
+import app.generallist.command.GeneralListContentCommand
+import app.generallist.model.GeneralListContent
+import app.generallist.query.GeneralListContentQuery
+import app.resources.mediaplayer.queue.MediaPlayingStateSource
+import app.miniplayer.query.MiniPlayerStateSource
+import app.player.queue.GeneralListPlayCommand
+import app.player.toolbar.title.TitleToolbarViewModel
+import app.ui.lifecycle.LifecycleAware
+import app.ui.lifecycle.LifecycleDisposable
+import app.ui.lifecycle.lifecycleDisposable
+import app.ui.util.subscribeWithHandler
+import c.l.i_2
+import c.r.c0
+import fm.awa.common.rx.subscribeWithoutError
+import fm.awa.data.general_list.dto.GeneralListContentId
+import fm.awa.data.general_list.dto.GeneralListContentType
+import fm.awa.data.logging.dto.LogId
+import fm.awa.data.media_queue.dto.MediaPlayingState
+import fm.awa.data.media_queue.dto.MediaPlaylistType
+import fm.awa.data.mini_player.dto.MiniPlayerState
+import fm.awa.liverpool.domain.media_player.dto.PlaybackUseCaseBundle
+import fm.awa.liverpool.ui.general_list.GeneralListContentBundle
+import fm.awa.logging.constant.ClickFactorContent
+import g.a.u.c.b_2
+
+class GeneralListViewModel(
+    val titleToolbarViewModel: TitleToolbarViewModel,
+    private val errorHandlerViewModel: ErrorViewModel,
+    private val observeMiniPlayerState: MiniPlayerStateSource,
+    private val observeGeneralListContentById: GeneralListContentQuery,
+    private val observeDownloadedContentChecker: DownloadedContentCheckerSource,
+    private val syncGeneralListContentById: GeneralListContentCommand,
+    private val observeCurrentMediaPlayingState: MediaPlayingStateSource,
+    private val playGeneralListContentById: GeneralListPlayCommand,
+    private val sendClickLog: SendClickLog,
+    private val sendPlaybackClickLog: ClickFactorAction
+) : c0(), LifecycleAware, GeneralListContentCallbacks {
+
+    /**
+     * Set only by bindContent. onCreate and every click handler read it, so bindContent must run
+     * first or Kotlin throws UninitializedPropertyAccessException.
+     */
+    lateinit var generalListContentId: GeneralListContentId
+
+    override val disposableObserver: LifecycleDisposable by lifecycleDisposable()
+
+    val toolbarTitle = i_2<GeneralListContent>()
+    val playingState = i_2<MediaPlayingState>()
+    val playlistType = i_2<MediaPlaylistType>()
+    override val miniPlayerState: i_2<MiniPlayerState> = i_2()
+    val downloadedState = i_2<DownloadedContentChecker>()
+
+    val navigationEvents = SingleLiveEvent<GeneralListContentNavigation>()
+    val trackMenuEvents = SingleLiveEvent<ParentFragment>()
+
+    override fun onCreate(disposables: b_2) {
+        super<LifecycleAware>.onCreate(disposables)
+
+        observeMiniPlayerState()
+            .T0(miniPlayerState::h, errorHandlerViewModel::handleError)
+            .let(disposables::b)
+
+        // The first loaded item becomes the toolbar content
+        observeGeneralListContentById.fetch(generalListContentId)
+            .T0({ toolbarTitle.h(it.firstOrNull()) }, errorHandlerViewModel::handleError)
+            .let(disposables::b)
+
+        // Download state matters only for track lists, so other types never subscribe. Its errors
+        // go to handleSubError instead of handleError.
+        if (generalListContentId.type == GeneralListContentType.TRACK) {
+            observeDownloadedContentChecker()
+                .T0(downloadedState::h, errorHandlerViewModel::handleSubError)
+                .let(disposables::b)
+        }
+
+        // The sync result is not added to disposables; its errors go through
+        // errorHandlerViewModel.
+        syncGeneralListContentById.execute(generalListContentId)
+            .subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    override fun onResume(disposables: b_2) {
+        super<LifecycleAware>.onResume(disposables)
+
+        // The playing state is subscribed on each resume with that call's disposables, not once in
+        // onCreate.
+        observeCurrentMediaPlayingState()
+            .T0(playingState::h, errorHandlerViewModel::handleError)
+            .let(disposables::b)
+    }
+
+    /**
+     * Must be called before onCreate, because onCreate uses generalListContentId to start the
+     * content, download and sync streams.
+     */
+    fun bindContent(bundle: GeneralListContentBundle) {
+        generalListContentId = bundle.contentId
+
+        titleToolbarViewModel.setTitle(bundle.title)
+        titleToolbarViewModel.setVisible(true)
+
+        // Content types other than playlist, album and track get null here, so the play and detail
+        // handlers below stop at their null check for them.
+        playlistType.h(
+            when (bundle.contentId.type) {
+                GeneralListContentType.PLAYLIST -> MediaPlaylistType.GeneralListContentPlaylists(generalListContentId)
+                GeneralListContentType.ALBUM -> MediaPlaylistType.GeneralListContentAlbums(generalListContentId)
+                GeneralListContentType.TRACK -> MediaPlaylistType.GeneralListContentTracks(generalListContentId)
+                else -> null
+            }
+        )
+    }
+
+    override fun onTrackMenuButtonClick(trackId: String, index: Int) {
+        sendClickLog(ClickFactorContent.CommonListTrackTracksMenu(index, trackId))
+            .subscribeWithoutError()
+        trackMenuEvents.dispatchValue(ParentFragment.ToTrackMenu(trackId))
+    }
+
+    override fun onAlbumMenu(albumId: String, index: Int) {
+        // The same LogId goes to the click log and to playGeneralList, so both records of one tap
+        // share an id.
+        val logId = LogId()
+        sendPlaybackClickLog(ClickFactorContent.CommonListAlbumAlbumsThumbnail(index, albumId), logId)
+            .subscribeWithoutError()
+        // The click is logged before this check, so a tap is recorded even when nothing plays.
+        val type = playlistType.g() ?: return
+        playGeneralListContentById.playGeneralList(generalListContentId, type, albumId, null, null, logId)
+            .subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    override fun onItemAction(playlistId: String, index: Int) {
+        val logId = LogId()
+        sendPlaybackClickLog(ClickFactorContent.CommonListPlaylistPlaylistsThumbnail(index, playlistId), logId)
+            .subscribeWithoutError()
+        val type = playlistType.g() ?: return
+        playGeneralListContentById.playGeneralList(generalListContentId, type, playlistId, null, null, logId)
+            .subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    override fun onTrackMenuClicked(trackId: String, index: Int) {
+        val logId = LogId()
+        sendPlaybackClickLog(ClickFactorContent.CommonListTrackTracks(index, trackId), logId)
+            .subscribeWithoutError()
+        val type = playlistType.g() ?: return
+        // Only track taps pass the list index to playGeneralList; the album and playlist handlers
+        // pass null there.
+        playGeneralListContentById.playGeneralList(generalListContentId, type, trackId, null, index, logId)
+            .subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    override fun onItemMenuAction(playlistId: String, index: Int) {
+        sendClickLog(ClickFactorContent.CommonListPlaylistPlaylists(index, playlistId))
+            .subscribeWithoutError()
+        // Without a playlist type there is no PlaybackUseCaseBundle to build, so no navigation is
+        // sent, though the click is already logged.
+        val type = playlistType.g() ?: return
+        navigationEvents.dispatchValue(
+            GeneralListContentNavigation.ToPlaylistDetail(
+                playlistId,
+                type,
+                PlaybackUseCaseBundle.ForGeneralListContent(generalListContentId, type, playlistId)
+            )
+        )
+    }
+
+    /**
+     * Artist and user taps need no playlist type, so they always navigate after logging.
+     */
+    override fun onArtistClick(artistId: String, index: Int) {
+        sendClickLog(ClickFactorContent.CommonListArtistArtists(index, artistId))
+            .subscribeWithoutError()
+        navigationEvents.dispatchValue(GeneralListContentNavigation.ToArtistDetail(artistId))
+    }
+
+    override fun onUserClick(userId: String, index: Int) {
+        sendClickLog(ClickFactorContent.CommonListUserUsers(index, userId))
+            .subscribeWithoutError()
+        navigationEvents.dispatchValue(GeneralListContentNavigation.ToUserProfile(userId))
+    }
+
+    override fun onAlbumSelected(albumId: String, index: Int) {
+        sendClickLog(ClickFactorContent.CommonListAlbumAlbums(index, albumId))
+            .subscribeWithoutError()
+        val type = playlistType.g() ?: return
+        navigationEvents.dispatchValue(
+            GeneralListContentNavigation.ToAlbumDetail(
+                albumId,
+                type,
+                PlaybackUseCaseBundle.ForGeneralListContent(generalListContentId, type, albumId)
+            )
+        )
+    }
+}

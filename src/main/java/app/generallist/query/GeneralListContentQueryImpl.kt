@@ -1,0 +1,19 @@
+package app.generallist.query
+
+import app.generallist.GeneralListContentProvider
+import app.generallist.model.GeneralListContent
+import app.core.domain.usecase.flowableRealmResults
+import fm.awa.data.general_list.dto.GeneralListContentId
+import g.a.u.b.Flowable
+import app.realm.d1
+
+class GeneralListContentQueryImpl(
+        private val generalListContentQuery: GeneralListContentProvider
+) : GeneralListContentQuery {
+    /**
+     * Only observes stored content: nothing here triggers a sync for the id; the command does
+     * that.
+     */
+    override fun fetch(id: GeneralListContentId): g.a.u.b.Flowable<d1<GeneralListContent>> =
+            flowableRealmResults { generalListContentQuery.observeContent(id) }
+}

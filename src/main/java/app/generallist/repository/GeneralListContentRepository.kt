@@ -1,0 +1,21 @@
+package app.generallist.repository
+
+import app.generallist.model.GeneralListContent
+import fm.awa.data.general_list.dto.GeneralListContentId
+import fm.awa.data.proto.DataSetProto
+import fm.awa.data.proto.UserProfileListV5Proto
+import app.realm.d1
+
+/**
+ * Stores and reads GeneralListContent by the id string of a GeneralListContentId.
+ */
+interface GeneralListContentRepository {
+    fun saveUserProfiles(id: GeneralListContentId, proto: UserProfileListV5Proto, timestamp: Long)
+
+    /**
+     * Matches on id.id only, so the type is not part of the lookup.
+     */
+    fun queryGeneralListContent(id: GeneralListContentId): d1<GeneralListContent>
+
+    fun saveDataSet(id: GeneralListContentId, proto: DataSetProto, timestamp: Long)
+}

@@ -1,0 +1,99 @@
+package app.genre.comment.model
+
+import app.comment.model.CommentSummary
+import app.realm.a1
+import app.realm.a9
+import app.realm.d1
+import g.b.rj.o_2
+import app.realm.u0
+
+open class CommentThread : a1(), a9 {
+
+    @JvmField
+    var id: String = ""
+
+    @JvmField
+    var comments: u0<CommentSummary> = u0()
+
+    @JvmField
+    var text: String? = null
+
+    /**
+     * Starts false and is read through isDeleted(), which goes through Y0().
+     */
+    @JvmField
+    var deleted: Boolean = false
+
+    init {
+        if (this is o_2) {
+            (this as o_2).Vb()
+        }
+        b("")
+        // Runs after the field initializers, so the list passed to m0() replaces the declared one.
+        m0(u0())
+    }
+
+    // Comments that are not blocked in either direction and not deleted.
+    fun findVisibleComments(): d1<CommentSummary> {
+        // This thread's own deleted flag is not part of the filter, which checks only each
+        // comment's isDeleted. The paths are strings, so renaming CommentSummary fields breaks
+        // this at run time.
+        return W()
+            .G()
+            .k("userBlockStatus.isBlocked", false)
+            .b()
+            .k("userBlockStatus.isBlocking", false)
+            .b()
+            .k("isDeleted", false)
+            .n()
+    }
+
+    override fun S(): String? {
+        return text
+    }
+    override fun W(): u0<CommentSummary> {
+        return comments
+    }
+
+    override fun Y0(): Boolean {
+        return deleted
+    }
+    override fun a(): String {
+        return id
+    }
+
+    override fun a0(value: String?) {
+        text = value
+    }
+    override fun m0(value: u0<CommentSummary>) {
+        comments = value
+    }
+    override fun I0(value: Boolean) {
+        deleted = value
+    }
+    override fun b(value: String) {
+        id = value
+    }
+
+    fun isDeleted():  Boolean {
+        return Y0()
+    }
+    fun setDeleted(value: Boolean) {
+        I0(value)
+    }
+
+    fun setId(value: String) {
+        b(value)
+    }
+
+    fun getText(): String? {
+        return S()
+    }
+    fun setText(value: String?) {
+        a0(value)
+    }
+
+    fun getComments(): u0<CommentSummary> {
+        return W()
+    }
+}

@@ -1,0 +1,70 @@
+package app.genre.comment.model
+
+import app.image.model.SiteImageVersion
+import fm.awa.data.genre.dto.GenreId
+import app.realm.a1
+import g.b.rj.o_2
+import app.realm.u8
+
+open class GenrePlaylistRef : a1(), u8 {
+
+    @JvmField
+    var id: String = ""
+
+    @JvmField
+    var genre: SiteImageVersion? = null
+
+    /**
+     * Vb() runs only for instances that are also o_2, and it runs before the default id is
+     * written.
+     */
+    init {
+        if (this is o_2) {
+            (this as o_2).Vb()
+        }
+        // The default goes through b() rather than the field, so an override of b() also receives
+        // the initial value.
+        b("")
+    }
+
+    /**
+     * Resolved once, on first access, from the id at that moment, so a later setPlaylistId()
+     * leaves it unchanged. If no GenreId matches, the IllegalStateException is thrown and the next
+     * access tries again.
+     */
+    private val genreId: Lazy<GenreId> = lazy {
+        GenreId.findById(getPlaylistId()) ?: throw IllegalStateException()
+    }
+
+    fun getGenreId(): GenreId {
+        return genreId.value
+    }
+
+    override fun a(): String {
+        return id
+    }
+    override fun b(value: String) {
+        id = value
+    }
+
+    fun getPlaylistId(): String {
+        return a()
+    }
+    fun setPlaylistId(value: String) {
+        b(value)
+    }
+
+    fun getGenre(): SiteImageVersion? {
+        return m3()
+    }
+    fun setGenre(value: SiteImageVersion?) {
+        u2(value)
+    }
+
+    override fun m3(): SiteImageVersion? {
+        return genre
+    }
+    override fun u2(value: SiteImageVersion?) {
+        genre = value
+    }
+}

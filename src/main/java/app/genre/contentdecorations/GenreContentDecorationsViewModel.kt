@@ -1,0 +1,452 @@
+package app.genre.contentdecorations
+
+import app.analytics.factory.ClickFactorAction
+import app.analytics.factory.SendClickLog
+import app.artist.query.ArtistPopularityChecker
+import app.events.SingleLiveEvent
+import app.feedback.FeedbackViewModel
+import app.error.ErrorViewModel
+import app.genre.comment.model.ArtistList
+import genre.content.command.GenreContentDecorationsAction
+import genre.content.command.GenreContentDecorationsPageAction
+import app.genre.query.GenreDecorationsSource
+import app.genre.resource.GenreResource
+import app.library.model.ContentItem
+import app.resources.mediaplayer.queue.MediaPlayingStateSource
+import app.miniplayer.query.MiniPlayerStateSource
+import app.player.queue.GenreContentDecorationsPlayer
+import app.player.queue.PlaybackStart
+import app.player.toolbar.subtitle.SubTitleToolbarViewModel
+import app.ui.lifecycle.DisposableDelegates
+import app.ui.lifecycle.LifecycleAware
+import app.ui.lifecycle.LifecycleDisposable
+import app.ui.transition.TransitionViewRef
+import app.ui.util.subscribeWithHandler
+import c.l.i_2
+import c.r.c0
+import fm.awa.common.R
+import fm.awa.common.rx.andLazy
+import fm.awa.common.rx.subscribeWithoutError
+import fm.awa.data.entity_image.dto.EntityImageRequest
+import fm.awa.data.genre.dto.GenreId
+import fm.awa.data.logging.dto.LogId
+import fm.awa.data.media_queue.dto.MediaPlayingState
+import fm.awa.data.media_queue.dto.MediaPlaylistType
+import fm.awa.data.mini_player.dto.MiniPlayerState
+import fm.awa.liverpool.domain.media_player.dto.PlaybackUseCaseBundle
+import fm.awa.liverpool.ui.common.view.PlayPauseButton
+import fm.awa.liverpool.ui.genre.content_decorations.GenreContentDecorationsBundle
+import fm.awa.logging.constant.ClickFactorContent
+import g.a.u.c.b_2
+import g.a.u.k.c_2
+import io.reactivex.rxjava3.core.Completable
+
+class GenreContentDecorationsViewModel(
+    val subTitleToolbarViewModel: SubTitleToolbarViewModel,
+    private val errorHandlerViewModel: ErrorViewModel,
+    private val snackbarViewModel: FeedbackViewModel,
+    private val observeMiniPlayerState: MiniPlayerStateSource,
+    private val observeCurrentMediaPlayingState: MediaPlayingStateSource,
+    private val observeGenreContentDecorationsById: GenreDecorationsSource,
+    private val syncGenreContentDecorationsById: GenreContentDecorationsAction,
+    private val syncMoreGenreContentDecorationsById: GenreContentDecorationsPageAction,
+    private val playGenreContentDecorationsById: GenreContentDecorationsPlayer,
+    private val shouldShowPlayLimitArtistTrackAlert: ArtistPopularityChecker,
+    private val toggleResumePause: PlaybackStart,
+    private val sendClickLog: SendClickLog,
+    private val sendPlaybackClickLog: ClickFactorAction
+) : c0(), LifecycleAware, DetailNavigator {
+    val decorations = i_2<ArtistList>()
+    val mediaPlayingState = i_2<MediaPlayingState>()
+    override val miniPlayerState: i_2<MiniPlayerState> = i_2()
+    val uiEvents = SingleLiveEvent<PlaybackDestination>()
+    val pageEvents = SingleLiveEvent<ContentDecorationsDialogEvent>()
+
+    override val disposableObserver: LifecycleDisposable by DisposableDelegates.disposables()
+    private lateinit var genreId: GenreId
+
+    private val loadMoreProcessor = c_2.i1<Unit>()
+
+    init {
+        // The title is fixed for this screen. The genre-specific subtitle is set later in
+        // bindBundle.
+        subTitleToolbarViewModel.setTitle(R.string.genre_detail_pop_title)
+    }
+
+    fun bindBundle(bundle: GenreContentDecorationsBundle) {
+        // Must run before onCreate, onStart or any click handler, since they all read the lateinit
+        // genreId and would throw UninitializedPropertyAccessException if it were unset.
+        genreId = bundle.genreId
+        subTitleToolbarViewModel.setSubTitle(GenreResource.forGenre(genreId).titleResId)
+    }
+
+    override fun onStart(disposables: b_2) {
+        super.onStart(disposables)
+
+        disposables.b(
+            observeMiniPlayerState()
+                .subscribe({
+                    miniPlayerState.h(it)
+                }, {
+                    errorHandlerViewModel.notifyError(it)
+                })
+        )
+        disposables.b(
+            observeCurrentMediaPlayingState()
+                .subscribe({
+                    mediaPlayingState.h(it)
+                }, {
+                    errorHandlerViewModel.notifyError(it)
+                })
+        )
+        // Reads genreId once at subscription, so bindBundle has to come before onStart for the
+        // right genre to be observed.
+        disposables.b(
+            observeGenreContentDecorationsById(genreId)
+                .subscribe({
+                    // Only the first element is shown. An empty result yields null rather than an
+                    // error.
+                    decorations.h(it.firstOrNull())
+                }, {
+                    errorHandlerViewModel.notifyError(it)
+                })
+        )
+        // Load-more requests are coalesced so only the latest one waits for the running sync
+        disposables.b(
+            loadMoreProcessor.onBackpressureLatest()
+                .flatMapCompletable { syncMoreGenreContentDecorationsById(genreId) }
+                .subscribeWithHandler(errorHandlerViewModel)
+        )
+    }
+
+    override fun onCreate(disposables: b_2) {
+        super.onCreate(disposables)
+        // The initial sync runs once per onCreate. Load-more requests go through loadMoreProcessor
+        // instead.
+        syncGenreContentDecorationsById(genreId)
+            .subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    override fun onCardClicked(
+        decorationId: String,
+        trackId: String,
+        popId: String,
+        position: Int,
+        trackImageForAnimation: EntityImageRequest?,
+        sharedElementViewRefs: List<TransitionViewRef>
+    ) {
+        // The click log is fire-and-forget, so a logging failure never blocks the navigation
+        // below.
+        sendClickLog(
+            ClickFactorContent.GenrePopContentPopcontentsTrack(
+                position,
+                popId,
+                trackId
+            )
+        )
+            .subscribeWithoutError()
+
+        // The playlist type and bundle tie any later playback from the detail screen to this genre
+        // and decoration.
+        val mediaPlaylistType = MediaPlaylistType.GenreObroVoTrack(
+            genreId,
+            decorationId
+        )
+
+        val playbackUseCaseBundle = PlaybackUseCaseBundle.ForGenreContentDecorations(
+            genreId,
+            trackId,
+            ContentItem.ContentType.TRACK,
+            decorationId
+        )
+
+        uiEvents.dispatchValue(PlaybackDestination.TrackDetail(trackId, mediaPlaylistType, playbackUseCaseBundle, trackImageForAnimation, sharedElementViewRefs))
+    }
+
+    override fun onArtistCardClicked(
+        artistId: String,
+        popId: String,
+        position: Int,
+        artistImageForAnimation: EntityImageRequest.ForArtist?,
+        sharedElementViewRefs: List<TransitionViewRef>
+    ) {
+        sendClickLog(
+            ClickFactorContent.GenrePopContentPopcontentsArtist(
+                position,
+                popId,
+                artistId
+            )
+        )
+            .subscribeWithoutError()
+        uiEvents.dispatchValue(PlaybackDestination.ArtistDetail(artistId, artistImageForAnimation, sharedElementViewRefs))
+    }
+
+    override fun onAlbumClick(
+        decorationId: String,
+        albumId: String,
+        popId: String,
+        position: Int,
+        albumImageForAnimation: EntityImageRequest.ForAlbum,
+        sharedElementViewRefs: List<TransitionViewRef>
+    ) {
+        sendClickLog(
+            ClickFactorContent.GenrePopContentPopcontentsAlbum(
+                position,
+                popId,
+                albumId
+            )
+        )
+            .subscribeWithoutError()
+
+        // Album variant of the track case: the type and bundle carry genreId and decorationId
+        // along with the destination.
+        val mediaPlaylistType = MediaPlaylistType.GenreObroVoAlbum(
+            genreId,
+            decorationId
+        )
+
+        val playbackUseCaseBundle = PlaybackUseCaseBundle.ForGenreContentDecorations(
+            genreId,
+            albumId,
+            ContentItem.ContentType.ALBUM,
+            decorationId
+        )
+
+        uiEvents.dispatchValue(PlaybackDestination.AlbumDetail(albumId, mediaPlaylistType, playbackUseCaseBundle, albumImageForAnimation, sharedElementViewRefs))
+    }
+
+    /**
+     * albumId is used only in the click log. Navigation passes just the artistId, with no image or
+     * shared-element transition.
+     */
+    override fun onArtistClick(albumId: String, artistId: String, popId: String, position: Int) {
+        sendClickLog(
+            ClickFactorContent.GenrePopContentPopcontentsAlbumArtist(
+                position,
+                popId,
+                albumId,
+                artistId
+            )
+        )
+            .subscribeWithoutError()
+
+        // Unlike onArtistCardClicked, no animation image or transition views are passed.
+        uiEvents.dispatchValue(PlaybackDestination.ArtistDetail(artistId))
+    }
+
+    override fun onPlayClick(
+        decorationId: String,
+        playlistId: String,
+        popId: String,
+        position: Int,
+        playlistImageForAnimation: EntityImageRequest.ForPlaylist?,
+        sharedElementViewRefs: List<TransitionViewRef>
+    ) {
+        sendClickLog(
+            ClickFactorContent.GenrePopContentPopcontentsPlaylist(
+                position,
+                popId,
+                playlistId
+            )
+        )
+            .subscribeWithoutError()
+
+        // The playlist variant: ContentType.PLAYLIST in the bundle must match the
+        // GenreObroVoPlaylist type.
+        val mediaPlaylistType = MediaPlaylistType.GenreObroVoPlaylist(genreId, decorationId)
+        val playbackUseCaseBundle = PlaybackUseCaseBundle.ForGenreContentDecorations(
+            genreId,
+            playlistId,
+            ContentItem.ContentType.PLAYLIST,
+            decorationId
+        )
+
+        uiEvents.dispatchValue(
+            PlaybackDestination.PlaylistDetail(playlistId, mediaPlaylistType, playbackUseCaseBundle, playlistImageForAnimation, sharedElementViewRefs)
+        )
+    }
+
+    /**
+     * A null userId returns before the click log is built, so neither the log nor the navigation
+     * happens.
+     */
+    override fun onUserClick(playlistId: String, userId: String?, popId: String, position: Int) {
+        sendClickLog(
+            ClickFactorContent.GenrePopContentPopcontentsPlaylistUser(
+                position,
+                popId,
+                playlistId,
+                userId ?: return
+            )
+        )
+            .subscribeWithoutError()
+
+        uiEvents.dispatchValue(PlaybackDestination.UserProfile(userId))
+    }
+
+    override fun onPlayPauseStateChanged(
+        decorationId: String,
+        playlistId: String,
+        popId: String,
+        position: Int,
+        playState: PlayPauseButton.PlayState
+    ) {
+        // The genreId read here is used for the playback request, and the same LogId goes to both
+        // the click log and playback, so the two records share one id.
+        val currentGenreId = genreId
+        val logId = LogId()
+
+        sendPlaybackClickLog(
+            ClickFactorContent.GenrePopContentPopcontentsPlaylistPlayback(
+                position,
+                popId,
+                playlistId
+            ),
+            logId
+        )
+            .subscribeWithoutError()
+
+        // Only TO_PLAY starts this playlist in the decoration's context. Every other state just
+        // toggles resume or pause on the current playback, whatever playlistId is passed.
+        when (playState) {
+            PlayPauseButton.PlayState.TO_PLAY -> playGenreContentDecorationsById(
+                currentGenreId,
+                playlistId,
+                ContentItem.ContentType.PLAYLIST,
+                trackStartPosition = null,
+                playContext = null,
+                obroVoId = decorationId,
+                logId = logId
+            )
+            else -> toggleResumePause()
+        }.subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    override fun onPlayPauseClick(
+        decorationId: String,
+        albumId: String,
+        popId: String,
+        position: Int,
+        playState: PlayPauseButton.PlayState
+    ) {
+        // Same pattern as the playlist handler: one LogId shared by the album click log and its
+        // playback request.
+        val currentGenreId = genreId
+        val logId = LogId()
+
+        sendPlaybackClickLog(
+            ClickFactorContent.GenrePopContentPopcontentsAlbumPlayback(
+                position,
+                popId,
+                albumId
+            ),
+            logId
+        )
+            .subscribeWithoutError()
+
+        when (playState) {
+            PlayPauseButton.PlayState.TO_PLAY -> playGenreContentDecorationsById(
+                currentGenreId,
+                albumId,
+                ContentItem.ContentType.ALBUM,
+                trackStartPosition = null,
+                playContext = null,
+                obroVoId = decorationId,
+                logId = logId
+            )
+            else -> toggleResumePause()
+        }.subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    override fun onPlayPauseClicked(
+        decorationId: String,
+        trackId: String,
+        popId: String,
+        position: Int,
+        playState: PlayPauseButton.PlayState
+    ) {
+        // Same pattern for a single track. TO_PLAY plays it with no start position or play
+        // context.
+        val currentGenreId = genreId
+        val logId = LogId()
+
+        sendPlaybackClickLog(
+            ClickFactorContent.GenrePopContentPopcontentsTrackPlayback(
+                position,
+                popId,
+                trackId
+            ),
+            logId
+        )
+            .subscribeWithoutError()
+
+        when (playState) {
+            PlayPauseButton.PlayState.TO_PLAY -> playGenreContentDecorationsById(
+                currentGenreId,
+                trackId,
+                ContentItem.ContentType.TRACK,
+                trackStartPosition = null,
+                playContext = null,
+                obroVoId = decorationId,
+                logId = logId
+            )
+            else -> toggleResumePause()
+        }.subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    override fun onArtistPlayPauseClicked(
+        decorationId: String,
+        artistId: String,
+        popId: String,
+        position: Int,
+        playState: PlayPauseButton.PlayState
+    ) {
+        val currentGenreId = genreId
+        val logId = LogId()
+
+        sendPlaybackClickLog(
+            ClickFactorContent.GenrePopContentPopcontentsArtistPlayback(
+                position,
+                popId,
+                artistId
+            ),
+            logId
+        )
+            .subscribeWithoutError()
+
+        when (playState) {
+            // The popularity check runs only as a continuation of the playback Completable. A
+            // failure in either step reaches errorHandlerViewModel through the same subscription.
+            PlayPauseButton.PlayState.TO_PLAY -> {
+                playGenreContentDecorationsById(
+                    currentGenreId,
+                    artistId,
+                    ContentItem.ContentType.ARTIST,
+                    trackStartPosition = null,
+                    playContext = null,
+                    obroVoId = decorationId,
+                    logId = logId
+                ).andLazy {
+                    // After playback has started, tell the user when the artist's playback is limited
+                    shouldShowPlayLimitArtistTrackAlert(artistId)
+                        .flatMapCompletable { showAlert ->
+                            Completable.fromAction {
+                                // A false result completes without any notification.
+                                if (showAlert) {
+                                    snackbarViewModel.showNotification(R.string.playback_alert_play_artist_top_5)
+                                }
+                            }
+                        }
+                }
+            }
+            else -> toggleResumePause()
+        }.subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    /**
+     * Requests are only acted on through the stream subscribed in onStart.
+     */
+    override fun onLoadMore() {
+        loadMoreProcessor.c(Unit)
+    }
+}

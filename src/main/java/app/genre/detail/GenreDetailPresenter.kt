@@ -1,0 +1,1242 @@
+package app.genre.detail
+
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
+
+import fm.awa.common.R
+import fm.awa.common.rx.andLazy
+import fm.awa.common.rx.subscribeWithoutError
+import fm.awa.data.comment.dto.CommentTarget
+import app.library.model.ContentItem
+import fm.awa.data.entity_image.dto.EntityImageRequest
+import fm.awa.data.genre.dto.GenreId
+import fm.awa.data.genre.dto.GenreMoodEssentialsPlaylistsId
+import fm.awa.data.genre.entity.Genre
+import fm.awa.data.genre.entity.GenreComments
+import fm.awa.data.genre.entity.GenreContent
+import fm.awa.data.genre.entity.GenreContentDecorations
+import fm.awa.data.genre.entity.GenreEssentialsPlaylists
+import fm.awa.data.genre.entity.GenreFocusPackages
+import fm.awa.data.genre.entity.GenreNewAlbums
+import fm.awa.data.genre.entity.GenrePopularPlaylists
+import fm.awa.data.genre.entity.GenreRankingPlaylists
+import fm.awa.data.logging.dto.LogId
+import fm.awa.data.media_queue.dto.MediaPlayingState
+import fm.awa.data.media_queue.dto.MediaPlaylistType
+import fm.awa.data.media_queue.dto.PlayingFrom
+import fm.awa.data.mini_player.dto.MiniPlayerState
+import fm.awa.data.station.entity.GenreStations
+import fm.awa.liverpool.domain.comment.command.DislikeCommentById
+import fm.awa.liverpool.domain.comment.command.LikeCommentById
+import fm.awa.liverpool.domain.comment.command.UndislikeCommentById
+import fm.awa.liverpool.domain.comment.command.UnlikeCommentById
+import app.content.DownloadedContentChecker
+import fm.awa.liverpool.domain.download.query.ObserveDownloadedContentChecker
+import fm.awa.liverpool.domain.genre.content.command.SyncGenreContentById
+import fm.awa.liverpool.domain.genre.content.query.ObserveGenreContentById
+import fm.awa.liverpool.domain.genre_meta.query.ObserveGenreById
+import app.analytics.factory.SendClickLog
+import app.analytics.factory.SendInViewLog
+import fm.awa.liverpool.domain.logging.command.SendPlaybackClickLog
+import fm.awa.liverpool.domain.media_player.command.PlayGenreCommentsFromTop
+import fm.awa.liverpool.domain.media_player.command.PlayGenreContentDecorationsFromTop
+import fm.awa.liverpool.domain.media_player.command.PlayGenreEssentialsPlaylistsFromTop
+import fm.awa.liverpool.domain.media_player.command.PlayGenreFocusPlaylists
+import fm.awa.liverpool.domain.media_player.command.PlayGenreNewAlbumsFromTop
+import fm.awa.liverpool.domain.media_player.command.PlayGenrePopularPlaylistsById
+import fm.awa.liverpool.domain.media_player.command.PlayPlaylistById
+import fm.awa.liverpool.domain.media_player.command.PlayRadioByGenreStationId
+import fm.awa.liverpool.domain.media_player.command.ToggleResumePause
+import fm.awa.liverpool.domain.media_player.dto.PlaybackUseCaseBundle
+import fm.awa.liverpool.domain.media_queue.query.ObserveCurrentMediaPlayingState
+import fm.awa.liverpool.domain.mini_player.query.ObserveCurrentMiniPlayerState
+import fm.awa.liverpool.domain.play_limit.query.ShouldShowPlayLimitArtistTrackAlert
+import app.ui.lifecycle.LifecycleAware
+import fm.awa.liverpool.ui.common.LifecycleDisposable
+import fm.awa.liverpool.ui.common.lifecycleDisposable
+import fm.awa.liverpool.ui.common.rx.subscribeWithHandler
+import app.ui.transition.TransitionViewRef
+import fm.awa.liverpool.ui.common.view.PlayPauseButton
+import app.error.ErrorViewModel
+import fm.awa.liverpool.ui.genre.GenreTitleStringResource
+import fm.awa.liverpool.ui.genre.detail.GenreDetailBundle
+import app.loading.LoadingViewModel
+import fm.awa.liverpool.ui.logging.InViewLogSender
+import fm.awa.liverpool.ui.logging.inViewLogger
+import app.inview.ViewState
+import fm.awa.liverpool.ui.radio.StationPlayingStateView
+import app.feedback.FeedbackViewModel
+import app.player.toolbar.title.TitleToolbarViewModel
+import app.events.SingleLiveEvent
+import fm.awa.logging.constant.ClickFactorContent
+import fm.awa.logging.constant.ViewFactorContent
+
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+
+/**
+ * Presenter for the genre detail screen. It holds one observable field per screen section, turns
+ * clicks and in-view events into click or in-view logs, and then publishes navigation, menu or
+ * playback requests. Section data is only loaded for the genre id set by bindBundle.
+ */
+class GenreDetailPresenter(
+  private val titleToolbarViewModel: TitleToolbarViewModel,
+  private val snackbarViewModel: FeedbackViewModel,
+  private val loadingSpinnerViewModel: LoadingViewModel,
+  private val errorHandlerViewModel: ErrorViewModel,
+  private val observeMiniPlayerState: ObserveCurrentMiniPlayerState,
+  private val syncGenreContentById: SyncGenreContentById,
+  private val observeGenreContentById: ObserveGenreContentById,
+  private val observeGenreById: ObserveGenreById,
+  private val observeCurrentMediaPlayingState: ObserveCurrentMediaPlayingState,
+  private val observeDownloadedContentChecker: ObserveDownloadedContentChecker,
+  private val likeCommentById: LikeCommentById,
+  private val unlikeCommentById: UnlikeCommentById,
+  private val dislikeCommentById: DislikeCommentById,
+  private val undislikeCommentById: UndislikeCommentById,
+  private val playGenreContentDecorationsFromTop: PlayGenreContentDecorationsFromTop,
+  private val playGenreNewAlbumsFromTop: PlayGenreNewAlbumsFromTop,
+  private val playGenreFocusPlaylists: PlayGenreFocusPlaylists,
+  private val playGenrePopularPlaylistsById: PlayGenrePopularPlaylistsById,
+  private val playGenreEssentialsPlaylistsFromTop: PlayGenreEssentialsPlaylistsFromTop,
+  private val playGenreCommentsFromTop: PlayGenreCommentsFromTop,
+  private val playRadioByGenreStationId: PlayRadioByGenreStationId,
+  private val playPlaylistById: PlayPlaylistById,
+  private val toggleResumePause: ToggleResumePause,
+  private val shouldShowPlayLimitArtistTrackAlert: ShouldShowPlayLimitArtistTrackAlert,
+  private val sendClickLog: SendClickLog,
+  private val sendPlaybackClickLog: SendPlaybackClickLog,
+  sendInViewLog: SendInViewLog
+) : ViewModel(), LifecycleAware, GenreDetailView {
+
+  // Stays null until bindBundle runs. Every handler that builds a genre-scoped type or request
+  // returns early while it is null.
+  private var genreId: GenreId? = null
+
+  val genreHeaderLiveData = ObservableField<Genre>()
+  val contentDecorationsLiveData = ObservableField<GenreContentDecorations>()
+  val newAlbumsLiveData = ObservableField<GenreNewAlbums>()
+  val focusPackagesLiveData = ObservableField<GenreFocusPackages>()
+  val popularPlaylistsLiveData = ObservableField<GenrePopularPlaylists>()
+  val essentialsPlaylistsLiveData = ObservableField<GenreEssentialsPlaylists>()
+  val rankingPlaylistsLiveData = ObservableField<GenreRankingPlaylists>()
+  val stationsLiveData = ObservableField<GenreStations>()
+  val commentsLiveData = ObservableField<GenreComments>()
+  val playingStateLiveData = ObservableField<MediaPlayingState>()
+  val downloadedContentLiveData = ObservableField<DownloadedContentChecker>()
+  // Overrides the view contract's mini player state and is updated only from the onStart
+  // subscription.
+  override val miniPlayerStateLiveData = ObservableField<MiniPlayerState>()
+  // Navigation requests go out here, while track and comment menu requests go through
+  // playbackEventSubject.
+  val navigationSubject = SingleLiveEvent<NavigationDestination>()
+  val playbackEventSubject = SingleLiveEvent<MenuAction>()
+
+  override val disposableObserver: LifecycleDisposable by lifecycleDisposable()
+  // Built from the sendInViewLog constructor argument, which is not kept as a property, so in-view
+  // logs can only be sent through this sender.
+  val inViewLogSender: InViewLogSender by inViewLogger(sendInViewLog)
+
+  // The title toolbar starts fully transparent; onScrolled adjusts its alpha from the scroll
+  // position.
+  init {
+    titleToolbarViewModel.setAlpha(0F)
+  }
+
+  fun titleToolbarViewModel(): TitleToolbarViewModel = titleToolbarViewModel
+
+  // All subscriptions made here go into the caller's CompositeDisposable, which ties them to this
+  // start/stop cycle.
+  override fun onStart(disposables: CompositeDisposable) {
+    super.onStart(disposables)
+
+    disposables.add(
+      observeMiniPlayerState()
+        .subscribe(
+          miniPlayerStateLiveData::set,
+          errorHandlerViewModel::onError
+        )
+    )
+
+    disposables.add(
+      observeCurrentMediaPlayingState
+        .invoke()
+        .subscribe(
+          playingStateLiveData::set,
+          errorHandlerViewModel::onError
+        )
+    )
+
+    // Errors from the downloaded-content checker go to onErrorSilently, while the other streams
+    // report theirs through onError.
+    disposables.add(
+      observeDownloadedContentChecker()
+        .subscribe(
+          downloadedContentLiveData::set,
+          errorHandlerViewModel::onErrorSilently
+        )
+    )
+
+    // The three streams above do not depend on the genre and always subscribe. Everything below
+    // needs genreId, so if bindBundle has not run before onStart, nothing for the genre is synced
+    // or observed until the next onStart after binding.
+    val genreId = this.genreId ?: return
+
+    // The sync is started before the two observers subscribe, and its subscription is not added to
+    // disposables. Clearing disposables on stop therefore does not cancel it, and its errors go to
+    // the error handler rather than ending the observers.
+    syncGenreContentById(genreId)
+      .subscribeWithHandler(errorHandlerViewModel)
+
+    disposables.add(
+      observeGenreById(genreId)
+        .subscribe(
+          { onGenreRetrieved(it) },
+          errorHandlerViewModel::onError
+        )
+    )
+
+    disposables.add(
+      observeGenreContentById(genreId)
+        .subscribe(
+          { onGenreContentRetrieved(it) },
+          errorHandlerViewModel::onError
+        )
+    )
+  }
+
+  // Only the first Genre is used; an empty result sets the header field to null instead of keeping
+  // the last value.
+  private fun onGenreRetrieved(results: List<Genre>) {
+    genreHeaderLiveData.set(results.firstOrNull())
+  }
+
+  // Only the first GenreContent is used, and all eight section fields are set from that one
+  // element. An empty list sets every section field to null at once, so no section keeps data from
+  // a previous emission.
+  private fun onGenreContentRetrieved(results: List<GenreContent>) {
+    val content = results.firstOrNull()
+    contentDecorationsLiveData.set(content?.contentDecorations)
+    newAlbumsLiveData.set(content?.newAlbums)
+    focusPackagesLiveData.set(content?.focusPackages)
+    popularPlaylistsLiveData.set(content?.popularPlaylists)
+    essentialsPlaylistsLiveData.set(content?.essentialsPlaylists)
+    rankingPlaylistsLiveData.set(content?.rankingPlaylists)
+    stationsLiveData.set(content?.stations)
+    commentsLiveData.set(content?.comments)
+  }
+
+  // TO_PLAY starts the genre's popular playlist by id; any other state toggles resume/pause of the
+  // current playback.
+  override fun setPlaylistPlayState(
+    playlistId: String,
+    itemIndex: Int,
+    state: PlayPauseButton.State
+  ) {
+    // A fresh LogId per click is shared by the playback click log and the play call. The log is
+    // sent before the genreId check, so a click is still logged when no genre is bound, though
+    // nothing plays.
+    val id = LogId()
+    sendPlaybackClickLog(
+      ClickFactorContent.GenreDetailPopularPlaylistsPlayback(
+        itemIndex,
+        playlistId
+      ), id
+    ).subscribeWithoutError()
+
+    val genreId = this.genreId ?: return
+    when (state) {
+      PlayPauseButton.State.TO_PLAY -> playGenrePopularPlaylistsById(
+        genreId,
+        playlistId,
+        null,
+        null,
+        id
+      )
+      else -> toggleResumePause()
+    }.subscribeWithHandler(errorHandlerViewModel)
+  }
+
+  // Opens the playlist typed as a genre ranking playlist, with a single-playlist playback bundle
+  // for the same id and type.
+  override fun onTitleClicked(playlistId: String, itemIndex: Int) {
+    val genreId = this.genreId ?: return
+    val comments = ClickFactorContent.GenreDetailChartPlaylistsSeeAll(
+      itemIndex,
+      playlistId
+    )
+    sendClickLog(comments).subscribeWithoutError()
+
+    val playlistType = MediaPlaylistType.GenreRankingPlaylist(genreId)
+    navigationSubject.publish(
+      NavigationDestination.PlaylistDetailDestination(
+        playlistId,
+        playlistType,
+        PlaybackUseCaseBundle.ForSinglePlaylist(
+          playlistId,
+          playlistType
+        )
+      )
+    )
+  }
+
+  // A comment without a user id neither logs a click nor navigates.
+  override fun onUserClicked(commentId: String, userId: String?, itemIndex: Int) {
+    if (userId == null) {
+      return
+    }
+    val contentItem = ClickFactorContent.GenreDetailCommentsCommentUser(
+      itemIndex,
+      commentId,
+      userId
+    )
+    sendClickLog(contentItem).subscribeWithoutError()
+    navigationSubject.publish(
+      NavigationDestination.UserProfileDestination(userId)
+    )
+  }
+
+  override fun showAlbumOptions(
+    playlistId: String,
+    itemIndex: Int,
+    state: ViewState
+  ) {
+    val sheet = ViewFactorContent.GenreDetailPopularPlaylists(
+      itemIndex,
+      playlistId
+    )
+    inViewLogSender.send(sheet, state)
+  }
+
+  override fun onPopContentPlaylistClicked(
+    decorationId: String,
+    playlistId: String,
+    popId: String,
+    itemIndex: Int,
+    playlist: EntityImageRequest.ForPlaylist?,
+    sharedElementViewRefs: List<TransitionViewRef>
+  ) {
+    sendClickLog(
+      ClickFactorContent.GenreDetailPopcontentsPlaylist(itemIndex, popId, playlistId)
+    ).subscribeWithoutError()
+
+    // The click is logged even when genreId is null; only the navigation is skipped.
+    val genreId = this.genreId ?: return
+    navigationSubject.publish(
+      NavigationDestination.PlaylistDetailDestination(
+        playlistId,
+        MediaPlaylistType.GenreObroVoPlaylist(genreId, decorationId),
+        PlaybackUseCaseBundle.ForGenreContentDecorationsFromTop(
+          genreId,
+          playlistId,
+          ContentItem.ContentType.PLAYLIST,
+          decorationId
+        ),
+        playlist,
+        sharedElementViewRefs
+      )
+    )
+  }
+
+  override fun onPopContentTrackInView(
+    trackId: String,
+    popId: String,
+    itemIndex: Int,
+    state: ViewState
+  ) {
+    inViewLogSender.send(
+      ViewFactorContent.GenreDetailPopcontentsTrack(itemIndex, popId, trackId),
+      state
+    )
+  }
+
+  override fun onPopContentArtistClicked(
+    artistId: String,
+    popId: String,
+    itemIndex: Int,
+    artist: EntityImageRequest.ForArtist?,
+    sharedElementViewRefs: List<TransitionViewRef>
+  ) {
+    sendClickLog(
+      ClickFactorContent.GenreDetailPopcontentsArtist(itemIndex, popId, artistId)
+    ).subscribeWithoutError()
+    navigationSubject.publish(
+      NavigationDestination.ArtistDetailDestination(artistId, artist, sharedElementViewRefs)
+    )
+  }
+
+  override fun onPopContentAlbumInView(
+    albumId: String,
+    popId: String,
+    itemIndex: Int,
+    state: ViewState
+  ) {
+    inViewLogSender.send(
+      ViewFactorContent.GenreDetailPopcontentsAlbum(itemIndex, popId, albumId),
+      state
+    )
+  }
+
+  override fun openPlaylistDetail(
+    playlistId: String,
+    itemIndex: Int,
+    playlist: EntityImageRequest.ForPlaylist?,
+    sharedElementViewRefs: List<TransitionViewRef>
+  ) {
+    val playlists = ClickFactorContent.GenreDetailPopularPlaylists(
+      itemIndex,
+      playlistId
+    )
+    sendClickLog(playlists).subscribeWithoutError()
+
+    val genreId = this.genreId ?: return
+    navigationSubject.publish(
+      NavigationDestination.PlaylistDetailDestination(
+        playlistId,
+        MediaPlaylistType.GenrePopularPlaylist(genreId),
+        PlaybackUseCaseBundle.ForGenrePopularPlaylists(
+          genreId,
+          playlistId
+        ),
+        playlist,
+        sharedElementViewRefs
+      )
+    )
+  }
+
+  // The genreId check runs before the log here, so without a bound genre this click is not logged.
+  override fun clearSelection() {
+    val genreId = this.genreId ?: return
+    sendClickLog(ClickFactorContent.GenreDetailNewAlbumSeeAll)
+      .subscribeWithoutError()
+
+    navigationSubject.publish(
+      NavigationDestination.GenreNewAlbumsDestination(genreId)
+    )
+  }
+
+  override fun onPopContentPlaylistInView(
+    playlistId: String,
+    popId: String,
+    itemIndex: Int,
+    state: ViewState
+  ) {
+    inViewLogSender.send(
+      ViewFactorContent.GenreDetailPopcontentsPlaylist(itemIndex, popId, playlistId),
+      state
+    )
+  }
+
+  override fun onHeaderClicked() {
+    val genreId = this.genreId ?: return
+    val contentAll = ClickFactorContent.GenreDetailCommentSeeAll
+    sendClickLog(contentAll).subscribeWithoutError()
+    navigationSubject.publish(
+      NavigationDestination.GenreCommentsDestination(genreId)
+    )
+  }
+
+  override fun setAlbumPlayState(
+    decorationId: String,
+    albumId: String,
+    popId: String,
+    itemIndex: Int,
+    state: PlayPauseButton.State
+  ) {
+    // The genreId check comes first here, so an unbound presenter neither logs nor plays. Several
+    // sibling handlers instead log first and check afterwards.
+    val genreId = this.genreId ?: return
+    val logId = LogId()
+    sendPlaybackClickLog(
+      ClickFactorContent.GenreDetailPopcontentsAlbumPlayback(
+        itemIndex,
+        popId,
+        albumId
+      ), logId
+    ).subscribeWithoutError()
+
+    when (state) {
+      PlayPauseButton.State.TO_PLAY -> playGenreContentDecorationsFromTop(
+        genreId,
+        albumId,
+        ContentItem.ContentType.ALBUM,
+        null,
+        null,
+        decorationId,
+        logId
+      )
+      else -> toggleResumePause()
+    }.subscribeWithHandler(errorHandlerViewModel)
+  }
+
+  override fun onRecommendedPlaylistClicked(
+    playlistId: String,
+    itemIndex: Int,
+    playlist: EntityImageRequest.ForPlaylist?,
+    sharedElementViewRefs: List<TransitionViewRef>
+  ) {
+    sendClickLog(
+      ClickFactorContent.GenreDetailRecommendedPlaylists(itemIndex, playlistId)
+    ).subscribeWithoutError()
+
+    // Recommended playlists open under the mood-essentials playlist type, whose id is derived from
+    // the genre id, but they play through the genre essentials bundle.
+    val genreId = this.genreId ?: return
+    navigationSubject.publish(
+      NavigationDestination.PlaylistDetailDestination(
+        playlistId,
+        MediaPlaylistType.GenreMoodEssentialsPlaylist(GenreMoodEssentialsPlaylistsId.from(genreId)),
+        PlaybackUseCaseBundle.ForGenreEssentialsPlaylist(genreId, playlistId),
+        playlist,
+        sharedElementViewRefs
+      )
+    )
+  }
+
+  override fun showOptionsSheet(state: ViewState) {
+    val sheet = ViewFactorContent.GenreDetailRecommendedPlaylistSeeAll
+    inViewLogSender.send(sheet, state)
+  }
+
+  override fun onTrackClicked(
+    playlistId: String,
+    playlistIndex: Int,
+    trackId: String,
+    trackIndex: Int
+  ) {
+    val subscribe = ClickFactorContent.GenreDetailChartPlaylistsTracksMenu(
+      playlistIndex,
+      trackIndex,
+      playlistId,
+      trackId
+    )
+    sendClickLog(subscribe).subscribeWithoutError()
+
+    // A track tapped in a chart playlist opens its track menu with the ranking playlist as the
+    // playing source; nothing is played here.
+    val playingFrom = PlayingFrom.Playlist.Ranking(playlistId)
+    playbackEventSubject.publish(
+      MenuAction.TrackMenuAction(
+        trackId,
+        playingFrom
+      )
+    )
+  }
+
+  override fun onStationInView(stationId: String, itemIndex: Int, state: ViewState) {
+    inViewLogSender.send(ViewFactorContent.GenreDetailStations(itemIndex, stationId), state)
+  }
+
+  override fun onPopContentAlbumArtistClicked(
+    albumId: String,
+    artistId: String,
+    popId: String,
+    itemIndex: Int
+  ) {
+    sendClickLog(
+      ClickFactorContent.GenreDetailPopcontentsAlbumArtist(itemIndex, popId, albumId, artistId)
+    ).subscribeWithoutError()
+    navigationSubject.publish(
+      NavigationDestination.ArtistDetailDestination(artistId)
+    )
+  }
+
+  override fun onPopContentTrackPlayPauseClicked(
+    decorationId: String,
+    trackId: String,
+    popId: String,
+    itemIndex: Int,
+    state: PlayPauseButton.State
+  ) {
+    val genreId = this.genreId ?: return
+    val logId = LogId()
+    sendPlaybackClickLog(
+      ClickFactorContent.GenreDetailPopcontentsTrackPlayback(
+        itemIndex,
+        popId,
+        trackId
+      ), logId
+    ).subscribeWithoutError()
+
+    when (state) {
+      PlayPauseButton.State.TO_PLAY -> playGenreContentDecorationsFromTop(
+        genreId,
+        trackId,
+        ContentItem.ContentType.TRACK,
+        null,
+        null,
+        decorationId,
+        logId
+      )
+      else -> toggleResumePause()
+    }.subscribeWithHandler(errorHandlerViewModel)
+  }
+
+  // Must be called before onStart for the genre header and sections to load. Binding later only
+  // takes effect from the next onStart.
+  fun bindBundle(bundle: GenreDetailBundle) {
+    genreId = bundle.genreId
+    titleToolbarViewModel.setTitle(
+      GenreTitleStringResource(
+        bundle.genreId
+      )
+    )
+  }
+
+  override fun showCommentOptions(
+    commentId: String,
+    target: CommentTarget,
+    itemIndex: Int
+  ) {
+    sendClickLog(
+      ClickFactorContent.GenreDetailCommentsMenu(itemIndex, commentId)
+    ).subscribeWithoutError()
+    playbackEventSubject.publish(
+      MenuAction.CommentMenuAction(commentId, target)
+    )
+  }
+
+  override fun onRecommendedPlaylistInView(playlistId: String, itemIndex: Int, state: ViewState) {
+    inViewLogSender.send(
+      ViewFactorContent.GenreDetailRecommendedPlaylists(itemIndex, playlistId),
+      state
+    )
+  }
+
+  override fun onPopContentPlaylistPlayPauseClicked(
+    decorationId: String,
+    playlistId: String,
+    popId: String,
+    itemIndex: Int,
+    state: PlayPauseButton.State
+  ) {
+    val genreId = this.genreId ?: return
+    val logId = LogId()
+    sendPlaybackClickLog(
+      ClickFactorContent.GenreDetailPopcontentsPlaylistPlayback(
+        itemIndex,
+        popId,
+        playlistId
+      ), logId
+    ).subscribeWithoutError()
+
+    when (state) {
+      PlayPauseButton.State.TO_PLAY -> playGenreContentDecorationsFromTop(
+        genreId,
+        playlistId,
+        ContentItem.ContentType.PLAYLIST,
+        null,
+        null,
+        decorationId,
+        logId
+      )
+      else -> toggleResumePause()
+    }.subscribeWithHandler(errorHandlerViewModel)
+  }
+
+  override fun onCommentTargetClicked(
+    commentId: String,
+    target: CommentTarget,
+    itemIndex: Int
+  ) {
+    val genreId = this.genreId ?: return
+    // Only the four known comment target kinds map to a click factor. Any other kind yields null,
+    // so no click is logged, but the method still continues to navigation.
+    val content: ClickFactorContent? = when (target) {
+      is CommentTarget.ForPlaylist -> ClickFactorContent.GenreDetailCommentsPlaylist(
+        itemIndex,
+        commentId,
+        target.playlistId
+      )
+      is CommentTarget.ForArtist -> ClickFactorContent.GenreDetailCommentsArtist(
+        itemIndex,
+        commentId,
+        target.artistId
+      )
+      is CommentTarget.ForAlbum -> ClickFactorContent.GenreDetailCommentsAlbum(
+        itemIndex,
+        commentId,
+        target.albumId
+      )
+      is CommentTarget.ForTrack -> ClickFactorContent.GenreDetailCommentsTrack(
+        itemIndex,
+        commentId,
+        target.trackId
+      )
+      else -> null
+    }
+    content?.let {
+      sendClickLog(it).subscribeWithoutError()
+    }
+
+    // The bundle is built for every target, but only the playlist, album and track destinations
+    // carry it. Artist detail is opened with the artist id alone.
+    val bundle = PlaybackUseCaseBundle.ForGenreCommentsFromTop(genreId, commentId, target)
+    val destination: NavigationDestination? = when (target) {
+      is CommentTarget.ForPlaylist -> NavigationDestination.PlaylistDetailDestination(
+        target.playlistId,
+        MediaPlaylistType.GenreCommentedPlaylist(genreId, commentId),
+        bundle
+      )
+      is CommentTarget.ForArtist -> NavigationDestination.ArtistDetailDestination(target.artistId)
+      is CommentTarget.ForAlbum -> NavigationDestination.AlbumDetailDestination(
+        target.albumId,
+        MediaPlaylistType.GenreCommentedAlbum(genreId, commentId),
+        bundle
+      )
+      is CommentTarget.ForTrack -> NavigationDestination.TrackDetailDestination(
+        target.trackId,
+        MediaPlaylistType.GenreCommentedTrack(genreId, commentId),
+        bundle
+      )
+      else -> null
+    }
+    // For a target kind with no destination, nothing is published and the click has no visible
+    // effect.
+    destination?.let {
+      navigationSubject.publish(it)
+    }
+  }
+
+  override fun setStationPlayState(
+    packageId: String,
+    packageIndex: Int,
+    playlistId: String,
+    playlistIndex: Int,
+    state: PlayPauseButton.State
+  ) {
+    val genreId = this.genreId ?: return
+    val logId = LogId()
+    sendPlaybackClickLog(
+      ClickFactorContent.GenreDetailPackagesPlaylistsPlayback(
+        packageIndex,
+        playlistIndex,
+        packageId,
+        playlistId
+      ), logId
+    ).subscribeWithoutError()
+
+    // TO_PLAY starts the focus package's playlist; any other state toggles resume/pause.
+    when (state) {
+      PlayPauseButton.State.TO_PLAY -> playGenreFocusPlaylists(
+        genreId,
+        packageId,
+        playlistId,
+        null,
+        null,
+        logId
+      )
+      else -> toggleResumePause()
+    }.subscribeWithHandler(errorHandlerViewModel)
+  }
+
+  override fun onScrolled(
+    pos: Int,
+    size: Int
+  ) {
+    // Forwards the scroll position and size so the toolbar can work out its alpha.
+    titleToolbarViewModel.updateAlpha(pos, size)
+  }
+
+  override fun openStationDetail(
+    packageId: String,
+    packageIndex: Int,
+    playlistId: String,
+    playlistIndex: Int,
+    playlist: EntityImageRequest.ForPlaylist?,
+    sharedElementViewRefs: List<TransitionViewRef>
+  ) {
+    val items = ClickFactorContent.GenreDetailPackagesPlaylists(
+      packageIndex,
+      playlistIndex,
+      packageId,
+      playlistId
+    )
+    sendClickLog(items).subscribeWithoutError()
+
+    val genreId = this.genreId ?: return
+    // The playlist type is keyed by packageId alone, while the playback bundle also carries
+    // genreId.
+    val playlistType = MediaPlaylistType.GenreFocusPlaylist(packageId)
+    navigationSubject.publish(
+      NavigationDestination.PlaylistDetailDestination(
+        playlistId,
+        playlistType,
+        PlaybackUseCaseBundle.ForGenreFocusPlaylist(
+          genreId,
+          packageId,
+          playlistId
+        ),
+        playlist,
+        sharedElementViewRefs
+      )
+    )
+  }
+
+  override fun onChartPlaylistInView(playlistId: String, itemIndex: Int, state: ViewState) {
+    inViewLogSender.send(ViewFactorContent.GenreDetailChartPlaylists(itemIndex, playlistId), state)
+  }
+
+  override fun onReplyClicked(commentId: String, itemIndex: Int) {
+    val factorContent = ClickFactorContent.GenreDetailCommentsReply(
+      itemIndex,
+      commentId
+    )
+    sendClickLog(factorContent).subscribeWithoutError()
+    // The true flag separates opening comment detail from the reply button from opening it from
+    // the comment itself.
+    navigationSubject.publish(
+      NavigationDestination.CommentDetailDestination(commentId, true)
+    )
+  }
+
+  override fun onPlayPauseClicked(
+    commentId: String,
+    target: CommentTarget,
+    itemIndex: Int,
+    state: PlayPauseButton.State
+  ) {
+    val genreId = this.genreId ?: return
+    val logID = LogId()
+    val contentFactor: ClickFactorContent? = when (target) {
+      is CommentTarget.ForPlaylist -> ClickFactorContent.GenreDetailCommentsPlaylistPlayback(
+        itemIndex,
+        commentId,
+        target.playlistId
+      )
+      is CommentTarget.ForArtist -> ClickFactorContent.GenreDetailCommentsArtistPlayback(
+        itemIndex,
+        commentId,
+        target.artistId
+      )
+      is CommentTarget.ForAlbum -> ClickFactorContent.GenreDetailCommentsAlbumPlayback(
+        itemIndex,
+        commentId,
+        target.albumId
+      )
+      is CommentTarget.ForTrack -> ClickFactorContent.GenreDetailCommentsTrackPlayback(
+        itemIndex,
+        commentId,
+        target.trackId
+      )
+      else -> null
+    }
+    // The playback log is sent with the same logID that is passed to playGenreCommentsFromTop,
+    // which lets the click and the playback it starts share one id.
+    contentFactor?.let {
+      sendPlaybackClickLog(it, logID).subscribeWithoutError()
+    }
+
+    // Only TO_PLAY starts playback from this comment; every other button state just toggles
+    // resume/pause of whatever is current. The playback call runs for any target kind, including
+    // kinds that produced no log above.
+    when (state) {
+      PlayPauseButton.State.TO_PLAY -> playGenreCommentsFromTop(
+        genreId,
+        commentId,
+        target,
+        null,
+        null,
+        logID
+      ).andLazy {
+        // Only artist targets check the play-limit alert, and the notification is shown only when
+        // the query emits true. Other targets end the chain with an empty completion.
+        if (target is CommentTarget.ForArtist) {
+          shouldShowPlayLimitArtistTrackAlert(target.artistId).flatMapCompletable { alertShown ->
+            Completable.fromAction {
+              if (alertShown) {
+                snackbarViewModel.showNotification(R.string.playback_alert_play_artist_top_5)
+              }
+            }
+          }
+        } else {
+          Completable.complete()
+        }
+      }
+      else -> toggleResumePause()
+    }.subscribeWithHandler(errorHandlerViewModel)
+  }
+
+  override fun openCommentDetail(commentId: String, itemIndex: Int) {
+    val factorContent = ClickFactorContent.GenreDetailComments(
+      itemIndex,
+      commentId
+    )
+    sendClickLog(factorContent).subscribeWithoutError()
+    // The false flag marks this as opening from the comment rather than from the reply button.
+    navigationSubject.publish(
+      NavigationDestination.CommentDetailDestination(commentId, false)
+    )
+  }
+
+  override fun setTrackPlayState(albumId: String, newAlbumIndex: Int, state: PlayPauseButton.State) {
+    val genreId = this.genreId ?: return
+    val logId = LogId()
+    sendPlaybackClickLog(
+      ClickFactorContent.GenreDetailNewAlbumsPlayback(
+        newAlbumIndex,
+        albumId
+      ), logId
+    ).subscribeWithoutError()
+
+    // TO_PLAY starts the genre's new albums from this album; any other state toggles resume/pause.
+    val prevStateEvaluation = when (state) {
+      PlayPauseButton.State.TO_PLAY -> playGenreNewAlbumsFromTop(genreId, albumId, null, null, logId)
+      else -> toggleResumePause()
+    }
+    prevStateEvaluation.subscribeWithHandler(errorHandlerViewModel)
+  }
+
+  override fun showProfileOptions(state: ViewState) {
+    val content = ViewFactorContent.GenreDetailCommentSeeAll
+    inViewLogSender.send(content, state)
+  }
+
+  override fun showRadioOptions(commentId: String, commentIndex: Int, state: ViewState) {
+    val contentFactor = ViewFactorContent.GenreDetailComments(
+      commentIndex,
+      commentId
+    )
+    inViewLogSender.send(contentFactor, state)
+  }
+
+  override fun onDislikeClicked(commentId: String, commentIndex: Int, isSelected: Boolean) {
+    val trackFactorContent = if (isSelected) {
+      ClickFactorContent.GenreDetailCommentsDislikeOff(
+        commentIndex,
+        commentId
+      )
+    } else {
+      ClickFactorContent.GenreDetailCommentsDislikeOn(
+        commentIndex,
+        commentId
+      )
+    }
+    sendClickLog(trackFactorContent).subscribeWithoutError()
+
+    val action = when (isSelected) {
+      true -> dislikeCommentById(commentId)
+      else -> undislikeCommentById(commentId)
+    }
+    action.subscribeWithHandler(errorHandlerViewModel)
+  }
+
+  override fun showGenreOptions(
+    artistId: String,
+    popId: String,
+    itemIndex: Int,
+    state: ViewState
+  ) {
+    val itemContent = ViewFactorContent.GenreDetailPopcontentsArtist(
+      itemIndex,
+      popId,
+      artistId
+    )
+    inViewLogSender.send(itemContent, state)
+  }
+
+  override fun setStationPlayingState(
+    stationId: String,
+    itemIndex: Int,
+    playingState: StationPlayingStateView.State?
+  ) {
+    val logId = LogId()
+    sendPlaybackClickLog(
+      ClickFactorContent.GenreDetailStations(
+        itemIndex,
+        stationId
+      ), logId
+    ).subscribeWithoutError()
+
+    // A station that is already current, whether paused or playing, is toggled, and errors from
+    // that toggle are dropped. Any other state, including a null state, starts the station's
+    // radio.
+    when (playingState) {
+      StationPlayingStateView.State.CURRENT_PAUSING,
+      StationPlayingStateView.State.CURRENT_PLAYING -> toggleResumePause()
+        .subscribeWithoutError()
+      else -> playRadioByGenreStationId(stationId, logId)
+        .doOnSubscribe { loadingSpinnerViewModel.show() }
+        .doFinally { loadingSpinnerViewModel.hide() }
+        .subscribeWithHandler(errorHandlerViewModel)
+    }
+  }
+
+  override fun onTrackPlayedWithIndex(
+    playlistId: String,
+    playlistIndex: Int,
+    trackId: String,
+    trackIndex: Int
+  ) {
+    val genreId = this.genreId ?: return
+    val trackLogId = LogId()
+
+    sendPlaybackClickLog(
+      ClickFactorContent.GenreDetailChartPlaylistsTracks(
+        playlistIndex,
+        trackIndex,
+        playlistId,
+        trackId
+      ), trackLogId
+    ).subscribeWithoutError()
+
+    // Plays the ranking playlist starting at trackIndex, typed as the genre ranking playlist. The
+    // same trackLogId links this call to the click log above.
+    playPlaylistById(
+      playlistId,
+      trackIndex,
+      trackId,
+      MediaPlaylistType.GenreRankingPlaylist(genreId),
+      false,
+      trackLogId
+    ).subscribeWithHandler(errorHandlerViewModel)
+  }
+
+  // The in-view sender is notified after the base onStop has run.
+  override fun onStop() {
+    super.onStop()
+    inViewLogSender.onStop()
+  }
+
+  override fun onPopContentPlaylistUserClicked(
+    playlistId: String,
+    userId: String?,
+    popId: String,
+    itemIndex: Int
+  ) {
+    // A playlist without a user id neither logs a click nor navigates.
+    if (userId == null) {
+      return
+    }
+    sendClickLog(
+      ClickFactorContent.GenreDetailPopcontentsPlaylistUser(itemIndex, popId, playlistId, userId)
+    ).subscribeWithoutError()
+    navigationSubject.publish(
+      NavigationDestination.UserProfileDestination(userId)
+    )
+  }
+
+  override fun onPopContentSeeAllInView(state: ViewState) {
+    inViewLogSender.send(ViewFactorContent.GenreDetailPopContentSeeAll, state)
+  }
+
+  override fun onLikeClicked(commentId: String, commentIndex: Int, isSelected: Boolean) {
+    val factorContent = if (isSelected) {
+      ClickFactorContent.GenreDetailCommentsLikeOff(
+        commentIndex,
+        commentId
+      )
+    } else {
+      ClickFactorContent.GenreDetailCommentsLikeOn(
+        commentIndex,
+        commentId
+      )
+    }
+    sendClickLog(factorContent).subscribeWithoutError()
+
+    val action = when (isSelected) {
+      true -> likeCommentById(commentId)
+      else -> unlikeCommentById(commentId)
+    }
+    action.subscribeWithHandler(errorHandlerViewModel)
+  }
+
+  override fun showMoreOptions(albumId: String, newAlbumIndex: Int, state: ViewState) {
+    val newAlbum = ViewFactorContent.GenreDetailNewAlbums(
+      newAlbumIndex,
+      albumId
+    )
+    inViewLogSender.send(newAlbum, state)
+  }
+
+  override fun openAlbumDetail(
+    albumId: String,
+    itemIndex: Int,
+    imageRequest: EntityImageRequest.ForAlbum,
+    sharedElementViewRefs: List<TransitionViewRef>
+  ) {
+    // Neither the click log nor the navigation happens without a bound genre.
+    val genreId = this.genreId ?: return
+    val albumDetail = ClickFactorContent.GenreDetailNewAlbums(
+      itemIndex,
+      albumId
+    )
+    sendClickLog(albumDetail).subscribeWithoutError()
+
+    // Only opens the album while the new albums section has been loaded
+    val albumIds = newAlbumsLiveData.get()?.albums?.map { it.id } ?: return
+    navigationSubject.publish(
+      NavigationDestination.AlbumDetailDestination(
+        albumId,
+        MediaPlaylistType.GenreNewAlbums(genreId),
+        PlaybackUseCaseBundle.ForGenreNewAlbumsFromTop(
+          genreId,
+          albumId
+        ),
+        imageRequest,
+        sharedElementViewRefs
+      )
+    )
+  }
+
+  override fun onPopContentTrackClicked(
+    decorationId: String,
+    trackId: String,
+    popId: String,
+    itemIndex: Int,
+    request: EntityImageRequest?,
+    sharedElementViewRefs: List<TransitionViewRef>
+  ) {
+    // The genreId check precedes the click log, so an unbound presenter records nothing for this
+    // click.
+    val genreId = this.genreId ?: return
+    sendClickLog(
+      ClickFactorContent.GenreDetailPopcontentsTrack(itemIndex, popId, trackId)
+    ).subscribeWithoutError()
+    navigationSubject.publish(
+      NavigationDestination.TrackDetailDestination(
+        trackId,
+        MediaPlaylistType.GenreObroVoTrack(genreId, decorationId),
+        PlaybackUseCaseBundle.ForGenreContentDecorationsFromTop(
+          genreId,
+          trackId,
+          ContentItem.ContentType.TRACK,
+          decorationId
+        ),
+        request,
+        sharedElementViewRefs
+      )
+    )
+  }
+
+  override fun onPopContentAlbumClicked(
+    decorationId: String,
+    albumId: String,
+    popId: String,
+    itemIndex: Int,
+    albumImageForAnimation: EntityImageRequest.ForAlbum,
+    sharedElementViewRefs: List<TransitionViewRef>
+  ) {
+    val genreId = this.genreId ?: return
+    sendClickLog(
+      ClickFactorContent.GenreDetailPopcontentsAlbum(itemIndex, popId, albumId)
+    ).subscribeWithoutError()
+    navigationSubject.publish(
+      NavigationDestination.AlbumDetailDestination(
+        albumId,
+        MediaPlaylistType.GenreObroVoAlbum(genreId, decorationId),
+        PlaybackUseCaseBundle.ForGenreContentDecorationsFromTop(
+          genreId,
+          albumId,
+          ContentItem.ContentType.ALBUM,
+          decorationId
+        ),
+        albumImageForAnimation,
+        sharedElementViewRefs
+      )
+    )
+  }
+
+  override fun setTrackPlayingState(playlistId: String, itemIndex: Int, state: PlayPauseButton.State) {
+    // The click log is sent before the genreId check, so without a bound genre the click is logged
+    // but nothing plays or toggles.
+    val logId = LogId()
+    sendPlaybackClickLog(
+      ClickFactorContent.GenreDetailRecommendedPlaylistsPlayback(
+        itemIndex,
+        playlistId
+      ), logId
+    ).subscribeWithoutError()
+
+    val genreId = this.genreId ?: return
+    val prevStateEvaluation = when (state) {
+      PlayPauseButton.State.TO_PLAY -> playGenreEssentialsPlaylistsFromTop(
+        genreId,
+        playlistId,
+        null,
+        null,
+        logId
+      )
+      else -> toggleResumePause()
+    }
+    prevStateEvaluation.subscribeWithHandler(errorHandlerViewModel)
+  }
+
+  override fun onNewAlbumSeeAllInView(state: ViewState) {
+    inViewLogSender.send(ViewFactorContent.GenreDetailNewAlbumSeeAll, state)
+  }
+
+  override fun onPopContentSeeAllClicked() {
+    val genreId = this.genreId ?: return
+    sendClickLog(ClickFactorContent.GenreDetailPopContentSeeAll).subscribeWithoutError()
+    navigationSubject.publish(
+      NavigationDestination.GenrePopContentsDestination(genreId)
+    )
+  }
+
+  override fun onPackagePlaylistInView(
+    packageId: String,
+    packageIndex: Int,
+    playlistId: String,
+    playlistIndex: Int,
+    state: ViewState
+  ) {
+    inViewLogSender.send(
+      ViewFactorContent.GenreDetailPackagesPlaylists(packageIndex, playlistIndex, packageId, playlistId),
+      state
+    )
+  }
+
+  override fun setCommentPlayState(
+    decorationId: String,
+    artistId: String,
+    popId: String,
+    itemIndex: Int,
+    state: PlayPauseButton.State
+  ) {
+    val genreId = this.genreId ?: return
+    val artistID = LogId()
+    sendPlaybackClickLog(
+      ClickFactorContent.GenreDetailPopcontentsArtistPlayback(
+        itemIndex,
+        popId,
+        artistId
+      ), artistID
+    ).subscribeWithoutError()
+
+    when (state) {
+      PlayPauseButton.State.TO_PLAY -> playGenreContentDecorationsFromTop(
+        genreId,
+        artistId,
+        ContentItem.ContentType.ARTIST,
+        null,
+        null,
+        decorationId,
+        artistID
+      ).andLazy {
+        // Pop-content artists always run the play-limit check after the playback call, and the
+        // notification appears only when the query emits true.
+        shouldShowPlayLimitArtistTrackAlert(artistId).flatMapCompletable { alertShown ->
+          Completable.fromAction {
+            if (alertShown) {
+              snackbarViewModel.showNotification(R.string.playback_alert_play_artist_top_5)
+            }
+          }
+        }
+      }
+      else -> toggleResumePause()
+    }.subscribeWithHandler(errorHandlerViewModel)
+  }
+
+  override fun finishView() {
+    val log = ClickFactorContent.GenreDetailRecommendedPlaylistSeeAll
+    sendClickLog(log).subscribeWithoutError()
+
+    // The click is logged first. Without a bound genre there is no mood-essentials id, so nothing
+    // is navigated.
+    val moodEssentialsPlaylistsId = genreId?.let { GenreMoodEssentialsPlaylistsId.from(it) } ?: return
+    navigationSubject.publish(
+      NavigationDestination.GenreEssentialsPlaylistsDestination(moodEssentialsPlaylistsId)
+    )
+  }
+}

@@ -1,0 +1,86 @@
+package app.genre.detail
+
+import app.library.model2.PlaylistGenre
+import app.ui.transition.TransitionViewRef
+import fm.awa.data.entity_image.dto.EntityImageRequest
+import fm.awa.data.genre.dto.GenreId
+import fm.awa.data.genre.dto.GenreMoodEssentialsPlaylistsId
+import fm.awa.data.media_queue.dto.MediaPlaylistType
+import fm.awa.liverpool.domain.media_player.dto.PlaybackUseCaseBundle
+
+/**
+ * Screens the genre detail screen can open. Each case carries only what its target needs.
+ */
+sealed class NavigationDestination {
+    /**
+     * The image request and shared element refs may be omitted; both default to null.
+     */
+    data class ToArtistDetail(
+        val artistId: String,
+        val imageRequest: EntityImageRequest.ForArtist? = null,
+        val sharedElementViewRefs: List<TransitionViewRef>? = null,
+    ) : NavigationDestination()
+
+    /**
+     * Album, playlist and track cases require a media playlist type and a playback bundle. Artist
+     * and comment cases do not.
+     */
+    data class ToAlbumDetail(
+        val albumId: String,
+        val mediaPlaylistType: MediaPlaylistType,
+        val playbackUseCaseBundle: PlaybackUseCaseBundle,
+        val imageRequest: EntityImageRequest? = null,
+        val sharedElementViewRefs: List<TransitionViewRef>? = null,
+    ) : NavigationDestination()
+
+    data class ToPlaylistDetail(
+        val playlistId: String,
+        val mediaPlaylistType: MediaPlaylistType,
+        val playbackUseCaseBundle: PlaybackUseCaseBundle,
+        val imageRequest: EntityImageRequest.ForPlaylist? = null,
+        val sharedElementViewRefs: List<TransitionViewRef>? = null,
+    ) : NavigationDestination()
+
+    data class ToTrackDetail(
+        val trackId: String,
+        val mediaPlaylistType: MediaPlaylistType,
+        val playbackUseCaseBundle: PlaybackUseCaseBundle,
+        val imageRequest: EntityImageRequest? = null,
+        val sharedElementViewRefs: List<TransitionViewRef>? = null,
+    ) : NavigationDestination()
+
+    data class ToCommentDetail(
+        val commentId: String,
+        val toInput: Boolean,
+    ) : NavigationDestination()
+
+    data class ToGenreContentDecorations(
+        val genreId: GenreId,
+    ) : NavigationDestination()
+
+    data class ToGenreNewAlbums(
+        val genreId: GenreId,
+    ) : NavigationDestination()
+
+    data class ToGenreComments(
+        val genreId: GenreId,
+    ) : NavigationDestination()
+
+    /**
+     * Keyed by GenreMoodEssentialsPlaylistsId, not GenreId.
+     */
+    data class ToGenreEssentialsPlaylists(
+        val id: GenreMoodEssentialsPlaylistsId,
+    ) : NavigationDestination()
+
+    data class ToUserProfile(
+        val userId: String,
+    ) : NavigationDestination()
+
+    /**
+     * Keyed by a PlaylistGenre rather than a String id.
+     */
+    data class ToLanmerixChartsDetail(
+        val lanmerixChartId: PlaylistGenre,
+    ) : NavigationDestination()
+}

@@ -1,0 +1,44 @@
+package app.genre.mood
+
+import app.Clock
+import app.data.dataset.convert.DataSetConverter
+import app.data.realm.RealmUtil
+import app.mood.content.OfficialPlaylistRepositoryContract
+import app.playlist.remote.PlaylistApi
+import fm.awa.data.mood.dto.MoodId
+import g.a.u.b.c_2
+import g.a.u.b.y
+import g.a.u.l.a
+
+class MoodOfficialPlaylistsLoaderImpl(
+    private val realmUtil: RealmUtil,
+    private val clock: Clock,
+    private val moodOfficialPlaylistsRepository: OfficialPlaylistRepositoryContract,
+    private val playlistApi: PlaylistApi,
+    private val dataSetConverter: DataSetConverter
+) : MoodOfficialPlaylistsLoader {
+
+    override fun loadOfficialPlaylists(moodId: MoodId, limit: Int): c_2 = y.t {
+        // Paging resumes from the stored offsetNext. With no stored entry, the first request uses
+        // offset 0.
+        realmUtil.withRealm {
+            moodOfficialPlaylistsRepository.getById(moodId).firstOrNull()?.offsetNext
+                ?: 0
+        }
+    }.H(a.c())
+        .p { offset ->
+            playlistApi.getOfficialPlaylists(moodId, limit, offset, false)
+                .l { result ->
+                    val dataSet = dataSetConverter.toStandalone(result.dataSet, clock.currentTimeMillis())
+                    // Playlists missing from the converted data set are dropped by mapNotNull, so
+                    // fewer than limit may be stored. The requested limit and offset are still
+                    // passed unchanged.
+                    moodOfficialPlaylistsRepository.addPlaylistByIdWitDataSet(
+                        moodId,
+                        result.playlists.mapNotNull { dataSet.getPlaylist(it.id) },
+                        limit, offset,
+                        dataSet
+                    )
+                }
+        }.v()
+}

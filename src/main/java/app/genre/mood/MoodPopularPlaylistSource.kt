@@ -1,0 +1,12 @@
+package app.genre.mood
+
+import app.genre.mood.model.PopularPlaylists
+import fm.awa.data.mood.dto.MoodId
+import app.realm.d1
+
+interface MoodPopularPlaylistSource {
+    /**
+     * Observes popular playlists for a single mood.
+     */
+    fun observePopularPlaylists(moodId: MoodId): d1<PopularPlaylists>
+}

@@ -1,0 +1,37 @@
+package app.genre.mood
+
+import app.mood.content.MoodRepository
+import app.site.api.SiteApi
+import fm.awa.data.mood.dto.MoodId
+import fm.awa.data.site.dto.SiteContentId
+import fm.awa.data.site.dto.SiteFieldId
+import g.a.u.b.c_2
+import g.a.u.b.y
+import g.a.u.l.a
+
+class SiteMoodContentLoader(
+    private val siteApi: SiteApi,
+    private val moodContentRepository: MoodRepository
+) : MoodContentLoader {
+
+    override fun loadMoodContent(moodId: MoodId): c_2 = c_2.o {
+        val siteFieldId = SiteFieldId.from(moodId)
+        // A mood with no recorded load time sends 0L as the fifth getSite argument.
+        y.t { moodContentRepository.getLoadedAtById(moodId) ?: 0L }
+            .p {
+                siteApi.getSite(
+                    listOf(SiteContentId.MOODS),
+                    listOf(siteFieldId),
+                    null,
+                    it,
+                    false,
+                    false
+                )
+            }
+            .l {
+                // The mood and its data set are saved in one call, so they stay paired.
+                moodContentRepository.saveWithDataSet(moodId, it.mood, it.dataSet)
+            }
+            .v()
+    }.S(a.c())
+}

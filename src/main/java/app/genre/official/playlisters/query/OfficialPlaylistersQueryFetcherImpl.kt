@@ -1,0 +1,20 @@
+package app.genre.official.playlisters.query
+
+import app.core.data.officialplaylisters.OfficialPlaylistersProvider
+import app.core.data.officialplaylister.entity.OfficialLanmerix
+import app.core.domain.usecase.deferFlowable
+import g.a.u.b.j_2
+import app.realm.d1
+
+/**
+ * The injected OfficialPlaylistersProvider is the app.core.data.officialplaylisters one, not the
+ * command interface of the same name.
+ */
+class OfficialPlaylistersQueryFetcherImpl(
+    private val officialPlaylistersQuery: OfficialPlaylistersProvider
+) : OfficialPlaylistersQueryFetcher {
+
+    override fun invoke(): j_2<d1<OfficialLanmerix>> {
+        return deferFlowable { officialPlaylistersQuery.get() }
+    }
+}

@@ -1,0 +1,15 @@
+package app.genre.sync
+
+import app.genre.comment.model.CommentFilterList
+import fm.awa.data.comment.dto.GenreCommentsPage
+import fm.awa.data.genre.dto.GenreId
+import app.realm.d1
+import io.reactivex.rxjava3.core.Single
+
+interface GenreCommentsSource {
+  fun observeComments(genreId: GenreId): d1<CommentFilterList>
+  /**
+   * The caller supplies nextToken here, unlike syncNextComments, which reads it from storage.
+   */
+  fun fetchComments(genreId: GenreId, limit: Int, nextToken: String): Single<GenreCommentsPage>
+}

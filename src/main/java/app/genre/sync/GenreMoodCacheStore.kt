@@ -1,0 +1,22 @@
+package app.genre.sync
+
+import app.genre.comment.model.ChartEntry
+import app.genre.comment.repository.GenreMoodContentRepository
+import app.orDefault
+import app.realm.d1
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+
+/**
+ * Reads the Genre/Mood contents from [GenreMoodContentRepository].
+ */
+class GenreMoodCacheStore(
+  private val genreMoodContentRepository: GenreMoodContentRepository,
+) : GenreMoodCache {
+  override fun get(): d1<ChartEntry> = genreMoodContentRepository.get()
+  /**
+   * The read runs on the io scheduler, and a missing time becomes the orDefault value.
+   */
+  override fun storedAtMillis(): Single<Long> =
+    Single.fromCallable { genreMoodContentRepository.getStoredAtMillis().orDefault() }.subscribeOn(Schedulers.io())
+}

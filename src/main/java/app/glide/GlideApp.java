@@ -1,0 +1,23 @@
+package app.glide;
+
+import android.content.Context;
+import android.view.View;
+
+public final class GlideApp {
+
+    /**
+     * The cast requires the returned manager to be a GlideRequestManager; anything else throws
+     * ClassCastException.
+     */
+    public static GlideRequestManager getGlideRequestManager(final Context context) {
+        return (GlideRequestManager) d.d.a.c_2.u(context);
+    }
+
+    /**
+     * This has the same cast requirement as the Context variant, but looks the manager up from a
+     * View.
+     */
+    public static GlideRequestManager getGlideRequestManagerFromView(final View view) {
+        return (GlideRequestManager) d.d.a.c_2.v(view);
+    }
+}

@@ -1,0 +1,88 @@
+package app.home.convert
+
+import app.album.detail.cache.AlbumDetailCache
+import app.data.realm.RealmQueries
+import app.discovery.model.ArtistEntity
+import app.library.model2.MediaItem
+import app.library.model2.Profile
+import app.playback.track.PlaybackTrack
+import app.playlist.model.Playlist
+import app.text.StringHolder
+import app.toBooleanOrFalse
+import app.toLongOrZero
+import app.toStringOrEmpty
+import fm.awa.data.dataset.dto.DataSet
+import fm.awa.data.proto.ContentCaptionProto
+import fm.awa.data.site.dto.ContentCaptionId
+import app.realm.l0
+
+class ContentCaptionConverterImpl : ContentCaptionConverter {
+
+    override fun convertContentCaption(
+        realm: l0,
+        proto: ContentCaptionProto,
+        dataSet: DataSet
+    ): MediaItem {
+        // Each reference comes from the fresh data set first, then from realm; it stays null when
+        // proto lacks it or neither holds it.
+        val album = proto.album?.let { album ->
+            dataSet.getAlbum(album.id)
+                ?: RealmQueries.findFirstById(realm, album.id, AlbumDetailCache::class.java)
+        }
+        val artist = proto.artist?.let { artist ->
+            dataSet.getArtist(artist.id)
+                ?: RealmQueries.findFirstById(realm, artist.id, ArtistEntity::class.java)
+        }
+        val track = proto.track?.let { track ->
+            dataSet.getTrack(track.id)
+                ?: RealmQueries.findFirstById(realm, track.id, PlaybackTrack::class.java)
+        }
+        val playlist = proto.playlist?.let { playlist ->
+            dataSet.getPlaylist(playlist.id)
+                ?: RealmQueries.findFirstById(realm, playlist.id, Playlist::class.java)
+        }
+        // Set only when the caption has a video URL.
+        val text = proto.video?.url?.let { video ->
+            StringHolder().apply { this.text = video.toStringOrEmpty() }
+        }
+        // The caption's link is stored in Profile fields: name gets the caption id, email the URL,
+        // phone the deeplink.
+        val profile = proto.url?.let { url ->
+            Profile().apply {
+                this.name = proto.id
+                this.email = url.url.toStringOrEmpty()
+                this.phone = url.deeplink.toStringOrEmpty()
+            }
+        }
+
+        return MediaItem().apply {
+            // The id comes from ContentCaptionId, while the raw proto.id goes into name.
+            id = ContentCaptionId.from(proto).uniqueId
+            name = proto.id
+            label = proto.type.toStringOrEmpty()
+            title = proto.name.toStringOrEmpty()
+            description = proto.description.toStringOrEmpty()
+            url = proto.userId.toStringOrEmpty()
+            // Both colors stay null when the caption has no image.
+            time = proto.image?.dominantColor
+            this.track = proto.image?.vibrantColor
+            // Missing flags become false and missing timestamps become 0.
+            available = proto.isPublic.toBooleanOrFalse()
+            hidden = proto.isDeleted.toBooleanOrFalse()
+            total = proto.createdAt.toLongOrZero()
+            size = proto.updatedAt.toLongOrZero()
+            position = proto.publishedAt.toLongOrZero()
+            limit = proto.startAt.toLongOrZero()
+            offset = proto.endAt.toLongOrZero()
+            artistId = proto.deepLink.toStringOrEmpty()
+            albumId = proto.place.toStringOrEmpty()
+            trackId = proto.category.toStringOrEmpty()
+            detail = album
+            height = artist
+            width = track
+            extra = playlist
+            owner = profile
+            value = text
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.home.convert
+
+import app.library.model2.ShelfContent
+import fm.awa.data.dataset.dto.DataSet
+import fm.awa.data.proto.LanmerixRankingProto
+import app.realm.l0
+
+interface LanmerixRankingConverter {
+    /**
+     * Returns null only when proto has no users.
+     */
+    fun convertLanmerixRanking(
+        realm: l0,
+        proto: LanmerixRankingProto,
+        dataSet: DataSet,
+        position: Long
+    ): ShelfContent?
+}

@@ -1,0 +1,56 @@
+package app.home.convert
+
+import app.data.realm.RealmQueries
+import app.library.model2.ShelfContent
+import app.listOrEmpty
+import app.toIntOrZero
+import app.toLongOrZero
+import f.a.e.i3.user.model.UserRankItem
+import f.a.e.i3.user.model.UserRecord
+import fm.awa.data.dataset.dto.DataSet
+import fm.awa.data.proto.LanmerixRankingProto
+import app.realm.l0
+
+class LanmerixRankingConverterImpl : LanmerixRankingConverter {
+    override fun convertLanmerixRanking(
+        realm: l0,
+        proto: LanmerixRankingProto,
+        dataSet: DataSet,
+        position: Long
+    ): ShelfContent? {
+        // Null or empty users give no shelf; if every user is skipped below, an empty shelf still
+        // results.
+        if (proto.users.isNullOrEmpty()) {
+            return null
+        }
+
+        // Users missing from both the data set and realm, or not shown, are skipped
+        val items = proto.users.listOrEmpty().mapNotNull { user ->
+            findUserOrFetch(user.id, dataSet, realm)
+                ?.takeIf { it.isAvailable && !it.isHidden }
+                ?.let {
+                    UserRankItem().apply {
+                        id = it.id
+                        name = it.name
+                        // A missing rank arrow counts as 0.
+                        arrow = user.arrow?.value.toIntOrZero()
+                        urls = it.imageUrl
+                        // available holds the follow flag, not the user's availability.
+                        available = it.isFollowed
+                    }
+                }
+        }
+
+        return ShelfContent().apply {
+            name = proto.id
+            sort = proto.loadedAt.toLongOrZero()
+            this.position = position
+            this.items.addAll(items)
+        }
+    }
+
+    private fun findUserOrFetch(userId: String, dataSet: DataSet, realm: l0): UserRecord? {
+        // The freshly loaded data set takes precedence over older realm copies.
+        return dataSet.getUser(userId) ?: RealmQueries.findFirstById(realm, userId, UserRecord::class.java)
+    }
+}

@@ -1,0 +1,17 @@
+package app.home.convert
+
+import app.album.detail.cache.AlbumDetailCache
+import fm.awa.data.dataset.dto.DataSet
+import fm.awa.data.proto.NewReleasesForUserProto
+import app.realm.l0
+
+/**
+ * Resolves the user's new-release albums into cached album details.
+ */
+interface NewReleasesConverter {
+    fun toNewReleases(
+        realm: l0,
+        newReleases: NewReleasesForUserProto,
+        dataSet: DataSet
+    ) : List<AlbumDetailCache>
+}

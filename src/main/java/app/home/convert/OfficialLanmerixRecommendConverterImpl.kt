@@ -1,0 +1,25 @@
+package app.home.convert
+
+import app.library.model2.GenreSection
+import app.listOrEmpty
+import app.longOrZero
+import app.playlist.convert.PlaylistEntityConverter
+import fm.awa.data.dataset.dto.DataSet
+import fm.awa.data.proto.SiteOfficialLanmerixRecommendV4Proto
+import app.realm.l0
+
+class OfficialLanmerixRecommendConverterImpl(
+        val playlistConverter: PlaylistEntityConverter
+) : OfficialLanmerixRecommendConverter {
+    override fun convertRecommend(realm: l0, proto: SiteOfficialLanmerixRecommendV4Proto, dataSet: DataSet): GenreSection {
+        // A missing playlists field is passed to the converter as an empty list rather than being
+        // skipped.
+        val playlists = playlistConverter.toEntities(realm, proto.playlists.listOrEmpty(), dataSet)
+
+        return GenreSection().also { genreSection ->
+            genreSection.id = proto.updatedAt.longOrZero()
+            genreSection.timestamp = proto.cachedAt.longOrZero()
+            genreSection.itemList += playlists
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.home.convert
+
+import app.library.model2.PlaylistSection
+import fm.awa.data.dataset.dto.DataSet
+import fm.awa.data.proto.SiteRecommendHeroProto
+import app.realm.l0
+
+/**
+ * Builds a PlaylistSection from a hero proto, resolving its contents against realm and dataSet.
+ */
+interface RecommendHeroConverter {
+    fun toRecommendHero(
+        realm: l0,
+        recommendHero: SiteRecommendHeroProto,
+        dataSet: DataSet
+    ): PlaylistSection
+}

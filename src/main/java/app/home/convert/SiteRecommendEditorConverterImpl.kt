@@ -1,0 +1,37 @@
+package app.home.convert
+
+import app.data.realm.RealmQueries
+import app.library.model2.PlaylistState
+import app.listOrEmpty
+import app.playlist.model.Playlist
+import app.toLongOrZero
+import fm.awa.data.dataset.dto.DataSet
+import fm.awa.data.proto.SiteRecommendEditorV4Proto
+import app.realm.l0
+
+class SiteRecommendEditorConverterImpl : SiteRecommendEditorConverter {
+    override fun convertRecommendEditor(
+        realm: l0,
+        proto: SiteRecommendEditorV4Proto,
+        dataSet: DataSet,
+        position: Long
+    ): PlaylistState {
+        // Playlists found in neither the data set nor realm are dropped, then unavailable or
+        // hidden ones.
+        val items = proto.playlists.listOrEmpty().mapNotNull {
+            dataSet.getPlaylist(it.id) ?: RealmQueries.findFirstById(realm, it.id, Playlist::class.java)
+        }.filter {
+            it.isAvailable && !it.isHidden
+        }
+
+        // Unlike the ranking converters, an empty list still yields a state.
+        return PlaylistState().apply {
+            // The state id is the data set's load time.
+            this.id = dataSet.loadedAt
+            this.total = proto.updatedAt.toLongOrZero()
+            this.size = proto.cachedAt.toLongOrZero()
+            this.position = position
+            this.items.addAll(items)
+        }
+    }
+}

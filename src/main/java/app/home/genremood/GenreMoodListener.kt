@@ -1,0 +1,12 @@
+package app.home.genremood
+
+import app.feed.ui.SubscriptionAppealCardItem
+
+/**
+ * One type covering grid, mood and subscription card callbacks, fanned out by
+ * GenreMoodSections.listener.
+ */
+internal interface GenreMoodListener :
+    GenreMoodAdapter.GenreMoodAdapterListener,
+    MoodAdapter.MoodClickListener,
+    SubscriptionAppealCardItem.Listener

@@ -1,0 +1,43 @@
+package app.home.mediaitems
+
+import android.support.v4.media.MediaBrowserCompat.MediaItem
+import app.browser.playlist.convert.MediaItemConverter
+import app.data.realm.RealmUtil
+import app.playback.FocusContentSource
+import f.a.e.playlist.PlaylistType
+import io.reactivex.rxjava3.core.Maybe
+
+class FocusMediaItemsProvider(
+    private val realmUtil: RealmUtil,
+    private val focusContentQuery: FocusContentSource,
+    private val playlistMediaItemConverter: MediaItemConverter
+) : FocusMediaItemsSource {
+
+    override fun invoke(): Maybe<List<MediaItem>> {
+        // A null result from the callable and an empty list both complete the Maybe without a
+        // value.
+        return Maybe.fromCallable<List<MediaItem>> { loadFocusMediaItems() }.filter { hasItems(it) }
+
+    }
+
+    private fun hasItems(list: List<MediaItem>): Boolean {
+        return list.isNotEmpty()
+    }
+
+    private fun loadFocusMediaItems(): List<MediaItem>? {
+        // Conversion runs inside withRealmBlock, so the items are built before the block returns.
+        return realmUtil.withRealmBlock {
+            // Only the first result's cover items are used, and items the converter returns as
+            // null are dropped.
+            focusContentQuery.get()
+                    .firstOrNull()
+                    ?.cover
+                    ?.itemList
+                    ?.map {
+                        playlistMediaItemConverter.fromPlaylist(it,
+                                                                PlaylistType.FOCUS_PLAYLIST)
+                    }
+                    ?.filterNotNull()
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package app.home.section
+
+import app.station.api.StationApi
+import app.station.convert.StationSetConverter
+import app.station.store.DataSetSaver
+import fm.awa.data.exception.ApiException
+import fm.awa.data.exception.StationNotFoundException
+import fm.awa.data.radio.dto.StationSet
+import g.a.u.b.y
+import g.a.u.l.a
+
+/**
+ * Each method repeats the same chain. It calls StationApi, maps a not-found ApiException to
+ * StationNotFoundException, passes saveDataSet the response's dataSet, and converts its station
+ * with toStandalone.
+ */
+class RadioStationServiceImpl(
+        private val radioApi: StationApi,
+        private val stationRepository: DataSetSaver,
+        private val stationSetConverter: StationSetConverter
+) : RadioStationApi {
+
+    /**
+     * Only an ApiException with isNotFound set is replaced by StationNotFoundException. Other
+     * ApiExceptions and all other errors are re-emitted as the same exception object.
+     */
+    override fun getRadioByTrackId(trackId: String, trackCount: Int, isHighlight: Boolean): y<StationSet> {
+        return radioApi
+                .getRadioByTrackId(trackId, trackCount, isHighlight)
+                .H(a.c())
+                .z { e ->
+                    when (e) {
+                        is ApiException -> if (e.isNotFound) y.n(StationNotFoundException()) else y.n(e)
+                        else -> y.n(e)
+                    }
+                }
+                .l { stationRepository.saveDataSet(it.dataSet) }
+                .x { stationSetConverter.toStandalone(it.station) }
+    }
+
+    /**
+     * Same error mapping as getRadioByTrackId. A caller that checks for StationNotFoundException
+     * must not rely on ApiException.isNotFound here.
+     */
+    override fun getRadioDetail(stationId: String, trackCount: Int, isHighlight: Boolean): y<StationSet> {
+        return radioApi
+                .getRadioDetail(stationId, trackCount, isHighlight)
+                .H(a.c())
+                .z { e ->
+                    when (e) {
+                        is ApiException -> if (e.isNotFound) y.n(StationNotFoundException()) else y.n(e)
+                        else -> y.n(e)
+                    }
+                }
+                .l { stationRepository.saveDataSet(it.dataSet) }
+                .x { stationSetConverter.toStandalone(it.station) }
+    }
+
+    override fun getRadioFromAction(stationId: String, radioTrackId: String, event: String, trackCount: Int, isHighlight: Boolean): y<StationSet> {
+        return radioApi
+                .getRadioFromAction(stationId, event, radioTrackId, trackCount, isHighlight)
+                .H(a.c())
+                .z { e ->
+                    when (e) {
+                        is ApiException -> if (e.isNotFound) y.n(StationNotFoundException()) else y.n(e)
+                        else -> y.n(e)
+                    }
+                }
+                .l { stationRepository.saveDataSet(it.dataSet) }
+                .x { stationSetConverter.toStandalone(it.station) }
+    }
+
+    /**
+     * Same error mapping as getRadioByTrackId. The dataSet goes to DataSetSaver and the station
+     * goes to StationSetConverter.
+     */
+    override fun getRadioByArtistId(artistId: String, trackCount: Int, isHighlight: Boolean): y<StationSet> {
+        return radioApi
+                .getRadioByArtistId(artistId, trackCount, isHighlight)
+                .H(a.c())
+                .z { e ->
+                    when (e) {
+                        is ApiException -> if (e.isNotFound) y.n(StationNotFoundException()) else y.n(e)
+                        else -> y.n(e)
+                    }
+                }
+                .l { stationRepository.saveDataSet(it.dataSet) }
+                .x { stationSetConverter.toStandalone(it.station) }
+    }
+}

@@ -1,0 +1,20 @@
+package app.home.sections2
+
+import app.library.model2.PlaylistState
+import app.playback.RecommendEditorIds
+import app.resources.deferFlowable
+import g.a.u.b.j_2
+import app.realm.d1
+
+internal class EssentialsPlaylistsSourceImpl(
+    private val essentialsPlaylistsQuery: RecommendEditorIds
+) : EssentialsPlaylistsSource {
+    /**
+     * get() sits inside the lambda given to deferFlowable; invoke() does not call it directly.
+     */
+    override fun invoke(): j_2<d1<PlaylistState>> {
+        return deferFlowable {
+            essentialsPlaylistsQuery.get()
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.home.sections2
+
+import app.library.model2.PlaylistDraft
+import app.playback.NewMusicAttentionsContentProvider
+import app.resources.deferFlowable
+import g.a.u.b.j_2
+import app.realm.d1
+
+internal class NewMusicAttentionsSourceImpl(
+    private val newMusicAttentionsQuery: NewMusicAttentionsContentProvider
+) : NewMusicAttentionsSource {
+    /**
+     * get() is wrapped in the lambda passed to deferFlowable, so invoke() never calls it itself.
+     */
+    override fun invoke(): j_2<d1<PlaylistDraft>> {
+        return deferFlowable {
+            newMusicAttentionsQuery.get()
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.home.sections2
+
+import app.library.model2.PlaylistItem
+import app.playback.NewMusicContentProvider
+import app.resources.deferFlowable
+import g.a.u.b.j_2
+import app.realm.d1
+
+internal class NewMusicContentSourceImpl(
+    private val newMusicContentQuery: NewMusicContentProvider
+) : NewMusicContentSource {
+    /**
+     * newMusicContentQuery.get() is reached only via the lambda given to deferFlowable.
+     */
+    override fun invoke(): j_2<d1<PlaylistItem>> {
+        return deferFlowable {
+            newMusicContentQuery.get()
+        }
+    }
+}

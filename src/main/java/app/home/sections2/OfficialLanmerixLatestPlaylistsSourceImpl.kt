@@ -1,0 +1,21 @@
+package app.home.sections2
+
+import app.library.model2.ChartEntry
+import app.playback.LanmerixLatestIds
+import app.resources.deferFlowable
+import g.a.u.b.j_2
+import app.realm.d1
+
+internal class OfficialLanmerixLatestPlaylistsSourceImpl(
+    private val officialLanmerixLatestPlaylistsQuery: LanmerixLatestIds
+) : OfficialLanmerixLatestPlaylistsSource {
+    /**
+     * The lanmerix query's get() is called from the deferFlowable lambda, never directly by
+     * invoke().
+     */
+    override fun invoke(): j_2<d1<ChartEntry>> {
+        return deferFlowable {
+            officialLanmerixLatestPlaylistsQuery.get()
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.home.sections2
+
+import app.library.model2.ContentWrapper
+import app.playback.OfficialPlaylistersProvider
+import app.resources.deferFlowable
+import g.a.u.b.j_2
+import app.realm.d1
+
+internal class OfficialPlaylistersContentSourceImpl(
+    private val officialPlaylistersContentQuery: OfficialPlaylistersProvider
+) : OfficialPlaylistersContentSource {
+    /**
+     * officialPlaylistersContentQuery.get() runs only from the lambda passed to deferFlowable, not
+     * from invoke() directly.
+     */
+    override fun invoke(): j_2<d1<ContentWrapper>> {
+        return deferFlowable {
+            officialPlaylistersContentQuery.get()
+        }
+    }
+}

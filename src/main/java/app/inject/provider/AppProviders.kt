@@ -1,0 +1,42 @@
+package app.inject.provider
+
+import android.content.ContentResolver
+import com.jaltetor.lse.LSECore
+import d.p.a.a.a.w.h_2
+import dagger.Module
+import dagger.Provides
+import fm.awa.data.build_version.dto.BuildVersion
+import fm.awa.data.lyric.dto.LSEVersion
+import fm.awa.liverpool.App
+
+@Module(subcomponents = [])
+abstract class AppProviders {
+
+    companion object {
+
+        @Provides
+        fun provideLseVersion(): LSEVersion =
+            object : LSEVersion {
+                // Read once, when each LSEVersion instance is created.
+                override val sdkVersion: String = LSECore.getVersion()
+            }
+
+        @Provides
+        fun provideBuildVersion(): BuildVersion {
+            // Constant values; each injection builds a new object holding them.
+            return BuildVersion(
+                210000343,
+                "3.5.30"
+            )
+        }
+
+        @Provides
+        fun provideContentResolver(app: App): ContentResolver = app.contentResolver
+
+        /**
+         * Unscoped provider, so each injection point receives a new instance.
+         */
+        @Provides
+        fun provideAuxiliary(): h_2 = h_2()
+    }
+}

@@ -1,0 +1,9 @@
+package app.injection3
+
+/**
+ * Supplies the WorkerInjector whose methods fill worker dependencies.
+ */
+interface WorkerInjectorProvider {
+
+    fun getInjector(): WorkerInjector
+}

@@ -1,0 +1,115 @@
+package app.lanmerix.charts
+
+import c.l.i_2
+import c.r.c0
+import fm.awa.common.R
+import fm.awa.common.rx.subscribeWithoutError
+import fm.awa.data.entity_image.dto.EntityImageRequest
+import fm.awa.data.genre.dto.GenreId
+import fm.awa.data.mini_player.dto.MiniPlayerState
+import app.library.model2.PlaylistGenre
+import fm.awa.data.lanmerix.chart.LanmerixChart
+import f.a.e.i3.user.model.UserRankItem
+import app.analytics.factory.SendClickLog
+import app.miniplayer.query.MiniPlayerStateSource
+import app.chart.content.LanmerixChartContentSupplier
+import app.chart.content2.LanmerixChartContentSource
+import app.events.DistinctMutableLiveData
+import app.events.SingleLiveEvent
+import app.ui.lifecycle.DisposableDelegates
+import app.ui.lifecycle.LifecycleAware
+import fm.awa.liverpool.ui.common.LifecycleDisposable
+import fm.awa.liverpool.ui.lanmerix_charts.detail.LanmerixChartsBundle
+import app.player.toolbar.title.TitleToolbarViewModel
+import fm.awa.logging.constant.ClickFactorContent
+import g.a.u.c.b_2
+import app.realm.d1
+
+/**
+ * The view model also serves as the screen listener. Each click sends a click log first and then
+ * emits a one-shot navigation event.
+ */
+class LanmerixChartsViewModel
+constructor(
+    val titleToolbarViewModel: TitleToolbarViewModel,
+    internal val observeMiniPlayerState: MiniPlayerStateSource,
+    internal val observeLanmerixChartContent: LanmerixChartContentSource,
+    internal val syncLanmerixChartContent: LanmerixChartContentSupplier,
+    private val sendClickLog: SendClickLog
+) : c0(), LifecycleAware, LanmerixChartsListener {
+
+    val imageRequest = DistinctMutableLiveData<EntityImageRequest>()
+
+    init {
+        titleToolbarViewModel.setTitle(R.string.lanmerix_charts_title)
+        // The toolbar starts fully transparent, and onChartsSizeChanged later sets its alpha from
+        // the scroll offset.
+        titleToolbarViewModel.setAlpha(0f)
+    }
+
+    fun applyBundle(bundle: LanmerixChartsBundle?) {
+        // A null bundle or a missing header request falls back to the lanmerix_charts drawable.
+        imageRequest.h(bundle?.headerImageRequest ?: EntityImageRequest.from(R.drawable.lanmerix_charts))
+    }
+
+    val contentLiveData = i_2<List<UserRankItem>?>()
+
+    private fun updateContent(it: d1<LanmerixChart>) {
+        // Only the first chart's item list is shown. An empty result posts null.
+        contentLiveData.h(it.firstOrNull()?.itemList)
+    }
+
+    val miniPlayerLiveData = i_2<MiniPlayerState?>()
+
+    val navigationEvents = SingleLiveEvent<LanmerixChartsNavigation>()
+
+    //region lifecycle
+    val disposableObserver: LifecycleDisposable by DisposableDelegates.disposables()
+
+    override fun onStart(disposables: b_2) {
+        super.onStart(disposables)
+
+        // Both subscriptions join the disposables passed to onStart and are ended with them. Each
+        // one has an error callback, so a failure reaches q.a.a.d.
+        disposables.b(observeMiniPlayerState()
+            .T0({
+                miniPlayerLiveData.h(it)
+            }, { q.a.a.d(it) }))
+
+        disposables.b(observeLanmerixChartContent().T0(
+            { updateContent(it) }, { q.a.a.d(it) }
+        ))
+
+        // The sync is started on every onStart and is not added to disposables.
+        subscribeWithoutError(syncLanmerixChartContent())
+    }
+
+    override fun onCreate(disposables: b_2) = super.onCreate(disposables)
+    override fun onResume(disposables: b_2) = super.onResume(disposables)
+    override fun onPause() = super.onPause()
+    override fun onStop() = super.onStop()
+    override fun onDestroy() = super.onDestroy()
+    //endregion lifecycle
+
+    override fun onChartsSizeChanged(scrollOffset: Int, itemHeight: Int) {
+        titleToolbarViewModel.updateAlpha(scrollOffset, itemHeight)
+    }
+
+    // The position and genreId.id are logged before navigating to that genre's detail screen.
+    override fun onGenreSelected(genreId: GenreId, position: Int) {
+        subscribeWithoutError(sendClickLog.send(ClickFactorContent.LanmerixChartsGenres(position, genreId.id)))
+        val playlistGenre = PlaylistGenre.finder.find(genreId)
+        navigationEvents.dispatchValue(LanmerixChartsNavigation.ToLanmerixChartsDetail(playlistGenre))
+    }
+
+    override fun onItemClick(userId: String, position: Int) {
+        subscribeWithoutError(sendClickLog.send(ClickFactorContent.LanmerixChartsPlaylisters(position, userId)))
+        navigationEvents.dispatchValue(LanmerixChartsNavigation.ToUserProfile(userId))
+    }
+
+    override fun onSeeAllClicked() {
+        subscribeWithoutError(sendClickLog.send(ClickFactorContent.LanmerixChartsLanmerixSeeAll))
+        // See-all opens the same detail screen with GENRE_ALL instead of a single genre.
+        navigationEvents.dispatchValue(LanmerixChartsNavigation.ToLanmerixChartsDetail(PlaylistGenre.GENRE_ALL))
+    }
+}

@@ -1,0 +1,142 @@
+package app.lanmerix.charts.detail
+
+import android.content.Context
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
+import fm.awa.common.R
+import fm.awa.common.extension.orFalse
+import fm.awa.common.rx.combineLatest
+import fm.awa.common.rx.subscribeWithoutError
+import fm.awa.data.mini_player.dto.MiniPlayerState
+import app.library.model2.PlaylistGenre
+import f.a.e.i3.user.model.UserRankItem
+import app.genre.resource.GenreResource
+import app.analytics.factory.SendClickLog
+import app.miniplayer.query.MiniPlayerStateSource
+import app.chart.content.LanmerixChartSupplier
+import app.chart.content2.LanmerixChartSource
+import app.events.SingleLiveEvent
+import app.ui.lifecycle.DisposableDelegates
+import app.ui.lifecycle.LifecycleAware
+import fm.awa.liverpool.ui.common.LifecycleDisposable
+import app.player.toolbar.subtitle.SubTitleToolbarViewModel
+import fm.awa.logging.constant.ClickFactorContent
+import g.a.u.c.b_2
+import g.a.u.k.c_2
+import java.util.concurrent.TimeUnit
+
+class LanmerixChartsDetailViewModel(
+        private val context: Context,
+        val subTitleToolbarViewModel: SubTitleToolbarViewModel,
+        private val observeMiniPlayerState: MiniPlayerStateSource,
+        private val observeLanmerixChart: LanmerixChartSource,
+        private val syncLanmerixChart: LanmerixChartSupplier,
+        private val sendClickLog: SendClickLog
+):  ViewModel(),
+    LifecycleAware,
+    LanmerixChartsDetailCallback{
+    val playlisters = ObservableField<List<UserRankItem>>()
+
+    override val miniPlayerState = ObservableField<MiniPlayerState>()
+
+    /**
+     * Holds the PlaylistGenre taken from bundle.lanmerixChartId; null until load() runs.
+     */
+    private var lanmerixChart: PlaylistGenre? = null
+    /**
+     * Holds bundle.targetLanmerixId, the user id the list should scroll to.
+     */
+    private var lanmerixChartId: String? = null
+    /**
+     * True only while a scroll is still owed; the first scroll after load() clears it.
+     */
+    private var pendingScroll: Boolean = false
+
+    override val disposableObserver: LifecycleDisposable by DisposableDelegates.lifecycleDisposable()
+
+    private val syncEndProcessor = c_2.i1<Unit>()
+    private val contentEmittedProcessor = c_2.i1<Unit>()
+
+    val navigation = SingleLiveEvent<LanmerixChartsDetailNavigation>()
+
+    override fun onStart(disposables: b_2) {
+        super.onStart(disposables)
+
+        disposables.b(observeMiniPlayerState()
+            .subscribe(miniPlayerState::set, { q.a.a.d(it) }))
+
+        // Nothing is observed or synced until load() has supplied a chart.
+        lanmerixChart?.let { playlistGenre ->
+            applyToolbarTitle(playlistGenre)
+
+            // Scroll once the sync has ended and the chart content has been emitted
+            disposables.b(syncEndProcessor.onBackpressureLatest()
+                .combineLatest(contentEmittedProcessor.onBackpressureLatest())
+                .r0 {  }
+                .S { pendingScroll }
+                .y(10, TimeUnit.MILLISECONDS)
+                .w0(g.a.u.a.b.b_2.c())
+                .subscribe({ scrollToChartLanmerix() }, { q.a.a.d(it) }))
+
+            // Each emission replaces the list, then signals the scroll pipeline; an empty result
+            // sets the list to null.
+            disposables.b(observeLanmerixChart.invoke(playlistGenre)
+                .subscribe({ contents ->
+                    playlisters.set(contents.firstOrNull()?.itemList)
+                    contentEmittedProcessor.onNext(Unit)
+                }, { q.a.a.d(it) }))
+
+            // doOnTerminate fires on success and on error, so a failed sync still releases the
+            // pending scroll.
+            syncLanmerixChart.invoke(playlistGenre)
+                .doOnTerminate { syncEndProcessor.onNext(Unit) }
+                .subscribeWithoutError()
+        }
+    }
+
+    override fun onResume(disposables: b_2) {
+        super.onResume(disposables)
+    }
+
+    private fun applyToolbarTitle(playlistGenre: PlaylistGenre) {
+        // Falls back to genre_all when the genre id is null or GenreResource does not know it.
+        val titleResId = playlistGenre.genreId?.let { genreId ->
+            GenreResource.fromGenreId(genreId)?.titleResId
+        } ?: R.string.genre_all
+
+        subTitleToolbarViewModel.setTitle(R.string.genre_detail_lanmerix_ranking_title)
+        subTitleToolbarViewModel.setSubTitle(context.getString(titleResId))
+    }
+
+    override fun onUserClick(userId: String, position: Int) {
+        // The click log is fire-and-forget; navigation does not wait for it.
+        sendClickLog(ClickFactorContent.LanmerixChartsDetailPlaylisters(position, userId))
+            .subscribeWithoutError()
+
+        navigation.dispatchValue(LanmerixChartsDetailNavigation.ToUserProfile(userId))
+    }
+
+    fun load(bundle: LanmerixChartsDetailBundle, shouldScroll: Boolean) {
+        lanmerixChart = bundle.lanmerixChartId
+        lanmerixChartId = bundle.targetLanmerixId
+
+        // Example: shouldScroll true with a null or empty target id gives false, so no scroll is
+        // attempted.
+        pendingScroll = shouldScroll && lanmerixChartId?.isNotEmpty().orFalse()
+    }
+
+    fun scrollToChartLanmerix() {
+        // Consumes the flag so at most one scroll happens per load().
+        if (pendingScroll) pendingScroll = false
+        else return
+
+        // -1 when there is no target id, no list yet, or no item with a matching id.
+        val index = lanmerixChartId?.let {
+            playlisters.get()?.indexOfFirst { playlist -> playlist.id == it }
+        } ?: -1
+
+        navigation.dispatchValue(LanmerixChartsDetailNavigation.ScrollToLanmerix(index))
+    }
+
+    companion object
+}

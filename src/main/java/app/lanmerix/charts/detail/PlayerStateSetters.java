@@ -1,0 +1,33 @@
+package app.lanmerix.charts.detail;
+
+import app.inview.InViewOwner;
+import app.launch.FragmentNavigator;
+import app.ranking.userlist.UserProfileNavigator;
+import c.r.d0;
+
+/**
+ * Each setter writes one LanmerixChartsDetailFragment field without checks. setController fills
+ * contentNavigator, setSource fills loggingLifecycleObserver, and setRenderer fills
+ * userProfileRouter.
+ */
+public final class PlayerStateSetters {
+
+    public static void setController(LanmerixChartsDetailFragment instance, FragmentNavigator param) {
+        instance.contentNavigator = param;
+    }
+
+    public static void setSource(LanmerixChartsDetailFragment instance, InViewOwner param) {
+        instance.loggingLifecycleObserver = param;
+    }
+
+    public static void setRenderer(LanmerixChartsDetailFragment instance, UserProfileNavigator param) {
+        instance.userProfileRouter = param;
+    }
+
+
+    public static void setLifecycle(LanmerixChartsDetailFragment instance, d0.b_2 param) {
+        instance.viewModelFactory = param;
+    }
+
+
+}

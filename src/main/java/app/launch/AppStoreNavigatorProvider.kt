@@ -1,0 +1,8 @@
+package app.launch
+
+/**
+ * Implemented by hosts that expose their AppStoreNavigator to callers.
+ */
+interface AppStoreNavigatorProvider {
+    val appStoreNavigator: AppStoreNavigator
+}

@@ -1,0 +1,9 @@
+package app.launch
+
+/**
+ * Implemented by hosts that expose their FragmentNavigator to callers.
+ */
+interface FragmentNavigatorProvider {
+
+    val fragmentNavigator: FragmentNavigator
+}

@@ -1,0 +1,18 @@
+package app.library.api
+
+import fm.awa.data.proto.ContentDecorationsProto
+import g.a.u.b.y
+
+interface ContentDecorationsRepository {
+
+    /**
+     * Each filter list is optional and defaults to null.
+     */
+    fun getContentDecorations(
+            contentIds: List<String>? = null,
+            sectionIds: List<String>? = null,
+            decorationIds: List<String>? = null,
+            groupIds: List<String>? = null
+        ): y<ContentDecorationsProto>
+
+}

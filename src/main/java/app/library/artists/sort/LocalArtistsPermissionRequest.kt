@@ -1,0 +1,20 @@
+package app.library.artists.sort
+
+import o.a.b_2
+import java.lang.ref.WeakReference
+
+internal class LocalArtistsPermissionRequest(target: LocalArtistsFragment) : b_2 {
+
+    /**
+     * Weak, so a pending request never keeps the fragment alive.
+     */
+    private val target: WeakReference<LocalArtistsFragment> = WeakReference(target)
+
+    override fun a() {
+        target.get()?.requestPermissions(STORAGE_PERMISSIONS, RC_STORAGE_PERMISSION)
+    }
+
+    override fun cancel() {
+        target.get()?.onStoragePermissionDenied()
+    }
+}

@@ -1,0 +1,82 @@
+package app.library.artists.sort
+
+import o.a.a
+import o.a.c_2
+
+/**
+ * Separate codes let onPermissionResult tell a list request from a detail request, though both ask
+ * for the same permission.
+ */
+internal const val RC_STORAGE_PERMISSION = 6
+internal const val RC_DETAIL_STORAGE_PERMISSION = 7
+
+internal val STORAGE_PERMISSIONS = arrayOf("android.permission.WRITE_EXTERNAL_STORAGE")
+internal val DETAIL_STORAGE_PERMISSIONS = arrayOf("android.permission.WRITE_EXTERNAL_STORAGE")
+
+// Detail request kept until its permission result arrives
+private var pendingDetailRequest: a? = null
+
+/**
+ * If c_2.b passes, the compilation screen opens at once. Otherwise the c_2.d branch picks between
+ * a request object and a direct request.
+ */
+internal fun LocalArtistsFragment.checkStoragePermission() {
+    val context = requireActivity()
+    if (c_2.b(context, *STORAGE_PERMISSIONS)) {
+        openLocalMusic()
+    } else {
+        if (c_2.d(this, *STORAGE_PERMISSIONS)) {
+            requestPermission(LocalArtistsPermissionRequest(this))
+        } else {
+            requestPermissions(STORAGE_PERMISSIONS, RC_STORAGE_PERMISSION)
+        }
+    }
+}
+
+internal fun LocalArtistsFragment.checkDetailStoragePermission(event: LocalArtistsNavigation.ToArtistDetail) {
+    val context = requireActivity()
+    if (c_2.b(context, *DETAIL_STORAGE_PERMISSIONS)) {
+        navigateToArtistDetail(event)
+    } else {
+        // Stored before requesting so the result handler can reach the event. A second tap
+        // replaces the earlier one.
+        pendingDetailRequest = DetailPermissionRequest(this, event)
+
+        if (c_2.d(this, *DETAIL_STORAGE_PERMISSIONS)) {
+            pendingDetailRequest?.let { requestPermission(it) }
+        } else {
+            requestPermissions(DETAIL_STORAGE_PERMISSIONS, RC_DETAIL_STORAGE_PERMISSION)
+        }
+    }
+}
+
+internal fun LocalArtistsFragment.onPermissionResult(requestCode: Int, grantResults: IntArray) {
+    when (requestCode) {
+        RC_STORAGE_PERMISSION -> {
+            if (c_2.e(*grantResults)) {
+                openLocalMusic()
+            } else {
+                // The rationale shows only when c_2.d is false. Otherwise the list is loaded.
+                if (!c_2.d(this, *STORAGE_PERMISSIONS)) {
+                    showPermissionRationale()
+                } else {
+                    onStoragePermissionDenied()
+                }
+            }
+        }
+
+        RC_DETAIL_STORAGE_PERMISSION -> {
+            if (c_2.e(*grantResults)) {
+                pendingDetailRequest?.b()
+            } else {
+                if (!c_2.d(this, *DETAIL_STORAGE_PERMISSIONS)) {
+                    showPermissionRationale()
+                } else {
+                    onStoragePermissionDenied()
+                }
+            }
+            // Cleared after both grant and denial, so a later result cannot replay an old artist.
+            pendingDetailRequest = null
+        }
+    }
+}

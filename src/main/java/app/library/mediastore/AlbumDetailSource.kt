@@ -1,0 +1,10 @@
+package app.library.mediastore
+
+import app.local.library.model.LocalAlbumTracks
+
+/**
+ * MediaStore input boundary for one album.
+ */
+internal interface AlbumDetailSource {
+    fun findAlbumWithTracks(albumMediaId: String): LocalAlbumTracks?
+}

@@ -1,0 +1,14 @@
+package app.library.mediastore
+
+import android.net.Uri
+import app.local.library.model.LocalAlbum
+
+internal interface LocalAlbumSource {
+    fun getAllAlbums(): List<LocalAlbum>
+    /**
+     * Returns null when no album row has the given media id.
+     */
+    fun findAlbum(albumMediaId: String): LocalAlbum?
+    fun findAlbumsByArtist(artistMediaId: String): List<LocalAlbum>
+    fun getArtistArtUri(artistMediaId: String): Uri?
+}

@@ -1,0 +1,17 @@
+package app.library.model2
+
+import app.playlist.model.Playlist
+import io.realm.RealmList
+import io.realm.RealmObject
+
+open class AlbumState : RealmObject() {
+    var name: String = "id"
+    var albumId: Long = 0
+    var position: Long = 0
+    var version: Long = 0
+    var total: Long = 0
+    /**
+     * Starts empty; total is a separate field and is not derived from the list size.
+     */
+    var items: RealmList<Playlist> = RealmList()
+}

@@ -1,0 +1,12 @@
+package app.library.model2
+
+import io.realm.RealmObject
+
+/**
+ * Every field is defaulted so Realm can instantiate this open class.
+ */
+open class RankedItem (
+    var key: String = "id",
+    var id: Long = 0,
+    var rank: Int = 0
+) : RealmObject()

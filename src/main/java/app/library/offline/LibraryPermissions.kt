@@ -1,0 +1,49 @@
+package app.library.offline
+
+import android.Manifest
+import o.a.c_2
+
+val storagePermissions = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+
+/**
+ * Returns early without any request when c_2.b passes. Otherwise the request goes through
+ * onPermissionRequest or straight to the system, and the answer arrives in
+ * onStoragePermissionResult.
+ */
+fun LibraryFragment.requestStoragePermission() {
+
+    val activity = requireActivity()
+    if (c_2.b(activity, *storagePermissions)) {
+
+        // permission granted
+        navigateToLocalMusic()
+        return
+    }
+
+    if (c_2.d(this, *storagePermissions)) {
+
+        // show rationale
+
+        onPermissionRequest(WeakPermissionRequest(this))
+    } else {
+
+        requestPermissions(storagePermissions, LibraryFragment.STORAGE_REQUEST_CODE)
+    }
+}
+
+/**
+ * The checks run in a fixed order: grant result first, then c_2.d, and denial only when both fail.
+ */
+fun LibraryFragment.onStoragePermissionResult(requestCode: Int, grantResults: IntArray) {
+
+    if (requestCode != LibraryFragment.STORAGE_REQUEST_CODE) {
+        return
+    }
+
+    when {
+
+        c_2.e(*grantResults) -> navigateToLocalMusic() // success
+        !c_2.d(this, *storagePermissions) -> showLocalMusicPermissionRationale() // never ask later
+        else -> onPermissionDenied() // failed, but ask again when needed.
+    }
+}

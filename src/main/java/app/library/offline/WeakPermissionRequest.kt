@@ -1,0 +1,22 @@
+package app.library.offline
+
+import o.a.b_2
+import java.lang.ref.WeakReference
+
+/**
+ * Holds the fragment weakly. Once it has been collected, a() and cancel() do nothing.
+ */
+class WeakPermissionRequest(target: LibraryFragment) : b_2 {
+
+    private val fragmentRef = WeakReference(target)
+
+    override fun a() {
+
+        fragmentRef.get()?.requestPermissions(storagePermissions, LibraryFragment.STORAGE_REQUEST_CODE)
+    }
+
+    override fun cancel() {
+
+        fragmentRef.get()?.onPermissionDenied()
+    }
+}

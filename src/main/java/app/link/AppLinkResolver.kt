@@ -1,0 +1,12 @@
+package app.link
+
+import android.net.Uri
+import fm.awa.data.app_link.dto.AppLink
+import g.a.u.b.Maybe
+
+interface AppLinkResolver {
+    /**
+     * Turns an incoming uri into an app link, delivered as a Maybe.
+     */
+    fun resolve(uri: Uri): Maybe<AppLink>
+}

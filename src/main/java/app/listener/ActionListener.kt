@@ -1,0 +1,27 @@
+package app.listener
+
+import android.net.Uri
+
+/**
+ * Every callback except onCancelled names the affected item by its string id.
+ */
+interface ActionListener {
+
+    fun onItemSelected(itemId: String)
+
+    fun onItemRemoved(itemId: String)
+
+    fun onCancelled()
+
+    fun onItemPositionChanged(itemId: String, index: Int)
+
+    fun onItemImageChanged(itemId: String, imageKey: Uri, dateAdded: Int)
+
+    fun onItemOpened(itemId: String)
+
+    fun onItemImageLoaded(itemId: String, imageKey: Uri, dateAdded: Int)
+
+    fun onItemDeleted(itemId: String)
+
+    fun onItemRenamed(itemId: String)
+}

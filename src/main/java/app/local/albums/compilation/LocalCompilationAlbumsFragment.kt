@@ -1,0 +1,94 @@
+package app.local.albums.compilation
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import c.l.f_2
+import c.r.d0
+import e.a.h.g_2
+import app.analytics.screen.ScreenId
+import fm.awa.data.logging.dto.ScreenLogContent
+import fm.awa.liverpool.R
+import app.ui.binding.BaseDetailBinding
+import app.events.EventObserver
+import ui.popup.PopUpManager
+import app.inview.InViewOwner
+import app.inview.ScreenLogProvider
+import app.launch.FragmentNavigator
+import app.miniplayer.ui.Marker
+import javax.inject.Inject
+
+class LocalCompilationAlbumsFragment : g_2(), Marker, ScreenLogProvider {
+
+    override val screenId: ScreenId = ScreenId.LOCAL_MUSIC_ARTIST_DETAIL
+    private var logContent: ScreenLogContent? = null
+
+    @Inject
+    lateinit var viewModelFactory: d0.b_2
+    @Inject
+    lateinit var toolbarHelper: FragmentNavigator
+    @Inject
+    lateinit var screenNavigator: PopUpManager
+    @Inject
+    lateinit var loggingLifecycleObserver: InViewOwner
+
+    /**
+     * The first access must come after viewModelFactory is injected, or the lateinit read throws.
+     */
+    private val viewModel: LocalCompilationAlbumsViewModel by lazy {
+        d0(this, viewModelFactory).a(LocalCompilationAlbumsViewModel::class.java)
+    }
+
+    private var binding: BaseDetailBinding? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // This runs in onCreate, so the title and lifecycle observers are set once per fragment,
+        // not once per view.
+        viewModel.showTitle()
+        val lifecycle = lifecycle
+        lifecycle.a(viewModel.disposableObserver)
+        lifecycle.a(loggingLifecycleObserver)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // The binding is kept across view recreation and inflated only the first time.
+        if (binding == null) {
+            binding = f_2.h<BaseDetailBinding>(inflater, R.layout.local_compilation_albums_fragment, container, false)
+        }
+        return binding!!.z()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The view model is bound as the view state again each time the view is created.
+        binding?.viewState = viewModel
+        viewModel.navigationEvents.h(this, EventObserver {
+            onNavigationEventReceive(it)
+        })
+        viewModel.dialogEvents.h(this, EventObserver {
+            onDialogEventReceive(it)
+        })
+    }
+
+    override fun getScreenLogContent(): ScreenLogContent? {
+        return logContent
+    }
+
+    private fun onDialogEventReceive(dialogEvent: LocalCompilationAlbumsDialogEvent) {
+    }
+
+    private fun onNavigationEventReceive(navigationEvent: LocalCompilationAlbumsNavigation) {
+    }
+
+    companion object {
+        /**
+         * Takes no arguments. Everything the screen shows comes from the injected view model.
+         */
+        fun newInstance(): LocalCompilationAlbumsFragment {
+            return LocalCompilationAlbumsFragment()
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.local.artistmedia
+
+import local.cache.ArtistAlbumStore
+import app.library.mediastore.LocalAlbumSource
+import app.library.mediastore.TrackSource
+import app.local.library.model.LocalAlbum
+import g.a.u.b.c_2
+import g.a.u.b.y
+
+internal class LocalArtistAlbumSyncImpl(
+    private val localArtistAlbumRepository: ArtistAlbumStore,
+    private val localAlbumApi: LocalAlbumSource,
+    private val localTrackApi: TrackSource,
+) : LocalArtistAlbumSync {
+
+    override fun deleteByArtistMediaId(artistMediaId: String): c_2 {
+        return c_2.y {
+            localArtistAlbumRepository.deleteById(artistMediaId)
+        }
+            .S(g.a.u.l.a.c())
+    }
+
+    /**
+     * Rebuilds this artist's albums from local tracks. Albums that end up with none of the
+     * artist's tracks are dropped before saving.
+     */
+    override fun saveByArtistMediaId(artistMediaId: String): c_2 {
+        return y
+            .t {
+                val tracks = localTrackApi.getByArtistId(artistMediaId)
+                val albums = localAlbumApi.getByArtistId(artistMediaId)
+                // Keyed by album ID, so if two albums share an ID the later one wins.
+                val albumMap = HashMap<String, LocalAlbum>().apply {
+                    albums.forEach { put(it.id, it) }
+                }
+
+                // A track whose album ID is not among the artist's albums is skipped.
+                tracks.forEach { track ->
+                    albumMap[track.albumMediaId]?.addLocalTrack(track)
+                }
+
+                albumMap.values
+                    .toList()
+                    .filter { it.localTracks.isNotEmpty() }
+            }
+            .H(g.a.u.l.a.c())
+            .q { albums ->
+                c_2.y {
+                    localArtistAlbumRepository.saveById(artistMediaId, albums)
+                }
+            }
+    }
+}

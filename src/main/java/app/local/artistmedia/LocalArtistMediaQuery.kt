@@ -1,0 +1,17 @@
+package app.local.artistmedia
+
+import app.local.library.model.LocalArtistMediaInfo
+import fm.awa.data.sort_filter.dto.local.LocalArtistSortCondition
+import g.a.u.b.y
+
+/**
+ * Reads stored artist media info, either as a filtered, sorted list or as a count.
+ */
+interface LocalArtistMediaQuery {
+    fun listArtistMediaInfo(
+        filterText: String?,
+        sortCondition: LocalArtistSortCondition,
+    ): y<List<LocalArtistMediaInfo>>
+
+    fun countArtistMediaInfo(): y<Int>
+}

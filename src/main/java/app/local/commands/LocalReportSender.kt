@@ -1,0 +1,36 @@
+package app.local.commands
+
+import android.Manifest
+import android.content.Context
+import app.local.artistmedia.LocalTrackQuery
+import app.local.artistmedia.LocalTrackReportSaver
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import o.a.c_2
+
+class LocalReportSender(
+    private val context: Context,
+    private val localTrackQuery: LocalTrackQuery,
+    private val localReportCommand: LocalTrackReportSaver
+) : LocalReportSendSource {
+
+    fun isStoragePermissionGranted(): Boolean {
+        return c_2.b(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    }
+
+    override operator fun invoke(): Completable {
+        // Deferred so the c_2 check runs at each subscription, not when invoke() is called, and it
+        // runs on the io scheduler set by subscribeOn.
+        return Completable.defer {
+            if (!isStoragePermissionGranted()) {
+                // If the check is false, this completes at once: no tracks are read and nothing is
+                // sent.
+                Completable.complete()
+            } else {
+                localTrackQuery.getAll().flatMapCompletable { trackList ->
+                    localReportCommand.sendLocalReport(trackList)
+                }
+            }
+        }.subscribeOn(Schedulers.io())
+    }
+}

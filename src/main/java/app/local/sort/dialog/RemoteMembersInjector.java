@@ -1,0 +1,18 @@
+package app.local.sort.dialog;
+
+import app.inview.InViewOwner;
+import c.r.d0;
+
+/**
+ * Two independent setters for LocalSortDialogFragment; null arguments are stored without
+ * complaint.
+ */
+public final class RemoteMembersInjector {
+    public static void setRemoteRepository(LocalSortDialogFragment localSortDialogFragment, InViewOwner inViewOwner) {
+        localSortDialogFragment.loggingLifecycleObserver = inViewOwner;
+    }
+
+    public static void setRemoteCallback(LocalSortDialogFragment localSortDialogFragment, d0.b_2 factory) {
+        localSortDialogFragment.viewModelFactory = factory;
+    }
+}

@@ -1,0 +1,162 @@
+package app.local.track.list
+
+import android.content.Context
+import c.l.i_2
+import c.r.c0
+import app.local.library.model.LocalTrack
+import app.local.commands.LocalTrackSource
+import app.local.commands.LocalTrackClearSource
+import app.local.query.TrackExists
+import app.local.query.TracksSearch
+import app.player.queue.TrackListPlayer2
+import app.miniplayer.query.MiniPlayerStateSource
+import app.resources.mediaplayer.queue.MediaPlayingStateSource
+import app.loading.LoadingViewModel
+import app.error.ErrorViewModel
+import app.ui.lifecycle.LifecycleAware
+import fm.awa.liverpool.ui.common.LifecycleDisposable
+import fm.awa.liverpool.ui.common.disposables
+import fm.awa.liverpool.ui.common.util.subscribeWithHandler
+import app.player.toolbar.title.TitleToolbarViewModel
+import app.events.SingleLiveEvent
+import f.a.g.p.sortfilter.SectionIndexer
+import fm.awa.common.R
+import fm.awa.common.rx.andLazySingle
+import fm.awa.common.rx.subscribeWithoutError
+import fm.awa.data.media_queue.dto.MediaPlayingState
+import fm.awa.data.mini_player.dto.MiniPlayerState
+import fm.awa.data.sort_filter.dto.local.LocalTrackSortCondition
+import java.util.concurrent.TimeUnit
+
+class LocalTracksViewModel(context: Context, val titleToolbar: TitleToolbarViewModel, private val loadingSpinner: LoadingViewModel, private val errorHandler: ErrorViewModel, private val observeMiniPlayerState: MiniPlayerStateSource, private val syncLocalTracks: LocalTrackSource, private val clearLocalTracks: LocalTrackClearSource, private val getLocalTracks: TracksSearch, private val isLocalTracksSynced: TrackExists, private val playLocalTracks: TrackListPlayer2, private val observeCurrentMediaPlayingState: MediaPlayingStateSource) : c0(), LifecycleAware, LocalTracksCallbacks {
+    override val miniPlayerStateLiveData = i_2<MiniPlayerState>()
+    val mediaPlayingStateLiveData = i_2<MediaPlayingState>()
+    val filterState = LocalTrackListState()
+    val navigationEvents = SingleLiveEvent<NavigationEvent>()
+    val spinnerEvents = SingleLiveEvent<DialogEvent>()
+    val selectedIndex = SingleLiveEvent<Int>()
+    private val filterSubject = g.a.u.k.a.i1<String>()
+    private val sectionIndexer = SectionIndexer<LocalTrack>()
+    private var disposables: g.a.u.c.h_2? = null
+    override val disposableObserver: LifecycleDisposable by disposables()
+
+    init {
+        titleToolbar.setTitle(R.string.local_track_toolbar_title)
+    }
+
+    override fun onCreate(disposables: g.a.u.c.b_2) {
+        super.onCreate(disposables)
+        // A fresh container each time, because onStop clears this one and loadTracks adds its work
+        // to it.
+        this.disposables = g.a.u.c.h_2()
+        disposables.b(observeCurrentMediaPlayingState.invoke().T0({ mediaPlayingStateLiveData.h(it) }, { q.a.a.d(it) }))
+        disposables.b(observeMiniPlayerState.invoke().T0({ miniPlayerStateLiveData.h(it) }, { q.a.a.d(it) }))
+        disposables.b(filterSubject
+                .C0()
+                .y(FILTER_DEBOUNCE, TimeUnit.MILLISECONDS)
+                .F()
+                .w0(g.a.u.a.b.b_2.c())
+                .T0({ loadTracks(it) }, { q.a.a.d(it) }))
+        if (!filterSubject.l1()) {
+            // Loads the unfiltered list, passing null as the filter text.
+            loadTracks()
+        }
+    }
+
+    override fun onIndexSelected(indexText: String) {
+        // A negative position means no section matches the label, so nothing is selected.
+        sectionIndexer.findPosition(indexText).takeIf { it >= 0 }?.let { selectedIndex.setValue(it) }
+    }
+
+    override fun onTrackMenuSelected(trackId: String, index: Int) {
+        // Tracks stay null until the first load succeeds, so the menu does nothing before then.
+        filterState.tracks?.let {
+            playLocalTracks.playTrackListAt(it, index).subscribeWithHandler(errorHandler)
+        }
+    }
+
+    override fun onFilterChanged(filter: String) {
+        // Filter text is routed through the subject instead of calling loadTracks directly.
+        filterSubject.c(filter)
+    }
+
+    override fun onCancel() {
+    }
+
+    override fun onDismissClick() {
+        filterState.tracks?.let {
+            playLocalTracks.playTrackList(it, true).subscribeWithHandler(errorHandler)
+        }
+    }
+
+    override fun onFilterClick() {
+    }
+
+    override fun onShuffleClick() {
+        filterState.tracks?.let {
+            playLocalTracks.playTrackList(it, shouldShuffle = false)
+                    .subscribeWithHandler(errorHandler)
+        }
+    }
+
+    override fun onStart(disposables: g.a.u.c.b_2) {
+        super.onStart(disposables)
+    }
+
+    override fun onResume(disposables: g.a.u.c.b_2) {
+        super.onResume(disposables)
+    }
+
+    override fun onPause() {
+        super.onPause()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Loads still running when the screen stops are dropped with the other subscriptions.
+        disposables?.e()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        clearLocalTracks()
+                .subscribeWithoutError()
+    }
+
+    fun loadTracks(filterText: String? = null) {
+        createSyncCompletable()
+                .andLazySingle { getLocalTracks.searchTracks(filterText) }
+                .C()
+                .i { loadingSpinner.hideLoading() }
+                .F({
+                    // The sort condition is always DEFAULT, so only the list and the filter text
+                    // can change the state.
+                    filterState.update(it, LocalTrackSortCondition.DEFAULT, filterText)
+                    // The index is rebuilt after every load so that section positions match the
+                    // list being shown.
+                    updateTrackIndex(it)
+                }, { errorHandler.notifyError(it) })
+                .let { disposables?.a(it) }
+    }
+
+    // Syncs the local tracks first, showing the spinner, when they have not been synced yet.
+    fun createSyncCompletable(): g.a.u.b.c_2 =
+            isLocalTracksSynced()
+                    .o { !it }
+                    .r {
+                        // The spinner is shown only when a sync is needed.
+                        loadingSpinner.showLoading()
+                        syncLocalTracks()
+                    }
+
+    fun updateTrackIndex(tracks: List<LocalTrack>) {
+        sectionIndexer.buildLabels(tracks, TrackIdMapper)
+    }
+
+    companion object {
+        /**
+         * Milliseconds, matching the TimeUnit passed with this value.
+         */
+        private const val FILTER_DEBOUNCE = 300L
+    }
+}

@@ -1,0 +1,28 @@
+package app.local.track.list;
+
+import app.inview.InViewOwner;
+import app.launch.FragmentNavigator;
+import c.r.d0;
+import ui.popup.PopUpManager;
+
+/**
+ * The FragmentNavigator goes into pageLogger and the PopUpManager into navigator; keep those
+ * fields assignable from these types.
+ */
+public final class SessionWidgetMembersInjector {
+    public static void setSessionWidgetItems(LocalTracksFragment localTracksFragment, FragmentNavigator fragmentNavigator) {
+        localTracksFragment.pageLogger = fragmentNavigator;
+    }
+
+    public static void setSessionWidgetRepository(LocalTracksFragment localTracksFragment, InViewOwner inViewOwner) {
+        localTracksFragment.loggingLifecycleObserver = inViewOwner;
+    }
+
+    public static void setSessionWidgetState(LocalTracksFragment localTracksFragment, PopUpManager popUpManager) {
+        localTracksFragment.navigator = popUpManager;
+    }
+
+    public static void setSessionWidgetCallback(LocalTracksFragment localTracksFragment, d0.b_2 factory) {
+        localTracksFragment.viewModelFactory = factory;
+    }
+}

@@ -1,0 +1,49 @@
+package app.localalbums
+
+import android.Manifest
+import o.a.a
+import o.a.c_2
+
+/**
+ * Only one request is kept at a time. A new navigation replaces it, and any code-5 result clears
+ * it.
+ */
+@JvmField
+internal var pendingRequest: a? = null
+
+/**
+ * The same array is used for the checks, the request and the result handling.
+ */
+internal val storagePermissions = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+
+// Navigates right away when storage access is already granted, otherwise asks for it first
+fun LocalAlbumsFragment.requestPermissionAndNavigate(event: LocalAlbumsNavigation.ToLocalAlbumDetail) {
+    val activity = requireActivity()
+    if (c_2.b(activity, *storagePermissions)) {
+        navigateToLocalAlbumDetail(event)
+    } else {
+        pendingRequest = LocalMusicPermissionRequest(this, event)
+        if (c_2.d(this, *storagePermissions)) {
+            pendingRequest?.let { proceedWithPermission(it) }
+        } else {
+            requestPermissions(storagePermissions, 5)
+        }
+    }
+}
+
+fun LocalAlbumsFragment.handlePermissionResult(requestCode: Int, results: IntArray) {
+    if (requestCode == 5) {
+        if (c_2.e(*results)) {
+            pendingRequest?.b()
+        } else {
+            if (!c_2.d(this, *storagePermissions)) {
+                showPermissionRationale()
+            } else {
+                onPermissionDenied()
+            }
+        }
+        // Cleared after every code-5 result, granted or not, so a later result cannot reopen a
+        // stale album.
+        pendingRequest = null
+    }
+}

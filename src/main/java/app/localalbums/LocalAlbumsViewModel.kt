@@ -1,0 +1,230 @@
+package app.localalbums
+
+import app.error.ErrorViewModel
+import app.events.SingleLiveEvent
+import app.feedback.FeedbackViewModel
+import app.local.commands.LocalAlbumClearSource
+import app.local.commands.LocalAlbumCommandSource
+import app.local.library.model.LocalAlbum
+import app.local.query.AlbumExists
+import app.local.query.AlbumsSearch
+import app.loading.LoadingViewModel
+import app.resources.mediaplayer.queue.MediaPlayingStateSource
+import app.miniplayer.query.MiniPlayerStateSource
+import app.player.queue.TrackListPlayer3
+import app.player.toolbar.title.TitleToolbarViewModel
+import f.a.g.p.sortfilter.SectionIndexer
+import app.ui.lifecycle.DisposableDelegates
+import app.ui.lifecycle.LifecycleAware
+import app.ui.lifecycle.LifecycleDisposable
+import app.ui.util.subscribeWithHandler
+import c.l.i_2
+import c.r.ViewModel
+import fm.awa.common.R
+import fm.awa.common.rx.andLazySingle
+import fm.awa.common.rx.subscribeWithoutError
+import fm.awa.data.media_queue.dto.MediaPlayingState
+import fm.awa.data.mini_player.dto.MiniPlayerState
+import fm.awa.data.sort_filter.dto.local.LocalAlbumSortCondition
+import g.a.u.a.b.AndroidSchedulers
+import g.a.u.b.Completable
+import g.a.u.c.b_2
+import g.a.u.c.h_2
+import g.a.u.k.a
+import q.a.Timber
+import java.util.concurrent.TimeUnit
+
+class LocalAlbumsViewModel(
+    val titleToolbarViewModel: TitleToolbarViewModel,
+    private val snackbarViewModel: FeedbackViewModel,
+    private val loadingSpinnerViewModel: LoadingViewModel,
+    private val errorHandlerViewModel: ErrorViewModel,
+    private val observeMiniPlayerState: MiniPlayerStateSource,
+    private val syncLocalAlbums: LocalAlbumCommandSource,
+    private val clearLocalAlbums: LocalAlbumClearSource,
+    private val getLocalAlbums: AlbumsSearch,
+    private val isLocalAlbumsSynced: AlbumExists,
+    private val playLocalAlbums: TrackListPlayer3,
+    private val observeCurrentMediaPlayingState: MediaPlayingStateSource
+) : ViewModel(), LifecycleAware, LocalAlbumsListener {
+
+    private var disposables: h_2? = null
+
+    override val miniPlayerStateSubject = i_2<MiniPlayerState>()
+    val mediaPlayingStateSubject = i_2<MediaPlayingState>()
+
+    val selectedAlbums = LocalAlbumsFilterState()
+
+    val albumSelectionSubject = SingleLiveEvent<LocalAlbumsNavigation>()
+    val spinnerSubject = SingleLiveEvent<LocalAlbumsDialogEvent>()
+    val indexSubject = SingleLiveEvent<Int>()
+
+    override val disposableObserver: LifecycleDisposable by DisposableDelegates.disposables()
+
+    private val filterSubject: a<String> = a.i1<String>()
+
+    init {
+        titleToolbarViewModel.setTitle(R.string.local_album_toolbar_title)
+    }
+
+    fun createSyncCompletable(): Completable {
+        return isLocalAlbumsSynced()
+            .o { isAlbumSynced -> !isAlbumSynced }
+            .r {
+                loadingSpinnerViewModel.showLoading()
+                syncLocalAlbums()
+            }
+    }
+
+    /**
+     * A null searchText means an unfiltered load. The same value is stored with the filter state,
+     * so the state records which search produced the list.
+     */
+    private fun loadAlbums(searchText: String? = null) {
+        val disposable = createSyncCompletable().andLazySingle { getLocalAlbums.searchAlbums(searchText) }
+            .C()
+            .i { loadingSpinnerViewModel.hideLoading() }
+            .F(
+                {
+                    // The filter state and the index labels are both built from the same result
+                    // list, so index positions match the list being shown.
+                    selectedAlbums.updateFilter(it, LocalAlbumSortCondition.DEFAULT, searchText)
+                    updateIndexedAlbums(it)
+                },
+                { errorHandlerViewModel.notifyError(it) }
+            )
+
+        // Until the first onStart sets disposables, it is null and the load's subscription is not
+        // added to any container.
+        disposables?.a(disposable)
+    }
+
+    private val albumIndexer = SectionIndexer<LocalAlbum>()
+
+    private fun updateIndexedAlbums(list: List<LocalAlbum>) {
+        albumIndexer.buildLabels(list) { localAlbum -> localAlbum.displayInfo }
+    }
+
+    override fun onStart(compositeDisposable: b_2) {
+        super.onStart(compositeDisposable)
+
+        // A new container is made on every start, so loads from an earlier start/stop cycle are
+        // not held in it.
+        disposables = h_2()
+
+        compositeDisposable.b(
+            observeMiniPlayerState().T0(
+                { miniPlayerStateSubject.h(it) },
+                { Timber.d(it) })
+        )
+
+        compositeDisposable.b(
+            observeCurrentMediaPlayingState().T0(
+                { mediaPlayingStateSubject.h(it) },
+                { Timber.d(it) })
+        )
+
+        val disposable = filterSubject
+            .C0()
+            .y(300, TimeUnit.MILLISECONDS)
+            .F()
+            .w0(AndroidSchedulers.c())
+            .T0(
+                { loadAlbums(it) },
+                { Timber.d(it) })
+
+        compositeDisposable.b(disposable)
+
+        if (!filterSubject.l1()) {
+            loadAlbums()
+        }
+    }
+
+    override fun onCreate(compositeDisposable: b_2) {
+        super.onCreate(compositeDisposable)
+    }
+
+    override fun onResume(compositeDisposable: b_2) {
+        super.onResume(compositeDisposable)
+    }
+
+    override fun onAlbumClick(albumMediaId: String, albumName: String) {
+        // The navigation event carries the ids of every loaded album. Nothing is sent while no
+        // list has loaded.
+        selectedAlbums
+            .items
+            ?.map { it.id }
+            ?.let { albumIds ->
+            albumSelectionSubject.dispatchValue(LocalAlbumsNavigation.ToLocalAlbumDetail(albumMediaId, albumName, albumIds))
+        }
+
+    }
+
+    override fun onCancel() {
+        //no-op
+    }
+
+    override fun onIndexSelected(indexText: String) {
+        // A negative position means no label matched, and no scroll event is sent.
+        albumIndexer.findPosition(indexText)
+            .takeIf { it >= 0 }?.also {
+            indexSubject.dispatchValue(it)
+        }
+    }
+
+    override fun onDismissClick() {
+        selectedAlbums.items?.let { selected ->
+            playLocalAlbums.playTrackList(selected, true).subscribeWithHandler(errorHandlerViewModel)
+        }
+    }
+
+    fun showPermissionDenied() {
+        snackbarViewModel.showAlert(
+            R.string.library_permission_denied_alert_message
+        )
+    }
+
+    override fun onAlbumMenuClick(albumMediaId: String, position: Int) {
+        // The position argument is unused. Playback starts from albumMediaId within the loaded
+        // list.
+        selectedAlbums.items?.let { selected ->
+            playLocalAlbums.playTrackListFrom(selected, albumMediaId).subscribeWithHandler(errorHandlerViewModel)
+        }
+
+    }
+
+    override fun onFilterChanged(filter: String) {
+        filterSubject.c(filter)
+    }
+
+    override fun onFilterClick() {
+
+    }
+
+    override fun onShuffleClick() {
+        selectedAlbums.items?.let { selected ->
+            playLocalAlbums.playTrackList(selected, false).subscribeWithHandler(errorHandlerViewModel)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The local album data is cleared only when this ViewModel is destroyed, not when it
+        // stops.
+        clearLocalAlbums().subscribeWithoutError()
+    }
+
+    override fun onPause() {
+        super.onPause()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Only the album-load container is handled here; the onStart subscriptions belong to the
+        // compositeDisposable passed in by the lifecycle.
+        disposables?.e()
+    }
+
+
+    companion object
+}

@@ -1,0 +1,33 @@
+package app.localalbums
+
+import java.lang.ref.WeakReference
+import o.a.a
+
+/**
+ * Holds the fragment weakly so a pending request does not keep it alive; each callback does
+ * nothing once it is gone.
+ */
+internal class LocalMusicPermissionRequest(target: LocalAlbumsFragment, private val event: LocalAlbumsNavigation.ToLocalAlbumDetail) : a {
+    private val fragmentRef: WeakReference<LocalAlbumsFragment>
+
+    init {
+        fragmentRef = WeakReference(target)
+    }
+
+    override fun cancel() {
+        val fragment = fragmentRef.get() ?: return
+        fragment.onPermissionDenied()
+    }
+
+    override fun a() {
+        val fragment = fragmentRef.get() ?: return
+        // Code 5 must match the check in handlePermissionResult.
+        fragment.requestPermissions(storagePermissions, 5)
+    }
+
+
+    override fun b() {
+        val fragment = fragmentRef.get() ?: return
+        fragment.navigateToLocalAlbumDetail(event)
+    }
+}

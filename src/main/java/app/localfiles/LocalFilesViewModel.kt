@@ -1,0 +1,64 @@
+package app.localfiles
+
+import app.events.SingleLiveEvent
+import app.feedback.FeedbackViewModel
+import app.miniplayer.query.MiniPlayerStateSource
+import app.player.toolbar.title.TitleToolbarViewModel
+import app.ui.lifecycle.LifecycleAware
+import app.ui.lifecycle.LifecycleDisposables
+import app.ui.lifecycle.disposables
+import c.l.i_2
+import c.r.c0
+import fm.awa.common.R
+import fm.awa.data.mini_player.dto.MiniPlayerState
+import g.a.u.c.b_2
+import q.a.a
+
+/**
+ * Permission steps go out through permissionEvents, one LocalFilesState per LocalFilesEvents call.
+ */
+class LocalFilesViewModel(
+    val titleToolbarViewModel: TitleToolbarViewModel,
+    private val snackbarViewModel: FeedbackViewModel,
+    private val observeMiniPlayerState: MiniPlayerStateSource
+) : c0(), LifecycleAware, LocalFilesEvents {
+
+    val permissionEvents = SingleLiveEvent<LocalFilesState>()
+
+    val snackbarEvents = SingleLiveEvent<LocalFilesDialogEvent>()
+
+    override val miniPlayerState = i_2<MiniPlayerState>()
+
+    init {
+        // Set once when the view model is built, not again on each start.
+        titleToolbarViewModel.setTitle(R.string.local_files_title)
+    }
+
+    override val disposableObserver: LifecycleDisposables by disposables()
+
+    /**
+     * The mini player subscription is made on every start against the disposables passed in, not
+     * once in init.
+     */
+    override fun onStart(disposables: b_2) {
+        super.onStart(disposables)
+
+        disposables.b(
+            observeMiniPlayerState()
+                .T0(miniPlayerState::h, a::d)
+        )
+    }
+
+    /**
+     * Shown through the shared feedback view model, not through snackbarEvents.
+     */
+    fun showPermissionDeniedMessage() = snackbarViewModel.showAlert(R.string.library_permission_denied_alert_message)
+
+    override fun onRequestPermission() = permissionEvents.dispatchValue(LocalFilesState.RequestPermission)
+
+    override fun onShowRationale() = permissionEvents.dispatchValue(LocalFilesState.ShowRationale)
+
+    override fun onOpenAppSettings() = permissionEvents.dispatchValue(LocalFilesState.OpenSettings)
+
+    override fun onPermissionDenied() = permissionEvents.dispatchValue(LocalFilesState.PermissionDenied)
+}

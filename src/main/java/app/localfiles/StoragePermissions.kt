@@ -1,0 +1,165 @@
+package app.localfiles
+
+import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
+import o.a.c_2
+
+/**
+ * One array per request code below; each result branch checks again with the same array its
+ * request used.
+ */
+val storagePermissions8 = arrayOf(WRITE_EXTERNAL_STORAGE)
+
+val storagePermissions9 = arrayOf(WRITE_EXTERNAL_STORAGE)
+
+val storagePermissions10 = arrayOf(WRITE_EXTERNAL_STORAGE)
+
+val storagePermissions11 = arrayOf(WRITE_EXTERNAL_STORAGE)
+
+/**
+ * Goes to playlists at once if the first check passes. Otherwise it shows a dialog or asks the
+ * system with the playlists code, so the answer arrives in that branch of
+ * onRequestPermissionsResult.
+ */
+fun LocalFilesFragment.requestWriteStorage8() {
+    val hasPermission = c_2.b(requireActivity(), *storagePermissions8)
+
+    if (hasPermission) {
+        navigateToPlaylists()
+    } else {
+        val dontAskAgain = c_2.d(this, *storagePermissions8)
+
+        // A true result shows the dialog in place of the system prompt.
+        if (dontAskAgain) {
+            showRationaleDialog(AudioPermissionRequest(this))
+        } else {
+            requestPermissions(storagePermissions8, PERMISSION_REQUEST_STORAGE_PLAYLISTS)
+        }
+    }
+}
+
+/**
+ * Same flow as requestWriteStorage8, for artists with the artists request code.
+ */
+fun LocalFilesFragment.requestWriteStorage9() {
+    val hasPermission = c_2.b(requireActivity(), *storagePermissions9)
+
+    if (hasPermission) {
+        navigateToArtists()
+    } else {
+        val dontAskAgain = c_2.d(this, *storagePermissions9)
+
+        if (dontAskAgain) {
+            showRationaleDialog(StoragePermissionRequest(this))
+        } else {
+            requestPermissions(storagePermissions9, PERMISSION_REQUEST_STORAGE_ARTISTS)
+        }
+    }
+}
+
+/**
+ * Same flow as requestWriteStorage8, for albums with the albums request code.
+ */
+fun LocalFilesFragment.requestWriteStorage10() {
+    val hasPermission = c_2.b(requireActivity(), *storagePermissions10)
+
+    if (hasPermission) {
+        navigateToAlbums()
+    } else {
+        val dontAskAgain = c_2.d(this, *storagePermissions10)
+
+        if (dontAskAgain) {
+            showRationaleDialog(MediaPermissionRequest(this))
+        } else {
+            requestPermissions(storagePermissions10, PERMISSION_REQUEST_STORAGE_ALBUMS)
+        }
+    }
+}
+
+/**
+ * Same flow as requestWriteStorage8, for tracks with the tracks request code.
+ */
+fun LocalFilesFragment.requestWriteStorage11() {
+    val hasPermission = c_2.b(requireActivity(), *storagePermissions11)
+
+    if (hasPermission) {
+        navigateToTracks()
+    } else {
+        val dontAskAgain = c_2.d(this, *storagePermissions11)
+
+        if (dontAskAgain) {
+            showRationaleDialog(ReadPermissionRequest(this))
+        } else {
+            requestPermissions(storagePermissions11, PERMISSION_REQUEST_STORAGE_TRACKS)
+        }
+    }
+}
+
+/**
+ * As an extension this cannot override the Fragment callback, so it runs only where the fragment
+ * passes results on. Request codes not listed are ignored.
+ */
+fun LocalFilesFragment.onRequestPermissionsResult(requestCode: Int, grantResults: IntArray) {
+    when (requestCode) {
+        PERMISSION_REQUEST_STORAGE_PLAYLISTS -> {
+            if (c_2.e(*grantResults)) {
+                navigateToPlaylists()
+            } else {
+                val dontAskAgain = c_2.d(this, *storagePermissions8)
+
+                if (!dontAskAgain) {
+                    showPermissionRationale()
+                } else {
+                    onPermissionCancelled()
+                }
+            }
+        }
+        PERMISSION_REQUEST_STORAGE_ARTISTS -> {
+            if (c_2.e(*grantResults)) {
+                navigateToArtists()
+            } else {
+                val dontAskAgain = c_2.d(this, *storagePermissions9)
+
+                if (!dontAskAgain) {
+                    showPermissionRationale()
+                } else {
+                    onPermissionCancelled()
+                }
+            }
+        }
+        PERMISSION_REQUEST_STORAGE_ALBUMS -> {
+            if (c_2.e(*grantResults)) {
+                navigateToAlbums()
+            } else {
+                val dontAskAgain = c_2.d(this, *storagePermissions10)
+
+                if (!dontAskAgain) {
+                    showPermissionRationale()
+                } else {
+                    onPermissionCancelled()
+                }
+            }
+        }
+        PERMISSION_REQUEST_STORAGE_TRACKS -> {
+            if (c_2.e(*grantResults)) {
+                navigateToTracks()
+            } else {
+                val dontAskAgain = c_2.d(this, *storagePermissions11)
+
+                if (!dontAskAgain) {
+                    showPermissionRationale()
+                } else {
+                    onPermissionCancelled()
+                }
+            }
+        }
+    }
+}
+
+/**
+ * These must stay distinct, since the result handler tells the four screens apart only by this
+ * code.
+ */
+private const val PERMISSION_REQUEST_STORAGE_PLAYLISTS = 8
+private const val PERMISSION_REQUEST_STORAGE_ARTISTS = 9
+private const val PERMISSION_REQUEST_STORAGE_ALBUMS = 10
+private const val PERMISSION_REQUEST_STORAGE_TRACKS = 11

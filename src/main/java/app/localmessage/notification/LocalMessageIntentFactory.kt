@@ -1,0 +1,7 @@
+package app.localmessage.notification
+
+import android.app.PendingIntent
+
+interface LocalMessageIntentFactory {
+    fun createPendingIntent(notificationId: Int, messageResId: Int): PendingIntent
+}

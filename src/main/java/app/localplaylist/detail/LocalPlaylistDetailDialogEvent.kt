@@ -1,0 +1,6 @@
+package app.localplaylist.detail
+
+/**
+ * Dialog requests delivered once through the view model's dialogEvents.
+ */
+sealed class LocalPlaylistDetailDialogEvent

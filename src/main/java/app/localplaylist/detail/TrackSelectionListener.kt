@@ -1,0 +1,8 @@
+package app.localplaylist.detail
+
+/**
+ * The view model implements this and uses the value as the playback start index.
+ */
+internal interface TrackSelectionListener {
+    fun onTrackSelected(trackMediaId: Int)
+}

@@ -1,0 +1,253 @@
+package app.localplaylists.ui
+
+import c.l.i_2
+import c.r.c0
+import fm.awa.common.R
+import fm.awa.common.rx.andLazySingle
+import fm.awa.common.rx.subscribeWithoutError
+import fm.awa.data.media_queue.dto.MediaPlayingState
+import fm.awa.data.mini_player.dto.MiniPlayerState
+import fm.awa.data.sort_filter.dto.local.LocalPlaylistSortCondition
+import fm.awa.data.sort_filter.dto.local.LocalSortSetting
+import app.local.library.model.LocalPlaylist
+import app.local.commands.LocalPlaylistSource
+import app.local.query.PlaylistExists
+import app.local.query.PlaylistsSearch
+import app.resources.mediaplayer.queue.MediaPlayingStateSource
+import app.miniplayer.query.MiniPlayerStateSource
+import app.player.queue.TrackListPlayer
+import app.sortsetting.LocalPlaylistSortProvider
+import app.events.SingleLiveEvent
+import app.ui.lifecycle.LifecycleAware
+import fm.awa.liverpool.ui.common.LifecycleDisposable
+import fm.awa.liverpool.ui.common.lifecycleDisposable
+import fm.awa.liverpool.ui.common.rx.subscribeWithHandler
+import app.error.ErrorViewModel
+import app.loading.LoadingViewModel
+import app.feedback.FeedbackViewModel
+import f.a.g.p.sortfilter.SectionIndexer
+import app.player.toolbar.title.TitleToolbarViewModel
+import java.util.concurrent.TimeUnit
+
+class LocalPlaylistListViewModel(
+    val titleToolbarViewModel: TitleToolbarViewModel,
+    val snackbarViewModel: FeedbackViewModel,
+    val loadingSpinnerViewModel: LoadingViewModel,
+    val errorHandlerViewModel: ErrorViewModel,
+    private val observeMiniPlayerState: MiniPlayerStateSource,
+    private val syncLocalPlaylists: LocalPlaylistSource,
+    private val clearLocalPlaylists: LocalPlaylistSource,
+    private val getLocalPlaylists: PlaylistsSearch,
+    private val isLocalPlaylistsSynced: PlaylistExists,
+    private val playLocalPlaylists: TrackListPlayer,
+    private val observeCurrentMediaPlayingState: MediaPlayingStateSource,
+    private val observeLocalPlaylistSortCondition: LocalPlaylistSortProvider
+) : c0(), LifecycleAware, LocalPlaylistsCallbacks {
+
+    var disposables: g.a.u.c.h_2? = null
+
+    override val miniPlayerStateRelay: i_2<MiniPlayerState> = i_2()
+    val mediaPlayingStateRelay: i_2<MediaPlayingState> = i_2()
+
+    val selection: LocalPlaylistsViewState = LocalPlaylistsViewState()
+
+    val addToPlaylistEvents = SingleLiveEvent<LocalPlaylistsNavigation>()
+
+    val navigationEvents = SingleLiveEvent<SortFilterState>()
+    val indexEvents = SingleLiveEvent<Int>()
+
+    override val disposableObserver: LifecycleDisposable by lifecycleDisposable()
+
+    private val filterSubject: g.a.u.k.a<String> = g.a.u.k.a.i1()
+    val sectionIndexer = SectionIndexer<LocalPlaylist>()
+
+    /**
+     * Falls back to DEFAULT while selection has no sort condition yet, for example before the
+     * first load.
+     */
+    private val sortSetting: LocalSortSetting.ForPlaylist
+        get() = LocalSortSetting.ForPlaylist(selection.sortCondition ?: LocalPlaylistSortCondition.DEFAULT)
+
+    init {
+        titleToolbarViewModel.setTitle(R.string.local_playlist_toolbar_title)
+    }
+
+    companion object
+    override fun onFilterChanged(filter: String) {
+        filterSubject.c(filter)
+    }
+
+    override fun onIndexSelected(indexText: String) {
+        val position = sectionIndexer.findPosition(indexText)
+        // No index event is sent when the label has no position or the position is negative.
+        if (position != null && position.toInt() >= 0) {
+            indexEvents.o(position.toInt())
+        }
+    }
+
+    override fun onPlaylistClicked(playlistMediaId: String, position: Int) {
+        // Does nothing until a first load has stored items.
+        val tracks = selection.items ?: return
+        playLocalPlaylists.shuffleTracks(tracks, playlistMediaId)
+            .subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    override fun onFilterClick() {
+    }
+
+    override fun onShuffleClick() {
+        val tracks = selection.items ?: return
+        playLocalPlaylists.playTracks(tracks, false)
+            .subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    override fun onDismissClick() {
+        // Same as onShuffleClick except that the flag passed is true.
+        val tracks = selection.items ?: return
+        playLocalPlaylists.playTracks(tracks, true)
+            .subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    override fun onPlaylistMenuOpened(playlistMediaId: String, playlistName: String) {
+        val tracks = selection.items ?: return
+        // The event carries the ids of every loaded playlist, not only the one whose menu was
+        // opened.
+        addToPlaylistEvents.o(
+            LocalPlaylistsNavigation.ToLocalPlaylistDetail(
+                localPlaylistId = playlistMediaId,
+                localPlaylistName = playlistName,
+                localPlaylistIds = tracks.map { it.id }
+            )
+        )
+    }
+
+    override fun onCancel() {
+        navigationEvents.o(SortFilterState.SortDialog(sortSetting = sortSetting))
+    }
+
+    override fun onCreate(disposables: g.a.u.c.b_2) {
+        super.onCreate(disposables)
+    }
+
+    override fun onStart(disposables: g.a.u.c.b_2) {
+        super.onStart(disposables)
+        // A new holder is made on every start; onStop calls e() on it, so loads started before a
+        // stop are not carried into the next start.
+        this.disposables = g.a.u.c.h_2()
+
+        // These long-lived subscriptions go into the disposables passed in by the lifecycle, while
+        // each load goes into this.disposables.
+        disposables.b(
+            observeMiniPlayerState()
+                .T0(
+                    this.miniPlayerStateRelay::h,
+                    q.a.a::d
+                )
+        )
+        disposables.b(
+            observeCurrentMediaPlayingState()
+                .T0(
+                    this.mediaPlayingStateRelay::h,
+                    q.a.a::d
+                )
+        )
+
+        // Sort changes reload with the query already held in selection, so a sort change keeps the
+        // current filter text.
+        disposables.b(
+            observeLocalPlaylistSortCondition()
+                .T0(
+                    { sortCondition: LocalSortSetting.ForPlaylist ->
+                        loadPlaylists(sortCondition, selection.query)
+                    },
+                    q.a.a::d
+                )
+        )
+        // Filter changes reload with the current sortSetting, so each stream reuses the other's
+        // latest value from selection.
+        disposables.b(
+            filterSubject.C0()
+                .y(300, TimeUnit.MILLISECONDS)
+                .F()
+                .w0(g.a.u.a.b.b_2.c())
+                .T0(
+                    { query ->
+                        loadPlaylists(sortSetting, query)
+                    },
+                    q.a.a::d
+                )
+        )
+    }
+
+    override fun onResume(disposables: g.a.u.c.b_2) {
+        super.onResume(disposables)
+    }
+
+    override fun onPause() {
+        super.onPause()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        this.disposables?.e()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The clear runs outside any disposable holder, so it is not cut short by the calls made
+        // on stop.
+        subscribeWithoutError(
+            clearLocalPlaylists()
+        )
+    }
+
+    private fun loadPlaylists(playlist: LocalSortSetting.ForPlaylist, query: String) {
+        // The spinner is shown only when a sync actually starts; a load that needs no sync goes
+        // straight to the search.
+        val disposable = syncLocalPlaylistsIfNeeded()
+            .andLazySingle {
+                getLocalPlaylists.searchPlaylists(query)
+            }
+            .C()
+            .i {
+                loadingSpinnerViewModel.hideLoading()
+            }
+            .F(
+                { data: List<LocalPlaylist> ->
+                    selection.updateFilter(
+                        items = data,
+                        sortCondition = playlist.sortCondition,
+                        query = query
+                    )
+                    // Section labels are rebuilt from the same list just stored, keyed by each
+                    // playlist's sortKey.
+                    updateIndexedPlaylists(data)
+                },
+                {
+                    // Failures from either the sync or the search end up here.
+                    errorHandlerViewModel.notifyError(it)
+                }
+            )
+
+        // loadPlaylists is only called from subscriptions made in onStart, so this.disposables is
+        // already set here.
+        this.disposables?.a(disposable)
+    }
+
+    private fun showPermissionDeniedAlert() {
+        snackbarViewModel.showAlert(R.string.library_permission_denied_alert_message)
+    }
+
+    private fun updateIndexedPlaylists(songs: List<LocalPlaylist>) {
+        sectionIndexer.buildLabels(songs) { localPlaylist -> localPlaylist.sortKey }
+    }
+
+    // Syncs the local playlists only while they are not synced yet.
+    private fun syncLocalPlaylistsIfNeeded(): g.a.u.b.c_2 =
+        isLocalPlaylistsSynced()
+            .o { isSynced -> !isSynced }
+            .r {
+                loadingSpinnerViewModel.showLoading()
+                syncLocalPlaylists()
+            }
+}

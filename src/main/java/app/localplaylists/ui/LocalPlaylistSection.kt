@@ -1,0 +1,135 @@
+package app.localplaylists.ui
+
+import android.content.Context
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.artwork.ArtworkConfig
+import app.local.library.model.LocalPlaylist
+import app.playlist.card.IndexedPlaylistLineView
+import app.player.shuffle.ShuffleComponent
+import f.a.g.p.sortfilter.SortFilterEmptyItem
+import f.a.g.p.sortfilter.SortFilterItem
+import f.a.g.p.sortfilter.SortFilterView
+import app.recycler.binder.CompositeBinder
+import app.recycler.binder.ItemBinder2
+import app.recycler.binder.MessageLineItem
+import app.recycler.binder.SpaceLineBinder
+import app.ui.pager.BinderAdapter
+import app.ui.transition.Padding
+import app.ui.util.dpToPx
+import fm.awa.common.R
+import fm.awa.data.media_queue.dto.MediaPlayingState
+
+/**
+ * Holds the binders for the local playlist screen and switches which ones are visible.
+ */
+internal class LocalPlaylistSection(context: Context) {
+
+    val artworkConfig: ArtworkConfig = ArtworkConfig(context)
+    val playlistNameFilter = SortFilterItem(
+        hintTextResId = R.string.filter_hint_playlist_name,
+        hasWhite = false,
+    )
+    val sortSection = ShuffleComponent()
+    val playlistSection = LocalPlaylistAdapter(artworkConfig, true)
+    val emptyState = MessageLineItem(
+        textId = R.string.local_playlist_empty,
+        padding = Padding.fromDpIds(context, top = 120),
+    )
+    val filterItem = SortFilterEmptyItem()
+    /**
+     * Rows appear in the order they are added here: top space, name filter, sort bar, playlists,
+     * empty message, filter result, bottom space.
+     */
+    val adapter = BinderAdapter(
+        CompositeBinder(
+            ArrayList<ItemBinder2>().apply {
+                add(SpaceLineBinder(height = 8))
+                add(playlistNameFilter)
+                add(sortSection)
+                add(playlistSection)
+                add(emptyState)
+                add(filterItem)
+                add(SpaceLineBinder(height = 16))
+            },
+        ),
+    )
+
+    // Adds right spacing to the filter and playlist rows only while the filter is active.
+    val itemDecoration: RecyclerView.ItemDecoration =
+        object : RecyclerView.ItemDecoration() {
+            private val itemHorizontalSpace = dpToPx(context, 16).toInt()
+
+            override fun getItemOffsets(
+                outRect: Rect,
+                view: View,
+                parent: RecyclerView,
+                state: RecyclerView.State,
+            ) {
+                // Clears the rect first so views other than the two matched below get no offset.
+                outRect.setEmpty()
+                // isFilterActive is read at layout time, so a change shows on the next layout
+                // pass.
+                val spaceRight = if (isFilterActive) itemHorizontalSpace else 0
+                when (view) {
+                    is SortFilterView -> {
+                        outRect.right = spaceRight
+                    }
+                    is IndexedPlaylistLineView -> {
+                        outRect.right = spaceRight
+                    }
+                }
+            }
+        }
+
+    var isFilterActive: Boolean = false
+
+    fun showPlaylists() {
+        emptyState.isVisible = false
+        filterItem.isVisible = false
+        playlistNameFilter.isVisible = true
+        sortSection.isVisible = true
+    }
+
+    /**
+     * With no playlists, the filter and sort bars are hidden as well, leaving only the empty
+     * message.
+     */
+    fun showEmptyState() {
+        emptyState.isVisible = true
+        filterItem.isVisible = false
+        playlistNameFilter.isVisible = false
+        sortSection.isVisible = false
+    }
+
+    /**
+     * Keeps the name filter visible so the query can be edited. The sort bar is hidden while
+     * results are filtered.
+     */
+    fun showFilterResult(query: String?) {
+        emptyState.isVisible = false
+        filterItem.isVisible = true
+        filterItem.query = query
+        playlistNameFilter.isVisible = true
+        sortSection.isVisible = false
+    }
+
+    fun setMediaPlayingState(state: MediaPlayingState?) {
+        playlistSection.currentMediaPlayingState = state
+    }
+
+    /**
+     * One callbacks object serves the filter, the sort bar and the playlist rows. It therefore has
+     * to satisfy all three listener types.
+     */
+    fun setListener(listener: LocalPlaylistsCallbacks?) {
+        playlistNameFilter.listener = listener
+        sortSection.listener = listener
+        playlistSection.listener = listener
+    }
+
+    fun setLocalPlaylists(localPlaylists: List<LocalPlaylist>?) {
+        playlistSection.localPlaylists = localPlaylists
+    }
+}

@@ -1,0 +1,22 @@
+package app.login
+
+import com.facebook.AccessToken
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import d.p.a.a.a.v
+import g.a.u.b.Completable
+
+/**
+ * Each operation yields only completion or an error; login results are stored by the
+ * implementation, not returned.
+ */
+interface AuthManager {
+    fun loginByApple(authorizationCode: String): Completable
+    fun loginByEmail(email: String, password: String): Completable
+    fun loginByGoogle(account: GoogleSignInAccount): Completable
+    fun loginByFacebook(accessToken: AccessToken): Completable
+    fun assignRefreshToken(): Completable
+    fun refreshAccessToken(refreshToken: String): Completable
+    fun signUpAnonymously(): Completable
+    fun loginByTwitter(session: v): Completable
+    fun logout(): Completable
+}

@@ -1,0 +1,17 @@
+package app.login
+
+import app.user.linkedprovider.model.LastLoginUser
+import fm.awa.data.login_v5.dto.RefreshTokenState
+import g.a.u.b.Maybe
+import g.a.u.b.Single
+
+/**
+ * The Maybe-returning calls can complete without a value; Single calls always emit or fail.
+ */
+interface AuthStateStore {
+    fun getUserId(): Maybe<String>
+    fun getLastLoginUser(): Maybe<LastLoginUser>
+    fun getRefreshTokenState(): Single<RefreshTokenState>
+    fun isLoggedIn(): Single<Boolean>
+    fun isAnonymousUser(): Single<Boolean>
+}

@@ -1,0 +1,24 @@
+package app.login.store
+
+import app.user.linkedprovider.model.UserLinkedProvider
+import g.a.u.b.j_2
+
+/**
+ * Hold a reference to the currently set list.
+ */
+interface ListHolder {
+    /**
+     * Set the item
+     */
+    fun set(userLinkedProvider: UserLinkedProvider?)
+
+    /**
+     * Get the previous item if present
+     */
+    fun get(): UserLinkedProvider?
+
+    /**
+     * will emit when the contents of this list change
+     */
+    fun observe(): j_2<UserLinkedProvider?>?
+}

@@ -1,0 +1,21 @@
+package app.login.store;
+
+import app.user.linkedprovider.model.UserToken;
+
+public class UserSessionHolder implements OptionHolder {
+
+  /**
+   * Null until setOption runs; get() returns null before that.
+   */
+  public UserToken session = null;
+
+  @Override
+  public synchronized void setOption(UserToken session) {
+    this.session = session;
+  }
+
+  @Override
+  public UserToken get() {
+    return session;
+  }
+}

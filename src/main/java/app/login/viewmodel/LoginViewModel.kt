@@ -1,0 +1,108 @@
+package app.login.viewmodel
+
+import android.content.Context
+import c.r.c0
+import fm.awa.app.login.isLoginUserDeleted
+import fm.awa.common.rx.andLazy
+import fm.awa.common.rx.dontDispose
+import auth.provider.EmailLogin
+import auth.provider.RefreshLoginToken
+import app.subscription.ui.command.SubscriptionSyncProvider
+import app.user.session.LoginStateProvider
+import app.events.SingleLiveEvent
+import app.ui.lifecycle.LifecycleAware
+import fm.awa.liverpool.ui.common.LifecycleDisposable
+import fm.awa.liverpool.ui.common.disposables
+import app.error.ErrorViewModel
+import app.loading.LoadingViewModel
+import app.ui.screenevent.ScreenViewModel
+
+class LoginViewModel(
+  context: Context,
+  private val loadingSpinnerViewModel: LoadingViewModel,
+  private val logoutViewModel: ScreenViewModel,
+  private val errorHandlerViewModel: ErrorViewModel,
+  private val loginByEmail: EmailLogin,
+  private val refreshAccessToken: RefreshLoginToken,
+  private val getLastLoginUser: LoginStateProvider,
+  private val syncSubscriptionStatus: SubscriptionSyncProvider
+) : c0(), LifecycleAware, AccountHandler {
+
+  val viewData = LoginViewData(context)
+  val navigationEvent = SingleLiveEvent<LoginNavigation>()
+  val viewEvents = SingleLiveEvent<LoginEvent>()
+
+  override val disposableObserver: LifecycleDisposable by disposables()
+
+  override fun onCreateAccountClicked() {
+    navigationEvent.emitEvent(LoginNavigation.CreateAccount)
+  }
+
+  /**
+   * Runs the super implementation first, then tracks the last-account query in the given
+   * disposables.
+   */
+  override fun handleOnStart(disposables: g.a.u.c.b_2) {
+    super.handleOnStart(disposables)
+    // get last login account
+    disposables.b(getLastLoginUser().subscribe(
+      { viewData.setLastAccount(it) },
+      q.a.a::d,
+      { viewData.setLastAccount(null) }
+    ))
+  }
+
+  override fun onTermsClicked() {
+    navigationEvent.emitEvent(LoginNavigation.Terms)
+  }
+
+  override fun onClearPassword() {
+    viewData.password = null
+  }
+
+  override fun onCancelClicked() {
+    navigationEvent.emitEvent(LoginNavigation.Cancel)
+  }
+
+  fun onLoginError(throwable: Throwable) {
+    // A deleted account shows the user-deleted dialog instead of going to the generic error
+    // handler.
+    when (isLoginUserDeleted(throwable)) {
+      true -> logoutViewModel.postShowUserDeletedDialog()
+      false -> errorHandlerViewModel.notifyError(throwable)
+    }
+  }
+
+  override fun onNavigateToMain() {
+    viewEvents.emitEvent(LoginEvent.ToMain)
+  }
+
+  override fun onClearEmail() {
+    viewData.email = null
+  }
+
+  override fun onHelpClicked() {
+    navigationEvent.emitEvent(LoginNavigation.Help)
+  }
+
+  override fun onLoginWithEmailClicked() {
+    // Null email or password is sent as an empty string rather than skipping the call. Main is
+    // emitted only if the login and the subscription sync both succeed.
+    loginByEmail(viewData.email ?: "", viewData.password ?: "")
+        .andLazy { syncSubscriptionStatus() }
+        .doOnSubscribe { loadingSpinnerViewModel.show() }
+        .doFinally { loadingSpinnerViewModel.hide() }
+        .subscribe({ navigationEvent.emitEvent(LoginNavigation.ToMain) }, this::onLoginError)
+        .dontDispose()
+  }
+
+  override fun onLoginWithPreviousAccountClicked() {
+    // Same chain as the email login, with the token refresh in place of the credentials.
+    refreshAccessToken()
+      .andLazy { syncSubscriptionStatus() }
+      .doOnSubscribe { loadingSpinnerViewModel.show() }
+      .doFinally { loadingSpinnerViewModel.hide() }
+      .subscribe({ navigationEvent.emitEvent(LoginNavigation.ToMain) }, this::onLoginError)
+      .dontDispose()
+  }
+}

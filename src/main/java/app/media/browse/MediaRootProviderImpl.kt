@@ -1,0 +1,15 @@
+package app.media.browse
+
+import app.auto.menu.AutoMenuProvider
+import c.u.c_2.e_2
+
+class MediaRootProviderImpl(
+    private val autoMediaBrowser: AutoMenuProvider
+) : MediaRootProvider {
+
+    /**
+     * Asks AutoMenuProvider on every call; nothing is cached here.
+     */
+    override fun invoke(): e_2 = autoMediaBrowser.getRoot()
+
+}

@@ -1,0 +1,15 @@
+package app.media.browse
+
+import app.wear.media.menu.WearMenuSource
+import c.u.c_2.e_2
+
+class WearRootProviderImpl(
+    private val wearMediaBrowser: WearMenuSource
+) : WearRootProvider {
+
+    /**
+     * Asks WearMenuSource again on every call; nothing is stored here.
+     */
+    override fun invoke(): e_2 = wearMediaBrowser.getRoot()
+
+}

@@ -1,0 +1,75 @@
+package app.media.extractors
+
+import android.content.Context
+import android.net.Uri
+import com.google.android.exoplayer2.source.hls.HlsMediaSource
+import d.i.a.c.a2.c0
+import d.i.a.c.a2.h0
+import d.i.a.c.d2.q_2
+import d.i.a.c.r0
+import d.i.a.c.v1.a.a.b_2
+import d.i.a.c.w1.h_2
+import d.i.a.c.w1.k0.k_2
+import fm.awa.common.extension.orFalse
+import okhttp3.OkHttpClient
+import q.a.a
+import java.util.Locale
+
+class PlaybackSourceFactory(
+    private val context: Context,
+    private val okHttpClient: OkHttpClient,
+    private val userAgent: String
+) {
+
+    class Builder(
+        private val context: Context,
+        private val okHttpClient: OkHttpClient
+    ) {
+        fun build(userAgent: String): PlaybackSourceFactory {
+            return PlaybackSourceFactory(context, okHttpClient, userAgent)
+        }
+    }
+
+    companion object {
+        private const val QUERY_PARAM_KEY_BIT_RATE = "bitRate"
+        private const val QUERY_PARAM_KEY_AUDIO_TYPE = "audioType"
+    }
+
+    /**
+     * Both key and iv must be non-null for the encrypted path. With only one of them, the uri
+     * falls through to the HLS or plain branch.
+     */
+    fun createMediaSource2(uri: Uri, key: ByteArray?, iv: ByteArray?): c0 {
+        // オフラインファイルのアクセス
+        if (key != null && iv != null) {
+            a.f("playback offline track. path = ${uri.path}")
+            val encryptedSourceFactory = EncryptedDataSourceFactory(uri, key, iv)
+            // Extractors for offline tracks: a single extractor instance per source
+            return h0.b_2(encryptedSourceFactory) { arrayOf(k_2()) }
+                .a(r0.b(uri))
+        }
+
+        // Lowercased with a fixed locale so the check doesn't depend on the device locale, and
+        // ".M3U8" also matches. A uri with no path segment makes the chain null before orFalse.
+        val isHlsContent = uri.lastPathSegment?.toLowerCase(Locale.US)?.endsWith(".m3u8").orFalse()
+        return if (isHlsContent) {
+            // オンラインファイルのアクセス
+            a.f("playback online track. path = ${uri.path} bitRate = ${uri.getQueryParameter(
+                QUERY_PARAM_KEY_BIT_RATE)} audioType = ${uri.getQueryParameter(QUERY_PARAM_KEY_AUDIO_TYPE)}")
+
+            // HLS requests go through the shared okHttpClient with this factory's userAgent.
+            val dataSourceFactory: b_2 = b_2(okHttpClient).c(userAgent)
+            HlsMediaSource.Factory(dataSourceFactory)
+                .b(HlsLoadErrorHandlingPolicy())
+                .a(r0.b(uri))
+        } else {
+            // ローカルファイルのアクセス
+            a.f("playback local track. path = ${uri.path}")
+
+            val q_ = q_2(context, userAgent)
+            val h_ = h_2()
+            h0.b_2(q_, h_)
+                .a(r0.b(uri))
+        }
+    }
+}

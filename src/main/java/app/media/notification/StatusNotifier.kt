@@ -1,0 +1,11 @@
+package app.media.notification
+
+/**
+ * Shows transient player status messages as notifications; onDestroy ends that work.
+ */
+internal interface StatusNotifier {
+
+    fun start()
+    fun show(type: StatusMessageType)
+    fun onDestroy()
+}

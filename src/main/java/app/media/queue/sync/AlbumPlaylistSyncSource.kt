@@ -1,0 +1,97 @@
+package app.media.queue.sync
+
+import app.local.library.LocalAlbumQuery
+import app.local.artistmedia.LocalAlbumTracksQuery
+import f.a.e.mediaqueue.converter.MediaTrackConverter
+import fm.awa.data.media_queue.dto.MediaPlaylist
+import fm.awa.data.media_queue.dto.MediaTrack
+import g.a.u.b.o_2
+import g.a.u.b.y
+import q.a.a
+
+/**
+ * Builds an album's queue tracks from the local library, keeping the album's original track order
+ * beside the shuffled order.
+ */
+class AlbumPlaylistSyncSource(
+    private val localAlbumQuery: LocalAlbumQuery,
+    private val localAlbumTracksQuery: LocalAlbumTracksQuery,
+    private val mediaTrackConverter: MediaTrackConverter,
+    private val shuffleMediaTracksDelegate: ShuffleMediaTracksDelegate
+) : ArtistPopularTrackSource {
+
+    override fun syncPlaylist(mediaPlaylist: MediaPlaylist, startIndex: Int, keepIndex: Int?): y<MediaPlaylist> {
+        // startIndex is not used here; only keepIndex reaches the shuffle.
+        return y.h { syncAlbumMediaPlaylist(mediaPlaylist, keepIndex) }
+    }
+
+    private fun syncAlbumMediaPlaylist(
+        mediaPlaylist: MediaPlaylist,
+        keepIndex: Int?
+    ): y<MediaPlaylist> {
+        val albumMediaId = mediaPlaylist.id
+        return when {
+            // Without an id there is nothing to look up, so the playlist is logged and marked
+            // SYNCED with its tracks unchanged, instead of being retried.
+            albumMediaId != null -> syncMediaPlaylistIfNeeded(albumMediaId, mediaPlaylist, keepIndex)
+            else -> y.t {
+                a.c("mediaPlaylist.id is null. mediaType = ${mediaPlaylist.mediaPlaylistType.name}")
+                mediaPlaylist.copy(syncStatus = MediaPlaylist.SyncStatus.SYNCED)
+            }
+        }
+    }
+
+    fun syncMediaPlaylistIfNeeded(
+        albumMediaId: String,
+        mediaPlaylist: MediaPlaylist,
+        keepIndex: Int?
+    ): y<MediaPlaylist> {
+        return o_2.h {
+            // Tracks already on the playlist are reused as they are, so the album is only read
+            // from the library when the playlist has no tracks yet.
+            if (mediaPlaylist.mediaTracks.isNotEmpty()) {
+                o_2.x(mediaPlaylist.mediaTracks)
+            } else {
+                localAlbumQuery.getById(albumMediaId)
+                    .q { localAlbum ->
+                        createMediaTracks(
+                            localAlbum.id,
+                            mediaPlaylist,
+                            localAlbum.name
+                        )
+                    }
+            }
+        }.u { mediaTracks ->
+            shuffleMediaTracksDelegate(mediaTracks, keepIndex)
+                .x { shuffledMediaTracks ->
+                    mediaPlaylist.copy(
+                        mediaTracks = shuffledMediaTracks,
+                        originalMediaTrackOrder = mediaTracks.map { it.id },
+                        syncStatus = MediaPlaylist.SyncStatus.SYNCED
+                    )
+                }
+        }.g(mediaPlaylist.copy(syncStatus = MediaPlaylist.SyncStatus.SYNCED))
+    }
+
+    fun createMediaTracks(
+        albumId: String,
+        mediaPlaylist: MediaPlaylist,
+        albumName: String?
+    ): o_2<List<MediaTrack>> {
+        // Each track's index is its 0-based position in the album listing, e.g. the third track
+        // gets 2.
+        return localAlbumTracksQuery.getById(albumId)
+            .y { localAlbumTracks ->
+                localAlbumTracks.tracks.mapIndexed { index, localTrack ->
+                    mediaTrackConverter.fromLocalTrack(
+                        localTrack,
+                        index,
+                        albumId,
+                        mediaPlaylist.mediaPlaylistType,
+                        albumName,
+                        mediaPlaylist.originInteractionLogId
+                    )
+                }
+            }
+    }
+}

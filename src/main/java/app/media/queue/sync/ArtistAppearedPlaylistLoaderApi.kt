@@ -1,0 +1,6 @@
+package app.media.queue.sync
+
+/**
+ * Paging handler for the playlists an artist appears in.
+ */
+interface ArtistAppearedPlaylistLoaderApi : PagingHandler

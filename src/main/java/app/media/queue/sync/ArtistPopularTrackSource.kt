@@ -1,0 +1,6 @@
+package app.media.queue.sync
+
+/**
+ * Adds no members; it types MediaPlaylistSyncer for artist popular tracks.
+ */
+interface ArtistPopularTrackSource : MediaPlaylistSyncer

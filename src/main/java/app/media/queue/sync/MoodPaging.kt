@@ -1,0 +1,6 @@
+package app.media.queue.sync
+
+/**
+ * Marker type for mood syncing, adding nothing to MediaPlaylistSyncer.
+ */
+interface MoodPaging : MediaPlaylistSyncer

@@ -1,0 +1,7 @@
+package app.media.queue.sync
+
+/**
+ * Paging handler that adds no members to PagingHandler.
+ */
+interface PagedPlaylistLoader :
+    PagingHandler

@@ -1,0 +1,6 @@
+package app.media.queue.sync
+
+/**
+ * Adds no members to PagingSource; it only names the tag-related playlist pager.
+ */
+interface TagRelatedPlaylistLoader : PagingSource

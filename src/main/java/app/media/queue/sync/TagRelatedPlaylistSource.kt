@@ -1,0 +1,63 @@
+package app.media.queue.sync
+
+import app.media.queue.MediaQueueOperations
+import app.myplaylist.sync.TagRelatedPlaylistsProvider
+import fm.awa.common.rx.andLazy
+import fm.awa.data.media_queue.dto.MediaPaging
+import fm.awa.data.media_queue.dto.MediaPlaylist
+import fm.awa.data.media_queue.dto.MediaPlaylistType
+import g.a.u.b.c_2
+import g.a.u.b.g_2
+
+class TagRelatedPlaylistSource(
+    private val tagRelatedPlaylistsQuery: TagRelatedPlaylistsProvider,
+    private val mediaQueueCommand: MediaQueueOperations
+) : TagRelatedPlaylistLoader {
+
+    /**
+     * Fetches up to LIMIT playlist ids for the tag paging.id, starting at paging.nextOffset.
+     */
+    override fun handlePage(paging: MediaPaging): c_2 {
+        return tagRelatedPlaylistsQuery.getPlaylistIdsByTagId(paging.id, LIMIT, paging.nextOffset)
+            .x { playlistIds -> playlistIds.toTagRelatedPlaylists(paging) }
+            .q { mediaPlaylists ->
+                addPlaylistsAndUpdatePaging(paging, mediaPlaylists)
+            }
+    }
+
+    /**
+     * Each playlist is created from its id alone, with no tracks, and carries the tag id in its
+     * type.
+     */
+    private fun List<String>.toTagRelatedPlaylists(paging: MediaPaging): List<MediaPlaylist> {
+        return this.map { playlistId ->
+            MediaPlaylist(
+                id = playlistId,
+                mediaPlaylistType = MediaPlaylistType.TagRelatedPlaylist(paging.id),
+                originInteractionLogId = paging.originInteractionLogId
+            )
+        }
+    }
+
+    private fun addPlaylistsAndUpdatePaging(
+        paging: MediaPaging,
+        mediaPlaylists: List<MediaPlaylist>
+    ): g_2 {
+        return when {
+            // An empty page means no more results, so paging is removed and the load ends.
+            mediaPlaylists.isEmpty() -> mediaQueueCommand.removePaging()
+            else -> mediaQueueCommand.addMediaPlaylists(mediaPlaylists)
+                .andLazy {
+                    // The offset moves on by the number of playlists actually returned, e.g. 40 +
+                    // 7 = 47 on a short page. It is updated only after the playlists have been
+                    // added.
+                    mediaQueueCommand.updatePaging(paging.copy(nextOffset = paging.nextOffset + mediaPlaylists.size))
+                }
+        }
+    }
+
+    companion object {
+        // Number of playlist IDs requested per page
+        private const val LIMIT = 20
+    }
+}

@@ -1,0 +1,6 @@
+package app.media.queue.sync
+
+/**
+ * Paging handler for queue playlists built from a user's comments.
+ */
+interface UserCommentsPagingHandler : PagingHandler

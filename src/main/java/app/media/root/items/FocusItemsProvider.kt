@@ -1,0 +1,43 @@
+package app.media.root.items
+
+import android.support.v4.media.MediaBrowserCompat
+import app.cache.browser.converter.MediaItemConverter
+import app.data.realm.RealmUtil
+import app.playback.FocusContentQuery
+import f.a.e.playlist.PlaylistType
+import g.a.u.b.o_2
+
+class FocusItemsProvider(
+    private val realmUtil: RealmUtil,
+    private val focusContentQuery: FocusContentQuery,
+    private val playlistMediaItemConverter: MediaItemConverter
+) : FocusItemsSource {
+
+    /**
+     * The predicate holds only for non-empty lists.
+     */
+    override fun invoke(): o_2<List<MediaBrowserCompat.MediaItem>> =
+        o_2.v<List<MediaBrowserCompat.MediaItem>> { loadFocusPlaylists(this) }
+            .p { it.isNotEmpty() }
+
+    companion object {
+        private fun loadFocusPlaylists(focusItemsProvider: FocusItemsProvider) =
+            focusItemsProvider
+                .realmUtil
+                .withRealmBlock {
+                    // Only the first result's cover is read, and a missing result, cover or
+                    // itemList yields null.
+                    focusItemsProvider
+                        .focusContentQuery
+                        .get()
+                        .firstOrNull()
+                        ?.cover
+                        ?.itemList
+                        ?.mapNotNull { playlist ->
+                            focusItemsProvider
+                                .playlistMediaItemConverter
+                                .fromPlaylist(playlist, PlaylistType.FOCUS_PLAYLIST)
+                        }
+                }
+    }
+}

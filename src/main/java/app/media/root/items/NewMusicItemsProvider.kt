@@ -1,0 +1,38 @@
+package app.media.root.items
+
+import android.support.v4.media.MediaBrowserCompat
+import app.cache.browser.converter.MediaItemConverter
+import app.data.realm.RealmUtil
+import app.playback.NewMusicContentQuery
+import f.a.e.playlist.PlaylistType
+import g.a.u.b.o_2
+
+class NewMusicItemsProvider(
+        private val realmUtil: RealmUtil,
+        private val newMusicContentQuery: NewMusicContentQuery,
+        private val playlistMediaItemConverter: MediaItemConverter
+) : NewMusicItemsSource {
+
+    /**
+     * The predicate holds only for non-empty lists.
+     */
+    override fun invoke(): o_2<List<MediaBrowserCompat.MediaItem>> =
+            o_2.v<List<MediaBrowserCompat.MediaItem>> {
+                loadNewMusicPlaylists()
+            }
+            .p { it.isNotEmpty() }
+
+    private fun loadNewMusicPlaylists() =
+            realmUtil.withRealmBlock {
+                // Only the first result's album is read, and a missing result, album or itemList
+                // yields null.
+                newMusicContentQuery
+                        .get()
+                        .firstOrNull()
+                        ?.album
+                        ?.itemList
+                        ?.mapNotNull { playlist ->
+                            playlistMediaItemConverter.fromPlaylist(playlist, PlaylistType.NEW_MUSIC)
+                        }
+            }
+}

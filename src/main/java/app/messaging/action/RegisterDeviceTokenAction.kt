@@ -1,0 +1,10 @@
+package app.messaging.action
+
+import io.reactivex.rxjava3.core.Completable
+
+internal interface RegisterDeviceTokenAction {
+    /**
+     * Registers the stored device token; completes when registration does.
+     */
+    operator fun invoke(): Completable
+}

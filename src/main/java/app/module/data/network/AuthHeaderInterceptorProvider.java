@@ -1,0 +1,27 @@
+package app.module.data.network;
+
+import android.content.Context;
+
+import app.AppSignature;
+import app.device.repository.DeviceInfoProvider;
+import app.staff.provider.DrameZaProvider;
+import app.login.store.OptionHolder;
+
+import di.core.Factory;
+import di.core.Preconditions;
+
+import fm.awa.data.build_version.dto.BuildVersion;
+
+/**
+ * Factory for {@code NetworkModule#provideSigningInterceptor}, rejecting a null result.
+ */
+public final class AuthHeaderInterceptorProvider implements Factory<AuthHeaderInterceptor> {
+  public static AuthHeaderInterceptor create(NetworkModule instance, Context context,
+      AppSignature appSignature, OptionHolder optionHolder, DeviceInfoProvider deviceConfigProvider,
+      DrameZaProvider drameZaProvider, BuildVersion buildVersion) {
+    // All six arguments go in this order to provideSigningInterceptor, which is called on every
+    // call with nothing cached. A null result throws NullPointerException with the fixed @Provides
+    // message.
+    return Preconditions.checkProvidesNotNull(instance.provideSigningInterceptor(context, appSignature, optionHolder, deviceConfigProvider, drameZaProvider, buildVersion));
+  }
+}

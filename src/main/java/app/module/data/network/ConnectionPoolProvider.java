@@ -1,0 +1,17 @@
+package app.module.data.network;
+
+import di.core.Factory;
+import di.core.Preconditions;
+
+import okhttp3.ConnectionPool;
+
+/**
+ * Factory for {@code NetworkModule#provideConnectionPool}, rejecting a null result.
+ */
+public final class ConnectionPoolProvider implements Factory<ConnectionPool> {
+  public static ConnectionPool create(NetworkModule instance) {
+    // provideConnectionPool runs on every call, so no pool is cached here. A null result throws
+    // NullPointerException.
+    return Preconditions.checkProvidesNotNull(instance.provideConnectionPool());
+  }
+}

@@ -1,0 +1,20 @@
+package app.module.data.network;
+
+import android.content.Context;
+
+import di.core.Factory;
+import di.core.Preconditions;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Factory for {@code NetworkModule#provideContentRetrofit}, rejecting a null result.
+ */
+public final class ContentRetrofitProvider implements Factory<p.t> {
+  public static p.t create(NetworkModule instance, Context context, OkHttpClient okHttpClient,
+      d.m.a.t converterFactory) {
+    // All three arguments go in order to provideContentRetrofit on every call. A null result
+    // throws NullPointerException.
+    return Preconditions.checkProvidesNotNull(instance.provideContentRetrofit(context, okHttpClient, converterFactory));
+  }
+}

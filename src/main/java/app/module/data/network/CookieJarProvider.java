@@ -1,0 +1,17 @@
+package app.module.data.network;
+
+import di.core.Factory;
+import di.core.Preconditions;
+
+import okhttp3.CookieJar;
+
+/**
+ * Factory for {@code NetworkModule#provideCookieJar}, rejecting a null result.
+ */
+public final class CookieJarProvider implements Factory<CookieJar> {
+  public static CookieJar create(NetworkModule instance) {
+    // provideCookieJar runs on every call, so nothing is cached. A null result throws
+    // NullPointerException.
+    return Preconditions.checkProvidesNotNull(instance.provideCookieJar());
+  }
+}

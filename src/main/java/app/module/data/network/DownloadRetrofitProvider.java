@@ -1,0 +1,20 @@
+package app.module.data.network;
+
+import android.content.Context;
+
+import di.core.Factory;
+import di.core.Preconditions;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Factory for {@code NetworkModule#provideDownloadRetrofit}, rejecting a null result.
+ */
+public final class DownloadRetrofitProvider implements Factory<p.t> {
+  public static p.t create(NetworkModule instance, Context context, OkHttpClient okHttpClient,
+      ContentTypeApiRequest secondaryHeaderInterceptor) {
+    // The three arguments go in this order to provideDownloadRetrofit on every call, and nothing
+    // is cached. A null result throws NullPointerException.
+    return Preconditions.checkProvidesNotNull(instance.provideDownloadRetrofit(context, okHttpClient, secondaryHeaderInterceptor));
+  }
+}

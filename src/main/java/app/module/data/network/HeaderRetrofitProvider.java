@@ -1,0 +1,18 @@
+package app.module.data.network;
+
+import di.core.Factory;
+import di.core.Preconditions;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Factory for {@code NetworkModule#provideHeaderRetrofit}, rejecting a null result.
+ */
+public final class HeaderRetrofitProvider implements Factory<p.t> {
+  public static p.t create(NetworkModule instance, OkHttpClient cachedOkHttpClient,
+      StagingApiRequest headerInterceptor, EndpointUrlProvider endpointUrlProvider) {
+    // The three arguments go in this order to provideHeaderRetrofit on every call, and nothing is
+    // cached. A null result throws NullPointerException.
+    return Preconditions.checkProvidesNotNull(instance.provideHeaderRetrofit(cachedOkHttpClient, headerInterceptor, endpointUrlProvider));
+  }
+}

@@ -1,0 +1,19 @@
+package app.module.data.network;
+
+import android.content.Context;
+
+import di.core.Factory;
+import di.core.Preconditions;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Factory for {@code NetworkModule#provideLogRetrofit}, rejecting a null result.
+ */
+public final class LogRetrofitProvider implements Factory<p.t> {
+  public static p.t create(NetworkModule instance, Context context, OkHttpClient okHttpClient) {
+    // context and okHttpClient go to provideLogRetrofit on every call, and nothing is cached. A
+    // null result throws NullPointerException.
+    return Preconditions.checkProvidesNotNull(instance.provideLogRetrofit(context, okHttpClient));
+  }
+}

@@ -1,0 +1,20 @@
+package app.module.data.network;
+
+import di.core.Factory;
+import di.core.Preconditions;
+
+import app.staff.provider.DrameZaProvider;
+
+import okhttp3.logging.HttpLoggingInterceptor;
+
+/**
+ * Factory for {@code NetworkModule#provideLoggingInterceptor}, rejecting a null result.
+ */
+public final class LoggingInterceptorProvider implements Factory<HttpLoggingInterceptor> {
+  public static HttpLoggingInterceptor create(NetworkModule instance,
+      DrameZaProvider drameZaProvider) {
+    // drameZaProvider goes unchanged to provideLoggingInterceptor on every call, and nothing
+    // is cached. A null result throws NullPointerException.
+    return Preconditions.checkProvidesNotNull(instance.provideLoggingInterceptor(drameZaProvider));
+  }
+}

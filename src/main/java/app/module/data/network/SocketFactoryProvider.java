@@ -1,0 +1,20 @@
+package app.module.data.network;
+
+import di.core.Factory;
+import di.core.Preconditions;
+
+import okhttp3.CookieJar;
+import okhttp3.OkHttpClient;
+
+/**
+ * Factory for {@code NetworkModule#provideAuthenticatedOkHttpClient}, rejecting a null result.
+ */
+public final class SocketFactoryProvider implements Factory<SocketFactory> {
+  public static SocketFactory create(NetworkModule instance, OkHttpClient okHttpClient,
+      AuthHeaderInterceptor authHeaderInterceptor, AuthAuthenticator authAuthenticator,
+      CookieHeaderInterceptor cookieSupportInterceptor, CookieJar cookieJar) {
+    // The five arguments go in this order to provideAuthenticatedOkHttpClient on every call, and
+    // nothing is cached. A null result throws NullPointerException.
+    return Preconditions.checkProvidesNotNull(instance.provideAuthenticatedOkHttpClient(okHttpClient, authHeaderInterceptor, authAuthenticator, cookieSupportInterceptor, cookieJar));
+  }
+}

@@ -1,0 +1,7 @@
+package app.mood.official
+
+/**
+ * Type of messageEvents. It declares no subtypes.
+ */
+sealed class MoodOfficialPlaylistsDialogEvent {
+}

@@ -1,0 +1,194 @@
+package app.mood.official
+
+import app.genre.mood.model.OfficialPlaylists
+import app.playlist.model.Playlist
+import app.analytics.factory.ClickFactorAction
+import app.analytics.factory.SendClickLog
+import app.miniplayer.query.MiniPlayerStateSource
+import app.mood.track.query.MoodAlbumListFactory
+import app.mood.resource.MoodResource
+import app.mood.playlist.command.MoodPlaylistFactory
+import app.player.queue.MoodPlayCommand
+import app.player.queue.PlaybackStart
+import app.resources.mediaplayer.queue.MediaPlayingStateSource
+import app.events.SingleLiveEvent
+import app.ui.lifecycle.LifecycleAware
+import app.ui.common.LifecycleDisposable
+import app.ui.common.disposables
+import app.ui.transition.TransitionViewRef
+import app.ui.common.util.subscribeWithHandler
+import app.error.ErrorViewModel
+import app.player.toolbar.title.TitleToolbarViewModel
+
+import c.l.i_2
+import c.r.c0
+
+import fm.awa.common.rx.subscribeWithoutError
+import fm.awa.data.entity_image.dto.EntityImageRequest
+import fm.awa.data.logging.dto.LogId
+import fm.awa.data.media_queue.dto.MediaPlayingState
+import fm.awa.data.media_queue.dto.MediaPlaylistType
+import fm.awa.data.mini_player.dto.MiniPlayerState
+import fm.awa.data.mood.dto.MoodId
+import fm.awa.liverpool.domain.media_player.dto.PlaybackUseCaseBundle
+import fm.awa.liverpool.ui.common.view.PlayPauseButton.PlayState
+import fm.awa.liverpool.ui.mood.official.MoodOfficialPlaylistsBundle
+import fm.awa.logging.constant.ClickFactorContent
+
+import g.a.u.c.b_2
+import g.a.u.f.e_2
+import g.a.u.k.c_2
+
+import app.realm.d1
+import app.realm.u0
+
+class MoodOfficialPlaylistsViewModel(
+    val titleToolbarViewModel: TitleToolbarViewModel,
+    private val errorHandlerViewModel: ErrorViewModel,
+    private val observeMiniPlayerState: MiniPlayerStateSource,
+    private val observeCurrentMediaPlayingState: MediaPlayingStateSource,
+    private val observeMoodOfficialPlaylistsById: MoodAlbumListFactory,
+    private val syncMoreMoodOfficialPlaylistsById: MoodPlaylistFactory,
+    private val playMoodOfficialPlaylistsById: MoodPlayCommand,
+    private val toggleResumePause: PlaybackStart,
+    private val sendClickLog: SendClickLog,
+    private val sendPlaybackClickLog: ClickFactorAction
+) : c0(), LifecycleAware, ErrorHandler {
+    val moodId: i_2<MoodId> = i_2()
+
+    val playlists: i_2<u0<Playlist>> = i_2()
+    val mediaPlayingState: i_2<MediaPlayingState> = i_2()
+    override val miniPlayerState: i_2<MiniPlayerState> = i_2()
+
+    val playlistNavigationEvents: SingleLiveEvent<MoodPlaylistsNavigation> = SingleLiveEvent()
+    val messageEvents: SingleLiveEvent<MoodPlaylistsDialogEvent> = SingleLiveEvent()
+
+    override val disposableObserver: LifecycleDisposable by disposables()
+
+    private val loadMoreRequestProcessor: c_2<Unit> = c_2.i1()
+
+    private fun onPlaylistsLoaded(playlists: d1<OfficialPlaylists>) {
+        // Only the first entry's playlists are published. An empty result publishes null.
+        val playlist = playlists.firstOrNull()
+        this.playlists.h(playlist?.playlists)
+    }
+
+    /**
+     * The Unit argument carries nothing. It only lets this method serve as the per-request mapping
+     * below.
+     */
+    private fun syncMoreOfficialPlaylists(moodId: MoodId, ignore: Unit): g.a.u.b.c_2 {
+        return syncMoreMoodOfficialPlaylistsById(moodId)
+    }
+
+    override fun onStart(disposables: b_2) {
+        super.onStart(disposables)
+
+        disposables.b(
+            observeMiniPlayerState()
+                .T0(e_2 { this.miniPlayerState.h(it) }, e_2 { errorHandlerViewModel.notifyError(it) })
+        )
+
+        disposables.b(
+            observeCurrentMediaPlayingState()
+                .T0(e_2 { this.mediaPlayingState.h(it) }, e_2 { errorHandlerViewModel.notifyError(it) })
+        )
+
+        // The mini-player and playing-state observers are subscribed before this return, so they
+        // run even without a mood. The playlist load and load-more wiring need setBundle to have
+        // run before onStart.
+        val moodId: MoodId = this.moodId.g() ?: return
+
+        disposables.b(
+            observeMoodOfficialPlaylistsById.create(
+                moodId = moodId,
+            )
+                .T0(e_2 { playlists -> onPlaylistsLoaded(playlists) }, e_2 { errorHandlerViewModel.notifyError(it) })
+        )
+
+        // Each load-more request syncs the next official playlists; only the latest pending request is kept.
+        disposables.b(
+            loadMoreRequestProcessor
+                .C0()
+                .a0 { syncMoreOfficialPlaylists(moodId, it) }
+                .subscribeWithHandler(errorHandlerViewModel)
+        )
+    }
+
+    override fun onCreate(disposable: b_2) {
+        super.onCreate(disposable)
+    }
+
+    override fun onResume(disposable: b_2) {
+        super.onResume(disposable)
+    }
+
+    override fun onPause() {
+        super.onPause()
+    }
+
+    override fun onStop() {
+        super.onStop()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    /**
+     * The click log is sent before the checks below, so it is recorded even when navigation is
+     * skipped.
+     */
+    override fun onPlaylistClick(playlistId: String, index: Int, sharedElementViewRefs: List<TransitionViewRef>, playlistImageRequest: EntityImageRequest.ForPlaylist?) {
+        subscribeWithoutError(sendClickLog(ClickFactorContent.MoodDetailOfficialPlaylistPlaylists(index, playlistId)))
+
+        val moodId: MoodId = this.moodId.g() ?: return
+        // Navigation is skipped until playlists have loaded.
+        val mediaPlaylistIds = playlists.g()?.map { it.id } ?: return
+
+        val playlistNavigation =
+            MoodPlaylistsNavigation.ToPlaylistDetail(
+                playlistId,
+                MediaPlaylistType.MoodOfficialPlaylist(moodId),
+                PlaybackUseCaseBundle.ForMoodOfficialPlaylist(moodId, playlistId),
+                playlistImageRequest,
+                sharedElementViewRefs
+            )
+
+        playlistNavigationEvents.dispatchValue(playlistNavigation)
+    }
+
+    override fun onPlaylistPlayButtonClick(playlistId: String, index: Int, state: PlayState) {
+        // The same LogId goes to both the click log and the play request.
+        val logId = LogId()
+        subscribeWithoutError(sendPlaybackClickLog(ClickFactorContent.MoodDetailOfficialPlaylistPlaylistsPlayback(index, playlistId), logId))
+
+        val moodId: MoodId = this.moodId.g() ?: return
+
+        // Only TO_PLAY starts this mood's playlist. Every other state toggles resume or pause of
+        // whatever is currently playing.
+        when (state) {
+            PlayState.TO_PLAY -> playMoodOfficialPlaylistsById.playMood(moodId, playlistId, null, null, logId)
+            else -> toggleResumePause()
+        }.subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    /**
+     * Call this before onStart, since onStart reads moodId and wires nothing mood-specific without
+     * it.
+     */
+    fun setBundle(bundle: MoodOfficialPlaylistsBundle) {
+        moodId.h(bundle.moodId)
+
+        val moodResource = MoodResource.from(bundle.moodId)
+        titleToolbarViewModel.setTitle(moodResource.titleResId)
+    }
+
+    /**
+     * Each call queues one more sync for the current mood. It reaches the sync only after onStart
+     * has subscribed to the requests.
+     */
+    override fun release() {
+        loadMoreRequestProcessor.c(Unit)
+    }
+}

@@ -1,0 +1,19 @@
+package app.mood.track.query
+
+import app.genre.mood.MoodPlaylistSource
+import app.genre.mood.model.OfficialPlaylists
+import app.resources.deferFlowable
+import fm.awa.data.mood.dto.MoodId
+import g.a.u.b.j_2
+import app.realm.d1
+
+internal class MoodAlbumListFactoryImpl(
+    private val moodOfficialPlaylistsQuery: MoodPlaylistSource
+) : MoodAlbumListFactory {
+
+    /**
+     * The mood id is forwarded unchanged; observePlaylists runs only inside the deferFlowable
+     * lambda.
+     */
+    override fun create(moodId: MoodId): j_2<d1<OfficialPlaylists>> = deferFlowable { moodOfficialPlaylistsQuery.observePlaylists(moodId) }
+}

@@ -1,0 +1,20 @@
+package app.mood.track.query
+
+import app.genre.mood.GenreMoodRepository
+import app.genre.mood.model.ImageVersion
+import app.resources.deferFlowable
+import fm.awa.data.mood.dto.MoodId
+import g.a.u.b.j_2
+import app.realm.d1
+
+internal class MoodTrackListFactoryImpl(
+    private val moodQuery: GenreMoodRepository
+) : MoodTrackListFactory {
+
+    /**
+     * The repository call sits inside the lambda, so deferFlowable decides when it runs.
+     */
+    override fun create(moodId: MoodId): j_2<d1<ImageVersion>> = deferFlowable {
+        moodQuery.observeImageVersions(moodId)
+    }
+}

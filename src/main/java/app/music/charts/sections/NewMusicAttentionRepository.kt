@@ -1,0 +1,87 @@
+package app.music.charts.sections
+
+import app.Clock
+import app.booleanOrFalse
+import app.data.realm.BaseRealmRepository
+import app.data.realm.RealmQueries
+import app.data.realm.RealmUtil
+import app.data.dataset.convert.DataSetConverter
+import app.home.convert.NewMusicsAttentionConverter
+import app.library.model2.MediaItem
+import app.library.model2.PlaylistDraft
+import fm.awa.data.dataset.dto.DataSet
+import fm.awa.data.proto.DataSetProto
+import fm.awa.data.proto.SiteNewMusicsAttentionV4Proto
+import fm.awa.data.site.dto.SiteContentId
+import app.realm.d1
+import app.realm.l0
+
+class NewMusicAttentionRepository(
+    realmUtil: RealmUtil,
+    private val clock: Clock,
+    private val dataSetConverter: DataSetConverter,
+    private val newMusicAttentionsConverter: NewMusicsAttentionConverter
+) : BaseRealmRepository(realmUtil), NewMusicAttentionSource {
+
+    override val id: Long?
+        get() = queryValue { realm ->
+            RealmQueries.findFirstById(realm, SiteContentId.NEW_MUSICS_ATTENTION.id, PlaylistDraft::class.java)?.idValue
+        }
+
+    override fun saveNewMusicsAttention(
+        newMusicAttentions: SiteNewMusicsAttentionV4Proto?,
+        dataSet: DataSetProto?
+    ) {
+        runTransaction { realm ->
+            val storedAt = clock.millis()
+            val dataSet = dataSetConverter.fromProtoRealm(realm, dataSet, storedAt)
+            insertDataSet(realm, dataSet)
+            // saveAttentionWithCaptions returns Unit, never null, so the marker is written only
+            // when the proto itself is null.
+            newMusicAttentions?.let {
+                saveAttentionWithCaptions(realm, it, dataSet)
+            } ?: saveAttentionMarker(realm)
+        }
+    }
+
+    override fun get(): d1<PlaylistDraft> {
+        return queryList { realm -> RealmQueries.findAllById(realm, SiteContentId.NEW_MUSICS_ATTENTION.id, PlaylistDraft::class.java) }
+    }
+
+    /**
+     * The draft carries only the NEW_MUSICS_ATTENTION key, so a null response still leaves a row
+     * under that key.
+     */
+    private fun saveAttentionMarker(realm: l0) {
+        PlaylistDraft().also {
+            it.keyValue = SiteContentId.NEW_MUSICS_ATTENTION.id
+        }.also {
+            realm.s1(it)
+        }
+    }
+
+    private fun saveAttentionWithCaptions(
+        realm: l0,
+        newMusicAttentions: SiteNewMusicsAttentionV4Proto,
+        dataSet: DataSet
+    ) {
+        // Only captions flagged as deleted are kept, and a null isDeleted counts as false. An
+        // empty result becomes null, so no lookup runs.
+        val deleteMediaItemIds: List<String?>? = newMusicAttentions.captions
+            ?.filter { it.isDeleted.booleanOrFalse() }
+            ?.map { it.id }
+            ?.takeIf { it.isNotEmpty() }
+
+        if (deleteMediaItemIds != null) {
+            RealmQueries.findByIds(realm, deleteMediaItemIds.toTypedArray(), MediaItem::class.java)
+        }
+
+        newMusicAttentionsConverter.toNewMusicsAttention(
+            realm = realm,
+            proto = newMusicAttentions,
+            dataSet = dataSet
+        ).also {
+            realm.s1(it)
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.music.charts.sections
+
+import app.Clock
+import app.data.realm.BaseRealmRepository
+import app.data.realm.RealmQueries
+import app.data.realm.RealmUtil
+import app.data.dataset.convert.DataSetConverter
+import app.home.convert.NewReleasePageConverter
+import app.library.model2.PlaylistItem
+import fm.awa.data.proto.DataSetProto
+import fm.awa.data.proto.SiteNewMusicsGenrePlaylistsV4Proto
+import fm.awa.data.proto.SiteNewMusicsPlaylistsV4Proto
+import app.realm.d1
+
+class NewMusicPlaylistsRepository(
+    realmUtil: RealmUtil,
+    private val clock: Clock,
+    private val dataSetConverter: DataSetConverter,
+    private val newMusicContentConverter: NewReleasePageConverter
+) : BaseRealmRepository(realmUtil), NewMusicPlaylistsSource {
+
+    /**
+     * Null when no PlaylistItem is stored yet.
+     */
+    override val id: Long?
+        get() = queryValue { realm ->
+            RealmQueries.findFirstById(realm, "id", PlaylistItem::class.java)?.idValue
+        }
+
+    override fun get(): d1<PlaylistItem> {
+        return queryList { realm -> RealmQueries.findAllById(realm, "id", PlaylistItem::class.java) }
+    }
+
+    override fun saveNewMusicPlaylists(
+        newMusicPlaylists: SiteNewMusicsPlaylistsV4Proto?,
+        newMusicGenrePlaylists: SiteNewMusicsGenrePlaylistsV4Proto?,
+        dataSet: DataSetProto?
+    ) {
+        runTransaction { realm ->
+            val storedAt = clock.millis()
+            val dataSet = dataSetConverter.fromProtoRealm(realm, dataSet, storedAt)
+            insertDataSet(realm, dataSet)
+
+            // When both protos are null, the content write is skipped, but the data set inserted
+            // above still belongs to this transaction.
+            if (newMusicPlaylists != null || newMusicGenrePlaylists != null) {
+                realm.s1(
+                    newMusicContentConverter.convertNewReleasePage(
+                        realm = realm,
+                        newMusicPlaylists = newMusicPlaylists,
+                        newMusicGenrePlaylists = newMusicGenrePlaylists,
+                        dataSet = dataSet,
+                        now = storedAt
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.music.charts.sections
+
+import app.library.model2.ContentWrapper
+import fm.awa.data.proto.DataSetProto
+import fm.awa.data.proto.SiteOfficialLanmerixPopularV4Proto
+import fm.awa.data.proto.SiteOfficialLanmerixRecommendV4Proto
+import app.realm.d1
+
+interface OfficialPlaylistersContentRepository {
+    val contentId: Long?
+    val contents: d1<ContentWrapper>
+
+    /**
+     * The data set is always required; either content proto may be null.
+     */
+    fun mergeContents(popularProto: SiteOfficialLanmerixPopularV4Proto?, recommendProto: SiteOfficialLanmerixRecommendV4Proto?, dataSetProto: DataSetProto)
+}

@@ -1,0 +1,20 @@
+package app.music.charts.sections
+
+import app.library.model2.SiteSyncingState
+import g.a.u.b.j_2
+
+class SiteSyncingStateHolderImpl(
+    private val siteSyncingStateInMemoryRepository: SiteSyncingStateInMemoryStore
+) : SiteSyncingStateHolder {
+    override fun observeState(): j_2<SiteSyncingState> =
+        siteSyncingStateInMemoryRepository.observeState()
+
+    /**
+     * Synchronized so concurrent updates cannot both read the same state and lose one change.
+     */
+    @Synchronized
+    override fun updateState(block: (SiteSyncingState) -> SiteSyncingState) {
+        val state = block(siteSyncingStateInMemoryRepository.get())
+        siteSyncingStateInMemoryRepository.setState(state)
+    }
+}

@@ -1,0 +1,11 @@
+package app.music.recognition
+
+import fm.awa.data.music_recognition.dto.AutoGalraTroState
+import g.a.u.b.Completable
+
+/**
+ * The state is written only when the returned Completable is subscribed.
+ */
+interface AutoStateWriter {
+  fun saveAutoState(state: AutoGalraTroState): Completable
+}

@@ -1,0 +1,11 @@
+package app.music.recognition
+
+import fm.awa.data.music_recognition.dto.AutoGalraTroTimerState
+import g.a.u.b.Completable
+
+/**
+ * The timer state is written only when the returned Completable is subscribed.
+ */
+interface AutoTimerStateWriter {
+  fun saveTimerState(state: AutoGalraTroTimerState): Completable
+}

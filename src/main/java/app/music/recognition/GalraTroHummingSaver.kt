@@ -1,0 +1,11 @@
+package app.music.recognition
+
+import fm.awa.data.music_recognition.entity.GalraTroResultHumming
+import g.a.u.b.Completable
+
+interface GalraTroHummingSaver {
+    /**
+     * Saves the humming result; the Completable reports when it is done or has failed.
+     */
+    fun saveHumming(galraTroResultHumming: GalraTroResultHumming): Completable
+}

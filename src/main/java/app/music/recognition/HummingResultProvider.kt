@@ -1,0 +1,11 @@
+package app.music.recognition
+
+import fm.awa.data.music_recognition.entity.GalraTroResultHumming
+import g.a.u.b.Flowable
+
+interface HummingResultProvider {
+    /**
+     * Streams humming recognition results to observers.
+     */
+    fun observeHumming(): Flowable<GalraTroResultHumming>
+}

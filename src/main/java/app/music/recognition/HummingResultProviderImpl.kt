@@ -1,0 +1,13 @@
+package app.music.recognition
+
+import app.galratro.subjects.HummingResultSource
+import fm.awa.data.music_recognition.entity.GalraTroResultHumming
+import g.a.u.b.Flowable
+
+class HummingResultProviderImpl(galraTroResultHummingRepository: HummingResultSource) : HummingResultProvider {
+    val source = galraTroResultHummingRepository
+    override fun observeHumming(): Flowable<GalraTroResultHumming> {
+        // Returns the source stream unchanged, so its threading and completion apply directly.
+        return this.source.observeHumming()
+    }
+}

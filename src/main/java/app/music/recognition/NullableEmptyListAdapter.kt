@@ -1,0 +1,25 @@
+package app.music.recognition
+
+import d.m.a.JsonAdapter
+import d.m.a.JsonReader
+import d.m.a.JsonWriter
+
+internal class NullableEmptyListAdapter(private val delegate: JsonAdapter<List<*>>) : JsonAdapter<List<*>>() {
+  // An object found where a list is expected is skipped and read as an empty list.
+  override fun fromJson(reader: JsonReader): List<*>? {
+    return if (reader.G() == JsonReader.Token.BEGIN_OBJECT) {
+      reader.f0()
+      emptyList<Any?>()
+    } else {
+      delegate.fromJson(reader)
+    }
+  }
+
+  /**
+   * Writing is not mirrored: a value read from an object comes back out as an empty list.
+   */
+  override fun toJson(writer: JsonWriter, value: List<*>?) {
+    delegate.toJson(writer, value)
+  }
+
+}

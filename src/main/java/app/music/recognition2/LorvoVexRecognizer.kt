@@ -1,0 +1,83 @@
+package app.music.recognition2
+
+import android.content.Context
+import app.music.recognition.configureRecognizer
+import app.lorvovex.recognition.a
+import app.lorvovex.recognition.e_2
+import d.m.a.Moshi
+import fm.awa.data.music_recognition.dto.GalraTroConfig
+import fm.awa.data.music_recognition.dto.GalraTroResult
+import fm.awa.data.music_recognition.dto.GalraTroVolume
+import g.a.u.b.Flowable
+import g.a.u.b.y
+import g.a.u.k.c_2
+
+/**
+ * Registered as the client's listener in init, so callbacks c and f feed the volume and result
+ * streams.
+ */
+internal class LorvoVexRecognizer(
+    context: Context,
+    galraTroConfig: GalraTroConfig,
+    private val moshi: Moshi
+) : e_2, RecognitionEngine {
+    private val client = a()
+
+    private val responseConverter = ResponseConverter()
+
+    private val onResultProcessor: c_2<GalraTroResult> = c_2.create()
+    private val onVolumeProcessor: c_2<GalraTroVolume> = c_2.create()
+
+    /**
+     * Runs after the processors above are initialized, because this is handed to the client and
+     * its callbacks need them.
+     */
+    init {
+        configureRecognizer(
+            client,
+            context,
+            this,
+            galraTroConfig.host,
+            galraTroConfig.accessKey,
+            galraTroConfig.accessSecretKey
+        )
+    }
+
+    override fun startListening() {
+        client.n()
+    }
+
+    override fun stopListening() {
+        client.o()
+    }
+
+    override fun c(volume: Double) {
+        onVolumeProcessor.c(GalraTroVolume(volume))
+    }
+
+    override fun recognizeFingerprint(fingerprint: ByteArray): y<GalraTroResult> {
+        // Results go only to the returned value, never to observeResults; parse failures arrive as
+        // JSON_EXCEPTION results, not errors.
+        return y.create { emitter ->
+            client
+                .recognizeByFingerprint(fingerprint, fingerprint.size) { result ->
+                    val recognitionResult = responseConverter.convertJson(result, moshi)
+                    emitter.onSuccess(recognitionResult)
+                }
+        }
+    }
+
+    override fun observeResults(): Flowable<GalraTroResult> {
+        // Slow subscribers get only the newest result; intermediate ones are dropped.
+        return onResultProcessor.onBackpressureLatest()
+    }
+
+    override fun f(result: d.a.a.b.c_2) {
+        val galraTroResult = responseConverter.convertResponse(result, moshi)
+        onResultProcessor.c(galraTroResult)
+    }
+
+    override fun observeVolume(): Flowable<GalraTroVolume> {
+        return onVolumeProcessor.onBackpressureLatest()
+    }
+}

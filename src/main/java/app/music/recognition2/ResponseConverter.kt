@@ -1,0 +1,73 @@
+package app.music.recognition2
+
+import app.lorvovex.recognition.c_2
+import d.m.a.Moshi
+import fm.awa.data.music_recognition.dto.GalraTroJsonAdapter
+import fm.awa.data.music_recognition.dto.GalraTroResult
+import q.a.Timber
+
+internal class ResponseConverter {
+
+    private val resultMapper = RecognitionResultMapper()
+
+    /**
+     * Never throws on bad JSON; both failures below become JSON_EXCEPTION results carrying
+     * result.a() and result.b().
+     */
+    fun convertResponse(result: c_2, moshi: Moshi): GalraTroResult {
+        Timber.a("LorvoVexResponseConverter#onResult result: %s", result.c())
+
+        val resultAdapter = GalraTroJsonAdapter(moshi)
+        // Some errors could cause this parsing to fail
+        val galraTro =
+            try {
+                resultAdapter.fromJson(result.c())
+            } catch (e: Exception) {
+                Timber.e(e, "The result from LorvoVex could not be parsed. " + result.c())
+                val error = "Failed to load the results. Message: " + e.message
+                return resultMapper.errorResult(
+                    GalraTroResult.Status.JSON_EXCEPTION,
+                    error,
+                    result.a(),
+                    result.b()
+                )
+            }
+
+        // fromJson is nullable, so a null parse gets the same status as a thrown one rather than
+        // reaching the mapper.
+        if (galraTro == null) {
+            return resultMapper.errorResult(
+                GalraTroResult.Status.JSON_EXCEPTION,
+                "GalraTro is null",
+                result.a(),
+                result.b()
+            )
+        }
+
+        return resultMapper.toResult(galraTro, result.a(), result.b())
+    }
+
+    /**
+     * Same flow as convertResponse for a raw string; sample and fingerprint are always null here.
+     */
+    fun convertJson(result: String, moshi: Moshi): GalraTroResult {
+        Timber.a("LorvoVexResponseConverter#onResult result: %s", result)
+
+        val resultAdapter = GalraTroJsonAdapter(moshi)
+        // Some errors could cause this parsing to fail
+        val galraTro =
+            try {
+                resultAdapter.fromJson(result)
+            } catch (e: Exception) {
+                Timber.e(e, "The result from LorvoVex could not be parsed. $result")
+                val error = "Failed to load the results. Message: " + e.message
+                return resultMapper.errorResult(GalraTroResult.Status.JSON_EXCEPTION, error, null, null)
+            }
+
+        if (galraTro == null) {
+            return resultMapper.errorResult(GalraTroResult.Status.JSON_EXCEPTION, "GalraTro is null", null, null)
+        }
+
+        return resultMapper.toResult(galraTro, null, null)
+    }
+}

@@ -1,0 +1,10 @@
+package app.myplaylist.detail
+
+import fm.awa.liverpool.ui.my_playlists.detail.PublicationButton
+
+/**
+ * Forwards isPublic to setPublic unchanged and keeps no state of its own.
+ */
+fun PublicationButton.setPublicState(isPublic: Boolean) {
+    setPublic(isPublic)
+}

@@ -1,0 +1,325 @@
+package app.myplaylist.list
+
+import androidx.databinding.ObservableInt
+import c.l.i_2
+import c.r.c0
+import fm.awa.common.rx.subscribeWithoutError
+import fm.awa.data.logging.dto.LogId
+import fm.awa.data.media_queue.dto.MediaPlayingState
+import fm.awa.data.mini_player.dto.MiniPlayerState
+import fm.awa.data.sort_filter.dto.myplaylist.MyPlaylistSortCondition
+import fm.awa.data.sort_filter.dto.myplaylist.MyPlaylistSortSettings
+import app.analytics.factory.ClickFactorAction
+import app.analytics.factory.SendClickLog
+import app.events.SingleLiveEvent
+import app.resources.mediaplayer.queue.MediaPlayingStateSource
+import app.miniplayer.query.MiniPlayerStateSource
+import app.player.queue.MyPlaylistSortedPlayer
+import app.playlist.source.MyPlaylistSupplier
+import app.playlist.source2.SortedMyPlaylistSource
+import app.sortsetting.MyPlaylistSortProvider
+import app.sync.playlist.HasSyncTargets
+import app.ui.lifecycle.DisposableDelegates
+import app.ui.lifecycle.LifecycleAware
+import fm.awa.liverpool.ui.common.LifecycleDisposable
+import fm.awa.liverpool.ui.common.util.subscribeWithHandler
+import app.error.ErrorViewModel
+import app.player.toolbar.title.TitleToolbarViewModel
+import f.a.g.p.sortfilter.SectionIndexer
+import fm.awa.logging.constant.ClickFactorContent
+import app.playlist.model.PlaylistDetail
+import g.a.u.b.c_2
+import g.a.u.c.b_2
+import g.a.u.c.h_2
+import g.a.u.f.e_2
+import app.realm.d1
+import java.util.concurrent.TimeUnit
+
+class MyPlaylistViewModel(
+    val titleToolbarViewModel: TitleToolbarViewModel,
+    val errorHandlerViewModel: ErrorViewModel,
+    private val observeMiniPlayerState: MiniPlayerStateSource,
+    private val observeCurrentMediaPlayingState: MediaPlayingStateSource,
+    private val observeMyPlaylistSyncNecessity: HasSyncTargets,
+    private val syncMyPlaylists: MyPlaylistSupplier,
+    private val playMyPlaylists: MyPlaylistSortedPlayer,
+    private val observeMyPlaylistSortCondition: MyPlaylistSortProvider,
+    private val observeMyPlaylistsByFilterSorted: SortedMyPlaylistSource,
+    private val sendClickLog: SendClickLog,
+    private val sendPlaybackClickLog: ClickFactorAction,
+) : c0(), LifecycleAware, MyPlaylistActions {
+    /**
+     * This is recreated on every onStart. It holds the load subscriptions and is separate from the
+     * lifecycle container passed to onStart.
+     */
+    private var disposables: h_2? = null
+
+    val indexVisibility = ObservableInt()
+    val mediaPlayingState = i_2<MediaPlayingState>()
+    override val miniPlayerState = i_2<MiniPlayerState>()
+    val sortState = MyPlaylistSortState()
+
+    val dialogEvents = SingleLiveEvent<MyPlaylistsNavigation>()
+
+    val navigationEvents = SingleLiveEvent<QuaraTiaAddArtistAlbumsView>()
+
+    val indexScrollEvents = SingleLiveEvent<Int>()
+    override val disposableObserver: LifecycleDisposable by DisposableDelegates.disposables()
+
+    /**
+     * Before the first result arrives, this falls back to DEFAULT order with every filter off, so
+     * callers always get non-null settings.
+     */
+    val currentSortSettings: MyPlaylistSortSettings.ForPlaylist
+        get() = sortState.sortSettings ?: MyPlaylistSortSettings.ForPlaylist(
+            sortCondition = MyPlaylistSortCondition.DEFAULT,
+            filterByDownload = false,
+            filterByPrivate = false,
+            filterByPublic = false
+        )
+
+    override fun onPrimaryAction(playlistId: String, position: Int) {
+        // The click log and the playback request share one LogId, so both records refer to the
+        // same tap.
+        val logId = LogId()
+        sendPlaybackClickLog.logClickFactor(
+            clickFactor = ClickFactorContent.MyPlaylistPlaylistsThumbnail(
+                position,
+                playlistId,
+            ),
+            logId = logId
+        ).subscribeWithoutError()
+        // The row position is passed as trackIndex, and the current sort and filter are passed so
+        // playback follows the list as shown.
+        playMyPlaylists.playSortedMyPlaylistTrack(
+            sort = currentSortSettings,
+            filter = sortState.filterText,
+            trackIndex = position,
+            containerId = playlistId,
+            repeatMode = null,
+            shuffleMode = null,
+            logId = logId
+        ).subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    override fun onSecondaryAction(playlistId: String, position: Int) {
+        sendClickLog.send(
+            clickFactor = ClickFactorContent.MyPlaylistPlaylistsMenu(
+                position,
+                playlistId,
+            ),
+        ).subscribeWithoutError()
+        navigationEvents.dispatchValue(QuaraTiaAddArtistAlbumsView.ShowMenu(playlistId))
+    }
+
+    override fun onStart(disposables: b_2) {
+        super.onStart(disposables)
+        this.disposables = h_2()
+        disposables.b(observeMiniPlayerState()
+            .T0(e_2 { miniPlayerState.h(it) }, e_2 {
+                errorHandlerViewModel.notifyError(it)
+            })
+        )
+        disposables.b(observeCurrentMediaPlayingState()
+            .T0(e_2 { mediaPlayingState.h(it) }, e_2 {
+                errorHandlerViewModel.notifyError(it)
+            })
+        )
+        // A sync starts only when a true value is emitted. Errors from the sync itself are
+        // ignored.
+        disposables.b(observeMyPlaylistSyncNecessity()
+            .T0(e_2 { isSyncNecessary ->
+                if (isSyncNecessary) {
+                    syncMyPlaylists().subscribeWithoutError()
+                }
+            }, e_2 { errorHandlerViewModel.notifyError(it) })
+        )
+        // Each new sort condition reloads the list and keeps the filter text of the last applied
+        // result.
+        observeMyPlaylistSortCondition()
+            .w0(g.a.u.a.b.b_2.c())
+            .T0(
+                e_2 { loadSortedPlaylists(it, sortState.filterText) },
+                e_2 {
+                    errorHandlerViewModel.notifyError(it)
+                }
+            )
+            .also {
+                disposables.b(it)
+            }
+    }
+
+    override fun onIndexSelected(indexText: String) {
+        // A null position or a negative position means nothing is scrolled.
+        indexer.findPosition(indexText)?.let { index ->
+            if (index < 0) {
+                return
+            }
+            indexScrollEvents.dispatchValue(index)
+        }
+    }
+
+    private fun loadSortedPlaylists(
+        sortSettings: MyPlaylistSortSettings.ForPlaylist,
+        filterText: String?
+    ) {
+        observeMyPlaylistsByFilterSorted.getSortedMyPlaylists(sortSettings, filterText)
+            .T0(
+                e_2 {
+                    applySortResult(it, sortSettings, filterText)
+                },
+                e_2 {
+                    errorHandlerViewModel.notifyError(it)
+                }
+            )
+            .also {
+                // This is added to the per-start container. If onStart has not run yet, the
+                // container is null and nothing holds the subscription.
+                disposables?.a(it)
+            }
+    }
+
+    override fun onDismissClick() {
+        val logId = LogId()
+        val shuffleClickFactor = ClickFactorContent.MyPlaylistHeaderPlaybackShuffle
+        sendPlaybackClickLog.logClickFactor(
+            clickFactor = shuffleClickFactor,
+            logId = logId
+        )
+            .subscribeWithoutError()
+
+        // This handler starts shuffled playback of the whole sorted and filtered list.
+        playMyPlaylists.playSortedMyPlaylist(
+            sort = currentSortSettings,
+            filter = sortState.filterText,
+            shuffle = true,
+            logId = logId
+        )
+            .subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    override fun onCreatePlaylist() {
+        sendClickLog
+            .send(clickFactor = ClickFactorContent.MyPlaylistCreate)
+            .subscribeWithoutError()
+        dialogEvents.dispatchValue(MyPlaylistsNavigation.CreatePlaylist)
+    }
+
+    override fun onFilterChanged(filter: String) {
+        // The current sort settings are kept, and only the filter text changes.
+        loadFilteredPlaylists(currentSortSettings, filter)
+    }
+
+    /**
+     * sortState.filterText changes only when the delayed result is applied. Until then, playback
+     * and navigation use the previous filter.
+     */
+    private fun loadFilteredPlaylists(sortSettings: MyPlaylistSortSettings.ForPlaylist, filterText: String?) {
+        // Wait briefly before querying with the new filter text
+        c_2.l()
+            .p(300, TimeUnit.MILLISECONDS)
+            .G(g.a.u.a.b.b_2.c())
+            .h(observeMyPlaylistsByFilterSorted.getSortedMyPlaylists(sortSettings, filterText))
+            .T0(e_2 { applySortResult(it, sortSettings, filterText) },
+                e_2<Throwable> { errorHandlerViewModel.notifyError(it) })
+            .also {
+                disposables?.a(it)
+            }
+    }
+
+    private fun applySortResult(it: d1<PlaylistDetail>, sortSettings: MyPlaylistSortSettings.ForPlaylist, filterText: String?) {
+        // The state is updated first and the index is rebuilt after it, from the same list and
+        // condition.
+        sortState.update(it, sortSettings, filterText)
+        updateIndex(it, sortSettings.sortCondition)
+    }
+
+    override fun onCancel() {
+        sendClickLog
+            .send(clickFactor = ClickFactorContent.MyPlaylistHeaderSort)
+            .subscribeWithoutError()
+
+        navigationEvents.dispatchValue(
+            QuaraTiaAddArtistAlbumsView.ShowSortSettings(
+                currentSortSettings
+            )
+        )
+    }
+
+    override fun onTertiaryAction(playlistId: String, position: Int) {
+        sendClickLog.send(
+            clickFactor = ClickFactorContent.MyPlaylistPlaylists(
+                position,
+                playlistId,
+            ),
+        ).subscribeWithoutError()
+        // The current sort, filter and tapped position are carried into the detail navigation.
+        dialogEvents.dispatchValue(
+            MyPlaylistsNavigation.ToPlaylistDetail(
+                playlistId,
+                currentSortSettings,
+                sortState.filterText,
+                position
+            )
+        )
+    }
+
+    override fun onResume(disposables: b_2) {
+        super.onResume(disposables)
+    }
+
+    override fun onShuffleClick() {
+        val logId = LogId()
+        val playAllClickFactor = ClickFactorContent.MyPlaylistHeaderPlaybackAll
+        sendPlaybackClickLog.logClickFactor(
+            clickFactor = playAllClickFactor,
+            logId = logId
+        )
+            .subscribeWithoutError()
+
+        // This handler starts unshuffled playback of the whole sorted and filtered list.
+        playMyPlaylists.playSortedMyPlaylist(
+            sort = currentSortSettings,
+            filter = sortState.filterText,
+            shuffle = false,
+            logId = logId
+        )
+            .subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    override fun onPause() {
+        super.onPause()
+    }
+
+    override fun onStop() {
+        // The per-start container is handled before super.onStop.
+        disposables?.e()
+        super.onStop()
+    }
+
+    override fun onFilterClick() {
+        sendClickLog
+            .send(clickFactor = ClickFactorContent.MyPlaylistHeaderTextFilter)
+            .subscribeWithoutError()
+    }
+
+    val indexer = SectionIndexer<PlaylistDetail>()
+
+    private fun updateIndex(
+        playlists: List<PlaylistDetail>,
+        sortCondition: MyPlaylistSortCondition,
+    ) {
+        when (sortCondition) {
+            // Labels are built from description only under TITLE order. Any other order clears
+            // them, so no stale labels stay.
+            MyPlaylistSortCondition.TITLE -> indexer.buildLabels(playlists) { it.description }
+            else -> indexer.clear()
+        }
+    }
+
+    companion object
+}

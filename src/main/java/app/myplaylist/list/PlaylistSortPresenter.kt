@@ -1,0 +1,111 @@
+package app.myplaylist.list
+
+import app.playlist.model.PlaylistDetail
+import f.a.g.p.sortfilter.SectionIndexer
+import c.r.c0
+import fm.awa.common.rx.subscribeWithoutError
+import fm.awa.data.sort_filter.dto.myplaylist.MyPlaylistSortCondition
+import fm.awa.data.sort_filter.dto.myplaylist.MyPlaylistSortSettings
+import g.a.u.b.c_2
+import g.a.u.c.b_2
+import g.a.u.c.h_2
+import app.realm.d1
+import java.util.concurrent.TimeUnit
+
+internal class PlaylistSortPresenter<T>(
+  private val viewModel: T
+) : MyPlaylistsController where T: c0, T: MyPlaylistViewDependencies {
+  private val items = SectionIndexer<PlaylistDetail>()
+
+  private var subscriptions: h_2? = null
+
+  /**
+   * With no stored settings, the default condition with all flags false applies.
+   */
+  override fun getSortSettings() =
+    viewModel.filterState.currentSortSettings()
+      ?: MyPlaylistSortSettings.ForPlaylist(MyPlaylistSortCondition.DEFAULT, false, false, false)
+
+  /**
+   * A negative position means no match and becomes null.
+   */
+  override fun findIndexByPlaylistId(indexText: String) =
+    items.findPosition(indexText).takeIf { it >= 0 }
+
+  override fun setFilterText(filter: String) {
+    filterDebounced(getSortSettings(), filter)
+  }
+
+  override fun handleResult(disposables: b_2) {
+    // A fresh holder on every handleResult call, owned here and used only in onStop.
+    subscriptions = h_2()
+
+    disposables.b(
+      viewModel.observeSyncNecessity()
+        .T0({
+          if (it) {
+            viewModel.syncMyPlaylists().subscribeWithoutError()
+          }
+        }, viewModel.errorHandlerViewModel::notifyError)
+    )
+
+    disposables.b(
+      viewModel.observeSortCondition()
+        .w0(g.a.u.a.b.b_2.c())
+        .T0({
+          // Every sort change reloads using the filter text already stored.
+          loadSortedItems(it, viewModel.filterState.currentFilterText())
+        }, viewModel.errorHandlerViewModel::notifyError)
+    )
+
+  }
+
+  private fun loadSortedItems(sortCondition: MyPlaylistSortSettings.ForPlaylist, filterText: String?) {
+    val d = viewModel.observeMyPlaylistsByFilterSorted(sortCondition, filterText)
+      .T0({
+        publishSortResult(it, sortCondition, filterText)
+      }, viewModel.errorHandlerViewModel::notifyError)
+
+    // Results are tracked only after handleResult has created the holder; before that, d is not
+    // kept here.
+    subscriptions?.a(d)
+  }
+
+  private fun filterDebounced(sortCondition: MyPlaylistSortSettings.ForPlaylist, filterText: String?) {
+    // Waits briefly before querying so that quick successive filter edits settle first
+    val d = c_2
+      .l()
+      .p(300L, TimeUnit.MILLISECONDS)
+      .G(g.a.u.a.b.b_2.c())
+      .h(viewModel.observeMyPlaylistsByFilterSorted(sortCondition, filterText))
+      .T0({
+            publishSortResult(it, sortCondition, filterText)
+          }, viewModel.errorHandlerViewModel::notifyError)
+
+    subscriptions?.a(d)
+  }
+
+  private fun sortItems(items: d1<PlaylistDetail>, condition: MyPlaylistSortCondition) = when (condition) {
+    // Only a title sort builds the index labels; any other sort clears them, so
+    // findIndexByPlaylistId then returns null.
+    MyPlaylistSortCondition.TITLE -> this@PlaylistSortPresenter.items.buildLabels(items, ItemTextSelector)
+    else                          -> this@PlaylistSortPresenter.items.clear()
+  }
+
+  private fun publishSortResult(items: d1<PlaylistDetail>, sortCondition: MyPlaylistSortSettings.ForPlaylist, filterText: String?) {
+    viewModel.filterState.updateResult(items, sortCondition, filterText)
+    sortItems(items, sortCondition.sortCondition)
+  }
+
+  override fun onStop() {
+    // Streams added to the disposables passed into handleResult belong to the caller and are
+    // untouched here.
+    subscriptions?.e()
+  }
+
+  companion object {
+    private object ItemTextSelector : (PlaylistDetail) -> String {
+      override fun invoke(albumDetail: PlaylistDetail) = albumDetail.description
+    }
+  }
+}

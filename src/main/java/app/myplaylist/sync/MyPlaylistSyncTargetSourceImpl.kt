@@ -1,0 +1,18 @@
+package app.myplaylist.sync
+
+import app.myplaylist.sync2.MyPlaylistSyncTargetRepository
+import app.playlist.model.PlaylistTimestamp
+import app.realm.d1
+
+/**
+ * Delegates straight to the repository and adds no filtering or ordering of its own.
+ */
+class MyPlaylistSyncTargetSourceImpl(
+        private val myPlaylistSyncTargetRepository: MyPlaylistSyncTargetRepository
+) : MyPlaylistSyncTargetSource {
+
+    override fun getSyncTargets(): d1<PlaylistTimestamp> {
+        return myPlaylistSyncTargetRepository.findAllSyncTargets()
+    }
+
+}

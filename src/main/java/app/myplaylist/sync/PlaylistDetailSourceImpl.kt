@@ -1,0 +1,18 @@
+package app.myplaylist.sync
+
+import app.myplaylist.sync2.PlaylistDetailRepository
+import app.playlist.model.PlaylistOwnerEntry
+import app.realm.d1
+
+/**
+ * Thin delegate over the detail repository. The query is passed through unchanged.
+ */
+class PlaylistDetailSourceImpl(
+        private val playlistDetailRepository: PlaylistDetailRepository
+) : PlaylistDetailSource {
+
+    override fun findPlaylistDetail(playlistId: String): d1<PlaylistOwnerEntry> {
+        return playlistDetailRepository.findPlaylistDetail(playlistId)
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.myplaylist.sync
+
+import app.playlist.model.Playlist
+import app.myplaylist.sync2.PlaylistInfoRepository
+import app.realm.d1
+
+class PlaylistProviderImpl(
+    private val playlistRepository: PlaylistInfoRepository
+): PlaylistProvider {
+    /**
+     * Passes the id straight to the repository, with no mapping or caching.
+     */
+    override fun getPlaylist(playlistId: String): d1<Playlist> {
+        return playlistRepository.findPlaylistInfo(playlistId)
+    }
+}

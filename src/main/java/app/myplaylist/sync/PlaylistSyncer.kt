@@ -1,0 +1,16 @@
+package app.myplaylist.sync
+
+import g.a.u.b.Completable
+
+/**
+ * Schedules playlist syncs and offline flag changes, each as a Completable.
+ */
+interface PlaylistSyncer {
+
+    fun syncById(playlistId: String): Completable
+
+    fun syncIfNeeded(playlistId: String): Completable
+
+    fun setOfflinePlaylist(playlistId: String, isOffline: Boolean): Completable
+
+}

@@ -1,0 +1,39 @@
+package app.myplaylist.sync
+
+import app.playlist.model.TagRelatedPlaylists
+import app.myplaylist.sync2.TagRelatedPlaylistsStorage
+import app.tag.api.TagApi
+import g.a.u.b.y
+import g.a.u.l.a
+import app.realm.d1
+
+internal class TagRelatedPlaylistsProviderImpl(
+    private val tagApi: TagApi,
+    private val tagRelatedPlaylistsRepository: TagRelatedPlaylistsStorage
+) : TagRelatedPlaylistsProvider {
+
+    override fun getTagRelatedPlaylists(tagId: String): d1<TagRelatedPlaylists> {
+        return tagRelatedPlaylistsRepository.observeTagRelatedPlaylists(tagId)
+    }
+
+    /**
+     * Nothing is stored here. A missing playlist list gives an empty result, and entries without
+     * an id are skipped, so the list can be shorter than the response.
+     */
+    override fun fetchRelatedPlaylistIds(
+        tagId: String,
+        limit: Int,
+        offset: Int
+    ): y<List<String>> {
+        // Runs on the IO scheduler and maps the response to its playlist ids
+        return tagApi.getRelatedPlaylists(
+            tagIds = listOf(tagId),
+            offset = offset,
+            limit = limit
+        )
+            .H(a.c())
+            .x { proto ->
+                proto.playlists?.mapNotNull { it.id } ?: emptyList()
+            }
+    }
+}

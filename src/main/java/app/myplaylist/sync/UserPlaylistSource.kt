@@ -1,0 +1,15 @@
+package app.myplaylist.sync
+
+import app.playlist.model.UserPlaylists
+import g.a.u.b.y
+import app.realm.d1
+
+/**
+ * Remote id paging plus the stored user playlist list for one user.
+ */
+interface UserPlaylistSource {
+
+    fun fetchPlaylistIds(userId: String, limit: Int, offset: Int): y<List<String>>
+
+    fun findUserPlaylists(userId: String): d1<UserPlaylists>
+}

@@ -1,0 +1,29 @@
+package app.myplaylist.sync
+
+import app.myplaylist.sync2.TrackSyncApi
+import app.playlist.model.UserPlaylists
+import g.a.u.b.y
+import g.a.u.l.Schedulers
+import app.realm.d1
+import user.api.UserApi
+
+class UserPlaylistSourceImpl(
+        private val userApi: UserApi,
+        private val userPlaylistsRepository: TrackSyncApi,
+) : UserPlaylistSource {
+
+    override fun findUserPlaylists(userId: String): d1<UserPlaylists> {
+        return userPlaylistsRepository.observeTrack(userId)
+    }
+
+    override fun fetchPlaylistIds(userId: String, limit: Int, offset: Int): y<List<String>> {
+        return userApi.getUserPlaylists(userId, limit, offset)
+                .subscribeOn(Schedulers.io())
+                .map {
+                    // A null playlist list gives an empty list, and playlists without an id are
+                    // dropped, so the result may be shorter than limit.
+                    it.playlists?.mapNotNull { it.id } ?: listOf()
+                }
+    }
+
+}

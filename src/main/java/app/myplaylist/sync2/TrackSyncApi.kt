@@ -1,0 +1,25 @@
+package app.myplaylist.sync2
+
+import app.playlist.model.Playlist
+import app.playlist.model.UserPlaylists
+import fm.awa.data.dataset.dto.DataSet
+import app.realm.d1
+
+/**
+ * Callers must handle a null track count, which the nullable return keeps distinct from zero.
+ */
+interface TrackSyncApi {
+    fun undoSaveTrack(
+        userPlaylistId: String,
+        playlists: List<Playlist>,
+        index: Int,
+        count: Int,
+        baseUserPlaylistIdentifier: DataSet
+    )
+
+    fun observeTrack(trackIdentifier: String): d1<UserPlaylists>
+
+    fun saveTrack(trackIdentifier: UserPlaylists, baseUserPlaylistIdentifier: DataSet)
+
+    fun countTracks(baseUserPlaylistIdentifier: String): Int?
+}

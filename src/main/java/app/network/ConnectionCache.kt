@@ -1,0 +1,11 @@
+package app.network
+
+/**
+ * 接続のキャッシュ
+ */
+interface ConnectionCache {
+    /**
+     * キャッシュをクリアする
+     */
+    fun clear()
+}

@@ -1,0 +1,291 @@
+package app.newmusic
+
+import android.content.Context
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.album.card.AlbumCardAdapter
+import app.album.card.AlbumCardView
+import app.album.detail.cache.AlbumDetailCache
+import app.artwork.ArtworkConfig
+import app.inview.InViewDetector
+import app.library.model2.MediaItem
+import app.playlist.card.PlaylistAdapter
+import app.playlist.card.PlaylistLargeCardBinder
+import app.playlist.model.Playlist
+import app.recycler.binder.CarouselBinder
+import app.recycler.binder.CompositeBinder
+import app.recycler.binder.PagerCarouselBinder
+import app.recycler.binder.SectionHeaderBinder
+import app.recycler.binder.SpaceLineBinder
+import app.ui.pager.BinderAdapter
+import app.ui.transition.Padding
+import app.ui.transition.TransitionViewRef
+import app.ui.util.dpToPx
+import fm.awa.common.R
+import fm.awa.common.extension.orFalse
+import fm.awa.data.entity_image.dto.EntityImageRequest
+import fm.awa.data.media_queue.dto.MediaPlayingState
+import fm.awa.data.media_queue.dto.MediaPlaylistType
+import fm.awa.liverpool.R as LiverpoolR
+import fm.awa.liverpool.ui.common.view.CarouselView
+import fm.awa.liverpool.ui.common.view.PlayPauseButton
+import fm.awa.liverpool.ui.common.view.SectionHeaderView
+import fm.awa.liverpool.ui.playlist.PlaylistLargeCardView
+import app.realm.u0
+
+/**
+ * Builds the new-music list: four sections, each a header and a carousel, plus the grid span rule
+ * and spacing for one RecyclerView.
+ */
+internal class NewMusicPage(context: Context) {
+    /**
+     * A 144dp card width, passed with each scroll position to onPageScrolled.
+     */
+    private val cardWidth = dpToPx(context, 144).toInt()
+    private val imageLoader = ArtworkConfig(context)
+
+    private val attentionsHeader = SectionHeaderBinder(
+        context.getString(R.string.new_music_attentions_title),
+        Padding.FACTORY.fromResourceIds(context, pBottom = LiverpoolR.dimen.padding_16)
+    )
+    private val attentionsCarousel = PagerCarouselBinder(
+        NewMusicAttentionItem(imageLoader),
+        Padding.FACTORY.fromResourceIds(context, LiverpoolR.dimen.padding_16, pEnd = LiverpoolR.dimen.padding_16, pBottom = LiverpoolR.dimen.padding_40, pSpacing = LiverpoolR.dimen.padding_8),
+        true
+    )
+
+    private val newReleasePlaylistsHeader = SectionHeaderBinder(
+        context.getString(R.string.new_music_new_release_playlists_title),
+        Padding.FACTORY.fromResourceIds(context, pBottom = LiverpoolR.dimen.padding_16)
+    )
+    /**
+     * Plays from this carousel are tagged as the new-release playlist type.
+     */
+    private val newReleasePlaylistsCarousel = PlaylistLargeCardBinder(context, imageLoader).apply {
+        setMediaPlaylistType(MediaPlaylistType.NewReleasePlaylist)
+    }
+
+    private val genrePlaylistsHeader = SectionHeaderBinder(
+        context.getString(R.string.new_music_new_release_genre_playlists_title),
+        Padding.FACTORY.fromResourceIds(context, pBottom = LiverpoolR.dimen.padding_16, pTop = LiverpoolR.dimen.padding_8)
+    )
+    private val genrePlaylistsCarousel = CarouselBinder(
+        PlaylistAdapter(context.applicationContext, imageLoader, PlaylistAdapter.SizeType.SMALL).apply {
+            // Plays from this carousel are tagged as the genre playlist type.
+            setMediaPlaylistType(MediaPlaylistType.NewReleaseGenrePlaylist)
+        },
+        Padding.FACTORY.fromResourceIds(context, LiverpoolR.dimen.padding_16, pEnd = LiverpoolR.dimen.padding_16, pBottom = LiverpoolR.dimen.padding_32, pSpacing = LiverpoolR.dimen.padding_12)
+    )
+
+    private val newAlbumsHeader = SectionHeaderBinder(
+        context.getString(R.string.new_music_new_albums_title),
+        Padding.FACTORY.fromResourceIds(context, pBottom = LiverpoolR.dimen.padding_16, pTop = LiverpoolR.dimen.padding_8)
+    )
+    private val newAlbumsCarousel = AlbumCardAdapter(
+        context,
+        imageLoader,
+        albumFilter = { true }
+    )
+
+    /**
+     * List order is display order; getBinderOffset and the span lookup both depend on it. The two
+     * SpaceLineBinder entries give 144 at the top and 40 at the bottom.
+     */
+    private val sectionAdapter = CompositeBinder(
+        listOf(
+            SpaceLineBinder(144),
+            attentionsHeader,
+            attentionsCarousel,
+            newReleasePlaylistsHeader,
+            newReleasePlaylistsCarousel,
+            genrePlaylistsHeader,
+            genrePlaylistsCarousel,
+            newAlbumsHeader,
+            newAlbumsCarousel,
+            SpaceLineBinder(40)
+        )
+    )
+
+    val wrappedAdapter = BinderAdapter(sectionAdapter)
+
+    private var listener: NewMusicItemListener? = null
+
+    val spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+        override fun getSpanSize(position: Int): Int {
+            // Album cards take one span and every other row takes two, so the grid must use two
+            // spans and albums lay out two per row.
+            return if (sectionAdapter.getBinder(position) == newAlbumsCarousel) 1 else 2
+        }
+    }
+
+    /**
+     * Holds the page so album offsets can be read from sectionAdapter.
+     */
+    val itemDecoration: RecyclerView.ItemDecoration = SpacingDecoration(context, this)
+
+    class SpacingDecoration(context: Context, private val page: NewMusicPage) : RecyclerView.ItemDecoration() {
+        private val edgePadding = dpToPx(context, 16).toInt()
+        private val cardGap = dpToPx(context, 12).toInt()
+        private val largeCardBottom = dpToPx(context, 32).toInt()
+        private val itemBottom = dpToPx(context, 20).toInt()
+
+        override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+            // The rect is reused between calls, so stale offsets are cleared first. A view with no
+            // adapter position keeps zero offsets.
+            outRect.setEmpty()
+            val position = parent.getChildAdapterPosition(view)
+            if (position == RecyclerView.NO_POSITION) {
+                return
+            }
+
+            outRect.right = edgePadding
+            outRect.left = edgePadding
+
+            when (view) {
+                is AlbumCardView -> {
+                    // アルバムカードの横幅をcardGapで分け合う
+                    val binderOffset = position - page.sectionAdapter.getBinderOffset(page.newAlbumsCarousel)
+                    // Each side of the column gap gets half, so 12dp splits into 6dp on each card
+                    // while the outer edges keep 16dp.
+                    if (binderOffset % 2 == 0) {
+                        outRect.right = cardGap / 2
+                    } else {
+                        outRect.left = cardGap / 2
+                    }
+
+                    // アルバムカードの下にスペースを足す
+                    outRect.bottom = itemBottom
+                }
+
+                is PlaylistLargeCardView -> {
+                    outRect.bottom = largeCardBottom
+                }
+
+                is SectionHeaderView, is CarouselView -> {
+                    // Headers and carousels run edge to edge, because their own Padding already
+                    // sets the inset.
+                    outRect.right = 0
+                    outRect.left = 0
+                }
+            }
+
+        }
+
+    }
+
+    fun release() {
+        listener?.onRetry()
+    }
+
+    fun onSectionScrolled(position: Int) {
+        listener?.onPageScrolled(position, cardWidth)
+    }
+
+    /**
+     * Only the sections with play buttons get the state; the attention carousel does not.
+     */
+    fun updatePlayingState(state: MediaPlayingState) {
+        newReleasePlaylistsCarousel.setCurrentMediaPlayingState(state)
+        genrePlaylistsCarousel.runOnInnerBinder { setCurrentMediaPlayingState(state) }
+        newAlbumsCarousel.setCurrentMediaPlayingState(state)
+    }
+
+    fun setListener(l: NewMusicItemListener?) {
+        listener = l
+
+        attentionsCarousel.runOnInnerBinder {
+            // A null listener clears the attention and large-card callbacks. The genre and album
+            // callbacks stay set and only forward through l?, so taps on them do nothing while no
+            // listener is set.
+            setListener(if (l != null) {
+                object : NewMusicAttentionItem.NewMusicAttentionListener {
+                    override fun onCaptionSelected(captionId: String, position: Int, deepLink: String) {
+                        l.onAlbumItemClick(captionId, position, deepLink)
+                    }
+
+                    /**
+                     * In-view state changes are ignored here.
+                     */
+                    override fun onCaptionStateChanged(captionId: String, position: Int, deepLink: String, state: InViewDetector.ViewState) {
+                    }
+                }
+            } else {
+                null
+            })
+        }
+
+        newReleasePlaylistsCarousel.setListener(if (l != null) {
+            object : PlaylistLargeCardBinder.Callback {
+                override fun onLanmerixClick(playlistId: String, position: Int, userId: String) {
+                    l.onAlbumItemLongClick(playlistId, position, userId)
+                }
+
+                override fun onCardClick(playlistId: String, position: Int, playlist: EntityImageRequest.ForPlaylist?, sharedElementViewRefs: List<TransitionViewRef>) {
+                    l.onPlaylistItemLongClick(playlistId, position, playlist, sharedElementViewRefs)
+                }
+
+                /**
+                 * Playback in-view events are ignored.
+                 */
+                override fun onPlaybackAction(playlistId: String, position: Int, state: InViewDetector.ViewState) {
+                }
+
+                override fun onPlayPauseClick(playlistId: String, position: Int, state: PlayPauseButton.PlayState) {
+                    l.onAlbumPlayButtonClick(playlistId, position, state)
+                }
+            }
+        } else {
+            null
+        })
+
+        genrePlaylistsCarousel.runOnInnerBinder {
+            setItemListener(object : PlaylistAdapter.PlaylistItemListener {
+                override fun onSharedElementsClick(playlistId: String, position: Int, sharedElementViewRefs: List<TransitionViewRef>, playlist: EntityImageRequest.ForPlaylist?) {
+                    l?.onPlaylistItemClick(playlistId, position, playlist, sharedElementViewRefs)
+                }
+
+                override fun onPlayPauseClick(playlistId: String, position: Int, state: PlayPauseButton.PlayState) {
+                    l?.onPlaylistPlayButtonClick(playlistId, position, state)
+                }
+            })
+        }
+
+        newAlbumsCarousel.setInViewListener(object : AlbumCardAdapter.AlbumCardInViewListenerHolder {
+            override fun onItemClick(sharedElementViewRefs: List<TransitionViewRef>, albumId: String, position: Int, albumImageForAnimation: EntityImageRequest.ForAlbum) {
+                l?.onAlbumCoverClick(sharedElementViewRefs, albumId, position, albumImageForAnimation)
+            }
+
+            override fun onPlayPauseClick(albumId: String, position: Int, state: PlayPauseButton.PlayState) {
+                l?.onTrackPlayButtonClick(albumId, position, state)
+            }
+        })
+    }
+
+    fun updateNewAlbums(albums: u0<AlbumDetailCache>?) {
+        // The header is hidden when the list is null or empty. The adapter still receives the
+        // value, so a null list reaches setAlbums.
+        newAlbumsHeader.setVisibility(albums != null && albums.isNotEmpty())
+        newAlbumsCarousel.setAlbums(albums)
+        // The playlist type is set again after every album update.
+        newAlbumsCarousel.setMediaPlaylistType(MediaPlaylistType.NewAlbum)
+    }
+
+    fun updateAttentions(items: u0<MediaItem>?) {
+        // Null gives false through orFalse, so a null list hides the header the same way an empty
+        // one does.
+        attentionsHeader.setVisibility((items?.isNotEmpty()).orFalse())
+        attentionsCarousel.runOnInnerBinder { setItems(items) }
+    }
+
+    fun updateGenrePlaylists(playlists: u0<Playlist>?) {
+        genrePlaylistsHeader.setVisibility((playlists?.isNotEmpty()).orFalse())
+        genrePlaylistsCarousel.runOnInnerBinder { setPlaylists(playlists) }
+    }
+
+    fun updateNewReleasePlaylists(playlists: u0<Playlist>?) {
+        newReleasePlaylistsHeader.setVisibility((playlists?.isNotEmpty()).orFalse())
+        newReleasePlaylistsCarousel.setPlaylists(playlists)
+    }
+}

@@ -1,0 +1,60 @@
+package app.notice
+
+import app.notice2.ServerNotifications
+
+import fm.awa.data.base.dto.Translation
+import fm.awa.data.json.dto.Emergency
+import fm.awa.data.json.dto.MaintenanceContent
+import fm.awa.data.json.dto.PreStandardTermMessage
+import fm.awa.data.json.dto.ServiceNotification
+import fm.awa.data.json.dto.UpdateVersion
+import fm.awa.data.json.dto.select_plan_dialog.SelectPlanDialogContent
+import fm.awa.data.json.dto.trial_message.TrialMessage
+
+import g.a.u.b.y
+import g.a.u.l.Schedulers
+
+/**
+ * Passes each ServerNotifications call through unchanged, except that subscription is moved onto
+ * Schedulers.io().
+ */
+class NoticeRemoteSource(private val jsonApi: ServerNotifications) : NoticeSource {
+
+    override fun getServiceNotification(): y<ServiceNotification> {
+        return jsonApi.getServiceNotification()
+            .subscribeOn(Schedulers.io())
+    }
+
+    /**
+     * getEmergency is served by the API's getEmergencyNotification.
+     */
+    override fun getEmergency(): y<Emergency> {
+        return jsonApi.getEmergencyNotification()
+            .subscribeOn(Schedulers.io())
+    }
+
+    override fun getMaintenanceContent(): y<MaintenanceContent> {
+        return jsonApi.getMaintenanceContent()
+            .subscribeOn(Schedulers.io())
+    }
+
+    override fun getPreStandardTermMessage(): y<Translation<PreStandardTermMessage>> {
+        return jsonApi.getPreStandardTermMessage()
+            .subscribeOn(Schedulers.io())
+    }
+
+    override fun getSelectPlanDialogContent(): y<SelectPlanDialogContent> {
+        return jsonApi.getSelectPlanDialogContent()
+            .subscribeOn(Schedulers.io())
+    }
+
+    override fun getTrialMessage(): y<Translation<TrialMessage>> {
+        return jsonApi.getTrialMessage()
+            .subscribeOn(Schedulers.io())
+    }
+
+    override fun getUpdateVersion(): y<UpdateVersion> {
+        return jsonApi.getUpdateVersion()
+            .subscribeOn(Schedulers.io())
+    }
+}

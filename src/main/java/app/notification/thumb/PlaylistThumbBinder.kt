@@ -1,0 +1,94 @@
+package app.notification.thumb
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.artwork.ArtworkConfig
+import app.recycler.binder.DataBinder
+import app.recycler.binder.ItemBinder3
+import app.recycler.binder.SectionedAdapter
+import fm.awa.data.entity_image.dto.EntityImageRequest
+import fm.awa.data.notification.dto.NotificationRow
+import fm.awa.liverpool.R
+
+class PlaylistThumbBinder(
+  private val entityImageRequestConfig: ArtworkConfig,
+) : ItemBinder3<NotificationRow.Thumbs.Thumb>() {
+
+  private val layoutId = R.layout.notification_thumb_playlist_view
+
+  override val viewType: Int
+    get() = layoutId
+
+  var listener: ThumbClickListener? = null
+
+  // Thumbs wrap their content horizontally and fill the row's height.
+  override fun setupView(view: View) {
+    view.layoutParams = ViewGroup.MarginLayoutParams(
+      ViewGroup.LayoutParams.WRAP_CONTENT,
+      ViewGroup.LayoutParams.MATCH_PARENT,
+    )
+  }
+
+  override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    val view = PlaylistThumbView(parent.context)
+    setupView(view)
+    return DataBinder.ViewHolder(view, viewType)
+  }
+
+  override fun bind(
+    viewHolder: RecyclerView.ViewHolder,
+    param: SectionedAdapter.Item,
+    getBinderPosition: (RecyclerView.ViewHolder) -> Int?,
+  ) {
+    val holder = viewHolder as? DataBinder.ViewHolder<*>
+      ?: throw IllegalArgumentException("Must use DataBinder.ViewHolder<V>")
+
+    // Only bind holders created for this binder's view type.
+    if (holder.viewType != viewType) return
+    if (param !is Param) return
+
+    val view = holder.view as? PlaylistThumbView ?: return
+    view.param = param
+
+    view.setListener {
+      // Position and listener are both read when tapped, not when bound, so the listener may be
+      // set after binding; a null position means no callback.
+      getBinderPosition(viewHolder)?.let { index ->
+        listener?.load(param.deepLink, index)
+      }
+    }
+  }
+
+  /**
+   * With no image, both deep link and image request are null; the name is copied either way.
+   */
+  fun createParam(value: NotificationRow.Thumbs.Thumb): SectionedAdapter.Item {
+    return Param(
+      deepLink = value.image?.link?.deepLink,
+      imageRequest = value.image?.let { EntityImageRequest.from(it, entityImageRequestConfig) },
+      name = value.name,
+    )
+  }
+
+  data class Param(
+    val deepLink: String?,
+    override val imageRequest: EntityImageRequest?,
+    override val name: String?,
+  ) : SectionedAdapter.Item, PlaylistThumbView.PlaylistThumbViewParam {
+
+    /**
+     * Must match the binder's view type so the adapter routes this Param to this binder.
+     */
+    private val layoutId = R.layout.notification_thumb_playlist_view
+
+    override val viewType: Int
+      get() = layoutId
+
+    /**
+     * Equality covers every field, so any change makes a new item rather than an updated one.
+     */
+    override fun isSameItem(item: SectionedAdapter.Item): Boolean = this == item
+    override fun hasSameContent(item: SectionedAdapter.Item): Boolean = this == item
+  }
+}

@@ -1,0 +1,9 @@
+package app.notification.thumb
+
+/**
+ * Receives a name and an index chosen by the caller.
+ */
+interface ThumbClickListener {
+
+    fun load(name: String, index: Int)
+}

@@ -1,0 +1,13 @@
+package app.offline.convert
+
+import app.offline.model.NotDownloadedTrack
+import fm.awa.data.dataset.dto.DataSet
+import fm.awa.data.proto.OfflineProto
+import app.realm.l0
+
+interface NotDownloadedTrackMapper {
+    /**
+     * Maps one offline proto to a track row; realm backs fallback lookups.
+     */
+    fun toTrack(realm: l0, proto: OfflineProto, dataSet: DataSet): NotDownloadedTrack
+}

@@ -1,0 +1,29 @@
+package app.offline.di;
+
+import app.offline.api.ArtworkApi;
+
+import di.core.c_2;
+import di.core.g_2;
+
+import fm.awa.data.offline.remote.ArtworkDownloadApiClient;
+
+/**
+ * Static provider that asks OfflineDatabaseModule for the ArtworkApi built from the client, and
+ * returns it through g_2.d.
+ */
+public final class ArtworkDownloadRepositoryFactory implements c_2<ArtworkApi>
+{
+
+    /**
+     * Call the module to provide a {@code ArtworkApi}.
+     *
+     * @param module the module that contains the dependency declarations.
+     * @param client the {@code ArtworkDownloadApiClient} that will be provided to the module.
+     * @return the {@code ArtworkApi}.
+     */
+    public static ArtworkApi provideArtworkDownloadRepository(OfflineDatabaseModule module, ArtworkDownloadApiClient client)
+    {
+        return g_2.d(module.provideArtworkDownloadApi(client));
+    }
+
+}

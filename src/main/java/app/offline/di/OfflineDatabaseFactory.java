@@ -1,0 +1,39 @@
+package app.offline.di;
+
+import android.content.Context;
+
+import app.data.realm.RealmUtil;
+import app.deviceconfig.DeviceConfigProvider;
+
+import di.core.c_2;
+import di.core.g_2;
+
+import fm.awa.data.offline.OfflineDatabase;
+
+/**
+ * Static provider that delegates OfflineDatabase creation to the module, passing context, realm
+ * utility and device config unchanged. The result is returned through g_2.d.
+ */
+public final class OfflineDatabaseFactory implements c_2<OfflineDatabase>
+{
+
+    /**
+     * Call the module to provide a {@code OfflineDatabase}.
+     *
+     * @param module               the module that contains the dependency declarations.
+     * @param context              the {@code Context} that will be provided to the module.
+     * @param realmUtil            the {@code RealmUtil} that will be provided to the module.
+     * @param deviceConfigProvider the {@code DeviceConfigProvider} that will be provided to the module.
+     * @return the {@code OfflineDatabase}.
+     */
+    public static OfflineDatabase provideOfflineDatabase(
+            OfflineDatabaseModule module,
+            Context context,
+            RealmUtil realmUtil,
+            DeviceConfigProvider deviceConfigProvider
+    )
+    {
+        return g_2.d(module.createDatabase(context, realmUtil, deviceConfigProvider));
+    }
+
+}

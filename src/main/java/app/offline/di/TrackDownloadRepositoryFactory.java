@@ -1,0 +1,29 @@
+package app.offline.di;
+
+import app.offline.api.TrackDownloadApi;
+
+import di.core.c_2;
+import di.core.g_2;
+
+import fm.awa.data.offline.remote.TrackDownloadApiClient;
+
+/**
+ * Static provider that asks OfflineDatabaseModule for the TrackDownloadApi built from the client,
+ * and returns it through g_2.d.
+ */
+public final class TrackDownloadRepositoryFactory implements c_2<TrackDownloadApi>
+{
+
+    /**
+     * Call the module to provide a {@code TrackDownloadApi}.
+     *
+     * @param module the module that contains the dependency declarations.
+     * @param client the {@code TrackDownloadApiClient} that will be provided to the module.
+     * @return the {@code TrackDownloadApi}.
+     */
+    public static TrackDownloadApi provideTrackDownloadRepository(OfflineDatabaseModule module, TrackDownloadApiClient client)
+    {
+        return g_2.d(module.provideTrackDownloadApi(client));
+    }
+
+}

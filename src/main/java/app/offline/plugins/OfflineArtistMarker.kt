@@ -1,0 +1,6 @@
+package app.offline.plugins
+
+/**
+ * Has no members, so implementing it adds no behaviour.
+ */
+interface OfflineArtistMarker

@@ -1,0 +1,50 @@
+package app.offline.store
+
+import app.album.detail.cache.AlbumAppearedPlaylistsCache
+import app.data.realm.BaseRealmRepository
+import app.data.realm.RealmQueries
+import app.data.realm.RealmUtil
+import app.offline.model.NotDownloadedAlbum
+import io.realm.RealmResults
+
+class AlbumStoreImpl(
+    realmUtil: RealmUtil
+) : BaseRealmRepository(realmUtil), AlbumStore {
+    /**
+     * Ascending by offlinedAt, so the album offlined earliest comes first.
+     */
+    override fun getAllAlbums(): RealmResults<NotDownloadedAlbum> {
+        return queryList { realm ->
+            realm
+                .where(NotDownloadedAlbum::class.java)
+                .sort("offlinedAt")
+                .findAll()
+        }
+    }
+
+    override fun removeAlbum(albumId: String) {
+        runTransaction { realm ->
+            RealmQueries.deleteByField(realm, "contentId", albumId, NotDownloadedAlbum::class.java)
+        }
+    }
+
+    // Attaches the stored entry with the album's id to the not-downloaded album and saves it.
+    override fun linkAlbum(albumId: String) {
+        // Lookup, linking and save share one transaction; with no album for this contentId nothing
+        // is written.
+        runTransaction { realm ->
+            RealmQueries
+                .findFirstByField(realm, "contentId", albumId, NotDownloadedAlbum::class.java)
+                ?.also { album ->
+                    album.artist = RealmQueries.findFirstById(realm, albumId, AlbumAppearedPlaylistsCache::class.java)
+                    realm.s1(album)
+                }
+        }
+    }
+
+    override fun clearAlbums() {
+        runTransaction { realm ->
+            RealmQueries.deleteAll(realm, NotDownloadedAlbum::class.java)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.offline.store
+
+import app.offline.model.NotDownloadedArtistAlbum
+import io.realm.RealmResults
+
+/**
+ * Not-downloaded albums listed under a single artist, read from Realm.
+ */
+interface ArtistAlbumStore {
+    fun getAlbumsByArtist(artistId: String): RealmResults<NotDownloadedArtistAlbum>
+}

@@ -1,0 +1,16 @@
+package app.playback
+
+import app.library.model2.AlbumState
+import app.music.charts.sections.SiteRankingGenresSource
+import app.realm.d1
+
+/**
+ * Hands back whatever the genres ranking source returns, with no filtering.
+ */
+class MusicChartContentProviderImpl(
+    private val musicChartContentRepository: SiteRankingGenresSource
+) : MusicChartContentProvider {
+    override fun get(): d1<AlbumState> {
+        return musicChartContentRepository.get()
+    }
+}

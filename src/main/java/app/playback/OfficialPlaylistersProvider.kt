@@ -1,0 +1,15 @@
+package app.playback
+
+import app.library.model2.ContentWrapper
+import app.realm.d1
+
+/**
+ * 公式プレイリスターのコンテンツの提供者
+ */
+interface OfficialPlaylistersProvider {
+
+    /**
+     * 現在の状態を返す
+     */
+    fun get(): d1<ContentWrapper>
+}

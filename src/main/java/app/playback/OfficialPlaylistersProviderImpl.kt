@@ -1,0 +1,21 @@
+package app.playback
+
+import app.library.model2.ContentWrapper
+import app.music.charts.sections.OfficialPlaylistersContentRepository
+import app.realm.d1
+
+/**
+ * 公式プレイリスターのコンテンツの提供者
+ */
+class OfficialPlaylistersProviderImpl(
+    private val officialPlaylistersContentRepository: OfficialPlaylistersContentRepository,
+) : OfficialPlaylistersProvider {
+
+    /**
+     * 現在の状態を返す
+     */
+    override fun get(): d1<ContentWrapper> {
+        // Returns the repository's current state directly; nothing is fetched here.
+        return officialPlaylistersContentRepository.get()
+    }
+}

@@ -1,0 +1,8 @@
+package app.playback.notify.v2
+
+import app.cast.control.PlaybackController
+
+/**
+ * Declares no members of its own; everything comes from PlaybackController.
+ */
+interface PlaybackActionSet : PlaybackController

@@ -1,0 +1,10 @@
+package app.playback.playable.check
+
+import io.reactivex.rxjava3.core.Completable
+
+interface ArtistPlaybackChecker {
+    /**
+     * Restrictions are signalled by an error from the returned Completable, not by a value.
+     */
+    fun checkPlayableArtist(artistId: String): Completable
+}

@@ -1,0 +1,13 @@
+package app.playback.playable.check
+
+import g.a.u.b.Completable
+
+/**
+ * 自分のPlanによって制約されるactionか否かをcheckする
+ */
+fun interface GalreRelCheck {
+    /**
+     * Completes when the action is allowed, otherwise errors with the restriction.
+     */
+    operator fun invoke(): Completable
+}

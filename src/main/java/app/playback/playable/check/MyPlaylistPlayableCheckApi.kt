@@ -1,0 +1,7 @@
+package app.playback.playable.check
+
+import io.reactivex.rxjava3.core.Completable
+
+interface MyPlaylistPlayableCheckApi {
+    fun checkPlayable(playlistId: String): Completable
+}

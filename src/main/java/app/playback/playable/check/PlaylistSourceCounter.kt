@@ -1,0 +1,11 @@
+package app.playback.playable.check
+
+import fm.awa.data.player_controller.dto.MediaPlaylistSource
+import g.a.u.b.Single
+
+fun interface PlaylistSourceCounter {
+    /**
+     * Delivers the count asynchronously. As a fun interface, a lambda can implement it.
+     */
+    fun countSources(playlistSources: List<MediaPlaylistSource>): Single<Int>
+}

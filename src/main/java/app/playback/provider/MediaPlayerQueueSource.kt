@@ -1,0 +1,30 @@
+package app.playback.provider
+
+import app.media.queue.MediaQueueObservables
+import app.player.PlayerObservables
+import app.playermode.model.PlayerStates
+import app.room.QuaraTiaProvider
+import fm.awa.data.media_player.dto.PlayerQueue
+import io.reactivex.rxjava3.core.Flowable
+
+class MediaPlayerQueueSource(
+    private val mediaPlayerQuery: PlayerObservables,
+    private val mediaQueueQuery: MediaQueueObservables,
+    private val quaraTiaQuery: QuaraTiaProvider
+) : PlayerQueueSource {
+
+    /**
+     * Each PlayerStates emission subscribes to the queue of the type active at that moment;
+     * flatMap keeps earlier inner subscriptions running, so queues can interleave.
+     */
+    override fun invoke(): Flowable<PlayerQueue> {
+        return mediaPlayerQuery
+            .observePlayerStates()
+            .flatMap { states ->
+                when (states.activeType) {
+                    PlayerStates.Type.NORMAL -> mediaQueueQuery.observe()
+                    PlayerStates.Type.ROOM -> quaraTiaQuery.observe()
+                }
+            }
+    }
+}

@@ -1,0 +1,48 @@
+package app.playback.restriction
+
+import app.plan.restriction.FreePlaybackTimeHolder
+import app.purchase.api.SubscriptionApi
+import app.subscription.store.SubscriptionStatusRepository
+import g.a.u.b.c_2
+import g.a.u.b.y
+import g.a.u.l.a
+import java.util.concurrent.TimeUnit
+
+class FreePlaybackSyncer(
+    private val purchaseApi: SubscriptionApi,
+    private val freePlaybackTimeRepository: FreePlaybackTimeHolder,
+    private val subscriptionStatusRepository: SubscriptionStatusRepository
+) : FreePlaybackSync {
+
+    fun saveUnsentPlaybackTime(playbackTimeInMillis: Long) {
+        // Overwrites playTimeNotSent rather than adding to it. copy keeps the other stored fields.
+        freePlaybackTimeRepository.get().copy(playTimeNotSent = playbackTimeInMillis)
+            .let(freePlaybackTimeRepository::setFreePlaybackTime)
+    }
+
+    fun clearUnsentPlaybackTime() {
+        saveUnsentPlaybackTime(0L)
+    }
+
+    override fun syncPlaybackTime(playbackTimeInMillis: Long): c_2 {
+        // Time left from an earlier unsent report is added to this one. 1500 ms played plus 2500
+        // ms unsent gives 4000 ms.
+        return y.t { freePlaybackTimeRepository.get().playTimeNotSent }
+            .H(a.c())
+            .x { unsentPlaybackTime ->
+                playbackTimeInMillis + unsentPlaybackTime
+            }
+            .p { playbackTimeInsMillis ->
+                val playbackTimeInSeconds = TimeUnit.MILLISECONDS.toSeconds(playbackTimeInsMillis).toInt()
+                // The l lambda stores the returned status and resets the unsent time to 0. The j
+                // lambda keeps the summed total so the next call adds to it.
+                purchaseApi.putFreePlayback(playbackTimeInSeconds)
+                    .l {
+                        subscriptionStatusRepository.save(it)
+                        clearUnsentPlaybackTime()
+                    }.j {
+                        saveUnsentPlaybackTime(playbackTimeInsMillis)
+                    }
+            }.v()
+    }
+}

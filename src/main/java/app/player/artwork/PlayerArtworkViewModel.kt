@@ -1,0 +1,419 @@
+package app.player.artwork
+
+import androidx.lifecycle.ViewModel
+import fm.awa.common.rx.andLazy
+import fm.awa.common.rx.dontDispose
+import fm.awa.common.rx.subscribeWithoutError
+import fm.awa.data.logging.dto.LogId
+import fm.awa.data.lyric.dto.LyricsId
+import f.a.e.m1.lyricsmodel.LyricsLive
+import fm.awa.data.media_player.dto.LyricsMode
+import fm.awa.data.media_player.dto.PlayerJacketMode
+import fm.awa.data.media_player.dto.PlayerState
+import fm.awa.data.media_queue.dto.MediaQueue
+import fm.awa.data.media_queue.dto.MediaTrack
+import app.playback.track.PlaybackTrack
+import app.analytics.factory.SendClickLog
+import fm.awa.liverpool.domain.lyrics.command.SetPlayerLyricsTriggerCommand
+import fm.awa.liverpool.domain.lyrics.command.SyncLyricsByMediaTrackCommand
+import fm.awa.liverpool.domain.lyrics.command.SyncLyricsLiveByMediaTrackCommand
+import fm.awa.liverpool.domain.lyrics.query.LyricsByMediaTrackProvider
+import fm.awa.liverpool.domain.lyrics.query.LyricsLiveByMediaTrackProvider
+import fm.awa.liverpool.domain.mediaqueue.query.MediaQueueSource
+import fm.awa.liverpool.domain.player.command.SetPlayerJacketModeCommand
+import fm.awa.liverpool.domain.player.command.SetPlayerLyricsModeCommand
+import app.playback.cause.PlayerPosition
+import fm.awa.liverpool.domain.player.query.CanUseLyricsLiveModeProvider
+import app.playback.provider.LyricsModeProvider
+import fm.awa.liverpool.domain.player.query.PlayerCurrentPositionProvider
+import fm.awa.liverpool.domain.player.query.PlayerJacketModeProvider
+import fm.awa.liverpool.domain.player.query.PlayerStateProvider
+import fm.awa.liverpool.domain.track.query.TrackByIdProvider
+import app.ui.lifecycle.LifecycleAware
+import fm.awa.liverpool.ui.common.LifecycleDisposable
+import fm.awa.liverpool.ui.common.disposables
+import fm.awa.liverpool.ui.common.extension.subscribeWithHandler
+import app.ui.transition.TransitionViewRef
+import fm.awa.liverpool.ui.error.ErrorHandlerViewModel
+import fm.awa.liverpool.ui.lyrics.LyricsError
+import app.lyrics.card.lse.LseData
+import app.player.navigation.PlayerDetailEvent
+import fm.awa.liverpool.ui.player.detail.PlayerDetailViewModel
+import fm.awa.logging.constant.ClickFactorContent
+import app.realm.d1
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+
+class PlayerArtworkViewModel internal constructor(
+    private val playerDetailViewModel: PlayerDetailViewModel,
+    private val errorHandlerViewModel: ErrorHandlerViewModel,
+    private val observeMediaQueue: MediaQueueSource,
+    private val observePlayerJacketMode: PlayerJacketModeProvider,
+    private val observeLyricsMode: LyricsModeProvider,
+    private val canUseLyricsLiveMode: CanUseLyricsLiveModeProvider,
+    private val observeLyricsByMediaTrack: LyricsByMediaTrackProvider,
+    private val observeLyricsLiveByMediaTrack: LyricsLiveByMediaTrackProvider,
+    private val observePlayerCurrentPosition: PlayerCurrentPositionProvider,
+    private val observePlayerState: PlayerStateProvider,
+    private val observeTrackById: TrackByIdProvider,
+    private val syncLyricsByMediaTrack: SyncLyricsByMediaTrackCommand,
+    private val syncLyricsLiveByMediaTrack: SyncLyricsLiveByMediaTrackCommand,
+    private val setPlayerJacketMode: SetPlayerJacketModeCommand,
+    private val setLyricsMode: SetPlayerLyricsModeCommand,
+    private val setPlayerLyricsTrigger: SetPlayerLyricsTriggerCommand,
+    private val sendClickLog: SendClickLog
+) : ViewModel(),
+    LifecycleAware,
+    JacketView {
+
+    /**
+     * The track this jacket was bound to, as opposed to currentTrack, which is the queue's playing
+     * track.
+     */
+    private var mediaTrack: MediaTrack? = null
+    private var currentTrack: MediaTrack? = null
+    private var jacketMode: PlayerJacketMode? = null
+    private var isLyricsSynced: Boolean = false
+
+    val viewData = JacketViewModel()
+
+    override val disposableObserver: LifecycleDisposable by disposables()
+
+    override fun onStart(disposables: CompositeDisposable) {
+        super.onStart(disposables)
+        subscribeToSyncedTrack(disposables)
+
+        disposables.add(
+            observeMediaQueue()
+                .subscribe(
+                    ::onMediaQueueChanged,
+                    errorHandlerViewModel::notifyError
+                )
+        )
+
+        disposables.add(
+            observeLyricsMode()
+                .subscribe(
+                    ::onLyricsModeChanged,
+                    errorHandlerViewModel::notifyError
+                )
+        )
+
+        disposables.add(
+            canUseLyricsLiveMode()
+                .subscribe(
+                    ::onCanUseLiveModeChanged,
+                    errorHandlerViewModel::notifyError
+                )
+        )
+    }
+
+    override fun onResume(disposables: CompositeDisposable) {
+        super.onResume(disposables)
+        // Without a bound track none of the resume subscriptions start, so bindJacketBundle has to
+        // run before the view resumes for jacket mode, lyrics, position and player state to
+        // update.
+        val localMediaTrack = mediaTrack ?: return
+
+        disposables.add(
+            observePlayerJacketMode()
+                .subscribe(
+                    ::onJacketModeChanged,
+                    errorHandlerViewModel::notifyError
+                )
+        )
+
+        disposables.add(
+            observeLyricsByMediaTrack
+                .loadLyrics(localMediaTrack)
+                .subscribe(
+                    ::onCurrentLyricsChanged,
+                    errorHandlerViewModel::notifyError
+                )
+        )
+
+        disposables.add(
+            observeLyricsLiveByMediaTrack
+                .loadLiveLyrics(localMediaTrack)
+                .subscribe(
+                    ::onLiveLyricsChanged,
+                    errorHandlerViewModel::notifyError
+                )
+        )
+
+        disposables.add(
+            observePlayerCurrentPosition()
+                .subscribe(
+                    ::onPlayerPositionChanged,
+                    errorHandlerViewModel::notifyError
+                )
+        )
+
+        disposables.add(
+            observePlayerState()
+                .subscribe(
+                    ::onPlayerStateChanged,
+                    errorHandlerViewModel::notifyError
+                )
+        )
+
+        // Local tracks skip the track query, so lyricsTrack keeps whatever value it already had.
+        if (localMediaTrack.isLocal.not()) {
+            disposables.add(
+                observeTrackById.loadTrackQuery(localMediaTrack.trackId)
+                    .subscribe(
+                        ::onLyricsListLoaded,
+                        errorHandlerViewModel::notifyError
+                    )
+            )
+        }
+    }
+
+    override fun onPaused() {
+        // The same logId goes to both the click log and the lyrics trigger, so the two records can
+        // be linked.
+        val logId = LogId()
+        sendClickLog.sendWithLogId(ClickFactorContent.PlayerArtworkNormal, logId)
+            .subscribeWithoutError()
+
+        viewData.lyricsMode.get()?.let { lyricsMode ->
+            setPlayerLyricsTrigger.trigger(lyricsMode, logId)
+                .subscribeWithoutError()
+        }
+
+        // The listener is told about the mode change before the LYRICS jacket mode is stored.
+        playerDetailViewModel.jacketListener().onJacketModeChangeRequested()
+        setPlayerJacketMode.setJacketMode(PlayerJacketMode.LYRICS)
+            .subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    override fun setSharedViews(sharedElementViewRefs: List<TransitionViewRef>) {
+        sendClickLog.send(ClickFactorContent.PlayerArtworkFullLyrics)
+            .subscribeWithoutError()
+
+        with(playerDetailViewModel.navigationEvent()) {
+            send(
+                event = PlayerDetailEvent.SharedElementsTransition(
+                    sharedViews = sharedElementViewRefs
+                )
+            )
+        }
+    }
+
+    override fun setControlsVisible(visible: Boolean, userInteraction: Boolean) {
+        // Only user-driven visibility changes switch the lyrics mode; programmatic ones are
+        // ignored.
+        if (userInteraction.not()) {
+            return
+        }
+
+        val logId = LogId()
+
+        // Visible controls select LIVE, and hidden ones select TEXT. Only the trigger receives the
+        // logId.
+        val lyricsMode = if (visible) {
+            sendClickLog.send(ClickFactorContent.PlayerArtworkLiveOff)
+                .subscribeWithoutError()
+            LyricsMode.LIVE
+        } else {
+            sendClickLog.send(ClickFactorContent.PlayerArtworkLiveOn)
+                .subscribeWithoutError()
+            LyricsMode.TEXT
+        }
+
+        setPlayerLyricsTrigger.trigger(lyricsMode, logId)
+            .subscribeWithoutError()
+
+        setLyricsMode.setLyricsMode(lyricsMode)
+            .subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    override fun handleDisplayMode(data: LseData) {
+        playerDetailViewModel.jacketListener().handleLseData(data)
+    }
+
+    override fun showLyrics(lyricsId: LyricsId, fullscreen: Boolean) {
+        playerDetailViewModel.jacketListener().showLyrics(lyricsId, fullscreen)
+    }
+
+    override fun onLyricsRequested() {
+        sendClickLog.send(ClickFactorContent.PlayerArtworkLyrics)
+            .subscribeWithoutError()
+        playerDetailViewModel.jacketListener().onJacketModeChangeRequested()
+
+        setPlayerJacketMode.setJacketMode(PlayerJacketMode.THUMBNAIL)
+            .subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    override fun onBackPressed() {
+        sendClickLog.send(ClickFactorContent.PlayerArtworkLiveLyric)
+            .subscribeWithoutError()
+        playerDetailViewModel.jacketListener().onJacketModeChangeRequested()
+
+        setPlayerJacketMode.setJacketMode(PlayerJacketMode.THUMBNAIL)
+            .subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    fun bindJacketBundle(bundle: PlayerDetailJacketBundle) {
+        mediaTrack = bundle.mediaTrack
+        viewData.updateMediaTrack(bundle.mediaTrack)
+    }
+
+    fun onSharedElementsPrepared(sharedElementViewRefs: List<TransitionViewRef>) {
+        // Only the jacket showing the playing track starts the shared element transition. Two null
+        // ids also compare equal here.
+        if (mediaTrack?.id != currentTrack?.id) {
+            return
+        }
+        playerDetailViewModel.startSharedElementTransition(
+            sharedElementViewRefs = sharedElementViewRefs
+        )
+    }
+
+    fun getPlayerDetailViewModel(): PlayerDetailViewModel = playerDetailViewModel
+
+    // Follows the queue's synced copy of a track that was bound before it was synced
+    private fun subscribeToSyncedTrack(disposables: CompositeDisposable) {
+        // Only a bound track that is not yet synced is followed; a null or already synced track
+        // returns here. This runs in onStart, so a track bound after onStart is not followed until
+        // the next start.
+        val trackId = mediaTrack.takeUnless { it?.isSynced == true }?.id ?: return
+
+        disposables.add(
+            observeMediaQueue()
+                .flatMapMaybe { queue -> findSyncedTrackSingle(trackId, queue) }
+                .subscribe(
+                    viewData::updateMediaTrack,
+                    errorHandlerViewModel::notifyError
+                )
+        )
+    }
+
+    private fun onLyricsModeChanged(mode: LyricsMode) {
+        viewData.lyricsMode.set(mode)
+        syncLyricsIfNeeded()
+    }
+
+    private fun onJacketModeChanged(mode: PlayerJacketMode) {
+        jacketMode = mode
+        updateLyricsVisibility()
+    }
+
+    private fun onCanUseLiveModeChanged(canUseLiveMode: Boolean) {
+        viewData.fullscreen.set(canUseLiveMode)
+    }
+
+    private fun syncLyricsIfNeeded() {
+        val mediaTrack = mediaTrack ?: return
+
+        // The flag is set only when the text sync completes. A failed sync leaves it false, so the
+        // next lyrics mode change retries it. Once true it stays true for the life of this view
+        // model.
+        val syncTextLyrics = if (!isLyricsSynced) {
+            syncLyricsByMediaTrack.load(mediaTrack)
+                .doOnComplete { isLyricsSynced = true }
+        } else {
+            Completable.complete()
+        }
+
+        // Live lyrics are synced after the text sync and only while the mode is LIVE. Errors from
+        // either sync go to lyricsError, not to the shared error handler.
+        syncTextLyrics.andLazy {
+            if (viewData.lyricsMode.get() == LyricsMode.LIVE) {
+                syncLyricsLiveByMediaTrack.load(mediaTrack)
+            } else {
+                Completable.complete()
+            }
+        }
+            .subscribe(
+                {},
+                {
+                    viewData.lyricsError.set(LyricsError.fromThrowable(it))
+                }
+            )
+            .dontDispose()
+    }
+
+    private fun onMediaQueueChanged(mediaQueue: MediaQueue) {
+        // Position of this jacket relative to the track that is playing
+        val alignment = when (mediaTrack?.id) {
+            mediaQueue.currentMediaTrack?.id -> Alignment.CENTER
+            getPreviousTrackId(mediaQueue) -> Alignment.LEFT
+            getNextTrackId(mediaQueue) -> Alignment.RIGHT
+            else -> null
+        }
+
+        viewData.alignment.set(alignment)
+        // Off-centre jackets drop their live lyrics so that only the centred one keeps them.
+        if (alignment != Alignment.CENTER) {
+            viewData.sharedViews.set(null)
+        }
+
+        viewData.visible.set(mediaQueue.isCurrentMediaTrackRadio)
+        currentTrack = mediaQueue.currentMediaTrack
+        updateLyricsVisibility()
+    }
+
+    private fun updateLyricsVisibility() {
+        // The loading state needs both inputs: jacket mode LYRICS and this jacket's track being
+        // the one playing. That is why both the jacket mode and queue callbacks recompute it.
+        val isJacketLyrics = PlayerJacketMode.LYRICS == jacketMode &&
+            currentTrack?.id == mediaTrack?.id
+
+        viewData.loading.set(isJacketLyrics)
+    }
+
+    private fun onCurrentLyricsChanged(lyrics: d1<*>) {
+        // Only the first element is shown; an empty result sets null.
+        viewData.lyrics.set(lyrics.firstOrNull())
+    }
+
+    private fun onPlayerStateChanged(playerState: PlayerState) {
+        viewData.playerState.set(playerState)
+    }
+
+    private fun onPlayerPositionChanged(playerPosition: PlayerPosition) {
+        viewData.position.set(playerPosition.actual)
+    }
+
+    private fun onLiveLyricsChanged(lyricsLive: LyricsLive) {
+        viewData.sharedViews.set(lyricsLive)
+    }
+
+    private fun onLyricsListLoaded(trackList: d1<PlaybackTrack>) {
+        viewData.lyricsTrack.set(trackList.firstOrNull()?.metadata)
+    }
+
+    fun getNextTrackId(mediaQueue: MediaQueue): String? {
+        // With tracks [a, b, c] and b current, the index is 1, so next is c. When c is current,
+        // next is null. If the current track is not in the list, indexOf gives -1 and this returns
+        // the first track's id.
+        val currentIndex = mediaQueue.allMediaTracks.indexOf(mediaQueue.currentMediaTrack)
+        return mediaQueue.allMediaTracks.getOrNull(currentIndex + 1)?.id
+    }
+
+    fun getPreviousTrackId(mediaQueue: MediaQueue): String? {
+        val currentIndex = mediaQueue.allMediaTracks.indexOf(mediaQueue.currentMediaTrack)
+        // With b current, previous is a. When a is current, getOrNull(-1) gives null.
+        return mediaQueue.allMediaTracks.getOrNull(currentIndex - 1)?.id
+    }
+
+    companion object {
+        private fun findSyncedTrackSingle(
+            trackId: String,
+            queue: MediaQueue
+        ): Maybe<MediaTrack> = Maybe.fromCallable { queue.findSyncedTrack(trackId) }
+
+        /**
+         * Both the id and isSynced must match. When nothing matches, the callable returns null,
+         * and RxJava 3 completes the Maybe empty, so updateMediaTrack is simply not called for
+         * that queue.
+         */
+        private fun MediaQueue.findSyncedTrack(
+            trackId: String
+        ): MediaTrack? = allMediaTracks.firstOrNull { mediaTrack ->
+            (mediaTrack.id == trackId) && mediaTrack.isSynced
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package app.player.binder.a
+
+import androidx.lifecycle.ViewModel
+import fm.awa.data.favorite.entity.FavoriteArtist
+import fm.awa.data.sort_filter.dto.favorite.FavoriteArtistSortCondition
+import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
+import fm.awa.liverpool.ui.common.util.subscribeWithHandler
+import f.a.g.p.sortfilter.SectionIndexer
+import g.a.u.c.b_2
+import g.a.u.c.h_2
+import app.realm.d1
+import java.util.concurrent.TimeUnit
+
+class FavoriteArtistsPresenter<T>(
+    private val viewModel: T
+) : FavoriteArtistsController where T : ViewModel, T : FavoritesDependencies {
+
+    private var disposables: h_2? = null
+    private val indexer = SectionIndexer<FavoriteArtist>()
+
+    /**
+     * List loads go into a new container on each bind. The sort-condition subscription goes into
+     * the caller's disposables instead, so onStop does not reach it.
+     */
+    override fun bind(disposables: b_2) {
+        this.disposables = h_2()
+        subscribeWithHandler(viewModel.observeArtistCount(), viewModel.pagerViewModel)
+
+        viewModel.observeSortCondition()
+            .w0(g.a.u.a.b.b_2.c())
+            .T0({
+                // Every sort change reloads with the filter text currently held in the view state.
+                loadArtists(it, viewModel.viewState.filterText)
+            }, q.a.a::d)
+            .also { disposables.b(it) }
+    }
+
+    override fun getIndexPosition(indexText: String): Int? =
+        indexer.findPosition(indexText).takeIf { it >= 0 }
+
+    /**
+     * Before any list has been stored, this falls back to the default artist sort.
+     */
+    override fun getSortSetting(): FavoriteSortSetting.ForArtist = viewModel.viewState.sortSetting
+        ?: FavoriteSortSetting.ForArtist(FavoriteArtistSortCondition.DEFAULT)
+
+    private fun loadArtists(sortSetting: FavoriteSortSetting.ForArtist, filter: String?) {
+        viewModel.observeFavoriteArtists(sortSetting, filter)
+            .T0({
+                updateList(it, sortSetting, filter)
+            }, q.a.a::d)
+            .also { disposables?.a(it) }
+    }
+
+    /**
+     * Uses the current sort setting. Results land through updateList just like sort-driven loads.
+     */
+    override fun filter(filter: String) {
+        loadFilteredArtists(getSortSetting(), filter)
+    }
+
+    private fun loadFilteredArtists(sortSetting: FavoriteSortSetting.ForArtist, filter: String?) {
+        g.a.u.b.c_2.l()
+            .p(300L, TimeUnit.MILLISECONDS)
+            .G(g.a.u.a.b.b_2.c())
+            .h(viewModel.observeFavoriteArtists(sortSetting, filter))
+            .T0({
+                updateList(it, sortSetting, filter)
+            }, q.a.a::d)
+            .also { disposables?.a(it) }
+    }
+
+    private fun applySort(artists: List<FavoriteArtist>, sortCondition: FavoriteArtistSortCondition) {
+        // Labels exist only for name sort. Other conditions clear them, so getIndexPosition never
+        // answers from a stale order.
+        when (sortCondition) {
+            FavoriteArtistSortCondition.ARTIST_NAME -> {
+                indexer.buildLabels(artists, ArtistNameMapper)
+            }
+            else -> indexer.clear()
+        }
+    }
+
+    private fun updateList(artists: d1<FavoriteArtist>, sortSetting: FavoriteSortSetting.ForArtist, filter: String?) {
+        // The view state is updated before the labels are rebuilt.
+        viewModel.viewState.update(artists, sortSetting, filter)
+        applySort(artists, sortSetting.sortCondition)
+    }
+
+    override fun onStop() {
+        disposables?.e()
+    }
+
+    companion object
+}

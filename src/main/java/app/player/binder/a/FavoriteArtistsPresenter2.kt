@@ -1,0 +1,240 @@
+package app.player.binder.a
+
+import androidx.databinding.ObservableInt
+import app.analytics.factory.SendClickLog
+import app.events.SingleLiveEvent
+import app.favorite.sync.entity.FavoriteArtist
+import app.favorites.FavoritesPagerViewModel
+import app.miniplayer.query.MiniPlayerStateSource
+import app.sortsetting.FavoriteArtistSortProvider
+import app.ui.lifecycle.LifecycleAware
+import app.ui.lifecycle.LifecycleDisposable
+import app.ui.lifecycle.disposables
+import f.a.g.p.sortfilter.SectionIndexer
+import c.l.i_2
+import c.r.c0
+import favorite.repository.FavoriteArtistSource
+import fm.awa.common.rx.subscribeWithoutError
+import fm.awa.data.mini_player.dto.MiniPlayerState
+import fm.awa.data.sort_filter.dto.favorite.FavoriteArtistSortCondition
+import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
+import fm.awa.logging.constant.ClickFactorContent
+import g.a.u.c.h_2
+import app.realm.d1
+import java.util.concurrent.TimeUnit
+
+/**
+ * Presents the favorite artist list: it reloads when the sort condition changes, refilters when
+ * the filter text changes, keeps name index labels for the name sort, and turns taps into
+ * navigation or sorting events.
+ */
+class FavoriteArtistsPresenter2(
+    favoritesViewModel: FavoritesPagerViewModel,
+    observeFavoriteArtistsByFilterSorted: FavoriteArtistSource,
+    observeMiniPlayerState: MiniPlayerStateSource,
+    deleteFavoriteByArtistId: app.favorite.sync2.FavoriteArtistSource,
+    observeFavoriteArtistSortCondition: FavoriteArtistSortProvider,
+    sendClickLog: SendClickLog
+) : c0(), LifecycleAware, FavoriteArtistsIndexView.FavoriteArtistsCallbacks {
+
+    val artistNavigationEvents = SingleLiveEvent<FavoriteArtistsNavigation>()
+    val sortingEvents = SingleLiveEvent<AlbumThumbView>()
+    val indexSelections = SingleLiveEvent<Int>()
+
+    private var disposables: h_2? = null
+
+    override val disposableObserver: LifecycleDisposable by disposables()
+
+    override val miniPlayerState: i_2<MiniPlayerState> = i_2()
+
+    private val artistListView: SectionIndexer<FavoriteArtist> = SectionIndexer()
+
+    val favoritesViewModel: FavoritesPagerViewModel = favoritesViewModel
+
+    private val observeFavoriteArtistsByFilterSorted: FavoriteArtistSource =
+        observeFavoriteArtistsByFilterSorted
+
+    private val observeMiniPlayerState: MiniPlayerStateSource =
+        observeMiniPlayerState
+
+    private val deleteFavoriteByArtistId = deleteFavoriteByArtistId
+
+    private val sentLogger: SendClickLog = sendClickLog
+
+    val sortSettingStore = FavoriteArtistsIndexView.FavoriteArtistsState()
+
+    val scrollPosition = ObservableInt()
+
+    private val observeFavoriteArtistSortCondition: FavoriteArtistSortProvider =
+        observeFavoriteArtistSortCondition
+
+    /**
+     * Negative positions from findPosition dispatch nothing, so an unknown index letter leaves the
+     * scroll position unchanged.
+     */
+    override fun onIndexSelected(indexText: String) {
+        artistListView.findPosition(indexText).takeIf { it >= 0 }?.also {
+            indexSelections.dispatchValue(it)
+        }
+    }
+
+    /**
+     * Every tap is logged with its position before routing. The flag picks a sorting event or an
+     * artist navigation event, never both.
+     */
+    override fun onSearchChanged(artistId: String, position: Int, isSortingEvent: Boolean) {
+        sentLogger.invoke(ClickFactorContent.FavoriteArtistArtists(position, artistId))
+            .subscribeWithoutError()
+        when (isSortingEvent) {
+            true -> sortingEvents.dispatchValue(AlbumThumbView.AlbumThumbViewParam(artistId))
+            false -> artistNavigationEvents.dispatchValue(FavoriteArtistsNavigation.ArtistSelected(artistId))
+        }
+    }
+
+    override fun onCreate(disposables: g.a.u.c.b_2) {
+        super<LifecycleAware>.onCreate(disposables)
+    }
+
+    override fun onStart(disposables: g.a.u.c.b_2) {
+        super<LifecycleAware>.onStart(disposables)
+        // A new field container is assigned on each start, before any list query runs, so
+        // loadArtistList adds its subscriptions to it.
+        this.disposables = h_2()
+        observeFavoriteArtistSortCondition().w0(g.a.u.a.b.b_2.c())
+            .T0({
+                // Reuses the filter stored by the last result, so a restart keeps the list
+                // filtered as before.
+                loadArtistList(it, sortSettingStore.filterText)
+            }, q.a.a::d).also {
+                // This is the onStart parameter, which shadows the field, so this subscription
+                // does not go into the field container.
+                disposables.b(it)
+            }
+        observeMiniPlayerState().T0({
+            miniPlayerState.h(it)
+        }, q.a.a::d).also {
+            disposables.b(it)
+        }
+    }
+
+    override fun onFilterClick() {
+        sentLogger.invoke(ClickFactorContent.FavoriteArtistHeaderTextFilter).subscribeWithoutError()
+    }
+
+    fun removeFavoriteArtist(artistId: String) {
+        deleteFavoriteByArtistId.favoriteArtist(artistId).subscribeWithoutError()
+    }
+
+    /**
+     * Falls back to the default artist sort when no setting has been stored yet.
+     */
+    override fun onCancel() {
+        sentLogger.invoke(ClickFactorContent.FavoriteArtistHeaderSort).subscribeWithoutError()
+        sortingEvents.dispatchValue(AlbumThumbView.SortSettingRequested(currentSortSetting()))
+    }
+
+    private fun currentSortSetting(): FavoriteSortSetting.ForArtist {
+        return sortSettingStore.getSortSetting() ?: FavoriteSortSetting.ForArtist(
+            FavoriteArtistSortCondition.DEFAULT
+        )
+    }
+
+    override fun onFilterChanged(filter: String) {
+        searchArtists(currentSortSetting(), filter)
+    }
+
+    private fun loadArtistList(
+        sortSetting: FavoriteSortSetting.ForArtist,
+        filter: String?
+    ) {
+        val disposable = observeFavoriteArtistsByFilterSorted.observeSortedArtists(
+            sortSetting,
+            filter
+        ).T0({
+            storeAndRender(it, sortSetting, filter)
+        }, q.a.a::d)
+        // Before the first onStart the field is null and the subscription is added to no
+        // container.
+        val currentDisposables = this.disposables
+        if (currentDisposables != null) {
+            currentDisposables.a(disposable)
+        }
+    }
+
+    private fun searchArtists(
+        sortSetting: FavoriteSortSetting.ForArtist,
+        filter: String?
+    ) {
+        // Waits briefly so that rapid filter edits settle before querying
+        g.a.u.b.c_2.l()
+            .p(300, TimeUnit.MILLISECONDS)
+            .G(g.a.u.a.b.b_2.c())
+            .h(
+                observeFavoriteArtistsByFilterSorted.observeSortedArtists(
+                    sortSetting,
+                    filter
+                )
+            )
+            .T0({
+                storeAndRender(it, sortSetting, filter)
+            }, q.a.a::d).also {
+                disposables?.a(it)
+            }
+    }
+
+    /**
+     * Section labels are built only for the artist name sort. Any other condition clears them, so
+     * index taps only resolve under name sort.
+     */
+    private fun updateArtistList(
+        artistList: List<FavoriteArtist>,
+        sortCondition: FavoriteArtistSortCondition
+    ) {
+        when (sortCondition) {
+            FavoriteArtistSortCondition.ARTIST_NAME -> {
+                artistListView.buildLabels(artistList) { favoriteArtist ->
+                    favoriteArtist.getArtistName()
+                }
+            }
+            else -> {
+                artistListView.clear()
+            }
+        }
+    }
+
+    fun setScrollPosition(scrollPosition: Int) {
+        this.scrollPosition.h(scrollPosition)
+    }
+
+    private fun storeAndRender(
+        artistList: d1<FavoriteArtist>,
+        sortSetting: FavoriteSortSetting.ForArtist,
+        filter: String?
+    ) {
+        // Stores the setting and filter that produced this list, so later filter edits and sort
+        // requests start from them.
+        sortSettingStore.update(artistList, sortSetting, filter)
+        updateArtistList(artistList, sortSetting.sortCondition)
+    }
+
+    override fun onDestroy() {
+        super<LifecycleAware>.onDestroy()
+    }
+
+    override fun onPause() {
+        super<LifecycleAware>.onPause()
+    }
+
+    override fun onResume(disposables: g.a.u.c.b_2) {
+        super<LifecycleAware>.onResume(disposables)
+    }
+
+    override fun onStop() {
+        super<LifecycleAware>.onStop()
+        // Only the field container is used here. The onStart subscriptions went to that call's
+        // parameter.
+        disposables?.e()
+    }
+
+    companion object
+}

@@ -1,0 +1,154 @@
+package app.player.binder.x1.e
+
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
+import fm.awa.common.R
+import fm.awa.common.rx.andLazyFlowable
+import fm.awa.common.rx.subscribeWithoutError
+import app.subscription.model.Subscription
+import app.subscription.model.TrialInfo
+import app.analytics.factory.SendClickLog
+import app.subscription.ui.command.ArtistCommandProvider
+import app.subscription.ui.query.ArtistSubscriptionQueryProvider
+import app.subscription.ui.query.SubscriptionStatusQueryProvider
+import app.events.SingleLiveEvent
+import app.ui.lifecycle.LifecycleAware
+import fm.awa.liverpool.ui.common.disposables
+import fm.awa.liverpool.ui.common.rx.subscribeWithHandler
+import app.error.ErrorViewModel
+import app.player.toolbar.title.TitleToolbarViewModel
+import fm.awa.logging.constant.ClickFactorContent
+import g.a.u.c.b_2
+import g.a.u.c.h_2
+import app.realm.d1
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Completable
+import java.util.concurrent.TimeUnit
+
+/**
+ * Drives the subscription artist list screen. The toolbar title and navigation type are set once,
+ * on construction.
+ */
+class SubscriptionArtistsViewModel constructor(
+    val titleToolbarViewModel: TitleToolbarViewModel,
+    val errorHandlerViewModel: ErrorViewModel,
+    private val syncSubscriptionArtists: ArtistCommandProvider,
+    private val observeSubscriptionStatus: SubscriptionStatusQueryProvider,
+    private val observeSubscriptionArtistByFilterSorted: ArtistSubscriptionQueryProvider,
+    private val sendClickLog: SendClickLog
+) : ViewModel(), LifecycleAware, ArtistDetailListener {
+
+    override fun onFilterClick() {
+
+    }
+
+    override fun onCancel() {
+
+    }
+
+    val artistsLiveData = ObservableField<Subscription>()
+    val filteredPacksLiveData = ObservableField<d1<TrialInfo>>()
+
+    val artistClicks = SingleLiveEvent<ArtistDetailNavigation>()
+
+    val filterEvents = SingleLiveEvent<ArtistDetailDialogEvent>()
+
+    val disposableObserver by disposables()
+    var disposables: h_2? = null
+    /**
+     * Last text from onFilterChanged, so onStart reloads the same filtered list. It is null until
+     * the first change, and an absent filter loads as the empty string.
+     */
+    var filter: String? = null
+    init {
+        titleToolbarViewModel.setTitle(R.string.subscription_artist_detail_title)
+        titleToolbarViewModel.setNavigationType(TitleToolbarViewModel.NavigationType.CHECK)
+    }
+
+
+    /**
+     * A new h_2 is assigned to the field on every start, so loadArtists calls register with the
+     * current start/stop cycle.
+     */
+    override fun onStart(disposables: b_2) {
+        super.onStart(disposables)
+        this.disposables = h_2()
+        syncSubscriptionArtists().subscribeWithHandler(errorHandlerViewModel)
+        val subscription = observeSubscriptionStatus()
+            .subscribe(
+                { artistsLiveData.set(it) },
+                { errorHandlerViewModel.notifyError(it) }
+            )
+        disposables.b(subscription)
+        loadArtists(filter ?: "")
+    }
+
+    /**
+     * Every call waits FILTER_PENDING_TIME_MILLIS (300 ms), then starts the filtered query on the
+     * main thread.
+     */
+    private fun loadArtists(it:String) {
+        val d = Completable.complete()
+            .delay(FILTER_PENDING_TIME_MILLIS, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .andLazyFlowable {
+                observeSubscriptionArtistByFilterSorted.observeArtistSubscription(
+                    it)
+            }
+            .subscribe(
+                { filteredPacksLiveData.set(it) },
+                { errorHandlerViewModel.notifyError(it) }
+            )
+        // Before the first onStart the field is null, so the query subscription is not added
+        // anywhere.
+        disposables?.a(d)
+    }
+
+    /**
+     * Every edit stores the text and starts another delayed query.
+     */
+    override fun onFilterChanged(filter: String) {
+        this.filter = filter
+        loadArtists(filter)
+    }
+
+    /**
+     * The click log is sent without waiting for it or reporting its errors, so navigation is
+     * dispatched either way.
+     */
+    override fun onArtistClicked(artistId: String, reversePosition: Int) {
+        sendClickLog.send(
+            ClickFactorContent.SettingAccountArtistsArtists(
+                reversePosition,
+                artistId
+            )
+        ).subscribeWithoutError()
+        artistClicks.dispatchValue(ArtistDetailNavigation.Artist(artistId))
+    }
+
+    override fun onResume(disposables: b_2) {
+        super.onResume(disposables)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    override fun onPause() {
+        super.onPause()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Uses the h_2 created in onStart. It is null only if onStart never ran.
+        disposables?.e()
+    }
+
+    companion object {
+        /**
+         * Delay in milliseconds before each filtered artist query.
+         */
+        private const val FILTER_PENDING_TIME_MILLIS = 300L
+    }
+
+}

@@ -1,0 +1,42 @@
+package app.player.binder.x1.f
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+import d.d.a.b_2
+import fm.awa.liverpool.R
+import fm.awa.liverpool.databinding.SubscriptionModalHeaderViewBinding
+import app.glide.GlideApp
+import fm.awa.liverpool.util.image.glide.withDefaultPlaceholder
+
+class SubscriptionModalHeaderView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    interface HeaderParam {
+        val imageUrl: String?
+    }
+
+    /**
+     * attachToRoot is true, so the inflated layout becomes a child of this FrameLayout.
+     */
+    private val binding = DataBindingUtil.inflate<SubscriptionModalHeaderViewBinding>(LayoutInflater.from(context), R.layout.subscription_modal_header_view, this, true)
+
+    fun setParam(param: HeaderParam?) {
+        val glideRequestManager = GlideApp.with(this)
+
+        glideRequestManager.clear(this)
+
+        // A null param loads a null model, which Glide treats as a failed load, so a placeholder
+        // is shown instead of an image.
+        glideRequestManager.asBitmap()
+            .load(param?.imageUrl)
+            .withDefaultPlaceholder(context)
+            .transition(b_2.h())
+            .into(binding.selectedImage)
+    }
+}

@@ -1,0 +1,10 @@
+package app.player.binder.x1.f
+
+import fm.awa.liverpool.ui.subscription.modal.TriangleBadgeView
+
+/**
+ * Assigns value to label unchanged, including null.
+ */
+fun TriangleBadgeView.setBadgeLabel(value: String?) {
+    label = value
+}

@@ -1,0 +1,128 @@
+package app.player.binder.y.a
+
+import android.os.Bundle
+import android.view.View
+import android.view.animation.Animation
+import android.view.animation.AnimationUtils
+import androidx.lifecycle.ViewModelProvider
+import app.analytics.screen.ScreenId
+import fm.awa.common.extension.confirmEnumerated
+import fm.awa.data.favorite.model.FavoritedUsersList
+import fm.awa.data.logging.dto.ScreenLogContent
+import fm.awa.liverpool.R
+import fm.awa.liverpool.databinding.FavoritedUsersFragmentBinding
+import app.events.EventObserver
+import app.launch.FragmentNavigator
+import app.inview.InViewOwner
+import app.inview.ScreenLogProvider
+import app.deeplink.MainUiMarker
+import app.ranking.userlist.UserProfileNavigator
+import javax.inject.Inject
+
+class FavoritedUsersFragment : e.a.h.g_2(R.layout.favorited_users_fragment), MainUiMarker, ScreenLogProvider {
+
+    lateinit var loggingLifecycleObserver : InViewOwner
+
+    private var userListType: FavoritedUsersList.ItemType? = null
+    private var userId: String? = null
+
+    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
+    @Inject lateinit var contentNavigator: FragmentNavigator
+    @Inject lateinit var userProfileRouter: UserProfileNavigator
+
+    private val viewModel: FavoritedUsersViewModel by lazy { ViewModelProvider(this, viewModelFactory).get(FavoritedUsersViewModel::class.java) }
+    private val binding: FavoritedUsersFragmentBinding by d.q.a.a.a(this)
+
+    companion object {
+        fun newInstance(bundle: FavoritedUsersBundle) = FavoritedUsersFragment().apply {
+            arguments = Bundle().apply {
+                putParcelable("key_bundle", bundle)
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Without this bundle the view model is never initialized, and its onCreate and onStart
+        // then return without loading anything.
+        arguments?.getParcelable<FavoritedUsersBundle>("key_bundle")?.let {
+            userListType = it.type
+            userId = it.id
+            viewModel.initialize(it)
+        }
+        lifecycle.run {
+            addObserver(viewModel.disposableObserver)
+            addObserver(loggingLifecycleObserver)
+        }
+    }
+
+    /**
+     * Always slides in from the bottom and out to the bottom, whatever the transit value.
+     */
+    override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation = if (enter) {
+        AnimationUtils.loadAnimation(context, R.anim.translate__bottom_to_top__300)
+    } else {
+        AnimationUtils.loadAnimation(context, R.anim.translate__top_to_bottom__300)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.presenter = viewModel
+        // Bound to viewLifecycleOwner, so these observers are removed when the view is destroyed,
+        // not only the fragment.
+        viewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
+        viewModel.actionEvents.observe(viewLifecycleOwner, EventObserver(::onActionEventReceive))
+    }
+
+    /**
+     * Null when no id was given or the type is unmatched; favorites and favorited user lists both
+     * log as ForUser.
+     */
+    override fun getScreenLogContent() = userId?.let {
+        when (userListType) {
+            FavoritedUsersList.ItemType.TRACK -> ScreenLogContent.ForTrack(it)
+            FavoritedUsersList.ItemType.ARTIST -> ScreenLogContent.ForArtist(it)
+            FavoritedUsersList.ItemType.USER_FAVORITES -> ScreenLogContent.ForUser(it)
+            FavoritedUsersList.ItemType.USER_FAVORITED -> ScreenLogContent.ForUser(it)
+            FavoritedUsersList.ItemType.ALBUM -> ScreenLogContent.ForAlbum(it)
+            FavoritedUsersList.ItemType.PLAYLIST -> ScreenLogContent.ForPlaylist(it)
+            else -> null
+        }
+    }
+
+    /**
+     * Unlike the log content, the source keeps the two user list types apart.
+     */
+    override fun getScreenLogSource() = when (userListType) {
+        FavoritedUsersList.ItemType.TRACK -> ScreenId.USER_LIST_FAVORITE_TRACK
+        FavoritedUsersList.ItemType.ARTIST -> ScreenId.USER_LIST_FAVORITE_ARTIST
+        FavoritedUsersList.ItemType.USER_FAVORITES -> ScreenId.USER_LIST_FAVORITE_USER
+        FavoritedUsersList.ItemType.USER_FAVORITED -> ScreenId.USER_LIST_FAVORITED_USER
+        FavoritedUsersList.ItemType.ALBUM -> ScreenId.USER_LIST_FAVORITE_ALBUM
+        FavoritedUsersList.ItemType.PLAYLIST -> ScreenId.USER_LIST_FAVORITE_PLAYLIST
+        else -> null
+    }
+
+    /**
+     * Every completed sync, first or later, makes the list view ask for the next page. As an
+     * expression over the sealed class, this when must cover every action.
+     */
+    private fun onActionEventReceive(action: FavoritedUsersAction) = when (action) {
+        FavoritedUsersAction.LoadingCompleted -> {
+            binding.favoritedUsersView.requestLoadMore()
+            Unit
+        }
+    }.confirmEnumerated()
+
+    /**
+     * Navigationを処理.
+     */
+    private fun onNavigationEventReceive(navigation: FavoritedUsersNavigation) {
+        when (navigation) {
+            is FavoritedUsersNavigation.OpenUserProfile -> {
+                contentNavigator.add(userProfileRouter.createProfileFragment(navigation.userId))
+            }
+        }
+    }
+
+}

@@ -1,0 +1,298 @@
+package app.player.binder.y1.h
+
+import android.content.Context
+import app.playlist.model.TagRelatedPlaylists
+import app.tag.model.Tag
+import app.ui.lifecycle.DisposableDelegates
+import app.ui.lifecycle.LifecycleAware
+import app.player.binder.common.LifecycleDisposable
+import app.ui.transition.TransitionViewRef
+import app.player.binder.common.util.subscribeWithHandler
+import app.error.ErrorViewModel
+import app.inview.InViewDetector
+import app.player.toolbar.title.TitleToolbarViewModel
+import app.resources.mediaplayer.queue.MediaPlayingStateSource
+import app.miniplayer.query.MiniPlayerStateSource
+import app.player.queue.ArtistTrackPlayer2
+import app.player.queue.PlaybackStart
+import app.player.domain.playlist.repository.TagDetailRepositorySource
+import app.player.domain.playlist.source.TagRelatedPlaylistsSource
+import app.playlist.source.TagRelatedPlaylistsV2Source
+import f.a.g.k.tags.repository.RelatedTagsSource
+import app.player.domain.tags.repository.TagRepositorySource
+import app.player.domain.tags.source.TagSource
+import app.events.SingleLiveEvent
+import c.l.i_2
+import c.r.c0
+import fm.awa.common.R
+import fm.awa.common.rx.dontDispose
+import fm.awa.data.entity_image.dto.EntityImageRequest
+import fm.awa.data.exception.ApiException
+import fm.awa.data.media_queue.dto.MediaPlayingState
+import fm.awa.data.media_queue.dto.MediaPlaylistType
+import fm.awa.data.mini_player.dto.MiniPlayerState
+import fm.awa.liverpool.domain.media_player.dto.PlaybackUseCaseBundle
+import fm.awa.liverpool.ui.common.view.PlayPauseButton
+import fm.awa.liverpool.ui.tag.detail.TagDetailBundle
+import g.a.u.c.b_2
+import g.a.u.k.c_2
+
+public class TagDetailViewModel public constructor(
+    context: Context,
+    val titleToolbarViewModel: TitleToolbarViewModel,
+    private val errorHandlerViewModel: ErrorViewModel,
+    private val syncTagById: TagSource,
+    private val observeTagById: TagRepositorySource,
+    private val observeMiniPlayerState: MiniPlayerStateSource,
+    private val observeCurrentMediaPlayingState: MediaPlayingStateSource,
+    private val getRelatedTagsByTagId: RelatedTagsSource,
+    private val observeTagRelatedPlaylists: TagDetailRepositorySource,
+    private val syncTagRelatedPlaylists: TagRelatedPlaylistsV2Source,
+    private val syncMoreTagRelatedPlaylists: TagRelatedPlaylistsSource,
+    private val playTagRelatedPlaylistsById: ArtistTrackPlayer2,
+    private val toggleResumePause: PlaybackStart
+) : c0(), LifecycleAware, MenuEvent {
+
+    /**
+     * The format is read once at construction, so later resource changes are not picked up by this
+     * instance.
+     */
+    private val tagNameFormat: String = context.getString(R.string.common_prefixed_tag_name)
+
+    override val disposableObserver: LifecycleDisposable by DisposableDelegates.disposables()
+
+    private var bundle: TagDetailBundle? = null
+
+    public val selectedTag: i_2<Tag> = i_2()
+
+    public val relatedTags: i_2<List<Tag>> = i_2()
+
+    public val playlists: i_2<TagRelatedPlaylists> = i_2()
+
+    public val mediaPlayingState: i_2<MediaPlayingState> = i_2()
+
+    override val miniPlayerState: i_2<MiniPlayerState> = i_2()
+
+    /**
+     * Navigation and page events are one-off events, not kept state like the other observables.
+     */
+    public val navigationEvents: SingleLiveEvent<TagDetailNavigation> = SingleLiveEvent()
+
+    public val pageEvents: SingleLiveEvent<TagDetailPageEvent> = SingleLiveEvent()
+
+    private val loadMoreRequestProcessor: c_2<Unit> = c_2.i1()
+
+    override fun onCreate(disposables: b_2) {
+        super.onCreate(disposables)
+
+        // Nothing is loaded if setBundle has not been called before onCreate, so the bundle must
+        // be set first.
+        val ti: String = bundle?.tagId ?: return
+
+        disposables.b(
+            getRelatedTagsByTagId(ti)
+                .F(
+                    { relatedTags.h(it) },
+                    {
+                        errorHandlerViewModel.notifyError(it)
+                    }
+                )
+        )
+
+        // This initial playlist sync runs once per creation rather than on every start, and it is
+        // not added to the screen's disposables.
+        syncTagRelatedPlaylists(ti).subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    override fun onStart(disposables: b_2) {
+        super.onStart(disposables)
+
+        disposables.b(
+            observeCurrentMediaPlayingState()
+                .T0(
+                    { mediaPlayingState.h(it) },
+                    {
+                        errorHandlerViewModel.notifyError(it)
+                    }
+                )
+        )
+
+        disposables.b(
+            observeMiniPlayerState()
+                .T0(
+                    { miniPlayerState.h(it) },
+                    {
+                        errorHandlerViewModel.notifyError(it)
+                    }
+                )
+        )
+
+        // The playback and mini player observers above run even without a bundle; only the
+        // tag-specific streams below need the tag id.
+        val ti: String = bundle?.tagId ?: return
+
+        // The sync is left running on its own and is not tied to the screen's disposables
+        syncTagById(ti)
+            .Q(
+                {},
+                {
+                    // A tag the API reports as not found sends the screen to the not-available
+                    // page instead of showing an error.
+                    if (it is ApiException && it.isNotFound) {
+                        navigateToNotAvailable()
+                    } else {
+                        errorHandlerViewModel.notifyError(it)
+                    }
+                }
+            )
+            .dontDispose()
+
+        disposables.b(
+            observeTagById(ti)
+                .T0(
+                    { results ->
+                        val tag: Tag? = results.firstOrNull()
+                        // An empty result is ignored, so the toolbar keeps its previous title and
+                        // visibility until a tag arrives.
+                        if (tag != null) {
+                            val title: String = tagNameFormat.format(tag.name)
+                            titleToolbarViewModel.title = title
+                            titleToolbarViewModel.isVisible = true
+                            selectedTag.h(tag)
+                        }
+                    },
+                    {
+                        errorHandlerViewModel.notifyError(it)
+                    }
+                )
+        )
+
+        disposables.b(
+            observeTagRelatedPlaylists(ti)
+                .T0(
+                    {
+                        // An empty result posts null, which clears any playlists shown before.
+                        playlists.h(it.firstOrNull())
+                    },
+                    {
+                        errorHandlerViewModel.notifyError(it)
+                    }
+                )
+        )
+
+        // Only the latest load-more request is kept while a previous one is still syncing
+        disposables.b(
+            loadMoreRequestProcessor.C0()
+                .a0 {
+                    // Every load-more sync uses the tag id read when the screen started.
+                    syncMoreTagRelatedPlaylists(ti)
+                }
+                .subscribeWithHandler(errorHandlerViewModel)
+        )
+    }
+
+    override fun onResume(disposables: b_2?) {
+        super.onResume(disposables)
+    }
+
+    override fun onStop() {
+        super.onStop()
+    }
+
+    override fun onPause() {
+        super.onPause()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    public fun navigateToNotAvailable() {
+        val ti: String = bundle?.tagId ?: return
+
+        // Without a bundle there is no tag id to report, so no event is sent.
+        pageEvents.dispatchValue(TagDetailPageEvent.NotAvailable(ti))
+    }
+
+    public fun setBundle(bundle: TagDetailBundle) {
+        this.bundle = bundle
+    }
+
+    override fun onUserClick(playlistid: String, position: Int, userId: String) {
+        navigationEvents.dispatchValue(TagDetailNavigation.ToUserDetail(userId))
+    }
+
+    override fun navigateToTag(tagId: String, tagName: String, position: Int) {
+        navigationEvents.dispatchValue(TagDetailNavigation.ToTagDetail(tagId))
+    }
+
+    override fun openPlaylist(
+        playlistId: String,
+        position: Int,
+        imageRequest: EntityImageRequest.ForPlaylist?,
+        sharedElementViewRefs: List<TransitionViewRef>
+    ) {
+        val ti: String = bundle?.tagId ?: return
+
+        // Playlists must be loaded before one can be opened
+        val ids: List<String> = playlists.g()?.playlists?.map { it.id } ?: return
+
+        // The clicked position and playlist id go with the navigation so playback on the detail
+        // page can begin from the same entry.
+        val bundle: PlaybackUseCaseBundle.ForTagRelatedPlaylist = PlaybackUseCaseBundle.ForTagRelatedPlaylist(ti, position, playlistId)
+
+        navigationEvents.dispatchValue(
+            TagDetailNavigation.ToPlaylistDetail(
+                playlistId = playlistId,
+                playlistType = MediaPlaylistType.TagRelatedPlaylist(tagName = ti),
+                playlistUseCaseBundle = bundle,
+                imageRequest = imageRequest,
+                sharedElementViewRefs = sharedElementViewRefs
+            )
+        )
+    }
+
+    override fun navigateToDeepLink(tagId: String, deepLink: String) {
+        navigationEvents.dispatchValue(TagDetailNavigation.ToDeepLink(deepLink))
+    }
+
+    override fun onSelectedTagClick() {
+        // A click before any tag has been loaded does nothing.
+        val name: String = selectedTag.g()?.name ?: return
+
+        navigationEvents.dispatchValue(
+            TagDetailNavigation.ToEditPlaylist(tagName = name)
+        )
+    }
+
+    override fun loadMore() {
+        loadMoreRequestProcessor.c(Unit)
+    }
+
+    override fun onPlayPauseClick(
+        playlistId: String,
+        position: Int,
+        state: PlayPauseButton.PlayState
+    ) {
+        val ti: String = bundle?.tagId ?: return
+
+        val p = when (state) {
+            // TO_PLAY starts playback from the clicked playlist at its position; every other state
+            // only toggles resume or pause of the current playback.
+            PlayPauseButton.PlayState.TO_PLAY -> playTagRelatedPlaylistsById(ti, position, playlistId, null, null, null)
+
+            else -> toggleResumePause()
+        }
+
+        // Playback requests are not added to the screen's disposables; their errors go to the
+        // error handler.
+        p.subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    override fun onPlaylistStateChanged(
+        playlistId: String,
+        position: Int,
+        state: InViewDetector.ViewState
+    ) {
+    }
+}

@@ -1,0 +1,8 @@
+package app.player.binder.z1
+
+abstract class ToolbarEvent {
+    /**
+     * A singleton, so every back event is the same instance and compares equal.
+     */
+    object BackEvent: ToolbarEvent()
+}

@@ -1,0 +1,8 @@
+package app.player.control.handler
+
+import app.player.control2.LifecycleComponent
+
+/**
+ * Adds no members; the type alone marks the restriction-handling lifecycle component.
+ */
+interface RestrictionHandler : LifecycleComponent

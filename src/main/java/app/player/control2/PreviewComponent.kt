@@ -1,0 +1,4 @@
+package app.player.control2
+
+// 1つのコンポーネント内 内の複数のControllerのライフサイクルをまとめる。
+interface PreviewComponent : LifecycleComponent

@@ -1,0 +1,243 @@
+package app.player.detail.event
+
+import android.widget.SeekBar
+import app.analytics.factory.SendClickLog
+import app.error.ErrorViewModel
+import app.events.DistinctStringLiveData
+import app.events.SingleLiveEvent
+import app.loading.LoadingViewModel
+import app.lyrics.trigger.LyricsReportCommand
+import app.mediaqueue.provider.MediaQueueSource
+import f.a.g.p.playback.LyricsReportListener
+import app.player.lyrics.LyricsTriggerSource
+import app.player.lyricsReportListener
+import app.playback.cause.HighlightPlaybackCause
+import app.playback.cause.PlayerPosition
+import app.playback.provider.HighlightPlaybackCauseProvider
+import app.playback.provider.PlayerPositionProvider
+import app.playback.provider.PlayerStateSource
+import app.playback.provider.RepeatModeProvider
+import app.playback.provider.ShuffleModeProvider
+import app.player.queue.PlayAtPositionCommand
+import app.player.queue.PlaybackModeSetter
+import app.player.queue.PlaybackStart
+import app.player.queue.RewindOrSkipToPrevCommand
+import app.player.queue.RotateRepeatModeCommand
+import app.player.queue.RotateShuffleModeCommand
+import app.player.queue.SkipToNextCommand
+import app.player.queue.SkipToPrevCommand
+import app.player.queue.TrackIdPlayer
+import app.startdiscovery.display.PreStandardTermMessageSource
+import app.ui.lifecycle.LifecycleAware
+import app.ui.lifecycle.LifecycleDisposables
+import app.ui.lifecycle.disposables
+import app.ui.transition.TransitionViewRef
+import app.ui.util.subscribeWithHandler
+import c.l.i_2
+import c.r.c0
+import fm.awa.common.extension.orFalse
+import fm.awa.common.rx.andLazy
+import fm.awa.common.rx.subscribeWithoutError
+import fm.awa.data.json.dto.PreStandardTermMessage
+import fm.awa.data.lyric.dto.LyricsReportParam
+import fm.awa.data.media_player.dto.PlaybackMode
+import fm.awa.data.media_player.dto.PlayerState
+import fm.awa.data.media_player.dto.RepeatMode
+import fm.awa.data.media_player.dto.ShuffleMode
+import fm.awa.data.media_queue.dto.MediaQueue
+import fm.awa.logging.constant.ClickFactorContent
+import g.a.u.c.b_2
+import java.util.concurrent.atomic.AtomicBoolean
+
+class PlayerLyricsViewModel(
+    val loadingSpinnerViewModel: LoadingViewModel,
+    val errorHandlerViewModel: ErrorViewModel,
+    val getPreStandardTermMessage: PreStandardTermMessageSource,
+    val observeMediaQueue: MediaQueueSource,
+    val observePlayerCurrentPosition: PlayerPositionProvider,
+    val observePlayerState: PlayerStateSource,
+    val observeRepeatMode: RepeatModeProvider,
+    val observeShuffleMode: ShuffleModeProvider,
+    val observeHighlightPlaybackCause: HighlightPlaybackCauseProvider,
+    val seekToPosition: PlayAtPositionCommand,
+    val skipToNext: SkipToNextCommand,
+    val skipToPrev: SkipToPrevCommand,
+    val rewindOrSkipToPrev: RewindOrSkipToPrevCommand,
+    val toggleResumePause: PlaybackStart,
+    val rotateRepeatMode: RotateRepeatModeCommand,
+    val rotateShuffleMode: RotateShuffleModeCommand,
+    val skipToMediaTrackId: TrackIdPlayer,
+    val setPlaybackMode: PlaybackModeSetter,
+    private val sendClickLog: SendClickLog,
+    sendLyricsReport: LyricsReportCommand,
+    getPlayerLyricsTrigger: LyricsTriggerSource
+) : c0(), LifecycleAware, PlayerControlListener {
+
+    val standardTermMessage: DistinctStringLiveData = DistinctStringLiveData()
+    val currentQueue: i_2<MediaQueue> = i_2()
+    val currentHighlightPlaybackCause: i_2<HighlightPlaybackCause> = i_2()
+    val currentPosition: i_2<PlayerPosition> = i_2()
+    val currentPlayerState: i_2<PlayerState> = i_2()
+    val currentRepeatMode: i_2<RepeatMode> = i_2()
+    val currentShuffleMode: i_2<ShuffleMode> = i_2()
+
+    val panelEvents: SingleLiveEvent<PlayerFullScreenLyricsNavigation> = SingleLiveEvent()
+    val seekRequests: SingleLiveEvent<PlaybackEvent> = SingleLiveEvent()
+    val transitionEvents: SingleLiveEvent<PlayerEvent> = SingleLiveEvent()
+
+    val lyricsLogSender: LyricsReportListener by lyricsReportListener(this, LyricsReportParam.Origin.PLAYER_LYRICS, sendLyricsReport, getPlayerLyricsTrigger)
+
+    override val disposableObserver: LifecycleDisposables by disposables()
+
+    /**
+     * Starts false, so notifySharedElements forwards nothing until this flag is set to true for a
+     * pending transition.
+     */
+    val sharedElementPending: AtomicBoolean = AtomicBoolean(false)
+
+    override fun onCreate(disposables: b_2) {
+        super.onCreate(disposables)
+        // Subscribed once in onCreate, unlike the player streams below, which are subscribed again
+        // on every onStart.
+        disposables.b(getPreStandardTermMessage()
+            .G({ message: PreStandardTermMessage -> standardTermMessage.h(message.getStandard) }, { errorHandlerViewModel.notifyError(it) }))
+    }
+
+    override fun onStart(disposables: b_2) {
+        super.onStart(disposables)
+
+        // lyricsLogSender sees each new queue before currentQueue is updated.
+        disposables.b(observeMediaQueue()
+            .T0({ mediaQueue: MediaQueue ->
+                lyricsLogSender.onMediaQueueChanged(mediaQueue)
+                currentQueue.h(mediaQueue)
+            }, { errorHandlerViewModel.notifyError(it) })
+        )
+
+        disposables.b(observeHighlightPlaybackCause()
+            .T0({ currentHighlightPlaybackCause.h(it) }, { errorHandlerViewModel.notifyError(it) })
+        )
+
+        disposables.b(observePlayerCurrentPosition()
+            .T0({ position: PlayerPosition -> currentPosition.h(position) }, { errorHandlerViewModel.notifyError(it) })
+        )
+
+        // lyricsLogSender sees each state change before currentPlayerState is updated.
+        disposables.b(observePlayerState()
+            .T0({ state: PlayerState ->
+                lyricsLogSender.onPlayerStateChanged(state)
+                currentPlayerState.h(state)
+            }, { errorHandlerViewModel.notifyError(it) })
+        )
+
+        disposables.b(observeRepeatMode()
+            .T0({ mode: RepeatMode -> currentRepeatMode.h(mode) }, { errorHandlerViewModel.notifyError(it) })
+        )
+
+        disposables.b(observeShuffleMode()
+            .T0({ mode: ShuffleMode -> currentShuffleMode.h(mode) }, { errorHandlerViewModel.notifyError(it) })
+        )
+    }
+
+    fun closeLyrics() {
+        sendClickLog.send(ClickFactorContent.FullLyricClose).subscribeWithoutError()
+        panelEvents.dispatchValue(PlayerFullScreenLyricsNavigation.Dismiss)
+    }
+
+    /**
+     * Does not seek by itself; it only emits ConfirmFullPlaybackMode carrying the track and time.
+     */
+    fun requestSeek(mediaTrackId: String, timeInMillis: Long) {
+        seekRequests.dispatchValue(PlaybackEvent.ConfirmFullPlaybackMode(mediaTrackId, timeInMillis))
+    }
+
+    fun notifySharedElements(sharedElementViewRefs: List<TransitionViewRef?>) {
+        // Only the first call after a transition was requested is forwarded
+        if (!sharedElementPending.getAndSet(false)) return;
+        transitionEvents.dispatchValue(PlayerEvent.CurrentLyricsViewReady(sharedElementViewRefs))
+    }
+
+    fun requestTrackPanel(trackId: String, isArtistPlan: Boolean) {
+        panelEvents.dispatchValue(PlayerFullScreenLyricsNavigation.RestrictTapToSeek(trackId, isArtistPlan))
+    }
+
+    fun skipToTrack(trackId: String?, position: Long) {
+        // A null track id does nothing, with no log and no error.
+        trackId ?: return
+        // The seek runs last, after the track switch and the FULL mode change, so the position
+        // applies to the new track.
+        subscribeWithHandler(skipToMediaTrackId.skipTo(trackId)
+            .andLazy { setPlaybackMode.setPlaybackMode(PlaybackMode.FULL) }
+            .andLazy { seekToPosition.playAtPosition(position) },
+            errorHandlerViewModel
+        )
+    }
+
+    /**
+     * Same command as onSkipClicked, but no click log is sent.
+     */
+    override fun onNextClicked() {
+        subscribeWithHandler(skipToNext(), errorHandlerViewModel)
+    }
+
+    override fun onPreviousClicked() {
+        subscribeWithHandler(skipToPrev(), errorHandlerViewModel)
+    }
+
+    override fun onSkipClicked() {
+        sendClickLog.send(ClickFactorContent.FullLyricControlSkip).subscribeWithoutError()
+
+        subscribeWithHandler(skipToNext(), errorHandlerViewModel)
+    }
+
+    override fun onRepeatClicked() {
+        // The log records the mode before rotation; with no mode received yet it logs RepeatOff.
+        sendClickLog.send(when (currentRepeatMode.g()) {
+            RepeatMode.MEDIA_TRACK -> ClickFactorContent.FullLyricControlRepeatOne
+            RepeatMode.MEDIA_PLAYLIST -> ClickFactorContent.FullLyricControlRepeatWhole
+            else -> ClickFactorContent.FullLyricControlRepeatOff
+        }).subscribeWithoutError()
+
+        subscribeWithHandler(rotateRepeatMode(), errorHandlerViewModel)
+    }
+
+    /**
+     * Uses rewindOrSkipToPrev, while onPreviousClicked uses skipToPrev.
+     */
+    override fun onBackClicked() {
+        sendClickLog.send(ClickFactorContent.FullLyricControlRewind).subscribeWithoutError()
+
+        subscribeWithHandler(rewindOrSkipToPrev(), errorHandlerViewModel)
+    }
+
+    override fun onShuffleClicked() {
+        // The log records the mode before rotation; a null mode logs ShuffleOff.
+        sendClickLog.send(when (currentShuffleMode.g()) {
+            ShuffleMode.MEDIA_PLAYLIST -> ClickFactorContent.FullLyricControlShuffleOn
+            else -> ClickFactorContent.FullLyricControlShuffleOff
+        }).subscribeWithoutError()
+
+        subscribeWithHandler(rotateShuffleMode(), errorHandlerViewModel)
+    }
+
+    override fun playPause() {
+        // A null player state counts as not playing, so PlayStart is logged.
+        sendClickLog.send(if (currentPlayerState.g()?.isPlaying().orFalse()) ClickFactorContent.FullLyricControlPlayPause else ClickFactorContent.FullLyricControlPlayStart).subscribeWithoutError()
+
+        subscribeWithHandler(toggleResumePause(), errorHandlerViewModel)
+    }
+
+    override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+        // Progress set from code rather than by the user must not trigger a seek.
+        if (!fromUser) return;
+
+        // Without a queue, a current track or a duration, the drag is ignored.
+        val duration = currentQueue.g()?.getCurrentMediaTrack()?.getDuration() ?: return;
+
+        // Runs ahead of the seek, so it still sees the lyrics position from before the jump.
+        lyricsLogSender.reportCurrentLyrics();
+
+        // progress is a percentage of the current track's duration
+        subscribeWithHandler(seekToPosition.playAtPosition(duration * progress / 100), errorHandlerViewModel);
+    }
+}

@@ -1,0 +1,8 @@
+package app.player.injection.playback
+
+/**
+ * One-off events from TrialEndViewModel; Dismissed is sent when the dialog is closed.
+ */
+sealed class DialogEvent {
+    object Dismissed : DialogEvent()
+}

@@ -1,0 +1,18 @@
+package app.player.injection.playback;
+
+import app.inview.InViewOwner;
+import c.r.d0;
+
+/**
+ * Same-package setters for TrialEndDialogFragment; each replaces one field, so the calls may run
+ * in any order.
+ */
+public final class PlaybackMembersInjector {
+    public static void setPlaybackSource(TrialEndDialogFragment trialEndDialogFragment, InViewOwner inViewOwner) {
+        trialEndDialogFragment.loggingLifecycleObserver = inViewOwner;
+    }
+
+    public static void setPlaybackCallback(TrialEndDialogFragment trialEndDialogFragment, d0.b_2 factory) {
+        trialEndDialogFragment.viewModelFactory = factory;
+    }
+}

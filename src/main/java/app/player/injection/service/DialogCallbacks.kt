@@ -1,0 +1,7 @@
+package app.player.injection.service
+
+interface DialogCallbacks {
+    fun dismiss()
+    fun onClose()
+    fun onImageClick()
+}

@@ -1,0 +1,6 @@
+package app.player.lyrics2
+
+/**
+ * Base type for events observed from the view model's navigationEvents.
+ */
+abstract class PlayerLyricsInternalNavigation

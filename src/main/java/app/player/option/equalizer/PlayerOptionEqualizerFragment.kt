@@ -1,0 +1,55 @@
+package app.player.option.equalizer
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import app.events.EventObserver
+import app.player.option.PlayerOptionNavigator
+import app.player.toolbar.PlayerOptionToolbarNavigation
+import e.a.h.g_2
+import fm.awa.liverpool.R
+import fm.awa.liverpool.databinding.PlayerOptionEqualizerFragmentBinding
+import javax.inject.Inject
+
+/**
+ * Equalizer screen. Its only navigation comes from the toolbar.
+ */
+class PlayerOptionEqualizerFragment : g_2(R.layout.player_option_equalizer_fragment) {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var playerOptionNavigator: PlayerOptionNavigator
+
+    private val binding: PlayerOptionEqualizerFragmentBinding by d.q.a.a.a(this)
+    /**
+     * Lazy so the factory is read only after injection. Scoped to this fragment.
+     */
+    private val viewModel by lazy { ViewModelProvider(this, viewModelFactory).get(PlayerOptionEqualizerViewModel::class.java) }
+
+
+    companion object {
+        fun newInstance() = PlayerOptionEqualizerFragment()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // First access of viewModel. Its disposables are bound to this fragment's lifecycle.
+        lifecycle.addObserver(viewModel.disposableObserver)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.viewModel = viewModel
+
+        // Toolbar Close is the only handled event. It returns via playerOptionNavigator.back().
+        viewModel.toolbarViewModel.navigationEvents.observe(this, EventObserver { handleToolbarEvent(it) })
+    }
+
+    private fun handleToolbarEvent(event: PlayerOptionToolbarNavigation) {
+        when (event) {
+            is PlayerOptionToolbarNavigation.Close -> playerOptionNavigator.back()
+        }
+    }
+}

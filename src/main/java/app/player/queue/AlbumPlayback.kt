@@ -1,0 +1,12 @@
+package app.player.queue
+
+import fm.awa.data.logging.dto.LogId
+
+import io.reactivex.rxjava3.core.Completable
+
+interface AlbumPlayback {
+    /**
+     * Plays the album with the given id; interactionLogId may be null.
+     */
+    fun playAlbum(albumId: String, interactionLogId: LogId?): Completable
+}

@@ -1,0 +1,15 @@
+package app.player.queue
+
+import fm.awa.data.logging.dto.LogId
+import g.a.u.b.Completable
+
+interface AlbumPlayer {
+
+    /**
+     * Queues an album's tracks; interactionLogId may be null.
+     */
+    fun playAlbum(
+        albumId: String,
+        interactionLogId: LogId?
+    ): Completable
+}

@@ -1,0 +1,14 @@
+package app.player.queue
+
+import fm.awa.data.logging.dto.LogId
+import g.a.u.b.Completable
+
+/**
+ * Plays a track within the comment-ranked track list.
+ */
+interface CommentRankedTrackPlayer {
+    fun playCommentRankedTrack(
+        trackId: String,
+        interactionLogId: LogId?
+    ): Completable
+}

@@ -1,0 +1,20 @@
+package app.player.queue
+
+import fm.awa.data.general_list.dto.GeneralListContentId
+import fm.awa.data.logging.dto.LogId
+import fm.awa.data.media_queue.dto.MediaPlaylistType
+import io.reactivex.rxjava3.core.Completable
+
+/**
+ * Plays a general list, identified by content id and typed by playlistType.
+ */
+interface GeneralListPlayCommand {
+    fun playGeneralList(
+        contentId: GeneralListContentId,
+        playlistType: MediaPlaylistType,
+        contentLabel: String,
+        contextUri: String,
+        trackIndex: Int?,
+        logId: LogId?
+    ): Completable
+}

@@ -1,0 +1,22 @@
+package app.player.queue
+
+import app.library.model.ContentItem
+import fm.awa.data.genre.dto.GenreId
+import fm.awa.data.logging.dto.LogId
+import g.a.u.b.Completable
+
+interface GenrePlayer {
+
+    /**
+     * Plays genre content; shortTitle, trackPosition and interactionLogId may be null.
+     */
+    fun playGenre(
+        id: GenreId,
+        name: String,
+        contentType: ContentItem.ContentType,
+        shortTitle: String?,
+        trackPosition: Int?,
+        nextGenreName: String,
+        interactionLogId: LogId?
+    ): Completable
+}

@@ -1,0 +1,18 @@
+package app.player.queue
+
+import fm.awa.data.logging.dto.LogId
+import fm.awa.data.search.dto.PhotoSearchResult
+import g.a.u.b.Completable
+
+/**
+ * Accepts only a successful photo search result, starting at an optional album and track.
+ */
+interface PhotoSearchPlayer {
+    fun playPhotoSearchResult(
+        photoSearchResult: PhotoSearchResult.Success,
+        photoId: String,
+        albumPosition: Int?,
+        trackId: String?,
+        interactionLogId: LogId?
+    ): Completable
+}

@@ -1,0 +1,12 @@
+package app.player.queue
+
+import fm.awa.data.logging.dto.LogId
+import g.a.u.b.Completable
+
+interface PlaybackStarter {
+    /**
+     * playFromStart takes no position or sort order, only the log ID.
+     */
+    fun playAtPosition(position: Int, sortOrder: String?, interactionLogId: LogId?): Completable
+    fun playFromStart(interactionLogId: LogId?): Completable
+}

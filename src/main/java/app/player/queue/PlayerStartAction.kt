@@ -1,0 +1,15 @@
+package app.player.queue
+
+import app.player.control.PlayerControllerFacade
+import g.a.u.b.Completable
+
+class PlayerStartAction
+constructor(
+    private val playerControllerCommand: PlayerControllerFacade
+) : CompletableAction2 {
+
+    override fun invoke(): Completable {
+        // Each call moves the repeat mode on by one step.
+        return playerControllerCommand.rotateRepeatMode()
+    }
+}

@@ -1,0 +1,11 @@
+package app.player.queue
+
+import fm.awa.data.logging.dto.LogId
+import g.a.u.b.Completable
+
+interface PlaylistPlayer {
+    /**
+     * interactionLogId is nullable; a null value means no interaction log.
+     */
+    fun playPlaylist(playlistId: String, interactionLogId: LogId?): Completable
+}

@@ -1,0 +1,18 @@
+package app.player.queue
+
+import fm.awa.data.logging.dto.LogId
+import io.reactivex.rxjava3.core.Completable
+
+/**
+ * The position is nullable; each implementer decides what null means.
+ */
+interface PlaylistTrackCommand {
+    fun playTrackInPlaylist(
+        playlistId: String,
+        sourceIndex: Int,
+        trackId: String,
+        position: Int?,
+        sourceName: String,
+        interactionLogId: LogId
+    ): Completable
+}

@@ -1,0 +1,11 @@
+package app.player.queue
+
+import fm.awa.data.logging.dto.LogId
+import io.reactivex.rxjava3.core.Completable
+
+interface PlaylistTrackPlayer4 {
+    /**
+     * playlistPosition may be null, while trackId is always required here.
+     */
+    fun playPlaylistTrack(playlistId: String, playlistPosition: Int?, trackId: String, interactionLogId: LogId?): Completable
+}

@@ -1,0 +1,12 @@
+package app.player.queue
+
+import io.reactivex.rxjava3.core.Completable
+
+internal interface QueueIndexPlayer {
+
+    /**
+     * The implementation forwards index unchanged, without a range check.
+     */
+    fun playQueueIndex(index: Int): Completable
+
+}

@@ -1,0 +1,10 @@
+package app.player.queue
+
+import io.reactivex.rxjava3.core.Completable
+
+/**
+ * Implementations choose which player receives the toggle.
+ */
+internal interface ResumePauseToggle2 {
+    operator fun invoke(): Completable
+}

@@ -1,0 +1,17 @@
+package app.player.queue
+
+import app.player.PlayerController
+import fm.awa.data.media_player.dto.PlayerJacketMode
+import g.a.u.b.Completable
+
+class SetJacketModeCommand(
+    private val mediaPlayerCommand: PlayerController
+) : PlayerJacketModeSetter {
+
+    /**
+     * Passes the mode straight to PlayerController with no checks added.
+     */
+    override fun setJacketMode(mode: PlayerJacketMode): Completable {
+        return mediaPlayerCommand.setJacketMode(mode)
+    }
+}

@@ -1,0 +1,14 @@
+package app.player.queue
+
+import app.local.library.model.LocalPlaylist
+import g.a.u.b.Completable
+
+interface TrackListPlayer {
+
+    /**
+     * Plays local tracks, optionally shuffling all of them.
+     */
+    fun playTracks(tracks: List<LocalPlaylist>, shuffleAll: Boolean): Completable
+
+    fun shuffleTracks(tracks: List<LocalPlaylist>, name: String): Completable
+}

@@ -1,0 +1,12 @@
+package app.player.queue
+
+import app.local.library.model.LocalTrack
+import g.a.u.b.Completable
+
+interface TrackListPlayerImpl2 {
+    /**
+     * isShuffle applies to the whole given list of local tracks.
+     */
+    fun playTrackList(tracks: List<LocalTrack>, isShuffle: Boolean): Completable
+    fun playTrackListAt(tracks: List<LocalTrack>, position: Int): Completable
+}

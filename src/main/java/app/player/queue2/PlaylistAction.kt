@@ -1,0 +1,11 @@
+package app.player.queue2
+
+/**
+ * Either the track ids to build a new playlist from, or NoTracks when there are none.
+ */
+sealed class PlaylistAction {
+
+    data class ToCreatePlaylist(val trackIds: List<String>) : PlaylistAction()
+
+    object NoTracks : PlaylistAction()
+}

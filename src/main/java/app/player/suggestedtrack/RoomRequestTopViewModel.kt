@@ -1,0 +1,174 @@
+package app.player.suggestedtrack
+
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.ViewModel
+import c.l.i_2
+import fm.awa.common.R
+import fm.awa.common.rx.subscribeWithoutError
+import fm.awa.data.logging.dto.ScreenLogContent
+import app.playback.track.PlaybackTrack
+import fm.awa.data.room.suggest.RoomRequestSuggestedTracks
+import app.analytics.factory.SendClickLog
+import app.room.action.RoomCommandUseCase
+import app.room.flow.RoomStateSource
+import app.events.SingleLiveEvent
+import app.ui.lifecycle.LifecycleAware
+import fm.awa.liverpool.ui.common.LifecycleDisposable
+import fm.awa.liverpool.ui.common.disposables
+import fm.awa.liverpool.ui.common.extension.subscribeWithHandler
+import app.error.ErrorViewModel
+import app.search.track.RoomRequestViewModel
+import app.search.track.ToolbarViewModel
+import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView
+import fm.awa.liverpool.util.StringResource
+import fm.awa.logging.constant.ClickFactorContent
+import g.a.u.c.b_2
+import app.realm.d1
+import app.realm.u0
+
+/**
+ * Each click handler starts its click log and then dispatches right away. Navigation never waits
+ * for the log or depends on its outcome.
+ */
+class RoomRequestTopViewModel(
+        private val roomRequestToolbarViewModel: ToolbarViewModel,
+        private val roomRequestViewModel: RoomRequestViewModel,
+        private val errorHandlerViewModel: ErrorViewModel,
+        private val syncRoomRequestSuggestedTracksById: RoomCommandUseCase,
+        private val observeRoomRequestSuggestedTracksById: RoomStateSource,
+        private val sendClickLog: SendClickLog
+) : ViewModel(), LifecycleAware, SubTitleWithCloseToolbarView.SubTitleWithCloseListener, SubTitleWithCloseToolbarView.SubTitleWithCloseViewData, RoomRequestTopListener {
+    override val title = i_2<StringResource>()
+    override val subtitle = i_2<StringResource>()
+    override val isCloseVisible = ObservableBoolean(false)
+    /**
+     * Both flags start false and are never changed here.
+     */
+    override val isEnabled2 = ObservableBoolean(false)
+
+    val suggestedTracks = i_2<u0<PlaybackTrack>?>()
+    val navigationEvents = SingleLiveEvent<RoomRequestTopNavigation>()
+
+    /**
+     * The fragment adds this observer to its lifecycle in its own onCreate.
+     */
+    val disposableObserver: LifecycleDisposable by disposables()
+
+    /**
+     * The title is set once per view model, not on every start.
+     */
+    override fun onCreate(disposables: b_2) {
+        super.onCreate(disposables)
+        title.h(StringResource.factory.of(R.string.room_request_top_title))
+    }
+
+    override fun onStart(disposables: b_2) {
+        super.onStart(disposables)
+        // Without a room id nothing is observed or synced. The suggested tracks keep whatever
+        // value they had.
+        val roomId = roomRequestViewModel.requestRoomId ?: return
+        // Observing starts before the sync. The synced data reaches the screen only through this
+        // stream, never through the sync call's result.
+        disposables.b(observeRoomRequestSuggestedTracksById.observeRoomState(roomId)
+                .T0({
+                    onSuggestedTracksLoaded(it)
+                }, {
+                    errorHandlerViewModel.notifyError(it)
+                }))
+        // Only the sync's errors are handled here. Its result is not read.
+        syncRoomRequestSuggestedTracksById.runRoomCommand(roomId).subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    override fun onResume(disposables: b_2) {
+        super.onResume(disposables)
+    }
+
+    override fun onPause() {
+        super.onPause()
+    }
+
+    override fun onStop() {
+        super.onStop()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    /**
+     * Toolbar view callbacks map to onBackClicked/onClose, while listener callbacks map to the
+     * emit methods below.
+     */
+    override fun onBackClicked() {
+        roomRequestToolbarViewModel.onBackClicked()
+    }
+
+    override fun onClose() {
+        roomRequestToolbarViewModel.onClose()
+    }
+
+    override fun onBackClicked2() {
+        roomRequestToolbarViewModel.emitBackEvent()
+    }
+
+    override fun onCloseClicked() {
+        roomRequestToolbarViewModel.emitCloseEvent()
+    }
+
+    /**
+     * Only the first element's tracks are used. An empty result publishes null.
+     */
+    private fun onSuggestedTracksLoaded(item: d1<RoomRequestSuggestedTracks>) {
+        suggestedTracks.h(item.firstOrNull()?.tracks)
+    }
+
+    override fun onTextFieldClicked() {
+        sendClickLog.send(ClickFactorContent.RoomRequestTextField).subscribeWithoutError()
+        navigationEvents.dispatchValue(RoomRequestTopNavigation.TextFieldEvent)
+    }
+
+    /**
+     * A recommended track is requested directly instead of navigating. The index is only sent in
+     * the log.
+     */
+    override fun onRecommendedTrackClicked(trackId: String, index: Int) {
+        sendClickLog.send(ClickFactorContent.RoomRequestRecommendedTracks(index, trackId)).subscribeWithoutError()
+        roomRequestViewModel.requestTrack(trackId)
+    }
+
+    override fun onFavoritePlaylistClick() {
+        sendClickLog.send(ClickFactorContent.RoomRequestFavoritePlaylist).subscribeWithoutError()
+        navigationEvents.dispatchValue(RoomRequestTopNavigation.FavoritePlaylistEvent)
+    }
+
+    override fun onFavoriteTrackClick() {
+        sendClickLog.send(ClickFactorContent.RoomRequestFavoriteTrack).subscribeWithoutError()
+        navigationEvents.dispatchValue(RoomRequestTopNavigation.FavoriteTrackEvent)
+    }
+
+    override fun onFavoriteArtistClick() {
+        sendClickLog.send(ClickFactorContent.RoomRequestFavoriteArtist).subscribeWithoutError()
+        navigationEvents.dispatchValue(RoomRequestTopNavigation.FavoriteArtistEvent)
+    }
+
+    override fun onFavoriteAlbumClick() {
+        sendClickLog.send(ClickFactorContent.RoomRequestFavoriteAlbum).subscribeWithoutError()
+        navigationEvents.dispatchValue(RoomRequestTopNavigation.FavoriteAlbumEvent)
+    }
+
+    override fun onMyPlaylistClicked() {
+        sendClickLog.send(ClickFactorContent.RoomRequestMyPlaylist).subscribeWithoutError()
+        navigationEvents.dispatchValue(RoomRequestTopNavigation.MyPlaylistEvent)
+    }
+
+    override fun onHistoryClicked() {
+        sendClickLog.send(ClickFactorContent.RoomRequestHistory).subscribeWithoutError()
+        navigationEvents.dispatchValue(RoomRequestTopNavigation.HistoryEvent)
+    }
+
+    /**
+     * This is null when there is no room id, the same case in which onStart loads nothing.
+     */
+    internal val screenLogContent: ScreenLogContent?
+        get() = roomRequestViewModel.requestRoomId?.let { ScreenLogContent.ForRoomRequest(it) }
+}

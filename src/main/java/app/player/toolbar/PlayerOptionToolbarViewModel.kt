@@ -1,0 +1,37 @@
+package app.player.toolbar
+
+import android.annotation.SuppressLint
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import androidx.databinding.ObservableInt
+import androidx.lifecycle.ViewModel
+import fm.awa.common.R
+import fm.awa.common.rx.subscribeWithoutError
+import app.events.SingleLiveEvent
+import app.analytics.factory.SendClickLog
+import fm.awa.logging.constant.ClickFactorContent
+
+class PlayerOptionToolbarViewModel(private val sendClickLog: SendClickLog) : ViewModel(), PlayerOptionToolbarView.ViewData, PlayerOptionToolbarView.Listener {
+
+    val navigationEvents: SingleLiveEvent<PlayerOptionToolbarNavigation> = SingleLiveEvent()
+
+    /**
+     * Holds 0 until setTitleRes is called.
+     */
+    override val titleRes = ObservableInt()
+    /**
+     * Back icon by default; setNavigationIconRes can replace it.
+     */
+    override val navigationIconRes = ObservableInt(R.drawable.ic_back_24)
+
+    fun setNavigationIconRes(@DrawableRes iconRes: Int) = navigationIconRes.set(iconRes)
+
+    fun setTitleRes(@StringRes titleRes: Int) = this.titleRes.set(titleRes)
+
+    @SuppressLint("CheckResult")
+    override fun onOptionSelected() {
+        // The click log's result is not kept, and Close is dispatched without waiting on it.
+        sendClickLog(ClickFactorContent.PlayerModeClose).subscribeWithoutError()
+        navigationEvents.dispatchValue(PlayerOptionToolbarNavigation.Close)
+    }
+}

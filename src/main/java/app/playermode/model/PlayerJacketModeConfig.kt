@@ -1,0 +1,10 @@
+package app.playermode.model
+
+import fm.awa.data.media_player.dto.PlayerJacketMode
+
+/**
+ * Holds the enum itself, unlike the sibling configs, and has no default.
+ */
+internal data class PlayerJacketModeConfig(
+    val mode: PlayerJacketMode
+)

@@ -1,0 +1,12 @@
+package app.playermode.store
+
+import app.playermode.model.ShuffleModeConfig
+import io.reactivex.rxjava3.core.Flowable
+
+internal interface ShuffleModeConfigRepository {
+    fun save(config: ShuffleModeConfig)
+    /**
+     * Emits configs holding ShuffleMode ordinals, not enum values.
+     */
+    fun observe(): Flowable<ShuffleModeConfig>
+}

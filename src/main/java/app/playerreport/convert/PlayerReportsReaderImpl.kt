@@ -1,0 +1,59 @@
+package app.playerreport.convert
+
+import app.booleanOrFalse
+import app.intOrZero
+import app.listOrEmpty
+import app.longOrZero
+import app.stringOrEmpty
+import app.player.report.PlaybackReport
+import app.subscription.convert.ArtistPackConverter
+import fm.awa.data.proto.PlayerReportProto
+import fm.awa.data.proto.PlayerReportsProto
+
+class PlayerReportsReaderImpl(
+    private val artistPackConverter: ArtistPackConverter
+) : PlayerReportsReader {
+
+    override fun readPlayerReports(proto: PlayerReportsProto): List<PlaybackReport> {
+        return proto.Reports.map { readPlayerReport(it) }
+    }
+
+    /**
+     * Each proto field goes back to the report field that convertReports took it from. Absent
+     * strings, numbers and booleans become empty, zero or false. uri, lastError, contentType and
+     * title are copied as they are, so they keep any null.
+     */
+    fun readPlayerReport(proto: PlayerReportProto): PlaybackReport {
+        return PlaybackReport().apply {
+            subtitle = proto.trackId.stringOrEmpty()
+            artist = proto.playlistId.stringOrEmpty()
+            trackName = proto.stationId.stringOrEmpty()
+            assetId = proto.roomId.stringOrEmpty()
+            startTime = proto.elapsedTime.longOrZero
+            sessionName = proto.userId.stringOrEmpty()
+            bitrate = proto.subscriptionStatus.intOrZero
+            bufferCount = proto.subscriptionType.intOrZero
+            uri = proto.subscriptionDiscount
+            width = proto.sequentialNumber.intOrZero
+            height = proto.audioType.intOrZero
+            contentId = proto.billingCycle.stringOrEmpty()
+            seekCount = proto.purchasePlatform.intOrZero
+            duration = proto.startAt.longOrZero
+            position = proto.endAt.longOrZero
+            isPlaying = proto.isOffline.booleanOrFalse
+            sessionToken = proto.groups.stringOrEmpty()
+            // Lists are filled with addAll rather than assigned, and a missing proto list adds
+            // nothing.
+            clipQueue.addAll(artistPackConverter.convertArtistPacks(proto.artistPacks.listOrEmpty()))
+            state = proto.streamingBitrate.intOrZero
+            isMuted = proto.streaming320OnWifi.booleanOrFalse
+            volumeSamples.addAll(proto.equalizer.listOrEmpty())
+            frameDrops = proto.crossfadeSeconds.intOrZero
+            isBuffering = proto.repeat.booleanOrFalse
+            isSeeking = proto.shuffle.booleanOrFalse
+            lastError = proto.interactionLogId
+            contentType = proto.contentType
+            title = proto.uuid
+        }
+    }
+}

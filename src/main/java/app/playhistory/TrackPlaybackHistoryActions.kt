@@ -1,0 +1,8 @@
+package app.playhistory
+
+/**
+ * Adds a request callback to the adapter's track callbacks.
+ */
+interface TrackPlaybackHistoryActions : PlayHistoryTrackAdapter.TrackListener {
+    fun onUndoRequested()
+}

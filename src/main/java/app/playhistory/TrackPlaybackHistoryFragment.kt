@@ -1,0 +1,145 @@
+package app.playhistory
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import e.a.h.g_2
+import app.ui.binding.ViewModelBindingBase
+import app.miniplayer.ui.Marker
+import app.track.menu.TrackMenuListener
+import app.track.menu.trackMenuViewModel
+import ui.popup.PopUpManager
+import ui.blurred.alert.BlurredAlertDialogFragment
+import confirmation.dialog.ConfirmationDialogEvent
+import confirmation.dialog.ConfirmationDialogFragment
+import confirmation.dialog.ConfirmationDialogViewModel
+import app.launch.AppStoreNavigator
+import app.launch.FragmentNavigator
+import app.inview.InViewOwner
+import app.inview.ScreenLogProvider
+import app.events.EventObserver
+import app.analytics.screen.ScreenId
+import app.share.dialog.ShareDelegate
+import app.share.dialog.lazyShareLauncher
+import fm.awa.data.logging.dto.ScreenLogContent
+import fm.awa.data.media_queue.dto.PlayingFrom
+import fm.awa.liverpool.R
+import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogBundle
+import fm.awa.liverpool.ui.common.dialog.confirmation.ConfirmationDialogBundle
+
+/**
+ * Track play-history screen. It turns view-model dialog events into pop-ups and passes delete-all
+ * confirmations back to the view model.
+ */
+class TrackPlaybackHistoryFragment : g_2(), Marker, TrackMenuListener, ScreenLogProvider {
+
+    private val screen = ScreenId.HISTORY_TRACK
+    override val screenLogSource
+        get() = screen
+
+    override var screenLogContent: ScreenLogContent? = null
+    lateinit var loggingLifecycleObserver: InViewOwner
+
+    companion object {
+        fun newInstance() = TrackPlaybackHistoryFragment()
+    }
+
+    lateinit var contentNavigator: FragmentNavigator
+    lateinit var popUpNavigator: PopUpManager
+    lateinit var externalNavigator: AppStoreNavigator
+
+    /**
+     * Lazy because viewModelFactory is lateinit. The factory must be assigned before onCreate,
+     * which is the first place this is read.
+     */
+    private val viewModel: TrackPlaybackHistoryViewModel by lazy {
+        ViewModelProvider(this, viewModelFactory).get(TrackPlaybackHistoryViewModel::class.java)
+    }
+    private var binding: ViewModelBindingBase? = null
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    private val confirmationDialogViewModel: ConfirmationDialogViewModel by lazy {
+        ViewModelProvider(this, viewModelFactory).get(ConfirmationDialogViewModel::class.java)
+    }
+    private val trackMenu by trackMenuViewModel { viewModelFactory }
+
+    private val shareDelegate by lazyShareLauncher { viewModelFactory }
+
+    override val launcher: ShareDelegate
+        get() = shareDelegate
+
+    override val fragmentNavigator: FragmentNavigator
+        get() = contentNavigator
+    override val appStoreNavigator: AppStoreNavigator
+        get() = externalNavigator
+    override val popUpManager: PopUpManager
+        get() = popUpNavigator
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Ties the view model's subscriptions and the in-view logging to this fragment's
+        // lifecycle. loggingLifecycleObserver must also be assigned before onCreate.
+        lifecycle.addObserver(viewModel.disposableObserver)
+        lifecycle.addObserver(loggingLifecycleObserver)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // Inflates only once. Later calls reuse the stored binding and return the same root view.
+        val binding = this.binding ?: DataBindingUtil.inflate<ViewModelBindingBase>(inflater, R.layout.track_playback_history_fragment, container, false).apply {
+            this@TrackPlaybackHistoryFragment.binding = this
+        }
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding?.viewModel = viewModel
+        viewModel.navigationEvents.observe(this, EventObserver(this::onNavigationEventReceive))
+        viewModel.dialogEvents.observe(this, EventObserver(this::onDialogEventReceive))
+
+        confirmationDialogViewModel.events.observe(this, EventObserver(this::onConfirmationDialogEventReceive))
+    }
+
+    /**
+     * Only a positive press on the delete-all bundle starts deletion. Other buttons and bundle
+     * types are ignored.
+     */
+    private fun onConfirmationDialogEventReceive(event: ConfirmationDialogEvent) {
+        when(event.buttonType) {
+            ConfirmationDialogEvent.ButtonType.Positive -> {
+                when(event.bundle) {
+                    is ConfirmationDialogBundle.TrackPlaybackHistoryDeleteAll -> viewModel.deleteAllTrackPlaybackHistories()
+                    else -> {
+                    }
+                }
+            }
+            else -> {
+            }
+        }
+    }
+
+    private fun onNavigationEventReceive(navigate: TrackPlaybackHistoryNavigation) {
+        // No navigation is handled here.
+    }
+
+    /**
+     * Turns the view model's dialog events into the matching menu or queued pop-up.
+     */
+    private fun onDialogEventReceive(dialogEvent: TrackPlaybackHistoryDialogEvent) {
+        when (dialogEvent) {
+            is TrackPlaybackHistoryDialogEvent.TrackMenu -> trackMenu.show(this, dialogEvent.trackId, PlayingFrom.PlaybackHistoryTracks)
+            is TrackPlaybackHistoryDialogEvent.NotAvailableTrack -> {
+
+                val bundle = BlurredAlertDialogBundle.NotAvailableTrack(dialogEvent.trackId)
+                popUpManager.enqueuePopUp(BlurredAlertDialogFragment.newInstance(this, bundle))
+            }
+            is TrackPlaybackHistoryDialogEvent.NoAction -> {
+                val bundle = ConfirmationDialogBundle.TrackPlaybackHistoryDeleteAll()
+                popUpManager.enqueuePopUp(ConfirmationDialogFragment.newInstance(this, bundle))
+            }
+        }
+    }
+}

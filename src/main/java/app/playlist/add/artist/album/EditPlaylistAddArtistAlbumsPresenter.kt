@@ -1,0 +1,178 @@
+package app.playlist.add.artist.album
+
+import app.artist.query.ArtistAlbumItemsSource
+import app.artist.query.ArtistItemsSource
+import app.artist.query.FilteredArtistAlbumsSource
+import app.artist.source.ArtistAlbumsPagedSource
+import app.artist.source.ArtistAlbumsSource
+import app.discovery.model.ArtistCoverEntity
+import app.download.track.query.DownloadedTracksSource
+import app.error.ErrorViewModel
+import app.events.DistinctStringLiveData
+import app.events.SingleLiveEvent
+import app.playlist.add.EditPlaylistAddViewModel
+import app.ui.lifecycle.LifecycleAware
+import app.ui.lifecycle.LifecycleDisposables
+import app.ui.lifecycle.disposables
+import app.ui.lifecycle.ext.subscribeWithHandler
+import c.l.i_2
+import c.r.c0
+import fm.awa.data.artist.dto.FilteredArtistAlbums
+import fm.awa.liverpool.ui.edit_playlist.add.artist.album.EditPlaylistAddFromArtistAlbumsBundle
+import g.a.u.b.c_2
+import g.a.u.c.b_2
+import g.a.u.k.a
+import app.realm.u0
+import java.util.concurrent.TimeUnit
+
+internal class EditPlaylistAddArtistAlbumsPresenter(
+    private val errorHandlerViewModel: ErrorViewModel,
+    val editPlaylistAddViewModel: EditPlaylistAddViewModel,
+    private val syncArtistAlbumsById: ArtistAlbumsSource,
+    private val observeArtistById: ArtistItemsSource,
+    private val observeArtistAlbumsById: ArtistAlbumItemsSource,
+    private val getFilteredArtistAlbumById: FilteredArtistAlbumsSource,
+    private val observeDownloadedAlbums: DownloadedTracksSource,
+    private val syncMoreArtistAlbumsById: ArtistAlbumsPagedSource
+) : c0(), LifecycleAware, ArtistAlbumsListener {
+
+    override val disposableObserver: LifecycleDisposables by disposables()
+
+    private var bundle: EditPlaylistAddFromArtistAlbumsBundle? = null
+    val artistName = DistinctStringLiveData()
+    val filterQuery = DistinctStringLiveData()
+    val artworks = i_2<u0<ArtistCoverEntity>>()
+    val filteredArtistAlbums = i_2<FilteredArtistAlbums>()
+    val trackKeys = i_2<List<String>>()
+    val dialogEvent = SingleLiveEvent<ArtistAlbumsDialogEvent>()
+    val navigationEvent = SingleLiveEvent<ArtistAlbumsNavigation>()
+
+    private val filterQueryTextProcessor = a.i1<String>()
+    private val loadMoreRequestProcessor = a.i1<Unit>()
+
+    fun setup(bundle: EditPlaylistAddFromArtistAlbumsBundle) {
+        this.bundle = bundle
+    }
+
+    override fun onStart(disposables: b_2) {
+        super<LifecycleAware>.onStart(disposables)
+
+        // Without a prior setup call nothing is observed, because no artist id is known.
+        val bundleId = (bundle?.artistId) ?: return
+
+        disposables.b(
+            observeArtistById.getArtistItems(bundleId)
+                .T0({ artistName.h(it.firstOrNull()?.name) }, errorHandlerViewModel::notifyError)
+        )
+
+        disposables.b(
+            observeArtistAlbumsById.getArtistAlbumItems(bundleId)
+                .T0({ artworks.h(it.firstOrNull()?.items) }, errorHandlerViewModel::notifyError)
+        )
+
+        disposables.b(
+            observeDownloadedAlbums()
+                .T0(
+                    { trackKeys.h(it.map { record -> record.trackKey }) },
+                    errorHandlerViewModel::notifyErrorAsBackground
+                )
+        )
+
+        disposables.b(
+            filterQueryTextProcessor
+                .C0()
+                .y(DEBOUNCE_TIMEOUT_MS, TimeUnit.MILLISECONDS)
+                .F()
+                .a0 { syncFilteredArtistAlbums(bundleId, it) }
+                .subscribeWithHandler(errorHandlerViewModel)
+        )
+
+        // While a filter is active, more pages come from the filtered results
+        disposables.b(
+            loadMoreRequestProcessor
+                .C0()
+                .a0 {
+                    // A null or blank filter falls back to the unfiltered paged sync, so load-more
+                    // never sends a blank query.
+                    filterQuery.g()?.takeIf { it.isNotBlank() }?.let {
+                        syncFilteredArtistAlbums(bundleId, it)
+                    } ?: syncMoreArtistAlbumsById.getArtistAlbumsPaged(bundleId)
+                }
+                .subscribeWithHandler(errorHandlerViewModel)
+        )
+    }
+
+    override fun onResume(disposables: b_2) {
+        super<LifecycleAware>.onResume(disposables)
+    }
+
+    override fun onCreate(disposables: b_2) {
+        super<LifecycleAware>.onCreate(disposables)
+
+        // setup must come before onCreate, or the first album sync is skipped.
+        val bundleId = (bundle?.artistId) ?: return
+
+        syncArtistAlbumsById.getArtistAlbums(bundleId)
+            .subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    override fun onDestroy() {
+        super<LifecycleAware>.onDestroy()
+    }
+
+    override fun onPause() {
+        super<LifecycleAware>.onPause()
+    }
+
+    override fun onStop() {
+        super<LifecycleAware>.onStop()
+    }
+
+    override fun onRetry() {
+        // A retry is handled as another load-more request and takes the same filtered or
+        // unfiltered path.
+        loadMoreRequestProcessor.c(Unit)
+    }
+
+    override fun onFilterChanged(text: String) {
+        // The text is stored at once so that a load-more request made before the filter fetch runs
+        // already sees the new query.
+        filterQuery.h(text)
+        filterQueryTextProcessor.c(text)
+    }
+
+    override fun onAlbumSelected(albumId: String) {
+        navigationEvent.raise(ArtistAlbumsNavigation.ToAlbumDetail(albumId))
+    }
+
+    fun syncFilteredArtistAlbums(artistId: String, query: String): c_2 {
+        return c_2.o {
+            // Only an empty string clears the filtered results without any fetch; a query of
+            // spaces still goes to the source.
+            if (query.isEmpty()) {
+                filteredArtistAlbums.h(null)
+                return@o c_2.l()
+            }
+
+            // Results for the same query are appended to the ones already loaded
+            val previousAlbums = filteredArtistAlbums.g()
+                ?.takeIf { it.query == query }?.albums
+                ?: emptyList()
+
+            // The offset is the number of albums already held for this query, so a repeat of the
+            // same query fetches the next page and a new query starts again from zero.
+            getFilteredArtistAlbumById.getFilteredArtistAlbums(artistId, query, previousAlbums.size)
+                .x {
+                    // Earlier results come first, so with 20 albums loaded and 10 new ones the
+                    // list holds 30 in fetch order.
+                    it.copy(albums = previousAlbums + it.albums)
+                }
+                .l { filteredArtistAlbums.h(it) }
+                .v()
+        }
+    }
+
+    companion object {
+        private const val DEBOUNCE_TIMEOUT_MS = 300L
+    }
+}

@@ -1,0 +1,159 @@
+package app.playlist.add.artist.detail
+
+import android.graphics.Rect
+import c.l.i_2
+import c.r.c0
+import fm.awa.common.extension.orFalse
+import app.discovery.model.ArtistCoverEntity
+import app.discovery.model.ArtistEntity
+import fm.awa.data.entity_image.dto.EntityImageRequest
+import app.playback.track.PlaybackTrack
+import fm.awa.data.preview_player.dto.PreviewPlayerInfo
+import app.artist.query.ArtistAlbumItemsSource
+import app.artist.query.ArtistItemsSource
+import app.artist.query.ArtistTrackItemsSource
+import app.artist.source.ArtistAlbumsSource
+import app.artist.source.ArtistSource
+import app.artist.source.ArtistTracksSource
+import app.content.DownloadedContentChecker
+import app.download.track.query.DownloadedContentCheckerSource
+import app.preview.playback.command.PreviewByIdStarter
+import app.preview.playback.command.PreviewStarter
+import app.preview.playback.command.PreviewStopper
+import app.preview.info.PreviewInfoProvider
+import app.events.DistinctStringLiveData
+import app.events.SingleLiveEvent
+import app.ui.lifecycle.LifecycleAware
+import fm.awa.liverpool.ui.common.LifecycleDisposable
+import fm.awa.liverpool.ui.common.disposables
+import fm.awa.liverpool.ui.common.util.subscribeWithHandler
+import fm.awa.liverpool.ui.edit_playlist.add.artist.detail.EditPlaylistAddFromArtistDetailBundle
+import app.error.ErrorViewModel
+import fm.awa.liverpool.ui.player.preview.isCurrentTrack
+import fm.awa.liverpool.ui.playlist.add.EditPlaylistAddViewModel
+import g.a.u.c.b_2
+import app.realm.u0
+
+class EditPlaylistAddFromArtistViewModel(
+    val editPlaylistAddViewModel: EditPlaylistAddViewModel,
+    private val errorHandlerViewModel: ErrorViewModel,
+    private val syncArtistById: ArtistSource,
+    private val syncArtistTracksById: ArtistTracksSource,
+    private val syncArtistAlbumsById: ArtistAlbumsSource,
+    private val observeArtistById: ArtistItemsSource,
+    private val observeArtistTracksById: ArtistTrackItemsSource,
+    private val observeArtistAlbumsById: ArtistAlbumItemsSource,
+    private val observePreviewPlayerInfo: PreviewInfoProvider,
+    private val observeDownloadedContentChecker: DownloadedContentCheckerSource,
+    private val playByTrackIdForPreview: PreviewStarter,
+    private val stopPlayingForPreview: PreviewStopper,
+    private val seekToPositionForPreview: PreviewByIdStarter
+) : c0(), LifecycleAware, ArtistDetailListener {
+
+    override val disposableObserver: LifecycleDisposable by disposables()
+
+    private var bundle: EditPlaylistAddFromArtistDetailBundle? = null
+
+    val artistName = DistinctStringLiveData()
+    val artist = i_2<ArtistEntity>()
+    val tracks = i_2<u0<PlaybackTrack>>()
+    val albums = i_2<u0<ArtistCoverEntity>>()
+    val previewPlayerInfo = i_2<PreviewPlayerInfo>()
+    val downloadedContent = i_2<DownloadedContentChecker>()
+
+    val thumbEvents = SingleLiveEvent<ArtistThumbView>()
+    val dialogEvents = SingleLiveEvent<ArtistDetailDialogEvent>()
+
+    fun setBundle(bundle: EditPlaylistAddFromArtistDetailBundle) {
+        this.bundle = bundle
+    }
+
+    override fun onStart(disposables: b_2) {
+        super.onStart(disposables)
+
+        // Without a bundle nothing is synced or observed. setBundle must run before onStart, since
+        // there is no later retry.
+        val id = bundle?.artistId ?: return // Must set bundle
+
+        // The sync calls run on their own, and their results reach the UI only through the observe
+        // streams below.
+        subscribeWithHandler(syncArtistById(id), errorHandlerViewModel)
+        subscribeWithHandler(syncArtistTracksById(id), errorHandlerViewModel)
+        subscribeWithHandler(syncArtistAlbumsById(id), errorHandlerViewModel)
+
+        disposables.b(observeArtistById(id).T0({
+            // An empty result clears both artist and artistName to null. Errors here go to a
+            // separate handler, not errorHandlerViewModel.
+            val mappedArtist = it.firstOrNull()
+
+            artist.h(mappedArtist)
+            artistName.h(mappedArtist?.name)
+        }, q.a.a::d))
+        disposables.b(observeArtistTracksById(id).T0({
+            tracks.h(it.firstOrNull()?.media)
+        }, errorHandlerViewModel::notifyError))
+        disposables.b(observeArtistAlbumsById(id).T0({
+            albums.h(it.firstOrNull()?.items)
+        }, errorHandlerViewModel::notifyError))
+        disposables.b(observePreviewPlayerInfo().T0(previewPlayerInfo::h, errorHandlerViewModel::notifyError))
+        // Failures of the downloaded-content checker are reported as background errors, unlike the
+        // other streams.
+        disposables.b(observeDownloadedContentChecker().T0(downloadedContent::h, errorHandlerViewModel::notifyErrorAsBackground))
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Any running preview is stopped whenever the screen pauses.
+        subscribeWithHandler(stopPlayingForPreview(), errorHandlerViewModel)
+    }
+
+    override fun playArtist() {
+        // Without a bundle, play and shuffle do nothing.
+        val id = bundle?.artistId ?: return
+        thumbEvents.dispatchValue(ArtistThumbView.PlayArtist(id))
+    }
+
+    override fun shuffleArtist() {
+        val id = bundle?.artistId ?: return
+        thumbEvents.dispatchValue(ArtistThumbView.ShuffleArtist(id))
+    }
+
+    override fun openAlbum(albumId: String) {
+        thumbEvents.dispatchValue(ArtistThumbView.ArtistThumbViewParam(albumId))
+    }
+
+    override fun playPreview(trackId: String, newPlaybackPosition: Int) {
+        // A track counts as current only when the player info says so; before any info has arrived
+        // this is false, so a tap starts playback. A second tap on the current track stops it.
+        val isCurrentTrack = previewPlayerInfo.g()?.isCurrentTrack(trackId, newPlaybackPosition).orFalse()
+
+        val disposable = if (isCurrentTrack) {
+            stopPlayingForPreview()
+        } else {
+            playByTrackIdForPreview(trackId, false, newPlaybackPosition, null)
+        }
+
+        subscribeWithHandler(disposable, errorHandlerViewModel)
+    }
+
+    /**
+     * The track and position are ignored; any current preview is stopped.
+     */
+    override fun stopPreview(trackId: String, newPlaybackPosition: Int) {
+        subscribeWithHandler(stopPlayingForPreview(), errorHandlerViewModel)
+    }
+
+    override fun seekPreview(progress: Int, fromUser: Boolean) {
+        // Only user drags seek, so progress set from code never issues a seek.
+        if (!fromUser) return
+
+        subscribeWithHandler(seekToPositionForPreview(progress), errorHandlerViewModel)
+    }
+
+    /**
+     * newPlaybackPosition is not used; selection goes to the shared add-playlist view model.
+     */
+    override fun selectTrack(trackId: String, newPlaybackPosition: Int, artworkRect: Rect, request: EntityImageRequest?) {
+        editPlaylistAddViewModel.selectTrackWithAnimation(trackId, artworkRect, request)
+    }
+}

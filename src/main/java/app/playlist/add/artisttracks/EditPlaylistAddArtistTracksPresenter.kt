@@ -1,0 +1,263 @@
+package app.playlist.add.artisttracks
+
+import android.graphics.Rect
+import c.l.i_2
+import c.r.c0
+import fm.awa.common.extension.orFalse
+import fm.awa.common.rx.andLazy
+import fm.awa.data.artist.dto.FilteredArtistTracks
+import app.discovery.model.ArtistEntity
+import app.discovery.model.ArtistMediaEntity
+import app.realm.Artwork
+import fm.awa.data.entity_image.dto.EntityImageRequest
+import fm.awa.data.preview_player.dto.PreviewPlayerInfo
+import app.artist.source.ArtistTracksPagedSource
+import app.artist.source.ArtistTracksSource
+import app.artist.query.ArtistItemsSource
+import app.artist.query.ArtistTrackItemsSource
+import app.artist.query.FilteredArtistTracksSource
+import app.content.DownloadedContentChecker
+import app.content.DownloadedContentCheckerForSearchTrack
+import app.download.track.query.DownloadedContentCheckerForSearchTrackSource
+import app.download.track.query.DownloadedContentCheckerSource
+import app.preview.playback.command.PreviewByIdStarter
+import app.preview.playback.command.PreviewStarter
+import app.preview.playback.command.PreviewStopper
+import app.preview.info.PreviewInfoProvider
+import app.ui.lifecycle.LifecycleAware
+import fm.awa.liverpool.ui.common.LifecycleDisposable
+import fm.awa.liverpool.ui.common.disposableObserver
+import fm.awa.liverpool.ui.common.util.subscribeWithHandler
+import fm.awa.liverpool.ui.edit_playlist.add.EditPlaylistAddViewModel
+import app.error.ErrorViewModel
+import fm.awa.liverpool.ui.player.preview.isCurrentTrack
+import app.events.DistinctStringLiveData
+import app.events.SingleLiveEvent
+import g.a.u.c.b_2
+import app.realm.d1
+import app.realm.u0
+import io.reactivex.rxjava3.core.Completable
+import java.util.concurrent.TimeUnit
+
+class EditPlaylistAddArtistTracksPresenter(
+    val editPlaylistAddViewModel: EditPlaylistAddViewModel,
+    private val errorHandlerViewModel: ErrorViewModel,
+    private val syncArtistTracksById: ArtistTracksSource,
+    private val observeArtistById: ArtistItemsSource,
+    private val observeArtistTracksById: ArtistTrackItemsSource,
+    private val observeDownloadedContentChecker: DownloadedContentCheckerSource,
+    private val observeDownloadedContentCheckerForSearchTrack: DownloadedContentCheckerForSearchTrackSource,
+    private val getFilteredArtistTrackById: FilteredArtistTracksSource,
+    private val syncMoreArtistTracksById: ArtistTracksPagedSource,
+    private val observePreviewPlayerInfo: PreviewInfoProvider,
+    private val playByTrackIdForPreview: PreviewStarter,
+    private val stopPlayingForPreview: PreviewStopper,
+    private val seekToPositionForPreview: PreviewByIdStarter
+) : c0(), LifecycleAware, TrackActionListener {
+
+    companion object {
+        const val DEBOUNCE_TIMEOUT_MS = 300L
+    }
+
+    private var bundle: EditPlaylistAddFromArtistTracksBundle? = null
+
+    val artistSubject = DistinctStringLiveData()
+    val artworkSubject = i_2<u0<Artwork>>()
+    private val filterQueryTextProcessor = g.a.u.k.a.create<String>()
+    private val loadMoreRequestProcessor = g.a.u.k.c_2.create<Unit>()
+
+    val filterQuery = DistinctStringLiveData()
+    val filteredArtistTracks = i_2<FilteredArtistTracks>()
+    val previewPlayerInfoSubject = i_2<PreviewPlayerInfo>()
+    val downloadedContentSubject = i_2<DownloadedContentChecker>()
+    val searchTrackDownloadedSubject = i_2<DownloadedContentCheckerForSearchTrack>()
+
+    val uiEvents = SingleLiveEvent<NavigationEvent>()
+    val messageEvents = SingleLiveEvent<DialogEvent>()
+
+    override val disposableObserver: LifecycleDisposable by disposableObserver()
+
+    fun setBundle(bundle: EditPlaylistAddFromArtistTracksBundle) {
+        this.bundle = bundle
+    }
+
+    override fun onCreate(disposables: b_2) {
+        super.onCreate(disposables)
+        // setBundle must run before onCreate. Without an artist id nothing is synced.
+        val artistId = bundle?.artistId ?: return
+        // The sync runs once per creation, whereas the observers in onStart are attached again on
+        // every start.
+        syncArtistTracksById
+            .getArtistTracks(artistId)
+            .subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    override fun onStart(disposables: b_2) {
+        super.onStart(disposables)
+        // Without an artist id no observers are attached on start.
+        val artistId = bundle?.artistId ?: return
+        observeArtistById
+            .getArtistItems(artistId)
+            .subscribe(::onArtistLoaded, errorHandlerViewModel::notifyError)
+            .also(disposables::b)
+        observeArtistTracksById
+            .getArtistTrackItems(artistId)
+            .subscribe({ onArtworkLoaded(it) }, errorHandlerViewModel::notifyError)
+            .also(disposables::b)
+        // The text must stay unchanged for 300 ms before it is fetched. distinctUntilChanged comes
+        // after the debounce, so text edited and restored within that window causes no new
+        // request.
+        filterQueryTextProcessor
+            .onBackpressureLatest()
+            .debounce(DEBOUNCE_TIMEOUT_MS, TimeUnit.MILLISECONDS)
+            .distinctUntilChanged()
+            .flatMapCompletable { syncFilteredTracksThenStopPreview(artistId, it) }
+            .subscribeWithHandler(errorHandlerViewModel)
+            .also(disposables::b)
+        // Requests arriving while the backlog is full collapse to the latest one.
+        loadMoreRequestProcessor.onBackpressureLatest()
+            .flatMapCompletable { loadMoreArtistTracks(artistId) }
+            .subscribeWithHandler(errorHandlerViewModel)
+            .also(disposables::b)
+        disposables.b(
+            observePreviewPlayerInfo()
+                .subscribe(::onPreviewInfoUpdated, errorHandlerViewModel::notifyError)
+        )
+        // Errors from the download checkers are reported through the background error path.
+        disposables.b(
+            observeDownloadedContentChecker()
+                .subscribe({ downloadedContentSubject.h(it) }, errorHandlerViewModel::notifyErrorAsBackground)
+        )
+        disposables.b(
+            observeDownloadedContentCheckerForSearchTrack()
+                .subscribe({ searchTrackDownloadedSubject.h(it) }, errorHandlerViewModel::notifyErrorAsBackground)
+        )
+    }
+
+    override fun onResume(disposables: b_2) {
+        super.onResume(disposables)
+    }
+
+    override fun onPause() {
+        super.onPause()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Preview playback is stopped whenever the screen stops.
+        stopPlayingForPreview().subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    override fun onClosed() {
+        // Each call requests one more page through loadMoreRequestProcessor.
+        loadMoreRequestProcessor.c(Unit)
+    }
+
+    override fun onSelectionChanged(position: Int, selected: Boolean) {
+        // Only a selection moves the preview. A deselection is ignored.
+        if (selected.not()) return
+
+        seekToPositionForPreview(position).subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    override fun onFilterUpdated(text: String) {
+        // filterQuery changes immediately, while the processor below is debounced.
+        // loadMoreArtistTracks therefore already pages the newest text before its first results
+        // arrive.
+        filterQuery.update(text)
+        filterQueryTextProcessor.c(text)
+    }
+
+    override fun onTrackTapped(trackId: String, position: Int) {
+        stopPlayingForPreview()
+            .subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    // Stops the preview when this track is the one playing, otherwise starts it.
+    override fun onTrackRemoved(trackId: String, position: Int) {
+        // With no preview info yet, the check yields false and the track is started.
+        if (previewPlayerInfoSubject.g()?.isCurrentTrack(trackId, position).orFalse()) {
+            stopPlayingForPreview()
+        } else {
+            playByTrackIdForPreview(trackId, false, position, null)
+        }.subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    override fun onArtworkClicked(trackId: String, position: Int, artworkRect: Rect, request: EntityImageRequest?) {
+        editPlaylistAddViewModel.selectTrackWithAnimation(trackId, artworkRect, request)
+    }
+
+    private fun onArtistLoaded(results: d1<ArtistEntity>) {
+        // Only the first entry is used. An empty result publishes a null name.
+        val artistEntity = results.firstOrNull()
+
+        artistSubject.update(artistEntity?.name)
+    }
+
+    private fun onArtworkLoaded(results: d1<ArtistMediaEntity>) {
+        // Only the first entry is used. An empty result publishes null media.
+        val artistMediaEntity = results.firstOrNull()
+
+        artworkSubject.h(artistMediaEntity?.media)
+    }
+
+    // Appends the next page to the tracks already loaded for the same query.
+    private fun fetchFilteredArtistTracks(query: String, artistId: String): Completable {
+        // An empty query clears the filtered result to null without making a request.
+        if (query.isEmpty()) {
+            filteredArtistTracks.h(null)
+
+            return Completable.complete()
+        }
+
+        // The earlier tracks are reused only when the stored result belongs to this same query.
+        // For example, 20 tracks loaded for "ab" give offset 20 and a 20+N list. A different query
+        // starts again at offset 0 and replaces the list.
+        val currentTracks = filteredArtistTracks.g()
+            ?.takeIf { it.query == query }
+            ?.tracks
+            .orEmpty()
+
+        return getFilteredArtistTrackById(artistId, query, currentTracks.size)
+            .map { it.copy(tracks = currentTracks + it.tracks) }
+            .doOnSuccess { filteredArtistTracks.h(it) }
+            .ignoreElement()
+    }
+
+    /**
+     * Deferred so that the current tracks and offset are read at subscription time. Each load-more
+     * then sees the pages stored by the previous one.
+     */
+    private fun syncFilteredArtistTracks(artistId: String, query: String) = Completable.defer {
+        fetchFilteredArtistTracks(query, artistId)
+    }
+
+    private fun onPreviewInfoUpdated(info: PreviewPlayerInfo?) {
+        previewPlayerInfoSubject.h(info)
+    }
+
+    /**
+     * The preview is stopped only after the filtered tracks have been stored.
+     */
+    private fun syncFilteredTracksThenStopPreview(artistId: String, it: String) =
+        syncFilteredArtistTracks(artistId, it)
+            .andLazy {
+                stopPlayingForPreview()
+            }
+
+    /**
+     * A non-blank filter pages the filtered result. A null or blank filter pages the unfiltered
+     * artist tracks instead.
+     */
+    private fun loadMoreArtistTracks(artistId: String) =
+        filterQuery
+            .value
+            ?.takeIf(String::isNotBlank)
+            ?.let { syncFilteredArtistTracks(artistId, it) }
+            ?: syncMoreArtistTracksById(artistId)
+
+}

@@ -1,0 +1,8 @@
+package app.playlist.add.artisttracks
+
+/**
+ * Sealed, so a when over these events can be exhaustive without else.
+ */
+internal sealed class EditPlaylistAddFromArtistTracksDialogEvent {
+
+}

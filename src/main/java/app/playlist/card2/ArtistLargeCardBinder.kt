@@ -1,0 +1,179 @@
+package app.playlist.card2
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.artwork.ArtworkConfig
+import app.library.model.ContentArtwork
+import app.library.model.ContentItem
+import app.core.ui.view.artist.artistText
+import app.core.ui.view.common.binder.DataBinder.ViewHolder
+import app.recycler.binder.ItemBinder
+import app.ui.transition.TransitionViewRef
+import fm.awa.common.extension.orFalse
+import fm.awa.data.entity_image.dto.EntityImageRequest
+import fm.awa.data.entity_image.dto.ImageSize
+import fm.awa.data.media_queue.dto.MediaPlayingState
+import fm.awa.data.media_queue.dto.MediaPlaylistType
+import fm.awa.liverpool.R
+import fm.awa.liverpool.ui.artist.ArtistLargeCardContentView
+import fm.awa.liverpool.ui.common.view.PlayPauseButton.PlayState
+import fm.awa.liverpool.ui.pop.PopView
+
+class ArtistLargeCardBinder(
+    private val entityImageRequestConfig: ArtworkConfig,
+    private val getMediaPlaylistType: (String) -> MediaPlaylistType,
+) : ItemBinder<ContentItem>() {
+
+    /**
+     * Read only while building a Param, so a change shows on a card only after it is bound again.
+     */
+    var playingState: MediaPlayingState? = null
+
+    var listener: Listener? = null
+
+    interface Listener {
+        fun onArtistCardClicked(
+            artistId: String,
+            popId: String,
+            position: Int,
+            imageRequest: EntityImageRequest.ForArtist?,
+            sharedElementViewRefs: List<TransitionViewRef>,
+        )
+
+        fun onPlayPauseClicked(
+            decorationId: String,
+            artistId: String,
+            popId: String,
+            position: Int,
+            currentState: PlayState,
+        )
+    }
+
+    data class Param(
+        val decorationId: String,
+        val artistId: String,
+        val popId: String,
+        override val pop: PopView.PopParam?,
+        override val artistName: String?,
+        override val albumsCount: Int,
+        override val tracksCount: Int,
+        override val imageRequest: EntityImageRequest.ForArtist?,
+        override val backgroundColorCode: String?,
+        override val isCurrentMediaPlaylist: Boolean,
+        override val isPlayerPlaying: Boolean,
+        override val hasBottomContent: Boolean,
+    ) : ArtistLargeCardContentView.Param {
+
+        data class ForPop(
+            override val mainText: String?,
+            override val subText: String?,
+        ) : PopView.PopParam
+    }
+
+    /**
+     * The layout id serves only as the view type; the view itself is built in code, not inflated.
+     */
+    private val layoutId = R.layout.artist_large_card_content_view
+    override fun getViewType(): Int = layoutId
+
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+        val view = ArtistLargeCardContentView(parent.context).also {
+            applyLayoutParams(it)
+        }
+        return ViewHolder(view, getViewType())
+    }
+
+    override fun onBindViewHolder(
+        viewHolder: RecyclerView.ViewHolder,
+        item: ContentItem?,
+        getBinderPosition: (RecyclerView.ViewHolder) -> Int?
+    ) {
+        // Only DataBinder.ViewHolder is accepted; any other holder type fails fast here.
+        if (viewHolder !is ViewHolder<*>) {
+            throw IllegalArgumentException("Must use DataBinder.ViewHolder<V>")
+        }
+        if (viewHolder.spanSize == getViewType()) {
+            // A null item, or an item without an owner, returns without binding, so the view keeps
+            // whatever it showed before.
+            val param = item?.let { createParam(it) } ?: return
+            (viewHolder.view as? ArtistLargeCardContentView)?.also {
+                it.setParam(param)
+                // A fresh listener is set on each bind, so clicks carry this bind's Param.
+                it.setListener(
+                    ArtistLargeCardListener(getBinderPosition, viewHolder, this, param)
+                )
+            }
+        }
+    }
+
+    /**
+     * Returns null when the item has no owner. Without a playing state, both playback flags are
+     * false.
+     */
+    fun createParam(item: ContentItem): Param? {
+        val artist = item.owner ?: return null
+        return Param(
+            decorationId = item.id,
+            artistId = artist.id,
+            popId = item.popId,
+            pop = item.artwork?.createPopParam(),
+            artistName = artist.name,
+            albumsCount = artist.stats?.followers ?: 0,
+            tracksCount = artist.stats?.popularity ?: 0,
+            imageRequest = EntityImageRequest.from(
+                artist, ImageSize.Type.ARTIST_MAX, entityImageRequestConfig
+            ),
+            backgroundColorCode = artist.externalIds?.artistText,
+            isCurrentMediaPlaylist = playingState?.isPlayingPlaylist(
+                artist.id, getMediaPlaylistType(item.id)
+            ).orFalse(),
+            isPlayerPlaying = playingState?.isPlaying.orFalse(),
+            hasBottomContent = false,
+        )
+    }
+
+    /**
+     * Position is looked up when the click happens, not at bind time, so it follows later moves in
+     * the list.
+     */
+    private class ArtistLargeCardListener(
+        private val binderPositionProvider: (RecyclerView.ViewHolder) -> Int?,
+        private val viewHolder: RecyclerView.ViewHolder,
+        private val binder: ArtistLargeCardBinder,
+        private val param: Param,
+    ) : ArtistLargeCardContentView.Listener {
+        override fun onSharedViewsClick(sharedElementViewRefs: List<TransitionViewRef>) {
+            // A null position means the holder no longer maps to an item, and the click is
+            // dropped.
+            val position = binderPositionProvider(viewHolder) ?: return
+            binder.listener?.onArtistCardClicked(
+                artistId = param.artistId,
+                popId = param.popId,
+                position = position,
+                imageRequest = param.imageRequest,
+                sharedElementViewRefs = sharedElementViewRefs,
+            )
+        }
+
+        override fun onPlayStateClick(state: PlayState) {
+            val position = binderPositionProvider(viewHolder) ?: return
+            binder.listener?.onPlayPauseClicked(
+                decorationId = param.decorationId,
+                artistId = param.artistId,
+                popId = param.popId,
+                position = position,
+                currentState = state,
+            )
+        }
+    }
+
+    /**
+     * Member extension: it can only be called within this binder's scope.
+     */
+    fun ContentArtwork.createPopParam(): Param.ForPop {
+        return Param.ForPop(
+            mainText = this.url,
+            subText = this.altText
+        )
+    }
+}

@@ -1,0 +1,320 @@
+package app.playlist.edit.search.results
+
+import android.content.Context
+import android.graphics.Rect
+import c.l.i_2
+import c.r.c0
+import fm.awa.common.extension.orFalse
+import fm.awa.data.entity_image.dto.EntityImageRequest
+import fm.awa.data.preview_player.dto.PreviewPlayerInfo
+import fm.awa.data.search.dto.SearchResult
+import fm.awa.data.search.dto.SearchTarget
+import fm.awa.data.search.dto.SearchTargets
+import app.content.DownloadedContentCheckerForSearchTrack
+import app.download.track.query.DownloadedContentCheckerForSearchTrackSource
+import app.download.track.query.DownloadedTracksSource
+import app.preview.playback.command.PreviewByIdStarter
+import app.preview.playback.command.PreviewStarter
+import app.preview.playback.command.PreviewStopper
+import app.preview.info.PreviewInfoProvider
+import app.search.query.SearchQuerySource
+import app.search.usecase.PagedSearchSource
+import app.events.DistinctStringLiveData
+import app.events.SingleLiveEvent
+import app.ui.lifecycle.LifecycleAware
+import fm.awa.liverpool.ui.common.LifecycleDisposable
+import fm.awa.liverpool.ui.common.extension.subscribeWithHandler
+import fm.awa.liverpool.ui.common.lifecycleDisposable
+import fm.awa.liverpool.ui.edit_playlist.add.EditPlaylistAddViewModel
+import app.error.ErrorViewModel
+import fm.awa.liverpool.ui.player.preview.isCurrentTrack
+import app.search.photo.component.SearchSeeAllType
+import g.a.u.c.b_2
+import g.a.u.k.c_2
+import io.reactivex.rxjava3.core.Maybe
+
+class EditPlaylistAddFromSearchSeeAllViewModel(
+    val editPlaylistAddViewModel: EditPlaylistAddViewModel,
+    private val errorHandlerViewModel: ErrorViewModel,
+    private val getSearchResultByTargets: PagedSearchSource,
+    private val addSearchHistory: SearchQuerySource,
+    private val observePreviewPlayerInfo: PreviewInfoProvider,
+    private val observeDownloadedAlbums: DownloadedTracksSource,
+    private val observeDownloadedContentCheckerForSearchTrack: DownloadedContentCheckerForSearchTrackSource,
+    private val playByTrackIdForPreview: PreviewStarter,
+    private val stopPlayingForPreview: PreviewStopper,
+    private val seekToPositionForPreview: PreviewByIdStarter
+) : c0(), LifecycleAware, SearchResultsListener {
+
+    val pendingSearch = DistinctStringLiveData()
+    val selectedSearchType = i_2<SearchSeeAllType>()
+
+    val searchResult = i_2<SearchResult>()
+    val previewPlayerInfo = i_2<PreviewPlayerInfo>()
+    val selectedIds = i_2<List<String>>()
+    val downloadedContent = i_2<DownloadedContentCheckerForSearchTrack>()
+
+    val addRequests = SingleLiveEvent<ThumbClickListener>()
+    val searchHitRelay = SingleLiveEvent<SearchSeeAllDialogEvent>()
+
+    private val destroySubject: c_2<Unit> = c_2.i1()
+
+
+    private var query: String = ""
+
+    override val disposableObserver: LifecycleDisposable by lifecycleDisposable()
+
+    /**
+     * Emits on destroySubject, which drives the search chain subscribed in onStart.
+     */
+    override fun refresh() {
+        destroySubject.c(Unit)
+    }
+
+    /**
+     * Toggles the preview. If this track at this position is current, stop it; otherwise start it.
+     * With no player info yet, it always starts.
+     */
+    override fun onTrackClick(trackId: String, position: Int) {
+        val isPlaying = previewPlayerInfo.g()?.isCurrentTrack(trackId, position).orFalse()
+        if (!isPlaying) {
+            playByTrackIdForPreview
+                .startPreview(trackId, false, position, null)
+                .subscribeWithHandler(errorHandlerViewModel)
+        } else {
+            stopPlayingForPreview()
+                .subscribeWithHandler(errorHandlerViewModel)
+        }
+    }
+
+    override fun onSeekChanged(position: Int, fromUser: Boolean) {
+        // Only user drags seek; progress updates that are not from the user are ignored.
+        if (!fromUser) return
+        seekToPositionForPreview
+            .startPreviewById(position = position)
+            .subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    override fun onArtworkClick(
+        trackId: String,
+        position: Int,
+        artworkRect: Rect,
+        entityImageRequest: EntityImageRequest?
+    ) {
+        editPlaylistAddViewModel.selectTrackWithAnimation(
+            trackId,
+            artworkRect,
+            entityImageRequest
+        )
+    }
+
+    override fun onTrackLongClick(trackId: String, position: Int) {
+        stopPlayingForPreview()
+            .subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    /**
+     * Stops any preview so playback does not continue while the screen is stopped.
+     */
+    override fun onStop() {
+        super.onStop()
+        stopPlayingForPreview()
+            .subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    override fun onCreate(disposables: b_2) {
+        super.onCreate(disposables)
+        refresh()
+    }
+
+    /**
+     * The search chain runs search(query) on signals from destroySubject, so refresh() loads
+     * another page into searchResult.
+     */
+    override fun onStart(disposables: b_2) {
+        super.onStart(disposables)
+        destroySubject.C0()
+            .c0 {
+                search(query)
+            }
+            .T0(
+                {
+                    searchResult.h(it)
+                },
+                {
+                    errorHandlerViewModel.notifyError(it)
+                }
+            )
+            .let { disposables.b(it) }
+
+        observePreviewPlayerInfo()
+            .T0(
+                {
+                    previewPlayerInfo.h(it)
+                },
+                {
+                    errorHandlerViewModel.notifyError(it)
+                }
+            )
+            .let { disposables.b(it) }
+
+        // The type is read once here, so initFromBundle must set it before onStart. Otherwise no
+        // downloaded-state source is observed. Only albums and tracks show downloaded state.
+        when (selectedSearchType.g()) {
+            SearchSeeAllType.ALBUMS -> {
+                observeDownloadedAlbums()
+                    .T0(
+                        {
+                            // Albums are matched against the list by their track key.
+                            selectedIds.h(it.map { album -> album.getTrackKey() })
+                        },
+                        {
+                            // Failures of the downloaded-state sources are reported as background
+                            // errors, unlike search and preview failures.
+                            errorHandlerViewModel.notifyErrorAsBackground(it)
+                        }
+                    )
+                    .let { disposables.b(it) }
+            }
+
+            SearchSeeAllType.TRACKS -> {
+                observeDownloadedContentCheckerForSearchTrack()
+                    .T0(
+                        {
+                            downloadedContent.h(it)
+                        },
+                        {
+                            errorHandlerViewModel.notifyErrorAsBackground(it)
+                        }
+                    )
+                    .let { disposables.b(it) }
+            }
+            else -> Unit
+        }
+    }
+
+    /**
+     * Every add request also records the query in search history.
+     */
+    override fun onAlbumClick(albumId: String, position: Int) {
+        addRequests.dispatchValue(ThumbClickListener.Album(albumId))
+        saveSearchHistory()
+    }
+
+    /**
+     * Behaves the same as onAlbumClick.
+     */
+    override fun onAlbumMenu(albumId: String, position: Int) {
+        addRequests.dispatchValue(ThumbClickListener.Album(albumId))
+        saveSearchHistory()
+    }
+
+    override fun onArtistClick(artistId: String, position: Int) {
+        addRequests.dispatchValue(ThumbClickListener.Artist(artistId))
+        saveSearchHistory()
+    }
+
+    override fun onPrimaryClick(playlistId: String, position: Int) {
+        addRequests.dispatchValue(ThumbClickListener.Playlist(playlistId))
+        saveSearchHistory()
+    }
+
+    /**
+     * Behaves the same as onPrimaryClick.
+     */
+    override fun onSecondaryClick(playlistId: String, position: Int) {
+        addRequests.dispatchValue(ThumbClickListener.Playlist(playlistId))
+        saveSearchHistory()
+    }
+
+    override fun onTagClick(tagId: String, tagName: String, position: Int) {
+        addRequests.dispatchValue(ThumbClickListener.Tag(tagId = tagId, tagName = tagName))
+        saveSearchHistory()
+    }
+
+    override fun onUserSelected(userId: String, position: Int) {
+        addRequests.dispatchValue(ThumbClickListener.User(userId))
+        saveSearchHistory()
+    }
+
+    /**
+     * Concatenates each list, while searchHits comes only from the newest page. For example, 20
+     * albums already shown plus 20 new gives 40 albums.
+     */
+    fun SearchResult.appendSearchResult(newPagingInfo: SearchResult): SearchResult {
+        return SearchResult(
+            albums = albums + newPagingInfo.albums,
+            artists = artists + newPagingInfo.artists,
+            playlists = playlists + newPagingInfo.playlists,
+            tracks = tracks + newPagingInfo.tracks,
+            users = users + newPagingInfo.users,
+            tags = tags + newPagingInfo.tags,
+            searchHits = newPagingInfo.searchHits
+        )
+    }
+
+    /**
+     * Deferred so the search targets and the results loaded so far are read when the Maybe is
+     * subscribed, not when search() is called. Each run passes the current result as paging info,
+     * so the next page follows the last one loaded.
+     */
+    fun search(query: String): Maybe<SearchResult> =
+        Maybe.defer {
+            // With no see-all type selected, the Maybe completes empty and searchResult is left
+            // unchanged.
+            val searchTargets = getSearchTargets() ?: return@defer Maybe.empty<SearchResult>()
+            val currentResult = searchResult.g()
+            getSearchResultByTargets(
+                query = query,
+                searchTargets = searchTargets,
+                pagingInfo = currentResult
+            )
+                .map {
+                    // Appends the loaded page to the results shown so far
+                    when (currentResult) {
+                        // The first page replaces nothing and is used as is.
+                        null -> it
+                        else -> currentResult.appendSearchResult(it)
+                    }
+                }
+        }
+
+    /**
+     * Returns null only while no type is set. Each type searches a single target.
+     */
+    fun getSearchTargets(): SearchTargets? {
+        return when (selectedSearchType.g()) {
+            null -> null
+            SearchSeeAllType.ALBUMS -> SearchTargets(SearchTarget.ALBUMS)
+            SearchSeeAllType.TRACKS -> SearchTargets(SearchTarget.TRACKS)
+            SearchSeeAllType.ARTISTS -> SearchTargets(SearchTarget.ARTISTS)
+            SearchSeeAllType.PLAYLISTS -> SearchTargets(SearchTarget.PLAYLISTS)
+            SearchSeeAllType.USERS -> SearchTargets(SearchTarget.USERS)
+            SearchSeeAllType.TAGS -> SearchTargets(SearchTarget.TAGS)
+        }
+    }
+
+    /**
+     * A blank query is never saved.
+     */
+    fun saveSearchHistory() {
+        query.takeIf { it.isNotBlank() }?.let {
+            addSearchHistory.search(it).subscribeWithHandler(errorHandlerViewModel, isForeground = true)
+        }
+    }
+
+    /**
+     * The raw query is kept for searching and history. pendingSearch gets the formatted title
+     * instead.
+     */
+    fun initFromBundle(context: Context, bundle: EditPlaylistAddFromSearchSeeAllBundle) {
+        selectedSearchType.h(bundle.seeAllType)
+        query = bundle.query
+        pendingSearch.h(
+            bundle.seeAllType.formatTitle(
+                context,
+                bundle.query
+            )
+        )
+    }
+}

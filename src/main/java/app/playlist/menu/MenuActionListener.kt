@@ -1,0 +1,16 @@
+package app.playlist.menu
+
+/**
+ * Callbacks take no arguments; implementers hold whatever state an action needs.
+ */
+interface MenuActionListener {
+    fun onAddToPlayQueue()
+    fun onDownload()
+    fun onShare()
+    fun onRemove()
+    fun onStartRadio()
+    fun onEdit()
+    fun onReport()
+    fun onBlock()
+    fun onCopyLink()
+}

@@ -1,0 +1,236 @@
+package app.playlist.menu
+
+import androidx.databinding.ObservableBoolean
+
+import c.l.i_2
+import c.r.c0
+
+import app.download.content.ArtistCancel
+import favorite.repository.FavoritePlaylistFlowChecker
+import app.favorite.sync2.FavoritePlaylistSource
+import app.favorite.sync2.FavoritePlaylistSyncer
+import app.resources.mediaplayer.queue.MediaQueueSource2
+import app.player.queue.PlaylistPlaybackStarter
+import app.player.queue.PlaylistPlayer3
+import app.playlist.source2.PlaylistSource
+import app.share.query.PlaylistShareTypeResolver
+import app.download.cleanup.PlaylistDownloadDeleter
+import app.tutorial.achievement2.PlaylistArtistPlanDialogChecker
+import app.events.SingleLiveEvent
+import app.error.ErrorViewModel
+import app.feedback.FeedbackViewModel
+import app.ui.lifecycle.LifecycleAware
+import app.ui.lifecycle.disposables
+import app.ui.lifecycle.util.subscribeWithHandler
+import app.player.binder.d.FavoriteToastViewModel
+import app.ui.trackline.countEligibleTracks
+import app.ui.trackline.countVisibleTracks
+
+import app.playlist.model.Playlist
+
+import fm.awa.common.R
+import fm.awa.common.rx.andLazySingle
+import fm.awa.common.rx.dontDispose
+import fm.awa.data.media_queue.dto.MediaQueue
+import fm.awa.data.report.dto.ProblemReportTarget
+import fm.awa.liverpool.ui.playlist.menu.PlaylistMenuDialogBundle
+import fm.awa.liverpool.ui.user.UserNameStringResource
+
+import g.a.u.c.b_2
+import app.realm.d1
+
+class PlaylistMenuViewModel(
+    private val errorHandlerViewModel: ErrorViewModel,
+    private val snackbarViewModel: FeedbackViewModel,
+    private val favoriteToastViewModel: FavoriteToastViewModel,
+    private val observePlaylistById: PlaylistSource,
+    private val observeFavoriteByPlaylistId: FavoritePlaylistFlowChecker,
+    private val addFavoriteByPlaylistId: FavoritePlaylistSyncer,
+    private val deleteFavoriteByPlaylistId: FavoritePlaylistSource,
+    private val downloadPlaylistById: ArtistCancel,
+    private val shouldShowPlaylistContainsNotArtistPlansTrackDialog: PlaylistArtistPlanDialogChecker,
+    private val deleteDownloadedPlaylistById: PlaylistDownloadDeleter,
+    private val addPlaylistToNextTrack: PlaylistPlayer3,
+    private val addPlaylistToLastTrack: PlaylistPlaybackStarter,
+    private val observeMediaQueue: MediaQueueSource2,
+    private val getPlaylistShareById: PlaylistShareTypeResolver
+) : c0(), LifecycleAware, PlaylistMenuDialog.Listener {
+
+    private var bundle: PlaylistMenuDialogBundle? = null
+
+    val playlistItem = i_2<Playlist>()
+    val favoriteChecked = ObservableBoolean()
+    val favoriteEnabled = ObservableBoolean()
+    val downloadedVisible = ObservableBoolean()
+    val queueActionsEnabled = ObservableBoolean()
+    val dialogEvent = SingleLiveEvent<PlaylistMenuDialogEvent>()
+
+    override val disposableObserver by disposables()
+
+    fun init(bundle: PlaylistMenuDialogBundle) {
+        this.bundle = bundle
+    }
+
+    override fun onBlock() {
+        val playlistId = bundle?.playlistId ?: return
+
+        // Share is only emitted when the resolver returns a non-null result for this id.
+        getPlaylistShareById(playlistId)
+            ?.let { dialogEvent.emitEvent(PlaylistMenuDialogEvent.Share(it)) }
+    }
+
+    override fun onCreate(disposables: b_2) {
+        super.onCreate(disposables)
+
+        // Nothing is observed unless init ran before onCreate; every handler below likewise does
+        // nothing without a bundle.
+        val playlistId = bundle?.playlistId ?: return
+
+        disposables.b(
+            observePlaylistById(playlistId)
+                .T0(::onPlaylistLoaded, errorHandlerViewModel::notifyError)
+        )
+
+        disposables.b(
+            observeFavoriteByPlaylistId(playlistId)
+                .T0(favoriteChecked::set, errorHandlerViewModel::notifyError)
+        )
+
+        disposables.b(
+            observeMediaQueue()
+                .T0(::onMediaQueueChanged, errorHandlerViewModel::notifyError)
+        )
+    }
+
+    override fun onAddToPlayQueue() {
+        val playlistId = bundle?.playlistId ?: return
+
+        deleteDownloadedPlaylistById.deletePlaylist(playlistId)
+            .subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    override fun onDownload() {
+        val playlistId = bundle?.playlistId ?: return
+
+        deleteFavoriteByPlaylistId(playlistId)
+            .s { showFavoriteRemovedToast() }
+            .subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    override fun onDownloadClicked() {
+        val playlistId = bundle?.playlistId ?: return
+
+        // Unlike the other actions, this chain is never added to the lifecycle disposables, so
+        // closing the dialog does not stop it.
+        downloadPlaylistById(playlistId)
+            .andLazySingle { shouldShowPlaylistContainsNotArtistPlansTrackDialog(playlistId) }
+            .F(::emitNotDownloadableTrackEvent, errorHandlerViewModel::notifyError)
+            .dontDispose()
+    }
+
+    override fun onShare() {
+        val playlistId = bundle?.playlistId ?: return
+
+        // The null second argument is passed through unchanged to addPlaylistToNextTrack; the
+        // snackbar appears only after the call succeeds.
+        addPlaylistToNextTrack(playlistId, null)
+            .s { showPlayNextNotification() }
+            .subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    override fun onStartRadio() {
+        val playlistId = bundle?.playlistId ?: return
+
+        addPlaylistToLastTrack(playlistId, null)
+            .s { showAddToQueueNotification() }
+            .subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    override fun onCopyLink() {
+        val playlistId = bundle?.playlistId ?: return
+
+        addFavoriteByPlaylistId(playlistId)
+            .s { showFavoriteAddedToast() }
+            .subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    override fun onEdit() {
+        // Without a loaded playlist or a creator there is no user to act on, so no event is sent.
+        val user = playlistItem.g()?.creator ?: return
+
+        dialogEvent.emitEvent(
+            PlaylistMenuDialogEvent.BlockUser(
+                user.id,
+                UserNameStringResource.from(user)
+            )
+        )
+    }
+
+    override fun onReport() {
+        val playlist = playlistItem.g() ?: return
+        // A report needs both the creator id and the playlist id; a playlist without a creator
+        // cannot be reported.
+        val userId = playlist.creator?.id ?: return
+
+        dialogEvent.emitEvent(
+            PlaylistMenuDialogEvent.ReportProblem(
+                ProblemReportTarget.ForPlaylist(userId, playlist.id)
+            )
+        )
+    }
+
+    /**
+     * Only the first playlist is used; with none, pinned is false and both counts are 0, so
+     * favorite stays enabled and the downloaded row is hidden.
+     */
+    private fun onPlaylistLoaded(playlists: d1<Playlist>) {
+        val playlist = playlists.firstOrNull()
+
+        playlistItem.h(playlist)
+
+        val pinned = playlist?.isPinned == true
+        val eligibleTrackCount = playlist?.artworks?.countEligibleTracks() ?: 0
+        val visibleTrackCount = playlist?.artworks?.countVisibleTracks() ?: 0
+        // Pinned with 10 eligible but 8 visible tracks gives true; pinned with 10 and 10 gives
+        // false.
+        val isTracksNotFullSyncedToCloud = pinned && eligibleTrackCount != visibleTrackCount
+
+        // A pinned playlist can only be favorited while some eligible tracks are not visible; any
+        // unpinned playlist can.
+        favoriteEnabled.set(!pinned || isTracksNotFullSyncedToCloud)
+        // Shown when pinned or when at least one track is eligible, even if none are visible.
+        downloadedVisible.set(pinned || eligibleTrackCount > 0)
+    }
+
+    private fun onMediaQueueChanged(mediaQueue: MediaQueue) {
+        // Queue actions need a non-empty queue whose current track is neither radio nor local.
+        queueActionsEnabled.set(
+            mediaQueue.isNotEmpty() &&
+                !mediaQueue.isCurrentMediaTrackRadio &&
+                !mediaQueue.isCurrentMediaTrackLocal
+        )
+    }
+
+    private fun showFavoriteAddedToast() {
+        favoriteToastViewModel.show(isFavorite = true)
+    }
+
+    private fun showFavoriteRemovedToast() {
+        favoriteToastViewModel.show(isFavorite = false)
+    }
+
+    private fun showAddToQueueNotification() {
+        snackbarViewModel.showNotification(R.string.action_menu_dialog_add_to_queue)
+    }
+
+    private fun showPlayNextNotification() {
+        snackbarViewModel.showNotification(R.string.action_menu_dialog_play_next)
+    }
+
+    private fun emitNotDownloadableTrackEvent(shouldDownloadTrack: Boolean) {
+        if (shouldDownloadTrack) {
+            dialogEvent.emitEvent(PlaylistMenuDialogEvent.ContainsNotDownloadableTrack)
+        }
+    }
+
+}

@@ -1,0 +1,9 @@
+package app.playlist.model
+
+import kotlin.time.Duration
+import kotlin.time.seconds
+
+/**
+ * Treats lengthSeconds as whole seconds, so 90 becomes 1m 30s.
+ */
+fun PlaylistDetail.lengthInSeconds(): Duration = lengthSeconds.seconds

@@ -1,0 +1,169 @@
+package app.playlist.sort
+
+import androidx.databinding.ObservableBoolean
+import app.analytics.factory.SendClickLog
+import app.error.ErrorViewModel
+import app.events.SingleLiveEvent
+import app.playlist.model.PlaylistDetail
+import app.playlist.source.MyPlaylistSupplier
+import app.playlist.source2.SortedMyPlaylistSource
+import app.search.track.RoomRequestViewModel
+import app.search.track.ToolbarViewModel
+import app.sortsetting.MyPlaylistSortProvider
+import app.sync.playlist.HasSyncTargets
+import app.ui.lifecycle.LifecycleAware
+import app.ui.lifecycle.disposables
+import f.a.g.p.sortfilter.SectionIndexer
+import c.l.i_2
+import c.r.c0
+import fm.awa.common.R
+import fm.awa.common.rx.subscribeWithoutError
+import fm.awa.data.logging.dto.ScreenLogContent
+import fm.awa.data.sort_filter.dto.myplaylist.MyPlaylistSortCondition
+import fm.awa.data.sort_filter.dto.myplaylist.MyPlaylistSortSettings
+import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView
+import fm.awa.liverpool.util.StringResource
+import fm.awa.logging.constant.ClickFactorContent
+import g.a.u.c.h_2
+import g.a.u.f.e_2
+import app.realm.d1
+import java.util.concurrent.TimeUnit
+
+class RoomRequestMyPlaylistViewModel(
+    private val roomRequestViewModel: RoomRequestViewModel,
+    private val roomRequestToolbarViewModel: ToolbarViewModel,
+    private val errorHandlerViewModel: ErrorViewModel,
+    private val observeMyPlaylistSyncNecessity: HasSyncTargets,
+    private val syncMyPlaylists: MyPlaylistSupplier,
+    private val observeMyPlaylistSortCondition: MyPlaylistSortProvider,
+    private val observeMyPlaylistsByFilterSorted: SortedMyPlaylistSource,
+    private val sendClickLog: SendClickLog
+) : c0(), LifecycleAware, SubTitleWithCloseToolbarView.SubTitleWithCloseListener, SubTitleWithCloseToolbarView.SubTitleWithCloseViewData, IndexLabelView.Callbacks {
+    companion object;
+
+    /**
+     * Null until the first onStart, so playlist queries started before then are not added to it.
+     * Each onStart replaces it with a new one, and onStop calls e() on the current one.
+     */
+    private var compositeDisposable: h_2? = null
+    override val title = i_2<StringResource>(StringResource.factory(R.string.room_request_my_playlists_title))
+    override val subTitle = i_2<StringResource>()
+    override val isCloseVisible = ObservableBoolean(false)
+    override val isEnabled2 = ObservableBoolean(true)
+    val sortSettingsHolder = IndexLabelView.PlaylistSortState()
+    val playlistEvents = SingleLiveEvent<PlaylistEvent>()
+    val sortConditionEvents = SingleLiveEvent<SortDialogAction>()
+    val indexEvents = SingleLiveEvent<Int>()
+
+    override val disposableObserver by disposables()
+    private val indexer = SectionIndexer<PlaylistDetail>()
+
+    override fun onStart(disposables: g.a.u.c.b_2) {
+        super.onStart(disposables)
+        compositeDisposable = h_2()
+
+        // Sync runs only when the observed flag is true. Sync failures are ignored, while errors
+        // from the flag stream go to errorHandlerViewModel.
+        observeMyPlaylistSyncNecessity()
+            .T0(e_2<Boolean> {
+                if(it) {
+                    syncMyPlaylists().subscribeWithoutError()
+                }
+            }, e_2 { errorHandlerViewModel.notifyError(it) })
+            .also { disposables.b(it) }
+
+        // Each emitted sort condition starts a new playlist query with the query held in
+        // sortSettingsHolder, so the current filter text survives a sort change.
+        observeMyPlaylistSortCondition()
+            .w0(g.a.u.a.b.b_2.c())
+            .T0(e_2 { subscribePlaylists(it, sortSettingsHolder.query) }, e_2 { errorHandlerViewModel.notifyError(it) })
+            .also { disposables.b(it) }
+    }
+
+    override fun onStop() {
+        compositeDisposable?.e()
+        super.onStop()
+    }
+
+    /**
+     * Results go to applySortSettings with the same sort and query that produced them, so the
+     * holder and indexer describe the shown list.
+     */
+    fun subscribePlaylists(sort: MyPlaylistSortSettings.ForPlaylist, query: String) {
+        observeMyPlaylistsByFilterSorted(sort, query)
+            .T0(e_2<d1<PlaylistDetail>> { applySortSettings(it, sort, query) }, e_2 { errorHandlerViewModel.notifyError(it) })
+            .also { compositeDisposable?.a(it) }
+    }
+
+    fun subscribeFilteredPlaylists(sort: MyPlaylistSortSettings.ForPlaylist, query: String) {
+        // Waits briefly on the main thread before querying with the new filter
+        g.a.u.b.c_2.l()
+            .p(300, TimeUnit.MILLISECONDS)
+            .G(g.a.u.a.b.b_2.c())
+            .h(observeMyPlaylistsByFilterSorted(sort, query))
+            .T0(e_2<d1<PlaylistDetail>> { applySortSettings(it, sort, query) }, e_2 { errorHandlerViewModel.notifyError(it) })
+            .also { compositeDisposable?.a(it) }
+    }
+
+    /**
+     * Only title sorting has index labels. Any other condition clears them, so onIndexSelected
+     * then dispatches nothing.
+     */
+    fun updateIndexer(items: List<PlaylistDetail>, sortCondition: MyPlaylistSortCondition) {
+        when (sortCondition) {
+            MyPlaylistSortCondition.TITLE -> indexer.buildLabels(items, { it.description })
+            else -> indexer.clear()
+        }
+    }
+
+    /**
+     * The holder is updated before the indexer, and both use the same items.
+     */
+    fun applySortSettings(items: d1<PlaylistDetail>, sortSettings: MyPlaylistSortSettings.ForPlaylist, query: String) {
+        sortSettingsHolder.updateState(items, sortSettings, query)
+        updateIndexer(items, sortSettings.sortCondition)
+    }
+
+    /**
+     * A negative position means the label was not found, and no event is sent.
+     */
+    override fun onIndexSelected(index: String) {
+        indexer.findPosition(index)
+            .takeIf { it >= 0 }
+            ?.also { indexEvents.dispatchValue(it) }
+    }
+
+    fun getScreenLogContent(): ScreenLogContent? = roomRequestViewModel.requestRoomId?.let { ScreenLogContent.ForRoomRequest(it) }
+
+    /**
+     * Before any result arrives, this falls back to DEFAULT with all three flags false.
+     */
+    fun getCurrentSortSettings() = sortSettingsHolder.sortSettings ?: MyPlaylistSortSettings.ForPlaylist(MyPlaylistSortCondition.DEFAULT, false, false, false)
+
+    override fun onClose() {
+        roomRequestToolbarViewModel.onClose()
+    }
+    override fun onBackClicked() {
+        roomRequestToolbarViewModel.onBackClicked()
+    }
+    /**
+     * Errors from the click log are ignored, and the click event is dispatched either way.
+     */
+    override fun onPlaylistClick(playlistId: String, position: Int) {
+        sendClickLog(ClickFactorContent.RoomRequestMyPlaylistPlaylists(position, playlistId)).subscribeWithoutError()
+        playlistEvents.dispatchValue(PlaylistEvent.PlaylistClicked(playlistId))
+    }
+    override fun onCancel() {
+        sendClickLog(ClickFactorContent.RoomRequestMyPlaylistSort).subscribeWithoutError()
+        sortConditionEvents.dispatchValue(SortDialogAction.SortDialogOpen(getCurrentSortSettings()))
+    }
+    override fun onFilterClick() {
+        sendClickLog(ClickFactorContent.RoomRequestMyPlaylistTextFilter).subscribeWithoutError()
+    }
+    /**
+     * A filter change keeps the current sort settings and changes only the query.
+     */
+    override fun onFilterChanged(query: String) {
+        subscribeFilteredPlaylists(getCurrentSortSettings(), query)
+    }
+}

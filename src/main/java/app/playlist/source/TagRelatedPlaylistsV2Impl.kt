@@ -1,0 +1,18 @@
+package app.playlist.source
+
+import app.myplaylist.sync.TagRelatedPlaylistsFetcher
+import g.a.u.b.c_2
+
+class TagRelatedPlaylistsV2Impl(
+    private val tagRelatedPlaylistsCommand: TagRelatedPlaylistsFetcher
+) : TagRelatedPlaylistsV2Source {
+    override fun observeTagRelatedPlaylistsV2(tagId: String): c_2 {
+        // Calls the plain fetch, whereas TagRelatedPlaylistsImpl uses the WithOffset variant with
+        // the same limit.
+        return tagRelatedPlaylistsCommand.fetchTagRelatedPlaylists(tagId, DEFAULT_COUNT)
+    }
+
+    companion object {
+        private const val DEFAULT_COUNT = 20
+    }
+}

@@ -1,0 +1,18 @@
+package app.playlist.source
+
+import app.myplaylist.sync.PlaylistsPrefetcher
+import g.a.u.b.c_2
+
+class UserPlaylistsImpl(
+    private val userPlaylistsCommand: PlaylistsPrefetcher
+) : UserPlaylistsSource {
+    override fun observeUserPlaylists(userId: String): c_2 {
+        // Uses prefetchNextPage, whereas UserPlaylistsV2Impl calls prefetchFirstPage with the same
+        // limit.
+        return userPlaylistsCommand.prefetchNextPage(userId, DEFAULT_LIMIT)
+    }
+
+    companion object {
+        private const val DEFAULT_LIMIT = 20
+    }
+}

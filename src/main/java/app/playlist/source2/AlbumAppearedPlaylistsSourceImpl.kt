@@ -1,0 +1,20 @@
+package app.playlist.source2
+
+import app.myplaylist.sync.AlbumPlaylistsSource
+import app.playlist.model.PlaylistGroup
+import app.core.domain.usecase.deferFlowable
+import g.a.u.b.j_2
+import app.realm.d1
+
+class AlbumAppearedPlaylistsSourceImpl(
+    private val albumAppearedPlaylistsQuery: AlbumPlaylistsSource
+) : AlbumAppearedPlaylistsSource {
+    /**
+     * The query is placed in the deferFlowable block rather than called here; albumId passes
+     * through unchanged.
+     */
+    override fun getAlbumAppearedPlaylists(albumId: String): j_2<d1<PlaylistGroup>> =
+        deferFlowable {
+            albumAppearedPlaylistsQuery.getAlbumPlaylists(albumId)
+        }
+}

@@ -1,0 +1,13 @@
+package app.playlist.source2
+
+import app.playlist.model.PlaylistOwnerEntry
+import g.a.u.b.j_2
+import app.realm.d1
+
+/**
+ * Yields PlaylistOwnerEntry, not PlaylistDetail; MyPlaylistDetailSource is the one that returns
+ * PlaylistDetail.
+ */
+interface PlaylistDetailSource {
+    fun getPlaylistDetail(playlistId: String): j_2<d1<PlaylistOwnerEntry>>
+}

@@ -1,0 +1,20 @@
+package app.playlist.source2
+
+import app.core.data.playlist.PlaylistDetailQuery
+import app.playlist.model.PlaylistOwnerEntry
+import app.core.domain.usecase.deferFlowable
+import g.a.u.b.j_2
+import app.realm.d1
+
+class PlaylistDetailSourceImpl(
+    private val playlistDetailQuery: PlaylistDetailQuery
+) : PlaylistDetailSource {
+    /**
+     * Backed by PlaylistDetailQuery from core data, unlike most sources here, which use the sync
+     * providers.
+     */
+    override fun getPlaylistDetail(playlistId: String): j_2<d1<PlaylistOwnerEntry>> =
+        deferFlowable {
+            playlistDetailQuery.findPlaylistDetail(playlistId)
+        }
+}

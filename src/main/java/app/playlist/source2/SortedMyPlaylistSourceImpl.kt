@@ -1,0 +1,24 @@
+package app.playlist.source2
+
+import app.myplaylist.sync.MyPlaylistSource
+import app.playlist.model.PlaylistDetail
+import app.core.domain.usecase.deferFlowable
+import fm.awa.data.sort_filter.dto.myplaylist.MyPlaylistSortSettings
+import g.a.u.b.j_2
+import app.realm.d1
+
+class SortedMyPlaylistSourceImpl(
+    private val myPlaylistQuery: MyPlaylistSource
+) : SortedMyPlaylistSource {
+    /**
+     * The sort setting and a possibly null userId reach getSorted unchanged; no default replaces
+     * null here.
+     */
+    override fun getSortedMyPlaylists(
+        sortSetting: MyPlaylistSortSettings.ForPlaylist,
+        userId: String?
+    ): j_2<d1<PlaylistDetail>> =
+        deferFlowable {
+            myPlaylistQuery.getSorted(sortSetting, userId)
+        }
+}

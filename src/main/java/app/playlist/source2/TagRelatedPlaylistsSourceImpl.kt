@@ -1,0 +1,20 @@
+package app.playlist.source2
+
+import app.myplaylist.sync.TagRelatedPlaylistsProvider
+import app.playlist.model.TagRelatedPlaylists
+import app.core.domain.usecase.deferFlowable
+import g.a.u.b.j_2
+import app.realm.d1
+
+class TagRelatedPlaylistsSourceImpl(
+    private val tagRelatedPlaylistsQuery: TagRelatedPlaylistsProvider
+) : TagRelatedPlaylistsSource {
+    /**
+     * Only forwards tagId to the provider inside deferFlowable; filtering or empty handling is
+     * left to the provider.
+     */
+    override fun getTagRelatedPlaylists(tagId: String): j_2<d1<TagRelatedPlaylists>> =
+        deferFlowable {
+            tagRelatedPlaylistsQuery.getTagRelatedPlaylists(tagId)
+        }
+}

@@ -1,0 +1,144 @@
+package app.playlist.trackline
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import androidx.core.content.ContextCompat
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
+import app.common.outline.RoundedOutlineProvider
+import app.events.DistinctMutableLiveData
+import app.events.DistinctStringLiveData
+import app.ui.binding.TrackLargeCardFixedHeightBinding
+import app.ui.transition.TransitionViewRef
+import app.ui.util.parseColorOrNull
+import app.ui.util.setOnSingleClickListener
+import app.ui.util.setRandomTransitionName
+import fm.awa.common.R
+import fm.awa.common.extension.orFalse
+import fm.awa.data.entity_image.dto.EntityImageRequest
+import fm.awa.liverpool.ui.common.view.PlayPauseButton
+import fm.awa.liverpool.ui.logging.InViewLoggable
+import fm.awa.liverpool.ui.logging.inViewDetector
+import fm.awa.liverpool.ui.pop.FixedHeightPopView
+
+class TrackCardView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyle: Int = 0
+) : FrameLayout(context, attrs, defStyle) {
+
+    private val binding: TrackLargeCardFixedHeightBinding = TrackLargeCardFixedHeightBinding
+        .inflate(LayoutInflater.from(context), this, true)
+
+    init {
+        binding.viewData = ViewData(context)
+        // Play/pause passes an explicit interval of 300 to the single-click guard; the share
+        // ripple uses the default.
+        binding.contentRippleView.setOnSingleClickListener({ onShareClick(it) })
+        binding.playPauseButton.setOnSingleClickListener({ onPlayPauseClick(it) }, 300)
+        // Random names keep the root and image transition names distinct when several cards share
+        // one hierarchy.
+        binding.rootLayout.setRandomTransitionName()
+        binding.trackImageView.setRandomTransitionName()
+        binding.cardLayout.outlineProvider = RoundedOutlineProvider(context, 16)
+        binding.footerLayout.outlineProvider = RoundedOutlineProvider(context, 8)
+    }
+
+    private val loggable by inViewDetector()
+
+    val sharedViews: List<View> get() = listOf(binding.trackImageView)
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        loggable.onAttachedToWindow()
+    }
+
+    /**
+     * Detection stops before super detaches, mirroring attach, where it starts only after super
+     * has run.
+     */
+    override fun onDetachedFromWindow() {
+        loggable.onDetachedFromWindow()
+        super.onDetachedFromWindow()
+    }
+
+    /**
+     * Null data resets every field: strings to null, color to the default gray, play state to
+     * TO_PLAY, busy to false. The pop view also receives null.
+     */
+    fun setParam(data: TrackCardData?) {
+        binding.viewData?.bind(data)
+        binding.executePendingBindings()
+        binding.popView.setParam(data?.popInfo)
+    }
+
+    fun setListener(listener: CardListener?) {
+        // Clicks read the listener from the binding at click time, so a null listener turns both
+        // clicks into no-ops.
+        binding.cardData = listener
+        binding.executePendingBindings()
+        loggable.setListener(listener)
+    }
+
+    private fun onShareClick(nop: View) {
+        binding.cardData?.onShareClicked(sharedViews.map { TransitionViewRef(it) })
+    }
+
+    private fun onPlayPauseClick(nop: View) {
+        // The click is dropped when there is no view data to read a play state from.
+        val state = binding.viewData?.playState?.get() ?: return
+        binding.cardData?.onPlayPauseClicked(state)
+    }
+
+    interface CardListener : InViewLoggable.Listener {
+        fun onShareClicked(sharedViews: List<TransitionViewRef>)
+        fun onPlayPauseClicked(state: PlayPauseButton.PlayState)
+    }
+
+    class ViewData(context: Context) {
+        val imageRequest = DistinctMutableLiveData<EntityImageRequest?>()
+        val title = DistinctStringLiveData()
+        val subtitle = DistinctStringLiveData()
+        val description = DistinctStringLiveData()
+        val color = ObservableInt()
+        val playState = ObservableField(PlayPauseButton.PlayState.TO_PLAY)
+        val busy = ObservableBoolean()
+
+        /**
+         * Resolved once per ViewData and used when colorHex is null or fails to parse.
+         */
+        private val defaultColor = ContextCompat.getColor(context, R.color.gray_666)
+
+        fun bind(data: TrackCardData?) {
+            imageRequest.set(data?.imageRequest)
+            title.set(data?.title)
+            subtitle.set(data?.subtitle)
+            description.set(data?.description)
+            color.set(data?.colorHex?.parseColorOrNull() ?: defaultColor)
+            playState.set(
+                when {
+                    data?.isPlaying.orFalse() && data?.isPaused.orFalse() -> PlayPauseButton.PlayState.TO_PAUSE
+                    data?.isPlaying.orFalse() -> PlayPauseButton.PlayState.PLAYING
+                    else -> PlayPauseButton.PlayState.TO_PLAY
+                }
+            )
+            busy.set(data?.isLoading.orFalse())
+        }
+    }
+
+    interface TrackCardData {
+        val imageRequest: EntityImageRequest
+        val title: String
+        val subtitle: String
+        val description: String?
+        val colorHex: String?
+        val popInfo: FixedHeightPopView.FixedHeightPopParam
+        val isPlaying: Boolean
+        val isPaused: Boolean
+        val isLoading: Boolean
+    }
+}

@@ -1,0 +1,30 @@
+package app.profile.edit
+
+import android.net.Uri
+import java.lang.ref.WeakReference
+import o.a.a
+
+/**
+ * カメラ起動の権限リクエストをラップ(PermissionRequest)する
+ * a()（Rationale）や b() （GrantedCallBack）の時に弱参照で処理を移譲する
+ */
+internal class CameraPermissionRequest(target: MyProfileEditFragment, private val destinationUri: Uri) : a {
+
+    /**
+     * Held weakly so a pending request never keeps the fragment alive; once it is collected, every
+     * callback does nothing.
+     */
+    private val targetFragment = WeakReference(target)
+    override fun a() {
+        targetFragment.get()?.requestPermissions(cameraPermissions, 13)
+    }
+
+    override fun b() {
+        targetFragment.get()?.startCameraCapture(destinationUri)
+    }
+
+    override fun cancel() {
+        targetFragment.get()?.onPermissionRationaleDismissed()
+    }
+
+}

@@ -1,0 +1,124 @@
+package app.profile.edit
+
+import android.Manifest
+import android.app.Activity
+import android.net.Uri
+import o.a.a
+import o.a.c_2
+
+/**
+ * Storage is also in this set, so a full camera grant includes storage.
+ */
+internal val cameraPermissions = arrayOf(
+    Manifest.permission.CAMERA,
+    Manifest.permission.WRITE_EXTERNAL_STORAGE
+)
+internal val storagePermissions = arrayOf(
+    Manifest.permission.WRITE_EXTERNAL_STORAGE
+)
+
+// 権限が許可された後にカメラを起動するため保持する
+private var pendingRequest: a? = null
+/**
+ * pendingRequest is file-level, shared by every fragment instance, and keeps destinationUri until
+ * the code-13 result arrives.
+ */
+internal fun MyProfileEditFragment.requestCameraPicture(destinationUri: Uri) {
+    val activity: Activity = requireActivity()
+    when {
+        //　全ての権限が許可されている場合
+        c_2.b(activity, *cameraPermissions) -> {
+            startCameraCapture(destinationUri)
+        }
+        else -> {
+            // 全ての権限が許可されていない場合
+            pendingRequest = CameraPermissionRequest(this, destinationUri)
+            when {
+                // 以前にリクエストを拒否されていた場合は理由を説明する
+                c_2.d(this, *cameraPermissions) -> {
+                    // Uses the request just stored, so a later grant can still start capture with
+                    // the same destinationUri.
+                    pendingRequest?.let {
+                        requestCameraPermission(it)
+                    }
+                }
+                else -> {
+                    // Fragmentに権限を要求する
+                    requestPermissions(cameraPermissions, 13)
+                }
+            }
+        }
+    }
+}
+
+internal fun MyProfileEditFragment.requestStoragePermission() {
+    val activity: Activity = requireActivity()
+    when {
+        // 全ての権限が許可されている場合
+        c_2.b(activity, *storagePermissions) -> {
+            onStorageGranted()
+        }
+        // ちゃんとした理由が必要な場合
+        c_2.d(this, *storagePermissions) -> {
+            // No pendingRequest is kept for storage; a grant calls onStorageGranted directly.
+            requestGalleryPermission(StoragePermissionRequest(this))
+        }
+        else -> {
+            // Fragmentに権限を要求する
+            requestPermissions(storagePermissions, 14)
+        }
+    }
+}
+
+/**
+ * Request codes other than 13 and 14 are ignored.
+ */
+internal fun MyProfileEditFragment.onRequestPermissionsResult(requestCode: Int, grantResults: IntArray) {
+    when (requestCode) {
+        // 13 and 14 must match the codes passed to requestPermissions here and in the request
+        // wrappers.
+        13 -> {
+            when {
+                // 権限の操作結果
+                c_2.e(*grantResults) -> {
+                    // If pendingRequest is already null, a grant starts no capture.
+                    pendingRequest?.b()
+                }
+                else ->
+                    when {
+                        // 拒否されたが再度リクエストできる場合
+                        c_2.d(this, *cameraPermissions) -> {
+                            onPermissionRationaleDismissed()
+                        }
+                        else -> {
+                            // 今後表示しないを選んで拒否された場合
+                            showCameraPermissionRationale()
+                        }
+                    }
+            }
+            // Cleared after every code-13 result, granted or not, so an old destinationUri is
+            // never reused.
+            pendingRequest = null
+        }
+        14 -> {
+            when {
+                // 権限の操作結果
+                c_2.e(*grantResults) -> {
+                    onStorageGranted()
+                }
+                else -> {
+                    when {
+                        // 拒否されたが再度リクエストできる場合
+                        c_2.d(this, *storagePermissions) -> {
+                            onPermissionRationaleCancelled()
+                        }
+                        else -> {
+                            // 今後表示しないを選んで拒否された場合
+                            showGalleryPermissionRationale()
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

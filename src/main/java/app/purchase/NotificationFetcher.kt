@@ -1,0 +1,50 @@
+package app.purchase
+
+import app.purchase.api.SubscriptionApi
+import app.subscription.convert.NotificationConverter
+import app.subscription.store.SubscriptionNotificationRepository
+import fm.awa.data.proto.SubscriptionNotificationsProto
+import fm.awa.data.subscription.dto.SubscriptionNotification
+import g.a.u.b.j_2
+import g.a.u.b.o_2
+import g.a.u.l.a
+
+class NotificationFetcher(
+    private val purchaseApi: SubscriptionApi,
+    private val subscriptionNotificationConverter: NotificationConverter,
+    private val subscriptionNotificationRepository: SubscriptionNotificationRepository
+) : NotificationSource {
+
+    /**
+     * Reads from the repository only, so this never triggers a network request.
+     */
+    override fun observeNotifications(): j_2<SubscriptionNotification> {
+        return subscriptionNotificationRepository.observe()
+    }
+
+    /**
+     * Fetched notifications are converted but never saved. Use NotificationSync to store them.
+     */
+    override fun fetchNotifications(): o_2<SubscriptionNotification> {
+        return purchaseApi.getSubscriptionNotification()
+            .H(a.c())
+            .o { proto -> hasNotifications(proto) }
+            .y { proto -> convertFirstNotification(proto) }
+    }
+
+    /**
+     * This check must stay in front of the conversion, because first() throws on an empty list.
+     */
+    private fun hasNotifications(proto: SubscriptionNotificationsProto): Boolean {
+        return proto.notifications.isNotEmpty()
+    }
+
+    /**
+     * Only the first notification is used and any others in the response are ignored.
+     */
+    private fun convertFirstNotification(
+        proto: SubscriptionNotificationsProto
+    ): SubscriptionNotification {
+        return subscriptionNotificationConverter.toStandalone(proto.notifications.first())
+    }
+}

@@ -1,0 +1,59 @@
+package app.purchase
+
+import app.purchase.api.SubscriptionApi
+import app.remote.dataset.DataSetApi
+import app.subscription.store.SubscriptionArtistRepository
+import fm.awa.data.proto.DataSetProto
+import fm.awa.data.proto.SubscriptionStatusProto
+import g.a.u.b.c_2
+import g.a.u.b.o_2
+import g.a.u.l.a
+
+class PurchaseArtistSync(
+    private val purchaseApi: SubscriptionApi,
+    private val dataSetApi: DataSetApi,
+    private val subscriptionArtistRepository: SubscriptionArtistRepository
+) : PurchaseRefresher {
+
+    /**
+     * Artists are synced from the status response, so the stored artists follow the server's
+     * current plan.
+     */
+    override fun refreshStatus(): c_2 {
+        return purchaseApi.getPurchaseStatus()
+            .H(a.c())
+            .r { proto -> syncFromStatus(proto) }
+            .w()
+    }
+
+    // Without any artist ids in the plan the stored artists are cleared.
+    private fun syncFromStatus(proto: SubscriptionStatusProto) =
+        o_2.v<List<String>> { extractArtistIds(proto) }
+            .u { artistIds -> fetchDataSet(artistIds) }
+            .m { dataSet -> saveArtistData(proto, dataSet) }
+            .j { clearArtists() }
+
+    /**
+     * Returns null when there is no plan or no packs. Ids repeated across packs are requested
+     * once: packs [a, b] and [b, c] give [a, b, c].
+     */
+    private fun extractArtistIds(proto: SubscriptionStatusProto) =
+        proto.plan?.artistPacks
+            ?.flatMap { it.artistIds }
+            ?.distinct()
+
+    private fun fetchDataSet(artistIds: List<String>) =
+        dataSetApi.getArtistDataSet(artistIds)
+
+    private fun saveArtistData(
+        proto: SubscriptionStatusProto,
+        dataSet: DataSetProto
+    ) {
+        // Stored artists are replaced as a whole, so artists dropped from the plan do not linger.
+        subscriptionArtistRepository.clearAndSaveWithDataSet(proto, dataSet)
+    }
+
+    private fun clearArtists() {
+        subscriptionArtistRepository.clear()
+    }
+}

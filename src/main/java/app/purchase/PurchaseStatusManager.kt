@@ -1,0 +1,91 @@
+package app.purchase
+
+import app.data.realm.RealmUtil
+import app.purchase.api.SubscriptionApi
+import app.purchase.model.Purchase
+import app.subscription.store.SubscriptionStatusRepository
+import fm.awa.common.rx.andLazySingle
+import fm.awa.data.proto.SubscriptionStatusProto
+import g.a.u.b.c_2
+
+class PurchaseStatusManager(
+    private val realmUtil: RealmUtil,
+    private val purchaseApi: SubscriptionApi,
+    private val subscriptionStatusRepository: SubscriptionStatusRepository
+) : SubscriptionActions {
+    private fun displayPurchaseLog(purchase: Purchase): c_2 {
+        return c_2.y {
+            q.a.a.f("=== purchase ===")
+            q.a.a.f(purchase.toString())
+        }
+    }
+
+    /**
+     * The purchase is logged first. The receipt post is deferred inside a lambda, so it is only
+     * called once the log step has run.
+     */
+    override fun update(purchase: Purchase): c_2 {
+        return displayPurchaseLog(purchase)
+            .S(g.a.u.l.a.c())
+            .andLazySingle<SubscriptionStatusProto> {
+                purchaseApi
+                    .postSubscriptionReceipt(
+                        sku = purchase.sku,
+                        purchaseToken = purchase.purchaseToken,
+                        orderId = purchase.orderId,
+                        signature = purchase.signature,
+                        originalJson = purchase.originalJson
+                    )
+                    .E(2)
+            }
+            .l {
+                // This runs before save, so the comparison sees the previously stored status.
+                logStatusChange(it)
+                subscriptionStatusRepository.save(it)
+           }.v()
+    }
+
+    /**
+     * Saves the reactivation result without logging any status change.
+     */
+    override fun refreshStatus(): c_2 {
+        return purchaseApi
+            .putReactivationForWeb()
+            .H(g.a.u.l.a.c())
+            .l {
+                subscriptionStatusRepository.save(it)
+            }.v()
+    }
+
+    override fun observeStatus(): c_2 {
+        return purchaseApi
+            .getPurchaseStatus()
+            .H(g.a.u.l.a.c())
+            .l { proto ->
+                subscriptionStatusRepository.save(proto)
+            }.v()
+    }
+
+    private fun logStatusChange(input: SubscriptionStatusProto) {
+        realmUtil.withRealmBlock {
+            // Only the first stored status is compared. An empty result is logged as a first
+            // registration.
+            val subscriptionStatus = subscriptionStatusRepository.get().firstOrNull()
+            if (subscriptionStatus != null) {
+                // A difference in status, type or billingCycle counts as a change. With no
+                // discount, period is null and matches a null billingCycle.
+                if (input.status != subscriptionStatus.platformValue
+                    || input.type != subscriptionStatus.level
+                    || input.billingCycle != subscriptionStatus.discount?.period
+                ) {
+                    q.a.a.f("Subscription status has changed.")
+                    q.a.a.f("current status = ${subscriptionStatus.platformValue}, type = ${subscriptionStatus.level}, billingCycle=" + subscriptionStatus.discount?.period)
+                    q.a.a.f("new status =${input.status}, type = ${input.type}, billingCycle=" + input.billingCycle)
+                }
+            } else {
+                q.a.a.f("Subscription status has registered.")
+                q.a.a.f("status =${input.status}, type = ${input.type}, billingCycle=" + input.billingCycle)
+            }
+        }
+    }
+}

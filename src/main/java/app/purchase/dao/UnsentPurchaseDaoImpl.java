@@ -1,0 +1,195 @@
+package app.purchase.dao;
+
+import android.database.Cursor;
+
+import c.a0.c1.c_2;
+import c.a0.g0;
+import c.a0.s0;
+import c.a0.v0;
+import c.a0.y0;
+import c.c0.a.f_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import app.purchase.model.Purchase2;
+
+public final class UnsentPurchaseDaoImpl implements UnsentPurchaseDao {
+  public final s0 __db;
+
+  public final g0<Purchase2> __insertionAdapterOfPurchase2;
+
+  public final y0 __preparedStmtOfDeleteAll;
+
+  public UnsentPurchaseDaoImpl(s0 __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfPurchase2 = new g0<Purchase2>(__db) {
+      @Override
+      public String d() {
+        // INSERT OR ABORT: a constraint violation fails the statement instead of replacing the
+        // existing row.
+        return "INSERT OR ABORT INTO `unsent_purchase` (`orderId`,`sku`,`purchaseToken`,`signature`,`originalJson`,`purchaseTime`,`packageName`,`isAutoRenewing`) VALUES (?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void g(f_2 stmt, Purchase2 value) {
+        // Bind indices 1 to 8 follow the column list in the SQL above; reorder both together.
+        if (value.getOrderId() == null) {
+          stmt.c1(1);
+        } else {
+          stmt.w0(1, value.getOrderId());
+        }
+        if (value.getSku() == null) {
+          stmt.c1(2);
+        } else {
+          stmt.w0(2, value.getSku());
+        }
+        if (value.getPurchaseToken() == null) {
+          stmt.c1(3);
+        } else {
+          stmt.w0(3, value.getPurchaseToken());
+        }
+        if (value.getSignature() == null) {
+          stmt.c1(4);
+        } else {
+          stmt.w0(4, value.getSignature());
+        }
+        if (value.getOriginalJson() == null) {
+          stmt.c1(5);
+        } else {
+          stmt.w0(5, value.getOriginalJson());
+        }
+        // purchaseTime is a primitive long, so it needs no null branch.
+        stmt.K0(6, value.getPurchaseTime());
+        if (value.getPackageName() == null) {
+          stmt.c1(7);
+        } else {
+          stmt.w0(7, value.getPackageName());
+        }
+        // The boolean is stored as 1 or 0; getAll treats any non-zero value as true.
+        final int _tmp = value.isAutoRenewing() ? 1 : 0;
+        stmt.K0(8, _tmp);
+      }
+    };
+    this.__preparedStmtOfDeleteAll = new y0(__db) {
+      @Override
+      public String d() {
+        final String _query = "DELETE FROM unsent_purchase";
+        return _query;
+      }
+    };
+  }
+
+  @Override
+  public void insertAll(final List<Purchase2> purchases) {
+    // __db.B() is reached only when h(purchases) returns normally, while __db.g() runs in finally
+    // on both paths, so it must stay last.
+    __db.b();
+    __db.c();
+    try {
+      __insertionAdapterOfPurchase2.h(purchases);
+      __db.B();
+    } finally {
+      __db.g();
+    }
+  }
+
+  @Override
+  public void deleteAll() {
+    __db.b();
+    // The statement is taken before the try and handed back through f(_stmt) in finally, after
+    // __db.g(), so it is returned even if w() throws.
+    final f_2 _stmt = __preparedStmtOfDeleteAll.a();
+    __db.c();
+    try {
+      _stmt.w();
+      __db.B();
+    } finally {
+      __db.g();
+      __preparedStmtOfDeleteAll.f(_stmt);
+    }
+  }
+
+  @Override
+  public List<Purchase2> getAll() {
+    // Newest purchaseTime first; rows with equal times have no defined order.
+    final String _sql = "SELECT * FROM unsent_purchase ORDER BY purchaseTime DESC";
+    final v0 _statement = v0.d(_sql, 0);
+    __db.b();
+    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    try {
+      // Column positions are looked up by name once, so the loop does not depend on the column
+      // order of SELECT *.
+      final int _cursorIndexOfOrderId = c.a0.c1.b_2.e(_cursor, "orderId");
+      final int _cursorIndexOfSku = c.a0.c1.b_2.e(_cursor, "sku");
+      final int _cursorIndexOfPurchaseToken = c.a0.c1.b_2.e(_cursor, "purchaseToken");
+      final int _cursorIndexOfSignature = c.a0.c1.b_2.e(_cursor, "signature");
+      final int _cursorIndexOfOriginalJson = c.a0.c1.b_2.e(_cursor, "originalJson");
+      final int _cursorIndexOfPurchaseTime = c.a0.c1.b_2.e(_cursor, "purchaseTime");
+      final int _cursorIndexOfPackageName = c.a0.c1.b_2.e(_cursor, "packageName");
+      final int _cursorIndexOfIsAutoRenewing = c.a0.c1.b_2.e(_cursor, "isAutoRenewing");
+      // Presized from getCount(); an empty table yields an empty list, never null.
+      final List<Purchase2> _result = new ArrayList<Purchase2>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final Purchase2 _item;
+        final String _tmpOrderId;
+        if (_cursor.isNull(_cursorIndexOfOrderId)) {
+          _tmpOrderId = null;
+        } else {
+          _tmpOrderId = _cursor.getString(_cursorIndexOfOrderId);
+        }
+        final String _tmpSku;
+        if (_cursor.isNull(_cursorIndexOfSku)) {
+          _tmpSku = null;
+        } else {
+          _tmpSku = _cursor.getString(_cursorIndexOfSku);
+        }
+        final String _tmpPurchaseToken;
+        if (_cursor.isNull(_cursorIndexOfPurchaseToken)) {
+          _tmpPurchaseToken = null;
+        } else {
+          _tmpPurchaseToken = _cursor.getString(_cursorIndexOfPurchaseToken);
+        }
+        final String _tmpSignature;
+        if (_cursor.isNull(_cursorIndexOfSignature)) {
+          _tmpSignature = null;
+        } else {
+          _tmpSignature = _cursor.getString(_cursorIndexOfSignature);
+        }
+        final String _tmpOriginalJson;
+        if (_cursor.isNull(_cursorIndexOfOriginalJson)) {
+          _tmpOriginalJson = null;
+        } else {
+          _tmpOriginalJson = _cursor.getString(_cursorIndexOfOriginalJson);
+        }
+        final long _tmpPurchaseTime;
+        _tmpPurchaseTime = _cursor.getLong(_cursorIndexOfPurchaseTime);
+        final String _tmpPackageName;
+        if (_cursor.isNull(_cursorIndexOfPackageName)) {
+          _tmpPackageName = null;
+        } else {
+          _tmpPackageName = _cursor.getString(_cursorIndexOfPackageName);
+        }
+        final boolean _tmpIsAutoRenewing;
+        final int _tmp;
+        _tmp = _cursor.getInt(_cursorIndexOfIsAutoRenewing);
+        _tmpIsAutoRenewing = _tmp != 0;
+        _item = new Purchase2(_tmpOrderId,_tmpSku,_tmpPurchaseToken,_tmpSignature,_tmpOriginalJson,_tmpPurchaseTime,_tmpPackageName,_tmpIsAutoRenewing);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      // The cursor is closed and _statement.m() is called even when reading a row throws.
+      _cursor.close();
+      _statement.m();
+    }
+  }
+
+  /**
+   * Always returns an empty list.
+   */
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}

@@ -1,0 +1,138 @@
+package app.quaratia.add.screen
+
+import androidx.databinding.ObservableBoolean
+import app.analytics.factory.SendClickLog
+import app.error.ErrorViewModel
+import app.events.SingleLiveEvent
+import app.playback.track.PlaybackTrack
+import app.room.action.RoomCommandUseCase
+import app.room.flow.RoomStateSource
+import app.room.queue.add.QuaraTiaAddToolbarViewModel
+import app.room.queue.add.QuaraTiaAddViewModel
+import app.ui.lifecycle.LifecycleAware
+import app.ui.lifecycle.LifecycleDisposable
+import app.ui.lifecycle.disposableObserver
+import app.ui.util.subscribeWithHandler
+import c.l.i_2
+import c.r.c0
+import fm.awa.common.R
+import fm.awa.common.rx.subscribeWithoutError
+import fm.awa.data.logging.dto.ScreenLogContent
+import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView
+import fm.awa.liverpool.util.StringResource
+import fm.awa.logging.constant.ClickFactorContent
+import g.a.u.c.b_2
+import app.rx.disposable.a
+import app.rx.disposable.h
+import app.realm.u0
+
+/**
+ * Screen model for the queue-add top screen: forwards toolbar back and close to
+ * quaraTiaAddToolbarViewModel, sends taps out through actionEvents, and holds the room's
+ * suggested tracks in searchResults.
+ */
+class QuaraTiaAddScreenViewModel(
+    private val quaraTiaAddToolbarViewModel: QuaraTiaAddToolbarViewModel,
+    private val quaraTiaAddViewModel: QuaraTiaAddViewModel,
+    private val observeRoomRequestSuggestedTracksById: RoomStateSource,
+    private val syncRoomRequestSuggestedTracksById: RoomCommandUseCase,
+    private val errorHandlerViewModel: ErrorViewModel,
+    private val sendClickLog: SendClickLog
+) : c0(), LifecycleAware, SubTitleWithCloseToolbarView.SubTitleWithCloseListener,
+    SubTitleWithCloseToolbarView.SubTitleWithCloseViewData, QuaraTiaAddTopListener {
+
+    override val title: i_2<StringResource> = i_2(StringResource.create(R.string.room_queue_add_top_title))
+    override val subTitle: i_2<StringResource> = i_2()
+
+    override val isCloseVisible: ObservableBoolean = ObservableBoolean()
+    override val isEnabled2: ObservableBoolean = ObservableBoolean()
+
+    val searchResults: i_2<u0<PlaybackTrack>?> = i_2()
+
+    // SingleLiveEvents
+    val actionEvents: SingleLiveEvent<QuaraTiaAddTopNavigation> = SingleLiveEvent()
+    val trackEvents: SingleLiveEvent<QuaraTiaAddTopDialogEvent> = SingleLiveEvent()
+
+    override val disposableObserver: LifecycleDisposable by disposableObserver()
+
+    fun getScreenLogContent(): ScreenLogContent =
+        ScreenLogContent.ForRoomAdd(quaraTiaAddViewModel.roomId)
+
+    override fun onCreate(disposables: b_2) {
+        super.onCreate(disposables)
+        // With no roomId, nothing is observed or synced, so searchResults keeps its initial empty
+        // value.
+        quaraTiaAddViewModel.roomId?.let { roomId ->
+            // Keep the suggested tracks of the room in sync with the first result
+            observeRoomRequestSuggestedTracksById.observeRoomState(roomId)
+                .h(errorHandlerViewModel::notifyError) {
+                    // An empty state list or a first entry without tracks gives null here.
+                    searchResults.h(it.firstOrNull()?.tracks)
+                }
+                .a(disposables)
+            // The sync starts only after the observation is attached to disposables.
+            syncRoomRequestSuggestedTracksById.runRoomCommand(roomId)
+                .subscribeWithHandler(errorHandlerViewModel)
+        }
+    }
+
+    override fun onBackClicked() {
+        quaraTiaAddToolbarViewModel.onBackClicked()
+    }
+
+    override fun onClose() {
+        quaraTiaAddToolbarViewModel.onClose()
+    }
+
+    /**
+     * Every tap handler sends its click log before dispatching its navigation event.
+     */
+    override fun onFavoriteTrackClicked() {
+        sendClickLog.send(ClickFactorContent.QuaraTiaAddFavoriteTrack).subscribeWithoutError()
+        actionEvents.dispatchValue(QuaraTiaAddTopNavigation.OpenRecentNavigation)
+    }
+
+    override fun onFavoriteAlbumClicked() {
+        sendClickLog.send(ClickFactorContent.QuaraTiaAddFavoriteAlbum).subscribeWithoutError()
+        actionEvents.dispatchValue(QuaraTiaAddTopNavigation.OpenSearchNavigation)
+    }
+
+    override fun onFavoriteArtistClicked() {
+        sendClickLog.send(ClickFactorContent.QuaraTiaAddFavoriteArtist).subscribeWithoutError()
+        actionEvents.dispatchValue(QuaraTiaAddTopNavigation.OpenFavoriteNavigation)
+    }
+
+    override fun onFavoritePlaylistClicked() {
+        sendClickLog.send(ClickFactorContent.QuaraTiaAddFavoritePlaylist).subscribeWithoutError()
+        actionEvents.dispatchValue(QuaraTiaAddTopNavigation.OpenHistoryNavigation)
+    }
+
+    override fun onMyPlaylistOpened() {
+        sendClickLog.send(ClickFactorContent.QuaraTiaAddMyPlaylist).subscribeWithoutError()
+        actionEvents.dispatchValue(QuaraTiaAddTopNavigation.OpenArtistNavigation)
+    }
+
+    override fun onHistoryOpened() {
+        sendClickLog.send(ClickFactorContent.QuaraTiaAddHistory).subscribeWithoutError()
+        actionEvents.dispatchValue(QuaraTiaAddTopNavigation.OpenAlbumNavigation)
+    }
+
+    override fun onSuggestDismissed() {
+        sendClickLog.send(ClickFactorContent.QuaraTiaAddTextField).subscribeWithoutError()
+        actionEvents.dispatchValue(QuaraTiaAddTopNavigation.OpenPlaylistNavigation)
+    }
+
+    /**
+     * Selecting and adding both call addTrack; only the logged click content differs. The index is
+     * the row position the adapter resolved when the row was tapped.
+     */
+    override fun selectRecommendedTrack(trackId: String, index: Int) {
+        sendClickLog.send(ClickFactorContent.QuaraTiaAddRecommendedTracks(index, trackId)).subscribeWithoutError()
+        quaraTiaAddViewModel.addTrack(trackId)
+    }
+
+    override fun addRecommendedTrack(trackId: String, index: Int) {
+        sendClickLog.send(ClickFactorContent.QuaraTiaAddRecommendedTracksAdd(index, trackId)).subscribeWithoutError()
+        quaraTiaAddViewModel.addTrack(trackId)
+    }
+}

@@ -1,0 +1,155 @@
+package app.radio.card
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.artwork.ArtworkConfig
+import app.home.section.StationCategory
+import app.inview.InViewDetector
+import app.recycler.binder.ViewBinder
+import app.station.model.Station
+import app.station.title.StationTitles
+import fm.awa.data.entity_image.dto.EntityImageRequest
+import fm.awa.data.entity_image.dto.ImageSize
+import fm.awa.data.media_queue.dto.MediaPlayingState
+import fm.awa.data.media_queue.dto.MediaPlaylistType
+import fm.awa.liverpool.R
+import fm.awa.liverpool.ui.radio.StationPlayingStateView
+
+class StationCardAdapter(
+    private val applicationContext: Context,
+    private val entityImageRequestConfig: ArtworkConfig
+) : ViewBinder<Station, StationCardView>() {
+    /**
+     * Null means nothing is playing, so every card shows as neither current nor playing.
+     */
+    var currentMediaPlayingState by propDelegate<MediaPlayingState?>(null)
+
+    private var playingStateListener: PlayingStateListener? = null
+    private var inViewListener: InViewListener? = null
+
+    override val layoutRes = R.layout.station_card_view
+    /**
+     * The in-view listener is checked at bind time, so bound cards keep their old setting until
+     * rebound. The playing listener is read when each event fires.
+     */
+    fun setListeners(playingStateListener: PlayingStateListener?, inViewListener: InViewListener?) {
+        this.playingStateListener = playingStateListener
+        this.inViewListener = inViewListener
+    }
+
+    override fun applyLayoutParams(view: View) {
+        view.layoutParams = ViewGroup.MarginLayoutParams(
+            ViewGroup.MarginLayoutParams.WRAP_CONTENT,
+            ViewGroup.MarginLayoutParams.WRAP_CONTENT
+        )
+    }
+
+    override fun createView(context: Context) = StationCardView(context)
+
+    private fun Station.isCurrentRadioStation(): Boolean {
+        return currentMediaPlayingState?.let {
+            // Current only when the id matches and the queue's base type is RADIO; a null type
+            // counts as not current.
+            it.mediaPlaylistId == id && it.mediaPlaylistType?.baseType == MediaPlaylistType.BaseType.RADIO
+        } ?: false
+    }
+
+    private fun Station.isPlaying(): Boolean {
+        // Not tied to this station: true on every card while anything plays.
+        return currentMediaPlayingState?.isPlaying ?: false
+    }
+
+    private fun Station.toParam() = Param(
+        stationId = id,
+        stationType = StationCategory.GENRE,
+        title = StationTitles.titleOf(this, applicationContext),
+        description = "",
+        isCurrentStation = isCurrentRadioStation(),
+        isPlayerPlaying = isPlaying(),
+        imageRequest = EntityImageRequest.from(
+            imageOwner = this,
+            imageResolution = ImageSize.Type.GENRE_STATION_CARD,
+            imageRequestConfig = entityImageRequestConfig
+        )
+    )
+
+    override fun bindView(
+        view: StationCardView,
+        holder: RecyclerView.ViewHolder,
+        position: Int,
+        getBinderPosition: (RecyclerView.ViewHolder) -> Int?
+    ) {
+        // With no item at this position, the view keeps what it showed before.
+        val item = getItem(position) ?: return
+        val param = item.toParam()
+        view.param = param
+
+        view.listener = object : StationCardView.StateListener {
+            override fun onPlayingStateChanged(state: StationPlayingStateView.State) {
+                // The position is looked up when the event fires because the holder may have
+                // moved. A null position drops the event.
+                getBinderPosition(holder)?.let { position ->
+                    playingStateListener?.onPlayingStateChanged(
+                        stationId = param.getStationId(),
+                        position = position,
+                        state = state
+                    )
+                }
+            }
+        }
+
+        if (inViewListener != null) {
+            view.inViewListener = object : InViewDetector.Listener {
+                override fun onStateChanged(state: InViewDetector.ViewState) {
+                    getBinderPosition(holder)?.let { position ->
+                        inViewListener?.onInViewStateChanged(
+                            param.getStationId(),
+                            position = position,
+                            state = state
+                        )
+                    }
+                }
+            }
+        } else {
+            // Clears a listener left from an earlier bind of this recycled view.
+            view.inViewListener = null
+        }
+    }
+
+    /**
+     * Equality covers every field, so params that differ only in playing state are unequal.
+     */
+    data class Param(
+        private val stationId: String,
+        private val stationType: StationCategory?,
+        private val title: String?,
+        private val description: String?,
+        private val isCurrentStation: Boolean,
+        private val isPlayerPlaying: Boolean,
+        private val imageRequest: EntityImageRequest?
+    ) : StationCardView.Param {
+        override fun getCategory() = stationType
+
+        fun getStationId() = stationId
+
+        override fun getTitle() = title
+
+        override fun getDescription() = description
+
+        override fun isCurrent() = isCurrentStation
+
+        override fun isPlaying() = isPlayerPlaying
+
+        override fun getImageRequest() = imageRequest
+    }
+
+    interface PlayingStateListener {
+        fun onPlayingStateChanged(stationId: String, position: Int, state: StationPlayingStateView.State)
+    }
+
+    interface InViewListener {
+        fun onInViewStateChanged(stationId: String, position: Int, state: InViewDetector.ViewState)
+    }
+}

@@ -1,0 +1,16 @@
+package app.ranking.userlist
+
+import android.content.res.Resources
+import android.graphics.Color
+import androidx.annotation.ColorRes
+import androidx.core.content.ContextCompat
+import fm.awa.liverpool.ui.user.UserImageView
+
+fun UserImageView.setBorderColorRes(@ColorRes resId: Int) {
+    // ID_NULL means no color was given, so white is used instead of looking up a resource.
+    if (resId == Resources.ID_NULL) {
+        borderColor = Color.WHITE
+    } else {
+        borderColor = ContextCompat.getColor(context, resId)
+    }
+}

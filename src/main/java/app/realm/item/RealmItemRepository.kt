@@ -1,0 +1,26 @@
+package app.realm.item
+
+import app.data.realm.BaseRealmRepository
+import app.data.realm.RealmQueries
+import app.data.realm.RealmUtil
+import app.demographics.model.Demographics
+import app.realm.d1
+
+class RealmItemRepository(
+    realmUtil: RealmUtil
+) : BaseRealmRepository(realmUtil), ItemRepository {
+
+    override fun findById(
+        id: String
+    ): d1<Demographics> {
+        // Runs a list query for every Demographics record whose id equals the given id, not a
+        // single-object lookup.
+        return queryList { realm ->
+            RealmQueries.findAllById(
+                realm = realm,
+                expectedId = id,
+                clazz = Demographics::class.java
+            )
+        }
+    }
+}

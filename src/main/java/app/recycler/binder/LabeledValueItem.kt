@@ -1,0 +1,50 @@
+package app.recycler.binder
+
+import android.content.Context
+import android.view.View
+import androidx.annotation.LayoutRes
+import androidx.annotation.StringRes
+import app.ui.util.setOnSingleClickListener
+import fm.awa.liverpool.R
+import fm.awa.liverpool.ui.common.view.LabeledValueView
+
+class LabeledValueItem(@StringRes val labelResId: Int) : VisibleBinder<LabeledValueView>() {
+
+    private val layoutId = R.layout.labeled_value_view
+
+    /**
+     * Passed to the view on every bind, null included.
+     */
+    var value by observeValue<String?>(null)
+
+    var listener: LabeledValueItemListener? = null
+
+    /**
+     * The label depends only on labelResId, so it is set once at creation rather than on each
+     * bind.
+     */
+    override fun createView(context: Context): LabeledValueView {
+        return LabeledValueView(context).apply {
+            this.labelText = context.getString(labelResId)
+        }
+    }
+
+    @LayoutRes
+    override fun getViewType(): Int = layoutId
+
+    override fun bindView(view: LabeledValueView) {
+        view.valueText = value
+        view.setOnSingleClickListener(::onClick)
+    }
+
+    private fun onClick(v: View) {
+        listener?.onClick()
+    }
+
+    override fun onBindPropertyChanged() {
+    }
+
+    interface LabeledValueItemListener {
+        fun onClick()
+    }
+}

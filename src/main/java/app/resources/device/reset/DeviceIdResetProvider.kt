@@ -1,0 +1,17 @@
+package app.resources.device.reset
+
+import app.device.DeviceSessionReset
+import g.a.u.b.Completable
+import g.a.u.l.Schedulers
+
+class DeviceIdResetProvider(
+    val deviceIdCommand: DeviceSessionReset
+) : DeviceIdResetSource {
+    /**
+     * The reset runs on each subscription, on the io scheduler, and completes once resetDeviceId
+     * returns.
+     */
+    override fun invoke(): Completable = Completable.fromAction {
+        deviceIdCommand.resetDeviceId()
+    }.subscribeOn(Schedulers.io())
+}

@@ -1,0 +1,12 @@
+package app.resources.mediaplayer.queue
+
+import app.media.queue.MediaQueueObservables
+import fm.awa.data.media_queue.dto.MediaQueue
+import g.a.u.b.Flowable
+
+class MediaQueueProvider(val mediaQueueQuery: MediaQueueObservables) : MediaQueueSource2 {
+    /**
+     * Passes queue updates through unchanged, including queues without a current track.
+     */
+    override fun invoke(): Flowable<MediaQueue> = mediaQueueQuery.observe()
+}

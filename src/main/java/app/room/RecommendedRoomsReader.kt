@@ -1,0 +1,13 @@
+package app.room
+
+import app.room.model.RoomSectionsRealm
+import fm.awa.data.room.dto.RecommendedRoomsId
+import app.realm.d1
+
+interface RecommendedRoomsReader {
+
+  /**
+   * Observes the stored recommended room sections for the given id.
+   */
+  fun observeRecommendedRooms(recommendedRoomsId: RecommendedRoomsId): d1<RoomSectionsRealm>
+}

@@ -1,0 +1,17 @@
+package app.room
+
+import app.room.cache.store.RecommendedRoomsStore
+import app.room.model.RoomSectionsRealm
+import fm.awa.data.room.dto.RecommendedRoomsId
+import app.realm.d1
+
+class RecommendedRoomsReaderImpl(
+        private val recommendedRoomsRepository: RecommendedRoomsStore
+) : RecommendedRoomsReader {
+    /**
+     * Reads from RecommendedRoomsStore, the same store type the sync writes into.
+     */
+    override fun observeRecommendedRooms(recommendedRoomsId: RecommendedRoomsId): d1<RoomSectionsRealm> {
+        return recommendedRoomsRepository.observeRecommendedRooms(recommendedRoomsId)
+    }
+}

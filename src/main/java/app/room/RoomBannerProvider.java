@@ -1,0 +1,16 @@
+package app.room;
+
+import app.room.cache.store.RoomStateStore;
+import di.core.c_2;
+import di.core.g_2;
+
+/**
+ * Static provider that calls the factory on every call, then passes the result through g_2.d.
+ */
+public final class RoomBannerProvider implements c_2<RoomStateStore> {
+    public static RoomStateStore provide() {
+        return g_2.d(
+                RoomRepositoryFactory.Companion.provideRoomStateStore()
+        );
+    }
+}

@@ -1,0 +1,27 @@
+package app.room
+
+import app.room.cache.store.RoomFinishedBannersStore
+import app.room.cache.store.RoomsBannersStore
+import fm.awa.data.room.dto.RoomFinishedBanners
+import fm.awa.data.room.dto.RoomsBanners
+import g.a.u.b.j_2
+
+internal class RoomBannerProviderImpl(
+        private val roomsBannersRepository: RoomsBannersStore,
+        private val roomFinishedBannersRepository: RoomFinishedBannersStore
+) : RoomBannerProvider2 {
+
+    /**
+     * Emissions stored for any other room are dropped, so subscribers see nothing until banners
+     * for this roomId are stored.
+     */
+    override fun observeFinishedBanners(roomId: String): j_2<RoomFinishedBanners> =
+            roomFinishedBannersRepository.observeSubject()
+                    .filter { banners -> isBannersForRoom(roomId, banners) }
+
+    override fun observeRoomsBanners(): j_2<RoomsBanners> =
+            roomsBannersRepository.observeSubject()
+
+    private fun isBannersForRoom(roomId: String, banners: RoomFinishedBanners) =
+            banners.roomId == roomId
+}

@@ -1,0 +1,16 @@
+package app.room
+
+import app.room.cache.store.RoomCustomSectionsStore
+import app.room.model.CustomSectionsRealm
+import app.realm.d1
+
+class RoomCustomSectionsSourceImpl(
+    private val roomCustomSectionsRepository: RoomCustomSectionsStore,
+) : RoomCustomSectionsSource {
+    /**
+     * Runs synchronously on the caller's thread because no scheduler is applied.
+     */
+    override fun get(): d1<CustomSectionsRealm> {
+        return roomCustomSectionsRepository.get()
+    }
+}

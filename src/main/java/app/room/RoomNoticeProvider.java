@@ -1,0 +1,16 @@
+package app.room;
+
+import app.room.cache.store.RoomRecentEventsStore;
+import di.core.c_2;
+import di.core.g_2;
+
+/**
+ * Static provider that calls the factory on every call, then passes the result through g_2.d.
+ */
+public final class RoomNoticeProvider implements c_2<RoomRecentEventsStore> {
+    public static RoomRecentEventsStore provide() {
+        return g_2.d(
+                RoomRepositoryFactory.Companion.provideRoomRecentEventsStore()
+        );
+    }
+}

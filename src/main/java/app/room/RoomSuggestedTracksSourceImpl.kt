@@ -1,0 +1,15 @@
+package app.room
+
+import app.room.model.RoomTrackHolder
+import app.room.repository.RoomRequestSuggestedTracksRepository
+import app.realm.d1
+
+class RoomSuggestedTracksSourceImpl(
+    private val roomRequestSuggestedTracksRepository: RoomRequestSuggestedTracksRepository
+) : RoomSuggestedTracksSource {
+
+    override fun getSuggestedTracks(roomId: String): d1<RoomTrackHolder> {
+        // Returns what refreshSections saved for this roomId; no network request is made here.
+        return roomRequestSuggestedTracksRepository.getSuggestedTracks(roomId)
+    }
+}

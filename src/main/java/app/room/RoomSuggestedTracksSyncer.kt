@@ -1,0 +1,26 @@
+package app.room
+
+import app.room.realtime.socket.RoomApi
+import app.room.repository.RoomRequestSuggestedTracksRepository
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.schedulers.Schedulers
+
+class RoomSuggestedTracksSyncerImpl(
+    private val roomApi: RoomApi,
+    private val roomRequestSuggestedTracksRepository: RoomRequestSuggestedTracksRepository
+) : RoomSuggestedTracksSyncer {
+
+    /**
+     * Stores the fetched suggestions under roomId. A failed request saves nothing and surfaces as
+     * an error.
+     */
+    override fun refreshSections(roomId: String): Completable {
+        return roomApi.getRoomRequestSuggestedTracksById(roomId)
+            .subscribeOn(Schedulers.io())
+            .flatMapCompletable {
+                Completable.fromAction {
+                    roomRequestSuggestedTracksRepository.save(roomId, it)
+                }
+            }
+    }
+}

@@ -1,0 +1,15 @@
+package app.room
+
+import app.room.cache.store.RoomTrackTitleCallDecorationRepository
+import app.room.model.RoomMetaState
+import app.realm.d1
+
+internal class RoomTrackTitleCallDecorationSourceImpl(
+        private val roomTrackTitleCallDecorationRepository: RoomTrackTitleCallDecorationRepository
+) : RoomTrackTitleCallDecorationSource {
+    /**
+     * trackId goes straight to the repository, which decides what an unknown id yields.
+     */
+    override fun observeDecoration(trackId: String): d1<RoomMetaState> =
+            roomTrackTitleCallDecorationRepository.getTitleCallDecoration(trackId)
+}

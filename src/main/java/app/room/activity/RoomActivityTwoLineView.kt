@@ -1,0 +1,47 @@
+package app.room.activity
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import app.events.DistinctStringLiveData
+import app.ui.binding.RoomPlayStartLineBinding
+
+/**
+ * Room activity row showing two lines of text.
+ */
+class RoomActivityTwoLineView @JvmOverloads constructor(
+        context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+    private val binding = RoomPlayStartLineBinding.inflate(LayoutInflater.from(context), this, true).apply {
+        viewData = TwoLineViewData()
+    }
+
+    /**
+     * A null param clears both text lines.
+     */
+    fun setParam(param: TwoLineParam?) {
+        binding.viewData?.bind(param)
+        binding.s()
+    }
+
+    interface TwoLineParam {
+        fun getFirstText(): String
+        fun getSecondText(): String
+    }
+
+    /**
+     * Both lines are distinct-value live data, so assigning an unchanged string has no further
+     * effect.
+     */
+    class TwoLineViewData {
+
+        val firstText = DistinctStringLiveData()
+        val secondText = DistinctStringLiveData()
+
+        fun bind(param: TwoLineParam?) {
+            firstText.value = param?.getSecondText()
+            secondText.value = param?.getFirstText()
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.room.cache.store
+
+import app.Clock
+import app.data.realm.BaseRealmRepository
+import app.data.realm.RealmQueries
+import app.data.realm.RealmUtil
+import app.room.converter.RoomsConverter
+import app.room.model.RoomSectionListRealm
+import fm.awa.data.proto.RoomsProto
+import app.realm.d1
+
+class RoomHistoriesRealmStore(
+  realmUtil: RealmUtil,
+  private val clock: Clock,
+  private val roomHistoriesConverter: RoomsConverter
+) : BaseRealmRepository(realmUtil), RoomHistoriesStore {
+  /**
+   * The converter gets the clock's millis, so the record carries its save time.
+   */
+  override fun saveRooms(proto: RoomsProto) {
+    transaction { realm ->
+      realm.s1(roomHistoriesConverter.convert(proto, clock.millis()))
+    }
+  }
+
+  /**
+   * Reads every stored row; there is no id to filter by.
+   */
+  override fun get(): d1<RoomSectionListRealm> {
+    return queryList { realm ->
+      RealmQueries.findAll(
+        realm = realm,
+        clazz = RoomSectionListRealm::class.java
+      )
+    }
+  }
+}

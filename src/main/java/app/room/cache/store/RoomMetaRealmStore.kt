@@ -1,0 +1,39 @@
+package app.room.cache.store
+
+import app.Clock
+import app.data.realm.BaseRealmRepository
+import app.data.realm.RealmQueries
+import app.data.realm.RealmUtil
+import app.room.converter.RoomConverter
+import app.room.model.RoomRecord
+import fm.awa.data.proto.RoomProto
+import app.realm.d1
+
+class RoomMetaRealmStore(
+  realmUtil: RealmUtil,
+  private val clock: Clock,
+  private val roomMetaConverter: RoomConverter
+) : BaseRealmRepository(realmUtil), RoomMetaStore {
+
+  /**
+   * Filters by roomId, so only that room's record is observed.
+   */
+  override fun observeRoomMeta(roomId: String): d1<RoomRecord> {
+    return queryList { realm ->
+      RealmQueries.findAllById(
+        realm = realm,
+        id = roomId,
+        clazz = RoomRecord::class.java
+      )
+    }
+  }
+
+  /**
+   * No roomId argument here; the key comes from what the converter takes out of the proto.
+   */
+  override fun saveRoom(proto: RoomProto) {
+    transaction { realm ->
+      realm.s1(roomMetaConverter.convert(proto, clock.millis()))
+    }
+  }
+}

@@ -1,0 +1,35 @@
+package app.room.cache.store
+
+import app.Clock
+import app.data.dataset.convert.DataSetConverter
+import app.data.realm.BaseRealmRepository
+import app.data.realm.RealmQueries
+import app.data.realm.RealmUtil
+import app.room.converter.SuggestionsConverter
+import app.room.model.RoomTrackHolder
+import fm.awa.data.proto.RoomTrackRequestSuggestProto
+import app.realm.d1
+
+class RoomTrackRequestSuggestRepository(
+    realmUtil: RealmUtil,
+    private val roomRequestSuggestedTracksConverter: SuggestionsConverter,
+    private val dataSetConverter: DataSetConverter,
+    private val clock: Clock,
+) : RoomTrackRequestSuggestSource, BaseRealmRepository(realmUtil = realmUtil) {
+
+    /**
+     * The data sets are converted with this transaction's realm, so they are written in the same
+     * transaction as the suggestions. They are stamped with the clock time at saving.
+     */
+    override fun saveSuggestedTracks(roomId: String, proto: RoomTrackRequestSuggestProto) = runTransaction {
+        val dataSet = dataSetConverter.fromProtosRealm(realm = it, sources = proto.dataSets, saveDate = clock.millis())
+        it.s1(roomRequestSuggestedTracksConverter.convertSuggestions(roomId, proto, dataSet))
+    }
+
+    /**
+     * Returns the suggestions stored under roomId.
+     */
+    override fun getSuggestedTracks(roomId: String): d1<RoomTrackHolder> = queryList {
+        RealmQueries.findAllById(it, roomId, RoomTrackHolder::class.java)
+    }
+}

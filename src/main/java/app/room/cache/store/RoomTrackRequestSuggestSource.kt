@@ -1,0 +1,15 @@
+package app.room.cache.store
+
+import app.room.model.RoomTrackHolder
+import fm.awa.data.proto.RoomTrackRequestSuggestProto
+import app.realm.d1
+
+/**
+ * Local cache of track request suggestions, kept per room id.
+ */
+interface RoomTrackRequestSuggestSource {
+
+    fun saveSuggestedTracks(roomId: String, proto: RoomTrackRequestSuggestProto)
+
+    fun getSuggestedTracks(roomId: String): d1<RoomTrackHolder>
+}

@@ -1,0 +1,15 @@
+package app.room.cache.store
+
+import app.room.model.RoomMetaState
+import fm.awa.data.proto.ContentDecorationsProto
+import app.realm.d1
+
+/**
+ * Local cache of title call decorations, looked up per track id.
+ */
+interface RoomTrackTitleCallDecorationSource {
+
+    fun saveTitleCallDecorations(proto: ContentDecorationsProto)
+
+    fun getTitleCallDecoration(trackId: String): d1<RoomMetaState>
+}

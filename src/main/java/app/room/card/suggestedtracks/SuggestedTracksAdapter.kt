@@ -1,0 +1,106 @@
+package app.room.card.suggestedtracks
+
+import android.content.Context
+import android.view.View
+
+import androidx.recyclerview.widget.RecyclerView
+
+import app.events.RealmPage
+import app.playback.track.PlaybackTrack
+import app.recycler.binder.ResultsBinder
+import app.recycler.binder.ViewBinder
+import app.ui.pager.BinderAdapter
+
+import c.z.e.n_2
+
+import fm.awa.liverpool.R
+
+import app.realm.u0
+
+/**
+ * Outer adapter with at most one row, which hosts the inner grid. That row exists only while the
+ * binder has items.
+ */
+class SuggestedTracksAdapter<V, T>(
+    private val binder: T,
+    private val spanCount: Int,
+    private val pageSize: Int,
+) : ViewBinder<SuggestedTracksView>(false)
+    where V : View, T : ResultsBinder<PlaybackTrack, V> {
+    override val layoutId: Int = R.layout.room_suggested_tracks_view
+
+    var isMultiColumn by observableFlag(false)
+
+    private var isMultiColumnFlag = binder.itemCount > 0
+    private val innerAdapter = BinderAdapter(binder).also {
+        it.setObserver(object : n_2 {
+            // Changes and moves never alter whether the binder is empty, so they need no outer
+            // update.
+            override fun c(position: Int, count: Int, payload: Any?) = Unit
+            override fun d(fromPosition: Int, toPosition: Int) = Unit
+
+            override fun a(position: Int, count: Int) {
+                if (!isMultiColumnFlag && binder.itemCount > 0) {
+                    // 0 => 1以上
+                    isMultiColumnFlag = true
+                    notifyItemRangeInserted(0, 1)
+                }
+            }
+
+            override fun b(position: Int, count: Int) {
+                if (isMultiColumnFlag && binder.itemCount == 0) {
+                    // 1以上 => 0
+                    isMultiColumnFlag = false
+                    notifyItemRangeRemoved(0, 1)
+                }
+            }
+        })
+    }
+
+    override fun onBindPropertyChanged() = Unit
+
+    override fun onDetach() {
+        super.onDetach()
+    }
+
+    override fun createView(context: Context) = SuggestedTracksView(context, rowNum = spanCount)
+
+    /**
+     * Runs on every bind. SuggestedTracksView skips reassigning an adapter it already holds.
+     */
+    override fun bindView(view: SuggestedTracksView, holder: RecyclerView.d0, position: Int, getBinderPosition: (RecyclerView.d0) -> Int?) {
+        view.setMultiColumn(isMultiColumn)
+        view.setAdapter(innerAdapter)
+    }
+
+    /**
+     * Example with spanCount 3: null or 2 items resets the binder, 3 items give a single-column
+     * layout, and 5 switch to multi-column. If RealmPage yields no results, the previous items
+     * stay.
+     */
+    fun submitItems(items: u0<PlaybackTrack>?) {
+        val size = items?.size ?: 0
+        val hasResults = size >= spanCount
+        if (hasResults) {
+            isMultiColumn = size > spanCount
+            if (items != null) {
+                RealmPage(items, pageSize).results?.let { results ->
+                    runOnInnerBinder { setResultsCollection(results) }
+                }
+            }
+        } else {
+            runOnInnerBinder { reset() }
+        }
+    }
+
+    // region inner binder
+
+    override val itemCount: Int
+        get() = if (isMultiColumnFlag) 1 else 0
+
+    fun runOnInnerBinder(block: T.() -> Unit) {
+        block(binder)
+    }
+
+// endregion
+}

@@ -1,0 +1,275 @@
+package app.room.detail.pager
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
+
+import e.a.h.g_2
+
+import app.block.BlockDelegate
+import app.block.BlockHost
+import app.block.lazyBlockDelegate
+import confirmation.dialog.ConfirmationDialogEvent
+import confirmation.dialog.ConfirmationDialogFragment
+import confirmation.dialog.ConfirmationDialogViewModel
+import app.common.keyboard.hideKeyboard
+import app.common.navigation.ContentNavigator
+import app.common.navigation.ExternalNavigator
+import app.databinding.RoomDetailPagerFragmentBinding
+import app.lifecycle.NoticeObserver
+import app.main.BackPressHandler
+import app.main.NavigationHost
+import app.popup.PopUpNavigator
+import app.room.detail.RoomScreenNavigator
+import fm.awa.room.edit.event.EditRoomPagerFragment
+import app.room.finished.RoomFinishedFragment
+import app.ui.room.not_found.RoomNotFoundDialogEvent
+import app.ui.room.not_found.RoomNotFoundDialogFragment
+import app.room.notfound.RoomNotFoundDialogViewModel
+import app.ui.room.pre_open.RoomPreOpenFragment
+import app.search.track.RoomRequestFragment
+import app.share.ShareDelegate
+import app.share.lazyShareDelegate
+import app.track.menu.TrackMenuDelegate
+import app.track.menu.TrackMenuEvent
+import app.track.menu.TrackMenuHost
+import app.track.menu.lazyTrackMenuDelegate
+import app.user.UserProfileRouter
+import app.user.profile.menu.UserProfileMenuDelegate
+import app.user.profile.menu.UserProfileMenuHost
+import app.user.profile.menu.lazyUserProfileMenuDelegate
+
+import fm.awa.common.extension.confirmEnumerated
+import fm.awa.liverpool.R
+import fm.awa.liverpool.ui.common.dialog.confirmation.ConfirmationDialogBundle
+import fm.awa.liverpool.ui.room.detail.pager.RoomDetailPagerBundle
+import fm.awa.liverpool.ui.room.edit.pager.EditRoomPagerBundle
+import fm.awa.liverpool.ui.room.finished.RoomFinishedBundle
+import fm.awa.liverpool.ui.room.not_found.RoomNotFoundDialogBundle
+import fm.awa.liverpool.ui.room.pre_open.RoomPreOpenBundle
+import fm.awa.liverpool.ui.room.request.RoomRequestBundle
+
+import javax.inject.Inject
+
+class RoomDetailPagerFragment :
+    g_2(R.layout.room_detail_pager_fragment),
+    BackPressHandler,
+    UserProfileMenuHost,
+    BlockHost,
+    TrackMenuHost,
+    NavigationHost {
+
+    private val binding: RoomDetailPagerFragmentBinding by d.q.a.a.a(this)
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    /**
+     * Created on first access, so viewModelFactory must already be injected by then; the ViewModel
+     * is scoped to this fragment.
+     */
+    private val notFoundViewModel: RoomNotFoundDialogViewModel by lazy { ViewModelProvider(this, viewModelFactory).get(RoomNotFoundDialogViewModel::class.java) }
+
+    private val confirmationViewModel: ConfirmationDialogViewModel by lazy { ViewModelProvider(this, viewModelFactory).get(ConfirmationDialogViewModel::class.java) }
+
+    private val trackMenu: TrackMenuDelegate by lazyTrackMenuDelegate { viewModelFactory }
+
+    private val userProfileMenu: UserProfileMenuDelegate by lazyUserProfileMenuDelegate { viewModelFactory }
+
+    override val shareDelegate: ShareDelegate by lazyShareDelegate { viewModelFactory }
+
+    override val blockDelegate: BlockDelegate by lazyBlockDelegate { viewModelFactory }
+
+    @Inject
+    lateinit var viewModel: RoomDetailPagerViewModel
+
+    @Inject
+    override lateinit var userProfileRouter: UserProfileRouter
+
+    @Inject
+    override lateinit var contentNavigator: ContentNavigator
+
+    @Inject
+    override lateinit var externalNavigator: ExternalNavigator
+
+    @Inject
+    override lateinit var popUpNavigator: PopUpNavigator
+
+    @Inject
+    lateinit var roomScreenNavigator: RoomScreenNavigator
+
+    private val backStackListener = FragmentManager.OnBackStackChangedListener { onBackStackChanged() }
+
+    override fun onMenuAction(event: TrackMenuEvent) {
+        refresh()
+    }
+
+    // Back press is only handled while this fragment is the current content.
+    override fun check(): Boolean {
+        // Back press is consumed only while this fragment is the current content. Nested room
+        // screens get the first chance, then the ViewModel.
+        return if (contentNavigator.fragment == this) {
+            if (roomScreenNavigator.handleBackPressed(false)) true else viewModel.handleBackPressed()
+        } else false
+    }
+
+    fun refresh() {
+        viewModel.closeRoom()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // The flag tells the ViewModel whether state is being restored. Without arguments, no
+        // bundle is set at all.
+        arguments?.getParcelable<RoomDetailPagerBundle>("key_bundle")?.let {
+            viewModel.setBundle(it, savedInstanceState != null)
+        }
+
+        // Ties the log sender to this fragment's lifecycle rather than the view's, so it spans
+        // view recreation.
+        lifecycle.addObserver(viewModel.lyricsLogSender)
+
+        // Registered in onCreate and removed in onDestroy so that the listener lives exactly as
+        // long as the fragment.
+        childFragmentManager.addOnBackStackChangedListener(backStackListener)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+        hideKeyboard(this)
+
+        childFragmentManager.removeOnBackStackChangedListener(backStackListener)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.presenter = viewModel
+
+        // Pages are added through childFragmentManager, so they are nested under this fragment and
+        // restored with it.
+        binding.pagerView.setPagerAdapter(RoomDetailPagerAdapter(viewModel.roomId, childFragmentManager))
+
+        // Observing with viewLifecycleOwner drops these observers when the view is destroyed. They
+        // are registered again on the next onViewCreated, so none are duplicated.
+        viewModel.navigationEvents.observe(viewLifecycleOwner, NoticeObserver(this::onNavigationEventReceive))
+        viewModel.dialogEvents.observe(viewLifecycleOwner, NoticeObserver(this::onDialogEventReceive))
+
+        notFoundViewModel.events.observe(viewLifecycleOwner, NoticeObserver(this::onNotFoundDialogEventReceived))
+
+        confirmationViewModel.events.observe(viewLifecycleOwner, NoticeObserver(this::onConfirmationDialogEventReceive))
+    }
+
+    private fun onBackStackChanged() {
+        // Once the last child screen is popped, the room is opened again. Input state is then
+        // recomputed from the current stack.
+        if (!roomScreenNavigator.hasChildFragments()) {
+            viewModel.openRoomFromSelf()
+        }
+        viewModel.updateInputState(roomScreenNavigator.hasChildFragments(), roomScreenNavigator.isInputFragmentShown())
+    }
+
+    /**
+     * Calling an extension on the when makes it an expression, so Kotlin requires every event type
+     * to be handled.
+     */
+    private fun onDialogEventReceive(event: RoomDetailPagerDialogEvent) = when (event) {
+        is RoomDetailPagerDialogEvent.ShowTrackMenu ->
+            trackMenu.show(this, event.track, null, false, false)
+        is RoomDetailPagerDialogEvent.ShowUserProfileMenu ->
+            userProfileMenu.show(this, event.userInfo, false)
+        is RoomDetailPagerDialogEvent.ShowShare ->
+            shareDelegate.showShareDialogForTarget(this, event.shareTarget)
+        is RoomDetailPagerDialogEvent.CloseRoomDialog ->
+            popUpNavigator.enqueue(ConfirmationDialogFragment.newInstance(this, ConfirmationDialogBundle.CloseRoom()))
+        is RoomDetailPagerDialogEvent.CloseOwnerRoomDialog ->
+            popUpNavigator.enqueue(ConfirmationDialogFragment.newInstance(this, ConfirmationDialogBundle.CloseOwnerRoom()))
+        is RoomDetailPagerDialogEvent.ShowNotFound ->
+            popUpNavigator.enqueue(RoomNotFoundDialogFragment.newInstance(this, RoomNotFoundDialogBundle(event.roomId)))
+    }.confirmEnumerated()
+
+    private fun onNavigationEventReceive(event: RoomDetailPagerNavigation) {
+        when (event) {
+            is RoomDetailPagerNavigation.Idle -> {
+                roomScreenNavigator.popToRoomRoot()
+            }
+            is RoomDetailPagerNavigation.Dismiss -> {
+                contentNavigator.goBack()
+            }
+            is RoomDetailPagerNavigation.InputChat -> {
+                roomScreenNavigator.showInputFragment(event.roomId, event.isOwner, event.draftMessage, event.isTopicText)
+            }
+            is RoomDetailPagerNavigation.TrackRequest -> {
+                contentNavigator.tab(RoomRequestFragment.newInstance(RoomRequestBundle(event.roomId), this))
+            }
+            is RoomDetailPagerNavigation.ToPreOpen -> {
+                // Nested room screens are cleared before presenting, so returning never lands on a
+                // stale child screen.
+                roomScreenNavigator.popToRoomRoot()
+                contentNavigator.present(RoomPreOpenFragment.newInstance(RoomPreOpenBundle(event.roomId)))
+            }
+            is RoomDetailPagerNavigation.ToRoomUserDetail -> {
+                // The keyboard is hidden before leaving, so it does not stay open over the next
+                // screen.
+                hideKeyboard(this)
+                roomScreenNavigator.showUserDetail(event.userId)
+            }
+            is RoomDetailPagerNavigation.ToWebPage -> {
+                externalNavigator.openUrl(event.url)
+            }
+            is RoomDetailPagerNavigation.ToEditRoom -> {
+                hideKeyboard(this)
+                contentNavigator.tab(EditRoomPagerFragment.newInstance(EditRoomPagerBundle(event.roomId)))
+            }
+            is RoomDetailPagerNavigation.ToFinished -> {
+                roomScreenNavigator.popToRoomRoot()
+                contentNavigator.present(RoomFinishedFragment.newInstance(RoomFinishedBundle(event.roomId)))
+            }
+        }.confirmEnumerated()
+    }
+
+    private fun onNotFoundDialogEventReceived(event: RoomNotFoundDialogEvent) {
+        when (event) {
+            is RoomNotFoundDialogEvent.Close -> roomScreenNavigator.popToRoomRoot()
+        }.confirmEnumerated()
+    }
+
+    private fun onConfirmationDialogEventReceive(event: ConfirmationDialogEvent) {
+        // Events claimed by the block delegate are handled there and go no further.
+        if (blockDelegate.isBlockable(event)) return
+        val res = event.bundle
+
+        // Only the two close-room bundles are acted on; other confirmation bundles are ignored.
+        when {
+            res is ConfirmationDialogBundle.CloseRoom -> {
+                // For a plain room, only confirming does anything.
+                when (event.buttonType) {
+                    ConfirmationDialogEvent.ButtonType.Positive -> viewModel.closeRoomFromTopic()
+                    else -> {}
+                }
+            }
+            res is ConfirmationDialogBundle.CloseOwnerRoom -> {
+                when (event.buttonType) {
+                    ConfirmationDialogEvent.ButtonType.Positive -> viewModel.closeRoomFromDialog()
+                    // For an owner's room, declining is also reported to the ViewModel.
+                    ConfirmationDialogEvent.ButtonType.Negative -> viewModel.onCloseOwnerRoomNegative()
+                    else -> {}
+                }
+            }
+        }
+    }
+
+    companion object {
+        fun newInstance(bundle: RoomDetailPagerBundle) =
+            RoomDetailPagerFragment().apply {
+                arguments = Bundle().apply {
+                    // The key must match the one read in onCreate, or the bundle is never set.
+                    putParcelable("key_bundle", bundle)
+                }
+            }
+    }
+}

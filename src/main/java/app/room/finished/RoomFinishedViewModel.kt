@@ -1,0 +1,454 @@
+package app.room.finished
+
+import android.net.Uri
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableFloat
+import androidx.databinding.ObservableLong
+import c.l.i_2
+import c.r.c0
+import fm.awa.common.rx.combineLatest
+import fm.awa.common.rx.dontDispose
+import fm.awa.common.rx.subscribeWithoutError
+import app.navigation.fragment.ProgressUtil
+import fm.awa.data.logging.dto.ScreenLogContent
+import fm.awa.data.room.dto.RoomFinishedBanners
+import fm.awa.data.room.dto.RoomReason
+import app.favorite.sync2.FavoriteUserSource
+import app.favorite.sync2.FavoriteUserSyncer
+import favorite.repository.FavoriteUserFlowChecker
+import app.analytics.factory.SendClickLog
+import app.analytics.factory.SendInViewLog
+import app.room.action.RecommendSectionsRefreshUseCase
+import app.room.action.RoomBannersAction
+import app.room.flow.RoomFinishedBannersSource
+import app.room.flow.RoomMetaSource
+import app.room.flow.RoomRecommendSectionsSource
+import app.user.session.CurrentUserMatcher
+import app.events.DistinctStringLiveData
+import app.events.SingleLiveEvent
+import app.ui.lifecycle.LifecycleAware
+import fm.awa.liverpool.ui.common.disposableObserver
+import fm.awa.liverpool.ui.common.rx.subscribeWithErrorHandler
+import app.error.ErrorViewModel
+import app.inview.InViewDetector
+import fm.awa.liverpool.ui.logging.inViewLogger
+import fm.awa.logging.constant.ClickFactorContent
+import fm.awa.logging.constant.ViewFactorContent
+import app.room.model.RoomRecord
+import app.room.model.RoomTrackList
+import g.a.u.c.b_2
+import g.a.u.c.h_2
+import app.realm.d1
+
+/**
+ * Holds the screen state for the room given through setBundle. The data subscriptions and both
+ * syncs are started again on every onStart.
+ */
+class RoomFinishedViewModel(
+    val errorHandlerViewModel: ErrorViewModel,
+    val syncRoomRecommendSectionsById: RecommendSectionsRefreshUseCase,
+    val syncRoomFinishedBannersById: RoomBannersAction,
+    val observeRoomFinishedBannersById: RoomFinishedBannersSource,
+    val observeRoomMetaById: RoomMetaSource,
+    val observeFavoriteByUserId: FavoriteUserFlowChecker,
+    val observeRoomRecommendSectionsById: RoomRecommendSectionsSource,
+    val isMe: CurrentUserMatcher,
+    val addFavoriteByUserId: FavoriteUserSyncer,
+    val deleteFavoriteByUserid: FavoriteUserSource,
+    val sendClickLog: SendClickLog,
+    sendInViewLog: SendInViewLog
+) : c0(),
+    LifecycleAware,
+    OwnerLineHost {
+
+    internal val aspectRatio = ObservableFloat(0f)
+
+    internal val room = i_2<RoomRecord>()
+    internal val ownerId = ObservableLong()
+    internal val isMine = ObservableBoolean()
+    internal val ownerName = DistinctStringLiveData()
+
+    internal val isDescriptionOpen = ObservableBoolean()
+    internal val isFavorite = ObservableBoolean()
+
+    internal val roomFinishedBanners = i_2<RoomFinishedBanners>()
+    internal val recommendSections = i_2<RoomTrackList>()
+
+    val events = SingleLiveEvent<QuaraTiaAddNavigation>()
+
+    /**
+     * This must be set before onStart or screenLogContent is read. roomId reads it, and an unset
+     * lateinit throws.
+     */
+    private lateinit var bundle: RoomFinishedBundle
+
+    private var disposables: h_2? = null
+    override val disposableObserver by disposableObserver()
+    val inViewLogSender by inViewLogger(sendInViewLog)
+
+    // Emit once the corresponding sync has completed, gating the observed data
+    private val bannersSyncCompleteProcessor = g.a.t.b_2.H<Unit>()
+    private val recommendSectionsSyncCompleteProcessor = g.a.t.b_2.H<Unit>()
+
+    // region RoomFinishedBundle
+
+    private val roomId: String
+        get() = bundle.roomId
+
+    val screenLogContent : ScreenLogContent
+        get() = ScreenLogContent.ForRoom(bundle.roomId)
+
+    // endregion
+
+    fun setBundle(bundle: RoomFinishedBundle) {
+        this.bundle = bundle
+    }
+
+    override fun onStart(disposables: b_2) {
+        super.onStart(disposables)
+
+        // A fresh container is made on each start. loadFavoriteState adds to it, and onStop acts
+        // on this one rather than the container passed in.
+        this.disposables = h_2()
+
+        disposables.b(
+            observeRoomMetaById.observeRoomMeta(roomId).T0(
+                this::onRoomLoaded,
+                errorHandlerViewModel::notifyError
+            )
+        )
+
+        run {
+            val newRoomFinishedBanners = observeRoomFinishedBannersById.observeRoomFinishedBanners(roomId)
+            val completeBannersSync = bannersSyncCompleteProcessor.y()
+
+            // Because of combineLatest, nothing reaches roomFinishedBanners until the banner load
+            // has offered its signal at least once. After that, each stored-data change passes
+            // through.
+            disposables.b(
+                combineLatest(newRoomFinishedBanners, completeBannersSync)
+                    .w0(g.a.u.a.b.b_2.c())
+                    .r0(::extractBanners)
+                    .T0(
+                        roomFinishedBanners::h,
+                        errorHandlerViewModel::notifyError
+                    )
+            )
+        }
+
+        disposables.b(
+            observeRoomRecommendSectionsById
+                .observeRecommendSections(roomId)
+                .X0(g.a.u.a.b.b_2.c())
+                .let {
+                    val completeSync = recommendSectionsSyncCompleteProcessor.y()
+                    // The recommend sections are gated the same way. No sections are published
+                    // before the refresh reports completion.
+                    combineLatest(it, completeSync)
+                }
+                .w0(g.a.u.a.b.b_2.c())
+                .r0(::extractRecommendSections)
+                .T0(
+                    ::onRecommendSectionsLoaded,
+                    errorHandlerViewModel::notifyError
+                )
+        )
+
+        // The observers above are set up before the loads begin, so the completion signals have a
+        // subscriber when they are offered. These two calls are not added to the per-start
+        // containers.
+        syncRoomFinishedBannersById
+            .loadBanners(roomId)
+            .Q(
+                ::offerBannersSyncComplete,
+                errorHandlerViewModel::notifyError
+            )
+            .dontDispose()
+
+        syncRoomRecommendSectionsById.refresh(roomId)
+            .Q(
+                ::offerRecommendSectionsSyncComplete,
+                errorHandlerViewModel::notifyError
+            )
+            .dontDispose()
+    }
+
+    override fun onCreate(disposables: b_2) = super.onCreate(disposables)
+
+    override fun onResume(disposables: b_2) = super.onResume(disposables)
+
+    override fun onPause() = super.onPause()
+
+    override fun onStop() {
+        super.onStop()
+
+        disposables?.e()
+        inViewLogSender.onStop()
+    }
+
+    override fun onDestroy() = super.onDestroy()
+
+    override fun onShareClicked() {
+    }
+
+    override fun onInviteClicked() {
+    }
+
+    override fun onLinkClick(url: String) {
+        events.dispatchValue(QuaraTiaAddNavigation.LinkClick(url))
+    }
+
+    override fun onSettingsClicked() {
+        // The click log is chosen from the state being entered, and it is sent before the flag
+        // flips.
+        val isOpening = !isDescriptionOpen.g()
+        val clickContent = when (isOpening) {
+            true -> ClickFactorContent.RoomHeaderOpen
+            false -> ClickFactorContent.RoomDescriptionClose
+        }
+
+        sendClickLog(clickContent).subscribeWithoutError()
+
+        isDescriptionOpen.h(isOpening)
+    }
+
+    override fun onMoreClicked() {
+        val newIsFavorite = !isFavorite.g()
+        // Without a loaded room or an owner name, this click neither logs nor toggles anything.
+        val userId = room.g()?.name ?: return
+
+        when (newIsFavorite) {
+            true -> sendClickLog(ClickFactorContent.RoomDescriptionOwnerFavoriteOff(userId))
+            else -> sendClickLog(ClickFactorContent.RoomDescriptionOwnerFavoriteOn(userId))
+        }
+            .subscribeWithoutError()
+
+        // isFavorite is not set here. It changes only when the observed favorite state emits.
+        toggleFavorite(userId = userId, isFavorited = newIsFavorite)
+    }
+
+    override fun onUserClick(userId: String) {
+        // Unlike onMoreClicked, there is no room guard here, because the user id comes from the
+        // caller.
+        val newIsFavorite = !isFavorite.g()
+
+        when (newIsFavorite) {
+            true -> sendClickLog(ClickFactorContent.RoomResultOwnerFavoriteOff(userId))
+            else -> sendClickLog(ClickFactorContent.RoomResultOwnerFavoriteOn(userId))
+        }
+            .subscribeWithoutError()
+
+        toggleFavorite(userId = userId, isFavorited = newIsFavorite)
+    }
+
+    override fun onFavoriteStateChanged(userId: String, state: InViewDetector.ViewState) {
+        inViewLogSender.send(ViewFactorContent.RoomResultOwner(userId), state)
+    }
+
+    override fun onPlaylistClick(userId: String) {
+        sendClickLog(ClickFactorContent.RoomResultOwner(userId)).subscribeWithoutError()
+        events.dispatchValue(QuaraTiaAddNavigation.PlaylistClick(userId = userId))
+    }
+
+    override fun onLayoutChanged(width: Int, height: Int) {
+        // The computed value is scaled to 90 percent, so 1.0 becomes 0.9.
+        aspectRatio.h(ProgressUtil.computeProgress(height, width) * 0.9f)
+    }
+
+    override fun onFeedbackClick() {
+        val feedbackUrl: String? = room.g()?.note
+
+        // The click is logged even with no note, using an empty string. Navigation happens only
+        // when a note exists.
+        sendClickLog(ClickFactorContent.RoomResultFeedback(feedbackUrl.orEmpty())).subscribeWithoutError()
+
+        if (feedbackUrl != null) {
+            events.dispatchValue(QuaraTiaAddNavigation.FeedbackClick(feedbackUrl))
+        }
+    }
+
+    override fun onBannerBound(id: String, deepLink: Uri, bannerIndex: Int, state: InViewDetector.ViewState) {
+        inViewLogSender.send(ViewFactorContent.RoomResultBanners(bannerIndex, id), state)
+    }
+
+    override fun onBannerClicked(id: String, deepLink: Uri, bannerIndex: Int) {
+        sendClickLog(ClickFactorContent.RoomResultBanners(bannerIndex, id)).subscribeWithoutError()
+        events.dispatchValue(QuaraTiaAddNavigation.BannerClick(deepLink.toString()))
+    }
+
+    override fun onRoomClicked(
+        sectionId: String,
+        sectionIndex: Int,
+        roomId: String,
+        reason: RoomReason?,
+        trackId: String?,
+        artistId: String?,
+        roomIndex: Int,
+    ) {
+        // sectionIds holds the section id and the reason key only when a reason is present.
+        // Without one, the list is empty and the section id is dropped too.
+        sendClickLog(
+            ClickFactorContent.RoomResultCustomSectionsRooms(
+                row = sectionIndex,
+                column = roomIndex,
+                roomId = roomId,
+                sectionIds = reason?.let { listOf(sectionId, it.key.toString()) } ?: emptyList(),
+                trackId = trackId.orEmpty(),
+                artistId = artistId.orEmpty()
+            )
+        )
+            .subscribeWithoutError()
+
+        events.dispatchValue(QuaraTiaAddNavigation.RoomClick(roomId = roomId))
+    }
+
+    override fun onTrackClicked(
+        sectionId: String,
+        sectionIndex: Int,
+        roomId: String,
+        reason: RoomReason?,
+        trackId: String,
+        roomIndex: Int,
+    ) {
+        // A track click logs an empty artist id. onArtistClicked does the reverse.
+        sendClickLog(
+            ClickFactorContent.RoomResultCustomSectionsRoomsReason(
+                row = sectionIndex,
+                column = roomIndex,
+                roomId = roomId,
+                sectionIds = reason?.let { listOf(sectionId, it.key.toString()) } ?: emptyList(),
+                trackId = trackId,
+                artistId = ""
+            )
+        )
+            .subscribeWithoutError()
+
+        events.dispatchValue(QuaraTiaAddNavigation.TrackClick(trackId = trackId))
+    }
+
+    override fun onArtistClicked(
+        sectionId: String,
+        sectionIndex: Int,
+        roomId: String,
+        reason: RoomReason?,
+        artistId: String,
+        roomIndex: Int,
+    ) {
+        sendClickLog(
+            ClickFactorContent.RoomResultCustomSectionsRoomsReason(
+                row = sectionIndex,
+                column = roomIndex,
+                roomId = roomId,
+                sectionIds = reason?.let { listOf(sectionId, it.key.toString()) } ?: emptyList(),
+                trackId = "",
+                artistId = artistId
+            )
+        )
+            .subscribeWithoutError()
+
+        events.dispatchValue(QuaraTiaAddNavigation.SharedIntentForPhoto2Music(artistId = artistId))
+    }
+
+    override fun onRoomStateClicked(
+        sectionId: String,
+        sectionIndex: Int,
+        roomId: String,
+        reason: RoomReason?,
+        trackId: String?,
+        artistId: String?,
+        roomIndex: Int,
+        state: InViewDetector.ViewState,
+    ) {
+        inViewLogSender.send(
+            ViewFactorContent.RoomResultCustomSectionsRooms(
+                row = sectionIndex,
+                column = roomIndex,
+                roomId = roomId,
+                sectionIds = reason?.let { listOf(sectionId, it.key.toString()) } ?: emptyList(),
+                trackId = trackId.orEmpty(),
+                artistId = artistId.orEmpty()
+            ),
+            state
+        )
+    }
+
+    override fun onLeaveClicked() {
+        events.dispatchValue(QuaraTiaAddNavigation.LeaveClick)
+    }
+
+    // region Actions
+
+    private fun loadFavoriteState() {
+        // Favorite state is only tracked once the room record has an owner name.
+        val userId = room.g()?.name ?: return
+
+        // Subscribe even when not started; only track the subscription if started
+        val disposable = observeFavoriteByUserId.observeIsFavorite(userId = userId)
+            .X0(g.a.u.a.b.b_2.c())
+            .f1(g.a.u.a.b.b_2.c())
+            .T0(this::updateFavorite, errorHandlerViewModel::notifyError)
+        disposables?.a(disposable)
+    }
+
+    private fun toggleFavorite(userId: String, isFavorited: Boolean) {
+        // When isFavorited is true the user is added, otherwise removed. The result updates
+        // isFavorite only through the observed state.
+        when (isFavorited) {
+            true -> addFavoriteByUserId.syncById(userId)
+            false -> deleteFavoriteByUserid.favoriteUser(userId)
+        }
+            .subscribeWithErrorHandler(errorHandlerViewModel)
+    }
+
+    // endregion
+
+    // region Extract
+
+    private fun extractBanners(pair: Pair<RoomFinishedBanners, Unit>): RoomFinishedBanners {
+        return pair.first
+    }
+
+    private fun extractRecommendSections(pair: Pair<d1<RoomTrackList>, Unit>): d1<RoomTrackList> {
+        return pair.first
+    }
+
+    // endregion
+
+    // region Rx Complete Offers
+
+    private fun offerBannersSyncComplete() {
+        bannersSyncCompleteProcessor.I(Unit)
+    }
+
+    private fun offerRecommendSectionsSyncComplete() {
+        recommendSectionsSyncCompleteProcessor.I(Unit)
+    }
+
+    // endregion
+
+    // region CurrentRoomData
+
+    private fun onRecommendSectionsLoaded(roomList: d1<RoomTrackList>) {
+        // Only the first entry is shown. An empty result publishes null.
+        recommendSections.h(roomList.firstOrNull())
+    }
+
+    private fun updateFavorite(isFavorite: Boolean) {
+        this.isFavorite.h(isFavorite)
+    }
+
+    private fun onRoomLoaded(list: d1<RoomRecord>) {
+        val roomRecord = list.firstOrNull()
+        room.h(roomRecord)
+        // Without a record or host, the owner id falls back to 0.
+        ownerId.h(roomRecord?.host?.position ?: 0)
+        // This is false when there is no record or no name, so a missing owner is never treated as
+        // the current user.
+        isMine.h((roomRecord?.name?.let { isMe.isCurrentUser(it) } == true))
+        ownerName.h(roomRecord?.imageUrl)
+        // This runs on every room emission, after room has been updated, because it reads the name
+        // from room.
+        loadFavoriteState()
+    }
+    // endregion
+}

@@ -1,0 +1,16 @@
+package app.room.flow
+
+import app.resources.deferFlowable
+import app.room.RoomCustomSectionsSource
+import app.room.model.CustomSectionsRealm
+import app.realm.d1
+import io.reactivex.rxjava3.core.Flowable
+
+class CustomSectionsProvider(
+  val roomCustomSectionsQuery : RoomCustomSectionsSource
+) : CustomSectionsSource {
+  override operator fun invoke() : Flowable<d1<CustomSectionsRealm>> {
+    // The query's get() is called from inside deferFlowable.
+    return deferFlowable { roomCustomSectionsQuery.get() }
+  }
+}

@@ -1,0 +1,12 @@
+package app.room.queue
+
+import fm.awa.data.media_queue.dto.MediaTrack
+
+import g.a.u.b.c_2
+
+/**
+ * roomId is nullable, so callers may add tracks without naming a room.
+ */
+fun interface MediaTracksQueueAction {
+    fun addMediaTracks(roomId: String?, mediaTracks: List<MediaTrack>): c_2
+}

@@ -1,0 +1,14 @@
+package app.room.queue
+
+import app.room.LatestQuaraTiaEventsService
+
+import g.a.u.b.c_2
+
+class QuaraTiaEventsClearActionImpl(
+    private val latestQuaraTiaEventsCommand: LatestQuaraTiaEventsService
+) : QuaraTiaEventsClearAction {
+    /**
+     * Depends only on the events service; the queue and player are untouched.
+     */
+    override operator fun invoke(): c_2 = latestQuaraTiaEventsCommand.fetchLatestQuaraTiaEvents()
+}

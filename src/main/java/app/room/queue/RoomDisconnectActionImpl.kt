@@ -1,0 +1,32 @@
+package app.room.queue
+
+import app.player.PlayerController
+import app.playermode.model.PlayerStates
+import app.room.LatestQuaraTiaEventsService
+import app.room.RoomConnection
+import app.room.RoomMediaQueueEditor
+
+import g.a.u.b.c_2
+
+/**
+ * Undoes a join: disconnects, clears the queue and latest events, and returns the player to NORMAL
+ * mode.
+ */
+class RoomDisconnectActionImpl(
+    private val roomRealtimeCommand: RoomConnection,
+    private val quaraTiaCommand: RoomMediaQueueEditor,
+    private val mediaPlayerCommand: PlayerController,
+    private val latestQuaraTiaEventsCommand: LatestQuaraTiaEventsService
+) : RoomDisconnectAction {
+    /**
+     * All four calls run as soon as invoke runs, before c_2.D gets their results. NORMAL is the
+     * counterpart of the ROOM mode set by RoomJoinAction.
+     */
+    override operator fun invoke(): c_2 =
+        c_2.D(
+            roomRealtimeCommand.disconnect(),
+            quaraTiaCommand.clear(),
+            mediaPlayerCommand.setPlayerStatesActiveType(PlayerStates.Type.NORMAL),
+            latestQuaraTiaEventsCommand.clear()
+        )
+}

@@ -1,0 +1,14 @@
+package app.room.queue
+
+import app.session.RoomPlayerPositionSetter
+
+import g.a.u.b.c_2
+
+class RoomPlayerSeekActionImpl(
+    private val roomPlayerCommand: RoomPlayerPositionSetter
+) : RoomPlayerSeekAction {
+    /**
+     * Milliseconds reach RoomPlayerPositionSetter.setPosition without conversion.
+     */
+    override fun seekPlayer(positionMs: Long): c_2 = roomPlayerCommand.setPosition(positionMs)
+}

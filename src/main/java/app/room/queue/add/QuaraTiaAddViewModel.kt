@@ -1,0 +1,210 @@
+package app.room.queue.add
+
+import android.content.Context
+import app.analytics.factory.SendClickLog
+import app.editroom.action.AddEditRoomSelectedContentByAlbumId
+import app.editroom.action.AddEditRoomSelectedContentByMyPlaylistId
+import app.editroom.action.AddEditRoomSelectedContentByPlaylistId
+import app.editroom.action.AddEditRoomSelectedContentByTrackId
+import app.editroom.action.ClearEditRoomSelectedContent
+import app.editroom.action.DeleteEditRoomSelectedContentByUniqueKey
+import app.editroom.action.MoveEditRoomSelectedContentToMediaTracks
+import app.editroom.query.ObserveEditRoomSelectedContents
+import app.error.ErrorViewModel
+import app.events.SingleLiveEvent
+import app.feedback.FeedbackViewModel
+import app.playlist.card.PlaylistStatus
+import app.room.action.RequestRoomSelectedContentsById
+import app.ui.lifecycle.LifecycleAware
+import app.ui.lifecycle.LifecycleDisposable
+import app.ui.lifecycle.disposables
+import app.ui.lifecycle.rx.subscribeWithHandler
+import c.l.i_2
+import c.r.c0
+import fm.awa.common.R
+import fm.awa.common.rx.dontDispose
+import fm.awa.common.rx.subscribeWithoutError
+import fm.awa.data.edit_room.dto.EditRoomSelectedContent
+import fm.awa.data.edit_room.dto.QuaraTiaContentType
+import fm.awa.data.edit_room.entity.EditRoomSelectedContents
+import fm.awa.data.edit_room.exception.RestrictedToSelectTrackToEditRoomSelectedContentException
+import fm.awa.liverpool.ui.room.queue.add.QuaraTiaAddBundle
+import fm.awa.logging.constant.ClickFactorContent
+import g.a.u.c.b_2
+import app.rx.disposable.g
+
+/**
+ * Edits the selected contents for the queue. Add either requests them for the room or moves them
+ * to media tracks when no room id is set.
+ */
+class QuaraTiaAddViewModel(
+    context: Context,
+    val quaraTiaAddToolbarViewModel: QuaraTiaAddToolbarViewModel,
+    private val snackbarViewModel: FeedbackViewModel,
+    private val errorHandlerViewModel: ErrorViewModel,
+    private val observeEditRoomSelectedContents: ObserveEditRoomSelectedContents,
+    private val deleteEditRoomSelectedContentByUniqueKey: DeleteEditRoomSelectedContentByUniqueKey,
+    private val clearEditRoomSelectedContent: ClearEditRoomSelectedContent,
+    private val requestRoomSelectedContentsById: RequestRoomSelectedContentsById,
+    private val moveEditRoomSelectedContentToMediaTracks: MoveEditRoomSelectedContentToMediaTracks,
+    private val addEditRoomSelectedContentByPlaylistId: AddEditRoomSelectedContentByPlaylistId,
+    private val addEditRoomSelectedContentByMyPlaylistId: AddEditRoomSelectedContentByMyPlaylistId,
+    private val addEditRoomSelectedContentByAlbumId: AddEditRoomSelectedContentByAlbumId,
+    private val addEditRoomSelectedContentByTrackId: AddEditRoomSelectedContentByTrackId,
+    private val sendClickLog: SendClickLog
+) : c0(), QuaraTiaAddSelectedContentsListener, LifecycleAware {
+
+    val selectedContents = i_2<List<EditRoomSelectedContent>>()
+    val navigationEvent = SingleLiveEvent<QuaraTiaAddNavigation>()
+    val notAvailableEvent = SingleLiveEvent<QuaraTiaAddEvent>()
+
+    override val disposableObserver: LifecycleDisposable by disposables()
+    /**
+     * setBundle must run before roomId is read, including in onDestroy and onAddClicked; otherwise
+     * lateinit access throws.
+     */
+    private lateinit var bundle: QuaraTiaAddBundle
+
+    fun setBundle(bundle: QuaraTiaAddBundle) {
+        this.bundle = bundle
+    }
+
+    val roomId
+        get() = bundle.roomId
+
+    /**
+     * Read once at construction, then formatted with the caller's track count in onContentsAdded.
+     */
+    private val addMessageFormat = context.getString(R.string.room_queue_add_selected_contents_message)
+
+    override fun onContentSelected(uniqueKey: String, contentType: QuaraTiaContentType?, targetId: String?, position: Int) {
+        // Only the id matching contentType is filled, and the other two stay empty. All three are
+        // empty when targetId or contentType is null.
+        val trackId = if (targetId != null && contentType == QuaraTiaContentType.TRACK) targetId else ""
+        val albumId = if (targetId != null && contentType == QuaraTiaContentType.ALBUM) targetId else ""
+        val playlistId = if (targetId != null && contentType == QuaraTiaContentType.PLAYLIST) targetId else ""
+
+        sendClickLog
+            .send(
+                ClickFactorContent.QuaraTiaAddFooterContentsDelete(
+                    position,
+                    trackId,
+                    albumId,
+                    playlistId
+                )
+            )
+            .subscribeWithoutError()
+        // Deletion does not wait on the click log, whose errors are ignored.
+        deleteEditRoomSelectedContentByUniqueKey(uniqueKey).subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    fun addAlbum(albumId: String) {
+        addEditRoomSelectedContentByAlbumId(albumId).subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    fun addMyPlaylist(myPlaylistId: String) {
+        addEditRoomSelectedContentByMyPlaylistId(myPlaylistId).subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    override fun onStart(disposables: b_2) {
+        super.onStart(disposables)
+        // Bound to the disposables passed to onStart, so this observation lasts only as long as
+        // that container.
+        disposables.b(
+            observeEditRoomSelectedContents().T0(
+                ::onSelectedContentsObserved,
+                errorHandlerViewModel::notifyError
+            )
+        )
+    }
+
+    override fun onResume(disposables: b_2) {
+        super.onResume(disposables)
+    }
+
+    override fun onPause() {
+        super.onPause()
+    }
+
+    override fun onStop() {
+        super.onStop()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The selection is cleared only when a room id is set.
+        roomId?.let {
+            clearEditRoomSelectedContent().subscribeWithoutError()
+        }
+    }
+
+    fun onCloseClick() {
+        sendClickLog
+            .send(ClickFactorContent.QuaraTiaAddClose)
+            .subscribeWithoutError()
+    }
+
+    override fun onAddClicked(trackCount: Int) {
+        sendClickLog
+            .send(ClickFactorContent.QuaraTiaAddFooterAdd)
+            .subscribeWithoutError()
+        // A local copy lets the null check smart-cast. A non-null room requests its contents, and
+        // null moves the selection to media tracks.
+        val roomId = roomId
+        val completable = if (roomId != null) {
+            requestRoomSelectedContentsById(roomId)
+        } else {
+            moveEditRoomSelectedContentToMediaTracks()
+        }
+
+        completable
+            .subscribe(
+                {
+                    // The message uses the count passed by the view, not the observed list size.
+                    onContentsAdded(trackCount)
+                },
+                errorHandlerViewModel::notifyError
+            )
+            .dontDispose()
+    }
+
+    private fun onSelectedContentsObserved(selectedContents: EditRoomSelectedContents) {
+        // Replaces the exposed value with the latest full list on each emission.
+        this.selectedContents.h(selectedContents.contents)
+    }
+
+    private fun onContentsAdded(trackCount: Int) {
+        snackbarViewModel.showNotification(addMessageFormat.format(trackCount))
+        navigationEvent.emitEvent(QuaraTiaAddNavigation.Close)
+    }
+
+    fun addTrack(trackId: String) {
+        addEditRoomSelectedContentByTrackId(trackId).g(
+            {
+                // A restricted track is not treated as an error. It is logged and reported as
+                // RestrictedTrack, while other failures go to the error handler.
+                if (it is RestrictedToSelectTrackToEditRoomSelectedContentException) {
+                    q.a.a.d(it)
+                    notAvailableEvent.emitEvent(
+                        QuaraTiaAddEvent.RestrictedTrack
+                    )
+                } else {
+                    errorHandlerViewModel.notifyError(it)
+                }
+            }
+        ).dontDispose()
+    }
+
+    fun onPlaylistNotAvailable(playlistId: String, status: PlaylistStatus) {
+        notAvailableEvent.emitEvent(QuaraTiaAddEvent.NotAvailablePlaylist(playlistId, status))
+    }
+
+    fun onUserNotAvailable(userId: String) {
+        notAvailableEvent.emitEvent(QuaraTiaAddEvent.NotAvailableUser(userId))
+    }
+
+    fun addPlaylist(playlistId: String) {
+        addEditRoomSelectedContentByPlaylistId(playlistId).subscribeWithHandler(errorHandlerViewModel)
+    }
+
+}

@@ -1,0 +1,11 @@
+package app.room.queue.add.artist.albums
+
+/**
+ * Implementers also receive album search actions from the controller.
+ */
+interface QuaraTiaAddAlbumsView : QuaraTiaAddArtistAlbumsController.SearchAlbumActionListener {
+
+    fun showMessage(message: String)
+    fun dismiss()
+    fun refresh()
+}

@@ -1,0 +1,181 @@
+package app.room.queue.add.artist.detail
+
+import androidx.databinding.ObservableBoolean
+import app.analytics.factory.SendClickLog
+import app.artist.query.ArtistAlbumItemsSource
+import app.artist.query.ArtistItemsSource
+import app.artist.query.ArtistTrackItemsSource
+import app.artist.source.ArtistAlbumsSource
+import app.artist.source.ArtistSource
+import app.artist.source.ArtistTracksSource
+import app.discovery.model.ArtistCollectionEntity
+import app.discovery.model.ArtistCoverEntity
+import app.discovery.model.ArtistEntity
+import app.discovery.model.ArtistMediaEntity
+import app.content.DownloadedContentChecker
+import app.download.track.query.DownloadedContentCheckerSource
+import app.error.ErrorViewModel
+import app.events.SingleLiveEvent
+import app.playback.track.PlaybackTrack
+import app.room.queue.add.QuaraTiaAddToolbarViewModel
+import app.room.queue.add.QuaraTiaAddViewModel
+import app.ui.lifecycle.LifecycleAware
+import app.ui.lifecycle.disposables
+import app.ui.lifecycle.util.subscribeWithHandler
+import c.l.i_2
+import c.r.c0
+import fm.awa.common.rx.subscribeWithoutError
+import fm.awa.data.logging.dto.ScreenLogContent
+import fm.awa.liverpool.ui.room.queue.add.artist.detail.QuaraTiaAddArtistDetailBundle
+import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView
+import fm.awa.liverpool.util.StringResource
+import fm.awa.logging.constant.ClickFactorContent
+import g.a.u.c.b_2
+import app.realm.d1
+import app.realm.u0
+
+class QuaraTiaAddArtistDetailViewModel(
+    private val quaraTiaAddToolbarViewModel: QuaraTiaAddToolbarViewModel,
+    private val quaraTiaAddViewModel: QuaraTiaAddViewModel,
+    private val errorHandlerViewModel: ErrorViewModel,
+    private val observeArtistById: ArtistItemsSource,
+    private val observeArtistTracksById: ArtistTrackItemsSource,
+    private val observeArtistAlbumsById: ArtistAlbumItemsSource,
+    private val observeDownloadedContentChecker: DownloadedContentCheckerSource,
+    private val syncArtistById: ArtistSource,
+    private val syncArtistTracksById: ArtistTracksSource,
+    private val syncArtistAlbumsById: ArtistAlbumsSource,
+    private val sendClickLog: SendClickLog
+) : c0(), LifecycleAware, SubTitleWithCloseToolbarView.SubTitleWithCloseListener,
+    SubTitleWithCloseToolbarView.SubTitleWithCloseViewData, ArtistDetailActions {
+
+    override val disposableObserver by disposables()
+
+    /**
+     * Must be assigned before onStart or any read of artistId or screenLogContent, since reading
+     * an unset lateinit property throws UninitializedPropertyAccessException.
+     */
+    lateinit var bundle: QuaraTiaAddArtistDetailBundle
+
+    override val title = i_2<StringResource>()
+    override val subTitle = i_2<StringResource>()
+
+    private val isPrimaryEnabled = ObservableBoolean(false)
+    private val isSecondaryEnabled = ObservableBoolean(true)
+    /**
+     * Close visibility comes from isPrimaryEnabled, which starts false and is never changed in
+     * this class; isEnabled comes from isSecondaryEnabled, which stays true.
+     */
+    override val isCloseVisible get() = isPrimaryEnabled
+    override val isEnabled get() = isSecondaryEnabled
+
+    val albums = i_2<u0<ArtistCoverEntity>>()
+    val tracks = i_2<u0<PlaybackTrack>>()
+    val downloadedContentChecker = i_2<DownloadedContentChecker>()
+
+    val events = SingleLiveEvent<QuaraTiaAddArtistDetailEvent>()
+
+    val artistId: String
+        get() = bundle.artistId
+
+    val screenLogContent: ScreenLogContent
+        get() = ScreenLogContent.ForRoomAdd(roomId = quaraTiaAddViewModel.roomId, artistId = bundle.artistId)
+
+    // region LifecycleAware
+
+    override fun onStart(disposables: b_2) {
+        super.onStart(disposables)
+
+        disposables.b(
+            observeArtistById(artistId)
+                .T0({ onArtistLoaded(it) }, { errorHandlerViewModel.notifyError(it) })
+        )
+        disposables.b(
+            observeArtistTracksById(artistId)
+                .T0({ onTracksLoaded(it) }, { errorHandlerViewModel.notifyError(it) })
+        )
+        disposables.b(
+            observeArtistAlbumsById(artistId)
+                .T0({ onAlbumsLoaded(it) }, { errorHandlerViewModel.notifyError(it) })
+        )
+        // Errors from the download checker go to notifyErrorAsBackground, while the three artist
+        // streams use notifyError.
+        disposables.b(
+            observeDownloadedContentChecker()
+                .T0({ onDownloadedContentChanged(it) }, { errorHandlerViewModel.notifyErrorAsBackground(it) })
+        )
+
+        // These sync calls are not added to disposables; their errors go to the error handler, and
+        // this class reads no results from them except through the observe streams above.
+        syncArtistById(artistId).subscribeWithHandler(errorHandlerViewModel)
+        syncArtistTracksById(artistId).subscribeWithHandler(errorHandlerViewModel)
+        syncArtistAlbumsById(artistId).subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    // endregion
+
+    private fun onArtistLoaded(list: d1<ArtistEntity>) {
+        // An empty result gives a null name, which is passed to StringResource.fromString as is.
+        val artistEntity = list.firstOrNull<ArtistEntity>()
+        title.h(StringResource.fromString(artistEntity?.name))
+    }
+
+    private fun onAlbumsLoaded(list: d1<ArtistMediaEntity>) {
+        // An empty result publishes null media rather than keeping the previous albums.
+        albums.h(list.firstOrNull<ArtistMediaEntity>()?.media)
+    }
+
+    private fun onTracksLoaded(list: d1<ArtistCollectionEntity>) {
+        tracks.h(list.firstOrNull<ArtistCollectionEntity>()?.items)
+    }
+
+    private fun onDownloadedContentChanged(source: DownloadedContentChecker) {
+        downloadedContentChecker.h(source)
+    }
+
+    override fun addRecommendedTrack(trackId: String, position: Int) {
+        // Click logging ignores its own errors, so the track is added even if the log fails.
+        sendClickLog(ClickFactorContent.QuaraTiaAddArtistDetailPopularTracksAdd(position = position, id = trackId)).subscribeWithoutError()
+        quaraTiaAddViewModel.addTrack(trackId)
+    }
+
+    override fun onSeeAllAlbumsClicked() {
+        sendClickLog(ClickFactorContent.QuaraTiaAddArtistDetailAlbumSeeAll).subscribeWithoutError()
+        events.dispatchValue(QuaraTiaAddArtistDetailEvent.SeeAllAlbums(artistId))
+    }
+
+    /**
+     * Does the same as addRecommendedTrack; only the logged click factor differs.
+     */
+    override fun selectRecommendedTrack(trackId: String, position: Int) {
+        sendClickLog(ClickFactorContent.QuaraTiaAddArtistDetailPopularTracks(position = position, id = trackId)).subscribeWithoutError()
+        quaraTiaAddViewModel.addTrack(trackId)
+    }
+
+    override fun onSeeAllTracksClicked() {
+        sendClickLog(ClickFactorContent.QuaraTiaAddArtistDetailPopularTrackSeeAll).subscribeWithoutError()
+        events.dispatchValue(QuaraTiaAddArtistDetailEvent.SeeAllTracks(artistId))
+    }
+
+    /**
+     * A plain album click adds the whole album to the room queue, while onAlbumAction opens the
+     * album instead.
+     */
+    override fun onAlbumClick(albumId: String, position: Int) {
+        sendClickLog(ClickFactorContent.QuaraTiaAddArtistDetailAlbumAlbumsAdd(position = position, id = albumId)).subscribeWithoutError()
+        quaraTiaAddViewModel.addAlbum(albumId)
+    }
+
+    override fun onAlbumAction(albumId: String, position: Int) {
+        sendClickLog(ClickFactorContent.QuaraTiaAddArtistDetailAlbums(position = position, id = albumId)).subscribeWithoutError()
+        events.dispatchValue(QuaraTiaAddArtistDetailEvent.OpenAlbum(albumId))
+    }
+
+    override fun onBackClicked() {
+        quaraTiaAddToolbarViewModel.onBackClicked()
+    }
+
+    override fun onClose() {
+        quaraTiaAddToolbarViewModel.onClose()
+    }
+}

@@ -1,0 +1,67 @@
+package app.room.queue.add.content
+
+import android.content.Context
+import fm.awa.common.R
+import fm.awa.common.extension.orFalse
+import app.artwork.ArtworkConfig
+import app.playlist.model.Playlist
+import app.recycler.binder.CompositeBinder
+import fm.awa.liverpool.ui.common.binder.ItemBinder
+import app.recycler.binder.MessageLineItem
+import app.recycler.binder.SpaceLineBinder
+import fm.awa.liverpool.ui.common.pager.BinderAdapter
+import app.ui.transition.Padding
+import app.loading.SmallLoadingLineItem
+import room.queue.add.playlist.AddPlaylistPresenter
+import app.realm.u0
+
+class QueueAddContent(context: Context) {
+
+    private var listener: QueueAddContentListener? = null
+
+    private val resources = ArtworkConfig(context)
+    private val spacerTop = SpaceLineBinder(topSpace = 100)
+    private val userItem = SmallLoadingLineItem()
+    private val playlistItem = AddPlaylistPresenter(context, resources, false)
+    private val emptyItem = MessageLineItem(R.string.user_profile_playlists_empty, Padding.Factory.fromResourceIds(context, fm.awa.liverpool.R.dimen.padding_20, fm.awa.liverpool.R.dimen.padding_32, fm.awa.liverpool.R.dimen.padding_20))
+
+    /**
+     * The binder order fixes the display order: an 8 top space, the loading spacer and line, the
+     * playlists, the empty message, then a 16 bottom space.
+     */
+    val adapter = BinderAdapter(CompositeBinder(
+            mutableListOf<ItemBinder>(
+                    SpaceLineBinder(topSpace = 8),
+                    spacerTop,
+                    userItem,
+                    playlistItem,
+                    emptyItem,
+                    SpaceLineBinder(topSpace = 16)
+            )
+    ))
+
+    fun onDetach() {
+        listener?.onDetach()
+    }
+
+    fun setListener(listener: QueueAddContentListener?) {
+        this.listener = listener
+        // The same listener also handles playlist actions. Passing null clears it here and in the
+        // presenter.
+        playlistItem.setListener(listener)
+    }
+
+    // The top spacer and the loading line are both shown only while loading
+    fun setLoading(isLoading: Boolean) {
+        spacerTop.setVisibility(isLoading)
+        userItem.setVisibility(isLoading)
+    }
+
+    fun setItems(playlists: u0<Playlist>?) {
+        playlistItem.setResults(playlists)
+        // A null list gives null here, which orFalse turns into hidden. Only a loaded, empty list
+        // shows the message.
+        emptyItem.setVisibility(playlists?.isEmpty().orFalse())
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.room.queue.add.search
+
+import c.r.ViewModelProvider
+
+abstract class QuaraTiaAddViewModels {
+
+    companion object {
+        fun createViewModel(
+            fragment: QuaraTiaAddSearchFragment,
+            viewModelFactory: ViewModelProvider.Factory
+        ): QuaraTiaAddSearchViewModel {
+            // Scoped to the fragment, so repeated calls for one fragment return the same instance.
+            return ViewModelProvider(fragment, viewModelFactory).get(QuaraTiaAddSearchViewModel::class.java)
+        }
+    }
+}

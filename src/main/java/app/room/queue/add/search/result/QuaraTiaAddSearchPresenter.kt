@@ -1,0 +1,244 @@
+package app.room.queue.add.search.result
+
+import c.l.i_2
+import c.r.c0
+import app.analytics.screen.ScreenId
+import app.analytics.factory.ScreenAction
+import app.analytics.factory.SendClickLog
+import app.content.DownloadedContentCheckerForSearchTrack
+import app.download.track.query.DownloadedContentCheckerForSearchTrackSource
+import app.download.track.query.DownloadedTracksSource
+import app.search.query.SearchQuerySource
+import app.search.usecase.SearchResultSource
+import app.events.SingleLiveEvent
+import app.ui.lifecycle.LifecycleAware
+import com.example.app.ui.common.LifecycleDisposable
+import com.example.app.ui.common.disposables
+import app.error.ErrorViewModel
+import app.room.queue.add.QuaraTiaAddViewModel
+import app.room.queue.add.search.QuaraTiaAddSearchViewModel
+import app.search.photo.component.SearchSeeAllType
+import fm.awa.common.rx.subscribeWithoutError
+import fm.awa.data.logging.dto.ScreenLogContent
+import fm.awa.data.search.dto.SearchResult
+import fm.awa.logging.constant.ClickFactorContent
+import g.a.u.c.b_2
+import g.a.u.c.h_2
+
+/**
+ * Drives room queue "add" search: runs searches for each debounced query, exposes results and
+ * download state, and adds tracks, albums and playlists to the room or navigates away.
+ */
+class QuaraTiaAddSearchPresenter(
+    private val quaraTiaAddSearchViewModel: QuaraTiaAddSearchViewModel,
+    private val quaraTiaAddViewModel: QuaraTiaAddViewModel,
+    private val errorHandlerViewModel: ErrorViewModel,
+    private val getSearchResult: SearchResultSource,
+    private val addSearchHistory: SearchQuerySource,
+    private val observeDownloadedAlbums: DownloadedTracksSource,
+    private val observeDownloadedContentCheckerForSearchTrack: DownloadedContentCheckerForSearchTrackSource,
+    private val setCurrentScreen: ScreenAction,
+    private val sendClickLog: SendClickLog
+) : c0(), LifecycleAware, QuaraTiaAddSearchContract {
+
+    // region LifecycleAware
+    private val disposableObserver: LifecycleDisposable by disposables()
+    // endregion
+
+    companion object
+
+    private var searchQuery: String? = null
+    private var compositeDisposable: h_2? = null
+    // region Observables
+    val searchResult = i_2<SearchResult>()
+    val downloadedIds = i_2<List<String>>()
+    val downloadedContentState = i_2<DownloadedContentCheckerForSearchTrack>()
+    val navigationEvents = SingleLiveEvent<SearchNavigationEvent>()
+    // endregion
+    // region ViewModel
+    override fun onStart(disposables: b_2) {
+        super.onStart(disposables)
+
+        // Query stream errors use notifyError, while the two download streams below report theirs
+        // with notifyErrorAsBackground.
+        disposables.b(quaraTiaAddSearchViewModel.debouncedQueryObservable
+            .T0(
+                { query ->
+                    searchQuery = query
+                    performSearch(query)
+                },
+                { errorHandlerViewModel.notifyError(it) }))
+
+        disposables.b(observeDownloadedAlbums()
+            .T0(
+                {
+                    // Only the track keys are published; the rest of each downloaded entry is
+                    // dropped.
+                    downloadedIds.h(it.map { it.trackKey })
+                },
+                { errorHandlerViewModel.notifyErrorAsBackground(it) }))
+
+        disposables.b(observeDownloadedContentCheckerForSearchTrack()
+            .T0(downloadedContentState::h) { errorHandlerViewModel.notifyErrorAsBackground(it) })
+    }
+
+    override fun onStop() {
+        super.onStop()
+        compositeDisposable?.e()
+    }
+
+    private fun performSearch(query: String) {
+        // The lambda below logs a failure and turns it into an empty SearchResult.
+        val subscription = getSearchResult(query, 5)
+            .A { q.a.a.d(it); SearchResult() }
+            .C()
+            .F(
+                {
+                    searchResult.h(it)
+                    // Logged only after a result is emitted, with whatever searchQuery holds then,
+                    // which may already be a newer query than this result's.
+                    logSearchScreen()
+                },
+                { errorHandlerViewModel.notifyError(it) })
+        // The subscription is kept only when compositeDisposable is non-null; onStop disposes it
+        // there.
+        compositeDisposable?.a(subscription)
+    }
+
+    private fun logSearchScreen() {
+        setCurrentScreen.logScreen(
+            ScreenId.ROOM_QUEUE_ADD_SEARCH,
+            ScreenLogContent.ForRoomAdd(roomId = quaraTiaAddViewModel.getRoomId(), query = searchQuery)
+        )
+    }
+
+    private fun saveSearchHistory() {
+        val query = searchQuery
+        // Null, empty or whitespace-only queries are never written to history.
+        if (query.isNullOrBlank()) return
+        addSearchHistory(query).subscribeWithoutError()
+    }
+    // endregion
+
+    // region QuaraTiaAddSearchContract
+    override fun onTrackAlternateClicked(trackId: String, index: Int) {
+        sendClickLog(ClickFactorContent.QuaraTiaAddSearchTracks(index, trackId)).subscribeWithoutError()
+        // Adds the track exactly as onTrackClicked does; only the click log content differs.
+        quaraTiaAddViewModel.addTrack(trackId)
+    }
+
+    override fun onItemClick(playlistId: String, index: Int) {
+        sendClickLog(ClickFactorContent.QuaraTiaAddSearchPlaylists(index, playlistId)).subscribeWithoutError()
+        // History is saved before navigating, for every handler that leaves this screen;
+        // add-to-queue handlers skip it.
+        saveSearchHistory()
+        navigationEvents.dispatchValue(SearchNavigationEvent.PlaylistNavigation(playlistId))
+    }
+
+    override fun onAlbumClick(albumId: String, index: Int) {
+        sendClickLog(ClickFactorContent.QuaraTiaAddSearchAlbumsAdd(index, albumId)).subscribeWithoutError()
+        quaraTiaAddViewModel.addAlbum(albumId)
+    }
+
+    override fun onAlbumLongClick(albumId: String, index: Int) {
+        sendClickLog(ClickFactorContent.QuaraTiaAddSearchAlbums(index, albumId)).subscribeWithoutError()
+        saveSearchHistory()
+        navigationEvents.dispatchValue(SearchNavigationEvent.AlbumNavigation(albumId))
+    }
+
+    override fun onArtistClick(artistId: String, index: Int) {
+        sendClickLog(ClickFactorContent.QuaraTiaAddSearchArtists(index, artistId)).subscribeWithoutError()
+        saveSearchHistory()
+        navigationEvents.dispatchValue(SearchNavigationEvent.ArtistNavigation(artistId))
+    }
+
+    override fun onUserSelected(userId: String, index: Int) {
+        sendClickLog(ClickFactorContent.QuaraTiaAddSearchUsers(index, userId)).subscribeWithoutError()
+        saveSearchHistory()
+        navigationEvents.dispatchValue(SearchNavigationEvent.UserNavigation(userId))
+    }
+
+    override fun onTagClick(tagId: String, tagName: String, index: Int) {
+        sendClickLog(ClickFactorContent.QuaraTiaAddSearchTags(index, tagId)).subscribeWithoutError()
+        saveSearchHistory()
+        navigationEvents.dispatchValue(SearchNavigationEvent.TagNavigation(tagId, tagName))
+    }
+
+    override fun onItemMenuClick(playlistId: String, index: Int) {
+        sendClickLog(ClickFactorContent.QuaraTiaAddSearchPlaylistsAdd(index, playlistId)).subscribeWithoutError()
+        quaraTiaAddViewModel.addPlaylist(playlistId)
+    }
+
+    override fun onTrackClicked(trackId: String, index: Int) {
+        sendClickLog(ClickFactorContent.QuaraTiaAddSearchTracksAdd(index, trackId)).subscribeWithoutError()
+        quaraTiaAddViewModel.addTrack(trackId)
+    }
+
+    override fun onSearchStarted() {
+        sendClickLog(ClickFactorContent.QuaraTiaAddSearchUserSeeAll).subscribeWithoutError()
+        // History is saved first, but navigation happens only for a non-blank query. The same
+        // order applies to the other see-all handlers below, which differ only in click log and
+        // SearchSeeAllType.
+        saveSearchHistory()
+        val query = searchQuery
+        if (query.isNullOrBlank()) return
+        // Despite the handler name, this opens the user see-all list.
+        navigationEvents.dispatchValue(SearchNavigationEvent.SeeAllNavigation(query, SearchSeeAllType.USERS))
+
+    }
+
+    override fun onSearchFailed() {
+        sendClickLog(ClickFactorContent.QuaraTiaAddSearchPlaylistSeeAll).subscribeWithoutError()
+        saveSearchHistory()
+        val query = searchQuery
+        if (query.isNullOrBlank()) return
+        // Opens the playlist see-all list.
+        navigationEvents.dispatchValue(SearchNavigationEvent.SeeAllNavigation(query, SearchSeeAllType.PLAYLISTS))
+
+    }
+
+    override fun onSearchCompleted() {
+        sendClickLog(ClickFactorContent.QuaraTiaAddSearchTagSeeAll).subscribeWithoutError()
+        saveSearchHistory()
+        val query = searchQuery
+        if (query.isNullOrBlank()) return
+        // Opens the tag see-all list.
+        navigationEvents.dispatchValue(SearchNavigationEvent.SeeAllNavigation(query, SearchSeeAllType.TAGS))
+
+    }
+
+    override fun onSearchResultsHidden() {
+        sendClickLog(ClickFactorContent.QuaraTiaAddSearchTrackSeeAll).subscribeWithoutError()
+        saveSearchHistory()
+        val query = searchQuery
+        if (query.isNullOrBlank()) return
+        // Opens the track see-all list.
+        navigationEvents.dispatchValue(SearchNavigationEvent.SeeAllNavigation(query, SearchSeeAllType.TRACKS))
+
+    }
+
+    override fun onSearchResultsShown() {
+        sendClickLog(ClickFactorContent.QuaraTiaAddSearchAlbumSeeAll).subscribeWithoutError()
+        saveSearchHistory()
+        val query = searchQuery
+        if (query.isNullOrBlank()) return
+        // Opens the album see-all list.
+        navigationEvents.dispatchValue(SearchNavigationEvent.SeeAllNavigation(query, SearchSeeAllType.ALBUMS))
+    }
+
+    override fun onArtistSeeAllClicked() {
+        sendClickLog(ClickFactorContent.QuaraTiaAddSearchArtistSeeAll).subscribeWithoutError()
+        saveSearchHistory()
+        val query = searchQuery
+        if (query.isNullOrBlank()) return
+        navigationEvents.dispatchValue(SearchNavigationEvent.SeeAllNavigation(query, SearchSeeAllType.ARTISTS))
+    }
+
+    // endregion
+
+    fun resetSearch() {
+        // Clears the text before asking the search view to close.
+        quaraTiaAddSearchViewModel.setSearchText(null)
+        quaraTiaAddSearchViewModel.requestClose()
+    }
+}

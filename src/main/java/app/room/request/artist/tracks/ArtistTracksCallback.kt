@@ -1,0 +1,16 @@
+package app.room.request.artist.tracks
+
+/**
+ * Receives track clicks from both track lists and filter field changes.
+ */
+internal interface ArtistTracksCallback {
+
+    fun onClear()
+
+    fun onTrackClick(trackId: String, position: Int)
+
+    fun onFilterChanged(filter: String)
+
+    fun onFilterCleared()
+
+}

@@ -1,0 +1,212 @@
+package app.room.request.favorite.playlist
+
+import androidx.databinding.ObservableBoolean
+import c.l.i_2
+import c.r.c0
+import fm.awa.common.R
+import fm.awa.common.rx.subscribeWithoutError
+import fm.awa.data.logging.dto.ScreenLogContent
+import fm.awa.data.sort_filter.dto.favorite.FavoritePlaylistSortCondition
+import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
+import fm.awa.entity.favorite.playlist.FavoritePlaylist
+import fm.awa.liverpool.domain.favorite.command.DeleteFavoriteByPlaylistId
+import fm.awa.liverpool.domain.favorite.command.SyncFavoritePlaylistTarget
+import fm.awa.liverpool.domain.favorite.query.ObserveFavoritePlaylistsByFilterSorted
+import app.analytics.factory.SendClickLog
+import fm.awa.liverpool.domain.sortfilter.query.ObserveFavoritePlaylistSortCondition
+import app.events.SingleLiveEvent
+import app.ui.lifecycle.LifecycleAware
+import fm.awa.liverpool.ui.common.LifecycleDisposable
+import fm.awa.liverpool.ui.common.extension.subscribeWithHandler
+import fm.awa.liverpool.ui.common.lifecycleDisposable
+import app.error.ErrorViewModel
+import app.search.track.RoomRequestViewModel
+import app.search.track.ToolbarViewModel
+import f.a.g.p.sortfilter.SectionIndexer
+import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView
+import fm.awa.liverpool.util.StringResource
+import fm.awa.logging.constant.ClickFactorContent
+import g.a.u.b.c_2
+import g.a.u.c.b_2
+import g.a.u.c.h_2
+import app.realm.d1
+import java.util.concurrent.TimeUnit
+
+internal class FavoritePlaylistsViewModel(
+    private val roomRequestViewModel: RoomRequestViewModel,
+    private val roomRequestToolbarViewModel: ToolbarViewModel,
+    private val errorHandlerViewModel: ErrorViewModel,
+    private val syncFavoritePlaylistTarget: SyncFavoritePlaylistTarget,
+    private val deleteFavoriteByPlaylistId: DeleteFavoriteByPlaylistId,
+    private val observeFavoritePlaylistsByFilterSorted: ObserveFavoritePlaylistsByFilterSorted,
+    private val observeFavoritePlaylistSortCondition: ObserveFavoritePlaylistSortCondition,
+    private val sendClickLog: SendClickLog
+) : c0(), LifecycleAware, SubTitleWithCloseToolbarView.SubTitleWithCloseListener,
+    SubTitleWithCloseToolbarView.SubTitleWithCloseViewData, IndexLabelPositionSetter.FavoritesCallback {
+
+    override val disposableObserver: LifecycleDisposable by lifecycleDisposable()
+
+    override val title = i_2<StringResource>(StringResource.from(R.string.room_request_favorite_playlists_title))
+    override val subTitle = i_2<StringResource>()
+    override val isCloseVisible = ObservableBoolean(false)
+    override val isEnabled = ObservableBoolean(true)
+
+    /**
+     * Null until the first onStart. Subscriptions created before then skip the safe call and are
+     * not tracked.
+     */
+    private var compositeDisposable: h_2? = null
+
+    val removeRequests = SingleLiveEvent<FavoritePlaylistRemoveRequest>()
+    val sortRequests = SingleLiveEvent<FavoritePlaylistSortEvent>()
+    val indexRequests = SingleLiveEvent<Int>()
+
+    val sortSettingHolder = IndexLabelPositionSetter.FavoriteSortState()
+    /**
+     * sortSettingHolder.sortSetting stays null until the first list arrives, so callers get
+     * DEFAULT with false until then.
+     */
+    val currentSortSetting: FavoriteSortSetting.ForPlaylist
+        get() = sortSettingHolder.sortSetting
+            ?: FavoriteSortSetting.ForPlaylist(FavoritePlaylistSortCondition.DEFAULT, false)
+
+    private val indexer = SectionIndexer<FavoritePlaylist>()
+
+    /**
+     * The sort-condition subscription goes into the lifecycle-supplied holder. List queries go
+     * into compositeDisposable, which is replaced on every start, so each start begins with an
+     * empty holder.
+     */
+    override fun onStart(disposables: b_2) {
+        super.onStart(disposables)
+        compositeDisposable = h_2()
+        syncFavoritePlaylistTarget().subscribeWithoutError()
+        // Every emitted sort condition reloads the list with the filter text last stored in
+        // sortSettingHolder, so changing the sort keeps the current filter.
+        disposables.b(observeFavoritePlaylistSortCondition.invoke().w0(g.a.u.a.b.b_2.c())
+                .T0(
+                        { sortSetting ->
+                            requestFilteredPlaylists(sortSetting, sortSettingHolder.filterText)
+                        },
+                        {
+                            q.a.a.d(it)
+                        }
+                )
+        )
+    }
+
+    override fun onResume(disposables: b_2) {
+        super.onResume(disposables)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        compositeDisposable?.e()
+    }
+
+    override fun onIndexSelected(indexText: String) {
+        // A negative position means the label has no entry; nothing is emitted for it.
+        val position = indexer.findPosition(indexText)
+        if (position >= 0) {
+            indexRequests.o(position)
+        }
+    }
+
+    /**
+     * Returns null when there is no request room id.
+     */
+    fun createScreenLogContent(): ScreenLogContent? = roomRequestViewModel.getRequestRoomId()?.let {
+        ScreenLogContent.ForRoomRequest(it)
+    }
+
+    fun requestFilteredPlaylists(sort: FavoriteSortSetting.ForPlaylist, filter: String?) {
+        val disposable = observeFavoritePlaylistsByFilterSorted.observe(sort, filter).T0(
+                {
+                    applySortSetting(it, sort, filter)
+                },
+                {
+                    q.a.a.d(it)
+                })
+
+        compositeDisposable?.a(disposable)
+    }
+
+    fun deleteFavoritePlaylist(playlistId: String) {
+        subscribeWithHandler(deleteFavoriteByPlaylistId.delete(playlistId), errorHandlerViewModel, true)
+    }
+
+    // Waits 300 ms on the main thread before observing the filtered playlists.
+    fun requestFilteredPlaylistsDebounced(sort: FavoriteSortSetting.ForPlaylist, filter: String?) {
+        val disposable = c_2.l().p(300L, TimeUnit.MILLISECONDS).G(g.a.u.a.b.b_2.c())
+                .h(observeFavoritePlaylistsByFilterSorted.observe(sort, filter))
+                .T0(
+                        {
+                            applySortSetting(it, sort, filter)
+                        },
+                        {
+                            q.a.a.d(it)
+                        })
+        compositeDisposable?.a(disposable)
+    }
+
+    fun updateSectionIndex(list: List<FavoritePlaylist>, sortCondition: FavoritePlaylistSortCondition) {
+        // Index labels exist only for the name-based orders. Any other order clears them, so
+        // labels built for an earlier order cannot point at positions in the new list.
+        when (sortCondition) {
+            FavoritePlaylistSortCondition.PLAYLIST_NAME -> indexer.buildLabels(list) { favoritePlaylist ->
+                favoritePlaylist.playlistName
+            }
+            FavoritePlaylistSortCondition.USER_NAME -> indexer.buildLabels(list) { favoritePlaylist ->
+                favoritePlaylist.userName
+            }
+            else -> indexer.clear()
+        }
+    }
+
+    /**
+     * The holder and the indexer are built from the same list, so index positions match the list
+     * the holder now stores.
+     */
+    fun applySortSetting(list: d1<FavoritePlaylist>, sort: FavoriteSortSetting.ForPlaylist, filter: String?) {
+        sortSettingHolder.update(list, sort, filter)
+        updateSectionIndex(list, sort.sortCondition)
+    }
+
+    override fun onPlaylistItemClicked(playlistId: String, index: Int, isDirectDelete: Boolean) {
+        // The click is logged before the branch, so it is logged whether the item is deleted
+        // directly or a removal request is raised.
+        sendClickLog.send(ClickFactorContent.RoomRequestFavoritePlaylistPlaylists(index, playlistId)).subscribeWithoutError()
+        if (isDirectDelete) {
+            deleteFavoritePlaylist(playlistId)
+        } else {
+            // No deletion happens on this path; the observer of removeRequests decides.
+            removeRequests.o(FavoritePlaylistRemoveRequest.Remove(playlistId))
+        }
+    }
+
+    override fun onCancel() {
+        sendClickLog.send(ClickFactorContent.RoomRequestFavoritePlaylistSort).subscribeWithoutError()
+        // The dialog opens with the setting in effect, which is the default one if no list has
+        // loaded yet.
+        sortRequests.o(FavoritePlaylistSortEvent.ShowSortDialog(currentSortSetting))
+    }
+
+    override fun onFilterChanged(filter: String) {
+        // Only the filter changes here; the sort in effect is kept.
+        requestFilteredPlaylistsDebounced(currentSortSetting, filter)
+    }
+
+    override fun onFilterClick() {
+        sendClickLog.send(ClickFactorContent.RoomRequestFavoritePlaylistTextFilter).subscribeWithoutError()
+    }
+
+    override fun onBackClicked() {
+        roomRequestToolbarViewModel.onBackClicked()
+    }
+
+    override fun onClose() {
+        roomRequestToolbarViewModel.onClose()
+    }
+
+    companion object
+}

@@ -1,0 +1,61 @@
+package app.room.request.favoritealbum.sort
+
+import app.favorite.sync.FavoriteAlbum
+import f.a.g.p.sortfilter.SortFilterItem
+import app.realm.AlbumList
+import fm.awa.common.extension.orFalse
+import fm.awa.data.sort_filter.dto.favorite.FavoriteAlbumSortCondition
+import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
+import fm.awa.liverpool.ui.sort_filter.IndexScroller
+
+interface FavoriteAlbumsIndexListener {
+    fun setIndexLabelPosition(alphabetId: Int)
+
+    interface FavoriteAlbumsListener : SortFilterItem.Listener, IndexScroller.IndexChangeListener {
+        fun onAlbumCheckChanged(albumId: String, position: Int, selected: Boolean)
+    }
+
+    class FavoriteAlbumsState: c.l.a() {
+        var albums: AlbumList<FavoriteAlbum>? = null
+            private set
+
+        var sortSetting: FavoriteSortSetting.ForAlbum? = null
+            private set
+        var query: String? = null
+
+        /**
+         * True only when sorting by album or artist name and at least one album is present; a null
+         * setting or a null album list gives false.
+         */
+        val shouldShowIndexScroller: Boolean
+            get() {
+                val showByConditions = sortSetting?.sortCondition == FavoriteAlbumSortCondition.ALBUM_NAME || sortSetting?.sortCondition == FavoriteAlbumSortCondition.ARTIST_NAME
+                val hasAlbums = albums?.isEmpty()?.not().orFalse()
+                return showByConditions && hasAlbums
+            }
+
+        /**
+         * A null album list counts as not empty, so neither empty flag is set before albums
+         * arrive.
+         */
+        val shouldShowEmpty: Boolean get() = albums?.isEmpty().orFalse() && isFiltered
+        val isEmptyWithoutFilters: Boolean get() = albums?.isEmpty().orFalse() && !isFiltered
+
+        // A search query or the offline filter narrows the list
+        val isFiltered: Boolean get() = !query.isNullOrEmpty() || sortSetting?.filterByOffline.orFalse()
+
+        /**
+         * All three fields are assigned before e() runs, so it sees them together.
+         */
+        fun updateState(
+            newAlbums: AlbumList<FavoriteAlbum>?,
+            newSortSetting: FavoriteSortSetting.ForAlbum?,
+            newQuery: String?
+        ) {
+            albums = newAlbums
+            sortSetting = newSortSetting
+            query = newQuery
+            e()
+        }
+    }
+}

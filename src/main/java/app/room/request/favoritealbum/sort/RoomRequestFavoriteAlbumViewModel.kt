@@ -1,0 +1,223 @@
+package app.room.request.favoritealbum.sort
+
+import androidx.databinding.ObservableBoolean
+import c.l.i_2
+import c.r.c0
+import fm.awa.common.R
+import fm.awa.common.rx.subscribeWithoutError
+import fm.awa.data.logging.dto.ScreenLogContent
+import fm.awa.data.sort_filter.dto.favorite.FavoriteAlbumSortCondition
+import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting.ForAlbum
+import fm.awa.entity.favorite.album.FavoriteAlbum
+import app.favorite.sync2.FavoriteAlbumSyncTask
+import app.favorite.sync2.FavoriteAlbumSyncTrigger
+import favorite.repository.FavoriteAlbumSource
+import app.analytics.factory.SendClickLog
+import app.sortsetting.FavoriteAlbumSortProvider
+import app.events.SingleLiveEvent
+import app.ui.lifecycle.LifecycleAware
+import fm.awa.liverpool.ui.common.disposables
+import fm.awa.liverpool.ui.common.rx.subscribeWithHandler
+import app.error.ErrorViewModel
+import app.search.track.RoomRequestViewModel
+import app.search.track.ToolbarViewModel
+import f.a.g.p.sortfilter.SectionIndexer
+import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView
+import fm.awa.liverpool.util.StringResource
+import fm.awa.logging.constant.ClickFactorContent
+import g.a.u.b.c_2
+import g.a.u.c.b_2
+import g.a.u.c.h_2
+import app.realm.d1
+import java.util.concurrent.TimeUnit
+
+class RoomRequestFavoriteAlbumViewModel(
+    private val roomRequestViewModel: RoomRequestViewModel,
+    private val roomRequestToolbarViewModel: ToolbarViewModel,
+    private val errorHandlerViewModel: ErrorViewModel,
+    private val syncFavoriteAlbumTarget: FavoriteAlbumSyncTask,
+    private val observeFavoriteAlbumsByFilterSorted: FavoriteAlbumSource,
+    private val deleteFavoriteByAlbumId: FavoriteAlbumSyncTrigger,
+    private val observeFavoriteAlbumSortCondition: FavoriteAlbumSortProvider,
+    private val sendClickLog: SendClickLog
+) : c0(), LifecycleAware, SubTitleWithCloseToolbarView.SubTitleWithCloseListener by roomRequestToolbarViewModel, SubTitleWithCloseToolbarView.SubTitleWithCloseViewData, FavoriteAlbumsIndexListener.FavoriteAlbumsListener {
+
+    var disposables: h_2? = null
+    val disposableObserver by disposables()
+
+    override val title: i_2<StringResource> = i_2(
+        StringResource.from(
+            R.string.room_request_favorite_albums_title
+        )
+    )
+
+    override val subTitle: i_2<StringResource> = i_2()
+
+    override val progressVisible = ObservableBoolean(false)
+    override val contentVisible = ObservableBoolean(true)
+
+    val albumClicks = SingleLiveEvent<AlbumClickEvent>()
+    val sortSettingEvents = SingleLiveEvent<DialogEvent>()
+    val indexEvents = SingleLiveEvent<Int>()
+    val sortSettingStore = FavoriteAlbumsIndexListener.FavoriteAlbumsState()
+    private val albumIndexHolder = SectionIndexer<FavoriteAlbum>()
+
+    /**
+     * Before the first result arrives, the stored setting is null. In that case this falls back to
+     * the default condition with the flag set to false.
+     */
+    private fun currentSortSetting(): ForAlbum =
+        sortSettingStore.sortSetting ?: ForAlbum(FavoriteAlbumSortCondition.DEFAULT, false)
+
+    /**
+     * Returns null when no room id is set, so no screen log content is produced.
+     */
+    fun getScreenLogContent(): ScreenLogContent? =
+        roomRequestViewModel.requestRoomId?.let {
+            ScreenLogContent.ForRoomRequest(
+                it
+            )
+        }
+
+    override fun onStart(disposables: b_2) {
+        super.onStart(disposables)
+        // A new holder is made on every start, so the loads and searches of one start/stop cycle
+        // are gathered together. Before the first start it is null, and the safe calls in
+        // loadAlbums and searchAlbums then skip registering the subscription.
+        this.disposables = h_2()
+        syncFavoriteAlbumTarget().subscribeWithoutError()
+        disposables.b(
+            observeFavoriteAlbumSortCondition()
+                .w0(g.a.u.a.b.b_2.c())
+                .T0(
+                    {
+                        // The stored query is reused, so a change of sort condition keeps the
+                        // current filter text.
+                        loadAlbums(
+                            it,
+                            sortSettingStore.query
+                        )
+                    },
+                    { q.a.a.d(it) }
+                )
+        )
+    }
+
+    override fun onIndexSelected(indexText: String) {
+        // A negative position means no section matches the text, and then no event is sent.
+        albumIndexHolder.findPosition(indexText)
+            .takeIf { it >= 0 }
+            ?.run { indexEvents.dispatchValue(this@run) }
+    }
+
+    private fun loadAlbums(sortSetting: ForAlbum, query: String) {
+        val disposable = observeFavoriteAlbumsByFilterSorted.observeSortedAlbums(sortSetting, query)
+            .T0(
+                { favoriteAlbums ->
+                    updateAlbums(favoriteAlbums, sortSetting, query)
+                },
+                { q.a.a.d(it) }
+            )
+        disposables?.a(disposable)
+    }
+
+    private fun deleteAlbum(albumId: String) {
+        deleteFavoriteByAlbumId.syncById(albumId)
+            .subscribeWithHandler(
+                errorHandlerViewModel,
+                true
+            )
+    }
+
+    /**
+     * Each filter change schedules its own query 300 ms later on the main thread. Results go
+     * through updateAlbums like a normal load.
+     */
+    private fun searchAlbums(sortSetting: ForAlbum, query: String) {
+        // Short delay before querying with the new filter text
+        val disposable = c_2.l()
+            .p(300L, TimeUnit.MILLISECONDS)
+            .G(g.a.u.a.b.b_2.c())
+            .h(
+                observeFavoriteAlbumsByFilterSorted.observeSortedAlbums(
+                    sortSetting,
+                    query
+                )
+            )
+            .T0(
+                { favoriteAlbums ->
+                    updateAlbums(favoriteAlbums, sortSetting, query)
+                },
+                { q.a.a.d(it) }
+            )
+        disposables?.a(disposable)
+    }
+
+    private fun sortAlbums(albums: List<FavoriteAlbum>, sortCondition: FavoriteAlbumSortCondition) {
+        // Index labels exist only for the two name sorts. Every other condition clears them, so
+        // index selection has nothing to find.
+        when (sortCondition) {
+            FavoriteAlbumSortCondition.ALBUM_NAME -> albumIndexHolder.buildLabels(
+                albums,
+                AlbumNameSelector
+            )
+            FavoriteAlbumSortCondition.ARTIST_NAME -> albumIndexHolder.buildLabels(
+                albums,
+                ArtistNameSelector
+            )
+            else -> albumIndexHolder.clear()
+        }
+    }
+
+    private fun updateAlbums(albums: d1<FavoriteAlbum>, sortSetting: ForAlbum, query: String) {
+        // The stored state is updated first, so the sort and query that later filters or dialogs
+        // read always match the list shown.
+        sortSettingStore.updateState(albums, sortSetting, query)
+        sortAlbums(albums, sortSetting.sortCondition)
+    }
+
+    override fun onAlbumCheckChanged(albumId: String, albumsIndex: Int, isChecked: Boolean) {
+        // The click log is sent before branching, for both checked and unchecked changes.
+        sendClickLog(ClickFactorContent.RoomRequestFavoriteAlbumAlbums(albumsIndex, albumId)).subscribeWithoutError()
+
+        // A checked change removes the album from favorites, and an unchecked one is reported as
+        // an album click.
+        if (isChecked) {
+            deleteAlbum(albumId)
+        } else {
+            albumClicks.dispatchValue(AlbumClickEvent.AlbumClick(albumId))
+        }
+    }
+
+    override fun onFilterChanged(filter: String) {
+        searchAlbums(currentSortSetting(), filter)
+    }
+
+    /**
+     * The toolbar's cancel action opens the sort dialog with the current setting.
+     */
+    override fun onCancel() {
+        sendClickLog(ClickFactorContent.RoomRequestFavoriteAlbumSort).subscribeWithoutError()
+        sortSettingEvents.dispatchValue(DialogEvent.SortDialog(currentSortSetting()))
+    }
+
+    override fun onFilterClick() {
+        sendClickLog(ClickFactorContent.RoomRequestFavoriteAlbumTextFilter).subscribeWithoutError()
+    }
+
+
+    override fun onStop() {
+        super.onStop()
+        disposables?.e()
+    }
+
+    object AlbumNameSelector : (FavoriteAlbum) -> String {
+        override fun invoke(album: FavoriteAlbum): String = album.albumName()
+    }
+
+    object ArtistNameSelector : (FavoriteAlbum) -> String {
+        override fun invoke(album: FavoriteAlbum): String = album.artistName()
+    }
+
+    companion object
+}

@@ -1,0 +1,208 @@
+package app.room.request.playlist.detail
+
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.ViewModel
+import c.l.i_2
+import fm.awa.common.extension.orFalse
+import fm.awa.common.rx.dontDispose
+import fm.awa.common.rx.subscribeWithoutError
+import fm.awa.data.exception.ApiException
+import fm.awa.data.logging.dto.ScreenLogContent
+import app.playlist.model.Playlist
+import app.playlist.model.PlaylistOwnerEntry
+import app.content.DownloadedContentChecker
+import app.download.track.query.DownloadedContentCheckerSource
+import app.analytics.factory.SendClickLog
+import fm.awa.liverpool.domain.playlist.command.PlaylistDetailSource
+import fm.awa.liverpool.domain.playlist.query.PlaylistDetailByIdSource
+import app.playlist.source2.PlaylistSource
+import app.ui.lifecycle.DisposableDelegates
+import app.ui.lifecycle.LifecycleAware
+import app.error.ErrorViewModel
+import fm.awa.liverpool.ui.playlist.NotAvailablePlaylistType
+import app.search.track.RoomRequestViewModel
+import app.search.track.ToolbarViewModel
+import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView
+import fm.awa.liverpool.util.StringResource
+import fm.awa.logging.constant.ClickFactorContent
+import g.a.u.c.b_2
+import java.util.concurrent.atomic.AtomicBoolean
+
+class RoomRequestPlaylistDetailViewModel(
+    val roomRequestViewModel: RoomRequestViewModel,
+    val roomRequestToolbarViewModel: ToolbarViewModel,
+    val errorHandlerViewModel: ErrorViewModel,
+    private val syncPlaylistById: PlaylistDetailSource,
+    private val observePlaylistById: PlaylistSource,
+    private val observePlaylistDetailById: PlaylistDetailByIdSource,
+    private val observeDownloadedContentChecker: DownloadedContentCheckerSource,
+    private val sendClickLog: SendClickLog,
+) : ViewModel(), LifecycleAware,
+    SubTitleWithCloseToolbarView.SubTitleWithCloseListener,
+    SubTitleWithCloseToolbarView.SubTitleWithCloseViewData,
+    OnTrackClickListener {
+
+
+    private var bundle: RoomRequestPlaylistDetailBundle? = null
+    private val title = i_2<StringResource>()
+    private val subTitle = i_2<StringResource>()
+    private val closeVisible = ObservableBoolean(false)
+    private val enabled = ObservableBoolean(true)
+
+    val playlist = i_2<Playlist>()
+    val downloadedContentChecker = i_2<DownloadedContentChecker>()
+
+    /**
+     * Atomic because the sync, playlist and owner streams can each report that the playlist is not
+     * available.
+     */
+    private val notAvailableShown = AtomicBoolean(false)
+
+    override fun getTitle(): i_2<StringResource> {
+        return title
+    }
+
+    override fun getSubTitle(): i_2<StringResource> {
+        return subTitle
+    }
+
+    override fun isCloseVisible(): ObservableBoolean {
+        return closeVisible
+    }
+
+    override fun isEnabled(): ObservableBoolean {
+        return enabled
+    }
+
+    val disposableObserver by DisposableDelegates.disposables()
+
+    fun setBundle(bundle: RoomRequestPlaylistDetailBundle) {
+        this.bundle = bundle
+    }
+
+    override fun onCreate(disposables: b_2) {
+        super.onCreate(disposables)
+
+        // Without a bundle no stream is observed, and the screen stays empty.
+        val playlistId: String = bundle?.playlistId ?: return
+
+        // Only errors from this sync are acted on. Not-found marks the playlist as deleted; any
+        // other error goes to the error handler. It is not added to disposables.
+        syncPlaylistById.observePlaylistDetail(playlistId)
+            .Q(
+                {
+
+                },
+                { error ->
+                    val apiException = error as? ApiException
+                    if (apiException?.isNotFound.orFalse()) {
+                        handleNotAvailable(NotAvailablePlaylistType.DELETED)
+                    } else {
+                        errorHandlerViewModel.notifyError(error)
+                    }
+                }
+            )
+            .dontDispose()
+
+        observePlaylistById.getPlaylist(playlistId)
+            .T0(
+                { playlists ->
+                    val playlist: Playlist? = playlists.firstOrNull()
+                    if (playlist?.isHidden.orFalse()) {
+                        handleNotAvailable(NotAvailablePlaylistType.DELETED)
+                    } else {
+                        title.h(StringResource.forString(playlist?.title))
+                        this.playlist.h(playlist)
+                    }
+                },
+                { error ->
+                    errorHandlerViewModel.notifyError(error)
+                }
+            ).run {
+                disposables.b(this)
+            }
+
+
+        observePlaylistDetailById.getPlaylistDetail(playlistId)
+            .T0(
+                { detailList ->
+                    val detail: PlaylistOwnerEntry? = detailList.firstOrNull()
+                    // The order decides ties. When both flags are true, isOwnerEnabled wins and
+                    // gives BLOCKED.
+                    val status = when {
+                        detail?.isOwnerEnabled.orFalse() -> NotAvailablePlaylistType.BLOCKED
+                        detail?.isOwnerSubscribed.orFalse() -> NotAvailablePlaylistType.BLOCKING
+                        else -> null
+                    }
+
+                    // A null status changes nothing, and an earlier report is not undone.
+                    if (status != null) {
+                        handleNotAvailable(status)
+                    }
+                },
+                { error ->
+                    errorHandlerViewModel.notifyError(error)
+                }
+            ).run {
+                disposables.b(this)
+            }
+
+
+        observeDownloadedContentChecker()
+            .T0(
+                { checker ->
+                    downloadedContentChecker.h(checker)
+                },
+                { error ->
+                    errorHandlerViewModel.notifyErrorAsBackground(error)
+                }
+            )
+            .run {
+                disposables.b(this)
+            }
+
+    }
+
+    fun getScreenLogContent(): ScreenLogContent? {
+        // Null when there is no request room id. playlistId may also be null if no bundle was set.
+        return roomRequestViewModel.getRequestRoomId()?.let { roomId ->
+            return ScreenLogContent.ForRoomRequest(
+                roomRequestId = roomId,
+                playlistId = bundle?.playlistId
+            )
+        }
+    }
+
+    // Reports the unavailable playlist to the room request screen only once.
+    private fun handleNotAvailable(status: NotAvailablePlaylistType) {
+        // A missing bundle returns before the flag is set, so a later call can still report.
+        val playlistId = bundle?.playlistId ?: return
+        // getAndSet lets only the first report through, even if several streams report at once.
+        if (notAvailableShown.getAndSet(true)) return
+        roomRequestViewModel.handleNotAvailable(playlistId, status)
+    }
+
+    override fun onResume(disposables: b_2) {
+        super.onResume(disposables)
+
+    }
+
+    override fun onTrackClick(trackId: String, position: Int) {
+        // The click log is sent before the track is requested, and a logging error does not stop
+        // the request.
+        sendClickLog(
+            ClickFactorContent.RoomRequestPlaylistDetailTracks(position, trackId)
+        ).subscribeWithoutError()
+        roomRequestViewModel.requestTrack(trackId)
+    }
+
+
+    override fun onBackClicked() {
+        roomRequestToolbarViewModel.onBackClicked()
+    }
+
+    override fun onClose() {
+        roomRequestToolbarViewModel.onClose()
+    }
+
+}

@@ -1,0 +1,13 @@
+package app.room.request.search.result
+
+import app.search.ui.SearchSectionHeaderBinder.SearchSectionHeaderListener
+
+/**
+ * Adapts the section header's right-button click to a plain no-argument callback.
+ */
+internal class UnitCallbackOne(private val callback: () -> Unit) : SearchSectionHeaderListener {
+
+    override fun onRightButtonClick() {
+        callback()
+    }
+}

@@ -1,0 +1,8 @@
+package app.room.socket.event
+
+/**
+ * name is the exact event string used on the socket.
+ */
+interface SocketEvent {
+    val name: String
+}

@@ -1,0 +1,9 @@
+package app.roomrequest.detail
+
+/**
+ * RoomRequestUserDetailViewModel implements this; its dismiss requests more published playlists.
+ */
+internal interface PlaylistClickListener {
+    fun onPlaylistClick(playlistId: String, position: Int)
+    fun dismiss()
+}

@@ -1,0 +1,71 @@
+package app.roomschedule
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import androidx.databinding.ObservableBoolean
+import app.events.DistinctMutableLiveData
+import app.events.DistinctStringLiveData
+import fm.awa.common.R
+import fm.awa.data.entity_image.dto.EntityImageRequest
+import fm.awa.liverpool.databinding.RoomScheduleLineViewBinding
+
+class RoomScheduleLineView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    /**
+     * The layout is attached to this FrameLayout right away. viewData is set once here, so
+     * setParam and setListener always find it.
+     */
+    private val binding: RoomScheduleLineViewBinding =
+        RoomScheduleLineViewBinding.inflate(LayoutInflater.from(context), this, true).apply {
+            viewData = ViewData(context)
+        }
+
+    fun setParam(param: RoomScheduleLineParam) {
+        binding.viewData?.bindParam(param)
+        // Applying the bindings now means a recycled row does not show the previous room's values
+        // until the next frame.
+        binding.executePendingBindings()
+    }
+
+    fun setListener(listener: View.OnClickListener) {
+        binding.clickHandler = listener
+        binding.executePendingBindings()
+    }
+
+    class ViewData(private val context: Context) {
+        val imageRequestState = DistinctMutableLiveData<EntityImageRequest>()
+        val timeLabelState = DistinctStringLiveData()
+        val titleState = DistinctStringLiveData()
+        val ownerNameState = DistinctStringLiveData()
+        val dateLabelState = DistinctStringLiveData()
+        val dateVisible = ObservableBoolean()
+
+        fun bindParam(param: RoomScheduleLineParam) {
+            imageRequestState.value = param.imageRequest
+            timeLabelState.value = param.timeLabel
+            titleState.value = param.title
+            // The owner name is shown through a string resource that wraps it, not as raw text.
+            ownerNameState.setValue(context.getString(R.string.room_schedule_owner_name, param.ownerName))
+            dateLabelState.value = param.dateLabel
+            // A null, empty or blank dateLabel hides the header. The binder sends null for the
+            // later rooms of the same day.
+            dateVisible.set(param.dateLabel.isNullOrBlank().not())
+        }
+    }
+
+    interface RoomScheduleLineParam {
+        val imageRequest: EntityImageRequest
+        val timeLabel: String
+        val title: String
+        val ownerName: String
+        val dateLabel: String?
+    }
+
+}

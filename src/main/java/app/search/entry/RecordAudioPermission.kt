@@ -1,0 +1,78 @@
+package app.search.entry
+
+import android.Manifest
+import o.a.c_2
+
+/**
+ * The two request codes must stay distinct, because onRequestPermissionsResult tells the first
+ * request from the retry only by this number.
+ */
+internal const val RC_RECORD_AUDIO: Int = 15
+private val RECORD_AUDIO_PERMISSIONS: Array<String> = arrayOf(
+    Manifest.permission.RECORD_AUDIO
+)
+internal const val RC_RECORD_AUDIO_RETRY: Int = 16
+private val RECORD_AUDIO_RETRY_PERMISSIONS: Array<String> = arrayOf(
+    Manifest.permission.RECORD_AUDIO
+)
+
+/**
+ * Both getters return the shared array instance itself, so callers must not change its contents.
+ */
+val recordAudioPermissions: Array<String>
+    get() = RECORD_AUDIO_PERMISSIONS
+
+val recordAudioRetryPermissions: Array<String>
+    get() = RECORD_AUDIO_RETRY_PERMISSIONS
+
+/**
+ * Results with any other request code fall through the when and are ignored.
+ */
+fun SearchEntryFragment.onRequestPermissionsResult(requestCode: Int, grantResults: IntArray) {
+    when (requestCode) {
+        RC_RECORD_AUDIO -> {
+            if (c_2.e(*grantResults)) {
+                startGalraTroService()
+            } else if (!c_2.d(this, *recordAudioPermissions)) {
+                showMicrophoneSettingsSnackbar()
+            } else {
+                onPermissionRequestCanceled()
+            }
+        }
+        RC_RECORD_AUDIO_RETRY -> {
+            if (c_2.e(*grantResults)) {
+                navigateToGalraTroResult()
+            } else if (!c_2.d(this, *recordAudioRetryPermissions)) {
+                showMicrophoneSettingsSnackbar()
+            } else {
+                onPermissionRequestCanceled()
+            }
+        }
+    }
+}
+
+/**
+ * Three outcomes: start at once, go through handlePermissionRequest with a weakly held request, or
+ * request the permission directly with RC_RECORD_AUDIO.
+ */
+fun SearchEntryFragment.requestRecordAudio() {
+    val activity = requireActivity()
+    if (c_2.b(activity, *recordAudioPermissions)) {
+        startGalraTroService()
+    } else if (c_2.d(this, *recordAudioPermissions)) {
+        handlePermissionRequest(RecordAudioRequest(this))
+    } else {
+        requestPermissions(recordAudioPermissions, RC_RECORD_AUDIO)
+    }
+}
+
+fun SearchEntryFragment.requestRecordAudioRetry() {
+    val activity = requireActivity()
+    if (c_2.b(activity, *recordAudioRetryPermissions)) {
+        navigateToGalraTroResult()
+    } else if (c_2.d(this, *recordAudioRetryPermissions)) {
+        handlePermissionRequest(RecordAudioRetryRequest(this))
+    } else {
+        requestPermissions(recordAudioRetryPermissions, RC_RECORD_AUDIO_RETRY)
+    }
+}

@@ -1,0 +1,19 @@
+package app.search.entry
+
+import java.lang.ref.WeakReference
+import o.a.b_2
+
+// Holds the fragment weakly so a pending rationale does not keep it alive.
+class RecordAudioRequest(target: SearchEntryFragment) : b_2 {
+    private val target: WeakReference<SearchEntryFragment> = WeakReference(target)
+
+    override fun a() {
+        // If the fragment has already been collected, nothing is requested and nothing is
+        // reported.
+        target.get()?.requestPermissions(recordAudioPermissions, RC_RECORD_AUDIO)
+    }
+
+    override fun cancel() {
+        target.get()?.onPermissionRequestCanceled()
+    }
+}

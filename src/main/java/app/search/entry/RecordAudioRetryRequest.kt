@@ -1,0 +1,19 @@
+package app.search.entry
+
+import java.lang.ref.WeakReference
+import o.a.b_2
+
+// Holds the fragment weakly so a pending rationale does not keep it alive.
+class RecordAudioRetryRequest(target: SearchEntryFragment) : b_2 {
+    private val target = WeakReference(target)
+
+    override fun a() {
+        // Uses the retry request code, so a granted result opens the recognition result instead of
+        // starting the service.
+        target.get()?.requestPermissions(recordAudioRetryPermissions, RC_RECORD_AUDIO_RETRY)
+    }
+
+    override fun cancel() {
+        target.get()?.onPermissionRequestCanceled()
+    }
+}

@@ -1,0 +1,259 @@
+package app.search.entry
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.provider.Settings
+import android.view.View
+import c.i.i.a
+import c.r.d0
+import com.google.android.material.snackbar.Snackbar
+import e.a.h.g_2
+import app.analytics.screen.ScreenId
+import app.events.EventObserver
+import app.inview.InViewOwner
+import app.inview.ScreenLogProvider
+import app.launch.FragmentNavigator
+import app.music.recognition.history.GalraTroHistoryFragment
+import app.music.recognition.listening.GalraTroListeningFragment
+import app.search.photo.component.SearchSeeAllType
+import app.search.ui.SearchNavigator
+import app.ui.binding.SearchEntryFragmentBinding
+import confirmation.dialog.ConfirmationDialogEvent
+import confirmation.dialog.ConfirmationDialogFragment
+import confirmation.dialog.ConfirmationDialogViewModel
+import fm.awa.common.extension.orFalse
+import fm.awa.data.logging.dto.ScreenLogContent
+import fm.awa.liverpool.R
+import fm.awa.liverpool.ui.common.dialog.confirmation.ConfirmationDialogBundle
+import fm.awa.liverpool.ui.music_recognition.auto.AutoGalraTroService
+import fm.awa.liverpool.ui.search.entry.SearchEntryBundle
+import fm.awa.liverpool.ui.search.see_all.SearchSeeAllBundle
+import javax.inject.Inject
+import o.a.b_2
+import ui.databinding.dataBinding
+import ui.popup.PopUpManager
+
+class SearchEntryFragment : g_2(R.layout.search_entry_fragment), ScreenLogProvider {
+
+    companion object Factory {
+
+        fun newInstance(bundle: SearchEntryBundle?): SearchEntryFragment {
+            return SearchEntryFragment().apply {
+                // Without a bundle no arguments are set, so getScreenLogContent returns null and
+                // applyEntryBundle receives null.
+                if (bundle == null) return@apply
+
+                arguments = Bundle().apply {
+                    // The same key is read in getScreenLogContent and onViewCreated.
+                    putParcelable("key_bundle", bundle)
+                }
+            }
+        }
+    }
+
+    // MusicRecognitionのDialogに対するイベント
+    private fun onDialogEventReceive(event: SearchEntryDialogEvent) {
+        when (event) {
+            is SearchEntryDialogEvent.ShowGalraTroDialogEvent -> showStartGalraTroDialog()
+        }
+    }
+
+    private fun onConfirmationDialogEventReceive(event: ConfirmationDialogEvent) {
+        when (event.buttonType) {
+            ConfirmationDialogEvent.ButtonType.Positive -> {
+                // パーミッションをリクエストする
+                if (event.bundle is ConfirmationDialogBundle.SearchEntryStartAutoGalraTro) {
+                    requestRecordAudio()
+                }
+            }
+            else -> {
+            }
+        }
+    }
+
+    // 自動音楽認識に関するイベント
+    private fun onGalraTroEventReceive(event: SearchEntryGalraTroEvent) {
+        when (event) {
+            is SearchEntryGalraTroEvent.StopAutoGalraTro -> {
+                // activity is null once detached, and then the stop is skipped.
+                activity?.run {
+                    stopService(AutoGalraTroService.newIntent(this))
+                }
+            }
+        }
+    }
+
+    // ナビゲーションに関するイベント
+    private fun onNavigationEventReceive(event: SearchEntryNavigation) {
+        when (event) {
+            is SearchEntryNavigation.StartAutoGalraTro -> requestRecordAudioRetry()
+            is SearchEntryNavigation.Dismiss -> navigateToSearchTab()
+            is SearchEntryNavigation.ToSeeAll -> navigateToSeeAll(event.query, event.seeAllType)
+        }
+    }
+
+    private fun openAppSettings(view: View) {
+        val intent = Intent()
+        intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
+        // A package: URI opens this app's own details page in system settings.
+        intent.data = Uri.parse("package:" + requireContext().packageName)
+        startActivity(intent)
+    }
+
+    private val screenType = ScreenId.SEARCH
+
+    private val binding: SearchEntryFragmentBinding by dataBinding()
+
+    @Inject
+    lateinit var viewModelFactory: d0.b_2
+
+    private val viewModel: SearchEntryViewModel by lazy {
+        d0(this, viewModelFactory).a(SearchEntryViewModel::class.java)
+    }
+
+    /**
+     * Built from parentFragment, the same fragment handed to the confirmation dialog; null without
+     * a parent, and then dialog events are not observed.
+     */
+    private val parentViewModel: ConfirmationDialogViewModel? by lazy {
+        parentFragment?.let {
+            d0(it, viewModelFactory).a(ConfirmationDialogViewModel::class.java)
+        }
+    }
+
+    @Inject
+    lateinit var popUpNavigator: PopUpManager
+    @Inject
+    lateinit var contentNavigator: FragmentNavigator
+    @Inject
+    lateinit var searchNavigator: SearchNavigator
+    @Inject
+    lateinit var loggingLifecycleObserver: InViewOwner
+
+    fun startGalraTroService() {
+        activity?.let {
+            a.m(it, AutoGalraTroService.newIntent(it))
+        }
+    }
+
+    fun handlePermissionRequest(request: b_2) {
+        request.a()
+    }
+
+    // GalraTroHistoryFragmentへ遷移する
+    private fun navigateToSearchTab() {
+        // Adds on top of the current content, unlike navigateToGalraTroResult, which
+        // replaces it.
+        contentNavigator.add(GalraTroHistoryFragment.newInstance())
+    }
+
+    fun navigateToGalraTroResult() {
+        contentNavigator.replace(GalraTroListeningFragment.newInstance())
+    }
+
+    // SeeAll画面に遷移する。
+    private fun navigateToSeeAll(query: String, seeAllType: SearchSeeAllType) {
+        searchNavigator.showSeeAll(SearchSeeAllBundle(query, seeAllType))
+    }
+
+    private fun showStartGalraTroDialog() {
+        // Without a parent fragment no dialog is queued, so the positive answer that would request
+        // audio never arrives.
+        parentFragment?.let { fragment ->
+            popUpNavigator.enqueuePopUp(
+                    ConfirmationDialogFragment.newInstance(
+                            fragment,
+                            ConfirmationDialogBundle.SearchEntryStartAutoGalraTro()
+                    )
+            )
+        }
+    }
+
+    // マイクの使用許可を促すSnackbarを表示する
+    fun showMicrophoneSnackbar() {
+        Snackbar.c0(requireActivity().findViewById(android.R.id.content),
+                fm.awa.common.R.string.music_recognition_allow_use_microphone,
+                Snackbar.LENGTH_SHORT).S()
+    }
+
+    // 設定画面を開くアクション付きのSnackbarを表示する
+    fun showMicrophoneSettingsSnackbar() {
+        Snackbar.c0(requireActivity().findViewById(android.R.id.content),
+                fm.awa.common.R.string.music_recognition_allow_use_microphone,
+                Snackbar.LENGTH_SHORT).f0(fm.awa.common.R.string.music_recognition_allow_use_microphone_setting) { openAppSettings(it) }.S()
+    }
+
+    override fun getScreenLogContent(): ScreenLogContent? {
+        // Logs the search query only when a bundle with a non-null query was passed; otherwise
+        // null.
+        return arguments
+                ?.getParcelable<SearchEntryBundle>("key_bundle")
+                ?.query
+                ?.let(ScreenLogContent::ForSearch)
+    }
+
+    override fun getScreenLogSource(): ScreenId = screenType
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val lifecycle = lifecycle
+        lifecycle.a(viewModel.disposableObserver)
+
+        lifecycle.a(loggingLifecycleObserver)
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // Passes the code and grant results on to the two-argument overload; the permission names
+        // are dropped.
+        onRequestPermissionsResult(requestCode, grantResults)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val binding = binding
+        binding.setViewData(viewModel)
+
+        // Observed with viewLifecycleOwner so observers go away with the view and are not added
+        // twice when it is recreated.
+        viewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver {
+            onNavigationEventReceive(it)
+        })
+
+        viewModel.galraTroEvent.observe(viewLifecycleOwner, EventObserver {
+            onGalraTroEventReceive(it)
+        })
+
+        viewModel.dialogEvent.observe(viewLifecycleOwner, EventObserver {
+            onDialogEventReceive(it)
+        })
+
+        parentViewModel?.apply {
+            events?.observe(viewLifecycleOwner, EventObserver {
+                onConfirmationDialogEventReceive(it)
+            })
+        }
+
+        // The entry bundle is used once per arguments. First view creation with
+        // isToGalraTro true applies the bundle and starts the retry; a recreated view
+        // finds key_initialized true and applies null with no retry.
+        arguments?.getParcelable<SearchEntryBundle>("key_bundle")?.takeUnless {
+            arguments?.getBoolean("key_initialized", false).orFalse()
+        }
+            .also {
+                arguments?.putBoolean("key_initialized", true)
+            }
+            .apply {
+                // applyEntryBundle runs on every view creation, with null once the bundle was used
+                // or when none was passed.
+                viewModel.applyEntryBundle(this)
+                // A missing or already used bundle gives false here.
+                if (this?.isToGalraTro.orFalse()) {
+                    requestRecordAudioRetry()
+                }
+            }
+    }
+}

@@ -1,0 +1,35 @@
+package app.search.photo
+
+import android.net.Uri
+import java.lang.ref.WeakReference
+import o.a.a
+
+internal class PhotoPermissionRequest(
+    target: SearchFromPhotoFragment,
+    private val destinationUri: Uri
+) : a {
+
+    /**
+     * Held weakly so a pending request never keeps the fragment alive; each callback does nothing
+     * once it is gone.
+     */
+    private val pocket = WeakReference(target)
+
+    override fun a() {
+        val pocket = pocket.get() ?: return
+
+        pocket.requestPermissions(cameraPermissions, 18)
+    }
+
+    override fun b() {
+        val pocket = pocket.get() ?: return
+
+        pocket.launchCamera(destinationUri)
+    }
+
+    override fun cancel() {
+        val pocket = pocket.get() ?: return
+
+        pocket.closeSearch()
+    }
+}

@@ -1,0 +1,59 @@
+package app.search.photo
+
+import android.Manifest.permission.CAMERA
+import android.net.Uri
+import o.a.a
+import o.a.c_2
+
+internal val cameraPermissions = arrayOf(CAMERA)
+
+/**
+ * Only one request is held at a time, at file level. A new camera request replaces any earlier
+ * one, and any result for code 18 clears it.
+ */
+private var pendingRequest: a? = null
+
+internal fun SearchFromPhotoFragment.requestCameraPermission(destinationUri: Uri) {
+    val context = requireActivity()
+
+    if (c_2.b(context, *cameraPermissions)) {
+        launchCamera(destinationUri)
+    } else {
+        // Stored before any prompt so the result handler can still reach the destination URI.
+        pendingRequest =
+                PhotoPermissionRequest(this, destinationUri)
+
+        when {
+            c_2.d(this, *cameraPermissions) -> {
+                pendingRequest?.let { showRationale(it) }
+            }
+            else -> {
+                // Code 18 must match the code handled in onRequestPermissionsResult and the one
+                // sent by PhotoPermissionRequest.
+                requestPermissions(cameraPermissions, 18)
+            }
+        }
+    }
+}
+
+internal fun SearchFromPhotoFragment.onRequestPermissionsResult(requestCode: Int, grantResults: IntArray) {
+    when (requestCode) {
+        18 -> {
+            when {
+                c_2.e(*grantResults) -> {
+                    pendingRequest?.b()
+                }
+                !c_2.d(this, *cameraPermissions) -> {
+                    showNeverAskAgainRationale()
+                }
+                else -> {
+                    closeSearch()
+                }
+            }
+
+            // Cleared on every outcome for code 18, so a later result cannot launch the camera
+            // with an old URI.
+            pendingRequest = null
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.search.photo;
+
+import c.r.ViewModelProvider;
+import di.core.Factory;
+import di.core.Preconditions;
+
+import fm.awa.liverpool.ui.search.photo.SearchFromPhotoViewModel;
+
+public final class SearchFromPhotoViewModelFactory implements Factory<SearchFromPhotoViewModel> {
+    public static SearchFromPhotoViewModel create(SearchFromPhotoFragment fragment, ViewModelProvider.Factory viewModelFactory) {
+        // Passes the fragment and factory to SearchFromPhotoViewModelHolder.Companion and returns
+        // the result through Preconditions.d.
+        return Preconditions.d(SearchFromPhotoViewModelHolder.Companion.provideViewModel(fragment, viewModelFactory));
+    }
+}

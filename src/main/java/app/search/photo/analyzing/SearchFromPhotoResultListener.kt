@@ -1,0 +1,9 @@
+package app.search.photo.analyzing
+
+internal interface SearchFromPhotoResultListener {
+
+    /**
+     * If no result is stored when this is called, the search ends through the error path.
+     */
+    fun onResultReady()
+}

@@ -1,0 +1,43 @@
+package app.search.photo.component;
+
+import c.r.d0;
+
+import app.inview.InViewOwner;
+import app.launch.AppStoreNavigator;
+import app.launch.FragmentNavigator;
+import ui.popup.PopUpManager;
+import app.ranking.userlist.UserProfileNavigator;
+
+/**
+ * Static setters for SearchSeeAllFragment fields. Each overwrites its field without a null check,
+ * so repeated calls keep the last value.
+ */
+public final class SearchPhotoComponentInjector {
+   public static void setComponentRequest(SearchSeeAllFragment fragment, FragmentNavigator navigator) {
+      fragment.contentNavigator = navigator;
+   }
+
+   public static void setComponentSession(SearchSeeAllFragment fragment, AppStoreNavigator navigator) {
+      fragment.externalNavigator = navigator;
+   }
+
+   /**
+    * This fragment names its InViewOwner field loggingObserver, not loggingLifecycleObserver.
+    */
+   public static void setComponentFilter(SearchSeeAllFragment fragment, InViewOwner inViewOwner) {
+      fragment.loggingObserver = inViewOwner;
+   }
+
+   public static void setComponentState(SearchSeeAllFragment fragment, PopUpManager popUpManager) {
+      // The PopUpManager goes to popUpNavigator.
+      fragment.popUpNavigator = popUpManager;
+   }
+
+   public static void setComponentResult(SearchSeeAllFragment fragment, UserProfileNavigator navigator) {
+      fragment.userProfileRouter = navigator;
+   }
+
+   public static void setComponentListener(SearchSeeAllFragment fragment, d0.b_2 factory) {
+      fragment.viewModelFactory = factory;
+   }
+}

@@ -1,0 +1,256 @@
+package app.search.photo.component
+
+import android.content.Context
+import app.artwork.ArtworkConfig
+import app.content.DownloadedContentCheckerForSearchTrack
+import app.ui.pager.BinderAdapter
+import app.recycler.binder.CompositeBinder
+import app.recycler.binder.CompositeDataBinder
+import app.music.mobile.ui.common.binder.ItemBinder
+import app.music.mobile.ui.common.binder.SingleItemInListBinder
+import app.recycler.binder.SpaceLineBinder
+import app.search.ui.SearchAlbumAdapter
+import app.search.ui.SearchArtistAdapter
+import app.search.ui.SearchPlaylistsBinder
+import app.search.ui.SearchTagLineAdapter
+import app.search.ui.SearchTrackLineAdapter
+import app.search.ui.SearchUserSection
+import fm.awa.data.media_queue.dto.MediaPlayingState
+import fm.awa.data.search.dto.SearchAlbum
+import fm.awa.data.search.dto.SearchArtist
+import fm.awa.data.search.dto.SearchPlaylist
+import fm.awa.data.search.dto.SearchResult
+import fm.awa.data.search.dto.SearchTag
+import fm.awa.data.search.dto.SearchTrack
+import fm.awa.data.search.dto.SearchUser
+
+/**
+ * Builds one list: a header, then a content binder chosen by SearchSeeAllType. Setters reach only
+ * the binder that exists when they are called.
+ */
+class SearchSeeAllPresenter(
+    private val context: Context
+) {
+    private val resources: ArtworkConfig = ArtworkConfig(context)
+    private val headerItem: SearchSeeAllSectionHeaderItem = SearchSeeAllSectionHeaderItem()
+    private val contentHolder: CompositeDataBinder = CompositeDataBinder()
+
+    private var type: SearchSeeAllType? = null
+    private var callback: SearchSeeAllListener? = null
+
+    // Section header and the type-specific content, separated by spacers
+    val adapter: BinderAdapter =
+
+        BinderAdapter(
+            CompositeBinder(
+                ArrayList<ItemBinder>().apply {
+                    add(SpaceLineBinder(16))
+                    add(headerItem)
+                    add(SpaceLineBinder(8))
+                    add(contentHolder)
+                    add(SpaceLineBinder(40))
+                }
+            )
+        )
+
+    /**
+     * Does nothing until setCallback has stored a listener.
+     */
+    fun notifyCallback() {
+        callback?.onSeeAllClick()
+    }
+
+    /**
+     * Only track, album and playlist lists show playing state. Other types, and a null type,
+     * ignore the call.
+     */
+    fun updatePlayingState(state: MediaPlayingState?) {
+        when (type) {
+            SearchSeeAllType.TRACKS -> {
+                // The safe cast skips the call when the current binder does not match the type,
+                // for example before any binder is set.
+                val adapter = contentHolder.binder as? SearchTrackLineAdapter
+                adapter?.setPlayingState(state)
+            }
+            SearchSeeAllType.ALBUMS -> {
+                val adapter = contentHolder.binder as? SearchAlbumAdapter
+                adapter?.setCurrentMediaPlayingState(state)
+            }
+            SearchSeeAllType.PLAYLISTS -> {
+                val adapter = contentHolder.binder as? SearchPlaylistsBinder
+                adapter?.setCurrentMediaPlayingState(state)
+            }
+            else -> {}
+        }
+    }
+
+    /**
+     * The list is forwarded only while the type is ALBUMS. Otherwise it is dropped and not kept
+     * for later.
+     */
+    fun setAlbumNames(list: List<String>?) {
+        if (type == SearchSeeAllType.ALBUMS) {
+            val adapter = contentHolder.binder as? SearchAlbumAdapter
+            adapter?.setDownloadedAlbumIds(list)
+        }
+    }
+
+    /**
+     * The checker is applied only while the type is TRACKS. It is not replayed after a type
+     * change.
+     */
+    fun setTrackData(checker: DownloadedContentCheckerForSearchTrack?) {
+        if (type == SearchSeeAllType.TRACKS) {
+            val adapter = contentHolder.binder as? SearchTrackLineAdapter
+            adapter?.setDownloadedChecker(checker)
+        }
+    }
+
+    private fun showSection(type: SearchSeeAllType?) {
+        headerItem.setType(type)
+        // Once a type is set, the header stays visible. The shown code never hides it.
+        headerItem.setVisibility(true)
+    }
+
+    /**
+     * Pass the listener to the current binder, then store it for notifyCallback. A binder created
+     * by a later changeType does not get it until this is called again.
+     */
+    fun setCallback(callback: SearchSeeAllListener?) {
+        when (type) {
+            SearchSeeAllType.ARTISTS -> {
+                val adapter = contentHolder.binder as? SearchArtistAdapter
+                adapter?.setListener(callback)
+            }
+            SearchSeeAllType.TRACKS -> {
+                val adapter = contentHolder.binder as? SearchTrackLineAdapter
+                adapter?.setListener(callback)
+            }
+            SearchSeeAllType.ALBUMS -> {
+                val adapter = contentHolder.binder as? SearchAlbumAdapter
+                adapter?.setListener(callback)
+            }
+            SearchSeeAllType.PLAYLISTS -> {
+                val adapter = contentHolder.binder as? SearchPlaylistsBinder
+                adapter?.setListener(callback)
+            }
+            SearchSeeAllType.USERS -> {
+                val adapter = contentHolder.binder as? SearchUserSection
+                adapter?.setListener(callback)
+            }
+            SearchSeeAllType.TAGS -> {
+                val adapter = contentHolder.binder as? SearchTagLineAdapter
+                adapter?.setListener(callback)
+            }
+            else -> {}
+        }
+        this.callback = callback
+    }
+
+    /**
+     * The header count comes from the search hit total, not the list size. For example, a total of
+     * 120 with 20 albums shows 120.
+     */
+    private fun setAlbums(list: List<SearchAlbum>?, total: Int) {
+        headerItem.setCount(total)
+        val adapter = contentHolder.binder as? SearchAlbumAdapter
+        adapter?.setSearchAlbums(list)
+    }
+
+    private fun setArtists(list: List<SearchArtist>?, total: Int) {
+        headerItem.setCount(total)
+        val adapter = contentHolder.binder as? SearchArtistAdapter
+        adapter?.setSearchArtists(list)
+    }
+
+    private fun setPlaylists(list: List<SearchPlaylist>?, total: Int) {
+        headerItem.setCount(total)
+        val adapter = contentHolder.binder as? SearchPlaylistsBinder
+        adapter?.setSearchPlaylists(list)
+    }
+
+    /**
+     * A null result, or missing search hits, gives a total of 0 and a null list. With a null type
+     * nothing changes.
+     */
+    fun bindResult(result: SearchResult?) {
+        when (type) {
+            SearchSeeAllType.ARTISTS -> {
+                val artists = result?.getArtists()
+                val total = result?.getSearchHits()?.getArtists() ?: 0
+                setArtists(artists, total)
+            }
+            SearchSeeAllType.TRACKS -> {
+                val tracks = result?.getTracks()
+                val total = result?.getSearchHits()?.getTracks() ?: 0
+                setTracks(tracks, total)
+            }
+            SearchSeeAllType.ALBUMS -> {
+                val albums = result?.getAlbums()
+                val total = result?.getSearchHits()?.getAlbums() ?: 0
+                setAlbums(albums, total)
+            }
+            SearchSeeAllType.PLAYLISTS -> {
+                val playlists = result?.getPlaylists()
+                val total = result?.getSearchHits()?.getPlaylists() ?: 0
+                setPlaylists(playlists, total)
+            }
+            SearchSeeAllType.USERS -> {
+                val users = result?.getUsers()
+                val total = result?.getSearchHits()?.getUsers() ?: 0
+                setUsers(users, total)
+            }
+            SearchSeeAllType.TAGS -> {
+                val tags = result?.getTags()
+                val total = result?.getSearchHits()?.getTags() ?: 0
+                setTags(tags, total)
+            }
+            else -> {}
+        }
+    }
+
+    private fun setTags(list: List<SearchTag>?, total: Int) {
+        headerItem.setCount(total)
+        val adapter = contentHolder.binder as? SearchTagLineAdapter
+        adapter?.setSearchTags(list)
+    }
+
+    private fun setTracks(list: List<SearchTrack>?, total: Int) {
+        headerItem.setCount(total)
+        val adapter = contentHolder.binder as? SearchTrackLineAdapter
+        adapter?.setSearchTracks(list)
+    }
+
+    private fun setUsers(list: List<SearchUser>?, total: Int) {
+        headerItem.setCount(total)
+        val adapter = contentHolder.binder as? SearchUserSection
+        adapter?.setSearchUsers(list)
+    }
+
+    /**
+     * Runs only on a real change, so the same type keeps the current binder and its data. A new
+     * binder starts empty, so the result, listener and state must be set again afterwards.
+     */
+    fun changeType(type: SearchSeeAllType) {
+        if (type != this.type) {
+            this.type = type
+            switchContent(type)
+            showSection(type)
+        }
+    }
+
+    private fun switchContent(type: SearchSeeAllType) {
+        // This when is an expression over the enum, so a new SearchSeeAllType will not compile
+        // until it gets a binder here.
+        val binder: SingleItemInListBinder = when (type) {
+            SearchSeeAllType.ARTISTS -> SearchArtistAdapter(resources)
+            SearchSeeAllType.TRACKS -> SearchTrackLineAdapter(resources)
+            SearchSeeAllType.ALBUMS -> SearchAlbumAdapter(context, resources)
+            SearchSeeAllType.PLAYLISTS -> SearchPlaylistsBinder(context, resources)
+            SearchSeeAllType.USERS -> SearchUserSection(resources)
+            SearchSeeAllType.TAGS -> SearchTagLineAdapter()
+        }
+        // Replaces the previous binder, which drops its list, listener and downloaded state.
+        contentHolder.setBinder(binder)
+    }
+}

@@ -1,0 +1,252 @@
+package app.search.photo.component
+
+import android.content.Context
+import app.analytics.factory.ClickFactorAction
+import app.analytics.factory.SendClickLog
+import app.content.DownloadedContentCheckerForSearchTrack
+import app.download.track.query.DownloadedContentCheckerForSearchTrackSource
+import app.download.track.query.DownloadedTracksSource
+import app.error.ErrorViewModel
+import app.events.SingleLiveEvent
+import app.resources.mediaplayer.queue.MediaPlayingStateSource
+import app.miniplayer.query.MiniPlayerStateSource
+import app.player.queue.PlaylistIdPlayback
+import app.player.queue.PlaylistIdTrackPlayer
+import app.player.queue.SearchPlaylistPlayback
+import app.player.toolbar.title.TitleToolbarViewModel
+import app.search.query.SearchQuerySource
+import app.search.usecase.PagedSearchSource
+import c.l.i_2
+import c.r.c0
+import fm.awa.common.rx.subscribeWithoutError
+import fm.awa.data.logging.dto.LogId
+import fm.awa.data.media_queue.dto.MediaPlayingState
+import fm.awa.data.mini_player.dto.MiniPlayerState
+import fm.awa.data.search.dto.SearchResult
+import fm.awa.data.search.dto.SearchTarget
+import fm.awa.data.search.dto.SearchTargets
+import app.ui.lifecycle.DisposableDelegates
+import app.ui.lifecycle.LifecycleAware
+import fm.awa.liverpool.ui.common.LifecycleDisposable
+import fm.awa.liverpool.ui.common.util.subscribeWithHandler
+import fm.awa.liverpool.ui.search.see_all.SearchSeeAllBundle
+import fm.awa.logging.constant.ClickFactorContent
+import g.a.u.b.o_2
+import g.a.u.c.b_2
+import g.a.u.k.c_2
+
+/**
+ * Drives the search results of a single type, appending pages as more are requested, and handles
+ * clicks on items in that list.
+ */
+internal class SearchSeeAllViewModel(
+    val titleToolbarViewModel: TitleToolbarViewModel,
+    val errorHandlerViewModel: ErrorViewModel,
+    val getSearchResultByTargets: PagedSearchSource,
+    val addSearchHistory: SearchQuerySource,
+    private val observeCurrentMediaPlayingState: MediaPlayingStateSource,
+    private val observeDownloadedAlbums: DownloadedTracksSource,
+    private val observeDownloadedContentCheckerForSearchTrack: DownloadedContentCheckerForSearchTrackSource,
+    private val playSearchTrackById: PlaylistIdPlayback,
+    private val playSearchAlbumById: PlaylistIdTrackPlayer,
+    private val playSearchPlaylistById: SearchPlaylistPlayback,
+    private val observeMiniPlayerState: MiniPlayerStateSource,
+    private val sendClickLog: SendClickLog,
+    private val sendPlaybackClickLog: ClickFactorAction,
+) : c0(), LifecycleAware, SearchSeeAllListener {
+    val selectedTarget = i_2<SearchSeeAllType>()
+    val searchResult = i_2<SearchResult>()
+
+    val mediaPlayingState = i_2<MediaPlayingState>()
+    override val miniPlayerState = i_2<MiniPlayerState>()
+    val tagNames = i_2<List<String>>()
+    val downloadedContent = i_2<DownloadedContentCheckerForSearchTrack>()
+
+    override val disposableObserver: LifecycleDisposable by DisposableDelegates.disposables()
+
+    val events: SingleLiveEvent<SearchDestination> = SingleLiveEvent()
+    private val reloadSubject = c_2.i1<Unit>()
+    /**
+     * Stays empty until setBundle runs; search history skips a blank query.
+     */
+    private var query: String = ""
+
+    override fun onCreate(disposables: b_2) {
+        super.onCreate(disposables)
+        // Requests the first page through the same path as a see-all click.
+        onSeeAllClick()
+    }
+
+    override fun onStart(disposables: b_2) {
+        disposables.b(
+            observeMiniPlayerState().T0(
+                miniPlayerState::h,
+                { throwable -> errorHandlerViewModel.notifyError(throwable) },
+            ),
+        )
+        disposables.b(
+            observeCurrentMediaPlayingState().T0(
+                mediaPlayingState::h,
+                { throwable -> errorHandlerViewModel.notifyError(throwable) },
+            ),
+        )
+        disposables.b(
+            run {
+                // Reads the query property on every reload rather than capturing it now, so the
+                // value from setBundle is used even if it is set after this subscription.
+                reloadSubject.C0().c0 { createSearchObservable(query) }.T0(
+                    searchResult::h,
+                    { throwable -> errorHandlerViewModel.notifyError(throwable) },
+                )
+            },
+        )
+        // Chosen once per start from the type already set, so setBundle must run before onStart
+        // for albums or tracks to get download state. Other types subscribe to nothing here.
+        when (selectedTarget.g()) {
+            SearchSeeAllType.ALBUMS ->
+                disposables.b(
+                    observeDownloadedAlbums().T0(
+                        {
+                            // Publishes the trackKey of each downloaded entry.
+                            tagNames.h(it.map { it.trackKey })
+                        },
+                        { throwable ->
+                            errorHandlerViewModel.notifyErrorAsBackground(throwable)
+                        },
+                    ),
+                )
+            SearchSeeAllType.TRACKS ->
+                disposables.b(
+                    observeDownloadedContentCheckerForSearchTrack().T0(
+                        downloadedContent::h,
+                        { throwable -> errorHandlerViewModel.notifyErrorAsBackground(throwable) },
+                    ),
+                )
+            else ->
+                Unit
+        }
+    }
+
+    override fun onSeeAllClick() {
+        reloadSubject.c(Unit)
+    }
+
+    override fun onMenuClick(trackId: String, index: Int) {
+        sendClickLog(ClickFactorContent.SearchDetailTrackTracksMenu(index, trackId)).subscribeWithoutError()
+        events.dispatchValue(SearchDestination.ToTrackMenu(trackId))
+        addSearchHistoryIfNeeded()
+    }
+
+    override fun onPrimaryClick(playlistId: String, index: Int) {
+        // One id is passed to both the click log and the playback request, so both carry the same
+        // value.
+        val logId = LogId()
+        sendPlaybackClickLog(ClickFactorContent.SearchDetailPlaylistPlaylistsThumbnail(index, playlistId), logId).subscribeWithoutError()
+
+        playSearchPlaylistById.playPlaylist(playlistId, logId).subscribeWithHandler(errorHandlerViewModel)
+        addSearchHistoryIfNeeded()
+    }
+
+    override fun onAlbumClick(albumId: String, index: Int) {
+        val logId = LogId()
+        sendPlaybackClickLog(ClickFactorContent.SearchDetailAlbumAlbumsThumbnail(index, albumId), logId).subscribeWithoutError()
+
+        playSearchAlbumById.playById(albumId, logId).subscribeWithHandler(errorHandlerViewModel)
+        addSearchHistoryIfNeeded()
+    }
+
+    override fun onTrackClick(trackId: String, index: Int) {
+        val logId = LogId()
+        sendPlaybackClickLog(ClickFactorContent.SearchDetailTrackTracks(index, trackId), logId).subscribeWithoutError()
+
+        playSearchTrackById.playPlaylistById(trackId, logId).subscribeWithHandler(errorHandlerViewModel)
+        addSearchHistoryIfNeeded()
+    }
+
+    override fun onSecondaryClick(playlistId: String, index: Int) {
+        sendClickLog(ClickFactorContent.SearchDetailPlaylistPlaylists(index, playlistId)).subscribeWithoutError()
+        events.dispatchValue(SearchDestination.ToPlaylistDetail(playlistId))
+        addSearchHistoryIfNeeded()
+    }
+
+    override fun onArtistClick(artistId: String, index: Int) {
+        sendClickLog(ClickFactorContent.SearchDetailArtistArtists(index, artistId)).subscribeWithoutError()
+        events.dispatchValue(SearchDestination.ToArtistDetail(artistId))
+        addSearchHistoryIfNeeded()
+    }
+
+    override fun onTagClick(tagId: String, tagName: String, index: Int) {
+        sendClickLog(ClickFactorContent.SearchDetailTagTags(index, tagId)).subscribeWithoutError()
+        events.dispatchValue(SearchDestination.ToTagDetail(tagId, tagName))
+        addSearchHistoryIfNeeded()
+    }
+
+    override fun onUserSelected(userId: String, index: Int) {
+        sendClickLog(ClickFactorContent.SearchDetailUserUsers(index, userId)).subscribeWithoutError()
+        events.dispatchValue(SearchDestination.ToUserProfile(userId))
+        addSearchHistoryIfNeeded()
+    }
+
+    override fun onAlbumMenu(albumId: String, index: Int) {
+        sendClickLog(ClickFactorContent.SearchDetailAlbumAlbums(index, albumId)).subscribeWithoutError()
+        events.dispatchValue(SearchDestination.ToAlbumDetail(albumId))
+        addSearchHistoryIfNeeded()
+    }
+
+    fun setBundle(context: Context, bundle: SearchSeeAllBundle) {
+        // Sets the type before the query and the title. Both the search targets and the download
+        // observers started in onStart read this type.
+        selectedTarget.h(bundle.type)
+        query = bundle.query
+        titleToolbarViewModel.setTitle(bundle.type.formatTitle(context, bundle.query))
+    }
+
+    /**
+     * Built lazily, so the results held so far are read when each reload runs, and the next page
+     * continues from them.
+     */
+    private fun createSearchObservable(query: String): o_2<SearchResult> = o_2.h {
+        // With no type selected there are no targets, and no page is fetched.
+        val targets = getSearchTargets() ?: return@h o_2.n<SearchResult>()
+        val previousResult = searchResult.g()
+
+        return@h getSearchResultByTargets.fetchNextPage(query, targets, previousResult).y {
+            // The first page is used as is; later pages are appended to the earlier results, so 20
+            // loaded albums plus a page of 20 gives 40.
+            if (previousResult != null) previousResult + it else it
+        }
+    }
+
+    /**
+     * Returns null only when no type has been set yet.
+     */
+    private fun getSearchTargets(): SearchTargets? = when (selectedTarget.g()) {
+        SearchSeeAllType.ALBUMS -> SearchTargets(SearchTarget.ALBUMS)
+        SearchSeeAllType.TRACKS -> SearchTargets(SearchTarget.TRACKS)
+        SearchSeeAllType.ARTISTS -> SearchTargets(SearchTarget.ARTISTS)
+        SearchSeeAllType.PLAYLISTS -> SearchTargets(SearchTarget.PLAYLISTS)
+        SearchSeeAllType.USERS -> SearchTargets(SearchTarget.USERS)
+        SearchSeeAllType.TAGS -> SearchTargets(SearchTarget.TAGS)
+        null -> null
+    }
+
+    // Appends the next page to the results loaded so far; the hit count comes from the newer page.
+    private operator fun SearchResult.plus(new: SearchResult): SearchResult {
+        return SearchResult(
+            albums = albums + new.albums,
+            artists = artists + new.artists,
+            playlists = playlists + new.playlists,
+            tracks = tracks + new.tracks,
+            users = users + new.users,
+            tags = tags + new.tags,
+            searchHits = new.searchHits,
+        )
+    }
+
+    private fun addSearchHistoryIfNeeded() {
+        // Any click on a result records the query in search history, unless the query is empty or
+        // whitespace only.
+        if (query.isBlank()) return
+        addSearchHistory.search(query).subscribeWithHandler(errorHandlerViewModel, true)
+    }
+}

@@ -1,0 +1,358 @@
+package app.search.photo.state
+
+import c.l.i_2
+import c.r.c0
+import app.analytics.screen.ScreenId
+import fm.awa.common.rx.subscribeWithoutError
+import fm.awa.data.download.entity.DownloadedAlbum
+import fm.awa.data.logging.dto.LogId
+import fm.awa.data.logging.dto.ScreenLogContent
+import fm.awa.data.media_queue.dto.MediaPlayingState
+import fm.awa.data.mini_player.dto.MiniPlayerState
+import fm.awa.data.search.dto.SearchResult
+import app.analytics.factory.ClickFactorAction
+import app.analytics.factory.ScreenAction
+import app.analytics.factory.SendClickLog
+import app.content.DownloadedContentCheckerForSearchTrack
+import app.download.track.query.DownloadedContentCheckerForSearchTrackSource
+import app.download.track.query.DownloadedTracksSource
+import app.resources.mediaplayer.queue.MediaPlayingStateSource
+import app.player.queue.PlaylistIdPlayback
+import app.player.queue.PlaylistIdTrackPlayer
+import app.player.queue.PlaylistPlayCommand3
+import app.search.query.SearchQuerySource
+import app.search.usecase.SearchResultSource
+import app.events.SingleLiveEvent
+import app.ui.lifecycle.LifecycleAware
+import fm.awa.liverpool.ui.common.LifecycleDisposable
+import fm.awa.liverpool.ui.common.disposables
+import fm.awa.liverpool.ui.common.util.subscribeWithHandler
+import app.error.ErrorViewModel
+import fm.awa.liverpool.ui.search.SearchViewModel
+import app.search.photo.component.SearchSeeAllType
+import fm.awa.logging.constant.ClickFactorContent
+import g.a.u.c.b_2
+import g.a.u.c.h_2
+import app.realm.d1
+
+class SearchResultViewModel(
+    private val searchViewModel: SearchViewModel,
+    private val errorHandlerViewModel: ErrorViewModel,
+    private val getSearchResult: SearchResultSource,
+    private val addSearchHistory: SearchQuerySource,
+    private val observeCurrentMediaPlayingState: MediaPlayingStateSource,
+    private val observeDownloadedAlbums: DownloadedTracksSource,
+    private val observeDownloadedContentCheckerForSearchTrack: DownloadedContentCheckerForSearchTrackSource,
+    private val playSearchTrackById: PlaylistIdPlayback,
+    private val playSearchAlbumById: PlaylistIdTrackPlayer,
+    private val playSearchPlaylistById: PlaylistPlayCommand3,
+    private val setCurrentScreen: ScreenAction,
+    private val sendClickLog: SendClickLog,
+    private val sendPlaybackClickLog: ClickFactorAction
+) : c0(),
+    LifecycleAware,
+    SearchResultListener {
+
+    companion object {
+        private const val SEARCH_HISTORY = 5
+    }
+
+    val miniPlayerState: i_2<MiniPlayerState>
+        get() = searchViewModel.miniPlayerState
+
+    private var query: String? = null
+
+    private var screenId: ScreenId? = null
+
+    val disposableObserver: LifecycleDisposable by disposables()
+
+    private val searchResultState: i_2<SearchResult> =
+        i_2()
+
+    val searchResult: i_2<SearchResult>
+        get() = searchResultState
+
+    val navigationEvents: SingleLiveEvent<SearchNavigationEvent> =
+        SingleLiveEvent()
+
+    val downloadedIds: i_2<List<String>>
+        get() = downloadedIdsState
+
+    /**
+     * The getter reads downloadedIdsState only when accessed, so declaring it above that field is
+     * fine; an initializer here would capture null.
+     */
+    private val downloadedContentState =
+        i_2<DownloadedContentCheckerForSearchTrack>()
+
+    val downloadedContent: i_2<DownloadedContentCheckerForSearchTrack>
+        get() = downloadedContentState
+
+    private val mediaPlayingState =
+        i_2<MediaPlayingState>()
+
+    private val downloadedIdsState =
+        i_2<List<String>>()
+
+    val mediaPlaying: i_2<MediaPlayingState>
+        get() = mediaPlayingState
+
+    /**
+     * Stays null until onCreate, so a search started earlier is not added to it by the safe call
+     * below.
+     */
+    private var compositeDisposable: h_2? = null
+
+    // A failed search is logged and shown as an empty result.
+    private fun emptyResultOnError(e: Throwable): SearchResult {
+        q.a.a.d(e)
+        return SearchResult()
+    }
+
+    private fun handleSearchResult(result: SearchResult) {
+        searchResultState.h(result)
+        logScreen()
+    }
+
+    /**
+     * Produces one trackKey per element; an empty collection gives an empty list.
+     */
+    private fun handleDownloadedAlbums(tracks: d1<DownloadedAlbum>) {
+        val ids = tracks.map { track -> track.trackKey }
+        downloadedIdsState.h(ids)
+    }
+
+    /**
+     * Public callers do not update the stored query; only handleQueryChange does, so logScreen and
+     * the see-all handlers keep the previous one.
+     */
+    fun search(query: String) {
+        // Every search passes SEARCH_HISTORY as the second argument.
+        val query = getSearchResult.search(query, SEARCH_HISTORY)
+            .A(::emptyResultOnError)
+            .C()
+
+        val disposable = query
+            .F(::handleSearchResult, errorHandlerViewModel::notifyError)
+
+        compositeDisposable?.a(disposable)
+    }
+
+    private fun handleQueryChange(query: String) {
+        // Stored before searching so that logScreen, addToSearchHistory and the see-all handlers
+        // read this query.
+        this.query = query
+        search(query)
+    }
+
+    /**
+     * Nothing is logged until setScreenId has been called. After that, every delivered result logs
+     * the screen with whatever query is stored at that moment, which may be null.
+     */
+    private fun logScreen() {
+        if (screenId != null) {
+            setCurrentScreen.logScreen(screenId!!, ScreenLogContent.ForSearch(query))
+                .subscribeWithoutError()
+        }
+    }
+
+    fun addToSearchHistory() {
+        // A null or blank query is never added to history.
+        val query = query?.takeIf(String::isNotBlank) ?: return
+        addSearchHistory.search(query)
+            .subscribeWithoutError()
+    }
+
+    fun setScreenId(id: ScreenId) {
+        screenId = id
+    }
+
+    /**
+     * Only the shared SearchViewModel is reset here; this.query changes only when debouncedQuery
+     * emits.
+     */
+    fun clearSearch() {
+        searchViewModel.setQuery(null)
+        searchViewModel.emitNone()
+    }
+
+    /**
+     * These four subscriptions go to the disposables passed in, while search subscriptions go to
+     * compositeDisposable, which onStop handles separately.
+     */
+    override fun onCreate(disposables: b_2) {
+        super.onCreate(disposables)
+
+        compositeDisposable = h_2()
+
+        disposables.b(
+            observeCurrentMediaPlayingState()
+                .T0(mediaPlaying::h, errorHandlerViewModel::notifyError)
+        )
+        // Download-state failures go to notifyErrorAsBackground, while playing-state and query
+        // failures go to notifyError.
+        disposables.b(
+            observeDownloadedAlbums()
+                .T0(::handleDownloadedAlbums, errorHandlerViewModel::notifyErrorAsBackground)
+        )
+        disposables.b(
+            observeDownloadedContentCheckerForSearchTrack()
+                .T0(downloadedContent::h, errorHandlerViewModel::notifyErrorAsBackground)
+        )
+        disposables.b(
+            searchViewModel.debouncedQuery
+                .T0(::handleQueryChange, errorHandlerViewModel::notifyError)
+        )
+    }
+
+    override fun onPause() {
+        super.onPause()
+    }
+
+    override fun onStart(disposables: b_2) {
+        super.onStart(disposables)
+    }
+
+    override fun onResume(disposables: b_2) {
+        super.onResume(disposables)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    override fun onStop() {
+        super.onStop()
+
+        // Acts only on search subscriptions; the ones added in onCreate are untouched here.
+        compositeDisposable?.e()
+    }
+
+    /**
+     * One LogId is shared by the click log and the playback call it starts. The click log runs
+     * without error handling, while playback errors reach errorHandlerViewModel.
+     */
+    override fun onTrackClick(trackId: String, index: Int) {
+        val logId = LogId()
+        sendPlaybackClickLog(ClickFactorContent.SearchTracks(index, trackId), logId).subscribeWithoutError()
+        playSearchTrackById(trackId, logId).subscribeWithHandler(errorHandlerViewModel)
+
+        addToSearchHistory()
+    }
+
+    /**
+     * Like every item click, this adds the current query to history after logging and acting.
+     */
+    override fun onTrackMenuClick(trackId: String, index: Int) {
+        sendClickLog(ClickFactorContent.SearchTracksMenu(index, trackId)).subscribeWithoutError()
+        searchViewModel.showTrackMenu(trackId)
+        addToSearchHistory()
+    }
+
+    override fun onAlbumClick(albumId: String, index: Int) {
+        sendClickLog(ClickFactorContent.SearchAlbums(index, albumId)).subscribeWithoutError()
+        navigationEvents.emitValue(SearchNavigationEvent.AlbumMenu(albumId))
+        addToSearchHistory()
+    }
+
+    override fun onPrimaryClick(albumId: String, index: Int) {
+        val logId = LogId()
+        sendPlaybackClickLog(ClickFactorContent.SearchAlbumsThumbnail(index, albumId), logId).subscribeWithoutError()
+        playSearchAlbumById(albumId, logId).subscribeWithHandler(errorHandlerViewModel)
+
+        addToSearchHistory()
+    }
+
+    override fun onSecondaryClick(playlistId: String, index: Int) {
+        sendClickLog(ClickFactorContent.SearchPlaylists(index, playlistId)).subscribeWithoutError()
+        navigationEvents.emitValue(SearchNavigationEvent.PlaylistMenu(playlistId))
+        addToSearchHistory()
+    }
+
+    override fun onPlaylistClick(playlistId: String, index: Int) {
+        val logId = LogId()
+        sendPlaybackClickLog(ClickFactorContent.SearchPlaylistsThumbnail(index, playlistId), logId).subscribeWithoutError()
+        playSearchPlaylistById(playlistId, logId).subscribeWithHandler(errorHandlerViewModel)
+
+        addToSearchHistory()
+    }
+
+    override fun onArtistClick(artistId: String, index: Int) {
+        sendClickLog(ClickFactorContent.SearchArtists(index, artistId)).subscribeWithoutError()
+        navigationEvents.emitValue(SearchNavigationEvent.Artist(artistId))
+        addToSearchHistory()
+    }
+
+    override fun onUserSelected(userId: String, index: Int) {
+        sendClickLog(ClickFactorContent.SearchUsers(index, userId)).subscribeWithoutError()
+        navigationEvents.emitValue(SearchNavigationEvent.User(userId))
+        addToSearchHistory()
+    }
+
+    /**
+     * The click is logged even when the query is null or blank, but navigation happens only for a
+     * non-blank query. See-all clicks never add to search history.
+     */
+    override fun onArtistSeeAll() {
+        sendClickLog(ClickFactorContent.SearchArtistSeeAll).subscribeWithoutError()
+        query?.takeIf(String::isNotBlank)?.let { query ->
+            navigationEvents.emitValue(
+                SearchNavigationEvent.SeeAll(query, SearchSeeAllType.ARTISTS)
+            )
+        }
+    }
+
+    override fun onAlbumSeeAll() {
+        sendClickLog(ClickFactorContent.SearchAlbumSeeAll).subscribeWithoutError()
+        query?.takeIf(String::isNotBlank)?.let { query ->
+            navigationEvents.emitValue(
+                SearchNavigationEvent.SeeAll(query, SearchSeeAllType.ALBUMS)
+            )
+        }
+    }
+
+    override fun onPlaylistSeeAll() {
+        sendClickLog(ClickFactorContent.SearchPlaylistSeeAll).subscribeWithoutError()
+        query?.takeIf(String::isNotBlank)?.let { query ->
+            navigationEvents.emitValue(
+                SearchNavigationEvent.SeeAll(query, SearchSeeAllType.PLAYLISTS)
+            )
+        }
+    }
+
+    override fun onTrackSeeAll() {
+        sendClickLog(ClickFactorContent.SearchTrackSeeAll).subscribeWithoutError()
+        query?.takeIf(String::isNotBlank)?.let { query ->
+            navigationEvents.emitValue(
+                SearchNavigationEvent.SeeAll(query, SearchSeeAllType.TRACKS)
+            )
+        }
+    }
+
+    override fun onUserSeeAll() {
+        sendClickLog(ClickFactorContent.SearchUserSeeAll).subscribeWithoutError()
+        query?.takeIf(String::isNotBlank)?.let { query ->
+            navigationEvents.emitValue(
+                SearchNavigationEvent.SeeAll(query, SearchSeeAllType.USERS)
+            )
+        }
+    }
+
+    override fun onTagSeeAll() {
+        sendClickLog(ClickFactorContent.SearchTagSeeAll).subscribeWithoutError()
+        query?.takeIf(String::isNotBlank)?.let { query ->
+            navigationEvents.emitValue(
+                SearchNavigationEvent.SeeAll(query, SearchSeeAllType.TAGS)
+            )
+        }
+    }
+
+    /**
+     * tagName is passed on for navigation only; the click log receives just index and tagId.
+     */
+    override fun onTagClick(tagId: String, tagName: String, index: Int) {
+        sendClickLog(ClickFactorContent.SearchTags(index, tagId)).subscribeWithoutError()
+        navigationEvents.emitValue(SearchNavigationEvent.Tag(tagId, tagName))
+        addToSearchHistory()
+    }
+}

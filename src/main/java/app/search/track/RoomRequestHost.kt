@@ -1,0 +1,7 @@
+package app.search.track
+
+/**
+ * Declares no members. RoomRequestViewModel implements it.
+ */
+interface RoomRequestHost {
+}

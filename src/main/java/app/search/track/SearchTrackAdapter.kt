@@ -1,0 +1,122 @@
+package app.search.track
+
+import android.content.Context
+import androidx.recyclerview.widget.RecyclerView
+import app.artwork.ArtworkConfig
+import app.recycler.binder.ViewBinder2
+import app.recycler.binder.observeList
+import c.z.e.e_2
+import fm.awa.common.extension.orFalse
+import fm.awa.data.entity_image.dto.EntityImageRequest
+import fm.awa.data.entity_image.dto.ImageSize
+import fm.awa.data.media_queue.dto.MediaPlayingState
+import fm.awa.data.media_queue.dto.MediaPlaylistType
+import fm.awa.data.search.dto.SearchTrack
+import fm.awa.liverpool.R
+import app.content.DownloadedContentCheckerForSearchTrack
+import fm.awa.liverpool.ui.track.TrackLineView
+
+class SearchTrackAdapter(
+    private val entityImageRequestConfig: ArtworkConfig,
+    private val trackInfoType: TrackInfoType = TrackInfoType.ARTIST,
+) : ViewBinder2<TrackLineView>() {
+    var listener: TrackListener? = null
+
+    var searchTracks: List<SearchTrack>? by observeValue(null)
+    var currentMediaPlayingState: MediaPlayingState? by observeValue(null)
+    var downloadedContentCheckerForSearchTrack: DownloadedContentCheckerForSearchTrack? by observeValue(null)
+
+    var params: List<Param>? by observeList(null, Param.DIFF_CALLBACK)
+
+    /**
+     * Rebuilds every Param from searchTracks. The playing state and the download check are read
+     * only here, so rows show their values as of the latest rebuild.
+     */
+    override fun onBindPropertyChanged() {
+        params = searchTracks?.map { searchTrack ->
+            Param(
+                trackId = searchTrack.id,
+                trackName = searchTrack.name,
+                bottomInfo = when (trackInfoType) {
+                    // trackInfoType is fixed per adapter, so every row uses the same kind of
+                    // subtitle.
+                    TrackInfoType.ARTIST -> TrackLineView.LineParam.Subtitle.ArtistNameSubtitle(searchTrack.artist)
+                    TrackInfoType.LISTEN_COUNT -> TrackLineView.LineParam.Subtitle.ListensCountSubtitle(searchTrack.played)
+                },
+                isDeleted = searchTrack.isDeleted,
+                isPlayingTrack = isTrackPlaying(searchTrack.id),
+                showDownloadedIcon = downloadedContentCheckerForSearchTrack?.checkSearchTrack(searchTrack).orFalse(),
+                isExplicit = searchTrack.isExplicit,
+                trackImageRequest = EntityImageRequest.from(searchTrack, ImageSize.Type.THUMBNAIL, entityImageRequestConfig)
+            )
+        }
+    }
+
+    override fun getViewType(): Int = R.layout.track_line_view
+
+    override fun createView(context: Context) = TrackLineView(context)
+
+    override fun bindView(
+        view: TrackLineView,
+        holder: RecyclerView.ViewHolder,
+        position: Int,
+        getBinderPosition: (RecyclerView.ViewHolder) -> Int?,
+    ) {
+        // If params is null or the position is out of range, nothing is bound.
+        val searchItem = params?.getOrNull(position) ?: return
+        view.setParam(searchItem)
+        view.setListener(object : TrackLineView.LineListener {
+            // Only an artist tap reports a selection, and it passes the row's trackId. A listen
+            // tap does nothing.
+            override fun onArtistClicked() {
+                val binderPosition = getBinderPosition(holder) ?: return
+                listener?.onTrackSelected(searchItem.trackId, binderPosition)
+            }
+
+            override fun onListensClicked() {}
+        })
+    }
+
+    fun isTrackPlaying(trackId: String): Boolean {
+        val playingState = currentMediaPlayingState ?: return false
+        return playingState.isPlayingTrack(trackId, MediaPlaylistType.SearchTrack)
+    }
+
+    override fun getItemCount(): Int = params?.size ?: 0
+
+    interface TrackListener {
+        fun onTrackSelected(trackId: String, position: Int)
+    }
+
+    data class Param(
+        val trackId: String,
+        override val trackName: String,
+        override val bottomInfo: TrackLineView.LineParam.Subtitle?,
+        override val isDeleted: Boolean,
+        override val isPlayingTrack: Boolean,
+        override val showMenu: Boolean = false,
+        override val showDownloadedIcon: Boolean,
+        override val isExplicit: Boolean,
+        override val trackImageRequest: EntityImageRequest?,
+    ) : TrackLineView.LineParam {
+        companion object {
+            val DIFF_CALLBACK: e_2.f_2<Param> = object : e_2.f_2<Param>() {
+                // Compares all fields, so a change in the playing, download or deleted flags makes
+                // two rows differ.
+                override fun a(
+                    oldItem: Param,
+                    newItem: Param,
+                ) = oldItem == newItem
+                // Matches rows by trackId alone.
+                override fun b(
+                    oldItem: Param,
+                    newItem: Param,
+                ) = oldItem.trackId == newItem.trackId
+            }
+        }
+    }
+
+    enum class TrackInfoType {
+        ARTIST, LISTEN_COUNT
+    }
+}

@@ -1,0 +1,83 @@
+package app.search.ui
+
+import android.Manifest
+import android.net.Uri
+import o.a.a
+import o.a.c_2
+
+object CameraPermissions {
+
+    private val cameraPermissions: Array<String> = arrayOf(
+            Manifest.permission.CAMERA
+    )
+
+    // 保留中のパーミッションリクエストを保持する
+    var pendingRequest: a? = null
+
+    fun getCameraPermissions(): Array<String> {
+        return cameraPermissions
+    }
+
+    /**
+     * pendingRequest is a single shared slot, so a new call replaces any request still pending.
+     */
+    fun requestCameraPermission(fragment: SearchFragment, destinationUri: Uri) {
+        val activity = fragment.requireActivity()
+
+        // Check that we can access the camera
+        val cameraAvailable = c_2.b(activity, *CameraPermissions.getCameraPermissions())
+
+        if (cameraAvailable) {
+            // 画像キャプチャーを起動する
+            fragment.startImageCapture(destinationUri)
+
+        } else {
+            // 保留中のリクエストを保持する
+            CameraPermissions.pendingRequest = GalraTroPermissionRequest(fragment, destinationUri)
+
+            // Cameraへのアクセスがまだ許可されていない場合、
+            // パーミッション許可ダイアログを表示するかチェックする
+            val showRationale = c_2.d(fragment,
+                    *CameraPermissions.getCameraPermissions())
+
+            if (showRationale) {
+                // ユーザーにCameraを許可するためのダイアログを表示する
+                CameraPermissions.pendingRequest?.let { fragment.showPermissionRationale(it) }
+
+            } else {
+                // カメラを許可するためのシステムダイアログを直接表示する
+                fragment.requestPermissions(CameraPermissions.getCameraPermissions(), 17)
+            }
+        }
+    }
+
+    fun handlePermissionResult(fragment: SearchFragment, requestCode: Int, grantResults: IntArray) {
+        // 17 must match the code passed to requestPermissions here and in
+        // GalraTroPermissionRequest; other codes return early and leave pendingRequest
+        // set.
+        if (requestCode != 17) {
+            return
+        }
+
+        // Capture goes through the pending request; with none pending, nothing starts.
+        if (c_2.e(*grantResults)) {
+            // 画像キャプチャーを起動する
+            CameraPermissions.pendingRequest?.b()
+
+        } else {
+            val showRationale = c_2.d(fragment,
+                    *CameraPermissions.getCameraPermissions())
+
+            if (!showRationale) {
+                fragment.showPermissionDeniedDialog()
+            } else {
+                fragment.onPermissionCancelled()
+            }
+        }
+
+        // Cleared after every result for 17, granted or denied, so a stale request cannot start
+        // capture on a later grant.
+        CameraPermissions.pendingRequest = null
+    }
+
+}

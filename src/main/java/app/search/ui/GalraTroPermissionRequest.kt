@@ -1,0 +1,26 @@
+package app.search.ui
+
+import android.net.Uri
+import java.lang.ref.WeakReference
+import o.a.a
+
+class GalraTroPermissionRequest(target: SearchFragment, private val destinationUri: Uri) : a {
+    /**
+     * Held weakly so a pending request never keeps the fragment alive; each callback does nothing
+     * once it is gone.
+     */
+    private val targetRef = WeakReference(target)
+
+    override fun a() {
+        targetRef.get()?.requestPermissions(CameraPermissions.getCameraPermissions(), 17)
+    }
+
+    override fun b() {
+        targetRef.get()?.startImageCapture(destinationUri)
+    }
+
+    override fun cancel() {
+        targetRef.get()?.onPermissionCancelled()
+    }
+
+}

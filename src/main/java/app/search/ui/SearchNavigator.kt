@@ -1,0 +1,58 @@
+package app.search.ui
+
+import androidx.fragment.app.Fragment
+
+import app.launch.FragmentNavigator
+import app.search.entry.SearchEntryFragment
+import app.search.photo.state.SearchResultFragment
+import app.search.photo.component.SearchSeeAllFragment
+
+import fm.awa.liverpool.R
+import fm.awa.liverpool.ui.search.entry.SearchEntryBundle
+import fm.awa.liverpool.ui.search.see_all.SearchSeeAllBundle
+
+internal class SearchNavigator(
+    private val fragment: SearchFragment,
+    private val contentNavigator: FragmentNavigator
+) {
+    fun clearChildFragment() {
+        // Does nothing while the entry screen is the current content.
+        if (hasSearchEntryFragment()) {
+            return
+        }
+        fragment.childFragmentManager.c1(null, 0)
+    }
+
+    fun getCurrentFragment(): Fragment? = fragment.childFragmentManager.findFragmentById(R.id.fragmentContent)
+
+    fun hasSearchEntryFragment(): Boolean {
+        return getCurrentFragment() is SearchEntryFragment
+    }
+
+    fun showSearchEntry(searchEntryBundle: SearchEntryBundle?) {
+        // The entry screen is added only into an empty container, so repeated calls never place a
+        // second one.
+        if (getCurrentFragment() != null) {
+            return
+        }
+        fragment.childFragmentManager
+            .n()
+            .s(R.id.fragmentContent, SearchEntryFragment.newInstance(searchEntryBundle), "${SearchNavigator::class.java.name}:${SearchEntryFragment::class.java.name}")
+            .j()
+    }
+
+    fun showSearchTop() {
+        fragment.childFragmentManager
+            .n()
+            .s(R.id.fragmentContent, SearchResultFragment.newInstance(), "${SearchNavigator::class.java.name}:${SearchResultFragment::class.java.name}")
+            .h(null)
+            .j()
+    }
+
+    /**
+     * See-all opens through the content navigator rather than this child container.
+     */
+    fun showSeeAll(bundle: SearchSeeAllBundle) {
+        contentNavigator.navigate(SearchSeeAllFragment.newInstance(bundle))
+    }
+}

@@ -1,0 +1,10 @@
+package app.search.ui;
+
+import app.search.photo.state.SearchResultFragment;
+import e.a.AndroidInjector;
+
+/**
+ * Injector interface whose type argument fixes its target type, SearchResultFragment.
+ */
+public interface SearchResultComponent extends AndroidInjector<SearchResultFragment> {
+}

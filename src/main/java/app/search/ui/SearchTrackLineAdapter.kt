@@ -1,0 +1,131 @@
+package app.search.ui
+
+import android.content.Context
+import androidx.annotation.LayoutRes
+import androidx.recyclerview.widget.RecyclerView
+import app.artwork.ArtworkConfig
+import app.recycler.binder.ViewBinder2
+import app.recycler.binder.observeDiffList
+import c.z.e.e_2
+import fm.awa.common.extension.orFalse
+import fm.awa.data.entity_image.dto.EntityImageRequest
+import fm.awa.data.entity_image.dto.ImageSize
+import fm.awa.data.media_queue.dto.MediaPlayingState
+import fm.awa.data.media_queue.dto.MediaPlaylistType
+import fm.awa.data.search.dto.SearchTrack
+import fm.awa.liverpool.R
+import app.content.DownloadedContentCheckerForSearchTrack
+import fm.awa.liverpool.ui.track.TrackLineView
+
+class SearchTrackLineAdapter constructor(
+        private val entityImageRequestConfig: ArtworkConfig) : ViewBinder2<TrackLineView>() {
+
+    var listener: Listener? = null
+    var searchTracks: List<SearchTrack>? by observeNullable(null)
+    var currentMediaPlayingState: MediaPlayingState? by observeNullable(null)
+    var downloadedContentCheckerForSearchTrack: DownloadedContentCheckerForSearchTrack? by observeNullable(null)
+    var params: List<Param>? by observeDiffList(
+            null,
+            Param.DIFF_CALLBACK
+    )
+
+    @LayoutRes
+    override val layoutRes: Int
+        get() = R.layout.track_line_view
+
+    override fun createView(context: Context): TrackLineView = TrackLineView(context)
+
+    /**
+     * Every row is rebuilt from searchTracks, the playing state and the download checker together.
+     * A change to any of them has to rerun this so the playing and downloaded flags refresh.
+     */
+    override fun onBindPropertyChanged() {
+        params = searchTracks?.map {
+            // The menu flag is always true for search rows. The downloaded flag is false while no
+            // checker is set.
+            Param(
+                    it.id,
+                    it.name,
+                    TrackLineView.LineParam.Subtitle.ArtistNameSubtitle(it.artist),
+                    it.isDeleted,
+                    isTrackPlaying(it.id),
+                    true,
+                    downloadedContentCheckerForSearchTrack?.checkSearchTrack(it).orFalse(),
+                    it.isExplicit,
+                    EntityImageRequest.from(it, ImageSize.Type.THUMBNAIL, entityImageRequestConfig)
+            )
+        }
+    }
+
+    override fun bindView(
+            view: TrackLineView,
+            holder: RecyclerView.ViewHolder,
+            position: Int,
+            getBinderPosition: (RecyclerView.ViewHolder) -> Int?
+    ) {
+
+        // A position past the end of params leaves the view with its previous binding instead of
+        // throwing.
+        val param = params?.getOrNull(position) ?: return
+        view.param = param
+        view.listener = object : TrackLineView.LineListener {
+            override fun onArtistClicked() {
+                // The position is read at click time, so it stays current after diffs. A null
+                // result drops the click.
+                val bindingPos = getBinderPosition(holder) ?: return
+                val listener = listener ?: return
+                listener.onTrackClick(param.trackId, bindingPos)
+            }
+
+            override fun onListensClicked() {
+                val bindingPos = getBinderPosition(holder) ?: return
+                val listener = listener ?: return
+                listener.onMenuClick(param.trackId, bindingPos)
+            }
+        }
+    }
+
+
+    override fun getItemCount(): Int = params?.size ?: 0
+
+    fun isTrackPlaying(trackId: String): Boolean {
+        // This is false while no playing state is set. The query is made under the SearchTrack
+        // playlist type.
+        return currentMediaPlayingState?.isPlayingTrack(trackId, MediaPlaylistType.SearchTrack) ?: false
+    }
+
+    interface Listener {
+        fun onTrackClick(trackId: String, position: Int)
+        fun onMenuClick(trackId: String, position: Int)
+    }
+
+    data class Param(
+            val trackId: String,
+            override val trackName: String,
+            override val bottomInfo: TrackLineView.LineParam.Subtitle?,
+            override val isDeleted: Boolean,
+            override val isPlayingTrack: Boolean,
+            override val showMenu: Boolean,
+            override val showDownloadedIcon: Boolean,
+            override val isExplicit: Boolean,
+            override val trackImageRequest: EntityImageRequest?
+    ) : TrackLineView.LineParam {
+
+        companion object {
+            internal val DIFF_CALLBACK = object : e_2.f_2<Param>() {
+                // Whole item equality
+                override fun a(oldItem: Param, newItem: Param): Boolean {
+                    // Data-class equality covers every field, including the playing and downloaded
+                    // flags. A playback change therefore counts as changed content under the same
+                    // trackId.
+                    return oldItem == newItem
+                }
+
+                // Same track
+                override fun b(oldItem: Param, newItem: Param): Boolean {
+                    return oldItem.trackId == newItem.trackId
+                }
+            }
+        }
+    }
+}

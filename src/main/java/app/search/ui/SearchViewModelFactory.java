@@ -1,0 +1,17 @@
+package app.search.ui;
+
+import c.r.ViewModelProvider;
+import di.core.Factory;
+import di.core.Preconditions;
+
+import fm.awa.liverpool.ui.search.SearchViewModel;
+
+public final class SearchViewModelFactory implements Factory<SearchViewModel> {
+    /**
+     * Passes the fragment and factory to SearchViewModelProvider.factory and returns the result
+     * through Preconditions.d.
+     */
+    public static SearchViewModel create(SearchFragment fragment, ViewModelProvider.Factory viewModelFactory) {
+        return Preconditions.d(SearchViewModelProvider.factory.provideViewModel(fragment, viewModelFactory));
+    }
+}

@@ -1,0 +1,26 @@
+package app.session
+
+import g.a.u.b.Completable
+
+/**
+ * Seek, skip and rewind only log in RoomPlayerCommandsImpl, then complete.
+ */
+interface RoomPlayerCommands {
+
+    fun connectById(roomId: String): Completable
+
+    fun toggleResumePause(): Completable
+
+    fun seekToPosition(position: Long): Completable
+
+    fun skipToNext(): Completable
+
+    fun disconnect(): Completable
+
+    fun syncMediaTracksAroundId(mediaTrackId: String, range: Int): Completable
+
+    fun skipToIndexes(indexes: Int): Completable
+
+    fun rewindOrSkipToPrev(): Completable
+
+}

@@ -1,0 +1,6 @@
+package app.setting.sleeptimer
+
+/**
+ * Sealed: any subclass must live in this package and module.
+ */
+sealed class SettingSleepTimerNavigation

@@ -1,0 +1,63 @@
+package app.setting.sleeptimer
+
+import app.miniplayer.query.MiniPlayerStateSource
+import app.sleeptimer.action.SleepTimerCancelAction
+import app.sleeptimer.action.SleepTimerStartAction
+import app.sleeptimer.state2.SleepTimerStateSupplier
+import app.events.SingleLiveEvent
+import app.media.client.ui.common.LifecycleDisposable
+import app.media.client.ui.common.disposables
+import app.error.ErrorViewModel
+import f.a.g.p.sleeptimer.SleepTimerViewModel
+import app.player.toolbar.title.TitleToolbarViewModel
+import app.Clock
+import c.l.i_2
+import fm.awa.common.R
+import fm.awa.data.mini_player.dto.MiniPlayerState
+import g.a.u.c.b_2
+
+/**
+ * clock, the timer state source and the start and cancel actions go to SleepTimerViewModel; the
+ * mini-player source stays here.
+ */
+class SettingSleepTimerViewModel(
+    clock: Clock,
+    val titleToolbarViewModel: TitleToolbarViewModel,
+    private val errorHandlerViewModel: ErrorViewModel,
+    private val observeMiniPlayerState: MiniPlayerStateSource,
+    observeSleepTimerState: SleepTimerStateSupplier,
+    startSleepTimerByType: SleepTimerStartAction,
+    cancelSleepTimer: SleepTimerCancelAction
+) : SleepTimerViewModel(
+    clock,
+    errorHandlerViewModel,
+    observeSleepTimerState,
+    startSleepTimerByType,
+    cancelSleepTimer
+) {
+    override val miniPlayerState = i_2<MiniPlayerState>()
+
+    /**
+     * The fragment observes these two streams and sends each one to its own handler.
+     */
+    val navigationEvents = SingleLiveEvent<SettingSleepTimerNavigation>()
+    val dialogEvents = SingleLiveEvent<SettingSleepTimerDialogEvent>()
+
+    override val disposableObserver: LifecycleDisposable by disposables()
+
+    init {
+        titleToolbarViewModel.setTitle(R.string.sleep_timer_title)
+    }
+
+    /**
+     * The base subscriptions go in first, then the mini-player stream; its errors go to
+     * errorHandlerViewModel.
+     */
+    override fun onStart(disposables: b_2) {
+        super.onStart(disposables)
+
+        disposables.b(observeMiniPlayerState()
+            .T0(miniPlayerState::h, errorHandlerViewModel::notifyError))
+    }
+
+}

@@ -1,0 +1,212 @@
+package app.setting.top
+
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.os.Process
+import android.provider.Settings
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import e.a.h.g_2
+import fm.awa.data.logging.dto.ScreenLogContent
+import fm.awa.liverpool.R
+import app.ui.binding.TitleToolbarStateBinding
+import app.events.EventObserver
+import fm.awa.liverpool.ui.common.dialog.confirmation.ConfirmationDialogBundle
+import confirmation.dialog.ConfirmationDialogEvent
+import confirmation.dialog.ConfirmationDialogFragment
+import confirmation.dialog.ConfirmationDialogViewModel
+import fm.awa.liverpool.ui.common.navigation.ContentNavigator
+import fm.awa.liverpool.ui.inview.LoggingLifecycleObserver
+import app.inview.ScreenLogProvider
+import app.launch.v1.LaunchActivity
+import app.miniplayer.ui.Marker
+import fm.awa.liverpool.ui.popup.PopUpNavigator
+import ui.popup.PopUpProvider
+import app.setting.about.SettingAboutFragment
+import app.account.settings.SettingAccountFragment
+import app.settings.datamanagement.SettingDataManagementFragment
+import fm.awa.liverpool.ui.setting.device_auth.SettingDeviceAuthBundle
+import app.settings.deviceauth.SettingDeviceAuthFragment
+import liverpool.ui.setting.playback.entry.SettingPlaybackEntryFragment
+import app.setting.push.SettingPushFragment
+import app.playback.presenter.SettingQualityFragment
+import app.analytics.screen.ScreenId
+import javax.inject.Inject
+
+/**
+ * Top settings screen. It turns view model events into confirmation pop-ups, pushed screens or an
+ * app restart.
+ */
+class SettingTopFragment : g_2(), Marker, PopUpProvider, ScreenLogProvider {
+    companion object {
+        fun create() = SettingTopFragment()
+    }
+
+    @Inject
+    internal lateinit var viewModelFactory: ViewModelProvider.Factory
+    @Inject
+    internal lateinit var contentNavigator: ContentNavigator
+    @Inject
+    internal lateinit var loggingLifecycleObserver: LoggingLifecycleObserver
+    @Inject
+    override lateinit var popUpNavigator: PopUpNavigator
+
+    /**
+     * Lazy, so the injected viewModelFactory is only read on first use, after injection.
+     */
+    private val topViewModel by lazy {
+        ViewModelProvider(this, viewModelFactory).get(SettingTopViewModel::class.java)
+    }
+
+    private val confirmationDialogViewModel by lazy {
+        ViewModelProvider(this, viewModelFactory).get(ConfirmationDialogViewModel::class.java)
+    }
+
+    private var binding: TitleToolbarStateBinding? = null
+
+    override fun getScreenLogSource(): ScreenId {
+        return ScreenId.SETTING
+    }
+
+    override fun getScreenLogContent(): ScreenLogContent? {
+        return null
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Registered once per fragment instance in onCreate, so recreating the view does not add
+        // them again.
+        lifecycle.addObserver(topViewModel.lifecycleObserver)
+        lifecycle.addObserver(loggingLifecycleObserver)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // The binding outlives the view. A later onCreateView returns the same root instead of
+        // inflating again. attachToRoot is false because the container attaches the view itself.
+        return binding?.root ?: DataBindingUtil.inflate<TitleToolbarStateBinding>(
+            inflater,
+            R.layout.setting_top_fragment,
+            container,
+            false
+        ).also {
+            binding = it
+        }.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding?.let {
+            it.setTitleToolbarViewModel(topViewModel)
+        }
+
+        // All three streams are observed with the fragment as owner.
+        topViewModel.dialogEvent.h(this, EventObserver(::onDialogEvent))
+        topViewModel.navigationEvent.h(this, EventObserver(::onNavigationEvent))
+        confirmationDialogViewModel.events.h(this, EventObserver(::onConfirmationDialogEvent))
+    }
+
+    private fun onConfirmationDialogEvent(event: ConfirmationDialogEvent) {
+        // Positive on the logout dialog confirms logout. Positive on either cannot-logout dialog
+        // opens account settings instead.
+        when (event.buttonType) {
+            ConfirmationDialogEvent.ButtonType.Positive -> {
+                when (event.bundle) {
+                    is ConfirmationDialogBundle.Logout -> topViewModel.logout()
+                    is ConfirmationDialogBundle.CannotLogoutForStandard,
+                    is ConfirmationDialogBundle.CannotLogoutForFree ->
+                        contentNavigator.add(
+                            SettingAccountFragment.newInstance()
+                        )
+                }
+            }
+            // For the free-plan dialog only, the negative button still logs out. Other bundles
+            // ignore the negative button.
+            ConfirmationDialogEvent.ButtonType.Negative -> {
+                when (event.bundle) {
+                    is ConfirmationDialogBundle.CannotLogoutForFree -> topViewModel.logout()
+                }
+            }
+        }
+    }
+
+    /**
+     * Every dialog is handed to popUpNavigator's queue rather than shown directly.
+     */
+    private fun onDialogEvent(event: SettingTopDialogEvent) {
+        when (event) {
+            SettingTopDialogEvent.LogoutEvent -> {
+                popUpNavigator.enqueuePopUp(ConfirmationDialogFragment.newInstance(this, ConfirmationDialogBundle.Logout()))
+            }
+
+            SettingTopDialogEvent.CannotLogoutStandardEvent -> {
+                popUpNavigator.enqueuePopUp(ConfirmationDialogFragment.newInstance(this, ConfirmationDialogBundle.CannotLogoutForStandard()))
+            }
+
+            SettingTopDialogEvent.CannotLogoutFreeEvent -> {
+                popUpNavigator.enqueuePopUp(ConfirmationDialogFragment.newInstance(this, ConfirmationDialogBundle.CannotLogoutForFree()))
+            }
+        }
+    }
+
+    private fun onNavigationEvent(event: SettingTopNavigation) {
+        when (event) {
+            is SettingTopNavigation.NavigateToLogoutEvent -> {
+                contentNavigator.add(SettingAccountFragment.newInstance())
+            }
+
+            is SettingTopNavigation.NavigateToAccountEvent -> {
+                contentNavigator.add(SettingPlaybackEntryFragment.newInstance())
+            }
+
+            is SettingTopNavigation.NavigateToPlaybackEvent -> {
+                contentNavigator.add(SettingQualityFragment.newInstance())
+            }
+
+            is SettingTopNavigation.NavigateToNotificationsEvent -> {
+                // The system per-app notification settings screen exists from Android 8.0 (API
+                // 26). Older versions fall back to the in-app push settings screen.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    requireActivity()
+                        .startActivity(
+                            Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                                .putExtra(
+                                    Settings.EXTRA_APP_PACKAGE,
+                                    requireContext()
+                                        .packageName
+                                )
+                        )
+                } else {
+                    contentNavigator.add(SettingPushFragment.newInstance())
+                }
+            }
+
+            is SettingTopNavigation.NavigateToDeviceAuthEvent -> {
+                contentNavigator.add(SettingDeviceAuthFragment.newInstance(SettingDeviceAuthBundle()))
+            }
+
+            is SettingTopNavigation.NavigateToPrivacyEvent -> {
+                contentNavigator.add(SettingDataManagementFragment.newInstance())
+            }
+
+            is SettingTopNavigation.NavigateToLicenseEvent -> {
+                contentNavigator.add(SettingAboutFragment.newInstance())
+            }
+
+            is SettingTopNavigation.RestartAppEvent -> {
+                // Relaunch the app, then end the current process
+                context?.let {
+                    // The launch intent is started before the process is killed, so the relaunch
+                    // is already requested. Without a context nothing happens, and the process is
+                    // not killed either.
+                    val intent = LaunchActivity.createIntent(it)
+                    it.startActivity(intent)
+                    Process.killProcess(Process.myPid())
+                }
+            }
+        }
+    }
+}

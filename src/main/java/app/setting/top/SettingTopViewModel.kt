@@ -1,0 +1,167 @@
+package app.setting.top
+
+import androidx.lifecycle.ViewModel
+import fm.awa.common.R
+import fm.awa.common.rx.andLazy
+import fm.awa.common.rx.dontDispose
+import fm.awa.common.rx.subscribeWithoutError
+import app.subscription.action.ClearAction
+import fm.awa.liverpool.domain.auth.command.Logout
+import app.auth.linkstate.LinkStateProvider
+import app.cache2.CacheDeletionFlagSetter
+import app.miniplayer.query.MiniPlayerStateSource
+import app.player.queue.CompletableInvoker
+import app.subscription.ui.query.SubscriptionStatusQueryProvider
+import app.ui.lifecycle.LifecycleAware
+import fm.awa.liverpool.ui.common.LifecycleDisposable
+import fm.awa.liverpool.ui.common.disposables
+import app.error.ErrorViewModel
+import app.loading.LoadingViewModel
+import app.player.toolbar.title.TitleToolbarViewModel
+import app.events.SingleLiveEvent
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+
+/**
+ * View model for the settings top screen. It runs logout and turns list clicks into one-shot
+ * dialog and navigation events.
+ */
+class SettingTopViewModel(
+    val titleToolbarViewModel: TitleToolbarViewModel,
+    private val loadingSpinnerViewModel: LoadingViewModel,
+    private val errorHandlerViewModel: ErrorViewModel,
+    observeMiniPlayerState: MiniPlayerStateSource,
+    private val canLogout: LinkStateProvider,
+    observeSubscriptionStatus: SubscriptionStatusQueryProvider,
+    private val logout: Logout,
+    deleteAccountBasedData: ClearAction,
+    stopPlaying: CompletableInvoker,
+    setDeleteCacheOnLaunch: CacheDeletionFlagSetter
+) : ViewModel(), LifecycleAware, SettingTopListener {
+    val dialogEvent = SingleLiveEvent<SettingTopDialogEvent>()
+    val navigationEvent = SingleLiveEvent<SettingTopNavigation>()
+    override val disposableObserver: LifecycleDisposable by disposables()
+    val state = MiniPlayerStateHolder()
+
+    /**
+     * These constructor parameters are not properties, so init copies them into private fields.
+     */
+    private val stopPlaying: CompletableInvoker
+    private val deleteAccountBasedData: ClearAction
+    private val observeMiniPlayerState: MiniPlayerStateSource
+    private val observeSubscriptionStatus: SubscriptionStatusQueryProvider
+    private val setDeleteCacheOnLaunch: CacheDeletionFlagSetter
+
+    init {
+        // The title is set once per view model instance, not on every start.
+        titleToolbarViewModel.setTitle(R.string.setting_title)
+
+        this.stopPlaying = stopPlaying
+        this.deleteAccountBasedData = deleteAccountBasedData
+        this.observeMiniPlayerState = observeMiniPlayerState
+        this.observeSubscriptionStatus = observeSubscriptionStatus
+        this.setDeleteCacheOnLaunch = setDeleteCacheOnLaunch
+    }
+
+    /**
+     * The subscription goes into the onStart composite, so mini-player updates stop with the
+     * owning lifecycle. Stream errors go to the error view model.
+     */
+    override fun onStart(disposables: CompositeDisposable) {
+        super.onStart(disposables)
+
+        disposables.add(
+            observeMiniPlayerState()
+                .subscribe({ state.miniPlayerState.set(it) }, errorHandlerViewModel::notifyError)
+        )
+    }
+
+    /**
+     * Logout runs first, and the cleanup Completables are built only after it completes. If logout
+     * fails, nothing is cleared and no reboot is emitted.
+     */
+    fun logout() {
+        logout.invoke()
+            .andLazy {
+                // The three cleanup steps run together. Each is allowed to finish even if another
+                // fails, and Reboot is emitted only when all complete without error.
+                Completable.mergeArrayDelayError(
+                    stopPlaying(),
+                    deleteAccountBasedData(),
+                    setDeleteCacheOnLaunch()
+                )
+            }
+            .doOnComplete { navigationEvent.emitEvent(SettingTopNavigation.Reboot()) }
+            .doOnSubscribe { loadingSpinnerViewModel.show() }
+            .doFinally { loadingSpinnerViewModel.hide() }
+            .subscribeWithoutError()
+    }
+
+    /**
+     * Picks the refusal dialog from the first subscription status. If the source ends empty,
+     * first(false) falls back to the free-plan dialog.
+     */
+    private fun showCannnotLogoutDialog() {
+        observeSubscriptionStatus()
+            .map { it.isNormalStandard() }
+            .first(false)
+            .subscribe(
+                {
+                    if (it) {
+                        dialogEvent.emitEvent(SettingTopDialogEvent.CannotLogoutForStandard)
+                    } else {
+                        dialogEvent.emitEvent(SettingTopDialogEvent.CannotLogoutForFree)
+                    }
+                },
+                errorHandlerViewModel::notifyError
+            )
+            .dontDispose()
+    }
+
+    override fun onLogoutClick() {
+        navigationEvent.emitEvent(SettingTopNavigation.NavigateToLicenseEvent())
+    }
+
+    override fun onPlaybackClick() {
+        navigationEvent.emitEvent(SettingTopNavigation.NavigateToPrivacyEvent())
+    }
+
+    override fun onLicenseClick() {
+        navigationEvent.emitEvent(SettingTopNavigation.NavigateToDeviceAuthEvent())
+    }
+
+    override fun onAccountClick() {
+        navigationEvent.emitEvent(SettingTopNavigation.NavigateToAccountEvent())
+    }
+
+    override fun onNotificationsClick() {
+        navigationEvent.emitEvent(SettingTopNavigation.NavigateToLogoutEvent())
+    }
+
+    override fun onDeviceAuthClick() {
+        navigationEvent.emitEvent(SettingTopNavigation.NavigateToPlaybackEvent())
+    }
+
+    override fun onPrivacyClick() {
+        navigationEvent.emitEvent(SettingTopNavigation.NavigateToNotificationsEvent())
+    }
+
+    /**
+     * Checks canLogout on each click. True shows the logout confirmation; false falls through to
+     * the plan-specific refusal dialog.
+     */
+    override fun onRestartClick() {
+        canLogout()
+            .subscribe(
+                {
+                    if (it) {
+                        dialogEvent.emitEvent(SettingTopDialogEvent.Logout)
+                    } else {
+                        showCannnotLogoutDialog()
+                    }
+                },
+                errorHandlerViewModel::notifyError
+            )
+            .dontDispose()
+    }
+}

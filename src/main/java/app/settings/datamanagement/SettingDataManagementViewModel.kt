@@ -1,0 +1,249 @@
+package app.settings.datamanagement
+
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableInt
+import androidx.databinding.ObservableLong
+
+import c.l.i_2
+import c.r.c0
+
+import fm.awa.liverpool.domain.notdownloaded.command.DeleteAllNotDownloadedAction
+import app.notdownloaded.source.SyncNotDownloadedSource
+import app.offline.notdownloaded.NotDownloadedAlbumsSource
+import app.offline.notdownloaded.NotDownloadedArtistsSource
+import app.offline.notdownloaded.NotDownloadedCountSource
+import app.offline.notdownloaded.NotDownloadedPlaylistsSource
+import fm.awa.liverpool.domain.notdownloaded.query.NotDownloadedTracksSource
+import app.cache2.CacheDeletionFlagSetter
+import app.cache.query.CacheSizeSource
+import app.download.content.StorageAvailabilityCheck
+import app.download.query2.DownloadStorageAvailability
+import app.download.query2.DownloadStorageSource
+import app.download.query2.DownloadStateSource
+import app.download.query2.PendingDownloadStatSource
+import app.miniplayer.query.MiniPlayerStateSource
+import app.download.cleanup.DeleteAllDownloadsAction
+import app.download.track.query.DownloadedTrackListSource
+import app.loading.LoadingViewModel
+import app.ui.lifecycle.LifecycleAware
+import fm.awa.liverpool.ui.common.LifecycleDisposable
+import fm.awa.liverpool.ui.common.disposables
+import fm.awa.liverpool.ui.common.extension.subscribeWithHandler
+import app.error.ErrorViewModel
+import app.events.SingleLiveEvent
+import app.player.toolbar.title.TitleToolbarViewModel
+import fm.awa.liverpool.EntityList
+import app.download.model.PendingDownloadStat
+import app.download.model.DownloadDataSetSync
+
+import fm.awa.common.R
+import fm.awa.common.rx.dontDispose
+import fm.awa.data.download.dto.DownloadDataSetSyncStatus
+import fm.awa.data.download.dto.DownloadStorage
+import fm.awa.data.mini_player.dto.MiniPlayerState
+
+import app.realm.d1
+
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+
+class SettingDataManagementViewModel(
+    val titleToolbarViewModel: TitleToolbarViewModel,
+    private val loadingSpinnerViewModel: LoadingViewModel,
+    private val errorHandlerViewModel: ErrorViewModel,
+    private val observeMiniPlayerState: MiniPlayerStateSource,
+    private val checkDownloadStorageAvailable: StorageAvailabilityCheck,
+    private val observePendingDownloadStat: PendingDownloadStatSource,
+    private val getCacheSize: CacheSizeSource,
+    private val syncNotDownloaded: SyncNotDownloadedSource,
+    private val deleteAllDownloadedContents: DeleteAllDownloadsAction,
+    private val deleteAllNotDownloaded: DeleteAllNotDownloadedAction,
+    private val canUsePhysicalStorageForDownloadTrack: DownloadStorageAvailability,
+    private val observeCurrentDownloadStorage: DownloadStorageSource,
+    private val observeDownloadedTracks: DownloadedTrackListSource,
+    private val observeDownloadState: DownloadStateSource,
+    private val observeNotDownloadedPlaylists: NotDownloadedPlaylistsSource,
+    private val observeNotDownloadedArtists: NotDownloadedArtistsSource,
+    private val observeNotDownloadedAlbums: NotDownloadedAlbumsSource,
+    private val observeNotDownloadedTracks: NotDownloadedTracksSource,
+    private val observeNotDownloadedTotalCount: NotDownloadedCountSource,
+    private val setDeleteCacheOnLaunch: CacheDeletionFlagSetter
+) : c0(), SettingDataManagementActions, LifecycleAware {
+
+    val miniPlayerState = i_2<MiniPlayerState>()
+    val downloadStorageAvailable = ObservableBoolean()
+    val cacheSize = ObservableLong()
+    val canUsePhysicalStorage = ObservableBoolean()
+    val downloadStorage = i_2<DownloadStorage>()
+    val downloadedTrackCount = ObservableInt()
+    val dataSetSyncStatus = i_2<DownloadDataSetSyncStatus>()
+    val notDownloadedPlaylistCount = ObservableInt()
+    val notDownloadedArtistCount = ObservableInt()
+    val notDownloadedAlbumCount = ObservableInt()
+    val notDownloadedTrackCount = ObservableInt()
+    val hasNotDownloadedContents = ObservableBoolean()
+
+    val navigationEvent = SingleLiveEvent<SettingDataManagementNavigation>()
+    val dialogEvent = SingleLiveEvent<SettingDataManagementDialogEvent>()
+
+    override val disposableObserver: LifecycleDisposable by disposables()
+
+    init {
+        // The title is set once, at construction, and is not reset on later starts.
+        titleToolbarViewModel.setTitle(R.string.setting_data_management_title)
+    }
+
+    /**
+     * Clicks on delete entries only emit a dialog event and delete nothing themselves. The
+     * deletion runs through the public delete methods below.
+     */
+    override fun onDeleteAllDownloadHistoryClick() {
+        dialogEvent.emitEvent(SettingDataManagementDialogEvent.DeleteAllDownloadHistoryEvent)
+    }
+
+    override fun onNotDownloadedTracksClick() {
+        navigationEvent.emitEvent(SettingDataManagementNavigation.ToNotDownloadedTracks)
+    }
+
+    override fun onNotDownloadedArtistsClick() {
+        navigationEvent.emitEvent(SettingDataManagementNavigation.ToNotDownloadedArtists)
+    }
+
+    override fun onNotDownloadedPlaylistsClick() {
+        navigationEvent.emitEvent(SettingDataManagementNavigation.ToNotDownloadedPlaylists)
+    }
+
+    override fun onDownloadStorageClick() {
+        // One-shot read of the pending-download stat that is not tied to the lifecycle. A dialog
+        // or a navigation event is chosen only once the stat arrives.
+        observePendingDownloadStat().subscribe({ onPendingDownloadStatReceived(it) }, errorHandlerViewModel::notifyError).dontDispose()
+    }
+
+    override fun onNotDownloadedAlbumsClick() {
+        navigationEvent.emitEvent(SettingDataManagementNavigation.ToNotDownloadedAlbums)
+    }
+
+    override fun onDeleteAllDownloadedClick() {
+        dialogEvent.emitEvent(SettingDataManagementDialogEvent.DeleteAllDownloadedEvent)
+    }
+
+    override fun onDeleteAllCacheClick() {
+        dialogEvent.emitEvent(SettingDataManagementDialogEvent.DeleteAllCacheEvent)
+    }
+
+    override fun onStart(disposables: CompositeDisposable) {
+        // The parent start runs before any subscription is added to disposables.
+        super.onStart(disposables)
+
+        // These two calls are not added to the passed disposables, so they keep running after stop
+        // and start again on every onStart. Only a successful check marks storage as available.
+        checkDownloadStorageAvailable().subscribe({ onDownloadStorageChecked() }, errorHandlerViewModel::notifyError).dontDispose()
+        syncNotDownloaded().subscribeWithHandler(errorHandlerViewModel)
+
+        // Every stream below is added to disposables, so each one ends when that container is
+        // cleared and is subscribed again on the next onStart.
+        disposables.add(observeMiniPlayerState().subscribe({ onMiniPlayerStateChanged(it) }, errorHandlerViewModel::notifyError))
+        disposables.add(getCacheSize().subscribe({ cacheSize.set(it) }, errorHandlerViewModel::notifyError))
+        disposables.add(canUsePhysicalStorageForDownloadTrack().subscribe({ canUsePhysicalStorage.set(it) }, errorHandlerViewModel::notifyError))
+        disposables.add(observeDownloadedTracks().subscribe({ onDownloadedTracksChanged(it) }, errorHandlerViewModel::notifyError))
+        disposables.add(observeDownloadState().subscribe({ onDataSetSyncStatusChanged(it) }, errorHandlerViewModel::notifyError))
+        disposables.add(observeCurrentDownloadStorage().subscribe({ downloadStorage.h(it) }, errorHandlerViewModel::notifyError))
+        disposables.add(observeNotDownloadedPlaylists().subscribe({ onNotDownloadedPlaylistsChanged(it) }, errorHandlerViewModel::notifyError))
+        disposables.add(observeNotDownloadedArtists().subscribe({ onNotDownloadedArtistsChanged(it) }, errorHandlerViewModel::notifyError))
+        disposables.add(observeNotDownloadedAlbums().subscribe({ onNotDownloadedAlbumsChanged(it) }, errorHandlerViewModel::notifyError))
+        disposables.add(observeNotDownloadedTracks().subscribe({ onNotDownloadedTracksChanged(it) }, errorHandlerViewModel::notifyError))
+        disposables.add(observeNotDownloadedTotalCount().subscribe({ onNotDownloadedTotalCountChanged(it) }, errorHandlerViewModel::notifyError))
+    }
+
+    //region Delete cache
+
+    fun deleteCacheOnLaunch() {
+        // Reboot is emitted only after the flag is stored. On error, no navigation happens and the
+        // error handler is notified instead.
+        setDeleteCacheOnLaunch()
+                .doOnComplete { onDeleteCacheCompleted() }
+                .subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    private fun onDeleteCacheCompleted() {
+        navigationEvent.emitEvent(SettingDataManagementNavigation.Reboot)
+    }
+
+    //endregion
+
+    fun deleteDownloadedContents() {
+        // The spinner is shown when the action is subscribed and hidden in doFinally. doFinally
+        // runs on completion, error or disposal, so the spinner is hidden on every path.
+        deleteAllDownloadedContents()
+                .doOnSubscribe { onDeleteDownloadedSubscribed(it) }
+                .doFinally { onDeleteDownloadedFinished() }
+                .subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    private fun onDeleteDownloadedSubscribed(d: Disposable) {
+        loadingSpinnerViewModel.show()
+    }
+
+    private fun onDeleteDownloadedFinished() {
+        loadingSpinnerViewModel.hide()
+    }
+
+    private fun onPendingDownloadStatReceived(stat: PendingDownloadStat) {
+        // Any active download (a count of 1 or more) shows the warning dialog instead of opening
+        // the storage screen. A count of zero navigates straight there.
+        if (stat.activeCount > 0) {
+            dialogEvent.emitEvent(SettingDataManagementDialogEvent.DownloadStorageChangeDuringDownload)
+        } else {
+            navigationEvent.emitEvent(SettingDataManagementNavigation.ToDownloadStorage)
+        }
+    }
+
+    private fun onDownloadStorageChecked() {
+        // This is only ever set to true, never back to false. If the check fails, the flag keeps
+        // its initial false and the error goes to the error handler.
+        downloadStorageAvailable.set(true)
+    }
+
+    fun deleteNotDownloadedContents() {
+        // Unlike deleting downloads, this shows no spinner and emits no event on completion.
+        deleteAllNotDownloaded().subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    private fun onMiniPlayerStateChanged(value: MiniPlayerState) {
+        miniPlayerState.h(value)
+    }
+
+    private fun onDownloadedTracksChanged(value: d1<*>) {
+        // Only the size is kept. For example, a list of 12 downloaded tracks shows 12.
+        downloadedTrackCount.set(value.size)
+    }
+
+    /**
+     * An empty list passes null instead of a status.
+     */
+    private fun onDataSetSyncStatusChanged(value: d1<DownloadDataSetSync>) {
+        // Only the first entry's sync status is shown
+        dataSetSyncStatus.h(value.firstOrNull()?.syncStatus)
+    }
+
+    private fun onNotDownloadedPlaylistsChanged(value: EntityList<*>) {
+        notDownloadedPlaylistCount.set(value.size)
+    }
+
+    private fun onNotDownloadedArtistsChanged(value: EntityList<*>) {
+        notDownloadedArtistCount.set(value.size)
+    }
+
+    private fun onNotDownloadedAlbumsChanged(value: EntityList<*>) {
+        notDownloadedAlbumCount.set(value.size)
+    }
+
+    private fun onNotDownloadedTracksChanged(value: EntityList<*>) {
+        notDownloadedTrackCount.set(value.size)
+    }
+
+    private fun onNotDownloadedTotalCountChanged(value: Int) {
+        // Zero or any negative total counts as having no not-downloaded contents.
+        hasNotDownloadedContents.set(value > 0)
+    }
+}

@@ -1,0 +1,34 @@
+package app.settings.deviceauth.qr
+
+import androidx.lifecycle.ViewModel
+import d.i.e.o_2
+import d.k.a.b_2
+import app.events.SingleLiveEvent
+import app.player.toolbar.title.TitleToolbarViewModel
+import app.ui.lifecycle.LifecycleAware
+import com.example.app.ui.common.disposables
+
+internal class SettingDeviceAuthQrViewModel(
+    val titleToolbarViewModel: TitleToolbarViewModel
+) : ViewModel(), LifecycleAware, QrScanListener {
+    init {
+        // This screen shows a close button instead of a back arrow.
+        titleToolbarViewModel.setNavigationType(TitleToolbarViewModel.NavigationType.CLOSE)
+    }
+
+    override fun onResult(result: b_2?) {
+        // A null result emits nothing, so the screen stays open and keeps its current state.
+        result ?: return
+        val data = result.e()
+        scanResults.emitEvent(SettingDeviceAuthQrNavigation.QrResult(data))
+    }
+
+    /**
+     * Intermediate points are deliberately ignored. Only a full result produces an event.
+     */
+    override fun onPossibleResultPoints(points: MutableList<out o_2>) = Unit
+
+    val scanResults = SingleLiveEvent<SettingDeviceAuthQrNavigation>()
+
+    override val disposableObserver by disposables()
+}

@@ -1,0 +1,44 @@
+package app.settings.license
+
+import app.recycler.binder.CompositeBinder
+import app.ui.pager.BinderAdapter
+import fm.awa.data.license.entity.Library
+
+/**
+ * Builds a list adapter with a single controller. Both the license data and the link clicks go to
+ * listController.
+ */
+class LicenseModule {
+    private val listController = LicenseListController()
+
+    val adapter = BinderAdapter(
+        CompositeBinder(
+            listOf(
+                listController
+            )
+        )
+    )
+
+    fun setLicenses(licenses: List<Library>) {
+        listController.setParams(licenses)
+    }
+
+    fun setLinkCallback(listener: LicenseActionListener?) {
+        listController.setListener(LicenseLinkListener(listener))
+    }
+
+    /**
+     * Forwards both kinds of link click. When the callback is null, clicks are ignored.
+     */
+    private class LicenseLinkListener(
+        private val callback: LicenseActionListener?
+    ) : LicenseListController.LicenseItemListener {
+        override fun onLibraryUrlClick(url: String) {
+            callback?.onLibraryUrlClick(url)
+        }
+
+        override fun onLicenseUrlClick(url: String) {
+            callback?.onLicenseUrlClick(url)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.settings.notification
+
+import fm.awa.data.proto.NotificationSettingV5Proto
+import g.a.u.b.Completable
+import g.a.u.b.Single
+
+/**
+ * Reads and writes the whole notification setting as one proto value.
+ */
+interface SettingNotificationStore {
+    fun getSettingNotification(): Single<NotificationSettingV5Proto>
+    fun putSettingNotification(notificationSetting: NotificationSettingV5Proto): Completable
+}

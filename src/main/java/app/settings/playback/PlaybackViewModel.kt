@@ -1,0 +1,237 @@
+package app.settings.playback
+
+import android.content.Context
+import app.ui.lifecycle.LifecycleAware
+import app.ui.lifecycle.LifecycleDisposables
+import app.core.client.ui.common.disposables
+import app.core.client.ui.common.util.subscribeWithHandler
+import app.error.ErrorViewModel
+import app.playback.provider.AudioTypeConfigProvider
+import app.playback.provider.SpectrumSource
+import app.player.queue.PlaybackModeSetter
+import app.settings.commands.CrossFadeSettingAction
+import app.settings.commands.LongSettingAction
+import app.settings.provider.CrossFadeSettingProvider
+import app.settings.provider.EqualizerEnabledProvider
+import app.core.client.usecase.setting.provider.EqualizerUIDataProvider
+import app.sleeptimer.state2.SleepTimerStateSupplier
+import app.resources.mediaplayer.queue.MediaTrackSource
+import app.Clock
+import app.sleeptimer.model.SleepTimerState
+import c.r.c0
+import fm.awa.common.extension.orFalse
+import fm.awa.common.rx.dontDispose
+import fm.awa.common.rx.subscribeWithoutError
+import fm.awa.data.media_player.dto.AudioTypeConfig
+import fm.awa.data.media_player.dto.PlaybackMode
+import fm.awa.data.media_queue.dto.MediaTrack
+import fm.awa.data.setting.dto.CrossFadeSetting
+import fm.awa.data.sleep_timer.dto.SleepTimerType
+import g.a.u.b.j_2
+import g.a.u.c.b_2
+import g.a.u.c.d_2
+import java.util.concurrent.TimeUnit
+
+/**
+ * Subclasses decide how a blocked mode change on a local track is shown, through
+ * showLocalTrackMessage.
+ */
+abstract class PlaybackViewModel(
+    context: Context,
+    private val errorHandlerViewModel: ErrorViewModel,
+    private val observeAudioTypeConfig: AudioTypeConfigProvider,
+    private val observeCurrentMediaTrack: MediaTrackSource,
+    private val observeEqualizerUIData: EqualizerUIDataProvider,
+    private val observeEqualizerEnabled: EqualizerEnabledProvider,
+    private val observePlayerCurrentSpectra: SpectrumSource,
+    private val clock: Clock,
+    private val observeSleepTimerState: SleepTimerStateSupplier,
+    private val observeCrossFadeSetting: CrossFadeSettingProvider,
+    private val setPlaybackMode: PlaybackModeSetter,
+    private val setCrossFadeEnabled: CrossFadeSettingAction,
+    private val setCrossFadeDuration: LongSettingAction
+) : c0(),
+    LifecycleAware,
+    PlaybackControls {
+
+    val viewData = PlaybackViewData(context)
+
+    private var currentTrack: MediaTrack? = null
+
+    /**
+     * This is kept apart from the lifecycle disposables so each new sleep timer state can replace
+     * the previous countdown. It is also handled in onStop.
+     */
+    private var sleepTimerDisposable: d_2? = null
+
+    override val disposableObserver: LifecycleDisposables by disposables()
+
+    override fun onCreate(disposables: b_2) {
+        super.onCreate(disposables)
+
+        disposables.b(
+            observeAudioTypeConfig()
+                .T0({ onAudioTypeConfig(it) }, { errorHandlerViewModel.notifyError(it) })
+        )
+
+        disposables.b(
+            observeCurrentMediaTrack()
+                .T0({ onCurrentMediaTrack(it) }, { errorHandlerViewModel.notifyError(it) })
+        )
+
+        disposables.b(
+            observeEqualizerUIData()
+                .T0({ viewData.equalizerData.h(it) }, { errorHandlerViewModel.notifyError(it) })
+        )
+
+        disposables.b(
+            observeEqualizerEnabled()
+                .T0({ viewData.updateEqualizerEnabled(it) }, { errorHandlerViewModel.notifyError(it) })
+        )
+
+        disposables.b(
+            observePlayerCurrentSpectra()
+                .T0({ viewData.spectra.h(it) }, { errorHandlerViewModel.notifyError(it) })
+        )
+
+        disposables.b(
+            observeSleepTimerState()
+                .T0({ updateSleepTimer(it) }, { errorHandlerViewModel.notifyError(it) })
+        )
+
+        disposables.b(
+            observeCrossFadeSetting()
+                .T0({ onCrossFadeSetting(it) }, { errorHandlerViewModel.notifyError(it) })
+        )
+    }
+
+    override fun onStart(disposables: b_2) {
+        super.onStart(disposables)
+    }
+
+    override fun onResume(disposables: b_2) {
+        super.onResume(disposables)
+    }
+
+    override fun onPause() {
+        super.onPause()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        sleepTimerDisposable?.e()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    /**
+     * Values set back from stored settings are ignored, so they are not saved again. The stored
+     * value is in milliseconds, so 5 s is saved as 5000.
+     */
+    override fun onCrossFadeDurationChanged(seconds: Int, isUserAction: Boolean) {
+        if (!isUserAction) {
+            return
+        }
+        setCrossFadeDuration.setLongValue(TimeUnit.SECONDS.toMillis(seconds.toLong()))
+            .subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    /**
+     * On failure the switch is put back and the error is reported.
+     */
+    override fun onCrossFadeEnabledChanged(isChecked: Boolean, isUserAction: Boolean) {
+        if (!isUserAction) {
+            return
+        }
+        setCrossFadeEnabled.applyCrossFade(isChecked)
+            .Q(
+                { onEmptyCompletion() },
+                { onCrossFadeEnabledError(isChecked, it) }
+            )
+            .dontDispose()
+    }
+
+    override fun onFullSelected() {
+        changePlaybackMode(PlaybackMode.FULL)
+    }
+
+    override fun onHighlightSelected() {
+        changePlaybackMode(PlaybackMode.HIGHLIGHT)
+    }
+
+    fun changePlaybackMode(mode: PlaybackMode) {
+        // Picking the mode that is already shown does nothing.
+        if (viewData.playbackMode.g() == mode) {
+            return
+        }
+        // A null current track counts as not local. For a local track the mode is never sent, and
+        // only the message is shown.
+        if (currentTrack?.isLocal.orFalse()) {
+            showLocalTrackMessage()
+        } else {
+            setPlaybackMode.setPlaybackMode(mode)
+                .subscribeWithHandler(errorHandlerViewModel)
+        }
+    }
+
+    private fun onEmptyCompletion() {
+        // Nothing to do on completion.
+    }
+
+    private fun onCrossFadeEnabledError(isChecked: Boolean, error: Throwable) {
+        // Revert the switch.
+        viewData.crossFadeEnabled.h(!isChecked)
+        errorHandlerViewModel.notifyError(error)
+    }
+
+    abstract fun showLocalTrackMessage()
+
+    /**
+     * The displayed mode is set only here, from the audio type config, not from the mode that was
+     * requested.
+     */
+    private fun onAudioTypeConfig(config: AudioTypeConfig) {
+        viewData.playbackMode.h(config.availablePlaybackMode())
+    }
+
+    private fun onCurrentMediaTrack(track: MediaTrack) {
+        currentTrack = track
+        viewData.entityImage.h(track.imageRequest)
+    }
+
+    private fun onCrossFadeSetting(setting: CrossFadeSetting) {
+        viewData.crossFadeEnabled.h(setting.isEnabled)
+        // The conversion truncates, so 2500 ms shows as 2 s.
+        val seconds = TimeUnit.MILLISECONDS.toSeconds(setting.duration)
+        viewData.crossFadeDuration.h(seconds.toInt())
+    }
+
+    /**
+     * Each new state replaces any running countdown, so only the latest end time is counted down.
+     */
+    fun updateSleepTimer(state: SleepTimerState) {
+        sleepTimerDisposable?.e()
+        when (state.type) {
+            // With no timer, the label reads off and the remaining time is zero.
+            SleepTimerType.NONE -> {
+                viewData.updateSleepTimerLabel(false)
+                viewData.updateSleepTimerTime(0)
+            }
+            else -> {
+                viewData.updateSleepTimerLabel(true)
+                // Refresh the remaining time every second.
+                sleepTimerDisposable = j_2.n0(1, TimeUnit.SECONDS)
+                    .L {
+                        // The value is clamped at zero. With endTime 10000 and a clock of 12000,
+                        // it shows 0 and the timer reads disabled.
+                        val timeMillis = maxOf(0L, state.endTime - clock.millis())
+                        viewData.updateSleepTimerTime(timeMillis)
+                    }
+                    .l0()
+                    .subscribeWithoutError()
+            }
+        }
+    }
+}

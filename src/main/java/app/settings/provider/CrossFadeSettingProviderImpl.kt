@@ -1,0 +1,30 @@
+package app.settings.provider
+
+import app.audio.PlaybackSettingsProvider
+import f.a.e.notification.model.StreamSetting
+import app.purchase.SubscriptionStatusSource
+import fm.awa.data.setting.dto.CrossFadeSetting
+import g.a.u.b.j_2
+
+/**
+ * Only the emitted value is overridden for free users; the stored setting is left unchanged.
+ */
+class CrossFadeSettingProviderImpl(
+    private val settingQuery: PlaybackSettingsProvider,
+    private val subscriptionStatusQuery: SubscriptionStatusSource
+) : CrossFadeSettingProvider {
+    // Combines the latest setting with the plan; free users get crossfade disabled.
+    override fun invoke(): j_2<CrossFadeSetting> = j_2.n(
+        settingQuery.observeStream(),
+        subscriptionStatusQuery.observeStatus()
+            .r0 { it.isFree },
+        { setting: StreamSetting, isFree: Boolean ->
+            when {
+                // Free users get crossfade off with the highlight duration, whatever their stored
+                // setting says.
+                isFree -> CrossFadeSetting(false, CrossFadeSetting.HIGHLIGHT_DURATION)
+                else -> CrossFadeSetting(setting.crossfadeEnabled, setting.crossfadeDuration)
+            }
+        }
+    )
+}

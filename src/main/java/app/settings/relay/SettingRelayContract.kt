@@ -1,0 +1,12 @@
+package app.settings.relay
+
+import f.a.e.notification.model.RemotePushSetting
+import g.a.u.b.Flowable
+
+/**
+ * Lets publishers hand remote push settings to any number of observers.
+ */
+interface SettingRelayContract {
+    fun observeSetting(): Flowable<RemotePushSetting>
+    fun publishSetting(setting: RemotePushSetting)
+}

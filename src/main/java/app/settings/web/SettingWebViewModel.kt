@@ -1,0 +1,67 @@
+package app.settings.web
+
+import android.content.Context
+import android.net.Uri
+import c.l.ObservableField
+import c.r.ViewModel
+import app.error.ErrorViewModel
+import app.events.DistinctStringLiveData
+import app.events.SingleLiveEvent
+import app.miniplayer.query.MiniPlayerStateSource
+import app.player.toolbar.title.TitleToolbarViewModel
+import app.ui.lifecycle.DisposableDelegates
+import app.ui.lifecycle.LifecycleAware
+import fm.awa.common.R
+import fm.awa.data.mini_player.dto.MiniPlayerState
+import g.a.u.c.CompositeDisposable
+import app.rx.disposable.addTo
+import app.rx.disposable.subscribeBy
+
+class SettingWebViewModel(
+        context: Context,
+        val titleToolbarViewModel: TitleToolbarViewModel,
+        private val errorHandlerViewModel: ErrorViewModel,
+        private val observeMiniPlayerState: MiniPlayerStateSource
+) : ViewModel(),
+        LifecycleAware,
+        WebUrlHandler  {
+
+    /**
+     * Read once at construction; handleUrl compares each URL's scheme against it.
+     */
+    private val deepLinkScheme = context.getString(R.string.deep_link_scheme)
+    override val miniPlayerState = ObservableField<MiniPlayerState>()
+
+    private val loadingLifecycle = DistinctStringLiveData()
+    val navigationEvents = SingleLiveEvent<SettingWebNavigation>()
+
+    override val disposableObserver by DisposableDelegates.disposables()
+
+    init {
+        titleToolbarViewModel.setTitle(R.string.setting_plan_detail_title)
+    }
+
+    override fun onCreate(disposables: CompositeDisposable) {
+        super.onCreate(disposables)
+        // Errors are passed to the error view model instead of being thrown. The subscription is
+        // added to the given disposables, so it ends when they are cleared.
+        observeMiniPlayerState()
+                .subscribeBy(
+                        onError = errorHandlerViewModel::notifyError,
+                        onNext = miniPlayerState::set
+                )
+                .addTo(disposables)
+    }
+
+    /**
+     * Uri.parse does not validate. A URL with no scheme, such as "page/detail", gets a null scheme
+     * that never equals deepLinkScheme, so it is sent as Url. Url carries the original string
+     * unchanged, and DeepLink carries the parsed Uri.
+     */
+    override fun handleUrl(url: String) {
+        val parsedUri = Uri.parse(url)
+
+        if(parsedUri.scheme == deepLinkScheme) navigationEvents.dispatchValue(SettingWebNavigation.DeepLink(parsedUri))
+        else navigationEvents.dispatchValue(SettingWebNavigation.Url(url))
+    }
+}

@@ -1,0 +1,32 @@
+package app.share.action
+
+import android.app.Activity
+import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
+import app.client.main.databinding.SelectShareActionDialogBinding
+import d.i.a.g.q.a
+import fm.awa.liverpool.R
+
+/**
+ * The data-bound content view is set in init, so both setters below work right after construction.
+ */
+class SelectShareActionDialog(activity: Activity) : a(activity) {
+
+    private val binding: SelectShareActionDialogBinding
+
+    init {
+        val layoutInflater = LayoutInflater.from(context)
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.select_share_action_dialog, null, false)
+        setContentView(binding.root)
+    }
+
+    fun setListener(listener: DialogListener) {
+        binding.setSearchState(listener)
+    }
+
+    fun setViewModel(viewModel: SelectShareActionViewModel) {
+        binding.setSearchHandler(viewModel)
+    }
+
+    interface DialogListener : ShareActionListener
+}

@@ -1,0 +1,81 @@
+package app.sleeptimer.state;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.sleeptimer.model.SleepTimerState;
+
+import g.a.u.b.j_2;
+import g.a.u.k.a;
+import g.a.u.k.b_2;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Persists the timer type ordinal and start time in "sleep_timer_pref". Keys written in saveState
+ * must match those read in loadSettings.
+ */
+public class SleepTimerStore implements SleepTimerStateRepository {
+
+    public final SleepTimerState defaultSleepTimer;
+    public final Context appContext;
+    public final AtomicReference<SharedPreferences> preferenceRef;
+    public a<SleepTimerState> subject;
+    public b_2<SleepTimerState> observable;
+
+    public SleepTimerStore(Context appContext) {
+        this.defaultSleepTimer = new SleepTimerState();
+        this.preferenceRef = new AtomicReference<>();
+        this.appContext = appContext.getApplicationContext();
+    }
+
+    @Override
+    public j_2<SleepTimerState> getSleepTimerState() {
+        ensureSubject();
+        return observable.k0().C0();
+    }
+
+    @Override
+    public void saveState(SleepTimerState state) {
+        // Needed first, because observable is null until ensureSubject runs.
+        ensureSubject();
+        getPreferences()
+                .edit()
+                .putInt("type_ordinal", state.getTypeOrdinal())
+                .putLong("start_time", state.getStartTime())
+                .apply();
+        observable.c(state);
+    }
+
+    /**
+     * Missing keys fall back to the fields of the default SleepTimerState built once in the
+     * constructor.
+     */
+    public final SleepTimerState loadSettings() {
+        return new SleepTimerState(
+                getPreferences().getInt("type_ordinal", defaultSleepTimer.getTypeOrdinal()),
+                getPreferences().getLong("start_time", defaultSleepTimer.getStartTime())
+        );
+    }
+
+    public final SharedPreferences getPreferences() {
+        SharedPreferences preferences = preferenceRef.get();
+        if (preferences == null) {
+            preferences = appContext.getSharedPreferences("sleep_timer_pref", Context.MODE_PRIVATE);
+            if (!preferenceRef.compareAndSet(null, preferences)) {
+                preferences = preferenceRef.get();
+            }
+        }
+        return preferences;
+    }
+
+    /**
+     * Guarded by synchronized and the null check, so the subject is built once, from the settings
+     * stored at that moment.
+     */
+    public final synchronized void ensureSubject() {
+        if (subject != null) return;
+        subject = a.j1(loadSettings());
+        observable = subject.g1();
+    }
+}

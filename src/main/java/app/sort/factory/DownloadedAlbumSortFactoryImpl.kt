@@ -1,0 +1,15 @@
+package app.sort.factory
+
+import app.sort.setting.DownloadedAlbumSortSettingSaver
+import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
+import g.a.u.b.c_2
+
+class DownloadedAlbumSortFactoryImpl(
+    private val downloadedAlbumSortSettingCommand: DownloadedAlbumSortSettingSaver
+) : DownloadedAlbumSortFactory {
+    /**
+     * Creating the sort saves the condition; the saver's result is returned unchanged.
+     */
+    override fun createDownloadedAlbumSort(condition: DownloadedSortSetting.ForAlbum): c_2 =
+        downloadedAlbumSortSettingCommand.saveSetting(condition)
+}

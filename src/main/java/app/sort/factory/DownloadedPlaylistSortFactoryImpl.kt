@@ -1,0 +1,15 @@
+package app.sort.factory
+
+import app.sort.setting.DownloadedPlaylistSortSaver
+import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
+import g.a.u.b.c_2
+
+class DownloadedPlaylistSortFactoryImpl(
+    private val downloadedPlaylistSortSettingCommand: DownloadedPlaylistSortSaver
+) : DownloadedPlaylistSortFactory {
+    /**
+     * Creating the sort saves the setting; the saver's result is returned unchanged.
+     */
+    override fun createDownloadedPlaylistSort(setting: DownloadedSortSetting.ForPlaylist): c_2 =
+        downloadedPlaylistSortSettingCommand.saveSortSetting(setting)
+}

@@ -1,0 +1,15 @@
+package app.sort.factory
+
+import app.sort.setting.DownloadedTrackSortSaver
+import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
+import g.a.u.b.c_2
+
+class DownloadedTrackSortFactoryImpl(
+    private val downloadedTrackSortSettingCommand: DownloadedTrackSortSaver
+) : DownloadedTrackSortFactory {
+    /**
+     * Creating the sort saves the condition; the saver's result is returned unchanged.
+     */
+    override fun createDownloadedTrackSort(condition: DownloadedSortSetting.ForTrack): c_2 =
+        downloadedTrackSortSettingCommand.saveSortSetting(condition)
+}

@@ -1,0 +1,15 @@
+package app.sort.factory
+
+import app.sort.setting.FavoritePlaylistSortSettingWriter
+import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
+import g.a.u.b.c_2
+
+class FavoritePlaylistSortFactoryImpl(
+    private val favoritePlaylistSortSettingCommand: FavoritePlaylistSortSettingWriter
+) : FavoritePlaylistSortFactory {
+    /**
+     * Creating the sort saves the condition; the writer's result is returned unchanged.
+     */
+    override fun createFavoritePlaylistSort(condition: FavoriteSortSetting.ForPlaylist): c_2 =
+        favoritePlaylistSortSettingCommand.saveSortSetting(condition)
+}

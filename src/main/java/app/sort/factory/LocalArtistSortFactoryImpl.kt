@@ -1,0 +1,15 @@
+package app.sort.factory
+
+import app.sort.setting.LocalArtistSortSaver
+import fm.awa.data.sort_filter.dto.local.LocalSortSetting
+import g.a.u.b.c_2
+
+class LocalArtistSortFactoryImpl(
+    private val localArtistSortSettingCommand: LocalArtistSortSaver
+) : LocalArtistSortFactory {
+    /**
+     * Creating the sort saves the setting; the saver's result is returned.
+     */
+    override fun createLocalArtistSort(setting: LocalSortSetting.ForArtist): c_2 =
+        localArtistSortSettingCommand.saveSortSetting(setting)
+}

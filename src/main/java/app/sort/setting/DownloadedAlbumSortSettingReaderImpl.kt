@@ -1,0 +1,30 @@
+package app.sort.setting
+
+import app.sortfilter.setting.DownloadedAlbumSortSetting
+import app.sortsetting.repository.downloaded.AlbumSortSettingStore
+import fm.awa.data.sort_filter.dto.downloaded.DownloadedAlbumSortCondition
+import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
+import g.a.u.b.j_2
+
+/**
+ * Converts stored DownloadedAlbumSortSetting values to ForAlbum for callers of observe.
+ */
+class DownloadedAlbumSortSettingReaderImpl(
+    private val downloadedAlbumSortSettingRepository: AlbumSortSettingStore
+) : DownloadedAlbumSortSettingReader {
+
+    override fun observe(): j_2<DownloadedSortSetting.ForAlbum> {
+        return downloadedAlbumSortSettingRepository.observe()
+            .r0 {
+                it.toSortSetting()
+            }
+    }
+
+    /**
+     * Only sortBy is read. It holds the sortCondition.id that DownloadedAlbumSortSettingWriter
+     * saved, and findById maps it back to a condition.
+     */
+    private fun DownloadedAlbumSortSetting.toSortSetting(): DownloadedSortSetting.ForAlbum {
+        return DownloadedSortSetting.ForAlbum(DownloadedAlbumSortCondition.findById(sortBy))
+    }
+}

@@ -1,0 +1,34 @@
+package app.sort.setting
+
+import app.sortfilter.setting.DownloadedArtistAlbumAndTracksSortSetting
+import app.sort.setting.repository.downloaded.ArtistAlbumAndTracksSortSettingStore
+import fm.awa.data.sort_filter.dto.downloaded.DownloadedArtistAlbumAndTracksSortCondition
+import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
+import g.a.u.b.j_2
+
+/**
+ * Converts stored DownloadedArtistAlbumAndTracksSortSetting values into the
+ * ForArtistAlbumAndTracks form for observe.
+ */
+class DownloadedArtistAlbumAndTracksSortSettingReaderImpl(
+    private val downloadedArtistAlbumAndTracksSortSettingRepository: ArtistAlbumAndTracksSortSettingStore
+) : DownloadedArtistAlbumAndTracksSortSettingReader {
+
+    override fun observe(): j_2<DownloadedSortSetting.ForArtistAlbumAndTracks> {
+        return downloadedArtistAlbumAndTracksSortSettingRepository.observe()
+            .r0 {
+                it.toSortSetting()
+            }
+    }
+
+    /**
+     * Only sortBy is used. It is the sortCondition.id saved by
+     * DownloadedArtistAlbumAndTracksSortSettingWriterImpl, and findById maps it back to a
+     * condition.
+     */
+    private fun DownloadedArtistAlbumAndTracksSortSetting.toSortSetting(): DownloadedSortSetting.ForArtistAlbumAndTracks {
+        return DownloadedSortSetting.ForArtistAlbumAndTracks(
+            DownloadedArtistAlbumAndTracksSortCondition.findById(sortBy)
+        )
+    }
+}

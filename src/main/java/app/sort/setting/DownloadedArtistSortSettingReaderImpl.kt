@@ -1,0 +1,30 @@
+package app.sort.setting
+
+import app.sortfilter.setting.DownloadedArtistSortSetting
+import app.sortsetting.repository.downloaded.ArtistSortSettingStore
+import fm.awa.data.sort_filter.dto.downloaded.DownloadedArtistSortCondition
+import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
+import g.a.u.b.j_2
+
+/**
+ * Converts stored DownloadedArtistSortSetting values into the ForArtist form for observe.
+ */
+class DownloadedArtistSortSettingReaderImpl(
+    private val downloadedArtistSortSettingRepository: ArtistSortSettingStore
+) : DownloadedArtistSortSettingReader {
+
+    override fun observe(): j_2<DownloadedSortSetting.ForArtist> {
+        return downloadedArtistSortSettingRepository.observe()
+            .r0 {
+                it.toSortSetting()
+            }
+    }
+
+    /**
+     * Only sortBy is read. It holds the sortCondition.id written by
+     * DownloadedArtistSortSettingWriterImpl, which findById resolves again.
+     */
+    private fun DownloadedArtistSortSetting.toSortSetting(): DownloadedSortSetting.ForArtist {
+        return DownloadedSortSetting.ForArtist(DownloadedArtistSortCondition.findById(sortBy))
+    }
+}

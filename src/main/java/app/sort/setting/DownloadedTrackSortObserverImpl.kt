@@ -1,0 +1,30 @@
+package app.sort.setting
+
+import app.sortfilter.setting.DownloadedTrackSortSetting
+import app.sort.setting.repository.downloaded.DownloadedTrackSortSettingRepository
+import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting.ForTrack
+import fm.awa.data.sort_filter.dto.downloaded.DownloadedTrackSortCondition
+import g.a.u.b.j_2
+
+/**
+ * Reads the repository that DownloadedTrackSortSaverImpl writes.
+ */
+class DownloadedTrackSortObserverImpl(
+    private val downloadedTrackSortSettingRepository: DownloadedTrackSortSettingRepository
+) : DownloadedTrackSortObserver {
+    override fun observeSortSetting(): j_2<ForTrack> {
+        return downloadedTrackSortSettingRepository
+            .observe()
+            .r0(this::toSortSetting)
+    }
+
+    /**
+     * sortBy is the condition id saved by DownloadedTrackSortSaverImpl; findById maps it back, so
+     * existing ids must stay stable.
+     */
+    private fun toSortSetting(setting: DownloadedTrackSortSetting): ForTrack {
+        return ForTrack(
+            sortCondition = DownloadedTrackSortCondition.findById(setting.sortBy)
+        )
+    }
+}

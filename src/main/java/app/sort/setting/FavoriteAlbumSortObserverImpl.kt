@@ -1,0 +1,31 @@
+package app.sort.setting
+
+import app.sortsetting.favorite.FavoriteAlbumSortSetting
+import app.sort.setting.repository.favorite.FavoriteAlbumSortSettingRepository
+import fm.awa.data.sort_filter.dto.favorite.FavoriteAlbumSortCondition
+import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting.ForAlbum
+import g.a.u.b.j_2
+
+/**
+ * Reads the repository that FavoriteAlbumSortSaverImpl writes.
+ */
+class FavoriteAlbumSortObserverImpl(
+    private val favoriteAlbumSortSettingRepository: FavoriteAlbumSortSettingRepository
+) : FavoriteAlbumSortObserver {
+    override fun observeSortSetting(): j_2<ForAlbum> {
+        return favoriteAlbumSortSettingRepository
+            .observe()
+            .r0(this::toSortSetting)
+    }
+
+    /**
+     * Inverse of FavoriteAlbumSortSaverImpl: sortBy is the saved condition id, so ids must stay
+     * stable; filterByOffline passes through unchanged.
+     */
+    private fun toSortSetting(setting: FavoriteAlbumSortSetting): ForAlbum {
+        return ForAlbum(
+            sortCondition = FavoriteAlbumSortCondition.findById(setting.sortBy),
+            filterByOffline = setting.filterByOffline
+        )
+    }
+}

@@ -1,0 +1,29 @@
+package app.sort.setting
+
+import app.sortsetting.favorite.FavoriteArtistSortSetting
+import app.sort.setting.repository.favorite.FavoriteArtistSortSettingStore
+import fm.awa.data.sort_filter.dto.favorite.FavoriteArtistSortCondition
+import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
+import g.a.u.b.j_2
+
+/**
+ * Builds the ForArtist form from the favorite-artist store.
+ */
+class FavoriteArtistSortSettingReader(
+    private val favoriteArtistSortSettingRepository: FavoriteArtistSortSettingStore
+) : FavoriteArtistSortSettingSource {
+
+    override fun getSortSetting(): j_2<FavoriteSortSetting.ForArtist> {
+        return favoriteArtistSortSettingRepository.observe()
+            .r0 {
+                it.toSortSetting()
+            }
+    }
+
+    /**
+     * Only sortBy is carried over, and findById turns that stored id back into a condition.
+     */
+    private fun FavoriteArtistSortSetting.toSortSetting(): FavoriteSortSetting.ForArtist {
+        return FavoriteSortSetting.ForArtist(FavoriteArtistSortCondition.findById(sortBy))
+    }
+}

@@ -1,0 +1,34 @@
+package app.sort.setting
+
+import app.sortsetting.favorite.FavoritePlaylistSortSetting
+import app.sort.setting.repository.favorite.FavoritePlaylistSortSettingStore
+import fm.awa.data.sort_filter.dto.favorite.FavoritePlaylistSortCondition
+import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
+import g.a.u.b.j_2
+
+/**
+ * Rebuilds ForPlaylist from the favorite-playlist store, the counterpart of what
+ * FavoritePlaylistSortSettingWriterImpl saves.
+ */
+class FavoritePlaylistSortSettingReaderImpl(
+    private val favoritePlaylistSortSettingRepository: FavoritePlaylistSortSettingStore
+) : FavoritePlaylistSortSettingReader {
+
+    override fun observe(): j_2<FavoriteSortSetting.ForPlaylist> {
+        return favoritePlaylistSortSettingRepository.observe()
+            .r0 {
+                it.toSortSetting()
+            }
+    }
+
+    /**
+     * Positional arguments: the condition from sortBy comes first, then filterByOffline. These are
+     * the two fields the writer stores.
+     */
+    private fun FavoritePlaylistSortSetting.toSortSetting(): FavoriteSortSetting.ForPlaylist {
+        return FavoriteSortSetting.ForPlaylist(
+            FavoritePlaylistSortCondition.findById(sortBy),
+            filterByOffline
+        )
+    }
+}

@@ -1,0 +1,34 @@
+package app.sort.setting
+
+import app.sortsetting.favorite.FavoriteTrackSortSetting
+import app.sort.setting.repository.favorite.FavoriteTrackSortSettingStore
+import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
+import fm.awa.data.sort_filter.dto.favorite.FavoriteTrackSortCondition
+import g.a.u.b.j_2
+
+/**
+ * Rebuilds ForTrack from the favorite-track store, the counterpart of
+ * FavoriteTrackSortSettingWriterImpl.
+ */
+class FavoriteTrackSortSettingReaderImpl(
+    private val favoriteTrackSortSettingRepository: FavoriteTrackSortSettingStore
+) : FavoriteTrackSortSettingReader {
+
+    override fun observe(): j_2<FavoriteSortSetting.ForTrack> {
+        return favoriteTrackSortSettingRepository.observe()
+            .r0 {
+                it.toSortSetting()
+            }
+    }
+
+    /**
+     * Positional arguments: the condition resolved from sortBy first, then filterByOffline. These
+     * match the two fields the writer saves.
+     */
+    private fun FavoriteTrackSortSetting.toSortSetting(): FavoriteSortSetting.ForTrack {
+        return FavoriteSortSetting.ForTrack(
+            FavoriteTrackSortCondition.findById(sortBy),
+            filterByOffline
+        )
+    }
+}

@@ -1,0 +1,79 @@
+package app.sortsetting.repository.downloaded;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.sortfilter.setting.DownloadedArtistAlbumAndTracksSortSetting;
+
+import g.a.u.b.j_2;
+import g.a.u.k.a;
+import g.a.u.k.b_2;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public class ArtistDetailSortStoreImpl implements ArtistSortSettingStore {
+
+    public final AtomicReference<SharedPreferences> preferencesRef = new AtomicReference<>();
+    public final DownloadedArtistAlbumAndTracksSortSetting defaultSort = new DownloadedArtistAlbumAndTracksSortSetting();
+    public final Context appContext;
+
+    /**
+     * Both fields are null until initSubject runs and are assigned only there.
+     */
+    public b_2<DownloadedArtistAlbumAndTracksSortSetting> sortObservable;
+
+    public a<DownloadedArtistAlbumAndTracksSortSetting> sortSubject;
+
+    public ArtistDetailSortStoreImpl(Context context) {
+        this.appContext = context.getApplicationContext();
+    }
+
+    @Override
+    public j_2<DownloadedArtistAlbumAndTracksSortSetting> observeSortSetting() {
+        // Must run first, or sortObservable is still null and the call fails.
+        initSubject();
+        return sortObservable.k0().C0();
+    }
+
+    @Override
+    public void setSortSetting(DownloadedArtistAlbumAndTracksSortSetting setting) {
+        initSubject();
+        // Stored before being pushed, so anything reacting to the push and calling get() reads the
+        // new value.
+        getPreferences().edit().putInt("sort_by", setting.getSortBy()).apply();
+        sortObservable.c(setting);
+    }
+
+    // Loads the preferences once; if another thread stored them first, that instance is used.
+    public final SharedPreferences getPreferences() {
+        SharedPreferences prefs = preferencesRef.get();
+        if (prefs == null) {
+            // Each store has its own file, so the shared "sort_by" key does not collide between
+            // stores.
+            prefs = appContext.getSharedPreferences("offline_artist_detail_pref", Context.MODE_PRIVATE);
+            if (!preferencesRef.compareAndSet(null, prefs)) {
+                prefs = preferencesRef.get();
+            }
+        }
+        return prefs;
+    }
+
+    // Seeds the processor with the stored setting on first use.
+    public final synchronized void initSubject() {
+        if (sortSubject != null) {
+            return;
+        }
+        // Built from the value stored at first use, or defaultSort's value if none was saved.
+        sortSubject = a.j1(get());
+        sortObservable = sortSubject.g1();
+    }
+
+    @Override
+    public DownloadedArtistAlbumAndTracksSortSetting get() {
+        SharedPreferences prefs = getPreferences();
+
+        // A missing key yields defaultSort's sort value, so get() never returns null.
+        DownloadedArtistAlbumAndTracksSortSetting value = new DownloadedArtistAlbumAndTracksSortSetting(prefs.getInt("sort_by", defaultSort.getSortBy()));
+        return value;
+    }
+}

@@ -1,0 +1,80 @@
+package app.sortsetting.repository.favorite;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.sortsetting.favorite.FavoriteArtistSortSetting;
+
+import g.a.u.b.j_2;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Stores only sort_by for favorite artists, in "my_favorite_artist_pref".
+ */
+public class FavoriteArtistStore implements FavoriteArtistSortSettingRepository {
+    
+    public final Context appContext;
+    
+    public final AtomicReference<SharedPreferences> prefsRef = new AtomicReference<>();
+    
+    public final FavoriteArtistSortSetting defaults = new FavoriteArtistSortSetting();
+    
+    public FavoriteArtistStore(final Context context) {
+        // Only the application context is retained, never the context passed in.
+        this.appContext = context.getApplicationContext();
+    }
+    
+    public final SharedPreferences prefs() {
+        SharedPreferences created = prefsRef.get();
+        if (created == null) {
+            // Lazily opened; if another thread stored an instance first, use that one
+            created = appContext.getSharedPreferences("my_favorite_artist_pref", Context.MODE_PRIVATE);
+            if (!prefsRef.compareAndSet(null, created)) {
+                // Another thread stored first, so its instance is used and this one is dropped.
+                created = prefsRef.get();
+            }
+        }
+        return created;
+    }
+    
+    public g.a.u.k.a<FavoriteArtistSortSetting> subject;
+    public g.a.u.k.b_2<FavoriteArtistSortSetting> relay;
+    
+    /**
+     * One-time seeding guarded by the lock; every later call returns early.
+     */
+    public final synchronized void ensureInitialized() {
+        if (subject != null) {
+            return;
+        }
+        subject = g.a.u.k.a.j1(get());
+        relay = subject.g1();
+    }
+    
+    @Override
+    public FavoriteArtistSortSetting get() {
+        return new FavoriteArtistSortSetting(
+                prefs().getInt("sort_by", defaults.getSortBy())
+        );
+    }
+    
+    @Override
+    public void set(final FavoriteArtistSortSetting value) {
+        ensureInitialized();
+    
+        prefs().edit()
+                .putInt("sort_by", value.getSortBy())
+                .apply();
+        relay.c(value);
+    }
+    
+    @Override
+    public j_2<FavoriteArtistSortSetting> observe() {
+        ensureInitialized();
+    
+        return relay.k0()
+                .C0();
+    }
+    
+}

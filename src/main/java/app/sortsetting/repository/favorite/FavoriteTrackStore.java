@@ -1,0 +1,84 @@
+package app.sortsetting.repository.favorite;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.sortsetting.favorite.FavoriteTrackSortSetting;
+
+import g.a.u.b.j_2;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Stores the favorite-track sort value and offline filter in "my_favorite_track_pref".
+ */
+public class FavoriteTrackStore implements FavoriteTrackSortSettingRepository {
+    
+    public final Context appContext;
+    
+    public final AtomicReference<SharedPreferences> prefsRef = new AtomicReference<>();
+    
+    public final FavoriteTrackSortSetting defaults = new FavoriteTrackSortSetting();
+    
+    public FavoriteTrackStore(final Context context) {
+        // Only the application context is kept, which lives as long as the process.
+        this.appContext = context.getApplicationContext();
+    }
+    
+    public final SharedPreferences prefs() {
+        SharedPreferences created = prefsRef.get();
+        if (created == null) {
+            // Lazily opened; if another thread stored an instance first, use that one
+            created = appContext.getSharedPreferences("my_favorite_track_pref", Context.MODE_PRIVATE);
+            // compareAndSet succeeds for just one thread; the others reread and return the
+            // winner's instance.
+            if (!prefsRef.compareAndSet(null, created)) {
+                created = prefsRef.get();
+            }
+        }
+        return created;
+    }
+    
+    public g.a.u.k.a<FavoriteTrackSortSetting> subject;
+    public g.a.u.k.b_2<FavoriteTrackSortSetting> relay;
+    
+    /**
+     * Guarded so get() is read and subject built at most once per store.
+     */
+    public final synchronized void ensureInitialized() {
+        if (subject != null) {
+            return;
+        }
+        subject = g.a.u.k.a.j1(get());
+        relay = subject.g1();
+    }
+    
+    @Override
+    public FavoriteTrackSortSetting get() {
+        return new FavoriteTrackSortSetting(
+                prefs().getInt("sort_by", defaults.getSortBy()),
+                prefs().getBoolean("filter_by_offline", defaults.getFilterByOffline())
+        );
+    }
+    
+    @Override
+    public void set(final FavoriteTrackSortSetting value) {
+        ensureInitialized();
+    
+        prefs().edit()
+                .putInt("sort_by", value.getSortBy())
+                .putBoolean("filter_by_offline", value.getFilterByOffline())
+                .apply();
+        // Called after the edit, so by then get() returns the same values.
+        relay.c(value);
+    }
+    
+    @Override
+    public j_2<FavoriteTrackSortSetting> observe() {
+        ensureInitialized();
+    
+        return relay.k0()
+                .C0();
+    }
+    
+}

@@ -1,0 +1,11 @@
+package app.startdiscovery.display
+
+import fm.awa.data.json.dto.PreStandardTermMessage
+import g.a.u.b.Maybe
+
+/**
+ * Emits the localized pre-standard-term message, or completes empty when there is none.
+ */
+interface PreStandardTermMessageSource {
+    operator fun invoke(): Maybe<PreStandardTermMessage>
+}

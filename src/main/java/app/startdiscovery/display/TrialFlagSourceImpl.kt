@@ -1,0 +1,14 @@
+package app.startdiscovery.display
+
+import app.subscription.TrialStateSource
+import g.a.u.b.Single
+
+class TrialFlagSourceImpl(
+    private val trialDisplayQuery: TrialStateSource,
+) : TrialFlagSource {
+    /**
+     * Delegates directly to observeSealSearchFromPhotoForFreeUser; no account check happens here.
+     */
+    override fun invoke(): Single<Boolean> =
+        trialDisplayQuery.observeSealSearchFromPhotoForFreeUser()
+}

@@ -1,0 +1,11 @@
+package app.startdiscovery.display
+
+import fm.awa.data.web.dto.WebModalContent
+import g.a.u.b.Maybe
+
+/**
+ * Emits welcome modal content, or completes empty when the modal is not due.
+ */
+interface WelcomeModalSource {
+    operator fun invoke(): Maybe<WebModalContent>
+}

@@ -1,0 +1,6 @@
+package app.startdiscovery.failure
+
+interface StartDiscoveryFailureActions {
+    fun onRetry()
+    fun onSkip()
+}

@@ -1,0 +1,41 @@
+package app.station.api
+
+import fm.awa.data.proto.GetStationProto
+import g.a.u.b.y
+
+interface StationApi {
+
+  /**
+   * All four calls take limit and includeTrackOnly and return the same proto type.
+   */
+  fun getStation(
+    audienceTypeId: String,
+    era: String,
+    genre: String,
+    limit: Int,
+    includeTrackOnly: Boolean
+  ): y<GetStationProto>
+
+  fun getStationById(
+    id: String,
+    limit: Int,
+    includeTrackOnly: Boolean
+  ): y<GetStationProto>
+
+  fun getRadioDetail(
+    id: String,
+    limit: Int,
+    includeTrackOnly: Boolean
+  ): y<GetStationProto>
+
+  fun getStationSummary(
+    id: String,
+    limit: Int,
+    includeTrackOnly: Boolean
+  ): y<GetStationProto>
+
+  /**
+   * The empty companion object allows extension members on StationApi.
+   */
+  companion object
+}

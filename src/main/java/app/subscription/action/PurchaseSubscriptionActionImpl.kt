@@ -1,0 +1,15 @@
+package app.subscription.action
+
+import app.purchase.SubscriptionActions
+import app.purchase.model.Purchase2
+import io.reactivex.rxjava3.core.Completable
+
+class PurchaseSubscriptionActionImpl(
+    private val subscriptionStatusCommand: SubscriptionActions,
+) : PurchaseSubscriptionAction {
+    override fun subscribePurchase(purchase: Purchase2): Completable {
+        // This is the same call RenewPurchaseActionImpl makes, so purchase and renewal share one
+        // path.
+        return subscriptionStatusCommand.purchaseSubscription(purchase)
+    }
+}

@@ -1,0 +1,156 @@
+package app.subscription.db;
+
+import android.database.Cursor;
+
+import app.core.data.subscription.model.SubscriptionNotification;
+
+import c.a0.c1.c_2;
+import c.a0.g0;
+import c.a0.s0;
+import c.a0.v0;
+import c.a0.y0;
+import c.c0.a.f_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Reads and writes notification ids in the subscription_notification table.
+ */
+public final class SubscriptionNotificationDao implements SubscriptionSource
+{
+
+    /**
+     * The {@code RoomDatabase} that is containing the {@link SubscriptionNotificationDao}.
+     */
+    public final s0 database;
+    /**
+     * The {@code EntityInsertionAdapter} employed for database operations.
+     */
+    public final g0<SubscriptionNotification> insertAdapter;
+    /**
+     * The {@code SharedSQLiteStatement} responsible for executing a prepared statement.
+     */
+    public final y0 deleteStatement;
+
+
+    /**
+     * Create a new {@code SubscriptionNotificationDao}.
+     *
+     * @param database the {@code RoomDatabase} that is containing the {@link SubscriptionNotificationDao}.
+     */
+    public SubscriptionNotificationDao(s0 database)
+    {
+        this.database = database;
+
+        this.insertAdapter = new g0<SubscriptionNotification>(database)
+        {
+            @Override
+            public String d()
+            {
+                // OR REPLACE means saving an id that already exists overwrites its row instead of
+                // failing.
+                return "INSERT OR REPLACE INTO `subscription_notification` (`id`) VALUES (?)";
+            }
+
+
+            @Override
+            public void g(f_2 statement, SubscriptionNotification value)
+            {
+                if (value.getId() == null) statement.c1(1);
+                else statement.w0(1, value.getId());
+            }
+        };
+
+        this.deleteStatement = new y0(database)
+        {
+            @Override
+            public String d()
+            {
+                return "DELETE FROM subscription_notification";
+            }
+        };
+    }
+
+
+    /**
+     * Returns an empty list of classes.
+     *
+     * @return an {@code empty list}
+     */
+    public static List<Class<?>> getExcludedTypes()
+    {
+        return Collections.emptyList();
+    }
+
+
+    @Override
+    public void clear()
+    {
+        database.b();
+
+        // The statement is acquired before database.c and always handed back to deleteStatement in
+        // finally, even if the delete throws.
+        f_2 statement = deleteStatement.a();
+        database.c();
+        try
+        {
+            statement.w();
+            // Reached only when the delete succeeds. database.g in finally runs either way.
+            database.B();
+        }
+        finally
+        {
+            database.g();
+            deleteStatement.f(statement);
+        }
+    }
+
+
+    @Override
+    public List<String> getIds()
+    {
+        final String _sql = "SELECT id FROM subscription_notification";
+        final v0 _statement = v0.d(_sql, 0);
+        database.b();
+        final Cursor _cursor = c_2.b(database, _statement, false, null);
+        try
+        {
+            // The list is sized from the cursor's row count up front.
+            final List<String> _result = new ArrayList<>(_cursor.getCount());
+            while (_cursor.moveToNext())
+            {
+                // NULL id columns come back as null entries rather than being skipped.
+                _result.add(_cursor.isNull(0) ? null : _cursor.getString(0));
+            }
+            return _result;
+        }
+        finally
+        {
+            _cursor.close();
+            // The cursor and the query statement are both released even if reading fails.
+            _statement.m();
+        }
+    }
+
+
+    @Override
+    public void saveAll(List<SubscriptionNotification> list)
+    {
+        database.b();
+        database.c();
+        try
+        {
+            // The whole list is inserted between database.c and database.g. If insertion throws,
+            // database.B is skipped.
+            insertAdapter.h(list);
+            database.B();
+        }
+        finally
+        {
+            database.g();
+        }
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.subscription.store
+
+import app.core.data.subscription.model.ShowedSubscriptionNotification
+import fm.awa.data.base.local.AwaDatabase
+
+internal class ShowedSubscriptionNotificationRoomClientImpl(
+    private val awaDatabase: AwaDatabase
+) : ShowedSubscriptionNotificationRoomClient {
+
+    override fun readIds(): List<String> {
+        return awaDatabase.showedSubscriptionNotificationDao().findAllIds()
+    }
+
+    override fun saveShown(showedSubscriptionNotifications: List<ShowedSubscriptionNotification>) {
+        // Both writes are wrapped in awaDatabase.A, while readIds calls the DAO directly.
+        awaDatabase.A { awaDatabase.showedSubscriptionNotificationDao().insertAll(showedSubscriptionNotifications) }
+    }
+
+    override fun clear() {
+        // Removes every shown id, so the next save can publish earlier notifications again.
+        awaDatabase.A { awaDatabase.showedSubscriptionNotificationDao().deleteAll() }
+    }
+}

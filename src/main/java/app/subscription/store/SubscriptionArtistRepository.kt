@@ -1,0 +1,18 @@
+package app.subscription.store
+
+import app.core.data.subscription.model.SubscriptionArtist
+import fm.awa.data.proto.DataSetProto
+import fm.awa.data.proto.SubscriptionStatusProto
+import app.realm.d1
+
+interface SubscriptionArtistRepository {
+    /**
+     * Replaces all stored artists and also stores the data set.
+     */
+    fun saveFromProto(subscriptionStatusProto: SubscriptionStatusProto, dataSetProto: DataSetProto)
+    /**
+     * A null or blank filter returns all artists.
+     */
+    fun findByFilter(filter: String?): d1<SubscriptionArtist>
+    fun clear()
+}

@@ -1,0 +1,15 @@
+package app.subscription.store
+
+import app.subscription.model.Subscription
+import fm.awa.data.proto.SubscriptionStatusProto
+import g.a.u.b.j_2
+import app.realm.d1
+
+interface SubscriptionStatusRepository {
+    fun save(proto: SubscriptionStatusProto)
+    fun get(): d1<Subscription>
+    /**
+     * Emits from memory, not from the stored records.
+     */
+    fun observe(): j_2<Subscription>
+}

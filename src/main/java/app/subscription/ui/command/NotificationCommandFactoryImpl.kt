@@ -1,0 +1,13 @@
+package app.subscription.ui.command
+
+import app.purchase.NotificationSync
+import g.a.u.b.Completable
+
+class NotificationCommandFactoryImpl(
+    private val subscriptionNotificationCommand: NotificationSync,
+) : NotificationCommandFactory {
+    /**
+     * Delegates to markAsShown and returns its Completable unchanged.
+     */
+    override fun createNotificationCommand(id: String): Completable = subscriptionNotificationCommand.markAsShown(id)
+}

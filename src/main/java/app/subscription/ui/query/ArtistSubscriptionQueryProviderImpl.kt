@@ -1,0 +1,20 @@
+package app.subscription.ui.query
+
+import app.purchase.ArtistPackSource
+import app.subscription.model.TrialInfo
+import app.subscription.deferFlowable
+import g.a.u.b.Flowable
+import app.realm.d1
+
+class ArtistSubscriptionQueryProviderImpl(
+    private val subscriptionArtistQuery: ArtistPackSource,
+) : ArtistSubscriptionQueryProvider {
+
+    /**
+     * findArtistPacks sits in a lambda handed to deferFlowable rather than being called directly
+     * here.
+     */
+    override fun observeArtistSubscription(id: String): Flowable<d1<TrialInfo>> {
+        return deferFlowable { subscriptionArtistQuery.findArtistPacks(id) }
+    }
+}

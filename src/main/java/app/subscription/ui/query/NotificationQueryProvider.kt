@@ -1,0 +1,11 @@
+package app.subscription.ui.query
+
+import fm.awa.data.subscription.dto.SubscriptionNotification
+import g.a.u.b.Maybe
+
+/**
+ * A Maybe: it may complete empty when there is no notification.
+ */
+interface NotificationQueryProvider {
+    operator fun invoke(): Maybe<SubscriptionNotification>
+}

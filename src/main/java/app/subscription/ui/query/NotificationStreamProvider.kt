@@ -1,0 +1,11 @@
+package app.subscription.ui.query
+
+import fm.awa.data.subscription.dto.SubscriptionNotification
+import g.a.u.b.Flowable
+
+/**
+ * The stream counterpart to NotificationQueryProvider's one-shot Maybe.
+ */
+interface NotificationStreamProvider {
+    operator fun invoke(): Flowable<SubscriptionNotification>
+}

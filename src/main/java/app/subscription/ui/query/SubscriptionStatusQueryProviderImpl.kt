@@ -1,0 +1,17 @@
+package app.subscription.ui.query
+
+import app.purchase.SubscriptionStatusSource
+import app.subscription.model.Subscription
+import g.a.u.b.Flowable
+
+class SubscriptionStatusQueryProviderImpl(
+    private val subscriptionStatusQuery: SubscriptionStatusSource,
+) : SubscriptionStatusQueryProvider {
+
+    /**
+     * Passes observe() through unchanged; it is the same source eligibility combines.
+     */
+    override fun invoke(): Flowable<Subscription> {
+        return subscriptionStatusQuery.observe()
+    }
+}

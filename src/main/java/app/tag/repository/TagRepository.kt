@@ -1,0 +1,29 @@
+package app.tag.repository
+
+import app.data.realm.BaseRealmRepository
+import app.data.realm.RealmQueries
+import app.data.realm.RealmUtil
+import app.tag.convert.TagConverter
+import app.tag.model.Tag
+import fm.awa.data.proto.TagProto
+import app.realm.d1
+
+class TagRepository(
+    realmUtil: RealmUtil,
+    private val tagConverter: TagConverter
+) :
+    BaseRealmRepository(realmUtil), TagStore {
+
+    /**
+     * Returns tags whose id matches the one given.
+     */
+    override fun queryById(id: String): d1<Tag> =
+        queryList { RealmQueries.findAllById(it, id, Tag::class.java) }
+
+    /**
+     * The converted proto is written inside runTransaction.
+     */
+    override fun saveTag(proto: TagProto) = runTransaction {
+        it.s1(tagConverter.convert(proto))
+    }
+}

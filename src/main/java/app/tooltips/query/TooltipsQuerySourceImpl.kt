@@ -1,0 +1,16 @@
+package app.tooltips.query
+
+import f.a.e.tooltips.ToolTipsStateProvider
+import f.a.e.tooltips.model.ToolTips
+import g.a.u.b.Flowable
+
+/**
+ * Returns the provider's stream as is, with no scheduling, caching or filtering.
+ */
+internal class TooltipsQuerySourceImpl(
+  private val tooltipsQuery: ToolTipsStateProvider
+) : TooltipsQuerySource {
+  override fun invoke(): Flowable<ToolTips> {
+    return tooltipsQuery.observeToolTips()
+  }
+}

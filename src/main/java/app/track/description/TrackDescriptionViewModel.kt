@@ -1,0 +1,128 @@
+package app.track.description
+
+import fm.awa.common.R
+import fm.awa.common.extension.orFalse
+import fm.awa.common.rx.dontDispose
+import fm.awa.common.rx.subscribeWithoutError
+import fm.awa.data.entity_image.dto.EntityImageRequest
+import fm.awa.data.exception.ApiException
+import fm.awa.data.mini_player.dto.MiniPlayerState
+import app.playback.track.PlaybackTrack
+import app.playback.track.TrackLabel
+import app.analytics.factory.SendClickLog
+import app.miniplayer.query.MiniPlayerStateSource
+import app.track.detail.TrackDetailProvider
+import app.track.query.TrackDetailQueryProvider
+import app.track.query.TrackQueryProvider
+import app.events.SingleLiveEvent
+import app.ui.lifecycle.LifecycleAware
+import fm.awa.liverpool.ui.common.disposables
+import app.error.ErrorViewModel
+import app.player.toolbar.subtitle.SubTitleToolbarViewModel
+import fm.awa.logging.constant.ClickFactorContent
+
+class TrackDescriptionViewModel(
+    val subTitleToolbarViewModel: SubTitleToolbarViewModel,
+    private val errorHandlerViewModel: ErrorViewModel,
+    private val observeMiniPlayerState: MiniPlayerStateSource,
+    private val observeTrackById: TrackQueryProvider,
+    private val observeTrackDetailById: TrackDetailQueryProvider,
+    private val syncTrackById: TrackDetailProvider,
+    private val sendClickLog: SendClickLog,
+) : c.r.c0(), LifecycleAware, TrackDescriptionViewListener {
+
+    /**
+     * applyBundle must run before onCreate, handleNotAvailable or openFullScreenImage, or reading
+     * trackId throws UninitializedPropertyAccessException.
+     */
+    private lateinit var trackId: String
+
+    val trackData = c.l.i_2<PlaybackTrack?>()
+    val trackDetailData = c.l.i_2<TrackLabel?>()
+    override val miniPlayerState = c.l.i_2<MiniPlayerState?>()
+
+    val navigationEvent = SingleLiveEvent<NavigationEvent>()
+    val commentEvent = SingleLiveEvent<TrackDescriptionDialogEvent>()
+
+    override val disposableObserver by disposables()
+
+    init {
+        subTitleToolbarViewModel.setTitle(R.string.track_description_title)
+    }
+
+    private fun onTrackLoaded(track: g.b.d1<PlaybackTrack>) {
+        // A muted first track opens the not-available dialog and leaves trackData untouched. An
+        // empty result stores null and clears the subtitle.
+        if (track.firstOrNull()?.checkMuted().orFalse()) {
+            handleNotAvailable()
+        } else {
+            trackData.h(track.firstOrNull())
+            subTitleToolbarViewModel.setSubTitle(track.firstOrNull()?.title)
+        }
+    }
+
+    private fun onTrackDetailLoaded(trackLabel: g.b.d1<TrackLabel>) {
+        trackDetailData.h(trackLabel.firstOrNull())
+    }
+
+    /**
+     * Nothing to do on completion, because the screen is filled by the query observations in
+     * onCreate.
+     */
+    private fun onSyncComplete() = Unit
+
+    private fun onSyncError(throwable: Throwable) {
+        // Only a not-found ApiException shows the not-available dialog. Every other failure,
+        // including other ApiExceptions, goes to the shared error handler.
+        if ((throwable as? ApiException)?.isNotFound.orFalse()) {
+            handleNotAvailable()
+        } else {
+            errorHandlerViewModel.notifyError(throwable)
+        }
+    }
+
+    override fun onCreate(disposables: g.a.u.c.b_2) {
+        super.onCreate(disposables)
+
+        // This sync is kept out of `disposables`, unlike the three observations below, so clearing
+        // that container does not cancel it.
+        val disposable = syncTrackById.loadTrackDetail(trackId = trackId)
+                .Q(::onSyncComplete, ::onSyncError)
+        disposable.dontDispose()
+
+        disposables.b(observeMiniPlayerState().T0(miniPlayerState::h, errorHandlerViewModel::notifyError))
+        disposables.b(observeTrackById.loadTrackQuery(trackId)
+                .T0(::onTrackLoaded, errorHandlerViewModel::notifyError))
+        disposables.b(observeTrackDetailById.loadTrackDetailQuery(trackId)
+                .T0(::onTrackDetailLoaded, errorHandlerViewModel::notifyError))
+    }
+
+    fun handleNotAvailable() {
+        commentEvent.postValue(TrackDescriptionDialogEvent.NotAvailable(trackId))
+    }
+
+    fun applyBundle(bundle: TrackDescriptionBundle) {
+        trackId = bundle.trackId
+    }
+
+    override fun onLinkClick(url: String) {
+        navigationEvent.dispatchValue(NavigationEvent.OpenUrl(url))
+    }
+
+    override fun onDismiss() {
+        // Does nothing, with no log and no navigation, until a track with an artist has loaded.
+        val artistId = trackData.g()?.artist?.id ?: return
+
+        // A failed click log is ignored, so navigation below still happens.
+        sendClickLog.send(ClickFactorContent.TrackDetailFullTextArtist(artistId))
+            .subscribeWithoutError()
+
+        navigationEvent.dispatchValue(NavigationEvent.OpenArtist(artistId = artistId))
+    }
+
+    override fun openFullScreenImage(imageRequest: EntityImageRequest?) {
+        // A null request is ignored.
+        imageRequest ?: return
+        commentEvent.dispatchValue(TrackDescriptionDialogEvent.FullScreenImage(trackId, imageRequest))
+    }
+}

@@ -1,0 +1,16 @@
+package app.track.menu
+
+import app.launch.AppStoreNavigatorProvider
+import app.launch.FragmentNavigator
+import app.share.dialog.ShareLauncher
+import ui.popup.PopUpProvider
+
+/**
+ * Host fragments implement this so menu actions can share, navigate and show pop-ups.
+ */
+interface TrackMenuListener : MenuEventListener, PopUpProvider, AppStoreNavigatorProvider {
+
+    fun getLauncher(): ShareLauncher
+
+    fun getFragmentNavigator(): FragmentNavigator
+}

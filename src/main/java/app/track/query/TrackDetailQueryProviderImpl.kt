@@ -1,0 +1,17 @@
+package app.track.query
+
+import app.playback.track.TrackLabel
+import app.resources.deferFlowable
+import app.track.TrackDetailSource
+import g.a.u.b.j_2
+import app.realm.d1
+
+class TrackDetailQueryProviderImpl(
+  private val trackDetailQuery: TrackDetailSource,
+) : TrackDetailQueryProvider {
+  /**
+   * getTrackDetails is passed inside a lambda to deferFlowable, not called directly.
+   */
+  override fun loadTrackDetailQuery(trackId: String): j_2<d1<TrackLabel>> =
+      deferFlowable { trackDetailQuery.getTrackDetails(trackId) }
+}

@@ -1,0 +1,17 @@
+package app.track.query
+
+import app.playback.track.PlaybackTrack
+import app.resources.deferFlowable
+import app.track.TrackQuery
+import g.a.u.b.j_2
+import app.realm.d1
+
+class TrackQueryProviderImpl(
+  private val trackQuery: TrackQuery,
+) : TrackQueryProvider {
+  /**
+   * getTracks is wrapped in a lambda for deferFlowable, not called here.
+   */
+  override fun loadTrackQuery(trackId: String): j_2<d1<PlaybackTrack>> =
+      deferFlowable { trackQuery.getTracks(trackId) }
+}

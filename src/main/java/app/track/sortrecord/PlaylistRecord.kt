@@ -1,0 +1,32 @@
+package app.track.sortrecord
+
+import app.playlist.model.PlaylistThumbnail
+import app.playback.track.PlaybackTrack
+import io.realm.RealmList
+import io.realm.RealmObject
+
+/**
+ * title, subtitle and summary may be null, while name, description, footer, label and note default
+ * to empty strings.
+ */
+open class PlaylistRecord : RealmObject() {
+    var playlistKey : String = ""
+    var title : String? = null
+    var subtitle : String? = null
+    var summary : String? = null
+    var updatedAt : Long = 0L
+    /**
+     * A Long here, unlike the Int position in TrackGroupRecord and TrackItemRecord.
+     */
+    var position : Long = 0L
+    var tracks  : RealmList<PlaybackTrack> = RealmList()
+    var playlistItems: RealmList<PlaylistThumbnail> = RealmList()
+    var sortOrder : Int = 0
+    var name : String = ""
+    var description : String = ""
+    var footer : String = ""
+    var rating : Int = 0
+    var label : String = ""
+
+    var note : String = ""
+}

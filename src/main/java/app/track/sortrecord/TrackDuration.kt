@@ -1,0 +1,13 @@
+package app.track.sortrecord
+
+import kotlin.time.Duration
+import kotlin.time.ExperimentalTime
+import kotlin.time.seconds
+
+/**
+ * Reads updatedAt as a count of seconds, so 90 gives 1m 30s.
+ */
+@OptIn(ExperimentalTime::class)
+fun PlaylistRecord.toSeconds() : Duration {
+    return updatedAt.seconds
+}

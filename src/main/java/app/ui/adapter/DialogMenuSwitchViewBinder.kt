@@ -1,0 +1,25 @@
+package app.ui.adapter
+
+import c.l.g_2
+import fm.awa.liverpool.ui.common.view.DialogMenuSwitchView
+
+/**
+ * Static wrappers so binding code can read and set the switch state and listener.
+ */
+object DialogMenuSwitchViewBinder {
+
+    @JvmStatic
+    fun isSwitchChecked(view: DialogMenuSwitchView): Boolean {
+        return view.isSwitchChecked
+    }
+
+    @JvmStatic
+    fun setChecked(view: DialogMenuSwitchView, value: Boolean) {
+        view.setSwitchChecked(value)
+    }
+
+    @JvmStatic
+    fun setOnCheckedChangedListener(view: DialogMenuSwitchView, listener: g_2?) {
+        view.setOnSwitchCheckedChangedBindingListener(listener)
+    }
+}

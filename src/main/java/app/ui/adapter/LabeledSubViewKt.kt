@@ -1,0 +1,12 @@
+package app.ui.adapter
+
+import fm.awa.liverpool.ui.common.view.LabeledSubView
+
+/**
+ * Null text is passed to the view's setSubText unchanged.
+ */
+fun LabeledSubView.setSubText(
+    text: String?
+) {
+    setSubText(text)
+}

@@ -1,0 +1,7 @@
+package app.ui.adapter
+
+import fm.awa.liverpool.ui.common.view.PlayPauseButton
+
+fun PlayPauseButton.setState(state: PlayPauseButton.PlayState?) {
+    setState(state)
+}

@@ -1,0 +1,20 @@
+package app.ui.adapter
+
+import fm.awa.liverpool.ui.common.view.RoundButton
+import fm.awa.liverpool.util.StringResource
+
+fun RoundButton.setText(text: String?) {
+    setStringResource(text?.let { StringResource.factory.create(it) })
+}
+
+/**
+ * A null resource leaves the button's current label unchanged.
+ */
+fun RoundButton.setStringResource(resource: StringResource?) {
+    if (resource == null)
+        return
+
+    setParam(object : RoundButton.RoundButtonParam {
+        override val label = resource
+    })
+}

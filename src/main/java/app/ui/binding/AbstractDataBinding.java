@@ -1,0 +1,25 @@
+package app.ui.binding;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base class with two variables, a listener and data, and no views of its own. The setters are
+ * abstract, so the concrete binding owns the dirty bits.
+ */
+public abstract class AbstractDataBinding extends ViewDataBinding {
+
+    public abstract void setListener(app.setting.about.SettingAboutListener listener);
+
+    public app.setting.about.SettingAboutListener listener;
+
+    public abstract void setData(app.setting.about.MiniPlayerStore data);
+
+    public app.setting.about.MiniPlayerStore data;
+
+    public AbstractDataBinding(Object bindingComponent,
+        android.view.View root,
+        int localFieldCount
+    ) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

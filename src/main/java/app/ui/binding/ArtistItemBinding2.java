@@ -1,0 +1,317 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.listener.PositionClickListener;
+import app.events.DistinctMutableLiveData;
+import app.events.DistinctStringLiveData;
+import app.ui.binding2.ImageViewExtKt;
+import app.ui.binding2.TextViewExtKt;
+import app.ui.binding2.ViewExtKt;
+import app.download.artist2.NotDownloadedArtistLineView;
+import fm.awa.data.entity_image.dto.EntityImageRequest;
+import fm.awa.liverpool.ui.artist.ArtistImageView;
+import fm.awa.liverpool.ui.download.DownloadStatusView;
+
+/**
+ * Dirty bits: 0x1 image requests (slot 0), 0x2 status text (slot 1), 0x4 params state (slot 2),
+ * 0x8 artist name (slot 3), 0x10 statusData, 0x20 itemData, 0x40 initial bind.
+ */
+public class ArtistItemBinding2 extends ArtistDownloadBinding implements PositionClickListener.ClickCallback {
+
+    public static final ViewDataBinding.j_2 includes = null;
+    public static final SparseIntArray viewsIdMap = null;
+
+    public long mDirtyFlags = -1;
+    public final ConstraintLayout rootLayout;
+    public final View overlayView;
+    public final View.OnClickListener clickListener1;
+    public final View.OnClickListener clickListener2;
+
+    
+    public ArtistItemBinding2(c.l.e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 6, includes, viewsIdMap));
+    }
+    
+    public ArtistItemBinding2(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 4
+            , (ArtistImageView) bindings[2]
+            , (TextView) bindings[3]
+            , (DownloadStatusView) bindings[5]
+            , (TextView) bindings[4]
+            );
+        artistImage.setTag(null);
+        titleView.setTag(null);
+        downloadStatusView.setTag(null);
+        rootLayout = (ConstraintLayout) bindings[0] ;
+        rootLayout.setTag(null);
+        overlayView = (View) bindings[1] ;
+        overlayView.setTag(null);
+        subtitleView.setTag(null);
+        Y(root);
+        // listeners
+        clickListener1 = new PositionClickListener(this, 1);
+        clickListener2 = new PositionClickListener(this, 2);
+        F();
+    }
+
+
+    @Override
+    public boolean C() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+    @Override
+    public void F() {
+        synchronized (this) {
+            mDirtyFlags = 64;
+        }
+        R();
+    }
+
+    @Override
+    public boolean M(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onEntityImageChanged((DistinctMutableLiveData) object, fieldId);
+            case 1 :
+                return onSubtitleChanged((DistinctStringLiveData) object, fieldId);
+            case 2 :
+                return onArtistImageChanged((c.l.i_2) object, fieldId);
+            case 3 :
+                return onImageRequestChanged((DistinctStringLiveData) object, fieldId);
+        }
+        return false;
+    }
+
+    @Override
+    public void setItemData(NotDownloadedArtistLineView.Listener itemData) {
+        // Bit 0x20 is in no mask of p(), so no view is rebound. onItemClick reads the new itemData
+        // at click time.
+        this.itemData = itemData;
+        synchronized (this) {
+            mDirtyFlags |= 0x20L;
+        }
+        f(70);
+        super.R();
+    }
+
+    @Override
+    public void setStatusData(NotDownloadedArtistLineView.LineState statusData) {
+        this.statusData = statusData;
+        synchronized (this) {
+            mDirtyFlags |= 0x10L;
+        }
+        f(146);
+        super.R();
+    }
+
+    /**
+     * Registered at slot 3 (artist name). Bit 0x8 rebinds titleView.
+     */
+    public final boolean onImageRequestChanged(DistinctStringLiveData observable, int fieldId) {
+        switch (fieldId) {
+            case 0 : {
+                synchronized (this) {
+                        mDirtyFlags |= 0x8L;
+                        return true;
+                }
+            }
+        }
+        return false;
+    }
+    public final boolean onEntityImageChanged(DistinctMutableLiveData<EntityImageRequest> observable, int fieldId) {
+        switch (fieldId) {
+            case 0 : {
+                synchronized (this) {
+                        mDirtyFlags |= 0x1L;
+                        return true;
+                }
+            }
+        }
+        return false;
+    }
+    /**
+     * Registered at slot 2 (params state). Bit 0x4 rebinds downloadStatusView.
+     */
+    public final boolean onArtistImageChanged(c.l.i_2<NotDownloadedArtistLineView.LineParam> observable, int fieldId) {
+        switch (fieldId) {
+            case 0 : {
+                synchronized (this) {
+                        mDirtyFlags |= 0x4L;
+                        return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void p() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        NotDownloadedArtistLineView.LineState statusData = this.statusData;
+        String statusDataSubtitleGetValue;
+        NotDownloadedArtistLineView.LineParam statusDataArtistImageGetValue;
+        String statusDataArtistNameGetValue;
+        EntityImageRequest statusDataEntityImageRequestsGetValue;
+
+        // 0x5f is every bit except itemData (0x20). If none is set, all four values are reset to
+        // null.
+        if ((dirtyFlags & 0x5fL) != 0) {
+            if ((dirtyFlags & 0x51L) != 0) {
+                c.l.i_2 statusDataEntityImageRequests;
+                if (statusData != null) {
+                    statusDataEntityImageRequests = statusData.getImageRequests();
+                } else {
+                    statusDataEntityImageRequests = null;
+                }
+                g0(0, statusDataEntityImageRequests);
+                if (statusDataEntityImageRequests != null) {
+                    statusDataEntityImageRequestsGetValue = (EntityImageRequest) statusDataEntityImageRequests.g();
+                } else {
+                    statusDataEntityImageRequestsGetValue = null;
+                }
+            } else {
+                statusDataEntityImageRequestsGetValue = null;
+            }
+            if ((dirtyFlags & 0x52L) != 0) {
+                c.l.i_2 statusDataSubtitle;
+                if (statusData != null) {
+                    statusDataSubtitle = statusData.getStatusText();
+                } else {
+                    statusDataSubtitle = null;
+                }
+                g0(1, statusDataSubtitle);
+                if (statusDataSubtitle != null) {
+                    statusDataSubtitleGetValue = (String) statusDataSubtitle.g();
+                } else {
+                    statusDataSubtitleGetValue = null;
+                }
+            } else {
+                statusDataSubtitleGetValue = null;
+            }
+            if ((dirtyFlags & 0x54L) != 0) {
+                c.l.i_2<NotDownloadedArtistLineView.LineParam> statusDataArtistImage;
+                if (statusData != null) {
+                    statusDataArtistImage = statusData.getParamsState();
+                } else {
+                    statusDataArtistImage = null;
+                }
+                g0(2, statusDataArtistImage);
+                if (statusDataArtistImage != null) {
+                    statusDataArtistImageGetValue = statusDataArtistImage.g();
+                } else {
+                    statusDataArtistImageGetValue = null;
+                }
+            } else {
+                statusDataArtistImageGetValue = null;
+            }
+            if ((dirtyFlags & 0x58L) != 0) {
+                c.l.i_2 statusDataArtistName;
+                if (statusData != null) {
+                    statusDataArtistName = statusData.getArtistName();
+                } else {
+                    statusDataArtistName = null;
+                }
+                g0(3, statusDataArtistName);
+                if (statusDataArtistName != null) {
+                    statusDataArtistNameGetValue = (String) statusDataArtistName.g();
+                } else {
+                    statusDataArtistNameGetValue = null;
+                }
+            } else {
+                statusDataArtistNameGetValue = null;
+            }
+        } else {
+            statusDataArtistNameGetValue = null;
+            statusDataSubtitleGetValue = null;
+            statusDataArtistImageGetValue = null;
+            statusDataEntityImageRequestsGetValue = null;
+        }
+        if ((dirtyFlags & 0x51L) != 0) {
+            // A null statusData or empty live data passes a null request.
+            ImageViewExtKt.loadImageRequest(this.artistImage, statusDataEntityImageRequestsGetValue, 0, 0, null, null);
+        }
+        if ((dirtyFlags & 0x58L) != 0) {
+            TextViewExtKt.setTextAndSize(this.titleView, statusDataArtistNameGetValue, null);
+        }
+        if ((dirtyFlags & 0x54L) != 0) {
+            this.downloadStatusView.setParam(statusDataArtistImageGetValue);
+        }
+        // Attached only on the initial bind. The listeners look up itemData per click, so a later
+        // setItemData needs no rebinding.
+        if ((dirtyFlags & 0x40L) != 0) {
+            ViewExtKt.setOnClick(this.downloadStatusView, clickListener2, null, null);
+            ViewExtKt.setOnClick(this.overlayView, clickListener1, null, null);
+        }
+        if ((dirtyFlags & 0x52L) != 0) {
+            TextViewExtKt.setTextAndSize(this.subtitleView, statusDataSubtitleGetValue, null);
+        }
+    }
+
+    /**
+     * Registered at slot 1 (status text). Bit 0x2 rebinds subtitleView.
+     */
+    public final boolean onSubtitleChanged(DistinctStringLiveData observable, int fieldId) {
+        switch (fieldId) {
+            case 0 : {
+                synchronized (this) {
+                        mDirtyFlags |= 0x2L;
+                        return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Item 1 comes from overlayView and item 2 from downloadStatusView. Other ids do nothing.
+     */
+    @Override
+    public final void onItemClick(int item, View view) {
+
+        switch(item) {
+            case 1: {
+                NotDownloadedArtistLineView.Listener itemData = this.itemData;
+                boolean itemDataNotNull = false;
+
+
+                // A click before setItemData, or after it is set to null, is ignored.
+                itemDataNotNull = (itemData) != (null);
+                if (itemDataNotNull) {
+
+
+
+
+                    itemData.onFirstAction();
+                }
+                break;
+            }
+            case 2: {
+                NotDownloadedArtistLineView.Listener itemData = this.itemData;
+                boolean itemDataNotNull = false;
+
+
+                itemDataNotNull = (itemData) != (null);
+                if (itemDataNotNull) {
+
+
+
+
+                    itemData.onSecondAction();
+                }
+                break;
+            }
+        }
+    }
+}

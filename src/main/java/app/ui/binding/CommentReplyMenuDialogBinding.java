@@ -1,0 +1,272 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
+
+import f.a.e.i3.user.model.UserRecord;
+import app.comment.replymenu.CommentReplyMenuListener;
+import app.comment.replymenu.CommentReplyMenuViewModel;
+import fm.awa.liverpool.ui.comment.reply_menu.PortCommentReplyMenuDialogView;
+
+/**
+ * Binds PortCommentReplyMenuDialogView to a listener and CommentReplyMenuViewModel. Dirty bits:
+ * 0x1 index 0 (getIsReportable), 0x2 index 1 (getIsOtherComment), 0x4 index 2 (getIsOwnComment),
+ * 0x8 index 3 (getSelectedComment), 0x10 listener, 0x20 view model, 0x40 full rebind.
+ */
+public class CommentReplyMenuDialogBinding extends CommentReplyMenuBinding {
+    public static final ViewDataBinding.j_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+    
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    
+    public CommentReplyMenuDialogBinding(final c.l.e_2 dataBindingComponent, final View view) {
+        this(dataBindingComponent, view, K(dataBindingComponent, view, 1, CommentReplyMenuDialogBinding.sIncludes, CommentReplyMenuDialogBinding.sViewsWithIds));
+    }
+    
+    public CommentReplyMenuDialogBinding(final c.l.e_2 dataBindingComponent, final View view, final Object[] array) {
+        super(dataBindingComponent, view, 4, (PortCommentReplyMenuDialogView)array[0]);
+        // F() below replaces this with 0x40 alone. Every mask in p() contains 0x40, so the first
+        // pass runs all five setters.
+        this.mDirtyFlags = -1L;
+        this.mReplyMenuView.setTag((Object)null);
+        this.Y(view);
+        this.F();
+    }
+    
+    /**
+     * Only field id 0 marks the flag dirty. Other ids return false.
+     */
+    public final boolean onChangeBlockMenuVisible(final ObservableBoolean observableBoolean, final int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x1L;
+                return true;
+            }
+        }
+        return false;
+    }
+    
+    public final boolean onChangeEditMenuVisible(final ObservableBoolean observableBoolean, final int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x4L;
+                return true;
+            }
+        }
+        return false;
+    }
+    
+    public final boolean onChangeReportMenuVisible(final ObservableBoolean observableBoolean, final int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x2L;
+                return true;
+            }
+        }
+        return false;
+    }
+    
+    public final boolean onChangeUser(final c.l.i_2<UserRecord> observable, final int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x8L;
+                return true;
+            }
+        }
+        return false;
+    }
+    
+    @Override
+    public void p() {
+        final long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        final CommentReplyMenuListener mListener = this.mListener;
+        final CommentReplyMenuViewModel mViewModel = this.mViewModel;
+        // 0x50 = listener 0x10 | full 0x40, so replacing only the view model does not reset the
+        // listener.
+        final long listenerFlags = 0x50L & dirtyFlags;
+        boolean reportMenuVisible;
+        UserRecord user;
+        boolean editMenuVisible;
+        boolean blockMenuVisible;
+        // 0x6F covers every bit except the listener bit. A listener-only change therefore skips
+        // all view model reads.
+        if ((0x6FL & dirtyFlags) != 0L) {
+            // 0x61 = 0x1 | view model 0x20 | full 0x40. The value from getIsReportable drives
+            // setBlockMenuVisible. A null view model or observable yields false.
+            if ((dirtyFlags & 0x61L) != 0x0L) {
+                ObservableBoolean isReportable;
+                if (mViewModel != null) {
+                    isReportable = mViewModel.getIsReportable();
+                }
+                else {
+                    isReportable = null;
+                }
+                this.g0(0, isReportable);
+                if (isReportable != null) {
+                    blockMenuVisible = isReportable.g();
+                }
+                else {
+                    blockMenuVisible = false;
+                }
+            }
+            else {
+                blockMenuVisible = false;
+            }
+            // 0x62 = 0x2 | 0x20 | 0x40. The value from getIsOtherComment drives
+            // setReportMenuVisible and defaults to false.
+            if ((dirtyFlags & 0x62L) != 0x0L) {
+                ObservableBoolean isOtherComment;
+                if (mViewModel != null) {
+                    isOtherComment = mViewModel.getIsOtherComment();
+                }
+                else {
+                    isOtherComment = null;
+                }
+                this.g0(1, isOtherComment);
+                if (isOtherComment != null) {
+                    reportMenuVisible = isOtherComment.g();
+                }
+                else {
+                    reportMenuVisible = false;
+                }
+            }
+            else {
+                reportMenuVisible = false;
+            }
+            // 0x64 = 0x4 | 0x20 | 0x40. The value from getIsOwnComment drives setEditMenuVisible
+            // and defaults to false.
+            if ((dirtyFlags & 0x64L) != 0x0L) {
+                ObservableBoolean isOwnComment;
+                if (mViewModel != null) {
+                    isOwnComment = mViewModel.getIsOwnComment();
+                }
+                else {
+                    isOwnComment = null;
+                }
+                this.g0(2, isOwnComment);
+                if (isOwnComment != null) {
+                    editMenuVisible = isOwnComment.g();
+                }
+                else {
+                    editMenuVisible = false;
+                }
+            }
+            else {
+                editMenuVisible = false;
+            }
+            // 0x68 = 0x8 | 0x20 | 0x40. The user is null when there is no view model or no
+            // selected comment.
+            if ((dirtyFlags & 0x68L) != 0x0L) {
+                c.l.i_2<UserRecord> selectedComment;
+                if (mViewModel != null) {
+                    selectedComment = mViewModel.getSelectedComment();
+                }
+                else {
+                    selectedComment = null;
+                }
+                this.g0(3, selectedComment);
+                if (selectedComment != null) {
+                    user = selectedComment.g();
+                }
+                else {
+                    user = null;
+                }
+            }
+            else {
+                user = null;
+            }
+        }
+        else {
+            editMenuVisible = false;
+            reportMenuVisible = false;
+            blockMenuVisible = false;
+            user = null;
+        }
+        // Each setter tests the same mask as the read that filled its value. The false or null
+        // defaults left by skipped reads therefore never reach the view.
+        if ((dirtyFlags & 0x61L) != 0x0L) {
+            this.mReplyMenuView.setBlockMenuVisible(blockMenuVisible);
+        }
+        if ((0x64L & dirtyFlags) != 0x0L) {
+            this.mReplyMenuView.setEditMenuVisible(editMenuVisible);
+        }
+        if (listenerFlags != 0x0L) {
+            this.mReplyMenuView.setListener(mListener);
+        }
+        if ((dirtyFlags & 0x62L) != 0x0L) {
+            this.mReplyMenuView.setReportMenuVisible(reportMenuVisible);
+        }
+        if ((dirtyFlags & 0x68L) != 0x0L) {
+            this.mReplyMenuView.setUser(user);
+        }
+    }
+    
+    @Override
+    public boolean C() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+    
+    @Override
+    public void F() {
+        synchronized (this) {
+            this.mDirtyFlags = 64L;
+        }
+        this.R();
+    }
+    
+    @Override
+    public boolean M(final int index, final Object observable, final int fieldId) {
+        // The indexes follow the dirty-bit order: 0 to 0x1, 1 to 0x2, 2 to 0x4, 3 to 0x8. Unknown
+        // indexes return false.
+        switch (index) {
+            default: {
+                return false;
+            }
+            case 3: {
+                return this.onChangeUser((c.l.i_2<UserRecord>)observable, fieldId);
+            }
+            case 2: {
+                return this.onChangeEditMenuVisible((ObservableBoolean)observable, fieldId);
+            }
+            case 1: {
+                return this.onChangeReportMenuVisible((ObservableBoolean)observable, fieldId);
+            }
+            case 0: {
+                return this.onChangeBlockMenuVisible((ObservableBoolean)observable, fieldId);
+            }
+        }
+    }
+    
+    @Override
+    public void setListener(final CommentReplyMenuListener mListener) {
+        this.mListener = mListener;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x10L;
+        }
+        this.f(70);
+        super.R();
+    }
+    
+    @Override
+    public void setViewModel(final CommentReplyMenuViewModel mViewModel) {
+        this.mViewModel = mViewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x20L;
+        }
+        this.f(147);
+        super.R();
+    }
+}

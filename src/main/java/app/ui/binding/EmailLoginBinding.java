@@ -1,0 +1,364 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import app.setting.accountlogin.SettingAccountLoginActions;
+import app.setting.accountlogin.SettingAccountLoginViewData;
+import app.ui.binding2.ViewExtKt;
+import app.ui.listener.PositionClickListener;
+import fm.awa.liverpool.ui.common.view.LoginAccountButton;
+
+/**
+ * Binds the email login layout. The text fields sync both ways with the
+ * SettingAccountLoginViewData held in signUpPresenter. Every click goes through onItemClick to
+ * loginPresenter.
+ */
+public class EmailLoginBinding extends LoginBinding implements PositionClickListener.ClickCallback {
+
+    public static final ViewDataBinding.j_2 INCLUDES = null;
+
+    /**
+     * Maps views that have an id but no binding tag to their slots in the bindings array. The
+     * constructor reads slots 11 to 15 from here.
+     */
+    public static final SparseIntArray viewsWithIds;
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(fm.awa.liverpool.R.id.emailLoginSeparator, 11);
+        viewsWithIds.put(fm.awa.liverpool.R.id.emailLoginSeparatorLineLeft, 12);
+        viewsWithIds.put(fm.awa.liverpool.R.id.emailLoginSeparatorLineRight, 13);
+        viewsWithIds.put(fm.awa.liverpool.R.id.emailInputLayout, 14);
+        viewsWithIds.put(fm.awa.liverpool.R.id.passwordInputLayout, 15);
+    }
+
+    // writes the edited email back into the view data
+    public c.l.g_2 emailAttrChanged = new c.l.g_2() {
+        @Override
+        public void a() {
+            String email = c.l.o.g_2.a(EmailLoginBinding.this.emailInput);
+            SettingAccountLoginViewData viewData = EmailLoginBinding.this.signUpPresenter;
+            // With no view data bound, the typed text is dropped. It is not kept for a later
+            // setSignUpPresenter.
+            if (viewData != null) {
+                viewData.setEmail(email);
+            }
+        }
+    };
+    // writes the edited password back into the view data
+    public c.l.g_2 passwordAttrChanged = new c.l.g_2() {
+        @Override
+        public void a() {
+            String password = c.l.o.g_2.a(EmailLoginBinding.this.passwordInput);
+            SettingAccountLoginViewData viewData = EmailLoginBinding.this.signUpPresenter;
+            if (viewData != null) {
+                viewData.setPassword(password);
+            }
+        }
+    };
+    // dirty flag
+    public long mDirtyFlags = -1L;
+
+    public final ScrollView rootScrollView;
+
+    public final View.OnClickListener clickListener1;
+    public final View.OnClickListener clickListener2;
+    public final View.OnClickListener clickListener3;
+    public final View.OnClickListener clickListener4;
+    public final View.OnClickListener clickListener5;
+    public final View.OnClickListener clickListener6;
+    public final View.OnClickListener clickListener7;
+    public final View.OnClickListener clickListener8;
+
+    @Override
+    public void setLoginPresenter(SettingAccountLoginActions LoginPresenter) {
+        this.loginPresenter = LoginPresenter;
+        // The flags are shared with p(), which reads and clears them under the same lock.
+        synchronized(this) {
+            // Only bit 0x2 is raised, and p() reads nothing for it. The click handlers look up
+            // loginPresenter at click time, so no view needs rebinding.
+            mDirtyFlags |= 0x2L;
+        }
+        f(70);
+        super.R();
+    }
+    @Override
+    public void setSignUpPresenter(SettingAccountLoginViewData SignUpPresenter) {
+        // Slot 0 here is the localFieldId that M() routes to onChangeViewData.
+        g0(0, SignUpPresenter);
+        this.signUpPresenter = SignUpPresenter;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        f(146);
+        super.R();
+    }
+
+    public EmailLoginBinding(c.l.e_2 bindingComponent, View root) {
+        // The constructor below reads slots 0 to 15, so the array must hold at least 16 entries.
+        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 16, INCLUDES, viewsWithIds));
+    }
+    public EmailLoginBinding(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (ImageView) bindings[6]
+            , (TextInputLayout) bindings[14]
+            , (TextInputEditText) bindings[5]
+            , (TextView) bindings[11]
+            , (View) bindings[12]
+            , (View) bindings[13]
+            , (TextView) bindings[9]
+            , (LoginAccountButton) bindings[4]
+            , (LoginAccountButton) bindings[2]
+            , (LoginAccountButton) bindings[1]
+            , (LoginAccountButton) bindings[3]
+            , (ImageView) bindings[8]
+            , (TextView) bindings[10]
+            , (TextInputLayout) bindings[15]
+            , (TextInputEditText) bindings[7]
+            );
+        this.logoImage.setTag(null);
+        this.emailInput.setTag(null);
+        this.orText.setTag(null);
+        this.googleLoginButton.setTag(null);
+        this.facebookLoginButton.setTag(null);
+        this.appleLoginButton.setTag(null);
+        this.otherLoginButton.setTag(null);
+        this.rootScrollView = (ScrollView) bindings[0];
+        this.rootScrollView.setTag(null);
+        this.closeImage.setTag(null);
+        this.forgotPasswordText.setTag(null);
+        this.passwordInput.setTag(null);
+        Y(root);
+        // listeners
+        clickListener6 = new PositionClickListener(this, 5);
+        clickListener4 = new PositionClickListener(this, 2);
+        clickListener1 = new PositionClickListener(this, 8);
+        clickListener3 = new PositionClickListener(this, 4);
+        clickListener7 = new PositionClickListener(this, 3);
+        clickListener2 = new PositionClickListener(this, 6);
+        clickListener8 = new PositionClickListener(this, 1);
+        clickListener5 = new PositionClickListener(this, 7);
+        F();
+    }
+
+
+    /**
+     * Every branch does nothing while loginPresenter is null. Ids other than 1 to 8 are ignored.
+     */
+    @Override
+    public final void onItemClick(int sourceId , android.view.View item) {
+        boolean viewLoginPresenterJavaLangObjectNull = false;
+        switch(sourceId) {
+            case 1: {
+                // presenter != null
+                viewLoginPresenterJavaLangObjectNull = (loginPresenter) != (null);
+                if (viewLoginPresenterJavaLangObjectNull) {
+                    loginPresenter.onGoogleClick();
+                }
+                break;
+            }
+            case 7: {
+                // presenter != null
+                viewLoginPresenterJavaLangObjectNull = (loginPresenter) != (null);
+                if (viewLoginPresenterJavaLangObjectNull) {
+                    loginPresenter.onTwitterClick();
+                }
+                break;
+            }
+            case 5: {
+                // presenter != null
+                viewLoginPresenterJavaLangObjectNull = (loginPresenter) != (null);
+                if (viewLoginPresenterJavaLangObjectNull) {
+                    loginPresenter.clearEmail();
+                }
+                break;
+            }
+            case 3: {
+                // presenter != null
+                viewLoginPresenterJavaLangObjectNull = (loginPresenter) != (null);
+                if (viewLoginPresenterJavaLangObjectNull) {
+                    loginPresenter.onAppleClick();
+                }
+                break;
+            }
+            case 4: {
+                // presenter != null
+                viewLoginPresenterJavaLangObjectNull = (loginPresenter) != (null);
+                if (viewLoginPresenterJavaLangObjectNull) {
+                    loginPresenter.onFacebookClick();
+                }
+                break;
+            }
+            case 2: {
+                // presenter != null
+                viewLoginPresenterJavaLangObjectNull = (loginPresenter) != (null);
+                if (viewLoginPresenterJavaLangObjectNull) {
+                    loginPresenter.onLoginClick();
+                }
+                break;
+            }
+            case 6: {
+                // presenter != null
+                viewLoginPresenterJavaLangObjectNull = (loginPresenter) != (null);
+                if (viewLoginPresenterJavaLangObjectNull) {
+                    loginPresenter.clearPassword();
+                }
+                break;
+            }
+            case 8: {
+                // presenter != null
+                viewLoginPresenterJavaLangObjectNull = (loginPresenter) != (null);
+                if (viewLoginPresenterJavaLangObjectNull) {
+                    loginPresenter.onShowPopUp();
+                }
+                break;
+            }
+        }
+    }
+    @Override
+    public boolean C() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public void F() {
+        synchronized(this) {
+                // This assigns rather than ORs, so only the full-refresh bit 0x80 stays set. Every
+                // mask in p() includes 0x80, so the next pass rebinds everything and reattaches
+                // the listeners.
+                mDirtyFlags = 0x80L;
+        }
+        R();
+    }
+    @Override
+    public boolean M(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewData((SettingAccountLoginViewData) object, fieldId);
+        }
+        return false;
+    }
+    public final boolean onChangeViewData(SettingAccountLoginViewData ViewData, int fieldId) {
+        // Field 0 means the whole view data changed; it raises bit 0x1, which every view-data mask
+        // in p() contains. Unknown field ids return false and mark nothing.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == 29) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        else if (fieldId == 30) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        else if (fieldId == 104) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        else if (fieldId == 105) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        else if (fieldId == 77) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void p() {
+        // Bit layout: 0x1 view data replaced, 0x2 loginPresenter, 0x4 email, 0x8 hasEmail, 0x10
+        // password, 0x20 hasPassword, 0x40 credentialsEmpty, 0x80 full refresh.
+        long dirtyFlags = 0;
+        // Snapshot and clear under the lock. A change that arrives mid-update then sets a fresh
+        // bit for the next pass instead of being lost.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String emailGetEmail = null;
+        boolean hasEmailViewDataHasEmail = false;
+        java.lang.String passwordViewDataGetPassword = null;
+        boolean credentialsEmptyViewDataIsCredentialsEmpty = false;
+        boolean hasPasswordViewDataHasPassword = false;
+        SettingAccountLoginViewData signUpPresenter = this.signUpPresenter;
+
+        // 0xfd is every bit except 0x2, so a loginPresenter-only change skips all the getters.
+        if ((dirtyFlags & 0xfdL) != 0) {
+            // Each mask is full refresh, plus the value's own bit, plus whole view data; for
+            // example 0x85 = 0x80 | 0x4 | 0x1. With signUpPresenter null, the defaults null and
+            // false are pushed to the views.
+            if ((dirtyFlags & 0x85L) != 0 && signUpPresenter != null) {
+                emailGetEmail = signUpPresenter.getEmail();
+            }
+            if ((dirtyFlags & 0x89L) != 0 && signUpPresenter != null) {
+                hasEmailViewDataHasEmail = signUpPresenter.getHasEmail();
+            }
+            if ((dirtyFlags & 0x91L) != 0 && signUpPresenter != null) {
+                passwordViewDataGetPassword = signUpPresenter.getPassword();
+            }
+            if ((dirtyFlags & 0xc1L) != 0 && signUpPresenter != null) {
+                credentialsEmptyViewDataIsCredentialsEmpty = signUpPresenter.isCredentialsEmpty();
+            }
+            if ((dirtyFlags & 0xa1L) != 0 && signUpPresenter != null) {
+                hasPasswordViewDataHasPassword = signUpPresenter.getHasPassword();
+            }
+        }
+        if ((dirtyFlags & 0x89L) != 0) {
+            ViewExtKt.setVisible(this.logoImage, hasEmailViewDataHasEmail);
+        }
+        // Listeners and change callbacks don't depend on the view data, so they are attached only
+        // on a full refresh.
+        if ((dirtyFlags & 0x80L) != 0) {
+            ViewExtKt.setOnClick(this.logoImage, this.clickListener6, null, null);
+            c.l.o.g_2.e(this.emailInput, null, null, null, emailAttrChanged);
+            ViewExtKt.setOnClick(this.orText, this.clickListener5, null, null);
+            ViewExtKt.setOnClick(this.googleLoginButton, this.clickListener3, null, null);
+            ViewExtKt.setOnClick(this.facebookLoginButton, this.clickListener4, null, null);
+            ViewExtKt.setOnClick(this.appleLoginButton, this.clickListener8, null, null);
+            ViewExtKt.setOnClick(this.otherLoginButton, this.clickListener7, null, null);
+            ViewExtKt.setOnClick(this.closeImage, this.clickListener2, null, null);
+            ViewExtKt.setOnClick(this.forgotPasswordText, this.clickListener1, null, null);
+            c.l.o.g_2.e(this.passwordInput, null, null, null, passwordAttrChanged);
+        }
+        if ((dirtyFlags & 0x85L) != 0) {
+            c.l.o.g_2.c(this.emailInput, emailGetEmail);
+        }
+        if ((dirtyFlags & 0xc1L) != 0) {
+            this.orText.setEnabled(credentialsEmptyViewDataIsCredentialsEmpty);
+        }
+        if ((dirtyFlags & 0xa1L) != 0) {
+            ViewExtKt.setVisible(this.closeImage, hasPasswordViewDataHasPassword);
+        }
+        if ((dirtyFlags & 0x91L) != 0) {
+            c.l.o.g_2.c(this.passwordInput, passwordViewDataGetPassword);
+        }
+    }
+}

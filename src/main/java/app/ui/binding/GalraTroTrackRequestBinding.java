@@ -1,0 +1,224 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
+
+import app.galratro.data.entity.RecognizedTrackRecord;
+import app.galratro.trackrequest.GalraTroTrackRequestViewModel;
+import app.player.toolbar.title.TitleToolbarViewModel;
+import fm.awa.data.mini_player.dto.MiniPlayerState;
+import fm.awa.liverpool.ui.music_recognition.track_request.PortGalraTroTrackRequestView;
+import fm.awa.liverpool.ui.toolbar.title.TitleToolbarView;
+
+/**
+ * Views sit at slots 0 to 2. Dirty bits: 0x1 current track, 0x2 mini player state, 0x4 request
+ * sent, 0x8 viewData, 0x10 initial bind.
+ */
+public class GalraTroTrackRequestBinding extends BaseDataBinding {
+
+    public static final ViewDataBinding.j_2 includes = null;
+    public static final SparseIntArray viewsIdMap = null;
+
+    public long mDirtyFlags = -1;
+    public final FrameLayout container;
+    public final PortGalraTroTrackRequestView trackRequestView;
+    public final TitleToolbarView toolbar;
+
+    
+    public GalraTroTrackRequestBinding(c.l.e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 3, includes, viewsIdMap));
+    }
+    
+    public GalraTroTrackRequestBinding(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+        // Three observed fields. Their slot numbers 0, 1 and 2 in p() match the cases in M().
+        super(bindingComponent, root, 3);
+        container = (FrameLayout) bindings[0] ;
+        container.setTag(null);
+        trackRequestView = (PortGalraTroTrackRequestView) bindings[1] ;
+        trackRequestView.setTag(null);
+        toolbar = (TitleToolbarView) bindings[2] ;
+        toolbar.setTag(null);
+        Y(root);
+        F();
+    }
+
+
+    @Override
+    public boolean C() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+    @Override
+    public void F() {
+        synchronized (this) {
+            mDirtyFlags = 16;
+        }
+        R();
+    }
+
+    @Override
+    public boolean M(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onLorvoVexTrackChanged((c.l.i_2) object, fieldId);
+            case 1 :
+                return onMiniPlayerStateChanged((c.l.i_2) object, fieldId);
+            case 2 :
+                return onRequestSentChanged((ObservableBoolean) object, fieldId);
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewData(GalraTroTrackRequestViewModel viewData) {
+        // 0x8 is in every mask used by p(), so a new viewData refreshes all four targets.
+        this.viewData = viewData;
+        synchronized (this) {
+            mDirtyFlags |= 0x8L;
+        }
+        f(147);
+        super.R();
+    }
+
+    public final boolean onLorvoVexTrackChanged(c.l.i_2<RecognizedTrackRecord> observable, int fieldId) {
+        switch (fieldId) {
+            case 0 : {
+                synchronized (this) {
+                        mDirtyFlags |= 0x1L;
+                        return true;
+                }
+            }
+        }
+        return false;
+    }
+    /**
+     * Sits at slot 1. Its bit 0x2 only reaches setMiniPlayerState.
+     */
+    public final boolean onMiniPlayerStateChanged(c.l.i_2<MiniPlayerState> observable, int fieldId) {
+        switch (fieldId) {
+            case 0 : {
+                synchronized (this) {
+                        mDirtyFlags |= 0x2L;
+                        return true;
+                }
+            }
+        }
+        return false;
+    }
+    public final boolean onRequestSentChanged(ObservableBoolean observable, int fieldId) {
+        switch (fieldId) {
+            case 0 : {
+                synchronized (this) {
+                        mDirtyFlags |= 0x4L;
+                        return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void p() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        GalraTroTrackRequestViewModel viewData = this.viewData;
+        TitleToolbarViewModel viewDataGetTitleToolbarViewModel;
+        RecognizedTrackRecord lorvoVexTrackGetValue;
+        MiniPlayerState miniPlayerStateGetValue;
+        boolean requestSentGetR;
+
+        // 0x1f is the union of all five bits. If none is set, every local is reset to null or
+        // false.
+        if ((dirtyFlags & 0x1fL) != 0) {
+            // 0x19 = track change (0x1) | viewData (0x8) | initial bind (0x10).
+            if ((dirtyFlags & 0x19L) != 0) {
+                c.l.i_2<RecognizedTrackRecord> lorvoVexTrack;
+                if (viewData != null) {
+                    lorvoVexTrack = viewData.getCurrentTrack();
+                } else {
+                    lorvoVexTrack = null;
+                }
+                g0(0, lorvoVexTrack);
+                if (lorvoVexTrack != null) {
+                    lorvoVexTrackGetValue = lorvoVexTrack.g();
+                } else {
+                    lorvoVexTrackGetValue = null;
+                }
+            } else {
+                lorvoVexTrackGetValue = null;
+            }
+            // The toolbar view model is not observed. Only a new viewData (0x8) or the initial
+            // bind (0x10) fetches it again.
+            if ((dirtyFlags & 0x18L) != 0 && viewData != null) {
+                viewDataGetTitleToolbarViewModel = viewData.getTitleToolbarViewModel();
+            } else {
+                viewDataGetTitleToolbarViewModel = null;
+            }
+            // 0x1a = mini player change (0x2) | viewData | initial bind.
+            if ((dirtyFlags & 0x1aL) != 0) {
+                c.l.i_2<MiniPlayerState> miniPlayerState;
+                if (viewData != null) {
+                    miniPlayerState = viewData.getMiniPlayerState();
+                } else {
+                    miniPlayerState = null;
+                }
+                g0(1, miniPlayerState);
+                if (miniPlayerState != null) {
+                    miniPlayerStateGetValue = miniPlayerState.g();
+                } else {
+                    miniPlayerStateGetValue = null;
+                }
+            } else {
+                miniPlayerStateGetValue = null;
+            }
+            // 0x1c = request sent change (0x4) | viewData | initial bind.
+            if ((dirtyFlags & 0x1cL) != 0) {
+                ObservableBoolean requestSent;
+                if (viewData != null) {
+                    requestSent = viewData.getRequestSent();
+                } else {
+                    requestSent = null;
+                }
+                g0(2, requestSent);
+                if (requestSent != null) {
+                    requestSentGetR = requestSent.g();
+                } else {
+                    // A missing viewData or observable is treated as not sent.
+                    requestSentGetR = false;
+                }
+            } else {
+                requestSentGetR = false;
+            }
+        } else {
+            miniPlayerStateGetValue = null;
+            viewDataGetTitleToolbarViewModel = null;
+            requestSentGetR = false;
+            lorvoVexTrackGetValue = null;
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+            this.trackRequestView.setLorvoVexTrack(lorvoVexTrackGetValue);
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+            // The view model is the track request listener. The toolbar gets one object as both
+            // listener and view data.
+            this.trackRequestView.setListener(viewData);
+            this.toolbar.setListener(viewDataGetTitleToolbarViewModel);
+            this.toolbar.setViewData(viewDataGetTitleToolbarViewModel);
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            this.trackRequestView.setMiniPlayerState(miniPlayerStateGetValue);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            // Example: only requestSent flips, so dirtyFlags is 0x4 and only this call runs.
+            this.trackRequestView.setRequestSent(requestSentGetR);
+        }
+    }
+}

@@ -1,0 +1,269 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ViewDataBinding;
+
+import app.favorites.FavoritesPagerViewModel;
+import app.favorite.album.ui.FavoriteAlbumsState;
+import app.favorite.album.ui.FavoriteAlbumsViewModel;
+import fm.awa.data.media_queue.dto.MediaPlayingState;
+import fm.awa.data.mini_player.dto.MiniPlayerState;
+import fm.awa.liverpool.ui.favorite.album.PortFavoriteAlbumsView;
+
+/**
+ * Binds one PortFavoriteAlbumsView at the root. Bits: 0x1 offsetTop, 0x2 media state, 0x4 index
+ * padding, 0x8 pager position, 0x10 pager scrolling, 0x20 view data, 0x40 mini-player state, 0x80
+ * item, 0x100 full rebind.
+ */
+public class MiniPlayerBinding6 extends PortFavoriteAlbumsBinding {
+
+    @Nullable
+    public static final ViewDataBinding.j_2 sIncludes = null;
+    /**
+     * Null because the root view is the only binding, so the bindings array has length 1.
+     */
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = null;
+    public long mDirtyFlags = -1L;
+
+    public MiniPlayerBinding6(@NonNull c.l.e_2 bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, K(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+
+    public MiniPlayerBinding6(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+        // 7 local fields, matching cases 0 to 6 in M() and the g0 indices in p().
+        super(bindingComponent, root, 7
+                , (PortFavoriteAlbumsView) bindings[0]
+        );
+        this.view.setTag(null);
+        Y(root);
+        F();
+    }
+
+    @Override
+    public boolean C() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void F() {
+        synchronized (this) {
+            // 0x100 is part of every mask in p(), so the first pass pushes every value to the
+            // view.
+            mDirtyFlags = 0x100L;
+        }
+        R();
+    }
+
+    @Override
+    public boolean M(int localFieldId, Object object, int fieldId) {
+        // Cases follow the bit order above; an id outside 0 to 6 reports no change.
+        switch (localFieldId) {
+            case 0: {
+                return onChangeViewOffset((ObservableInt) object, fieldId);
+            }
+            case 1: {
+                return onChangeMediaState((c.l.i_2<MediaPlayingState>) object, fieldId);
+            }
+            case 2: {
+                return onChangeIndex((ObservableInt) object, fieldId);
+            }
+            case 3: {
+                return onChangeOffset((ObservableInt) object, fieldId);
+            }
+            case 4: {
+                return onChangePagerScrolling((ObservableBoolean) object, fieldId);
+            }
+            case 5: {
+                return onChangeViewData((FavoriteAlbumsState) object, fieldId);
+            }
+            case 6: {
+                return onChangeMiniPlayerState((c.l.i_2<MiniPlayerState>) object, fieldId);
+            }
+        }
+        return false;
+    }
+
+    public final boolean onChangeViewOffset(ObservableInt viewOffset, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeMediaState(c.l.i_2<MediaPlayingState> mediaState, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeIndex(ObservableInt index, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeOffset(ObservableInt offset, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangePagerScrolling(ObservableBoolean pagerScrolling, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * The state object itself is the watched value, so its own change sets 0x20.
+     */
+    public final boolean onChangeViewData(FavoriteAlbumsState viewData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeMiniPlayerState(c.l.i_2<MiniPlayerState> miniPlayerState, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setItem(@Nullable FavoriteAlbumsViewModel item) {
+        this.item = item;
+        synchronized (this) {
+            mDirtyFlags |= 0x80L;
+        }
+        f(147);
+        super.R();
+    }
+
+    @Override
+    public void p() {
+        long dirtyFlags = 0;
+        int indexGetValue = 0;
+        MiniPlayerState miniPlayerStateGetValue = null;
+        int viewOffsetGetValue = 0;
+        MediaPlayingState mediaStateGetValue = null;
+        boolean pagerScrollingGetValue = false;
+        // Snapshot and clear under the lock. Setters that run during the pass then set bits for
+        // the next one.
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        FavoriteAlbumsViewModel pItem = this.item;
+        int tabIndexInt = 0;
+        FavoriteAlbumsState viewDataGetValue = null;
+        if ((dirtyFlags & 0x1ffL) != 0) {
+            if ((dirtyFlags & 0x181L) != 0) {
+                ObservableInt viewOffset = pItem != null ? pItem.getOffsetTop() : null;
+                g0(0, viewOffset);
+                viewOffsetGetValue = viewOffset != null ? viewOffset.g() : 0;
+            }
+            if ((dirtyFlags & 0x182L) != 0) {
+                c.l.i_2<MediaPlayingState> mediaState = pItem != null ? pItem.getMediaPlayingState() : null;
+                g0(1, mediaState);
+                mediaStateGetValue = mediaState != null ? mediaState.g() : null;
+            }
+            // 0x19c combines the three pager bits with the item and full-rebind bits, so the pager
+            // view model is fetched once for all three reads.
+            if ((dirtyFlags & 0x19cL) != 0) {
+                FavoritesPagerViewModel pagerViewModel = pItem != null ? pItem.getPagerViewModel() : null;
+                if ((dirtyFlags & 0x184L) != 0) {
+                    // With no item or pager view model, the ints fall back to 0 and pagerScrolling
+                    // to false before reaching the view.
+                    ObservableInt index = pagerViewModel != null ? pagerViewModel.getIndexPaddingTop() : null;
+                    g0(2, index);
+                    indexGetValue = index != null ? index.g() : 0;
+                }
+                if ((dirtyFlags & 0x188L) != 0) {
+                    ObservableInt offset = pagerViewModel != null ? pagerViewModel.getCurrentPagerPosition() : null;
+                    g0(3, offset);
+                    tabIndexInt = offset != null ? offset.g() : 0;
+                }
+                if ((dirtyFlags & 0x190L) != 0) {
+                    ObservableBoolean pagerScrolling = pagerViewModel != null ? pagerViewModel.getPagerScrolling() : null;
+                    g0(4, pagerScrolling);
+                    pagerScrollingGetValue = pagerScrolling != null ? pagerScrolling.g() : false;
+                }
+            }
+            if ((dirtyFlags & 0x1a0L) != 0) {
+                // Passed to g0 directly; there is no g() read as with the holders above.
+                viewDataGetValue = pItem != null ? pItem.getViewData() : null;
+                g0(5, viewDataGetValue);
+            }
+            if ((dirtyFlags & 0x1c0L) != 0) {
+                c.l.i_2<MiniPlayerState> miniPlayerState = pItem != null ? pItem.getMiniPlayerState() : null;
+                g0(6, miniPlayerState);
+                miniPlayerStateGetValue = miniPlayerState != null ? miniPlayerState.g() : null;
+            }
+        }
+        if ((dirtyFlags & 0x182L) != 0) {
+            this.view.setCurrentMediaPlayingState((mediaStateGetValue));
+        }
+        if ((dirtyFlags & 0x188L) != 0) {
+            this.view.setCurrentPagerPosition((tabIndexInt));
+        }
+        if ((dirtyFlags & 0x184L) != 0) {
+            this.view.setIndexPaddingTop((indexGetValue));
+        }
+        // The view model itself becomes the view's listener. Only an item change or a full rebind
+        // resets it.
+        if ((dirtyFlags & 0x180L) != 0) {
+            this.view.setListener((pItem));
+        }
+        if ((dirtyFlags & 0x1c0L) != 0) {
+            this.view.setMiniPlayerState(miniPlayerStateGetValue);
+        }
+        if ((dirtyFlags & 0x181L) != 0) {
+            this.view.setOffsetTop((viewOffsetGetValue));
+        }
+        if ((dirtyFlags & 0x190L) != 0) {
+            this.view.setPagerScrolling((pagerScrollingGetValue));
+        }
+        if ((dirtyFlags & 0x1a0L) != 0) {
+            this.view.setViewData(viewDataGetValue);
+        }
+    }
+}

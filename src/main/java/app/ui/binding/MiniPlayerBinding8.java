@@ -1,0 +1,111 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import fm.awa.data.mini_player.dto.MiniPlayerState;
+
+/**
+ * Dirty bits: 0x1 is the mini player state and 0x2 is the full rebind set by F(). Mask 0x3 covers
+ * both.
+ */
+@SuppressWarnings("ALL") public class MiniPlayerBinding8 extends MiniPlayerBinding7 {
+  public static final ViewDataBinding.j_2 sparseIdsNone = null;
+
+  public static final SparseIntArray sparseIdsNoneArray = null;
+
+  public long pendingFlags = -1;
+
+  public MiniPlayerBinding8(c.l.e_2 _bindingComponent, @NonNull View root) {
+    this(_bindingComponent, root, ViewDataBinding.K(_bindingComponent, root, 1, sparseIdsNone, sparseIdsNoneArray));
+  }
+
+  public MiniPlayerBinding8(c.l.e_2 _bindingComponent, @NonNull View root,
+                      @NonNull Object[] bindings) {
+    super(_bindingComponent, root, 0,
+      (fm.awa.liverpool.ui.common.view.SharedViewPoolRecyclerView) bindings[0]
+      );
+    this.recyclerView.setTag(null);
+    Y(root);
+    F();
+  }
+
+  @Override
+  public boolean C() {
+    synchronized (this) {
+      if (pendingFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void F() {
+    synchronized (this) {
+      pendingFlags = 2;
+    }
+    R();
+  }
+
+  @Override
+  public boolean M(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void p() {
+    long dirtyFlags = 0;
+    // Flags are swapped out under the lock, so a state set during this pass triggers another pass
+    // instead of being dropped.
+    synchronized (this) {
+      dirtyFlags = pendingFlags;
+      pendingFlags = 0;
+    }
+    MiniPlayerState v = mV;
+    float viewNullBooleanRecyclerViewDim = 0f;
+    boolean v1 = false;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      // A null state counts as not visible, so the recycler gets the standard
+      // bottom_app_bar_height.
+      v1 = ((v) != (null)) ? (v.isVisible()) : (false);
+      if ((dirtyFlags & 0x3L) != 0) {
+        if (v1) {
+            dirtyFlags |= 0x8L;
+        }
+        else {
+            dirtyFlags |= 0x4L;
+        }
+      }
+
+      // A visible mini player needs the taller bottom padding.
+      if (v1) {
+        viewNullBooleanRecyclerViewDim = recyclerView.getResources().getDimension(fm.awa.liverpool.R.dimen.bottom_app_bar_height_expanded);
+      }
+      else {
+        viewNullBooleanRecyclerViewDim = recyclerView.getResources().getDimension(fm.awa.liverpool.R.dimen.bottom_app_bar_height);
+      }
+    }
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      // Applied on every state change, even when visibility is unchanged, so the same dimension
+      // may be set again.
+      c.l.o.h_2.d(this.recyclerView, viewNullBooleanRecyclerViewDim);
+    }
+  }
+
+  @Override
+  public void setMiniPlayerState(@Nullable MiniPlayerState state) {
+    this.mV = state;
+    synchronized (this) {
+      pendingFlags |= 0x1L;
+    }
+    f(83);
+    super.R();
+  }
+}

@@ -1,0 +1,98 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import fm.awa.liverpool.R;
+
+public class MiniPlayerCompactBinding extends MiniPlayerStateBinding7 {
+
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  public static final SparseIntArray sViewsWithIds = null;
+
+  public MiniPlayerCompactBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+  }
+  public MiniPlayerCompactBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (fm.awa.liverpool.ui.common.view.SharedViewPoolRecyclerView) bindings[0]
+        );
+    this.recyclerView.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+    @Override
+    public void setMiniPlayerState(fm.awa.data.mini_player.dto.MiniPlayerState MiniPlayerState) {
+        this.miniPlayerState = MiniPlayerState;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(83);
+        super.requestRebind();
+    }
+
+  @Override
+  public void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+        dirtyFlags = mDirtyFlags;
+        mDirtyFlags = 0;
+    }
+      fm.awa.data.mini_player.dto.MiniPlayerState miniPlayerState = this.miniPlayerState;
+      boolean miniPlayerStateIsVisible = false;
+      float miniPlayerStateIsVisibleMboundView0AndroidDimenBottomAppBarHeightExpandedMboundView0AndroidDimenBottomAppBarHeightFloat = 0f;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+
+        if (miniPlayerState != null) {
+            // read miniPlayerState.isVisible()
+            miniPlayerStateIsVisible = miniPlayerState.isVisible();
+        }
+        if((dirtyFlags & 0x3L) != 0) {
+            if(miniPlayerStateIsVisible) {
+                    dirtyFlags |= 0x8L;
+            }
+            else {
+                    dirtyFlags |= 0x4L;
+            }
+        }
+
+
+        // read miniPlayerState.isVisible() ? @dimen/bottom_app_bar_height_expanded : @dimen/bottom_app_bar_height
+        miniPlayerStateIsVisibleMboundView0AndroidDimenBottomAppBarHeightExpandedMboundView0AndroidDimenBottomAppBarHeightFloat = miniPlayerStateIsVisible ? recyclerView.getResources().getDimension(R.dimen.bottom_app_bar_height_expanded) : recyclerView.getResources().getDimension(R.dimen.bottom_app_bar_height);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+        c.l.o.h_2.d(this.recyclerView, miniPlayerStateIsVisibleMboundView0AndroidDimenBottomAppBarHeightExpandedMboundView0AndroidDimenBottomAppBarHeightFloat);
+    }
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+  // One bit per changed variable; all bits are set until the first bind.
+  public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,28 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import fm.awa.data.mini_player.dto.MiniPlayerState;
+import fm.awa.liverpool.ui.common.view.SharedViewPoolRecyclerView;
+
+/**
+ * Exposes one shared-pool recycler view, with the mini player state as the only variable.
+ */
+public abstract class MiniPlayerRecyclerViewBinding extends ViewDataBinding {
+    public final SharedViewPoolRecyclerView recyclerView;
+    public MiniPlayerState mState;
+
+    public MiniPlayerRecyclerViewBinding(Object _bindingComponent, View _root,
+            int _localFieldCount, SharedViewPoolRecyclerView recyclerView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+    }
+
+    /**
+     * mState starts null until a state is supplied.
+     */
+    public abstract void setState(MiniPlayerState state);
+
+}

@@ -1,0 +1,30 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import app.mobile.client.feature.user.my_profile.edit.MyProfileEditViewModel;
+import fm.awa.liverpool.ui.user.my_profile.edit.PortMyProfileEditView;
+
+/**
+ * Binding for a layout with one PortMyProfileEditView; the concrete subclass supplies setModel.
+ */
+public abstract class MyProfileEditBinding extends ViewDataBinding {
+
+    public final PortMyProfileEditView editView;
+
+    public MyProfileEditViewModel model;
+
+    /**
+     * i is the observable slot count handed to ViewDataBinding.
+     */
+    public MyProfileEditBinding(Object obj, View view, int i, PortMyProfileEditView portMyProfileEditView) {
+        super(obj, view, i);
+
+        this.editView = portMyProfileEditView;
+    }
+
+    public abstract void setModel(@Nullable MyProfileEditViewModel viewModel);
+}

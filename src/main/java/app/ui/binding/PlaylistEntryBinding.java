@@ -1,0 +1,34 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import app.edit.playlist.track.ButtonClickListener;
+import app.edit.playlist.track.ParamHolder;
+
+/**
+ * Binding with no view references of its own. It holds only the listener and the ParamHolder
+ * model, and both are null until assigned.
+ */
+@SuppressWarnings("ALL") public abstract class PlaylistEntryBinding extends ViewDataBinding {
+  @Nullable
+  public ButtonClickListener listener;
+
+  @Nullable
+  public ParamHolder model;
+
+  public PlaylistEntryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super( _bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setListener(@Nullable ButtonClickListener listener);
+
+  public abstract void setModel(@Nullable ParamHolder model);
+
+  @Nullable
+  public ParamHolder getModel() {
+    return model;
+  }
+}

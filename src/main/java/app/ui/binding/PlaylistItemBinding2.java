@@ -1,0 +1,21 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.roomrequest.search.RoomRequestSearchViewModel;
+
+/**
+ * Declares no view fields of its own. Only the search view model is stored.
+ */
+public abstract class PlaylistItemBinding2 extends ViewDataBinding {
+
+  public RoomRequestSearchViewModel mViewData;
+
+  public PlaylistItemBinding2(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewData(RoomRequestSearchViewModel viewData);
+}

@@ -1,0 +1,109 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ScrollView;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.playlist.menu.MenuActionListener;
+import fm.awa.liverpool.ui.block.UserBlockActionMenuItemView;
+import fm.awa.liverpool.ui.common.view.ActionMenuButtonView;
+import fm.awa.liverpool.ui.common.view.ActionMenuItemView;
+import fm.awa.liverpool.ui.playlist.PlaylistImageView;
+import fm.awa.liverpool.ui.playlist.menu.PortPlaylistMenuDialogView;
+
+/**
+ * Abstract base for the playlist menu dialog binding. It holds only the views and the two bound
+ * variables. The subclass setters store them and update the views.
+ */
+public abstract class PlaylistMenuDialogBinding extends ViewDataBinding {
+    
+    public final ActionMenuItemView shareItem;
+    public final UserBlockActionMenuItemView blockItem;
+    public final Barrier barrier;
+    public final Space spaceStart;
+    public final Space spaceEnd;
+    public final ActionMenuButtonView closeButton;
+    public final ActionMenuButtonView playButton;
+    public final ActionMenuButtonView moreButton;
+    public final ConstraintLayout rootLayout;
+    public final ActionMenuItemView addItem;
+    public final PlaylistImageView artworkView;
+    public final ActionMenuItemView downloadItem;
+    public final ScrollView scrollView;
+    public final ActionMenuItemView deleteItem;
+    public final TextView titleView;
+    public final TextView subtitleView;
+    public final Space bottomSpace;
+    public final ActionMenuButtonView menuButton;
+
+    /**
+     * Public and not final, so the subclass setter can store the value.
+     */
+    public PortPlaylistMenuDialogView.MenuState viewData;
+
+    public MenuActionListener listener;
+
+    /**
+     * fieldId goes to ViewDataBinding as its third argument, the count of observable local fields.
+     * The view arguments are assigned by position. Many share a type (ActionMenuItemView,
+     * ActionMenuButtonView, Space, TextView), so a caller that swaps two of them compiles and
+     * binds the wrong view.
+     */
+    public PlaylistMenuDialogBinding(Object object, View view, int fieldId,
+                                     ActionMenuItemView shareItem,
+                                     UserBlockActionMenuItemView blockItem,
+                                     Barrier barrier,
+                                     Space spaceStart,
+                                     Space spaceEnd,
+                                     ActionMenuButtonView closeButton,
+                                     ActionMenuButtonView playButton,
+                                     ActionMenuButtonView moreButton,
+                                     ConstraintLayout rootLayout,
+                                     ActionMenuItemView addItem,
+                                     PlaylistImageView artworkView,
+                                     ActionMenuItemView downloadItem,
+                                     ScrollView scrollView,
+                                     ActionMenuItemView deleteItem,
+                                     TextView titleView,
+                                     TextView subtitleView,
+                                     Space bottomSpace,
+                                     ActionMenuButtonView menuButton
+    ) {
+        super(object, view, fieldId);
+        this.shareItem = shareItem;
+        this.blockItem = blockItem;
+        this.barrier = barrier;
+        this.spaceStart = spaceStart;
+        this.spaceEnd = spaceEnd;
+        this.closeButton = closeButton;
+        this.playButton = playButton;
+        this.moreButton = moreButton;
+        this.rootLayout = rootLayout;
+        this.addItem = addItem;
+        this.artworkView = artworkView;
+        this.downloadItem = downloadItem;
+        this.scrollView = scrollView;
+        this.deleteItem = deleteItem;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.bottomSpace = bottomSpace;
+        this.menuButton = menuButton;
+    }
+
+    /**
+     * Returns the last stored menu state. There is no matching getter for listener.
+     */
+    public PortPlaylistMenuDialogView.MenuState getViewData() {
+        return viewData;
+    }
+
+    public abstract void setViewData(PortPlaylistMenuDialogView.MenuState ViewData);
+
+    public abstract void setListener(MenuActionListener Listener);
+
+}

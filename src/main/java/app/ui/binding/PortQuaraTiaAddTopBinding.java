@@ -1,0 +1,135 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.playback.track.PlaybackTrack;
+import app.quaratia.add.screen.QuaraTiaAddScreenViewModel;
+
+import c.l.e_2;
+import c.l.i_2;
+
+import fm.awa.liverpool.ui.room.queue.add.top.PortQuaraTiaAddTopView;
+import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView;
+
+import app.realm.u0;
+
+/**
+ * Binds a QuaraTiaAddScreenViewModel to the toolbar and the top view. Dirty bits: 1 is the
+ * suggested-tracks observable (slot 0), 2 the view data and 4 a full refresh.
+ */
+public class PortQuaraTiaAddTopBinding extends ViewBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+    public static final SparseIntArray sViewsWithIds = null;
+
+    public long mDirtyFlags = -1L;
+
+    public final FrameLayout frameLayout;
+
+    public final PortQuaraTiaAddTopView portQuaraTiaAddTopView;
+
+    public final SubTitleWithCloseToolbarView subTitleWithCloseToolbarView;
+
+    public PortQuaraTiaAddTopBinding(e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    public PortQuaraTiaAddTopBinding(e_2 bindingComponent, View root, Object[] bindings) {
+        // 1 is the number of observable slots and matches the single case in onFieldChange.
+        super(bindingComponent, root, 1);
+        this.frameLayout = (FrameLayout) bindings[0];
+        this.frameLayout.setTag(null);
+        this.portQuaraTiaAddTopView = (PortQuaraTiaAddTopView) bindings[1];
+        this.portQuaraTiaAddTopView.setTag(null);
+        this.subTitleWithCloseToolbarView = (SubTitleWithCloseToolbarView) bindings[2];
+        this.subTitleWithCloseToolbarView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Full-refresh bit 4 lies in both masks of executeBindings, so every setter runs.
+            this.mDirtyFlags = 4;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeViewModelSuggestedTracks((i_2) object, fieldId);
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public void setViewData(QuaraTiaAddScreenViewModel ViewData) {
+        this.mViewData = ViewData;
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        notifyPropertyChanged(147);
+        super.requestRebind();
+    }
+
+    public final boolean onChangeViewModelSuggestedTracks(i_2<u0<PlaybackTrack>> viewModel, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 1;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long flags;
+        u0 suggestedTracks;
+        synchronized (this) {
+            flags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        QuaraTiaAddScreenViewModel viewModel = this.mViewData;
+        suggestedTracks = null;
+        // Tracks are re-read on any bit. A new view model needs slot 0 re-registered, and a slot-0
+        // change needs the new list. With no view model the slot is unregistered and null is
+        // passed on.
+        if ((flags & 7) != 0) {
+            i_2<u0<PlaybackTrack>> suggestedTracksObservable = null;
+            if (viewModel != null) {
+                suggestedTracksObservable = viewModel.getSuggestedTracks();
+            }
+            updateRegistration(0, suggestedTracksObservable);
+            if (suggestedTracksObservable != null) {
+                suggestedTracks = suggestedTracksObservable.g();
+            }
+        }
+        // Listeners and toolbar data depend only on the view model, so a track change alone (bit
+        // 1) does not reset them.
+        if ((flags & 6) != 0) {
+            portQuaraTiaAddTopView.setListener(viewModel);
+            subTitleWithCloseToolbarView.setListener(viewModel);
+            subTitleWithCloseToolbarView.setViewData(viewModel);
+        }
+        if ((flags & 7) != 0) {
+            portQuaraTiaAddTopView.setSuggestedTracks(suggestedTracks);
+        }
+    }
+}

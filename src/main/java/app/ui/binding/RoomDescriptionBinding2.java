@@ -1,0 +1,488 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ViewDataBinding;
+
+import app.events.DistinctMutableLiveData;
+import app.events.DistinctStringLiveData;
+import app.core.ui.generated.callback.ClickListener;
+import app.core.ui.view.common.adapter.ImageViewBindingExtentionsKt;
+import app.core.ui.view.common.adapter.TextViewBindingExtentionsKt;
+import app.core.ui.view.common.adapter.ViewBindingExtentionsKt;
+import fm.awa.data.entity_image.dto.EntityImageRequest;
+import fm.awa.liverpool.ui.common.view.AutoLinkTextView;
+import fm.awa.liverpool.ui.common.view.FlexibleFadingEdgeScrollView;
+import fm.awa.liverpool.ui.room.description.RoomDescriptionView;
+import fm.awa.liverpool.ui.user.UserImageView;
+
+/**
+ * Binds RoomDescriptionView.ViewData and its Listener. Bits: 0x1 header, 0x2 title, 0x4 subtitle,
+ * 0x8 favorite, 0x10 description, 0x20 owner, 0x40 item count, 0x80 loading, 0x100 image request,
+ * 0x200 state, 0x400 listener, 0x800 full rebind.
+ */
+public class RoomDescriptionBinding2 extends RoomDescriptionBinding implements ClickListener.ClickCallback {
+    public static final ViewDataBinding.j_2 sIncludes = null;
+    /**
+     * Indices 10 to 13 are looked up by id. They are exactly the views that are not cleared with
+     * setTag(null) below.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public final View.OnClickListener clickListener;
+    public long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds.put(fm.awa.liverpool.R.id.guidelineStart, 10);
+        sViewsWithIds.put(fm.awa.liverpool.R.id.ownerInfoHeader, 11);
+        sViewsWithIds.put(fm.awa.common.R.id.scrollView, 12);
+        sViewsWithIds.put(fm.awa.liverpool.R.id.bottomFadingEdgeSpace, 13);
+    }
+
+    public RoomDescriptionBinding2(c.l.e_2 bindingComponent, View root) {
+        // The 14 slots cover indices 0 to 13.
+        this(bindingComponent, root, K(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+
+    public RoomDescriptionBinding2(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+        // The 9 matches the nine local field ids handled in M.
+        super(bindingComponent, root, 9,
+                (Space) bindings[13],
+                (ConstraintLayout) bindings[0],
+                (Space) bindings[7],
+                (ImageView) bindings[6],
+                (TextView) bindings[5],
+                (Guideline) bindings[10],
+                (ImageView) bindings[3],
+                (UserImageView) bindings[1],
+                (TextView) bindings[11],
+                (TextView) bindings[2],
+                (TextView) bindings[4],
+                (AutoLinkTextView) bindings[9],
+                (TextView) bindings[8],
+                (FlexibleFadingEdgeScrollView) bindings[12]);
+        this.container.setTag(null);
+        this.spacerMiddle.setTag(null);
+        this.artwork.setTag(null);
+        this.title.setTag(null);
+        this.badge.setTag(null);
+        this.avatar.setTag(null);
+        this.subtitle.setTag(null);
+        this.time.setTag(null);
+        this.description.setTag(null);
+        this.status.setTag(null);
+        Y(root);
+        // The only source id is 1, and onItemClick ignores it.
+        this.clickListener = new ClickListener(this, 1);
+        F();
+    }
+
+    @Override
+    public boolean C() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void F() {
+        synchronized (this) {
+            // 0x800 alone is in every mask p() tests. This forces every view to rebind and
+            // reattaches the artwork click listener.
+            mDirtyFlags = 0x800L;
+        }
+        R();
+    }
+
+    @Override
+    public boolean M(int localFieldId, Object object, int fieldId) {
+        // Each id n sets bit 1 << n in its handler; for example, id 6 (item count) sets 0x40. The
+        // handlers below are declared out of that order. When adding a field, keep this switch,
+        // its bit and the masks in p() in step.
+        switch (localFieldId) {
+            case 0:
+                return onChangeHeaderText((DistinctStringLiveData) object, fieldId);
+            case 1:
+                return onChangeTitleText((DistinctStringLiveData) object, fieldId);
+            case 2:
+                return onChangeSubtitleText((DistinctStringLiveData) object, fieldId);
+            case 3:
+                return onChangeFavorite((ObservableBoolean) object, fieldId);
+            case 4:
+                return onChangeDescriptionText((c.l.i_2) object, fieldId);
+            case 5:
+                return onChangeOwner((ObservableBoolean) object, fieldId);
+            case 6:
+                return onChangeItemCount((ObservableInt) object, fieldId);
+            case 7:
+                return onChangeLoading((ObservableBoolean) object, fieldId);
+            case 8:
+                return onChangeImageRequest((DistinctMutableLiveData<EntityImageRequest>) object, fieldId);
+        }
+        return false;
+    }
+
+    public final boolean onChangeHeaderText(DistinctStringLiveData HeaderText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeTitleText(DistinctStringLiveData TitleText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeSubtitleText(DistinctStringLiveData SubtitleText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeDescriptionText(c.l.i_2<CharSequence> DescriptionText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeItemCount(ObservableInt ItemCount, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeOwner(ObservableBoolean Owner, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeLoading(ObservableBoolean Loading, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeImageRequest(DistinctMutableLiveData<EntityImageRequest> ImageRequest, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x100L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeFavorite(ObservableBoolean Favorite, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void p() {
+        long dirtyFlags;
+        // The flags are copied and cleared under the lock, so bits set while this pass runs stay
+        // set for the next pass.
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        RoomDescriptionView.ViewData uiState = mState;
+        RoomDescriptionView.Listener uiStateListener = mListener;
+        String headerText;
+        String titleText;
+        boolean favorite;
+        CharSequence descriptionText;
+        boolean owner;
+        int itemCount;
+        boolean loading;
+        EntityImageRequest imageRequest;
+        String subtitleText;
+        boolean notOwner;
+
+        // 0xbff is every bit except listener 0x400, so a new listener on its own reads no state.
+        if ((dirtyFlags & 0xbffL) != 0L) {
+            // Each field mask is full rebind 0x800, plus state 0x200, plus the field's own bit.
+            // For example, 0xa01 = 0x800 + 0x200 + 0x1 for the header.
+            if ((dirtyFlags & 0xa01L) != 0L) {
+                c.l.i_2 headerTextField;
+                if (uiState != null) {
+                    headerTextField = uiState.getHeaderText();
+                } else {
+                    headerTextField = null;
+                }
+                g0(0, headerTextField);
+                if (headerTextField != null) {
+                    headerText = (String) headerTextField.g();
+                } else {
+                    headerText = null;
+                }
+            } else {
+                headerText = null;
+            }
+            if ((dirtyFlags & 0xa02L) != 0L) {
+                c.l.i_2 titleTextField;
+                if (uiState != null) {
+                    titleTextField = uiState.getTitleText();
+                } else {
+                    titleTextField = null;
+                }
+                g0(1, titleTextField);
+                if (titleTextField != null) {
+                    titleText = (String) titleTextField.g();
+                } else {
+                    titleText = null;
+                }
+            } else {
+                titleText = null;
+            }
+            if ((dirtyFlags & 0xa04L) != 0L) {
+                c.l.i_2 subtitleTextField;
+                if (uiState != null) {
+                    subtitleTextField = uiState.getSubtitleText();
+                } else {
+                    subtitleTextField = null;
+                }
+                g0(2, subtitleTextField);
+                if (subtitleTextField != null) {
+                    subtitleText = (String) subtitleTextField.g();
+                } else {
+                    subtitleText = null;
+                }
+            } else {
+                subtitleText = null;
+            }
+            if ((dirtyFlags & 0xa08L) != 0L) {
+                ObservableBoolean favoriteField;
+                if (uiState != null) {
+                    favoriteField = uiState.getFavorite();
+                } else {
+                    favoriteField = null;
+                }
+                g0(3, favoriteField);
+                if (favoriteField != null) {
+                    favorite = favoriteField.g();
+                } else {
+                    favorite = false;
+                }
+            } else {
+                favorite = false;
+            }
+            if ((dirtyFlags & 0xa10L) != 0L) {
+                c.l.i_2<CharSequence> descriptionTextField;
+                if (uiState != null) {
+                    descriptionTextField = uiState.getDescriptionText();
+                } else {
+                    descriptionTextField = null;
+                }
+                g0(4, descriptionTextField);
+                if (descriptionTextField != null) {
+                    descriptionText = descriptionTextField.g();
+                } else {
+                    descriptionText = null;
+                }
+            } else {
+                descriptionText = null;
+            }
+            if ((dirtyFlags & 0xa20L) != 0L) {
+                ObservableBoolean ownerField;
+                if (uiState != null) {
+                    ownerField = uiState.getOwner();
+                } else {
+                    ownerField = null;
+                }
+                g0(5, ownerField);
+                if (ownerField != null) {
+                    owner = ownerField.g();
+                } else {
+                    owner = false;
+                }
+                // notOwner is derived only when the owner bits are dirty. Its false default in the
+                // other branch is never applied, because the same mask guards its use.
+                notOwner = !owner;
+            } else {
+                owner = false;
+                notOwner = false;
+            }
+            if ((dirtyFlags & 0xa40L) != 0L) {
+                ObservableInt itemCountField;
+                if (uiState != null) {
+                    itemCountField = uiState.getItemCount();
+                } else {
+                    itemCountField = null;
+                }
+                g0(6, itemCountField);
+                if (itemCountField != null) {
+                    itemCount = itemCountField.g();
+                } else {
+                    // A missing item count binds as 0.
+                    itemCount = 0;
+                }
+            } else {
+                itemCount = 0;
+            }
+            if ((dirtyFlags & 0xa80L) != 0L) {
+                ObservableBoolean loadingField;
+                if (uiState != null) {
+                    loadingField = uiState.getLoading();
+                } else {
+                    loadingField = null;
+                }
+                g0(7, loadingField);
+                if (loadingField != null) {
+                    loading = loadingField.g();
+                } else {
+                    loading = false;
+                }
+            } else {
+                loading = false;
+            }
+            if ((dirtyFlags & 0xb00L) != 0L) {
+                c.l.i_2 imageRequestField;
+                if (uiState != null) {
+                    imageRequestField = uiState.getImageRequest();
+                } else {
+                    imageRequestField = null;
+                }
+                g0(8, imageRequestField);
+                if (imageRequestField != null) {
+                    imageRequest = (EntityImageRequest) imageRequestField.g();
+                } else {
+                    imageRequest = null;
+                }
+            } else {
+                imageRequest = null;
+            }
+        } else {
+            // None of these defaults ever reaches a view. Every write below that uses them needs a
+            // bit this branch has ruled out.
+            subtitleText = null;
+            itemCount = 0;
+            loading = false;
+            headerText = null;
+            titleText = null;
+            notOwner = false;
+            favorite = false;
+            descriptionText = null;
+            owner = false;
+            imageRequest = null;
+        }
+        // 0xc00 is listener 0x400 plus full rebind 0x800.
+        long listenerChanged = 0xc00L & dirtyFlags;
+        if ((dirtyFlags & 0xa20L) != 0L) {
+            // spacerMiddle and artwork always receive opposite values from the owner flag.
+            ViewBindingExtentionsKt.setVisible(this.spacerMiddle, notOwner);
+            ViewBindingExtentionsKt.setVisible(this.artwork, owner);
+        }
+        if ((dirtyFlags & 0xa40L) != 0L) {
+            // The item count is passed unchanged to setImageResource.
+            ImageViewBindingExtentionsKt.setImageResource(this.artwork, itemCount);
+        }
+        if ((dirtyFlags & 0x800L) != 0L) {
+            // The artwork's click listener is attached only on a full rebind.
+            ViewBindingExtentionsKt.setClickListener(this.artwork, this.clickListener, null, null);
+        }
+        if ((dirtyFlags & 0xa08L) != 0L) {
+            ViewBindingExtentionsKt.setVisible(this.title, favorite);
+        }
+        if ((dirtyFlags & 0xa80L) != 0L) {
+            ViewBindingExtentionsKt.setVisible(this.badge, loading);
+        }
+        if ((dirtyFlags & 0xb00L) != 0L) {
+            ImageViewBindingExtentionsKt.loadImageRequest(this.avatar, imageRequest, 0, 0, null, null);
+        }
+        // Title text goes to the subtitle view, subtitle text to time, and header text to status.
+        // Favorite and loading set the visibility of title and badge.
+        if ((dirtyFlags & 0xa02L) != 0L) {
+            TextViewBindingExtentionsKt.setTextAndSize(this.subtitle, titleText, null);
+        }
+        if ((dirtyFlags & 0xa04L) != 0L) {
+            TextViewBindingExtentionsKt.setTextAndSize(this.time, subtitleText, null);
+        }
+        // In the same pass, the description's listener is set before its text.
+        if (listenerChanged != 0L) {
+            this.description.setListener(uiStateListener);
+        }
+        if ((dirtyFlags & 0xa10L) != 0L) {
+            TextViewBindingExtentionsKt.setTextAndSize(this.description, descriptionText, null);
+        }
+        if ((dirtyFlags & 0xa01L) != 0L) {
+            TextViewBindingExtentionsKt.setTextAndSize(this.status, headerText, null);
+        }
+    }
+
+    @Override
+    public final void onItemClick(int sourceId, View view) {
+        // The listener is read at click time. If no listener is set, the click is dropped.
+        RoomDescriptionView.Listener listener = mListener;
+        if (listener != null) {
+            listener.onMoreClicked();
+        }
+    }
+
+    @Override
+    public void setState(RoomDescriptionView.ViewData state) {
+        this.mState = state;
+        synchronized (this) {
+            // 0x200 makes the next p() re-read all nine fields from the new state.
+            mDirtyFlags |= 0x200L;
+        }
+        f(146);
+        super.R();
+    }
+
+    @Override
+    public void setListener(RoomDescriptionView.Listener listener) {
+        this.mListener = listener;
+        synchronized (this) {
+            // 0x400 only reattaches the description listener.
+            mDirtyFlags |= 0x400L;
+        }
+        f(70);
+        super.R();
+    }
+}

@@ -1,0 +1,118 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.core.ui.feature.room.request.favorite.artist.FavoriteArtistsViewData;
+import app.room.request.favorite.RoomRequestFavoriteArtistViewModel;
+import fm.awa.liverpool.ui.room.request.favorite.artist.PortRoomRequestFavoriteArtistsView;
+import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView;
+
+/**
+ * Dirty bits: 0x1 artist list state (index 0), 0x2 viewData, 0x4 full rebind set by F().
+ */
+public class RoomRequestFavoriteArtistsBinding2 extends RoomRequestFavoriteArtistsBinding
+{
+    public static final ViewDataBinding.j_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+    public final LinearLayout mRootLayout;
+    
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    
+    public RoomRequestFavoriteArtistsBinding2(final c.l.e_2 dataBindingComponent, final View view) {
+        this(dataBindingComponent, view, K(dataBindingComponent, view, 3, RoomRequestFavoriteArtistsBinding2.sIncludes, RoomRequestFavoriteArtistsBinding2.sViewsWithIds));
+    }
+    
+    public RoomRequestFavoriteArtistsBinding2(final c.l.e_2 dataBindingComponent, final View view, final Object[] array) {
+        super(dataBindingComponent, view, 1, (PortRoomRequestFavoriteArtistsView)array[2], (SubTitleWithCloseToolbarView)array[1]);
+        // F() below replaces this with 0x4, which both masks in p() include, so the first pass
+        // sets the listeners and the list state.
+        this.mDirtyFlags = -1L;
+        this.mArtistsView.setTag((Object)null);
+        (this.mRootLayout = (LinearLayout)array[0]).setTag((Object)null);
+        this.mToolbar.setTag((Object)null);
+        this.Y(view);
+        this.F();
+    }
+    
+    /**
+     * Only field id 0 marks the list state dirty. Other ids return false.
+     */
+    public final boolean onChangeFavoriteArtist(final FavoriteArtistsViewData.ArtistListState artistListState, final int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x1L;
+                return true;
+            }
+        }
+        return false;
+    }
+    
+    @Override
+    public void p() {
+        final long mDirtyFlags;
+        synchronized (this) {
+            mDirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        FavoriteArtistsViewData.ArtistListState artistListState = null;
+        final RoomRequestFavoriteArtistViewModel viewData = this.viewData;
+        // 7 = all three bits. The state is read again on its own change, on a new viewData, or on
+        // a full rebind. With no viewData, null reaches the artists view.
+        final long artistListFlags = 7L & mDirtyFlags;
+        if (artistListFlags != 0L) {
+            if (viewData != null) {
+                artistListState = viewData.getSortSettingHolder();
+            }
+            this.g0(0, artistListState);
+        }
+        // 6 = viewData 0x2 | full 0x4. Listeners and toolbar data change only with the viewData
+        // object, not with the list state.
+        if ((mDirtyFlags & 0x6L) != 0x0L) {
+            this.mArtistsView.setListener(viewData);
+            this.mToolbar.setListener(viewData);
+            this.mToolbar.setViewData(viewData);
+        }
+        if (artistListFlags != 0L) {
+            this.mArtistsView.setViewData(artistListState);
+        }
+    }
+    
+    @Override
+    public boolean C() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+    
+    @Override
+    public void F() {
+        synchronized (this) {
+            this.mDirtyFlags = 4L;
+        }
+        this.R();
+    }
+    
+    @Override
+    public boolean M(final int index, final Object observable, final int fieldId) {
+        // Only index 0 is observed. Any other index returns false without touching the flags.
+        return index == 0 && this.onChangeFavoriteArtist((FavoriteArtistsViewData.ArtistListState)observable, fieldId);
+    }
+    
+    @Override
+    public void setViewData(final RoomRequestFavoriteArtistViewModel viewData) {
+        this.viewData = viewData;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x2L;
+        }
+        this.f(147);
+        super.R();
+    }
+}

@@ -1,0 +1,118 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.binding2.ViewExtKt;
+import app.player.binder.y1.h.TagDetailView;
+import fm.awa.liverpool.ui.common.view.RoundFloatingButton;
+import fm.awa.liverpool.ui.common.view.SharedViewPoolRecyclerView;
+
+/**
+ * Binds alpha to the recycler view and color to the floating button; nothing is observed, so only
+ * the setters lead to updates.
+ */
+public class RoundFloatingButtonBinding3 extends SharedViewPoolFloatingButtonBinding {
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = null;
+    // Pending change bits: 2 = color, 4 = alpha, 8 = full rebind.
+    public long mDirtyFlags;
+
+    public final CoordinatorLayout rootLayout;
+
+    public RoundFloatingButtonBinding3(c.l.e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    public RoundFloatingButtonBinding3(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+        // Zero observed fields, matching M(), which never handles a change.
+        super(bindingComponent, root, 0, (SharedViewPoolRecyclerView) bindings[1], (RoundFloatingButton) bindings[2]);
+        // -1 is replaced by the full-rebind bit 8 in F().
+        this.mDirtyFlags = -1;
+        this.rootLayout = (CoordinatorLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.recyclerView.setTag(null);
+        this.floatingButton.setTag(null);
+        Y(root);
+        F();
+    }
+
+    @Override
+    public boolean C() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void F() {
+        synchronized (this) {
+            this.mDirtyFlags = 8;
+        }
+        R();
+    }
+
+    @Override
+    public boolean M(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setHandler(TagDetailView handler) {
+        // No change bit is set, so a new handler alone causes no update pass.
+        this.handler = handler;
+    }
+
+    @Override
+    public void setAlpha(Float alpha) {
+        this.alpha = alpha;
+        synchronized (this) {
+            this.mDirtyFlags |= 4;
+        }
+        f(113);
+        super.R();
+    }
+
+    @Override
+    public void setColor(Integer color) {
+        this.color = color;
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        f(120);
+        super.R();
+    }
+
+    @Override
+    public void p() {
+        int androidxDatabindingViewDataBindingSafeUnboxColor = 0;
+        long dirtyFlags = 0;
+        synchronized (this) {
+            // Copied and cleared under the lock, so setters called during this pass set bits for
+            // the next one.
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        Integer color = this.color;
+        Float alpha = this.alpha;
+        // 10 = 2 | 8: color changed or full rebind. Otherwise the value stays 0 and its view is
+        // not touched.
+        if ((dirtyFlags & 10) != 0) {
+            androidxDatabindingViewDataBindingSafeUnboxColor = T(color);
+        }
+        float androidxDatabindingViewDataBindingSafeUnboxAlpha = 0.0f;
+        // 12 = 4 | 8: alpha changed or full rebind; otherwise the recycler view is left as is.
+        if ((12 & dirtyFlags) != 0) {
+            androidxDatabindingViewDataBindingSafeUnboxAlpha = S(alpha);
+        }
+        if ((12 & dirtyFlags) != 0) {
+            c.l.o.h_2.d(this.recyclerView, androidxDatabindingViewDataBindingSafeUnboxAlpha);
+        }
+        if ((10 & dirtyFlags) != 0) {
+            ViewExtKt.setBottomMargin(this.floatingButton, androidxDatabindingViewDataBindingSafeUnboxColor);
+        }
+    }
+}

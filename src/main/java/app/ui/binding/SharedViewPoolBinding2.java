@@ -1,0 +1,75 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import c.l.e_2;
+
+import fm.awa.liverpool.ui.common.view.SharedViewPoolRecyclerView;
+
+/**
+ * Binding for a layout whose only view is the recycler at the root. It has no variables or
+ * observables.
+ */
+public class SharedViewPoolBinding2 extends QuaraTiaAddArtistDetailBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // There are no id-only views. The single slot from mapBindings holds the root.
+        sViewsWithIds = null;
+    }
+
+    public long mDirtyFlags;
+
+    public SharedViewPoolBinding2(e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+
+    public SharedViewPoolBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (SharedViewPoolRecyclerView) bindings[0]
+        );
+        this.mDirtyFlags = -1L;
+        this.recyclerView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // 0x1 is the only bit. executeBindings clears it and binds nothing, so
+            // hasPendingBindings is true only until the first pass.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,644 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
+
+import app.events.DistinctMutableLiveData;
+import app.events.DistinctStringLiveData;
+import app.ui.binding2.ImageViewExtKt;
+import app.ui.binding2.TextViewExtKt;
+import app.ui.binding2.ViewExtKt;
+import app.user.profile3.UserProfileDemographicViewKt;
+import fm.awa.data.entity_image.dto.EntityImageRequest;
+import fm.awa.liverpool.ui.common.view.CustomFontTextView;
+import fm.awa.liverpool.ui.user.UserImageView;
+import fm.awa.liverpool.ui.user.profile.UserProfileDemographicView;
+import fm.awa.liverpool.ui.user.profile.UserProfileHeaderInternalView;
+
+/**
+ * Binds the profile header views to the values held by the header listener and the click listeners
+ * held by the profile listener. Bits 0x1–0x400 follow local field ids 0–10, 0x800 is the profile
+ * listener, 0x1000 the header listener and 0x2000 the full first pass. Bits from 0x4000 up only
+ * ever exist in the local copy inside p().
+ */
+public class UserProfileHeaderBinding3 extends app.ui.binding.UserProfileHeaderBinding2  {
+
+    public static final ViewDataBinding.j_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Views that have an id but no binding expression take slots 15–20 of the bindings array.
+        // The constructor reads them from those exact slots, so both places must change together.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(fm.awa.liverpool.R.id.contentConstraintLayout, 15);
+        sViewsWithIds.put(fm.awa.liverpool.R.id.favoritedGuideline, 16);
+        sViewsWithIds.put(fm.awa.liverpool.R.id.favoriteGuideline, 17);
+        sViewsWithIds.put(fm.awa.liverpool.R.id.descriptionBottomSpace, 18);
+        sViewsWithIds.put(fm.awa.liverpool.R.id.bottomBarrier, 19);
+        sViewsWithIds.put(fm.awa.liverpool.R.id.favoriteBarrier, 20);
+    }
+    // dirty flags
+    public long mDirtyFlags = -1L;
+    // views
+    public final ConstraintLayout rootLayout;
+
+    public UserProfileHeaderBinding3(c.l.e_2 bindingComponent, View root) {
+        // The 21 slots are the root at 0, the bound views at 1–14 and the id-only views at 15–20.
+        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+    }
+    public UserProfileHeaderBinding3(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+        // 11 is the number of observed local field ids, 0–10, that M dispatches.
+        super(bindingComponent, root, 11
+            , (ImageView) bindings[1]
+            , (UserProfileDemographicView) bindings[6]
+            , (Barrier) bindings[19]
+            , (ConstraintLayout) bindings[15]
+            , (UserProfileDemographicView) bindings[9]
+            , (TextView) bindings[5]
+            , (Space) bindings[18]
+            , (Barrier) bindings[20]
+            , (Guideline) bindings[17]
+            , (CustomFontTextView) bindings[11]
+            , (Guideline) bindings[16]
+            , (CustomFontTextView) bindings[10]
+            , (CustomFontTextView) bindings[13]
+            , (CustomFontTextView) bindings[12]
+            , (UserProfileDemographicView) bindings[7]
+            , (ImageView) bindings[14]
+            , (ImageView) bindings[3]
+            , (UserProfileDemographicView) bindings[8]
+            , (UserImageView) bindings[4]
+            , (TextView) bindings[2]
+            );
+        this.backgroundImage.setTag(null);
+        this.birthDayView.setTag(null);
+        this.createdAtView.setTag(null);
+        this.userDescriptionText.setTag(null);
+        this.favoritedCountText.setTag(null);
+        this.favoritedIcon.setTag(null);
+        this.favoritesCountText.setTag(null);
+        this.favoritesCountIcon.setTag(null);
+        this.genderView.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.menuButton.setTag(null);
+        this.officialUserIcon.setTag(null);
+        this.prefectureView.setTag(null);
+        this.profileImage.setTag(null);
+        this.userNameText.setTag(null);
+        Y(root);
+        // Runs after every view field is assigned, so the first p() finds no null views.
+        F();
+    }
+
+    /**
+     * Replaces any pending bits with 0x2000 alone. Every mask in p() includes 0x2000, so the next
+     * pass rewrites every view and re-reads every value.
+     */
+    @Override
+    public void F() {
+        synchronized(this) {
+            mDirtyFlags = 0x2000L;
+        }
+        R();
+    }
+
+    /**
+     * True while any bit is still pending. The branch bits from 0x4000 up never reach mDirtyFlags,
+     * so they never make this return true.
+     */
+    @Override
+    public boolean C() {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    /**
+     * localFieldId is the index given to g0 in p(). Each case casts to the type registered at that
+     * index, so the two must stay in step. An unknown id returns false.
+     */
+    @Override
+    public boolean M(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeFavoritedCount((DistinctStringLiveData) object, fieldId);
+            case 1 :
+                return onChangeBirthDay((DistinctStringLiveData) object, fieldId);
+            case 2 :
+                return onChangeFavoritesCount((DistinctStringLiveData) object, fieldId);
+            case 3 :
+                return onChangeOfficial((ObservableBoolean) object, fieldId);
+            case 4 :
+                return onChangeImageRequest((DistinctMutableLiveData) object, fieldId);
+            case 5 :
+                return onChangeCreatedAt((DistinctStringLiveData) object, fieldId);
+            case 6 :
+                return onChangeDescription((DistinctStringLiveData) object, fieldId);
+            case 7 :
+                return onChangeGender((DistinctStringLiveData) object, fieldId);
+            case 8 :
+                return onChangePrefecture((DistinctStringLiveData) object, fieldId);
+            case 9 :
+                return onChangeUserName((DistinctStringLiveData) object, fieldId);
+            case 10 :
+                return onChangeContentsVisible((ObservableBoolean) object, fieldId);
+        }
+        return false;
+    }
+
+    @Override
+    public void setProfileListener(UserProfileHeaderInternalView.ClickListeners profileListener) {
+        this.mProfileListener = profileListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x800L;
+        }
+        f(70);
+        super.R();
+    }
+
+    /**
+     * Bit 0x1000 is in every value mask in p(). Swapping the holder therefore re-reads all eleven
+     * values and registers each index with g0 again.
+     */
+    @Override
+    public void setHeaderListener(UserProfileHeaderInternalView.ViewState headerListener) {
+        this.mHeaderListener = headerListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1000L;
+        }
+        f(146);
+        super.R();
+    }
+
+    /**
+     * Only fieldId 0 marks the value dirty, here with bit 0x2. Any other fieldId returns false and
+     * leaves the flags as they were. The other onChange methods follow the same pattern, each with
+     * its own bit.
+     */
+    public final boolean onChangeBirthDay(DistinctStringLiveData birthDay, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x2L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeContentsVisible(ObservableBoolean contentsVisible, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x400L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeCreatedAt(DistinctStringLiveData createdAt, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x20L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Writes pending changes to the views. Each setter runs only when its mask matches, so a view
+     * whose value did not change is left alone.
+     */
+    @Override
+    public void p() {
+        long dirtyFlags;
+        // The flags are copied and cleared under the lock. A change that arrives while binding
+        // sets fresh bits for the next pass instead of being lost.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        UserProfileHeaderInternalView.ClickListeners profileListener = mProfileListener;
+        UserProfileHeaderInternalView.ViewState headerListener = mHeaderListener;
+        View.OnClickListener favoritedClickListener;
+        View.OnClickListener favoritesClickListener;
+        View.OnClickListener descriptionClickListener;
+        View.OnClickListener menuClickListener;
+        View.OnClickListener profileImageClickListener;
+        View.OnClickListener userNameClickListener;
+        // 0x2800 is the profile-listener bit plus the first-pass bit. With a null profile listener
+        // all six click listeners become null, and the views get null handlers below.
+        if ((dirtyFlags & 0x2800L) != 0L && profileListener != null) {
+            favoritedClickListener = profileListener.getFavoritedClickListener();
+            favoritesClickListener = profileListener.getFavoritesClickListener();
+            profileImageClickListener = profileListener.getProfileImageClickListener();
+            descriptionClickListener = profileListener.getDescriptionClickListener();
+            userNameClickListener = profileListener.getUserNameClickListener();
+            menuClickListener = profileListener.getMenuClickListener();
+        } else {
+            menuClickListener = null;
+            favoritedClickListener = null;
+            favoritesClickListener = null;
+            profileImageClickListener = null;
+            descriptionClickListener = null;
+            userNameClickListener = null;
+        }
+        c.l.i_2 descriptionState;
+        c.l.i_2 genderState;
+        c.l.i_2 prefectureState;
+        EntityImageRequest imageRequest;
+        boolean official;
+        String userName;
+        c.l.i_2 birthDayState;
+        String birthDay;
+        String favoritesCount;
+        c.l.i_2 createdAtState;
+        String createdAt;
+        String favoritedCount;
+        String description;
+        String prefecture;
+        String gender;
+        boolean contentsVisible;
+        // 0x37ff covers every value bit, the header bit and the first-pass bit, but not 0x800. A
+        // change to the profile listener alone skips all value reads.
+        if ((dirtyFlags & 0x37ffL) != 0L) {
+            if ((dirtyFlags & 0x3001L) != 0L) {
+                // The null or false set in each else branch never reaches a view, because every
+                // setter below tests the same mask. A null header listener gives null for every
+                // value and false for official and contentsVisible.
+                c.l.i_2 favoritedCountState = headerListener != null ? headerListener.getFavoritedCount() : null;
+                g0(0, favoritedCountState);
+                favoritedCount = favoritedCountState != null ? (String) favoritedCountState.g() : null;
+            } else {
+                favoritedCount = null;
+            }
+            if ((dirtyFlags & 0x3002L) != 0L) {
+                birthDayState = headerListener != null ? headerListener.getBirthDay() : null;
+                g0(1, birthDayState);
+                birthDay = birthDayState != null ? (String) birthDayState.g() : null;
+            } else {
+                birthDayState = null;
+                birthDay = null;
+            }
+            if ((dirtyFlags & 0x3004L) != 0L) {
+                c.l.i_2 favoritesCountState = headerListener != null ? headerListener.getFavoritesCount() : null;
+                g0(2, favoritesCountState);
+                favoritesCount = favoritesCountState != null ? (String) favoritesCountState.g() : null;
+            } else {
+                favoritesCount = null;
+            }
+            if ((dirtyFlags & 0x3008L) != 0L) {
+                ObservableBoolean officialState = headerListener != null ? headerListener.getOfficial() : null;
+                g0(3, officialState);
+                official = officialState != null ? officialState.g() : false;
+            } else {
+                official = false;
+            }
+            if ((dirtyFlags & 0x3010L) != 0L) {
+                c.l.i_2 imageRequestState = headerListener != null ? headerListener.getImageRequest() : null;
+                g0(4, imageRequestState);
+                imageRequest = imageRequestState != null ? (EntityImageRequest) imageRequestState.g() : null;
+            } else {
+                imageRequest = null;
+            }
+            if ((dirtyFlags & 0x3020L) != 0L) {
+                createdAtState = headerListener != null ? headerListener.getCreatedAt() : null;
+                g0(5, createdAtState);
+                createdAt = createdAtState != null ? (String) createdAtState.g() : null;
+            } else {
+                createdAt = null;
+                createdAtState = null;
+            }
+            if ((dirtyFlags & 0x3040L) != 0L) {
+                descriptionState = headerListener != null ? headerListener.getDescription() : null;
+                g0(6, descriptionState);
+                description = descriptionState != null ? (String) descriptionState.g() : null;
+            } else {
+                descriptionState = null;
+                description = null;
+            }
+            if ((dirtyFlags & 0x3080L) != 0L) {
+                genderState = headerListener != null ? headerListener.getGender() : null;
+                g0(7, genderState);
+                gender = genderState != null ? (String) genderState.g() : null;
+            } else {
+                genderState = null;
+                gender = null;
+            }
+            if ((dirtyFlags & 0x3100L) != 0L) {
+                prefectureState = headerListener != null ? headerListener.getPrefecture() : null;
+                g0(8, prefectureState);
+                prefecture = prefectureState != null ? (String) prefectureState.g() : null;
+            } else {
+                prefectureState = null;
+                prefecture = null;
+            }
+            if ((dirtyFlags & 0x3200L) != 0L) {
+                c.l.i_2 userNameState = headerListener != null ? headerListener.getUserName() : null;
+                g0(9, userNameState);
+                userName = userNameState != null ? (String) userNameState.g() : null;
+            } else {
+                userName = null;
+            }
+            // 0x35e2 is contentsVisible plus the five rows whose visibility depends on it:
+            // birthday, created-at, description, gender and prefecture. A change to any one of
+            // them re-reads contentsVisible.
+            if ((dirtyFlags & 0x35e2L) != 0L) {
+                ObservableBoolean contentsVisibleState = headerListener != null ? headerListener.getContentsVisible() : null;
+                g0(10, contentsVisibleState);
+                contentsVisible = contentsVisibleState != null ? contentsVisibleState.g() : false;
+                // Record the taken branch so the values behind it are read below
+                if ((dirtyFlags & 0x3500L) != 0L) {
+                    // Example: only prefecture changed (0x100). This adds 0x8000 when contents are
+                    // visible and 0x4000 when not. Only 0x8000 leads to the read of prefecture
+                    // that sets hasPrefecture further down.
+                    dirtyFlags |= contentsVisible ? 0x8000L : 0x4000L;
+                }
+                if ((dirtyFlags & 0x3440L) != 0L) {
+                    dirtyFlags |= contentsVisible ? 0x20000L : 0x10000L;
+                }
+                if ((dirtyFlags & 0x3402L) != 0L) {
+                    dirtyFlags |= contentsVisible ? 0x80000L : 0x40000L;
+                }
+                if ((dirtyFlags & 0x3420L) != 0L) {
+                    dirtyFlags |= contentsVisible ? 0x200000L : 0x100000L;
+                }
+                if ((dirtyFlags & 0x3480L) != 0L) {
+                    dirtyFlags |= contentsVisible ? 0x800000L : 0x400000L;
+                }
+            } else {
+                contentsVisible = false;
+            }
+        } else {
+            contentsVisible = false;
+            official = false;
+            userName = null;
+            favoritedCount = null;
+            favoritesCount = null;
+            imageRequest = null;
+            birthDay = null;
+            createdAtState = null;
+            createdAt = null;
+            birthDayState = null;
+            descriptionState = null;
+            description = null;
+            genderState = null;
+            gender = null;
+            prefectureState = null;
+            prefecture = null;
+        }
+        boolean hasBirthDay;
+        // Runs only when contentsVisible is true. It registers index 1 again and takes the value
+        // from the header listener when there is one.
+        if ((dirtyFlags & 0x80000L) != 0L) {
+            if (headerListener != null) {
+                birthDayState = headerListener.getBirthDay();
+            }
+            g0(1, birthDayState);
+            if (birthDayState != null) {
+                birthDay = (String) birthDayState.g();
+            }
+            // Only null counts as missing; an empty string still makes the birthday row eligible
+            // to show.
+            hasBirthDay = birthDay != null;
+        } else {
+            hasBirthDay = false;
+        }
+        boolean hasCreatedAt;
+        if ((dirtyFlags & 0x200000L) != 0L) {
+            if (headerListener != null) {
+                createdAtState = headerListener.getCreatedAt();
+            }
+            g0(5, createdAtState);
+            if (createdAtState != null) {
+                createdAt = (String) createdAtState.g();
+            }
+            hasCreatedAt = createdAt != null;
+        } else {
+            hasCreatedAt = false;
+        }
+        boolean hasDescription;
+        if ((dirtyFlags & 0x20000L) != 0L) {
+            // With no header listener this falls back to descriptionState from the first pass,
+            // which is then null as well. hasDescription ends up false.
+            c.l.i_2 state = headerListener != null ? headerListener.getDescription() : descriptionState;
+            g0(6, state);
+            if (state != null) {
+                description = (String) state.g();
+            }
+            hasDescription = description != null;
+        } else {
+            hasDescription = false;
+        }
+        boolean hasGender;
+        if ((dirtyFlags & 0x800000L) != 0L) {
+            c.l.i_2 state = headerListener != null ? headerListener.getGender() : genderState;
+            g0(7, state);
+            if (state != null) {
+                gender = (String) state.g();
+            }
+            hasGender = gender != null;
+        } else {
+            hasGender = false;
+        }
+        boolean hasPrefecture;
+        if ((dirtyFlags & 0x8000L) != 0L) {
+            c.l.i_2 state = headerListener != null ? headerListener.getPrefecture() : prefectureState;
+            g0(8, state);
+            if (state != null) {
+                prefecture = (String) state.g();
+            }
+            hasPrefecture = prefecture != null;
+        } else {
+            hasPrefecture = false;
+        }
+        // A row is shown only while the contents are visible and it has a value
+        long prefectureVisibilityFlags = dirtyFlags & 0x3500L;
+        // Example: contents visible and prefecture "x" shows the row. A null prefecture hides it,
+        // and hidden contents hide it whatever the value. A flag set with no matching bit leaves
+        // the row's visibility untouched.
+        boolean prefectureVisible = prefectureVisibilityFlags != 0L && contentsVisible && hasPrefecture;
+        long descriptionVisibilityFlags = dirtyFlags & 0x3440L;
+        boolean descriptionVisible = descriptionVisibilityFlags != 0L && contentsVisible && hasDescription;
+        long birthDayVisibilityFlags = dirtyFlags & 0x3402L;
+        boolean birthDayVisible = birthDayVisibilityFlags != 0L && contentsVisible && hasBirthDay;
+        long createdAtVisibilityFlags = dirtyFlags & 0x3420L;
+        boolean createdAtVisible = createdAtVisibilityFlags != 0L && contentsVisible && hasCreatedAt;
+        long genderVisibilityFlags = dirtyFlags & 0x3480L;
+        boolean genderVisible = genderVisibilityFlags != 0L && contentsVisible && hasGender;
+        if ((dirtyFlags & 0x3010L) != 0L) {
+            // Background and profile image load from the same request. A null request is passed on
+            // unchanged.
+            ImageViewExtKt.loadImage(this.backgroundImage, imageRequest, 0, 0, null);
+            ImageViewExtKt.loadUserImage(this.profileImage, imageRequest, 0, 0, null, null);
+        }
+        if ((dirtyFlags & 0x3002L) != 0L) {
+            UserProfileDemographicViewKt.setDemographicTitle(this.birthDayView, birthDay);
+        }
+        if (birthDayVisibilityFlags != 0L) {
+            ViewExtKt.setVisible(this.birthDayView, birthDayVisible);
+        }
+        if ((dirtyFlags & 0x3020L) != 0L) {
+            UserProfileDemographicViewKt.setDemographicTitle(this.createdAtView, createdAt);
+        }
+        if (createdAtVisibilityFlags != 0L) {
+            ViewExtKt.setVisible(this.createdAtView, createdAtVisible);
+        }
+        if (descriptionVisibilityFlags != 0L) {
+            ViewExtKt.setVisible(this.userDescriptionText, descriptionVisible);
+        }
+        // Both the favorited text and its icon share one listener, and the favorites text and its
+        // icon share another. A null listener clears the handler on each view.
+        if ((dirtyFlags & 0x2800L) != 0L) {
+            ViewExtKt.setOnClick(this.userDescriptionText, descriptionClickListener, null, null);
+            ViewExtKt.setOnClick(this.favoritedCountText, favoritedClickListener, null, null);
+            ViewExtKt.setOnClick(this.favoritedIcon, favoritedClickListener, null, null);
+            ViewExtKt.setOnClick(this.favoritesCountText, favoritesClickListener, null, null);
+            ViewExtKt.setOnClick(this.favoritesCountIcon, favoritesClickListener, null, null);
+            ViewExtKt.setOnClick(this.menuButton, menuClickListener, null, null);
+            ViewExtKt.setOnClick(this.profileImage, profileImageClickListener, null, null);
+            ViewExtKt.setOnClick(this.userNameText, userNameClickListener, null, null);
+        }
+        if ((dirtyFlags & 0x3040L) != 0L) {
+            TextViewExtKt.setText(this.userDescriptionText, description, null);
+        }
+        // The four count views follow contentsVisible alone, whether or not their text is null.
+        if ((dirtyFlags & 0x3400L) != 0L) {
+            ViewExtKt.setVisible(this.favoritedCountText, contentsVisible);
+            ViewExtKt.setVisible(this.favoritedIcon, contentsVisible);
+            ViewExtKt.setVisible(this.favoritesCountText, contentsVisible);
+            ViewExtKt.setVisible(this.favoritesCountIcon, contentsVisible);
+        }
+        if ((dirtyFlags & 0x3001L) != 0L) {
+            TextViewExtKt.setText(this.favoritedCountText, favoritedCount, null);
+        }
+        if ((dirtyFlags & 0x3004L) != 0L) {
+            TextViewExtKt.setText(this.favoritesCountText, favoritesCount, null);
+        }
+        if ((dirtyFlags & 0x3080L) != 0L) {
+            UserProfileDemographicViewKt.setDemographicTitle(this.genderView, gender);
+        }
+        if (genderVisibilityFlags != 0L) {
+            ViewExtKt.setVisible(this.genderView, genderVisible);
+        }
+        if ((dirtyFlags & 0x3008L) != 0L) {
+            // A missing header listener or a missing official value hides the icon.
+            ViewExtKt.setVisible(this.officialUserIcon, official);
+        }
+        if ((dirtyFlags & 0x3100L) != 0L) {
+            UserProfileDemographicViewKt.setDemographicTitle(this.prefectureView, prefecture);
+        }
+        if (prefectureVisibilityFlags != 0L) {
+            ViewExtKt.setVisible(this.prefectureView, prefectureVisible);
+        }
+        if ((dirtyFlags & 0x3200L) != 0L) {
+            TextViewExtKt.setText(this.userNameText, userName, null);
+        }
+    }
+
+    public final boolean onChangeDescription(DistinctStringLiveData description, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x40L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeFavoritedCount(DistinctStringLiveData favoritedCount, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeFavoritesCount(DistinctStringLiveData favoritesCount, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x4L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeGender(DistinctStringLiveData gender, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x80L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeImageRequest(DistinctMutableLiveData<EntityImageRequest> imageRequest, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x10L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeOfficial(ObservableBoolean official, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x8L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangePrefecture(DistinctStringLiveData prefecture, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x100L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeUserName(DistinctStringLiveData userName, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x200L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+}

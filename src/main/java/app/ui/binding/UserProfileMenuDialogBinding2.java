@@ -1,0 +1,176 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
+
+import f.a.e.i3.user.model.UserProfileEntity;
+import app.user.profile.menu.MenuActions;
+import app.user.profile.menu.UserProfileMenuViewModel;
+import fm.awa.liverpool.ui.user.profile.menu.PortUserProfileMenuDialogView;
+
+/**
+ * Dirty bits: 0x1 profile live data, 0x2 favorite observable, 0x4 menuItem, 0x8 profile, 0x10
+ * initial bind.
+ */
+public class UserProfileMenuDialogBinding2 extends UserProfileMenuDialogBinding {
+
+    public static final ViewDataBinding.j_2 includes = null;
+    public static final SparseIntArray viewsIdMap = null;
+
+    public long mDirtyFlags = -1;
+
+
+    
+    public UserProfileMenuDialogBinding2(c.l.e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 1, includes, viewsIdMap));
+    }
+    
+    public UserProfileMenuDialogBinding2(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+        // Two observed fields. Slot 0 is the profile live data and slot 1 is the favorite flag,
+        // matching the cases in M().
+        super(bindingComponent, root, 2
+            , (PortUserProfileMenuDialogView) bindings[0]
+            );
+        menuDialogView.setTag(null);
+        Y(root);
+        F();
+    }
+
+
+    @Override
+    public boolean C() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+    @Override
+    public void F() {
+        synchronized (this) {
+            mDirtyFlags = 16;
+        }
+        R();
+    }
+
+    @Override
+    public boolean M(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onProfileChanged((c.l.i_2) object, fieldId);
+            case 1 :
+                return onFavoriteChanged((ObservableBoolean) object, fieldId);
+        }
+        return false;
+    }
+
+    @Override
+    public void setMenuItem(MenuActions menuItem) {
+        // Raises only 0x4, so p() re-sends the listener and leaves favorite and profile views
+        // alone.
+        this.menuItem = menuItem;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        f(70);
+        super.R();
+    }
+
+    @Override
+    public void setProfile(UserProfileMenuViewModel profile) {
+        this.profile = profile;
+        synchronized (this) {
+            mDirtyFlags |= 0x8L;
+        }
+        f(147);
+        super.R();
+    }
+
+    /**
+     * Only fieldId 0 marks the binding dirty. Any other id returns false and changes nothing.
+     */
+    public final boolean onFavoriteChanged(ObservableBoolean observable, int fieldId) {
+        switch (fieldId) {
+            case 0 : {
+                synchronized (this) {
+                        mDirtyFlags |= 0x2L;
+                        return true;
+                }
+            }
+        }
+        return false;
+    }
+    public final boolean onProfileChanged(c.l.i_2<UserProfileEntity> observable, int fieldId) {
+        switch (fieldId) {
+            case 0 : {
+                synchronized (this) {
+                        mDirtyFlags |= 0x1L;
+                        return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void p() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        MenuActions menuItem = this.menuItem;
+        UserProfileMenuViewModel profile = this.profile;
+        // 0x14 = menuItem (0x4) | initial bind (0x10).
+        long menuItemDirty = 0x14L & dirtyFlags;
+        boolean entityFavoriteGetR = false;
+        ObservableBoolean favorite = null;
+        UserProfileEntity entityGetValue = null;
+
+        // 0x1b covers every bit except menuItem. A menuItem-only change skips both observable
+        // lookups.
+        if ((dirtyFlags & 0x1bL) != 0) {
+            // 0x19 = live data change (0x1) | profile set (0x8) | initial bind (0x10).
+            if ((dirtyFlags & 0x19L) != 0) {
+                c.l.i_2<UserProfileEntity> entity;
+                if (profile != null) {
+                    entity = profile.getProfileLiveData();
+                } else {
+                    entity = null;
+                }
+                // Slot 0 here is the one M() routes to onProfileChanged.
+                g0(0, entity);
+                if (entity != null) {
+                    entityGetValue = entity.g();
+                } else {
+                    entityGetValue = null;
+                }
+            } else {
+                entityGetValue = null;
+            }
+            // 0x1a = favorite change (0x2) | profile set (0x8) | initial bind (0x10).
+            if ((dirtyFlags & 0x1aL) != 0) {
+                if (profile != null) {
+                    favorite = profile.getFavoriteObservable();
+                }
+                g0(1, favorite);
+                // A null profile or null observable leaves favorite false, so setFavorite(false)
+                // is sent.
+                if (favorite != null) {
+                    entityFavoriteGetR = favorite.g();
+                }
+            }
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            this.menuDialogView.setFavorite(entityFavoriteGetR);
+        }
+        if (menuItemDirty != 0) {
+            this.menuDialogView.setListener(menuItem);
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+            // A null profile or empty live data passes null to setUserProfile.
+            this.menuDialogView.setUserProfile(entityGetValue);
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package app.ui.blockeduser
+
+import app.blocking.command.BlockingUsersPageAction
+import app.blocking.command.SyncBlockingUsersAction
+import app.blocking.model.UserProfile
+import app.blocking.query.BlockingUsersQueryAction
+import app.error.ErrorViewModel
+import app.events.SingleLiveEvent
+import app.miniplayer.query.MiniPlayerStateSource
+import app.player.toolbar.title.TitleToolbarViewModel
+import app.ui.lifecycle.LifecycleAware
+import app.ui.lifecycle.LifecycleDisposables
+import app.ui.lifecycle.disposables
+import app.ui.util.subscribeWithHandler
+import c.l.ObservableField
+import c.r.ViewModel
+import fm.awa.common.R
+import fm.awa.common.rx.dontDispose
+import fm.awa.data.mini_player.dto.MiniPlayerState
+import fm.awa.liverpool.util.StringResource
+import g.a.u.c.CompositeDisposable
+import g.a.u.k.c_2
+import app.realm.d1
+
+class BlockingUsersViewModel(
+    val titleToolbarViewModel: TitleToolbarViewModel,
+    private val errorHandlerViewModel: ErrorViewModel,
+    private val observeMiniPlayerState: MiniPlayerStateSource,
+    private val observeBlockingUsers: BlockingUsersQueryAction,
+    private val syncBlockingUsers: SyncBlockingUsersAction,
+    private val syncMoreBlockingUsers: BlockingUsersPageAction
+) : ViewModel(), LifecycleAware, LoadingListener {
+
+    /*
+     * Data
+     */
+
+    val blockingUsers = ObservableField<UserProfile>()
+    override val miniPlayerState = ObservableField<MiniPlayerState>()
+
+    /*
+     * Event
+     */
+
+    val navigationEvents = SingleLiveEvent<BlockingUserNavigation>()
+    val dialogEvents = SingleLiveEvent<Dialogs>()
+    val actionEvents = SingleLiveEvent<BlockingUsersAction>()
+
+    /*
+     * Lifecycle
+     */
+
+    override val disposableObserver: LifecycleDisposables by disposables()
+    /**
+     * Each completed load pushes one request here, and the next page is fetched only after the
+     * view reports completion.
+     */
+    private val loadMoreRequests: c_2<Unit> = c_2.i1()
+
+    /*
+     * Initialization
+     */
+
+    init {
+        // Set in init, so it runs once per view model instance and not again on fragment view
+        // re-creation.
+        titleToolbarViewModel.setTitle(R.string.setting_account_blocking_users_title)
+    }
+
+    /*
+     * State Management
+     */
+
+    override fun onStart(disposables: CompositeDisposable) {
+        super.onStart(disposables)
+        disposables.add(
+            observeMiniPlayerState()
+                .subscribe(miniPlayerState::set, errorHandlerViewModel::notifyError)
+        )
+
+        disposables.add(
+            observeBlockingUsers()
+                .subscribe(::publishFirstBlockingUser, errorHandlerViewModel::notifyError)
+        )
+
+        // onBackpressureLatest keeps only the newest pending request if requests arrive faster
+        // than pages complete.
+        disposables.add(
+            loadMoreRequests
+                .onBackpressureLatest()
+                .flatMapCompletable { syncMoreBlockingUsersThen() }
+                .subscribeWithHandler(errorHandlerViewModel)
+        )
+    }
+
+    override fun onCreate(disposables: CompositeDisposable) {
+        super.onCreate(disposables)
+        // Not added to disposables, so this sync is not cancelled with them; success triggers the
+        // first completeLoading in the view.
+        syncBlockingUsers()
+            .subscribe({ emitLoadingCompletedOnSync() }, errorHandlerViewModel::notifyError)
+            .dontDispose()
+    }
+
+    override fun onLoadingCompleted(): Unit = loadMoreRequests.c(Unit)
+
+    override fun onUnblockClicked(userId: String, userName: StringResource, position: Int) =
+        dialogEvents.emitEvent(Dialogs.UnblockUser(userId, userName))
+
+    override fun onUserClicked(userId: String, position: Int) =
+        navigationEvents.emitEvent(BlockingUserNavigation.OpenUserProfile(userId))
+
+    /*
+     * Supporting Members
+     */
+
+    private fun emitLoadingCompletedOnSync() = actionEvents.emitEvent(BlockingUsersAction.DefaultBlockingUsersAction)
+    private fun emitLoadingCompletedOnMore() = actionEvents.emitEvent(BlockingUsersAction.DefaultBlockingUsersAction)
+    /**
+     * Only the first profile is kept; blockingUsers holds one value, not the list.
+     */
+    private fun publishFirstBlockingUser(users: d1<UserProfile>) = blockingUsers.set(users.firstOrNull())
+    private fun syncMoreBlockingUsersThen() = syncMoreBlockingUsers().doOnComplete { emitLoadingCompletedOnMore() }
+}

@@ -1,0 +1,98 @@
+package app.ui.foryou.largecard
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.databinding.ObservableBoolean
+import f.a.e.m1.lyricsmodel.LyricsLive
+import app.ui.binding.ForYouLyricsLiveCardBinding
+import fm.awa.liverpool.ui.comment.LargeCardFooterCommentView
+import fm.awa.liverpool.ui.home.for_you.ForYouReasonView
+import fm.awa.liverpool.ui.logging.InViewLoggable
+import fm.awa.liverpool.ui.logging.inViewDetector
+import fm.awa.liverpool.ui.lyrics.LyricsLiveLargeCardContentView
+
+class LargeCardContentView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    /**
+     * The card's ViewData is created once here, so the `viewData?` calls below only skip it if
+     * something later replaces it.
+     */
+    val binding = ForYouLyricsLiveCardBinding.inflate(LayoutInflater.from(context), this, true).apply {
+        viewData = ViewData()
+    }
+
+    private val loggable by inViewDetector()
+
+    fun bind(lyricsLive: LyricsLive?, playable: Boolean, highlighted: Boolean, currentPosition: Long, start: Long, end: Long) {
+        binding.lyricsLiveCard.bindLyricsLive(lyricsLive, playable, highlighted, currentPosition, start, end)
+    }
+
+    fun setCurrentPosition(currentPosition: Long) {
+        binding.lyricsLiveCard.setCurrentPosition(currentPosition)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        loggable.onAttachedToWindow()
+    }
+
+    /**
+     * Detach is the mirror of attach: the logger is detached first, then the view itself.
+     */
+    override fun onDetachedFromWindow() {
+        loggable.onDetachedFromWindow()
+        super.onDetachedFromWindow()
+    }
+
+    fun setListener(listener: Listener?) {
+        binding.lyricsLiveCard.setListener(listener)
+        binding.footerCommentView.setListener(listener)
+        binding.reasonView.setListener(listener)
+        loggable.setListener(listener)
+    }
+
+    /**
+     * Each child view gets its own part of the param before visibility is worked out. A null param
+     * passes null to every child and hides the reason and the footer.
+     */
+    fun setParam(param: Param?) {
+        binding.reasonView.setParam(param?.reasonParam())
+        binding.lyricsLiveCard.setParam(param?.lyricsParam())
+        binding.footerCommentView.setParam(param?.footerParam())
+        binding.viewData?.updateVisibility(param)
+        // Applies the bindings now rather than on the next frame, so a reused card does not
+        // briefly show the previous item.
+        binding.executePendingBindings()
+    }
+
+    class ViewData {
+
+        val reasonVisibility = ObservableBoolean()
+        val footerVisibility = ObservableBoolean()
+
+        fun updateVisibility(param: Param?) {
+            // The reason row needs both a reasonParam and non-null content. The footer only needs
+            // a footerParam.
+            reasonVisibility.set(param?.reasonParam()?.content != null)
+            footerVisibility.set(param?.footerParam() != null)
+        }
+    }
+
+    /**
+     * This one type covers every child callback and in-view logging, so a single object can be
+     * passed to all of them.
+     */
+    interface Listener : InViewLoggable.Listener, LyricsLiveLargeCardContentView.LyricsListener, LargeCardFooterCommentView.FooterClickListeners, ForYouReasonView.Listener
+
+    interface Param {
+        fun reasonParam(): ForYouReasonView.ReasonParam?
+        fun lyricsParam(): LyricsLiveLargeCardContentView.LiveCardData?
+        fun footerParam(): LargeCardFooterCommentView.FooterParam?
+    }
+}

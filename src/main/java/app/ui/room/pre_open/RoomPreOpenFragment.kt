@@ -1,0 +1,155 @@
+package app.ui.room.pre_open
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import e.a.h.g_2
+import app.analytics.screen.ScreenId
+import fm.awa.common.extension.confirmEnumerated
+import fm.awa.data.logging.dto.ScreenLogContent
+import fm.awa.liverpool.R
+import fm.awa.liverpool.databinding.RoomPreOpenFragmentBinding
+import app.events.EventObserver
+import app.launch.AppStoreNavigator
+import app.launch.AppStoreNavigatorProvider
+import app.launch.FragmentNavigator
+import app.deeplink.MainUiMarker
+import app.inview.InViewOwner
+import app.inview.ScreenLogProvider
+import ui.popup.PopUpManager
+import ui.popup.PopUpProvider
+import fm.awa.liverpool.ui.room.detail.pager.RoomDetailPagerBundle
+import app.room.detail.pager.RoomDetailPagerFragment
+import fm.awa.liverpool.ui.room.edit.pager.EditRoomPagerBundle
+import fm.awa.room.edit.event.EditRoomPagerFragment
+import fm.awa.liverpool.ui.share.lazyShareLauncher
+import fm.awa.liverpool.ui.user.profile.UserProfileBundle
+import app.user.profile3.UserProfileFragment
+import javax.inject.Inject
+
+class RoomPreOpenFragment : g_2(R.layout.room_pre_open_fragment),
+    MainUiMarker,
+    PopUpProvider,
+    AppStoreNavigatorProvider,
+    ScreenLogProvider {
+
+    companion object {
+
+        fun newInstance(bundle: RoomPreOpenBundle): RoomPreOpenFragment =
+            RoomPreOpenFragment().apply {
+                arguments = Bundle().apply {
+                    // This key must match the reads in onCreate and getScreenLogContent.
+                    putParcelable("key_bundle", bundle)
+                }
+            }
+    }
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var contentNavigator: FragmentNavigator
+
+    @Inject
+    lateinit var popUpNavigator: PopUpManager
+
+    @Inject
+    lateinit var externalNavigator: AppStoreNavigator
+
+    @Inject
+    lateinit var loggingLifecycleObserver: InViewOwner
+
+    /**
+     * Scoped to this fragment, unlike the not-found dialog, which scopes its view model to the
+     * target.
+     */
+    private val viewModel: RoomPreOpenViewModel by lazy {
+        val roomDetailTargetFragment =
+            ViewModelProvider(this, viewModelFactory).get(RoomPreOpenViewModel::class.java)
+
+        return@lazy roomDetailTargetFragment
+    }
+
+    private val binding: RoomPreOpenFragmentBinding by d.q.a.a.a(this)
+
+    private val shareDelegate by lazyShareLauncher { viewModelFactory }
+
+    override val screen: ScreenId? = ScreenId.ROOM_READY
+
+    /**
+     * UIイベント委譲先
+     */
+    private fun onNavigationEventReceive(event: RoomPreOpenNavigation) {
+        // Calling on the result makes the when an expression, so the compiler demands a branch for
+        // every case.
+        when (event) {
+            is RoomPreOpenNavigation.GoBack -> {
+                contentNavigator.goBack()
+            }
+
+            is RoomPreOpenNavigation.RoomDetail -> contentNavigator.replace(
+                RoomDetailPagerFragment.newInstance(RoomDetailPagerBundle(event.roomId))
+            )
+
+            is RoomPreOpenNavigation.UserProfile -> contentNavigator.replace(
+                UserProfileFragment.newInstance(UserProfileBundle(event.userId))
+            )
+            is RoomPreOpenNavigation.OpenUrl -> externalNavigator.openUrl(event.url)
+            is RoomPreOpenNavigation.EditRoom -> contentNavigator
+                .add(
+                    EditRoomPagerFragment.newInstance(EditRoomPagerBundle(event.editRoomId))
+                )
+        }.confirmEnumerated()
+    }
+
+    /**
+     * ダイアログイベント委譲先
+     */
+    private fun onDialogEventReceive(event: RoomPreOpenDialogEvent) {
+        when (event) {
+            is RoomPreOpenDialogEvent.Share -> shareDelegate.showShareDialogForTarget(
+                this,
+                event.shareType
+            )
+        }.confirmEnumerated()
+    }
+
+    /**
+     * These expose the injected navigators through the provider interfaces.
+     */
+    override val popUpManager: PopUpManager?
+        get() = popUpNavigator
+
+    override val appStoreNavigator: AppStoreNavigator
+        get() = externalNavigator
+
+    override fun getScreenLogContent(): ScreenLogContent? {
+        // Without arguments, no room-scoped log content is given.
+        return arguments?.getParcelable<RoomPreOpenBundle>("key_bundle")
+            ?.let { bundle ->
+                ScreenLogContent.ForRoom(bundle.roomId)
+            }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The bundle is set before the view binds the view model in onViewCreated; without
+        // arguments the view model keeps its own default.
+        arguments?.getParcelable<RoomPreOpenBundle>("key_bundle")
+            ?.let {
+                viewModel.bundle = it
+            }
+        lifecycle.addObserver(viewModel.disposableObserver)
+        lifecycle.addObserver(loggingLifecycleObserver)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.item = viewModel
+
+        // viewLifecycleOwner removes these observers with the view, so a recreated view does not
+        // observe twice.
+        viewModel.uiEvents.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
+        viewModel.shareEvents.observe(viewLifecycleOwner, EventObserver(::onDialogEventReceive))
+    }
+}

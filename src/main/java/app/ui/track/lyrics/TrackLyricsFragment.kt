@@ -1,0 +1,176 @@
+package app.ui.track.lyrics
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.app.SharedElementCallback
+import androidx.lifecycle.ViewModelProvider
+import e.a.h.g_2
+import app.analytics.screen.ScreenId
+import fm.awa.common.extension.confirmEnumerated
+import fm.awa.data.logging.dto.ScreenLogContent
+import fm.awa.liverpool.R
+import fm.awa.liverpool.databinding.TrackLyricsFragmentBinding
+import fm.awa.liverpool.ui.common.dialog.confirmation.ConfirmationDialogBundle
+import confirmation.dialog.ConfirmationDialogEvent
+import confirmation.dialog.ConfirmationDialogFragment
+import confirmation.dialog.ConfirmationDialogViewModel
+import app.launch.FragmentNavigator
+import app.launch.NoOpTransactionBlock
+import app.artist.transition.FinishListener
+import app.artist.transition.SequenceTransitions
+import fm.awa.liverpool.ui.common.util.delayStartPostponedTransition
+import fm.awa.liverpool.ui.common.util.onGlobalLayoutOnce
+import app.inview.InViewOwner
+import app.inview.ScreenLogProvider
+import app.miniplayer.ui.Marker
+import ui.popup.PopUpManager
+import fm.awa.liverpool.ui.restriction.tap_to_seek.RestrictTapToSeekBundle
+import f.a.g.p.restriction.tapToSeek.TapToSeekFragment
+import app.events.EventObserver
+import javax.inject.Inject
+
+/**
+ * Hosts the lyrics screen, runs the shared-element transition once the preceding sequence
+ * finishes, and logs itself as TRACK_DETAIL_LYRIC.
+ */
+class TrackLyricsFragment : g_2(R.layout.track_lyrics_fragment), FinishListener, Marker, ScreenLogProvider {
+    companion object {
+        private const val KEY_BUNDLE = "key_bundle"
+
+        /**
+         * The bundle is stored under KEY_BUNDLE and read back by the bundle getter below.
+         */
+        fun newInstance(bundle: TrackLyricsBundle) = TrackLyricsFragment().apply {
+            arguments = Bundle().apply {
+                putParcelable(KEY_BUNDLE, bundle)
+            }
+        }
+    }
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var contentNavigator: FragmentNavigator
+
+    @Inject
+    lateinit var popUpNavigator: PopUpManager
+
+    @Inject
+    lateinit var loggingLifecycleObserver: InViewOwner
+
+    private val viewModel: TrackLyricsViewModel by lazy { ViewModelProvider(this, viewModelFactory).get(TrackLyricsViewModel::class.java) }
+    private val lyricsViewModel: ConfirmationDialogViewModel by lazy { ViewModelProvider(this, viewModelFactory).get(ConfirmationDialogViewModel::class.java) }
+
+    private val screen = ScreenId.TRACK_DETAIL_LYRIC
+
+    private val binding: TrackLyricsFragmentBinding by d.q.a.a.a(this)
+
+    /**
+     * Null when the fragment was created without newInstance; the view model is then never bound
+     * and no screen log content is reported.
+     */
+    private val bundle: TrackLyricsBundle?
+        get() = arguments?.getParcelable(KEY_BUNDLE)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        bundle?.let {
+            viewModel.bindBundle(it)
+        }
+        // Both observers are added in onCreate, so they follow the fragment lifecycle rather than
+        // the view's.
+        lifecycle.addObserver(viewModel.disposableLifecycleObserver)
+        lifecycle.addObserver(loggingLifecycleObserver)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The postponed enter transition is only scheduled on first creation, not after a state
+        // restore. Both the delayed start and the first layout of content can start it, so it
+        // starts even if the layout pass is late.
+        if (savedInstanceState == null) {
+            delayStartPostponedTransition(200L)
+            binding.content.onGlobalLayoutOnce { startPostponedEnterTransition() }
+        }
+
+        binding.item = viewModel
+        // Observed with viewLifecycleOwner so these observers are dropped when the view is
+        // destroyed.
+        viewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
+        viewModel.dialogEvent.observe(viewLifecycleOwner, EventObserver(::onDialogEventReceive))
+        lyricsViewModel.viewEvent.observe(viewLifecycleOwner, EventObserver(::onConfirmationDialogEventReceive))
+    }
+
+    override fun onFinished() {
+        sharedElementEnterTransition = SequenceTransitions.Lyrics.createEnterTransition()
+        sharedElementReturnTransition = SequenceTransitions.Lyrics.createExitTransition()
+        enterTransition = SequenceTransitions.Lyrics.createFadeInTransition()
+        returnTransition = SequenceTransitions.Lyrics.createFadeOutTransition()
+        setEnterSharedElementCallback(object : SharedElementCallback() {
+            // Pairs names and views by position: names[i] maps to sharedViews[i]. Views with no
+            // name at that index are skipped, and nothing is mapped unless content is a
+            // LyricsView.
+            override fun onMapSharedElements(names: MutableList<String>?, sharedElements: MutableMap<String, View>?) {
+                (binding.content as? LyricsView)?.let { view ->
+                    view.sharedViews?.forEachIndexed { index, v ->
+                        names?.getOrNull(index)?.let { it ->
+                            sharedElements?.put(it, v)
+                        }
+                    }
+                }
+            }
+
+            override fun onSharedElementEnd(names: MutableList<String>?, sharedElements: MutableList<View>?, sharedElementSnapshots: MutableList<View>?) {
+                super.onSharedElementEnd(names, sharedElements, sharedElementSnapshots)
+
+                // This callback can arrive after the fragment is removed; returning early keeps
+                // binding.content from being touched then.
+                if (!isAdded) {
+                    return
+                }
+
+                (binding.content as? LyricsView)?.release()
+            }
+        })
+    }
+
+    private fun onConfirmationDialogEventReceive(it: ConfirmationDialogEvent) {
+        // Only a positive answer to the full-playback dialog starts playback at its timestamp;
+        // other dialogs and buttons are ignored.
+        if (it.bundle is ConfirmationDialogBundle.SetFullPlaybackMode && it.buttonType == ConfirmationDialogEvent.ButtonType.Positive) {
+            viewModel.playFromPosition(it.bundle.timestamp)
+        }
+    }
+
+    private fun onDialogEventReceive(it: TrackLyricsDialogEvent) {
+        when (it) {
+            is TrackLyricsDialogEvent.ConfirmSetFullPlaybackMode -> popUpNavigator.enqueuePopUp(
+                ConfirmationDialogFragment.newInstance(
+                    this,
+                    ConfirmationDialogBundle.SetFullPlaybackMode(null, it.timeInMills)
+                )
+            )
+        }.confirmEnumerated()
+    }
+
+    private fun onNavigationEventReceive(it: TrackLyricsNavigation) {
+        when (it) {
+            is TrackLyricsNavigation.RestrictTapToSeek -> {
+                val fragment = TapToSeekFragment.newInstance(RestrictTapToSeekBundle(it.trackId, it.isArtistPlan))
+                // Only add the tap-to-seek screen when it is not already the current content
+                if (contentNavigator.currentFragment !is TapToSeekFragment) {
+                    contentNavigator.addAsContent(fragment, NoOpTransactionBlock)
+                }
+            }
+        }.confirmEnumerated()
+    }
+
+    override fun getScreenLogSource(): ScreenId = screen
+
+    /**
+     * Null when there is no bundle or no trackId.
+     */
+    override fun getScreenLogContent(): ScreenLogContent? = bundle?.trackId?.let { ScreenLogContent.ForTrack(it) }
+}

@@ -1,0 +1,197 @@
+package app.ui.track.playlists
+
+import app.playlist.model.Playlist
+import app.playlist.model.TrackPlaylists
+import app.playback.track.PlaybackTrack
+import app.analytics.factory.ClickFactorAction
+import app.analytics.factory.SendClickLog
+import app.resources.mediaplayer.queue.MediaPlayingStateSource
+import app.miniplayer.query.MiniPlayerStateSource
+import app.player.queue.PlaybackStart
+import app.player.queue.TrackPlayCommand
+import app.track.detail.TrackDetailProvider
+import app.track.query.TrackQueryProvider
+import app.client.mobile.domain.trackplaylist.command.TrackPlaylistsSource
+import app.playlist.source.TrackPlaylistsV2Source
+import app.client.mobile.domain.trackplaylist.query.TrackPlaylistsQuerySource
+import app.events.SingleLiveEvent
+import app.ui.lifecycle.LifecycleAware
+import app.client.mobile.ui.common.LifecycleDisposable
+import app.client.mobile.ui.common.disposables
+import app.ui.transition.TransitionViewRef
+import app.client.mobile.ui.common.util.subscribeWithHandler
+import app.error.ErrorViewModel
+import app.player.toolbar.subtitle.SubTitleToolbarViewModel
+import fm.awa.common.R
+import fm.awa.common.rx.subscribeWithoutError
+import fm.awa.data.entity_image.dto.EntityImageRequest
+import fm.awa.data.logging.dto.LogId
+import fm.awa.data.media_queue.dto.MediaPlaylistType
+import fm.awa.data.media_queue.dto.MediaPlayingState
+import fm.awa.data.mini_player.dto.MiniPlayerState
+import fm.awa.liverpool.domain.media_player.dto.PlaybackUseCaseBundle
+import fm.awa.liverpool.ui.common.view.PlayPauseButton
+import fm.awa.liverpool.ui.track.playlist.TrackPlaylistsBundle
+import fm.awa.logging.constant.ClickFactorContent
+
+/**
+ * Drives the page listing playlists that contain one track. trackId must be set through
+ * applyBundle before onStart, or nothing is loaded.
+ */
+class TrackAppearsOnPlaylistsPresenter(
+
+    val subTitleToolbarViewModel: SubTitleToolbarViewModel,
+
+    private val errorHandlerViewModel: ErrorViewModel,
+    private val observeMiniPlayerState: MiniPlayerStateSource,
+    private val observeCurrentMediaPlayingState: MediaPlayingStateSource,
+    private val syncTrackById: TrackDetailProvider,
+    private val observeTrackById: TrackQueryProvider,
+    private val syncTrackPlaylistsById: TrackPlaylistsV2Source,
+    private val syncMoreTrackPlaylistsById: TrackPlaylistsSource,
+    private val observeTrackPlaylistsById: TrackPlaylistsQuerySource,
+    private val playTrackPlaylistsById: TrackPlayCommand,
+    private val toggleResumePause: PlaybackStart,
+    private val sendClickLog: SendClickLog,
+    private val sendPlaybackClickLog: ClickFactorAction
+
+) : c.r.c0(),
+  LifecycleAware,
+  TrackPlaylistsListener {
+
+    init {
+        // The toolbar subtitle and back button are fixed here, so only the title waits for the
+        // track to load.
+        subTitleToolbarViewModel.setSubTitle(R.string.track_appears_on_playlists_title)
+        subTitleToolbarViewModel.setBackVisible(true)
+    }
+
+    val trackId = c.l.i_2<String>()
+
+    override val miniPlayerState = c.l.i_2<MiniPlayerState>()
+    val mediaPlayingState = c.l.i_2<MediaPlayingState>()
+
+    val trackPlaylistsState = c.l.i_2<g.b.u0<Playlist>>()
+
+    val playlistEvents = SingleLiveEvent<NavigationEvent>()
+    val navigationEvents = SingleLiveEvent<TrackPlaylistsDialogEvent>()
+
+    override val disposableObserver: LifecycleDisposable by disposables()
+
+    private fun onTrackLoaded(
+        tracks: g.b.d1<PlaybackTrack>,
+    ) {
+        // An empty result leaves the previous title in place.
+        tracks.firstOrNull()?.let { track ->
+            subTitleToolbarViewModel.setTitle(track.title)
+        }
+    }
+
+    private fun onTrackPlaylistsStateLoaded(
+        trackPlaylists: g.b.d1<TrackPlaylists>,
+    ) {
+        // An empty result passes null rather than keeping the old playlists.
+        trackPlaylistsState.h(trackPlaylists.firstOrNull()?.playlists)
+    }
+
+    override fun onPlaylistUserSelected(playlistId: String, position: Int, userId: String) {
+        // The click log is sent before navigating and its errors are ignored, so a failed log
+        // never blocks navigation.
+        sendClickLog.send(ClickFactorContent.TrackAppearesOnPlaylistPlaylistsUser(position, playlistId, userId))
+          .subscribeWithoutError()
+        playlistEvents.emit(NavigationEvent.UserProfileNavigation(userId))
+    }
+
+    override fun onPlayPauseStateChanged(playlistId: String, position: Int, state: PlayPauseButton.PlayState) {
+
+        // One LogId is shared by the playback click log and the play command so both records carry
+        // the same id.
+        val logId = LogId()
+        sendPlaybackClickLog.sendPlayback(
+            ClickFactorContent.TrackAppearesOnPlaylistPlaylistsPlayback(position, playlistId),
+            logId
+        ).subscribeWithoutError()
+
+        when (state) {
+            PlayPauseButton.PlayState.TO_PLAY -> {
+                // Without a track id this returns before anything is subscribed, though the click
+                // log above has already been sent.
+                val currentTrackId = trackId.g() ?: return
+                playTrackPlaylistsById.playTrackPlaylists(currentTrackId, position, playlistId, null, null, logId)
+            }
+            else              -> toggleResumePause()
+        }.subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    override fun onStart(disposables: g.a.u.c.b_2) {
+        super.onStart(disposables)
+
+        // With no track id, nothing below is subscribed, including the mini player and
+        // playing-state streams.
+        val currentTrackId = trackId.g() ?: return
+
+        disposables.b(observeMiniPlayerState().T0(
+            { miniPlayerState.h(it) },
+            q.a.a::d
+        ))
+
+        disposables.b(observeCurrentMediaPlayingState().T0(
+            { mediaPlayingState.h(it) },
+            q.a.a::d
+        ))
+
+        // Sync calls fire once and ignore errors; the matching observe streams deliver the data.
+        syncTrackById.syncTrack(currentTrackId).subscribeWithoutError()
+
+        disposables.b(observeTrackById.observeTrack(currentTrackId).T0(
+            { onTrackLoaded(it) },
+            q.a.a::d
+        ))
+
+        syncTrackPlaylistsById.syncTrackPlaylists(currentTrackId)
+          .subscribeWithoutError()
+
+        disposables.b(observeTrackPlaylistsById.observeTrackPlaylists(currentTrackId).T0(
+            { onTrackPlaylistsStateLoaded(it) },
+            q.a.a::d
+        ))
+
+    }
+
+    fun applyBundle(bundle: TrackPlaylistsBundle) {
+        trackId.h(bundle.trackId)
+    }
+
+    override fun onPlaylistTransition(
+        playlistId: String,
+        position: Int,
+        playlist: EntityImageRequest.ForPlaylist?,
+        sharedElementViewRefs: List<TransitionViewRef>,
+    ) {
+        sendClickLog.send(ClickFactorContent.TrackAppearesOnPlaylistPlaylists(position, playlistId))
+          .subscribeWithoutError()
+
+        // The click log is still sent when trackId is null, but no navigation happens.
+        val currentTrackId = trackId.g() ?: return
+
+        playlistEvents.emit(
+            NavigationEvent.PlaylistNavigation(
+                playlistId = playlistId,
+                playlistType = MediaPlaylistType.TrackAppearedPlaylist(currentTrackId),
+                useCaseBundle = PlaybackUseCaseBundle.ForTrackPlaylists(currentTrackId, position, playlistId),
+                playlist = playlist,
+                sharedElementViewRefArrayList = sharedElementViewRefs
+            )
+        )
+    }
+
+    override fun onLoadMore() {
+
+        // Paging is skipped until a track id is set.
+        val currentTrackId = trackId.g() ?: return
+
+        syncMoreTrackPlaylistsById.syncMoreTrackPlaylists(currentTrackId)
+          .subscribeWithoutError()
+
+    }
+}

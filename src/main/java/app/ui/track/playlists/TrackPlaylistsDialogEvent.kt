@@ -1,0 +1,6 @@
+package app.ui.track.playlists
+
+/**
+ * No subclasses are declared in this file.
+ */
+internal sealed class TrackPlaylistsDialogEvent

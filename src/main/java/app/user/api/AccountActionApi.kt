@@ -1,0 +1,10 @@
+package app.user.api
+
+import io.reactivex.rxjava3.core.Completable
+
+interface AccountActionApi {
+    /**
+     * token is nullable; the call emits no value, only completion or an error.
+     */
+    fun deleteAccount(token: String?): Completable
+}

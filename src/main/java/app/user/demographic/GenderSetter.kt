@@ -1,0 +1,11 @@
+package app.user.demographic
+
+import fm.awa.data.demographic.dto.Gender
+import g.a.u.b.Completable
+
+/**
+ * Sets the user's gender, with a visibility flag.
+ */
+interface GenderSetter {
+    fun updateGender(isVisible: Boolean, gender: Gender): Completable
+}

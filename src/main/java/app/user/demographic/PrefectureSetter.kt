@@ -1,0 +1,11 @@
+package app.user.demographic
+
+import fm.awa.data.demographic.dto.PrefectureJp
+import g.a.u.b.Completable
+
+/**
+ * Sets the user's prefecture, with a visibility flag.
+ */
+interface PrefectureSetter {
+    fun updatePrefecture(isVisible: Boolean, prefectureJp: PrefectureJp): Completable
+}

@@ -1,0 +1,6 @@
+package app.user.playlists.ui
+
+/**
+ * Sealed, so subtypes must be declared in this package and module.
+ */
+sealed class UserPlaylistsDialogEvent

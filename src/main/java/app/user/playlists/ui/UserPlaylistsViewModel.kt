@@ -1,0 +1,101 @@
+package app.user.playlists.ui
+
+import androidx.lifecycle.ViewModel
+import app.error.ErrorViewModel
+import app.events.SingleLiveEvent
+import app.resources.mediaplayer.queue.MediaPlayingStateSource
+import app.playlist.model.UserPlaylists
+import app.playlist.source.UserPlaylistsV2Source
+import app.playlist.source2.UserPlaylistsSource
+import app.ui.lifecycle.LifecycleAware
+import app.ui.lifecycle.disposables
+import app.ui.util.subscribeWithHandler
+import app.user.session.UserProfileByIdProvider
+import f.a.e.i3.user.model.UserProfileEntity
+import fm.awa.data.media_queue.dto.MediaPlayingState
+import fm.awa.liverpool.ui.user.playlist.UserPlaylistsBundle
+
+/**
+ * Acts as its own section listener and forwards row actions to the injected listener.
+ */
+internal class UserPlaylistsViewModel constructor(
+    private val listener: UserPlaylistsListener,
+    private val errorHandler: ErrorViewModel,
+    private val observeCurrentMediaPlayingState: MediaPlayingStateSource,
+    private val observeUserProfileById: UserProfileByIdProvider,
+    private val observeUserPublishedPlaylistsById: UserPlaylistsSource,
+    private val syncUserPublishedPlaylistsById: UserPlaylistsV2Source,
+    private val syncMoreUserPublishedPlaylistsById: app.playlist.source.UserPlaylistsSource,
+) : ViewModel(), LifecycleAware,
+    UserPlaylistsSectionListener
+{
+
+
+    /* current states */
+    val playlistData = c.l.i_2<UserPlaylists?>()
+    val playlistDetails = c.l.i_2<UserProfileEntity?>()
+    val mediaPlayingState = c.l.i_2<MediaPlayingState>()
+
+    /* events */
+    val navigationEvents: SingleLiveEvent<UserPlaylistsNavigation> = SingleLiveEvent()
+
+    val dialogEvents: SingleLiveEvent<UserPlaylistsDialogEvent> = SingleLiveEvent()
+
+    /* lifecycle observer */
+    val disposableObserver by disposables()
+
+    /* request handlers */
+    private lateinit var userId: String
+
+    // Each retry request is one Unit here. The pipeline built in onStart turns it into a load-more
+    // sync.
+    private val loadMoreRequests = g.a.u.k.c_2.i1<Unit>()
+
+    override fun onCreate(disposables: g.a.u.c.b_2) {
+        super.onCreate(disposables)
+
+        // one-shot sync; its subscription is not added to the disposables
+        syncUserPublishedPlaylistsById.observeUserPlaylistsV2(userId).subscribeWithHandler(
+            errorHandler
+        )
+    }
+
+    override fun onStart(disposables: g.a.u.c.b_2) {
+        super.onStart(disposables)
+
+        // These subscriptions go into the onStart disposables, unlike the one-shot sync in
+        // onCreate.
+        disposables.b(observeCurrentMediaPlayingState().T0(mediaPlayingState::h, errorHandler::handleError))
+        disposables.b(observeUserPublishedPlaylistsById.getUserPlaylists(userId).T0(::pushFirstPlaylist, errorHandler::handleError))
+        disposables.b(observeUserProfileById.getById(userId).T0(::pushFirstPlaylistDetail, errorHandler::handleError))
+
+        disposables.b(loadMoreRequests.C0()
+            .a0(::syncMorePlaylists)
+            .subscribeWithHandler(errorHandler))
+    }
+
+    // Only the first result is kept. Empty results push null, which clears the rows and hides the
+    // empty message.
+    private fun pushFirstPlaylist(results: g.b.d1<UserPlaylists>) = playlistData.h(results.firstOrNull())
+    private fun pushFirstPlaylistDetail(results: g.b.d1<UserProfileEntity>) = playlistDetails.h(results.firstOrNull())
+
+    private fun syncMorePlaylists(unit: Unit) =
+        syncMoreUserPublishedPlaylistsById(userId)
+
+    fun initUserId(bundle: UserPlaylistsBundle) {
+        userId = bundle.userId
+    }
+
+    override fun onItemAction(playlistId: String, position: Int) {
+        listener.onPlaylistClicked(playlistId, position)
+    }
+
+    override fun onItemMenuAction(playlistId: String, position: Int) {
+        // With nothing loaded, the menu action is dropped.
+        val playlists = playlistData.g()?.playlists?.map { it.id } ?: return
+        listener.onPlaylistTracksSelected(playlistId, playlists, position)
+    }
+
+    // No request is made here directly. It only feeds the onStart pipeline.
+    override fun onRetryRequested() = loadMoreRequests.c(Unit)
+}

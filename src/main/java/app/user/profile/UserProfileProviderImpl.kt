@@ -1,0 +1,16 @@
+package app.user.profile
+
+import user.cache.UserProfileRepository
+import f.a.e.i3.user.model.UserProfileEntity
+import app.realm.d1
+
+class UserProfileProviderImpl(private val userProfileRepository: UserProfileRepository) : UserProfileProvider {
+
+    /**
+     * Delegates straight to the repository with no conversion or filtering here.
+     */
+    override fun fetchUserProfile(userId: String): d1<UserProfileEntity> {
+        return userProfileRepository.getUserProfile(userId)
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.user.profile
+
+import user.cache.UserRepository
+import f.a.e.i3.user.model.UserRecord
+import app.realm.d1
+
+class UserProviderImpl(private val userRepository: UserRepository) : UserProvider {
+
+    /**
+     * Delegates unchanged to UserRepository.getUser, adding no mapping of its own.
+     */
+    override fun fetchUser(userId: String): d1<UserRecord> {
+        return userRepository.getUser(userId)
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.user.profile.convert
+
+import app.core.data.booleanOrFalse
+import app.core.data.longOrZero
+import app.core.data.stringOrEmpty
+import f.a.e.i3.user.model.UserRecord
+import fm.awa.data.proto.UserProto
+
+class UserDetailConverterImpl(private val userStatConverter: UserStatConverter, private val userImageConverter: UserImageConverter) : UserDetailConverter {
+
+    override fun convertUserDetail(proto: UserProto, syncedAt: Long): UserRecord {
+        val entity = UserRecord()
+
+        // Absent fields fall back to an empty string, 0 or false, so a missing timestamp reads as
+        // 0.
+        entity.id = proto.id
+        entity.name = proto.name.stringOrEmpty()
+        entity.updatedAt = proto.updatedAt.longOrZero()
+        entity.syncedAt = syncedAt
+        entity.official = proto.isOfficial.booleanOrFalse()
+        entity.deleted = proto.isDeleted.booleanOrFalse()
+        // The stat and image children get this user's id, so both stay keyed to the same record.
+        entity.stat = userStatConverter.convertUserStat(proto.id, proto.stat)
+        entity.image = userImageConverter.convertUserImage(proto.id, proto.image)
+        entity.createdAt = proto.createdAt.longOrZero()
+        entity.uploadedAt = proto.uploadedAt.longOrZero()
+
+        return entity
+    }
+
+}

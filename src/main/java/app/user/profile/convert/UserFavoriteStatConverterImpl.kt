@@ -1,0 +1,24 @@
+package app.user.profile.convert
+
+import app.core.data.intOrZero
+import f.a.e.i3.user.model.UserDemographics
+import fm.awa.data.proto.UserFavoriteStatProto
+
+class UserFavoriteStatConverterImpl : UserFavoriteStatConverter {
+
+    override fun convertUserFavoriteStat(userId: String, proto: UserFavoriteStatProto?): UserDemographics {
+        val entity = UserDemographics()
+
+        entity.id = userId
+        // A null proto or any missing count yields 0. The entity is always returned with every
+        // count set.
+        entity.albums = proto?.albums.intOrZero()
+        entity.artists = proto?.artists.intOrZero()
+        entity.playlists = proto?.playlists.intOrZero()
+        entity.tracks = proto?.tracks.intOrZero()
+        entity.users = proto?.users.intOrZero()
+
+        return entity
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.user.profile.convert
+
+import app.core.data.booleanOrFalse
+import app.core.data.intOrZero
+import app.core.data.stringOrEmpty
+import f.a.e.i3.user.model.UserRankItem
+import fm.awa.data.proto.SiteUserRankingProto
+
+class UserRankingConverterImpl(private val userStatConverter: UserStatConverter) : UserRankingConverter {
+
+    override fun convertUserRanking(proto: SiteUserRankingProto): UserRankItem {
+        val entity = UserRankItem()
+
+        // id is copied as-is, while other absent fields default to empty, 0 or false.
+        entity.id = proto.id
+        entity.name = proto.name.stringOrEmpty()
+        // A missing arrow, or one without a value, becomes 0.
+        entity.arrow = proto.arrow?.value.intOrZero()
+        entity.official = proto.isOfficial.booleanOrFalse()
+        entity.stat = userStatConverter.convertUserStat(proto.id, proto.stat)
+
+        return entity
+    }
+
+}

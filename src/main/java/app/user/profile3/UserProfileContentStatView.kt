@@ -1,0 +1,18 @@
+package app.user.profile3
+
+import android.content.Context
+import android.util.AttributeSet
+
+import c.b.q.x
+
+import fm.awa.liverpool.R
+
+/**
+ * The default style comes from a theme attribute, so the theme can style the view when no attrs
+ * are given.
+ */
+class UserProfileContentStatView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = R.attr.userProfileContentStatViewStyle
+) : x(context, attrs, defStyleAttr)

@@ -1,0 +1,13 @@
+package app.user.session
+
+import f.a.e.i3.user.model.UserRecord
+import g.a.u.b.Flowable
+import app.realm.d1
+
+interface CurrentUserProvider {
+
+    /**
+     * Streams the record of the user currently signed in.
+     */
+    fun invoke(): Flowable<d1<UserRecord>>
+}

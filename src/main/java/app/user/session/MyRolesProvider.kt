@@ -1,0 +1,16 @@
+package app.user.session
+
+import f.a.e.i3.user.model.UserRoles
+import g.a.u.b.Flowable
+import app.realm.d1
+
+/**
+ * Takes no user id; the implementation fixes whose roles are meant.
+ */
+interface MyRolesProvider {
+
+    /**
+     * 自分の役割を取得する
+     */
+    fun invoke(): Flowable<d1<UserRoles>>
+}

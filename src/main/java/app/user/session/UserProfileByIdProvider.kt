@@ -1,0 +1,13 @@
+package app.user.session
+
+import f.a.e.i3.user.model.UserProfileEntity
+import g.a.u.b.Flowable
+import app.realm.d1
+
+interface UserProfileByIdProvider {
+
+    /**
+     * Looks up any user's profile by id, not only the signed-in user's.
+     */
+    fun getById(id: String): Flowable<d1<UserProfileEntity>>
+}

@@ -1,0 +1,21 @@
+package app.version
+
+import fm.awa.data.base.local.AwaDatabase
+import fm.awa.data.offline.OfflineDatabase
+import g.a.u.b.Completable
+import g.a.u.l.Schedulers
+
+class AppDatabaseMigratorImpl(private val awaDatabase: AwaDatabase, private val offlineDatabase: OfflineDatabase) : AppDatabaseMigrator {
+
+    private fun runMigrations() {
+        // Sequential: if this throws, the offline database is left unmigrated.
+        awaDatabase.migrationDao().migrate()
+        offlineDatabase.migrationDao().migrate()
+    }
+
+    override fun migrate(): Completable {
+        // Runs on the IO scheduler only once subscribed.
+        return Completable.fromAction(::runMigrations).subscribeOn(Schedulers.io())
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.version.code
+
+interface AppVersionCode {
+
+    fun readCode(): Int
+
+}

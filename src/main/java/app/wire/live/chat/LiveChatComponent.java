@@ -1,0 +1,10 @@
+package app.wire.live.chat;
+
+import e.a.AndroidInjector;
+
+/**
+ * Injector interface whose type argument fixes its target type,
+ * DemographicInputGenderDialogFragment.
+ */
+public interface LiveChatComponent extends AndroidInjector<DemographicInputGenderDialogFragment> {
+}

@@ -1,0 +1,15 @@
+package app.wire.player;
+
+import c.r.ViewModelProvider;
+import di.core.Factory;
+import di.core.Preconditions;
+
+public final class PlayerFactory implements Factory<RoomRequestSearchViewModel> {
+    /**
+     * Passes the fragment and factory to RoomRequestSearchViewModelHost.Companion and returns the
+     * result through Preconditions.d.
+     */
+    public static RoomRequestSearchViewModel create(RoomRequestSearchFragment fragment, ViewModelProvider.Factory viewModelFactory) {
+        return Preconditions.d(RoomRequestSearchViewModelHost.Companion.provideViewModel(fragment, viewModelFactory));
+    }
+}

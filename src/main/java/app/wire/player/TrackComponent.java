@@ -1,0 +1,10 @@
+package app.wire.player;
+
+import app.room.request.search.result.RoomRequestSearchResultFragment;
+import e.a.AndroidInjector;
+
+/**
+ * Injector interface whose type argument fixes its target type, RoomRequestSearchResultFragment.
+ */
+public interface TrackComponent extends AndroidInjector<RoomRequestSearchResultFragment> {
+}

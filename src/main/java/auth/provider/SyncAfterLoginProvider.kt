@@ -1,0 +1,10 @@
+package auth.provider
+
+import io.reactivex.rxjava3.core.Completable
+
+/**
+ * Runs a provider unlink followed by a linked-provider resync.
+ */
+interface SyncAfterLoginProvider {
+    fun invoke(): Completable
+}

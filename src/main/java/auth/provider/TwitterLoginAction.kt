@@ -1,0 +1,24 @@
+package auth.provider
+
+import app.login.AuthManager
+import d.p.a.a.a.v
+import fm.awa.data.exception.AuthException
+import io.reactivex.rxjava3.core.Completable
+
+class TwitterLoginAction(
+    private val loginCommand: AuthManager
+) : TwitterLogin {
+    /**
+     * Any failure reaches callers as an AuthException tagged LOGIN and TWITTER.
+     */
+    override fun loginWithTwitter(session: v): Completable =
+        loginCommand.loginByTwitter(session)
+            .onErrorResumeNext { it.toAuthError() }
+
+    companion object {
+        private fun Throwable.toAuthError(): Completable =
+            Completable.error(
+                AuthException.from(this, AuthException.Type.LOGIN, AuthException.Provider.TWITTER)
+            )
+    }
+}

@@ -1,0 +1,12 @@
+package comment.input.edit
+
+import androidx.databinding.BindingAdapter
+import androidx.databinding.InverseBindingListener
+
+/**
+ * The name follows the two-way binding convention for a text attribute.
+ */
+@BindingAdapter("textAttrChanged")
+fun CommentEditView.bindInverseBindingListener(listener: InverseBindingListener?) {
+    setInverseBindingListener(listener)
+}

@@ -1,0 +1,12 @@
+package comment.input.edit
+
+import androidx.databinding.BindingAdapter
+import androidx.databinding.InverseBindingListener
+
+/**
+ * Registered under textChanged, unlike the edit view's textAttrChanged.
+ */
+@BindingAdapter("textChanged")
+fun CommentInputView.bindInverseBindingListener(listener: InverseBindingListener?) {
+    setInverseBindingListener(listener)
+}

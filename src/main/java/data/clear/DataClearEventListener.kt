@@ -1,0 +1,8 @@
+package data.clear
+
+/**
+ * DataClearEventHandler implements this to show the confirmation.
+ */
+interface DataClearEventListener {
+    fun onDataClearEvent(event: DataClearEvent)
+}

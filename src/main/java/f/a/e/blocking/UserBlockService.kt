@@ -1,0 +1,12 @@
+package f.a.e.blocking
+
+import g.a.u.b.Completable
+
+interface UserBlockService {
+    /**
+     * Calls made while a sync runs collapse into one queued rerun.
+     */
+    fun syncUserBlocks(): Completable
+    fun unblockUser(userId: String): Completable
+    fun blockUser(userId: String): Completable
+}

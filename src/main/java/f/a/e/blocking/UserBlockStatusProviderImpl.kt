@@ -1,0 +1,16 @@
+package f.a.e.blocking
+
+import app.blocking.model.UserBlockStatus
+import app.blocking.repository.BlockStatusStore
+import app.realm.d1
+
+class UserBlockStatusProviderImpl internal constructor(
+    private val userBlockStatusRepository: BlockStatusStore
+) : UserBlockStatusProvider {
+    /**
+     * Reads directly from the store that the block and unblock calls update.
+     */
+    override fun observeUserBlockStatus(): d1<UserBlockStatus> {
+        return userBlockStatusRepository.get()
+    }
+}

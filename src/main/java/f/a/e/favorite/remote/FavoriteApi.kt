@@ -1,0 +1,33 @@
+package f.a.e.favorite.remote
+
+import fm.awa.data.proto.FavoriteProto
+import g.a.u.b.y
+
+/**
+ * Registration and deletion are both keyed by the same type and targetId pair.
+ */
+interface FavoriteApi {
+    companion object
+
+    /**
+     * ユーザーのお気に入りを登録しようとする
+     *
+     * @param type お気に入りタイプ
+     * @param targetId お気に入り対象 ID
+     */
+    fun postFavorite(
+        type: String,
+        targetId: String
+    ): y<FavoriteProto>
+
+    /**
+     * ユーザーのお気に入りを削除しようとする
+     *
+     * @param type お気に入りタイプ
+     * @param targetId お気に入り対象 ID
+     */
+    fun deleteFavorite(
+        type: String,
+        targetId: String
+    ): y<FavoriteProto>
+}

@@ -1,0 +1,34 @@
+package f.a.e.genre.topgenre
+
+import app.blocking.model.UserBlockStatus
+import app.comment.convert.CommentSummaryConverter
+import app.genre.comment.model.CommentFilterList
+import app.core.data.intOrZero
+import app.core.data.listOrEmpty
+import fm.awa.data.comment.dto.CommentLikeChecker
+import fm.awa.data.dataset.dto.DataSet
+import fm.awa.data.genre.dto.GenreId
+import fm.awa.data.proto.CommentSummariesV6Proto
+import app.realm.l0
+
+class CommentsConverter(
+    private val commentSummaryConverter: CommentSummaryConverter,
+) : TopGenreCommentsFactory {
+
+    override fun convertComments(genreId: GenreId, realm: l0, proto: CommentSummariesV6Proto, dataSet: DataSet, userBlockStatus: List<UserBlockStatus>) = CommentFilterList().apply {
+        // Ids of banned comments. Null entries and null ids are skipped.
+        val bannedCommentIdList = listOrEmpty(proto.bannedComments?.mapNotNull { it?.id })
+        val commentLikeChecker = CommentLikeChecker(proto.userStat)
+        // Null comments and any comment whose id is banned are removed before conversion, so they
+        // never reach the stored list.
+        val commentList = listOrEmpty(proto.comments).filterNotNull().filterNot { bannedCommentIdList.contains(it.id) }
+            .map { commentSummaryConverter.toSummary(realm, it, dataSet, userBlockStatus, commentLikeChecker) }
+
+        setId(genreId.id)
+        getComments().addAll(commentList)
+        // This is the server's total, not the size of the filtered list. It is zero when stat is
+        // missing.
+        setLoadedCount(intOrZero(proto.stat?.total))
+        setLabel(proto.next)
+    }
+}

@@ -1,0 +1,28 @@
+package f.a.e.genre.topgenre
+
+import app.genre.comment.model.TrackGroup
+import app.playlist.convert.PlaylistPackageConverter
+import fm.awa.data.dataset.dto.DataSet
+import fm.awa.data.genre.dto.GenreId
+import fm.awa.data.proto.GenreDetailProto
+import app.realm.l0
+
+class DefaultFocusPlaylistsConverter(
+    val playlistPackageConverter: PlaylistPackageConverter
+) : FocusPlaylistsConverter {
+
+    /**
+     * The group's id is always the genre id. The converter is called even when playlists is null,
+     * because `.let` rather than `?.let` passes the null packages through.
+     */
+    override fun toFocusPlaylists(
+        genreId: GenreId,
+        realm: l0,
+        playlists: GenreDetailProto.FocusPlaylists?,
+        dataSet: DataSet
+    ): TrackGroup = TrackGroup().also { focusPlaylists ->
+        focusPlaylists.id = genreId.id
+        playlists?.packages.let { playlistPackageConverter.convertPackages(it, realm, dataSet) }
+            .let { focusPlaylists.tracks.addAll(it) }
+    }
+}

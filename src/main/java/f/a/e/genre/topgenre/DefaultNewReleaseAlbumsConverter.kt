@@ -1,0 +1,35 @@
+package f.a.e.genre.topgenre
+
+import app.album.detail.convert.AlbumConverter
+import app.genre.comment.model.ProfileList
+import app.listOrEmpty
+import fm.awa.data.dataset.dto.DataSet
+import fm.awa.data.genre.dto.GenreId
+import fm.awa.data.proto.GenreNewReleaseAlbumsProto
+import app.realm.l0
+
+class DefaultNewReleaseAlbumsConverter(
+    val albumConverter: AlbumConverter
+) : NewReleaseAlbumsConverter {
+
+    /**
+     * Null album entries and albums without an id are dropped before conversion. The list's id is
+     * always the genre id, even when no albums remain.
+     */
+    override fun toNewReleaseAlbums(
+        genreId: GenreId,
+        realm: l0,
+        proto: GenreNewReleaseAlbumsProto,
+        dataSet: DataSet
+    ): ProfileList = ProfileList().also { albums ->
+        albumConverter.convertList(
+            realm,
+            proto.albums?.mapNotNull { it?.id }.listOrEmpty(),
+            dataSet
+        ).let { albumList ->
+            albums.id = genreId.id
+            albums.profiles.addAll(albumList)
+            albums.title = proto.next
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package f.a.e.genre.topgenre
+
+import app.album.detail.convert.AlbumConverter
+import app.core.data.booleanOrFalse
+import app.genre.comment.model.GenreCommentSummariesRealm
+import app.core.data.listOrEmpty
+import fm.awa.data.dataset.dto.DataSet
+import fm.awa.data.genre.dto.GenreId
+import fm.awa.data.proto.GenreDetailProto
+import app.realm.l0
+
+class NewAlbumsConverter(
+    private val albumConverter: AlbumConverter,
+) : NewAlbumsFactory {
+
+    override fun convertNewAlbums(genreId: GenreId, realm: l0, albums: GenreDetailProto.NewAlbums?, dataSet: DataSet) = GenreCommentSummariesRealm().apply {
+        // Null album entries and entries without an id are dropped. An absent section gives an
+        // empty list.
+        val albumIdList = listOrEmpty(albums?.albums?.mapNotNull { it?.id })
+        setKey(genreId.id)
+        getComments().addAll(albumConverter.convertList(realm, albumIdList, dataSet))
+        // A missing hasNext counts as no more pages. With no section, the token is null.
+        setHasMore(booleanOrFalse(albums?.hasNext))
+        setToken(albums?.next)
+    }
+}

@@ -1,0 +1,37 @@
+package f.a.e.genre.topgenre
+
+import app.core.data.booleanOrFalse
+import app.obrovo.converter.ObroVoConverter
+import app.genre.comment.model.GenreCommentsRealm
+import app.core.data.listOrEmpty
+import fm.awa.data.content_decoration.dto.ObroVoGroup
+import fm.awa.data.dataset.dto.DataSet
+import fm.awa.data.genre.dto.GenreId
+import fm.awa.data.proto.GenreDetailProto
+import fm.awa.data.proto.UserBlockProto
+
+class NewContentDecorationsConverter(
+    private val obroVoConverter: ObroVoConverter,
+) : NewContentDecorationsFactory {
+
+    override fun convertNewContentDecorations(genreId: GenreId, decorations: GenreDetailProto.NewContentDecorations?, dataSet: DataSet, userBlocks: List<UserBlockProto>?) = GenreCommentsRealm().apply {
+        setKey(genreId.id)
+        getComments().addAll(
+            listOrEmpty(decorations?.contents)
+                .filterNotNull()
+                .mapNotNull {
+                    // Entries the decoration converter returns null for are dropped, so the stored
+                    // list can be shorter than the response.
+                    obroVoConverter.convertObroVo(
+                        obroVoGroup = ObroVoGroup.ForGenreNewPop(genreId = genreId),
+                        proto = it,
+                        dataSet = dataSet,
+                        userBlocks = userBlocks,
+                    )
+                },
+        )
+        // A missing section or hasNext means no further pages, and the token is then null.
+        setHasMore(booleanOrFalse(decorations?.hasNext))
+        setToken(decorations?.next)
+    }
+}

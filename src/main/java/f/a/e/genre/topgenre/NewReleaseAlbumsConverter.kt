@@ -1,0 +1,19 @@
+package f.a.e.genre.topgenre
+
+import app.genre.comment.model.ProfileList
+import fm.awa.data.dataset.dto.DataSet
+import fm.awa.data.genre.dto.GenreId
+import fm.awa.data.proto.GenreNewReleaseAlbumsProto
+import app.realm.l0
+
+/**
+ * Builds a genre's new-release album list; the proto itself is non-null.
+ */
+interface NewReleaseAlbumsConverter {
+    fun toNewReleaseAlbums(
+        genreId: GenreId,
+        realm: l0,
+        proto: GenreNewReleaseAlbumsProto,
+        dataSet: DataSet
+    ): ProfileList
+}

@@ -1,0 +1,27 @@
+package f.a.e.genre.topgenre
+
+import app.genre.comment.model.GenreContentDecorationsRealm
+import app.core.data.listOrEmpty
+import app.core.data.booleanOrFalse
+import app.playlist.convert.PlaylistEntityConverter
+import fm.awa.data.dataset.dto.DataSet
+import fm.awa.data.genre.dto.GenreId
+import fm.awa.data.proto.GenreDetailProto
+import app.realm.l0
+
+class PopularPlaylistsConverter(
+    private val playlistConverter: PlaylistEntityConverter,
+) : PopularPlaylistsFactory {
+
+    override fun convertPopularPlaylists(genreId: GenreId, realm: l0, playlists: GenreDetailProto.PopularPlaylists?, dataSet: DataSet) = GenreContentDecorationsRealm().apply {
+        // Null entries and null ids are dropped. An absent section gives an empty list.
+        val playlistIdList = listOrEmpty(playlists?.playlists?.mapNotNull { it?.id })
+        val playlistEntity = playlistConverter.toEntities(realm, playlistIdList, dataSet)
+
+        setKey(genreId.id)
+        getItems().addAll(playlistEntity)
+        // Only whether more exists is stored here, with no paging token. A missing hasNext means
+        // false.
+        setHasMore(booleanOrFalse(playlists?.hasNext))
+    }
+}

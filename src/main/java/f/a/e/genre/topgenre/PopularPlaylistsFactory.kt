@@ -1,0 +1,19 @@
+package f.a.e.genre.topgenre
+
+import app.genre.comment.model.GenreContentDecorationsRealm
+import fm.awa.data.dataset.dto.DataSet
+import fm.awa.data.genre.dto.GenreId
+import fm.awa.data.proto.GenreDetailProto
+import app.realm.l0
+
+/**
+ * Converts a genre's popular playlists section, which may be absent, into stored playlist items.
+ */
+interface PopularPlaylistsFactory {
+    fun convertPopularPlaylists(
+        genreId: GenreId,
+        realm: l0,
+        playlists: GenreDetailProto.PopularPlaylists?,
+        dataSet: DataSet
+    ): GenreContentDecorationsRealm
+}

@@ -1,0 +1,18 @@
+package f.a.e.i3.user.model
+
+import io.realm.RealmObject
+
+/**
+ * Realm Model
+ */
+open class UserPlaylistSummary : RealmObject() {
+
+    var id = ""
+
+    /**
+     * Nullable, unlike the empty-string defaults on the other models.
+     */
+    var name: String? = null
+
+    var description: String? = null
+}

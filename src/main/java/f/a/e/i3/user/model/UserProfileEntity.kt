@@ -1,0 +1,54 @@
+package f.a.e.i3.user.model
+
+import app.blocking.model.UserBlockStatus
+import app.demographics.model.Demographics
+import fm.awa.common.extension.orFalse
+import io.realm.RealmObject
+
+/**
+ * Realm Model
+ */
+open class UserProfileEntity : RealmObject() {
+
+    var id = ""
+
+    var name = ""
+
+    var description = ""
+
+    var demographics: Demographics? = null
+
+    var stat: UserStat? = null
+
+    var isDeleted = false
+
+    var playlistUpdatedAt = 0L
+
+    var uploadedAt = 0L
+
+    var updatedAt = 0L
+
+    /**
+     * Stored in seconds, which is how createdTime reads it.
+     */
+    var createdAt = 0L
+
+    var isFavorite = false
+
+    var isOfficial = false
+
+    var blockStatus: UserBlockStatus? = null
+
+    /**
+     * A null blockStatus reads as not blocked. isBlocking below follows the same rule.
+     */
+    val isBlocked: Boolean
+        get() {
+            return blockStatus?.isBlocked.orFalse()
+        }
+
+    val isBlocking: Boolean
+        get() {
+            return blockStatus?.isBlocking.orFalse()
+        }
+}

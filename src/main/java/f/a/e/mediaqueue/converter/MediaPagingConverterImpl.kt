@@ -1,0 +1,27 @@
+package f.a.e.mediaqueue.converter
+
+import fm.awa.data.media_queue.dto.MediaPaging
+import fm.awa.data.player_controller.dto.MediaQueueSource
+
+internal class MediaPagingConverterImpl : MediaPagingConverter {
+
+    /**
+     * nextPlaylistStartPosition is the number of playlist sources already loaded, so the next
+     * page's playlists are placed right after them. With 3 sources, the next page starts at
+     * position 3.
+     */
+    override fun convertPaging(mediaQueueSource: MediaQueueSource): MediaPaging? {
+        val mediaPagingSource = mediaQueueSource.mediaPagingSource
+        // Without a paging source there is nothing more to load, so no MediaPaging is built.
+        return if (mediaPagingSource == null) {
+            null
+        } else MediaPaging(
+                displayDestinationId = mediaPagingSource.id,
+                displayDestinationType = mediaPagingSource.type,
+                nextToken = mediaPagingSource.nextToken,
+                nextPlaylistStartPosition = mediaQueueSource.mediaPlaylistSources.size,
+                interactionLogId = mediaPagingSource.interactionLogId
+        )
+    }
+
+}

@@ -1,0 +1,41 @@
+package f.a.e.o2.ranking.store
+
+import app.Clock
+import app.blocking.convert.UserBlockStatusConverter
+import app.data.dataset.convert.DataSetConverter
+import app.data.realm.BaseRealmRepository
+import app.data.realm.RealmUtil
+import f.a.e.ranking2.TrackRankingConverter
+import app.ranking.model.CommentDetailGroup
+import fm.awa.data.proto.CommentRankingTrackProto
+import app.realm.d1
+
+class CommentTrackRankingWriter(
+    realmUtil: RealmUtil,
+    private val clock: Clock,
+    private val dataSetConverter: DataSetConverter,
+    private val userBlockStatusConverter: UserBlockStatusConverter,
+    private val commentRankedTracksConverter: TrackRankingConverter
+) : BaseRealmRepository(realmUtil), CommentTrackRankingStore {
+
+    override fun replaceCommentTracks(proto: CommentRankingTrackProto) {
+
+        // Every step below uses the same realm handed in by runTransaction.
+        runTransaction { realm ->
+            val now = clock.millis()
+            // The clock is read once, so the dataset gets a single timestamp for each replace.
+            val dataSet = dataSetConverter.fromProtoRealm(realm, proto.dataSet, now)
+            insertDataSet(realm, dataSet)
+
+            val userBlockStatuses = userBlockStatusConverter.convertAll(proto.userBlocks)
+            realm.w1(userBlockStatuses)
+
+            // This needs the dataset and block statuses built above, so reordering these steps
+            // would pass values not yet made.
+            val model = commentRankedTracksConverter.convertTrackRanking(realm, proto, dataSet, userBlockStatuses)
+            realm.s1(model)
+        }
+    }
+
+    override fun get(): d1<CommentDetailGroup> = queryList(CommentTrackRankingQuery)
+}

@@ -1,0 +1,28 @@
+package f.a.e.o2.ranking.store
+
+import app.ranking.model.TrackStats
+import fm.awa.data.proto.DataSetProto
+import fm.awa.data.proto.SiteRankingPlaylist100V4Proto
+import app.realm.d1
+
+/**
+ * Implemented by PlaylistRankingWriter; both replace arguments may be null, and a null playlist
+ * writes only the dataset.
+ */
+interface PlaylistRankingStore {
+
+    /**
+     * Realm上のプレイリストIDを取得する
+     */
+    fun getPlaylistId(): Long?
+
+    /**
+     * プレイリストランキングを取得する
+     */
+    fun get(): d1<TrackStats>
+
+    /**
+     * dataset, playlistを保存する
+     */
+    fun replaceSiteRankingPlaylists(playlist: SiteRankingPlaylist100V4Proto?, dataSet: DataSetProto?)
+}

@@ -1,0 +1,17 @@
+package f.a.e.offline
+
+import app.offline.model.NotDownloadedAlbum
+import app.offline.store.ArtistAlbumStore
+import app.realm.d1
+
+class NotDownloadedArtistAlbumStoreImpl(
+    private val notDownloadedArtistAlbumRepository: ArtistAlbumStore
+) : PlaylistTracksSource {
+
+    /**
+     * Delegates straight to the repository, with no filtering or mapping here.
+     */
+    override fun getPlaylistTracks(artistId: String): d1<NotDownloadedAlbum> =
+        notDownloadedArtistAlbumRepository.getAlbumsByArtist(artistId)
+
+}

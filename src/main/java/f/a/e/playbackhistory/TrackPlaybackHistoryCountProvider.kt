@@ -1,0 +1,13 @@
+package f.a.e.playbackhistory
+
+import playback.history.TrackPlaybackHistory
+import app.realm.d1
+import io.reactivex.rxjava3.core.Single
+
+/**
+ * Count and contents of the track play history.
+ */
+interface TrackPlaybackHistoryCountProvider {
+    val trackPlaybackCount: Single<Long>
+    val trackPlaybackHistories: d1<TrackPlaybackHistory>
+}

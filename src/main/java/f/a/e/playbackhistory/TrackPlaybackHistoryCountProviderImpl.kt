@@ -1,0 +1,16 @@
+package f.a.e.playbackhistory
+
+import playback.history.TrackPlaybackHistory
+import app.core.data.playbackhistory.store.TrackPlaybackHistoryStore
+import app.realm.d1
+import io.reactivex.rxjava3.core.Single
+
+class TrackPlaybackHistoryCountProviderImpl(private val trackPlaybackHistoryRepository: TrackPlaybackHistoryStore) : TrackPlaybackHistoryCountProvider {
+    override val trackPlaybackCount: Single<Long>
+        get() = Single.fromCallable {
+            this.trackPlaybackHistoryRepository.count()
+        }
+
+    override val trackPlaybackHistories: d1<TrackPlaybackHistory>
+        get() = this.trackPlaybackHistoryRepository.all
+}

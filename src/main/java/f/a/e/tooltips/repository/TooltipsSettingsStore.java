@@ -1,0 +1,73 @@
+package f.a.e.tooltips.repository;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import f.a.e.tooltips.model.ToolTips;
+import g.a.u.b.j_2;
+import g.a.u.k.b_2;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Keeps the playlist card tooltip flag in tooltips_pref and pushes each saved model to observers.
+ */
+public class TooltipsSettingsStore implements ToolTipsRepository {
+
+  public final AtomicReference<SharedPreferences> preferences = new AtomicReference<>();
+  public final ToolTips defaults = new ToolTips();
+  public final Context context;
+
+  public TooltipsSettingsStore(Context context) {
+    // Stores the application context rather than the caller's.
+    this.context = context.getApplicationContext();
+  }
+
+  @Override public ToolTips get() {
+    return new ToolTips(getPreferences().getBoolean("play_on_playlist_card", defaults.getPlayOnPlaylistCard()));
+
+  }
+
+  @Override public void save(ToolTips model) {
+    // Runs before the edit, so the seed taken from get() is the previously stored value. The new
+    // model is handed to observable afterwards.
+    ensureSubject();
+    getPreferences().edit()
+        .putBoolean("play_on_playlist_card", model.getPlayOnPlaylistCard())
+        .apply();
+    // Called after apply. The in-memory update is then already visible to get().
+    observable.c(model);
+  }
+
+  /**
+   * Lazily opened. The loser of a compareAndSet race returns the winner's instance.
+   */
+  public final SharedPreferences getPreferences() {
+    SharedPreferences result = preferences.get();
+    if (result == null) {
+      result = context.getSharedPreferences("tooltips_pref", Context.MODE_PRIVATE);
+      if (!preferences.compareAndSet(null, result)) {
+        result = preferences.get();
+      }
+    }
+    return result;
+  }
+
+  public b_2<ToolTips> observable;
+  public g.a.u.k.a<ToolTips> subject;
+
+  @Override public j_2<ToolTips> observeToolTips() {
+    // Makes sure subject and observable are set before observable is used.
+    ensureSubject();
+    return observable.k0().C0();
+  }
+
+  // Lazily creates the processor, seeded with the stored value.
+  public final synchronized void ensureSubject() {
+    // This null check runs under the lock, so the processor is created at most once.
+    if (subject != null) return;
+    subject = g.a.u.k.a.j1(get());
+
+    observable = subject.g1();
+  }
+}

@@ -1,0 +1,17 @@
+package f.a.g.k.tags.repository
+
+import app.core.data.tag.TagReader
+import app.tag.model.Tag
+import app.core.domain.usecase.deferFlowable
+import app.realm.d1
+import io.reactivex.rxjava3.core.Flowable
+
+class TagRepository(
+    private val tagQuery: TagReader
+) : TagSource {
+
+    override fun loadTag(tagId: String): Flowable<d1<Tag>> {
+        // The lookup is handed to deferFlowable as a lambda, not invoked directly.
+        return deferFlowable { tagQuery.getTag(tagId) }
+    }
+}

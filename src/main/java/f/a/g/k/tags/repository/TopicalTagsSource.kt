@@ -1,0 +1,13 @@
+package f.a.g.k.tags.repository
+
+import app.tag.model.TopicalTags
+import app.realm.d1
+import io.reactivex.rxjava3.core.Flowable
+
+interface TopicalTagsSource {
+
+    /**
+     * Called as a function with no arguments, and streams the topical tags.
+     */
+    operator fun invoke(): Flowable<d1<TopicalTags>>
+}

@@ -1,0 +1,21 @@
+package f.a.g.p.datamanagement
+
+import android.net.Uri
+import android.os.Bundle
+import app.launch.v1.LaunchActivity
+
+class DataManagementActivity2 : e.a.h.b_2() {
+    private fun openDataManagementSettings() {
+        startActivity(LaunchActivity.createIntent(this).setData(Uri.parse("exampleapp://settings/datamanagement")))
+    }
+
+    /**
+     * This activity only forwards: it opens the settings deep link through LaunchActivity, then
+     * finishes so it does not stay in the back stack.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        openDataManagementSettings()
+        finish()
+    }
+}

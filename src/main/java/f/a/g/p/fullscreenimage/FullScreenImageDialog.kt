@@ -1,0 +1,57 @@
+package f.a.g.p.fullscreenimage
+
+import android.app.Activity
+import android.view.LayoutInflater
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.DataBindingUtil
+import com.music.app.databinding.FullScreenImageDialogBinding
+import ui.popup.dialog.FullScreenBlurDialog
+import com.music.app.events.NullableObservableField
+import fm.awa.data.entity_image.dto.EntityImageRequest
+import fm.awa.liverpool.R
+
+/**
+ * Blurred full-screen dialog that shows one entity image from a bound state.
+ */
+class FullScreenImageDialog(activity: Activity)
+    : FullScreenBlurDialog(activity) {
+    interface OnDismissListener {
+        fun onDismiss()
+    }
+    private val binding: FullScreenImageDialogBinding
+
+    init {
+        val view = DataBindingUtil.inflate<FullScreenImageDialogBinding>(LayoutInflater.from(context), R.layout.full_screen_image_dialog, null, false)
+        binding = view
+        setContentView(view.root)
+
+        // The layout calls this handler to close the dialog.
+        binding.setArtworkHandler(object : FullScreenImageDialog.OnDismissListener {
+            override fun onDismiss() {
+                this@FullScreenImageDialog.dismiss()
+            }
+        })
+    }
+
+    fun bind(state: FullScreenImageDialog.FullScreenImageState) {
+        binding.setArtworkData(state)
+        binding.s()
+    }
+
+    class FullScreenImageState {
+        val isPlaylist = ObservableBoolean()
+        val imageRequests = NullableObservableField<EntityImageRequest>()
+        val playlistImageRequests = NullableObservableField<EntityImageRequest.ForPlaylist>()
+
+        /**
+         * Resets every field, so binding a new bundle never shows the previous image. Both request
+         * fields are cleared because each type sets only one.
+         */
+        fun clear() {
+            isPlaylist.set(false)
+            imageRequests.set(null)
+
+            playlistImageRequests.set(null)
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package f.a.g.p.j1.e.ranking
+
+import android.content.Context
+import app.artwork.ArtworkConfig
+import app.ranking.model.CommentDetailGroup
+import fm.awa.liverpool.ui.common.adapter.BinderAdapter
+import app.recycler.binder.CompositeBinder
+import app.recycler.binder.SpaceLineBinder
+
+/**
+ * Builds the ranked track list once. The adapter, binder and artwork config live as long as this
+ * controller.
+ */
+class CommentRankedTracksController(context: Context) {
+
+    private val store = ArtworkConfig(context)
+    private val tracksItem = CommentRankedTracksAdapter(context, store)
+
+    // Ranked tracks framed by a top and a bottom spacer
+    private val compositeBinder: CompositeBinder = CompositeBinder(
+        listOf(
+            SpaceLineBinder(0),
+            tracksItem,
+            SpaceLineBinder(16)
+        )
+    )
+
+    private val adapter = BinderAdapter(compositeBinder)
+
+    fun getAdapter(): BinderAdapter = adapter
+
+    /**
+     * A null group passes null details through to the tracks binder.
+     */
+    fun bindContent(details: CommentDetailGroup?) {
+        tracksItem.setDetails(details?.getDetails())
+    }
+
+    fun setListener(listener: RankedTrackListener?) {
+        tracksItem.setListener(listener)
+    }
+}

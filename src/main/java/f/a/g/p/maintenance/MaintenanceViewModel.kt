@@ -1,0 +1,85 @@
+package f.a.g.p.maintenance
+
+import androidx.lifecycle.ViewModel
+import f.a.g.k.maintenance.update.MaintenanceInfoSource
+import app.player.queue.CompletableInvoker
+import app.events.SingleLiveEvent
+import app.ui.lifecycle.LifecycleAware
+import app.music.client.ui.common.LifecycleDisposable
+import app.music.client.ui.common.disposables
+import app.feedback.FeedbackViewModel
+import fm.awa.common.R
+import fm.awa.common.rx.dontDispose
+import fm.awa.data.json.dto.MaintenanceContent
+import timber.log.Timber
+
+internal class MaintenanceViewModel(
+    private val snackbarViewModel: FeedbackViewModel,
+    private val getMaintenanceInfo: MaintenanceInfoSource,
+    private val stopPlaying: CompletableInvoker
+) : ViewModel(), LifecycleAware {
+
+    /**
+     * UnknownError carries no details and leads only to a generic alert.
+     */
+    sealed class MaintenanceState {
+        data class Value(val info: MaintenanceContent.Info) : MaintenanceState()
+
+        object UnknownError : MaintenanceState()
+    }
+
+    val navigationEvent = SingleLiveEvent<MaintenanceNavigationEvent>()
+
+    override val disposableObserver: LifecycleDisposable by disposables()
+
+    private val unitRelay = g.a.u.k.c_2.i1<Unit>()
+
+    /**
+     * The Unit argument is ignored. It exists so the function matches the relay's Unit stream, and
+     * every emission triggers a fresh fetch.
+     */
+    private fun loadMaintenanceState(unit: Unit) = getMaintenanceInfo()
+        .y(::toMaintenanceState)
+        .g(MaintenanceState.UnknownError)
+
+    private fun toMaintenanceState(info: MaintenanceContent.Info): MaintenanceState = MaintenanceState.Value(info)
+
+    private fun handleState(state: MaintenanceState) {
+        when (state) {
+            is MaintenanceState.Value -> {
+                // Playback is stopped first. Navigation is the callback chained after it, so the
+                // kill in MaintenanceNavigator does not cut it short.
+                stopPlaying()
+                    .Q({ navigateToMaintenance(state) }, Timber::e)
+                    .dontDispose()
+            }
+            is MaintenanceState.UnknownError -> {
+                snackbarViewModel.showAlert(R.string.maintenance_unknown_error)
+            }
+        }
+    }
+
+    private fun navigateToMaintenance(state: MaintenanceState.Value) {
+        navigationEvent.emitEvent(MaintenanceNavigationEvent.ToMaintenance(state.info))
+    }
+
+    /**
+     * Re-runs the maintenance lookup. It only has an effect once onStart has subscribed to the
+     * relay.
+     */
+    fun retry() {
+        unitRelay.c(Unit)
+    }
+
+    /**
+     * Subscribing in onStart ties the lookup stream to the started lifecycle.
+     */
+    override fun onStart(disposables: g.a.u.c.b_2) {
+        super.onStart(disposables)
+        disposables.b(
+            unitRelay.B0()
+                .e0(::loadMaintenanceState)
+                .T0(::handleState, Timber::e)
+        )
+    }
+}

@@ -1,0 +1,70 @@
+package f.a.g.p.profile.menu
+
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
+
+import app.events.SingleLiveEvent
+import app.ui.lifecycle.DisposableDelegates
+import app.ui.lifecycle.LifecycleAware
+import app.user.profile2.UserProfileSource
+import app.user.session.CurrentUserProfileProvider
+
+import f.a.e.i3.user.model.UserProfileEntity
+
+import fm.awa.common.rx.subscribeWithoutError
+import fm.awa.data.share.dto.ShareType
+
+import g.a.u.c.b_2
+import app.realm.d1
+
+class MyProfileMenuViewModel(
+  private val observeMyProfile: CurrentUserProfileProvider,
+  private val syncMyProfile: UserProfileSource
+) : ViewModel(), LifecycleAware, MyProfileMenuDialog.MenuListener {
+
+  val visible = ObservableBoolean()
+
+  val myProfile = ObservableField<UserProfileEntity>()
+
+  val actions = SingleLiveEvent<MenuAction>()
+
+  override val disposableObserver by DisposableDelegates.disposables()
+
+  override fun onStart(disposables: b_2) {
+    super.onStart(disposables)
+    disposables.b(
+      observeMyProfile()
+        .T0(::updateMyProfile, q.a.a::d)
+    )
+    // This subscription is not added to disposables, so it is not disposed with the others.
+    syncMyProfile().subscribeWithoutError()
+  }
+
+  fun applyBundle(bundle: MyProfileMenuDialogBundle) {
+    // Only edit visibility comes from the bundle. The profile comes from the observed stream.
+    visible.set(bundle.editVisible)
+  }
+
+  /**
+   * A null result clears myProfile, which turns onShare into a no-op.
+   */
+  private fun updateMyProfile(id: d1<UserProfileEntity>) {
+    myProfile.set(id.firstOrNull())
+  }
+
+  override fun onShare() {
+    // Without a loaded profile there is nothing to share, so the click does nothing.
+    val profile = myProfile.get() ?: return
+
+    val m = ShareType.from(profile)
+
+    actions.dispatchValue(MenuAction.Share(m))
+  }
+
+  override fun onClose() {
+    val m = MenuAction.CloseAction
+
+    actions.dispatchValue(m)
+  }
+}

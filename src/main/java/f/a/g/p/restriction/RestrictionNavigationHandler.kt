@@ -1,0 +1,8 @@
+package f.a.g.p.restriction
+
+/**
+ * Turns a dialog navigation request into UI. RestrictionNavigator implements it with PopUpManager.
+ */
+internal interface RestrictionNavigationHandler {
+    fun handle(event: RestrictionDialogNavigation)
+}

@@ -1,0 +1,28 @@
+package favorite.repository
+
+import app.favorite.sync.FavoriteArtistQuery
+import app.music.data.favorite.entity.FavoriteArtist
+import app.music.domain.usecase.flowableRealmResults
+import io.reactivex.rxjava3.core.Flowable
+import io.realm.RealmResults
+
+internal class FavoriteArtistFlowCheckerImpl(private val favoriteArtistQuery: FavoriteArtistQuery) :
+    FavoriteArtistFlowChecker {
+    /**
+     * Null results, an empty list, or a first row that is no longer valid all give false; rows
+     * after the first are never checked.
+     */
+    private fun hasValidFavorite(results: RealmResults<FavoriteArtist>?): Boolean {
+        val favorite = results?.firstOrNull()
+        return results != null && favorite != null && favorite.isValid()
+
+    }
+
+
+    override fun invoke(artistId: String): Flowable<Boolean> {
+        return flowableRealmResults {
+            favoriteArtistQuery.getByTargetId(artistId)
+        }.map { hasValidFavorite(it) }
+    }
+
+}

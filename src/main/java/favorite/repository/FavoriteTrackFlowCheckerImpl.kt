@@ -1,0 +1,28 @@
+package favorite.repository
+
+import app.favorite.sync.FavoriteTrackQuery
+import app.music.data.favorite.entity.FavoriteTrack
+import app.music.domain.usecase.flowableRealmResults
+import io.reactivex.rxjava3.core.Flowable
+import io.realm.RealmResults
+
+internal class FavoriteTrackFlowCheckerImpl(private val favoriteTrackQuery: FavoriteTrackQuery) :
+    FavoriteTrackFlowChecker {
+    /**
+     * True only for non-null results whose first row is still valid; an empty list or a deleted
+     * row gives false.
+     */
+    private fun hasValidFavorite(results: RealmResults<FavoriteTrack>?): Boolean {
+        val favorite = results?.firstOrNull()
+        return results != null && favorite != null && favorite.isValid()
+
+    }
+
+
+    override fun invoke(trackId: String): Flowable<Boolean> {
+        return flowableRealmResults {
+            favoriteTrackQuery.getByTargetId(trackId)
+        }.map { hasValidFavorite(it) }
+    }
+
+}

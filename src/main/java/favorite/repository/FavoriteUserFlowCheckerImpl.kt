@@ -1,0 +1,27 @@
+package favorite.repository
+
+import app.favorite.sync.FavoriteUserListSource
+import app.music.data.favorite.entity.FavoriteUser
+import app.music.domain.usecase.flowableRealmResults
+import io.reactivex.rxjava3.core.Flowable
+import io.realm.RealmResults
+
+internal class FavoriteUserFlowCheckerImpl(private val favoriteUserQuery: FavoriteUserListSource) :
+    FavoriteUserFlowChecker {
+
+    /**
+     * True only for non-null results whose first row is still valid; an empty list or a deleted
+     * row gives false.
+     */
+    private fun hasValidFavorite(results: RealmResults<FavoriteUser>?): Boolean {
+        val favorite = results?.firstOrNull()
+        return results != null && favorite != null && favorite.isValid()
+
+    }
+
+
+    override fun invoke(userId: String): Flowable<Boolean> {
+        return flowableRealmResults { favoriteUserQuery.getByTargetId(userId) }.map { hasValidFavorite(it) }
+    }
+
+}

@@ -1,0 +1,12 @@
+package favorite.track.list
+
+import fm.awa.data.favorite.dto.FavoriteTrack
+
+/**
+ * Supplies the track name as the index label key for TRACK_NAME sorting.
+ */
+object TrackNameSelector : (FavoriteTrack) -> String {
+    override fun invoke(favoriteTrack: FavoriteTrack): String {
+        return favoriteTrack.trackName
+    }
+}

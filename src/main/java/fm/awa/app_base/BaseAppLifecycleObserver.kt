@@ -1,0 +1,136 @@
+package fm.awa.app_base
+
+import android.content.Context
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import com.google.android.gms.security.ProviderInstaller
+import fm.awa.common.logging.TimberLoggingHandler
+import fm.awa.common.rx.andLazy
+import fm.awa.common.rx.dontDispose
+import fm.awa.common.rx.onErrorCompleteWithLog
+import fm.awa.common.rx.subscribeWithoutError
+import fm.awa.data.logging.dto.AppState
+import fm.awa.data.media_player.dto.PlaybackMode
+import fm.awa.data.subscription.dto.Status
+import fm.awa.domain.usecase.auth.command.AccessTokenRefresher
+import app.cache2.CacheOnLaunchCleaner
+import app.migration.MigrationCommandProvider
+import app.messaging.action.RegisterDeviceTokenAction
+import fm.awa.domain.usecase.download.command.EnqueueDownloadFilesCheckWorker
+import fm.awa.domain.usecase.download.command.EnqueueSupportKeyRefreshWorker
+import fm.awa.domain.usecase.logging.command.AdvertisingIdSyncer
+import fm.awa.domain.usecase.logging.command.AnalyticsParametersSyncer
+import fm.awa.domain.usecase.logging.command.AppLaunchLogSender
+import fm.awa.domain.usecase.logging.command.AppStateLogger
+import fm.awa.domain.usecase.logging.command.PendingMeasureLogSender
+import app.player.queue.PlaybackModeSetter
+import fm.awa.domain.usecase.subscription.query.SubscriptionStatusQuery
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import timber.log.Timber
+
+abstract class BaseAppLifecycleObserver(
+    private val context: Context,
+
+    // UseCase
+    private val deleteCacheOnLaunchIfNeeded: CacheOnLaunchCleaner,
+    private val migrateDatabaseIfNeeded: MigrationCommandProvider,
+    private val enqueueCheckExistsAllDownloadFilesWorker: EnqueueDownloadFilesCheckWorker,
+    private val enqueueRefreshSupportKeyPeriodicWorker: EnqueueSupportKeyRefreshWorker,
+    private val syncAdvertisingId: AdvertisingIdSyncer,
+    private val syncAnalyticsParameters: AnalyticsParametersSyncer,
+    private val observeSubscriptionStatus: SubscriptionStatusQuery,
+    private val setPlaybackMode: PlaybackModeSetter,
+    private val setAppState: AppStateLogger,
+    private val registerCurrentDeviceToken: RegisterDeviceTokenAction,
+    private val refreshAccessTokenIfNeeded: AccessTokenRefresher,
+    private val sendPendingMeasureLog: PendingMeasureLogSender,
+    private val sendAppLaunchLog: AppLaunchLogSender,
+) : DefaultLifecycleObserver {
+
+    override fun onCreate(lifecycleOwner: LifecycleOwner) {
+        // Migration is chained after the cache cleanup, and initAfterDeleteCache runs only once
+        // both complete. If either fails, the error is only logged with Timber, and the workers,
+        // syncs, launch log and onAfterInit never run for this launch.
+        deleteCacheOnLaunchIfNeeded()
+            .andLazy { migrateDatabaseIfNeeded() }
+            .subscribe(
+                { initAfterDeleteCache() },
+                Timber::e
+            )
+            .dontDispose()
+
+        // Started without waiting for the cleanup and migration chain.
+        updateSecurityProvider()
+
+        TimberLoggingHandler.initialize()
+    }
+
+    override fun onStop(lifecycleOwner: LifecycleOwner) {
+        // The two calls are subscribed separately. Neither is chained to the other, so the send
+        // does not wait for the state log.
+        setAppState.logAppState(AppState.BACKGROUND).subscribeWithoutError()
+
+        sendPendingMeasureLog().subscribeWithoutError()
+    }
+
+    /**
+     * Three separate subscriptions with no ordering between them.
+     */
+    override fun onStart(lifecycleOwner: LifecycleOwner) {
+        setAppState.logAppState(AppState.FOREGROUND).subscribeWithoutError()
+        registerCurrentDeviceToken().subscribeWithoutError()
+        refreshAccessTokenIfNeeded().subscribeWithoutError()
+    }
+
+    /**
+     * migrationが必要なかった or migrationが完了した時点で実行される初期化処理
+     */
+    open fun onAfterInit() {}
+
+    fun initAfterDeleteCache() {
+        enqueueCheckExistsAllDownloadFilesWorker()
+            .subscribeWithoutError()
+        enqueueRefreshSupportKeyPeriodicWorker()
+            .subscribeWithoutError()
+        syncAdvertisingId()
+            .subscribeWithoutError()
+        syncAnalyticsParameters()
+            .subscribeWithoutError()
+        sendAppLaunchLog()
+            .subscribeWithoutError()
+
+        // 初回の通知はスキップし、ステータスが変わった時のみ再生モードを切り替える
+        observeSubscriptionStatus()
+            .map { subscription -> subscription.status() }
+            .distinctUntilChanged()
+            .skip(1)
+            .flatMapCompletable { status ->
+                when (status) {
+                    // For example, statuses FREE, FREE, STANDARD, FREE switch to FULL and then
+                    // HIGHLIGHT. The first FREE is the skipped initial value. Because `when` is an
+                    // expression here, a new Status constant will not compile until it is handled.
+                    Status.FREE -> setPlaybackMode.setPlaybackMode(PlaybackMode.HIGHLIGHT)
+
+                    // Both paid statuses get full playback.
+                    Status.ARTIST_PLAN,
+                    Status.STANDARD -> setPlaybackMode.setPlaybackMode(PlaybackMode.FULL)
+                }.onErrorCompleteWithLog()
+            }
+            .subscribeWithoutError()
+
+        // Called last, after every subscription above has been started.
+        onAfterInit()
+    }
+
+    fun updateSecurityProvider() {
+        Completable
+            .fromAction {
+                // installIfNeeded blocks, so it runs on the io scheduler. Any exception it throws
+                // reaches the subscriber's error path.
+                ProviderInstaller.installIfNeeded(context)
+            }
+            .subscribeOn(Schedulers.io())
+            .subscribeWithoutError()
+    }
+}

@@ -1,0 +1,33 @@
+package fm.awa.common;
+
+import d.m.a.t;
+
+import di.core.c_2;
+import di.core.g_2;
+
+/**
+ * Every get() calls the module's method again.
+ */
+public final class CommonModule_ProvideMoshi$common_productionReleaseFactory implements c_2<t> {
+    private final CommonModule module;
+
+    public CommonModule_ProvideMoshi$common_productionReleaseFactory(CommonModule commonModule) {
+        this.module = commonModule;
+    }
+
+    public static CommonModule_ProvideMoshi$common_productionReleaseFactory create(CommonModule commonModule) {
+        return new CommonModule_ProvideMoshi$common_productionReleaseFactory(commonModule);
+    }
+
+    /**
+     * Static form lets a caller pass the module directly.
+     */
+    public static t provideMoshi$common_productionRelease(CommonModule commonModule) {
+        return g_2.d(commonModule.provideMoshi$common_productionRelease());
+    }
+
+    @Override
+    public final t get() {
+        return provideMoshi$common_productionRelease(this.module);
+    }
+}

@@ -1,0 +1,10 @@
+package fm.awa.common;
+
+import android.content.Context;
+
+/**
+ * Supplies a Context; LifecycleDelegator extends it.
+ */
+public interface HasContext {
+    Context getContext();
+}

@@ -1,0 +1,7 @@
+package fm.awa.common.ui.delegate;
+
+/**
+ * Joins subscription handling with lifecycle hooks and adds no methods.
+ */
+public interface LifecycleSubscriptionDelegate extends SubscriptionDelegate, LifecycleDelegate {
+}

@@ -1,0 +1,60 @@
+package fm.awa.common_ui;
+
+import lookup.IdLookup;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Binding mapper for this module. layoutViewTypes starts empty, and SparseIntArray.get gives 0 for
+ * a missing key.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+    public static final SparseIntArray layoutViewTypes = new SparseIntArray(0);
+
+    @Override
+    public final List a() {
+        // Only the base adapters mapper is listed as a dependency.
+        ArrayList arrayList = new ArrayList(1);
+        arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        return arrayList;
+    }
+
+    @Override
+    public final ViewDataBinding b(View view, int layoutId) {
+        // An unregistered layout (value 0) or a tagged view returns null. The exception fires only
+        // for a registered layout whose view has no tag.
+        if (layoutViewTypes.get(layoutId) <= 0 || view.getTag() != null) {
+            return null;
+        }
+        throw new RuntimeException("view must have a tag");
+    }
+
+    @Override
+    public final ViewDataBinding c(View[] views, int layoutId) {
+        // Guards the views[0] access below, so an empty array gives null, not an exception.
+        if (views.length == 0) {
+            return null;
+        }
+        if (layoutViewTypes.get(layoutId) <= 0 || views[0].getTag() != null) {
+            return null;
+        }
+        throw new RuntimeException("view must have a tag");
+    }
+
+    @Override
+    public final int d(String tag) {
+        Integer id;
+        // A null tag, or a tag with no entry in IdLookup.ids, maps to 0 instead of throwing.
+        if (tag == null || (id = (Integer) IdLookup.ids.get(tag)) == null) {
+            return 0;
+        }
+        return id.intValue();
+    }
+}

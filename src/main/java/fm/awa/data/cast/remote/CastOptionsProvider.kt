@@ -1,0 +1,32 @@
+package fm.awa.data.cast.remote
+
+import android.content.Context
+import com.google.android.gms.cast.framework.CastOptions
+import com.google.android.gms.cast.framework.media.CastMediaOptions
+import d.i.a.f.d.d.OptionsProvider
+import d.i.a.f.d.d.SessionProvider
+import app.AppStrings
+
+class CastOptionsProvider : OptionsProvider {
+
+  /**
+   * No extra session providers are registered; the list is always empty.
+   */
+  override fun getAdditionalSessionProviders(context: Context?): List<SessionProvider> = ArrayList()
+
+  override fun getCastOptions(context: Context?): CastOptions {
+    // Notification options are set to null explicitly; leaving them unset logs an error
+    val notificationOptions = null
+
+    return CastOptions.Builder()
+        .setReceiverApplicationId(context?.getString(AppStrings.PROPERTIES))
+        .setEnableReconnectionService(true)
+        .setResumeSavedSession(true)
+        .setCastMediaOptions(
+            CastMediaOptions.Builder()
+                .setNotificationOptions(notificationOptions)
+                .build()
+        )
+        .build()
+  }
+}

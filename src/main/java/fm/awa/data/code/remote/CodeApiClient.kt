@@ -1,0 +1,36 @@
+package fm.awa.data.code.remote
+
+import android.content.Context
+import app.module.data.network.BaseRemoteErrorHandler
+import app.login.code.api.LoginCodeApi
+import fm.awa.data.proto.UserLoginCodeProto
+import g.a.u.b.Completable
+import g.a.u.b.Single
+import p.Retrofit
+import p.a0.Body
+import p.a0.POST
+
+class CodeApiClient(context: Context, val codeService: Service) :
+    BaseRemoteErrorHandler(context),
+    LoginCodeApi {
+
+  /**
+   * Builds the Retrofit service so callers only need to supply the Retrofit instance.
+   */
+  constructor(context: Context, retrofit: Retrofit) : this(context, retrofit.create(Service::class.java))
+
+  override fun activateDevice(proto: UserLoginCodeProto): Completable =
+      codeService
+          .postActivationCode(proto)
+          .onErrorResumeNext { e ->
+            toErrorCompletable(e)
+          }
+
+  interface Service {
+    @POST("/v4/code")
+    fun postLoginCode(): Single<UserLoginCodeProto>
+
+    @POST("/v4/code/activate")
+    fun postActivationCode(@Body proto: UserLoginCodeProto): Completable
+  }
+}

@@ -1,0 +1,6 @@
+package fm.awa.data.exception
+
+/**
+ * A [RuntimeException] to report that earphones feature is disabled.
+ */
+class EarphonesDisabledException : RuntimeException()

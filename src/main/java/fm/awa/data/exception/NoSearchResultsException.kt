@@ -1,0 +1,6 @@
+package fm.awa.data.exception
+
+/**
+ * Carries no message or cause, so callers tell it apart by type alone.
+ */
+class NoSearchResultsException : RuntimeException()

@@ -1,0 +1,6 @@
+package fm.awa.data.exception
+
+/**
+ * Extends IllegalStateException, so handlers catching that type catch this too.
+ */
+class NotAvailableContentException : IllegalStateException()

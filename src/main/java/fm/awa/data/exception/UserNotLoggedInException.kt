@@ -1,0 +1,6 @@
+package fm.awa.data.exception
+
+/**
+ * ユーザーがログインしていないことを示す例外。
+ */
+class UserNotLoggedInException : IllegalStateException()

@@ -1,0 +1,3 @@
+package fm.awa.data.media_player.dto
+
+data class PlaybackPosition(val position: Long)

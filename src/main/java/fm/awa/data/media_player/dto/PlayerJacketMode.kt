@@ -1,0 +1,6 @@
+package fm.awa.data.media_player.dto
+
+enum class PlayerJacketMode {
+    THUMBNAIL,
+    LYRICS
+}

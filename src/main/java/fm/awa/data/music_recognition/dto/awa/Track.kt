@@ -1,0 +1,15 @@
+package fm.awa.data.music_recognition.dto.awa
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Missing name or id keys fall back to empty strings.
+ */
+@JsonClass(generateAdapter = true)
+data class Track(
+    @Json(name = "name")
+    val name: String = "",
+    @Json(name = "id")
+    val id: String = ""
+)

@@ -1,0 +1,6 @@
+package fm.awa.data.offline.dto
+
+data class AlbumArtistRelation(
+    val albumId: String,
+    val artistId: String
+)

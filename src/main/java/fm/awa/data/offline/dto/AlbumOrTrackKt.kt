@@ -1,0 +1,1 @@
+package fm.awa.data.offline.dto

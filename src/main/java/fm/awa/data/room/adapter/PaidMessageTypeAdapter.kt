@@ -1,0 +1,22 @@
+package fm.awa.data.room.adapter
+
+import json.FromJson
+import json.ToJson
+
+import fm.awa.data.proto.PaidMessageType
+
+/**
+ * Converts PaidMessageType to and from its integer value.
+ */
+class PaidMessageTypeAdapter {
+
+    @FromJson
+    fun fromJson(value: Int): PaidMessageType {
+        return PaidMessageType.fromValue(value)
+    }
+
+    @ToJson
+    fun toJson(decorationType: PaidMessageType): Int {
+        return decorationType.value
+    }
+}

@@ -1,0 +1,22 @@
+package fm.awa.data.room.adapter
+
+import json.FromJson
+import json.ToJson
+
+import fm.awa.data.proto.RoomEventQueueAckProto
+
+/**
+ * Converts add-index rejection reasons to and from their integer value in both directions.
+ */
+class RoomRealmTimeAckAddIndexRejectReasonAdapter {
+
+    @FromJson
+    fun fromJson(value: Int): RoomEventQueueAckProto.AddIndex.RejectedReason {
+        return RoomEventQueueAckProto.AddIndex.RejectedReason.fromValue(value)
+    }
+
+    @ToJson
+    fun toJson(reason: RoomEventQueueAckProto.AddIndex.RejectedReason): Int {
+        return reason.value
+    }
+}

@@ -1,0 +1,24 @@
+package fm.awa.data.site.dto
+
+import fm.awa.data.proto.ContentCaptionProto
+import fm.awa.data.stringOrEmpty
+
+data class ContentCaptionId(
+    val id: String,
+    val category: String,
+    val place: String
+) {
+    /**
+     * For example, category "a", place "b" and id "c" give "a-b-c". A hyphen inside any part can
+     * make two distinct ids equal.
+     */
+    val uniqueId = "$category-$place-$id"
+
+    companion object {
+        fun from(proto: ContentCaptionProto) = ContentCaptionId(
+            id = proto.id,
+            category = stringOrEmpty(proto.category),
+            place = stringOrEmpty(proto.place)
+        )
+    }
+}

@@ -1,0 +1,43 @@
+package fm.awa.download.worker
+
+import android.content.Context
+
+import androidx.work.PeriodicWorkRequest
+import androidx.work.Worker
+import androidx.work.WorkerParameters
+
+import app.download.component.ComponentProvider
+import app.download.refresh.ExistingFilesTask
+
+import timber.log.Timber
+
+import java.util.concurrent.TimeUnit
+
+import javax.inject.Inject
+
+class CheckExistsAllDownloadFilesWorker(context: Context, params: WorkerParameters) : Worker(context, params) {
+
+    @Inject
+    lateinit var checkExistsAllDownloadFiles: ExistingFilesTask
+
+    override fun doWork(): Result {
+        (applicationContext as ComponentProvider).component.inject(this)
+        Timber.a("CheckExistsAllDownloadFilesWorker launch.")
+        return try {
+            // Blocking is allowed because doWork runs off the main thread. Errors rethrown here
+            // reach the catch.
+            checkExistsAllDownloadFiles().blockingAwait()
+            Timber.a("CheckExistsAllDownloadFilesWorker end.")
+            Result.success()
+        } catch (e: Throwable) {
+            Timber.e(e)
+            // The run is not retried; the next try comes with the next 7-day period.
+            Result.failure()
+        }
+    }
+
+    companion object {
+        fun createPeriodicRequest(): PeriodicWorkRequest = PeriodicWorkRequest.Builder(CheckExistsAllDownloadFilesWorker::class.java, 7L, TimeUnit.DAYS)
+            .build()
+    }
+}

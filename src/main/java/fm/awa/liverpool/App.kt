@@ -1,0 +1,47 @@
+package fm.awa.liverpool
+
+import app.comment.topreplies.cache.TextCache
+import app.comment.topreplies.cache.TextCacheProvider
+import app.inject.widget.WidgetInjector
+import app.inject.widget.WidgetInjectorFactory
+import app.injection.BaseApplication
+import app.widget.base.WidgetUpdater
+import app.widget.base.WidgetUpdaterHolder
+import e.a.b_2
+import e.a.h.f_2
+import javax.inject.Inject
+import javax.inject.Provider
+
+class App : BaseApplication(), WidgetUpdaterHolder, TextCacheProvider {
+
+    lateinit var component: WidgetInjector
+
+    /**
+     * Set by member injection; reading any of these lateinit fields before injection has run
+     * throws UninitializedPropertyAccessException.
+     */
+    @Inject
+    lateinit var appLifecycleObserver: AppLifecycleObserver
+
+    @Inject
+    lateinit var widgetInjectorProvider: Provider<WidgetUpdater>
+
+    @Inject
+    lateinit var commentCacheProvider: Provider<TextCache>
+
+    override fun getProcessLifecycleObserver(): AppLifecycleObserver = appLifecycleObserver
+
+    /**
+     * Each call asks the provider again, so the returned instance's lifetime follows its binding
+     * scope, not this field.
+     */
+    override fun getWidgetUpdater(): WidgetUpdater = widgetInjectorProvider.get()
+
+    override fun getTextCache(): TextCache = commentCacheProvider.get()
+
+    override fun androidInjector(): b_2<out f_2> {
+        return WidgetInjectorFactory.factory().create(this)
+    }
+
+    companion object
+}

@@ -1,0 +1,46 @@
+package fm.awa.liverpool.common_ui.common.view
+
+import component.ActionMenuModel
+
+import databinding.ActionMenuItemViewBinding
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+
+import androidx.databinding.DataBindingUtil
+
+import res.Styleable
+
+class ActionMenuItemView(context: Context, attrs: AttributeSet?) :
+    FrameLayout(context, attrs, 0) {
+
+    private val binding: ActionMenuItemViewBinding = DataBindingUtil.inflate(
+        LayoutInflater.from(context),
+        2131623969,
+        this,
+        true,
+    )
+
+    init {
+        binding.model = ActionMenuModel()
+        // Without XML attributes the icon and label stay at the model defaults.
+        if (attrs != null) {
+            // Here index 1 holds the icon resource and index 2 the label.
+            val a = context.obtainStyledAttributes(attrs, Styleable.ActionMenuItemView)
+            setIconDrawable(a.getResourceId(1, 0))
+            setLabelText(a.getString(2))
+            a.recycle()
+        }
+    }
+
+    fun setIconDrawable(iconId: Int) {
+        // These calls do nothing while model is null.
+        binding.model?.iconResId?.set(iconId)
+    }
+
+    fun setLabelText(label: String?) {
+        binding.model?.labelText?.set(label)
+    }
+}

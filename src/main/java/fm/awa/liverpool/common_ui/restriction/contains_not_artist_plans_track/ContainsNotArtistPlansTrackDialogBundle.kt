@@ -1,0 +1,28 @@
+package fm.awa.liverpool.common_ui.restriction.contains_not_artist_plans_track
+
+import parcelables.ParcelableCreatorFactory
+import android.os.Parcel
+import android.os.Parcelable
+import plans.ContainsNotArtistPlansTrackType
+
+data class ContainsNotArtistPlansTrackDialogBundle(
+    val type: ContainsNotArtistPlansTrackType,
+) : Parcelable {
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        // Only type.name is written, so the creator has to rebuild the type from that string
+        // alone.
+        dest.writeString(type.name)
+    }
+
+    companion object {
+
+        // Shared creator; the index selects the type it builds.
+        @JvmField
+        val CREATOR = ParcelableCreatorFactory(11)
+    }
+}

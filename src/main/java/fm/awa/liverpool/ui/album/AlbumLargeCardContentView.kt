@@ -1,0 +1,147 @@
+package fm.awa.liverpool.ui.album
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
+import app.core.main.databinding.AlbumLargeCardContentBinding
+import app.events.DistinctMutableLiveData
+import app.events.DistinctStringLiveData
+import app.core.main.ui.common.extension.parseColorOrNull
+import app.core.main.ui.common.extension.setOnDebounceClickListener
+import app.core.main.ui.common.extension.setOnSingleClickListener
+import app.core.main.ui.common.extension.setRandomTransitionName
+import app.ui.transition.TransitionViewRef
+import app.ui.adapter.RoundedFrameLayout
+import fm.awa.common.extension.orFalse
+import fm.awa.data.entity_image.dto.EntityImageRequest
+import fm.awa.liverpool.R
+import fm.awa.liverpool.ui.common.view.PlayPauseButton
+import fm.awa.liverpool.ui.pop.PopView
+
+class AlbumLargeCardContentView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : RoundedFrameLayout(context, attrs, defStyleAttr) {
+
+    private val binding = AlbumLargeCardContentBinding.inflate(
+        LayoutInflater.from(context),
+        this,
+        true
+    )
+
+    init {
+        binding.viewData = ViewData(context)
+
+        binding.contentRippleView.setOnDebounceClickListener({
+            binding.cardViewModel?.onSharedViewsRequested(
+                sharedViews.map {
+                    TransitionViewRef(it)
+                }
+            )
+        })
+
+        binding.playPauseButton.setOnSingleClickListener(
+            {
+                // This forwards whatever state the button shows at tap time. Nothing is sent until
+                // a listener is set.
+                binding.viewData?.playPauseState?.get()?.let { playState ->
+                    binding.cardViewModel?.onPlayPauseRequested(playState)
+                }
+            },
+            300L
+        )
+
+        // Random names keep cards in the same screen from sharing a transition name.
+        sharedViews.forEach { it.setRandomTransitionName() }
+    }
+
+    override fun isBottomRounded(): Boolean {
+        // Bottom rounding follows playingState, so it stays false until data is bound.
+        return binding.viewData?.playingState?.get().orFalse()
+    }
+
+    /**
+     * These are the views renamed in init and handed to the listener on tap. Each call builds a
+     * new list.
+     */
+    val sharedViews: List<View> get() = listOf(binding.albumImageView, binding.contentShadow)
+
+    interface AlbumLargeCardData : RoundedFrameLayout.RoundedParam {
+        fun getImageRequest(): EntityImageRequest.ForAlbum?
+        fun getSubtitle(): String?
+        fun getArtistName(): String?
+        fun isPlayable(): Boolean
+        fun isHighlighted(): Boolean
+        fun isActive(): Boolean
+        fun getTrackCountText(): String?
+        fun getPopInfo(): PopView.PopParam?
+    }
+
+    fun setParam(param: AlbumLargeCardData?) {
+        applyParam(param) {
+            binding.popView.setParam(it?.getPopInfo())
+            binding.viewData?.bind(it)
+        }
+        binding.s()
+    }
+
+    fun setListener(listener: AlbumLargeCardListener?) {
+        binding.cardViewModel = listener
+    }
+
+    interface AlbumLargeCardListener {
+        fun onSharedViewsRequested(sharedViews: List<TransitionViewRef>)
+        fun onPlayPauseRequested(playState: PlayPauseButton.PlayState)
+        fun onRippleTapped()
+    }
+
+    class ViewData(context: Context) {
+        val imageRequestState = DistinctMutableLiveData<EntityImageRequest>()
+        val titleState = DistinctStringLiveData()
+        val subtitleState = DistinctStringLiveData()
+        val playPauseState = ObservableField<PlayPauseButton.PlayState>(PlayPauseButton.PlayState.TO_PLAY)
+        val colorState = ObservableInt()
+        val explicitState = ObservableBoolean()
+        val playingState = ObservableBoolean()
+        val popVisibleState = ObservableBoolean()
+
+        @JvmField
+        val defaultColor = ContextCompat.getColor(context, R.color.gray_666)
+
+        fun bind(data: AlbumLargeCardData?) {
+            // Null data resets every state: values become null, the colour becomes defaultColor
+            // and the flags become false.
+            imageRequestState.value = data?.getImageRequest()
+            titleState.value = data?.getSubtitle()
+            subtitleState.value = data?.getArtistName()
+            playPauseState.set(
+                when {
+                    // Highlighted and active gives TO_PAUSE, and highlighted but inactive gives
+                    // PLAYING. Anything else, including null data, gives TO_PLAY.
+                    data?.isHighlighted().orFalse() -> if (data?.isActive().orFalse()) PlayPauseButton.PlayState.TO_PAUSE else PlayPauseButton.PlayState.PLAYING
+                    else -> PlayPauseButton.PlayState.TO_PLAY
+                }
+            )
+            colorState.set(
+                data?.getTrackCountText()?.let {
+                    it.parseColorOrNull()
+                } ?: defaultColor
+            )
+            explicitState.set(
+                data?.isPlayable().orFalse()
+            )
+            playingState.set(
+                data?.isRounded().orFalse()
+            )
+            popVisibleState.set(
+                data?.getPopInfo()?.hasText().orFalse()
+            )
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package fm.awa.liverpool.ui.album.menu
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.core.view.children
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ObservableBoolean
+import app.ui.binding.AlbumMenuBinding
+import app.events.DistinctMutableLiveData
+import app.events.DistinctStringLiveData
+import fm.awa.app.ui.album.createText
+import app.album.menu.AlbumMenuListener
+import ui.menu.sizing.SpacingCalculator
+import fm.awa.app.ui.common.util.onGlobalLayoutOnce
+import fm.awa.common.extension.orFalse
+import fm.awa.data.entity_image.dto.EntityImageRequest
+import fm.awa.data.entity_image.dto.ImageSize
+import fm.awa.liverpool.R
+import fm.awa.liverpool.ui.common.view.ActionMenuItemView
+import app.album.detail.cache.AlbumDetailCache
+import app.artwork.ArtworkConfig
+
+class PortAlbumMenuDialogView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
+    /**
+     * Inflated with attachToRoot true, so the layout root becomes a child of this FrameLayout.
+     */
+    val binding = DataBindingUtil.inflate<AlbumMenuBinding>(LayoutInflater.from(context), R.layout.album_menu_dialog_view, this, true)
+
+    init {
+        // The state is created here, so every setter below forwards into the same AlbumMenuState
+        // instance.
+        binding.viewData = AlbumMenuState(context)
+
+        // Once laid out, size the top space from the header positions and the number of menu items
+        onGlobalLayoutOnce(this) {
+            binding.topSpace.let { view ->
+                view.layoutParams = view.layoutParams.apply {
+                    // The count takes every ActionMenuItemView child, hidden or not, and is done
+                    // once. Later show/hide calls therefore do not resize the top space.
+                    height = SpacingCalculator.calculateMenuOffset(context, binding.header.top, binding.divider.bottom, binding.footer.height,
+                        binding.menuWrapper.children.count { it is ActionMenuItemView })
+                }
+            }
+        }
+    }
+
+    fun setAddToQueueShown(isAddToQueueShown: Boolean) {
+        binding.viewData?.setAddToQueueShown(isAddToQueueShown)
+    }
+
+    fun setAlbum(album: AlbumDetailCache?) {
+        binding.viewData?.bindAlbum(album)
+    }
+
+    fun setFavorite(isFavorite: Boolean) {
+        binding.viewData?.setFavorite(isFavorite)
+    }
+
+    fun setListener(listener: AlbumMenuListener?) {
+        binding.presenter = listener
+    }
+
+    fun setShowDeleteDownload(isShown: Boolean) {
+        binding.viewData?.setDeleteDownloadShown(isShown)
+    }
+
+    fun setShowDownload(isShown: Boolean) {
+        binding.viewData?.setDownloadShown(isShown)
+    }
+
+    class AlbumMenuState(val context: Context) {
+        val title = DistinctStringLiveData()
+        val subtitle = DistinctStringLiveData()
+        val artist = DistinctStringLiveData()
+        val artwork = DistinctMutableLiveData<EntityImageRequest>()
+        val favorite = ObservableBoolean()
+        val downloadShown = ObservableBoolean()
+        val deleteDownloadShown = ObservableBoolean()
+        val addToQueueShown = ObservableBoolean()
+        val downloaded = ObservableBoolean()
+        private val imageHelper = ArtworkConfig(context)
+
+        fun setAddToQueueShown(z: Boolean) {
+            addToQueueShown.set(z)
+        }
+
+        /**
+         * A null album clears the view: title, subtitle, artist and artwork become null and
+         * downloaded becomes false.
+         */
+        fun bindAlbum(album: AlbumDetailCache?) {
+            title.value = album?.title
+            subtitle.value = album?.ownerInfo?.name
+            artist.value = album?.createText(context)
+            artwork.value = album?.let { EntityImageRequest.from(it, ImageSize.Type.THUMBNAIL, imageHelper) }
+            // downloaded follows isDirty, with a null album read as false.
+            downloaded.set(album?.isDirty.orFalse())
+        }
+
+        fun setFavorite(z: Boolean) {
+            favorite.set(z)
+        }
+
+        fun setDeleteDownloadShown(z: Boolean) {
+            deleteDownloadShown.set(z)
+        }
+
+        fun setDownloadShown(z: Boolean) {
+            downloadShown.set(z)
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package fm.awa.liverpool.ui.artist
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import androidx.core.content.ContextCompat
+import androidx.databinding.ObservableInt
+import app.core.base.view.outline.RoundedOutlineProvider
+import app.ui.binding.ArtistLineItemBinding
+import app.events.DistinctMutableLiveData
+import app.events.DistinctStringLiveData
+import app.events.PluralText
+import app.core.ui.view.common.util.joinNonEmpty
+import app.core.ui.view.common.util.parseColorOrNull
+import fm.awa.common.extension.confirmEnumerated
+import fm.awa.data.entity_image.dto.EntityImageRequest
+import fm.awa.liverpool.R
+
+class MultipleArtistLineItemView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    private val binding: ArtistLineItemBinding = ArtistLineItemBinding.inflate(LayoutInflater.from(context), this, true)
+
+    init {
+        binding.viewData = ViewData(context)
+        // Supplies a rounded outline with radius argument 8.
+        outlineProvider = RoundedOutlineProvider(context, 8)
+    }
+
+    fun setListener(onRootClick: View.OnClickListener?) {
+        binding.setClickListener(onRootClick)
+        binding.s()
+    }
+
+    /**
+     * A null param sets every field to null, or to the default color for the title.
+     */
+    fun setParam(param: ItemParam?) {
+        binding.viewData?.bind(param)
+        binding.s()
+    }
+
+    interface ItemParam {
+        val imageRequest: EntityImageRequest?
+        val artistName: String?
+        val trackCountText: String?
+        val subtitleModel: ItemCounts?
+
+        sealed class ItemCounts {
+            data class ForAlbumAndTrackCount(val albumsCount: Int?, val tracksCount: Int?) : ItemCounts()
+        }
+    }
+
+    class ViewData(private val context: Context) {
+
+        val imageRequest = DistinctMutableLiveData<EntityImageRequest>()
+        val title = DistinctStringLiveData()
+        val countText = DistinctStringLiveData()
+        val titleColor = ObservableInt()
+
+        /**
+         * Resolved once, so titleColor always holds an ARGB value, never a resource id.
+         */
+        private val defaultColor = ContextCompat.getColor(context, R.color.gray_666)
+
+        fun bind(param: ItemParam?) {
+            imageRequest.set(param?.imageRequest)
+            title.set(param?.artistName)
+            // Falls back to gray when no color string is given or it cannot be parsed
+            titleColor.set(param?.trackCountText?.parseColorOrNull() ?: defaultColor)
+            countText.set(
+                param?.subtitleModel?.let { countsText ->
+                    when (countsText) {
+                        is ItemParam.ItemCounts.ForAlbumAndTrackCount -> {
+                            val albumCounts =
+                                countsText.albumsCount
+                                    ?.takeIf { it > 0 }
+                                    ?.let { PluralText.ALBUMS_LOCALIZED.format(context, it, it) }
+                            val trackCounts =
+                                countsText.tracksCount
+                                    ?.takeIf { it > 0 }
+                                    ?.let { PluralText.TRACKS_LOCALIZED.format(context, it, it) }
+
+                            // A dropped count reaches joinNonEmpty as null. With albumsCount 0 and
+                            // tracksCount 12, only the tracks text is non-null.
+                            joinNonEmpty(context, albumCounts, trackCounts).confirmEnumerated()
+                        }
+                    }
+                },
+            )
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package fm.awa.liverpool.ui.artist.biography
+
+import android.os.Parcelable
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelable so the artist id can travel inside a Bundle or in navigation arguments.
+ */
+@Parcelize
+data class ArtistBiographyBundle(val artistId: String) : Parcelable

@@ -1,0 +1,6 @@
+package fm.awa.liverpool.ui.auth
+
+/**
+ * Thrown when Facebook authentication is cancelled
+ */
+class FacebookAuthCancellationException : RuntimeException()

@@ -1,0 +1,197 @@
+package fm.awa.liverpool.ui.comment
+
+import android.animation.ArgbEvaluator
+import android.animation.ValueAnimator
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableInt
+import app.ui.binding.CommentLineBinding
+import app.events.DistinctMutableLiveData
+import app.events.DistinctStringLiveData
+import c.i.i.a
+import c.l.f_2
+import c.l.i_2
+import fm.awa.common.util.PresentableNumber
+import fm.awa.data.entity_image.dto.EntityImageRequest
+import fm.awa.liverpool.R
+
+class CommentLineView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    interface CommentLineParam : CommentLineHeaderView.HeaderParam {
+
+        val imageRequest: EntityImageRequest
+
+        val bodyParam: ExpandableCommentTextView.TextParam
+
+        val isLiked: Boolean
+
+        val isDisliked: Boolean
+
+        val likeCount: Long
+
+        val dislikeCount: Long
+
+        val isReplyVisible: Boolean
+
+        val isExpandable: Boolean
+
+        val isExpanded: Boolean
+
+        val isHighlighted: Boolean
+    }
+
+    interface CommentLineListener : CommentLineHeaderView.Listener {
+
+        val headerClickListener: View.OnClickListener
+
+        val showRepliesClickListener: View.OnClickListener
+
+        val likeClickListener: View.OnClickListener
+
+        val dislikeClickListener: View.OnClickListener
+
+        val replyClickListener: View.OnClickListener
+
+        val menuClickListener: View.OnClickListener
+
+        val editClickListener: View.OnClickListener
+
+        val moreClickListener: View.OnClickListener
+    }
+
+    /**
+     * Observable state for the comment line. bind replaces every field from the param except
+     * backgroundColor, which setParam sets.
+     */
+    class CommentLineViewData(private val context: Context) {
+
+        val imageRequest: DistinctMutableLiveData<EntityImageRequest> = DistinctMutableLiveData()
+
+        val headerData = i_2<CommentLineHeaderView.HeaderParam>()
+
+        val bodyData = i_2<ExpandableCommentTextView.TextParam>()
+
+        val likeIconRes: ObservableInt = ObservableInt()
+
+        val likeCountText: DistinctStringLiveData = DistinctStringLiveData()
+
+        val dislikeIconRes: ObservableInt = ObservableInt()
+
+        val dislikeCountText: DistinctStringLiveData = DistinctStringLiveData()
+
+        val likesVisible: ObservableBoolean = ObservableBoolean()
+
+        val likesText: DistinctStringLiveData = DistinctStringLiveData()
+
+        val expandable = ObservableBoolean()
+
+        var expanded: Boolean = false
+            private set
+
+        val backgroundColor = ObservableInt()
+
+        fun bind(param: CommentLineParam) {
+            imageRequest.value = param.imageRequest
+            headerData.h(param)
+            bodyData.h(param.bodyParam)
+            likeIconRes.set(
+                if (param.isLiked) R.drawable.ic_good_24_white else R.drawable.ic_good_24,
+            )
+            // Zero or negative counts clear the text so no number is shown. The dislike count
+            // below follows the same rule.
+            likeCountText.value = if (param.likeCount > 0L) PresentableNumber(param.likeCount).asShortenString(context) else null
+            dislikeIconRes.set(
+                if (param.isDisliked) R.drawable.ic_bad_24_white else R.drawable.ic_bad_24,
+            )
+            dislikeCountText.value = if (param.dislikeCount > 0L) PresentableNumber(param.dislikeCount).asShortenString(context) else null
+            likesVisible.set(param.isReplyVisible && param.likeCount > 0)
+            // This is filled even when likesVisible is false, and a count of 0 is formatted too.
+            likesText.value = context.getString(R.string.comment_likes_count, PresentableNumber(param.likeCount).asShortenString(context))
+            expandable.set(param.isExpandable)
+            // This is true only when the comment is both highlighted and expanded. setParam reads
+            // it on the next call to spot a collapse.
+            expanded = param.isHighlighted && param.isExpanded
+        }
+
+        fun setBackgroundColor(color: Int) {
+            backgroundColor.set(color)
+        }
+    }
+
+    private var animator: ValueAnimator? = null
+    private val binding: CommentLineBinding = f_2.h<CommentLineBinding>(
+        LayoutInflater.from(context),
+        R.layout.comment_line_view,
+        this,
+        true,
+    ).also {
+        it.itemData = CommentLineViewData(context)
+    }
+    private val transparentColor = a.d(context, R.color.transparent)
+    private val whiteOpa10Color = a.d(context, R.color.white_opa10)
+
+    private fun startColorAnimation() {
+        val anim = ValueAnimator.ofObject(
+            ArgbEvaluator(),
+            whiteOpa10Color,
+            transparentColor,
+        ).apply {
+            duration = DEFAULT_ANIMATION_DURATION_MILLIS.toLong()
+            // Each frame pushes the interpolated color into the view data.
+            addUpdateListener { animation ->
+                binding.itemData?.setBackgroundColor(animation.animatedValue as Int)
+                binding.s()
+            }
+        }
+        anim.start()
+        // Kept so the next setParam can cancel the fade before rebinding.
+        this.animator = anim
+    }
+
+    fun clearHeader() {
+        binding.commentText.clear()
+    }
+
+    fun setListener(listener: CommentLineListener?) {
+        binding.setItemListener(listener)
+        binding.s()
+    }
+
+    fun setParam(param: CommentLineParam) {
+        // Cancel any running fade first. Otherwise its update listener would keep overwriting the
+        // background set below.
+        animator?.also {
+            if (it.isStarted) {
+                it.cancel()
+            }
+            this.animator = null
+        }
+        // Fade the background back to transparent once a previously expanded highlighted comment is no longer expanded
+        if (param.isHighlighted && param.isExpanded) {
+            binding.itemData?.setBackgroundColor(color = whiteOpa10Color)
+        } else if (param.isHighlighted && !param.isExpanded && binding.itemData?.expanded == true) {
+            // Fades from white_opa10 to transparent over DEFAULT_ANIMATION_DURATION_MILLIS (400
+            // ms).
+            startColorAnimation()
+        } else {
+            binding.itemData?.setBackgroundColor(color = transparentColor)
+        }
+        // This must run after the background choice above: bind overwrites expanded with the new
+        // state, and the fade branch reads the previous value.
+        binding.itemData?.bind(param)
+        binding.s()
+    }
+
+    companion object {
+
+        private const val DEFAULT_ANIMATION_DURATION_MILLIS = 400
+    }
+}

@@ -1,0 +1,50 @@
+package fm.awa.liverpool.ui.common
+
+import androidx.lifecycle.LifecycleOwner
+import app.ui.lifecycle.LifecycleAware
+import app.ui.lifecycle.LifecycleDisposables
+import g.a.u.c.b_2
+
+// Each bag is cleared before it is handed to the target and again when its lifecycle span ends.
+class LifecycleDisposableImpl(
+    private val target: LifecycleAware
+) : LifecycleDisposables {
+    /**
+     * Spans: startDisposables runs from onCreate to onDestroy, stopDisposables from onStart to
+     * onStop, and pauseDisposables from onResume to onPause.
+     */
+    private val startDisposables = b_2()
+    private val pauseDisposables = b_2()
+    private val stopDisposables = b_2()
+
+    override fun onCreate(owner: LifecycleOwner) {
+        startDisposables.d()
+        target.onCreate(startDisposables)
+    }
+
+    override fun onStart(owner: LifecycleOwner) {
+        stopDisposables.d()
+        target.onStart(stopDisposables)
+    }
+
+    override fun onResume(owner: LifecycleOwner) {
+        pauseDisposables.d()
+        target.onResume(pauseDisposables)
+    }
+
+    override fun onPause(owner: LifecycleOwner) {
+        pauseDisposables.d()
+        // Closing events pass no bag to the target. Only the matching bag is handled here.
+        target.onPause()
+    }
+
+    override fun onStop(owner: LifecycleOwner) {
+        stopDisposables.d()
+        target.onStop()
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        startDisposables.d()
+        target.onDestroy()
+    }
+}

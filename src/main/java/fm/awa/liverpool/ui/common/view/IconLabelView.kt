@@ -1,0 +1,91 @@
+package fm.awa.liverpool.ui.common.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableInt
+import fm.awa.liverpool.R
+import fm.awa.liverpool.databinding.IconLabelViewBinding
+import app.events.DistinctStringLiveData
+import fm.awa.liverpool.ui.logging.InViewLoggable
+import fm.awa.liverpool.ui.logging.inViewDetector
+
+class IconLabelView @JvmOverloads constructor(
+        context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+    class ViewData {
+        val labelText = DistinctStringLiveData()
+        val subText = DistinctStringLiveData()
+        val subTextVisible = ObservableBoolean()
+        val iconResId = ObservableInt()
+        val lineHeight = ObservableInt()
+    }
+
+    private val binding: IconLabelViewBinding
+
+    private val loggable: InViewLoggable by inViewDetector()
+
+    init {
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context)
+                , R.layout.icon_label_view
+                , this
+                , true)
+        binding.viewData = ViewData()
+
+        // Styleable indexes: 3 label, 1 sub text, 2 sub text visibility, 0 icon.
+        context.obtainStyledAttributes(attrs, R.styleable.IconLabelView).let { ta ->
+            binding.viewData?.labelText?.value = ta.getString(3)
+            val subText = ta.getString(1)
+            binding.viewData?.subText?.value = subText
+            val subTextVisible = ta.getBoolean(2, false)
+            binding.viewData?.subTextVisible?.set(subTextVisible)
+            // Row height is picked once from the attribute: 72 when the sub text is shown, 48
+            // otherwise.
+            if (subTextVisible) {
+                binding.viewData?.lineHeight?.set(resources.getDimensionPixelSize(R.dimen.line_height_72))
+            } else {
+                binding.viewData?.lineHeight?.set(resources.getDimensionPixelSize(R.dimen.line_height_48))
+            }
+            // 0 when the attribute is absent.
+            setIconDrawable(ta.getResourceId(0, 0))
+            ta.recycle()
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Attach is forwarded after super, and detach before super, so the logger only runs while
+        // the view is attached.
+        loggable.onAttachedToWindow()
+    }
+
+    override fun onDetachedFromWindow() {
+        loggable.onDetachedFromWindow()
+        super.onDetachedFromWindow()
+    }
+
+    fun setLabelText(text: String?) {
+        binding.viewData?.labelText?.value = text
+    }
+
+    fun setLabelSubText(text: String?) {
+        binding.viewData?.let { viewData ->
+            viewData.subText.value = text
+            // Visibility follows the text here (blank hides it), but lineHeight keeps the value
+            // chosen at inflation.
+            val visible = !text.isNullOrBlank()
+            viewData.subTextVisible.set(visible)
+        }
+    }
+
+    fun setIconDrawable(iconResId: Int) {
+        binding.viewData?.iconResId?.set(iconResId)
+    }
+
+    fun setInViewLoggableListener(listener: InViewLoggable.Listener?) {
+        loggable.setListener(listener)
+    }
+}

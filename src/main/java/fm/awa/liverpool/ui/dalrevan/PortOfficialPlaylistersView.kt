@@ -1,0 +1,107 @@
+package fm.awa.liverpool.ui.dalrevan
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.playlist.model.Playlist
+import f.a.e.i3.user.model.UserRankItem
+import app.core.presentation.databinding.OfficialPlaylistersViewBinding
+import app.core.presentation.ui.common.extension.addPagingListener
+import app.core.presentation.ui.common.extension.disableItemAnimations
+import app.core.presentation.ui.common.extension.dpToPx
+import app.core.presentation.ui.common.extension.setOnScrollPositionListener
+import app.core.presentation.ui.common.image.ImageLoadListener
+import app.dalrevan.OfficialPlaylistersController
+import app.core.presentation.ui.officialplaylisters.OfficialPlaylistersListener
+import fm.awa.data.entity_image.dto.EntityImageRequest
+import fm.awa.data.media_queue.dto.MediaPlayingState
+import fm.awa.data.mini_player.dto.MiniPlayerState
+import fm.awa.liverpool.R
+import kotlin.math.min
+
+class PortOfficialPlaylistersView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyle: Int = 0,
+) : FrameLayout(context, attrs, defStyle) {
+
+    /**
+     * This is the pixel limit for how far the header slides up. It is converted from 284dp, so the
+     * value depends on screen density.
+     */
+    private val maxHeaderTranslation = context.dpToPx(284)
+    /**
+     * This must be declared before binding. The binding initializer reads controller.adapter and
+     * controller.itemDecoration.
+     */
+    private val controller = OfficialPlaylistersController(context)
+    private val binding = DataBindingUtil.inflate<OfficialPlaylistersViewBinding>(
+        LayoutInflater.from(context),
+        R.layout.dalrevan_view,
+        this,
+        true,
+    ).apply {
+        // The same manager instance is given to both the RecyclerView and addPagingListener. That
+        // way paging reads positions from the manager actually attached.
+        val layout = LinearLayoutManager(context)
+        recyclerView.apply {
+            disableItemAnimations()
+            layoutManager = layout
+            addItemDecoration(controller.itemDecoration)
+            adapter = controller.adapter
+            setHasFixedSize(true)
+            // Scroll position arguments are ignored. Reaching the paging threshold only asks the
+            // controller for the next page.
+            addPagingListener(layout) { _, _ ->
+                controller.loadNextPage()
+            }
+            setOnScrollPositionListener(::onScrollY)
+        }
+    }
+
+    val sharedViews: List<View>
+        get() = binding.headerView.sharedViews
+
+    fun setListener(listener: OfficialPlaylistersListener?) {
+        controller.setListener(listener)
+    }
+
+    fun setHeaderImageRequest(headerImageRequest: EntityImageRequest?) {
+        binding.headerImageRequest = headerImageRequest
+    }
+
+    fun setImageLoadListener(listener: ImageLoadListener?) {
+        binding.headerData = listener
+    }
+
+    fun setPopularOfficialPlaylisters(popularOfficialPlaylisters: List<UserRankItem>?) {
+        controller.setPopularOfficialPlaylisters(popularOfficialPlaylisters)
+    }
+
+    fun setLatestPlaylists(latestPlaylists: List<Playlist>?) {
+        controller.setLatestPlaylists(latestPlaylists)
+    }
+
+    fun setCurrentMediaPlayingState(state: MediaPlayingState?) {
+        controller.setCurrentMediaPlayingState(state)
+    }
+
+    fun setMiniPlayerState(miniPlayerState: MiniPlayerState?) {
+        binding.playerState = miniPlayerState
+    }
+
+    /**
+     * The controller hears the raw scroll offset first. The header then moves up by the same
+     * amount, clamped at maxHeaderTranslation.
+     */
+    private fun onScrollY(value: Int) {
+        controller.onScrollY(value)
+        // At density 2 the cap is 568px. A scrollY of 100 gives a translation of -100, and a
+        // scrollY of 1000 gives -568.
+        binding.headerView.translationY = -min(value.toFloat(), maxHeaderTranslation)
+    }
+}

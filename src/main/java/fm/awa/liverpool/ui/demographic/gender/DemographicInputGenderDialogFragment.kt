@@ -1,0 +1,97 @@
+package fm.awa.liverpool.ui.demographic.gender
+
+import android.app.Dialog
+import android.os.Bundle
+
+import androidx.fragment.app.viewModels
+
+import display.widthPixels
+
+import event.EventObserver
+
+import fm.awa.data.logging.dto.ScreenLogContent
+import fm.awa.liverpool.R
+
+import genderdialog.CompactDemographicInputGenderDialog
+import genderdialog.DemographicInputBaseDialogFragment
+import genderdialog.DemographicInputGenderDialogBuilder
+import genderdialog.ExpandedDemographicInputGenderDialog
+
+import javax.inject.Inject
+
+import logging.LoggingLifecycleObserver
+import logging.ScreenLoggable
+
+import screen.ScreenType
+
+import windowsize.WindowWidthClass
+
+/**
+ * Shows the gender picker in a dialog whose layout depends on the window width. It dismisses
+ * itself on any navigation event from the view model.
+ */
+class DemographicInputGenderDialogFragment : DemographicInputBaseDialogFragment(), ScreenLoggable {
+    /**
+     * ownerProducer = this scopes the view model to this fragment, so onCreate and onCreateDialog
+     * share one instance.
+     */
+    private val viewModel: DemographicInputGenderViewModel by viewModels(ownerProducer = { this })
+
+    @Inject
+    lateinit var loggingLifecycleObserver: LoggingLifecycleObserver
+
+    override val screenLogType = ScreenType.USER_DEMOGRAPHICS_INPUT_GENDER
+
+    override fun getScreenLogContent(): ScreenLogContent? = null
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val context = requireContext()
+        val expandedDialogMinWidth = context.resources.getDimensionPixelSize(R.dimen.expanded_dialog_min_width)
+        // Widths below min_expanded_window_width are COMPACT, widths below the second dimension
+        // are MEDIUM, and the rest are EXPANDED.
+        val windowWidthClass = when {
+            context.widthPixels < context.resources.getDimensionPixelSize(R.dimen.min_expanded_window_width) ->
+                WindowWidthClass.COMPACT
+            context.widthPixels < context.resources.getDimensionPixelSize(2131166245) ->
+                WindowWidthClass.MEDIUM
+            else -> WindowWidthClass.EXPANDED
+        }
+        // MEDIUM and EXPANDED both get the expanded dialog. Only COMPACT uses the compact layout.
+        val shouldShowCompactDialog = windowWidthClass == WindowWidthClass.COMPACT
+        val builder: DemographicInputGenderDialogBuilder
+        val dialog: Dialog
+        if (shouldShowCompactDialog) {
+            // Each dialog class is both the builder and the Dialog, so one instance fills both
+            // roles.
+            val compactDialog = CompactDemographicInputGenderDialog(requireActivity())
+            builder = compactDialog
+            dialog = compactDialog
+        } else {
+            val expandedDialog = ExpandedDemographicInputGenderDialog(requireActivity())
+            builder = expandedDialog
+            dialog = expandedDialog
+        }
+        builder.apply {
+            bindViewModel(viewModel = viewModel)
+            bindEvents(viewModel = viewModel)
+        }
+
+        return dialog
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // This is null when no "key_bundle" argument was set.
+        viewModel.bundle = arguments?.getParcelable("key_bundle")
+        lifecycle.addObserver(viewModel.observable)
+        lifecycle.addObserver(loggingLifecycleObserver)
+        viewModel.navigationEvent.observe(this, EventObserver(::onNavigationEventReceive))
+    }
+
+    /**
+     * Every navigation event closes the dialog. Its payload is not read.
+     */
+    private fun onNavigationEventReceive(navigation: DemographicInputGenderDialogNavigation) {
+        dismiss()
+    }
+}

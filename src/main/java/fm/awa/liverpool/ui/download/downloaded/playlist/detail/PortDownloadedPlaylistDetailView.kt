@@ -1,0 +1,64 @@
+package fm.awa.liverpool.ui.download.downloaded.playlist.detail
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import lib.shared.presentation.databinding.DownloadedPlaylistDetailViewBinding
+import lib.shared.presentation.ui.common.extension.disableItemAnimations
+import lib.shared.presentation.ui.download.downloaded.playlist.detail.DownloadedPlaylistDetailController
+import lib.shared.presentation.ui.download.downloaded.playlist.detail.PlaylistDetailListener
+import app.content.DownloadedContentChecker
+import app.track.sortrecord.PlaylistRecord
+import app.realm.d1
+import fm.awa.data.media_queue.dto.MediaPlayingState
+import fm.awa.data.mini_player.dto.MiniPlayerState
+import fm.awa.liverpool.R
+
+class PortDownloadedPlaylistDetailView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyle: Int = 0
+) : FrameLayout(context, attrs, defStyle) {
+
+    /**
+     * Initialised before the init block, so its adapter already exists when the list is wired up.
+     */
+    private val controller = DownloadedPlaylistDetailController(context)
+
+    /**
+     * Passing true attaches the inflated layout directly under this FrameLayout.
+     */
+    private val binding = DataBindingUtil.inflate<DownloadedPlaylistDetailViewBinding>(LayoutInflater.from(context), R.layout.downloaded_playlist_detail_view, this, true)
+
+    init {
+        // Item animations are disabled. The fixed-size flag tells the list its own size never
+        // depends on adapter contents.
+        binding.recyclerView.disableItemAnimations().run {
+            layoutManager = LinearLayoutManager(context)
+            adapter = controller.adapter
+            setHasFixedSize(true)
+        }
+    }
+
+    /**
+     * These setters forward straight to the controller, nulls included.
+     */
+    fun setCurrentMediaPlayingState(state: MediaPlayingState?) = controller.setCurrentMediaPlayingState(state)
+
+    fun setDownloadedContentChecker(downloadedContentChecker: DownloadedContentChecker?) = controller.setDownloadedContentChecker(downloadedContentChecker)
+
+    fun setDownloadedPlaylist(downloadedPlaylist: d1<PlaylistRecord>?) = controller.setDownloadedPlaylist(downloadedPlaylist)
+
+    fun setListener(listener: PlaylistDetailListener?) = controller.setListener(listener)
+
+    /**
+     * Unlike the other setters, this goes to the layout binding, not the controller.
+     */
+    fun setMiniPlayerState(state: MiniPlayerState?) {
+        binding.miniPlayerState = state
+    }
+
+}

@@ -1,0 +1,97 @@
+package fm.awa.liverpool.ui.edit_playlist.add.album.detail.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import c.l.DataBindingUtil
+import c.r.ViewModelProvider
+import e.a.h.g_2
+import fm.awa.data.logging.dto.ScreenLogContent
+import fm.awa.liverpool.R
+import fm.awa.liverpool.databinding.EditPlaylistAddFromAlbumDetailFragmentBinding
+import app.launch.FragmentNavigator
+import app.inview.InViewOwner
+import app.inview.ScreenLogProvider
+import app.deeplink.MainUiMarker
+import ui.popup.PopUpManager
+import app.events.EventObserver
+import app.analytics.screen.ScreenId
+import javax.inject.Inject
+
+class EditPlaylistAddFromAlbumDetailFragment : g_2(), MainUiMarker, ScreenLogProvider {
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+    @Inject
+    lateinit var viewComponent: FragmentNavigator
+    @Inject
+    lateinit var navigationHelper: PopUpManager
+    @Inject
+    lateinit var loggingLifecycleObserver: InViewOwner
+
+    private var binding: EditPlaylistAddFromAlbumDetailFragmentBinding? = null
+
+    override val screenName = ScreenId.PLAYLIST_EDIT_SELECT_ALBUM_DETAIL
+    /**
+     * Read from the arguments on each access. This is null when there is no bundle or no album id.
+     */
+    override val screenLogContent: ScreenLogContent?
+        get() = arguments?.getParcelable<EditPlaylistAddFromAlbumDetailBundle>(KEY_BUNDLE)?.albumId?.let {
+            ScreenLogContent.ForAlbum(it)
+        }
+
+    /**
+     * Lazy, so the factory is read only on first use, which must come after injection.
+     */
+    private val viewModel by lazy {
+        ViewModelProvider(this, viewModelFactory).a(EditPlaylistAddFromAlbumViewModel::class.java)
+    }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Runs on every onCreate, including recreation, so the view model always gets the bundle.
+        arguments?.getParcelable<EditPlaylistAddFromAlbumDetailBundle>(KEY_BUNDLE)?.let {
+            viewModel.setBundle(it)
+        }
+
+        // Ties the view model's disposables and logging to this fragment's lifecycle.
+        lifecycle.apply {
+            a(viewModel.disposableObserver)
+            a(loggingLifecycleObserver)
+        }
+    }
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // Reuses an existing binding instead of inflating again.
+        return (binding ?: DataBindingUtil.h<EditPlaylistAddFromAlbumDetailFragmentBinding>(inflater, R.layout.edit_playlist_add_from_album_detail_fragment, container, false).also {
+            binding = it
+        }).z()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding?.setItems(viewModel)
+        // Observers are bound to the fragment, so events stop when it is no longer active.
+        viewModel.events.h(this, EventObserver(::onNavigationEventReceive))
+        viewModel.actionEvents.h(this, EventObserver(::onDialogEventReceive))
+    }
+
+    private fun onNavigationEventReceive(event: EditPlaylistAddFromAlbumDetailNavigation) {
+    }
+
+    private fun onDialogEventReceive(dialogEvent: EditPlaylistAddFromAlbumDetailDialogEvent) {
+    }
+
+    companion object {
+        private const val KEY_BUNDLE = "key_bundle"
+
+        /**
+         * Stores the bundle under KEY_BUNDLE, the key onCreate and screenLogContent read.
+         */
+        fun newInstance(bundle: EditPlaylistAddFromAlbumDetailBundle): EditPlaylistAddFromAlbumDetailFragment {
+            return EditPlaylistAddFromAlbumDetailFragment().apply {
+                arguments = Bundle().apply {
+                    putParcelable(KEY_BUNDLE, bundle)
+                }
+            }
+        }
+    }
+}

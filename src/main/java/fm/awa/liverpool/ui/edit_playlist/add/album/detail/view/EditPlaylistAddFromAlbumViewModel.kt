@@ -1,0 +1,171 @@
+package fm.awa.liverpool.ui.edit_playlist.add.album.detail.view
+
+import android.graphics.Rect
+import c.l.i_2
+import c.r.c0
+import fm.awa.common.extension.orFalse
+import app.album.detail.cache.AlbumAppearedPlaylistsCache
+import app.album.detail.cache.AlbumDetailCache
+import fm.awa.data.download.dto.DownloadedAlbum
+import fm.awa.data.entity_image.dto.EntityImageRequest
+import fm.awa.data.preview_player.dto.PreviewPlayerInfo
+import app.album.detail.command.AlbumDetailFetcher
+import app.album.detail.query.AlbumDetailFetcherQuery
+import app.album.detail.query.AlbumFetcher
+import app.content.DownloadedContentChecker
+import app.download.track.query.DownloadedContentCheckerSource
+import app.download.track.query.DownloadedTracksSource
+import app.preview.playback.command.PreviewByIdStarter
+import app.preview.playback.command.PreviewStarter
+import app.preview.playback.command.PreviewStopper
+import app.preview.info.PreviewInfoProvider
+import app.ui.lifecycle.LifecycleAware
+import fm.awa.liverpool.ui.common.LifecycleDisposable
+import fm.awa.liverpool.ui.common.disposables
+import fm.awa.liverpool.ui.common.extension.subscribeWithHandler
+import fm.awa.liverpool.ui.edit_playlist.add.EditPlaylistAddViewModel
+import fm.awa.liverpool.ui.edit_playlist.add.album.detail.EditPlaylistAddFromAlbumDetailBundle
+import app.error.ErrorViewModel
+import fm.awa.liverpool.ui.player.preview.isCurrentTrack
+import app.events.DistinctStringLiveData
+import app.events.SingleLiveEvent
+import g.a.u.c.b_2
+import app.realm.d1
+
+class EditPlaylistAddFromAlbumViewModel(
+    val editPlaylistAddViewModel: EditPlaylistAddViewModel,
+    private val syncAlbumById: AlbumDetailFetcher,
+    private val errorHandlerViewModel: ErrorViewModel,
+    private val observeAlbumById: AlbumFetcher,
+    private val observeAlbumDetailById: AlbumDetailFetcherQuery,
+    private val observePreviewPlayerInfo: PreviewInfoProvider,
+    private val observeDownloadedAlbums: DownloadedTracksSource,
+    private val observeDownloadedContentChecker: DownloadedContentCheckerSource,
+    private val playByTrackIdForPreview: PreviewStarter,
+    private val stopPlayingForPreview: PreviewStopper,
+    private val seekToPositionForPreview: PreviewByIdStarter
+) : c0(), LifecycleAware, PlayerEventListener {
+
+    private var bundle: EditPlaylistAddFromAlbumDetailBundle? = null
+    val selectedAlbumIdLiveData = DistinctStringLiveData()
+    val albumLiveData = i_2<AlbumDetailCache>()
+    val albumDetailLiveData = i_2<AlbumAppearedPlaylistsCache>()
+    val previewPlayerInfoLiveData = i_2<PreviewPlayerInfo>()
+    val downloadedAlbumIdsLiveData = i_2<List<String>>()
+    val downloadedContentLiveData = i_2<DownloadedContentChecker>()
+    val events = SingleLiveEvent<NavigationEvent>()
+    val actionEvents = SingleLiveEvent<DialogEvent>()
+    override val disposableObserver: LifecycleDisposable by disposables()
+
+    fun setBundle(bundle: EditPlaylistAddFromAlbumDetailBundle) {
+        this.bundle = bundle
+    }
+
+    private fun onAlbumLoaded(albumList: d1<AlbumDetailCache>) {
+        // Only the first result is used; an empty result passes null on to both values.
+        selectedAlbumIdLiveData.h(albumList.firstOrNull()?.title)
+        albumLiveData.h(albumList.firstOrNull())
+    }
+
+    private fun onAlbumDetailLoaded(albumList: d1<AlbumAppearedPlaylistsCache>) {
+        albumDetailLiveData.h(albumList.firstOrNull())
+    }
+
+    private fun onDownloadedAlbumsLoaded(albumList: d1<DownloadedAlbum>) {
+        val imdList = albumList.map { it.trackKey }
+        downloadedAlbumIdsLiveData.h(imdList)
+    }
+
+    override fun onStart(disposables: b_2) {
+        super.onStart(disposables)
+        // setBundle must run before onStart; without a bundle the early return skips the sync and
+        // every subscription, so nothing on this screen loads.
+        val albumId = bundle?.albumId ?: return
+
+        // sync album
+        syncAlbumById.fetchAlbumDetail(albumId).subscribeWithHandler(errorHandlerViewModel)
+
+        // Listen for observable changes
+        disposables.b(observeAlbumById.getAlbum(albumId).T0(
+            { onAlbumLoaded(it) },
+            { errorHandlerViewModel.notifyError(it) }
+        ))
+
+        disposables.b(observeAlbumDetailById.getAlbumDetail(albumId).T0(
+            { onAlbumDetailLoaded(it) },
+            { errorHandlerViewModel.notifyError(it) }
+        ))
+
+        disposables.b(observePreviewPlayerInfo().T0(
+            { previewPlayerInfoLiveData.h(it) },
+            { errorHandlerViewModel.notifyError(it) }
+        ))
+
+        // The two download streams report failures through notifyErrorAsBackground, while the
+        // album and preview streams use notifyError.
+        disposables.b(observeDownloadedAlbums().T0(
+                { onDownloadedAlbumsLoaded(it) },
+                { errorHandlerViewModel.notifyErrorAsBackground(it) }
+        ))
+
+        disposables.b(observeDownloadedContentChecker().T0(
+            { downloadedContentLiveData.h(it) },
+            { errorHandlerViewModel.notifyErrorAsBackground(it) }
+        ))
+    }
+
+    // Stops the preview if this track is the one playing, otherwise starts it
+    override fun onTrackPreview(trackId: String, position: Int) {
+        // This is the last preview info received. If none has arrived yet, isCurrent is false and
+        // the tap starts a preview.
+        val previewPlayerInfo = previewPlayerInfoLiveData.g()
+        val isCurrent = previewPlayerInfo?.let { isCurrentTrack(it, trackId, position) }.orFalse()
+        // A second tap on the playing track at the same position stops it. Any other tap starts a
+        // preview from that track and position.
+        val starter = if (!isCurrent) {
+            playByTrackIdForPreview.startPreview(trackId, false, position, null)
+        } else {
+            stopPlayingForPreview.invoke()
+        }
+        starter.subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    override fun onItemToggled(position: Int, isSelected: Boolean) {
+        // Deselecting does nothing; only a selection starts a preview at that position.
+        if (!isSelected) return
+        seekToPositionForPreview
+                .startPreviewById(position)
+                .subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    override fun onTrackSelect(trackId: String, position: Int) {
+        // Picking a track stops any running preview. trackId and position are ignored.
+        stopPlayingForPreview()
+                .subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    override fun onArtworkClick(trackId: String, position: Int, artworkRect: Rect, imageRequest: EntityImageRequest?) {
+        // Only trackId and the artwork bounds are passed on; position and imageRequest are
+        // dropped.
+        editPlaylistAddViewModel.selectTrackWithAnimation(trackId, artworkRect, null)
+    }
+
+    override fun onResume(disposables: b_2) {
+        super.onResume(disposables)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Stops the preview on pause so none keeps playing while the screen is not in front.
+        stopPlayingForPreview()
+                .subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    override fun onStop() {
+        super.onStop()
+    }
+}

@@ -1,0 +1,78 @@
+package fm.awa.liverpool.ui.edit_playlist.add.artist.album
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import c.l.f_2
+import app.discovery.model.ArtistCoverEntity
+import core.app.ui.databinding.EditPlaylistAddFromArtistAlbumsViewBinding
+import core.app.ui.view.common.extension.addPagingListener
+import core.app.ui.view.common.extension.disableItemAnimations
+import core.app.ui.view.common.extension.hideKeyboardOnTouch
+import app.playlist.add.artist.album.AlbumListBuilder
+import app.playlist.add.artist.album.ArtistAlbumsListener
+import fm.awa.data.artist.dto.FilteredArtistAlbums
+import fm.awa.liverpool.R
+import app.realm.Artwork
+
+class PortEditPlaylistAddFromArtistAlbumsView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    /**
+     * Must stay above binding: the initializer below reads presenter.adapter at construction time.
+     */
+    private val presenter = AlbumListBuilder(context)
+
+    private val binding = f_2.h<EditPlaylistAddFromArtistAlbumsViewBinding>(
+        LayoutInflater.from(context),
+        R.layout.edit_playlist_add_from_artist_albums_view,
+        this,
+        true
+    ).apply {
+        recyclerView.disableItemAnimations().apply {
+            this.hideKeyboardOnTouch()
+            // Kept in a local so the paging listener watches the same layout manager the list
+            // uses.
+            val linearLayoutManager = LinearLayoutManager(context)
+            layoutManager = linearLayoutManager
+            adapter = presenter.adapter
+            setHasFixedSize(true)
+            addPagingListener(linearLayoutManager) { _: Int, _: Int ->
+                presenter.onClear()
+            }
+        }
+    }
+
+    /**
+     * Routed to setFilterItems, not presenter.setAlbums; the latter is fed by
+     * setFilteredArtistAlbums.
+     */
+    fun setAlbums(albums: Artwork<ArtistCoverEntity>?) {
+        presenter.setFilterItems(albums)
+    }
+
+    /**
+     * Routed to setFilteredItems; null is passed through unchanged.
+     */
+    fun setDownloadedAlbumIds(downloadedAlbumIds: List<String>?) {
+        presenter.setFilteredItems(downloadedAlbumIds)
+    }
+
+    fun setFilterQuery(filterQuery: String?) {
+        presenter.setFilterText(filterQuery)
+    }
+
+    fun setFilteredArtistAlbums(filteredArtistAlbums: FilteredArtistAlbums?) {
+        presenter.setAlbums(filteredArtistAlbums)
+    }
+
+    fun setListener(listener: ArtistAlbumsListener?) {
+        presenter.setListener(listener)
+    }
+
+}

@@ -1,0 +1,78 @@
+package fm.awa.liverpool.ui.genre.comments
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.genre.comment.model.CommentFilterList
+import app.genre.comment.model.GenrePlaylistRef
+import app.core.ui.databinding.MiniPlayerStateBinding
+import app.ui.paging.EndlessScrollListener
+import app.core.ui.feature.common.recyclerview.addPagingListenerWithFlag
+import app.core.ui.feature.common.recyclerview.disableItemAnimations
+import app.core.ui.feature.genre.comments.GenreCommentsController
+import app.genre.comments.PlaybackNavigator
+import c.l.f_2
+import fm.awa.data.media_queue.dto.MediaPlayingState
+import fm.awa.data.mini_player.dto.MiniPlayerState
+import fm.awa.liverpool.R
+
+/**
+ * Hosts the genre comment list. Data and the listener go to GenreCommentsController, while the
+ * mini-player state goes straight to the binding.
+ */
+class PortGenreCommentsView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : FrameLayout(context, attrs, defStyle) {
+
+  private val binding: MiniPlayerStateBinding
+  private val presenter: GenreCommentsController
+
+  private var pager: EndlessScrollListener? = null
+
+  init {
+    presenter = GenreCommentsController(context)
+    val binding = f_2.h(LayoutInflater.from(context), R.layout.genre_comments_view, this, true) as MiniPlayerStateBinding
+
+    // disableItemAnimations returns the RecyclerView, so the whole block configures that list.
+    with(binding.recyclerView.disableItemAnimations()) {
+      val layoutManager = LinearLayoutManager(context)
+
+      this.layoutManager = layoutManager
+      addItemDecoration(presenter.itemDecoration)
+      adapter = presenter.adapter
+      // Tells RecyclerView that adapter changes never resize the list itself. This only holds
+      // while the list's size comes from its layout, not its content.
+      setHasFixedSize(true)
+
+      // Each paging callback asks the controller for more comments. The returned listener is kept
+      // so release() can re-arm its down trigger.
+      pager = addPagingListenerWithFlag(layoutManager, false) { _, _ -> presenter.loadMore() }
+    }
+
+    this.binding = binding
+  }
+
+  fun release() {
+    pager?.rearmDownTrigger()
+  }
+
+  fun setComments(commentFilterList: CommentFilterList) {
+    presenter.setComments(commentFilterList)
+  }
+
+  fun setCurrentMediaPlayingState(currentMediaPlayingState: MediaPlayingState) {
+    presenter.setCurrentMediaPlayingState(currentMediaPlayingState)
+  }
+
+  fun setGenre(genre: GenrePlaylistRef) {
+    presenter.setGenre(genre)
+  }
+
+  fun setListener(listener: PlaybackNavigator) {
+    presenter.setListener(listener)
+  }
+
+  fun setMiniPlayerState(miniPlayerState: MiniPlayerState) {
+    this.binding.state = miniPlayerState
+  }
+}

@@ -1,0 +1,156 @@
+package fm.awa.liverpool.ui.genre.detail
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.GridLayoutManager
+import c.l.DataBindingUtil
+import app.artwork.ArtworkConfig
+import app.genre.comment.model.CommentThread
+import app.genre.comment.model.GenreCommentSummariesRealm
+import app.genre.comment.model.GenreCommentsRealm
+import app.genre.comment.model.GenreContentDecorationsRealm
+import app.genre.comment.model.GenrePlaylistRef
+import app.genre.comment.model.LinkList
+import app.genre.comment.model.OwnerList
+import app.genre.comment.model.TrackGroup
+import app.genre.detail.GenreDetailController
+import app.genre.detail.MediaListView
+import app.genre.resource.GenreResource
+import app.content.DownloadedContentChecker
+import app.library.model2.ListState
+import app.ui.binding.SharedPoolHeaderBinding
+import app.ui.binding2.ImageCallback
+import app.core.ui.screen.common.util.dpToPx
+import app.core.ui.screen.common.util.disableItemAnimations
+import app.core.ui.screen.common.util.setOnScrollPositionListener
+import fm.awa.data.entity_image.dto.EntityImageRequest
+import fm.awa.data.entity_image.dto.ImageSize
+import fm.awa.data.media_queue.dto.MediaPlayingState
+import fm.awa.data.mini_player.dto.MiniPlayerState
+import fm.awa.liverpool.R
+
+/**
+ * Genre detail screen: a two-column grid under a header that slides up as the list scrolls; each
+ * setter passes its value to the controller or the binding.
+ */
+class PortGenreDetailView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
+    private val presenter: GenreDetailController
+    /**
+     * Pixel value, so it can be compared with scroll offsets in onScrollY; at density 2.0 this is
+     * 568 px.
+     */
+    private val headerHeight = dpToPx(context, 284)
+    private val imageRequestContext: ArtworkConfig
+    private val binding: SharedPoolHeaderBinding
+
+    init {
+        imageRequestContext = ArtworkConfig(context)
+        // Built first because the controller receives it, and setGenre reuses the same instance
+        // for the header image request.
+        presenter = GenreDetailController(context, imageRequestContext)
+        // Attached to this FrameLayout; setupRecyclerView runs afterwards because it reads
+        // binding.recyclerView.
+        binding = DataBindingUtil.inflate<SharedPoolHeaderBinding>(LayoutInflater.from(context), R.layout.genre_detail_view, this, true)
+        setupRecyclerView()
+    }
+
+    private fun setupRecyclerView() {
+        val recyclerView = binding.recyclerView.disableItemAnimations()
+
+        val spanCount = 2
+        recyclerView.layoutManager = GridLayoutManager(recyclerView.context, spanCount).apply {
+            o3(presenter.spanSizeLookup)
+        }
+
+        recyclerView.h(presenter.scrollDecoration)
+        recyclerView.adapter = presenter.adapter
+
+        recyclerView.setOnScrollPositionListener(::onScrollY)
+    }
+
+    // Moves the header up along with the list, at most by the header height.
+    private fun onScrollY(scrollY: Int) {
+        presenter.onCardWidthChanged(scrollY)
+        // With a 568 px header, scrollY 200 gives -200 and scrollY 900 stays at -568, so the
+        // header stops once fully hidden.
+        binding.header.translationY = -Math.min(scrollY.toFloat(), headerHeight)
+
+    }
+
+    fun getSharedViews(): List<View> {
+        return binding.header.getSharedViews()
+    }
+
+    fun setComments(comments: CommentThread?) {
+        presenter.bindPlaylist(comments)
+    }
+
+    fun setCurrentMediaPlayingState(mediaPlayingState: MediaPlayingState?) {
+        presenter.onPlayingStateChanged(mediaPlayingState)
+    }
+
+    fun setDownloadedContentChecker(downloadedContentChecker: DownloadedContentChecker?) {
+        presenter.bindTrackLike(downloadedContentChecker)
+    }
+
+    fun setEssentialsPlaylists(essentialsPlaylists: ListState?) {
+        presenter.bindPopularSection(essentialsPlaylists)
+    }
+
+    fun setFocusPlaylists(focusPlaylists: TrackGroup?) {
+        presenter.bindCommentsState(focusPlaylists)
+    }
+
+    fun setGenre(genre: GenrePlaylistRef?) {
+        // A null genre clears the title and image so a previous genre's header does not linger;
+        // the controller still receives the null.
+        if (genre != null) {
+            // One lookup supplies both the title string and the image resource passed to the
+            // request.
+            val genreResource = GenreResource.fromGenreId(genre.genreId)
+
+            val request = EntityImageRequest.from(genre, genreResource.imageResId, ImageSize.Type.GENRE_MOOD_SQUARE, imageRequestContext)
+            binding.header.setTitle(binding.header.context.getString(genreResource.titleResId))
+            binding.setImageRequest(request)
+        } else {
+            binding.header.setTitle(null)
+            binding.setImageRequest(null)
+        }
+        presenter.setGenre(genre)
+    }
+
+    fun setGenreStations(genreStations: LinkList?) {
+        presenter.bindCommentsList(genreStations)
+    }
+
+    fun setImageLoadListener(imageLoadListener: ImageCallback?) {
+        binding.setImageLoadListener(imageLoadListener)
+    }
+
+    fun setListener(listener: MediaListView?) {
+        presenter.setListener(listener)
+    }
+
+    fun setMiniPlayerState(miniPlayerState: MiniPlayerState?) {
+        binding.setMiniPlayerState(miniPlayerState)
+    }
+
+    fun setNewAlbums(newAlbums: GenreCommentSummariesRealm?) {
+        presenter.bindPopularAlbums(newAlbums)
+    }
+
+    fun setNewContentDecorations(newContentDecorations: GenreCommentsRealm?) {
+        presenter.bindPlaylists(newContentDecorations)
+    }
+
+    fun setPopularPlaylists(popularPlaylists: GenreContentDecorationsRealm?) {
+        presenter.bindEssentials(popularPlaylists)
+    }
+
+    fun setRankedTracksList(rankedTracksList: OwnerList?) {
+        presenter.bindStations(rankedTracksList)
+    }
+}

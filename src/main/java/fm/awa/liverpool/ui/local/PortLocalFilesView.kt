@@ -1,0 +1,46 @@
+package fm.awa.liverpool.ui.local
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import fm.awa.data.mini_player.dto.MiniPlayerState
+import fm.awa.liverpool.R
+import fm.awa.liverpool.databinding.LocalFilesViewBinding
+import fm.awa.liverpool.ui.common.extension.disableItemAnimations
+
+class PortLocalFilesView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    /**
+     * Must be declared before binding: property initializers run in order, and binding's setup
+     * reads presenter.adapter.
+     */
+    private val presenter = LocalFilesItems(context)
+
+    /**
+     * The layout is attached to this view, so it has no other parent.
+     */
+    private val binding: LocalFilesViewBinding = DataBindingUtil.inflate<LocalFilesViewBinding>(
+        LayoutInflater.from(context), R.layout.local_files_view, this, true
+    ).apply {
+        recyclerView.disableItemAnimations().apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = presenter.adapter
+            setHasFixedSize(true)
+        }
+    }
+
+    fun setListener(listener: LocalFilesEvents?) {
+        presenter.bindListener(listener)
+    }
+
+    fun setMiniPlayerState(state: MiniPlayerState?) {
+        binding.miniPlayerState = state
+    }
+}

@@ -1,0 +1,67 @@
+package fm.awa.liverpool.ui.local.album.compilation
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import fm.awa.data.media_queue.dto.MediaPlayingState
+import fm.awa.data.mini_player.dto.MiniPlayerState
+import fm.awa.liverpool.R
+import fm.awa.liverpool.databinding.LocalCompilationAlbumsViewBinding
+import fm.awa.liverpool.ui.common.extension.disableItemAnimations
+
+class PortLocalCompilationAlbumsView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    /**
+     * Declared before binding, whose initializer reads presenter.concatAdapter.
+     */
+    private val presenter: CompilationAlbumsPresenter = CompilationAlbumsPresenter(context)
+
+    private val binding: LocalCompilationAlbumsViewBinding = DataBindingUtil
+        .inflate<LocalCompilationAlbumsViewBinding>(
+            LayoutInflater.from(context), R.layout.local_compilation_albums_view, this, true
+        )
+        .apply {
+            recyclerView.disableItemAnimations().apply {
+                layoutManager = LinearLayoutManager(context)
+                adapter = presenter.concatAdapter
+                setHasFixedSize(true)
+            }
+        }
+
+    fun setCurrentMediaPlayingState(mediaPlayingState: MediaPlayingState?) {
+        presenter.onPlayingStateChanged(mediaPlayingState)
+    }
+
+    fun setListener(listener: AlbumTrackActions?) {
+        // The same listener also goes to the layout as playerModel, so list and layout buttons
+        // report to one place.
+        presenter.listener = listener
+        binding.playerModel = listener
+    }
+
+    fun setMiniPlayerState(state: MiniPlayerState?) {
+        binding.state = state
+    }
+
+    fun setViewData(viewData: CompilationAlbumsFilterState?) {
+        // A null viewData is ignored, and no full rebind is forced here.
+        viewData?.let {
+            presenter.setAlbums(it.albums)
+
+            // The albums are set before the state is chosen. The default state wins over
+            // no-results, and anything else clears the filter.
+            when {
+                it.isDefaultState -> presenter.showEmptyState()
+                it.isNoResults -> presenter.showFilter(it.filter)
+                else -> presenter.resetFilterState()
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package fm.awa.liverpool.ui.music_charts
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.playlist.model.Playlist
+import core.app.ui.databinding.MusicChartsViewBinding
+import app.teltaza.ui.TeltaZaController
+import app.teltaza.ui.PlaylistCardActions
+import core.app.ui.screen.common.view.disableItemAnimations
+import fm.awa.data.media_queue.dto.MediaPlayingState
+import fm.awa.data.mini_player.dto.MiniPlayerState
+import fm.awa.liverpool.R
+import store.collection.ResultList
+
+class PortTeltaZaView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    private val presenter: TeltaZaController = TeltaZaController(context)
+    private val binding: MusicChartsViewBinding
+
+    init {
+        val inflater = LayoutInflater.from(context)
+        // attachToRoot is true, so the inflated layout is added under this view. binding must be
+        // assigned here because it is a val without an initializer.
+        binding = DataBindingUtil.inflate(inflater, R.layout.music_charts_view, this, true)
+
+        binding.recyclerView.apply {
+            disableItemAnimations()
+            // Single-column list, unlike the two-column grid used for mood playlists.
+            layoutManager = LinearLayoutManager(context)
+            addItemDecoration(presenter.getItemDecoration())
+            adapter = presenter.getAdapter()
+            // Adapter changes never resize the RecyclerView itself, so it can skip its own
+            // relayout.
+            setHasFixedSize(true)
+        }
+    }
+
+    fun setTopSongPlaylists(playlists: ResultList<Playlist>?) {
+        presenter.updatePlaylists(playlists)
+    }
+
+    fun setListener(listener: PlaylistCardActions?) {
+        // null is accepted and simply replaces the controller's current listener.
+        presenter.listener = listener
+    }
+
+    fun setCurrentMediaPlayingState(playingState: MediaPlayingState?) {
+        presenter.setPlayingState(playingState)
+    }
+
+    fun setMiniPlayerState(miniPlayerState: MiniPlayerState?) {
+        binding.miniPlayerState = miniPlayerState
+    }
+
+}

@@ -1,0 +1,79 @@
+package fm.awa.liverpool.ui.notification
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import c.l.f_2
+
+import fm.awa.app.databinding.MiniPlayerNotificationListBinding
+import fm.awa.app.ui.common.util.addPagingListener
+import fm.awa.app.ui.common.util.disableItemAnimations
+import app.listener.ActionListener
+import app.listener.NotificationPager
+import app.notification.model.MegaphoneRow
+
+import fm.awa.data.mini_player.dto.MiniPlayerState
+import fm.awa.data.notification.dto.NotificationBanner
+import fm.awa.data.notification.dto.NotificationRow
+import fm.awa.liverpool.R
+
+class PortNotificationView @JvmOverloads constructor(context: Context,
+                           attrs: AttributeSet? = null,
+                           defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
+
+    /**
+     * This must be declared before binding, since the binding block reads its adapter during
+     * property initialisation.
+     */
+    private val presenter: NotificationPager = NotificationPager(context)
+
+    private val binding = (f_2.h(LayoutInflater.from(context), R.layout.notification_view, this, true) as MiniPlayerNotificationListBinding).apply {
+        with(list.disableItemAnimations()) {
+            val llm = LinearLayoutManager(context)
+            layoutManager = llm
+            adapter = presenter.getAdapter()
+            setHasFixedSize(true)
+
+            // The paging callback's arguments are ignored. Each trigger calls notifyCallback().
+            addPagingListener(llm) { _, _ ->
+                presenter.notifyCallback()
+            }
+        }
+    }
+
+    //MARK: - Port functions
+
+    fun setMiniPlayerState(state: MiniPlayerState?) {
+        binding.state = state
+    }
+
+    /**
+     * The count is forwarded unchanged. Zero or negative values are not adjusted here.
+     */
+    fun setUnreadNotificationCount(count: Int) {
+        presenter.setFeedBadgeCount(count)
+    }
+
+    /**
+     * Null lists are passed on as null, not replaced with empty lists.
+     */
+    fun setNotifications(notifications: List<NotificationRow>?) {
+        presenter.setFeedRows(notifications)
+    }
+
+    fun setNotificationBanners(banners: List<NotificationBanner>?) {
+        presenter.setBanners(banners)
+    }
+
+    fun setMegaphones(megaphones: List<MegaphoneRow>?) {
+        presenter.updateEntityCards(megaphones)
+    }
+
+    fun setListener(listener: ActionListener?) {
+        presenter.setCallback(listener)
+    }
+}

@@ -1,0 +1,82 @@
+package fm.awa.liverpool.ui.player.detail.track_info
+
+import android.content.Context
+import android.graphics.Point
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableInt
+import app.ui.binding.PlayerDetailTrackInfoBinding
+import app.events.DistinctStringLiveData
+import app.core.main.ui.common.text.startMarquee as startTextMarquee
+import app.core.main.ui.common.text.stopMarquee as stopTextMarquee
+import c.l.f_2
+import fm.awa.liverpool.R
+
+class PlayerDetailTrackInfoView @JvmOverloads constructor(
+        context: Context,
+        attrs: AttributeSet? = null,
+        defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    private val binding = f_2.h<PlayerDetailTrackInfoBinding>(LayoutInflater.from(context), R.layout.player_detail_track_info_view, this, true)
+
+    /**
+     * The same Point instance is updated in place on every measure pass, so anyone holding this
+     * reference sees the new center.
+     */
+    var favoriteButtonCenter = Point()
+
+    init {
+        // The titles are selected once here because a TextView marquee scrolls only while the view
+        // is selected or focused, and this lets startMarquee work without focus.
+        binding.trackTitle.isSelected = true
+        binding.artistName.isSelected = true
+    }
+
+    fun setViewData(viewData: ViewData?) {
+        binding.viewData = viewData
+    }
+
+    fun setListener(listener: Listener?) {
+        binding.listener = listener
+    }
+
+    fun startMarquee() {
+        binding.trackTitle.startTextMarquee()
+        binding.artistName.startTextMarquee()
+    }
+
+    fun stopMarquee() {
+        binding.trackTitle.stopTextMarquee()
+        binding.artistName.stopTextMarquee()
+    }
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+
+        // This is the midpoint in the button's parent coordinates, and integer division truncates.
+        // For example, left 100 and right 149 give x = 124.
+        favoriteButtonCenter.set(
+                (binding.favoriteButton.left + binding.favoriteButton.right) / 2,
+                (binding.favoriteButton.top + binding.favoriteButton.bottom) / 2
+        )
+    }
+
+    class ViewData {
+        val trackPosition = ObservableInt()
+        val titleText = DistinctStringLiveData()
+        val favorite = ObservableBoolean()
+        val playing = ObservableBoolean()
+        val artistText = DistinctStringLiveData()
+        val visible = ObservableBoolean()
+    }
+
+    interface Listener {
+        fun onMoreClick()
+        fun onTitleClick()
+        fun onArtistClick()
+    }
+
+}

@@ -1,0 +1,285 @@
+package fm.awa.liverpool.ui.player.mini
+
+import android.os.Bundle
+import android.os.Parcel
+import android.os.Parcelable
+import android.view.View
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
+import androidx.lifecycle.ViewModel
+import fm.awa.common.extension.orFalse
+import fm.awa.common.extension.orTrue
+import fm.awa.common.rx.andLazy
+import fm.awa.common.rx.subscribeWithoutError
+import fm.awa.data.media_player.dto.PlaybackMode
+import fm.awa.data.media_player.dto.PlayerJacketMode
+import fm.awa.data.media_player.dto.PlayerState
+import fm.awa.data.media_player.dto.RepeatMode
+import fm.awa.data.media_queue.dto.MediaPlaylistType
+import fm.awa.data.media_queue.dto.MediaQueue
+import app.content.DownloadedContentChecker
+import fm.awa.liverpool.domain.download.query.ObserveDownloadedContentChecker
+import fm.awa.liverpool.domain.media_player.command.SetPlayerJacketMode
+import fm.awa.liverpool.domain.media_player.command.SkipToNext
+import fm.awa.liverpool.domain.media_player.command.SkipToPrev
+import fm.awa.liverpool.domain.media_player.command.ToggleResumePause
+import app.playback.cause.PlayerPosition
+import fm.awa.liverpool.domain.media_player.query.ObservePlayerCurrentPosition
+import fm.awa.liverpool.domain.media_player.query.ObservePlayerState
+import fm.awa.liverpool.domain.media_player.query.ObserveRepeatMode
+import fm.awa.liverpool.domain.media_queue.query.ObserveMediaQueue
+import fm.awa.liverpool.domain.player_detail.command.SetPlayerDetailOpened
+import fm.awa.liverpool.domain.player_detail.query.IsPlayerDetailOpened
+import app.ui.lifecycle.LifecycleAware
+import fm.awa.liverpool.ui.common.LifecycleDisposable
+import fm.awa.liverpool.ui.common.lifecycleDisposable
+import fm.awa.liverpool.ui.common.rx.subscribeWithHandler
+import fm.awa.liverpool.ui.error.ErrorHandlerViewModel
+import app.events.SingleLiveEvent
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.functions.Consumer
+
+/**
+ * Holds the mini player's state as observable fields for binding, and turns the view's swipe and
+ * tap callbacks into playback commands. Commands report errors through errorHandlerViewModel.
+ */
+class MiniPlayerViewModel(
+    private val errorHandlerViewModel: ErrorHandlerViewModel,
+    private val observeMediaQueue: ObserveMediaQueue,
+    private val observePlayerCurrentPosition: ObservePlayerCurrentPosition,
+    private val observePlayerState: ObservePlayerState,
+    private val observeDownloadedContentChecker: ObserveDownloadedContentChecker,
+    private val observeRepeatMode: ObserveRepeatMode,
+    private val toggleResumePause: ToggleResumePause,
+    private val skipToNext: SkipToNext,
+    private val skipToPrev: SkipToPrev,
+    private val isPlayerDetailOpened: IsPlayerDetailOpened,
+    private val setPlayerDetailOpened: SetPlayerDetailOpened,
+    private val setPlayerJacketMode: SetPlayerJacketMode
+) : ViewModel(), LifecycleAware, MiniPlayerCallback {
+
+    override val disposableObserver: LifecycleDisposable by lifecycleDisposable()
+
+    /**
+     * Released in onStop. It is reassigned each time updateVisibility shows the player.
+     */
+    private var detailOpenDisposable: Disposable? = null
+
+    val navigationEvent = SingleLiveEvent<MiniPlayerNavigation>()
+
+    /**
+     * Defaults to true and is restored from the saved state, so the bar reappears after recreation
+     * unless it was hidden.
+     */
+    private var shouldShow = true
+
+    val playerPosition: ObservableField<PlayerPosition> = ObservableField()
+    val mediaQueue: ObservableField<MediaQueue> = ObservableField()
+
+    val playerState: ObservableField<PlayerState> = ObservableField()
+    val downloadedContentState: ObservableField<DownloadedContentChecker> = ObservableField()
+    val repeatMode: ObservableField<RepeatMode> = ObservableField()
+    private val playbackMode: ObservableField<PlaybackMode> = ObservableField()
+
+    /**
+     * Starts hidden and becomes visible only once a non-empty queue arrives while shouldShow is
+     * true.
+     */
+    val visibility = ObservableInt(View.GONE)
+
+    /**
+     * Reached by swiping forward to a later page, which skips to the next track.
+     */
+    override fun onDismiss() {
+        skipToNext()
+            .subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    override fun onSecondaryAction() {
+        // 楽曲の再生/一時停止を切り替える
+        toggleResumePause()
+            .subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    override fun onMoreAction() {
+        skipToNext()
+            .subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    override fun onPause() {
+        super.onPause()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        detailOpenDisposable?.dispose()
+        detailOpenDisposable = null
+    }
+
+    /**
+     * Reached by swiping back to an earlier page. Does nothing until a queue with a current
+     * playlist has arrived.
+     */
+    override fun onRefresh() {
+        // ラジオ再生中は前の楽曲へ戻らない
+        val currentMediaPlaylist = mediaQueue.get()?.currentMediaPlaylist ?: return
+
+        if (currentMediaPlaylist.mediaPlaylistType.baseType != MediaPlaylistType.BaseType.RADIO) {
+            skipToPrev()
+                .subscribeWithHandler(errorHandlerViewModel)
+        }
+    }
+
+    override fun onPrimaryAction() {
+        // 詳細画面へ遷移
+        navigationEvent.emitEvent(MiniPlayerNavigation.ToPlayer(isOpenFirstTime = false))
+        // Errors here are ignored, so navigation is never blocked by a failure to set the jacket
+        // mode.
+        setPlayerJacketMode(PlayerJacketMode.THUMBNAIL)
+            .subscribeWithoutError()
+    }
+
+    override fun onCreate(disposables: CompositeDisposable) {
+        super.onCreate(disposables)
+    }
+
+    override fun onStart(disposables: CompositeDisposable) {
+        super.onStart(disposables)
+
+        // Queue updates whose current track is not yet synced are dropped, so the pager does not
+        // jump to a stale track. A null current track passes.
+        disposables.add(
+            observeMediaQueue()
+                .filter { isCurrentTrackSynced(it) }
+                .subscribe(Consumer { onMediaQueueChanged(it) }, errorHandlerViewModel::notifyError)
+        )
+
+        disposables.add(
+            observePlayerCurrentPosition()
+                .subscribe(Consumer { playerPosition.set(it) }, errorHandlerViewModel::notifyError)
+        )
+
+        disposables.add(
+            observePlayerState()
+                .subscribe(Consumer { playerState.set(it) }, errorHandlerViewModel::notifyError)
+        )
+
+        // Errors from this stream are reported as background errors.
+        disposables.add(
+            observeDownloadedContentChecker()
+                .subscribe(Consumer { downloadedContentState.set(it) }, errorHandlerViewModel::notifyErrorAsBackground)
+        )
+
+        disposables.add(
+            observeRepeatMode()
+                .subscribe(Consumer { repeatMode.set(it) }, errorHandlerViewModel::notifyError)
+        )
+    }
+
+    override fun onResume(disposables: CompositeDisposable) {
+        super.onResume(disposables)
+    }
+
+    fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        // A missing key yields null, which leaves shouldShow unchanged.
+        val savedState: SavedState? = savedInstanceState.getParcelable(KEY_SAVED_STATE)
+
+        savedState?.also {
+            setShouldShow(it.shouldShown)
+        }
+    }
+
+    fun onSaveInstanceState(outState: Bundle) {
+        outState.putParcelable(KEY_SAVED_STATE, SavedState(shouldShow))
+    }
+
+    /**
+     * Marks the detail as opened first and only then emits the navigation with isOpenFirstTime =
+     * true. andLazy builds the second step only after the first completes, so a failed write never
+     * navigates.
+     */
+    fun subscribeToDetailOpened() {
+        // プレイヤー詳細が未表示の場合のみ、表示済みにしてからプレイヤーへ遷移する
+        detailOpenDisposable = isPlayerDetailOpened()
+            .filter { !it }
+            .flatMapCompletable {
+                setPlayerDetailOpened()
+                    .andLazy {
+                        Completable.fromAction {
+                            navigationEvent.emitEvent(MiniPlayerNavigation.ToPlayer(isOpenFirstTime = true))
+                        }
+                    }
+            }
+            .subscribeWithHandler(errorHandlerViewModel)
+    }
+
+    fun setShouldShow(value: Boolean) {
+        shouldShow = value
+        updateVisibility()
+    }
+
+    private fun onMediaQueueChanged(queue: MediaQueue) {
+        mediaQueue.set(queue)
+        updateVisibility()
+    }
+
+    /**
+     * A queue with no current track counts as synced.
+     */
+    private fun isCurrentTrackSynced(mediaQueue: MediaQueue): Boolean {
+        return mediaQueue.currentMediaTrack?.isSynced.orTrue()
+    }
+
+    /**
+     * A null or empty queue always hides the bar, whatever shouldShow is.
+     */
+    fun updateVisibility() {
+        if (shouldShow && mediaQueue.get()?.isNotEmpty.orFalse()) {
+            visibility.set(View.VISIBLE)
+            subscribeToDetailOpened()
+        } else {
+            visibility.set(View.GONE)
+        }
+    }
+
+    /**
+     * The Boolean is stored as an int: 1 for true, 0 for false. createFromParcel must read the
+     * same single int in the same order.
+     */
+    data class SavedState(val shouldShown: Boolean) : Parcelable {
+
+        override fun describeContents(): Int {
+            return 0
+        }
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeInt(if (shouldShown) 1 else 0)
+        }
+
+        private class SavedStateCreator : Parcelable.Creator<SavedState> {
+            override fun newArray(size: Int): Array<SavedState?> {
+                return arrayOfNulls(size)
+            }
+
+            override fun createFromParcel(source: Parcel): SavedState {
+                // Any non-zero value reads as true.
+                return SavedState(source.readInt() != 0)
+            }
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR: Parcelable.Creator<SavedState> = SavedStateCreator()
+        }
+    }
+
+    companion object {
+        private const val KEY_SAVED_STATE = "key.saved.state"
+    }
+}

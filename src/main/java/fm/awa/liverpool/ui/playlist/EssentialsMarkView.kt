@@ -1,0 +1,14 @@
+package fm.awa.liverpool.ui.playlist
+
+import android.content.Context
+import android.util.AttributeSet
+import c.b.q.x
+import fm.awa.liverpool.R
+
+class EssentialsMarkView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R.attr.essentialsMarkViewStyle) :
+    x(context, attrs, defStyleAttr) {
+    init {
+        // Runs after the superclass constructor, so this label replaces any text given in XML.
+        text = context.getString(R.string.playlist_essentials_mark)
+    }
+}

@@ -1,0 +1,135 @@
+package fm.awa.liverpool.ui.playlist
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
+import app.events.DistinctMutableLiveData
+import app.events.DistinctStringLiveData
+import app.ui.adapter.RoundedFrameLayout
+import app.ui.binding.PlaylistLargeCardContentViewBinding
+import app.ui.transition.TransitionViewRef
+import app.ui.util.parseColorOrNull
+import app.ui.util.setOnIntervalClickListener
+import app.ui.util.setOnSingleClickListener
+import app.ui.util.setRandomTransitionName
+import fm.awa.common.extension.orFalse
+import fm.awa.data.entity_image.dto.EntityImageRequest
+import fm.awa.liverpool.R
+import fm.awa.liverpool.ui.common.view.PlayPauseButton
+import fm.awa.liverpool.ui.pop.PopView
+import fm.awa.liverpool.ui.tooltips.PlaybackTooltipsView
+
+/**
+ * Rounded card showing a playlist's image, title, owner, like state and play/pause button. It
+ * forwards clicks to a Listener without acting on them itself.
+ */
+class PlaylistLargeCardContentView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : RoundedFrameLayout(context, attrs, defStyleAttr) {
+    private val binding: PlaylistLargeCardContentViewBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.playlist_large_card_content_view, this, true)
+
+    class ViewState(private val context: Context) {
+        val imageRequest: DistinctMutableLiveData<EntityImageRequest.ForPlaylist?> = DistinctMutableLiveData()
+        val title = DistinctStringLiveData()
+        val ownerName = DistinctStringLiveData()
+        val isLiked = ObservableBoolean()
+        val colorValue = ObservableInt()
+        val playPauseState = ObservableField(PlayPauseButton.PlayState.TO_PLAY)
+        val tooltips = ObservableField<PlaybackTooltipsView.Content?>()
+        val isHighlighted = ObservableBoolean()
+        val isPopVisible = ObservableBoolean()
+
+        private val defaultColor: Int = ContextCompat.getColor(context, R.color.gray_666)
+
+        fun bind(param: Param?) {
+            this.imageRequest.value = param?.subtitleModel
+            this.title.value = param?.title
+            // Always assigned, even when param is null, so the owner line is replaced rather than
+            // left from an earlier bind.
+            this.ownerName.value = context.getString(R.string.playlist_by, param?.ownerName)
+            this.isLiked.set(param?.isLiked.orFalse())
+            // Falls back to the default gray when the color string is missing or can't be parsed
+            this.colorValue.set(param?.trackCountText?.parseColorOrNull() ?: this.defaultColor)
+            // Highlighted and active gives TO_PAUSE, highlighted and inactive gives PLAYING, and
+            // anything else (including a null param) gives TO_PLAY.
+            this.playPauseState.set(
+                when {
+                    param?.isHighlighted.orFalse() -> {
+                        when {
+                            param?.isActive.orFalse() -> PlayPauseButton.PlayState.TO_PAUSE
+                            else -> PlayPauseButton.PlayState.PLAYING
+                        }
+                    }
+                    else -> PlayPauseButton.PlayState.TO_PLAY
+                }
+            )
+            this.tooltips.set(param?.tooltips)
+            // isBottomRounded() reads this flag, so it takes its value from param.isRounded.
+            this.isHighlighted.set(param?.isRounded.orFalse())
+            this.isPopVisible.set(param?.popInfo?.hasText().orFalse())
+        }
+    }
+
+    init {
+        binding.cardViewData = ViewState(context)
+        binding.contentRippleView.setOnSingleClickListener(::onRippleClick)
+        // Taps within 300 ms of each other are throttled so a double tap doesn't send two
+        // play/pause requests.
+        binding.playPauseButton.setOnIntervalClickListener(::onPlayPauseClick, 300L)
+        // Each card gets its own transition name so several cards on screen don't clash in a
+        // shared-element transition.
+        binding.contentShadow.setRandomTransitionName()
+    }
+
+    override fun isBottomRounded(): Boolean = binding.cardViewData?.isHighlighted?.get().orFalse()
+
+    val sharedViews: List<View> get() = binding.contentView.sharedViews + binding.contentShadow
+
+    fun setListener(listener: Listener?) {
+        binding.cardContentViewData = listener
+    }
+
+    fun setParam(param: Param?) {
+        setParam(param) {
+            binding.isCommentFeatureDiscover.setParam(it?.popInfo)
+            binding.cardViewData?.bind(it)
+        }
+        // Applies the new values immediately instead of on the next frame, so a reused view never
+        // shows the previous playlist.
+        binding.executePendingBindings()
+    }
+
+    interface Param : RoundedFrameLayout.RoundedParam {
+        val isActive: Boolean
+        val subtitleModel: EntityImageRequest.ForPlaylist?
+        val isLiked: Boolean
+        val title: String?
+        val ownerName: String?
+        val tooltips: PlaybackTooltipsView.Content?
+        val trackCountText: String?
+        val isHighlighted: Boolean
+
+        val popInfo: PopView.PopParam?
+    }
+
+    interface Listener {
+        fun onPlayPauseClicked(playState: PlayPauseButton.PlayState)
+        fun onRippleClicked(sharedViews: List<TransitionViewRef>)
+        fun onActionClicked()
+    }
+
+    private fun onRippleClick(view: View) {
+        binding.cardContentViewData?.onRippleClicked(sharedViews.map { TransitionViewRef(it) })
+    }
+
+    private fun onPlayPauseClick(view: View) {
+        // Sends the state shown at tap time. The listener decides what to do, and if no state is
+        // bound the tap is ignored.
+        val playState = binding.cardViewData?.playPauseState?.get() ?: return
+        binding.cardContentViewData?.onPlayPauseClicked(playState)
+    }
+}

@@ -1,0 +1,68 @@
+package fm.awa.liverpool.ui.quick_discovery
+
+import android.content.Context
+import android.graphics.Color
+import android.util.AttributeSet
+import androidx.core.content.ContextCompat
+import d.d.a.b_2
+import fm.awa.data.entity_image.dto.EntityImageRequest
+import fm.awa.liverpool.R
+import fm.awa.liverpool.ui.common.extension.dpToPx
+import fm.awa.liverpool.ui.common.view.image.BorderImageView
+import app.glide.GlideApp
+import fm.awa.liverpool.util.image.glide.withDefaultPlaceholder
+import fm.awa.liverpool.util.image.glide.withPlaceholderColor
+import i.a.b.a.c_2
+
+open class SelectableArtistImageView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : BorderImageView(context, attrs, defStyleAttr) {
+
+    /**
+     * Only the starting value of selectedBorderColor; init paints the border white instead.
+     */
+    private val defaultBorderColor = ContextCompat.getColor(context, R.color.gray_666)
+    private var selectedBorderColor = defaultBorderColor
+    private val selectedOverlayColor = ContextCompat.getColor(context, R.color.black_opa60)
+
+    init {
+        setBorderColor(Color.WHITE)
+        borderWidth = dpToPx(context, 1).toInt()
+    }
+
+    /**
+     * Final because init calls it; an override would run before the subclass's own fields are set.
+     */
+    final override fun setBorderColor(borderColor: Int) {
+        super.setBorderColor(borderColor)
+    }
+
+    fun setSelectedBorderColor(borderColor: Int) {
+        selectedBorderColor = borderColor
+    }
+
+    fun loadImage(imageRequest: EntityImageRequest?, isSelected: Boolean) {
+        // Until setSelectedBorderColor is called, a selected item gets the gray_666 border.
+        setBorderColor(if (isSelected) selectedBorderColor else Color.WHITE)
+
+        GlideApp.getGlideRequestManager(context)
+            .apply { clear(this@SelectableArtistImageView) }
+            .asBitmap()
+            .load(imageRequest)
+            .withDefaultPlaceholder(context)
+            .apply { imageRequest?.let {
+                withPlaceholderColor(it.placeholderColor)
+                error(it.errorResId) }
+            }
+            .apply {
+                if (isSelected) {
+                    // The overlay is applied only to selected items.
+                    transform(c_2(selectedOverlayColor))
+                }
+            }
+            .transition(b_2.h())
+            .into(this@SelectableArtistImageView)
+    }
+}

@@ -1,0 +1,91 @@
+package fm.awa.liverpool.ui.ranking.playlist
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+import app.ranking.model.TrackStats
+import app.ui.binding.ImageHeaderBinding2
+import app.ui.binding2.ImageCallback
+import app.core.ui.screen.common.util.disableItemAnimations
+import app.core.ui.screen.common.util.dpToPx
+import app.core.ui.screen.common.util.setOnScrollPositionListener
+import app.playlist.list.PlaylistListPresenter
+import app.playlist.list.PlaylistScroller
+import fm.awa.data.entity_image.dto.EntityImageRequest
+import fm.awa.data.media_queue.dto.MediaPlayingState
+import fm.awa.data.mini_player.dto.MiniPlayerState
+import fm.awa.liverpool.R
+import fm.awa.liverpool.ui.common.view.layout_manager.ScrollToCenterLayoutManager
+
+class PortRankedPlaylistsView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr), PlaylistScroller {
+    /**
+     * Converted to pixels once, at construction, from this view's context.
+     */
+    private val headerHeight = dpToPx(context, 284)
+    private val controller: PlaylistListPresenter = PlaylistListPresenter(context)
+    private val binding: ImageHeaderBinding2 = DataBindingUtil.inflate(
+        LayoutInflater.from(context),
+        R.layout.ranked_playlists_view,
+        this,
+        true
+    )
+
+    init {
+        binding.recyclerView.disableItemAnimations().run {
+            layoutManager = ScrollToCenterLayoutManager(context)
+            h(controller.itemDecoration)
+            adapter = controller.adapter
+            // The list's own size never follows its item count, so data changes don't resize the
+            // RecyclerView.
+            setHasFixedSize(true)
+            setOnScrollPositionListener(::onScrollY)
+        }
+    }
+
+    override fun scrollToPosition(position: Int) {
+        // The controller converts the position first, so callers pass the position as they see it.
+        binding.recyclerView.v1(controller.toOneBased(position))
+    }
+
+    fun onScrollY(scrollY: Int) {
+        // Every scroll position reaches the controller, even after the header has stopped moving.
+        controller.notifyItemPosition(scrollY)
+        // The header scrolls away with the list, at most by its own height
+        binding.header.translationY = -scrollY.toFloat().coerceAtMost(headerHeight)
+    }
+
+    fun getSharedViews(): List<View> = binding.header.sharedViews
+
+    fun setCurrentMediaPlayingState(value: MediaPlayingState?) {
+        // List data, listener and playing state go to the controller; header image, image listener
+        // and mini player state go to the binding.
+        controller.playingState = value
+    }
+
+    fun setHeaderImageRequest(value: EntityImageRequest?) {
+        binding.headerImageRequest = value
+    }
+
+    fun setImageLoadListener(value: ImageCallback?) {
+        binding.imageLoadListener = value
+    }
+
+    fun setListener(value: PlaylistScroller.Listener?) {
+        controller.listener = value
+    }
+
+    fun setMiniPlayerState(value: MiniPlayerState?) {
+        binding.miniPlayerState = value
+    }
+
+    fun setRankedPlaylists(value: TrackStats?) {
+        controller.playlistData = value
+    }
+}

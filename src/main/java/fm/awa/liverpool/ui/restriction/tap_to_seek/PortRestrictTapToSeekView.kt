@@ -1,0 +1,36 @@
+package fm.awa.liverpool.ui.restriction.tap_to_seek
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+
+import androidx.databinding.DataBindingUtil
+
+import app.ui.binding.SubscriptionAppealBinding3
+
+import fm.awa.liverpool.R
+
+/**
+ * JvmOverloads generates the two-argument constructor that layout inflation from XML calls.
+ */
+class PortRestrictTapToSeekView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    /**
+     * With attachToRoot true, the inflated layout becomes a child of this FrameLayout.
+     */
+    private val binding: SubscriptionAppealBinding3 =
+        DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.restrict_tap_to_seek_view, this, true)
+
+    fun setListener(listener: TapToSeekCallbacks?) {
+        binding.appeal = listener
+    }
+
+    fun setViewData(viewData: TapToSeekViewState?) {
+        binding.appealAction = viewData
+    }
+}

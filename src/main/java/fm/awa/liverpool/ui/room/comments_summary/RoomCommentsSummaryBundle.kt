@@ -1,0 +1,27 @@
+package fm.awa.liverpool.ui.room.comments_summary
+
+import android.os.Parcel
+import android.os.Parcelable
+import parcel.BundleCreator
+
+/**
+ * Field order matters: roomId then summarized.
+ */
+data class RoomCommentsSummaryBundle(val roomId: String, val summarized: String) : Parcelable {
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<RoomCommentsSummaryBundle> = BundleCreator(20)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * The CREATOR must read two strings in this same order, or the fields swap.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeString(this.roomId)
+        out.writeString(this.summarized)
+    }
+}

@@ -1,0 +1,51 @@
+package fm.awa.liverpool.ui.room.detail
+
+import android.animation.Animator
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.core.view.isVisible
+import app.ui.binding.RoomCountdownBinding
+import common.ui.widget.animation.SimpleAnimatorListener
+
+class RoomDetailCountdownView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    private val binding = RoomCountdownBinding.inflate(LayoutInflater.from(context), this, true)
+
+    fun startCountdown() {
+        binding.root.isVisible = true
+        binding.animationView.s()
+    }
+
+    interface CountdownListener {
+        fun onFinishCountDown()
+    }
+
+    private var listener: CountdownListener? = null
+
+    /**
+     * Only one listener is held; setting another replaces it, and null removes it.
+     */
+    fun setListener(listener: CountdownListener?) {
+        this.listener = listener
+    }
+
+    init {
+        binding.animationView.addAnimatorListener(object : SimpleAnimatorListener() {
+            override fun onAnimationEnd(animation: Animator?) {
+                super.onAnimationEnd(animation)
+                // The view hides itself before notifying the listener, so every countdown starts
+                // from a hidden state.
+                binding.root.isVisible = false
+                listener?.onFinishCountDown()
+            }
+        })
+        // Hidden until startCountdown shows it.
+        binding.root.isVisible = false
+    }
+}

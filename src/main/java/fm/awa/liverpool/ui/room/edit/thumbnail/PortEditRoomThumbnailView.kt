@@ -1,0 +1,63 @@
+package fm.awa.liverpool.ui.room.edit.thumbnail
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+
+import c.l.f_2
+
+import app.core.common.view.outline.RoundedOutlineProvider
+import app.artwork.ArtworkConfig
+import f.a.e.i3.user.model.UserRecord
+import app.core.ui.binding.EditRoomThumbnailViewBinding
+import app.events.DistinctMutableLiveData
+import app.events.DistinctStringLiveData
+import room.edit.thumbnail.EditRoomThumbnailHost
+import app.core.ui.screen.user.getUserName
+
+import fm.awa.data.entity_image.dto.EntityImageRequest
+import fm.awa.liverpool.R
+
+/**
+ * Inflates its own layout and shows an owner caption and an image chosen from a local file path.
+ */
+class PortEditRoomThumbnailView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
+
+    private val binding: EditRoomThumbnailViewBinding
+    private val imageLoader: ArtworkConfig
+
+    class ThumbnailStates {
+        val ownerText = DistinctStringLiveData()
+        val imageRequest = DistinctMutableLiveData<EntityImageRequest>()
+    }
+
+    init {
+        binding = f_2.h(LayoutInflater.from(context), R.layout.edit_room_thumbnail_view, this, true)
+        // The setters write through viewData with safe calls, so it is set here before any of them
+        // can run.
+        binding.viewData = ThumbnailStates()
+        binding.image.outlineProvider = RoundedOutlineProvider(context, 12)
+        imageLoader = ArtworkConfig(context)
+    }
+
+    fun setListener(listener: EditRoomThumbnailHost?) {
+    }
+
+    fun setUser(user: UserRecord?) {
+        val owner = getUserName(user, context)
+        // The owner name goes into the prefixed preview string; a null user still goes through
+        // getUserName.
+        binding.viewData?.ownerText?.value = context.getString(R.string.edit_room_thumbnail_preview_owner_with_prefix, owner)
+        binding.s()
+    }
+
+    fun setImageFilePath(filePath: String?) {
+        // A null path gives a null request, which replaces any image set before.
+        val req = filePath?.let {
+            EntityImageRequest.from(it, imageLoader)
+        }
+        binding.viewData?.imageRequest?.value = req
+        binding.s()
+    }
+}

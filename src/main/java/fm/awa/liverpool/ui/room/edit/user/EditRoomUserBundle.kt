@@ -1,0 +1,30 @@
+package fm.awa.liverpool.ui.room.edit.user
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import parcel.BundleCreator
+
+data class EditRoomUserBundle(
+    val editRoomId: String?,
+    val coOwnerUserIds: List<String>?,
+) : Parcelable {
+
+    /**
+     * The write order is editRoomId, then coOwnerUserIds. Either may be null, and the reader must
+     * follow the same order.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(editRoomId)
+        dest.writeStringList(coOwnerUserIds)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<EditRoomUserBundle> = BundleCreator(2)
+    }
+}

@@ -1,0 +1,35 @@
+package fm.awa.liverpool.ui.room.error
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+
+import app.core.ui.binding.RoomNetworkErrorViewBinding
+
+class RoomNetworkErrorView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    val binding: RoomNetworkErrorViewBinding
+
+    interface RetryListener {
+        fun onRetry()
+    }
+
+    init {
+        // Inflated with attachToRoot true, so the layout becomes this view's child and needs no
+        // addView.
+        binding = RoomNetworkErrorViewBinding.inflate(LayoutInflater.from(context), this, true)
+    }
+
+    /**
+     * Passing null clears the retry listener held by the binding.
+     */
+    fun setListener(listener: RetryListener?) {
+        binding.listener = listener
+        binding.s()
+    }
+}

@@ -1,0 +1,32 @@
+package fm.awa.liverpool.ui.room.pre_open
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data class RoomPreOpenBundle(
+    val roomId: String
+): Parcelable {
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Writes only roomId. createFromParcel must read the same fields in the same order.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(roomId)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<RoomPreOpenBundle> = object : Parcelable.Creator<RoomPreOpenBundle> {
+            // The !! holds because writeToParcel always writes the non-null roomId.
+            override fun createFromParcel(`in`: Parcel) = RoomPreOpenBundle(
+                roomId = `in`.readString()!!
+            )
+
+            override fun newArray(size: Int): Array<RoomPreOpenBundle?> = arrayOfNulls(size)
+        }
+    }
+}

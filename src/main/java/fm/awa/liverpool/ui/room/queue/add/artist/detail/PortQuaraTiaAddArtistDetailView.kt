@@ -1,0 +1,56 @@
+package fm.awa.liverpool.ui.room.queue.add.artist.detail
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.content.DownloadedContentChecker
+import app.ui.binding.QuaraTiaAddArtistDetailBinding
+import fm.awa.app.presentation.common.extension.disableChangeAnimations
+import app.room.queue.add.artist.detail.ArtistDetailActions
+import app.room.queue.add.artist.detail.ArtistDetailContent
+import app.discovery.model.ArtistCoverEntity
+import app.playback.track.PlaybackTrack
+import app.realm.u0
+
+class PortQuaraTiaAddArtistDetailView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    private val binding: QuaraTiaAddArtistDetailBinding
+    private val controller = ArtistDetailContent(context)
+
+    init {
+        // Passing true attaches the inflated layout as this FrameLayout's child, so no separate
+        // addView call is needed.
+        binding = QuaraTiaAddArtistDetailBinding.inflate(LayoutInflater.from(context), this, true).apply {
+            recyclerView.disableChangeAnimations().apply {
+                layoutManager = LinearLayoutManager(context)
+                adapter = controller.adapter
+                setHasFixedSize(true)
+            }
+        }
+    }
+
+    /**
+     * Null is passed on unchanged; the controller decides how to treat it.
+     */
+    fun setAlbums(albums: u0<ArtistCoverEntity>?) {
+        controller.bindAlbums(albums)
+    }
+
+    fun setPopularTracks(popularTracks: u0<PlaybackTrack>?) {
+        controller.bindTracks(popularTracks)
+    }
+
+    fun setDownloadedContentChecker(downloadedContentChecker: DownloadedContentChecker?) {
+        controller.bindPlaybackState(downloadedContentChecker)
+    }
+
+    fun setListener(listener: ArtistDetailActions?) {
+        controller.setListener(listener)
+    }
+}

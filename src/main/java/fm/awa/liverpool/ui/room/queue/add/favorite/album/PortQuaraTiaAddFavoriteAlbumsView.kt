@@ -1,0 +1,83 @@
+package fm.awa.liverpool.ui.room.queue.add.favorite.album
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.ui.binding.SortFilterBinding2
+import fm.awa.app.presentation.common.extension.disableChangeAnimations
+import fm.awa.app.presentation.common.extension.hideKeyboardOnTouch
+import app.room.queue.add.favorite.album.FavoriteAlbumsController
+import app.room.queue.add.favorite.album.QuaraTiaAddFavoriteAlbumsCallbacks
+import app.room.queue.add.favorite.album.QuaraTiaAddFavoriteAlbumsViewModel
+import fm.awa.common.extension.orFalse
+import fm.awa.liverpool.R
+
+class PortQuaraTiaAddFavoriteAlbumsView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    private val binding: SortFilterBinding2
+    private val controller = FavoriteAlbumsController(context)
+
+    init {
+        this.binding = DataBindingUtil.inflate<SortFilterBinding2>(
+            LayoutInflater.from(context), R.layout.room_queue_add_favorite_albums_view, this, true
+        ).apply {
+            recyclerView.disableChangeAnimations().hideKeyboardOnTouch().apply {
+                layoutManager = LinearLayoutManager(context)
+                adapter = controller.adapter
+                setHasFixedSize(true)
+                h(controller.indexScrollListener)
+            }
+        }
+    }
+
+    fun setIndexLabelPosition(position: Int) {
+        binding.recyclerView.n1(position)
+    }
+
+    fun setIndexPaddingBottom(bottom: Int) {
+        binding.indexPaddingBottom = bottom
+    }
+
+    fun setViewData(viewData: QuaraTiaAddFavoriteAlbumsViewModel?) {
+        // Both change checks are stored before combining them, so searchKeywordChanged runs even
+        // when the sort changed. Inlining them with || would skip the second call.
+        val sortSortingChanged = controller.sortSettingChanged(viewData?.sortSetting)
+        val searchKeywordChanged = controller.searchKeywordChanged(viewData?.searchKeyword)
+        controller.updateAlbums(viewData?.albums, sortSortingChanged || searchKeywordChanged)
+        // The whole list is rebound only when the index scroller visibility flips
+        val indexScrollToggle = binding.isIndexScroll != viewData?.canShowIndexScroller().orFalse()
+        // A null viewData leaves the empty state, the index scroller flags and the offline filter
+        // as they were.
+        if (viewData != null) {
+            // The empty-without-filter check wins when both empty conditions hold.
+            if (viewData.isEmptyWithoutFilter()) {
+                controller.showEmptyWithoutFilter()
+            } else if (viewData.isEmptyWithFilter()) {
+                controller.showEmptyWithFilter()
+            } else {
+                controller.hideEmptyState()
+            }
+
+            binding.isIndexScroll = viewData.canShowIndexScroller()
+            controller.setIndexScrollerVisible(viewData.canShowIndexScroller())
+            controller.setFilterByOffline(viewData.sortSetting?.filterByOffline.orFalse())
+        }
+
+        if (indexScrollToggle) {
+            // Change animations are disabled on this list, so the full rebind redraws without item
+            // animations.
+            binding.recyclerView.adapter?.notifyDataSetChanged()
+        }
+    }
+
+    fun setListener(listener: QuaraTiaAddFavoriteAlbumsCallbacks?) {
+        controller.setListener(listener)
+    }
+}

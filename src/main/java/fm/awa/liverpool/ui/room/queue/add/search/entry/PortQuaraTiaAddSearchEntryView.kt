@@ -1,0 +1,55 @@
+package fm.awa.liverpool.ui.room.queue.add.search.entry
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import fm.awa.data.search.dto.TrendSearchWord
+import search.history.model.SearchHistory
+import fm.awa.liverpool.R
+import fm.awa.liverpool.databinding.QuaraTiaAddSearchEntryViewBinding
+import fm.awa.liverpool.ui.common.extension.disableItemAnimations
+import fm.awa.liverpool.ui.common.extension.hideKeyboardOnTouch
+import app.realm.d1
+
+/**
+ * Hosts the search entry list (history and trend words) and forwards each setter to the section,
+ * which owns the list content.
+ */
+class PortQuaraTiaAddSearchEntryView @JvmOverloads constructor(ctx: Context, attr: AttributeSet? = null, defStyle: Int = 0) : FrameLayout(ctx, attr, defStyle) {
+
+    private val controller = QuaraTiaSearchEntrySection(ctx)
+    private val binding = DataBindingUtil.inflate<QuaraTiaAddSearchEntryViewBinding>(
+        LayoutInflater.from(ctx), R.layout.room_queue_add_search_entry_view, this, true
+    )
+
+
+    init {
+        with(binding.recyclerView.disableItemAnimations()) {
+            hideKeyboardOnTouch()
+            layoutManager = LinearLayoutManager(ctx)
+            adapter = controller.adapterWrapper
+            // Lets RecyclerView skip re-measuring itself when items change, so the list's size
+            // must not depend on its content.
+            setHasFixedSize(true)
+
+            // Runs last, so the section receives the list with its layout manager and adapter
+            // already set.
+            controller.attachRecyclerView(this)
+        }
+    }
+
+    fun setListener(listener: SearchEntryListener?) {
+        controller.setListener(listener)
+    }
+
+    fun setSearchHistories(searchHistories: d1<SearchHistory>?) {
+        controller.setSearchHistories(searchHistories)
+    }
+
+    fun setSearchTrends(searchTrends: List<TrendSearchWord>?) {
+        controller.setTrendSearchWords(searchTrends)
+    }
+}

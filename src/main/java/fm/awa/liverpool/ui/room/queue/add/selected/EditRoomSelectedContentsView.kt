@@ -1,0 +1,142 @@
+package fm.awa.liverpool.ui.room.queue.add.selected
+
+import android.animation.ObjectAnimator
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableFloat
+import fm.awa.common.extension.orTrue
+import fm.awa.common.rx.subscribeWithoutError
+import app.artwork.ArtworkConfig
+import fm.awa.data.edit_room.dto.EditRoomSelectedContent
+import fm.awa.liverpool.R
+import app.ui.binding.EditRoomSelectedContentsBinding
+import fm.awa.liverpool.ui.common.adapter.DataBinderAdapter
+import fm.awa.liverpool.ui.common.behavior.VerticalScrollDetectBehavior
+import fm.awa.liverpool.ui.common.extension.addOnAnimationEndListener
+import app.ui.transition.Padding
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.Disposable
+
+class EditRoomSelectedContentsView @JvmOverloads constructor(
+        context: Context,
+        attrs: AttributeSet? = null,
+        defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr), CoordinatorLayout.AttachedBehavior {
+
+    class ViewData {
+
+        val visible: ObservableBoolean = ObservableBoolean()
+        val alpha: ObservableFloat = ObservableFloat()
+
+        fun applyVisibility(isVisible: Boolean) {
+            visible.set(isVisible)
+            // A cleared selection keeps visible false and drops alpha to 0.2; any selected track
+            // restores alpha 1.
+            alpha.set(if (isVisible) 1f else 0.2f)
+        }
+    }
+
+    interface SelectedContentsListener : EditRoomSelectedAdapter.SelectionListener {
+        fun onSelectedContentsAddClicked(trackCount: Int)
+    }
+
+    class Behavior @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null)
+        : VerticalScrollDetectBehavior<EditRoomSelectedContentsView>(context, attrs) {
+        override fun onHide(child: EditRoomSelectedContentsView) = child.hide()
+        override fun onShow(child: EditRoomSelectedContentsView) = child.show()
+    }
+
+    private val binder = EditRoomSelectedAdapter(ArtworkConfig(context))
+
+    private val binding = EditRoomSelectedContentsBinding.inflate(LayoutInflater.from(context), this, true).also {
+        it.viewData = ViewData()
+        it.carouselView.setAdapter(DataBinderAdapter(binder))
+        it.carouselView.setPadding(Padding.fromDimenRes(context, right = R.dimen.padding_16, bottom = R.dimen.padding_12))
+        it.addButton.setOnClickListener { listener?.onSelectedContentsAddClicked(selectedContents.trackSize()) }
+    }
+
+    private var listener: SelectedContentsListener? = null
+    private var selectedContents: List<EditRoomSelectedContent>? = null
+    private var animationDisposable: Disposable? = null
+
+    /**
+     * Lets CoordinatorLayout drive scrolling: onHide slides this view out, onShow slides it back
+     * in.
+     */
+    override fun getBehavior(): CoordinatorLayout.Behavior<*> = Behavior(context)
+
+    private fun hide() {
+        // Only slide out when no animation is running and the view is not already moved down
+        if (!(animationDisposable?.isDisposed.orTrue() && translationY <= 0f)) {
+            return
+        }
+
+        animationDisposable = Completable.create { emitter ->
+            val height = height.toFloat()
+            // Height is read when the animation is subscribed, so the slide distance matches the
+            // current layout.
+            ObjectAnimator.ofFloat(this, "translationY", 0f, height).apply {
+                addOnAnimationEndListener { emitter.onComplete() }
+                start()
+            }
+        }.subscribeWithoutError()
+    }
+
+    private fun show() {
+        // Only slide in when no animation is running and the view is not already in place
+        if (!(animationDisposable?.isDisposed.orTrue() && translationY != 0f)) {
+            return
+        }
+
+        animationDisposable = Completable.create { emitter ->
+            val height = height.toFloat()
+            ObjectAnimator.ofFloat(this, "translationY", height, 0f).apply {
+                addOnAnimationEndListener { emitter.onComplete() }
+                start()
+            }
+        }.subscribeWithoutError()
+    }
+
+    /**
+     * A null list counts as zero tracks; contents holding 3 and 2 media tracks give 5.
+     */
+    private fun List<EditRoomSelectedContent>?.trackSize(): Int {
+        var trackCount = 0
+        this?.forEach { content ->
+            trackCount += content.mediaTracks.size
+        }
+        return trackCount
+    }
+
+    fun setListener(listener: SelectedContentsListener?) {
+        this.listener = listener
+        // The adapter gets the same listener for selection callbacks from the carousel.
+        binder.setListener(listener)
+    }
+
+    fun setSelectedContents(selectedContents: List<EditRoomSelectedContent>?) {
+        // Both counts must be taken before the field is replaced, or the old count would equal the
+        // new one.
+        val newCount = selectedContents.trackSize()
+        val oldCount = this.selectedContents.trackSize()
+        val isCountIncrement = newCount > oldCount
+
+        this.selectedContents = selectedContents
+        binder.setParams(selectedContents)
+        binding.viewData?.applyVisibility(selectedContents.trackSize() > 0)
+        // Flushes the binding now so visibility and alpha are applied before show() starts
+        // animating.
+        binding.executePendingBindings()
+
+        // Only a growing track count slides the view in; removing tracks leaves its position as it
+        // is.
+        if (isCountIncrement) {
+            show()
+            binding.carouselView.trackCount = selectedContents.trackSize()
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package fm.awa.liverpool.ui.room.queue.add.tag.detail
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.playlist.model.Playlist
+import fm.awa.liverpool.R
+import app.ui.binding.RecyclerViewBinding2
+import fm.awa.liverpool.ui.common.extension.addPagingListener
+import fm.awa.liverpool.ui.common.extension.disableItemAnimations
+import app.realm.u0
+
+class PortQuaraTiaAddTagDetailView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    private val presenter = QuaraTiaAddChildController(context)
+
+    private val binding =
+        DataBindingUtil.inflate<RecyclerViewBinding2>(LayoutInflater.from(context), R.layout.room_queue_add_tag_detail_view, this, true).also {
+            it.recyclerView.disableItemAnimations().apply {
+                val layoutManager = LinearLayoutManager(context)
+                this.layoutManager = layoutManager
+                this.adapter = presenter.adapter
+                // Adapter changes never resize the RecyclerView, so it can skip a full layout
+                // pass.
+                setHasFixedSize(true)
+                // Reaching the end of the list asks the presenter for the next page; the
+                // callback's two arguments are unused.
+                addPagingListener(layoutManager) { _, _ -> presenter.requestLoadMore() }
+            }
+        }
+
+    fun setListener(listener: QuaraTiaAddChildListener?) {
+        presenter.setListener(listener)
+    }
+
+    /**
+     * A null source is handed on to the presenter unchanged.
+     */
+    fun setPlaylists(playlists: u0<Playlist>?) {
+        presenter.setPlaylistsSource(playlists)
+    }
+}

@@ -1,0 +1,62 @@
+package fm.awa.liverpool.ui.room.queue.add.user.detail
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.playlist.model.Playlist
+import fm.awa.liverpool.R
+import fm.awa.liverpool.databinding.QuaraTiaAddUserDetailViewBinding
+import fm.awa.liverpool.ui.common.extension.addPagingListener
+import fm.awa.liverpool.ui.common.extension.disableItemAnimations
+import app.realm.u0
+
+/**
+ * Lists a user's playlists for adding to a room queue. It pages further as the user scrolls.
+ */
+class PortQuaraTiaAddUserDetailView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    private val viewData = QueueAddContent(context)
+    private val binding = DataBindingUtil.inflate<QuaraTiaAddUserDetailViewBinding>(
+        LayoutInflater.from(context), R.layout.room_queue_add_user_detail_view, this, true
+    )
+
+    init {
+
+        binding.recyclerView.let { recycler ->
+            recycler.disableItemAnimations()
+            // Kept in a local so the paging listener watches the same instance the recycler lays
+            // out with.
+            val layoutManager = LinearLayoutManager(context)
+            recycler.layoutManager = layoutManager
+            recycler.adapter = viewData.adapter
+            recycler.setHasFixedSize(true)
+
+            // Both paging callback arguments are ignored here.
+            recycler.addPagingListener(layoutManager) { _, _ ->
+                viewData.onDetach()
+            }
+        }
+    }
+
+    fun setListener(listener: QueueAddContentListener?) {
+        viewData.setListener(listener)
+    }
+
+    fun setLoading(isLoading: Boolean) {
+        viewData.setLoading(isLoading)
+    }
+
+    /**
+     * A null value is forwarded as is. Loading state is set separately through setLoading.
+     */
+    fun setPlaylists(playlists: u0<Playlist>?) {
+        viewData.setItems(playlists)
+    }
+}

@@ -1,0 +1,48 @@
+package fm.awa.liverpool.ui.room.request.artist.detail
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.GridLayoutManager
+import app.content.DownloadedContentChecker
+import app.playback.track.PlaybackTrack
+import app.discovery.model.ArtistCoverEntity
+import app.room.request.artist.detail.ArtistDetailController
+import app.room.request.artist.detail.ArtistDetailListener
+import app.ui.binding.RoomRequestArtistDetailBinding
+import app.core.ui.screen.common.extension.disableChangeAnimations
+import app.realm.u0
+
+/**
+ * Shows an artist's detail page for a room request in a grid. Albums, popular tracks, the
+ * downloaded content checker and the listener are all handed to the controller.
+ */
+class PortRoomRequestArtistDetailView @JvmOverloads public constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
+	private val binding: RoomRequestArtistDetailBinding
+	private val controller: ArtistDetailController
+
+	init {
+		controller = ArtistDetailController(context)
+
+		binding = RoomRequestArtistDetailBinding.inflate(LayoutInflater.from(context), this, true)
+		val recyclerView = binding.recyclerView.disableChangeAnimations()
+		// Two spans; the controller's spanSizeLookup decides how many of the two each item takes,
+		// and it is set before the layout manager is attached so the first layout already uses it.
+		val gridLayoutManager = GridLayoutManager(context, 2)
+		gridLayoutManager.spanSizeLookup = controller.spanSizeLookup
+
+		recyclerView.layoutManager = gridLayoutManager
+		// Spacing comes from the controller, which knows the item types and positions.
+		recyclerView.addItemDecoration(controller.itemDecoration)
+		recyclerView.adapter = controller.adapter
+	}
+
+	public fun setAlbums(albums: u0<ArtistCoverEntity>?) = controller.updateAlbums(albums)
+
+	public fun setDownloadedContentChecker(downloadedContentChecker: DownloadedContentChecker?) = controller.updateNowPlaying(downloadedContentChecker)
+
+	public fun setListener(listener: ArtistDetailListener?) = controller.bindListeners(listener)
+
+	public fun setPopularTracks(popularTracks: u0<PlaybackTrack>?) = controller.updatePopularTracks(popularTracks)
+}

@@ -1,0 +1,56 @@
+package fm.awa.liverpool.ui.room.request.search.entry
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import search.history.model.SearchHistory
+import core.app.presentation.databinding.RoomRequestSearchEntryBinding
+import app.roomrequest.search.SearchListener
+import app.roomrequest.search.SearchSuggestionsSection
+import core.app.presentation.ui.view.extension.disableChangeAnimations
+import core.app.presentation.ui.view.extension.hideKeyboardOnTouch
+import fm.awa.data.search.dto.TrendSearchWord
+import app.realm.d1
+
+/**
+ * Search entry screen listing search history and trend words. Both lists are handed to
+ * SearchSuggestionsSection, which owns the adapter.
+ */
+class PortRoomRequestSearchEntryView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
+    private val binding: RoomRequestSearchEntryBinding
+    /**
+     * Declared before init, so it already exists when init reads its adapter and attaches it.
+     */
+    private val controller = SearchSuggestionsSection(context)
+
+    init {
+        binding = RoomRequestSearchEntryBinding.inflate(LayoutInflater.from(context), this, true).apply {
+            recyclerView.disableChangeAnimations().run {
+                hideKeyboardOnTouch()
+                layoutManager = LinearLayoutManager(context)
+                adapter = controller.adapter
+                setHasFixedSize(true)
+                // Runs last, after the layout manager and adapter are set on this same
+                // RecyclerView.
+                controller.attachToRecyclerView(this)
+            }
+        }
+    }
+
+    fun setListener(listener: SearchListener?) {
+        controller.searchListener = listener
+    }
+
+    /**
+     * Null values pass straight through to the controller.
+     */
+    fun setSearchHistories(searchHistories: d1<SearchHistory>?) {
+        controller.setSearchHistory(searchHistories)
+    }
+
+    fun setSearchTrends(searchTrends: List<TrendSearchWord>?) {
+        controller.setTrendSearchWords(searchTrends)
+    }
+}

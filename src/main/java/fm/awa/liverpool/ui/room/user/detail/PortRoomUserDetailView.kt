@@ -1,0 +1,226 @@
+package fm.awa.liverpool.ui.room.user.detail
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewConfiguration
+import android.widget.FrameLayout
+
+import androidx.constraintlayout.motion.widget.MotionLayout
+import androidx.databinding.ObservableBoolean
+
+import c.l.i_2
+
+import fm.awa.common.extension.orFalse
+import fm.awa.common.extension.removeLineFeedThenTrim
+import fm.awa.common.extension.toUserCreatedAt
+import fm.awa.data.demographic.dto.Gender
+import fm.awa.data.demographic.dto.PrefectureJp
+import fm.awa.data.entity_image.dto.EntityImageRequest
+import fm.awa.data.entity_image.dto.ImageSize
+import app.artwork.ArtworkConfig
+import fm.awa.domain.demographic.model.toGender
+import fm.awa.domain.demographic.model.toPrefecture
+import f.a.e.i3.user.model.UserProfileEntity
+import fm.awa.domain.user.profile.toSeconds
+import fm.awa.liverpool.R
+import fm.awa.liverpool.databinding.RoomUserDetailBinding
+import app.events.DistinctMutableLiveData
+import app.events.DistinctStringLiveData
+import fm.awa.liverpool.ui.common.view.FavoriteButton
+import fm.awa.liverpool.ui.demographic.birthday.formatBirthDate
+import fm.awa.liverpool.ui.demographic.gender.toLabel
+import fm.awa.liverpool.ui.demographic.prefecture.toLocalizedName
+import app.room.userdetail.UserDetailActions
+import fm.awa.liverpool.ui.user.getUserCardName
+import fm.awa.liverpool.util.StringResource
+
+import kotlin.math.abs
+
+class PortRoomUserDetailView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    private val binding = RoomUserDetailBinding
+        .inflate(LayoutInflater.from(context), this, true)
+        .apply {
+            viewData = ViewData(context = root.context)
+            favoriteButton.setListener(object : FavoriteButton.Listener {
+                override fun onFavoriteButtonClicked(isFavorite: Boolean) {
+                    // Inside apply, listener resolves to binding.listener, so it is read at click
+                    // time and follows later setListener calls.
+                    listener?.onFavoriteButtonClicked(isFavorite)
+                }
+            })
+        }
+
+    /**
+     * Half the paging slop, so a paging slop of 32px allows 16px of drift before a touch stops
+     * counting as a tap.
+     */
+    private val touchSlop = ViewConfiguration.get(context).scaledPagingTouchSlop / 2
+
+    /**
+     * -1 marks "no press being tracked"; it is reset on every down outside the container.
+     */
+    private var downTimeMillis = -1L
+    private var downX = -1F
+    private var downY = -1F
+
+    /**
+     * Whether the touch point of [event] lies strictly within the bounds of [view].
+     */
+    fun isInside(view: View, event: MotionEvent): Boolean {
+        // The comparisons are strict, so a point exactly on an edge counts as outside.
+        return event.x > view.left && event.x < view.right && event.y > view.top && event.y < view.bottom
+    }
+
+    fun setFavorite(isFavorite: Boolean) {
+        binding.viewData?.setFavorite(isFavorite)
+        binding.s()
+    }
+
+    fun setMe(isMe: Boolean) {
+        binding.viewData?.setMe(isMe)
+        binding.s()
+    }
+
+    fun setUserProfile(userProfile: UserProfileEntity?) {
+        binding.viewData?.bindProfile(userProfile)
+        binding.s()
+    }
+
+    class ViewData(context: Context) {
+        val isMe = ObservableBoolean()
+        val avatar = DistinctStringLiveData()
+        val bio = DistinctStringLiveData()
+        val avatarRequest = DistinctMutableLiveData<EntityImageRequest?>()
+        val isVerified = ObservableBoolean()
+        val age = DistinctStringLiveData()
+        val gender = DistinctStringLiveData()
+        val prefecture = DistinctStringLiveData()
+        val joinedAt = DistinctStringLiveData()
+        val isFavorite = ObservableBoolean()
+        val isActionable = ObservableBoolean()
+        val isBlocked = ObservableBoolean()
+        val blockMessage = i_2<StringResource?>()
+
+        private val context: Context = context
+        private val artworkConfig = ArtworkConfig(context)
+
+        fun setFavorite(isFavorite: Boolean) {
+            this.isFavorite.set(isFavorite)
+        }
+
+        fun setMe(isMe: Boolean) {
+            this.isMe.set(isMe)
+        }
+
+        fun bindProfile(profile: UserProfileEntity?) {
+            // A null profile leaves every previously bound value unchanged.
+            if (profile == null) return
+            avatar.value = profile.getUserCardName(context)
+            // A bio that is blank after removing line feeds and trimming becomes null.
+            bio.value = profile.bio.removeLineFeedThenTrim()?.takeUnless { it.isBlank() }
+            avatarRequest.value = EntityImageRequest.from(profile, ImageSize.Type.USER_MAX, artworkConfig)
+            isVerified.set(profile.isVerified.orFalse())
+            // Hidden birth dates pass null for year, month and day.
+            age.value = formatBirthDate(
+                context,
+                profile.demographics?.birthDate?.takeIf { it.isVisible }?.year,
+                profile.demographics?.birthDate?.takeIf { it.isVisible }?.month,
+                profile.demographics?.birthDate?.takeIf { it.isVisible }?.day
+            )
+            // Hidden or UNKNOWN gender yields a null label.
+            gender.value = profile.demographics?.takeIf { it.gender?.isVisible.orFalse() }
+                ?.let { it.gender?.toGender() }.takeIf { it != Gender.UNKNOWN }?.toLabel(context)
+            // Hidden or UNKNOWN prefecture yields null, as with gender.
+            prefecture.value = profile.demographics?.takeIf { it.prefecture?.isVisible.orFalse() }
+                ?.let { it.prefecture?.toPrefecture() }.takeIf { it != PrefectureJp.UNKNOWN }?.toLocalizedName(context)
+            joinedAt.value = profile.toSeconds().toUserCreatedAt(context)
+            isActionable.set(!profile.isMe || !profile.isFollowing)
+            // Blocked in either direction marks the profile as blocked.
+            isBlocked.set(profile.blockStatus?.isBlocking.orFalse() || profile.blockStatus?.isBlocked.orFalse())
+            blockMessage.h(
+                when {
+                    // Blocking takes precedence when both flags are true.
+                    profile.blockStatus?.isBlocking.orFalse() -> StringResource.from(R.string.user_profile_blocking_message)
+                    profile.blockStatus?.isBlocked.orFalse() -> StringResource.from(R.string.user_profile_blocked_message)
+                    else -> null
+                }
+            )
+        }
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    fun setListener(listener: UserDetailActions?) {
+        binding.listener = listener
+        binding.motionLayout.setTransitionListener(object : MotionLayout.TransitionListener {
+            override fun onTransitionChange(layout: MotionLayout, startId: Int, endId: Int, progress: Float) {
+                // no-op
+            }
+
+            override fun onTransitionStarted(layout: MotionLayout, startId: Int, endId: Int) {
+                // no-op
+            }
+
+            override fun onTransitionCompleted(layout: MotionLayout, id: Int) {
+                // Follow fires only when a transition settles on moveContainerToBottom. It calls
+                // the listener passed here, not binding.listener.
+                if (id == R.id.moveContainerToBottom) {
+                    listener?.onFollowClick()
+                }
+            }
+
+            override fun onTransitionTrigger(layout: MotionLayout, id: Int, forward: Boolean, progress: Float) {
+                // no-op
+            }
+        })
+        binding.motionLayout.setOnTouchListener { _, event ->
+            // while the transition is running or the touch is inside the container,
+            // fall back to the default interception result
+            val isActive = binding.motionLayout.progress > 0 && binding.motionLayout.progress < 1
+            if (isActive || isInside(binding.container, event)) {
+                super.onInterceptTouchEvent(event)
+            } else {
+                when (event.actionMasked) {
+                    MotionEvent.ACTION_DOWN -> {
+                        // Only the press time's sign matters: above zero marks a pending tap, and
+                        // -1 means none.
+                        downTimeMillis = System.currentTimeMillis()
+                        downX = event.x
+                        downY = event.y
+                    }
+                    MotionEvent.ACTION_CANCEL, MotionEvent.ACTION_UP -> {
+                        val diffX = abs(event.x - downX)
+                        val diffY = abs(event.y - downY)
+
+                        // check if there is some movings
+                        if (downTimeMillis > 0 && diffX <= touchSlop && diffY <= touchSlop) {
+                            binding.listener?.onClose()
+                        }
+                    }
+                    MotionEvent.ACTION_MOVE -> {
+                        val diffX = abs(event.x - downX)
+                        val diffY = abs(event.y - downY)
+
+                        // on detecting scroll action
+                        if (diffX > touchSlop || diffY > touchSlop) {
+                            // A drag beyond the slop clears the press time, so the up that ends
+                            // the drag does not close.
+                            downTimeMillis = -1L
+                        }
+                    }
+                }
+                // Returning false lets MotionLayout still receive every event, including the ones
+                // used to detect a tap.
+                false
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package fm.awa.liverpool.ui.search.photo
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import c.l.f_2
+import fm.awa.liverpool.R
+import app.ui.binding.LinearLayoutBaseBinding
+
+class SearchWithAnotherButton @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    private val binding = f_2.h<LinearLayoutBaseBinding>(
+        LayoutInflater.from(context), R.layout.search_with_another_button, this, true
+    )
+
+    /**
+     * The inner button handles clicks, not this frame. The clickable state and the listener are
+     * both forwarded to it so the two stay consistent.
+     */
+    override fun isClickable(): Boolean = binding.button.isClickable
+
+    override fun setClickable(clickable: Boolean) {
+        binding.button.isClickable = clickable
+    }
+
+    override fun setOnClickListener(listener: View.OnClickListener?) {
+        binding.button.setOnClickListener(listener)
+    }
+}

@@ -1,0 +1,123 @@
+package fm.awa.liverpool.ui.search.photo.success
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+
+import androidx.constraintlayout.motion.widget.MotionLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import c.g.a.b.v
+
+import c.l.DataBindingUtil
+
+import app.ui.binding.PhotoSearchResultBinding
+import fm.awa.liverpool.ui.common.util.disableItemAnimations
+
+import fm.awa.data.image.dto.PhotoSearchTarget
+import fm.awa.data.media_queue.dto.MediaPlayingState
+import fm.awa.data.mini_player.dto.MiniPlayerState
+import fm.awa.data.search.dto.PhotoSearchResult
+import fm.awa.liverpool.R
+import fm.awa.liverpool.util.StringResource
+
+class PortSearchFromPhotoSuccessView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+    private lateinit var binding: PhotoSearchResultBinding
+
+    // 遷移中に受け取った値はMotionLayoutへ再適用せずに保持するだけにする
+    private var currentHeaderAnimationProgress = 0f
+    /**
+     * Reads return the cache the transition listener keeps current; writes update it and move the
+     * MotionLayout too.
+     */
+    var headerAnimationProgress: Float
+        get() = currentHeaderAnimationProgress
+        set(progress) {
+            currentHeaderAnimationProgress = progress
+            binding.motionLayout.setInterpolatedProgress(progress)
+        }
+
+    private val section = PhotoSearchResultSection(context)
+
+    fun setMiniPlayerState(miniPlayerState: MiniPlayerState?) {
+        binding.miniPlayerState = miniPlayerState
+        binding.s()
+    }
+
+    fun setCurrentMediaPlayingState(mediaPlayingState: MediaPlayingState?) {
+        // Playing state goes only to the list section, not to the binding.
+        section.onPlayingStateChanged(mediaPlayingState)
+    }
+
+    fun setTarget(target: PhotoSearchTarget?) {
+        binding.searchTarget = target
+        binding.s()
+    }
+
+    fun setResult(result: PhotoSearchResult.Success?) {
+        section.bindSearchResult(result)
+
+        // Keywords are joined with a resource separator: with " / ", ["sea", "sky"] becomes "sea /
+        // sky". A null result or keyword list leaves keywords null; an empty list gives an empty
+        // string.
+        val separator = context.getString(R.string.search_from_photo_result_keyword_separator)
+        binding.keywords = result?.keywords?.joinToString(separator)
+        binding.s()
+    }
+
+    fun setListener(listener: SearchFromPhotoResultListener?) {
+        binding.listener = listener
+        section.bindListener(listener)
+    }
+
+    fun setPreStandardTermMessage(preStandardTermMessage: StringResource?) {
+        binding.titleResource = preStandardTermMessage
+        binding.s()
+    }
+
+    /**
+     * Each flag sets a differently named binding variable: artist plan sets sealVisible, sealed
+     * sets spacerVisible, account hold sets blurEnabled.
+     */
+    fun setArtistPlan(isArtistPlan: Boolean) {
+        binding.sealVisible = isArtistPlan
+        binding.s()
+    }
+
+    fun setSealed(isSealed: Boolean) {
+        binding.spacerVisible = isSealed
+        binding.s()
+    }
+
+    fun setAccountHold(isAccountHold: Boolean) {
+        binding.blurEnabled = isAccountHold
+        binding.s()
+    }
+
+    /**
+     * This block runs after the property initializers above it, so section already exists; keep it
+     * below that declaration.
+     */
+    init {
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.search_from_photo_success_view, this, true)
+        with(binding.recyclerView.disableItemAnimations()) {
+            layoutManager = LinearLayoutManager(context)
+            h(section.itemDecoration)
+            adapter = section.adapter
+            setHasFixedSize(true)
+        }
+
+        with(binding.motionLayout) {
+            setTransitionListener(object : v() {
+                override fun a(motionLayout: MotionLayout, startId: Int, endId: Int, progress: Float) {
+                    currentHeaderAnimationProgress = progress
+                }
+            })
+        }
+    }
+}

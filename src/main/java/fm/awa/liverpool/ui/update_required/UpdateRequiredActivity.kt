@@ -1,0 +1,37 @@
+package fm.awa.liverpool.ui.update_required
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import e.a.h.b_2
+import app.ui.binding.CustomFontTextBinding
+import app.launch.AppStoreNavigator
+import fm.awa.app.ui.common.util.setOnSingleClickListener
+import fm.awa.liverpool.R
+
+class UpdateRequiredActivity : b_2() {
+    /**
+     * This must be set before the update button is tapped. Otherwise openStore throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var externalNavigator: AppStoreNavigator
+    private lateinit var binding: CustomFontTextBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = DataBindingUtil.setContentView(this, R.layout.update_required_activity)
+        binding.updateButton.setOnSingleClickListener({ openStore() })
+    }
+
+    private fun openStore() {
+        // Passing packageName opens this app's own store page.
+        externalNavigator.openInStore(packageName)
+    }
+
+    companion object {
+        fun createIntent(context: Context): Intent =
+            Intent(context, UpdateRequiredActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+    }
+}

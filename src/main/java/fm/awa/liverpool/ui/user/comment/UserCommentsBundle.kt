@@ -1,0 +1,10 @@
+package fm.awa.liverpool.ui.user.comment
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelable so it can be passed as screen arguments; it carries only the user id.
+ */
+@Parcelize
+data class UserCommentsBundle(val userId: String) : Parcelable

@@ -1,0 +1,15 @@
+package fm.awa.player.domain.media_queue.command
+
+import g.a.u.b.c_2
+
+/**
+ * Command run when a track ends.
+ */
+interface SkipToNextTrackOnTrackEnd {
+    /**
+     * A separate type so callers can tell a missing next track from other failures.
+     */
+    class NextTrackNotFoundException : RuntimeException()
+
+    operator fun invoke(): c_2
+}

@@ -1,0 +1,51 @@
+package fm.awa.room.edit.event
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import c.o.d.o_2
+import fm.awa.liverpool.ui.room.edit.EditRoomBundle
+import room.edit.ui.EditRoomFragment
+import fm.awa.liverpool.ui.room.queue.management.QuaraTiaManagementBundle
+import app.room.queue.management.QuaraTiaManagementFragment
+
+/**
+ * roomId may be null; it is passed unchanged into both page bundles.
+ */
+class EditRoomPagerAdapter(private val roomId: String?, fm: FragmentManager) : o_2(fm, 1) {
+
+    private var managementVisible = false
+
+    /**
+     * Page count depends on this flag, so toggling it adds or removes the queue management page.
+     */
+    fun setManagementVisible(visibility: Boolean) {
+        managementVisible = visibility
+        j()
+    }
+
+    override fun d(): Int {
+        return EditRoomPagerPosition.countOf(managementVisible)
+    }
+
+    /**
+     * Positions map through EditRoomPagerPosition. Any position that maps to neither EDIT nor
+     * QUEUE_MANAGEMENT throws, so countOf must never report more pages than fromPosition can
+     * resolve.
+     */
+    override fun t(position: Int): Fragment {
+        val tab = EditRoomPagerPosition.fromPosition(position)
+        return when (tab) {
+            EditRoomPagerPosition.EDIT -> {
+                val editRoomBundle = EditRoomBundle(roomId)
+                EditRoomFragment.create(editRoomBundle)
+            }
+
+            EditRoomPagerPosition.QUEUE_MANAGEMENT -> {
+                val quaraTiaManagementBundle = QuaraTiaManagementBundle(roomId)
+                QuaraTiaManagementFragment.create(quaraTiaManagementBundle)
+            }
+
+            else -> throw RuntimeException("EditRoomPagerPosition not found. position = $position")
+        }
+    }
+}

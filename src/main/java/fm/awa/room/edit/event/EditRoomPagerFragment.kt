@@ -1,0 +1,379 @@
+package fm.awa.room.edit.event
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Bundle
+import android.provider.MediaStore
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import c.f0.f_2
+import c.f0.z
+import e.a.h.g_2
+import fm.awa.common.extension.confirmEnumerated
+import fm.awa.liverpool.R
+import fm.awa.liverpool.databinding.EditRoomPagerFragmentBinding
+import app.events.EventObserver
+import app.launch.AppStoreNavigator
+import app.launch.FragmentNavigator
+import app.deeplink.ConditionCheck
+import app.deeplink.MainUiMarker
+import fm.awa.liverpool.ui.permission.PermissionRationaleDialogBundle
+import app.player.binder.x0.PermissionRationaleDialogEvent
+import app.player.binder.x0.PermissionRationaleDialogFragment
+import app.player.binder.x0.PermissionRationaleViewModel
+import app.player.binder.x0.RationaleViewModelOwner
+import ui.popup.PopUpManager
+import fm.awa.liverpool.ui.room.detail.pager.RoomDetailPagerBundle
+import app.room.detail.pager.RoomDetailPagerFragment
+import room.edit.ui.ChildFragmentNavigator
+import app.room.edit.background.EditRoomBackgroundFragment
+import room.edit.thumbnail.EditRoomThumbnailFragment
+import fm.awa.liverpool.ui.share.ShareDelegate
+import fm.awa.liverpool.ui.share.lazyShareDelegate
+import app.track.menu.NavigationEvent
+import fm.awa.liverpool.ui.track.menu.TrackMenuDelegate
+import app.track.menu.TrackMenuListener
+import fm.awa.liverpool.ui.track.menu.lazyTrackMenuDelegate
+import javax.inject.Inject
+import o.a.b_2
+
+class EditRoomPagerFragment : g_2(R.layout.edit_room_pager_fragment), MainUiMarker, RationaleViewModelOwner, ConditionCheck, TrackMenuListener {
+
+    @Inject override lateinit var contentNavigator: FragmentNavigator
+    @Inject override lateinit var externalNavigator: AppStoreNavigator
+    @Inject override lateinit var popUpNavigator: PopUpManager
+
+    @Inject lateinit var viewModel: EditRoomViewModel
+    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
+    @Inject lateinit var editRoomChildNavigator: ChildFragmentNavigator
+
+    val binding: EditRoomPagerFragmentBinding by d.q.a.a(this)
+
+    override val dialogViewModel: PermissionRationaleViewModel by lazy {
+        ViewModelProvider(this, viewModelFactory).get(PermissionRationaleViewModel::class.java)
+    }
+
+    val trackMenu: TrackMenuDelegate by lazyTrackMenuDelegate { viewModelFactory }
+
+    override val shareDelegate: ShareDelegate by lazyShareDelegate { viewModelFactory }
+
+    // 振る舞いが状態をもつコールバックオブジェクト
+    private var permissionRequest: b_2? = null
+
+    /**
+     * Pager arguments are applied first, then any saved state is restored on top, so restored
+     * values take precedence over the original bundle.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        arguments?.getParcelable<EditRoomPagerBundle>(KEY_BUNDLE)?.let {
+            viewModel.setPagerBundle(it)
+        }
+        lifecycle.a(viewModel.lifecycleObserver)
+
+        // Reads back what onSaveInstanceState wrote through viewModel.saveState.
+        savedInstanceState?.let { viewModel.restoreState(it) }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.model = viewModel
+
+        // 内部 ViewPager 領域準備
+        val roomId = viewModel.editRoomId
+        // roomId is read once here; the adapter keeps it for every page it creates, even if the
+        // view model's value changes later.
+        binding.pager.setPagerAdapter(EditRoomPagerAdapter(roomId, childFragmentManager))
+
+        // ViewModel Event 処理領域
+        // Navigation Event 処理領域
+        viewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
+        // Dialog Event 処理領域
+        viewModel.trackEvent.observe(viewLifecycleOwner, EventObserver(::onDialogEventReceive))
+
+        // Observed with the fragment as owner rather than viewLifecycleOwner, so rationale events
+        // are still delivered while the view is torn down.
+        dialogViewModel.events.observe(this, EventObserver(::onPermissionRationaleDialogEventReceive))
+    }
+
+    /**
+     * View model state goes into the same bundle that onCreate later passes to restoreState.
+     */
+    override fun onSaveInstanceState(outState: Bundle) {
+        viewModel.saveState(outState)
+
+        super.onSaveInstanceState(outState)
+    }
+
+    /**
+     * Write and read access to destinationUri is granted to every activity that can handle the
+     * capture intent, so whichever camera app the user picks can write the photo there. Camera
+     * results come back to onActivityResult under REQUEST_CODE_CAMERA.
+     */
+    fun launchCamera(destinationUri: Uri) {
+        val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE).apply {
+            putExtra(MediaStore.EXTRA_OUTPUT, destinationUri)
+            addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION or Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        }
+        val resolvedIntentActivities = requireContext().packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY)
+        for (resolveInfo in resolvedIntentActivities) {
+            val packageName = resolveInfo.activityInfo.packageName
+            requireContext().grantUriPermission(packageName, destinationUri, Intent.FLAG_GRANT_WRITE_URI_PERMISSION or Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        }
+        startActivityForResult(intent, REQUEST_CODE_CAMERA)
+    }
+
+    /**
+     * Lets the user pick any image type; the chosen Uri arrives in onActivityResult under
+     * REQUEST_CODE_GALLERY.
+     */
+    fun launchGallery() {
+        startActivityForResult(Intent(Intent.ACTION_PICK).apply {
+            type = "image/*"
+        }, REQUEST_CODE_GALLERY)
+    }
+
+    fun showCameraRationale() {
+        showPermissionRationale(PermissionRationaleDialogBundle.EditRoomForCamera(PermissionRationaleDialogBundle.RationaleType.NEVER_ASK_AGAIN))
+    }
+
+    fun showGalleryRationale() {
+        showPermissionRationale(PermissionRationaleDialogBundle.EditRoomForGallery(PermissionRationaleDialogBundle.RationaleType.NEVER_ASK_AGAIN))
+    }
+
+    fun onCameraRequestCancelled() {
+        viewModel.showPermissionDeniedAlert()
+    }
+
+    fun onGalleryRequestCancelled() {
+        viewModel.showPermissionDeniedAlert()
+    }
+
+    private fun onDialogEventReceive(event: EditRoomPagerDialogEvent) {
+        when (event) {
+            is EditRoomPagerDialogEvent.TrackMenu -> trackMenu.show(this, event.trackId, null, false, false)
+        }
+    }
+
+    /**
+     * The when is the receiver of confirmEnumerated, so it is an expression and must cover every
+     * EditRoomPagerNavigation case; adding a subtype fails to compile until it is handled here.
+     */
+    private fun onNavigationEventReceive(type: EditRoomPagerNavigation) {
+        when (type) {
+            is EditRoomPagerNavigation.ToRoomDetail -> {
+                val pagerBundle = RoomDetailPagerBundle(type.roomId, true)
+                val fragment = RoomDetailPagerFragment.newInstance(pagerBundle)
+                contentNavigator.replaceTo(fragment, EditRoomPagerTransition)
+            }
+
+            is EditRoomPagerNavigation.ToPreviousScreen -> {
+                parentFragmentManager.a1()
+            }
+
+            is EditRoomPagerNavigation.ToCamera -> {
+                launchCameraWithPermissionCheck(type.destinationUri)
+            }
+
+            is EditRoomPagerNavigation.ToImageRequest -> {
+                launchGalleryWithPermissionCheck()
+            }
+
+            is EditRoomPagerNavigation.ToGallery -> {
+                editRoomChildNavigator.addChildFragment(EditRoomThumbnailFragment.create())
+            }
+
+            is EditRoomPagerNavigation.ToDismiss -> {
+                editRoomChildNavigator.addChildFragment(EditRoomBackgroundFragment.create())
+            }
+        }.confirmEnumerated()
+    }
+
+    /**
+     * The first two transitions both get the same 250 ms setup; the third is left null.
+     */
+    object EditRoomPagerTransition : (FragmentNavigator.NavigationListener) -> Unit {
+
+        override fun invoke(listener: FragmentNavigator.NavigationListener) {
+            listener.setTransitions(
+                z().apply {
+                    f0(250L)
+                    p0(f_2())
+                },
+                z().apply {
+                    f0(250L)
+                    p0(f_2())
+                },
+                null
+            )
+        }
+
+    }
+
+    /**
+     * The child navigator gets the back press first; returning true means it was consumed and the
+     * view model is not asked.
+     */
+    override fun check(): Boolean {
+        if (editRoomChildNavigator.handleBackPressed()) return true
+        return viewModel.onBackPressedHandled()
+    }
+
+    /**
+     * Result codes other than OK and CANCELED are ignored.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        when (resultCode) {
+            Activity.RESULT_OK -> {
+                handleOkResult(requestCode, data)
+            }
+
+            Activity.RESULT_CANCELED -> {
+                handleCancelledResult(requestCode, data)
+            }
+        }
+    }
+
+    private fun handleOkResult(requestCode: Int, intent: Intent?) {
+        when (requestCode) {
+            REQUEST_CODE_CAMERA -> {
+                // Drops the URI grant made in launchCamera before the captured image is applied.
+                viewModel.originalImageUri?.let {
+                    requireContext().revokeUriPermission(it, Intent.FLAG_GRANT_WRITE_URI_PERMISSION or Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                }
+                viewModel.reapplyOriginalImage()
+            }
+
+            REQUEST_CODE_GALLERY -> {
+                // A gallery result without data is ignored and changes nothing.
+                val imageUri = intent?.data
+                if (imageUri != null) {
+                    viewModel.onImageUriSelected(imageUri)
+                }
+            }
+        }
+    }
+
+    private fun handleCancelledResult(requestCode: Int, intent: Intent?) {
+        when (requestCode) {
+            REQUEST_CODE_GALLERY, REQUEST_CODE_CAMERA -> viewModel.onImageRequestCanceled()
+        }
+    }
+
+    /**
+     * In edit mode, the fragment just below this one is looked up before close is emitted. With
+     * fragments [A, Detail, Edit], size 3 gives index 1, which is Detail. With fewer than two
+     * fragments nothing is refreshed.
+     */
+    override fun onMenuAction(event: NavigationEvent) {
+        if (viewModel.isEditMode()) {
+            val fragments = parentFragmentManager.fragments
+            val roomDetailPagerFragment = if (fragments.size >= 2) {
+                fragments.getOrNull(fragments.size - 2)
+            } else null
+            viewModel.emitCloseNavigation()
+            (roomDetailPagerFragment as? RoomDetailPagerFragment)?.refresh()
+        } else {
+            viewModel.emitCloseNavigation()
+        }
+
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+
+        // Forward the result to the generated permission dispatcher
+        onRequestPermissionsResult(requestCode, grantResults)
+    }
+
+    /**
+     * Only camera and gallery rationale bundles are handled here; events for any other bundle are
+     * dropped.
+     */
+    private fun onPermissionRationaleDialogEventReceive(event: PermissionRationaleDialogEvent) {
+        val bundle = event.bundle
+        if (bundle !is PermissionRationaleDialogBundle.EditRoomForCamera &&
+            bundle !is PermissionRationaleDialogBundle.EditRoomForGallery) {
+            return
+        }
+        when (bundle.requestType) {
+            PermissionRationaleDialogBundle.RationaleType.RATIONALE -> {
+                when (event.type) {
+                    // On both ALLOW and CLOSE the pending request is cleared, so a stored request
+                    // proceeds or is cancelled at most once.
+                    PermissionRationaleDialogEvent.Action.ALLOW -> {
+                        // 権限の許可ダイアログを表示する
+                        permissionRequest?.a()
+                        permissionRequest = null
+                    }
+                    PermissionRationaleDialogEvent.Action.CLOSE -> {
+                        // 権限の許可ダイアログの表示をキャンセル
+                        permissionRequest?.cancel()
+                        permissionRequest = null
+                    }
+                    else -> Unit
+                }
+            }
+            PermissionRationaleDialogBundle.RationaleType.NEVER_ASK_AGAIN -> {
+                when (event.type) {
+                    // After "never ask again" the system dialog will not appear, so the only route
+                    // to the permission is app settings.
+                    PermissionRationaleDialogEvent.Action.ALLOW -> {
+                        externalNavigator.openAppSettings()
+                    }
+                    PermissionRationaleDialogEvent.Action.CLOSE -> {
+                        viewModel.showPermissionDeniedAlert()
+                    }
+                    else -> Unit
+                }
+            }
+        }
+    }
+
+    /**
+     * Replaces any request still pending; it runs only once the rationale dialog answers.
+     */
+    fun requestCameraPermission(request: b_2) {
+        // 権限の許可説明ダイアログを表示する
+        this.permissionRequest = request
+        showPermissionRationale(PermissionRationaleDialogBundle.EditRoomForCamera(PermissionRationaleDialogBundle.RationaleType.RATIONALE))
+    }
+
+    fun requestGalleryPermission(request: b_2) {
+        // 権限の許可説明ダイアログを表示する
+        this.permissionRequest = request
+        showPermissionRationale(PermissionRationaleDialogBundle.EditRoomForGallery(PermissionRationaleDialogBundle.RationaleType.RATIONALE))
+    }
+
+    private fun showPermissionRationale(bundle: PermissionRationaleDialogBundle) {
+
+        PermissionRationaleDialogFragment
+            .newInstance(this, bundle)
+            .let { popUpNavigator.enqueuePopUp(it) }
+    }
+
+
+    companion object {
+
+        private const val KEY_BUNDLE = "key_bundle"
+        /**
+         * Activity result codes. The permission request codes 2 and 3 used by the request classes
+         * arrive in onRequestPermissionsResult instead, so they do not clash with these.
+         */
+        private const val REQUEST_CODE_CAMERA = 1
+        private const val REQUEST_CODE_GALLERY = 2
+
+        fun newInstance(bundle: EditRoomPagerBundle): EditRoomPagerFragment {
+            return EditRoomPagerFragment().apply {
+                arguments = Bundle().apply {
+                    putParcelable(KEY_BUNDLE, bundle)
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,23 @@
+package fm.awa.room.edit.event
+
+import java.lang.ref.WeakReference
+import o.a.b_2
+
+/**
+ * Weak reference: callbacks become no-ops after the fragment is collected. Requests storage
+ * permissions under request code 3.
+ */
+class GalleryPermissionRequest(target: EditRoomPagerFragment) : b_2 {
+
+    private val targetRef = WeakReference(target)
+
+    override fun a() {
+        val fragment = targetRef.get() ?: return
+        fragment.requestPermissions(storagePermissions, 3)
+    }
+
+    override fun cancel() {
+        val fragment = targetRef.get() ?: return
+        fragment.onGalleryRequestCancelled()
+    }
+}

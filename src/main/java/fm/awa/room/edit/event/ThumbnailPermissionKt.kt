@@ -1,0 +1,68 @@
+package fm.awa.room.edit.event
+
+import android.net.Uri
+import o.a.a
+import o.a.c_2
+
+private val cameraAndStoragePermissions = arrayOf("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE")
+
+private val storagePermissions = arrayOf("android.permission.WRITE_EXTERNAL_STORAGE")
+
+/**
+ * Top-level, so it is shared by every fragment instance. It holds the camera request until the
+ * result for request code 2 arrives.
+ */
+private var pendingPermissionRequest: a? = null
+
+fun EditRoomPagerFragment.startCropWithPermission(destinationUri: Uri) {
+  if (c_2.b(requireActivity(), *cameraAndStoragePermissions)) {
+    launchCamera(destinationUri)
+  } else {
+    // Stored before either branch so that the result handler for code 2 can run it later,
+    // whichever way permission is asked.
+    pendingPermissionRequest = CameraPermissionRequest(this, destinationUri)
+
+    if (c_2.d(this, *cameraAndStoragePermissions)) {
+      pendingPermissionRequest?.let { requestCameraPermission(it) }
+    } else {
+      requestPermissions(cameraAndStoragePermissions, 2)
+    }
+  }
+}
+
+fun EditRoomPagerFragment.requestStoragePermission() {
+  if (c_2.b(requireActivity(), *storagePermissions)) {
+    launchGallery()
+  } else if (c_2.d(this, *storagePermissions)) {
+    requestGalleryPermission(GalleryPermissionRequest(this))
+  } else {
+    requestPermissions(storagePermissions, 3)
+  }
+}
+
+fun EditRoomPagerFragment.onRequestPermissionsResult(requestCode: Int, grantResults: IntArray) {
+  // Request code 2 asks for camera and storage, 3 for storage only.
+  when (requestCode) {
+      // Results with any request code other than 2 or 3 are ignored.
+      2 -> {
+        if (c_2.e(*grantResults)) {
+          pendingPermissionRequest?.b()
+        } else if (!c_2.d(this, *cameraAndStoragePermissions)) {
+          showCameraRationale()
+        } else {
+          onCameraRequestCancelled()
+        }
+        // Cleared after every code-2 result, granted or not, so a later result cannot re-run an
+        // old request.
+        pendingPermissionRequest = null
+      }
+
+      3 -> if (c_2.e(*grantResults)) {
+        launchGallery()
+      } else if (!c_2.d(this, *storagePermissions)) {
+        showGalleryRationale()
+      } else {
+        onGalleryRequestCancelled()
+      }
+    }
+}

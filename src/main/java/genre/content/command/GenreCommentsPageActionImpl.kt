@@ -1,0 +1,19 @@
+package genre.content.command
+
+import app.genre.sync.GenreCommentsSync
+import fm.awa.data.genre.dto.GenreId
+import g.a.u.b.c_2
+
+class GenreCommentsPageActionImpl(
+    private val genreCommentsCommand: GenreCommentsSync
+) : GenreCommentsPageAction {
+    /**
+     * Calls syncNextComments; this LOAD_LIMIT is separate from GenreCommentsActionImpl's, both 20.
+     */
+    override fun getGenreCommentsPage(genreId: GenreId): c_2 =
+        genreCommentsCommand.syncNextComments(genreId = genreId, limit = LOAD_LIMIT)
+
+    companion object {
+        private const val LOAD_LIMIT = 20
+    }
+}

@@ -1,0 +1,6 @@
+package guide.visibility
+
+/**
+ * Marker interface with no members, implemented by guide trigger classes.
+ */
+interface GuideTrigger

@@ -1,0 +1,247 @@
+package playback.history
+
+open class PlaybackHistoryEntry
+    : g.b.a1(),
+      g.b.ab {
+
+    // Storage behind the g.b.ab accessors
+    private lateinit var storedKey: String
+    private var storedType: Int = 0
+    private var storedUpdatedAt: Long = 0
+
+    private var storedArtist: app.discovery.model.ArtistEntity? = null
+    private var storedAlbum: app.album.detail.cache.AlbumDetailCache? = null
+    private var storedDownloadedAlbum: app.track.sortrecord.SortFilterRecord? = null
+    private var storedPlaylist: app.playlist.model.Playlist? = null
+    private var storedMyPlaylist: app.playlist.model.PlaylistDetail? = null
+    private var storedDownloadedPlaylist: app.track.sortrecord.PlaylistRecord? = null
+
+    // The public properties go through the accessors so that proxy subclasses can override them
+    var key: String
+        get() = a()
+        set(value) {
+            b(value)
+        }
+
+    var type: Int
+        get() = t0()
+        set(value) {
+            h2(value)
+        }
+
+    var updatedAt: Long
+        get() = d()
+        set(value) {
+            c(value)
+        }
+
+    var artist: app.discovery.model.ArtistEntity?
+        get() = t()
+        set(value) {
+            D(value)
+        }
+
+    var album: app.album.detail.cache.AlbumDetailCache?
+        get() = v()
+        set(value) {
+            y(value)
+        }
+
+    var downloadedAlbum: app.track.sortrecord.SortFilterRecord?
+        get() = v6()
+        set(value) {
+            l8(value)
+        }
+
+    var playlist: app.playlist.model.Playlist?
+        get() = w()
+        set(value) {
+            O(value)
+        }
+
+    var myPlaylist: app.playlist.model.PlaylistDetail?
+        get() = l2()
+        set(value) {
+            d2(value)
+        }
+
+    var downloadedPlaylist: app.track.sortrecord.PlaylistRecord?
+        get() = f9()
+        set(value) {
+            be(value)
+        }
+
+    init {
+        // Proxy subclasses are prepared before the initial key is set
+        if (this is g.b.rj.o_2) {
+            this.Vb()
+        }
+
+        // Gives the lateinit storedKey a value, so reading key before a factory sets it yields ""
+        // rather than throwing UninitializedPropertyAccessException.
+        key = ""
+    }
+
+    // Maps the stored Int back to the enum; the type is kept as a plain Int in storage.
+    fun getPlaybackHistoryType(): fm.awa.data.playback_history.dto.PlaybackHistoryType {
+        return fm.awa.data.playback_history.dto.PlaybackHistoryType.findById(type)
+    }
+
+    override fun D(artist: app.discovery.model.ArtistEntity?) {
+        storedArtist = artist
+    }
+
+    override fun O(playlist: app.playlist.model.Playlist?) {
+        storedPlaylist = playlist
+    }
+
+    override fun a(): String {
+        return storedKey
+    }
+
+    override fun b(key: String) {
+        storedKey = key
+    }
+
+    override fun be(downloadedPlaylist: app.track.sortrecord.PlaylistRecord?) {
+        storedDownloadedPlaylist = downloadedPlaylist
+    }
+
+    override fun c(updatedAt: Long) {
+        storedUpdatedAt = updatedAt
+    }
+
+    override fun d(): Long {
+        return storedUpdatedAt
+    }
+
+    override fun d2(myPlaylist: app.playlist.model.PlaylistDetail?) {
+        storedMyPlaylist = myPlaylist
+    }
+
+    override fun f9(): app.track.sortrecord.PlaylistRecord? {
+        return storedDownloadedPlaylist
+    }
+
+    override fun h2(type: Int) {
+        storedType = type
+    }
+
+    override fun l2(): app.playlist.model.PlaylistDetail? {
+        return storedMyPlaylist
+    }
+
+    override fun l8(downloadedAlbum: app.track.sortrecord.SortFilterRecord?) {
+        storedDownloadedAlbum = downloadedAlbum
+    }
+
+    override fun t(): app.discovery.model.ArtistEntity? {
+        return storedArtist
+    }
+
+    override fun t0(): Int {
+        return storedType
+    }
+
+    override fun v(): app.album.detail.cache.AlbumDetailCache? {
+        return storedAlbum
+    }
+
+    override fun v6(): app.track.sortrecord.SortFilterRecord? {
+        return storedDownloadedAlbum
+    }
+
+    override fun w(): app.playlist.model.Playlist? {
+        return storedPlaylist
+    }
+
+    override fun y(album: app.album.detail.cache.AlbumDetailCache?) {
+        storedAlbum = album
+    }
+
+    companion object Factory {
+        /**
+         * Each factory fills exactly one entity reference and leaves the rest null; type tells
+         * which one is populated.
+         */
+        fun createForAlbum(album: app.album.detail.cache.AlbumDetailCache, updatedAt: Long): PlaybackHistoryEntry {
+            return PlaybackHistoryEntry().apply {
+                // Keys carry a kind prefix so equal ids of different kinds stay distinct, e.g.
+                // album id 42 gives "album:42" while artist id 42 gives "artist:42".
+                key = "album:${album.albumId}"
+                type = fm.awa.data.playback_history.dto.PlaybackHistoryType.ALBUM.id
+                // The parameter shadows the property, so the receiver is named explicitly; a bare
+                // assignment would target the read-only parameter and not compile.
+                this.updatedAt = updatedAt
+
+                // Same shadowing: this@apply picks the entry's album property over the album
+                // parameter.
+                this@apply.album = album
+            }
+        }
+
+        fun createForArtist(artist: app.discovery.model.ArtistEntity, updatedAt: Long): PlaybackHistoryEntry {
+            return PlaybackHistoryEntry().apply {
+                key = "artist:${artist.id}"
+                type = fm.awa.data.playback_history.dto.PlaybackHistoryType.ARTIST.id
+                this.updatedAt = updatedAt
+
+                this@apply.artist = artist
+            }
+        }
+
+        fun createForDownloadedAlbum(downloadedAlbum: app.track.sortrecord.SortFilterRecord, updatedAt: Long): PlaybackHistoryEntry {
+            return PlaybackHistoryEntry().apply {
+                // Downloaded albums are keyed by trackKey rather than by an album id.
+                key = "downloaded_album:${downloadedAlbum.trackKey}"
+                type = fm.awa.data.playback_history.dto.PlaybackHistoryType.DOWNLOADED_ALBUM.id
+                this.updatedAt = updatedAt
+
+                this@apply.downloadedAlbum = downloadedAlbum
+            }
+        }
+
+        fun createForDownloadedPlaylist(downloadedPlaylist: app.track.sortrecord.PlaylistRecord, updatedAt: Long): PlaybackHistoryEntry {
+            return PlaybackHistoryEntry().apply {
+                key = "downloaded_playlist:${downloadedPlaylist.playlistKey}"
+                type = fm.awa.data.playback_history.dto.PlaybackHistoryType.DOWNLOADED_PLAYLIST.id
+                this.updatedAt = updatedAt
+
+                this@apply.downloadedPlaylist = downloadedPlaylist
+            }
+        }
+
+        /**
+         * The id becomes the key verbatim, with no prefix added, and no entity reference is set,
+         * so all of them stay null.
+         */
+        fun createFromDeleted(deletedHistory: fm.awa.data.playback_history.dto.DeletedPlaybackHistory): PlaybackHistoryEntry {
+            return PlaybackHistoryEntry().apply {
+                key = deletedHistory.id
+                type = deletedHistory.type
+                updatedAt = deletedHistory.updatedAt
+            }
+        }
+
+        fun createForMyPlaylist(myPlaylist: app.playlist.model.PlaylistDetail, updatedAt: Long): PlaybackHistoryEntry {
+            return PlaybackHistoryEntry().apply {
+                key = "my_playlist:${myPlaylist.id}"
+                type = fm.awa.data.playback_history.dto.PlaybackHistoryType.MY_PLAYLIST.id
+                this.updatedAt = updatedAt
+
+                this@apply.myPlaylist = myPlaylist
+            }
+        }
+
+        fun createForPlaylist(playlist: app.playlist.model.Playlist, updatedAt: Long): PlaybackHistoryEntry {
+            return PlaybackHistoryEntry().apply {
+                key = "playlist:${playlist.id}"
+                type = fm.awa.data.playback_history.dto.PlaybackHistoryType.PLAYLIST.id
+                this.updatedAt = updatedAt
+
+                this@apply.playlist = playlist
+            }
+        }
+    }
+
+}

@@ -1,0 +1,15 @@
+package playback.history.command
+
+import f.a.e.playbackhistory.TrackPlaybackHistoryRepository
+import fm.awa.data.playback_history.dto.DeletedTrackPlaybackHistory
+import g.a.u.b.c_2
+
+class DeletedTrackPlaybackHistoryActionImpl(
+    private val trackPlaybackHistoryCommand: TrackPlaybackHistoryRepository
+) : DeletedTrackPlaybackHistoryAction {
+    /**
+     * Adds a record rather than removing one, passing the repository's result back unchanged.
+     */
+    override operator fun invoke(deletedHistory: DeletedTrackPlaybackHistory): c_2 =
+        trackPlaybackHistoryCommand.addDeletedTrackHistory(deletedHistory)
+}

@@ -1,0 +1,23 @@
+package playback.history.query
+
+import app.core.data.playbackhistory.TrackPlaybackHistoryQuery
+import g.a.u.b.y
+
+/**
+ * Compares the stored track history count with a fixed limit.
+ */
+class TrackPlaybackHistoryThresholdChecker(
+    private val trackPlaybackHistoryQuery: TrackPlaybackHistoryQuery
+) : TrackPlaybackHistoryCountProvider {
+    // True once the stored track history count reaches the threshold.
+    override operator fun invoke(): y<Boolean> =
+        trackPlaybackHistoryQuery.count()
+            .x { it >= NUMBER_OF_HISTORIES_THRESHOLD }
+
+    companion object {
+        /**
+         * Inclusive: a count of 6 gives true, 5 gives false.
+         */
+        private const val NUMBER_OF_HISTORIES_THRESHOLD = 6L
+    }
+}

@@ -1,0 +1,24 @@
+package playback.report.player
+
+import app.playerreport.PlayerStartReporter
+import app.playerreport.StartReportSender
+import fm.awa.common.rx.andLazy
+import fm.awa.data.player_report.dto.MediaPlaybackState
+import g.a.u.b.c_2
+import g.a.u.b.o_2
+
+class PlayerStartReportSenderImpl(
+    private val playerStartReportCommand: PlayerStartReporter,
+    private val unsentPlayerStartReportCommand: StartReportSender
+) : PlayerStartReportSender {
+
+    /**
+     * The start report runs behind the isLocal test. The unsent start-report flush is chained
+     * after sendOrSavePlaybackStartReport through andLazy.
+     */
+    override fun sendPlayerStartReport(playbackState: MediaPlaybackState): c_2 {
+        return o_2.x(playbackState)
+            .p { !it.isLocal }
+            .r { playerStartReportCommand.sendOrSavePlaybackStartReport(it).andLazy { unsentPlayerStartReportCommand.sendUnsentPlayerStartReport() } }
+    }
+}

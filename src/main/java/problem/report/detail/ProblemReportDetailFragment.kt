@@ -1,0 +1,50 @@
+package problem.report.detail
+
+import android.os.Bundle
+import android.view.View
+import app.analytics.screen.ScreenId
+import app.inview.InViewLifecycleOwner
+import app.inview.ScreenLogProvider
+import app.miniplayer.ui.Marker
+import e.a.h.g_2
+import fm.awa.data.logging.dto.ScreenLogContent
+import fm.awa.liverpool.R
+import fm.awa.liverpool.databinding.ProblemReportDetailFragmentBinding
+import fm.awa.liverpool.ui.common.util.hideKeyboard
+import fm.awa.liverpool.ui.report.problem.ProblemReportViewModel
+import javax.inject.Inject
+
+class ProblemReportDetailFragment : g_2(R.layout.problem_report_detail_fragment), Marker, ScreenLogProvider {
+
+    companion object {
+        fun newInstance(): ProblemReportDetailFragment = ProblemReportDetailFragment()
+    }
+
+    @Inject lateinit var viewModel: ProblemReportViewModel
+    @Inject lateinit var loggingLifecycleObserver: InViewLifecycleOwner
+
+    override val screenLogSource: ScreenId = ScreenId.REPORT_INPUT
+    override val screenLogContent: ScreenLogContent? = null
+
+    val binding: ProblemReportDetailFragmentBinding by d.q.a.a.a(this)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // This screen observes the view model's disposableObserver instead of
+        // loggingLifecycleObserver, so those subscriptions follow this fragment's lifecycle.
+        lifecycle.addObserver(viewModel.disposableObserver)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Hides the keyboard when the view is torn down, so it does not stay open after leaving
+        // the text input screen.
+        hideKeyboard()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.viewModel = viewModel
+    }
+}

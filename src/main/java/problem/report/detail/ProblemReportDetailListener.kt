@@ -1,0 +1,8 @@
+package problem.report.detail
+
+interface ProblemReportDetailListener {
+    /**
+     * Receives the report's detail text each time it changes.
+     */
+    fun onTextChanged(text: String)
+}

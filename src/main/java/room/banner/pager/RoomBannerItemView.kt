@@ -1,0 +1,65 @@
+package room.banner.pager
+
+import android.content.Context
+import android.net.Uri
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import app.ui.binding.RoomBannerBinding
+import app.events.DistinctStringLiveData
+import fm.awa.liverpool.ui.logging.InViewLoggable
+import fm.awa.liverpool.ui.logging.inViewDetector
+
+class RoomBannerItemView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
+    FrameLayout(context, attrs, defStyleAttr) {
+    private val loggable by inViewDetector()
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // The detector is attached after super and detached before it, so its lifetime nests
+        // inside the view's attachment.
+        loggable.onAttachedToWindow()
+    }
+
+    override fun onDetachedFromWindow() {
+        loggable.onDetachedFromWindow()
+        super.onDetachedFromWindow()
+    }
+
+    interface BannerItemCallback : InViewLoggable.Listener {
+        val clickListener: OnClickListener?
+    }
+
+    data class Param(
+        val imageUri: Uri
+    )
+
+    class ViewData {
+        val imageLoader = DistinctStringLiveData()
+
+        fun loadImage(param: Param) {
+            // The image is keyed by the URI's string form.
+            imageLoader.value = param.imageUri.toString()
+        }
+    }
+
+    private val binding = RoomBannerBinding
+        .inflate(LayoutInflater.from(context), this, true)
+        .apply {
+            // viewData is assigned once at inflation, and setParam relies on it.
+            viewData = ViewData()
+        }
+
+    fun setListener(listener: BannerItemCallback) {
+        // One callback serves both as the in-view listener and as the click presenter.
+        loggable.listener = listener
+        binding.presenter = listener
+        // This applies the new presenter immediately rather than on the next frame.
+        binding.executePendingBindings()
+    }
+
+    fun setParam(param: Param) {
+        binding.viewData?.loadImage(param)
+        binding.executePendingBindings()
+    }
+}

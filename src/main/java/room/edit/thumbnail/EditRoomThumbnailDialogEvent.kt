@@ -1,0 +1,6 @@
+package room.edit.thumbnail
+
+/**
+ * Has no subclasses, so no dialog event can be dispatched.
+ */
+internal sealed class EditRoomThumbnailDialogEvent

@@ -1,0 +1,131 @@
+package room.edit.thumbnail
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import c.r.d0
+import com.theartofdev.edmodo.cropper.CropImage
+import com.theartofdev.edmodo.cropper.CropImageView
+import e.a.h.g_2
+import fm.awa.common.extension.confirmEnumerated
+import fm.awa.liverpool.R
+import fm.awa.liverpool.databinding.EditRoomThumbnailFragmentBinding
+import app.events.EventObserver
+import app.launch.FragmentNavigator
+import app.deeplink.ConditionCheck
+import app.deeplink.MainUiMarker
+import app.inview.InViewOwner
+import app.inview.ScreenLogProvider
+import ui.popup.PopUpManager
+import room.edit.ui.ChildFragmentNavigator
+import javax.inject.Inject
+
+internal class EditRoomThumbnailFragment : g_2(R.layout.edit_room_thumbnail_fragment), MainUiMarker, ConditionCheck, ScreenLogProvider {
+  val viewModel: EditRoomThumbnailViewModel by lazy {
+    d0(this, viewModelFactory).a(EditRoomThumbnailViewModel::class.java)
+  }
+
+  @Inject
+  lateinit var viewModelFactory: d0.b_2
+
+  @Inject
+  lateinit var navigationOwner: FragmentNavigator
+
+  @Inject
+  lateinit var dialogHelper: PopUpManager
+
+  @Inject
+  lateinit var editRoomChildNavigator: ChildFragmentNavigator
+
+  @Inject
+  lateinit var loggingLifecycleObserver: InViewOwner
+
+  val binding: EditRoomThumbnailFragmentBinding by d.q.a.a.a(this)
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    // A first creation arms the crop to open on the next onStart and hides the preview. After
+    // recreation, the preview stays shown.
+    viewModel.setPreviewState(savedInstanceState == null)
+    with(lifecycle) {
+      a(viewModel.disposableObserver)
+      a(loggingLifecycleObserver)
+    }
+
+    // restoreState only fills croppedImage while it is still null, so an image the view model
+    // already holds wins.
+    savedInstanceState?.run { viewModel.restoreState(this) }
+  }
+
+  override fun onSaveInstanceState(outState: Bundle) {
+    // Written before super so that the cropped image is in the bundle being saved.
+    viewModel.saveState(outState)
+    super.onSaveInstanceState(outState)
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    binding.model = viewModel
+
+    viewModel.run {
+      navigationEvents.observe(viewLifecycleOwner, EventObserver<EditRoomThumbnailNavigation> {
+        onNavigationEventReceive(it)
+      })
+
+      dialogEvents.observe(viewLifecycleOwner, EventObserver<EditRoomThumbnailDialogEvent> {
+        onDialogEventReceive(it)
+      })
+    }
+  }
+
+  // 203 is the request code of the crop screen started in startCrop.
+  override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) = when (requestCode) {
+    203 -> {
+      when (resultCode) {
+        // OK shows the preview, CANCELED leaves the screen, and any other result code is ignored.
+        Activity.RESULT_OK -> viewModel.onCropSaved()
+        Activity.RESULT_CANCELED -> viewModel.emitCancel()
+        else -> Unit
+      }
+    }
+
+    else               -> super.onActivityResult(requestCode, resultCode, data)
+  }
+
+  override fun getScreenLogContent() = viewModel.screenLogContent
+
+  override fun getScreenLogSource() = viewModel.screenType
+
+  /**
+   * Back is consumed only when the crop can be reopened, that is when an original image exists.
+   */
+  override fun check() = viewModel.consumeBack()
+
+  private fun onDialogEventReceive(event: EditRoomThumbnailDialogEvent) {
+    // No dialog event is handled.
+  }
+
+  private fun onNavigationEventReceive(event: EditRoomThumbnailNavigation) {
+    when (event) {
+      is EditRoomThumbnailNavigation.Cancel -> editRoomChildNavigator.popChildFragment()
+      is EditRoomThumbnailNavigation.ToCropImage -> startCrop(event.sourceUri, event.destinationUri)
+    }.confirmEnumerated()
+  }
+
+  private fun startCrop(sourceUri: Uri, destinationUri: Uri) {
+    // Opens the crop screen for a 5:4 rectangle; the result comes back in onActivityResult.
+    CropImage.a(sourceUri)
+        .h(destinationUri)
+        .c(true)
+        .d(true)
+        .e(5, 4)
+        .f(CropImageView.c_2.RECTANGLE)
+        .i(requireContext(), this)
+  }
+
+  companion object {
+    fun newInstance() = EditRoomThumbnailFragment()
+  }
+}

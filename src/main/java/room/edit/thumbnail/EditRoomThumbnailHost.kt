@@ -1,0 +1,6 @@
+package room.edit.thumbnail
+
+/**
+ * Has no members; the view model implements it.
+ */
+internal interface EditRoomThumbnailHost

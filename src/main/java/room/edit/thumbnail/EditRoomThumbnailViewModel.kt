@@ -1,0 +1,143 @@
+package room.edit.thumbnail
+
+import android.os.Bundle
+import c.l.i_2
+import c.r.c0
+import fm.awa.common.rx.subscribeWithoutError
+import fm.awa.data.image.dto.LocalStorageImage
+import fm.awa.data.logging.dto.ScreenLogContent
+import f.a.e.i3.user.model.UserRecord
+import app.analytics.factory.ScreenAction
+import app.analytics.factory.SendClickLog
+import app.user.session.CurrentUserProvider
+import app.events.DistinctStringLiveData
+import app.events.SingleLiveEvent
+import app.ui.lifecycle.LifecycleAware
+import fm.awa.liverpool.ui.common.LifecycleDisposable
+import fm.awa.liverpool.ui.common.disposables
+import app.error.ErrorViewModel
+import fm.awa.room.edit.event.EditRoomViewModel
+import fm.awa.liverpool.ui.toolbar.edit.EditToolbarView
+import fm.awa.logging.constant.ClickFactorContent
+import app.analytics.screen.ScreenId
+import g.a.u.c.b_2
+import java.util.concurrent.atomic.AtomicBoolean
+
+internal class EditRoomThumbnailViewModel(
+    private val editRoomPagerViewModel: EditRoomViewModel,
+    private val errorHandlerViewModel: ErrorViewModel,
+    private val observeMe: CurrentUserProvider,
+    private val localStorageImageFactory: LocalStorageImage.Factory,
+    private val sendClickLog: SendClickLog,
+    private val setCurrentScreen: ScreenAction,
+) : c0(), LifecycleAware, EditRoomThumbnailHost,
+    EditToolbarView.EditToolbarListener {
+  /**
+   * Holds the file path of the cropped image once a crop is saved.
+   */
+  val stateHolder = DistinctStringLiveData()
+
+  val selectedItemLiveData = i_2<UserRecord>()
+
+  private var croppedImage: LocalStorageImage? = null
+
+  val navigationEvents = SingleLiveEvent<EditRoomThumbnailNavigation>()
+
+  val dialogEvents = SingleLiveEvent<EditRoomThumbnailDialogEvent>()
+
+  override val disposableObserver: LifecycleDisposable by disposables()
+
+  /**
+   * Drives screenType, which is null while the preview is hidden.
+   */
+  private val previewVisible = AtomicBoolean()
+
+  private val resumeCropPending = AtomicBoolean()
+
+  val screenLogContent get() = editRoomPagerViewModel.editRoomId?.let { ScreenLogContent.ForRoom(it) }
+
+  val screenType get() = if (previewVisible.get()) ScreenId.ROOM_EDIT_THUMBNAIL_PREVIEW else null
+
+  override fun onCreate(disposables: b_2) {
+    super.onCreate(disposables)
+    // Only the first record is used; an empty list sets null.
+    disposables.b(observeMe().T0(
+        { selectedItemLiveData.h(it.firstOrNull()) },
+        errorHandlerViewModel::notifyError
+    ))
+  }
+
+  override fun onStart(disposables: b_2) {
+    super.onStart(disposables)
+    // compareAndSet makes the crop open once after first creation, not on every later onStart.
+    if (resumeCropPending.compareAndSet(true, false)) {
+      startCropIfNeeded()
+    }
+  }
+
+  fun setPreviewState(isCreatedFirstTime: Boolean) {
+    resumeCropPending.set(isCreatedFirstTime)
+    previewVisible.set(isCreatedFirstTime.not())
+  }
+
+  fun consumeBack() = startCropIfNeeded()
+
+  fun emitCancel() = navigationEvents.dispatchValue(EditRoomThumbnailNavigation.Cancel)
+
+  fun onCropSaved() {
+    sendClickLog.send(ClickFactorContent.RoomEditThumbnailNext).subscribeWithoutError()
+    // The preview flag is set even when there is no cropped image; in that case the return below
+    // skips the state update.
+    previewVisible.set(true)
+
+    stateHolder.setValue(
+        croppedImage?.filePath ?: return
+    )
+  }
+
+  fun restoreState(savedInstanceState: Bundle) {
+    // Skips the bundle when the view model survived and still holds an image.
+    if (croppedImage == null) {
+      croppedImage = savedInstanceState.getParcelable(KEY_CROPPED_IMAGE)
+    }
+  }
+
+  fun saveState(outState: Bundle) {
+    croppedImage?.let {
+      outState.putParcelable(KEY_CROPPED_IMAGE, it)
+    }
+  }
+
+  /**
+   * The screen log is sent before the check. Returns false without an original image, so the
+   * caller does not treat back as consumed.
+   */
+  private fun startCropIfNeeded(): Boolean {
+    setCurrentScreen.logScreen(
+        ScreenId.ROOM_EDIT_THUMBNAIL,
+        editRoomPagerViewModel.editRoomId?.let { ScreenLogContent.ForRoom(it) }
+    ).subscribeWithoutError()
+
+    val originalImage = editRoomPagerViewModel.originalImage ?: return false
+
+    // Each crop gets a new image, replacing any earlier one.
+    croppedImage = localStorageImageFactory.create()
+    navigationEvents.dispatchValue(
+        EditRoomThumbnailNavigation.ToCropImage(originalImage.uri, /*to*/croppedImage!!.uri)
+    )
+    return true
+  }
+
+  override fun onDoneClicked() {
+    sendClickLog.send(ClickFactorContent.RoomEditThumbnailPreviewDone).subscribeWithoutError()
+    // May pass null if no crop was ever started.
+    editRoomPagerViewModel.setCroppedImage(croppedImage)
+    navigationEvents.dispatchValue(EditRoomThumbnailNavigation.Cancel)
+  }
+
+  override fun onBackClicked() = navigationEvents.dispatchValue(EditRoomThumbnailNavigation.Cancel)
+
+  companion object {
+    private const val KEY_CROPPED_IMAGE = "key_cropped_image"
+  }
+}

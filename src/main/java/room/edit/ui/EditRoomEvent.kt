@@ -1,0 +1,8 @@
+package room.edit.ui
+
+internal sealed class EditRoomEvent {
+    /**
+     * The only event; EditRoomFragment's exhaustive when must gain a branch for any new one.
+     */
+    object Close : EditRoomEvent()
+}

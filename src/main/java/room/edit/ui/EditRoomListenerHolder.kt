@@ -1,0 +1,33 @@
+package room.edit.ui
+
+import fm.awa.liverpool.ui.room.mini_player.RoomMiniPlayerView
+
+interface EditRoomListenerHolder {
+    /**
+     * Extends the mini-player listener so one object receives both the edit screen's clicks and
+     * the mini player's callbacks.
+     */
+    interface EditRoomListener : RoomMiniPlayerView.RoomMiniPlayerListener {
+        fun onThumbnailClick()
+
+        fun onBackgroundClick()
+
+        fun onTrackClick()
+
+        fun onSelectTrackClick()
+
+        fun onDeleteTrackClick()
+
+        fun onSubmitClick()
+
+        fun onCloseClick()
+
+        fun onTitleClick()
+
+        fun onDescriptionClick()
+
+        fun onUploadClick()
+    }
+
+    companion object Instance
+}

@@ -1,0 +1,166 @@
+package room.edit.ui
+
+import android.content.Context
+
+import androidx.annotation.DrawableRes
+import androidx.databinding.ObservableBoolean
+
+import app.artwork.ArtworkConfig
+import app.events.DistinctMutableLiveData
+import app.events.DistinctStringLiveData
+
+import c.l.h_2
+import c.l.i_2
+
+import fm.awa.common.R
+import fm.awa.common.extension.orFalse
+import fm.awa.common.extension.orTrue
+import fm.awa.data.edit_room.dto.EditRoomInitialData
+import fm.awa.data.entity_image.dto.EntityImageRequest
+import fm.awa.data.entity_image.dto.EntityImageRequest.Companion.from
+import fm.awa.data.entity_image.dto.ImageSize
+import fm.awa.data.media_queue.dto.MediaTrack
+import fm.awa.data.room.dto.RoomThumbnailImageType
+
+/**
+ * Form and image state of the edit screen; initializing stays true until applyInitialData has
+ * filled every field.
+ */
+internal class EditRoomState(context: Context, @DrawableRes defaultThumbnailResId: Int) {
+    val imageSource = ArtworkConfig(context)
+
+    val defaultThumbnailRequest = from(defaultThumbnailResId)
+    val defaultBackgroundRequest = from(R.drawable.bg_room_default)
+
+    val initializing: Boolean
+        get() = _initializing
+    private var _initializing = true
+
+    private var hasMediaTrack = false
+
+    val useThumbnailImage: Boolean
+        get() = _useThumbnailImage
+    private var _useThumbnailImage = true
+
+    /**
+     * Every title change recomputes submittable.
+     */
+    val titleField = DistinctStringLiveData().apply {
+        a(
+            object : h_2.a() {
+                override fun d(sender: h_2, propertyId: Int) {
+                    updateSubmitEnabled()
+                }
+            },
+        )
+    }
+
+    val descriptionField = DistinctStringLiveData().apply {
+        a(
+            object : h_2.a() {
+                override fun d(sender: h_2, propertyId: Int) {
+                    updateSubmitEnabled()
+                }
+            },
+        )
+    }
+
+    val thumbnailRequest = DistinctMutableLiveData<EntityImageRequest>()
+
+    val backgroundRequest = DistinctMutableLiveData<EntityImageRequest>()
+
+    val showSelectedTrack = ObservableBoolean()
+
+    val showUploadPrompt = ObservableBoolean()
+
+    val selectedTrack = i_2<MediaTrack>()
+
+    val thumbnailEnabled = ObservableBoolean()
+
+    val useCustomBackground = ObservableBoolean()
+
+    val submittable = ObservableBoolean()
+
+    val loading = ObservableBoolean()
+
+    fun useDefaultThumbnail(): Unit {
+        // Cleared before the default image is shown, since the default is not a chosen image.
+        _useThumbnailImage = false
+        thumbnailRequest.h(defaultThumbnailRequest)
+    }
+
+    fun showDefaultBackground(): Unit {
+        backgroundRequest.h(defaultBackgroundRequest)
+    }
+
+    fun setSelectedTrack(track: MediaTrack?) {
+        selectedTrack.h(track)
+        // Cached so setLoading can recompute the track views without reading selectedTrack.
+        hasMediaTrack = track != null
+        updateButtonStates()
+    }
+
+    fun setThumbnailEnabled(value: Boolean) {
+        thumbnailEnabled.h(value)
+    }
+
+    fun setUseCustomBackground(value: Boolean) {
+        useCustomBackground.h(value)
+    }
+
+    fun applyInitialData(initialData: EditRoomInitialData?) {
+        titleField.h(initialData?.title)
+        descriptionField.h(initialData?.description)
+        // Falls back to the default thumbnail when no request can be built, including when
+        // initialData is null.
+        thumbnailRequest.h(
+            from(initialData, ImageSize.Type.THUMBNAIL, imageSource, false)
+                ?: defaultThumbnailRequest,
+        )
+        // A null initialData compares unequal, so the thumbnail counts as not an image.
+        _useThumbnailImage = initialData?.thumbnailType == RoomThumbnailImageType.IMAGE
+        // Only a true flag uses the custom image; null initialData counts as false.
+        if (initialData?.isCustomBackground.orFalse()) {
+            backgroundRequest.h(
+                from(initialData, ImageSize.Type.ROOM_LARGE, imageSource, true)
+                    ?: defaultBackgroundRequest,
+            )
+        } else {
+            backgroundRequest.h(defaultBackgroundRequest)
+        }
+        // Cleared last, after every field holds its initial value.
+        _initializing = false
+    }
+
+    private fun updateButtonStates() {
+        // Both track views hide while loading; otherwise exactly one shows, depending on whether a
+        // track is set.
+        showSelectedTrack.h(hasMediaTrack && loading.g().not())
+        showUploadPrompt.h(hasMediaTrack.not() && loading.g().not())
+    }
+
+    fun setLoading(value: Boolean) {
+        loading.h(value)
+        updateButtonStates()
+    }
+
+    fun setThumbnailFilePath(filePath: String) {
+        // A picked file always makes the thumbnail an image again, undoing useDefaultThumbnail.
+        _useThumbnailImage = true
+        thumbnailRequest.h(from(filePath, imageSource))
+    }
+
+    fun setBackgroundFilePath(filePath: String) {
+        backgroundRequest.h(from(filePath, imageSource))
+    }
+
+    private fun updateSubmitEnabled() {
+        val title = titleField.g()
+        // Title must be non-blank and at most 50 characters, and null fails; description may be
+        // null, otherwise at most 1000, so 1001 characters disables submit.
+        val validTitle = title?.isNotBlank().orFalse() && title?.let { it.length <= 50 }.orFalse()
+        val description = descriptionField.g()
+        val validDescription = description?.let { it.length <= 1000 }.orTrue()
+        submittable.h(validTitle && validDescription)
+    }
+}

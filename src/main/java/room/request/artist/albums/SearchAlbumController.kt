@@ -1,0 +1,134 @@
+package room.request.artist.albums
+
+import android.content.Context
+import fm.awa.common.R
+import fm.awa.common.extension.orFalse
+import fm.awa.data.artist.dto.FilteredArtistAlbums
+import app.discovery.model.ArtistCoverEntity
+import app.artwork.ArtworkConfig
+import fm.awa.data.search.dto.SearchAlbum
+import app.artist.albums.AlbumListAdapter
+import fm.awa.liverpool.ui.common.adapter.BinderAdapter
+import app.recycler.binder.CompositeBinder
+import app.recycler.binder.CompositeDataBinder
+import fm.awa.liverpool.ui.common.binder.ItemBinder
+import app.recycler.binder.SpaceLineBinder
+import app.search.ui.SearchAlbumAdapter
+import f.a.g.p.sortfilter.SortFilterEmptyItem
+import f.a.g.p.sortfilter.SortFilterItem
+import app.realm.u0
+
+class SearchAlbumController(context: Context) {
+    private val requestConfig = ArtworkConfig(context)
+
+    private val albumListBinder = AlbumListAdapter(requestConfig)
+    private val searchListBinder = SearchAlbumAdapter(
+        context,
+        requestConfig,
+        true
+    )
+    private val emptySearchListBinder: SortFilterEmptyItem = SortFilterEmptyItem()
+    /**
+     * This is the filter input row, not a list adapter.
+     */
+    private val adapter = SortFilterItem(R.string.filter_hint_album_name, false)
+    private var currentBinder: ItemBinder? = null
+    private val headerBinder = CompositeDataBinder()
+    /**
+     * Order is top spacing, filter row, swappable content slot, bottom spacing.
+     */
+    private val binder = CompositeBinder(
+        mutableListOf<ItemBinder>(
+            SpaceLineBinder(8),
+            adapter,
+            headerBinder,
+            SpaceLineBinder(16)
+        )
+    )
+    val listAdapter = BinderAdapter(binder)
+
+    private var searchAlbums: List<SearchAlbum>? = null
+
+    private var listener: AlbumSearchListener? = null
+
+    fun setListener(listener: AlbumSearchListener?) {
+        this.listener = listener
+        // The callbacks use the parameter, not the field, so each call replaces the callbacks on
+        // all three binders.
+        adapter.listener = object : SortFilterItem.SortFilterItemListener {
+            override fun onFilterChanged(filter: String) {
+                listener?.onFilter(filter)
+            }
+
+            // A click on the filter is reported as the filter being cleared.
+            override fun onFilterClick() {
+                listener?.onFilterCleared()
+            }
+
+            override fun onCancel() {
+            }
+        }
+        albumListBinder.setListener(object : AlbumListAdapter.AlbumActionListener {
+            override fun onAlbumClick(albumId: String, position: Int) {
+                listener?.onAlbumAction(albumId, position)
+            }
+
+            override fun onAlbumMenuClick(albumId: String, position: Int) {
+                listener?.onAlbumAction(albumId, position)
+            }
+        })
+        searchListBinder.setListener(object : SearchAlbumAdapter.OnAlbumActionListener {
+            override fun onAlbumClick(albumId: String, position: Int) {
+                listener?.onAlbumAction(albumId, position)
+            }
+
+            override fun onAlbumMenu(albumId: String, position: Int) {
+                listener?.onAlbumAction(albumId, position)
+            }
+        })
+    }
+
+    fun onBack() {
+        listener?.onBack()
+    }
+
+    fun setAlbums(pagedAlbums: u0<ArtistCoverEntity>?) {
+        albumListBinder.setAlbumList(pagedAlbums)
+        updateState()
+    }
+
+    /**
+     * Only the search results get the downloaded ids; the full album list does not.
+     */
+    fun setFilterIds(downloadedAlbumIds: List<String>?) {
+        searchListBinder.setDownloadedAlbumIds(downloadedAlbumIds)
+    }
+
+    fun setQuery(query: String?) {
+        emptySearchListBinder.query = query
+        // The empty state shows only for a non-blank query.
+        emptySearchListBinder.visibility = query.isNullOrBlank().not()
+    }
+
+    fun setArtistAlbums(filteredArtistAlbums: FilteredArtistAlbums?) {
+        searchAlbums = filteredArtistAlbums?.albums
+        searchListBinder.setSearchAlbums(searchAlbums)
+        updateState()
+    }
+
+    // Shows the search results, the empty state, or the full album list
+    fun updateState() {
+        // Null results mean no search, so the full list shows; an empty list shows the empty
+        // state.
+        val newBinder = when {
+            searchAlbums?.isNotEmpty().orFalse() -> searchListBinder
+            searchAlbums?.isEmpty().orFalse() -> emptySearchListBinder
+            else -> albumListBinder
+        }
+        // The slot is reset only when the choice changes, not on every data update.
+        if (newBinder != currentBinder) {
+            currentBinder = newBinder
+            headerBinder.setBinder(newBinder)
+        }
+    }
+}

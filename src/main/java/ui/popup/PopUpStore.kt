@@ -1,0 +1,16 @@
+package ui.popup
+
+interface PopUpStore {
+
+    val currentPopUp: PopUp?
+
+    fun observePopUps(): g.a.u.b.j<PopUp>
+
+    /**
+     * Until observePopUps runs again, showNextPopUp emits nothing and queued pop-ups wait.
+     */
+    fun resetProcessor()
+    fun showNextPopUp()
+    fun clearFragmentPopUps()
+    fun push(popUp: PopUp, shouldDismissCurrent: Boolean = false)
+}

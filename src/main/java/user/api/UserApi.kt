@@ -1,0 +1,39 @@
+package user.api
+
+import fm.awa.data.proto.CommentSummariesProto
+import fm.awa.data.proto.DataSetProto
+import fm.awa.data.proto.UserProfileListV5Proto
+import g.a.u.b.y
+
+/**
+ * Remote calls for user profiles, favourites, comments and playlists. Each result comes back
+ * wrapped in y.
+ */
+interface UserApi {
+    fun getUserProfileList(ids: List<String>): y<UserProfileListV5Proto>
+    fun getFavoriteUserList(it: String, limit: Int, offset: Long, cursor: String): y<UserProfileListV5Proto>
+    fun getFavoritedUserList(
+        id: String,
+        limit: Int,
+        offset: Long,
+        cursor: String,
+        artistId: Long,
+        favoriteArtistAuto: Boolean,
+    ): y<UserProfileListV5Proto>
+    fun getUserComments(
+        id: String,
+        limit: Int,
+        offset: Long,
+        cursor: String,
+    ): y<CommentSummariesProto>
+    /**
+     * Unlike the other list calls, this takes an Int offset and no cursor.
+     */
+    fun getUserPlaylists(
+        id: String,
+        limit: Int,
+        offset: Int,
+    ): y<DataSetProto>
+
+    companion object
+}

@@ -1,0 +1,42 @@
+package user.cache
+
+import app.Clock
+import app.data.realm.BaseRealmRepository
+import app.data.realm.RealmQueries
+import app.data.realm.RealmUtil
+import app.user.profile.convert.UserDetailConverter
+import f.a.e.i3.user.model.UserProfileEntity
+import f.a.e.i3.user.model.UserRecord
+import fm.awa.data.proto.UserProto
+import io.realm.RealmResults
+
+class RealmUserRepository(
+    realmUtil: RealmUtil,
+    private val clock: Clock,
+    private val userConverter: UserDetailConverter
+) : BaseRealmRepository(realmUtil),
+    UserRepository {
+
+    override fun getUser(userId: String): RealmResults<UserRecord> = queryList {
+        RealmQueries.findAllById(
+            this,
+            userId,
+            UserRecord::class.java,
+        )
+    }
+
+    override fun saveUser(proto: UserProto) = runTransaction {
+        // The clock is read once per save and passed to the converter with the proto.
+        val user = userConverter.convertUserDetail(proto, clock.millis())
+        // Keep the stored profile's block flags in step with the user
+        val userProfile = RealmQueries.findFirstById(this, user.id, UserProfileEntity::class.java)
+            ?: UserProfileEntity().also { it.id = user.id }
+
+        userProfile.blocking = user.blocking
+        userProfile.blocked = user.blocked
+
+        // Both records are written in the same transaction, so the block flags match the user.
+        s1(user)
+        s1(userProfile)
+    }
+}
