@@ -3,18 +3,18 @@ package app.cache;
 import android.content.Context;
 
 import app.cache.repository.CacheSettingRepository;
-import di.core.c_2;
-import di.core.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds the cache setting repository produced by CacheSettingRepositoryProvider.
  */
-public final class CacheSettingsModule implements c_2<CacheSettingRepository> {
+public final class CacheSettingsModule implements Factory<CacheSettingRepository> {
   /**
    * Builds the repository from the given context and returns it through g_2.d.
    */
   public static CacheSettingRepository provide(Context context) {
-    return g_2.d(
+    return Preconditions.checkNotNullFromProvides(
         CacheSettingRepositoryProvider.Companion.createCacheSettingRepository(context));
   }
 }

@@ -1,18 +1,18 @@
 package app.cast;
 
 import d.m.a.t;
-import di.core.c_2;
-import di.core.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds the t built by CastApiFactory.createMoshi.
  */
-public final class SchedulerModule implements c_2<t> {
+public final class SchedulerModule implements Factory<t> {
   /**
    * Builds it from the cast adapter factory and returns it through g_2.d.
    */
   public static t provide(CastJsonAdapterFactory castJsonMoshiAdapter) {
-    return g_2.d(
+    return Preconditions.checkNotNullFromProvides(
         CastApiFactory.Companion.createMoshi(castJsonMoshiAdapter));
   }
 }

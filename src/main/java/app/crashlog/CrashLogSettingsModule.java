@@ -3,18 +3,18 @@ package app.crashlog;
 import android.content.Context;
 
 import app.crashlog.store.CrashLogRepository;
-import di.core.c_2;
-import di.core.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds the crash log repository built by CrashLogModule.
  */
-public final class CrashLogSettingsModule implements c_2<CrashLogRepository> {
+public final class CrashLogSettingsModule implements Factory<CrashLogRepository> {
   /**
    * Creates it from context and returns it through g_2.d.
    */
   public static CrashLogRepository provide(Context context) {
-    return g_2.d(
+    return Preconditions.checkNotNullFromProvides(
         CrashLogModule.Companion.createCrashLogRepository(context));
   }
 }

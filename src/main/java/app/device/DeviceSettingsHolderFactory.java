@@ -4,15 +4,15 @@ import android.content.Context;
 
 import app.device.repository.DeviceIdProvider;
 import app.staff.provider.DrameZaProvider;
-import di.core.c_2;
-import di.core.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Both arguments pass straight to createMemoryClient; this factory keeps no state.
  */
-public final class DeviceSettingsHolderFactory implements c_2<DeviceIdProvider> {
+public final class DeviceSettingsHolderFactory implements Factory<DeviceIdProvider> {
   public static DeviceIdProvider provideDeviceSettingsHolder(Context appContext,
       DrameZaProvider drameZaProvider) {
-    return g_2.d(DeviceStorageFactory.factory.createMemoryClient(appContext, drameZaProvider));
+    return Preconditions.checkNotNullFromProvides(DeviceStorageFactory.factory.createMemoryClient(appContext, drameZaProvider));
   }
 }

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import app.deviceconfig.repository.DeviceConfigJsonRepository;
 
-import di.core.c_2;
-import di.core.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class DeviceSettingsProvider implements c_2<DeviceConfigJsonRepository> {
+public final class DeviceSettingsProvider implements Factory<DeviceConfigJsonRepository> {
     /**
      * Built by DeviceConfigModule.createRepository from the context, then passed through g_2.d.
      */
     public static DeviceConfigJsonRepository provideDeviceSettings(Context context) {
-        return g_2.d(DeviceConfigModule.INSTANCE.createRepository(context));
+        return Preconditions.checkNotNullFromProvides(DeviceConfigModule.INSTANCE.createRepository(context));
     }
 }

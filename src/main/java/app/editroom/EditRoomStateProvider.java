@@ -1,15 +1,15 @@
 package app.editroom;
 
 import app.editroom.state.EditRoomSelectedContentsStore;
-import di.core.c_2;
-import di.core.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class EditRoomStateProvider implements c_2<EditRoomSelectedContentsStore> {
+public final class EditRoomStateProvider implements Factory<EditRoomSelectedContentsStore> {
     /**
      * Static provider that calls the factory on every call, then passes the result through g_2.d.
      */
     public static EditRoomSelectedContentsStore provide() {
-        return g_2.d(
+        return Preconditions.checkNotNullFromProvides(
                 EditRoomModule.factory.provideEditRoomSelectedContentsStore()
         );
     }

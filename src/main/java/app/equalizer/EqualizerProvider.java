@@ -4,17 +4,17 @@ import android.content.Context;
 
 import app.equalizer.store.EqualizerConfigStore;
 
-import di.core.c_2;
-import di.core.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import equalizer.json.EqualizerJsonCodec;
 
-public final class EqualizerProvider implements c_2<EqualizerConfigStore> {
+public final class EqualizerProvider implements Factory<EqualizerConfigStore> {
   /**
    * dataStore is an EqualizerJsonCodec, passed on to createConfigRepository unchanged.
    */
   public static EqualizerConfigStore provide(Context appContext,
       EqualizerJsonCodec dataStore) {
-    return g_2.d(EqualizerModule.Companion.createConfigRepository(appContext, dataStore));
+    return Preconditions.checkNotNullFromProvides(EqualizerModule.Companion.createConfigRepository(appContext, dataStore));
   }
 }

@@ -3,18 +3,18 @@ package app.guide;
 import android.content.Context;
 
 import app.guide.store.GuideConfigStore;
-import di.core.c_2;
-import di.core.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds the guide config store built by GuideRepositoryFactory.
  */
-public final class GuideSettingsModule implements c_2<GuideConfigStore> {
+public final class GuideSettingsModule implements Factory<GuideConfigStore> {
   /**
    * Creates the store from context and returns it through g_2.d.
    */
   public static GuideConfigStore provide(Context context) {
-    return g_2.d(
+    return Preconditions.checkNotNullFromProvides(
         GuideRepositoryFactory.Companion.createGuideConfigRepository(context));
   }
 }

@@ -2,16 +2,16 @@ package app.http;
 
 import app.network.ConnectionCache;
 
-import di.core.c_2;
-import di.core.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
-public final class ApiServiceProvider implements c_2<ConnectionCache> {
+public final class ApiServiceProvider implements Factory<ConnectionCache> {
   /**
    * Built with createLoggingConnectionPoolApi from the given client.
    */
   public static ConnectionCache provide(OkHttpClient okHttpClient) {
-    return g_2.d(ConnectionCacheFactory.Companion.createLoggingConnectionPoolApi(okHttpClient));
+    return Preconditions.checkNotNullFromProvides(ConnectionCacheFactory.Companion.createLoggingConnectionPoolApi(okHttpClient));
   }
 }

@@ -2,18 +2,18 @@ package app.http;
 
 import app.network.ConnectionCache;
 
-import di.core.c_2;
-import di.core.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import okhttp3.ConnectionPool;
 
-public final class HttpClientPoolProvider implements c_2<ClearableCache> {
+public final class HttpClientPoolProvider implements Factory<ClearableCache> {
   /**
    * Both ConnectionCache arguments share a type, so only their position tells createCache which is
    * which. Keep the order.
    */
   public static ClearableCache provide(ConnectionPool okHttpConnectionPool,
       ConnectionCache loggingHttpClient, ConnectionCache httpClient) {
-    return g_2.d(ConnectionCacheFactory.Companion.createCache(okHttpConnectionPool, loggingHttpClient, httpClient));
+    return Preconditions.checkNotNullFromProvides(ConnectionCacheFactory.Companion.createCache(okHttpConnectionPool, loggingHttpClient, httpClient));
   }
 }

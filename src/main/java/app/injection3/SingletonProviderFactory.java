@@ -1,9 +1,9 @@
 package app.injection3;
 
-import di.core.c_2;
-import di.core.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SingletonProviderFactory implements c_2<WorkerInjector> {
+public final class SingletonProviderFactory implements Factory<WorkerInjector> {
     /**
      * Builds the injector from the builder, then passes it through g_2.d before returning it.
      */
@@ -11,6 +11,6 @@ public final class SingletonProviderFactory implements c_2<WorkerInjector> {
         WorkerInjectorFactory instance,
         WorkerInjectorComponent.Builder builder
     ) {
-        return g_2.d(instance.buildInjector(builder));
+        return Preconditions.checkNotNullFromProvides(instance.buildInjector(builder));
     }
 }

@@ -1,14 +1,14 @@
 package app.login;
 
 import app.login.store.ListHolder;
-import di.core.c_2;
-import di.core.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no arguments; LoginDataModule.PROVIDER builds the subject.
  */
-public final class UserLoginSubjectFactory implements c_2<ListHolder> {
+public final class UserLoginSubjectFactory implements Factory<ListHolder> {
   public static ListHolder provideUserLoginSubject() {
-    return g_2.d(LoginDataModule.PROVIDER.createUserLoginSubject());
+    return Preconditions.checkNotNullFromProvides(LoginDataModule.PROVIDER.createUserLoginSubject());
   }
 }

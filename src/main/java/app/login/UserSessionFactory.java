@@ -1,14 +1,14 @@
 package app.login;
 
 import app.login.store.OptionHolder;
-import di.core.c_2;
-import di.core.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no arguments; LoginDataModule.PROVIDER builds the session holder.
  */
-public final class UserSessionFactory implements c_2<OptionHolder> {
+public final class UserSessionFactory implements Factory<OptionHolder> {
   public static OptionHolder provideUserSession() {
-    return g_2.d(LoginDataModule.PROVIDER.createUserSession());
+    return Preconditions.checkNotNullFromProvides(LoginDataModule.PROVIDER.createUserSession());
   }
 }

@@ -2,8 +2,8 @@ package app.notification;
 
 import android.content.Context;
 
-import di.core.c_2;
-import di.core.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.notification.repository.ConsumedServiceNotificationStore;
 
@@ -11,9 +11,9 @@ import app.notification.repository.ConsumedServiceNotificationStore;
  * Supplies the ConsumedServiceNotificationStore that NotificationRepositories builds for the given
  * context.
  */
-public final class NotificationCacheFactory implements c_2<ConsumedServiceNotificationStore> {
+public final class NotificationCacheFactory implements Factory<ConsumedServiceNotificationStore> {
 
     public static ConsumedServiceNotificationStore provide(Context context) {
-        return g_2.d(NotificationRepositories.INSTANCE.createRepository(context));
+        return Preconditions.checkNotNullFromProvides(NotificationRepositories.INSTANCE.createRepository(context));
     }
 }

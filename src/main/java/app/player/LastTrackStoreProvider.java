@@ -2,15 +2,15 @@ package app.player;
 
 import app.playermode.store.PlayerStatesRepository;
 
-import di.core.c_2;
-import di.core.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class LastTrackStoreProvider implements c_2<PlayerStatesRepository> {
+public final class LastTrackStoreProvider implements Factory<PlayerStatesRepository> {
 
   /**
    * This takes no Context, and the factory runs on every call with nothing cached here.
    */
   public static PlayerStatesRepository provide() {
-    return g_2.d(PlayerComponents.Factory.createPlayerStatesRepository());
+    return Preconditions.checkNotNullFromProvides(PlayerComponents.Factory.createPlayerStatesRepository());
   }
 }

@@ -4,15 +4,15 @@ import android.content.Context;
 
 import app.playermode.store.LyricsModeConfigRepository;
 
-import di.core.c_2;
-import di.core.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class LyricsModeStoreProvider implements c_2<LyricsModeConfigRepository> {
+public final class LyricsModeStoreProvider implements Factory<LyricsModeConfigRepository> {
 
   /**
    * The factory runs on every call, and this class keeps no instance of its own.
    */
   public static LyricsModeConfigRepository provide(Context context) {
-    return g_2.d(PlayerComponents.Factory.createLyricsModeRepository(context));
+    return Preconditions.checkNotNullFromProvides(PlayerComponents.Factory.createLyricsModeRepository(context));
   }
 }

@@ -4,15 +4,15 @@ import android.content.Context;
 
 import app.playermode.store.ShuffleModeConfigRepository;
 
-import di.core.c_2;
-import di.core.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ShuffleModeStoreProvider implements c_2<ShuffleModeConfigRepository> {
+public final class ShuffleModeStoreProvider implements Factory<ShuffleModeConfigRepository> {
 
   /**
    * The factory runs on every call, and this class keeps no instance of its own.
    */
   public static ShuffleModeConfigRepository provide(Context context) {
-    return g_2.d(PlayerComponents.Factory.createShuffleModeRepository(context));
+    return Preconditions.checkNotNullFromProvides(PlayerComponents.Factory.createShuffleModeRepository(context));
   }
 }

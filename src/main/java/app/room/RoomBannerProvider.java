@@ -1,15 +1,15 @@
 package app.room;
 
 import app.room.cache.store.RoomStateStore;
-import di.core.c_2;
-import di.core.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Static provider that calls the factory on every call, then passes the result through g_2.d.
  */
-public final class RoomBannerProvider implements c_2<RoomStateStore> {
+public final class RoomBannerProvider implements Factory<RoomStateStore> {
     public static RoomStateStore provide() {
-        return g_2.d(
+        return Preconditions.checkNotNullFromProvides(
                 RoomRepositoryFactory.Companion.provideRoomStateStore()
         );
     }

@@ -1,15 +1,15 @@
 package app.room;
 
 import app.room.cache.store.RoomMetaSubjectStore;
-import di.core.c_2;
-import di.core.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Static provider that calls the factory on every call, then passes the result through g_2.d.
  */
-public final class RoomEventProvider implements c_2<RoomMetaSubjectStore> {
+public final class RoomEventProvider implements Factory<RoomMetaSubjectStore> {
     public static RoomMetaSubjectStore provide() {
-        return g_2.d(
+        return Preconditions.checkNotNullFromProvides(
                 RoomRepositoryFactory.Companion.provideRoomMetaSubjectStore()
         );
     }

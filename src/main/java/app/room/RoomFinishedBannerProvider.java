@@ -1,15 +1,15 @@
 package app.room;
 
 import app.room.cache.store.RoomFinishedBannersStore;
-import di.core.c_2;
-import di.core.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Static provider that calls the factory on every call, then passes the result through g_2.d.
  */
-public final class RoomFinishedBannerProvider implements c_2<RoomFinishedBannersStore> {
+public final class RoomFinishedBannerProvider implements Factory<RoomFinishedBannersStore> {
     public static RoomFinishedBannersStore provide() {
-        return g_2.d(
+        return Preconditions.checkNotNullFromProvides(
                 RoomRepositoryFactory.Companion.provideRoomFinishedBannersStore()
         );
     }

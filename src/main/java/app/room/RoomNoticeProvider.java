@@ -1,15 +1,15 @@
 package app.room;
 
 import app.room.cache.store.RoomRecentEventsStore;
-import di.core.c_2;
-import di.core.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Static provider that calls the factory on every call, then passes the result through g_2.d.
  */
-public final class RoomNoticeProvider implements c_2<RoomRecentEventsStore> {
+public final class RoomNoticeProvider implements Factory<RoomRecentEventsStore> {
     public static RoomRecentEventsStore provide() {
-        return g_2.d(
+        return Preconditions.checkNotNullFromProvides(
                 RoomRepositoryFactory.Companion.provideRoomRecentEventsStore()
         );
     }

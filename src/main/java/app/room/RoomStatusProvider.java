@@ -1,15 +1,15 @@
 package app.room;
 
 import app.room.cache.store.RoomTracksStore;
-import di.core.c_2;
-import di.core.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Static provider that calls the factory on every call, then passes the result through g_2.d.
  */
-public final class RoomStatusProvider implements c_2<RoomTracksStore> {
+public final class RoomStatusProvider implements Factory<RoomTracksStore> {
     public static RoomTracksStore provide() {
-        return g_2.d(
+        return Preconditions.checkNotNullFromProvides(
                 RoomRepositoryFactory.Companion.provideRoomTracksStore()
         );
     }

@@ -1,15 +1,15 @@
 package app.room;
 
 import app.room.cache.store.RoomsBannersStore;
-import di.core.c_2;
-import di.core.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Static provider that calls the factory on every call, then passes the result through g_2.d.
  */
-public final class RoomSummaryProvider implements c_2<RoomsBannersStore> {
+public final class RoomSummaryProvider implements Factory<RoomsBannersStore> {
     public static RoomsBannersStore provide() {
-        return g_2.d(
+        return Preconditions.checkNotNullFromProvides(
                 RoomRepositoryFactory.Companion.provideRoomsBannersStore()
         );
     }

@@ -3,16 +3,16 @@ package app.subscription;
 import android.content.Context;
 
 import app.subscription.store2.TrialDisplayConfigRepository;
-import di.core.c_2;
-import di.core.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state; the repository comes from TrialDisplayConfigFactory.Companion.create with the
  * given context.
  */
-public final class SubscriptionPlanFactory implements c_2<TrialDisplayConfigRepository> {
+public final class SubscriptionPlanFactory implements Factory<TrialDisplayConfigRepository> {
   public static TrialDisplayConfigRepository provideTrialDisplayConfigRepository(
       Context appContext) {
-    return g_2.d(TrialDisplayConfigFactory.Companion.create(appContext));
+    return Preconditions.checkNotNullFromProvides(TrialDisplayConfigFactory.Companion.create(appContext));
   }
 }

@@ -3,18 +3,18 @@ package app.tutorial;
 import android.content.Context;
 
 import app.state.StateHolder;
-import di.core.c_2;
-import di.core.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds the StateHolder built by TutorialRepositoryProvider.
  */
-public final class TutorialSettingsModule implements c_2<StateHolder> {
+public final class TutorialSettingsModule implements Factory<StateHolder> {
   /**
    * Creates the holder from context and returns it through g_2.d.
    */
   public static StateHolder provide(Context context) {
-    return g_2.d(
+    return Preconditions.checkNotNullFromProvides(
         TutorialRepositoryProvider.Companion.createRepository(context));
   }
 }

@@ -3,15 +3,15 @@ package app.version;
 import android.content.Context;
 
 import app.version.prefs.AppVersionRepository;
-import di.core.c_2;
-import di.core.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class VersionStoreProvider implements c_2<AppVersionRepository> {
+public final class VersionStoreProvider implements Factory<AppVersionRepository> {
     /**
      * The context goes to the factory unchanged, and nothing is cached in this provider.
      */
     public static AppVersionRepository provide(Context ctx) {
-        return g_2.d(
+        return Preconditions.checkNotNullFromProvides(
                 AppVersionRepositoryFactory.Companion.createRepository(ctx)
         );
     }

@@ -1,5 +1,7 @@
 package di.core;
 
+import dagger.internal.Factory;
+
 /**
  * Factory implementation for an instance.
  *

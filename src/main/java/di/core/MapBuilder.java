@@ -1,5 +1,6 @@
 package di.core;
 
+import dagger.internal.DaggerCollections;
 import java.util.Collections;
 import java.util.Map;
 
@@ -17,7 +18,7 @@ public final class MapBuilder<K, V> {
 
   /** Creates a MapBuilder whose map expects {@code size} entries. */
   public MapBuilder(int size) {
-    this.map = CollectionUtils.newMapWithExpectedSize(size);
+    this.map = DaggerCollections.newLinkedHashMapWithExpectedSize(size);
   }
 
   public Map<K, V> build() {

@@ -2,14 +2,14 @@ package app.di.lyrics;
 
 import app.data.lyrics.cache.PlayerLyricsTriggerHolder;
 
-import di.core.c_2;
-import di.core.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class LyricsStoreProvider implements c_2<PlayerLyricsTriggerHolder> {
+public final class LyricsStoreProvider implements Factory<PlayerLyricsTriggerHolder> {
     /**
      * Takes no dependencies and delegates to RepositoryProvider.createLyricsHolder, then g_2.d.
      */
     public static PlayerLyricsTriggerHolder provideLyricsStore() {
-        return g_2.d(RepositoryProvider.Companion.createLyricsHolder());
+        return Preconditions.checkNotNullFromProvides(RepositoryProvider.Companion.createLyricsHolder());
     }
 }

@@ -4,14 +4,14 @@ import app.quickplay.json.QuickPlaySettingsAdapterFactory;
 
 import d.m.a.t;
 
-import di.core.c_2;
-import di.core.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class QuickPlayRetrofitProvider implements c_2<t> {
+public final class QuickPlayRetrofitProvider implements Factory<t> {
     /**
      * Returns QuickPlayModule.createMoshi built with the given adapter factory, through g_2.d.
      */
     public static t provideRetrofit(QuickPlaySettingsAdapterFactory quickPlaySettingsAdapterFactory) {
-        return g_2.d(QuickPlayModule.INSTANCE.createMoshi(quickPlaySettingsAdapterFactory));
+        return Preconditions.checkNotNullFromProvides(QuickPlayModule.INSTANCE.createMoshi(quickPlaySettingsAdapterFactory));
     }
 }

@@ -1,13 +1,13 @@
 package app.download.component;
 
-import di.core.c_2;
-import di.core.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ContentDownloadFactory implements c_2<DownloadWorkerInjector> {
+public final class ContentDownloadFactory implements Factory<DownloadWorkerInjector> {
 
     public static DownloadWorkerInjector provide(ComponentHolder componentHolder,
             DownloadComponent.Factory factory) {
         // Builds the injector by asking the holder to create a component from the factory.
-        return g_2.d(componentHolder.createComponent(factory));
+        return Preconditions.checkNotNullFromProvides(componentHolder.createComponent(factory));
     }
 }

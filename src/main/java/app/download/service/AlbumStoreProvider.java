@@ -2,15 +2,15 @@ package app.download.service;
 
 import app.download.store.DownloadCollectionStore;
 
-import di.core.c_2;
-import di.core.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AlbumStoreProvider implements c_2<DownloadCollectionStore> {
+public final class AlbumStoreProvider implements Factory<DownloadCollectionStore> {
     /**
      * Takes no dependencies; the result comes from DownloadFactory.createCollectionStore via
      * g_2.d.
      */
     public static DownloadCollectionStore provideAlbumStore() {
-        return g_2.d(DownloadFactory.INSTANCE.createCollectionStore());
+        return Preconditions.checkNotNullFromProvides(DownloadFactory.INSTANCE.createCollectionStore());
     }
 }

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import app.favorites.settings.PagerSettingRepository;
 
-import di.core.c_2;
-import di.core.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the repository through the module's companion object, so no module instance is needed.
  */
-public final class FavoritesPagerSettingsFactory implements c_2<PagerSettingRepository>
+public final class FavoritesPagerSettingsFactory implements Factory<PagerSettingRepository>
 {
 
     /**
@@ -21,7 +21,7 @@ public final class FavoritesPagerSettingsFactory implements c_2<PagerSettingRepo
      */
     public static PagerSettingRepository provideFavoritesPagerSettings(Context context)
     {
-        return g_2.d(FavoritesPagerModule.Companion.createRepository(context));
+        return Preconditions.checkNotNullFromProvides(FavoritesPagerModule.Companion.createRepository(context));
     }
 
 }

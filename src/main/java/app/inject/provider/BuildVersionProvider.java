@@ -2,12 +2,12 @@ package app.inject.provider;
 
 import fm.awa.data.build_version.dto.BuildVersion;
 
-public final class BuildVersionProvider implements e.b.c_2<BuildVersion> {
+public final class BuildVersionProvider implements dagger.internal.Factory<BuildVersion> {
 
     /**
      * Static, so no instance is needed; the value always passes through e.b.g_2.d before return.
      */
     public static BuildVersion provideBuildVersion() {
-        return e.b.g_2.d(AppProviders.Companion.provideBuildVersion());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(AppProviders.Companion.provideBuildVersion());
     }
 }

@@ -4,12 +4,12 @@ import android.content.ContentResolver;
 
 import fm.awa.liverpool.App;
 
-public final class ContentResolverProvider implements e.b.c_2<ContentResolver> {
+public final class ContentResolverProvider implements dagger.internal.Factory<ContentResolver> {
 
     /**
      * The resolver is obtained for the given App and always passes through e.b.g_2.d.
      */
     public static ContentResolver provideContentResolver(final App app) {
-        return e.b.g_2.d(AppProviders.Companion.provideContentResolver(app));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(AppProviders.Companion.provideContentResolver(app));
     }
 }

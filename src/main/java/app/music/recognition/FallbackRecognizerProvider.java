@@ -6,18 +6,18 @@ import app.music.recognition2.RecognitionEngine;
 
 import d.m.a.t;
 
-import di.core.c_2;
-import di.core.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import fm.awa.data.music_recognition.dto.GalraTroConfig;
 
-public final class FallbackRecognizerProvider implements c_2<RecognitionEngine> {
+public final class FallbackRecognizerProvider implements Factory<RecognitionEngine> {
   /**
    * Backup counterpart of RecognizerProvider, built with createBackupApi and the given fallback
    * config.
    */
   public static RecognitionEngine provide(Context appContext,
       GalraTroConfig fallbackConfig, t moshi) {
-    return g_2.d(GalraTroModule.Companion.createBackupApi(appContext, fallbackConfig, moshi));
+    return Preconditions.checkNotNullFromProvides(GalraTroModule.Companion.createBackupApi(appContext, fallbackConfig, moshi));
   }
 }

@@ -6,17 +6,17 @@ import app.music.recognition2.RecognitionEngine;
 
 import d.m.a.t;
 
-import di.core.c_2;
-import di.core.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import fm.awa.data.music_recognition.dto.GalraTroConfig;
 
-public final class RecognizerProvider implements c_2<RecognitionEngine> {
+public final class RecognizerProvider implements Factory<RecognitionEngine> {
   /**
    * Builds the primary engine from the given context, config and t.
    */
   public static RecognitionEngine provide(Context appContext, GalraTroConfig config,
       t moshi) {
-    return g_2.d(GalraTroModule.Companion.createApi(appContext, config, moshi));
+    return Preconditions.checkNotNullFromProvides(GalraTroModule.Companion.createApi(appContext, config, moshi));
   }
 }

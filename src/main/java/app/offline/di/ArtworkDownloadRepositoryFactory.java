@@ -2,8 +2,8 @@ package app.offline.di;
 
 import app.offline.api.ArtworkApi;
 
-import di.core.c_2;
-import di.core.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import fm.awa.data.offline.remote.ArtworkDownloadApiClient;
 
@@ -11,7 +11,7 @@ import fm.awa.data.offline.remote.ArtworkDownloadApiClient;
  * Static provider that asks OfflineDatabaseModule for the ArtworkApi built from the client, and
  * returns it through g_2.d.
  */
-public final class ArtworkDownloadRepositoryFactory implements c_2<ArtworkApi>
+public final class ArtworkDownloadRepositoryFactory implements Factory<ArtworkApi>
 {
 
     /**
@@ -23,7 +23,7 @@ public final class ArtworkDownloadRepositoryFactory implements c_2<ArtworkApi>
      */
     public static ArtworkApi provideArtworkDownloadRepository(OfflineDatabaseModule module, ArtworkDownloadApiClient client)
     {
-        return g_2.d(module.provideArtworkDownloadApi(client));
+        return Preconditions.checkNotNullFromProvides(module.provideArtworkDownloadApi(client));
     }
 
 }

@@ -5,8 +5,8 @@ import android.content.Context;
 import app.data.realm.RealmUtil;
 import app.deviceconfig.DeviceConfigProvider;
 
-import di.core.c_2;
-import di.core.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import fm.awa.data.offline.OfflineDatabase;
 
@@ -14,7 +14,7 @@ import fm.awa.data.offline.OfflineDatabase;
  * Static provider that delegates OfflineDatabase creation to the module, passing context, realm
  * utility and device config unchanged. The result is returned through g_2.d.
  */
-public final class OfflineDatabaseFactory implements c_2<OfflineDatabase>
+public final class OfflineDatabaseFactory implements Factory<OfflineDatabase>
 {
 
     /**
@@ -33,7 +33,7 @@ public final class OfflineDatabaseFactory implements c_2<OfflineDatabase>
             DeviceConfigProvider deviceConfigProvider
     )
     {
-        return g_2.d(module.createDatabase(context, realmUtil, deviceConfigProvider));
+        return Preconditions.checkNotNullFromProvides(module.createDatabase(context, realmUtil, deviceConfigProvider));
     }
 
 }

@@ -2,8 +2,8 @@ package app.offline.di;
 
 import app.offline.api.TrackDownloadApi;
 
-import di.core.c_2;
-import di.core.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import fm.awa.data.offline.remote.TrackDownloadApiClient;
 
@@ -11,7 +11,7 @@ import fm.awa.data.offline.remote.TrackDownloadApiClient;
  * Static provider that asks OfflineDatabaseModule for the TrackDownloadApi built from the client,
  * and returns it through g_2.d.
  */
-public final class TrackDownloadRepositoryFactory implements c_2<TrackDownloadApi>
+public final class TrackDownloadRepositoryFactory implements Factory<TrackDownloadApi>
 {
 
     /**
@@ -23,7 +23,7 @@ public final class TrackDownloadRepositoryFactory implements c_2<TrackDownloadAp
      */
     public static TrackDownloadApi provideTrackDownloadRepository(OfflineDatabaseModule module, TrackDownloadApiClient client)
     {
-        return g_2.d(module.provideTrackDownloadApi(client));
+        return Preconditions.checkNotNullFromProvides(module.provideTrackDownloadApi(client));
     }
 
 }

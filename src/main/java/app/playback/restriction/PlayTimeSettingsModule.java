@@ -3,18 +3,18 @@ package app.playback.restriction;
 import android.content.Context;
 
 import app.plan.restriction.FreePlaybackTimeHolder;
-import di.core.c_2;
-import di.core.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds the free playback time holder built by FreePlaybackRepositoryFactory.
  */
-public final class PlayTimeSettingsModule implements c_2<FreePlaybackTimeHolder> {
+public final class PlayTimeSettingsModule implements Factory<FreePlaybackTimeHolder> {
   /**
    * Creates the holder from context and returns it through g_2.d.
    */
   public static FreePlaybackTimeHolder provide(Context context) {
-    return g_2.d(
+    return Preconditions.checkNotNullFromProvides(
         FreePlaybackRepositoryFactory.Companion.createFreePlaybackTimeRepository(context));
   }
 }

@@ -1,7 +1,7 @@
 package app.search.ui;
 
 import c.r.ViewModelProvider;
-import di.core.Factory;
+import dagger.internal.Factory;
 import di.core.Preconditions;
 
 import fm.awa.liverpool.ui.search.SearchViewModel;

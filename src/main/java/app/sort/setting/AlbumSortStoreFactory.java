@@ -2,17 +2,17 @@ package app.sort.setting;
 
 import android.content.Context;
 
-import di.core.c_2;
-import di.core.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.sortsetting.repository.downloaded.AlbumSortSettingStore;
 
 /**
  * Supplies the AlbumSortSettingStore built by createDownloadedAlbumRepository.
  */
-public final class AlbumSortStoreFactory implements c_2<AlbumSortSettingStore> {
+public final class AlbumSortStoreFactory implements Factory<AlbumSortSettingStore> {
 
     public static AlbumSortSettingStore provide(Context context) {
-        return g_2.d(SortSettingRepositories.INSTANCE.createDownloadedAlbumRepository(context));
+        return Preconditions.checkNotNullFromProvides(SortSettingRepositories.INSTANCE.createDownloadedAlbumRepository(context));
     }
 }

@@ -2,17 +2,17 @@ package app.sort.setting;
 
 import android.content.Context;
 
-import di.core.c_2;
-import di.core.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.sortsetting.repository.downloaded.TrackSortSettingStore;
 
-public final class ArtistDetailSortModelFactory implements c_2<TrackSortSettingStore> {
+public final class ArtistDetailSortModelFactory implements Factory<TrackSortSettingStore> {
 
     /**
      * Returns a TrackSortSettingStore, built by createDownloadedArtistAlbumRepository.
      */
     public static TrackSortSettingStore provide(Context context) {
-        return g_2.d(SortSettingRepositories.INSTANCE.createDownloadedArtistAlbumRepository(context));
+        return Preconditions.checkNotNullFromProvides(SortSettingRepositories.INSTANCE.createDownloadedArtistAlbumRepository(context));
     }
 }

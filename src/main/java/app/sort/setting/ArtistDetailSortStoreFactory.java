@@ -2,18 +2,18 @@ package app.sort.setting;
 
 import android.content.Context;
 
-import di.core.c_2;
-import di.core.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.sortsetting.repository.downloaded.PlaylistSortSettingStore;
 
 public final class ArtistDetailSortStoreFactory
-        implements c_2<PlaylistSortSettingStore> {
+        implements Factory<PlaylistSortSettingStore> {
 
     /**
      * Returns a PlaylistSortSettingStore, built by createDownloadedArtistAlbumAndTracksRepository.
      */
     public static PlaylistSortSettingStore provide(Context context) {
-        return g_2.d(SortSettingRepositories.INSTANCE.createDownloadedArtistAlbumAndTracksRepository(context));
+        return Preconditions.checkNotNullFromProvides(SortSettingRepositories.INSTANCE.createDownloadedArtistAlbumAndTracksRepository(context));
     }
 }

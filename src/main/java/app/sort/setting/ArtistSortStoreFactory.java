@@ -2,17 +2,17 @@ package app.sort.setting;
 
 import android.content.Context;
 
-import di.core.c_2;
-import di.core.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.sortsetting.repository.downloaded.UserSortSettingStore;
 
-public final class ArtistSortStoreFactory implements c_2<UserSortSettingStore> {
+public final class ArtistSortStoreFactory implements Factory<UserSortSettingStore> {
 
     /**
      * Returns a UserSortSettingStore, built by createDownloadedArtistRepository.
      */
     public static UserSortSettingStore provide(Context context) {
-        return g_2.d(SortSettingRepositories.INSTANCE.createDownloadedArtistRepository(context));
+        return Preconditions.checkNotNullFromProvides(SortSettingRepositories.INSTANCE.createDownloadedArtistRepository(context));
     }
 }

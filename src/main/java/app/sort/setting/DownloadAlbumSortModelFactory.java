@@ -2,17 +2,17 @@ package app.sort.setting;
 
 import android.content.Context;
 
-import di.core.c_2;
-import di.core.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.sortsetting.repository.favorite.FavoriteAlbumSortSettingStore;
 
-public final class DownloadAlbumSortModelFactory implements c_2<FavoriteAlbumSortSettingStore> {
+public final class DownloadAlbumSortModelFactory implements Factory<FavoriteAlbumSortSettingStore> {
 
     /**
      * Returns a FavoriteAlbumSortSettingStore, built by createFavoriteAlbumRepository.
      */
     public static FavoriteAlbumSortSettingStore provide(Context context) {
-        return g_2.d(SortSettingRepositories.INSTANCE.createFavoriteAlbumRepository(context));
+        return Preconditions.checkNotNullFromProvides(SortSettingRepositories.INSTANCE.createFavoriteAlbumRepository(context));
     }
 }

@@ -2,18 +2,18 @@ package app.sort.setting;
 
 import android.content.Context;
 
-import di.core.c_2;
-import di.core.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.sortsetting.repository.favorite.FavoriteArtistSortSettingStore;
 
 public final class DownloadAlbumSortStoreFactory
-        implements c_2<FavoriteArtistSortSettingStore> {
+        implements Factory<FavoriteArtistSortSettingStore> {
 
     /**
      * Returns a FavoriteArtistSortSettingStore, built by createFavoriteArtistRepository.
      */
     public static FavoriteArtistSortSettingStore provide(Context context) {
-        return g_2.d(SortSettingRepositories.INSTANCE.createFavoriteArtistRepository(context));
+        return Preconditions.checkNotNullFromProvides(SortSettingRepositories.INSTANCE.createFavoriteArtistRepository(context));
     }
 }

@@ -2,17 +2,17 @@ package app.sort.setting;
 
 import android.content.Context;
 
-import di.core.c_2;
-import di.core.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.sortsetting.repository.favorite.FavoriteTrackSortSettingStore;
 
-public final class DownloadArtistSortModelFactory implements c_2<FavoriteTrackSortSettingStore> {
+public final class DownloadArtistSortModelFactory implements Factory<FavoriteTrackSortSettingStore> {
 
     /**
      * Returns a FavoriteTrackSortSettingStore, built by createFavoriteTrackRepository.
      */
     public static FavoriteTrackSortSettingStore provide(Context context) {
-        return g_2.d(SortSettingRepositories.INSTANCE.createFavoriteTrackRepository(context));
+        return Preconditions.checkNotNullFromProvides(SortSettingRepositories.INSTANCE.createFavoriteTrackRepository(context));
     }
 }

@@ -2,17 +2,17 @@ package app.sort.setting;
 
 import android.content.Context;
 
-import di.core.c_2;
-import di.core.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.sortsetting.repository.favorite.FavoriteUserSortSettingStore;
 
-public final class DownloadPlaylistSortStoreFactory implements c_2<FavoriteUserSortSettingStore> {
+public final class DownloadPlaylistSortStoreFactory implements Factory<FavoriteUserSortSettingStore> {
 
     /**
      * Returns a FavoriteUserSortSettingStore, built by createFavoriteUserRepository.
      */
     public static FavoriteUserSortSettingStore provide(Context context) {
-        return g_2.d(SortSettingRepositories.INSTANCE.createFavoriteUserRepository(context));
+        return Preconditions.checkNotNullFromProvides(SortSettingRepositories.INSTANCE.createFavoriteUserRepository(context));
     }
 }

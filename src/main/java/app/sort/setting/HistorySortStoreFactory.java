@@ -2,18 +2,18 @@ package app.sort.setting;
 
 import android.content.Context;
 
-import di.core.c_2;
-import di.core.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.sortsetting.repository.myplaylist.OfflineSortSettingStore;
 
-public final class HistorySortStoreFactory implements c_2<OfflineSortSettingStore> {
+public final class HistorySortStoreFactory implements Factory<OfflineSortSettingStore> {
 
     /**
      * Returns an OfflineSortSettingStore, built by createOfflineSortSettingRepository.
      */
     public static OfflineSortSettingStore provide(Context context) {
-        return g_2.d(SortSettingRepositories.INSTANCE.createOfflineSortSettingRepository(context));
+        return Preconditions.checkNotNullFromProvides(SortSettingRepositories.INSTANCE.createOfflineSortSettingRepository(context));
     }
 
 }

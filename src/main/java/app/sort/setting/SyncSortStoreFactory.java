@@ -2,17 +2,17 @@ package app.sort.setting;
 
 import android.content.Context;
 
-import di.core.c_2;
-import di.core.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.sortsetting.repository.local.DownloadedTrackSortSettingStore;
 
-public final class SyncSortStoreFactory implements c_2<DownloadedTrackSortSettingStore> {
+public final class SyncSortStoreFactory implements Factory<DownloadedTrackSortSettingStore> {
 
     /**
      * Returns a DownloadedTrackSortSettingStore, built by createDownloadedTrackRepository.
      */
     public static DownloadedTrackSortSettingStore provide(Context context) {
-        return g_2.d(SortSettingRepositories.INSTANCE.createDownloadedTrackRepository(context));
+        return Preconditions.checkNotNullFromProvides(SortSettingRepositories.INSTANCE.createDownloadedTrackRepository(context));
     }
 }

@@ -1,17 +1,17 @@
 package app.user.group;
 
 import d.m.a.t;
-import di.core.c_2;
-import di.core.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds the t built by UserGroupModule.createMoshi.
  */
-public final class WorkerModule implements c_2<t> {
+public final class WorkerModule implements Factory<t> {
   /**
    * Builds it from the user group adapter factory and returns it through g_2.d.
    */
   public static t provide(UserGroupAdapterFactory jsonAdapterFactory) {
-    return g_2.d(UserGroupModule.Companion.createMoshi(jsonAdapterFactory));
+    return Preconditions.checkNotNullFromProvides(UserGroupModule.Companion.createMoshi(jsonAdapterFactory));
   }
 }

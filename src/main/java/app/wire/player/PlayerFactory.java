@@ -1,7 +1,7 @@
 package app.wire.player;
 
 import c.r.ViewModelProvider;
-import di.core.Factory;
+import dagger.internal.Factory;
 import di.core.Preconditions;
 
 public final class PlayerFactory implements Factory<RoomRequestSearchViewModel> {

@@ -2,8 +2,8 @@ package fm.awa.common;
 
 import android.content.Context;
 
-import di.core.c_2;
-import di.core.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import fm.awa.common.util.Filer;
 
@@ -12,7 +12,7 @@ import h.a.a;
 /**
  * Nothing is cached here; every get() asks the module for a Filer again.
  */
-public final class CommonModule_ProvideFiler$common_productionReleaseFactory implements c_2<Filer> {
+public final class CommonModule_ProvideFiler$common_productionReleaseFactory implements Factory<Filer> {
     private final a<Context> contextProvider;
     private final CommonModule module;
 
@@ -29,7 +29,7 @@ public final class CommonModule_ProvideFiler$common_productionReleaseFactory imp
      * Static form lets a caller pass the module and Context directly.
      */
     public static Filer provideFiler$common_productionRelease(CommonModule commonModule, Context context) {
-        return g_2.d(commonModule.provideFiler$common_productionRelease(context));
+        return Preconditions.checkNotNullFromProvides(commonModule.provideFiler$common_productionRelease(context));
     }
 
     @Override

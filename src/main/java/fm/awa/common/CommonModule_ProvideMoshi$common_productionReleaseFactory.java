@@ -2,13 +2,13 @@ package fm.awa.common;
 
 import d.m.a.t;
 
-import di.core.c_2;
-import di.core.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Every get() calls the module's method again.
  */
-public final class CommonModule_ProvideMoshi$common_productionReleaseFactory implements c_2<t> {
+public final class CommonModule_ProvideMoshi$common_productionReleaseFactory implements Factory<t> {
     private final CommonModule module;
 
     public CommonModule_ProvideMoshi$common_productionReleaseFactory(CommonModule commonModule) {
@@ -23,7 +23,7 @@ public final class CommonModule_ProvideMoshi$common_productionReleaseFactory imp
      * Static form lets a caller pass the module directly.
      */
     public static t provideMoshi$common_productionRelease(CommonModule commonModule) {
-        return g_2.d(commonModule.provideMoshi$common_productionRelease());
+        return Preconditions.checkNotNullFromProvides(commonModule.provideMoshi$common_productionRelease());
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.settings.realm.ValueHolder;
 
-import di.core.Factory;
+import dagger.internal.Factory;
 import di.core.Preconditions;
 
 /**

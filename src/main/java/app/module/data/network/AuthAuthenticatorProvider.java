@@ -8,7 +8,7 @@ import app.user.linkedprovider.mapper.UserTokenMapper;
 import app.login.store.ItemHolder;
 import app.login.store.OptionHolder;
 
-import di.core.Factory;
+import dagger.internal.Factory;
 import di.core.Preconditions;
 
 /**

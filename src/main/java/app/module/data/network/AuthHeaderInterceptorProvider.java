@@ -7,7 +7,7 @@ import app.device.repository.DeviceInfoProvider;
 import app.staff.provider.DrameZaProvider;
 import app.login.store.OptionHolder;
 
-import di.core.Factory;
+import dagger.internal.Factory;
 import di.core.Preconditions;
 
 import fm.awa.data.build_version.dto.BuildVersion;

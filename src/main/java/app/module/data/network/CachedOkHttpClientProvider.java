@@ -2,7 +2,7 @@ package app.module.data.network;
 
 import android.content.Context;
 
-import di.core.Factory;
+import dagger.internal.Factory;
 import di.core.Preconditions;
 
 import okhttp3.ConnectionPool;

@@ -1,6 +1,6 @@
 package app.module.data.network;
 
-import di.core.Factory;
+import dagger.internal.Factory;
 import di.core.Preconditions;
 
 import okhttp3.CookieJar;

@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -11,7 +13,6 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 import java.util.List;
 
-import m.i_2;
 
 /**
  * Immutable message with a repeated Detail list at tag 1 and an optional DataSetProto at tag 15;
@@ -20,11 +21,11 @@ import m.i_2;
 public final class AlbumDetailListProto extends Message<AlbumDetailListProto, AlbumDetailListProto.Builder> {
 
   public AlbumDetailListProto(List<Detail> list, DataSetProto dataSet) {
-    // Convenience form that passes i_2.c as the unknown fields.
-    this(list, dataSet, i_2.c);
+    // Convenience form that passes ByteString.EMPTY as the unknown fields.
+    this(list, dataSet, ByteString.EMPTY);
   }
 
-  public AlbumDetailListProto(List<Detail> list, DataSetProto dataSet, i_2 unknownFields) {
+  public AlbumDetailListProto(List<Detail> list, DataSetProto dataSet, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     // The caller's list is copied into an immutable list, so later changes to the argument do not
     // reach this message and the list field is never null.
@@ -199,10 +200,10 @@ public final class AlbumDetailListProto extends Message<AlbumDetailListProto, Al
    */
   public static final class Detail extends Message<Detail, Detail.Builder> {
     public Detail(String id, String description, Long updatedAt) {
-      this(id, description, updatedAt, i_2.c);
+      this(id, description, updatedAt, ByteString.EMPTY);
     }
 
-    public Detail(String id, String description, Long updatedAt, i_2 unknownFields) {
+    public Detail(String id, String description, Long updatedAt, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.id = id;
       this.description = description;

@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -11,7 +13,6 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 import java.util.List;
 
-import m.i_2;
 
 /**
  * Immutable message with updatedAt, stat, dataSet and a repeated tracks list at tags 1 to 4; unset
@@ -21,11 +22,11 @@ public final class AlbumDetailProto extends Message<AlbumDetailProto, AlbumDetai
 
   public AlbumDetailProto(Long updatedAt, AlbumStatProto stat, DataSetProto dataSet,
       List<AlbumTrackProto> tracks) {
-    this(updatedAt, stat, dataSet, tracks, i_2.c);
+    this(updatedAt, stat, dataSet, tracks, ByteString.EMPTY);
   }
 
   public AlbumDetailProto(Long updatedAt, AlbumStatProto stat, DataSetProto dataSet,
-      List<AlbumTrackProto> tracks, i_2 unknownFields) {
+      List<AlbumTrackProto> tracks, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.updatedAt = updatedAt;
     this.stat = stat;

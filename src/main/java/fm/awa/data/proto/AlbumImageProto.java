@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -10,7 +12,6 @@ import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
-import m.i_2;
 
 /**
  * Immutable message with three optional fields. Any of them may be null, which means the field is
@@ -44,11 +45,11 @@ public final class AlbumImageProto extends Message<AlbumImageProto, AlbumImagePr
   public final ColorProto color;
 
   public AlbumImageProto(String dominantColor, String vibrantColor, ColorProto color) {
-    this(dominantColor, vibrantColor, color, i_2.c);
+    this(dominantColor, vibrantColor, color, ByteString.EMPTY);
   }
 
   public AlbumImageProto(String dominantColor, String vibrantColor, ColorProto color,
-      i_2 unknownFields) {
+      ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.dominantColor = dominantColor;
     this.vibrantColor = vibrantColor;

@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -10,7 +12,6 @@ import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
-import m.i_2;
 
 /**
  * Holds a single optional id, where null means the field was absent. Unrecognised fields are kept
@@ -30,10 +31,10 @@ public final class AlbumPlaylistProto extends Message<AlbumPlaylistProto, AlbumP
   public final String id;
 
   public AlbumPlaylistProto(String id) {
-    this(id, i_2.c);
+    this(id, ByteString.EMPTY);
   }
 
-  public AlbumPlaylistProto(String id, i_2 unknownFields) {
+  public AlbumPlaylistProto(String id, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.id = id;
   }

@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -11,7 +13,6 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 import java.util.List;
 
-import m.i_2;
 
 /**
  * playlists is never null and never holds null elements, and an empty list means none were sent.
@@ -36,11 +37,11 @@ public final class AlbumPlaylistsProto extends Message<AlbumPlaylistsProto, Albu
   public final DataSetProto dataSet;
 
   public AlbumPlaylistsProto(List<AlbumPlaylistProto> playlists, DataSetProto dataSet) {
-    this(playlists, dataSet, i_2.c);
+    this(playlists, dataSet, ByteString.EMPTY);
   }
 
   public AlbumPlaylistsProto(List<AlbumPlaylistProto> playlists, DataSetProto dataSet,
-      i_2 unknownFields) {
+      ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     // Copies into an unmodifiable list, so later changes to the caller's or the builder's list
     // never reach this message. A null list or null element fails here.

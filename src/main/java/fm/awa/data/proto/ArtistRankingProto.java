@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -11,7 +13,6 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 import java.util.List;
 
-import m.i_2;
 
 /**
  * Message with one repeated field, contents, under tag 1. When tag 1 is absent, contents is an
@@ -28,10 +29,10 @@ public final class ArtistRankingProto extends Message<ArtistRankingProto, Artist
     public final List<ArtistRankingContentProto> contents;
 
     public ArtistRankingProto(List<ArtistRankingContentProto> contents) {
-        this(contents, i_2.c);
+        this(contents, ByteString.EMPTY);
     }
 
-    public ArtistRankingProto(List<ArtistRankingContentProto> contents, i_2 unknownFields) {
+    public ArtistRankingProto(List<ArtistRankingContentProto> contents, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.contents = Internal.immutableCopyOf("contents", contents);
     }

@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -11,7 +13,6 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 import java.util.List;
 
-import m.i_2;
 
 /**
  * Message with fields id (1), playlists (2, repeated), dataSet (14) and updatedAt (15). These tag
@@ -50,10 +51,10 @@ public final class ArtistRelatedPlaylistProto extends Message<ArtistRelatedPlayl
     public final Long updatedAt;
 
     public ArtistRelatedPlaylistProto(String id, List<ArtistRelatedPlaylistProto.PlaylistProto> playlists, DataSetProto dataSet, Long updatedAt) {
-        this(id, playlists, dataSet, updatedAt, i_2.c);
+        this(id, playlists, dataSet, updatedAt, ByteString.EMPTY);
     }
 
-    public ArtistRelatedPlaylistProto(String id, List<ArtistRelatedPlaylistProto.PlaylistProto> playlists, DataSetProto dataSet, Long updatedAt, i_2 unknownFields) {
+    public ArtistRelatedPlaylistProto(String id, List<ArtistRelatedPlaylistProto.PlaylistProto> playlists, DataSetProto dataSet, Long updatedAt, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.id = id;
         this.playlists = Internal.immutableCopyOf("playlists", playlists);
@@ -143,10 +144,10 @@ public final class ArtistRelatedPlaylistProto extends Message<ArtistRelatedPlayl
         public final String id;
 
         public PlaylistProto(String id) {
-            this(id, i_2.c);
+            this(id, ByteString.EMPTY);
         }
 
-        public PlaylistProto(String id, i_2 unknownFields) {
+        public PlaylistProto(String id, ByteString unknownFields) {
             super(ADAPTER, unknownFields);
             this.id = id;
         }

@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -10,7 +12,6 @@ import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
-import m.i_2;
 
 /**
  * Counts for an artist: albums, tracks and favorited as INT32, played as INT64. A played value
@@ -49,10 +50,10 @@ public final class ArtistStatProto extends Message<ArtistStatProto, ArtistStatPr
     public final Long played;
 
     public ArtistStatProto(Integer albums, Integer tracks, Integer favorited, Long played) {
-        this(albums, tracks, favorited, played, i_2.c);
+        this(albums, tracks, favorited, played, ByteString.EMPTY);
     }
 
-    public ArtistStatProto(Integer albums, Integer tracks, Integer favorited, Long played, i_2 unknownFields) {
+    public ArtistStatProto(Integer albums, Integer tracks, Integer favorited, Long played, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.albums = albums;
         this.tracks = tracks;

@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -10,7 +12,6 @@ import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
-import m.i_2;
 
 /**
  * Immutable message with one optional int64 field under tag 1. Unknown fields read from the wire
@@ -34,10 +35,10 @@ public final class CampaignContentTrialTimeProto extends Message<CampaignContent
    * rather than expect 0.
    */
   public CampaignContentTrialTimeProto(Long second) {
-    this(second, i_2.c);
+    this(second, ByteString.EMPTY);
   }
 
-  public CampaignContentTrialTimeProto(Long second, i_2 unknownFields) {
+  public CampaignContentTrialTimeProto(Long second, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.second = second;
   }

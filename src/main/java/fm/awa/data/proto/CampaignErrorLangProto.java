@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -10,7 +12,6 @@ import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
-import m.i_2;
 
 /**
  * Two optional string fields under tags 1 and 2. An unset field stays null; DEFAULT_AUTHOR and
@@ -38,10 +39,10 @@ public final class CampaignErrorLangProto extends Message<CampaignErrorLangProto
   public final String deepLink;
 
   public CampaignErrorLangProto(String author, String deepLink) {
-    this(author, deepLink, i_2.c);
+    this(author, deepLink, ByteString.EMPTY);
   }
 
-  public CampaignErrorLangProto(String author, String deepLink, i_2 unknownFields) {
+  public CampaignErrorLangProto(String author, String deepLink, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.author = author;
     this.deepLink = deepLink;

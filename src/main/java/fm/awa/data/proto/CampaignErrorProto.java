@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -10,7 +12,6 @@ import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
-import m.i_2;
 
 /**
  * Holds two CampaignErrorLangProto messages, ja under tag 1 and en under tag 2; either may be
@@ -34,11 +35,11 @@ public final class CampaignErrorProto extends Message<CampaignErrorProto, Campai
   public final CampaignErrorLangProto en;
 
   public CampaignErrorProto(CampaignErrorLangProto ja, CampaignErrorLangProto en) {
-    this(ja, en, i_2.c);
+    this(ja, en, ByteString.EMPTY);
   }
 
   public CampaignErrorProto(CampaignErrorLangProto ja, CampaignErrorLangProto en,
-      i_2 unknownFields) {
+      ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.ja = ja;
     this.en = en;

@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -10,7 +12,6 @@ import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
-import m.i_2;
 
 /**
  * Immutable message with one optional string field under tag 1. A null id means the field was
@@ -27,10 +28,10 @@ public final class CommentLiteProto extends Message<CommentLiteProto, CommentLit
    public final String id;
 
    public CommentLiteProto(String id) {
-      this(id, i_2.c);
+      this(id, ByteString.EMPTY);
    }
 
-   public CommentLiteProto(String id, i_2 unknownFields) {
+   public CommentLiteProto(String id, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.id = id;
    }

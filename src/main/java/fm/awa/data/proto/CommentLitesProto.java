@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -11,7 +13,6 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 import java.util.List;
 
-import m.i_2;
 
 /**
  * Holds the comments repeated under tag 1 and an optional stat under tag 2. On a built message
@@ -33,10 +34,10 @@ public final class CommentLitesProto extends Message<CommentLitesProto, CommentL
    public final CommentLitesStatProto stat;
 
    public CommentLitesProto(List<CommentLiteProto> comments, CommentLitesStatProto stat) {
-      this(comments, stat, i_2.c);
+      this(comments, stat, ByteString.EMPTY);
    }
 
-   public CommentLitesProto(List<CommentLiteProto> comments, CommentLitesStatProto stat, i_2 unknownFields) {
+   public CommentLitesProto(List<CommentLiteProto> comments, CommentLitesStatProto stat, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       // The message keeps an immutable copy, so later edits to the list passed in do not reach it.
       this.comments = Internal.immutableCopyOf("comments", comments);

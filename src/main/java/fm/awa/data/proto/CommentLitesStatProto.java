@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -10,7 +12,6 @@ import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
-import m.i_2;
 
 /**
  * Message with one optional int32 count under tag 1.
@@ -30,10 +31,10 @@ public final class CommentLitesStatProto extends Message<CommentLitesStatProto, 
    public final Integer total;
 
    public CommentLitesStatProto(Integer total) {
-      this(total, i_2.c);
+      this(total, ByteString.EMPTY);
    }
 
-   public CommentLitesStatProto(Integer total, i_2 unknownFields) {
+   public CommentLitesStatProto(Integer total, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.total = total;
    }

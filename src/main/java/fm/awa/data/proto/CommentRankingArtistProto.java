@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -11,7 +13,6 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 import java.util.List;
 
-import m.i_2;
 
 /**
  * Immutable wire message with five fields at tags 1 to 4 and 15. The adapter's encodedSize,
@@ -55,10 +56,10 @@ public final class CommentRankingArtistProto extends Message<CommentRankingArtis
     public final Long updatedAt;
 
     public CommentRankingArtistProto(List<Artist> artists2, DataSetProto dataSet2, List<UserBlockProto> userBlocks2, UserCommentStatProto userStat2, Long updatedAt2) {
-        this(artists2, dataSet2, userBlocks2, userStat2, updatedAt2, i_2.c);
+        this(artists2, dataSet2, userBlocks2, userStat2, updatedAt2, ByteString.EMPTY);
     }
 
-    public CommentRankingArtistProto(List<Artist> artists2, DataSetProto dataSet2, List<UserBlockProto> userBlocks2, UserCommentStatProto userStat2, Long updatedAt2, i_2 unknownFields) {
+    public CommentRankingArtistProto(List<Artist> artists2, DataSetProto dataSet2, List<UserBlockProto> userBlocks2, UserCommentStatProto userStat2, Long updatedAt2, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         // Wire's immutableCopyOf rejects a null list or a null element and stores an immutable
         // copy. The builder's list can then change later without touching this message.
@@ -328,10 +329,10 @@ public final class CommentRankingArtistProto extends Message<CommentRankingArtis
         public final Stat stat;
 
         public Artist(String id2, RankingArrow arrow2, List<CommentSummaryProto> comments2, Stat stat2) {
-            this(id2, arrow2, comments2, stat2, i_2.c);
+            this(id2, arrow2, comments2, stat2, ByteString.EMPTY);
         }
 
-        public Artist(String id2, RankingArrow arrow2, List<CommentSummaryProto> comments2, Stat stat2, i_2 unknownFields) {
+        public Artist(String id2, RankingArrow arrow2, List<CommentSummaryProto> comments2, Stat stat2, ByteString unknownFields) {
             super(ADAPTER, unknownFields);
             this.id = id2;
             this.arrow = arrow2;
@@ -451,10 +452,10 @@ public final class CommentRankingArtistProto extends Message<CommentRankingArtis
             public final Integer comments;
 
             public Stat(Integer comments2) {
-                this(comments2, i_2.c);
+                this(comments2, ByteString.EMPTY);
             }
 
-            public Stat(Integer comments2, i_2 unknownFields) {
+            public Stat(Integer comments2, ByteString unknownFields) {
                 super(ADAPTER, unknownFields);
                 this.comments = comments2;
             }

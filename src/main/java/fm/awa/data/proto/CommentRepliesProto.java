@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -11,7 +13,6 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 import java.util.List;
 
-import m.i_2;
 
 public final class CommentRepliesProto extends Message<CommentRepliesProto, CommentRepliesProto.Builder> {
     /**
@@ -51,10 +52,10 @@ public final class CommentRepliesProto extends Message<CommentRepliesProto, Comm
      * Parameters follow tag order (replies is tag 1), not the order the fields are declared in.
      */
     public CommentRepliesProto(List<CommentReplyProto> replies, DataSetProto dataSet, CommentRepliesStatProto stat, List<UserBlockProto> userBlocks, UserCommentStatProto userStat) {
-        this(replies, dataSet, stat, userBlocks, userStat, i_2.c);
+        this(replies, dataSet, stat, userBlocks, userStat, ByteString.EMPTY);
     }
 
-    public CommentRepliesProto(List<CommentReplyProto> replies, DataSetProto dataSet, CommentRepliesStatProto stat, List<UserBlockProto> userBlocks, UserCommentStatProto userStat, i_2 unknownFields) {
+    public CommentRepliesProto(List<CommentReplyProto> replies, DataSetProto dataSet, CommentRepliesStatProto stat, List<UserBlockProto> userBlocks, UserCommentStatProto userStat, ByteString unknownFields) {
         // Retained unknown fields are kept so that a re-encode passes through tags this class
         // doesn't know.
         super(ADAPTER, unknownFields);

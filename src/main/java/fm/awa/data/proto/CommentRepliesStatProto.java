@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -10,7 +12,6 @@ import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
-import m.i_2;
 
 public final class CommentRepliesStatProto extends Message<CommentRepliesStatProto, CommentRepliesStatProto.Builder> {
     public static final ProtoAdapter<CommentRepliesStatProto> ADAPTER = new ProtoAdapter_CommentRepliesStatProto();
@@ -28,10 +29,10 @@ public final class CommentRepliesStatProto extends Message<CommentRepliesStatPro
 
     public CommentRepliesStatProto(Integer total) {
         // Creates the message with no retained unknown fields.
-        this(total, i_2.c);
+        this(total, ByteString.EMPTY);
     }
 
-    public CommentRepliesStatProto(Integer total, i_2 unknownFields) {
+    public CommentRepliesStatProto(Integer total, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.total = total;
     }

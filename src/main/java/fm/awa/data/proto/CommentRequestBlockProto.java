@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -10,7 +12,6 @@ import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
-import m.i_2;
 
 /**
  * One block of a comment request: a type string plus up to three nested payloads. Nothing here
@@ -113,12 +114,12 @@ public final class CommentRequestBlockProto extends Message<CommentRequestBlockP
     }
 
     public CommentRequestBlockProto(String type, Text text, AwaContent awaContent, Mention mention) {
-        // Uses i_2.c as the unknown fields for messages built directly in code rather than
+        // Uses ByteString.EMPTY as the unknown fields for messages built directly in code rather than
         // decoded.
-        this(type, text, awaContent, mention, i_2.c);
+        this(type, text, awaContent, mention, ByteString.EMPTY);
     }
 
-    public CommentRequestBlockProto(String type, Text text, AwaContent awaContent, Mention mention, i_2 unknownFields) {
+    public CommentRequestBlockProto(String type, Text text, AwaContent awaContent, Mention mention, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.type = type;
         this.text = text;
@@ -271,10 +272,10 @@ public final class CommentRequestBlockProto extends Message<CommentRequestBlockP
         }
 
         public Mention(String commentId) {
-            this(commentId, i_2.c);
+            this(commentId, ByteString.EMPTY);
         }
 
-        public Mention(String commentId, i_2 unknownFields) {
+        public Mention(String commentId, ByteString unknownFields) {
             super(ADAPTER, unknownFields);
             this.commentId = commentId;
         }
@@ -414,10 +415,10 @@ public final class CommentRequestBlockProto extends Message<CommentRequestBlockP
         }
 
         public AwaContent(String id, String type) {
-            this(id, type, i_2.c);
+            this(id, type, ByteString.EMPTY);
         }
 
-        public AwaContent(String id, String type, i_2 unknownFields) {
+        public AwaContent(String id, String type, ByteString unknownFields) {
             super(ADAPTER, unknownFields);
             this.id = id;
             this.type = type;
@@ -545,10 +546,10 @@ public final class CommentRequestBlockProto extends Message<CommentRequestBlockP
         }
 
         public Text(String text) {
-            this(text, i_2.c);
+            this(text, ByteString.EMPTY);
         }
 
-        public Text(String text, i_2 unknownFields) {
+        public Text(String text, ByteString unknownFields) {
             super(ADAPTER, unknownFields);
             this.text = text;
         }

@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -11,7 +13,6 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 import java.util.List;
 
-import m.i_2;
 
 /**
  * A whole comment request, made of an ordered list of blocks.
@@ -74,10 +75,10 @@ public final class CommentRequestProto extends Message<CommentRequestProto, Comm
     }
 
     public CommentRequestProto(List<CommentRequestBlockProto> blocks) {
-        this(blocks, i_2.c);
+        this(blocks, ByteString.EMPTY);
     }
 
-    public CommentRequestProto(List<CommentRequestBlockProto> blocks, i_2 unknownFields) {
+    public CommentRequestProto(List<CommentRequestBlockProto> blocks, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         // Stores an unmodifiable copy, so later changes to the caller's list do not reach this
         // message. A null list or a null element is rejected here.

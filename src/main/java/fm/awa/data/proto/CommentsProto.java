@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -11,7 +13,6 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 import java.util.List;
 
-import m.i_2;
 
 /**
  * Immutable message holding comments, a data set, user blocks and a user stat. Tag 3 is not
@@ -50,13 +51,13 @@ public final class CommentsProto extends Message<CommentsProto, CommentsProto.Bu
     public final UserCommentStatProto userStat;
 
     /**
-     * Shorthand constructor that passes i_2.c as the unknown fields.
+     * Shorthand constructor that passes ByteString.EMPTY as the unknown fields.
      */
     public CommentsProto(List<CommentProto> comments, DataSetProto dataSet, List<UserBlockProto> userBlocks, UserCommentStatProto userStat) {
-        this(comments, dataSet, userBlocks, userStat, i_2.c);
+        this(comments, dataSet, userBlocks, userStat, ByteString.EMPTY);
     }
 
-    public CommentsProto(List<CommentProto> comments, DataSetProto dataSet, List<UserBlockProto> userBlocks, UserCommentStatProto userStat, i_2 unknownFields) {
+    public CommentsProto(List<CommentProto> comments, DataSetProto dataSet, List<UserBlockProto> userBlocks, UserCommentStatProto userStat, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         // Lists are copied into immutable ones, so later changes to the caller's or a builder's
         // lists never reach this message. The name passed in labels the error when a list is null.

@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -10,7 +12,6 @@ import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
-import m.i_2;
 
 /**
  * Message with two optional strings. Either may be null, and a null field is neither encoded nor
@@ -39,10 +40,10 @@ public final class ConfirmResetPasswordProto extends Message<ConfirmResetPasswor
     public final String newPassword;
 
     public ConfirmResetPasswordProto(String oobCode, String newPassword) {
-        this(oobCode, newPassword, i_2.c);
+        this(oobCode, newPassword, ByteString.EMPTY);
     }
 
-    public ConfirmResetPasswordProto(String oobCode, String newPassword, i_2 unknownFields) {
+    public ConfirmResetPasswordProto(String oobCode, String newPassword, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         // Strings are immutable, so they are stored without copying.
         this.oobCode = oobCode;

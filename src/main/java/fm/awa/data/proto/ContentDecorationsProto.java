@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -11,7 +13,6 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 import java.util.Map;
 
-import m.i_2;
 
 /**
  * Four string-keyed maps of ObroVoProto, each under its own tag. An entry in one map
@@ -52,10 +53,10 @@ public final class ContentDecorationsProto extends Message<ContentDecorationsPro
     public final Map<String, ObroVoProto> playlistDecorations;
 
     public ContentDecorationsProto(Map<String, ObroVoProto> artistDecorations, Map<String, ObroVoProto> albumDecorations, Map<String, ObroVoProto> trackDecorations, Map<String, ObroVoProto> playlistDecorations) {
-        this(artistDecorations, albumDecorations, trackDecorations, playlistDecorations, i_2.c);
+        this(artistDecorations, albumDecorations, trackDecorations, playlistDecorations, ByteString.EMPTY);
     }
 
-    public ContentDecorationsProto(Map<String, ObroVoProto> artistDecorations, Map<String, ObroVoProto> albumDecorations, Map<String, ObroVoProto> trackDecorations, Map<String, ObroVoProto> playlistDecorations, i_2 unknownFields) {
+    public ContentDecorationsProto(Map<String, ObroVoProto> artistDecorations, Map<String, ObroVoProto> albumDecorations, Map<String, ObroVoProto> trackDecorations, Map<String, ObroVoProto> playlistDecorations, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         // Each map is copied into an immutable one, and a null map is rejected with its name in
         // the error.

@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -11,7 +13,6 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 import java.util.List;
 
-import m.i_2;
 
 /**
  * Immutable Wire message with five repeated entity lists and an optional load time. Instances are
@@ -79,12 +80,12 @@ public final class DataSetProto extends Message<DataSetProto, DataSetProto.Build
 
   public DataSetProto(List<ArtistProto> artists, List<AlbumProto> albums, List<TrackProto> tracks,
       List<PlaylistProto> playlists, List<UserProto> users, Long loadedAt) {
-    // Uses i_2.c as the unknown fields for messages built directly rather than decoded.
-    this(artists, albums, tracks, playlists, users, loadedAt, i_2.c);
+    // Uses ByteString.EMPTY as the unknown fields for messages built directly rather than decoded.
+    this(artists, albums, tracks, playlists, users, loadedAt, ByteString.EMPTY);
   }
 
   public DataSetProto(List<ArtistProto> artists, List<AlbumProto> albums, List<TrackProto> tracks,
-      List<PlaylistProto> playlists, List<UserProto> users, Long loadedAt, i_2 unknownFields) {
+      List<PlaylistProto> playlists, List<UserProto> users, Long loadedAt, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     // Each list is copied, so later changes to the caller's list do not reach this message. Wire's
     // immutableCopyOf rejects a null list or a null element.

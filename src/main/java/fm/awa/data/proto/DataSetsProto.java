@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -11,7 +13,6 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 import java.util.Map;
 
-import m.i_2;
 
 /**
  * Holds the same entity kinds as DataSetProto, keyed by string in maps rather than held in lists.
@@ -61,12 +62,12 @@ public final class DataSetsProto extends Message<DataSetsProto, DataSetsProto.Bu
   public DataSetsProto(Map<String, ArtistProto> artists, Map<String, AlbumProto> albums,
       Map<String, TrackProto> tracks, Map<String, UserProto> users,
       Map<String, PlaylistProto> playlists) {
-    this(artists, albums, tracks, users, playlists, i_2.c);
+    this(artists, albums, tracks, users, playlists, ByteString.EMPTY);
   }
 
   public DataSetsProto(Map<String, ArtistProto> artists, Map<String, AlbumProto> albums,
       Map<String, TrackProto> tracks, Map<String, UserProto> users,
-      Map<String, PlaylistProto> playlists, i_2 unknownFields) {
+      Map<String, PlaylistProto> playlists, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     // Each map is copied into an immutable map, so the caller's map can change afterwards without
     // affecting this message.

@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -10,7 +12,6 @@ import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
-import m.i_2;
 
 public final class DemographicsRegisterProto extends Message<DemographicsRegisterProto, DemographicsRegisterProto.Builder> {
    public static final ProtoAdapter<DemographicsRegisterProto> ADAPTER = new DemographicsRegisterProto.ProtoAdapter_DemographicsRegisterProto();
@@ -42,16 +43,16 @@ public final class DemographicsRegisterProto extends Message<DemographicsRegiste
    public final DemographicsRegisterProto.GeoValue geo;
 
    /**
-    * Short form that passes i_2.c as the unknown-field set.
+    * Short form that passes ByteString.EMPTY as the unknown-field set.
     */
    public DemographicsRegisterProto(DemographicsRegisterProto.GenderValue gender, DemographicsRegisterProto.BirthDateValue birthDate, DemographicsRegisterProto.PrefectureJpValue prefectureJp, DemographicsRegisterProto.CountryValue country, DemographicsRegisterProto.GeoValue geo) {
-      this(gender, birthDate, prefectureJp, country, geo, i_2.c);
+      this(gender, birthDate, prefectureJp, country, geo, ByteString.EMPTY);
    }
 
    /**
     * Any field may be null, which means absent on the wire. Nothing here substitutes a default.
     */
-   public DemographicsRegisterProto(DemographicsRegisterProto.GenderValue gender, DemographicsRegisterProto.BirthDateValue birthDate, DemographicsRegisterProto.PrefectureJpValue prefectureJp, DemographicsRegisterProto.CountryValue country, DemographicsRegisterProto.GeoValue geo, i_2 unknownFields) {
+   public DemographicsRegisterProto(DemographicsRegisterProto.GenderValue gender, DemographicsRegisterProto.BirthDateValue birthDate, DemographicsRegisterProto.PrefectureJpValue prefectureJp, DemographicsRegisterProto.CountryValue country, DemographicsRegisterProto.GeoValue geo, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.gender = gender;
       this.birthDate = birthDate;
@@ -367,10 +368,10 @@ public final class DemographicsRegisterProto extends Message<DemographicsRegiste
       }
 
       public BirthDateValue(Boolean isVisible, Integer year, Integer month, Integer day) {
-         this(isVisible, year, month, day, i_2.c);
+         this(isVisible, year, month, day, ByteString.EMPTY);
       }
 
-      public BirthDateValue(Boolean isVisible, Integer year, Integer month, Integer day, i_2 unknownFields) {
+      public BirthDateValue(Boolean isVisible, Integer year, Integer month, Integer day, ByteString unknownFields) {
          super(ADAPTER, unknownFields);
          this.isVisible = isVisible;
          this.year = year;
@@ -598,10 +599,10 @@ public final class DemographicsRegisterProto extends Message<DemographicsRegiste
       }
 
       public CountryValue(Boolean isVisible, Country value) {
-         this(isVisible, value, i_2.c);
+         this(isVisible, value, ByteString.EMPTY);
       }
 
-      public CountryValue(Boolean isVisible, Country value, i_2 unknownFields) {
+      public CountryValue(Boolean isVisible, Country value, ByteString unknownFields) {
          super(ADAPTER, unknownFields);
          this.isVisible = isVisible;
          this.value = value;
@@ -794,10 +795,10 @@ public final class DemographicsRegisterProto extends Message<DemographicsRegiste
       }
 
       public GeoValue(Boolean isVisible, String latitude, String longitude) {
-         this(isVisible, latitude, longitude, i_2.c);
+         this(isVisible, latitude, longitude, ByteString.EMPTY);
       }
 
-      public GeoValue(Boolean isVisible, String latitude, String longitude, i_2 unknownFields) {
+      public GeoValue(Boolean isVisible, String latitude, String longitude, ByteString unknownFields) {
          super(ADAPTER, unknownFields);
          this.isVisible = isVisible;
          this.latitude = latitude;
@@ -998,10 +999,10 @@ public final class DemographicsRegisterProto extends Message<DemographicsRegiste
       }
 
       public GenderValue(Boolean isVisible, Gender value) {
-         this(isVisible, value, i_2.c);
+         this(isVisible, value, ByteString.EMPTY);
       }
 
-      public GenderValue(Boolean isVisible, Gender value, i_2 unknownFields) {
+      public GenderValue(Boolean isVisible, Gender value, ByteString unknownFields) {
          super(ADAPTER, unknownFields);
          this.isVisible = isVisible;
          this.value = value;
@@ -1182,10 +1183,10 @@ public final class DemographicsRegisterProto extends Message<DemographicsRegiste
       }
 
       public PrefectureJpValue(Boolean isVisible, PrefectureJp value) {
-         this(isVisible, value, i_2.c);
+         this(isVisible, value, ByteString.EMPTY);
       }
 
-      public PrefectureJpValue(Boolean isVisible, PrefectureJp value, i_2 unknownFields) {
+      public PrefectureJpValue(Boolean isVisible, PrefectureJp value, ByteString unknownFields) {
          super(ADAPTER, unknownFields);
          this.isVisible = isVisible;
          this.value = value;

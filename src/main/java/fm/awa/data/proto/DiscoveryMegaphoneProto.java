@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -11,7 +13,6 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 import java.util.List;
 
-import m.i_2;
 
 /**
  * Immutable message whose fields are null when absent on the wire. The DEFAULT_ constants are
@@ -346,10 +347,10 @@ public final class DiscoveryMegaphoneProto extends Message<DiscoveryMegaphonePro
         }
 
         public Button(Boolean isDisabled, String text, Link link, String backgroundColor, String textColor, String borderColor) {
-            this(isDisabled, text, link, backgroundColor, textColor, borderColor, i_2.c);
+            this(isDisabled, text, link, backgroundColor, textColor, borderColor, ByteString.EMPTY);
         }
 
-        public Button(Boolean isDisabled, String text, Link link, String backgroundColor, String textColor, String borderColor, i_2 unknownFields) {
+        public Button(Boolean isDisabled, String text, Link link, String backgroundColor, String textColor, String borderColor, ByteString unknownFields) {
             super(ADAPTER, unknownFields);
             this.isDisabled = isDisabled;
             this.text = text;
@@ -522,10 +523,10 @@ public final class DiscoveryMegaphoneProto extends Message<DiscoveryMegaphonePro
         }
 
         public Link(String deepLink) {
-            this(deepLink, i_2.c);
+            this(deepLink, ByteString.EMPTY);
         }
 
-        public Link(String deepLink, i_2 unknownFields) {
+        public Link(String deepLink, ByteString unknownFields) {
             super(ADAPTER, unknownFields);
             this.deepLink = deepLink;
         }
@@ -693,10 +694,10 @@ public final class DiscoveryMegaphoneProto extends Message<DiscoveryMegaphonePro
         }
 
         public Text(String text, Link link, Boolean bold, String color) {
-            this(text, link, bold, color, i_2.c);
+            this(text, link, bold, color, ByteString.EMPTY);
         }
 
-        public Text(String text, Link link, Boolean bold, String color, i_2 unknownFields) {
+        public Text(String text, Link link, Boolean bold, String color, ByteString unknownFields) {
             super(ADAPTER, unknownFields);
             this.text = text;
             this.link = link;
@@ -778,13 +779,13 @@ public final class DiscoveryMegaphoneProto extends Message<DiscoveryMegaphonePro
     }
 
     public DiscoveryMegaphoneProto(String id, String readTrigger, String backgroundColor, String textColor, List<Text> texts, Button leftButton, Button rightButton) {
-        this(id, readTrigger, backgroundColor, textColor, texts, leftButton, rightButton, i_2.c);
+        this(id, readTrigger, backgroundColor, textColor, texts, leftButton, rightButton, ByteString.EMPTY);
     }
 
     /**
      * Field order in this signature is tag order. build() and the decoder depend on it.
      */
-    public DiscoveryMegaphoneProto(String id, String readTrigger, String backgroundColor, String textColor, List<Text> texts, Button leftButton, Button rightButton, i_2 unknownFields) {
+    public DiscoveryMegaphoneProto(String id, String readTrigger, String backgroundColor, String textColor, List<Text> texts, Button leftButton, Button rightButton, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.id = id;
         this.readTrigger = readTrigger;

@@ -1,6 +1,7 @@
 package fm.awa.data.proto;
 
-import YB.l_2;
+import okio.ByteString;
+
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -165,7 +166,7 @@ public final class EntryAndOpendRoomCampaignPackagesProto extends Message<EntryA
             }
 
             public Image(Long uploadedAt) {
-                this(uploadedAt, l_2.d);
+                this(uploadedAt, ByteString.EMPTY);
             }
 
             @Override
@@ -220,7 +221,7 @@ public final class EntryAndOpendRoomCampaignPackagesProto extends Message<EntryA
                 return ToStrings.wrap(sb, 0, 2, "Image{", '}');
             }
 
-            public Image(Long uploadedAt, l_2 unknownFields) {
+            public Image(Long uploadedAt, ByteString unknownFields) {
                 super(ADAPTER, unknownFields);
                 this.uploadedAt = uploadedAt;
             }
@@ -312,7 +313,7 @@ public final class EntryAndOpendRoomCampaignPackagesProto extends Message<EntryA
             }
 
             public Name(String ja, String en) {
-                this(ja, en, l_2.d);
+                this(ja, en, ByteString.EMPTY);
             }
 
             @Override
@@ -376,7 +377,7 @@ public final class EntryAndOpendRoomCampaignPackagesProto extends Message<EntryA
                 return ToStrings.wrap(sb, 0, 2, "Name{", '}');
             }
 
-            public Name(String ja, String en, l_2 unknownFields) {
+            public Name(String ja, String en, ByteString unknownFields) {
                 super(ADAPTER, unknownFields);
                 this.ja = ja;
                 this.en = en;
@@ -453,7 +454,7 @@ public final class EntryAndOpendRoomCampaignPackagesProto extends Message<EntryA
         }
 
         public Package(String id, Name name, Image image) {
-            this(id, name, image, l_2.d);
+            this(id, name, image, ByteString.EMPTY);
         }
 
         @Override
@@ -523,7 +524,7 @@ public final class EntryAndOpendRoomCampaignPackagesProto extends Message<EntryA
             return ToStrings.wrap(sb, 0, 2, "Package{", '}');
         }
 
-        public Package(String id, Name name, Image image, l_2 unknownFields) {
+        public Package(String id, Name name, Image image, ByteString unknownFields) {
             super(ADAPTER, unknownFields);
             this.id = id;
             this.name = name;
@@ -583,7 +584,7 @@ public final class EntryAndOpendRoomCampaignPackagesProto extends Message<EntryA
     }
 
     public EntryAndOpendRoomCampaignPackagesProto(List<Package> list) {
-        this(list, l_2.d);
+        this(list, ByteString.EMPTY);
     }
 
     @Override
@@ -635,7 +636,7 @@ public final class EntryAndOpendRoomCampaignPackagesProto extends Message<EntryA
         return ToStrings.wrap(sb, 0, 2, "EntryAndOpendRoomCampaignPackagesProto{", '}');
     }
 
-    public EntryAndOpendRoomCampaignPackagesProto(List<Package> list, l_2 unknownFields) {
+    public EntryAndOpendRoomCampaignPackagesProto(List<Package> list, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         // An immutable copy is stored, so later changes to the caller's list do not reach this
         // message.

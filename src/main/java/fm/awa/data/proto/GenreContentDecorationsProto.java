@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -11,7 +13,6 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 import java.util.List;
 
-import m.i_2;
 
 /**
  * Immutable message with a repeated content list (tag 1), an optional data set (tag 14) and an
@@ -95,10 +96,10 @@ public final class GenreContentDecorationsProto extends Message<GenreContentDeco
     }
 
     public GenreContentDecorationsProto(List<ObroVoProto> contents, DataSetsProto dataSet, String next) {
-        this(contents, dataSet, next, i_2.c);
+        this(contents, dataSet, next, ByteString.EMPTY);
     }
 
-    public GenreContentDecorationsProto(List<ObroVoProto> contents, DataSetsProto dataSet, String next, i_2 unknownFields) {
+    public GenreContentDecorationsProto(List<ObroVoProto> contents, DataSetsProto dataSet, String next, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         // The list is copied, so later edits to a builder's list do not reach this message. A null
         // next stays null and is not replaced by DEFAULT_NEXT.

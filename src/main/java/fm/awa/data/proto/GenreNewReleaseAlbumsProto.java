@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -11,7 +13,6 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 import java.util.List;
 
-import m.i_2;
 
 /**
  * Immutable message with a repeated album list (tag 1), an optional data set (tag 14) and an
@@ -86,10 +87,10 @@ public final class GenreNewReleaseAlbumsProto extends Message<GenreNewReleaseAlb
         }
 
         public Album(String id) {
-            this(id, i_2.c);
+            this(id, ByteString.EMPTY);
         }
 
-        public Album(String id, i_2 unknownFields) {
+        public Album(String id, ByteString unknownFields) {
             super(ADAPTER, unknownFields);
             this.id = id;
         }
@@ -221,10 +222,10 @@ public final class GenreNewReleaseAlbumsProto extends Message<GenreNewReleaseAlb
     }
 
     public GenreNewReleaseAlbumsProto(List<Album> albums, DataSetProto dataSet, String next) {
-        this(albums, dataSet, next, i_2.c);
+        this(albums, dataSet, next, ByteString.EMPTY);
     }
 
-    public GenreNewReleaseAlbumsProto(List<Album> albums, DataSetProto dataSet, String next, i_2 unknownFields) {
+    public GenreNewReleaseAlbumsProto(List<Album> albums, DataSetProto dataSet, String next, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         // The list is copied, so later edits to a builder's list do not reach this message.
         this.albums = Internal.immutableCopyOf("albums", albums);

@@ -1,6 +1,7 @@
 package fm.awa.data.proto;
 
-import bytes.UnknownFields;
+import okio.ByteString;
+
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -169,14 +170,14 @@ public final class GetDefaultStripeCardResponseProto extends Message<GetDefaultS
     }
 
     public GetDefaultStripeCardResponseProto(String id, String brand, Integer month, Integer year, String lastFour, String name) {
-        this(id, brand, month, year, lastFour, name, UnknownFields.EMPTY);
+        this(id, brand, month, year, lastFour, name, ByteString.EMPTY);
     }
 
     /**
      * Parameter order is tag order. Swapping month and year compiles silently because both are
      * Integer.
      */
-    public GetDefaultStripeCardResponseProto(String id, String brand, Integer month, Integer year, String lastFour, String name, UnknownFields unknownFields) {
+    public GetDefaultStripeCardResponseProto(String id, String brand, Integer month, Integer year, String lastFour, String name, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.id = id;
         this.brand = brand;

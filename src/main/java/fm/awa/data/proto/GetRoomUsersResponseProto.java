@@ -1,6 +1,7 @@
 package fm.awa.data.proto;
 
-import encoding.UnknownFields;
+import okio.ByteString;
+
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -268,7 +269,7 @@ public final class GetRoomUsersResponseProto extends Message<GetRoomUsersRespons
         }
 
         public User(String id, String name, Long uploadedAt, Boolean isOfficial, Boolean isEssentialLiver, Boolean isPickedOutLiver) {
-            this(id, name, uploadedAt, isOfficial, isEssentialLiver, isPickedOutLiver, UnknownFields.EMPTY);
+            this(id, name, uploadedAt, isOfficial, isEssentialLiver, isPickedOutLiver, ByteString.EMPTY);
         }
 
         /**
@@ -353,7 +354,7 @@ public final class GetRoomUsersResponseProto extends Message<GetRoomUsersRespons
         /**
          * Stores the values as given, with no null check or defaulting.
          */
-        public User(String id, String name, Long uploadedAt, Boolean isOfficial, Boolean isEssentialLiver, Boolean isPickedOutLiver, UnknownFields unknownFields) {
+        public User(String id, String name, Long uploadedAt, Boolean isOfficial, Boolean isEssentialLiver, Boolean isPickedOutLiver, ByteString unknownFields) {
             super(ADAPTER, unknownFields);
             this.id = id;
             this.name = name;
@@ -384,7 +385,7 @@ public final class GetRoomUsersResponseProto extends Message<GetRoomUsersRespons
      * Convenience form with no unknown fields.
      */
     public GetRoomUsersResponseProto(List<User> list, Long totalUserCount, Long anonymousUserCount) {
-        this(list, totalUserCount, anonymousUserCount, UnknownFields.EMPTY);
+        this(list, totalUserCount, anonymousUserCount, ByteString.EMPTY);
     }
 
     public boolean equals(Object obj) {
@@ -446,7 +447,7 @@ public final class GetRoomUsersResponseProto extends Message<GetRoomUsersRespons
      * The list must not be null. It is stored as an immutable copy, so the caller's list cannot
      * change this message afterwards.
      */
-    public GetRoomUsersResponseProto(List<User> list, Long totalUserCount, Long anonymousUserCount, UnknownFields unknownFields) {
+    public GetRoomUsersResponseProto(List<User> list, Long totalUserCount, Long anonymousUserCount, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.users = Internal.immutableCopyOf("users", list);
         this.totalUserCount = totalUserCount;

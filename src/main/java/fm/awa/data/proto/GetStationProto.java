@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -10,7 +12,6 @@ import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
-import m.i_2;
 
 /**
  * Immutable message with an optional station (tag 1) and an optional data set (tag 2). Its data
@@ -83,13 +84,13 @@ public final class GetStationProto extends Message<GetStationProto, GetStationPr
     }
 
     public GetStationProto(StationProto station, DataSetProto dataSet) {
-        this(station, dataSet, i_2.c);
+        this(station, dataSet, ByteString.EMPTY);
     }
 
     /**
      * Both fields may be null; no defaults are filled in.
      */
-    public GetStationProto(StationProto station, DataSetProto dataSet, i_2 unknownFields) {
+    public GetStationProto(StationProto station, DataSetProto dataSet, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.station = station;
         this.dataSet = dataSet;

@@ -1,6 +1,7 @@
 package fm.awa.data.proto;
 
-import encoding.UnknownFields;
+import okio.ByteString;
+
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -95,7 +96,7 @@ public final class GiftingTermsAgreementRegisterRequestProto extends Message<Gif
     }
 
     public GiftingTermsAgreementRegisterRequestProto(BirthDateValue birthDateValue) {
-        this(birthDateValue, UnknownFields.EMPTY);
+        this(birthDateValue, ByteString.EMPTY);
     }
 
     /**
@@ -139,7 +140,7 @@ public final class GiftingTermsAgreementRegisterRequestProto extends Message<Gif
     /**
      * Stores the value as given, with no null check.
      */
-    public GiftingTermsAgreementRegisterRequestProto(BirthDateValue birthDateValue, UnknownFields unknownFields) {
+    public GiftingTermsAgreementRegisterRequestProto(BirthDateValue birthDateValue, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.birthDate = birthDateValue;
     }

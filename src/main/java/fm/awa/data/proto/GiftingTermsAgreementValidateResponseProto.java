@@ -1,6 +1,7 @@
 package fm.awa.data.proto;
 
-import bytes.UnknownFields;
+import okio.ByteString;
+
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -99,10 +100,10 @@ public final class GiftingTermsAgreementValidateResponseProto extends Message<Gi
     }
 
     public GiftingTermsAgreementValidateResponseProto(Boolean allowGifting) {
-        this(allowGifting, UnknownFields.EMPTY);
+        this(allowGifting, ByteString.EMPTY);
     }
 
-    public GiftingTermsAgreementValidateResponseProto(Boolean allowGifting, UnknownFields unknownFields) {
+    public GiftingTermsAgreementValidateResponseProto(Boolean allowGifting, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.allowGifting = allowGifting;
     }

@@ -1,6 +1,7 @@
 package fm.awa.data.proto;
 
-import bytes.UnknownFields;
+import okio.ByteString;
+
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -94,10 +95,10 @@ public final class HasNgWordRequestProto extends Message<HasNgWordRequestProto, 
     }
 
     public HasNgWordRequestProto(String text) {
-        this(text, UnknownFields.EMPTY);
+        this(text, ByteString.EMPTY);
     }
 
-    public HasNgWordRequestProto(String text, UnknownFields unknownFields) {
+    public HasNgWordRequestProto(String text, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.text = text;
     }

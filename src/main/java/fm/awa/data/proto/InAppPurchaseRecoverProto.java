@@ -1,6 +1,7 @@
 package fm.awa.data.proto;
 
-import bytes.UnknownFields;
+import okio.ByteString;
+
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -95,10 +96,10 @@ public final class InAppPurchaseRecoverProto extends Message<InAppPurchaseRecove
     }
 
     public InAppPurchaseRecoverProto(String jwsRepresentation) {
-        this(jwsRepresentation, UnknownFields.EMPTY);
+        this(jwsRepresentation, ByteString.EMPTY);
     }
 
-    public InAppPurchaseRecoverProto(String jwsRepresentation, UnknownFields unknownFields) {
+    public InAppPurchaseRecoverProto(String jwsRepresentation, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.jwsRepresentation = jwsRepresentation;
     }

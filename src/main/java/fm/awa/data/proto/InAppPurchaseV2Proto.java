@@ -1,6 +1,7 @@
 package fm.awa.data.proto;
 
-import bytes.UnknownFields;
+import okio.ByteString;
+
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -94,10 +95,10 @@ public final class InAppPurchaseV2Proto extends Message<InAppPurchaseV2Proto, In
     }
 
     public InAppPurchaseV2Proto(String transactionId) {
-        this(transactionId, UnknownFields.EMPTY);
+        this(transactionId, ByteString.EMPTY);
     }
 
-    public InAppPurchaseV2Proto(String transactionId, UnknownFields unknownFields) {
+    public InAppPurchaseV2Proto(String transactionId, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.transactionId = transactionId;
     }

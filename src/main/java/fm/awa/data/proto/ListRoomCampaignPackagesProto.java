@@ -1,6 +1,7 @@
 package fm.awa.data.proto;
 
-import bytes.UnknownFields;
+import okio.ByteString;
+
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -32,10 +33,10 @@ public final class ListRoomCampaignPackagesProto extends Message<ListRoomCampaig
     public final Map<String, Packages> packages;
 
     public ListRoomCampaignPackagesProto(Map<String, Packages> packages) {
-        this(packages, UnknownFields.EMPTY);
+        this(packages, ByteString.EMPTY);
     }
 
-    public ListRoomCampaignPackagesProto(Map<String, Packages> packages, UnknownFields unknownFields) {
+    public ListRoomCampaignPackagesProto(Map<String, Packages> packages, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         // The stored map is an immutable copy, so later changes to the caller's map don't reach
         // the message. A null map throws here.
@@ -177,10 +178,10 @@ public final class ListRoomCampaignPackagesProto extends Message<ListRoomCampaig
         public final List<Package> rows;
 
         public Packages(List<Package> rows) {
-            this(rows, UnknownFields.EMPTY);
+            this(rows, ByteString.EMPTY);
         }
 
-        public Packages(List<Package> rows, UnknownFields unknownFields) {
+        public Packages(List<Package> rows, ByteString unknownFields) {
             super(ADAPTER, unknownFields);
             this.rows = Internal.immutableCopyOf("rows", rows);
         }
@@ -310,10 +311,10 @@ public final class ListRoomCampaignPackagesProto extends Message<ListRoomCampaig
         public final Name name;
 
         public Package(String id, Name name, Image image) {
-            this(id, name, image, UnknownFields.EMPTY);
+            this(id, name, image, ByteString.EMPTY);
         }
 
-        public Package(String id, Name name, Image image, UnknownFields unknownFields) {
+        public Package(String id, Name name, Image image, ByteString unknownFields) {
             super(ADAPTER, unknownFields);
             this.id = id;
             this.name = name;
@@ -397,10 +398,10 @@ public final class ListRoomCampaignPackagesProto extends Message<ListRoomCampaig
             public final String ja;
 
             public Name(String ja, String en) {
-                this(ja, en, UnknownFields.EMPTY);
+                this(ja, en, ByteString.EMPTY);
             }
 
-            public Name(String ja, String en, UnknownFields unknownFields) {
+            public Name(String ja, String en, ByteString unknownFields) {
                 super(ADAPTER, unknownFields);
                 this.ja = ja;
                 this.en = en;
@@ -532,10 +533,10 @@ public final class ListRoomCampaignPackagesProto extends Message<ListRoomCampaig
             public final Long uploadedAt;
 
             public Image(Long uploadedAt) {
-                this(uploadedAt, UnknownFields.EMPTY);
+                this(uploadedAt, ByteString.EMPTY);
             }
 
-            public Image(Long uploadedAt, UnknownFields unknownFields) {
+            public Image(Long uploadedAt, ByteString unknownFields) {
                 super(ADAPTER, unknownFields);
                 this.uploadedAt = uploadedAt;
             }

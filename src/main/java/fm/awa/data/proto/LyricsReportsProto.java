@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -13,7 +15,6 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 import java.util.List;
 
-import m.i_2;
 
 /**
  * Message holding a list of lyrics reports, carried as repeated field 1. Field values and unknown
@@ -33,10 +34,10 @@ public final class LyricsReportsProto extends Message<LyricsReportsProto, Lyrics
      * fields.
      */
     public LyricsReportsProto(List<Report> reports2) {
-        this(reports2, i_2.c);
+        this(reports2, ByteString.EMPTY);
     }
 
-    public LyricsReportsProto(List<Report> reports2, i_2 unknownFields) {
+    public LyricsReportsProto(List<Report> reports2, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         // The message holds its own immutable list, so later changes to the list passed in don't
         // reach it. A null list is rejected here.
@@ -220,10 +221,10 @@ public final class LyricsReportsProto extends Message<LyricsReportsProto, Lyrics
          * Any argument may be null. Null fields are simply omitted when encoding.
          */
         public Report(String userId2, String groups2, String trackId2, String interactionId2, ViewType viewType2, Origin origin2, String motion2, String lyricsId2, String localTrackId2) {
-            this(userId2, groups2, trackId2, interactionId2, viewType2, origin2, motion2, lyricsId2, localTrackId2, i_2.c);
+            this(userId2, groups2, trackId2, interactionId2, viewType2, origin2, motion2, lyricsId2, localTrackId2, ByteString.EMPTY);
         }
 
-        public Report(String userId2, String groups2, String trackId2, String interactionId2, ViewType viewType2, Origin origin2, String motion2, String lyricsId2, String localTrackId2, i_2 unknownFields) {
+        public Report(String userId2, String groups2, String trackId2, String interactionId2, ViewType viewType2, Origin origin2, String motion2, String lyricsId2, String localTrackId2, ByteString unknownFields) {
             super(ADAPTER, unknownFields);
             this.userId = userId2;
             this.groups = groups2;

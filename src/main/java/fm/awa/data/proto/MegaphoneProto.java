@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -11,7 +13,6 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 import java.util.List;
 
-import m.i_2;
 
 /**
  * Message holding a list of rows as repeated field 1. Equality and the hash include unknown
@@ -89,10 +90,10 @@ public final class MegaphoneProto extends Message<MegaphoneProto, MegaphoneProto
     }
 
     public MegaphoneProto(List<MegaphoneRowProto> items) {
-        this(items, i_2.c);
+        this(items, ByteString.EMPTY);
     }
 
-    public MegaphoneProto(List<MegaphoneRowProto> items, i_2 unknownFields) {
+    public MegaphoneProto(List<MegaphoneRowProto> items, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         // Stores an immutable copy. A null list is rejected.
         this.items = Internal.immutableCopyOf("items", items);

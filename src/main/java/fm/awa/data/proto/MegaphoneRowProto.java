@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -10,7 +12,6 @@ import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
-import m.i_2;
 
 /**
  * Immutable Wire message with five optional string fields. Declaration order differs from tag
@@ -40,11 +41,11 @@ public final class MegaphoneRowProto extends Message<MegaphoneRowProto, Megaphon
     public final String label;
 
     public MegaphoneRowProto(String id, String label, String contents, String deepLink, String imageUrl) {
-        // Passes i_2.c as the unknown-field value for messages built directly in code.
-        this(id, label, contents, deepLink, imageUrl, i_2.c);
+        // Passes ByteString.EMPTY as the unknown-field value for messages built directly in code.
+        this(id, label, contents, deepLink, imageUrl, ByteString.EMPTY);
     }
 
-    public MegaphoneRowProto(String id, String label, String contents, String deepLink, String imageUrl, i_2 unknownFields) {
+    public MegaphoneRowProto(String id, String label, String contents, String deepLink, String imageUrl, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.id = id;
         this.label = label;

@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -11,7 +13,6 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 import java.util.List;
 
-import m.i_2;
 
 /**
  * Wire message holding five repeated FavoriteProto lists. Tracks is tag 3 and playlists tag 4, the
@@ -32,10 +33,10 @@ public final class MyFavoritesProto extends Message<MyFavoritesProto, MyFavorite
     public final List<FavoriteProto> users;
 
     public MyFavoritesProto(List<FavoriteProto> albums, List<FavoriteProto> artists, List<FavoriteProto> tracks, List<FavoriteProto> playlists, List<FavoriteProto> users) {
-        this(albums, artists, tracks, playlists, users, i_2.c);
+        this(albums, artists, tracks, playlists, users, ByteString.EMPTY);
     }
 
-    public MyFavoritesProto(List<FavoriteProto> albums, List<FavoriteProto> artists, List<FavoriteProto> tracks, List<FavoriteProto> playlists, List<FavoriteProto> users, i_2 unknownFields) {
+    public MyFavoritesProto(List<FavoriteProto> albums, List<FavoriteProto> artists, List<FavoriteProto> tracks, List<FavoriteProto> playlists, List<FavoriteProto> users, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         // Each list is stored as an immutable copy, so later changes to a builder's list don't
         // reach the message. The name argument labels the error for a rejected list.

@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -11,7 +13,6 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 import java.util.List;
 
-import m.i_2;
 
 /**
  * Immutable message with repeated artists and albums, an optional dataSet and an updatedAt stamp.
@@ -59,7 +60,7 @@ public final class NewArrivalsForUserProto extends Message<NewArrivalsForUserPro
 
   public NewArrivalsForUserProto(List<NewArrivalArtistProto> artists,
       List<NewArrivalAlbumProto> albums, DataSetProto dataSet, Long updatedAt) {
-    this(artists, albums, dataSet, updatedAt, i_2.c);
+    this(artists, albums, dataSet, updatedAt, ByteString.EMPTY);
   }
 
   /**
@@ -68,7 +69,7 @@ public final class NewArrivalsForUserProto extends Message<NewArrivalsForUserPro
    */
   public NewArrivalsForUserProto(List<NewArrivalArtistProto> artists,
       List<NewArrivalAlbumProto> albums, DataSetProto dataSet, Long updatedAt,
-      i_2 unknownFields) {
+      ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.artists = Internal.immutableCopyOf("artists", artists);
     this.albums = Internal.immutableCopyOf("albums", albums);

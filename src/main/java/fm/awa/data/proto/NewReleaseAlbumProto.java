@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -10,7 +12,6 @@ import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
-import m.i_2;
 
 /**
  * Immutable message holding a single album id.
@@ -32,10 +33,10 @@ public final class NewReleaseAlbumProto extends Message<NewReleaseAlbumProto, Ne
   public final String id;
 
   public NewReleaseAlbumProto(String id) {
-    this(id, i_2.c);
+    this(id, ByteString.EMPTY);
   }
 
-  public NewReleaseAlbumProto(String id, i_2 unknownFields) {
+  public NewReleaseAlbumProto(String id, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.id = id;
   }

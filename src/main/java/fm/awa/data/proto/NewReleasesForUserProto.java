@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -11,7 +13,6 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 import java.util.List;
 
-import m.i_2;
 
 /**
  * Immutable message with repeated operation strings, album references, an optional dataSet and an
@@ -58,7 +59,7 @@ public final class NewReleasesForUserProto extends Message<NewReleasesForUserPro
 
   public NewReleasesForUserProto(List<String> operations, List<NewReleaseAlbumProto> albums,
       DataSetProto dataSet, Long updatedAt) {
-    this(operations, albums, dataSet, updatedAt, i_2.c);
+    this(operations, albums, dataSet, updatedAt, ByteString.EMPTY);
   }
 
   /**
@@ -66,7 +67,7 @@ public final class NewReleasesForUserProto extends Message<NewReleasesForUserPro
    * NullPointerException.
    */
   public NewReleasesForUserProto(List<String> operations, List<NewReleaseAlbumProto> albums,
-      DataSetProto dataSet, Long updatedAt, i_2 unknownFields) {
+      DataSetProto dataSet, Long updatedAt, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.operations = Internal.immutableCopyOf("operations", operations);
     this.albums = Internal.immutableCopyOf("albums", albums);

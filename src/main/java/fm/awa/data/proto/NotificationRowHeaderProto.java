@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -10,7 +12,6 @@ import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
-import m.i_2;
 
 /**
  * Notification row header message with four optional fields: icon (tag 1), text (tag 2), link (tag
@@ -141,10 +142,10 @@ public final class NotificationRowHeaderProto extends Message<NotificationRowHea
     }
 
     public NotificationRowHeaderProto(NotificationRowHeaderIconProto notificationRowHeaderIconProto, String str, NotificationRowLinkProto notificationRowLinkProto, Boolean bool) {
-        this(notificationRowHeaderIconProto, str, notificationRowLinkProto, bool, i_2.c);
+        this(notificationRowHeaderIconProto, str, notificationRowLinkProto, bool, ByteString.EMPTY);
     }
 
-    public NotificationRowHeaderProto(NotificationRowHeaderIconProto notificationRowHeaderIconProto, String str, NotificationRowLinkProto notificationRowLinkProto, Boolean bool, i_2 unknownFields) {
+    public NotificationRowHeaderProto(NotificationRowHeaderIconProto notificationRowHeaderIconProto, String str, NotificationRowLinkProto notificationRowLinkProto, Boolean bool, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.icon = notificationRowHeaderIconProto;
         this.text = str;

@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -10,7 +12,6 @@ import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
-import m.i_2;
 
 /**
  * A header and body pair for one notification row. Both fields are optional and may be null.
@@ -109,10 +110,10 @@ public final class NotificationRowLangProto extends Message<NotificationRowLangP
     }
 
     public NotificationRowLangProto(NotificationRowHeaderProto header, NotificationRowBodyProto body2) {
-        this(header, body2, i_2.c);
+        this(header, body2, ByteString.EMPTY);
     }
 
-    public NotificationRowLangProto(NotificationRowHeaderProto header2, NotificationRowBodyProto body2, i_2 unknownFields) {
+    public NotificationRowLangProto(NotificationRowHeaderProto header2, NotificationRowBodyProto body2, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.header = header2;
         this.body = body2;

@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -10,7 +12,6 @@ import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
-import m.i_2;
 
 /**
  * Link target for a notification row header, holding a single optional deeplink string.
@@ -91,10 +92,10 @@ public final class NotificationRowLinkProto extends Message<NotificationRowLinkP
     }
 
     public NotificationRowLinkProto(String deeplink2) {
-        this(deeplink2, i_2.c);
+        this(deeplink2, ByteString.EMPTY);
     }
 
-    public NotificationRowLinkProto(String deeplink2, i_2 unknownFields) {
+    public NotificationRowLinkProto(String deeplink2, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.deeplink = deeplink2;
     }

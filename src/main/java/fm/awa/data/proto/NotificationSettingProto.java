@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -10,7 +12,6 @@ import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
-import m.i_2;
 
 public final class NotificationSettingProto extends Message<NotificationSettingProto, NotificationSettingProto.Builder> {
   public static final ProtoAdapter<NotificationSettingProto> ADAPTER = new ProtoAdapter_NotificationSettingProto();
@@ -113,10 +114,10 @@ public final class NotificationSettingProto extends Message<NotificationSettingP
   public final Boolean listedOnMood;
 
   public NotificationSettingProto(Boolean all, Boolean announcement, Boolean favorited, Boolean playlistFavorited, Boolean albumReleased, Boolean playlistReleased, Boolean playlistChanged, Boolean playlistRanked, Boolean rankedCreator, Boolean listedOnGenre, Boolean listedOnMood) {
-    this(all, announcement, favorited, playlistFavorited, albumReleased, playlistReleased, playlistChanged, playlistRanked, rankedCreator, listedOnGenre, listedOnMood, i_2.c);
+    this(all, announcement, favorited, playlistFavorited, albumReleased, playlistReleased, playlistChanged, playlistRanked, rankedCreator, listedOnGenre, listedOnMood, ByteString.EMPTY);
   }
 
-  public NotificationSettingProto(Boolean all, Boolean announcement, Boolean favorited, Boolean playlistFavorited, Boolean albumReleased, Boolean playlistReleased, Boolean playlistChanged, Boolean playlistRanked, Boolean rankedCreator, Boolean listedOnGenre, Boolean listedOnMood, i_2 unknownFields) {
+  public NotificationSettingProto(Boolean all, Boolean announcement, Boolean favorited, Boolean playlistFavorited, Boolean albumReleased, Boolean playlistReleased, Boolean playlistChanged, Boolean playlistRanked, Boolean rankedCreator, Boolean listedOnGenre, Boolean listedOnMood, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.all = all;
     this.announcement = announcement;

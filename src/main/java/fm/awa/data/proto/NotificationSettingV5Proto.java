@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -10,7 +12,6 @@ import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
-import m.i_2;
 
 /**
  * Immutable message holding sixteen optional boolean notification settings under tags 1 to 16.
@@ -360,7 +361,7 @@ public final class NotificationSettingV5Proto extends Message<NotificationSettin
      * Values are taken from the builder as they are, null included. Boolean values are immutable,
      * so later changes to the builder do not reach this instance.
      */
-    public NotificationSettingV5Proto(Builder builder, i_2 unknownFields) {
+    public NotificationSettingV5Proto(Builder builder, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.all = builder.all;
         this.announcement = builder.announcement;

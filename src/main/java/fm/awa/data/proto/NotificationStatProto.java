@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -10,7 +12,6 @@ import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
-import m.i_2;
 
 /**
  * Immutable message with a single optional int32 field; when tag 1 is absent, unread is null
@@ -31,10 +32,10 @@ public final class NotificationStatProto extends Message<NotificationStatProto, 
    public final Integer unread;
 
    public NotificationStatProto(Integer unread) {
-      this(unread, i_2.c);
+      this(unread, ByteString.EMPTY);
    }
 
-   public NotificationStatProto(Integer unread, i_2 unknownFields) {
+   public NotificationStatProto(Integer unread, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.unread = unread;
    }

@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -10,7 +12,6 @@ import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
-import m.i_2;
 
 /**
  * Message that pairs a boolean flag with an optional nested link; either field can be null on its
@@ -35,10 +36,10 @@ public final class NotificationSubProto extends Message<NotificationSubProto, No
    public final NotificationRowLinkProto link;
 
    public NotificationSubProto(Boolean has, NotificationRowLinkProto link) {
-      this(has, link, i_2.c);
+      this(has, link, ByteString.EMPTY);
    }
 
-   public NotificationSubProto(Boolean has, NotificationRowLinkProto link, i_2 unknownFields) {
+   public NotificationSubProto(Boolean has, NotificationRowLinkProto link, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.has = has;
       this.link = link;

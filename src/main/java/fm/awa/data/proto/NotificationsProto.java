@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -11,7 +13,6 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 import java.util.List;
 
-import m.i_2;
 
 /**
  * List wrapper for notification rows; rows is an unmodifiable list and is never null once
@@ -28,10 +29,10 @@ public final class NotificationsProto extends Message<NotificationsProto, Notifi
    public final List<NotificationRowProto> rows;
 
    public NotificationsProto(List<NotificationRowProto> rows) {
-      this(rows, i_2.c);
+      this(rows, ByteString.EMPTY);
    }
 
-   public NotificationsProto(List<NotificationRowProto> rows, i_2 unknownFields) {
+   public NotificationsProto(List<NotificationRowProto> rows, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       // Stores a copy, so later changes to the caller's or the builder's list do not reach this
       // message.

@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -11,7 +13,6 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 import java.util.List;
 
-import m.i_2;
 
 /**
  * Root message holding an ordered list of rows under tag 1. Instances cannot be changed after
@@ -37,14 +38,14 @@ public final class NotificationsV5Proto extends Message<NotificationsV5Proto, No
     public final List<Row> rows;
 
     /**
-     * Delegates with i_2.c as unknownFields. Use the two-argument form to keep fields read from
+     * Delegates with ByteString.EMPTY as unknownFields. Use the two-argument form to keep fields read from
      * the input.
      */
     public NotificationsV5Proto(List<Row> rows) {
-        this(rows, i_2.c);
+        this(rows, ByteString.EMPTY);
     }
 
-    public NotificationsV5Proto(List<Row> rows, i_2 unknownFields) {
+    public NotificationsV5Proto(List<Row> rows, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         // The list is copied into an unmodifiable one, so later changes to the caller's list or to
         // a builder's list never reach this message. Wire's immutableCopyOf rejects a null list
@@ -177,14 +178,14 @@ public final class NotificationsV5Proto extends Message<NotificationsV5Proto, No
         public final Long createdAt;
 
         public Row(String id, String type, Integer layout, Body ja, Body en, Thumbs thumbs, Long createdAt) {
-            this(id, type, layout, ja, en, thumbs, createdAt, i_2.c);
+            this(id, type, layout, ja, en, thumbs, createdAt, ByteString.EMPTY);
         }
 
         /**
          * Message-typed arguments are stored by reference without copying. Those types expose only
          * final fields.
          */
-        public Row(String id, String type, Integer layout, Body ja, Body en, Thumbs thumbs, Long createdAt, i_2 unknownFields) {
+        public Row(String id, String type, Integer layout, Body ja, Body en, Thumbs thumbs, Long createdAt, ByteString unknownFields) {
             super(ADAPTER, unknownFields);
             this.id = id;
             this.type = type;
@@ -293,10 +294,10 @@ public final class NotificationsV5Proto extends Message<NotificationsV5Proto, No
             public final Tail tail;
 
             public Body(Lead lead, Texts text, Tail tail) {
-                this(lead, text, tail, i_2.c);
+                this(lead, text, tail, ByteString.EMPTY);
             }
 
-            public Body(Lead lead, Texts text, Tail tail, i_2 unknownFields) {
+            public Body(Lead lead, Texts text, Tail tail, ByteString unknownFields) {
                 super(ADAPTER, unknownFields);
                 this.lead = lead;
                 this.text = text;
@@ -375,10 +376,10 @@ public final class NotificationsV5Proto extends Message<NotificationsV5Proto, No
                 public final String badge;
 
                 public Lead(List<Icon> icons, Link link, String badge) {
-                    this(icons, link, badge, i_2.c);
+                    this(icons, link, badge, ByteString.EMPTY);
                 }
 
-                public Lead(List<Icon> icons, Link link, String badge, i_2 unknownFields) {
+                public Lead(List<Icon> icons, Link link, String badge, ByteString unknownFields) {
                     super(ADAPTER, unknownFields);
                     // Copied into an unmodifiable list. A null list or a null element makes the
                     // constructor throw.
@@ -488,10 +489,10 @@ public final class NotificationsV5Proto extends Message<NotificationsV5Proto, No
                     public final String vibrantColor;
 
                     public Icon(String type, String id, Long version, String dominantColor, String vibrantColor) {
-                        this(type, id, version, dominantColor, vibrantColor, i_2.c);
+                        this(type, id, version, dominantColor, vibrantColor, ByteString.EMPTY);
                     }
 
-                    public Icon(String type, String id, Long version, String dominantColor, String vibrantColor, i_2 unknownFields) {
+                    public Icon(String type, String id, Long version, String dominantColor, String vibrantColor, ByteString unknownFields) {
                         super(ADAPTER, unknownFields);
                         this.type = type;
                         this.id = id;
@@ -801,10 +802,10 @@ public final class NotificationsV5Proto extends Message<NotificationsV5Proto, No
                 public final Link link;
 
                 public Texts(List<Text> texts, Link link) {
-                    this(texts, link, i_2.c);
+                    this(texts, link, ByteString.EMPTY);
                 }
 
-                public Texts(List<Text> texts, Link link, i_2 unknownFields) {
+                public Texts(List<Text> texts, Link link, ByteString unknownFields) {
                     super(ADAPTER, unknownFields);
                     // Copied into an unmodifiable list. A null list or a null element makes the
                     // constructor throw.
@@ -898,10 +899,10 @@ public final class NotificationsV5Proto extends Message<NotificationsV5Proto, No
                     public final Boolean isBadge;
 
                     public Text(String text, Boolean bold, Link link, Boolean isBadge) {
-                        this(text, bold, link, isBadge, i_2.c);
+                        this(text, bold, link, isBadge, ByteString.EMPTY);
                     }
 
-                    public Text(String text, Boolean bold, Link link, Boolean isBadge, i_2 unknownFields) {
+                    public Text(String text, Boolean bold, Link link, Boolean isBadge, ByteString unknownFields) {
                         super(ADAPTER, unknownFields);
                         this.text = text;
                         this.bold = bold;
@@ -1156,10 +1157,10 @@ public final class NotificationsV5Proto extends Message<NotificationsV5Proto, No
                 public final ImageLink image;
 
                 public Tail(ImageLink image) {
-                    this(image, i_2.c);
+                    this(image, ByteString.EMPTY);
                 }
 
-                public Tail(ImageLink image, i_2 unknownFields) {
+                public Tail(ImageLink image, ByteString unknownFields) {
                     super(ADAPTER, unknownFields);
                     this.image = image;
                 }
@@ -1379,10 +1380,10 @@ public final class NotificationsV5Proto extends Message<NotificationsV5Proto, No
             public final ThumbMore more;
 
             public Thumbs(List<Thumb> thumbs, ThumbMore more) {
-                this(thumbs, more, i_2.c);
+                this(thumbs, more, ByteString.EMPTY);
             }
 
-            public Thumbs(List<Thumb> thumbs, ThumbMore more, i_2 unknownFields) {
+            public Thumbs(List<Thumb> thumbs, ThumbMore more, ByteString unknownFields) {
                 super(ADAPTER, unknownFields);
                 // Copied into an unmodifiable list. A null list or a null element makes the
                 // constructor throw.
@@ -1446,10 +1447,10 @@ public final class NotificationsV5Proto extends Message<NotificationsV5Proto, No
                 public final ImageLink image;
 
                 public Thumb(ImageLink image) {
-                    this(image, i_2.c);
+                    this(image, ByteString.EMPTY);
                 }
 
-                public Thumb(ImageLink image, i_2 unknownFields) {
+                public Thumb(ImageLink image, ByteString unknownFields) {
                     super(ADAPTER, unknownFields);
                     this.image = image;
                 }
@@ -1574,10 +1575,10 @@ public final class NotificationsV5Proto extends Message<NotificationsV5Proto, No
                 public final ImageLink image;
 
                 public ThumbMore(Integer count, ImageLink image) {
-                    this(count, image, i_2.c);
+                    this(count, image, ByteString.EMPTY);
                 }
 
-                public ThumbMore(Integer count, ImageLink image, i_2 unknownFields) {
+                public ThumbMore(Integer count, ImageLink image, ByteString unknownFields) {
                     super(ADAPTER, unknownFields);
                     this.count = count;
                     this.image = image;
@@ -1847,10 +1848,10 @@ public final class NotificationsV5Proto extends Message<NotificationsV5Proto, No
             public final String vibrantColor;
 
             public ImageLink(String type, String id, Long version, Link link, String dominantColor, String vibrantColor) {
-                this(type, id, version, link, dominantColor, vibrantColor, i_2.c);
+                this(type, id, version, link, dominantColor, vibrantColor, ByteString.EMPTY);
             }
 
-            public ImageLink(String type, String id, Long version, Link link, String dominantColor, String vibrantColor, i_2 unknownFields) {
+            public ImageLink(String type, String id, Long version, Link link, String dominantColor, String vibrantColor, ByteString unknownFields) {
                 super(ADAPTER, unknownFields);
                 this.type = type;
                 this.id = id;
@@ -2061,10 +2062,10 @@ public final class NotificationsV5Proto extends Message<NotificationsV5Proto, No
             public final String deeplink;
 
             public Link(String deeplink) {
-                this(deeplink, i_2.c);
+                this(deeplink, ByteString.EMPTY);
             }
 
-            public Link(String deeplink, i_2 unknownFields) {
+            public Link(String deeplink, ByteString unknownFields) {
                 super(ADAPTER, unknownFields);
                 this.deeplink = deeplink;
             }

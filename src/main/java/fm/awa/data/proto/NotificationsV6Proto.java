@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -11,7 +13,6 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 import java.util.List;
 
-import m.i_2;
 
 /**
  * Root message holding a repeated list of Row under tag 1. Instances are immutable, and a changed
@@ -30,10 +31,10 @@ public final class NotificationsV6Proto extends Message<NotificationsV6Proto, No
   public final List<Row> rows;
 
   public NotificationsV6Proto(List<Row> rows) {
-    this(rows, i_2.c);
+    this(rows, ByteString.EMPTY);
   }
 
-  public NotificationsV6Proto(List<Row> rows, i_2 unknownFields) {
+  public NotificationsV6Proto(List<Row> rows, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     // Takes an unmodifiable copy, and a null list or a null element throws here. A built message
     // therefore always has a non-null rows list, and later changes to the list passed in do not
@@ -245,14 +246,14 @@ public final class NotificationsV6Proto extends Message<NotificationsV6Proto, No
     public final Long createdAt;
 
     public Row(String id, String type, Body ja, Body en, Thumbs thumbs, Long createdAt) {
-      this(id, type, ja, en, thumbs, createdAt, i_2.c);
+      this(id, type, ja, en, thumbs, createdAt, ByteString.EMPTY);
     }
 
     /**
      * Stores each argument as given, null included, with nothing validated or defaulted.
      */
     public Row(String id, String type, Body ja, Body en, Thumbs thumbs, Long createdAt,
-        i_2 unknownFields) {
+        ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.id = id;
       this.type = type;
@@ -470,10 +471,10 @@ public final class NotificationsV6Proto extends Message<NotificationsV6Proto, No
       public final String deeplink;
 
       public Link(String deeplink) {
-        this(deeplink, i_2.c);
+        this(deeplink, ByteString.EMPTY);
       }
 
-      public Link(String deeplink, i_2 unknownFields) {
+      public Link(String deeplink, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.deeplink = deeplink;
       }
@@ -635,11 +636,11 @@ public final class NotificationsV6Proto extends Message<NotificationsV6Proto, No
 
       public ImageLink(String type, String id, Long version, Link link, String dominantColor,
           String vibrantColor) {
-        this(type, id, version, link, dominantColor, vibrantColor, i_2.c);
+        this(type, id, version, link, dominantColor, vibrantColor, ByteString.EMPTY);
       }
 
       public ImageLink(String type, String id, Long version, Link link, String dominantColor,
-          String vibrantColor, i_2 unknownFields) {
+          String vibrantColor, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.type = type;
         this.id = id;
@@ -844,10 +845,10 @@ public final class NotificationsV6Proto extends Message<NotificationsV6Proto, No
       public final Room room;
 
       public Thumbs(List<Thumb> thumbs, ThumbMore more, Room room) {
-        this(thumbs, more, room, i_2.c);
+        this(thumbs, more, room, ByteString.EMPTY);
       }
 
-      public Thumbs(List<Thumb> thumbs, ThumbMore more, Room room, i_2 unknownFields) {
+      public Thumbs(List<Thumb> thumbs, ThumbMore more, Room room, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         // Same rule as rows at the top level: a null list or a null element throws, and the stored
         // list is unmodifiable.
@@ -1014,10 +1015,10 @@ public final class NotificationsV6Proto extends Message<NotificationsV6Proto, No
         public final Long endAt;
 
         public Room(Long startAt, Long endAt) {
-          this(startAt, endAt, i_2.c);
+          this(startAt, endAt, ByteString.EMPTY);
         }
 
-        public Room(Long startAt, Long endAt, i_2 unknownFields) {
+        public Room(Long startAt, Long endAt, ByteString unknownFields) {
           super(ADAPTER, unknownFields);
           this.startAt = startAt;
           this.endAt = endAt;
@@ -1159,10 +1160,10 @@ public final class NotificationsV6Proto extends Message<NotificationsV6Proto, No
         public final ImageLink image;
 
         public ThumbMore(Integer count, ImageLink image) {
-          this(count, image, i_2.c);
+          this(count, image, ByteString.EMPTY);
         }
 
-        public ThumbMore(Integer count, ImageLink image, i_2 unknownFields) {
+        public ThumbMore(Integer count, ImageLink image, ByteString unknownFields) {
           super(ADAPTER, unknownFields);
           this.count = count;
           this.image = image;
@@ -1301,10 +1302,10 @@ public final class NotificationsV6Proto extends Message<NotificationsV6Proto, No
         public final String name;
 
         public Thumb(ImageLink image, String name) {
-          this(image, name, i_2.c);
+          this(image, name, ByteString.EMPTY);
         }
 
-        public Thumb(ImageLink image, String name, i_2 unknownFields) {
+        public Thumb(ImageLink image, String name, ByteString unknownFields) {
           super(ADAPTER, unknownFields);
           this.image = image;
           this.name = name;
@@ -1450,10 +1451,10 @@ public final class NotificationsV6Proto extends Message<NotificationsV6Proto, No
       public final CommentText commentText;
 
       public Body(Lead lead, Texts text, CommentText commentText) {
-        this(lead, text, commentText, i_2.c);
+        this(lead, text, commentText, ByteString.EMPTY);
       }
 
-      public Body(Lead lead, Texts text, CommentText commentText, i_2 unknownFields) {
+      public Body(Lead lead, Texts text, CommentText commentText, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.lead = lead;
         this.text = text;
@@ -1602,10 +1603,10 @@ public final class NotificationsV6Proto extends Message<NotificationsV6Proto, No
         public final String text;
 
         public CommentText(String text) {
-          this(text, i_2.c);
+          this(text, ByteString.EMPTY);
         }
 
-        public CommentText(String text, i_2 unknownFields) {
+        public CommentText(String text, ByteString unknownFields) {
           super(ADAPTER, unknownFields);
           this.text = text;
         }
@@ -1735,10 +1736,10 @@ public final class NotificationsV6Proto extends Message<NotificationsV6Proto, No
         public final String badge;
 
         public Lead(List<Icon> icons, Link link, String badge) {
-          this(icons, link, badge, i_2.c);
+          this(icons, link, badge, ByteString.EMPTY);
         }
 
-        public Lead(List<Icon> icons, Link link, String badge, i_2 unknownFields) {
+        public Lead(List<Icon> icons, Link link, String badge, ByteString unknownFields) {
           super(ADAPTER, unknownFields);
           // A null list or a null element throws, and the stored list is unmodifiable.
           this.icons = Internal.immutableCopyOf("icons", icons);
@@ -1931,11 +1932,11 @@ public final class NotificationsV6Proto extends Message<NotificationsV6Proto, No
 
           public Icon(String type, String id, Long version, String dominantColor,
               String vibrantColor) {
-            this(type, id, version, dominantColor, vibrantColor, i_2.c);
+            this(type, id, version, dominantColor, vibrantColor, ByteString.EMPTY);
           }
 
           public Icon(String type, String id, Long version, String dominantColor,
-              String vibrantColor, i_2 unknownFields) {
+              String vibrantColor, ByteString unknownFields) {
             super(ADAPTER, unknownFields);
             this.type = type;
             this.id = id;
@@ -2117,10 +2118,10 @@ public final class NotificationsV6Proto extends Message<NotificationsV6Proto, No
         public final Link link;
 
         public Texts(List<Text> texts, Link link) {
-          this(texts, link, i_2.c);
+          this(texts, link, ByteString.EMPTY);
         }
 
-        public Texts(List<Text> texts, Link link, i_2 unknownFields) {
+        public Texts(List<Text> texts, Link link, ByteString unknownFields) {
           super(ADAPTER, unknownFields);
           this.texts = Internal.immutableCopyOf("texts", texts);
           this.link = link;
@@ -2289,10 +2290,10 @@ public final class NotificationsV6Proto extends Message<NotificationsV6Proto, No
           public final Boolean isBadge;
 
           public Text(String text, Boolean bold, Link link, Boolean isBadge) {
-            this(text, bold, link, isBadge, i_2.c);
+            this(text, bold, link, isBadge, ByteString.EMPTY);
           }
 
-          public Text(String text, Boolean bold, Link link, Boolean isBadge, i_2 unknownFields) {
+          public Text(String text, Boolean bold, Link link, Boolean isBadge, ByteString unknownFields) {
             super(ADAPTER, unknownFields);
             this.text = text;
             this.bold = bold;

@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -10,7 +12,6 @@ import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
-import m.i_2;
 
 /**
  * Three optional string identifiers; any that is absent from the input stays null.
@@ -42,10 +43,10 @@ public final class NowPlayingTrackProto extends Message<NowPlayingTrackProto, No
    public final String artistId;
 
    public NowPlayingTrackProto(String trackId, String albumId, String artistId) {
-      this(trackId, albumId, artistId, i_2.c);
+      this(trackId, albumId, artistId, ByteString.EMPTY);
    }
 
-   public NowPlayingTrackProto(String trackId, String albumId, String artistId, i_2 unknownFields) {
+   public NowPlayingTrackProto(String trackId, String albumId, String artistId, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.trackId = trackId;
       this.albumId = albumId;

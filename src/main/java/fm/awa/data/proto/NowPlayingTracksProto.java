@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -11,7 +13,6 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 import java.util.List;
 
-import m.i_2;
 
 /**
  * Immutable message with one repeated field, tracks at tag 1. Fields this class does not know are
@@ -25,10 +26,10 @@ public final class NowPlayingTracksProto extends Message<NowPlayingTracksProto, 
     public final List<NowPlayingTrackProto> tracks;
 
     public NowPlayingTracksProto(List<NowPlayingTrackProto> tracks) {
-        this(tracks, i_2.c);
+        this(tracks, ByteString.EMPTY);
     }
 
-    public NowPlayingTracksProto(List<NowPlayingTrackProto> tracks, i_2 unknownFields) {
+    public NowPlayingTracksProto(List<NowPlayingTrackProto> tracks, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         // The stored list cannot be modified, so a built or decoded message never changes. Edits
         // go through newBuilder.

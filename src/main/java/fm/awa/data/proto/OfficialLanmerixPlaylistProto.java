@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -10,7 +12,6 @@ import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
-import m.i_2;
 
 /**
  * Message with three optional strings: id (tag 1), userId (tag 2) and description (tag 3). Any of
@@ -34,10 +35,10 @@ public final class OfficialLanmerixPlaylistProto extends Message<OfficialLanmeri
     public final String userId;
 
     public OfficialLanmerixPlaylistProto(String id, String userId, String description) {
-        this(id, userId, description, i_2.c);
+        this(id, userId, description, ByteString.EMPTY);
     }
 
-    public OfficialLanmerixPlaylistProto(String id, String userId, String description, i_2 unknownFields) {
+    public OfficialLanmerixPlaylistProto(String id, String userId, String description, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.id = id;
         this.userId = userId;

@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -11,7 +13,6 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 import java.util.List;
 
-import m.i_2;
 
 /**
  * Message pairing a repeated list of playlists (tag 1) with one optional dataSet (tag 2). Unknown
@@ -27,10 +28,10 @@ public final class OfficialLanmerixPlaylistsProto extends Message<OfficialLanmer
     public final List<OfficialLanmerixPlaylistProto> playlists;
 
     public OfficialLanmerixPlaylistsProto(List<OfficialLanmerixPlaylistProto> playlists, DataSetProto dataSetProto) {
-        this(playlists, dataSetProto, i_2.c);
+        this(playlists, dataSetProto, ByteString.EMPTY);
     }
 
-    public OfficialLanmerixPlaylistsProto(List<OfficialLanmerixPlaylistProto> playlists, DataSetProto dataSetProto, i_2 unknownFields) {
+    public OfficialLanmerixPlaylistsProto(List<OfficialLanmerixPlaylistProto> playlists, DataSetProto dataSetProto, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         // playlists becomes an unmodifiable list, while dataSet is kept by reference.
         this.playlists = Internal.immutableCopyOf("playlists", playlists);

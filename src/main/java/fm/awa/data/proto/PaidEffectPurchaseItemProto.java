@@ -1,6 +1,7 @@
 package fm.awa.data.proto;
 
-import bytes.UnknownFields;
+import okio.ByteString;
+
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -108,17 +109,17 @@ public final class PaidEffectPurchaseItemProto extends Message<PaidEffectPurchas
   public final Long uploadedAt;
 
   /**
-   * Starts with UnknownFields.EMPTY, so an instance built here re-encodes only the nine known
+   * Starts with ByteString.EMPTY, so an instance built here re-encodes only the nine known
    * fields.
    */
   public PaidEffectPurchaseItemProto(String id, String productId, Long displayTime, Long amount,
       Color color, Long baseScore, Long bonusScore, Tag tag, Long uploadedAt) {
-    this(id, productId, displayTime, amount, color, baseScore, bonusScore, tag, uploadedAt, UnknownFields.EMPTY);
+    this(id, productId, displayTime, amount, color, baseScore, bonusScore, tag, uploadedAt, ByteString.EMPTY);
   }
 
   public PaidEffectPurchaseItemProto(String id, String productId, Long displayTime, Long amount,
       Color color, Long baseScore, Long bonusScore, Tag tag, Long uploadedAt,
-      UnknownFields unknownFields) {
+      ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.id = id;
     this.productId = productId;
@@ -394,10 +395,10 @@ public final class PaidEffectPurchaseItemProto extends Message<PaidEffectPurchas
     public final String secondary;
 
     public Color(String primary, String secondary) {
-      this(primary, secondary, UnknownFields.EMPTY);
+      this(primary, secondary, ByteString.EMPTY);
     }
 
-    public Color(String primary, String secondary, UnknownFields unknownFields) {
+    public Color(String primary, String secondary, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.primary = primary;
       this.secondary = secondary;
@@ -540,10 +541,10 @@ public final class PaidEffectPurchaseItemProto extends Message<PaidEffectPurchas
     public final String color;
 
     public Tag(String text, String color) {
-      this(text, color, UnknownFields.EMPTY);
+      this(text, color, ByteString.EMPTY);
     }
 
-    public Tag(String text, String color, UnknownFields unknownFields) {
+    public Tag(String text, String color, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.text = text;
       this.color = color;

@@ -1,6 +1,7 @@
 package fm.awa.data.proto;
 
-import bytes.UnknownFields;
+import okio.ByteString;
+
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -133,10 +134,10 @@ public final class PaidMessageListResponseProto extends Message<PaidMessageListR
         }
 
         public PaidMessage(User user, String text, Long score, Color color, Decoration decoration) {
-            this(user, text, score, color, decoration, UnknownFields.EMPTY);
+            this(user, text, score, color, decoration, ByteString.EMPTY);
         }
 
-        public PaidMessage(User user, String text, Long score, Color color, Decoration decoration, UnknownFields unknownFields) {
+        public PaidMessage(User user, String text, Long score, Color color, Decoration decoration, ByteString unknownFields) {
             super(ADAPTER, unknownFields);
             this.user = user;
             this.text = text;
@@ -362,10 +363,10 @@ public final class PaidMessageListResponseProto extends Message<PaidMessageListR
     }
 
     public PaidMessageListResponseProto(Long untilTime, List<PaidMessage> messages, Long since) {
-        this(untilTime, messages, since, UnknownFields.EMPTY);
+        this(untilTime, messages, since, ByteString.EMPTY);
     }
 
-    public PaidMessageListResponseProto(Long untilTime, List<PaidMessage> messages, Long since, UnknownFields unknownFields) {
+    public PaidMessageListResponseProto(Long untilTime, List<PaidMessage> messages, Long since, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.untilTime = untilTime;
         // The stored list is immutable, so equals, hashCode and toString use it without a null

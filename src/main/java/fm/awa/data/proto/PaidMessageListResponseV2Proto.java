@@ -1,6 +1,7 @@
 package fm.awa.data.proto;
 
-import bytes.UnknownFields;
+import okio.ByteString;
+
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -207,10 +208,10 @@ public final class PaidMessageListResponseV2Proto extends Message<PaidMessageLis
 
     public PaidMessageListResponseV2Proto(Long untilTime, List<PaidMessage> messages, Long since) {
         // For callers building by hand: no unknown fields are carried.
-        this(untilTime, messages, since, UnknownFields.EMPTY);
+        this(untilTime, messages, since, ByteString.EMPTY);
     }
 
-    public PaidMessageListResponseV2Proto(Long untilTime, List<PaidMessage> messages, Long since, UnknownFields unknownFields) {
+    public PaidMessageListResponseV2Proto(Long untilTime, List<PaidMessage> messages, Long since, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.untilTime = untilTime;
         // The field name is passed so that a failure names "messages". A null list here is not
@@ -486,10 +487,10 @@ public final class PaidMessageListResponseV2Proto extends Message<PaidMessageLis
         }
 
         public PaidMessage(String purchaseItemId, RoomEventProto.User user, PaidMessageType type, Long score, PaidMessageProto.Color color, Text text, Effect effect) {
-            this(purchaseItemId, user, type, score, color, text, effect, UnknownFields.EMPTY);
+            this(purchaseItemId, user, type, score, color, text, effect, ByteString.EMPTY);
         }
 
-        public PaidMessage(String purchaseItemId, RoomEventProto.User user, PaidMessageType type, Long score, PaidMessageProto.Color color, Text text, Effect effect, UnknownFields unknownFields) {
+        public PaidMessage(String purchaseItemId, RoomEventProto.User user, PaidMessageType type, Long score, PaidMessageProto.Color color, Text text, Effect effect, ByteString unknownFields) {
             super(ADAPTER, unknownFields);
             this.purchaseItemId = purchaseItemId;
             this.user = user;
@@ -647,10 +648,10 @@ public final class PaidMessageListResponseV2Proto extends Message<PaidMessageLis
             }
 
             public Text(String text, PaidMessageProto.Decoration decoration) {
-                this(text, decoration, UnknownFields.EMPTY);
+                this(text, decoration, ByteString.EMPTY);
             }
 
-            public Text(String text, PaidMessageProto.Decoration decoration, UnknownFields unknownFields) {
+            public Text(String text, PaidMessageProto.Decoration decoration, ByteString unknownFields) {
                 super(ADAPTER, unknownFields);
                 this.text = text;
                 this.decoration = decoration;
@@ -777,10 +778,10 @@ public final class PaidMessageListResponseV2Proto extends Message<PaidMessageLis
             }
 
             public Effect(Long uploadedAt) {
-                this(uploadedAt, UnknownFields.EMPTY);
+                this(uploadedAt, ByteString.EMPTY);
             }
 
-            public Effect(Long uploadedAt, UnknownFields unknownFields) {
+            public Effect(Long uploadedAt, ByteString unknownFields) {
                 super(ADAPTER, unknownFields);
                 this.uploadedAt = uploadedAt;
             }

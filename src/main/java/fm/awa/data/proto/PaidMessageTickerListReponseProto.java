@@ -1,6 +1,7 @@
 package fm.awa.data.proto;
 
-import bytes.UnknownFields;
+import okio.ByteString;
+
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -34,10 +35,10 @@ public final class PaidMessageTickerListReponseProto extends Message<PaidMessage
     public final Long since;
 
     public PaidMessageTickerListReponseProto(List<Ticker> list, Long since) {
-        this(list, since, UnknownFields.EMPTY);
+        this(list, since, ByteString.EMPTY);
     }
 
-    public PaidMessageTickerListReponseProto(List<Ticker> list, Long since, UnknownFields unknownFields) {
+    public PaidMessageTickerListReponseProto(List<Ticker> list, Long since, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         // Takes an immutable copy, so later changes to the caller's or builder's list never reach
         // this message.
@@ -222,10 +223,10 @@ public final class PaidMessageTickerListReponseProto extends Message<PaidMessage
         public final Long restDisplayTime;
 
         public Ticker(RoomEventProto.User user, String text, Long score, Long restDisplayTime, Long sendTime, PaidMessageProto.Color color, Long displayTime, PaidMessageProto.Decoration decoration) {
-            this(user, text, score, restDisplayTime, sendTime, color, displayTime, decoration, UnknownFields.EMPTY);
+            this(user, text, score, restDisplayTime, sendTime, color, displayTime, decoration, ByteString.EMPTY);
         }
 
-        public Ticker(RoomEventProto.User user, String text, Long score, Long restDisplayTime, Long sendTime, PaidMessageProto.Color color, Long displayTime, PaidMessageProto.Decoration decoration, UnknownFields unknownFields) {
+        public Ticker(RoomEventProto.User user, String text, Long score, Long restDisplayTime, Long sendTime, PaidMessageProto.Color color, Long displayTime, PaidMessageProto.Decoration decoration, ByteString unknownFields) {
             super(ADAPTER, unknownFields);
             this.user = user;
             this.text = text;

@@ -1,6 +1,7 @@
 package fm.awa.data.proto;
 
-import bytes.UnknownFields;
+import okio.ByteString;
+
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -46,10 +47,10 @@ public final class PaidMessageTickerListReponseV2Proto extends Message<PaidMessa
    public final List<PaidMessageTickerListReponseV2Proto.Ticker> tickers;
 
    public PaidMessageTickerListReponseV2Proto(List<PaidMessageTickerListReponseV2Proto.Ticker> tickers, Long since) {
-      this(tickers, since, UnknownFields.EMPTY);
+      this(tickers, since, ByteString.EMPTY);
    }
 
-   public PaidMessageTickerListReponseV2Proto(List<PaidMessageTickerListReponseV2Proto.Ticker> tickers, Long since, UnknownFields unknownFields) {
+   public PaidMessageTickerListReponseV2Proto(List<PaidMessageTickerListReponseV2Proto.Ticker> tickers, Long since, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       // The caller's list is copied into an immutable one. Later edits to that list, or to a
       // builder's list, never reach this message, and that is what keeps the cached hash valid.
@@ -141,7 +142,7 @@ public final class PaidMessageTickerListReponseV2Proto extends Message<PaidMessa
             // collected unknown fields attached and the message built. Fields may arrive in any
             // order.
             if(tag == -1) {
-               UnknownFields unknownFields = reader.endMessageAndGetUnknownFields(token);
+               ByteString unknownFields = reader.endMessageAndGetUnknownFields(token);
                builder.addUnknownFields(unknownFields);
                return builder.build();
             }
@@ -278,14 +279,14 @@ public final class PaidMessageTickerListReponseV2Proto extends Message<PaidMessa
       }
 
       public Ticker(String purchaseItemId, RoomEventProto.User user, PaidMessageType type, Long score, Long restDisplayTime, Long sendTime, PaidMessageProto.Color color, Long displayTime, PaidMessageTickerListReponseV2Proto.Ticker.Text text, PaidMessageTickerListReponseV2Proto.Ticker.Effect effect) {
-         this(purchaseItemId, user, type, score, restDisplayTime, sendTime, color, displayTime, text, effect, UnknownFields.EMPTY);
+         this(purchaseItemId, user, type, score, restDisplayTime, sendTime, color, displayTime, text, effect, ByteString.EMPTY);
       }
 
       /**
        * Fields are stored as given, with no null checks or defaults. The nested messages are kept
        * by reference, which is fine because they are immutable too.
        */
-      public Ticker(String purchaseItemId, RoomEventProto.User user, PaidMessageType type, Long score, Long restDisplayTime, Long sendTime, PaidMessageProto.Color color, Long displayTime, PaidMessageTickerListReponseV2Proto.Ticker.Text text, PaidMessageTickerListReponseV2Proto.Ticker.Effect effect, UnknownFields unknownFields) {
+      public Ticker(String purchaseItemId, RoomEventProto.User user, PaidMessageType type, Long score, Long restDisplayTime, Long sendTime, PaidMessageProto.Color color, Long displayTime, PaidMessageTickerListReponseV2Proto.Ticker.Text text, PaidMessageTickerListReponseV2Proto.Ticker.Effect effect, ByteString unknownFields) {
          super(ADAPTER, unknownFields);
          this.purchaseItemId = purchaseItemId;
          this.user = user;
@@ -631,10 +632,10 @@ public final class PaidMessageTickerListReponseV2Proto extends Message<PaidMessa
          public final Long uploadedAt;
 
          public Effect(Long uploadedAt) {
-            this(uploadedAt, UnknownFields.EMPTY);
+            this(uploadedAt, ByteString.EMPTY);
          }
 
-         public Effect(Long uploadedAt, UnknownFields unknownFields) {
+         public Effect(Long uploadedAt, ByteString unknownFields) {
             super(ADAPTER, unknownFields);
             this.uploadedAt = uploadedAt;
          }
@@ -775,10 +776,10 @@ public final class PaidMessageTickerListReponseV2Proto extends Message<PaidMessa
          public final String text;
 
          public Text(String text, PaidMessageProto.Decoration decoration) {
-            this(text, decoration, UnknownFields.EMPTY);
+            this(text, decoration, ByteString.EMPTY);
          }
 
-         public Text(String text, PaidMessageProto.Decoration decoration, UnknownFields unknownFields) {
+         public Text(String text, PaidMessageProto.Decoration decoration, ByteString unknownFields) {
             super(ADAPTER, unknownFields);
             this.text = text;
             this.decoration = decoration;

@@ -1,6 +1,7 @@
 package fm.awa.data.proto;
 
-import bytes.UnknownFields;
+import okio.ByteString;
+
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -26,10 +27,10 @@ public final class PaidMessageUsersListResponseProto extends Message<PaidMessage
     public final List<RoomEventProto.User> users;
 
     public PaidMessageUsersListResponseProto(List<RoomEventProto.User> list) {
-        this(list, UnknownFields.EMPTY);
+        this(list, ByteString.EMPTY);
     }
 
-    public PaidMessageUsersListResponseProto(List<RoomEventProto.User> list, UnknownFields unknownFields) {
+    public PaidMessageUsersListResponseProto(List<RoomEventProto.User> list, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         // Immutable copy, so later changes to the builder's list don't leak into this message.
         this.users = Internal.immutableCopyOf("users", list);

@@ -1,6 +1,7 @@
 package fm.awa.data.proto;
 
-import bytes.UnknownFields;
+import okio.ByteString;
+
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -30,10 +31,10 @@ public final class PaymentMethodDefaultSetRequestProto extends Message<PaymentMe
 
     public PaymentMethodDefaultSetRequestProto(String str) {
         // Starts with no unknown fields, so encoding writes only the given field.
-        this(str, UnknownFields.EMPTY);
+        this(str, ByteString.EMPTY);
     }
 
-    public PaymentMethodDefaultSetRequestProto(String str, UnknownFields unknownFields) {
+    public PaymentMethodDefaultSetRequestProto(String str, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.paymentMethodId = str;
     }

@@ -1,6 +1,7 @@
 package fm.awa.data.proto;
 
-import bytes.UnknownFields;
+import okio.ByteString;
+
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -29,11 +30,11 @@ public final class PaymentMethodSetupResponseProto extends Message<PaymentMethod
     public final String clientSecret;
 
     public PaymentMethodSetupResponseProto(String str) {
-        // Uses UnknownFields.EMPTY, so nothing beyond clientSecret is encoded.
-        this(str, UnknownFields.EMPTY);
+        // Uses ByteString.EMPTY, so nothing beyond clientSecret is encoded.
+        this(str, ByteString.EMPTY);
     }
 
-    public PaymentMethodSetupResponseProto(String str, UnknownFields unknownFields) {
+    public PaymentMethodSetupResponseProto(String str, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.clientSecret = str;
     }

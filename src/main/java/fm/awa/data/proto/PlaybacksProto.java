@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -13,7 +15,6 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 import java.util.List;
 
-import m.i_2;
 
 /**
  * A list of playback entries under tag 1. Instances are immutable; derive a changed one through
@@ -32,10 +33,10 @@ public final class PlaybacksProto extends Message<PlaybacksProto, PlaybacksProto
   public final List<Playback> playbacks;
 
   public PlaybacksProto(List<Playback> playbacks) {
-    this(playbacks, i_2.c);
+    this(playbacks, ByteString.EMPTY);
   }
 
-  public PlaybacksProto(List<Playback> playbacks, i_2 unknownFields) {
+  public PlaybacksProto(List<Playback> playbacks, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     // The field holds an immutable copy, so later changes to the builder list passed in do not
     // reach this instance.
@@ -231,10 +232,10 @@ public final class PlaybacksProto extends Message<PlaybacksProto, PlaybacksProto
     public final Playlist myPlaylist;
 
     public Playback(Type type, Playlist playlist, Artist artist, Album album, Track track, Playlist myPlaylist) {
-      this(type, playlist, artist, album, track, myPlaylist, i_2.c);
+      this(type, playlist, artist, album, track, myPlaylist, ByteString.EMPTY);
     }
 
-    public Playback(Type type, Playlist playlist, Artist artist, Album album, Track track, Playlist myPlaylist, i_2 unknownFields) {
+    public Playback(Type type, Playlist playlist, Artist artist, Album album, Track track, Playlist myPlaylist, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       // Every Playback must satisfy the oneof rule: at most one of playlist, artist, album, track
       // and myPlaylist is non-null. It is checked here so it holds however the instance was made.
@@ -629,10 +630,10 @@ public final class PlaybacksProto extends Message<PlaybacksProto, PlaybacksProto
       public final Long updatedAt;
 
       public Playlist(String id, String title, String username, List<PlaylistThumbnailProto> thumbnails, PlaylistImageProto image, Boolean isDeleted, Long updatedAt) {
-        this(id, title, username, thumbnails, image, isDeleted, updatedAt, i_2.c);
+        this(id, title, username, thumbnails, image, isDeleted, updatedAt, ByteString.EMPTY);
       }
 
-      public Playlist(String id, String title, String username, List<PlaylistThumbnailProto> thumbnails, PlaylistImageProto image, Boolean isDeleted, Long updatedAt, i_2 unknownFields) {
+      public Playlist(String id, String title, String username, List<PlaylistThumbnailProto> thumbnails, PlaylistImageProto image, Boolean isDeleted, Long updatedAt, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.id = id;
         this.title = title;
@@ -907,10 +908,10 @@ public final class PlaybacksProto extends Message<PlaybacksProto, PlaybacksProto
       public final Long updatedAt;
 
       public Artist(String id, String name, Integer favorited, ArtistImageProto image, Boolean isDeleted, Long updatedAt) {
-        this(id, name, favorited, image, isDeleted, updatedAt, i_2.c);
+        this(id, name, favorited, image, isDeleted, updatedAt, ByteString.EMPTY);
       }
 
-      public Artist(String id, String name, Integer favorited, ArtistImageProto image, Boolean isDeleted, Long updatedAt, i_2 unknownFields) {
+      public Artist(String id, String name, Integer favorited, ArtistImageProto image, Boolean isDeleted, Long updatedAt, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.id = id;
         this.name = name;
@@ -1170,10 +1171,10 @@ public final class PlaybacksProto extends Message<PlaybacksProto, PlaybacksProto
        * two Longs. A swapped pair still compiles.
        */
       public Album(String id, String name, String artistName, Integer tracks, AlbumImageProto image, Boolean isExplicit, Long releasedAt, Boolean isDeleted, Long updatedAt) {
-        this(id, name, artistName, tracks, image, isExplicit, releasedAt, isDeleted, updatedAt, i_2.c);
+        this(id, name, artistName, tracks, image, isExplicit, releasedAt, isDeleted, updatedAt, ByteString.EMPTY);
       }
 
-      public Album(String id, String name, String artistName, Integer tracks, AlbumImageProto image, Boolean isExplicit, Long releasedAt, Boolean isDeleted, Long updatedAt, i_2 unknownFields) {
+      public Album(String id, String name, String artistName, Integer tracks, AlbumImageProto image, Boolean isExplicit, Long releasedAt, Boolean isDeleted, Long updatedAt, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.id = id;
         this.name = name;
@@ -1495,10 +1496,10 @@ public final class PlaybacksProto extends Message<PlaybacksProto, PlaybacksProto
        * two Longs. A swapped pair still compiles, which the named Builder setters avoid.
        */
       public Track(String id, String name, String artistId, String artistName, String albumId, AlbumImageProto albumImage, Long albumUpdatedAt, Boolean isExplicit, Boolean isAvailable, Boolean isDeleted, Long updatedAt) {
-        this(id, name, artistId, artistName, albumId, albumImage, albumUpdatedAt, isExplicit, isAvailable, isDeleted, updatedAt, i_2.c);
+        this(id, name, artistId, artistName, albumId, albumImage, albumUpdatedAt, isExplicit, isAvailable, isDeleted, updatedAt, ByteString.EMPTY);
       }
 
-      public Track(String id, String name, String artistId, String artistName, String albumId, AlbumImageProto albumImage, Long albumUpdatedAt, Boolean isExplicit, Boolean isAvailable, Boolean isDeleted, Long updatedAt, i_2 unknownFields) {
+      public Track(String id, String name, String artistId, String artistName, String albumId, AlbumImageProto albumImage, Long albumUpdatedAt, Boolean isExplicit, Boolean isAvailable, Boolean isDeleted, Long updatedAt, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.id = id;
         this.name = name;

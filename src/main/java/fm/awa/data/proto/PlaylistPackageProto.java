@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -11,7 +13,6 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 import java.util.List;
 
-import m.i_2;
 
 /**
  * Immutable message for a playlist package. Fields are stored exactly as given, so any of them may
@@ -81,10 +82,10 @@ public final class PlaylistPackageProto extends Message<PlaylistPackageProto, Pl
     public PlaylistPackageProto(String id, String name, String description, String userId, List<PlaylistProto> playlists, String genre, String mood, Boolean isPublic, Boolean isDeleted, Long createdAt, Long updatedAt, Long publishedAt, Long startAt, Long endAt, String deepLink) {
         // Convenience form with no unknown fields, for messages built directly in code rather than
         // decoded.
-        this(id, name, description, userId, playlists, genre, mood, isPublic, isDeleted, createdAt, updatedAt, publishedAt, startAt, endAt, deepLink, i_2.c);
+        this(id, name, description, userId, playlists, genre, mood, isPublic, isDeleted, createdAt, updatedAt, publishedAt, startAt, endAt, deepLink, ByteString.EMPTY);
     }
 
-    public PlaylistPackageProto(String id, String name, String description, String userId, List<PlaylistProto> playlists, String genre, String mood, Boolean isPublic, Boolean isDeleted, Long createdAt, Long updatedAt, Long publishedAt, Long startAt, Long endAt, String deepLink, i_2 unknownFields) {
+    public PlaylistPackageProto(String id, String name, String description, String userId, List<PlaylistProto> playlists, String genre, String mood, Boolean isPublic, Boolean isDeleted, Long createdAt, Long updatedAt, Long publishedAt, Long startAt, Long endAt, String deepLink, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.id = id;
         this.name = name;
@@ -496,10 +497,10 @@ public final class PlaylistPackageProto extends Message<PlaylistPackageProto, Pl
         }
 
         public PlaylistProto(String id) {
-            this(id, i_2.c);
+            this(id, ByteString.EMPTY);
         }
 
-        public PlaylistProto(String id, i_2 unknownFields) {
+        public PlaylistProto(String id, ByteString unknownFields) {
             super(ADAPTER, unknownFields);
             this.id = id;
         }

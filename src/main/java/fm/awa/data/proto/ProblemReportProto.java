@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -12,7 +14,6 @@ import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
-import m.ByteString;
 
 /**
  * Message holding a report kind (tag 1) and free-text detail (tag 2). Fields not recognised on

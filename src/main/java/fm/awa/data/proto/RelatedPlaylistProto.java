@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -10,7 +12,6 @@ import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
-import m.i_2;
 
 /**
  * Immutable message with one optional string field, id, at tag 1. Build it through Builder or read
@@ -30,10 +31,10 @@ public final class RelatedPlaylistProto extends Message<RelatedPlaylistProto, Re
   public final String id;
 
   public RelatedPlaylistProto(String id) {
-    this(id, i_2.c);
+    this(id, ByteString.EMPTY);
   }
 
-  public RelatedPlaylistProto(String id, i_2 unknownFields) {
+  public RelatedPlaylistProto(String id, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.id = id;
   }

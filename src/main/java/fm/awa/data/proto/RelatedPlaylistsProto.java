@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -11,7 +13,6 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 import java.util.List;
 
-import m.i_2;
 
 /**
  * Message with a repeated list of RelatedPlaylistProto at tag 1 and an optional DataSetProto at
@@ -36,11 +37,11 @@ public final class RelatedPlaylistsProto extends Message<RelatedPlaylistsProto, 
   public final DataSetProto dataSet;
 
   public RelatedPlaylistsProto(List<RelatedPlaylistProto> playlists, DataSetProto dataSet) {
-    this(playlists, dataSet, i_2.c);
+    this(playlists, dataSet, ByteString.EMPTY);
   }
 
   public RelatedPlaylistsProto(List<RelatedPlaylistProto> playlists, DataSetProto dataSet,
-      i_2 unknownFields) {
+      ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     // The list is copied into an immutable one. Later changes to the caller's list or to a
     // builder's list do not reach this message.

@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -11,7 +13,6 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 import java.util.List;
 
-import m.i_2;
 
 /**
  * Message whose only field is a repeated list of TagProto at tag 1.
@@ -29,10 +30,10 @@ public final class RelatedTagsProto extends Message<RelatedTagsProto, RelatedTag
   public final List<TagProto> tags;
 
   public RelatedTagsProto(List<TagProto> tags) {
-    this(tags, i_2.c);
+    this(tags, ByteString.EMPTY);
   }
 
-  public RelatedTagsProto(List<TagProto> tags, i_2 unknownFields) {
+  public RelatedTagsProto(List<TagProto> tags, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     // The list is copied into an immutable one. Later edits to the list given here or held by a
     // builder do not affect the message.

@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -10,7 +12,6 @@ import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
-import m.i_2;
 
 /**
  * Message with one optional string field, wall, at tag 1.
@@ -29,10 +30,10 @@ public final class RewardProto extends Message<RewardProto, RewardProto.Builder>
   public final String wall;
 
   public RewardProto(String wall) {
-    this(wall, i_2.c);
+    this(wall, ByteString.EMPTY);
   }
 
-  public RewardProto(String wall, i_2 unknownFields) {
+  public RewardProto(String wall, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.wall = wall;
   }

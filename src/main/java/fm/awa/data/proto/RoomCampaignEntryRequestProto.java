@@ -1,6 +1,7 @@
 package fm.awa.data.proto;
 
-import bytes.UnknownFields;
+import okio.ByteString;
+
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -28,10 +29,10 @@ public final class RoomCampaignEntryRequestProto extends Message<RoomCampaignEnt
     public final String twitterId;
 
     public RoomCampaignEntryRequestProto(String str) {
-        this(str, UnknownFields.EMPTY);
+        this(str, ByteString.EMPTY);
     }
 
-    public RoomCampaignEntryRequestProto(String str, UnknownFields unknownFields) {
+    public RoomCampaignEntryRequestProto(String str, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.twitterId = str;
     }

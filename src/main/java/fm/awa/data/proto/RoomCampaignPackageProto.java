@@ -1,6 +1,7 @@
 package fm.awa.data.proto;
 
-import YB.l_2;
+import okio.ByteString;
+
 
 import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.FieldEncoding;
@@ -347,10 +348,10 @@ public final class RoomCampaignPackageProto extends Message<RoomCampaignPackageP
         }
 
         /**
-         * Passes l_2.d as unknownFields. The constructor below takes them explicitly.
+         * Passes ByteString.EMPTY as unknownFields. The constructor below takes them explicitly.
          */
         public Description(String ja, String en) {
-            this(ja, en, l_2.d);
+            this(ja, en, ByteString.EMPTY);
         }
 
         @Override
@@ -395,7 +396,7 @@ public final class RoomCampaignPackageProto extends Message<RoomCampaignPackageP
             return StringBuilderUtils.wrap(sb, 0, 2, "Description{", '}');
         }
 
-        public Description(String ja, String en, l_2 unknownFields) {
+        public Description(String ja, String en, ByteString unknownFields) {
             super(ADAPTER, unknownFields);
             this.ja = ja;
             this.en = en;
@@ -541,10 +542,10 @@ public final class RoomCampaignPackageProto extends Message<RoomCampaignPackageP
         }
 
         /**
-         * Passes l_2.d as unknownFields. The constructor below takes them explicitly.
+         * Passes ByteString.EMPTY as unknownFields. The constructor below takes them explicitly.
          */
         public Entry(String targetId, Long startAt, Long endAt, Boolean isOpen, Boolean isEntry, Integer entryCount) {
-            this(targetId, startAt, endAt, isOpen, isEntry, entryCount, l_2.d);
+            this(targetId, startAt, endAt, isOpen, isEntry, entryCount, ByteString.EMPTY);
         }
 
         @Override
@@ -610,7 +611,7 @@ public final class RoomCampaignPackageProto extends Message<RoomCampaignPackageP
             return StringBuilderUtils.wrap(sb, 0, 2, "Entry{", '}');
         }
 
-        public Entry(String targetId, Long startAt, Long endAt, Boolean isOpen, Boolean isEntry, Integer entryCount, l_2 unknownFields) {
+        public Entry(String targetId, Long startAt, Long endAt, Boolean isOpen, Boolean isEntry, Integer entryCount, ByteString unknownFields) {
             super(ADAPTER, unknownFields);
             this.targetId = targetId;
             this.startAt = startAt;
@@ -700,7 +701,7 @@ public final class RoomCampaignPackageProto extends Message<RoomCampaignPackageP
         }
 
         public Image(Long uploadedAt) {
-            this(uploadedAt, l_2.d);
+            this(uploadedAt, ByteString.EMPTY);
         }
 
         @Override
@@ -741,7 +742,7 @@ public final class RoomCampaignPackageProto extends Message<RoomCampaignPackageP
             return StringBuilderUtils.wrap(sb, 0, 2, "Image{", '}');
         }
 
-        public Image(Long uploadedAt, l_2 unknownFields) {
+        public Image(Long uploadedAt, ByteString unknownFields) {
             super(ADAPTER, unknownFields);
             this.uploadedAt = uploadedAt;
         }
@@ -857,7 +858,7 @@ public final class RoomCampaignPackageProto extends Message<RoomCampaignPackageP
         }
 
         public Link(String ja, String en, String deepLink, String browserLink) {
-            this(ja, en, deepLink, browserLink, l_2.d);
+            this(ja, en, deepLink, browserLink, ByteString.EMPTY);
         }
 
         @Override
@@ -910,7 +911,7 @@ public final class RoomCampaignPackageProto extends Message<RoomCampaignPackageP
             return StringBuilderUtils.wrap(sb, 0, 2, "Link{", '}');
         }
 
-        public Link(String ja, String en, String deepLink, String browserLink, l_2 unknownFields) {
+        public Link(String ja, String en, String deepLink, String browserLink, ByteString unknownFields) {
             super(ADAPTER, unknownFields);
             this.ja = ja;
             this.en = en;
@@ -1008,7 +1009,7 @@ public final class RoomCampaignPackageProto extends Message<RoomCampaignPackageP
         }
 
         public Name(String ja, String en) {
-            this(ja, en, l_2.d);
+            this(ja, en, ByteString.EMPTY);
         }
 
         @Override
@@ -1053,7 +1054,7 @@ public final class RoomCampaignPackageProto extends Message<RoomCampaignPackageP
             return StringBuilderUtils.wrap(sb, 0, 2, "Name{", '}');
         }
 
-        public Name(String ja, String en, l_2 unknownFields) {
+        public Name(String ja, String en, ByteString unknownFields) {
             super(ADAPTER, unknownFields);
             this.ja = ja;
             this.en = en;
@@ -1135,11 +1136,11 @@ public final class RoomCampaignPackageProto extends Message<RoomCampaignPackageP
     }
 
     /**
-     * Passes l_2.d as unknownFields. The list still goes through the immutable copy in the full
+     * Passes ByteString.EMPTY as unknownFields. The list still goes through the immutable copy in the full
      * constructor.
      */
     public RoomCampaignPackageProto(String id, Name name, Description description, Link link, Image image, Entry entry, List<RoomCampaignProto> list, Status status, Long updatedAt, Long createdAt) {
-        this(id, name, description, link, image, entry, list, status, updatedAt, createdAt, l_2.d);
+        this(id, name, description, link, image, entry, list, status, updatedAt, createdAt, ByteString.EMPTY);
     }
 
     @Override
@@ -1223,7 +1224,7 @@ public final class RoomCampaignPackageProto extends Message<RoomCampaignPackageP
         return StringBuilderUtils.wrap(sb, 0, 2, "RoomCampaignPackageProto{", '}');
     }
 
-    public RoomCampaignPackageProto(String id, Name name, Description description, Link link, Image image, Entry entry, List<RoomCampaignProto> list, Status status, Long updatedAt, Long createdAt, l_2 unknownFields) {
+    public RoomCampaignPackageProto(String id, Name name, Description description, Link link, Image image, Entry entry, List<RoomCampaignProto> list, Status status, Long updatedAt, Long createdAt, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.id = id;
         this.name = name;

@@ -1,6 +1,7 @@
 package fm.awa.data.proto;
 
-import bytes.UnknownFields;
+import okio.ByteString;
+
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -76,7 +77,7 @@ public final class RoomCampaignProto extends Message<RoomCampaignProto, RoomCamp
                              List<User> users,
                              Long updatedAt,
                              Long createdAt) {
-        this(id, name, description, links, startAt, endAt, users, updatedAt, createdAt, UnknownFields.EMPTY);
+        this(id, name, description, links, startAt, endAt, users, updatedAt, createdAt, ByteString.EMPTY);
     }
 
     @Override
@@ -194,7 +195,7 @@ public final class RoomCampaignProto extends Message<RoomCampaignProto, RoomCamp
                              List<User> users,
                              Long updatedAt,
                              Long createdAt,
-                             UnknownFields unknownFields) {
+                             ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.id = id;
         this.name = name;
@@ -325,7 +326,7 @@ public final class RoomCampaignProto extends Message<RoomCampaignProto, RoomCamp
          * the languages.
          */
         public Description(String ja, String en) {
-            this(ja, en, UnknownFields.EMPTY);
+            this(ja, en, ByteString.EMPTY);
         }
 
         @Override
@@ -377,7 +378,7 @@ public final class RoomCampaignProto extends Message<RoomCampaignProto, RoomCamp
             return MessageStrings.buildString(sb, 0, 2, "Description{", '}');
         }
 
-        public Description(String ja, String en, UnknownFields unknownFields) {
+        public Description(String ja, String en, ByteString unknownFields) {
             super(ADAPTER, unknownFields);
             this.ja = ja;
             this.en = en;
@@ -495,7 +496,7 @@ public final class RoomCampaignProto extends Message<RoomCampaignProto, RoomCamp
                     String en,
                     String deepLink,
                     String browserLink) {
-            this(ja, en, deepLink, browserLink, UnknownFields.EMPTY);
+            this(ja, en, deepLink, browserLink, ByteString.EMPTY);
         }
 
         @Override
@@ -559,7 +560,7 @@ public final class RoomCampaignProto extends Message<RoomCampaignProto, RoomCamp
             return MessageStrings.buildString(sb, 0, 2, "Link{", '}');
         }
 
-        public Link(String ja, String en, String deepLink, String browserLink, UnknownFields unknownFields) {
+        public Link(String ja, String en, String deepLink, String browserLink, ByteString unknownFields) {
             super(ADAPTER, unknownFields);
             this.ja = ja;
             this.en = en;
@@ -696,7 +697,7 @@ public final class RoomCampaignProto extends Message<RoomCampaignProto, RoomCamp
          * Order is ja, then en. Both are String, so a swap still compiles.
          */
         public Name(String ja, String en) {
-            this(ja, en, UnknownFields.EMPTY);
+            this(ja, en, ByteString.EMPTY);
         }
 
         @Override
@@ -746,7 +747,7 @@ public final class RoomCampaignProto extends Message<RoomCampaignProto, RoomCamp
             return MessageStrings.buildString(sb, 0, 2, "Name{", '}');
         }
 
-        public Name(String ja, String en, UnknownFields unknownFields) {
+        public Name(String ja, String en, ByteString unknownFields) {
             super(ADAPTER, unknownFields);
             this.ja = ja;
             this.en = en;
@@ -874,7 +875,7 @@ public final class RoomCampaignProto extends Message<RoomCampaignProto, RoomCamp
                     Boolean isOfficial,
                     Boolean isEssentialLiver,
                     Boolean isPickedOutLiver) {
-            this(id, name, uploadedAt, isOfficial, isEssentialLiver, isPickedOutLiver, UnknownFields.EMPTY);
+            this(id, name, uploadedAt, isOfficial, isEssentialLiver, isPickedOutLiver, ByteString.EMPTY);
         }
 
         @Override
@@ -958,7 +959,7 @@ public final class RoomCampaignProto extends Message<RoomCampaignProto, RoomCamp
                     Boolean isOfficial,
                     Boolean isEssentialLiver,
                     Boolean isPickedOutLiver,
-                    UnknownFields unknownFields) {
+                    ByteString unknownFields) {
             super(ADAPTER, unknownFields);
 
             this.id = id;

@@ -1,6 +1,7 @@
 package fm.awa.data.proto;
 
-import bytes.UnknownFields;
+import okio.ByteString;
+
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -29,10 +30,10 @@ public final class RoomCoOwnerProto extends Message<RoomCoOwnerProto, RoomCoOwne
 
     public RoomCoOwnerProto(String str) {
         // With no unknown fields, the encoded form is tag 1 alone, or empty if id is null.
-        this(str, UnknownFields.EMPTY);
+        this(str, ByteString.EMPTY);
     }
 
-    public RoomCoOwnerProto(String str, UnknownFields unknownFields) {
+    public RoomCoOwnerProto(String str, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.id = str;
     }

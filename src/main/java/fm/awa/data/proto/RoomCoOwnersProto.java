@@ -1,6 +1,7 @@
 package fm.awa.data.proto;
 
-import YB.l_2;
+import okio.ByteString;
+
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -49,10 +50,10 @@ public final class RoomCoOwnersProto extends Message<RoomCoOwnersProto, RoomCoOw
   public final DataSetsProto dataSets;
 
   public RoomCoOwnersProto(List<String> ids, DataSetsProto dataSets) {
-    this(ids, dataSets, l_2.d);
+    this(ids, dataSets, ByteString.EMPTY);
   }
 
-  public RoomCoOwnersProto(List<String> ids, DataSetsProto dataSets, l_2 unknownFields) {
+  public RoomCoOwnersProto(List<String> ids, DataSetsProto dataSets, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     // The list is held as an immutable copy, so later edits to the caller's list never reach this
     // message.

@@ -1,6 +1,7 @@
 package fm.awa.data.proto;
 
-import YB.l_2;
+import okio.ByteString;
+
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -40,10 +41,10 @@ public final class RoomEventJoinAckProto extends Message<RoomEventJoinAckProto, 
   public final String message;
 
   public RoomEventJoinAckProto(Integer status, String message) {
-    this(status, message, l_2.d);
+    this(status, message, ByteString.EMPTY);
   }
 
-  public RoomEventJoinAckProto(Integer status, String message, l_2 unknownFields) {
+  public RoomEventJoinAckProto(Integer status, String message, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     // Both fields may be null. A null field is left out of encoding, equals and toString.
     this.status = status;

@@ -1,6 +1,7 @@
 package fm.awa.data.proto;
 
-import bytes.UnknownFields;
+import okio.ByteString;
+
 
 import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.FieldEncoding;
@@ -37,10 +38,10 @@ public final class RoomEventQueueAckProto extends Message<RoomEventQueueAckProto
      * Builds a message with no unknown fields.
      */
     public RoomEventQueueAckProto(AddIndex addIndex2) {
-        this(addIndex2, UnknownFields.EMPTY);
+        this(addIndex2, ByteString.EMPTY);
     }
 
-    public RoomEventQueueAckProto(AddIndex addIndex2, UnknownFields unknownFields) {
+    public RoomEventQueueAckProto(AddIndex addIndex2, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.addIndex = addIndex2;
     }
@@ -308,10 +309,10 @@ public final class RoomEventQueueAckProto extends Message<RoomEventQueueAckProto
             public final String trackId;
 
             public RequestQueueAcceptedTrack(String requestId2, String trackId2) {
-                this(requestId2, trackId2, UnknownFields.EMPTY);
+                this(requestId2, trackId2, ByteString.EMPTY);
             }
 
-            public RequestQueueAcceptedTrack(String requestId2, String trackId2, UnknownFields unknownFields) {
+            public RequestQueueAcceptedTrack(String requestId2, String trackId2, ByteString unknownFields) {
                 super(ADAPTER, unknownFields);
                 this.requestId = requestId2;
                 this.trackId = trackId2;
@@ -442,10 +443,10 @@ public final class RoomEventQueueAckProto extends Message<RoomEventQueueAckProto
         }
 
         public AddIndex(Integer total2, Integer accepted2, Integer rejected2, List<RequestQueueAcceptedTrack> requestQueueAcceptedTracks2, RejectedReason rejectedReason2) {
-            this(total2, accepted2, rejected2, requestQueueAcceptedTracks2, rejectedReason2, UnknownFields.EMPTY);
+            this(total2, accepted2, rejected2, requestQueueAcceptedTracks2, rejectedReason2, ByteString.EMPTY);
         }
 
-        public AddIndex(Integer total2, Integer accepted2, Integer rejected2, List<RequestQueueAcceptedTrack> requestQueueAcceptedTracks2, RejectedReason rejectedReason2, UnknownFields unknownFields) {
+        public AddIndex(Integer total2, Integer accepted2, Integer rejected2, List<RequestQueueAcceptedTrack> requestQueueAcceptedTracks2, RejectedReason rejectedReason2, ByteString unknownFields) {
             super(ADAPTER, unknownFields);
             this.total = total2;
             this.accepted = accepted2;

@@ -1,6 +1,7 @@
 package fm.awa.data.proto;
 
-import bytes.UnknownFields;
+import okio.ByteString;
+
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -25,14 +26,14 @@ public final class RoomGiftingPaidEffectCategoriesResponseProto extends Message<
     public final List<Category> categories;
 
     public RoomGiftingPaidEffectCategoriesResponseProto(List<Category> list) {
-        this(list, UnknownFields.EMPTY);
+        this(list, ByteString.EMPTY);
     }
 
     /**
      * Every other constructor and both builders end here, so this is the one place the list gets
      * its immutable copy.
      */
-    public RoomGiftingPaidEffectCategoriesResponseProto(List<Category> list, UnknownFields unknownFields) {
+    public RoomGiftingPaidEffectCategoriesResponseProto(List<Category> list, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         // The copy keeps this message from changing when the caller or a builder later changes the
         // list it passed in. Null elements are rejected.
@@ -187,7 +188,7 @@ public final class RoomGiftingPaidEffectCategoriesResponseProto extends Message<
         }
 
         public Category(String id, String name) {
-            this(id, name, UnknownFields.EMPTY);
+            this(id, name, ByteString.EMPTY);
         }
 
         @Override // com.squareup.wire.Message
@@ -236,7 +237,7 @@ public final class RoomGiftingPaidEffectCategoriesResponseProto extends Message<
             return replace.toString();
         }
 
-        public Category(String id, String name, UnknownFields unknownFields) {
+        public Category(String id, String name, ByteString unknownFields) {
             super(ADAPTER, unknownFields);
             this.id = id;
             this.name = name;

@@ -1,6 +1,7 @@
 package fm.awa.data.proto;
 
-import bytes.UnknownFields;
+import okio.ByteString;
+
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -27,10 +28,10 @@ public final class RoomGiftingPaidEffectPurchaseItemsResponseProto extends Messa
     public final List<PaidEffectPurchaseItemProto> paidEffectItems;
 
     public RoomGiftingPaidEffectPurchaseItemsResponseProto(List<PaidEffectPurchaseItemProto> list, String categoryId) {
-        this(list, categoryId, UnknownFields.EMPTY);
+        this(list, categoryId, ByteString.EMPTY);
     }
 
-    public RoomGiftingPaidEffectPurchaseItemsResponseProto(List<PaidEffectPurchaseItemProto> list, String categoryId, UnknownFields unknownFields) {
+    public RoomGiftingPaidEffectPurchaseItemsResponseProto(List<PaidEffectPurchaseItemProto> list, String categoryId, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         // Copied into an immutable list, so later changes to the passed list or to a builder do
         // not affect this message. Null elements are rejected.

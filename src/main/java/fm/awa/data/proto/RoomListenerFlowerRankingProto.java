@@ -1,6 +1,7 @@
 package fm.awa.data.proto;
 
-import support.UnknownFields;
+import okio.ByteString;
+
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -49,7 +50,7 @@ public final class RoomListenerFlowerRankingProto extends Message<RoomListenerFl
 
     public RoomListenerFlowerRankingProto(String str, String str2, List<User> list) {
         // Shorthand for a message with no unknown fields.
-        this(str, str2, list, UnknownFields.EMPTY);
+        this(str, str2, list, ByteString.EMPTY);
     }
 
     @Override
@@ -111,7 +112,7 @@ public final class RoomListenerFlowerRankingProto extends Message<RoomListenerFl
         return replace.toString();
     }
 
-    public RoomListenerFlowerRankingProto(String str, String str2, List<User> list, UnknownFields unknownFields) {
+    public RoomListenerFlowerRankingProto(String str, String str2, List<User> list, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.id = str;
         this.name = str2;
@@ -271,7 +272,7 @@ public final class RoomListenerFlowerRankingProto extends Message<RoomListenerFl
 
         public User(String str, String str2, Long l, Boolean bool, Boolean bool2, Boolean bool3, Integer num, Score score) {
             // Shorthand for a User with no unknown fields.
-            this(str, str2, l, bool, bool2, bool3, num, score, UnknownFields.EMPTY);
+            this(str, str2, l, bool, bool2, bool3, num, score, ByteString.EMPTY);
         }
 
         @Override
@@ -363,7 +364,7 @@ public final class RoomListenerFlowerRankingProto extends Message<RoomListenerFl
          * Values are stored as given, with no copying or null checks. Score is immutable, so one
          * Score may be shared between users.
          */
-        public User(String str, String str2, Long l, Boolean bool, Boolean bool2, Boolean bool3, Integer num, Score score, UnknownFields unknownFields) {
+        public User(String str, String str2, Long l, Boolean bool, Boolean bool2, Boolean bool3, Integer num, Score score, ByteString unknownFields) {
             super(ADAPTER, unknownFields);
             this.id = str;
             this.name = str2;
@@ -503,7 +504,7 @@ public final class RoomListenerFlowerRankingProto extends Message<RoomListenerFl
             public final Unit unit;
 
             public Score(Double d, Unit unit) {
-                this(d, unit, UnknownFields.EMPTY);
+                this(d, unit, ByteString.EMPTY);
             }
 
             @Override
@@ -551,7 +552,7 @@ public final class RoomListenerFlowerRankingProto extends Message<RoomListenerFl
                 return replace.toString();
             }
 
-            public Score(Double d, Unit unit, UnknownFields unknownFields) {
+            public Score(Double d, Unit unit, ByteString unknownFields) {
                 super(ADAPTER, unknownFields);
                 this.point = d;
                 this.unit = unit;
@@ -638,7 +639,7 @@ public final class RoomListenerFlowerRankingProto extends Message<RoomListenerFl
                 public final String plural;
 
                 public Unit(String str, String str2) {
-                    this(str, str2, UnknownFields.EMPTY);
+                    this(str, str2, ByteString.EMPTY);
                 }
 
                 @Override
@@ -684,7 +685,7 @@ public final class RoomListenerFlowerRankingProto extends Message<RoomListenerFl
                     return replace.toString();
                 }
 
-                public Unit(String str, String str2, UnknownFields unknownFields) {
+                public Unit(String str, String str2, ByteString unknownFields) {
                     super(ADAPTER, unknownFields);
                     this.singular = str;
                     this.plural = str2;

@@ -1,6 +1,7 @@
 package fm.awa.data.proto;
 
-import YB.l_2;
+import okio.ByteString;
+
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -27,10 +28,10 @@ public final class RoomListenerFlowerRankingsProto extends Message<RoomListenerF
     public final RoomListenerFlowerRankingProto weeklyRanking;
 
     public RoomListenerFlowerRankingsProto(RoomListenerFlowerRankingProto theRoomRanking, RoomListenerFlowerRankingProto weeklyRanking) {
-        this(theRoomRanking, weeklyRanking, l_2.d);
+        this(theRoomRanking, weeklyRanking, ByteString.EMPTY);
     }
 
-    public RoomListenerFlowerRankingsProto(RoomListenerFlowerRankingProto theRoomRanking, RoomListenerFlowerRankingProto weeklyRanking, l_2 unknownFields) {
+    public RoomListenerFlowerRankingsProto(RoomListenerFlowerRankingProto theRoomRanking, RoomListenerFlowerRankingProto weeklyRanking, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.theRoomRanking = theRoomRanking;
         this.weeklyRanking = weeklyRanking;

@@ -1,6 +1,7 @@
 package fm.awa.data.proto;
 
-import YB.l_2;
+import okio.ByteString;
+
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -50,10 +51,10 @@ public final class RoomLiveAudioStartResponseProto extends Message<RoomLiveAudio
     public final Long uploadedAt;
 
     public RoomLiveAudioStartResponseProto(String id, Long agoraUserId, Long uploadedAt, String name) {
-        this(id, agoraUserId, uploadedAt, name, l_2.d);
+        this(id, agoraUserId, uploadedAt, name, ByteString.EMPTY);
     }
 
-    public RoomLiveAudioStartResponseProto(String id, Long agoraUserId, Long uploadedAt, String name, l_2 unknownFields) {
+    public RoomLiveAudioStartResponseProto(String id, Long agoraUserId, Long uploadedAt, String name, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.id = id;
         this.agoraUserId = agoraUserId;

@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -11,7 +13,6 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 import java.util.List;
 
-import m.i_2;
 
 /**
  * Immutable response message with id (tag 1), a repeated Broadcaster list (tag 2) and isOnAir (tag
@@ -183,7 +184,7 @@ public final class RoomLiveAudioStatusResponseProto extends Message<RoomLiveAudi
         }
 
         public Broadcaster(String userId, Integer agoraUserId, Long uploadedAt) {
-            this(userId, agoraUserId, uploadedAt, i_2.c);
+            this(userId, agoraUserId, uploadedAt, ByteString.EMPTY);
         }
 
         @Override
@@ -252,7 +253,7 @@ public final class RoomLiveAudioStatusResponseProto extends Message<RoomLiveAudi
             return replace.toString();
         }
 
-        public Broadcaster(String userId, Integer agoraUserId, Long uploadedAt, i_2 unknownFields) {
+        public Broadcaster(String userId, Integer agoraUserId, Long uploadedAt, ByteString unknownFields) {
             super(ADAPTER, unknownFields);
             this.userId = userId;
             this.agoraUserId = agoraUserId;
@@ -317,7 +318,7 @@ public final class RoomLiveAudioStatusResponseProto extends Message<RoomLiveAudi
     }
 
     public RoomLiveAudioStatusResponseProto(String id, List<Broadcaster> broadcasters, Boolean isOnAir) {
-        this(id, broadcasters, isOnAir, i_2.c);
+        this(id, broadcasters, isOnAir, ByteString.EMPTY);
     }
 
     @Override
@@ -386,7 +387,7 @@ public final class RoomLiveAudioStatusResponseProto extends Message<RoomLiveAudi
         return replace.toString();
     }
 
-    public RoomLiveAudioStatusResponseProto(String id, List<Broadcaster> broadcasters, Boolean isOnAir, i_2 unknownFields) {
+    public RoomLiveAudioStatusResponseProto(String id, List<Broadcaster> broadcasters, Boolean isOnAir, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.id = id;
         // An immutable copy, so later changes to the list passed in (for example the builder's

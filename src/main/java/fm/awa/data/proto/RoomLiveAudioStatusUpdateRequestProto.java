@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -10,7 +12,6 @@ import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
-import m.i_2;
 
 /**
  * Immutable request message with id (tag 1), agoraUserId (tag 2, uint32, held in a signed Integer)
@@ -126,7 +127,7 @@ public final class RoomLiveAudioStatusUpdateRequestProto extends Message<RoomLiv
     }
 
     public RoomLiveAudioStatusUpdateRequestProto(String id, Integer agoraUserId, RoomLiveAudioStatus status) {
-        this(id, agoraUserId, status, i_2.c);
+        this(id, agoraUserId, status, ByteString.EMPTY);
     }
 
     @Override
@@ -199,7 +200,7 @@ public final class RoomLiveAudioStatusUpdateRequestProto extends Message<RoomLiv
         return replace.toString();
     }
 
-    public RoomLiveAudioStatusUpdateRequestProto(String id, Integer agoraUserId, RoomLiveAudioStatus status, i_2 unknownFields) {
+    public RoomLiveAudioStatusUpdateRequestProto(String id, Integer agoraUserId, RoomLiveAudioStatus status, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.id = id;
         this.agoraUserId = agoraUserId;

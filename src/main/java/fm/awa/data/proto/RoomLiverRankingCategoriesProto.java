@@ -1,6 +1,7 @@
 package fm.awa.data.proto;
 
-import YB.l_2;
+import okio.ByteString;
+
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -26,10 +27,10 @@ public final class RoomLiverRankingCategoriesProto extends Message<RoomLiverRank
     public final List<RoomLiverRankingCategoryProto> rankings;
 
     public RoomLiverRankingCategoriesProto(List<RoomLiverRankingCategoryProto> rankings) {
-        this(rankings, l_2.d);
+        this(rankings, ByteString.EMPTY);
     }
 
-    public RoomLiverRankingCategoriesProto(List<RoomLiverRankingCategoryProto> rankings, l_2 unknownFields) {
+    public RoomLiverRankingCategoriesProto(List<RoomLiverRankingCategoryProto> rankings, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         // Copying detaches the message from the caller's list, so later edits to a builder's list
         // do not reach built messages.

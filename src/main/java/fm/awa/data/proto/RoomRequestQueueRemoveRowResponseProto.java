@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -10,7 +12,6 @@ import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
-import m.i_2;
 
 /**
  * Immutable Wire response with two optional string fields, lastId at tag 1 and requestId at tag 2.
@@ -28,10 +29,10 @@ public final class RoomRequestQueueRemoveRowResponseProto extends Message<RoomRe
     public final String requestId;
 
     public RoomRequestQueueRemoveRowResponseProto(String lastId2, String requestId2) {
-        this(lastId2, requestId2, i_2.c);
+        this(lastId2, requestId2, ByteString.EMPTY);
     }
 
-    public RoomRequestQueueRemoveRowResponseProto(String lastId2, String requestId2, i_2 unknownFields) {
+    public RoomRequestQueueRemoveRowResponseProto(String lastId2, String requestId2, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.lastId = lastId2;
         this.requestId = requestId2;

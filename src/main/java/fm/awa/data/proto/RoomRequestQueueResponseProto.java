@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -11,7 +13,6 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 import java.util.List;
 
-import m.i_2;
 
 /**
  * Immutable message with an optional lastId (tag 1) and a list of RequestTrack entries (tag 2). A
@@ -39,10 +40,10 @@ public final class RoomRequestQueueResponseProto extends Message<RoomRequestQueu
     public final List<RequestTrack> requestTracks;
 
     public RoomRequestQueueResponseProto(String lastId, List<RequestTrack> requestTracks) {
-        this(lastId, requestTracks, i_2.c);
+        this(lastId, requestTracks, ByteString.EMPTY);
     }
 
-    public RoomRequestQueueResponseProto(String lastId, List<RequestTrack> requestTracks, i_2 unknownFields) {
+    public RoomRequestQueueResponseProto(String lastId, List<RequestTrack> requestTracks, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.lastId = lastId;
         // Takes an unmodifiable copy, so later changes to the caller's list (for example a
@@ -254,10 +255,10 @@ public final class RoomRequestQueueResponseProto extends Message<RoomRequestQueu
          * declaration order.
          */
         public RequestTrack(String id, String trackId, Long requestedAt, User requestUser) {
-            this(id, trackId, requestedAt, requestUser, i_2.c);
+            this(id, trackId, requestedAt, requestUser, ByteString.EMPTY);
         }
 
-        public RequestTrack(String id, String trackId, Long requestedAt, User requestUser, i_2 unknownFields) {
+        public RequestTrack(String id, String trackId, Long requestedAt, User requestUser, ByteString unknownFields) {
             super(ADAPTER, unknownFields);
             this.id = id;
             this.trackId = trackId;
@@ -440,10 +441,10 @@ public final class RoomRequestQueueResponseProto extends Message<RoomRequestQueu
         public final String id;
 
         public User(String id) {
-            this(id, i_2.c);
+            this(id, ByteString.EMPTY);
         }
 
-        public User(String id, i_2 unknownFields) {
+        public User(String id, ByteString unknownFields) {
             super(ADAPTER, unknownFields);
             this.id = id;
         }

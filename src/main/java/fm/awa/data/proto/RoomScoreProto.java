@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -10,7 +12,6 @@ import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
-import m.i_2;
 
 /**
  * Immutable message with a single optional INT64, paidMessage (tag 1).
@@ -31,10 +32,10 @@ public final class RoomScoreProto extends Message<RoomScoreProto, RoomScoreProto
     public final Long paidMessage;
 
     public RoomScoreProto(Long paidMessage) {
-        this(paidMessage, i_2.c);
+        this(paidMessage, ByteString.EMPTY);
     }
 
-    public RoomScoreProto(Long paidMessage, i_2 unknownFields) {
+    public RoomScoreProto(Long paidMessage, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.paidMessage = paidMessage;
     }

@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -11,7 +13,6 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 import java.util.List;
 
-import m.i_2;
 
 /**
  * Wire message holding a batch of room queue events under tag 1 and an optional lastId under tag
@@ -27,10 +28,10 @@ public final class RoomSendRegisterQueueEventProto extends Message<RoomSendRegis
     public final String lastId;
 
     public RoomSendRegisterQueueEventProto(List<Event> events, String lastId) {
-        this(events, lastId, i_2.c);
+        this(events, lastId, ByteString.EMPTY);
     }
 
-    public RoomSendRegisterQueueEventProto(List<Event> events, String lastId, i_2 unknownFields) {
+    public RoomSendRegisterQueueEventProto(List<Event> events, String lastId, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.events = Internal.immutableCopyOf("events", events);
         this.lastId = lastId;
@@ -235,10 +236,10 @@ public final class RoomSendRegisterQueueEventProto extends Message<RoomSendRegis
         public final Double seekPosition;
 
         public Event(RoomEventTypeQueue action, List<MediaTrack> mediaTracks, String mediaTrackId, String destinationMediaTrackId, Double seekPosition, String clientId, RoomEventProto.UserInfo createdBy) {
-            this(action, mediaTracks, mediaTrackId, destinationMediaTrackId, seekPosition, clientId, createdBy, i_2.c);
+            this(action, mediaTracks, mediaTrackId, destinationMediaTrackId, seekPosition, clientId, createdBy, ByteString.EMPTY);
         }
 
-        public Event(RoomEventTypeQueue action, List<MediaTrack> mediaTracks, String mediaTrackId, String destinationMediaTrackId, Double seekPosition, String clientId, RoomEventProto.UserInfo createdBy, i_2 unknownFields) {
+        public Event(RoomEventTypeQueue action, List<MediaTrack> mediaTracks, String mediaTrackId, String destinationMediaTrackId, Double seekPosition, String clientId, RoomEventProto.UserInfo createdBy, ByteString unknownFields) {
             super(ADAPTER, unknownFields);
             this.action = action;
             this.mediaTracks = Internal.immutableCopyOf("mediaTracks", mediaTracks);
@@ -463,10 +464,10 @@ public final class RoomSendRegisterQueueEventProto extends Message<RoomSendRegis
             public final String trackId;
 
             public MediaTrack(String mediaTrackId, String trackId) {
-                this(mediaTrackId, trackId, i_2.c);
+                this(mediaTrackId, trackId, ByteString.EMPTY);
             }
 
-            public MediaTrack(String mediaTrackId, String trackId, i_2 unknownFields) {
+            public MediaTrack(String mediaTrackId, String trackId, ByteString unknownFields) {
                 super(ADAPTER, unknownFields);
                 this.mediaTrackId = mediaTrackId;
                 this.trackId = trackId;

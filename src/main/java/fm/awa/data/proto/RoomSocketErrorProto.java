@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -12,7 +14,6 @@ import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
-import m.i_2;
 
 /**
  * Error report sent over the room socket: which operation failed (source), how it failed (type)
@@ -37,14 +38,14 @@ public final class RoomSocketErrorProto extends Message<RoomSocketErrorProto, Ro
     public final ErrorType type;
 
     public RoomSocketErrorProto(ErrorSource source, ErrorType type, String message) {
-        this(source, type, message, i_2.c);
+        this(source, type, message, ByteString.EMPTY);
     }
 
     /**
      * unknownFields keeps wire data that has no field here, including enum numbers that cannot be
      * mapped. That lets them survive a decode followed by a re-encode.
      */
-    public RoomSocketErrorProto(ErrorSource source, ErrorType type, String message, i_2 unknownFields) {
+    public RoomSocketErrorProto(ErrorSource source, ErrorType type, String message, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.source = source;
         this.type = type;

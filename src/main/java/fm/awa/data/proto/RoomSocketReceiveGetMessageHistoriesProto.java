@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -11,7 +13,6 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 import java.util.List;
 
-import m.i_2;
 
 /**
  * Reply carrying a batch of room messages under repeated tag 1. messages is never null, because
@@ -24,10 +25,10 @@ public final class RoomSocketReceiveGetMessageHistoriesProto extends Message<Roo
     public final List<RoomSocketReceiveMessageProto> messages;
 
     public RoomSocketReceiveGetMessageHistoriesProto(List<RoomSocketReceiveMessageProto> messages) {
-        this(messages, i_2.c);
+        this(messages, ByteString.EMPTY);
     }
 
-    public RoomSocketReceiveGetMessageHistoriesProto(List<RoomSocketReceiveMessageProto> messages, i_2 unknownFields) {
+    public RoomSocketReceiveGetMessageHistoriesProto(List<RoomSocketReceiveMessageProto> messages, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         // Copying means later changes to the caller's list do not show here. A null list or a null
         // element is rejected at this point.

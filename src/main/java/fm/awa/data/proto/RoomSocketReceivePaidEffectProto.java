@@ -1,6 +1,7 @@
 package fm.awa.data.proto;
 
-import buffer.UnknownFields;
+import okio.ByteString;
+
 
 import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.FieldEncoding;
@@ -29,10 +30,10 @@ public final class RoomSocketReceivePaidEffectProto extends Message<RoomSocketRe
     public final User user;
 
     public RoomSocketReceivePaidEffectProto(User user, PaidEffect paidEffect) {
-        this(user, paidEffect, UnknownFields.EMPTY);
+        this(user, paidEffect, ByteString.EMPTY);
     }
 
-    public RoomSocketReceivePaidEffectProto(User user, PaidEffect paidEffect, UnknownFields unknownFields) {
+    public RoomSocketReceivePaidEffectProto(User user, PaidEffect paidEffect, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.user = user;
         this.effect = paidEffect;
@@ -138,10 +139,10 @@ public final class RoomSocketReceivePaidEffectProto extends Message<RoomSocketRe
         public final RoomLayerPriority priority;
 
         public PaidEffect(PaidEffectPurchaseItemProto paidEffectPurchaseItemProto, EffectPosition effectPosition, RoomLayerPriority roomLayerPriority, EffectLevel effectLevel) {
-            this(paidEffectPurchaseItemProto, effectPosition, roomLayerPriority, effectLevel, UnknownFields.EMPTY);
+            this(paidEffectPurchaseItemProto, effectPosition, roomLayerPriority, effectLevel, ByteString.EMPTY);
         }
 
-        public PaidEffect(PaidEffectPurchaseItemProto paidEffectPurchaseItemProto, EffectPosition effectPosition, RoomLayerPriority roomLayerPriority, EffectLevel effectLevel, UnknownFields unknownFields) {
+        public PaidEffect(PaidEffectPurchaseItemProto paidEffectPurchaseItemProto, EffectPosition effectPosition, RoomLayerPriority roomLayerPriority, EffectLevel effectLevel, ByteString unknownFields) {
             super(ADAPTER, unknownFields);
             this.content = paidEffectPurchaseItemProto;
             this.position = effectPosition;
@@ -262,10 +263,10 @@ public final class RoomSocketReceivePaidEffectProto extends Message<RoomSocketRe
             public final Float y;
 
             public EffectPosition(Float x, Float y) {
-                this(x, y, UnknownFields.EMPTY);
+                this(x, y, ByteString.EMPTY);
             }
 
-            public EffectPosition(Float x, Float y, UnknownFields unknownFields) {
+            public EffectPosition(Float x, Float y, ByteString unknownFields) {
                 super(ADAPTER, unknownFields);
                 this.x = x;
                 this.y = y;

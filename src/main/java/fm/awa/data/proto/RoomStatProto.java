@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -10,7 +12,6 @@ import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
-import m.i_2;
 
 /**
  * Immutable message with two optional int64 counters. A field missing from the wire stays null; it
@@ -48,10 +49,10 @@ public final class RoomStatProto extends Message<RoomStatProto, RoomStatProto.Bu
   public final Long reactions;
 
   public RoomStatProto(Long joined, Long reactions) {
-    this(joined, reactions, i_2.c);
+    this(joined, reactions, ByteString.EMPTY);
   }
 
-  public RoomStatProto(Long joined, Long reactions, i_2 unknownFields) {
+  public RoomStatProto(Long joined, Long reactions, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.joined = joined;
     this.reactions = reactions;

@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -11,7 +13,6 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 import java.util.List;
 
-import m.i_2;
 
 /**
  * Message with an id, an ordered list of tracks, and an optional dataSets at tag 15. Tag numbers
@@ -47,11 +48,11 @@ public final class RoomTrackRequestSuggestProto extends Message<RoomTrackRequest
   public final DataSetsProto dataSets;
 
   public RoomTrackRequestSuggestProto(String id, List<Track> tracks, DataSetsProto dataSets) {
-    this(id, tracks, dataSets, i_2.c);
+    this(id, tracks, dataSets, ByteString.EMPTY);
   }
 
   public RoomTrackRequestSuggestProto(String id, List<Track> tracks, DataSetsProto dataSets,
-      i_2 unknownFields) {
+      ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.id = id;
     // Copies into an unmodifiable list and rejects a null list or a null element. So tracks is
@@ -167,10 +168,10 @@ public final class RoomTrackRequestSuggestProto extends Message<RoomTrackRequest
     public final String id;
 
     public Track(String id) {
-      this(id, i_2.c);
+      this(id, ByteString.EMPTY);
     }
 
-    public Track(String id, i_2 unknownFields) {
+    public Track(String id, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.id = id;
     }

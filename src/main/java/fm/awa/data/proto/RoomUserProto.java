@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -10,7 +12,6 @@ import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
-import m.i_2;
 
 /**
  * User-in-room record with four string fields and an int64 uploadedAt. Absent fields stay null;
@@ -74,14 +75,14 @@ public final class RoomUserProto extends Message<RoomUserProto, RoomUserProto.Bu
   public final Long uploadedAt;
 
   /**
-   * Delegates, passing i_2.c as the unknown fields.
+   * Delegates, passing ByteString.EMPTY as the unknown fields.
    */
   public RoomUserProto(String id, String userId, String roomId, String nickname, Long uploadedAt) {
-    this(id, userId, roomId, nickname, uploadedAt, i_2.c);
+    this(id, userId, roomId, nickname, uploadedAt, ByteString.EMPTY);
   }
 
   public RoomUserProto(String id, String userId, String roomId, String nickname, Long uploadedAt,
-      i_2 unknownFields) {
+      ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.id = id;
     this.userId = userId;

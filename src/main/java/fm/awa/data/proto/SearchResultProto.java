@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -11,7 +13,6 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 import java.util.List;
 
-import m.i_2;
 
 /**
  * 検索APIレスポンス
@@ -89,7 +90,7 @@ public final class SearchResultProto extends Message<SearchResultProto, SearchRe
   public SearchResultProto(List<SearchAlbumProto> albums, List<SearchArtistProto> artists,
       List<SearchTrackProto> tracks, List<SearchUserProto> users,
       List<SearchPlaylistProto> playlists, SearchHitsProto hits) {
-    this(albums, artists, tracks, users, playlists, hits, i_2.c);
+    this(albums, artists, tracks, users, playlists, hits, ByteString.EMPTY);
   }
 
   /**
@@ -99,7 +100,7 @@ public final class SearchResultProto extends Message<SearchResultProto, SearchRe
    */
   public SearchResultProto(List<SearchAlbumProto> albums, List<SearchArtistProto> artists,
       List<SearchTrackProto> tracks, List<SearchUserProto> users,
-      List<SearchPlaylistProto> playlists, SearchHitsProto hits, i_2 unknownFields) {
+      List<SearchPlaylistProto> playlists, SearchHitsProto hits, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.albums = Internal.immutableCopyOf("albums", albums);
     this.artists = Internal.immutableCopyOf("artists", artists);

@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -11,7 +13,6 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 import java.util.List;
 
-import m.i_2;
 
 /**
  * V4検索APIレスポンス
@@ -100,7 +101,7 @@ public final class SearchResultV4Proto extends Message<SearchResultV4Proto, Sear
   public SearchResultV4Proto(List<SearchAlbumProto> albums, List<SearchArtistProto> artists,
       List<SearchTrackProto> tracks, List<SearchUserProto> users,
       List<SearchPlaylistV4Proto> playlists, List<SearchTagProto> tags, SearchHitsV4Proto hits) {
-    this(albums, artists, tracks, users, playlists, tags, hits, i_2.c);
+    this(albums, artists, tracks, users, playlists, tags, hits, ByteString.EMPTY);
   }
 
   /**
@@ -111,7 +112,7 @@ public final class SearchResultV4Proto extends Message<SearchResultV4Proto, Sear
   public SearchResultV4Proto(List<SearchAlbumProto> albums, List<SearchArtistProto> artists,
       List<SearchTrackProto> tracks, List<SearchUserProto> users,
       List<SearchPlaylistV4Proto> playlists, List<SearchTagProto> tags, SearchHitsV4Proto hits,
-      i_2 unknownFields) {
+      ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.albums = Internal.immutableCopyOf("albums", albums);
     this.artists = Internal.immutableCopyOf("artists", artists);

@@ -1,6 +1,7 @@
 package fm.awa.data.proto;
 
-import YB.l_2;
+import okio.ByteString;
+
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -29,11 +30,11 @@ public final class SendPaidEffectBrowserRequestProto extends Message<SendPaidEff
     public final String purchaseItemId;
 
     public SendPaidEffectBrowserRequestProto(String purchaseItemId) {
-        // Convenience form that passes l_2.d as the unknown fields.
-        this(purchaseItemId, l_2.d);
+        // Convenience form that passes ByteString.EMPTY as the unknown fields.
+        this(purchaseItemId, ByteString.EMPTY);
     }
 
-    public SendPaidEffectBrowserRequestProto(String purchaseItemId, l_2 unknownFields) {
+    public SendPaidEffectBrowserRequestProto(String purchaseItemId, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.purchaseItemId = purchaseItemId;
     }

@@ -1,6 +1,7 @@
 package fm.awa.data.proto;
 
-import YB.l_2;
+import okio.ByteString;
+
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -33,11 +34,11 @@ public final class SendPaidEffectByGooglePlayBillingRequestProto extends Message
     public final VerifyGooglePlayBillingReceiptProto purchase;
 
     public SendPaidEffectByGooglePlayBillingRequestProto(SendPaidEffectContentProto content, VerifyGooglePlayBillingReceiptProto purchase) {
-        // Convenience form that passes l_2.d as the unknown fields.
-        this(content, purchase, l_2.d);
+        // Convenience form that passes ByteString.EMPTY as the unknown fields.
+        this(content, purchase, ByteString.EMPTY);
     }
 
-    public SendPaidEffectByGooglePlayBillingRequestProto(SendPaidEffectContentProto content, VerifyGooglePlayBillingReceiptProto purchase, l_2 unknownFields) {
+    public SendPaidEffectByGooglePlayBillingRequestProto(SendPaidEffectContentProto content, VerifyGooglePlayBillingReceiptProto purchase, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.content = content;
         this.purchase = purchase;

@@ -1,6 +1,7 @@
 package fm.awa.data.proto;
 
-import YB.l_2;
+import okio.ByteString;
+
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -33,11 +34,11 @@ public final class SendPaidEffectByInAppPurchaseRequestProto extends Message<Sen
     public final VerifyInAppPurchaseReceiptProto purchase;
 
     public SendPaidEffectByInAppPurchaseRequestProto(SendPaidEffectContentProto content, VerifyInAppPurchaseReceiptProto purchase) {
-        // Convenience form that passes l_2.d as the unknown fields.
-        this(content, purchase, l_2.d);
+        // Convenience form that passes ByteString.EMPTY as the unknown fields.
+        this(content, purchase, ByteString.EMPTY);
     }
 
-    public SendPaidEffectByInAppPurchaseRequestProto(SendPaidEffectContentProto content, VerifyInAppPurchaseReceiptProto purchase, l_2 unknownFields) {
+    public SendPaidEffectByInAppPurchaseRequestProto(SendPaidEffectContentProto content, VerifyInAppPurchaseReceiptProto purchase, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.content = content;
         this.purchase = purchase;

@@ -1,6 +1,7 @@
 package fm.awa.data.proto;
 
-import bytes.UnknownFields;
+import okio.ByteString;
+
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -120,10 +121,10 @@ public final class SendPaidEffectByInAppPurchaseRequestV2Proto extends Message<S
     }
 
     public SendPaidEffectByInAppPurchaseRequestV2Proto(SendPaidEffectContentProto sendPaidEffectContentProto, VerifyInAppPurchaseTransactionProto verifyInAppPurchaseTransactionProto) {
-        this(sendPaidEffectContentProto, verifyInAppPurchaseTransactionProto, UnknownFields.EMPTY);
+        this(sendPaidEffectContentProto, verifyInAppPurchaseTransactionProto, ByteString.EMPTY);
     }
 
-    public SendPaidEffectByInAppPurchaseRequestV2Proto(SendPaidEffectContentProto sendPaidEffectContentProto, VerifyInAppPurchaseTransactionProto verifyInAppPurchaseTransactionProto, UnknownFields unknownFields) {
+    public SendPaidEffectByInAppPurchaseRequestV2Proto(SendPaidEffectContentProto sendPaidEffectContentProto, VerifyInAppPurchaseTransactionProto verifyInAppPurchaseTransactionProto, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.content = sendPaidEffectContentProto;
         this.purchase = verifyInAppPurchaseTransactionProto;

@@ -1,6 +1,7 @@
 package fm.awa.data.proto;
 
-import bytes.UnknownFields;
+import okio.ByteString;
+
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -91,10 +92,10 @@ public final class SendPaidEffectContentProto extends Message<SendPaidEffectCont
     }
 
     public SendPaidEffectContentProto(String str) {
-        this(str, UnknownFields.EMPTY);
+        this(str, ByteString.EMPTY);
     }
 
-    public SendPaidEffectContentProto(String str, UnknownFields unknownFields) {
+    public SendPaidEffectContentProto(String str, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.purchaseItemId = str;
     }

@@ -1,6 +1,7 @@
 package fm.awa.data.proto;
 
-import bytes.UnknownFields;
+import okio.ByteString;
+
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -137,13 +138,13 @@ public final class SendPaidMessageBrowserRequestProto extends Message<SendPaidMe
     }
 
     public SendPaidMessageBrowserRequestProto(String str, String str2, String str3, Long l) {
-        this(str, str2, str3, l, UnknownFields.EMPTY);
+        this(str, str2, str3, l, ByteString.EMPTY);
     }
 
     /**
      * str is purchaseItemId (tag 1), str2 is itemVersion, str3 is text and l is amount.
      */
-    public SendPaidMessageBrowserRequestProto(String str, String str2, String str3, Long l, UnknownFields unknownFields) {
+    public SendPaidMessageBrowserRequestProto(String str, String str2, String str3, Long l, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.purchaseItemId = str;
         this.itemVersion = str2;

@@ -1,6 +1,7 @@
 package fm.awa.data.proto;
 
-import bytes.UnknownFields;
+import okio.ByteString;
+
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -37,10 +38,10 @@ public final class SendPaidMessageByInAppPurchaseRequestV2Proto extends Message<
   public final VerifyInAppPurchaseTransactionProto purchase;
 
   public SendPaidMessageByInAppPurchaseRequestV2Proto(SendPaidMessageContentProto content, VerifyInAppPurchaseTransactionProto purchase) {
-    this(content, purchase, UnknownFields.EMPTY);
+    this(content, purchase, ByteString.EMPTY);
   }
 
-  public SendPaidMessageByInAppPurchaseRequestV2Proto(SendPaidMessageContentProto content, VerifyInAppPurchaseTransactionProto purchase, UnknownFields unknownFields) {
+  public SendPaidMessageByInAppPurchaseRequestV2Proto(SendPaidMessageContentProto content, VerifyInAppPurchaseTransactionProto purchase, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.content = content;
     this.purchase = purchase;

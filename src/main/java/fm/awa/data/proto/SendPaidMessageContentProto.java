@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -10,7 +12,6 @@ import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
-import m.i_2;
 
 /**
  * Immutable message with two optional strings. A null field is left out of encoding and toString.
@@ -91,10 +92,10 @@ public final class SendPaidMessageContentProto extends Message<SendPaidMessageCo
     }
 
     public SendPaidMessageContentProto(String purchaseItemId, String text) {
-        this(purchaseItemId, text, i_2.c);
+        this(purchaseItemId, text, ByteString.EMPTY);
     }
 
-    public SendPaidMessageContentProto(String purchaseItemId, String text, i_2 unknownFields) {
+    public SendPaidMessageContentProto(String purchaseItemId, String text, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.purchaseItemId = purchaseItemId;
         this.text = text;

@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -11,7 +13,6 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 import java.util.List;
 
-import m.i_2;
 
 /**
  * Message with an id, two timestamps and a repeated list of playlists. Its tag numbers differ from
@@ -131,10 +132,10 @@ public final class SiteContentProto extends Message<SiteContentProto, SiteConten
      * Argument order is id, updatedAt, playlists, cachedAt, which differs from SiteContentV4Proto.
      */
     public SiteContentProto(String id, Long updatedAt, List<SitePlaylistProto> playlists, Long cachedAt) {
-        this(id, updatedAt, playlists, cachedAt, i_2.c);
+        this(id, updatedAt, playlists, cachedAt, ByteString.EMPTY);
     }
 
-    public SiteContentProto(String id, Long updatedAt, List<SitePlaylistProto> playlists, Long cachedAt, i_2 unknownFields) {
+    public SiteContentProto(String id, Long updatedAt, List<SitePlaylistProto> playlists, Long cachedAt, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.id = id;
         this.updatedAt = updatedAt;

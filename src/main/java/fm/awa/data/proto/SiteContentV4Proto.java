@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -11,7 +13,6 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 import java.util.List;
 
-import m.i_2;
 
 /**
  * Message with the same fields as SiteContentProto but different tags: playlists is 2 and
@@ -128,10 +129,10 @@ public final class SiteContentV4Proto extends Message<SiteContentV4Proto, SiteCo
      * Argument order is id, playlists, updatedAt, cachedAt, which differs from SiteContentProto.
      */
     public SiteContentV4Proto(String id, List<SitePlaylistV4Proto> playlists, Long updatedAt, Long cachedAt) {
-        this(id, playlists, updatedAt, cachedAt, i_2.c);
+        this(id, playlists, updatedAt, cachedAt, ByteString.EMPTY);
     }
 
-    public SiteContentV4Proto(String id, List<SitePlaylistV4Proto> playlists, Long updatedAt, Long cachedAt, i_2 unknownFields) {
+    public SiteContentV4Proto(String id, List<SitePlaylistV4Proto> playlists, Long updatedAt, Long cachedAt, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.id = id;
         // Copies into an immutable list, so later changes to a builder's list do not reach this

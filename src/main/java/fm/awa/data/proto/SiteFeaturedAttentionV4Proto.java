@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -10,7 +12,6 @@ import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
-import m.ByteString;
 
 /**
  * Immutable message with four optional fields. Any field may be null, and a null field is neither

@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -11,7 +13,6 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 import java.util.List;
 
-import m.i_2;
 
 /**
  * Immutable message holding id, playlists, updatedAt and cachedAt. Any of these may be null except
@@ -63,10 +64,10 @@ public final class SiteNewMusicsPlaylistsV4Proto
     public final Long cachedAt;
 
     public SiteNewMusicsPlaylistsV4Proto(String id, List<SitePlaylistV4Proto> playlists, Long updatedAt, Long cachedAt) {
-        this(id, playlists, updatedAt, cachedAt, i_2.c);
+        this(id, playlists, updatedAt, cachedAt, ByteString.EMPTY);
     }
 
-    public SiteNewMusicsPlaylistsV4Proto(String id, List<SitePlaylistV4Proto> playlists, Long updatedAt, Long cachedAt, i_2 unknownFields) {
+    public SiteNewMusicsPlaylistsV4Proto(String id, List<SitePlaylistV4Proto> playlists, Long updatedAt, Long cachedAt, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.id = id;
         // Copies into an unmodifiable list, so later changes to the caller's list never reach this

@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -11,7 +13,6 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 import java.util.List;
 
-import m.i_2;
 
 /**
  * Immutable message with the same layout as the new-musics one: id, playlists, updatedAt and
@@ -63,10 +64,10 @@ public final class SiteOfficialLanmerixLatestV4Proto
     public final Long cachedAt;
 
     public SiteOfficialLanmerixLatestV4Proto(String id, List<SitePlaylistV4Proto> playlists, Long updatedAt, Long cachedAt) {
-        this(id, playlists, updatedAt, cachedAt, i_2.c);
+        this(id, playlists, updatedAt, cachedAt, ByteString.EMPTY);
     }
 
-    public SiteOfficialLanmerixLatestV4Proto(String id, List<SitePlaylistV4Proto> playlists, Long updatedAt, Long cachedAt, i_2 unknownFields) {
+    public SiteOfficialLanmerixLatestV4Proto(String id, List<SitePlaylistV4Proto> playlists, Long updatedAt, Long cachedAt, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.id = id;
         // An unmodifiable copy, so the caller keeps no handle on this message's list. Since

@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -10,7 +12,6 @@ import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
-import m.i_2;
 
 /**
  * Wire message with four optional fields. Every field may be null, and the DEFAULT_ constants are
@@ -38,10 +39,10 @@ public final class SiteRankingCommentV5Proto extends Message<SiteRankingCommentV
 
     public SiteRankingCommentV5Proto(String id, String dominantColor, String vibrantColor, Long updatedAt) {
         // Shorthand for a message carrying no extra unknown-field bytes of its own.
-        this(id, dominantColor, vibrantColor, updatedAt, i_2.c);
+        this(id, dominantColor, vibrantColor, updatedAt, ByteString.EMPTY);
     }
 
-    public SiteRankingCommentV5Proto(String id, String dominantColor, String vibrantColor, Long updatedAt, i_2 unknownFields) {
+    public SiteRankingCommentV5Proto(String id, String dominantColor, String vibrantColor, Long updatedAt, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.id = id;
         this.dominantColor = dominantColor;

@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -11,7 +13,6 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 import java.util.List;
 
-import m.i_2;
 
 public final class SiteRankingGenresV4Proto extends Message<SiteRankingGenresV4Proto, SiteRankingGenresV4Proto.Builder> {
     private static final long serialVersionUID = 0;
@@ -37,10 +38,10 @@ public final class SiteRankingGenresV4Proto extends Message<SiteRankingGenresV4P
     public final Long updatedAt;
 
     public SiteRankingGenresV4Proto(String id, List<SitePlaylistV4Proto> playlists, Long updatedAt, Long cachedAt) {
-        this(id, playlists, updatedAt, cachedAt, i_2.c);
+        this(id, playlists, updatedAt, cachedAt, ByteString.EMPTY);
     }
 
-    public SiteRankingGenresV4Proto(String id, List<SitePlaylistV4Proto> playlists, Long updatedAt, Long cachedAt, i_2 unknownFields) {
+    public SiteRankingGenresV4Proto(String id, List<SitePlaylistV4Proto> playlists, Long updatedAt, Long cachedAt, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.id = id;
         // Internal.immutableCopyOf rejects a null list, so playlists is never null after

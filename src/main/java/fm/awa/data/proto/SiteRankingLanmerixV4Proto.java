@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -11,7 +13,6 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 import java.util.List;
 
-import m.i_2;
 
 /**
  * Wire message with id (tag 1), users (tag 2, repeated), updatedAt (tag 14) and cachedAt (tag 15).
@@ -58,7 +59,7 @@ public final class SiteRankingLanmerixV4Proto extends Message<SiteRankingLanmeri
      * Builds the message with no unknown fields.
      */
     public SiteRankingLanmerixV4Proto(String id, List<UserProto> list, Long updatedAt, Long cachedAt) {
-        this(id, list, updatedAt, cachedAt, i_2.c);
+        this(id, list, updatedAt, cachedAt, ByteString.EMPTY);
     }
 
     @Override // com.squareup.wire.Message
@@ -118,7 +119,7 @@ public final class SiteRankingLanmerixV4Proto extends Message<SiteRankingLanmeri
         return sb.replace(0, 2, "SiteRankingLanmerixV4Proto{").append('}').toString();
     }
 
-    public SiteRankingLanmerixV4Proto(String id, List<UserProto> list, Long updatedAt, Long cachedAt, i_2 unknownFields) {
+    public SiteRankingLanmerixV4Proto(String id, List<UserProto> list, Long updatedAt, Long cachedAt, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.id = id;
         // The list is copied into an immutable list, so later changes to the caller's list do not
@@ -284,7 +285,7 @@ public final class SiteRankingLanmerixV4Proto extends Message<SiteRankingLanmeri
         public final Long loadedAt;
 
         public UserProto(String id, List<SiteUserRankingProto> list, Long loadedAt) {
-            this(id, list, loadedAt, i_2.c);
+            this(id, list, loadedAt, ByteString.EMPTY);
         }
 
         @Override // com.squareup.wire.Message
@@ -336,7 +337,7 @@ public final class SiteRankingLanmerixV4Proto extends Message<SiteRankingLanmeri
             return sb.replace(0, 2, "UserProto{").append('}').toString();
         }
 
-        public UserProto(String id, List<SiteUserRankingProto> list, Long loadedAt, i_2 unknownFields) {
+        public UserProto(String id, List<SiteUserRankingProto> list, Long loadedAt, ByteString unknownFields) {
             super(ADAPTER, unknownFields);
             this.id = id;
             // Immutable copy. A null list or a null element is rejected.

@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -11,7 +13,6 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 import java.util.List;
 
-import m.i_2;
 
 /**
  * Wire message with id (tag 1), playlists (tag 2, repeated), updatedAt (tag 14) and cachedAt (tag
@@ -54,7 +55,7 @@ public final class SiteRankingPlaylistsV4Proto extends Message<SiteRankingPlayli
     public final Long updatedAt;
 
     public SiteRankingPlaylistsV4Proto(String id, List<SitePlaylistV4Proto> list, Long updatedAt, Long cachedAt) {
-        this(id, list, updatedAt, cachedAt, i_2.c);
+        this(id, list, updatedAt, cachedAt, ByteString.EMPTY);
     }
 
     @Override // com.squareup.wire.Message
@@ -110,7 +111,7 @@ public final class SiteRankingPlaylistsV4Proto extends Message<SiteRankingPlayli
         return sb.replace(0, 2, "SiteRankingPlaylistsV4Proto{").append('}').toString();
     }
 
-    public SiteRankingPlaylistsV4Proto(String id, List<SitePlaylistV4Proto> list, Long updatedAt, Long cachedAt, i_2 unknownFields) {
+    public SiteRankingPlaylistsV4Proto(String id, List<SitePlaylistV4Proto> list, Long updatedAt, Long cachedAt, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.id = id;
         // Copied into an immutable list. A null list or a null element is rejected.

@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -11,7 +13,6 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 import java.util.List;
 
-import m.i_2;
 
 /**
  * Immutable message with an id, an ordered list of playlists and two INT64 timestamps. Absent
@@ -62,11 +63,11 @@ public final class SiteRecommendEditorV4Proto extends Message<SiteRecommendEdito
 
   public SiteRecommendEditorV4Proto(String id, List<SitePlaylistV4Proto> playlists, Long updatedAt,
       Long cachedAt) {
-    this(id, playlists, updatedAt, cachedAt, i_2.c);
+    this(id, playlists, updatedAt, cachedAt, ByteString.EMPTY);
   }
 
   public SiteRecommendEditorV4Proto(String id, List<SitePlaylistV4Proto> playlists, Long updatedAt,
-      Long cachedAt, i_2 unknownFields) {
+      Long cachedAt, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.id = id;
     // Held as an immutable copy, so changes to the caller's or builder's list after construction

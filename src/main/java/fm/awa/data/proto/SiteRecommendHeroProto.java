@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -11,7 +13,6 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 import java.util.List;
 
-import m.i_2;
 
 /**
  * Immutable message with an id, an ordered list of content captions and two INT64 timestamps.
@@ -61,11 +62,11 @@ public final class SiteRecommendHeroProto extends Message<SiteRecommendHeroProto
 
   public SiteRecommendHeroProto(String id, List<ContentCaptionProto> contents, Long updatedAt,
       Long cachedAt) {
-    this(id, contents, updatedAt, cachedAt, i_2.c);
+    this(id, contents, updatedAt, cachedAt, ByteString.EMPTY);
   }
 
   public SiteRecommendHeroProto(String id, List<ContentCaptionProto> contents, Long updatedAt,
-      Long cachedAt, i_2 unknownFields) {
+      Long cachedAt, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.id = id;
     // Stored as an immutable copy, so later edits to the source list are not seen.

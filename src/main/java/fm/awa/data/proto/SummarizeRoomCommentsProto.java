@@ -1,6 +1,7 @@
 package fm.awa.data.proto;
 
-import bytes.UnknownFields;
+import okio.ByteString;
+
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -42,10 +43,10 @@ public final class SummarizeRoomCommentsProto extends Message<SummarizeRoomComme
   public final String summarized;
 
   public SummarizeRoomCommentsProto(String roomId, String summarized) {
-    this(roomId, summarized, UnknownFields.EMPTY);
+    this(roomId, summarized, ByteString.EMPTY);
   }
 
-  public SummarizeRoomCommentsProto(String roomId, String summarized, UnknownFields unknownFields) {
+  public SummarizeRoomCommentsProto(String roomId, String summarized, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.roomId = roomId;
     this.summarized = summarized;

@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -11,7 +13,6 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 import java.util.List;
 
-import m.i_2;
 
 /**
  * Immutable Wire message holding repeated keys at tag 1; unrecognised fields survive a decode and
@@ -30,10 +31,10 @@ public final class SupportKeysProto extends Message<SupportKeysProto, SupportKey
   public final List<SupportKeyProto> keys;
 
   public SupportKeysProto(List<SupportKeyProto> keys) {
-    this(keys, i_2.c);
+    this(keys, ByteString.EMPTY);
   }
 
-  public SupportKeysProto(List<SupportKeyProto> keys, i_2 unknownFields) {
+  public SupportKeysProto(List<SupportKeyProto> keys, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     // Rejects a null list or a null element and names "keys" in the error; the stored copy cannot
     // be modified.

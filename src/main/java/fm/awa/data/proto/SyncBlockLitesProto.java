@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -11,7 +13,6 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 import java.util.List;
 
-import m.i_2;
 
 /**
  * Wire message with a repeated UserBlockProto list at tag 1 and an optional int64 next at tag 10;
@@ -38,10 +39,10 @@ public final class SyncBlockLitesProto extends Message<SyncBlockLitesProto, Sync
   public final Long next;
 
   public SyncBlockLitesProto(List<UserBlockProto> list, Long next) {
-    this(list, next, i_2.c);
+    this(list, next, ByteString.EMPTY);
   }
 
-  public SyncBlockLitesProto(List<UserBlockProto> list, Long next, i_2 unknownFields) {
+  public SyncBlockLitesProto(List<UserBlockProto> list, Long next, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     // A null list or a null element is rejected with the name "list"; the copy is unmodifiable.
     this.list = Internal.immutableCopyOf("list", list);

@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -10,7 +12,6 @@ import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
-import m.i_2;
 
 /**
  * Message with seven optional nested messages. Any field may be null, and a null field is left out
@@ -73,10 +74,10 @@ public final class SyncsV4Proto extends Message<SyncsV4Proto, SyncsV4Proto.Build
 
     public SyncsV4Proto(SyncFavoriteAllProto favorites, SyncMyPlaylistsV4Proto playlists, UserStatProto stat, SyncOfflineAllProto offlines, SyncCampaignAllProto campaigns, SyncBlockAllProto blocks, DataSetProto dataSet) {
         // Every instance goes through the full constructor, so every one is bound to ADAPTER.
-        this(favorites, playlists, stat, offlines, campaigns, blocks, dataSet, i_2.c);
+        this(favorites, playlists, stat, offlines, campaigns, blocks, dataSet, ByteString.EMPTY);
     }
 
-    public SyncsV4Proto(SyncFavoriteAllProto favorites, SyncMyPlaylistsV4Proto playlists, UserStatProto stat, SyncOfflineAllProto offlines, SyncCampaignAllProto campaigns, SyncBlockAllProto blocks, DataSetProto dataSet, i_2 unknownFields) {
+    public SyncsV4Proto(SyncFavoriteAllProto favorites, SyncMyPlaylistsV4Proto playlists, UserStatProto stat, SyncOfflineAllProto offlines, SyncCampaignAllProto campaigns, SyncBlockAllProto blocks, DataSetProto dataSet, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.favorites = favorites;
         this.playlists = playlists;

@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -10,7 +12,6 @@ import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
-import m.i_2;
 
 /**
  * Pair of optional strings. Either may be null, and a null string is left out of the encoding.
@@ -40,10 +41,10 @@ public final class TagCampaignProto extends Message<TagCampaignProto, TagCampaig
     public final String deepLink;
 
     public TagCampaignProto(String imageUrl, String deepLink) {
-        this(imageUrl, deepLink, i_2.c);
+        this(imageUrl, deepLink, ByteString.EMPTY);
     }
 
-    public TagCampaignProto(String imageUrl, String deepLink, i_2 unknownFields) {
+    public TagCampaignProto(String imageUrl, String deepLink, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.imageUrl = imageUrl;
         this.deepLink = deepLink;

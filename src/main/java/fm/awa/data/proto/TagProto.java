@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -10,7 +12,6 @@ import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
-import m.i_2;
 
 /**
  * A tag message with four optional fields on wire tags 1, 2, 3 and 15, and any of them may be
@@ -55,11 +56,11 @@ public final class TagProto extends Message<TagProto, TagProto.Builder> {
   public final TagCampaignProto campaign;
 
   public TagProto(String id, String name, TagStatProto stat, TagCampaignProto campaign) {
-    this(id, name, stat, campaign, i_2.c);
+    this(id, name, stat, campaign, ByteString.EMPTY);
   }
 
   public TagProto(String id, String name, TagStatProto stat, TagCampaignProto campaign,
-      i_2 unknownFields) {
+      ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.id = id;
     this.name = name;

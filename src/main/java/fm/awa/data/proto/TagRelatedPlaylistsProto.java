@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -11,7 +13,6 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 import java.util.List;
 
-import m.i_2;
 
 /**
  * The playlists related to a tag, as a repeated list on tag 1 and an optional data set on tag 14.
@@ -26,10 +27,10 @@ public final class TagRelatedPlaylistsProto extends Message<TagRelatedPlaylistsP
     public final DataSetProto dataSet;
 
     public TagRelatedPlaylistsProto(List<PlaylistProto> playlists, DataSetProto dataSet) {
-        this(playlists, dataSet, i_2.c);
+        this(playlists, dataSet, ByteString.EMPTY);
     }
 
-    public TagRelatedPlaylistsProto(List<PlaylistProto> playlists, DataSetProto dataSet, i_2 unknownFields) {
+    public TagRelatedPlaylistsProto(List<PlaylistProto> playlists, DataSetProto dataSet, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         // equals, hashCode and toString use playlists without a null check, so a built message is
         // expected to hold a list. The Builder starts with an empty one for that reason.
@@ -97,10 +98,10 @@ public final class TagRelatedPlaylistsProto extends Message<TagRelatedPlaylistsP
         public final String id;
 
         public PlaylistProto(String id) {
-            this(id, i_2.c);
+            this(id, ByteString.EMPTY);
         }
 
-        public PlaylistProto(String id, i_2 unknownFields) {
+        public PlaylistProto(String id, ByteString unknownFields) {
             super(ADAPTER, unknownFields);
             this.id = id;
         }

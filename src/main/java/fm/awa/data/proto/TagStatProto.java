@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -10,7 +12,6 @@ import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
-import m.i_2;
 
 /**
  * Statistics for a tag, currently only the number of playlists as an optional int64 on tag 1.
@@ -33,10 +34,10 @@ public final class TagStatProto extends Message<TagStatProto, TagStatProto.Build
   public final Long playlists;
 
   public TagStatProto(Long playlists) {
-    this(playlists, i_2.c);
+    this(playlists, ByteString.EMPTY);
   }
 
-  public TagStatProto(Long playlists, i_2 unknownFields) {
+  public TagStatProto(Long playlists, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.playlists = playlists;
   }

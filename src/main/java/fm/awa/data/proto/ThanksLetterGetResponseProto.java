@@ -1,6 +1,7 @@
 package fm.awa.data.proto;
 
-import bytes.UnknownFields;
+import okio.ByteString;
+
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -30,10 +31,10 @@ public final class ThanksLetterGetResponseProto extends Message<ThanksLetterGetR
   public final List<ThanksLetterProto> thanksLetters;
 
   public ThanksLetterGetResponseProto(List<ThanksLetterProto> thanksLetters) {
-    this(thanksLetters, UnknownFields.EMPTY);
+    this(thanksLetters, ByteString.EMPTY);
   }
 
-  public ThanksLetterGetResponseProto(List<ThanksLetterProto> thanksLetters, UnknownFields unknownFields) {
+  public ThanksLetterGetResponseProto(List<ThanksLetterProto> thanksLetters, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     // immutableCopyOf throws on a null list or a null element. Because it copies, later changes to
     // the caller's list don't reach this message.

@@ -1,6 +1,7 @@
 package fm.awa.data.proto;
 
-import bytes.UnknownFields;
+import okio.ByteString;
+
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -34,10 +35,10 @@ public final class ThanksLetterListenerGetStatResponseProto extends Message<Than
   public final Integer unread;
 
   public ThanksLetterListenerGetStatResponseProto(Integer unread) {
-    this(unread, UnknownFields.EMPTY);
+    this(unread, ByteString.EMPTY);
   }
 
-  public ThanksLetterListenerGetStatResponseProto(Integer unread, UnknownFields unknownFields) {
+  public ThanksLetterListenerGetStatResponseProto(Integer unread, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.unread = unread;
   }

@@ -1,6 +1,7 @@
 package fm.awa.data.proto;
 
-import YB.l_2;
+import okio.ByteString;
+
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -224,11 +225,11 @@ public final class ThanksLetterListenerListResponseProto extends Message<ThanksL
         }
 
         public ThanksLetter(String id, Boolean isAlreadyRead, Long sentAt, RoomEventProto.User user) {
-            // Builds the letter with the unknown-field value l_2.d.
-            this(id, isAlreadyRead, sentAt, user, l_2.d);
+            // Builds the letter with the unknown-field value ByteString.EMPTY.
+            this(id, isAlreadyRead, sentAt, user, ByteString.EMPTY);
         }
 
-        public ThanksLetter(String id, Boolean isAlreadyRead, Long sentAt, RoomEventProto.User user, l_2 unknownFields) {
+        public ThanksLetter(String id, Boolean isAlreadyRead, Long sentAt, RoomEventProto.User user, ByteString unknownFields) {
             super(ADAPTER, unknownFields);
             this.id = id;
             this.isAlreadyRead = isAlreadyRead;
@@ -316,11 +317,11 @@ public final class ThanksLetterListenerListResponseProto extends Message<ThanksL
     }
 
     public ThanksLetterListenerListResponseProto(List<ThanksLetter> list) {
-        // Builds the response with the unknown-field value l_2.d.
-        this(list, l_2.d);
+        // Builds the response with the unknown-field value ByteString.EMPTY.
+        this(list, ByteString.EMPTY);
     }
 
-    public ThanksLetterListenerListResponseProto(List<ThanksLetter> list, l_2 unknownFields) {
+    public ThanksLetterListenerListResponseProto(List<ThanksLetter> list, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         // Takes an immutable copy, so later changes to the caller's list or to the builder cannot
         // reach this message.

@@ -1,6 +1,7 @@
 package fm.awa.data.proto;
 
-import YB.l_2;
+import okio.ByteString;
+
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -122,11 +123,11 @@ public final class ThanksLetterOwnerImageProto extends Message<ThanksLetterOwner
     }
 
     public ThanksLetterOwnerImageProto(ThanksLetterOwnerImageType type, String image, String artistId) {
-        // Builds the image with the unknown-field value l_2.d.
-        this(type, image, artistId, l_2.d);
+        // Builds the image with the unknown-field value ByteString.EMPTY.
+        this(type, image, artistId, ByteString.EMPTY);
     }
 
-    public ThanksLetterOwnerImageProto(ThanksLetterOwnerImageType type, String image, String artistId, l_2 unknownFields) {
+    public ThanksLetterOwnerImageProto(ThanksLetterOwnerImageType type, String image, String artistId, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.type = type;
         this.image = image;

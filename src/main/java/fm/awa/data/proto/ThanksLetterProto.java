@@ -1,6 +1,7 @@
 package fm.awa.data.proto;
 
-import bytes.UnknownFields;
+import okio.ByteString;
+
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -156,10 +157,10 @@ public final class ThanksLetterProto extends Message<ThanksLetterProto, ThanksLe
     public ThanksLetterProto(String id, Room room, RoomEventProto.User user, String message, OwnerImage ownerImage, LetterImages letterImages, Long sentAt) {
         // Starts with no unknown fields, so a message built this way never re-emits bytes it did
         // not decode.
-        this(id, room, user, message, ownerImage, letterImages, sentAt, UnknownFields.EMPTY);
+        this(id, room, user, message, ownerImage, letterImages, sentAt, ByteString.EMPTY);
     }
 
-    public ThanksLetterProto(String id, Room room, RoomEventProto.User user, String message, OwnerImage ownerImage, LetterImages letterImages, Long sentAt, UnknownFields unknownFields) {
+    public ThanksLetterProto(String id, Room room, RoomEventProto.User user, String message, OwnerImage ownerImage, LetterImages letterImages, Long sentAt, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.id = id;
         this.room = room;
@@ -398,10 +399,10 @@ public final class ThanksLetterProto extends Message<ThanksLetterProto, ThanksLe
         }
 
         public OwnerImage(ThanksLetterOwnerImageType type, String imageId, Long version) {
-            this(type, imageId, version, UnknownFields.EMPTY);
+            this(type, imageId, version, ByteString.EMPTY);
         }
 
-        public OwnerImage(ThanksLetterOwnerImageType type, String imageId, Long version, UnknownFields unknownFields) {
+        public OwnerImage(ThanksLetterOwnerImageType type, String imageId, Long version, ByteString unknownFields) {
             super(ADAPTER, unknownFields);
             this.type = type;
             this.imageId = imageId;
@@ -540,10 +541,10 @@ public final class ThanksLetterProto extends Message<ThanksLetterProto, ThanksLe
         }
 
         public LetterImages(Integer designPattern) {
-            this(designPattern, UnknownFields.EMPTY);
+            this(designPattern, ByteString.EMPTY);
         }
 
-        public LetterImages(Integer designPattern, UnknownFields unknownFields) {
+        public LetterImages(Integer designPattern, ByteString unknownFields) {
             super(ADAPTER, unknownFields);
             this.designPattern = designPattern;
         }
@@ -674,10 +675,10 @@ public final class ThanksLetterProto extends Message<ThanksLetterProto, ThanksLe
         }
 
         public Room(String id, String name, Long startAt) {
-            this(id, name, startAt, UnknownFields.EMPTY);
+            this(id, name, startAt, ByteString.EMPTY);
         }
 
-        public Room(String id, String name, Long startAt, UnknownFields unknownFields) {
+        public Room(String id, String name, Long startAt, ByteString unknownFields) {
             super(ADAPTER, unknownFields);
             this.id = id;
             this.name = name;

@@ -1,6 +1,7 @@
 package fm.awa.data.proto;
 
-import bytes.UnknownFields;
+import okio.ByteString;
+
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -67,12 +68,12 @@ public final class ThanksLetterRegisterRequestProto extends Message<ThanksLetter
       ThanksLetterProto.LetterImages letterImages, ThanksLetterOwnerImageProto ownerImage) {
     // Requests built here carry no unrecognized fields, so encoding writes only the five known
     // ones.
-    this(roomId, userId, message, letterImages, ownerImage, UnknownFields.EMPTY);
+    this(roomId, userId, message, letterImages, ownerImage, ByteString.EMPTY);
   }
 
   public ThanksLetterRegisterRequestProto(String roomId, String userId, String message,
       ThanksLetterProto.LetterImages letterImages, ThanksLetterOwnerImageProto ownerImage,
-      UnknownFields unknownFields) {
+      ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.roomId = roomId;
     this.userId = userId;

@@ -1,6 +1,7 @@
 package fm.awa.data.proto;
 
-import bytes.UnknownFields;
+import okio.ByteString;
+
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -57,12 +58,12 @@ public final class ThanksLetterUpdateRequestProto extends Message<ThanksLetterUp
   public ThanksLetterUpdateRequestProto(String userId, String message,
       ThanksLetterProto.LetterImages letterImages, ThanksLetterOwnerImageProto ownerImage) {
     // A request built this way has no unknown fields, so only the four known fields are encoded.
-    this(userId, message, letterImages, ownerImage, UnknownFields.EMPTY);
+    this(userId, message, letterImages, ownerImage, ByteString.EMPTY);
   }
 
   public ThanksLetterUpdateRequestProto(String userId, String message,
       ThanksLetterProto.LetterImages letterImages, ThanksLetterOwnerImageProto ownerImage,
-      UnknownFields unknownFields) {
+      ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.userId = userId;
     this.message = message;

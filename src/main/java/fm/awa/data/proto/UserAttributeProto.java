@@ -1,6 +1,7 @@
 package fm.awa.data.proto;
 
-import YB.UnknownFields;
+import okio.ByteString;
+
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -77,11 +78,11 @@ public final class UserAttributeProto extends Message<fm.awa.data.proto.UserAttr
    */
   public UserAttributeProto(String id, String genre, String mood, String contentType,
       String audienceType, String frequentArtistId) {
-    this(id, genre, mood, contentType, audienceType, frequentArtistId, UnknownFields.EMPTY);
+    this(id, genre, mood, contentType, audienceType, frequentArtistId, ByteString.EMPTY);
   }
 
   public UserAttributeProto(String id, String genre, String mood, String contentType,
-      String audienceType, String frequentArtistId, UnknownFields unknownFields) {
+      String audienceType, String frequentArtistId, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.id = id;
     this.genre = genre;

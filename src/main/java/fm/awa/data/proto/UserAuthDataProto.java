@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -10,7 +12,6 @@ import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
-import m.i_2;
 
 /**
  * Holds two optional nested credentials, awa at tag 1 and refresh at tag 2. Either or both may be
@@ -113,10 +114,10 @@ public final class UserAuthDataProto extends Message<UserAuthDataProto, UserAuth
     }
 
     public UserAuthDataProto(UserAwaAuthDataProto userAwaAuthDataProto, UserRefreshAuthDataProto userRefreshAuthDataProto) {
-        this(userAwaAuthDataProto, userRefreshAuthDataProto, i_2.c);
+        this(userAwaAuthDataProto, userRefreshAuthDataProto, ByteString.EMPTY);
     }
 
-    public UserAuthDataProto(UserAwaAuthDataProto userAwaAuthDataProto, UserRefreshAuthDataProto userRefreshAuthDataProto, i_2 unknownFields) {
+    public UserAuthDataProto(UserAwaAuthDataProto userAwaAuthDataProto, UserRefreshAuthDataProto userRefreshAuthDataProto, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.awa = userAwaAuthDataProto;
         this.refresh = userRefreshAuthDataProto;

@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -10,7 +12,6 @@ import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
-import m.i_2;
 
 /**
  * Pairs an id with a token at tags 1 and 2. DEFAULT_ID and DEFAULT_TOKEN are never applied by
@@ -102,10 +103,10 @@ public final class UserAuthProto extends Message<UserAuthProto, UserAuthProto.Bu
     }
 
     public UserAuthProto(String id, String token) {
-        this(id, token, i_2.c);
+        this(id, token, ByteString.EMPTY);
     }
 
-    public UserAuthProto(String id, String token, i_2 unknownFields) {
+    public UserAuthProto(String id, String token, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.id = id;
         this.token = token;

@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -10,7 +12,6 @@ import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
-import m.i_2;
 
 /**
  * Holds a single optional string id at tag 1. DEFAULT_ID is never applied, so an unset id stays
@@ -90,10 +91,10 @@ public final class UserAwaAuthDataProto extends Message<UserAwaAuthDataProto, Us
     }
 
     public UserAwaAuthDataProto(String id) {
-        this(id, i_2.c);
+        this(id, ByteString.EMPTY);
     }
 
-    public UserAwaAuthDataProto(String id, i_2 unknownFields) {
+    public UserAwaAuthDataProto(String id, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.id = id;
     }

@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -10,7 +12,6 @@ import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
-import m.i_2;
 
 /**
  * Field declaration order differs from tag order: userId is tag 1, isBlocking tag 2 and isBlocked
@@ -120,10 +121,10 @@ public final class UserBlockProto extends Message<UserBlockProto, UserBlockProto
     }
 
     public UserBlockProto(String userId, Boolean isBlocking, Boolean isBlocked) {
-        this(userId, isBlocking, isBlocked, i_2.c);
+        this(userId, isBlocking, isBlocked, ByteString.EMPTY);
     }
 
-    public UserBlockProto(String userId, Boolean isBlocking, Boolean isBlocked, i_2 unknownFields) {
+    public UserBlockProto(String userId, Boolean isBlocking, Boolean isBlocked, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.userId = userId;
         this.isBlocking = isBlocking;

@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -11,7 +13,6 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 import java.util.List;
 
-import m.i_2;
 
 /**
  * Holds two repeated lists: likes (tag 1) and dislikes (tag 2). After construction neither is null
@@ -37,10 +38,10 @@ public final class UserCommentStatProto extends Message<UserCommentStatProto, Us
   public final List<TargetCommentProto> dislikes;
 
   public UserCommentStatProto(List<TargetCommentProto> likes, List<TargetCommentProto> dislikes) {
-    this(likes, dislikes, i_2.c);
+    this(likes, dislikes, ByteString.EMPTY);
   }
 
-  public UserCommentStatProto(List<TargetCommentProto> likes, List<TargetCommentProto> dislikes, i_2 unknownFields) {
+  public UserCommentStatProto(List<TargetCommentProto> likes, List<TargetCommentProto> dislikes, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     // A null list or null element throws NullPointerException. The stored list is an unmodifiable
     // copy, so later changes to the caller's list do not show here.

@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -10,7 +12,6 @@ import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
-import m.i_2;
 
 /**
  * Top-level demographics message with five optional sub-messages on tags 1 to 5. Each sub-message
@@ -62,10 +63,10 @@ public final class UserDemographicsProto extends Message<UserDemographicsProto, 
     public final GeoValue geo;
 
     public UserDemographicsProto(GenderValue gender, BirthDateValue birthDate, PrefectureJpValue prefectureJp, CountryValue country, GeoValue geo) {
-        this(gender, birthDate, prefectureJp, country, geo, i_2.c);
+        this(gender, birthDate, prefectureJp, country, geo, ByteString.EMPTY);
     }
 
-    public UserDemographicsProto(GenderValue gender, BirthDateValue birthDate, PrefectureJpValue prefectureJp, CountryValue country, GeoValue geo, i_2 unknownFields) {
+    public UserDemographicsProto(GenderValue gender, BirthDateValue birthDate, PrefectureJpValue prefectureJp, CountryValue country, GeoValue geo, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.gender = gender;
         this.birthDate = birthDate;
@@ -317,10 +318,10 @@ public final class UserDemographicsProto extends Message<UserDemographicsProto, 
         public final Gender value;
 
         public GenderValue(Boolean isVisible2, Gender value2) {
-            this(isVisible2, value2, i_2.c);
+            this(isVisible2, value2, ByteString.EMPTY);
         }
 
-        public GenderValue(Boolean isVisible2, Gender value2, i_2 unknownFields) {
+        public GenderValue(Boolean isVisible2, Gender value2, ByteString unknownFields) {
             super(ADAPTER, unknownFields);
             this.isVisible = isVisible2;
             this.value = value2;
@@ -476,10 +477,10 @@ public final class UserDemographicsProto extends Message<UserDemographicsProto, 
         public final PrefectureJp value;
 
         public PrefectureJpValue(Boolean isVisible2, PrefectureJp value2) {
-            this(isVisible2, value2, i_2.c);
+            this(isVisible2, value2, ByteString.EMPTY);
         }
 
-        public PrefectureJpValue(Boolean isVisible2, PrefectureJp value2, i_2 unknownFields) {
+        public PrefectureJpValue(Boolean isVisible2, PrefectureJp value2, ByteString unknownFields) {
             super(ADAPTER, unknownFields);
             this.isVisible = isVisible2;
             this.value = value2;
@@ -628,10 +629,10 @@ public final class UserDemographicsProto extends Message<UserDemographicsProto, 
         public final Country value;
 
         public CountryValue(Boolean isVisible2, Country value2) {
-            this(isVisible2, value2, i_2.c);
+            this(isVisible2, value2, ByteString.EMPTY);
         }
 
-        public CountryValue(Boolean isVisible2, Country value2, i_2 unknownFields) {
+        public CountryValue(Boolean isVisible2, Country value2, ByteString unknownFields) {
             super(ADAPTER, unknownFields);
             this.isVisible = isVisible2;
             this.value = value2;
@@ -802,10 +803,10 @@ public final class UserDemographicsProto extends Message<UserDemographicsProto, 
         public final Integer day;
 
         public BirthDateValue(Boolean isVisible2, Integer year2, Integer month2, Integer day2) {
-            this(isVisible2, year2, month2, day2, i_2.c);
+            this(isVisible2, year2, month2, day2, ByteString.EMPTY);
         }
 
-        public BirthDateValue(Boolean isVisible2, Integer year2, Integer month2, Integer day2, i_2 unknownFields) {
+        public BirthDateValue(Boolean isVisible2, Integer year2, Integer month2, Integer day2, ByteString unknownFields) {
             super(ADAPTER, unknownFields);
             this.isVisible = isVisible2;
             this.year = year2;
@@ -989,10 +990,10 @@ public final class UserDemographicsProto extends Message<UserDemographicsProto, 
         public final String longitude;
 
         public GeoValue(Boolean isVisible2, String latitude2, String longitude2) {
-            this(isVisible2, latitude2, longitude2, i_2.c);
+            this(isVisible2, latitude2, longitude2, ByteString.EMPTY);
         }
 
-        public GeoValue(Boolean isVisible2, String latitude2, String longitude2, i_2 unknownFields) {
+        public GeoValue(Boolean isVisible2, String latitude2, String longitude2, ByteString unknownFields) {
             super(ADAPTER, unknownFields);
             this.isVisible = isVisible2;
             this.latitude = latitude2;

@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -10,7 +12,6 @@ import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
-import m.i_2;
 
 /**
  * Three optional fields. Any of them may be null, meaning absent on the wire.
@@ -44,10 +45,10 @@ public final class UserDetailProto extends Message<UserDetailProto, UserDetailPr
   public final DataSetProto dataSet;
 
   public UserDetailProto(Long updatedAt, UserStatProto stat, DataSetProto dataSet) {
-    this(updatedAt, stat, dataSet, i_2.c);
+    this(updatedAt, stat, dataSet, ByteString.EMPTY);
   }
 
-  public UserDetailProto(Long updatedAt, UserStatProto stat, DataSetProto dataSet, i_2 unknownFields) {
+  public UserDetailProto(Long updatedAt, UserStatProto stat, DataSetProto dataSet, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     // Nested messages are stored by reference; no copy is made.
     this.updatedAt = updatedAt;

@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -10,7 +12,6 @@ import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
-import m.i_2;
 
 /**
  * Wraps one optional string. Null means email is absent.
@@ -29,10 +30,10 @@ public final class UserEmailProto extends Message<UserEmailProto, UserEmailProto
   public final String email;
 
   public UserEmailProto(String email) {
-    this(email, i_2.c);
+    this(email, ByteString.EMPTY);
   }
 
-  public UserEmailProto(String email, i_2 unknownFields) {
+  public UserEmailProto(String email, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     // Stored as given; null is allowed and means not set.
     this.email = email;

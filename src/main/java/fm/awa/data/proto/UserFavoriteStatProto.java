@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -10,7 +12,6 @@ import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
-import m.i_2;
 
 /**
  * Five optional int32 counters. Any field may be null, meaning its tag was absent when decoded;
@@ -71,11 +72,11 @@ public final class UserFavoriteStatProto extends Message<UserFavoriteStatProto, 
 
   public UserFavoriteStatProto(Integer users, Integer playlists, Integer tracks, Integer artists,
       Integer albums) {
-    this(users, playlists, tracks, artists, albums, i_2.c);
+    this(users, playlists, tracks, artists, albums, ByteString.EMPTY);
   }
 
   public UserFavoriteStatProto(Integer users, Integer playlists, Integer tracks, Integer artists,
-      Integer albums, i_2 unknownFields) {
+      Integer albums, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.users = users;
     this.playlists = playlists;

@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -10,7 +12,6 @@ import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
-import m.i_2;
 
 /**
  * Two color strings and an optional nested ColorProto. Every field may be null when its tag was
@@ -50,11 +51,11 @@ public final class UserImageProto extends Message<UserImageProto, UserImageProto
   public final ColorProto color;
 
   public UserImageProto(String dominantColor, String vibrantColor, ColorProto color) {
-    this(dominantColor, vibrantColor, color, i_2.c);
+    this(dominantColor, vibrantColor, color, ByteString.EMPTY);
   }
 
   public UserImageProto(String dominantColor, String vibrantColor, ColorProto color,
-      i_2 unknownFields) {
+      ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.dominantColor = dominantColor;
     this.vibrantColor = vibrantColor;

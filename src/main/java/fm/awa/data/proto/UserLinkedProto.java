@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -10,7 +12,6 @@ import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
-import m.i_2;
 
 /**
  * One optional UserLinkedProviderProto per named provider, each under its own tag. All five may be
@@ -69,12 +70,12 @@ public final class UserLinkedProto extends Message<UserLinkedProto, UserLinkedPr
   public UserLinkedProto(UserLinkedProviderProto facebook, UserLinkedProviderProto twitter,
       UserLinkedProviderProto email, UserLinkedProviderProto apple,
       UserLinkedProviderProto google) {
-    this(facebook, twitter, email, apple, google, i_2.c);
+    this(facebook, twitter, email, apple, google, ByteString.EMPTY);
   }
 
   public UserLinkedProto(UserLinkedProviderProto facebook, UserLinkedProviderProto twitter,
       UserLinkedProviderProto email, UserLinkedProviderProto apple,
-      UserLinkedProviderProto google, i_2 unknownFields) {
+      UserLinkedProviderProto google, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.facebook = facebook;
     this.twitter = twitter;

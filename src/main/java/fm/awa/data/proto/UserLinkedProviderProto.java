@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -10,7 +12,6 @@ import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
-import m.i_2;
 
 /**
  * Immutable message with tags 1 to 3 as its wire contract. Any field may be null, and a null field
@@ -50,10 +51,10 @@ public final class UserLinkedProviderProto extends Message<UserLinkedProviderPro
   public final String account;
 
   public UserLinkedProviderProto(Integer status, String code, String account) {
-    this(status, code, account, i_2.c);
+    this(status, code, account, ByteString.EMPTY);
   }
 
-  public UserLinkedProviderProto(Integer status, String code, String account, i_2 unknownFields) {
+  public UserLinkedProviderProto(Integer status, String code, String account, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.status = status;
     this.code = code;

@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -10,7 +12,6 @@ import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
-import m.i_2;
 
 /**
  * Single-field message. authorizationCode is null when absent on the wire and is then not written
@@ -34,10 +35,10 @@ public final class UserLoginAppleProto extends Message<UserLoginAppleProto, User
   public final String authorizationCode;
 
   public UserLoginAppleProto(String authorizationCode) {
-    this(authorizationCode, i_2.c);
+    this(authorizationCode, ByteString.EMPTY);
   }
 
-  public UserLoginAppleProto(String authorizationCode, i_2 unknownFields) {
+  public UserLoginAppleProto(String authorizationCode, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.authorizationCode = authorizationCode;
   }

@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -10,7 +12,6 @@ import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
-import m.i_2;
 
 /**
  * The message carries only the code at tag 1, and the rest of the file serialises, compares and
@@ -34,10 +35,10 @@ public final class UserLoginCodeProto extends Message<UserLoginCodeProto, UserLo
   public final String code;
 
   public UserLoginCodeProto(String code) {
-    this(code, i_2.c);
+    this(code, ByteString.EMPTY);
   }
 
-  public UserLoginCodeProto(String code, i_2 unknownFields) {
+  public UserLoginCodeProto(String code, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.code = code;
   }

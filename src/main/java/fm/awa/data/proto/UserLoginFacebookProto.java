@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -10,7 +12,6 @@ import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
-import m.i_2;
 
 /**
  * Immutable message with id, access_token and expiration_date at tags 1 to 3. Each may be null,
@@ -53,11 +54,11 @@ public final class UserLoginFacebookProto extends Message<UserLoginFacebookProto
   public final Long expiration_date;
 
   public UserLoginFacebookProto(String id, String access_token, Long expiration_date) {
-    this(id, access_token, expiration_date, i_2.c);
+    this(id, access_token, expiration_date, ByteString.EMPTY);
   }
 
   public UserLoginFacebookProto(String id, String access_token, Long expiration_date,
-      i_2 unknownFields) {
+      ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.id = id;
     this.access_token = access_token;

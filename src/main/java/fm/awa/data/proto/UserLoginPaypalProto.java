@@ -1,6 +1,7 @@
 package fm.awa.data.proto;
 
-import YB.UnknownFields;
+import okio.ByteString;
+
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -40,10 +41,10 @@ public final class UserLoginPaypalProto extends Message<fm.awa.data.proto.UserLo
   public final String refreshToken;
 
   public UserLoginPaypalProto(String payerId, String refreshToken) {
-    this(payerId, refreshToken, UnknownFields.EMPTY);
+    this(payerId, refreshToken, ByteString.EMPTY);
   }
 
-  public UserLoginPaypalProto(String payerId, String refreshToken, UnknownFields unknownFields) {
+  public UserLoginPaypalProto(String payerId, String refreshToken, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.payerId = payerId;
     this.refreshToken = refreshToken;

@@ -1,6 +1,7 @@
 package fm.awa.data.proto;
 
-import YB.l_2;
+import okio.ByteString;
+
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -63,7 +64,7 @@ public final class UserPersonal extends Message<UserPersonal, UserPersonal.Build
     public final PrefectureJp prefecture;
 
     public UserPersonal(String id, String name, String postCode, PrefectureJp prefecture, String addressPrimary, String addressSecondary, String invoiceRegistrationNumber) {
-        this(id, name, postCode, prefecture, addressPrimary, addressSecondary, invoiceRegistrationNumber, l_2.d);
+        this(id, name, postCode, prefecture, addressPrimary, addressSecondary, invoiceRegistrationNumber, ByteString.EMPTY);
     }
 
     @Override
@@ -173,7 +174,7 @@ public final class UserPersonal extends Message<UserPersonal, UserPersonal.Build
     /**
      * Values are stored exactly as given: null stays null and no DEFAULT_ constant is substituted.
      */
-    public UserPersonal(String id, String name, String postCode, PrefectureJp prefecture, String addressPrimary, String addressSecondary, String invoiceRegistrationNumber, l_2 unknownFields) {
+    public UserPersonal(String id, String name, String postCode, PrefectureJp prefecture, String addressPrimary, String addressSecondary, String invoiceRegistrationNumber, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.id = id;
         this.name = name;

@@ -1,6 +1,7 @@
 package fm.awa.data.proto;
 
-import YB.l_2;
+import okio.ByteString;
+
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -27,7 +28,7 @@ public final class UserPersonalCreateRequestProto extends Message<UserPersonalCr
     public final UserPersonal personal;
 
     public UserPersonalCreateRequestProto(UserPersonal userPersonal) {
-        this(userPersonal, l_2.d);
+        this(userPersonal, ByteString.EMPTY);
     }
 
     @Override
@@ -78,7 +79,7 @@ public final class UserPersonalCreateRequestProto extends Message<UserPersonalCr
         return StringBuilders.wrap(builder, 0, 2, "UserPersonalCreateRequestProto{", '}');
     }
 
-    public UserPersonalCreateRequestProto(UserPersonal userPersonal, l_2 unknownFields) {
+    public UserPersonalCreateRequestProto(UserPersonal userPersonal, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.personal = userPersonal;
     }

@@ -1,6 +1,7 @@
 package fm.awa.data.proto;
 
-import YB.l_2;
+import okio.ByteString;
+
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -27,7 +28,7 @@ public final class UserPersonalGetResponseProto extends Message<UserPersonalGetR
     public final UserPersonal personal;
 
     public UserPersonalGetResponseProto(UserPersonal userPersonal) {
-        this(userPersonal, l_2.d);
+        this(userPersonal, ByteString.EMPTY);
     }
 
     @Override
@@ -77,7 +78,7 @@ public final class UserPersonalGetResponseProto extends Message<UserPersonalGetR
         return StringBuilders.wrap(builder, 0, 2, "UserPersonalGetResponseProto{", '}');
     }
 
-    public UserPersonalGetResponseProto(UserPersonal userPersonal, l_2 unknownFields) {
+    public UserPersonalGetResponseProto(UserPersonal userPersonal, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.personal = userPersonal;
     }

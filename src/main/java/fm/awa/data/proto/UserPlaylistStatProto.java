@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -10,7 +12,6 @@ import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
-import m.i_2;
 
 /**
  * Immutable stats message. Each field is nullable and stays null when it is absent from the wire.
@@ -54,10 +55,10 @@ public final class UserPlaylistStatProto extends Message<UserPlaylistStatProto, 
     public final Long played;
 
     public UserPlaylistStatProto(Integer total, Integer published, Long played) {
-        this(total, published, played, i_2.c);
+        this(total, published, played, ByteString.EMPTY);
     }
 
-    public UserPlaylistStatProto(Integer total, Integer published, Long played, i_2 unknownFields) {
+    public UserPlaylistStatProto(Integer total, Integer published, Long played, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.total = total;
         this.published = published;

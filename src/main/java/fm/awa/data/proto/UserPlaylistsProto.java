@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -11,7 +13,6 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 import java.util.List;
 
-import m.i_2;
 
 /**
  * Immutable message. playlistIds is never null, only possibly empty, while dataSet and updatedAt
@@ -48,10 +49,10 @@ public final class UserPlaylistsProto extends Message<UserPlaylistsProto, UserPl
     public final Long updatedAt;
 
     public UserPlaylistsProto(List<String> playlistIds, DataSetProto dataSet, Long updatedAt) {
-        this(playlistIds, dataSet, updatedAt, i_2.c);
+        this(playlistIds, dataSet, updatedAt, ByteString.EMPTY);
     }
 
-    public UserPlaylistsProto(List<String> playlistIds, DataSetProto dataSet, Long updatedAt, i_2 unknownFields) {
+    public UserPlaylistsProto(List<String> playlistIds, DataSetProto dataSet, Long updatedAt, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         // An immutable copy is taken, so later changes to the builder's list or the caller's list
         // do not reach this message.

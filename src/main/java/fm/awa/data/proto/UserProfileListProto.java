@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -11,7 +13,6 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 import java.util.List;
 
-import m.i_2;
 
 /**
  * Immutable list message. users is never null, only possibly empty, while next and loadedAt stay
@@ -52,10 +53,10 @@ public final class UserProfileListProto extends Message<UserProfileListProto, Us
     public final Long loadedAt;
 
     public UserProfileListProto(List<UserProfileProto> users, Long next, Long loadedAt) {
-        this(users, next, loadedAt, i_2.c);
+        this(users, next, loadedAt, ByteString.EMPTY);
     }
 
-    public UserProfileListProto(List<UserProfileProto> users, Long next, Long loadedAt, i_2 unknownFields) {
+    public UserProfileListProto(List<UserProfileProto> users, Long next, Long loadedAt, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         // An immutable copy is taken, so later changes to the builder's list do not alter this
         // message.

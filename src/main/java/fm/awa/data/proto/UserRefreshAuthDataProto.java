@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -10,7 +12,6 @@ import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
-import m.i_2;
 
 /**
  * Immutable holder of a refresh token, an access token and an expiry, made through Builder or
@@ -50,11 +51,11 @@ public final class UserRefreshAuthDataProto extends Message<UserRefreshAuthDataP
   public final Long expiresAt;
 
   public UserRefreshAuthDataProto(String refreshToken, String accessToken, Long expiresAt) {
-    this(refreshToken, accessToken, expiresAt, i_2.c);
+    this(refreshToken, accessToken, expiresAt, ByteString.EMPTY);
   }
 
   public UserRefreshAuthDataProto(String refreshToken, String accessToken, Long expiresAt,
-      i_2 unknownFields) {
+      ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.refreshToken = refreshToken;
     this.accessToken = accessToken;

@@ -1,6 +1,7 @@
 package fm.awa.data.proto;
 
-import bytes.UnknownFields;
+import okio.ByteString;
+
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -26,10 +27,10 @@ public final class UserRoomSalesHistoryListResponseProto extends Message<UserRoo
     public final List<UserRoomSalesHistoryProto> histories;
 
     public UserRoomSalesHistoryListResponseProto(List<UserRoomSalesHistoryProto> list) {
-        this(list, UnknownFields.EMPTY);
+        this(list, ByteString.EMPTY);
     }
 
-    public UserRoomSalesHistoryListResponseProto(List<UserRoomSalesHistoryProto> list, UnknownFields unknownFields) {
+    public UserRoomSalesHistoryListResponseProto(List<UserRoomSalesHistoryProto> list, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         // The copy means later edits to the caller's list cannot change this message.
         this.histories = Internal.immutableCopyOf("histories", list);

@@ -1,6 +1,7 @@
 package fm.awa.data.proto;
 
-import YB.l_2;
+import okio.ByteString;
+
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -161,7 +162,7 @@ public final class UserRoomSalesHistoryProto extends Message<UserRoomSalesHistor
         }
 
         public Manual(String str) {
-            this(str, l_2.d);
+            this(str, ByteString.EMPTY);
         }
 
         @Override // com.squareup.wire.Message
@@ -182,7 +183,7 @@ public final class UserRoomSalesHistoryProto extends Message<UserRoomSalesHistor
             return MessageText.wrap(sb2, 0, 2, "Manual{", '}');
         }
 
-        public Manual(String str, l_2 unknownFields) {
+        public Manual(String str, ByteString unknownFields) {
             super(ADAPTER, unknownFields);
             this.summary = str;
         }
@@ -424,7 +425,7 @@ public final class UserRoomSalesHistoryProto extends Message<UserRoomSalesHistor
          * field declarations. Swapping the two Longs still compiles.
          */
         public Room(String str, String str2, Long l, Long l10) {
-            this(str, str2, l, l10, l_2.d);
+            this(str, str2, l, l10, ByteString.EMPTY);
         }
 
         @Override // com.squareup.wire.Message
@@ -460,7 +461,7 @@ public final class UserRoomSalesHistoryProto extends Message<UserRoomSalesHistor
             return MessageText.wrap(sb2, 0, 2, "Room{", '}');
         }
 
-        public Room(String str, String str2, Long l, Long l10, l_2 unknownFields) {
+        public Room(String str, String str2, Long l, Long l10, ByteString unknownFields) {
             super(ADAPTER, unknownFields);
             this.id = str;
             this.name = str2;
@@ -501,7 +502,7 @@ public final class UserRoomSalesHistoryProto extends Message<UserRoomSalesHistor
     }
 
     public UserRoomSalesHistoryProto(String str, Room room, Long l, UserRoomSalesHistoryStatus userRoomSalesHistoryStatus, Manual manual) {
-        this(str, room, l, userRoomSalesHistoryStatus, manual, l_2.d);
+        this(str, room, l, userRoomSalesHistoryStatus, manual, ByteString.EMPTY);
     }
 
     @Override // com.squareup.wire.Message
@@ -544,7 +545,7 @@ public final class UserRoomSalesHistoryProto extends Message<UserRoomSalesHistor
         return MessageText.wrap(sb2, 0, 2, "UserRoomSalesHistoryProto{", '}');
     }
 
-    public UserRoomSalesHistoryProto(String str, Room room, Long l, UserRoomSalesHistoryStatus userRoomSalesHistoryStatus, Manual manual, l_2 unknownFields) {
+    public UserRoomSalesHistoryProto(String str, Room room, Long l, UserRoomSalesHistoryStatus userRoomSalesHistoryStatus, Manual manual, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.id = str;
         this.room = room;

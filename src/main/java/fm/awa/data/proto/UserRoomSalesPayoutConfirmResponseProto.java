@@ -1,6 +1,7 @@
 package fm.awa.data.proto;
 
-import bytes.UnknownFields;
+import okio.ByteString;
+
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -86,14 +87,14 @@ public final class UserRoomSalesPayoutConfirmResponseProto extends Message<UserR
     public final String invoiceRegistrationNumber;
 
     public UserRoomSalesPayoutConfirmResponseProto(Long payoutAmount, Long income, Long previousIncome, Long consumptionTax, Long withholdingTax, Long nextPayoutsAt, String invoiceRegistrationNumber) {
-        this(payoutAmount, income, previousIncome, consumptionTax, withholdingTax, nextPayoutsAt, invoiceRegistrationNumber, UnknownFields.EMPTY);
+        this(payoutAmount, income, previousIncome, consumptionTax, withholdingTax, nextPayoutsAt, invoiceRegistrationNumber, ByteString.EMPTY);
     }
 
     /**
      * Every constructor ends here. The field values are stored as given, with no null checks or
      * range checks.
      */
-    public UserRoomSalesPayoutConfirmResponseProto(Long payoutAmount, Long income, Long previousIncome, Long consumptionTax, Long withholdingTax, Long nextPayoutsAt, String invoiceRegistrationNumber, UnknownFields unknownFields) {
+    public UserRoomSalesPayoutConfirmResponseProto(Long payoutAmount, Long income, Long previousIncome, Long consumptionTax, Long withholdingTax, Long nextPayoutsAt, String invoiceRegistrationNumber, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.payoutAmount = payoutAmount;
         this.income = income;

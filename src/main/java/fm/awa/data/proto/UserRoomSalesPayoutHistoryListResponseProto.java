@@ -1,6 +1,7 @@
 package fm.awa.data.proto;
 
-import bytes.UnknownFields;
+import okio.ByteString;
+
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -34,10 +35,10 @@ public final class UserRoomSalesPayoutHistoryListResponseProto extends Message<U
     public final List<UserRoomSalesPayoutHistoryProto> histories;
 
     public UserRoomSalesPayoutHistoryListResponseProto(List<UserRoomSalesPayoutHistoryProto> histories) {
-        this(histories, UnknownFields.EMPTY);
+        this(histories, ByteString.EMPTY);
     }
 
-    public UserRoomSalesPayoutHistoryListResponseProto(List<UserRoomSalesPayoutHistoryProto> histories, UnknownFields unknownFields) {
+    public UserRoomSalesPayoutHistoryListResponseProto(List<UserRoomSalesPayoutHistoryProto> histories, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         // The message keeps its own immutable list. Later changes to the list passed in do not
         // reach the message.

@@ -1,6 +1,7 @@
 package fm.awa.data.proto;
 
-import YB.l_2;
+import okio.ByteString;
+
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -213,10 +214,10 @@ public final class UserRoomSalesPayoutHistoryProto extends Message<UserRoomSales
     }
 
     /**
-     * This convenience form passes l_2.d as the unknown fields.
+     * This convenience form passes ByteString.EMPTY as the unknown fields.
      */
     public UserRoomSalesPayoutHistoryProto(String id, Long payoutAmount, Long income, Long consumptionTax, Long withholdingTax, Long nextPayoutsAt, Long paidOutAt, UserRoomSalesPayoutHistoryStatus status) {
-        this(id, payoutAmount, income, consumptionTax, withholdingTax, nextPayoutsAt, paidOutAt, status, l_2.d);
+        this(id, payoutAmount, income, consumptionTax, withholdingTax, nextPayoutsAt, paidOutAt, status, ByteString.EMPTY);
     }
 
     /**
@@ -316,7 +317,7 @@ public final class UserRoomSalesPayoutHistoryProto extends Message<UserRoomSales
         return replace.toString();
     }
 
-    public UserRoomSalesPayoutHistoryProto(String id, Long payoutAmount, Long income, Long consumptionTax, Long withholdingTax, Long nextPayoutsAt, Long paidOutAt, UserRoomSalesPayoutHistoryStatus status, l_2 unknownFields) {
+    public UserRoomSalesPayoutHistoryProto(String id, Long payoutAmount, Long income, Long consumptionTax, Long withholdingTax, Long nextPayoutsAt, Long paidOutAt, UserRoomSalesPayoutHistoryStatus status, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.id = id;
         this.payoutAmount = payoutAmount;

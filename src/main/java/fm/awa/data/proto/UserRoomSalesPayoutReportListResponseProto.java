@@ -1,6 +1,7 @@
 package fm.awa.data.proto;
 
-import YB.l_2;
+import okio.ByteString;
+
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -34,10 +35,10 @@ public final class UserRoomSalesPayoutReportListResponseProto extends Message<Us
     }
 
     public UserRoomSalesPayoutReportListResponseProto(List<UserRoomSalesPayoutReportProto> list) {
-        this(list, l_2.d);
+        this(list, ByteString.EMPTY);
     }
 
-    public UserRoomSalesPayoutReportListResponseProto(List<UserRoomSalesPayoutReportProto> list, l_2 unknownFields) {
+    public UserRoomSalesPayoutReportListResponseProto(List<UserRoomSalesPayoutReportProto> list, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         // An unmodifiable copy is stored, so later changes to the caller's list do not reach the
         // message. The cached hashCode relies on the list staying fixed.

@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -10,7 +12,6 @@ import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
-import m.i_2;
 
 /**
  * Single-field message holding a session token string. A null token means it was absent.
@@ -30,10 +31,10 @@ public final class UserSessionTokenProto extends Message<UserSessionTokenProto, 
   public final String token;
 
   public UserSessionTokenProto(String token) {
-    this(token, i_2.c);
+    this(token, ByteString.EMPTY);
   }
 
-  public UserSessionTokenProto(String token, i_2 unknownFields) {
+  public UserSessionTokenProto(String token, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.token = token;
   }

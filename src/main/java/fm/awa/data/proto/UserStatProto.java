@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -10,7 +12,6 @@ import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
-import m.i_2;
 
 /**
  * Holds favorited plus two nested stat messages. Every field may be null, and a null field is
@@ -43,11 +44,11 @@ public final class UserStatProto extends Message<UserStatProto, UserStatProto.Bu
 
   public UserStatProto(Integer favorited, UserPlaylistStatProto playlist,
       UserFavoriteStatProto favorite) {
-    this(favorited, playlist, favorite, i_2.c);
+    this(favorited, playlist, favorite, ByteString.EMPTY);
   }
 
   public UserStatProto(Integer favorited, UserPlaylistStatProto playlist,
-      UserFavoriteStatProto favorite, i_2 unknownFields) {
+      UserFavoriteStatProto favorite, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.favorited = favorited;
     this.playlist = playlist;

@@ -1,5 +1,7 @@
 package fm.awa.data.proto;
 
+import okio.ByteString;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -10,7 +12,6 @@ import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
-import m.i_2;
 
 /**
  * Result of a validation: a verified flag and a message text. Both may be null.
@@ -41,10 +42,10 @@ public final class ValidationResultProto extends Message<ValidationResultProto, 
   public final String localizedMessage;
 
   public ValidationResultProto(Boolean isVerified, String localizedMessage) {
-    this(isVerified, localizedMessage, i_2.c);
+    this(isVerified, localizedMessage, ByteString.EMPTY);
   }
 
-  public ValidationResultProto(Boolean isVerified, String localizedMessage, i_2 unknownFields) {
+  public ValidationResultProto(Boolean isVerified, String localizedMessage, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.isVerified = isVerified;
     this.localizedMessage = localizedMessage;

@@ -1,6 +1,7 @@
 package fm.awa.data.proto;
 
-import bytes.UnknownFields;
+import okio.ByteString;
+
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -34,7 +35,7 @@ public final class VerifyInAppPurchaseTransactionProto extends Message<VerifyInA
     }
     
     public VerifyInAppPurchaseTransactionProto(String transactionId) {
-        this(transactionId, UnknownFields.EMPTY);
+        this(transactionId, ByteString.EMPTY);
     }
     
     public boolean equals(final Object o) {
@@ -92,7 +93,7 @@ public final class VerifyInAppPurchaseTransactionProto extends Message<VerifyInA
         return StringBuilderHelper.replaceAndAppend(sb, 0, 2, "VerifyInAppPurchaseTransactionProto{", '}');
     }
     
-    public VerifyInAppPurchaseTransactionProto(final String transactionId, final UnknownFields unknownFields) {
+    public VerifyInAppPurchaseTransactionProto(final String transactionId, final ByteString unknownFields) {
         super(VerifyInAppPurchaseTransactionProto.ADAPTER, unknownFields);
         this.transactionId = transactionId;
     }

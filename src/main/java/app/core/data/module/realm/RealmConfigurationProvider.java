@@ -2,7 +2,7 @@ package app.core.data.module.realm;
 
 import android.content.Context;
 
-import di.core.Factory;
+import dagger.internal.Factory;
 import di.core.Preconditions;
 
 /**

@@ -2,7 +2,7 @@ package fm.awa.data.image.dto;
 
 import android.content.ContentResolver;
 
-import di.core.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.Clock;
 
-import di.core.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -2,12 +2,12 @@ package app.core.mobile.ui.player.detail;
 
 import c.r.d0;
 
-import di.core.c_2;
-import di.core.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import fm.awa.liverpool.ui.player.detail.PlayerDetailViewModel;
 
-public final class PlayerDetailViewModelFactory implements c_2<PlayerDetailViewModel> {
+public final class PlayerDetailViewModelFactory implements Factory<PlayerDetailViewModel> {
     /**
      * Creates the view model through the companion from the fragment and factory, then passes it
      * through g_2.d.
@@ -16,6 +16,6 @@ public final class PlayerDetailViewModelFactory implements c_2<PlayerDetailViewM
         PlayerDetailFragment fragment,
         d0.b_2 viewModelFactory
     ) {
-        return g_2.d(PlayerDetailViewModels.Companion.createViewModel(fragment, viewModelFactory));
+        return Preconditions.checkNotNullFromProvides(PlayerDetailViewModels.Companion.createViewModel(fragment, viewModelFactory));
     }
 }

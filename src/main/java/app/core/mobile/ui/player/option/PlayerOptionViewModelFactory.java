@@ -2,10 +2,10 @@ package app.core.mobile.ui.player.option;
 
 import c.r.d0;
 
-import di.core.c_2;
-import di.core.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class PlayerOptionViewModelFactory implements c_2<PlayerOptionViewModel> {
+public final class PlayerOptionViewModelFactory implements Factory<PlayerOptionViewModel> {
     /**
      * Delegates to PlayerOptionViewModelProvisioner.factory, then passes the result through g_2.d.
      */
@@ -13,6 +13,6 @@ public final class PlayerOptionViewModelFactory implements c_2<PlayerOptionViewM
         PlayerOptionDialogFragment fragment,
         d0.b_2 viewModelFactory
     ) {
-        return g_2.d(PlayerOptionViewModelProvisioner.factory.provide(fragment, viewModelFactory));
+        return Preconditions.checkNotNullFromProvides(PlayerOptionViewModelProvisioner.factory.provide(fragment, viewModelFactory));
     }
 }

@@ -1,6 +1,6 @@
 package fm.awa.data.proto.moment.v1
 
-import YB.l_2
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -15,7 +15,7 @@ import com.squareup.wire.internal.sanitize
 
 class EmojisProto(
   emojis: List<EmojisProto.Row> = emptyList(),
-  unknownFields: l_2 = l_2.d
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<EmojisProto, Nothing>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -54,7 +54,7 @@ class EmojisProto(
     return result.joinToString(prefix = "EmojisProto{", separator = ", ", postfix = "}")
   }
 
-  fun copy(emojis: List<EmojisProto.Row> = this.emojis, unknownFields: l_2 = this.unknownFields): EmojisProto =
+  fun copy(emojis: List<EmojisProto.Row> = this.emojis, unknownFields: ByteString = this.unknownFields): EmojisProto =
       EmojisProto(emojis, unknownFields)
 
   class Row(
@@ -73,7 +73,7 @@ class EmojisProto(
     )
     val categoryName: String = "",
     emojis: List<EmojiProto> = emptyList(),
-    unknownFields: l_2 = l_2.d
+    unknownFields: ByteString = ByteString.EMPTY
   ) : Message<EmojisProto.Row, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(
       tag = 3,
@@ -126,7 +126,7 @@ class EmojisProto(
       categoryId: String = this.categoryId,
       categoryName: String = this.categoryName,
       emojis: List<EmojiProto> = this.emojis,
-      unknownFields: l_2 = this.unknownFields
+      unknownFields: ByteString = this.unknownFields
     ): Row = Row(categoryId, categoryName, emojis, unknownFields)
 
     companion object {
@@ -198,7 +198,7 @@ class EmojisProto(
         // are kept as they are.
         override fun redact(`value`: Row): Row = value.copy(
           emojis = value.emojis.redactElements(EmojiProto.ADAPTER),
-          unknownFields = l_2.d
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -256,7 +256,7 @@ class EmojisProto(
 
       override fun redact(`value`: EmojisProto): EmojisProto = value.copy(
         emojis = value.emojis.redactElements(EmojisProto.Row.ADAPTER),
-        unknownFields = l_2.d
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -1,6 +1,6 @@
 package fm.awa.data.proto.moment.v1
 
-import YB.l_2
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -25,7 +25,7 @@ class ImageProto(
         schemaIndex = 1,
     )
     val color: ImageColorProto? = null,
-    unknownFields: l_2 = l_2.d,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<ImageProto, Nothing>(ADAPTER, unknownFields) {
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
@@ -62,7 +62,7 @@ class ImageProto(
     fun copy(
         uploadedAt: Long = this.uploadedAt,
         color: ImageColorProto? = this.color,
-        unknownFields: l_2 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): ImageProto = ImageProto(uploadedAt, color, unknownFields)
 
     companion object {
@@ -127,7 +127,7 @@ class ImageProto(
             // fields are dropped.
             override fun redact(value: ImageProto): ImageProto = value.copy(
                 color = value.color?.let(ImageColorProto.ADAPTER::redact),
-                unknownFields = l_2.d
+                unknownFields = ByteString.EMPTY
             )
         }
     }

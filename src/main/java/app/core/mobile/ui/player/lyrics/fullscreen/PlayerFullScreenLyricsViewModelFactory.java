@@ -2,10 +2,10 @@ package app.core.mobile.ui.player.lyrics.fullscreen;
 
 import c.r.d0;
 
-import di.core.c_2;
-import di.core.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class PlayerFullScreenLyricsViewModelFactory implements c_2<PlayerLyricsViewModel> {
+public final class PlayerFullScreenLyricsViewModelFactory implements Factory<PlayerLyricsViewModel> {
     /**
      * Creates the view model through the companion from the fragment and factory, then passes it
      * through g_2.d.
@@ -14,6 +14,6 @@ public final class PlayerFullScreenLyricsViewModelFactory implements c_2<PlayerL
         PlayerFullScreenLyricsFragment fragment,
         d0.b_2 viewModelFactory
     ) {
-        return g_2.d(PlayerFullScreenLyricsViewModels.Companion.createViewModel(fragment, viewModelFactory));
+        return Preconditions.checkNotNullFromProvides(PlayerFullScreenLyricsViewModels.Companion.createViewModel(fragment, viewModelFactory));
     }
 }
