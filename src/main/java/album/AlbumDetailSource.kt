@@ -1,11 +1,11 @@
 package album
 
 import app.album.detail.cache.AlbumAppearedPlaylistsCache
-import app.realm.d1
+import io.realm.RealmResults
 
 interface AlbumDetailSource {
     /**
      * Looks up the appeared-playlists entry stored for one album id.
      */
-    fun loadAlbumDetail(albumId: String): d1<AlbumAppearedPlaylistsCache>
+    fun loadAlbumDetail(albumId: String): RealmResults<AlbumAppearedPlaylistsCache>
 }

@@ -2,7 +2,7 @@ package album
 
 import app.album.detail.cache.AlbumAppearedPlaylistsCache
 import app.album.repository.AlbumLocalDataSource
-import app.realm.d1
+import io.realm.RealmResults
 
 class AlbumDetailSourceImpl(
     private val albumDetailRepository: AlbumLocalDataSource
@@ -10,7 +10,7 @@ class AlbumDetailSourceImpl(
     /**
      * Passes the id straight to the local data source, with no filtering or fallback.
      */
-    override fun loadAlbumDetail(albumId: String): d1<AlbumAppearedPlaylistsCache> {
+    override fun loadAlbumDetail(albumId: String): RealmResults<AlbumAppearedPlaylistsCache> {
         return albumDetailRepository.findAlbumAppearedPlaylists(albumId)
     }
 }

@@ -1,11 +1,11 @@
 package album
 
 import app.album.detail.cache.AlbumDetailCache
-import app.realm.d1
+import io.realm.RealmResults
 
 interface AlbumSource {
     /**
      * Loads the stored detail entry for one album id.
      */
-    fun loadAlbum(albumId: String): d1<AlbumDetailCache>
+    fun loadAlbum(albumId: String): RealmResults<AlbumDetailCache>
 }

@@ -2,7 +2,7 @@ package album
 
 import app.album.detail.cache.AlbumDetailCache
 import app.album.repository.AlbumFavoriteLocalDataSource
-import app.realm.d1
+import io.realm.RealmResults
 
 class AlbumSourceImpl(
     private val albumRepository: AlbumFavoriteLocalDataSource
@@ -10,7 +10,7 @@ class AlbumSourceImpl(
     /**
      * Passes the id unchanged to the favorite local data source lookup.
      */
-    override fun loadAlbum(albumId: String): d1<AlbumDetailCache> {
+    override fun loadAlbum(albumId: String): RealmResults<AlbumDetailCache> {
         return albumRepository.findAlbumDetail(albumId)
     }
 }

@@ -1,11 +1,11 @@
 package app.artist
 
 import app.discovery.model.ArtistCollectionEntity
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Read side of ArtistAlbumsSaver, giving what is stored for one artist.
  */
 interface ArtistAlbumsObserver {
-    fun observeAlbums(artistId: String): d1<ArtistCollectionEntity>
+    fun observeAlbums(artistId: String): RealmResults<ArtistCollectionEntity>
 }

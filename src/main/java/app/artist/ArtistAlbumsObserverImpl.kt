@@ -2,7 +2,7 @@ package app.artist
 
 import app.discovery.model.ArtistCollectionEntity
 import app.artist.realm.ArtistAlbumsStore
-import app.realm.d1
+import io.realm.RealmResults
 
 class ArtistAlbumsObserverImpl(
     private val artistAlbumsRepository: ArtistAlbumsStore
@@ -11,7 +11,7 @@ class ArtistAlbumsObserverImpl(
     /**
      * Reads from the albums store only. No network request is made here.
      */
-    override fun observeAlbums(artistId: String): d1<ArtistCollectionEntity> {
+    override fun observeAlbums(artistId: String): RealmResults<ArtistCollectionEntity> {
         return artistAlbumsRepository.getAlbums(artistId)
     }
 }

@@ -2,14 +2,14 @@ package app.artist
 
 import app.discovery.model.ArtistEntity
 import g.a.u.b.y
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Of the id fetches, only fetchArtistAppearedIds and fetchArtistPlaylistIdsFromOffset take an
  * offset.
  */
 interface ArtistDataSource {
-    fun observeArtist(artistId: String): d1<ArtistEntity>
+    fun observeArtist(artistId: String): RealmResults<ArtistEntity>
 
     fun fetchArtistAppearedIds(artistId: String, limit: Int, offset: Int): y<List<String>>
 

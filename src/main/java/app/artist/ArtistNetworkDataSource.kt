@@ -4,7 +4,7 @@ import app.artist.api.ArtistApi
 import app.discovery.model.ArtistEntity
 import app.artist.realm.DataSetLocalStore
 import app.orDefault
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -19,7 +19,7 @@ class ArtistNetworkDataSource(
 
     override fun observeArtist(
         artistId: String
-    ): d1<ArtistEntity> = artistRepository.queryRelatedArtist(artistId)
+    ): RealmResults<ArtistEntity> = artistRepository.queryRelatedArtist(artistId)
 
     /**
      * offset and limit are passed straight through for paging.

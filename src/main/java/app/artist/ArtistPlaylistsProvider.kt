@@ -1,7 +1,7 @@
 package app.artist
 
 import app.discovery.model.ArtistAlbumsEntity
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Provide the playlists of a given artist.
@@ -10,5 +10,5 @@ interface ArtistPlaylistsProvider {
     /**
      * Reads stored playlists only; ArtistPlaylistSyncer fills that storage.
      */
-    fun observeArtistPlaylists(artistId: String): d1<ArtistAlbumsEntity>
+    fun observeArtistPlaylists(artistId: String): RealmResults<ArtistAlbumsEntity>
 }

@@ -2,7 +2,7 @@ package app.artist
 
 import app.discovery.model.ArtistBioEntity
 import app.artist.realm.ArtistRelatedPlaylistDataSource
-import app.realm.d1
+import io.realm.RealmResults
 
 class ArtistRelatedPlaylistLocalSourceImpl(
     private val artistRelatedPlaylistRepository: ArtistRelatedPlaylistDataSource
@@ -11,7 +11,7 @@ class ArtistRelatedPlaylistLocalSourceImpl(
      * Reads the same ArtistRelatedPlaylistDataSource that ArtistRelatedPlaylistSyncerImpl saves
      * into.
      */
-    override fun observeRelatedPlaylists(artistId: String): d1<ArtistBioEntity> {
+    override fun observeRelatedPlaylists(artistId: String): RealmResults<ArtistBioEntity> {
         return artistRelatedPlaylistRepository.queryArtistRelatedPlaylist(artistId)
     }
 }

@@ -2,7 +2,7 @@ package app.artist
 
 import app.discovery.model.ArtistMediaEntity
 import app.artist.realm.ArtistTracksDataSource
-import app.realm.d1
+import io.realm.RealmResults
 
 class ArtistTracksObserverImpl(
     private val artistTracksRepository: ArtistTracksDataSource
@@ -11,7 +11,7 @@ class ArtistTracksObserverImpl(
     /**
      * Reads from the data source only. No network request is made here.
      */
-    override fun observeTracks(artistId: String): d1<ArtistMediaEntity> {
+    override fun observeTracks(artistId: String): RealmResults<ArtistMediaEntity> {
         return artistTracksRepository.queryArtistTracks(artistId)
     }
 }

@@ -1,11 +1,11 @@
 package app.artist
 
 import app.discovery.model.ArtistRelatedEntity
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Reads related artists from local storage; it triggers no server request.
  */
 interface RelatedArtistsProvider {
-    fun observeRelatedArtists(artistId: String): d1<ArtistRelatedEntity>
+    fun observeRelatedArtists(artistId: String): RealmResults<ArtistRelatedEntity>
 }

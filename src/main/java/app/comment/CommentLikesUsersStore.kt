@@ -1,11 +1,11 @@
 package app.comment
 
 import app.comment.model.UserBlockList
-import app.realm.d1
+import io.realm.RealmResults
 
 interface CommentLikesUsersStore {
     /**
      * Reads stored users for one comment, keyed by its id.
      */
-    fun get(commentId: String): d1<UserBlockList>
+    fun get(commentId: String): RealmResults<UserBlockList>
 }

@@ -2,7 +2,7 @@ package app.comment
 
 import app.comment.model.UserBlockList
 import app.comment.store.CommentLikesUsersStoreApi
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Reads from the store type that CommentLikesUsersRemoteSource writes pages into.
@@ -10,6 +10,6 @@ import app.realm.d1
 class CommentLikesUsersStoreImpl(
     private val commentLikesUsersRepository: CommentLikesUsersStoreApi
 ) : CommentLikesUsersStore {
-    override fun get(commentId: String): d1<UserBlockList> =
+    override fun get(commentId: String): RealmResults<UserBlockList> =
         commentLikesUsersRepository.get(commentId)
 }

@@ -1,11 +1,11 @@
 package app.comment
 
 import app.comment.model.CommentRepliesEntity
-import app.realm.d1
+import io.realm.RealmResults
 
 interface CommentRepliesStore {
     /**
      * Nullable; callers must handle a comment with no stored replies.
      */
-    fun getCommentReplies(commentId: String): d1<CommentRepliesEntity?>
+    fun getCommentReplies(commentId: String): RealmResults<CommentRepliesEntity?>
 }

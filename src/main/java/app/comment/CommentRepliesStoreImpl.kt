@@ -2,7 +2,7 @@ package app.comment
 
 import app.comment.model.CommentRepliesEntity
 import app.comment.store.CommentRepliesRepository
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Read side only; CommentRepliesSyncImpl writes to the same repository type.
@@ -10,6 +10,6 @@ import app.realm.d1
 class CommentRepliesStoreImpl(
     private val commentRepliesRepository: CommentRepliesRepository
 ) : CommentRepliesStore {
-    override fun getCommentReplies(commentId: String): d1<CommentRepliesEntity?> =
+    override fun getCommentReplies(commentId: String): RealmResults<CommentRepliesEntity?> =
         commentRepliesRepository.get(commentId)
 }

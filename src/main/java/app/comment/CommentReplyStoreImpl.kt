@@ -4,7 +4,7 @@ import app.comment.model.AddedCommentReply
 import app.comment.model.Comment
 import app.comment.store.CommentReplyRepository
 import app.comment.store.ReplyPublisherApi
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.core.Flowable
 
 /**
@@ -16,7 +16,7 @@ internal class CommentReplyStoreImpl(
     private val addedCommentReplyRepository: ReplyPublisherApi
 ) : CommentReplyStore {
 
-  override fun observeReply(replyId: String): d1<Comment> =
+  override fun observeReply(replyId: String): RealmResults<Comment> =
       commentReplyRepository.getReply(replyId)
 
   override fun observeAddedReplies(): Flowable<AddedCommentReply> =

@@ -5,7 +5,7 @@ import app.comment.model.CommentEntity
 import app.comment.store.CommentPublisherApi
 import app.comment.store.CommentsRepository
 import g.a.u.b.j_2
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Two sources: single comments come from the comments repository, added comments from the
@@ -15,7 +15,7 @@ class CommentStoreImpl(
     private val commentRepository: CommentsRepository,
     private val addedCommentRepository: CommentPublisherApi
 ) : CommentStore {
-    override fun getComment(commentId: String): d1<CommentEntity?> =
+    override fun getComment(commentId: String): RealmResults<CommentEntity?> =
         commentRepository.getComment(commentId)
 
     override fun getAddedComments(): j_2<AddedCommentEntry> =

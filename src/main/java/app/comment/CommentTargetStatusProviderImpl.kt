@@ -3,7 +3,7 @@ package app.comment
 import app.comment.model.CommentModeration
 import app.comment.store.CommentTargetStatusStore
 import fm.awa.data.comment.dto.CommentTarget
-import app.realm.d1
+import io.realm.RealmResults
 
 internal class CommentTargetStatusProviderImpl(
     private val commentTargetStatusRepository: CommentTargetStatusStore
@@ -13,6 +13,6 @@ internal class CommentTargetStatusProviderImpl(
    * Reads the store only; new values appear only after something saves into
    * CommentTargetStatusStore.
    */
-  override fun observeStatus(target: CommentTarget): d1<CommentModeration> =
+  override fun observeStatus(target: CommentTarget): RealmResults<CommentModeration> =
       commentTargetStatusRepository.findStatus(target)
 }

@@ -3,11 +3,11 @@ package app.comment
 import app.comment.model.CommentSummaryList
 import fm.awa.data.comment.dto.UserCommentsPage
 import g.a.u.b.y
-import app.realm.d1
+import io.realm.RealmResults
 
 interface UserCommentsApi {
 
-    fun observeUserCommentSummaries(userId: String): d1<CommentSummaryList>
+    fun observeUserCommentSummaries(userId: String): RealmResults<CommentSummaryList>
 
     /**
      * Returns one page directly, unlike observeUserCommentSummaries, which observes stored

@@ -5,7 +5,7 @@ import app.comment.model.CommentSummary
 import app.comment.store.UserCommentsStore
 import user.api.UserApi
 import fm.awa.data.comment.dto.UserCommentsPage
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -17,7 +17,7 @@ class UserCommentsManager(
     /**
      * Reads only from the local store and makes no request.
      */
-    override fun observeUserCommentSummaries(userId: String): d1<CommentSummary> =
+    override fun observeUserCommentSummaries(userId: String): RealmResults<CommentSummary> =
         userCommentsRepository.getUserComments(userId)
 
     /**

@@ -43,7 +43,7 @@ import g.a.u.b.Completable
 import g.a.u.c.b_2
 import g.a.u.k.c_2
 
-import app.realm.u0
+import io.realm.RealmList
 
 class OfficialPlaylistersViewModel(
     val titleToolbarViewModel: TitleToolbarViewModel,
@@ -62,7 +62,7 @@ class OfficialPlaylistersViewModel(
 ) : c0(), LifecycleAware, OfficialPlaylistersView {
     val imageRequestSubject = DistinctMutableLiveData<EntityImageRequest>()
     val playlistersLiveData = i_2<List<UserRankItem>?>()
-    val lanmerixLiveData = i_2<u0<Playlist>?>()
+    val lanmerixLiveData = i_2<RealmList<Playlist>?>()
     val mediaPlayingStateLiveData = i_2<MediaPlayingState>()
     override val miniPlayerStateLiveData = i_2<MiniPlayerState>()
     val navigationSubject = SingleLiveEvent<NavigationEvent>()

@@ -1,7 +1,7 @@
 package app.editroom
 
 import f.a.e.draft.model.DraftRoom
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.core.Maybe
 
 interface LastCreatedRoomIdProvider {
@@ -9,5 +9,5 @@ interface LastCreatedRoomIdProvider {
      * Completes empty when no room id is stored.
      */
     fun getLastCreatedRoomId(): Maybe<String>
-    fun getDraftRoom(): d1<DraftRoom>
+    fun getDraftRoom(): RealmResults<DraftRoom>
 }

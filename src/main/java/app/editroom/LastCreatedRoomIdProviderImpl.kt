@@ -3,7 +3,7 @@ package app.editroom
 import f.a.e.draft.model.DraftRoom
 import app.editroom.state.DraftRoomRepository
 import app.editroom.state.EditRoomSelectedContentsHolder
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -22,7 +22,7 @@ class LastCreatedRoomIdProviderImpl(
             .subscribeOn(Schedulers.io())
     }
 
-    override fun getDraftRoom(): d1<DraftRoom> {
+    override fun getDraftRoom(): RealmResults<DraftRoom> {
         // Returned as is, without the io scheduler used above.
         return draftRoomRepository.get()
     }

@@ -1,21 +1,21 @@
 package app.events
 
-import app.realm.d1
-import app.realm.u0
-import app.realm.x0
+import io.realm.RealmResults
+import io.realm.RealmList
+import io.realm.RealmModel
 import io.realm.RealmQuery
 
-class RealmPage<E : x0> constructor(originalQuery: RealmQuery<E>, val limit: Long) {
+class RealmPage<E : RealmModel> constructor(originalQuery: RealmQuery<E>, val limit: Long) {
 
     /**
      * Counts every match of the query, ignoring limit.
      */
     val totalCount = originalQuery.count()
 
-    constructor(results: d1<E>, limit: Long)
+    constructor(results: RealmResults<E>, limit: Long)
             : this(results.where(), limit)
 
-    constructor(list: u0<E>, limit: Long)
+    constructor(list: RealmList<E>, limit: Long)
             : this(list.where(), limit)
 
     val results = originalQuery.limit(limit).findAll()

@@ -5,7 +5,7 @@ import fm.awa.data.for_you.dto.ForYouContentsSyncTrigger
 import fm.awa.data.for_you.dto.ForYouContentsUpdateCheckResult
 import g.a.u.b.j_2
 import g.a.u.b.y
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Read side of the feed: recorded sync triggers, a server update check and the stored page.
@@ -15,5 +15,5 @@ interface ForYouContentsSource {
 
     fun checkForUpdates(): y<ForYouContentsUpdateCheckResult>
 
-    fun get(): d1<ForYouFeedPage>
+    fun get(): RealmResults<ForYouFeedPage>
 }

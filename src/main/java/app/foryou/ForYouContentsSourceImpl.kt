@@ -9,7 +9,7 @@ import fm.awa.data.for_you.dto.ForYouContentsUpdateCheckResult
 import g.a.u.b.j_2
 import g.a.u.b.y
 import g.a.u.l.Schedulers
-import app.realm.d1
+import io.realm.RealmResults
 
 class ForYouContentsSourceImpl(
     private val meApi: MainApi,
@@ -33,7 +33,7 @@ class ForYouContentsSourceImpl(
         return meApi.checkForYouContentsUpdate().subscribeOn(Schedulers.io())
     }
 
-    override fun get(): d1<ForYouFeedPage> {
+    override fun get(): RealmResults<ForYouFeedPage> {
         return forYouContentsRepository.get()
     }
 }

@@ -15,7 +15,7 @@ import app.ui.util.subscribeWithHandler
 import fm.awa.common.R
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.liverpool.ui.track.credit.GarleRexBundle
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.functions.Consumer
 import timber.log.Timber
@@ -91,7 +91,7 @@ class GarleRexViewModel(
         )
     }
 
-    private fun onTrackLoaded(albums: d1<PlaybackTrack>) {
+    private fun onTrackLoaded(albums: RealmResults<PlaybackTrack>) {
         // Only the first result is used. An empty result leaves the track and subtitle unchanged.
         val album = albums.firstOrNull() ?: return
 

@@ -2,7 +2,7 @@ package app.generallist
 
 import app.generallist.model.GeneralListContent
 import fm.awa.data.general_list.dto.GeneralListContentId
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Read side of general lists; fetching and storing is done by GeneralListSync.
@@ -12,5 +12,5 @@ interface GeneralListContentProvider {
     /**
      * 一般リストのコンテンツを監視する.
      */
-    fun observeContent(id: GeneralListContentId): d1<GeneralListContent>
+    fun observeContent(id: GeneralListContentId): RealmResults<GeneralListContent>
 }

@@ -47,7 +47,7 @@ import fm.awa.logging.constant.ClickFactorContent
 
 import g.a.u.b.Completable
 import g.a.u.c.b_2
-import app.realm.d1
+import io.realm.RealmResults
 
 internal class MyUserDetailViewModel(
     context: Context,
@@ -101,7 +101,7 @@ internal class MyUserDetailViewModel(
      * If the first entry's Ge() is blank, the title falls back to the localized no-name text. An
      * empty list sets the title to null.
      */
-    private fun updateTitleFromUser(d: d1<UserProfileEntity>) {
+    private fun updateTitleFromUser(d: RealmResults<UserProfileEntity>) {
         userSubject.h(ValueHolder(d))
         titleToolbarViewModel2.title = d
             .firstOrNull()

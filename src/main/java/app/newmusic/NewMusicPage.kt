@@ -33,7 +33,7 @@ import fm.awa.liverpool.ui.common.view.CarouselView
 import fm.awa.liverpool.ui.common.view.PlayPauseButton
 import fm.awa.liverpool.ui.common.view.SectionHeaderView
 import fm.awa.liverpool.ui.playlist.PlaylistLargeCardView
-import app.realm.u0
+import io.realm.RealmList
 
 /**
  * Builds the new-music list: four sections, each a header and a carousel, plus the grid span rule
@@ -263,7 +263,7 @@ internal class NewMusicPage(context: Context) {
         })
     }
 
-    fun updateNewAlbums(albums: u0<AlbumDetailCache>?) {
+    fun updateNewAlbums(albums: RealmList<AlbumDetailCache>?) {
         // The header is hidden when the list is null or empty. The adapter still receives the
         // value, so a null list reaches setAlbums.
         newAlbumsHeader.setVisibility(albums != null && albums.isNotEmpty())
@@ -272,19 +272,19 @@ internal class NewMusicPage(context: Context) {
         newAlbumsCarousel.setMediaPlaylistType(MediaPlaylistType.NewAlbum)
     }
 
-    fun updateAttentions(items: u0<MediaItem>?) {
+    fun updateAttentions(items: RealmList<MediaItem>?) {
         // Null gives false through orFalse, so a null list hides the header the same way an empty
         // one does.
         attentionsHeader.setVisibility((items?.isNotEmpty()).orFalse())
         attentionsCarousel.runOnInnerBinder { setItems(items) }
     }
 
-    fun updateGenrePlaylists(playlists: u0<Playlist>?) {
+    fun updateGenrePlaylists(playlists: RealmList<Playlist>?) {
         genrePlaylistsHeader.setVisibility((playlists?.isNotEmpty()).orFalse())
         genrePlaylistsCarousel.runOnInnerBinder { setPlaylists(playlists) }
     }
 
-    fun updateNewReleasePlaylists(playlists: u0<Playlist>?) {
+    fun updateNewReleasePlaylists(playlists: RealmList<Playlist>?) {
         newReleasePlaylistsHeader.setVisibility((playlists?.isNotEmpty()).orFalse())
         newReleasePlaylistsCarousel.setPlaylists(playlists)
     }

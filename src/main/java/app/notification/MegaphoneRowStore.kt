@@ -1,12 +1,12 @@
 package app.notification
 
 import app.notification.model.MegaphoneRow
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Both queries read local megaphone rows.
  */
 interface MegaphoneRowStore {
-    fun getUnreadRows(): d1<MegaphoneRow>
-    fun getDeletedRows(): d1<MegaphoneRow>
+    fun getUnreadRows(): RealmResults<MegaphoneRow>
+    fun getDeletedRows(): RealmResults<MegaphoneRow>
 }

@@ -2,7 +2,7 @@ package app.notification
 
 import app.notification.model.MegaphoneRow
 import app.notification.repository.MegaphoneRowRepository
-import app.realm.d1
+import io.realm.RealmResults
 
 class MegaphoneRowStoreImpl(
     private val megaphoneRowRepository: MegaphoneRowRepository,
@@ -10,11 +10,11 @@ class MegaphoneRowStoreImpl(
     /**
      * Rows that are unread but also marked deleted are left out.
      */
-    override fun getUnreadRows(): d1<MegaphoneRow> {
+    override fun getUnreadRows(): RealmResults<MegaphoneRow> {
         return megaphoneRowRepository.queryRows(isUnread = true, isDeleted = false)
     }
 
-    override fun getDeletedRows(): d1<MegaphoneRow> {
+    override fun getDeletedRows(): RealmResults<MegaphoneRow> {
         return megaphoneRowRepository.queryRowsByDeleted(isDeleted = false)
     }
 }

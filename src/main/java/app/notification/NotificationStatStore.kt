@@ -1,11 +1,11 @@
 package app.notification
 
 import app.notification.model.NotificationStat
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Reads the locally stored stat.
  */
 interface NotificationStatStore {
-    fun get(): d1<NotificationStat>
+    fun get(): RealmResults<NotificationStat>
 }

@@ -2,7 +2,7 @@ package app.notification
 
 import app.notification.model.NotificationStat
 import app.notification.repository.NotificationStatRepository
-import app.realm.d1
+import io.realm.RealmResults
 
 class NotificationStatStoreImpl(
     private val notificationStatRepository: NotificationStatRepository,
@@ -10,7 +10,7 @@ class NotificationStatStoreImpl(
     /**
      * Reads from the repository only; nothing here calls the API.
      */
-    override fun get(): d1<NotificationStat> {
+    override fun get(): RealmResults<NotificationStat> {
         return notificationStatRepository.get()
     }
 }

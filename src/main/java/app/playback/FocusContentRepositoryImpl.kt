@@ -3,7 +3,7 @@ package app.playback
 import app.orDefault
 import app.library.model2.ContentState
 import app.music.charts.sections.FocusPlaylistsSource
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -16,7 +16,7 @@ class FocusContentRepositoryImpl(
     /**
      * 現在の状態を返す
      */
-    override fun get(): d1<ContentState> {
+    override fun get(): RealmResults<ContentState> {
         return focusContentRepository.get()
     }
 

@@ -1,7 +1,7 @@
 package app.playback
 
 import app.library.model2.ContentState
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.core.Single
 
 /**
@@ -17,5 +17,5 @@ interface FocusContentSource {
     /**
      * 現在の状態を返す
      */
-    fun get(): d1<ContentState>
+    fun get(): RealmResults<ContentState>
 }

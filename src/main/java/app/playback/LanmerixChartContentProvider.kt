@@ -1,11 +1,11 @@
 package app.playback
 
 import app.library.model2.FeaturedShelf
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Read-only access to stored lanmerix chart content; it never triggers a sync.
  */
 interface LanmerixChartContentProvider {
-    fun get(): d1<FeaturedShelf>
+    fun get(): RealmResults<FeaturedShelf>
 }

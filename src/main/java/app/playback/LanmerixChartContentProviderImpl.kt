@@ -2,7 +2,7 @@ package app.playback
 
 import app.library.model2.FeaturedShelf
 import app.music.charts.sections.LanmerixChartRepository
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Reads from the same repository that LanmerixChartSync merges into.
@@ -10,7 +10,7 @@ import app.realm.d1
 class LanmerixChartContentProviderImpl(
     private val lanmerixChartContentRepository: LanmerixChartRepository
 ) : LanmerixChartContentProvider {
-    override fun get(): d1<FeaturedShelf> {
+    override fun get(): RealmResults<FeaturedShelf> {
         return lanmerixChartContentRepository.get()
     }
 }

@@ -3,7 +3,7 @@ package app.playback
 import app.library.model2.PlaylistGenre
 import app.library.model2.ShelfContent
 import app.music.charts.sections.LanmerixRankingSource
-import app.realm.d1
+import io.realm.RealmResults
 
 class LanmerixChartContentQueryImpl(
     private val lanmerixChartRepository: LanmerixRankingSource
@@ -11,7 +11,7 @@ class LanmerixChartContentQueryImpl(
     /**
      * Pure lookup; a missing genre gives whatever the ranking source returns.
      */
-    override fun getById(id: PlaylistGenre): d1<ShelfContent> {
+    override fun getById(id: PlaylistGenre): RealmResults<ShelfContent> {
         return lanmerixChartRepository.findRanking(id)
     }
 }

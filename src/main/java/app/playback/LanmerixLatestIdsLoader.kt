@@ -4,7 +4,7 @@ import app.site.api.SiteApi
 import app.library.model2.ChartEntry
 import app.music.charts.sections.OfficialLanmerixLatestRepository
 import fm.awa.data.site.dto.SiteContentId
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 class LanmerixLatestIdsLoader(
@@ -38,6 +38,6 @@ class LanmerixLatestIdsLoader(
     /**
      * Reads stored entries without any network call.
      */
-    override fun get(): d1<ChartEntry> =
+    override fun get(): RealmResults<ChartEntry> =
         officialLanmerixLatestPlaylistsRepository.get()
 }

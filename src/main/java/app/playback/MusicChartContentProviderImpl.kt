@@ -2,7 +2,7 @@ package app.playback
 
 import app.library.model2.AlbumState
 import app.music.charts.sections.SiteRankingGenresSource
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Hands back whatever the genres ranking source returns, with no filtering.
@@ -10,7 +10,7 @@ import app.realm.d1
 class MusicChartContentProviderImpl(
     private val musicChartContentRepository: SiteRankingGenresSource
 ) : MusicChartContentProvider {
-    override fun get(): d1<AlbumState> {
+    override fun get(): RealmResults<AlbumState> {
         return musicChartContentRepository.get()
     }
 }

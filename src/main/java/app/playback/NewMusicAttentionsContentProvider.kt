@@ -1,11 +1,11 @@
 package app.playback
 
 import app.library.model2.PlaylistDraft
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Read-only access to stored new music attention content.
  */
 interface NewMusicAttentionsContentProvider {
-    fun get(): d1<PlaylistDraft>
+    fun get(): RealmResults<PlaylistDraft>
 }

@@ -2,7 +2,7 @@ package app.playback
 
 import app.library.model2.PlaylistDraft
 import app.music.charts.sections.NewMusicAttentionSource
-import app.realm.d1
+import io.realm.RealmResults
 
 class NewMusicAttentionsContentProviderImpl(
     private val newMusicAttentionsRepository: NewMusicAttentionSource
@@ -10,7 +10,7 @@ class NewMusicAttentionsContentProviderImpl(
     /**
      * Reads the repository that NewMusicAttentionSyncImpl saves into.
      */
-    override fun get(): d1<PlaylistDraft> {
+    override fun get(): RealmResults<PlaylistDraft> {
         return newMusicAttentionsRepository.get()
     }
 }

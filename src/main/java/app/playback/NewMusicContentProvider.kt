@@ -1,11 +1,11 @@
 package app.playback
 
 import app.library.model2.PlaylistItem
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Read-only access to stored new music playlists.
  */
 interface NewMusicContentProvider {
-    fun get(): d1<PlaylistItem>
+    fun get(): RealmResults<PlaylistItem>
 }

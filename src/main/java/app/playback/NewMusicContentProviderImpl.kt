@@ -2,7 +2,7 @@ package app.playback
 
 import app.library.model2.PlaylistItem
 import app.music.charts.sections.NewMusicPlaylistsSource
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Reads the repository that NewMusicContentSyncImpl saves into.
@@ -10,7 +10,7 @@ import app.realm.d1
 class NewMusicContentProviderImpl(
     private val newMusicContentRepository: NewMusicPlaylistsSource
 ) : NewMusicContentProvider {
-    override fun get(): d1<PlaylistItem> {
+    override fun get(): RealmResults<PlaylistItem> {
         return newMusicContentRepository.get()
     }
 }

@@ -3,7 +3,7 @@ package app.playback
 import app.library.model2.SectionState
 import app.music.charts.sections.NewAlbumsSource
 import app.user.api2.MainApi
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -11,7 +11,7 @@ class NewReleaseAlbumIdSourceImpl(
     private val meApi: MainApi,
     private val newAlbumsRepository: NewAlbumsSource
 ) : NewReleaseAlbumIdSource {
-    override fun get(): d1<SectionState> {
+    override fun get(): RealmResults<SectionState> {
         return newAlbumsRepository.get()
     }
 

@@ -1,7 +1,7 @@
 package app.playback
 
 import app.library.model2.ContentWrapper
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * 公式プレイリスターのコンテンツの提供者
@@ -11,5 +11,5 @@ interface OfficialPlaylistersProvider {
     /**
      * 現在の状態を返す
      */
-    fun get(): d1<ContentWrapper>
+    fun get(): RealmResults<ContentWrapper>
 }

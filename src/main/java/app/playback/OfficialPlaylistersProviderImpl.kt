@@ -2,7 +2,7 @@ package app.playback
 
 import app.library.model2.ContentWrapper
 import app.music.charts.sections.OfficialPlaylistersContentRepository
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * 公式プレイリスターのコンテンツの提供者
@@ -14,7 +14,7 @@ class OfficialPlaylistersProviderImpl(
     /**
      * 現在の状態を返す
      */
-    override fun get(): d1<ContentWrapper> {
+    override fun get(): RealmResults<ContentWrapper> {
         // Returns the repository's current state directly; nothing is fetched here.
         return officialPlaylistersContentRepository.get()
     }

@@ -1,7 +1,7 @@
 package app.playback
 
 import app.library.model2.PlaylistState
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.core.Single
 
 /**
@@ -9,5 +9,5 @@ import io.reactivex.rxjava3.core.Single
  */
 interface RecommendEditorIds {
     fun fetchPlaylistIds(limit: Int, offset: Int): Single<List<String>>
-    fun get(): d1<PlaylistState>
+    fun get(): RealmResults<PlaylistState>
 }

@@ -5,7 +5,7 @@ import app.library.model2.PlaylistState
 import app.music.charts.sections.SiteRecommendEditorSource
 import fm.awa.data.proto.SiteV5Proto
 import fm.awa.data.site.dto.SiteContentId
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -47,7 +47,7 @@ class RecommendEditorPlaylists(
     /**
      * 取得したおすすめエディター盤プレイリスト一覧を取得する
      */
-    override fun get(): d1<PlaylistState> {
+    override fun get(): RealmResults<PlaylistState> {
         return essentialsPlaylistsRepository.get()
     }
 }

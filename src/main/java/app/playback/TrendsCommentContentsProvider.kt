@@ -1,11 +1,11 @@
 package app.playback
 
 import app.library.model2.SearchState
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Read-only access to stored comment ranking content.
  */
 interface TrendsCommentContentsProvider {
-    fun get(): d1<SearchState>
+    fun get(): RealmResults<SearchState>
 }

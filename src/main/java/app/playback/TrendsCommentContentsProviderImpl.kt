@@ -2,7 +2,7 @@ package app.playback
 
 import app.library.model2.SearchState
 import app.music.charts.sections.TrendsCommentSource
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Reads the repository that TrendsCommentSyncImpl saves into.
@@ -10,7 +10,7 @@ import app.realm.d1
 class TrendsCommentContentsProviderImpl(
     private val trendsCommentContentsRepository: TrendsCommentSource
 ) : TrendsCommentContentsProvider {
-    override fun get(): d1<SearchState> {
+    override fun get(): RealmResults<SearchState> {
         return trendsCommentContentsRepository.get()
     }
 }

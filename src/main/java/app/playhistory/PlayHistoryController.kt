@@ -13,7 +13,7 @@ import fm.awa.common.R
 import fm.awa.data.media_queue.dto.MediaPlayingState
 import app.content.DownloadedContentChecker
 import fm.awa.liverpool.util.StringResource
-import app.realm.d1
+import io.realm.RealmResults
 import playback.history.TrackPlaybackHistory
 
 class PlayHistoryController(context: Context) {
@@ -48,7 +48,7 @@ class PlayHistoryController(context: Context) {
         trackSection.downloadedContentChecker = checker
     }
 
-    fun updateTracks(d: d1<TrackPlaybackHistory>?) {
+    fun updateTracks(d: RealmResults<TrackPlaybackHistory>?) {
         // A null collection and an empty one both count as having no data.
         val hasData = !d.isNullOrEmpty()
         // The empty message shows exactly when the spacer and the delete-all button are hidden, so

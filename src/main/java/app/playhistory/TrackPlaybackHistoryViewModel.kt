@@ -24,7 +24,7 @@ import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.data.playback_history.dto.DeletedTrackPlaybackHistory
 import fm.awa.common.R
 import g.a.u.c.b_2
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Backs the history screen. It copies four streams into observable fields and turns list callbacks
@@ -44,7 +44,7 @@ class TrackPlaybackHistoryViewModel(
     private val undoTrackPlaybackHistory: DeletedTrackPlaybackHistoryAction
 ) : ViewModel(), LifecycleAware, TrackPlaybackHistoryActions {
 
-    val trackPlaybackHistories: ObservableField<d1<TrackPlaybackHistory>> = ObservableField()
+    val trackPlaybackHistories: ObservableField<RealmResults<TrackPlaybackHistory>> = ObservableField()
     val mediaPlayingState: ObservableField<MediaPlayingState> = ObservableField()
     val downloadedContentState: ObservableField<DownloadedContentChecker> = ObservableField()
     override val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()

@@ -1,12 +1,12 @@
 package app.purchase
 
 import app.subscription.model.TrialInfo
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Source of stored TrialInfo entries for artist packs; filter may be null.
  */
 interface ArtistPackSource {
 
-    fun findArtistPacks(filter: String?): d1<TrialInfo>
+    fun findArtistPacks(filter: String?): RealmResults<TrialInfo>
 }

@@ -7,7 +7,7 @@ import app.subscription.store.SubscriptionStatusRepository
 import g.a.u.b.c_2
 import g.a.u.b.j_2
 import g.a.u.b.o_2
-import app.realm.d1
+import io.realm.RealmResults
 
 class PurchaseRestorer(
     private val purchaseApi: SubscriptionApi,
@@ -17,7 +17,7 @@ class PurchaseRestorer(
         return subscriptionStatusRepository.observe()
     }
 
-    override fun get(): d1<Subscription> {
+    override fun get(): RealmResults<Subscription> {
         return subscriptionStatusRepository.get()
     }
 

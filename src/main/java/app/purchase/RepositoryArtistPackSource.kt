@@ -3,7 +3,7 @@ package app.purchase
 import app.sort.setting.SortKeyHelper
 import app.subscription.model.TrialInfo
 import app.subscription.store.SubscriptionArtistRepository
-import app.realm.d1
+import io.realm.RealmResults
 
 class RepositoryArtistPackSource(
     private val subscriptionArtistRepository: SubscriptionArtistRepository
@@ -13,7 +13,7 @@ class RepositoryArtistPackSource(
      * A null filter is passed through unchanged; any other filter goes through
      * SortKeyHelper.toUpperKana first.
      */
-    override fun findArtistPacks(filter: String?): d1<TrialInfo> {
+    override fun findArtistPacks(filter: String?): RealmResults<TrialInfo> {
         return subscriptionArtistRepository.findByFilter(filter?.let { SortKeyHelper.toUpperKana(it) })
     }
 }

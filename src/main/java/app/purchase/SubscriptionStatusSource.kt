@@ -4,11 +4,11 @@ import app.purchase.model.Purchase
 import app.subscription.model.Subscription
 import g.a.u.b.j_2
 import g.a.u.b.o_2
-import app.realm.d1
+import io.realm.RealmResults
 
 interface SubscriptionStatusSource {
     fun observeStatus(): j_2<Subscription>
-    fun get(): d1<Subscription>
+    fun get(): RealmResults<Subscription>
     /**
      * The String comes from awa?.id on the restore response in PurchaseRestorer.
      */

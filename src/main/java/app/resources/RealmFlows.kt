@@ -1,7 +1,7 @@
 package app.resources
 
 import app.core.ValueHolder
-import app.realm.a1
+import io.realm.RealmObject
 import io.reactivex.rxjava3.core.Flowable
 import io.realm.RealmResults
 import io.realm.kotlin.toFlow
@@ -10,16 +10,16 @@ import kotlinx.coroutines.rx3.asFlowable
 /**
  * Wraps results that already exist when this is called.
  */
-fun <E : a1> RealmResults<E>.toFlowable(): Flowable<RealmResults<E>> =
+fun <E : RealmObject> RealmResults<E>.toFlowable(): Flowable<RealmResults<E>> =
     toFlow().asFlowable()
 
 /**
  * Builds the query anew on each subscription, on the subscribing thread.
  */
-fun <E : a1> deferFlowable(block: () -> RealmResults<E>): Flowable<RealmResults<E>> =
+fun <E : RealmObject> deferFlowable(block: () -> RealmResults<E>): Flowable<RealmResults<E>> =
     Flowable.defer { block().toFlow().asFlowable() }
 
-fun <E : a1> deferWrappedFlowable(block: () -> RealmResults<E>): Flowable<ValueHolder<E>> =
+fun <E : RealmObject> deferWrappedFlowable(block: () -> RealmResults<E>): Flowable<ValueHolder<E>> =
     Flowable.defer {
         block().toFlow().asFlowable()
             .map { ValueHolder(it) }

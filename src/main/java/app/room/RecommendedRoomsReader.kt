@@ -2,12 +2,12 @@ package app.room
 
 import app.room.model.RoomSectionsRealm
 import fm.awa.data.room.dto.RecommendedRoomsId
-import app.realm.d1
+import io.realm.RealmResults
 
 interface RecommendedRoomsReader {
 
   /**
    * Observes the stored recommended room sections for the given id.
    */
-  fun observeRecommendedRooms(recommendedRoomsId: RecommendedRoomsId): d1<RoomSectionsRealm>
+  fun observeRecommendedRooms(recommendedRoomsId: RecommendedRoomsId): RealmResults<RoomSectionsRealm>
 }

@@ -3,7 +3,7 @@ package app.room
 import app.room.cache.store.RecommendedRoomsStore
 import app.room.model.RoomSectionsRealm
 import fm.awa.data.room.dto.RecommendedRoomsId
-import app.realm.d1
+import io.realm.RealmResults
 
 class RecommendedRoomsReaderImpl(
         private val recommendedRoomsRepository: RecommendedRoomsStore
@@ -11,7 +11,7 @@ class RecommendedRoomsReaderImpl(
     /**
      * Reads from RecommendedRoomsStore, the same store type the sync writes into.
      */
-    override fun observeRecommendedRooms(recommendedRoomsId: RecommendedRoomsId): d1<RoomSectionsRealm> {
+    override fun observeRecommendedRooms(recommendedRoomsId: RecommendedRoomsId): RealmResults<RoomSectionsRealm> {
         return recommendedRoomsRepository.observeRecommendedRooms(recommendedRoomsId)
     }
 }

@@ -2,7 +2,7 @@ package app.room
 
 import app.room.cache.store.RoomCustomSectionsStore
 import app.room.model.CustomSectionsRealm
-import app.realm.d1
+import io.realm.RealmResults
 
 class RoomCustomSectionsSourceImpl(
     private val roomCustomSectionsRepository: RoomCustomSectionsStore,
@@ -10,7 +10,7 @@ class RoomCustomSectionsSourceImpl(
     /**
      * Runs synchronously on the caller's thread because no scheduler is applied.
      */
-    override fun get(): d1<CustomSectionsRealm> {
+    override fun get(): RealmResults<CustomSectionsRealm> {
         return roomCustomSectionsRepository.get()
     }
 }

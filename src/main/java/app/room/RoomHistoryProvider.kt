@@ -1,11 +1,11 @@
 package app.room
 
 import app.room.model.RoomSectionListRealm
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
- * Read side for room history sections, exposed as d1.
+ * Read side for room history sections, exposed as RealmResults.
  */
 interface RoomHistoryProvider {
-    fun get(): d1<RoomSectionListRealm>
+    fun get(): RealmResults<RoomSectionListRealm>
 }

@@ -2,7 +2,7 @@ package app.room
 
 import app.room.cache.store.RoomHistoriesStore
 import app.room.model.RoomSectionListRealm
-import app.realm.d1
+import io.realm.RealmResults
 
 class RoomHistoryProviderImpl(
     private val roomHistoryRepository: RoomHistoriesStore
@@ -10,7 +10,7 @@ class RoomHistoryProviderImpl(
     /**
      * Delegates straight to the store; adds no caching or threading itself.
      */
-    override fun get(): d1<RoomSectionListRealm> {
+    override fun get(): RealmResults<RoomSectionListRealm> {
         return roomHistoryRepository.get()
     }
 }

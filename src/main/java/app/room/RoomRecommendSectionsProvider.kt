@@ -1,11 +1,11 @@
 package app.room
 
 import app.room.model.RoomTrackList
-import app.realm.d1
+import io.realm.RealmResults
 
 interface RoomRecommendSectionsProvider {
     /**
      * Returns the recommend sections for a single room, keyed by roomId.
      */
-    fun getRecommendSections(roomId: String): d1<RoomTrackList>
+    fun getRecommendSections(roomId: String): RealmResults<RoomTrackList>
 }

@@ -2,7 +2,7 @@ package app.room
 
 import app.room.cache.store.RoomCustomSectionsCacheStore
 import app.room.model.RoomTrackList
-import app.realm.d1
+import io.realm.RealmResults
 
 class RoomRecommendSectionsProviderImpl(
     private val roomRecommendSectionsRepository: RoomCustomSectionsCacheStore
@@ -10,7 +10,7 @@ class RoomRecommendSectionsProviderImpl(
     /**
      * Reads the custom-sections cache store only; no network call happens here.
      */
-    override fun getRecommendSections(roomId: String): d1<RoomTrackList> {
+    override fun getRecommendSections(roomId: String): RealmResults<RoomTrackList> {
         return roomRecommendSectionsRepository.observeCacheCustomSections(roomId)
     }
 

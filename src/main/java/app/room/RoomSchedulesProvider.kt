@@ -1,11 +1,11 @@
 package app.room
 
 import app.room.model.RoomRecordList
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Supplies the room schedules read from RoomSchedulesSource.
  */
 interface RoomSchedulesProvider {
-    fun get(): d1<RoomRecordList>
+    fun get(): RealmResults<RoomRecordList>
 }

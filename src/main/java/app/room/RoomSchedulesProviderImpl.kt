@@ -2,13 +2,13 @@ package app.room
 
 import app.room.cache.store.RoomSchedulesSource
 import app.room.model.RoomRecordList
-import app.realm.d1
+import io.realm.RealmResults
 
 class RoomSchedulesProviderImpl(private val roomSchedulesRepository: RoomSchedulesSource) : RoomSchedulesProvider {
     /**
      * Passes straight through to the source with no conversion.
      */
-    override fun get(): d1<RoomRecordList> {
+    override fun get(): RealmResults<RoomRecordList> {
         return roomSchedulesRepository.get()
     }
 

@@ -1,11 +1,11 @@
 package app.room
 
 import app.room.model.RoomTrackHolder
-import app.realm.d1
+import io.realm.RealmResults
 
 interface RoomSuggestedTracksSource {
     /**
      * Read-only counterpart of RoomSuggestedTracksSyncer, keyed by roomId.
      */
-    fun getSuggestedTracks(roomId: String): d1<RoomTrackHolder>
+    fun getSuggestedTracks(roomId: String): RealmResults<RoomTrackHolder>
 }

@@ -1,12 +1,12 @@
 package app.room
 
 import app.room.model.RoomMetaState
-import app.realm.d1
+import io.realm.RealmResults
 
 interface RoomTrackTitleCallDecorationSource {
     /**
      * Reads the decorations that RoomTrackTitleCallDecoratorImpl saves into the same repository
      * type.
      */
-    fun observeDecoration(trackId: String): d1<RoomMetaState>
+    fun observeDecoration(trackId: String): RealmResults<RoomMetaState>
 }

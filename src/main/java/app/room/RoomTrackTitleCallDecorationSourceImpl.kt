@@ -2,7 +2,7 @@ package app.room
 
 import app.room.cache.store.RoomTrackTitleCallDecorationRepository
 import app.room.model.RoomMetaState
-import app.realm.d1
+import io.realm.RealmResults
 
 internal class RoomTrackTitleCallDecorationSourceImpl(
         private val roomTrackTitleCallDecorationRepository: RoomTrackTitleCallDecorationRepository
@@ -10,6 +10,6 @@ internal class RoomTrackTitleCallDecorationSourceImpl(
     /**
      * trackId goes straight to the repository, which decides what an unknown id yields.
      */
-    override fun observeDecoration(trackId: String): d1<RoomMetaState> =
+    override fun observeDecoration(trackId: String): RealmResults<RoomMetaState> =
             roomTrackTitleCallDecorationRepository.getTitleCallDecoration(trackId)
 }

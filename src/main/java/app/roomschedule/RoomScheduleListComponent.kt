@@ -10,7 +10,7 @@ import app.ui.pager.BinderAdapter
 import app.ui.transition.Padding
 import fm.awa.common.R
 import fm.awa.common.extension.orFalse
-import app.realm.d1
+import io.realm.RealmResults
 
 class RoomScheduleListComponent(context: Context) {
 
@@ -43,7 +43,7 @@ class RoomScheduleListComponent(context: Context) {
         adapter.clickListener = listener
     }
 
-    fun submitRooms(rooms: d1<RoomRecord>?) {
+    fun submitRooms(rooms: RealmResults<RoomRecord>?) {
         // The empty message shows only for a list that is non-null and empty. A null list keeps it
         // hidden, the same as a non-empty one.
         emptyMessageComponent.visibility = rooms?.isEmpty().orFalse()

@@ -26,7 +26,7 @@ import fm.awa.logging.constant.ClickFactorContent
 
 import g.a.u.c.b_2
 import g.a.u.k.c_2
-import app.realm.d1
+import io.realm.RealmResults
 
 class RoomSchedulesViewModel(
     val titleToolbarViewModel: TitleToolbarViewModel,
@@ -39,7 +39,7 @@ class RoomSchedulesViewModel(
     LifecycleAware,
     RoomScheduleListener {
 
-    val roomSchedules = i_2<d1<RoomRecord>>()
+    val roomSchedules = i_2<RealmResults<RoomRecord>>()
     override val miniPlayerState = i_2<MiniPlayerState>()
     val roomScheduleClicks = SingleLiveEvent<RoomSchedulesNavigation>()
     override val disposableObserver by disposables()
@@ -96,7 +96,7 @@ class RoomSchedulesViewModel(
      * Only the first schedule is shown, with its rooms sorted by start time. With no schedules,
      * null is posted.
      */
-    private fun onRoomSchedulesLoaded(rooms: d1<RoomSchedule>) {
+    private fun onRoomSchedulesLoaded(rooms: RealmResults<RoomSchedule>) {
         roomSchedules.h(rooms.firstOrNull()?.sortRoomsByStartAt())
     }
 

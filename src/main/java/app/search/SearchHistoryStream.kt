@@ -1,7 +1,7 @@
 package app.search
 
 import search.history.model.SearchHistory
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * 検索履歴の取得を行う処理を行う {@link SearchHistoryStreamImpl} のインターフェース
@@ -13,5 +13,5 @@ interface SearchHistoryStream {
      *
      * @return 過去の検索キーワードの [SearchHistory] 一覧
      */
-    fun getSearchHistory(): d1<SearchHistory>
+    fun getSearchHistory(): RealmResults<SearchHistory>
 }

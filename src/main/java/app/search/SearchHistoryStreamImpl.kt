@@ -2,7 +2,7 @@ package app.search
 
 import search.history.model.SearchHistory
 import search.store.SearchHistoryStore
-import app.realm.d1
+import io.realm.RealmResults
 
 class SearchHistoryStreamImpl(
     val searchHistoryRepository: SearchHistoryStore)
@@ -11,7 +11,7 @@ class SearchHistoryStreamImpl(
     /**
      * Returns the store's result as is; no sorting or filtering happens here.
      */
-    override fun getSearchHistory(): d1<SearchHistory> {
+    override fun getSearchHistory(): RealmResults<SearchHistory> {
         return searchHistoryRepository.getHistory()
     }
 }

@@ -1,15 +1,15 @@
 package app.text
 
-import app.realm.a1
+import io.realm.RealmObject
 import app.realm.ca
-import g.b.rj.o_2
+import io.realm.internal.RealmObjectProxy
 
-open class StringHolder : a1, ca {
+open class StringHolder : RealmObject, ca {
 
     private var text: String? = null
 
     constructor() : super() {
-        if (this is o_2) {
+        if (this is RealmObjectProxy) {
             Vb()
         }
         // Sets text through a3 rather than the field, so an override of a3 sees it.

@@ -3,14 +3,14 @@ package app.track
 import app.data.realm.RealmUtil
 import app.playback.track.PlaybackTrack
 import app.track.store.OfflineTrackRepository
-import app.realm.d1
+import io.realm.RealmResults
 
 class RealmTrackRepository(
     private val realmUtil: RealmUtil,
     private val trackRepository: OfflineTrackRepository
 ) : TrackQuery {
 
-    override fun getTracks(trackId: String): d1<PlaybackTrack> {
+    override fun getTracks(trackId: String): RealmResults<PlaybackTrack> {
         return trackRepository.getOfflineTrack(trackId)
     }
 

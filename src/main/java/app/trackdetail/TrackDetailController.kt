@@ -264,7 +264,7 @@ class TrackDetailController(private val context: Context) {
         headerView.setArtistInfo(userArtist)
     }
 
-    fun setPlaylistTracks(trackArtwork: g.b.u0<Playlist>?) {
+    fun setPlaylistTracks(trackArtwork: io.realm.RealmList<Playlist>?) {
         // This uses the same page size of 3 as the comment preview.
         val results = trackArtwork?.let { RealmPage(it, 3L) }
 

@@ -1,7 +1,7 @@
 package playback.history
 
 open class PlaybackHistoryEntry
-    : g.b.a1(),
+    : io.realm.RealmObject(),
       g.b.ab {
 
     // Storage behind the g.b.ab accessors
@@ -73,7 +73,7 @@ open class PlaybackHistoryEntry
 
     init {
         // Proxy subclasses are prepared before the initial key is set
-        if (this is g.b.rj.o_2) {
+        if (this is io.realm.internal.RealmObjectProxy) {
             this.Vb()
         }
 

@@ -1,7 +1,7 @@
 package playback.history
 
 open class TrackPlaybackHistory
-    : g.b.a1(),
+    : io.realm.RealmObject(),
       g.b.cb {
 
     // Storage behind the g.b.cb accessors
@@ -31,7 +31,7 @@ open class TrackPlaybackHistory
 
     init {
         // Proxy subclasses are prepared before the initial key is set
-        if (this is g.b.rj.o_2) {
+        if (this is io.realm.internal.RealmObjectProxy) {
             this.Vb()
         }
 

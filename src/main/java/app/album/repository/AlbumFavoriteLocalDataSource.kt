@@ -1,11 +1,11 @@
 package app.album.repository
 
 import app.album.detail.cache.AlbumDetailCache
-import app.realm.d1
+import io.realm.RealmResults
 
 interface AlbumFavoriteLocalDataSource {
 
-    fun findAlbumDetail(albumId: String): d1<AlbumDetailCache>
+    fun findAlbumDetail(albumId: String): RealmResults<AlbumDetailCache>
 
     /**
      * Changes only an album that is already cached.

@@ -4,7 +4,7 @@ import app.album.detail.cache.AlbumDetailCache
 import app.data.realm.BaseRealmRepository
 import app.data.realm.RealmQueries
 import app.data.realm.RealmUtil
-import app.realm.d1
+import io.realm.RealmResults
 
 class AlbumFavoriteLocalDataSourceImpl(
     realmUtil: RealmUtil
@@ -12,7 +12,7 @@ class AlbumFavoriteLocalDataSourceImpl(
 
     override fun findAlbumDetail(
         albumId: String
-    ): d1<AlbumDetailCache> {
+    ): RealmResults<AlbumDetailCache> {
         return queryList { realm ->
             RealmQueries.findAllById(
                 realm = realm,

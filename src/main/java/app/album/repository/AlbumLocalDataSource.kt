@@ -2,7 +2,7 @@ package app.album.repository
 
 import app.album.detail.cache.AlbumAppearedPlaylistsCache
 import fm.awa.data.proto.AlbumDetailListProto
-import app.realm.d1
+import io.realm.RealmResults
 
 interface AlbumLocalDataSource {
 
@@ -10,9 +10,9 @@ interface AlbumLocalDataSource {
         proto: AlbumDetailListProto
     )
 
-    fun findAlbumAppearedPlaylists(albumId: String): d1<AlbumAppearedPlaylistsCache>
+    fun findAlbumAppearedPlaylists(albumId: String): RealmResults<AlbumAppearedPlaylistsCache>
 
-    fun findAllAlbumAppearedPlaylists(): d1<AlbumAppearedPlaylistsCache>
+    fun findAllAlbumAppearedPlaylists(): RealmResults<AlbumAppearedPlaylistsCache>
 
     /**
      * Returns null when no appeared-playlists entry is cached for albumId.

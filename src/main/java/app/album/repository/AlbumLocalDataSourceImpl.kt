@@ -8,7 +8,7 @@ import app.data.realm.BaseRealmRepository
 import app.data.realm.RealmQueries
 import app.data.realm.RealmUtil
 import fm.awa.data.proto.AlbumDetailListProto
-import app.realm.d1
+import io.realm.RealmResults
 
 class AlbumLocalDataSourceImpl(
     realmUtil: RealmUtil,
@@ -19,7 +19,7 @@ class AlbumLocalDataSourceImpl(
 
     override fun findAlbumAppearedPlaylists(
         albumId: String
-    ): d1<AlbumAppearedPlaylistsCache> {
+    ): RealmResults<AlbumAppearedPlaylistsCache> {
         // Returns every cached entry matching albumId, which may be none.
         return queryList { realm ->
             RealmQueries.findAllById(
@@ -30,7 +30,7 @@ class AlbumLocalDataSourceImpl(
         }
     }
 
-    override fun findAllAlbumAppearedPlaylists(): d1<AlbumAppearedPlaylistsCache> {
+    override fun findAllAlbumAppearedPlaylists(): RealmResults<AlbumAppearedPlaylistsCache> {
         return queryList { realm ->
             RealmQueries.findAll(
                 realm = realm,

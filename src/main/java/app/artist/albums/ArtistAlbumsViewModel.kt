@@ -37,7 +37,7 @@ import fm.awa.liverpool.ui.artist.album.ArtistAlbumsBundle
 import fm.awa.logging.constant.ClickFactorContent
 import g.a.u.b.c_2
 import g.a.u.c.b_2
-import app.realm.d1
+import io.realm.RealmResults
 import java.util.concurrent.TimeUnit
 
 /**
@@ -142,7 +142,7 @@ class ArtistAlbumsViewModel(
         )
     }
 
-    private fun updateSubTitle(artists: d1<ArtistEntity>) {
+    private fun updateSubTitle(artists: RealmResults<ArtistEntity>) {
         val name = artists
             .firstOrNull()
             ?.name
@@ -150,7 +150,7 @@ class ArtistAlbumsViewModel(
         subTitleToolbarViewModel.setSubTitle(name)
     }
 
-    private fun onArtistLoaded(artistAlbums: d1<ArtistCollectionEntity>) {
+    private fun onArtistLoaded(artistAlbums: RealmResults<ArtistCollectionEntity>) {
         val albums = artistAlbums
             .firstOrNull()
             ?.items
@@ -158,7 +158,7 @@ class ArtistAlbumsViewModel(
         albumItems.h(albums)
     }
 
-    private fun onDownloadedAlbumsLoaded(downloadedAlbums: d1<DownloadedAlbumEntity>) {
+    private fun onDownloadedAlbumsLoaded(downloadedAlbums: RealmResults<DownloadedAlbumEntity>) {
         // downloadedAlbumIds holds each downloaded entity's trackKey.
         downloadedAlbumIds.h(downloadedAlbums.map { it.trackKey })
     }

@@ -50,7 +50,7 @@ import fm.awa.data.media_queue.dto.MediaPlaylistType
 import fm.awa.liverpool.ui.comment.CommentSectionTitleStringResource
 import fm.awa.liverpool.ui.common.view.MessageLineView
 import fm.awa.liverpool.ui.common.view.PlayPauseButton
-import app.realm.u0
+import io.realm.RealmList
 import fm.awa.liverpool.R as LiverpoolR
 
 internal class ArtistDetailController(
@@ -413,7 +413,7 @@ internal class ArtistDetailController(
         menuActions?.onItemChanged(verticalOffset, windowWidth)
     }
 
-    fun setAlbums(items: u0<ArtistCoverEntity>?) {
+    fun setAlbums(items: RealmList<ArtistCoverEntity>?) {
         // The header follows whether the page is empty, and the see-all row follows hasMore().
         // Null items hide both.
         val page: RealmPage<ArtistCoverEntity>? = items?.let { RealmPage(it, 4L) }
@@ -540,7 +540,7 @@ internal class ArtistDetailController(
         headerBinder.setArtistDeleted(artistDeleted = deleted)
     }
 
-    fun setTracks(items: u0<PlaybackTrack>?) {
+    fun setTracks(items: RealmList<PlaybackTrack>?) {
         // The shuffle control and the section header appear and disappear together with the track
         // list.
         val page: RealmPage<PlaybackTrack>? = items?.let { RealmPage(it, 5L) }
@@ -550,7 +550,7 @@ internal class ArtistDetailController(
         tracksSeeAll.setVisibility(page?.hasMore().orFalse())
     }
 
-    fun setRelatedArtists(items: u0<ArtistEntity>?) {
+    fun setRelatedArtists(items: RealmList<ArtistEntity>?) {
         // The header is hidden for both null and empty lists. The carousel always receives the
         // items, even when there are none.
         relatedArtistsHeader.setVisibility(items?.isEmpty() == false)

@@ -80,7 +80,7 @@ import app.player.toolbar.title.TitleToolbarViewModel
 import fm.awa.logging.constant.ClickFactorContent
 import g.a.u.c.b_2
 import g.a.u.c.h_2
-import app.realm.u0
+import io.realm.RealmList
 
 /**
  * This presenter drives the artist detail screen. onStart observes stored artist, comment and
@@ -155,8 +155,8 @@ class ArtistDetailPresenter(
     val entityImageRequestRelay = DistinctMutableLiveData<EntityImageRequest>()
 
     val artistLiveData = i_2<ArtistEntity>()
-    val albumsLiveData = i_2<u0<PlaybackTrack>>()
-    val playlistsLiveData = i_2<u0<ArtistCoverEntity>>()
+    val albumsLiveData = i_2<RealmList<PlaybackTrack>>()
+    val playlistsLiveData = i_2<RealmList<ArtistCoverEntity>>()
     val relatedArtistLiveData = i_2<ArtistBioEntity>()
     val tracksLiveData = i_2<List<PlaylistPackage>>()
     val featureLiveData = i_2<ArtistAlbumsEntity>()
@@ -167,7 +167,7 @@ class ArtistDetailPresenter(
     val commentsLiveData = i_2<CommentModeration>()
     val commentReplyLiveData = i_2<CommentWithTopReplies>()
     val commentOtherLiveData = i_2<PagingInfo>()
-    val artistDataLiveData = i_2<u0<ArtistEntity>>()
+    val artistDataLiveData = i_2<RealmList<ArtistEntity>>()
     val isLoadingObservable = ObservableBoolean(false)
 
     val mediaPlayingStateLiveData = i_2<MediaPlayingState>()

@@ -2,11 +2,11 @@ package app.artist.query
 
 import app.discovery.model.ArtistCollectionEntity
 import g.a.u.b.j_2
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Observes an artist's albums as a stream of query results.
  */
 interface ArtistAlbumItemsSource {
-    fun getArtistAlbumItems(artistId: String): j_2<d1<ArtistCollectionEntity>>
+    fun getArtistAlbumItems(artistId: String): j_2<RealmResults<ArtistCollectionEntity>>
 }

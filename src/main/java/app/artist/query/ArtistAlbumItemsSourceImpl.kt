@@ -4,7 +4,7 @@ import app.artist.ArtistAlbumsObserver
 import app.discovery.model.ArtistCollectionEntity
 import app.core.domain.usecase.flowableRealmResults
 import g.a.u.b.j_2
-import app.realm.d1
+import io.realm.RealmResults
 
 class ArtistAlbumItemsSourceImpl(
     private val artistAlbumsQuery: ArtistAlbumsObserver
@@ -12,7 +12,7 @@ class ArtistAlbumItemsSourceImpl(
     /**
      * Hands the observeAlbums call to flowableRealmResults, which builds the stream returned here.
      */
-    override fun getArtistAlbumItems(artistId: String): j_2<d1<ArtistCollectionEntity>> {
+    override fun getArtistAlbumItems(artistId: String): j_2<RealmResults<ArtistCollectionEntity>> {
         return flowableRealmResults { artistAlbumsQuery.observeAlbums(artistId) }
     }
 }

@@ -4,7 +4,7 @@ import app.artist.ArtistDataSource
 import app.discovery.model.ArtistEntity
 import app.core.domain.usecase.flowableRealmResults
 import g.a.u.b.j_2
-import app.realm.d1
+import io.realm.RealmResults
 
 class ArtistItemsSourceImpl(
     private val artistQuery: ArtistDataSource
@@ -13,7 +13,7 @@ class ArtistItemsSourceImpl(
      * Reads from ArtistDataSource, the same source ArtistPopularityCheckerImpl queries for popular
      * tracks.
      */
-    override fun getArtistItems(artistId: String): j_2<d1<ArtistEntity>> {
+    override fun getArtistItems(artistId: String): j_2<RealmResults<ArtistEntity>> {
         return flowableRealmResults { artistQuery.observeArtist(artistId) }
     }
 }

@@ -4,7 +4,7 @@ import app.artist.ArtistPlaylistsProvider
 import app.discovery.model.ArtistAlbumsEntity
 import app.core.domain.usecase.flowableRealmResults
 import g.a.u.b.j_2
-import app.realm.d1
+import io.realm.RealmResults
 
 class ArtistPlaylistItemsSourceImpl(
     private val artistPlaylistsQuery: ArtistPlaylistsProvider
@@ -13,7 +13,7 @@ class ArtistPlaylistItemsSourceImpl(
      * flowableRealmResults builds the stream around ArtistPlaylistsProvider.observeArtistPlaylists
      * for this artist id.
      */
-    override fun getArtistPlaylistItems(artistId: String): j_2<d1<ArtistAlbumsEntity>> {
+    override fun getArtistPlaylistItems(artistId: String): j_2<RealmResults<ArtistAlbumsEntity>> {
         return flowableRealmResults { artistPlaylistsQuery.observeArtistPlaylists(artistId) }
     }
 }

@@ -4,7 +4,7 @@ import app.artist.ArtistTracksObserver
 import app.discovery.model.ArtistMediaEntity
 import app.core.domain.usecase.flowableRealmResults
 import g.a.u.b.j_2
-import app.realm.d1
+import io.realm.RealmResults
 
 class ArtistTrackItemsSourceImpl(
     private val artistTracksQuery: ArtistTracksObserver
@@ -13,7 +13,7 @@ class ArtistTrackItemsSourceImpl(
      * flowableRealmResults builds the stream around ArtistTracksObserver.observeTracks for the
      * given artist.
      */
-    override fun getArtistTrackItems(artistId: String): j_2<d1<ArtistMediaEntity>> {
+    override fun getArtistTrackItems(artistId: String): j_2<RealmResults<ArtistMediaEntity>> {
         return flowableRealmResults { artistTracksQuery.observeTracks(artistId) }
     }
 }

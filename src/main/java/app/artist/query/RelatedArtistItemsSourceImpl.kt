@@ -4,7 +4,7 @@ import app.artist.RelatedArtistsProvider
 import app.discovery.model.ArtistRelatedEntity
 import app.core.domain.usecase.flowableRealmResults
 import g.a.u.b.j_2
-import app.realm.d1
+import io.realm.RealmResults
 
 class RelatedArtistItemsSourceImpl(
     private val relatedArtistQuery: RelatedArtistsProvider
@@ -12,7 +12,7 @@ class RelatedArtistItemsSourceImpl(
     /**
      * artistId selects whose related artists are observed through RelatedArtistsProvider.
      */
-    override fun observePlaylistById(artistId: String): j_2<d1<ArtistRelatedEntity>> {
+    override fun observePlaylistById(artistId: String): j_2<RealmResults<ArtistRelatedEntity>> {
         return flowableRealmResults { relatedArtistQuery.observeRelatedArtists(artistId) }
     }
 }

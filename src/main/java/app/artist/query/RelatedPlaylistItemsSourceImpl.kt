@@ -4,7 +4,7 @@ import app.artist.ArtistRelatedPlaylistLocalSource
 import app.discovery.model.ArtistBioEntity
 import app.core.domain.usecase.flowableRealmResults
 import g.a.u.b.j_2
-import app.realm.d1
+import io.realm.RealmResults
 
 class RelatedPlaylistItemsSourceImpl(
     private val artistRelatedPlaylistQuery: ArtistRelatedPlaylistLocalSource
@@ -13,7 +13,7 @@ class RelatedPlaylistItemsSourceImpl(
      * Reads from ArtistRelatedPlaylistLocalSource; ArtistRelatedPlaylistCommandSource fetches
      * related playlists in pages of 20.
      */
-    override fun getRelatedPlaylistItems(artistId: String): j_2<d1<ArtistBioEntity>> {
+    override fun getRelatedPlaylistItems(artistId: String): j_2<RealmResults<ArtistBioEntity>> {
         return flowableRealmResults { artistRelatedPlaylistQuery.observeRelatedPlaylists(artistId) }
     }
 }

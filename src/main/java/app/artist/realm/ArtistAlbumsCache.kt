@@ -6,7 +6,7 @@ import app.data.realm.BaseRealmRepository
 import app.data.realm.RealmQueries
 import app.data.realm.RealmUtil
 import fm.awa.data.dataset.dto.DataSet
-import app.realm.d1
+import io.realm.RealmResults
 
 class ArtistAlbumsCache(
     realmUtil: RealmUtil
@@ -48,7 +48,7 @@ class ArtistAlbumsCache(
         }
     }
 
-    override fun getAlbums(id: String): d1<ArtistCollectionEntity> {
+    override fun getAlbums(id: String): RealmResults<ArtistCollectionEntity> {
         return queryList { RealmQueries.findAllById(it, id, ArtistCollectionEntity::class.java) }
     }
 

@@ -3,7 +3,7 @@ package app.artist.realm
 import app.discovery.model.ArtistCollectionEntity
 import app.discovery.model.ArtistCoverEntity
 import fm.awa.data.dataset.dto.DataSet
-import app.realm.d1
+import io.realm.RealmResults
 
 interface ArtistAlbumsStore {
     fun saveAlbums(
@@ -25,7 +25,7 @@ interface ArtistAlbumsStore {
 
     fun getAlbums(
         id: String
-    ): d1<ArtistCollectionEntity>
+    ): RealmResults<ArtistCollectionEntity>
 
     /**
      * Null when nothing is stored for id.

@@ -6,7 +6,7 @@ import app.data.realm.RealmQueries
 import app.data.realm.RealmUtil
 import app.playlist.model.Playlist
 import fm.awa.data.dataset.dto.DataSet
-import app.realm.d1
+import io.realm.RealmResults
 
 class ArtistPlaylistsCache(
     realmUtil: RealmUtil
@@ -47,7 +47,7 @@ class ArtistPlaylistsCache(
         }
     }
 
-    override fun getPlaylists(artistId: String): d1<ArtistAlbumsEntity> {
+    override fun getPlaylists(artistId: String): RealmResults<ArtistAlbumsEntity> {
         return queryList { RealmQueries.findAllById(it, artistId, ArtistAlbumsEntity::class.java) }
     }
 

@@ -3,7 +3,7 @@ package app.artist.realm
 import app.discovery.model.ArtistAlbumsEntity
 import app.playlist.model.Playlist
 import fm.awa.data.dataset.dto.DataSet
-import app.realm.d1
+import io.realm.RealmResults
 
 interface ArtistPlaylistsStore {
     /**
@@ -19,7 +19,7 @@ interface ArtistPlaylistsStore {
 
     fun savePlaylists(artistPlaylists: ArtistAlbumsEntity, dataSet: DataSet)
 
-    fun getPlaylists(artistId: String): d1<ArtistAlbumsEntity>
+    fun getPlaylists(artistId: String): RealmResults<ArtistAlbumsEntity>
 
     /**
      * Null when nothing is stored for artistId.

@@ -7,14 +7,14 @@ import app.data.realm.RealmQueries
 import app.data.realm.RealmUtil
 import app.data.dataset.convert.DataSetConverter
 import fm.awa.data.proto.DataSetProto
-import app.realm.d1
+import io.realm.RealmResults
 
 class ArtistRealmCache(
     realmUtil: RealmUtil,
     private val clock: Clock,
     private val dataSetConverter: DataSetConverter
 ) : BaseRealmRepository(realmUtil), DataSetLocalStore {
-    override fun queryRelatedArtist(artistId: String): d1<ArtistEntity> {
+    override fun queryRelatedArtist(artistId: String): RealmResults<ArtistEntity> {
         return queryList { RealmQueries.findAllById(it, artistId, ArtistEntity::class.java) }
     }
 

@@ -1,8 +1,8 @@
 package app.blocking.model
 
-import app.realm.a1
+import io.realm.RealmObject
 
-open class UserBlockStatus : a1() {
+open class UserBlockStatus : RealmObject() {
     /**
      * Key used by findOrCreate and setBlockStatus to find a user's status.
      */

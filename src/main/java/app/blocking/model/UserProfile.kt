@@ -1,16 +1,16 @@
 package app.blocking.model
 
 import f.a.e.i3.user.model.UserProfileEntity
-import app.realm.a1
-import app.realm.d1
-import app.realm.u0
+import io.realm.RealmObject
+import io.realm.RealmResults
+import io.realm.RealmList
 
-open class UserProfile : a1() {
+open class UserProfile : RealmObject() {
 
     // Single stored record, always kept under this key
     var id: String = "id"
 
-    var userBlockStatuses: u0<UserProfileEntity> = u0()
+    var userBlockStatuses: RealmList<UserProfileEntity> = RealmList()
 
     /**
      * Token for fetching the next page; mergeUserProfiles compares it to spot pages that are out
@@ -18,7 +18,7 @@ open class UserProfile : a1() {
      */
     var nextToken: Long = 0
 
-    fun getBlockingUsers(): d1<UserProfileEntity> {
+    fun getBlockingUsers(): RealmResults<UserProfileEntity> {
         return userBlockStatuses.G().k("userBlockStatus.isBlocking", true).n()
     }
 }

@@ -1,13 +1,13 @@
 package app.blocking.query
 
 import app.blocking.model.UserBlockStatus
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.core.Flowable
 
 interface BlockQueryAction {
     
     /**
-     * Returns a Flowable of UserBlockStatus values, each emission wrapped in d1.
+     * Returns a Flowable of UserBlockStatus values, each emission wrapped in RealmResults.
      */
-    operator fun invoke(): Flowable<d1<UserBlockStatus>>
+    operator fun invoke(): Flowable<RealmResults<UserBlockStatus>>
 }

@@ -3,12 +3,12 @@ package app.blocking.query
 import f.a.e.blocking.UserBlockStatusProvider
 import app.blocking.model.UserBlockStatus
 import app.core.domain.usecase.deferFlowable
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.core.Flowable
 
 class BlockQueryActionImpl(private val blockQuery: UserBlockStatusProvider) : BlockQueryAction {
     
-    override operator fun invoke(): Flowable<d1<UserBlockStatus>> {
+    override operator fun invoke(): Flowable<RealmResults<UserBlockStatus>> {
         // observeUserBlockStatus runs inside deferFlowable, not when invoke() is called, so
         // calling invoke is cheap.
         return deferFlowable { blockQuery.observeUserBlockStatus() }

@@ -10,7 +10,7 @@ import favorites.kind.model.CachedItem
 import app.core.data.orZero
 import fm.awa.common.extension.orFalse
 import fm.awa.data.proto.SyncLitesProto
-import app.realm.d1
+import io.realm.RealmResults
 
 class BlockStatusRepository(
     realmUtil: RealmUtil,
@@ -51,7 +51,7 @@ class BlockStatusRepository(
         }
     }
 
-    override fun get(): d1<UserBlockStatus> {
+    override fun get(): RealmResults<UserBlockStatus> {
         return queryList { realm ->
             RealmQueries.findAll2(realm, UserBlockStatus::class.java)
         }

@@ -2,7 +2,7 @@ package app.blocking.repository
 
 import app.blocking.model.UserBlockStatus
 import fm.awa.data.proto.SyncLitesProto
-import app.realm.d1
+import io.realm.RealmResults
 
 interface BlockStatusStore {
 
@@ -13,5 +13,5 @@ interface BlockStatusStore {
      */
     fun setBlockStatus(userId: String, status: Boolean)
 
-    fun get(): d1<UserBlockStatus>
+    fun get(): RealmResults<UserBlockStatus>
 }

@@ -7,7 +7,7 @@ import app.data.realm.BaseRealmRepository
 import app.data.realm.RealmQueries
 import app.data.realm.RealmUtil
 import fm.awa.data.proto.UserProfileListV5Proto
-import app.realm.d1
+import io.realm.RealmResults
 
 class BlockingUsersRepository(
     realmUtil: RealmUtil,
@@ -61,7 +61,7 @@ class BlockingUsersRepository(
         }
     }
 
-    override fun get(): d1<UserProfile> {
+    override fun get(): RealmResults<UserProfile> {
         return queryList { realm ->
             RealmQueries.findAllById(realm, "id", UserProfile::class.java)
         }

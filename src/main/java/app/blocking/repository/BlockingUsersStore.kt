@@ -2,7 +2,7 @@ package app.blocking.repository
 
 import app.blocking.model.UserProfile
 import fm.awa.data.proto.UserProfileListV5Proto
-import app.realm.d1
+import io.realm.RealmResults
 
 interface BlockingUsersStore {
 
@@ -15,5 +15,5 @@ interface BlockingUsersStore {
      */
     fun mergeUserProfiles(proto: UserProfileListV5Proto, length: Int, nextToken: Long)
 
-    fun get(): d1<UserProfile>
+    fun get(): RealmResults<UserProfile>
 }

@@ -2,7 +2,7 @@ package app.browse.content
 
 import app.genre.comment.model.ChartEntry
 import g.a.u.b.j_2
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * ムードコンテンツのリストを取得します。
@@ -12,5 +12,5 @@ interface GenreMoodContentSupplier {
     /**
      * ムードコンテンツを取得します。
      */
-    operator fun invoke(): j_2<d1<ChartEntry>>
+    operator fun invoke(): j_2<RealmResults<ChartEntry>>
 }

@@ -4,11 +4,11 @@ import app.genre.sync.GenreMoodCache
 import app.genre.comment.model.ChartEntry
 import app.core.domain.usecase.deferFlowable
 import g.a.u.b.j_2
-import app.realm.d1
+import io.realm.RealmResults
 
 class GenreMoodContentSupplierImpl(private val genreMoodContentQuery: GenreMoodCache) : GenreMoodContentSupplier {
 
-    override operator fun invoke(): j_2<d1<ChartEntry>> {
+    override operator fun invoke(): j_2<RealmResults<ChartEntry>> {
         // Takes no genre id; every call reads the same mood cache through get().
         return deferFlowable { genreMoodContentQuery.get() }
     }

@@ -4,7 +4,7 @@ import app.library.model2.AlbumState
 import app.playback.MusicChartContentProvider
 import app.resources.deferFlowable
 import g.a.u.b.Flowable
-import app.realm.d1
+import io.realm.RealmResults
 
 class ChartContentProvider(
     private val musicChartContentQuery: MusicChartContentProvider
@@ -12,7 +12,7 @@ class ChartContentProvider(
     /**
      * The query is handed to deferFlowable as a block rather than called here.
      */
-    override fun invoke(): Flowable<d1<AlbumState>> = deferFlowable {
+    override fun invoke(): Flowable<RealmResults<AlbumState>> = deferFlowable {
         musicChartContentQuery.get()
     }
 }

@@ -2,11 +2,11 @@ package app.chart.content2
 
 import app.library.model2.AlbumState
 import g.a.u.b.Flowable
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
- * Invoked as a function to stream album chart content wrapped in d1.
+ * Invoked as a function to stream album chart content wrapped in RealmResults.
  */
 interface ChartContentSource {
-    operator fun invoke(): Flowable<d1<AlbumState>>
+    operator fun invoke(): Flowable<RealmResults<AlbumState>>
 }

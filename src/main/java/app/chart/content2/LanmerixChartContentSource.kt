@@ -2,11 +2,11 @@ package app.chart.content2
 
 import app.library.model2.FeaturedShelf
 import g.a.u.b.Flowable
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Invoked as a function to stream the featured shelf chart content.
  */
 interface LanmerixChartContentSource {
-    operator fun invoke(): Flowable<d1<FeaturedShelf>>
+    operator fun invoke(): Flowable<RealmResults<FeaturedShelf>>
 }

@@ -5,13 +5,13 @@ import app.library.model2.ShelfContent
 import app.playback.LanmerixChartContentQuery
 import app.resources.deferFlowable
 import g.a.u.b.Flowable
-import app.realm.d1
+import io.realm.RealmResults
 
 class LanmerixChartProvider(private val lanmerixChartQuery: LanmerixChartContentQuery) : LanmerixChartSource {
     /**
      * The genre id is captured in the block given to deferFlowable and used by getById.
      */
-    override fun loadChart(id: PlaylistGenre): Flowable<d1<ShelfContent>> = deferFlowable {
+    override fun loadChart(id: PlaylistGenre): Flowable<RealmResults<ShelfContent>> = deferFlowable {
         lanmerixChartQuery.getById(id)
     }
 }

@@ -3,11 +3,11 @@ package app.chart.content2
 import app.library.model2.PlaylistGenre
 import app.library.model2.ShelfContent
 import g.a.u.b.Flowable
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Loads the shelf content for one playlist genre chart.
  */
 interface LanmerixChartSource {
-    fun loadChart(id: PlaylistGenre): Flowable<d1<ShelfContent>>
+    fun loadChart(id: PlaylistGenre): Flowable<RealmResults<ShelfContent>>
 }

@@ -4,7 +4,7 @@ import app.library.model2.SearchState
 import app.playback.TrendsCommentContentsProvider
 import app.resources.deferFlowable
 import g.a.u.b.Flowable
-import app.realm.d1
+import io.realm.RealmResults
 
 class TrendsCommentContentProvider (
     private val trendsCommentContentsQuery: TrendsCommentContentsProvider
@@ -12,7 +12,7 @@ class TrendsCommentContentProvider (
     /**
      * The query is handed to deferFlowable as a block rather than called here.
      */
-    override fun invoke(): Flowable<d1<SearchState>> = deferFlowable {
+    override fun invoke(): Flowable<RealmResults<SearchState>> = deferFlowable {
         trendsCommentContentsQuery.get()
     }
 }

@@ -2,11 +2,11 @@ package app.chart.content2
 
 import app.library.model2.SearchState
 import g.a.u.b.Flowable
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Invoked as a function to stream search state for trends comments.
  */
 interface TrendsCommentContentSource {
-    operator fun invoke(): Flowable<d1<SearchState>>
+    operator fun invoke(): Flowable<RealmResults<SearchState>>
 }

@@ -4,7 +4,7 @@ import app.library.model2.ItemDetailState
 import app.playback.TrendsContentStore
 import app.resources.deferFlowable
 import g.a.u.b.Flowable
-import app.realm.d1
+import io.realm.RealmResults
 
 class TrendsContentProvider(
     private val trendsContentQuery: TrendsContentStore
@@ -12,7 +12,7 @@ class TrendsContentProvider(
     /**
      * The query is handed to deferFlowable as a block rather than called here.
      */
-    override fun invoke(): Flowable<d1<ItemDetailState>> = deferFlowable {
+    override fun invoke(): Flowable<RealmResults<ItemDetailState>> = deferFlowable {
         trendsContentQuery.get()
     }
 }

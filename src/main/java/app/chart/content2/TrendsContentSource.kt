@@ -2,11 +2,11 @@ package app.chart.content2
 
 import app.library.model2.ItemDetailState
 import g.a.u.b.Flowable
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Invoked as a function to stream item detail state for trends.
  */
 interface TrendsContentSource {
-    operator fun invoke(): Flowable<d1<ItemDetailState>>
+    operator fun invoke(): Flowable<RealmResults<ItemDetailState>>
 }

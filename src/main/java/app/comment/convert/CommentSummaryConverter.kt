@@ -6,7 +6,7 @@ import app.comment.model.CommentSummary
 import fm.awa.data.comment.dto.CommentLikeChecker
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.proto.CommentSummaryProto
-import app.realm.l0
+import io.realm.Realm
 
 interface CommentSummaryConverter {
 
@@ -15,7 +15,7 @@ interface CommentSummaryConverter {
      * alongside the proto.
      */
     fun toSummary(
-        realm: l0,
+        realm: Realm,
         proto: CommentSummaryProto,
         dataSet: DataSet,
         userBlockStatusList: List<UserBlockStatus>,

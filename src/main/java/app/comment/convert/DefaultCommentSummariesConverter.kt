@@ -8,11 +8,11 @@ import app.longOrZero
 import fm.awa.data.comment.dto.CommentLikeChecker
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.proto.CommentSummariesProto
-import app.realm.l0
+import io.realm.Realm
 
 internal class DefaultCommentSummariesConverter(private val commentSummaryConverter: CommentSummaryConverter) : CommentSummariesConverter {
 
-    override fun convert(realm: l0, userId: String, proto: CommentSummariesProto, dataSet: DataSet, userBlockStatus: List<UserBlockStatus>) = CommentSummaryList().apply {
+    override fun convert(realm: Realm, userId: String, proto: CommentSummariesProto, dataSet: DataSet, userBlockStatus: List<UserBlockStatus>) = CommentSummaryList().apply {
         // Ids of banned comments; null entries are dropped.
         val archivedComments = proto.bannedComments.listOrEmpty().filterNotNull().map { it.id }
         // One checker serves every summary.

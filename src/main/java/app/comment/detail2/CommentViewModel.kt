@@ -47,7 +47,7 @@ import fm.awa.logging.constant.ClickFactorContent
 import g.a.u.a.b.AndroidSchedulers
 import g.a.u.c.b_2
 import g.a.u.k.c_2
-import app.realm.d1
+import io.realm.RealmResults
 import java.util.concurrent.TimeUnit
 
 /**
@@ -535,11 +535,11 @@ class CommentViewModel(
     /**
      * Only the first element is shown. An empty list pushes null.
      */
-    private fun pushFirstComment(list: d1<CommentWithTopReplies>) {
+    private fun pushFirstComment(list: RealmResults<CommentWithTopReplies>) {
         comment.h(list.firstOrNull())
     }
 
-    private fun pushFirstUser(list: d1<UserRecord>) {
+    private fun pushFirstUser(list: RealmResults<UserRecord>) {
         user.h(list.firstOrNull())
     }
 
@@ -556,7 +556,7 @@ class CommentViewModel(
     /**
      * An empty list leaves the title unchanged. An offset of 40 gives ForComments(40).
      */
-    private fun updateTitleForComment(list: d1<PagingInfo>) {
+    private fun updateTitleForComment(list: RealmResults<PagingInfo>) {
         list.firstOrNull()?.let {
             titleToolbarViewModel.setTitle(CommentTitleStringResource.ForComments(it.offset))
         }
@@ -566,7 +566,7 @@ class CommentViewModel(
      * orFalse turns a missing status or a null result into false, so only a flagged status
      * dispatches NoDestination.
      */
-    private fun handleStatusUpdate(list: d1<CommentModeration>) {
+    private fun handleStatusUpdate(list: RealmResults<CommentModeration>) {
         val status = list.firstOrNull()
         if (status?.isFlagged().orFalse()) {
             actionEvent.dispatchValue(CommentDestination.NoDestination)

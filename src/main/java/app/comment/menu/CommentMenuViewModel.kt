@@ -18,7 +18,7 @@ import fm.awa.common.rx.combineLatest
 import fm.awa.data.report.dto.ProblemReportTarget
 import fm.awa.liverpool.ui.comment.menu.CommentMenuDialogBundle
 import fm.awa.liverpool.ui.user.UserNameStringResource
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
@@ -66,7 +66,7 @@ class CommentMenuViewModel(
 
     override fun onCreate(disposables: CompositeDisposable) = super.onCreate(disposables)
 
-    private fun onCommentLoaded(pair: Pair<String, d1<CommentRecord>>) {
+    private fun onCommentLoaded(pair: Pair<String, RealmResults<CommentRecord>>) {
         val (id, comment) = pair
         // An empty result leaves the previous state unchanged.
         val first = comment.firstOrNull() ?: return

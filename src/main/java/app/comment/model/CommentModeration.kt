@@ -1,8 +1,8 @@
 package app.comment.model
 
-import app.realm.a1
+import io.realm.RealmObject
 
-open class CommentModeration : a1 {
+open class CommentModeration : RealmObject {
 
     var statusId: String
 

@@ -1,19 +1,19 @@
 package app.comment.model
 
-import app.realm.a1
-import app.realm.u0
+import io.realm.RealmObject
+import io.realm.RealmList
 
-open class CommentPage : a1 {
+open class CommentPage : RealmObject {
 
     var pageId: String
-    var commentIds: u0<String>
+    var commentIds: RealmList<String>
     var cursor: String? = null
     var paging: PagingInfo? = null
 
     constructor() : super() {
         this.pageId = ""
         // pageId starts empty and commentIds empty; cursor and paging stay null until set.
-        this.commentIds = u0()
+        this.commentIds = RealmList()
     }
 
 }

@@ -3,15 +3,15 @@ package app.comment.model
 import app.blocking.model.UserBlockStatus
 import f.a.e.i3.user.model.UserRecord
 import fm.awa.data.comment.entity.CommentBlock
-import app.realm.a1
-import app.realm.u0
+import io.realm.RealmObject
+import io.realm.RealmList
 
-open class CommentReply : a1 {
+open class CommentReply : RealmObject {
 
     var commentId: String
     var author: UserRecord? = null
     var userBlockStatus: UserBlockStatus? = null
-    var blocks: u0<CommentBlock>
+    var blocks: RealmList<CommentBlock>
     var stats: CommentStats? = null
     var isDeleted: Boolean = false
     var isPinned: Boolean = false
@@ -33,7 +33,7 @@ open class CommentReply : a1 {
         // commentId starts as an empty string and blocks as a new empty collection, so neither is
         // ever null.
         this.commentId = ""
-        this.blocks = u0()
+        this.blocks = RealmList()
     }
 
 }

@@ -1,8 +1,8 @@
 package app.comment.model
 
-import app.realm.a1
+import io.realm.RealmObject
 
-open class CommentStats : a1 {
+open class CommentStats : RealmObject {
 
     var statsId: String
     var viewCount: Long = 0

@@ -2,9 +2,9 @@ package app.comment.model
 
 import app.blocking.model.UserBlockStatus
 import f.a.e.i3.user.model.UserRecord
-import app.realm.a1
+import io.realm.RealmObject
 
-open class CommentSummary : a1 {
+open class CommentSummary : RealmObject {
 
     var summaryId: String
     var author: UserRecord? = null

@@ -1,14 +1,14 @@
 package app.comment.model
 
 import app.blocking.model.UserBlockStatus
-import app.realm.a1
-import app.realm.d1
-import app.realm.u0
+import io.realm.RealmObject
+import io.realm.RealmResults
+import io.realm.RealmList
 
-open class CommentSummaryList : a1 {
+open class CommentSummaryList : RealmObject {
 
     var listId: String
-    var comments: u0<CommentSummary>
+    var comments: RealmList<CommentSummary>
     /**
      * count is stored on its own and is not derived from comments here.
      */
@@ -16,7 +16,7 @@ open class CommentSummaryList : a1 {
     var lastUpdated: Long = 0
 
     // Summaries that are not deleted and whose author is neither blocked nor blocking
-    fun findUnblockedSummaries(): d1<CommentSummary> {
+    fun findUnblockedSummaries(): RealmResults<CommentSummary> {
         // All three conditions must hold, so a deleted summary is dropped even when its author is
         // unblocked.
         return comments.G()
@@ -28,7 +28,7 @@ open class CommentSummaryList : a1 {
 
     constructor() : super() {
         this.listId = ""
-        this.comments = u0()
+        this.comments = RealmList()
     }
 
 }

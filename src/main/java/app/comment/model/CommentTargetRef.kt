@@ -5,9 +5,9 @@ import app.discovery.model.ArtistEntity
 import app.playback.track.PlaybackTrack
 import app.playlist.model.Playlist
 import fm.awa.data.comment.dto.CommentTarget
-import app.realm.a1
+import io.realm.RealmObject
 
-open class CommentTargetRef : a1 {
+open class CommentTargetRef : RealmObject {
 
     var refId: String
 

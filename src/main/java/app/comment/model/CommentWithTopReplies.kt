@@ -1,14 +1,14 @@
 package app.comment.model
 
 import app.blocking.model.UserBlockStatus
-import app.realm.a1
-import app.realm.u0
+import io.realm.RealmObject
+import io.realm.RealmList
 
-open class CommentWithTopReplies : a1 {
+open class CommentWithTopReplies : RealmObject {
 
     var threadId: String
     var comment: Comment? = null
-    var topReplies: u0<CommentReply>
+    var topReplies: RealmList<CommentReply>
 
     // First top reply that is not deleted and whose author is neither blocked nor blocking
     fun findFirstUnblockedReply(): CommentReply? {
@@ -23,7 +23,7 @@ open class CommentWithTopReplies : a1 {
     constructor() : super() {
         // threadId starts empty and topReplies as a new empty collection.
         this.threadId = ""
-        this.topReplies = u0()
+        this.topReplies = RealmList()
     }
 
 }

@@ -1,19 +1,19 @@
 package app.comment.model
 
 import app.blocking.model.UserBlockStatus
-import app.realm.a1
-import app.realm.d1
-import app.realm.u0
+import io.realm.RealmObject
+import io.realm.RealmResults
+import io.realm.RealmList
 
-open class CommentWithTopRepliesList : a1 {
+open class CommentWithTopRepliesList : RealmObject {
 
     var listId: String
 
-    var comments: u0<CommentWithTopReplies>
+    var comments: RealmList<CommentWithTopReplies>
 
     // Threads whose author is neither blocked nor blocking, keeping those where the comment
     // or one of its top replies is not deleted
-    fun findUnblockedThreads(): d1<CommentWithTopReplies> {
+    fun findUnblockedThreads(): RealmResults<CommentWithTopReplies> {
         // The block checks look only at the thread's own comment, not at reply authors. The group
         // keeps a thread whose comment is deleted as long as any top reply is not deleted.
         return comments.G()
@@ -29,7 +29,7 @@ open class CommentWithTopRepliesList : a1 {
     constructor() : super() {
         // listId starts empty and comments as a new empty collection.
         this.listId = ""
-        this.comments = u0()
+        this.comments = RealmList()
     }
 
 }

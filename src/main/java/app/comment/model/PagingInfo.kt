@@ -1,8 +1,8 @@
 package app.comment.model
 
-import app.realm.a1
+import io.realm.RealmObject
 
-open class PagingInfo : a1 {
+open class PagingInfo : RealmObject {
 
     var pagingId: String
     var offset: Long = 0

@@ -9,7 +9,7 @@ import app.data.realm.RealmUtil
 
 import fm.awa.data.proto.UserProfileListV5Proto
 
-import app.realm.d1
+import io.realm.RealmResults
 
 class CommentLikesUsersStore(
     realmUtil: RealmUtil,
@@ -64,7 +64,7 @@ class CommentLikesUsersStore(
         }
     }
 
-    override fun get(commentId: String): d1<UserBlockList> = queryList { realm ->
+    override fun get(commentId: String): RealmResults<UserBlockList> = queryList { realm ->
         RealmQueries.findAllById(realm, commentId, UserBlockList::class.java)
     }
 

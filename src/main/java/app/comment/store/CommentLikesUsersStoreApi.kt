@@ -4,7 +4,7 @@ import app.comment.model.UserBlockList
 
 import fm.awa.data.proto.UserProfileListV5Proto
 
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Local list of users per commentId. findNextToken returns null when no list is stored for that
@@ -15,7 +15,7 @@ interface CommentLikesUsersStoreApi {
 
     fun mergeUsers(commentId: String, proto: UserProfileListV5Proto, nextToken: Long)
 
-    fun get(commentId: String): d1<UserBlockList>
+    fun get(commentId: String): RealmResults<UserBlockList>
 
     fun findNextToken(commentId: String): Long?
 }

@@ -10,7 +10,7 @@ import app.data.realm.RealmQueries
 import app.data.realm.RealmUtil
 import fm.awa.data.proto.CommentRepliesProto
 import fm.awa.data.proto.DataSetProto
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * parentCommentId acts as the last-id cursor and threadId as the first-id cursor of each stored
@@ -115,7 +115,7 @@ class CommentRepliesRealmStore(
         }
     }
 
-    override fun get(commentId: String): d1<CommentRepliesEntity> = queryList { realm ->
+    override fun get(commentId: String): RealmResults<CommentRepliesEntity> = queryList { realm ->
         RealmQueries.findAllById(realm, commentId, CommentRepliesEntity::class.java)
     }
 

@@ -3,7 +3,7 @@ package app.comment.store
 import app.comment.model.CommentRepliesEntity
 import fm.awa.data.proto.CommentRepliesProto
 import fm.awa.data.proto.DataSetProto
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Append and prepend only take effect when the given cursor still matches the stored one;
@@ -34,7 +34,7 @@ interface CommentRepliesRepository {
      * @param commentId コメントID
      * @return [CommentRepliesEntity]
      */
-    fun get(commentId: String): d1<CommentRepliesEntity>
+    fun get(commentId: String): RealmResults<CommentRepliesEntity>
 
     /**
      * replies をリセットして置き換える.

@@ -13,7 +13,7 @@ import fm.awa.data.proto.CommentReplyProto
 import fm.awa.data.proto.DataSetProto
 import fm.awa.data.proto.UserBlockProto
 import fm.awa.data.proto.UserCommentStatProto
-import app.realm.d1
+import io.realm.RealmResults
 
 class CommentReplyRealmStore(
     realmUtil: RealmUtil,
@@ -49,7 +49,7 @@ class CommentReplyRealmStore(
         }
     }
 
-    override fun getReply(replyId: String): d1<Comment> = queryList { realm ->
+    override fun getReply(replyId: String): RealmResults<Comment> = queryList { realm ->
         RealmQueries.findAllById(realm, replyId, Comment::class.java)
     }
 

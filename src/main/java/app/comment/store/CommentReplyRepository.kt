@@ -5,7 +5,7 @@ import fm.awa.data.proto.CommentReplyProto
 import fm.awa.data.proto.DataSetProto
 import fm.awa.data.proto.UserBlockProto
 import fm.awa.data.proto.UserCommentStatProto
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Replies are stored as Comment entities, keyed by reply id.
@@ -29,7 +29,7 @@ interface CommentReplyRepository {
      * @param replyId リプライID
      * @return Replyエンティティ
      */
-    fun getReply(replyId: String): d1<Comment>
+    fun getReply(replyId: String): RealmResults<Comment>
 
     /**
      * 削除済みマークをする

@@ -6,7 +6,7 @@ import fm.awa.data.comment.dto.CommentTarget
 import fm.awa.data.proto.CommentLitesProto
 import fm.awa.data.proto.CommentsProto
 import fm.awa.data.proto.DataSetProto
-import app.realm.d1
+import io.realm.RealmResults
 
 interface CommentRepository {
     /**
@@ -20,8 +20,8 @@ interface CommentRepository {
     fun prependComments(target: CommentTarget, proto: CommentsProto)
     fun getLastCommentId(target: CommentTarget): String?
     fun updateCommentLites(target: CommentTarget, proto: CommentLitesProto, lastCommentId: String?)
-    fun findComments(target: CommentTarget): d1<CommentWithTopReplies>
-    fun findCommentLites(target: CommentTarget): d1<PagingInfo>
+    fun findComments(target: CommentTarget): RealmResults<CommentWithTopReplies>
+    fun findCommentLites(target: CommentTarget): RealmResults<PagingInfo>
     /**
      * Returns up to count ids after excludeId, or from the start when excludeId is null.
      */

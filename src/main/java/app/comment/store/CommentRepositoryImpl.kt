@@ -15,7 +15,7 @@ import fm.awa.data.comment.dto.CommentTarget
 import fm.awa.data.proto.CommentLitesProto
 import fm.awa.data.proto.CommentsProto
 import fm.awa.data.proto.DataSetProto
-import app.realm.d1
+import io.realm.RealmResults
 
 internal class CommentRepositoryImpl(
     realmUtil: RealmUtil,
@@ -119,12 +119,12 @@ internal class CommentRepositoryImpl(
             )
         }
 
-    override fun findComments(target: CommentTarget): d1<CommentWithTopReplies> =
+    override fun findComments(target: CommentTarget): RealmResults<CommentWithTopReplies> =
         queryList {
             RealmQueries.findAllById(it, target.id, CommentWithTopReplies::class.java)
         }
 
-    override fun findCommentLites(target: CommentTarget): d1<PagingInfo> =
+    override fun findCommentLites(target: CommentTarget): RealmResults<PagingInfo> =
         queryList {
             RealmQueries.findAllById(it, target.id, PagingInfo::class.java)
         }

@@ -12,7 +12,7 @@ import app.data.realm.RealmUtil
 import fm.awa.data.comment.dto.CommentLikeChecker
 import fm.awa.data.proto.CommentsProto
 
-import app.realm.d1
+import io.realm.RealmResults
 
 import kotlin.math.max
 
@@ -46,7 +46,7 @@ class CommentStore(
         }
     }
 
-    override fun getComment(commentId: String): d1<CommentEntity> = queryList { realm ->
+    override fun getComment(commentId: String): RealmResults<CommentEntity> = queryList { realm ->
         RealmQueries.findAllById(realm, commentId, CommentEntity::class.java)
     }
 

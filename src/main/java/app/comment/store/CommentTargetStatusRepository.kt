@@ -7,7 +7,7 @@ import app.data.realm.RealmQueries
 import app.data.realm.RealmUtil
 import fm.awa.data.comment.dto.CommentTarget
 import fm.awa.data.proto.CommentStatusProto
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Moderation status rows for a comment target, stored and read by the target's id.
@@ -20,7 +20,7 @@ internal class CommentTargetStatusRepository(
     /**
      * Returns every stored CommentModeration row whose id equals target.id.
      */
-    override fun findStatus(target: CommentTarget): d1<CommentModeration> =
+    override fun findStatus(target: CommentTarget): RealmResults<CommentModeration> =
         queryList {
             RealmQueries.findAllById(it, target.id, CommentModeration::class.java)
         }

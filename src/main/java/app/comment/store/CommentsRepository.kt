@@ -2,7 +2,7 @@ package app.comment.store
 
 import app.comment.model.CommentEntity
 import fm.awa.data.proto.CommentsProto
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Apart from saveComments, which takes a whole result page, every method targets one comment by
@@ -23,7 +23,7 @@ interface CommentsRepository {
      * @param commentId コメントID
      * @return [CommentEntity]
      */
-    fun getComment(commentId: String): d1<CommentEntity>
+    fun getComment(commentId: String): RealmResults<CommentEntity>
 
     /**
      * コメントを削除する

@@ -1,9 +1,9 @@
 package app.data.realm
 
 import fm.awa.data.dataset.dto.DataSet
-import app.realm.a1
-import app.realm.d1
-import app.realm.l0
+import io.realm.RealmObject
+import io.realm.RealmResults
+import io.realm.Realm
 
 abstract class BaseRealmRepository(
         private val realmUtil: RealmUtil,
@@ -14,7 +14,7 @@ abstract class BaseRealmRepository(
      * open, then transaction is handed to it.d1. The realm is released afterwards, even on
      * failure. Both hooks do nothing here.
      */
-    fun runTransaction(transaction: (realm: l0) -> Unit) {
+    fun runTransaction(transaction: (realm: Realm) -> Unit) {
         onBeforeTransaction()
         realmUtil.withRealm {
             onRealmTransaction(it)
@@ -31,10 +31,10 @@ abstract class BaseRealmRepository(
     /**
      * realm が open された状態でtransaction実行前の追加処理
      */
-    protected fun onRealmTransaction(realm: l0) {
+    protected fun onRealmTransaction(realm: Realm) {
     }
 
-    protected fun insertDataSet(realm: l0, dataSet: DataSet) {
+    protected fun insertDataSet(realm: Realm, dataSet: DataSet) {
         realm.w1(dataSet.artists.values)
         realm.w1(dataSet.albums.values)
         realm.w1(dataSet.tracks.values)
@@ -42,15 +42,15 @@ abstract class BaseRealmRepository(
         realm.w1(dataSet.users.values)
     }
 
-    protected fun <T : a1> queryObject(block: (l0) -> T): T {
+    protected fun <T : RealmObject> queryObject(block: (Realm) -> T): T {
         return realmUtil.withRealm(block)
     }
 
-    protected fun <T> queryValue(block: (l0) -> T): T {
+    protected fun <T> queryValue(block: (Realm) -> T): T {
         return realmUtil.withRealm(block)
     }
 
-    protected fun <T : a1> queryList(block: (l0) -> d1<T>): d1<T> {
+    protected fun <T : RealmObject> queryList(block: (Realm) -> RealmResults<T>): RealmResults<T> {
         return realmUtil.withRealm(block)
     }
 }

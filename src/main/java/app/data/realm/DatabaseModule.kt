@@ -5,8 +5,8 @@ import app.database.migrations.AwaDatabaseMigration1_2
 import app.database.migrations.AwaDatabaseMigration2_3
 import c.a0.r0
 import fm.awa.data.base.local.AwaDatabase
-import app.realm.l0
-import app.realm.s0
+import io.realm.Realm
+import io.realm.RealmConfiguration
 
 class DatabaseModule {
 
@@ -20,8 +20,8 @@ class DatabaseModule {
     /**
      * Reuses RealmUtil.createRealmConfiguration, so both share one file name and schema.
      */
-    fun provideRealmConfiguration(context: Context): s0 {
-        l0.p1(context)
+    fun provideRealmConfiguration(context: Context): RealmConfiguration {
+        Realm.p1(context)
         return RealmUtil.createRealmConfiguration(context)
     }
 }

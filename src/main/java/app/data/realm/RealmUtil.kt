@@ -12,15 +12,15 @@ import fm.awa.data.exception.DbException
 import fm.awa.data.exception.RealmAccessErrorException
 import g.a.u.b.j_2
 import g.a.u.k.a
-import app.realm.l0
-import g.b.m1.b_2
-import app.realm.s0
+import io.realm.Realm
+import io.realm.rx.RealmObservableFactory
+import io.realm.RealmConfiguration
 import io.realm.exceptions.RealmFileException
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
 
-class RealmUtil(private var realmConfiguration: s0,
+class RealmUtil(private var realmConfiguration: RealmConfiguration,
                 private val realmSettingRepository: ValueHolder) {
 
     private val realmInstances: MutableMap<Long, AtomicInteger> = ConcurrentHashMap()
@@ -34,7 +34,7 @@ class RealmUtil(private var realmConfiguration: s0,
             clearAppDataProcessor.C0()
 
     init {
-        l0.y1(realmConfiguration)
+        Realm.y1(realmConfiguration)
         // A true flag means the last launch never reached the reset below, so the file is deleted
         // rather than reused.
         if (realmSettingRepository.get().shouldDeleteRealmOnLaunch) {
@@ -56,7 +56,7 @@ class RealmUtil(private var realmConfiguration: s0,
         ))
     }
 
-    fun get(): l0 {
+    fun get(): Realm {
         return openRealm()
     }
 
@@ -65,9 +65,9 @@ class RealmUtil(private var realmConfiguration: s0,
      * The original exception is rethrown after handling.
      */
     @Synchronized
-    private fun openRealm(): l0 {
+    private fun openRealm(): Realm {
         try {
-            return l0.j1(realmConfiguration).also {
+            return Realm.j1(realmConfiguration).also {
                 // Only on a looper thread that is not an IntentService worker
                 getRealmGroup()?.let { looper ->
                     if (!isIntentServiceThread()) {
@@ -116,7 +116,7 @@ class RealmUtil(private var realmConfiguration: s0,
     /**
      * Null is ignored, and closeRealm skips a closed realm, so releasing twice is harmless.
      */
-    fun releaseRealm(realm: l0?) {
+    fun releaseRealm(realm: Realm?) {
         if (realm == null) return
 
         closeRealm(realm)
@@ -132,7 +132,7 @@ class RealmUtil(private var realmConfiguration: s0,
         try {
             deleteRealmFile()
             // 1度 open & close すると新しい db が create される
-            l0.j1(realmConfiguration).use { _ -> }
+            Realm.j1(realmConfiguration).use { _ -> }
         } catch (e: RealmFileException) {
             when (e.kind) {
                 RealmFileException.Kind.ACCESS_ERROR -> {
@@ -148,7 +148,7 @@ class RealmUtil(private var realmConfiguration: s0,
 
     @Synchronized
     fun deleteRealmFile() {
-        l0.v(realmConfiguration)
+        Realm.v(realmConfiguration)
         q.a.a.f("Realm file was deleted successfully")
     }
 
@@ -161,7 +161,7 @@ class RealmUtil(private var realmConfiguration: s0,
         return Uri.fromFile(outputFile)
     }
 
-    private fun closeRealm(realm: l0?) {
+    private fun closeRealm(realm: Realm?) {
         if (realm?.isClosed == false) {
             realm.close()
         }
@@ -172,12 +172,12 @@ class RealmUtil(private var realmConfiguration: s0,
      * Otherwise the realm is deleted and recreated. Compaction runs either way, and its failure is
      * only logged.
      */
-    fun migrateRealm(configuration: s0) {
+    fun migrateRealm(configuration: RealmConfiguration) {
         val file = File(configuration.l())
         if (file.exists()) {
             try {
                 // migration
-                l0.x1(configuration)
+                Realm.x1(configuration)
             } catch (e: Throwable) {
                 q.a.a.k(e, "Realm Migration failed")
                 handleRealmFileException(e)
@@ -185,7 +185,7 @@ class RealmUtil(private var realmConfiguration: s0,
             }
             try {
                 // compaction
-                l0.s(configuration)
+                Realm.s(configuration)
             } catch (e: Throwable) {
                 q.a.a.k(e, "Realm compaction failed")
             }
@@ -197,7 +197,7 @@ class RealmUtil(private var realmConfiguration: s0,
      * realm のクエリ処理で発生する realm の接続とクローズ処理を書くの忘れてしまうことを防ぐために利用可能な共通関数
      * e.g. deleteAll: realm を開始し、deleteAll を実行し、 realm をcloseする
      */
-    fun <R> withRealm(block: (realm: l0) -> R): R {
+    fun <R> withRealm(block: (realm: Realm) -> R): R {
         // The realm is released in finally, so it closes even when block throws.
         val realm = get()
         try {
@@ -227,13 +227,13 @@ class RealmUtil(private var realmConfiguration: s0,
 
     companion object {
         @JvmStatic
-        fun createRealmConfiguration(context: Context): s0 {
-            l0.p1(context)
-            return s0.a()
+        fun createRealmConfiguration(context: Context): RealmConfiguration {
+            Realm.p1(context)
+            return RealmConfiguration.a()
                     .i("awa.realm")
                     .h(DataRealmSchema())
                     .b(true)
-                    .e(b_2(false))
+                    .e(RealmObservableFactory(false))
                     .j(49)
                     .g(RealmMigrationImpl(context))
                     .c()

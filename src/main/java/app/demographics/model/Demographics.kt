@@ -1,8 +1,8 @@
 package app.demographics.model
 
-import app.realm.a1
+import io.realm.RealmObject
 
-open class Demographics : a1() {
+open class Demographics : RealmObject() {
 
     var userId: String = ""
 

@@ -1,8 +1,8 @@
 package app.demographics.model
 
-import app.realm.a1
+import io.realm.RealmObject
 
-open class GenderInfo : a1() {
+open class GenderInfo : RealmObject() {
 
     var userId: String = ""
 

@@ -1,8 +1,8 @@
 package app.demographics.model
 
-import app.realm.a1
+import io.realm.RealmObject
 
-open class PrefectureInfo : a1() {
+open class PrefectureInfo : RealmObject() {
 
     var userId: String = ""
 

@@ -1,12 +1,12 @@
 package app.device.model
 
-import app.realm.a1
-import g.b.rj.o_2
+import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
 import app.realm.w4
 import java.util.concurrent.TimeUnit
 
 @Suppress("PropertyName")
-internal open class DeviceAccessToken : a1(), w4 {
+internal open class DeviceAccessToken : RealmObject(), w4 {
 
     companion object {
         @JvmField
@@ -14,9 +14,9 @@ internal open class DeviceAccessToken : a1(), w4 {
     }
 
     init {
-        // The cast and call run only when the runtime instance is also o_2.
-        if (this is o_2) {
-            (this as o_2).Vb()
+        // The cast and call run only when the runtime instance is also RealmObjectProxy.
+        if (this is RealmObjectProxy) {
+            (this as RealmObjectProxy).Vb()
         }
     }
 

@@ -2,7 +2,7 @@ package app.device.repository
 
 import app.device.model.DeviceAccessToken
 import fm.awa.data.proto.DeviceAccessTokenProto
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * get() returns all stored tokens, so callers pick among them.
@@ -11,5 +11,5 @@ internal interface AccessTokenStore {
 
     fun saveAccessToken(proto: DeviceAccessTokenProto)
 
-    fun get(): d1<DeviceAccessToken>
+    fun get(): RealmResults<DeviceAccessToken>
 }

@@ -7,7 +7,7 @@ import app.data.realm.RealmUtil
 import app.device.token.mapper.AccessTokenMapper
 import app.device.model.DeviceAccessToken
 import fm.awa.data.proto.DeviceAccessTokenProto
-import app.realm.d1
+import io.realm.RealmResults
 
 internal class DeviceAccessTokenRepository(
     realmUtil: RealmUtil,
@@ -22,7 +22,7 @@ internal class DeviceAccessTokenRepository(
         }
     }
 
-    override fun get(): d1<DeviceAccessToken> {
+    override fun get(): RealmResults<DeviceAccessToken> {
         // Returns every stored DeviceAccessToken, not only the most recent.
         return queryList {
             RealmQueries.findAll2(it, DeviceAccessToken::class.java)

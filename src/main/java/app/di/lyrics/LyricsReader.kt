@@ -2,13 +2,13 @@ package app.di.lyrics
 
 import f.a.e.m1.lyricsmodel.TimedLyrics
 import fm.awa.data.media_queue.dto.MediaTrack
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Timed lyrics lookups, by media track or by track id.
  */
 interface LyricsReader {
 
-    fun readLyricsByMediaTrack(mediaTrack: MediaTrack): d1<TimedLyrics>
-    fun readLyricsByTrackId(trackId: String): d1<TimedLyrics>
+    fun readLyricsByMediaTrack(mediaTrack: MediaTrack): RealmResults<TimedLyrics>
+    fun readLyricsByTrackId(trackId: String): RealmResults<TimedLyrics>
 }

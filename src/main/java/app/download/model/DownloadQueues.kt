@@ -1,9 +1,9 @@
 package app.download.model
 
-import app.realm.a1
-import app.realm.u0
+import io.realm.RealmObject
+import io.realm.RealmList
 
-open class DownloadQueues : a1() {
+open class DownloadQueues : RealmObject() {
 
     /**
      * Defaults to the fixed string "id", so unset instances share one id.
@@ -13,10 +13,10 @@ open class DownloadQueues : a1() {
     /**
      * Queues start empty but are nullable.
      */
-    var trackQueue: u0<DownloadPlaylist>? = u0()
-    var albumQueue: u0<DownloadPlaylist>? = u0()
-    var playlistQueue: u0<DownloadPlaylist>? = u0()
-    var artistQueue: u0<DownloadPlaylist>? = u0()
-    var failedQueue: u0<DownloadPlaylist>? = u0()
-    var completedQueue: u0<DownloadPlaylist>? = u0()
+    var trackQueue: RealmList<DownloadPlaylist>? = RealmList()
+    var albumQueue: RealmList<DownloadPlaylist>? = RealmList()
+    var playlistQueue: RealmList<DownloadPlaylist>? = RealmList()
+    var artistQueue: RealmList<DownloadPlaylist>? = RealmList()
+    var failedQueue: RealmList<DownloadPlaylist>? = RealmList()
+    var completedQueue: RealmList<DownloadPlaylist>? = RealmList()
 }

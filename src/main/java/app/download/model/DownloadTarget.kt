@@ -6,9 +6,9 @@ import app.playback.track.PlaybackTrack
 import app.playlist.model.Playlist
 import app.playlist.model.PlaylistDetail
 import fm.awa.data.download.dto.DownloadContentType
-import app.realm.a1
+import io.realm.RealmObject
 
-open class DownloadTarget : a1() {
+open class DownloadTarget : RealmObject() {
     var id: String = ""
     var name: String = ""
     var contentType: String = ""

@@ -16,8 +16,8 @@ import fm.awa.common.rx.andLazy
 import fm.awa.common.rx.dontDispose
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.download.dto.DownloadContentType
-import app.realm.d1
-import app.realm.l0
+import io.realm.RealmResults
+import io.realm.Realm
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
@@ -44,7 +44,7 @@ class PendingDownloadManager(
     private val downloadContentById: ContentDownloader,
 ) : DownloadControllerWithEvents {
 
-    private var realm: l0? = null
+    private var realm: Realm? = null
 
     private val statDisposables = CompositeDisposable()
     private val downloadDisposables = CompositeDisposable()
@@ -95,14 +95,14 @@ class PendingDownloadManager(
             .C0()
             .subscribeOn(AndroidSchedulers.mainThread())
             .retry(3)
-            .subscribeWith(object : DisposableSubscriber<d1<DownloadTarget>>() {
+            .subscribeWith(object : DisposableSubscriber<RealmResults<DownloadTarget>>() {
                 // Only one pending list is requested at a time, so a new list is taken only after
                 // the current one finishes.
                 override fun onStart() {
                     request(1)
                 }
 
-                override fun onNext(t: d1<DownloadTarget>) {
+                override fun onNext(t: RealmResults<DownloadTarget>) {
                     if (t.isEmpty()) {
                         downloadContentNotificationManager.stopForeground(true)
                         // An empty list stops the foreground notification, then asks for the next
@@ -234,7 +234,7 @@ class PendingDownloadManager(
     private fun refreshNotificationForCount(count: Long): Completable =
         downloadContentNotificationManager.updateCount(count)
 
-    private fun downloadPendingContentsOf(pendingDownloads: d1<DownloadTarget>): Completable =
+    private fun downloadPendingContentsOf(pendingDownloads: RealmResults<DownloadTarget>): Completable =
         Single
             .fromCallable { pendingDownloads.toDownloadRequests() }
             .subscribeOn(AndroidSchedulers.mainThread())
@@ -242,7 +242,7 @@ class PendingDownloadManager(
             .flatMapCompletable(::syncDownloadRequests)
 
 
-    private fun d1<DownloadTarget>.toDownloadRequests(): List<DownloadRequest> =
+    private fun RealmResults<DownloadTarget>.toDownloadRequests(): List<DownloadRequest> =
         map { DownloadRequest(name = it.name, contentType = it.contentType) }
 
     private fun syncDownloadRequests(list: List<DownloadRequest>): Completable =

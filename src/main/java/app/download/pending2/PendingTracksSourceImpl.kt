@@ -3,13 +3,13 @@ package app.download.pending2
 import app.download.model.DownloadTarget
 import app.download.rx.asFlowableV3
 import app.download.service.PendingDownloadReader
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.core.Flowable
 
 class PendingTracksSourceImpl(
     private val pendingDownloadQuery: PendingDownloadReader
 ) : PendingTracksSource {
-    override fun invoke(): Flowable<d1<DownloadTarget>> =
+    override fun invoke(): Flowable<RealmResults<DownloadTarget>> =
         Flowable.defer {
             pendingDownloadQuery.getByAbortedSortedByCreateAt(false).asFlowableV3()
         }

@@ -10,7 +10,7 @@ import app.ui.pager.BinderAdapter
 import app.ui.transition.Padding
 import fm.awa.common.R
 import fm.awa.data.download.dto.DownloadTrackProgress
-import app.realm.d1
+import io.realm.RealmResults
 
 class DownloadPanel(context: Context) {
 
@@ -48,7 +48,7 @@ class DownloadPanel(context: Context) {
         summaryBinder.pendingDownloadStat = summary
     }
 
-    fun submitList(list: d1<DownloadTarget>?) {
+    fun submitList(list: RealmResults<DownloadTarget>?) {
         // The panel's list goes to the items binder as is. It is only read here to decide the
         // empty message.
         itemsBinder.itemsCollection = list

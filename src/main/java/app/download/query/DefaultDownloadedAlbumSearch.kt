@@ -5,18 +5,18 @@ import app.download.artist.DownloadedAlbumStore
 import fm.awa.common.extension.hiraToKata
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedAlbumSortCondition
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
-import app.realm.d1
+import io.realm.RealmResults
 import java.util.Locale
 
 public class DefaultDownloadedAlbumSearch(
     private val downloadedAlbumRepository: DownloadedAlbumStore
 ) : DownloadedAlbumSearch {
 
-    override fun listAllAlbums(): d1<SortFilterRecord> {
+    override fun listAllAlbums(): RealmResults<SortFilterRecord> {
         return downloadedAlbumRepository.findAllAlbums()
     }
 
-    override fun searchAlbums(sortSetting: DownloadedSortSetting.ForAlbum, keyword: String?): d1<SortFilterRecord> {
+    override fun searchAlbums(sortSetting: DownloadedSortSetting.ForAlbum, keyword: String?): RealmResults<SortFilterRecord> {
         // Converted with hiraToKata, then uppercased with Locale.US so the result does not depend
         // on the device locale; null stays null.
         val searchKeyword = keyword?.hiraToKata()?.toUpperCase(Locale.US)

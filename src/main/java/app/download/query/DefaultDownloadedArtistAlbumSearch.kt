@@ -5,7 +5,7 @@ import app.download.artist.DownloadedTrackStore
 import app.sort.setting.SortKeyHelper
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedArtistAlbumAndTracksSortCondition
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
-import app.realm.d1
+import io.realm.RealmResults
 
 public class DefaultDownloadedArtistAlbumSearch(
     private val downloadedArtistAlbumOrTrackRepository: DownloadedTrackStore
@@ -15,7 +15,7 @@ public class DefaultDownloadedArtistAlbumSearch(
         artistId: String,
         sortSetting: DownloadedSortSetting.ForArtistAlbumAndTracks,
         keyword: String?
-    ): d1<TrackItemRecord> {
+    ): RealmResults<TrackItemRecord> {
         // Normalized through SortKeyHelper here, while the album and artist searches call
         // hiraToKata and uppercase inline.
         val searchKeyword = SortKeyHelper.normalize(keyword)

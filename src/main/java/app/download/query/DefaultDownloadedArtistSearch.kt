@@ -5,14 +5,14 @@ import app.download.artist.DownloadedArtistStore
 import fm.awa.common.extension.hiraToKata
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedArtistSortCondition
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
-import app.realm.d1
+import io.realm.RealmResults
 import java.util.Locale
 
 public class DefaultDownloadedArtistSearch(
     private val downloadedArtistRepository: DownloadedArtistStore
 ) : DownloadedArtistSearch {
 
-    override fun searchArtists(sortSetting: DownloadedSortSetting.ForArtist, keyword: String?): d1<TrackGroupRecord> {
+    override fun searchArtists(sortSetting: DownloadedSortSetting.ForArtist, keyword: String?): RealmResults<TrackGroupRecord> {
         // Same normalization as the album search, so both treat a keyword alike; null stays null.
         val searchKeyword = keyword?.hiraToKata()?.toUpperCase(Locale.US)
 

@@ -2,7 +2,7 @@ package app.download.query
 
 import app.track.sortrecord.TrackItemRecord
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
-import app.realm.d1
+import io.realm.RealmResults
 
 public interface DownloadedArtistAlbumSearch {
 
@@ -13,5 +13,5 @@ public interface DownloadedArtistAlbumSearch {
         artistId: String,
         sortSetting: DownloadedSortSetting.ForArtistAlbumAndTracks,
         keyword: String?
-    ): d1<TrackItemRecord>
+    ): RealmResults<TrackItemRecord>
 }

@@ -5,14 +5,14 @@ import app.download.artist.DownloadedPlaylistRepository
 import fm.awa.common.extension.hiraToKata
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedPlaylistSortCondition
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
-import app.realm.d1
+import io.realm.RealmResults
 import java.util.Locale
 
 class DownloadedPlaylistQueryImpl(
     private val downloadedPlaylistRepository: DownloadedPlaylistRepository
 ) : DownloadedPlaylistQuery {
     
-    override fun getDownloadedPlaylist(playlistId: String): d1<PlaylistRecord> {
+    override fun getDownloadedPlaylist(playlistId: String): RealmResults<PlaylistRecord> {
         return downloadedPlaylistRepository.findById(playlistId)
     }
     
@@ -20,7 +20,7 @@ class DownloadedPlaylistQueryImpl(
      * A null keyword stays null through the safe calls. Locale.US keeps uppercasing the same
      * whatever the device locale, so a Turkish locale does not turn "i" into a dotted capital.
      */
-    override fun getSortedPlaylists(sortSetting: DownloadedSortSetting.ForPlaylist, keyword: String?): d1<PlaylistRecord> {
+    override fun getSortedPlaylists(sortSetting: DownloadedSortSetting.ForPlaylist, keyword: String?): RealmResults<PlaylistRecord> {
         // Keyword is matched as upper-case katakana
         val normalizedKeyword = keyword?.hiraToKata()?.uppercase(Locale.US)
         
@@ -39,7 +39,7 @@ class DownloadedPlaylistQueryImpl(
         }
     }
     
-    override fun getAllPlaylists(): d1<PlaylistRecord> {
+    override fun getAllPlaylists(): RealmResults<PlaylistRecord> {
         return downloadedPlaylistRepository.findAll()
     }
 }

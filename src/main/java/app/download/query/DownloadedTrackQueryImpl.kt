@@ -5,7 +5,7 @@ import app.core.data.download.repository.DownloadedTrackRepository
 import fm.awa.common.extension.hiraToKata
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedTrackSortCondition
-import app.realm.d1
+import io.realm.RealmResults
 import java.util.Locale
 
 class DownloadedTrackQueryImpl(
@@ -16,7 +16,7 @@ class DownloadedTrackQueryImpl(
      * A null keyword stays null. Locale.US keeps the uppercase result independent of the device
      * locale.
      */
-    override fun getSortedTracks(sortSetting: DownloadedSortSetting.ForTrack, keyword: String?): d1<TrackSortRecord> {
+    override fun getSortedTracks(sortSetting: DownloadedSortSetting.ForTrack, keyword: String?): RealmResults<TrackSortRecord> {
         // Keyword is matched as upper-case katakana
         val normalizedKeyword = keyword?.hiraToKata()?.uppercase(Locale.US)
         
@@ -35,7 +35,7 @@ class DownloadedTrackQueryImpl(
         }
     }
     
-    override fun getAllTracks(): d1<TrackSortRecord> {
+    override fun getAllTracks(): RealmResults<TrackSortRecord> {
         return downloadedTrackRepository.getAllTracks()
     }
 }

@@ -3,12 +3,12 @@ package app.download.query2
 import app.download.model.DownloadTarget
 import fm.awa.data.download.dto.DownloadContentType
 import g.a.u.b.j_2
-import app.realm.d1
+import io.realm.RealmResults
 
 interface PendingDownloadSource {
 
     /**
      * Watches the pending status of one item, keyed by id and type.
      */
-    fun observePendingDownload(contentId: String, contentType: DownloadContentType): j_2<d1<DownloadTarget>>
+    fun observePendingDownload(contentId: String, contentType: DownloadContentType): j_2<RealmResults<DownloadTarget>>
 }

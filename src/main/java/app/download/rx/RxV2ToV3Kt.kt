@@ -1,13 +1,13 @@
 package app.download.rx
 
 import g.a.u.b.j_2
-import app.realm.a1
-import app.realm.d1
+import io.realm.RealmObject
+import io.realm.RealmResults
 
 /**
- * [d1] の [g.a.c_2] を [j_2] に変換する
+ * [RealmResults] の [g.a.c_2] を [j_2] に変換する
  */
-fun <E : a1> d1<E>.toFlowableV3(): j_2<d1<E>> {
+fun <E : RealmObject> RealmResults<E>.toFlowableV3(): j_2<RealmResults<E>> {
     // Subscribers to the result subscribe to this.p() through a ForwardingSubscriber.
     val wrapper = FlowableV2toV3(this.p())
 

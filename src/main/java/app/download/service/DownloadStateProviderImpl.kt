@@ -2,7 +2,7 @@ package app.download.service
 
 import app.download.model.DownloadDataSetSync
 import app.download.store.DownloadSyncStatusStore
-import app.realm.d1
+import io.realm.RealmResults
 
 class DownloadStateProviderImpl(
     private val downloadStateRepository: DownloadSyncStatusStore,
@@ -10,5 +10,5 @@ class DownloadStateProviderImpl(
     /**
      * Delegates straight to the store with no scheduler switch, so it runs on the caller's thread.
      */
-    override fun get(): d1<DownloadDataSetSync> = downloadStateRepository.get()
+    override fun get(): RealmResults<DownloadDataSetSync> = downloadStateRepository.get()
 }

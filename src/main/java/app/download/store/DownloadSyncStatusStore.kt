@@ -4,14 +4,14 @@ import app.download.model.DownloadDataSetSync
 
 import fm.awa.data.download.dto.DownloadDataSetSyncStatus
 
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Holds one sync record, and each setter updates a single field of it.
  */
 interface DownloadSyncStatusStore {
 
-    fun get(): d1<DownloadDataSetSync>
+    fun get(): RealmResults<DownloadDataSetSync>
 
     fun setPrimaryFlag(isPrimary: Boolean)
 

@@ -1,14 +1,14 @@
 package app.download.store
 
 import app.download.model.DownloadQueues
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Each timed writer stores an id with updatedAt; clear empties every list at once.
  */
 interface OfflineSelectionEditor {
 
-    fun get(): d1<DownloadQueues>
+    fun get(): RealmResults<DownloadQueues>
     fun addTrackEntry(trackId: String)
     fun addAlbumTrack(albumId: String, updatedAt: Long)
     fun addTrackItem(trackId: String, updatedAt: Long)

@@ -3,17 +3,17 @@ package app.download.store
 import app.download.model.PendingDownload
 import app.core.data.download.DownloadRequest
 import fm.awa.data.download.dto.DownloadContentType
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Pending-download records, addressed by content id together with content type.
  */
 interface PendingDownloadStore {
-    fun getAll(): d1<PendingDownload>
-    fun findByContent(contentId: String, contentType: DownloadContentType): d1<PendingDownload>
-    fun getAllOrdered(): d1<PendingDownload>
-    fun getByAborted(aborted: Boolean): d1<PendingDownload>
-    fun getByContentType(contentType: DownloadContentType): d1<PendingDownload>
+    fun getAll(): RealmResults<PendingDownload>
+    fun findByContent(contentId: String, contentType: DownloadContentType): RealmResults<PendingDownload>
+    fun getAllOrdered(): RealmResults<PendingDownload>
+    fun getByAborted(aborted: Boolean): RealmResults<PendingDownload>
+    fun getByContentType(contentType: DownloadContentType): RealmResults<PendingDownload>
     fun upsertPendingDownloads(contentIds: List<String>, contentType: DownloadContentType)
     fun upsertMultiPending(requests: List<DownloadRequest>)
     /**

@@ -7,14 +7,14 @@ import app.download.model.DownloadDataSetSync
 
 import fm.awa.data.download.dto.DownloadDataSetSyncStatus
 
-import app.realm.d1
-import app.realm.l0
+import io.realm.RealmResults
+import io.realm.Realm
 
 class RealmDownloadSyncStatusStore(
     realmUtil: RealmUtil
 ) : BaseRealmRepository(realmUtil), DownloadSyncStatusStore {
 
-    override fun get(): d1<DownloadDataSetSync> {
+    override fun get(): RealmResults<DownloadDataSetSync> {
         return this.queryList { realm ->
             RealmQueries.findAll2(realm, DownloadDataSetSync::class.java)
         }
@@ -63,7 +63,7 @@ class RealmDownloadSyncStatusStore(
      * The first stored record is treated as the only sync status. With none stored, a new instance
      * is built and the caller passes it to s1.
      */
-    private fun l0.findOrCreateSyncStatus(): DownloadDataSetSync {
+    private fun Realm.findOrCreateSyncStatus(): DownloadDataSetSync {
         return RealmQueries.findAll2(this, DownloadDataSetSync::class.java).firstOrNull() ?: DownloadDataSetSync()
     }
 

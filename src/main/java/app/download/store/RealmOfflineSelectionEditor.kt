@@ -5,8 +5,8 @@ import app.data.realm.RealmQueries
 import app.data.realm.RealmUtil
 import app.download.model.DownloadQueueEntry
 import app.download.model.DownloadQueues
-import app.realm.d1
-import app.realm.l0
+import io.realm.RealmResults
+import io.realm.Realm
 
 /**
  * Stores one DownloadQueues object with six id lists; the writers below only ever edit the first
@@ -18,13 +18,13 @@ class RealmOfflineSelectionEditor(realmUtil: RealmUtil) : BaseRealmRepository(re
      * An object of function type, so it can be passed to queryList; it matches every
      * DownloadQueues, not only the one the writers edit.
      */
-    object OfflineSelectionQuery : (l0) -> d1<DownloadQueues> {
+    object OfflineSelectionQuery : (Realm) -> RealmResults<DownloadQueues> {
 
-        override fun invoke(realm: l0): d1<DownloadQueues> =
+        override fun invoke(realm: Realm): RealmResults<DownloadQueues> =
             RealmQueries.findAll(realm, DownloadQueues::class.java)
     }
 
-    override fun get(): d1<DownloadQueues> {
+    override fun get(): RealmResults<DownloadQueues> {
         return queryList(OfflineSelectionQuery)
     }
 
@@ -111,6 +111,6 @@ class RealmOfflineSelectionEditor(realmUtil: RealmUtil) : BaseRealmRepository(re
      * Falls back to a new DownloadQueues when none is stored, so writers never fail on an empty
      * store.
      */
-    private fun l0.findOrCreateState(): DownloadQueues =
+    private fun Realm.findOrCreateState(): DownloadQueues =
         RealmQueries.findAll(this, DownloadQueues::class.java).firstOrNull() ?: DownloadQueues()
 }

@@ -12,8 +12,8 @@ import app.playback.track.PlaybackTrack
 import app.playlist.model.Playlist
 import app.playlist.model.PlaylistDetail
 import fm.awa.data.download.dto.DownloadContentType
-import app.realm.d1
-import app.realm.l0
+import io.realm.RealmResults
+import io.realm.Realm
 
 /**
  * Holds one pending record per content, keyed by content type name and content id. Every write
@@ -24,24 +24,24 @@ class RealmPendingDownloadStore(
     private val clock: Clock
 ) : BaseRealmRepository(realmUtil), PendingDownloadStore {
 
-    override fun getAll(): d1<PendingDownload> =
+    override fun getAll(): RealmResults<PendingDownload> =
         queryList { realm ->
             RealmQueries.findAll(realm, PendingDownload::class.java)
         }
 
-    override fun findByContent(contentId: String, contentType: DownloadContentType): d1<PendingDownload> =
+    override fun findByContent(contentId: String, contentType: DownloadContentType): RealmResults<PendingDownload> =
         queryList { realm ->
             RealmQueries.findAllById(realm, buildTargetKey(contentId, contentType), PendingDownload::class.java)
         }
 
-    override fun getAllOrdered(): d1<PendingDownload> =
+    override fun getAllOrdered(): RealmResults<PendingDownload> =
         queryList { realm ->
             realm.z1(PendingDownload::class.java)
                 .E("createdAt")
                 .n()
         }
 
-    override fun getByAborted(aborted: Boolean): d1<PendingDownload> =
+    override fun getByAborted(aborted: Boolean): RealmResults<PendingDownload> =
         queryList { realm ->
             realm.z1(PendingDownload::class.java)
                 .k("isAborted", aborted)
@@ -49,7 +49,7 @@ class RealmPendingDownloadStore(
                 .n()
         }
 
-    override fun getByContentType(contentType: DownloadContentType): d1<PendingDownload> =
+    override fun getByContentType(contentType: DownloadContentType): RealmResults<PendingDownload> =
         queryList { realm ->
             RealmQueries.findAllByField(realm, "contentTypeName", contentType.name, PendingDownload::class.java)
         }
@@ -121,7 +121,7 @@ class RealmPendingDownloadStore(
     fun buildTargetKey(contentId: String, contentType: DownloadContentType): String = "${contentType.name}-$contentId"
 
     private fun upsertWithRealm(
-        realm: l0,
+        realm: Realm,
         contentId: String,
         contentType: DownloadContentType
     ) {

@@ -4,10 +4,10 @@ import app.track.sortrecord.SortFilterRecord
 import fm.awa.common.extension.orFalse
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedAlbumSortCondition
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
-import app.realm.d1
+import io.realm.RealmResults
 
 class DownloadedAlbumViewModel : c.l.a() {
-    var albums: d1<SortFilterRecord>? = null
+    var albums: RealmResults<SortFilterRecord>? = null
         private set
 
     var searchKeyword: String? = null
@@ -28,7 +28,7 @@ class DownloadedAlbumViewModel : c.l.a() {
     /**
      * All fields and derived flags are replaced together on each update.
      */
-    fun update(albums: d1<SortFilterRecord>?, sortSetting: DownloadedSortSetting.ForAlbum?, searchKeyword: String?) {
+    fun update(albums: RealmResults<SortFilterRecord>?, sortSetting: DownloadedSortSetting.ForAlbum?, searchKeyword: String?) {
         this.albums = albums
         this.sortSetting = sortSetting
         this.searchKeyword = searchKeyword

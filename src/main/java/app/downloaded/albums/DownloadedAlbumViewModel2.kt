@@ -26,7 +26,7 @@ import g.a.u.a.b.b_2
 import g.a.u.b.c_2
 import g.a.u.c.h_2
 import g.a.u.f.e_2
-import app.realm.d1
+import io.realm.RealmResults
 import java.util.concurrent.TimeUnit
 
 class DownloadedAlbumViewModel2(
@@ -239,7 +239,7 @@ class DownloadedAlbumViewModel2(
     }
 
     fun applySortedAlbums(
-            albums: d1<SortFilterRecord>,
+            albums: RealmResults<SortFilterRecord>,
             setting: ForAlbum,
             filter: String) {
         // The stored list is updated before the labels are built from the same list. This keeps
@@ -261,13 +261,13 @@ class DownloadedAlbumViewModel2(
 
     private fun applySearchResult(setting: ForAlbum,
                                   filter: String,
-                                  albums: d1<SortFilterRecord>) {
+                                  albums: RealmResults<SortFilterRecord>) {
         applySortedAlbums(albums, setting, filter)
     }
 
     private fun applySortedFilter(setting: ForAlbum,
                                   filter: String,
-                                  albums: d1<SortFilterRecord>) {
+                                  albums: RealmResults<SortFilterRecord>) {
         applySortedAlbums(albums, setting, filter)
     }
 

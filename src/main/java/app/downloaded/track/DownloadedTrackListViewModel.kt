@@ -5,11 +5,11 @@ import c.l.a
 import fm.awa.common.extension.orFalse
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedTrackSortCondition
-import app.realm.d1
+import io.realm.RealmResults
 
 class DownloadedTrackListViewModel : a() {
 
-    var tracks: d1<TrackSortRecord>? = null
+    var tracks: RealmResults<TrackSortRecord>? = null
         private set
     var query: String? = null
         private set
@@ -23,7 +23,7 @@ class DownloadedTrackListViewModel : a() {
         private set
 
     fun update(
-        tracks: d1<TrackSortRecord>?,
+        tracks: RealmResults<TrackSortRecord>?,
         sortSetting: DownloadedSortSetting.ForTrack?,
         query: String?,
     ) {

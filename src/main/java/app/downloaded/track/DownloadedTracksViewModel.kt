@@ -27,7 +27,7 @@ import fm.awa.data.sort_filter.dto.downloaded.DownloadedTrackSortCondition
 import g.a.u.b.c_2
 import g.a.u.c.b_2
 import g.a.u.c.h_2
-import app.realm.d1
+import io.realm.RealmResults
 import java.util.concurrent.TimeUnit
 
 class DownloadedTracksViewModel(
@@ -192,7 +192,7 @@ class DownloadedTracksViewModel(
         compositeDisposable?.a(disposable)
     }
 
-    private fun handleFilterResult(sortSetting: DownloadedSortSetting.ForTrack, query: String, result: d1<TrackSortRecord>) {
+    private fun handleFilterResult(sortSetting: DownloadedSortSetting.ForTrack, query: String, result: RealmResults<TrackSortRecord>) {
        // Filter and sort results end in the same save path.
        saveSortedTracks(result, sortSetting, query)
     }
@@ -210,11 +210,11 @@ class DownloadedTracksViewModel(
         compositeDisposable?.a(disposable)
     }
 
-    private fun handleSortResult(sortSetting: DownloadedSortSetting.ForTrack, query: String, result: d1<TrackSortRecord>) {
+    private fun handleSortResult(sortSetting: DownloadedSortSetting.ForTrack, query: String, result: RealmResults<TrackSortRecord>) {
         saveSortedTracks(result, sortSetting, query)
     }
 
-    private fun saveSortedTracks(result: d1<TrackSortRecord>, sortSetting: DownloadedSortSetting.ForTrack, query: String) {
+    private fun saveSortedTracks(result: RealmResults<TrackSortRecord>, sortSetting: DownloadedSortSetting.ForTrack, query: String) {
         // The store is updated before the index is built, so getSortSetting and the store's query
         // match the list the labels come from.
         sortSettingStore.update(result, sortSetting, query)

@@ -11,11 +11,11 @@ import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
 import fm.awa.data.sort_filter.dto.favorite.FavoriteTrackSortCondition
 import fm.awa.liverpool.ui.sort_filter.IndexScroller
 
-import app.realm.d1
+import io.realm.RealmResults
 
 interface IndexedTrackList {
     class TrackListViewModel : c.l.a() {
-        var tracks: d1<FavoriteTrack>? = null
+        var tracks: RealmResults<FavoriteTrack>? = null
         var query: String? = null
         var sortSetting: FavoriteSortSetting.ForTrack? = null
 
@@ -54,7 +54,7 @@ interface IndexedTrackList {
         }
 
         fun setData(
-            tracks: d1<FavoriteTrack>?,
+            tracks: RealmResults<FavoriteTrack>?,
             sortSetting: FavoriteSortSetting.ForTrack?,
             query: String?
         ) {

@@ -32,7 +32,7 @@ import g.a.u.a.b.AndroidSchedulers
 import g.a.u.b.Completable
 import g.a.u.c.b_2
 import g.a.u.c.h_2
-import app.realm.d1
+import io.realm.RealmResults
 import q.a.a
 import java.util.concurrent.TimeUnit
 
@@ -221,7 +221,7 @@ internal class PlaylistAddFavoritesViewModel(
     }
 
     private fun applySortSetting(
-        tracks: d1<FavoriteTrack>,
+        tracks: RealmResults<FavoriteTrack>,
         sortSetting: FavoriteSortSetting.ForTrack,
         keyword: String,
     ) {

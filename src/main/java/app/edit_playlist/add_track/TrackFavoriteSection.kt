@@ -21,7 +21,7 @@ import fm.awa.liverpool.ui.common.util.dpToPx
 import f.a.g.p.sortfilter.SortFilterEmptyItem
 import f.a.g.p.sortfilter.SortFilterItem
 import f.a.g.p.sortfilter.SortFilterView
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Holds the favorite-track rows shown when adding tracks to a playlist, and switches between the
@@ -107,7 +107,7 @@ class TrackFavoriteSection(context: Context) {
         trackList.downloadedContentChecker = checker
     }
 
-    fun setTracks(items: d1<FavoriteTrack>?, reset: Boolean) {
+    fun setTracks(items: RealmResults<FavoriteTrack>?, reset: Boolean) {
         // Without reset, the new collection replaces the old one but earlier adapter state is
         // kept.
         if (reset) {

@@ -20,7 +20,7 @@ import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
 import g.a.u.b.c_2
 import g.a.u.c.b_2
 import g.a.u.c.h_2
-import app.realm.d1
+import io.realm.RealmResults
 import java.util.concurrent.TimeUnit
 
 class EditPlaylistAddFromPlaylistViewModel(
@@ -125,7 +125,7 @@ class EditPlaylistAddFromPlaylistViewModel(
      * お気に入りのソート、フィルター済みデータの反映
      */
     private fun applyPlaylists(
-        favoritePlaylists: d1<FavoritePlaylist>,
+        favoritePlaylists: RealmResults<FavoritePlaylist>,
         setting: FavoriteSortSetting.ForPlaylist,
         filterText: String?
     ) {

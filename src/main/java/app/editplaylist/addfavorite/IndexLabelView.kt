@@ -7,7 +7,7 @@ import fm.awa.common.extension.orFalse
 import fm.awa.data.sort_filter.dto.favorite.FavoritePlaylistSortCondition
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
 import fm.awa.liverpool.ui.sort_filter.IndexScroller
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * インデックスつきリスト画面の共有処理、View部定義
@@ -19,11 +19,11 @@ interface IndexLabelView {
      * お気に入りプレイリストリストの表示ステート
      */
     class FavoritePlaylistsState() : BaseObservable() {
-        var playlists: d1<FavoritePlaylist>? = null
+        var playlists: RealmResults<FavoritePlaylist>? = null
         var sortSetting: FavoriteSortSetting.ForPlaylist? = null
         var filterText: String? = null
 
-        fun update(playlist: d1<FavoritePlaylist>?, sortSetting: FavoriteSortSetting.ForPlaylist?, filterText: String?) {
+        fun update(playlist: RealmResults<FavoritePlaylist>?, sortSetting: FavoriteSortSetting.ForPlaylist?, filterText: String?) {
             this.playlists = playlist
             this.sortSetting = sortSetting
             this.filterText = filterText

@@ -20,7 +20,7 @@ import app.ui.transition.Padding
 import app.ui.util.dpToPx
 import fm.awa.common.R
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Owns the favorite playlist list with its name filter, search row and empty message. Its update
@@ -90,7 +90,7 @@ class PlaylistFilterController(context: Context) {
         return !unchanged
     }
 
-    fun setPlaylists(results: d1<FavoritePlaylist>?, resetList: Boolean) {
+    fun setPlaylists(results: RealmResults<FavoritePlaylist>?, resetList: Boolean) {
         // The old list state is cleared before the new results are handed over.
         if (resetList) {
             sortSection.reset()

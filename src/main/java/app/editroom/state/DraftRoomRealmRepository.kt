@@ -7,7 +7,7 @@ import app.editroom.mapper.EditRoomCreateMapper
 import f.a.e.draft.model.DraftRoom
 import f.a.e.draft.model.DraftRoomContent
 import fm.awa.data.edit_room.dto.EditRoom
-import app.realm.d1
+import io.realm.RealmResults
 
 class DraftRoomRealmRepository constructor(
     realmUtil: RealmUtil,
@@ -20,7 +20,7 @@ class DraftRoomRealmRepository constructor(
         runTransaction { it.s1(draft) }
     }
 
-    override fun get(): d1<DraftRoom> = queryList {
+    override fun get(): RealmResults<DraftRoom> = queryList {
         RealmQueries.findAllById(
             it,
             "id",

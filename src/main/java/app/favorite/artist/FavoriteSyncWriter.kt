@@ -23,7 +23,7 @@ import fm.awa.data.proto.SyncFavoritePlaylistLitesProto
 import fm.awa.data.proto.SyncFavoriteTrackLitesProto
 import fm.awa.data.proto.SyncFavoriteUserLitesProto
 import fm.awa.data.proto.SyncLitesProto
-import app.realm.l0
+import io.realm.Realm
 
 /**
  * Applies one sync payload to the local Realm. For each favorite kind it converts active entries,
@@ -53,7 +53,7 @@ class FavoriteSyncWriter(
     }
 
     private fun writeFavoriteAlbums(
-        realm: l0,
+        realm: Realm,
         albumsProto: SyncFavoriteAlbumLitesProto
     ) {
         val toSave = mutableListOf<FavoriteAlbum>()
@@ -94,7 +94,7 @@ class FavoriteSyncWriter(
      * outside applySync.
      */
     fun writeFavoriteArtists(
-        realm: l0,
+        realm: Realm,
         artistsProto: SyncFavoriteArtistLitesProto
     ) {
         val toSave = mutableListOf<FavoriteArtist>()
@@ -122,7 +122,7 @@ class FavoriteSyncWriter(
     }
 
     fun writeFavoritePlaylists(
-        realm: l0,
+        realm: Realm,
         playlistsProto: SyncFavoritePlaylistLitesProto
     ) {
         val toSave = mutableListOf<FavoritePlaylist>()
@@ -150,7 +150,7 @@ class FavoriteSyncWriter(
     }
 
     private fun writeFavoriteTracks(
-        realm: l0,
+        realm: Realm,
         tracksProto: SyncFavoriteTrackLitesProto
     ) {
         val toSave = mutableListOf<FavoriteTrack>()
@@ -178,7 +178,7 @@ class FavoriteSyncWriter(
     }
 
     private fun writeFavoriteUsers(
-        realm: l0,
+        realm: Realm,
         usersProto: SyncFavoriteUserLitesProto
     ) {
         val toSave = mutableListOf<FavoriteUser>()

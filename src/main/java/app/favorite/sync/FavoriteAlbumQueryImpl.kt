@@ -5,13 +5,13 @@ import app.favorite.artist.FavoriteAlbumRepository
 import fm.awa.common.extension.hiraToKata
 import fm.awa.data.sort_filter.dto.favorite.FavoriteAlbumSortCondition
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
-import app.realm.d1
+import io.realm.RealmResults
 
 import java.util.Locale
 
 internal class FavoriteAlbumQueryImpl(private val favoriteAlbumRepository: FavoriteAlbumRepository) : FavoriteAlbumQuery {
 
-    override fun queryFavoriteAlbums(sortSetting: FavoriteSortSetting.ForAlbum, keyword: String?): d1<FavoriteAlbum> {
+    override fun queryFavoriteAlbums(sortSetting: FavoriteSortSetting.ForAlbum, keyword: String?): RealmResults<FavoriteAlbum> {
         // Hiragana become katakana and letters are uppercased with a fixed locale, so kana form,
         // case and device language don't affect matching. Example: "あるばむ abc" becomes "アルバム ABC".
         val nonNullKeyword = keyword?.hiraToKata()?.toUpperCase(Locale.US)
@@ -39,7 +39,7 @@ internal class FavoriteAlbumQueryImpl(private val favoriteAlbumRepository: Favor
         }
     }
 
-    override fun findFavoriteAlbum(albumId: String): d1<FavoriteAlbum> {
+    override fun findFavoriteAlbum(albumId: String): RealmResults<FavoriteAlbum> {
         return favoriteAlbumRepository.findByAlbumId(albumId)
     }
 }

@@ -2,7 +2,7 @@ package app.favorite.sync
 
 import app.core.data.favorite.entity.FavoriteArtist
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * お気に入りアーティスト情報を取得します。
@@ -16,10 +16,10 @@ interface FavoriteArtistQuery {
     /**
      * お気に入りアーティストをソートした上で取得します。
      */
-    fun getSortedArtists(sort: FavoriteSortSetting.ForArtist, userId: String): d1<FavoriteArtist>
+    fun getSortedArtists(sort: FavoriteSortSetting.ForArtist, userId: String): RealmResults<FavoriteArtist>
 
     /**
      * お気に入りアーティスト情報を取得します。
      */
-    fun getArtistsForUser(userId: String): d1<FavoriteArtist>
+    fun getArtistsForUser(userId: String): RealmResults<FavoriteArtist>
 }

@@ -5,7 +5,7 @@ import app.favorite.artist.FavoriteArtistRepository
 import fm.awa.common.extension.hiraToKata
 import fm.awa.data.sort_filter.dto.favorite.FavoriteArtistSortCondition
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
-import app.realm.d1
+import io.realm.RealmResults
 import java.util.Locale
 
 class FavoriteArtistStore(
@@ -17,7 +17,7 @@ class FavoriteArtistStore(
     override fun getSortedArtists(
         sortSetting: FavoriteSortSetting.ForArtist,
         query: String?
-    ): d1<FavoriteArtist> {
+    ): RealmResults<FavoriteArtist> {
         // Hiragana becomes katakana and then uppercase, so matching ignores kana form and case.
         // Locale.US keeps case mapping independent of the device locale. A null query stays null.
         val filterQuery = query?.hiraToKata()?.uppercase(Locale.US)
@@ -36,6 +36,6 @@ class FavoriteArtistStore(
         }
     }
 
-    override fun getArtistsForUser(artistId: String): d1<FavoriteArtist> =
+    override fun getArtistsForUser(artistId: String): RealmResults<FavoriteArtist> =
         favoriteArtistRepository.findByTargetId(artistId)
 }

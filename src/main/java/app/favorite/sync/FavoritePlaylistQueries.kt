@@ -2,7 +2,7 @@ package app.favorite.sync
 
 import app.favorite.sync.entity.FavoritePlaylist
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * This is the read side for favorite playlists. Writes are in FavoritePlaylistOperations.
@@ -11,7 +11,7 @@ interface FavoritePlaylistQueries {
     fun listPlaylists(
         sortSetting: FavoriteSortSetting.ForPlaylist,
         query: String?
-    ): d1<FavoritePlaylist>
+    ): RealmResults<FavoritePlaylist>
 
-    fun getPlaylist(playlistId: String): d1<FavoritePlaylist>
+    fun getPlaylist(playlistId: String): RealmResults<FavoritePlaylist>
 }

@@ -5,7 +5,7 @@ import app.favorite.sync.repository.FavoritePlaylistRepository
 import fm.awa.common.extension.hiraToKata
 import fm.awa.data.sort_filter.dto.favorite.FavoritePlaylistSortCondition
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
-import app.realm.d1
+import io.realm.RealmResults
 import java.util.Locale
 
 class FavoritePlaylistQueryStore(
@@ -15,7 +15,7 @@ class FavoritePlaylistQueryStore(
     override fun listPlaylists(
         sortSetting: FavoriteSortSetting.ForPlaylist,
         query: String?
-    ): d1<FavoritePlaylist> {
+    ): RealmResults<FavoritePlaylist> {
         // Same normalisation as for artists: kana becomes katakana, then uppercase under Locale.US
         // so case rules don't vary by device locale.
         val filterQuery = query?.hiraToKata()?.uppercase(Locale.US)
@@ -34,6 +34,6 @@ class FavoritePlaylistQueryStore(
         }
     }
 
-    override fun getPlaylist(playlistId: String): d1<FavoritePlaylist> =
+    override fun getPlaylist(playlistId: String): RealmResults<FavoritePlaylist> =
         favoritePlaylistRepository.findByTargetId(playlistId)
 }

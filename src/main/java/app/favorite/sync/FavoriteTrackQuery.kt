@@ -2,7 +2,7 @@ package app.favorite.sync
 
 import app.favorite.sync.entity.FavoriteTrack
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
-import app.realm.d1
+import io.realm.RealmResults
 
 interface FavoriteTrackQuery {
     /**
@@ -11,9 +11,9 @@ interface FavoriteTrackQuery {
     fun queryFavoriteTracks(
         sortSetting: FavoriteSortSetting.ForTrack,
         keyword: String?
-    ): d1<FavoriteTrack>
+    ): RealmResults<FavoriteTrack>
 
     fun countFavoriteTracks(): Long
 
-    fun observeFavoriteTrack(trackId: String): d1<FavoriteTrack>
+    fun observeFavoriteTrack(trackId: String): RealmResults<FavoriteTrack>
 }

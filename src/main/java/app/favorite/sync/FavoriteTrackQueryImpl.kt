@@ -5,7 +5,7 @@ import app.favorite.sync.entity.FavoriteTrack
 import fm.awa.common.extension.hiraToKata
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
 import fm.awa.data.sort_filter.dto.favorite.FavoriteTrackSortCondition
-import app.realm.d1
+import io.realm.RealmResults
 import java.util.Locale
 
 internal class FavoriteTrackQueryImpl(
@@ -14,7 +14,7 @@ internal class FavoriteTrackQueryImpl(
     override fun queryFavoriteTracks(
         sortSetting: FavoriteSortSetting.ForTrack,
         keyword: String?
-    ): d1<FavoriteTrack> {
+    ): RealmResults<FavoriteTrack> {
         // Hiragana becomes katakana, then Locale.US upper-casing makes matching independent of the
         // device locale. A null keyword stays null.
         val searchText = keyword?.hiraToKata()?.toUpperCase(Locale.US)
@@ -35,6 +35,6 @@ internal class FavoriteTrackQueryImpl(
     override fun countFavoriteTracks(): Long =
         favoriteTrackRepository.getCount()
 
-    override fun observeFavoriteTrack(trackId: String): d1<FavoriteTrack> =
+    override fun observeFavoriteTrack(trackId: String): RealmResults<FavoriteTrack> =
         favoriteTrackRepository.getById(trackId)
 }

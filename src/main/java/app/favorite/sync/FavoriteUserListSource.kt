@@ -2,12 +2,12 @@ package app.favorite.sync
 
 import app.favorite.sync.entity.FavoriteUser
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Read queries over favorite users held by FavoriteUserRepository.
  */
 interface FavoriteUserListSource {
-    fun searchFavoriteUsers(sortSetting: FavoriteSortSetting.ForUser, query: String?): d1<FavoriteUser>
-    fun getFavoriteUser(userId: String): d1<FavoriteUser>
+    fun searchFavoriteUsers(sortSetting: FavoriteSortSetting.ForUser, query: String?): RealmResults<FavoriteUser>
+    fun getFavoriteUser(userId: String): RealmResults<FavoriteUser>
 }

@@ -5,13 +5,13 @@ import app.favorite.artist.FavoriteUserRepository
 import fm.awa.common.extension.hiraToKata
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
 import fm.awa.data.sort_filter.dto.favorite.FavoriteUserSortCondition
-import app.realm.d1
+import io.realm.RealmResults
 import java.util.Locale
 
 class FavoriteUserListSourceImpl(
     private val favoriteUserRepository: FavoriteUserRepository
 ) : FavoriteUserListSource {
-    override fun searchFavoriteUsers(sortSetting: FavoriteSortSetting.ForUser, query: String?): d1<FavoriteUser> {
+    override fun searchFavoriteUsers(sortSetting: FavoriteSortSetting.ForUser, query: String?): RealmResults<FavoriteUser> {
         // Hiragana becomes katakana, then uppercase under Locale.US so the result ignores the
         // device locale; a null query stays null.
         val filterSearch = query?.hiraToKata()?.toUpperCase(Locale.US)
@@ -23,7 +23,7 @@ class FavoriteUserListSourceImpl(
         }
     }
 
-    override fun getFavoriteUser(userId: String): d1<FavoriteUser> {
+    override fun getFavoriteUser(userId: String): RealmResults<FavoriteUser> {
         val result = favoriteUserRepository.findByTargetId(userId)
 
         return result

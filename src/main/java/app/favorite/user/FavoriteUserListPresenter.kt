@@ -23,7 +23,7 @@ import fm.awa.logging.constant.ClickFactorContent
 import g.a.u.b.c_2
 import g.a.u.c.b_2
 import g.a.u.c.h_2
-import app.realm.d1
+import io.realm.RealmResults
 import java.util.concurrent.TimeUnit
 
 /**
@@ -154,7 +154,7 @@ class FavoriteUserListPresenter(
         disposables?.a(subscription)
     }
 
-    fun updateUsers(users: d1<FavoriteUser>, favoriteUserSortSetting: FavoriteSortSetting.ForUser, name: String) {
+    fun updateUsers(users: RealmResults<FavoriteUser>, favoriteUserSortSetting: FavoriteSortSetting.ForUser, name: String) {
         // The holder stores the setting and name used for this result, which currentSortSetting
         // and later sort reloads read back.
         sortSettingHolder.update(users, favoriteUserSortSetting, name)

@@ -69,7 +69,7 @@ class FavoriteUserSection(context: Context) {
         return changed
     }
 
-    fun submitList(list: g.b.d1<FavoriteUser>?, finish: Boolean) {
+    fun submitList(list: io.realm.RealmResults<FavoriteUser>?, finish: Boolean) {
         // With finish set, the old items are dropped before the new list is applied.
         if (finish) {
             userList.clearItems()

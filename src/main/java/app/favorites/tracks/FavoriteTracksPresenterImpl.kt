@@ -10,7 +10,7 @@ import g.a.u.a.b.AndroidSchedulers
 import g.a.u.b.Completable
 import g.a.u.c.CompositeDisposable
 import g.a.u.c.h_2
-import app.realm.d1
+import io.realm.RealmResults
 import q.a.Timber
 import java.util.concurrent.TimeUnit
 
@@ -75,7 +75,7 @@ internal class FavoriteTracksPresenterImpl<T>(private val viewModel: T) : Favori
     }
 
     private fun saveTracks(
-        tracks: d1<FavoriteTrack>,
+        tracks: RealmResults<FavoriteTrack>,
         sortSetting: FavoriteSortSetting.ForTrack,
         filterText: String?
     ) {

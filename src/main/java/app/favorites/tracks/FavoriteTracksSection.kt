@@ -20,7 +20,7 @@ import app.playlist.trackline.IndexedTrackLineView
 import fm.awa.common.R
 import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Owns the favorite-tracks list: spacer rows, filter, shuffle, query notice, empty message and
@@ -97,7 +97,7 @@ internal class FavoriteTracksSection(context: Context) {
         return changed
     }
 
-    fun submitList(tracks: d1<FavoriteTrack>?, reset: Boolean) {
+    fun submitList(tracks: RealmResults<FavoriteTrack>?, reset: Boolean) {
         // With reset the adapter is cleared before the new collection is attached; a null
         // collection is passed straight through.
         if (reset) {

@@ -5,14 +5,14 @@ import c.l.a
 import fm.awa.common.extension.orFalse
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
 import fm.awa.data.sort_filter.dto.favorite.FavoriteTrackSortCondition
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * The flags are derived on each read from the last values passed to update.
  */
 class FavoriteTracksState : a() {
 
-    var items: d1<FavoriteTrack>? = null
+    var items: RealmResults<FavoriteTrack>? = null
         private set
 
     var filterText: String? = null
@@ -21,7 +21,7 @@ class FavoriteTracksState : a() {
     var sortSetting: FavoriteSortSetting.ForTrack? = null
         private set
 
-    fun update(items: d1<FavoriteTrack>?, sortSetting: FavoriteSortSetting.ForTrack?, filterText: String?) {
+    fun update(items: RealmResults<FavoriteTrack>?, sortSetting: FavoriteSortSetting.ForTrack?, filterText: String?) {
         this.items = items
         this.sortSetting = sortSetting
         this.filterText = filterText

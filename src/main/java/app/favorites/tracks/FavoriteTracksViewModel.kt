@@ -30,7 +30,7 @@ import fm.awa.logging.constant.ClickFactorContent
 import g.a.u.b.c_2
 import g.a.u.c.b_2
 import g.a.u.c.h_2
-import app.realm.d1
+import io.realm.RealmResults
 import java.util.concurrent.TimeUnit
 
 /**
@@ -123,7 +123,7 @@ class FavoriteTracksViewModel(
         compositeDisposable?.e()
     }
 
-    fun updateSortedTracks(trackList: d1<FavoriteTrack>, sortSetting: FavoriteSortSetting.ForTrack, filterText: String) {
+    fun updateSortedTracks(trackList: RealmResults<FavoriteTrack>, sortSetting: FavoriteSortSetting.ForTrack, filterText: String) {
         // The store is updated before the index labels are rebuilt, so later reads of sort setting
         // and filter text match the list just shown.
         sortSettingStore.update(trackList, sortSetting, filterText)

@@ -8,7 +8,7 @@ import fm.awa.common.extension.orFalse
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
 import fm.awa.data.sort_filter.dto.favorite.FavoriteTrackSortCondition
 import fm.awa.liverpool.ui.sort_filter.IndexScroller
-import app.realm.d1
+import io.realm.RealmResults
 
 internal interface IndexLabelView {
     /**
@@ -16,7 +16,7 @@ internal interface IndexLabelView {
      * until the next update.
      */
     class FavoriteTracksScreenState() : a() {
-        var items: d1<FavoriteTrack>? = null
+        var items: RealmResults<FavoriteTrack>? = null
             private set
         var filterText: String? = null
             private set
@@ -26,7 +26,7 @@ internal interface IndexLabelView {
         private var showNoResults = false
         private var showIndex = false
 
-        fun update(items: d1<FavoriteTrack>?, sortSetting: FavoriteSortSetting.ForTrack?, filterText: String?) {
+        fun update(items: RealmResults<FavoriteTrack>?, sortSetting: FavoriteSortSetting.ForTrack?, filterText: String?) {
             this.items = items
             this.sortSetting = sortSetting
             this.filterText = filterText

@@ -47,8 +47,8 @@ import fm.awa.data.for_you.dto.ForYouContentType
 import fm.awa.data.media_player.dto.AudioTypeConfig
 import fm.awa.data.media_player.dto.PlayerState
 import fm.awa.data.media_queue.dto.MediaPlayingState
-import app.realm.d1
-import app.realm.u0
+import io.realm.RealmResults
+import io.realm.RealmList
 
 class ForYouHomeController(context: Context) {
 
@@ -192,7 +192,7 @@ class ForYouHomeController(context: Context) {
         contentSection.setListener(callback)
     }
 
-    fun setPlaylistItems(items: u0<ForYouFeedItem>?) {
+    fun setPlaylistItems(items: RealmList<ForYouFeedItem>?) {
         contentSection.setFirstPlaylistIndex(0)
         contentSection.setResults(items)
         // Index into items, kept only for the first welcome-tile playlist. Not found (-1) or null
@@ -218,7 +218,7 @@ class ForYouHomeController(context: Context) {
         megaphoneSection.setDiscoveryMegaphone(availableMegaphone)
     }
 
-    fun setRoomList(rooms: u0<RoomRecord>?) {
+    fun setRoomList(rooms: RealmList<RoomRecord>?) {
         roomList.runOnInnerBinder { binder ->
             binder.setRooms(rooms)
         }
@@ -226,7 +226,7 @@ class ForYouHomeController(context: Context) {
         recommendedRoomsSection.setVisibility(rooms != null)
     }
 
-    fun setPlaybackHistory(playbackHistories: d1<TrackPlaybackHistory>?) {
+    fun setPlaybackHistory(playbackHistories: RealmResults<TrackPlaybackHistory>?) {
         // Runs on null input too, because it is `let` and not `?.let`. The list then gets null
         // tracks and the header is hidden. The header shows only when the page holds at least one
         // entry.

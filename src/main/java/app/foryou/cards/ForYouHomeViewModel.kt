@@ -89,8 +89,8 @@ import fm.awa.logging.constant.ClickFactorContent
 import fm.awa.logging.constant.ViewFactorContent
 
 import g.a.u.c.h_2
-import app.realm.d1
-import app.realm.u0
+import io.realm.RealmResults
+import io.realm.RealmList
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.Disposable
@@ -150,17 +150,17 @@ class ForYouHomeViewModel(
     private val discoveryMegaphoneLiveState = ObservableField<DiscoveryMegaphone>()
     val discoveryMegaphoneLive: ObservableField<DiscoveryMegaphone> = discoveryMegaphoneLiveState
 
-    private val recommendedRoomsLiveState = ObservableField<u0<RecommendedRoom>>()
-    val recommendedRoomsLive: ObservableField<u0<RecommendedRoom>> = recommendedRoomsLiveState
+    private val recommendedRoomsLiveState = ObservableField<RealmList<RecommendedRoom>>()
+    val recommendedRoomsLive: ObservableField<RealmList<RecommendedRoom>> = recommendedRoomsLiveState
 
     private val roomLoadingState = ObservableBoolean()
     val roomLoading: ObservableBoolean = roomLoadingState
 
-    private val discoveryRoomsLiveState = ObservableField<d1<TrackPlaybackHistory>>()
-    val discoveryRoomsLive: ObservableField<d1<TrackPlaybackHistory>> = discoveryRoomsLiveState
+    private val discoveryRoomsLiveState = ObservableField<RealmResults<TrackPlaybackHistory>>()
+    val discoveryRoomsLive: ObservableField<RealmResults<TrackPlaybackHistory>> = discoveryRoomsLiveState
 
-    private val lyricsLiveStateField = ObservableField<u0<ForYouContent>?>()
-    val lyricsLiveState: ObservableField<u0<ForYouContent>?> = lyricsLiveStateField
+    private val lyricsLiveStateField = ObservableField<RealmList<ForYouContent>?>()
+    val lyricsLiveState: ObservableField<RealmList<ForYouContent>?> = lyricsLiveStateField
 
     private val mediaPlayingStateLiveField = ObservableField<MediaPlayingState>()
     val mediaPlayingStateLive: ObservableField<MediaPlayingState> = mediaPlayingStateLiveField
@@ -333,7 +333,7 @@ class ForYouHomeViewModel(
         disposables.b(
             combineLatest(homeRefreshCompletable, observeForYouRecommendedRooms())
                 .w0(g.a.u.a.b.b_2.c())
-                .map(Pair<Unit, d1<ForYouRecommendedRooms>>::second)
+                .map(Pair<Unit, RealmResults<ForYouRecommendedRooms>>::second)
                 .subscribe(
                     { rooms ->
                         recommendedRoomsLive.set(rooms.firstOrNull()?.rooms)

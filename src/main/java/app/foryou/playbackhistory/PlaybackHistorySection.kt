@@ -6,7 +6,7 @@ import app.inview.ViewStateCallback
 import app.recycler.binder.CompositeBinder
 import fm.awa.common.extension.orFalse
 import fm.awa.data.media_queue.dto.MediaPlayingState
-import app.realm.d1
+import io.realm.RealmResults
 import playback.history.TrackPlaybackHistory
 
 /**
@@ -33,7 +33,7 @@ internal class PlaybackHistorySection(
         tracksBinder.currentMediaPlayingState = playingState
     }
 
-    fun setTracks(collection: d1<TrackPlaybackHistory>?) {
+    fun setTracks(collection: RealmResults<TrackPlaybackHistory>?) {
         tracksBinder.setResultsCollection(collection)
         // The see-all cell appears only when there is at least one entry. A null collection counts
         // as empty.

@@ -3,11 +3,11 @@ package app.generallist.query
 import app.generallist.model.GeneralListContent
 import fm.awa.data.general_list.dto.GeneralListContentId
 import g.a.u.b.Flowable
-import app.realm.d1
+import io.realm.RealmResults
 
 interface GeneralListContentQuery {
     /**
      * Reads stored content for an id; the command side syncs it.
      */
-    fun fetch(id: GeneralListContentId): Flowable<d1<GeneralListContent>>
+    fun fetch(id: GeneralListContentId): Flowable<RealmResults<GeneralListContent>>
 }

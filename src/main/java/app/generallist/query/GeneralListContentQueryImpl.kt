@@ -5,7 +5,7 @@ import app.generallist.model.GeneralListContent
 import app.core.domain.usecase.flowableRealmResults
 import fm.awa.data.general_list.dto.GeneralListContentId
 import g.a.u.b.Flowable
-import app.realm.d1
+import io.realm.RealmResults
 
 class GeneralListContentQueryImpl(
         private val generalListContentQuery: GeneralListContentProvider
@@ -14,6 +14,6 @@ class GeneralListContentQueryImpl(
      * Only observes stored content: nothing here triggers a sync for the id; the command does
      * that.
      */
-    override fun fetch(id: GeneralListContentId): g.a.u.b.Flowable<d1<GeneralListContent>> =
+    override fun fetch(id: GeneralListContentId): g.a.u.b.Flowable<RealmResults<GeneralListContent>> =
             flowableRealmResults { generalListContentQuery.observeContent(id) }
 }

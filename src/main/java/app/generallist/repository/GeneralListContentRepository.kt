@@ -4,7 +4,7 @@ import app.generallist.model.GeneralListContent
 import fm.awa.data.general_list.dto.GeneralListContentId
 import fm.awa.data.proto.DataSetProto
 import fm.awa.data.proto.UserProfileListV5Proto
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Stores and reads GeneralListContent by the id string of a GeneralListContentId.
@@ -15,7 +15,7 @@ interface GeneralListContentRepository {
     /**
      * Matches on id.id only, so the type is not part of the lookup.
      */
-    fun queryGeneralListContent(id: GeneralListContentId): d1<GeneralListContent>
+    fun queryGeneralListContent(id: GeneralListContentId): RealmResults<GeneralListContent>
 
     fun saveDataSet(id: GeneralListContentId, proto: DataSetProto, timestamp: Long)
 }

@@ -10,7 +10,7 @@ import app.generallist.model.GeneralListContent
 import fm.awa.data.general_list.dto.GeneralListContentId
 import fm.awa.data.proto.DataSetProto
 import fm.awa.data.proto.UserProfileListV5Proto
-import app.realm.d1
+import io.realm.RealmResults
 
 class GeneralListContentRepositoryImpl(
     realmUtil: RealmUtil,
@@ -33,7 +33,7 @@ class GeneralListContentRepositoryImpl(
         }
     }
 
-    override fun queryGeneralListContent(id: GeneralListContentId): d1<GeneralListContent> {
+    override fun queryGeneralListContent(id: GeneralListContentId): RealmResults<GeneralListContent> {
         // Only id.id is matched, so two ids sharing that string but differing in type resolve to
         // the same records.
         return queryList { RealmQueries.findAllById(it, id.id, GeneralListContent::class.java) }

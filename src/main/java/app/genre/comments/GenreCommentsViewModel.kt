@@ -41,7 +41,7 @@ import app.feedback.FeedbackViewModel
 import fm.awa.liverpool.ui.genre.GenreTitleStringResource
 import app.player.toolbar.subtitle.SubTitleToolbarViewModel
 import fm.awa.logging.constant.ClickFactorContent
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.processors.PublishProcessor
@@ -145,13 +145,13 @@ class GenreCommentsViewModel(
         actionEvent.emitEvent(GenreCommentsAction.LoadingCompleted)
     }
 
-    private fun publishGenre(playlists: d1<GenrePlaylistRef>) {
+    private fun publishGenre(playlists: RealmResults<GenrePlaylistRef>) {
         // An empty result publishes null, so observers of genreLiveData must accept a missing
         // value.
         genreLiveData.h(playlists.firstOrNull())
     }
 
-    private fun publishComments(comments: d1<CommentFilterList>) {
+    private fun publishComments(comments: RealmResults<CommentFilterList>) {
         // As with the genre, an empty result publishes null.
         commentsLiveData.h(comments.firstOrNull())
     }

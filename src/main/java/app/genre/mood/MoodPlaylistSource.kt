@@ -3,12 +3,12 @@ package app.genre.mood
 import app.genre.mood.model.OfficialPlaylists
 import fm.awa.data.mood.dto.MoodId
 import g.a.u.b.y
-import app.realm.d1
+import io.realm.RealmResults
 
 interface MoodPlaylistSource {
     /**
      * Returns ids only. Nothing is written to storage.
      */
     fun loadPlaylistIds(moodId: MoodId, limit: Int, offset: Int): y<List<String>>
-    fun observePlaylists(moodId: MoodId): d1<OfficialPlaylists>
+    fun observePlaylists(moodId: MoodId): RealmResults<OfficialPlaylists>
 }

@@ -6,7 +6,7 @@ import app.playlist.remote.PlaylistApi
 import fm.awa.data.mood.dto.MoodId
 import g.a.u.b.y
 import g.a.u.l.a
-import app.realm.d1
+import io.realm.RealmResults
 
 class MoodPlaylistSourceImpl(
     private val playlistApi: PlaylistApi,
@@ -20,7 +20,7 @@ class MoodPlaylistSourceImpl(
             .x { result -> result.playlists.map { it.id } }
     }
 
-    override fun observePlaylists(moodId: MoodId): d1<OfficialPlaylists> {
+    override fun observePlaylists(moodId: MoodId): RealmResults<OfficialPlaylists> {
         return moodOfficialPlaylistsRepository.getById(moodId)
     }
 }

@@ -5,12 +5,12 @@ import app.genre.sync.GenreContentDecorationsQuery
 import app.resources.deferFlowable
 import fm.awa.data.genre.dto.GenreId
 import g.a.u.b.j_2
-import app.realm.d1
+import io.realm.RealmResults
 
 class GenreDecorationsQuerySourceImpl(
     private val genreContentDecorationsQuery: GenreContentDecorationsQuery
 ) : GenreDecorationsSource {
-    override fun observeGenreDecorations(genreId: GenreId): j_2<d1<ArtistList>> {
+    override fun observeGenreDecorations(genreId: GenreId): j_2<RealmResults<ArtistList>> {
         // The decorations query is put in a lambda handed to deferFlowable, not called directly
         // here.
         return deferFlowable { genreContentDecorationsQuery.observeDecorations(genreId) }

@@ -5,12 +5,12 @@ import app.genre.sync.NewAlbumsSource
 import app.resources.deferFlowable
 import fm.awa.data.genre.dto.GenreId
 import g.a.u.b.j_2
-import app.realm.d1
+import io.realm.RealmResults
 
 class GenreNewAlbumsQuerySourceImpl(
     private val genreNewAlbumsQuery: NewAlbumsSource
 ) : GenreNewAlbumsSource {
-    override fun observeGenreNewAlbums(genreId: GenreId): j_2<d1<ProfileList>> {
+    override fun observeGenreNewAlbums(genreId: GenreId): j_2<RealmResults<ProfileList>> {
         // The new albums query is put in a lambda handed to deferFlowable, not called directly
         // here.
         return deferFlowable { genreNewAlbumsQuery.observeAlbums(genreId) }

@@ -5,12 +5,12 @@ import app.genre.sync.NewAlbumsObserver
 import app.resources.deferFlowable
 import fm.awa.data.genre.dto.GenreId
 import g.a.u.b.j_2
-import app.realm.d1
+import io.realm.RealmResults
 
 class GenreQuerySourceImpl(
     private val genreQuery: NewAlbumsObserver
 ) : GenreQuerySource {
-    override fun observeGenre(genreId: GenreId): j_2<d1<GenrePlaylistRef>> {
+    override fun observeGenre(genreId: GenreId): j_2<RealmResults<GenrePlaylistRef>> {
         // The query is put in a lambda handed to deferFlowable, not called directly here.
         return deferFlowable { genreQuery.observeAlbums(genreId) }
     }

@@ -6,7 +6,7 @@ import app.genre.comment.repository.GenreMoodEssentialsPlaylistsRepository
 import fm.awa.data.genre.dto.GenreMoodEssentialsPlaylistsId
 import fm.awa.data.genre.dto.GenreMoodEssentialsPlaylistsPage
 import fm.awa.data.proto.EssentialsV6Proto
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -15,7 +15,7 @@ class EssentialsPlaylistsSourceImpl(
   private val genreMoodEssentialsPlaylistsRepository: GenreMoodEssentialsPlaylistsRepository,
 ) : EssentialsPlaylistsSource {
 
-  override fun observePlaylists(id: GenreMoodEssentialsPlaylistsId): d1<FeedItem> =
+  override fun observePlaylists(id: GenreMoodEssentialsPlaylistsId): RealmResults<FeedItem> =
     genreMoodEssentialsPlaylistsRepository.findEssentialsPlaylists(id)
 
   /**

@@ -3,11 +3,11 @@ package app.genre.sync
 import app.genre.comment.model.CommentFilterList
 import fm.awa.data.comment.dto.GenreCommentsPage
 import fm.awa.data.genre.dto.GenreId
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.core.Single
 
 interface GenreCommentsSource {
-  fun observeComments(genreId: GenreId): d1<CommentFilterList>
+  fun observeComments(genreId: GenreId): RealmResults<CommentFilterList>
   /**
    * The caller supplies nextToken here, unlike syncNextComments, which reads it from storage.
    */

@@ -7,7 +7,7 @@ import app.genre.comment.repository.GenreCommentsStoreApi
 import fm.awa.data.comment.dto.GenreCommentsPage
 import fm.awa.data.genre.dto.GenreId
 import fm.awa.data.proto.CommentSummariesV6Proto
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -16,7 +16,7 @@ class GenreCommentsSourceImpl(
   private val genreCommentsRepository: GenreCommentsStoreApi,
   private val genreCommentsPageConverter: GenreCommentsPageFactory
 ) : GenreCommentsSource {
-  override fun observeComments(genreId: GenreId): d1<CommentFilterList> {
+  override fun observeComments(genreId: GenreId): RealmResults<CommentFilterList> {
     return genreCommentsRepository.findComments(genreId)
   }
 

@@ -2,11 +2,11 @@ package app.genre.sync
 
 import app.genre.comment.model.PlaybackState
 import fm.awa.data.genre.dto.GenreId
-import app.realm.d1
+import io.realm.RealmResults
 
 interface GenreContentSource {
   /**
    * Only observes stored content; this interface offers no way to refresh it.
    */
-  fun observeContent(genreId: GenreId): d1<PlaybackState>
+  fun observeContent(genreId: GenreId): RealmResults<PlaybackState>
 }

@@ -3,7 +3,7 @@ package app.genre.sync
 import app.genre.comment.model.PlaybackState
 import app.genre.comment.repository.GenreContentRepository
 import fm.awa.data.genre.dto.GenreId
-import app.realm.d1
+import io.realm.RealmResults
 
 class GenreContentSourceImpl(
   private val genreContentRepository: GenreContentRepository
@@ -11,7 +11,7 @@ class GenreContentSourceImpl(
   /**
    * Reads from genreContentRepository only; this class makes no network request.
    */
-  override fun observeContent(genreId: GenreId): d1<PlaybackState> {
+  override fun observeContent(genreId: GenreId): RealmResults<PlaybackState> {
     return genreContentRepository.findGenreContent(genreId)
   }
 }

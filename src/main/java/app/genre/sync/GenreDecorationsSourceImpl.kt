@@ -7,7 +7,7 @@ import app.genre.comment.repository.GenreContentDecorationsStore
 import fm.awa.data.genre.dto.GenreContentDecorationsPage
 import fm.awa.data.genre.dto.GenreId
 import fm.awa.data.proto.GenreContentDecorationsProto
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -16,7 +16,7 @@ class GenreDecorationsSourceImpl(
   private val genreContentDecorationsRealmClient: GenreContentDecorationsStore,
   private val genreContentDecorationsPageConverter: GenreContentDecorationsPageFactory
 ) : GenreDecorationsSource {
-  override fun observeDecorations(genreId: GenreId): d1<ArtistList> {
+  override fun observeDecorations(genreId: GenreId): RealmResults<ArtistList> {
     return genreContentDecorationsRealmClient.findContentDecorations(genreId)
   }
 

@@ -1,7 +1,7 @@
 package app.genre.sync
 
 import app.genre.comment.model.ChartEntry
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.core.Single
 
 /**
@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Single
 interface GenreMoodCache {
 
   /** Stored Genre/Mood contents. */
-  fun get(): d1<ChartEntry>
+  fun get(): RealmResults<ChartEntry>
 
   /** Time at which the contents were stored, in milliseconds, or the default when none is stored. */
   fun storedAtMillis(): Single<Long>

@@ -3,7 +3,7 @@ package app.genre.sync
 import app.genre.comment.model.ChartEntry
 import app.genre.comment.repository.GenreMoodContentRepository
 import app.orDefault
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 class GenreMoodCacheStore(
   private val genreMoodContentRepository: GenreMoodContentRepository,
 ) : GenreMoodCache {
-  override fun get(): d1<ChartEntry> = genreMoodContentRepository.get()
+  override fun get(): RealmResults<ChartEntry> = genreMoodContentRepository.get()
   /**
    * The read runs on the io scheduler, and a missing time becomes the orDefault value.
    */

@@ -3,7 +3,7 @@ package app.genre.sync
 import app.genre.comment.model.GenrePlaylistRef
 import app.genre.comment.repository.GenreEntityRepository
 import fm.awa.data.genre.dto.GenreId
-import app.realm.d1
+import io.realm.RealmResults
 
 class GenreRepositoryDelegate(
   private val genreRepository: GenreEntityRepository
@@ -11,7 +11,7 @@ class GenreRepositoryDelegate(
   /**
    * Passes straight through to getGenreEntities; nothing is fetched or stored here.
    */
-  override fun observeAlbums(genreId: GenreId): d1<GenrePlaylistRef> {
+  override fun observeAlbums(genreId: GenreId): RealmResults<GenrePlaylistRef> {
     return genreRepository.getGenreEntities(genreId)
   }
 }

@@ -6,7 +6,7 @@ import app.genre.comment.repository.GenreNewAlbumsRepository
 import fm.awa.data.genre.dto.GenreId
 import fm.awa.data.genre.dto.GenreNewAlbumsPage
 import fm.awa.data.proto.GenreNewReleaseAlbumsProto
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -15,7 +15,7 @@ class NewAlbumsSourceImpl(
   private val genreNewAlbumsRepository: GenreNewAlbumsRepository,
 ) : NewAlbumsSource {
 
-  override fun observeAlbums(genreId: GenreId): d1<ProfileList> =
+  override fun observeAlbums(genreId: GenreId): RealmResults<ProfileList> =
     genreNewAlbumsRepository.getGenreNewReleaseAlbums(genreId)
 
   /**

@@ -14,12 +14,12 @@ import app.toStringOrEmpty
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.proto.ContentCaptionProto
 import fm.awa.data.site.dto.ContentCaptionId
-import app.realm.l0
+import io.realm.Realm
 
 class ContentCaptionConverterImpl : ContentCaptionConverter {
 
     override fun convertContentCaption(
-        realm: l0,
+        realm: Realm,
         proto: ContentCaptionProto,
         dataSet: DataSet
     ): MediaItem {

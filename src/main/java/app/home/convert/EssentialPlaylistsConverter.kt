@@ -4,7 +4,7 @@ import app.library.model2.ListState
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.genre.dto.GenreId
 import fm.awa.data.proto.GenreDetailProto
-import app.realm.l0
+import io.realm.Realm
 
 /**
  * Builds a genre's essential playlist page; a null playlists argument gives an empty page.
@@ -12,7 +12,7 @@ import app.realm.l0
 interface EssentialPlaylistsConverter {
     fun toEssentialPlaylists(
         genreId: GenreId,
-        realm: l0,
+        realm: Realm,
         playlists: GenreDetailProto.EssentialPlaylists?,
         dataSet: DataSet
     ): ListState

@@ -7,14 +7,14 @@ import app.playlist.convert.PlaylistEntityConverter
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.genre.dto.GenreId
 import fm.awa.data.proto.GenreDetailProto
-import app.realm.l0
+import io.realm.Realm
 
 class EssentialPlaylistsConverterImpl(
     private val playlistConverter: PlaylistEntityConverter
 ) : EssentialPlaylistsConverter {
     override fun toEssentialPlaylists(
         genreId: GenreId,
-        realm: l0,
+        realm: Realm,
         playlists: GenreDetailProto.EssentialPlaylists?,
         dataSet: DataSet
     ): ListState {

@@ -5,13 +5,13 @@ import app.listOrEmpty
 import app.longOrZero
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.proto.SiteNewMusicsAttentionV4Proto
-import app.realm.l0
+import io.realm.Realm
 
 class FocusAttentionsConverterImpl(
     private val contentCaptionConverter: ContentCaptionConverter
 ) : SiteNewMusicsAttentionConverter {
     override fun convertNewMusicsAttention(
-        realm: l0,
+        realm: Realm,
         proto: SiteNewMusicsAttentionV4Proto,
         dataSet: DataSet
     ): GroupState =

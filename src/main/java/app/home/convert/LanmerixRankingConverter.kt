@@ -3,14 +3,14 @@ package app.home.convert
 import app.library.model2.ShelfContent
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.proto.LanmerixRankingProto
-import app.realm.l0
+import io.realm.Realm
 
 interface LanmerixRankingConverter {
     /**
      * Returns null only when proto has no users.
      */
     fun convertLanmerixRanking(
-        realm: l0,
+        realm: Realm,
         proto: LanmerixRankingProto,
         dataSet: DataSet,
         position: Long

@@ -9,11 +9,11 @@ import f.a.e.i3.user.model.UserRankItem
 import f.a.e.i3.user.model.UserRecord
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.proto.LanmerixRankingProto
-import app.realm.l0
+import io.realm.Realm
 
 class LanmerixRankingConverterImpl : LanmerixRankingConverter {
     override fun convertLanmerixRanking(
-        realm: l0,
+        realm: Realm,
         proto: LanmerixRankingProto,
         dataSet: DataSet,
         position: Long
@@ -49,7 +49,7 @@ class LanmerixRankingConverterImpl : LanmerixRankingConverter {
         }
     }
 
-    private fun findUserOrFetch(userId: String, dataSet: DataSet, realm: l0): UserRecord? {
+    private fun findUserOrFetch(userId: String, dataSet: DataSet, realm: Realm): UserRecord? {
         // The freshly loaded data set takes precedence over older realm copies.
         return dataSet.getUser(userId) ?: RealmQueries.findFirstById(realm, userId, UserRecord::class.java)
     }

@@ -3,14 +3,14 @@ package app.home.convert
 import app.library.model2.PlaylistDraft
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.proto.SiteNewMusicsAttentionV4Proto
-import app.realm.l0
+import io.realm.Realm
 
 /**
  * Converts a new-musics attention proto into a PlaylistDraft using realm and dataSet.
  */
 interface NewMusicsAttentionConverter {
     fun toNewMusicsAttention(
-        realm: l0,
+        realm: Realm,
         newMusicsAttention: SiteNewMusicsAttentionV4Proto,
         dataSet: DataSet
     ): PlaylistDraft

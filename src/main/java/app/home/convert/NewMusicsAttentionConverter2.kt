@@ -6,7 +6,7 @@ import app.longOrZero
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.proto.ContentCaptionProto
 import fm.awa.data.proto.SiteNewMusicsAttentionV4Proto
-import app.realm.l0
+import io.realm.Realm
 
 /**
  * Builds a PlaylistDraft from a new-music attention proto. Each caption is resolved through
@@ -15,7 +15,7 @@ import app.realm.l0
 class NewMusicsAttentionConverter2(
         val contentCaptionConverter: ContentCaptionConverter
 ) : NewMusicsAttentionConverter {
-    override fun toNewMusicsAttention(realm: l0, proto: SiteNewMusicsAttentionV4Proto, dataSet: DataSet): PlaylistDraft {
+    override fun toNewMusicsAttention(realm: Realm, proto: SiteNewMusicsAttentionV4Proto, dataSet: DataSet): PlaylistDraft {
         // If captions are missing, this is an empty list, and the draft is still returned with no
         // items.
         val contentCaptions: List<ContentCaptionProto> = proto.captions.listOrEmpty()

@@ -5,14 +5,14 @@ import app.library.model2.PlaylistItem
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.proto.SiteNewMusicsGenrePlaylistsV4Proto
 import fm.awa.data.proto.SiteNewMusicsPlaylistsV4Proto
-import app.realm.l0
+import io.realm.Realm
 
 class NewReleaseConverter(
         val newReleasePlaylistsConverter: NewReleasePlaylistsConverter,
         val newReleaseGenrePlaylistsConverter: NewReleaseGenrePlaylistsConverter
 ) : NewReleasePageConverter {
     override fun convertNewReleasePage(
-            realm: l0,
+            realm: Realm,
             siteNewMusicsPlaylistsV4Proto: SiteNewMusicsPlaylistsV4Proto?,
             siteNewMusicsGenrePlaylistsV4Proto: SiteNewMusicsGenrePlaylistsV4Proto?,
             dataSet: DataSet,

@@ -3,7 +3,7 @@ package app.home.convert
 import app.library.model2.ArtistSection
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.proto.SiteNewMusicsGenrePlaylistsV4Proto
-import app.realm.l0
+import io.realm.Realm
 
 interface NewReleaseGenrePlaylistsConverter {
     /**
@@ -11,7 +11,7 @@ interface NewReleaseGenrePlaylistsConverter {
      * set and Realm.
      */
     fun convertGenrePlaylists(
-        realm: l0,
+        realm: Realm,
         siteNewMusicsGenrePlaylistsV4Proto: SiteNewMusicsGenrePlaylistsV4Proto,
         dataSet: DataSet
     ): ArtistSection

@@ -7,10 +7,10 @@ import app.longOrZero
 import app.playlist.model.Playlist
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.proto.SiteNewMusicsGenrePlaylistsV4Proto
-import app.realm.l0
+import io.realm.Realm
 
 class NewReleaseGenrePlaylistsConverterImpl : NewReleaseGenrePlaylistsConverter {
-    override fun convertGenrePlaylists(realm: l0,
+    override fun convertGenrePlaylists(realm: Realm,
                                        proto: SiteNewMusicsGenrePlaylistsV4Proto,
                                        dataSet: DataSet): ArtistSection {
         // Each playlist is looked up in the data set first, then in Realm. Ids found in neither

@@ -4,7 +4,7 @@ import app.library.model2.PlaylistItem
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.proto.SiteNewMusicsGenrePlaylistsV4Proto
 import fm.awa.data.proto.SiteNewMusicsPlaylistsV4Proto
-import app.realm.l0
+import io.realm.Realm
 
 interface NewReleasePageConverter {
     /**
@@ -12,7 +12,7 @@ interface NewReleasePageConverter {
      * and position is copied into the result.
      */
     fun convertNewReleasePage(
-            realm: l0,
+            realm: Realm,
             siteNewMusicsPlaylistsV4Proto: SiteNewMusicsPlaylistsV4Proto?,
             siteNewMusicsGenrePlaylistsV4Proto: SiteNewMusicsGenrePlaylistsV4Proto?,
             dataSet: DataSet,

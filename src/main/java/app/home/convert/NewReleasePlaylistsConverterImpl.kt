@@ -7,10 +7,10 @@ import app.longOrZero
 import app.playlist.model.Playlist
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.proto.SiteNewMusicsPlaylistsV4Proto
-import app.realm.l0
+import io.realm.Realm
 
 class NewReleasePlaylistsConverterImpl: NewReleasePlaylistsConverter {
-    override fun convertPlaylists(realm: l0, proto: SiteNewMusicsPlaylistsV4Proto, dataSet: DataSet): AlbumSection {
+    override fun convertPlaylists(realm: Realm, proto: SiteNewMusicsPlaylistsV4Proto, dataSet: DataSet): AlbumSection {
         // Each playlist is taken from the data set, falling back to Realm. Unresolved ids are
         // dropped and proto order is kept.
         return proto.playlists.listOrEmpty()

@@ -5,14 +5,14 @@ import app.data.realm.RealmQueries
 import app.listOrEmpty
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.proto.NewReleasesForUserProto
-import app.realm.l0
+import io.realm.Realm
 
 class NewReleasesConverterImpl : NewReleasesConverter {
     /**
      * Albums with a null id are dropped before lookup.
      */
     override fun toNewReleases(
-        realm: l0,
+        realm: Realm,
         newReleases: NewReleasesForUserProto,
         dataSet: DataSet
     ): List<AlbumDetailCache> =
@@ -27,7 +27,7 @@ class NewReleasesConverterImpl : NewReleasesConverter {
     fun resolveAlbums(
         ids: List<String>,
         dataSet: DataSet,
-        realm: l0
+        realm: Realm
     ): List<AlbumDetailCache> =
         ids.mapNotNull { id ->
             (dataSet.getAlbum(id) ?: RealmQueries.cache(realm, id, AlbumDetailCache::class.java))

@@ -3,11 +3,11 @@ package app.home.convert
 import app.library.model2.ChartEntry
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.proto.SiteOfficialLanmerixLatestV4Proto
-import app.realm.l0
+import io.realm.Realm
 
 interface OfficialLanmerixLatestConverter {
     /**
      * Converts the latest official lanmerix proto into a ChartEntry placed at the given rank.
      */
-    fun convertLatest(realm: l0, siteOfficialLanmerixLatestV4Proto: SiteOfficialLanmerixLatestV4Proto, dataSet: DataSet, rank: Long): ChartEntry
+    fun convertLatest(realm: Realm, siteOfficialLanmerixLatestV4Proto: SiteOfficialLanmerixLatestV4Proto, dataSet: DataSet, rank: Long): ChartEntry
 }

@@ -6,12 +6,12 @@ import app.longOrZero
 import app.playlist.convert.PlaylistEntityConverter
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.proto.SiteOfficialLanmerixLatestV4Proto
-import app.realm.l0
+import io.realm.Realm
 
 class OfficialLanmerixLatestConverterImpl(
         val playlistConverter: PlaylistEntityConverter
 ) : OfficialLanmerixLatestConverter {
-    override fun convertLatest(realm: l0, proto: SiteOfficialLanmerixLatestV4Proto, dataSet: DataSet, rank: Long): ChartEntry {
+    override fun convertLatest(realm: Realm, proto: SiteOfficialLanmerixLatestV4Proto, dataSet: DataSet, rank: Long): ChartEntry {
 
         // A null playlists field skips the converter entirely and leaves the item list empty.
         val playlists = proto.playlists

@@ -5,14 +5,14 @@ import app.library.model2.ContentWrapper
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.proto.SiteOfficialLanmerixPopularV4Proto
 import fm.awa.data.proto.SiteOfficialLanmerixRecommendV4Proto
-import app.realm.l0
+import io.realm.Realm
 
 class OfficialLanmerixPageConverterImpl(
         val popularOfficialPlaylistersConverter: SiteOfficialLanmerixPopularConverter,
         val officialLanmerixRecommendPlaylistsConverter: OfficialLanmerixRecommendConverter
 ) : OfficialLanmerixPageConverter {
     override fun convertOfficialPage(
-            realm: l0,
+            realm: Realm,
             officialLanmerixPopular: SiteOfficialLanmerixPopularV4Proto?,
             officialLanmerixRecommend: SiteOfficialLanmerixRecommendV4Proto?,
             dataSet: DataSet,

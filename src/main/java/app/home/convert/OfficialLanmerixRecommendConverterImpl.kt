@@ -6,12 +6,12 @@ import app.longOrZero
 import app.playlist.convert.PlaylistEntityConverter
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.proto.SiteOfficialLanmerixRecommendV4Proto
-import app.realm.l0
+import io.realm.Realm
 
 class OfficialLanmerixRecommendConverterImpl(
         val playlistConverter: PlaylistEntityConverter
 ) : OfficialLanmerixRecommendConverter {
-    override fun convertRecommend(realm: l0, proto: SiteOfficialLanmerixRecommendV4Proto, dataSet: DataSet): GenreSection {
+    override fun convertRecommend(realm: Realm, proto: SiteOfficialLanmerixRecommendV4Proto, dataSet: DataSet): GenreSection {
         // A missing playlists field is passed to the converter as an empty list rather than being
         // skipped.
         val playlists = playlistConverter.toEntities(realm, proto.playlists.listOrEmpty(), dataSet)

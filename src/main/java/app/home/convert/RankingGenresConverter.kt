@@ -3,14 +3,14 @@ package app.home.convert
 import app.library.model2.AlbumState
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.proto.SiteRankingGenresV4Proto
-import app.realm.l0
+import io.realm.Realm
 
 /**
  * Converts genre rankings into an AlbumState stamped with the caller's version.
  */
 interface RankingGenresConverter {
     fun toRankingGenres(
-        realm: l0,
+        realm: Realm,
         rankingGenres: SiteRankingGenresV4Proto,
         dataSet: DataSet,
         version: Long

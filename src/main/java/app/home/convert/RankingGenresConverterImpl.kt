@@ -6,13 +6,13 @@ import app.longOrZero
 import app.playlist.convert.PlaylistEntityConverter
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.proto.SiteRankingGenresV4Proto
-import app.realm.l0
+import io.realm.Realm
 
 class RankingGenresConverterImpl(
     private val playlistConverter: PlaylistEntityConverter
 ) : RankingGenresConverter {
     override fun toRankingGenres(
-        realm: l0,
+        realm: Realm,
         rankingGenres: SiteRankingGenresV4Proto,
         dataSet: DataSet,
         version: Long

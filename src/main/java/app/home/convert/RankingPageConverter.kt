@@ -4,7 +4,7 @@ import app.library.model2.ItemDetailState
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.proto.SiteRankingPlaylistHotV4Proto
 import fm.awa.data.proto.SiteRankingPlaylistsV4Proto
-import app.realm.l0
+import io.realm.Realm
 
 interface RankingPageConverter {
     /**
@@ -12,7 +12,7 @@ interface RankingPageConverter {
      * be null.
      */
     fun convertRankingPage(
-            realm: l0,
+            realm: Realm,
             ranking: SiteRankingPlaylistHotV4Proto?,
             rankingPlaylists: SiteRankingPlaylistsV4Proto?,
             dataSet: DataSet,

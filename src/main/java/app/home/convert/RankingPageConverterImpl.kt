@@ -7,14 +7,14 @@ import f.a.e.ranking2.SiteRankingPlaylistsConverter
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.proto.SiteRankingPlaylistHotV4Proto
 import fm.awa.data.proto.SiteRankingPlaylistsV4Proto
-import app.realm.l0
+import io.realm.Realm
 
 class RankingPageConverterImpl(
         val realtimeRankedTracksConverter: HotPlaylistConverter,
         val rankingPlaylistsConverter: SiteRankingPlaylistsConverter
 ) : RankingPageConverter {
 
-    override fun convertRankingPage(realm: l0,
+    override fun convertRankingPage(realm: Realm,
                                     ranking: SiteRankingPlaylistHotV4Proto?,
                                     rankingPlaylists: SiteRankingPlaylistsV4Proto?,
                                     dataSet: DataSet,

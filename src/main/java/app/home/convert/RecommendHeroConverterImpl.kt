@@ -5,13 +5,13 @@ import app.listOrEmpty
 import app.longOrZero
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.proto.SiteRecommendHeroProto
-import app.realm.l0
+import io.realm.Realm
 
 class RecommendHeroConverterImpl(
     private val contentCaptionConverter: ContentCaptionConverter
 ) : RecommendHeroConverter {
     override fun toRecommendHero(
-        realm: l0,
+        realm: Realm,
         recommendHero: SiteRecommendHeroProto,
         dataSet: DataSet
     ): PlaylistSection {

@@ -6,13 +6,13 @@ import app.longOrZero
 import app.playlist.convert.PlaylistPackageConverter
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.proto.SiteRecommendOperationV4Proto
-import app.realm.l0
+import io.realm.Realm
 
 class RecommendOperationConverterImpl(
     private val playlistPackageConverter: PlaylistPackageConverter
 ) : RecommendOperationConverter {
     override fun toRecommendOperation(
-        realm: l0,
+        realm: Realm,
         recommendOperation: SiteRecommendOperationV4Proto,
         dataSet: DataSet
     ): AlbumList {

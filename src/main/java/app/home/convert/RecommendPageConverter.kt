@@ -7,7 +7,7 @@ import fm.awa.data.proto.SiteNewMusicsAttentionV4Proto
 import fm.awa.data.proto.SiteRecommendHeroProto
 import fm.awa.data.proto.SiteRecommendOperationV4Proto
 import fm.awa.data.proto.SiteRecommendTodayV4Proto
-import app.realm.l0
+import io.realm.Realm
 
 /**
  * Assembles the recommend page from optional parts. A null part leaves its field null, except the
@@ -15,7 +15,7 @@ import app.realm.l0
  */
 interface RecommendPageConverter {
     fun toRecommendPage(
-        realm: l0,
+        realm: Realm,
         today: SiteRecommendTodayV4Proto?,
         operation: SiteRecommendOperationV4Proto?,
         hero: SiteRecommendHeroProto?,

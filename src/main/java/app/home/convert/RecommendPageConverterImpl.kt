@@ -9,7 +9,7 @@ import fm.awa.data.proto.SiteNewMusicsAttentionV4Proto
 import fm.awa.data.proto.SiteRecommendHeroProto
 import fm.awa.data.proto.SiteRecommendOperationV4Proto
 import fm.awa.data.proto.SiteRecommendTodayV4Proto
-import app.realm.l0
+import io.realm.Realm
 
 class RecommendPageConverterImpl(
     private val recommendTodayConverter: RecommendTodayConverter,
@@ -19,7 +19,7 @@ class RecommendPageConverterImpl(
     private val onlineImageConverter: SiteImageConverter
 ) : RecommendPageConverter {
     override fun toRecommendPage(
-        realm: l0,
+        realm: Realm,
         today: SiteRecommendTodayV4Proto?,
         operation: SiteRecommendOperationV4Proto?,
         hero: SiteRecommendHeroProto?,

@@ -6,7 +6,7 @@ import app.longOrZero
 import app.playlist.model.Playlist
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.proto.SiteRecommendTodayV4Proto
-import app.realm.l0
+import io.realm.Realm
 
 class RecommendTodayConverterImpl : RecommendTodayConverter {
     /**
@@ -14,7 +14,7 @@ class RecommendTodayConverterImpl : RecommendTodayConverter {
      * dropped, as are playlists that are invalid or public.
      */
     override fun toRecommendToday(
-        realm: l0,
+        realm: Realm,
         recommendToday: SiteRecommendTodayV4Proto,
         dataSet: DataSet
     ): ArtistList =

@@ -7,11 +7,11 @@ import app.playlist.model.Playlist
 import app.toLongOrZero
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.proto.SiteRecommendEditorV4Proto
-import app.realm.l0
+import io.realm.Realm
 
 class SiteRecommendEditorConverterImpl : SiteRecommendEditorConverter {
     override fun convertRecommendEditor(
-        realm: l0,
+        realm: Realm,
         proto: SiteRecommendEditorV4Proto,
         dataSet: DataSet,
         position: Long

@@ -28,7 +28,7 @@ import fm.awa.data.mood.dto.MoodId
 import fm.awa.logging.constant.ClickFactorContent
 import fm.awa.logging.constant.ViewFactorContent
 import g.a.u.c.b_2
-import app.realm.d1
+import io.realm.RealmResults
 
 class GenreMoodViewModel(
     private val homeViewModel: HomeViewModel,
@@ -112,7 +112,7 @@ class GenreMoodViewModel(
      * Only the first element counts. An empty result, or a missing owner or track, sets the
      * matching list to null rather than keeping the old value.
      */
-    private fun updateContentLists(genreMoodContent: d1<GenreMoodContent>) {
+    private fun updateContentLists(genreMoodContent: RealmResults<GenreMoodContent>) {
         genres.h(genreMoodContent.firstOrNull()?.owner?.artists)
         moods.h(genreMoodContent.firstOrNull()?.track?.versions)
     }

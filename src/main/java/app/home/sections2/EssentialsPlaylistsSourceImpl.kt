@@ -4,7 +4,7 @@ import app.library.model2.PlaylistState
 import app.playback.RecommendEditorIds
 import app.resources.deferFlowable
 import g.a.u.b.j_2
-import app.realm.d1
+import io.realm.RealmResults
 
 internal class EssentialsPlaylistsSourceImpl(
     private val essentialsPlaylistsQuery: RecommendEditorIds
@@ -12,7 +12,7 @@ internal class EssentialsPlaylistsSourceImpl(
     /**
      * get() sits inside the lambda given to deferFlowable; invoke() does not call it directly.
      */
-    override fun invoke(): j_2<d1<PlaylistState>> {
+    override fun invoke(): j_2<RealmResults<PlaylistState>> {
         return deferFlowable {
             essentialsPlaylistsQuery.get()
         }

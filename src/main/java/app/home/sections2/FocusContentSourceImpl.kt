@@ -4,7 +4,7 @@ import app.library.model2.ContentState
 import app.playback.FocusContent
 import app.resources.deferFlowable
 import g.a.u.b.j_2
-import app.realm.d1
+import io.realm.RealmResults
 
 internal class FocusContentSourceImpl(
     private val focusContentQuery: FocusContent,
@@ -12,7 +12,7 @@ internal class FocusContentSourceImpl(
     /**
      * focusContentQuery.get() is only reached through the lambda handed to deferFlowable.
      */
-    override fun invoke(): j_2<d1<ContentState>> {
+    override fun invoke(): j_2<RealmResults<ContentState>> {
         return deferFlowable {
             focusContentQuery.get()
         }

@@ -4,7 +4,7 @@ import app.library.model2.SectionState
 import app.playback.NewReleaseAlbumIdSource
 import app.resources.deferFlowable
 import g.a.u.b.j_2
-import app.realm.d1
+import io.realm.RealmResults
 
 internal class NewAlbumsSourceImpl(
     private val newAlbumsQuery: NewReleaseAlbumIdSource
@@ -12,7 +12,7 @@ internal class NewAlbumsSourceImpl(
     /**
      * The query's get() runs inside deferFlowable's lambda, not in invoke() itself.
      */
-    override fun invoke(): j_2<d1<SectionState>> {
+    override fun invoke(): j_2<RealmResults<SectionState>> {
         return deferFlowable {
             newAlbumsQuery.get()
         }

@@ -4,7 +4,7 @@ import app.library.model2.PlaylistDraft
 import app.playback.NewMusicAttentionsContentProvider
 import app.resources.deferFlowable
 import g.a.u.b.j_2
-import app.realm.d1
+import io.realm.RealmResults
 
 internal class NewMusicAttentionsSourceImpl(
     private val newMusicAttentionsQuery: NewMusicAttentionsContentProvider
@@ -12,7 +12,7 @@ internal class NewMusicAttentionsSourceImpl(
     /**
      * get() is wrapped in the lambda passed to deferFlowable, so invoke() never calls it itself.
      */
-    override fun invoke(): j_2<d1<PlaylistDraft>> {
+    override fun invoke(): j_2<RealmResults<PlaylistDraft>> {
         return deferFlowable {
             newMusicAttentionsQuery.get()
         }

@@ -4,7 +4,7 @@ import app.library.model2.PlaylistItem
 import app.playback.NewMusicContentProvider
 import app.resources.deferFlowable
 import g.a.u.b.j_2
-import app.realm.d1
+import io.realm.RealmResults
 
 internal class NewMusicContentSourceImpl(
     private val newMusicContentQuery: NewMusicContentProvider
@@ -12,7 +12,7 @@ internal class NewMusicContentSourceImpl(
     /**
      * newMusicContentQuery.get() is reached only via the lambda given to deferFlowable.
      */
-    override fun invoke(): j_2<d1<PlaylistItem>> {
+    override fun invoke(): j_2<RealmResults<PlaylistItem>> {
         return deferFlowable {
             newMusicContentQuery.get()
         }

@@ -2,11 +2,11 @@ package app.home.sections2
 
 import app.library.model2.ChartEntry
 import g.a.u.b.j_2
-import app.realm.d1
+import io.realm.RealmResults
 
 interface OfficialLanmerixLatestPlaylistsSource {
     /**
      * Operator invoke lets the source be called directly like a function.
      */
-    operator fun invoke(): j_2<d1<ChartEntry>>
+    operator fun invoke(): j_2<RealmResults<ChartEntry>>
 }

@@ -4,7 +4,7 @@ import app.library.model2.ChartEntry
 import app.playback.LanmerixLatestIds
 import app.resources.deferFlowable
 import g.a.u.b.j_2
-import app.realm.d1
+import io.realm.RealmResults
 
 internal class OfficialLanmerixLatestPlaylistsSourceImpl(
     private val officialLanmerixLatestPlaylistsQuery: LanmerixLatestIds
@@ -13,7 +13,7 @@ internal class OfficialLanmerixLatestPlaylistsSourceImpl(
      * The lanmerix query's get() is called from the deferFlowable lambda, never directly by
      * invoke().
      */
-    override fun invoke(): j_2<d1<ChartEntry>> {
+    override fun invoke(): j_2<RealmResults<ChartEntry>> {
         return deferFlowable {
             officialLanmerixLatestPlaylistsQuery.get()
         }

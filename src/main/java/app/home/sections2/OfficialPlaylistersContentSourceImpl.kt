@@ -4,7 +4,7 @@ import app.library.model2.ContentWrapper
 import app.playback.OfficialPlaylistersProvider
 import app.resources.deferFlowable
 import g.a.u.b.j_2
-import app.realm.d1
+import io.realm.RealmResults
 
 internal class OfficialPlaylistersContentSourceImpl(
     private val officialPlaylistersContentQuery: OfficialPlaylistersProvider
@@ -13,7 +13,7 @@ internal class OfficialPlaylistersContentSourceImpl(
      * officialPlaylistersContentQuery.get() runs only from the lambda passed to deferFlowable, not
      * from invoke() directly.
      */
-    override fun invoke(): j_2<d1<ContentWrapper>> {
+    override fun invoke(): j_2<RealmResults<ContentWrapper>> {
         return deferFlowable {
             officialPlaylistersContentQuery.get()
         }

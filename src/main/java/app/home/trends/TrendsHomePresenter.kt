@@ -50,8 +50,8 @@ import fm.awa.logging.constant.ViewFactorContent
 import app.analytics.screen.NoticeType
 
 import g.a.u.c.b_2
-import app.realm.d1
-import app.realm.u0
+import io.realm.RealmResults
+import io.realm.RealmList
 
 /**
  * Exposes observable state for the trends home view, subscribes to the content streams while
@@ -85,8 +85,8 @@ class TrendsHomePresenter(
     val observableLoading = ObservableBoolean()
     val currentTrendsContent = i_2<ItemDetailState?>()
     val trendsCommentContent = i_2<SearchState?>()
-    val hotChartTracks: i_2<u0<Playlist>?> = i_2()
-    val topicalTagItems: i_2<u0<Tag>?> = i_2()
+    val hotChartTracks: i_2<RealmList<Playlist>?> = i_2()
+    val topicalTagItems: i_2<RealmList<Tag>?> = i_2()
     val mediaPlayingState = i_2<MediaPlayingState?>()
     val downloadedContentState = i_2<DownloadedContentChecker?>()
     override val miniPlayerState = i_2<MiniPlayerState?>()
@@ -257,7 +257,7 @@ class TrendsHomePresenter(
         inViewLogSender.logView(ViewFactorContent.TrendsTop100Playlist, state)
     }
 
-    private fun handleTrendsCommentContent(results: d1<SearchState>) {
+    private fun handleTrendsCommentContent(results: RealmResults<SearchState>) {
         // Only the first result is used. An empty result set pushes null, which clears the comment
         // section.
         trendsCommentContent.h(results.firstOrNull())
@@ -283,7 +283,7 @@ class TrendsHomePresenter(
         homeViewModel.showFreeWelcome()
     }
 
-    private fun handleTrendsContent(results: d1<ItemDetailState>) {
+    private fun handleTrendsContent(results: RealmResults<ItemDetailState>) {
         // Only the first result counts. When the results are empty, the content, the hot chart
         // tracks and the middle index are all cleared together.
         val itemDetailState = results.firstOrNull()
@@ -295,7 +295,7 @@ class TrendsHomePresenter(
         hotChartMiddleIndex = itemDetailState?.info?.items?.size?.div(2)
     }
 
-    private fun handleTopicalTags(results: d1<TopicalTags>) {
+    private fun handleTopicalTags(results: RealmResults<TopicalTags>) {
         // An empty result set pushes null, clearing the tag list.
         val topicalTags = results.firstOrNull()
         topicalTagItems.h(topicalTags?.tags)

@@ -40,7 +40,7 @@ import fm.awa.liverpool.ui.common.view.IconLabelView
 import fm.awa.liverpool.ui.common.view.PlayPauseButton
 import fm.awa.liverpool.ui.common.view.SectionHeaderView
 import fm.awa.liverpool.ui.playlist.PlaylistLargeCardView
-import app.realm.u0
+import io.realm.RealmList
 
 class TrendsSectionsPresenter(context: Context) {
 
@@ -307,7 +307,7 @@ class TrendsSectionsPresenter(context: Context) {
         })
     }
 
-    fun setRankedTracks(playlists: u0<Playlist>?) {
+    fun setRankedTracks(playlists: RealmList<Playlist>?) {
         // The header is hidden for both a null list and an empty list. The list itself is always
         // passed on, including null.
         hitChartsSection.setVisibility(playlists.isNullOrEmpty().not())
@@ -318,7 +318,7 @@ class TrendsSectionsPresenter(context: Context) {
         trendsSource.setVisible(isVisible)
     }
 
-    fun setPlaylists(playlists: u0<Tag>?) {
+    fun setPlaylists(playlists: RealmList<Tag>?) {
         // Same rule as in setRankedTracks: a null or empty list hides the header, and the tags are
         // passed on unchanged.
         topicalTagsSection.setVisibility(playlists.isNullOrEmpty().not())

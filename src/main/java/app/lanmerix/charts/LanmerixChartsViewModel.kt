@@ -23,7 +23,7 @@ import fm.awa.liverpool.ui.lanmerix_charts.detail.LanmerixChartsBundle
 import app.player.toolbar.title.TitleToolbarViewModel
 import fm.awa.logging.constant.ClickFactorContent
 import g.a.u.c.b_2
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * The view model also serves as the screen listener. Each click sends a click log first and then
@@ -54,7 +54,7 @@ constructor(
 
     val contentLiveData = i_2<List<UserRankItem>?>()
 
-    private fun updateContent(it: d1<LanmerixChart>) {
+    private fun updateContent(it: RealmResults<LanmerixChart>) {
         // Only the first chart's item list is shown. An empty result posts null.
         contentLiveData.h(it.firstOrNull()?.itemList)
     }

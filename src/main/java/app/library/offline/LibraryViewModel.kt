@@ -30,7 +30,7 @@ import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.data.playback_history.dto.DeletedPlaybackHistory
 import fm.awa.data.playback_history.dto.PlaybackHistoryType
 import g.a.u.c.b_2
-import app.realm.d1
+import io.realm.RealmResults
 import playback.history.PlaybackHistoryEntry
 import playback.history.command.DeletedPlaybackHistoryAction
 import playback.history.command.PlaybackHistoryAction
@@ -69,7 +69,7 @@ internal class LibraryViewModel(
     // For undoing playback histories removal
     private var lastDeletedHistory: DeletedPlaybackHistory? = null
 
-    val playbackHistories = ObservableField<d1<PlaybackHistoryEntry>>()
+    val playbackHistories = ObservableField<RealmResults<PlaybackHistoryEntry>>()
     /**
      * Counts only track history entries, from a separate stream from playbackHistories.
      */

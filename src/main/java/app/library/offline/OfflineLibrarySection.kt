@@ -18,7 +18,7 @@ import app.ui.util.getActionBarHeightDp
 import fm.awa.common.R
 import fm.awa.data.download.dto.DownloadDataSetSyncStatus
 import fm.awa.liverpool.util.StringResource
-import app.realm.d1
+import io.realm.RealmResults
 
 class OfflineLibrarySection(context: Context) {
     private val contextHelper = ArtworkConfig(context)
@@ -155,7 +155,7 @@ class OfflineLibrarySection(context: Context) {
      * Null and empty both count as no history: the empty message shows while the spacer and
      * delete-all button hide. Null is still handed to the adapter unchanged.
      */
-    fun updateItems(histories: d1<PlaybackHistoryEntry>?) {
+    fun updateItems(histories: RealmResults<PlaybackHistoryEntry>?) {
         val hasHistories = histories != null && !histories.isEmpty()
 
         emptyHistoryItem.visibility = !hasHistories

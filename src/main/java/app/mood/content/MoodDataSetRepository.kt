@@ -10,7 +10,7 @@ import app.genre.mood.model.MoodPageDetail
 import fm.awa.data.mood.dto.MoodId
 import fm.awa.data.proto.DataSetProto
 import fm.awa.data.proto.SiteGenreMoodV4Proto
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Realm-backed MoodRepository. Every record is looked up by moodId.id, so the detail and its
@@ -24,7 +24,7 @@ class MoodDataSetRepository(
 ) : BaseRealmRepository(realmUtil), MoodRepository {
     override fun observeMood(
         moodId: MoodId,
-    ): d1<MoodPageDetail> = queryList { realm -> RealmQueries.findAllById(realm, moodId.id, MoodPageDetail::class.java) }
+    ): RealmResults<MoodPageDetail> = queryList { realm -> RealmQueries.findAllById(realm, moodId.id, MoodPageDetail::class.java) }
 
     override fun getMoodVersion(
         moodId: MoodId,

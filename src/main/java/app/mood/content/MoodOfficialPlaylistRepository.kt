@@ -7,7 +7,7 @@ import app.genre.mood.model.OfficialPlaylists
 import app.playlist.model.Playlist
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.mood.dto.MoodId
-import app.realm.d1
+import io.realm.RealmResults
 import q.a.a
 
 class MoodOfficialPlaylistRepository(
@@ -15,7 +15,7 @@ class MoodOfficialPlaylistRepository(
 ) : BaseRealmRepository(realmUtil), OfficialPlaylistRepositoryContract {
     override fun observeOfficialPlaylists(
         moodId: MoodId,
-    ): d1<OfficialPlaylists> =
+    ): RealmResults<OfficialPlaylists> =
         queryList { realm -> RealmQueries.findAllById(realm, moodId.id, OfficialPlaylists::class.java) }
 
     override fun appendPlaylists(

@@ -4,14 +4,14 @@ import app.genre.mood.model.MoodPageDetail
 import fm.awa.data.mood.dto.MoodId
 import fm.awa.data.proto.DataSetProto
 import fm.awa.data.proto.SiteGenreMoodV4Proto
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * All calls are keyed by MoodId. getMoodVersion gives null when no mood detail is stored.
  */
 interface MoodRepository {
     // MoodのRealmObjectを監視
-    fun observeMood(moodId: MoodId): d1<MoodPageDetail>
+    fun observeMood(moodId: MoodId): RealmResults<MoodPageDetail>
 
     // ローカルにキャッシュされたMoodのバージョンを取得
     fun getMoodVersion(moodId: MoodId): Long?

@@ -2,11 +2,11 @@ package app.mood.content
 
 import app.genre.mood.model.ImageVersion
 import fm.awa.data.mood.dto.MoodId
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * A mood snapshot here is the ImageVersion stored for a MoodId.
  */
 interface MoodSnapshotRepository {
-    fun observeMoodSnapshot(moodId: MoodId): d1<ImageVersion>
+    fun observeMoodSnapshot(moodId: MoodId): RealmResults<ImageVersion>
 }

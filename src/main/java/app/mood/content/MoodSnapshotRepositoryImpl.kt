@@ -5,7 +5,7 @@ import app.data.realm.RealmQueries
 import app.data.realm.RealmUtil
 import app.genre.mood.model.ImageVersion
 import fm.awa.data.mood.dto.MoodId
-import app.realm.d1
+import io.realm.RealmResults
 
 class MoodSnapshotRepositoryImpl(
     realmUtil: RealmUtil,
@@ -16,6 +16,6 @@ class MoodSnapshotRepositoryImpl(
      */
     override fun observeMoodSnapshot(
         moodId: MoodId,
-    ): d1<ImageVersion> =
+    ): RealmResults<ImageVersion> =
         queryList { it -> RealmQueries.findAllById(it, moodId.id, ImageVersion::class.java) }
 }

@@ -5,7 +5,7 @@ import app.data.realm.RealmQueries
 import app.data.realm.RealmUtil
 import app.genre.mood.model.PopularPlaylists
 import fm.awa.data.mood.dto.MoodId
-import app.realm.d1
+import io.realm.RealmResults
 
 class MoodStateRepositoryImpl(
     realmUtil: RealmUtil,
@@ -16,6 +16,6 @@ class MoodStateRepositoryImpl(
      */
     override fun observeMoodState(
         moodId: MoodId,
-    ): d1<PopularPlaylists> =
+    ): RealmResults<PopularPlaylists> =
         queryList { it -> RealmQueries.findAllById(it, moodId.id, PopularPlaylists::class.java) }
 }

@@ -4,12 +4,12 @@ import app.genre.mood.model.OfficialPlaylists
 import app.playlist.model.Playlist
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.mood.dto.MoodId
-import app.realm.d1
+import io.realm.RealmResults
 
 interface OfficialPlaylistRepositoryContract {
     fun observeOfficialPlaylists(
         moodId: MoodId,
-    ): d1<OfficialPlaylists>
+    ): RealmResults<OfficialPlaylists>
 
     /**
      * offset must equal the count already stored, or the page is dropped without error.

@@ -10,7 +10,7 @@ import app.genre.mood.model.ImageVersion
 import app.inview.InViewDetector
 import app.playlist.card.PlaylistAdapter
 import app.playlist.model.Playlist
-import app.realm.RealmList
+import io.realm.RealmList
 import app.recycler.binder.CarouselBinder
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.SectionHeaderBinder

@@ -46,7 +46,7 @@ import app.player.toolbar.title.TitleToolbarViewModel
 import app.events.SingleLiveEvent
 import fm.awa.logging.constant.ClickFactorContent
 import fm.awa.logging.constant.ViewFactorContent
-import app.realm.u0
+import io.realm.RealmList
 
 /**
  * Screen state for one mood. It observes the mood, its official and popular playlists, and paged
@@ -78,8 +78,8 @@ class MoodDetailViewModel(
     private var moodId: MoodId? = null
 
     val navigationEvent = SingleLiveEvent<MoodDetailNavigation>()
-    val officialPlaylists = i_2<u0<Playlist>>()
-    val popularPlaylists = i_2<u0<Playlist>>()
+    val officialPlaylists = i_2<RealmList<Playlist>>()
+    val popularPlaylists = i_2<RealmList<Playlist>>()
     val genreMoodEssentialsPlaylists = i_2<GenreMoodEssentialsPlaylists>()
     val mood = i_2<Mood>()
     val mediaPlayingState = i_2<MediaPlayingState>()

@@ -39,8 +39,8 @@ import g.a.u.c.b_2
 import g.a.u.f.e_2
 import g.a.u.k.c_2
 
-import app.realm.d1
-import app.realm.u0
+import io.realm.RealmResults
+import io.realm.RealmList
 
 class MoodOfficialPlaylistsViewModel(
     val titleToolbarViewModel: TitleToolbarViewModel,
@@ -56,7 +56,7 @@ class MoodOfficialPlaylistsViewModel(
 ) : c0(), LifecycleAware, ErrorHandler {
     val moodId: i_2<MoodId> = i_2()
 
-    val playlists: i_2<u0<Playlist>> = i_2()
+    val playlists: i_2<RealmList<Playlist>> = i_2()
     val mediaPlayingState: i_2<MediaPlayingState> = i_2()
     override val miniPlayerState: i_2<MiniPlayerState> = i_2()
 
@@ -67,7 +67,7 @@ class MoodOfficialPlaylistsViewModel(
 
     private val loadMoreRequestProcessor: c_2<Unit> = c_2.i1()
 
-    private fun onPlaylistsLoaded(playlists: d1<OfficialPlaylists>) {
+    private fun onPlaylistsLoaded(playlists: RealmResults<OfficialPlaylists>) {
         // Only the first entry's playlists are published. An empty result publishes null.
         val playlist = playlists.firstOrNull()
         this.playlists.h(playlist?.playlists)

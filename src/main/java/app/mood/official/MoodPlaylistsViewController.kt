@@ -15,7 +15,7 @@ import app.ui.util.dpToPx
 import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.media_queue.dto.MediaPlaylistType
 import fm.awa.data.mood.dto.MoodId
-import app.realm.u0
+import io.realm.RealmList
 
 /**
  * Builds a two-column grid with spacer rows above and below the playlist cards. The span lookup
@@ -54,7 +54,7 @@ class MoodPlaylistsViewController(context: Context) {
         playlistsAdapter.mediaPlaylistType = moodId?.let { MediaPlaylistType.MoodOfficialPlaylist(it) }
     }
 
-    fun submitPlaylists(playlists: u0<Playlist>?) {
+    fun submitPlaylists(playlists: RealmList<Playlist>?) {
         playlistsAdapter.setResults(playlists)
     }
 

@@ -15,7 +15,7 @@ import app.ui.util.getActionBarHeightDp
 import fm.awa.common.R
 import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.sort_filter.dto.myplaylist.MyPlaylistSortSettings
-import app.realm.d1
+import io.realm.RealmResults
 
 class MyPlaylistController(context: Context) {
 
@@ -102,7 +102,7 @@ class MyPlaylistController(context: Context) {
         playlistSection.listener = listener
     }
 
-    fun updatePlaylistItem(item: d1<PlaylistDetail>?, clear: Boolean) {
+    fun updatePlaylistItem(item: RealmResults<PlaylistDetail>?, clear: Boolean) {
         playlistSection.apply {
             // With clear set, the section is reset before the new collection is given, so earlier
             // results are not kept.

@@ -3,10 +3,10 @@ package app.myplaylist.list
 import fm.awa.data.sort_filter.dto.myplaylist.MyPlaylistSortCondition
 import fm.awa.data.sort_filter.dto.myplaylist.MyPlaylistSortSettings
 import app.playlist.model.PlaylistDetail
-import app.realm.d1
+import io.realm.RealmResults
 
 class MyPlaylistSortState : c.l.a() {
-    var items: d1<PlaylistDetail>? = null
+    var items: RealmResults<PlaylistDetail>? = null
         private set
     var sortSettings: MyPlaylistSortSettings.ForPlaylist? = null
         private set
@@ -31,7 +31,7 @@ class MyPlaylistSortState : c.l.a() {
         sortSettings?.filterByPublic == true
 
     fun update(
-        items: d1<PlaylistDetail>?,
+        items: RealmResults<PlaylistDetail>?,
         sortSettings: MyPlaylistSortSettings.ForPlaylist?,
         filterText: String?
     ) {

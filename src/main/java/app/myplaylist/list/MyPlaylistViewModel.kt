@@ -32,7 +32,7 @@ import g.a.u.b.c_2
 import g.a.u.c.b_2
 import g.a.u.c.h_2
 import g.a.u.f.e_2
-import app.realm.d1
+import io.realm.RealmResults
 import java.util.concurrent.TimeUnit
 
 class MyPlaylistViewModel(
@@ -227,7 +227,7 @@ class MyPlaylistViewModel(
             }
     }
 
-    private fun applySortResult(it: d1<PlaylistDetail>, sortSettings: MyPlaylistSortSettings.ForPlaylist, filterText: String?) {
+    private fun applySortResult(it: RealmResults<PlaylistDetail>, sortSettings: MyPlaylistSortSettings.ForPlaylist, filterText: String?) {
         // The state is updated first and the index is rebuilt after it, from the same list and
         // condition.
         sortState.update(it, sortSettings, filterText)

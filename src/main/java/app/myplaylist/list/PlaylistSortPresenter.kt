@@ -9,7 +9,7 @@ import fm.awa.data.sort_filter.dto.myplaylist.MyPlaylistSortSettings
 import g.a.u.b.c_2
 import g.a.u.c.b_2
 import g.a.u.c.h_2
-import app.realm.d1
+import io.realm.RealmResults
 import java.util.concurrent.TimeUnit
 
 internal class PlaylistSortPresenter<T>(
@@ -85,14 +85,14 @@ internal class PlaylistSortPresenter<T>(
     subscriptions?.a(d)
   }
 
-  private fun sortItems(items: d1<PlaylistDetail>, condition: MyPlaylistSortCondition) = when (condition) {
+  private fun sortItems(items: RealmResults<PlaylistDetail>, condition: MyPlaylistSortCondition) = when (condition) {
     // Only a title sort builds the index labels; any other sort clears them, so
     // findIndexByPlaylistId then returns null.
     MyPlaylistSortCondition.TITLE -> this@PlaylistSortPresenter.items.buildLabels(items, ItemTextSelector)
     else                          -> this@PlaylistSortPresenter.items.clear()
   }
 
-  private fun publishSortResult(items: d1<PlaylistDetail>, sortCondition: MyPlaylistSortSettings.ForPlaylist, filterText: String?) {
+  private fun publishSortResult(items: RealmResults<PlaylistDetail>, sortCondition: MyPlaylistSortSettings.ForPlaylist, filterText: String?) {
     viewModel.filterState.updateResult(items, sortCondition, filterText)
     sortItems(items, sortCondition.sortCondition)
   }

@@ -1,7 +1,7 @@
 package app.myplaylist.sync
 
 import app.playlist.model.PlaylistGroup
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * This is the read side; fetching and saving are done by AlbumPlaylistsLoader.
@@ -10,5 +10,5 @@ interface AlbumPlaylistsSource {
     /**
      * アルバムから作られたプレイリストのグループを取得する
      */
-    fun getAlbumPlaylists(albumId: String): d1<PlaylistGroup>
+    fun getAlbumPlaylists(albumId: String): RealmResults<PlaylistGroup>
 }

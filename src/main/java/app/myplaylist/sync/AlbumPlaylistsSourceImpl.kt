@@ -2,7 +2,7 @@ package app.myplaylist.sync
 
 import app.playlist.model.PlaylistGroup
 import app.myplaylist.sync2.AlbumPlaylistRepository
-import app.realm.d1
+import io.realm.RealmResults
 
 class AlbumPlaylistsSourceImpl(
     private val albumAppearedPlaylistsRepository: AlbumPlaylistRepository
@@ -11,6 +11,6 @@ class AlbumPlaylistsSourceImpl(
     /**
      * Only reads the repository; results change after AlbumPlaylistsLoader saves a new response.
      */
-    override fun getAlbumPlaylists(albumId: String): d1<PlaylistGroup> =
+    override fun getAlbumPlaylists(albumId: String): RealmResults<PlaylistGroup> =
         albumAppearedPlaylistsRepository.findAlbumPlaylists(albumId)
 }

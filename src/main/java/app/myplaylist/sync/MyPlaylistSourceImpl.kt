@@ -6,7 +6,7 @@ import app.playlist.model.PlaylistDetail
 import fm.awa.common.extension.hiraToKata
 import fm.awa.data.sort_filter.dto.myplaylist.MyPlaylistSortCondition
 import fm.awa.data.sort_filter.dto.myplaylist.MyPlaylistSortSettings
-import app.realm.d1
+import io.realm.RealmResults
 import java.util.Locale
 
 class MyPlaylistSourceImpl(
@@ -14,7 +14,7 @@ class MyPlaylistSourceImpl(
         private val myPlaylistRepository: SyncLiteRepository
 ) : MyPlaylistSource {
 
-    override fun findById(playlistId: String): d1<PlaylistDetail> {
+    override fun findById(playlistId: String): RealmResults<PlaylistDetail> {
         return myPlaylistRepository.findSyncTarget(playlistId)
     }
 
@@ -36,12 +36,12 @@ class MyPlaylistSourceImpl(
         }
     }
 
-    override fun getAll(): d1<PlaylistDetail> {
+    override fun getAll(): RealmResults<PlaylistDetail> {
         return myPlaylistRepository.findAllSyncTargets()
     }
 
     override fun getSorted(sortSetting: MyPlaylistSortSettings.ForPlaylist,
-                           searchText: String?): d1<PlaylistDetail> {
+                           searchText: String?): RealmResults<PlaylistDetail> {
         // Only enabled filters are passed on. With none enabled the list is empty.
         val filters = listOf(
                 SyncLiteRepository.SyncFilter.DOWNLOAD.takeIf { sortSetting.filterByDownload },

@@ -1,11 +1,11 @@
 package app.myplaylist.sync
 
 import app.playlist.model.PlaylistTimestamp
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Exposes the stored playlist timestamps of all sync targets.
  */
 interface MyPlaylistSyncTargetSource {
-    fun getSyncTargets(): d1<PlaylistTimestamp>
+    fun getSyncTargets(): RealmResults<PlaylistTimestamp>
 }

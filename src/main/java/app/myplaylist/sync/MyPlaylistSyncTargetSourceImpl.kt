@@ -2,7 +2,7 @@ package app.myplaylist.sync
 
 import app.myplaylist.sync2.MyPlaylistSyncTargetRepository
 import app.playlist.model.PlaylistTimestamp
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Delegates straight to the repository and adds no filtering or ordering of its own.
@@ -11,7 +11,7 @@ class MyPlaylistSyncTargetSourceImpl(
         private val myPlaylistSyncTargetRepository: MyPlaylistSyncTargetRepository
 ) : MyPlaylistSyncTargetSource {
 
-    override fun getSyncTargets(): d1<PlaylistTimestamp> {
+    override fun getSyncTargets(): RealmResults<PlaylistTimestamp> {
         return myPlaylistSyncTargetRepository.findAllSyncTargets()
     }
 

@@ -2,7 +2,7 @@ package app.myplaylist.sync
 
 import app.myplaylist.sync2.PlaylistDetailRepository
 import app.playlist.model.PlaylistOwnerEntry
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Thin delegate over the detail repository. The query is passed through unchanged.
@@ -11,7 +11,7 @@ class PlaylistDetailSourceImpl(
         private val playlistDetailRepository: PlaylistDetailRepository
 ) : PlaylistDetailSource {
 
-    override fun findPlaylistDetail(playlistId: String): d1<PlaylistOwnerEntry> {
+    override fun findPlaylistDetail(playlistId: String): RealmResults<PlaylistOwnerEntry> {
         return playlistDetailRepository.findPlaylistDetail(playlistId)
     }
 

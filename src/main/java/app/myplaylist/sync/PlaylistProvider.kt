@@ -1,11 +1,11 @@
 package app.myplaylist.sync
 
 import app.playlist.model.Playlist
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Source of a single playlist, looked up by its id.
  */
 interface PlaylistProvider {
-    fun getPlaylist(playlistId: String): d1<Playlist>
+    fun getPlaylist(playlistId: String): RealmResults<Playlist>
 }

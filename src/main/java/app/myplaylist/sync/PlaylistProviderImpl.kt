@@ -2,7 +2,7 @@ package app.myplaylist.sync
 
 import app.playlist.model.Playlist
 import app.myplaylist.sync2.PlaylistInfoRepository
-import app.realm.d1
+import io.realm.RealmResults
 
 class PlaylistProviderImpl(
     private val playlistRepository: PlaylistInfoRepository
@@ -10,7 +10,7 @@ class PlaylistProviderImpl(
     /**
      * Passes the id straight to the repository, with no mapping or caching.
      */
-    override fun getPlaylist(playlistId: String): d1<Playlist> {
+    override fun getPlaylist(playlistId: String): RealmResults<Playlist> {
         return playlistRepository.findPlaylistInfo(playlistId)
     }
 }

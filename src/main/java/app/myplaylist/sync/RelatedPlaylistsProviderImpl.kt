@@ -2,7 +2,7 @@ package app.myplaylist.sync
 
 import app.playlist.model.RelatedPlaylists
 import app.myplaylist.sync2.RelatedPlaylistsStorage
-import app.realm.d1
+import io.realm.RealmResults
 
 class RelatedPlaylistsProviderImpl(
     private val relatedPlaylistsRepository: RelatedPlaylistsStorage
@@ -10,7 +10,7 @@ class RelatedPlaylistsProviderImpl(
     /**
      * Reads from the same storage that RelatedPlaylistsFetcherImpl writes to.
      */
-    override fun getRelatedPlaylists(playlistId: String): d1<RelatedPlaylists> {
+    override fun getRelatedPlaylists(playlistId: String): RealmResults<RelatedPlaylists> {
         return relatedPlaylistsRepository.observeRelatedPlaylists(playlistId)
     }
 }

@@ -2,10 +2,10 @@ package app.myplaylist.sync
 
 import app.playlist.model.TagRelatedPlaylists
 import g.a.u.b.y
-import app.realm.d1
+import io.realm.RealmResults
 
 internal interface TagRelatedPlaylistsProvider {
-    fun getTagRelatedPlaylists(tagId: String): d1<TagRelatedPlaylists>
+    fun getTagRelatedPlaylists(tagId: String): RealmResults<TagRelatedPlaylists>
     /**
      * Returns ids for one page only, and nothing is written to storage.
      */

@@ -5,14 +5,14 @@ import app.myplaylist.sync2.TagRelatedPlaylistsStorage
 import app.tag.api.TagApi
 import g.a.u.b.y
 import g.a.u.l.a
-import app.realm.d1
+import io.realm.RealmResults
 
 internal class TagRelatedPlaylistsProviderImpl(
     private val tagApi: TagApi,
     private val tagRelatedPlaylistsRepository: TagRelatedPlaylistsStorage
 ) : TagRelatedPlaylistsProvider {
 
-    override fun getTagRelatedPlaylists(tagId: String): d1<TagRelatedPlaylists> {
+    override fun getTagRelatedPlaylists(tagId: String): RealmResults<TagRelatedPlaylists> {
         return tagRelatedPlaylistsRepository.observeTagRelatedPlaylists(tagId)
     }
 

@@ -1,7 +1,7 @@
 package app.myplaylist.sync
 
 import app.playlist.model.TrackPlaylists
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.core.Single
 
 /**
@@ -11,7 +11,7 @@ interface TrackPlaylistsSource {
     /**
      * 楽曲から作られたプレイリストのグループを取得する
      */
-    fun getTrackPlaylists(trackId: String): d1<TrackPlaylists>
+    fun getTrackPlaylists(trackId: String): RealmResults<TrackPlaylists>
 
     /**
      * 楽曲から作られたプレイリストの ID を取得する

@@ -4,7 +4,7 @@ import app.playlist.model.TrackPlaylists
 import app.myplaylist.sync2.TrackPlaylistsStorage
 import app.track.api.TrackApi
 import fm.awa.data.proto.TrackPlaylistsProto
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -22,7 +22,7 @@ class TrackPlaylistsSourceImpl(
     /**
      * Reads storage only and makes no network call.
      */
-    override fun getTrackPlaylists(trackId: String): d1<TrackPlaylists> =
+    override fun getTrackPlaylists(trackId: String): RealmResults<TrackPlaylists> =
         this.trackPlaylistsRepository.observeTrackPlaylists(trackId)
 
     /**

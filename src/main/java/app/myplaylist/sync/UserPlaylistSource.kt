@@ -2,7 +2,7 @@ package app.myplaylist.sync
 
 import app.playlist.model.UserPlaylists
 import g.a.u.b.y
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Remote id paging plus the stored user playlist list for one user.
@@ -11,5 +11,5 @@ interface UserPlaylistSource {
 
     fun fetchPlaylistIds(userId: String, limit: Int, offset: Int): y<List<String>>
 
-    fun findUserPlaylists(userId: String): d1<UserPlaylists>
+    fun findUserPlaylists(userId: String): RealmResults<UserPlaylists>
 }

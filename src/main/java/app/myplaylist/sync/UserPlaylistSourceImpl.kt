@@ -4,7 +4,7 @@ import app.myplaylist.sync2.TrackSyncApi
 import app.playlist.model.UserPlaylists
 import g.a.u.b.y
 import g.a.u.l.Schedulers
-import app.realm.d1
+import io.realm.RealmResults
 import user.api.UserApi
 
 class UserPlaylistSourceImpl(
@@ -12,7 +12,7 @@ class UserPlaylistSourceImpl(
         private val userPlaylistsRepository: TrackSyncApi,
 ) : UserPlaylistSource {
 
-    override fun findUserPlaylists(userId: String): d1<UserPlaylists> {
+    override fun findUserPlaylists(userId: String): RealmResults<UserPlaylists> {
         return userPlaylistsRepository.observeTrack(userId)
     }
 

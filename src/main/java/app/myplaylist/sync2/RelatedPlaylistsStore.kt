@@ -8,7 +8,7 @@ import app.data.realm.RealmUtil
 import app.playlist.convert.RelatedPlaylistsMapper
 import app.playlist.model.RelatedPlaylists
 import fm.awa.data.proto.RelatedPlaylistsProto
-import app.realm.d1
+import io.realm.RealmResults
 
 class RelatedPlaylistsStore(
     realmUtil: RealmUtil,
@@ -16,7 +16,7 @@ class RelatedPlaylistsStore(
     private val dataSetConverter: DataSetConverter
 ) : BaseRealmRepository(realmUtil), RelatedPlaylistsStorage {
 
-    override fun observeRelatedPlaylists(playlistId: String): d1<RelatedPlaylists> =
+    override fun observeRelatedPlaylists(playlistId: String): RealmResults<RelatedPlaylists> =
         queryList { realm ->
             RealmQueries.findAllById(realm, playlistId, RelatedPlaylists::class.java)
         }

@@ -3,7 +3,7 @@ package app.myplaylist.sync2
 import app.playlist.model.TagRelatedPlaylists
 import fm.awa.data.proto.DataSetProto
 import fm.awa.data.proto.TagRelatedPlaylistsProto
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * A merge appends only when offset equals the stored offset, while a replace sets it
@@ -12,6 +12,6 @@ import app.realm.d1
 interface TagRelatedPlaylistsStorage {
     fun mergeTagRelatedPlaylists(tagId: String, proto: TagRelatedPlaylistsProto, dataSetProto: DataSetProto?, count: Int, offset: Int)
     fun replaceTagRelatedPlaylists(tagId: String, proto: TagRelatedPlaylistsProto, dataSetProto: DataSetProto?, offset: Int)
-    fun observeTagRelatedPlaylists(tagId: String): d1<TagRelatedPlaylists>
+    fun observeTagRelatedPlaylists(tagId: String): RealmResults<TagRelatedPlaylists>
     fun getTagRelatedPlaylistsOffset(tagId: String): Int?
 }

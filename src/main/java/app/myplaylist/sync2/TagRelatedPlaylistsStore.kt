@@ -9,7 +9,7 @@ import app.playlist.convert.TagRelatedPlaylistsMapper
 import app.playlist.model.TagRelatedPlaylists
 import fm.awa.data.proto.DataSetProto
 import fm.awa.data.proto.TagRelatedPlaylistsProto
-import app.realm.d1
+import io.realm.RealmResults
 
 class TagRelatedPlaylistsStore(
     realmUtil: RealmUtil,
@@ -81,7 +81,7 @@ class TagRelatedPlaylistsStore(
         it.s1(tagRelatedPlaylists)
     }
 
-    override fun observeTagRelatedPlaylists(tagId: String): d1<TagRelatedPlaylists> =
+    override fun observeTagRelatedPlaylists(tagId: String): RealmResults<TagRelatedPlaylists> =
         queryList { realm ->
             RealmQueries.findAllById(realm, tagId, TagRelatedPlaylists::class.java)
         }

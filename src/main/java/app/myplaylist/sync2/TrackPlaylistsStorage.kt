@@ -3,14 +3,14 @@ package app.myplaylist.sync2
 import app.playlist.model.Playlist
 import app.playlist.model.TrackPlaylists
 import fm.awa.data.dataset.dto.DataSet
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Paged playlists per track. The stored offset is the offset the next page must carry.
  */
 interface TrackPlaylistsStorage {
     fun addTrackPlaylists(trackId: String, playlists: List<Playlist>, count: Int, offset: Int, dataSet: DataSet)
-    fun observeTrackPlaylists(trackId: String): d1<TrackPlaylists>
+    fun observeTrackPlaylists(trackId: String): RealmResults<TrackPlaylists>
     fun saveTrackPlaylists(trackPlaylists: TrackPlaylists, dataSet: DataSet)
     fun getTrackPlaylistsOffset(trackId: String): Int?
 }

@@ -6,7 +6,7 @@ import app.data.realm.RealmUtil
 import app.playlist.model.Playlist
 import app.playlist.model.TrackPlaylists
 import fm.awa.data.dataset.dto.DataSet
-import app.realm.d1
+import io.realm.RealmResults
 
 class TrackPlaylistsStore(
     realmUtil: RealmUtil
@@ -35,7 +35,7 @@ class TrackPlaylistsStore(
         insertDataSet(it, dataSet)
     }
 
-    override fun observeTrackPlaylists(trackId: String): d1<TrackPlaylists> =
+    override fun observeTrackPlaylists(trackId: String): RealmResults<TrackPlaylists> =
         queryList { realm ->
             RealmQueries.findAllById(realm, trackId, TrackPlaylists::class.java)
         }

@@ -3,7 +3,7 @@ package app.myplaylist.sync2
 import app.playlist.model.Playlist
 import app.playlist.model.UserPlaylists
 import fm.awa.data.dataset.dto.DataSet
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Callers must handle a null track count, which the nullable return keeps distinct from zero.
@@ -17,7 +17,7 @@ interface TrackSyncApi {
         baseUserPlaylistIdentifier: DataSet
     )
 
-    fun observeTrack(trackIdentifier: String): d1<UserPlaylists>
+    fun observeTrack(trackIdentifier: String): RealmResults<UserPlaylists>
 
     fun saveTrack(trackIdentifier: UserPlaylists, baseUserPlaylistIdentifier: DataSet)
 

@@ -6,7 +6,7 @@ import app.data.realm.RealmUtil
 import app.playlist.model.Playlist
 import app.playlist.model.UserPlaylists
 import fm.awa.data.dataset.dto.DataSet
-import app.realm.d1
+import io.realm.RealmResults
 
 class UserPlaylistsStore(
     realmUtil: RealmUtil
@@ -34,7 +34,7 @@ class UserPlaylistsStore(
         insertDataSet(it, dataSet)
     }
 
-    override fun observeTrack(userId: String): d1<UserPlaylists> =
+    override fun observeTrack(userId: String): RealmResults<UserPlaylists> =
         queryList { realm ->
             RealmQueries.findAllById(realm, userId, UserPlaylists::class.java)
         }

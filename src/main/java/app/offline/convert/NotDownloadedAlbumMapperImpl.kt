@@ -2,7 +2,7 @@ package app.offline.convert
 
 import app.offline.model.NotDownloadedAlbum
 import app.offline.model.NotDownloadedTrack
-import app.realm.u0
+import io.realm.RealmList
 
 class NotDownloadedAlbumMapperImpl : NotDownloadedAlbumMapper {
 
@@ -15,7 +15,7 @@ class NotDownloadedAlbumMapperImpl : NotDownloadedAlbumMapper {
         updatedAt = notDownloadedTrack.updatedAt
         album = notDownloadedTrack.track?.plan
         // The track list always starts empty.
-        tracks = u0()
+        tracks = RealmList()
     }
 
     // Composite key joined with "-"

@@ -8,12 +8,12 @@ import app.offline.model.NotDownloadedArtistAlbum
 import app.stringOrEmpty
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.proto.OfflineProto
-import app.realm.l0
+import io.realm.Realm
 
 class NotDownloadedArtistAlbumMapperImpl : NotDownloadedArtistAlbumMapper {
 
     override fun map(
-        realm: l0,
+        realm: Realm,
         proto: OfflineProto,
         dataSet: DataSet
     ): NotDownloadedArtistAlbum {

@@ -2,7 +2,7 @@ package app.offline.convert
 
 import app.offline.model.NotDownloadedArtist
 import app.offline.model.NotDownloadedTrack
-import app.realm.u0
+import io.realm.RealmList
 
 class NotDownloadedArtistMapperImpl : NotDownloadedArtistMapper {
 
@@ -13,7 +13,7 @@ class NotDownloadedArtistMapperImpl : NotDownloadedArtistMapper {
         // Null when the track or its artist is missing.
         artist = notDownloadedTrack.track?.artist
         // Starts empty; the source track itself is not added.
-        tracks = u0()
+        tracks = RealmList()
     }
 
 }

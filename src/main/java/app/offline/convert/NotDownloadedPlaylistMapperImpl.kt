@@ -8,12 +8,12 @@ import app.playlist.model.Playlist
 import app.stringOrEmpty
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.proto.OfflineProto
-import app.realm.l0
+import io.realm.Realm
 
 class NotDownloadedPlaylistMapperImpl : NotDownloadedPlaylistMapper {
 
     override fun toPlaylist(
-        realm: l0,
+        realm: Realm,
         proto: OfflineProto,
         dataSet: DataSet
     ): NotDownloadedPlaylist {

@@ -8,11 +8,11 @@ import app.playback.track.PlaybackTrack
 import app.stringOrEmpty
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.proto.OfflineProto
-import app.realm.l0
+import io.realm.Realm
 
 class NotDownloadedTrackMapperImpl : NotDownloadedTrackMapper {
 
-    override fun toTrack(realm: l0, proto: OfflineProto, dataSet: DataSet): NotDownloadedTrack {
+    override fun toTrack(realm: Realm, proto: OfflineProto, dataSet: DataSet): NotDownloadedTrack {
         val notDownloadedTrack = NotDownloadedTrack().apply {
 
             // Prefer the track delivered with the data set, else fall back to the stored one

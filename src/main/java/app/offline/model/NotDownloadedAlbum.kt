@@ -1,18 +1,18 @@
 package app.offline.model
 
 import app.album.detail.cache.AlbumDetailCache
-import app.realm.a1
-import app.realm.u0
+import io.realm.RealmObject
+import io.realm.RealmList
 
 /**
  * When built by the album mapper, id holds buildKey's value.
  */
-open class NotDownloadedAlbum : a1() {
+open class NotDownloadedAlbum : RealmObject() {
     var id: String = ""
     var contentId: String = ""
     var title: String = ""
     var offlinedAt: Long = 0L
     var updatedAt: Long = 0L
     var album: AlbumDetailCache? = null
-    var tracks: u0<NotDownloadedTrack> = u0()
+    var tracks: RealmList<NotDownloadedTrack> = RealmList()
 }

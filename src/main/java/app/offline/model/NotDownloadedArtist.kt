@@ -1,16 +1,16 @@
 package app.offline.model
 
 import app.discovery.model.ArtistEntity
-import app.realm.a1
-import app.realm.u0
+import io.realm.RealmObject
+import io.realm.RealmList
 
 /**
  * Non-null fields default to empty or zero, so a bare instance is usable.
  */
-open class NotDownloadedArtist : a1() {
+open class NotDownloadedArtist : RealmObject() {
     var id: String = ""
     var offlinedAt: Long = 0L
     var updatedAt: Long = 0L
     var artist: ArtistEntity? = null
-    var tracks: u0<NotDownloadedTrack> = u0()
+    var tracks: RealmList<NotDownloadedTrack> = RealmList()
 }

@@ -2,12 +2,12 @@ package app.offline.model
 
 import app.album.detail.cache.AlbumAppearedPlaylistsCache
 import app.album.detail.cache.AlbumDetailCache
-import app.realm.a1
+import io.realm.RealmObject
 
 /**
  * Every field has a default, so an empty row can be created and then filled by a mapper.
  */
-open class NotDownloadedArtistAlbum : a1() {
+open class NotDownloadedArtistAlbum : RealmObject() {
     var id: String = ""
     var contentId: String = ""
     var active: Boolean = false

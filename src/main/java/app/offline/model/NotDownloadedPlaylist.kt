@@ -2,12 +2,12 @@ package app.offline.model
 
 import app.playlist.model.Playlist
 import app.playlist.model.PlaylistDetail
-import app.realm.a1
+import io.realm.RealmObject
 
 /**
  * playlist stays null when neither the data set nor the store has it.
  */
-open class NotDownloadedPlaylist : a1() {
+open class NotDownloadedPlaylist : RealmObject() {
     var id: String = ""
     var name: String = ""
     var active: Boolean = false

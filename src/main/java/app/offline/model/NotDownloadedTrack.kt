@@ -1,12 +1,12 @@
 package app.offline.model
 
 import app.playback.track.PlaybackTrack
-import app.realm.a1
+import io.realm.RealmObject
 
 /**
  * track is null when the mapper finds no matching playback track.
  */
-open class NotDownloadedTrack : a1() {
+open class NotDownloadedTrack : RealmObject() {
     var id: String = ""
     var contentId: String = ""
     var albumId: String = ""

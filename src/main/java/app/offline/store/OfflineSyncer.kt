@@ -20,7 +20,7 @@ import app.offline.type.ContentKind
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.proto.SyncOfflinesProto
 import fm.awa.data.proto.SyncsProto
-import app.realm.l0
+import io.realm.Realm
 
 /**
  * Applies server sync data to local storage. Each public method runs its work in one transaction,
@@ -128,7 +128,7 @@ class OfflineSyncer(
      * the largest values among the album and its tracks. For example, if the stored offlinedAt is
      * 200 and the tracks have 100 and 300, the result is 300.
      */
-    private fun groupNotDownloadedAlbums(realm: l0, tracks: List<NotDownloadedTrack>): List<NotDownloadedAlbum> {
+    private fun groupNotDownloadedAlbums(realm: Realm, tracks: List<NotDownloadedTrack>): List<NotDownloadedAlbum> {
         val albums: MutableList<NotDownloadedAlbum> = mutableListOf()
         val albumIds: MutableList<String> = mutableListOf()
 
@@ -165,7 +165,7 @@ class OfflineSyncer(
      * Same grouping as for albums, keyed by the track's albumId. Stored artists are reused and
      * their timestamps only rise.
      */
-    private fun groupNotDownloadedArtists(realm: l0, tracks: List<NotDownloadedTrack>): List<NotDownloadedArtist> {
+    private fun groupNotDownloadedArtists(realm: Realm, tracks: List<NotDownloadedTrack>): List<NotDownloadedArtist> {
         val artists: MutableList<NotDownloadedArtist> = mutableListOf()
         val artistIds: MutableList<String> = mutableListOf()
 
@@ -197,7 +197,7 @@ class OfflineSyncer(
     }
 
     //サーバのNotDownloadedに従い、ローカルの世界を更新する
-    private fun applyAlbumOfflines(realm: l0, syncOfflinesProto: SyncOfflinesProto, dataSet: DataSet) {
+    private fun applyAlbumOfflines(realm: Realm, syncOfflinesProto: SyncOfflinesProto, dataSet: DataSet) {
         val notDownloadeds = ArrayList<NotDownloadedArtistAlbum>()
         val deleteIds = ArrayList<String>()
         // An album is kept only when it is active and its mapped album exists and is not a
@@ -238,7 +238,7 @@ class OfflineSyncer(
         )
     }
 
-    private fun applyPlaylistOfflines(realm: l0, syncOfflinesProto: SyncOfflinesProto, dataSet: DataSet) {
+    private fun applyPlaylistOfflines(realm: Realm, syncOfflinesProto: SyncOfflinesProto, dataSet: DataSet) {
         val playlists = ArrayList<NotDownloadedPlaylist>()
         val deleteIds = ArrayList<String>()
         syncOfflinesProto.list.forEach { item ->
@@ -272,7 +272,7 @@ class OfflineSyncer(
         )
     }
 
-    private fun applyTrackOfflines(realm: l0, syncOfflinesProto: SyncOfflinesProto, dataSet: DataSet) {
+    private fun applyTrackOfflines(realm: Realm, syncOfflinesProto: SyncOfflinesProto, dataSet: DataSet) {
         val tracks = ArrayList<NotDownloadedTrack>()
         val deleteIds = ArrayList<String>()
         syncOfflinesProto.list.forEach { item ->
@@ -315,12 +315,12 @@ class OfflineSyncer(
         saveNotDownloadedAlbums(realm, tracks)
     }
 
-    private fun saveNotDownloadedAlbums(realm: l0, tracks: List<NotDownloadedTrack>) {
+    private fun saveNotDownloadedAlbums(realm: Realm, tracks: List<NotDownloadedTrack>) {
         realm.w1(groupNotDownloadedAlbums(realm, tracks))
         realm.z1(NotDownloadedAlbum::class.java).u("notDownloadedTracks").n().a()
     }
 
-    private fun saveNotDownloadedArtists(realm: l0, tracks: List<NotDownloadedTrack>) {
+    private fun saveNotDownloadedArtists(realm: Realm, tracks: List<NotDownloadedTrack>) {
         realm.w1(groupNotDownloadedArtists(realm, tracks))
         realm.z1(NotDownloadedArtist::class.java).u("notDownloadedTracks").n().a()
     }

@@ -40,7 +40,7 @@ import app.lyrics.card.lse.LseData
 import app.player.navigation.PlayerDetailEvent
 import fm.awa.liverpool.ui.player.detail.PlayerDetailViewModel
 import fm.awa.logging.constant.ClickFactorContent
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -364,7 +364,7 @@ class PlayerArtworkViewModel internal constructor(
         viewData.loading.set(isJacketLyrics)
     }
 
-    private fun onCurrentLyricsChanged(lyrics: d1<*>) {
+    private fun onCurrentLyricsChanged(lyrics: RealmResults<*>) {
         // Only the first element is shown; an empty result sets null.
         viewData.lyrics.set(lyrics.firstOrNull())
     }
@@ -381,7 +381,7 @@ class PlayerArtworkViewModel internal constructor(
         viewData.sharedViews.set(lyricsLive)
     }
 
-    private fun onLyricsListLoaded(trackList: d1<PlaybackTrack>) {
+    private fun onLyricsListLoaded(trackList: RealmResults<PlaybackTrack>) {
         viewData.lyricsTrack.set(trackList.firstOrNull()?.metadata)
     }
 

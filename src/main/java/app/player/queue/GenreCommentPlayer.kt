@@ -15,7 +15,7 @@ import fm.awa.data.media_queue.dto.MediaPlaylistType
 import fm.awa.data.player_controller.dto.MediaPagingSource
 import fm.awa.data.player_controller.dto.MediaPlaylistSource
 import fm.awa.data.player_controller.dto.MediaQueueSource
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.core.Maybe
@@ -73,9 +73,9 @@ class GenreCommentPlayer(
         return playerControllerCommand.playByMediaQueueSource(queueSource)
     }
 
-    private fun d1<CommentSummary>.toMediaPlaylistSources(genreId: GenreId, logId: LogId?): List<MediaPlaylistSource> {
+    private fun RealmResults<CommentSummary>.toMediaPlaylistSources(genreId: GenreId, logId: LogId?): List<MediaPlaylistSource> {
         // Summaries with no target, or with a target kind not listed here, are dropped. Indexes in
-        // the result therefore count only the kept comments, not the raw d1 positions.
+        // the result therefore count only the kept comments, not the raw RealmResults positions.
         return mapNotNull { commentSummary ->
             val commentTarget = commentSummary.target?.commentTarget ?: return@mapNotNull null
             val type = when (commentTarget) {

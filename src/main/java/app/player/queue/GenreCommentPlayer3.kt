@@ -16,7 +16,7 @@ import fm.awa.data.player_controller.dto.MediaPagingSource
 import fm.awa.data.player_controller.dto.MediaPlaylistSource
 import fm.awa.data.player_controller.dto.MediaQueueSource
 import g.a.u.b.o_2
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -107,7 +107,7 @@ class GenreCommentPlayer3(
     )
 
     private fun buildMediaPlaylistSources(
-        comments: d1<CommentSummary>,
+        comments: RealmResults<CommentSummary>,
         genreId: GenreId,
         interactionLogId: LogId?,
     ): List<MediaPlaylistSource> {

@@ -21,7 +21,7 @@ import fm.awa.data.player_controller.dto.MediaQueueSource
 import g.a.u.b.Completable
 import g.a.u.b.Maybe
 import g.a.u.l.Schedulers
-import app.realm.u0
+import io.realm.RealmList
 
 /**
  * ジャンルのコンテンツデコレーションをキューにセットして再生する
@@ -107,7 +107,7 @@ class GenreObroVoPlayer(
     }
 
     private fun toMediaPlaylistSources(
-        decorations: u0<ContentItem>,
+        decorations: RealmList<ContentItem>,
         genreId: GenreId,
         interactionLogId: LogId?
     ): List<MediaPlaylistSource> {

@@ -14,7 +14,7 @@ import fm.awa.data.media_queue.dto.MediaPlaylistType
 import fm.awa.data.player_controller.dto.MediaPagingSource
 import fm.awa.data.player_controller.dto.MediaPlaylistSource
 import fm.awa.data.player_controller.dto.MediaQueueSource
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -89,7 +89,7 @@ class UserCommentPlayback(
      * are dropped. Indexes therefore refer to this filtered list. summaryId becomes the commentId
      * matched when playback starts.
      */
-    private fun d1<CommentSummary>.toUserCommentSources(interactionLogId: LogId?): List<MediaPlaylistSource> = mapNotNull { summary ->
+    private fun RealmResults<CommentSummary>.toUserCommentSources(interactionLogId: LogId?): List<MediaPlaylistSource> = mapNotNull { summary ->
         summary.target
             ?.commentTarget
             ?.let { commentTarget ->

@@ -15,7 +15,7 @@ import app.favorites.FavoritesPanel
 import app.inview.InViewDetector
 import app.room.card.suggestedtracks.SuggestedTracksAdapter
 import app.search.ui.SearchEnterLineItem
-import app.realm.u0
+import io.realm.RealmList
 
 /**
  * Holds this screen's row binders in display order and routes their clicks to one
@@ -95,7 +95,7 @@ class RoomRequestTopItems(context: Context) {
         }
     }
 
-    fun updateSuggestedTracks(tracks: u0<PlaybackTrack>?) {
+    fun updateSuggestedTracks(tracks: RealmList<PlaybackTrack>?) {
         // The title shows only for 3 or more tracks. Null counts as 0, so null, 1 or 2 tracks hide
         // it while any tracks are still submitted.
         suggestTitleSection.setVisibility((tracks?.size ?: 0) >= 3)

@@ -23,8 +23,8 @@ import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView
 import fm.awa.liverpool.util.StringResource
 import fm.awa.logging.constant.ClickFactorContent
 import g.a.u.c.b_2
-import app.realm.d1
-import app.realm.u0
+import io.realm.RealmResults
+import io.realm.RealmList
 
 /**
  * Each click handler starts its click log and then dispatches right away. Navigation never waits
@@ -46,7 +46,7 @@ class RoomRequestTopViewModel(
      */
     override val isEnabled2 = ObservableBoolean(false)
 
-    val suggestedTracks = i_2<u0<PlaybackTrack>?>()
+    val suggestedTracks = i_2<RealmList<PlaybackTrack>?>()
     val navigationEvents = SingleLiveEvent<RoomRequestTopNavigation>()
 
     /**
@@ -118,7 +118,7 @@ class RoomRequestTopViewModel(
     /**
      * Only the first element's tracks are used. An empty result publishes null.
      */
-    private fun onSuggestedTracksLoaded(item: d1<RoomRequestSuggestedTracks>) {
+    private fun onSuggestedTracksLoaded(item: RealmResults<RoomRequestSuggestedTracks>) {
         suggestedTracks.h(item.firstOrNull()?.tracks)
     }
 

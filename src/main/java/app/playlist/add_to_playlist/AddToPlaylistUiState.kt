@@ -4,7 +4,7 @@ import androidx.databinding.BaseObservable
 import app.playlist.model.PlaylistDetail
 import fm.awa.data.sort_filter.dto.myplaylist.MyPlaylistSortCondition
 import fm.awa.data.sort_filter.dto.myplaylist.MyPlaylistSortSettings
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Bindable state. All fields change together through update, which sends a single change notice
@@ -12,7 +12,7 @@ import app.realm.d1
  */
 class AddToPlaylistUiState : BaseObservable() {
 
-    var playlists: d1<PlaylistDetail>? = null
+    var playlists: RealmResults<PlaylistDetail>? = null
 
     var filterText: String? = null
 
@@ -42,7 +42,7 @@ class AddToPlaylistUiState : BaseObservable() {
     val shouldShowIndex: Boolean
         get() = sortSettings?.sortCondition == MyPlaylistSortCondition.TITLE && playlists?.isNotEmpty() ?: false
 
-    fun update(playlists: d1<PlaylistDetail>, sortSettings: MyPlaylistSortSettings.ForPlaylist, filterText: String?) {
+    fun update(playlists: RealmResults<PlaylistDetail>, sortSettings: MyPlaylistSortSettings.ForPlaylist, filterText: String?) {
         this.playlists = playlists
         this.sortSettings = sortSettings
         this.filterText = filterText

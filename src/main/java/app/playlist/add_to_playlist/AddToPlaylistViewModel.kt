@@ -27,7 +27,7 @@ import app.sortsetting.MyPlaylistSortProvider
 import app.sync.playlist.HasSyncTargets
 import g.a.u.c.b_2
 import g.a.u.c.h_2
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import java.util.concurrent.TimeUnit
@@ -181,7 +181,7 @@ class AddToPlaylistViewModel(
                 .apply { this@AddToPlaylistViewModel.disposables?.a(this) }
     }
 
-    private fun storeAndSort(playlists: d1<PlaylistDetail>, sortSettings: MyPlaylistSortSettings.ForPlaylist, filterText: String?) {
+    private fun storeAndSort(playlists: RealmResults<PlaylistDetail>, sortSettings: MyPlaylistSortSettings.ForPlaylist, filterText: String?) {
         sortState.update(playlists, sortSettings, filterText)
 
         applySortCondition(playlists, sortSettings.sortCondition)

@@ -128,7 +128,7 @@ class PlaylistFilterList(context: Context) {
         playlistsItem.setListener(listener)
     }
 
-    fun setPlaylists(items: g.b.d1<PlaylistDetail>?, cleanUp: Boolean) {
+    fun setPlaylists(items: io.realm.RealmResults<PlaylistDetail>?, cleanUp: Boolean) {
         // When cleanUp is true, existing rows are dropped before the new items are set.
         if (cleanUp) {
             playlistsItem.clear()

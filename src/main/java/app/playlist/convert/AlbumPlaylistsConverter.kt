@@ -7,11 +7,11 @@ import app.playlist.model.Playlist
 import app.playlist.model.PlaylistGroup
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.proto.AlbumPlaylistsProto
-import app.realm.l0
-import app.realm.u0
+import io.realm.Realm
+import io.realm.RealmList
 
 object AlbumPlaylistsConverter {
-    fun toAlbumPlaylist(realm: l0, albumId: String, proto: AlbumPlaylistsProto, dataSet: DataSet): PlaylistGroup {
+    fun toAlbumPlaylist(realm: Realm, albumId: String, proto: AlbumPlaylistsProto, dataSet: DataSet): PlaylistGroup {
         val page = PlaylistGroup()
         page.id = albumId
         // Load time comes from the proto's own dataSet, not the dataSet argument, and is 0 when
@@ -22,7 +22,7 @@ object AlbumPlaylistsConverter {
         val playlists = proto.playlists.listOrEmpty
             .map { dataSet.getPlaylist(it.id) ?: RealmQueries.findFirstById(realm, it.id, Playlist::class.java) }
             .filterNotNull()
-        val playlistList = u0<Playlist>()
+        val playlistList = RealmList<Playlist>()
         playlistList.addAll(playlists)
         page.playlists = playlistList
 

@@ -14,14 +14,14 @@ import app.tag.model.Tag
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.proto.MyPlaylistV4Proto
 import fm.awa.data.proto.SyncMyPlaylistLiteProto
-import app.realm.l0
+import io.realm.Realm
 
 class MyPlaylistConverter(
     private val playlistThumbnailConverter: PlaylistThumbnailConverter,
     private val sortFilterInfoConverter: SortFilterInfoFactory
 ): MyPlaylistV4Converter {
 
-    override fun toMyPlaylist(realm: l0, proto: MyPlaylistV4Proto, dataSet: DataSet): PlaylistDetail {
+    override fun toMyPlaylist(realm: Realm, proto: MyPlaylistV4Proto, dataSet: DataSet): PlaylistDetail {
         val detail = PlaylistDetail().apply {
             id = proto.id
             publicAccess = proto.isPublic.booleanOrFalse
@@ -65,7 +65,7 @@ class MyPlaylistConverter(
         return detail
     }
 
-    override fun toMyPlaylistFromLite(realm: l0, proto: SyncMyPlaylistLiteProto): PlaylistDetail {
+    override fun toMyPlaylistFromLite(realm: Realm, proto: SyncMyPlaylistLiteProto): PlaylistDetail {
         val sortInfo = sortFilterInfoConverter.createInfo(proto.title, false)
 
         val detail = PlaylistDetail().apply {

@@ -4,15 +4,15 @@ import app.playlist.model.Playlist
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.proto.PlaylistProto
 import fm.awa.data.proto.SitePlaylistV4Proto
-import app.realm.l0
+import io.realm.Realm
 
 interface PlaylistEntityConverter {
-    fun toEntity(realm: l0, proto: PlaylistProto, dataSet: DataSet): Playlist
+    fun toEntity(realm: Realm, proto: PlaylistProto, dataSet: DataSet): Playlist
     /**
      * save defaults to true for both list conversions, so callers must pass false explicitly to
      * opt out.
      */
-    fun toEntitiesByIds(realm: l0, sitePlaylistIds: List<String>, dataSet: DataSet, save: Boolean = true): List<Playlist>
-    fun toEntities(realm: l0, siteProtos: List<SitePlaylistV4Proto>, dataSet: DataSet, save: Boolean = true): List<Playlist>
+    fun toEntitiesByIds(realm: Realm, sitePlaylistIds: List<String>, dataSet: DataSet, save: Boolean = true): List<Playlist>
+    fun toEntities(realm: Realm, siteProtos: List<SitePlaylistV4Proto>, dataSet: DataSet, save: Boolean = true): List<Playlist>
     fun toEntityWithoutRealm(proto: PlaylistProto, dataSet: DataSet): Playlist
 }

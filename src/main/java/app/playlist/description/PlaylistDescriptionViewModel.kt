@@ -24,7 +24,7 @@ import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.liverpool.ui.playlist.description.PlaylistDescriptionBundle
 import fm.awa.logging.constant.ClickFactorContent
 import g.a.u.c.b_2
-import app.realm.d1
+import io.realm.RealmResults
 import java.util.concurrent.atomic.AtomicBoolean
 
 class PlaylistDescriptionViewModel(
@@ -72,7 +72,7 @@ class PlaylistDescriptionViewModel(
         }
     }
 
-    private fun handleBlockStatus(albums: d1<PlaylistDetail>) {
+    private fun handleBlockStatus(albums: RealmResults<PlaylistDetail>) {
         // Only the first element is checked, and an empty result yields no status. isOwnerEnabled
         // is tested first, so BLOCKED wins when both flags are true.
         val playlistStatus = albums.firstOrNull()?.let {
@@ -85,7 +85,7 @@ class PlaylistDescriptionViewModel(
         playlistStatus?.let { handleNotAvailable(it) }
     }
 
-    private fun handlePlaylistUpdate(albums: d1<Playlist>) {
+    private fun handlePlaylistUpdate(albums: RealmResults<Playlist>) {
         // A hidden playlist is treated as deleted and its data is not published. An empty result
         // falls to the else branch and publishes null for both playlist and title.
         if (albums.firstOrNull()?.isHidden.orFalse()) {

@@ -37,7 +37,7 @@ import fm.awa.liverpool.ui.playlist.menu.PlaylistMenuDialogBundle
 import fm.awa.liverpool.ui.user.UserNameStringResource
 
 import g.a.u.c.b_2
-import app.realm.d1
+import io.realm.RealmResults
 
 class PlaylistMenuViewModel(
     private val errorHandlerViewModel: ErrorViewModel,
@@ -183,7 +183,7 @@ class PlaylistMenuViewModel(
      * Only the first playlist is used; with none, pinned is false and both counts are 0, so
      * favorite stays enabled and the downloaded row is hidden.
      */
-    private fun onPlaylistLoaded(playlists: d1<Playlist>) {
+    private fun onPlaylistLoaded(playlists: RealmResults<Playlist>) {
         val playlist = playlists.firstOrNull()
 
         playlistItem.h(playlist)

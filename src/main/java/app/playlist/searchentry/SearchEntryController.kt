@@ -79,7 +79,7 @@ internal class SearchEntryController(context: Context) {
      * orFalse maps a null list to false, so the history header hides for both null and empty
      * items. The items are still passed through.
      */
-    fun setHistoryItems(items: g.b.d1<SearchHistory>?) {
+    fun setHistoryItems(items: io.realm.RealmResults<SearchHistory>?) {
         historySection.isVisible = items?.isNotEmpty().orFalse()
 
         historyItems.setItems(items)

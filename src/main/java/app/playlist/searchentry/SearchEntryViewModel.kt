@@ -41,7 +41,7 @@ internal class SearchEntryViewModel(
     private val errorHandlerViewModel: ErrorViewModel
 
     val trendSearchWordsLiveData: c.l.i<List<TrendSearchWord>> = c.l.i()
-    val searchHistoriesLiveData: c.l.i<g.b.d1<SearchHistory>> = c.l.i()
+    val searchHistoriesLiveData: c.l.i<io.realm.RealmResults<SearchHistory>> = c.l.i()
 
     val navigationEvents = SingleLiveEvent<SearchEntryNavigationEvent>()
     val dialogEvents = SingleLiveEvent<SearchEntryDialogEvent>()

@@ -26,7 +26,7 @@ import fm.awa.liverpool.util.StringResource
 import fm.awa.logging.constant.ClickFactorContent
 import g.a.u.c.h_2
 import g.a.u.f.e_2
-import app.realm.d1
+import io.realm.RealmResults
 import java.util.concurrent.TimeUnit
 
 class RoomRequestMyPlaylistViewModel(
@@ -91,7 +91,7 @@ class RoomRequestMyPlaylistViewModel(
      */
     fun subscribePlaylists(sort: MyPlaylistSortSettings.ForPlaylist, query: String) {
         observeMyPlaylistsByFilterSorted(sort, query)
-            .T0(e_2<d1<PlaylistDetail>> { applySortSettings(it, sort, query) }, e_2 { errorHandlerViewModel.notifyError(it) })
+            .T0(e_2<RealmResults<PlaylistDetail>> { applySortSettings(it, sort, query) }, e_2 { errorHandlerViewModel.notifyError(it) })
             .also { compositeDisposable?.a(it) }
     }
 
@@ -101,7 +101,7 @@ class RoomRequestMyPlaylistViewModel(
             .p(300, TimeUnit.MILLISECONDS)
             .G(g.a.u.a.b.b_2.c())
             .h(observeMyPlaylistsByFilterSorted(sort, query))
-            .T0(e_2<d1<PlaylistDetail>> { applySortSettings(it, sort, query) }, e_2 { errorHandlerViewModel.notifyError(it) })
+            .T0(e_2<RealmResults<PlaylistDetail>> { applySortSettings(it, sort, query) }, e_2 { errorHandlerViewModel.notifyError(it) })
             .also { compositeDisposable?.a(it) }
     }
 
@@ -119,7 +119,7 @@ class RoomRequestMyPlaylistViewModel(
     /**
      * The holder is updated before the indexer, and both use the same items.
      */
-    fun applySortSettings(items: d1<PlaylistDetail>, sortSettings: MyPlaylistSortSettings.ForPlaylist, query: String) {
+    fun applySortSettings(items: RealmResults<PlaylistDetail>, sortSettings: MyPlaylistSortSettings.ForPlaylist, query: String) {
         sortSettingsHolder.updateState(items, sortSettings, query)
         updateIndexer(items, sortSettings.sortCondition)
     }

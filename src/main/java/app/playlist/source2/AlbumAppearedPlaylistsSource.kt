@@ -2,11 +2,11 @@ package app.playlist.source2
 
 import app.playlist.model.PlaylistGroup
 import g.a.u.b.j_2
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Playlist groups are looked up by album id alone.
  */
 interface AlbumAppearedPlaylistsSource {
-    fun getAlbumAppearedPlaylists(albumId: String): j_2<d1<PlaylistGroup>>
+    fun getAlbumAppearedPlaylists(albumId: String): j_2<RealmResults<PlaylistGroup>>
 }

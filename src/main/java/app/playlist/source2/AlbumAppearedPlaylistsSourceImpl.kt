@@ -4,7 +4,7 @@ import app.myplaylist.sync.AlbumPlaylistsSource
 import app.playlist.model.PlaylistGroup
 import app.core.domain.usecase.deferFlowable
 import g.a.u.b.j_2
-import app.realm.d1
+import io.realm.RealmResults
 
 class AlbumAppearedPlaylistsSourceImpl(
     private val albumAppearedPlaylistsQuery: AlbumPlaylistsSource
@@ -13,7 +13,7 @@ class AlbumAppearedPlaylistsSourceImpl(
      * The query is placed in the deferFlowable block rather than called here; albumId passes
      * through unchanged.
      */
-    override fun getAlbumAppearedPlaylists(albumId: String): j_2<d1<PlaylistGroup>> =
+    override fun getAlbumAppearedPlaylists(albumId: String): j_2<RealmResults<PlaylistGroup>> =
         deferFlowable {
             albumAppearedPlaylistsQuery.getAlbumPlaylists(albumId)
         }

@@ -4,7 +4,7 @@ import app.myplaylist.sync.MyPlaylistSource
 import app.playlist.model.PlaylistDetail
 import app.core.domain.usecase.deferFlowable
 import g.a.u.b.j_2
-import app.realm.d1
+import io.realm.RealmResults
 
 class MyPlaylistDetailSourceImpl(
     private val myPlaylistQuery: MyPlaylistSource
@@ -12,7 +12,7 @@ class MyPlaylistDetailSourceImpl(
     /**
      * findById runs inside the deferFlowable block, not directly in this method.
      */
-    override fun getMyPlaylistDetail(playlistId: String): j_2<d1<PlaylistDetail>> =
+    override fun getMyPlaylistDetail(playlistId: String): j_2<RealmResults<PlaylistDetail>> =
         deferFlowable {
             myPlaylistQuery.findById(playlistId)
         }

@@ -2,12 +2,12 @@ package app.playlist.source2
 
 import app.playlist.model.PlaylistOwnerEntry
 import g.a.u.b.j_2
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Yields PlaylistOwnerEntry, not PlaylistDetail; MyPlaylistDetailSource is the one that returns
  * PlaylistDetail.
  */
 interface PlaylistDetailSource {
-    fun getPlaylistDetail(playlistId: String): j_2<d1<PlaylistOwnerEntry>>
+    fun getPlaylistDetail(playlistId: String): j_2<RealmResults<PlaylistOwnerEntry>>
 }

@@ -4,7 +4,7 @@ import app.core.data.playlist.PlaylistDetailQuery
 import app.playlist.model.PlaylistOwnerEntry
 import app.core.domain.usecase.deferFlowable
 import g.a.u.b.j_2
-import app.realm.d1
+import io.realm.RealmResults
 
 class PlaylistDetailSourceImpl(
     private val playlistDetailQuery: PlaylistDetailQuery
@@ -13,7 +13,7 @@ class PlaylistDetailSourceImpl(
      * Backed by PlaylistDetailQuery from core data, unlike most sources here, which use the sync
      * providers.
      */
-    override fun getPlaylistDetail(playlistId: String): j_2<d1<PlaylistOwnerEntry>> =
+    override fun getPlaylistDetail(playlistId: String): j_2<RealmResults<PlaylistOwnerEntry>> =
         deferFlowable {
             playlistDetailQuery.findPlaylistDetail(playlistId)
         }

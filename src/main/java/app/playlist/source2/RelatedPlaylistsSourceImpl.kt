@@ -4,7 +4,7 @@ import app.myplaylist.sync.RelatedPlaylistsProvider
 import app.playlist.model.RelatedPlaylists
 import app.core.domain.usecase.deferFlowable
 import g.a.u.b.j_2
-import app.realm.d1
+import io.realm.RealmResults
 
 class RelatedPlaylistsSourceImpl(
     private val relatedPlaylistsQuery: RelatedPlaylistsProvider
@@ -13,7 +13,7 @@ class RelatedPlaylistsSourceImpl(
      * The provider call sits inside deferFlowable; playlistId is forwarded without checks or
      * mapping.
      */
-    override fun getRelatedPlaylists(playlistId: String): j_2<d1<RelatedPlaylists>> =
+    override fun getRelatedPlaylists(playlistId: String): j_2<RealmResults<RelatedPlaylists>> =
         deferFlowable {
             relatedPlaylistsQuery.getRelatedPlaylists(playlistId)
         }

@@ -3,7 +3,7 @@ package app.playlist.source2
 import app.playlist.model.PlaylistDetail
 import fm.awa.data.sort_filter.dto.myplaylist.MyPlaylistSortSettings
 import g.a.u.b.j_2
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * userId may be null; implementations must accept a null value and pass it on.
@@ -12,5 +12,5 @@ interface SortedMyPlaylistSource {
     fun getSortedMyPlaylists(
         sortSetting: MyPlaylistSortSettings.ForPlaylist,
         userId: String?
-    ): j_2<d1<PlaylistDetail>>
+    ): j_2<RealmResults<PlaylistDetail>>
 }

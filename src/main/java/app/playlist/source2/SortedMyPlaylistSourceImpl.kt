@@ -5,7 +5,7 @@ import app.playlist.model.PlaylistDetail
 import app.core.domain.usecase.deferFlowable
 import fm.awa.data.sort_filter.dto.myplaylist.MyPlaylistSortSettings
 import g.a.u.b.j_2
-import app.realm.d1
+import io.realm.RealmResults
 
 class SortedMyPlaylistSourceImpl(
     private val myPlaylistQuery: MyPlaylistSource
@@ -17,7 +17,7 @@ class SortedMyPlaylistSourceImpl(
     override fun getSortedMyPlaylists(
         sortSetting: MyPlaylistSortSettings.ForPlaylist,
         userId: String?
-    ): j_2<d1<PlaylistDetail>> =
+    ): j_2<RealmResults<PlaylistDetail>> =
         deferFlowable {
             myPlaylistQuery.getSorted(sortSetting, userId)
         }

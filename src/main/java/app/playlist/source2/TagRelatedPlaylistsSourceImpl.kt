@@ -4,7 +4,7 @@ import app.myplaylist.sync.TagRelatedPlaylistsProvider
 import app.playlist.model.TagRelatedPlaylists
 import app.core.domain.usecase.deferFlowable
 import g.a.u.b.j_2
-import app.realm.d1
+import io.realm.RealmResults
 
 class TagRelatedPlaylistsSourceImpl(
     private val tagRelatedPlaylistsQuery: TagRelatedPlaylistsProvider
@@ -13,7 +13,7 @@ class TagRelatedPlaylistsSourceImpl(
      * Only forwards tagId to the provider inside deferFlowable; filtering or empty handling is
      * left to the provider.
      */
-    override fun getTagRelatedPlaylists(tagId: String): j_2<d1<TagRelatedPlaylists>> =
+    override fun getTagRelatedPlaylists(tagId: String): j_2<RealmResults<TagRelatedPlaylists>> =
         deferFlowable {
             tagRelatedPlaylistsQuery.getTagRelatedPlaylists(tagId)
         }

@@ -4,7 +4,7 @@ import app.core.data.playlist.TrackPlaylistsQuery
 import app.playlist.model.TrackPlaylists
 import app.core.domain.usecase.deferFlowable
 import g.a.u.b.j_2
-import app.realm.d1
+import io.realm.RealmResults
 
 class TrackPlaylistsSourceImpl(
     private val trackPlaylistsQuery: TrackPlaylistsQuery
@@ -13,7 +13,7 @@ class TrackPlaylistsSourceImpl(
     /**
      * Uses TrackPlaylistsQuery from core data; the call stays inside the deferFlowable block.
      */
-    override fun getTrackPlaylists(trackId: String): j_2<d1<TrackPlaylists>> =
+    override fun getTrackPlaylists(trackId: String): j_2<RealmResults<TrackPlaylists>> =
         deferFlowable {
             trackPlaylistsQuery.getTrackPlaylists(trackId)
         }

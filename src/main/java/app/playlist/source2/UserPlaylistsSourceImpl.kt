@@ -4,7 +4,7 @@ import app.myplaylist.sync.UserPlaylistSource
 import app.playlist.model.UserPlaylists
 import app.core.domain.usecase.deferFlowable
 import g.a.u.b.j_2
-import app.realm.d1
+import io.realm.RealmResults
 
 class UserPlaylistsSourceImpl(
     private val userPlaylistsQuery: UserPlaylistSource
@@ -12,7 +12,7 @@ class UserPlaylistsSourceImpl(
     /**
      * Forwards userId unchanged to findUserPlaylists inside the deferFlowable block.
      */
-    override fun getUserPlaylists(userId: String): j_2<d1<UserPlaylists>> =
+    override fun getUserPlaylists(userId: String): j_2<RealmResults<UserPlaylists>> =
         deferFlowable {
             userPlaylistsQuery.findUserPlaylists(userId)
         }

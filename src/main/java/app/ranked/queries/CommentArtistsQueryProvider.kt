@@ -3,14 +3,14 @@ package app.ranked.queries
 import app.deferFlowable
 import f.a.e.ranking.CommentArtistsProvider
 import app.ranking.model.CommentGroup
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.core.Flowable
 
 class CommentArtistsQueryProvider(
         private val commentRankedArtistsQuery: CommentArtistsProvider
 ) : CommentArtistsQuerySource {
 
-    override operator fun invoke(): Flowable<d1<CommentGroup>> {
+    override operator fun invoke(): Flowable<RealmResults<CommentGroup>> {
         // invoke() only hands over the lambda, so deferFlowable decides when get() runs.
         return deferFlowable { commentRankedArtistsQuery.get() }
     }

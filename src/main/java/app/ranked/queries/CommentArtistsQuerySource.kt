@@ -1,13 +1,13 @@
 package app.ranked.queries
 
 import app.ranking.model.CommentGroup
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.core.Flowable
 
 interface CommentArtistsQuerySource {
 
     /**
-     * Returns a Flowable, so a subscriber may receive several d1 values over time.
+     * Returns a Flowable, so a subscriber may receive several RealmResults values over time.
      */
-    operator fun invoke(): Flowable<d1<CommentGroup>>
+    operator fun invoke(): Flowable<RealmResults<CommentGroup>>
 }

@@ -1,6 +1,6 @@
 package app.realm.entity
 
-import app.realm.RealmObject
+import io.realm.RealmObject
 import g.b.rj.RealmObjectProxy
 import app.realm.y5
 

@@ -1,12 +1,12 @@
 package app.realm.item
 
 import app.demographics.model.Demographics
-import app.realm.d1
+import io.realm.RealmResults
 
 interface ItemRepository {
 
     /**
      * RealmItemRepository implements this as a list query matching id.
      */
-    fun findById(id: String): d1<Demographics>
+    fun findById(id: String): RealmResults<Demographics>
 }

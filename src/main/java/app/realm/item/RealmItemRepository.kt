@@ -4,7 +4,7 @@ import app.data.realm.BaseRealmRepository
 import app.data.realm.RealmQueries
 import app.data.realm.RealmUtil
 import app.demographics.model.Demographics
-import app.realm.d1
+import io.realm.RealmResults
 
 class RealmItemRepository(
     realmUtil: RealmUtil
@@ -12,7 +12,7 @@ class RealmItemRepository(
 
     override fun findById(
         id: String
-    ): d1<Demographics> {
+    ): RealmResults<Demographics> {
         // Runs a list query for every Demographics record whose id equals the given id, not a
         // single-object lookup.
         return queryList { realm ->

@@ -1,11 +1,11 @@
 package app.realm.migrations
 
-import app.realm.n_2
+import io.realm.DynamicRealm
 import io.realm.FieldAttribute
 import io.realm.RealmSchema
 
 object RoomImageSchemaMigration {
-    fun migrate(realm: n_2, schema: RealmSchema) {
+    fun migrate(realm: DynamicRealm, schema: RealmSchema) {
         // RoomImage is created before RoomMeta's image link, which refers to it.
         val image = schema.create("RoomImage")
             .addField("id", String::class.java, FieldAttribute.REQUIRED, FieldAttribute.PRIMARY_KEY)

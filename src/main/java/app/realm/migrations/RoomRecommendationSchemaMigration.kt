@@ -1,11 +1,11 @@
 package app.realm.migrations
 
-import app.realm.n_2
+import io.realm.DynamicRealm
 import io.realm.FieldAttribute
 import io.realm.RealmSchema
 
 object RoomRecommendationSchemaMigration {
-    fun migrate(realm: n_2, schema: RealmSchema) {
+    fun migrate(realm: DynamicRealm, schema: RealmSchema) {
         // This step requires RoomMeta from an earlier migration, and the !! throws if it is
         // missing.
         val roomMeta = schema.get("RoomMeta")!!

@@ -1,6 +1,6 @@
 package app.realm.migrations
 
-import app.realm.n_2
+import io.realm.DynamicRealm
 import io.realm.FieldAttribute
 import io.realm.RealmSchema
 
@@ -9,7 +9,7 @@ import io.realm.RealmSchema
  * because a link needs the target class to exist.
  */
 object RoomSchemaMigration {
-    fun migrate(realm: n_2, schema: RealmSchema) {
+    fun migrate(realm: DynamicRealm, schema: RealmSchema) {
         // The safe call skips this step if the class is absent. The roomId added here is a
         // non-null String.
         schema.get("UnsentPlayerReport")

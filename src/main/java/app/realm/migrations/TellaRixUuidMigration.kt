@@ -1,10 +1,10 @@
 package app.realm.migrations
 
-import app.realm.n_2
+import io.realm.DynamicRealm
 import io.realm.RealmSchema
 
 object TellaRixUuidMigration {
-    fun migrate(realm: n_2, schema: RealmSchema) {
+    fun migrate(realm: DynamicRealm, schema: RealmSchema) {
         // With no REQUIRED attribute, uuid is nullable, so reports stored before this step have no
         // uuid.
         schema.get("UnsentPlayerReport")

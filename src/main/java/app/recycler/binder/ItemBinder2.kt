@@ -8,10 +8,10 @@ import c.z.e.n_2
 import fm.awa.common.rx.subscribeWithoutError
 import g.a.u.b.m_2
 import g.a.u.c.h_2
-import app.realm.a1
-import app.realm.d1
-import app.realm.r0
-import app.realm.u0
+import io.realm.RealmObject
+import io.realm.RealmResults
+import io.realm.RealmChangeListener
+import io.realm.RealmList
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 import n.b.c_2
@@ -125,11 +125,11 @@ abstract class ItemBinder2 {
      */
     fun <T> observeValue(initialValue: T): ReadWriteProperty<ItemBinder2, T> = ValueProperty(initialValue)
 
-    fun <E : a1> bindRealmObject(initialObject: E?): ReadWriteProperty<ItemBinder2, E?> = RealmObjectProperty(initialObject)
+    fun <E : RealmObject> bindRealmObject(initialObject: E?): ReadWriteProperty<ItemBinder2, E?> = RealmObjectProperty(initialObject)
 
-    fun <E : a1> bindRealmList(initialList: u0<E>?): ReadWriteProperty<ItemBinder2, u0<E>?> = RealmListProperty(initialList)
+    fun <E : RealmObject> bindRealmList(initialList: RealmList<E>?): ReadWriteProperty<ItemBinder2, RealmList<E>?> = RealmListProperty(initialList)
 
-    fun <E : a1> bindRealmResults(initialResult: d1<E>?): ReadWriteProperty<ItemBinder2, d1<E>?> = RealmResultsProperty(initialResult)
+    fun <E : RealmObject> bindRealmResults(initialResult: RealmResults<E>?): ReadWriteProperty<ItemBinder2, RealmResults<E>?> = RealmResultsProperty(initialResult)
 
     fun <T> listItemProperty(initialList: List<T>?, itemDiffCallback: e_2.f_2<T>, detectMoves: Boolean = false): ReadWriteProperty<ItemBinder2, List<T>?> {
         return DiffListProperty(initialList, detectMoves, itemDiffCallback)
@@ -195,14 +195,14 @@ abstract class ItemBinder2 {
         }
     }
 
-    private class RealmObjectProperty<E : a1>(
+    private class RealmObjectProperty<E : RealmObject>(
         initialObject: E?,
     ) : ListenerProperty<E>(initialObject) {
-        override fun addListener(value: E, listener: r0<E>) {
+        override fun addListener(value: E, listener: RealmChangeListener<E>) {
             value.qe(listener)
         }
 
-        override fun removeListener(value: E, listener: r0<E>) {
+        override fun removeListener(value: E, listener: RealmChangeListener<E>) {
             value.ze(listener)
         }
 
@@ -211,35 +211,35 @@ abstract class ItemBinder2 {
         }
     }
 
-    private class RealmListProperty<E : a1>(
-        initialList: u0<E>?,
-    ) : ListenerProperty<u0<E>>(initialList) {
-        override fun addListener(value: u0<E>, listener: r0<u0<E>>) {
+    private class RealmListProperty<E : RealmObject>(
+        initialList: RealmList<E>?,
+    ) : ListenerProperty<RealmList<E>>(initialList) {
+        override fun addListener(value: RealmList<E>, listener: RealmChangeListener<RealmList<E>>) {
             value.l(listener)
         }
 
-        override fun removeListener(value: u0<E>, listener: r0<u0<E>>) {
+        override fun removeListener(value: RealmList<E>, listener: RealmChangeListener<RealmList<E>>) {
             value.D(listener)
         }
 
-        override fun isLoaded(value: u0<E>): Boolean {
+        override fun isLoaded(value: RealmList<E>): Boolean {
             return value.B()
         }
     }
 
-    private class RealmResultsProperty<E : a1>(
-        initialList: d1<E>?,
-    ) : ListenerProperty<d1<E>>(initialList) {
+    private class RealmResultsProperty<E : RealmObject>(
+        initialList: RealmResults<E>?,
+    ) : ListenerProperty<RealmResults<E>>(initialList) {
 
-        override fun addListener(value: d1<E>, listener: r0<d1<E>>) {
+        override fun addListener(value: RealmResults<E>, listener: RealmChangeListener<RealmResults<E>>) {
             value.n(listener)
         }
 
-        override fun removeListener(value: d1<E>, listener: r0<d1<E>>) {
+        override fun removeListener(value: RealmResults<E>, listener: RealmChangeListener<RealmResults<E>>) {
             value.A(listener)
         }
 
-        override fun isLoaded(value: d1<E>): Boolean {
+        override fun isLoaded(value: RealmResults<E>): Boolean {
             return value.k()
         }
     }
@@ -249,11 +249,11 @@ abstract class ItemBinder2 {
     ) : ReadWriteProperty<ItemBinder2, T?> {
 
         private var value: T? = initialValue
-        private var listener: r0<T>? = null
+        private var listener: RealmChangeListener<T>? = null
 
-        protected abstract fun addListener(value: T, listener: r0<T>)
+        protected abstract fun addListener(value: T, listener: RealmChangeListener<T>)
 
-        protected abstract fun removeListener(value: T, listener: r0<T>)
+        protected abstract fun removeListener(value: T, listener: RealmChangeListener<T>)
 
         protected abstract fun isLoaded(value: T): Boolean
 
@@ -277,7 +277,7 @@ abstract class ItemBinder2 {
                 // The listener stays registered on the value, so it holds the binder only weakly.
                 // Once the binder is collected, changes no longer trigger a rebind.
                 val weakReference = WeakReference(thisRef)
-                val listener = r0<T> { changedValue ->
+                val listener = RealmChangeListener<T> { changedValue ->
                     if (!isLoaded(changedValue)) {
                         this.value = null
                         this.listener = null

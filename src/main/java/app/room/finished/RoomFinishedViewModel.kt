@@ -38,7 +38,7 @@ import app.room.model.RoomRecord
 import app.room.model.RoomTrackList
 import g.a.u.c.b_2
 import g.a.u.c.h_2
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Holds the screen state for the room given through setBundle. The data subscriptions and both
@@ -408,7 +408,7 @@ class RoomFinishedViewModel(
         return pair.first
     }
 
-    private fun extractRecommendSections(pair: Pair<d1<RoomTrackList>, Unit>): d1<RoomTrackList> {
+    private fun extractRecommendSections(pair: Pair<RealmResults<RoomTrackList>, Unit>): RealmResults<RoomTrackList> {
         return pair.first
     }
 
@@ -428,7 +428,7 @@ class RoomFinishedViewModel(
 
     // region CurrentRoomData
 
-    private fun onRecommendSectionsLoaded(roomList: d1<RoomTrackList>) {
+    private fun onRecommendSectionsLoaded(roomList: RealmResults<RoomTrackList>) {
         // Only the first entry is shown. An empty result publishes null.
         recommendSections.h(roomList.firstOrNull())
     }
@@ -437,7 +437,7 @@ class RoomFinishedViewModel(
         this.isFavorite.h(isFavorite)
     }
 
-    private fun onRoomLoaded(list: d1<RoomRecord>) {
+    private fun onRoomLoaded(list: RealmResults<RoomRecord>) {
         val roomRecord = list.firstOrNull()
         room.h(roomRecord)
         // Without a record or host, the owner id falls back to 0.

@@ -2,13 +2,13 @@ package app.room.flow
 
 import app.resources.deferFlowable
 import app.room.model.RoomSectionListRealm
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.core.Flowable
 
 class RoomHistoryProvider(
   val roomHistoryQuery : app.room.RoomHistoryProvider
 ) : RoomHistorySource {
-  override operator fun invoke() : Flowable<d1<RoomSectionListRealm>> {
+  override operator fun invoke() : Flowable<RealmResults<RoomSectionListRealm>> {
     // Calls the history query's get() inside deferFlowable.
     return deferFlowable { roomHistoryQuery.get() }
   }

@@ -1,12 +1,12 @@
 package app.room.flow
 
 import app.room.model.RoomSectionListRealm
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Room history sections stream; takes no room id.
  */
 interface RoomHistorySource {
-  operator fun invoke() : Flowable<d1<RoomSectionListRealm>>
+  operator fun invoke() : Flowable<RealmResults<RoomSectionListRealm>>
 }

@@ -2,13 +2,13 @@ package app.room.flow
 
 import app.resources.deferFlowable
 import app.room.model.RoomRecord
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.core.Flowable
 
 class RoomMetaProvider(
   val roomMetaQuery : app.room.RoomMetaSource
 ) : RoomMetaSource {
-  override fun observeRoomMeta(roomId : String) : Flowable<d1<RoomRecord>> {
+  override fun observeRoomMeta(roomId : String) : Flowable<RealmResults<RoomRecord>> {
     // Metadata query for roomId, created inside deferFlowable.
     return deferFlowable { roomMetaQuery.getRoomMeta(roomId) }
   }

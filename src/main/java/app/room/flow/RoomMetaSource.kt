@@ -1,12 +1,12 @@
 package app.room.flow
 
 import app.room.model.RoomRecord
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Stream of one room's metadata record, selected by roomId.
  */
 interface RoomMetaSource {
-  fun observeRoomMeta(roomId : String) : Flowable<d1<RoomRecord>>
+  fun observeRoomMeta(roomId : String) : Flowable<RealmResults<RoomRecord>>
 }

@@ -1,12 +1,12 @@
 package app.room.flow
 
 import app.room.model.RoomTrackList
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Recommended track-section stream for one room, selected by roomId.
  */
 interface RoomRecommendSectionsSource {
-  fun observeRecommendSections(roomId : String) : Flowable<d1<RoomTrackList>>
+  fun observeRecommendSections(roomId : String) : Flowable<RealmResults<RoomTrackList>>
 }

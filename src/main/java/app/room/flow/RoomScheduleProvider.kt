@@ -3,7 +3,7 @@ package app.room.flow
 import app.resources.deferFlowable
 import app.room.RoomSchedulesProvider
 import app.room.model.RoomRecordList
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.core.Flowable
 
 /**
@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Flowable
 class RoomScheduleProvider(
   val roomScheduleQuery : RoomSchedulesProvider
 ) : RoomScheduleSource {
-  override operator fun invoke() : Flowable<d1<RoomRecordList>> {
+  override operator fun invoke() : Flowable<RealmResults<RoomRecordList>> {
     return deferFlowable { roomScheduleQuery.get() }
   }
 }

@@ -1,12 +1,12 @@
 package app.room.flow
 
 import app.room.model.RoomRecordList
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Schedule list stream; takes no room id, so it is not per room.
  */
 interface RoomScheduleSource {
-  operator fun invoke() : Flowable<d1<RoomRecordList>>
+  operator fun invoke() : Flowable<RealmResults<RoomRecordList>>
 }

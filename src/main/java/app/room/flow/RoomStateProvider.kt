@@ -2,7 +2,7 @@ package app.room.flow
 
 import app.resources.deferFlowable
 import app.room.model.RoomTrackHolder
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.core.Flowable
 
 class RoomStateProvider(
@@ -11,7 +11,7 @@ class RoomStateProvider(
   /**
    * Reads suggested tracks for roomId; the query call is made inside deferFlowable.
    */
-  override fun observeRoomState(roomId : String) : Flowable<d1<RoomTrackHolder>> {
+  override fun observeRoomState(roomId : String) : Flowable<RealmResults<RoomTrackHolder>> {
     return deferFlowable { roomRequestQuery.getSuggestedTracks(roomId) }
   }
 }

@@ -3,7 +3,7 @@ package app.room.flow
 import app.resources.deferFlowable
 import app.room.RoomTrackTitleCallDecorationSource
 import app.room.model.RoomMetaState
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.core.Flowable
 
 class RoomTrackTitleProvider(
@@ -12,7 +12,7 @@ class RoomTrackTitleProvider(
   /**
    * Title comes from the call-decoration query, created inside deferFlowable for trackId.
    */
-  override fun observeTrackTitle(trackId : String) : Flowable<d1<RoomMetaState>> {
+  override fun observeTrackTitle(trackId : String) : Flowable<RealmResults<RoomMetaState>> {
     return deferFlowable { roomTrackTitleCallDecorationQuery.observeDecoration(trackId) }
   }
 }

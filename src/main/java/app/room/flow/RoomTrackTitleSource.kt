@@ -1,12 +1,12 @@
 package app.room.flow
 
 import app.room.model.RoomMetaState
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Title stream for one track, keyed by trackId rather than by room.
  */
 interface RoomTrackTitleSource {
-  fun observeTrackTitle(trackId : String) : Flowable<d1<RoomMetaState>>
+  fun observeTrackTitle(trackId : String) : Flowable<RealmResults<RoomMetaState>>
 }

@@ -13,7 +13,7 @@ import app.ui.transition.Padding
 import fm.awa.common.R
 import fm.awa.common.extension.orFalse
 import fm.awa.data.media_queue.dto.MediaPlaylistType
-import app.realm.u0
+import io.realm.RealmList
 
 /**
  * Keeps a loading row, the playlists and an empty message in one adapter, and toggles which of
@@ -83,7 +83,7 @@ internal class RoomRequestPlaylistsController(context: Context) {
         this.playlistsSection.listener = ListenerForwarder(listener)
     }
 
-    fun setPlaylists(playlists: u0<Playlist>?) {
+    fun setPlaylists(playlists: RealmList<Playlist>?) {
         playlistsSection.setPlaylists(playlists)
         // A null list counts as not empty, so the empty message shows only once a list has arrived
         // with no items.

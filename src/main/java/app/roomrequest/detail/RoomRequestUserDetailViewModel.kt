@@ -29,8 +29,8 @@ import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView
 import fm.awa.liverpool.util.StringResource
 import fm.awa.logging.constant.ClickFactorContent
 import g.a.u.k.c_2
-import app.realm.d1
-import app.realm.u0
+import io.realm.RealmResults
+import io.realm.RealmList
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.functions.Consumer
@@ -61,7 +61,7 @@ internal class RoomRequestUserDetailViewModel @Inject constructor(
 
     val isLoading = ObservableBoolean(true)
 
-    val playlistsLiveData = i_2<u0<Playlist>>()
+    val playlistsLiveData = i_2<RealmList<Playlist>>()
 
     val navigationEvents = SingleLiveEvent<RoomRequestUserDetailNavigation>()
 
@@ -180,7 +180,7 @@ internal class RoomRequestUserDetailViewModel @Inject constructor(
         }
     }
 
-    private fun onUserProfileUpdated(profile: d1<UserProfileEntity>) {
+    private fun onUserProfileUpdated(profile: RealmResults<UserProfileEntity>) {
         // A deleted, suspended or private profile marks the user unavailable, but the title is
         // still updated. An empty result leaves availability alone and sets the title from a null
         // name.
@@ -191,7 +191,7 @@ internal class RoomRequestUserDetailViewModel @Inject constructor(
         title.h(StringResource.forString(profile.firstOrNull()?.displayName))
     }
 
-    private fun onPublishedPlaylistsUpdated(playlists: d1<UserPlaylists>) {
+    private fun onPublishedPlaylistsUpdated(playlists: RealmResults<UserPlaylists>) {
         val userPlaylists = playlists.firstOrNull()
         // Stored playlists end loading before the network sync finishes. With no stored record,
         // loading stays on until the sync ends.

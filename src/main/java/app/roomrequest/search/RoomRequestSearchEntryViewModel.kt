@@ -22,7 +22,7 @@ import app.search.track.RoomRequestViewModel
 import fm.awa.liverpool.ui.room.request.search.RoomRequestSearchViewModel
 import fm.awa.logging.constant.ClickFactorContent
 import search.history.model.SearchHistory
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import timber.log.Timber
 
@@ -41,7 +41,7 @@ internal class RoomRequestSearchEntryViewModel(
     private val undoSearchHistory: DeletedSearchHistorySource,
     private val sendClickLog: SendClickLog,
 ) : ViewModel(), LifecycleAware, SearchListener {
-    fun getSearchHistories(): ObservableField<d1<SearchHistory>> {
+    fun getSearchHistories(): ObservableField<RealmResults<SearchHistory>> {
         return searchHistories
     }
 
@@ -54,7 +54,7 @@ internal class RoomRequestSearchEntryViewModel(
      */
     private var lastDeletedSearchHistory: DeletedSearchHistory? = null
     private val trendSearchWords = ObservableField<List<TrendSearchWord>>()
-    private val searchHistories = ObservableField<d1<SearchHistory>>()
+    private val searchHistories = ObservableField<RealmResults<SearchHistory>>()
 
     override val disposableObserver: LifecycleDisposable by disposables()
 

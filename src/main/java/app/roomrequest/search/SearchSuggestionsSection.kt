@@ -14,7 +14,7 @@ import app.ui.transition.Padding
 import app.search.history.swipe.SearchHistoryAdapter
 import app.search.trend.SearchTrendBinder
 import search.history.model.SearchHistory
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Builds the suggestion list as a trends block followed by a history block. Each block's header
@@ -83,7 +83,7 @@ internal class SearchSuggestionsSection(context: Context) {
         historyItems.setListener(searchListener?.let(::HistoryClickListener))
     }
 
-    fun setSearchHistory(histories: d1<SearchHistory>?) {
+    fun setSearchHistory(histories: RealmResults<SearchHistory>?) {
         // orFalse turns a null list into false, so a null history hides the header. The null is
         // still passed on to the rows.
         historyHeader.setVisible(histories?.isNotEmpty().orFalse())

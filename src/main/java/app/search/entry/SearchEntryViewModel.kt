@@ -31,7 +31,7 @@ import fm.awa.liverpool.ui.search.entry.SearchEntryBundle
 import fm.awa.logging.constant.ClickFactorContent
 import g.a.u.c.b_2
 import g.a.u.c.d_2
-import app.realm.d1
+import io.realm.RealmResults
 import search.history.model.SearchHistory
 
 /**
@@ -55,7 +55,7 @@ internal class SearchEntryViewModel(
     override val disposableObserver by DisposableDelegates.disposables()
 
     val trendSearchWords = i_2<List<TrendSearchWord>>()
-    val searchHistories = i_2<d1<SearchHistory>>()
+    val searchHistories = i_2<RealmResults<SearchHistory>>()
     override val miniPlayerState: i_2<MiniPlayerState>
         get() = searchViewModel.miniPlayerState
     val galraTroRunning = ObservableBoolean()

@@ -14,7 +14,7 @@ import fm.awa.common.R
 import fm.awa.common.extension.orFalse
 import fm.awa.data.search.dto.DeletedSearchHistory
 import fm.awa.data.search.dto.TrendSearchWord
-import app.realm.d1
+import io.realm.RealmResults
 import search.history.model.SearchHistory
 
 /**
@@ -78,7 +78,7 @@ class SearchItemsController(context: Context) {
         searchInputItem.setNetworkEnabled(visible)
     }
 
-    fun updateSearchHistory(histories: d1<SearchHistory>?) {
+    fun updateSearchHistory(histories: RealmResults<SearchHistory>?) {
         // Hidden when histories is null or empty; orFalse turns the null case into false.
         searchHistoryHeader.setVisibility(histories?.isNotEmpty().orFalse())
 

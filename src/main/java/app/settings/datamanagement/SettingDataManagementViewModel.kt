@@ -42,7 +42,7 @@ import fm.awa.data.download.dto.DownloadDataSetSyncStatus
 import fm.awa.data.download.dto.DownloadStorage
 import fm.awa.data.mini_player.dto.MiniPlayerState
 
-import app.realm.d1
+import io.realm.RealmResults
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
@@ -213,7 +213,7 @@ class SettingDataManagementViewModel(
         miniPlayerState.h(value)
     }
 
-    private fun onDownloadedTracksChanged(value: d1<*>) {
+    private fun onDownloadedTracksChanged(value: RealmResults<*>) {
         // Only the size is kept. For example, a list of 12 downloaded tracks shows 12.
         downloadedTrackCount.set(value.size)
     }
@@ -221,7 +221,7 @@ class SettingDataManagementViewModel(
     /**
      * An empty list passes null instead of a status.
      */
-    private fun onDataSetSyncStatusChanged(value: d1<DownloadDataSetSync>) {
+    private fun onDataSetSyncStatusChanged(value: RealmResults<DownloadDataSetSync>) {
         // Only the first entry's sync status is shown
         dataSetSyncStatus.h(value.firstOrNull()?.syncStatus)
     }

@@ -9,9 +9,9 @@ import app.subscription.convert.ArtistListConverter
 import app.core.data.subscription.model.SubscriptionArtist
 import fm.awa.data.proto.DataSetProto
 import fm.awa.data.proto.SubscriptionStatusProto
-import app.realm.d1
-import app.realm.f_2
-import app.realm.g1
+import io.realm.RealmResults
+import io.realm.Case
+import io.realm.Sort
 
 class SubscriptionArtistRealmClient(
     realmUtil: RealmUtil,
@@ -32,16 +32,16 @@ class SubscriptionArtistRealmClient(
         subscriptionArtistConverter.convertArtists(subscriptionStatusProto, dataSet)?.let(it::w1)
     }
 
-    override fun findByFilter(filter: String?): d1<SubscriptionArtist> = queryList {
+    override fun findByFilter(filter: String?): RealmResults<SubscriptionArtist> = queryList {
         val realmQuery = it.z1(SubscriptionArtist::class.java)
         // A null or blank filter returns every artist.
         filter?.takeIf { it.isNotBlank() }?.also {
             // Wildcards on both sides give a case-insensitive contains match, so "rock" matches
             // "Hard Rock".
-            realmQuery.A("filterName", "*${it}*", f_2.INSENSITIVE)
+            realmQuery.A("filterName", "*${it}*", Case.INSENSITIVE)
         }
         // Sorted by pack first, then by order within the pack.
-        realmQuery.G(arrayOf("packIndex", "artistOrder"), arrayOf(g1.ASCENDING, g1.ASCENDING)).n()
+        realmQuery.G(arrayOf("packIndex", "artistOrder"), arrayOf(Sort.ASCENDING, Sort.ASCENDING)).n()
     }
 
     override fun clear() = runTransaction {

@@ -3,7 +3,7 @@ package app.subscription.store
 import app.core.data.subscription.model.SubscriptionArtist
 import fm.awa.data.proto.DataSetProto
 import fm.awa.data.proto.SubscriptionStatusProto
-import app.realm.d1
+import io.realm.RealmResults
 
 interface SubscriptionArtistRepository {
     /**
@@ -13,6 +13,6 @@ interface SubscriptionArtistRepository {
     /**
      * A null or blank filter returns all artists.
      */
-    fun findByFilter(filter: String?): d1<SubscriptionArtist>
+    fun findByFilter(filter: String?): RealmResults<SubscriptionArtist>
     fun clear()
 }

@@ -5,7 +5,7 @@ import app.data.realm.RealmQueries
 import app.data.realm.RealmUtil
 import app.subscription.model.Subscription
 import fm.awa.data.subscription.dto.BillingCycle
-import app.realm.d1
+import io.realm.RealmResults
 
 class SubscriptionStatusRealmClient(realmUtil: RealmUtil) : BaseRealmRepository(realmUtil) {
 
@@ -21,7 +21,7 @@ class SubscriptionStatusRealmClient(realmUtil: RealmUtil) : BaseRealmRepository(
         }
     }
 
-    fun get(): d1<Subscription> = queryList {
+    fun get(): RealmResults<Subscription> = queryList {
         RealmQueries.findAll(it, Subscription::class.java)
     }
 

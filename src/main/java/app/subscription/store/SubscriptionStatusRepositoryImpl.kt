@@ -4,7 +4,7 @@ import app.subscription.convert.StatusConverter
 import app.subscription.model.Subscription
 import fm.awa.data.proto.SubscriptionStatusProto
 import g.a.u.b.j_2
-import app.realm.d1
+import io.realm.RealmResults
 
 internal class SubscriptionStatusRepositoryImpl(
     private val subscriptionStatusRealmClient: SubscriptionStatusRealmClient,
@@ -30,7 +30,7 @@ internal class SubscriptionStatusRepositoryImpl(
     /**
      * Reads from storage, unlike observe, which emits from memory.
      */
-    override fun get(): d1<Subscription> = subscriptionStatusRealmClient.get()
+    override fun get(): RealmResults<Subscription> = subscriptionStatusRealmClient.get()
 
     override fun observe(): j_2<Subscription> =
         subscriptionStatusMemoryClient.observe()

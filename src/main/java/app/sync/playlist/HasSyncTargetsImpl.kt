@@ -3,7 +3,7 @@ package app.sync.playlist
 import app.myplaylist.sync.MyPlaylistSyncTargetSource
 import app.playlist.model.PlaylistTimestamp
 import app.resources.deferFlowable
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.core.Flowable
 
 class HasSyncTargetsImpl(
@@ -17,6 +17,6 @@ class HasSyncTargetsImpl(
         .map { it.isNotEmpty() }
         .distinctUntilChanged()
 
-    private fun observeMyPlaylistSyncTargets(): Flowable<d1<PlaylistTimestamp>> =
+    private fun observeMyPlaylistSyncTargets(): Flowable<RealmResults<PlaylistTimestamp>> =
         deferFlowable { myPlaylistSyncTargetQuery.getSyncTargets() }
 }

@@ -6,7 +6,7 @@ import app.data.realm.RealmUtil
 import app.tag.convert.PlaylistTagAllConverter
 import app.tag.model.PlaylistTagAll
 import fm.awa.data.proto.PlaylistTagAllProto
-import app.realm.d1
+import io.realm.RealmResults
 
 class PlaylistTagAllRepository(
     realmUtil: RealmUtil,
@@ -23,7 +23,7 @@ class PlaylistTagAllRepository(
     /**
      * Use the same playlist id that was passed to saveTagAll.
      */
-    override fun queryById(playlistId: String): d1<PlaylistTagAll> =
+    override fun queryById(playlistId: String): RealmResults<PlaylistTagAll> =
         queryList {
             RealmQueries.findAllById(
                 it,

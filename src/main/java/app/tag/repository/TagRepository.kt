@@ -6,7 +6,7 @@ import app.data.realm.RealmUtil
 import app.tag.convert.TagConverter
 import app.tag.model.Tag
 import fm.awa.data.proto.TagProto
-import app.realm.d1
+import io.realm.RealmResults
 
 class TagRepository(
     realmUtil: RealmUtil,
@@ -17,7 +17,7 @@ class TagRepository(
     /**
      * Returns tags whose id matches the one given.
      */
-    override fun queryById(id: String): d1<Tag> =
+    override fun queryById(id: String): RealmResults<Tag> =
         queryList { RealmQueries.findAllById(it, id, Tag::class.java) }
 
     /**

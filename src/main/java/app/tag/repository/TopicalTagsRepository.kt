@@ -6,7 +6,7 @@ import app.data.realm.RealmUtil
 import app.tag.convert.TopicalTagsConverter
 import app.tag.model.TopicalTags
 import fm.awa.data.proto.TopicalTagsProto
-import app.realm.d1
+import io.realm.RealmResults
 
 class TopicalTagsRepository(
     realmUtil: RealmUtil,
@@ -20,7 +20,7 @@ class TopicalTagsRepository(
         it.s1(topicalTagsConverter.convert(proto))
     }
 
-    override fun get(): d1<TopicalTags> {
+    override fun get(): RealmResults<TopicalTags> {
         // Topical tags are stored under the fixed id "id"
         return queryList {
             // This literal must match the id the converter assigns.

@@ -21,7 +21,7 @@ import fm.awa.liverpool.ui.common.view.PlayPauseButton
 import app.inview.InViewDetector
 import app.playlist.card.PlaylistLargeCardBinder
 import fm.awa.liverpool.ui.playlist.PlaylistLargeCardView
-import app.realm.u0
+import io.realm.RealmList
 
 /**
  * Builds the charts list (top gap, section header, large playlist cards, bottom gap) and the
@@ -66,7 +66,7 @@ internal class TeltaZaController(context: Context) {
         playlistCards.setCurrentMediaPlayingState(state)
     }
 
-    fun updatePlaylists(playlists: u0<Playlist>?) {
+    fun updatePlaylists(playlists: RealmList<Playlist>?) {
         // The header shows only for a non-null list with items. Both null and empty hide it.
         topSongsSection.setVisibility(playlists?.isEmpty() == false)
         playlistCards.setResults(playlists)

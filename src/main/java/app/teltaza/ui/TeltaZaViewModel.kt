@@ -29,8 +29,8 @@ import app.error.ErrorViewModel
 import app.player.toolbar.title.TitleToolbarViewModel
 import fm.awa.logging.constant.ClickFactorContent
 import g.a.u.c.b_2
-import app.realm.d1
-import app.realm.u0
+import io.realm.RealmResults
+import io.realm.RealmList
 import javax.inject.Inject
 
 /**
@@ -49,7 +49,7 @@ class TeltaZaViewModel @Inject constructor(
     private val sendClickLog: SendClickLog,
     private val sendPlaybackClickLog: ClickFactorAction
 ) : ViewModel(), LifecycleAware, PlaylistCardActions {
-    val topPlaylistLiveData: ObservableField<u0<Playlist>> = ObservableField()
+    val topPlaylistLiveData: ObservableField<RealmList<Playlist>> = ObservableField()
     val mediaPlayingStateLiveData: ObservableField<MediaPlayingState> = ObservableField()
     val miniPlayerStateLiveData: ObservableField<MiniPlayerState> = ObservableField()
     val navigationEvents = SingleLiveEvent<TeltaZaNavigation>()
@@ -60,7 +60,7 @@ class TeltaZaViewModel @Inject constructor(
         titleToolbarViewModel.setTitle(R.string.music_charts_title)
     }
 
-    private fun handleChartPlaylists(chartContent: d1<MusicChartContent>) {
+    private fun handleChartPlaylists(chartContent: RealmResults<MusicChartContent>) {
         // Only the first chart content is shown. An empty result sets topPlaylistLiveData to null
         // rather than keeping the previous value.
         val topPlayList = chartContent.firstOrNull()

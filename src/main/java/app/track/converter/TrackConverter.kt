@@ -3,7 +3,7 @@ package app.track.converter
 import app.playback.track.PlaybackTrack
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.proto.TrackProto
-import app.realm.l0
+import io.realm.Realm
 
 interface TrackConverter {
 
@@ -11,5 +11,5 @@ interface TrackConverter {
     /**
      * Same as convert, except that album and artist may be read from the given realm.
      */
-    fun convertWithRealm(realm: l0, proto: TrackProto, dataSet: DataSet, duration: Long): PlaybackTrack
+    fun convertWithRealm(realm: Realm, proto: TrackProto, dataSet: DataSet, duration: Long): PlaybackTrack
 }

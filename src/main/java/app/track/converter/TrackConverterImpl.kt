@@ -11,7 +11,7 @@ import app.stringOrEmpty
 import app.playback.track.PlaybackTrack
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.proto.TrackProto
-import app.realm.l0
+import io.realm.Realm
 
 class TrackConverterImpl(
     private val trackStatConverter: TrackStatConverter,
@@ -73,7 +73,7 @@ class TrackConverterImpl(
      * queried only when the data set has no entry.
      */
     override fun convertWithRealm(
-        realm: l0,
+        realm: Realm,
         proto: TrackProto,
         dataSet: DataSet,
         duration: Long

@@ -50,7 +50,7 @@ class TrackDescriptionViewModel(
         subTitleToolbarViewModel.setTitle(R.string.track_description_title)
     }
 
-    private fun onTrackLoaded(track: g.b.d1<PlaybackTrack>) {
+    private fun onTrackLoaded(track: io.realm.RealmResults<PlaybackTrack>) {
         // A muted first track opens the not-available dialog and leaves trackData untouched. An
         // empty result stores null and clears the subtitle.
         if (track.firstOrNull()?.checkMuted().orFalse()) {
@@ -61,7 +61,7 @@ class TrackDescriptionViewModel(
         }
     }
 
-    private fun onTrackDetailLoaded(trackLabel: g.b.d1<TrackLabel>) {
+    private fun onTrackDetailLoaded(trackLabel: io.realm.RealmResults<TrackLabel>) {
         trackDetailData.h(trackLabel.firstOrNull())
     }
 

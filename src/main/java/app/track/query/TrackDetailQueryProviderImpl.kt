@@ -4,7 +4,7 @@ import app.playback.track.TrackLabel
 import app.resources.deferFlowable
 import app.track.TrackDetailSource
 import g.a.u.b.j_2
-import app.realm.d1
+import io.realm.RealmResults
 
 class TrackDetailQueryProviderImpl(
   private val trackDetailQuery: TrackDetailSource,
@@ -12,6 +12,6 @@ class TrackDetailQueryProviderImpl(
   /**
    * getTrackDetails is passed inside a lambda to deferFlowable, not called directly.
    */
-  override fun loadTrackDetailQuery(trackId: String): j_2<d1<TrackLabel>> =
+  override fun loadTrackDetailQuery(trackId: String): j_2<RealmResults<TrackLabel>> =
       deferFlowable { trackDetailQuery.getTrackDetails(trackId) }
 }

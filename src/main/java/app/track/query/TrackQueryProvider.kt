@@ -2,11 +2,11 @@ package app.track.query
 
 import app.playback.track.PlaybackTrack
 import g.a.u.b.j_2
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
- * Returns PlaybackTrack results for one trackId, wrapped in j_2 and d1.
+ * Returns PlaybackTrack results for one trackId, wrapped in j_2 and RealmResults.
  */
 interface TrackQueryProvider {
-  fun loadTrackQuery(trackId: String): j_2<d1<PlaybackTrack>>
+  fun loadTrackQuery(trackId: String): j_2<RealmResults<PlaybackTrack>>
 }

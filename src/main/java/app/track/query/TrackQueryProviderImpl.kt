@@ -4,7 +4,7 @@ import app.playback.track.PlaybackTrack
 import app.resources.deferFlowable
 import app.track.TrackQuery
 import g.a.u.b.j_2
-import app.realm.d1
+import io.realm.RealmResults
 
 class TrackQueryProviderImpl(
   private val trackQuery: TrackQuery,
@@ -12,6 +12,6 @@ class TrackQueryProviderImpl(
   /**
    * getTracks is wrapped in a lambda for deferFlowable, not called here.
    */
-  override fun loadTrackQuery(trackId: String): j_2<d1<PlaybackTrack>> =
+  override fun loadTrackQuery(trackId: String): j_2<RealmResults<PlaybackTrack>> =
       deferFlowable { trackQuery.getTracks(trackId) }
 }

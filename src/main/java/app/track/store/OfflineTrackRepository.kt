@@ -2,7 +2,7 @@ package app.track.store
 
 import app.playback.track.PlaybackTrack
 import fm.awa.data.proto.DataSetProto
-import app.realm.d1
+import io.realm.RealmResults
 
 // Offline track
 interface OfflineTrackRepository {
@@ -10,9 +10,9 @@ interface OfflineTrackRepository {
      * In the Realm version this flag is written to isHidden; an unknown trackId changes nothing.
      */
     fun setOffline(trackId: String, hidden: Boolean)
-    fun getOfflineTrack(trackId: String): d1<PlaybackTrack>
+    fun getOfflineTrack(trackId: String): RealmResults<PlaybackTrack>
     fun saveDataSetProto(dataSetProto: DataSetProto)
-    fun getOfflineTracks(trackIds: List<String>): d1<PlaybackTrack>
+    fun getOfflineTracks(trackIds: List<String>): RealmResults<PlaybackTrack>
 
     // Set the list of offline tracks to be downloaded locally.
     fun setDownloadedTracks(downloadTrackIds: List<String>)

@@ -7,14 +7,14 @@ import app.data.realm.RealmQueries
 import app.data.realm.RealmUtil
 import app.playback.track.PlaybackTrack
 import fm.awa.data.proto.DataSetProto
-import app.realm.d1
+import io.realm.RealmResults
 
 class RealmOfflineTrackRepository(
     realmUtil: RealmUtil,
     private val clock: Clock,
     private val dataSetConverter: DataSetConverter,
 ) : BaseRealmRepository(realmUtil), OfflineTrackRepository {
-    override fun getOfflineTrack(trackId: String): d1<PlaybackTrack> {
+    override fun getOfflineTrack(trackId: String): RealmResults<PlaybackTrack> {
         return queryList { realm ->
             RealmQueries.findAllById(realm, trackId, PlaybackTrack::class.java)
         }
@@ -39,7 +39,7 @@ class RealmOfflineTrackRepository(
         }
     }
 
-    override fun getOfflineTracks(trackIds: List<String>): d1<PlaybackTrack> {
+    override fun getOfflineTracks(trackIds: List<String>): RealmResults<PlaybackTrack> {
         return queryList { realm ->
             realm.z1(PlaybackTrack::class.java).q("id", trackIds.toTypedArray()).n()
         }

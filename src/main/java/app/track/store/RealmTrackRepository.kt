@@ -8,7 +8,7 @@ import app.data.realm.RealmUtil
 import app.track.converter.TrackDetailListConverter
 import app.playback.track.TrackLabel
 import fm.awa.data.proto.TrackDetailListProto
-import app.realm.d1
+import io.realm.RealmResults
 
 class RealmTrackRepository(
     realmUtil: RealmUtil,
@@ -30,7 +30,7 @@ class RealmTrackRepository(
         RealmQueries.findFirstById(it, trackId, TrackLabel::class.java)?.timestamp
     }
 
-    override fun getTrack(trackId: String): d1<TrackLabel> = queryList {
+    override fun getTrack(trackId: String): RealmResults<TrackLabel> = queryList {
         RealmQueries.findAllById(it, trackId, TrackLabel::class.java)
     }
 

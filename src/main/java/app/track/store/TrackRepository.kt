@@ -2,7 +2,7 @@ package app.track.store
 
 import app.playback.track.TrackLabel
 import fm.awa.data.proto.TrackDetailListProto
-import app.realm.d1
+import io.realm.RealmResults
 
 interface TrackRepository {
     fun saveTrackDetailList(proto: TrackDetailListProto)
@@ -12,5 +12,5 @@ interface TrackRepository {
      */
     fun getTrackDuration(trackId: String): Long?
 
-    fun getTrack(trackId: String): d1<TrackLabel>
+    fun getTrack(trackId: String): RealmResults<TrackLabel>
 }

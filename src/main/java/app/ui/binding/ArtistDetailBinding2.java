@@ -31,7 +31,7 @@ import fm.awa.data.media_queue.dto.MediaPlayingState;
 import fm.awa.data.mini_player.dto.MiniPlayerState;
 import fm.awa.liverpool.ui.artist.detail.PortArtistDetailView;
 import fm.awa.liverpool.ui.toolbar.title.TitleToolbarView;
-import app.realm.u0;
+import io.realm.RealmList;
 
 import java.util.List;
 
@@ -170,7 +170,7 @@ public class ArtistDetailBinding2 extends ArtistDetailBinding {
         }
         return false;
     }
-    public final boolean onChangeRelatedArtists(ObservableField<u0<ArtistEntity>> RelatedArtists, int fieldId) {
+    public final boolean onChangeRelatedArtists(ObservableField<RealmList<ArtistEntity>> RelatedArtists, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -206,7 +206,7 @@ public class ArtistDetailBinding2 extends ArtistDetailBinding {
         }
         return false;
     }
-    public final boolean onChangeAlbums(ObservableField<u0<ArtistCoverEntity>> Albums, int fieldId) {
+    public final boolean onChangeAlbums(ObservableField<RealmList<ArtistCoverEntity>> Albums, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -278,7 +278,7 @@ public class ArtistDetailBinding2 extends ArtistDetailBinding {
         }
         return false;
     }
-    public final boolean onChangePopularTracks(ObservableField<u0<PlaybackTrack>> PopularTracks, int fieldId) {
+    public final boolean onChangePopularTracks(ObservableField<RealmList<PlaybackTrack>> PopularTracks, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
@@ -306,7 +306,7 @@ public class ArtistDetailBinding2 extends ArtistDetailBinding {
             case 6 :
                 return onChangeMe((ObservableField<UserRecord>) object, fieldId);
             case 7 :
-                return onChangeRelatedArtists((ObservableField<u0<ArtistEntity>>) object, fieldId);
+                return onChangeRelatedArtists((ObservableField<RealmList<ArtistEntity>>) object, fieldId);
             case 8 :
                 return onChangeCommentItem((ObservableField<CommentModeration>) object, fieldId);
             case 9 :
@@ -314,7 +314,7 @@ public class ArtistDetailBinding2 extends ArtistDetailBinding {
             case 10 :
                 return onChangeCommentTarget((ObservableField<CommentTarget>) object, fieldId);
             case 11 :
-                return onChangeAlbums((ObservableField<u0<ArtistCoverEntity>>) object, fieldId);
+                return onChangeAlbums((ObservableField<RealmList<ArtistCoverEntity>>) object, fieldId);
             case 12 :
                 return onChangeFeature((ObservableField<List<PlaylistPackage>>) object, fieldId);
             case 13 :
@@ -330,7 +330,7 @@ public class ArtistDetailBinding2 extends ArtistDetailBinding {
             case 18 :
                 return onChangeMiniPlayerState((ObservableField<MiniPlayerState>) object, fieldId);
             case 19 :
-                return onChangePopularTracks((ObservableField<u0<PlaybackTrack>>) object, fieldId);
+                return onChangePopularTracks((ObservableField<RealmList<PlaybackTrack>>) object, fieldId);
         }
         return false;
     }
@@ -359,19 +359,19 @@ public class ArtistDetailBinding2 extends ArtistDetailBinding {
         ArtistDetailPresenter detailItem = this.detailItem;
         boolean isArtistDeleted;
         TitleToolbarViewModel toolbarViewModel;
-        u0<PlaybackTrack> popularTracks;
+        RealmList<PlaybackTrack> popularTracks;
         CommentModeration commentItem;
         ArtistEntity artist;
         PlayerState playerState;
         EntityImageRequest thumbnailRequest;
-        u0<ArtistEntity> relatedArtists;
+        RealmList<ArtistEntity> relatedArtists;
         CommentTarget commentTarget;
         boolean commentFeatureDiscover;
         ArtistAlbumsEntity appearedPlaylists;
         PagingInfo commentPaging;
         boolean isArtistFavorite;
         CommentWithTopReplies commentComponents;
-        u0<ArtistCoverEntity> albums;
+        RealmList<ArtistCoverEntity> albums;
         List<PlaylistPackage> feature;
         ArtistBioEntity relatedPlaylists;
         UserRecord me;
@@ -449,7 +449,7 @@ public class ArtistDetailBinding2 extends ArtistDetailBinding {
                 me = null;
             }
             if ((dirtyFlags & 0x300080L) != 0) {
-                ObservableField<u0<ArtistEntity>> relatedArtistsField =
+                ObservableField<RealmList<ArtistEntity>> relatedArtistsField =
                         detailItem != null ? detailItem.getArtistDataLiveData() : null;
                 updateRegistration(7, relatedArtistsField);
                 relatedArtists = relatedArtistsField != null ? relatedArtistsField.get() : null;
@@ -508,7 +508,7 @@ public class ArtistDetailBinding2 extends ArtistDetailBinding {
                 toolbarViewModel = null;
             }
             if ((dirtyFlags & 0x300800L) != 0) {
-                ObservableField<u0<ArtistCoverEntity>> albumsField =
+                ObservableField<RealmList<ArtistCoverEntity>> albumsField =
                         detailItem != null ? detailItem.getPlaylistsLiveData() : null;
                 updateRegistration(11, albumsField);
                 albums = albumsField != null ? albumsField.get() : null;
@@ -557,7 +557,7 @@ public class ArtistDetailBinding2 extends ArtistDetailBinding {
                 miniPlayerState = null;
             }
             if ((dirtyFlags & 0x380000L) != 0) {
-                ObservableField<u0<PlaybackTrack>> popularTracksField =
+                ObservableField<RealmList<PlaybackTrack>> popularTracksField =
                         detailItem != null ? detailItem.getPopularTracksLiveData() : null;
                 updateRegistration(19, popularTracksField);
                 popularTracks = popularTracksField != null ? popularTracksField.get() : null;

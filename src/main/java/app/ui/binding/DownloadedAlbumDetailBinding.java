@@ -83,7 +83,7 @@ public class DownloadedAlbumDetailBinding extends PlaylistMenuStateBinding {
             case 3 :
                 return onChangeMiniPlayerState((c.l.i_2<MiniPlayerState>) object, fieldId);
             case 4 :
-                return onChangeTracks((c.l.i_2<g.b.u0<PlaybackTrack>>) object, fieldId);
+                return onChangeTracks((c.l.i_2<io.realm.RealmList<PlaybackTrack>>) object, fieldId);
         }
         return false;
     }
@@ -127,7 +127,7 @@ public class DownloadedAlbumDetailBinding extends PlaylistMenuStateBinding {
         }
         return false;
     }
-    public final boolean onChangeTracks(c.l.i_2<g.b.u0<PlaybackTrack>> tracks, int fieldId) {
+    public final boolean onChangeTracks(c.l.i_2<io.realm.RealmList<PlaybackTrack>> tracks, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -162,12 +162,12 @@ public class DownloadedAlbumDetailBinding extends PlaylistMenuStateBinding {
         MiniPlayerState miniPlayerState = null;
         c.l.i_2<AlbumDetailCache> album1 = null;
         DownloadedAlbumDetailViewModel menuState = this.menuState;
-        c.l.i_2<g.b.u0<PlaybackTrack>> track1 = null;
+        c.l.i_2<io.realm.RealmList<PlaybackTrack>> track1 = null;
         c.l.i_2<DownloadedContentChecker> downloadedContentChecker1 = null;
         c.l.i_2<MediaPlayingState> currentMediaPlayingState1 = null;
         c.l.i_2<MiniPlayerState> miniPlayerState1 = null;
         TitleToolbarViewModel menuStateTitleToolbarViewModel = null;
-        g.b.u0<PlaybackTrack> track = null;
+        io.realm.RealmList<PlaybackTrack> track = null;
 
         // 0x7f is the union of all seven bits. Nothing is read when no bit is set.
         if ((dirtyFlags & 0x7fL) != 0) {

@@ -76,7 +76,7 @@ public class EditPlaylistAddFromArtistAlbumsBinding extends ArtistItemBinding {
     public boolean M(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeDownloadedAlbums((c.l.i_2<g.b.u0<ArtistCoverEntity>>) object, fieldId);
+                return onChangeDownloadedAlbums((c.l.i_2<io.realm.RealmList<ArtistCoverEntity>>) object, fieldId);
             case 1 :
                 return onChangeDownloadedAlbumIds((c.l.i_2<List<String>>) object, fieldId);
             case 2 :
@@ -90,7 +90,7 @@ public class EditPlaylistAddFromArtistAlbumsBinding extends ArtistItemBinding {
         }
         return false;
     }
-    public final boolean onChangeDownloadedAlbums(c.l.i_2<g.b.u0<ArtistCoverEntity>> ObservableData, int fieldId) {
+    public final boolean onChangeDownloadedAlbums(c.l.i_2<io.realm.RealmList<ArtistCoverEntity>> ObservableData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -168,7 +168,7 @@ public class EditPlaylistAddFromArtistAlbumsBinding extends ArtistItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        g.b.u0<ArtistCoverEntity> viewDataDownloadedAlbumsG = null;
+        io.realm.RealmList<ArtistCoverEntity> viewDataDownloadedAlbumsG = null;
         List<String> viewDataDownloadedAlbumIdsG = null;
         boolean isDoneActiveG = false;
         FilteredArtistAlbums filteredArtistAlbumsG = null;
@@ -177,7 +177,7 @@ public class EditPlaylistAddFromArtistAlbumsBinding extends ArtistItemBinding {
         String viewDataFilterQueryG = null;
         EditPlaylistAddViewModel viewDataFavoriteViewModel = null;
         ObservableBoolean isDoneActive = null;
-        c.l.i_2<g.b.u0<ArtistCoverEntity>> viewDataDownloadedAlbums = null;
+        c.l.i_2<io.realm.RealmList<ArtistCoverEntity>> viewDataDownloadedAlbums = null;
         c.l.i_2<List<String>> viewDataDownloadedAlbumIds = null;
         c.l.i_2<FilteredArtistAlbums> viewDataFilteredArtistAlbums = null;
         c.l.i_2 viewDataFilterQuery = null;

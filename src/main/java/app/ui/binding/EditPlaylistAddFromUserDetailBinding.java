@@ -109,7 +109,7 @@ public class EditPlaylistAddFromUserDetailBinding extends ItemHandlerBinding {
         return true;
     }
 
-    public final boolean onChangePlaylists(c.l.i_2<g.b.u0<Playlist>> observableValue, int i) {
+    public final boolean onChangePlaylists(c.l.i_2<io.realm.RealmList<Playlist>> observableValue, int i) {
         if (i != 0) {
             return false;
         }
@@ -132,11 +132,11 @@ public class EditPlaylistAddFromUserDetailBinding extends ItemHandlerBinding {
     @Override
     public void executeBindings() {
         String str;
-        g.b.u0<Playlist> artwork;
+        io.realm.RealmList<Playlist> artwork;
         boolean z;
         ObservableBoolean observableBoolean;
         long j;
-        c.l.i_2<g.b.u0<Playlist>> observableValue;
+        c.l.i_2<io.realm.RealmList<Playlist>> observableValue;
         EditPlaylistAddViewModel editPlaylistAddViewModel;
         synchronized (this) {
             // Flags are read and cleared under the lock, so a change that arrives mid-pass sets a

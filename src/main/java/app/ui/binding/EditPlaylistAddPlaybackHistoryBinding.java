@@ -71,7 +71,7 @@ public class EditPlaylistAddPlaybackHistoryBinding extends ItemStateListBinding 
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangePlaybackHistories((ObservableField<g.b.d1<PlaybackHistoryEntry>>) object, fieldId);
+                return onChangePlaybackHistories((ObservableField<io.realm.RealmResults<PlaybackHistoryEntry>>) object, fieldId);
             case 1 :
                 // Slot 1 holds state.parentViewModel.changedFlag. The IsDoneActive name refers to
                 // the toolbar state it drives.
@@ -81,7 +81,7 @@ public class EditPlaylistAddPlaybackHistoryBinding extends ItemStateListBinding 
         }
         return false;
     }
-    public final boolean onChangePlaybackHistories(ObservableField<g.b.d1<PlaybackHistoryEntry>> PlaybackHistoriesObj, int fieldId) {
+    public final boolean onChangePlaybackHistories(ObservableField<io.realm.RealmResults<PlaybackHistoryEntry>> PlaybackHistoriesObj, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -132,14 +132,14 @@ public class EditPlaylistAddPlaybackHistoryBinding extends ItemStateListBinding 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        g.b.d1<PlaybackHistoryEntry> statePlaybackHistoriesGet = null;
+        io.realm.RealmResults<PlaybackHistoryEntry> statePlaybackHistoriesGet = null;
         EditPlaylistAddViewModel stateParentViewModel = null;
         int stateTrackHistoriesCountGet = 0;
         ObservableInt stateTrackHistoriesCount = null;
         boolean stateParentViewModelChangedFlagGet = false;
         ObservableBoolean stateParentViewModelChangedFlag = null;
         PlaybackHistoryViewModel state = this.state;
-        ObservableField<g.b.d1<PlaybackHistoryEntry>> statePlaybackHistories = null;
+        ObservableField<io.realm.RealmResults<PlaybackHistoryEntry>> statePlaybackHistories = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 

@@ -70,7 +70,7 @@ public class EditPlaylistAddTagDetailBinding extends ItemStateDetailBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangePlaylists((ObservableField<g.b.u0<Playlist>>) object, fieldId);
+                return onChangePlaylists((ObservableField<io.realm.RealmList<Playlist>>) object, fieldId);
             case 1 :
                 // Slot 1 is state.parentViewModel.changedFlag, named for the toolbar done state it
                 // drives.
@@ -93,7 +93,7 @@ public class EditPlaylistAddTagDetailBinding extends ItemStateDetailBinding  {
         }
         return false;
     }
-    public final boolean onChangePlaylists(ObservableField<g.b.u0<Playlist>> PlaylistsObj, int fieldId) {
+    public final boolean onChangePlaylists(ObservableField<io.realm.RealmList<Playlist>> PlaylistsObj, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -134,12 +134,12 @@ public class EditPlaylistAddTagDetailBinding extends ItemStateDetailBinding  {
             mDirtyFlags = 0;
         }
         String stateTitleGet = null;
-        g.b.u0<Playlist> statePlaylistsGet = null;
+        io.realm.RealmList<Playlist> statePlaylistsGet = null;
         EditPlaylistAddViewModel stateParentViewModel = null;
         boolean stateParentViewModelChangedFlagGet = false;
         ObservableBoolean stateParentViewModelChangedFlag = null;
         EditPlaylistAddFromTagDetailViewModel state = this.state;
-        ObservableField<g.b.u0<Playlist>> statePlaylists = null;
+        ObservableField<io.realm.RealmList<Playlist>> statePlaylists = null;
         ObservableField stateTitle = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {

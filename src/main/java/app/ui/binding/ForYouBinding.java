@@ -162,7 +162,7 @@ public class ForYouBinding extends ForYouPickupBinding {
         }
         return false;
     }
-    public final boolean onChangeRecommendedRooms(ObservableField<g.b.d1<TrackPlaybackHistory>> Observable, int fieldId) {
+    public final boolean onChangeRecommendedRooms(ObservableField<io.realm.RealmResults<TrackPlaybackHistory>> Observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 4L;
@@ -243,7 +243,7 @@ public class ForYouBinding extends ForYouPickupBinding {
         }
         return false;
     }
-    public final boolean onChangeRecommendedRoomsList(ObservableField<g.b.u0<RoomRecord>> Observable, int fieldId) {
+    public final boolean onChangeRecommendedRoomsList(ObservableField<io.realm.RealmList<RoomRecord>> Observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 2048L;
@@ -252,7 +252,7 @@ public class ForYouBinding extends ForYouPickupBinding {
         }
         return false;
     }
-    public final boolean onChangeForYouContents(ObservableField<g.b.u0<ForYouFeedItem>> Observable, int fieldId) {
+    public final boolean onChangeForYouContents(ObservableField<io.realm.RealmList<ForYouFeedItem>> Observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 4096L;
@@ -324,14 +324,14 @@ public class ForYouBinding extends ForYouPickupBinding {
         boolean updateButtonVisible;
         boolean showTooltips;
         PlayerState playerState;
-        g.b.d1 trackPlaybackHistories;
+        io.realm.RealmResults trackPlaybackHistories;
         DiscoveryMegaphone megaphone;
         MiniPlayerState miniPlayerState;
         PlayerPosition playerPosition;
         boolean hideStartDiscoveryPlaylist;
         boolean showSubscriptionAppeal;
-        g.b.u0 recommendedRooms;
-        g.b.u0 forYouContents;
+        io.realm.RealmList recommendedRooms;
+        io.realm.RealmList forYouContents;
         boolean shouldShowRoomWalkThrough;
         // each observable is read and registered only when its own bit or the view data is dirty
         if ((dirtyFlags & 0x3ffffL) != 0L) {
@@ -375,7 +375,7 @@ public class ForYouBinding extends ForYouPickupBinding {
                 shouldShowRoomWalkThrough = false;
             }
             if ((dirtyFlags & 0x30004L) != 0L) {
-                ObservableField<g.b.d1<TrackPlaybackHistory>> trackPlaybackHistoriesField;
+                ObservableField<io.realm.RealmResults<TrackPlaybackHistory>> trackPlaybackHistoriesField;
                 if (viewData != null) {
                     trackPlaybackHistoriesField = viewData.getTrackPlaybackHistories();
                 } else {
@@ -521,7 +521,7 @@ public class ForYouBinding extends ForYouPickupBinding {
                 mediaPlayingState = null;
             }
             if ((dirtyFlags & 0x30800L) != 0L) {
-                ObservableField<g.b.u0<RoomRecord>> recommendedRoomsField;
+                ObservableField<io.realm.RealmList<RoomRecord>> recommendedRoomsField;
                 if (viewData != null) {
                     recommendedRoomsField = viewData.getRecommendedRooms();
                 } else {
@@ -537,7 +537,7 @@ public class ForYouBinding extends ForYouPickupBinding {
                 recommendedRooms = null;
             }
             if ((dirtyFlags & 0x31000L) != 0L) {
-                ObservableField<g.b.u0<ForYouFeedItem>> forYouContentsField;
+                ObservableField<io.realm.RealmList<ForYouFeedItem>> forYouContentsField;
                 if (viewData != null) {
                     forYouContentsField = viewData.getForYouContents();
                 } else {

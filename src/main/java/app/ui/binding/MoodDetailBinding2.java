@@ -68,7 +68,7 @@ public class MoodDetailBinding2 extends MoodDetailBinding {
     /**
      * Only fieldId 0, a whole-value change, marks the bit. Returning true asks for a rebind.
      */
-    public final boolean onChangePopularPlaylists(ObservableField<g.b.u0<Playlist>> observableField, int fieldId) {
+    public final boolean onChangePopularPlaylists(ObservableField<io.realm.RealmList<Playlist>> observableField, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -98,7 +98,7 @@ public class MoodDetailBinding2 extends MoodDetailBinding {
         return true;
     }
 
-    public final boolean onChangeOfficialPlaylists(ObservableField<g.b.u0<Playlist>> observableField, int fieldId) {
+    public final boolean onChangeOfficialPlaylists(ObservableField<io.realm.RealmList<Playlist>> observableField, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -176,16 +176,16 @@ public class MoodDetailBinding2 extends MoodDetailBinding {
         TitleToolbarViewModel titleToolbarViewModel;
         MediaPlayingState mediaPlayingState;
         MiniPlayerState miniPlayerState;
-        g.b.u0<Playlist> officialPlaylists;
+        io.realm.RealmList<Playlist> officialPlaylists;
         FeedItem essentialsPlaylists;
-        g.b.u0<Playlist> popularPlaylists;
+        io.realm.RealmList<Playlist> popularPlaylists;
         // 0xff covers the six observable bits, 0x40 and 0x80.
         if ((dirtyFlags & 0xffL) != 0) {
             // Mask = own bit | 0x40 | 0x80, for example 0xc1 = 0x80 | 0x40 | 0x1. A new view model
             // moves the registration to its observable, and a null view model registers null and
             // yields null.
             if ((dirtyFlags & 0xc1L) != 0) {
-                ObservableField<g.b.u0<Playlist>> popularPlaylistsField = moodDetailViewModel != null ? moodDetailViewModel.getPopularPlaylistsLiveData() : null;
+                ObservableField<io.realm.RealmList<Playlist>> popularPlaylistsField = moodDetailViewModel != null ? moodDetailViewModel.getPopularPlaylistsLiveData() : null;
                 updateRegistration(0, popularPlaylistsField);
                 popularPlaylists = popularPlaylistsField != null ? popularPlaylistsField.get() : null;
             } else {
@@ -213,7 +213,7 @@ public class MoodDetailBinding2 extends MoodDetailBinding {
                 miniPlayerState = null;
             }
             if ((dirtyFlags & 0xc8L) != 0) {
-                ObservableField<g.b.u0<Playlist>> officialPlaylistsField = moodDetailViewModel != null ? moodDetailViewModel.getOfficialPlaylistsLiveData() : null;
+                ObservableField<io.realm.RealmList<Playlist>> officialPlaylistsField = moodDetailViewModel != null ? moodDetailViewModel.getOfficialPlaylistsLiveData() : null;
                 updateRegistration(3, officialPlaylistsField);
                 officialPlaylists = officialPlaylistsField != null ? officialPlaylistsField.get() : null;
             } else {

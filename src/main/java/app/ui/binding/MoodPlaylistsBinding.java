@@ -99,7 +99,7 @@ public class MoodPlaylistsBinding extends MoodOfficialPlaylistsBinding  {
             case 1 :
                 return onChangeViewDataMediaPlayingState((ObservableField<MediaPlayingState>) object, fieldId);
             case 2 :
-                return onChangeViewDataOfficialPlaylists((ObservableField<g.b.u0<Playlist>>) object, fieldId);
+                return onChangeViewDataOfficialPlaylists((ObservableField<io.realm.RealmList<Playlist>>) object, fieldId);
             case 3 :
                 return onChangeViewDataMoodId((ObservableField<MoodId>) object, fieldId);
         }
@@ -125,7 +125,7 @@ public class MoodPlaylistsBinding extends MoodOfficialPlaylistsBinding  {
         }
         return false;
     }
-    public final boolean onChangeViewDataOfficialPlaylists(ObservableField<g.b.u0<Playlist>> ViewDataOfficialPlaylists, int fieldId) {
+    public final boolean onChangeViewDataOfficialPlaylists(ObservableField<io.realm.RealmList<Playlist>> ViewDataOfficialPlaylists, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -157,7 +157,7 @@ public class MoodPlaylistsBinding extends MoodOfficialPlaylistsBinding  {
         TitleToolbarViewModel viewDataTitleToolbarViewModel = null;
         MiniPlayerState viewDataMiniPlayerStateGet = null;
         MediaPlayingState viewDataMediaPlayingStateGet = null;
-        g.b.u0<Playlist> viewDataOfficialPlaylistsGet = null;
+        io.realm.RealmList<Playlist> viewDataOfficialPlaylistsGet = null;
         MoodId viewDataMoodIdGet = null;
 
         // 0x3f is all six bits, so any pending change enters this block.
@@ -199,7 +199,7 @@ public class MoodPlaylistsBinding extends MoodOfficialPlaylistsBinding  {
                 // 0x34 = 0x4 | 0x10 | 0x20, so the playlists are fetched again on their own
                 // change, on a new viewData or on a full rebind.
                 if ((dirtyFlags & 0x34L) != 0) {
-                        ObservableField<g.b.u0<Playlist>> viewDataOfficialPlaylists = null;
+                        ObservableField<io.realm.RealmList<Playlist>> viewDataOfficialPlaylists = null;
                         if (viewData != null) {
                             // read viewData.officialPlaylists
                             viewDataOfficialPlaylists = viewData.getPlaylists();

@@ -19,7 +19,7 @@ import fm.awa.data.media_queue.dto.MediaPlayingState;
 import fm.awa.data.mini_player.dto.MiniPlayerState;
 import fm.awa.liverpool.ui.new_music.PortNewMusicView;
 import fm.awa.liverpool.ui.toolbar.title.TitleToolbarView;
-import app.realm.u0;
+import io.realm.RealmList;
 
 /**
  * Binds the new music screen to a NewMusicViewModel. Bits 1 to 64 follow local ids 0 to 6
@@ -91,7 +91,7 @@ public class NewMusicBinding2 extends NewMusicBinding {
         }
     }
 
-    public final boolean onNewReleaseGenrePlaylistsChanged(ObservableField<u0<Playlist>> newReleaseGenrePlaylists, int fieldId) {
+    public final boolean onNewReleaseGenrePlaylistsChanged(ObservableField<RealmList<Playlist>> newReleaseGenrePlaylists, int fieldId) {
         // Only fieldId 0 sets the bit; the same rule holds in each handler below.
         if (fieldId != 0) {
             return false;
@@ -122,7 +122,7 @@ public class NewMusicBinding2 extends NewMusicBinding {
         return true;
     }
 
-    public final boolean onNewAlbumsChanged(ObservableField<u0<AlbumDetailCache>> NewAlbums, int fieldId) {
+    public final boolean onNewAlbumsChanged(ObservableField<RealmList<AlbumDetailCache>> NewAlbums, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -132,7 +132,7 @@ public class NewMusicBinding2 extends NewMusicBinding {
         return true;
     }
 
-    public final boolean onNewReleasePlaylistsChanged(ObservableField<u0<Playlist>> NewReleasePlaylists, int fieldId) {
+    public final boolean onNewReleasePlaylistsChanged(ObservableField<RealmList<Playlist>> NewReleasePlaylists, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -152,7 +152,7 @@ public class NewMusicBinding2 extends NewMusicBinding {
         return true;
     }
 
-    public final boolean onNewMusicAttentionsChanged(ObservableField<u0<MediaItem>> NewMusicAttentions, int fieldId) {
+    public final boolean onNewMusicAttentionsChanged(ObservableField<RealmList<MediaItem>> NewMusicAttentions, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -182,14 +182,14 @@ public class NewMusicBinding2 extends NewMusicBinding {
             this.mDirtyFlags = 0;
         }
         NewMusicViewModel viewModel = this.viewData;
-        u0 newMusicAttentions = null;
+        RealmList newMusicAttentions = null;
         TitleToolbarViewModel titleToolbarViewModel;
         EntityImageRequest imageRequest;
         MediaPlayingState playingState;
-        u0 newAlbums;
+        RealmList newAlbums;
         MiniPlayerState miniPlayerState;
-        u0 newReleasePlaylists;
-        u0 newReleaseGenrePlaylists;
+        RealmList newReleasePlaylists;
+        RealmList newReleaseGenrePlaylists;
         if ((dirtyFlags & 511) != 0) {
             // The toolbar view model is read only on a full rebind or a new view model. It is not
             // observed, so a different instance returned by the same view model goes unnoticed.
@@ -200,7 +200,7 @@ public class NewMusicBinding2 extends NewMusicBinding {
             }
             // Each mask is 384 plus one field bit, e.g. 392 = 256 + 128 + 8 for albums.
             if ((dirtyFlags & 385) != 0) {
-                ObservableField<u0<Playlist>> genrePlaylistsField;
+                ObservableField<RealmList<Playlist>> genrePlaylistsField;
                 if (viewModel != null) {
                     genrePlaylistsField = viewModel.getGenrePlaylistsLive();
                 } else {
@@ -249,7 +249,7 @@ public class NewMusicBinding2 extends NewMusicBinding {
                 playingState = null;
             }
             if ((dirtyFlags & 392) != 0) {
-                ObservableField<u0<AlbumDetailCache>> albumsField;
+                ObservableField<RealmList<AlbumDetailCache>> albumsField;
                 if (viewModel != null) {
                     albumsField = viewModel.getAlbumsLive();
                 } else {
@@ -265,7 +265,7 @@ public class NewMusicBinding2 extends NewMusicBinding {
                 newAlbums = null;
             }
             if ((dirtyFlags & 400) != 0) {
-                ObservableField<u0<Playlist>> playlistsField;
+                ObservableField<RealmList<Playlist>> playlistsField;
                 if (viewModel != null) {
                     playlistsField = viewModel.getPlaylistsLive();
                 } else {
@@ -297,7 +297,7 @@ public class NewMusicBinding2 extends NewMusicBinding {
                 miniPlayerState = null;
             }
             if ((dirtyFlags & 448) != 0) {
-                ObservableField<u0<MediaItem>> attentionsField;
+                ObservableField<RealmList<MediaItem>> attentionsField;
                 if (viewModel != null) {
                     attentionsField = viewModel.getAttentionsLive();
                 } else {

@@ -72,7 +72,7 @@ public class OfficialPlaylistersBinding2 extends OfficialPlaylistersBinding {
             case 2:
                 return onChangeCurrentMediaPlayingState((ObservableField<MediaPlayingState>) object, fieldId);
             case 3:
-                return onChangeLatestPlaylists((ObservableField<g.b.u0<Playlist>>) object, fieldId);
+                return onChangeLatestPlaylists((ObservableField<io.realm.RealmList<Playlist>>) object, fieldId);
             case 4:
                 return onChangeMiniPlayerState((ObservableField<MiniPlayerState>) object, fieldId);
         }
@@ -114,7 +114,7 @@ public class OfficialPlaylistersBinding2 extends OfficialPlaylistersBinding {
         }
         return false;
     }
-    public final boolean onChangeLatestPlaylists(ObservableField<g.b.u0<Playlist>> LatestPlaylists, int fieldId) {
+    public final boolean onChangeLatestPlaylists(ObservableField<io.realm.RealmList<Playlist>> LatestPlaylists, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -161,7 +161,7 @@ public class OfficialPlaylistersBinding2 extends OfficialPlaylistersBinding {
         EntityImageRequest model1HeaderImageRequestGet;
         List modelPopularOfficialPlaylistersGet1;
         MediaPlayingState modelCurrentMediaPlayingStateGet;
-        g.b.u0 modelLatestPlaylistsGet;
+        io.realm.RealmList modelLatestPlaylistsGet;
 
         // 0x1 to 0x10 are observable fields 0 to 4, 0x20 a new model and 0x40 a full invalidate;
         // 0x7f is any of them.
@@ -237,7 +237,7 @@ public class OfficialPlaylistersBinding2 extends OfficialPlaylistersBinding {
                 modelCurrentMediaPlayingStateGet = null;
             }
             if ((dirtyFlags & 0x68L) != 0) {
-                ObservableField<g.b.u0<Playlist>> modelLatestPlaylists;
+                ObservableField<io.realm.RealmList<Playlist>> modelLatestPlaylists;
                 if (model != null) {
                     // read model.getLatestPlaylists()
                     modelLatestPlaylists = model.getLatestPlaylists();

@@ -76,7 +76,7 @@ public class PlaybackHistoryToolbarBinding extends RoomRequestTrackPlaybackHisto
         return false;
     }
 
-    public final boolean onChangeTrackHistories(c.l.i_2<g.b.d1<TrackPlaybackHistory>> observableField, int fieldId) {
+    public final boolean onChangeTrackHistories(c.l.i_2<io.realm.RealmResults<TrackPlaybackHistory>> observableField, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -110,7 +110,7 @@ public class PlaybackHistoryToolbarBinding extends RoomRequestTrackPlaybackHisto
     public void executeBindings() {
         long dirtyFlags;
         DownloadedContentChecker historyDownloadedChecker;
-        g.b.d1<TrackPlaybackHistory> trackPlaybackHistories = null;
+        io.realm.RealmResults<TrackPlaybackHistory> trackPlaybackHistories = null;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
@@ -121,7 +121,7 @@ public class PlaybackHistoryToolbarBinding extends RoomRequestTrackPlaybackHisto
         // both observables and re-registers both slots.
         if ((15 & dirtyFlags) != 0) {
             if ((dirtyFlags & 13) != 0) {
-                c.l.i_2<g.b.d1<TrackPlaybackHistory>> observableValue = null;
+                c.l.i_2<io.realm.RealmResults<TrackPlaybackHistory>> observableValue = null;
                 if (historyModel2 != null) {
                     observableValue = historyModel2.getTrackPlaybackHistories();
                 }

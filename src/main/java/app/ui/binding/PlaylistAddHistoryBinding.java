@@ -16,7 +16,7 @@ import app.edit_playlist.add.track_playback_history.EditPlaylistAddFromTrackPlay
 import fm.awa.data.preview_player.dto.PreviewPlayerInfo;
 import fm.awa.liverpool.ui.edit_playlist.add.playback_history.track.PortEditPlaylistAddFromTrackPlaybackHistoryView;
 import fm.awa.liverpool.ui.toolbar.edit.EditToolbarView;
-import app.realm.d1;
+import io.realm.RealmResults;
 
 /**
  * Watches four observable fields whose local ids 0 to 3 map to dirty bits 0x1 to 0x8. Bit 0x10
@@ -88,7 +88,7 @@ public class PlaylistAddHistoryBinding extends PlaylistTrackItemBinding {
         // whole value changed, and any other property id is ignored and returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeHistories((ObservableField<d1<TrackPlaybackHistory>>) object, fieldId);
+                return onChangeHistories((ObservableField<RealmResults<TrackPlaybackHistory>>) object, fieldId);
             case 1 :
                 return onChangeDownloadedChecker((ObservableField<DownloadedContentChecker>) object, fieldId);
             case 2 :
@@ -131,7 +131,7 @@ public class PlaylistAddHistoryBinding extends PlaylistTrackItemBinding {
         }
         return false;
     }
-    public final boolean onChangeHistories(ObservableField<d1<TrackPlaybackHistory>> Histories, int fieldId) {
+    public final boolean onChangeHistories(ObservableField<RealmResults<TrackPlaybackHistory>> Histories, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -153,7 +153,7 @@ public class PlaylistAddHistoryBinding extends PlaylistTrackItemBinding {
         EditPlaylistAddFromTrackPlaybackHistoryViewModel model = this.model;
         DownloadedContentChecker downloadedContentChecker;
         EditPlaylistAddViewModel editPlaylistAddViewModel;
-        d1 histories;
+        RealmResults histories;
         PreviewPlayerInfo previewPlayerInfo;
         boolean doneActive;
 
@@ -164,7 +164,7 @@ public class PlaylistAddHistoryBinding extends PlaylistTrackItemBinding {
             // updateRegistration with the current field, even null, moves the slot off a replaced
             // model's field.
             if ((dirtyFlags & 0x31L) != 0) {
-                ObservableField<d1<TrackPlaybackHistory>> historiesField;
+                ObservableField<RealmResults<TrackPlaybackHistory>> historiesField;
                 if (model != null) {
                     historiesField = model.getTrackPlaybackHistories();
                 } else {

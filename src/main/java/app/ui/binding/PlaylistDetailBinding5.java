@@ -118,7 +118,7 @@ public class PlaylistDetailBinding5 extends PlaylistDetailBinding4  {
             case 6 :
                 return onChangePlaylist((ObservableField<Playlist>) object, fieldId);
             case 7 :
-                return onChangeTracks((ObservableField<g.b.u0<PlaybackTrack>>) object, fieldId);
+                return onChangeTracks((ObservableField<io.realm.RealmList<PlaybackTrack>>) object, fieldId);
             case 8 :
                 return onChangeCommentData((ObservableField<CommentModeration>) object, fieldId);
             case 9 :
@@ -217,7 +217,7 @@ public class PlaylistDetailBinding5 extends PlaylistDetailBinding4  {
         return false;
     }
 
-    public final boolean onChangeTracks(ObservableField<g.b.u0<PlaybackTrack>> observableField, int fieldId) {
+    public final boolean onChangeTracks(ObservableField<io.realm.RealmList<PlaybackTrack>> observableField, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
@@ -394,8 +394,8 @@ public class PlaylistDetailBinding5 extends PlaylistDetailBinding4  {
         ObservableField<PlaylistTagAll> playlistTagAll = null;
         UserRecord meGet = null;
         ObservableField<UserRecord> me = null;
-        g.b.u0<PlaybackTrack> tracksGet = null;
-        ObservableField<g.b.u0<PlaybackTrack>> tracks = null;
+        io.realm.RealmList<PlaybackTrack> tracksGet = null;
+        ObservableField<io.realm.RealmList<PlaybackTrack>> tracks = null;
         boolean isPlaylistFavoriteGet = false;
         ObservableBoolean isPlaylistFavorite = null;
         PlaylistDetailViewModel viewModel = this.viewModel;

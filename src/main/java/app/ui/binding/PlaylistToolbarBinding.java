@@ -115,7 +115,7 @@ public class PlaylistToolbarBinding extends SubTitleToolbarBindingBase2 {
         return true;
     }
 
-    public final boolean onChangePlaylists(ObservableField<g.b.u0<Playlist>> observableValue, int i11) {
+    public final boolean onChangePlaylists(ObservableField<io.realm.RealmList<Playlist>> observableValue, int i11) {
         if (i11 != 0) {
             return false;
         }
@@ -139,14 +139,14 @@ public class PlaylistToolbarBinding extends SubTitleToolbarBindingBase2 {
     public void executeBindings() {
         long j11;
         String str;
-        g.b.u0<Playlist> playlists;
+        io.realm.RealmList<Playlist> playlists;
         MediaPlayingState mediaPlayingState;
         MiniPlayerState miniPlayerState;
         ObservableField<String> observableValue;
         SubTitleToolbarViewModel subTitleToolbarViewModel;
         ObservableField<MediaPlayingState> observableValue2;
         ObservableField<MiniPlayerState> observableValue3;
-        ObservableField<g.b.u0<Playlist>> observableValue4;
+        ObservableField<io.realm.RealmList<Playlist>> observableValue4;
         synchronized (this) {
             j11 = this.mDirtyFlags;
             // Read and clear under the lock, so a change arriving during the bind sets a bit for

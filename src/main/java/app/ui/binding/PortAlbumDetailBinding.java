@@ -120,7 +120,7 @@ public class PortAlbumDetailBinding extends AlbumDetailBinding {
             case 8 :
                 return onChangeCurrentUser((ObservableField<UserRecord>) object, fieldId);
             case 9 :
-                return onChangeTracks((ObservableField<g.b.u0<PlaybackTrack>>) object, fieldId);
+                return onChangeTracks((ObservableField<io.realm.RealmList<PlaybackTrack>>) object, fieldId);
             case 10 :
                 return onChangeCommentSource((ObservableField<CommentModeration>) object, fieldId);
             case 11 :
@@ -229,7 +229,7 @@ public class PortAlbumDetailBinding extends AlbumDetailBinding {
         }
         return false;
     }
-    public final boolean onChangeTracks(ObservableField<g.b.u0<PlaybackTrack>> ObservableValue, int fieldId) {
+    public final boolean onChangeTracks(ObservableField<io.realm.RealmList<PlaybackTrack>> ObservableValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x200L;
@@ -480,8 +480,8 @@ public class PortAlbumDetailBinding extends AlbumDetailBinding {
                     me = downloadAlertLiveData.get();
                 }
         }
-        ObservableField<g.b.u0<PlaybackTrack>> trackListLiveData = null;
-        g.b.u0<PlaybackTrack> tracks = null;
+        ObservableField<io.realm.RealmList<PlaybackTrack>> trackListLiveData = null;
+        io.realm.RealmList<PlaybackTrack> tracks = null;
         if ((dirtyFlags & 0x180200L) != 0) {
 
                 if (albumItem != null) {

@@ -83,7 +83,7 @@ public class PortFocusBinding2 extends PortFocusBinding {
             case 4 :
                 return onHeroContentChanged((androidx.databinding.ObservableField<app.library.model2.MediaItem>) object, fieldId);
             case 5 :
-                return onEssentialsPlaylistsChanged((androidx.databinding.ObservableField<g.b.u0<app.playlist.model.Playlist>>) object, fieldId);
+                return onEssentialsPlaylistsChanged((androidx.databinding.ObservableField<io.realm.RealmList<app.playlist.model.Playlist>>) object, fieldId);
         }
         return false;
     }
@@ -145,7 +145,7 @@ public class PortFocusBinding2 extends PortFocusBinding {
         }
         return false;
     }
-    public final boolean onEssentialsPlaylistsChanged(androidx.databinding.ObservableField<g.b.u0<app.playlist.model.Playlist>> EssentialsPlaylists, int fieldId) {
+    public final boolean onEssentialsPlaylistsChanged(androidx.databinding.ObservableField<io.realm.RealmList<app.playlist.model.Playlist>> EssentialsPlaylists, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -167,8 +167,8 @@ public class PortFocusBinding2 extends PortFocusBinding {
         androidx.databinding.ObservableBoolean ShowSubscriptionAppeal = null;
         androidx.databinding.ObservableField<app.library.model2.ContentState> FocusContent = null;
         fm.awa.data.media_queue.dto.MediaPlayingState valueGet1 = null;
-        g.b.u0<app.playlist.model.Playlist> valueGet5 = null;
-        androidx.databinding.ObservableField<g.b.u0<app.playlist.model.Playlist>> EssentialsPlaylists = null;
+        io.realm.RealmList<app.playlist.model.Playlist> valueGet5 = null;
+        androidx.databinding.ObservableField<io.realm.RealmList<app.playlist.model.Playlist>> EssentialsPlaylists = null;
         app.library.model2.ContentState focusContentGet = null;
         androidx.databinding.ObservableField<app.library.model2.MediaItem> HeroContent = null;
         androidx.databinding.ObservableField<fm.awa.data.mini_player.dto.MiniPlayerState> MiniPlayerState = null;

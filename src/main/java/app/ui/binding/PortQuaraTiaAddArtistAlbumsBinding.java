@@ -78,7 +78,7 @@ public class PortQuaraTiaAddArtistAlbumsBinding extends TrackItemBinding3 {
             case 0 :
                 return onChangeDownloadedAlbumIds((androidx.databinding.ObservableField<java.util.List<java.lang.String>>) object, fieldId);
             case 1 :
-                return onChangeAlbums((androidx.databinding.ObservableField<g.b.u0<app.discovery.model.ArtistCoverEntity>>) object, fieldId);
+                return onChangeAlbums((androidx.databinding.ObservableField<io.realm.RealmList<app.discovery.model.ArtistCoverEntity>>) object, fieldId);
             case 2 :
                 return onChangeFilteredArtistAlbums((androidx.databinding.ObservableField<fm.awa.data.artist.dto.FilteredArtistAlbums>) object, fieldId);
             case 3 :
@@ -96,7 +96,7 @@ public class PortQuaraTiaAddArtistAlbumsBinding extends TrackItemBinding3 {
         }
         return false;
     }
-    public final boolean onChangeAlbums(androidx.databinding.ObservableField<g.b.u0<app.discovery.model.ArtistCoverEntity>> Albums, int fieldId) {
+    public final boolean onChangeAlbums(androidx.databinding.ObservableField<io.realm.RealmList<app.discovery.model.ArtistCoverEntity>> Albums, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -150,10 +150,10 @@ public class PortQuaraTiaAddArtistAlbumsBinding extends TrackItemBinding3 {
         fm.awa.data.artist.dto.FilteredArtistAlbums filteredArtistAlbumsInt1 = null;
         androidx.databinding.ObservableField<fm.awa.data.artist.dto.FilteredArtistAlbums> filteredArtistAlbums = null;
         app.room.queue.add.artist.albums.QuaraTiaAddArtistAlbumsViewModel itemModel = this.itemModel;
-        androidx.databinding.ObservableField<g.b.u0<app.discovery.model.ArtistCoverEntity>> albums = null;
+        androidx.databinding.ObservableField<io.realm.RealmList<app.discovery.model.ArtistCoverEntity>> albums = null;
         androidx.databinding.ObservableField filterQuery = null;
         java.lang.String filterQueryInt1 = null;
-        g.b.u0<app.discovery.model.ArtistCoverEntity> albumsInt1 = null;
+        io.realm.RealmList<app.discovery.model.ArtistCoverEntity> albumsInt1 = null;
         androidx.databinding.ObservableField<java.util.List<java.lang.String>> downloadedAlbumIdsInt1 = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {

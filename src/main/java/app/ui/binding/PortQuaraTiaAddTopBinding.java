@@ -15,7 +15,7 @@ import c.l.i_2;
 import fm.awa.liverpool.ui.room.queue.add.top.PortQuaraTiaAddTopView;
 import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView;
 
-import app.realm.u0;
+import io.realm.RealmList;
 
 /**
  * Binds a QuaraTiaAddScreenViewModel to the toolbar and the top view. Dirty bits: 1 is the
@@ -88,7 +88,7 @@ public class PortQuaraTiaAddTopBinding extends ViewBinding {
         super.requestRebind();
     }
 
-    public final boolean onChangeViewModelSuggestedTracks(i_2<u0<PlaybackTrack>> viewModel, int fieldId) {
+    public final boolean onChangeViewModelSuggestedTracks(i_2<RealmList<PlaybackTrack>> viewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -101,7 +101,7 @@ public class PortQuaraTiaAddTopBinding extends ViewBinding {
     @Override
     public void executeBindings() {
         long flags;
-        u0 suggestedTracks;
+        RealmList suggestedTracks;
         synchronized (this) {
             flags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
@@ -112,7 +112,7 @@ public class PortQuaraTiaAddTopBinding extends ViewBinding {
         // change needs the new list. With no view model the slot is unregistered and null is
         // passed on.
         if ((flags & 7) != 0) {
-            i_2<u0<PlaybackTrack>> suggestedTracksObservable = null;
+            i_2<RealmList<PlaybackTrack>> suggestedTracksObservable = null;
             if (viewModel != null) {
                 suggestedTracksObservable = viewModel.getSuggestedTracks();
             }

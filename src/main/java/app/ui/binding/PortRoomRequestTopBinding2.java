@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.playback.track.PlaybackTrack;
 import app.player.suggestedtrack.RoomRequestTopViewModel;
 import fm.awa.liverpool.ui.room.request.top.PortRoomRequestTopView;
-import app.realm.u0;
+import io.realm.RealmList;
 
 /**
  * Binds a RoomRequestTopViewModel to the top view and observes its suggested-tracks field in local
@@ -66,7 +66,7 @@ public class PortRoomRequestTopBinding2 extends PortRoomRequestTopBinding {
         super.requestRebind();
     }
 
-    public final boolean onSuggestedTracksChanged(ObservableField<u0<PlaybackTrack>> observableValue, int fieldId) {
+    public final boolean onSuggestedTracksChanged(ObservableField<RealmList<PlaybackTrack>> observableValue, int fieldId) {
         // Only a change of the whole field (id 0) marks the binding dirty. Returning true asks the
         // framework to rebind.
         if (fieldId != 0) {
@@ -80,7 +80,7 @@ public class PortRoomRequestTopBinding2 extends PortRoomRequestTopBinding {
 
     @Override
     public void executeBindings() {
-        u0<PlaybackTrack> suggestedTracksValue;
+        RealmList<PlaybackTrack> suggestedTracksValue;
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -91,7 +91,7 @@ public class PortRoomRequestTopBinding2 extends PortRoomRequestTopBinding {
         // changes or everything is invalidated.
         long j2 = 7 & dirtyFlags;
         if (j2 != 0) {
-            ObservableField<u0<PlaybackTrack>> suggestedTracks = null;
+            ObservableField<RealmList<PlaybackTrack>> suggestedTracks = null;
             if (item != null) {
                 suggestedTracks = item.getSuggestedTracks();
             }

@@ -87,14 +87,14 @@ public class PortSearchEntryBindingImpl extends SearchEntryBinding {
         ObservableFloat volumeObservableFloat;
         ObservableBoolean autoGalraTroObservableBoolean;
         c.l.i_2<MiniPlayerState> miniPlayerStateObservableValue;
-        c.l.i_2<g.b.d1<SearchHistory>> searchHistoriesObservableValue;
+        c.l.i_2<io.realm.RealmResults<SearchHistory>> searchHistoriesObservableValue;
         ObservableBoolean networkEnabledObservableBoolean;
         List<TrendSearchWord> searchTrends = null;
         long dirtyFlags;
         float volume;
         boolean autoGalraTro;
         MiniPlayerState miniPlayerState;
-        g.b.d1<SearchHistory> searchHistories;
+        io.realm.RealmResults<SearchHistory> searchHistories;
         boolean networkEnabled;
         // The flags are read and cleared under the lock. Any change arriving during this pass sets
         // fresh bits, so it is handled by the next pass rather than lost.
@@ -284,7 +284,7 @@ public class PortSearchEntryBindingImpl extends SearchEntryBinding {
         return true;
     }
 
-    public final boolean onChangeSearchHistories(c.l.i_2<g.b.d1<SearchHistory>> observableValue, int fieldId) {
+    public final boolean onChangeSearchHistories(c.l.i_2<io.realm.RealmResults<SearchHistory>> observableValue, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

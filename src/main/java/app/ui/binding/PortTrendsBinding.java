@@ -132,7 +132,7 @@ public class PortTrendsBinding extends TrendsBinding {
         return false;
     }
 
-    public final boolean onChangeHotChartTracks(ObservableField<g.b.u0<Playlist>> viewModel, int fieldId) {
+    public final boolean onChangeHotChartTracks(ObservableField<io.realm.RealmList<Playlist>> viewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
@@ -142,7 +142,7 @@ public class PortTrendsBinding extends TrendsBinding {
         return false;
     }
 
-    public final boolean onChangeTopicalTagItems(ObservableField<g.b.u0<Tag>> viewModel, int fieldId) {
+    public final boolean onChangeTopicalTagItems(ObservableField<io.realm.RealmList<Tag>> viewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 32;
@@ -197,14 +197,14 @@ public class PortTrendsBinding extends TrendsBinding {
         boolean loading = false;
         MediaPlayingState mediaPlayingState = null;
         ObservableField<ItemDetailState> currentContent = null;
-        ObservableField<g.b.u0<Tag>> checkedTagItems = null;
+        ObservableField<io.realm.RealmList<Tag>> checkedTagItems = null;
         ObservableField<DownloadedContentChecker> downloadedChecker = null;
         ItemDetailState currentContentObj = null;
-        ObservableField<g.b.u0<Playlist>> hotTracks = null;
+        ObservableField<io.realm.RealmList<Playlist>> hotTracks = null;
         ObservableField<MiniPlayerState> miniPlayerState = null;
         ObservableField<SearchState> commentState = null;
-        g.b.u0<Tag> checkedTagsObj = null;
-        g.b.u0<Playlist> hotTracksObj = null;
+        io.realm.RealmList<Tag> checkedTagsObj = null;
+        io.realm.RealmList<Playlist> hotTracksObj = null;
         DownloadedContentChecker checkerObj = null;
         MiniPlayerState miniPlayerObj = null;
         SearchState commentObj = null;
@@ -248,14 +248,14 @@ public class PortTrendsBinding extends TrendsBinding {
                 hotTracks = trendsDataValue != null ? trendsDataValue.getHotChartTracks() : null;
                 updateRegistration(4, hotTracks);
                 if (hotTracks != null) {
-                    hotTracksObj = (g.b.u0<Playlist>) hotTracks.get();
+                    hotTracksObj = (io.realm.RealmList<Playlist>) hotTracks.get();
                 }
             }
             if ((dirtyFlags & 800) != 0) {
                 checkedTagItems = trendsDataValue != null ? trendsDataValue.getTopicalTagItems() : null;
                 updateRegistration(5, checkedTagItems);
                 if (checkedTagItems != null) {
-                    checkedTagsObj = (g.b.u0<Tag>) checkedTagItems.get();
+                    checkedTagsObj = (io.realm.RealmList<Tag>) checkedTagItems.get();
                 }
             }
             if ((dirtyFlags & 832) != 0) {

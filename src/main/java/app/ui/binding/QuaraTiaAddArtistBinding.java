@@ -32,8 +32,8 @@ public class QuaraTiaAddArtistBinding extends SelectableItemBinding {
     @Override
     public void executeBindings() {
         long dirtyFlags;
-        g.b.u0<ArtistCoverEntity> tracksState;
-        g.b.u0<PlaybackTrack> albumsState;
+        io.realm.RealmList<ArtistCoverEntity> tracksState;
+        io.realm.RealmList<PlaybackTrack> albumsState;
         DownloadedContentChecker artistState;
         // Snapshot and clear under the lock, so a change made during binding is kept for the next
         // pass.
@@ -44,7 +44,7 @@ public class QuaraTiaAddArtistBinding extends SelectableItemBinding {
         QuaraTiaAddArtistDetailViewModel quaraTiaAddArtistDetailViewModel = this.content;
         // 31 covers every bit. The masks 25, 26 and 28 are 24 plus the slot bit 1, 2 or 4.
         if ((31 & dirtyFlags) != 0) {
-            ObservableField<g.b.u0<ArtistCoverEntity>> tracksData;
+            ObservableField<io.realm.RealmList<ArtistCoverEntity>> tracksData;
             if ((25 & dirtyFlags) != 0) {
                 if (quaraTiaAddArtistDetailViewModel != null) {
                     tracksData = quaraTiaAddArtistDetailViewModel.getTracks();
@@ -62,7 +62,7 @@ public class QuaraTiaAddArtistBinding extends SelectableItemBinding {
             } else {
                 tracksState = null;
             }
-            ObservableField<g.b.u0<PlaybackTrack>> albumsData;
+            ObservableField<io.realm.RealmList<PlaybackTrack>> albumsData;
             if ((26 & dirtyFlags) != 0) {
                 if (quaraTiaAddArtistDetailViewModel != null) {
                     albumsData = quaraTiaAddArtistDetailViewModel.getAlbums();
@@ -173,7 +173,7 @@ public class QuaraTiaAddArtistBinding extends SelectableItemBinding {
         }
     }
 
-    public final boolean onChangeTracks(ObservableField<g.b.u0<ArtistCoverEntity>> observableField, int fieldId) {
+    public final boolean onChangeTracks(ObservableField<io.realm.RealmList<ArtistCoverEntity>> observableField, int fieldId) {
         // Only a whole-value change (field id 0) marks the slot dirty.
         if (fieldId != 0) {
             return false;
@@ -184,7 +184,7 @@ public class QuaraTiaAddArtistBinding extends SelectableItemBinding {
         return true;
     }
 
-    public final boolean onChangePopularTracks(ObservableField<g.b.u0<PlaybackTrack>> observableField, int fieldId) {
+    public final boolean onChangePopularTracks(ObservableField<io.realm.RealmList<PlaybackTrack>> observableField, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

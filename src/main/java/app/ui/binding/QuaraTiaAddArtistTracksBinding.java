@@ -109,7 +109,7 @@ public class QuaraTiaAddArtistTracksBinding extends SubTitleToolbarBinding2 {
         return true;
     }
 
-    public final boolean onChangeTracks(ObservableField<g.b.u0<PlaybackTrack>> observableValue, int i) {
+    public final boolean onChangeTracks(ObservableField<io.realm.RealmList<PlaybackTrack>> observableValue, int i) {
         if (i != 0) {
             return false;
         }
@@ -164,7 +164,7 @@ public class QuaraTiaAddArtistTracksBinding extends SubTitleToolbarBinding2 {
         // every path.
         DownloadedContentCheckerForSearchTrack searchTrackChecker = null;
         DownloadedContentChecker downloadedChecker;
-        g.b.u0 tracks;
+        io.realm.RealmList tracks;
         String filterQuery;
         FilteredArtistTracks filteredTracks;
         // Only the observables whose dirty bits are set are read again and re-registered.
@@ -205,7 +205,7 @@ public class QuaraTiaAddArtistTracksBinding extends SubTitleToolbarBinding2 {
                 filteredTracks = null;
             }
             if ((dirtyFlags & 0x64L) != 0L) {
-                ObservableField<g.b.u0<PlaybackTrack>> tracksState;
+                ObservableField<io.realm.RealmList<PlaybackTrack>> tracksState;
                 if (viewModel != null) {
                     tracksState = viewModel.getTracks();
                 } else {

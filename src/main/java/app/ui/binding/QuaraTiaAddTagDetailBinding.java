@@ -66,7 +66,7 @@ public class QuaraTiaAddTagDetailBinding extends SubTitleWithCloseToolbarBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangePlaylists((ObservableField<g.b.u0<Playlist>>) object, fieldId);
+                return onChangePlaylists((ObservableField<io.realm.RealmList<Playlist>>) object, fieldId);
         }
         return false;
     }
@@ -83,7 +83,7 @@ public class QuaraTiaAddTagDetailBinding extends SubTitleWithCloseToolbarBinding
         super.requestRebind();
     }
 
-    public final boolean onChangePlaylists(ObservableField<g.b.u0<Playlist>> playlists, int fieldId) {
+    public final boolean onChangePlaylists(ObservableField<io.realm.RealmList<Playlist>> playlists, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -102,9 +102,9 @@ public class QuaraTiaAddTagDetailBinding extends SubTitleWithCloseToolbarBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        g.b.u0<Playlist> viewModelPlaylistsG = null;
+        io.realm.RealmList<Playlist> viewModelPlaylistsG = null;
         QuaraTiaAddTagDetailViewModel itemViewModel = mToolbarItem;
-        ObservableField<g.b.u0<Playlist>> viewModelPlaylists = null;
+        ObservableField<io.realm.RealmList<Playlist>> viewModelPlaylists = null;
 
         // 0x7 covers every bit, so the playlists are re-read for a field change, a new view model
         // or a full rebind.

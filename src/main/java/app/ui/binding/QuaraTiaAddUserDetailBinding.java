@@ -13,7 +13,7 @@ import app.playlist.model.Playlist;
 import app.room.queue.add.content.QuaraTiaAddUserDetailViewModel;
 import fm.awa.liverpool.ui.room.queue.add.user.detail.PortQuaraTiaAddUserDetailView;
 import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView;
-import app.realm.u0;
+import io.realm.RealmList;
 
 /**
  * Dirty bits: 1 = playlists field changed, 2 = loading field changed, 4 = menuState replaced, 8 =
@@ -68,7 +68,7 @@ public class QuaraTiaAddUserDetailBinding extends SubTitleWithCloseMenuBinding  
             case 0 :
                 // Local field ids match the updateRegistration calls in executeBindings: 0 is
                 // playlists, 1 is loading.
-                return onChangePlaylists((ObservableField<u0<Playlist>>)  object, fieldId);
+                return onChangePlaylists((ObservableField<RealmList<Playlist>>)  object, fieldId);
             case 1 :
                 return onChangeLoading((ObservableBoolean)  object, fieldId);
         }
@@ -96,7 +96,7 @@ public class QuaraTiaAddUserDetailBinding extends SubTitleWithCloseMenuBinding  
         return false;
     }
 
-    public final boolean onChangePlaylists(ObservableField<u0<Playlist>> Playlists, int fieldId) {
+    public final boolean onChangePlaylists(ObservableField<RealmList<Playlist>> Playlists, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 1L;
@@ -116,10 +116,10 @@ public class QuaraTiaAddUserDetailBinding extends SubTitleWithCloseMenuBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableField<u0<Playlist>> playlists = null;
+        ObservableField<RealmList<Playlist>> playlists = null;
         ObservableBoolean loading = null;
         final QuaraTiaAddUserDetailViewModel menuState = mMenuState;
-        u0<Playlist> playlistsGet = null;
+        RealmList<Playlist> playlistsGet = null;
         boolean loadingGet = false;
 
         if ((dirtyFlags & 0xfL) != 0) {

@@ -83,7 +83,7 @@ public class QueueAddPlaybackHistoryBinding extends SubTitleWithCloseToolbarBind
         }
         return false;
     }
-    public final boolean onChangeHistoryState(ObservableField<g.b.d1<TrackPlaybackHistory>> HistoryState, int fieldId) {
+    public final boolean onChangeHistoryState(ObservableField<io.realm.RealmResults<TrackPlaybackHistory>> HistoryState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -110,8 +110,8 @@ public class QueueAddPlaybackHistoryBinding extends SubTitleWithCloseToolbarBind
             mDirtyFlags = 0;
         }
         ObservableField<DownloadedContentChecker> aDownloadedState = null;
-        g.b.d1<TrackPlaybackHistory> historyState = null;
-        ObservableField<g.b.d1<TrackPlaybackHistory>> aHistoryState = null;
+        io.realm.RealmResults<TrackPlaybackHistory> historyState = null;
+        ObservableField<io.realm.RealmResults<TrackPlaybackHistory>> aHistoryState = null;
         QuaraTiaAddHistoryViewModel item = mItem;
         DownloadedContentChecker androidXDatabindingViewDataBindingSafeUnboxDownloadedState = null;
 

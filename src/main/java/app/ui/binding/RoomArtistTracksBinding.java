@@ -108,7 +108,7 @@ public class RoomArtistTracksBinding extends app.ui.binding.RequestArtistTracksB
         }
         return false;
     }
-    public final boolean onChangeTracksRequest(ObservableField<g.b.u0<PlaybackTrack>> TracksRequest, int fieldId) {
+    public final boolean onChangeTracksRequest(ObservableField<io.realm.RealmList<PlaybackTrack>> TracksRequest, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -150,7 +150,7 @@ public class RoomArtistTracksBinding extends app.ui.binding.RequestArtistTracksB
         // It is only passed to the view under that mask.
         DownloadedContentCheckerForSearchTrack searchCheckerGetValue = null;
         DownloadedContentChecker downloadCheckerGetValue;
-        g.b.u0<PlaybackTrack> tracksRequestGetValue;
+        io.realm.RealmList<PlaybackTrack> tracksRequestGetValue;
         String handlerGetValue;
         FilteredArtistTracks tracksGetValue;
         // 0x7f is every bit, so any pending change enters. Each inner mask is 0x60 plus its own
@@ -191,7 +191,7 @@ public class RoomArtistTracksBinding extends app.ui.binding.RequestArtistTracksB
                 tracksGetValue = null;
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                ObservableField<g.b.u0<PlaybackTrack>> tracksRequestGet;
+                ObservableField<io.realm.RealmList<PlaybackTrack>> tracksRequestGet;
                 if (state != null) {
                     tracksRequestGet = state.getTracks();
                 } else {

@@ -472,7 +472,7 @@ public class RoomDetailBinding2 extends RoomDetailBinding {
      * Slot 26: 1 << 26 = 0x4000000. With bits 27 and 28 this gives 0x1c000000, the highest field
      * mask.
      */
-    public final boolean onChangeUserBlocks(ObservableField<g.b.d1<UserBlockStatus>> observableField, int n) {
+    public final boolean onChangeUserBlocks(ObservableField<io.realm.RealmResults<UserBlockStatus>> observableField, int n) {
         if (n == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4000000;
@@ -525,7 +525,7 @@ public class RoomDetailBinding2 extends RoomDetailBinding {
         // setViewModel runs at the same time.
         RoomDetailViewModel roomDetailViewModel = this.viewModel;
         String title;
-        g.b.d1<UserBlockStatus> userBlocks;
+        io.realm.RealmResults<UserBlockStatus> userBlocks;
         boolean playerVisible;
         List<RoomEventItem> realtimeActivityEvents;
         AlbumDetailTextCache currentAlbumImage;
@@ -996,7 +996,7 @@ public class RoomDetailBinding2 extends RoomDetailBinding {
             }
             // 0x1c000000 is bit 26 (0x4000000) with bits 27 and 28.
             if ((dirtyFlags & 0x1c000000L) != 0L) {
-                ObservableField<g.b.d1<UserBlockStatus>> field;
+                ObservableField<io.realm.RealmResults<UserBlockStatus>> field;
                 if (roomDetailViewModel != null) {
                     field = roomDetailViewModel.getUserBlocks();
                 } else {

@@ -62,13 +62,13 @@ public class RoomRequestSearchEntryBinding extends PlaylistItemBinding2 {
     public boolean M(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeSearchHistories((c.l.i_2<g.b.d1<SearchHistory>>) object, fieldId);
+                return onChangeSearchHistories((c.l.i_2<io.realm.RealmResults<SearchHistory>>) object, fieldId);
             case 1 :
                 return onChangeSearchTrends((c.l.i_2<List<TrendSearchWord>>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeSearchHistories(c.l.i_2<g.b.d1<SearchHistory>> ObservableData, int fieldId) {
+    public final boolean onChangeSearchHistories(c.l.i_2<io.realm.RealmResults<SearchHistory>> ObservableData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -105,9 +105,9 @@ public class RoomRequestSearchEntryBinding extends PlaylistItemBinding2 {
             mDirtyFlags = 0;
         }
         RoomRequestSearchViewModel viewData = mViewData;
-        g.b.d1<SearchHistory> searchHistoriesInterfaceG = null;
+        io.realm.RealmResults<SearchHistory> searchHistoriesInterfaceG = null;
         List<TrendSearchWord> trendListInterfaceG = null;
-        c.l.i_2<g.b.d1<SearchHistory>> searchHistories = null;
+        c.l.i_2<io.realm.RealmResults<SearchHistory>> searchHistories = null;
         c.l.i_2<List<TrendSearchWord>> trendListInterface = null;
 
         // 0xf is the union of the inner masks, so one test skips every read when nothing relevant

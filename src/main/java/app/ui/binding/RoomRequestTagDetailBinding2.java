@@ -65,11 +65,11 @@ public class RoomRequestTagDetailBinding2 extends SubTitleToolbarStateBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangePlaylists((ObservableField<g.b.u0<Playlist>>) object, fieldId);
+                return onChangePlaylists((ObservableField<io.realm.RealmList<Playlist>>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangePlaylists(ObservableField<g.b.u0<Playlist>> PlaylistsObj, int fieldId) {
+    public final boolean onChangePlaylists(ObservableField<io.realm.RealmList<Playlist>> PlaylistsObj, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -98,9 +98,9 @@ public class RoomRequestTagDetailBinding2 extends SubTitleToolbarStateBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        g.b.u0<Playlist> statePlaylistsGet = null;
+        io.realm.RealmList<Playlist> statePlaylistsGet = null;
         RoomRequestTagDetailViewModel state = this.state;
-        ObservableField<g.b.u0<Playlist>> statePlaylists = null;
+        ObservableField<io.realm.RealmList<Playlist>> statePlaylists = null;
 
         // 0x7 covers every bit, so playlists are re-read on any change, including a new state.
         if ((dirtyFlags & 0x7L) != 0) {

@@ -14,7 +14,7 @@ import app.player.toolbar.title.TitleToolbarViewModel;
 import fm.awa.data.mini_player.dto.MiniPlayerState;
 import fm.awa.liverpool.ui.room.schedule.PortRoomSchedulesView;
 import fm.awa.liverpool.ui.toolbar.title.TitleToolbarView;
-import app.realm.d1;
+import io.realm.RealmResults;
 
 /**
  * Binds a RoomSchedulesViewModel to the toolbar and the schedules view. Dirty bits: 0x1 is the
@@ -82,7 +82,7 @@ public class RoomSchedulesBinding extends AbstractRoomSchedulesBinding {
       case 0:
         break;
     } 
-    return onChangeRooms((ObservableField<d1<RoomRecord>>)paramObject, paramInt2);
+    return onChangeRooms((ObservableField<RealmResults<RoomRecord>>)paramObject, paramInt2);
   }
   
   @Override
@@ -96,13 +96,13 @@ public class RoomSchedulesBinding extends AbstractRoomSchedulesBinding {
     } 
     RoomSchedulesViewModel roomSchedulesViewModel = this.state;
     TitleToolbarViewModel titleToolbarViewModel = null;
-    d1<RoomRecord> rooms = null;
+    RealmResults<RoomRecord> rooms = null;
     MiniPlayerState miniPlayerState = null;
     // Example: after setState alone the flags are 0x4, which matches 0xD, 0xC and 0xE, so all
     // three values are read again.
     if ((l1 & 0xFL) != 0L) {
       if ((l1 & 0xDL) != 0L) {
-        ObservableField<d1<RoomRecord>> observableField;
+        ObservableField<RealmResults<RoomRecord>> observableField;
         if (roomSchedulesViewModel != null) {
           observableField = roomSchedulesViewModel.getRoomSchedules();
         } else {
@@ -165,7 +165,7 @@ public class RoomSchedulesBinding extends AbstractRoomSchedulesBinding {
     return false;
   }
   
-  public final boolean onChangeRooms(ObservableField<d1<RoomRecord>> paramObservableField, int paramInt) {
+  public final boolean onChangeRooms(ObservableField<RealmResults<RoomRecord>> paramObservableField, int paramInt) {
     if (paramInt == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 0x1L;

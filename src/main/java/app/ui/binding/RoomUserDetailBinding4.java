@@ -78,13 +78,13 @@ public class RoomUserDetailBinding4 extends SubTitleWithCloseToolbarBinding6  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangePlaylists((ObservableField<g.b.u0<Playlist>>) object, fieldId);
+                return onChangePlaylists((ObservableField<io.realm.RealmList<Playlist>>) object, fieldId);
             case 1 :
                 return onChangeLoading((ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangePlaylists(ObservableField<g.b.u0<Playlist>> Playlists, int fieldId) {
+    public final boolean onChangePlaylists(ObservableField<io.realm.RealmList<Playlist>> Playlists, int fieldId) {
         // Only a whole-value change (fieldId 0) marks the playlists dirty. Other property ids
         // return false and cause no rebind.
         if (fieldId == 0) {
@@ -124,9 +124,9 @@ public class RoomUserDetailBinding4 extends SubTitleWithCloseToolbarBinding6  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableField<g.b.u0<Playlist>> viewDataPlaylists = null;
+        ObservableField<io.realm.RealmList<Playlist>> viewDataPlaylists = null;
         ObservableBoolean viewDataLoading = null;
-        g.b.u0<Playlist> viewDataPlaylistsGet = null;
+        io.realm.RealmList<Playlist> viewDataPlaylistsGet = null;
         boolean viewDataLoadingGet = false;
         RoomRequestUserDetailViewModel viewData = mViewData;
 

@@ -73,13 +73,13 @@ public class SearchEntryBinding2 extends SingleDataBinding  {
         // Returning true means a rebind is needed.
         switch (localFieldId) {
             case 0 :
-                return onChangeSearchHistories((ObservableField<g.b.d1<SearchHistory>>) object, fieldId);
+                return onChangeSearchHistories((ObservableField<io.realm.RealmResults<SearchHistory>>) object, fieldId);
             case 1 :
                 return onChangeSearchTrends((ObservableField<List<TrendSearchWord>>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeSearchHistories(ObservableField<g.b.d1<SearchHistory>> SearchHistories, int fieldId) {
+    public final boolean onChangeSearchHistories(ObservableField<io.realm.RealmResults<SearchHistory>> SearchHistories, int fieldId) {
         // Only a whole-value change (fieldId 0) counts. Any other id returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -118,10 +118,10 @@ public class SearchEntryBinding2 extends SingleDataBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableField<g.b.d1<SearchHistory>> viewDataSearchHistories = null;
+        ObservableField<io.realm.RealmResults<SearchHistory>> viewDataSearchHistories = null;
         List<TrendSearchWord> viewDataSearchTrendsGet = null;
         ObservableField<List<TrendSearchWord>> viewDataSearchTrends = null;
-        g.b.d1<SearchHistory> viewDataSearchHistoriesGet = null;
+        io.realm.RealmResults<SearchHistory> viewDataSearchHistoriesGet = null;
         SearchEntryViewModel viewData = mViewData;
 
         if ((dirtyFlags & 0xfL) != 0) {

@@ -16,7 +16,7 @@ import app.player.toolbar.title.TitleToolbarViewModel;
 import fm.awa.liverpool.ui.subscription.artist.PortSubscriptionArtistDetailView;
 import fm.awa.liverpool.ui.toolbar.title.TitleToolbarView;
 
-import app.realm.d1;
+import io.realm.RealmResults;
 
 /**
  * Dirty bits: 0x1 means filteredPacksLiveData changed, 0x2 artistsLiveData changed, 0x4 the view
@@ -60,7 +60,7 @@ public class SubscriptionArtistDetailBinding extends HomeBindingBase {
             case 0:
                 // Slot 0 holds filteredPacksLiveData and slot 1 holds artistsLiveData, as
                 // registered in executeBindings. The casts depend on that pairing.
-                return onChangeSubscriptionArtists((ObservableField<d1<TrialInfo>>) object, fieldId);
+                return onChangeSubscriptionArtists((ObservableField<RealmResults<TrialInfo>>) object, fieldId);
             case 1:
                 return onChangeSubscriptionStatus((ObservableField<Subscription>) object, fieldId);
             default:
@@ -78,7 +78,7 @@ public class SubscriptionArtistDetailBinding extends HomeBindingBase {
         super.requestRebind();
     }
 
-    public final boolean onChangeSubscriptionArtists(final ObservableField<d1<TrialInfo>> filteredPacksLiveData, final int n) {
+    public final boolean onChangeSubscriptionArtists(final ObservableField<RealmResults<TrialInfo>> filteredPacksLiveData, final int n) {
         // Only fieldId 0 marks the field dirty. Other ids return false and schedule nothing.
         if (n == 0) {
             synchronized (this) {
@@ -107,7 +107,7 @@ public class SubscriptionArtistDetailBinding extends HomeBindingBase {
             this.dirtyFlags = 0;
         }
         final SubscriptionArtistsViewModel viewData = this.viewData;
-        d1<TrialInfo> albumList = null;
+        RealmResults<TrialInfo> albumList = null;
         TitleToolbarViewModel titleToolbarViewModel = null;
         Subscription subscription = null;
         // Extract data from view models
@@ -120,7 +120,7 @@ public class SubscriptionArtistDetailBinding extends HomeBindingBase {
             // For example, a change to filteredPacksLiveData sets 0x1. Only this block and
             // setSubscriptionArtists run, while the toolbar and status stay as they were.
             if ((dirtyFlags & 0xDL) != 0x0L) {
-                ObservableField<d1<TrialInfo>> filteredPacksLiveData = null;
+                ObservableField<RealmResults<TrialInfo>> filteredPacksLiveData = null;
                 if (viewData != null) {
                     filteredPacksLiveData = viewData.getFilteredPacksLiveData();
                 }

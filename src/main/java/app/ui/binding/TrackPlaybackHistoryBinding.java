@@ -96,7 +96,7 @@ public class TrackPlaybackHistoryBinding extends ViewModelBindingBase  {
         // is scheduled.
         switch (localFieldId) {
             case 0:
-                    return this.onChangeHistories((ObservableField<g.b.d1<TrackPlaybackHistory>>) object, fieldId);
+                    return this.onChangeHistories((ObservableField<io.realm.RealmResults<TrackPlaybackHistory>>) object, fieldId);
             case 1:
                     return this.onChangeMiniPlayerState((ObservableField<MiniPlayerState>) object, fieldId);
             case 2:
@@ -147,7 +147,7 @@ public class TrackPlaybackHistoryBinding extends ViewModelBindingBase  {
         return false;
     }
 
-    public final boolean onChangeHistories(final ObservableField<g.b.d1<TrackPlaybackHistory>> observableValue,
+    public final boolean onChangeHistories(final ObservableField<io.realm.RealmResults<TrackPlaybackHistory>> observableValue,
                                       final int fieldId) {
         switch (fieldId) {
             case 0: {
@@ -187,7 +187,7 @@ public class TrackPlaybackHistoryBinding extends ViewModelBindingBase  {
         MiniPlayerState miniPlayerState = null;
         MediaPlayingState mediaPlayingState = null;
         DownloadedContentChecker downloadedContentChecker = null;
-        g.b.d1<TrackPlaybackHistory> histories = null;
+        io.realm.RealmResults<TrackPlaybackHistory> histories = null;
         ObservableField<DownloadedContentChecker> observableValueDownloadedContentState = null;
         // 0x3f is the union of all six dirty bits.
         if ((mDirtyFlags & 0x3fL) != 0) {
@@ -199,7 +199,7 @@ public class TrackPlaybackHistoryBinding extends ViewModelBindingBase  {
                 }
             }
             if ((mDirtyFlags & 0x31L) != 0) {
-                ObservableField<g.b.d1<TrackPlaybackHistory>> observableValueTrackPlaybackHistories = null;
+                ObservableField<io.realm.RealmResults<TrackPlaybackHistory>> observableValueTrackPlaybackHistories = null;
                 if (viewModel != null) {
                         observableValueTrackPlaybackHistories = viewModel.getTrackPlaybackHistories();
                 }

@@ -20,7 +20,7 @@ import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.liverpool.util.StringResource
 import g.a.u.c.CompositeDisposable
 import g.a.u.k.c_2
-import app.realm.d1
+import io.realm.RealmResults
 
 class BlockingUsersViewModel(
     val titleToolbarViewModel: TitleToolbarViewModel,
@@ -119,6 +119,6 @@ class BlockingUsersViewModel(
     /**
      * Only the first profile is kept; blockingUsers holds one value, not the list.
      */
-    private fun publishFirstBlockingUser(users: d1<UserProfile>) = blockingUsers.set(users.firstOrNull())
+    private fun publishFirstBlockingUser(users: RealmResults<UserProfile>) = blockingUsers.set(users.firstOrNull())
     private fun syncMoreBlockingUsersThen() = syncMoreBlockingUsers().doOnComplete { emitLoadingCompletedOnMore() }
 }

@@ -17,7 +17,7 @@ import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.disposables
 import fm.awa.liverpool.ui.error.ErrorHandlerViewModel
 import app.player.toolbar.title.TitleToolbarViewModel
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
@@ -80,7 +80,7 @@ class UserBiographyViewModel(
         false -> errorHandlerViewModel.notifyError(e)
     }
 
-    private fun onUserProfileChanged(profiles : d1<UserProfileEntity>) {
+    private fun onUserProfileChanged(profiles : RealmResults<UserProfileEntity>) {
         // An empty result or a null flag counts as available, so a missing profile sets a null
         // state and a null title.
         when (profiles.firstOrNull()?.isNotAvailable.orFalse()) {

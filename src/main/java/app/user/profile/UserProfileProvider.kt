@@ -1,13 +1,13 @@
 package app.user.profile
 
 import f.a.e.i3.user.model.UserProfileEntity
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
- * Read access to a cached user profile by id, returned as d1.
+ * Read access to a cached user profile by id, returned as RealmResults.
  */
 interface UserProfileProvider {
 
-    fun fetchUserProfile(userId: String): d1<UserProfileEntity>
+    fun fetchUserProfile(userId: String): RealmResults<UserProfileEntity>
 
 }

@@ -1,13 +1,13 @@
 package app.user.profile
 
 import f.a.e.i3.user.model.UserRecord
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
- * Looks up a single user record by id, returned as d1.
+ * Looks up a single user record by id, returned as RealmResults.
  */
 interface UserProvider {
 
-    fun fetchUser(userId: String): d1<UserRecord>
+    fun fetchUser(userId: String): RealmResults<UserRecord>
 
 }

@@ -63,7 +63,7 @@ import fm.awa.liverpool.ui.user.UserNameStringResource
 import fm.awa.liverpool.ui.user.profile.UserProfileBundle
 import fm.awa.logging.constant.ClickFactorContent
 
-import app.realm.d1
+import io.realm.RealmResults
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
@@ -178,7 +178,7 @@ class UserDetailViewModel(
      * A not-found first entry skips the relay and the title entirely. An empty result still pushes
      * an empty holder into the relay and sets a null title.
      */
-    private fun onUserProfileLoaded(userProfile: d1<UserProfileEntity>) {
+    private fun onUserProfileLoaded(userProfile: RealmResults<UserProfileEntity>) {
         if (userProfile.firstOrNull()?.isNotFound().orFalse()) {
             onNotAvailable()
         } else {

@@ -2,12 +2,12 @@ package app.user.session
 
 import f.a.e.i3.user.model.UserProfileEntity
 import g.a.u.b.Flowable
-import app.realm.d1
+import io.realm.RealmResults
 
 interface CurrentUserProfileProvider {
 
     /**
      * Streams the profile of the user currently signed in.
      */
-    fun invoke(): Flowable<d1<UserProfileEntity>>
+    fun invoke(): Flowable<RealmResults<UserProfileEntity>>
 }

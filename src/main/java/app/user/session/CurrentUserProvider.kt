@@ -2,12 +2,12 @@ package app.user.session
 
 import f.a.e.i3.user.model.UserRecord
 import g.a.u.b.Flowable
-import app.realm.d1
+import io.realm.RealmResults
 
 interface CurrentUserProvider {
 
     /**
      * Streams the record of the user currently signed in.
      */
-    fun invoke(): Flowable<d1<UserRecord>>
+    fun invoke(): Flowable<RealmResults<UserRecord>>
 }

@@ -5,14 +5,14 @@ import app.user.profile.UserProfileProvider
 import f.a.e.i3.user.model.UserProfileEntity
 import app.core.domain.usecase.flowableRealmResults
 import g.a.u.b.Flowable
-import app.realm.d1
+import io.realm.RealmResults
 
 class DeviceConfigCurrentUserProfileProvider(
     private val deviceConfigQuery: DeviceConfigProvider,
     private val userProfileQuery: UserProfileProvider
 ) : CurrentUserProfileProvider {
 
-    override fun invoke(): Flowable<d1<UserProfileEntity>> {
+    override fun invoke(): Flowable<RealmResults<UserProfileEntity>> {
         return g.a.u.b.Flowable
             .defer {
                 val userId = deviceConfigQuery.get()?.userId

@@ -5,14 +5,14 @@ import app.user.profile.UserProvider
 import f.a.e.i3.user.model.UserRecord
 import app.core.domain.usecase.flowableRealmResults
 import g.a.u.b.Flowable
-import app.realm.d1
+import io.realm.RealmResults
 
 class DeviceConfigCurrentUserProvider(
     private val deviceConfigQuery: DeviceConfigProvider,
     private val userQuery: UserProvider
 ) : CurrentUserProvider {
 
-    override fun invoke(): Flowable<d1<UserRecord>> {
+    override fun invoke(): Flowable<RealmResults<UserRecord>> {
         return g.a.u.b.Flowable
             .defer {
                 val userId = deviceConfigQuery.get()?.userId

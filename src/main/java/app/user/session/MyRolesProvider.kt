@@ -2,7 +2,7 @@ package app.user.session
 
 import f.a.e.i3.user.model.UserRoles
 import g.a.u.b.Flowable
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Takes no user id; the implementation fixes whose roles are meant.
@@ -12,5 +12,5 @@ interface MyRolesProvider {
     /**
      * 自分の役割を取得する
      */
-    fun invoke(): Flowable<d1<UserRoles>>
+    fun invoke(): Flowable<RealmResults<UserRoles>>
 }

@@ -4,13 +4,13 @@ import user.cache.MyRolesSource
 import f.a.e.i3.user.model.UserRoles
 import app.core.domain.usecase.flowableRealmResults
 import g.a.u.b.Flowable
-import app.realm.d1
+import io.realm.RealmResults
 
 class MyRolesProviderImpl(
     private val myRolesQuery: MyRolesSource
 ) : MyRolesProvider {
 
-    override fun invoke(): Flowable<d1<UserRoles>> {
+    override fun invoke(): Flowable<RealmResults<UserRoles>> {
         // Reads the roles source directly, without looking up a user id first.
         return flowableRealmResults { myRolesQuery.get() }
     }

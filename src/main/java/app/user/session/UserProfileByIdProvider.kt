@@ -2,12 +2,12 @@ package app.user.session
 
 import f.a.e.i3.user.model.UserProfileEntity
 import g.a.u.b.Flowable
-import app.realm.d1
+import io.realm.RealmResults
 
 interface UserProfileByIdProvider {
 
     /**
      * Looks up any user's profile by id, not only the signed-in user's.
      */
-    fun getById(id: String): Flowable<d1<UserProfileEntity>>
+    fun getById(id: String): Flowable<RealmResults<UserProfileEntity>>
 }

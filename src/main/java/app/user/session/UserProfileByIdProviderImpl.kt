@@ -4,13 +4,13 @@ import app.user.profile.UserProfileProvider
 import f.a.e.i3.user.model.UserProfileEntity
 import app.core.domain.usecase.flowableRealmResults
 import g.a.u.b.Flowable
-import app.realm.d1
+import io.realm.RealmResults
 
 internal class UserProfileByIdProviderImpl(
     private val userProfileQuery: UserProfileProvider
 ) : UserProfileByIdProvider {
 
-    override fun getById(userId: String): Flowable<d1<UserProfileEntity>> {
+    override fun getById(userId: String): Flowable<RealmResults<UserProfileEntity>> {
         // Forwards the id as given, with no comparison against the signed-in user.
         return flowableRealmResults {
             userProfileQuery.getById(userId)

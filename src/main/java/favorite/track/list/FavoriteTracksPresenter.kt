@@ -8,7 +8,7 @@ import app.artwork.ArtworkConfig
 import app.content.DownloadedContentChecker
 import fm.awa.data.favorite.entity.FavoriteTrack
 import app.playlist.trackline.IndexedTrackLineView
-import app.realm.d1
+import io.realm.RealmResults
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.MessageLineItem
 import app.recycler.binder.SpaceLineBinder
@@ -95,7 +95,7 @@ class FavoriteTracksPresenter(context: Context) {
         favoriteTrackItem.downloadedContentChecker = checker
     }
 
-    fun submitTracks(results: d1<FavoriteTrack>?, isRefresh: Boolean) {
+    fun submitTracks(results: RealmResults<FavoriteTrack>?, isRefresh: Boolean) {
         // On refresh, the binder is reset before the new results are set.
         if (isRefresh) favoriteTrackItem.reset()
         favoriteTrackItem.setResultsCollection(results)

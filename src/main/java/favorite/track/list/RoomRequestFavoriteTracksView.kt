@@ -7,7 +7,7 @@ import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
 import fm.awa.data.sort_filter.dto.favorite.FavoriteTrackSortCondition
 import fm.awa.liverpool.ui.sort_filter.IndexScroller
 import f.a.g.p.sortfilter.SortFilterItem
-import app.realm.d1
+import io.realm.RealmResults
 
 interface RoomRequestFavoriteTracksView {
     fun setIndexLabelPosition(position: Int)
@@ -23,14 +23,14 @@ interface RoomRequestFavoriteTracksView {
      * bound views never mix old and new values.
      */
     class FavoriteTracksState : BaseObservable() {
-        var trackList: d1<FavoriteTrack>? = null
+        var trackList: RealmResults<FavoriteTrack>? = null
             private set
         var filterText: String? = null
             private set
         var sortSetting: FavoriteSortSetting.ForTrack? = null
             private set
 
-        fun setTracks(list: d1<FavoriteTrack>?, setting: FavoriteSortSetting.ForTrack?, filter: String?) {
+        fun setTracks(list: RealmResults<FavoriteTrack>?, setting: FavoriteSortSetting.ForTrack?, filter: String?) {
             trackList = list
             sortSetting = setting
             filterText = filter

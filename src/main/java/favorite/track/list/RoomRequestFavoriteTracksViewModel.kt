@@ -29,7 +29,7 @@ import fm.awa.liverpool.util.StringResource
 import fm.awa.logging.constant.ClickFactorContent
 import g.a.u.c.b_2
 import g.a.u.c.h_2
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import timber.log.Timber
@@ -163,7 +163,7 @@ class RoomRequestFavoriteTracksViewModel(
      * The state records the exact setting and filter the list was queried with, so empty-state
      * checks match the shown result.
      */
-    private fun updateTracks(tracks: d1<FavoriteTrack>, setting: FavoriteSortSetting.ForTrack, filter: String?) {
+    private fun updateTracks(tracks: RealmResults<FavoriteTrack>, setting: FavoriteSortSetting.ForTrack, filter: String?) {
         sortState.setTracks(tracks, setting, filter)
 
         // Labels are rebuilt from the same list just stored; other sort conditions clear them, so

@@ -4,7 +4,7 @@ import app.core.data.playbackhistory.PlaybackHistoryQuery
 import playback.history.PlaybackHistoryEntry
 import app.core.domain.usecase.deferFlowable
 import g.a.u.b.j_2
-import app.realm.d1
+import io.realm.RealmResults
 
 class PlaybackHistoryListProviderImpl(
     private val playbackHistoryQuery: PlaybackHistoryQuery
@@ -12,7 +12,7 @@ class PlaybackHistoryListProviderImpl(
     /**
      * The query runs inside deferFlowable's block rather than directly in invoke.
      */
-    override operator fun invoke(): j_2<d1<PlaybackHistoryEntry>> = deferFlowable {
+    override operator fun invoke(): j_2<RealmResults<PlaybackHistoryEntry>> = deferFlowable {
         playbackHistoryQuery.getPlaybackHistories()
     }
 }

@@ -2,11 +2,11 @@ package playback.history.query
 
 import playback.history.TrackPlaybackHistory
 import g.a.u.b.j_2
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Read side of track history; changes go through playback.history.command.
  */
 interface TrackPlaybackHistoryListProvider {
-    operator fun invoke(): j_2<d1<TrackPlaybackHistory>>
+    operator fun invoke(): j_2<RealmResults<TrackPlaybackHistory>>
 }

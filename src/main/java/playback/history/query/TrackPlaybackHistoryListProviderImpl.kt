@@ -4,7 +4,7 @@ import app.core.data.playbackhistory.TrackPlaybackHistoryQuery
 import playback.history.TrackPlaybackHistory
 import app.core.domain.usecase.deferFlowable
 import g.a.u.b.j_2
-import app.realm.d1
+import io.realm.RealmResults
 
 class TrackPlaybackHistoryListProviderImpl(
     private val trackPlaybackHistoryQuery: TrackPlaybackHistoryQuery
@@ -12,7 +12,7 @@ class TrackPlaybackHistoryListProviderImpl(
     /**
      * The query runs inside deferFlowable's block rather than directly in invoke.
      */
-    override operator fun invoke(): j_2<d1<TrackPlaybackHistory>> = deferFlowable {
+    override operator fun invoke(): j_2<RealmResults<TrackPlaybackHistory>> = deferFlowable {
         trackPlaybackHistoryQuery.getTrackPlaybackHistories()
     }
 }

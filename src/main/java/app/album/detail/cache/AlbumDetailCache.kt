@@ -1,7 +1,7 @@
 package app.album.detail.cache
 
 import app.discovery.model.ArtistEntity
-import app.realm.a1
+import io.realm.RealmObject
 
 /**
  * Every property has a default, so the class can be built with no arguments.
@@ -18,4 +18,4 @@ open class AlbumDetailCache(
     var textInfo: AlbumDetailTextCache? = null,
     var dirty: Boolean = false,
     var deleted: Boolean = false
-) : a1()
+) : RealmObject()

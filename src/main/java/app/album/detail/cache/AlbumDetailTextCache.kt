@@ -1,6 +1,6 @@
 package app.album.detail.cache
 
-import app.realm.a1
+import io.realm.RealmObject
 
 /**
  * All text fields except key are nullable and default to null.
@@ -14,4 +14,4 @@ open class AlbumDetailTextCache(
     var genre: String? = null,
     var label: String? = null,
     var description: String? = null
-) : a1()
+) : RealmObject()

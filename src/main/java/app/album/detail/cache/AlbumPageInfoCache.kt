@@ -1,6 +1,6 @@
 package app.album.detail.cache
 
-import app.realm.a1
+import io.realm.RealmObject
 
 /**
  * Every property defaults to zero or empty, allowing no-argument construction.
@@ -10,4 +10,4 @@ open class AlbumPageInfoCache(
     var pageCount: Int = 0,
     var pageSize: Int = 0,
     var fetchedAt: Long = 0
-) : a1()
+) : RealmObject()

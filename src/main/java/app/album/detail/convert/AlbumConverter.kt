@@ -3,14 +3,14 @@ package app.album.detail.convert
 import app.album.detail.cache.AlbumDetailCache
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.proto.AlbumProto
-import app.realm.l0
+import io.realm.Realm
 
 interface AlbumConverter {
     /**
      * dataSetで存在確認をとってmodelクラスに含める
      * ownerも同様
      */
-    fun convert(realm: l0, proto: AlbumProto, dataSet: DataSet): AlbumDetailCache
+    fun convert(realm: Realm, proto: AlbumProto, dataSet: DataSet): AlbumDetailCache
     /**
      * Takes no realm, so the owner can come only from the given dataSet.
      */
@@ -18,5 +18,5 @@ interface AlbumConverter {
     /**
      * Ids are resolved one by one, keeping their order.
      */
-    fun convertList(realm: l0, ids: List<String>, dataSet: DataSet): List<AlbumDetailCache>
+    fun convertList(realm: Realm, ids: List<String>, dataSet: DataSet): List<AlbumDetailCache>
 }

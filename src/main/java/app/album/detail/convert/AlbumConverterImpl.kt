@@ -8,7 +8,7 @@ import app.longOrZero
 import app.stringOrEmpty
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.proto.AlbumProto
-import app.realm.l0
+import io.realm.Realm
 
 class AlbumConverterImpl(
     private val albumStatConverter: AlbumStatConverter,
@@ -17,7 +17,7 @@ class AlbumConverterImpl(
     /**
      * Builds a new AlbumDetailCache. The stat and image parts come from the injected converters.
      */
-    override fun convert(realm: l0, proto: AlbumProto, dataSet: DataSet): AlbumDetailCache {
+    override fun convert(realm: Realm, proto: AlbumProto, dataSet: DataSet): AlbumDetailCache {
         val realmAlbum = AlbumDetailCache()
 
         realmAlbum.albumId = proto.id
@@ -64,7 +64,7 @@ class AlbumConverterImpl(
     }
 
     override fun convertList(
-        realm: l0,
+        realm: Realm,
         ids: List<String>,
         dataSet: DataSet
     ): List<AlbumDetailCache> {

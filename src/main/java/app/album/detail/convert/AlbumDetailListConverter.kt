@@ -3,14 +3,14 @@ package app.album.detail.convert
 import app.album.detail.cache.AlbumAppearedPlaylistsCache
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.proto.AlbumDetailListProto
-import app.realm.l0
+import io.realm.Realm
 
 interface AlbumDetailListConverter {
     /**
      * Builds one appeared-playlists entry per non-null item of proto.list.
      */
     fun convertDetailList(
-        realm: l0,
+        realm: Realm,
         proto: AlbumDetailListProto,
         dataSet: DataSet
     ): List<AlbumAppearedPlaylistsCache>

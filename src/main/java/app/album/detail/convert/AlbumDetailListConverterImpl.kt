@@ -6,11 +6,11 @@ import app.longOrZero
 import app.playback.track.PlaybackTrack
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.proto.AlbumDetailListProto
-import app.realm.l0
+import io.realm.Realm
 
 class AlbumDetailListConverterImpl : AlbumDetailListConverter {
     override fun convertDetailList(
-        realm: l0,
+        realm: Realm,
         proto: AlbumDetailListProto,
         dataSet: DataSet
     ): List<AlbumAppearedPlaylistsCache> {
@@ -31,7 +31,7 @@ class AlbumDetailListConverterImpl : AlbumDetailListConverter {
      * Tracks of the album in the proto's data set, or of the stored album detail when the data set has none
      */
     fun findTracks(
-        realm: l0,
+        realm: Realm,
         proto: AlbumDetailListProto,
         dataSet: DataSet,
         id: String

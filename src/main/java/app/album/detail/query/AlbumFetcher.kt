@@ -2,11 +2,11 @@ package app.album.detail.query
 
 import app.album.detail.cache.AlbumDetailCache
 import g.a.u.b.j_2
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Query side for the AlbumDetailCache of one album id.
  */
 interface AlbumFetcher {
-    fun getAlbum(albumId: String): j_2<d1<AlbumDetailCache>>
+    fun getAlbum(albumId: String): j_2<RealmResults<AlbumDetailCache>>
 }

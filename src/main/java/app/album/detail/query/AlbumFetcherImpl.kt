@@ -4,7 +4,7 @@ import album.AlbumSource
 import app.album.detail.cache.AlbumDetailCache
 import app.core.domain.usecase.deferFlowable
 import g.a.u.b.j_2
-import app.realm.d1
+import io.realm.RealmResults
 
 class AlbumFetcherImpl(
     private val albumQuery: AlbumSource
@@ -13,7 +13,7 @@ class AlbumFetcherImpl(
     /**
      * getAlbum does not call loadAlbum directly; it runs inside the deferFlowable lambda.
      */
-    override fun getAlbum(albumId: String): j_2<d1<AlbumDetailCache>> =
+    override fun getAlbum(albumId: String): j_2<RealmResults<AlbumDetailCache>> =
         deferFlowable { albumQuery.loadAlbum(albumId) }
 
 }

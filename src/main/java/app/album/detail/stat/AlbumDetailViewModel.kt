@@ -79,7 +79,7 @@ import fm.awa.liverpool.ui.download.DownloadStatusView
 import fm.awa.logging.constant.ClickFactorContent
 import g.a.u.c.b_2
 import g.a.u.c.h_2
-import app.realm.u0
+import io.realm.RealmList
 import java.util.concurrent.TimeUnit
 
 class AlbumDetailViewModel(
@@ -132,7 +132,7 @@ class AlbumDetailViewModel(
 
     val albumStatusLiveData = i_2<AlbumDetailCache>()
     val albumDetailLiveData = i_2<AlbumAppearedPlaylistsCache>()
-    val albumTracksLiveData = i_2<u0<PlaybackTrack>>()
+    val albumTracksLiveData = i_2<RealmList<PlaybackTrack>>()
     val entityImageRequestLiveData = ObservableItem<EntityImageRequest.ForAlbum>()
     val meLiveData = i_2<UserRecord>()
     // This starts as true and only changes once the comment-feature watch, which runs only for

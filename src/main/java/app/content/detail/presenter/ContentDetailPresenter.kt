@@ -44,7 +44,7 @@ import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.comment.CommentSectionTitleStringResource
 import fm.awa.liverpool.ui.common.view.MessageLineView
 import fm.awa.liverpool.ui.common.view.PlayPauseButton
-import app.realm.u0
+import io.realm.RealmList
 
 class ContentDetailPresenter(private val context: Context) {
     private val imageLoader = ArtworkConfig(context)
@@ -244,7 +244,7 @@ class ContentDetailPresenter(private val context: Context) {
 
     fun setPlaybackEnabled(enabled: Boolean) = commentSection.setTapGuideActive(enabled)
 
-    fun setArtists(tracks: u0<PlaybackTrack>?) {
+    fun setArtists(tracks: RealmList<PlaybackTrack>?) {
         playerHeader.setTracks(tracks)
         // The spacer under the header shows only when there is at least one track. A null value
         // hides it.

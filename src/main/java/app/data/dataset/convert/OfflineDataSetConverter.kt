@@ -17,7 +17,7 @@ import fm.awa.data.proto.DataSetsProto
 import fm.awa.data.proto.PlaylistProto
 import fm.awa.data.proto.TrackProto
 import fm.awa.data.proto.UserProto
-import app.realm.l0
+import io.realm.Realm
 import java.util.concurrent.TimeUnit
 
 class OfflineDataSetConverter(
@@ -39,10 +39,10 @@ class OfflineDataSetConverter(
     override fun fromProtos(proto: DataSetsProto?, loadedAt: Long): DataSet =
         buildFromProtos(proto, loadedAt).apply { markOfflineItems(this) }
 
-    override fun fromProtosRealm(realm: l0, proto: DataSetsProto?, loadedAt: Long): DataSet =
+    override fun fromProtosRealm(realm: Realm, proto: DataSetsProto?, loadedAt: Long): DataSet =
         buildFromProtosRealm(realm, proto, loadedAt).apply { markOfflineItems(this) }
 
-    override fun fromProtoRealm(realm: l0, proto: DataSetProto?, loadedAt: Long): DataSet =
+    override fun fromProtoRealm(realm: Realm, proto: DataSetProto?, loadedAt: Long): DataSet =
         buildFromProtoRealm(realm, proto, loadedAt).apply { markOfflineItems(this) }
 
     // Flags the entries whose ids are found in the offline database; ids are looked up in chunks of 999.
@@ -83,7 +83,7 @@ class OfflineDataSetConverter(
     /**
      * A null proto yields an empty DataSet whose loadedAt is never set.
      */
-    fun buildFromProtoRealm(realm: l0, proto: DataSetProto?, loadedAt: Long): DataSet {
+    fun buildFromProtoRealm(realm: Realm, proto: DataSetProto?, loadedAt: Long): DataSet {
         return DataSet().apply {
             proto?.run {
                 // DataSetProto carries its own loadedAt; the bare loadedAt passed to converters
@@ -110,7 +110,7 @@ class OfflineDataSetConverter(
         }
     }
 
-    fun buildFromProtosRealm(realm: l0, proto: DataSetsProto?, loadedAt: Long): DataSet {
+    fun buildFromProtosRealm(realm: Realm, proto: DataSetsProto?, loadedAt: Long): DataSet {
         return DataSet().apply {
             proto?.run {
                 // Here DataSet.loadedAt comes from the parameter in seconds, e.g. 1,700,000,123 ms

@@ -4,14 +4,14 @@ import androidx.databinding.BaseObservable
 import app.track.sortrecord.TrackItemRecord
 import fm.awa.common.extension.orFalse
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Holds one snapshot for data binding. update replaces every field and then calls notifyChange
  * once.
  */
 class DownloadedArtistDetailViewData : BaseObservable() {
-    var items: d1<TrackItemRecord>? = null
+    var items: RealmResults<TrackItemRecord>? = null
         private set
 
     var filter: String? = null
@@ -26,7 +26,7 @@ class DownloadedArtistDetailViewData : BaseObservable() {
     var isEmptyWithFilter: Boolean = false
         private set
 
-    fun update(items: d1<TrackItemRecord>?, sortSetting: DownloadedSortSetting.ForArtistAlbumAndTracks?, filter: String?) {
+    fun update(items: RealmResults<TrackItemRecord>?, sortSetting: DownloadedSortSetting.ForArtistAlbumAndTracks?, filter: String?) {
         this.items = items
         this.sortSetting = sortSetting
         this.filter = filter

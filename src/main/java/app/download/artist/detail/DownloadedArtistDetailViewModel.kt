@@ -28,7 +28,7 @@ import fm.awa.liverpool.ui.download.downloaded.artist.detail.DownloadedArtistDet
 import g.a.u.b.c_2
 import g.a.u.c.b_2
 import g.a.u.c.h_2
-import app.realm.d1
+import io.realm.RealmResults
 import java.util.concurrent.TimeUnit
 
 class DownloadedArtistDetailViewModel(
@@ -175,7 +175,7 @@ class DownloadedArtistDetailViewModel(
     }
 
     private fun updateSortedContents(
-        records: d1<TrackItemRecord>,
+        records: RealmResults<TrackItemRecord>,
         sort: DownloadedSortSetting.ForArtistAlbumAndTracks,
         searchQuery: String
     ) {

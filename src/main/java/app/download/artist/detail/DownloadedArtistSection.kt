@@ -17,7 +17,7 @@ import f.a.g.p.sortfilter.SortFilterItem
 import fm.awa.common.R
 import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Builds the list for the downloaded-artist detail screen and switches which header rows are
@@ -97,7 +97,7 @@ class DownloadedArtistSection(
         return shouldUpdate
     }
 
-    fun updateTracks(tracks: d1<TrackItemRecord>?, reset: Boolean) {
+    fun updateTracks(tracks: RealmResults<TrackItemRecord>?, reset: Boolean) {
         // With reset the section is reset before the collection is handed over. A null collection
         // is passed on as is.
         if (reset) {

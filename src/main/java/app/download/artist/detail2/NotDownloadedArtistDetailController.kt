@@ -15,7 +15,7 @@ import app.download.status.DownloadAllBinder
 import fm.awa.liverpool.ui.download.DownloadStatusView.DownloadStatus
 import app.download.artist2.NotDownloadedAlbumItemAdapter
 import app.download.trackitem.DownloadStatusTrackItem
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Flat list of binders: an 8 spacer, the download-all row, then for each album its detail row
@@ -69,7 +69,7 @@ class NotDownloadedArtistDetailController(val context: Context) {
 	 * reach binders that were dropped. A null album list leaves only the spacer and the
 	 * download-all row.
 	 */
-	fun setTracks(albums: d1<NotDownloadedAlbum>?) {
+	fun setTracks(albums: RealmResults<NotDownloadedAlbum>?) {
 		detailItems.clear()
 		trackItems.clear()
 		adapter.clearBinders()

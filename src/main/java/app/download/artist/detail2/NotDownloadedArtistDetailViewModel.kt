@@ -31,7 +31,7 @@ import fm.awa.liverpool.ui.common.disposables
 import fm.awa.liverpool.ui.download.DownloadStatusView
 import fm.awa.liverpool.ui.download.not_downloaded.artist.detail.NotDownloadedArtistDetailBundle
 import g.a.u.c.b_2
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Screen state for one artist's not-yet-downloaded albums. Streams start in onStart and only once
@@ -57,7 +57,7 @@ internal class NotDownloadedArtistDetailViewModel(
     override val disposableObserver: LifecycleDisposable by disposables()
 
     internal val trackDownloadStatus = ObservableField<ValueHolder<DownloadTarget>>()
-    internal val albumListLiveData = ObservableField<d1<NotDownloadedAlbum>>()
+    internal val albumListLiveData = ObservableField<RealmResults<NotDownloadedAlbum>>()
     internal val downloadTrackProgress = ObservableField<DownloadTrackProgress>()
     internal val mediaPlayingState = ObservableField<MediaPlayingState>()
     override val miniPlayerState = ObservableField<MiniPlayerState>()
@@ -167,12 +167,12 @@ internal class NotDownloadedArtistDetailViewModel(
         artistId = bundle.artistId
     }
 
-    private fun onArtistLoaded(artists: d1<ArtistEntity>) {
+    private fun onArtistLoaded(artists: RealmResults<ArtistEntity>) {
         // Uses the first artist only and passes null when none came back.
         titleToolbarViewModel.setTitle(artists.firstOrNull()?.name)
     }
 
-    private fun onNotDownloadedAlbumsLoaded(albums: d1<NotDownloadedAlbum>) {
+    private fun onNotDownloadedAlbumsLoaded(albums: RealmResults<NotDownloadedAlbum>) {
         // Once no not-downloaded albums remain, for example after all are downloaded or deleted,
         // leave the screen instead of showing an empty list.
         if (albums.isEmpty()) {

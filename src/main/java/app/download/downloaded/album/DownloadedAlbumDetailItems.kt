@@ -13,7 +13,7 @@ import fm.awa.common.R
 import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.media_queue.dto.MediaPlaylistType
 import app.downloaded.track.TrackLineBinder
-import app.realm.u0
+import io.realm.RealmList
 
 /**
  * Groups the binders for the downloaded-album screen and exposes one adapter over them.
@@ -85,13 +85,13 @@ class DownloadedAlbumDetailItems(entityImageRequestConfig: ArtworkConfig) {
         })
     }
 
-    fun setDownloadedTracks(downloadedTracks: u0<PlaybackTrack>?) {
+    fun setDownloadedTracks(downloadedTracks: RealmList<PlaybackTrack>?) {
         // The header count is updated before the track rows get the same list.
         setOfflineTracksCount(downloadedTracks)
         trackItem.setResults(downloadedTracks)
     }
 
-    private fun setOfflineTracksCount(downloadedTracks: u0<PlaybackTrack>?) {
+    private fun setOfflineTracksCount(downloadedTracks: RealmList<PlaybackTrack>?) {
         // Only tracks for which checkHidden() is true are counted. A null list gives a null count,
         // not zero.
         headerItem.setOfflineTracksCount(downloadedTracks?.filter { it.checkHidden() }?.count())

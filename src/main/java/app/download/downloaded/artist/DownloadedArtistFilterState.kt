@@ -4,7 +4,7 @@ import app.track.sortrecord.TrackGroupRecord
 import fm.awa.common.extension.orFalse
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedArtistSortCondition
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * A state holder class for downloaded artist data.
@@ -14,7 +14,7 @@ import app.realm.d1
  */
 class DownloadedArtistFilterState : c.l.a() {
 
-    private var artists: d1<TrackGroupRecord>? = null
+    private var artists: RealmResults<TrackGroupRecord>? = null
     private var keyword: String? = null
     private var sortSetting: DownloadedSortSetting.ForArtist? = null
 
@@ -25,7 +25,7 @@ class DownloadedArtistFilterState : c.l.a() {
     /**
      * Gets the current artists.
      */
-    fun getArtists(): d1<TrackGroupRecord>? = this.artists
+    fun getArtists(): RealmResults<TrackGroupRecord>? = this.artists
 
     /**
      * Gets the current keyword filter.
@@ -60,7 +60,7 @@ class DownloadedArtistFilterState : c.l.a() {
      * @param keyword The keyword filter
      */
     fun update(
-        artists: d1<TrackGroupRecord>?,
+        artists: RealmResults<TrackGroupRecord>?,
         sortSetting: DownloadedSortSetting.ForArtist?,
         keyword: String?
     ) {

@@ -19,7 +19,7 @@ import fm.awa.liverpool.ui.common.util.dpToPx
 import f.a.g.p.sortfilter.SortFilterEmptyItem
 import f.a.g.p.sortfilter.SortFilterItem
 import f.a.g.p.sortfilter.SortFilterView
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Owns the list's row binders and switches which of them are visible for the filter, loading and
@@ -81,7 +81,7 @@ class DownloadedArtistListManager(context: Context) {
         artistFilterItem.isVisible = true
     }
 
-    fun setArtists(artists: d1<TrackGroupRecord>?, reset: Boolean) {
+    fun setArtists(artists: RealmResults<TrackGroupRecord>?, reset: Boolean) {
         // The reset runs before the new results are set, so they are applied to a cleared adapter.
         if (reset) sortSettingItem.reset()
 

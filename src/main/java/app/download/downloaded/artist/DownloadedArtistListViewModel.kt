@@ -173,7 +173,7 @@ class DownloadedArtistListViewModel(
         }
     }
 
-    fun storeAndSortArtists(artists: g.b.d1<TrackGroupRecord>, sortSetting: DownloadedSortSetting.ForArtist, keyword: String) {
+    fun storeAndSortArtists(artists: io.realm.RealmResults<TrackGroupRecord>, sortSetting: DownloadedSortSetting.ForArtist, keyword: String) {
         // The store is updated before the labels are rebuilt from the same list.
         artistStore.update(artists, sortSetting, keyword)
         sortArtists(artists, sortSetting.sortCondition)

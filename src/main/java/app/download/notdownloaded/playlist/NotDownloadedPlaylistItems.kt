@@ -14,7 +14,7 @@ import app.ui.pager.BinderAdapter
 import fm.awa.common.R
 import fm.awa.liverpool.ui.download.DownloadStatusView
 import fm.awa.liverpool.util.StringResource
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Builds the adapter for the not-downloaded playlists screen. Its rows are fixed: download-all
@@ -68,7 +68,7 @@ class NotDownloadedPlaylistItems(context: Context) {
         })
     }
 
-    fun setDownloadedPlaylists(downloadedPlaylists: d1<NotDownloadedPlaylist>) {
+    fun setDownloadedPlaylists(downloadedPlaylists: RealmResults<NotDownloadedPlaylist>) {
         downloadStatusItem.setDownloadedPlaylists(downloadedPlaylists)
     }
 

@@ -2,7 +2,7 @@ package app.download.track.query
 
 import app.track.sortrecord.SortFilterRecord
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.core.Flowable
 
 interface DownloadedAlbumsSource {
@@ -10,6 +10,6 @@ interface DownloadedAlbumsSource {
     /**
      * searchText may be null; sortSetting is the album-specific setting.
      */
-    fun getDownloadedAlbums(sortSetting: DownloadedSortSetting.ForAlbum, searchText: String?): Flowable<d1<SortFilterRecord>>
+    fun getDownloadedAlbums(sortSetting: DownloadedSortSetting.ForAlbum, searchText: String?): Flowable<RealmResults<SortFilterRecord>>
 
 }

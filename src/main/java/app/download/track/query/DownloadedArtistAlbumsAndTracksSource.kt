@@ -2,7 +2,7 @@ package app.download.track.query
 
 import app.track.sortrecord.TrackItemRecord
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.core.Flowable
 
 interface DownloadedArtistAlbumsAndTracksSource {
@@ -11,6 +11,6 @@ interface DownloadedArtistAlbumsAndTracksSource {
      * Results for one artist, with albums and tracks in one TrackItemRecord stream. searchText may
      * be null.
      */
-    fun getDownloadedArtistAlbumsAndTracks(artistId: String, sortSetting: DownloadedSortSetting.ForArtistAlbumAndTracks, searchText: String?): Flowable<d1<TrackItemRecord>>
+    fun getDownloadedArtistAlbumsAndTracks(artistId: String, sortSetting: DownloadedSortSetting.ForArtistAlbumAndTracks, searchText: String?): Flowable<RealmResults<TrackItemRecord>>
 
 }

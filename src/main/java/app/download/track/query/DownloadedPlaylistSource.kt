@@ -1,14 +1,14 @@
 package app.download.track.query
 
 import app.track.sortrecord.PlaylistRecord
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.core.Flowable
 
 interface DownloadedPlaylistSource {
 
     /**
-     * One playlist by id, still emitted as a d1 of records.
+     * One playlist by id, still emitted as a RealmResults of records.
      */
-    fun getDownloadedPlaylist(playlistId: String): Flowable<d1<PlaylistRecord>>
+    fun getDownloadedPlaylist(playlistId: String): Flowable<RealmResults<PlaylistRecord>>
 
 }

@@ -2,7 +2,7 @@ package app.download.track.query
 
 import app.track.sortrecord.PlaylistRecord
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.core.Flowable
 
 interface DownloadedPlaylistsSource {
@@ -10,6 +10,6 @@ interface DownloadedPlaylistsSource {
     /**
      * All downloaded playlists, sorted and optionally filtered by a nullable searchText.
      */
-    fun getDownloadedPlaylists(sortSetting: DownloadedSortSetting.ForPlaylist, searchText: String?): Flowable<d1<PlaylistRecord>>
+    fun getDownloadedPlaylists(sortSetting: DownloadedSortSetting.ForPlaylist, searchText: String?): Flowable<RealmResults<PlaylistRecord>>
 
 }

@@ -4,7 +4,7 @@ import app.download.query.DownloadedTrackQuery
 import app.resources.deferFlowable
 import app.track.sortrecord.TrackSortRecord
 import g.a.u.b.j_2
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Unlike DownloadedTrackListFactory, takes no sort setting or region and returns every downloaded
@@ -14,6 +14,6 @@ internal class DownloadedTrackCountFactory(
     private val downloadedTrackQuery: DownloadedTrackQuery
 ) : DownloadedTrackListSource {
 
-    override fun invoke(): j_2<d1<TrackSortRecord>> =
+    override fun invoke(): j_2<RealmResults<TrackSortRecord>> =
         deferFlowable { downloadedTrackQuery.getAllTracks() }
 }

@@ -1,7 +1,7 @@
 package app.download.track.query
 
 import app.track.sortrecord.TrackSortRecord
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.core.Flowable
 
 interface DownloadedTrackListSource {
@@ -9,6 +9,6 @@ interface DownloadedTrackListSource {
     /**
      * Track records, the type whose ids the search-track checker source collects.
      */
-    operator fun invoke(): Flowable<d1<TrackSortRecord>>
+    operator fun invoke(): Flowable<RealmResults<TrackSortRecord>>
 
 }

@@ -1,7 +1,7 @@
 package app.download.track.query
 
 import app.track.sortrecord.SortFilterRecord
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.core.Flowable
 
 interface DownloadedTracksSource {
@@ -9,6 +9,6 @@ interface DownloadedTracksSource {
     /**
      * Emits SortFilterRecord results, the same type the album source uses.
      */
-    operator fun invoke(): Flowable<d1<SortFilterRecord>>
+    operator fun invoke(): Flowable<RealmResults<SortFilterRecord>>
 
 }

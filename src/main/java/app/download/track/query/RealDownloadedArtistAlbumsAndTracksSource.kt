@@ -4,12 +4,12 @@ import app.download.query.DownloadedArtistAlbumSearch
 import app.track.sortrecord.TrackItemRecord
 import app.core.domain.usecase.deferFlowable
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.core.Flowable
 
 class RealDownloadedArtistAlbumsAndTracksSource(private val downloadedArtistAlbumOrTrackQuery: DownloadedArtistAlbumSearch) : DownloadedArtistAlbumsAndTracksSource {
 
-    override fun getDownloadedArtistAlbumsAndTracks(artistId: String, sortSetting: DownloadedSortSetting.ForArtistAlbumAndTracks, searchText: String?): Flowable<d1<TrackItemRecord>> {
+    override fun getDownloadedArtistAlbumsAndTracks(artistId: String, sortSetting: DownloadedSortSetting.ForArtistAlbumAndTracks, searchText: String?): Flowable<RealmResults<TrackItemRecord>> {
         // All three arguments go to searchArtistAlbumsAndTracks unchanged inside the deferFlowable
         // block, so a null searchText reaches the query as null.
         return deferFlowable {

@@ -4,12 +4,12 @@ import app.download.query.DownloadedArtistSearch
 import app.track.sortrecord.TrackGroupRecord
 import app.core.domain.usecase.deferFlowable
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.core.Flowable
 
 class RealDownloadedArtistsSource(private val downloadedArtistQuery: DownloadedArtistSearch) : DownloadedArtistsSource {
 
-    override fun getDownloadedArtists(sortSetting: DownloadedSortSetting.ForArtist, searchText: String?): Flowable<d1<TrackGroupRecord>> {
+    override fun getDownloadedArtists(sortSetting: DownloadedSortSetting.ForArtist, searchText: String?): Flowable<RealmResults<TrackGroupRecord>> {
         // The sort setting and search text are forwarded unchanged to searchArtists from inside
         // the deferFlowable block.
         return deferFlowable {

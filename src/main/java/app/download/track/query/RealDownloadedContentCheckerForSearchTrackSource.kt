@@ -7,7 +7,7 @@ import app.subscription.model.Subscription
 import app.core.domain.usecase.asFlowableV3
 import app.content.DownloadedContentCheckerForSearchTrack
 import fm.awa.common.rx.combineLatest
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.core.Flowable
 
 class RealDownloadedContentCheckerForSearchTrackSource(
@@ -24,7 +24,7 @@ class RealDownloadedContentCheckerForSearchTrackSource(
                 it.mapToTrackIds()
             }
 
-    private fun d1<TrackSortRecord>.mapToTrackIds() = map { it.id }
+    private fun RealmResults<TrackSortRecord>.mapToTrackIds() = map { it.id }
 
     private fun toSearchTrackChecker(pair: Pair<Subscription, List<String>>): DownloadedContentCheckerForSearchTrack {
         return  DownloadedContentCheckerForSearchTrack.from(pair.first,pair.second)

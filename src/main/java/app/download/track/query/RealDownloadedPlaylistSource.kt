@@ -3,12 +3,12 @@ package app.download.track.query
 import app.download.query.DownloadedPlaylistQuery
 import app.track.sortrecord.PlaylistRecord
 import app.core.domain.usecase.deferFlowable
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.core.Flowable
 
 class RealDownloadedPlaylistSource(private val downloadedPlaylistQuery: DownloadedPlaylistQuery) : DownloadedPlaylistSource {
 
-    override fun getDownloadedPlaylist(playlistId: String): Flowable<d1<PlaylistRecord>> {
+    override fun getDownloadedPlaylist(playlistId: String): Flowable<RealmResults<PlaylistRecord>> {
         // playlistId is passed to getDownloadedPlaylist unchanged, from inside the deferFlowable
         // block.
         return deferFlowable {

@@ -3,7 +3,7 @@ package app.download.track.query
 import app.download.query.DownloadedAlbumSearch
 import app.track.sortrecord.SortFilterRecord
 import app.core.domain.usecase.deferFlowable
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.core.Flowable
 
 class RealDownloadedTracksSource(private val downloadedAlbumQuery: DownloadedAlbumSearch) : DownloadedTracksSource {
@@ -12,7 +12,7 @@ class RealDownloadedTracksSource(private val downloadedAlbumQuery: DownloadedAlb
      * Emits the full album listing from DownloadedAlbumSearch and takes no sort setting or search
      * text.
      */
-    override fun invoke(): Flowable<d1<SortFilterRecord>> {
+    override fun invoke(): Flowable<RealmResults<SortFilterRecord>> {
         return deferFlowable {
             downloadedAlbumQuery.listAllAlbums()
         }

@@ -4,7 +4,7 @@ import app.track.sortrecord.PlaylistRecord
 import fm.awa.common.extension.orFalse
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedPlaylistSortCondition
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
-import app.realm.d1
+import io.realm.RealmResults
 
 class DownloadedPlaylistViewState : c.l.a() {
 
@@ -14,7 +14,7 @@ class DownloadedPlaylistViewState : c.l.a() {
     var sortSetting: DownloadedSortSetting.ForPlaylist? = null
         private set
 
-    var items: d1<PlaylistRecord>? = null
+    var items: RealmResults<PlaylistRecord>? = null
         private set
 
     var showEmptyMessage: Boolean = false
@@ -31,7 +31,7 @@ class DownloadedPlaylistViewState : c.l.a() {
      * them.
      */
     fun updateState(
-        items: d1<PlaylistRecord>?,
+        items: RealmResults<PlaylistRecord>?,
         sortSetting: DownloadedSortSetting.ForPlaylist?,
         searchKeyword: String?
     ) {

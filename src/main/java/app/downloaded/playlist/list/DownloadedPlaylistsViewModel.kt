@@ -24,7 +24,7 @@ import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
 import g.a.u.b.c_2
 import g.a.u.c.b_2
 import g.a.u.c.h_2
-import app.realm.d1
+import io.realm.RealmResults
 import java.util.concurrent.TimeUnit
 
 /**
@@ -148,7 +148,7 @@ class DownloadedPlaylistsViewModel(
     }
 
     private fun updatePlaylists(
-        playlists: d1<PlaylistRecord>,
+        playlists: RealmResults<PlaylistRecord>,
         sortSetting: DownloadedSortSetting.ForPlaylist,
         filterText: String
     ) {
@@ -158,7 +158,7 @@ class DownloadedPlaylistsViewModel(
         applySortCondition(playlists, sortSetting.sortCondition)
     }
 
-    private fun applySortCondition(playlists: d1<PlaylistRecord>, sortCondition: DownloadedPlaylistSortCondition) {
+    private fun applySortCondition(playlists: RealmResults<PlaylistRecord>, sortCondition: DownloadedPlaylistSortCondition) {
         // Section labels exist only for name-based sorts. Any other condition clears them, so
         // labels from an earlier sort cannot answer onIndexSelected.
         when (sortCondition) {

@@ -19,7 +19,7 @@ import fm.awa.data.preview_player.dto.PreviewPlayerInfo
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.disposables
 import fm.awa.liverpool.ui.edit_playlist.add.EditPlaylistAddViewModel
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import playback.history.TrackPlaybackHistory
 import playback.history.query.TrackPlaybackHistoryListProvider
@@ -37,7 +37,7 @@ internal class EditPlaylistAddFromTrackPlaybackHistoryViewModel(
 
     val previewPlayerInfo: ObservableField<PreviewPlayerInfo> = ObservableField()
     val artwork: ObservableField<DownloadedContentChecker> = ObservableField()
-    val trackHistories: ObservableField<d1<TrackPlaybackHistory>> = ObservableField()
+    val trackHistories: ObservableField<RealmResults<TrackPlaybackHistory>> = ObservableField()
 
     val navigationEvents: SingleLiveEvent<EditPlaylistAddFromTrackPlaybackHistoryNavigation> = SingleLiveEvent()
     val dialogEvents: SingleLiveEvent<EditPlaylistAddFromTrackPlaybackHistoryDialogEvent> = SingleLiveEvent()

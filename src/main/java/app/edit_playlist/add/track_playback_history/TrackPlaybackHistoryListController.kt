@@ -13,7 +13,7 @@ import app.ui.transition.Padding
 import fm.awa.common.R
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.preview_player.dto.PreviewPlayerInfo
-import app.realm.d1
+import io.realm.RealmResults
 import playback.history.TrackPlaybackHistory
 
 /**
@@ -53,7 +53,7 @@ internal class TrackPlaybackHistoryListController(context: Context) {
         trackItems.downloadedContentChecker = playbackInfo
     }
 
-    fun setTrackHistory(list: d1<TrackPlaybackHistory>?) {
+    fun setTrackHistory(list: RealmResults<TrackPlaybackHistory>?) {
         trackItems.trackHistories = list
         // The message shows only for a loaded list with no items; while the list is null it stays
         // hidden, so it cannot appear before the first result.

@@ -31,7 +31,7 @@ import fm.awa.logging.constant.ClickFactorContent
 import g.a.u.b.c_2
 import g.a.u.c.b_2
 import g.a.u.c.h_2
-import app.realm.d1
+import io.realm.RealmResults
 import java.util.concurrent.TimeUnit
 
 class FavoriteAlbumsViewModel(
@@ -118,14 +118,14 @@ class FavoriteAlbumsViewModel(
         subscribeAlbums(sort, sortSettingStore.query)
     }
 
-    private fun onAlbumsLoaded(setting: FavoriteSortSetting.ForAlbum, searchQuery: String, albums: d1<FavoriteAlbum>) {
+    private fun onAlbumsLoaded(setting: FavoriteSortSetting.ForAlbum, searchQuery: String, albums: RealmResults<FavoriteAlbum>) {
         storeSortedAlbums(albums, setting, searchQuery)
     }
 
     private fun onDebouncedAlbumsLoaded(
         setting: FavoriteSortSetting.ForAlbum,
         query: String,
-        albums: d1<FavoriteAlbum>
+        albums: RealmResults<FavoriteAlbum>
     ) {
         storeSortedAlbums(albums, setting, query)
     }
@@ -316,7 +316,7 @@ class FavoriteAlbumsViewModel(
      * Stores the list, sort and query first, then rebuilds the section index from the same list so
      * index lookups match what is shown.
      */
-    fun storeSortedAlbums(albums: d1<FavoriteAlbum>, sort: FavoriteSortSetting.ForAlbum, query: String) {
+    fun storeSortedAlbums(albums: RealmResults<FavoriteAlbum>, sort: FavoriteSortSetting.ForAlbum, query: String) {
         sortSettingStore.update(albums, sort, query)
         applySortCondition(albums, sort.sortCondition)
     }

@@ -19,7 +19,7 @@ import app.player.binder.a.FavoriteArtistsAdapter
 import f.a.g.p.sortfilter.SortFilterEmptyItem
 import f.a.g.p.sortfilter.SortFilterItem
 import f.a.g.p.sortfilter.SortFilterView
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Holds the binders for the artist selection list and toggles its rows for the default, empty and
@@ -117,7 +117,7 @@ class FavoriteArtistSelectSection(context: Context) {
     /**
      * A changed sort resets the adapter before the new results are set.
      */
-    fun updateArtists(artists: d1<FavoriteArtist>?, sortIsDirty: Boolean) {
+    fun updateArtists(artists: RealmResults<FavoriteArtist>?, sortIsDirty: Boolean) {
         if (sortIsDirty) artistSelector.reset()
         artistSelector.setResultsCollection(artists)
     }

@@ -8,7 +8,7 @@ import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
 import fm.awa.domain.favorite.entity.FavoriteArtist
 import fm.awa.liverpool.ui.sort_filter.IndexScroller
 import f.a.g.p.sortfilter.SortFilterItem
-import app.realm.d1
+import io.realm.RealmResults
 
 interface FavoriteArtistSortView {
     fun setIndexLabelPosition(charPosition: Int)
@@ -23,7 +23,7 @@ interface FavoriteArtistSortView {
     class FavoriteArtistSelectionState: BaseObservable() {
 
         @get:Bindable
-        var artists: d1<FavoriteArtist>? = null
+        var artists: RealmResults<FavoriteArtist>? = null
             private set
 
         @get:Bindable
@@ -57,7 +57,7 @@ interface FavoriteArtistSortView {
          * re-read the derived values together.
          */
         fun setState(
-                artists: d1<FavoriteArtist>?,
+                artists: RealmResults<FavoriteArtist>?,
                 sortSetting: FavoriteSortSetting.ForArtist?,
                 searchText: String?
         ) {

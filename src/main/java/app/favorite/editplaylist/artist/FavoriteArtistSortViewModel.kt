@@ -123,7 +123,7 @@ class FavoriteArtistSortViewModel(
     }
 
     private fun applySortResult(
-        artists: g.b.d1<FavoriteArtist>,
+        artists: io.realm.RealmResults<FavoriteArtist>,
         setting: FavoriteSortSetting.ForArtist,
         query: String?
     ) {

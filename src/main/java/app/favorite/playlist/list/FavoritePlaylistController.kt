@@ -20,7 +20,7 @@ import f.a.g.p.sortfilter.SortFilterView
 import fm.awa.common.R
 import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Owns the section binders of the favorite playlist list and switches which sections are visible.
@@ -93,7 +93,7 @@ internal class FavoritePlaylistController(context: Context) {
         return isChanged
     }
 
-    fun updatePlaylists(favoritePlaylists: d1<FavoritePlaylist>, reset: Boolean) {
+    fun updatePlaylists(favoritePlaylists: RealmResults<FavoritePlaylist>, reset: Boolean) {
         // With reset, adapter state is cleared before the new results are set.
         if (reset) favoritePlaylistAdapter.reset()
         favoritePlaylistAdapter.setResultsCollection(favoritePlaylists)

@@ -5,7 +5,7 @@ import c.l.a
 import fm.awa.common.extension.orFalse
 import fm.awa.data.sort_filter.dto.favorite.FavoritePlaylistSortCondition
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Both empty flags are false while playlists is null, and at most one of them is true at a time,
@@ -13,7 +13,7 @@ import app.realm.d1
  */
 class FavoritePlaylistListState : a() {
 
-    var playlists: d1<FavoritePlaylist>? = null
+    var playlists: RealmResults<FavoritePlaylist>? = null
         private set
 
     var sortSetting: FavoriteSortSetting.ForPlaylist? = null
@@ -49,7 +49,7 @@ class FavoritePlaylistListState : a() {
             playlists?.isNotEmpty().orFalse()
 
     fun update(
-        favoritePlaylists: d1<FavoritePlaylist>?,
+        favoritePlaylists: RealmResults<FavoritePlaylist>?,
         sortSetting: FavoriteSortSetting.ForPlaylist?,
         filter: String?
     ) {

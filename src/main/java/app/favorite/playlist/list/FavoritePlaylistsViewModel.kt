@@ -36,7 +36,7 @@ import g.a.u.a.b.AndroidSchedulers
 import g.a.u.b.Completable
 import g.a.u.c.CompositeDisposable
 import g.a.u.c.b_2
-import app.realm.d1
+import io.realm.RealmResults
 import java.util.concurrent.TimeUnit
 
 class FavoritePlaylistsViewModel(
@@ -200,7 +200,7 @@ class FavoritePlaylistsViewModel(
     }
 
     fun applySortResult(
-        playlists: d1<FavoritePlaylist>,
+        playlists: RealmResults<FavoritePlaylist>,
         sortSetting: FavoriteSortSetting.ForPlaylist,
         filterString: String?
     ) {

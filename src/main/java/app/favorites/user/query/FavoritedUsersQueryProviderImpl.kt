@@ -4,7 +4,7 @@ import app.favorite.FavoritedUserSource
 import app.favorite.model.FavoritedUserList
 import app.resources.deferFlowable
 import g.a.u.b.j_2
-import app.realm.d1
+import io.realm.RealmResults
 
 class FavoritedUsersQueryProviderImpl(
     private val favoritedUsersQuery: FavoritedUserSource,
@@ -12,6 +12,6 @@ class FavoritedUsersQueryProviderImpl(
     /**
      * findFavoritedUsers is handed to deferFlowable as a lambda rather than called here.
      */
-    override fun loadFavoritedUsersPage(id: FavoritedUserList.Id): j_2<d1<FavoritedUserList>> =
+    override fun loadFavoritedUsersPage(id: FavoritedUserList.Id): j_2<RealmResults<FavoritedUserList>> =
         deferFlowable { favoritedUsersQuery.findFavoritedUsers(id) }
 }

@@ -1,22 +1,22 @@
 package app.galratro.data.entity;
 
-import app.realm.a1;
+import io.realm.RealmObject;
 import app.realm.ga;
-import g.b.rj.o_2;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * The byte arrays are stored as passed, without copying, so later changes to a caller's array show
  * through.
  */
-public class RecognitionCacheEntry extends a1 implements ga {
+public class RecognitionCacheEntry extends RealmObject implements ga {
 
     public String id;
     public byte[] payload;
     public byte[] signature;
 
     public RecognitionCacheEntry() {
-        if(this instanceof o_2){
-            ((o_2)this).Vb();
+        if(this instanceof RealmObjectProxy){
+            ((RealmObjectProxy)this).Vb();
         }
         // id starts as an empty string rather than null.
         b("");

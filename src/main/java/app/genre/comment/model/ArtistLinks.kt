@@ -1,29 +1,29 @@
 package app.genre.comment.model
 
-import app.realm.a1
-import g.b.rj.o_2
-import app.realm.u0
+import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
+import io.realm.RealmList
 import app.realm.y8
 
-open class ArtistLinks : a1(), y8 {
+open class ArtistLinks : RealmObject(), y8 {
 
     @JvmField
     var id: String = ""
 
     @JvmField
-    var artists: u0<GenrePlaylistRef> = u0()
+    var artists: RealmList<GenrePlaylistRef> = RealmList()
 
     init {
-        if (this is o_2) {
-            (this as o_2).Vb()
+        if (this is RealmObjectProxy) {
+            (this as RealmObjectProxy).Vb()
         }
         b("")
         // Replaces the declared artists list through ie() after any Vb() call, and id defaults to
         // an empty string.
-        ie(u0())
+        ie(RealmList())
     }
 
-    override fun d3(): u0<GenrePlaylistRef> {
+    override fun d3(): RealmList<GenrePlaylistRef> {
         return artists
     }
     override fun b(value: String) {
@@ -33,7 +33,7 @@ open class ArtistLinks : a1(), y8 {
         return id
     }
 
-    override fun ie(value: u0<GenrePlaylistRef>) {
+    override fun ie(value: RealmList<GenrePlaylistRef>) {
         artists = value
     }
 
@@ -41,7 +41,7 @@ open class ArtistLinks : a1(), y8 {
         b(value)
     }
 
-    fun getArtists(): u0<GenrePlaylistRef> {
+    fun getArtists(): RealmList<GenrePlaylistRef> {
         return d3()
     }
 }

@@ -1,18 +1,18 @@
 package app.genre.comment.model
 
 import app.library.model.ContentItem
-import app.realm.a1
-import g.b.rj.o_2
-import app.realm.u0
+import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
+import io.realm.RealmList
 import app.realm.y7
 
-open class ArtistList : a1(), y7 {
+open class ArtistList : RealmObject(), y7 {
 
     @JvmField
     var id: String = ""
 
     @JvmField
-    var items: u0<ContentItem> = u0()
+    var items: RealmList<ContentItem> = RealmList()
 
     /**
      * Stays null until setTitle(), and nothing here substitutes a default.
@@ -21,20 +21,20 @@ open class ArtistList : a1(), y7 {
     var title: String? = null
 
     init {
-        if (this is o_2) {
-            (this as o_2).Vb()
+        if (this is RealmObjectProxy) {
+            (this as RealmObjectProxy).Vb()
         }
         // Runs after the field initializers, so the list passed to b4() replaces the one created
         // at declaration.
         b("")
-        b4(u0())
+        b4(RealmList())
     }
 
-    override fun D2(): u0<ContentItem> {
+    override fun D2(): RealmList<ContentItem> {
         return items
     }
 
-    override fun b4(value: u0<ContentItem>) {
+    override fun b4(value: RealmList<ContentItem>) {
         items = value
     }
 
@@ -62,7 +62,7 @@ open class ArtistList : a1(), y7 {
         b(value)
     }
 
-    fun getItems(): u0<ContentItem> {
+    fun getItems(): RealmList<ContentItem> {
         return D2()
     }
 

@@ -1,11 +1,11 @@
 package app.genre.comment.model
 
 import app.genre.mood.model.ImageVersions
-import app.realm.a1
+import io.realm.RealmObject
 import app.realm.e8
-import g.b.rj.o_2
+import io.realm.internal.RealmObjectProxy
 
-open class ChartEntry : a1(), e8 {
+open class ChartEntry : RealmObject(), e8 {
     /**
      * Unlike the sibling models, the default id is the literal "id" rather than an empty string,
      * so every entry that has not been given an id shares it.
@@ -22,8 +22,8 @@ open class ChartEntry : a1(), e8 {
     var track: ImageVersions? = null
 
     init {
-        if (this is o_2) {
-            (this as o_2).Vb()
+        if (this is RealmObjectProxy) {
+            (this as RealmObjectProxy).Vb()
         }
         // Writes the same "id" default again through b(), after any Vb() call.
         b("id")

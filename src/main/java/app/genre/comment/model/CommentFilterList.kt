@@ -1,19 +1,19 @@
 package app.genre.comment.model
 
 import app.comment.model.CommentSummary
-import app.realm.a1
-import app.realm.d1
-import g.b.rj.o_2
-import app.realm.u0
+import io.realm.RealmObject
+import io.realm.RealmResults
+import io.realm.internal.RealmObjectProxy
+import io.realm.RealmList
 import app.realm.w7
 
-open class CommentFilterList : a1(), w7 {
+open class CommentFilterList : RealmObject(), w7 {
 
     @JvmField
     var id: String = ""
 
     @JvmField
-    var comments: u0<CommentSummary> = u0()
+    var comments: RealmList<CommentSummary> = RealmList()
 
     /**
      * Starts at 0 and is stored apart from the list, so nothing here keeps it equal to the list's
@@ -26,17 +26,17 @@ open class CommentFilterList : a1(), w7 {
     var label: String? = null
 
     init {
-        if (this is o_2) {
-            (this as o_2).Vb()
+        if (this is RealmObjectProxy) {
+            (this as RealmObjectProxy).Vb()
         }
         // These run after the field initializers, so the list passed to m0() replaces the one
         // created at declaration.
         b("")
-        m0(u0())
+        m0(RealmList())
     }
 
     // Comments that are not blocked in either direction and not deleted.
-    fun findVisibleComments(): d1<CommentSummary> {
+    fun findVisibleComments(): RealmResults<CommentSummary> {
         // The filter names CommentSummary fields by string paths, so renaming those fields breaks
         // this at run time, not at compile time. The source is whatever W() returns, so an
         // override of W() changes what is filtered.
@@ -47,7 +47,7 @@ open class CommentFilterList : a1(), w7 {
             .k("isDeleted", false).n()
     }
 
-    override fun W(): u0<CommentSummary> {
+    override fun W(): RealmList<CommentSummary> {
         return comments
     }
     override fun a(): String {
@@ -69,7 +69,7 @@ open class CommentFilterList : a1(), w7 {
     override fun T0(value: Int) {
         loadedCount = value
     }
-    override fun m0(value: u0<CommentSummary>) {
+    override fun m0(value: RealmList<CommentSummary>) {
         comments = value
     }
 
@@ -77,7 +77,7 @@ open class CommentFilterList : a1(), w7 {
         b(value)
     }
 
-    fun getComments(): u0<CommentSummary> {
+    fun getComments(): RealmList<CommentSummary> {
         return W()
     }
 

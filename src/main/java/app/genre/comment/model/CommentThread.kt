@@ -1,19 +1,19 @@
 package app.genre.comment.model
 
 import app.comment.model.CommentSummary
-import app.realm.a1
+import io.realm.RealmObject
 import app.realm.a9
-import app.realm.d1
-import g.b.rj.o_2
-import app.realm.u0
+import io.realm.RealmResults
+import io.realm.internal.RealmObjectProxy
+import io.realm.RealmList
 
-open class CommentThread : a1(), a9 {
+open class CommentThread : RealmObject(), a9 {
 
     @JvmField
     var id: String = ""
 
     @JvmField
-    var comments: u0<CommentSummary> = u0()
+    var comments: RealmList<CommentSummary> = RealmList()
 
     @JvmField
     var text: String? = null
@@ -25,16 +25,16 @@ open class CommentThread : a1(), a9 {
     var deleted: Boolean = false
 
     init {
-        if (this is o_2) {
-            (this as o_2).Vb()
+        if (this is RealmObjectProxy) {
+            (this as RealmObjectProxy).Vb()
         }
         b("")
         // Runs after the field initializers, so the list passed to m0() replaces the declared one.
-        m0(u0())
+        m0(RealmList())
     }
 
     // Comments that are not blocked in either direction and not deleted.
-    fun findVisibleComments(): d1<CommentSummary> {
+    fun findVisibleComments(): RealmResults<CommentSummary> {
         // This thread's own deleted flag is not part of the filter, which checks only each
         // comment's isDeleted. The paths are strings, so renaming CommentSummary fields breaks
         // this at run time.
@@ -51,7 +51,7 @@ open class CommentThread : a1(), a9 {
     override fun S(): String? {
         return text
     }
-    override fun W(): u0<CommentSummary> {
+    override fun W(): RealmList<CommentSummary> {
         return comments
     }
 
@@ -65,7 +65,7 @@ open class CommentThread : a1(), a9 {
     override fun a0(value: String?) {
         text = value
     }
-    override fun m0(value: u0<CommentSummary>) {
+    override fun m0(value: RealmList<CommentSummary>) {
         comments = value
     }
     override fun I0(value: Boolean) {
@@ -93,7 +93,7 @@ open class CommentThread : a1(), a9 {
         a0(value)
     }
 
-    fun getComments(): u0<CommentSummary> {
+    fun getComments(): RealmList<CommentSummary> {
         return W()
     }
 }

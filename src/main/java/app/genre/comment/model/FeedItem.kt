@@ -1,12 +1,12 @@
 package app.genre.comment.model
 
 import app.playlist.model.Playlist
-import app.realm.a1
+import io.realm.RealmObject
 import app.realm.g8
-import g.b.rj.o_2
-import app.realm.u0
+import io.realm.internal.RealmObjectProxy
+import io.realm.RealmList
 
-open class FeedItem : a1(), g8 {
+open class FeedItem : RealmObject(), g8 {
 
     @JvmField
     var id: String = ""
@@ -18,7 +18,7 @@ open class FeedItem : a1(), g8 {
     var timestamp: Long = 0
 
     @JvmField
-    var entries: u0<Playlist> = u0()
+    var entries: RealmList<Playlist> = RealmList()
 
     /**
      * Stays null until setLabel() is called.
@@ -27,12 +27,12 @@ open class FeedItem : a1(), g8 {
     var label: String? = null
 
     init {
-        if (this is o_2) {
-            (this as o_2).Vb()
+        if (this is RealmObjectProxy) {
+            (this as RealmObjectProxy).Vb()
         }
         b("")
         // Replaces the declared entries list with the one passed to f(), after any Vb() call.
-        f(u0())
+        f(RealmList())
     }
 
     override fun a(): String {
@@ -41,11 +41,11 @@ open class FeedItem : a1(), g8 {
     override fun b(value: String) {
         id = value
     }
-    override fun f(value: u0<Playlist>) {
+    override fun f(value: RealmList<Playlist>) {
         entries = value
     }
 
-    override fun e(): u0<Playlist> {
+    override fun e(): RealmList<Playlist> {
         return entries
     }
     override fun n(value: Long) {
@@ -68,7 +68,7 @@ open class FeedItem : a1(), g8 {
         b(value)
     }
 
-    fun getEntries(): u0<Playlist> {
+    fun getEntries(): RealmList<Playlist> {
         return e()
     }
 

@@ -2,11 +2,11 @@ package app.genre.comment.model
 
 import app.image.model.SiteImageVersion
 import fm.awa.data.genre.dto.GenreId
-import app.realm.a1
-import g.b.rj.o_2
+import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
 import app.realm.u8
 
-open class GenrePlaylistRef : a1(), u8 {
+open class GenrePlaylistRef : RealmObject(), u8 {
 
     @JvmField
     var id: String = ""
@@ -15,12 +15,12 @@ open class GenrePlaylistRef : a1(), u8 {
     var genre: SiteImageVersion? = null
 
     /**
-     * Vb() runs only for instances that are also o_2, and it runs before the default id is
+     * Vb() runs only for instances that are also RealmObjectProxy, and it runs before the default id is
      * written.
      */
     init {
-        if (this is o_2) {
-            (this as o_2).Vb()
+        if (this is RealmObjectProxy) {
+            (this as RealmObjectProxy).Vb()
         }
         // The default goes through b() rather than the field, so an override of b() also receives
         // the initial value.

@@ -1,34 +1,34 @@
 package app.genre.comment.model
 
 import app.station.model.Station
-import app.realm.a1
-import g.b.rj.o_2
-import app.realm.u0
+import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
+import io.realm.RealmList
 import app.realm.w8
 
-open class LinkList : a1(), w8 {
+open class LinkList : RealmObject(), w8 {
 
     @JvmField
     var id: String = ""
 
     @JvmField
-    var links: u0<Station> = u0()
+    var links: RealmList<Station> = RealmList()
 
     init {
-        if (this is o_2) {
-            (this as o_2).Vb()
+        if (this is RealmObjectProxy) {
+            (this as RealmObjectProxy).Vb()
         }
         b("")
         // Replaces the declared links list through D5() after any Vb() call, and id defaults to an
         // empty string.
-        D5(u0())
+        D5(RealmList())
     }
 
-    override fun D5(value: u0<Station>) {
+    override fun D5(value: RealmList<Station>) {
         links = value
     }
 
-    override fun Kc(): u0<Station> {
+    override fun Kc(): RealmList<Station> {
         return links
     }
     override fun a(): String {
@@ -42,7 +42,7 @@ open class LinkList : a1(), w8 {
         b(value)
     }
 
-    fun getLinks(): u0<Station> {
+    fun getLinks(): RealmList<Station> {
         return Kc()
     }
 }

@@ -1,26 +1,26 @@
 package app.genre.comment.model
 
-import app.realm.a1
+import io.realm.RealmObject
 import app.realm.q8
-import g.b.rj.o_2
-import app.realm.u0
+import io.realm.internal.RealmObjectProxy
+import io.realm.RealmList
 
-open class OwnerList : a1(), q8 {
+open class OwnerList : RealmObject(), q8 {
 
     @JvmField
     var id: String = ""
 
     @JvmField
-    var owners: u0<PlaylistSummary> = u0()
+    var owners: RealmList<PlaylistSummary> = RealmList()
 
     init {
-        if (this is o_2) {
-            (this as o_2).Vb()
+        if (this is RealmObjectProxy) {
+            (this as RealmObjectProxy).Vb()
         }
         b("")
         // Replaces the declared owners list through G2() after any Vb() call, and id defaults to
         // an empty string.
-        G2(u0())
+        G2(RealmList())
     }
 
     override fun a(): String {
@@ -29,11 +29,11 @@ open class OwnerList : a1(), q8 {
     override fun b(value: String) {
         id = value
     }
-    override fun G2(value: u0<PlaylistSummary>) {
+    override fun G2(value: RealmList<PlaylistSummary>) {
         owners = value
     }
 
-    override fun U1(): u0<PlaylistSummary> {
+    override fun U1(): RealmList<PlaylistSummary> {
         return owners
     }
 
@@ -41,7 +41,7 @@ open class OwnerList : a1(), q8 {
         b(value)
     }
 
-    fun getOwners(): u0<PlaylistSummary> {
+    fun getOwners(): RealmList<PlaylistSummary> {
         return U1()
     }
 }

@@ -1,15 +1,15 @@
 package app.genre.comment.model
 
 import app.library.model2.ListState
-import app.realm.a1
+import io.realm.RealmObject
 import app.realm.a8
-import g.b.rj.o_2
+import io.realm.internal.RealmObjectProxy
 
 /**
  * Only id gets a default. Every reference field starts null and stays null until its setter is
  * called, so readers must handle null for each of the eight.
  */
-open class PlaybackState : a1(), a8 {
+open class PlaybackState : RealmObject(), a8 {
     @JvmField
     var id: String = ""
     /**
@@ -38,8 +38,8 @@ open class PlaybackState : a1(), a8 {
     var link: LinkList? = null
 
     init {
-        if (this is o_2) {
-            (this as o_2).Vb()
+        if (this is RealmObjectProxy) {
+            (this as RealmObjectProxy).Vb()
         }
         b("")
     }

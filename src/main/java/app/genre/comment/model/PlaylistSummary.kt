@@ -2,12 +2,12 @@ package app.genre.comment.model
 
 import app.ranking.model.ArrowInfo
 import fm.awa.data.genre.dto.GenreId
-import app.realm.a1
-import g.b.rj.o_2
+import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
 import app.realm.s8
-import app.realm.u0
+import io.realm.RealmList
 
-open class PlaylistSummary : a1(), s8 {
+open class PlaylistSummary : RealmObject(), s8 {
 
     @JvmField
     var id: String = ""
@@ -22,15 +22,15 @@ open class PlaylistSummary : a1(), s8 {
     var description: String? = null
 
     @JvmField
-    var tracks: u0<ArrowInfo> = u0()
+    var tracks: RealmList<ArrowInfo> = RealmList()
 
     init {
-        if (this is o_2) {
-            (this as o_2).Vb()
+        if (this is RealmObjectProxy) {
+            (this as RealmObjectProxy).Vb()
         }
         b("")
         V0("")
-        Ba(u0())
+        Ba(RealmList())
     }
 
     override fun a(): String {
@@ -41,7 +41,7 @@ open class PlaylistSummary : a1(), s8 {
         return title
     }
 
-    override fun R5(): u0<ArrowInfo> {
+    override fun R5(): RealmList<ArrowInfo> {
         return tracks
     }
 
@@ -57,7 +57,7 @@ open class PlaylistSummary : a1(), s8 {
         title = value
     }
 
-    override fun Ba(value: u0<ArrowInfo>) {
+    override fun Ba(value: RealmList<ArrowInfo>) {
         tracks = value
     }
 
@@ -79,7 +79,7 @@ open class PlaylistSummary : a1(), s8 {
         V0(value)
     }
 
-    fun getTracks(): u0<ArrowInfo> {
+    fun getTracks(): RealmList<ArrowInfo> {
         return R5()
     }
 

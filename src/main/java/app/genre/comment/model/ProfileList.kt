@@ -1,18 +1,18 @@
 package app.genre.comment.model
 
 import app.album.detail.cache.AlbumDetailCache
-import app.realm.a1
+import io.realm.RealmObject
 import app.realm.i8
-import g.b.rj.o_2
-import app.realm.u0
+import io.realm.internal.RealmObjectProxy
+import io.realm.RealmList
 
-open class ProfileList : a1(), i8 {
+open class ProfileList : RealmObject(), i8 {
 
     @JvmField
     var id: String = ""
 
     @JvmField
-    var profiles: u0<AlbumDetailCache> = u0()
+    var profiles: RealmList<AlbumDetailCache> = RealmList()
 
     /**
      * Null until setName(), so callers must handle a missing name.
@@ -21,16 +21,16 @@ open class ProfileList : a1(), i8 {
     var name: String? = null
 
     init {
-        if (this is o_2) {
-            (this as o_2).Vb()
+        if (this is RealmObjectProxy) {
+            (this as RealmObjectProxy).Vb()
         }
         b("")
         // Runs after the field initializers, so profiles holds the list passed to G0(), not the
         // declared one.
-        G0(u0())
+        G0(RealmList())
     }
 
-    override fun G0(value: u0<AlbumDetailCache>) {
+    override fun G0(value: RealmList<AlbumDetailCache>) {
         profiles = value
     }
 
@@ -49,7 +49,7 @@ open class ProfileList : a1(), i8 {
         name = value
     }
 
-    override fun V(): u0<AlbumDetailCache> {
+    override fun V(): RealmList<AlbumDetailCache> {
         return profiles
     }
 
@@ -57,7 +57,7 @@ open class ProfileList : a1(), i8 {
         b(value)
     }
 
-    fun getProfiles(): u0<AlbumDetailCache> {
+    fun getProfiles(): RealmList<AlbumDetailCache> {
         return V()
     }
 

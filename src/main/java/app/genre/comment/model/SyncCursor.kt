@@ -1,16 +1,16 @@
 package app.genre.comment.model
 
 import app.playlist.model.Playlist
-import app.realm.a1
+import io.realm.RealmObject
 import app.realm.o8
-import g.b.rj.o_2
-import app.realm.u0
+import io.realm.internal.RealmObjectProxy
+import io.realm.RealmList
 
 /**
  * localId and version start at 0 and have no public accessors here. They are read and written only
  * through d()/c() and l()/k().
  */
-open class SyncCursor : a1(), o8 {
+open class SyncCursor : RealmObject(), o8 {
 
     @JvmField
     var id: String = ""
@@ -22,15 +22,15 @@ open class SyncCursor : a1(), o8 {
     var version: Long = 0L
 
     @JvmField
-    var entries: u0<Playlist> = u0()
+    var entries: RealmList<Playlist> = RealmList()
 
     init {
-        if (this is o_2) {
-            (this as o_2).Vb()
+        if (this is RealmObjectProxy) {
+            (this as RealmObjectProxy).Vb()
         }
         b("")
         // The entries list is replaced through f() after any Vb() call.
-        f(u0())
+        f(RealmList())
     }
 
     override fun a(): String {
@@ -49,11 +49,11 @@ open class SyncCursor : a1(), o8 {
         return localId
     }
 
-    override fun e(): u0<Playlist> {
+    override fun e(): RealmList<Playlist> {
         return entries
     }
 
-    override fun f(value: u0<Playlist>) {
+    override fun f(value: RealmList<Playlist>) {
         entries = value
     }
 

@@ -1,16 +1,16 @@
 package app.genre.comment.model
 
 import f.a.e.i3.user.model.UserRankItem
-import app.realm.a1
+import io.realm.RealmObject
 import app.realm.m8
-import g.b.rj.o_2
-import app.realm.u0
+import io.realm.internal.RealmObjectProxy
+import io.realm.RealmList
 
 /**
  * localId and version start at 0 and have no public accessors here. They are read and written only
  * through d()/c() and l()/k().
  */
-open class SyncQueue : a1(), m8 {
+open class SyncQueue : RealmObject(), m8 {
 
     @JvmField
     var id: String = ""
@@ -22,18 +22,18 @@ open class SyncQueue : a1(), m8 {
     var version: Long = 0L
 
     @JvmField
-    var items: u0<UserRankItem> = u0()
+    var items: RealmList<UserRankItem> = RealmList()
 
     init {
-        if (this is o_2) {
-            (this as o_2).Vb()
+        if (this is RealmObjectProxy) {
+            (this as RealmObjectProxy).Vb()
         }
         b("")
         // The items list is replaced through oe() after any Vb() call.
-        oe(u0())
+        oe(RealmList())
     }
 
-    override fun Ua(): u0<UserRankItem> {
+    override fun Ua(): RealmList<UserRankItem> {
         return items
     }
 
@@ -61,7 +61,7 @@ open class SyncQueue : a1(), m8 {
         return version
     }
 
-    override fun oe(value: u0<UserRankItem>) {
+    override fun oe(value: RealmList<UserRankItem>) {
         items = value
     }
 }

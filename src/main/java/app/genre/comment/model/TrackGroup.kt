@@ -1,38 +1,38 @@
 package app.genre.comment.model
 
 import app.playlist.model.PlaylistPackage
-import app.realm.a1
+import io.realm.RealmObject
 import app.realm.c8
-import g.b.rj.o_2
-import app.realm.u0
+import io.realm.internal.RealmObjectProxy
+import io.realm.RealmList
 
-open class TrackGroup : a1(), c8 {
+open class TrackGroup : RealmObject(), c8 {
 
     @JvmField
     var id: String = ""
 
     @JvmField
-    var tracks: u0<PlaylistPackage> = u0()
+    var tracks: RealmList<PlaylistPackage> = RealmList()
 
     init {
-        if (this is o_2) {
-            (this as o_2).Vb()
+        if (this is RealmObjectProxy) {
+            (this as RealmObjectProxy).Vb()
         }
         // Runs after any Vb() call and after the field initializers, so the values passed to b()
         // and S3() are the ones that remain.
         b("")
-        S3(u0())
+        S3(RealmList())
     }
 
     fun setId(value: String) {
         b(value)
     }
 
-    fun getTracks(): u0<PlaylistPackage> {
+    fun getTracks(): RealmList<PlaylistPackage> {
         return A2()
     }
 
-    override fun A2(): u0<PlaylistPackage> {
+    override fun A2(): RealmList<PlaylistPackage> {
         return tracks
     }
     override fun a(): String {
@@ -41,7 +41,7 @@ open class TrackGroup : a1(), c8 {
     override fun b(value: String) {
         id = value
     }
-    override fun S3(value: u0<PlaylistPackage>) {
+    override fun S3(value: RealmList<PlaylistPackage>) {
         tracks = value
     }
 }

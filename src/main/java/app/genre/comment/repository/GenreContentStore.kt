@@ -10,7 +10,7 @@ import app.genre.comment.model.PlaybackState
 import f.a.e.genre.topgenre.TopGenreSectionsFactory
 import fm.awa.data.genre.dto.GenreId
 import fm.awa.data.proto.GenreDetailProto
-import app.realm.d1
+import io.realm.RealmResults
 
 class GenreContentStore(
     realmUtil: RealmUtil,
@@ -26,7 +26,7 @@ class GenreContentStore(
         }
     }
 
-    override fun findGenreContent(genreId: GenreId): d1<PlaybackState> {
+    override fun findGenreContent(genreId: GenreId): RealmResults<PlaybackState> {
         return queryList { realm ->
             RealmQueries.findAllById(realm, genreId.id, PlaybackState::class.java)
         }

@@ -2,11 +2,11 @@ package app.genre.comment.repository
 
 import app.genre.comment.model.GenrePlaylistRef
 import fm.awa.data.genre.dto.GenreId
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Read-only access to the playlist refs stored for a genre.
  */
 interface GenreEntityRepository {
-    fun getGenreEntities(genreId: GenreId): d1<GenrePlaylistRef>
+    fun getGenreEntities(genreId: GenreId): RealmResults<GenrePlaylistRef>
 }

@@ -3,12 +3,12 @@ package app.genre.comment.repository
 import app.genre.comment.model.ChartEntry
 import fm.awa.data.proto.DataSetProto
 import fm.awa.data.proto.SiteImageVersionsProto
-import app.realm.d1
+import io.realm.RealmResults
 
 interface GenreMoodContentRepository {
     fun getPrimaryId(): Long?
     fun getSecondaryId(): Long?
-    fun getChartEntries(): d1<ChartEntry>
+    fun getChartEntries(): RealmResults<ChartEntry>
     /**
      * Either image version may be null, but the data set is always saved.
      */

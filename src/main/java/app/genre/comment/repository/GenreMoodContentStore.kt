@@ -9,7 +9,7 @@ import app.genre.comment.model.ChartEntry
 import f.a.e.genre.topgenre.GenreHeaderConverter
 import fm.awa.data.proto.DataSetProto
 import fm.awa.data.proto.SiteImageVersionsProto
-import app.realm.d1
+import io.realm.RealmResults
 
 class GenreMoodContentStore(
     realmUtil: RealmUtil,
@@ -34,7 +34,7 @@ class GenreMoodContentStore(
         }
     }
 
-    override fun getChartEntries(): d1<ChartEntry> {
+    override fun getChartEntries(): RealmResults<ChartEntry> {
         return queryList {
             RealmQueries.findAllById(it, "id", ChartEntry::class.java)
         }

@@ -9,7 +9,7 @@ import app.genre.comment.model.FeedItem
 import f.a.e.genre.topgenre.MoodPlaylistsConverter
 import fm.awa.data.genre.dto.GenreMoodEssentialsPlaylistsId
 import fm.awa.data.proto.EssentialsV6Proto
-import app.realm.d1
+import io.realm.RealmResults
 
 class GenreMoodEssentialsPlaylistsStore(
     realmUtil: RealmUtil,
@@ -27,7 +27,7 @@ class GenreMoodEssentialsPlaylistsStore(
         }
     }
 
-    override fun findEssentialsPlaylists(genreMoodEssentialsPlaylistsId: GenreMoodEssentialsPlaylistsId): d1<FeedItem> {
+    override fun findEssentialsPlaylists(genreMoodEssentialsPlaylistsId: GenreMoodEssentialsPlaylistsId): RealmResults<FeedItem> {
         return queryList { realm ->
             RealmQueries.findAllById(realm, genreMoodEssentialsPlaylistsId.id, FeedItem::class.java)
         }

@@ -5,7 +5,7 @@ import app.data.realm.BaseRealmRepository
 import app.data.realm.RealmQueries
 import app.data.realm.RealmUtil
 import fm.awa.data.genre.dto.GenreId
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Read-only Realm lookup of the playlist refs stored under a genre id.
@@ -14,6 +14,6 @@ class RealmGenreEntityRepository(realmUtil: RealmUtil) : BaseRealmRepository(rea
     /**
      * Matches every stored ref whose id equals the genre id.
      */
-    override fun getGenreEntities(genreId: GenreId): d1<GenrePlaylistRef> =
+    override fun getGenreEntities(genreId: GenreId): RealmResults<GenrePlaylistRef> =
         queryList { RealmQueries.findAllById(it, genreId.id, GenrePlaylistRef::class.java) }
 }

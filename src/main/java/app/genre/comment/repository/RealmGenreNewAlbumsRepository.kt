@@ -9,7 +9,7 @@ import app.data.realm.RealmQueries
 import app.data.realm.RealmUtil
 import fm.awa.data.genre.dto.GenreId
 import fm.awa.data.proto.GenreNewReleaseAlbumsProto
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Realm-backed store: each write runs in one transaction, keyed by the genre id.
@@ -60,7 +60,7 @@ class RealmGenreNewAlbumsRepository(
         }
     }
 
-    override fun getGenreNewReleaseAlbums(genreId: GenreId): d1<ProfileList> =
+    override fun getGenreNewReleaseAlbums(genreId: GenreId): RealmResults<ProfileList> =
         queryList { realm -> RealmQueries.findAllById(realm, genreId.id, ProfileList::class.java) }
 
     /**

@@ -5,7 +5,7 @@ import app.genre.mood.model.OfficialPlaylists
 import app.resources.deferFlowable
 import fm.awa.data.mood.dto.MoodId
 import g.a.u.b.j_2
-import app.realm.d1
+import io.realm.RealmResults
 
 internal class MoodAlbumListFactoryImpl(
     private val moodOfficialPlaylistsQuery: MoodPlaylistSource
@@ -15,5 +15,5 @@ internal class MoodAlbumListFactoryImpl(
      * The mood id is forwarded unchanged; observePlaylists runs only inside the deferFlowable
      * lambda.
      */
-    override fun create(moodId: MoodId): j_2<d1<OfficialPlaylists>> = deferFlowable { moodOfficialPlaylistsQuery.observePlaylists(moodId) }
+    override fun create(moodId: MoodId): j_2<RealmResults<OfficialPlaylists>> = deferFlowable { moodOfficialPlaylistsQuery.observePlaylists(moodId) }
 }

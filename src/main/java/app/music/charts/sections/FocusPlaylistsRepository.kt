@@ -13,7 +13,7 @@ import fm.awa.data.proto.SiteNewMusicsAttentionV4Proto
 import fm.awa.data.proto.SiteRecommendHeroProto
 import fm.awa.data.proto.SiteRecommendOperationV4Proto
 import fm.awa.data.proto.SiteRecommendTodayV4Proto
-import app.realm.d1
+import io.realm.RealmResults
 
 class FocusPlaylistsRepository(
     realmUtil: RealmUtil,
@@ -22,7 +22,7 @@ class FocusPlaylistsRepository(
     private val focusContentConverter: RecommendPageConverter
 ) : BaseRealmRepository(realmUtil), FocusPlaylistsSource {
 
-    override fun get(): d1<ContentState> {
+    override fun get(): RealmResults<ContentState> {
         return queryList { realm -> RealmQueries.findAll(realm, "id", ContentState::class.java) }
     }
 

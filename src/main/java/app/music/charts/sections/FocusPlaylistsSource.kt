@@ -7,10 +7,10 @@ import fm.awa.data.proto.SiteNewMusicsAttentionV4Proto
 import fm.awa.data.proto.SiteRecommendHeroProto
 import fm.awa.data.proto.SiteRecommendOperationV4Proto
 import fm.awa.data.proto.SiteRecommendTodayV4Proto
-import app.realm.d1
+import io.realm.RealmResults
 
 interface FocusPlaylistsSource {
-    fun get(): d1<ContentState>
+    fun get(): RealmResults<ContentState>
     fun getFocusPlaylistId(): Long?
     fun getFocusPlaylistOffset(): Long?
     fun updateFocusPlaylists(

@@ -9,8 +9,8 @@ import app.home.convert.SiteRankingLanmerixConverter
 import app.library.model2.FeaturedShelf
 import fm.awa.data.proto.DataSetProto
 import fm.awa.data.proto.SiteRankingLanmerixV4Proto
-import app.realm.d1
-import app.realm.l0
+import io.realm.RealmResults
+import io.realm.Realm
 
 class LanmerixChartStore(
     realmUtil: RealmUtil,
@@ -22,7 +22,7 @@ class LanmerixChartStore(
     /**
      * charts and chartId both read the stored FeaturedShelf records.
      */
-    override val charts: d1<FeaturedShelf>
+    override val charts: RealmResults<FeaturedShelf>
         get() = queryList(ChartsQuery)
     override val chartId: Long?
         get() = queryValue(ChartIdQuery)
@@ -47,14 +47,14 @@ class LanmerixChartStore(
         }
     }
 
-    object ChartsQuery : (l0) -> d1<FeaturedShelf> {
-        override fun invoke(realm: l0): d1<FeaturedShelf> {
+    object ChartsQuery : (Realm) -> RealmResults<FeaturedShelf> {
+        override fun invoke(realm: Realm): RealmResults<FeaturedShelf> {
             return RealmQueries.queryAllById(realm, "id", FeaturedShelf::class.java)
         }
     }
 
-    object ChartIdQuery : (l0) -> Long? {
-        override fun invoke(realm: l0): Long? {
+    object ChartIdQuery : (Realm) -> Long? {
+        override fun invoke(realm: Realm): Long? {
             return RealmQueries.queryFirstById(realm, "id", FeaturedShelf::class.java)?.id
         }
     }

@@ -10,7 +10,7 @@ import app.library.model2.PlaylistGenre
 import app.library.model2.ShelfContent
 import fm.awa.data.proto.DataSetProto
 import fm.awa.data.proto.LanmerixRankingProto
-import app.realm.d1
+import io.realm.RealmResults
 
 class LanmerixRankingStore(
     realmUtil: RealmUtil,
@@ -18,7 +18,7 @@ class LanmerixRankingStore(
     private val dataSetConverter: DataSetConverter,
     private val lanmerixChartConverter: LanmerixRankingConverter
 ) : BaseRealmRepository(realmUtil), LanmerixRankingSource {
-    override fun findRanking(id: PlaylistGenre): d1<ShelfContent> = queryList {
+    override fun findRanking(id: PlaylistGenre): RealmResults<ShelfContent> = queryList {
         RealmQueries.findAllById(it, id.translationKey, ShelfContent::class.java)
     }
 

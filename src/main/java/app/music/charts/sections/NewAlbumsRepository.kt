@@ -9,7 +9,7 @@ import app.home.convert.NewReleasesConverter
 import app.library.model2.SectionState
 import fm.awa.data.proto.DataSetProto
 import fm.awa.data.proto.NewReleasesForUserProto
-import app.realm.d1
+import io.realm.RealmResults
 import q.a.a
 
 class NewAlbumsRepository(
@@ -19,7 +19,7 @@ class NewAlbumsRepository(
     private val newAlbumsConverter: NewReleasesConverter
 ) : BaseRealmRepository(realmUtil), NewAlbumsSource {
 
-    override fun get(): d1<SectionState> {
+    override fun get(): RealmResults<SectionState> {
         return queryList { realm -> RealmQueries.findAllById(realm, "id", SectionState::class.java) }
     }
 

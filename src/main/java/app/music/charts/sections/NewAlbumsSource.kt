@@ -3,13 +3,13 @@ package app.music.charts.sections
 import app.library.model2.SectionState
 import fm.awa.data.proto.DataSetProto
 import fm.awa.data.proto.NewReleasesForUserProto
-import app.realm.d1
+import io.realm.RealmResults
 
 interface NewAlbumsSource {
 
     val totalCount: Int?
 
-    fun get(): d1<SectionState>
+    fun get(): RealmResults<SectionState>
 
     /**
      * The update is dropped unless offset equals the stored totalCount; on success addCount is

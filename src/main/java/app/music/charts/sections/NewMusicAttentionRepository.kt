@@ -13,8 +13,8 @@ import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.proto.DataSetProto
 import fm.awa.data.proto.SiteNewMusicsAttentionV4Proto
 import fm.awa.data.site.dto.SiteContentId
-import app.realm.d1
-import app.realm.l0
+import io.realm.RealmResults
+import io.realm.Realm
 
 class NewMusicAttentionRepository(
     realmUtil: RealmUtil,
@@ -44,7 +44,7 @@ class NewMusicAttentionRepository(
         }
     }
 
-    override fun get(): d1<PlaylistDraft> {
+    override fun get(): RealmResults<PlaylistDraft> {
         return queryList { realm -> RealmQueries.findAllById(realm, SiteContentId.NEW_MUSICS_ATTENTION.id, PlaylistDraft::class.java) }
     }
 
@@ -52,7 +52,7 @@ class NewMusicAttentionRepository(
      * The draft carries only the NEW_MUSICS_ATTENTION key, so a null response still leaves a row
      * under that key.
      */
-    private fun saveAttentionMarker(realm: l0) {
+    private fun saveAttentionMarker(realm: Realm) {
         PlaylistDraft().also {
             it.keyValue = SiteContentId.NEW_MUSICS_ATTENTION.id
         }.also {
@@ -61,7 +61,7 @@ class NewMusicAttentionRepository(
     }
 
     private fun saveAttentionWithCaptions(
-        realm: l0,
+        realm: Realm,
         newMusicAttentions: SiteNewMusicsAttentionV4Proto,
         dataSet: DataSet
     ) {

@@ -3,7 +3,7 @@ package app.music.charts.sections
 import app.library.model2.PlaylistDraft
 import fm.awa.data.proto.DataSetProto
 import fm.awa.data.proto.SiteNewMusicsAttentionV4Proto
-import app.realm.d1
+import io.realm.RealmResults
 
 interface NewMusicAttentionSource {
 
@@ -17,5 +17,5 @@ interface NewMusicAttentionSource {
         dataSet: DataSetProto?
     )
 
-    fun get(): d1<PlaylistDraft>
+    fun get(): RealmResults<PlaylistDraft>
 }

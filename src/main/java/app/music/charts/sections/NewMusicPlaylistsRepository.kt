@@ -10,7 +10,7 @@ import app.library.model2.PlaylistItem
 import fm.awa.data.proto.DataSetProto
 import fm.awa.data.proto.SiteNewMusicsGenrePlaylistsV4Proto
 import fm.awa.data.proto.SiteNewMusicsPlaylistsV4Proto
-import app.realm.d1
+import io.realm.RealmResults
 
 class NewMusicPlaylistsRepository(
     realmUtil: RealmUtil,
@@ -27,7 +27,7 @@ class NewMusicPlaylistsRepository(
             RealmQueries.findFirstById(realm, "id", PlaylistItem::class.java)?.idValue
         }
 
-    override fun get(): d1<PlaylistItem> {
+    override fun get(): RealmResults<PlaylistItem> {
         return queryList { realm -> RealmQueries.findAllById(realm, "id", PlaylistItem::class.java) }
     }
 

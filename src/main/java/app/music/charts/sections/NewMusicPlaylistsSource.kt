@@ -4,13 +4,13 @@ import app.library.model2.PlaylistItem
 import fm.awa.data.proto.DataSetProto
 import fm.awa.data.proto.SiteNewMusicsGenrePlaylistsV4Proto
 import fm.awa.data.proto.SiteNewMusicsPlaylistsV4Proto
-import app.realm.d1
+import io.realm.RealmResults
 
 interface NewMusicPlaylistsSource {
 
     val id: Long?
 
-    fun get(): d1<PlaylistItem>
+    fun get(): RealmResults<PlaylistItem>
 
     /**
      * Either proto may be null. The data set is always stored, and the page content only when at

@@ -3,7 +3,7 @@ package app.music.charts.sections
 import app.library.model2.ChartEntry
 import fm.awa.data.proto.DataSetProto
 import fm.awa.data.proto.SiteOfficialLanmerixLatestV4Proto
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * storeLatestPlaylists sets latestOffset from its offset argument; mergeLatestPlaylists compares
@@ -23,7 +23,7 @@ interface OfficialLanmerixLatestRepository {
     /**
      * リアルムDBに保存されている最新のオフィシャルプレイリスター更新リストを取得する。
      */
-    val latestPlaylists : d1<ChartEntry>
+    val latestPlaylists : RealmResults<ChartEntry>
 
     /**
      * 最後に保存したoffset値.

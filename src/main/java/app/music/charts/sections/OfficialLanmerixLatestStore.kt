@@ -10,8 +10,8 @@ import app.library.model2.ChartEntry
 import app.library.model2.RankedItem
 import fm.awa.data.proto.DataSetProto
 import fm.awa.data.proto.SiteOfficialLanmerixLatestV4Proto
-import app.realm.d1
-import app.realm.l0
+import io.realm.RealmResults
+import io.realm.Realm
 
 /**
  * Keeps the latest official lanmerix list and its paging offset; each write runs inside a single
@@ -30,7 +30,7 @@ class OfficialLanmerixLatestStore(
     override val latestUpdateId: Long?
         get() = queryValue(LatestUpdateIdQuery)
 
-    override val latestPlaylists: d1<ChartEntry>
+    override val latestPlaylists: RealmResults<ChartEntry>
         get() = queryList(LatestPlaylistsQuery)
 
     override val latestOffset: Int?
@@ -90,26 +90,26 @@ class OfficialLanmerixLatestStore(
         }
     }
 
-    object LatestPlaylistsIdQuery : (l0) -> Long? {
-        override fun invoke(realm: l0): Long? {
+    object LatestPlaylistsIdQuery : (Realm) -> Long? {
+        override fun invoke(realm: Realm): Long? {
             return RealmQueries.queryFirstById(realm, "id", ChartEntry::class.java)?.id
         }
     }
 
-    object LatestUpdateIdQuery : (l0) -> Long? {
-        override fun invoke(realm: l0): Long? {
+    object LatestUpdateIdQuery : (Realm) -> Long? {
+        override fun invoke(realm: Realm): Long? {
             return RealmQueries.queryFirstById(realm, "id", RankedItem::class.java)?.id
         }
     }
 
-    object LatestPlaylistsQuery : (l0) -> d1<ChartEntry> {
-        override fun invoke(realm: l0): d1<ChartEntry> {
+    object LatestPlaylistsQuery : (Realm) -> RealmResults<ChartEntry> {
+        override fun invoke(realm: Realm): RealmResults<ChartEntry> {
             return RealmQueries.queryAllById(realm, "id", ChartEntry::class.java)
         }
     }
 
-    object LatestUpdateOffsetQuery : (l0) -> Int? {
-        override fun invoke(realm: l0): Int? {
+    object LatestUpdateOffsetQuery : (Realm) -> Int? {
+        override fun invoke(realm: Realm): Int? {
             return RealmQueries.queryFirstById(realm, "id", RankedItem::class.java)?.rankValue
         }
     }

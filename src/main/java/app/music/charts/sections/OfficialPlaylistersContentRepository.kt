@@ -4,11 +4,11 @@ import app.library.model2.ContentWrapper
 import fm.awa.data.proto.DataSetProto
 import fm.awa.data.proto.SiteOfficialLanmerixPopularV4Proto
 import fm.awa.data.proto.SiteOfficialLanmerixRecommendV4Proto
-import app.realm.d1
+import io.realm.RealmResults
 
 interface OfficialPlaylistersContentRepository {
     val contentId: Long?
-    val contents: d1<ContentWrapper>
+    val contents: RealmResults<ContentWrapper>
 
     /**
      * The data set is always required; either content proto may be null.

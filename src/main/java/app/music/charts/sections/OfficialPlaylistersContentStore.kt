@@ -10,8 +10,8 @@ import app.library.model2.ContentWrapper
 import fm.awa.data.proto.DataSetProto
 import fm.awa.data.proto.SiteOfficialLanmerixPopularV4Proto
 import fm.awa.data.proto.SiteOfficialLanmerixRecommendV4Proto
-import app.realm.d1
-import app.realm.l0
+import io.realm.RealmResults
+import io.realm.Realm
 
 class OfficialPlaylistersContentStore(
     realmUtil: RealmUtil,
@@ -26,7 +26,7 @@ class OfficialPlaylistersContentStore(
     override val contentId: Long?
         get() = queryValue(ContentIdQuery)
 
-    override val contents: d1<ContentWrapper>
+    override val contents: RealmResults<ContentWrapper>
         get() = queryList(ContentsQuery)
 
     /**
@@ -48,14 +48,14 @@ class OfficialPlaylistersContentStore(
         }
     }
 
-    object ContentsQuery : (l0) -> d1<ContentWrapper> {
-        override fun invoke(realm: l0): d1<ContentWrapper> {
+    object ContentsQuery : (Realm) -> RealmResults<ContentWrapper> {
+        override fun invoke(realm: Realm): RealmResults<ContentWrapper> {
             return RealmQueries.queryAllById(realm, "id", ContentWrapper::class.java)
         }
     }
 
-    object ContentIdQuery : (l0) -> Long? {
-        override fun invoke(realm: l0): Long? {
+    object ContentIdQuery : (Realm) -> Long? {
+        override fun invoke(realm: Realm): Long? {
             return RealmQueries.queryFirstById(realm, "id", ContentWrapper::class.java)?.id
         }
     }

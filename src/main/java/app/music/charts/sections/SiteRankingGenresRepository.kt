@@ -9,7 +9,7 @@ import app.home.convert.RankingGenresConverter
 import app.library.model2.AlbumState
 import fm.awa.data.proto.DataSetProto
 import fm.awa.data.proto.SiteRankingGenresV4Proto
-import app.realm.d1
+import io.realm.RealmResults
 
 class SiteRankingGenresRepository(
     realmUtil: RealmUtil,
@@ -26,7 +26,7 @@ class SiteRankingGenresRepository(
             RealmQueries.findFirstById(realm, "id", AlbumState::class.java)?.albumId
         }
 
-    override fun get(): d1<AlbumState> {
+    override fun get(): RealmResults<AlbumState> {
         return queryList { realm -> RealmQueries.findAllById(realm, "id", AlbumState::class.java) }
     }
 

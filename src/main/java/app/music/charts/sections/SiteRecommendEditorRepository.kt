@@ -10,7 +10,7 @@ import app.library.model2.CountState
 import app.library.model2.PlaylistState
 import fm.awa.data.proto.DataSetProto
 import fm.awa.data.proto.SiteRecommendEditorV4Proto
-import app.realm.d1
+import io.realm.RealmResults
 import q.a.a
 
 class SiteRecommendEditorRepository(
@@ -20,7 +20,7 @@ class SiteRecommendEditorRepository(
     private val essentialsPlaylistsConverter: SiteRecommendEditorConverter
 ) : BaseRealmRepository(realmUtil), SiteRecommendEditorSource {
 
-    override fun get(): d1<PlaylistState> {
+    override fun get(): RealmResults<PlaylistState> {
         return queryList { realm -> RealmQueries.findAll(realm, "id", PlaylistState::class.java) }
     }
 

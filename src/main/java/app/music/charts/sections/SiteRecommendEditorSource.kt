@@ -3,10 +3,10 @@ package app.music.charts.sections
 import app.library.model2.PlaylistState
 import fm.awa.data.proto.DataSetProto
 import fm.awa.data.proto.SiteRecommendEditorV4Proto
-import app.realm.d1
+import io.realm.RealmResults
 
 interface SiteRecommendEditorSource {
-    fun get(): d1<PlaylistState>
+    fun get(): RealmResults<PlaylistState>
     fun getEssentialsPlaylistId(): Long?
     fun getEssentialsPlaylistCount(): Int?
     fun getEssentialsPlaylistsId(): Long?

@@ -6,7 +6,7 @@ import app.data.realm.RealmUtil
 import app.home.convert.TrendsCommentConverter
 import app.library.model2.SearchState
 import fm.awa.data.proto.SiteRankingCommentV5Proto
-import app.realm.d1
+import io.realm.RealmResults
 
 class TrendsCommentRepository(
     realmUtil: RealmUtil,
@@ -32,7 +32,7 @@ class TrendsCommentRepository(
     /**
      * Reads with the fixed key "id", not one supplied by the caller.
      */
-    override fun get(): d1<SearchState> = queryList {
+    override fun get(): RealmResults<SearchState> = queryList {
         RealmQueries.findAllById(it, "id", SearchState::class.java)
     }
 }

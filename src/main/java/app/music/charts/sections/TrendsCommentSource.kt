@@ -2,7 +2,7 @@ package app.music.charts.sections
 
 import app.library.model2.SearchState
 import fm.awa.data.proto.SiteRankingCommentV5Proto
-import app.realm.d1
+import io.realm.RealmResults
 
 interface TrendsCommentSource {
     /**
@@ -13,5 +13,5 @@ interface TrendsCommentSource {
         contentsProto: SiteRankingCommentV5Proto?,
     )
 
-    fun get(): d1<SearchState>
+    fun get(): RealmResults<SearchState>
 }

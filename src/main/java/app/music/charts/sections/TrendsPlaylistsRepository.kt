@@ -10,7 +10,7 @@ import app.library.model2.ItemDetailState
 import fm.awa.data.proto.DataSetProto
 import fm.awa.data.proto.SiteRankingPlaylistHotV4Proto
 import fm.awa.data.proto.SiteRankingPlaylistsV4Proto
-import app.realm.d1
+import io.realm.RealmResults
 
 class TrendsPlaylistsRepository(
     realmUtil: RealmUtil,
@@ -19,7 +19,7 @@ class TrendsPlaylistsRepository(
     private val trendsContentConverter: RankingPageConverter
 ) : BaseRealmRepository(realmUtil), TrendsPlaylistsSource {
 
-    override fun get(): d1<ItemDetailState> {
+    override fun get(): RealmResults<ItemDetailState> {
         return queryList { RealmQueries.findAll(it, "id", ItemDetailState::class.java) }
     }
 

@@ -4,10 +4,10 @@ import app.library.model2.ItemDetailState
 import fm.awa.data.proto.DataSetProto
 import fm.awa.data.proto.SiteRankingPlaylistHotV4Proto
 import fm.awa.data.proto.SiteRankingPlaylistsV4Proto
-import app.realm.d1
+import io.realm.RealmResults
 
 interface TrendsPlaylistsSource {
-    fun get(): d1<ItemDetailState>
+    fun get(): RealmResults<ItemDetailState>
     fun getTrendsPlaylistId(): Long?
     fun getTrendsPlaylistOffset(): Long?
     fun updateTrendsPlaylists(

@@ -11,7 +11,7 @@ import app.recycler.binder.RoundButtonBinder
 import app.recycler.binder.SpaceLineBinder
 import fm.awa.liverpool.ui.common.util.dpToPx
 import fm.awa.liverpool.util.StringResource
-import app.realm.d1
+import io.realm.RealmResults
 
 class GalraTroHistoryController(private val context: Context) {
     companion object
@@ -56,7 +56,7 @@ class GalraTroHistoryController(private val context: Context) {
         })
     }
 
-    fun setTracks(tracks: d1<RecognitionRequest>?) {
+    fun setTracks(tracks: RealmResults<RecognitionRequest>?) {
         trackItem.setResultsCollection(tracks)
         // Null and empty lists both hide the delete-all button; it shows only when at least one
         // track exists.

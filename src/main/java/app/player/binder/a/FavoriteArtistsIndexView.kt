@@ -7,7 +7,7 @@ import fm.awa.data.sort_filter.dto.favorite.FavoriteArtistSortCondition
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
 import fm.awa.liverpool.ui.sort_filter.IndexScroller
 import f.a.g.p.sortfilter.SortFilterItem
-import app.realm.d1
+import io.realm.RealmResults
 
 interface FavoriteArtistsIndexView {
     fun setIndexLabelPosition(position: Int)
@@ -22,7 +22,7 @@ interface FavoriteArtistsIndexView {
      */
     class FavoriteArtistsState : BaseObservable() {
 
-        var artists: d1<FavoriteArtist>? = null
+        var artists: RealmResults<FavoriteArtist>? = null
             private set
         var sortSetting: FavoriteSortSetting.ForArtist? = null
             private set
@@ -36,7 +36,7 @@ interface FavoriteArtistsIndexView {
         fun isNoMatch(): Boolean = noMatch
         fun isSortedByName(): Boolean = sortedByName
 
-        fun update(artists: d1<FavoriteArtist>?, sortSetting: FavoriteSortSetting.ForArtist?, filterText: String?) {
+        fun update(artists: RealmResults<FavoriteArtist>?, sortSetting: FavoriteSortSetting.ForArtist?, filterText: String?) {
             this.artists = artists
             this.sortSetting = sortSetting
             this.filterText = filterText

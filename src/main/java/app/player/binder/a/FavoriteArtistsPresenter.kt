@@ -8,7 +8,7 @@ import fm.awa.liverpool.ui.common.util.subscribeWithHandler
 import f.a.g.p.sortfilter.SectionIndexer
 import g.a.u.c.b_2
 import g.a.u.c.h_2
-import app.realm.d1
+import io.realm.RealmResults
 import java.util.concurrent.TimeUnit
 
 class FavoriteArtistsPresenter<T>(
@@ -81,7 +81,7 @@ class FavoriteArtistsPresenter<T>(
         }
     }
 
-    private fun updateList(artists: d1<FavoriteArtist>, sortSetting: FavoriteSortSetting.ForArtist, filter: String?) {
+    private fun updateList(artists: RealmResults<FavoriteArtist>, sortSetting: FavoriteSortSetting.ForArtist, filter: String?) {
         // The view state is updated before the labels are rebuilt.
         viewModel.viewState.update(artists, sortSetting, filter)
         applySort(artists, sortSetting.sortCondition)

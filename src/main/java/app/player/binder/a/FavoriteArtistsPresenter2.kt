@@ -20,7 +20,7 @@ import fm.awa.data.sort_filter.dto.favorite.FavoriteArtistSortCondition
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
 import fm.awa.logging.constant.ClickFactorContent
 import g.a.u.c.h_2
-import app.realm.d1
+import io.realm.RealmResults
 import java.util.concurrent.TimeUnit
 
 /**
@@ -207,7 +207,7 @@ class FavoriteArtistsPresenter2(
     }
 
     private fun storeAndRender(
-        artistList: d1<FavoriteArtist>,
+        artistList: RealmResults<FavoriteArtist>,
         sortSetting: FavoriteSortSetting.ForArtist,
         filter: String?
     ) {

@@ -19,7 +19,7 @@ import f.a.g.p.sortfilter.SortFilterItem
 import f.a.g.p.sortfilter.SortFilterView
 import fm.awa.common.R
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
-import app.realm.d1
+import io.realm.RealmResults
 
 class FavoriteArtistsSection(context: Context) {
 
@@ -101,7 +101,7 @@ class FavoriteArtistsSection(context: Context) {
             }.not()
     }
 
-    fun setArtists(artists: d1<FavoriteArtist>?, scrollToTop: Boolean) {
+    fun setArtists(artists: RealmResults<FavoriteArtist>?, scrollToTop: Boolean) {
         if (scrollToTop) {
             artistsAdapter.reset()
         }

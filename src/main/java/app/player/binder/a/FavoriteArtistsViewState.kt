@@ -5,11 +5,11 @@ import fm.awa.common.extension.orFalse
 import fm.awa.data.favorite.entity.FavoriteArtist
 import fm.awa.data.sort_filter.dto.favorite.FavoriteArtistSortCondition
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
-import app.realm.d1
+import io.realm.RealmResults
 
 class FavoriteArtistsViewState : BaseObservable() {
 
-    var artists: d1<FavoriteArtist>? = null
+    var artists: RealmResults<FavoriteArtist>? = null
         private set
     var sortSetting: FavoriteSortSetting.ForArtist? = null
         private set
@@ -23,7 +23,7 @@ class FavoriteArtistsViewState : BaseObservable() {
     fun isNoMatch(): Boolean = artists?.isEmpty().orFalse() && !filterText.isNullOrEmpty()
     fun isSortedByName(): Boolean = sortSetting?.sortCondition == FavoriteArtistSortCondition.ARTIST_NAME && artists?.isNotEmpty().orFalse()
 
-    fun update(artists: d1<FavoriteArtist>?, sortSetting: FavoriteSortSetting.ForArtist?, filterText: String?) {
+    fun update(artists: RealmResults<FavoriteArtist>?, sortSetting: FavoriteSortSetting.ForArtist?, filterText: String?) {
         this.artists = artists
         this.sortSetting = sortSetting
         this.filterText = filterText

@@ -24,7 +24,7 @@ import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.preview_player.dto.PreviewPlayerInfo
 import fm.awa.data.search.dto.SearchTrack
 
-import app.realm.u0
+import io.realm.RealmList
 
 import java.util.ArrayList
 
@@ -114,7 +114,7 @@ internal class ArtistTracksPresenter(applicationContext: Context) {
     /**
      * New sorted data alone doesn't show the sorted list while filter results are held.
      */
-    fun setPagingData(data: u0<PlaybackTrack>?) {
+    fun setPagingData(data: RealmList<PlaybackTrack>?) {
         sortedTracks.setPlaybackTracks(data)
         updateContent()
     }

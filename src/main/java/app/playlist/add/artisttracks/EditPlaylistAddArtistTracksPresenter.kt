@@ -34,8 +34,8 @@ import fm.awa.liverpool.ui.player.preview.isCurrentTrack
 import app.events.DistinctStringLiveData
 import app.events.SingleLiveEvent
 import g.a.u.c.b_2
-import app.realm.d1
-import app.realm.u0
+import io.realm.RealmResults
+import io.realm.RealmList
 import io.reactivex.rxjava3.core.Completable
 import java.util.concurrent.TimeUnit
 
@@ -62,7 +62,7 @@ class EditPlaylistAddArtistTracksPresenter(
     private var bundle: EditPlaylistAddFromArtistTracksBundle? = null
 
     val artistSubject = DistinctStringLiveData()
-    val artworkSubject = i_2<u0<Artwork>>()
+    val artworkSubject = i_2<RealmList<Artwork>>()
     private val filterQueryTextProcessor = g.a.u.k.a.create<String>()
     private val loadMoreRequestProcessor = g.a.u.k.c_2.create<Unit>()
 
@@ -191,14 +191,14 @@ class EditPlaylistAddArtistTracksPresenter(
         editPlaylistAddViewModel.selectTrackWithAnimation(trackId, artworkRect, request)
     }
 
-    private fun onArtistLoaded(results: d1<ArtistEntity>) {
+    private fun onArtistLoaded(results: RealmResults<ArtistEntity>) {
         // Only the first entry is used. An empty result publishes a null name.
         val artistEntity = results.firstOrNull()
 
         artistSubject.update(artistEntity?.name)
     }
 
-    private fun onArtworkLoaded(results: d1<ArtistMediaEntity>) {
+    private fun onArtworkLoaded(results: RealmResults<ArtistMediaEntity>) {
         // Only the first entry is used. An empty result publishes null media.
         val artistMediaEntity = results.firstOrNull()
 

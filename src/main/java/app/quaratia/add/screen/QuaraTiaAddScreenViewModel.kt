@@ -24,7 +24,7 @@ import fm.awa.logging.constant.ClickFactorContent
 import g.a.u.c.b_2
 import app.rx.disposable.a
 import app.rx.disposable.h
-import app.realm.u0
+import io.realm.RealmList
 
 /**
  * Screen model for the queue-add top screen: forwards toolbar back and close to
@@ -47,7 +47,7 @@ class QuaraTiaAddScreenViewModel(
     override val isCloseVisible: ObservableBoolean = ObservableBoolean()
     override val isEnabled2: ObservableBoolean = ObservableBoolean()
 
-    val searchResults: i_2<u0<PlaybackTrack>?> = i_2()
+    val searchResults: i_2<RealmList<PlaybackTrack>?> = i_2()
 
     // SingleLiveEvents
     val actionEvents: SingleLiveEvent<QuaraTiaAddTopNavigation> = SingleLiveEvent()

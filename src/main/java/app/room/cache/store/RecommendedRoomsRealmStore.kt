@@ -8,7 +8,7 @@ import app.room.converter.RecommendedRoomsConverter
 import app.room.model.RoomSectionsRealm
 import fm.awa.data.proto.RoomsProto
 import fm.awa.data.room.dto.RecommendedRoomsId
-import app.realm.d1
+import io.realm.RealmResults
 
 class RecommendedRoomsRealmStore(
   realmUtil: RealmUtil,
@@ -19,7 +19,7 @@ class RecommendedRoomsRealmStore(
   /**
    * Looks up rows by roomsId.id, so each id has its own cached sections.
    */
-  override fun observeRecommendedRooms(roomsId: RecommendedRoomsId): d1<RoomSectionsRealm> {
+  override fun observeRecommendedRooms(roomsId: RecommendedRoomsId): RealmResults<RoomSectionsRealm> {
     return queryList { realm ->
       RealmQueries.findAllById(
         realm = realm,

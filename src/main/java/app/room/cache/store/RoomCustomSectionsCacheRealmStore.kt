@@ -7,7 +7,7 @@ import app.data.realm.RealmUtil
 import app.room.converter.CustomSectionsConverter
 import app.room.model.RoomTrackList
 import fm.awa.data.proto.RoomCustomSectionsProto
-import app.realm.d1
+import io.realm.RealmResults
 
 class RoomCustomSectionsCacheRealmStore(
   realmUtil: RealmUtil,
@@ -18,7 +18,7 @@ class RoomCustomSectionsCacheRealmStore(
   /**
    * Lookup by roomId must match the roomId given to saveCustomSections.
    */
-  override fun observeCacheCustomSections(roomId: String): d1<RoomTrackList> {
+  override fun observeCacheCustomSections(roomId: String): RealmResults<RoomTrackList> {
     return queryList { realm ->
       RealmQueries.findAllById(
         realm = realm,

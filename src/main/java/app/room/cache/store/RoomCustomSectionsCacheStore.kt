@@ -2,14 +2,14 @@ package app.room.cache.store
 
 import app.room.model.RoomTrackList
 import fm.awa.data.proto.RoomCustomSectionsProto
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Custom sections are cached per room, unlike the unkeyed RoomCustomSectionsStore.
  */
 interface RoomCustomSectionsCacheStore {
 
-  fun observeCacheCustomSections(roomId: String): d1<RoomTrackList>
+  fun observeCacheCustomSections(roomId: String): RealmResults<RoomTrackList>
 
   fun saveCustomSections(roomId: String, proto: RoomCustomSectionsProto)
 }

@@ -7,7 +7,7 @@ import app.data.realm.RealmUtil
 import app.room.converter.RoomCustomSectionsConverter
 import app.room.model.CustomSectionsRealm
 import fm.awa.data.proto.RoomCustomSectionsProto
-import app.realm.d1
+import io.realm.RealmResults
 
 class RoomCustomSectionsRealmStore(
   realmUtil: RealmUtil,
@@ -18,7 +18,7 @@ class RoomCustomSectionsRealmStore(
   /**
    * findAll with no id filter, since saveCustomSections takes no key either.
    */
-  override fun get(): d1<CustomSectionsRealm> {
+  override fun get(): RealmResults<CustomSectionsRealm> {
     return queryList { realm ->
       RealmQueries.findAll(
         realm = realm,

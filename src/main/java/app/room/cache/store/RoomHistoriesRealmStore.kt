@@ -7,7 +7,7 @@ import app.data.realm.RealmUtil
 import app.room.converter.RoomsConverter
 import app.room.model.RoomSectionListRealm
 import fm.awa.data.proto.RoomsProto
-import app.realm.d1
+import io.realm.RealmResults
 
 class RoomHistoriesRealmStore(
   realmUtil: RealmUtil,
@@ -26,7 +26,7 @@ class RoomHistoriesRealmStore(
   /**
    * Reads every stored row; there is no id to filter by.
    */
-  override fun get(): d1<RoomSectionListRealm> {
+  override fun get(): RealmResults<RoomSectionListRealm> {
     return queryList { realm ->
       RealmQueries.findAll(
         realm = realm,

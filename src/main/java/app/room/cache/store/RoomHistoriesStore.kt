@@ -2,13 +2,13 @@ package app.room.cache.store
 
 import app.room.model.RoomSectionListRealm
 import fm.awa.data.proto.RoomsProto
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Room histories are stored unkeyed and read back as a whole.
  */
 interface RoomHistoriesStore {
-  fun get(): d1<RoomSectionListRealm>
+  fun get(): RealmResults<RoomSectionListRealm>
 
   fun saveRooms(proto: RoomsProto)
 }

@@ -7,7 +7,7 @@ import app.data.realm.RealmUtil
 import app.room.converter.RoomConverter
 import app.room.model.RoomRecord
 import fm.awa.data.proto.RoomProto
-import app.realm.d1
+import io.realm.RealmResults
 
 class RoomMetaRealmStore(
   realmUtil: RealmUtil,
@@ -18,7 +18,7 @@ class RoomMetaRealmStore(
   /**
    * Filters by roomId, so only that room's record is observed.
    */
-  override fun observeRoomMeta(roomId: String): d1<RoomRecord> {
+  override fun observeRoomMeta(roomId: String): RealmResults<RoomRecord> {
     return queryList { realm ->
       RealmQueries.findAllById(
         realm = realm,

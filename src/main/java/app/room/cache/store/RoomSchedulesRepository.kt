@@ -7,7 +7,7 @@ import app.data.realm.RealmUtil
 import app.room.converter.RoomListConverter
 import app.room.model.RoomRecordList
 import fm.awa.data.proto.RoomsProto
-import app.realm.d1
+import io.realm.RealmResults
 
 class RoomSchedulesRepository(
     realmUtil: RealmUtil,
@@ -25,7 +25,7 @@ class RoomSchedulesRepository(
     /**
      * Returns every stored room list, with no filter by id.
      */
-    override fun get(): d1<RoomRecordList> = queryList {
+    override fun get(): RealmResults<RoomRecordList> = queryList {
         RealmQueries.findAll(it, RoomRecordList::class.java)
     }
 }

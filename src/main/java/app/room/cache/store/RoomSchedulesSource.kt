@@ -2,7 +2,7 @@ package app.room.cache.store
 
 import app.room.model.RoomRecordList
 import fm.awa.data.proto.RoomsProto
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Local cache of room lists converted from RoomsProto.
@@ -11,5 +11,5 @@ interface RoomSchedulesSource {
 
     fun saveRooms(proto: RoomsProto)
 
-    fun get(): d1<RoomRecordList>
+    fun get(): RealmResults<RoomRecordList>
 }

@@ -8,7 +8,7 @@ import app.data.realm.RealmUtil
 import app.room.converter.SuggestionsConverter
 import app.room.model.RoomTrackHolder
 import fm.awa.data.proto.RoomTrackRequestSuggestProto
-import app.realm.d1
+import io.realm.RealmResults
 
 class RoomTrackRequestSuggestRepository(
     realmUtil: RealmUtil,
@@ -29,7 +29,7 @@ class RoomTrackRequestSuggestRepository(
     /**
      * Returns the suggestions stored under roomId.
      */
-    override fun getSuggestedTracks(roomId: String): d1<RoomTrackHolder> = queryList {
+    override fun getSuggestedTracks(roomId: String): RealmResults<RoomTrackHolder> = queryList {
         RealmQueries.findAllById(it, roomId, RoomTrackHolder::class.java)
     }
 }

@@ -2,7 +2,7 @@ package app.room.cache.store
 
 import app.room.model.RoomTrackHolder
 import fm.awa.data.proto.RoomTrackRequestSuggestProto
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Local cache of track request suggestions, kept per room id.
@@ -11,5 +11,5 @@ interface RoomTrackRequestSuggestSource {
 
     fun saveSuggestedTracks(roomId: String, proto: RoomTrackRequestSuggestProto)
 
-    fun getSuggestedTracks(roomId: String): d1<RoomTrackHolder>
+    fun getSuggestedTracks(roomId: String): RealmResults<RoomTrackHolder>
 }

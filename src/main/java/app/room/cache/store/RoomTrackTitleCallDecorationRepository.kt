@@ -6,7 +6,7 @@ import app.data.realm.RealmUtil
 import app.room.converter.ObroVoConverter
 import app.room.model.RoomMetaState
 import fm.awa.data.proto.ContentDecorationsProto
-import app.realm.d1
+import io.realm.RealmResults
 
 class RoomTrackTitleCallDecorationRepository(
     realmUtil: RealmUtil,
@@ -29,7 +29,7 @@ class RoomTrackTitleCallDecorationRepository(
     /**
      * Looks up decorations stored under this track id.
      */
-    override fun getTitleCallDecoration(trackId: String): d1<RoomMetaState> = queryList {
+    override fun getTitleCallDecoration(trackId: String): RealmResults<RoomMetaState> = queryList {
         RealmQueries.findAllById(it, trackId, RoomMetaState::class.java)
     }
 }

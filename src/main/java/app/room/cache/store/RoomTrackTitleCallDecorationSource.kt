@@ -2,7 +2,7 @@ package app.room.cache.store
 
 import app.room.model.RoomMetaState
 import fm.awa.data.proto.ContentDecorationsProto
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Local cache of title call decorations, looked up per track id.
@@ -11,5 +11,5 @@ interface RoomTrackTitleCallDecorationSource {
 
     fun saveTitleCallDecorations(proto: ContentDecorationsProto)
 
-    fun getTitleCallDecoration(trackId: String): d1<RoomMetaState>
+    fun getTitleCallDecoration(trackId: String): RealmResults<RoomMetaState>
 }

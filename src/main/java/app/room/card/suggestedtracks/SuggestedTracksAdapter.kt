@@ -15,7 +15,7 @@ import c.z.e.n_2
 
 import fm.awa.liverpool.R
 
-import app.realm.u0
+import io.realm.RealmList
 
 /**
  * Outer adapter with at most one row, which hosts the inner grid. That row exists only while the
@@ -78,7 +78,7 @@ class SuggestedTracksAdapter<V, T>(
      * layout, and 5 switch to multi-column. If RealmPage yields no results, the previous items
      * stay.
      */
-    fun submitItems(items: u0<PlaybackTrack>?) {
+    fun submitItems(items: RealmList<PlaybackTrack>?) {
         val size = items?.size ?: 0
         val hasResults = size >= spanCount
         if (hasResults) {

@@ -148,7 +148,7 @@ class RoomRequestFavoriteArtistViewModel(
      * The holder keeps list, setting and keyword together, so currentSortSetting and later sort
      * reloads use what was last shown.
      */
-    private fun updateArtists(list: g.b.d1<FavoriteArtist>, setting: FavoriteSortSetting.ForArtist, keyword: String?) {
+    private fun updateArtists(list: io.realm.RealmResults<FavoriteArtist>, setting: FavoriteSortSetting.ForArtist, keyword: String?) {
         sortSettingHolder.setState(list, setting, keyword)
         applySort(list, setting.sortCondition)
     }

@@ -31,7 +31,7 @@ import fm.awa.logging.constant.ClickFactorContent
 import app.analytics.screen.ScreenId
 import g.a.u.b.j_2
 import g.a.u.k.c_2
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.functions.Consumer
@@ -189,7 +189,7 @@ class RoomRequestSearchSeeAllViewModel(private val roomRequestViewModel: RoomReq
         when (this.searchType.get()) {
             SearchSeeAllType.ALBUMS -> {
                 val observableListAlbumIds = observeDownloadedAlbums.invoke()
-                val downloadedAlbumsConsumer = Consumer<d1<DownloadedAlbum>> { downloadedAlbums -> this.onDownloadedAlbumsLoaded(downloadedAlbums) }
+                val downloadedAlbumsConsumer = Consumer<RealmResults<DownloadedAlbum>> { downloadedAlbums -> this.onDownloadedAlbumsLoaded(downloadedAlbums) }
                 // Failures in the downloaded-state streams go to the background error path, unlike
                 // search failures, which use notifyError.
                 val downloadedAlbumsErrorConsumer = Consumer<Throwable> { throwable -> this.errorHandlerViewModel.notifyErrorAsBackground(throwable) }
@@ -261,7 +261,7 @@ class RoomRequestSearchSeeAllViewModel(private val roomRequestViewModel: RoomReq
         saveQueryToHistory()
     }
 
-    private fun onDownloadedAlbumsLoaded(downloadedAlbums: d1<DownloadedAlbum>) {
+    private fun onDownloadedAlbumsLoaded(downloadedAlbums: RealmResults<DownloadedAlbum>) {
         // Only album ids are kept, in the order the downloaded albums are given.
         downloadedAlbumIds.set(downloadedAlbums.map { it.id })
     }

@@ -33,7 +33,7 @@ import app.search.photo.component.SearchSeeAllType
 import fm.awa.logging.constant.ClickFactorContent
 import g.a.u.c.b_2
 import g.a.u.c.h_2
-import app.realm.d1
+import io.realm.RealmResults
 
 class SearchResultViewModel(
     private val searchViewModel: SearchViewModel,
@@ -117,7 +117,7 @@ class SearchResultViewModel(
     /**
      * Produces one trackKey per element; an empty collection gives an empty list.
      */
-    private fun handleDownloadedAlbums(tracks: d1<DownloadedAlbum>) {
+    private fun handleDownloadedAlbums(tracks: RealmResults<DownloadedAlbum>) {
         val ids = tracks.map { track -> track.trackKey }
         downloadedIdsState.h(ids)
     }

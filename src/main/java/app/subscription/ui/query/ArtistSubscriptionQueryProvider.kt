@@ -2,11 +2,11 @@ package app.subscription.ui.query
 
 import app.subscription.model.TrialInfo
 import g.a.u.b.Flowable
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
- * Observes TrialInfo for the given artist id, wrapped in d1.
+ * Observes TrialInfo for the given artist id, wrapped in RealmResults.
  */
 interface ArtistSubscriptionQueryProvider {
-    fun observeArtistSubscription(id: String): Flowable<d1<TrialInfo>>
+    fun observeArtistSubscription(id: String): Flowable<RealmResults<TrialInfo>>
 }

@@ -4,7 +4,7 @@ import app.purchase.ArtistPackSource
 import app.subscription.model.TrialInfo
 import app.subscription.deferFlowable
 import g.a.u.b.Flowable
-import app.realm.d1
+import io.realm.RealmResults
 
 class ArtistSubscriptionQueryProviderImpl(
     private val subscriptionArtistQuery: ArtistPackSource,
@@ -14,7 +14,7 @@ class ArtistSubscriptionQueryProviderImpl(
      * findArtistPacks sits in a lambda handed to deferFlowable rather than being called directly
      * here.
      */
-    override fun observeArtistSubscription(id: String): Flowable<d1<TrialInfo>> {
+    override fun observeArtistSubscription(id: String): Flowable<RealmResults<TrialInfo>> {
         return deferFlowable { subscriptionArtistQuery.findArtistPacks(id) }
     }
 }

@@ -9,7 +9,7 @@ import app.ui.util.dpToPx
 import app.ui.util.getWindowWidth
 import fm.awa.common.extension.orFalse
 import fm.awa.liverpool.ui.logging.InViewLoggable.ViewState
-import app.realm.u0
+import io.realm.RealmList
 
 /**
  * Sized from the window width at construction, so each card keeps the width it had when this
@@ -27,7 +27,7 @@ class ForYouRoomsSection(context: Context, entityImageRequestConfig: ArtworkConf
      */
     private val seeAllItem = SeeAllItem((cardWidth * 0.75F).toInt())
 
-    private var rooms: u0<RoomRecord>? = null
+    private var rooms: RealmList<RoomRecord>? = null
     private var listener: Listener? = null
     private var roomIds: List<String>? = null
     private var compact: Boolean = false
@@ -79,7 +79,7 @@ class ForYouRoomsSection(context: Context, entityImageRequestConfig: ArtworkConf
     }
 
 
-    fun setRooms(rooms: u0<RoomRecord>?) {
+    fun setRooms(rooms: RealmList<RoomRecord>?) {
         this.rooms = rooms
         refreshItems()
     }

@@ -35,7 +35,7 @@ import fm.awa.data.media_queue.dto.MediaPlaylistType
 import fm.awa.liverpool.ui.common.view.PlayPauseButton
 import fm.awa.liverpool.ui.common.view.SectionHeaderView
 import fm.awa.liverpool.ui.playlist.PlaylistLargeCardView
-import app.realm.u0
+import io.realm.RealmList
 
 class FocusSection constructor(context: Context) {
 
@@ -212,7 +212,7 @@ class FocusSection constructor(context: Context) {
         essentialsPlaylistSection.currentMediaPlayingState = state
     }
 
-    public fun updateEssentialsPlaylists(items: u0<Playlist>?) {
+    public fun updateEssentialsPlaylists(items: RealmList<Playlist>?) {
         // Null and empty lists both hide the header; orFalse maps a null result to false.
         essentialsTitleSection.visibility = items?.isNotEmpty().orFalse()
         essentialsPlaylistSection.items = items

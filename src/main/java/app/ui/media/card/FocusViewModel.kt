@@ -48,8 +48,8 @@ import fm.awa.logging.constant.ViewFactorContent
 import app.analytics.screen.NoticeType
 
 import g.a.u.k.c_2
-import app.realm.d1
-import app.realm.u0
+import io.realm.RealmResults
+import io.realm.RealmList
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
@@ -81,7 +81,7 @@ class FocusViewModel(
 
     val focusSubject = ObservableField<ContentState>()
     val heroCaptionSubject = ObservableField<MediaItem>()
-    val essentialsSubject = ObservableField<u0<Playlist>>()
+    val essentialsSubject = ObservableField<RealmList<Playlist>>()
     val mediaPlayingStateSubject = ObservableField<MediaPlayingState>()
     val isLoading = ObservableBoolean()
     override val miniPlayerStateSubject = ObservableField<MiniPlayerState>()
@@ -106,7 +106,7 @@ class FocusViewModel(
      * onStart carries the same opt-in annotation because it references this function.
      */
     @ExperimentalStdlibApi
-    private fun onFocusContentLoaded(results: d1<ContentState>) {
+    private fun onFocusContentLoaded(results: RealmResults<ContentState>) {
         // An empty result gives null content and a null caption, but the content signal below
         // still fires, so a pending scroll can proceed with nothing shown.
         val content = results.firstOrNull()
@@ -117,7 +117,7 @@ class FocusViewModel(
         contentEmittedProcessor.onNext(Unit)
     }
 
-    private fun onEssentialsLoaded(results: d1<PlaylistState>) {
+    private fun onEssentialsLoaded(results: RealmResults<PlaylistState>) {
         // Empty results set the essentials field to null.
         essentialsSubject.set(results.firstOrNull()?.items)
     }

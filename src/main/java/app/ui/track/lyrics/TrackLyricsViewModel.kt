@@ -54,7 +54,7 @@ import fm.awa.liverpool.ui.playback.isPositionInRange
 import app.player.shuffle.PlaybackUseCaseDispatcher
 import app.player.toolbar.title.TitleToolbarViewModel
 import fm.awa.logging.constant.ClickFactorContent
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -418,7 +418,7 @@ class TrackLyricsViewModel(
     }
 
     // State Changes
-    private fun onTrackLoaded(tracks: d1<PlaybackTrack>) {
+    private fun onTrackLoaded(tracks: RealmResults<PlaybackTrack>) {
         // Only the first result is used. When it is empty, the track is null and isTrackHidden is
         // false.
         val track = tracks.firstOrNull()
@@ -430,7 +430,7 @@ class TrackLyricsViewModel(
         refreshDownloadedState()
     }
 
-    private fun onLyricsLoaded(lyrics: d1<TimedLyrics>) {
+    private fun onLyricsLoaded(lyrics: RealmResults<TimedLyrics>) {
         lyricsState.set(lyrics.firstOrNull())
     }
 

@@ -71,7 +71,7 @@ class TrackAppearsOnPlaylistsPresenter(
     override val miniPlayerState = c.l.i_2<MiniPlayerState>()
     val mediaPlayingState = c.l.i_2<MediaPlayingState>()
 
-    val trackPlaylistsState = c.l.i_2<g.b.u0<Playlist>>()
+    val trackPlaylistsState = c.l.i_2<io.realm.RealmList<Playlist>>()
 
     val playlistEvents = SingleLiveEvent<NavigationEvent>()
     val navigationEvents = SingleLiveEvent<TrackPlaylistsDialogEvent>()
@@ -79,7 +79,7 @@ class TrackAppearsOnPlaylistsPresenter(
     override val disposableObserver: LifecycleDisposable by disposables()
 
     private fun onTrackLoaded(
-        tracks: g.b.d1<PlaybackTrack>,
+        tracks: io.realm.RealmResults<PlaybackTrack>,
     ) {
         // An empty result leaves the previous title in place.
         tracks.firstOrNull()?.let { track ->
@@ -88,7 +88,7 @@ class TrackAppearsOnPlaylistsPresenter(
     }
 
     private fun onTrackPlaylistsStateLoaded(
-        trackPlaylists: g.b.d1<TrackPlaylists>,
+        trackPlaylists: io.realm.RealmResults<TrackPlaylists>,
     ) {
         // An empty result passes null rather than keeping the old playlists.
         trackPlaylistsState.h(trackPlaylists.firstOrNull()?.playlists)

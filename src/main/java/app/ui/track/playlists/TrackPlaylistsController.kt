@@ -17,7 +17,7 @@ import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.media_queue.dto.MediaPlaylistType
 import fm.awa.liverpool.ui.common.view.PlayPauseButton
-import app.realm.u0
+import io.realm.RealmList
 
 internal class TrackPlaylistsController(context: Context) {
   private var listener: TrackPlaylistsListener? = null
@@ -52,7 +52,7 @@ internal class TrackPlaylistsController(context: Context) {
     listener = playlistsListener
   }
 
-  fun setPlaylistSource(playlists: u0<Playlist>?) {
+  fun setPlaylistSource(playlists: RealmList<Playlist>?) {
     playlistLargeCardBinder.setResults(playlists)
   }
 

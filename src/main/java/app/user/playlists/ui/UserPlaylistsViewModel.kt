@@ -76,8 +76,8 @@ internal class UserPlaylistsViewModel constructor(
 
     // Only the first result is kept. Empty results push null, which clears the rows and hides the
     // empty message.
-    private fun pushFirstPlaylist(results: g.b.d1<UserPlaylists>) = playlistData.h(results.firstOrNull())
-    private fun pushFirstPlaylistDetail(results: g.b.d1<UserProfileEntity>) = playlistDetails.h(results.firstOrNull())
+    private fun pushFirstPlaylist(results: io.realm.RealmResults<UserPlaylists>) = playlistData.h(results.firstOrNull())
+    private fun pushFirstPlaylistDetail(results: io.realm.RealmResults<UserProfileEntity>) = playlistDetails.h(results.firstOrNull())
 
     private fun syncMorePlaylists(unit: Unit) =
         syncMoreUserPublishedPlaylistsById(userId)

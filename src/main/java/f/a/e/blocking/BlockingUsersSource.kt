@@ -1,11 +1,11 @@
 package f.a.e.blocking
 
 import app.blocking.model.UserProfile
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Read side of the blocking-users list that BlockingUsersSync fills.
  */
 interface BlockingUsersSource {
-    fun get(): d1<UserProfile>
+    fun get(): RealmResults<UserProfile>
 }

@@ -2,7 +2,7 @@ package f.a.e.blocking
 
 import app.blocking.model.UserProfile
 import app.blocking.repository.BlockingUsersStore
-import app.realm.d1
+import io.realm.RealmResults
 
 class BlockingUsersSourceImpl(
     private val blockingUsersRepository: BlockingUsersStore
@@ -10,7 +10,7 @@ class BlockingUsersSourceImpl(
     /**
      * Returns whatever the store yields; nothing is filtered or cached here.
      */
-    override fun get(): d1<UserProfile> {
+    override fun get(): RealmResults<UserProfile> {
         return blockingUsersRepository.get()
     }
 }

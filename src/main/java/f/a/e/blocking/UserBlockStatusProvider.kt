@@ -1,11 +1,11 @@
 package f.a.e.blocking
 
 import app.blocking.model.UserBlockStatus
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Exposes block flags that UserBlockServiceImpl writes after server calls succeed.
  */
 interface UserBlockStatusProvider {
-    fun observeUserBlockStatus(): d1<UserBlockStatus>
+    fun observeUserBlockStatus(): RealmResults<UserBlockStatus>
 }

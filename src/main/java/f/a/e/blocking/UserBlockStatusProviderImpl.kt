@@ -2,7 +2,7 @@ package f.a.e.blocking
 
 import app.blocking.model.UserBlockStatus
 import app.blocking.repository.BlockStatusStore
-import app.realm.d1
+import io.realm.RealmResults
 
 class UserBlockStatusProviderImpl internal constructor(
     private val userBlockStatusRepository: BlockStatusStore
@@ -10,7 +10,7 @@ class UserBlockStatusProviderImpl internal constructor(
     /**
      * Reads directly from the store that the block and unblock calls update.
      */
-    override fun observeUserBlockStatus(): d1<UserBlockStatus> {
+    override fun observeUserBlockStatus(): RealmResults<UserBlockStatus> {
         return userBlockStatusRepository.get()
     }
 }

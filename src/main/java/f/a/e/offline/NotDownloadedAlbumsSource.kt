@@ -1,11 +1,11 @@
 package f.a.e.offline
 
 import app.offline.model.NotDownloadedArtistAlbum
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Read-only access to albums recorded as not downloaded.
  */
 interface NotDownloadedAlbumsSource {
-    fun getNotDownloadedAlbums(): d1<NotDownloadedArtistAlbum>
+    fun getNotDownloadedAlbums(): RealmResults<NotDownloadedArtistAlbum>
 }

@@ -2,7 +2,7 @@ package f.a.e.offline
 
 import app.offline.model.NotDownloadedArtistAlbum
 import app.offline.store.AlbumStore
-import app.realm.d1
+import io.realm.RealmResults
 
 class NotDownloadedAlbumsSourceImpl(
         private val notDownloadedAlbumRepository: AlbumStore
@@ -11,7 +11,7 @@ class NotDownloadedAlbumsSourceImpl(
     /**
      * Passes the store's allAlbums through with no filtering.
      */
-    override fun getNotDownloadedAlbums(): d1<NotDownloadedArtistAlbum> {
+    override fun getNotDownloadedAlbums(): RealmResults<NotDownloadedArtistAlbum> {
         return notDownloadedAlbumRepository.allAlbums
     }
 }

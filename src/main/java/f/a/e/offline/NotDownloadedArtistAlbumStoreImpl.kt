@@ -2,7 +2,7 @@ package f.a.e.offline
 
 import app.offline.model.NotDownloadedAlbum
 import app.offline.store.ArtistAlbumStore
-import app.realm.d1
+import io.realm.RealmResults
 
 class NotDownloadedArtistAlbumStoreImpl(
     private val notDownloadedArtistAlbumRepository: ArtistAlbumStore
@@ -11,7 +11,7 @@ class NotDownloadedArtistAlbumStoreImpl(
     /**
      * Delegates straight to the repository, with no filtering or mapping here.
      */
-    override fun getPlaylistTracks(artistId: String): d1<NotDownloadedAlbum> =
+    override fun getPlaylistTracks(artistId: String): RealmResults<NotDownloadedAlbum> =
         notDownloadedArtistAlbumRepository.getAlbumsByArtist(artistId)
 
 }

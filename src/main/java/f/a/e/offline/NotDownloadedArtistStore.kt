@@ -1,14 +1,14 @@
 package f.a.e.offline
 
 import app.offline.model.NotDownloadedArtist
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Read-only access to not-downloaded artists, either by id or in full.
  */
 interface NotDownloadedArtistStore {
 
-    fun observeByArtistId(artistId: String): d1<NotDownloadedArtist>
+    fun observeByArtistId(artistId: String): RealmResults<NotDownloadedArtist>
 
-    fun observeAll(): d1<NotDownloadedArtist>
+    fun observeAll(): RealmResults<NotDownloadedArtist>
 }

@@ -2,7 +2,7 @@ package f.a.e.offline
 
 import app.offline.model.NotDownloadedArtist
 import app.offline.store.ArtistStore
-import app.realm.d1
+import io.realm.RealmResults
 
 class NotDownloadedArtistStoreImpl(
     private val notDownloadedArtistRepository: ArtistStore
@@ -11,9 +11,9 @@ class NotDownloadedArtistStoreImpl(
     /**
      * Both methods forward to the repository, adding no caching, filtering or transformation.
      */
-    override fun observeByArtistId(artistId: String): d1<NotDownloadedArtist> =
+    override fun observeByArtistId(artistId: String): RealmResults<NotDownloadedArtist> =
         notDownloadedArtistRepository.findArtist(artistId)
 
-    override fun observeAll(): d1<NotDownloadedArtist> = notDownloadedArtistRepository.getAllArtists()
+    override fun observeAll(): RealmResults<NotDownloadedArtist> = notDownloadedArtistRepository.getAllArtists()
 
 }

@@ -1,11 +1,11 @@
 package f.a.e.offline
 
 import app.offline.model.NotDownloadedPlaylist
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Read-only access to playlists recorded as not downloaded.
  */
 interface NotDownloadedPlaylistsSource {
-    fun getPlaylists(): d1<NotDownloadedPlaylist>
+    fun getPlaylists(): RealmResults<NotDownloadedPlaylist>
 }

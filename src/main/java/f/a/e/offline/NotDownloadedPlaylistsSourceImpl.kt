@@ -2,7 +2,7 @@ package f.a.e.offline
 
 import app.offline.model.NotDownloadedPlaylist
 import app.offline.store.PlaylistStore
-import app.realm.d1
+import io.realm.RealmResults
 
 class NotDownloadedPlaylistsSourceImpl(
         private val notDownloadedPlaylistRepository: PlaylistStore
@@ -10,7 +10,7 @@ class NotDownloadedPlaylistsSourceImpl(
     /**
      * Passes the store's result through with no filtering by user.
      */
-    override fun getPlaylists(): d1<NotDownloadedPlaylist> {
+    override fun getPlaylists(): RealmResults<NotDownloadedPlaylist> {
         return notDownloadedPlaylistRepository.getAllPlaylists()
     }
 }

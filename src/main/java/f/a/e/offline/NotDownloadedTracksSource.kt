@@ -1,11 +1,11 @@
 package f.a.e.offline
 
 import app.offline.model.NotDownloadedTrack
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Read-only access to tracks recorded as not downloaded.
  */
 interface NotDownloadedTracksSource {
-    fun getTracks(): d1<NotDownloadedTrack>
+    fun getTracks(): RealmResults<NotDownloadedTrack>
 }

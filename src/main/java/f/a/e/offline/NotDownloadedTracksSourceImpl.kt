@@ -2,7 +2,7 @@ package f.a.e.offline
 
 import app.offline.model.NotDownloadedTrack
 import app.offline.store.TrackStore
-import app.realm.d1
+import io.realm.RealmResults
 
 class NotDownloadedTracksSourceImpl(
         private val notDownloadedTrackRepository: TrackStore
@@ -10,7 +10,7 @@ class NotDownloadedTracksSourceImpl(
     /**
      * Passes the store's result through with no filtering.
      */
-    override fun getTracks(): d1<NotDownloadedTrack> {
+    override fun getTracks(): RealmResults<NotDownloadedTrack> {
         return notDownloadedTrackRepository.getAllTracks()
     }
 }

@@ -1,11 +1,11 @@
 package f.a.e.playbackhistory
 
 import playback.history.PlaybackHistoryEntry
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Exposes the stored playback history entries.
  */
 interface PlaybackHistoryListProvider {
-    val playbackHistories: d1<PlaybackHistoryEntry>
+    val playbackHistories: RealmResults<PlaybackHistoryEntry>
 }

@@ -1,7 +1,7 @@
 package f.a.e.playbackhistory
 
 import playback.history.TrackPlaybackHistory
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.core.Single
 
 /**
@@ -9,5 +9,5 @@ import io.reactivex.rxjava3.core.Single
  */
 interface TrackPlaybackHistoryCountProvider {
     val trackPlaybackCount: Single<Long>
-    val trackPlaybackHistories: d1<TrackPlaybackHistory>
+    val trackPlaybackHistories: RealmResults<TrackPlaybackHistory>
 }

@@ -2,7 +2,7 @@ package f.a.e.playbackhistory
 
 import playback.history.TrackPlaybackHistory
 import app.core.data.playbackhistory.store.TrackPlaybackHistoryStore
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.core.Single
 
 class TrackPlaybackHistoryCountProviderImpl(private val trackPlaybackHistoryRepository: TrackPlaybackHistoryStore) : TrackPlaybackHistoryCountProvider {
@@ -11,6 +11,6 @@ class TrackPlaybackHistoryCountProviderImpl(private val trackPlaybackHistoryRepo
             this.trackPlaybackHistoryRepository.count()
         }
 
-    override val trackPlaybackHistories: d1<TrackPlaybackHistory>
+    override val trackPlaybackHistories: RealmResults<TrackPlaybackHistory>
         get() = this.trackPlaybackHistoryRepository.all
 }

@@ -1,11 +1,11 @@
 package f.a.e.ranking
 
 import app.ranking.model.CommentGroup
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Read side of the comment artist ranking.
  */
 interface CommentArtistsProvider {
-    fun get(): d1<CommentGroup>
+    fun get(): RealmResults<CommentGroup>
 }

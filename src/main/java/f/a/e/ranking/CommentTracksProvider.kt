@@ -1,11 +1,11 @@
 package f.a.e.ranking
 
 import app.ranking.model.CommentDetailGroup
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Read side of the comment track ranking.
  */
 interface CommentTracksProvider {
-    fun get(): d1<CommentDetailGroup>
+    fun get(): RealmResults<CommentDetailGroup>
 }

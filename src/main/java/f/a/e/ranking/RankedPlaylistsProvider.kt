@@ -1,11 +1,11 @@
 package f.a.e.ranking
 
 import app.ranking.model.TrackStats
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Read side of the playlist ranking.
  */
 interface RankedPlaylistsProvider {
-    fun get(): d1<TrackStats>
+    fun get(): RealmResults<TrackStats>
 }

@@ -2,13 +2,13 @@ package f.a.e.ranking
 
 import app.ranking.model.TrackStats
 import f.a.e.o2.ranking.store.PlaylistRankingStore
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Hands back the store's result unchanged.
  */
 class RankedPlaylistsProviderImpl(private val rankedPlaylistsRepository: PlaylistRankingStore) : RankedPlaylistsProvider {
-    override fun get(): d1<TrackStats> {
+    override fun get(): RealmResults<TrackStats> {
         return rankedPlaylistsRepository.get()
     }
 }

@@ -3,11 +3,11 @@ package fm.awa.liverpool.util
 import app.data.realm.RealmUtil
 import c.r.d_2
 import c.r.o_2
-import app.realm.l0
+import io.realm.Realm
 
 class RealmLifecycleObserver(private val realmUtil: RealmUtil) : d_2 {
 
-    private var realm: l0? = null
+    private var realm: Realm? = null
 
     override fun b(lifecycleOwner: o_2) {
         // A failure is swallowed, leaving the previous realm reference in place.

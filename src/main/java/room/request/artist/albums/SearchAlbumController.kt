@@ -16,7 +16,7 @@ import app.recycler.binder.SpaceLineBinder
 import app.search.ui.SearchAlbumAdapter
 import f.a.g.p.sortfilter.SortFilterEmptyItem
 import f.a.g.p.sortfilter.SortFilterItem
-import app.realm.u0
+import io.realm.RealmList
 
 class SearchAlbumController(context: Context) {
     private val requestConfig = ArtworkConfig(context)
@@ -92,7 +92,7 @@ class SearchAlbumController(context: Context) {
         listener?.onBack()
     }
 
-    fun setAlbums(pagedAlbums: u0<ArtistCoverEntity>?) {
+    fun setAlbums(pagedAlbums: RealmList<ArtistCoverEntity>?) {
         albumListBinder.setAlbumList(pagedAlbums)
         updateState()
     }

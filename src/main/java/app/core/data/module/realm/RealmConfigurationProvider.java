@@ -8,8 +8,8 @@ import di.core.Preconditions;
 /**
  * Factory for {@code DatabaseModule#provideRealmConfiguration}, rejecting a null result.
  */
-public final class RealmConfigurationProvider implements Factory<g.b.s0> {
-  public static g.b.s0 create(DatabaseModule instance, Context context) {
+public final class RealmConfigurationProvider implements Factory<io.realm.RealmConfiguration> {
+  public static io.realm.RealmConfiguration create(DatabaseModule instance, Context context) {
     // provideRealmConfiguration runs on every call and nothing is cached here. A null result
     // throws NullPointerException.
     return Preconditions.checkProvidesNotNull(instance.provideRealmConfiguration(context));

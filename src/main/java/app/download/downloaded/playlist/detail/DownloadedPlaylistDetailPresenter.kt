@@ -14,7 +14,7 @@ import app.ui.pager.BinderAdapter
 import fm.awa.common.R
 import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.media_queue.dto.MediaPlaylistType
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Builds one adapter whose rows are drawn in the order of the binder list below, and routes
@@ -59,7 +59,7 @@ class DownloadedPlaylistDetailPresenter(context: Context) {
      * Only the first record is used. A null or empty result returns early and leaves the previous
      * playlist and tracks on screen.
      */
-    fun onTracksChanged(tracks: d1<PlaylistRecord>?) {
+    fun onTracksChanged(tracks: RealmResults<PlaylistRecord>?) {
         val playlistRecord = tracks?.firstOrNull()
         if (playlistRecord != null) {
             trackList.playlist = playlistRecord

@@ -4,7 +4,7 @@ import app.core.data.officialplaylisters.OfficialPlaylistersProvider
 import app.core.data.officialplaylister.entity.OfficialLanmerix
 import app.core.domain.usecase.deferFlowable
 import g.a.u.b.j_2
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * The injected OfficialPlaylistersProvider is the app.core.data.officialplaylisters one, not the
@@ -14,7 +14,7 @@ class OfficialPlaylistersQueryFetcherImpl(
     private val officialPlaylistersQuery: OfficialPlaylistersProvider
 ) : OfficialPlaylistersQueryFetcher {
 
-    override fun invoke(): j_2<d1<OfficialLanmerix>> {
+    override fun invoke(): j_2<RealmResults<OfficialLanmerix>> {
         return deferFlowable { officialPlaylistersQuery.get() }
     }
 }

@@ -12,7 +12,7 @@ import app.artwork.ArtworkConfig
 import app.subscription.model.Subscription
 import app.subscription.model.TrialInfo
 import fm.awa.common.R
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Builds one adapter from a fixed list of section binders. List order is the order on screen.
@@ -72,7 +72,7 @@ internal class ArtistSectionsController(context: Context) {
         artistListItem.setListener(listener)
     }
 
-    fun updateArtists(artists: d1<TrialInfo>?) {
+    fun updateArtists(artists: RealmResults<TrialInfo>?) {
         // The header hides for both a null and an empty result.
         artistHeaderItem.isVisible = artists?.isNotEmpty() == true
         artistListItem.apply {

@@ -20,7 +20,7 @@ import app.player.toolbar.title.TitleToolbarViewModel
 import fm.awa.logging.constant.ClickFactorContent
 import g.a.u.c.b_2
 import g.a.u.c.h_2
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import java.util.concurrent.TimeUnit
@@ -47,7 +47,7 @@ class SubscriptionArtistsViewModel constructor(
     }
 
     val artistsLiveData = ObservableField<Subscription>()
-    val filteredPacksLiveData = ObservableField<d1<TrialInfo>>()
+    val filteredPacksLiveData = ObservableField<RealmResults<TrialInfo>>()
 
     val artistClicks = SingleLiveEvent<ArtistDetailNavigation>()
 

@@ -62,7 +62,7 @@ class AlbumListBuilder(context: Context) {
         listener?.onRetry()
     }
 
-    fun setFilterItems(items: g.b.u0<ArtistCoverEntity>) {
+    fun setFilterItems(items: io.realm.RealmList<ArtistCoverEntity>) {
         albumAdapterItem.albumList = items
         updateAdapterState()
     }

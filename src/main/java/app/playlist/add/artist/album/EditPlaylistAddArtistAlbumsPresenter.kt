@@ -22,7 +22,7 @@ import fm.awa.liverpool.ui.edit_playlist.add.artist.album.EditPlaylistAddFromArt
 import g.a.u.b.c_2
 import g.a.u.c.b_2
 import g.a.u.k.a
-import app.realm.u0
+import io.realm.RealmList
 import java.util.concurrent.TimeUnit
 
 internal class EditPlaylistAddArtistAlbumsPresenter(
@@ -41,7 +41,7 @@ internal class EditPlaylistAddArtistAlbumsPresenter(
     private var bundle: EditPlaylistAddFromArtistAlbumsBundle? = null
     val artistName = DistinctStringLiveData()
     val filterQuery = DistinctStringLiveData()
-    val artworks = i_2<u0<ArtistCoverEntity>>()
+    val artworks = i_2<RealmList<ArtistCoverEntity>>()
     val filteredArtistAlbums = i_2<FilteredArtistAlbums>()
     val trackKeys = i_2<List<String>>()
     val dialogEvent = SingleLiveEvent<ArtistAlbumsDialogEvent>()

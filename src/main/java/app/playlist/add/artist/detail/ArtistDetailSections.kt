@@ -26,7 +26,7 @@ import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.media_queue.dto.MediaPlaylistType
 import fm.awa.data.preview_player.dto.PreviewPlayerInfo
 import fm.awa.liverpool.ui.common.view.PlayPauseButton
-import app.realm.u0
+import io.realm.RealmList
 
 /**
  * Builds the artist detail list from one CompositeBinder: popular tracks, albums and their see-all
@@ -154,7 +154,7 @@ internal class ArtistDetailSections(context: Context) {
         popularTracksAdapter.previewPlayerInfo = previewPlayerInfo
     }
 
-    fun setPopularTracks(results: u0<PlaybackTrack>?) {
+    fun setPopularTracks(results: RealmList<PlaybackTrack>?) {
         // Shows at most 5 tracks. If results are null, both the header and the see-all row are
         // hidden.
         val realmPage = results?.let { RealmPage(it, 5L) }
@@ -165,7 +165,7 @@ internal class ArtistDetailSections(context: Context) {
         seeAllTracksLine.isVisible = realmPage?.hasMore.orFalse()
     }
 
-    fun setAlbums(results: u0<ArtistCoverEntity>?) {
+    fun setAlbums(results: RealmList<ArtistCoverEntity>?) {
         // Four albums fill exactly two rows of the two-column grid.
         val realmPage = results?.let { RealmPage(it, maxItemCount = 4L) }
 

@@ -32,7 +32,7 @@ import app.error.ErrorViewModel
 import fm.awa.liverpool.ui.player.preview.isCurrentTrack
 import fm.awa.liverpool.ui.playlist.add.EditPlaylistAddViewModel
 import g.a.u.c.b_2
-import app.realm.u0
+import io.realm.RealmList
 
 class EditPlaylistAddFromArtistViewModel(
     val editPlaylistAddViewModel: EditPlaylistAddViewModel,
@@ -56,8 +56,8 @@ class EditPlaylistAddFromArtistViewModel(
 
     val artistName = DistinctStringLiveData()
     val artist = i_2<ArtistEntity>()
-    val tracks = i_2<u0<PlaybackTrack>>()
-    val albums = i_2<u0<ArtistCoverEntity>>()
+    val tracks = i_2<RealmList<PlaybackTrack>>()
+    val albums = i_2<RealmList<ArtistCoverEntity>>()
     val previewPlayerInfo = i_2<PreviewPlayerInfo>()
     val downloadedContent = i_2<DownloadedContentChecker>()
 

@@ -29,8 +29,8 @@ import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView
 import fm.awa.liverpool.util.StringResource
 import fm.awa.logging.constant.ClickFactorContent
 import g.a.u.k.c_2
-import app.realm.d1
-import app.realm.u0
+import io.realm.RealmResults
+import io.realm.RealmList
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.concurrent.atomic.AtomicBoolean
@@ -67,7 +67,7 @@ class QuaraTiaAddUserDetailViewModel(
      * Starts true so the list shows as loading until a cached page arrives or the first sync ends.
      */
     val refreshing = ObservableBoolean(true)
-    val playlists = ObservableField<u0<Playlist>>()
+    val playlists = ObservableField<RealmList<Playlist>>()
     val events = SingleLiveEvent<AlbumThumbView>()
 
     private val disposableObserver by DisposableDelegates.disposables()
@@ -138,7 +138,7 @@ class QuaraTiaAddUserDetailViewModel(
         }
     }
 
-    private fun handleUserProfileUpdate(data: d1<UserProfileEntity>) {
+    private fun handleUserProfileUpdate(data: RealmResults<UserProfileEntity>) {
         // Any of the three flags being true hides the user; null flags count as false. The title
         // is still set, or cleared when no profile is cached.
         if (data.firstOrNull()?.let { (it.creator == true || it.artworks == true || it.position == true) } == true) {
@@ -147,7 +147,7 @@ class QuaraTiaAddUserDetailViewModel(
         title.set(StringResource.factory.forString(data.firstOrNull()?.title))
     }
 
-    private fun handlePublishedPlaylists(playlists: d1<UserPlaylists>) {
+    private fun handlePublishedPlaylists(playlists: RealmResults<UserPlaylists>) {
         // Loading ends only when a cached entry exists; an empty result leaves refreshing for the
         // sync's doFinally, and sets playlists to null.
         if (playlists.firstOrNull() != null) finishLoading()

@@ -13,7 +13,7 @@ import fm.awa.liverpool.ui.common.pager.BinderAdapter
 import app.ui.transition.Padding
 import app.loading.SmallLoadingLineItem
 import room.queue.add.playlist.AddPlaylistPresenter
-import app.realm.u0
+import io.realm.RealmList
 
 class QueueAddContent(context: Context) {
 
@@ -57,7 +57,7 @@ class QueueAddContent(context: Context) {
         userItem.setVisibility(isLoading)
     }
 
-    fun setItems(playlists: u0<Playlist>?) {
+    fun setItems(playlists: RealmList<Playlist>?) {
         playlistItem.setResults(playlists)
         // A null list gives null here, which orFalse turns into hidden. Only a loaded, empty list
         // shows the message.

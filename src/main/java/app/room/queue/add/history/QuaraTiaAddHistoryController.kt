@@ -10,7 +10,7 @@ import app.recycler.binder.CompositeBinder
 import app.recycler.binder.MessageLineItem
 import app.recycler.binder.SpaceLineBinder
 import app.ui.transition.Padding
-import app.realm.d1
+import io.realm.RealmResults
 
 class QuaraTiaAddHistoryController(context: Context) {
 
@@ -46,7 +46,7 @@ class QuaraTiaAddHistoryController(context: Context) {
         trackAdapter.listener = listener
     }
 
-    fun updateTracks(tracks: d1<TrackPlaybackHistory>?) {
+    fun updateTracks(tracks: RealmResults<TrackPlaybackHistory>?) {
         trackAdapter.setResultsCollection(tracks)
         // A null collection keeps the empty message hidden, so it shows only once a loaded
         // collection has zero entries.

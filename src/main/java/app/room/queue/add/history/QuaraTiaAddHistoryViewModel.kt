@@ -20,7 +20,7 @@ import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView
 import fm.awa.liverpool.util.StringResource
 import fm.awa.logging.constant.ClickFactorContent
 import g.a.u.c.b_2
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * View model for the playback history list in the room queue add flow. Both tap handlers add the
@@ -59,7 +59,7 @@ class QuaraTiaAddHistoryViewModel(
 
     val downloadedContentCheckerState = ObservableField<DownloadedContentChecker>()
 
-    val tracksState = ObservableField<d1<TrackPlaybackHistory>>()
+    val tracksState = ObservableField<RealmResults<TrackPlaybackHistory>>()
 
     override val disposableObserver by disposables()
 

@@ -22,7 +22,7 @@ import app.room.queue.add.QuaraTiaAddViewModel
 import app.room.queue.add.search.QuaraTiaAddSearchViewModel
 import app.feedback.FeedbackViewModel
 import fm.awa.logging.constant.ClickFactorContent
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 internal class QuaraTiaAddSearchEntryViewModel(
@@ -45,7 +45,7 @@ internal class QuaraTiaAddSearchEntryViewModel(
 
     val trendSearchWords: i_2<List<TrendSearchWord>> = i_2()
 
-    val searchHistories: i_2<d1<SearchHistory>> = i_2()
+    val searchHistories: i_2<RealmResults<SearchHistory>> = i_2()
 
     override val disposableObserver: LifecycleDisposable by lifecycleDisposable()
 

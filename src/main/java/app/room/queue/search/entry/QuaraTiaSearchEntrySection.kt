@@ -14,7 +14,7 @@ import app.recycler.binder.SpaceLineBinder
 import app.ui.transition.Padding
 import app.search.history.swipe.SearchHistoryAdapter
 import app.search.trend.SearchTrendBinder
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Builds the fixed binder list for the search entry screen: a trends section, then a history
@@ -78,7 +78,7 @@ internal class QuaraTiaSearchEntrySection(context: Context) {
         historyItem.setListener(listener?.let { HistoryClickListener(it) })
     }
 
-    fun setSearchHistories(searchHistories: d1<SearchHistory>?) {
+    fun setSearchHistories(searchHistories: RealmResults<SearchHistory>?) {
         // Both null and empty hide the header. The rows still receive the value as given,
         // including null.
         val shouldBeVisible = searchHistories?.isEmpty()?.not().orFalse()

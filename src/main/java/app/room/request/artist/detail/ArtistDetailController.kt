@@ -25,7 +25,7 @@ import fm.awa.common.extension.orFalse
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.media_queue.dto.MediaPlaylistType
 import fm.awa.liverpool.ui.common.view.PlayPauseButton
-import app.realm.u0
+import io.realm.RealmList
 
 /**
  * Builds one vertical list from stacked binders: popular tracks, a tracks see-all row, then albums
@@ -89,7 +89,7 @@ internal class ArtistDetailController(context: Context) {
     }
     val itemDecoration: RecyclerView.ItemDecoration = TrackSpacingDecoration(context)
 
-    fun updatePopularTracks(tracks: u0<PlaybackTrack>?) {
+    fun updatePopularTracks(tracks: RealmList<PlaybackTrack>?) {
         // A null list gives a null page, which hides the header and the see-all row and clears the
         // results.
         val popularTracks = tracks?.let { RealmPage(it, 5) }
@@ -101,7 +101,7 @@ internal class ArtistDetailController(context: Context) {
         tracksSeeAllHeader.isVisible = popularTracks?.hasMore.orFalse()
     }
 
-    fun updateAlbums(albums: u0<ArtistCoverEntity>?) {
+    fun updateAlbums(albums: RealmList<ArtistCoverEntity>?) {
         val albums = albums?.let { RealmPage(it, 4) }
 
         albumsSection.isVisible = albums?.isNotEmpty.orFalse()

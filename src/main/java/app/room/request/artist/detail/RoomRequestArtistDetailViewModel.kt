@@ -28,7 +28,7 @@ import fm.awa.liverpool.ui.room.request.artist.detail.RoomRequestArtistDetailBun
 import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView
 import fm.awa.liverpool.util.StringResource
 import fm.awa.logging.constant.ClickFactorContent
-import app.realm.u0
+import io.realm.RealmList
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
@@ -68,8 +68,8 @@ internal class RoomRequestArtistDetailViewModel(
 
     override val isEnabled = ObservableBoolean(true)
 
-    val popularTracksState = ObservableField<u0<PlaybackTrack>>()
-    val albumsState = ObservableField<u0<ArtistCoverEntity>>()
+    val popularTracksState = ObservableField<RealmList<PlaybackTrack>>()
+    val albumsState = ObservableField<RealmList<ArtistCoverEntity>>()
     val downloadedContent = ObservableField<DownloadedContentChecker>()
 
     override val disposableObserver: LifecycleDisposable by disposables()

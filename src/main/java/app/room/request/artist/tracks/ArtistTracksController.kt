@@ -18,7 +18,7 @@ import fm.awa.common.R
 import fm.awa.common.extension.orFalse
 import fm.awa.data.artist.dto.FilteredArtistTracks
 import fm.awa.data.search.dto.SearchTrack
-import app.realm.u0
+import io.realm.RealmList
 
 /**
  * Shows one track list between a filter field and spacing, swapping filtered results or an empty
@@ -58,7 +58,7 @@ internal class ArtistTracksController(context: Context) {
     private var currentAdapter: ItemBinder? = null
     private var listener: ArtistTracksCallback? = null
 
-    fun setFilterResult(data: u0<PlaybackTrack>) {
+    fun setFilterResult(data: RealmList<PlaybackTrack>) {
         listenCountFilter.setTracks(data)
         updateAdapter()
     }

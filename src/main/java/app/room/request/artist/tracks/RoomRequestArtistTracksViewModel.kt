@@ -31,7 +31,7 @@ import fm.awa.liverpool.ui.room.request.artist.track.RoomRequestArtistTracksBund
 import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView
 import fm.awa.liverpool.util.StringResource
 import fm.awa.logging.constant.ClickFactorContent
-import app.realm.u0
+import io.realm.RealmList
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
@@ -69,7 +69,7 @@ class RoomRequestArtistTracksViewModel(
 
     override val isEnabled: ObservableBoolean = ObservableBoolean(true)
 
-    val downloadedStatus: ObservableField<u0<PlaybackTrack>> = ObservableField()
+    val downloadedStatus: ObservableField<RealmList<PlaybackTrack>> = ObservableField()
 
     val filterQuery = DistinctStringLiveData()
 

@@ -149,7 +149,7 @@ class FavoritePlaylistSortItems(context: Context) {
         return modified
     }
 
-    fun updateSortItems(results: g.b.d1<FavoritePlaylist>, resetAll: Boolean) {
+    fun updateSortItems(results: io.realm.RealmResults<FavoritePlaylist>, resetAll: Boolean) {
         // When resetAll is set, the adapter is reset before the new results are applied.
         if (resetAll) {
             playlistSortItem.reset()

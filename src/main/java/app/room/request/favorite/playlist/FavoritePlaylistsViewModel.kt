@@ -29,7 +29,7 @@ import fm.awa.logging.constant.ClickFactorContent
 import g.a.u.b.c_2
 import g.a.u.c.b_2
 import g.a.u.c.h_2
-import app.realm.d1
+import io.realm.RealmResults
 import java.util.concurrent.TimeUnit
 
 internal class FavoritePlaylistsViewModel(
@@ -167,7 +167,7 @@ internal class FavoritePlaylistsViewModel(
      * The holder and the indexer are built from the same list, so index positions match the list
      * the holder now stores.
      */
-    fun applySortSetting(list: d1<FavoritePlaylist>, sort: FavoriteSortSetting.ForPlaylist, filter: String?) {
+    fun applySortSetting(list: RealmResults<FavoritePlaylist>, sort: FavoriteSortSetting.ForPlaylist, filter: String?) {
         sortSettingHolder.update(list, sort, filter)
         updateSectionIndex(list, sort.sortCondition)
     }

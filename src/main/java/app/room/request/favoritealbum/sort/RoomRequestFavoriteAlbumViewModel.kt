@@ -28,7 +28,7 @@ import fm.awa.logging.constant.ClickFactorContent
 import g.a.u.b.c_2
 import g.a.u.c.b_2
 import g.a.u.c.h_2
-import app.realm.d1
+import io.realm.RealmResults
 import java.util.concurrent.TimeUnit
 
 class RoomRequestFavoriteAlbumViewModel(
@@ -169,7 +169,7 @@ class RoomRequestFavoriteAlbumViewModel(
         }
     }
 
-    private fun updateAlbums(albums: d1<FavoriteAlbum>, sortSetting: ForAlbum, query: String) {
+    private fun updateAlbums(albums: RealmResults<FavoriteAlbum>, sortSetting: ForAlbum, query: String) {
         // The stored state is updated first, so the sort and query that later filters or dialogs
         // read always match the list shown.
         sortSettingStore.updateState(albums, sortSetting, query)

@@ -2,12 +2,12 @@ package f.a.e.draft.model
 
 import fm.awa.data.room.dto.RoomBackgroundImageType
 import fm.awa.data.room.dto.RoomThumbnailImageType
-import app.realm.a1
-import g.b.rj.o_2
-import app.realm.u0
+import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
+import io.realm.RealmList
 import app.realm.w5
 
-open class DraftRoom : a1(), w5 {
+open class DraftRoom : RealmObject(), w5 {
 
     private var primaryKey: String? = null
 
@@ -20,14 +20,14 @@ open class DraftRoom : a1(), w5 {
     private var thumbnailImageType: Int = 0
     private var backgroundImageType: Int = 0
 
-    private lateinit var contents: u0<DraftRoomContent>
+    private lateinit var contents: RealmList<DraftRoomContent>
     /**
      * Only md changes this flag. None of the field setters touch it.
      */
     private var dirty: Boolean = false
 
     init {
-        if (this is o_2) {
+        if (this is RealmObjectProxy) {
             this.Vb()
         }
         // The key is always "id", so every DraftRoom shares one primary key.
@@ -38,7 +38,7 @@ open class DraftRoom : a1(), w5 {
         Z3(RoomBackgroundImageType.UNKNOWN.key)
         // This assignment is what makes the lateinit contents readable, so Id() and isNotBlank()
         // are safe right after construction.
-        Jc(u0())
+        Jc(RealmList())
     }
 
     /**
@@ -48,7 +48,7 @@ open class DraftRoom : a1(), w5 {
     fun getBackgroundImageType(): RoomBackgroundImageType = RoomBackgroundImageType.findByKey(I3())
     fun getCategory(): String? = K7()
     fun getDescription(): String? = M()
-    fun getContents(): u0<DraftRoomContent> = Id()
+    fun getContents(): RealmList<DraftRoomContent> = Id()
     fun getBackgroundUrl(): String? = Td()
     fun getTitle(): String? = C0()
     fun getThumbnailUrl(): String? = F3()
@@ -103,11 +103,11 @@ open class DraftRoom : a1(), w5 {
         backgroundImageType = value
     }
 
-    override fun Id(): u0<DraftRoomContent> {
+    override fun Id(): RealmList<DraftRoomContent> {
         return contents
     }
 
-    override fun Jc(value: u0<DraftRoomContent>) {
+    override fun Jc(value: RealmList<DraftRoomContent>) {
         contents = value
     }
 

@@ -1,11 +1,11 @@
 package f.a.e.draft.model
 
 import fm.awa.data.edit_room.dto.QuaraTiaContentType
-import app.realm.a1
-import g.b.rj.o_2
+import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
 import app.realm.u5
 
-open class DraftRoomContent : a1(), u5 {
+open class DraftRoomContent : RealmObject(), u5 {
 
     private var primaryKey: String? = null
 
@@ -13,7 +13,7 @@ open class DraftRoomContent : a1(), u5 {
     private var content: String = ""
 
     init {
-        if (this is o_2) {
+        if (this is RealmObjectProxy) {
             this.Vb()
         }
         // Every instance starts with the same empty key until setPrimaryKey is called.

@@ -9,13 +9,13 @@ import fm.awa.data.comment.dto.CommentLikeChecker
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.genre.dto.GenreId
 import fm.awa.data.proto.CommentSummariesV6Proto
-import app.realm.l0
+import io.realm.Realm
 
 class CommentsConverter(
     private val commentSummaryConverter: CommentSummaryConverter,
 ) : TopGenreCommentsFactory {
 
-    override fun convertComments(genreId: GenreId, realm: l0, proto: CommentSummariesV6Proto, dataSet: DataSet, userBlockStatus: List<UserBlockStatus>) = CommentFilterList().apply {
+    override fun convertComments(genreId: GenreId, realm: Realm, proto: CommentSummariesV6Proto, dataSet: DataSet, userBlockStatus: List<UserBlockStatus>) = CommentFilterList().apply {
         // Ids of banned comments. Null entries and null ids are skipped.
         val bannedCommentIdList = listOrEmpty(proto.bannedComments?.mapNotNull { it?.id })
         val commentLikeChecker = CommentLikeChecker(proto.userStat)

@@ -6,7 +6,7 @@ import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.genre.dto.GenreId
 import fm.awa.data.proto.GenreDetailProto
 import fm.awa.data.proto.UserCommentStatProto
-import app.realm.l0
+import io.realm.Realm
 
 /**
  * Comments and the user's comment stats may be null. The block statuses are applied to every
@@ -15,7 +15,7 @@ import app.realm.l0
 interface CommentsConverter2 {
     fun toComments(
         genreId: GenreId,
-        realm: l0,
+        realm: Realm,
         comments: GenreDetailProto.Comments?,
         userCommentStat: UserCommentStatProto?,
         dataSet: DataSet,

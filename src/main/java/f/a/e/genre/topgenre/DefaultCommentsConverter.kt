@@ -10,7 +10,7 @@ import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.genre.dto.GenreId
 import fm.awa.data.proto.GenreDetailProto
 import fm.awa.data.proto.UserCommentStatProto
-import app.realm.l0
+import io.realm.Realm
 
 class DefaultCommentsConverter(
     val commentSummaryConverter: CommentSummaryConverter
@@ -18,7 +18,7 @@ class DefaultCommentsConverter(
 
     override fun toComments(
         genreId: GenreId,
-        realm: l0,
+        realm: Realm,
         comments: GenreDetailProto.Comments?,
         userCommentStat: UserCommentStatProto?,
         dataSet: DataSet,

@@ -5,7 +5,7 @@ import app.playlist.convert.PlaylistPackageConverter
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.genre.dto.GenreId
 import fm.awa.data.proto.GenreDetailProto
-import app.realm.l0
+import io.realm.Realm
 
 class DefaultFocusPlaylistsConverter(
     val playlistPackageConverter: PlaylistPackageConverter
@@ -17,7 +17,7 @@ class DefaultFocusPlaylistsConverter(
      */
     override fun toFocusPlaylists(
         genreId: GenreId,
-        realm: l0,
+        realm: Realm,
         playlists: GenreDetailProto.FocusPlaylists?,
         dataSet: DataSet
     ): TrackGroup = TrackGroup().also { focusPlaylists ->

@@ -7,7 +7,7 @@ import app.genre.mood.convert.ImageVersionsConverter
 import app.genre.mood.model.ImageVersions
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.proto.SiteImageVersionsProto
-import app.realm.l0
+import io.realm.Realm
 
 class DefaultGenreHeaderConverter(
     val genresConverter: SiteImagesConverter,
@@ -15,7 +15,7 @@ class DefaultGenreHeaderConverter(
 ) : GenreHeaderConverter {
 
     override fun toGenreHeader(
-        realm: l0,
+        realm: Realm,
         genresProto: SiteImageVersionsProto?,
         moodsProto: SiteImageVersionsProto?,
         dataSet: DataSet,

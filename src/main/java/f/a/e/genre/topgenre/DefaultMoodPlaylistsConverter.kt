@@ -5,7 +5,7 @@ import app.playlist.convert.PlaylistEntityConverter
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.genre.dto.GenreMoodEssentialsPlaylistsId
 import fm.awa.data.proto.EssentialsV6Proto
-import app.realm.l0
+import io.realm.Realm
 
 class DefaultMoodPlaylistsConverter(
     val playlistConverter: PlaylistEntityConverter
@@ -16,7 +16,7 @@ class DefaultMoodPlaylistsConverter(
      * empty list still yields an item with its id and timestamp set.
      */
     override fun toMoodPlaylists(
-        realm: l0,
+        realm: Realm,
         id: GenreMoodEssentialsPlaylistsId,
         playlists: List<EssentialsV6Proto.Playlist?>?,
         dataSet: DataSet,

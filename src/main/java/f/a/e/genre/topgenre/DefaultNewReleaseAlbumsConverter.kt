@@ -6,7 +6,7 @@ import app.listOrEmpty
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.genre.dto.GenreId
 import fm.awa.data.proto.GenreNewReleaseAlbumsProto
-import app.realm.l0
+import io.realm.Realm
 
 class DefaultNewReleaseAlbumsConverter(
     val albumConverter: AlbumConverter
@@ -18,7 +18,7 @@ class DefaultNewReleaseAlbumsConverter(
      */
     override fun toNewReleaseAlbums(
         genreId: GenreId,
-        realm: l0,
+        realm: Realm,
         proto: GenreNewReleaseAlbumsProto,
         dataSet: DataSet
     ): ProfileList = ProfileList().also { albums ->

@@ -7,7 +7,7 @@ import f.a.e.ranking2.RankedTrackConverter
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.genre.dto.GenreId
 import fm.awa.data.proto.GenreDetailProto
-import app.realm.l0
+import io.realm.Realm
 
 class DefaultRankingPlaylistsConverter(
     val rankedTrackConverter: RankedTrackConverter
@@ -15,7 +15,7 @@ class DefaultRankingPlaylistsConverter(
 
     override fun toRankingPlaylists(
         genreId: GenreId,
-        realm: l0,
+        realm: Realm,
         playlists: List<GenreDetailProto.RankingPlaylist?>?,
         dataSet: DataSet
     ): OwnerList {
@@ -38,7 +38,7 @@ class DefaultRankingPlaylistsConverter(
      */
     fun toRankedPlaylist(
         genreId: GenreId,
-        realm: l0,
+        realm: Realm,
         playlist: GenreDetailProto.RankingPlaylist,
         dataSet: DataSet
     ): PlaylistSummary? = PlaylistSummary().also { playlistSummary ->

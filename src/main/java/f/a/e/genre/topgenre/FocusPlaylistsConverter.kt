@@ -4,7 +4,7 @@ import app.genre.comment.model.TrackGroup
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.genre.dto.GenreId
 import fm.awa.data.proto.GenreDetailProto
-import app.realm.l0
+import io.realm.Realm
 
 /**
  * Turns a genre's focus playlists into a TrackGroup; the proto part may be null.
@@ -12,7 +12,7 @@ import app.realm.l0
 interface FocusPlaylistsConverter {
     fun toFocusPlaylists(
         genreId: GenreId,
-        realm: l0,
+        realm: Realm,
         playlists: GenreDetailProto.FocusPlaylists?,
         dataSet: DataSet
     ): TrackGroup

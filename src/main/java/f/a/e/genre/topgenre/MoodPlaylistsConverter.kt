@@ -4,7 +4,7 @@ import app.genre.comment.model.FeedItem
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.genre.dto.GenreMoodEssentialsPlaylistsId
 import fm.awa.data.proto.EssentialsV6Proto
-import app.realm.l0
+import io.realm.Realm
 
 /**
  * The playlist list and each of its elements may be null. nextUpdatedAt becomes the item's
@@ -12,7 +12,7 @@ import app.realm.l0
  */
 interface MoodPlaylistsConverter {
     fun toMoodPlaylists(
-        realm: l0,
+        realm: Realm,
         id: GenreMoodEssentialsPlaylistsId,
         playlists: List<EssentialsV6Proto.Playlist?>?,
         dataSet: DataSet,

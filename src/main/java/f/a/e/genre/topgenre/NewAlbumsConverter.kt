@@ -7,13 +7,13 @@ import app.core.data.listOrEmpty
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.genre.dto.GenreId
 import fm.awa.data.proto.GenreDetailProto
-import app.realm.l0
+import io.realm.Realm
 
 class NewAlbumsConverter(
     private val albumConverter: AlbumConverter,
 ) : NewAlbumsFactory {
 
-    override fun convertNewAlbums(genreId: GenreId, realm: l0, albums: GenreDetailProto.NewAlbums?, dataSet: DataSet) = GenreCommentSummariesRealm().apply {
+    override fun convertNewAlbums(genreId: GenreId, realm: Realm, albums: GenreDetailProto.NewAlbums?, dataSet: DataSet) = GenreCommentSummariesRealm().apply {
         // Null album entries and entries without an id are dropped. An absent section gives an
         // empty list.
         val albumIdList = listOrEmpty(albums?.albums?.mapNotNull { it?.id })

@@ -4,7 +4,7 @@ import app.genre.comment.model.GenreCommentSummariesRealm
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.genre.dto.GenreId
 import fm.awa.data.proto.GenreDetailProto
-import app.realm.l0
+import io.realm.Realm
 
 /**
  * Turns a genre's new-albums section into stored summaries. The section itself may be absent.
@@ -12,7 +12,7 @@ import app.realm.l0
 interface NewAlbumsFactory {
     fun convertNewAlbums(
         genreId: GenreId,
-        realm: l0,
+        realm: Realm,
         albums: GenreDetailProto.NewAlbums?,
         dataSet: DataSet
     ): GenreCommentSummariesRealm

@@ -4,7 +4,7 @@ import app.genre.comment.model.ProfileList
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.genre.dto.GenreId
 import fm.awa.data.proto.GenreNewReleaseAlbumsProto
-import app.realm.l0
+import io.realm.Realm
 
 /**
  * Builds a genre's new-release album list; the proto itself is non-null.
@@ -12,7 +12,7 @@ import app.realm.l0
 interface NewReleaseAlbumsConverter {
     fun toNewReleaseAlbums(
         genreId: GenreId,
-        realm: l0,
+        realm: Realm,
         proto: GenreNewReleaseAlbumsProto,
         dataSet: DataSet
     ): ProfileList

@@ -7,13 +7,13 @@ import app.playlist.convert.PlaylistEntityConverter
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.genre.dto.GenreId
 import fm.awa.data.proto.GenreDetailProto
-import app.realm.l0
+import io.realm.Realm
 
 class PopularPlaylistsConverter(
     private val playlistConverter: PlaylistEntityConverter,
 ) : PopularPlaylistsFactory {
 
-    override fun convertPopularPlaylists(genreId: GenreId, realm: l0, playlists: GenreDetailProto.PopularPlaylists?, dataSet: DataSet) = GenreContentDecorationsRealm().apply {
+    override fun convertPopularPlaylists(genreId: GenreId, realm: Realm, playlists: GenreDetailProto.PopularPlaylists?, dataSet: DataSet) = GenreContentDecorationsRealm().apply {
         // Null entries and null ids are dropped. An absent section gives an empty list.
         val playlistIdList = listOrEmpty(playlists?.playlists?.mapNotNull { it?.id })
         val playlistEntity = playlistConverter.toEntities(realm, playlistIdList, dataSet)

@@ -4,7 +4,7 @@ import app.genre.comment.model.GenreContentDecorationsRealm
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.genre.dto.GenreId
 import fm.awa.data.proto.GenreDetailProto
-import app.realm.l0
+import io.realm.Realm
 
 /**
  * Converts a genre's popular playlists section, which may be absent, into stored playlist items.
@@ -12,7 +12,7 @@ import app.realm.l0
 interface PopularPlaylistsFactory {
     fun convertPopularPlaylists(
         genreId: GenreId,
-        realm: l0,
+        realm: Realm,
         playlists: GenreDetailProto.PopularPlaylists?,
         dataSet: DataSet
     ): GenreContentDecorationsRealm

@@ -4,7 +4,7 @@ import app.genre.comment.model.OwnerList
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.genre.dto.GenreId
 import fm.awa.data.proto.GenreDetailProto
-import app.realm.l0
+import io.realm.Realm
 
 /**
  * The ranking list and each of its elements may be null; null input yields an empty OwnerList.
@@ -12,7 +12,7 @@ import app.realm.l0
 interface RankingPlaylistsConverter {
     fun toRankingPlaylists(
         genreId: GenreId,
-        realm: l0,
+        realm: Realm,
         playlists: List<GenreDetailProto.RankingPlaylist?>?,
         dataSet: DataSet
     ): OwnerList

@@ -5,7 +5,7 @@ import app.genre.comment.model.CommentFilterList
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.genre.dto.GenreId
 import fm.awa.data.proto.CommentSummariesV6Proto
-import app.realm.l0
+import io.realm.Realm
 
 /**
  * Builds the comment list for a genre from a comment summaries response, passing along the
@@ -14,7 +14,7 @@ import app.realm.l0
 interface TopGenreCommentsFactory {
     fun convertComments(
         genreId: GenreId,
-        realm: l0,
+        realm: Realm,
         proto: CommentSummariesV6Proto,
         dataSet: DataSet,
         userBlockStatus: List<UserBlockStatus>

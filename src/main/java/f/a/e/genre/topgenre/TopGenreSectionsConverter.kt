@@ -8,7 +8,7 @@ import app.core.data.longOrZero
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.genre.dto.GenreId
 import fm.awa.data.proto.GenreDetailProto
-import app.realm.l0
+import io.realm.Realm
 
 /**
  * Assembles every section of a genre top page into one PlaybackState, with each section handled by
@@ -27,7 +27,7 @@ class TopGenreSectionsConverter(
 
     override fun convertTopGenre(
         genreId: GenreId,
-        realm: l0,
+        realm: Realm,
         proto: GenreDetailProto,
         dataSet: DataSet,
         duration: Long,

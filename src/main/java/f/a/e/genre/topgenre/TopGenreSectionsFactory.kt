@@ -5,7 +5,7 @@ import app.genre.comment.model.PlaybackState
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.genre.dto.GenreId
 import fm.awa.data.proto.GenreDetailProto
-import app.realm.l0
+import io.realm.Realm
 
 /**
  * Builds the whole genre top page from one detail response. The result may be null, and the
@@ -14,7 +14,7 @@ import app.realm.l0
 interface TopGenreSectionsFactory {
     fun convertTopGenre(
         genreId: GenreId,
-        realm: l0,
+        realm: Realm,
         proto: GenreDetailProto,
         dataSet: DataSet,
         duration: Long,

@@ -13,7 +13,7 @@ import fm.awa.liverpool.R
 import app.ui.binding.MiniPlayerBinding4
 import fm.awa.liverpool.ui.common.recyclerview.disableItemAnimations
 import fm.awa.liverpool.ui.common.view.SharedViewPoolRecyclerView
-import app.realm.d1
+import io.realm.RealmResults
 
 class PortLibraryView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
 
@@ -59,7 +59,7 @@ class PortLibraryView @JvmOverloads constructor(context: Context, attrs: Attribu
         binding.miniPlayerState = state
     }
 
-    fun setPlaybackHistories(playbackHistories: d1<PlaybackHistoryEntry>?) {
+    fun setPlaybackHistories(playbackHistories: RealmResults<PlaybackHistoryEntry>?) {
         presenter.updateItems(playbackHistories)
     }
 

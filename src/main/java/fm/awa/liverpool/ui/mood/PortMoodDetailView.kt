@@ -25,7 +25,7 @@ import fm.awa.data.entity_image.dto.ImageSize
 import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.liverpool.R
-import app.realm.u0
+import io.realm.RealmList
 import kotlin.math.min
 
 class PortMoodDetailView @JvmOverloads constructor(
@@ -134,11 +134,11 @@ class PortMoodDetailView @JvmOverloads constructor(
         presenter.bindMoodPlaylist(mood)
     }
 
-    fun setOfficialPlaylists(officialPlaylists: u0<Playlist>?) {
+    fun setOfficialPlaylists(officialPlaylists: RealmList<Playlist>?) {
         presenter.bindOfficialPlaylists(officialPlaylists)
     }
 
-    fun setPopularPlaylists(popularPlaylists: u0<Playlist>?) {
+    fun setPopularPlaylists(popularPlaylists: RealmList<Playlist>?) {
         presenter.bindPopularPlaylists(popularPlaylists)
     }
 

@@ -27,7 +27,7 @@ import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.liverpool.R
 
-import app.realm.u0
+import io.realm.RealmList
 
 class PortNewMusicView @JvmOverloads constructor(
     context: Context,
@@ -69,19 +69,19 @@ class PortNewMusicView @JvmOverloads constructor(
         }
     }
 
-    fun setNewReleaseGenrePlaylists(genrePlaylists: u0<Playlist>?) {
+    fun setNewReleaseGenrePlaylists(genrePlaylists: RealmList<Playlist>?) {
         controller.updateGenrePlaylists(genrePlaylists)
     }
 
-    fun setNewMusicAttentions(attentions: u0<MediaItem>?) {
+    fun setNewMusicAttentions(attentions: RealmList<MediaItem>?) {
         controller.updateAttentions(attentions)
     }
 
-    fun setNewReleasePlaylists(newReleasePlaylists: u0<Playlist>?) {
+    fun setNewReleasePlaylists(newReleasePlaylists: RealmList<Playlist>?) {
         controller.updateNewReleasePlaylists(newReleasePlaylists)
     }
 
-    fun setNewAlbums(newAlbums: u0<AlbumDetailCache>?) {
+    fun setNewAlbums(newAlbums: RealmList<AlbumDetailCache>?) {
         controller.updateNewAlbums(newAlbums)
     }
 

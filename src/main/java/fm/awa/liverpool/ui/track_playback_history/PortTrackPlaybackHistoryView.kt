@@ -15,7 +15,7 @@ import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import playback.history.TrackPlaybackHistory
 import fm.awa.liverpool.R
-import app.realm.d1
+import io.realm.RealmResults
 
 class PortTrackPlaybackHistoryView : FrameLayout {
 
@@ -56,7 +56,7 @@ class PortTrackPlaybackHistoryView : FrameLayout {
         presenter.setDownloadedChecker(downloadedContentChecker)
     }
 
-    fun setHistories(trackPlaybackHistories: d1<TrackPlaybackHistory>?) {
+    fun setHistories(trackPlaybackHistories: RealmResults<TrackPlaybackHistory>?) {
         presenter.updateTracks(trackPlaybackHistories)
     }
 

@@ -19,7 +19,7 @@ import app.player.binder.a.FavoriteArtistsAdapter
 import f.a.g.p.sortfilter.SortFilterEmptyItem
 import f.a.g.p.sortfilter.SortFilterItem
 import f.a.g.p.sortfilter.SortFilterView
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Builds the rows for the favourite-artist list; the show* methods switch between the filter-only,
@@ -93,7 +93,7 @@ class FavoriteArtistsPresenter(context: Context) {
         }
     }
 
-    fun submitArtists(artists: d1<FavoriteArtist>?, clear: Boolean) {
+    fun submitArtists(artists: RealmResults<FavoriteArtist>?, clear: Boolean) {
         // A cleared submit resets the header's state before the new collection replaces the old
         // one; null artists is passed through as is.
         if (clear) {

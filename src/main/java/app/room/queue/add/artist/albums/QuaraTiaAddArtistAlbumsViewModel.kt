@@ -66,7 +66,7 @@ class QuaraTiaAddArtistAlbumsViewModel(
     val navigation = SingleLiveEvent<NavigationEvent>()
     val events = SingleLiveEvent<SearchAlbumDisplay>()
 
-    val albums = ObservableField<g.b.u0<ArtistCoverEntity>?>()
+    val albums = ObservableField<io.realm.RealmList<ArtistCoverEntity>?>()
     val filterQuery = DistinctStringLiveData()
     val filteredArtistAlbums = ObservableField<FilteredArtistAlbums?>()
     val downloadedAlbumIds = ObservableField<List<String>?>()

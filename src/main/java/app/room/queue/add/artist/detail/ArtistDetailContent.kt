@@ -16,7 +16,7 @@ import app.ui.pager.BinderAdapter
 import app.ui.transition.Padding
 import fm.awa.common.R
 import fm.awa.common.extension.orFalse
-import app.realm.u0
+import io.realm.RealmList
 
 internal class ArtistDetailContent(context: Context) {
 
@@ -103,7 +103,7 @@ internal class ArtistDetailContent(context: Context) {
      * Null tracks hide the header and the see-all row and give the list null results. At most
      * TRACK_LIMIT rows are paged in, and see-all shows only when hasMore() reports more.
      */
-    fun bindTracks(tracks: u0<PlaybackTrack>?) {
+    fun bindTracks(tracks: RealmList<PlaybackTrack>?) {
         val pagedResults = tracks?.let {
             RealmPage(it, TRACK_LIMIT.toLong())
         }
@@ -115,7 +115,7 @@ internal class ArtistDetailContent(context: Context) {
     /**
      * Follows the same rules as bindTracks, with ALBUM_LIMIT.
      */
-    fun bindAlbums(albums: u0<ArtistCoverEntity>?) {
+    fun bindAlbums(albums: RealmList<ArtistCoverEntity>?) {
         val pagedResults = albums?.let {
             RealmPage(it, ALBUM_LIMIT.toLong())
         }

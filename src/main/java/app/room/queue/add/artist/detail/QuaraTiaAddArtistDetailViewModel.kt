@@ -31,8 +31,8 @@ import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView
 import fm.awa.liverpool.util.StringResource
 import fm.awa.logging.constant.ClickFactorContent
 import g.a.u.c.b_2
-import app.realm.d1
-import app.realm.u0
+import io.realm.RealmResults
+import io.realm.RealmList
 
 class QuaraTiaAddArtistDetailViewModel(
     private val quaraTiaAddToolbarViewModel: QuaraTiaAddToolbarViewModel,
@@ -69,8 +69,8 @@ class QuaraTiaAddArtistDetailViewModel(
     override val isCloseVisible get() = isPrimaryEnabled
     override val isEnabled get() = isSecondaryEnabled
 
-    val albums = i_2<u0<ArtistCoverEntity>>()
-    val tracks = i_2<u0<PlaybackTrack>>()
+    val albums = i_2<RealmList<ArtistCoverEntity>>()
+    val tracks = i_2<RealmList<PlaybackTrack>>()
     val downloadedContentChecker = i_2<DownloadedContentChecker>()
 
     val events = SingleLiveEvent<QuaraTiaAddArtistDetailEvent>()
@@ -114,18 +114,18 @@ class QuaraTiaAddArtistDetailViewModel(
 
     // endregion
 
-    private fun onArtistLoaded(list: d1<ArtistEntity>) {
+    private fun onArtistLoaded(list: RealmResults<ArtistEntity>) {
         // An empty result gives a null name, which is passed to StringResource.fromString as is.
         val artistEntity = list.firstOrNull<ArtistEntity>()
         title.h(StringResource.fromString(artistEntity?.name))
     }
 
-    private fun onAlbumsLoaded(list: d1<ArtistMediaEntity>) {
+    private fun onAlbumsLoaded(list: RealmResults<ArtistMediaEntity>) {
         // An empty result publishes null media rather than keeping the previous albums.
         albums.h(list.firstOrNull<ArtistMediaEntity>()?.media)
     }
 
-    private fun onTracksLoaded(list: d1<ArtistCollectionEntity>) {
+    private fun onTracksLoaded(list: RealmResults<ArtistCollectionEntity>) {
         tracks.h(list.firstOrNull<ArtistCollectionEntity>()?.items)
     }
 

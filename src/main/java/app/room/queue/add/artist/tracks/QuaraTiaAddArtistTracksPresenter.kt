@@ -17,7 +17,7 @@ import app.recycler.binder.SpaceLineBinder
 import fm.awa.liverpool.ui.room.queue.add.track.QuaraTiaAddTrackAdapter
 import f.a.g.p.sortfilter.SortFilterEmptyItem
 import f.a.g.p.sortfilter.SortFilterItem
-import app.realm.u0
+import io.realm.RealmList
 
 class QuaraTiaAddArtistTracksPresenter(
   context: Context
@@ -86,7 +86,7 @@ class QuaraTiaAddArtistTracksPresenter(
     updateCurrentSection()
   }
 
-  fun setPlaybackStatus(playbackTracks: u0<PlaybackTrack>) {
+  fun setPlaybackStatus(playbackTracks: RealmList<PlaybackTrack>) {
     // The section is recomputed here too, so the full list appears once results arrive while no
     // filter result is held.
     listenCountSorter.setResults(playbackTracks)

@@ -35,7 +35,7 @@ import g.a.u.b.Completable
 import g.a.u.c.CompositeDisposable
 import app.rx.disposable.addTo
 import app.rx.disposable.subscribeBy
-import app.realm.u0
+import io.realm.RealmList
 import java.util.concurrent.TimeUnit
 
 class QuaraTiaAddArtistTracksViewModel(
@@ -56,7 +56,7 @@ class QuaraTiaAddArtistTracksViewModel(
     override val isEnabled = ObservableBoolean(true)
     override val isCloseVisible = ObservableBoolean(true)
 
-    val pagedTracks: i_2<u0<PlaybackTrack>?> = i_2()
+    val pagedTracks: i_2<RealmList<PlaybackTrack>?> = i_2()
     val filterQuery = DistinctStringLiveData()
     val filteredArtistTracks: i_2<FilteredArtistTracks?> = i_2()
     val popularTracks: i_2<DownloadedContentChecker?> = i_2()

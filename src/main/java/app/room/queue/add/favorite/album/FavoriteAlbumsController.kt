@@ -19,7 +19,7 @@ import app.ui.transition.Padding
 import app.ui.util.dpToPx
 import fm.awa.common.R
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
-import app.realm.d1
+import io.realm.RealmResults
 
 class FavoriteAlbumsController(context: Context) {
 
@@ -88,7 +88,7 @@ class FavoriteAlbumsController(context: Context) {
         return changed
     }
 
-    fun setResults(results: d1<FavoriteAlbum>?, isFirstRequest: Boolean) {
+    fun setResults(results: RealmResults<FavoriteAlbum>?, isFirstRequest: Boolean) {
         // A first request resets the album binder before the new results are set; later calls only
         // replace the collection.
         if (isFirstRequest) {

@@ -5,10 +5,10 @@ import fm.awa.common.extension.orFalse
 import fm.awa.data.favorite.sync.FavoriteAlbum
 import fm.awa.data.sort_filter.dto.favorite.FavoriteAlbumSortCondition
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
-import app.realm.d1
+import io.realm.RealmResults
 
 class QuaraTiaAddFavoriteAlbumsViewModel : BaseObservable() {
-    var pagedAlbums: d1<FavoriteAlbum>? = null
+    var pagedAlbums: RealmResults<FavoriteAlbum>? = null
     var sortSetting: FavoriteSortSetting.ForAlbum? = null
     var searchKeyword: String? = null
 
@@ -27,7 +27,7 @@ class QuaraTiaAddFavoriteAlbumsViewModel : BaseObservable() {
      */
     fun canShowIndexScroller(): Boolean = (sortSetting?.sortCondition == FavoriteAlbumSortCondition.ALBUM_NAME || sortSetting?.sortCondition == FavoriteAlbumSortCondition.ARTIST_NAME) && pagedAlbums?.isNotEmpty().orFalse()
 
-    fun updateState(pagedAlbums: d1<FavoriteAlbum>?, sortSetting: FavoriteSortSetting.ForAlbum?, searchKeyword: String?) {
+    fun updateState(pagedAlbums: RealmResults<FavoriteAlbum>?, sortSetting: FavoriteSortSetting.ForAlbum?, searchKeyword: String?) {
         this.pagedAlbums = pagedAlbums
         this.sortSetting = sortSetting
         this.searchKeyword = searchKeyword

@@ -2,7 +2,7 @@ package f.a.e.o2.ranking.store
 
 import app.ranking.model.CommentGroup
 import fm.awa.data.proto.CommentRankingArtistProto
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Implemented by CommentArtistRankingWriter; replace takes the whole proto, and get returns
@@ -18,5 +18,5 @@ interface CommentArtistRankingStore {
     /**
      * 話題のアーティストの取得を行う
      */
-    fun get(): d1<CommentGroup>
+    fun get(): RealmResults<CommentGroup>
 }

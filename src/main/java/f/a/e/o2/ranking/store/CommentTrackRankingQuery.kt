@@ -2,17 +2,17 @@ package f.a.e.o2.ranking.store
 
 import app.data.realm.RealmQueries
 import app.ranking.model.CommentDetailGroup
-import app.realm.d1
-import app.realm.l0
+import io.realm.RealmResults
+import io.realm.Realm
 
 /**
  * A stateless object, so one instance serves every queryList call.
  */
-object CommentTrackRankingQuery : (l0) -> d1<CommentDetailGroup> {
+object CommentTrackRankingQuery : (Realm) -> RealmResults<CommentDetailGroup> {
 
     /**
      * The field name "id" is passed as given to findAllById.
      */
-    override fun invoke(realm: l0): d1<CommentDetailGroup> =
+    override fun invoke(realm: Realm): RealmResults<CommentDetailGroup> =
         RealmQueries.findAllById(realm, "id", CommentDetailGroup::class.java)
 }

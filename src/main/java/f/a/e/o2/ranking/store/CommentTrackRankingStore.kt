@@ -2,7 +2,7 @@ package f.a.e.o2.ranking.store
 
 import app.ranking.model.CommentDetailGroup
 import fm.awa.data.proto.CommentRankingTrackProto
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Implemented by CommentTrackRankingWriter; replace takes the whole proto, and get returns
@@ -18,5 +18,5 @@ interface CommentTrackRankingStore {
     /**
      * 話題の楽曲の取得を行う
      */
-    fun get(): d1<CommentDetailGroup>
+    fun get(): RealmResults<CommentDetailGroup>
 }

@@ -8,7 +8,7 @@ import app.data.realm.RealmUtil
 import f.a.e.ranking2.TrackRankingConverter
 import app.ranking.model.CommentDetailGroup
 import fm.awa.data.proto.CommentRankingTrackProto
-import app.realm.d1
+import io.realm.RealmResults
 
 class CommentTrackRankingWriter(
     realmUtil: RealmUtil,
@@ -37,5 +37,5 @@ class CommentTrackRankingWriter(
         }
     }
 
-    override fun get(): d1<CommentDetailGroup> = queryList(CommentTrackRankingQuery)
+    override fun get(): RealmResults<CommentDetailGroup> = queryList(CommentTrackRankingQuery)
 }

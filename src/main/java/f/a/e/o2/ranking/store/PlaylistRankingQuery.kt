@@ -2,15 +2,15 @@ package f.a.e.o2.ranking.store
 
 import app.data.realm.RealmQueries
 import app.ranking.model.TrackStats
-import app.realm.d1
-import app.realm.l0
+import io.realm.RealmResults
+import io.realm.Realm
 
 /**
  * A stateless object, so one instance serves every queryList call.
  */
-object PlaylistRankingQuery : (l0) -> d1<TrackStats> {
+object PlaylistRankingQuery : (Realm) -> RealmResults<TrackStats> {
     /**
      * The field name "id" is passed as given to findAllById.
      */
-    override fun invoke(realm: l0): d1<TrackStats> = RealmQueries.findAllById(realm, "id", TrackStats::class.java)
+    override fun invoke(realm: Realm): RealmResults<TrackStats> = RealmQueries.findAllById(realm, "id", TrackStats::class.java)
 }

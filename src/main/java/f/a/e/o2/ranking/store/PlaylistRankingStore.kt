@@ -3,7 +3,7 @@ package f.a.e.o2.ranking.store
 import app.ranking.model.TrackStats
 import fm.awa.data.proto.DataSetProto
 import fm.awa.data.proto.SiteRankingPlaylist100V4Proto
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Implemented by PlaylistRankingWriter; both replace arguments may be null, and a null playlist
@@ -19,7 +19,7 @@ interface PlaylistRankingStore {
     /**
      * プレイリストランキングを取得する
      */
-    fun get(): d1<TrackStats>
+    fun get(): RealmResults<TrackStats>
 
     /**
      * dataset, playlistを保存する

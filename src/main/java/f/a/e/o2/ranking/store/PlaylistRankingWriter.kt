@@ -8,7 +8,7 @@ import f.a.e.ranking2.SiteRankingConverter
 import app.ranking.model.TrackStats
 import fm.awa.data.proto.DataSetProto
 import fm.awa.data.proto.SiteRankingPlaylist100V4Proto
-import app.realm.d1
+import io.realm.RealmResults
 
 class PlaylistRankingWriter(
     realmUtil: RealmUtil,
@@ -26,7 +26,7 @@ class PlaylistRankingWriter(
         return id
     }
 
-    override fun get(): d1<TrackStats> = queryList(PlaylistRankingQuery)
+    override fun get(): RealmResults<TrackStats> = queryList(PlaylistRankingQuery)
 
     override fun replaceSiteRankingPlaylists(playlist: SiteRankingPlaylist100V4Proto?, dataSet: DataSetProto?) {
         runTransaction { realm ->

@@ -1,13 +1,13 @@
 package f.a.g.k.tags.repository
 
 import app.tag.model.PlaylistTagAll
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.core.Flowable
 
 interface PlaylistTagsSource {
 
     /**
-     * Streams the tags of one playlist, each emission wrapped in d1.
+     * Streams the tags of one playlist, each emission wrapped in RealmResults.
      */
-    fun loadPlaylistTags(playlistId: String): Flowable<d1<PlaylistTagAll>>
+    fun loadPlaylistTags(playlistId: String): Flowable<RealmResults<PlaylistTagAll>>
 }

@@ -1,7 +1,7 @@
 package f.a.g.k.tags.repository
 
 import app.tag.model.TopicalTags
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.core.Flowable
 
 interface TopicalTagsSource {
@@ -9,5 +9,5 @@ interface TopicalTagsSource {
     /**
      * Called as a function with no arguments, and streams the topical tags.
      */
-    operator fun invoke(): Flowable<d1<TopicalTags>>
+    operator fun invoke(): Flowable<RealmResults<TopicalTags>>
 }

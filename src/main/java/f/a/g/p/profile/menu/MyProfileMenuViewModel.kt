@@ -16,7 +16,7 @@ import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.share.dto.ShareType
 
 import g.a.u.c.b_2
-import app.realm.d1
+import io.realm.RealmResults
 
 class MyProfileMenuViewModel(
   private val observeMyProfile: CurrentUserProfileProvider,
@@ -49,7 +49,7 @@ class MyProfileMenuViewModel(
   /**
    * A null result clears myProfile, which turns onShare into a no-op.
    */
-  private fun updateMyProfile(id: d1<UserProfileEntity>) {
+  private fun updateMyProfile(id: RealmResults<UserProfileEntity>) {
     myProfile.set(id.firstOrNull())
   }
 

@@ -15,7 +15,7 @@ import app.recycler.binder.SpaceLineBinder
 import app.ui.transition.Padding
 import app.history.navigation.list.PlaybackHistoryAdapter
 import app.events.PluralText
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Builds one adapter for the playback-history screen. It stacks an empty message, a title row with
@@ -90,7 +90,7 @@ class PlaybackHistoryController(private val context: Context) {
      * Null and empty both count as no history, which shows the empty message and hides the title.
      * The list still receives the value, even when it is null.
      */
-    fun setHistories(histories: d1<PlaybackHistoryEntry>?) {
+    fun setHistories(histories: RealmResults<PlaybackHistoryEntry>?) {
         val current = histories != null && !histories.isEmpty()
         emptyItem.setVisibility(!current)
         titleItem.setVisibility(current)

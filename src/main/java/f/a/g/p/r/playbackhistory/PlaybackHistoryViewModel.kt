@@ -12,7 +12,7 @@ import fm.awa.liverpool.ui.common.disposables
 import fm.awa.liverpool.ui.edit_playlist.add.EditPlaylistAddViewModel
 import app.events.SingleLiveEvent
 import g.a.u.c.b_2
-import app.realm.d1
+import io.realm.RealmResults
 import javax.inject.Inject
 import q.a.a
 
@@ -25,7 +25,7 @@ class PlaybackHistoryViewModel @Inject constructor(val editPlaylistAddViewModel:
     private val observeTrackPlaybackHistories: TrackPlaybackHistoryListProvider) : ViewModel(), LifecycleAware, PlaybackHistoryCallback {
 
     val dialogEvents = SingleLiveEvent<EditPlaylistAddFromPlaybackHistoryDialogEvent>()
-    val historiesLiveData = ObservableField<d1<PlaybackHistoryEntry>>()
+    val historiesLiveData = ObservableField<RealmResults<PlaybackHistoryEntry>>()
     val navigationEvents = SingleLiveEvent<EditPlaylistAddFromPlaybackHistoryNavigation>()
     val playbackHistoryCount = ObservableInt()
 

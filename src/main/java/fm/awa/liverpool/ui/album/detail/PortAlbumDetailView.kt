@@ -30,7 +30,7 @@ import fm.awa.data.media_queue.dto.MediaPlaylistType
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.common.view.layout_manager.ScrollToStartLayoutManager
-import app.realm.u0
+import io.realm.RealmList
 
 class PortAlbumDetailView @JvmOverloads constructor(
     context: Context,
@@ -164,7 +164,7 @@ class PortAlbumDetailView @JvmOverloads constructor(
         presenter.albumSubtitle = trackId
     }
 
-    fun setTracks(tracks: u0<PlaybackTrack>?) {
+    fun setTracks(tracks: RealmList<PlaybackTrack>?) {
         presenter.bindTracks(tracks)
     }
 }

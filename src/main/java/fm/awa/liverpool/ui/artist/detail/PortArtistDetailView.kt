@@ -35,7 +35,7 @@ import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.liverpool.R
 
-import app.realm.u0
+import io.realm.RealmList
 
 /**
  * The detail controller owns the list content and receives every data setter. This view keeps only
@@ -91,7 +91,7 @@ class PortArtistDetailView @JvmOverloads constructor(
     ) {
         presenter.setComments(commentTarget, commentTargetStatus, comments, commentsPagingStat)
     }
-    fun setAlbums(albums: u0<ArtistCoverEntity>?) {
+    fun setAlbums(albums: RealmList<ArtistCoverEntity>?) {
         presenter.setAlbums(albums)
     }
     fun setAppearedPlaylists(appearedPlaylists: ArtistAlbumsEntity?) {
@@ -137,10 +137,10 @@ class PortArtistDetailView @JvmOverloads constructor(
     fun setPlayerState(playerState: PlayerState?) {
         presenter.setPlayerState(playerState)
     }
-    fun setPopularTracks(popularTracks: u0<PlaybackTrack>?) {
+    fun setPopularTracks(popularTracks: RealmList<PlaybackTrack>?) {
         presenter.setPopularTracks(popularTracks)
     }
-    fun setRelatedArtists(relatedArtists: u0<ArtistEntity>?) {
+    fun setRelatedArtists(relatedArtists: RealmList<ArtistEntity>?) {
         presenter.setRelatedArtists(relatedArtists)
     }
     fun setRelatedPlaylists(relatedPlaylists: ArtistBioEntity?) {

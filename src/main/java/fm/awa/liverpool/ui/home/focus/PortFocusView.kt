@@ -16,7 +16,7 @@ import app.ui.media.card.FocusSection
 
 import c.l.f_2
 
-import app.realm.u0
+import io.realm.RealmList
 
 import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.mini_player.dto.MiniPlayerState
@@ -68,7 +68,7 @@ class PortFocusView @JvmOverloads constructor(
         focusController.updatePlayingState(state)
     }
 
-    fun setEssentialsPlaylists(playlists: u0<Playlist>?) {
+    fun setEssentialsPlaylists(playlists: RealmList<Playlist>?) {
         focusController.updateEssentialsPlaylists(playlists)
     }
 

@@ -25,8 +25,8 @@ import fm.awa.liverpool.ui.common.util.setOnScrollPositionListener
 import app.foryou.cards.ForYouHomeController
 import app.foryou.cards.ForYouSectionView
 import fm.awa.liverpool.ui.logging.InViewLoggable
-import app.realm.d1
-import app.realm.u0
+import io.realm.RealmResults
+import io.realm.RealmList
 import java.util.concurrent.atomic.AtomicBoolean
 
 class PortForYouView @JvmOverloads constructor(
@@ -109,11 +109,11 @@ class PortForYouView @JvmOverloads constructor(
 
     fun setCurrentMediaPlayingState(state: MediaPlayingState?) = controller.setMediaPlayingState(state)
 
-    fun setForYouContents(contents: u0<ForYouFeedItem>?) = controller.updatePlaylistItems(contents)
+    fun setForYouContents(contents: RealmList<ForYouFeedItem>?) = controller.updatePlaylistItems(contents)
 
-    fun setRecommendedRooms(rooms: u0<RoomRecord>?) = controller.setRoomList(rooms)
+    fun setRecommendedRooms(rooms: RealmList<RoomRecord>?) = controller.setRoomList(rooms)
 
-    fun setTrackPlaybackHistories(histories: d1<TrackPlaybackHistory>?) = controller.setPlaybackHistory(histories)
+    fun setTrackPlaybackHistories(histories: RealmResults<TrackPlaybackHistory>?) = controller.setPlaybackHistory(histories)
 
     fun setShouldShowRoomWalkThrough(shouldShow: Boolean) = controller.setRoomsEnabled(shouldShow)
 

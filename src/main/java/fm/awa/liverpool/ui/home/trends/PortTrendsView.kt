@@ -18,7 +18,7 @@ import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.common.view.layout_manager.ScrollToStartLayoutManager
-import app.realm.u0
+import io.realm.RealmList
 
 class PortTrendsView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     FrameLayout(context, attrs, defStyleAttr) {
@@ -54,11 +54,11 @@ class PortTrendsView @JvmOverloads constructor(context: Context, attrs: Attribut
     /**
      * Null arguments are passed through unchanged to the controller.
      */
-    fun setTags(tags: u0<Tag>?) {
+    fun setTags(tags: RealmList<Tag>?) {
         controller.setPlaylists(tags)
     }
 
-    fun setRankingPlaylists(rankingPlaylists: u0<Playlist>?) {
+    fun setRankingPlaylists(rankingPlaylists: RealmList<Playlist>?) {
         controller.rankedTracks = rankingPlaylists
     }
 

@@ -24,7 +24,7 @@ import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.liverpool.R
 
-import app.realm.u0
+import io.realm.RealmList
 
 /**
  * Every setter forwards to PlaylistDetailHeader except the mini player state, which goes to the
@@ -89,7 +89,7 @@ class PortMyPlaylistDetailView @JvmOverloads constructor(context: Context, attrs
         controller.setPlaylistTagAll(playlistTagAll)
     }
 
-    fun setTracks(tracks: u0<PlaybackTrack>?) {
+    fun setTracks(tracks: RealmList<PlaybackTrack>?) {
         controller.setTracks(tracks)
     }
 }

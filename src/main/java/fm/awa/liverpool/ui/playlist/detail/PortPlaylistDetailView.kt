@@ -33,7 +33,7 @@ import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.media_queue.dto.MediaPlaylistType
 import fm.awa.data.mini_player.dto.MiniPlayerState
 
-import app.realm.u0
+import io.realm.RealmList
 
 /**
  * Most state setters forward to ContentDetailPresenter, which owns the list adapter. Only the mini
@@ -144,7 +144,7 @@ class PortPlaylistDetailView @JvmOverloads constructor(
         controller.setPlaybackEnabled(isActive)
     }
 
-    fun setTracks(tracks: u0<PlaybackTrack>?) {
+    fun setTracks(tracks: RealmList<PlaybackTrack>?) {
         controller.setArtists(tracks)
     }
 }

@@ -29,7 +29,7 @@ import problem.report.kind.ProblemReportKindListener
 import app.player.toolbar.title.TitleToolbarViewModel
 import fm.awa.liverpool.ui.user.UserNameStringResource
 import fm.awa.logging.constant.ClickFactorContent
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlinx.parcelize.Parcelize
 
@@ -82,7 +82,7 @@ class ProblemReportViewModel(
         )
     }
 
-    private fun onProfilesLoaded(profiles: d1<UserProfileEntity>) {
+    private fun onProfilesLoaded(profiles: RealmResults<UserProfileEntity>) {
         // An empty result clears the profile, because firstOrNull gives null.
         userProfile.set(profiles.firstOrNull())
     }

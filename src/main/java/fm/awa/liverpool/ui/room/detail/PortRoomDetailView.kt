@@ -45,7 +45,7 @@ import app.room.child.RoomOverlayState
 import fm.awa.liverpool.ui.room.reaction.RoomReactionHelper
 import fm.awa.liverpool.ui.room.title_call.RoomTitleCallView
 import app.ui.room.touch.TouchPositionListener
-import app.realm.d1
+import io.realm.RealmResults
 
 class PortRoomDetailView @JvmOverloads constructor(
     context: Context,
@@ -268,7 +268,7 @@ class PortRoomDetailView @JvmOverloads constructor(
         binding.executePendingBindings()
     }
 
-    fun setUserBlocks(userBlocks: d1<UserBlockStatus>?) {
+    fun setUserBlocks(userBlocks: RealmResults<UserBlockStatus>?) {
         // A user is listed if either side blocks the other. A null input passes null down rather
         // than an empty list.
         val blockIds = userBlocks?.filter { it.isBlocking || it.isBlocked }?.map { it.userId }

@@ -13,7 +13,7 @@ import app.roomschedule.RoomScheduleListComponent
 import app.roomschedule.RoomScheduleListener
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.liverpool.R
-import app.realm.d1
+import io.realm.RealmResults
 
 class PortRoomSchedulesView @JvmOverloads constructor(
     context: Context,
@@ -47,7 +47,7 @@ class PortRoomSchedulesView @JvmOverloads constructor(
     /**
      * Rooms go straight to the controller; null is passed on unchanged.
      */
-    fun setRooms(rooms: d1<RoomRecord>?) {
+    fun setRooms(rooms: RealmResults<RoomRecord>?) {
         controller.submitRooms(rooms)
     }
 

@@ -15,7 +15,7 @@ import c.l.DataBindingUtil
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.data.search.dto.TrendSearchWord
 import fm.awa.liverpool.R
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Search entry screen. The list content comes from SearchItemsController, and this view forwards
@@ -63,7 +63,7 @@ class PortSearchEntryView @JvmOverloads constructor(
      * A null list is passed through unchanged, so the controller decides how an absent history is
      * shown.
      */
-    fun setSearchHistories(searchHistories: d1<SearchHistory>?) = presenter.updateSearchHistory(searchHistories)
+    fun setSearchHistories(searchHistories: RealmResults<SearchHistory>?) = presenter.updateSearchHistory(searchHistories)
 
     fun setSearchTrends(searchTrends: List<TrendSearchWord?>?) = presenter.updateTrendWords(searchTrends)
 

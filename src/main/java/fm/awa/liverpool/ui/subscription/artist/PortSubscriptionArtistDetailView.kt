@@ -13,7 +13,7 @@ import app.player.binder.x1.e.ArtistSectionsController
 import app.ui.util.disableItemAnimations
 import c.l.f_2
 import fm.awa.liverpool.R
-import app.realm.d1
+import io.realm.RealmResults
 
 class PortSubscriptionArtistDetailView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0)
             : FrameLayout(context, attrs, defStyle) {
@@ -42,7 +42,7 @@ class PortSubscriptionArtistDetailView @JvmOverloads constructor(context: Contex
     /**
      * Null is passed through unchanged. The controller decides what an absent artist list means.
      */
-    fun setSubscriptionArtists(subscriptionArtists: d1<TrialInfo>?) {
+    fun setSubscriptionArtists(subscriptionArtists: RealmResults<TrialInfo>?) {
         controller.updateArtists(subscriptionArtists)
     }
 

@@ -16,7 +16,7 @@ import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import app.playlist.model.Playlist
 import fm.awa.liverpool.R
-import app.realm.u0
+import io.realm.RealmList
 
 /**
  * Hosts a playlist list backed by TrackPlaylistsController. The controller supplies both the
@@ -73,7 +73,7 @@ class PortTrackPlaylistsView : FrameLayout {
         binding.setMiniPlayerState(miniPlayerState)
     }
 
-    fun setPlaylists(playlists: u0<Playlist>?) {
+    fun setPlaylists(playlists: RealmList<Playlist>?) {
         presenter.setPlaylistSource(playlists)
         // The flag is true only for a non-null, empty list. A null list gives false, the same as a
         // non-empty one.

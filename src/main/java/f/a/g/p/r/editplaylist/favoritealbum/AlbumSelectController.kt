@@ -20,7 +20,7 @@ import app.favorite.album.ui.FavoriteAlbumBinder
 import f.a.g.p.sortfilter.SortFilterEmptyItem
 import f.a.g.p.sortfilter.SortFilterItem
 import f.a.g.p.sortfilter.SortFilterView
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Holds the binder rows for the favorite-album picker. The show methods decide which header rows
@@ -106,7 +106,7 @@ internal class AlbumSelectController(context: Context) {
         return updated
     }
 
-    fun setAlbums(albums: d1<FavoriteAlbum>?, animate: Boolean) {
+    fun setAlbums(albums: RealmResults<FavoriteAlbum>?, animate: Boolean) {
         // The binder is reset before the new results are set only when animate is true.
         if (animate) {
             albumList.reset()

@@ -20,7 +20,7 @@ import g.a.u.a.b.AndroidSchedulers
 import g.a.u.b.Completable
 import g.a.u.c.b_2
 import g.a.u.c.h_2
-import app.realm.d1
+import io.realm.RealmResults
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -68,7 +68,7 @@ class EditPlaylistAddFromAlbumDetailViewModel @Inject constructor(
             disposables?.a(it)
         }
     }
-    private fun applyFilteredResult(setting: FavoriteSortSetting.ForAlbum, keyword: String?, result: d1<FavoriteAlbum>) {
+    private fun applyFilteredResult(setting: FavoriteSortSetting.ForAlbum, keyword: String?, result: RealmResults<FavoriteAlbum>) {
         applySortResult(result, setting, keyword)
     }
     private fun deleteFavoriteAlbum(albumId: String) {
@@ -81,7 +81,7 @@ class EditPlaylistAddFromAlbumDetailViewModel @Inject constructor(
             disposables?.a(it)
         }
     }
-    private fun applySearchResult(setting: FavoriteSortSetting.ForAlbum, keyword: String?, result: d1<FavoriteAlbum>) {
+    private fun applySearchResult(setting: FavoriteSortSetting.ForAlbum, keyword: String?, result: RealmResults<FavoriteAlbum>) {
         applySortResult(result, setting, keyword)
     }
     /**
@@ -102,7 +102,7 @@ class EditPlaylistAddFromAlbumDetailViewModel @Inject constructor(
     /**
      * The store is updated before the index is rebuilt from the same data.
      */
-    private fun applySortResult(data: d1<FavoriteAlbum>, setting: FavoriteSortSetting.ForAlbum, keyword: String?) {
+    private fun applySortResult(data: RealmResults<FavoriteAlbum>, setting: FavoriteSortSetting.ForAlbum, keyword: String?) {
         sortSettingStore.update(data, setting, keyword)
         updateSectionIndex(data, setting.sortCondition)
     }

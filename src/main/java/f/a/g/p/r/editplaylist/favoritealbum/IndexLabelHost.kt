@@ -7,7 +7,7 @@ import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
 import fm.awa.domain.favorite.album.FavoriteAlbum
 import fm.awa.liverpool.ui.sort_filter.IndexScroller
 import f.a.g.p.sortfilter.SortFilterItem
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Implemented by a view showing an index label. The fragment forwards scroll-index events to it.
@@ -22,7 +22,7 @@ internal interface IndexLabelHost {
     }
 
     class AlbumSelectState : BaseObservable() {
-        var albums: d1<FavoriteAlbum>? = null
+        var albums: RealmResults<FavoriteAlbum>? = null
             private set
         var sortSetting: FavoriteSortSetting.ForAlbum? = null
             private set
@@ -54,7 +54,7 @@ internal interface IndexLabelHost {
                     || sortSetting?.sortCondition == FavoriteAlbumSortCondition.ARTIST_NAME) && albums?.isNotEmpty().orFalse()
 
         fun update(
-            albums: d1<FavoriteAlbum>?,
+            albums: RealmResults<FavoriteAlbum>?,
             sortSetting: FavoriteSortSetting.ForAlbum?,
             keyword: String?
         ) {

@@ -21,8 +21,8 @@ import fm.awa.liverpool.ui.edit_playlist.add.tag.detail.EditPlaylistAddFromTagDe
 import g.a.u.b.g_2
 import g.a.u.c.b_2
 import g.a.u.k.c_2
-import app.realm.d1
-import app.realm.u0
+import io.realm.RealmResults
+import io.realm.RealmList
 import javax.inject.Inject
 
 class EditPlaylistAddFromTagDetailViewModel @Inject constructor(
@@ -37,7 +37,7 @@ class EditPlaylistAddFromTagDetailViewModel @Inject constructor(
 
     private val tagIdSubject = DistinctStringLiveData()
 
-    val playlists = ObservableField<u0<Playlist>>()
+    val playlists = ObservableField<RealmList<Playlist>>()
 
     private val loadMoreRequestProcessor: c_2<Unit> = c_2.i1()
 
@@ -85,7 +85,7 @@ class EditPlaylistAddFromTagDetailViewModel @Inject constructor(
         titleSubject.value = context.getString(R.string.edit_playlist_prefixed_tag_name, bundle.tagName)
     }
 
-    private fun onPlaylistsUpdated(results: d1<TagRelatedPlaylists>) {
+    private fun onPlaylistsUpdated(results: RealmResults<TagRelatedPlaylists>) {
         // Only the first result is used; with none, playlists is set to null.
         val resultPlaylists = results.firstOrNull()
         playlists.set(resultPlaylists?.playlists)

@@ -8,7 +8,7 @@ import app.recycler.binder.ItemBinder2
 import app.recycler.binder.SpaceLineBinder
 import app.artwork.ArtworkConfig
 import app.playlist.model.Playlist
-import app.realm.u0
+import io.realm.RealmList
 
 /**
  * Owns the artwork config and playlist binder that back the adapter, and forwards row actions to
@@ -46,7 +46,7 @@ class TagPlaylistsController(context: Context) {
         playlistList.setListener(TagPlaylistSelectionListener(listener))
     }
 
-    fun submitPlaylists(playlists: u0<Playlist>?) {
+    fun submitPlaylists(playlists: RealmList<Playlist>?) {
         playlistList.setResults(playlists)
     }
 

@@ -17,7 +17,7 @@ import app.download.downloaded.album.DownloadedAlbumDetailView
 import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.liverpool.R
-import app.realm.u0
+import io.realm.RealmList
 
 class PortDownloadedAlbumDetailView @JvmOverloads constructor(
         context: Context,
@@ -61,5 +61,5 @@ class PortDownloadedAlbumDetailView @JvmOverloads constructor(
         binding.playerState = playerState
     }
 
-    fun setTracks(waveInformationList: u0<PlaybackTrack>?) = controller.setDownloadedTracks(waveInformationList)
+    fun setTracks(waveInformationList: RealmList<PlaybackTrack>?) = controller.setDownloadedTracks(waveInformationList)
 }

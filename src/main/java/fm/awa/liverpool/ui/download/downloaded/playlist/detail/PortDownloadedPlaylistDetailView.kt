@@ -12,7 +12,7 @@ import lib.shared.presentation.ui.download.downloaded.playlist.detail.Downloaded
 import lib.shared.presentation.ui.download.downloaded.playlist.detail.PlaylistDetailListener
 import app.content.DownloadedContentChecker
 import app.track.sortrecord.PlaylistRecord
-import app.realm.d1
+import io.realm.RealmResults
 import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.liverpool.R
@@ -50,7 +50,7 @@ class PortDownloadedPlaylistDetailView @JvmOverloads constructor(
 
     fun setDownloadedContentChecker(downloadedContentChecker: DownloadedContentChecker?) = controller.setDownloadedContentChecker(downloadedContentChecker)
 
-    fun setDownloadedPlaylist(downloadedPlaylist: d1<PlaylistRecord>?) = controller.setDownloadedPlaylist(downloadedPlaylist)
+    fun setDownloadedPlaylist(downloadedPlaylist: RealmResults<PlaylistRecord>?) = controller.setDownloadedPlaylist(downloadedPlaylist)
 
     fun setListener(listener: PlaylistDetailListener?) = controller.setListener(listener)
 

@@ -17,7 +17,7 @@ import fm.awa.data.download.dto.DownloadTrackProgress
 import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.liverpool.R
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Not-downloaded artist detail list; every setter forwards to the controller or the binding.
@@ -63,7 +63,7 @@ class PortNotDownloadedArtistDetailView : FrameLayout {
         notDownloadedArtistDetailBinding.state = state
     }
 
-    fun setNotDownloadedArtistAlbums(notDownloadedArtistAlbums: d1<NotDownloadedAlbum>?) {
+    fun setNotDownloadedArtistAlbums(notDownloadedArtistAlbums: RealmResults<NotDownloadedAlbum>?) {
         // The holder is handed over as is, null included.
         notDownloadedArtistDetailDelegate.setTracks(notDownloadedArtistAlbums)
     }

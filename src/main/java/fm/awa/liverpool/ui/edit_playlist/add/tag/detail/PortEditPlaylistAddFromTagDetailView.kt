@@ -13,7 +13,7 @@ import f.a.g.p.r.playlist.edit.tagdetail.TagDetailListener
 import f.a.g.p.r.playlist.edit.tagdetail.TagPlaylistsController
 import app.playlist.model.Playlist
 import fm.awa.liverpool.R
-import app.realm.u0
+import io.realm.RealmList
 
 class PortEditPlaylistAddFromTagDetailView @JvmOverloads constructor(
     context: Context,
@@ -53,7 +53,7 @@ class PortEditPlaylistAddFromTagDetailView @JvmOverloads constructor(
     /**
      * Null is handed straight to the controller; this view keeps no copy of the playlists.
      */
-    fun setPlaylists(playlists: u0<Playlist>?) {
+    fun setPlaylists(playlists: RealmList<Playlist>?) {
         presenter.submitPlaylists(playlists)
     }
 }

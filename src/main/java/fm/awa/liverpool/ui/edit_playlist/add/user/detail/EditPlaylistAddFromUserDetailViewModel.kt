@@ -22,7 +22,7 @@ import app.events.DistinctStringLiveData
 import app.events.SingleLiveEvent
 import g.a.u.c.b_2
 import g.a.u.k.c_2
-import app.realm.u0
+import io.realm.RealmList
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -49,7 +49,7 @@ class EditPlaylistAddFromUserDetailViewModel constructor(
 
     val selectedPlaylistIds = DistinctStringLiveData()
 
-    val playlistsResult = ObservableField<u0<Playlist>>()
+    val playlistsResult = ObservableField<RealmList<Playlist>>()
 
     val navigationEvents = SingleLiveEvent<EditPlaylistAddFromUserDetailNavigation>()
 

@@ -13,7 +13,7 @@ import app.recycler.binder.SpaceLineBinder
 import app.ui.transition.Padding
 import app.loading.SmallLoadingLineItem
 import app.playlist.card.PlaylistLineBinder
-import app.realm.u0
+import io.realm.RealmList
 
 /**
  * Holds the list adapter and keeps the binders it is built from, so their visibility and results
@@ -78,7 +78,7 @@ class UserPlaylistsHolder(context: Context) {
         playlistItem.visibility = visible
     }
 
-    fun showPlaylists(result: u0<Playlist>?) {
+    fun showPlaylists(result: RealmList<Playlist>?) {
         playlistController.setResults(result)
         // The empty message shows only for a non-null empty result. A null result hides it.
         emptyState.visibility = result?.isEmpty().orFalse()

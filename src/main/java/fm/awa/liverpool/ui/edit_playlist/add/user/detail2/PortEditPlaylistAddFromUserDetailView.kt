@@ -14,7 +14,7 @@ import app.ui.binding.SharedPoolGridBinding
 import fm.awa.liverpool.ui.common.util.addPagingListener
 import fm.awa.liverpool.ui.common.util.disableItemAnimations
 
-import app.realm.u0
+import io.realm.RealmList
 
 class PortEditPlaylistAddFromUserDetailView @JvmOverloads constructor(
         context: Context,
@@ -49,5 +49,5 @@ class PortEditPlaylistAddFromUserDetailView @JvmOverloads constructor(
 
     fun setListener(listener: UserPlaylistCallbacks?) = controller.setListener(listener)
     fun setLoading(isLoading: Boolean) = controller.setLoadingVisible(isLoading)
-    fun setPlaylists(data: u0<Playlist>?) = controller.showPlaylists(data)
+    fun setPlaylists(data: RealmList<Playlist>?) = controller.showPlaylists(data)
 }

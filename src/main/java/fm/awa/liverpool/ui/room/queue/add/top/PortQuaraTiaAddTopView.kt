@@ -10,7 +10,7 @@ import app.playback.track.PlaybackTrack
 import fm.awa.liverpool.R
 import fm.awa.liverpool.databinding.QuaraTiaAddTopViewBinding
 import fm.awa.liverpool.ui.common.extension.disableItemAnimations
-import app.realm.u0
+import io.realm.RealmList
 
 /**
  * Holds the suggested-track list shown when adding to a room queue. The binding attaches its
@@ -44,7 +44,7 @@ class PortQuaraTiaAddTopView @JvmOverloads constructor(
     /**
      * A null value is passed on to viewData unchanged.
      */
-    fun setSuggestedTracks(suggestedTracks: u0<PlaybackTrack>?) {
+    fun setSuggestedTracks(suggestedTracks: RealmList<PlaybackTrack>?) {
         viewData.updateFavorites(suggestedTracks)
     }
 

@@ -14,7 +14,7 @@ import room.request.artist.albums.AlbumSearchListener
 import room.request.artist.albums.SearchAlbumController
 import fm.awa.data.artist.dto.FilteredArtistAlbums
 import fm.awa.liverpool.ui.common.view.SharedViewPoolRecyclerView
-import app.realm.u0
+import io.realm.RealmList
 
 /**
  * Hosts the album list for an artist in a room request. Each setter passes its value straight to
@@ -49,7 +49,7 @@ class PortRoomRequestArtistAlbumsView @JvmOverloads public constructor(context: 
 		}
 	}
 
-	public fun setAlbums(albums: u0<ArtistCoverEntity>?) {
+	public fun setAlbums(albums: RealmList<ArtistCoverEntity>?) {
 		controller.setPagingData(albums)
 	}
 

@@ -12,7 +12,7 @@ import app.room.request.artist.detail.ArtistDetailController
 import app.room.request.artist.detail.ArtistDetailListener
 import app.ui.binding.RoomRequestArtistDetailBinding
 import app.core.ui.screen.common.extension.disableChangeAnimations
-import app.realm.u0
+import io.realm.RealmList
 
 /**
  * Shows an artist's detail page for a room request in a grid. Albums, popular tracks, the
@@ -38,11 +38,11 @@ class PortRoomRequestArtistDetailView @JvmOverloads public constructor(context: 
 		recyclerView.adapter = controller.adapter
 	}
 
-	public fun setAlbums(albums: u0<ArtistCoverEntity>?) = controller.updateAlbums(albums)
+	public fun setAlbums(albums: RealmList<ArtistCoverEntity>?) = controller.updateAlbums(albums)
 
 	public fun setDownloadedContentChecker(downloadedContentChecker: DownloadedContentChecker?) = controller.updateNowPlaying(downloadedContentChecker)
 
 	public fun setListener(listener: ArtistDetailListener?) = controller.bindListeners(listener)
 
-	public fun setPopularTracks(popularTracks: u0<PlaybackTrack>?) = controller.updatePopularTracks(popularTracks)
+	public fun setPopularTracks(popularTracks: RealmList<PlaybackTrack>?) = controller.updatePopularTracks(popularTracks)
 }

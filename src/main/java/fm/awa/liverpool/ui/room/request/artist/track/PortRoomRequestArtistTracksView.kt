@@ -15,7 +15,7 @@ import app.core.ui.screen.common.extension.hideKeyboardOnTouch
 import fm.awa.data.artist.dto.FilteredArtistTracks
 import app.room.request.artist.tracks.ArtistTracksCallback
 import app.room.request.artist.tracks.ArtistTracksController
-import app.realm.u0
+import io.realm.RealmList
 
 /**
  * Hosts the track list for an artist in a room request. Each setter passes its value straight to
@@ -70,7 +70,7 @@ class PortRoomRequestArtistTracksView @JvmOverloads public constructor(context: 
 		controller.listener = listener
 	}
 
-	public fun setTracks(tracks: u0<PlaybackTrack>?) {
+	public fun setTracks(tracks: RealmList<PlaybackTrack>?) {
 		controller.filterResult = tracks
 	}
 }

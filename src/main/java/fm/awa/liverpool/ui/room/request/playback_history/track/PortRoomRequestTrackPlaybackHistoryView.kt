@@ -13,7 +13,7 @@ import app.roomrequest.history.HistoryListController
 import app.roomrequest.history.TrackClickHandler
 import core.app.presentation.ui.view.extension.disableChangeAnimations
 import fm.awa.liverpool.R
-import app.realm.d1
+import io.realm.RealmResults
 
 class PortRoomRequestTrackPlaybackHistoryView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
     private val binding: SharedListBinding
@@ -49,7 +49,7 @@ class PortRoomRequestTrackPlaybackHistoryView @JvmOverloads constructor(context:
         controller.listener = listener
     }
 
-    fun setTrackPlaybackHistories(trackPlaybackHistories: d1<TrackPlaybackHistory>?) {
+    fun setTrackPlaybackHistories(trackPlaybackHistories: RealmResults<TrackPlaybackHistory>?) {
         controller.setTrackPlaybackHistories(trackPlaybackHistories)
     }
 }

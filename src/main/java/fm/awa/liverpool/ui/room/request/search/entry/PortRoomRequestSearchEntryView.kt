@@ -12,7 +12,7 @@ import app.roomrequest.search.SearchSuggestionsSection
 import core.app.presentation.ui.view.extension.disableChangeAnimations
 import core.app.presentation.ui.view.extension.hideKeyboardOnTouch
 import fm.awa.data.search.dto.TrendSearchWord
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Search entry screen listing search history and trend words. Both lists are handed to
@@ -46,7 +46,7 @@ class PortRoomRequestSearchEntryView @JvmOverloads constructor(context: Context,
     /**
      * Null values pass straight through to the controller.
      */
-    fun setSearchHistories(searchHistories: d1<SearchHistory>?) {
+    fun setSearchHistories(searchHistories: RealmResults<SearchHistory>?) {
         controller.setSearchHistory(searchHistories)
     }
 

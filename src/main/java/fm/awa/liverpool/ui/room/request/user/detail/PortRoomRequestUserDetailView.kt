@@ -11,7 +11,7 @@ import app.core.ui.screen.common.extension.addOnInfiniteScrollListener
 import app.core.ui.screen.common.extension.disableChangeAnimations
 import app.roomrequest.detail.PlaylistClickListener
 import app.roomrequest.detail.RoomRequestPlaylistsController
-import app.realm.u0
+import io.realm.RealmList
 
 class PortRoomRequestUserDetailView @JvmOverloads constructor(
     context: Context,
@@ -53,7 +53,7 @@ class PortRoomRequestUserDetailView @JvmOverloads constructor(
     /**
      * A null list is passed on to the controller unchanged.
      */
-    fun setPlaylists(playlists: u0<Playlist>?) {
+    fun setPlaylists(playlists: RealmList<Playlist>?) {
         controller.setPlaylists(playlists)
     }
 }

@@ -30,7 +30,7 @@ import fm.awa.liverpool.ui.player.preview.isCurrentTrack
 import app.events.DistinctStringLiveData
 import app.events.SingleLiveEvent
 import g.a.u.c.b_2
-import app.realm.d1
+import io.realm.RealmResults
 
 class EditPlaylistAddFromAlbumViewModel(
     val editPlaylistAddViewModel: EditPlaylistAddViewModel,
@@ -61,17 +61,17 @@ class EditPlaylistAddFromAlbumViewModel(
         this.bundle = bundle
     }
 
-    private fun onAlbumLoaded(albumList: d1<AlbumDetailCache>) {
+    private fun onAlbumLoaded(albumList: RealmResults<AlbumDetailCache>) {
         // Only the first result is used; an empty result passes null on to both values.
         selectedAlbumIdLiveData.h(albumList.firstOrNull()?.title)
         albumLiveData.h(albumList.firstOrNull())
     }
 
-    private fun onAlbumDetailLoaded(albumList: d1<AlbumAppearedPlaylistsCache>) {
+    private fun onAlbumDetailLoaded(albumList: RealmResults<AlbumAppearedPlaylistsCache>) {
         albumDetailLiveData.h(albumList.firstOrNull())
     }
 
-    private fun onDownloadedAlbumsLoaded(albumList: d1<DownloadedAlbum>) {
+    private fun onDownloadedAlbumsLoaded(albumList: RealmResults<DownloadedAlbum>) {
         val imdList = albumList.map { it.trackKey }
         downloadedAlbumIdsLiveData.h(imdList)
     }

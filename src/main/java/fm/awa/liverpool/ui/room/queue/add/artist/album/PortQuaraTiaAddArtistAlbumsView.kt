@@ -13,7 +13,7 @@ import app.core.ui.screen.common.extension.hideKeyboardOnTouch
 import app.core.ui.screen.room.queue.add.artist.albums.RoomQueueAddArtistAlbumsView
 import app.room.queue.add.artist.albums.SearchAlbumController
 import fm.awa.data.artist.dto.FilteredArtistAlbums
-import app.realm.u0
+import io.realm.RealmList
 
 class PortQuaraTiaAddArtistAlbumsView @JvmOverloads constructor(
     context: Context,
@@ -49,7 +49,7 @@ class PortQuaraTiaAddArtistAlbumsView @JvmOverloads constructor(
         controller.setCallbacks(listener)
     }
 
-    fun setAlbums(albums: u0<ArtistCoverEntity>?) {
+    fun setAlbums(albums: RealmList<ArtistCoverEntity>?) {
         controller.setPagingData(albums)
     }
 

@@ -12,7 +12,7 @@ import app.room.queue.add.artist.detail.ArtistDetailActions
 import app.room.queue.add.artist.detail.ArtistDetailContent
 import app.discovery.model.ArtistCoverEntity
 import app.playback.track.PlaybackTrack
-import app.realm.u0
+import io.realm.RealmList
 
 class PortQuaraTiaAddArtistDetailView @JvmOverloads constructor(
     context: Context,
@@ -38,11 +38,11 @@ class PortQuaraTiaAddArtistDetailView @JvmOverloads constructor(
     /**
      * Null is passed on unchanged; the controller decides how to treat it.
      */
-    fun setAlbums(albums: u0<ArtistCoverEntity>?) {
+    fun setAlbums(albums: RealmList<ArtistCoverEntity>?) {
         controller.bindAlbums(albums)
     }
 
-    fun setPopularTracks(popularTracks: u0<PlaybackTrack>?) {
+    fun setPopularTracks(popularTracks: RealmList<PlaybackTrack>?) {
         controller.bindTracks(popularTracks)
     }
 

@@ -17,7 +17,7 @@ import app.room.queue.add.artist.tracks.QuaraTiaAddArtistTracksPresenter
 import fm.awa.data.artist.dto.FilteredArtistTracks
 import app.playback.track.PlaybackTrack
 import fm.awa.liverpool.R
-import app.realm.u0
+import io.realm.RealmList
 
 /**
  * Track list for one artist. Each setter forwards to QuaraTiaAddArtistTracksPresenter, and null
@@ -52,7 +52,7 @@ class PortQuaraTiaAddArtistTracksView @JvmOverloads constructor(
         }
     }
 
-    fun setTracks(tracks: u0<PlaybackTrack>?) {
+    fun setTracks(tracks: RealmList<PlaybackTrack>?) {
         controller.setPlaybackStatus(tracks)
     }
 

@@ -13,7 +13,7 @@ import app.music.client.ui.room.queue.add.playbackhistory.track.QuaraTiaAddListe
 import app.content.DownloadedContentChecker
 import playback.history.TrackPlaybackHistory
 import fm.awa.liverpool.R
-import app.realm.d1
+import io.realm.RealmResults
 
 class PortQuaraTiaAddTrackPlaybackHistoryView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
     private val controller: QuaraTiaAddHistoryController
@@ -49,7 +49,7 @@ class PortQuaraTiaAddTrackPlaybackHistoryView @JvmOverloads constructor(context:
     /**
      * Histories are passed through unchanged to the controller.
      */
-    fun setTrackPlaybackHistories(trackPlaybackHistories: d1<TrackPlaybackHistory>) {
+    fun setTrackPlaybackHistories(trackPlaybackHistories: RealmResults<TrackPlaybackHistory>) {
         controller.updateTracks(trackPlaybackHistories)
     }
 }

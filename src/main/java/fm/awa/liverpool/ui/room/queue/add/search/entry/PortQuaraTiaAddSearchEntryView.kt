@@ -12,7 +12,7 @@ import fm.awa.liverpool.R
 import fm.awa.liverpool.databinding.QuaraTiaAddSearchEntryViewBinding
 import fm.awa.liverpool.ui.common.extension.disableItemAnimations
 import fm.awa.liverpool.ui.common.extension.hideKeyboardOnTouch
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Hosts the search entry list (history and trend words) and forwards each setter to the section,
@@ -45,7 +45,7 @@ class PortQuaraTiaAddSearchEntryView @JvmOverloads constructor(ctx: Context, att
         controller.setListener(listener)
     }
 
-    fun setSearchHistories(searchHistories: d1<SearchHistory>?) {
+    fun setSearchHistories(searchHistories: RealmResults<SearchHistory>?) {
         controller.setSearchHistories(searchHistories)
     }
 

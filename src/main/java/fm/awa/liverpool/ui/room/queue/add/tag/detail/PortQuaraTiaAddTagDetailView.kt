@@ -11,7 +11,7 @@ import fm.awa.liverpool.R
 import app.ui.binding.RecyclerViewBinding2
 import fm.awa.liverpool.ui.common.extension.addPagingListener
 import fm.awa.liverpool.ui.common.extension.disableItemAnimations
-import app.realm.u0
+import io.realm.RealmList
 
 class PortQuaraTiaAddTagDetailView @JvmOverloads constructor(
     context: Context,
@@ -43,7 +43,7 @@ class PortQuaraTiaAddTagDetailView @JvmOverloads constructor(
     /**
      * A null source is handed on to the presenter unchanged.
      */
-    fun setPlaylists(playlists: u0<Playlist>?) {
+    fun setPlaylists(playlists: RealmList<Playlist>?) {
         presenter.setPlaylistsSource(playlists)
     }
 }

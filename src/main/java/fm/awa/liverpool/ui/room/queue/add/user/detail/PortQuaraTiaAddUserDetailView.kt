@@ -11,7 +11,7 @@ import fm.awa.liverpool.R
 import fm.awa.liverpool.databinding.QuaraTiaAddUserDetailViewBinding
 import fm.awa.liverpool.ui.common.extension.addPagingListener
 import fm.awa.liverpool.ui.common.extension.disableItemAnimations
-import app.realm.u0
+import io.realm.RealmList
 
 /**
  * Lists a user's playlists for adding to a room queue. It pages further as the user scrolls.
@@ -56,7 +56,7 @@ class PortQuaraTiaAddUserDetailView @JvmOverloads constructor(
     /**
      * A null value is forwarded as is. Loading state is set separately through setLoading.
      */
-    fun setPlaylists(playlists: u0<Playlist>?) {
+    fun setPlaylists(playlists: RealmList<Playlist>?) {
         viewData.setItems(playlists)
     }
 }
