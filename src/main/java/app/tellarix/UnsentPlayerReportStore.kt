@@ -15,9 +15,9 @@ internal class UnsentPlayerReportStore(realmUtil: RealmUtil) : BaseRealmReposito
     override fun deleteByStartAt(startAt: Long) {
         runTransaction { realm ->
             realm.where(PlaybackReport::class.java)
-                .y("startAt", startAt)
+                .lessThanOrEqualTo("startAt", startAt)
                 .findAll()
-                .a()
+                .deleteAllFromRealm()
         }
     }
 
@@ -34,7 +34,7 @@ internal class UnsentPlayerReportStore(realmUtil: RealmUtil) : BaseRealmReposito
 
     override fun save(reports: List<PlaybackReport>) {
         runTransaction { realm ->
-            realm.r1(reports)
+            realm.insert(reports)
         }
     }
 }

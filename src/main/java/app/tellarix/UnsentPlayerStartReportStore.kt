@@ -18,9 +18,9 @@ internal class UnsentPlayerStartReportStore(realmUtil: RealmUtil) : BaseRealmRep
     override fun deleteByStartAt(startAt: Long) {
         runTransaction { realm ->
             realm.where(PlaybackReportSecondary::class.java)
-                .y("startAt", startAt)
+                .lessThanOrEqualTo("startAt", startAt)
                 .findAll()
-                .a()
+                .deleteAllFromRealm()
         }
     }
 
@@ -37,7 +37,7 @@ internal class UnsentPlayerStartReportStore(realmUtil: RealmUtil) : BaseRealmRep
 
     override fun save(reports: List<PlaybackReportSecondary>) {
         runTransaction { realm ->
-            realm.r1(reports)
+            realm.insert(reports)
         }
     }
 }

@@ -26,7 +26,7 @@ class SearchHistoryRepository constructor(
      * toward the five.
      */
     override fun saveEntry(searchHistory: SearchHistory): Unit = runTransaction { realm ->
-        realm.s1(searchHistory)
+        realm.insertOrUpdate(searchHistory)
         // only the five most recent entries are kept
         queryHistory(realm).drop(5).takeIf { it.isNotEmpty() }
             ?.map { it.word }

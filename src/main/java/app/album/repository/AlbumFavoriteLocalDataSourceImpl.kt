@@ -34,7 +34,7 @@ class AlbumFavoriteLocalDataSourceImpl(
             if (detail != null) {
                 // When several rows share albumId, only the first match changes.
                 detail.favorite = isFavorite
-                realm.s1(detail)
+                realm.insertOrUpdate(detail)
             }
         }
     }

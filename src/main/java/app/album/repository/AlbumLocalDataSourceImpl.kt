@@ -74,7 +74,7 @@ class AlbumLocalDataSourceImpl(
                 albumDetailListProto = proto,
                 dataSetRealm = dataSet
             )
-            realm.w1(converted)
+            realm.insertOrUpdate(converted)
         }
     }
 }

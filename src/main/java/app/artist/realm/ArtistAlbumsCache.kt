@@ -13,7 +13,7 @@ class ArtistAlbumsCache(
 ) : BaseRealmRepository(realmUtil), ArtistAlbumsStore {
     override fun saveAlbums(artistAlbums: ArtistCollectionEntity, dataSet: DataSet) {
         runTransaction {
-            it.s1(artistAlbums)
+            it.insertOrUpdate(artistAlbums)
             // The entity and its data set are written in one transaction, so neither is stored
             // without the other.
             it.insertDataSet(dataSet)
@@ -42,7 +42,7 @@ class ArtistAlbumsCache(
                 // addedCount 20 the count becomes 40, and a repeat page at offset 20 is then
                 // rejected.
                 artistAlbums.count = artistAlbums.count + addedCount
-                realm.s1(artistAlbums)
+                realm.insertOrUpdate(artistAlbums)
                 realm.insertDataSet(dataSet)
             }
         }

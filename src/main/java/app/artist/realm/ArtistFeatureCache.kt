@@ -21,7 +21,7 @@ class ArtistFeatureCache(
             val cards = dataSetConverter.fromProto(proto.dataSet, clock.millis())
             // Cards go in before the feature entity within the same transaction.
             realm.insertDataSet(cards)
-            realm.s1(
+            realm.insertOrUpdate(
                 artistFeatureConverter.convert(
                     realm = realm,
                     proto = proto,

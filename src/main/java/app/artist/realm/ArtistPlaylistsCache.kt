@@ -32,7 +32,7 @@ class ArtistPlaylistsCache(
                 // count advances by addedCount, not playlists.size. Count 10, offset 10 and
                 // addedCount 10 give 20, so the next accepted offset is 20.
                 artistPlaylists.count = artistPlaylists.count + addedCount
-                realm.s1(artistPlaylists)
+                realm.insertOrUpdate(artistPlaylists)
                 realm.insertDataSet(dataSet)
             }
         }
@@ -40,7 +40,7 @@ class ArtistPlaylistsCache(
 
     override fun savePlaylists(artistPlaylists: ArtistAlbumsEntity, dataSet: DataSet) {
         runTransaction {
-            it.s1(artistPlaylists)
+            it.insertOrUpdate(artistPlaylists)
             // The entity and its data set share one transaction, so neither is stored without the
             // other.
             it.insertDataSet(dataSet)

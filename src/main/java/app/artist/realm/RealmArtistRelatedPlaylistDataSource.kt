@@ -24,7 +24,7 @@ class RealmArtistRelatedPlaylistDataSource(
         runTransaction { realm ->
             val dataSet = dataSetConverter.fromProto(proto.dataSet, clock.millis())
             insertDataSet(realm, dataSet)
-            realm.s1(ArtistRelatedPlaylistConverter.convert(realm, proto, count))
+            realm.insertOrUpdate(ArtistRelatedPlaylistConverter.convert(realm, proto, count))
         }
     }
 

@@ -28,7 +28,7 @@ class RealmArtistTracksDataSource(
             // The count grows by the passed count. For example, stored 20, offset 20, count 20
             // gives 40. A repeated page at offset 20 is then rejected.
             artistMedia.count += count
-            realm.s1(artistMedia)
+            realm.insertOrUpdate(artistMedia)
             insertDataSet(realm, dataSet)
         }
     }
@@ -42,7 +42,7 @@ class RealmArtistTracksDataSource(
      */
     override fun updateArtistTracks(artistTracks: ArtistMediaEntity, dataSet: DataSet) {
         runTransaction { realm ->
-            realm.s1(artistTracks)
+            realm.insertOrUpdate(artistTracks)
             insertDataSet(realm, dataSet)
         }
     }

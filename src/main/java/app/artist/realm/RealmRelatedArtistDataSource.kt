@@ -17,7 +17,7 @@ class RealmRelatedArtistDataSource(
      */
     override fun saveRelatedArtist(relatedArtist: ArtistRelatedEntity, dataSet: DataSet) {
         runTransaction { realm ->
-            realm.s1(relatedArtist)
+            realm.insertOrUpdate(relatedArtist)
             insertDataSet(realm, dataSet)
         }
     }

@@ -24,7 +24,7 @@ class BlockStatusRepository(
             proto.blocks?.list?.partition { it.isBlocked.orFalse() || it.isBlocking.orFalse() }?.let { (created, removed) ->
                 if (created.isNotEmpty()) {
                     val items = created.map { userBlockStatusConverter.convert(it) }
-                    realm.w1(items)
+                    realm.insertOrUpdate(items)
                 }
                 if (removed.isNotEmpty()) {
                     val ids = removed.map { it.userId }
@@ -37,7 +37,7 @@ class BlockStatusRepository(
                 id = ContentKind.USER_BLOCKS.lowercaseName()
                 nextToken = proto.blocks?.next.orZero()
             }
-            realm.s1(item)
+            realm.insertOrUpdate(item)
         }
     }
 
@@ -47,7 +47,7 @@ class BlockStatusRepository(
         runTransaction { realm ->
             val block = RealmQueries.findFirstById(realm, userId, UserBlockStatus::class.java) ?: UserBlockStatus().apply { this.userId = userId }
             block.isBlocking = status
-            realm.s1(block)
+            realm.insertOrUpdate(block)
         }
     }
 

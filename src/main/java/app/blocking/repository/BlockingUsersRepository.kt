@@ -29,15 +29,15 @@ class BlockingUsersRepository(
     override fun saveUserProfiles(proto: UserProfileListV5Proto) {
         runTransaction { realm ->
             val userBlockStatus = userBlockStatusConverter.convertAll(proto.userBlocks)
-            realm.w1(userBlockStatus)
-            realm.s1(blockingUsersConverter.convert(proto, userBlockStatus))
+            realm.insertOrUpdate(userBlockStatus)
+            realm.insertOrUpdate(blockingUsersConverter.convert(proto, userBlockStatus))
         }
     }
 
     override fun mergeUserProfiles(proto: UserProfileListV5Proto, length: Int, nextToken: Long) {
         runTransaction { realm ->
             val userBlockStatus = userBlockStatusConverter.convertAll(proto.userBlocks)
-            realm.w1(userBlockStatus)
+            realm.insertOrUpdate(userBlockStatus)
             // Only merge when the stored token matches the one this page was requested with
             val data = RealmQueries.findFirstById(realm, "id", UserProfile::class.java)
                 ?.takeIf { it.nextToken == nextToken } ?: run {
@@ -57,7 +57,7 @@ class BlockingUsersRepository(
             data.userBlockStatuses.addAll(new)
             // The token moves forward only together with new entries.
             data.nextToken = converted.nextToken
-            realm.s1(data)
+            realm.insertOrUpdate(data)
         }
     }
 

@@ -24,8 +24,8 @@ class CommentLikesUsersStore(
     override fun replaceUsers(commentId: String, proto: UserProfileListV5Proto) {
         runTransaction { realm ->
             val blockedUsers = userBlockStatusConverter.convertAll(proto.userBlocks)
-            realm.w1(blockedUsers)
-            realm.s1(commentLikesUsersConverter.convert(commentId, proto, blockedUsers))
+            realm.insertOrUpdate(blockedUsers)
+            realm.insertOrUpdate(commentLikesUsersConverter.convert(commentId, proto, blockedUsers))
         }
     }
 
@@ -36,7 +36,7 @@ class CommentLikesUsersStore(
         // The block statuses are saved even if the merge below is dropped.
         runTransaction { realm ->
             val blockedUsers = userBlockStatusConverter.convertAll(proto.userBlocks)
-            realm.w1(blockedUsers)
+            realm.insertOrUpdate(blockedUsers)
 
             // The stored count doubles as the paging token. For example, if 40 is stored and the
             // page was asked with 40, it merges; a late page asked with 40 after the count moved
@@ -60,7 +60,7 @@ class CommentLikesUsersStore(
             // Advancing the token means a retry of the same page no longer matches and is dropped.
             currentList.count = newList.count
 
-            realm.s1(currentList)
+            realm.insertOrUpdate(currentList)
         }
     }
 

@@ -39,7 +39,7 @@ class CommentRepliesRealmStore(
 
             // 最新のブロック状態を取得する
             val blockStatus = userBlockStatusConverter.convertAll(proto.userBlocks)
-            realm.w1(blockStatus)
+            realm.insertOrUpdate(blockStatus)
 
             // 保存済みの最後のIDが一致しない場合は更新しない
             val curReplies = RealmQueries.findAllById(realm, commentId, CommentRepliesEntity::class.java)
@@ -65,7 +65,7 @@ class CommentRepliesRealmStore(
                 // The cursor moves only when something was added; with the example above it
                 // becomes e.
                 curReplies.parentCommentId = filteredReplies.lastOrNull()?.commentId
-                realm.s1(curReplies)
+                realm.insertOrUpdate(curReplies)
             }
         }
     }
@@ -84,7 +84,7 @@ class CommentRepliesRealmStore(
 
             // 最新のブロック状態を取得する
             val blockStatus = userBlockStatusConverter.convertAll(proto.userBlocks)
-            realm.w1(blockStatus)
+            realm.insertOrUpdate(blockStatus)
 
             // 保存済みの最初のIDが一致しない場合は更新しない
             val curReplies = RealmQueries.findAllById(realm, commentId, CommentRepliesEntity::class.java)
@@ -110,7 +110,7 @@ class CommentRepliesRealmStore(
                     curReplies.status?.bannedReason = it.bannedReason
                 }
                 curReplies.threadId = additionalReplies.firstOrNull()?.commentId
-                realm.s1(curReplies)
+                realm.insertOrUpdate(curReplies)
             }
         }
     }
@@ -131,13 +131,13 @@ class CommentRepliesRealmStore(
 
         // 最新のブロック状態を取得する
         val blockStatus = userBlockStatusConverter.convertAll(proto.userBlocks)
-        realm.w1(blockStatus)
+        realm.insertOrUpdate(blockStatus)
 
         val entity = commentRepliesConverter.toRepliesPage(commentId, proto, dataSet, blockStatus)
         // Both cursors come from the new page; an empty page sets both to null.
         entity.threadId = entity.replies.firstOrNull()?.commentId
         entity.parentCommentId = entity.replies.lastOrNull()?.commentId
-        realm.s1(entity)
+        realm.insertOrUpdate(entity)
     }
 
     override fun getFirstId(commentId: String): String? {

@@ -38,14 +38,14 @@ class CommentReplyRealmStore(
 
             // 最新のブロック状態を取得する
             val blockStatus = userBlockStatusConverter.convertAll(userBlocks)
-            realm.w1(blockStatus)
+            realm.insertOrUpdate(blockStatus)
 
             // userCommentStat may be null; the checker receives it as is.
             val commentLikeChecker = CommentLikeChecker(userCommentStat)
             val replyEntity =
                 commentReplyConverter.toReply(proto, dataSet, blockStatus, commentLikeChecker)
 
-            realm.s1(replyEntity)
+            realm.insertOrUpdate(replyEntity)
         }
     }
 
@@ -61,7 +61,7 @@ class CommentReplyRealmStore(
         runTransaction { realm ->
             RealmQueries.findFirstById(realm, replyId, Comment::class.java)?.let {
                 it.highlighted = true
-                realm.s1(it)
+                realm.insertOrUpdate(it)
             }
         }
     }

@@ -35,7 +35,7 @@ internal class CommentRepositoryImpl(
                 insertDataSet(realm, this)
             }
             val userBlockStatuses = userBlockStatusConverter.convertAll(proto.userBlocks).also {
-                realm.w1(it)
+                realm.insertOrUpdate(it)
             }
             // A missing page always aborts, even when lastId is null, because takeIf then yields
             // null.
@@ -57,19 +57,19 @@ internal class CommentRepositoryImpl(
                 if (targetsThreads.isNotEmpty()) {
                     currentTopReplies.threads.addAll(targetsThreads)
                 }
-                realm.s1(currentTopReplies)
+                realm.insertOrUpdate(currentTopReplies)
                 // The cursor becomes the id of the last thread's comment, or null when there are
                 // no threads.
                 paging.cursor = currentTopReplies.threads.lastOrNull()
                     ?.comment
                     ?.id
-                realm.s1(paging)
+                realm.insertOrUpdate(paging)
             } else {
-                realm.s1(newTopReplies)
+                realm.insertOrUpdate(newTopReplies)
                 paging.cursor = newTopReplies.threads.lastOrNull()
                     ?.comment
                     ?.id
-                realm.s1(paging)
+                realm.insertOrUpdate(paging)
             }
         }
 
@@ -80,7 +80,7 @@ internal class CommentRepositoryImpl(
                 insertDataSet(realm, this)
             }
             val userBlockStatuses = userBlockStatusConverter.convertAll(proto.userBlocks).also {
-                realm.w1(it)
+                realm.insertOrUpdate(it)
             }
             // Without a stored page nothing is prepended, but the data set and block statuses are
             // already written.
@@ -92,7 +92,7 @@ internal class CommentRepositoryImpl(
             // them. For example, [c, d, e] with prepend [e, f] becomes [e, f, c, d].
             paging.commentIds.removeAll(prependIds)
             paging.commentIds.addAll(0, prependIds)
-            realm.s1(paging)
+            realm.insertOrUpdate(paging)
             if (currentTopReplies != null) {
                 for (id in prependIds) {
                     val index = currentTopReplies.threads.indexOfFirst { it.threadId == id }
@@ -100,10 +100,10 @@ internal class CommentRepositoryImpl(
                     if (index >= 0) currentTopReplies.threads.removeAt(index)
                 }
                 currentTopReplies.threads.addAll(0, newTopReplies.threads)
-                realm.s1(currentTopReplies)
+                realm.insertOrUpdate(currentTopReplies)
             } else {
                 // 保存済みの情報がないので適当に取得したコメントだけを保存
-                realm.s1(newTopReplies)
+                realm.insertOrUpdate(newTopReplies)
             }
         }
 
@@ -114,7 +114,7 @@ internal class CommentRepositoryImpl(
 
     override fun updateCommentLites(target: CommentTarget, proto: CommentLitesProto, lastCommentId: String?) =
         runTransaction {
-            it.s1(
+            it.insertOrUpdate(
                 commentsPagingConverter.convert(target, proto, lastCommentId),
             )
         }

@@ -33,7 +33,7 @@ class CommentStore(
                 .also { insertDataSet(realm, it) }
 
             val blockStatuses = userBlockStatusConverter.convertAll(proto.userBlocks)
-                .also { realm.w1(it) }
+                .also { realm.insertOrUpdate(it) }
 
             val userStatuses = CommentLikeChecker(proto.userStat)
 
@@ -42,7 +42,7 @@ class CommentStore(
             commentConverter
                 .convertComments(proto.comments, dataSet, blockStatuses, userStatuses)
                 ?.takeIf { it.isNotEmpty() }
-                ?.also { realm.w1(it) }
+                ?.also { realm.insertOrUpdate(it) }
         }
     }
 
@@ -65,7 +65,7 @@ class CommentStore(
                     }
                 }
                 ?.also {
-                    realm.s1(it)
+                    realm.insertOrUpdate(it)
                 }
         }
     }
@@ -84,7 +84,7 @@ class CommentStore(
                     }
                 }
                 ?.also {
-                    realm.s1(it)
+                    realm.insertOrUpdate(it)
                 }
         }
     }
@@ -96,7 +96,7 @@ class CommentStore(
                 ?: return@runTransaction
 
             entity.deleted = true
-            realm.s1(entity)
+            realm.insertOrUpdate(entity)
         }
     }
 }

@@ -32,6 +32,6 @@ internal class CommentSummaryRealmStore(
         }
 
         val newCommentSummary = commentSummaryConverter.convert(commentEntity)
-        realm.s1(newCommentSummary)
+        realm.insertOrUpdate(newCommentSummary)
     }
 }

@@ -31,7 +31,7 @@ internal class CommentTargetStatusRepository(
      */
     override fun saveStatus(target: CommentTarget, proto: CommentStatusProto) =
         runTransaction {
-            it.s1(
+            it.insertOrUpdate(
                 commentTargetStatusConverter.convert(target, proto),
             )
         }

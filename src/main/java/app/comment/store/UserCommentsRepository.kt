@@ -33,8 +33,8 @@ class UserCommentsRepository(
             // Block statuses are converted once and reused by the list conversion, so both work
             // from the same objects.
             val userBlocks = userBlockStatusConverter.convertAll(proto.userBlocks)
-            realm.w1(userBlocks)
-            realm.s1(userCommentsConverter.convert(realm, userId, proto, dataSetList, userBlocks))
+            realm.insertOrUpdate(userBlocks)
+            realm.insertOrUpdate(userCommentsConverter.convert(realm, userId, proto, dataSetList, userBlocks))
         }
     }
 
@@ -61,7 +61,7 @@ class UserCommentsRepository(
             val dataSetList = dataSetConverter.fromProtoRealm(realm, proto.dataSet, timestamp)
             insertDataSet(realm, dataSetList)
             val userBlocks = userBlockStatusConverter.convertAll(proto.userBlocks)
-            realm.w1(userBlocks)
+            realm.insertOrUpdate(userBlocks)
             val newCommentSummaryList = userCommentsConverter.convert(realm, userId, proto, dataSetList, userBlocks)
             // Stored summaries keep their order, and only ids not yet present are appended. For
             // example, stored [a, b] and new [b, c] give [a, b, c]. Ids repeated within the new
@@ -75,7 +75,7 @@ class UserCommentsRepository(
             // kept.
             current.count = newCommentSummaryList.count
             current.lastUpdated = newCommentSummaryList.lastUpdated
-            realm.s1(current)
+            realm.insertOrUpdate(current)
         }
     }
 }

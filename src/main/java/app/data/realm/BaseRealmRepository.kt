@@ -11,14 +11,14 @@ abstract class BaseRealmRepository(
 
     /**
      * Order: onBeforeTransaction runs before the realm is opened, onRealmTransaction runs with it
-     * open, then transaction is handed to it.d1. The realm is released afterwards, even on
+     * open, then transaction is handed to it.executeTransaction. The realm is released afterwards, even on
      * failure. Both hooks do nothing here.
      */
     fun runTransaction(transaction: (realm: Realm) -> Unit) {
         onBeforeTransaction()
         realmUtil.withRealm {
             onRealmTransaction(it)
-            it.d1(transaction)
+            it.executeTransaction(transaction)
         }
     }
 
@@ -35,11 +35,11 @@ abstract class BaseRealmRepository(
     }
 
     protected fun insertDataSet(realm: Realm, dataSet: DataSet) {
-        realm.w1(dataSet.artists.values)
-        realm.w1(dataSet.albums.values)
-        realm.w1(dataSet.tracks.values)
-        realm.w1(dataSet.playlists.values)
-        realm.w1(dataSet.users.values)
+        realm.insertOrUpdate(dataSet.artists.values)
+        realm.insertOrUpdate(dataSet.albums.values)
+        realm.insertOrUpdate(dataSet.tracks.values)
+        realm.insertOrUpdate(dataSet.playlists.values)
+        realm.insertOrUpdate(dataSet.users.values)
     }
 
     protected fun <T : RealmObject> queryObject(block: (Realm) -> T): T {

@@ -21,7 +21,7 @@ class DatabaseModule {
      * Reuses RealmUtil.createRealmConfiguration, so both share one file name and schema.
      */
     fun provideRealmConfiguration(context: Context): RealmConfiguration {
-        Realm.p1(context)
+        Realm.init(context)
         return RealmUtil.createRealmConfiguration(context)
     }
 }

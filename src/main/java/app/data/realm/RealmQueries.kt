@@ -11,7 +11,7 @@ import io.realm.Realm
 object RealmQueries {
 
     fun <E : RealmObject> countAll(realm: Realm, clazz: Class<E>): Long =
-            realm.z1(clazz).d()
+            realm.where(clazz).count()
 
     /**
      * Field names are raw strings, so a renamed model field is not caught at compile time.
@@ -20,38 +20,38 @@ object RealmQueries {
                                 field: String,
                                 value: String,
                                 clazz: Class<E>): RealmResults<E> =
-            realm.z1(clazz).l(field, value).n()
+            realm.where(clazz).equalTo(field, value).findAll()
 
     fun <E : RealmObject> deleteAll(realm: Realm, clazz: Class<E>) =
-            realm.b1(clazz)
+            realm.delete(clazz)
 
     fun <E : RealmObject> findAll(realm: Realm,
                          clazz: Class<E>): RealmResults<E> =
-            realm.z1(clazz).n()
+            realm.where(clazz).findAll()
 
     fun <E : RealmObject> findFirstByField(realm: Realm,
                                   field: String,
                                   value: String,
                                   clazz: Class<E>): E? =
-            realm.z1(clazz).l(field, value).o()
+            realm.where(clazz).equalTo(field, value).findFirst()
 
     fun <E : RealmObject> existsByField(realm: Realm,
                                field: String,
                                value: String,
                                clazz: Class<E>): Boolean =
-            realm.z1(clazz)
-                    .l(field, value)
-                    .n()
-                    .a()
+            realm.where(clazz)
+                    .equalTo(field, value)
+                    .findAll()
+                    .deleteAllFromRealm()
 
     /**
      * Checks one field against several values. existsByIds is the same check on "id".
      */
     fun <E : RealmObject> existsInFields(realm: Realm, field: String, values: Array<String>, clazz: Class<E>): Boolean =
-            realm.z1(clazz)
-                    .q(field, values)
-                    .n()
-                    .a()
+            realm.where(clazz)
+                    .`in`(field, values)
+                    .findAll()
+                    .deleteAllFromRealm()
 
     /**
      * The id helpers below all fix the field name to "id".

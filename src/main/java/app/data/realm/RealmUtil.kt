@@ -34,7 +34,7 @@ class RealmUtil(private var realmConfiguration: RealmConfiguration,
             clearAppDataProcessor.C0()
 
     init {
-        Realm.y1(realmConfiguration)
+        Realm.setDefaultConfiguration(realmConfiguration)
         // A true flag means the last launch never reached the reset below, so the file is deleted
         // rather than reused.
         if (realmSettingRepository.get().shouldDeleteRealmOnLaunch) {
@@ -67,11 +67,11 @@ class RealmUtil(private var realmConfiguration: RealmConfiguration,
     @Synchronized
     private fun openRealm(): Realm {
         try {
-            return Realm.j1(realmConfiguration).also {
+            return Realm.getInstance(realmConfiguration).also {
                 // Only on a looper thread that is not an IntentService worker
                 getRealmGroup()?.let { looper ->
                     if (!isIntentServiceThread()) {
-                        it.f0(true)
+                        it.setAutoRefresh(true)
                     }
                 }
             }
@@ -132,7 +132,7 @@ class RealmUtil(private var realmConfiguration: RealmConfiguration,
         try {
             deleteRealmFile()
             // 1度 open & close すると新しい db が create される
-            Realm.j1(realmConfiguration).use { _ -> }
+            Realm.getInstance(realmConfiguration).use { _ -> }
         } catch (e: RealmFileException) {
             when (e.kind) {
                 RealmFileException.Kind.ACCESS_ERROR -> {
@@ -148,7 +148,7 @@ class RealmUtil(private var realmConfiguration: RealmConfiguration,
 
     @Synchronized
     fun deleteRealmFile() {
-        Realm.v(realmConfiguration)
+        Realm.deleteRealm(realmConfiguration)
         q.a.a.f("Realm file was deleted successfully")
     }
 
@@ -157,7 +157,7 @@ class RealmUtil(private var realmConfiguration: RealmConfiguration,
         // Any earlier export at the same fixed path is removed first. The result of delete is not
         // checked.
         outputFile.delete()
-        get().use { realm -> realm.k0(outputFile) }
+        get().use { realm -> realm.writeCopyTo(outputFile) }
         return Uri.fromFile(outputFile)
     }
 
@@ -173,11 +173,11 @@ class RealmUtil(private var realmConfiguration: RealmConfiguration,
      * only logged.
      */
     fun migrateRealm(configuration: RealmConfiguration) {
-        val file = File(configuration.l())
+        val file = File(configuration.path)
         if (file.exists()) {
             try {
                 // migration
-                Realm.x1(configuration)
+                Realm.migrateRealm(configuration)
             } catch (e: Throwable) {
                 q.a.a.k(e, "Realm Migration failed")
                 handleRealmFileException(e)
@@ -185,7 +185,7 @@ class RealmUtil(private var realmConfiguration: RealmConfiguration,
             }
             try {
                 // compaction
-                Realm.s(configuration)
+                Realm.compactRealm(configuration)
             } catch (e: Throwable) {
                 q.a.a.k(e, "Realm compaction failed")
             }
@@ -220,7 +220,7 @@ class RealmUtil(private var realmConfiguration: RealmConfiguration,
     }
 
     fun getRealmFileSize(): Long {
-        val file = File(realmConfiguration.l())
+        val file = File(realmConfiguration.path)
         // A missing file reports size 0.
         return if (file.exists()) file.length() else 0
     }
@@ -228,15 +228,15 @@ class RealmUtil(private var realmConfiguration: RealmConfiguration,
     companion object {
         @JvmStatic
         fun createRealmConfiguration(context: Context): RealmConfiguration {
-            Realm.p1(context)
-            return RealmConfiguration.a()
-                    .i("awa.realm")
-                    .h(DataRealmSchema())
-                    .b(true)
-                    .e(RealmObservableFactory(false))
-                    .j(49)
-                    .g(RealmMigrationImpl(context))
-                    .c()
+            Realm.init(context)
+            return RealmConfiguration.Builder()
+                    .name("awa.realm")
+                    .modules(DataRealmSchema())
+                    .allowWritesOnUiThread(true)
+                    .rxFactory(RealmObservableFactory(false))
+                    .schemaVersion(49)
+                    .migration(RealmMigrationImpl(context))
+                    .build()
         }
     }
 

@@ -18,7 +18,7 @@ internal class DeviceAccessTokenRepository(
         runTransaction {
             // Mapping inside the transaction stamps retrievedAt from the injected clock.
             val deviceAccessToken = AccessTokenMapper.toAccessToken(proto, clock)
-            it.s1(deviceAccessToken)
+            it.insertOrUpdate(deviceAccessToken)
         }
     }
 

@@ -50,7 +50,7 @@ class RealmDownloadRepository(
 
         runTransaction { realm ->
             realm.where(DownloadedArtistAlbumOrTrack::class.java)
-                .C()
+                .not()
                 .`in`("id", keys)
                 .findAll()
                 .a()
@@ -102,7 +102,7 @@ class RealmDownloadRepository(
                                 // Every track row of this artist and album, including the new one,
                                 // gets the largest updatedAt among them.
                                 list.forEach { it.updatedAt = maxOfOrNull }
-                                realm.w1(list)
+                                realm.insertOrUpdate(list)
 
                                 val altTrackModel = downloadedArtistAlbumOrTrackConverter.createTrackModelWithoutIndex(
                                     keyId = it.albumKey,
@@ -117,7 +117,7 @@ class RealmDownloadRepository(
                                     }
                                     position = list.size
                                 }
-                                realm.s1(altTrackModel)
+                                realm.insertOrUpdate(altTrackModel)
                             }
                     }
                 }
@@ -155,7 +155,7 @@ class RealmDownloadRepository(
                                 )
                             }.also { list ->
                                 list.forEach { it.updatedAt = updatedAt }
-                                realm.w1(list)
+                                realm.insertOrUpdate(list)
                             }
 
                         val altTrackModel = downloadedArtistAlbumOrTrackConverter.createTrackModelWithoutIndex(
@@ -168,7 +168,7 @@ class RealmDownloadRepository(
                             }
                             position = list.size
                         }
-                        realm.s1(altTrackModel)
+                        realm.insertOrUpdate(altTrackModel)
                     }
                 }
             }

@@ -68,7 +68,7 @@ class RealmDownloadedArtistStore(
                         tracks.addAll(realmTracks)
                         updatedAt = downloadedAt
                     }
-                    realm.s1(updatedArtist)
+                    realm.insertOrUpdate(updatedArtist)
                 }
             }
         }
@@ -94,7 +94,7 @@ class RealmDownloadedArtistStore(
                 artistModel.tracks.add(track)
             }
             artistModel.updatedAt = downloadedAt
-            realm.s1(artistModel)
+            realm.insertOrUpdate(artistModel)
         }
     }
 

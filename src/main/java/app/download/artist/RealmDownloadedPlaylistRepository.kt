@@ -70,7 +70,7 @@ class RealmDownloadedPlaylistRepository(
             val playlist = RealmQueries.findAllById(realm, playlistId, Playlist::class.java).firstOrNull()
             // If no Playlist has this id, nothing is written.
             if (playlist != null) {
-                realm.s1(downloadedPlaylistConverter.createPlaylistModelFromPlaylist(playlist, userSortIndex))
+                realm.insertOrUpdate(downloadedPlaylistConverter.createPlaylistModelFromPlaylist(playlist, userSortIndex))
             }
         }
     }
@@ -89,7 +89,7 @@ class RealmDownloadedPlaylistRepository(
         val playlistIds = downloadPlaylists.map { it.playlistId }
         runTransaction { realm ->
             realm.where(PlaylistRecord::class.java)
-                .C()
+                .not()
                 .`in`("id", playlistIds.toTypedArray())
                 .findAll()
                 .a()
@@ -122,7 +122,7 @@ class RealmDownloadedPlaylistRepository(
                     .filter { it.playlistId == downloadPlaylist.playlistId }
                     .sortedBy { it.orderNumber }
 
-                realm.s1(downloadedPlaylistConverter.createPlaylistModel(downloadPlaylist, tracks, thumbnails))
+                realm.insertOrUpdate(downloadedPlaylistConverter.createPlaylistModel(downloadPlaylist, tracks, thumbnails))
             }
         }
     }
@@ -149,7 +149,7 @@ class RealmDownloadedPlaylistRepository(
             val playlist = RealmQueries.findAllById(realm, myPlaylistId, PlaylistDetail::class.java).firstOrNull()
             // If no PlaylistDetail has this id, nothing is written.
             if (playlist != null) {
-                realm.s1(downloadedPlaylistConverter.createPlaylistModelFromMyPlaylist(playlist, userSortIndex))
+                realm.insertOrUpdate(downloadedPlaylistConverter.createPlaylistModelFromMyPlaylist(playlist, userSortIndex))
             }
         }
     }

@@ -30,7 +30,7 @@ class RealmDownloadSyncStatusStore(
             // The primary flag is stored through setCompleted and the secondary flag through
             // setReady.
             status.setCompleted(isPrimary)
-            realm.s1(status)
+            realm.insertOrUpdate(status)
         }
     }
 
@@ -38,7 +38,7 @@ class RealmDownloadSyncStatusStore(
         this.runTransaction { realm ->
             val status = realm.findOrCreateSyncStatus()
             status.setReady(isSecondary)
-            realm.s1(status)
+            realm.insertOrUpdate(status)
         }
     }
 
@@ -46,7 +46,7 @@ class RealmDownloadSyncStatusStore(
         this.runTransaction { realm ->
             val status = realm.findOrCreateSyncStatus()
             status.setSyncedAt(syncedAt)
-            realm.s1(status)
+            realm.insertOrUpdate(status)
         }
     }
 
@@ -55,7 +55,7 @@ class RealmDownloadSyncStatusStore(
             val sync = realm.findOrCreateSyncStatus()
             // Only the status id is written to the record, not the status object.
             sync.syncStatusId = downloadDataSetSyncStatus.id
-            realm.s1(sync)
+            realm.insertOrUpdate(sync)
         }
     }
 

@@ -35,7 +35,7 @@ class RealmOfflineSelectionEditor(realmUtil: RealmUtil) : BaseRealmRepository(re
     override fun addTrackEntry(trackId: String) = runTransaction { realm ->
         val selection = realm.findOrCreateState()
         selection.tracks.add(DownloadQueueEntry().apply { id = trackId })
-        realm.s1(selection)
+        realm.insertOrUpdate(selection)
     }
 
     /**
@@ -47,7 +47,7 @@ class RealmOfflineSelectionEditor(realmUtil: RealmUtil) : BaseRealmRepository(re
             id = albumId
             this.updatedAt = updatedAt
         })
-        realm.s1(selection)
+        realm.insertOrUpdate(selection)
     }
 
     override fun addTrackItem(trackId: String, updatedAt: Long) = runTransaction { realm ->
@@ -56,7 +56,7 @@ class RealmOfflineSelectionEditor(realmUtil: RealmUtil) : BaseRealmRepository(re
             id = trackId
             this.updatedAt = updatedAt
         })
-        realm.s1(selection)
+        realm.insertOrUpdate(selection)
     }
 
     /**
@@ -69,19 +69,19 @@ class RealmOfflineSelectionEditor(realmUtil: RealmUtil) : BaseRealmRepository(re
             selection.tracks.addAll(trackIds.map { DownloadQueueEntry().apply { id = it } })
             selection.albums.addAll(albumIds.map { DownloadQueueEntry().apply { id = it } })
             selection.playlists.addAll(playlistIds.map { DownloadQueueEntry().apply { id = it } })
-            realm.s1(selection)
+            realm.insertOrUpdate(selection)
         }
 
     override fun addPlaylistEntry(playlistId: String) = runTransaction { realm ->
         val selection = realm.findOrCreateState()
         selection.playlists.add(DownloadQueueEntry().apply { id = playlistId })
-        realm.s1(selection)
+        realm.insertOrUpdate(selection)
     }
 
     override fun addAlbum(albumId: String) = runTransaction { realm ->
         val selection = realm.findOrCreateState()
         selection.albums.add(DownloadQueueEntry().apply { id = albumId })
-        realm.s1(selection)
+        realm.insertOrUpdate(selection)
     }
 
     override fun addPlaylistTrack(playlistId: String, updatedAt: Long) = runTransaction { realm ->
@@ -90,7 +90,7 @@ class RealmOfflineSelectionEditor(realmUtil: RealmUtil) : BaseRealmRepository(re
             id = playlistId
             this.updatedAt = updatedAt
         })
-        realm.s1(selection)
+        realm.insertOrUpdate(selection)
     }
 
     /**
@@ -104,7 +104,7 @@ class RealmOfflineSelectionEditor(realmUtil: RealmUtil) : BaseRealmRepository(re
         selection.playlists.clear()
         selection.timedAlbums.clear()
         selection.albums.clear()
-        realm.s1(selection)
+        realm.insertOrUpdate(selection)
     }
 
     /**

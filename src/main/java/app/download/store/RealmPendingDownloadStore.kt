@@ -36,17 +36,17 @@ class RealmPendingDownloadStore(
 
     override fun getAllOrdered(): RealmResults<PendingDownload> =
         queryList { realm ->
-            realm.z1(PendingDownload::class.java)
-                .E("createdAt")
-                .n()
+            realm.where(PendingDownload::class.java)
+                .sort("createdAt")
+                .findAll()
         }
 
     override fun getByAborted(aborted: Boolean): RealmResults<PendingDownload> =
         queryList { realm ->
-            realm.z1(PendingDownload::class.java)
-                .k("isAborted", aborted)
-                .E("createdAt")
-                .n()
+            realm.where(PendingDownload::class.java)
+                .equalTo("isAborted", aborted)
+                .sort("createdAt")
+                .findAll()
         }
 
     override fun getByContentType(contentType: DownloadContentType): RealmResults<PendingDownload> =
@@ -83,7 +83,7 @@ class RealmPendingDownloadStore(
         runTransaction { realm ->
             RealmQueries.findFirstById(realm, buildTargetKey(contentId, contentType), PendingDownload::class.java)?.let { target ->
                 target.isAborted = aborted
-                realm.s1(target)
+                realm.insertOrUpdate(target)
             }
         }
     }
@@ -92,13 +92,13 @@ class RealmPendingDownloadStore(
         runTransaction { realm ->
             val ids = requests.map { (contentId, contentType) -> buildTargetKey(contentId, contentType) }.toTypedArray()
             // Requests with no stored record match nothing and are skipped.
-            val targets = realm.z1(PendingDownload::class.java)
-                .q("id", ids)
-                .n()
+            val targets = realm.where(PendingDownload::class.java)
+                .`in`("id", ids)
+                .findAll()
             targets.forEach { target ->
                 target.isAborted = aborted
             }
-            realm.w1(targets)
+            realm.insertOrUpdate(targets)
         }
     }
 
@@ -130,7 +130,7 @@ class RealmPendingDownloadStore(
         // A new record links the cached rows that exist now. Links stay null when no row with that
         // content id is cached.
         if (existing == null) {
-            realm.s1(PendingDownload().apply {
+            realm.insertOrUpdate(PendingDownload().apply {
                 this.id = id
                 name = contentId
                 contentTypeName = contentType.name
@@ -161,7 +161,7 @@ class RealmPendingDownloadStore(
             // A re-queued record only gets its abort flag cleared. createdAt and the links keep
             // their first values, so the createdAt ordering keeps the original queue position.
             existing.isAborted = false
-            realm.s1(existing)
+            realm.insertOrUpdate(existing)
         }
     }
 }

@@ -17,7 +17,7 @@ class DraftRoomRealmRepository constructor(
     override fun saveDraft(editRoom: EditRoom.Create) {
         // The mapping runs before the transaction opens, so only the write happens inside it.
         val draft = draftRoomConverter.toEditRoomDraft(editRoom)
-        runTransaction { it.s1(draft) }
+        runTransaction { it.insertOrUpdate(draft) }
     }
 
     override fun get(): RealmResults<DraftRoom> = queryList {
@@ -32,8 +32,8 @@ class DraftRoomRealmRepository constructor(
         // Rooms and their contents are deleted in one transaction, so no DraftRoomContent rows
         // outlive their room.
         runTransaction { realm ->
-            realm.b1(DraftRoom::class.java)
-            realm.b1(DraftRoomContent::class.java)
+            realm.delete(DraftRoom::class.java)
+            realm.delete(DraftRoomContent::class.java)
         }
     }
 }

@@ -57,7 +57,7 @@ class FavoriteAlbumRepositoryImpl(
             // If the album detail is not cached yet, a later syncDataSet that stores the album
             // links it.
             val albumCache = RealmQueries.findFirstById(it, favorite.targetId, AlbumDetailCache::class.java)
-            it.s1(favoriteAlbumConverter.fromFavoriteProto(favorite, albumCache))
+            it.insertOrUpdate(favoriteAlbumConverter.fromFavoriteProto(favorite, albumCache))
         }
     }
 

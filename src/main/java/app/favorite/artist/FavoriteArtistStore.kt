@@ -117,7 +117,7 @@ class FavoriteArtistStore(
             // brings it.
             val artistEntity = RealmQueries.findFirstById(it, favoriteProto.targetId, ArtistEntity::class.java)
             val favoriteArtistEntity = favoriteArtistConverter.fromFavoriteProto(favoriteProto, artistEntity)
-            it.s1(favoriteArtistEntity)
+            it.insertOrUpdate(favoriteArtistEntity)
         }
     }
 

@@ -72,7 +72,7 @@ class FavoriteSyncWriter(
 
         // Called even when toSave is empty, for example when every entry in the payload is
         // inactive.
-        realm.w1(toSave)
+        realm.insertOrUpdate(toSave)
 
         // Skipped for an empty list, so a payload with only active entries makes no targetId
         // query.
@@ -86,7 +86,7 @@ class FavoriteSyncWriter(
         cachedItem.assignKey(ContentKind.FAVORITE_ALBUM.lowercaseName())
         // A missing next becomes 0, so next = 1700 stores 1700 and an absent next stores 0.
         cachedItem.assignTimestamp(albumsProto.next ?: 0L)
-        realm.s1(cachedItem)
+        realm.insertOrUpdate(cachedItem)
     }
 
     /**
@@ -109,7 +109,7 @@ class FavoriteSyncWriter(
             }
         }
 
-        realm.w1(toSave)
+        realm.insertOrUpdate(toSave)
 
         if (toRemove.isNotEmpty()) {
             RealmQueries.existsInFields(realm, "targetId", toRemove.toTypedArray(), FavoriteArtist::class.java)
@@ -118,7 +118,7 @@ class FavoriteSyncWriter(
         val cachedItem = CachedItem()
         cachedItem.assignKey(ContentKind.FAVORITE_ARTIST.lowercaseName())
         cachedItem.assignTimestamp(artistsProto.next ?: 0L)
-        realm.s1(cachedItem)
+        realm.insertOrUpdate(cachedItem)
     }
 
     fun writeFavoritePlaylists(
@@ -137,7 +137,7 @@ class FavoriteSyncWriter(
             }
         }
 
-        realm.w1(toSave)
+        realm.insertOrUpdate(toSave)
 
         if (toRemove.isNotEmpty()) {
             RealmQueries.existsInFields(realm, "targetId", toRemove.toTypedArray(), FavoritePlaylist::class.java)
@@ -146,7 +146,7 @@ class FavoriteSyncWriter(
         val cachedItem = CachedItem()
         cachedItem.assignKey(ContentKind.FAVORITE_PLAYLIST.lowercaseName())
         cachedItem.assignTimestamp(playlistsProto.next ?: 0L)
-        realm.s1(cachedItem)
+        realm.insertOrUpdate(cachedItem)
     }
 
     private fun writeFavoriteTracks(
@@ -165,7 +165,7 @@ class FavoriteSyncWriter(
             }
         }
 
-        realm.w1(toSave)
+        realm.insertOrUpdate(toSave)
 
         if (toRemove.isNotEmpty()) {
             RealmQueries.existsInFields(realm, "targetId", toRemove.toTypedArray(), FavoriteTrack::class.java)
@@ -174,7 +174,7 @@ class FavoriteSyncWriter(
         val cachedItem = CachedItem()
         cachedItem.assignKey(ContentKind.FAVORITE_TRACK.lowercaseName())
         cachedItem.assignTimestamp(tracksProto.next ?: 0L)
-        realm.s1(cachedItem)
+        realm.insertOrUpdate(cachedItem)
     }
 
     private fun writeFavoriteUsers(
@@ -193,7 +193,7 @@ class FavoriteSyncWriter(
             }
         }
 
-        realm.w1(toSave)
+        realm.insertOrUpdate(toSave)
 
         if (toRemove.isNotEmpty()) {
             RealmQueries.existsInFields(realm, "targetId", toRemove.toTypedArray(), FavoriteUser::class.java)
@@ -206,6 +206,6 @@ class FavoriteSyncWriter(
         val cachedItem = CachedItem()
         cachedItem.assignKey(contentKindText)
         cachedItem.assignTimestamp(usersProto.next ?: 0L)
-        realm.s1(cachedItem)
+        realm.insertOrUpdate(cachedItem)
     }
 }

@@ -56,7 +56,7 @@ class FavoriteUserRealmRepository(
         runTransaction { realm ->
             val user = RealmQueries.findFirstById(realm, favoriteProto.targetId, UserRecord::class.java)
             val favoriteUser = favoriteUserConverter.fromFavoriteProto(favoriteProto, user)
-            realm.s1(favoriteUser)
+            realm.insertOrUpdate(favoriteUser)
         }
     }
 

@@ -104,7 +104,7 @@ class RealmFavoritePlaylistStore(
             // The playlist may not be stored yet; syncDataSet re-links it when a later data set
             // arrives.
             val playlist = RealmQueries.findById(it, proto.targetId, Playlist::class.java)
-            it.s1(
+            it.insertOrUpdate(
                 favoritePlaylistConverter.fromFavoriteProto(proto, playlist)
             )
         }

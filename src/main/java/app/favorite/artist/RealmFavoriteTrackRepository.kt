@@ -103,7 +103,7 @@ class RealmFavoriteTrackRepository(
                 Track::class.java
             )
         }
-        realm.s1(favoriteTrackConverter.fromFavoriteProto(proto, track))
+        realm.insertOrUpdate(favoriteTrackConverter.fromFavoriteProto(proto, track))
     }
 
     /**

@@ -25,7 +25,7 @@ class FavoritedUserRepositoryImpl(
         runTransaction { realm ->
             val userBlockStatusList =
                 userBlockStatusConverter.convertAll(proto.userBlocks)
-            realm.w1(userBlockStatusList)
+            realm.insertOrUpdate(userBlockStatusList)
 
             // Only the first stored list is used, and only while its cursor still matches the requested one
             val cachedFavoritedUserList =
@@ -55,7 +55,7 @@ class FavoritedUserRepositoryImpl(
                 // A response without a next cursor stores 0, which ends paging in getNextById.
                 assignNextCursor(proto.next.longOrZero)
             }
-            realm.s1(cachedFavoritedUserList)
+            realm.insertOrUpdate(cachedFavoritedUserList)
         }
     }
 
@@ -90,7 +90,7 @@ class FavoritedUserRepositoryImpl(
         runTransaction { realm ->
             val userBlockStatusList =
                 userBlockStatusConverter.convertAll(proto.userBlocks)
-            realm.w1(userBlockStatusList)
+            realm.insertOrUpdate(userBlockStatusList)
 
             val favoritedUserList =
                 userProfileConverter.convertUserProfiles(proto, userBlockStatusList)
@@ -100,7 +100,7 @@ class FavoritedUserRepositoryImpl(
                 assignNextCursor(proto.next.longOrZero)
             }
 
-            realm.s1(favoritedUsers)
+            realm.insertOrUpdate(favoritedUsers)
         }
     }
 }

@@ -29,7 +29,7 @@ class ForYouContentsRealmStore(
             insertDataSet(realm, dataSet)
 
             val forYouFeedPages = forYouContentsConverter.convert(proto, dataSet, currentTimestamp, targetTypes)
-            realm.s1(forYouFeedPages)
+            realm.insertOrUpdate(forYouFeedPages)
         }
     }
 

@@ -22,14 +22,14 @@ class GeneralListContentRepositoryImpl(
         // Block statuses and the list content are written in the same runTransaction block.
         runTransaction { realm ->
             val userBlockStatus = userBlockStatusConverter.convertAll(proto.userBlocks)
-            realm.w1(userBlockStatus)
+            realm.insertOrUpdate(userBlockStatus)
             val generalListContent = generalListContentConverter.convertUserProfiles(
                 id,
                 proto,
                 userBlockStatus,
                 timestamp
             )
-            realm.s1(generalListContent)
+            realm.insertOrUpdate(generalListContent)
         }
     }
 
@@ -44,7 +44,7 @@ class GeneralListContentRepositoryImpl(
             val dataSet = dataSetConverter.fromProto(proto, timestamp)
             insertDataSet(realm, dataSet)
             val generalListContent = generalListContentConverter.convertDataSet(id, dataSet, timestamp)
-            realm.s1(generalListContent)
+            realm.insertOrUpdate(generalListContent)
         }
     }
 }

@@ -49,7 +49,7 @@ class MoodDataSetRepository(
 
         // A null mood proto leaves any stored MoodPageDetail as it was.
         siteGenreMoodV4Proto?.let {
-            realm.s1(
+            realm.insertOrUpdate(
                 moodContentConverter.convert(
                     moodId = moodId,
                     realm = realm,

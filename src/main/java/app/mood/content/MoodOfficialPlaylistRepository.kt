@@ -42,7 +42,7 @@ class MoodOfficialPlaylistRepository(
         // playlistCount grows by count, not playlists.size. With 20 stored and count 20, the next
         // call must pass offset 40.
         officialPlaylists.playlistCount += count
-        realm.s1(officialPlaylists)
+        realm.insertOrUpdate(officialPlaylists)
         realm.insertDataSet(dataSet)
     }
 }

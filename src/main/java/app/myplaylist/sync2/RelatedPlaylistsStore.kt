@@ -30,6 +30,6 @@ class RelatedPlaylistsStore(
 
             // The mapped result is keyed by playlistId, which observeRelatedPlaylists queries by.
             val related = RelatedPlaylistsMapper.toRelatedPlaylists(it, playlistId, proto, dataSet)
-            it.s1(related)
+            it.insertOrUpdate(related)
         }
 }

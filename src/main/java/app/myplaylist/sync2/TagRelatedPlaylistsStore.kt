@@ -57,7 +57,7 @@ class TagRelatedPlaylistsStore(
         // 20 with 15 new playlists gives offset 40.
         playlists.offset += count
 
-        it.s1(playlists)
+        it.insertOrUpdate(playlists)
     }
 
     /**
@@ -78,7 +78,7 @@ class TagRelatedPlaylistsStore(
             .apply {
                 this.offset = offset
             }
-        it.s1(tagRelatedPlaylists)
+        it.insertOrUpdate(tagRelatedPlaylists)
     }
 
     override fun observeTagRelatedPlaylists(tagId: String): RealmResults<TagRelatedPlaylists> =

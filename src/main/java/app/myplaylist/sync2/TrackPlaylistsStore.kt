@@ -31,7 +31,7 @@ class TrackPlaylistsStore(
         // here.
         trackPlaylists.offset += count
 
-        it.s1(trackPlaylists)
+        it.insertOrUpdate(trackPlaylists)
         insertDataSet(it, dataSet)
     }
 
@@ -41,7 +41,7 @@ class TrackPlaylistsStore(
         }
 
     override fun saveTrackPlaylists(trackPlaylists: TrackPlaylists, dataSet: DataSet) = runTransaction {
-        it.s1(trackPlaylists)
+        it.insertOrUpdate(trackPlaylists)
         insertDataSet(it, dataSet)
     }
 

@@ -30,7 +30,7 @@ class UserPlaylistsStore(
         // For example, a stored offset of 0 with count 20 means the next page must use offset 20.
         userPlaylists.offset += count
 
-        it.s1(userPlaylists)
+        it.insertOrUpdate(userPlaylists)
         insertDataSet(it, dataSet)
     }
 
@@ -40,7 +40,7 @@ class UserPlaylistsStore(
         }
 
     override fun saveTrack(userPlaylists: UserPlaylists, dataSet: DataSet) = runTransaction {
-        it.s1(userPlaylists)
+        it.insertOrUpdate(userPlaylists)
         insertDataSet(it, dataSet)
     }
 

@@ -87,7 +87,7 @@ class MegaphoneRowRealmStore(
                             // sortOrder is the proto index, so the third item gets 2.
                             sortOrder = i
                         } ?: run {
-                            realm.s1(
+                            realm.insertOrUpdate(
                                     megaphoneRowConverter.map(item).apply { sortOrder = i }
                             )
                             Unit

@@ -12,7 +12,7 @@ class NotificationStatRealmStore(
 
     override fun saveStat(notificationStat: NotificationStat) {
         // Each save runs in its own transaction.
-        runTransaction { it.s1(notificationStat) }
+        runTransaction { it.insertOrUpdate(notificationStat) }
     }
 
     override fun get(): RealmResults<NotificationStat> {

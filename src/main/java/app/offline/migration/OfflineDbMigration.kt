@@ -80,7 +80,7 @@ class OfflineDbMigration(
         // while writing leaves the pending rows in SQLite.
         realmUtil.withRealm {
             it.d1 { realm ->
-                realm.s1(queues)
+                realm.insertOrUpdate(queues)
                 database.p("DROP TABLE pending_offline_added_playlist")
                 database.p("DROP TABLE pending_offline_added_track")
                 database.p("DROP TABLE pending_offline_deleted_playlist")

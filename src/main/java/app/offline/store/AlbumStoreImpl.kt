@@ -37,7 +37,7 @@ class AlbumStoreImpl(
                 .findFirstByField(realm, "contentId", albumId, NotDownloadedAlbum::class.java)
                 ?.also { album ->
                     album.artist = RealmQueries.findFirstById(realm, albumId, AlbumAppearedPlaylistsCache::class.java)
-                    realm.s1(album)
+                    realm.insertOrUpdate(album)
                 }
         }
     }

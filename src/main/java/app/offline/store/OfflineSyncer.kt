@@ -73,7 +73,7 @@ class OfflineSyncer(
             ContentKind.OFFLINE_ALBUM,
             ContentKind.OFFLINE_PLAYLIST
         ).forEach { kind ->
-            realm.s1(FavoriteItemFactory.create(kind.lowercaseName(), 0, 0, 0L))
+            realm.insertOrUpdate(FavoriteItemFactory.create(kind.lowercaseName(), 0, 0, 0L))
         }
     }
 
@@ -104,7 +104,7 @@ class OfflineSyncer(
                 if (artist.tracks.isEmpty()) {
                     artist.te()
                 } else {
-                    realm.s1(artist)
+                    realm.insertOrUpdate(artist)
                 }
             }
 
@@ -114,7 +114,7 @@ class OfflineSyncer(
                 if (album.tracks.isEmpty()) {
                     album.te()
                 } else {
-                    realm.s1(album)
+                    realm.insertOrUpdate(album)
                 }
             }
 
@@ -218,17 +218,17 @@ class OfflineSyncer(
 
         // Writes come before deletes, so an id that appears twice in the list with opposite
         // outcomes ends up deleted.
-        realm.w1(notDownloadeds)
+        realm.insertOrUpdate(notDownloadeds)
         if (deleteIds.isNotEmpty()) {
-            realm.z1(NotDownloadedArtistAlbum::class.java).q(
+            realm.where(NotDownloadedArtistAlbum::class.java).`in`(
                 "id",
                 deleteIds.toTypedArray()
-            ).n().a()
+            ).findAll().deleteAllFromRealm()
         }
 
         // The count is taken after the writes and deletes, so it is the number of stored rows, not
         // the size of this page.
-        realm.s1(
+        realm.insertOrUpdate(
             FavoriteItemFactory.create(
                 ContentKind.OFFLINE_ALBUM.lowercaseName(),
                 RealmQueries.countAll(realm, NotDownloadedArtistAlbum::class.java).toInt(),
@@ -254,15 +254,15 @@ class OfflineSyncer(
                 deleteIds += item.id
             }
         }
-        realm.w1(playlists)
+        realm.insertOrUpdate(playlists)
         if (deleteIds.isNotEmpty()) {
-            realm.z1(NotDownloadedPlaylist::class.java).q(
+            realm.where(NotDownloadedPlaylist::class.java).`in`(
                 "id",
                 deleteIds.toTypedArray()
-            ).n().a()
+            ).findAll().deleteAllFromRealm()
         }
 
-        realm.s1(
+        realm.insertOrUpdate(
             FavoriteItemFactory.create(
                 ContentKind.OFFLINE_PLAYLIST.lowercaseName(),
                 RealmQueries.countAll(realm, NotDownloadedPlaylist::class.java).toInt(),
@@ -293,14 +293,14 @@ class OfflineSyncer(
                 deleteIds += item.id
             }
         }
-        realm.w1(tracks)
+        realm.insertOrUpdate(tracks)
         if (deleteIds.isNotEmpty()) {
-            realm.z1(NotDownloadedTrack::class.java)
-                .q("id", deleteIds.toTypedArray())
-                .n()
-                .a()
+            realm.where(NotDownloadedTrack::class.java)
+                .`in`("id", deleteIds.toTypedArray())
+                .findAll()
+                .deleteAllFromRealm()
         }
-        realm.s1(
+        realm.insertOrUpdate(
             FavoriteItemFactory.create(
                 ContentKind.OFFLINE_TRACK.lowercaseName(),
                 RealmQueries.countAll(realm, NotDownloadedTrack::class.java).toInt(),
@@ -316,12 +316,12 @@ class OfflineSyncer(
     }
 
     private fun saveNotDownloadedAlbums(realm: Realm, tracks: List<NotDownloadedTrack>) {
-        realm.w1(groupNotDownloadedAlbums(realm, tracks))
-        realm.z1(NotDownloadedAlbum::class.java).u("notDownloadedTracks").n().a()
+        realm.insertOrUpdate(groupNotDownloadedAlbums(realm, tracks))
+        realm.where(NotDownloadedAlbum::class.java).isEmpty("notDownloadedTracks").findAll().deleteAllFromRealm()
     }
 
     private fun saveNotDownloadedArtists(realm: Realm, tracks: List<NotDownloadedTrack>) {
-        realm.w1(groupNotDownloadedArtists(realm, tracks))
-        realm.z1(NotDownloadedArtist::class.java).u("notDownloadedTracks").n().a()
+        realm.insertOrUpdate(groupNotDownloadedArtists(realm, tracks))
+        realm.where(NotDownloadedArtist::class.java).isEmpty("notDownloadedTracks").findAll().deleteAllFromRealm()
     }
 }

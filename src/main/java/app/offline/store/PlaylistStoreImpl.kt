@@ -44,7 +44,7 @@ class PlaylistStoreImpl(
             notDownloadedPlaylists.forEach { playlist ->
                 playlist.metadata = myPlaylists.firstOrNull { it.id == playlist.name }
             }
-            realm.w1(notDownloadedPlaylists)
+            realm.insertOrUpdate(notDownloadedPlaylists)
         }
     }
 

@@ -95,7 +95,7 @@ class GalraTroRealmRepository(realmUtil: RealmUtil) : BaseRealmRepository(realmU
     override fun setStoreAt(timestamp: Long) {
         runTransaction { realm ->
             realm.where(GalraTroTrack::class.java)
-                .x("storeAt", timestamp)
+                .lessThan("storeAt", timestamp)
                 .findAll()
                 .deleteAllFromRealm()
         }
@@ -110,7 +110,7 @@ class GalraTroRealmRepository(realmUtil: RealmUtil) : BaseRealmRepository(realmU
                     .let { galraTroTrack.setRecordedAudio(it) }
             }
             // Runs in the same transaction as the link above, so both are written together.
-            realm.s1(galraTroTrack)
+            realm.insertOrUpdate(galraTroTrack)
         }
     }
 }

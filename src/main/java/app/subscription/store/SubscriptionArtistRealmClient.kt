@@ -29,19 +29,19 @@ class SubscriptionArtistRealmClient(
         // proto disappear.
         RealmQueries.deleteAll(it, SubscriptionArtist::class.java)
         // A null conversion leaves no artists after the delete, within the same transaction.
-        subscriptionArtistConverter.convertArtists(subscriptionStatusProto, dataSet)?.let(it::w1)
+        subscriptionArtistConverter.convertArtists(subscriptionStatusProto, dataSet)?.let(it::insertOrUpdate)
     }
 
     override fun findByFilter(filter: String?): RealmResults<SubscriptionArtist> = queryList {
-        val realmQuery = it.z1(SubscriptionArtist::class.java)
+        val realmQuery = it.where(SubscriptionArtist::class.java)
         // A null or blank filter returns every artist.
         filter?.takeIf { it.isNotBlank() }?.also {
             // Wildcards on both sides give a case-insensitive contains match, so "rock" matches
             // "Hard Rock".
-            realmQuery.A("filterName", "*${it}*", Case.INSENSITIVE)
+            realmQuery.like("filterName", "*${it}*", Case.INSENSITIVE)
         }
         // Sorted by pack first, then by order within the pack.
-        realmQuery.G(arrayOf("packIndex", "artistOrder"), arrayOf(Sort.ASCENDING, Sort.ASCENDING)).n()
+        realmQuery.sort(arrayOf("packIndex", "artistOrder"), arrayOf(Sort.ASCENDING, Sort.ASCENDING)).findAll()
     }
 
     override fun clear() = runTransaction {

@@ -17,7 +17,7 @@ class SubscriptionStatusRealmClient(realmUtil: RealmUtil) : BaseRealmRepository(
                 subscriptionStatus.discount?.value = BillingCycle.MONTHLY.id
             }
             // Written after the fallback, so the stored copy includes it.
-            it.s1(subscriptionStatus)
+            it.insertOrUpdate(subscriptionStatus)
         }
     }
 

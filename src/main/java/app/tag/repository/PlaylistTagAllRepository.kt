@@ -17,7 +17,7 @@ class PlaylistTagAllRepository(
      * runTransaction.
      */
     override fun saveTagAll(proto: PlaylistTagAllProto, playlistId: String) = runTransaction {
-        it.s1(playlistTagAllConverter.convert(proto, playlistId))
+        it.insertOrUpdate(playlistTagAllConverter.convert(proto, playlistId))
     }
 
     /**

@@ -24,6 +24,6 @@ class TagRepository(
      * The converted proto is written inside runTransaction.
      */
     override fun saveTag(proto: TagProto) = runTransaction {
-        it.s1(tagConverter.convert(proto))
+        it.insertOrUpdate(tagConverter.convert(proto))
     }
 }

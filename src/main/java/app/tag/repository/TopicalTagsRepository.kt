@@ -17,7 +17,7 @@ class TopicalTagsRepository(
      * No id is passed in, so get() finds this record only if the converter gives it the id "id".
      */
     override fun saveTopicalTags(proto: TopicalTagsProto) = runTransaction {
-        it.s1(topicalTagsConverter.convert(proto))
+        it.insertOrUpdate(topicalTagsConverter.convert(proto))
     }
 
     override fun get(): RealmResults<TopicalTags> {

@@ -27,7 +27,7 @@ class RealmOfflineTrackRepository(
         runTransaction { realm ->
             RealmQueries.findFirstById(realm, trackId, PlaybackTrack::class.java)?.let {
                 it.isHidden = offline
-                realm.s1(it)
+                realm.insertOrUpdate(it)
             }
         }
     }
@@ -41,7 +41,7 @@ class RealmOfflineTrackRepository(
 
     override fun getOfflineTracks(trackIds: List<String>): RealmResults<PlaybackTrack> {
         return queryList { realm ->
-            realm.z1(PlaybackTrack::class.java).q("id", trackIds.toTypedArray()).n()
+            realm.where(PlaybackTrack::class.java).`in`("id", trackIds.toTypedArray()).findAll()
         }
     }
 
@@ -49,28 +49,28 @@ class RealmOfflineTrackRepository(
         runTransaction { realm ->
             // Offline tracks whose id is not in the given list
             val completedTracks = realm
-                .z1(PlaybackTrack::class.java)
-                .k("isOfflineTrack", true)
-                .C()
-                .q("id", downloadTrackIds.toTypedArray())
-                .n()
+                .where(PlaybackTrack::class.java)
+                .equalTo("isOfflineTrack", true)
+                .not()
+                .`in`("id", downloadTrackIds.toTypedArray())
+                .findAll()
             // Tracks matched here are made visible, and the write is skipped when nothing matched.
             if (completedTracks.isNotEmpty()) {
                 completedTracks.forEach { track -> track.isHidden = false }
-                realm.w1(completedTracks)
+                realm.insertOrUpdate(completedTracks)
             }
 
             // This runs after the first batch is written, inside the same transaction.
             val otherTracks = realm
-                .z1(PlaybackTrack::class.java)
-                .k("isOfflineTrack", false)
-                .q("id", downloadTrackIds.toTypedArray())
-                .n()
+                .where(PlaybackTrack::class.java)
+                .equalTo("isOfflineTrack", false)
+                .`in`("id", downloadTrackIds.toTypedArray())
+                .findAll()
             // Tracks matched here are hidden, and again nothing is written when the match is
             // empty.
             if (otherTracks.isNotEmpty()) {
                 otherTracks.forEach { track -> track.isHidden = true }
-                realm.w1(otherTracks)
+                realm.insertOrUpdate(otherTracks)
             }
         }
 }

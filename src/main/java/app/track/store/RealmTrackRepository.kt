@@ -21,7 +21,7 @@ class RealmTrackRepository(
         // The data set goes in before the track detail list, both inside one transaction.
         insertDataSet(realm, dataSet)
         val trackDetailList = trackDetailConverter.convert(proto)
-        realm.w1(trackDetailList)
+        realm.insertOrUpdate(trackDetailList)
     }
 
     override fun getTrackDuration(trackId: String): Long? = queryValue {

@@ -15,7 +15,7 @@ class RealmLyricsStore(
 
     override fun saveLyrics(lyricsId: LyricsId, proto: LyricsProto) {
         runTransaction { realm ->
-            realm.s1(
+            realm.insertOrUpdate(
                 lyricsConverter.convertLyrics(lyricsId.id, proto),
             )
         }
@@ -27,7 +27,7 @@ class RealmLyricsStore(
                 ?.lines?.p()
             // Writes an entry holding only the id, so hasContent() is false for it, in the same
             // transaction.
-            realm.s1(TimedLyrics().apply {
+            realm.insertOrUpdate(TimedLyrics().apply {
                 this.lyricsId = lyricsId.id
             })
         }

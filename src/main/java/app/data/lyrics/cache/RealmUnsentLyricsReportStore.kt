@@ -24,7 +24,7 @@ class RealmUnsentLyricsReportStore(
      */
     override fun saveReports(reports: List<UnsentLyricsReport>) {
         runTransaction { realm ->
-            realm.r1(reports)
+            realm.insert(reports)
         }
     }
 
@@ -33,10 +33,10 @@ class RealmUnsentLyricsReportStore(
      */
     override fun deleteCreatedBefore(createdAtMillis: Long) {
         runTransaction { realm ->
-            realm.where(UnsentLyricsReport::class.java).y(
+            realm.where(UnsentLyricsReport::class.java).lessThanOrEqualTo(
                 UnsentLyricsReport::createdAtMillis.name,
                 createdAtMillis,
-            ).findAll().a()
+            ).findAll().deleteAllFromRealm()
         }
     }
 }

@@ -33,9 +33,9 @@ class GenreCommentsStore(
             val fromProtosRealm = dataSetConverter.fromProtoRealm(realm, proto.dataSet, call)
             insertDataSet(realm, fromProtosRealm)
             val convertAll = userBlockStatusConverter.convertAll(proto.userBlocks)
-            realm.w1(convertAll)
+            realm.insertOrUpdate(convertAll)
             val convertComments = genreCommentsConverter.convertComments(genreId, realm, proto, fromProtosRealm, convertAll)
-            realm.s1(convertComments)
+            realm.insertOrUpdate(convertComments)
         }
     }
 
@@ -45,7 +45,7 @@ class GenreCommentsStore(
             val fromProtosRealm = dataSetConverter.fromProtoRealm(realm, proto.dataSet, call)
             insertDataSet(realm, fromProtosRealm)
             val convertAll = userBlockStatusConverter.convertAll(proto.userBlocks)
-            realm.w1(convertAll)
+            realm.insertOrUpdate(convertAll)
 
             // Merge only when the stored token still matches the one the page was requested with
             val commentFilterList = RealmQueries.findFirstById(realm, genreId.id, CommentFilterList::class.java)
@@ -64,7 +64,7 @@ class GenreCommentsStore(
                 // to.
                 commentFilterList2.loadedCount = update.loadedCount
                 commentFilterList2.label = update.label
-                realm.s1(commentFilterList2)
+                realm.insertOrUpdate(commentFilterList2)
             } else {
                 // On a mismatch the data set and block statuses above are still written; only the
                 // comment list stays unchanged.

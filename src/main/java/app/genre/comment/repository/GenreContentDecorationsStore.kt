@@ -30,7 +30,7 @@ class GenreContentDecorationsStore(
             val call = clock.millis()
             val fromProtosRealm = dataSetConverter.fromProtosRealm(realm, proto.dataSet, call)
             insertDataSet(realm, fromProtosRealm)
-            realm.s1(genreContentDecorationsConverter.convertContentDecorations(genreId, proto, fromProtosRealm))
+            realm.insertOrUpdate(genreContentDecorationsConverter.convertContentDecorations(genreId, proto, fromProtosRealm))
         }
     }
 
@@ -56,7 +56,7 @@ class GenreContentDecorationsStore(
                 // title holds the paging token and moves to the new page's value. No count is
                 // updated here.
                 artistList.title = convertContentDecorations.title
-                realm.s1(artistList)
+                realm.insertOrUpdate(artistList)
             } else {
                 // On a mismatch the data set inserted above is still written; only the item list
                 // stays unchanged.

@@ -41,13 +41,13 @@ class GenreContentStore(
             insertDataSet(realm, dataSet)
 
             val userBlockStatus = userBlockStatusConverter.convertAll(data.userBlocks)
-            realm.w1(userBlockStatus)
+            realm.insertOrUpdate(userBlockStatus)
 
             // Built last because it needs the data set and block statuses written above. A null
             // result skips only this write, and the earlier writes are still kept.
             val genreContent = genreContentConverter.convertTopGenre(genreId, realm, data, dataSet, timestamp, userBlockStatus)
             if (genreContent != null) {
-                realm.s1(genreContent)
+                realm.insertOrUpdate(genreContent)
             }
         }
     }

@@ -50,7 +50,7 @@ class GenreMoodContentStore(
             // inserted in this transaction.
             if (lightDataOrNull != null || darkDataOrNull != null) {
                 val model = genreMoodContentConverter.toGenreHeader(realm, lightDataOrNull, darkDataOrNull, dataSet, timestamp)
-                realm.s1(model)
+                realm.insertOrUpdate(model)
             }
         }
     }

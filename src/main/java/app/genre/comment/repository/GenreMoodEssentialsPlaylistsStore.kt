@@ -42,7 +42,7 @@ class GenreMoodEssentialsPlaylistsStore(
             val playlists = genreMoodEssentialsPlaylistsConverter.toMoodPlaylists(realm, genreMoodEssentialsPlaylistsId, data.playlists, dataSet, timestamp)
             // Stores the continuation token that a later update must present as previousToken.
             playlists.label = data.next
-            realm.s1(playlists)
+            realm.insertOrUpdate(playlists)
         }
     }
 
@@ -76,7 +76,7 @@ class GenreMoodEssentialsPlaylistsStore(
             existsPlaylistFeedItem.entries.addAll(newPlaylistFeedItem)
             existsPlaylistFeedItem.label = data.next
 
-            realm.s1(existsPlaylistFeedItem)
+            realm.insertOrUpdate(existsPlaylistFeedItem)
         }
     }
 }

@@ -27,7 +27,7 @@ class RealmGenreNewAlbumsRepository(
             val now = clock.millis()
             val dataSet = dataSetConverter.fromProtoRealm(realm, proto.dataSet, now)
             insertDataSet(realm, dataSet)
-            realm.s1(
+            realm.insertOrUpdate(
                 genreNewAlbumsConverter.toNewReleaseAlbums(genreId, realm, proto, dataSet)
             )
         }
@@ -56,7 +56,7 @@ class RealmGenreNewAlbumsRepository(
             // The new token replaces the old one.
             current.name = newAlbums.name
 
-            realm.s1(current)
+            realm.insertOrUpdate(current)
         }
     }
 

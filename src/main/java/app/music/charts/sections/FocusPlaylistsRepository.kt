@@ -66,7 +66,7 @@ class FocusPlaylistsRepository(
 
             // There is no null check here, so the converter's result is written on every call,
             // even when all section protos are null.
-            realm.s1(focusContentConverter.toRecommendPage(realm,
+            realm.insertOrUpdate(focusContentConverter.toRecommendPage(realm,
                 today,
                 operation,
                 hero,

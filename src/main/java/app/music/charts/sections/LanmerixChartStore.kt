@@ -42,7 +42,7 @@ class LanmerixChartStore(
             // The converter can return null; in that case nothing replaces the stored chart.
             val chart = lanmerixChartContentConverter.convertSiteRankingLanmerix(chartsProto, dataSet, realmNow)
             if (chart != null) {
-                realm.s1(chart)
+                realm.insertOrUpdate(chart)
             }
         }
     }

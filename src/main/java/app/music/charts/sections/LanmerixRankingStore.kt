@@ -44,7 +44,7 @@ class LanmerixRankingStore(
 
             // Null means the proto had no users; then only the data set is kept.
             if (lanmerixRanking != null) {
-                it.s1(lanmerixRanking)
+                it.insertOrUpdate(lanmerixRanking)
             }
         }
     }

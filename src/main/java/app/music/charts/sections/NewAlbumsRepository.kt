@@ -35,7 +35,7 @@ class NewAlbumsRepository(
                 // sections; updateNewAlbums compares it with offset.
                 index = totalCount
             }
-            realm.s1(content)
+            realm.insertOrUpdate(content)
         }
     }
 
@@ -77,7 +77,7 @@ class NewAlbumsRepository(
                 index += addCount
             }
 
-            realm.s1(sectionState)
+            realm.insertOrUpdate(sectionState)
         }
     }
 

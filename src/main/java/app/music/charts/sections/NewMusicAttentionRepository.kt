@@ -56,7 +56,7 @@ class NewMusicAttentionRepository(
         PlaylistDraft().also {
             it.keyValue = SiteContentId.NEW_MUSICS_ATTENTION.id
         }.also {
-            realm.s1(it)
+            realm.insertOrUpdate(it)
         }
     }
 
@@ -81,7 +81,7 @@ class NewMusicAttentionRepository(
             proto = newMusicAttentions,
             dataSet = dataSet
         ).also {
-            realm.s1(it)
+            realm.insertOrUpdate(it)
         }
     }
 }

@@ -44,7 +44,7 @@ class NewMusicPlaylistsRepository(
             // When both protos are null, the content write is skipped, but the data set inserted
             // above still belongs to this transaction.
             if (newMusicPlaylists != null || newMusicGenrePlaylists != null) {
-                realm.s1(
+                realm.insertOrUpdate(
                     newMusicContentConverter.convertNewReleasePage(
                         realm = realm,
                         newMusicPlaylists = newMusicPlaylists,

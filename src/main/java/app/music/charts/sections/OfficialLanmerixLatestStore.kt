@@ -47,14 +47,14 @@ class OfficialLanmerixLatestStore(
 
             val playlists = officialLanmerixLatestPlaylistsConverter.convertLatest(realm, playlistsProto, dataSet, realmNow)
 
-            realm.s1(playlists)
+            realm.insertOrUpdate(playlists)
 
             // The offset stored here is the boundary that mergeLatestPlaylists later requires as
             // startOffset.
             val latestData = RankedItem()
             latestData.id = id
             latestData.rankValue = offset
-            realm.s1(latestData)
+            realm.insertOrUpdate(latestData)
         }
     }
 
@@ -82,11 +82,11 @@ class OfficialLanmerixLatestStore(
             if (newItems.isEmpty()) return@runTransaction
 
             chart.itemList.addAll(newItems)
-            realm.s1(chart)
+            realm.insertOrUpdate(chart)
             // The offset grows by overlap, not by the count of new items: stored 20 with overlap
             // 20 becomes 40, and the next merge must pass startOffset 40.
             latestData.rankValue += overlap
-            realm.s1(latestData)
+            realm.insertOrUpdate(latestData)
         }
     }
 

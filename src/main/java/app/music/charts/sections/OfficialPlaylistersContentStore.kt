@@ -44,7 +44,7 @@ class OfficialPlaylistersContentStore(
 
             val content = officialPlaylistersContentConverter.convertOfficialPage(realm, popularProto, recommendProto, dataSet, realmNow)
 
-            realm.s1(content)
+            realm.insertOrUpdate(content)
         }
     }
 

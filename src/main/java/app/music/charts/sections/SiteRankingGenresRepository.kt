@@ -38,7 +38,7 @@ class SiteRankingGenresRepository(
             // still records its data set.
             insertDataSet(realm, dataSet)
             siteRankingGenres?.let { siteRankingTracks ->
-                realm.s1(
+                realm.insertOrUpdate(
                     musicChartContentConverter.toRankingGenres(
                         realm = realm,
                         proto = siteRankingTracks,

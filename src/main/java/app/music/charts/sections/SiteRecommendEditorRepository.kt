@@ -66,7 +66,7 @@ class SiteRecommendEditorRepository(
             realm.insertDataSet(dataSet)
 
             proto?.let {
-                realm.s1(
+                realm.insertOrUpdate(
                     essentialsPlaylistsConverter.convertRecommendEditor(
                         realm,
                         it,
@@ -76,7 +76,7 @@ class SiteRecommendEditorRepository(
                 )
                 // Sets the paging baseline: later merges must pass pagenation as their offset to
                 // be applied.
-                realm.s1(CountState().apply {
+                realm.insertOrUpdate(CountState().apply {
                     this.count = count
                     this.level = pagenation
                 })
@@ -133,10 +133,10 @@ class SiteRecommendEditorRepository(
                 latestPlaylistsState.apply {
                     items.addAll(newList)
                 }
-                realm.s1(latestPlaylistsState)
+                realm.insertOrUpdate(latestPlaylistsState)
                 // Level advances by count, not by newList.size: offset 20, count 20 and 5
                 // duplicates dropped still give level 40.
-                realm.s1(latestCountState.apply {
+                realm.insertOrUpdate(latestCountState.apply {
                     this.level += count
                 })
             }

@@ -20,7 +20,7 @@ class TrendsCommentRepository(
         runTransaction {
             // Whatever the converter builds from the two nullable protos is written in one
             // transaction.
-            it.s1(
+            it.insertOrUpdate(
                 trendsCommentContentsConverter.convertTrendsComment(
                     proto,
                     contentsProto,

@@ -47,7 +47,7 @@ class TrendsPlaylistsRepository(
             // Only playlistsProto gates the write: a null hotProto is passed on to the converter,
             // while a null playlistsProto leaves the stored page as it was.
             playlistsProto?.let {
-                realm.s1(trendsContentConverter.convertRankingPage(
+                realm.insertOrUpdate(trendsContentConverter.convertRankingPage(
                     realm,
                     hotProto,
                     it,

@@ -38,7 +38,7 @@ class RecommendedRoomsRealmStore(
   ) {
     // Stamps the converted rooms with the clock's millis at save time.
     transaction { realm ->
-      realm.s1(recommendedRoomsConverter.convertRecommendedRooms(roomsId, roomsProto, clock.millis()))
+      realm.insertOrUpdate(recommendedRoomsConverter.convertRecommendedRooms(roomsId, roomsProto, clock.millis()))
     }
   }
 }

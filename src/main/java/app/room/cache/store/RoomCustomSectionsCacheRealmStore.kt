@@ -34,7 +34,7 @@ class RoomCustomSectionsCacheRealmStore(
    */
   override fun saveCustomSections(roomId: String, proto: RoomCustomSectionsProto) {
     transaction { realm ->
-      realm.s1(converter.convertCustomSections(roomId, proto, clock.millis()))
+      realm.insertOrUpdate(converter.convertCustomSections(roomId, proto, clock.millis()))
     }
   }
 }

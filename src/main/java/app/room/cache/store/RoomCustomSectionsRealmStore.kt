@@ -30,7 +30,7 @@ class RoomCustomSectionsRealmStore(
   override fun saveCustomSections(proto: RoomCustomSectionsProto) {
     // Passes the clock's millis at save time into the converter as the record's timestamp.
     transaction { realm ->
-      realm.s1(roomCustomSectionsConverter.convert(proto, clock.millis()))
+      realm.insertOrUpdate(roomCustomSectionsConverter.convert(proto, clock.millis()))
     }
   }
 }

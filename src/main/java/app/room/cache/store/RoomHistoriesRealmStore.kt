@@ -19,7 +19,7 @@ class RoomHistoriesRealmStore(
    */
   override fun saveRooms(proto: RoomsProto) {
     transaction { realm ->
-      realm.s1(roomHistoriesConverter.convert(proto, clock.millis()))
+      realm.insertOrUpdate(roomHistoriesConverter.convert(proto, clock.millis()))
     }
   }
 

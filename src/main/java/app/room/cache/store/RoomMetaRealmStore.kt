@@ -33,7 +33,7 @@ class RoomMetaRealmStore(
    */
   override fun saveRoom(proto: RoomProto) {
     transaction { realm ->
-      realm.s1(roomMetaConverter.convert(proto, clock.millis()))
+      realm.insertOrUpdate(roomMetaConverter.convert(proto, clock.millis()))
     }
   }
 }

@@ -19,7 +19,7 @@ class RoomSchedulesRepository(
      * Each saved room list carries the clock time at saving, given to the converter.
      */
     override fun saveRooms(proto: RoomsProto) = runTransaction {
-        it.s1(roomSchedulesConverter.convertRooms(proto, clock.millis()))
+        it.insertOrUpdate(roomSchedulesConverter.convertRooms(proto, clock.millis()))
     }
 
     /**

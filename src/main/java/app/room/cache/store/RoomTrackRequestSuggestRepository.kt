@@ -23,7 +23,7 @@ class RoomTrackRequestSuggestRepository(
      */
     override fun saveSuggestedTracks(roomId: String, proto: RoomTrackRequestSuggestProto) = runTransaction {
         val dataSet = dataSetConverter.fromProtosRealm(realm = it, sources = proto.dataSets, saveDate = clock.millis())
-        it.s1(roomRequestSuggestedTracksConverter.convertSuggestions(roomId, proto, dataSet))
+        it.insertOrUpdate(roomRequestSuggestedTracksConverter.convertSuggestions(roomId, proto, dataSet))
     }
 
     /**

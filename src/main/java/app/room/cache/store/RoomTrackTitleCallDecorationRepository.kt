@@ -22,7 +22,7 @@ class RoomTrackTitleCallDecorationRepository(
             roomTrackTitleCallDecorationConverter.convertDecoration(key = it.key, value = it.value)
         }
         runTransaction {
-            it.w1(decorations)
+            it.insertOrUpdate(decorations)
         }
     }
 

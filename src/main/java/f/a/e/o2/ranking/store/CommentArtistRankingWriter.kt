@@ -26,12 +26,12 @@ class CommentArtistRankingWriter(
             insertDataSet(realm, dataSet)
 
             val userBlockStatuses = userBlockStatusConverter.convertAll(proto.userBlocks)
-            realm.w1(userBlockStatuses)
+            realm.insertOrUpdate(userBlockStatuses)
 
             // This needs the dataset and block statuses built above, so those steps must run
             // first.
             val model = commentRankedArtistsConverter.convertArtistRanking(realm, proto, dataSet, userBlockStatuses)
-            realm.s1(model)
+            realm.insertOrUpdate(model)
         }
     }
 

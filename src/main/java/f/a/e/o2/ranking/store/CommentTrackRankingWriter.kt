@@ -28,12 +28,12 @@ class CommentTrackRankingWriter(
             insertDataSet(realm, dataSet)
 
             val userBlockStatuses = userBlockStatusConverter.convertAll(proto.userBlocks)
-            realm.w1(userBlockStatuses)
+            realm.insertOrUpdate(userBlockStatuses)
 
             // This needs the dataset and block statuses built above, so reordering these steps
             // would pass values not yet made.
             val model = commentRankedTracksConverter.convertTrackRanking(realm, proto, dataSet, userBlockStatuses)
-            realm.s1(model)
+            realm.insertOrUpdate(model)
         }
     }
 

@@ -39,7 +39,7 @@ class PlaylistRankingWriter(
             // A null playlist still writes the dataset but skips the ranking conversion entirely.
             if (playlist != null) {
                 val model = rankedPlaylistsConverter.convertSiteRanking(realm, playlist, dataSetRealm)
-                realm.s1(model)
+                realm.insertOrUpdate(model)
             }
         }
     }
