@@ -1,0 +1,104 @@
+// In-memory stand-in for Realm's native engine: one stored object read and written by field name.
+package io.realm;
+
+import java.util.List;
+
+public class DynamicRealmObject {
+    private final Store store;
+    private final Store.Table table;
+    final Object row;
+
+    DynamicRealmObject(Store store, Store.Table table, Object row) {
+        this.store = store;
+        this.table = table;
+        this.row = row;
+    }
+
+    private Store.FieldInfo field(String name) {
+        Store.FieldInfo f = table.fields.get(name);
+        if (f == null) throw new IllegalArgumentException("Illegal Argument: Field not found: " + name);
+        return f;
+    }
+
+    public String getType() {
+        return table.name;
+    }
+
+    public boolean hasField(String fieldName) {
+        return table.fields.containsKey(fieldName);
+    }
+
+    @SuppressWarnings("unchecked")
+    public <E> E get(String fieldName) {
+        Object v = table.get(row, field(fieldName));
+        if (v != null && store.managed.containsKey(v)) return (E) new DynamicRealmObject(store, store.managed.get(v), v);
+        return (E) v;
+    }
+
+    public String getString(String fieldName) {
+        return (String) table.get(row, field(fieldName));
+    }
+
+    public long getLong(String fieldName) {
+        Object v = table.get(row, field(fieldName));
+        if (v == null) throw new IllegalStateException("Field '" + fieldName + "' is null");
+        return ((Number) v).longValue();
+    }
+
+    public boolean getBoolean(String fieldName) {
+        Object v = table.get(row, field(fieldName));
+        if (v == null) throw new IllegalStateException("Field '" + fieldName + "' is null");
+        return (Boolean) v;
+    }
+
+    public DynamicRealmObject getObject(String fieldName) {
+        Object v = table.get(row, field(fieldName));
+        return v == null ? null : new DynamicRealmObject(store, store.managed.get(v), v);
+    }
+
+    /** The stored list itself: what is added to it is added to the object. */
+    @SuppressWarnings("unchecked")
+    public RealmList<DynamicRealmObject> getList(String fieldName) {
+        Store.FieldInfo f = field(fieldName);
+        Object v = table.get(row, f);
+        if (!(v instanceof RealmList)) {
+            RealmList<Object> list = new RealmList<>();
+            list.store = store;
+            if (v != null) list.backing.addAll((List<Object>) v);
+            table.set(row, f, list);
+            v = list;
+        }
+        return new RealmList<DynamicRealmObject>(((RealmList<Object>) v).backing, store) {
+            @Override
+            DynamicRealmObject wrap(Object o) {
+                return new DynamicRealmObject(store, store.managed.get(o), o);
+            }
+
+            @Override
+            Object unwrap(Object e) {
+                return ((DynamicRealmObject) e).row;
+            }
+        };
+    }
+
+    public void set(String fieldName, Object value) {
+        store.checkInTransaction();
+        table.set(row, field(fieldName), value instanceof DynamicRealmObject ? ((DynamicRealmObject) value).row : value);
+    }
+
+    public void setLong(String fieldName, long value) {
+        set(fieldName, value);
+    }
+
+    public void setString(String fieldName, String value) {
+        set(fieldName, value);
+    }
+
+    public void setBoolean(String fieldName, boolean value) {
+        set(fieldName, value);
+    }
+
+    public void setObject(String fieldName, DynamicRealmObject value) {
+        set(fieldName, value);
+    }
+}

@@ -1,0 +1,126 @@
+// In-memory stand-in for Realm's native engine: a list field of a model. Unmanaged, it is a plain
+// list; a stored object's lists hold the stored objects, and adding an unmanaged object to one in a
+// transaction stores it.
+package io.realm;
+
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+
+public class RealmList<E> extends AbstractList<E> implements OrderedRealmCollection<E> {
+    final List<Object> backing;
+    Store store;
+
+    public RealmList() {
+        backing = new ArrayList<>();
+    }
+
+    /** A view on a stored list (see DynamicRealmObject.getList). */
+    RealmList(List<Object> backing, Store store) {
+        this.backing = backing;
+        this.store = store;
+    }
+
+    @SafeVarargs
+    public RealmList(E... objects) {
+        backing = new ArrayList<>();
+        if (objects == null) throw new IllegalArgumentException("The objects argument cannot be null");
+        Collections.addAll(backing, objects);
+    }
+
+    @SuppressWarnings("unchecked")
+    E wrap(Object o) {
+        return (E) o;
+    }
+
+    Object unwrap(Object e) {
+        if (store != null && e instanceof RealmModel) {
+            store.checkInTransaction();
+            return store.put(e, true, new HashMap<>());
+        }
+        return e;
+    }
+
+    @Override
+    public E get(int index) {
+        return wrap(backing.get(index));
+    }
+
+    @Override
+    public int size() {
+        return backing.size();
+    }
+
+    @Override
+    public E set(int index, E element) {
+        if (store != null) store.checkInTransaction();
+        return wrap(backing.set(index, unwrap(element)));
+    }
+
+    @Override
+    public void add(int index, E element) {
+        if (store != null) store.checkInTransaction();
+        backing.add(index, unwrap(element));
+    }
+
+    @Override
+    public E remove(int index) {
+        if (store != null) store.checkInTransaction();
+        return wrap(backing.remove(index));
+    }
+
+    public void move(int oldPos, int newPos) {
+        add(newPos, remove(oldPos));
+    }
+
+    @Override
+    public boolean isManaged() {
+        return store != null;
+    }
+
+    @Override
+    public boolean isValid() {
+        return true;
+    }
+
+    @Override
+    public boolean isLoaded() {
+        return true;
+    }
+
+    @Override
+    public boolean load() {
+        return true;
+    }
+
+    @Override
+    public RealmQuery<E> where() {
+        if (store == null) throw new UnsupportedOperationException("This method is only available in managed mode.");
+        return new RealmQuery<>(store, null, () -> new ArrayList<>(backing));
+    }
+
+    /** Deletes the list's objects from the Realm (and so from the list). */
+    @Override
+    public boolean deleteAllFromRealm() {
+        if (store == null) throw new UnsupportedOperationException("This method is only available in managed mode.");
+        if (backing.isEmpty()) return false;
+        for (Object o : new ArrayList<>(backing)) store.delete(o);
+        backing.clear();
+        return true;
+    }
+
+    public void addChangeListener(RealmChangeListener<RealmList<E>> listener) {
+        if (store == null) throw new UnsupportedOperationException("This method is only available in managed mode.");
+        store.addListener(this, listener, () -> listener.onChange(this));
+    }
+
+    public void removeChangeListener(RealmChangeListener<RealmList<E>> listener) {
+        if (store != null) store.removeListener(this, listener);
+    }
+
+    public void removeAllChangeListeners() {
+        if (store != null) store.removeListener(this, null);
+    }
+}

@@ -1,0 +1,10 @@
+// In-memory stand-in for Realm's native engine: sort order of a query.
+package io.realm;
+
+public enum Sort {
+    ASCENDING, DESCENDING;
+
+    public boolean getValue() {
+        return this == ASCENDING;
+    }
+}
