@@ -71,4 +71,50 @@ object RealmQueries {
                              id: String,
                              clazz: Class<E>): RealmResults<E> =
             findAllByField(realm, "id", id, clazz)
+
+    /**
+     * The first row whose "id" is id, or null. dataSet lookups fall back to it for rows stored
+     * earlier.
+     */
+    fun <E : RealmObject> cache(realm: Realm, id: String, clazz: Class<E>): E? =
+            findFirstById(realm, id, clazz)
+
+    fun <E : RealmObject> findById(realm: Realm, id: String, clazz: Class<E>): E? =
+            findFirstById(realm, id, clazz)
+
+    /**
+     * Singleton rows are stored under a fixed id, which callers pass here.
+     */
+    fun <E : RealmObject> findFirst(realm: Realm, id: String, clazz: Class<E>): E? =
+            findFirstById(realm, id, clazz)
+
+    fun <E : RealmObject> queryFirstById(realm: Realm, id: String, clazz: Class<E>): E? =
+            findFirstById(realm, id, clazz)
+
+    fun <E : RealmObject> queryAllById(realm: Realm, id: String, clazz: Class<E>): RealmResults<E> =
+            findAllById(realm, id, clazz)
+
+    fun <E : RealmObject> findByIds(realm: Realm, ids: Array<out String?>, clazz: Class<E>): RealmResults<E> =
+            realm.where(clazz).`in`("id", ids).findAll()
+
+    /**
+     * The delete helpers need an open transaction; rows that match nothing are skipped.
+     */
+    fun <E : RealmObject> deleteAllByField(realm: Realm, field: String, value: String, clazz: Class<E>) =
+            findAllByField(realm, field, value, clazz).deleteAllFromRealm()
+
+    fun <E : RealmObject> deleteByField(realm: Realm, field: String, value: String, clazz: Class<E>) =
+            deleteAllByField(realm, field, value, clazz)
+
+    /**
+     * Only the first matching row goes, so duplicates beyond it stay.
+     */
+    fun <E : RealmObject> deleteFirstByField(realm: Realm, field: String, value: String, clazz: Class<E>) =
+            findFirstByField(realm, field, value, clazz)?.deleteFromRealm()
+
+    fun <E : RealmObject> deleteById(realm: Realm, id: String, clazz: Class<E>) =
+            deleteByField(realm, "id", id, clazz)
+
+    fun <E : RealmObject> deleteByIds(realm: Realm, ids: Array<out String?>, clazz: Class<E>) =
+            findByIds(realm, ids, clazz).deleteAllFromRealm()
 }

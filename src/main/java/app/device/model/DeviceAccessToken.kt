@@ -16,7 +16,7 @@ internal open class DeviceAccessToken : RealmObject(), w4 {
     init {
         // The cast and call run only when the runtime instance is also RealmObjectProxy.
         if (this is RealmObjectProxy) {
-            (this as RealmObjectProxy).Vb()
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
     }
 

@@ -1,7 +1,7 @@
 package app.realm.entity
 
 import io.realm.RealmObject
-import g.b.rj.RealmObjectProxy
+import io.realm.internal.RealmObjectProxy
 import app.realm.y5
 
 open class StringEntity : RealmObject(), y5 {
@@ -10,7 +10,7 @@ open class StringEntity : RealmObject(), y5 {
     override fun b(value: String?) { this.value = value }
     init {
         if (this is RealmObjectProxy) {
-            this.Vb()
+            this.`realm$injectObjectContext`()
         }
         // A new instance always starts with an empty string as its value, never null.
         this.b("")

@@ -8,7 +8,7 @@ import java.util.Locale
  * Walks the schema from oldVersion up to 49 one step at a time. Each step bumps version, so one
  * run chains every later step.
  */
-class RealmMigration(private val context: Context) : app.realm.migrations.RealmMigration {
+class RealmMigrationImpl(private val context: Context) : io.realm.RealmMigration {
     override fun migrate(realm: DynamicRealm, oldVersion: Long, newVersion: Long) {
         val schema = realm.schema
 

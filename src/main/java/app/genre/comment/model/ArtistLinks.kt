@@ -15,7 +15,7 @@ open class ArtistLinks : RealmObject(), y8 {
 
     init {
         if (this is RealmObjectProxy) {
-            (this as RealmObjectProxy).Vb()
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
         b("")
         // Replaces the declared artists list through ie() after any Vb() call, and id defaults to

@@ -22,7 +22,7 @@ open class ArtistList : RealmObject(), y7 {
 
     init {
         if (this is RealmObjectProxy) {
-            (this as RealmObjectProxy).Vb()
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
         // Runs after the field initializers, so the list passed to b4() replaces the one created
         // at declaration.

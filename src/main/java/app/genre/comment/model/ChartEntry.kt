@@ -23,7 +23,7 @@ open class ChartEntry : RealmObject(), e8 {
 
     init {
         if (this is RealmObjectProxy) {
-            (this as RealmObjectProxy).Vb()
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
         // Writes the same "id" default again through b(), after any Vb() call.
         b("id")

@@ -27,7 +27,7 @@ open class CommentFilterList : RealmObject(), w7 {
 
     init {
         if (this is RealmObjectProxy) {
-            (this as RealmObjectProxy).Vb()
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
         // These run after the field initializers, so the list passed to m0() replaces the one
         // created at declaration.

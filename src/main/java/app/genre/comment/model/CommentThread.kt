@@ -26,7 +26,7 @@ open class CommentThread : RealmObject(), a9 {
 
     init {
         if (this is RealmObjectProxy) {
-            (this as RealmObjectProxy).Vb()
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
         b("")
         // Runs after the field initializers, so the list passed to m0() replaces the declared one.

@@ -28,7 +28,7 @@ open class FeedItem : RealmObject(), g8 {
 
     init {
         if (this is RealmObjectProxy) {
-            (this as RealmObjectProxy).Vb()
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
         b("")
         // Replaces the declared entries list with the one passed to f(), after any Vb() call.

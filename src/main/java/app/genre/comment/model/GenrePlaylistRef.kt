@@ -20,7 +20,7 @@ open class GenrePlaylistRef : RealmObject(), u8 {
      */
     init {
         if (this is RealmObjectProxy) {
-            (this as RealmObjectProxy).Vb()
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
         // The default goes through b() rather than the field, so an override of b() also receives
         // the initial value.

@@ -16,7 +16,7 @@ open class LinkList : RealmObject(), w8 {
 
     init {
         if (this is RealmObjectProxy) {
-            (this as RealmObjectProxy).Vb()
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
         b("")
         // Replaces the declared links list through D5() after any Vb() call, and id defaults to an

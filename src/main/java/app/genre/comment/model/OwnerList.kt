@@ -15,7 +15,7 @@ open class OwnerList : RealmObject(), q8 {
 
     init {
         if (this is RealmObjectProxy) {
-            (this as RealmObjectProxy).Vb()
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
         b("")
         // Replaces the declared owners list through G2() after any Vb() call, and id defaults to

@@ -39,7 +39,7 @@ open class PlaybackState : RealmObject(), a8 {
 
     init {
         if (this is RealmObjectProxy) {
-            (this as RealmObjectProxy).Vb()
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
         b("")
     }

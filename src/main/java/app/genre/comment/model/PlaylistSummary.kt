@@ -26,7 +26,7 @@ open class PlaylistSummary : RealmObject(), s8 {
 
     init {
         if (this is RealmObjectProxy) {
-            (this as RealmObjectProxy).Vb()
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
         b("")
         V0("")

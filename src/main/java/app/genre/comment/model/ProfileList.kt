@@ -22,7 +22,7 @@ open class ProfileList : RealmObject(), i8 {
 
     init {
         if (this is RealmObjectProxy) {
-            (this as RealmObjectProxy).Vb()
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
         b("")
         // Runs after the field initializers, so profiles holds the list passed to G0(), not the

@@ -26,7 +26,7 @@ open class SyncCursor : RealmObject(), o8 {
 
     init {
         if (this is RealmObjectProxy) {
-            (this as RealmObjectProxy).Vb()
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
         b("")
         // The entries list is replaced through f() after any Vb() call.

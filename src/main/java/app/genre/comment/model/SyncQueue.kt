@@ -26,7 +26,7 @@ open class SyncQueue : RealmObject(), m8 {
 
     init {
         if (this is RealmObjectProxy) {
-            (this as RealmObjectProxy).Vb()
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
         b("")
         // The items list is replaced through oe() after any Vb() call.

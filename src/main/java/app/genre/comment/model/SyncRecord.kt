@@ -26,7 +26,7 @@ open class SyncRecord : RealmObject(), k8 {
 
     init {
         if (this is RealmObjectProxy) {
-            (this as RealmObjectProxy).Vb()
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
         b("")
         // The entries list is replaced through f() after any Vb() call.

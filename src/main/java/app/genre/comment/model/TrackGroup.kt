@@ -16,7 +16,7 @@ open class TrackGroup : RealmObject(), c8 {
 
     init {
         if (this is RealmObjectProxy) {
-            (this as RealmObjectProxy).Vb()
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
         // Runs after any Vb() call and after the field initializers, so the values passed to b()
         // and S3() are the ones that remain.

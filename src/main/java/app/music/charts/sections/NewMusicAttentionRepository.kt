@@ -73,7 +73,7 @@ class NewMusicAttentionRepository(
             ?.takeIf { it.isNotEmpty() }
 
         if (deleteMediaItemIds != null) {
-            RealmQueries.findByIds(realm, deleteMediaItemIds.toTypedArray(), MediaItem::class.java)
+            RealmQueries.deleteByIds(realm, deleteMediaItemIds.toTypedArray(), MediaItem::class.java)
         }
 
         newMusicAttentionsConverter.toNewMusicsAttention(

@@ -28,7 +28,7 @@ open class DraftRoom : RealmObject(), w5 {
 
     init {
         if (this is RealmObjectProxy) {
-            this.Vb()
+            this.`realm$injectObjectContext`()
         }
         // The key is always "id", so every DraftRoom shares one primary key.
         // DraftRoomRealmRepository.get passes the same "id" string, so change both together.

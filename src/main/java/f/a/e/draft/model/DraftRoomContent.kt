@@ -14,7 +14,7 @@ open class DraftRoomContent : RealmObject(), u5 {
 
     init {
         if (this is RealmObjectProxy) {
-            this.Vb()
+            this.`realm$injectObjectContext`()
         }
         // Every instance starts with the same empty key until setPrimaryKey is called.
         b("")
