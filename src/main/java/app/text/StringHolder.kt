@@ -10,7 +10,7 @@ open class StringHolder : RealmObject, ca {
 
     constructor() : super() {
         if (this is RealmObjectProxy) {
-            Vb()
+            `realm$injectObjectContext`()
         }
         // Sets text through a3 rather than the field, so an override of a3 sees it.
         a3("")

@@ -19,6 +19,6 @@ open class UserProfile : RealmObject() {
     var nextToken: Long = 0
 
     fun getBlockingUsers(): RealmResults<UserProfileEntity> {
-        return userBlockStatuses.G().k("userBlockStatus.isBlocking", true).n()
+        return userBlockStatuses.where().equalTo("userBlockStatus.isBlocking", true).findAll()
     }
 }

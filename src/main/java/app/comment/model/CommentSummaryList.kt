@@ -19,7 +19,7 @@ open class CommentSummaryList : RealmObject {
     fun findUnblockedSummaries(): RealmResults<CommentSummary> {
         // All three conditions must hold, so a deleted summary is dropped even when its author is
         // unblocked.
-        return comments.G()
+        return comments.where()
             .equalTo("${CommentSummary::userBlockStatus.name}.${UserBlockStatus::isBlocked.name}", false).and()
             .equalTo("${CommentSummary::userBlockStatus.name}.${UserBlockStatus::isBlocking.name}", false).and()
             .equalTo(CommentSummary::isDeleted.name, false)

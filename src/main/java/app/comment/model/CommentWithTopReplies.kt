@@ -13,7 +13,7 @@ open class CommentWithTopReplies : RealmObject {
     // First top reply that is not deleted and whose author is neither blocked nor blocking
     fun findFirstUnblockedReply(): CommentReply? {
         // Null when topReplies is empty or no reply meets all three conditions.
-        return topReplies.G()
+        return topReplies.where()
             .equalTo("${CommentReply::userBlockStatus.name}.${UserBlockStatus::isBlocked.name}", false)
             .equalTo("${CommentReply::userBlockStatus.name}.${UserBlockStatus::isBlocking.name}", false)
             .equalTo(CommentReply::isDeleted.name, false)

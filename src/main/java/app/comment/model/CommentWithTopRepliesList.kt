@@ -16,7 +16,7 @@ open class CommentWithTopRepliesList : RealmObject {
     fun findUnblockedThreads(): RealmResults<CommentWithTopReplies> {
         // The block checks look only at the thread's own comment, not at reply authors. The group
         // keeps a thread whose comment is deleted as long as any top reply is not deleted.
-        return comments.G()
+        return comments.where()
             .equalTo("${CommentWithTopReplies::comment.name}.${Comment::userBlockStatus.name}.${UserBlockStatus::isBlocked.name}", false).and()
             .equalTo("${CommentWithTopReplies::comment.name}.${Comment::userBlockStatus.name}.${UserBlockStatus::isBlocking.name}", false).and()
             .beginGroup()

@@ -8,7 +8,7 @@ import io.realm.RealmObject
 /**
  * count is stored separately and never computed from albums, so the two can differ.
  */
-open class ArtistAlbumsEntity: RealmObject(), ArtistAlbumsEntityInterface {
+open class ArtistAlbumsEntity: RealmObject, ArtistAlbumsEntityInterface {
 
     private var id: String = ""
     private var albums: RealmList<Playlist>? = null

@@ -9,7 +9,7 @@ import io.realm.RealmObject
  * Only topAlbums has a public getter here; updatedAt and count are set by callers and read back
  * through their realmGet methods.
  */
-open class ArtistBioEntity: RealmObject(), ArtistBioEntityInterface {
+open class ArtistBioEntity: RealmObject, ArtistBioEntityInterface {
 
     private var id: String = ""
     private var topAlbums: RealmList<Playlist>? = null

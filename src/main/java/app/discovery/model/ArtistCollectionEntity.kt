@@ -7,7 +7,7 @@ import io.realm.RealmObject
 /**
  * count is stored as given and never computed from items, so the two can disagree.
  */
-open class ArtistCollectionEntity: RealmObject(), ArtistCollectionEntityInterface {
+open class ArtistCollectionEntity: RealmObject, ArtistCollectionEntityInterface {
 
     private var id: String = ""
     private var items: RealmList<ArtistCoverEntity>? = null

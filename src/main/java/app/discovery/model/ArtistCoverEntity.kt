@@ -8,7 +8,7 @@ import io.realm.RealmObject
  * Realm model of one cover entry. image stays null and primary stays false until they are set; id
  * starts empty.
  */
-open class ArtistCoverEntity: RealmObject(), ArtistCoverEntityInterface {
+open class ArtistCoverEntity: RealmObject, ArtistCoverEntityInterface {
 
     private var id: String = ""
     private var image: AlbumDetailCache? = null

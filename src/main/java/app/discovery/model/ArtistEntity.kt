@@ -8,7 +8,7 @@ import io.realm.RealmObject
  * the public accessors delegate to those. syncedAt and followed have setters but no public getter
  * in this class.
  */
-open class ArtistEntity : RealmObject(), ArtistEntityInterface {
+open class ArtistEntity : RealmObject, ArtistEntityInterface {
 
     private var id: String = ""
     private var name: String? = null

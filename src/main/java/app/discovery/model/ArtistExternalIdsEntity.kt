@@ -8,7 +8,7 @@ import io.realm.RealmObject
  * reads as null, not as an empty string. Only youtubeUrl and instagramUrl have public getters; the
  * other fields are read through their realmGet methods.
  */
-open class ArtistExternalIdsEntity : RealmObject(), ArtistExternalIdsEntityInterface {
+open class ArtistExternalIdsEntity : RealmObject, ArtistExternalIdsEntityInterface {
 
     private var id: String = ""
     private var twitterHandle: String? = null

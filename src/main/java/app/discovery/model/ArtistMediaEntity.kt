@@ -8,7 +8,7 @@ import io.realm.RealmObject
 /**
  * count is set separately and is never derived from media.size.
  */
-open class ArtistMediaEntity: RealmObject(), ArtistMediaEntityInterface {
+open class ArtistMediaEntity: RealmObject, ArtistMediaEntityInterface {
 
     private var id: String = ""
     private var media: RealmList<PlaybackTrack>? = null

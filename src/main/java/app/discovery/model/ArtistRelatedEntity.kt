@@ -7,7 +7,7 @@ import io.realm.RealmObject
 /**
  * count is stored as given and never computed from related.
  */
-open class ArtistRelatedEntity: RealmObject(), ArtistRelatedEntityInterface {
+open class ArtistRelatedEntity: RealmObject, ArtistRelatedEntityInterface {
 
     private var id: String = ""
     private var related: RealmList<ArtistEntity>? = null

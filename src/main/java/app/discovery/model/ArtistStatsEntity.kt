@@ -7,7 +7,7 @@ import io.realm.RealmObject
  * The numeric stats default to 0, so a value that was never set cannot be told apart from a real
  * zero. lastUpdated has a setter but is read only through realmGetLastUpdated.
  */
-open class ArtistStatsEntity: RealmObject(), ArtistStatsEntityInterface {
+open class ArtistStatsEntity: RealmObject, ArtistStatsEntityInterface {
 
     private var id: String = ""
     private var followers: Int = 0

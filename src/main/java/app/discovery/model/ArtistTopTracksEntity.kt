@@ -8,7 +8,7 @@ import io.realm.RealmObject
 /**
  * durationMs and rank are stored as given and are never derived from tracks.
  */
-open class ArtistTopTracksEntity: RealmObject(), ArtistTopTracksEntityInterface {
+open class ArtistTopTracksEntity: RealmObject, ArtistTopTracksEntityInterface {
 
     private var id: String = ""
     private var tracks: RealmList<PlaylistPackage>? = null

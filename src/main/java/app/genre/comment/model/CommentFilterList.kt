@@ -41,10 +41,10 @@ open class CommentFilterList : RealmObject(), w7 {
         // this at run time, not at compile time. The source is whatever W() returns, so an
         // override of W() changes what is filtered.
         return W()
-            .G()
-            .k("userBlockStatus.isBlocked", false).b()
-            .k("userBlockStatus.isBlocking", false).b()
-            .k("isDeleted", false).n()
+            .where()
+            .equalTo("userBlockStatus.isBlocked", false).and()
+            .equalTo("userBlockStatus.isBlocking", false).and()
+            .equalTo("isDeleted", false).findAll()
     }
 
     override fun W(): RealmList<CommentSummary> {

@@ -39,13 +39,13 @@ open class CommentThread : RealmObject(), a9 {
         // comment's isDeleted. The paths are strings, so renaming CommentSummary fields breaks
         // this at run time.
         return W()
-            .G()
-            .k("userBlockStatus.isBlocked", false)
-            .b()
-            .k("userBlockStatus.isBlocking", false)
-            .b()
-            .k("isDeleted", false)
-            .n()
+            .where()
+            .equalTo("userBlockStatus.isBlocked", false)
+            .and()
+            .equalTo("userBlockStatus.isBlocking", false)
+            .and()
+            .equalTo("isDeleted", false)
+            .findAll()
     }
 
     override fun S(): String? {
