@@ -14,7 +14,7 @@ class RealmMigrationImpl(private val context: Context) : io.realm.RealmMigration
 
         // Both versions are logged before any check, so a failing migration still records where it
         // started.
-        q.a.a.f(
+        timber.log.Timber.i(
             "Realm migration was executed : oldVersion [%1\$d], newVersion [%2\$d]",
             oldVersion,
             newVersion
