@@ -1,11 +1,14 @@
 package user.cache
 
+import app.data.realm.RealmUtil
+import app.settings.realm.RealmSettingsStore
 import f.a.e.i3.user.model.UserRole
 import f.a.e.i3.user.model.UserRoles
 import io.realm.Realm
 import io.realm.RealmConfiguration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -15,20 +18,17 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class MyRolesRealmTest {
-    private lateinit var config: RealmConfiguration
-    private lateinit var realm: Realm
+    private val context = RuntimeEnvironment.getApplication()
+    private lateinit var realmUtil: RealmUtil
 
     @Before
     fun open() {
-        Realm.init(RuntimeEnvironment.getApplication())
-        config = RealmConfiguration.Builder().name("roles.realm").allowWritesOnUiThread(true).build()
-        realm = Realm.getInstance(config)
+        realmUtil = RealmUtil(RealmUtil.createRealmConfiguration(context), RealmSettingsStore(context))
     }
 
     @After
     fun close() {
-        realm.close()
-        Realm.deleteRealm(config)
+        realmUtil.deleteRealmFile()
     }
 
     private fun role(name: String) = UserRole().apply { this.name = name }
@@ -36,13 +36,15 @@ class MyRolesRealmTest {
     @Test
     fun savedRolesAreFoundAndObservedAgainAfterEachCommit() {
         val seen = mutableListOf<List<String>>()
-        val subscription = MyRolesQuery(realm).asFlowable()
+        val subscription = realmUtil.withRealm(MyRolesQuery).asFlowable()
             .subscribe { results -> seen += results.flatMap { roles -> roles.roles.map { it.name } } }
 
-        realm.executeTransaction { it.insertOrUpdate(UserRoles().apply { roles.add(role("staff")) }) }
-        assertTrue(MyRolesQuery(realm).single().isStaff)
+        realmUtil.withRealm { realm ->
+            realm.executeTransaction { it.insertOrUpdate(UserRoles().apply { roles.add(role("staff")) }) }
+        }
+        assertTrue(realmUtil.withRealm(MyRolesQuery).single().isStaff)
         // a stored object changed in a transaction is saved with it
-        realm.executeTransaction { MyRolesQuery(it).single().roles.add(role("editor")) }
+        realmUtil.withRealm { realm -> realm.executeTransaction { MyRolesQuery(it).single().roles.add(role("editor")) } }
         subscription.dispose()
 
         assertEquals(listOf(emptyList(), listOf("staff"), listOf("staff", "editor")), seen)
@@ -51,13 +53,32 @@ class MyRolesRealmTest {
     @Test
     fun aFailingTransactionStoresNothing() {
         val failure = runCatching {
-            realm.executeTransaction {
-                it.insertOrUpdate(UserRoles().apply { roles.add(role("staff")) })
-                throw IllegalStateException("conversion failed")
+            realmUtil.withRealm { realm ->
+                realm.executeTransaction {
+                    it.insertOrUpdate(UserRoles().apply { roles.add(role("staff")) })
+                    throw IllegalStateException("conversion failed")
+                }
             }
         }
         assertTrue(failure.isFailure)
-        assertTrue(MyRolesQuery(realm).isEmpty())
-        assertTrue(realm.where(UserRole::class.java).findAll().isEmpty())
+        assertTrue(realmUtil.withRealm(MyRolesQuery).isEmpty())
+        assertTrue(realmUtil.withRealm { it.where(UserRole::class.java).count() } == 0L)
+    }
+
+    @Test
+    fun aRealmFromBeforeVersion24IsDeletedAndMadeAnewOnLaunch() {
+        realmUtil.deleteRealmFile()
+        val old = RealmConfiguration.Builder().name("awa.realm").schemaVersion(20).allowWritesOnUiThread(true).build()
+        Realm.getInstance(old).use { realm ->
+            realm.executeTransaction { it.insertOrUpdate(UserRoles().apply { roles.add(role("staff")) }) }
+        }
+
+        realmUtil = RealmUtil(RealmUtil.createRealmConfiguration(context), RealmSettingsStore(context))
+
+        realmUtil.withRealm { realm ->
+            assertEquals(49L, realm.version)
+            assertTrue(MyRolesQuery(realm).isEmpty())
+        }
+        assertFalse(RealmSettingsStore(context).get().shouldDeleteRealmOnLaunch)
     }
 }
