@@ -24,6 +24,23 @@ public abstract class RealmObject implements RealmModel {
         deleteFromRealm(this);
     }
 
+    /** Called with this object after each commit while it is stored. */
+    @SuppressWarnings("unchecked")
+    public final <E extends RealmModel> void addChangeListener(RealmChangeListener<E> listener) {
+        Store store = Store.of(this);
+        if (store == null || !store.isManaged(this)) {
+            throw new IllegalArgumentException("Only managed objects can have change listeners.");
+        }
+        store.addListener(this, listener, () -> {
+            if (store.isManaged(this)) listener.onChange((E) this);
+        });
+    }
+
+    public final <E extends RealmModel> void removeChangeListener(RealmChangeListener<E> listener) {
+        Store store = Store.of(this);
+        if (store != null) store.removeListener(this, listener);
+    }
+
     public static <E extends RealmModel> boolean isValid(E object) {
         Store store = Store.of(object);
         return store == null || store.isManaged(object);

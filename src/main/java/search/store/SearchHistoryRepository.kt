@@ -18,7 +18,7 @@ class SearchHistoryRepository constructor(
     override fun getHistory(): RealmResults<SearchHistory> = queryList(::queryHistory)
 
     override fun removeWord(word: String): Unit = runTransaction { realm ->
-        RealmQueries.findAllByField(realm, SearchHistory::word.name, word, SearchHistory::class.java).a()
+        RealmQueries.findAllByField(realm, SearchHistory::word.name, word, SearchHistory::class.java).deleteAllFromRealm()
     }
 
     /**

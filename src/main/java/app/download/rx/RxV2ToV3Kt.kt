@@ -8,8 +8,8 @@ import io.realm.RealmResults
  * [RealmResults] の [g.a.c_2] を [j_2] に変換する
  */
 fun <E : RealmObject> RealmResults<E>.toFlowableV3(): j_2<RealmResults<E>> {
-    // Subscribers to the result subscribe to this.p() through a ForwardingSubscriber.
-    val wrapper = FlowableV2toV3(this.p())
+    // Subscribers to the result subscribe to this.asFlowable() through a ForwardingSubscriber.
+    val wrapper = FlowableV2toV3(this.asFlowable())
 
     return g.a.u.j.a.l(wrapper)
 }

@@ -199,15 +199,15 @@ abstract class ItemBinder2 {
         initialObject: E?,
     ) : ListenerProperty<E>(initialObject) {
         override fun addListener(value: E, listener: RealmChangeListener<E>) {
-            value.qe(listener)
+            value.addChangeListener(listener)
         }
 
         override fun removeListener(value: E, listener: RealmChangeListener<E>) {
-            value.ze(listener)
+            value.removeChangeListener(listener)
         }
 
         override fun isLoaded(value: E): Boolean {
-            return value.xe()
+            return value.isLoaded()
         }
     }
 
@@ -215,15 +215,15 @@ abstract class ItemBinder2 {
         initialList: RealmList<E>?,
     ) : ListenerProperty<RealmList<E>>(initialList) {
         override fun addListener(value: RealmList<E>, listener: RealmChangeListener<RealmList<E>>) {
-            value.l(listener)
+            value.addChangeListener(listener)
         }
 
         override fun removeListener(value: RealmList<E>, listener: RealmChangeListener<RealmList<E>>) {
-            value.D(listener)
+            value.removeChangeListener(listener)
         }
 
         override fun isLoaded(value: RealmList<E>): Boolean {
-            return value.B()
+            return value.isLoaded()
         }
     }
 
@@ -232,15 +232,15 @@ abstract class ItemBinder2 {
     ) : ListenerProperty<RealmResults<E>>(initialList) {
 
         override fun addListener(value: RealmResults<E>, listener: RealmChangeListener<RealmResults<E>>) {
-            value.n(listener)
+            value.addChangeListener(listener)
         }
 
         override fun removeListener(value: RealmResults<E>, listener: RealmChangeListener<RealmResults<E>>) {
-            value.A(listener)
+            value.removeChangeListener(listener)
         }
 
         override fun isLoaded(value: RealmResults<E>): Boolean {
-            return value.k()
+            return value.isLoaded()
         }
     }
 

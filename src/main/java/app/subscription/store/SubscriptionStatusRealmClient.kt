@@ -27,6 +27,6 @@ class SubscriptionStatusRealmClient(realmUtil: RealmUtil) : BaseRealmRepository(
 
     fun readFirst(): Subscription? = queryObject {
         // Only the first record is read; returns null when nothing is stored.
-        RealmQueries.findAll(it, Subscription::class.java).firstOrNull()?.let(it::z0)
+        RealmQueries.findAll(it, Subscription::class.java).firstOrNull()?.let(it::copyFromRealm)
     }
 }

@@ -24,7 +24,7 @@ class RealmLyricsStore(
     override fun deleteLyrics(lyricsId: LyricsId) {
         runTransaction { realm ->
             RealmQueries.findAllById(realm, lyricsId.id, TimedLyrics::class.java).firstOrNull()
-                ?.lines?.p()
+                ?.lines?.deleteAllFromRealm()
             // Writes an entry holding only the id, so hasContent() is false for it, in the same
             // transaction.
             realm.insertOrUpdate(TimedLyrics().apply {
