@@ -424,15 +424,31 @@ final class Store {
                 if (f.kind == FieldInfo.OBJECT) {
                     v = put(v, update, seen);
                 } else if (f.kind == FieldInfo.LIST) {
-                    RealmList<Object> list = new RealmList<>();
-                    list.store = this;
-                    if (v != null) {
-                        for (Object e : (Collection<?>) v) {
-                            list.backing.add(RealmModel.class.isAssignableFrom(f.type) || e instanceof RealmModel
-                                    ? put(e, update, seen) : e);
+                    Object current = t.get(target, f);
+                    boolean stored = current instanceof RealmList && ((RealmList<?>) current).store == this;
+                    if (!(stored && current == v)) {
+                        RealmList<Object> list;
+                        if (stored) {
+                            // a stored list stays the same list, so those holding it see the update
+                            list = castList(current);
+                            List<Object> before = new ArrayList<>(list.backing);
+                            logUndo(() -> {
+                                list.backing.clear();
+                                list.backing.addAll(before);
+                            });
+                            list.backing.clear();
+                        } else {
+                            list = new RealmList<>();
+                            list.store = this;
                         }
+                        if (v != null) {
+                            for (Object e : new ArrayList<>((Collection<?>) v)) {
+                                list.backing.add(RealmModel.class.isAssignableFrom(f.type) || e instanceof RealmModel
+                                        ? put(e, update, seen) : e);
+                            }
+                        }
+                        v = list;
                     }
-                    v = list;
                 } else if (v instanceof byte[]) {
                     v = ((byte[]) v).clone();
                 }
@@ -441,6 +457,11 @@ final class Store {
             if (!managed.containsKey(target)) t.addRow(target);
             return target;
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static RealmList<Object> castList(Object list) {
+        return (RealmList<Object>) list;
     }
 
     void delete(Object row) {
