@@ -55,7 +55,7 @@ open class PlaybackTrack : RealmObject() {
 
     // True only when the track's artist is listed and its selection is marked as selected.
     fun isArtistInList(artistIds: List<String>): Boolean =
-            artistIds.contains(artist?.id) && (selection?.isSelected() ?: false)
+            artistIds.contains(artist?.getId()) && (selection?.isSelected() ?: false)
 
     fun checkEnabled(): Boolean = enabled
     fun checkMuted(): Boolean = muted

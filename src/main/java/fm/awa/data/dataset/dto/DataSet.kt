@@ -37,7 +37,7 @@ class DataSet {
     }
 
     fun addArtist(artist: ArtistEntity) {
-        artists.put(artist.id, artist)
+        artists.put(artist.getId(), artist)
     }
 
     fun addPlaylist(playlist: Playlist) {
