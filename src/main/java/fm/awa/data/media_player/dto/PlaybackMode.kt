@@ -7,7 +7,7 @@ enum class PlaybackMode {
     FULL;
 
     companion object {
-        fun find(playbackModeConfig: PlaybackModeConfig): PlaybackMode {
+        internal fun find(playbackModeConfig: PlaybackModeConfig): PlaybackMode {
             // mode is read as an ordinal (0 HIGHLIGHT, 1 FULL); any other value throws.
             return values()[playbackModeConfig.mode]
         }

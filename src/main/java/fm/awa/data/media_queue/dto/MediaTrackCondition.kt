@@ -136,7 +136,7 @@ sealed class MediaTrackCondition : Parcelable {
         }
 
         // 両方のフラグが立っているときだけ全プラン向けとみなす
-        private fun isAllPlan(flags: TrackFlags): Boolean = flags.isPinned && flags.isLocked
+        private fun isAllPlan(flags: TrackFlags): Boolean = flags.isPinned() && flags.isLocked()
 
 
         /**
@@ -176,8 +176,8 @@ sealed class MediaTrackCondition : Parcelable {
                 PlaybackMode.FULL -> createMediaTrackConditionFULL(track)
                 // fallback before secondary, so HL90 takes precedence over HL30.
                 PlaybackMode.HIGHLIGHT -> when {
-                    (track.selection?.fallback?.isPinned).orFalse() -> createMediaTrackConditionHL90(track) //HL90
-                    (track.selection?.secondary?.isPinned).orFalse() -> createMediaTrackConditionHL30(track) //HL30
+                    (track.selection?.fallback?.isPinned()).orFalse() -> createMediaTrackConditionHL90(track) //HL90
+                    (track.selection?.secondary?.isPinned()).orFalse() -> createMediaTrackConditionHL30(track) //HL30
                     else -> null
                 }
             }
@@ -189,17 +189,17 @@ sealed class MediaTrackCondition : Parcelable {
          */
         private fun createFreeTrackCondition(track: PlaybackTrack): MediaTrackCondition? {
             return when {
-                (track.selection?.fallback?.isLocked).orFalse() -> createMediaTrackConditionHL90(track) //HL90
-                (track.selection?.secondary?.isLocked).orFalse() -> createMediaTrackConditionHL30(track) //HL30
+                (track.selection?.fallback?.isLocked()).orFalse() -> createMediaTrackConditionHL90(track) //HL90
+                (track.selection?.secondary?.isLocked()).orFalse() -> createMediaTrackConditionHL30(track) //HL30
                 else -> null
             }
         }
 
 
         private fun createMediaTrackConditionFULL(track: PlaybackTrack): MediaTrackCondition? {
-            return if (track.selection?.primary?.isPinned.orFalse()) {
+            return if (track.selection?.primary?.isPinned().orFalse()) {
                 // track.position is in seconds, so 240 becomes end 240000 ms.
-                return Full(0L, TimeUnit.SECONDS.toMillis(track.position), track.selection?.isSelected ?: false)
+                return Full(0L, TimeUnit.SECONDS.toMillis(track.position.toLong()), track.selection?.isSelected() ?: false)
             } else {
                 null
             }
@@ -211,8 +211,8 @@ sealed class MediaTrackCondition : Parcelable {
             // 45000 ms.
             val intro = track.segments?.intro
             return intro?.let {
-                MediaTrackCondition.HL30(TimeUnit.SECONDS.toMillis(it.fadeIn.toLong()), TimeUnit.SECONDS.toMillis(it.fadeOut.toLong()), track.selection?.isSelected ?: false)
-            } ?: MediaTrackCondition.HL30(0L, TimeUnit.SECONDS.toMillis(30L), track.selection?.isSelected ?: false)
+                MediaTrackCondition.HL30(TimeUnit.SECONDS.toMillis(it.fadeIn.toLong()), TimeUnit.SECONDS.toMillis(it.fadeOut.toLong()), track.selection?.isSelected() ?: false)
+            } ?: MediaTrackCondition.HL30(0L, TimeUnit.SECONDS.toMillis(30L), track.selection?.isSelected() ?: false)
 
         }
 
@@ -221,8 +221,8 @@ sealed class MediaTrackCondition : Parcelable {
             // The outro bounds are seconds, converted the same way as the intro in HL30.
             val outro = track.segments?.outro
             return outro?.let {
-                MediaTrackCondition.HL90(TimeUnit.SECONDS.toMillis(it.fadeIn.toLong()), TimeUnit.SECONDS.toMillis(it.fadeOut.toLong()), track.selection?.isSelected ?: false)
-            } ?: MediaTrackCondition.HL90(0L, TimeUnit.SECONDS.toMillis(90L), track.selection?.isSelected ?: false)
+                MediaTrackCondition.HL90(TimeUnit.SECONDS.toMillis(it.fadeIn.toLong()), TimeUnit.SECONDS.toMillis(it.fadeOut.toLong()), track.selection?.isSelected() ?: false)
+            } ?: MediaTrackCondition.HL90(0L, TimeUnit.SECONDS.toMillis(90L), track.selection?.isSelected() ?: false)
         }
     }
 }
