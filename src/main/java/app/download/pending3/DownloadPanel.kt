@@ -53,6 +53,6 @@ class DownloadPanel(context: Context) {
         // empty message.
         itemsBinder.itemsCollection = list
         // Show the empty message until the results are loaded and not empty
-        emptyBinder.visibility = list == null || !list.k() || list.isEmpty()
+        emptyBinder.visibility = list == null || !list.isLoaded() || list.isEmpty()
     }
 }

@@ -95,7 +95,7 @@ class ForYouRoomsSection(context: Context, entityImageRequestConfig: ArtworkConf
      */
     fun refreshItems() {
         // Wait until the results have finished loading
-        if (rooms?.B() == false) return
+        if (rooms?.isLoaded() == false) return
 
         // An empty result counts as needing the walk-through, the same as compact mode.
         val showWalkThrough = compact || rooms?.isEmpty().orFalse()
