@@ -27,14 +27,6 @@ public abstract class BaseRealm implements Closeable {
         if (closed) throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
     }
 
-    public RealmConfiguration getConfiguration() {
-        return configuration;
-    }
-
-    public String getPath() {
-        return configuration.getPath();
-    }
-
     public long getVersion() {
         return store.schemaVersion;
     }
@@ -58,7 +50,7 @@ public abstract class BaseRealm implements Closeable {
     public void beginTransaction() {
         checkOpen();
         if (store.inTransaction()) {
-            throw new IllegalStateException("The Realm is already in a write transaction in " + getPath());
+            throw new IllegalStateException("The Realm is already in a write transaction in " + configuration.getPath());
         }
         if (this instanceof Realm && !configuration.isAllowWritesOnUiThread()
                 && android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
@@ -81,33 +73,6 @@ public abstract class BaseRealm implements Closeable {
     public void setAutoRefresh(boolean autoRefresh) {
         checkOpen();
         this.autoRefresh = autoRefresh;
-    }
-
-    public boolean isAutoRefresh() {
-        return autoRefresh;
-    }
-
-    /** Every object is read from the one store, so there is nothing older to bring forward. */
-    public void refresh() {
-        checkOpen();
-    }
-
-    public boolean isEmpty() {
-        checkOpen();
-        synchronized (store) {
-            for (Store.Table t : store.byName.values()) if (!t.rows.isEmpty()) return false;
-        }
-        return true;
-    }
-
-    public void deleteAll() {
-        checkOpen();
-        store.checkInTransaction();
-        List<Object> all = new ArrayList<>();
-        synchronized (store) {
-            for (Store.Table t : store.byName.values()) all.addAll(t.rows);
-        }
-        for (Object o : all) store.delete(o);
     }
 
     /** Writes every stored object, one line each, as "Class{field=value, ...}". */

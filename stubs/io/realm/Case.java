@@ -3,8 +3,4 @@ package io.realm;
 
 public enum Case {
     SENSITIVE, INSENSITIVE;
-
-    public boolean getValue() {
-        return this == SENSITIVE;
-    }
 }

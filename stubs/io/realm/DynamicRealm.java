@@ -52,16 +52,4 @@ public class DynamicRealm extends BaseRealm {
             return new DynamicRealmObject(store, t, row);
         }
     }
-
-    public DynamicRealmObject createObject(String className) {
-        checkOpen();
-        store.checkInTransaction();
-        Store.Table t = table(className);
-        synchronized (store) {
-            Object row = t.newRow();
-            t.addRow(row);
-            store.logUndo(() -> t.removeRow(row));
-            return new DynamicRealmObject(store, t, row);
-        }
-    }
 }

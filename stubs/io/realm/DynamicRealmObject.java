@@ -20,40 +20,10 @@ public class DynamicRealmObject {
         return f;
     }
 
-    public String getType() {
-        return table.name;
-    }
-
-    public boolean hasField(String fieldName) {
-        return table.fields.containsKey(fieldName);
-    }
-
-    @SuppressWarnings("unchecked")
-    public <E> E get(String fieldName) {
-        Object v = table.get(row, field(fieldName));
-        if (v != null && store.managed.containsKey(v)) return (E) new DynamicRealmObject(store, store.managed.get(v), v);
-        return (E) v;
-    }
-
-    public String getString(String fieldName) {
-        return (String) table.get(row, field(fieldName));
-    }
-
     public long getLong(String fieldName) {
         Object v = table.get(row, field(fieldName));
         if (v == null) throw new IllegalStateException("Field '" + fieldName + "' is null");
         return ((Number) v).longValue();
-    }
-
-    public boolean getBoolean(String fieldName) {
-        Object v = table.get(row, field(fieldName));
-        if (v == null) throw new IllegalStateException("Field '" + fieldName + "' is null");
-        return (Boolean) v;
-    }
-
-    public DynamicRealmObject getObject(String fieldName) {
-        Object v = table.get(row, field(fieldName));
-        return v == null ? null : new DynamicRealmObject(store, store.managed.get(v), v);
     }
 
     /** The stored list itself: what is added to it is added to the object. */
@@ -87,14 +57,6 @@ public class DynamicRealmObject {
     }
 
     public void setLong(String fieldName, long value) {
-        set(fieldName, value);
-    }
-
-    public void setString(String fieldName, String value) {
-        set(fieldName, value);
-    }
-
-    public void setBoolean(String fieldName, boolean value) {
         set(fieldName, value);
     }
 

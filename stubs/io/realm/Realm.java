@@ -41,16 +41,11 @@ public class Realm extends BaseRealm {
         defaultConfiguration = configuration;
     }
 
-    public static synchronized RealmConfiguration getDefaultConfiguration() {
-        return defaultConfiguration;
-    }
-
-    public static synchronized void removeDefaultConfiguration() {
-        defaultConfiguration = null;
-    }
-
     public static Realm getDefaultInstance() {
-        RealmConfiguration configuration = getDefaultConfiguration();
+        RealmConfiguration configuration;
+        synchronized (Realm.class) {
+            configuration = defaultConfiguration;
+        }
         if (configuration == null) {
             throw new IllegalStateException("Call `Realm.init(Context)` before calling this method.");
         }
@@ -106,11 +101,6 @@ public class Realm extends BaseRealm {
         if (object == null) throw new IllegalArgumentException("Null objects cannot be copied into Realm.");
     }
 
-    public void insert(RealmModel object) {
-        checkWritable(object);
-        store.put(object, false, new IdentityHashMap<>());
-    }
-
     public void insert(Collection<? extends RealmModel> objects) {
         checkWritable(objects);
         Map<Object, Object> seen = new IdentityHashMap<>();
@@ -129,69 +119,16 @@ public class Realm extends BaseRealm {
     }
 
     @SuppressWarnings("unchecked")
-    public <E extends RealmModel> E copyToRealm(E object, ImportFlag... flags) {
-        checkWritable(object);
-        return (E) store.put(object, false, new IdentityHashMap<>());
-    }
-
-    @SuppressWarnings("unchecked")
-    public <E extends RealmModel> List<E> copyToRealm(Iterable<E> objects, ImportFlag... flags) {
-        checkWritable(objects);
-        Map<Object, Object> seen = new IdentityHashMap<>();
-        List<E> out = new ArrayList<>();
-        for (E o : objects) out.add((E) store.put(o, false, seen));
-        return out;
-    }
-
-    @SuppressWarnings("unchecked")
     public <E extends RealmModel> E copyToRealmOrUpdate(E object, ImportFlag... flags) {
         checkWritable(object);
         return (E) store.put(object, true, new IdentityHashMap<>());
     }
 
     @SuppressWarnings("unchecked")
-    public <E extends RealmModel> List<E> copyToRealmOrUpdate(Iterable<E> objects, ImportFlag... flags) {
-        checkWritable(objects);
-        Map<Object, Object> seen = new IdentityHashMap<>();
-        List<E> out = new ArrayList<>();
-        for (E o : objects) out.add((E) store.put(o, true, seen));
-        return out;
-    }
-
-    @SuppressWarnings("unchecked")
     public <E extends RealmModel> E copyFromRealm(E object) {
-        return copyFromRealm(object, Integer.MAX_VALUE);
-    }
-
-    @SuppressWarnings("unchecked")
-    public <E extends RealmModel> E copyFromRealm(E object, int maxDepth) {
         checkOpen();
         if (!store.isManaged(object)) throw new IllegalArgumentException("Only valid managed objects can be copied from Realm.");
-        return (E) store.detach(object, maxDepth, new HashMap<>());
-    }
-
-    public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> objects) {
-        List<E> out = new ArrayList<>();
-        for (E o : objects) out.add(copyFromRealm(o));
-        return out;
-    }
-
-    @SuppressWarnings("unchecked")
-    public <E extends RealmModel> E createObject(Class<E> clazz) {
-        checkOpen();
-        Store.Table t = store.table(clazz);
-        if (t.pk != null) throw new io.realm.exceptions.RealmException("'" + t.name + "' has a primary key, use 'createObject(Class<E>, Object)' instead.");
-        return (E) store.put(t.newRow(), false, new IdentityHashMap<>());
-    }
-
-    @SuppressWarnings("unchecked")
-    public <E extends RealmModel> E createObject(Class<E> clazz, Object primaryKeyValue) {
-        checkOpen();
-        Store.Table t = store.table(clazz);
-        if (t.pk == null) throw new io.realm.exceptions.RealmException("'" + t.name + "' has no primary key.");
-        Object row = t.newRow();
-        t.set(row, t.pk, primaryKeyValue);
-        return (E) store.put(row, false, new IdentityHashMap<>());
+        return (E) store.detach(object, Integer.MAX_VALUE, new HashMap<>());
     }
 
     public void delete(Class<? extends RealmModel> clazz) {
@@ -203,19 +140,6 @@ public class Realm extends BaseRealm {
             rows = new ArrayList<>(t.rows);
         }
         for (Object o : rows) store.delete(o);
-    }
-
-    public void addChangeListener(RealmChangeListener<Realm> listener) {
-        checkOpen();
-        store.addListener(this, listener, () -> listener.onChange(this));
-    }
-
-    public void removeChangeListener(RealmChangeListener<Realm> listener) {
-        store.removeListener(this, listener);
-    }
-
-    public void removeAllChangeListeners() {
-        store.removeListener(this, null);
     }
 
     @Override

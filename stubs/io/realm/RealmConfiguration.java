@@ -18,32 +18,16 @@ public class RealmConfiguration {
     private final String name;
     private final long schemaVersion;
     private final RealmMigration migration;
-    private final boolean deleteRealmIfMigrationNeeded;
-    private final boolean inMemory;
     private final boolean allowWritesOnUiThread;
-    private final boolean allowQueriesOnUiThread;
     private final List<Object> modules;
-    private final RealmObservableFactory rxFactory;
 
     private RealmConfiguration(Builder b) {
         directory = b.directory;
         name = b.name;
         schemaVersion = b.schemaVersion;
         migration = b.migration;
-        deleteRealmIfMigrationNeeded = b.deleteRealmIfMigrationNeeded;
-        inMemory = b.inMemory;
         allowWritesOnUiThread = b.allowWritesOnUiThread;
-        allowQueriesOnUiThread = b.allowQueriesOnUiThread;
         modules = Collections.unmodifiableList(new ArrayList<>(b.modules));
-        rxFactory = b.rxFactory;
-    }
-
-    public File getRealmDirectory() {
-        return directory;
-    }
-
-    public String getRealmFileName() {
-        return name;
     }
 
     public String getPath() {
@@ -58,28 +42,8 @@ public class RealmConfiguration {
         return migration;
     }
 
-    public boolean shouldDeleteRealmIfMigrationNeeded() {
-        return deleteRealmIfMigrationNeeded;
-    }
-
-    public boolean isInMemory() {
-        return inMemory;
-    }
-
     public boolean isAllowWritesOnUiThread() {
         return allowWritesOnUiThread;
-    }
-
-    public boolean isAllowQueriesOnUiThread() {
-        return allowQueriesOnUiThread;
-    }
-
-    public List<Object> getModules() {
-        return modules;
-    }
-
-    public RealmObservableFactory getRxFactory() {
-        return rxFactory;
     }
 
     public static class Builder {
@@ -87,10 +51,7 @@ public class RealmConfiguration {
         private String name = DEFAULT_REALM_NAME;
         private long schemaVersion;
         private RealmMigration migration;
-        private boolean deleteRealmIfMigrationNeeded;
-        private boolean inMemory;
         private boolean allowWritesOnUiThread;
-        private boolean allowQueriesOnUiThread = true;
         private final List<Object> modules = new ArrayList<>();
         private RealmObservableFactory rxFactory = new RealmObservableFactory(false);
 
@@ -108,12 +69,6 @@ public class RealmConfiguration {
             return this;
         }
 
-        public Builder directory(File directory) {
-            if (directory == null) throw new IllegalArgumentException("Non-null 'dir' required.");
-            this.directory = directory;
-            return this;
-        }
-
         public Builder schemaVersion(long schemaVersion) {
             if (schemaVersion < 0) throw new IllegalArgumentException("Realm schema version numbers must be 0 (zero) or higher. Yours was: " + schemaVersion);
             this.schemaVersion = schemaVersion;
@@ -126,23 +81,8 @@ public class RealmConfiguration {
             return this;
         }
 
-        public Builder deleteRealmIfMigrationNeeded() {
-            deleteRealmIfMigrationNeeded = true;
-            return this;
-        }
-
-        public Builder inMemory() {
-            inMemory = true;
-            return this;
-        }
-
         public Builder allowWritesOnUiThread(boolean allow) {
             allowWritesOnUiThread = allow;
-            return this;
-        }
-
-        public Builder allowQueriesOnUiThread(boolean allow) {
-            allowQueriesOnUiThread = allow;
             return this;
         }
 

@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-public class RealmList<E> extends AbstractList<E> implements OrderedRealmCollection<E> {
+public class RealmList<E> extends AbstractList<E> {
     final List<Object> backing;
     Store store;
 
@@ -71,38 +71,16 @@ public class RealmList<E> extends AbstractList<E> implements OrderedRealmCollect
         return wrap(backing.remove(index));
     }
 
-    public void move(int oldPos, int newPos) {
-        add(newPos, remove(oldPos));
-    }
-
-    @Override
-    public boolean isManaged() {
-        return store != null;
-    }
-
-    @Override
-    public boolean isValid() {
-        return true;
-    }
-
-    @Override
     public boolean isLoaded() {
         return true;
     }
 
-    @Override
-    public boolean load() {
-        return true;
-    }
-
-    @Override
     public RealmQuery<E> where() {
         if (store == null) throw new UnsupportedOperationException("This method is only available in managed mode.");
         return new RealmQuery<>(store, null, () -> new ArrayList<>(backing));
     }
 
     /** Deletes the list's objects from the Realm (and so from the list). */
-    @Override
     public boolean deleteAllFromRealm() {
         if (store == null) throw new UnsupportedOperationException("This method is only available in managed mode.");
         if (backing.isEmpty()) return false;
@@ -118,9 +96,5 @@ public class RealmList<E> extends AbstractList<E> implements OrderedRealmCollect
 
     public void removeChangeListener(RealmChangeListener<RealmList<E>> listener) {
         if (store != null) store.removeListener(this, listener);
-    }
-
-    public void removeAllChangeListeners() {
-        if (store != null) store.removeListener(this, null);
     }
 }

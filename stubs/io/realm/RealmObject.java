@@ -5,23 +5,19 @@ package io.realm;
 public abstract class RealmObject implements RealmModel {
 
     public final boolean isValid() {
-        return isValid(this);
-    }
-
-    public final boolean isManaged() {
-        return isManaged(this);
+        Store store = Store.of(this);
+        return store == null || store.isManaged(this);
     }
 
     public final boolean isLoaded() {
         return true;
     }
 
-    public final boolean load() {
-        return true;
-    }
-
     public final void deleteFromRealm() {
-        deleteFromRealm(this);
+        Store store = Store.of(this);
+        if (store == null) throw new IllegalArgumentException("Object not managed by Realm, so it cannot be removed.");
+        if (!store.isManaged(this)) throw new IllegalStateException("Object malformed: missing object in Realm.");
+        store.delete(this);
     }
 
     /** Called with this object after each commit while it is stored. */
@@ -39,22 +35,5 @@ public abstract class RealmObject implements RealmModel {
     public final <E extends RealmModel> void removeChangeListener(RealmChangeListener<E> listener) {
         Store store = Store.of(this);
         if (store != null) store.removeListener(this, listener);
-    }
-
-    public static <E extends RealmModel> boolean isValid(E object) {
-        Store store = Store.of(object);
-        return store == null || store.isManaged(object);
-    }
-
-    public static <E extends RealmModel> boolean isManaged(E object) {
-        Store store = Store.of(object);
-        return store != null && store.isManaged(object);
-    }
-
-    public static <E extends RealmModel> void deleteFromRealm(E object) {
-        Store store = Store.of(object);
-        if (store == null) throw new IllegalArgumentException("Object not managed by Realm, so it cannot be removed.");
-        if (!store.isManaged(object)) throw new IllegalStateException("Object malformed: missing object in Realm. Make sure to instantiate RealmObjects with Realm.createObject()");
-        store.delete(object);
     }
 }

@@ -21,14 +21,6 @@ public class RealmObjectSchema {
         this.table = table;
     }
 
-    public String getClassName() {
-        return table.name;
-    }
-
-    public boolean hasField(String fieldName) {
-        return table.fields.containsKey(fieldName);
-    }
-
     private Store.FieldInfo newField(String name, int kind, Class<?> type) {
         if (table.fields.containsKey(name)) {
             throw new IllegalArgumentException("Field already exists in '" + table.name + "': " + name);
@@ -131,11 +123,6 @@ public class RealmObjectSchema {
 
     public RealmObjectSchema setNullable(String fieldName, boolean nullable) {
         field(fieldName).required = !nullable;
-        return this;
-    }
-
-    public RealmObjectSchema setRequired(String fieldName, boolean required) {
-        field(fieldName).required = required;
         return this;
     }
 

@@ -126,13 +126,6 @@ public class RealmQuery<E> {
         return this;
     }
 
-    public RealmQuery<E> isNull(String field) {
-        return add(row -> {
-            List<Object> vs = values(row, field);
-            return vs.isEmpty() || vs.contains(null);
-        });
-    }
-
     public RealmQuery<E> isNotNull(String field) {
         return add(row -> {
             for (Object v : values(row, field)) if (v != null) return true;
@@ -143,13 +136,6 @@ public class RealmQuery<E> {
     public RealmQuery<E> isEmpty(String field) {
         return add(row -> {
             for (Object v : values(row, field)) if (empty(v)) return true;
-            return false;
-        });
-    }
-
-    public RealmQuery<E> isNotEmpty(String field) {
-        return add(row -> {
-            for (Object v : values(row, field)) if (v != null && !empty(v)) return true;
             return false;
         });
     }
@@ -169,10 +155,6 @@ public class RealmQuery<E> {
         return eq(field, value, Case.SENSITIVE, true);
     }
 
-    public RealmQuery<E> equalTo(String field, String value, Case casing) {
-        return eq(field, value, casing, true);
-    }
-
     public RealmQuery<E> equalTo(String field, Boolean value) {
         return eq(field, value, Case.SENSITIVE, true);
     }
@@ -183,46 +165,6 @@ public class RealmQuery<E> {
 
     public RealmQuery<E> equalTo(String field, Long value) {
         return eq(field, value, Case.SENSITIVE, true);
-    }
-
-    public RealmQuery<E> equalTo(String field, Short value) {
-        return eq(field, value, Case.SENSITIVE, true);
-    }
-
-    public RealmQuery<E> equalTo(String field, Byte value) {
-        return eq(field, value, Case.SENSITIVE, true);
-    }
-
-    public RealmQuery<E> equalTo(String field, Double value) {
-        return eq(field, value, Case.SENSITIVE, true);
-    }
-
-    public RealmQuery<E> equalTo(String field, Float value) {
-        return eq(field, value, Case.SENSITIVE, true);
-    }
-
-    public RealmQuery<E> equalTo(String field, Date value) {
-        return eq(field, value, Case.SENSITIVE, true);
-    }
-
-    public RealmQuery<E> notEqualTo(String field, String value) {
-        return eq(field, value, Case.SENSITIVE, false);
-    }
-
-    public RealmQuery<E> notEqualTo(String field, String value, Case casing) {
-        return eq(field, value, casing, false);
-    }
-
-    public RealmQuery<E> notEqualTo(String field, Boolean value) {
-        return eq(field, value, Case.SENSITIVE, false);
-    }
-
-    public RealmQuery<E> notEqualTo(String field, Integer value) {
-        return eq(field, value, Case.SENSITIVE, false);
-    }
-
-    public RealmQuery<E> notEqualTo(String field, Long value) {
-        return eq(field, value, Case.SENSITIVE, false);
     }
 
     // in
@@ -239,29 +181,7 @@ public class RealmQuery<E> {
         return anyOf(field, values, Case.SENSITIVE);
     }
 
-    public RealmQuery<E> in(String field, String[] values, Case casing) {
-        return anyOf(field, values, casing);
-    }
-
-    public RealmQuery<E> in(String field, Integer[] values) {
-        return anyOf(field, values, Case.SENSITIVE);
-    }
-
-    public RealmQuery<E> in(String field, Long[] values) {
-        return anyOf(field, values, Case.SENSITIVE);
-    }
-
-    public RealmQuery<E> in(String field, Boolean[] values) {
-        return anyOf(field, values, Case.SENSITIVE);
-    }
-
     // string matching
-
-    private RealmQuery<E> text(String field, String value, Case casing, BiPredicate<String, String> test) {
-        boolean sensitive = casing == Case.SENSITIVE;
-        return any(field, v -> v instanceof String && value != null
-                && (sensitive ? test.test((String) v, value) : test.test(((String) v).toLowerCase(), value.toLowerCase())));
-    }
 
     public RealmQuery<E> like(String field, String value) {
         return like(field, value, Case.SENSITIVE);
@@ -278,94 +198,18 @@ public class RealmQuery<E> {
         return any(field, v -> v instanceof String && pattern.matcher((String) v).matches());
     }
 
-    public RealmQuery<E> contains(String field, String value) {
-        return text(field, value, Case.SENSITIVE, String::contains);
-    }
-
-    public RealmQuery<E> contains(String field, String value, Case casing) {
-        return text(field, value, casing, String::contains);
-    }
-
-    public RealmQuery<E> beginsWith(String field, String value) {
-        return text(field, value, Case.SENSITIVE, String::startsWith);
-    }
-
-    public RealmQuery<E> beginsWith(String field, String value, Case casing) {
-        return text(field, value, casing, String::startsWith);
-    }
-
-    public RealmQuery<E> endsWith(String field, String value) {
-        return text(field, value, Case.SENSITIVE, String::endsWith);
-    }
-
-    public RealmQuery<E> endsWith(String field, String value, Case casing) {
-        return text(field, value, casing, String::endsWith);
-    }
-
     // comparisons
 
     private RealmQuery<E> cmp(String field, Object value, Predicate<Integer> test) {
         return any(field, v -> v != null && value != null && test.test(compare(v, value)));
     }
 
-    public RealmQuery<E> greaterThan(String field, long value) {
-        return cmp(field, value, c -> c > 0);
-    }
-
-    public RealmQuery<E> greaterThan(String field, int value) {
-        return cmp(field, value, c -> c > 0);
-    }
-
-    public RealmQuery<E> greaterThan(String field, double value) {
-        return cmp(field, value, c -> c > 0);
-    }
-
-    public RealmQuery<E> greaterThan(String field, Date value) {
-        return cmp(field, value, c -> c > 0);
-    }
-
-    public RealmQuery<E> greaterThanOrEqualTo(String field, long value) {
-        return cmp(field, value, c -> c >= 0);
-    }
-
-    public RealmQuery<E> greaterThanOrEqualTo(String field, int value) {
-        return cmp(field, value, c -> c >= 0);
-    }
-
-    public RealmQuery<E> greaterThanOrEqualTo(String field, Date value) {
-        return cmp(field, value, c -> c >= 0);
-    }
-
     public RealmQuery<E> lessThan(String field, long value) {
-        return cmp(field, value, c -> c < 0);
-    }
-
-    public RealmQuery<E> lessThan(String field, int value) {
-        return cmp(field, value, c -> c < 0);
-    }
-
-    public RealmQuery<E> lessThan(String field, double value) {
-        return cmp(field, value, c -> c < 0);
-    }
-
-    public RealmQuery<E> lessThan(String field, Date value) {
         return cmp(field, value, c -> c < 0);
     }
 
     public RealmQuery<E> lessThanOrEqualTo(String field, long value) {
         return cmp(field, value, c -> c <= 0);
-    }
-
-    public RealmQuery<E> lessThanOrEqualTo(String field, int value) {
-        return cmp(field, value, c -> c <= 0);
-    }
-
-    public RealmQuery<E> lessThanOrEqualTo(String field, Date value) {
-        return cmp(field, value, c -> c <= 0);
-    }
-
-    public RealmQuery<E> between(String field, long from, long to) {
-        return any(field, v -> v != null && compare(v, from) >= 0 && compare(v, to) <= 0);
     }
 
     // ---- ordering ------------------------------------------------------------------------
@@ -376,10 +220,6 @@ public class RealmQuery<E> {
 
     public RealmQuery<E> sort(String field, Sort order) {
         return sort(new String[]{field}, new Sort[]{order});
-    }
-
-    public RealmQuery<E> sort(String field1, Sort order1, String field2, Sort order2) {
-        return sort(new String[]{field1, field2}, new Sort[]{order1, order2});
     }
 
     /** Nulls come first in ascending order; later fields break ties of earlier ones. */
@@ -408,24 +248,6 @@ public class RealmQuery<E> {
         return this;
     }
 
-    /** Keeps the first object of each distinct combination of the fields' values. */
-    public RealmQuery<E> distinct(String field, String... others) {
-        List<String> fields = new ArrayList<>();
-        fields.add(field);
-        fields.addAll(Arrays.asList(others));
-        descriptors.add(rows -> {
-            Set<List<Object>> seen = new HashSet<>();
-            List<Object> kept = new ArrayList<>();
-            for (Object row : rows) {
-                List<Object> key = new ArrayList<>();
-                for (String f : fields) key.add(Store.key(first(values(row, f))));
-                if (seen.add(key)) kept.add(row);
-            }
-            return kept;
-        });
-        return this;
-    }
-
     public RealmQuery<E> limit(long limit) {
         if (limit < 1) throw new IllegalArgumentException("Only positive numbers above 0 are allowed. Yours was: " + limit);
         descriptors.add(rows -> rows.size() <= limit ? rows : new ArrayList<>(rows.subList(0, (int) limit)));
@@ -449,10 +271,6 @@ public class RealmQuery<E> {
         return new RealmResults<>(store, this);
     }
 
-    public RealmResults<E> findAllAsync() {
-        return findAll();
-    }
-
     @SuppressWarnings("unchecked")
     public E findFirst() {
         List<Object> rows = evaluate();
@@ -461,43 +279,6 @@ public class RealmQuery<E> {
 
     public long count() {
         return evaluate().size();
-    }
-
-    public Number max(String field) {
-        Object best = null;
-        for (Object row : evaluate()) {
-            for (Object v : flat(values(row, field))) if (v != null && (best == null || compare(v, best) > 0)) best = v;
-        }
-        return (Number) best;
-    }
-
-    public Number min(String field) {
-        Object best = null;
-        for (Object row : evaluate()) {
-            for (Object v : flat(values(row, field))) if (v != null && (best == null || compare(v, best) < 0)) best = v;
-        }
-        return (Number) best;
-    }
-
-    public Number sum(String field) {
-        long l = 0;
-        double d = 0;
-        boolean real = false;
-        for (Object row : evaluate()) {
-            for (Object v : flat(values(row, field))) {
-                if (v instanceof Double || v instanceof Float) {
-                    real = true;
-                    d += ((Number) v).doubleValue();
-                } else if (v instanceof Number) {
-                    l += ((Number) v).longValue();
-                }
-            }
-        }
-        return real ? (Number) (d + l) : (Number) l;
-    }
-
-    public boolean isValid() {
-        return true;
     }
 
     Class<E> getClazz() {

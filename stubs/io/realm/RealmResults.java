@@ -11,7 +11,7 @@ import java.util.List;
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 
-public class RealmResults<E> extends AbstractList<E> implements OrderedRealmCollection<E> {
+public class RealmResults<E> extends AbstractList<E> {
     private final Store store;
     private final RealmQuery<E> query;
     private List<Object> rows;
@@ -51,98 +51,19 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
         return (Iterator<E>) new ArrayList<>(rows()).iterator();
     }
 
-    public E first() {
-        if (isEmpty()) throw new IndexOutOfBoundsException("No results were found.");
-        return get(0);
-    }
-
-    public E first(E defaultValue) {
-        return isEmpty() ? defaultValue : get(0);
-    }
-
-    public E last() {
-        if (isEmpty()) throw new IndexOutOfBoundsException("No results were found.");
-        return get(size() - 1);
-    }
-
-    public E last(E defaultValue) {
-        return isEmpty() ? defaultValue : get(size() - 1);
-    }
-
-    @Override
-    public boolean isManaged() {
-        return true;
-    }
-
-    @Override
-    public boolean isValid() {
-        return true;
-    }
-
-    @Override
     public boolean isLoaded() {
         return true;
     }
 
-    @Override
-    public boolean load() {
-        return true;
-    }
-
-    @Override
     public RealmQuery<E> where() {
         return new RealmQuery<>(store, query.getClazz(), () -> new ArrayList<>(rows()));
     }
 
-    public RealmResults<E> sort(String field) {
-        return where().sort(field).findAll();
-    }
-
-    public RealmResults<E> sort(String field, Sort order) {
-        return where().sort(field, order).findAll();
-    }
-
-    public RealmResults<E> sort(String[] fields, Sort[] orders) {
-        return where().sort(fields, orders).findAll();
-    }
-
-    public Number max(String field) {
-        return where().max(field);
-    }
-
-    public Number min(String field) {
-        return where().min(field);
-    }
-
-    public Number sum(String field) {
-        return where().sum(field);
-    }
-
-    @Override
     public boolean deleteAllFromRealm() {
         store.checkInTransaction();
         List<Object> all = new ArrayList<>(rows());
         for (Object o : all) store.delete(o);
         return !all.isEmpty();
-    }
-
-    public boolean deleteFirstFromRealm() {
-        store.checkInTransaction();
-        if (isEmpty()) return false;
-        store.delete(rows().get(0));
-        return true;
-    }
-
-    public boolean deleteLastFromRealm() {
-        store.checkInTransaction();
-        if (isEmpty()) return false;
-        store.delete(rows().get(size() - 1));
-        return true;
-    }
-
-    public void deleteFromRealm(int location) {
-        store.checkInTransaction();
-        store.delete(rows().get(location));
     }
 
     public void addChangeListener(RealmChangeListener<RealmResults<E>> listener) {
@@ -151,10 +72,6 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
 
     public void removeChangeListener(RealmChangeListener<RealmResults<E>> listener) {
         store.removeListener(this, listener);
-    }
-
-    public void removeAllChangeListeners() {
-        store.removeListener(this, null);
     }
 
     /** Emits these results now and again after each commit, until cancelled. */

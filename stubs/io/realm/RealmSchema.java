@@ -16,12 +16,6 @@ public class RealmSchema {
         }
     }
 
-    public boolean contains(String className) {
-        synchronized (store) {
-            return store.byName.containsKey(className);
-        }
-    }
-
     public RealmObjectSchema create(String className) {
         synchronized (store) {
             if (store.byName.containsKey(className)) {

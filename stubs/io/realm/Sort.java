@@ -3,8 +3,4 @@ package io.realm;
 
 public enum Sort {
     ASCENDING, DESCENDING;
-
-    public boolean getValue() {
-        return this == ASCENDING;
-    }
 }

@@ -68,9 +68,6 @@ final class Store {
             } else if (store.schemaVersion < config.getSchemaVersion()) {
                 if (config.getMigration() != null) {
                     store.migrate(config);
-                } else if (config.shouldDeleteRealmIfMigrationNeeded()) {
-                    store = new Store(config.getPath(), config.getSchemaVersion());
-                    STORES.put(config.getPath(), store);
                 } else {
                     throw new RealmMigrationNeededException(config.getPath(), "Migration is required: version "
                             + store.schemaVersion + " to " + config.getSchemaVersion());
@@ -111,7 +108,6 @@ final class Store {
     }
 
     private static void touchFile(RealmConfiguration config) {
-        if (config.isInMemory()) return;
         File file = new File(config.getPath());
         try {
             File dir = file.getParentFile();
