@@ -1,6 +1,9 @@
 package app.analytics.screen
 
 // Screen elements reported to analytics, each with its event key.
+/**
+ * Interaction UI
+ */
 enum class UiElement(val key: String) {
     /**
      * Each key is a dot-separated path whose first segment names the screen. The constant name is
@@ -10,7 +13,19 @@ enum class UiElement(val key: String) {
      * of that constant reports, with no compile error. The compiler does not check that keys are
      * distinct, so a repeated string would compile.
      */
+    // ナビゲーションドロワー
     MENU_HOME("menu.home"),
+    /**
+     * Declaration order is part of this enum's contract. `ordinal` is the zero-based position, so
+     * MENU_HOME is 0, this entry is 1 and MENU_RETRY_SYNC is 12. `entries`, `values()`,
+     * `compareTo` and any EnumMap or EnumSet iteration all follow that order. Inserting one entry
+     * anywhere adds 1 to the ordinal of every entry after it, and removing one subtracts 1, so any
+     * stored or compared ordinal shifts. An entry carries its `key`, `name` and `ordinal`. `name` is the identifier exactly as
+     * written. `valueOf` accepts only that exact upper-case string and throws
+     * IllegalArgumentException for anything else. The compiler rejects a second entry with an
+     * existing name. A `when` expression over this enum with no else branch stops compiling until
+     * every new entry is covered.
+     */
     MENU_FAVORITES("menu.favorites"),
     MENU_LIBRARY("menu.library"),
     MENU_MY_PLAYLISTS("menu.my_playlists"),
@@ -28,7 +43,12 @@ enum class UiElement(val key: String) {
      * The second segment is "bar", so the name repeats BAR. Deeper keys extend
      * "bottom_app_bar.bar".
      */
+    // 下部のバー
     BOTTOM_APP_BAR_BAR("bottom_app_bar.bar"),
+    /**
+     * The thirteen drawer entries take ordinals 0 to 12, so BOTTOM_APP_BAR_BAR is 13 and this
+     * entry is 14.
+     */
     BOTTOM_APP_BAR_BAR_MENU("bottom_app_bar.bar.menu"),
     BOTTOM_APP_BAR_BAR_DOWNLOAD_PROGRESS("bottom_app_bar.bar.download_progress"),
     BOTTOM_APP_BAR_BAR_ARTIST_PACKS("bottom_app_bar.bar.artist_packs"),
@@ -37,7 +57,11 @@ enum class UiElement(val key: String) {
     /**
      * One key per home tab.
      */
+    // horizontal page menu
     HOME_TAB_DISCOVERY("home.tab.discovery"),
+    /**
+     * The four tab entries run from 18 to 21 in declared order, with HOME_TAB_DISCOVERY at 18.
+     */
     HOME_TAB_FOCUS("home.tab.focus"),
     HOME_TAB_TRENDS("home.tab.trends"),
     HOME_TAB_GENRE_MOOD("home.tab.genre_mood"),
@@ -45,6 +69,7 @@ enum class UiElement(val key: String) {
     /**
      * The megaphone's left and right options are separate keys.
      */
+    // ディスカバリー
     DISCOVERY_MEGAPHONE_OPTION_LEFT("discovery.megaphone.option.left"),
     DISCOVERY_MEGAPHONE_OPTION_RIGHT("discovery.megaphone.option.right"),
     DISCOVERY_APPEAL_AREA("discovery.appeal.area"),
@@ -106,6 +131,11 @@ enum class UiElement(val key: String) {
     DISCOVERY_CONTENTS_LIVE_LYRIC_MODULE_LIVE_LYRIC_MUTE_OFF("discovery.contents[].live_lyric_module.live_lyric.mute.off"),
     DISCOVERY_CONTENTS_LIVE_LYRIC_MODULE_COMMENT("discovery.contents[].live_lyric_module.comment"),
     DISCOVERY_CONTENTS_LIVE_LYRIC_MODULE_COMMENT_USER("discovery.contents[].live_lyric_module.comment.user"),
+    /**
+     * The module type sits between DISCOVERY_CONTENTS_ and _MODULE. So the prefix
+     * DISCOVERY_CONTENTS_PLAYLIST_ matches both these PLAYLIST_LIST_MODULE entries and the
+     * PLAYLIST_MODULE ones above. The same holds for ARTIST_, ALBUM_ and TRACK_.
+     */
     DISCOVERY_CONTENTS_PLAYLIST_LIST_MODULE_REASON("discovery.contents[].playlist_list_module.reason"),
     DISCOVERY_CONTENTS_PLAYLIST_LIST_MODULE_LIST_PLAYLISTS("discovery.contents[].playlist_list_module.list.playlists[]"),
     DISCOVERY_CONTENTS_PLAYLIST_LIST_MODULE_LIST_PLAYLISTS_THUMBNAIL("discovery.contents[].playlist_list_module.list.playlists[].thumbnail"),
@@ -130,6 +160,7 @@ enum class UiElement(val key: String) {
      * The common_list screens have one first segment per item type, with no screen-specific
      * prefix.
      */
+    // 汎用リスト
     COMMON_LIST_PLAYLIST_PLAYLISTS("common_list_playlist.playlists[]"),
     COMMON_LIST_PLAYLIST_PLAYLISTS_THUMBNAIL("common_list_playlist.playlists[].thumbnail"),
 
@@ -147,6 +178,7 @@ enum class UiElement(val key: String) {
      * Selection state is part of the key: each artist element reports either "not_selected" or
      * "selected".
      */
+    // スタートディスカバリー
     START_DISCOVERY_ARTISTS_NOT_SELECTED("start_discovery.artists[].not_selected"),
     START_DISCOVERY_ARTISTS_SELECTED("start_discovery.artists[].selected"),
     START_DISCOVERY_SKIP("start_discovery.skip"),
@@ -157,9 +189,14 @@ enum class UiElement(val key: String) {
      * "alert_start_discovery" is a screen segment separate from "start_discovery", although both
      * have a skip key.
      */
+    /**
+     * These two start with ALERT_, so the prefix START_DISCOVERY_ misses them even though they sit
+     * in this group.
+     */
     ALERT_START_DISCOVERY_SKIP("alert_start_discovery.skip"),
     ALERT_START_DISCOVERY_CANCEL("alert_start_discovery.cancel"),
 
+    // フォーカス
     FOCUS_APPEAL_AREA("focus.appeal.area"),
     FOCUS_APPEAL_AREA_REGISTER("focus.appeal.area.register"),
     FOCUS_HERO("focus.hero"),
@@ -169,6 +206,10 @@ enum class UiElement(val key: String) {
      * letter and the keys by "s[]".
      */
     FOCUS_ATTENTION("focus.attention"),
+    /**
+     * This is distinct from FOCUS_ATTENTION above and differs only by the trailing S. The prefix
+     * FOCUS_ATTENTION matches both.
+     */
     FOCUS_ATTENTIONS("focus.attentions[]"),
     FOCUS_TODAY_PLAYLISTS("focus.today_playlists[]"),
     FOCUS_TODAY_PLAYLISTS_PLAYBACK("focus.today_playlists[].playback"),
@@ -183,6 +224,7 @@ enum class UiElement(val key: String) {
     FOCUS_EDITOR_PLAYLISTS_PLAYBACK("focus.editor_playlists[].playback"),
     FOCUS_EDITOR_PLAYLISTS_USER("focus.editor_playlists[].user"),
 
+    // 新着音楽
     NEW_MUSIC_ATTENTIONS("new_music.attentions[]"),
     NEW_MUSIC_RELEASES_ALL_PLAYLISTS("new_music.releases_all.playlists[]"),
     NEW_MUSIC_RELEASES_ALL_PLAYLISTS_PLAYBACK("new_music.releases_all.playlists[].playback"),
@@ -192,6 +234,7 @@ enum class UiElement(val key: String) {
     NEW_MUSIC_ALBUMS("new_music.albums[]"),
     NEW_MUSIC_ALBUMS_PLAYBACK("new_music.albums[].playback"),
 
+    // 公式プレイリスター
     OFFICIAL_LANMERIX_PLAYLISTERS("official_lanmerix.playlisters[]"),
     OFFICIAL_LANMERIX_LANMERIX_SEE_ALL("official_lanmerix.lanmerix_see_all"),
     OFFICIAL_LANMERIX_LATEST_PLAYLISTS_LANMERIX("official_lanmerix.latest_playlists[].lanmerix"),
@@ -204,6 +247,7 @@ enum class UiElement(val key: String) {
      */
     OFFICIAL_LANMERIX_ALL_PLAYLISTERS("official_lanmerix_all.playlisters[]"),
 
+    // トレンド
     TRENDS_APPEAL_AREA("trends.appeal.area"),
     TRENDS_APPEAL_AREA_REGISTER("trends.appeal.area.register"),
     TRENDS_HOT_CHART_TRACKS("trends.hot_chart.tracks[]"),
@@ -223,29 +267,39 @@ enum class UiElement(val key: String) {
      */
     TRENDS_TOP100_PLAYLIST("trends.top100_playlist"),
     TRENDS_HOT_TAG_TAGS("trends.hot_tag.tags[]"),
+    /**
+     * This is distinct from TRENDS_TOP100_PLAYLIST above. The prefix TRENDS_TOP100_PLAYLIST
+     * matches that entry, this one and the two variants below it.
+     */
     TRENDS_TOP100_PLAYLISTS("trends.top100_playlists[]"),
     TRENDS_TOP100_PLAYLISTS_PLAYBACK("trends.top100_playlists[].playback"),
     TRENDS_TOP100_PLAYLISTS_USER("trends.top100_playlists[].user"),
 
+    // コメントランキング（曲）
     COMMENT_RANKING_TRACK_TRACKS("comment_ranking_track.tracks[]"),
     COMMENT_RANKING_TRACK_TRACKS_COMMENT("comment_ranking_track.tracks[].comment"),
     COMMENT_RANKING_TRACK_TRACKS_TOP_COMMENT("comment_ranking_track.tracks[].top_comment"),
     COMMENT_RANKING_TRACK_TRACKS_OTHER_COMMENT("comment_ranking_track.tracks[].other_comment"),
+    // コメントランキング（アーティスト）
     COMMENT_RANKING_ARTIST_ARTISTS("comment_ranking_artist.artists[]"),
     COMMENT_RANKING_ARTIST_ARTISTS_COMMENT("comment_ranking_artist.artists[].comment"),
     COMMENT_RANKING_ARTIST_ARTISTS_TOP_COMMENT("comment_ranking_artist.artists[].top_comment"),
     COMMENT_RANKING_ARTIST_ARTISTS_OTHER_COMMENT("comment_ranking_artist.artists[].other_comment"),
+    // ミュージックチャート
     MUSIC_CHARTS_PLAYLISTS("music_charts.playlists[]"),
     MUSIC_CHARTS_PLAYLISTS_PLAYBACK("music_charts.playlists[].playback"),
     MUSIC_CHARTS_PLAYLISTS_USER("music_charts.playlists[].user"),
+    // プレイリスターチャート
     LANMERIX_CHARTS_PLAYLISTERS("lanmerix_charts.playlisters[]"),
     LANMERIX_CHARTS_LANMERIX_SEE_ALL("lanmerix_charts.lanmerix_see_all"),
     LANMERIX_CHARTS_GENRES("lanmerix_charts.genres[]"),
     LANMERIX_CHARTS_DETAIL_PLAYLISTERS("lanmerix_charts_detail.playlisters[]"),
+    // Top100プレイリスト
     TOP100_PLAYLIST_PLAYLISTS("top100_playlist.playlists[]"),
     TOP100_PLAYLIST_PLAYLISTS_PLAYBACK("top100_playlist.playlists[].playback"),
     TOP100_PLAYLIST_PLAYLISTS_USER("top100_playlist.playlists[].user"),
 
+    // ジャンルとムード
     GENRE_MOOD_APPEAL_AREA("genre_mood.appeal.area"),
     GENRE_MOOD_APPEAL_AREA_REGISTER("genre_mood.appeal.area.register"),
     GENRE_MOOD_GENRES("genre_mood.genres[]"),
@@ -256,6 +310,7 @@ enum class UiElement(val key: String) {
      * The key segment is written "popContents", in camelCase unlike the snake_case segments around
      * it. The constant flattens it to POPCONTENTS, so the name does not show the key's spelling.
      */
+    // ジャンルトップ
     GENRE_DETAIL_POPCONTENTS_PLAYLIST("genre_detail.popContents[].playlist"),
     GENRE_DETAIL_POPCONTENTS_PLAYLIST_PLAYBACK("genre_detail.popContents[].playlist.playback"),
     GENRE_DETAIL_POPCONTENTS_PLAYLIST_USER("genre_detail.popContents[].playlist.user"),
@@ -270,9 +325,17 @@ enum class UiElement(val key: String) {
      * This key on the same screen spells the idea "pop_content" in snake_case, while the element
      * keys above use "popContents".
      */
+    /**
+     * This is spelled POP_CONTENT, with no S and with an underscore, while the entries above use
+     * POPCONTENTS. The prefix GENRE_DETAIL_POPCONTENTS does not match it.
+     */
     GENRE_DETAIL_POP_CONTENT_SEE_ALL("genre_detail.pop_content_see_all"),
     GENRE_DETAIL_NEW_ALBUMS("genre_detail.new_albums[]"),
     GENRE_DETAIL_NEW_ALBUMS_PLAYBACK("genre_detail.new_albums[].playback"),
+    /**
+     * Likewise NEW_ALBUM here against NEW_ALBUMS above. The prefix GENRE_DETAIL_NEW_ALBUMS matches
+     * the two list entries but not this one.
+     */
     GENRE_DETAIL_NEW_ALBUM_SEE_ALL("genre_detail.new_album_see_all"),
     GENRE_DETAIL_CHART_PLAYLISTS("genre_detail.chart_playlists[]"),
     GENRE_DETAIL_CHART_PLAYLISTS_TRACKS("genre_detail.chart_playlists[].tracks[]"),
@@ -314,7 +377,11 @@ enum class UiElement(val key: String) {
      * The genre_pop_content screen repeats the popContents element set of genre_detail. Only the
      * first segment differs, so the same element on the two screens yields two different keys.
      */
+    // 人気コンテンツ
     GENRE_POP_CONTENT_POPCONTENTS_PLAYLIST("genre_pop_content.popContents[].playlist"),
+    /**
+     * This mirrors the ten GENRE_DETAIL_POPCONTENTS_ entries in the same order.
+     */
     GENRE_POP_CONTENT_POPCONTENTS_PLAYLIST_PLAYBACK("genre_pop_content.popContents[].playlist.playback"),
     GENRE_POP_CONTENT_POPCONTENTS_PLAYLIST_USER("genre_pop_content.popContents[].playlist.user"),
     GENRE_POP_CONTENT_POPCONTENTS_ARTIST("genre_pop_content.popContents[].artist"),
@@ -324,13 +391,23 @@ enum class UiElement(val key: String) {
     GENRE_POP_CONTENT_POPCONTENTS_ALBUM_ARTIST("genre_pop_content.popContents[].album.artist"),
     GENRE_POP_CONTENT_POPCONTENTS_TRACK("genre_pop_content.popContents[].track"),
     GENRE_POP_CONTENT_POPCONTENTS_TRACK_PLAYBACK("genre_pop_content.popContents[].track.playback"),
+    // 新着アルバム
     GENRE_NEW_ALBUM_ALBUMS("genre_new_album.albums[]"),
+    /**
+     * This mirrors GENRE_DETAIL_NEW_ALBUMS and its _PLAYBACK entry.
+     */
     GENRE_NEW_ALBUM_ALBUMS_PLAYBACK("genre_new_album.albums[].playback"),
     /**
      * The genre_comment screen repeats the comments[] set of genre_detail under its own screen
      * segment.
      */
+    // コメント
     GENRE_COMMENT_COMMENTS("genre_comment.comments[]"),
+    /**
+     * The sixteen entries from GENRE_COMMENT_COMMENTS to GENRE_COMMENT_COMMENTS_MENU mirror
+     * GENRE_DETAIL_COMMENTS to GENRE_DETAIL_COMMENTS_MENU in the same order. Only the detail group
+     * also has a COMMENT_SEE_ALL entry.
+     */
     GENRE_COMMENT_COMMENTS_PLAYLIST("genre_comment.comments[].playlist"),
     GENRE_COMMENT_COMMENTS_PLAYLIST_PLAYBACK("genre_comment.comments[].playlist.playback"),
     GENRE_COMMENT_COMMENTS_ALBUM("genre_comment.comments[].album"),
@@ -346,6 +423,7 @@ enum class UiElement(val key: String) {
     GENRE_COMMENT_COMMENTS_DISLIKE_ON("genre_comment.comments[].dislike.on"),
     GENRE_COMMENT_COMMENTS_REPLY("genre_comment.comments[].reply"),
     GENRE_COMMENT_COMMENTS_MENU("genre_comment.comments[].menu"),
+    // ムードトップ
     MOOD_DETAIL_OFFICIAL_PLAYLISTS("mood_detail.official_playlists[]"),
     MOOD_DETAIL_OFFICIAL_PLAYLISTS_PLAYBACK("mood_detail.official_playlists[].playback"),
     MOOD_DETAIL_OFFICIAL_PLAYLISTS_USER("mood_detail.official_playlists[].user"),
@@ -356,8 +434,14 @@ enum class UiElement(val key: String) {
     MOOD_DETAIL_RECOMMENDED_PLAYLISTS("mood_detail.recommended_playlists[]"),
     MOOD_DETAIL_RECOMMENDED_PLAYLISTS_PLAYBACK("mood_detail.recommended_playlists[].playback"),
     MOOD_DETAIL_RECOMMENDED_PLAYLISTS_USER("mood_detail.recommended_playlists[].user"),
+    /**
+     * This is distinct from MOOD_DETAIL_OFFICIAL_PLAYLISTS. The prefix
+     * MOOD_DETAIL_OFFICIAL_PLAYLIST matches both, their variants and the see-all entry, so only
+     * the full name separates them.
+     */
     MOOD_DETAIL_OFFICIAL_PLAYLIST_PLAYLISTS("mood_detail_official_playlist.playlists[]"),
     MOOD_DETAIL_OFFICIAL_PLAYLIST_PLAYLISTS_PLAYBACK("mood_detail_official_playlist.playlists[].playback"),
+    // エディターおすすめプレイリスト
     RECOMMENDED_BY_EDITOR_PLAYLISTS("recommended_by_editor.playlists[]"),
     RECOMMENDED_BY_EDITOR_PLAYLISTS_PLAYBACK("recommended_by_editor.playlists[].playback"),
 
@@ -365,7 +449,12 @@ enum class UiElement(val key: String) {
      * The tab keys use the plural "favorites", while the list screens that follow use the singular
      * "favorite_playlist", "favorite_track" and so on.
      */
+    // お気に入りタブ(ヘッダー)
     FAVORITES_TAB_PLAYLIST("favorites.tab.playlist"),
+    /**
+     * The tab entries use FAVORITES_ with an S, and the list groups below use FAVORITE_. So the
+     * prefix FAVORITE_ excludes these five.
+     */
     FAVORITES_TAB_TRACK("favorites.tab.track"),
     FAVORITES_TAB_ALBUM("favorites.tab.album"),
     FAVORITES_TAB_ARTIST("favorites.tab.artist"),
@@ -375,27 +464,32 @@ enum class UiElement(val key: String) {
      * Each favorite list screen repeats a header set of text_filter, sort, playback_all and
      * playback_shuffle. The artist and user screens have only text_filter and sort.
      */
+    // お気に入りプレイリスト
     FAVORITE_PLAYLIST_HEADER_TEXT_FILTER("favorite_playlist.header.text_filter"),
     FAVORITE_PLAYLIST_HEADER_SORT("favorite_playlist.header.sort"),
     FAVORITE_PLAYLIST_HEADER_PLAYBACK_ALL("favorite_playlist.header.playback_all"),
     FAVORITE_PLAYLIST_HEADER_PLAYBACK_SHUFFLE("favorite_playlist.header.playback_shuffle"),
     FAVORITE_PLAYLIST_PLAYLISTS("favorite_playlist.playlists[]"),
     FAVORITE_PLAYLIST_PLAYLISTS_THUMBNAIL("favorite_playlist.playlists[].thumbnail"),
+    // お気に入り楽曲
     FAVORITE_TRACK_HEADER_TEXT_FILTER("favorite_track.header.text_filter"),
     FAVORITE_TRACK_HEADER_SORT("favorite_track.header.sort"),
     FAVORITE_TRACK_HEADER_PLAYBACK_ALL("favorite_track.header.playback_all"),
     FAVORITE_TRACK_HEADER_PLAYBACK_SHUFFLE("favorite_track.header.playback_shuffle"),
     FAVORITE_TRACK_TRACKS("favorite_track.tracks[]"),
     FAVORITE_TRACK_TRACKS_MENU("favorite_track.tracks[].menu"),
+    // お気に入りアルバム
     FAVORITE_ALBUM_HEADER_TEXT_FILTER("favorite_album.header.text_filter"),
     FAVORITE_ALBUM_HEADER_SORT("favorite_album.header.sort"),
     FAVORITE_ALBUM_HEADER_PLAYBACK_ALL("favorite_album.header.playback_all"),
     FAVORITE_ALBUM_HEADER_PLAYBACK_SHUFFLE("favorite_album.header.playback_shuffle"),
     FAVORITE_ALBUM_ALBUMS("favorite_album.albums[]"),
     FAVORITE_ALBUM_ALBUMS_THUMBNAIL("favorite_album.albums[].thumbnail"),
+    // お気に入りアーティスト
     FAVORITE_ARTIST_HEADER_TEXT_FILTER("favorite_artist.header.text_filter"),
     FAVORITE_ARTIST_HEADER_SORT("favorite_artist.header.sort"),
     FAVORITE_ARTIST_ARTISTS("favorite_artist.artists[]"),
+    // お気に入りユーザー
     FAVORITE_USER_HEADER_TEXT_FILTER("favorite_user.header.text_filter"),
     FAVORITE_USER_HEADER_SORT("favorite_user.header.sort"),
     FAVORITE_USER_USERS("favorite_user.users[]"),
@@ -403,6 +497,7 @@ enum class UiElement(val key: String) {
     /**
      * my_playlist repeats the favorite header set and adds a per-item menu and a create key.
      */
+    // マイプレイリスト
     MY_PLAYLIST_HEADER_TEXT_FILTER("my_playlist.header.text_filter"),
     MY_PLAYLIST_HEADER_SORT("my_playlist.header.sort"),
     MY_PLAYLIST_HEADER_PLAYBACK_ALL("my_playlist.header.playback_all"),
@@ -415,6 +510,7 @@ enum class UiElement(val key: String) {
      * The top area has two sets of keys side by side: one under "top.info.left" and
      * "top.info.right", and one directly under "top". Each set reports under its own keys.
      */
+    // マイプレイリスト詳細
     MY_PLAYLIST_DETAIL_TOP_INFO_LEFT_PLAYBACK("my_playlist_detail.top.info.left.playback"),
     MY_PLAYLIST_DETAIL_TOP_INFO_LEFT_USER("my_playlist_detail.top.info.left.user"),
     MY_PLAYLIST_DETAIL_TOP_INFO_RIGHT_TITLE("my_playlist_detail.top.info.right.title"),
@@ -450,7 +546,11 @@ enum class UiElement(val key: String) {
      * playlist_detail mirrors my_playlist_detail's top keys but has favorite on/off where
      * my_playlist_detail has edit and publish on/off.
      */
+    // プレイリスト詳細
     PLAYLIST_DETAIL_TOP_INFO_LEFT_PLAYBACK("playlist_detail.top.info.left.playback"),
+    /**
+     * Likewise, the prefix PLAYLIST_DETAIL_ excludes every MY_PLAYLIST_DETAIL_ entry.
+     */
     PLAYLIST_DETAIL_TOP_INFO_LEFT_USER("playlist_detail.top.info.left.user"),
     PLAYLIST_DETAIL_TOP_INFO_RIGHT_TITLE("playlist_detail.top.info.right.title"),
     PLAYLIST_DETAIL_TOP_INFO_RIGHT_CAPTION("playlist_detail.top.info.right.caption"),
@@ -460,6 +560,10 @@ enum class UiElement(val key: String) {
     PLAYLIST_DETAIL_TOP_IMAGE("playlist_detail.top.image"),
     PLAYLIST_DETAIL_TOP_FAVORITE_ON("playlist_detail.top.favorite.on"),
     PLAYLIST_DETAIL_TOP_FAVORITE_OFF("playlist_detail.top.favorite.off"),
+    /**
+     * Each download state has its own constant. The same three repeat under ALBUM_DETAIL_TOP_,
+     * TRACK_DETAIL_TOP_ and MY_PLAYLIST_DETAIL_TOP_.
+     */
     PLAYLIST_DETAIL_TOP_DOWNLOAD_DOWNLOADED("playlist_detail.top.download.downloaded"),
     PLAYLIST_DETAIL_TOP_DOWNLOAD_DOWNLOADING("playlist_detail.top.download.downloading"),
     PLAYLIST_DETAIL_TOP_DOWNLOAD_DOWNLOADABLE("playlist_detail.top.download.downloadable"),
@@ -504,6 +608,7 @@ enum class UiElement(val key: String) {
     /**
      * Album detail uses "artist" where the playlist screens use "user" for the owner-side keys.
      */
+    // アルバム詳細
     ALBUM_DETAIL_TOP_INFO_LEFT_PLAYBACK("album_detail.top.info.left.playback"),
     ALBUM_DETAIL_TOP_INFO_LEFT_ARTIST("album_detail.top.info.left.artist"),
     ALBUM_DETAIL_TOP_INFO_RIGHT_TITLE("album_detail.top.info.right.title"),
@@ -553,11 +658,16 @@ enum class UiElement(val key: String) {
      * Artist detail has both "top.favorite_count" and "top.info.right.favorite_count"; they are
      * distinct keys.
      */
+    // アーティスト詳細
     ARTIST_DETAIL_TOP_INFO_RIGHT_CAPTION("artist_detail.top.info.right.caption"),
     ARTIST_DETAIL_TOP_INFO_RIGHT_FAVORITE_COUNT("artist_detail.top.info.right.favorite_count"),
     ARTIST_DETAIL_TOP_PAGE_CONTROLS("artist_detail.top.page_controls[]"),
     ARTIST_DETAIL_TOP_IMAGE("artist_detail.top.image"),
     ARTIST_DETAIL_TOP_TITLE("artist_detail.top.title"),
+    /**
+     * This is distinct from ARTIST_DETAIL_TOP_INFO_RIGHT_FAVORITE_COUNT above; both exist side by
+     * side.
+     */
     ARTIST_DETAIL_TOP_FAVORITE_COUNT("artist_detail.top.favorite_count"),
     ARTIST_DETAIL_TOP_CAPTION("artist_detail.top.caption"),
     ARTIST_DETAIL_TOP_COMMENT("artist_detail.top.comment"),
@@ -569,6 +679,11 @@ enum class UiElement(val key: String) {
     ARTIST_DETAIL_HEADER_PLAYBACK_SHUFFLE("artist_detail.header.playback_shuffle"),
     ARTIST_DETAIL_TRACKS("artist_detail.tracks[]"),
     ARTIST_DETAIL_TRACKS_MENU("artist_detail.tracks[].menu"),
+    /**
+     * Here the see-all entry uses the singular TRACK and the list entry the plural TRACKS. So the
+     * prefix ARTIST_DETAIL_TRACKS matches ARTIST_DETAIL_TRACKS and its _MENU entry but not this
+     * one. ALBUM_SEE_ALL and APPEARS_PLAYLIST_SEE_ALL below follow the same split.
+     */
     ARTIST_DETAIL_TRACK_SEE_ALL("artist_detail.track_see_all"),
     ARTIST_DETAIL_ALBUMS("artist_detail.albums[]"),
     ARTIST_DETAIL_ALBUMS_PLAYBACK("artist_detail.albums[].playback"),
@@ -618,11 +733,17 @@ enum class UiElement(val key: String) {
      * my_user_detail and user_detail share the same top.info, section and comments keys.
      * my_user_detail has edit, while user_detail has favorite on/off and unblock.
      */
+    // 自分のユーザーIDトップ
     MY_USER_DETAIL_TOP_INFO_IMAGE("my_user_detail.top.info.image"),
     MY_USER_DETAIL_TOP_INFO_NAME("my_user_detail.top.info.name"),
     MY_USER_DETAIL_TOP_INFO_CAPTION("my_user_detail.top.info.caption"),
     MY_USER_DETAIL_TOP_INFO_FAVORITED_COUNT("my_user_detail.top.info.favorited_count"),
     MY_USER_DETAIL_TOP_INFO_FAVORITE_COUNT("my_user_detail.top.info.favorite_count"),
+    /**
+     * The TOP_INFO_ entries above and the TOP_INFO_LEFT_ and TOP_INFO_RIGHT_ entries from here
+     * cover the same five items as separate constants. Those items are image, name, caption,
+     * FAVORITED_COUNT and FAVORITE_COUNT.
+     */
     MY_USER_DETAIL_TOP_INFO_LEFT_IMAGE("my_user_detail.top.info.left.image"),
     MY_USER_DETAIL_TOP_INFO_LEFT_NAME("my_user_detail.top.info.left.name"),
     MY_USER_DETAIL_TOP_INFO_LEFT_CAPTION("my_user_detail.top.info.left.caption"),
@@ -651,11 +772,19 @@ enum class UiElement(val key: String) {
     MY_USER_DETAIL_COMMENTS_DISLIKE_ON("my_user_detail.comments[].dislike.on"),
     MY_USER_DETAIL_COMMENTS_REPLY("my_user_detail.comments[].reply"),
     MY_USER_DETAIL_COMMENTS_MENU("my_user_detail.comments[].menu"),
+    // ユーザーIDトップ
     USER_DETAIL_TOP_INFO_IMAGE("user_detail.top.info.image"),
+    /**
+     * The prefix USER_DETAIL_ matches this group and the USER_DETAIL_EDIT_ and USER_DETAIL_SIMPLE_
+     * entries below. It matches none of the MY_USER_DETAIL_ entries.
+     */
     USER_DETAIL_TOP_INFO_NAME("user_detail.top.info.name"),
     USER_DETAIL_TOP_INFO_CAPTION("user_detail.top.info.caption"),
     USER_DETAIL_TOP_INFO_FAVORITED_COUNT("user_detail.top.info.favorited_count"),
     USER_DETAIL_TOP_INFO_FAVORITE_COUNT("user_detail.top.info.favorite_count"),
+    /**
+     * This is the same split as in the MY_USER_DETAIL_ group.
+     */
     USER_DETAIL_TOP_INFO_LEFT_IMAGE("user_detail.top.info.left.image"),
     USER_DETAIL_TOP_INFO_LEFT_NAME("user_detail.top.info.left.name"),
     USER_DETAIL_TOP_INFO_LEFT_CAPTION("user_detail.top.info.left.caption"),
@@ -688,8 +817,14 @@ enum class UiElement(val key: String) {
     USER_DETAIL_COMMENTS_MENU("user_detail.comments[].menu"),
     USER_DETAIL_FULL_TEXT_CLOSE("user_detail_full_text.close"),
     USER_DETAIL_IMAGE_CLOSE("user_detail_image.close"),
+    /**
+     * These two carry USER_DETAIL_EDIT_ but sit under this heading, while the other
+     * USER_DETAIL_EDIT_ entries follow the next one. Headings are plain comments; only position
+     * affects ordinals.
+     */
     USER_DETAIL_EDIT_CANCEL("user_detail_edit.cancel"),
     USER_DETAIL_EDIT_DONE("user_detail_edit.done"),
+    // ユーザーID編集
     USER_DETAIL_EDIT_IMAGE("user_detail_edit.image"),
     USER_DETAIL_EDIT_NAME("user_detail_edit.name"),
     USER_DETAIL_EDIT_DESCRIPTION("user_detail_edit.description"),
@@ -700,6 +835,7 @@ enum class UiElement(val key: String) {
      * The three user_demographics_input screens share one shape: cancel, done, and a visible
      * on/off pair.
      */
+    // 属性入力
     USER_DEMOGRAPHICS_INPUT_BIRTHDAY_CANCEL("user_demographics_input_birthday.cancel"),
     USER_DEMOGRAPHICS_INPUT_BIRTHDAY_DONE("user_demographics_input_birthday.done"),
     USER_DEMOGRAPHICS_INPUT_BIRTHDAY_VISIBLE_ON("user_demographics_input_birthday.visible.on"),
@@ -712,14 +848,19 @@ enum class UiElement(val key: String) {
     USER_DEMOGRAPHICS_INPUT_PLACE_DONE("user_demographics_input_place.done"),
     USER_DEMOGRAPHICS_INPUT_PLACE_VISIBLE_ON("user_demographics_input_place.visible.on"),
     USER_DEMOGRAPHICS_INPUT_PLACE_VISIBLE_OFF("user_demographics_input_place.visible.off"),
+    /**
+     * These two carry USER_DETAIL_EDIT_ as well but follow the USER_DEMOGRAPHICS_INPUT_ entries.
+     */
     USER_DETAIL_EDIT_IMAGE_CANCEL("user_detail_edit_image.cancel"),
     USER_DETAIL_EDIT_IMAGE_DONE("user_detail_edit_image.done"),
+    // ユーザー詳細（シンプル）
     USER_DETAIL_SIMPLE_CLOSE("user_detail_simple.close"),
     USER_DETAIL_SIMPLE_FAVORITE_ON("user_detail_simple.favorite.on"),
     USER_DETAIL_SIMPLE_FAVORITE_OFF("user_detail_simple.favorite.off"),
     USER_DETAIL_SIMPLE_MENU("user_detail_simple.menu"),
     USER_DETAIL_SIMPLE_PROFILE("user_detail_simple.profile"),
 
+    // トラック詳細
     TRACK_DETAIL_TOP_IMAGE("track_detail.top.image"),
     TRACK_DETAIL_TOP_TITLE("track_detail.top.title"),
     TRACK_DETAIL_TOP_ARTIST("track_detail.top.artist"),
@@ -761,10 +902,12 @@ enum class UiElement(val key: String) {
      * The screen segment is spelled "track_appeares_on_playlist", the same as in the constant. The
      * track_detail list above uses "appears_playlists[]" for its own key.
      */
+    // トラックがのっているプレイリスト一覧
     TRACK_APPEARES_ON_PLAYLIST_PLAYLISTS("track_appeares_on_playlist.playlists[]"),
     TRACK_APPEARES_ON_PLAYLIST_PLAYLISTS_PLAYBACK("track_appeares_on_playlist.playlists[].playback"),
     TRACK_APPEARES_ON_PLAYLIST_PLAYLISTS_USER("track_appeares_on_playlist.playlists[].user"),
 
+    // タグ詳細
     TAG_DETAIL_BANNER("tag_detail.banner"),
     TAG_DETAIL_RELATED_TAGS("tag_detail.related_tags[]"),
     TAG_DETAIL_PLAYLISTS("tag_detail.playlists[]"),
@@ -776,6 +919,7 @@ enum class UiElement(val key: String) {
      * The four comment screens share one set of keys under their own first segment. comment_album
      * adds target_track, and comment_artist adds target_track and target_album.
      */
+    // コメント -プレイリスト
     COMMENT_PLAYLIST_HEADER_PLAYLIST("comment_playlist.header.playlist"),
     COMMENT_PLAYLIST_HEADER_DESCRIPTION("comment_playlist.header.description"),
     COMMENT_PLAYLIST_COMMENTS("comment_playlist.comments[]"),
@@ -794,6 +938,7 @@ enum class UiElement(val key: String) {
     COMMENT_PLAYLIST_COMMENT_EDIT_CANCEL("comment_playlist.comment_edit_cancel"),
     COMMENT_PLAYLIST_COMMENT_EDIT_SAVE("comment_playlist.comment_edit_save"),
     COMMENT_PLAYLIST_COMMENT_MENTION_CLOSE("comment_playlist.comment_mention_close"),
+    // コメント -アルバム
     COMMENT_ALBUM_HEADER_ALBUM("comment_album.header.album"),
     COMMENT_ALBUM_HEADER_DESCRIPTION("comment_album.header.description"),
     COMMENT_ALBUM_COMMENTS("comment_album.comments[]"),
@@ -813,10 +958,16 @@ enum class UiElement(val key: String) {
     COMMENT_ALBUM_COMMENT_EDIT_CANCEL("comment_album.comment_edit_cancel"),
     COMMENT_ALBUM_COMMENT_EDIT_SAVE("comment_album.comment_edit_save"),
     COMMENT_ALBUM_COMMENT_MENTION_CLOSE("comment_album.comment_mention_close"),
+    // コメント -アーティスト
     COMMENT_ARTIST_HEADER_ARTIST("comment_artist.header.artist"),
     COMMENT_ARTIST_HEADER_DESCRIPTION("comment_artist.header.description"),
     COMMENT_ARTIST_COMMENTS("comment_artist.comments[]"),
     COMMENT_ARTIST_COMMENTS_USER("comment_artist.comments[].user"),
+    /**
+     * Of the four comment screens, the album one has TARGET_TRACK and this artist one has both
+     * TARGET_TRACK and TARGET_ALBUM. The playlist and track screens have neither. Swapping one
+     * screen's prefix onto another's suffix can therefore give a name that `valueOf` rejects.
+     */
     COMMENT_ARTIST_COMMENTS_TARGET_TRACK("comment_artist.comments[].target_track"),
     COMMENT_ARTIST_COMMENTS_TARGET_ALBUM("comment_artist.comments[].target_album"),
     COMMENT_ARTIST_COMMENTS_TOP_REPLY("comment_artist.comments[].top_reply"),
@@ -833,6 +984,7 @@ enum class UiElement(val key: String) {
     COMMENT_ARTIST_COMMENT_EDIT_CANCEL("comment_artist.comment_edit_cancel"),
     COMMENT_ARTIST_COMMENT_EDIT_SAVE("comment_artist.comment_edit_save"),
     COMMENT_ARTIST_COMMENT_MENTION_CLOSE("comment_artist.comment_mention_close"),
+    // コメント -トラック
     COMMENT_TRACK_HEADER_TRACK("comment_track.header.track"),
     COMMENT_TRACK_HEADER_DESCRIPTION("comment_track.header.description"),
     COMMENT_TRACK_COMMENTS("comment_track.comments[]"),
@@ -855,6 +1007,7 @@ enum class UiElement(val key: String) {
      * comment_detail keeps the single parent under "comment." and its children under "replies[].";
      * the two sets mirror each other.
      */
+    // コメント詳細
     COMMENT_DETAIL_COMMENT_USER("comment_detail.comment.user"),
     COMMENT_DETAIL_COMMENT_LIKE_LIST("comment_detail.comment.like_list"),
     COMMENT_DETAIL_COMMENT_LIKE_OFF("comment_detail.comment.like.off"),
@@ -879,6 +1032,7 @@ enum class UiElement(val key: String) {
     /**
      * Each report reason is its own key, so the chosen reason is carried in the key string.
      */
+    // 通報
     REPORT_SELECT_HARASSMENT("report_select.harassment"),
     REPORT_SELECT_DISCRIMINATION("report_select.discrimination"),
     REPORT_SELECT_INFRINGEMENT_PRIVACY("report_select.infringement_privacy"),
@@ -896,10 +1050,17 @@ enum class UiElement(val key: String) {
      * The search screen keeps the first few results in lists with a see_all key each. The
      * search_detail screens below hold the full lists.
      */
+    // 検索
     SEARCH_TEXT_FIELD("search.text_field"),
+    // 画像から検索
     SEARCH_PICTURE("search.picture"),
+    // 音楽認識
     SEARCH_MUSIC_RECOGNITION("search.music_recognition"),
     SEARCH_MUSIC_RECOGNITION_HISTORY("search.music_recognition_history"),
+    /**
+     * From here to SEARCH_TAG_SEE_ALL, entries have no heading of their own. The nearest heading
+     * above names only the music recognition entries.
+     */
     SEARCH_TRENDS("search.trends[]"),
     SEARCH_HISTORIES("search.histories[]"),
     SEARCH_ARTISTS("search.artists[]"),
@@ -917,6 +1078,7 @@ enum class UiElement(val key: String) {
     SEARCH_USER_SEE_ALL("search.user_see_all"),
     SEARCH_TAGS("search.tags[]"),
     SEARCH_TAG_SEE_ALL("search.tag_see_all"),
+    // 検索詳細
     SEARCH_DETAIL_ARTIST_ARTISTS("search_detail_artist.artists[]"),
     SEARCH_DETAIL_TRACK_TRACKS("search_detail_track.tracks[]"),
     SEARCH_DETAIL_TRACK_TRACKS_MENU("search_detail_track.tracks[].menu"),
@@ -932,6 +1094,7 @@ enum class UiElement(val key: String) {
      * The player, player_queue and full_lyric screens repeat the repeat, rewind, play, skip and
      * shuffle controls. Each screen has distinct keys for them.
      */
+    // プレイヤー
     PLAYER_HEADER_CLOSE("player.header.close"),
     PLAYER_HEADER_TITLE("player.header.title"),
     PLAYER_HEADER_QUEUE("player.header.queue"),
@@ -941,6 +1104,10 @@ enum class UiElement(val key: String) {
     PLAYER_ARTWORK_FULL_LYRICS("player.artwork.full_lyrics"),
     PLAYER_ARTWORK_LIVE_ON("player.artwork.live.on"),
     PLAYER_ARTWORK_LIVE_OFF("player.artwork.live.off"),
+    /**
+     * Here OFF is declared before ON, while in the detail groups ON comes first. So the ordinal
+     * order within such a pair is not the same everywhere.
+     */
     PLAYER_CONTROL_FAVORITE_OFF("player.control.favorite.off"),
     PLAYER_CONTROL_FAVORITE_ON("player.control.favorite.on"),
     PLAYER_CONTROL_TITLE("player.control.title"),
@@ -967,12 +1134,23 @@ enum class UiElement(val key: String) {
     PLAYER_CONTROL_PLAY_MODE("player.control.play_mode"),
     PLAYER_CONTROL_LYRICS_OFF("player.control.lyrics.off"),
     PLAYER_CONTROL_LYRICS_ON("player.control.lyrics.on"),
+    /**
+     * PLAYER_HIGHLIGHT_, PLAYER_CONTROL_HIGHLIGHT_, PLAYER_MODE_HIGHLIGHT_ and
+     * SETTING_PLAYBACK_HIGHLIGHT_ each have their own FULL and HIGHLIGHT pair. These are four
+     * separate sets of constants.
+     */
     PLAYER_HIGHLIGHT_FULL("player.highlight.full"),
     PLAYER_HIGHLIGHT_HIGHLIGHT("player.highlight.highlight"),
+    // プレイヤーキュー
     PLAYER_QUEUE_CLOSE("player_queue.close"),
     PLAYER_QUEUE_HEADER_SAVE("player_queue.header.save"),
     PLAYER_QUEUE_HEADER_DELETE("player_queue.header.delete"),
     PLAYER_QUEUE_TRACKS("player_queue.tracks[]"),
+    /**
+     * PLAYER_CONTROL_, PLAYER_QUEUE_CONTROL_ and FULL_LYRIC_CONTROL_ each hold the same nine
+     * controls in the same order, REPEAT_OFF through SHUFFLE_ON. Adding a control under one prefix
+     * adds nothing under the others.
+     */
     PLAYER_QUEUE_CONTROL_REPEAT_OFF("player_queue.control.repeat.off"),
     PLAYER_QUEUE_CONTROL_REPEAT_WHOLE("player_queue.control.repeat.whole"),
     PLAYER_QUEUE_CONTROL_REPEAT_ONE("player_queue.control.repeat.one"),
@@ -986,15 +1164,22 @@ enum class UiElement(val key: String) {
      * player_mode repeats options also found under setting_playback further down, with separate
      * keys per screen.
      */
+    // プレイモード
     PLAYER_MODE_CLOSE("player_mode.close"),
     PLAYER_MODE_HIGHLIGHT_FULL("player_mode.highlight.full"),
     PLAYER_MODE_HIGHLIGHT_HIGHLIGHT("player_mode.highlight.highlight"),
     PLAYER_MODE_EQUALIZER("player_mode.equalizer"),
     PLAYER_MODE_SLEEP_TIMER("player_mode.sleep_timer"),
+    /**
+     * The cross fade, equalizer, sleep timer and highlight entries repeat under SETTING_PLAYBACK_
+     * as separate constants.
+     */
     PLAYER_MODE_CROSS_FADE_ON("player_mode.cross_fade.on"),
     PLAYER_MODE_CROSS_FADE_OFF("player_mode.cross_fade.off"),
+    // フル再生オーバーレイダイアログ
     PLAYER_FULL_PLAYBACK_OVERLAY_DIALOG_CLOSE("player_full_playback_overlay_dialog.close"),
     PLAYER_FULL_PLAYBACK_OVERLAY_DIALOG_USE("player_full_playback_overlay_dialog.use"),
+    // 全文歌詞
     FULL_LYRIC_CLOSE("full_lyric.close"),
     FULL_LYRIC_LIVE_ON("full_lyric.live.on"),
     FULL_LYRIC_LIVE_OFF("full_lyric.live.off"),
@@ -1013,6 +1198,7 @@ enum class UiElement(val key: String) {
      * Each purchase or plan sheet is its own screen segment with its own close, purchase and
      * policy keys.
      */
+    // 購入フロー
     BOTTOM_SHEET_PURCHASE_CLOSE("bottom_sheet_purchase.close"),
     BOTTOM_SHEET_PURCHASE_PURCHASE("bottom_sheet_purchase.purchase"),
     BOTTOM_SHEET_PURCHASE_TERMS_OF_USE("bottom_sheet_purchase.terms_of_use"),
@@ -1029,6 +1215,9 @@ enum class UiElement(val key: String) {
     SIMPLE_PURCHASE_SHEET_FOR_PRE_PRIVACY_POLICY("simple_purchase_sheet_for_pre.privacy_policy"),
     SIMPLE_PURCHASE_SHEET_FOR_PRE_NOTICE("simple_purchase_sheet_for_pre.notice"),
     SIMPLE_PURCHASE_SHEET_FOR_STD_CLOSE("simple_purchase_sheet_for_std.close"),
+    /**
+     * The FOR_STD entries repeat the five FOR_PRE suffixes in the same order.
+     */
     SIMPLE_PURCHASE_SHEET_FOR_STD_PURCHASE("simple_purchase_sheet_for_std.purchase"),
     SIMPLE_PURCHASE_SHEET_FOR_STD_TERMS_OF_USE("simple_purchase_sheet_for_std.terms_of_use"),
     SIMPLE_PURCHASE_SHEET_FOR_STD_PRIVACY_POLICY("simple_purchase_sheet_for_std.privacy_policy"),
@@ -1036,6 +1225,7 @@ enum class UiElement(val key: String) {
     /**
      * Share has one key per target named in the key, plus close.
      */
+    // シェア
     SHARE_CLOSE("share.close"),
     SHARE_FACEBOOK("share.facebook"),
     SHARE_TWITTER("share.twitter"),
@@ -1046,6 +1236,7 @@ enum class UiElement(val key: String) {
      * The notification screen has three lists: banners[], megaphones[] and notifications[].
      * megaphones[] and notifications[] carry child keys of their own.
      */
+    // 通知一覧
     NOTIFICATION_BANNERS("notification.banners[]"),
     NOTIFICATION_MEGAPHONES("notification.megaphones[]"),
     NOTIFICATION_MEGAPHONES_CLOSE("notification.megaphones[].close"),
@@ -1057,6 +1248,7 @@ enum class UiElement(val key: String) {
      */
     NOTIFICATION_NOTIFICATIONS_THUMBNAILS("notification.notifications[].thumbnails[]"),
     NOTIFICATION_NOTIFICATIONS_MORE("notification.notifications[].more"),
+    // 通知詳細
     NOTIFICATION_DETAIL_CLOSE("notification_detail.close"),
     NOTIFICATION_DETAIL_ALBUMS("notification_detail.albums[]"),
     NOTIFICATION_DETAIL_PLAYLISTS("notification_detail.playlists[]"),
@@ -1064,6 +1256,7 @@ enum class UiElement(val key: String) {
     /**
      * Each plan action on the account settings screen has its own key under "plan.".
      */
+    // 設定メニュー
     SETTING_ACCOUNT_PLAN_REGISTER("setting_account.plan.register"),
     SETTING_ACCOUNT_PLAN_CHANGE("setting_account.plan.change"),
     SETTING_ACCOUNT_PLAN_CANCEL("setting_account.plan.cancel"),
@@ -1083,6 +1276,11 @@ enum class UiElement(val key: String) {
     SETTING_ACCOUNT_CONNECT_FACEBOOK("setting_account.connect.facebook"),
     SETTING_ACCOUNT_CONNECT_TWITTER("setting_account.connect.twitter"),
     SETTING_ACCOUNT_CONNECT_MAIL("setting_account.connect.mail"),
+    /**
+     * These two share the SETTING_ACCOUNT_CONNECT_ prefix with the APPLE, GOOGLE, FACEBOOK,
+     * TWITTER and MAIL entries. TERMS_OF_USE and PRIVACY_POLICY also end entries in the purchase,
+     * restriction and welcome groups.
+     */
     SETTING_ACCOUNT_CONNECT_TERMS_OF_USE("setting_account.connect.terms_of_use"),
     SETTING_ACCOUNT_CONNECT_PRIVACY_POLICY("setting_account.connect.privacy_policy"),
     SETTING_ACCOUNT_BLOCK_USER("setting_account.block_user"),
@@ -1096,22 +1294,30 @@ enum class UiElement(val key: String) {
     SETTING_PLAYBACK_SLEEP_TIMER("setting_playback.sleep_timer"),
     SETTING_PLAYBACK_CROSS_FADE_ON("setting_playback.cross_fade.on"),
     SETTING_PLAYBACK_CROSS_FADE_OFF("setting_playback.cross_fade.off"),
+    // Interstitial
     INTERSTITIAL_IMAGE("interstitial.image"),
     INTERSTITIAL_CLOSE("interstitial.close"),
+    // 購入シート
     PURCHASE_SHEET_CLOSE("purchase_sheet.close"),
     /**
      * Monthly and yearly purchase are separate keys on one sheet.
+     */
+    /**
+     * The purchase entries use three prefixes: BOTTOM_SHEET_PURCHASE_, SIMPLE_PURCHASE_SHEET_ and
+     * PURCHASE_SHEET_. The last appears inside the SIMPLE_ names but is not their prefix.
      */
     PURCHASE_SHEET_PURCHASE_MONTHLY("purchase_sheet.purchase.monthly"),
     PURCHASE_SHEET_PURCHASE_YEARLY("purchase_sheet.purchase.yearly"),
     PURCHASE_SHEET_TERMS_OF_USE("purchase_sheet.terms_of_use"),
     PURCHASE_SHEET_PRIVACY_POLICY("purchase_sheet.privacy_policy"),
+    // 制約ダイアログ
     RESTRICTION_DIALOG_REGISTER("restriction_dialog.register"),
     RESTRICTION_DIALOG_HOW_TO_RESOLVE("restriction_dialog.how_to_resolve"),
     RESTRICTION_DIALOG_HOW_TO_PLAN_CHANGE("restriction_dialog.how_to_plan_change"),
     RESTRICTION_DIALOG_CLOSE("restriction_dialog.close"),
     RESTRICTION_DIALOG_TERMS_OF_USE("restriction_dialog.terms_of_use"),
     RESTRICTION_DIALOG_PRIVACY_POLICY("restriction_dialog.privacy_policy"),
+    // ようこそダイアログ
     WELCOME_DIALOG_PURCHASE("welcome_dialog.purchase"),
     WELCOME_DIALOG_CANCEL("welcome_dialog.cancel"),
     WELCOME_DIALOG_LOGIN("welcome_dialog.login"),
@@ -1119,13 +1325,20 @@ enum class UiElement(val key: String) {
     WELCOME_DIALOG_PRIVACY_POLICY("welcome_dialog.privacy_policy"),
     WELCOME_DIALOG_CANCEL_ALERT_CLOSE("welcome_dialog.cancel_alert.close"),
     WELCOME_DIALOG_CANCEL_ALERT_PURCHASE("welcome_dialog.cancel_alert.purchase"),
+    // アラートようこそダイアログ
     ALERT_WELCOME_DIALOG_OK("alert_welcome_dialog.ok"),
+    /**
+     * Likewise, ALERT_WELCOME_DIALOG_ names fall outside the prefix WELCOME_DIALOG_, while
+     * WELCOME_DIALOG_CANCEL_ALERT_ names fall inside it.
+     */
     ALERT_WELCOME_DIALOG_CANCEL("alert_welcome_dialog.cancel"),
+    // 画像から検索
     SEARCH_BY_PHOTO_SOURCE_SELECT_CAMERA("search_by_photo_source_select.camera"),
     SEARCH_BY_PHOTO_SOURCE_SELECT_PHOTOS("search_by_photo_source_select.photos"),
     SEARCH_BY_PHOTO_RESULT_HIDDEN_REGISTER("search_by_photo_result_hidden.register"),
     SEARCH_BY_PHOTO_RESULT_HIDDEN_HOW_TO_RESOLVE("search_by_photo_result_hidden.how_to_resolve"),
     SEARCH_BY_PHOTO_RESULT_HIDDEN_HOW_TO_PLAN_CHANGE("search_by_photo_result_hidden.how_to_plan_change"),
+    // room
     ROOM_LIST_SCHEDULE("room_list.schedule"),
     ROOM_LIST_CREATE("room_list.create"),
     ROOM_LIST_BANNERS("room_list.banners[]"),
@@ -1234,6 +1447,12 @@ enum class UiElement(val key: String) {
     /**
      * The room_request_search screens repeat the search keys under their own segment.
      */
+    /**
+     * These fourteen entries are SEARCH_TRENDS through SEARCH_TAG_SEE_ALL with ROOM_REQUEST_ in
+     * front, minus SEARCH_TRACKS_MENU, SEARCH_ALBUMS_THUMBNAIL and SEARCH_PLAYLISTS_THUMBNAIL.
+     * Putting ROOM_REQUEST_ before "SEARCH_TRACKS" gives an entry, but before "SEARCH_TRACKS_MENU"
+     * it does not, and `valueOf` throws. The prefix SEARCH_ does not match any of these.
+     */
     ROOM_REQUEST_SEARCH_TRENDS("room_request_search.trends[]"),
     ROOM_REQUEST_SEARCH_HISTORIES("room_request_search.histories[]"),
     ROOM_REQUEST_SEARCH_ARTISTS("room_request_search.artists[]"),
@@ -1262,6 +1481,10 @@ enum class UiElement(val key: String) {
     ROOM_REQUEST_ARTIST_DETAIL_ALBUMS("room_request_artist_detail.albums[]"),
     ROOM_REQUEST_ARTIST_DETAIL_ALBUM_SEE_ALL("room_request_artist_detail.album_see_all"),
     ROOM_REQUEST_ARTIST_DETAIL_POPULAR_TRACK_TEXT_FILTER("room_request_artist_detail_popular_track.text_filter"),
+    /**
+     * This is distinct from ROOM_REQUEST_ARTIST_DETAIL_POPULAR_TRACKS above. Both names start with
+     * ROOM_REQUEST_ARTIST_DETAIL_POPULAR_TRACK.
+     */
     ROOM_REQUEST_ARTIST_DETAIL_POPULAR_TRACK_TRACKS("room_request_artist_detail_popular_track.tracks[]"),
     ROOM_REQUEST_ARTIST_DETAIL_ALBUM_TEXT_FILTER("room_request_artist_detail_album.text_filter"),
     ROOM_REQUEST_ARTIST_DETAIL_ALBUM_ALBUMS("room_request_artist_detail_album.albums[]"),
@@ -1303,6 +1526,11 @@ enum class UiElement(val key: String) {
      */
     ROOM_QUEUE_DELETE_MODE_OFF("room_queue.delete_mode.off"),
     ROOM_QUEUE_DELETE_MODE_ON("room_queue.delete_mode.on"),
+    /**
+     * ROOM_QUEUE_ADD, declared above, is also the start of every name from here on, so the prefix
+     * ROOM_QUEUE_ADD matches it too. In the same way, ROOM_QUEUE, ROOM_REQUEST, ROOM_REACTION and
+     * ROOM_TEXT_FIELD are each whole entries and prefixes of other entries.
+     */
     ROOM_QUEUE_ADD_CLOSE("room_queue_add.close"),
     ROOM_QUEUE_ADD_TEXT_FIELD("room_queue_add.text_field"),
     ROOM_QUEUE_ADD_RECOMMENDED_TRACKS("room_queue_add.recommended_tracks[]"),
@@ -1341,6 +1569,11 @@ enum class UiElement(val key: String) {
     /**
      * The room_queue_add_search screens repeat the search keys again and add ".add" on tracks,
      * albums and playlists.
+     */
+    /**
+     * This is the same search set as the ROOM_REQUEST_SEARCH_ entries, plus an _ADD entry after
+     * TRACKS, ALBUMS and PLAYLISTS and after their DETAIL_ counterparts. The ROOM_REQUEST_ side
+     * has no _ADD entries at all.
      */
     ROOM_QUEUE_ADD_SEARCH_TRENDS("room_queue_add_search.trends[]"),
     ROOM_QUEUE_ADD_SEARCH_HISTORIES("room_queue_add_search.histories[]"),
@@ -1389,6 +1622,10 @@ enum class UiElement(val key: String) {
     ROOM_QUEUE_ADD_ARTIST_DETAIL_ALBUMS_ADD("room_queue_add_artist_detail.albums[].add"),
     ROOM_QUEUE_ADD_ARTIST_DETAIL_ALBUM_SEE_ALL("room_queue_add_artist_detail.album_see_all"),
     ROOM_QUEUE_ADD_ARTIST_DETAIL_POPULAR_TRACK_TEXT_FILTER("room_queue_add_artist_detail_popular_track.text_filter"),
+    /**
+     * The pairing is the same as in the request group. This entry is distinct from
+     * ROOM_QUEUE_ADD_ARTIST_DETAIL_POPULAR_TRACKS, and each has its own _ADD entry.
+     */
     ROOM_QUEUE_ADD_ARTIST_DETAIL_POPULAR_TRACK_TRACKS("room_queue_add_artist_detail_popular_track.tracks[]"),
     ROOM_QUEUE_ADD_ARTIST_DETAIL_POPULAR_TRACK_TRACKS_ADD("room_queue_add_artist_detail_popular_track.tracks[].add"),
     ROOM_QUEUE_ADD_ARTIST_DETAIL_ALBUM_TEXT_FILTER("room_queue_add_artist_detail_album.text_filter"),
@@ -1407,18 +1644,24 @@ enum class UiElement(val key: String) {
     /**
      * The guide has its own close key under "guide".
      */
+    // ガイドとフィードバック
     GUIDE_AND_FEEDBACK_GUIDE("guide_and_feedback.guide"),
     GUIDE_AND_FEEDBACK_GUIDE_CLOSE("guide_and_feedback.guide.close"),
     GUIDE_AND_FEEDBACK_FEEDBACK("guide_and_feedback.feedback"),
     /**
      * Each answer in the review dialog is a separate key.
      */
+    // レビューダイアログ
     REVIEW_DIALOG_REFUSE("review_dialog.refuse"),
     REVIEW_DIALOG_LATER("review_dialog.later"),
     REVIEW_DIALOG_OK("review_dialog.ok"),
     /**
      * The voluntary screens are split per provider named in the first segment. The stripe screen
      * has cancel and reactivate where the others have close and reregister.
+     */
+    /**
+     * No heading stands above these entries; the heading before them names only the REVIEW_DIALOG_
+     * group.
      */
     VOLUNTARY_AT_FIRST_CLOSE("voluntary_at_first.close"),
     VOLUNTARY_ON_APPLE_CLOSE("voluntary_on_apple.close"),
@@ -1431,6 +1674,10 @@ enum class UiElement(val key: String) {
      * The involuntary screens are split per case named in the first segment, each with close and
      * how_to_resolve.
      */
+    /**
+     * The prefix VOLUNTARY_ does not match these INVOLUNTARY_ entries. A substring test for
+     * VOLUNTARY_ does, so it matches all thirteen entries of both groups.
+     */
     INVOLUNTARY_GRACE_PERIOD_CLOSE("involuntary_grace_period.close"),
     INVOLUNTARY_GRACE_PERIOD_HOW_TO_RESOLVE("involuntary_grace_period.how_to_resolve"),
     INVOLUNTARY_ACCOUNT_HOLD_CLOSE("involuntary_account_hold.close"),
@@ -1441,6 +1688,7 @@ enum class UiElement(val key: String) {
      * The area key and its child keys are distinct; each child button extends the area key with
      * its own segment.
      */
+    // ウィジェット
     WIDGET_PLAYER_AREA("widget_player.area"),
     WIDGET_PLAYER_AREA_REWIND("widget_player.area.rewind"),
     WIDGET_PLAYER_AREA_PLAY_START("widget_player.area.play.start"),
@@ -1457,6 +1705,11 @@ enum class UiElement(val key: String) {
     WIDGET_QUICK_ACCESS_PLAY_DISCOVERY_AREA("widget_quick_access_play_discovery.area"),
     WIDGET_QUICK_ACCESS_PLAY_FOCUS_AREA("widget_quick_access_play_focus.area"),
     WIDGET_QUICK_ACCESS_PLAY_MY_PLAYLIST_AREA("widget_quick_access_play_my_playlist.area"),
+    /**
+     * Every quick-access entry ends in _AREA. From MY_PLAYLIST on, each has a _SHUFFLE_AREA twin,
+     * which DISCOVERY and FOCUS lack. The suffix _AREA matches every widget entry except the six
+     * WIDGET_PLAYER_AREA_ entries with a further suffix.
+     */
     WIDGET_QUICK_ACCESS_PLAY_MY_PLAYLIST_SHUFFLE_AREA("widget_quick_access_play_my_playlist_shuffle.area"),
     WIDGET_QUICK_ACCESS_PLAY_FAVORITE_TRACK_AREA("widget_quick_access_play_favorite_track.area"),
     WIDGET_QUICK_ACCESS_PLAY_FAVORITE_TRACK_SHUFFLE_AREA("widget_quick_access_play_favorite_track_shuffle.area"),
@@ -1465,5 +1718,9 @@ enum class UiElement(val key: String) {
     WIDGET_QUICK_ACCESS_PLAY_DOWNLOAD_TRACK_AREA("widget_quick_access_play_download_track.area"),
     WIDGET_QUICK_ACCESS_PLAY_DOWNLOAD_TRACK_SHUFFLE_AREA("widget_quick_access_play_download_track_shuffle.area"),
     WIDGET_QUICK_ACCESS_PLAY_DOWNLOAD_PLAYLIST_AREA("widget_quick_access_play_download_playlist.area"),
-    WIDGET_QUICK_ACCESS_PLAY_DOWNLOAD_PLAYLIST_SHUFFLE_AREA("widget_quick_access_play_download_playlist_shuffle.area"),
+    /**
+     * The semicolon closes the entry list. New entries go before it, with the comma moved onto the
+     * entry that was last. Any property or function added to the enum goes after it.
+     */
+    WIDGET_QUICK_ACCESS_PLAY_DOWNLOAD_PLAYLIST_SHUFFLE_AREA("widget_quick_access_play_download_playlist_shuffle.area");
 }
