@@ -22,7 +22,7 @@ class RealmDownloadedTrackStore(
     realmUtil: RealmUtil,
     private val clock: Clock,
     private val downloadedTrackConverter: TrackSummaryModelFactory
-) : BaseRealmRepository(realmUtil), DownloadedTrackStore {
+) : BaseRealmRepository(realmUtil), DownloadedTrackStore2 {
 
     /**
      * Records not in downloadTracks are deleted. Records are then created only for ids missing

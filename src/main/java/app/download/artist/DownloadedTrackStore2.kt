@@ -8,7 +8,7 @@ import io.realm.RealmResults
  * Each query takes an optional filter text that narrows results by name. A null or blank filter
  * returns all tracks.
  */
-interface DownloadedTrackStore {
+interface DownloadedTrackStore2 {
     fun saveTracks(downloadTracks: List<DownloadTrack>)
     fun getAllTracks(): RealmResults<DownloadedTrack>
     fun setDownloadedAt(trackId: String, downloadedAt: Long)
