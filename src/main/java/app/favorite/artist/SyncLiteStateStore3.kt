@@ -4,7 +4,7 @@ import fm.awa.data.sync.dto.SyncState
 import g.a.u.b.j_2
 import g.a.u.k.a
 
-class SyncLiteStateStore() : SyncLiteStateSource {
+class SyncLiteStateStore3() : SyncLiteStateSource {
 
     /**
      * SyncState.NotSynced is the value given at creation; setState is the only other place that
