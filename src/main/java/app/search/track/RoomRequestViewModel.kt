@@ -1,36 +1,75 @@
 package app.search.track
 
 import androidx.lifecycle.ViewModel
-import app.analytics.factory.SendClickLog
+import app.error.ErrorViewModel
 import app.events.SingleLiveEvent
-import app.player.binder.z1.ToolbarBackListener
-import app.player.binder.toolbar.ToolbarViewModel
-import fm.awa.common.rx.subscribeWithoutError
-import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView
-import fm.awa.logging.constant.ClickFactorContent
+import app.playlist.card.PlaylistStatus
+import app.room.flow.TrackPlayableChecker
+import app.ui.lifecycle.LifecycleAware
+import app.ui.lifecycle.LifecycleDisposables
+import app.ui.lifecycle.disposables
+import fm.awa.common.rx.dontDispose
+import fm.awa.liverpool.ui.room.request.RoomRequestBundle
 
-class RoomRequestViewModel(private val toolbarViewModel: ToolbarViewModel, private val sendClickLog: SendClickLog) : ViewModel(), SubTitleWithCloseToolbarView.SubTitleWithCloseListener, ToolbarBackListener {
-    val events: SingleLiveEvent<ToolbarEvent> = SingleLiveEvent()
+class RoomRequestViewModel(
+    private val errorHandlerViewModel: ErrorViewModel,
+    val roomRequestToolbarViewModel: ToolbarViewModel,
+    private val canRequestRoomTrackById: TrackPlayableChecker
+) : ViewModel(), LifecycleAware, RoomRequestHost {
 
-    override fun onClose() {
-        // Fire-and-forget: the close event is emitted without waiting, and logging errors are
-        // ignored.
-        sendClickLog.invoke(ClickFactorContent.RoomRequestClose).subscribeWithoutError()
-        emitCloseEvent()
+    override val disposableObserver: LifecycleDisposables by disposables()
+
+    val requestEvent: SingleLiveEvent<RoomRequestEvent> = SingleLiveEvent()
+    val dialogEvent: SingleLiveEvent<RoomRequestState> = SingleLiveEvent()
+    private var roomRequestBundle: RoomRequestBundle? = null
+
+    fun setBundle(bundle: RoomRequestBundle) {
+        roomRequestBundle = bundle
+    }
+
+    fun postNotAvailablePlaylist(playlistId: String, type: PlaylistStatus) {
+        dialogEvent.dispatchValue(RoomRequestState.NotAvailablePlaylist(playlistId, type))
+    }
+
+    fun postNotAvailableUser(userId: String) {
+        dialogEvent.dispatchValue(RoomRequestState.NotAvailableUser(userId))
     }
 
     /**
-     * Delegates to the shared toolbar model; this does not emit BackEvent itself.
+     * Success goes to handleTrackRequestResult with the checker's answer. Any error goes to the
+     * error view model, and no dialog or request event is posted.
      */
-    override fun onBackClicked() {
-        toolbarViewModel.onBackClicked()
+    fun requestTrack(trackId: String) {
+        val once = canRequestRoomTrackById.isTrackPlayable(trackId)
+        val disposable = once.subscribe({
+            handleTrackRequestResult(trackId, it)
+        }, {
+            errorHandlerViewModel.notifyError(it)
+        })
+        disposable.dontDispose()
     }
 
-    fun emitCloseEvent() {
-        events.dispatchValue(ToolbarEvent.CloseEvent)
+    /**
+     * Null until setBundle has been called.
+     */
+    fun getRequestRoomId(): String? {
+        return roomRequestBundle?.roomId
     }
 
-    fun emitBackEvent() {
-        events.dispatchValue(ToolbarEvent.BackEvent)
+    /**
+     * Only a track the checker accepts is submitted, and the toolbar closes after the submit
+     * event. Otherwise the generic not-available dialog is posted and the toolbar stays open.
+     */
+    private fun handleTrackRequestResult(trackId: String, canBeRequested: Boolean) {
+        if (canBeRequested) {
+            requestEvent.dispatchValue(RoomRequestEvent.SubmitRequest(trackId))
+            roomRequestToolbarViewModel.emitCloseEvent()
+        } else {
+            dialogEvent.dispatchValue(RoomRequestState.NotAvailableUnknown)
+        }
+    }
+
+    fun closeToolbar() {
+        roomRequestToolbarViewModel.emitCloseEvent()
     }
 }
