@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
 import app.events.DistinctStringLiveData
-import app.ui.binding.PlaylistLineBinding
+import app.ui.binding.PlaylistLineBinding5
 import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.playlist.PlaylistLineView
 
@@ -38,7 +38,7 @@ class IndexedPlaylistLineView @JvmOverloads constructor(
 
     interface PlaylistLineListener : PlaylistLineView.Listener
 
-    val binding: PlaylistLineBinding = DataBindingUtil.inflate<PlaylistLineBinding>(
+    val binding: PlaylistLineBinding5 = DataBindingUtil.inflate<PlaylistLineBinding5>(
         LayoutInflater.from(context),
         R.layout.indexed_playlist_line_view, this, true
     ).also {

@@ -10,7 +10,10 @@ import fm.awa.data.mini_player.dto.MiniPlayerState;
 import fm.awa.liverpool.ui.common.view.SharedViewPoolRecyclerView;
 
 /**
- * The recycler is fixed at construction. mMiniPlayerState may be null.
+ * The recycler is fixed at construction. miniPlayerState may be null.
+ *
+ * Abstract binding around a SharedViewPoolRecyclerView. miniPlayerState is assigned through the
+ * subclass's setMiniPlayerState.
  */
 public abstract class MiniPlayerRecyclerBinding extends ViewDataBinding {
 
@@ -18,8 +21,11 @@ public abstract class MiniPlayerRecyclerBinding extends ViewDataBinding {
     public final SharedViewPoolRecyclerView recyclerView;
 
     @Nullable
-    public MiniPlayerState mMiniPlayerState;
+    public MiniPlayerState miniPlayerState;
 
+    /**
+     * i11 is passed to ViewDataBinding unchanged.
+     */
     public MiniPlayerRecyclerBinding(Object obj, View view, int i11, SharedViewPoolRecyclerView sharedViewPoolRecyclerView) {
         super(obj, view, i11);
         this.recyclerView = sharedViewPoolRecyclerView;

@@ -16,7 +16,7 @@ import fm.awa.liverpool.ui.music_recognition.gl_ripple.GLRippleView;
  * Binding for the listening layout. The views are fixed at construction; only the listener
  * changes, through setViewModel.
  */
-public abstract class GalraTroListeningBinding extends ViewDataBinding {
+public abstract class GalraTroBinding3 extends ViewDataBinding {
 
     public final ImageView icon;
     public final GLRippleView ripple;
@@ -27,13 +27,13 @@ public abstract class GalraTroListeningBinding extends ViewDataBinding {
     /**
      * Last listener assigned; null is allowed by setViewModel's annotation.
      */
-    public ListeningCloseListener viewModel;
+    public ListeningCloseListener mViewModel;
 
     /**
      * i is passed to ViewDataBinding as the observable slot count. The view arguments are stored
      * in declaration order.
      */
-    public GalraTroListeningBinding(Object obj, View view, int i, ImageView imageView, GLRippleView gLRippleView, GalraTroButtonView galraTroButtonView, Space space, TextView textView) {
+    public GalraTroBinding3(Object obj, View view, int i, ImageView imageView, GLRippleView gLRippleView, GalraTroButtonView galraTroButtonView, Space space, TextView textView) {
         super(obj, view, i);
 
         this.icon = imageView;

@@ -8,14 +8,14 @@ import app.playlist.card.IndexedPlaylistLineView;
 import fm.awa.liverpool.ui.common.view.SortIndexLabelTextView;
 import fm.awa.liverpool.ui.playlist.PlaylistLineView;
 
-public abstract class PlaylistLineBinding extends ViewDataBinding {
+public abstract class PlaylistLineBinding5 extends ViewDataBinding {
 
     public final SortIndexLabelTextView sortIndexLabel;
     public final PlaylistLineView playlistLine;
 
     public IndexedPlaylistLineView.PlaylistLineViewModel mItem;
 
-    public PlaylistLineBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public PlaylistLineBinding5(Object _bindingComponent, View _root, int _localFieldCount
         , SortIndexLabelTextView sortIndexLabel
         , PlaylistLineView playlistLine
     ) {
