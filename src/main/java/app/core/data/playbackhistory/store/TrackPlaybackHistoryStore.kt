@@ -1,9 +1,10 @@
-package f.a.e.playback.history
+package app.core.data.playbackhistory.store
 
 import app.Clock
 import app.data.realm.BaseRealmRepository
 import app.data.realm.RealmQueries
 import app.data.realm.RealmUtil
+import f.a.e.playback.history.PlaybackHistoryRepository
 import playback.history.TrackPlaybackHistory
 import app.playback.track.PlaybackTrack
 import fm.awa.data.playback_history.dto.DeletedTrackPlaybackHistory
@@ -15,7 +16,7 @@ import io.realm.Sort
  * Realm-backed playback history, capped at MAX_HISTORY_COUNT entries and ordered newest first by
  * updatedAt.
  */
-internal class PlaybackHistoryStore(
+class TrackPlaybackHistoryStore(
     realmUtil: RealmUtil,
     private val clock: Clock
 ) : BaseRealmRepository(realmUtil), PlaybackHistoryRepository {
