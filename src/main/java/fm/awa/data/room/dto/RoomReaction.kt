@@ -38,3 +38,10 @@ data class RoomReaction(
         }
     }
 }
+
+/**
+ * Null becomes DEFAULT, so callers always get a non-null Type.
+ */
+fun RoomReaction.Type?.orDefault(): RoomReaction.Type {
+    return this ?: RoomReaction.Type.DEFAULT
+}
