@@ -5987,7 +5987,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * not, and returns null when the id is not handled here. The component is passed through to the
    * binding unchanged.
    */
-  @Override
   public final ViewDataBinding getDataBinder6(DataBindingComponent component, View view, int layoutId,
       Object tag) {
     // Case labels must equal the layout ids the caller passes in. Ids are contiguous, so a layout
