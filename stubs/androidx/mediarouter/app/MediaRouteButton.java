@@ -1,0 +1,32 @@
+// Stand-in for androidx.mediarouter's MediaRouteButton (mediarouter is not served by any reachable
+// registry). The button that opens the media route chooser; there are no media routes here, so it
+// holds its dialog factory and opens nothing.
+package androidx.mediarouter.app;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class MediaRouteButton extends View {
+    private MediaRouteDialogFactory dialogFactory = MediaRouteDialogFactory.getDefault();
+
+    public MediaRouteButton(Context context) {
+        this(context, null);
+    }
+
+    public MediaRouteButton(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public MediaRouteButton(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        setFocusable(true);
+    }
+
+    public void setDialogFactory(MediaRouteDialogFactory factory) {
+        if (factory == null) {
+            throw new IllegalArgumentException("factory must not be null");
+        }
+        dialogFactory = factory;
+    }
+}

@@ -1,0 +1,44 @@
+// Stand-in for the Wear OS data layer of Play services (play-services-wearable is not served by any
+// reachable registry): sends messages to
+// devices and delivers theirs; with none connected, sending fails as not connected.
+package com.google.android.gms.wearable;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.Status;
+
+public class MessageApi {
+    MessageApi() {
+    }
+
+    public PendingResult<Status> addListener(GoogleApiClient client, MessageListener listener) {
+        return new CompletedResult<>(CompletedResult.NOT_CONNECTED);
+    }
+
+    public PendingResult<Status> removeListener(GoogleApiClient client, MessageListener listener) {
+        return new CompletedResult<>(CompletedResult.NOT_CONNECTED);
+    }
+
+    public PendingResult<SendMessageResult> sendMessage(GoogleApiClient client, String nodeId, String path, byte[] data) {
+        return new CompletedResult<>(new SendMessageResult() {
+            @Override
+            public int getRequestId() {
+                return -1;
+            }
+
+            @Override
+            public Status getStatus() {
+                return CompletedResult.NOT_CONNECTED;
+            }
+        });
+    }
+
+    public interface MessageListener {
+        void onMessageReceived(MessageEvent messageEvent);
+    }
+
+    public interface SendMessageResult extends Result {
+        int getRequestId();
+    }
+}
