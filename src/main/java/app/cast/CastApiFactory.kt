@@ -4,8 +4,8 @@ import android.content.Context
 import app.cast.remote.CastMediaController
 import app.core.data.cast.remote.CastRemoteMediaApiClient
 import app.cast.remote.CastSessionManager
-import d.i.a.f.d.d.b_2
-import d.i.a.f.f.c_2
+import com.google.android.gms.cast.framework.CastContext
+import com.google.android.gms.common.GoogleApiAvailability
 import d.m.a.t
 import fm.awa.common.util.isTvDevice
 
@@ -16,19 +16,19 @@ abstract class CastApiFactory {
         /**
          * Returns null when the availability check fails, on a TV device, or when anything throws.
          */
-        fun createCastContext(context: Context): b_2? {
-            var castContext: b_2? = null
+        fun createCastContext(context: Context): CastContext? {
+            var castContext: CastContext? = null
             try {
-                val googleApiAvailability = c_2.r()
+                val googleApiAvailability = GoogleApiAvailability.getInstance()
 
-                val isAvailable = googleApiAvailability.i(context)
+                val isAvailable = googleApiAvailability.isGooglePlayServicesAvailable(context)
                 // Logs the raw availability code for diagnosis.
                 q.a.a.i("isGooglePlayServicesAvailable : $isAvailable")
 
                 // Only a result of 0 leads to a cast context; any other code leaves it null.
                 if (isAvailable == 0) {
                     if (!isTvDevice(context)) {
-                        castContext = b_2.g(context)
+                        castContext = CastContext.getSharedInstance(context)
                     }
                 }
             } catch (e: Exception) {
@@ -55,7 +55,7 @@ abstract class CastApiFactory {
 
             castSessionApi.setListener(
                 object : CastSessionManager.SessionListener {
-                    override fun onSessionConnected(castSession: d.i.a.f.d.d.c_2) {
+                    override fun onSessionConnected(castSession: com.google.android.gms.cast.framework.CastSession) {
                         // A connected session is bound to the client so later commands act on it.
                         castRemoteMediaApiClient.setCastSession(castSession)
                     }

@@ -162,8 +162,8 @@ abstract class BaseApplication : f_2(), Configuration.Provider, ComponentProvide
     }
 
     private fun initEmojiCompat() {
-        c.m.b.a.f(
-            c.m.b.e_2(
+        androidx.emoji.text.EmojiCompat.init(
+            androidx.emoji.text.FontRequestEmojiCompatConfig(
                 /* context = */
                 applicationContext,
                 /* request = */
@@ -173,7 +173,7 @@ abstract class BaseApplication : f_2(), Configuration.Provider, ComponentProvide
                     /* query = */ "Noto Color Emoji Compat",
                     /* certificates = */ R.array.com_google_android_gms_fonts_certs
                 )
-            ).a(true)
+            ).setReplaceAll(true)
         )
     }
 

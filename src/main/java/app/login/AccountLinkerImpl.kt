@@ -10,7 +10,7 @@ import app.validation.api.ValidationApi
 import com.facebook.AccessToken
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.twitter.sdk.android.core.TwitterAuthToken
-import d.p.a.a.a.v
+import com.twitter.sdk.android.core.TwitterSession
 import fm.awa.common.rx.andLazy
 import fm.awa.data.exception.InvalidEmailException
 import g.a.u.b.Completable
@@ -106,19 +106,19 @@ class AccountLinkerImpl(
 
     override fun linkByFacebook(accessToken: AccessToken): Completable {
         return meApi.linkByFacebook(
-            userId = accessToken.r(),
-            accessToken = accessToken.q(),
-            expirationDate = TimeUnit.MILLISECONDS.toSeconds(accessToken.k().time)
+            userId = accessToken.userId,
+            accessToken = accessToken.token,
+            expirationDate = TimeUnit.MILLISECONDS.toSeconds(accessToken.expires.time)
         ).subscribeOn(Schedulers.io())
     }
 
-    override fun linkByTwitter(twitterSession: v): Completable {
-        // Each cast throws ClassCastException unless a() returns a TwitterAuthToken.
+    override fun linkByTwitter(twitterSession: TwitterSession): Completable {
+        // Each cast throws ClassCastException unless authToken is a TwitterAuthToken.
         return meApi.linkByTwitter(
-            twitterSession.c().toString(),
-            twitterSession.d(),
-            (twitterSession.a() as TwitterAuthToken).t,
-            (twitterSession.a() as TwitterAuthToken).u
+            twitterSession.id.toString(),
+            twitterSession.userName,
+            (twitterSession.authToken as TwitterAuthToken).token,
+            (twitterSession.authToken as TwitterAuthToken).secret
         ).subscribeOn(Schedulers.io())
     }
 

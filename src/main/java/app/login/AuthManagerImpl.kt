@@ -3,7 +3,7 @@ package app.login
 import com.facebook.AccessToken
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.twitter.sdk.android.core.TwitterAuthToken
-import d.p.a.a.a.v
+import com.twitter.sdk.android.core.TwitterSession
 import fm.awa.common.extension.orFalse
 import fm.awa.data.device_config.dto.DeviceConfig
 import fm.awa.data.exception.LoginUserDeletedException
@@ -125,13 +125,13 @@ internal class AuthManagerImpl(
             .ignoreElement()
     }
 
-    override fun loginByTwitter(session: v): Completable {
+    override fun loginByTwitter(session: TwitterSession): Completable {
         // As with Facebook, these run at call time; the casts throw ClassCastException if the
         // token is not a TwitterAuthToken.
-        val id = session.c().toString()
-        val userName = session.d()
-        val token = (session.a() as TwitterAuthToken).token
-        val secret = (session.a() as TwitterAuthToken).secret
+        val id = session.id.toString()
+        val userName = session.userName
+        val token = (session.authToken as TwitterAuthToken).token
+        val secret = (session.authToken as TwitterAuthToken).secret
 
         return loginApi.signIn(id, userName, token, secret)
             .subscribeOn(Schedulers.io())

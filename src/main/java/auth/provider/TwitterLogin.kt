@@ -1,11 +1,11 @@
 package auth.provider
 
-import d.p.a.a.a.v
+import com.twitter.sdk.android.core.TwitterSession
 import io.reactivex.rxjava3.core.Completable
 
 /**
- * Logs in with a v session; the only result is completion or failure.
+ * Logs in with a TwitterSession; the only result is completion or failure.
  */
 interface TwitterLogin {
-    fun loginWithTwitter(session: v): Completable
+    fun loginWithTwitter(session: TwitterSession): Completable
 }

@@ -1,7 +1,7 @@
 package auth.provider
 
 import app.login.AuthManager
-import d.p.a.a.a.v
+import com.twitter.sdk.android.core.TwitterSession
 import fm.awa.data.exception.AuthException
 import io.reactivex.rxjava3.core.Completable
 
@@ -11,7 +11,7 @@ class TwitterLoginAction(
     /**
      * Any failure reaches callers as an AuthException tagged LOGIN and TWITTER.
      */
-    override fun loginWithTwitter(session: v): Completable =
+    override fun loginWithTwitter(session: TwitterSession): Completable =
         loginCommand.loginByTwitter(session)
             .onErrorResumeNext { it.toAuthError() }
 

@@ -28,7 +28,7 @@ class GoogleLoginController(
         GoogleSignInOptions
             .Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
             .requestIdToken("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com")
-            .b()
+            .requestEmail()
             .build()
             .let { o -> GoogleSignIn.getClient(activity, o) }
     }

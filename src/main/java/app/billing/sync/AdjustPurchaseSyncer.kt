@@ -11,7 +11,7 @@ class AdjustPurchaseSyncer(private val adjustCommand: PurchaseTracker) : Purchas
     override fun sync(purchase: Purchase, sku: SkuDetails): Completable {
         // A SKU that matches no BillingPlan is skipped: this completes without tracking anything.
         return BillingPlan.findBySku(sku.sku)?.let { plan ->
-            val price = sku.b()
+            val price = sku.priceAmountMicros
             val currency = sku.priceCurrencyCode
             adjustCommand.trackPurchase(purchase, plan.billingCycle, price, currency)
         } ?: Completable.complete()

@@ -1,6 +1,6 @@
 package app.cast.remote
 
-import d.i.a.f.d.d.c_2
+import com.google.android.gms.cast.framework.CastSession
 import fm.awa.data.cast.dto.CastSessionInfo
 import g.a.u.b.j_2
 
@@ -15,7 +15,7 @@ interface CastSessionManager {
 
     // 送信機とのセッションステータスの接続の通知IF
     interface SessionListener {
-        fun onSessionConnected(castSession: c_2)
+        fun onSessionConnected(castSession: CastSession)
         // Receives the error code reported when a session fails to start or resume.
         fun onSessionFailed(errorCode: Int)
     }

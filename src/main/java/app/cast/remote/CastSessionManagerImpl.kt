@@ -1,8 +1,8 @@
 package app.cast.remote
 
-import d.i.a.f.d.d.b_2
-import d.i.a.f.d.d.c_2
-import d.i.a.f.d.d.q_2
+import com.google.android.gms.cast.framework.CastContext
+import com.google.android.gms.cast.framework.CastSession
+import com.google.android.gms.cast.framework.SessionManagerListener
 import fm.awa.data.cast.dto.CastSessionInfo
 import fm.awa.data.cast.dto.CastSessionState
 import g.a.u.b.j_2
@@ -13,7 +13,7 @@ import g.a.u.k.a
  * returns false.
  */
 internal class CastSessionManagerImpl(
-    private val castContext: b_2?
+    private val castContext: CastContext?
 ) : CastSessionManager {
 
     /**
@@ -27,31 +27,31 @@ internal class CastSessionManagerImpl(
         return sessionInfoProcessor.C0()
     }
 
-    private val sessionListener = object : q_2<c_2> {
-        override fun i(session: c_2) {
+    private val sessionListener = object : SessionManagerListener<CastSession> {
+        override fun onSessionEnding(session: CastSession) {
             // Ending, resuming, suspended and starting are only logged and emit nothing.
             q.a.a.i("onSessionEnding")
         }
 
         // 送信機とのセッション
-        override fun b(session: c_2, sessionId: String) {
+        override fun onSessionResuming(session: CastSession, sessionId: String) {
             q.a.a.i("onSessionResuming")
         }
 
-        override fun c(session: c_2, code: Int) {
+        override fun onSessionEnded(session: CastSession, code: Int) {
             q.a.a.i("onSessionEnded")
             listener?.onSessionConnected(session)
             sessionInfoProcessor.c(CastSessionInfo(state = CastSessionState.ENDED, session = session))
         }
 
-        override fun g(session: c_2, flag: Boolean) {
+        override fun onSessionResumed(session: CastSession, flag: Boolean) {
             q.a.a.i("onSessionResumed")
             listener?.onSessionConnected(session)
 
             sessionInfoProcessor.c(CastSessionInfo(state = CastSessionState.RESUMED, session = session))
         }
 
-        override fun h(session: c_2, error: Int) {
+        override fun onSessionResumeFailed(session: CastSession, error: Int) {
             q.a.a.i("onSessionResumeFailed, error : %d", error)
             // Resume failures and start failures both map to ERROR.
             listener?.onSessionFailed(error)
@@ -59,19 +59,19 @@ internal class CastSessionManagerImpl(
             sessionInfoProcessor.c(CastSessionInfo(state = CastSessionState.ERROR, session = session))
         }
 
-        override fun a(session: c_2, code: Int) {
+        override fun onSessionSuspended(session: CastSession, code: Int) {
             q.a.a.i("onSessionSuspended")
         }
 
         // 送信機への接続
-        override fun d(session: c_2, error: Int) {
+        override fun onSessionStartFailed(session: CastSession, error: Int) {
             q.a.a.i("onSessionStartFailed, error : %d", error)
             listener?.onSessionFailed(error)
 
             sessionInfoProcessor.c(CastSessionInfo(state = CastSessionState.ERROR, session = session))
         }
 
-        override fun f(session: c_2, sessionId: String) {
+        override fun onSessionStarted(session: CastSession, sessionId: String) {
             q.a.a.i("onSessionStarted")
             // 受信機とのセッションが完了したことをリスナーにも通知
             listener?.onSessionConnected(session)
@@ -79,7 +79,7 @@ internal class CastSessionManagerImpl(
             sessionInfoProcessor.c(CastSessionInfo(state = CastSessionState.STARTED, session = session))
         }
 
-        override fun e(session: c_2) {
+        override fun onSessionStarting(session: CastSession) {
             q.a.a.i("onSessionStarting")
         }
     }
@@ -88,9 +88,9 @@ internal class CastSessionManagerImpl(
     init {
         // Registered at construction, so session events are observed even before a listener is
         // set.
-        castContext?.e()?.b(
+        castContext?.sessionManager?.addSessionManagerListener(
             sessionListener,
-            c_2::class.java
+            CastSession::class.java
         )
     }
 
@@ -101,6 +101,6 @@ internal class CastSessionManagerImpl(
 
     override fun isConnected(): Boolean {
         // False when any step of the chain is null.
-        return castContext?.e()?.e()?.c() ?: false
+        return castContext?.sessionManager?.currentCastSession?.isConnected ?: false
     }
 }

@@ -1,12 +1,12 @@
 package app.cast.remote
 
-import d.i.a.f.d.d.b_2
-import d.i.a.f.d.d.d_2
+import com.google.android.gms.cast.framework.CastContext
+import com.google.android.gms.cast.framework.CastStateListener
 import fm.awa.data.cast.dto.CastingState
 import g.a.u.k.a
 import io.reactivex.rxjava3.core.Flowable
 
-class CastingStateProviderImpl(private val castContext: b_2?) : CastingStateProvider {
+class CastingStateProviderImpl(private val castContext: CastContext?) : CastingStateProvider {
 
     /**
      * Serialized so that emissions from the listener callback and from init never reach onNext
@@ -15,8 +15,8 @@ class CastingStateProviderImpl(private val castContext: b_2?) : CastingStateProv
     private val castingStateProcessor = a.i1<CastingState>().toSerialized()
 
     init {
-        castContext?.a(object : d_2 {
-            override fun x(state: Int) {
+        castContext?.addCastStateListener(object : CastStateListener {
+            override fun onCastStateChanged(state: Int) {
                 castingStateProcessor.onNext(CastingState.findById(state))
             }
         })
@@ -24,7 +24,7 @@ class CastingStateProviderImpl(private val castContext: b_2?) : CastingStateProv
         // The current state is read after the listener is registered, so a change made between the
         // two steps is not lost.
         castContext?.let { context ->
-            castingStateProcessor.onNext(CastingState.findById(context.c()))
+            castingStateProcessor.onNext(CastingState.findById(context.castState))
         }
     }
 

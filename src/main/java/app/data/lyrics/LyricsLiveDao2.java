@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import f.a.e.m1.lyricsmodel.LyricsLive;
 
-import c.a0.b1.d_2;
+import androidx.room.rxjava3.RxRoom;
 import c.a0.c1.b_2;
 import c.a0.c1.c_2;
 import c.a0.g0;
@@ -214,7 +214,7 @@ public final class LyricsLiveDao2 implements LyricsLiveDao {
         } else {
             _statement.w0(1, lyricsId);
         }
-        return d_2.a(this.database, false, new String[]{"lyrics_live"}, new Callable<LyricsLive>() {
+        return RxRoom.createFlowable(this.database, false, new String[]{"lyrics_live"}, new Callable<LyricsLive>() {
             @Override
             public void finalize() {
                 _statement.m();

@@ -2,7 +2,7 @@ package app.inject.provider
 
 import android.content.ContentResolver
 import com.jaltetor.lse.LSECore
-import d.p.a.a.a.w.h_2
+import com.twitter.sdk.android.core.identity.TwitterAuthClient
 import dagger.Module
 import dagger.Provides
 import fm.awa.data.build_version.dto.BuildVersion
@@ -37,6 +37,6 @@ abstract class AppProviders {
          * Unscoped provider, so each injection point receives a new instance.
          */
         @Provides
-        fun provideAuxiliary(): h_2 = h_2()
+        fun provideAuxiliary(): TwitterAuthClient = TwitterAuthClient()
     }
 }

@@ -1,12 +1,12 @@
 package app.inject.provider;
 
-public final class ValueProvider implements dagger.internal.Factory<d.p.a.a.a.w.h_2> {
+public final class ValueProvider implements dagger.internal.Factory<com.twitter.sdk.android.core.identity.TwitterAuthClient> {
 
     /**
      * The method is named provideValue but returns AppProviders' auxiliary value, passed through
      * e.b.g_2.d.
      */
-    public static d.p.a.a.a.w.h_2 provideValue() {
+    public static com.twitter.sdk.android.core.identity.TwitterAuthClient provideValue() {
         return dagger.internal.Preconditions.checkNotNullFromProvides(AppProviders.Companion.provideAuxiliary());
     }
 }

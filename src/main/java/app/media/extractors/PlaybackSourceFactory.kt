@@ -7,7 +7,7 @@ import d.i.a.c.a2.c0
 import d.i.a.c.a2.h0
 import d.i.a.c.d2.q_2
 import d.i.a.c.r0
-import d.i.a.c.v1.a.a.b_2
+import com.google.android.exoplayer2.ext.okhttp.OkHttpDataSource
 import d.i.a.c.w1.h_2
 import d.i.a.c.w1.k0.k_2
 import fm.awa.common.extension.orFalse
@@ -58,7 +58,7 @@ class PlaybackSourceFactory(
                 QUERY_PARAM_KEY_BIT_RATE)} audioType = ${uri.getQueryParameter(QUERY_PARAM_KEY_AUDIO_TYPE)}")
 
             // HLS requests go through the shared okHttpClient with this factory's userAgent.
-            val dataSourceFactory: b_2 = b_2(okHttpClient).c(userAgent)
+            val dataSourceFactory: OkHttpDataSource.Factory = OkHttpDataSource.Factory(okHttpClient).setUserAgent(userAgent)
             HlsMediaSource.Factory(dataSourceFactory)
                 .b(HlsLoadErrorHandlingPolicy())
                 .a(r0.b(uri))

@@ -376,11 +376,11 @@ class MyProfileEditFragment :
         CropImage
             .activity(sourceUri)
             .setOutputUri(destinationUri)
-            .c(true)
-            .d(true)
-            .e(1, 1)
+            .setFixAspectRatio(true)
+            .setAutoZoomEnabled(true)
+            .setAspectRatio(1, 1)
             .setCropShape(CropImageView.CropShape.OVAL)
-            .g(500, 500)
+            .setRequestedSize(500, 500)
             .start(requireContext(), this)
     }
 

@@ -34,9 +34,9 @@ class RemotePushReceiver(
     private val syncForYouContents: ForYouContentsSyncFactory,
 ) : RemotePushHandler {
     override fun handleNotificationMessage(message: RemoteMessage) {
-        // If y1() returns null, the message is dropped before any sync or log.
-        val notification = message.y1() ?: return
-        val data = message.w1()
+        // If getNotification() returns null, the message is dropped before any sync or log.
+        val notification = message.notification ?: return
+        val data = message.data
         // A missing message id becomes an empty string, so the intent extra and the log always
         // carry a value.
         val messageId = data["extra_message_id"] ?: ""
@@ -47,7 +47,7 @@ class RemotePushReceiver(
         syncForYouContentsIfNeeded(deepLink = deepLink)
 
         // An absent or unknown channel id falls back to IMPORTANT_ANNOUNCE.
-        val channel = notification.b()?.let { Channel.findById(it, context) } ?: Channel.IMPORTANT_ANNOUNCE
+        val channel = notification.channelId?.let { Channel.findById(it, context) } ?: Channel.IMPORTANT_ANNOUNCE
         // Unlike the data path, this intent clears the task and also carries the deep link as an
         // extra.
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(deepLink))
@@ -56,10 +56,10 @@ class RemotePushReceiver(
             .putExtra("extra_message_type", messageType)
             .putExtra("extra_deep_link", deepLink)
         showSimpleNotification(
-            title = notification.d() ?: context.getString(R.string.app_name),
-            body = notification.a() ?: "",
+            title = notification.title ?: context.getString(R.string.app_name),
+            body = notification.body ?: "",
             channelId = channel.id(context),
-            priority = message.z1(),
+            priority = message.priority,
             intent = intent,
         )
 
@@ -67,7 +67,7 @@ class RemotePushReceiver(
     }
 
     override fun handleDataMessage(message: RemoteMessage) {
-        val data = message.w1() ?: return
+        val data = message.data ?: return
         val messageId = data["extra_message_id"] ?: ""
         val messageType = data.getMessageType()
         val deepLink = data.getDeepLink()
@@ -85,7 +85,7 @@ class RemotePushReceiver(
             title = data["extra_title"] ?: context.getString(R.string.app_name),
             body = data["extra_body"] ?: "",
             channelId = channel.id(context),
-            priority = message.z1(),
+            priority = message.priority,
             intent = intent,
             group = NotificationGroup.REMOTE_PUSH
         )

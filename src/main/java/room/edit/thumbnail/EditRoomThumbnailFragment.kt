@@ -116,13 +116,13 @@ internal class EditRoomThumbnailFragment : g_2(R.layout.edit_room_thumbnail_frag
 
   private fun startCrop(sourceUri: Uri, destinationUri: Uri) {
     // Opens the crop screen for a 5:4 rectangle; the result comes back in onActivityResult.
-    CropImage.a(sourceUri)
-        .h(destinationUri)
-        .c(true)
-        .d(true)
-        .e(5, 4)
-        .f(CropImageView.c_2.RECTANGLE)
-        .i(requireContext(), this)
+    CropImage.activity(sourceUri)
+        .setOutputUri(destinationUri)
+        .setFixAspectRatio(true)
+        .setAutoZoomEnabled(true)
+        .setAspectRatio(5, 4)
+        .setCropShape(CropImageView.CropShape.RECTANGLE)
+        .start(requireContext(), this)
   }
 
   companion object {

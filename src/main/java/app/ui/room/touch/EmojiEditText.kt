@@ -8,8 +8,8 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 
-import c.m.b.a
-import c.m.c.b_2
+import androidx.emoji.text.EmojiCompat
+import androidx.emoji.widget.EmojiEditTextHelper
 
 import c.b.q.k_2
 
@@ -19,13 +19,13 @@ open class EmojiEditText @JvmOverloads constructor(
     defStyle: Int = android.R.attr.editTextStyle
 ) : k_2(context, attrs, defStyle) {
 
-    private var emojiEditTextHelperInstance: b_2? = null
+    private var emojiEditTextHelperInstance: EmojiEditTextHelper? = null
 
     /**
      * Created on first use, then reused for every later call.
      */
-    private val emojiEditTextHelper: b_2 get() {
-        val result = emojiEditTextHelperInstance ?: b_2(this).also { emojiEditTextHelperInstance = it }
+    private val emojiEditTextHelper: EmojiEditTextHelper get() {
+        val result = emojiEditTextHelperInstance ?: EmojiEditTextHelper(this).also { emojiEditTextHelperInstance = it }
         return result
     }
 
@@ -33,7 +33,7 @@ open class EmojiEditText @JvmOverloads constructor(
      * False when the lookup throws IllegalStateException, returns null, or its value equals 2.
      */
     private val emojiCompatEnabled: Boolean
-        get() = try { a.a()?.c()?.let { it != 2 } ?: false } catch (notInitialized: IllegalStateException) { false }
+        get() = try { EmojiCompat.get()?.loadState?.let { it != EmojiCompat.LOAD_STATE_FAILED } ?: false } catch (notInitialized: IllegalStateException) { false }
 
     /**
      * Wraps whatever key listener is present once the superclass constructor has run.
@@ -50,7 +50,7 @@ open class EmojiEditText @JvmOverloads constructor(
 
     private fun initKeyListener() {
         if (emojiCompatEnabled) {
-            super.setKeyListener(emojiEditTextHelper.b(keyListener))
+            super.setKeyListener(emojiEditTextHelper.getKeyListener(keyListener))
         }
     }
 
@@ -62,7 +62,7 @@ open class EmojiEditText @JvmOverloads constructor(
         super.onCreateInputConnection(outAttrs).let {
             when {
                 !emojiCompatEnabled -> it
-                else -> emojiEditTextHelper.d(it, outAttrs)
+                else -> emojiEditTextHelper.onCreateInputConnection(it, outAttrs)
             }
         }
 
@@ -70,7 +70,7 @@ open class EmojiEditText @JvmOverloads constructor(
      * Overridden so later listeners get the same wrapping as the initial one.
      */
     override fun setKeyListener(keyListener: KeyListener) {
-        if (emojiCompatEnabled) super.setKeyListener(emojiEditTextHelper.b(keyListener))
+        if (emojiCompatEnabled) super.setKeyListener(emojiEditTextHelper.getKeyListener(keyListener))
         else super.setKeyListener(keyListener)
     }
 }

@@ -3,8 +3,8 @@ package fm.awa.data.cast.remote
 import android.content.Context
 import com.google.android.gms.cast.framework.CastOptions
 import com.google.android.gms.cast.framework.media.CastMediaOptions
-import d.i.a.f.d.d.OptionsProvider
-import d.i.a.f.d.d.SessionProvider
+import com.google.android.gms.cast.framework.OptionsProvider
+import com.google.android.gms.cast.framework.SessionProvider
 import app.AppStrings
 
 class CastOptionsProvider : OptionsProvider {

@@ -56,7 +56,7 @@ class MenuView
     // onward.
     private val binding = DataBindingUtil.inflate<MenuBinding>(LayoutInflater.from(context), R.layout.menu_view, this, true).apply {
             accountListener = MenuViewModel2(context)
-            d.i.a.f.d.d.a.a(context, menuAppBarView.mediaButton)
+            com.google.android.gms.cast.framework.CastButtonFactory.setUpMediaRouteButton(context, menuAppBarView.mediaButton)
             toolbarBackgroundView.setBackgroundColor(ToolbarTheme.statusBarColor(context))
 
             // Negative scroll values are clamped to 0, so the blur shows only once the content has

@@ -31,7 +31,7 @@ class OssLicensesFragment : OssLicensesBaseFragment() {
                 // This strategy decides when the Compose content is disposed relative to the
                 // fragment and its view.
                 setViewCompositionStrategy(
-                    I0.B0_2.b
+                    androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
                 )
                 setContent(OssLicensesComposables.content)
             }

@@ -128,13 +128,13 @@ public class ChannelApiDelegateImpl extends BaseApiDelegateImpl implements Chann
 
     @Override // com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener
     public void onConnectionFailed(final ConnectionResult connectionResult) {
-        a.c("onMessageConnectionFailed code: " + connectionResult.w1() + " message: " + connectionResult.x1(), new Object[0]);
+        a.c("onMessageConnectionFailed code: " + connectionResult.getErrorCode() + " message: " + connectionResult.getErrorMessage(), new Object[0]);
         postListener(new Runnable() {
             @Override // java.lang.Runnable
             public void run() {
                 if (ChannelApiDelegateImpl.this.mListener != null) {
                     // Uses the same listener callback as onConnectionSuspended.
-                    ChannelApiDelegateImpl.this.mListener.onChannelConnectionFailed(connectionResult.w1());
+                    ChannelApiDelegateImpl.this.mListener.onChannelConnectionFailed(connectionResult.getErrorCode());
                 }
             }
         });

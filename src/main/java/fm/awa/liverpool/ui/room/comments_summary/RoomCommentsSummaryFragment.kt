@@ -43,7 +43,7 @@ class RoomCommentsSummaryFragment : RoomCommentsSummaryBaseFragment(), NarrowWin
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = ComposeView(requireContext()).apply {
-        setViewCompositionStrategy(I0.B0_2.b)
+        setViewCompositionStrategy(androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
             CommentsSummaryScreen(
                 viewModel = viewModel

@@ -44,7 +44,7 @@ class RoomFinishedFragment: RoomFinishedBaseFragment(), ContentNavigatorHost, Sc
 
   override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
     return ComposeView(requireContext()).apply {
-      setViewCompositionStrategy(I0.B0_2.b)
+      setViewCompositionStrategy(androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
       setContent {
         RoomFinishedScreen(viewModel)
       }

@@ -54,7 +54,7 @@ class ChannelDetailFragment : BaseChannelDetailFragment(), ContentScreen, Loggab
 
     override fun c0(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(w0()).apply {
-            setViewCompositionStrategy(I0.B0_2.b)
+            setViewCompositionStrategy(androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 ChannelDetailScreen(
                     screenState = screenState,

@@ -58,7 +58,7 @@ class EditChannelFragment : BaseEditChannelFragment(), LoggableScreen {
 
     override fun c0(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(w0()).apply {
-            setViewCompositionStrategy(I0.B0_2.b)
+            setViewCompositionStrategy(androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 EditChannelScreen(
                     screenState = viewModel,

@@ -26,17 +26,17 @@ class PlayerDetailControllerRoundSeekView @JvmOverloads constructor(context: Con
 
     private val highlightArea = Rect()
 
-    private val arcListener: SeekArc.a = object : SeekArc.a {
+    private val arcListener: SeekArc.OnSeekArcChangeListener = object : SeekArc.OnSeekArcChangeListener {
         private var lastProgress: Int = 0
         private var tracking = false
 
-        // Marks a tracking gesture; b acts on the position only when this ran first.
-        override fun a(arc: SeekArc?) {
+        // Marks a tracking gesture; onStopTrackingTouch acts on the position only when this ran first.
+        override fun onStartTrackingTouch(arc: SeekArc?) {
             tracking = true
             binding.arcData?.onCloseRequested()
         }
 
-        override fun b(arc: SeekArc?) {
+        override fun onStopTrackingTouch(arc: SeekArc?) {
             val max = arc?.max ?: 0
             if (tracking) {
                 // Released within the last 1% of the arc
@@ -50,8 +50,8 @@ class PlayerDetailControllerRoundSeekView @JvmOverloads constructor(context: Con
             binding.arcData?.onAppealDismissed()
         }
 
-        override fun c(arc: SeekArc?, progress: Int, fromUser: Boolean) {
-            // Recorded for every change so b sees the last position, even if the user did not set
+        override fun onProgressChanged(arc: SeekArc?, progress: Int, fromUser: Boolean) {
+            // Recorded for every change so onStopTrackingTouch sees the last position, even if the user did not set
             // it.
             lastProgress = progress
             if (fromUser) {

@@ -1,8 +1,8 @@
 package fm.awa.liverpool.ui.player.detail.footer
 
-import c.v.m.e_2
+import androidx.mediarouter.app.MediaRouteDialogFactory
 
 /**
- * Adds no members; all behavior is inherited from e_2.
+ * Adds no members; all behavior is inherited from MediaRouteDialogFactory.
  */
-class FooterDialogFactory : e_2()
+class FooterDialogFactory : MediaRouteDialogFactory()

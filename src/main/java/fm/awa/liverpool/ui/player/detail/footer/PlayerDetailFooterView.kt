@@ -34,7 +34,7 @@ class PlayerDetailFooterView @JvmOverloads constructor(context: Context, attrs: 
     init {
         // Set in init so every instance uses FooterDialogFactory from construction.
         binding.castButton.setDialogFactory(FooterDialogFactory())
-        d.i.a.f.d.d.a.a(context, binding.castButton)
+        com.google.android.gms.cast.framework.CastButtonFactory.setUpMediaRouteButton(context, binding.castButton)
     }
 
     fun setListener(listener: FooterListener) {

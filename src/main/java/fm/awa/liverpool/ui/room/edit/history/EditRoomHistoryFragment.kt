@@ -45,7 +45,7 @@ class EditRoomHistoryFragment :
         // from viewModel and asks it to refresh through onStateRefresh.
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(
-                I0.B0_2.b
+                androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             setContent {
                 EditRoomHistoryScreen(
