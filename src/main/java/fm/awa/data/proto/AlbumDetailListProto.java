@@ -144,7 +144,7 @@ public final class AlbumDetailListProto extends Message<AlbumDetailListProto, Al
       // around this message will be wrong.
       return Detail.ADAPTER.asRepeated().encodedSizeWithTag(1, value.list)
           + DataSetProto.ADAPTER.encodedSizeWithTag(15, value.dataSet)
-          + value.unknownFields().B();
+          + value.unknownFields().size();
     }
 
     @Override
@@ -325,7 +325,7 @@ public final class AlbumDetailListProto extends Message<AlbumDetailListProto, Al
         return ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
             + ProtoAdapter.STRING.encodedSizeWithTag(2, value.description)
             + ProtoAdapter.INT64.encodedSizeWithTag(15, value.updatedAt)
-            + value.unknownFields().B();
+            + value.unknownFields().size();
       }
 
       @Override

@@ -176,7 +176,7 @@ public final class AlbumDetailProto extends Message<AlbumDetailProto, AlbumDetai
           + AlbumStatProto.ADAPTER.encodedSizeWithTag(2, value.stat)
           + DataSetProto.ADAPTER.encodedSizeWithTag(3, value.dataSet)
           + AlbumTrackProto.ADAPTER.asRepeated().encodedSizeWithTag(4, value.tracks)
-          + value.unknownFields().B();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -151,7 +151,7 @@ public final class AlbumImageProto extends Message<AlbumImageProto, AlbumImagePr
       return ProtoAdapter.STRING.encodedSizeWithTag(1, value.dominantColor)
           + ProtoAdapter.STRING.encodedSizeWithTag(2, value.vibrantColor)
           + ColorProto.ADAPTER.encodedSizeWithTag(3, value.color)
-          + value.unknownFields().B();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -104,7 +104,7 @@ public final class AlbumPlaylistProto extends Message<AlbumPlaylistProto, AlbumP
     @Override
     public int encodedSize(AlbumPlaylistProto value) {
       return ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
-          + value.unknownFields().B();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -133,7 +133,7 @@ public final class AlbumPlaylistsProto extends Message<AlbumPlaylistsProto, Albu
       // way encode writes it.
       return AlbumPlaylistProto.ADAPTER.asRepeated().encodedSizeWithTag(1, value.playlists)
           + DataSetProto.ADAPTER.encodedSizeWithTag(2, value.dataSet)
-          + value.unknownFields().B();
+          + value.unknownFields().size();
     }
 
     @Override

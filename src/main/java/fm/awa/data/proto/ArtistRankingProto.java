@@ -95,7 +95,7 @@ public final class ArtistRankingProto extends Message<ArtistRankingProto, Artist
         public int encodedSize(ArtistRankingProto value) {
             // This must count exactly the fields and tags that encode writes, or the length prefix
             // of an enclosing message would be wrong.
-            return ArtistRankingContentProto.ADAPTER.asRepeated().encodedSizeWithTag(1, value.contents) + value.unknownFields().B();
+            return ArtistRankingContentProto.ADAPTER.asRepeated().encodedSizeWithTag(1, value.contents) + value.unknownFields().size();
         }
 
         @Override

@@ -205,7 +205,7 @@ public final class ArtistRelatedPlaylistProto extends Message<ArtistRelatedPlayl
             @Override
             public int encodedSize(PlaylistProto value) {
                 // This must count the same field and tag as encode.
-                return ProtoAdapter.STRING.encodedSizeWithTag(1, value.id) + value.unknownFields().B();
+                return ProtoAdapter.STRING.encodedSizeWithTag(1, value.id) + value.unknownFields().size();
             }
 
             @Override
@@ -279,7 +279,7 @@ public final class ArtistRelatedPlaylistProto extends Message<ArtistRelatedPlayl
         public int encodedSize(ArtistRelatedPlaylistProto value) {
             // This sum must list the same fields and tags as encode, or the size would not match
             // the bytes written.
-            return ProtoAdapter.STRING.encodedSizeWithTag(1, value.id) + ArtistRelatedPlaylistProto.PlaylistProto.ADAPTER.asRepeated().encodedSizeWithTag(2, value.playlists) + DataSetProto.ADAPTER.encodedSizeWithTag(14, value.dataSet) + ProtoAdapter.INT64.encodedSizeWithTag(15, value.updatedAt) + value.unknownFields().B();
+            return ProtoAdapter.STRING.encodedSizeWithTag(1, value.id) + ArtistRelatedPlaylistProto.PlaylistProto.ADAPTER.asRepeated().encodedSizeWithTag(2, value.playlists) + DataSetProto.ADAPTER.encodedSizeWithTag(14, value.dataSet) + ProtoAdapter.INT64.encodedSizeWithTag(15, value.updatedAt) + value.unknownFields().size();
         }
 
         @Override

@@ -137,7 +137,7 @@ public final class ArtistStatProto extends Message<ArtistStatProto, ArtistStatPr
         public int encodedSize(ArtistStatProto value) {
             // Each term must match a line in encode, with the same adapter and tag. Using INT32
             // for played would make the size and the bytes disagree.
-            return ProtoAdapter.INT32.encodedSizeWithTag(1, value.albums) + ProtoAdapter.INT32.encodedSizeWithTag(2, value.tracks) + ProtoAdapter.INT32.encodedSizeWithTag(3, value.favorited) + ProtoAdapter.INT64.encodedSizeWithTag(4, value.played) + value.unknownFields().B();
+            return ProtoAdapter.INT32.encodedSizeWithTag(1, value.albums) + ProtoAdapter.INT32.encodedSizeWithTag(2, value.tracks) + ProtoAdapter.INT32.encodedSizeWithTag(3, value.favorited) + ProtoAdapter.INT64.encodedSizeWithTag(4, value.played) + value.unknownFields().size();
         }
 
         @Override

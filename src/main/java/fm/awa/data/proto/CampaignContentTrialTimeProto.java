@@ -111,7 +111,7 @@ public final class CampaignContentTrialTimeProto extends Message<CampaignContent
     public int encodedSize(CampaignContentTrialTimeProto value) {
       // Must match exactly what encode writes, or a length prefix computed from it will be wrong.
       return ProtoAdapter.INT64.encodedSizeWithTag(1, value.second)
-          + value.unknownFields().B();
+          + value.unknownFields().size();
     }
 
     @Override

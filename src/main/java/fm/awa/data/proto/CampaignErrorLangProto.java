@@ -128,7 +128,7 @@ public final class CampaignErrorLangProto extends Message<CampaignErrorLangProto
       // Must equal the bytes encode writes: tag 1, then tag 2, then the raw unknown fields.
       return ProtoAdapter.STRING.encodedSizeWithTag(1, value.author)
           + ProtoAdapter.STRING.encodedSizeWithTag(2, value.deepLink)
-          + value.unknownFields().B();
+          + value.unknownFields().size();
     }
 
     @Override

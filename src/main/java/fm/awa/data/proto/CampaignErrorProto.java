@@ -125,7 +125,7 @@ public final class CampaignErrorProto extends Message<CampaignErrorProto, Campai
       // match what encode writes.
       return CampaignErrorLangProto.ADAPTER.encodedSizeWithTag(1, value.ja)
           + CampaignErrorLangProto.ADAPTER.encodedSizeWithTag(2, value.en)
-          + value.unknownFields().B();
+          + value.unknownFields().size();
     }
 
     @Override

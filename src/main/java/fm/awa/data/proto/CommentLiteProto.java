@@ -125,7 +125,7 @@ public final class CommentLiteProto extends Message<CommentLiteProto, CommentLit
       @Override
       public int encodedSize(CommentLiteProto proto) {
          // For id "abc" this is 5 bytes: one tag byte, one length byte and three characters.
-         return ProtoAdapter.STRING.encodedSizeWithTag(1, proto.id) + proto.unknownFields().B();
+         return ProtoAdapter.STRING.encodedSizeWithTag(1, proto.id) + proto.unknownFields().size();
       }
 
       @Override

@@ -143,7 +143,7 @@ public final class CommentLitesProto extends Message<CommentLitesProto, CommentL
       @Override
       public int encodedSize(CommentLitesProto proto) {
          return CommentLiteProto.ADAPTER.asRepeated().encodedSizeWithTag(1, proto.comments)
-               + CommentLitesStatProto.ADAPTER.encodedSizeWithTag(2, proto.stat) + proto.unknownFields().B();
+               + CommentLitesStatProto.ADAPTER.encodedSizeWithTag(2, proto.stat) + proto.unknownFields().size();
       }
 
       @Override

@@ -127,7 +127,7 @@ public final class CommentLitesStatProto extends Message<CommentLitesStatProto, 
       public int encodedSize(CommentLitesStatProto proto) {
          // Total 5 takes 2 bytes (tag plus one varint byte). A negative total takes 11, because
          // int32 negatives are sign-extended to a 10-byte varint.
-         return ProtoAdapter.INT32.encodedSizeWithTag(1, proto.total) + proto.unknownFields().B();
+         return ProtoAdapter.INT32.encodedSizeWithTag(1, proto.total) + proto.unknownFields().size();
       }
 
       @Override

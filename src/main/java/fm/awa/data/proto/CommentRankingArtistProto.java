@@ -215,7 +215,7 @@ public final class CommentRankingArtistProto extends Message<CommentRankingArtis
             // Must count exactly what encode writes, field by field, or the length prefix an
             // enclosing message writes will be wrong. Null singular fields and empty repeated
             // fields add nothing.
-            return Artist.ADAPTER.asRepeated().encodedSizeWithTag(1, value.artists) + DataSetProto.ADAPTER.encodedSizeWithTag(2, value.dataSet) + UserBlockProto.ADAPTER.asRepeated().encodedSizeWithTag(3, value.userBlocks) + UserCommentStatProto.ADAPTER.encodedSizeWithTag(4, value.userStat) + ProtoAdapter.INT64.encodedSizeWithTag(15, value.updatedAt) + value.unknownFields().B();
+            return Artist.ADAPTER.asRepeated().encodedSizeWithTag(1, value.artists) + DataSetProto.ADAPTER.encodedSizeWithTag(2, value.dataSet) + UserBlockProto.ADAPTER.asRepeated().encodedSizeWithTag(3, value.userBlocks) + UserCommentStatProto.ADAPTER.encodedSizeWithTag(4, value.userStat) + ProtoAdapter.INT64.encodedSizeWithTag(15, value.updatedAt) + value.unknownFields().size();
         }
 
         @Override
@@ -529,7 +529,7 @@ public final class CommentRankingArtistProto extends Message<CommentRankingArtis
                 @Override
                 public int encodedSize(Stat value) {
                     // Must match encode: one optional INT32 plus the preserved unknown bytes.
-                    return ProtoAdapter.INT32.encodedSizeWithTag(1, value.comments) + value.unknownFields().B();
+                    return ProtoAdapter.INT32.encodedSizeWithTag(1, value.comments) + value.unknownFields().size();
                 }
 
                 @Override
@@ -581,7 +581,7 @@ public final class CommentRankingArtistProto extends Message<CommentRankingArtis
             public int encodedSize(Artist value) {
                 // Must count exactly what encode below writes, or Artist's length prefix inside
                 // the outer message will be wrong.
-                return ProtoAdapter.STRING.encodedSizeWithTag(1, value.id) + RankingArrow.ADAPTER.encodedSizeWithTag(2, value.arrow) + CommentSummaryProto.ADAPTER.asRepeated().encodedSizeWithTag(3, value.comments) + Stat.ADAPTER.encodedSizeWithTag(4, value.stat) + value.unknownFields().B();
+                return ProtoAdapter.STRING.encodedSizeWithTag(1, value.id) + RankingArrow.ADAPTER.encodedSizeWithTag(2, value.arrow) + CommentSummaryProto.ADAPTER.asRepeated().encodedSizeWithTag(3, value.comments) + Stat.ADAPTER.encodedSizeWithTag(4, value.stat) + value.unknownFields().size();
             }
 
             @Override

@@ -196,7 +196,7 @@ public final class CommentRepliesProto extends Message<CommentRepliesProto, Comm
         public int encodedSize(CommentRepliesProto value) {
             // Must count exactly what encode writes, field by field with the same tags, or length
             // prefixes written by enclosing messages will be wrong.
-            return ((((CommentReplyProto.ADAPTER.asRepeated().encodedSizeWithTag(1, value.replies) + DataSetProto.ADAPTER.encodedSizeWithTag(2, value.dataSet)) + CommentRepliesStatProto.ADAPTER.encodedSizeWithTag(3, value.stat)) + UserBlockProto.ADAPTER.asRepeated().encodedSizeWithTag(4, value.userBlocks)) + UserCommentStatProto.ADAPTER.encodedSizeWithTag(5, value.userStat)) + value.unknownFields().B();
+            return ((((CommentReplyProto.ADAPTER.asRepeated().encodedSizeWithTag(1, value.replies) + DataSetProto.ADAPTER.encodedSizeWithTag(2, value.dataSet)) + CommentRepliesStatProto.ADAPTER.encodedSizeWithTag(3, value.stat)) + UserBlockProto.ADAPTER.asRepeated().encodedSizeWithTag(4, value.userBlocks)) + UserCommentStatProto.ADAPTER.encodedSizeWithTag(5, value.userStat)) + value.unknownFields().size();
         }
 
         public void encode(ProtoWriter writer, CommentRepliesProto value) throws IOException {

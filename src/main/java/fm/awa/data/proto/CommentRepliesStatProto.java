@@ -109,7 +109,7 @@ public final class CommentRepliesStatProto extends Message<CommentRepliesStatPro
 
         public int encodedSize(CommentRepliesStatProto value) {
             // Must match encode. A null total is written as nothing and counts as zero bytes.
-            return ProtoAdapter.INT32.encodedSizeWithTag(1, value.total) + value.unknownFields().B();
+            return ProtoAdapter.INT32.encodedSizeWithTag(1, value.total) + value.unknownFields().size();
         }
 
         public void encode(ProtoWriter writer, CommentRepliesStatProto value) throws IOException {

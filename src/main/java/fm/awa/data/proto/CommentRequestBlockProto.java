@@ -93,7 +93,7 @@ public final class CommentRequestBlockProto extends Message<CommentRequestBlockP
             // This sum must match exactly what encode writes, including the unknown fields,
             // because callers size buffers from it. For example, type "ab" costs 1 tag byte, 1
             // length byte and 2 data bytes, which is 4.
-            return ProtoAdapter.STRING.encodedSizeWithTag(1, value.type) + Text.ADAPTER.encodedSizeWithTag(2, value.text) + AwaContent.ADAPTER.encodedSizeWithTag(3, value.awaContent) + Mention.ADAPTER.encodedSizeWithTag(4, value.mention) + value.unknownFields().B();
+            return ProtoAdapter.STRING.encodedSizeWithTag(1, value.type) + Text.ADAPTER.encodedSizeWithTag(2, value.text) + AwaContent.ADAPTER.encodedSizeWithTag(3, value.awaContent) + Mention.ADAPTER.encodedSizeWithTag(4, value.mention) + value.unknownFields().size();
         }
 
         @Override // com.squareup.wire.ProtoAdapter
@@ -260,7 +260,7 @@ public final class CommentRequestBlockProto extends Message<CommentRequestBlockP
 
             @Override // com.squareup.wire.ProtoAdapter
             public int encodedSize(Mention value) {
-                return ProtoAdapter.STRING.encodedSizeWithTag(1, value.commentId) + value.unknownFields().B();
+                return ProtoAdapter.STRING.encodedSizeWithTag(1, value.commentId) + value.unknownFields().size();
             }
 
             @Override // com.squareup.wire.ProtoAdapter
@@ -403,7 +403,7 @@ public final class CommentRequestBlockProto extends Message<CommentRequestBlockP
                 ProtoAdapter<String> protoAdapter = ProtoAdapter.STRING;
                 // Must match encode: both strings plus the unknown fields, with null strings
                 // counting 0.
-                return protoAdapter.encodedSizeWithTag(1, value.id) + protoAdapter.encodedSizeWithTag(2, value.type) + value.unknownFields().B();
+                return protoAdapter.encodedSizeWithTag(1, value.id) + protoAdapter.encodedSizeWithTag(2, value.type) + value.unknownFields().size();
             }
 
             @Override // com.squareup.wire.ProtoAdapter
@@ -533,7 +533,7 @@ public final class CommentRequestBlockProto extends Message<CommentRequestBlockP
 
             @Override // com.squareup.wire.ProtoAdapter
             public int encodedSize(Text value) {
-                return ProtoAdapter.STRING.encodedSizeWithTag(1, value.text) + value.unknownFields().B();
+                return ProtoAdapter.STRING.encodedSizeWithTag(1, value.text) + value.unknownFields().size();
             }
 
             @Override // com.squareup.wire.ProtoAdapter

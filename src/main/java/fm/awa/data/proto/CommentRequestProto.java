@@ -60,7 +60,7 @@ public final class CommentRequestProto extends Message<CommentRequestProto, Comm
 
         @Override // com.squareup.wire.ProtoAdapter
         public int encodedSize(CommentRequestProto value) {
-            return CommentRequestBlockProto.ADAPTER.asRepeated().encodedSizeWithTag(1, value.blocks) + value.unknownFields().B();
+            return CommentRequestBlockProto.ADAPTER.asRepeated().encodedSizeWithTag(1, value.blocks) + value.unknownFields().size();
         }
 
         @Override // com.squareup.wire.ProtoAdapter

@@ -138,7 +138,7 @@ public final class CommentsProto extends Message<CommentsProto, CommentsProto.Bu
                     + DataSetProto.ADAPTER.encodedSizeWithTag(2, value.dataSet)
                     + UserBlockProto.ADAPTER.asRepeated().encodedSizeWithTag(4, value.userBlocks)
                     + UserCommentStatProto.ADAPTER.encodedSizeWithTag(5, value.userStat)
-                    + value.unknownFields().B();
+                    + value.unknownFields().size();
         }
 
         @Override

@@ -103,7 +103,7 @@ public final class ConfirmResetPasswordProto extends Message<ConfirmResetPasswor
             // Must stay in step with encode. A null string contributes no bytes.
             return ProtoAdapter.STRING.encodedSizeWithTag(1, value.oobCode)
                     + ProtoAdapter.STRING.encodedSizeWithTag(2, value.newPassword)
-                    + value.unknownFields().B();
+                    + value.unknownFields().size();
         }
 
         @Override

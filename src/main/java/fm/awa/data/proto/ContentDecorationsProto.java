@@ -150,7 +150,7 @@ public final class ContentDecorationsProto extends Message<ContentDecorationsPro
                     + albumDecorations.encodedSizeWithTag(2, value.albumDecorations)
                     + trackDecorations.encodedSizeWithTag(3, value.trackDecorations)
                     + playlistDecorations.encodedSizeWithTag(4, value.playlistDecorations)
-                    + value.unknownFields().B();
+                    + value.unknownFields().size();
         }
 
         @Override

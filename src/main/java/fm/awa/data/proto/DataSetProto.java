@@ -243,7 +243,7 @@ public final class DataSetProto extends Message<DataSetProto, DataSetProto.Build
           + PlaylistProto.ADAPTER.asRepeated().encodedSizeWithTag(4, value.playlists)
           + UserProto.ADAPTER.asRepeated().encodedSizeWithTag(5, value.users)
           + ProtoAdapter.INT64.encodedSizeWithTag(15, value.loadedAt)
-          + value.unknownFields().B();
+          + value.unknownFields().size();
     }
 
     @Override

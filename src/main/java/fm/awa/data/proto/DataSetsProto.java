@@ -223,7 +223,7 @@ public final class DataSetsProto extends Message<DataSetsProto, DataSetsProto.Bu
           + tracks.encodedSizeWithTag(3, value.tracks)
           + users.encodedSizeWithTag(4, value.users)
           + playlists.encodedSizeWithTag(5, value.playlists)
-          + value.unknownFields().B();
+          + value.unknownFields().size();
     }
 
     @Override

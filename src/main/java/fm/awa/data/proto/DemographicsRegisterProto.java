@@ -195,7 +195,7 @@ public final class DemographicsRegisterProto extends Message<DemographicsRegiste
       public int encodedSize(DemographicsRegisterProto value) {
          // Must stay in step with encode(): the same tags, the same adapters and the same
          // unknown-field bytes. A null field contributes 0 bytes.
-         return DemographicsRegisterProto.GenderValue.ADAPTER.encodedSizeWithTag(1, value.gender) + DemographicsRegisterProto.BirthDateValue.ADAPTER.encodedSizeWithTag(2, value.birthDate) + DemographicsRegisterProto.PrefectureJpValue.ADAPTER.encodedSizeWithTag(3, value.prefectureJp) + DemographicsRegisterProto.CountryValue.ADAPTER.encodedSizeWithTag(4, value.country) + DemographicsRegisterProto.GeoValue.ADAPTER.encodedSizeWithTag(5, value.geo) + value.unknownFields().B();
+         return DemographicsRegisterProto.GenderValue.ADAPTER.encodedSizeWithTag(1, value.gender) + DemographicsRegisterProto.BirthDateValue.ADAPTER.encodedSizeWithTag(2, value.birthDate) + DemographicsRegisterProto.PrefectureJpValue.ADAPTER.encodedSizeWithTag(3, value.prefectureJp) + DemographicsRegisterProto.CountryValue.ADAPTER.encodedSizeWithTag(4, value.country) + DemographicsRegisterProto.GeoValue.ADAPTER.encodedSizeWithTag(5, value.geo) + value.unknownFields().size();
       }
 
       @Override
@@ -485,7 +485,7 @@ public final class DemographicsRegisterProto extends Message<DemographicsRegiste
          public int encodedSize(DemographicsRegisterProto.BirthDateValue value) {
             // Must match encode(): tags 1 to 4 plus the unknown-field bytes, with null fields
             // counting 0.
-            return ProtoAdapter.BOOL.encodedSizeWithTag(1, value.isVisible) + ProtoAdapter.INT32.encodedSizeWithTag(2, value.year) + ProtoAdapter.INT32.encodedSizeWithTag(3, value.month) + ProtoAdapter.INT32.encodedSizeWithTag(4, value.day) + value.unknownFields().B();
+            return ProtoAdapter.BOOL.encodedSizeWithTag(1, value.isVisible) + ProtoAdapter.INT32.encodedSizeWithTag(2, value.year) + ProtoAdapter.INT32.encodedSizeWithTag(3, value.month) + ProtoAdapter.INT32.encodedSizeWithTag(4, value.day) + value.unknownFields().size();
          }
 
          @Override
@@ -684,7 +684,7 @@ public final class DemographicsRegisterProto extends Message<DemographicsRegiste
          @Override
          public int encodedSize(DemographicsRegisterProto.CountryValue value) {
             // Keep in step with encode(): tag 1, tag 2 and the unknown-field bytes.
-            return ProtoAdapter.BOOL.encodedSizeWithTag(1, value.isVisible) + Country.ADAPTER.encodedSizeWithTag(2, value.value) + value.unknownFields().B();
+            return ProtoAdapter.BOOL.encodedSizeWithTag(1, value.isVisible) + Country.ADAPTER.encodedSizeWithTag(2, value.value) + value.unknownFields().size();
          }
 
          @Override
@@ -897,7 +897,7 @@ public final class DemographicsRegisterProto extends Message<DemographicsRegiste
          @Override
          public int encodedSize(DemographicsRegisterProto.GeoValue value) {
             // Must match encode(): tags 1 to 3 plus the unknown-field bytes.
-            return ProtoAdapter.BOOL.encodedSizeWithTag(1, value.isVisible) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.latitude) + ProtoAdapter.STRING.encodedSizeWithTag(3, value.longitude) + value.unknownFields().B();
+            return ProtoAdapter.BOOL.encodedSizeWithTag(1, value.isVisible) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.latitude) + ProtoAdapter.STRING.encodedSizeWithTag(3, value.longitude) + value.unknownFields().size();
          }
 
          @Override
@@ -1082,7 +1082,7 @@ public final class DemographicsRegisterProto extends Message<DemographicsRegiste
          @Override
          public int encodedSize(DemographicsRegisterProto.GenderValue value) {
             // Keep in step with encode(): tag 1, tag 2 and the unknown-field bytes.
-            return ProtoAdapter.BOOL.encodedSizeWithTag(1, value.isVisible) + Gender.ADAPTER.encodedSizeWithTag(2, value.value) + value.unknownFields().B();
+            return ProtoAdapter.BOOL.encodedSizeWithTag(1, value.isVisible) + Gender.ADAPTER.encodedSizeWithTag(2, value.value) + value.unknownFields().size();
          }
 
          @Override
@@ -1266,7 +1266,7 @@ public final class DemographicsRegisterProto extends Message<DemographicsRegiste
          @Override
          public int encodedSize(DemographicsRegisterProto.PrefectureJpValue value) {
             // Keep in step with encode(): tag 1, tag 2 and the unknown-field bytes.
-            return ProtoAdapter.BOOL.encodedSizeWithTag(1, value.isVisible) + PrefectureJp.ADAPTER.encodedSizeWithTag(2, value.value) + value.unknownFields().B();
+            return ProtoAdapter.BOOL.encodedSizeWithTag(1, value.isVisible) + PrefectureJp.ADAPTER.encodedSizeWithTag(2, value.value) + value.unknownFields().size();
          }
 
          @Override

@@ -182,7 +182,7 @@ public final class DiscoveryMegaphoneProto extends Message<DiscoveryMegaphonePro
             // Must add up to exactly what encode writes, term for term, including the unknown
             // fields. Nested messages are framed with a length prefix, and a mismatch here
             // corrupts every byte that follows.
-            return ProtoAdapter.STRING.encodedSizeWithTag(1, value.id) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.readTrigger) + ProtoAdapter.STRING.encodedSizeWithTag(3, value.backgroundColor) + ProtoAdapter.STRING.encodedSizeWithTag(4, value.textColor) + Text.ADAPTER.asRepeated().encodedSizeWithTag(5, value.texts) + Button.ADAPTER.encodedSizeWithTag(6, value.leftButton) + Button.ADAPTER.encodedSizeWithTag(7, value.rightButton) + value.unknownFields().B();
+            return ProtoAdapter.STRING.encodedSizeWithTag(1, value.id) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.readTrigger) + ProtoAdapter.STRING.encodedSizeWithTag(3, value.backgroundColor) + ProtoAdapter.STRING.encodedSizeWithTag(4, value.textColor) + Text.ADAPTER.asRepeated().encodedSizeWithTag(5, value.texts) + Button.ADAPTER.encodedSizeWithTag(6, value.leftButton) + Button.ADAPTER.encodedSizeWithTag(7, value.rightButton) + value.unknownFields().size();
         }
 
         /**
@@ -329,7 +329,7 @@ public final class DiscoveryMegaphoneProto extends Message<DiscoveryMegaphonePro
             public int encodedSize(Button value) {
                 // Must match encode field for field, because the enclosing message's length prefix
                 // for this button is taken from this sum.
-                return ProtoAdapter.BOOL.encodedSizeWithTag(1, value.isDisabled) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.text) + Link.ADAPTER.encodedSizeWithTag(3, value.link) + ProtoAdapter.STRING.encodedSizeWithTag(4, value.backgroundColor) + ProtoAdapter.STRING.encodedSizeWithTag(5, value.textColor) + ProtoAdapter.STRING.encodedSizeWithTag(6, value.borderColor) + value.unknownFields().B();
+                return ProtoAdapter.BOOL.encodedSizeWithTag(1, value.isDisabled) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.text) + Link.ADAPTER.encodedSizeWithTag(3, value.link) + ProtoAdapter.STRING.encodedSizeWithTag(4, value.backgroundColor) + ProtoAdapter.STRING.encodedSizeWithTag(5, value.textColor) + ProtoAdapter.STRING.encodedSizeWithTag(6, value.borderColor) + value.unknownFields().size();
             }
 
             /**
@@ -507,7 +507,7 @@ public final class DiscoveryMegaphoneProto extends Message<DiscoveryMegaphonePro
 
             @Override
             public int encodedSize(Link value) {
-                return ProtoAdapter.STRING.encodedSizeWithTag(1, value.deepLink) + value.unknownFields().B();
+                return ProtoAdapter.STRING.encodedSizeWithTag(1, value.deepLink) + value.unknownFields().size();
             }
 
             /**
@@ -676,7 +676,7 @@ public final class DiscoveryMegaphoneProto extends Message<DiscoveryMegaphonePro
             public int encodedSize(Text value) {
                 // Must stay in step with encode, because each element of the parent's repeated
                 // texts is length-prefixed with this value.
-                return ProtoAdapter.STRING.encodedSizeWithTag(1, value.text) + Link.ADAPTER.encodedSizeWithTag(2, value.link) + ProtoAdapter.BOOL.encodedSizeWithTag(3, value.bold) + ProtoAdapter.STRING.encodedSizeWithTag(4, value.color) + value.unknownFields().B();
+                return ProtoAdapter.STRING.encodedSizeWithTag(1, value.text) + Link.ADAPTER.encodedSizeWithTag(2, value.link) + ProtoAdapter.BOOL.encodedSizeWithTag(3, value.bold) + ProtoAdapter.STRING.encodedSizeWithTag(4, value.color) + value.unknownFields().size();
             }
 
             /**

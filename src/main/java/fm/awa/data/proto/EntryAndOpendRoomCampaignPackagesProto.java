@@ -153,7 +153,7 @@ public final class EntryAndOpendRoomCampaignPackagesProto extends Message<EntryA
                 public int encodedSize(Image image) {
                     // This must add up the same parts that encode writes. The length prefix of an
                     // enclosing message depends on it.
-                    return ProtoAdapter.INT64.encodedSizeWithTag(1, image.uploadedAt) + image.unknownFields().e();
+                    return ProtoAdapter.INT64.encodedSizeWithTag(1, image.uploadedAt) + image.unknownFields().size();
                 }
 
                 @Override
@@ -301,7 +301,7 @@ public final class EntryAndOpendRoomCampaignPackagesProto extends Message<EntryA
                 public int encodedSize(Name name) {
                     ProtoAdapter<String> protoAdapter = ProtoAdapter.STRING;
                     // This has to match encode: tag 1 ja, tag 2 en, then the unknown fields.
-                    return protoAdapter.encodedSizeWithTag(1, name.ja) + protoAdapter.encodedSizeWithTag(2, name.en) + name.unknownFields().e();
+                    return protoAdapter.encodedSizeWithTag(1, name.ja) + protoAdapter.encodedSizeWithTag(2, name.en) + name.unknownFields().size();
                 }
 
                 @Override
@@ -432,7 +432,7 @@ public final class EntryAndOpendRoomCampaignPackagesProto extends Message<EntryA
 
             @Override
             public int encodedSize(Package pkg) {
-                return ProtoAdapter.STRING.encodedSizeWithTag(1, pkg.id) + Name.ADAPTER.encodedSizeWithTag(2, pkg.name) + Image.ADAPTER.encodedSizeWithTag(3, pkg.image) + pkg.unknownFields().e();
+                return ProtoAdapter.STRING.encodedSizeWithTag(1, pkg.id) + Name.ADAPTER.encodedSizeWithTag(2, pkg.name) + Image.ADAPTER.encodedSizeWithTag(3, pkg.image) + pkg.unknownFields().size();
             }
 
             @Override
@@ -569,7 +569,7 @@ public final class EntryAndOpendRoomCampaignPackagesProto extends Message<EntryA
 
         @Override
         public int encodedSize(EntryAndOpendRoomCampaignPackagesProto entryAndOpendRoomCampaignPackagesProto) {
-            return Package.ADAPTER.asRepeated().encodedSizeWithTag(1, entryAndOpendRoomCampaignPackagesProto.packages) + entryAndOpendRoomCampaignPackagesProto.unknownFields().e();
+            return Package.ADAPTER.asRepeated().encodedSizeWithTag(1, entryAndOpendRoomCampaignPackagesProto.packages) + entryAndOpendRoomCampaignPackagesProto.unknownFields().size();
         }
 
         @Override

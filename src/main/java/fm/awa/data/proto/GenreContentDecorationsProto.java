@@ -41,7 +41,7 @@ public final class GenreContentDecorationsProto extends Message<GenreContentDeco
         @Override // com.squareup.wire.ProtoAdapter
         public int encodedSize(GenreContentDecorationsProto value) {
             // Must count the same fields and tags that encode writes; change both together.
-            return ObroVoProto.ADAPTER.asRepeated().encodedSizeWithTag(1, value.contents) + DataSetsProto.ADAPTER.encodedSizeWithTag(14, value.dataSet) + ProtoAdapter.STRING.encodedSizeWithTag(15, value.next) + value.unknownFields().B();
+            return ObroVoProto.ADAPTER.asRepeated().encodedSizeWithTag(1, value.contents) + DataSetsProto.ADAPTER.encodedSizeWithTag(14, value.dataSet) + ProtoAdapter.STRING.encodedSizeWithTag(15, value.next) + value.unknownFields().size();
         }
 
         @Override // com.squareup.wire.ProtoAdapter

@@ -49,7 +49,7 @@ public final class GenreNewReleaseAlbumsProto extends Message<GenreNewReleaseAlb
             @Override // com.squareup.wire.ProtoAdapter
             public int encodedSize(Album value) {
                 // Must match what encode writes; change both together.
-                return ProtoAdapter.STRING.encodedSizeWithTag(1, value.id) + value.unknownFields().B();
+                return ProtoAdapter.STRING.encodedSizeWithTag(1, value.id) + value.unknownFields().size();
             }
 
             @Override // com.squareup.wire.ProtoAdapter
@@ -170,7 +170,7 @@ public final class GenreNewReleaseAlbumsProto extends Message<GenreNewReleaseAlb
         @Override // com.squareup.wire.ProtoAdapter
         public int encodedSize(GenreNewReleaseAlbumsProto value) {
             // Must count the same fields and tags that encode writes; change both together.
-            return Album.ADAPTER.asRepeated().encodedSizeWithTag(1, value.albums) + DataSetProto.ADAPTER.encodedSizeWithTag(14, value.dataSet) + ProtoAdapter.STRING.encodedSizeWithTag(15, value.next) + value.unknownFields().B();
+            return Album.ADAPTER.asRepeated().encodedSizeWithTag(1, value.albums) + DataSetProto.ADAPTER.encodedSizeWithTag(14, value.dataSet) + ProtoAdapter.STRING.encodedSizeWithTag(15, value.next) + value.unknownFields().size();
         }
 
         @Override // com.squareup.wire.ProtoAdapter

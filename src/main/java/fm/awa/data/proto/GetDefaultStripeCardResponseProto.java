@@ -110,7 +110,7 @@ public final class GetDefaultStripeCardResponseProto extends Message<GetDefaultS
         public int encodedSize(GetDefaultStripeCardResponseProto getDefaultStripeCardResponseProto) {
             // This must list the same tags and adapters as encode, or the length prefix will not
             // match the bytes written.
-            return ProtoAdapter.STRING.encodedSizeWithTag(1, getDefaultStripeCardResponseProto.id) + ProtoAdapter.STRING.encodedSizeWithTag(2, getDefaultStripeCardResponseProto.brand) + ProtoAdapter.INT32.encodedSizeWithTag(3, getDefaultStripeCardResponseProto.month) + ProtoAdapter.INT32.encodedSizeWithTag(4, getDefaultStripeCardResponseProto.year) + ProtoAdapter.STRING.encodedSizeWithTag(5, getDefaultStripeCardResponseProto.lastFour) + ProtoAdapter.STRING.encodedSizeWithTag(6, getDefaultStripeCardResponseProto.name) + getDefaultStripeCardResponseProto.unknownFields().encodedSize();
+            return ProtoAdapter.STRING.encodedSizeWithTag(1, getDefaultStripeCardResponseProto.id) + ProtoAdapter.STRING.encodedSizeWithTag(2, getDefaultStripeCardResponseProto.brand) + ProtoAdapter.INT32.encodedSizeWithTag(3, getDefaultStripeCardResponseProto.month) + ProtoAdapter.INT32.encodedSizeWithTag(4, getDefaultStripeCardResponseProto.year) + ProtoAdapter.STRING.encodedSizeWithTag(5, getDefaultStripeCardResponseProto.lastFour) + ProtoAdapter.STRING.encodedSizeWithTag(6, getDefaultStripeCardResponseProto.name) + getDefaultStripeCardResponseProto.unknownFields().size();
         }
 
         /**

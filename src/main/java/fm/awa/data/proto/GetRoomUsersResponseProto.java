@@ -117,7 +117,7 @@ public final class GetRoomUsersResponseProto extends Message<GetRoomUsersRespons
          * length prefix when this message is nested.
          */
         public int encodedSize(GetRoomUsersResponseProto getRoomUsersResponseProto) {
-            return getRoomUsersResponseProto.unknownFields().encodedSize() + User.ADAPTER.asRepeated().encodedSizeWithTag(1, getRoomUsersResponseProto.users) + ProtoAdapter.INT64.encodedSizeWithTag(2, getRoomUsersResponseProto.totalUserCount) + ProtoAdapter.INT64.encodedSizeWithTag(3, getRoomUsersResponseProto.anonymousUserCount);
+            return getRoomUsersResponseProto.unknownFields().size() + User.ADAPTER.asRepeated().encodedSizeWithTag(1, getRoomUsersResponseProto.users) + ProtoAdapter.INT64.encodedSizeWithTag(2, getRoomUsersResponseProto.totalUserCount) + ProtoAdapter.INT64.encodedSizeWithTag(3, getRoomUsersResponseProto.anonymousUserCount);
         }
 
         /**
@@ -258,7 +258,7 @@ public final class GetRoomUsersResponseProto extends Message<GetRoomUsersRespons
                 int nameSize = protoAdapter.encodedSizeWithTag(2, user.name);
                 int uploadedAtSize = ProtoAdapter.INT64.encodedSizeWithTag(3, user.uploadedAt);
                 ProtoAdapter<Boolean> boolAdapter = ProtoAdapter.BOOL;
-                return user.unknownFields().encodedSize() + idSize + nameSize + uploadedAtSize + boolAdapter.encodedSizeWithTag(4, user.isOfficial) + boolAdapter.encodedSizeWithTag(5, user.isEssentialLiver) + boolAdapter.encodedSizeWithTag(6, user.isPickedOutLiver);
+                return user.unknownFields().size() + idSize + nameSize + uploadedAtSize + boolAdapter.encodedSizeWithTag(4, user.isOfficial) + boolAdapter.encodedSizeWithTag(5, user.isEssentialLiver) + boolAdapter.encodedSizeWithTag(6, user.isPickedOutLiver);
             }
 
             public User redact(User user) {

@@ -35,7 +35,7 @@ public final class GetStationProto extends Message<GetStationProto, GetStationPr
         @Override // com.squareup.wire.ProtoAdapter
         public int encodedSize(GetStationProto value) {
             // Must count the same fields and tags that encode writes; change both together.
-            return StationProto.ADAPTER.encodedSizeWithTag(1, value.station) + DataSetProto.ADAPTER.encodedSizeWithTag(2, value.dataSet) + value.unknownFields().B();
+            return StationProto.ADAPTER.encodedSizeWithTag(1, value.station) + DataSetProto.ADAPTER.encodedSizeWithTag(2, value.dataSet) + value.unknownFields().size();
         }
 
         @Override // com.squareup.wire.ProtoAdapter

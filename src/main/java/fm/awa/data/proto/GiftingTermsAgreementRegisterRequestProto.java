@@ -77,7 +77,7 @@ public final class GiftingTermsAgreementRegisterRequestProto extends Message<Gif
          * Must match encode field for field, or a nested length prefix comes out wrong.
          */
         public int encodedSize(GiftingTermsAgreementRegisterRequestProto giftingTermsAgreementRegisterRequestProto) {
-            return giftingTermsAgreementRegisterRequestProto.unknownFields().encodedSize() + BirthDateValue.ADAPTER.encodedSizeWithTag(1, giftingTermsAgreementRegisterRequestProto.birthDate);
+            return giftingTermsAgreementRegisterRequestProto.unknownFields().size() + BirthDateValue.ADAPTER.encodedSizeWithTag(1, giftingTermsAgreementRegisterRequestProto.birthDate);
         }
 
         /**

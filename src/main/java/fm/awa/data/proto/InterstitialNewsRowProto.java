@@ -72,7 +72,7 @@ public final class InterstitialNewsRowProto extends Message<InterstitialNewsRowP
         public int encodedSize(InterstitialNewsRowProto interstitialNewsRowProto) {
             // Must add up exactly what encode() writes, field for field. Otherwise the length
             // prefix of an enclosing message will be wrong.
-            return (ProtoAdapter.STRING.encodedSizeWithTag(1, interstitialNewsRowProto.id) + ProtoAdapter.STRING.encodedSizeWithTag(2, interstitialNewsRowProto.deepLink)) + ProtoAdapter.STRING.encodedSizeWithTag(3, interstitialNewsRowProto.imageUrl) + interstitialNewsRowProto.unknownFields().B();
+            return (ProtoAdapter.STRING.encodedSizeWithTag(1, interstitialNewsRowProto.id) + ProtoAdapter.STRING.encodedSizeWithTag(2, interstitialNewsRowProto.deepLink)) + ProtoAdapter.STRING.encodedSizeWithTag(3, interstitialNewsRowProto.imageUrl) + interstitialNewsRowProto.unknownFields().size();
         }
 
         public void encode(ProtoWriter protoWriter, InterstitialNewsRowProto interstitialNewsRowProto) throws IOException {

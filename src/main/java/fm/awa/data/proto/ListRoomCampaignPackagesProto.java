@@ -120,7 +120,7 @@ public final class ListRoomCampaignPackagesProto extends Message<ListRoomCampaig
         }
 
         public int encodedSize(ListRoomCampaignPackagesProto value) {
-            return this.packages.encodedSizeWithTag(1, value.packages) + value.unknownFields().encodedSize();
+            return this.packages.encodedSizeWithTag(1, value.packages) + value.unknownFields().size();
         }
 
         public void encode(ProtoWriter writer, ListRoomCampaignPackagesProto value) throws IOException {
@@ -250,7 +250,7 @@ public final class ListRoomCampaignPackagesProto extends Message<ListRoomCampaig
             }
 
             public int encodedSize(Packages value) {
-                return Package.ADAPTER.asRepeated().encodedSizeWithTag(1, value.rows) + value.unknownFields().encodedSize();
+                return Package.ADAPTER.asRepeated().encodedSizeWithTag(1, value.rows) + value.unknownFields().size();
             }
 
             public void encode(ProtoWriter writer, Packages value) throws IOException {
@@ -481,7 +481,7 @@ public final class ListRoomCampaignPackagesProto extends Message<ListRoomCampaig
                 public int encodedSize(Name value) {
                     // A null string adds 0 bytes. "ab" adds 4: a key byte, a length byte and two
                     // UTF-8 bytes.
-                    return ProtoAdapter.STRING.encodedSizeWithTag(1, value.ja) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.en) + value.unknownFields().encodedSize();
+                    return ProtoAdapter.STRING.encodedSizeWithTag(1, value.ja) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.en) + value.unknownFields().size();
                 }
 
                 public void encode(ProtoWriter writer, Name value) throws IOException {
@@ -605,7 +605,7 @@ public final class ListRoomCampaignPackagesProto extends Message<ListRoomCampaig
                  * varint bytes.
                  */
                 public int encodedSize(Image value) {
-                    return ProtoAdapter.INT64.encodedSizeWithTag(1, value.uploadedAt) + value.unknownFields().encodedSize();
+                    return ProtoAdapter.INT64.encodedSizeWithTag(1, value.uploadedAt) + value.unknownFields().size();
                 }
 
                 public void encode(ProtoWriter writer, Image value) throws IOException {
@@ -672,7 +672,7 @@ public final class ListRoomCampaignPackagesProto extends Message<ListRoomCampaig
             }
 
             public int encodedSize(Package value) {
-                return ProtoAdapter.STRING.encodedSizeWithTag(1, value.id) + Name.ADAPTER.encodedSizeWithTag(2, value.name) + Image.ADAPTER.encodedSizeWithTag(3, value.image) + value.unknownFields().encodedSize();
+                return ProtoAdapter.STRING.encodedSizeWithTag(1, value.id) + Name.ADAPTER.encodedSizeWithTag(2, value.name) + Image.ADAPTER.encodedSizeWithTag(3, value.image) + value.unknownFields().size();
             }
 
             public void encode(ProtoWriter writer, Package value) throws IOException {

@@ -78,7 +78,7 @@ public final class LiveProto extends Message<LiveProto, LiveProto.Builder> {
         public int encodedSize(LiveProto liveProto) {
             // Has to match encode() term for term. For example, ok under tag 1 costs one key byte
             // plus one value byte when set, and nothing when null.
-            return (((ProtoAdapter.BOOL.encodedSizeWithTag(1, liveProto.ok) + ProtoAdapter.STRING.encodedSizeWithTag(2, liveProto.commit)) + ProtoAdapter.STRING.encodedSizeWithTag(3, liveProto.buildDate)) + ProtoAdapter.STRING.encodedSizeWithTag(4, liveProto.goVersion)) + liveProto.unknownFields().B();
+            return (((ProtoAdapter.BOOL.encodedSizeWithTag(1, liveProto.ok) + ProtoAdapter.STRING.encodedSizeWithTag(2, liveProto.commit)) + ProtoAdapter.STRING.encodedSizeWithTag(3, liveProto.buildDate)) + ProtoAdapter.STRING.encodedSizeWithTag(4, liveProto.goVersion)) + liveProto.unknownFields().size();
         }
 
         public void encode(ProtoWriter protoWriter, LiveProto liveProto) throws IOException {

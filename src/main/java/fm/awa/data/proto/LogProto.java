@@ -106,7 +106,7 @@ public final class LogProto extends Message<LogProto, LogProto.Builder> {
         public int encodedSize(LogProto logProto) {
             // Must mirror encode() field for field, including createdAt under tag 15. A mismatch
             // breaks the length prefix of any enclosing message.
-            return ((((((ProtoAdapter.INT32.encodedSizeWithTag(1, logProto.type) + ProtoAdapter.STRING.encodedSizeWithTag(2, logProto.osVersion)) + ProtoAdapter.STRING.encodedSizeWithTag(3, logProto.appVersion)) + ProtoAdapter.STRING.encodedSizeWithTag(4, logProto.userId)) + ProtoAdapter.STRING.encodedSizeWithTag(5, logProto.content)) + ProtoAdapter.STRING.encodedSizeWithTag(6, logProto.groups)) + ProtoAdapter.INT64.encodedSizeWithTag(15, logProto.createdAt)) + logProto.unknownFields().B();
+            return ((((((ProtoAdapter.INT32.encodedSizeWithTag(1, logProto.type) + ProtoAdapter.STRING.encodedSizeWithTag(2, logProto.osVersion)) + ProtoAdapter.STRING.encodedSizeWithTag(3, logProto.appVersion)) + ProtoAdapter.STRING.encodedSizeWithTag(4, logProto.userId)) + ProtoAdapter.STRING.encodedSizeWithTag(5, logProto.content)) + ProtoAdapter.STRING.encodedSizeWithTag(6, logProto.groups)) + ProtoAdapter.INT64.encodedSizeWithTag(15, logProto.createdAt)) + logProto.unknownFields().size();
         }
 
         public void encode(ProtoWriter protoWriter, LogProto logProto) throws IOException {

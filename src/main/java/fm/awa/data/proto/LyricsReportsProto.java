@@ -130,7 +130,7 @@ public final class LyricsReportsProto extends Message<LyricsReportsProto, Lyrics
         public int encodedSize(LyricsReportsProto value) {
             // Must total exactly what encode writes, field for field, or length prefixes around
             // this message go wrong.
-            return Report.ADAPTER.asRepeated().encodedSizeWithTag(1, value.reports) + value.unknownFields().B();
+            return Report.ADAPTER.asRepeated().encodedSizeWithTag(1, value.reports) + value.unknownFields().size();
         }
 
         @Override // com.squareup.wire.ProtoAdapter
@@ -534,7 +534,7 @@ public final class LyricsReportsProto extends Message<LyricsReportsProto, Lyrics
                 ProtoAdapter<String> protoAdapter = ProtoAdapter.STRING;
                 // Has to cover the same nine fields and tags as encode, plus the unknown fields,
                 // so the outer length prefix is right.
-                return protoAdapter.encodedSizeWithTag(1, value.userId) + protoAdapter.encodedSizeWithTag(2, value.groups) + protoAdapter.encodedSizeWithTag(3, value.trackId) + protoAdapter.encodedSizeWithTag(4, value.interactionId) + ViewType.ADAPTER.encodedSizeWithTag(5, value.viewType) + Origin.ADAPTER.encodedSizeWithTag(6, value.origin) + protoAdapter.encodedSizeWithTag(7, value.motion) + protoAdapter.encodedSizeWithTag(8, value.lyricsId) + protoAdapter.encodedSizeWithTag(9, value.localTrackId) + value.unknownFields().B();
+                return protoAdapter.encodedSizeWithTag(1, value.userId) + protoAdapter.encodedSizeWithTag(2, value.groups) + protoAdapter.encodedSizeWithTag(3, value.trackId) + protoAdapter.encodedSizeWithTag(4, value.interactionId) + ViewType.ADAPTER.encodedSizeWithTag(5, value.viewType) + Origin.ADAPTER.encodedSizeWithTag(6, value.origin) + protoAdapter.encodedSizeWithTag(7, value.motion) + protoAdapter.encodedSizeWithTag(8, value.lyricsId) + protoAdapter.encodedSizeWithTag(9, value.localTrackId) + value.unknownFields().size();
             }
 
             @Override // com.squareup.wire.ProtoAdapter

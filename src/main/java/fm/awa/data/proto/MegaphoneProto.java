@@ -51,7 +51,7 @@ public final class MegaphoneProto extends Message<MegaphoneProto, MegaphoneProto
         @Override
         public int encodedSize(MegaphoneProto value) {
             // Must match encode exactly, with rows under tag 1 and then unknown fields.
-            return MegaphoneRowProto.ADAPTER.asRepeated().encodedSizeWithTag(1, value.items) + value.unknownFields().B();
+            return MegaphoneRowProto.ADAPTER.asRepeated().encodedSizeWithTag(1, value.items) + value.unknownFields().size();
         }
 
         @Override

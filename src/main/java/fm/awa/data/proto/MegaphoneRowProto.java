@@ -198,7 +198,7 @@ public final class MegaphoneRowProto extends Message<MegaphoneRowProto, Megaphon
             ProtoAdapter<String> deepLinkAdapter = ProtoAdapter.STRING;
             int sizeWithDeepLink = sizeWithContents + deepLinkAdapter.encodedSizeWithTag(4, value.deepLink);
             ProtoAdapter<String> imageUrlAdapter = ProtoAdapter.STRING;
-            return sizeWithDeepLink + imageUrlAdapter.encodedSizeWithTag(5, value.imageUrl) + value.unknownFields().B();
+            return sizeWithDeepLink + imageUrlAdapter.encodedSizeWithTag(5, value.imageUrl) + value.unknownFields().size();
         }
 
         public void encode(ProtoWriter writer, MegaphoneRowProto value) throws IOException {

@@ -171,7 +171,7 @@ public final class MyFavoritesProto extends Message<MyFavoritesProto, MyFavorite
             // Each element is encoded as its own tagged, length-delimited entry, so the size sums
             // every element across all five lists.
             int encodedSizeWithTag = FavoriteProto.ADAPTER.asRepeated().encodedSizeWithTag(1, value.albums) + FavoriteProto.ADAPTER.asRepeated().encodedSizeWithTag(2, value.artists) + FavoriteProto.ADAPTER.asRepeated().encodedSizeWithTag(3, value.tracks) + FavoriteProto.ADAPTER.asRepeated().encodedSizeWithTag(4, value.playlists) + FavoriteProto.ADAPTER.asRepeated().encodedSizeWithTag(5, value.users);
-            return encodedSizeWithTag + value.unknownFields().B();
+            return encodedSizeWithTag + value.unknownFields().size();
         }
 
         public void encode(ProtoWriter writer, MyFavoritesProto value) throws IOException {

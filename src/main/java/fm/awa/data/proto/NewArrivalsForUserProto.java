@@ -193,7 +193,7 @@ public final class NewArrivalsForUserProto extends Message<NewArrivalsForUserPro
           + NewArrivalAlbumProto.ADAPTER.asRepeated().encodedSizeWithTag(2, value.albums)
           + DataSetProto.ADAPTER.encodedSizeWithTag(3, value.dataSet)
           + ProtoAdapter.INT64.encodedSizeWithTag(15, value.updatedAt)
-          + value.unknownFields().B();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -103,7 +103,7 @@ public final class NewReleaseAlbumProto extends Message<NewReleaseAlbumProto, Ne
     @Override
     public int encodedSize(NewReleaseAlbumProto value) {
       return ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
-          + value.unknownFields().B();
+          + value.unknownFields().size();
     }
 
     @Override

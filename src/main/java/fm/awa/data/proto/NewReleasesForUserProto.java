@@ -187,7 +187,7 @@ public final class NewReleasesForUserProto extends Message<NewReleasesForUserPro
           + NewReleaseAlbumProto.ADAPTER.asRepeated().encodedSizeWithTag(2, value.albums)
           + DataSetProto.ADAPTER.encodedSizeWithTag(3, value.dataSet)
           + ProtoAdapter.INT64.encodedSizeWithTag(15, value.updatedAt)
-          + value.unknownFields().B();
+          + value.unknownFields().size();
     }
 
     @Override

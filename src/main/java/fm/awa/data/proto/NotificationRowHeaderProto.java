@@ -81,7 +81,7 @@ public final class NotificationRowHeaderProto extends Message<NotificationRowHea
         public int encodedSize(NotificationRowHeaderProto value) {
             // Must match encode() field for field. A null field adds 0 here and writes nothing
             // there.
-            return NotificationRowHeaderIconProto.ADAPTER.encodedSizeWithTag(1, value.icon) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.text) + NotificationRowLinkProto.ADAPTER.encodedSizeWithTag(3, value.link) + ProtoAdapter.BOOL.encodedSizeWithTag(4, value.isBadge) + value.unknownFields().B();
+            return NotificationRowHeaderIconProto.ADAPTER.encodedSizeWithTag(1, value.icon) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.text) + NotificationRowLinkProto.ADAPTER.encodedSizeWithTag(3, value.link) + ProtoAdapter.BOOL.encodedSizeWithTag(4, value.isBadge) + value.unknownFields().size();
         }
 
         @Override

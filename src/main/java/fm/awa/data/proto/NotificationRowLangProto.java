@@ -55,7 +55,7 @@ public final class NotificationRowLangProto extends Message<NotificationRowLangP
         public int encodedSize(NotificationRowLangProto value) {
             // Must stay in step with encode(). A null header or body contributes nothing to
             // either.
-            return NotificationRowHeaderProto.ADAPTER.encodedSizeWithTag(1, value.header) + NotificationRowBodyProto.ADAPTER.encodedSizeWithTag(2, value.body) + value.unknownFields().B();
+            return NotificationRowHeaderProto.ADAPTER.encodedSizeWithTag(1, value.header) + NotificationRowBodyProto.ADAPTER.encodedSizeWithTag(2, value.body) + value.unknownFields().size();
         }
 
         @Override

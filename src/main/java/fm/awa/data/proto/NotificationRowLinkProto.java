@@ -50,7 +50,7 @@ public final class NotificationRowLinkProto extends Message<NotificationRowLinkP
         @Override
         public int encodedSize(NotificationRowLinkProto value) {
             // Must agree with encode(). A null deeplink adds 0 and writes no tag.
-            return ProtoAdapter.STRING.encodedSizeWithTag(1, value.deeplink) + value.unknownFields().B();
+            return ProtoAdapter.STRING.encodedSizeWithTag(1, value.deeplink) + value.unknownFields().size();
         }
 
         @Override

@@ -331,7 +331,7 @@ public final class NotificationSettingProto extends Message<NotificationSettingP
           + ProtoAdapter.BOOL.encodedSizeWithTag(8, value.rankedCreator)
           + ProtoAdapter.BOOL.encodedSizeWithTag(9, value.listedOnGenre)
           + ProtoAdapter.BOOL.encodedSizeWithTag(10, value.listedOnMood)
-          + value.unknownFields().B();
+          + value.unknownFields().size();
     }
 
     @Override

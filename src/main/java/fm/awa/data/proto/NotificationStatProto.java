@@ -109,7 +109,7 @@ public final class NotificationStatProto extends Message<NotificationStatProto, 
 
       @Override
       public int encodedSize(NotificationStatProto value) {
-         return ProtoAdapter.INT32.encodedSizeWithTag(1, value.unread) + value.unknownFields().B();
+         return ProtoAdapter.INT32.encodedSizeWithTag(1, value.unread) + value.unknownFields().size();
       }
 
       @Override

@@ -128,7 +128,7 @@ public final class NotificationSubProto extends Message<NotificationSubProto, No
       public int encodedSize(NotificationSubProto value) {
          // Must stay in step with encode, because the length prefix written for this message comes
          // from this sum. A null field adds nothing to the sum or to the bytes.
-         return ProtoAdapter.BOOL.encodedSizeWithTag(1, value.has) + NotificationRowLinkProto.ADAPTER.encodedSizeWithTag(2, value.link) + value.unknownFields().B();
+         return ProtoAdapter.BOOL.encodedSizeWithTag(1, value.has) + NotificationRowLinkProto.ADAPTER.encodedSizeWithTag(2, value.link) + value.unknownFields().size();
       }
 
       @Override

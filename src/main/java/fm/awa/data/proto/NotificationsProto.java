@@ -110,7 +110,7 @@ public final class NotificationsProto extends Message<NotificationsProto, Notifi
 
       @Override
       public int encodedSize(NotificationsProto value) {
-         return NotificationRowProto.ADAPTER.asRepeated().encodedSizeWithTag(1, value.rows) + value.unknownFields().B();
+         return NotificationRowProto.ADAPTER.asRepeated().encodedSizeWithTag(1, value.rows) + value.unknownFields().size();
       }
 
       @Override

@@ -570,7 +570,7 @@ public final class NotificationsV5Proto extends Message<NotificationsV5Proto, No
                                     + ProtoAdapter.INT64.encodedSizeWithTag(3, value.version)
                                     + ProtoAdapter.STRING.encodedSizeWithTag(4, value.dominantColor)
                                     + ProtoAdapter.STRING.encodedSizeWithTag(5, value.vibrantColor)
-                                    + value.unknownFields().B();
+                                    + value.unknownFields().size();
                         }
 
                         @Override
@@ -691,7 +691,7 @@ public final class NotificationsV5Proto extends Message<NotificationsV5Proto, No
                         return Icon.ADAPTER.asRepeated().encodedSizeWithTag(1, value.icons)
                                 + Link.ADAPTER.encodedSizeWithTag(2, value.link)
                                 + ProtoAdapter.STRING.encodedSizeWithTag(3, value.badge)
-                                + value.unknownFields().B();
+                                + value.unknownFields().size();
                     }
 
                     @Override
@@ -968,7 +968,7 @@ public final class NotificationsV5Proto extends Message<NotificationsV5Proto, No
                                     + ProtoAdapter.BOOL.encodedSizeWithTag(2, value.bold)
                                     + Link.ADAPTER.encodedSizeWithTag(3, value.link)
                                     + ProtoAdapter.BOOL.encodedSizeWithTag(4, value.isBadge)
-                                    + value.unknownFields().B();
+                                    + value.unknownFields().size();
                         }
 
                         @Override
@@ -1066,7 +1066,7 @@ public final class NotificationsV5Proto extends Message<NotificationsV5Proto, No
                     public int encodedSize(Texts value) {
                         return Text.ADAPTER.asRepeated().encodedSizeWithTag(1, value.texts)
                                 + Link.ADAPTER.encodedSizeWithTag(2, value.link)
-                                + value.unknownFields().B();
+                                + value.unknownFields().size();
                     }
 
                     @Override
@@ -1208,7 +1208,7 @@ public final class NotificationsV5Proto extends Message<NotificationsV5Proto, No
                     @Override
                     public int encodedSize(Tail value) {
                         return ImageLink.ADAPTER.encodedSizeWithTag(2, value.image)
-                                + value.unknownFields().B();
+                                + value.unknownFields().size();
                     }
 
                     @Override
@@ -1275,7 +1275,7 @@ public final class NotificationsV5Proto extends Message<NotificationsV5Proto, No
                     return Lead.ADAPTER.encodedSizeWithTag(1, value.lead)
                             + Texts.ADAPTER.encodedSizeWithTag(2, value.text)
                             + Tail.ADAPTER.encodedSizeWithTag(3, value.tail)
-                            + value.unknownFields().B();
+                            + value.unknownFields().size();
                 }
 
                 @Override
@@ -1498,7 +1498,7 @@ public final class NotificationsV5Proto extends Message<NotificationsV5Proto, No
                     @Override
                     public int encodedSize(Thumb value) {
                         return ImageLink.ADAPTER.encodedSizeWithTag(1, value.image)
-                                + value.unknownFields().B();
+                                + value.unknownFields().size();
                     }
 
                     @Override
@@ -1632,7 +1632,7 @@ public final class NotificationsV5Proto extends Message<NotificationsV5Proto, No
                     public int encodedSize(ThumbMore value) {
                         return ProtoAdapter.INT32.encodedSizeWithTag(1, value.count)
                                 + ImageLink.ADAPTER.encodedSizeWithTag(2, value.image)
-                                + value.unknownFields().B();
+                                + value.unknownFields().size();
                     }
 
                     @Override
@@ -1709,7 +1709,7 @@ public final class NotificationsV5Proto extends Message<NotificationsV5Proto, No
                 public int encodedSize(Thumbs value) {
                     return Thumb.ADAPTER.asRepeated().encodedSizeWithTag(1, value.thumbs)
                             + ThumbMore.ADAPTER.encodedSizeWithTag(2, value.more)
-                            + value.unknownFields().B();
+                            + value.unknownFields().size();
                 }
 
                 @Override
@@ -1929,7 +1929,7 @@ public final class NotificationsV5Proto extends Message<NotificationsV5Proto, No
                             + Link.ADAPTER.encodedSizeWithTag(4, value.link)
                             + ProtoAdapter.STRING.encodedSizeWithTag(5, value.dominantColor)
                             + ProtoAdapter.STRING.encodedSizeWithTag(6, value.vibrantColor)
-                            + value.unknownFields().B();
+                            + value.unknownFields().size();
                 }
 
                 @Override
@@ -2114,7 +2114,7 @@ public final class NotificationsV5Proto extends Message<NotificationsV5Proto, No
                 @Override
                 public int encodedSize(Link value) {
                     return ProtoAdapter.STRING.encodedSizeWithTag(1, value.deeplink)
-                            + value.unknownFields().B();
+                            + value.unknownFields().size();
                 }
 
                 @Override
@@ -2266,7 +2266,7 @@ public final class NotificationsV5Proto extends Message<NotificationsV5Proto, No
                         + Body.ADAPTER.encodedSizeWithTag(5, value.en)
                         + Thumbs.ADAPTER.encodedSizeWithTag(6, value.thumbs)
                         + ProtoAdapter.INT64.encodedSizeWithTag(15, value.createdAt)
-                        + value.unknownFields().B();
+                        + value.unknownFields().size();
             }
 
             @Override
@@ -2364,7 +2364,7 @@ public final class NotificationsV5Proto extends Message<NotificationsV5Proto, No
         public int encodedSize(NotificationsV5Proto value) {
             // An empty list adds nothing. Each row adds its key, its length prefix and its own
             // encoded size.
-            return Row.ADAPTER.asRepeated().encodedSizeWithTag(1, value.rows) + value.unknownFields().B();
+            return Row.ADAPTER.asRepeated().encodedSizeWithTag(1, value.rows) + value.unknownFields().size();
         }
 
         @Override

@@ -135,7 +135,7 @@ public final class NotificationsV6Proto extends Message<NotificationsV6Proto, No
       // field written by encode but not counted here leaves the prefix short and misaligns every
       // byte that follows.
       return Row.ADAPTER.asRepeated().encodedSizeWithTag(1, value.rows)
-          + value.unknownFields().B();
+          + value.unknownFields().size();
     }
 
     @Override
@@ -399,7 +399,7 @@ public final class NotificationsV6Proto extends Message<NotificationsV6Proto, No
             + Body.ADAPTER.encodedSizeWithTag(5, value.en)
             + Thumbs.ADAPTER.encodedSizeWithTag(6, value.thumbs)
             + ProtoAdapter.INT64.encodedSizeWithTag(15, value.createdAt)
-            + value.unknownFields().B();
+            + value.unknownFields().size();
       }
 
       @Override
@@ -539,7 +539,7 @@ public final class NotificationsV6Proto extends Message<NotificationsV6Proto, No
         @Override
         public int encodedSize(Link value) {
           return ProtoAdapter.STRING.encodedSizeWithTag(1, value.deeplink)
-              + value.unknownFields().B();
+              + value.unknownFields().size();
         }
 
         @Override
@@ -770,7 +770,7 @@ public final class NotificationsV6Proto extends Message<NotificationsV6Proto, No
               + Link.ADAPTER.encodedSizeWithTag(4, value.link)
               + ProtoAdapter.STRING.encodedSizeWithTag(5, value.dominantColor)
               + ProtoAdapter.STRING.encodedSizeWithTag(6, value.vibrantColor)
-              + value.unknownFields().B();
+              + value.unknownFields().size();
         }
 
         @Override
@@ -943,7 +943,7 @@ public final class NotificationsV6Proto extends Message<NotificationsV6Proto, No
           return Thumb.ADAPTER.asRepeated().encodedSizeWithTag(1, value.thumbs)
               + ThumbMore.ADAPTER.encodedSizeWithTag(2, value.more)
               + Room.ADAPTER.encodedSizeWithTag(3, value.room)
-              + value.unknownFields().B();
+              + value.unknownFields().size();
         }
 
         @Override
@@ -1096,7 +1096,7 @@ public final class NotificationsV6Proto extends Message<NotificationsV6Proto, No
           public int encodedSize(Room value) {
             return ProtoAdapter.INT64.encodedSizeWithTag(1, value.startAt)
                 + ProtoAdapter.INT64.encodedSizeWithTag(2, value.endAt)
-                + value.unknownFields().B();
+                + value.unknownFields().size();
           }
 
           @Override
@@ -1241,7 +1241,7 @@ public final class NotificationsV6Proto extends Message<NotificationsV6Proto, No
           public int encodedSize(ThumbMore value) {
             return ProtoAdapter.INT32.encodedSizeWithTag(1, value.count)
                 + ImageLink.ADAPTER.encodedSizeWithTag(2, value.image)
-                + value.unknownFields().B();
+                + value.unknownFields().size();
           }
 
           @Override
@@ -1385,7 +1385,7 @@ public final class NotificationsV6Proto extends Message<NotificationsV6Proto, No
           public int encodedSize(Thumb value) {
             return ImageLink.ADAPTER.encodedSizeWithTag(1, value.image)
                 + ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
-                + value.unknownFields().B();
+                + value.unknownFields().size();
           }
 
           @Override
@@ -1545,7 +1545,7 @@ public final class NotificationsV6Proto extends Message<NotificationsV6Proto, No
           return Lead.ADAPTER.encodedSizeWithTag(1, value.lead)
               + Texts.ADAPTER.encodedSizeWithTag(2, value.text)
               + CommentText.ADAPTER.encodedSizeWithTag(3, value.commentText)
-              + value.unknownFields().B();
+              + value.unknownFields().size();
         }
 
         @Override
@@ -1671,7 +1671,7 @@ public final class NotificationsV6Proto extends Message<NotificationsV6Proto, No
           @Override
           public int encodedSize(CommentText value) {
             return ProtoAdapter.STRING.encodedSizeWithTag(1, value.text)
-                + value.unknownFields().B();
+                + value.unknownFields().size();
           }
 
           @Override
@@ -1833,7 +1833,7 @@ public final class NotificationsV6Proto extends Message<NotificationsV6Proto, No
             return Icon.ADAPTER.asRepeated().encodedSizeWithTag(1, value.icons)
                 + Link.ADAPTER.encodedSizeWithTag(2, value.link)
                 + ProtoAdapter.STRING.encodedSizeWithTag(3, value.badge)
-                + value.unknownFields().B();
+                + value.unknownFields().size();
           }
 
           @Override
@@ -2053,7 +2053,7 @@ public final class NotificationsV6Proto extends Message<NotificationsV6Proto, No
                   + ProtoAdapter.INT64.encodedSizeWithTag(3, value.version)
                   + ProtoAdapter.STRING.encodedSizeWithTag(4, value.dominantColor)
                   + ProtoAdapter.STRING.encodedSizeWithTag(5, value.vibrantColor)
-                  + value.unknownFields().B();
+                  + value.unknownFields().size();
             }
 
             @Override
@@ -2202,7 +2202,7 @@ public final class NotificationsV6Proto extends Message<NotificationsV6Proto, No
           public int encodedSize(Texts value) {
             return Text.ADAPTER.asRepeated().encodedSizeWithTag(1, value.texts)
                 + Link.ADAPTER.encodedSizeWithTag(2, value.link)
-                + value.unknownFields().B();
+                + value.unknownFields().size();
           }
 
           @Override
@@ -2398,7 +2398,7 @@ public final class NotificationsV6Proto extends Message<NotificationsV6Proto, No
                   + ProtoAdapter.BOOL.encodedSizeWithTag(2, value.bold)
                   + Link.ADAPTER.encodedSizeWithTag(3, value.link)
                   + ProtoAdapter.BOOL.encodedSizeWithTag(4, value.isBadge)
-                  + value.unknownFields().B();
+                  + value.unknownFields().size();
             }
 
             @Override

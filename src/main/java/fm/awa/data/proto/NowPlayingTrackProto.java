@@ -149,7 +149,7 @@ public final class NowPlayingTrackProto extends Message<NowPlayingTrackProto, No
       public int encodedSize(NowPlayingTrackProto value) {
          // encodedSize and encode must list the same fields under the same tags; a null id adds no
          // bytes to either.
-         return ProtoAdapter.STRING.encodedSizeWithTag(1, value.trackId) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.albumId) + ProtoAdapter.STRING.encodedSizeWithTag(3, value.artistId) + value.unknownFields().B();
+         return ProtoAdapter.STRING.encodedSizeWithTag(1, value.trackId) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.albumId) + ProtoAdapter.STRING.encodedSizeWithTag(3, value.artistId) + value.unknownFields().size();
       }
 
       @Override

@@ -89,7 +89,7 @@ public final class NowPlayingTracksProto extends Message<NowPlayingTracksProto, 
 
         @Override
         public int encodedSize(NowPlayingTracksProto nowPlayingTracksProto) {
-            return NowPlayingTrackProto.ADAPTER.asRepeated().encodedSizeWithTag(1, nowPlayingTracksProto.tracks) + nowPlayingTracksProto.unknownFields().B();
+            return NowPlayingTrackProto.ADAPTER.asRepeated().encodedSizeWithTag(1, nowPlayingTracksProto.tracks) + nowPlayingTracksProto.unknownFields().size();
         }
 
         public void encode(ProtoWriter protoWriter, NowPlayingTracksProto nowPlayingTracksProto) throws IOException {

@@ -121,7 +121,7 @@ public final class OfficialLanmerixPlaylistProto extends Message<OfficialLanmeri
             ProtoAdapter<String> protoAdapter = ProtoAdapter.STRING;
             // This must cover exactly the fields encode writes. A null string adds nothing because
             // it is left out of the output.
-            return protoAdapter.encodedSizeWithTag(1, officialLanmerixPlaylistProto.id) + protoAdapter.encodedSizeWithTag(2, officialLanmerixPlaylistProto.userId) + protoAdapter.encodedSizeWithTag(3, officialLanmerixPlaylistProto.description) + officialLanmerixPlaylistProto.unknownFields().B();
+            return protoAdapter.encodedSizeWithTag(1, officialLanmerixPlaylistProto.id) + protoAdapter.encodedSizeWithTag(2, officialLanmerixPlaylistProto.userId) + protoAdapter.encodedSizeWithTag(3, officialLanmerixPlaylistProto.description) + officialLanmerixPlaylistProto.unknownFields().size();
         }
 
         public void encode(ProtoWriter protoWriter, OfficialLanmerixPlaylistProto officialLanmerixPlaylistProto) throws IOException {

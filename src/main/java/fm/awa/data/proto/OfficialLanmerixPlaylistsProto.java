@@ -101,7 +101,7 @@ public final class OfficialLanmerixPlaylistsProto extends Message<OfficialLanmer
         public int encodedSize(OfficialLanmerixPlaylistsProto officialLanmerixPlaylistsProto) {
             // The size must match encode: the repeated tag 1 records, then tag 2 only when dataSet
             // is set.
-            return OfficialLanmerixPlaylistProto.ADAPTER.asRepeated().encodedSizeWithTag(1, officialLanmerixPlaylistsProto.playlists) + DataSetProto.ADAPTER.encodedSizeWithTag(2, officialLanmerixPlaylistsProto.dataSet) + officialLanmerixPlaylistsProto.unknownFields().B();
+            return OfficialLanmerixPlaylistProto.ADAPTER.asRepeated().encodedSizeWithTag(1, officialLanmerixPlaylistsProto.playlists) + DataSetProto.ADAPTER.encodedSizeWithTag(2, officialLanmerixPlaylistsProto.dataSet) + officialLanmerixPlaylistsProto.unknownFields().size();
         }
 
         public void encode(ProtoWriter protoWriter, OfficialLanmerixPlaylistsProto officialLanmerixPlaylistsProto) throws IOException {

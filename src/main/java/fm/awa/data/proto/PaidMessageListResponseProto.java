@@ -241,7 +241,7 @@ public final class PaidMessageListResponseProto extends Message<PaidMessageListR
                 // The unknown-field bytes are added on top of the known fields so the size matches
                 // what encode writes, since encode re-emits those bytes after the last known
                 // field.
-                return value.unknownFields().utf8Length() + size;
+                return value.unknownFields().size() + size;
             }
 
             public void encode(ProtoWriter writer, PaidMessage value) throws IOException {
@@ -318,7 +318,7 @@ public final class PaidMessageListResponseProto extends Message<PaidMessageListR
         }
 
         public int encodedSize(PaidMessageListResponseProto value) {
-            return ((ProtoAdapter.INT64.encodedSizeWithTag(1, value.untilTime) + PaidMessage.ADAPTER.asRepeated().encodedSizeWithTag(2, value.messages)) + ProtoAdapter.INT64.encodedSizeWithTag(3, value.since)) + value.unknownFields().utf8Length();
+            return ((ProtoAdapter.INT64.encodedSizeWithTag(1, value.untilTime) + PaidMessage.ADAPTER.asRepeated().encodedSizeWithTag(2, value.messages)) + ProtoAdapter.INT64.encodedSizeWithTag(3, value.since)) + value.unknownFields().size();
         }
 
         public void encode(ProtoWriter writer, PaidMessageListResponseProto value) throws IOException {

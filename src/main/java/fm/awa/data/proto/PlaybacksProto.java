@@ -131,7 +131,7 @@ public final class PlaybacksProto extends Message<PlaybacksProto, PlaybacksProto
       // asRepeated sizes each element as its own tag-1 record with its own length prefix. An empty
       // list adds 0.
       return Playback.ADAPTER.asRepeated().encodedSizeWithTag(1, value.playbacks)
-          + value.unknownFields().B();
+          + value.unknownFields().size();
     }
 
     @Override
@@ -492,7 +492,7 @@ public final class PlaybacksProto extends Message<PlaybacksProto, PlaybacksProto
             + Album.ADAPTER.encodedSizeWithTag(4, value.album)
             + Track.ADAPTER.encodedSizeWithTag(5, value.track)
             + Playlist.ADAPTER.encodedSizeWithTag(6, value.myPlaylist)
-            + value.unknownFields().B();
+            + value.unknownFields().size();
       }
 
       @Override
@@ -792,7 +792,7 @@ public final class PlaybacksProto extends Message<PlaybacksProto, PlaybacksProto
               + PlaylistImageProto.ADAPTER.encodedSizeWithTag(5, value.image)
               + ProtoAdapter.BOOL.encodedSizeWithTag(14, value.isDeleted)
               + ProtoAdapter.INT64.encodedSizeWithTag(15, value.updatedAt)
-              + value.unknownFields().B();
+              + value.unknownFields().size();
         }
 
         @Override
@@ -1041,7 +1041,7 @@ public final class PlaybacksProto extends Message<PlaybacksProto, PlaybacksProto
               + ArtistImageProto.ADAPTER.encodedSizeWithTag(4, value.image)
               + ProtoAdapter.BOOL.encodedSizeWithTag(14, value.isDeleted)
               + ProtoAdapter.INT64.encodedSizeWithTag(15, value.updatedAt)
-              + value.unknownFields().B();
+              + value.unknownFields().size();
         }
 
         @Override
@@ -1343,7 +1343,7 @@ public final class PlaybacksProto extends Message<PlaybacksProto, PlaybacksProto
               + ProtoAdapter.INT64.encodedSizeWithTag(13, value.releasedAt)
               + ProtoAdapter.BOOL.encodedSizeWithTag(14, value.isDeleted)
               + ProtoAdapter.INT64.encodedSizeWithTag(15, value.updatedAt)
-              + value.unknownFields().B();
+              + value.unknownFields().size();
         }
 
         @Override
@@ -1694,7 +1694,7 @@ public final class PlaybacksProto extends Message<PlaybacksProto, PlaybacksProto
               + ProtoAdapter.BOOL.encodedSizeWithTag(13, value.isAvailable)
               + ProtoAdapter.BOOL.encodedSizeWithTag(14, value.isDeleted)
               + ProtoAdapter.INT64.encodedSizeWithTag(15, value.updatedAt)
-              + value.unknownFields().B();
+              + value.unknownFields().size();
         }
 
         @Override

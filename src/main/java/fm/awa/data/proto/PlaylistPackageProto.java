@@ -466,7 +466,7 @@ public final class PlaylistPackageProto extends Message<PlaylistPackageProto, Pl
         public int encodedSize(PlaylistPackageProto value) {
             // Must list the same tags and adapters as encode. A field added to one and not the
             // other makes the reported size disagree with the bytes written.
-            return ProtoAdapter.STRING.encodedSizeWithTag(1, value.id) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.name) + ProtoAdapter.STRING.encodedSizeWithTag(3, value.description) + ProtoAdapter.STRING.encodedSizeWithTag(4, value.userId) + PlaylistProto.ADAPTER.asRepeated().encodedSizeWithTag(5, value.playlists) + ProtoAdapter.STRING.encodedSizeWithTag(6, value.genre) + ProtoAdapter.STRING.encodedSizeWithTag(7, value.mood) + ProtoAdapter.BOOL.encodedSizeWithTag(9, value.isPublic) + ProtoAdapter.BOOL.encodedSizeWithTag(10, value.isDeleted) + ProtoAdapter.INT64.encodedSizeWithTag(11, value.createdAt) + ProtoAdapter.INT64.encodedSizeWithTag(12, value.updatedAt) + ProtoAdapter.INT64.encodedSizeWithTag(13, value.publishedAt) + ProtoAdapter.INT64.encodedSizeWithTag(14, value.startAt) + ProtoAdapter.INT64.encodedSizeWithTag(15, value.endAt) + ProtoAdapter.STRING.encodedSizeWithTag(16, value.deepLink) + value.unknownFields().B();
+            return ProtoAdapter.STRING.encodedSizeWithTag(1, value.id) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.name) + ProtoAdapter.STRING.encodedSizeWithTag(3, value.description) + ProtoAdapter.STRING.encodedSizeWithTag(4, value.userId) + PlaylistProto.ADAPTER.asRepeated().encodedSizeWithTag(5, value.playlists) + ProtoAdapter.STRING.encodedSizeWithTag(6, value.genre) + ProtoAdapter.STRING.encodedSizeWithTag(7, value.mood) + ProtoAdapter.BOOL.encodedSizeWithTag(9, value.isPublic) + ProtoAdapter.BOOL.encodedSizeWithTag(10, value.isDeleted) + ProtoAdapter.INT64.encodedSizeWithTag(11, value.createdAt) + ProtoAdapter.INT64.encodedSizeWithTag(12, value.updatedAt) + ProtoAdapter.INT64.encodedSizeWithTag(13, value.publishedAt) + ProtoAdapter.INT64.encodedSizeWithTag(14, value.startAt) + ProtoAdapter.INT64.encodedSizeWithTag(15, value.endAt) + ProtoAdapter.STRING.encodedSizeWithTag(16, value.deepLink) + value.unknownFields().size();
         }
 
         @Override // com.squareup.wire.ProtoAdapter
@@ -598,7 +598,7 @@ public final class PlaylistPackageProto extends Message<PlaylistPackageProto, Pl
 
             @Override // com.squareup.wire.ProtoAdapter
             public int encodedSize(PlaylistProto value) {
-                return ProtoAdapter.STRING.encodedSizeWithTag(1, value.id) + value.unknownFields().B();
+                return ProtoAdapter.STRING.encodedSizeWithTag(1, value.id) + value.unknownFields().size();
             }
 
             @Override // com.squareup.wire.ProtoAdapter

@@ -105,7 +105,7 @@ public final class RelatedPlaylistProto extends Message<RelatedPlaylistProto, Re
       // This must cover the same parts that encode writes. Otherwise the length prefixes of
       // enclosing messages come out wrong.
       return ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
-          + value.unknownFields().B();
+          + value.unknownFields().size();
     }
 
     @Override

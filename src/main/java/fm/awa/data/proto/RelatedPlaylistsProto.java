@@ -132,7 +132,7 @@ public final class RelatedPlaylistsProto extends Message<RelatedPlaylistsProto, 
     public int encodedSize(RelatedPlaylistsProto value) {
       return RelatedPlaylistProto.ADAPTER.asRepeated().encodedSizeWithTag(1, value.playlists)
           + DataSetProto.ADAPTER.encodedSizeWithTag(2, value.dataSet)
-          + value.unknownFields().B();
+          + value.unknownFields().size();
     }
 
     @Override

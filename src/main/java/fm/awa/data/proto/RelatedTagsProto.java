@@ -107,7 +107,7 @@ public final class RelatedTagsProto extends Message<RelatedTagsProto, RelatedTag
     @Override
     public int encodedSize(RelatedTagsProto value) {
       return TagProto.ADAPTER.asRepeated().encodedSizeWithTag(1, value.tags)
-          + value.unknownFields().B();
+          + value.unknownFields().size();
     }
 
     @Override

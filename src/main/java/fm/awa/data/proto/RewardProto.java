@@ -101,7 +101,7 @@ public final class RewardProto extends Message<RewardProto, RewardProto.Builder>
     public int encodedSize(RewardProto value) {
       // This has to match exactly what encode writes.
       return ProtoAdapter.STRING.encodedSizeWithTag(1, value.wall)
-          + value.unknownFields().B();
+          + value.unknownFields().size();
     }
 
     @Override

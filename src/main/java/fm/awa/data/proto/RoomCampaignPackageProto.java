@@ -235,7 +235,7 @@ public final class RoomCampaignPackageProto extends Message<RoomCampaignPackageP
             // Each field term must correspond to one write in encode. A field written in encode
             // but left out here makes the size disagree with the bytes actually written, which
             // corrupts any enclosing length-delimited message.
-            return ProtoAdapter.STRING.encodedSizeWithTag(1, roomCampaignPackageProto.id) + Name.ADAPTER.encodedSizeWithTag(2, roomCampaignPackageProto.name) + Description.ADAPTER.encodedSizeWithTag(3, roomCampaignPackageProto.description) + Link.ADAPTER.encodedSizeWithTag(4, roomCampaignPackageProto.link) + Image.ADAPTER.encodedSizeWithTag(5, roomCampaignPackageProto.image) + Entry.ADAPTER.encodedSizeWithTag(6, roomCampaignPackageProto.entry) + RoomCampaignProto.ADAPTER.asRepeated().encodedSizeWithTag(7, roomCampaignPackageProto.campaigns) + Status.ADAPTER.encodedSizeWithTag(8, roomCampaignPackageProto.status) + ProtoAdapter.INT64.encodedSizeWithTag(14, roomCampaignPackageProto.updatedAt) + ProtoAdapter.INT64.encodedSizeWithTag(15, roomCampaignPackageProto.createdAt) + roomCampaignPackageProto.unknownFields().e();
+            return ProtoAdapter.STRING.encodedSizeWithTag(1, roomCampaignPackageProto.id) + Name.ADAPTER.encodedSizeWithTag(2, roomCampaignPackageProto.name) + Description.ADAPTER.encodedSizeWithTag(3, roomCampaignPackageProto.description) + Link.ADAPTER.encodedSizeWithTag(4, roomCampaignPackageProto.link) + Image.ADAPTER.encodedSizeWithTag(5, roomCampaignPackageProto.image) + Entry.ADAPTER.encodedSizeWithTag(6, roomCampaignPackageProto.entry) + RoomCampaignProto.ADAPTER.asRepeated().encodedSizeWithTag(7, roomCampaignPackageProto.campaigns) + Status.ADAPTER.encodedSizeWithTag(8, roomCampaignPackageProto.status) + ProtoAdapter.INT64.encodedSizeWithTag(14, roomCampaignPackageProto.updatedAt) + ProtoAdapter.INT64.encodedSizeWithTag(15, roomCampaignPackageProto.createdAt) + roomCampaignPackageProto.unknownFields().size();
         }
 
         @Override
@@ -336,7 +336,7 @@ public final class RoomCampaignPackageProto extends Message<RoomCampaignPackageP
 
             @Override
             public int encodedSize(Description description) {
-                return ProtoAdapter.STRING.encodedSizeWithTag(1, description.ja) + ProtoAdapter.STRING.encodedSizeWithTag(2, description.en) + description.unknownFields().e();
+                return ProtoAdapter.STRING.encodedSizeWithTag(1, description.ja) + ProtoAdapter.STRING.encodedSizeWithTag(2, description.en) + description.unknownFields().size();
             }
 
             @Override
@@ -530,7 +530,7 @@ public final class RoomCampaignPackageProto extends Message<RoomCampaignPackageP
 
             @Override
             public int encodedSize(Entry entry) {
-                return ProtoAdapter.STRING.encodedSizeWithTag(1, entry.targetId) + ProtoAdapter.INT64.encodedSizeWithTag(2, entry.startAt) + ProtoAdapter.INT64.encodedSizeWithTag(3, entry.endAt) + ProtoAdapter.BOOL.encodedSizeWithTag(4, entry.isOpen) + ProtoAdapter.BOOL.encodedSizeWithTag(5, entry.isEntry) + ProtoAdapter.INT32.encodedSizeWithTag(6, entry.entryCount) + entry.unknownFields().e();
+                return ProtoAdapter.STRING.encodedSizeWithTag(1, entry.targetId) + ProtoAdapter.INT64.encodedSizeWithTag(2, entry.startAt) + ProtoAdapter.INT64.encodedSizeWithTag(3, entry.endAt) + ProtoAdapter.BOOL.encodedSizeWithTag(4, entry.isOpen) + ProtoAdapter.BOOL.encodedSizeWithTag(5, entry.isEntry) + ProtoAdapter.INT32.encodedSizeWithTag(6, entry.entryCount) + entry.unknownFields().size();
             }
 
             @Override
@@ -689,7 +689,7 @@ public final class RoomCampaignPackageProto extends Message<RoomCampaignPackageP
 
             @Override
             public int encodedSize(Image image) {
-                return ProtoAdapter.INT64.encodedSizeWithTag(1, image.uploadedAt) + image.unknownFields().e();
+                return ProtoAdapter.INT64.encodedSizeWithTag(1, image.uploadedAt) + image.unknownFields().size();
             }
 
             @Override
@@ -846,7 +846,7 @@ public final class RoomCampaignPackageProto extends Message<RoomCampaignPackageP
 
             @Override
             public int encodedSize(Link link) {
-                return ProtoAdapter.STRING.encodedSizeWithTag(1, link.ja) + ProtoAdapter.STRING.encodedSizeWithTag(2, link.en) + ProtoAdapter.STRING.encodedSizeWithTag(3, link.deepLink) + ProtoAdapter.STRING.encodedSizeWithTag(4, link.browserLink) + link.unknownFields().e();
+                return ProtoAdapter.STRING.encodedSizeWithTag(1, link.ja) + ProtoAdapter.STRING.encodedSizeWithTag(2, link.en) + ProtoAdapter.STRING.encodedSizeWithTag(3, link.deepLink) + ProtoAdapter.STRING.encodedSizeWithTag(4, link.browserLink) + link.unknownFields().size();
             }
 
             @Override
@@ -997,7 +997,7 @@ public final class RoomCampaignPackageProto extends Message<RoomCampaignPackageP
 
             @Override
             public int encodedSize(Name name) {
-                return ProtoAdapter.STRING.encodedSizeWithTag(1, name.ja) + ProtoAdapter.STRING.encodedSizeWithTag(2, name.en) + name.unknownFields().e();
+                return ProtoAdapter.STRING.encodedSizeWithTag(1, name.ja) + ProtoAdapter.STRING.encodedSizeWithTag(2, name.en) + name.unknownFields().size();
             }
 
             @Override

@@ -150,7 +150,7 @@ public final class RoomCoOwnersProto extends Message<RoomCoOwnersProto, RoomCoOw
       // adds nothing.
       return ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.ids)
           + DataSetsProto.ADAPTER.encodedSizeWithTag(15, value.dataSets)
-          + value.unknownFields().e();
+          + value.unknownFields().size();
     }
 
     @Override

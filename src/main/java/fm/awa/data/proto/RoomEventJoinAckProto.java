@@ -126,7 +126,7 @@ public final class RoomEventJoinAckProto extends Message<RoomEventJoinAckProto, 
     public int encodedSize(RoomEventJoinAckProto value) {
       return ProtoAdapter.INT32.encodedSizeWithTag(1, value.status)
           + ProtoAdapter.STRING.encodedSizeWithTag(2, value.message)
-          + value.unknownFields().e();
+          + value.unknownFields().size();
     }
 
     @Override

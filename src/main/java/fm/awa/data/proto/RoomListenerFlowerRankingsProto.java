@@ -162,7 +162,7 @@ public final class RoomListenerFlowerRankingsProto extends Message<RoomListenerF
             // enclosing message writes will be wrong.
             int size = adapter.encodedSizeWithTag(1, value.theRoomRanking);
             size = adapter.encodedSizeWithTag(2, value.weeklyRanking) + size;
-            return value.unknownFields().e() + size;
+            return value.unknownFields().size() + size;
         }
 
         @Override

@@ -193,7 +193,7 @@ public final class RoomLiveAudioStartResponseProto extends Message<RoomLiveAudio
             size = ProtoAdapter.UINT64.encodedSizeWithTag(2, value.agoraUserId) + size;
             size = ProtoAdapter.INT64.encodedSizeWithTag(3, value.uploadedAt) + size;
             size = stringAdapter.encodedSizeWithTag(4, value.name) + size;
-            return value.unknownFields().e() + size;
+            return value.unknownFields().size() + size;
         }
 
         @Override

@@ -171,7 +171,7 @@ public final class RoomLiveAudioStatusResponseProto extends Message<RoomLiveAudi
             public int encodedSize(Broadcaster broadcaster) {
                 // This must add up to exactly the bytes encode writes, because an enclosing
                 // message uses it as a length prefix. Change it together with encode.
-                return ProtoAdapter.STRING.encodedSizeWithTag(1, broadcaster.userId) + ProtoAdapter.UINT32.encodedSizeWithTag(2, broadcaster.agoraUserId) + ProtoAdapter.INT64.encodedSizeWithTag(3, broadcaster.uploadedAt) + broadcaster.unknownFields().B();
+                return ProtoAdapter.STRING.encodedSizeWithTag(1, broadcaster.userId) + ProtoAdapter.UINT32.encodedSizeWithTag(2, broadcaster.agoraUserId) + ProtoAdapter.INT64.encodedSizeWithTag(3, broadcaster.uploadedAt) + broadcaster.unknownFields().size();
             }
 
             @Override // com.squareup.wire.ProtoAdapter
@@ -303,7 +303,7 @@ public final class RoomLiveAudioStatusResponseProto extends Message<RoomLiveAudi
 
         @Override // com.squareup.wire.ProtoAdapter
         public int encodedSize(RoomLiveAudioStatusResponseProto roomLiveAudioStatusResponseProto) {
-            return ProtoAdapter.STRING.encodedSizeWithTag(1, roomLiveAudioStatusResponseProto.id) + Broadcaster.ADAPTER.asRepeated().encodedSizeWithTag(2, roomLiveAudioStatusResponseProto.broadcasters) + ProtoAdapter.BOOL.encodedSizeWithTag(3, roomLiveAudioStatusResponseProto.isOnAir) + roomLiveAudioStatusResponseProto.unknownFields().B();
+            return ProtoAdapter.STRING.encodedSizeWithTag(1, roomLiveAudioStatusResponseProto.id) + Broadcaster.ADAPTER.asRepeated().encodedSizeWithTag(2, roomLiveAudioStatusResponseProto.broadcasters) + ProtoAdapter.BOOL.encodedSizeWithTag(3, roomLiveAudioStatusResponseProto.isOnAir) + roomLiveAudioStatusResponseProto.unknownFields().size();
         }
 
         @Override // com.squareup.wire.ProtoAdapter

@@ -113,7 +113,7 @@ public final class RoomLiveAudioStatusUpdateRequestProto extends Message<RoomLiv
         public int encodedSize(RoomLiveAudioStatusUpdateRequestProto roomLiveAudioStatusUpdateRequestProto) {
             // This must match encode byte for byte, because an enclosing message uses it as a
             // length prefix.
-            return ProtoAdapter.STRING.encodedSizeWithTag(1, roomLiveAudioStatusUpdateRequestProto.id) + ProtoAdapter.UINT32.encodedSizeWithTag(2, roomLiveAudioStatusUpdateRequestProto.agoraUserId) + RoomLiveAudioStatus.ADAPTER.encodedSizeWithTag(3, roomLiveAudioStatusUpdateRequestProto.status) + roomLiveAudioStatusUpdateRequestProto.unknownFields().B();
+            return ProtoAdapter.STRING.encodedSizeWithTag(1, roomLiveAudioStatusUpdateRequestProto.id) + ProtoAdapter.UINT32.encodedSizeWithTag(2, roomLiveAudioStatusUpdateRequestProto.agoraUserId) + RoomLiveAudioStatus.ADAPTER.encodedSizeWithTag(3, roomLiveAudioStatusUpdateRequestProto.status) + roomLiveAudioStatusUpdateRequestProto.unknownFields().size();
         }
 
         @Override // com.squareup.wire.ProtoAdapter

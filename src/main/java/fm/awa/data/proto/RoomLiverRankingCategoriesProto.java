@@ -121,7 +121,7 @@ public final class RoomLiverRankingCategoriesProto extends Message<RoomLiverRank
         @Override
         public int encodedSize(RoomLiverRankingCategoriesProto value) {
             int size = RoomLiverRankingCategoryProto.ADAPTER.asRepeated().encodedSizeWithTag(1, value.rankings);
-            return value.unknownFields().e() + size;
+            return value.unknownFields().size() + size;
         }
 
         @Override

@@ -115,7 +115,7 @@ public final class RoomRequestQueueMoveRowRequestProto extends Message<RoomReque
 
         public int encodedSize(RoomRequestQueueMoveRowRequestProto value) {
             // This must match, field for field, what encode writes.
-            return ProtoAdapter.STRING.encodedSizeWithTag(1, value.lastId) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.requestId) + value.unknownFields().B();
+            return ProtoAdapter.STRING.encodedSizeWithTag(1, value.lastId) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.requestId) + value.unknownFields().size();
         }
 
         public void encode(ProtoWriter writer, RoomRequestQueueMoveRowRequestProto value) throws IOException {

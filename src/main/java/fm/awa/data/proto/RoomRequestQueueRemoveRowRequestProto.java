@@ -116,7 +116,7 @@ public final class RoomRequestQueueRemoveRowRequestProto extends Message<RoomReq
 
         public int encodedSize(RoomRequestQueueRemoveRowRequestProto value) {
             // This sum has to agree exactly with the bytes encode produces.
-            return ProtoAdapter.STRING.encodedSizeWithTag(1, value.lastId) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.requestId) + value.unknownFields().B();
+            return ProtoAdapter.STRING.encodedSizeWithTag(1, value.lastId) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.requestId) + value.unknownFields().size();
         }
 
         public void encode(ProtoWriter writer, RoomRequestQueueRemoveRowRequestProto value) throws IOException {

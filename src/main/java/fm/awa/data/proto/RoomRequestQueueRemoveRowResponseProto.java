@@ -116,7 +116,7 @@ public final class RoomRequestQueueRemoveRowResponseProto extends Message<RoomRe
 
         public int encodedSize(RoomRequestQueueRemoveRowResponseProto value) {
             // This must stay equal to the total that encode writes.
-            return ProtoAdapter.STRING.encodedSizeWithTag(1, value.lastId) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.requestId) + value.unknownFields().B();
+            return ProtoAdapter.STRING.encodedSizeWithTag(1, value.lastId) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.requestId) + value.unknownFields().size();
         }
 
         public void encode(ProtoWriter writer, RoomRequestQueueRemoveRowResponseProto value) throws IOException {

@@ -151,7 +151,7 @@ public final class RoomRequestQueueResponseProto extends Message<RoomRequestQueu
         public int encodedSize(RoomRequestQueueResponseProto value) {
             // Must equal the bytes encode() writes. For example, lastId "abc" costs 1 tag byte + 1
             // length byte + 3 bytes = 5. A null lastId or an empty list costs 0.
-            return RequestTrack.ADAPTER.asRepeated().encodedSizeWithTag(2, value.requestTracks) + ProtoAdapter.STRING.encodedSizeWithTag(1, value.lastId) + value.unknownFields().B();
+            return RequestTrack.ADAPTER.asRepeated().encodedSizeWithTag(2, value.requestTracks) + ProtoAdapter.STRING.encodedSizeWithTag(1, value.lastId) + value.unknownFields().size();
         }
 
         @Override
@@ -368,7 +368,7 @@ public final class RoomRequestQueueResponseProto extends Message<RoomRequestQueu
             public int encodedSize(RequestTrack value) {
                 // requestedAt is an INT64 varint. The value 300 takes 2 bytes plus 1 tag byte, and
                 // any negative value takes 10 bytes plus the tag.
-                return ProtoAdapter.STRING.encodedSizeWithTag(1, value.id) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.trackId) + ProtoAdapter.INT64.encodedSizeWithTag(3, value.requestedAt) + User.ADAPTER.encodedSizeWithTag(4, value.requestUser) + value.unknownFields().B();
+                return ProtoAdapter.STRING.encodedSizeWithTag(1, value.id) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.trackId) + ProtoAdapter.INT64.encodedSizeWithTag(3, value.requestedAt) + User.ADAPTER.encodedSizeWithTag(4, value.requestUser) + value.unknownFields().size();
             }
 
             @Override
@@ -514,7 +514,7 @@ public final class RoomRequestQueueResponseProto extends Message<RoomRequestQueu
 
             @Override
             public int encodedSize(User value) {
-                return ProtoAdapter.STRING.encodedSizeWithTag(1, value.id) + value.unknownFields().B();
+                return ProtoAdapter.STRING.encodedSizeWithTag(1, value.id) + value.unknownFields().size();
             }
 
             @Override

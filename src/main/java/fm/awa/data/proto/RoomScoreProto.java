@@ -110,7 +110,7 @@ public final class RoomScoreProto extends Message<RoomScoreProto, RoomScoreProto
         public int encodedSize(RoomScoreProto value) {
             // Must equal what encode() writes. For example, paidMessage 5 costs 1 tag byte + 1
             // varint byte = 2 bytes, and null costs 0.
-            return ProtoAdapter.INT64.encodedSizeWithTag(1, value.paidMessage) + value.unknownFields().B();
+            return ProtoAdapter.INT64.encodedSizeWithTag(1, value.paidMessage) + value.unknownFields().size();
         }
 
         @Override

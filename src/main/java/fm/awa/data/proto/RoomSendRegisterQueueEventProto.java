@@ -122,7 +122,7 @@ public final class RoomSendRegisterQueueEventProto extends Message<RoomSendRegis
             } else {
                 lastIdSize = 0;
             }
-            return eventsSize + lastIdSize + value.unknownFields().B();
+            return eventsSize + lastIdSize + value.unknownFields().size();
         }
 
         public void encode(ProtoWriter writer, RoomSendRegisterQueueEventProto value) throws IOException {
@@ -361,7 +361,7 @@ public final class RoomSendRegisterQueueEventProto extends Message<RoomSendRegis
                 if (value.seekPosition != null) {
                     seekPositionSize = ProtoAdapter.DOUBLE.encodedSizeWithTag(5, value.seekPosition);
                 }
-                int total = partialSize + seekPositionSize + ProtoAdapter.STRING.encodedSizeWithTag(6, value.clientId) + RoomEventProto.UserInfo.ADAPTER.encodedSizeWithTag(7, value.createdBy) + value.unknownFields().B();
+                int total = partialSize + seekPositionSize + ProtoAdapter.STRING.encodedSizeWithTag(6, value.clientId) + RoomEventProto.UserInfo.ADAPTER.encodedSizeWithTag(7, value.createdBy) + value.unknownFields().size();
                 return total;
             }
 
@@ -534,7 +534,7 @@ public final class RoomSendRegisterQueueEventProto extends Message<RoomSendRegis
                     } else {
                         mediaTrackIdSize = 0;
                     }
-                    return mediaTrackIdSize + ProtoAdapter.STRING.encodedSizeWithTag(2, value.trackId) + value.unknownFields().B();
+                    return mediaTrackIdSize + ProtoAdapter.STRING.encodedSizeWithTag(2, value.trackId) + value.unknownFields().size();
                 }
 
                 public void encode(ProtoWriter writer, MediaTrack value) throws IOException {

@@ -265,7 +265,7 @@ public final class RoomSocketErrorProto extends Message<RoomSocketErrorProto, Ro
         public int encodedSize(RoomSocketErrorProto value) {
             // The sum must cover exactly what encode writes. Null fields add nothing here,
             // matching encode, which skips them.
-            return (ErrorSource.ADAPTER.encodedSizeWithTag(1, value.source) + ErrorType.ADAPTER.encodedSizeWithTag(2, value.type)) + ProtoAdapter.STRING.encodedSizeWithTag(3, value.message) + value.unknownFields().B();
+            return (ErrorSource.ADAPTER.encodedSizeWithTag(1, value.source) + ErrorType.ADAPTER.encodedSizeWithTag(2, value.type)) + ProtoAdapter.STRING.encodedSizeWithTag(3, value.message) + value.unknownFields().size();
         }
 
         @Override

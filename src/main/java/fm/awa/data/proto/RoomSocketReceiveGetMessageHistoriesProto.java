@@ -114,7 +114,7 @@ public final class RoomSocketReceiveGetMessageHistoriesProto extends Message<Roo
         public int encodedSize(RoomSocketReceiveGetMessageHistoriesProto value) {
             // Size and encode must use the same repeated adapter. It writes one tag-1 record per
             // element, since message elements are never packed.
-            return RoomSocketReceiveMessageProto.ADAPTER.asRepeated().encodedSizeWithTag(1, value.messages) + value.unknownFields().B();
+            return RoomSocketReceiveMessageProto.ADAPTER.asRepeated().encodedSizeWithTag(1, value.messages) + value.unknownFields().size();
         }
 
         @Override

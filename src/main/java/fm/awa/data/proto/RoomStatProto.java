@@ -145,7 +145,7 @@ public final class RoomStatProto extends Message<RoomStatProto, RoomStatProto.Bu
     public int encodedSize(RoomStatProto value) {
       return ProtoAdapter.INT64.encodedSizeWithTag(1, value.joined)
           + ProtoAdapter.INT64.encodedSizeWithTag(2, value.reactions)
-          + value.unknownFields().B();
+          + value.unknownFields().size();
     }
 
     @Override

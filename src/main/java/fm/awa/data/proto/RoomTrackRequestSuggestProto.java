@@ -242,7 +242,7 @@ public final class RoomTrackRequestSuggestProto extends Message<RoomTrackRequest
       @Override
       public int encodedSize(Track value) {
         return ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
-            + value.unknownFields().B();
+            + value.unknownFields().size();
       }
 
       @Override
@@ -287,7 +287,7 @@ public final class RoomTrackRequestSuggestProto extends Message<RoomTrackRequest
       return ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
           + Track.ADAPTER.asRepeated().encodedSizeWithTag(2, value.tracks)
           + DataSetsProto.ADAPTER.encodedSizeWithTag(15, value.dataSets)
-          + value.unknownFields().B();
+          + value.unknownFields().size();
     }
 
     @Override

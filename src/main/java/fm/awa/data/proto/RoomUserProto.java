@@ -221,7 +221,7 @@ public final class RoomUserProto extends Message<RoomUserProto, RoomUserProto.Bu
           + ProtoAdapter.STRING.encodedSizeWithTag(3, value.roomId)
           + ProtoAdapter.STRING.encodedSizeWithTag(4, value.nickname)
           + ProtoAdapter.INT64.encodedSizeWithTag(5, value.uploadedAt)
-          + value.unknownFields().B();
+          + value.unknownFields().size();
     }
 
     @Override

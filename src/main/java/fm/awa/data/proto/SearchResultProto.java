@@ -275,7 +275,7 @@ public final class SearchResultProto extends Message<SearchResultProto, SearchRe
           + SearchUserProto.ADAPTER.asRepeated().encodedSizeWithTag(4, value.users)
           + SearchPlaylistProto.ADAPTER.asRepeated().encodedSizeWithTag(5, value.playlists)
           + SearchHitsProto.ADAPTER.encodedSizeWithTag(6, value.hits)
-          + value.unknownFields().B();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -307,7 +307,7 @@ public final class SearchResultV4Proto extends Message<SearchResultV4Proto, Sear
           + SearchPlaylistV4Proto.ADAPTER.asRepeated().encodedSizeWithTag(5, value.playlists)
           + SearchTagProto.ADAPTER.asRepeated().encodedSizeWithTag(6, value.tags)
           + SearchHitsV4Proto.ADAPTER.encodedSizeWithTag(15, value.hits)
-          + value.unknownFields().B();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -97,7 +97,7 @@ public final class SendPaidEffectBrowserRequestProto extends Message<SendPaidEff
         public int encodedSize(SendPaidEffectBrowserRequestProto value) {
             // Must match encode below field for field, including the trailing unknown fields. An
             // enclosing message uses this size as the length prefix.
-            return ProtoAdapter.STRING.encodedSizeWithTag(1, value.purchaseItemId) + value.unknownFields().e();
+            return ProtoAdapter.STRING.encodedSizeWithTag(1, value.purchaseItemId) + value.unknownFields().size();
         }
 
         @Override

@@ -114,7 +114,7 @@ public final class SendPaidEffectByGooglePlayBillingRequestProto extends Message
             // Sizes must be summed for the same fields encode writes, with the same tags, plus the
             // unknown fields. Otherwise the length prefix written by an enclosing message is
             // wrong.
-            return SendPaidEffectContentProto.ADAPTER.encodedSizeWithTag(1, value.content) + VerifyGooglePlayBillingReceiptProto.ADAPTER.encodedSizeWithTag(2, value.purchase) + value.unknownFields().e();
+            return SendPaidEffectContentProto.ADAPTER.encodedSizeWithTag(1, value.content) + VerifyGooglePlayBillingReceiptProto.ADAPTER.encodedSizeWithTag(2, value.purchase) + value.unknownFields().size();
         }
 
         @Override

@@ -112,7 +112,7 @@ public final class SendPaidEffectByInAppPurchaseRequestProto extends Message<Sen
         public int encodedSize(SendPaidEffectByInAppPurchaseRequestProto value) {
             // Must cover exactly what encode writes, with the same tags, plus the unknown fields.
             // An enclosing message relies on this size for its length prefix.
-            return SendPaidEffectContentProto.ADAPTER.encodedSizeWithTag(1, value.content) + VerifyInAppPurchaseReceiptProto.ADAPTER.encodedSizeWithTag(2, value.purchase) + value.unknownFields().e();
+            return SendPaidEffectContentProto.ADAPTER.encodedSizeWithTag(1, value.content) + VerifyInAppPurchaseReceiptProto.ADAPTER.encodedSizeWithTag(2, value.purchase) + value.unknownFields().size();
         }
 
         @Override

@@ -99,7 +99,7 @@ public final class SendPaidEffectByInAppPurchaseRequestV2Proto extends Message<S
         public int encodedSize(SendPaidEffectByInAppPurchaseRequestV2Proto sendPaidEffectByInAppPurchaseRequestV2Proto) {
             // This must sum exactly the parts that encode writes. Adding a field to one but not
             // the other makes the length prefix wrong.
-            return SendPaidEffectContentProto.ADAPTER.encodedSizeWithTag(1, sendPaidEffectByInAppPurchaseRequestV2Proto.content) + VerifyInAppPurchaseTransactionProto.ADAPTER.encodedSizeWithTag(2, sendPaidEffectByInAppPurchaseRequestV2Proto.purchase) + sendPaidEffectByInAppPurchaseRequestV2Proto.unknownFields().encodedSize();
+            return SendPaidEffectContentProto.ADAPTER.encodedSizeWithTag(1, sendPaidEffectByInAppPurchaseRequestV2Proto.content) + VerifyInAppPurchaseTransactionProto.ADAPTER.encodedSizeWithTag(2, sendPaidEffectByInAppPurchaseRequestV2Proto.purchase) + sendPaidEffectByInAppPurchaseRequestV2Proto.unknownFields().size();
         }
 
         @Override // com.squareup.wire.ProtoAdapter

@@ -79,7 +79,7 @@ public final class SendPaidEffectContentProto extends Message<SendPaidEffectCont
         public int encodedSize(SendPaidEffectContentProto sendPaidEffectContentProto) {
             // Must stay in step with encode. For example, "abc" with no unknown fields takes 1 tag
             // byte + 1 length byte + 3 = 5 bytes.
-            return ProtoAdapter.STRING.encodedSizeWithTag(1, sendPaidEffectContentProto.purchaseItemId) + sendPaidEffectContentProto.unknownFields().encodedSize();
+            return ProtoAdapter.STRING.encodedSizeWithTag(1, sendPaidEffectContentProto.purchaseItemId) + sendPaidEffectContentProto.unknownFields().size();
         }
 
         @Override // com.squareup.wire.ProtoAdapter

@@ -125,7 +125,7 @@ public final class SendPaidMessageBrowserRequestProto extends Message<SendPaidMe
             ProtoAdapter<String> protoAdapter = ProtoAdapter.STRING;
             // Must match encode term for term. For example, purchaseItemId "ab" alone gives 1+1+2
             // = 4 bytes, and an amount of 1 adds 2 more.
-            return protoAdapter.encodedSizeWithTag(1, sendPaidMessageBrowserRequestProto.purchaseItemId) + protoAdapter.encodedSizeWithTag(2, sendPaidMessageBrowserRequestProto.itemVersion) + protoAdapter.encodedSizeWithTag(3, sendPaidMessageBrowserRequestProto.text) + ProtoAdapter.INT64.encodedSizeWithTag(4, sendPaidMessageBrowserRequestProto.amount) + sendPaidMessageBrowserRequestProto.unknownFields().encodedSize();
+            return protoAdapter.encodedSizeWithTag(1, sendPaidMessageBrowserRequestProto.purchaseItemId) + protoAdapter.encodedSizeWithTag(2, sendPaidMessageBrowserRequestProto.itemVersion) + protoAdapter.encodedSizeWithTag(3, sendPaidMessageBrowserRequestProto.text) + ProtoAdapter.INT64.encodedSizeWithTag(4, sendPaidMessageBrowserRequestProto.amount) + sendPaidMessageBrowserRequestProto.unknownFields().size();
         }
 
         @Override // com.squareup.wire.ProtoAdapter

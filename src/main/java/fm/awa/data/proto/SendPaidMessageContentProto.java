@@ -80,7 +80,7 @@ public final class SendPaidMessageContentProto extends Message<SendPaidMessageCo
 
         @Override // com.squareup.wire.ProtoAdapter
         public int encodedSize(SendPaidMessageContentProto value) {
-            return ProtoAdapter.STRING.encodedSizeWithTag(1, value.purchaseItemId) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.text) + value.unknownFields().B();
+            return ProtoAdapter.STRING.encodedSizeWithTag(1, value.purchaseItemId) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.text) + value.unknownFields().size();
         }
 
         @Override // com.squareup.wire.ProtoAdapter

@@ -116,7 +116,7 @@ public final class SiteContentProto extends Message<SiteContentProto, SiteConten
 
         @Override // com.squareup.wire.ProtoAdapter
         public int encodedSize(SiteContentProto value) {
-            return ProtoAdapter.STRING.encodedSizeWithTag(1, value.id) + ProtoAdapter.INT64.encodedSizeWithTag(2, value.updatedAt) + SitePlaylistProto.ADAPTER.asRepeated().encodedSizeWithTag(3, value.playlists) + ProtoAdapter.INT64.encodedSizeWithTag(15, value.cachedAt) + value.unknownFields().B();
+            return ProtoAdapter.STRING.encodedSizeWithTag(1, value.id) + ProtoAdapter.INT64.encodedSizeWithTag(2, value.updatedAt) + SitePlaylistProto.ADAPTER.asRepeated().encodedSizeWithTag(3, value.playlists) + ProtoAdapter.INT64.encodedSizeWithTag(15, value.cachedAt) + value.unknownFields().size();
         }
 
         @Override // com.squareup.wire.ProtoAdapter

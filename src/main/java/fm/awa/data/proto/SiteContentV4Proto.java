@@ -113,7 +113,7 @@ public final class SiteContentV4Proto extends Message<SiteContentV4Proto, SiteCo
 
         @Override // com.squareup.wire.ProtoAdapter
         public int encodedSize(SiteContentV4Proto value) {
-            return ProtoAdapter.STRING.encodedSizeWithTag(1, value.id) + SitePlaylistV4Proto.ADAPTER.asRepeated().encodedSizeWithTag(2, value.playlists) + ProtoAdapter.INT64.encodedSizeWithTag(14, value.updatedAt) + ProtoAdapter.INT64.encodedSizeWithTag(15, value.cachedAt) + value.unknownFields().B();
+            return ProtoAdapter.STRING.encodedSizeWithTag(1, value.id) + SitePlaylistV4Proto.ADAPTER.asRepeated().encodedSizeWithTag(2, value.playlists) + ProtoAdapter.INT64.encodedSizeWithTag(14, value.updatedAt) + ProtoAdapter.INT64.encodedSizeWithTag(15, value.cachedAt) + value.unknownFields().size();
         }
 
         @Override // com.squareup.wire.ProtoAdapter

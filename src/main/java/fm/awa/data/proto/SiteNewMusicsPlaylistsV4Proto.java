@@ -185,7 +185,7 @@ public final class SiteNewMusicsPlaylistsV4Proto
                     + SitePlaylistV4Proto.ADAPTER.asRepeated().encodedSizeWithTag(2, value.playlists)
                     + ProtoAdapter.INT64.encodedSizeWithTag(14, value.updatedAt)
                     + ProtoAdapter.INT64.encodedSizeWithTag(15, value.cachedAt)
-                    + value.unknownFields().B();
+                    + value.unknownFields().size();
         }
 
         @Override

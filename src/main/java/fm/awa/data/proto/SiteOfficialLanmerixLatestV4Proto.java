@@ -187,7 +187,7 @@ public final class SiteOfficialLanmerixLatestV4Proto
                     + SitePlaylistV4Proto.ADAPTER.asRepeated().encodedSizeWithTag(2, value.playlists)
                     + ProtoAdapter.INT64.encodedSizeWithTag(14, value.updatedAt)
                     + ProtoAdapter.INT64.encodedSizeWithTag(15, value.cachedAt)
-                    + value.unknownFields().B();
+                    + value.unknownFields().size();
         }
 
         @Override

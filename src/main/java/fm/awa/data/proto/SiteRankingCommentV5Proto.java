@@ -124,7 +124,7 @@ public final class SiteRankingCommentV5Proto extends Message<SiteRankingCommentV
         }
 
         public int encodedSize(SiteRankingCommentV5Proto value) {
-            return ProtoAdapter.STRING.encodedSizeWithTag(1, value.id) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.dominantColor) + ProtoAdapter.STRING.encodedSizeWithTag(3, value.vibrantColor) + ProtoAdapter.INT64.encodedSizeWithTag(15, value.updatedAt) + value.unknownFields().B();
+            return ProtoAdapter.STRING.encodedSizeWithTag(1, value.id) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.dominantColor) + ProtoAdapter.STRING.encodedSizeWithTag(3, value.vibrantColor) + ProtoAdapter.INT64.encodedSizeWithTag(15, value.updatedAt) + value.unknownFields().size();
         }
 
         public void encode(ProtoWriter writer, SiteRankingCommentV5Proto value) throws IOException {

@@ -122,7 +122,7 @@ public final class SiteRankingGenresV4Proto extends Message<SiteRankingGenresV4P
 
         public int encodedSize(SiteRankingGenresV4Proto value) {
             // Must match encode tag for tag. Null scalars and an empty list each count 0 bytes.
-            return ProtoAdapter.STRING.encodedSizeWithTag(1, value.id) + SitePlaylistV4Proto.ADAPTER.asRepeated().encodedSizeWithTag(2, value.playlists) + ProtoAdapter.INT64.encodedSizeWithTag(14, value.updatedAt) + ProtoAdapter.INT64.encodedSizeWithTag(15, value.cachedAt) + value.unknownFields().B();
+            return ProtoAdapter.STRING.encodedSizeWithTag(1, value.id) + SitePlaylistV4Proto.ADAPTER.asRepeated().encodedSizeWithTag(2, value.playlists) + ProtoAdapter.INT64.encodedSizeWithTag(14, value.updatedAt) + ProtoAdapter.INT64.encodedSizeWithTag(15, value.cachedAt) + value.unknownFields().size();
         }
 
         public void encode(ProtoWriter writer, SiteRankingGenresV4Proto value) throws IOException {

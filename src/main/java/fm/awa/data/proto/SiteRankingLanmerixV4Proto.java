@@ -196,7 +196,7 @@ public final class SiteRankingLanmerixV4Proto extends Message<SiteRankingLanmeri
             // the message is embedded. Null scalars and an empty users list add nothing.
             int encodedSizeWithTag = ProtoAdapter.STRING.encodedSizeWithTag(1, siteRankingLanmerixV4Proto.id) + UserProto.ADAPTER.asRepeated().encodedSizeWithTag(2, siteRankingLanmerixV4Proto.users);
             ProtoAdapter<Long> protoAdapter = ProtoAdapter.INT64;
-            return encodedSizeWithTag + protoAdapter.encodedSizeWithTag(14, siteRankingLanmerixV4Proto.updatedAt) + protoAdapter.encodedSizeWithTag(15, siteRankingLanmerixV4Proto.cachedAt) + siteRankingLanmerixV4Proto.unknownFields().B();
+            return encodedSizeWithTag + protoAdapter.encodedSizeWithTag(14, siteRankingLanmerixV4Proto.updatedAt) + protoAdapter.encodedSizeWithTag(15, siteRankingLanmerixV4Proto.cachedAt) + siteRankingLanmerixV4Proto.unknownFields().size();
         }
 
         @Override // com.squareup.wire.ProtoAdapter
@@ -394,7 +394,7 @@ public final class SiteRankingLanmerixV4Proto extends Message<SiteRankingLanmeri
             public int encodedSize(UserProto userProto) {
                 // Must match encode field for field, because it feeds the length prefix of each
                 // embedded UserProto.
-                return ProtoAdapter.STRING.encodedSizeWithTag(1, userProto.id) + SiteUserRankingProto.ADAPTER.asRepeated().encodedSizeWithTag(2, userProto.users) + ProtoAdapter.INT64.encodedSizeWithTag(15, userProto.loadedAt) + userProto.unknownFields().B();
+                return ProtoAdapter.STRING.encodedSizeWithTag(1, userProto.id) + SiteUserRankingProto.ADAPTER.asRepeated().encodedSizeWithTag(2, userProto.users) + ProtoAdapter.INT64.encodedSizeWithTag(15, userProto.loadedAt) + userProto.unknownFields().size();
             }
 
             @Override // com.squareup.wire.ProtoAdapter

@@ -180,7 +180,7 @@ public final class SiteRankingPlaylistsV4Proto extends Message<SiteRankingPlayli
             // embedded. Null scalars and an empty list add nothing.
             int encodedSizeWithTag = ProtoAdapter.STRING.encodedSizeWithTag(1, siteRankingPlaylistsV4Proto.id) + SitePlaylistV4Proto.ADAPTER.asRepeated().encodedSizeWithTag(2, siteRankingPlaylistsV4Proto.playlists);
             ProtoAdapter<Long> protoAdapter = ProtoAdapter.INT64;
-            return encodedSizeWithTag + protoAdapter.encodedSizeWithTag(14, siteRankingPlaylistsV4Proto.updatedAt) + protoAdapter.encodedSizeWithTag(15, siteRankingPlaylistsV4Proto.cachedAt) + siteRankingPlaylistsV4Proto.unknownFields().B();
+            return encodedSizeWithTag + protoAdapter.encodedSizeWithTag(14, siteRankingPlaylistsV4Proto.updatedAt) + protoAdapter.encodedSizeWithTag(15, siteRankingPlaylistsV4Proto.cachedAt) + siteRankingPlaylistsV4Proto.unknownFields().size();
         }
 
         @Override // com.squareup.wire.ProtoAdapter

@@ -183,7 +183,7 @@ public final class SiteRecommendHeroProto extends Message<SiteRecommendHeroProto
           + ContentCaptionProto.ADAPTER.asRepeated().encodedSizeWithTag(2, value.contents)
           + ProtoAdapter.INT64.encodedSizeWithTag(14, value.updatedAt)
           + ProtoAdapter.INT64.encodedSizeWithTag(15, value.cachedAt)
-          + value.unknownFields().B();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -107,7 +107,7 @@ public final class SupportKeysProto extends Message<SupportKeysProto, SupportKey
     @Override
     public int encodedSize(SupportKeysProto value) {
       return SupportKeyProto.ADAPTER.asRepeated().encodedSizeWithTag(1, value.keys)
-          + value.unknownFields().B();
+          + value.unknownFields().size();
     }
 
     @Override

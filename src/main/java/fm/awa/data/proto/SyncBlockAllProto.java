@@ -127,7 +127,7 @@ public final class SyncBlockAllProto extends Message<SyncBlockAllProto, SyncBloc
     public int encodedSize(SyncBlockAllProto value) {
       return UserBlockProto.ADAPTER.asRepeated().encodedSizeWithTag(1, value.list)
           + ProtoAdapter.INT64.encodedSizeWithTag(10, value.next)
-          + value.unknownFields().B();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -128,7 +128,7 @@ public final class SyncBlockLitesProto extends Message<SyncBlockLitesProto, Sync
     public int encodedSize(SyncBlockLitesProto value) {
       return UserBlockProto.ADAPTER.asRepeated().encodedSizeWithTag(1, value.list)
           + ProtoAdapter.INT64.encodedSizeWithTag(10, value.next)
-          + value.unknownFields().B();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -131,7 +131,7 @@ public final class SyncCampaignAllProto extends Message<SyncCampaignAllProto, Sy
       // An empty list and a null next each contribute 0 bytes.
       return CampaignPackageProto.ADAPTER.asRepeated().encodedSizeWithTag(1, value.list)
           + ProtoAdapter.INT64.encodedSizeWithTag(10, value.next)
-          + value.unknownFields().B();
+          + value.unknownFields().size();
     }
 
     @Override

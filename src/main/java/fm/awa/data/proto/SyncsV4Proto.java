@@ -235,7 +235,7 @@ public final class SyncsV4Proto extends Message<SyncsV4Proto, SyncsV4Proto.Build
                     + SyncCampaignAllProto.ADAPTER.encodedSizeWithTag(5, value.campaigns)
                     + SyncBlockAllProto.ADAPTER.encodedSizeWithTag(6, value.blocks)
                     + DataSetProto.ADAPTER.encodedSizeWithTag(10, value.dataSet)
-                    + value.unknownFields().B();
+                    + value.unknownFields().size();
         }
 
         @Override

@@ -131,7 +131,7 @@ public final class TagCampaignProto extends Message<TagCampaignProto, TagCampaig
             // message will be wrong.
             return ProtoAdapter.STRING.encodedSizeWithTag(1, value.imageUrl)
                     + ProtoAdapter.STRING.encodedSizeWithTag(2, value.deepLink)
-                    + value.unknownFields().B();
+                    + value.unknownFields().size();
         }
 
         @Override

@@ -171,7 +171,7 @@ public final class TagProto extends Message<TagProto, TagProto.Builder> {
           + ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
           + TagStatProto.ADAPTER.encodedSizeWithTag(3, value.stat)
           + TagCampaignProto.ADAPTER.encodedSizeWithTag(15, value.campaign)
-          + value.unknownFields().B();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -166,7 +166,7 @@ public final class TagRelatedPlaylistsProto extends Message<TagRelatedPlaylistsP
             }
 
             public int encodedSize(PlaylistProto value) {
-                return ProtoAdapter.STRING.encodedSizeWithTag(1, value.id) + value.unknownFields().B();
+                return ProtoAdapter.STRING.encodedSizeWithTag(1, value.id) + value.unknownFields().size();
             }
 
             public void encode(ProtoWriter writer, PlaylistProto value) throws IOException {
@@ -240,7 +240,7 @@ public final class TagRelatedPlaylistsProto extends Message<TagRelatedPlaylistsP
         public int encodedSize(TagRelatedPlaylistsProto value) {
             // Each element is sized with its own tag-1 key and length prefix, one per playlist. An
             // empty list adds nothing.
-            return PlaylistProto.ADAPTER.asRepeated().encodedSizeWithTag(1, value.playlists) + DataSetProto.ADAPTER.encodedSizeWithTag(14, value.dataSet) + value.unknownFields().B();
+            return PlaylistProto.ADAPTER.asRepeated().encodedSizeWithTag(1, value.playlists) + DataSetProto.ADAPTER.encodedSizeWithTag(14, value.dataSet) + value.unknownFields().size();
         }
 
         public void encode(ProtoWriter writer, TagRelatedPlaylistsProto value) throws IOException {

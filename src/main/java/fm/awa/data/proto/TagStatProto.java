@@ -102,7 +102,7 @@ public final class TagStatProto extends Message<TagStatProto, TagStatProto.Build
     @Override
     public int encodedSize(TagStatProto value) {
       return ProtoAdapter.INT64.encodedSizeWithTag(1, value.playlists)
-          + value.unknownFields().B();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -63,7 +63,7 @@ public final class ThanksLetterListenerListResponseProto extends Message<ThanksL
          * message will not match its bytes.
          */
         public int encodedSize(ThanksLetterListenerListResponseProto thanksLetterListenerListResponseProto) {
-            return ThanksLetter.ADAPTER.asRepeated().encodedSizeWithTag(1, thanksLetterListenerListResponseProto.thanksLetters) + thanksLetterListenerListResponseProto.unknownFields().e();
+            return ThanksLetter.ADAPTER.asRepeated().encodedSizeWithTag(1, thanksLetterListenerListResponseProto.thanksLetters) + thanksLetterListenerListResponseProto.unknownFields().size();
         }
 
         public ThanksLetterListenerListResponseProto decode(ProtoReader protoReader) throws IOException {
@@ -172,7 +172,7 @@ public final class ThanksLetterListenerListResponseProto extends Message<ThanksL
              * Null fields add no bytes. This sum must cover the same four tags as encode.
              */
             public int encodedSize(ThanksLetter thanksLetter) {
-                return ProtoAdapter.STRING.encodedSizeWithTag(1, thanksLetter.id) + ProtoAdapter.BOOL.encodedSizeWithTag(2, thanksLetter.isAlreadyRead) + ProtoAdapter.INT64.encodedSizeWithTag(3, thanksLetter.sentAt) + RoomEventProto.User.ADAPTER.encodedSizeWithTag(4, thanksLetter.user) + thanksLetter.unknownFields().e();
+                return ProtoAdapter.STRING.encodedSizeWithTag(1, thanksLetter.id) + ProtoAdapter.BOOL.encodedSizeWithTag(2, thanksLetter.isAlreadyRead) + ProtoAdapter.INT64.encodedSizeWithTag(3, thanksLetter.sentAt) + RoomEventProto.User.ADAPTER.encodedSizeWithTag(4, thanksLetter.user) + thanksLetter.unknownFields().size();
             }
 
             public void encode(ProtoWriter protoWriter, ThanksLetter thanksLetter) throws IOException {

@@ -67,7 +67,7 @@ public final class ThanksLetterOwnerImageProto extends Message<ThanksLetterOwner
 
         public int encodedSize(ThanksLetterOwnerImageProto thanksLetterOwnerImageProto) {
             // Must total the same three tags as encode. A null field contributes nothing.
-            return ((ThanksLetterOwnerImageType.ADAPTER.encodedSizeWithTag(1, thanksLetterOwnerImageProto.type) + ProtoAdapter.STRING.encodedSizeWithTag(2, thanksLetterOwnerImageProto.image)) + ProtoAdapter.STRING.encodedSizeWithTag(3, thanksLetterOwnerImageProto.artistId)) + thanksLetterOwnerImageProto.unknownFields().e();
+            return ((ThanksLetterOwnerImageType.ADAPTER.encodedSizeWithTag(1, thanksLetterOwnerImageProto.type) + ProtoAdapter.STRING.encodedSizeWithTag(2, thanksLetterOwnerImageProto.image)) + ProtoAdapter.STRING.encodedSizeWithTag(3, thanksLetterOwnerImageProto.artistId)) + thanksLetterOwnerImageProto.unknownFields().size();
         }
 
         public void encode(ProtoWriter protoWriter, ThanksLetterOwnerImageProto thanksLetterOwnerImageProto) throws IOException {

@@ -56,7 +56,7 @@ public final class UserAuthDataProto extends Message<UserAuthDataProto, UserAuth
         public int encodedSize(UserAuthDataProto userAuthDataProto) {
             // Must agree exactly with what encode() writes. A null field adds 0 here and writes
             // nothing there, so both stay consistent when a part is absent.
-            return (UserAwaAuthDataProto.ADAPTER.encodedSizeWithTag(1, userAuthDataProto.awa) + UserRefreshAuthDataProto.ADAPTER.encodedSizeWithTag(2, userAuthDataProto.refresh)) + userAuthDataProto.unknownFields().B();
+            return (UserAwaAuthDataProto.ADAPTER.encodedSizeWithTag(1, userAuthDataProto.awa) + UserRefreshAuthDataProto.ADAPTER.encodedSizeWithTag(2, userAuthDataProto.refresh)) + userAuthDataProto.unknownFields().size();
         }
 
         @Override

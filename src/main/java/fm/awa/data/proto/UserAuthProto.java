@@ -56,7 +56,7 @@ public final class UserAuthProto extends Message<UserAuthProto, UserAuthProto.Bu
         public int encodedSize(UserAuthProto userAuthProto) {
             // Must match encode() exactly. A null string adds nothing here and writes nothing
             // there.
-            return (ProtoAdapter.STRING.encodedSizeWithTag(1, userAuthProto.id) + ProtoAdapter.STRING.encodedSizeWithTag(2, userAuthProto.token)) + userAuthProto.unknownFields().B();
+            return (ProtoAdapter.STRING.encodedSizeWithTag(1, userAuthProto.id) + ProtoAdapter.STRING.encodedSizeWithTag(2, userAuthProto.token)) + userAuthProto.unknownFields().size();
         }
 
         @Override

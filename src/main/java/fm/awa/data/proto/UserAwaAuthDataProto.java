@@ -47,7 +47,7 @@ public final class UserAwaAuthDataProto extends Message<UserAwaAuthDataProto, Us
         public int encodedSize(UserAwaAuthDataProto userAwaAuthDataProto) {
             // Has to equal what encode() writes, because an enclosing message such as
             // UserAuthDataProto relies on it for the length it writes before this message.
-            return ProtoAdapter.STRING.encodedSizeWithTag(1, userAwaAuthDataProto.id) + userAwaAuthDataProto.unknownFields().B();
+            return ProtoAdapter.STRING.encodedSizeWithTag(1, userAwaAuthDataProto.id) + userAwaAuthDataProto.unknownFields().size();
         }
 
         @Override

@@ -67,7 +67,7 @@ public final class UserBlockProto extends Message<UserBlockProto, UserBlockProto
         public int encodedSize(UserBlockProto userBlockProto) {
             // Sums the three fields plus the unknown fields in the same order encode() writes
             // them, and the two must agree exactly.
-            return ((ProtoAdapter.STRING.encodedSizeWithTag(1, userBlockProto.userId) + ProtoAdapter.BOOL.encodedSizeWithTag(2, userBlockProto.isBlocking)) + ProtoAdapter.BOOL.encodedSizeWithTag(3, userBlockProto.isBlocked)) + userBlockProto.unknownFields().B();
+            return ((ProtoAdapter.STRING.encodedSizeWithTag(1, userBlockProto.userId) + ProtoAdapter.BOOL.encodedSizeWithTag(2, userBlockProto.isBlocking)) + ProtoAdapter.BOOL.encodedSizeWithTag(3, userBlockProto.isBlocked)) + userBlockProto.unknownFields().size();
         }
 
         @Override

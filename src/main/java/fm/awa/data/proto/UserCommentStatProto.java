@@ -135,7 +135,7 @@ public final class UserCommentStatProto extends Message<UserCommentStatProto, Us
       // message is wrong.
       return TargetCommentProto.ADAPTER.asRepeated().encodedSizeWithTag(1, value.likes)
           + TargetCommentProto.ADAPTER.asRepeated().encodedSizeWithTag(2, value.dislikes)
-          + value.unknownFields().B();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -205,7 +205,7 @@ public final class UserDemographicsProto extends Message<UserDemographicsProto, 
             // Must stay in step with encode, using the same tags, adapters and fields. A
             // length-delimited parent writes this size as the prefix before the bytes, and any
             // mismatch corrupts everything after it. Null fields contribute nothing.
-            return GenderValue.ADAPTER.encodedSizeWithTag(1, value.gender) + BirthDateValue.ADAPTER.encodedSizeWithTag(2, value.birthDate) + PrefectureJpValue.ADAPTER.encodedSizeWithTag(3, value.prefectureJp) + CountryValue.ADAPTER.encodedSizeWithTag(4, value.country) + GeoValue.ADAPTER.encodedSizeWithTag(5, value.geo) + value.unknownFields().B();
+            return GenderValue.ADAPTER.encodedSizeWithTag(1, value.gender) + BirthDateValue.ADAPTER.encodedSizeWithTag(2, value.birthDate) + PrefectureJpValue.ADAPTER.encodedSizeWithTag(3, value.prefectureJp) + CountryValue.ADAPTER.encodedSizeWithTag(4, value.country) + GeoValue.ADAPTER.encodedSizeWithTag(5, value.geo) + value.unknownFields().size();
         }
 
         public void encode(ProtoWriter writer, UserDemographicsProto value) throws IOException {
@@ -398,7 +398,7 @@ public final class UserDemographicsProto extends Message<UserDemographicsProto, 
             }
 
             public int encodedSize(GenderValue value) {
-                return ProtoAdapter.BOOL.encodedSizeWithTag(1, value.isVisible) + Gender.ADAPTER.encodedSizeWithTag(2, value.value) + value.unknownFields().B();
+                return ProtoAdapter.BOOL.encodedSizeWithTag(1, value.isVisible) + Gender.ADAPTER.encodedSizeWithTag(2, value.value) + value.unknownFields().size();
             }
 
             public void encode(ProtoWriter writer, GenderValue value) throws IOException {
@@ -555,7 +555,7 @@ public final class UserDemographicsProto extends Message<UserDemographicsProto, 
             }
 
             public int encodedSize(PrefectureJpValue value) {
-                return ProtoAdapter.BOOL.encodedSizeWithTag(1, value.isVisible) + PrefectureJp.ADAPTER.encodedSizeWithTag(2, value.value) + value.unknownFields().B();
+                return ProtoAdapter.BOOL.encodedSizeWithTag(1, value.isVisible) + PrefectureJp.ADAPTER.encodedSizeWithTag(2, value.value) + value.unknownFields().size();
             }
 
             public void encode(ProtoWriter writer, PrefectureJpValue value) throws IOException {
@@ -707,7 +707,7 @@ public final class UserDemographicsProto extends Message<UserDemographicsProto, 
             }
 
             public int encodedSize(CountryValue value) {
-                return ProtoAdapter.BOOL.encodedSizeWithTag(1, value.isVisible) + Country.ADAPTER.encodedSizeWithTag(2, value.value) + value.unknownFields().B();
+                return ProtoAdapter.BOOL.encodedSizeWithTag(1, value.isVisible) + Country.ADAPTER.encodedSizeWithTag(2, value.value) + value.unknownFields().size();
             }
 
             public void encode(ProtoWriter writer, CountryValue value) throws IOException {
@@ -906,7 +906,7 @@ public final class UserDemographicsProto extends Message<UserDemographicsProto, 
             }
 
             public int encodedSize(BirthDateValue value) {
-                return ProtoAdapter.BOOL.encodedSizeWithTag(1, value.isVisible) + ProtoAdapter.INT32.encodedSizeWithTag(2, value.year) + ProtoAdapter.INT32.encodedSizeWithTag(3, value.month) + ProtoAdapter.INT32.encodedSizeWithTag(4, value.day) + value.unknownFields().B();
+                return ProtoAdapter.BOOL.encodedSizeWithTag(1, value.isVisible) + ProtoAdapter.INT32.encodedSizeWithTag(2, value.year) + ProtoAdapter.INT32.encodedSizeWithTag(3, value.month) + ProtoAdapter.INT32.encodedSizeWithTag(4, value.day) + value.unknownFields().size();
             }
 
             public void encode(ProtoWriter writer, BirthDateValue value) throws IOException {
@@ -1085,7 +1085,7 @@ public final class UserDemographicsProto extends Message<UserDemographicsProto, 
             }
 
             public int encodedSize(GeoValue value) {
-                return ProtoAdapter.BOOL.encodedSizeWithTag(1, value.isVisible) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.latitude) + ProtoAdapter.STRING.encodedSizeWithTag(3, value.longitude) + value.unknownFields().B();
+                return ProtoAdapter.BOOL.encodedSizeWithTag(1, value.isVisible) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.latitude) + ProtoAdapter.STRING.encodedSizeWithTag(3, value.longitude) + value.unknownFields().size();
             }
 
             public void encode(ProtoWriter writer, GeoValue value) throws IOException {

@@ -142,7 +142,7 @@ public final class UserDetailProto extends Message<UserDetailProto, UserDetailPr
       return ProtoAdapter.INT64.encodedSizeWithTag(1, value.updatedAt)
           + UserStatProto.ADAPTER.encodedSizeWithTag(2, value.stat)
           + DataSetProto.ADAPTER.encodedSizeWithTag(3, value.dataSet)
-          + value.unknownFields().B();
+          + value.unknownFields().size();
     }
 
     @Override

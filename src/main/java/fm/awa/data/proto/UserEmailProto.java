@@ -99,7 +99,7 @@ public final class UserEmailProto extends Message<UserEmailProto, UserEmailProto
     @Override
     public int encodedSize(UserEmailProto value) {
       return ProtoAdapter.STRING.encodedSizeWithTag(1, value.email)
-          + value.unknownFields().B();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -203,7 +203,7 @@ public final class UserFavoriteStatProto extends Message<UserFavoriteStatProto, 
           + ProtoAdapter.INT32.encodedSizeWithTag(3, value.tracks)
           + ProtoAdapter.INT32.encodedSizeWithTag(4, value.artists)
           + ProtoAdapter.INT32.encodedSizeWithTag(5, value.albums)
-          + value.unknownFields().B();
+          + value.unknownFields().size();
     }
 
     @Override

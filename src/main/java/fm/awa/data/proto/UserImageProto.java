@@ -154,7 +154,7 @@ public final class UserImageProto extends Message<UserImageProto, UserImageProto
       return ProtoAdapter.STRING.encodedSizeWithTag(1, value.dominantColor)
           + ProtoAdapter.STRING.encodedSizeWithTag(2, value.vibrantColor)
           + ColorProto.ADAPTER.encodedSizeWithTag(3, value.color)
-          + value.unknownFields().B();
+          + value.unknownFields().size();
     }
 
     @Override

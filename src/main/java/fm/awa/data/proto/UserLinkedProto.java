@@ -215,7 +215,7 @@ public final class UserLinkedProto extends Message<UserLinkedProto, UserLinkedPr
           + UserLinkedProviderProto.ADAPTER.encodedSizeWithTag(3, value.email)
           + UserLinkedProviderProto.ADAPTER.encodedSizeWithTag(4, value.apple)
           + UserLinkedProviderProto.ADAPTER.encodedSizeWithTag(5, value.google)
-          + value.unknownFields().B();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -154,7 +154,7 @@ public final class UserLinkedProviderProto extends Message<UserLinkedProviderPro
       return ProtoAdapter.INT32.encodedSizeWithTag(1, value.status)
           + ProtoAdapter.STRING.encodedSizeWithTag(2, value.code)
           + ProtoAdapter.STRING.encodedSizeWithTag(3, value.account)
-          + value.unknownFields().B();
+          + value.unknownFields().size();
     }
 
     @Override

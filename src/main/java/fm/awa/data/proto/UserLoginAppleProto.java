@@ -109,7 +109,7 @@ public final class UserLoginAppleProto extends Message<UserLoginAppleProto, User
       // This has to match encode byte for byte. A null authorizationCode adds nothing, and an
       // empty string still costs a tag byte and a length byte.
       return ProtoAdapter.STRING.encodedSizeWithTag(1, value.authorizationCode)
-          + value.unknownFields().B();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -108,7 +108,7 @@ public final class UserLoginCodeProto extends Message<UserLoginCodeProto, UserLo
       // Must agree with encode. Encode writes code at tag 1 followed by the unknown fields, with
       // nothing for a null code.
       return ProtoAdapter.STRING.encodedSizeWithTag(1, value.code)
-          + value.unknownFields().B();
+          + value.unknownFields().size();
     }
 
     @Override

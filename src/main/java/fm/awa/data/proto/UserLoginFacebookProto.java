@@ -158,7 +158,7 @@ public final class UserLoginFacebookProto extends Message<UserLoginFacebookProto
       return ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
           + ProtoAdapter.STRING.encodedSizeWithTag(2, value.access_token)
           + ProtoAdapter.INT64.encodedSizeWithTag(3, value.expiration_date)
-          + value.unknownFields().B();
+          + value.unknownFields().size();
     }
 
     @Override

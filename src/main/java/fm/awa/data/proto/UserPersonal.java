@@ -270,7 +270,7 @@ public final class UserPersonal extends Message<UserPersonal, UserPersonal.Build
             // message is nested, its length prefix comes from this sum, so a mismatch corrupts the
             // enclosing message. The terms are summed in reverse tag order, which does not change
             // the total.
-            return userPersonal.unknownFields().e() + protoAdapter.encodedSizeWithTag(7, userPersonal.invoiceRegistrationNumber) + protoAdapter.encodedSizeWithTag(6, userPersonal.addressSecondary) + protoAdapter.encodedSizeWithTag(5, userPersonal.addressPrimary) + PrefectureJp.ADAPTER.encodedSizeWithTag(4, userPersonal.prefecture) + protoAdapter.encodedSizeWithTag(3, userPersonal.postCode) + protoAdapter.encodedSizeWithTag(2, userPersonal.name) + protoAdapter.encodedSizeWithTag(1, userPersonal.id);
+            return userPersonal.unknownFields().size() + protoAdapter.encodedSizeWithTag(7, userPersonal.invoiceRegistrationNumber) + protoAdapter.encodedSizeWithTag(6, userPersonal.addressSecondary) + protoAdapter.encodedSizeWithTag(5, userPersonal.addressPrimary) + PrefectureJp.ADAPTER.encodedSizeWithTag(4, userPersonal.prefecture) + protoAdapter.encodedSizeWithTag(3, userPersonal.postCode) + protoAdapter.encodedSizeWithTag(2, userPersonal.name) + protoAdapter.encodedSizeWithTag(1, userPersonal.id);
         }
 
         @Override // com.squareup.wire.ProtoAdapter

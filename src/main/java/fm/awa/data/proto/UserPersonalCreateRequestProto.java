@@ -116,7 +116,7 @@ public final class UserPersonalCreateRequestProto extends Message<UserPersonalCr
         public final int encodedSize(UserPersonalCreateRequestProto userPersonalCreateRequestProto) {
             // This must match encode: the tagged size of the nested message plus the retained
             // unknown fields.
-            return userPersonalCreateRequestProto.unknownFields().e() + UserPersonal.ADAPTER.encodedSizeWithTag(1, userPersonalCreateRequestProto.personal);
+            return userPersonalCreateRequestProto.unknownFields().size() + UserPersonal.ADAPTER.encodedSizeWithTag(1, userPersonalCreateRequestProto.personal);
         }
 
         @Override // com.squareup.wire.ProtoAdapter

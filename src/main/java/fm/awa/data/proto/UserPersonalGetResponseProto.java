@@ -115,7 +115,7 @@ public final class UserPersonalGetResponseProto extends Message<UserPersonalGetR
         public final int encodedSize(UserPersonalGetResponseProto userPersonalGetResponseProto) {
             // This has to stay in step with encode: the nested message's tagged size plus the
             // retained unknown fields.
-            return userPersonalGetResponseProto.unknownFields().e() + UserPersonal.ADAPTER.encodedSizeWithTag(1, userPersonalGetResponseProto.personal);
+            return userPersonalGetResponseProto.unknownFields().size() + UserPersonal.ADAPTER.encodedSizeWithTag(1, userPersonalGetResponseProto.personal);
         }
 
         @Override // com.squareup.wire.ProtoAdapter

@@ -155,7 +155,7 @@ public final class UserPlaylistStatProto extends Message<UserPlaylistStatProto, 
             return ProtoAdapter.INT32.encodedSizeWithTag(1, value.total)
                     + ProtoAdapter.INT32.encodedSizeWithTag(2, value.published)
                     + ProtoAdapter.INT64.encodedSizeWithTag(3, value.played)
-                    + value.unknownFields().B();
+                    + value.unknownFields().size();
         }
 
         @Override

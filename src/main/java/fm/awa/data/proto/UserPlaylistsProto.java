@@ -154,7 +154,7 @@ public final class UserPlaylistsProto extends Message<UserPlaylistsProto, UserPl
             return ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.playlistIds)
                     + DataSetProto.ADAPTER.encodedSizeWithTag(2, value.dataSet)
                     + ProtoAdapter.INT64.encodedSizeWithTag(15, value.updatedAt)
-                    + value.unknownFields().B();
+                    + value.unknownFields().size();
         }
 
         @Override

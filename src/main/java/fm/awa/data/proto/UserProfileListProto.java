@@ -156,7 +156,7 @@ public final class UserProfileListProto extends Message<UserProfileListProto, Us
             return UserProfileProto.ADAPTER.asRepeated().encodedSizeWithTag(1, value.users)
                     + ProtoAdapter.INT64.encodedSizeWithTag(14, value.next)
                     + ProtoAdapter.INT64.encodedSizeWithTag(15, value.loadedAt)
-                    + value.unknownFields().B();
+                    + value.unknownFields().size();
         }
 
         @Override

@@ -123,7 +123,7 @@ public final class UserRefreshAuthDataProto extends Message<UserRefreshAuthDataP
       return ProtoAdapter.STRING.encodedSizeWithTag(1, value.refreshToken)
           + ProtoAdapter.STRING.encodedSizeWithTag(2, value.accessToken)
           + ProtoAdapter.INT64.encodedSizeWithTag(3, value.expiresAt)
-          + value.unknownFields().B();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -150,7 +150,7 @@ public final class UserRoomSalesHistoryProto extends Message<UserRoomSalesHistor
 
             @Override // com.squareup.wire.ProtoAdapter
             public int encodedSize(Manual manual) {
-                return ProtoAdapter.STRING.encodedSizeWithTag(1, manual.summary) + manual.unknownFields().e();
+                return ProtoAdapter.STRING.encodedSizeWithTag(1, manual.summary) + manual.unknownFields().size();
             }
 
             @Override // com.squareup.wire.ProtoAdapter
@@ -279,7 +279,7 @@ public final class UserRoomSalesHistoryProto extends Message<UserRoomSalesHistor
             // This must equal the number of bytes encode writes. A tag added to encode needs a
             // matching term here, or the length prefix written for an enclosing message will be
             // wrong.
-            return ProtoAdapter.STRING.encodedSizeWithTag(1, userRoomSalesHistoryProto.id) + Room.ADAPTER.encodedSizeWithTag(2, userRoomSalesHistoryProto.room) + ProtoAdapter.UINT64.encodedSizeWithTag(3, userRoomSalesHistoryProto.income) + UserRoomSalesHistoryStatus.ADAPTER.encodedSizeWithTag(4, userRoomSalesHistoryProto.status) + Manual.ADAPTER.encodedSizeWithTag(5, userRoomSalesHistoryProto.manual) + userRoomSalesHistoryProto.unknownFields().e();
+            return ProtoAdapter.STRING.encodedSizeWithTag(1, userRoomSalesHistoryProto.id) + Room.ADAPTER.encodedSizeWithTag(2, userRoomSalesHistoryProto.room) + ProtoAdapter.UINT64.encodedSizeWithTag(3, userRoomSalesHistoryProto.income) + UserRoomSalesHistoryStatus.ADAPTER.encodedSizeWithTag(4, userRoomSalesHistoryProto.status) + Manual.ADAPTER.encodedSizeWithTag(5, userRoomSalesHistoryProto.manual) + userRoomSalesHistoryProto.unknownFields().size();
         }
 
         @Override // com.squareup.wire.ProtoAdapter
@@ -409,7 +409,7 @@ public final class UserRoomSalesHistoryProto extends Message<UserRoomSalesHistor
                 // match what encode writes.
                 int iEncodedSizeWithTag = protoAdapter.encodedSizeWithTag(2, room.name) + protoAdapter.encodedSizeWithTag(1, room.id);
                 ProtoAdapter<Long> protoAdapter2 = ProtoAdapter.INT64;
-                return iEncodedSizeWithTag + protoAdapter2.encodedSizeWithTag(3, room.startAt) + protoAdapter2.encodedSizeWithTag(4, room.paidMessageScore) + room.unknownFields().e();
+                return iEncodedSizeWithTag + protoAdapter2.encodedSizeWithTag(3, room.startAt) + protoAdapter2.encodedSizeWithTag(4, room.paidMessageScore) + room.unknownFields().size();
             }
 
             @Override // com.squareup.wire.ProtoAdapter

@@ -204,7 +204,7 @@ public final class UserRoomSalesPayoutConfirmResponseProto extends Message<UserR
             // This must count exactly what encode writes. For example, payoutAmount = 300 alone
             // costs 1 tag byte + 2 varint bytes = 3. An empty invoice string still costs 2 bytes
             // (tag + zero length).
-            return ProtoAdapter.UINT64.encodedSizeWithTag(1, value.payoutAmount) + ProtoAdapter.UINT64.encodedSizeWithTag(2, value.income) + ProtoAdapter.UINT64.encodedSizeWithTag(3, value.previousIncome) + ProtoAdapter.UINT64.encodedSizeWithTag(4, value.consumptionTax) + ProtoAdapter.UINT64.encodedSizeWithTag(5, value.withholdingTax) + ProtoAdapter.INT64.encodedSizeWithTag(6, value.nextPayoutsAt) + ProtoAdapter.STRING.encodedSizeWithTag(7, value.invoiceRegistrationNumber) + value.unknownFields().encodedSize();
+            return ProtoAdapter.UINT64.encodedSizeWithTag(1, value.payoutAmount) + ProtoAdapter.UINT64.encodedSizeWithTag(2, value.income) + ProtoAdapter.UINT64.encodedSizeWithTag(3, value.previousIncome) + ProtoAdapter.UINT64.encodedSizeWithTag(4, value.consumptionTax) + ProtoAdapter.UINT64.encodedSizeWithTag(5, value.withholdingTax) + ProtoAdapter.INT64.encodedSizeWithTag(6, value.nextPayoutsAt) + ProtoAdapter.STRING.encodedSizeWithTag(7, value.invoiceRegistrationNumber) + value.unknownFields().size();
         }
 
         @Override

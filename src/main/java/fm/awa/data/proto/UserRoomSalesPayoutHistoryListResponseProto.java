@@ -99,7 +99,7 @@ public final class UserRoomSalesPayoutHistoryListResponseProto extends Message<U
         public int encodedSize(UserRoomSalesPayoutHistoryListResponseProto value) {
             // The size is the sum of a tag, a length prefix and the body for every element. An
             // empty list adds 0.
-            return UserRoomSalesPayoutHistoryProto.ADAPTER.asRepeated().encodedSizeWithTag(1, value.histories) + value.unknownFields().encodedSize();
+            return UserRoomSalesPayoutHistoryProto.ADAPTER.asRepeated().encodedSizeWithTag(1, value.histories) + value.unknownFields().size();
         }
 
         @Override

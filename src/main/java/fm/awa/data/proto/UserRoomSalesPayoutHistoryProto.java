@@ -209,7 +209,7 @@ public final class UserRoomSalesPayoutHistoryProto extends Message<UserRoomSales
             ProtoAdapter<String> protoAdapter = ProtoAdapter.STRING;
             int encodedSizeWithTag = protoAdapter.encodedSizeWithTag(1, userRoomSalesPayoutHistoryProto.id);
             ProtoAdapter<Long> protoAdapter2 = ProtoAdapter.UINT64;
-            return encodedSizeWithTag + protoAdapter2.encodedSizeWithTag(2, userRoomSalesPayoutHistoryProto.payoutAmount) + protoAdapter2.encodedSizeWithTag(3, userRoomSalesPayoutHistoryProto.income) + protoAdapter2.encodedSizeWithTag(4, userRoomSalesPayoutHistoryProto.consumptionTax) + protoAdapter2.encodedSizeWithTag(5, userRoomSalesPayoutHistoryProto.withholdingTax) + ProtoAdapter.INT64.encodedSizeWithTag(6, userRoomSalesPayoutHistoryProto.nextPayoutsAt) + ProtoAdapter.INT64.encodedSizeWithTag(7, userRoomSalesPayoutHistoryProto.paidOutAt) + UserRoomSalesPayoutHistoryStatus.ADAPTER.encodedSizeWithTag(8, userRoomSalesPayoutHistoryProto.status) + userRoomSalesPayoutHistoryProto.unknownFields().e();
+            return encodedSizeWithTag + protoAdapter2.encodedSizeWithTag(2, userRoomSalesPayoutHistoryProto.payoutAmount) + protoAdapter2.encodedSizeWithTag(3, userRoomSalesPayoutHistoryProto.income) + protoAdapter2.encodedSizeWithTag(4, userRoomSalesPayoutHistoryProto.consumptionTax) + protoAdapter2.encodedSizeWithTag(5, userRoomSalesPayoutHistoryProto.withholdingTax) + ProtoAdapter.INT64.encodedSizeWithTag(6, userRoomSalesPayoutHistoryProto.nextPayoutsAt) + ProtoAdapter.INT64.encodedSizeWithTag(7, userRoomSalesPayoutHistoryProto.paidOutAt) + UserRoomSalesPayoutHistoryStatus.ADAPTER.encodedSizeWithTag(8, userRoomSalesPayoutHistoryProto.status) + userRoomSalesPayoutHistoryProto.unknownFields().size();
         }
     }
 

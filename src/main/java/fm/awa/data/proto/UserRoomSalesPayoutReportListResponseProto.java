@@ -114,7 +114,7 @@ public final class UserRoomSalesPayoutReportListResponseProto extends Message<Us
         public int encodedSize(UserRoomSalesPayoutReportListResponseProto userRoomSalesPayoutReportListResponseProto) {
             // This must match encode: the repeated size covers every tag 1 record, plus the
             // unknown fields.
-            return UserRoomSalesPayoutReportProto.ADAPTER.asRepeated().encodedSizeWithTag(1, userRoomSalesPayoutReportListResponseProto.reports) + userRoomSalesPayoutReportListResponseProto.unknownFields().e();
+            return UserRoomSalesPayoutReportProto.ADAPTER.asRepeated().encodedSizeWithTag(1, userRoomSalesPayoutReportListResponseProto.reports) + userRoomSalesPayoutReportListResponseProto.unknownFields().size();
         }
 
         public UserRoomSalesPayoutReportListResponseProto redact(UserRoomSalesPayoutReportListResponseProto userRoomSalesPayoutReportListResponseProto) {

@@ -89,7 +89,7 @@ public final class UserSessionTokenProto extends Message<UserSessionTokenProto, 
       // This must match what encode writes. A 20-character ASCII token costs 22 bytes: key byte
       // 10, one length byte, then 20 data bytes.
       return ProtoAdapter.STRING.encodedSizeWithTag(1, value.token)
-          + value.unknownFields().B();
+          + value.unknownFields().size();
     }
 
     @Override

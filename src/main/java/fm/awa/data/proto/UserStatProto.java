@@ -113,7 +113,7 @@ public final class UserStatProto extends Message<UserStatProto, UserStatProto.Bu
       return ProtoAdapter.INT32.encodedSizeWithTag(1, value.favorited)
           + UserPlaylistStatProto.ADAPTER.encodedSizeWithTag(2, value.playlist)
           + UserFavoriteStatProto.ADAPTER.encodedSizeWithTag(3, value.favorite)
-          + value.unknownFields().B();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -103,7 +103,7 @@ public final class ValidationResultProto extends Message<ValidationResultProto, 
       // Only null is skipped. A false isVerified still costs 2 bytes: key byte 8 and value byte 0.
       return ProtoAdapter.BOOL.encodedSizeWithTag(1, value.isVerified)
           + ProtoAdapter.STRING.encodedSizeWithTag(2, value.localizedMessage)
-          + value.unknownFields().B();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -140,7 +140,7 @@ class EmojisProto(
         "moment/v1/moment_v1_emoji.proto"
       ) {
         override fun encodedSize(`value`: Row): Int {
-          var size = value.unknownFields.e()
+          var size = value.unknownFields.size
           // An empty string is the proto3 default and is left off the wire. Decode restores ""
           // when tag 1 or 2 is absent, so an empty value and a missing one cannot be told apart.
           // This check must match both encode overloads, or the reported size will disagree with
@@ -217,7 +217,7 @@ class EmojisProto(
       "moment/v1/moment_v1_emoji.proto"
     ) {
       override fun encodedSize(`value`: EmojisProto): Int {
-        var size = value.unknownFields.e()
+        var size = value.unknownFields.size
         size += EmojisProto.Row.ADAPTER.asRepeated().encodedSizeWithTag(1, value.emojis)
         return size
       }

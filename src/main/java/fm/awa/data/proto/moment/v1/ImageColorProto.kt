@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -78,7 +78,7 @@ class ImageColorProto(
         val result = mutableListOf<String>()
         // Strings go through Internal.sanitize. dominantColor is always listed, even when empty,
         // but vibrant is left out when null.
-        result += """dominantColor=${Internal.sanitize(dominantColor)}"""
+        result += """dominantColor=${sanitize(dominantColor)}"""
         if (vibrant != null) result += """vibrant=$vibrant"""
         return result.joinToString(prefix = "ImageColorProto{", separator = ", ", postfix = "}")
     }
@@ -173,12 +173,12 @@ class ImageColorProto(
 
         override fun toString(): String {
             val result = mutableListOf<String>()
-            result += """lightMuted=${Internal.sanitize(lightMuted)}"""
-            result += """darkMuted=${Internal.sanitize(darkMuted)}"""
-            result += """vibrant=${Internal.sanitize(vibrant)}"""
-            result += """lightVibrant=${Internal.sanitize(lightVibrant)}"""
-            result += """darkVibrant=${Internal.sanitize(darkVibrant)}"""
-            result += """muted=${Internal.sanitize(muted)}"""
+            result += """lightMuted=${sanitize(lightMuted)}"""
+            result += """darkMuted=${sanitize(darkMuted)}"""
+            result += """vibrant=${sanitize(vibrant)}"""
+            result += """lightVibrant=${sanitize(lightVibrant)}"""
+            result += """darkVibrant=${sanitize(darkVibrant)}"""
+            result += """muted=${sanitize(muted)}"""
             return result.joinToString(prefix = "Vibrant{", separator = ", ", postfix = "}")
         }
 

@@ -78,7 +78,7 @@ class ImageProto(
             "moment/v1/moment_v1_image.proto"
         ) {
             override fun encodedSize(value: ImageProto): Int {
-                var size = value.unknownFields.e()
+                var size = value.unknownFields.size
                 // Must mirror encode exactly. A zero uploadedAt and a null color add nothing, so
                 // such a message sizes to its unknown fields alone.
                 if (value.uploadedAt != 0L) size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.uploadedAt)

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class MomentUserProto(
@@ -130,8 +130,8 @@ class MomentUserProto(
     val result = mutableListOf<String>()
     // Strings go through Internal.sanitize. The nested messages are listed only when non-null,
     // while booleans and timestamps always appear, even at their defaults.
-    result += """id=${Internal.sanitize(id)}"""
-    result += """name=${Internal.sanitize(name)}"""
+    result += """id=${sanitize(id)}"""
+    result += """name=${sanitize(name)}"""
     if (image != null) result += """image=$image"""
     if (stat != null) result += """stat=$stat"""
     if (flags != null) result += """flags=$flags"""

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 
 import java.io.IOException
 import java.util.ArrayList
@@ -50,8 +50,8 @@ class RemoveMomentReactionRequestProto(@field:WireField(adapter = "com.squareup.
 
    override fun toString(): String {
       val result = ArrayList<String>();
-      result.add("id=" + Internal.sanitize(id));
-      result.add("emoji=" + Internal.sanitize(emoji));
+      result.add("id=" + sanitize(id));
+      result.add("emoji=" + sanitize(emoji));
       return result.joinToString(prefix = "RemoveMomentReactionRequestProto{", separator = ", ", postfix = "}");
    }
 

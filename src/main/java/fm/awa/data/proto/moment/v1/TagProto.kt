@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 
 import java.io.IOException
 import java.util.ArrayList
@@ -57,8 +57,8 @@ class TagProto(@field:WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING
 
    override fun toString(): String {
       val result = ArrayList<String>();
-      result.add("id=" + Internal.sanitize(id));
-      result.add("text=" + Internal.sanitize(text));
+      result.add("id=" + sanitize(id));
+      result.add("text=" + sanitize(text));
       // Unlike the strings, which are always shown even when empty, stat is left out of the text
       // when it is null.
       if (stat != null) {

@@ -1,0 +1,18 @@
+package id;
+
+import java.util.List;
+
+/** Helpers for the hashCode of Wire messages. */
+public final class HashUtils {
+
+    private HashUtils() {
+    }
+
+    /**
+     * Folds the hash of {@code list} into {@code result} (already multiplied for this field)
+     * and multiplies by {@code multiplier} for the next field.
+     */
+    public static int addHash(List<?> list, int result, int multiplier) {
+        return (result + list.hashCode()) * multiplier;
+    }
+}

@@ -1,0 +1,32 @@
+package strings;
+
+/** Helpers for the toString of Wire messages. */
+public final class ToStringHelper {
+
+    private ToStringHelper() {
+    }
+
+    /**
+     * Replaces {@code builder[start, end)} (the leading ", " of the field list) with
+     * {@code prefix}, appends {@code suffix} and returns the text: a message's toString.
+     */
+    public static String finish(StringBuilder builder, int start, int end, String prefix, char suffix) {
+        return builder.replace(start, end, prefix).append(suffix).toString();
+    }
+
+    /**
+     * Replaces {@code builder[start, end)} (the leading ", " of the field list) with
+     * {@code prefix}, appends {@code suffix} and returns the text: a message's toString.
+     */
+    public static String replaceAndClose(StringBuilder builder, int start, int end, String prefix, char suffix) {
+        return builder.replace(start, end, prefix).append(suffix).toString();
+    }
+
+    /**
+     * Replaces {@code builder[start, end)} (the leading ", " of the field list) with
+     * {@code prefix}, appends {@code suffix} and returns the text: a message's toString.
+     */
+    public static String wrapFields(StringBuilder builder, int start, int end, String prefix, char suffix) {
+        return builder.replace(start, end, prefix).append(suffix).toString();
+    }
+}
