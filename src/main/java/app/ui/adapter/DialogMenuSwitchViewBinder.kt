@@ -1,6 +1,6 @@
 package app.ui.adapter
 
-import c.l.g_2
+import androidx.databinding.InverseBindingListener
 import fm.awa.liverpool.ui.common.view.DialogMenuSwitchView
 
 /**
@@ -19,7 +19,7 @@ object DialogMenuSwitchViewBinder {
     }
 
     @JvmStatic
-    fun setOnCheckedChangedListener(view: DialogMenuSwitchView, listener: g_2?) {
+    fun setOnCheckedChangedListener(view: DialogMenuSwitchView, listener: InverseBindingListener?) {
         view.setOnSwitchCheckedChangedBindingListener(listener)
     }
 }

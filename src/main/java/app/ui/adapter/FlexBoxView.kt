@@ -10,7 +10,7 @@ import app.inview.inViewDetector
 import app.ui.binding.FlexBoxViewBinding
 import app.ui.transition.Padding
 import app.ui.util.disableItemAnimations
-import c.l.f_2
+import androidx.databinding.DataBindingUtil
 import com.google.android.flexbox.FlexboxLayoutManager
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.liverpool.R
@@ -22,7 +22,7 @@ class FlexBoxView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val binding = f_2.h<FlexBoxViewBinding>(LayoutInflater.from(context), R.layout.flex_box_view, this, true)
+    private val binding = DataBindingUtil.h<FlexBoxViewBinding>(LayoutInflater.from(context), R.layout.flex_box_view, this, true)
 
     init {
         with(binding.recyclerView) {

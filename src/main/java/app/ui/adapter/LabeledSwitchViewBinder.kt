@@ -1,6 +1,6 @@
 package app.ui.adapter
 
-import c.l.g_2
+import androidx.databinding.InverseBindingListener
 import fm.awa.liverpool.ui.common.view.LabeledSwitchView
 
 /**
@@ -26,7 +26,7 @@ object LabeledSwitchViewBinder {
     @JvmStatic
     fun setOnCheckedChangedListener(
         view: LabeledSwitchView,
-        listener: g_2?
+        listener: InverseBindingListener?
     ) {
         view.setOnSwitchCheckedChangedBindingListener(listener)
     }

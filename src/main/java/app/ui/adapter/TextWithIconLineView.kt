@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import app.ui.binding.ImageTextBinding
-import c.l.f_2
+import androidx.databinding.DataBindingUtil
 import fm.awa.liverpool.R
 
 class TextWithIconLineView @JvmOverloads constructor(
@@ -19,7 +19,7 @@ class TextWithIconLineView @JvmOverloads constructor(
     /**
      * Inflated with this frame as the parent, so the layout's views live inside this view.
      */
-    val binding: ImageTextBinding = f_2.h(LayoutInflater.from(context), R.layout.text_with_icon_line_view, this, true)
+    val binding: ImageTextBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.text_with_icon_line_view, this, true)
 
     fun setIcon(@DrawableRes resId: Int){
         // A zero id means no icon, and the current image is kept.

@@ -1236,4 +1236,22 @@ public class AccountBindingImpl extends UserProfileBindingBase implements Positi
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setUserDetailListener((SubscriptionModalListener) variable);
+        }
+        else if (83 == variableId) {
+            setMiniPlayerState((MiniPlayerState) variable);
+        }
+        else if (146 == variableId) {
+            setUserDetailState((AccountSettingsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

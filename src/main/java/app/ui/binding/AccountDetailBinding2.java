@@ -29,11 +29,11 @@ public class AccountDetailBinding2 extends AccountDetailBinding implements Posit
         sViewsWithIds.put(fm.awa.liverpool.R.id.captionTextView, 2);
     }
 
-    public AccountDetailBinding2(c.l.e_2 bindingComponent, View root) {
+    public AccountDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public AccountDetailBinding2(c.l.e_2 bindingComponent, View root, Object[] objs) {
+    public AccountDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objs) {
         // Zero observed fields, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0, (TextView) objs[2], (TextView) objs[1]);
         this.mDirtyFlags = -1;
@@ -96,5 +96,17 @@ public class AccountDetailBinding2 extends AccountDetailBinding implements Posit
         if ((menuAccountDetailListener != null ? 1 : null) != null) {
             menuAccountDetailListener.onAccountDetailClick();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setData((MenuAccountDetailView.MenuAccountDetailListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -155,4 +155,16 @@ public class AccountEmailBinding extends PageIndicatorBinding {
         }
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setViewModel((SettingAccountEmailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

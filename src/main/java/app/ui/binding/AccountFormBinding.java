@@ -522,4 +522,19 @@ public class AccountFormBinding extends AbstractAccountFormBinding implements Po
     }
 
     //endregion
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setFieldListener((SettingAccountEmailActions) variable);
+        }
+        else if (146 == variableId) {
+            setMenuListener((EmailFormData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

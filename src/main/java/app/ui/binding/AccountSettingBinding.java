@@ -33,11 +33,11 @@ public class AccountSettingBinding extends TitleToolbarSectionBinding {
 
   public final PortSettingAccountView accountView;
 
-  public AccountSettingBinding(c.l.e_2 bindingComponent, View root) {
+  public AccountSettingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  public AccountSettingBinding(c.l.e_2 bindingComponent, View root,
+  public AccountSettingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // One local field: slot 0 holds the right section's mini player state observable.
     super(bindingComponent, root, 1
@@ -71,7 +71,7 @@ public class AccountSettingBinding extends TitleToolbarSectionBinding {
     requestRebind();
   }
 
-  public final boolean onChangeRightSectionMiniPlayerState(c.l.i_2<MiniPlayerState> ObservableField, int fieldId) {
+  public final boolean onChangeRightSectionMiniPlayerState(androidx.databinding.ObservableField<MiniPlayerState> ObservableField, int fieldId) {
       if (fieldId == 0) {
           synchronized(this) {
               dirtyFlags |= 0x1;
@@ -84,7 +84,7 @@ public class AccountSettingBinding extends TitleToolbarSectionBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            return onChangeRightSectionMiniPlayerState((c.l.i_2) object, fieldId);
+            return onChangeRightSectionMiniPlayerState((androidx.databinding.ObservableField) object, fieldId);
     }
     return false;
   }
@@ -119,7 +119,7 @@ public class AccountSettingBinding extends TitleToolbarSectionBinding {
     TitleToolbarViewModel rightSectionTitleToolbarViewModel = null;
     SettingAccountViewModel RightSection = mRightSection;
     MiniPlayerState rightSectionMiniPlayerStateGetValue = null;
-    c.l.i_2<MiniPlayerState> rightSectionMiniPlayerState = null;
+    androidx.databinding.ObservableField<MiniPlayerState> rightSectionMiniPlayerState = null;
 
     // bit 0: mini player state, 1: left section, 2: right section, 3: full rebind
     if ((dirtyFlags & 0xd) != 0) {
@@ -137,7 +137,7 @@ public class AccountSettingBinding extends TitleToolbarSectionBinding {
         updateRegistration(0, rightSectionMiniPlayerState);
 
         if (rightSectionMiniPlayerState != null) {
-            rightSectionMiniPlayerStateGetValue = rightSectionMiniPlayerState.g();
+            rightSectionMiniPlayerStateGetValue = rightSectionMiniPlayerState.get();
         }
     }
     if ((dirtyFlags & 0xd) != 0) {
@@ -156,5 +156,20 @@ public class AccountSettingBinding extends TitleToolbarSectionBinding {
     if ((dirtyFlags & 0xa) != 0) {
         this.accountView.setViewData(LeftSection);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (146 == variableId) {
+      setLeftSection((AccountSettingsViewModel) variable);
+    }
+    else if (147 == variableId) {
+      setRightSection((SettingAccountViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

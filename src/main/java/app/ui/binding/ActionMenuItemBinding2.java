@@ -163,4 +163,16 @@ public class ActionMenuItemBinding2 extends ActionMenuItemBinding {
                 TextViewExtKt.setTextAndSize(this.title, titleGet, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setMenuItem((ActionMenuItemView.ItemState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

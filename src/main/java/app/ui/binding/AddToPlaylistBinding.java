@@ -131,4 +131,16 @@ public class AddToPlaylistBinding extends PortAddToPlaylistBinding {
         flag 1 (0x2L): model
         flag 2 (0x4L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setModel((app.playlist.add_to_playlist.AddToPlaylistViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -223,4 +223,16 @@ public class AlbumDescriptionBinding extends SingleStateBinding  {
             this.albumDescriptionView.setMiniPlayerState(viewStateMiniPlayerStateGet);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setViewState((AlbumDescriptionViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -43,10 +43,10 @@ public abstract class AlbumDescriptionBinding2 extends ViewDataBinding {
     }
 
     /**
-     * Inflates album_description_view with the component from c.l.f_2.g().
+     * Inflates album_description_view with the component from androidx.databinding.DataBindingUtil.getDefaultComponent().
      */
     public static AlbumDescriptionBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, c.l.f_2.g());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -54,7 +54,7 @@ public abstract class AlbumDescriptionBinding2 extends ViewDataBinding {
      */
     @Deprecated
     public static AlbumDescriptionBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (AlbumDescriptionBinding2)ViewDataBinding.E(inflater, fm.awa.liverpool.R.layout.album_description_view, root, attachToRoot, bindingComponent);
+        return (AlbumDescriptionBinding2)ViewDataBinding.inflateInternal(inflater, fm.awa.liverpool.R.layout.album_description_view, root, attachToRoot, bindingComponent);
     }
 
     /**

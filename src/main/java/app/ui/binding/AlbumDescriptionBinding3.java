@@ -255,7 +255,7 @@ public class AlbumDescriptionBinding3 extends AlbumDescriptionBinding2 implement
                 ViewExtKt.bindVisible(this.favoriteIcon, descriptionListenerIsFavoriteGet);
         }
         if ((dirtyFlags & 0x180L) != 0) {
-                c.l.o.h_2.d(this.bottomAppBarContainer, bottomAppBarContainerMiniPlayerStateIsVisibleBottomAppBarContainerAndroidDimenBottomAppBarHeightExpandedBottomAppBarContainerAndroidDimenBottomAppBarHeight);
+                androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.bottomAppBarContainer, bottomAppBarContainerMiniPlayerStateIsVisibleBottomAppBarContainerAndroidDimenBottomAppBarHeightExpandedBottomAppBarContainerAndroidDimenBottomAppBarHeight);
         }
     }
 
@@ -329,5 +329,23 @@ public class AlbumDescriptionBinding3 extends AlbumDescriptionBinding2 implement
         mCallback1 = new PositionClickListener(this, 1);
         mCallback2 = new PositionClickListener(this, 2);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setAlbumHandler((app.album.description.AlbumDescriptionClickListener) variable);
+        }
+        else if (83 == variableId) {
+            setMiniPlayerState((fm.awa.data.mini_player.dto.MiniPlayerState) variable);
+        }
+        else if (146 == variableId) {
+            setDescriptionListener((fm.awa.liverpool.ui.album.description.PortAlbumDescriptionView.ViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

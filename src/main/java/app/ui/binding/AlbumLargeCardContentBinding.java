@@ -8,30 +8,30 @@ import androidx.databinding.ViewDataBinding;
 import fm.awa.liverpool.ui.album.AlbumLargeCardContentView;
 
 /**
- * This binding has no expressions. It observes no fields, and p() only clears the flags.
+ * This binding has no expressions. It observes no fields, and executeBindings() only clears the flags.
  */
 public class AlbumLargeCardContentBinding extends AlbumLargeCardBinding {
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds = null;
     public long mDirtyFlags = -1L;
 
-    public AlbumLargeCardContentBinding(c.l.e_2 bindingComponent, View root) {
+    public AlbumLargeCardContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // One slot is enough, since index 0 holds the content view.
-        this(bindingComponent, root, K(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    public AlbumLargeCardContentBinding(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public AlbumLargeCardContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // With zero local fields, M never gets a change and always returns false.
         super(bindingComponent, root, 0,
                 (AlbumLargeCardContentView) bindings[0]);
         this.content.setTag(null);
-        Y(root);
-        F();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -41,24 +41,30 @@ public class AlbumLargeCardContentBinding extends AlbumLargeCardBinding {
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x1 is the only bit. Its only effect is that C() reports pending work until p()
+            // 0x1 is the only bit. Its only effect is that hasPendingBindings() reports pending work until executeBindings()
             // runs.
             mDirtyFlags = 0x1L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean M(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -412,4 +412,19 @@ public class AlbumLargeCardContentBinding3 extends AlbumLargeCardContentBinding2
         this.mCallback = new PositionClickListener(this, 1);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setCardViewModel((AlbumLargeCardContentView.AlbumLargeCardListener) variable);
+        }
+        else if (146 == variableId) {
+            setCardListener((AlbumLargeCardContentView.AlbumLargeCardState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

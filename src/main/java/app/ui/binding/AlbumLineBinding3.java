@@ -545,4 +545,19 @@ public class AlbumLineBinding3 extends AlbumLineBinding2 {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setListener((AlbumLineView.AlbumLineViewListener) variable);
+        }
+        else if (146 == variableId) {
+            setViewModel((AlbumLineView.AlbumLineViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

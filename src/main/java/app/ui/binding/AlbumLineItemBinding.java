@@ -452,4 +452,22 @@ public class AlbumLineItemBinding extends MultipleAlbumLineItemBinding2  {
             TextViewExtKt.setTextAndSize(this.titleText, itemBadgeGet, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (88 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else if (100 == variableId) {
+            setSecondClickListener((View.OnClickListener) variable);
+        }
+        else if (146 == variableId) {
+            setViewData((fm.awa.liverpool.ui.album.MultipleAlbumLineItemView.MultipleAlbumLineItemViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

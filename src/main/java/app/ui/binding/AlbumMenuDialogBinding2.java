@@ -543,4 +543,19 @@ public class AlbumMenuDialogBinding2 extends AlbumMenuBinding implements Positio
             default:
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setPresenter((AlbumMenuListener) variable);
+        }
+        else if (146 == variableId) {
+            setViewData((PortAlbumMenuDialogView.AlbumMenuState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -73,4 +73,10 @@ public class AlbumTrackBinding extends AlbumTrackLineBinding {
         sViewsWithIds.put(R.id.album, 1);
         sViewsWithIds.put(R.id.track, 2);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -215,4 +215,19 @@ public class ArrowUserCardBinding extends UserCardBinding2 {
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setUserCardPresenter((RankedUserCardView.CardListener) variable);
+        }
+        else if (146 == variableId) {
+            setUserCardViewModel((RankedUserCardView.CardState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -23,12 +23,12 @@ import java.util.List;
 
 /**
  * Binds an ArtistAlbumsViewModel to albumsView and the toolbar. Each STATE_ id n owns dirty bit 1
- * << n (0x1 to 0x20). Bit 0x40 marks a new item and 0x80 a full rebind. Only F() sets 0x80.
+ * << n (0x1 to 0x20). Bit 0x40 marks a new item and 0x80 a full rebind. Only invalidateAll() sets 0x80.
  */
 public class ArtistAlbumsBinding extends SubTitleToolbarBinding4  {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     // views
@@ -45,16 +45,16 @@ public class ArtistAlbumsBinding extends SubTitleToolbarBinding4  {
     private static final int STATE_FILTERED_ALBUMS = 4;
     private static final int STATE_FILTER_QUERY = 5;
     /**
-     * Starts with every bit set. The constructor's call to F() replaces this with 0x80 alone.
+     * Starts with every bit set. The constructor's call to invalidateAll() replaces this with 0x80 alone.
      */
     public long mDirtyFlags = -1L;
 
-    public ArtistAlbumsBinding(@NonNull c.l.e_2 bindingComponent, @NonNull View root) {
+    public ArtistAlbumsBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the size of the bindings array, since slots 0 to 2 are read below.
-        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public ArtistAlbumsBinding(c.l.e_2 bindingComponent, View root, Object[] bindings) {
-        // 6 matches the six STATE_ ids 0 to 5 that M() dispatches. Slot 2 holds the toolbar.
+    public ArtistAlbumsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 6 matches the six STATE_ ids 0 to 5 that onFieldChange() dispatches. Slot 2 holds the toolbar.
         super(bindingComponent, root, 6
             , (SubTitleToolbarView) bindings[2]
             );
@@ -64,15 +64,15 @@ public class ArtistAlbumsBinding extends SubTitleToolbarBinding4  {
         this.albumsView.setTag(null);
         this.toolbar.setTag(null);
 
-        Y(root);
-        F();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * True while any change is still waiting for p().
+     * True while any change is still waiting for executeBindings().
      */
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,36 +82,36 @@ public class ArtistAlbumsBinding extends SubTitleToolbarBinding4  {
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized(this) {
             // This assigns rather than ORs, so pending bits collapse into 0x80. Every update block
-            // in p() tests 0x80.
+            // in executeBindings() tests 0x80.
             mDirtyFlags = 0x80L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean M(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is one of the STATE_ ids, and an unknown id marks nothing. Each handler
         // below sets its bit only for fieldId 0.
         switch (localFieldId) {
             case STATE_ARTIST_ALBUMS_LIST :
-                return onChangeArtistAlbumsList((c.l.i_2<List<ArtistCoverEntity>>) object, fieldId);
+                return onChangeArtistAlbumsList((androidx.databinding.ObservableField<List<ArtistCoverEntity>>) object, fieldId);
             case STATE_MEDIA_PLAYING_STATE :
-                return onChangeMediaPlayingState((c.l.i_2<MediaPlayingState>) object, fieldId);
+                return onChangeMediaPlayingState((androidx.databinding.ObservableField<MediaPlayingState>) object, fieldId);
             case STATE_DOWNLOADED_ALBUM_IDS :
-                return onChangeDownloadedAlbumIds((c.l.i_2<List<String>>) object, fieldId);
+                return onChangeDownloadedAlbumIds((androidx.databinding.ObservableField<List<String>>) object, fieldId);
             case STATE_MINI_PLAYER_STATE :
-                return onChangeMiniPlayerState((c.l.i_2<MiniPlayerState>) object, fieldId);
+                return onChangeMiniPlayerState((androidx.databinding.ObservableField<MiniPlayerState>) object, fieldId);
             case STATE_FILTERED_ALBUMS :
-                return onChangeFilteredAlbums((c.l.i_2<FilteredArtistAlbums>) object, fieldId);
+                return onChangeFilteredAlbums((androidx.databinding.ObservableField<FilteredArtistAlbums>) object, fieldId);
             case STATE_FILTER_QUERY :
                 return onChangeFilterQuery((DistinctStringLiveData) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeArtistAlbumsList(c.l.i_2<List<ArtistCoverEntity>> ObservableValue, int fieldId) {
+    public final boolean onChangeArtistAlbumsList(androidx.databinding.ObservableField<List<ArtistCoverEntity>> ObservableValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -120,7 +120,7 @@ public class ArtistAlbumsBinding extends SubTitleToolbarBinding4  {
         }
         return false;
     }
-    public final boolean onChangeMediaPlayingState(c.l.i_2<MediaPlayingState> ObservableValue, int fieldId) {
+    public final boolean onChangeMediaPlayingState(androidx.databinding.ObservableField<MediaPlayingState> ObservableValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -129,7 +129,7 @@ public class ArtistAlbumsBinding extends SubTitleToolbarBinding4  {
         }
         return false;
     }
-    public final boolean onChangeDownloadedAlbumIds(c.l.i_2<List<String>> ObservableValue, int fieldId) {
+    public final boolean onChangeDownloadedAlbumIds(androidx.databinding.ObservableField<List<String>> ObservableValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -138,7 +138,7 @@ public class ArtistAlbumsBinding extends SubTitleToolbarBinding4  {
         }
         return false;
     }
-    public final boolean onChangeMiniPlayerState(c.l.i_2<MiniPlayerState> ObservableValue, int fieldId) {
+    public final boolean onChangeMiniPlayerState(androidx.databinding.ObservableField<MiniPlayerState> ObservableValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -147,7 +147,7 @@ public class ArtistAlbumsBinding extends SubTitleToolbarBinding4  {
         }
         return false;
     }
-    public final boolean onChangeFilteredAlbums(c.l.i_2<FilteredArtistAlbums> ObservableValue, int fieldId) {
+    public final boolean onChangeFilteredAlbums(androidx.databinding.ObservableField<FilteredArtistAlbums> ObservableValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -167,7 +167,7 @@ public class ArtistAlbumsBinding extends SubTitleToolbarBinding4  {
     }
 
     /**
-     * This sets only bit 0x40. Every update mask in p() includes it, so the whole screen reloads
+     * This sets only bit 0x40. Every update mask in executeBindings() includes it, so the whole screen reloads
      * from the new item.
      */
     @Override
@@ -176,12 +176,12 @@ public class ArtistAlbumsBinding extends SubTitleToolbarBinding4  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        f(147);
-        super.R();
+        notifyPropertyChanged(147);
+        super.requestRebind();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         // Copies and clears the flags under the lock. A change that arrives while the views are
         // being updated then sets its bit for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -195,14 +195,14 @@ public class ArtistAlbumsBinding extends SubTitleToolbarBinding4  {
         MediaPlayingState currentMediaPlayingState = null;
         FilteredArtistAlbums filteredAlbumsGet = null;
         String query = null;
-        c.l.i_2 filterQueryState = null;
+        androidx.databinding.ObservableField filterQueryState = null;
         MiniPlayerState miniPlayerStateGet = null;
         SubTitleToolbarViewModel subTitleToolbarViewModel = null;
-        c.l.i_2<List<ArtistCoverEntity>> albumItems = null;
-        c.l.i_2<MediaPlayingState> mediaPlayingState = null;
-        c.l.i_2<List<String>> downloadedAlbumIds = null;
-        c.l.i_2<MiniPlayerState> miniPlayerState = null;
-        c.l.i_2<FilteredArtistAlbums> filteredAlbums = null;
+        androidx.databinding.ObservableField<List<ArtistCoverEntity>> albumItems = null;
+        androidx.databinding.ObservableField<MediaPlayingState> mediaPlayingState = null;
+        androidx.databinding.ObservableField<List<String>> downloadedAlbumIds = null;
+        androidx.databinding.ObservableField<MiniPlayerState> miniPlayerState = null;
+        androidx.databinding.ObservableField<FilteredArtistAlbums> filteredAlbums = null;
 
         // 0xff covers all eight bits.
         if ((dirtyFlags & 0xffL) != 0) {
@@ -220,17 +220,17 @@ public class ArtistAlbumsBinding extends SubTitleToolbarBinding4  {
                         // read item.filteredAlbums
                         filteredAlbums = item.getFilteredAlbums();
                     }
-                    g0(0, albumItems);
-                    g0(4, filteredAlbums);
+                    updateRegistration(0, albumItems);
+                    updateRegistration(4, filteredAlbums);
 
 
                     if (albumItems != null) {
                         // read item.albumItems.get()
-                        artistAlbumsListGet = albumItems.g();
+                        artistAlbumsListGet = albumItems.get();
                     }
                     if (filteredAlbums != null) {
                         // read item.filteredAlbums.get()
-                        filteredAlbumsGet = filteredAlbums.g();
+                        filteredAlbumsGet = filteredAlbums.get();
                     }
             }
             if (((dirtyFlags & 0xc2L) != 0)) {
@@ -239,12 +239,12 @@ public class ArtistAlbumsBinding extends SubTitleToolbarBinding4  {
                         // read item.mediaPlayingState
                         mediaPlayingState = item.getMediaPlayingState();
                     }
-                    g0(1, mediaPlayingState);
+                    updateRegistration(1, mediaPlayingState);
 
 
                     if (mediaPlayingState != null) {
                         // read item.mediaPlayingState.get()
-                        currentMediaPlayingState = mediaPlayingState.g();
+                        currentMediaPlayingState = mediaPlayingState.get();
                     }
             }
             if (((dirtyFlags & 0xc4L) != 0)) {
@@ -253,12 +253,12 @@ public class ArtistAlbumsBinding extends SubTitleToolbarBinding4  {
                         // read item.downloadedAlbumIds
                         downloadedAlbumIds = item.getDownloadedAlbumIds();
                     }
-                    g0(2, downloadedAlbumIds);
+                    updateRegistration(2, downloadedAlbumIds);
 
 
                     if (downloadedAlbumIds != null) {
                         // read item.downloadedAlbumIds.get()
-                        downloadedAlbumIdsGet = downloadedAlbumIds.g();
+                        downloadedAlbumIdsGet = downloadedAlbumIds.get();
                     }
             }
             if (((dirtyFlags & 0xc8L) != 0)) {
@@ -267,12 +267,12 @@ public class ArtistAlbumsBinding extends SubTitleToolbarBinding4  {
                         // read item.miniPlayerState
                         miniPlayerState = item.getMiniPlayerState();
                     }
-                    g0(3, miniPlayerState);
+                    updateRegistration(3, miniPlayerState);
 
 
                     if (miniPlayerState != null) {
                         // read item.miniPlayerState.get()
-                        miniPlayerStateGet = miniPlayerState.g();
+                        miniPlayerStateGet = miniPlayerState.get();
                     }
             }
             if (((dirtyFlags & 0xc0L) != 0)) {
@@ -289,12 +289,12 @@ public class ArtistAlbumsBinding extends SubTitleToolbarBinding4  {
                         // read item.filterQueryState
                         filterQueryState = item.getFilterQueryState();
                     }
-                    g0(5, filterQueryState);
+                    updateRegistration(5, filterQueryState);
 
 
                     if (filterQueryState != null) {
                         // read item.filterQueryState.get()
-                        query = (String) filterQueryState.g();
+                        query = (String) filterQueryState.get();
                     }
             }
         }
@@ -320,5 +320,17 @@ public class ArtistAlbumsBinding extends SubTitleToolbarBinding4  {
         if ((dirtyFlags & 0xd1L) != 0) {
             ArtistAlbumsViewKt.setAlbums(this.albumsView, artistAlbumsListGet, filteredAlbumsGet);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setItem((ArtistAlbumsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

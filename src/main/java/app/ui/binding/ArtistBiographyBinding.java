@@ -9,7 +9,7 @@ import fm.awa.data.mini_player.dto.MiniPlayerState;
 
 /**
  * Bits: 0x1 is miniPlayerState (id 0), 0x2 is artists (id 1), 0x4 is setToolbarState, and 0x8 is a
- * full rebind. 0x8 is in every mask, so F() reruns everything.
+ * full rebind. 0x8 is in every mask, so invalidateAll() reruns everything.
  */
 public class ArtistBiographyBinding extends TitleToolbarBinding6 {
 
@@ -40,19 +40,19 @@ public class ArtistBiographyBinding extends TitleToolbarBinding6 {
     this.biographyView.setTag(null);
     this.toolbarView.setTag(null);
     setRootTag(root);
-    F();
+    invalidateAll();
   }
 
   @Override
-  public void F() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x8L;
     }
-    R();
+    requestRebind();
   }
 
   @Override
-  public boolean C() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -79,7 +79,7 @@ public class ArtistBiographyBinding extends TitleToolbarBinding6 {
       mDirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(147);
-    super.R();
+    super.requestRebind();
   }
 
   public final boolean onChangeMiniPlayerState(androidx.databinding.ObservableField<fm.awa.data.mini_player.dto.MiniPlayerState> miniPlayerState, int fieldId) {
@@ -102,7 +102,7 @@ public class ArtistBiographyBinding extends TitleToolbarBinding6 {
   }
 
   @Override
-  public void p() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -133,7 +133,7 @@ public class ArtistBiographyBinding extends TitleToolbarBinding6 {
 
                 if (miniPlayerState != null) {
                     // read toolbarState.miniPlayerState.get()
-                    miniPlayerStateData = miniPlayerState.g();
+                    miniPlayerStateData = miniPlayerState.get();
                 }
         }
         if (((dirtyFlags & 0xeL) != 0)) {
@@ -146,7 +146,7 @@ public class ArtistBiographyBinding extends TitleToolbarBinding6 {
 
                 if (artists != null) {
                     // read toolbarState.artists.get()
-                    artistBiographyData = artists.g();
+                    artistBiographyData = artists.get();
                 }
         }
     }
@@ -163,5 +163,17 @@ public class ArtistBiographyBinding extends TitleToolbarBinding6 {
     if ((dirtyFlags & 0xdL) != 0) {
         this.biographyView.setMiniPlayerState(miniPlayerStateData);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (147 == variableId) {
+      setToolbarState((ArtistBiographyViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

@@ -288,7 +288,25 @@ public class ArtistBiographyBinding3 extends ArtistBiographyBinding2 implements 
             TextViewExtKt.setTextAndSize(this.bodyText, statusGValue, null);
         }
         if ((dirtyFlags & 96) != 0) {
-            c.l.o.h_2.d(this.frameLayout, scrollViewBottomPadding);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.frameLayout, scrollViewBottomPadding);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setPresenter((ArtistBiographyListener) variable);
+        }
+        else if (83 == variableId) {
+            setPlayerState((MiniPlayerState) variable);
+        }
+        else if (146 == variableId) {
+            setBiographyItem((PortArtistBiographyView.ViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -236,4 +236,16 @@ public class ArtistCardBinding extends ArtistCardBaseBinding {
         notifyPropertyChanged(146);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setViewModel((SubscriptionPacksView.PackBindings) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -191,4 +191,19 @@ public class ArtistCardBinding3 extends ArtistCardBinding2 {
             ViewExtKt.setOnClick(this.rootLayout, clickListener, null, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (119 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else if (146 == variableId) {
+            setViewData((ArtistCardView.CardState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

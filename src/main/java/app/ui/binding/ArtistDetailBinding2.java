@@ -651,4 +651,16 @@ public class ArtistDetailBinding2 extends ArtistDetailBinding {
             ArtistDetailViewKt.bindComments(this.artistDetailView, commentTarget, commentItem, commentComponents, commentPaging);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setDetailItem((ArtistDetailPresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -23,11 +23,11 @@ import fm.awa.liverpool.ui.artist.ArtistImageView;
  */
 public class ArtistHeaderBinding extends NotificationThumbArtistMoreViewBinding {
 
-    public ArtistHeaderBinding(c.l.e_2 bindingComponent, View root) {
+    public ArtistHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public ArtistHeaderBinding(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public ArtistHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observable slots: 0 is the image request and 1 the title. Views 3 (thumb container)
         // and 1 (artist image) go to the superclass; 0 and 2 are kept here.
         super(bindingComponent, root, 2
@@ -119,10 +119,10 @@ public class ArtistHeaderBinding extends NotificationThumbArtistMoreViewBinding 
         }
         String viewModelTitleGet = null;
         EntityImageSubtitleView.ViewData viewModel = this.viewModel;
-        c.l.i_2 viewModelImageRequest = null;
+        androidx.databinding.ObservableField viewModelImageRequest = null;
         EntityImageRequest viewModelImageRequestGet = null;
         View.OnClickListener clickListener = this.clickListener;
-        c.l.i_2 viewModelTitle = null;
+        androidx.databinding.ObservableField viewModelTitle = null;
 
             // 0x15 means image request, view model or full rebind, so a title change alone (0x2)
             // does not reload the image.
@@ -133,7 +133,7 @@ public class ArtistHeaderBinding extends NotificationThumbArtistMoreViewBinding 
                     if (viewModelImageRequest != null) {
                         // The observable is untyped here, so the value is cast, and a value of
                         // another type throws ClassCastException.
-                        viewModelImageRequestGet = (EntityImageRequest) viewModelImageRequest.g();
+                        viewModelImageRequestGet = (EntityImageRequest) viewModelImageRequest.get();
                     }
         }
 
@@ -142,7 +142,7 @@ public class ArtistHeaderBinding extends NotificationThumbArtistMoreViewBinding 
                     viewModelTitle = ((viewModel != null) ? viewModel.getTitle() : null);
                     updateRegistration(1, viewModelTitle);
                     if (viewModelTitle != null) {
-                        viewModelTitleGet = (String) viewModelTitle.g();
+                        viewModelTitleGet = (String) viewModelTitle.get();
                     }
         }
         if ((viewModelTitleDirtyFlags) != 0) {
@@ -165,4 +165,19 @@ public class ArtistHeaderBinding extends NotificationThumbArtistMoreViewBinding 
     public final ConstraintLayout rootLayout;
     public final TextView titleText;
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (90 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else if (146 == variableId) {
+            setViewModel((EntityImageSubtitleView.ViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -380,4 +380,19 @@ public class ArtistHeaderBindingImpl extends ArtistSortBinding implements OnClic
         notifyPropertyChanged(146);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setListener((IndexedArtistLineView.Listener) variable);
+        }
+        else if (146 == variableId) {
+            setViewData((IndexedArtistLineView.ViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -253,4 +253,19 @@ public class ArtistImageBinding extends SelectableArtistBindingBase implements P
         notifyPropertyChanged(146);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setListener((ArtistCardView2.CardClickListener) variable);
+        }
+        else if (146 == variableId) {
+            setViewModel((ArtistCardView2.CardState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

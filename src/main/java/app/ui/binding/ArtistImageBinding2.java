@@ -140,4 +140,19 @@ public class ArtistImageBinding2 extends ArtistThumbBinding {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (90 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else if (146 == variableId) {
+            setImageModel((EntityImageSimpleView.ViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -187,4 +187,19 @@ public class ArtistImageBinding3 extends PlaylistFeaturedArtistBinding {
         // three views.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else if (146 == variableId) {
+            setArtistItem((FeaturedArtistView.ViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -7,9 +7,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import c.l.e_2;
-import c.l.i_2;
-
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import fm.awa.data.entity_image.dto.EntityImageRequest;
 import fm.awa.liverpool.ui.artist.ArtistImageView;
 import fm.awa.liverpool.ui.common.view.PlayPauseButton;
@@ -45,11 +44,11 @@ public class ArtistImagePopBinding extends ArtistLargeCardBinding2 {
 
     public long mDirtyFlags;
 
-    public ArtistImagePopBinding(e_2 bindingComponent, View root) {
+    public ArtistImagePopBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    public ArtistImagePopBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public ArtistImagePopBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of observable slots and matches cases 0 to 3 in onFieldChange.
         super(bindingComponent, root, 4
                 , (ArtistImageView) bindings[1]
@@ -102,7 +101,7 @@ public class ArtistImagePopBinding extends ArtistLargeCardBinding2 {
             case 1 :
                 return onChangeViewModelImageRequest((DistinctMutableLiveData<EntityImageRequest>) object, fieldId);
             case 2 :
-                return onChangeViewModelPlayState((i_2<PlayPauseButton.PlayState>) object, fieldId);
+                return onChangeViewModelPlayState((ObservableField<PlayPauseButton.PlayState>) object, fieldId);
             case 3 :
                 return onChangeViewModelVisible((DistinctStringLiveData) object, fieldId);
         }
@@ -130,7 +129,7 @@ public class ArtistImagePopBinding extends ArtistLargeCardBinding2 {
         }
         return false;
     }
-    public final boolean onChangeViewModelPlayState(i_2<PlayPauseButton.PlayState> viewModelPlayState, int fieldId) {
+    public final boolean onChangeViewModelPlayState(ObservableField<PlayPauseButton.PlayState> viewModelPlayState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -188,7 +187,7 @@ public class ArtistImagePopBinding extends ArtistLargeCardBinding2 {
             // 0x51 = 0x40 | 0x10 | 0x1. This runs on a full rebind, a new view model, or a change
             // to the info text.
             if ((dirtyFlags & 0x51L) != 0) {
-                i_2 viewModelTitle1 = null;
+                ObservableField viewModelTitle1 = null;
                 if (viewModel != null) {
                     viewModelTitle1 = viewModel.getInfoText();
                 }
@@ -197,40 +196,40 @@ public class ArtistImagePopBinding extends ArtistLargeCardBinding2 {
                 updateRegistration(0, viewModelTitle1);
 
                 if (viewModelTitle1 != null) {
-                    viewModelTitle = (String) viewModelTitle1.g();
+                    viewModelTitle = (String) viewModelTitle1.get();
                 }
             }
             if ((dirtyFlags & 0x52L) != 0) {
-                i_2 viewModelImageRequest1 = null;
+                ObservableField viewModelImageRequest1 = null;
                 if (viewModel != null) {
                     viewModelImageRequest1 = viewModel.getImageRequest();
                 }
                 updateRegistration(1, viewModelImageRequest1);
 
                 if (viewModelImageRequest1 != null) {
-                    viewModelImageRequest = (EntityImageRequest) viewModelImageRequest1.g();
+                    viewModelImageRequest = (EntityImageRequest) viewModelImageRequest1.get();
                 }
             }
             if ((dirtyFlags & 0x54L) != 0) {
-                i_2<PlayPauseButton.PlayState> viewModelPlayState1 = null;
+                ObservableField<PlayPauseButton.PlayState> viewModelPlayState1 = null;
                 if (viewModel != null) {
                     viewModelPlayState1 = viewModel.getPlayPauseState();
                 }
                 updateRegistration(2, viewModelPlayState1);
 
                 if (viewModelPlayState1 != null) {
-                    viewModelPlayState = viewModelPlayState1.g();
+                    viewModelPlayState = viewModelPlayState1.get();
                 }
             }
             if ((dirtyFlags & 0x58L) != 0) {
-                i_2 viewModelVisible1 = null;
+                ObservableField viewModelVisible1 = null;
                 if (viewModel != null) {
                     viewModelVisible1 = viewModel.getArtistName();
                 }
                 updateRegistration(3, viewModelVisible1);
 
                 if (viewModelVisible1 != null) {
-                    viewModelVisible = (String) viewModelVisible1.g();
+                    viewModelVisible = (String) viewModelVisible1.get();
                 }
             }
         }
@@ -248,5 +247,17 @@ public class ArtistImagePopBinding extends ArtistLargeCardBinding2 {
         if ((dirtyFlags & 0x54L) != 0) {
             PlayPauseButtonKt.setState(this.playPauseButton, viewModelPlayState);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setViewModel((ArtistCardLayout.ViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

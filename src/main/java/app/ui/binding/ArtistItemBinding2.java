@@ -24,7 +24,7 @@ import fm.awa.liverpool.ui.download.DownloadStatusView;
  */
 public class ArtistItemBinding2 extends ArtistDownloadBinding implements PositionClickListener.ClickCallback {
 
-    public static final ViewDataBinding.j_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsIdMap = null;
 
     public long mDirtyFlags = -1;
@@ -34,11 +34,11 @@ public class ArtistItemBinding2 extends ArtistDownloadBinding implements Positio
     public final View.OnClickListener clickListener2;
 
     
-    public ArtistItemBinding2(c.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 6, includes, viewsIdMap));
+    public ArtistItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsIdMap));
     }
     
-    public ArtistItemBinding2(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public ArtistItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
             , (ArtistImageView) bindings[2]
             , (TextView) bindings[3]
@@ -53,37 +53,37 @@ public class ArtistItemBinding2 extends ArtistDownloadBinding implements Positio
         overlayView = (View) bindings[1] ;
         overlayView.setTag(null);
         subtitleView.setTag(null);
-        Y(root);
+        setRootTag(root);
         // listeners
         clickListener1 = new PositionClickListener(this, 1);
         clickListener2 = new PositionClickListener(this, 2);
-        F();
+        invalidateAll();
     }
 
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 64;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean M(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onEntityImageChanged((DistinctMutableLiveData) object, fieldId);
             case 1 :
                 return onSubtitleChanged((DistinctStringLiveData) object, fieldId);
             case 2 :
-                return onArtistImageChanged((c.l.i_2) object, fieldId);
+                return onArtistImageChanged((androidx.databinding.ObservableField) object, fieldId);
             case 3 :
                 return onImageRequestChanged((DistinctStringLiveData) object, fieldId);
         }
@@ -92,14 +92,14 @@ public class ArtistItemBinding2 extends ArtistDownloadBinding implements Positio
 
     @Override
     public void setItemData(NotDownloadedArtistLineView.Listener itemData) {
-        // Bit 0x20 is in no mask of p(), so no view is rebound. onItemClick reads the new itemData
+        // Bit 0x20 is in no mask of executeBindings(), so no view is rebound. onItemClick reads the new itemData
         // at click time.
         this.itemData = itemData;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        f(70);
-        super.R();
+        notifyPropertyChanged(70);
+        super.requestRebind();
     }
 
     @Override
@@ -108,8 +108,8 @@ public class ArtistItemBinding2 extends ArtistDownloadBinding implements Positio
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        f(146);
-        super.R();
+        notifyPropertyChanged(146);
+        super.requestRebind();
     }
 
     /**
@@ -140,7 +140,7 @@ public class ArtistItemBinding2 extends ArtistDownloadBinding implements Positio
     /**
      * Registered at slot 2 (params state). Bit 0x4 rebinds downloadStatusView.
      */
-    public final boolean onArtistImageChanged(c.l.i_2<NotDownloadedArtistLineView.LineParam> observable, int fieldId) {
+    public final boolean onArtistImageChanged(androidx.databinding.ObservableField<NotDownloadedArtistLineView.LineParam> observable, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized (this) {
@@ -153,7 +153,7 @@ public class ArtistItemBinding2 extends ArtistDownloadBinding implements Positio
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -169,15 +169,15 @@ public class ArtistItemBinding2 extends ArtistDownloadBinding implements Positio
         // null.
         if ((dirtyFlags & 0x5fL) != 0) {
             if ((dirtyFlags & 0x51L) != 0) {
-                c.l.i_2 statusDataEntityImageRequests;
+                androidx.databinding.ObservableField statusDataEntityImageRequests;
                 if (statusData != null) {
                     statusDataEntityImageRequests = statusData.getImageRequests();
                 } else {
                     statusDataEntityImageRequests = null;
                 }
-                g0(0, statusDataEntityImageRequests);
+                updateRegistration(0, statusDataEntityImageRequests);
                 if (statusDataEntityImageRequests != null) {
-                    statusDataEntityImageRequestsGetValue = (EntityImageRequest) statusDataEntityImageRequests.g();
+                    statusDataEntityImageRequestsGetValue = (EntityImageRequest) statusDataEntityImageRequests.get();
                 } else {
                     statusDataEntityImageRequestsGetValue = null;
                 }
@@ -185,15 +185,15 @@ public class ArtistItemBinding2 extends ArtistDownloadBinding implements Positio
                 statusDataEntityImageRequestsGetValue = null;
             }
             if ((dirtyFlags & 0x52L) != 0) {
-                c.l.i_2 statusDataSubtitle;
+                androidx.databinding.ObservableField statusDataSubtitle;
                 if (statusData != null) {
                     statusDataSubtitle = statusData.getStatusText();
                 } else {
                     statusDataSubtitle = null;
                 }
-                g0(1, statusDataSubtitle);
+                updateRegistration(1, statusDataSubtitle);
                 if (statusDataSubtitle != null) {
-                    statusDataSubtitleGetValue = (String) statusDataSubtitle.g();
+                    statusDataSubtitleGetValue = (String) statusDataSubtitle.get();
                 } else {
                     statusDataSubtitleGetValue = null;
                 }
@@ -201,15 +201,15 @@ public class ArtistItemBinding2 extends ArtistDownloadBinding implements Positio
                 statusDataSubtitleGetValue = null;
             }
             if ((dirtyFlags & 0x54L) != 0) {
-                c.l.i_2<NotDownloadedArtistLineView.LineParam> statusDataArtistImage;
+                androidx.databinding.ObservableField<NotDownloadedArtistLineView.LineParam> statusDataArtistImage;
                 if (statusData != null) {
                     statusDataArtistImage = statusData.getParamsState();
                 } else {
                     statusDataArtistImage = null;
                 }
-                g0(2, statusDataArtistImage);
+                updateRegistration(2, statusDataArtistImage);
                 if (statusDataArtistImage != null) {
-                    statusDataArtistImageGetValue = statusDataArtistImage.g();
+                    statusDataArtistImageGetValue = statusDataArtistImage.get();
                 } else {
                     statusDataArtistImageGetValue = null;
                 }
@@ -217,15 +217,15 @@ public class ArtistItemBinding2 extends ArtistDownloadBinding implements Positio
                 statusDataArtistImageGetValue = null;
             }
             if ((dirtyFlags & 0x58L) != 0) {
-                c.l.i_2 statusDataArtistName;
+                androidx.databinding.ObservableField statusDataArtistName;
                 if (statusData != null) {
                     statusDataArtistName = statusData.getArtistName();
                 } else {
                     statusDataArtistName = null;
                 }
-                g0(3, statusDataArtistName);
+                updateRegistration(3, statusDataArtistName);
                 if (statusDataArtistName != null) {
-                    statusDataArtistNameGetValue = (String) statusDataArtistName.g();
+                    statusDataArtistNameGetValue = (String) statusDataArtistName.get();
                 } else {
                     statusDataArtistNameGetValue = null;
                 }
@@ -313,5 +313,20 @@ public class ArtistItemBinding2 extends ArtistDownloadBinding implements Positio
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setItemData((NotDownloadedArtistLineView.Listener) variable);
+        }
+        else if (146 == variableId) {
+            setStatusData((NotDownloadedArtistLineView.LineState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -183,4 +183,16 @@ public class ArtistLargeCardBinding extends ForYouArtistLargeCardBinding {
         flag 2 (0x4L): viewData
         flag 3 (0x8L): invalidateAll
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setViewData((ForYouArtistCardView.ViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

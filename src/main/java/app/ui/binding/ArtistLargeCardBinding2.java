@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.artist.list.ArtistCardLayout.ArtistCardListener;
 import app.artist.list.ArtistCardLayout.ViewData;
-import c.l.f_2;
+import androidx.databinding.DataBindingUtil;
 import fm.awa.liverpool.ui.artist.ArtistImageView;
 import fm.awa.liverpool.ui.common.view.PlayPauseButton;
 import fm.awa.liverpool.ui.pop.FixedHeightPopView;
@@ -55,8 +55,8 @@ public abstract class ArtistLargeCardBinding2 extends ViewDataBinding {
     public abstract void setViewModel(@Nullable ViewData viewData);
 
     public static ArtistLargeCardBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // Delegates to the four-argument form with f_2.g() as the component.
-        return inflate(layoutInflater, viewGroup, z, f_2.g());
+        // Delegates to the four-argument form with DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -335,4 +335,16 @@ public class ArtistLargeCardContentBinding2 extends ArtistLargeCardContentBindin
             ViewExtKt.setBackgroundColor(this.rootLayout, backgroundColor);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setContentCallbacks((ArtistLargeCardContentView.ViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

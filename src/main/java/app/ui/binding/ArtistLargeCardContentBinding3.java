@@ -71,4 +71,10 @@ public class ArtistLargeCardContentBinding3 extends ArtistLargeCardBinding3 {
             this.mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

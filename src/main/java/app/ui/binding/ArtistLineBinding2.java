@@ -67,4 +67,10 @@ public class ArtistLineBinding2 extends ArtistLineBinding {
     static {
         sViewsWithIds.put(R.id.swipeAbleContent, 1);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

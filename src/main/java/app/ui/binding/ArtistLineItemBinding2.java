@@ -32,11 +32,11 @@ public class ArtistLineItemBinding2 extends ArtistLineItemBinding {
         sViewsWithIds.put(fm.awa.liverpool.R.id.backgroundFilterView, 5);
     }
 
-    public ArtistLineItemBinding2(c.l.e_2 bindingComponent, View root) {
+    public ArtistLineItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public ArtistLineItemBinding2(c.l.e_2 bindingComponent, View root, Object[] objs) {
+    public ArtistLineItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objs) {
         // 4 observed fields, matching cases 0 to 3 in onFieldChange.
         super(bindingComponent, root, 4, (TextView) objs[4], (TextView) objs[3], (ArtistImageView) objs[1], (View) objs[5], (View) objs[2], (ConstraintLayout) objs[0]);
         this.mDirtyFlags = -1;
@@ -143,7 +143,7 @@ public class ArtistLineItemBinding2 extends ArtistLineItemBinding {
         // lookup.
         if ((dirtyFlags & 95) != 0) {
             if ((dirtyFlags & 81) != 0) {
-                c.l.i_2 imageRequestField;
+                androidx.databinding.ObservableField imageRequestField;
                 if (viewData != null) {
                     imageRequestField = viewData.getImageRequest();
                 } else {
@@ -153,7 +153,7 @@ public class ArtistLineItemBinding2 extends ArtistLineItemBinding {
                 // model leaves the slot with no observable.
                 updateRegistration(0, imageRequestField);
                 if (imageRequestField != null) {
-                    entityImageRequest = (EntityImageRequest) imageRequestField.g();
+                    entityImageRequest = (EntityImageRequest) imageRequestField.get();
                 } else {
                     entityImageRequest = null;
                 }
@@ -161,7 +161,7 @@ public class ArtistLineItemBinding2 extends ArtistLineItemBinding {
                 entityImageRequest = null;
             }
             if ((dirtyFlags & 82) != 0) {
-                c.l.i_2 countTextField;
+                androidx.databinding.ObservableField countTextField;
                 if (viewData != null) {
                     countTextField = viewData.getCountText();
                 } else {
@@ -169,7 +169,7 @@ public class ArtistLineItemBinding2 extends ArtistLineItemBinding {
                 }
                 updateRegistration(1, countTextField);
                 if (countTextField != null) {
-                    text = (String) countTextField.g();
+                    text = (String) countTextField.get();
                 } else {
                     text = null;
                 }
@@ -194,7 +194,7 @@ public class ArtistLineItemBinding2 extends ArtistLineItemBinding {
                 textColor = 0;
             }
             if ((dirtyFlags & 88) != 0) {
-                c.l.i_2 titleField;
+                androidx.databinding.ObservableField titleField;
                 if (viewData != null) {
                     titleField = viewData.getTitle();
                 } else {
@@ -202,7 +202,7 @@ public class ArtistLineItemBinding2 extends ArtistLineItemBinding {
                 }
                 updateRegistration(3, titleField);
                 if (titleField != null) {
-                    title = (String) titleField.g();
+                    title = (String) titleField.get();
                 } else {
                     title = null;
                 }
@@ -254,5 +254,20 @@ public class ArtistLineItemBinding2 extends ArtistLineItemBinding {
         }
         notifyPropertyChanged(146);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (100 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else if (146 == variableId) {
+            setLineItemHandler((MultipleArtistLineItemView.ViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

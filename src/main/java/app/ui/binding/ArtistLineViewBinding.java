@@ -338,4 +338,19 @@ public class ArtistLineViewBinding extends ArtistLineBinding3  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setListener((ArtistLineView.Listener) variable);
+        }
+        else if (146 == variableId) {
+            setViewModel((ArtistLineView.ViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.discovery.model.ArtistEntity;
 import app.artist.menu.dialog.ArtistMenuListener;
 import app.artist.menu.dialog.ArtistMenuViewModel;
-import c.l.i_2;
+import androidx.databinding.ObservableField;
 import fm.awa.liverpool.ui.artist.menu.PortArtistMenuDialogView;
 
 /**
@@ -49,7 +49,7 @@ public class ArtistMenuBinding extends ArtistMenuDialogBinding {
 		long dirtyFlags = 0L;
 		ArtistEntity artistGet = null;
 		ObservableBoolean favoriteState = null;
-		i_2<ArtistEntity> artist = null;
+		ObservableField<ArtistEntity> artist = null;
 		boolean favoriteStateGet = false;
 		
 		synchronized (this) {
@@ -80,7 +80,7 @@ public class ArtistMenuBinding extends ArtistMenuDialogBinding {
 				}
 				updateRegistration(1, artist);
 				if (artist != null) {
-					artistGet = artist.g();
+					artistGet = artist.get();
 				}
 			}
 		}
@@ -111,7 +111,7 @@ public class ArtistMenuBinding extends ArtistMenuDialogBinding {
 			case 0 :
 				return onChangeFavorite((ObservableBoolean) object, fieldId);
 			case 1 :
-				return onChangeArtist((i_2<ArtistEntity>) object, fieldId);
+				return onChangeArtist((ObservableField<ArtistEntity>) object, fieldId);
 		}
 		return false;
 	}
@@ -146,7 +146,7 @@ public class ArtistMenuBinding extends ArtistMenuDialogBinding {
 		return false;
 	}
 
-	public final boolean onChangeArtist(i_2<ArtistEntity> Artist, int fieldId) {
+	public final boolean onChangeArtist(ObservableField<ArtistEntity> Artist, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				dirtyFlags |= 2L;
@@ -154,5 +154,20 @@ public class ArtistMenuBinding extends ArtistMenuDialogBinding {
 			return true;
 		}
 		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		if (70 == variableId) {
+			setMenuData((ArtistMenuListener) variable);
+		}
+		else if (147 == variableId) {
+			setMenuHandler((ArtistMenuViewModel) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
 	}
 }

@@ -33,7 +33,7 @@ import fm.awa.liverpool.ui.common.view.ActionMenuItemView;
 public class ArtistMenuBinding2 extends PortArtistMenuDialogBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -44,12 +44,12 @@ public class ArtistMenuBinding2 extends PortArtistMenuDialogBinding implements P
         sViewsWithIds.put(fm.awa.liverpool.R.id.topSpace, 9);
     }
 
-    public ArtistMenuBinding2(@NonNull c.l.e_2 bindingComponent, @NonNull View root) {
+    public ArtistMenuBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 covers slots 0 to 9.
-        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    public ArtistMenuBinding2(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public ArtistMenuBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 matches STATE_ ids 0 to 3.
         super(bindingComponent, root, 4
                 , (ArtistImageView) bindings[1]
@@ -72,18 +72,18 @@ public class ArtistMenuBinding2 extends PortArtistMenuDialogBinding implements P
         this.subtitleText.setTag(null);
         this.closeButton.setTag(null);
 
-        Y(root);
+        setRootTag(root);
         // The number given to each listener is the id that onItemClick switches on. Which view
-        // gets which listener is set in p() under bit 0x40.
+        // gets which listener is set in executeBindings() under bit 0x40.
         moreClickListener = new PositionClickListener(this, 4);
         playClickListener = new PositionClickListener(this, 2);
         shareClickListener = new PositionClickListener(this, 3);
         closeClickListener = new PositionClickListener(this, 1);
-        F();
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -93,16 +93,16 @@ public class ArtistMenuBinding2 extends PortArtistMenuDialogBinding implements P
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized(this) {
             // Every update block and the click wiring test 0x40.
             mDirtyFlags = 0x40L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean M(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case STATE_HIDDEN :
                 return onChangeHidden((ObservableBoolean) object, fieldId);
@@ -153,7 +153,7 @@ public class ArtistMenuBinding2 extends PortArtistMenuDialogBinding implements P
     }
 
     /**
-     * No mask in p() includes 0x20. mItem is read only when a click arrives, so a new item takes
+     * No mask in executeBindings() includes 0x20. mItem is read only when a click arrives, so a new item takes
      * effect on the next click without touching any view.
      */
     @Override
@@ -162,8 +162,8 @@ public class ArtistMenuBinding2 extends PortArtistMenuDialogBinding implements P
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        f(70);
-        super.R();
+        notifyPropertyChanged(70);
+        super.requestRebind();
     }
 
     /**
@@ -176,12 +176,12 @@ public class ArtistMenuBinding2 extends PortArtistMenuDialogBinding implements P
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        f(146);
-        super.R();
+        notifyPropertyChanged(146);
+        super.requestRebind();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         // Copies and clears the flags under the lock, so a change made during this pass sets its
         // bit for the next one.
         long dirtyFlags = 0;
@@ -193,11 +193,11 @@ public class ArtistMenuBinding2 extends PortArtistMenuDialogBinding implements P
         boolean hiddenGet = false;
         boolean hiddenInvFalseBoolean = false;
         EntityImageRequest imageRequestGet = null;
-        c.l.i_2 imageRequest = null;
+        androidx.databinding.ObservableField imageRequest = null;
         String titleGet = null;
-        c.l.i_2 title = null;
+        androidx.databinding.ObservableField title = null;
         String subtitleGet = null;
-        c.l.i_2 subtitle = null;
+        androidx.databinding.ObservableField subtitle = null;
         ObservableBoolean hidden = null;
 
         // 0x5f = 0x40 | 0x10 | 0x1 to 0x8. Bit 0x20 is not part of it.
@@ -210,14 +210,14 @@ public class ArtistMenuBinding2 extends PortArtistMenuDialogBinding implements P
                     // read itemListener.hidden
                     hidden = itemListener.getHidden();
                 }
-                g0(0, hidden);
+                updateRegistration(0, hidden);
 
 
                 // With a null itemListener or a null hidden, hiddenGet stays false. The inverse is
                 // then true, so the menu button shows and the close button hides.
                 if (hidden != null) {
                     // read itemListener.hidden.get()
-                    hiddenGet = hidden.g();
+                    hiddenGet = hidden.get();
                 }
 
 
@@ -230,12 +230,12 @@ public class ArtistMenuBinding2 extends PortArtistMenuDialogBinding implements P
                     // read itemListener.imageRequest
                     imageRequest = itemListener.getImageRequest();
                 }
-                g0(1, imageRequest);
+                updateRegistration(1, imageRequest);
 
 
                 if (imageRequest != null) {
                     // read itemListener.imageRequest.get()
-                    imageRequestGet = (EntityImageRequest) imageRequest.g();
+                    imageRequestGet = (EntityImageRequest) imageRequest.get();
                 }
             }
             if (((dirtyFlags & 0x54L) != 0)) {
@@ -244,12 +244,12 @@ public class ArtistMenuBinding2 extends PortArtistMenuDialogBinding implements P
                     // read itemListener.title
                     title = itemListener.getTitle();
                 }
-                g0(2, title);
+                updateRegistration(2, title);
 
 
                 if (title != null) {
                     // read itemListener.title.get()
-                    titleGet = (String) title.g();
+                    titleGet = (String) title.get();
                 }
             }
             if (((dirtyFlags & 0x58L) != 0)) {
@@ -258,12 +258,12 @@ public class ArtistMenuBinding2 extends PortArtistMenuDialogBinding implements P
                     // read itemListener.subtitle
                     subtitle = itemListener.getSubtitle();
                 }
-                g0(3, subtitle);
+                updateRegistration(3, subtitle);
 
 
                 if (subtitle != null) {
                     // read itemListener.subtitle.get()
-                    subtitleGet = (String) subtitle.g();
+                    subtitleGet = (String) subtitle.get();
                 }
             }
         }
@@ -343,4 +343,19 @@ public class ArtistMenuBinding2 extends PortArtistMenuDialogBinding implements P
     private static final int STATE_ARTIST = 2;
 
     private static final int STATE_ALBUM = 3;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setItem((ArtistMenuListener) variable);
+        }
+        else if (146 == variableId) {
+            setItemListener((PortArtistMenuDialogView.ArtistMenuViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

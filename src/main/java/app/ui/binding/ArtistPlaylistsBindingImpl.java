@@ -208,4 +208,16 @@ public class ArtistPlaylistsBindingImpl extends SubTitleToolbarBinding5 {
             this.artistPlaylists.setMiniPlayerState(miniPlayerState);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setToolbarState((ArtistPlaylistsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

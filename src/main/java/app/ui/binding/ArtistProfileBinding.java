@@ -266,7 +266,7 @@ public class ArtistProfileBinding extends RoomCardBinding  {
         }
         if ((dirtyFlags & 0x141L) != 0) {
             // A null header model or name field passes null as the title.
-            c.l.o.g_2.c(this.titleText, roomNameG);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, roomNameG);
         }
         if ((dirtyFlags & 0x150L) != 0) {
             ViewExtKt.setVisible(this.userImage1, user1ImageGNonNull);
@@ -351,5 +351,20 @@ public class ArtistProfileBinding extends RoomCardBinding  {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setCardViewModel((RoomCardView.RoomCardViewListener) variable);
+        }
+        else if (146 == variableId) {
+            setHeaderModel((RoomCardView.RoomCardViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -211,4 +211,16 @@ public class ArtistSortBindingImpl extends SongItemBaseBinding {
             TextViewExtKt.setTextAndSize(this.durationText, str3, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setData((SubscriptionModalSectionView.SectionStates) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

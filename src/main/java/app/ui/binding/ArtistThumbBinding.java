@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import app.notification.thumb.EntityImageSimpleView;
-import c.l.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import fm.awa.liverpool.ui.artist.ArtistImageView;
 
 /**

@@ -143,7 +143,7 @@ public class ArtistTitleBinding extends RoomFixedMessageLineBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // Called with null when no message text is available.
-            c.l.o.g_2.c(this.message, messageTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.message, messageTextGetValue);
         }
     }
 
@@ -168,4 +168,16 @@ public class ArtistTitleBinding extends RoomFixedMessageLineBinding {
 
     // 0x1: message text, 0x2: icon resource, 0x4: view data, 0x8: rebind everything
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setViewData((RoomActivityMessageViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

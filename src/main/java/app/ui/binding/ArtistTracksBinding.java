@@ -329,4 +329,16 @@ public class ArtistTracksBinding extends SubTitleToolbarBinding7 {
             ArtistTracksViewKt.renderArtistTracks(this.tracksView, audioListGValue, tracksGValue);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setViewData((ArtistTracksPresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

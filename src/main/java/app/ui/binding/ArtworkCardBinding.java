@@ -108,4 +108,16 @@ public class ArtworkCardBinding extends ForYouRoomWalkThroughItemBinding {
         flag 0 (0x1L): clickHandler
         flag 1 (0x2L): invalidateAll
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (100 == variableId) {
+            setClickHandler((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -103,4 +103,16 @@ public class ArtworkTitleBindingImpl extends ForYouRoomSeeAllBinding {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setViewModel((SeeAllView.SeeAllViewListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

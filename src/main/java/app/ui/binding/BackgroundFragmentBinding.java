@@ -74,4 +74,10 @@ public class BackgroundFragmentBinding extends BackgroundFragmentBaseBinding {
     public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

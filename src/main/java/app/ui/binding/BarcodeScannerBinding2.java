@@ -46,7 +46,7 @@ public class BarcodeScannerBinding2 extends BarcodeScannerBinding {
         this.root = (ConstraintLayout) bindings[0];
         // Only the root has its tag cleared, because the other two were found by id.
         this.root.setTag(null);
-        Y(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -66,7 +66,7 @@ public class BarcodeScannerBinding2 extends BarcodeScannerBinding {
             // A single bit is enough, since there are no variables to mark separately.
             mDirtyFlags = 0x1L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
@@ -81,5 +81,11 @@ public class BarcodeScannerBinding2 extends BarcodeScannerBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -133,4 +133,19 @@ public class BirthDateInputBinding extends BirthDateDialogBinding {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setCallbacks((BirthDateDialogCallbacks) variable);
+        }
+        else if (147 == variableId) {
+            setState((DemographicInputBirthDateViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -90,4 +90,10 @@ public class BlurBackdropBinding extends SwipeAbleDialogBinding
         sViewsWithIds.put(fm.awa.common.R.id.content, 2);
         sViewsWithIds.put(fm.awa.liverpool.R.id.closeButtonImageView, 3);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

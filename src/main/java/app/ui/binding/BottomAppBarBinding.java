@@ -93,7 +93,19 @@ public class BottomAppBarBinding extends MiniPlayerBaseBinding {
         // This is the same mask as the block above, so f always holds the dimension computed there
         // and never its 0 default.
         if ((3 & dirtyFlags) != 0) {
-            c.l.o.h_2.d(this.recyclerView, f);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.recyclerView, f);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (83 == variableId) {
+            setState((MiniPlayerState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

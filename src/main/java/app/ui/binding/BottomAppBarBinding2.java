@@ -13,36 +13,36 @@ import fm.awa.liverpool.ui.common.view.SharedViewPoolRecyclerView;
 
 public class BottomAppBarBinding2 extends MiniPlayerRecyclerBinding3 {
     @Nullable
-    public static final ViewDataBinding.j_2 includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     @Nullable
     public static final SparseIntArray viewsWithIds = null;
 
     public long dirtyFlags;
 
-    public BottomAppBarBinding2(@NonNull c.l.e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, K(bindingComponent, root, 1, includedLayouts, viewsWithIds));
+    public BottomAppBarBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, includedLayouts, viewsWithIds));
     }
 
-    public BottomAppBarBinding2(@NonNull c.l.e_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    public BottomAppBarBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0, (SharedViewPoolRecyclerView) bindings[0]);
         this.dirtyFlags = -1L;
         this.recyclerView.setTag((Object) null);
-        Y(root);
-        F();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 2 is the forced-refresh bit and 1 marks a new mini player state. Mask 3 in p()
+            // 2 is the forced-refresh bit and 1 marks a new mini player state. Mask 3 in executeBindings()
             // matches either.
             this.dirtyFlags = 2;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -52,7 +52,7 @@ public class BottomAppBarBinding2 extends MiniPlayerRecyclerBinding3 {
     }
 
     @Override
-    public boolean M(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables are registered, so outside changes never mark this binding dirty.
         return false;
     }
@@ -63,12 +63,12 @@ public class BottomAppBarBinding2 extends MiniPlayerRecyclerBinding3 {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        f(83);
-        super.R();
+        notifyPropertyChanged(83);
+        super.requestRebind();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         float f;
         long j;
         synchronized (this) {
@@ -97,7 +97,19 @@ public class BottomAppBarBinding2 extends MiniPlayerRecyclerBinding3 {
         }
         if ((j & 3) != 0) {
             // This runs only when a bit in 3 is set, so the 0.0f fallback never reaches the view.
-            c.l.o.h_2.d(this.recyclerView, f);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.recyclerView, f);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (83 == variableId) {
+            setMiniPlayerState((MiniPlayerState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

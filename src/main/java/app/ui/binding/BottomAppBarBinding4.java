@@ -304,4 +304,19 @@ public class BottomAppBarBinding4 extends BottomAppBarBinding3 implements Positi
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setListener((BottomAppBarView.BottomAppBarListener) variable);
+        }
+        else if (146 == variableId) {
+            setViewModel((ToolbarTheme.ToolbarState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }

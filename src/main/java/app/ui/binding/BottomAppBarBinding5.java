@@ -27,11 +27,11 @@ public class BottomAppBarBinding5 extends ForYouBinding2 {
         sViewsWithIds.put(fm.awa.liverpool.R.id.updateButton, 4);
     }
 
-    public BottomAppBarBinding5(final c.l.e_2 _bindingComponent, final View _root) {
+    public BottomAppBarBinding5(final androidx.databinding.DataBindingComponent _bindingComponent, final View _root) {
         this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 5, sIncludes, sViewsWithIds));
     }
 
-    public BottomAppBarBinding5(final c.l.e_2 _bindingComponent, final View _root, final Object[] _bindings) {
+    public BottomAppBarBinding5(final androidx.databinding.DataBindingComponent _bindingComponent, final View _root, final Object[] _bindings) {
         // No observed fields: state is a plain variable, so only setState or invalidateAll trigger
         // a rebind.
         super(_bindingComponent, _root, 0
@@ -115,8 +115,20 @@ public class BottomAppBarBinding5 extends ForYouBinding2 {
         // together.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            c.l.o.h_2.d(this.recyclerView, recyclerViewPaddingBottom);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.recyclerView, recyclerViewPaddingBottom);
             ViewBindingKt.setVisible(this.spacer, stateVisible);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (83 == variableId) {
+            setState((MiniPlayerState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

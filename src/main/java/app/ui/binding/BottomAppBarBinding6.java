@@ -153,4 +153,22 @@ public class BottomAppBarBinding6 extends MiniPlayerListBinding4 {
             this.scroller.setVisibilitySmooth(scrollable);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setScrollable((boolean) variable);
+        }
+        else if (70 == variableId) {
+            setPresenter((DownloadedAlbumCallbacks) variable);
+        }
+        else if (83 == variableId) {
+            setMiniPlayerState((MiniPlayerState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

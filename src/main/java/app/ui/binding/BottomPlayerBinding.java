@@ -97,4 +97,16 @@ public class BottomPlayerBinding extends MiniPlayerBinding26 {
             ViewBindingAdapter.d(this.list, stateIsVisibleBoolean1Integer);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (83 == variableId) {
+            setState((MiniPlayerState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -310,4 +310,19 @@ public class CardActionsBinding extends CreditSummaryBinding implements Position
             TextViewExtKt.setTextResource(this.titleText, dataTitleGet, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setListener((SectionKinds.Listener) variable);
+        }
+        else if (146 == variableId) {
+            setData((SectionKinds.ViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -166,4 +166,19 @@ public class CardArtworkBinding extends RoomBannerBinding {
         notifyPropertyChanged(70);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setViewModel((RoomBannerItemView.BannerImageHolder) variable);
+        }
+        else if (70 == variableId) {
+            setPresenter((RoomBannerItemView.BannerItemCallback) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -16,11 +16,11 @@ extends CarouselBinding {
     public static final SparseIntArray sViewsWithIds = null;
     public long mDirtyFlags = -1;
 
-    public CarouselBindingImpl(c.l.e_2 dataBindingComponent, View root) {
+    public CarouselBindingImpl(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
         this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    public CarouselBindingImpl(c.l.e_2 dataBindingComponent, View root, Object[] bindings) {
+    public CarouselBindingImpl(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root, 0, (CarouselView)bindings[0]);
         this.carousel.setTag(null);
         this.setRootTag(root);
@@ -62,5 +62,11 @@ extends CarouselBinding {
         synchronized (carouselBindingImpl) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -170,4 +170,19 @@ public class CarouselNotificationBinding extends NotificationLineCarouselBinding
         sViewsWithIds.put(fm.awa.common.R.id.content, 2);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setLineData((ThumbsState) variable);
+        }
+        else if (101 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }

@@ -48,7 +48,7 @@ public class ChangeArtistPlanBinding extends ChangeArtistPlanDialogBinding2 impl
     public ChangeArtistPlanBinding(DataBindingComponent bindingComponent, View root) {
         // 10 is the size of the bindings array. Slots 5 to 9 are the layout-only views listed in
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     public ChangeArtistPlanBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
@@ -68,31 +68,31 @@ public class ChangeArtistPlanBinding extends ChangeArtistPlanDialogBinding2 impl
         this.messageView.setTag(null);
         this.titleText = (ImageView) bindings[1];
         this.titleText.setTag(null);
-        Y(root);
+        setRootTag(root);
         // sourceId 1 (mCallback5, on titleText) dismisses the dialog, and 2 (mCallback6, on
         // iconView) opens the guide.
         mCallback6 = new PositionClickListener(this, 2);
         mCallback5 = new PositionClickListener(this, 1);
-        F();
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized(this) {
-            // 0x10 is in every mask of p(), so assigning it refreshes all views.
+            // 0x10 is in every mask of executeBindings(), so assigning it refreshes all views.
             mDirtyFlags = 16;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean M(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeArtistPlanActionDescription((ObservableInt) object, fieldId);
@@ -121,7 +121,7 @@ public class ChangeArtistPlanBinding extends ChangeArtistPlanDialogBinding2 impl
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -137,16 +137,16 @@ public class ChangeArtistPlanBinding extends ChangeArtistPlanDialogBinding2 impl
                 // With no plan state the description stays 0 and is still passed to
                 // setTextResource.
                 ObservableInt descriptionField = artistPlanAction != null ? artistPlanAction.getDescription() : null;
-                g0(0, descriptionField);
+                updateRegistration(0, descriptionField);
                 if (descriptionField != null) {
-                    viewDataDescription = descriptionField.g();
+                    viewDataDescription = descriptionField.get();
                 }
             }
             if ((dirtyFlags & 0x16L) != 0) {
                 ObservableField<String> titleField = artistPlanAction != null ? artistPlanAction.getTitle() : null;
-                g0(1, titleField);
+                updateRegistration(1, titleField);
                 if (titleField != null) {
-                    viewDataTitle = titleField.g();
+                    viewDataTitle = titleField.get();
                 }
             }
         }
@@ -188,7 +188,7 @@ public class ChangeArtistPlanBinding extends ChangeArtistPlanDialogBinding2 impl
     }
     /**
      * Sets the variable and calls 
-     * {@link ViewDataBinding#f(int)}.
+     * {@link ViewDataBinding#notifyPropertyChanged(int)}.
      *
      * @param ArtistPlanState The variable's new value.
      */
@@ -198,13 +198,13 @@ public class ChangeArtistPlanBinding extends ChangeArtistPlanDialogBinding2 impl
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        f(70);
-        super.R();
+        notifyPropertyChanged(70);
+        super.requestRebind();
     }
 
     /**
      * Sets the variable and calls 
-     * {@link ViewDataBinding#f(int)}.
+     * {@link ViewDataBinding#notifyPropertyChanged(int)}.
      *
      * @param ArtistPlanAction The variable's new value.
      */
@@ -216,7 +216,22 @@ public class ChangeArtistPlanBinding extends ChangeArtistPlanDialogBinding2 impl
             // the title.
             mDirtyFlags |= 0x4L;
         }
-        f(146);
-        super.R();
+        notifyPropertyChanged(146);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setArtistPlanState((Callback) variable);
+        }
+        else if (146 == variableId) {
+            setDialogAction((PortChangeArtistPlanDialogView.PlanState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -128,4 +128,19 @@ public class ChangeArtistPlanDialogBinding extends PortChangeArtistPlanDialogBin
             this.dialogView.setType(type);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setPlanListener((Callback) variable);
+        }
+        else if (147 == variableId) {
+            setPlanItem((ChangeArtistPlanViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -89,4 +89,16 @@ public class ClickableFrameBinding extends ForYouUpdateButtonBinding {
             ViewExtKt.setOnClick(this.button, clickListener, null, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (90 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -10,8 +10,7 @@ import app.room.walkthrough.RoomWalkThroughItemView;
 import app.ui.binding2.ImageViewExtKt;
 import app.ui.binding2.TextViewExtKt;
 import app.ui.binding2.ViewExtKt;
-import c.l.e_2;
-
+import androidx.databinding.DataBindingComponent;
 public class ClickableImageTextBinding extends RoomWalkThroughItemBinding
 {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -21,12 +20,12 @@ public class ClickableImageTextBinding extends RoomWalkThroughItemBinding
   // dirty bits: 0x1 icon, 0x2 title, 0x4 subtitle, 0x8 action item, 0x10 click listener, 0x20 invalidate all
   public long mDirtyFlags = -1L;
 
-  public ClickableImageTextBinding(e_2 bindingComponent, View root)
+  public ClickableImageTextBinding(DataBindingComponent bindingComponent, View root)
   {
     // Four slots: 0 is the root frame, and 1 to 3 are the image and the two texts.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  public ClickableImageTextBinding(e_2 bindingComponent, View root, Object[] bindings)
+  public ClickableImageTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
     // The bindings are passed in index order 1, 3, 2. The superclass constructor's parameter order
     // decides which field each one fills, so keep the two in step.
@@ -245,5 +244,20 @@ public class ClickableImageTextBinding extends RoomWalkThroughItemBinding
     {
         TextViewExtKt.setTextResource(this.subtitleText, viewModelSubtitleViewModelSubtitleGet);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (14 == variableId) {
+      setClickListener((View.OnClickListener) variable);
+    }
+    else if (146 == variableId) {
+      setActionItem((RoomWalkThroughItemView.ViewData) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

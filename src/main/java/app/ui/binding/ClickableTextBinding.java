@@ -160,4 +160,19 @@ public class ClickableTextBinding extends SimpleBannerBinding implements Positio
             ViewExtKt.setOnClick(this.mboundView0, mCallback0, null, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setListener((GenreLineView.ClickListener) variable);
+        }
+        else if (146 == variableId) {
+            setData((GenreLineView.ParamState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

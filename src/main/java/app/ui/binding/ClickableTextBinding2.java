@@ -188,4 +188,19 @@ public class ClickableTextBinding2 extends PreviewPlayerItemBindingBase implemen
         this.mCallback2 = new PositionClickListener(this, 1);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setListener((HeaderClickListener) variable);
+        }
+        else if (146 == variableId) {
+            setViewModel((HeaderTextHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

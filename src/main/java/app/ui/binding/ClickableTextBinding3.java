@@ -277,4 +277,19 @@ public class ClickableTextBinding3 extends TextOnlyBinding implements PositionCl
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setViewData((TagView.TagViewModel) variable);
+        }
+        else if (70 == variableId) {
+            setListener((TagView.TagClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }

@@ -366,4 +366,16 @@ public class CommentDetailBindingImpl extends CommentDetailBinding  {
         flag 7 (0x80L): viewData
         flag 8 (0x100L): invalidateAll
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setViewData((CommentDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -321,4 +321,19 @@ public class CommentDetailHeaderBinding extends CommentDetailHeaderMiniBinding {
             TextViewExtKt.setTextAndSize(this.userNameText, userNameValue, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setListener((ClickHandler) variable);
+        }
+        else if (146 == variableId) {
+            setViewData((ViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

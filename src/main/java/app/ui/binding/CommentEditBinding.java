@@ -250,4 +250,19 @@ public class CommentEditBinding extends CommentEditViewBinding implements Positi
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setListener((CommentEditView.CommentEditListener) variable);
+        }
+        else if (146 == variableId) {
+            setViewModel((CommentEditView.CommentEditViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -402,4 +402,16 @@ public class CommentInputBinding2 extends CommentInputBinding implements Positio
             state.showKeyboard();
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setState((CommentInputViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -262,4 +262,19 @@ public class CommentInputBinding4 extends CommentInputBinding3 implements Positi
             ImageViewExtKt.loadImageRequest(this.avatarImageView, stateUserImage, 0, 0, null, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setPresenter((CommentInputView.CommentInputListener) variable);
+        }
+        else if (146 == variableId) {
+            setState((CommentInputView.ViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

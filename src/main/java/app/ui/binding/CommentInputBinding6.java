@@ -135,4 +135,19 @@ public class CommentInputBinding6 extends CommentInputHeaderBinding implements P
             model.onCommentInputClicked();
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setModel((CommentScreenCallback) variable);
+        }
+        else if (103 == variableId) {
+            setIndex((int) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -7,9 +7,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import c.l.e_2;
-import c.l.i_2;
-
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import fm.awa.data.entity_image.dto.EntityImageRequest;
 import fm.awa.liverpool.ui.comment.CommentInputLeadView;
 import fm.awa.liverpool.ui.user.UserImageView;
@@ -37,11 +36,11 @@ public class CommentInputLeadBinding2 extends CommentInputLeadBinding {
 
     public final ConstraintLayout mRoot;
 
-    public CommentInputLeadBinding2(e_2 bindingComponent, View root) {
+    public CommentInputLeadBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public CommentInputLeadBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+    public CommentInputLeadBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observable slots: the label and the image request.
         super(bindingComponent, root, 2
                 , (TextView) bindings[2]
@@ -142,7 +141,7 @@ public class CommentInputLeadBinding2 extends CommentInputLeadBinding {
 
             // 0x15 = 0x10 | 0x4 | 0x1: full rebind, new lead, or label change.
             if ((dirtyFlags & 0x15L) != 0) {
-                i_2 viewModelVisible1 = null;
+                ObservableField viewModelVisible1 = null;
                 if (lead != null) {
                     viewModelVisible1 = lead.getLabel();
                 }
@@ -150,18 +149,18 @@ public class CommentInputLeadBinding2 extends CommentInputLeadBinding {
                 updateRegistration(0, viewModelVisible1);
 
                 if (viewModelVisible1 != null) {
-                    viewModelVisible = (String) viewModelVisible1.g();
+                    viewModelVisible = (String) viewModelVisible1.get();
                 }
             }
             if ((dirtyFlags & 0x16L) != 0) {
-                i_2 viewModelImageRequest1 = null;
+                ObservableField viewModelImageRequest1 = null;
                 if (lead != null) {
                     viewModelImageRequest1 = lead.getImageRequest();
                 }
                 updateRegistration(1, viewModelImageRequest1);
 
                 if (viewModelImageRequest1 != null) {
-                    viewModelImageRequest = (EntityImageRequest) viewModelImageRequest1.g();
+                    viewModelImageRequest = (EntityImageRequest) viewModelImageRequest1.get();
                 }
             }
         }
@@ -176,5 +175,20 @@ public class CommentInputLeadBinding2 extends CommentInputLeadBinding {
         if ((dirtyFlags & 0x16L) != 0) {
             ImageViewExtKt.loadImageRequest(this.userImage, viewModelImageRequest, 0, 0, null, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else if (146 == variableId) {
+            setLead((CommentInputLeadView.CommentInputViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -139,4 +139,19 @@ public class CommentInputLeadBinding3 extends CommentInputBinding5 implements Po
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setCommentItem((CommentInputListener) variable);
+        }
+        else if (103 == variableId) {
+            setUnreadCount((int) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }

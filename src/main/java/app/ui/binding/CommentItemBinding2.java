@@ -21,9 +21,8 @@ import app.ui.binding2.ImageViewExtKt;
 import app.ui.binding2.TextViewExtKt;
 import app.ui.binding2.ViewExtKt;
 
-import c.l.e_2;
-import c.l.i_2;
-
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import fm.awa.data.entity_image.dto.EntityImageRequest;
 import fm.awa.liverpool.R;
 import fm.awa.liverpool.ui.comment.ExpandableCommentTextView;
@@ -60,13 +59,13 @@ public class CommentItemBinding2 extends CommentItemBinding {
         sViewsWithIds.put(R.id.bottomSpace, 30);
     }
 
-    public CommentItemBinding2(e_2 bindingComponent, View root) {
+    public CommentItemBinding2(DataBindingComponent bindingComponent, View root) {
         // 31 is the array size: slots 0 to 24 hold the tagged views and 25 to 30 the id-only views
         // listed above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
 
-    public CommentItemBinding2(e_2 dataBindingComponent, View root, Object[] bindings) {
+    public CommentItemBinding2(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // 19 is the number of observable slots and matches cases 0 to 18 in onFieldChange.
         // Changing one count without the other leaves slots unlistened or out of range.
         super(dataBindingComponent, root, 19, (ExpandableCommentTextView) bindings[13], (Space) bindings[30], (Space) bindings[12], (View) bindings[22], (TextView) bindings[21], (ImageView) bindings[20], (TextView) bindings[7], (TextView) bindings[11], (View) bindings[19], (TextView) bindings[18], (Space) bindings[29], (ImageView) bindings[17], (ImageView) bindings[14], (TextView) bindings[15], (View) bindings[16], (Barrier) bindings[28], (TextView) bindings[10], (Space) bindings[27], (Group) bindings[8], (Space) bindings[26], (TextView) bindings[9], (ImageView) bindings[24], (ImageView) bindings[5], (TextView) bindings[6], (View) bindings[25], (ImageView) bindings[23], (View) bindings[1], (View) bindings[3], (UserImageView) bindings[2], (TextView) bindings[4]);
@@ -154,7 +153,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
             case 11:
                 return onChangeViewModelMuted((ObservableBoolean) object, fieldId);
             case 12:
-                return onChangeViewModelComment((i_2) object, fieldId);
+                return onChangeViewModelComment((ObservableField) object, fieldId);
             case 13:
                 return onChangeViewModelTime((DistinctStringLiveData) object, fieldId);
             case 14:
@@ -219,7 +218,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
         return false;
     }
 
-    public final boolean onChangeViewModelComment(i_2<ExpandableCommentTextView.TextParam> viewModel, int fieldId) {
+    public final boolean onChangeViewModelComment(ObservableField<ExpandableCommentTextView.TextParam> viewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4096;
@@ -457,7 +456,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
             // bit is set. With viewData null the observable is null, so updateRegistration drops
             // the slot's old listener and the view receives null.
             if ((flags & 0x300001L) != 0L) {
-                i_2 nameObservable;
+                ObservableField nameObservable;
                 if (viewData != null) {
                     nameObservable = viewData.getName();
                 } else {
@@ -465,7 +464,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
                 }
                 updateRegistration(0, nameObservable);
                 if (nameObservable != null) {
-                    name = (String) nameObservable.g();
+                    name = (String) nameObservable.get();
                 } else {
                     name = null;
                 }
@@ -489,7 +488,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
                 count = 0;
             }
             if ((flags & 0x300004L) != 0L) {
-                i_2 bodyObservable;
+                ObservableField bodyObservable;
                 if (viewData != null) {
                     bodyObservable = viewData.getBody();
                 } else {
@@ -497,7 +496,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
                 }
                 updateRegistration(2, bodyObservable);
                 if (bodyObservable != null) {
-                    body = (String) bodyObservable.g();
+                    body = (String) bodyObservable.get();
                 } else {
                     body = null;
                 }
@@ -521,7 +520,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
                 enabled = false;
             }
             if ((flags & 0x300010L) != 0L) {
-                i_2 avatarRequestObservable;
+                ObservableField avatarRequestObservable;
                 if (viewData != null) {
                     avatarRequestObservable = viewData.getAvatarRequest();
                 } else {
@@ -529,7 +528,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
                 }
                 updateRegistration(4, avatarRequestObservable);
                 if (avatarRequestObservable != null) {
-                    avatarRequest = (EntityImageRequest) avatarRequestObservable.g();
+                    avatarRequest = (EntityImageRequest) avatarRequestObservable.get();
                 } else {
                     avatarRequest = null;
                 }
@@ -612,7 +611,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
                 visible = false;
             }
             if ((flags & 0x300400L) != 0L) {
-                i_2 subtitleObservable;
+                ObservableField subtitleObservable;
                 if (viewData != null) {
                     subtitleObservable = viewData.getSubtitle();
                 } else {
@@ -620,7 +619,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
                 }
                 updateRegistration(10, subtitleObservable);
                 if (subtitleObservable != null) {
-                    subtitle = (String) subtitleObservable.g();
+                    subtitle = (String) subtitleObservable.get();
                 } else {
                     subtitle = null;
                 }
@@ -644,7 +643,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
                 muted = false;
             }
             if ((flags & 0x301000L) != 0L) {
-                i_2<ExpandableCommentTextView.TextParam> commentObservable;
+                ObservableField<ExpandableCommentTextView.TextParam> commentObservable;
                 if (viewData != null) {
                     commentObservable = viewData.getComment();
                 } else {
@@ -652,7 +651,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
                 }
                 updateRegistration(12, commentObservable);
                 if (commentObservable != null) {
-                    commentParam = commentObservable.g();
+                    commentParam = commentObservable.get();
                 } else {
                     commentParam = null;
                 }
@@ -660,7 +659,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
                 commentParam = null;
             }
             if ((flags & 0x302000L) != 0L) {
-                i_2 timeObservable;
+                ObservableField timeObservable;
                 if (viewData != null) {
                     timeObservable = viewData.getTime();
                 } else {
@@ -668,7 +667,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
                 }
                 updateRegistration(13, timeObservable);
                 if (timeObservable != null) {
-                    time = (String) timeObservable.g();
+                    time = (String) timeObservable.get();
                 } else {
                     time = null;
                 }
@@ -676,7 +675,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
                 time = null;
             }
             if ((flags & 0x304000L) != 0L) {
-                i_2 descriptionObservable;
+                ObservableField descriptionObservable;
                 if (viewData != null) {
                     descriptionObservable = viewData.getDescription();
                 } else {
@@ -684,7 +683,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
                 }
                 updateRegistration(14, descriptionObservable);
                 if (descriptionObservable != null) {
-                    description = (String) descriptionObservable.g();
+                    description = (String) descriptionObservable.get();
                 } else {
                     description = null;
                 }
@@ -708,7 +707,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
                 rank = 0;
             }
             if ((flags & 0x310000L) != 0L) {
-                i_2 titleTwoObservable;
+                ObservableField titleTwoObservable;
                 if (viewData != null) {
                     titleTwoObservable = viewData.getTitleTwo();
                 } else {
@@ -716,7 +715,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
                 }
                 updateRegistration(16, titleTwoObservable);
                 if (titleTwoObservable != null) {
-                    titleTwo = (String) titleTwoObservable.g();
+                    titleTwo = (String) titleTwoObservable.get();
                 } else {
                     titleTwo = null;
                 }
@@ -740,7 +739,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
                 active = false;
             }
             if ((flags & 0x340000L) != 0L) {
-                i_2 footerObservable;
+                ObservableField footerObservable;
                 if (viewData != null) {
                     footerObservable = viewData.getFooter();
                 } else {
@@ -748,7 +747,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
                 }
                 updateRegistration(18, footerObservable);
                 if (footerObservable != null) {
-                    footer = (String) footerObservable.g();
+                    footer = (String) footerObservable.get();
                 } else {
                     footer = null;
                 }
@@ -878,5 +877,20 @@ public class CommentItemBinding2 extends CommentItemBinding {
         if ((flags & 0x340000L) != 0L) {
             TextViewExtKt.bindText(this.deleteText, footer, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setPresenter((ReplyListener) variable);
+        }
+        else if (146 == variableId) {
+            setViewData((ReplyViewState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

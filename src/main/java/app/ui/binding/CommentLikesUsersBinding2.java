@@ -145,4 +145,16 @@ public class CommentLikesUsersBinding2 extends CommentLikesUsersBinding {
                 this.rootView.setUsers(UsersDataBind0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setViewData((CommentLikesUsersViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -21,7 +21,7 @@ import fm.awa.liverpool.ui.comment.CommentLineHeaderView;
  */
 public class CommentLineHeaderBinding2 extends CommentLineHeaderBinding {
 
-        public static final ViewDataBinding.j_2 includedLayouts = null;
+        public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
         public static final SparseIntArray viewsWithIds = null;
 
@@ -30,11 +30,11 @@ public class CommentLineHeaderBinding2 extends CommentLineHeaderBinding {
     /**
      * root is an array of views. 9 is the size of the bindings array, slots 0 to 8.
      */
-    public CommentLineHeaderBinding2(@androidx.annotation.Nullable c.l.e_2 bindingComponent, @androidx.annotation.NonNull View[] root) {
-        this(bindingComponent, root, L(bindingComponent, root, 9, includedLayouts, viewsWithIds));
+    public CommentLineHeaderBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View[] root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, includedLayouts, viewsWithIds));
     }
 
-    public CommentLineHeaderBinding2(c.l.e_2 bindingComponent, View[] root, Object[] bindings) {
+    public CommentLineHeaderBinding2(androidx.databinding.DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
         // root[0] is passed as the single root, while Z below receives the whole array. The slots
         // must stay in the order the superclass constructor declares its views.
         super(bindingComponent, root[0], 6
@@ -57,13 +57,13 @@ public class CommentLineHeaderBinding2 extends CommentLineHeaderBinding {
         this.timeText.setTag(null);
         this.touchView.setTag(null);
         this.bodyText.setTag(null);
-        Z(root);
-        F();
+        setRootTag(root);
+        invalidateAll();
     }
 
     
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -74,22 +74,22 @@ public class CommentLineHeaderBinding2 extends CommentLineHeaderBinding {
 
     
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
                 // 0x100 falls inside every mask p tests, including the 0x180 listener mask, so
                 // this alone forces a full pass.
                 dirtyFlags = 0x100L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
 
     @SuppressWarnings("unchecked")
-    public boolean M(  int localFieldId, Object object,   int fieldId) {
+    public boolean onFieldChange(  int localFieldId, Object object,   int fieldId) {
             switch (localFieldId) {
             case 0 :
-                    return onStatusChanged((c.l.i_2<CommentLineHeaderView.IconType>) object, fieldId);
+                    return onStatusChanged((androidx.databinding.ObservableField<CommentLineHeaderView.IconType>) object, fieldId);
             case 1 :
                     return onExpandedChanged((ObservableBoolean) object, fieldId);
             case 2 :
@@ -103,7 +103,7 @@ public class CommentLineHeaderBinding2 extends CommentLineHeaderBinding {
         }
         return false;
     }
-            public final boolean onStatusChanged(  c.l.i_2<CommentLineHeaderView.IconType> Status,   int fieldId) {
+            public final boolean onStatusChanged(  androidx.databinding.ObservableField<CommentLineHeaderView.IconType> Status,   int fieldId) {
             if (fieldId == 0) {
                 synchronized(this) {
                         this.dirtyFlags |= 0x1L;
@@ -164,8 +164,8 @@ public class CommentLineHeaderBinding2 extends CommentLineHeaderBinding {
             synchronized(this) {
                 this.dirtyFlags |= 0x80L;
             }
-            f(70);
-            super.R();
+            notifyPropertyChanged(70);
+            super.requestRebind();
     }
 
     @Override
@@ -174,12 +174,12 @@ public class CommentLineHeaderBinding2 extends CommentLineHeaderBinding {
             synchronized(this) {
                 this.dirtyFlags |= 0x40L;
             }
-            f(146);
-            super.R();
+            notifyPropertyChanged(146);
+            super.requestRebind();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -202,16 +202,16 @@ public class CommentLineHeaderBinding2 extends CommentLineHeaderBinding {
                 // 0x141 = 0x100 | 0x40 | 0x1: a full rebind, a new headerHandler, or the change
                 // onStatusChanged records.
                 if((dirtyFlags & 0x141L) != 0) {
-                    c.l.i_2<CommentLineHeaderView.IconType> headerHandlerStatus = null;
+                    androidx.databinding.ObservableField<CommentLineHeaderView.IconType> headerHandlerStatus = null;
                     if (headerHandler != null) {
                         // read headerHandler.status
                         headerHandlerStatus = headerHandler.getStatus();
                     }
-                    g0(0, headerHandlerStatus);
+                    updateRegistration(0, headerHandlerStatus);
                     CommentLineHeaderView.IconType status = null;
                     if (headerHandlerStatus != null) {
                         // read headerHandler.status.get()
-                        status = headerHandlerStatus.g();
+                        status = headerHandlerStatus.get();
                     }
                     // With no status, iconResId falls back to 0 while hasIcon is still true.
                     iconResId = status != null ? status.getIconResId() : 0;
@@ -224,31 +224,31 @@ public class CommentLineHeaderBinding2 extends CommentLineHeaderBinding {
                         // read headerHandler.expanded
                         headerHandlerExpanded = headerHandler.getExpanded();
                     }
-                    g0(1, headerHandlerExpanded);
+                    updateRegistration(1, headerHandlerExpanded);
                     if (headerHandlerExpanded != null) {
-                        expanded = headerHandlerExpanded.g();
+                        expanded = headerHandlerExpanded.get();
                     }
                 }
                 if((dirtyFlags & 0x144L) != 0) {
-                    c.l.i_2 headerHandlerTargetName = null;
+                    androidx.databinding.ObservableField headerHandlerTargetName = null;
                     if (headerHandler != null) {
                         // read headerHandler.targetName
                         headerHandlerTargetName = headerHandler.getTargetName();
                     }
-                    g0(2, headerHandlerTargetName);
+                    updateRegistration(2, headerHandlerTargetName);
                     if (headerHandlerTargetName != null) {
-                        targetName = (String) headerHandlerTargetName.g();
+                        targetName = (String) headerHandlerTargetName.get();
                     }
                 }
                 if((dirtyFlags & 0x148L) != 0) {
-                    c.l.i_2 headerHandlerPostedAt = null;
+                    androidx.databinding.ObservableField headerHandlerPostedAt = null;
                     if (headerHandler != null) {
                         // read headerHandler.postedAt
                         headerHandlerPostedAt = headerHandler.getPostedAt();
                     }
-                    g0(3, headerHandlerPostedAt);
+                    updateRegistration(3, headerHandlerPostedAt);
                     if (headerHandlerPostedAt != null) {
-                        postedAt = (String) headerHandlerPostedAt.g();
+                        postedAt = (String) headerHandlerPostedAt.get();
                     }
                 }
                 if((dirtyFlags & 0x150L) != 0) {
@@ -257,20 +257,20 @@ public class CommentLineHeaderBinding2 extends CommentLineHeaderBinding {
                         // read headerHandler.officialBadge
                         headerHandlerOfficialBadge = headerHandler.getOfficialBadge();
                     }
-                    g0(4, headerHandlerOfficialBadge);
+                    updateRegistration(4, headerHandlerOfficialBadge);
                     if (headerHandlerOfficialBadge != null) {
-                        officialBadge = headerHandlerOfficialBadge.g();
+                        officialBadge = headerHandlerOfficialBadge.get();
                     }
                 }
                 if((dirtyFlags & 0x160L) != 0) {
-                    c.l.i_2 headerHandlerUserName = null;
+                    androidx.databinding.ObservableField headerHandlerUserName = null;
                     if (headerHandler != null) {
                         // read headerHandler.userName
                         headerHandlerUserName = headerHandler.getUserName();
                     }
-                    g0(5, headerHandlerUserName);
+                    updateRegistration(5, headerHandlerUserName);
                     if (headerHandlerUserName != null) {
-                        userName = (String) headerHandlerUserName.g();
+                        userName = (String) headerHandlerUserName.get();
                     }
                 }
         }
@@ -327,4 +327,19 @@ public class CommentLineHeaderBinding2 extends CommentLineHeaderBinding {
         flag 7 (0x80L): headerData
         flag 8 (0x100L): null
     flag mapping end*/
+
+        @Override
+        public boolean setVariable(int variableId, Object variable)  {
+                boolean variableSet = true;
+                if (70 == variableId) {
+                        setHeaderData((CommentLineHeaderView.Listener) variable);
+                }
+                else if (146 == variableId) {
+                        setHeaderHandler((CommentLineHeaderView.ViewData) variable);
+                }
+                else {
+                        variableSet = false;
+                }
+                return variableSet;
+        }
 }

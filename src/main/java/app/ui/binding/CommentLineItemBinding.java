@@ -618,4 +618,19 @@ public class CommentLineItemBinding extends BaseCommentLineItemBinding {
       ImageViewExtKt.loadImageRequest(this.userImageView, imageRequest, 0, 0, null, null);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (70 == variableId) {
+      setItemListener((CommentLineView.CommentLineListener) variable);
+    }
+    else if (146 == variableId) {
+      setItemData((CommentLineView.CommentLineViewData) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -31,7 +31,7 @@ public class CommentMentionTargetBinding2 extends CommentMentionTargetBinding im
     // Bit flags of the bindings that still have to be executed
     public long mDirtyFlags = -1L;
     public CommentMentionTargetBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public CommentMentionTargetBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
@@ -44,30 +44,30 @@ public class CommentMentionTargetBinding2 extends CommentMentionTargetBinding im
         this.iconView.setTag(null);
         this.nameView.setTag(null);
         this.rootLayout.setTag(null);
-        Y(root);
+        setRootTag(root);
         // This is the only listener. onItemClick ignores sourceId, so any other id would run the
         // same action.
         mCallback3 = new PositionClickListener(this, 1);
-        F();
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized(this) {
-            // 0x10 is in every mask of p(), so assigning it refreshes all views.
+            // 0x10 is in every mask of executeBindings(), so assigning it refreshes all views.
             mDirtyFlags = 16;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean M(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeMentionTargetSummaryText((DistinctStringLiveData) object, fieldId);
@@ -96,7 +96,7 @@ public class CommentMentionTargetBinding2 extends CommentMentionTargetBinding im
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -111,16 +111,16 @@ public class CommentMentionTargetBinding2 extends CommentMentionTargetBinding im
         if ((dirtyFlags & 0x17L) != 0) {
             if ((dirtyFlags & 0x15L) != 0) {
                 ObservableField<String> summaryTextField = mentionTarget != null ? mentionTarget.getSummaryText() : null;
-                g0(0, summaryTextField);
+                updateRegistration(0, summaryTextField);
                 if (summaryTextField != null) {
-                    mentionTargetSummaryText = summaryTextField.g();
+                    mentionTargetSummaryText = summaryTextField.get();
                 }
             }
             if ((dirtyFlags & 0x16L) != 0) {
                 ObservableField<String> userNameTextField = mentionTarget != null ? mentionTarget.getUserNameText() : null;
-                g0(1, userNameTextField);
+                updateRegistration(1, userNameTextField);
                 if (userNameTextField != null) {
-                    mentionTargetUserNameText = userNameTextField.g();
+                    mentionTargetUserNameText = userNameTextField.get();
                 }
             }
         }
@@ -148,7 +148,7 @@ public class CommentMentionTargetBinding2 extends CommentMentionTargetBinding im
     }
     /**
      * Sets the variable and calls 
-     * {@link ViewDataBinding#f(int)}.
+     * {@link ViewDataBinding#notifyPropertyChanged(int)}.
      *
      * @param MentionAction The variable's new value.
      */
@@ -158,13 +158,13 @@ public class CommentMentionTargetBinding2 extends CommentMentionTargetBinding im
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        f(70);
-        super.R();
+        notifyPropertyChanged(70);
+        super.requestRebind();
     }
 
     /**
      * Sets the variable and calls 
-     * {@link ViewDataBinding#f(int)}.
+     * {@link ViewDataBinding#notifyPropertyChanged(int)}.
      *
      * @param MentionTarget The variable's new value.
      */
@@ -176,7 +176,22 @@ public class CommentMentionTargetBinding2 extends CommentMentionTargetBinding im
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        f(146);
-        super.R();
+        notifyPropertyChanged(146);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setMentionAction((CommentMentionTargetView.CommentMentionTargetListener) variable);
+        }
+        else if (146 == variableId) {
+            setMentionTarget((CommentMentionTargetView.ViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -247,4 +247,19 @@ public class CommentMenuDialogBinding extends PortCommentMenuDialogBinding {
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setMenuState((CommentMenuListener) variable);
+        }
+        else if (147 == variableId) {
+            setMenuItemState((CommentMenuViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -369,4 +369,19 @@ public class CommentMenuDialogBindingImpl extends UserBlockMenuBinding implement
         flag 6 (0x40L): menuItem
         flag 7 (0x80L): invalidateAll
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setMenuItem((CommentMenuListener) variable);
+        }
+        else if (146 == variableId) {
+            setMenuListener((PortCommentMenuDialogView.MenuState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -174,4 +174,16 @@ public class CommentRankedArtistsBinding extends AlbumItemBinding  {
         // Start with a full refresh so the first pass writes every view.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setItemModel((ArtistsRankingPresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

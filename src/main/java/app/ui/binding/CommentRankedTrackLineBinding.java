@@ -100,14 +100,14 @@ public abstract class CommentRankedTrackLineBinding extends ViewDataBinding {
 
   public static CommentRankedTrackLineBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Passes the value from c.l.f_2.g() as component to the four-argument overload.
-    return inflate(inflater, root, attachToRoot, c.l.f_2.g());
+    // Passes the value from androidx.databinding.DataBindingUtil.getDefaultComponent() as component to the four-argument overload.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   // Inflates with the given binding component.
   @Deprecated
   public static CommentRankedTrackLineBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.E(inflater, fm.awa.liverpool.R.layout.comment_ranked_track_line_view, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, fm.awa.liverpool.R.layout.comment_ranked_track_line_view, root, attachToRoot, component);
   }
 }

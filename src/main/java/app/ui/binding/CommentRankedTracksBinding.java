@@ -182,4 +182,16 @@ public class CommentRankedTracksBinding extends ContentItemBinding  {
             this.commentRankedTracksView.setMiniPlayerState(miniPlayerStateG);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setItem((CommentRankedTracksViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

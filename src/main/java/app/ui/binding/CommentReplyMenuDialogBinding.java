@@ -17,7 +17,7 @@ import fm.awa.liverpool.ui.comment.reply_menu.PortCommentReplyMenuDialogView;
  * 0x8 index 3 (getSelectedComment), 0x10 listener, 0x20 view model, 0x40 full rebind.
  */
 public class CommentReplyMenuDialogBinding extends CommentReplyMenuBinding {
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     
@@ -26,18 +26,18 @@ public class CommentReplyMenuDialogBinding extends CommentReplyMenuBinding {
         sViewsWithIds = null;
     }
     
-    public CommentReplyMenuDialogBinding(final c.l.e_2 dataBindingComponent, final View view) {
-        this(dataBindingComponent, view, K(dataBindingComponent, view, 1, CommentReplyMenuDialogBinding.sIncludes, CommentReplyMenuDialogBinding.sViewsWithIds));
+    public CommentReplyMenuDialogBinding(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view) {
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 1, CommentReplyMenuDialogBinding.sIncludes, CommentReplyMenuDialogBinding.sViewsWithIds));
     }
     
-    public CommentReplyMenuDialogBinding(final c.l.e_2 dataBindingComponent, final View view, final Object[] array) {
+    public CommentReplyMenuDialogBinding(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         super(dataBindingComponent, view, 4, (PortCommentReplyMenuDialogView)array[0]);
-        // F() below replaces this with 0x40 alone. Every mask in p() contains 0x40, so the first
+        // invalidateAll() below replaces this with 0x40 alone. Every mask in executeBindings() contains 0x40, so the first
         // pass runs all five setters.
         this.mDirtyFlags = -1L;
         this.mReplyMenuView.setTag((Object)null);
-        this.Y(view);
-        this.F();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
     
     /**
@@ -73,7 +73,7 @@ public class CommentReplyMenuDialogBinding extends CommentReplyMenuBinding {
         return false;
     }
     
-    public final boolean onChangeUser(final c.l.i_2<UserRecord> observable, final int fieldId) {
+    public final boolean onChangeUser(final androidx.databinding.ObservableField<UserRecord> observable, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
@@ -84,7 +84,7 @@ public class CommentReplyMenuDialogBinding extends CommentReplyMenuBinding {
     }
     
     @Override
-    public void p() {
+    public void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -112,9 +112,9 @@ public class CommentReplyMenuDialogBinding extends CommentReplyMenuBinding {
                 else {
                     isReportable = null;
                 }
-                this.g0(0, isReportable);
+                this.updateRegistration(0, isReportable);
                 if (isReportable != null) {
-                    blockMenuVisible = isReportable.g();
+                    blockMenuVisible = isReportable.get();
                 }
                 else {
                     blockMenuVisible = false;
@@ -133,9 +133,9 @@ public class CommentReplyMenuDialogBinding extends CommentReplyMenuBinding {
                 else {
                     isOtherComment = null;
                 }
-                this.g0(1, isOtherComment);
+                this.updateRegistration(1, isOtherComment);
                 if (isOtherComment != null) {
-                    reportMenuVisible = isOtherComment.g();
+                    reportMenuVisible = isOtherComment.get();
                 }
                 else {
                     reportMenuVisible = false;
@@ -154,9 +154,9 @@ public class CommentReplyMenuDialogBinding extends CommentReplyMenuBinding {
                 else {
                     isOwnComment = null;
                 }
-                this.g0(2, isOwnComment);
+                this.updateRegistration(2, isOwnComment);
                 if (isOwnComment != null) {
-                    editMenuVisible = isOwnComment.g();
+                    editMenuVisible = isOwnComment.get();
                 }
                 else {
                     editMenuVisible = false;
@@ -168,16 +168,16 @@ public class CommentReplyMenuDialogBinding extends CommentReplyMenuBinding {
             // 0x68 = 0x8 | 0x20 | 0x40. The user is null when there is no view model or no
             // selected comment.
             if ((dirtyFlags & 0x68L) != 0x0L) {
-                c.l.i_2<UserRecord> selectedComment;
+                androidx.databinding.ObservableField<UserRecord> selectedComment;
                 if (mViewModel != null) {
                     selectedComment = mViewModel.getSelectedComment();
                 }
                 else {
                     selectedComment = null;
                 }
-                this.g0(3, selectedComment);
+                this.updateRegistration(3, selectedComment);
                 if (selectedComment != null) {
-                    user = selectedComment.g();
+                    user = selectedComment.get();
                 }
                 else {
                     user = null;
@@ -213,22 +213,22 @@ public class CommentReplyMenuDialogBinding extends CommentReplyMenuBinding {
     }
     
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
     
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 64L;
         }
-        this.R();
+        this.requestRebind();
     }
     
     @Override
-    public boolean M(final int index, final Object observable, final int fieldId) {
+    public boolean onFieldChange(final int index, final Object observable, final int fieldId) {
         // The indexes follow the dirty-bit order: 0 to 0x1, 1 to 0x2, 2 to 0x4, 3 to 0x8. Unknown
         // indexes return false.
         switch (index) {
@@ -236,7 +236,7 @@ public class CommentReplyMenuDialogBinding extends CommentReplyMenuBinding {
                 return false;
             }
             case 3: {
-                return this.onChangeUser((c.l.i_2<UserRecord>)observable, fieldId);
+                return this.onChangeUser((androidx.databinding.ObservableField<UserRecord>)observable, fieldId);
             }
             case 2: {
                 return this.onChangeEditMenuVisible((ObservableBoolean)observable, fieldId);
@@ -256,8 +256,8 @@ public class CommentReplyMenuDialogBinding extends CommentReplyMenuBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x10L;
         }
-        this.f(70);
-        super.R();
+        this.notifyPropertyChanged(70);
+        super.requestRebind();
     }
     
     @Override
@@ -266,7 +266,22 @@ public class CommentReplyMenuDialogBinding extends CommentReplyMenuBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x20L;
         }
-        this.f(147);
-        super.R();
+        this.notifyPropertyChanged(147);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setListener((CommentReplyMenuListener) variable);
+        }
+        else if (147 == variableId) {
+            setViewModel((CommentReplyMenuViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

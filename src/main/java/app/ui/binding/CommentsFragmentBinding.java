@@ -376,4 +376,16 @@ public class CommentsFragmentBinding extends PortCommentsBinding {
             CommentsViewExtensionsKt.setMiniPlayerVisible(this.commentsView, commentsStateMiniPlayerStateGet, miniPlayerVisibleGet);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setCommentsState((CommentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

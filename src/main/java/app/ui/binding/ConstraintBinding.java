@@ -238,5 +238,20 @@ extends SearchResultStateBinding
 		INCLUDES = null;
 		VIEWS_WITH_IDS = null;
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		if (70 == variableId) {
+			setListener((SeeAllLineView.ClickListenerProvider) variable);
+		}
+		else if (146 == variableId) {
+			setPlayPauseState((SeeAllLineView.SeeAllParamHolder) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
 	
 }

@@ -13,8 +13,7 @@ import app.events.DistinctStringLiveData;
 import app.ui.binding2.TextViewExtKt;
 import app.ui.binding2.ViewExtKt;
 import app.ui.listener.PositionClickListener;
-import c.l.i_2;
-
+import androidx.databinding.ObservableField;
 /**
  * Binds a MegaphoneCardView.CardState (countData) and a card listener (headerData) onto a stats
  * layout and three labels. Dirty bits: the 13 observables use 0x1 to 0x1000 (bit 1 << field id),
@@ -155,7 +154,7 @@ public class ContentHeaderBinding extends ContentsCountBinding implements Positi
         }
     }
 
-    public final boolean onChangeCountDataSpannedTextState(i_2<CharSequence> aObservable, int aInt) {
+    public final boolean onChangeCountDataSpannedTextState(ObservableField<CharSequence> aObservable, int aInt) {
         if (aInt != 0) {
             return false;
         } else {
@@ -224,7 +223,7 @@ public class ContentHeaderBinding extends ContentsCountBinding implements Positi
             case 8:
                 return onChangeCountDataLeftDisabledState((ObservableBoolean) aObject, aInt2);
             case 9:
-                return onChangeCountDataSpannedTextState((i_2) aObject, aInt2);
+                return onChangeCountDataSpannedTextState((ObservableField) aObject, aInt2);
             case 10:
                 return onChangeCountDataLeftTextState((DistinctStringLiveData) aObject, aInt2);
             case 11:
@@ -287,40 +286,40 @@ public class ContentHeaderBinding extends ContentsCountBinding implements Positi
             // Each group mask is field bit | 0x2000 (countData) | 0x8000 (full invalidate). For
             // example, 0xa001 = 0x8000 + 0x2000 + 0x1.
             if ((dirtyFlags & 0xa001L) != 0L) {
-                i_2 leftTextColorState = null;
+                ObservableField leftTextColorState = null;
                 if (requiredSort != null) {
                     leftTextColorState = requiredSort.getLeftTextColorState();
                 }
                 // Registering again under id 0 moves the listener to the current CardState's
                 // observable, so a replaced countData no longer triggers this binding.
                 updateRegistration(0, leftTextColorState);
-                leftTextColor = leftTextColorState != null ? (String) leftTextColorState.g() : null;
+                leftTextColor = leftTextColorState != null ? (String) leftTextColorState.get() : null;
             } else {
                 leftTextColor = null;
             }
             if ((dirtyFlags & 0xa002L) != 0L) {
-                i_2 rightTextColorState = null;
+                ObservableField rightTextColorState = null;
                 if (requiredSort != null) {
                     rightTextColorState = requiredSort.getRightTextColorState();
                 }
                 updateRegistration(1, rightTextColorState);
-                rightTextColor = rightTextColorState != null ? (String) rightTextColorState.g() : null;
+                rightTextColor = rightTextColorState != null ? (String) rightTextColorState.get() : null;
             } else {
                 rightTextColor = null;
             }
             // 0xa014 covers both 0x4 and 0x10. Border and background go into one
             // setRoundedBackground call, so a change to either one recomputes both.
             if ((dirtyFlags & 0xa014L) != 0L) {
-                i_2 leftBorderColorState = null;
-                i_2 leftBackgroundColorState = null;
+                ObservableField leftBorderColorState = null;
+                ObservableField leftBackgroundColorState = null;
                 if (requiredSort != null) {
                     leftBorderColorState = requiredSort.getLeftBorderColorState();
                     leftBackgroundColorState = requiredSort.getLeftBackgroundColorState();
                 }
                 updateRegistration(2, leftBorderColorState);
                 updateRegistration(4, leftBackgroundColorState);
-                leftBorderColor = leftBorderColorState != null ? (String) leftBorderColorState.g() : null;
-                leftBackgroundColor = leftBackgroundColorState != null ? (String) leftBackgroundColorState.g() : null;
+                leftBorderColor = leftBorderColorState != null ? (String) leftBorderColorState.get() : null;
+                leftBackgroundColor = leftBackgroundColorState != null ? (String) leftBackgroundColorState.get() : null;
             } else {
                 leftBorderColor = null;
                 leftBackgroundColor = null;
@@ -339,28 +338,28 @@ public class ContentHeaderBinding extends ContentsCountBinding implements Positi
                 rightVisible = false;
             }
             if ((dirtyFlags & 0xa020L) != 0L) {
-                i_2 backgroundColorState = null;
+                ObservableField backgroundColorState = null;
                 if (requiredSort != null) {
                     backgroundColorState = requiredSort.getBackgroundColorState();
                 }
                 updateRegistration(5, backgroundColorState);
-                backgroundColor = backgroundColorState != null ? (String) backgroundColorState.g() : null;
+                backgroundColor = backgroundColorState != null ? (String) backgroundColorState.get() : null;
             } else {
                 backgroundColor = null;
             }
             // 0xa0c0 joins 0x40 and 0x80 for the same reason: the right label's border and
             // background are applied together.
             if ((dirtyFlags & 0xa0c0L) != 0L) {
-                i_2 rightBorderColorState = null;
-                i_2 rightBackgroundColorState = null;
+                ObservableField rightBorderColorState = null;
+                ObservableField rightBackgroundColorState = null;
                 if (requiredSort != null) {
                     rightBorderColorState = requiredSort.getRightBorderColorState();
                     rightBackgroundColorState = requiredSort.getRightBackgroundColorState();
                 }
                 updateRegistration(6, rightBorderColorState);
                 updateRegistration(7, rightBackgroundColorState);
-                rightBorderColor = rightBorderColorState != null ? (String) rightBorderColorState.g() : null;
-                rightBackgroundColor = rightBackgroundColorState != null ? (String) rightBackgroundColorState.g() : null;
+                rightBorderColor = rightBorderColorState != null ? (String) rightBorderColorState.get() : null;
+                rightBackgroundColor = rightBackgroundColorState != null ? (String) rightBackgroundColorState.get() : null;
             } else {
                 rightBorderColor = null;
                 rightBackgroundColor = null;
@@ -376,43 +375,43 @@ public class ContentHeaderBinding extends ContentsCountBinding implements Positi
                 leftVisible = false;
             }
             if ((dirtyFlags & 0xa200L) != 0L) {
-                i_2<CharSequence> spannedTextState = null;
+                ObservableField<CharSequence> spannedTextState = null;
                 if (requiredSort != null) {
                     spannedTextState = requiredSort.getSpannedTextState();
                 }
                 updateRegistration(9, spannedTextState);
-                spannedText = spannedTextState != null ? spannedTextState.g() : null;
+                spannedText = spannedTextState != null ? spannedTextState.get() : null;
             } else {
                 spannedText = null;
             }
             if ((dirtyFlags & 0xa400L) != 0L) {
-                i_2 leftTextState = null;
+                ObservableField leftTextState = null;
                 if (requiredSort != null) {
                     leftTextState = requiredSort.getLeftTextState();
                 }
                 updateRegistration(10, leftTextState);
-                leftText = leftTextState != null ? (String) leftTextState.g() : null;
+                leftText = leftTextState != null ? (String) leftTextState.get() : null;
             } else {
                 leftText = null;
             }
             if ((dirtyFlags & 0xa800L) != 0L) {
-                i_2 rightTextState = null;
+                ObservableField rightTextState = null;
                 if (requiredSort != null) {
                     rightTextState = requiredSort.getRightTextState();
                 }
                 updateRegistration(11, rightTextState);
-                rightText = rightTextState != null ? (String) rightTextState.g() : null;
+                rightText = rightTextState != null ? (String) rightTextState.get() : null;
             } else {
                 rightText = null;
             }
             // The description observable's value is applied below as thirdLabel's text colour.
             if ((dirtyFlags & 0xb000L) != 0L) {
-                i_2 descriptionState = null;
+                ObservableField descriptionState = null;
                 if (requiredSort != null) {
                     descriptionState = requiredSort.getDescriptionState();
                 }
                 updateRegistration(12, descriptionState);
-                descriptionColor = descriptionState != null ? (String) descriptionState.g() : null;
+                descriptionColor = descriptionState != null ? (String) descriptionState.get() : null;
             } else {
                 descriptionColor = null;
             }
@@ -521,5 +520,20 @@ public class ContentHeaderBinding extends ContentsCountBinding implements Positi
     static {
         sIncludes = null;
         sViewsWithIds = null;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setHeaderData((MegaphoneCardView.MegaphoneCardListener) variable);
+        }
+        else if (146 == variableId) {
+            setCountData((MegaphoneCardView.CardState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -388,4 +388,22 @@ public class ContentImageBinding extends CommentsHeaderLargeViewBinding {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (94 == variableId) {
+            setOnClickListener((View.OnClickListener) variable);
+        }
+        else if (96 == variableId) {
+            setOnSecondaryClickListener((View.OnClickListener) variable);
+        }
+        else if (146 == variableId) {
+            setViewData((CommentHeaderState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -95,4 +95,10 @@ public class CountDownBinding extends RoomCountdownBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 }

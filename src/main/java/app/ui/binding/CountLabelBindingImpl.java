@@ -13,9 +13,8 @@ import app.events.DistinctStringLiveData;
 import app.lyrics.card.LyricLineView;
 import app.ui.binding2.TextViewExtKt;
 import app.ui.binding2.ViewExtKt;
-import c.l.o.g_2;
-import c.l.o.h_2;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 /**
  * Binds a LyricLineView.LineViewModel to one TextView: padding, text and colour, plus a click
  * listener.
@@ -154,13 +153,13 @@ public class CountLabelBindingImpl extends PlaybackBinding {
         long j2 = j & 48;
         if ((j & 41) != 0) {
             TextView view = this.titleView;
-            // The padding is converted once, and the same float goes to both h_2 calls.
+            // The padding is converted once, and the same float goes to both ViewBindingAdapter calls.
             float f = padding;
-            h_2.f(view, f);
-            h_2.e(this.titleView, f);
+            ViewBindingAdapter.setPaddingStart(view, f);
+            ViewBindingAdapter.setPaddingEnd(this.titleView, f);
         }
         if ((j & 42) != 0) {
-            g_2.c(this.titleView, str);
+            TextViewBindingAdapter.setText(this.titleView, str);
         }
         if ((j & 44) != 0) {
             TextViewExtKt.setTextColorRes(this.titleView, color);
@@ -189,5 +188,20 @@ public class CountLabelBindingImpl extends PlaybackBinding {
         }
         notifyPropertyChanged(146);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setListener((View.OnClickListener) variable);
+        }
+        else if (146 == variableId) {
+            setModel((LyricLineView.LineViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

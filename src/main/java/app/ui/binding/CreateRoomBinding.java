@@ -578,4 +578,19 @@ public class CreateRoomBinding extends MiniPlayerBinding17 implements PositionCl
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setViewState((EditRoomListenerHolder.EditRoomListener) variable);
+        }
+        else if (146 == variableId) {
+            setViewData((EditRoomState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -118,4 +118,22 @@ public class CustomFontTextBinding2 extends ImageTextFrameBinding {
             app.ui.binding2.TextViewExtKt.setTextRes(this.label, ThirdIndex);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (132 == variableId) {
+            setThirdIndex((int) variable);
+        }
+        else if (131 == variableId) {
+            setSecondIndex((int) variable);
+        }
+        else if (48 == variableId) {
+            setFirstIndex((int) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

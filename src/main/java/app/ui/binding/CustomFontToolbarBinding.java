@@ -242,4 +242,19 @@ public class CustomFontToolbarBinding extends CustomFontModalToolbarBinding impl
             TextViewExtKt.setTextResource(this.title, titleGet, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setListener((CustomFontModalToolbarView.CustomFontToolbarListener) variable);
+        }
+        else if (146 == variableId) {
+            setState((CustomFontModalToolbarView.CustomFontToolbarViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -25,11 +25,11 @@ public class DemographicBinding extends UserProfileDemographicBinding {
     public final LinearLayout mRoot;
     public long mDirtyFlags;
 
-    public DemographicBinding(c.l.e_2 bindingComponent, View root) {
+    public DemographicBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public DemographicBinding(c.l.e_2 bindingComponent, View root, Object[] objs) {
+    public DemographicBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objs) {
         // 2 observed fields, matching cases 0 and 1 in onFieldChange.
         super(bindingComponent, root, 2, (ImageView) objs[1], (TextView) objs[2]);
         this.mDirtyFlags = -1;
@@ -118,7 +118,7 @@ public class DemographicBinding extends UserProfileDemographicBinding {
                 }
             }
             if ((dirtyFlags & 14) != 0) {
-                c.l.i_2 observableValue;
+                androidx.databinding.ObservableField observableValue;
                 if (demographicModel != null) {
                     observableValue = demographicModel.getTitle();
                 } else {
@@ -126,7 +126,7 @@ public class DemographicBinding extends UserProfileDemographicBinding {
                 }
                 updateRegistration(1, observableValue);
                 if (observableValue != null) {
-                    str = (String) observableValue.g();
+                    str = (String) observableValue.get();
                 }
             }
         }
@@ -147,5 +147,17 @@ public class DemographicBinding extends UserProfileDemographicBinding {
         }
         notifyPropertyChanged(146);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setDemographicItem((UserProfileDemographicView.DemographicModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -41,10 +41,10 @@ public class DemographicGenderInputBinding extends DemographicInputGenderDialogB
     @NonNull
     public final View.OnClickListener titleText23;
 
-    public DemographicGenderInputBinding(@NonNull c.l.e_2 bindingComponent, @NonNull View root) {
+    public DemographicGenderInputBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public DemographicGenderInputBinding(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public DemographicGenderInputBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 is the number of observable slots. It matches localFieldId 0 to 4 in onFieldChange
         // and the slots passed to updateRegistration.
         super(bindingComponent, root, 5
@@ -122,7 +122,7 @@ public class DemographicGenderInputBinding extends DemographicInputGenderDialogB
             case 0 :
                 return onChangeFloat((ObservableFloat) object, fieldId);
             case 1 :
-                return onChangeStringList((c.l.i_2) object, fieldId);
+                return onChangeStringList((androidx.databinding.ObservableField) object, fieldId);
             case 2 :
                 return onChangeValueInt((ObservableInt) object, fieldId);
             case 3 :
@@ -143,7 +143,7 @@ public class DemographicGenderInputBinding extends DemographicInputGenderDialogB
         }
         return false;
     }
-    public final boolean onChangeStringList(c.l.i_2<List<String>> Titles, int fieldId) {
+    public final boolean onChangeStringList(androidx.databinding.ObservableField<List<String>> Titles, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -210,10 +210,10 @@ public class DemographicGenderInputBinding extends DemographicInputGenderDialogB
                     }
                 }
                 if ((dirtyFlags & 0xa2L) != 0) {
-                    c.l.i_2<List<String>> genderHandlerTitlesObservable = GenderHandler != null ? GenderHandler.getTitles() : null;
+                    androidx.databinding.ObservableField<List<String>> genderHandlerTitlesObservable = GenderHandler != null ? GenderHandler.getTitles() : null;
                     updateRegistration(1, genderHandlerTitlesObservable);
                     if (genderHandlerTitlesObservable != null) {
-                        genderHandlerTitles = genderHandlerTitlesObservable.g();
+                        genderHandlerTitles = genderHandlerTitlesObservable.get();
                     }
                 }
                 if ((dirtyFlags & 0xa4L) != 0) {
@@ -254,7 +254,7 @@ public class DemographicGenderInputBinding extends DemographicInputGenderDialogB
             this.picker.setValue(genderHandlerSelectedIndex);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
-            c.l.o.a.a(this.switchView, genderHandlerVisibleBoolean);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchView, genderHandlerVisibleBoolean);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
             this.switchView.setEnabled(genderHandlerEnabledBoolean);
@@ -305,4 +305,19 @@ public class DemographicGenderInputBinding extends DemographicInputGenderDialogB
         flag 6 (0x40L): genderData
         flag 7 (0x80L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setGenderHandler((PortDemographicInputGenderDialogView.GenderPickerState) variable);
+        }
+        else if (70 == variableId) {
+            setGenderData((DemographicInputGenderActions) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

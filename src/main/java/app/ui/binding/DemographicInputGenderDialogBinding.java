@@ -12,10 +12,10 @@ import fm.awa.liverpool.ui.demographic.gender.PortDemographicInputGenderDialogVi
 
 /**
  * Dirty bits: 0x1 gender value (index 0), 0x2 listener, 0x4 view model, 0x8 full rebind set by
- * F().
+ * invalidateAll().
  */
 public class DemographicInputGenderDialogBinding extends DemographicGenderBinding {
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     
@@ -24,24 +24,24 @@ public class DemographicInputGenderDialogBinding extends DemographicGenderBindin
         sViewsWithIds = null;
     }
     
-    public DemographicInputGenderDialogBinding(final c.l.e_2 dataBindingComponent, final View view) {
-        this(dataBindingComponent, view, K(dataBindingComponent, view, 1, DemographicInputGenderDialogBinding.sIncludes, DemographicInputGenderDialogBinding.sViewsWithIds));
+    public DemographicInputGenderDialogBinding(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view) {
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 1, DemographicInputGenderDialogBinding.sIncludes, DemographicInputGenderDialogBinding.sViewsWithIds));
     }
     
-    public DemographicInputGenderDialogBinding(final c.l.e_2 dataBindingComponent, final View view, final Object[] array) {
+    public DemographicInputGenderDialogBinding(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         super(dataBindingComponent, view, 1, (PortDemographicInputGenderDialogView)array[0]);
-        // F() below replaces this with 0x8, which both masks in p() include, so the first pass
+        // invalidateAll() below replaces this with 0x8, which both masks in executeBindings() include, so the first pass
         // sets the gender value and the listener.
         this.mDirtyFlags = -1L;
         this.mDialogView.setTag((Object)null);
-        this.Y(view);
-        this.F();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
     
     /**
      * Only field id 0 marks the gender value dirty. Other ids return false.
      */
-    public final boolean onChangeGenderValue(final c.l.i_2<GenderInfo> observable, final int fieldId) {
+    public final boolean onChangeGenderValue(final androidx.databinding.ObservableField<GenderInfo> observable, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
@@ -52,7 +52,7 @@ public class DemographicInputGenderDialogBinding extends DemographicGenderBindin
     }
     
     @Override
-    public void p() {
+    public void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -67,16 +67,16 @@ public class DemographicInputGenderDialogBinding extends DemographicGenderBindin
         // reaches setGenderValue.
         final long genderFlags = 0xDL & dirtyFlags;
         if (genderFlags != 0L) {
-            c.l.i_2<GenderInfo> genderLiveData;
+            androidx.databinding.ObservableField<GenderInfo> genderLiveData;
             if (mViewModel != null) {
                 genderLiveData = mViewModel.getGenderLiveData();
             }
             else {
                 genderLiveData = null;
             }
-            this.g0(0, genderLiveData);
+            this.updateRegistration(0, genderLiveData);
             if (genderLiveData != null) {
-                value = genderLiveData.g();
+                value = genderLiveData.get();
             }
         }
         if (genderFlags != 0x0L) {
@@ -88,24 +88,24 @@ public class DemographicInputGenderDialogBinding extends DemographicGenderBindin
     }
     
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
     
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        this.R();
+        this.requestRebind();
     }
     
     @Override
-    public boolean M(final int index, final Object observable, final int fieldId) {
+    public boolean onFieldChange(final int index, final Object observable, final int fieldId) {
         // Only index 0 is observed. Any other index returns false without touching the flags.
-        return index == 0 && this.onChangeGenderValue((c.l.i_2<GenderInfo>)observable, fieldId);
+        return index == 0 && this.onChangeGenderValue((androidx.databinding.ObservableField<GenderInfo>)observable, fieldId);
     }
     
     @Override
@@ -114,8 +114,8 @@ public class DemographicInputGenderDialogBinding extends DemographicGenderBindin
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        this.f(70);
-        super.R();
+        this.notifyPropertyChanged(70);
+        super.requestRebind();
     }
     
     @Override
@@ -124,7 +124,22 @@ public class DemographicInputGenderDialogBinding extends DemographicGenderBindin
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
-        this.f(147);
-        super.R();
+        this.notifyPropertyChanged(147);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setListener((DemographicInputGenderActions) variable);
+        }
+        else if (147 == variableId) {
+            setViewModel((DemographicInputGenderViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

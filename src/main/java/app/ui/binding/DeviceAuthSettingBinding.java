@@ -144,4 +144,16 @@ public class DeviceAuthSettingBinding extends AbstractContentBinding {
         notifyPropertyChanged(147);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setData((SettingDeviceAuthViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

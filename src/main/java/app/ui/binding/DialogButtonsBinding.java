@@ -450,4 +450,19 @@ public class DialogButtonsBinding extends CommentBinding implements PositionClic
         }
 }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setViewData((BlurredAlertDialog.ViewState) variable);
+        }
+        else if (70 == variableId) {
+            setPresenter((BlurredAlertDialog.ButtonListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }

@@ -233,15 +233,15 @@ public class DialogMenuBinding2
         // batch finished
         if ((dirtyFlags & 0x52L) != 0) {
 
-            c.l.o.g_2.c(this.titleView, itemCopyrightHolder);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemCopyrightHolder);
         }
         if ((dirtyFlags & 0x58L) != 0) {
 
-            c.l.o.g_2.c(this.subtitleView, itemLibraryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, itemLibraryName);
         }
         if ((dirtyFlags & 0x54L) != 0) {
 
-            c.l.o.g_2.c(this.captionView, itemDisplayUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionView, itemDisplayUrl);
         }
         // The click listeners are final, so they are attached only on a full invalidation.
         if ((dirtyFlags & 0x40L) != 0) {
@@ -251,7 +251,7 @@ public class DialogMenuBinding2
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            c.l.o.g_2.c(this.footerView, itemLicense);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerView, itemLicense);
         }
     }
 
@@ -286,5 +286,20 @@ public class DialogMenuBinding2
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setSummary((LicenseLineView.LicenseLineListener) variable);
+        }
+        else if (146 == variableId) {
+            setItem((LicenseLineView.LicenseLineState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -158,4 +158,16 @@ public class DialogMenuCheckBinding2 extends DialogMenuCheckBinding  {
             TextViewExtKt.setTextAndSize(this.labelText, titleGet, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setDialogState((DialogMenuCheckView.ViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -29,22 +29,22 @@ public class DialogMenuSwitchBinding2 extends DialogMenuSwitchBinding implements
     public static final SparseIntArray sViewsWithIds = null;
     public final ConstraintLayout mRoot;
     public final View.OnClickListener mClickListener;
-    public c.l.g_2 mCallback;
+    public androidx.databinding.InverseBindingListener mCallback;
     public long mDirtyFlags;
 
-    public DialogMenuSwitchBinding2(c.l.e_2 bindingComponent, View root) {
+    public DialogMenuSwitchBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four view slots: 0 root, 1 title, 2 switch, 3 subtitle, matching the casts in the next
         // constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public DialogMenuSwitchBinding2(c.l.e_2 bindingComponent, View root, Object[] objs) {
+    public DialogMenuSwitchBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objs) {
         // The 3 is the number of observed fields and must match cases 0 to 2 in onFieldChange.
         super(bindingComponent, root, 3, (DialogMenuSwitchView) objs[2], (CustomFontTextView) objs[1], (TextView) objs[3]);
         // Inverse binding: writes the switch state back into the model
-        this.mCallback = new c.l.g_2() {
+        this.mCallback = new androidx.databinding.InverseBindingListener() {
             @Override
-            public void a() {
+            public void onChange() {
                 // Copies the switch's state into getGroupByVariousArtistsEnabled, and does nothing
                 // when listener or that field is null. That field is observed as slot 1, so a
                 // changed value sets bit 2 and the next pass calls setChecked with the value just
@@ -255,5 +255,20 @@ public class DialogMenuSwitchBinding2 extends DialogMenuSwitchBinding implements
         if ((onSortApplyListener != null ? 1 : null) != null) {
             onSortApplyListener.onApply();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setData((OnSortApplyListener) variable);
+        }
+        else if (146 == variableId) {
+            setListener((SortState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

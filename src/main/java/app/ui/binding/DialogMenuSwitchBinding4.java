@@ -233,4 +233,19 @@ public class DialogMenuSwitchBinding4 extends DialogMenuSwitchBinding3 {
             this.listener.onCheckedChanged(arg0, arg1);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (89 == variableId) {
+            setCheckedListener((CompoundButton.OnCheckedChangeListener) variable);
+        }
+        else if (146 == variableId) {
+            setDialogOption((DialogMenuSwitchView.ViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

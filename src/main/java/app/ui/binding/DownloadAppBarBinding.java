@@ -381,4 +381,22 @@ public class DownloadAppBarBinding extends DownloadAppBarBindingBase implements 
         // flag 6 (0x40L): enabled
         // flag 7 (0x80L): invalidate all
     // end flag mapping
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (12 == variableId) {
+            setEnabled((boolean) variable);
+        }
+        else if (70 == variableId) {
+            setMenuListener((MenuAppBarView.MenuAppBarListener) variable);
+        }
+        else if (146 == variableId) {
+            setDownloadState((ToolbarTheme.ToolbarState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

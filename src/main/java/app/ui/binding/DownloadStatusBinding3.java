@@ -20,7 +20,7 @@ import fm.awa.liverpool.ui.download.DownloadStatusView;
  * rebind.
  */
 public class DownloadStatusBinding3 extends DownloadProgressBinding {
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final ConstraintLayout mRootLayout;
@@ -31,13 +31,13 @@ public class DownloadStatusBinding3 extends DownloadProgressBinding {
         sViewsWithIds = null;
     }
     
-    public DownloadStatusBinding3(final c.l.e_2 dataBindingComponent, final View view) {
-        this(dataBindingComponent, view, K(dataBindingComponent, view, 7, DownloadStatusBinding3.sIncludes, DownloadStatusBinding3.sViewsWithIds));
+    public DownloadStatusBinding3(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view) {
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 7, DownloadStatusBinding3.sIncludes, DownloadStatusBinding3.sViewsWithIds));
     }
     
-    public DownloadStatusBinding3(final c.l.e_2 dataBindingComponent, final View view, final Object[] array) {
+    public DownloadStatusBinding3(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         super(dataBindingComponent, view, 3, (ImageView)array[6], (SeekArc)array[3], (ImageView)array[5], (ProgressBar)array[2], (ImageView)array[1]);
-        // F() below replaces this with 0x10, which every mask in p() includes, so the first pass
+        // invalidateAll() below replaces this with 0x10, which every mask in executeBindings() includes, so the first pass
         // sets visibility, max and progress.
         this.mDirtyFlags = -1L;
         this.mAbortIcon.setTag((Object)null);
@@ -47,8 +47,8 @@ public class DownloadStatusBinding3 extends DownloadProgressBinding {
         (this.mDownloadingBackground = (View)array[4]).setTag((Object)null);
         this.mPendingProgress.setTag((Object)null);
         this.mWaitIcon.setTag((Object)null);
-        this.Y(view);
-        this.F();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
     
     public final boolean onChangeViewDataMax(final ObservableInt observableInt, final int fieldId) {
@@ -71,7 +71,7 @@ public class DownloadStatusBinding3 extends DownloadProgressBinding {
         return false;
     }
     
-    public final boolean onChangeViewDataStatus(final c.l.i_2<DownloadStatusView.DownloadStatus> observable, final int fieldId) {
+    public final boolean onChangeViewDataStatus(final androidx.databinding.ObservableField<DownloadStatusView.DownloadStatus> observable, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
@@ -82,7 +82,7 @@ public class DownloadStatusBinding3 extends DownloadProgressBinding {
     }
     
     @Override
-    public void p() {
+    public void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -111,9 +111,9 @@ public class DownloadStatusBinding3 extends DownloadProgressBinding {
                 else {
                     total = null;
                 }
-                this.g0(0, total);
+                this.updateRegistration(0, total);
                 if (total != null) {
-                    totalValue = total.g();
+                    totalValue = total.get();
                 }
                 else {
                     totalValue = 0;
@@ -132,9 +132,9 @@ public class DownloadStatusBinding3 extends DownloadProgressBinding {
                 else {
                     progress = null;
                 }
-                this.g0(1, progress);
+                this.updateRegistration(1, progress);
                 if (progress != null) {
-                    progressValue = progress.g();
+                    progressValue = progress.get();
                 }
                 else {
                     progressValue = 0;
@@ -146,16 +146,16 @@ public class DownloadStatusBinding3 extends DownloadProgressBinding {
             // 0x1C = status 0x4 | 0x8 | 0x10. A null status makes every flag false except notNone,
             // which is true because null is not NONE.
             if ((dirtyFlags & 0x1CL) != 0x0L) {
-                c.l.i_2<DownloadStatusView.DownloadStatus> statusObservable;
+                androidx.databinding.ObservableField<DownloadStatusView.DownloadStatus> statusObservable;
                 if (mViewModel != null) {
                     statusObservable = mViewModel.getStatus2();
                 }
                 else {
                     statusObservable = null;
                 }
-                this.g0(2, statusObservable);
+                this.updateRegistration(2, statusObservable);
                 if (statusObservable != null) {
-                    status = statusObservable.g();
+                    status = statusObservable.get();
                 }
                 if (status == DownloadStatusView.DownloadStatus.DOWNLOADING) {
                     downloading = true;
@@ -211,22 +211,22 @@ public class DownloadStatusBinding3 extends DownloadProgressBinding {
     }
     
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
     
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16L;
         }
-        this.R();
+        this.requestRebind();
     }
     
     @Override
-    public boolean M(final int index, final Object observable, final int fieldId) {
+    public boolean onFieldChange(final int index, final Object observable, final int fieldId) {
         // Indexes 0, 1 and 2 are max, progress and status, matching bits 0x1, 0x2 and 0x4. Other
         // indexes return false.
         switch (index) {
@@ -234,7 +234,7 @@ public class DownloadStatusBinding3 extends DownloadProgressBinding {
                 return false;
             }
             case 2: {
-                return this.onChangeViewDataStatus((c.l.i_2<DownloadStatusView.DownloadStatus>)observable, fieldId);
+                return this.onChangeViewDataStatus((androidx.databinding.ObservableField<DownloadStatusView.DownloadStatus>)observable, fieldId);
             }
             case 1: {
                 return this.onChangeViewDataProgress((ObservableInt)observable, fieldId);
@@ -251,7 +251,19 @@ public class DownloadStatusBinding3 extends DownloadProgressBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
         }
-        this.f(146);
-        super.R();
+        this.notifyPropertyChanged(146);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setViewModel((DownloadStatusView.StatusViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -487,4 +487,22 @@ public class DownloadStatusItemBinding extends app.ui.binding.DownloadStatusBind
             TextViewExtKt.bindText(action, titleValue, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (119 == variableId) {
+            setPrimaryClickListener((android.view.View.OnClickListener) variable);
+        }
+        else if (124 == variableId) {
+            setSecondaryClickListener((android.view.View.OnClickListener) variable);
+        }
+        else if (146 == variableId) {
+            setState((DownloadStatusAlbumView.DownloadStatusAlbumViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -40,12 +40,12 @@ public class DownloadStatusItemBinding2 extends DownloadItemBinding implements P
         sViewsWithIds = null;
     }
 
-    public DownloadStatusItemBinding2(c.l.e_2 bindingComponent, View root) {
+    public DownloadStatusItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six views are mapped, and indexes 0 to 5 are the ones cast in the next constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public DownloadStatusItemBinding2(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public DownloadStatusItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Nine observable slots, matching localFieldId 0 to 8 in onFieldChange and the
         // updateRegistration calls in executeBindings.
         super(bindingComponent, root, 9,
@@ -110,7 +110,7 @@ public class DownloadStatusItemBinding2 extends DownloadItemBinding implements P
             case 5:
                 return onChangeSubtitle((DistinctStringLiveData) object, fieldId);
             case 6:
-                return onChangeTitle((c.l.i_2) object, fieldId);
+                return onChangeTitle((androidx.databinding.ObservableField) object, fieldId);
             case 7:
                 return onChangeLoading((androidx.databinding.ObservableBoolean) object, fieldId);
             case 8:
@@ -181,7 +181,7 @@ public class DownloadStatusItemBinding2 extends DownloadItemBinding implements P
         return false;
     }
 
-    public final boolean onChangeTitle(c.l.i_2<TrackStatusView.TrackParam> observableValue, int fieldId) {
+    public final boolean onChangeTitle(androidx.databinding.ObservableField<TrackStatusView.TrackParam> observableValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 64;
@@ -297,33 +297,33 @@ public class DownloadStatusItemBinding2 extends DownloadItemBinding implements P
                 }
             }
             if ((dirtyFlags & 2576) != 0) {
-                c.l.i_2 observableValue = null;
+                androidx.databinding.ObservableField observableValue = null;
                 if (downloadHandler != null) {
                     observableValue = downloadHandler.getImageRequest();
                 }
                 updateRegistration(4, observableValue);
                 if (observableValue != null) {
-                    imageRequest2 = (EntityImageRequest) observableValue.g();
+                    imageRequest2 = (EntityImageRequest) observableValue.get();
                 }
             }
             if ((dirtyFlags & 2592) != 0) {
-                c.l.i_2 observableValue2 = null;
+                androidx.databinding.ObservableField observableValue2 = null;
                 if (downloadHandler != null) {
                     observableValue2 = downloadHandler.getSubtitle();
                 }
                 updateRegistration(5, observableValue2);
                 if (observableValue2 != null) {
-                    subtitleValue = (String) observableValue2.g();
+                    subtitleValue = (String) observableValue2.get();
                 }
             }
             if ((dirtyFlags & 2624) != 0) {
-                c.l.i_2<TrackStatusView.TrackParam> paramValue = null;
+                androidx.databinding.ObservableField<TrackStatusView.TrackParam> paramValue = null;
                 if (downloadHandler != null) {
                     paramValue = downloadHandler.getParam();
                 }
                 updateRegistration(6, paramValue);
                 if (paramValue != null) {
-                    downloadParamValue = paramValue.g();
+                    downloadParamValue = paramValue.get();
                 }
             }
             if ((dirtyFlags & 2688) != 0) {
@@ -337,13 +337,13 @@ public class DownloadStatusItemBinding2 extends DownloadItemBinding implements P
                 }
             }
             if ((dirtyFlags & 2816) != 0) {
-                c.l.i_2 observableValue3 = null;
+                androidx.databinding.ObservableField observableValue3 = null;
                 if (downloadHandler != null) {
                     observableValue3 = downloadHandler.getTitle();
                 }
                 updateRegistration(8, observableValue3);
                 if (observableValue3 != null) {
-                    titleValue = (String) observableValue3.g();
+                    titleValue = (String) observableValue3.get();
                 }
             }
         }
@@ -408,5 +408,20 @@ public class DownloadStatusItemBinding2 extends DownloadItemBinding implements P
             default:
                 return;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setDownloadModel((TrackStatusView.TrackStatusListener) variable);
+        }
+        else if (146 == variableId) {
+            setDownloadHandler((TrackStatusView.TrackViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

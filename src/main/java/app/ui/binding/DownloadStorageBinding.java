@@ -213,4 +213,16 @@ public class DownloadStorageBinding extends FavoriteUsersBindingBase {
         notifyPropertyChanged(147);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setViewModel((DownloadStorageViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -46,12 +46,12 @@ public abstract class DownloadStorageLineBinding extends ViewDataBinding {
     public abstract void setViewData(app.download.storage.ui.DownloadStorageItemView.ClickHandler viewData);
 
     /**
-     * Convenience form that passes c.l.f_2.g() as the binding component.
+     * Convenience form that passes androidx.databinding.DataBindingUtil.getDefaultComponent() as the binding component.
      */
     public static DownloadStorageLineBinding inflate(final LayoutInflater inflater,
         final ViewGroup root, final boolean attachToRoot
     ) {
-        return inflate(inflater, root, attachToRoot, c.l.f_2.g());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

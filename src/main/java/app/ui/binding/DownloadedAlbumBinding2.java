@@ -202,4 +202,16 @@ public class DownloadedAlbumBinding2 extends DownloadedAlbumBinding  {
             this.albumView.setViewData(viewData);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setViewModel((DownloadedAlbumViewModel2) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -32,12 +32,12 @@ public class DownloadedAlbumDetailBinding extends PlaylistMenuStateBinding {
 
     public long mDirtyFlags = -1L;
 
-    public DownloadedAlbumDetailBinding(c.l.e_2 bindingComponent, View root) {
+    public DownloadedAlbumDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 is the view count: container, toolbar and albumDetailView land at indexes 0, 1 and 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public DownloadedAlbumDetailBinding(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public DownloadedAlbumDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observed fields, matching local ids 0 to 4 in onFieldChange.
         super(bindingComponent, root, 5);
         this.albumDetailView = (PortDownloadedAlbumDetailView) bindings[2];
@@ -75,15 +75,15 @@ public class DownloadedAlbumDetailBinding extends PlaylistMenuStateBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeCurrentMediaPlayingState((c.l.i_2<MediaPlayingState>) object, fieldId);
+                return onChangeCurrentMediaPlayingState((androidx.databinding.ObservableField<MediaPlayingState>) object, fieldId);
             case 1 :
-                return onChangeAlbum((c.l.i_2<AlbumDetailCache>) object, fieldId);
+                return onChangeAlbum((androidx.databinding.ObservableField<AlbumDetailCache>) object, fieldId);
             case 2 :
-                return onChangeDownloadedContentChecker((c.l.i_2<DownloadedContentChecker>) object, fieldId);
+                return onChangeDownloadedContentChecker((androidx.databinding.ObservableField<DownloadedContentChecker>) object, fieldId);
             case 3 :
-                return onChangeMiniPlayerState((c.l.i_2<MiniPlayerState>) object, fieldId);
+                return onChangeMiniPlayerState((androidx.databinding.ObservableField<MiniPlayerState>) object, fieldId);
             case 4 :
-                return onChangeTracks((c.l.i_2<g.b.u0<PlaybackTrack>>) object, fieldId);
+                return onChangeTracks((androidx.databinding.ObservableField<g.b.u0<PlaybackTrack>>) object, fieldId);
         }
         return false;
     }
@@ -91,7 +91,7 @@ public class DownloadedAlbumDetailBinding extends PlaylistMenuStateBinding {
      * Each handler sets only the bit for its local id and returns true only for fieldId 0. Any
      * other fieldId leaves the flags unchanged.
      */
-    public final boolean onChangeCurrentMediaPlayingState(c.l.i_2<MediaPlayingState> state, int fieldId) {
+    public final boolean onChangeCurrentMediaPlayingState(androidx.databinding.ObservableField<MediaPlayingState> state, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x01L;
@@ -100,7 +100,7 @@ public class DownloadedAlbumDetailBinding extends PlaylistMenuStateBinding {
         }
         return false;
     }
-    public final boolean onChangeAlbum(c.l.i_2<AlbumDetailCache> album, int fieldId) {
+    public final boolean onChangeAlbum(androidx.databinding.ObservableField<AlbumDetailCache> album, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x02L;
@@ -109,7 +109,7 @@ public class DownloadedAlbumDetailBinding extends PlaylistMenuStateBinding {
         }
         return false;
     }
-    public final boolean onChangeDownloadedContentChecker(c.l.i_2<DownloadedContentChecker> downloadedContentChecker, int fieldId) {
+    public final boolean onChangeDownloadedContentChecker(androidx.databinding.ObservableField<DownloadedContentChecker> downloadedContentChecker, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x04L;
@@ -118,7 +118,7 @@ public class DownloadedAlbumDetailBinding extends PlaylistMenuStateBinding {
         }
         return false;
     }
-    public final boolean onChangeMiniPlayerState(c.l.i_2<MiniPlayerState> state, int fieldId) {
+    public final boolean onChangeMiniPlayerState(androidx.databinding.ObservableField<MiniPlayerState> state, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x08L;
@@ -127,7 +127,7 @@ public class DownloadedAlbumDetailBinding extends PlaylistMenuStateBinding {
         }
         return false;
     }
-    public final boolean onChangeTracks(c.l.i_2<g.b.u0<PlaybackTrack>> tracks, int fieldId) {
+    public final boolean onChangeTracks(androidx.databinding.ObservableField<g.b.u0<PlaybackTrack>> tracks, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -160,12 +160,12 @@ public class DownloadedAlbumDetailBinding extends PlaylistMenuStateBinding {
         DownloadedContentChecker downloadedContentChecker = null;
         AlbumDetailCache album = null;
         MiniPlayerState miniPlayerState = null;
-        c.l.i_2<AlbumDetailCache> album1 = null;
+        androidx.databinding.ObservableField<AlbumDetailCache> album1 = null;
         DownloadedAlbumDetailViewModel menuState = this.menuState;
-        c.l.i_2<g.b.u0<PlaybackTrack>> track1 = null;
-        c.l.i_2<DownloadedContentChecker> downloadedContentChecker1 = null;
-        c.l.i_2<MediaPlayingState> currentMediaPlayingState1 = null;
-        c.l.i_2<MiniPlayerState> miniPlayerState1 = null;
+        androidx.databinding.ObservableField<g.b.u0<PlaybackTrack>> track1 = null;
+        androidx.databinding.ObservableField<DownloadedContentChecker> downloadedContentChecker1 = null;
+        androidx.databinding.ObservableField<MediaPlayingState> currentMediaPlayingState1 = null;
+        androidx.databinding.ObservableField<MiniPlayerState> miniPlayerState1 = null;
         TitleToolbarViewModel menuStateTitleToolbarViewModel = null;
         g.b.u0<PlaybackTrack> track = null;
 
@@ -187,7 +187,7 @@ public class DownloadedAlbumDetailBinding extends PlaylistMenuStateBinding {
                 updateRegistration(0, currentMediaPlayingState1);
 
                 if (currentMediaPlayingState1 != null) {
-                    currentMediaPlayingState = currentMediaPlayingState1.g();
+                    currentMediaPlayingState = currentMediaPlayingState1.get();
                 }
             }
             if ((dirtyFlags & 0x62L) != 0) {
@@ -197,7 +197,7 @@ public class DownloadedAlbumDetailBinding extends PlaylistMenuStateBinding {
                 updateRegistration(1, album1);
 
                 if (album1 != null) {
-                    album = album1.g();
+                    album = album1.get();
                 }
             }
             if ((dirtyFlags & 0x64L) != 0) {
@@ -207,7 +207,7 @@ public class DownloadedAlbumDetailBinding extends PlaylistMenuStateBinding {
                 updateRegistration(2, downloadedContentChecker1);
 
                 if (downloadedContentChecker1 != null) {
-                    downloadedContentChecker = downloadedContentChecker1.g();
+                    downloadedContentChecker = downloadedContentChecker1.get();
                 }
             }
             if ((dirtyFlags & 0x68L) != 0) {
@@ -217,7 +217,7 @@ public class DownloadedAlbumDetailBinding extends PlaylistMenuStateBinding {
                 updateRegistration(3, miniPlayerState1);
 
                 if (miniPlayerState1 != null) {
-                    miniPlayerState = miniPlayerState1.g();
+                    miniPlayerState = miniPlayerState1.get();
                 }
             }
             if ((dirtyFlags & 0x70L) != 0) {
@@ -227,7 +227,7 @@ public class DownloadedAlbumDetailBinding extends PlaylistMenuStateBinding {
                 updateRegistration(4, track1);
 
                 if (track1 != null) {
-                    track = track1.g();
+                    track = track1.get();
                 }
             }
         }
@@ -253,5 +253,17 @@ public class DownloadedAlbumDetailBinding extends PlaylistMenuStateBinding {
         if ((dirtyFlags & 0x70L) != 0) {
             this.albumDetailView.setTracks(track);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setMenuState((DownloadedAlbumDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -198,4 +198,16 @@ public class DownloadedArtistBinding2 extends app.ui.binding.DownloadedArtistBin
                     this.artistView.setViewData(artistArtistStoreGet);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setArtist((DownloadedArtistListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

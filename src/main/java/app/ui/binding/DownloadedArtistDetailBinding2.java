@@ -213,4 +213,16 @@ public class DownloadedArtistDetailBinding2 extends DownloadedArtistDetailBindin
             this.detailView.setViewData(downloadedArtistDetailViewData);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setArtistItem((DownloadedArtistDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -17,11 +17,11 @@ import fm.awa.liverpool.ui.toolbar.title.TitleToolbarView;
 /**
  * Binds the downloaded-playlist screen: root layout, title toolbar and playlist view. Each source
  * owns one bit of mDirtyFlags: 0x1 playlist selection, 0x2 mini player state, 0x4 media playing
- * state, 0x8 a new view model, and 0x10 a full rebind from F().
+ * state, 0x8 a new view model, and 0x10 a full rebind from invalidateAll().
  */
 public class DownloadedPlaylistBinding2 extends DownloadedPlaylistBinding {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds = null;
 
@@ -30,30 +30,30 @@ public class DownloadedPlaylistBinding2 extends DownloadedPlaylistBinding {
     public final TitleToolbarView mboundView1;
 
     /**
-     * Starts with every bit set. The constructor's call to F() replaces this with 0x10 alone.
+     * Starts with every bit set. The constructor's call to invalidateAll() replaces this with 0x10 alone.
      */
     public long mDirtyFlags = -1L;
 
-    public DownloadedPlaylistBinding2(c.l.e_2 bindingComponent, View root) {
+    public DownloadedPlaylistBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 3 must cover the highest bindings index read below, which is 2.
-        this(bindingComponent, root, K(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public DownloadedPlaylistBinding2(c.l.e_2 bindingComponent, View root, Object[] bindings) {
-        // This 3 must stay equal to the number of local field ids (0 to 2) handled in M() and
-        // passed to g0().
+    public DownloadedPlaylistBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // This 3 must stay equal to the number of local field ids (0 to 2) handled in onFieldChange() and
+        // passed to updateRegistration().
         super(bindingComponent, root, 3 ,(PortDownloadedPlaylistView) bindings[2]);
         this.playlistView.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (TitleToolbarView) bindings[1];
         this.mboundView1.setTag(null);
-        Y(root);
-        F();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,24 +63,24 @@ public class DownloadedPlaylistBinding2 extends DownloadedPlaylistBinding {
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
                 // This is an assignment, not an OR, so a full rebind replaces any pending partial
                 // bits.
                 mDirtyFlags = 16;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean M(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewData((DownloadedPlaylistViewState) object, fieldId);
             case 1 :
-                return onChangeMiniPlayerState((c.l.i_2<MiniPlayerState>) object, fieldId);
+                return onChangeMiniPlayerState((androidx.databinding.ObservableField<MiniPlayerState>) object, fieldId);
             case 2 :
-                return onChangeMediaPlayingState((c.l.i_2<MediaPlayingState>) object, fieldId);
+                return onChangeMediaPlayingState((androidx.databinding.ObservableField<MediaPlayingState>) object, fieldId);
         }
         return false;
     }
@@ -96,7 +96,7 @@ public class DownloadedPlaylistBinding2 extends DownloadedPlaylistBinding {
         }
         return false;
     }
-    public final boolean onChangeMiniPlayerState(c.l.i_2<MiniPlayerState> ObservableData, int fieldId) {
+    public final boolean onChangeMiniPlayerState(androidx.databinding.ObservableField<MiniPlayerState> ObservableData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -105,7 +105,7 @@ public class DownloadedPlaylistBinding2 extends DownloadedPlaylistBinding {
         }
         return false;
     }
-    public final boolean onChangeMediaPlayingState(c.l.i_2<MediaPlayingState> ObservableData, int fieldId) {
+    public final boolean onChangeMediaPlayingState(androidx.databinding.ObservableField<MediaPlayingState> ObservableData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -121,12 +121,12 @@ public class DownloadedPlaylistBinding2 extends DownloadedPlaylistBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        f(147);
-        super.R();
+        notifyPropertyChanged(147);
+        super.requestRebind();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock. A change that arrives while the views are
         // being updated sets a new bit, so it is handled on the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -139,8 +139,8 @@ public class DownloadedPlaylistBinding2 extends DownloadedPlaylistBinding {
         TitleToolbarViewModel titleToolbarViewModel = null;
         MiniPlayerState miniPlayerStateG = null;
         MediaPlayingState mediaPlayingStateG = null;
-        c.l.i_2<MiniPlayerState> miniPlayerState = null;
-        c.l.i_2<MediaPlayingState> mediaPlayingState = null;
+        androidx.databinding.ObservableField<MiniPlayerState> miniPlayerState = null;
+        androidx.databinding.ObservableField<MediaPlayingState> mediaPlayingState = null;
 
         // 0x19 = full rebind (0x10) | new view model (0x8) | selection changed (0x1). The masks
         // 0x18, 0x1a and 0x1c follow the same pattern.
@@ -152,7 +152,7 @@ public class DownloadedPlaylistBinding2 extends DownloadedPlaylistBinding {
                     // read viewData.playlistSelection
                     downloadedPlaylistViewStateToViewModel = viewData.getPlaylistSelection();
                 }
-                g0(0, downloadedPlaylistViewStateToViewModel);
+                updateRegistration(0, downloadedPlaylistViewStateToViewModel);
         }
         if ((dirtyFlags & 0x18) != 0) {
 
@@ -167,12 +167,12 @@ public class DownloadedPlaylistBinding2 extends DownloadedPlaylistBinding {
                     // read viewData.miniPlayerState
                     miniPlayerState = viewData.getMiniPlayerState();
                 }
-                g0(1, miniPlayerState);
+                updateRegistration(1, miniPlayerState);
 
 
                 if (miniPlayerState != null) {
-                    // read viewData.miniPlayerState.g()
-                    miniPlayerStateG = miniPlayerState.g();
+                    // read viewData.miniPlayerState.get()
+                    miniPlayerStateG = miniPlayerState.get();
                 }
         }
         if ((dirtyFlags & 0x1c) != 0) {
@@ -181,12 +181,12 @@ public class DownloadedPlaylistBinding2 extends DownloadedPlaylistBinding {
                     // read viewData.mediaPlayingState
                     mediaPlayingState = viewData.getMediaPlayingState();
                 }
-                g0(2, mediaPlayingState);
+                updateRegistration(2, mediaPlayingState);
 
 
                 if (mediaPlayingState != null) {
-                    // read viewData.mediaPlayingState.g()
-                    mediaPlayingStateG = mediaPlayingState.g();
+                    // read viewData.mediaPlayingState.get()
+                    mediaPlayingStateG = mediaPlayingState.get();
                 }
         }
         // All values are read before any view is touched. The setters below only apply what the
@@ -211,5 +211,17 @@ public class DownloadedPlaylistBinding2 extends DownloadedPlaylistBinding {
 
             this.playlistView.setViewData(downloadedPlaylistViewStateToViewModel);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setViewData((DownloadedPlaylistsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

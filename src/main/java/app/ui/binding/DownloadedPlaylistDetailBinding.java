@@ -243,4 +243,16 @@ public class DownloadedPlaylistDetailBinding extends ModelBindingBase {
             this.playlistDetailView.setMiniPlayerState(miniPlayerStateGetValue);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setModel((DownloadedPlaylistDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

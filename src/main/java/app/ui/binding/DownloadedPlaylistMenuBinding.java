@@ -20,10 +20,10 @@ public class DownloadedPlaylistMenuBinding extends DownloadedPlaylistMenuDialogB
     public static final SparseIntArray sViewsWithIds = null;
 
 
-    public DownloadedPlaylistMenuBinding(@NonNull c.l.e_2 bindingComponent, @NonNull View root) {
+    public DownloadedPlaylistMenuBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    public DownloadedPlaylistMenuBinding(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public DownloadedPlaylistMenuBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of observable slots. The bindings array holds a single view.
         super(bindingComponent, root, 4
             , (fm.awa.liverpool.ui.download.downloaded.playlist.menu.PortDownloadedPlaylistMenuDialogView) bindings[0]
@@ -84,7 +84,7 @@ public class DownloadedPlaylistMenuBinding extends DownloadedPlaylistMenuDialogB
             case 2 :
                 return onChangeAddToQueue((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangePlaylist((c.l.i_2) object, fieldId);
+                return onChangePlaylist((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
@@ -115,7 +115,7 @@ public class DownloadedPlaylistMenuBinding extends DownloadedPlaylistMenuDialogB
         }
         return false;
     }
-    public final boolean onChangePlaylist(c.l.i_2<PlaylistRecord> Playlist, int fieldId) {
+    public final boolean onChangePlaylist(androidx.databinding.ObservableField<PlaylistRecord> Playlist, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -169,10 +169,10 @@ public class DownloadedPlaylistMenuBinding extends DownloadedPlaylistMenuDialogB
                 }
                 if ((dirtyFlags & 0x68L) != 0) {
                     // read viewData.playlist
-                    c.l.i_2<PlaylistRecord> viewDataPlaylist = viewData != null ? viewData.getPlaylist() : null;
+                    androidx.databinding.ObservableField<PlaylistRecord> viewDataPlaylist = viewData != null ? viewData.getPlaylist() : null;
                     updateRegistration(3, viewDataPlaylist);
                     if (viewDataPlaylist != null) {
-                        viewDataPlaylistGet = viewDataPlaylist.g();
+                        viewDataPlaylistGet = viewDataPlaylist.get();
                     }
                 }
         }
@@ -204,4 +204,19 @@ public class DownloadedPlaylistMenuBinding extends DownloadedPlaylistMenuDialogB
         flag 5 (0x20L): viewData
         flag 6 (0x40L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setViewState((MenuActionListener) variable);
+        }
+        else if (147 == variableId) {
+            setViewData((PlaylistMenuViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

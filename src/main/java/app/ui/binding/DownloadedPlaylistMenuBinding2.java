@@ -36,11 +36,11 @@ public class DownloadedPlaylistMenuBinding2 extends DownloadedPlaylistMenuDialog
 
     public long mDirtyFlags = -1L;
 
-    public DownloadedPlaylistMenuBinding2(c.l.e_2 bindingComponent, View root) {
+    public DownloadedPlaylistMenuBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    public DownloadedPlaylistMenuBinding2(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public DownloadedPlaylistMenuBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Six observed fields, local ids 0 to 5. The eight views are bindings[0] to bindings[7],
         // with the ScrollView at 0.
         super(bindingComponent, root, 6, (ActionMenuItemView) bindings[7]
@@ -248,9 +248,9 @@ public class DownloadedPlaylistMenuBinding2 extends DownloadedPlaylistMenuDialog
         ObservableBoolean menuStateDeleteDownloadShown2 = null;
         ObservableBoolean menuStateAddToQueueShown = null;
         ObservableBoolean menuStateDownloadShown1 = null;
-        c.l.i_2 distinctMutableLiveData = null;
-        c.l.i_2 distinctStringLiveData = null;
-        c.l.i_2 distinctStringLiveData2 = null;
+        androidx.databinding.ObservableField distinctMutableLiveData = null;
+        androidx.databinding.ObservableField distinctStringLiveData = null;
+        androidx.databinding.ObservableField distinctStringLiveData2 = null;
 
         // 0x17f = full rebind 0x100 | menuState 0x40 | the six source bits 0x3f.
         if ((dirtyFlags & 0x17fl) != 0) {
@@ -281,8 +281,8 @@ public class DownloadedPlaylistMenuBinding2 extends DownloadedPlaylistMenuDialog
                 }
                 updateRegistration(2, distinctMutableLiveData);
                 if (distinctMutableLiveData != null) {
-                    // Raw c.l.i_2 needs a cast. The value stays null when the source is null.
-                    menuStateImageRequest = (EntityImageRequest.ForPlaylist) distinctMutableLiveData.g();
+                    // Raw androidx.databinding.ObservableField needs a cast. The value stays null when the source is null.
+                    menuStateImageRequest = (EntityImageRequest.ForPlaylist) distinctMutableLiveData.get();
                 }
             }
             if ((dirtyFlags & 0x148l) != 0) {
@@ -291,7 +291,7 @@ public class DownloadedPlaylistMenuBinding2 extends DownloadedPlaylistMenuDialog
                 }
                 updateRegistration(3, distinctStringLiveData);
                 if (distinctStringLiveData != null) {
-                    menuStateSubtitleGet = (String) distinctStringLiveData.g();
+                    menuStateSubtitleGet = (String) distinctStringLiveData.get();
                 }
             }
             if ((dirtyFlags & 0x150l) != 0) {
@@ -309,7 +309,7 @@ public class DownloadedPlaylistMenuBinding2 extends DownloadedPlaylistMenuDialog
                 }
                 updateRegistration(5, distinctStringLiveData2);
                 if (distinctStringLiveData2 != null) {
-                    menuStateTitleGet = (String) distinctStringLiveData2.g();
+                    menuStateTitleGet = (String) distinctStringLiveData2.get();
                 }
             }
         }
@@ -342,5 +342,20 @@ public class DownloadedPlaylistMenuBinding2 extends DownloadedPlaylistMenuDialog
         if ((dirtyFlags & 0x160l) != 0) {
             TextViewExtKt.setTextAndSize(this.titleText, menuStateTitleGet, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setMenuHandler((MenuActionListener) variable);
+        }
+        else if (146 == variableId) {
+            setMenuState((PortDownloadedPlaylistMenuDialogView.MenuState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

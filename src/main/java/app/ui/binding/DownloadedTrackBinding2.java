@@ -241,4 +241,16 @@ public class DownloadedTrackBinding2 extends DownloadedTrackBinding {
             this.trackView.setViewData(viewData);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setState((DownloadedTracksViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -124,4 +124,19 @@ public class EditDoneButtonBinding extends ToolbarEditDoneBinding implements Pos
             ViewExtKt.setOnClick(this.leftIcon, this.clickCallback, null, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (57 == variableId) {
+            setVisible((Boolean) variable);
+        }
+        else if (70 == variableId) {
+            setEditDoneListener((EditDoneButton.EditDoneButtonListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -361,4 +361,16 @@ public class EditPlaylistAddAlbumDetailBinding extends ItemDataBinding {
                 this.albumDetailView.setPreviewPlayerInfo(previewPlayerInfoGet);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setItems((EditPlaylistAddFromAlbumViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -186,4 +186,16 @@ public class EditPlaylistAddArtistBinding extends EditPlaylistAddFromArtistBindi
 		setRootTag(root);
 		invalidateAll();
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		if (147 == variableId) {
+			setViewModel((FavoriteArtistSortViewModel) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
 }

@@ -368,4 +368,16 @@ public class EditPlaylistAddArtistTracksBinding extends SimpleItemBinding2 {
             this.mboundView2.setTracks(tracksPagedGetValue);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setState((EditPlaylistAddArtistTracksPresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

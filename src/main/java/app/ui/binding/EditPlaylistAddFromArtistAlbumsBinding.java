@@ -20,11 +20,11 @@ import java.util.List;
 /**
  * Binds the add-from-artist-albums screen: root layout, edit toolbar and album list view. Bits:
  * 0x1 downloaded albums, 0x2 downloaded album ids, 0x4 done-active flag, 0x8 filtered albums, 0x10
- * filter query, 0x20 subtitle, 0x80 a new presenter, and 0x100 a full rebind from F().
+ * filter query, 0x20 subtitle, 0x80 a new presenter, and 0x100 a full rebind from invalidateAll().
  */
 public class EditPlaylistAddFromArtistAlbumsBinding extends ArtistItemBinding {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds = null;
 
@@ -36,13 +36,13 @@ public class EditPlaylistAddFromArtistAlbumsBinding extends ArtistItemBinding {
 
     public long mDirtyFlags = -1L;
 
-    public EditPlaylistAddFromArtistAlbumsBinding(c.l.e_2 bindingComponent, View root) {
+    public EditPlaylistAddFromArtistAlbumsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 3 covers bindings indices 0 to 2.
-        this(bindingComponent, root, K(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public EditPlaylistAddFromArtistAlbumsBinding(c.l.e_2 bindingComponent, View root, Object[] bindings) {
-        // The 6 must equal the number of local field ids (0 to 5) handled in M().
+    public EditPlaylistAddFromArtistAlbumsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 6 must equal the number of local field ids (0 to 5) handled in onFieldChange().
         super(bindingComponent, root, 6);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -50,12 +50,12 @@ public class EditPlaylistAddFromArtistAlbumsBinding extends ArtistItemBinding {
         this.mboundView1.setTag(null);
         this.mboundView2 = (PortEditPlaylistAddFromArtistAlbumsView) bindings[2];
         this.mboundView2.setTag(null);
-        Y(root);
-        F();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,24 +65,24 @@ public class EditPlaylistAddFromArtistAlbumsBinding extends ArtistItemBinding {
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 256;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean M(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeDownloadedAlbums((c.l.i_2<g.b.u0<ArtistCoverEntity>>) object, fieldId);
+                return onChangeDownloadedAlbums((androidx.databinding.ObservableField<g.b.u0<ArtistCoverEntity>>) object, fieldId);
             case 1 :
-                return onChangeDownloadedAlbumIds((c.l.i_2<List<String>>) object, fieldId);
+                return onChangeDownloadedAlbumIds((androidx.databinding.ObservableField<List<String>>) object, fieldId);
             case 2 :
                 return onChangeIsDoneActive((ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeFilteredArtistAlbums((c.l.i_2<FilteredArtistAlbums>) object, fieldId);
+                return onChangeFilteredArtistAlbums((androidx.databinding.ObservableField<FilteredArtistAlbums>) object, fieldId);
             case 4 :
                 return onChangeListener((DistinctStringLiveData) object, fieldId);
             case 5 :
@@ -90,7 +90,7 @@ public class EditPlaylistAddFromArtistAlbumsBinding extends ArtistItemBinding {
         }
         return false;
     }
-    public final boolean onChangeDownloadedAlbums(c.l.i_2<g.b.u0<ArtistCoverEntity>> ObservableData, int fieldId) {
+    public final boolean onChangeDownloadedAlbums(androidx.databinding.ObservableField<g.b.u0<ArtistCoverEntity>> ObservableData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -99,7 +99,7 @@ public class EditPlaylistAddFromArtistAlbumsBinding extends ArtistItemBinding {
         }
         return false;
     }
-    public final boolean onChangeDownloadedAlbumIds(c.l.i_2<List<String>> ObservableData, int fieldId) {
+    public final boolean onChangeDownloadedAlbumIds(androidx.databinding.ObservableField<List<String>> ObservableData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -117,7 +117,7 @@ public class EditPlaylistAddFromArtistAlbumsBinding extends ArtistItemBinding {
         }
         return false;
     }
-    public final boolean onChangeFilteredArtistAlbums(c.l.i_2<FilteredArtistAlbums> ObservableData, int fieldId) {
+    public final boolean onChangeFilteredArtistAlbums(androidx.databinding.ObservableField<FilteredArtistAlbums> ObservableData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
@@ -127,7 +127,7 @@ public class EditPlaylistAddFromArtistAlbumsBinding extends ArtistItemBinding {
         return false;
     }
     /**
-     * Bit 0x10 here tracks local field 4, which p() registers as the filter query.
+     * Bit 0x10 here tracks local field 4, which executeBindings() registers as the filter query.
      */
     public final boolean onChangeListener(DistinctStringLiveData Listener, int fieldId) {
         if (fieldId == 0) {
@@ -139,7 +139,7 @@ public class EditPlaylistAddFromArtistAlbumsBinding extends ArtistItemBinding {
         return false;
     }
     /**
-     * Bit 0x20 tracks local field 5, which p() registers as the subtitle.
+     * Bit 0x20 tracks local field 5, which executeBindings() registers as the subtitle.
      */
     public final boolean onChangeViewHandler(DistinctStringLiveData ConstantHandler, int fieldId) {
         if (fieldId == 0) {
@@ -157,12 +157,12 @@ public class EditPlaylistAddFromArtistAlbumsBinding extends ArtistItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        f(147);
-        super.R();
+        notifyPropertyChanged(147);
+        super.requestRebind();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -177,11 +177,11 @@ public class EditPlaylistAddFromArtistAlbumsBinding extends ArtistItemBinding {
         String viewDataFilterQueryG = null;
         EditPlaylistAddViewModel viewDataFavoriteViewModel = null;
         ObservableBoolean isDoneActive = null;
-        c.l.i_2<g.b.u0<ArtistCoverEntity>> viewDataDownloadedAlbums = null;
-        c.l.i_2<List<String>> viewDataDownloadedAlbumIds = null;
-        c.l.i_2<FilteredArtistAlbums> viewDataFilteredArtistAlbums = null;
-        c.l.i_2 viewDataFilterQuery = null;
-        c.l.i_2 viewDataSubTitle = null;
+        androidx.databinding.ObservableField<g.b.u0<ArtistCoverEntity>> viewDataDownloadedAlbums = null;
+        androidx.databinding.ObservableField<List<String>> viewDataDownloadedAlbumIds = null;
+        androidx.databinding.ObservableField<FilteredArtistAlbums> viewDataFilteredArtistAlbums = null;
+        androidx.databinding.ObservableField viewDataFilterQuery = null;
+        androidx.databinding.ObservableField viewDataSubTitle = null;
 
         // 0x1bf is 0x100 | 0x80 | 0x3f, the union of every inner mask below.
         if ((dirtyFlags & 0x1bf) != 0) {
@@ -192,12 +192,12 @@ public class EditPlaylistAddFromArtistAlbumsBinding extends ArtistItemBinding {
                             // read viewData.downloadedAlbums
                             viewDataDownloadedAlbums = viewData.getDownloadedAlbums();
                         }
-                        g0(0, viewDataDownloadedAlbums);
+                        updateRegistration(0, viewDataDownloadedAlbums);
 
 
                         if (viewDataDownloadedAlbums != null) {
-                            // read viewData.downloadedAlbums.g()
-                            viewDataDownloadedAlbumsG = viewDataDownloadedAlbums.g();
+                            // read viewData.downloadedAlbums.get()
+                            viewDataDownloadedAlbumsG = viewDataDownloadedAlbums.get();
                         }
                 }
 
@@ -207,12 +207,12 @@ public class EditPlaylistAddFromArtistAlbumsBinding extends ArtistItemBinding {
                             // read viewData.downloadedAlbumIds
                             viewDataDownloadedAlbumIds = viewData.getDownloadedAlbumIds();
                         }
-                        g0(1, viewDataDownloadedAlbumIds);
+                        updateRegistration(1, viewDataDownloadedAlbumIds);
 
 
                         if (viewDataDownloadedAlbumIds != null) {
-                            // read viewData.downloadedAlbumIds.g()
-                            viewDataDownloadedAlbumIdsG = viewDataDownloadedAlbumIds.g();
+                            // read viewData.downloadedAlbumIds.get()
+                            viewDataDownloadedAlbumIdsG = viewDataDownloadedAlbumIds.get();
                         }
                 }
 
@@ -230,12 +230,12 @@ public class EditPlaylistAddFromArtistAlbumsBinding extends ArtistItemBinding {
                             // read viewData.favoriteViewModel.isDoneActive
                             isDoneActive = viewDataFavoriteViewModel.getIsDoneActive();
                         }
-                        g0(2, isDoneActive);
+                        updateRegistration(2, isDoneActive);
 
 
                         if (isDoneActive != null) {
-                            // read viewData.favoriteViewModel.isDoneActive.g()
-                            isDoneActiveG = isDoneActive.g();
+                            // read viewData.favoriteViewModel.isDoneActive.get()
+                            isDoneActiveG = isDoneActive.get();
                         }
                 }
 
@@ -245,12 +245,12 @@ public class EditPlaylistAddFromArtistAlbumsBinding extends ArtistItemBinding {
                             // read viewData.filteredArtistAlbums
                             viewDataFilteredArtistAlbums = viewData.getFilteredArtistAlbums();
                         }
-                        g0(3, viewDataFilteredArtistAlbums);
+                        updateRegistration(3, viewDataFilteredArtistAlbums);
 
 
                         if (viewDataFilteredArtistAlbums != null) {
-                            // read viewData.filteredArtistAlbums.g()
-                            filteredArtistAlbumsG = viewDataFilteredArtistAlbums.g();
+                            // read viewData.filteredArtistAlbums.get()
+                            filteredArtistAlbumsG = viewDataFilteredArtistAlbums.get();
                         }
                 }
 
@@ -260,15 +260,15 @@ public class EditPlaylistAddFromArtistAlbumsBinding extends ArtistItemBinding {
                             // read viewData.filterQuery
                             viewDataFilterQuery = viewData.getFilterQuery();
                         }
-                        g0(4, viewDataFilterQuery);
+                        updateRegistration(4, viewDataFilterQuery);
 
 
                         // The raw observable must hold a String or the cast throws
                         // ClassCastException; a null value passes through. The subtitle read below
                         // follows the same rule.
                         if (viewDataFilterQuery != null) {
-                            // read viewData.filterQuery.g()
-                            viewDataFilterQueryG = (String) viewDataFilterQuery.g();
+                            // read viewData.filterQuery.get()
+                            viewDataFilterQueryG = (String) viewDataFilterQuery.get();
                         }
                 }
 
@@ -278,12 +278,12 @@ public class EditPlaylistAddFromArtistAlbumsBinding extends ArtistItemBinding {
                             // read viewData.subTitle
                             viewDataSubTitle = viewData.getSubTitle();
                         }
-                        g0(5, viewDataSubTitle);
+                        updateRegistration(5, viewDataSubTitle);
 
 
                         if (viewDataSubTitle != null) {
-                            // read viewData.subTitle.g()
-                            viewDataSubTitleG = (String) viewDataSubTitle.g();
+                            // read viewData.subTitle.get()
+                            viewDataSubTitleG = (String) viewDataSubTitle.get();
                         }
                 }
         }
@@ -330,5 +330,17 @@ public class EditPlaylistAddFromArtistAlbumsBinding extends ArtistItemBinding {
 
             this.mboundView2.setFilteredArtistAlbums(filteredArtistAlbumsG);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setViewData((EditPlaylistAddArtistAlbumsPresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

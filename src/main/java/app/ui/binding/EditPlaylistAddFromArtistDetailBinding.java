@@ -270,4 +270,16 @@ public class EditPlaylistAddFromArtistDetailBinding extends SearchItemStateBindi
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setItemState((EditPlaylistAddFromArtistViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -190,4 +190,16 @@ public class EditPlaylistAddFromPlaylistBinding2 extends EditPlaylistAddFromPlay
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setAddModel((EditPlaylistAddFromPlaylistViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -31,7 +31,7 @@ public class EditPlaylistAddFromUserDetailBinding extends ItemHandlerBinding {
     public final        EditToolbarView                toolbar;
     public final        PortEditPlaylistAddFromUserDetailView playlistsView;
 
-    public EditPlaylistAddFromUserDetailBinding(c.l.e_2 dataBindingComponent, View view) {
+    public EditPlaylistAddFromUserDetailBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         // The layout has three views (indices 0 to 2), and none is found through viewsWithIds.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, includes, viewsWithIds));
     }
@@ -64,7 +64,7 @@ public class EditPlaylistAddFromUserDetailBinding extends ItemHandlerBinding {
             return onChangeState((DistinctStringLiveData) obj, i2);
         }
         if (i == 1) {
-            return onChangePlaylists((c.l.i_2) obj, i2);
+            return onChangePlaylists((androidx.databinding.ObservableField) obj, i2);
         }
         if (i == 2) {
             return onChangeDoneActive((ObservableBoolean) obj, i2);
@@ -109,7 +109,7 @@ public class EditPlaylistAddFromUserDetailBinding extends ItemHandlerBinding {
         return true;
     }
 
-    public final boolean onChangePlaylists(c.l.i_2<g.b.u0<Playlist>> observableValue, int i) {
+    public final boolean onChangePlaylists(androidx.databinding.ObservableField<g.b.u0<Playlist>> observableValue, int i) {
         if (i != 0) {
             return false;
         }
@@ -136,7 +136,7 @@ public class EditPlaylistAddFromUserDetailBinding extends ItemHandlerBinding {
         boolean z;
         ObservableBoolean observableBoolean;
         long j;
-        c.l.i_2<g.b.u0<Playlist>> observableValue;
+        androidx.databinding.ObservableField<g.b.u0<Playlist>> observableValue;
         EditPlaylistAddViewModel editPlaylistAddViewModel;
         synchronized (this) {
             // Flags are read and cleared under the lock, so a change that arrives mid-pass sets a
@@ -149,11 +149,11 @@ public class EditPlaylistAddFromUserDetailBinding extends ItemHandlerBinding {
         // 63 covers all six bits; with none set, every value keeps its empty default.
         if ((63 & j) != 0) {
             if ((j & 49) != 0) {
-                c.l.i_2 selectedPlaylistIds = editPlaylistAddFromUserDetailViewModel != null ? editPlaylistAddFromUserDetailViewModel.getSelectedPlaylistIds() : null;
+                androidx.databinding.ObservableField selectedPlaylistIds = editPlaylistAddFromUserDetailViewModel != null ? editPlaylistAddFromUserDetailViewModel.getSelectedPlaylistIds() : null;
                 // Registering in slot 0 routes later changes back through onFieldChange. A null
                 // handler passes null here and leaves the title null.
                 updateRegistration(0, selectedPlaylistIds);
-                str = selectedPlaylistIds != null ? (String) selectedPlaylistIds.g() : null;
+                str = selectedPlaylistIds != null ? (String) selectedPlaylistIds.get() : null;
             } else {
                 str = null;
             }
@@ -165,7 +165,7 @@ public class EditPlaylistAddFromUserDetailBinding extends ItemHandlerBinding {
                 }
                 updateRegistration(1, observableValue);
                 if (observableValue != null) {
-                    artwork = observableValue.g();
+                    artwork = observableValue.get();
                 } else {
                     artwork = null;
                 }
@@ -228,7 +228,7 @@ public class EditPlaylistAddFromUserDetailBinding extends ItemHandlerBinding {
         }
     }
 
-    public EditPlaylistAddFromUserDetailBinding(c.l.e_2 dataBindingComponent, View view, Object[] objArr) {
+    public EditPlaylistAddFromUserDetailBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // 4 is the number of observable registration slots (0 to 3) used above.
         super(dataBindingComponent, view, 4);
         this.container = (LinearLayout) objArr[0];
@@ -243,5 +243,17 @@ public class EditPlaylistAddFromUserDetailBinding extends ItemHandlerBinding {
         // Must run after the view fields are assigned, because the first pass writes to toolbar
         // and playlistsView.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setItemHandler((EditPlaylistAddFromUserDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -230,4 +230,16 @@ public class EditPlaylistAddPlaybackHistoryBinding extends ItemStateListBinding 
             this.historyView.setTrackHistoriesCount(stateTrackHistoriesCountGet);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setState((PlaybackHistoryViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -353,4 +353,16 @@ public class EditPlaylistAddSearchSeeAllBinding extends SelectionItemBinding {
             this.mboundView2.setTitle(viewModelTitleGetValue);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setItem((EditPlaylistAddFromSearchSeeAllViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

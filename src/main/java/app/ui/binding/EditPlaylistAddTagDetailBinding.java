@@ -226,4 +226,16 @@ public class EditPlaylistAddTagDetailBinding extends ItemStateDetailBinding  {
             this.tagDetailView.setPlaylists(statePlaylistsGet);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setState((EditPlaylistAddFromTagDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -132,4 +132,16 @@ public class EditPlaylistAddTopBinding extends AbstractEditPlaylistAddTopBinding
     } 
     return false;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (147 == variableId) {
+      setState((EditPlaylistAddTopViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

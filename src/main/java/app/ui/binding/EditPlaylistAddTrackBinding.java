@@ -251,4 +251,16 @@ public class EditPlaylistAddTrackBinding extends PortEditPlaylistAddFromTrackBin
         flag 4 (0x10L): item
         flag 5 (0x20L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setItem((PlaylistAddFavoritesViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -169,4 +169,16 @@ public class EditPlaylistAddTrackBinding2 extends ItemStateBinding2  {
             this.trackView.setSelectedTracks(stateSelectedTracksGet);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setState((EditPlaylistAddViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -203,4 +203,19 @@ public class EditPlaylistAddTrackLineBinding2 extends EditPlaylistAddTrackLineBi
         flag 4 (0x10L): listener
         flag 5 (0x20L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setListener((app.edit_playlist.add_track.AddTrackLineView.TrackLineActions) variable);
+        }
+        else if (146 == variableId) {
+            setModel((app.edit_playlist.add_track.AddTrackLineView.TrackLineState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class EditPlaylistBinding2 extends EditPlaylistBinding {
 
-    public static final ViewDataBinding.j_2 INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     public long dirtyFlags;
     public final FrameLayout inputTagFragment;
@@ -39,11 +39,11 @@ public class EditPlaylistBinding2 extends EditPlaylistBinding {
         VIEWS_WITH_IDS.put(R.id.inputTagFragmentContent, 3);
     }
 
-    public EditPlaylistBinding2(c.l.e_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.K(dataBindingComponent, view, 4, INCLUDES, VIEWS_WITH_IDS));
+    public EditPlaylistBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    public EditPlaylistBinding2(c.l.e_2 dataBindingComponent, View view, Object[] objArr) {
+    public EditPlaylistBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Eight observable slots, one for each case in M.
         super(dataBindingComponent, view, 8, (FrameLayout) objArr[3]);
         this.dirtyFlags = -1;
@@ -53,28 +53,28 @@ public class EditPlaylistBinding2 extends EditPlaylistBinding {
         this.playlistView.setTag(null);
         this.toolbarView = (EditToolbarView) objArr[2];
         this.toolbarView.setTag(null);
-        Y(view);
-        F();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
             // Every mask in p includes 512, so a full rebind refreshes every view property.
             this.dirtyFlags = 512;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean M(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         // Each case number equals the slot p passes to g0 for the same field. Keep them in step
         // when adding or reordering fields.
         switch (i) {
@@ -85,15 +85,15 @@ public class EditPlaylistBinding2 extends EditPlaylistBinding {
             case 2:
                 return onChangeViewModelTitle((DistinctStringLiveData) obj, i2);
             case 3:
-                return onChangeViewModelSuggestedTags((c.l.i_2) obj, i2);
+                return onChangeViewModelSuggestedTags((androidx.databinding.ObservableField) obj, i2);
             case 4:
                 return onChangeViewModelInputTagShown((ObservableBoolean) obj, i2);
             case 5:
-                return onChangeViewModelPreviewPlayerInfo((c.l.i_2) obj, i2);
+                return onChangeViewModelPreviewPlayerInfo((androidx.databinding.ObservableField) obj, i2);
             case 6:
-                return onChangeViewModelSelectedTracks((c.l.i_2) obj, i2);
+                return onChangeViewModelSelectedTracks((androidx.databinding.ObservableField) obj, i2);
             case 7:
-                return onChangeViewModelInputTags((c.l.i_2) obj, i2);
+                return onChangeViewModelInputTags((androidx.databinding.ObservableField) obj, i2);
             default:
                 return false;
         }
@@ -107,8 +107,8 @@ public class EditPlaylistBinding2 extends EditPlaylistBinding {
             // eight fields and the listeners.
             this.dirtyFlags |= 256;
         }
-        f(147);
-        super.R();
+        notifyPropertyChanged(147);
+        super.requestRebind();
     }
 
     public final boolean onChangeViewModelShouldPublish(ObservableBoolean observableBoolean, int i) {
@@ -141,7 +141,7 @@ public class EditPlaylistBinding2 extends EditPlaylistBinding {
         return true;
     }
 
-    public final boolean onChangeViewModelSuggestedTags(c.l.i_2<List<Tag>> suggestedTags, int i) {
+    public final boolean onChangeViewModelSuggestedTags(androidx.databinding.ObservableField<List<Tag>> suggestedTags, int i) {
         if (i != 0) {
             return false;
         }
@@ -161,7 +161,7 @@ public class EditPlaylistBinding2 extends EditPlaylistBinding {
         return true;
     }
 
-    public final boolean onChangeViewModelPreviewPlayerInfo(c.l.i_2<PreviewPlayerInfo> previewPlayerInfo, int i) {
+    public final boolean onChangeViewModelPreviewPlayerInfo(androidx.databinding.ObservableField<PreviewPlayerInfo> previewPlayerInfo, int i) {
         if (i != 0) {
             return false;
         }
@@ -171,7 +171,7 @@ public class EditPlaylistBinding2 extends EditPlaylistBinding {
         return true;
     }
 
-    public final boolean onChangeViewModelSelectedTracks(c.l.i_2<List<EditPlaylistSelectedTrack>> selectedTracks, int i) {
+    public final boolean onChangeViewModelSelectedTracks(androidx.databinding.ObservableField<List<EditPlaylistSelectedTrack>> selectedTracks, int i) {
         if (i != 0) {
             return false;
         }
@@ -181,7 +181,7 @@ public class EditPlaylistBinding2 extends EditPlaylistBinding {
         return true;
     }
 
-    public final boolean onChangeViewModelInputTags(c.l.i_2<List<EditPlaylistInputTag>> inputTags, int i) {
+    public final boolean onChangeViewModelInputTags(androidx.databinding.ObservableField<List<EditPlaylistInputTag>> inputTags, int i) {
         if (i != 0) {
             return false;
         }
@@ -192,7 +192,7 @@ public class EditPlaylistBinding2 extends EditPlaylistBinding {
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -216,24 +216,24 @@ public class EditPlaylistBinding2 extends EditPlaylistBinding {
                 // A null view model or field falls back to false here and to null for the fields
                 // below. These defaults are pushed to the views.
                 ObservableBoolean shouldPublishField = editPlaylistViewModel != null ? editPlaylistViewModel.getShouldPublish() : null;
-                g0(0, shouldPublishField);
-                shouldPublish = shouldPublishField != null ? shouldPublishField.g() : false;
+                updateRegistration(0, shouldPublishField);
+                shouldPublish = shouldPublishField != null ? shouldPublishField.get() : false;
             } else {
                 shouldPublish = false;
             }
             if ((j & 770) != 0) {
                 ObservableBoolean isDoneActiveField = editPlaylistViewModel != null ? editPlaylistViewModel.getIsDoneActive() : null;
-                g0(1, isDoneActiveField);
-                isDoneActive = isDoneActiveField != null ? isDoneActiveField.g() : false;
+                updateRegistration(1, isDoneActiveField);
+                isDoneActive = isDoneActiveField != null ? isDoneActiveField.get() : false;
             } else {
                 isDoneActive = false;
             }
             if ((j & 772) != 0) {
-                c.l.i_2 titleField = editPlaylistViewModel != null ? editPlaylistViewModel.getTitle() : null;
-                g0(2, titleField);
+                androidx.databinding.ObservableField titleField = editPlaylistViewModel != null ? editPlaylistViewModel.getTitle() : null;
+                updateRegistration(2, titleField);
                 // The title value is cast to String, so a non-String value stored in that field
                 // would throw here.
-                title = titleField != null ? (String) titleField.g() : null;
+                title = titleField != null ? (String) titleField.get() : null;
             } else {
                 title = null;
             }
@@ -245,37 +245,37 @@ public class EditPlaylistBinding2 extends EditPlaylistBinding {
                 editPlaylistTrackDefault = null;
             }
             if ((j & 776) != 0) {
-                c.l.i_2<List<Tag>> suggestedTagsField = editPlaylistViewModel != null ? editPlaylistViewModel.getSuggestedTags() : null;
-                g0(3, suggestedTagsField);
-                suggestedTags = suggestedTagsField != null ? suggestedTagsField.g() : null;
+                androidx.databinding.ObservableField<List<Tag>> suggestedTagsField = editPlaylistViewModel != null ? editPlaylistViewModel.getSuggestedTags() : null;
+                updateRegistration(3, suggestedTagsField);
+                suggestedTags = suggestedTagsField != null ? suggestedTagsField.get() : null;
             } else {
                 suggestedTags = null;
             }
             if ((j & 784) != 0) {
                 ObservableBoolean inputTagShownField = editPlaylistViewModel != null ? editPlaylistViewModel.getInputTagShown() : null;
-                g0(4, inputTagShownField);
-                inputTagShown = inputTagShownField != null ? inputTagShownField.g() : false;
+                updateRegistration(4, inputTagShownField);
+                inputTagShown = inputTagShownField != null ? inputTagShownField.get() : false;
             } else {
                 inputTagShown = false;
             }
             if ((j & 800) != 0) {
-                c.l.i_2<PreviewPlayerInfo> previewPlayerInfoField = editPlaylistViewModel != null ? editPlaylistViewModel.getPreviewPlayerInfo() : null;
-                g0(5, previewPlayerInfoField);
-                previewPlayerInfo = previewPlayerInfoField != null ? previewPlayerInfoField.g() : null;
+                androidx.databinding.ObservableField<PreviewPlayerInfo> previewPlayerInfoField = editPlaylistViewModel != null ? editPlaylistViewModel.getPreviewPlayerInfo() : null;
+                updateRegistration(5, previewPlayerInfoField);
+                previewPlayerInfo = previewPlayerInfoField != null ? previewPlayerInfoField.get() : null;
             } else {
                 previewPlayerInfo = null;
             }
             if ((j & 832) != 0) {
-                c.l.i_2<List<EditPlaylistSelectedTrack>> selectedTracksField = editPlaylistViewModel != null ? editPlaylistViewModel.getSelectedTracks() : null;
-                g0(6, selectedTracksField);
-                selectedTracks = selectedTracksField != null ? selectedTracksField.g() : null;
+                androidx.databinding.ObservableField<List<EditPlaylistSelectedTrack>> selectedTracksField = editPlaylistViewModel != null ? editPlaylistViewModel.getSelectedTracks() : null;
+                updateRegistration(6, selectedTracksField);
+                selectedTracks = selectedTracksField != null ? selectedTracksField.get() : null;
             } else {
                 selectedTracks = null;
             }
             if ((j & 896) != 0) {
-                c.l.i_2<List<EditPlaylistInputTag>> inputTagsField = editPlaylistViewModel != null ? editPlaylistViewModel.getInputTags() : null;
-                g0(7, inputTagsField);
-                inputTags = inputTagsField != null ? inputTagsField.g() : null;
+                androidx.databinding.ObservableField<List<EditPlaylistInputTag>> inputTagsField = editPlaylistViewModel != null ? editPlaylistViewModel.getInputTags() : null;
+                updateRegistration(7, inputTagsField);
+                inputTags = inputTagsField != null ? inputTagsField.get() : null;
             } else {
                 inputTags = null;
             }
@@ -322,5 +322,17 @@ public class EditPlaylistBinding2 extends EditPlaylistBinding {
         if ((j & 772) != 0) {
             this.toolbarView.setTitle(title);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setViewModel((EditPlaylistViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

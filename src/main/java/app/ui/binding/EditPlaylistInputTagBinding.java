@@ -153,4 +153,19 @@ public class EditPlaylistInputTagBinding extends PlaylistEntryBinding implements
         flag 2 (0x4L): listener
         flag 3 (0x8L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setListener((app.edit.playlist.track.ButtonClickListener) variable);
+        }
+        else if (146 == variableId) {
+            setModel((app.edit.playlist.track.ParamHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -16,7 +16,7 @@ import fm.awa.liverpool.ui.edit_playlist.input_tag.EditPlaylistInputTagEditText;
  * separately.
  */
 public class EditPlaylistInputTagBindingImpl extends EditPlaylistInputTagBinding4 {
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // Bit 0: view data, bit 1: listener, bit 2: keyboard visibility, bit 3: full rebind
     public long mDirtyFlags = -1;
@@ -30,23 +30,23 @@ public class EditPlaylistInputTagBindingImpl extends EditPlaylistInputTagBinding
         EditPlaylistInputTagBindingImpl.sViewsWithIds.put(R.id.inputTagEditTextContainer, 4);
     }
 
-    public EditPlaylistInputTagBindingImpl(c.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public EditPlaylistInputTagBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public EditPlaylistInputTagBindingImpl(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public EditPlaylistInputTagBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the single observed field, slot 0 in M. bindings[1] is the edit text and
         // bindings[0] the root layout.
         super(bindingComponent, root, 1, (View) bindings[2], (EditPlaylistInputTagEditText) bindings[1], (LinearLayout) bindings[4], (SharedViewPoolRecyclerView) bindings[3]);
         this.inputText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        Y(root);
-        F();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -56,17 +56,17 @@ public class EditPlaylistInputTagBindingImpl extends EditPlaylistInputTagBinding
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 8 is bit 3, full rebind. The masks in p (12, 10, 9) each include it, so all three
+            // 8 is bit 3, full rebind. The masks in executeBindings (12, 10, 9) each include it, so all three
             // setters run.
             this.mDirtyFlags = 8;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean M(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewData((EditPlaylistInputTagEditText.ViewData) object, fieldId);
@@ -76,7 +76,7 @@ public class EditPlaylistInputTagBindingImpl extends EditPlaylistInputTagBinding
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -104,20 +104,20 @@ public class EditPlaylistInputTagBindingImpl extends EditPlaylistInputTagBinding
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        f(53);
-        super.R();
+        notifyPropertyChanged(53);
+        super.requestRebind();
     }
 
     @Override
     public void setInputListener(EditPlaylistInputTagEditText.ViewData inputListener) {
         // Slot 0 is the one M dispatches to onChangeViewData.
-        g0(0, inputListener);
+        updateRegistration(0, inputListener);
         this.inputListener = inputListener;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        f(54);
-        super.R();
+        notifyPropertyChanged(54);
+        super.requestRebind();
     }
 
     @Override
@@ -126,8 +126,8 @@ public class EditPlaylistInputTagBindingImpl extends EditPlaylistInputTagBinding
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        f(66);
-        super.R();
+        notifyPropertyChanged(66);
+        super.requestRebind();
     }
 
     public final boolean onChangeViewData(EditPlaylistInputTagEditText.ViewData viewData, int fieldId) {
@@ -138,5 +138,23 @@ public class EditPlaylistInputTagBindingImpl extends EditPlaylistInputTagBinding
             this.mDirtyFlags |= 1;
         }
         return true;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (53 == variableId) {
+            setTagListener((EditPlaylistInputTagEditText.TagInputListener) variable);
+        }
+        else if (54 == variableId) {
+            setInputListener((EditPlaylistInputTagEditText.ViewData) variable);
+        }
+        else if (66 == variableId) {
+            setEditable((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -5,9 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.l.e_2;
-import c.l.i_2;
-
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import app.content.DownloadedContentCheckerForSearchTrack;
 import app.search.ui2.SearchPresenter;
 
@@ -24,41 +23,41 @@ import java.util.List;
  */
 public class EditPlaylistSearchResultBinding extends StateHolderBinding {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     public final PortEditPlaylistAddFromSearchResultView searchResultView;
     /**
-     * Starts with every bit set; the constructor's F() replaces this with 0x20 alone.
+     * Starts with every bit set; the constructor's invalidateAll() replaces this with 0x20 alone.
      */
     public long mDirtyFlags = -1L;
 
-    public EditPlaylistSearchResultBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, K(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    public EditPlaylistSearchResultBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    public EditPlaylistSearchResultBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public EditPlaylistSearchResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4);
         searchResultView = (PortEditPlaylistAddFromSearchResultView) bindings[0];
         searchResultView.setTag(null);
-        Y(root);
+        setRootTag(root);
 
-        F();
+        invalidateAll();
     }
 
     @Override
     public void setPresenter(SearchPresenter presenter) {
         this.presenter = presenter;
         synchronized (this) {
-            // Setting 0x10 makes the next p() re-read all four observables and re-apply the
+            // Setting 0x10 makes the next executeBindings() re-read all four observables and re-apply the
             // listener.
             mDirtyFlags |= 0x10L;
         }
-        f(147);
-        super.R();
+        notifyPropertyChanged(147);
+        super.requestRebind();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags;
         // Flags are copied and cleared under the lock, so bits set by another thread after this
         // point stay for the next pass.
@@ -78,26 +77,26 @@ public class EditPlaylistSearchResultBinding extends StateHolderBinding {
             if ((dirtyFlags & 0x31L) != 0L) {
                 // With no presenter or no observable, the value stays null and the view is given
                 // null.
-                i_2<List<String>> downloadedAlbumIdObservable = (presenter != null) ? presenter.getDownloadedAlbumIds9() : null;
+                ObservableField<List<String>> downloadedAlbumIdObservable = (presenter != null) ? presenter.getDownloadedAlbumIds9() : null;
                 // The slot number here must match the case M switches on for this observable, 0
                 // through 3.
-                g0(0, downloadedAlbumIdObservable);
-                downloadedAlbumIds = (downloadedAlbumIdObservable != null) ? downloadedAlbumIdObservable.g() : null;
+                updateRegistration(0, downloadedAlbumIdObservable);
+                downloadedAlbumIds = (downloadedAlbumIdObservable != null) ? downloadedAlbumIdObservable.get() : null;
             }
             if ((dirtyFlags & 0x32L) != 0L) {
-                i_2<PreviewPlayerInfo> previewPlayerInfoObservable = (presenter != null) ? presenter.getPreviewPlayerInfo5() : null;
-                g0(1, previewPlayerInfoObservable);
-                previewPlayerInfo = (previewPlayerInfoObservable != null) ? previewPlayerInfoObservable.g() : null;
+                ObservableField<PreviewPlayerInfo> previewPlayerInfoObservable = (presenter != null) ? presenter.getPreviewPlayerInfo5() : null;
+                updateRegistration(1, previewPlayerInfoObservable);
+                previewPlayerInfo = (previewPlayerInfoObservable != null) ? previewPlayerInfoObservable.get() : null;
             }
             if ((dirtyFlags & 0x34L) != 0L) {
-                i_2<SearchResult> searchResultObservable = (presenter != null) ? presenter.getSearchResults() : null;
-                g0(2, searchResultObservable);
-                searchResult = (searchResultObservable != null) ? searchResultObservable.g() : null;
+                ObservableField<SearchResult> searchResultObservable = (presenter != null) ? presenter.getSearchResults() : null;
+                updateRegistration(2, searchResultObservable);
+                searchResult = (searchResultObservable != null) ? searchResultObservable.get() : null;
             }
             if ((dirtyFlags & 0x38L) != 0L) {
-                i_2<DownloadedContentCheckerForSearchTrack> downloadedContentObservable = (presenter != null) ? presenter.getDownloadedContent() : null;
-                g0(3, downloadedContentObservable);
-                checker = (downloadedContentObservable != null) ? downloadedContentObservable.g() : null;
+                ObservableField<DownloadedContentCheckerForSearchTrack> downloadedContentObservable = (presenter != null) ? presenter.getDownloadedContent() : null;
+                updateRegistration(3, downloadedContentObservable);
+                checker = (downloadedContentObservable != null) ? downloadedContentObservable.get() : null;
             }
             // The listener changes only with a new presenter or a full pass, not when an
             // observable fires.
@@ -122,15 +121,15 @@ public class EditPlaylistSearchResultBinding extends StateHolderBinding {
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x20L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True while any bit is pending, including the initial -1.
             return mDirtyFlags != 0;
@@ -138,22 +137,22 @@ public class EditPlaylistSearchResultBinding extends StateHolderBinding {
     }
 
     @Override
-    public boolean M(int localFieldId, Object object, int fieldId) {
-        // Each case index must equal the slot passed to g0 in p(); any other index returns false.
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Each case index must equal the slot passed to g0 in executeBindings(); any other index returns false.
         switch (localFieldId) {
             case 0:
-                return onChangeDownloadedAlbumIds((i_2<List<String>>) object, fieldId);
+                return onChangeDownloadedAlbumIds((ObservableField<List<String>>) object, fieldId);
             case 1:
-                return onChangePreviewPlayerInfo((i_2<PreviewPlayerInfo>) object, fieldId);
+                return onChangePreviewPlayerInfo((ObservableField<PreviewPlayerInfo>) object, fieldId);
             case 2:
-                return onChangeSearchResult((i_2<SearchResult>) object, fieldId);
+                return onChangeSearchResult((ObservableField<SearchResult>) object, fieldId);
             case 3:
-                return onChangeDownloadedContentChecker((i_2<DownloadedContentCheckerForSearchTrack>) object, fieldId);
+                return onChangeDownloadedContentChecker((ObservableField<DownloadedContentCheckerForSearchTrack>) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeDownloadedAlbumIds(i_2<List<String>> observable, int fieldId) {
+    public final boolean onChangeDownloadedAlbumIds(ObservableField<List<String>> observable, int fieldId) {
         // Only fieldId 0 marks this value dirty; other ids return false and leave the flags as
         // they are.
         if (fieldId == 0) {
@@ -165,7 +164,7 @@ public class EditPlaylistSearchResultBinding extends StateHolderBinding {
         return false;
     }
 
-    public final boolean onChangePreviewPlayerInfo(i_2<PreviewPlayerInfo> observable, int fieldId) {
+    public final boolean onChangePreviewPlayerInfo(ObservableField<PreviewPlayerInfo> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -175,7 +174,7 @@ public class EditPlaylistSearchResultBinding extends StateHolderBinding {
         return false;
     }
 
-    public final boolean onChangeSearchResult(i_2<SearchResult> observable, int fieldId) {
+    public final boolean onChangeSearchResult(ObservableField<SearchResult> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -185,7 +184,7 @@ public class EditPlaylistSearchResultBinding extends StateHolderBinding {
         return false;
     }
 
-    public final boolean onChangeDownloadedContentChecker(i_2<DownloadedContentCheckerForSearchTrack> observable, int fieldId) {
+    public final boolean onChangeDownloadedContentChecker(ObservableField<DownloadedContentCheckerForSearchTrack> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -193,5 +192,17 @@ public class EditPlaylistSearchResultBinding extends StateHolderBinding {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setPresenter((SearchPresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
-import c.l.e_2;
+import androidx.databinding.DataBindingComponent;
 import fm.awa.liverpool.R;
 import fm.awa.liverpool.ui.edit_playlist.add.selected_track.EditPlaylistSelectedTracksView;
 
@@ -30,11 +30,11 @@ public class EditPlaylistSelectedTracksBinding2 extends EditPlaylistSelectedTrac
         sViewsWithIds.put(R.id.selectedTracks, 2);
     }
 
-    public EditPlaylistSelectedTracksBinding2(e_2 dataBindingComponent, View view) {
+    public EditPlaylistSelectedTracksBinding2(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
-    public EditPlaylistSelectedTracksBinding2(e_2 dataBindingComponent, View view, Object[] bindings) {
+    public EditPlaylistSelectedTracksBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (FrameLayout) bindings[1], (EditPlaylistSelectedTracksView) bindings[2]);
         this.mDirtyFlags = -1;
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
@@ -71,5 +71,11 @@ public class EditPlaylistSelectedTracksBinding2 extends EditPlaylistSelectedTrac
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

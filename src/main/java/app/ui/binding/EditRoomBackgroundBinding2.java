@@ -239,4 +239,16 @@ public class EditRoomBackgroundBinding2 extends EditRoomBackgroundBinding {
             this.toolbar.setTitle(this.toolbar.getResources().getString(fm.awa.common.R.string.edit_room_background_title));
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setState((app.room.edit.background.RoomBackgroundViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -435,4 +435,19 @@ public class EditRoomBackgroundBinding4 extends EditRoomBackgroundBinding3 imple
         flag 6 (0x40L): listener
         flag 7 (0x80L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setBackgroundListener((BackgroundListener) variable);
+        }
+        else if (146 == variableId) {
+            setBackgroundState((fm.awa.liverpool.ui.room.edit.background.PortEditRoomBackgroundView.BackgroundState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

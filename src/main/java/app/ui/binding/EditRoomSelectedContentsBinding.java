@@ -34,9 +34,9 @@ import fm.awa.liverpool.ui.room.queue.add.selected.EditRoomSelectedContentsView;
   @NonNull
   public static EditRoomSelectedContentsBinding inflate(@NonNull LayoutInflater inflater,
                                                         @Nullable ViewGroup root, boolean attachToRoot) {
-    // Forwards to the four-argument overload with the component from c.l.f_2.g(). Callers should
+    // Forwards to the four-argument overload with the component from androidx.databinding.DataBindingUtil.getDefaultComponent(). Callers should
     // use this form rather than the deprecated overload.
-    return EditRoomSelectedContentsBinding.inflate(inflater, root, attachToRoot, c.l.f_2.g());
+    return EditRoomSelectedContentsBinding.inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -45,7 +45,7 @@ import fm.awa.liverpool.ui.room.queue.add.selected.EditRoomSelectedContentsView;
                                                         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Throws ClassCastException if edit_room_selected_contents_view does not produce this binding
     // class.
-    return (EditRoomSelectedContentsBinding) ViewDataBinding.E(inflater, fm.awa.liverpool.R.layout.edit_room_selected_contents_view, root, attachToRoot, component);
+    return (EditRoomSelectedContentsBinding) ViewDataBinding.inflateInternal(inflater, fm.awa.liverpool.R.layout.edit_room_selected_contents_view, root, attachToRoot, component);
   }
 
   public abstract void setListener(@Nullable EditRoomSelectedContentsView.EditRoomListener listener);

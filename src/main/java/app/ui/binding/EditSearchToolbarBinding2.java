@@ -27,11 +27,11 @@ public class EditSearchToolbarBinding2 extends EditSearchToolbarBinding implemen
     public              SearchQueryListener        searchQueryListener;
 
     // Forwards search query text to the toolbar's listener
-    public static class SearchQueryListener implements c.l.o.d_2 {
+    public static class SearchQueryListener implements androidx.databinding.adapters.SearchViewBindingAdapter.OnQueryTextChange {
         public EditSearchToolbarView.EditSearchListener state;
 
         @Override
-        public boolean a(String str) {
+        public boolean onQueryTextChange(String str) {
             return this.state.onQuerySubmitted(str);
         }
 
@@ -42,7 +42,7 @@ public class EditSearchToolbarBinding2 extends EditSearchToolbarBinding implemen
         }
     }
 
-    public EditSearchToolbarBinding2(c.l.e_2 dataBindingComponent, View view) {
+    public EditSearchToolbarBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         // Four views, all found by tag.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, includes, viewsWithIds));
     }
@@ -166,7 +166,7 @@ public class EditSearchToolbarBinding2 extends EditSearchToolbarBinding implemen
         }
     }
 
-    public EditSearchToolbarBinding2(c.l.e_2 dataBindingComponent, View view, Object[] objArr) {
+    public EditSearchToolbarBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // A single observable slot (0) holds the done-active flag.
         super(dataBindingComponent, view, 1, (ImageView) objArr[1], (EditDoneButton) objArr[3], (SearchView) objArr[2], (Toolbar) objArr[0]);
         this.backIcon.setTag(null);
@@ -177,5 +177,20 @@ public class EditSearchToolbarBinding2 extends EditSearchToolbarBinding implemen
         // Id 1 is the only click id; onItemClick does not distinguish ids.
         this.clickListener = new OnClickListener(this, 1);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setSearchState((EditSearchToolbarView.EditSearchListener) variable);
+        }
+        else if (146 == variableId) {
+            setEditState((EditSearchToolbarView.EditSearchViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.player.trackline.EditPlaylistAddViewModel;
 import app.playlist.addsearch.EditPlaylistAddFromSearchViewModel;
-import c.l.e_2;
+import androidx.databinding.DataBindingComponent;
 import fm.awa.liverpool.R;
 
 public class EditSearchToolbarBinding4 extends EditSearchToolbarBinding3
@@ -27,12 +27,12 @@ public class EditSearchToolbarBinding4 extends EditSearchToolbarBinding3
     // dirty bits: 0x1 done-active flag, 0x2 view model, 0x4 invalidate all
     public long mDirtyFlags = -1L;
 
-    public EditSearchToolbarBinding4(e_2 bindingComponent, View root)
+    public EditSearchToolbarBinding4(DataBindingComponent bindingComponent, View root)
     {
         // Three slots: 0 is the root container, 1 is the toolbar, 2 is the fragment content frame.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public EditSearchToolbarBinding4(e_2 bindingComponent, View root, Object[] bindings)
+    public EditSearchToolbarBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings)
     {
         // One observable slot, used for the done-active flag.
         super(bindingComponent, root, 1
@@ -158,5 +158,17 @@ public class EditSearchToolbarBinding4 extends EditSearchToolbarBinding3
         {
             this.toolbar.setListener(viewModel);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setViewModel((EditPlaylistAddFromSearchViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

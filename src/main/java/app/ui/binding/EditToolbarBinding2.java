@@ -275,4 +275,19 @@ public class EditToolbarBinding2 extends EditToolbarBinding implements PositionC
         flag 5 (0x20L): secondaryAction
         flag 6 (0x40L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setSecondaryAction((EditToolbarView.EditToolbarListener) variable);
+        }
+        else if (146 == variableId) {
+            setPrimaryAction((EditToolbarView.EditToolbarViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

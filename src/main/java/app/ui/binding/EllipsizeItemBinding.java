@@ -165,4 +165,16 @@ public class EllipsizeItemBinding extends RoomPlayStartLineBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setViewModel((RoomActivityTwoLineView.TwoLineViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }

@@ -259,4 +259,19 @@ public class EmailAuthBinding extends ProfileHeaderBinding implements PositionCl
         }
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setViewModel((SettingDeviceAuthCallbacks) variable);
+        }
+        else if (146 == variableId) {
+            setViewData((ObservableWebUrl) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

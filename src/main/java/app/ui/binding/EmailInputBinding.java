@@ -243,4 +243,19 @@ public class EmailInputBinding extends TextInputFormBinding2 implements ClickCal
             return true;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setActionData((ResetEmailDialogCallback) variable);
+        }
+        else if (146 == variableId) {
+            setInputData((ResetEmailFormState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

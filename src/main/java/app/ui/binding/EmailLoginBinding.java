@@ -24,7 +24,7 @@ import fm.awa.liverpool.ui.common.view.LoginAccountButton;
  */
 public class EmailLoginBinding extends LoginBinding implements PositionClickListener.ClickCallback {
 
-    public static final ViewDataBinding.j_2 INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
     /**
      * Maps views that have an id but no binding tag to their slots in the bindings array. The
@@ -41,10 +41,10 @@ public class EmailLoginBinding extends LoginBinding implements PositionClickList
     }
 
     // writes the edited email back into the view data
-    public c.l.g_2 emailAttrChanged = new c.l.g_2() {
+    public androidx.databinding.InverseBindingListener emailAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String email = c.l.o.g_2.a(EmailLoginBinding.this.emailInput);
+        public void onChange() {
+            String email = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(EmailLoginBinding.this.emailInput);
             SettingAccountLoginViewData viewData = EmailLoginBinding.this.signUpPresenter;
             // With no view data bound, the typed text is dropped. It is not kept for a later
             // setSignUpPresenter.
@@ -54,10 +54,10 @@ public class EmailLoginBinding extends LoginBinding implements PositionClickList
         }
     };
     // writes the edited password back into the view data
-    public c.l.g_2 passwordAttrChanged = new c.l.g_2() {
+    public androidx.databinding.InverseBindingListener passwordAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String password = c.l.o.g_2.a(EmailLoginBinding.this.passwordInput);
+        public void onChange() {
+            String password = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(EmailLoginBinding.this.passwordInput);
             SettingAccountLoginViewData viewData = EmailLoginBinding.this.signUpPresenter;
             if (viewData != null) {
                 viewData.setPassword(password);
@@ -81,32 +81,32 @@ public class EmailLoginBinding extends LoginBinding implements PositionClickList
     @Override
     public void setLoginPresenter(SettingAccountLoginActions LoginPresenter) {
         this.loginPresenter = LoginPresenter;
-        // The flags are shared with p(), which reads and clears them under the same lock.
+        // The flags are shared with executeBindings(), which reads and clears them under the same lock.
         synchronized(this) {
-            // Only bit 0x2 is raised, and p() reads nothing for it. The click handlers look up
+            // Only bit 0x2 is raised, and executeBindings() reads nothing for it. The click handlers look up
             // loginPresenter at click time, so no view needs rebinding.
             mDirtyFlags |= 0x2L;
         }
-        f(70);
-        super.R();
+        notifyPropertyChanged(70);
+        super.requestRebind();
     }
     @Override
     public void setSignUpPresenter(SettingAccountLoginViewData SignUpPresenter) {
-        // Slot 0 here is the localFieldId that M() routes to onChangeViewData.
-        g0(0, SignUpPresenter);
+        // Slot 0 here is the localFieldId that onFieldChange() routes to onChangeViewData.
+        updateRegistration(0, SignUpPresenter);
         this.signUpPresenter = SignUpPresenter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        f(146);
-        super.R();
+        notifyPropertyChanged(146);
+        super.requestRebind();
     }
 
-    public EmailLoginBinding(c.l.e_2 bindingComponent, View root) {
+    public EmailLoginBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The constructor below reads slots 0 to 15, so the array must hold at least 16 entries.
-        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 16, INCLUDES, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, INCLUDES, viewsWithIds));
     }
-    public EmailLoginBinding(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public EmailLoginBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (ImageView) bindings[6]
             , (TextInputLayout) bindings[14]
@@ -136,7 +136,7 @@ public class EmailLoginBinding extends LoginBinding implements PositionClickList
         this.closeImage.setTag(null);
         this.forgotPasswordText.setTag(null);
         this.passwordInput.setTag(null);
-        Y(root);
+        setRootTag(root);
         // listeners
         clickListener6 = new PositionClickListener(this, 5);
         clickListener4 = new PositionClickListener(this, 2);
@@ -146,7 +146,7 @@ public class EmailLoginBinding extends LoginBinding implements PositionClickList
         clickListener2 = new PositionClickListener(this, 6);
         clickListener8 = new PositionClickListener(this, 1);
         clickListener5 = new PositionClickListener(this, 7);
-        F();
+        invalidateAll();
     }
 
 
@@ -224,7 +224,7 @@ public class EmailLoginBinding extends LoginBinding implements PositionClickList
         }
     }
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -233,17 +233,17 @@ public class EmailLoginBinding extends LoginBinding implements PositionClickList
         return false;
     }
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This assigns rather than ORs, so only the full-refresh bit 0x80 stays set. Every
-                // mask in p() includes 0x80, so the next pass rebinds everything and reattaches
+                // mask in executeBindings() includes 0x80, so the next pass rebinds everything and reattaches
                 // the listeners.
                 mDirtyFlags = 0x80L;
         }
-        R();
+        requestRebind();
     }
     @Override
-    public boolean M(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewData((SettingAccountLoginViewData) object, fieldId);
@@ -252,7 +252,7 @@ public class EmailLoginBinding extends LoginBinding implements PositionClickList
     }
     public final boolean onChangeViewData(SettingAccountLoginViewData ViewData, int fieldId) {
         // Field 0 means the whole view data changed; it raises bit 0x1, which every view-data mask
-        // in p() contains. Unknown field ids return false and mark nothing.
+        // in executeBindings() contains. Unknown field ids return false and mark nothing.
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -293,7 +293,7 @@ public class EmailLoginBinding extends LoginBinding implements PositionClickList
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         // Bit layout: 0x1 view data replaced, 0x2 loginPresenter, 0x4 email, 0x8 hasEmail, 0x10
         // password, 0x20 hasPassword, 0x40 credentialsEmpty, 0x80 full refresh.
         long dirtyFlags = 0;
@@ -338,7 +338,7 @@ public class EmailLoginBinding extends LoginBinding implements PositionClickList
         // on a full refresh.
         if ((dirtyFlags & 0x80L) != 0) {
             ViewExtKt.setOnClick(this.logoImage, this.clickListener6, null, null);
-            c.l.o.g_2.e(this.emailInput, null, null, null, emailAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailAttrChanged);
             ViewExtKt.setOnClick(this.orText, this.clickListener5, null, null);
             ViewExtKt.setOnClick(this.googleLoginButton, this.clickListener3, null, null);
             ViewExtKt.setOnClick(this.facebookLoginButton, this.clickListener4, null, null);
@@ -346,10 +346,10 @@ public class EmailLoginBinding extends LoginBinding implements PositionClickList
             ViewExtKt.setOnClick(this.otherLoginButton, this.clickListener7, null, null);
             ViewExtKt.setOnClick(this.closeImage, this.clickListener2, null, null);
             ViewExtKt.setOnClick(this.forgotPasswordText, this.clickListener1, null, null);
-            c.l.o.g_2.e(this.passwordInput, null, null, null, passwordAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordAttrChanged);
         }
         if ((dirtyFlags & 0x85L) != 0) {
-            c.l.o.g_2.c(this.emailInput, emailGetEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, emailGetEmail);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             this.orText.setEnabled(credentialsEmptyViewDataIsCredentialsEmpty);
@@ -358,7 +358,22 @@ public class EmailLoginBinding extends LoginBinding implements PositionClickList
             ViewExtKt.setVisible(this.closeImage, hasPasswordViewDataHasPassword);
         }
         if ((dirtyFlags & 0x91L) != 0) {
-            c.l.o.g_2.c(this.passwordInput, passwordViewDataGetPassword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, passwordViewDataGetPassword);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setLoginPresenter((SettingAccountLoginActions) variable);
+        }
+        else if (146 == variableId) {
+            setSignUpPresenter((SettingAccountLoginViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -214,4 +214,16 @@ public class EmergencyInfoBinding extends ActionButtonsBinding implements Positi
             ViewExtKt.setOnClick(this.actionButton, clickListener, null, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setViewModel((EmergencyInfoViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

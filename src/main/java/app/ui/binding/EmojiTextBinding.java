@@ -143,4 +143,19 @@ public class EmojiTextBinding extends RoomReactionItemBinding {
         flag 2 (0x4L): reactionHandler
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setReactionHandler((RoomReactionItemView.ReactionItemState) variable);
+        }
+        else if (100 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -24,14 +24,14 @@ import fm.awa.liverpool.ui.common.view.shape_image.ColorDrawableSupportRoundedIm
 import fm.awa.liverpool.ui.playlist.PlaylistImageView;
 
 /**
- * Binds an edit-room selected content card. Bits 0x1 to 0x40 follow the cases of M(): card image,
+ * Binds an edit-room selected content card. Bits 0x1 to 0x40 follow the cases of onFieldChange(): card image,
  * background, playlist, footer text, title, caption, footer colour. 0x80 is the item, 0x100 the
  * listener and 0x200 a full rebind.
  */
 public class EntityImageBinding extends EditRoomSelectedContentCardBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -49,13 +49,13 @@ public class EntityImageBinding extends EditRoomSelectedContentCardBinding {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public EntityImageBinding(@NonNull c.l.e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, K(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    public EntityImageBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    public EntityImageBinding(c.l.e_2 bindingComponent, View root, Object[] bindings) {
-        // 7 local fields. This count must match the cases in M() and the indices passed to g0 in
-        // p().
+    public EntityImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 7 local fields. This count must match the cases in onFieldChange() and the indices passed to g0 in
+        // executeBindings().
         super(bindingComponent, root, 7
                 , (ImageView) bindings[2]
                 , (ImageView) bindings[6]
@@ -79,13 +79,13 @@ public class EntityImageBinding extends EditRoomSelectedContentCardBinding {
         this.caption.setTag(null);
         this.footer.setTag(null);
         this.cardImage.setTag(null);
-        // F() comes last so the first pass runs with every view assigned.
-        Y(root);
-        F();
+        // invalidateAll() comes last so the first pass runs with every view assigned.
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -95,17 +95,17 @@ public class EntityImageBinding extends EditRoomSelectedContentCardBinding {
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x200 is part of every mask in p(), so one pass rebuilds every view.
+            // 0x200 is part of every mask in executeBindings(), so one pass rebuilds every view.
             mDirtyFlags = 0x200L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean M(int localFieldId, Object object, int fieldId) {
-        // localFieldId chooses which bit is set, and each cast assumes the index order p() passes
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId chooses which bit is set, and each cast assumes the index order executeBindings() passes
         // to g0. Ids outside 0 to 6 report no change.
         switch (localFieldId) {
             case 0: {
@@ -213,8 +213,8 @@ public class EntityImageBinding extends EditRoomSelectedContentCardBinding {
             // never reloads images or text.
             mDirtyFlags |= 0x100L;
         }
-        f(70);
-        super.R();
+        notifyPropertyChanged(70);
+        super.requestRebind();
     }
 
     @Override
@@ -224,12 +224,12 @@ public class EntityImageBinding extends EditRoomSelectedContentCardBinding {
             // 0x80 is in every item-derived mask, so a new item re-reads all seven values.
             mDirtyFlags |= 0x80L;
         }
-        f(146);
-        super.R();
+        notifyPropertyChanged(146);
+        super.requestRebind();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -256,51 +256,51 @@ public class EntityImageBinding extends EditRoomSelectedContentCardBinding {
         if ((dirtyFlags & 0x2ffL) != 0) {
             if ((dirtyFlags & 0x281L) != 0) {
                 // A null item or holder gives a null request, which hides the card image below.
-                c.l.i_2 imageRequest = pItem != null ? pItem.getCardImageRequest() : null;
-                // Index 0 pairs with case 0 in M() and bit 0x1. Keep all three in step when adding
+                androidx.databinding.ObservableField imageRequest = pItem != null ? pItem.getCardImageRequest() : null;
+                // Index 0 pairs with case 0 in onFieldChange() and bit 0x1. Keep all three in step when adding
                 // a field.
-                g0(0, imageRequest);
-                imageRequestGetValue = imageRequest != null ? (EntityImageRequest) imageRequest.g() : null;
+                updateRegistration(0, imageRequest);
+                imageRequestGetValue = imageRequest != null ? (EntityImageRequest) imageRequest.get() : null;
                 nullablestateHolderValueInt = imageRequestGetValue != null;
             }
             if ((dirtyFlags & 0x282L) != 0) {
-                c.l.i_2 imageRequestState = pItem != null ? pItem.getBackgroundImageRequest() : null;
-                g0(1, imageRequestState);
-                imageRequestStateGetValue = imageRequestState != null ? (EntityImageRequest) imageRequestState.g() : null;
+                androidx.databinding.ObservableField imageRequestState = pItem != null ? pItem.getBackgroundImageRequest() : null;
+                updateRegistration(1, imageRequestState);
+                imageRequestStateGetValue = imageRequestState != null ? (EntityImageRequest) imageRequestState.get() : null;
                 nullableImageRequestStateValueInt = imageRequestStateGetValue != null;
             }
             if ((dirtyFlags & 0x284L) != 0) {
-                c.l.i_2 playlistRequest = pItem != null ? pItem.getPlaylistImageRequest() : null;
-                g0(2, playlistRequest);
-                playlistRequestGetValue = playlistRequest != null ? (EntityImageRequest.ForPlaylist) playlistRequest.g() : null;
+                androidx.databinding.ObservableField playlistRequest = pItem != null ? pItem.getPlaylistImageRequest() : null;
+                updateRegistration(2, playlistRequest);
+                playlistRequestGetValue = playlistRequest != null ? (EntityImageRequest.ForPlaylist) playlistRequest.get() : null;
                 nullablePlaylistRequestGetValueInt = playlistRequestGetValue != null;
             }
             if ((dirtyFlags & 0x288L) != 0) {
-                c.l.i_2 stateHolder = pItem != null ? pItem.getFooterText() : null;
-                g0(3, stateHolder);
-                trackCount = stateHolder != null ? (String) stateHolder.g() : null;
+                androidx.databinding.ObservableField stateHolder = pItem != null ? pItem.getFooterText() : null;
+                updateRegistration(3, stateHolder);
+                trackCount = stateHolder != null ? (String) stateHolder.get() : null;
                 nullabletrackCountInt = trackCount != null;
             }
             if ((dirtyFlags & 0x290L) != 0) {
-                c.l.i_2 listenerState = pItem != null ? pItem.getTitle() : null;
-                g0(4, listenerState);
-                labelState = listenerState != null ? (String) listenerState.g() : null;
+                androidx.databinding.ObservableField listenerState = pItem != null ? pItem.getTitle() : null;
+                updateRegistration(4, listenerState);
+                labelState = listenerState != null ? (String) listenerState.get() : null;
                 nullableLabelStateValueInt = labelState != null;
                 // The icon shows exactly when the title is null, so icon and title never show
                 // together.
                 nullableTitleInt = labelState == null;
             }
             if ((dirtyFlags & 0x2a0L) != 0) {
-                c.l.i_2 labelStateHolder = pItem != null ? pItem.getCaption() : null;
-                g0(5, labelStateHolder);
-                title = labelStateHolder != null ? (String) labelStateHolder.g() : null;
+                androidx.databinding.ObservableField labelStateHolder = pItem != null ? pItem.getCaption() : null;
+                updateRegistration(5, labelStateHolder);
+                title = labelStateHolder != null ? (String) labelStateHolder.get() : null;
                 isTitlePresent = title != null;
             }
             if ((dirtyFlags & 0x2c0L) != 0) {
                 ObservableInt color = pItem != null ? pItem.getFooterBackground() : null;
-                g0(6, color);
+                updateRegistration(6, color);
                 // With no item or no observable, the footer background resource passed on is 0.
-                labelStateValue = color != null ? color.g() : 0;
+                labelStateValue = color != null ? color.get() : 0;
             }
         }
         if ((dirtyFlags & 0x300L) != 0) {
@@ -316,7 +316,7 @@ public class EntityImageBinding extends EditRoomSelectedContentCardBinding {
         }
         if ((dirtyFlags & 0x290L) != 0) {
             ViewExtKt.setVisible(this.icon, ((nullableTitleInt)));
-            c.l.o.g_2.c(this.title, (labelState));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, (labelState));
             ViewExtKt.setVisible(this.title, ((nullableLabelStateValueInt)));
         }
         if ((dirtyFlags & 0x300L) != 0) {
@@ -327,11 +327,11 @@ public class EntityImageBinding extends EditRoomSelectedContentCardBinding {
             ViewExtKt.setVisible(this.image, ((nullablePlaylistRequestGetValueInt)));
         }
         if ((dirtyFlags & 0x2a0L) != 0) {
-            c.l.o.g_2.c(this.caption, (title));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.caption, (title));
             ViewExtKt.setVisible(this.caption, ((isTitlePresent)));
         }
         if ((dirtyFlags & 0x288L) != 0) {
-            c.l.o.g_2.c(this.footer, (trackCount));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footer, (trackCount));
             ViewExtKt.setVisible(this.footer, ((nullabletrackCountInt)));
         }
         if ((dirtyFlags & 0x2c0L) != 0) {
@@ -341,5 +341,20 @@ public class EntityImageBinding extends EditRoomSelectedContentCardBinding {
             ViewExtKt.setVisible(this.cardImage, ((nullablestateHolderValueInt)));
             ImageViewExtKt.loadImageRequest(this.cardImage, (imageRequestGetValue), (0), (0), (null), (null));
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setListener((EditRoomSelectedView.ClickListenerProvider) variable);
+        }
+        else if (146 == variableId) {
+            setItem((EditRoomSelectedView.ViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

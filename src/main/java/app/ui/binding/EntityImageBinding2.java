@@ -250,4 +250,19 @@ public class EntityImageBinding2 extends TrendsCommentContentCardBinding {
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setListener((TitleCardView.TitleCardListener) variable);
+        }
+        else if (146 == variableId) {
+            setViewModel((TitleCardView.TitleCardViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

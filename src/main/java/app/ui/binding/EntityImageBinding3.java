@@ -156,4 +156,19 @@ public class EntityImageBinding3 extends ThumbnailOverlayBinding implements Posi
             model.onClick();
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setModel((SampleImageCardView.CardListener) variable);
+        }
+        else if (146 == variableId) {
+            setDetailModel((SampleImageCardView.ParamHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

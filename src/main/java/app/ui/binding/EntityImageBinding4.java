@@ -232,5 +232,20 @@ public class EntityImageBinding4 extends NotificationThumbRoomBinding {
 		// Starts with bit 32 pending so the first pass binds every view.
 		invalidateAll();
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		if (90 == variableId) {
+			setClickListener((View.OnClickListener) variable);
+		}
+		else if (146 == variableId) {
+			setViewData((EntityImageFlagViewData) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
 	
 }

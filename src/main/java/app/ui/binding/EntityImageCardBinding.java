@@ -314,4 +314,19 @@ public class EntityImageCardBinding extends CircularItemBinding implements Posit
         flag 7 (0x80L): selectedState.unread.get() ? R.color.gray_333 : R.color.bg
         flag 8 (0x100L): selectedState.unread.get() ? R.color.gray_333 : R.color.bg
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setItem((MegaphoneLineView.MegaphoneListener) variable);
+        }
+        else if (146 == variableId) {
+            setSelectedState((MegaphoneLineView.MegaphoneState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

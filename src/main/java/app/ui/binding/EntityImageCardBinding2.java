@@ -473,4 +473,19 @@ public class EntityImageCardBinding2 extends PlaylistCardBinding {
         // Schedules the first full bind once all fields are assigned.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (119 == variableId) {
+            setListener((View.OnClickListener) variable);
+        }
+        else if (146 == variableId) {
+            setCardImageViewData((ViewState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -138,4 +138,22 @@ public class EntityImageHeaderBinding2 extends EntityImageHeaderBinding {
             TextOnImageHeaderViewKt.bindImageRequest(this.headerView, imageRequest, headerModel);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (45 == variableId) {
+            setImageRequest((EntityImageRequest) variable);
+        }
+        else if (70 == variableId) {
+            setHeaderModel((ImageCallback) variable);
+        }
+        else if (83 == variableId) {
+            setMiniPlayerState((MiniPlayerState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

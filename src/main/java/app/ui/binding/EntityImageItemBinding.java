@@ -595,7 +595,7 @@ public class EntityImageItemBinding extends QuaraTiaAddAlbumLineBinding {
             ImageViewExtKt.loadImageRequest(this.thumbnail, entityImageRequest, 0, 0, null, null);
         }
         if ((j & 49408) != 0) {
-            c.l.o.g_2.c(this.titleText, metadataText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, metadataText);
             ViewExtKt.setVisibleIfNotEmpty(this.titleText, metadataText);
         }
         if ((j & 50176) != 0) {
@@ -631,5 +631,20 @@ public class EntityImageItemBinding extends QuaraTiaAddAlbumLineBinding {
         if ((j & 53248) != 0) {
             TextViewExtKt.setTextAndSize(this.durationText, subtitle, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setAlbumItem((Listener) variable);
+        }
+        else if (146 == variableId) {
+            setViewData((ViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -28,7 +28,7 @@ import fm.awa.liverpool.ui.common.view.shape_image.ColorDrawableSupportRoundedIm
 /**
  * Binds one queue row from ViewData observables and QueueUserListener click listeners. Bits 1<<0
  * to 1<<11 are observable slots 0–11, 4096 is the handler, 8192 the presenter and 16384 a full
- * rebind. 32768 and 65536 are set only on the local copy inside p().
+ * rebind. 32768 and 65536 are set only on the local copy inside executeBindings().
  */
 public class EntityImageItemBindingImpl extends QuaraTiaAddTrackLineBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -43,7 +43,7 @@ public class EntityImageItemBindingImpl extends QuaraTiaAddTrackLineBinding {
     }
 
     public EntityImageItemBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        // 12 is the number of observable slots (0–11) registered in p().
+        // 12 is the number of observable slots (0–11) registered in executeBindings().
         super(dataBindingComponent, view, 12,
                 objArr[9] != null ? (ImageView) objArr[9] : null,
                 objArr[2] != null ? (ColorDrawableSupportRoundedImageView) objArr[2] : null,
@@ -67,29 +67,29 @@ public class EntityImageItemBindingImpl extends QuaraTiaAddTrackLineBinding {
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         setRootTag(view);
-        F();
+        invalidateAll();
     }
 
     /**
-     * 16384 is part of every mask tested in p(), including the listener mask 24576.
+     * 16384 is part of every mask tested in executeBindings(), including the listener mask 24576.
      */
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16384L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     /**
-     * Slots follow p(): 0 titleColor, 1 subtitleColor, 2 chevronVisible, 3 iconVisible, 4
+     * Slots follow executeBindings(): 0 titleColor, 1 subtitleColor, 2 chevronVisible, 3 iconVisible, 4
      * playVisible, 5 alpha, 6 imageRequest, 7 title, 8 indexVisible, 9 artworkVisible, 10
      * indexText, 11 subtitle. Only field id 0 marks a slot dirty.
      */
@@ -256,7 +256,7 @@ public class EntityImageItemBindingImpl extends QuaraTiaAddTrackLineBinding {
             this.mDirtyFlags |= 8192L;
         }
         notifyPropertyChanged(70);
-        super.R();
+        super.requestRebind();
     }
 
     /**
@@ -270,11 +270,11 @@ public class EntityImageItemBindingImpl extends QuaraTiaAddTrackLineBinding {
             this.mDirtyFlags |= 4096L;
         }
         notifyPropertyChanged(146);
-        super.R();
+        super.requestRebind();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long j;
         boolean z;
         boolean z2;
@@ -303,14 +303,14 @@ public class EntityImageItemBindingImpl extends QuaraTiaAddTrackLineBinding {
             if ((j & 20481) != 0) {
                 ObservableInt titleColor = viewData != null ? viewData.getTitleColor() : null;
                 updateRegistration(0, titleColor);
-                i = titleColor != null ? titleColor.g() : 0;
+                i = titleColor != null ? titleColor.get() : 0;
             } else {
                 i = 0;
             }
             if ((j & 20482) != 0) {
                 ObservableInt subtitleColor = viewData != null ? viewData.getSubtitleColor() : null;
                 updateRegistration(1, subtitleColor);
-                i2 = subtitleColor != null ? subtitleColor.g() : 0;
+                i2 = subtitleColor != null ? subtitleColor.get() : 0;
             } else {
                 i2 = 0;
             }
@@ -320,7 +320,7 @@ public class EntityImageItemBindingImpl extends QuaraTiaAddTrackLineBinding {
             if ((j & 20500) != 0) {
                 ObservableBoolean chevronVisible = viewData != null ? viewData.getChevronVisible() : null;
                 updateRegistration(2, chevronVisible);
-                z = chevronVisible != null ? chevronVisible.g() : false;
+                z = chevronVisible != null ? chevronVisible.get() : false;
                 if ((j & 20500) != 0) {
                     j = z ? j | 65536 : j | 32768;
                 }
@@ -330,7 +330,7 @@ public class EntityImageItemBindingImpl extends QuaraTiaAddTrackLineBinding {
             if ((j & 20488) != 0) {
                 ObservableBoolean iconVisible = viewData != null ? viewData.getIconVisible() : null;
                 updateRegistration(3, iconVisible);
-                z2 = iconVisible != null ? iconVisible.g() : false;
+                z2 = iconVisible != null ? iconVisible.get() : false;
             } else {
                 z2 = false;
             }
@@ -338,7 +338,7 @@ public class EntityImageItemBindingImpl extends QuaraTiaAddTrackLineBinding {
             if ((j & 20496) != 0) {
                 observableBoolean = viewData != null ? viewData.getPlayVisible() : null;
                 updateRegistration(4, observableBoolean);
-                z5 = observableBoolean != null ? observableBoolean.g() : false;
+                z5 = observableBoolean != null ? observableBoolean.get() : false;
             } else {
                 observableBoolean = null;
                 z5 = false;
@@ -348,49 +348,49 @@ public class EntityImageItemBindingImpl extends QuaraTiaAddTrackLineBinding {
             if ((j & 20512) != 0) {
                 ObservableFloat alpha = viewData != null ? viewData.getAlpha() : null;
                 updateRegistration(5, alpha);
-                f = alpha != null ? alpha.g() : 0.0f;
+                f = alpha != null ? alpha.get() : 0.0f;
             } else {
                 f = 0.0f;
             }
             if ((j & 20544) != 0) {
                 ObservableField<EntityImageRequest> imageRequest = viewData != null ? viewData.getImageRequest() : null;
                 updateRegistration(6, imageRequest);
-                entityImageRequest = imageRequest != null ? (EntityImageRequest) imageRequest.g() : null;
+                entityImageRequest = imageRequest != null ? (EntityImageRequest) imageRequest.get() : null;
             } else {
                 entityImageRequest = null;
             }
             if ((j & 20608) != 0) {
                 ObservableField<String> title = viewData != null ? viewData.getTitle() : null;
                 updateRegistration(7, title);
-                str3 = title != null ? (String) title.g() : null;
+                str3 = title != null ? (String) title.get() : null;
             } else {
                 str3 = null;
             }
             if ((j & 20736) != 0) {
                 ObservableBoolean indexVisible = viewData != null ? viewData.getIndexVisible() : null;
                 updateRegistration(8, indexVisible);
-                z3 = indexVisible != null ? indexVisible.g() : false;
+                z3 = indexVisible != null ? indexVisible.get() : false;
             } else {
                 z3 = false;
             }
             if ((j & 20992) != 0) {
                 ObservableBoolean artworkVisible = viewData != null ? viewData.getArtworkVisible() : null;
                 updateRegistration(9, artworkVisible);
-                z4 = artworkVisible != null ? artworkVisible.g() : false;
+                z4 = artworkVisible != null ? artworkVisible.get() : false;
             } else {
                 z4 = false;
             }
             if ((j & 21504) != 0) {
                 ObservableField<String> indexText = viewData != null ? viewData.getIndexText() : null;
                 updateRegistration(10, indexText);
-                str = indexText != null ? (String) indexText.g() : null;
+                str = indexText != null ? (String) indexText.get() : null;
             } else {
                 str = null;
             }
             if ((j & 22528) != 0) {
                 ObservableField<String> subtitle = viewData != null ? viewData.getSubtitle() : null;
                 updateRegistration(11, subtitle);
-                str2 = subtitle != null ? (String) subtitle.g() : null;
+                str2 = subtitle != null ? (String) subtitle.get() : null;
             } else {
                 str2 = null;
             }
@@ -428,7 +428,7 @@ public class EntityImageItemBindingImpl extends QuaraTiaAddTrackLineBinding {
             }
             updateRegistration(4, observableBoolean);
             if (observableBoolean != null) {
-                z5 = observableBoolean.g();
+                z5 = observableBoolean.get();
             }
         }
         // The spacer is visible when the chevron is, or when the play icon is. Example: chevron
@@ -450,8 +450,8 @@ public class EntityImageItemBindingImpl extends QuaraTiaAddTrackLineBinding {
             ViewExtKt.setOnClick(this.dividerView, onClickListener, null, null);
         }
         // One alpha value is shared by the artwork, play and chevron images, and it is applied
-        // only when x() returns at least 11.
-        if ((j & 20512) != 0 && ViewDataBinding.x() >= 11) {
+        // only when getBuildSdkInt() returns at least 11.
+        if ((j & 20512) != 0 && ViewDataBinding.getBuildSdkInt() >= 11) {
             this.artworkImage.setAlpha(f);
             this.playImage.setAlpha(f);
             this.chevronImage.setAlpha(f);
@@ -495,5 +495,20 @@ public class EntityImageItemBindingImpl extends QuaraTiaAddTrackLineBinding {
         if ((j & 22528) != 0) {
             TextViewExtKt.setTextAndSize(this.subtitleText, str2, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setTrackData((QueueUserListener) variable);
+        }
+        else if (146 == variableId) {
+            setTrackHandler((ViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

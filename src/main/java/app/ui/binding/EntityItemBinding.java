@@ -43,7 +43,7 @@ public class EntityItemBinding extends EllipsizeItemBinding2 implements Position
     // One bit per observable and variable; 0x80 requests a full rebind
     public long dirtyFlags = -1;
 
-    public EntityItemBinding(c.l.e_2 bindingComponent, View root) {
+    public EntityItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
@@ -119,14 +119,14 @@ public class EntityItemBinding extends EllipsizeItemBinding2 implements Position
         EntityImageRequest imageRequest = null;
         String lanmerixText = null;
         boolean offlineIconVisible = false;
-        c.l.i_2 updatedAtObservable = null;
-        c.l.i_2 lanmerixObservable = null;
+        androidx.databinding.ObservableField updatedAtObservable = null;
+        androidx.databinding.ObservableField lanmerixObservable = null;
         ObservableBoolean offlineIconObservable = null;
-        c.l.i_2 updatedAtVisibilityObservable = null;
+        androidx.databinding.ObservableField updatedAtVisibilityObservable = null;
         String updatedAtVisibilityText = null;
-        c.l.i_2 imageObservable = null;
+        androidx.databinding.ObservableField imageObservable = null;
         String updatedAtText = null;
-        c.l.i_2 nameObservable = null;
+        androidx.databinding.ObservableField nameObservable = null;
         String nameText = null;
         // 0xbf is every observable bit plus itemState and full rebind. 0x40 is left out because
         // itemAction needs no reads here.
@@ -144,8 +144,8 @@ public class EntityItemBinding extends EllipsizeItemBinding2 implements Position
 
 
                         if(imageObservable != null) {
-                            // read itemState.imageRequest.g()
-                            imageRequest = (EntityImageRequest) imageObservable.g();
+                            // read itemState.imageRequest.get()
+                            imageRequest = (EntityImageRequest) imageObservable.get();
                         }
                 }
                 // 0xa6 also includes the updated-at bit 0x4, because showDuration depends on both
@@ -160,12 +160,12 @@ public class EntityItemBinding extends EllipsizeItemBinding2 implements Position
 
 
                         if(lanmerixObservable != null) {
-                            // read itemState.lanmerixText.g()
-                            lanmerixText = (String) lanmerixObservable.g();
+                            // read itemState.lanmerixText.get()
+                            lanmerixText = (String) lanmerixObservable.get();
                         }
 
 
-                        // read itemState.lanmerixText.g() != null
+                        // read itemState.lanmerixText.get() != null
                         showDuration = (lanmerixText) != (null);
                     // 0x200 marks that the updated-at text must be checked as well
                     if((dirtyFlags & 0xa6L) != 0) {
@@ -191,8 +191,8 @@ public class EntityItemBinding extends EllipsizeItemBinding2 implements Position
 
 
                         if(updatedAtObservable != null) {
-                            // read itemState.updatedAtText.g()
-                            updatedAtText = (String) updatedAtObservable.g();
+                            // read itemState.updatedAtText.get()
+                            updatedAtText = (String) updatedAtObservable.get();
                         }
                 }
                 if ((dirtyFlags & 0xa8L) != 0) {
@@ -219,8 +219,8 @@ public class EntityItemBinding extends EllipsizeItemBinding2 implements Position
 
 
                         if(nameObservable != null) {
-                            // read itemState.nameText.g()
-                            nameText = (String) nameObservable.g();
+                            // read itemState.nameText.get()
+                            nameText = (String) nameObservable.get();
                         }
                 }
         }
@@ -237,17 +237,17 @@ public class EntityItemBinding extends EllipsizeItemBinding2 implements Position
 
 
                     if(updatedAtVisibilityObservable != null) {
-                        // read itemState.updatedAtText.g()
-                        updatedAtVisibilityText = (String) updatedAtVisibilityObservable.g();
+                        // read itemState.updatedAtText.get()
+                        updatedAtVisibilityText = (String) updatedAtVisibilityObservable.get();
                     }
 
 
-                    // read itemState.updatedAtText.g() != null
+                    // read itemState.updatedAtText.get() != null
                     showDuration = (updatedAtVisibilityText) != (null);
         }
         if ((dirtyFlags & 0xa6L) != 0) {
 
-                // read itemState.lanmerixText.g() != null ? (itemState.updatedAtText.g() != null) : false
+                // read itemState.lanmerixText.get() != null ? (itemState.updatedAtText.get() != null) : false
                 showDuration = showDuration ? showDuration : false;
         }
         if ((dirtyFlags & 0x80L) != 0) {
@@ -355,7 +355,7 @@ public class EntityItemBinding extends EllipsizeItemBinding2 implements Position
         return false;
     }
 
-    public EntityItemBinding(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public EntityItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5
             , (FrameLayout) bindings[2]
             , (ImageView) bindings[4]
@@ -380,5 +380,20 @@ public class EntityItemBinding extends EllipsizeItemBinding2 implements Position
         // container. The value 1 is the source id handed back to onItemClick.
         clickCallback = new PositionClickListener(this, 1);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setItemAction((PlaylistLineView2.LineClickListener) variable);
+        }
+        else if (146 == variableId) {
+            setItemState((PlaylistLineView2.LineState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -26,7 +26,7 @@ import fm.awa.liverpool.ui.equalizer.preset.EqualizerPresetListView;
  */
 public class EqualizerBinding2 extends EqualizerBinding {
 
-    public static final ViewDataBinding.j_2 INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     public long dirtyFlags;
     public final ConstraintLayout rootLayout;
@@ -37,11 +37,11 @@ public class EqualizerBinding2 extends EqualizerBinding {
         VIEWS_WITH_IDS.put(R.id.backgroundCover, 5);
     }
 
-    public EqualizerBinding2(c.l.e_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.K(dataBindingComponent, view, 6, INCLUDES, VIEWS_WITH_IDS));
+    public EqualizerBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    public EqualizerBinding2(c.l.e_2 dataBindingComponent, View view, Object[] objArr) {
+    public EqualizerBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Three observable slots, matching ids 0 to 2 in M.
         super(dataBindingComponent, view, 3, (View) objArr[5], (ImageView) objArr[1], (EqualizerControllerWrapView) objArr[2], (LabeledSwitchView) objArr[3], (EqualizerPresetListView) objArr[4]);
         this.dirtyFlags = -1;
@@ -51,27 +51,27 @@ public class EqualizerBinding2 extends EqualizerBinding {
         this.rootLayout = (ConstraintLayout) objArr[0];
         this.rootLayout.setTag(null);
         this.presetList.setTag(null);
-        Y(view);
-        F();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean M(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         // Id 0 is bottomPadding, 1 equalizerEnabled and 2 imageRequest, the same slots p passes to
         // g0.
         if (i != 0) {
@@ -99,8 +99,8 @@ public class EqualizerBinding2 extends EqualizerBinding {
             // Bit 8 is in all three masks, so a new viewData re-reads every field.
             this.dirtyFlags |= 8;
         }
-        f(146);
-        super.R();
+        notifyPropertyChanged(146);
+        super.requestRebind();
     }
 
     public final boolean onChangeViewDataBottomPadding(ObservableFloat observableFloat, int i) {
@@ -134,7 +134,7 @@ public class EqualizerBinding2 extends EqualizerBinding {
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         float f;
         boolean z;
         EntityImageRequest entityImageRequest;
@@ -147,10 +147,10 @@ public class EqualizerBinding2 extends EqualizerBinding {
         if ((31 & j) != 0) {
             if ((25 & j) != 0) {
                 ObservableFloat bottomPadding = portEqualizerBindings != null ? portEqualizerBindings.getBottomPadding() : null;
-                g0(0, bottomPadding);
+                updateRegistration(0, bottomPadding);
                 // With no viewData or no field, the padding falls back to 0.
                 if (bottomPadding != null) {
-                    f = bottomPadding.g();
+                    f = bottomPadding.get();
                 } else {
                     f = 0.0f;
                 }
@@ -159,9 +159,9 @@ public class EqualizerBinding2 extends EqualizerBinding {
             }
             if ((j & 26) != 0) {
                 ObservableBoolean equalizerEnabled = portEqualizerBindings != null ? portEqualizerBindings.getEqualizerEnabled() : null;
-                g0(1, equalizerEnabled);
+                updateRegistration(1, equalizerEnabled);
                 if (equalizerEnabled != null) {
-                    z = equalizerEnabled.g();
+                    z = equalizerEnabled.get();
                 } else {
                     z = false;
                 }
@@ -169,10 +169,10 @@ public class EqualizerBinding2 extends EqualizerBinding {
                 z = false;
             }
             if ((28 & j) != 0) {
-                c.l.i_2 imageRequest = portEqualizerBindings != null ? portEqualizerBindings.getImageRequest() : null;
-                g0(2, imageRequest);
+                androidx.databinding.ObservableField imageRequest = portEqualizerBindings != null ? portEqualizerBindings.getImageRequest() : null;
+                updateRegistration(2, imageRequest);
                 if (imageRequest != null) {
-                    entityImageRequest = (EntityImageRequest) imageRequest.g();
+                    entityImageRequest = (EntityImageRequest) imageRequest.get();
                 } else {
                     entityImageRequest = null;
                 }
@@ -199,7 +199,19 @@ public class EqualizerBinding2 extends EqualizerBinding {
         }
         if ((j & 25) != 0) {
             // The padding is applied to the root layout, not to a child view.
-            c.l.o.h_2.d(this.rootLayout, f);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.rootLayout, f);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setViewData((PortEqualizerView.PortEqualizerBindings) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

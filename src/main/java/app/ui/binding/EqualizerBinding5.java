@@ -76,4 +76,10 @@ public class EqualizerBinding5 extends EqualizerBinding4 {
                 this.spectrumView.setShouldMask(false);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

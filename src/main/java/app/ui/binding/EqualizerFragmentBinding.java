@@ -650,10 +650,10 @@ public class EqualizerFragmentBinding extends EqualizerControllerBinding impleme
             LabeledSubViewKt.setSubText(this.highSubView, onOffStateSleepTimerLabel);
         }
         if ((dirtyFlags & 0x5000L) != 0) {
-            c.l.o.h_2.d(this.rootLayout, sliderValue);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.rootLayout, sliderValue);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
-            c.l.o.g_2.c(this.presetNameView, onOffStateSleepTimerTimeLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.presetNameView, onOffStateSleepTimerTimeLabel);
         }
         // Runs under exactly the mask that computed the color above, so the default 0 is never
         // applied as a color.
@@ -718,5 +718,23 @@ public class EqualizerFragmentBinding extends EqualizerControllerBinding impleme
         public void onCheckedChanged2(boolean isOn,boolean fromUser){
             this.value.onCrossFadeEnabledChanged(isOn, fromUser);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setSwitchState((PlaybackControls) variable);
+        }
+        else if (13 == variableId) {
+            setSliderValue((float) variable);
+        }
+        else if (146 == variableId) {
+            setOnOffState((PlaybackViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -14,8 +14,8 @@ import app.ui.binding2.TextViewExtKt;
 import app.ui.binding2.ViewExtKt;
 import equalizer.preset.EqualizerPresetView;
 import app.ui.listener.PositionClickListener;
-import c.l.e_2;
-import c.l.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import fm.awa.data.equalizer.dto.EqualizerPoint;
 import fm.awa.liverpool.ui.common.view.CustomFontTextView;
 import fm.awa.liverpool.ui.equalizer.preset.EqualizerPresetCurveView;
@@ -34,11 +34,11 @@ public class EqualizerPresetBinding extends EqualizerPresetCurveBinding implemen
     public final ImageView mboundView2;
     public final ConstraintLayout mboundView0;
 
-    public EqualizerPresetBinding(e_2 dataBindingComponent, View view) {
+    public EqualizerPresetBinding(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
-    public EqualizerPresetBinding(e_2 dataBindingComponent, View view, Object[] bindings) {
+    public EqualizerPresetBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Four observables (alpha, band index, points, enabled) can be registered, in slots 0 to
         // 3.
         super(dataBindingComponent, view, 4, (EqualizerPresetCurveView) bindings[1], (CustomFontTextView) bindings[3]);
@@ -81,7 +81,7 @@ public class EqualizerPresetBinding extends EqualizerPresetCurveBinding implemen
                 if (localFieldId != 2) {
                     return localFieldId != 3 ? false : onChangeEnabledFlag((ObservableBoolean) obj, fieldId);
                 }
-                return onChangeEqualizerPoints((i_2) obj, fieldId);
+                return onChangeEqualizerPoints((ObservableField) obj, fieldId);
             }
             return onChangeBandIndex((ObservableInt) obj, fieldId);
         }
@@ -139,7 +139,7 @@ public class EqualizerPresetBinding extends EqualizerPresetCurveBinding implemen
         return true;
     }
 
-    public final boolean onChangeEqualizerPoints(i_2<List<EqualizerPoint>> observableValue, int i) {
+    public final boolean onChangeEqualizerPoints(ObservableField<List<EqualizerPoint>> observableValue, int i) {
         if (i != 0) {
             return false;
         }
@@ -197,10 +197,10 @@ public class EqualizerPresetBinding extends EqualizerPresetCurveBinding implemen
                 bandIndex = 0;
             }
             if ((dirtyFlags & 84) != 0) {
-                i_2<List<EqualizerPoint>> observableValue = presetParamBinder != null ? presetParamBinder.getPoints() : null;
+                ObservableField<List<EqualizerPoint>> observableValue = presetParamBinder != null ? presetParamBinder.getPoints() : null;
                 updateRegistration(2, observableValue);
                 if (observableValue != null) {
-                    list = observableValue.g();
+                    list = observableValue.get();
                 } else {
                     list = null;
                 }
@@ -245,5 +245,20 @@ public class EqualizerPresetBinding extends EqualizerPresetCurveBinding implemen
             // present.
             TextViewExtKt.setTextRes(this.nameText, bandIndex);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setPresetModel((EqualizerPresetView.ClickListener) variable);
+        }
+        else if (146 == variableId) {
+            setCurveModel((EqualizerPresetView.PresetParamBinder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

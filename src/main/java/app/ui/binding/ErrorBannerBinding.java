@@ -197,4 +197,16 @@ public class ErrorBannerBinding extends RoundButtonBinding3 {
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setViewModel((BillingInvoluntaryCancelDialog.Texts) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -121,4 +121,16 @@ public class FavoriteAlbumsBinding extends RoomRequestFavoriteAlbumsBinding {
             this.albumsView.setViewData(viewData);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setState((RoomRequestFavoriteAlbumViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -215,4 +215,19 @@ public class FavoriteHeaderBinding extends UserProfileHeaderBinding4 {
             this.profileHeaderView.setParam(param);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setUserProfile((Listener) variable);
+        }
+        else if (146 == variableId) {
+            setFollowState((ParamState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

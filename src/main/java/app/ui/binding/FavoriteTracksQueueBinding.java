@@ -142,4 +142,16 @@ public class FavoriteTracksQueueBinding extends QuaraTiaAddFavoriteTracksBinding
         flag 1 (0x2L): viewData
         flag 2 (0x4L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setViewData((app.favorite.track.sort.QuaraTiaAddFavoriteTracksViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

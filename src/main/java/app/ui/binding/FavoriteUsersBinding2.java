@@ -348,4 +348,16 @@ public class FavoriteUsersBinding2 extends FavoriteUsersBinding {
         flag 6 (0x40L): viewData
         flag 7 (0x80L): invalidateAll
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setViewData((FavoriteUserListPresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -33,7 +33,7 @@ public class FavoritesHeaderBinding extends FavoritesBinding {
         viewsWithIds.put(R.id.tabs, 4);
     }
 
-    public FavoritesHeaderBinding(c.l.e_2 dataBindingComponent, View view) {
+    public FavoritesHeaderBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, includes, viewsWithIds));
     }
 
@@ -85,11 +85,23 @@ public class FavoritesHeaderBinding extends FavoritesBinding {
         }
     }
 
-    public FavoritesHeaderBinding(c.l.e_2 dataBindingComponent, View view, Object[] objArr) {
+    public FavoritesHeaderBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 0, (CoordinatorLayout) objArr[0], (TabLayout) objArr[4], (FavoritesHeaderLayout) objArr[1], (CollapsingTitleView) objArr[3], (ViewPager) objArr[2]);
         this.coordinatorLayout.setTag(null);
         this.favoritesHeaderLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setViewData((FavoritesPagerViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -580,4 +580,19 @@ public class FilterDialogMenuBinding extends DialogMenuBinding implements Positi
         sViewsWithIds.put(fm.awa.liverpool.R.id.topSpace, 10);
         sViewsWithIds.put(fm.awa.liverpool.R.id.filterTitle, 11);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setCheckState((MyPlaylistSortDialog.SortDialogListener) variable);
+        }
+        else if (146 == variableId) {
+            setSwitchState((MyPlaylistSortDialog.SortState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

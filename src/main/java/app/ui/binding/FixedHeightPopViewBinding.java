@@ -38,10 +38,10 @@ public abstract class FixedHeightPopViewBinding extends ViewDataBinding {
     }
 
     /**
-     * Shortcut that passes c.l.f_2.g() as the binding component.
+     * Shortcut that passes androidx.databinding.DataBindingUtil.getDefaultComponent() as the binding component.
      */
     public static FixedHeightPopViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, c.l.f_2.g());
+        return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -50,6 +50,6 @@ public abstract class FixedHeightPopViewBinding extends ViewDataBinding {
      */
     @Deprecated
     public static FixedHeightPopViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-        return (FixedHeightPopViewBinding) ViewDataBinding.E(inflater, fm.awa.liverpool.R.layout.fixed_height_pop_view, parent, attachToParent, bindingComponent);
+        return (FixedHeightPopViewBinding) ViewDataBinding.inflateInternal(inflater, fm.awa.liverpool.R.layout.fixed_height_pop_view, parent, attachToParent, bindingComponent);
     }
 }

@@ -677,4 +677,16 @@ public class ForYouBinding extends ForYouPickupBinding {
             this.forYouView.setUpdateButtonVisible(updateButtonVisible);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setViewData((ForYouHomeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

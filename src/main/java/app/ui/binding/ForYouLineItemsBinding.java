@@ -283,4 +283,19 @@ public class ForYouLineItemsBinding extends PlaylistCardBindingBase implements P
         this.clickListener1 = new PositionClickListener(this, 1);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setCardViewModel((MultiplePlaylistCardView.MultiplePlaylistCardListener) variable);
+        }
+        else if (146 == variableId) {
+            setViewData((MultiplePlaylistCardView.ViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

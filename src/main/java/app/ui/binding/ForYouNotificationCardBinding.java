@@ -60,9 +60,9 @@ public abstract class  ForYouNotificationCardBinding extends ViewDataBinding {
 
     @NonNull
             public static ForYouNotificationCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-                // Same as the four-argument overload, with c.l.f_2.g() as the component; that
+                // Same as the four-argument overload, with androidx.databinding.DataBindingUtil.getDefaultComponent() as the component; that
                 // overload is deprecated.
-                return inflate(inflater, root, attachToRoot, c.l.f_2.g());
+                return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
             }
     @NonNull
             @Deprecated

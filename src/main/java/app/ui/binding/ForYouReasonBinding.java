@@ -197,4 +197,16 @@ public class ForYouReasonBinding extends ForYouReasonTextViewBinding {
             app.ui.binding2.TextViewExtKt.setTextAndSize(this.textTertiary, viewDataGetSuffix, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setViewData((fm.awa.liverpool.ui.home.for_you.ForYouReasonTextView.ViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

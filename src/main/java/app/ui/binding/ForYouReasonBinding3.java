@@ -20,9 +20,8 @@ import app.ui.binding2.ImageViewExtKt;
 import app.ui.binding2.TextViewExtKt;
 import app.ui.binding2.ViewExtKt;
 
-import c.l.e_2;
-import c.l.i_2;
-
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import fm.awa.data.entity_image.dto.EntityImageRequest;
 import fm.awa.liverpool.R;
 import fm.awa.liverpool.ui.artist.ArtistImageView;
@@ -35,7 +34,7 @@ import fm.awa.liverpool.ui.home.for_you.ForYouReasonView;
  * fields, 4096 is viewData, 8192 is the listener and 16384 forces a full rebind.
  */
 public class ForYouReasonBinding3 extends ForYouReasonBinding2 {
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     @NonNull
@@ -51,13 +50,13 @@ public class ForYouReasonBinding3 extends ForYouReasonBinding2 {
         sViewsWithIds.put(R.id.imageEnd, 13);
     }
 
-    public ForYouReasonBinding3(@NonNull e_2 bindingComponent, @NonNull View view) {
+    public ForYouReasonBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
         // The 14 covers indices 0 to 13, which are all the slots the three-argument constructor
         // reads.
-        this(bindingComponent, view, K(bindingComponent, view, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 14, sIncludes, sViewsWithIds));
     }
 
-    public ForYouReasonBinding3(e_2 bindingComponent, View view, Object[] objs) {
+    public ForYouReasonBinding3(DataBindingComponent bindingComponent, View view, Object[] objs) {
         // The 12 matches local field ids 0 to 11 in M. Each objs index must hold the view type
         // cast here.
         super(bindingComponent, view, 12, (Space) objs[4], (ImageView) objs[3], (Space) objs[2], (ArtistImageView) objs[1], (Guideline) objs[11], (Barrier) objs[13], (ForYouReasonTextView) objs[8], (ForYouReasonTextView) objs[9], (Space) objs[12], (View) objs[10], (TextView) objs[7], (Space) objs[6], (ColorDrawableSupportRoundedImageView) objs[5]);
@@ -73,10 +72,10 @@ public class ForYouReasonBinding3 extends ForYouReasonBinding2 {
         this.titleView.setTag(null);
         this.spaceFourth.setTag(null);
         this.artworkImage.setTag(null);
-        Y(view);
-        // F() replaces the starting value of -1 with 16384, so the first pass of p() runs every
+        setRootTag(view);
+        // invalidateAll() replaces the starting value of -1 with 16384, so the first pass of executeBindings() runs every
         // block.
-        F();
+        invalidateAll();
     }
 
     /**
@@ -84,7 +83,7 @@ public class ForYouReasonBinding3 extends ForYouReasonBinding2 {
      * each view is gated by the same mask as its read block.
      */
     @Override
-    public void p() {
+    public void executeBindings() {
         boolean z;
         ForYouReasonTextView.ReasonText reason1;
         ForYouReasonTextView.ReasonText reason2;
@@ -112,61 +111,61 @@ public class ForYouReasonBinding3 extends ForYouReasonBinding2 {
             // 20481 = 16384 + 4096 + 1, the full-rebind, viewData and field-0 bits. Each following
             // mask swaps in its own field bit.
             if ((20481 & dirtyFlags) != 0) {
-                i_2 localDataImage3 = localViewData != null ? localViewData.getThirdImage() : null;
-                g0(0, localDataImage3);
-                request3 = localDataImage3 != null ? (EntityImageRequest) localDataImage3.g() : null;
+                ObservableField localDataImage3 = localViewData != null ? localViewData.getThirdImage() : null;
+                updateRegistration(0, localDataImage3);
+                request3 = localDataImage3 != null ? (EntityImageRequest) localDataImage3.get() : null;
             } else {
                 request3 = null;
             }
             if ((20482 & dirtyFlags) != 0) {
-                i_2<ForYouReasonTextView.ReasonText> localDataTextB = localViewData != null ? localViewData.getSecondRow() : null;
-                g0(1, localDataTextB);
-                reason2 = localDataTextB != null ? localDataTextB.g() : null;
+                ObservableField<ForYouReasonTextView.ReasonText> localDataTextB = localViewData != null ? localViewData.getSecondRow() : null;
+                updateRegistration(1, localDataTextB);
+                reason2 = localDataTextB != null ? localDataTextB.get() : null;
             } else {
                 reason2 = null;
             }
             if ((20484 & dirtyFlags) != 0) {
-                i_2 localDataImage2 = localViewData != null ? localViewData.getFirstImage() : null;
-                g0(2, localDataImage2);
-                request1 = localDataImage2 != null ? (EntityImageRequest) localDataImage2.g() : null;
+                ObservableField localDataImage2 = localViewData != null ? localViewData.getFirstImage() : null;
+                updateRegistration(2, localDataImage2);
+                request1 = localDataImage2 != null ? (EntityImageRequest) localDataImage2.get() : null;
             } else {
                 request1 = null;
             }
             if ((20488 & dirtyFlags) != 0) {
                 ObservableBoolean localDataHasSecond = localViewData != null ? localViewData.getHasSecondImage() : null;
-                g0(3, localDataHasSecond);
+                updateRegistration(3, localDataHasSecond);
                 // A missing viewData or flag reads as false, which hides both spaceFirst and
                 // iconImage.
-                hasReason = localDataHasSecond != null ? localDataHasSecond.g() : false;
+                hasReason = localDataHasSecond != null ? localDataHasSecond.get() : false;
             } else {
                 hasReason = false;
             }
             if ((20496 & dirtyFlags) != 0) {
-                i_2<ForYouReasonTextView.ReasonText> localDataText = localViewData != null ? localViewData.getFirstRow() : null;
-                g0(4, localDataText);
-                reason1 = localDataText != null ? localDataText.g() : null;
+                ObservableField<ForYouReasonTextView.ReasonText> localDataText = localViewData != null ? localViewData.getFirstRow() : null;
+                updateRegistration(4, localDataText);
+                reason1 = localDataText != null ? localDataText.get() : null;
             } else {
                 reason1 = null;
             }
             if ((20512 & dirtyFlags) != 0) {
                 ObservableBoolean localDataHasFirstImage = localViewData != null ? localViewData.getHasFirstImage() : null;
-                g0(5, localDataHasFirstImage);
-                z2 = localDataHasFirstImage != null ? localDataHasFirstImage.g() : false;
+                updateRegistration(5, localDataHasFirstImage);
+                z2 = localDataHasFirstImage != null ? localDataHasFirstImage.get() : false;
             } else {
                 z2 = false;
             }
             if ((20544 & dirtyFlags) != 0) {
-                i_2 localDataSubText = localViewData != null ? localViewData.getSimpleText() : null;
-                g0(6, localDataSubText);
-                title = localDataSubText != null ? (String) localDataSubText.g() : null;
+                ObservableField localDataSubText = localViewData != null ? localViewData.getSimpleText() : null;
+                updateRegistration(6, localDataSubText);
+                title = localDataSubText != null ? (String) localDataSubText.get() : null;
             } else {
                 title = null;
             }
             if ((20608 & dirtyFlags) != 0) {
                 ObservableBoolean localDataHasThirdImage = localViewData != null ? localViewData.getHasThirdImage() : null;
-                g0(7, localDataHasThirdImage);
+                updateRegistration(7, localDataHasThirdImage);
                 if (localDataHasThirdImage != null) {
-                    z4 = localDataHasThirdImage.g();
+                    z4 = localDataHasThirdImage.get();
                 } else {
                     z4 = false;
                 }
@@ -175,16 +174,16 @@ public class ForYouReasonBinding3 extends ForYouReasonBinding2 {
             }
             if ((20736 & dirtyFlags) != 0) {
                 ObservableBoolean localDataHasSecond2 = localViewData != null ? localViewData.getHasSecondRow() : null;
-                g0(8, localDataHasSecond2);
-                z = localDataHasSecond2 != null ? localDataHasSecond2.g() : false;
+                updateRegistration(8, localDataHasSecond2);
+                z = localDataHasSecond2 != null ? localDataHasSecond2.get() : false;
             } else {
                 z = false;
             }
             if ((20992 & dirtyFlags) != 0) {
-                i_2 localDataImage = localViewData != null ? localViewData.getSecondImage() : null;
-                g0(9, localDataImage);
+                ObservableField localDataImage = localViewData != null ? localViewData.getSecondImage() : null;
+                updateRegistration(9, localDataImage);
                 if (localDataImage != null) {
-                    request2 = (EntityImageRequest) localDataImage.g();
+                    request2 = (EntityImageRequest) localDataImage.get();
                 } else {
                     request2 = null;
                 }
@@ -193,9 +192,9 @@ public class ForYouReasonBinding3 extends ForYouReasonBinding2 {
             }
             if ((21504 & dirtyFlags) != 0) {
                 ObservableBoolean localDataIsSimpleText = localViewData != null ? localViewData.getIsSimpleText() : null;
-                g0(10, localDataIsSimpleText);
+                updateRegistration(10, localDataIsSimpleText);
                 if (localDataIsSimpleText != null) {
-                    z5 = localDataIsSimpleText.g();
+                    z5 = localDataIsSimpleText.get();
                 } else {
                     z5 = false;
                 }
@@ -204,9 +203,9 @@ public class ForYouReasonBinding3 extends ForYouReasonBinding2 {
             }
             if ((22528 & dirtyFlags) != 0) {
                 ObservableBoolean localDataHasFirst = localViewData != null ? localViewData.getHasFirstRow() : null;
-                g0(11, localDataHasFirst);
+                updateRegistration(11, localDataHasFirst);
                 if (localDataHasFirst != null) {
-                    z3 = localDataHasFirst.g();
+                    z3 = localDataHasFirst.get();
                 } else {
                     z3 = false;
                 }
@@ -282,34 +281,34 @@ public class ForYouReasonBinding3 extends ForYouReasonBinding2 {
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void F() {
-        // Sets the flags to 16384 only. That bit alone enables every block in p().
+    public void invalidateAll() {
+        // Sets the flags to 16384 only. That bit alone enables every block in executeBindings().
         synchronized (this) {
             this.mDirtyFlags = 16384;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean M(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelRequest((DistinctMutableLiveData) object, fieldId);
             case 1:
-                return onChangeViewModelTextB((i_2) object, fieldId);
+                return onChangeViewModelTextB((ObservableField) object, fieldId);
             case 2:
                 return onChangeViewModelRequestC((DistinctMutableLiveData) object, fieldId);
             case 3:
                 return onChangeViewModelFlagB((ObservableBoolean) object, fieldId);
             case 4:
-                return onChangeViewModelTextA((i_2) object, fieldId);
+                return onChangeViewModelTextA((ObservableField) object, fieldId);
             case 5:
                 return onChangeViewModelFlagC((ObservableBoolean) object, fieldId);
             case 6:
@@ -335,8 +334,8 @@ public class ForYouReasonBinding3 extends ForYouReasonBinding2 {
         synchronized (this) {
             this.mDirtyFlags |= 4096;
         }
-        f(146);
-        super.R();
+        notifyPropertyChanged(146);
+        super.requestRebind();
     }
 
     @Override
@@ -347,8 +346,8 @@ public class ForYouReasonBinding3 extends ForYouReasonBinding2 {
         }
         // Bit 8192 is only inside the masks 24576 and 24575 for the full rebind check, so this
         // rebinds the listener and nothing else.
-        f(100);
-        super.R();
+        notifyPropertyChanged(100);
+        super.requestRebind();
     }
 
     /**
@@ -365,7 +364,7 @@ public class ForYouReasonBinding3 extends ForYouReasonBinding2 {
         return true;
     }
 
-    public final boolean onChangeViewModelTextB(i_2<ForYouReasonTextView.ReasonText> localDataTextB, int fieldId) {
+    public final boolean onChangeViewModelTextB(ObservableField<ForYouReasonTextView.ReasonText> localDataTextB, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -395,7 +394,7 @@ public class ForYouReasonBinding3 extends ForYouReasonBinding2 {
         return true;
     }
 
-    public final boolean onChangeViewModelTextA(i_2<ForYouReasonTextView.ReasonText> localDataText, int fieldId) {
+    public final boolean onChangeViewModelTextA(ObservableField<ForYouReasonTextView.ReasonText> localDataText, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -473,5 +472,20 @@ public class ForYouReasonBinding3 extends ForYouReasonBinding2 {
             this.mDirtyFlags |= 2048;
         }
         return true;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setViewData((ForYouReasonView.ReasonViewData) variable);
+        }
+        else if (100 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -182,4 +182,16 @@ public class ForYouRecommendedRoomItemBindingImpl extends PlaybackControlsBindin
                 break;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setViewData((ShareDialogCallbacks) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

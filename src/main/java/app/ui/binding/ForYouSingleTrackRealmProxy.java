@@ -388,4 +388,19 @@ public class ForYouSingleTrackRealmProxy extends DialogMenuBinding3 implements P
 		}
 		return false;
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		if (70 == variableId) {
+			setSecondaryViewModel((SortListener) variable);
+		}
+		else if (146 == variableId) {
+			setPrimaryViewModel((SortState) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
 }

@@ -58,10 +58,10 @@ public abstract class ForYouTrackLineCardBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses c.l.f_2.g() as the binding component.
+     * Uses androidx.databinding.DataBindingUtil.getDefaultComponent() as the binding component.
      */
     public static ForYouTrackLineCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, c.l.f_2.g());
+        return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -70,6 +70,6 @@ public abstract class ForYouTrackLineCardBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ForYouTrackLineCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-        return (ForYouTrackLineCardBinding) ViewDataBinding.E(inflater, fm.awa.liverpool.R.layout.for_you_multiple_track_line_card_view, parent, attachToParent, bindingComponent);
+        return (ForYouTrackLineCardBinding) ViewDataBinding.inflateInternal(inflater, fm.awa.liverpool.R.layout.for_you_multiple_track_line_card_view, parent, attachToParent, bindingComponent);
     }
 }

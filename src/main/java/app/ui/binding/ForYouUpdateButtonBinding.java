@@ -24,7 +24,7 @@ public abstract class ForYouUpdateButtonBinding extends ViewDataBinding {
     public abstract void setClickListener(View.OnClickListener clickListener);
 
     public static ForYouUpdateButtonBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, c.l.f_2.g());
+        return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -32,6 +32,6 @@ public abstract class ForYouUpdateButtonBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ForYouUpdateButtonBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-        return (ForYouUpdateButtonBinding) ViewDataBinding.E(inflater, fm.awa.liverpool.R.layout.for_you_update_button, parent, attachToParent, bindingComponent);
+        return (ForYouUpdateButtonBinding) ViewDataBinding.inflateInternal(inflater, fm.awa.liverpool.R.layout.for_you_update_button, parent, attachToParent, bindingComponent);
     }
 }

@@ -79,4 +79,10 @@ public class FragmentContentBinding extends PlayerOptionDialogBinding  {
             this.dirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = false;
+        return variableSet;
+    }
 }

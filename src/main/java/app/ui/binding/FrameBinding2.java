@@ -76,4 +76,10 @@ public class FrameBinding2 extends AbstractPortGenreMoodBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 }

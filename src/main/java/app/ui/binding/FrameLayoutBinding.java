@@ -5,8 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.l.e_2;
-
+import androidx.databinding.DataBindingComponent;
 /**
  * No variables and no observables. The binding only tags the container, and executeBindings only
  * clears the dirty flags.
@@ -18,11 +17,11 @@ public class FrameLayoutBinding extends RoomRequestBinding
 
   public long mDirtyFlags = -1L;
 
-  public FrameLayoutBinding(e_2 bindingComponent, View root)
+  public FrameLayoutBinding(DataBindingComponent bindingComponent, View root)
   {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
-  public FrameLayoutBinding(e_2 bindingComponent, View root, Object[] bindings)
+  public FrameLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
     // Zero observable slots, which is why onFieldChange always returns false.
     super(bindingComponent, root, 0, (android.widget.FrameLayout) bindings[0]);
@@ -66,5 +65,11 @@ public class FrameLayoutBinding extends RoomRequestBinding
     {
       mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
   }
 }

@@ -217,4 +217,19 @@ public class FreeHighlightAlertBinding extends FreeHighlightBinding {
             this.endGuideline.setGuidelineBegin(alertPresenterEndOffset);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setListener((FreeHighlightPlaybackAlertView.Listener) variable);
+        }
+        else if (146 == variableId) {
+            setViewModel((FreeHighlightPlaybackAlertView.ParamHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -113,4 +113,16 @@ public class GalraTroBinding2 extends GalraTroBinding implements PositionClickLi
             viewModel.onAutoRecognitionToggled();
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setViewModel((GalraTroView.GalraTroListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -94,4 +94,16 @@ public class GalraTroBinding6 extends GalraTroBinding5 {
             this.recognitionButton.setListener(listener);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setButtonState((GalraTroButtonView.Listener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

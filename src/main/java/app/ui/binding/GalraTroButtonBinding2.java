@@ -117,4 +117,16 @@ public class GalraTroButtonBinding2 extends GalraTroButtonBinding implements Pos
             ViewExtKt.setOnClick(this.frameContainer, this.mCallback1, null, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setViewModel((GalraTroButtonView.Listener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

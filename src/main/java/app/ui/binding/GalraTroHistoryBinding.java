@@ -20,7 +20,7 @@ import fm.awa.liverpool.ui.toolbar.title.TitleToolbarView;
  * model, 8 full rebind.
  */
 public class GalraTroHistoryBinding extends ModelBinding2 {
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final PortGalraTroHistoryView historyView;
@@ -34,11 +34,11 @@ public class GalraTroHistoryBinding extends ModelBinding2 {
         sViewsWithIds = null;
     }
 
-    public GalraTroHistoryBinding(c.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public GalraTroHistoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public GalraTroHistoryBinding(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public GalraTroHistoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observable local ids, matching cases 0 and 1 in M.
         super(bindingComponent, root, 2);
         this.mDirtyFlags = -1;
@@ -48,12 +48,12 @@ public class GalraTroHistoryBinding extends ModelBinding2 {
         this.historyView.setTag((Object) null);
         this.titleToolbar = (TitleToolbarView) bindings[2];
         this.titleToolbar.setTag((Object) null);
-        Y(root);
-        F();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -63,20 +63,20 @@ public class GalraTroHistoryBinding extends ModelBinding2 {
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean M(int localFieldId, Object observable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeGalraTroTracks((c.l.i_2) observable, fieldId);
+                return onChangeGalraTroTracks((androidx.databinding.ObservableField) observable, fieldId);
             case 1:
-                return onChangeDownloadedChecker((c.l.i_2) observable, fieldId);
+                return onChangeDownloadedChecker((androidx.databinding.ObservableField) observable, fieldId);
             default:
                 return false;
         }
@@ -90,11 +90,11 @@ public class GalraTroHistoryBinding extends ModelBinding2 {
             // observables.
             this.mDirtyFlags |= 4;
         }
-        f(147);
-        super.R();
+        notifyPropertyChanged(147);
+        super.requestRebind();
     }
 
-    public final boolean onChangeGalraTroTracks(c.l.i_2<ValueHolder<RecognitionRequest>> observableValue, int fieldId) {
+    public final boolean onChangeGalraTroTracks(androidx.databinding.ObservableField<ValueHolder<RecognitionRequest>> observableValue, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -104,7 +104,7 @@ public class GalraTroHistoryBinding extends ModelBinding2 {
         return true;
     }
 
-    public final boolean onChangeDownloadedChecker(c.l.i_2<DownloadedContentChecker> observableValue, int fieldId) {
+    public final boolean onChangeDownloadedChecker(androidx.databinding.ObservableField<DownloadedContentChecker> observableValue, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -115,7 +115,7 @@ public class GalraTroHistoryBinding extends ModelBinding2 {
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         ValueHolder<RecognitionRequest> trackValue;
         DownloadedContentChecker checkerValue;
         long dirtyFlags;
@@ -135,15 +135,15 @@ public class GalraTroHistoryBinding extends ModelBinding2 {
             }
             // 13 = rebind + model + tracks, and 14 below = rebind + model + checker.
             if ((dirtyFlags & 13) != 0) {
-                c.l.i_2<ValueHolder<RecognitionRequest>> tracks;
+                androidx.databinding.ObservableField<ValueHolder<RecognitionRequest>> tracks;
                 if (viewModel != null) {
                     tracks = viewModel.getTracks();
                 } else {
                     tracks = null;
                 }
-                g0(0, tracks);
+                updateRegistration(0, tracks);
                 if (tracks != null) {
-                    trackValue2 = tracks.g();
+                    trackValue2 = tracks.get();
                 } else {
                     trackValue2 = null;
                 }
@@ -152,15 +152,15 @@ public class GalraTroHistoryBinding extends ModelBinding2 {
                 trackValue = null;
             }
             if ((dirtyFlags & 14) != 0) {
-                c.l.i_2<DownloadedContentChecker> downloadedContent;
+                androidx.databinding.ObservableField<DownloadedContentChecker> downloadedContent;
                 if (viewModel != null) {
                     downloadedContent = viewModel.getDownloadedContent();
                 } else {
                     downloadedContent = null;
                 }
-                g0(1, downloadedContent);
+                updateRegistration(1, downloadedContent);
                 if (downloadedContent != null) {
-                    checkerValue2 = downloadedContent.g();
+                    checkerValue2 = downloadedContent.get();
                 }
                 checkerValue = checkerValue2;
             } else {
@@ -185,5 +185,17 @@ public class GalraTroHistoryBinding extends ModelBinding2 {
         if ((dirtyFlags & 13) != 0) {
             this.historyView.setGalraTroTracks(trackValue);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setModel((GalraTroHistoryViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -224,4 +224,16 @@ public class GalraTroHummingBinding extends app.ui.binding.ChannelBinding {
 			this.hummingView.setGalraTroResultHumming(observableHummingResultGet);
 		}
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		if (147 == variableId) {
+			setPlayerController((app.recognition.humming.GalraTroHummingViewModel) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
 }

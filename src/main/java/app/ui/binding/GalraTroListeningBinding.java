@@ -19,12 +19,12 @@ public class GalraTroListeningBinding extends PortGalraTroListeningBinding {
     public static final SparseIntArray sViewsWithIds = null;
     public long mDirtyFlags;
 
-    public GalraTroListeningBinding(c.l.e_2 bindingComponent, View root) {
+    public GalraTroListeningBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // One slot only, because the root itself is the listening view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    public GalraTroListeningBinding(c.l.e_2 bindingComponent, View root, Object[] objs) {
+    public GalraTroListeningBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objs) {
         super(bindingComponent, root, 1, (PortGalraTroListeningView) objs[0]);
         this.mDirtyFlags = -1;
         this.listeningView.setTag(null);
@@ -112,5 +112,17 @@ public class GalraTroListeningBinding extends PortGalraTroListeningBinding {
         }
         notifyPropertyChanged(147);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setListeningState((GalraTroListeningViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -20,7 +20,7 @@ import fm.awa.liverpool.ui.toolbar.title.TitleToolbarView;
  */
 public class GalraTroTrackRequestBinding extends BaseDataBinding {
 
-    public static final ViewDataBinding.j_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsIdMap = null;
 
     public long mDirtyFlags = -1;
@@ -29,12 +29,12 @@ public class GalraTroTrackRequestBinding extends BaseDataBinding {
     public final TitleToolbarView toolbar;
 
     
-    public GalraTroTrackRequestBinding(c.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 3, includes, viewsIdMap));
+    public GalraTroTrackRequestBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsIdMap));
     }
     
-    public GalraTroTrackRequestBinding(c.l.e_2 bindingComponent, View root, Object[] bindings) {
-        // Three observed fields. Their slot numbers 0, 1 and 2 in p() match the cases in M().
+    public GalraTroTrackRequestBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Three observed fields. Their slot numbers 0, 1 and 2 in executeBindings() match the cases in onFieldChange().
         super(bindingComponent, root, 3);
         container = (FrameLayout) bindings[0] ;
         container.setTag(null);
@@ -42,32 +42,32 @@ public class GalraTroTrackRequestBinding extends BaseDataBinding {
         trackRequestView.setTag(null);
         toolbar = (TitleToolbarView) bindings[2] ;
         toolbar.setTag(null);
-        Y(root);
-        F();
+        setRootTag(root);
+        invalidateAll();
     }
 
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 16;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean M(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onLorvoVexTrackChanged((c.l.i_2) object, fieldId);
+                return onLorvoVexTrackChanged((androidx.databinding.ObservableField) object, fieldId);
             case 1 :
-                return onMiniPlayerStateChanged((c.l.i_2) object, fieldId);
+                return onMiniPlayerStateChanged((androidx.databinding.ObservableField) object, fieldId);
             case 2 :
                 return onRequestSentChanged((ObservableBoolean) object, fieldId);
         }
@@ -76,16 +76,16 @@ public class GalraTroTrackRequestBinding extends BaseDataBinding {
 
     @Override
     public void setViewData(GalraTroTrackRequestViewModel viewData) {
-        // 0x8 is in every mask used by p(), so a new viewData refreshes all four targets.
+        // 0x8 is in every mask used by executeBindings(), so a new viewData refreshes all four targets.
         this.viewData = viewData;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        f(147);
-        super.R();
+        notifyPropertyChanged(147);
+        super.requestRebind();
     }
 
-    public final boolean onLorvoVexTrackChanged(c.l.i_2<RecognizedTrackRecord> observable, int fieldId) {
+    public final boolean onLorvoVexTrackChanged(androidx.databinding.ObservableField<RecognizedTrackRecord> observable, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized (this) {
@@ -99,7 +99,7 @@ public class GalraTroTrackRequestBinding extends BaseDataBinding {
     /**
      * Sits at slot 1. Its bit 0x2 only reaches setMiniPlayerState.
      */
-    public final boolean onMiniPlayerStateChanged(c.l.i_2<MiniPlayerState> observable, int fieldId) {
+    public final boolean onMiniPlayerStateChanged(androidx.databinding.ObservableField<MiniPlayerState> observable, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized (this) {
@@ -123,7 +123,7 @@ public class GalraTroTrackRequestBinding extends BaseDataBinding {
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -140,15 +140,15 @@ public class GalraTroTrackRequestBinding extends BaseDataBinding {
         if ((dirtyFlags & 0x1fL) != 0) {
             // 0x19 = track change (0x1) | viewData (0x8) | initial bind (0x10).
             if ((dirtyFlags & 0x19L) != 0) {
-                c.l.i_2<RecognizedTrackRecord> lorvoVexTrack;
+                androidx.databinding.ObservableField<RecognizedTrackRecord> lorvoVexTrack;
                 if (viewData != null) {
                     lorvoVexTrack = viewData.getCurrentTrack();
                 } else {
                     lorvoVexTrack = null;
                 }
-                g0(0, lorvoVexTrack);
+                updateRegistration(0, lorvoVexTrack);
                 if (lorvoVexTrack != null) {
-                    lorvoVexTrackGetValue = lorvoVexTrack.g();
+                    lorvoVexTrackGetValue = lorvoVexTrack.get();
                 } else {
                     lorvoVexTrackGetValue = null;
                 }
@@ -164,15 +164,15 @@ public class GalraTroTrackRequestBinding extends BaseDataBinding {
             }
             // 0x1a = mini player change (0x2) | viewData | initial bind.
             if ((dirtyFlags & 0x1aL) != 0) {
-                c.l.i_2<MiniPlayerState> miniPlayerState;
+                androidx.databinding.ObservableField<MiniPlayerState> miniPlayerState;
                 if (viewData != null) {
                     miniPlayerState = viewData.getMiniPlayerState();
                 } else {
                     miniPlayerState = null;
                 }
-                g0(1, miniPlayerState);
+                updateRegistration(1, miniPlayerState);
                 if (miniPlayerState != null) {
-                    miniPlayerStateGetValue = miniPlayerState.g();
+                    miniPlayerStateGetValue = miniPlayerState.get();
                 } else {
                     miniPlayerStateGetValue = null;
                 }
@@ -187,9 +187,9 @@ public class GalraTroTrackRequestBinding extends BaseDataBinding {
                 } else {
                     requestSent = null;
                 }
-                g0(2, requestSent);
+                updateRegistration(2, requestSent);
                 if (requestSent != null) {
-                    requestSentGetR = requestSent.g();
+                    requestSentGetR = requestSent.get();
                 } else {
                     // A missing viewData or observable is treated as not sent.
                     requestSentGetR = false;
@@ -220,5 +220,17 @@ public class GalraTroTrackRequestBinding extends BaseDataBinding {
             // Example: only requestSent flips, so dirtyFlags is 0x4 and only this call runs.
             this.trackRequestView.setRequestSent(requestSentGetR);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setViewData((GalraTroTrackRequestViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

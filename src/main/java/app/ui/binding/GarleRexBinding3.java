@@ -274,4 +274,16 @@ public class GarleRexBinding3 extends GarleRexBinding2 {
         app.garlerex.GarleRexLineViewKt.bindValue(this.lineView5, creditViewDataLyricistTextGet);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (146 == variableId) {
+      setCreditViewData((PortGarleRexView.CreditViewData) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -540,4 +540,16 @@ public class GenreDetailBinding extends GenreDetailBaseBinding {
             genreDetailView.setRankedTracksList(ownerList);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setGenre((GenreDetailPresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

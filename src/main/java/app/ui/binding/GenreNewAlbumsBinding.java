@@ -260,4 +260,16 @@ public class GenreNewAlbumsBinding extends StationPlayingStateBinding {
   }
   // One bit per changed variable or observed field; all bits are set until the first bind.
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (147 == variableId) {
+      setStation((GenreNewAlbumsViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

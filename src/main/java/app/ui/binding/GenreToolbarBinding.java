@@ -218,4 +218,16 @@ public class GenreToolbarBinding extends SingleItemBinding {
             this.contentDecorations.setMiniPlayerState(miniPlayerState);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setViewData((GenreContentDecorationsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

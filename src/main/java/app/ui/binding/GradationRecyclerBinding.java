@@ -173,4 +173,25 @@ public class GradationRecyclerBinding extends ViewSwitcherBinding implements Pos
             ViewSwitcherExtKt.setShowSecond(this.switcher, visible);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setTitle((String) variable);
+        }
+        else if (58 == variableId) {
+            setVisible((boolean) variable);
+        }
+        else if (70 == variableId) {
+            setViewModel((ArtistsActionListener) variable);
+        }
+        else if (135 == variableId) {
+            setHeight((float) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -219,7 +219,7 @@ public class GuideBinding extends GuideViewBinding implements PositionClickListe
             // titleView gets visibleStateGet while descriptionView and the animation click get its
             // inverse, so the two groups always receive opposite flags.
             ViewExtKt.setInvisible(this.titleView, visibleStateGet);
-            c.l.o.h_2.b(this.rootLayout, c.l.o.b_2.a(descriptionViewTextColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rootLayout, androidx.databinding.adapters.Converters.convertColorToDrawable(descriptionViewTextColor));
             ViewExtKt.setInvisible(this.descriptionView, visibleStateGetInvert);
             ViewExtKt.setOnClick(this.animationView, this.clickCallback, null, visibleStateGetInvert);
         }
@@ -244,4 +244,19 @@ public class GuideBinding extends GuideViewBinding implements PositionClickListe
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setListener((GuideView.GuideListener) variable);
+        }
+        else if (146 == variableId) {
+            setStateListener((GuideView.GuideState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -163,4 +163,16 @@ public class HomeBinding extends HomeHeaderBaseBinding {
             this.headerLayout.setSiteSyncingState(siteSyncingState);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setPresenter((HomeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

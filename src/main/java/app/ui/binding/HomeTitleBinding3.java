@@ -36,9 +36,9 @@ public abstract class  HomeTitleBinding3 extends ViewDataBinding {
 
     @NonNull
             public static HomeTitleBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-                // Same as the deprecated four-argument overload, with c.l.f_2.g() as the
+                // Same as the deprecated four-argument overload, with androidx.databinding.DataBindingUtil.getDefaultComponent() as the
                 // component.
-                return inflate(inflater, root, attachToRoot, c.l.f_2.g());
+                return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
             }
     @NonNull
             @Deprecated

@@ -249,4 +249,16 @@ public class IconLabelBinding2 extends IconLabelBinding  {
             TextViewExtKt.setTextAndSize(this.mSecondaryLabel, viewModelText, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setViewModel((IconLabelView.IconLabelViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -67,4 +67,10 @@ public class IconTextBinding extends ImageTextBinding {
         sViewsWithIds.put(R.id.iconImageView, 1);
         sViewsWithIds.put(R.id.textView, 2);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -12,7 +12,7 @@ import fm.awa.liverpool.R;
 
 public class IconTitleBadgeBinding extends MenuSubSectionBinding {
 
-    public static final ViewDataBinding.j_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsIdMap = new SparseIntArray();
     static {
         viewsIdMap.put(R.id.iconImageView, 1);
@@ -21,18 +21,18 @@ public class IconTitleBadgeBinding extends MenuSubSectionBinding {
     }
 
     /**
-     * -1 sets every bit, so C() reports pending changes from construction until the first p()
+     * -1 sets every bit, so hasPendingBindings() reports pending changes from construction until the first executeBindings()
      * clears them.
      */
     public long mDirtyFlags = -1;
     public final ConstraintLayout rootLayout;
 
     
-    public IconTitleBadgeBinding(c.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 4, includes, viewsIdMap));
+    public IconTitleBadgeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsIdMap));
     }
     
-    public IconTitleBadgeBinding(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public IconTitleBadgeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent takes the views in its own order: badge (slot 3), icon (slot 1), title (slot
         // 2).
         super(bindingComponent, root, 0
@@ -42,35 +42,41 @@ public class IconTitleBadgeBinding extends MenuSubSectionBinding {
             );
         rootLayout = (ConstraintLayout) bindings[0] ;
         rootLayout.setTag(null);
-        Y(root);
-        F();
+        setRootTag(root);
+        invalidateAll();
     }
 
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Only one bit is ever used. No variable is bound, so p() just clears it.
+            // Only one bit is ever used. No variable is bound, so executeBindings() just clears it.
             mDirtyFlags = 1;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean M(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

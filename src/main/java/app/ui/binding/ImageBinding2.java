@@ -69,4 +69,10 @@ public class ImageBinding2 extends AbstractImageSelectBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 }

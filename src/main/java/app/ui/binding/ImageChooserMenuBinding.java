@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import lib.binding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import app.ui.adapter.DeletableItemView;
 import fm.awa.liverpool.R;
 

@@ -133,4 +133,19 @@ public class ImageClickItemBinding extends ImageClickBinding {
         notifyPropertyChanged(119);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setImageState((BannerView.BannerViewState) variable);
+        }
+        else if (119 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1010,4 +1010,19 @@ public class ImageHeaderBinding extends CommentSummaryViewBinding {
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setSummaryItem((EntityHeaderView.HeaderListener) variable);
+        }
+        else if (146 == variableId) {
+            setCommentSummary((EntityHeaderView.ViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

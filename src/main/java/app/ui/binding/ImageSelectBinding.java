@@ -153,4 +153,19 @@ public class ImageSelectBinding extends ImageChooserMenuBinding implements Posit
         this.deleteCallback = new PositionClickListener(this, 2);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (27 == variableId) {
+            setSelected((boolean) variable);
+        }
+        else if (70 == variableId) {
+            setClickListener((DeletableItemView.Listener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -29,7 +29,7 @@ public class ImageTextItemBinding2 extends NotificationThumbAlbumBinding {
     }
     public ImageTextItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observable local fields, ids 0 to 2. These ids must match the
-        // cases in onFieldChange and the updateRegistration calls in p().
+        // cases in onFieldChange and the updateRegistration calls in executeBindings().
         super(bindingComponent, root, 3
             , (android.view.View) bindings[4]
             , (android.widget.ImageView) bindings[1]
@@ -42,11 +42,11 @@ public class ImageTextItemBinding2 extends NotificationThumbAlbumBinding {
         imageView.setTag(null);
         loadingText.setTag(null);
         titleText.setTag(null);
-        Y(root);
-        F();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,17 +55,17 @@ public class ImageTextItemBinding2 extends NotificationThumbAlbumBinding {
         return false;
     }
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized(this) {
-            // This assigns instead of ORing, so 0x20 on its own hits every mask in p() (0x29,
+            // This assigns instead of ORing, so 0x20 on its own hits every mask in executeBindings() (0x29,
             // 0x2a, 0x2c and 0x30).
             mDirtyFlags = 0x20L;
         }
-        R();
+        requestRebind();
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the slot passed to updateRegistration in p(), and an unknown slot
+        // localFieldId is the slot passed to updateRegistration in executeBindings(), and an unknown slot
         // reports no change.
         switch (localFieldId) {
             case 0 :
@@ -113,8 +113,8 @@ public class ImageTextItemBinding2 extends NotificationThumbAlbumBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        f(146);
-        super.R();
+        notifyPropertyChanged(146);
+        super.requestRebind();
     }
     @Override
     public void setClickListener(android.view.View.OnClickListener ClickListener) {
@@ -122,12 +122,12 @@ public class ImageTextItemBinding2 extends NotificationThumbAlbumBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        f(90);
-        super.R();
+        notifyPropertyChanged(90);
+        super.requestRebind();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         // Flags are read and cleared under the lock, so a change arriving during this pass sets
         // fresh bits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -203,6 +203,21 @@ public class ImageTextItemBinding2 extends NotificationThumbAlbumBinding {
         }
     }
 
-    // one bit per observed field and variable that changed since the last p()
+    // one bit per observed field and variable that changed since the last executeBindings()
     public long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setItem((EntityImageUnreadView.ViewData) variable);
+        }
+        else if (90 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

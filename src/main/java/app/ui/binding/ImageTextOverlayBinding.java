@@ -176,4 +176,19 @@ public class ImageTextOverlayBinding extends SimpleTextBinding implements Positi
         }
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setListener((SearchTrendLineView.Listener) variable);
+        }
+        else if (146 == variableId) {
+            setViewModel((SearchTrendLineView.ParamBinder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

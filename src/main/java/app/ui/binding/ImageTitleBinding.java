@@ -215,4 +215,19 @@ public class ImageTitleBinding extends CardHeaderBinding implements PositionClic
         flag 3 (0x8L): listener
         flag 4 (0x10L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setViewModel((PlaylistPackageLineView.LineSections) variable);
+        }
+        else if (70 == variableId) {
+            setListener((PlaylistPackageLineView.Listener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

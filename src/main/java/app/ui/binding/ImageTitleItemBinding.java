@@ -338,4 +338,19 @@ public class ImageTitleItemBinding extends RoomScheduleLineBinding {
 		setRootTag(root);
 		invalidateAll();
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		if (118 == variableId) {
+			setClickHandler((View.OnClickListener) variable);
+		}
+		else if (146 == variableId) {
+			setViewModel((RoomScheduleLineView.RoomScheduleLineViewData) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
 }

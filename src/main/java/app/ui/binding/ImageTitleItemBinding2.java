@@ -180,4 +180,19 @@ public class ImageTitleItemBinding2 extends NotificationThumbAlbumMoreBinding {
         }
         return true;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setAlbumModel((EntityImageLabelView.ViewData) variable);
+        }
+        else if (90 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

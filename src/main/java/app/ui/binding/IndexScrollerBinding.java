@@ -122,16 +122,34 @@ public class IndexScrollerBinding extends SortFilterBinding {
         long scrollStateDirty = dirtyFlags & 24;
 
         if ((dirtyFlags & 20) != 0) {
-            c.l.o.h_2.g(this.container, scrollOffset);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.container, scrollOffset);
         }
         if (scrollStateDirty != 0) {
             // The scroll state is converted to float and applied to both container and
             // recyclerView in the same pass.
-            c.l.o.h_2.d(this.container, (float) scrollState);
-            c.l.o.h_2.d(this.recyclerView, (float) scrollState);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.container, (float) scrollState);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.recyclerView, (float) scrollState);
         }
         if (viewDataDirty != 0) {
             this.indexScroller.setListener(viewData);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (50 == variableId) {
+            setScrollOffset((int) variable);
+        }
+        else if (70 == variableId) {
+            setViewData((FavoriteUsersView.FavoriteUsersViewCallbacks) variable);
+        }
+        else if (103 == variableId) {
+            setScrollState((int) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -21,10 +21,10 @@ public class IndexScrollerBinding10 extends RoomRequestFavoriteArtistsBinding3 {
         sViewsWithIds.put(fm.awa.liverpool.R.id.recyclerView, 3);
     }
 
-    public IndexScrollerBinding10(@NonNull c.l.e_2 bindingComponent, @NonNull View root) {
+    public IndexScrollerBinding10(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public IndexScrollerBinding10(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public IndexScrollerBinding10(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
             , (fm.awa.liverpool.ui.sort_filter.IndexScroller) bindings[2]
@@ -106,7 +106,7 @@ public class IndexScrollerBinding10 extends RoomRequestFavoriteArtistsBinding3 {
         int scrollPosition = this.scrollPosition;
 
         if ((dirtyFlags & 0xcL) != 0) {
-            c.l.o.h_2.d(this.container, scrollPosition);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.container, scrollPosition);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // Bit 0x2 with 0x8 gives mask 0xa. viewData is passed through even when it is null.
@@ -124,4 +124,22 @@ public class IndexScrollerBinding10 extends RoomRequestFavoriteArtistsBinding3 {
         flag 2 (0x4L): scrollPosition
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (49 == variableId) {
+            setScrollPosition((int) variable);
+        }
+        else if (70 == variableId) {
+            setViewData((IndexLabelHost.ArtistSelectionCallback) variable);
+        }
+        else if (62 == variableId) {
+            setIndexVisible((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -113,12 +113,27 @@ public class IndexScrollerBinding11 extends IndexedListBinding2  {
         // 0xc = scroll position | full rebind.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            c.l.o.h_2.d(this.container, scrollPosition);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.container, scrollPosition);
         }
         // 0xa = view data | full rebind.
         if ((dirtyFlags & 0xaL) != 0) {
 
             this.indexScroller.setListener(viewData);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (49 == variableId) {
+            setScrollPosition((int) variable);
+        }
+        else if (70 == variableId) {
+            setViewData((IndexedTrackList.TrackListListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -26,7 +26,7 @@ public class IndexScrollerBinding13 extends SortFilterBinding4 {
     // Bit flags of the bindings that still have to be executed
     public long mDirtyFlags = -1L;
     public IndexScrollerBinding13(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public IndexScrollerBinding13(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 matches M, which has no observed fields and always returns false.
@@ -39,32 +39,32 @@ public class IndexScrollerBinding13 extends SortFilterBinding4 {
         this.overlayLayout.setTag(null);
         this.indexScroller.setTag(null);
         this.rootLayout.setTag(null);
-        Y(root);
-        F();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized(this) {
-            // 8 is the full-rebind bit, and it is part of every mask in p().
+            // 8 is the full-rebind bit, and it is part of every mask in executeBindings().
             mDirtyFlags = 8;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean M(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -77,7 +77,7 @@ public class IndexScrollerBinding13 extends SortFilterBinding4 {
         // 0xc is the scroll position plus the full rebind. Setting only the scroll position leaves
         // 0x4, which matches this block alone.
         if ((dirtyFlags & 0xcL) != 0) {
-            c.l.o.h_2.d(this.overlayLayout, scrollPosition);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.overlayLayout, scrollPosition);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.indexScroller.setListener(indexState);
@@ -88,7 +88,7 @@ public class IndexScrollerBinding13 extends SortFilterBinding4 {
     }
     /**
      * Sets the variable and calls 
-     * {@link ViewDataBinding#f(int)}.
+     * {@link ViewDataBinding#notifyPropertyChanged(int)}.
      *
      * @param Loading The variable's new value.
      */
@@ -98,13 +98,13 @@ public class IndexScrollerBinding13 extends SortFilterBinding4 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        f(62);
-        super.R();
+        notifyPropertyChanged(62);
+        super.requestRebind();
     }
 
     /**
      * Sets the variable and calls 
-     * {@link ViewDataBinding#f(int)}.
+     * {@link ViewDataBinding#notifyPropertyChanged(int)}.
      *
      * @param IndexState The variable's new value.
      */
@@ -114,13 +114,13 @@ public class IndexScrollerBinding13 extends SortFilterBinding4 {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        f(70);
-        super.R();
+        notifyPropertyChanged(70);
+        super.requestRebind();
     }
 
     /**
      * Sets the variable and calls 
-     * {@link ViewDataBinding#f(int)}.
+     * {@link ViewDataBinding#notifyPropertyChanged(int)}.
      *
      * @param ScrollPosition The variable's new value.
      */
@@ -130,7 +130,25 @@ public class IndexScrollerBinding13 extends SortFilterBinding4 {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        f(49);
-        super.R();
+        notifyPropertyChanged(49);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setLoading((boolean) variable);
+        }
+        else if (70 == variableId) {
+            setIndexState((FavoriteArtistsSelectionListener) variable);
+        }
+        else if (49 == variableId) {
+            setScrollPosition((int) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -113,17 +113,35 @@ public class IndexScrollerBinding15 extends IndexScrollerBinding14 {
 
         // 20 is 16|4: an index change or a full rebind.
         if ((dirtyFlags & 20) != 0) {
-            c.l.o.h_2.g(this.indexLayout, sectionIndex);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.indexLayout, sectionIndex);
         }
         if (sectionCountNotZero1) {
             // The int is widened to a float, so a count of 12 becomes 12.0f. The same value goes
             // to both views.
             float sectionCountFloat = sectionCount;
-            c.l.o.h_2.d(this.indexLayout, sectionCountFloat);
-            c.l.o.h_2.d(this.listView, sectionCountFloat);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.indexLayout, sectionCountFloat);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.listView, sectionCountFloat);
         }
         if (viewModelNotNull1) {
             this.indexScroller.setListener(viewModel);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (50 == variableId) {
+            setSectionIndex((int) variable);
+        }
+        else if (70 == variableId) {
+            setViewModel((FavoritePlaylistsViewCallbacks) variable);
+        }
+        else if (103 == variableId) {
+            setSectionCount((int) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

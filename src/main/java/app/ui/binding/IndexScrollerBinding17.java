@@ -118,7 +118,7 @@ public class IndexScrollerBinding17 extends IndexScrollerBinding16 {
         // 0xc = 0x8 | 0x4: a full rebind or a new position.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            c.l.o.h_2.d(this.topLayout, position);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.topLayout, position);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
@@ -129,6 +129,24 @@ public class IndexScrollerBinding17 extends IndexScrollerBinding16 {
 
             this.indexScroller.setVisibilitySmooth(visible);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (49 == variableId) {
+            setPosition((int) variable);
+        }
+        else if (62 == variableId) {
+            setVisible((boolean) variable);
+        }
+        else if (70 == variableId) {
+            setScrollerItem((QuaraTiaAddScreen) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
 }

@@ -104,7 +104,7 @@ public class IndexScrollerBinding4 extends IndexScrollerBinding {
     // Mask 0xc means the scroll position was set or a full rebind is pending.
     if ((dirtyFlags & 0xcL) != 0) {
 
-                c.l.o.h_2.d(this.container, ScrollPosition);
+                androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.container, ScrollPosition);
     }
     if ((dirtyFlags & 0xaL) != 0) {
 
@@ -118,5 +118,20 @@ public class IndexScrollerBinding4 extends IndexScrollerBinding {
 
                 ViewPaddingKt.applyScrollerPadding(this.recyclerView, IsScrolling, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setIsScrolling((boolean) variable);
+        }
+        else if (49 == variableId) {
+            setScrollPosition((int) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

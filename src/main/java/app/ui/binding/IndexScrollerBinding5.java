@@ -28,11 +28,11 @@ public class IndexScrollerBinding5 extends IndexScrollerListBinding2 {
         sparseIntArray.put(fm.awa.liverpool.R.id.recyclerView, 3);
     }
 
-    public IndexScrollerBinding5(c.l.e_2 bindingComponent, View root) {
+    public IndexScrollerBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public IndexScrollerBinding5(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public IndexScrollerBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (FrameLayout) bindings[1],
                 (IndexScroller) bindings[2],
@@ -108,10 +108,25 @@ public class IndexScrollerBinding5 extends IndexScrollerListBinding2 {
         // the scroller, null until setModel is called.
         long j = (10 & dirtyFlags);
         if ((dirtyFlags & 12) != 0) {
-            c.l.o.h_2.d(this.container, count);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.container, count);
         }
         if (j != 0) {
             this.indexScroller.setListener(model);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setModel((IndexLabelHost.AlbumSelectCallbacks) variable);
+        }
+        else if (49 == variableId) {
+            setCount((int) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -12,22 +12,22 @@ import fm.awa.liverpool.ui.sort_filter.IndexScroller;
 
 /**
  * Binds the index-scroll list. Bits: 0x2 itemCount (tested in masks 0x12 and 0x1a), 0x4 a new
- * listener, 0x8 the scroll offset, and 0x10 a full rebind from F().
+ * listener, 0x8 the scroll offset, and 0x10 a full rebind from invalidateAll().
  */
 public class IndexScrollerBinding6 extends IndexScrollListBinding {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds = null;
 
     public long mDirtyFlags = -1L;
 
-    public IndexScrollerBinding6(c.l.e_2 bindingComponent, View root) {
+    public IndexScrollerBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 4 covers bindings indices 0 to 3.
-        this(bindingComponent, root, K(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public IndexScrollerBinding6(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public IndexScrollerBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order differs from slot order. The super constructor receives slots 2, 3, 1 and
         // 0 in that order.
         super(bindingComponent, root, 0, (FrameLayout) bindings[2], (IndexScroller) bindings[3],
@@ -36,12 +36,12 @@ public class IndexScrollerBinding6 extends IndexScrollListBinding {
         this.indexScroller.setTag(null);
         this.recyclerView.setTag(null);
         this.mboundView0.setTag(null);
-        Y(root);
-        F();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,15 +51,15 @@ public class IndexScrollerBinding6 extends IndexScrollListBinding {
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x10;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean M(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -75,8 +75,8 @@ public class IndexScrollerBinding6 extends IndexScrollListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        f(49);
-        super.R();
+        notifyPropertyChanged(49);
+        super.requestRebind();
     }
 
     @Override
@@ -85,12 +85,12 @@ public class IndexScrollerBinding6 extends IndexScrollListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        f(70);
-        super.R();
+        notifyPropertyChanged(70);
+        super.requestRebind();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -110,7 +110,7 @@ public class IndexScrollerBinding6 extends IndexScrollListBinding {
         }
         if ((dirtyFlags & 0x1a) != 0) {
 
-            c.l.o.h_2.d(this.container, scrollOffsetItemCount);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.container, scrollOffsetItemCount);
         }
         if ((dirtyFlags & 0x14) != 0) {
 
@@ -119,7 +119,22 @@ public class IndexScrollerBinding6 extends IndexScrollListBinding {
         // The recycler view gets the raw itemCount, without the offset.
         if ((dirtyFlags & 0x12) != 0) {
 
-            c.l.o.h_2.d(this.recyclerView, itemCount);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.recyclerView, itemCount);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (49 == variableId) {
+            setScrollOffset((int) variable);
+        }
+        else if (70 == variableId) {
+            setViewData((FavoritePlaylistsListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -41,13 +41,13 @@ public class IndexScrollerBinding7 extends FavoritesIndexBinding {
         // Dirty bits are 0x2 viewData, 0x4 scrollOffset, 0x8 itemCount and 0x10 full rebind. Each
         // mask pairs one bit with 0x10, for example 0x14 = 0x4 | 0x10.
         if ((dirtyFlags & 0x14L) != 0) {
-            c.l.o.h_2.g(this.container, scrollOffset);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.container, scrollOffset);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // The count is widened to float for both calls below.
             float itemCountValue = itemCount;
-            c.l.o.h_2.d(this.container, itemCountValue);
-            c.l.o.h_2.d(this.recyclerView, itemCountValue);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.container, itemCountValue);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.recyclerView, itemCountValue);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             this.indexScroller.setListener(viewData);
@@ -125,5 +125,23 @@ public class IndexScrollerBinding7 extends FavoritesIndexBinding {
         }
         notifyPropertyChanged(103);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (50 == variableId) {
+            setScrollOffset((int) variable);
+        }
+        else if (70 == variableId) {
+            setViewData((FavoriteArtistsIndexView.FavoriteArtistsCallbacks) variable);
+        }
+        else if (103 == variableId) {
+            setItemCount((int) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -153,4 +153,19 @@ public class IndexScrollerBinding8 extends ContentBinding2  {
         flag 6 (0x40L): miniPlayerState.isVisible() is false
         flag 7 (0x80L): miniPlayerState.isVisible() is true
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setViewModel((LocalPlaylistsCallbacks) variable);
+        }
+        else if (83 == variableId) {
+            setMiniPlayerState((MiniPlayerState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -16,7 +16,7 @@ import fm.awa.liverpool.ui.sort_filter.IndexScroller;
  */
 public class IndexScrollerBinding9 extends SortFilterBinding {
 
-        public static final ViewDataBinding.j_2 includedLayouts = null;
+        public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
         public static final SparseIntArray viewsWithIds;
     static {
@@ -29,11 +29,11 @@ public class IndexScrollerBinding9 extends SortFilterBinding {
 
         public long dirtyFlags = -1;
 
-    public IndexScrollerBinding9(@androidx.annotation.Nullable c.l.e_2 bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, K(bindingComponent, root, 4, includedLayouts, viewsWithIds));
+    public IndexScrollerBinding9(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includedLayouts, viewsWithIds));
     }
 
-    public IndexScrollerBinding9(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public IndexScrollerBinding9(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 ,(FrameLayout) bindings[1]
                 ,(IndexScroller) bindings[2]
@@ -43,13 +43,13 @@ public class IndexScrollerBinding9 extends SortFilterBinding {
         this.indexScroller.setTag(null);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        Y(root);
-        F();
+        setRootTag(root);
+        invalidateAll();
     }
 
     
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,16 +60,16 @@ public class IndexScrollerBinding9 extends SortFilterBinding {
 
     
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 0x8L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
 
-    public boolean M(  int localFieldId, Object object,   int fieldId) {
+    public boolean onFieldChange(  int localFieldId, Object object,   int fieldId) {
         // Only plain fields are bound here, so no observable change is handled.
         return false;
     }
@@ -79,8 +79,8 @@ public class IndexScrollerBinding9 extends SortFilterBinding {
             synchronized(this) {
                 this.dirtyFlags |= 0x1L;
             }
-            f(62);
-            super.R();
+            notifyPropertyChanged(62);
+            super.requestRebind();
     }
 
     @Override
@@ -89,12 +89,12 @@ public class IndexScrollerBinding9 extends SortFilterBinding {
             synchronized(this) {
                 this.dirtyFlags |= 0x4L;
             }
-            f(49);
-            super.R();
+            notifyPropertyChanged(49);
+            super.requestRebind();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -110,7 +110,7 @@ public class IndexScrollerBinding9 extends SortFilterBinding {
             long scrollEnabledFlags = dirtyFlags & 0x9L;
             long sortHandlerFlags = dirtyFlags & 0xaL;
         if((dirtyFlags & 0xcL) != 0) {
-                c.l.o.h_2.d(this.containerLayout, scrollPosition);
+                androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.containerLayout, scrollPosition);
         }
         if(sortHandlerFlags != 0) {
                 this.indexScroller.setListener(sortHandler);
@@ -126,4 +126,19 @@ public class IndexScrollerBinding9 extends SortFilterBinding {
         flag 2 (0x4L): scrollPosition
         flag 3 (0x8L): null
     flag mapping end*/
+
+        @Override
+        public boolean setVariable(int variableId, Object variable)  {
+                boolean variableSet = true;
+                if (62 == variableId) {
+                        setScrollEnabled((boolean) variable);
+                }
+                else if (49 == variableId) {
+                        setScrollPosition((int) variable);
+                }
+                else {
+                        variableSet = false;
+                }
+                return variableSet;
+        }
 }

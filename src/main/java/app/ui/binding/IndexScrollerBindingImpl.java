@@ -158,4 +158,19 @@ public class IndexScrollerBindingImpl extends IndexScrollerBinding12  {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (83 == variableId) {
+            setMiniPlayerState((MiniPlayerState) variable);
+        }
+        else if (70 == variableId) {
+            setViewModel((LocalTracksCallbacks) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -107,7 +107,7 @@ public class IndexScrollerBindingImpl2 extends IndexedRecyclerBinding  {
         // 0xc joins scrollToTopOffset (0x4) and invalidateAll (0x8).
         if ((dirtyFlags & 0xcL) != 0) {
 
-            c.l.o.h_2.d(this.container, ScrollToTopOffset);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.container, ScrollToTopOffset);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
@@ -126,4 +126,19 @@ public class IndexScrollerBindingImpl2 extends IndexedRecyclerBinding  {
         flag 2 (0x4L): scrollToTopOffset
         flag 3 (0x8L): invalidateAll
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setScrollable((boolean) variable);
+        }
+        else if (70 == variableId) {
+            setSortFilterOption((QuaraTiaAddFavoritePlaylistsListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -19,7 +19,7 @@ import fm.awa.liverpool.ui.sort_filter.IndexScroller;
 public class IndexScrollerListBindingImpl extends IndexScrollerListBinding
 {
 	@Nullable
-	public static final ViewDataBinding.j_2 INCLUDES;
+	public static final ViewDataBinding.IncludedLayouts INCLUDES;
 	@Nullable
 	public static final SparseIntArray VIEW_ID_MAP;
 	public long dirtyFlags = -1L;
@@ -30,12 +30,12 @@ public class IndexScrollerListBindingImpl extends IndexScrollerListBinding
 		VIEW_ID_MAP = null;
 	}
 
-	public IndexScrollerListBindingImpl(final c.l.e_2 bindingComponent, @NonNull final View root)
+	public IndexScrollerListBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root)
 	{
-		this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 4, INCLUDES, VIEW_ID_MAP));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, INCLUDES, VIEW_ID_MAP));
 	}
 
-	public IndexScrollerListBindingImpl(final c.l.e_2 bindingComponent, final View root, final Object[] bindings)
+	public IndexScrollerListBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings)
 	{
 		// headerContainer is bindings[0], recyclerView is 1, scrollContainer is 2 and
 		// indexScroller is 3. headerContainer only has its tag cleared.
@@ -44,12 +44,12 @@ public class IndexScrollerListBindingImpl extends IndexScrollerListBinding
 		indexScroller.setTag(null);
 		recyclerView.setTag(null);
 		headerContainer.setTag(null);
-		Y(root);
-		F();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public boolean C()
+	public boolean hasPendingBindings()
 	{
 		synchronized(this)
 		{
@@ -58,18 +58,18 @@ public class IndexScrollerListBindingImpl extends IndexScrollerListBinding
 	}
 
 	@Override
-	public void F()
+	public void invalidateAll()
 	{
 		synchronized(this)
 		{
 			// Bits are presenter 4, scrollOffset 8, sectionIndex 0x20 and full rebind 0x40.
 			dirtyFlags = 64L;
 		}
-		R();
+		requestRebind();
 	}
 
 	@Override
-	public boolean M(final int n, final Object o, final int n2)
+	public boolean onFieldChange(final int n, final Object o, final int n2)
 	{
 		// With no observed fields there is nothing to dispatch, so every change is reported as
 		// unhandled.
@@ -84,8 +84,8 @@ public class IndexScrollerListBindingImpl extends IndexScrollerListBinding
 		{
 			dirtyFlags |= 4L;
 		}
-		f(70);
-		super.R();
+		notifyPropertyChanged(70);
+		super.requestRebind();
 	}
 
 	@Override
@@ -103,8 +103,8 @@ public class IndexScrollerListBindingImpl extends IndexScrollerListBinding
 		{
 			dirtyFlags |= 0x8L;
 		}
-		f(50);
-		super.R();
+		notifyPropertyChanged(50);
+		super.requestRebind();
 	}
 
 	@Override
@@ -115,12 +115,12 @@ public class IndexScrollerListBindingImpl extends IndexScrollerListBinding
 		{
 			dirtyFlags |= 0x20L;
 		}
-		f(103);
-		super.R();
+		notifyPropertyChanged(103);
+		super.requestRebind();
 	}
 
 	@Override
-	public void p()
+	public void executeBindings()
 	{
 		final long dirtyFlags;
 		synchronized(this)
@@ -137,18 +137,36 @@ public class IndexScrollerListBindingImpl extends IndexScrollerListBinding
 		final long sectionIndexDirty = dirtyFlags & 0x60L;
 		if((dirtyFlags & 0x48L) != 0x0L)
 		{
-			c.l.o.h_2.g(this.scrollContainer, scrollOffset);
+			androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.scrollContainer, scrollOffset);
 		}
 		if(sectionIndexDirty != 0x0L)
 		{
 			// The int index is widened to float and applied to both the scroll container and the
 			// recycler view.
-			c.l.o.h_2.d(this.scrollContainer, (float)sectionIndex);
-			c.l.o.h_2.d(this.recyclerView, (float)sectionIndex);
+			androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.scrollContainer, (float)sectionIndex);
+			androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.recyclerView, (float)sectionIndex);
 		}
 		if(presenterDirty != 0x0L)
 		{
 			this.indexScroller.setListener(presenter);
 		}
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		if (70 == variableId) {
+			setPresenter((FavoriteAlbumsListener) variable);
+		}
+		else if (50 == variableId) {
+			setScrollOffset((int) variable);
+		}
+		else if (103 == variableId) {
+			setSectionIndex((int) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
 	}
 }

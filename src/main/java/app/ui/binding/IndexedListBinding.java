@@ -144,4 +144,22 @@ public class IndexedListBinding extends FloatingButtonListBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (59 == variableId) {
+            setVisible((boolean) variable);
+        }
+        else if (62 == variableId) {
+            setEnabled((boolean) variable);
+        }
+        else if (70 == variableId) {
+            setHandler((AddToPlaylistView) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

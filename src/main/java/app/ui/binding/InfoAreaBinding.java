@@ -21,10 +21,9 @@ import app.ui.binding2.TextViewExtKt;
 import app.ui.binding2.ViewExtKt;
 import app.ui.media.card.ImageCardView;
 
-import c.l.e_2;
-import c.l.i_2;
-import c.l.o.h_2;
-
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import fm.awa.data.entity_image.dto.EntityImageRequest;
 import fm.awa.liverpool.R;
 
@@ -34,7 +33,7 @@ import fm.awa.liverpool.R;
  * full rebind.
  */
 public class InfoAreaBinding extends FocusHeroCardBinding {
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     @NonNull
@@ -49,13 +48,13 @@ public class InfoAreaBinding extends FocusHeroCardBinding {
         sViewsWithIds.put(R.id.contentTopBarrier, 12);
     }
 
-    public InfoAreaBinding(@NonNull e_2 bindingComponent, @NonNull View view) {
+    public InfoAreaBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
         // The 13 covers indices 0 to 12, which are all the slots the three-argument constructor
         // reads.
-        this(bindingComponent, view, K(bindingComponent, view, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 13, sIncludes, sViewsWithIds));
     }
 
-    public InfoAreaBinding(e_2 bindingComponent, View view, Object[] objs) {
+    public InfoAreaBinding(DataBindingComponent bindingComponent, View view, Object[] objs) {
         // The 9 matches the local field ids 0 to 8 that M dispatches on. Each objs index must hold
         // the view type cast here.
         super(bindingComponent, view, 9, (ImageView) objs[1], (ImageView) objs[2], (Barrier) objs[12], (View) objs[11], (TextView) objs[7], (Space) objs[8], (Space) objs[6], (View) objs[10], (TextView) objs[9], (Space) objs[4], (ImageView) objs[5], (View) objs[3]);
@@ -71,10 +70,10 @@ public class InfoAreaBinding extends FocusHeroCardBinding {
         this.spaceThird.setTag((Object) null);
         this.iconImage.setTag((Object) null);
         this.overlayView.setTag((Object) null);
-        Y(view);
-        // F() replaces the starting value of -1 with 2048, so the first pass of p() runs every
+        setRootTag(view);
+        // invalidateAll() replaces the starting value of -1 with 2048, so the first pass of executeBindings() runs every
         // block.
-        F();
+        invalidateAll();
     }
 
     /**
@@ -82,7 +81,7 @@ public class InfoAreaBinding extends FocusHeroCardBinding {
      * bit, 512 or 2048 is set.
      */
     @Override
-    public void p() {
+    public void executeBindings() {
         boolean z;
         boolean isLoading;
         boolean z2;
@@ -111,40 +110,40 @@ public class InfoAreaBinding extends FocusHeroCardBinding {
             // change to field 0. The id given to g0 here is the same id M uses for that field.
             if ((dirtyFlags & 2561) != 0) {
                 ObservableBoolean loading = localViewData != null ? localViewData.getLoading() : null;
-                g0(0, loading);
+                updateRegistration(0, loading);
                 // A null viewData or a null field reads as false. With 2561 set, that shows
                 // imageFirst and hides imageSecond.
-                isLoading = loading != null ? loading.g() : false;
+                isLoading = loading != null ? loading.get() : false;
                 z = !isLoading;
             } else {
                 isLoading = false;
                 z = false;
             }
             if ((dirtyFlags & 2562) != 0) {
-                i_2<Drawable> overlayDrawable = localViewData != null ? localViewData.getBackgroundDrawable() : null;
-                g0(1, overlayDrawable);
-                overlay = overlayDrawable != null ? overlayDrawable.g() : null;
+                ObservableField<Drawable> overlayDrawable = localViewData != null ? localViewData.getBackgroundDrawable() : null;
+                updateRegistration(1, overlayDrawable);
+                overlay = overlayDrawable != null ? overlayDrawable.get() : null;
             } else {
                 overlay = null;
             }
             if ((dirtyFlags & 2564) != 0) {
-                i_2 localDataTitle = localViewData != null ? localViewData.getTitleText() : null;
-                g0(2, localDataTitle);
-                title = localDataTitle != null ? (String) localDataTitle.g() : null;
+                ObservableField localDataTitle = localViewData != null ? localViewData.getTitleText() : null;
+                updateRegistration(2, localDataTitle);
+                title = localDataTitle != null ? (String) localDataTitle.get() : null;
             } else {
                 title = null;
             }
             if ((dirtyFlags & 2568) != 0) {
-                i_2 localDataSecondaryImage = localViewData != null ? localViewData.getSecondaryImageRequest() : null;
-                g0(3, localDataSecondaryImage);
-                secondary = localDataSecondaryImage != null ? (EntityImageRequest) localDataSecondaryImage.g() : null;
+                ObservableField localDataSecondaryImage = localViewData != null ? localViewData.getSecondaryImageRequest() : null;
+                updateRegistration(3, localDataSecondaryImage);
+                secondary = localDataSecondaryImage != null ? (EntityImageRequest) localDataSecondaryImage.get() : null;
             } else {
                 secondary = null;
             }
             if ((dirtyFlags & 2576) != 0) {
                 ObservableBoolean hasInfo = localViewData != null ? localViewData.getHasTitle() : null;
-                g0(4, hasInfo);
-                hasTitle = hasInfo != null ? hasInfo.g() : false;
+                updateRegistration(4, hasInfo);
+                hasTitle = hasInfo != null ? hasInfo.get() : false;
                 if ((dirtyFlags & 2576) != 0) {
                     dirtyFlags |= hasTitle ? 8192 : 4096;
                 }
@@ -156,30 +155,30 @@ public class InfoAreaBinding extends FocusHeroCardBinding {
                 titleMaxLines = 0;
             }
             if ((dirtyFlags & 2592) != 0) {
-                i_2 localDataImage = localViewData != null ? localViewData.getPrimaryImageRequest() : null;
-                g0(5, localDataImage);
-                primary = localDataImage != null ? (EntityImageRequest) localDataImage.g() : null;
+                ObservableField localDataImage = localViewData != null ? localViewData.getPrimaryImageRequest() : null;
+                updateRegistration(5, localDataImage);
+                primary = localDataImage != null ? (EntityImageRequest) localDataImage.get() : null;
             } else {
                 primary = null;
             }
             if ((dirtyFlags & 2624) != 0) {
-                i_2 localDataSubtitle = localViewData != null ? localViewData.getSubtitleText() : null;
-                g0(6, localDataSubtitle);
-                str = localDataSubtitle != null ? (String) localDataSubtitle.g() : null;
+                ObservableField localDataSubtitle = localViewData != null ? localViewData.getSubtitleText() : null;
+                updateRegistration(6, localDataSubtitle);
+                str = localDataSubtitle != null ? (String) localDataSubtitle.get() : null;
             } else {
                 str = null;
             }
             if ((dirtyFlags & 2688) != 0) {
                 ObservableBoolean localDataPlaceholder = localViewData != null ? localViewData.getShowPlaceholder() : null;
-                g0(7, localDataPlaceholder);
-                z2 = localDataPlaceholder != null ? localDataPlaceholder.g() : false;
+                updateRegistration(7, localDataPlaceholder);
+                z2 = localDataPlaceholder != null ? localDataPlaceholder.get() : false;
             } else {
                 z2 = false;
             }
             if ((dirtyFlags & 2816) != 0) {
                 ObservableBoolean localDataHasSecondary = localViewData != null ? localViewData.getHasSecondaryImage() : null;
-                g0(8, localDataHasSecondary);
-                hasSecondary = localDataHasSecondary != null ? localDataHasSecondary.g() : false;
+                updateRegistration(8, localDataHasSecondary);
+                hasSecondary = localDataHasSecondary != null ? localDataHasSecondary.get() : false;
                 z4 = !hasSecondary;
             } else {
                 z4 = false;
@@ -241,35 +240,35 @@ public class InfoAreaBinding extends FocusHeroCardBinding {
             ImageViewExtKt.loadImageRequest(this.iconImage, secondary, 0, 0, null, null);
         }
         if ((dirtyFlags & 2562) != 0) {
-            h_2.b(this.overlayView, overlay);
+            ViewBindingAdapter.setBackground(this.overlayView, overlay);
         }
     }
 
     /**
-     * Reports whether any dirty bit is still waiting for p().
+     * Reports whether any dirty bit is still waiting for executeBindings().
      */
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2048;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean M(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelFlagA((ObservableBoolean) object, fieldId);
             case 1:
-                return onChangeViewModelDrawable((i_2) object, fieldId);
+                return onChangeViewModelDrawable((ObservableField) object, fieldId);
             case 2:
                 return onChangeViewModelHandlerB((DistinctStringLiveData) object, fieldId);
             case 3:
@@ -297,8 +296,8 @@ public class InfoAreaBinding extends FocusHeroCardBinding {
         synchronized (this) {
             this.mDirtyFlags |= 512;
         }
-        f(146);
-        super.R();
+        notifyPropertyChanged(146);
+        super.requestRebind();
     }
 
     @Override
@@ -307,8 +306,8 @@ public class InfoAreaBinding extends FocusHeroCardBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1024;
         }
-        f(119);
-        super.R();
+        notifyPropertyChanged(119);
+        super.requestRebind();
     }
 
     /**
@@ -325,7 +324,7 @@ public class InfoAreaBinding extends FocusHeroCardBinding {
         return true;
     }
 
-    public final boolean onChangeViewModelDrawable(i_2<Drawable> localDataDrawable, int fieldId) {
+    public final boolean onChangeViewModelDrawable(ObservableField<Drawable> localDataDrawable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -403,5 +402,20 @@ public class InfoAreaBinding extends FocusHeroCardBinding {
             this.mDirtyFlags |= 256;
         }
         return true;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setViewData((ImageCardView.ViewData) variable);
+        }
+        else if (119 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -183,4 +183,19 @@ public class InterstitialDialogBinding extends InterstitialDialogBaseBinding imp
             dialogCallbacks.onClose();
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setViewModel((PortInterstitialDialogView.ViewState) variable);
+        }
+        else if (70 == variableId) {
+            setPresenter((DialogCallbacks) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -24,10 +24,10 @@ public class ItemActionBinding extends DownloadStorageLineBinding {
     public static final SparseIntArray sViewsWithIds = null;
 
 
-    public ItemActionBinding(@NonNull c.l.e_2 bindingComponent, @NonNull View root) {
+    public ItemActionBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public ItemActionBinding(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public ItemActionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observable slots: path, titleResId and checked.
         super(bindingComponent, root, 3
             , (android.widget.ImageView) bindings[3]
@@ -142,12 +142,12 @@ public class ItemActionBinding extends DownloadStorageLineBinding {
         // 0x2f is every bit except 0x10, the viewData bit.
         if ((dirtyFlags & 0x2fL) != 0) {
                 if ((dirtyFlags & 0x29L) != 0) {
-                    c.l.i_2 viewStatePath = viewState != null ? viewState.getPath() : null;
+                    androidx.databinding.ObservableField viewStatePath = viewState != null ? viewState.getPath() : null;
                     updateRegistration(0, viewStatePath);
                     if (viewStatePath != null) {
                         // The cast requires a String. Any other value in the observable throws
                         // ClassCastException.
-                        viewStatePathGet = (java.lang.String) viewStatePath.g();
+                        viewStatePathGet = (java.lang.String) viewStatePath.get();
                     }
                 }
                 if ((dirtyFlags & 0x2aL) != 0) {
@@ -199,4 +199,19 @@ public class ItemActionBinding extends DownloadStorageLineBinding {
         flag 4 (0x10L): viewData
         flag 5 (0x20L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setViewData((DownloadStorageItemView.ClickHandler) variable);
+        }
+        else if (146 == variableId) {
+            setViewState((DownloadStorageItemView.ViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -35,10 +35,10 @@ public class ItemBinding4 extends ItemBinding3 implements PositionClickListener.
     public final android.view.View.OnClickListener mCallback1;
     public final android.view.View.OnClickListener mCallback2;
 
-    public ItemBinding4(c.l.e_2 bindingComponent, View root) {
+    public ItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ItemBinding4(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public ItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 local observable fields, ids 0 to 2.
         super(bindingComponent, root, 3
             , (android.widget.ImageView) bindings[3]
@@ -143,7 +143,7 @@ public class ItemBinding4 extends ItemBinding3 implements PositionClickListener.
             if ((dirtyFlags & 0x29L) != 0) {
 
                     // read item.mReleaseInfo
-                    c.l.i_2 model3 = null;
+                    androidx.databinding.ObservableField model3 = null;
 
                 if(item != null) {
                         model3 = item.getMReleaseInfo();
@@ -153,13 +153,13 @@ public class ItemBinding4 extends ItemBinding3 implements PositionClickListener.
 
 
                     if (model3 != null) {
-                        modelGet = (java.lang.String) model3.g();
+                        modelGet = (java.lang.String) model3.get();
                 }
             }
             if ((dirtyFlags & 0x2aL) != 0) {
 
                     // read item.favoritesText
-                    c.l.i_2 iconModel = null;
+                    androidx.databinding.ObservableField iconModel = null;
 
                     if(item != null) {
                         iconModel = item.getFavoritesText();
@@ -169,13 +169,13 @@ public class ItemBinding4 extends ItemBinding3 implements PositionClickListener.
 
 
                     if (iconModel != null) {
-                        modelGet2 = (java.lang.String) iconModel.g();
+                        modelGet2 = (java.lang.String) iconModel.get();
                 }
             }
             if ((dirtyFlags & 0x2cL) != 0) {
 
                     // read item.playbackCountText
-                    c.l.i_2 subtitleModel = null;
+                    androidx.databinding.ObservableField subtitleModel = null;
 
                     if(item != null) {
                         subtitleModel = item.getPlaybackCountText();
@@ -185,7 +185,7 @@ public class ItemBinding4 extends ItemBinding3 implements PositionClickListener.
 
 
                     if (subtitleModel != null) {
-                        modelGet1 = (java.lang.String) subtitleModel.g();
+                        modelGet1 = (java.lang.String) subtitleModel.get();
                 }
             }
         }
@@ -248,5 +248,20 @@ public class ItemBinding4 extends ItemBinding3 implements PositionClickListener.
         }
         notifyPropertyChanged(70);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setItem((ViewData) variable);
+        }
+        else if (70 == variableId) {
+            setHandler((TrackDetailStatViewListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -331,4 +331,19 @@ public class ItemImageBinding extends CommentsHeaderMiniBinding  {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setListener((CommentsHeaderMiniView.ClickListenerHolder) variable);
+        }
+        else if (146 == variableId) {
+            setHeaderItem((CommentHeaderState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -41,7 +41,7 @@ public class ItemNumberTitleBinding extends SearchTrackItemBinding implements On
         viewsWithIds.put(R.id.titleArea, 6);
     }
 
-    public ItemNumberTitleBinding(c.l.e_2 dataBindingComponent, View view) {
+    public ItemNumberTitleBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, includes, viewsWithIds));
     }
 
@@ -159,11 +159,11 @@ public class ItemNumberTitleBinding extends SearchTrackItemBinding implements On
 
     @Override
     public void executeBindings() {
-        c.l.i_2 observableValue;
-        c.l.i_2 observableValue2;
+        androidx.databinding.ObservableField observableValue;
+        androidx.databinding.ObservableField observableValue2;
         long j;
         String str;
-        c.l.i_2 observableValue3;
+        androidx.databinding.ObservableField observableValue3;
         synchronized (this) {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
@@ -182,7 +182,7 @@ public class ItemNumberTitleBinding extends SearchTrackItemBinding implements On
                     observableValue3 = null;
                 }
                 updateRegistration(0, observableValue3);
-                imageRequest = observableValue3 != null ? (EntityImageRequest) observableValue3.g() : null;
+                imageRequest = observableValue3 != null ? (EntityImageRequest) observableValue3.get() : null;
                 // z is true only when an image request is present. It drives the visibility of
                 // both artwork views in opposite directions.
                 z = imageRequest != null;
@@ -195,7 +195,7 @@ public class ItemNumberTitleBinding extends SearchTrackItemBinding implements On
                 }
                 updateRegistration(1, observableValue2);
                 if (observableValue2 != null) {
-                    str = (String) observableValue2.g();
+                    str = (String) observableValue2.get();
                 } else {
                     str = null;
                 }
@@ -210,7 +210,7 @@ public class ItemNumberTitleBinding extends SearchTrackItemBinding implements On
                 }
                 updateRegistration(2, observableValue);
                 if (observableValue != null) {
-                    str2 = (String) observableValue.g();
+                    str2 = (String) observableValue.get();
                 }
             }
         } else {
@@ -231,14 +231,14 @@ public class ItemNumberTitleBinding extends SearchTrackItemBinding implements On
         }
         if ((j & 42) != 0) {
             // The position text goes to titleView and the name text to primaryText.
-            c.l.o.g_2.c(this.titleView, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, str);
         }
         if ((j & 44) != 0) {
             TextViewExtKt.setTextAndSize(this.primaryText, str2, null);
         }
     }
 
-    public ItemNumberTitleBinding(c.l.e_2 dataBindingComponent, View view, Object[] objArr) {
+    public ItemNumberTitleBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 3, (ImageView) objArr[2], (ImageView) objArr[4], (CustomFontTextView) objArr[1], (View) objArr[5], (TextView) objArr[3], (TextView) objArr[6]);
         this.artworkLeft.setTag(null);
         this.artworkRight.setTag(null);
@@ -251,5 +251,20 @@ public class ItemNumberTitleBinding extends SearchTrackItemBinding implements On
         this.numberClickListener = new OnClickListener(this, 2);
         this.titleClickListener = new OnClickListener(this, 1);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setTrackListener((ItemCard.OnCardClickListener) variable);
+        }
+        else if (146 == variableId) {
+            setTrackState((ItemCard.CardBindings) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -75,4 +75,10 @@ public class ItemRestoreBinding extends CustomFontTextBinding3  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

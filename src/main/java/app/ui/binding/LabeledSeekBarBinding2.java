@@ -326,4 +326,16 @@ public class LabeledSeekBarBinding2 extends LabeledSeekBarBinding {
             this.slider.setValueTo(maxObservableGet);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setListener((LabeledSeekBarView.SeekBarState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

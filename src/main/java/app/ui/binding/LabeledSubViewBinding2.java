@@ -182,4 +182,16 @@ public class LabeledSubViewBinding2 extends LabeledSubViewBinding  {
         // flag 2 (0x4L): viewModel
         // flag 3 (0x8L): invalidate all
     // end flag mapping
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setViewModel((LabeledSubView.SubViewState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

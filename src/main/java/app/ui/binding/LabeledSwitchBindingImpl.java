@@ -414,4 +414,19 @@ public class LabeledSwitchBindingImpl extends LabeledSwitchBinding  {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (89 == variableId) {
+            setCheckedChangeListener((android.widget.CompoundButton.OnCheckedChangeListener) variable);
+        }
+        else if (146 == variableId) {
+            setListener((fm.awa.liverpool.ui.common.view.LabeledSwitchView.SwitchState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -153,4 +153,16 @@ public class LabeledValueBinding extends LabeledValueViewBinding  {
             TextViewExtKt.setTextAndSize(this.mValueText, valueValue, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setValue((LabeledValueView.ValueViewState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

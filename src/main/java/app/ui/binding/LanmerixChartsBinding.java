@@ -197,4 +197,16 @@ public class LanmerixChartsBinding extends PlaylistersChartsBinding {
             this.chartsView.setTopPlaylisters(value2);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setPresenter((LanmerixChartsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -221,4 +221,16 @@ public class LanmerixChartsDetailBinding2 extends LanmerixChartsDetailBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setViewModel((LanmerixChartsDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }

@@ -207,4 +207,16 @@ public class LargeCardContentBinding2 extends PlaylistLargeCardBinding4 {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setViewModel((LargeCardView.LargeCardViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }

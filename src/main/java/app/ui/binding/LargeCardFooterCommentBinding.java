@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import lib.binding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import fm.awa.liverpool.R;
 import fm.awa.liverpool.ui.comment.LargeCardFooterCommentView.CommentFooterViewData;
 import fm.awa.liverpool.ui.comment.LargeCardFooterCommentView.FooterClickListeners;

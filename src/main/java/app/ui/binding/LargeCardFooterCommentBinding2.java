@@ -18,7 +18,7 @@ import fm.awa.liverpool.ui.comment.LargeCardFooterCommentView;
  */
 public class LargeCardFooterCommentBinding2 extends LargeCardFooterCommentBinding {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Views in this table take slots 11 to 15 and only have their ids matched. No expression
      * drives them, which is why the constructor clears no tag on them.
@@ -33,13 +33,13 @@ public class LargeCardFooterCommentBinding2 extends LargeCardFooterCommentBindin
         sViewsWithIds.put(fm.awa.liverpool.R.id.bottomSpace, 15);
     }
 
-    public LargeCardFooterCommentBinding2(@androidx.annotation.Nullable c.l.e_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public LargeCardFooterCommentBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The 16 covers slots 0 to 15. Adding an id in the table above needs this count raised to
         // match.
-        this(bindingComponent, root, K(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    public LargeCardFooterCommentBinding2(c.l.e_2 bindingComponent, View root, Object[] bindings) {
-        // The 13 matches the thirteen cases handled in M(). The casts are matched to the
+    public LargeCardFooterCommentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 13 matches the thirteen cases handled in onFieldChange(). The casts are matched to the
         // superclass parameters by position, so swapping two of the same type still compiles but
         // binds the wrong view.
         super(bindingComponent, root, 13
@@ -72,22 +72,22 @@ public class LargeCardFooterCommentBinding2 extends LargeCardFooterCommentBindin
         this.avatarImage.setTag(null);
         this.secondAvatarImage.setTag(null);
         this.thirdAvatarImage.setTag(null);
-        Y(root);
-        // F() runs last so that every field assigned above exists before the first pass marks them
+        setRootTag(root);
+        // invalidateAll() runs last so that every field assigned above exists before the first pass marks them
         // all dirty.
-        F();
+        invalidateAll();
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8000L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -97,7 +97,7 @@ public class LargeCardFooterCommentBinding2 extends LargeCardFooterCommentBindin
     }
 
     @Override
-    public boolean M(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeEnabled((androidx.databinding.ObservableBoolean) object, fieldId);
@@ -256,8 +256,8 @@ public class LargeCardFooterCommentBinding2 extends LargeCardFooterCommentBindin
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        f(70);
-        super.R();
+        notifyPropertyChanged(70);
+        super.requestRebind();
     }
     @Override
     public void setCommentListener(@androidx.annotation.Nullable LargeCardFooterCommentView.CommentFooterViewData commentListener) {
@@ -265,15 +265,15 @@ public class LargeCardFooterCommentBinding2 extends LargeCardFooterCommentBindin
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        f(146);
-        super.R();
+        notifyPropertyChanged(146);
+        super.requestRebind();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The snapshot is taken and cleared under the lock. A change that arrives while views are
-        // being updated sets fresh bits, which stay pending and keep C() true.
+        // being updated sets fresh bits, which stay pending and keep hasPendingBindings() true.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
@@ -286,17 +286,17 @@ public class LargeCardFooterCommentBinding2 extends LargeCardFooterCommentBindin
         View.OnClickListener actionListenerNameClickListener = null;
         ObservableBoolean commentListenerImage2IsVisible1 = null;
         boolean commentListenerImage2IsVisible = false;
-        c.l.i_2 commentListenerUserName1 = null;
+        androidx.databinding.ObservableField commentListenerUserName1 = null;
         String commentListenerUserName = null;
-        c.l.i_2 commentListenerRole1 = null;
+        androidx.databinding.ObservableField commentListenerRole1 = null;
         String commentListenerRole = null;
-        c.l.i_2 commentListenerCommentsCount1 = null;
+        androidx.databinding.ObservableField commentListenerCommentsCount1 = null;
         String commentListenerCommentsCount = null;
         ObservableBoolean commentListenerHasUserName1 = null;
         boolean commentListenerHasUserName = false;
-        c.l.i_2 commentListenerImage3 = null;
+        androidx.databinding.ObservableField commentListenerImage3 = null;
         EntityImageRequest commentListenerImage3AsEntityImageRequest = null;
-        c.l.i_2 commentListenerImage1 = null;
+        androidx.databinding.ObservableField commentListenerImage1 = null;
         EntityImageRequest commentListenerImage1AsEntityImageRequest = null;
         ObservableBoolean commentListenerNormalUsers1 = null;
         boolean commentListenerNormalUsers = false;
@@ -304,9 +304,9 @@ public class LargeCardFooterCommentBinding2 extends LargeCardFooterCommentBindin
         boolean commentListenerImage3IsVisible = false;
         ObservableBoolean commentListenerNoUserName1 = null;
         boolean commentListenerNoUserName = false;
-        c.l.i_2 commentListenerImage2 = null;
+        androidx.databinding.ObservableField commentListenerImage2 = null;
         EntityImageRequest commentListenerImage2AsEntityImageRequest = null;
-        c.l.i_2 commentListenerText1 = null;
+        androidx.databinding.ObservableField commentListenerText1 = null;
         String commentListenerText = null;
         ObservableBoolean commentListenerIsSpecialUser1 = null;
         boolean commentListenerIsSpecialUser = false;
@@ -332,15 +332,15 @@ public class LargeCardFooterCommentBinding2 extends LargeCardFooterCommentBindin
                         // read commentListener.isImage2Visible()
                         commentListenerImage2IsVisible1 = commentListener.isImage2Visible();
                     }
-                    // The slot number must equal the matching case in M(). Otherwise a change to
+                    // The slot number must equal the matching case in onFieldChange(). Otherwise a change to
                     // this observable would set the bit of another view group.
-                    g0(0, commentListenerImage2IsVisible1);
+                    updateRegistration(0, commentListenerImage2IsVisible1);
 
 
                     // Unwrapping is guarded separately because the listener can exist while the
                     // observable it returns is null.
                     if (commentListenerImage2IsVisible1 != null) {
-                        commentListenerImage2IsVisible = commentListenerImage2IsVisible1.g();
+                        commentListenerImage2IsVisible = commentListenerImage2IsVisible1.get();
                     }
             }
             if ((dirtyFlags & 0xc002L) != 0) {
@@ -349,11 +349,11 @@ public class LargeCardFooterCommentBinding2 extends LargeCardFooterCommentBindin
                         // read commentListener.userName
                         commentListenerUserName1 = commentListener.getUserName();
                     }
-                    g0(1, commentListenerUserName1);
+                    updateRegistration(1, commentListenerUserName1);
 
 
                     if (commentListenerUserName1 != null) {
-                        commentListenerUserName = (String) commentListenerUserName1.g();
+                        commentListenerUserName = (String) commentListenerUserName1.get();
                     }
             }
             if ((dirtyFlags & 0xc004L) != 0) {
@@ -362,11 +362,11 @@ public class LargeCardFooterCommentBinding2 extends LargeCardFooterCommentBindin
                         // read commentListener.role
                         commentListenerRole1 = commentListener.getRole();
                     }
-                    g0(2, commentListenerRole1);
+                    updateRegistration(2, commentListenerRole1);
 
 
                     if (commentListenerRole1 != null) {
-                        commentListenerRole = (String) commentListenerRole1.g();
+                        commentListenerRole = (String) commentListenerRole1.get();
                     }
             }
             if ((dirtyFlags & 0xc008L) != 0) {
@@ -375,11 +375,11 @@ public class LargeCardFooterCommentBinding2 extends LargeCardFooterCommentBindin
                         // read commentListener.commentsCount
                         commentListenerCommentsCount1 = commentListener.getCommentsCount();
                     }
-                    g0(3, commentListenerCommentsCount1);
+                    updateRegistration(3, commentListenerCommentsCount1);
 
 
                     if (commentListenerCommentsCount1 != null) {
-                        commentListenerCommentsCount = (String) commentListenerCommentsCount1.g();
+                        commentListenerCommentsCount = (String) commentListenerCommentsCount1.get();
                     }
             }
             if ((dirtyFlags & 0xc010L) != 0) {
@@ -388,11 +388,11 @@ public class LargeCardFooterCommentBinding2 extends LargeCardFooterCommentBindin
                         // read commentListener.hasUserName
                         commentListenerHasUserName1 = commentListener.getHasUserName();
                     }
-                    g0(4, commentListenerHasUserName1);
+                    updateRegistration(4, commentListenerHasUserName1);
 
 
                     if (commentListenerHasUserName1 != null) {
-                        commentListenerHasUserName = commentListenerHasUserName1.g();
+                        commentListenerHasUserName = commentListenerHasUserName1.get();
                     }
             }
             if ((dirtyFlags & 0xc020L) != 0) {
@@ -401,11 +401,11 @@ public class LargeCardFooterCommentBinding2 extends LargeCardFooterCommentBindin
                         // read commentListener.image3
                         commentListenerImage3 = commentListener.getImage3();
                     }
-                    g0(5, commentListenerImage3);
+                    updateRegistration(5, commentListenerImage3);
 
 
                     if (commentListenerImage3 != null) {
-                        commentListenerImage3AsEntityImageRequest = (EntityImageRequest) commentListenerImage3.g();
+                        commentListenerImage3AsEntityImageRequest = (EntityImageRequest) commentListenerImage3.get();
                     }
             }
             if ((dirtyFlags & 0xc040L) != 0) {
@@ -414,11 +414,11 @@ public class LargeCardFooterCommentBinding2 extends LargeCardFooterCommentBindin
                         // read commentListener.image1
                         commentListenerImage1 = commentListener.getImage1();
                     }
-                    g0(6, commentListenerImage1);
+                    updateRegistration(6, commentListenerImage1);
 
 
                     if (commentListenerImage1 != null) {
-                        commentListenerImage1AsEntityImageRequest = (EntityImageRequest) commentListenerImage1.g();
+                        commentListenerImage1AsEntityImageRequest = (EntityImageRequest) commentListenerImage1.get();
                     }
             }
             if ((dirtyFlags & 0xc080L) != 0) {
@@ -427,11 +427,11 @@ public class LargeCardFooterCommentBinding2 extends LargeCardFooterCommentBindin
                         // read commentListener.isNormalUsers()
                         commentListenerNormalUsers1 = commentListener.isNormalUsers();
                     }
-                    g0(7, commentListenerNormalUsers1);
+                    updateRegistration(7, commentListenerNormalUsers1);
 
 
                     if (commentListenerNormalUsers1 != null) {
-                        commentListenerNormalUsers = commentListenerNormalUsers1.g();
+                        commentListenerNormalUsers = commentListenerNormalUsers1.get();
                     }
             }
             if ((dirtyFlags & 0xc100L) != 0) {
@@ -440,11 +440,11 @@ public class LargeCardFooterCommentBinding2 extends LargeCardFooterCommentBindin
                         // read commentListener.isImage3Visible()
                         commentListenerImage3IsVisible1 = commentListener.isImage3Visible();
                     }
-                    g0(8, commentListenerImage3IsVisible1);
+                    updateRegistration(8, commentListenerImage3IsVisible1);
 
 
                     if (commentListenerImage3IsVisible1 != null) {
-                        commentListenerImage3IsVisible = commentListenerImage3IsVisible1.g();
+                        commentListenerImage3IsVisible = commentListenerImage3IsVisible1.get();
                     }
             }
             if ((dirtyFlags & 0xc200L) != 0) {
@@ -453,11 +453,11 @@ public class LargeCardFooterCommentBinding2 extends LargeCardFooterCommentBindin
                         // read commentListener.noUserName
                         commentListenerNoUserName1 = commentListener.getNoUserName();
                     }
-                    g0(9, commentListenerNoUserName1);
+                    updateRegistration(9, commentListenerNoUserName1);
 
 
                     if (commentListenerNoUserName1 != null) {
-                        commentListenerNoUserName = commentListenerNoUserName1.g();
+                        commentListenerNoUserName = commentListenerNoUserName1.get();
                     }
             }
             if ((dirtyFlags & 0xc400L) != 0) {
@@ -466,11 +466,11 @@ public class LargeCardFooterCommentBinding2 extends LargeCardFooterCommentBindin
                         // read commentListener.image2
                         commentListenerImage2 = commentListener.getImage2();
                     }
-                    g0(10, commentListenerImage2);
+                    updateRegistration(10, commentListenerImage2);
 
 
                     if (commentListenerImage2 != null) {
-                        commentListenerImage2AsEntityImageRequest = (EntityImageRequest) commentListenerImage2.g();
+                        commentListenerImage2AsEntityImageRequest = (EntityImageRequest) commentListenerImage2.get();
                     }
             }
             if ((dirtyFlags & 0xc800L) != 0) {
@@ -479,11 +479,11 @@ public class LargeCardFooterCommentBinding2 extends LargeCardFooterCommentBindin
                         // read commentListener.text
                         commentListenerText1 = commentListener.getText();
                     }
-                    g0(11, commentListenerText1);
+                    updateRegistration(11, commentListenerText1);
 
 
                     if (commentListenerText1 != null) {
-                        commentListenerText = (String) commentListenerText1.g();
+                        commentListenerText = (String) commentListenerText1.get();
                     }
             }
             if ((dirtyFlags & 0xd000L) != 0) {
@@ -492,11 +492,11 @@ public class LargeCardFooterCommentBinding2 extends LargeCardFooterCommentBindin
                         // read commentListener.isSpecialUser()
                         commentListenerIsSpecialUser1 = commentListener.isSpecialUser();
                     }
-                    g0(12, commentListenerIsSpecialUser1);
+                    updateRegistration(12, commentListenerIsSpecialUser1);
 
 
                     if (commentListenerIsSpecialUser1 != null) {
-                        commentListenerIsSpecialUser = commentListenerIsSpecialUser1.g();
+                        commentListenerIsSpecialUser = commentListenerIsSpecialUser1.get();
                     }
             }
         }
@@ -593,4 +593,19 @@ public class LargeCardFooterCommentBinding2 extends LargeCardFooterCommentBindin
         flag 14 (0x4000L): commentListener
         flag 15 (0x8000L): all bindings
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setActionListener((LargeCardFooterCommentView.FooterClickListeners) variable);
+        }
+        else if (146 == variableId) {
+            setCommentListener((LargeCardFooterCommentView.CommentFooterViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -35,6 +35,6 @@ public abstract class LazyInflateHomePagerItemBinding extends ViewDataBinding {
     public static LazyInflateHomePagerItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             Object bindingComponent) {
         // The cast holds only while this layout resource maps to this binding class.
-        return (LazyInflateHomePagerItemBinding) ViewDataBinding.inflate(inflater, fm.awa.liverpool.R.layout.lazy_inflate_home_pager_item, root, attachToRoot, bindingComponent);
+        return (LazyInflateHomePagerItemBinding) ViewDataBinding.inflateInternal(inflater, fm.awa.liverpool.R.layout.lazy_inflate_home_pager_item, root, attachToRoot, bindingComponent);
     }
 }

@@ -6,8 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import lib.binding.DataBindingComponent;
-
+import androidx.databinding.DataBindingComponent;
 /**
  * Binding with no variables or observables. Its only view is the root, and binding does nothing
  * beyond clearing the flags.
@@ -68,6 +67,12 @@ public class LinearLayoutBinding extends BaseLayoutBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
 }

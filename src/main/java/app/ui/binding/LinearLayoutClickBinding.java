@@ -97,4 +97,16 @@ public class LinearLayoutClickBinding extends DownloadItemBinding2 implements Po
             ViewExtKt.setOnClick(this.container, this.clickCallback, null, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setDownloadItem((DownloadAllView.Listener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -160,4 +160,16 @@ public class ListItemDeleteBinding extends ImageTextItemBinding  {
             TextViewExtKt.setTextAndSize(this.title, itemTitle1G, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setItem((DeletableTagViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

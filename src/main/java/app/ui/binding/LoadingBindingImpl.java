@@ -77,4 +77,10 @@ public class LoadingBindingImpl extends SmallLoadingBinding2 {
             ViewDataBinding.executeBindingsOn(this.loadingState.getBinding());
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import c.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import fm.awa.liverpool.ui.loading.SmallLoadingView;
 
 public class LoadingIconBindingImpl extends SmallLoadingBinding {
@@ -80,5 +80,11 @@ public class LoadingIconBindingImpl extends SmallLoadingBinding {
             // false.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -122,4 +122,16 @@ public class LoadingSpinnerBinding extends FrameBinding {
             app.ui.binding2.ViewExtKt.setVisible(this.spinner, loadingGet);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (72 == variableId) {
+            setState((app.loading.LoadingViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -197,4 +197,16 @@ public class LocalAlbumDetailBindingImpl extends ListItemBinding2 {
             this.mboundView2.setMiniPlayerState(miniPlayerState);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setHeaderState((LocalAlbumDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

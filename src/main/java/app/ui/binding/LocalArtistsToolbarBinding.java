@@ -165,4 +165,16 @@ public class LocalArtistsToolbarBinding extends LocalArtistsViewBinding  {
             this.mLocalArtistsView.setViewData(viewModel);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setValue((LocalArtistsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

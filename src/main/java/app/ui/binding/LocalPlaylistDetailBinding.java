@@ -198,4 +198,16 @@ public class LocalPlaylistDetailBinding extends PlayerStateBinding {
             this.localPlaylistDetailView.setMiniPlayerState(stateMiniPlayerLiveDataGet);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setState((LocalPlaylistDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -23,7 +23,7 @@ import fm.awa.liverpool.ui.toolbar.title.TitleToolbarView;
  */
 public class LocalPlaylistsToolbarBinding extends LocalPlaylistsBaseBinding {
     @Nullable
-    public static final ViewDataBinding.j_2 includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     @Nullable
     public static final SparseIntArray viewsWithIds = null;
 
@@ -33,11 +33,11 @@ public class LocalPlaylistsToolbarBinding extends LocalPlaylistsBaseBinding {
     @NonNull
     public final TitleToolbarView toolbar;
 
-    public LocalPlaylistsToolbarBinding(@NonNull c.l.e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, K(bindingComponent, root, 3, includedLayouts, viewsWithIds));
+    public LocalPlaylistsToolbarBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includedLayouts, viewsWithIds));
     }
 
-    public LocalPlaylistsToolbarBinding(@NonNull c.l.e_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    public LocalPlaylistsToolbarBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // bindings[0] is the container, [1] the toolbar and [2] the playlists view handed to the
         // base class.
         super(bindingComponent, root, 3, (PortLocalPlaylistsView) bindings[2]);
@@ -47,24 +47,24 @@ public class LocalPlaylistsToolbarBinding extends LocalPlaylistsBaseBinding {
         this.container.setTag((Object) null);
         this.toolbar = (TitleToolbarView) bindings[1];
         this.toolbar.setTag((Object) null);
-        Y(root);
-        F();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
-            // This assigns rather than ORs. 16 is part of every mask in p(), so the next pass
+            // This assigns rather than ORs. 16 is part of every mask in executeBindings(), so the next pass
             // re-reads and re-pushes every input.
             this.dirtyFlags = 16L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // True while any bit is still waiting for p() to consume it.
+            // True while any bit is still waiting for executeBindings() to consume it.
             if (this.dirtyFlags == 0) {
                 return false;
             }
@@ -73,16 +73,16 @@ public class LocalPlaylistsToolbarBinding extends LocalPlaylistsBaseBinding {
     }
 
     @Override
-    public boolean M(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the slot index passed to g0() in p(), so keep these cases in step with
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId is the slot index passed to updateRegistration() in executeBindings(), so keep these cases in step with
         // those indices.
         switch (localFieldId) {
             case 0:
                 return onViewDataChanged((LocalPlaylistsViewState) object, fieldId);
             case 1:
-                return onMiniPlayerStateChanged((c.l.i_2<MiniPlayerState>) object, fieldId);
+                return onMiniPlayerStateChanged((androidx.databinding.ObservableField<MiniPlayerState>) object, fieldId);
             case 2:
-                return onMediaPlayingStateChanged((c.l.i_2<MediaPlayingState>) object, fieldId);
+                return onMediaPlayingStateChanged((androidx.databinding.ObservableField<MediaPlayingState>) object, fieldId);
             default:
                 return false;
         }
@@ -99,7 +99,7 @@ public class LocalPlaylistsToolbarBinding extends LocalPlaylistsBaseBinding {
         return true;
     }
 
-    public final boolean onMiniPlayerStateChanged(c.l.i_2<MiniPlayerState> observableValue, int i) {
+    public final boolean onMiniPlayerStateChanged(androidx.databinding.ObservableField<MiniPlayerState> observableValue, int i) {
         if (i != 0) {
             return false;
         }
@@ -109,7 +109,7 @@ public class LocalPlaylistsToolbarBinding extends LocalPlaylistsBaseBinding {
         return true;
     }
 
-    public final boolean onMediaPlayingStateChanged(c.l.i_2<MediaPlayingState> observableValue, int i) {
+    public final boolean onMediaPlayingStateChanged(androidx.databinding.ObservableField<MediaPlayingState> observableValue, int i) {
         if (i != 0) {
             return false;
         }
@@ -127,12 +127,12 @@ public class LocalPlaylistsToolbarBinding extends LocalPlaylistsBaseBinding {
             // the listeners.
             this.dirtyFlags |= 8L;
         }
-        f(147);
-        super.R();
+        notifyPropertyChanged(147);
+        super.requestRebind();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long j;
         MediaPlayingState mediaPlayingState = null;
         MiniPlayerState miniPlayerState;
@@ -153,7 +153,7 @@ public class LocalPlaylistsToolbarBinding extends LocalPlaylistsBaseBinding {
                 localPlaylistsViewState = localPlaylistListViewModel != null ? localPlaylistListViewModel.getSelection() : null;
                 // With a null presenter, a null selection is still registered and pushed, which
                 // clears the view data.
-                g0(0, localPlaylistsViewState);
+                updateRegistration(0, localPlaylistsViewState);
             } else {
                 localPlaylistsViewState = null;
             }
@@ -163,10 +163,10 @@ public class LocalPlaylistsToolbarBinding extends LocalPlaylistsBaseBinding {
                 titleToolbarViewModel = null;
             }
             if ((j & 26) != 0) {
-                c.l.i_2<MiniPlayerState> miniPlayerStateRelay = localPlaylistListViewModel != null ? localPlaylistListViewModel.getMiniPlayerStateRelay() : null;
-                g0(1, miniPlayerStateRelay);
+                androidx.databinding.ObservableField<MiniPlayerState> miniPlayerStateRelay = localPlaylistListViewModel != null ? localPlaylistListViewModel.getMiniPlayerStateRelay() : null;
+                updateRegistration(1, miniPlayerStateRelay);
                 if (miniPlayerStateRelay != null) {
-                    miniPlayerState = miniPlayerStateRelay.g();
+                    miniPlayerState = miniPlayerStateRelay.get();
                 } else {
                     miniPlayerState = null;
                 }
@@ -174,10 +174,10 @@ public class LocalPlaylistsToolbarBinding extends LocalPlaylistsBaseBinding {
                 miniPlayerState = null;
             }
             if ((j & 28) != 0) {
-                c.l.i_2<MediaPlayingState> mediaPlayingStateRelay = localPlaylistListViewModel != null ? localPlaylistListViewModel.getMediaPlayingStateRelay() : null;
-                g0(2, mediaPlayingStateRelay);
+                androidx.databinding.ObservableField<MediaPlayingState> mediaPlayingStateRelay = localPlaylistListViewModel != null ? localPlaylistListViewModel.getMediaPlayingStateRelay() : null;
+                updateRegistration(2, mediaPlayingStateRelay);
                 if (mediaPlayingStateRelay != null) {
-                    mediaPlayingState = mediaPlayingStateRelay.g();
+                    mediaPlayingState = mediaPlayingStateRelay.get();
                 }
             }
         } else {
@@ -200,5 +200,17 @@ public class LocalPlaylistsToolbarBinding extends LocalPlaylistsBaseBinding {
         if ((j & 25) != 0) {
             this.localPlaylistsView.setViewData(localPlaylistsViewState);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setPresenter((LocalPlaylistListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -234,4 +234,16 @@ public class LocalTracksBinding extends LocalTracksBindingBase  {
         // flag 3 (0x8L): track
         // flag 4 (0x10L): invalidate all
     // end flag mapping
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setTrack((LocalTracksViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -26,11 +26,11 @@ import fm.awa.liverpool.ui.user.UserImageView;
 /**
  * Binds the login layout to a LoginViewData (local field 0) and an AccountHandler. Dirty bits: 0x1
  * means a new model or model field 0, 0x2 a new handler, 0x4 to 0x200 single model fields, and
- * 0x400 a full pass requested by F().
+ * 0x400 a full pass requested by invalidateAll().
  */
 public class LoginBinding2 extends LoginAccountBinding implements PositionClickListener.ClickCallback {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * These views have ids but no binding expressions. Their indices 14 to 20 come after the bound
      * views 0 to 13 in the bindings array.
@@ -60,10 +60,10 @@ public class LoginBinding2 extends LoginAccountBinding implements PositionClickL
     public final View.OnClickListener mClickListener8;
     public final View.OnClickListener mClickListener9;
     // Inverse Binding Event Handlers: push edited text back into the view model
-    public c.l.g_2 emailAttrChanged = new c.l.g_2() {
+    public androidx.databinding.InverseBindingListener emailAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String callbackArg_0 = c.l.o.g_2.a(emailInput);
+        public void onChange() {
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailInput);
             LoginViewData accountViewModel = mAccountViewModel;
             boolean accountViewModelJavaLangObjectNull = false;
 
@@ -73,10 +73,10 @@ public class LoginBinding2 extends LoginAccountBinding implements PositionClickL
             }
         }
     };
-    public c.l.g_2 passwordAttrChanged = new c.l.g_2() {
+    public androidx.databinding.InverseBindingListener passwordAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String callbackArg_0 = c.l.o.g_2.a(passwordInput);
+        public void onChange() {
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordInput);
             LoginViewData accountViewModel = mAccountViewModel;
             boolean accountViewModelJavaLangObjectNull = false;
 
@@ -90,14 +90,14 @@ public class LoginBinding2 extends LoginAccountBinding implements PositionClickL
     // Dirty Flag
     public long mDirtyFlags = -1L;
 
-    public LoginBinding2(c.l.e_2 bindingComponent, View root) {
+    public LoginBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 21 is the array size and must stay above the highest index used, which is 20. Adding a
         // view means raising it.
-        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    public LoginBinding2(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public LoginBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count. It covers the single id 0 used by setAccountViewModel
-        // and M(). Arguments must follow the superclass constructor's parameter order, not index
+        // and onFieldChange(). Arguments must follow the superclass constructor's parameter order, not index
         // order.
         super(bindingComponent, root, 1
             , (ImageView) bindings[9]
@@ -136,7 +136,7 @@ public class LoginBinding2 extends LoginAccountBinding implements PositionClickL
         this.forgotPasswordText.setTag(null);
         this.scrollContainer.setTag(null);
         this.userImage.setTag(null);
-        Y(root);
+        setRootTag(root);
         // listeners
         mClickListener1 = new PositionClickListener(this, 1);
         mClickListener2 = new PositionClickListener(this, 2);
@@ -147,20 +147,20 @@ public class LoginBinding2 extends LoginAccountBinding implements PositionClickL
         mClickListener7 = new PositionClickListener(this, 7);
         mClickListener8 = new PositionClickListener(this, 8);
         mClickListener9 = new PositionClickListener(this, 9);
-        // F() runs last, so the first pass sees every field already assigned.
-        F();
+        // invalidateAll() runs last, so the first pass sees every field already assigned.
+        invalidateAll();
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1024L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -171,31 +171,31 @@ public class LoginBinding2 extends LoginAccountBinding implements PositionClickL
 
     @Override
     public void setAccountViewModel(LoginViewData AccountViewModel) {
-        // Local id 0 ties this model to case 0 in M(), so the two must change together.
-        g0(0, AccountViewModel);
+        // Local id 0 ties this model to case 0 in onFieldChange(), so the two must change together.
+        updateRegistration(0, AccountViewModel);
         this.mAccountViewModel = AccountViewModel;
         synchronized(this) {
-            // Every model mask in p() includes 0x1, so a new model refreshes every view it feeds,
+            // Every model mask in executeBindings() includes 0x1, so a new model refreshes every view it feeds,
             // null model included.
             mDirtyFlags |= 0x1L;
         }
-        f(146);
-        super.R();
+        notifyPropertyChanged(146);
+        super.requestRebind();
     }
     @Override
     public void setAccountHandler(AccountHandler AccountHandler) {
-        // No mask in p() tests 0x2. onClick() reads mAccountHandler at click time, so swapping the
+        // No mask in executeBindings() tests 0x2. onClick() reads mAccountHandler at click time, so swapping the
         // handler needs no rebind.
         this.mAccountHandler = AccountHandler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        f(70);
-        super.R();
+        notifyPropertyChanged(70);
+        super.requestRebind();
     }
 
     @Override
-    public boolean M(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel((LoginViewData) object, fieldId);
@@ -266,7 +266,7 @@ public class LoginBinding2 extends LoginAccountBinding implements PositionClickL
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Bits are copied and cleared under the lock. A change arriving mid-pass therefore
@@ -334,8 +334,8 @@ public class LoginBinding2 extends LoginAccountBinding implements PositionClickL
             ViewExtKt.setOnClick(this.createAccountButton, mClickListener2, null, null);
             ViewExtKt.setOnClick(this.creationLayout, mClickListener1, null, null);
             ViewExtKt.setOnClick(this.loginButton, mClickListener4, null, null);
-            c.l.o.g_2.e(this.passwordInput, null, null, null, passwordAttrChanged);
-            c.l.o.g_2.e(this.emailInput, null, null, null, emailAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailAttrChanged);
             ViewExtKt.setOnClick(this.forgotPasswordIcon, mClickListener7, null, null);
             ViewExtKt.setOnClick(this.forgotPasswordText, mClickListener9, null, null);
         }
@@ -351,10 +351,10 @@ public class LoginBinding2 extends LoginAccountBinding implements PositionClickL
         if ((dirtyFlags & 0x481L) != 0) {
             // Uses the same mask, 0x481, as the password read above. If one mask changes, the
             // other must change with it.
-            c.l.o.g_2.c(this.passwordInput, accountViewModelPassword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, accountViewModelPassword);
         }
         if ((dirtyFlags & 0x421L) != 0) {
-            c.l.o.g_2.c(this.emailInput, accountViewModelEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, accountViewModelEmail);
         }
         if ((dirtyFlags & 0x501L) != 0) {
             ViewExtKt.setVisible(this.forgotPasswordIcon, accountViewModelHasPassword);
@@ -452,5 +452,20 @@ public class LoginBinding2 extends LoginAccountBinding implements PositionClickL
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setAccountViewModel((LoginViewData) variable);
+        }
+        else if (70 == variableId) {
+            setAccountHandler((AccountHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

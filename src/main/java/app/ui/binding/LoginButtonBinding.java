@@ -151,4 +151,16 @@ public class LoginButtonBinding extends LoginAccountButtonBinding  {
             TextViewExtKt.setTextAndSize(this.mLabel, valueLabel, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setValue((LoginAccountButton.AccountButtonState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -24,7 +24,7 @@ public class LottieBinding extends PullToIndicatorViewBinding {
         sViewsWithIds.put(R.id.lottieAnimation, 1);
     }
 
-    public LottieBinding(c.l.e_2 bindingComponent, View root) {
+    public LottieBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array size of 2 must cover indices 0 and 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includedLayouts, sViewsWithIds));
     }
@@ -59,7 +59,7 @@ public class LottieBinding extends PullToIndicatorViewBinding {
         }
     }
 
-    public LottieBinding(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public LottieBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The super constructor receives bindings[0] as the root layout that rootLayout refers to
         // below.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (LottieAnimationView) bindings[1]);
@@ -68,5 +68,11 @@ public class LottieBinding extends PullToIndicatorViewBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -247,10 +247,10 @@ public class LyricBinding extends TrackItemBindingBase {
         if ((mDirtyFlags & 0x68L) != 0x0L) {
             // The int is widened to float for all four views, e.g. 12 becomes 12.0f.
             final float padding = n;
-            c.l.o.h_2.e(this.titleView, padding);
-            c.l.o.h_2.f(this.subtitleView, padding);
-            c.l.o.h_2.e(this.detailView, padding);
-            c.l.o.h_2.f(this.durationView, padding);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingEnd(this.titleView, padding);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingStart(this.subtitleView, padding);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingEnd(this.detailView, padding);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingStart(this.durationView, padding);
         }
         if ((mDirtyFlags & 0x62L) != 0x0L) {
             // The composer goes to titleView and the lyricist to detailView.
@@ -318,5 +318,17 @@ public class LyricBinding extends TrackItemBindingBase {
         }
         this.notifyPropertyChanged(146);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setViewData((AuthorLineView.ViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

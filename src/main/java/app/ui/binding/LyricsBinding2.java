@@ -101,4 +101,16 @@ public class LyricsBinding2 extends LyricsLiveViewBinding {
             ViewExtKt.setOnClick(this.rootLayout, viewModelClickListener, null, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setViewModel((LyricsLiveView.Listener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

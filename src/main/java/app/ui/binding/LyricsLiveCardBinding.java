@@ -332,4 +332,19 @@ public class LyricsLiveCardBinding extends LyricsLiveLargeCardContentBinding {
             TextViewExtKt.setTextAndSize(this.subtitleView, text, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setCardListener((LyricsLiveLargeCardContentView.LyricsListener) variable);
+        }
+        else if (146 == variableId) {
+            setCardData((LyricsLiveLargeCardContentView.ViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

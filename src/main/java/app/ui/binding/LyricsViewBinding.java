@@ -593,4 +593,19 @@ public class LyricsViewBinding extends LyricsBinding3 implements PositionClickLi
         notifyPropertyChanged(146);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setLyricsItem((LyricsCallbacks) variable);
+        }
+        else if (146 == variableId) {
+            setLyricsState((LyricsViewState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -18,11 +18,11 @@ import fm.awa.liverpool.ui.common.view.CustomFontTextView;
 
 /**
  * Fills the maintenance screen from one MaintenanceContent.Info. Bit 1 means the info changed and
- * bit 2 forces a full refresh; mask 3 in p() matches either.
+ * bit 2 forces a full refresh; mask 3 in executeBindings() matches either.
  */
 public class MaintenanceBinding2 extends MaintenanceBinding {
     @Nullable
-    public static final ViewDataBinding.j_2 includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     @Nullable
     public static final SparseIntArray viewsWithIds;
 
@@ -34,16 +34,16 @@ public class MaintenanceBinding2 extends MaintenanceBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         // The numbers are slots in the bindings array, after 0 root, 1 footerView, 2 messageView,
-        // 3 titleView and 4 retryButton. K() is asked for 7 slots so that index 6 fits.
+        // 3 titleView and 4 retryButton. mapBindings() is asked for 7 slots so that index 6 fits.
         sparseIntArray.put(R.id.backgroundView, 5);
         viewsWithIds.put(R.id.markImageView, 6);
     }
 
-    public MaintenanceBinding2(@NonNull c.l.e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, K(bindingComponent, root, 7, includedLayouts, viewsWithIds));
+    public MaintenanceBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includedLayouts, viewsWithIds));
     }
 
-    public MaintenanceBinding2(@NonNull c.l.e_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    public MaintenanceBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0, (View) bindings[5], (CustomFontTextView) bindings[2], (Button) bindings[4], (View) bindings[6], (TextView) bindings[3], (TextView) bindings[1]);
         this.dirtyFlags = -1L;
         this.messageView.setTag((Object) null);
@@ -52,20 +52,20 @@ public class MaintenanceBinding2 extends MaintenanceBinding {
         this.rootLayout.setTag((Object) null);
         this.titleView.setTag((Object) null);
         this.footerView.setTag((Object) null);
-        Y(root);
-        F();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -75,7 +75,7 @@ public class MaintenanceBinding2 extends MaintenanceBinding {
     }
 
     @Override
-    public boolean M(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing here is observed, so field change callbacks never mark this binding dirty.
         return false;
     }
@@ -86,12 +86,12 @@ public class MaintenanceBinding2 extends MaintenanceBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        f(52);
-        super.R();
+        notifyPropertyChanged(52);
+        super.requestRebind();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         boolean hasTitle;
         boolean hasContent;
         boolean hasLink;
@@ -138,5 +138,17 @@ public class MaintenanceBinding2 extends MaintenanceBinding {
             ViewExtKt.setVisible(this.footerView, hasTitle);
             TextViewExtKt.setTextAndSize(this.footerView, title, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (52 == variableId) {
+            setMaintenanceInfo((MaintenanceContent.Info) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

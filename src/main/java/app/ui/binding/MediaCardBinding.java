@@ -331,4 +331,19 @@ public class MediaCardBinding extends AlbumThumbBinding implements PositionClick
 		notifyPropertyChanged(146);
 		super.requestRebind();
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		if (70 == variableId) {
+			setListener((GalraTroHistoryLineView.GalraTroHistoryListener) variable);
+		}
+		else if (146 == variableId) {
+			setItem((GalraTroHistoryLineView.LineViewModel) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
 }

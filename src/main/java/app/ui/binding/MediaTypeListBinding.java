@@ -144,4 +144,16 @@ public class MediaTypeListBinding extends FavoritesPanelBinding {
         notifyPropertyChanged(70);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setViewData((FavoritesPanelView.ClickListeners) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

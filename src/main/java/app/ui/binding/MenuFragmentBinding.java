@@ -35,7 +35,7 @@ import fm.awa.liverpool.ui.user.UserImageView;
  * the setters, because they mark the dirty bits.
  */
 public class MenuFragmentBinding extends MenuBinding3 implements PositionClickListener.ClickCallback {
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final View.OnClickListener firstClickListener;
     public final View.OnClickListener secondClickListener;
@@ -56,13 +56,13 @@ public class MenuFragmentBinding extends MenuBinding3 implements PositionClickLi
         sViewsWithIds.put(fm.awa.liverpool.R.id.userAreaBackgroundView, 18);
     }
 
-    public MenuFragmentBinding(c.l.e_2 bindingComponent, View view) {
+    public MenuFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 19 is the size of the bindings array, and the next constructor reads every slot from 0
         // to 18.
-        this(bindingComponent, view, ViewDataBinding.K(bindingComponent, view, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 19, sIncludes, sViewsWithIds));
     }
 
-    public MenuFragmentBinding(c.l.e_2 bindingComponent, View view, Object[] bindings) {
+    public MenuFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // 7 is the number of observable local ids, matching cases 0-6 in M.
         super(bindingComponent, view, 7, (ImageView) bindings[11], (View) bindings[2], (ImageView) bindings[1],
                 (BottomAppBarView) bindings[13], (MenuAccountDetailView) bindings[4], (MenuAppBarView) bindings[12],
@@ -89,17 +89,17 @@ public class MenuFragmentBinding extends MenuBinding3 implements PositionClickLi
         this.userAreaClickView.setTag((Object) null);
         this.userImageView.setTag((Object) null);
         this.subtitleTextView.setTag((Object) null);
-        Y(view);
+        setRootTag(view);
         // Positions 1-3 are the sectionId values switched on in onItemClick. Changing one means
         // changing the matching case.
         this.firstClickListener = new PositionClickListener(this, 1);
         this.secondClickListener = new PositionClickListener(this, 2);
         this.thirdClickListener = new PositionClickListener(this, 3);
-        F();
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         // Any pending variable, observable or rebind bit makes this true until p takes its
         // snapshot.
         synchronized (this) {
@@ -111,17 +111,17 @@ public class MenuFragmentBinding extends MenuBinding3 implements PositionClickLi
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces rather than ORs. Bit 11 alone is enough, since every mask in p includes
             // 2048.
             this.mDirtyFlags = 2048;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean M(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         // Case numbers are the local ids passed to g0 in p, and each handler marks the bit of the
         // same number.
         switch (i) {
@@ -136,7 +136,7 @@ public class MenuFragmentBinding extends MenuBinding3 implements PositionClickLi
             case 4:
                 return onChangeImageRequest((DistinctMutableLiveData) obj, i2);
             case 5:
-                return onChangeMenuItemType((c.l.i_2) obj, i2);
+                return onChangeMenuItemType((androidx.databinding.ObservableField) obj, i2);
             case 6:
                 return onChangeSubtitle((DistinctStringLiveData) obj, i2);
             default:
@@ -191,8 +191,8 @@ public class MenuFragmentBinding extends MenuBinding3 implements PositionClickLi
             // Bit 7 (128). p reapplies the toolbar state to both app bars under mask 2176.
             this.mDirtyFlags |= 128;
         }
-        f(6);
-        super.R();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     @Override
@@ -202,8 +202,8 @@ public class MenuFragmentBinding extends MenuBinding3 implements PositionClickLi
             // Bit 8 (256). p pushes the listener into the four child views under mask 2304.
             this.mDirtyFlags |= 256;
         }
-        f(70);
-        super.R();
+        notifyPropertyChanged(70);
+        super.requestRebind();
     }
 
     @Override
@@ -214,8 +214,8 @@ public class MenuFragmentBinding extends MenuBinding3 implements PositionClickLi
             // setting it updates no view.
             this.mDirtyFlags |= 1024;
         }
-        f(140);
-        super.R();
+        notifyPropertyChanged(140);
+        super.requestRebind();
     }
 
     @Override
@@ -226,8 +226,8 @@ public class MenuFragmentBinding extends MenuBinding3 implements PositionClickLi
             // observables and re-registers them.
             this.mDirtyFlags |= 512;
         }
-        f(146);
-        super.R();
+        notifyPropertyChanged(146);
+        super.requestRebind();
     }
 
     public final boolean onChangeIsExpanded(ObservableBoolean isExpanded, int fieldId) {
@@ -281,7 +281,7 @@ public class MenuFragmentBinding extends MenuBinding3 implements PositionClickLi
         return true;
     }
 
-    public final boolean onChangeMenuItemType(c.l.i_2<MenuView.SectionType> menuItemType, int fieldId) {
+    public final boolean onChangeMenuItemType(androidx.databinding.ObservableField<MenuView.SectionType> menuItemType, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -302,7 +302,7 @@ public class MenuFragmentBinding extends MenuBinding3 implements PositionClickLi
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Copies and clears under the lock. A change arriving while views update then sets
@@ -341,9 +341,9 @@ public class MenuFragmentBinding extends MenuBinding3 implements PositionClickLi
                 } else {
                     expandedObservable = null;
                 }
-                g0(0, expandedObservable);
+                updateRegistration(0, expandedObservable);
                 if (expandedObservable != null) {
-                    isExpanded = expandedObservable.g();
+                    isExpanded = expandedObservable.get();
                 } else {
                     isExpanded = false;
                 }
@@ -362,15 +362,15 @@ public class MenuFragmentBinding extends MenuBinding3 implements PositionClickLi
                 isCollapsed = false;
             }
             if ((dirtyFlags & 2562) != 0) {
-                c.l.i_2 titleObservable;
+                androidx.databinding.ObservableField titleObservable;
                 if (item != null) {
                     titleObservable = item.getTitle();
                 } else {
                     titleObservable = null;
                 }
-                g0(1, titleObservable);
+                updateRegistration(1, titleObservable);
                 if (titleObservable != null) {
-                    titleText = (String) titleObservable.g();
+                    titleText = (String) titleObservable.get();
                 } else {
                     titleText = null;
                 }
@@ -384,9 +384,9 @@ public class MenuFragmentBinding extends MenuBinding3 implements PositionClickLi
                 } else {
                     visibleObservable = null;
                 }
-                g0(2, visibleObservable);
+                updateRegistration(2, visibleObservable);
                 if (visibleObservable != null) {
-                    isVisible = visibleObservable.g();
+                    isVisible = visibleObservable.get();
                 } else {
                     isVisible = false;
                 }
@@ -400,11 +400,11 @@ public class MenuFragmentBinding extends MenuBinding3 implements PositionClickLi
                 } else {
                     alphaObservable = null;
                 }
-                g0(3, alphaObservable);
+                updateRegistration(3, alphaObservable);
                 if (alphaObservable != null) {
                     // Without an observable, alpha keeps its 0.0f start value, so fadeOutAlpha
                     // becomes 1.
-                    alpha = alphaObservable.g();
+                    alpha = alphaObservable.get();
                 }
                 // The two fade views cross-fade and always sum to 1. For example, alpha 0.25 gives
                 // fadeInImageView 0.25 and fadeOutView 0.75.
@@ -413,15 +413,15 @@ public class MenuFragmentBinding extends MenuBinding3 implements PositionClickLi
                 fadeOutAlpha = 0.0f;
             }
             if ((dirtyFlags & 2576) != 0) {
-                c.l.i_2 imageRequestObservable;
+                androidx.databinding.ObservableField imageRequestObservable;
                 if (item != null) {
                     imageRequestObservable = item.getImageRequest();
                 } else {
                     imageRequestObservable = null;
                 }
-                g0(4, imageRequestObservable);
+                updateRegistration(4, imageRequestObservable);
                 if (imageRequestObservable != null) {
-                    imageRequest = (EntityImageRequest) imageRequestObservable.g();
+                    imageRequest = (EntityImageRequest) imageRequestObservable.get();
                 } else {
                     imageRequest = null;
                 }
@@ -429,16 +429,16 @@ public class MenuFragmentBinding extends MenuBinding3 implements PositionClickLi
                 imageRequest = null;
             }
             if ((dirtyFlags & 2592) != 0) {
-                c.l.i_2<MenuView.SectionType> sectionTypeObservable;
+                androidx.databinding.ObservableField<MenuView.SectionType> sectionTypeObservable;
                 if (item != null) {
                     sectionTypeObservable = item.getSectionType();
                 } else {
                     sectionTypeObservable = null;
                 }
-                g0(5, sectionTypeObservable);
+                updateRegistration(5, sectionTypeObservable);
                 MenuView.SectionType sectionType;
                 if (sectionTypeObservable != null) {
-                    sectionType = sectionTypeObservable.g();
+                    sectionType = sectionTypeObservable.get();
                 } else {
                     sectionType = null;
                 }
@@ -454,15 +454,15 @@ public class MenuFragmentBinding extends MenuBinding3 implements PositionClickLi
                 isMenuSection = false;
             }
             if ((dirtyFlags & 2624) != 0) {
-                c.l.i_2 subtitleObservable;
+                androidx.databinding.ObservableField subtitleObservable;
                 if (item != null) {
                     subtitleObservable = item.getSubtitle();
                 } else {
                     subtitleObservable = null;
                 }
-                g0(6, subtitleObservable);
+                updateRegistration(6, subtitleObservable);
                 if (subtitleObservable != null) {
-                    subtitleText = (String) subtitleObservable.g();
+                    subtitleText = (String) subtitleObservable.get();
                 } else {
                     subtitleText = null;
                 }
@@ -490,7 +490,7 @@ public class MenuFragmentBinding extends MenuBinding3 implements PositionClickLi
             ViewExtKt.setClickListener(this.titleTextView, this.secondClickListener, null, null);
             ViewExtKt.setClickListener(this.userAreaClickView, this.firstClickListener, null, null);
         }
-        if ((dirtyFlags & 2568) != 0 && ViewDataBinding.x() >= 11) {
+        if ((dirtyFlags & 2568) != 0 && ViewDataBinding.getBuildSdkInt() >= 11) {
             this.fadeOutView.setAlpha(fadeOutAlpha);
             this.fadeInImageView.setAlpha(alpha);
         }
@@ -499,7 +499,7 @@ public class MenuFragmentBinding extends MenuBinding3 implements PositionClickLi
             ViewExtKt.setVisible(this.fadeInImageView, isCollapsed);
             ViewExtKt.setVisible(this.bottomAppBar, isExpanded);
             ViewExtKt.setVisible(this.menuAppBar, isCollapsed);
-            c.l.o.h_2.g(this.scrollView, appBarHeight);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.scrollView, appBarHeight);
         }
         // 2304 = rebind + menuListener. dialogListener is not passed to child views.
         if ((2304 & dirtyFlags) != 0) {
@@ -529,5 +529,26 @@ public class MenuFragmentBinding extends MenuBinding3 implements PositionClickLi
         if ((dirtyFlags & 2624) != 0) {
             TextViewExtKt.setTextAndSize(this.subtitleTextView, subtitleText, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setItemListener((ToolbarTheme.ToolbarState) variable);
+        }
+        else if (70 == variableId) {
+            setMenuListener((MenuView.MenuListener) variable);
+        }
+        else if (140 == variableId) {
+            setDialogListener((MenuView.MenuChangeListener) variable);
+        }
+        else if (146 == variableId) {
+            setAccountListener((MenuView.MenuViewModel2) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

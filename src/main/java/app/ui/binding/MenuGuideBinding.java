@@ -704,4 +704,28 @@ public class MenuGuideBinding extends MenuScreenBinding  {
         flag 20 (0x100000L): infoState
         flag 21 (0x200000L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (81 == variableId) {
+            setMenuViewModel((MenuViewModel) variable);
+        }
+        else if (72 == variableId) {
+            setGuideState((LoadingViewModel) variable);
+        }
+        else if (79 == variableId) {
+            setNowPlayingState((MainViewModel) variable);
+        }
+        else if (5 == variableId) {
+            setQueueState((VolumeFadeViewModel) variable);
+        }
+        else if (42 == variableId) {
+            setInfoState((GuideViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

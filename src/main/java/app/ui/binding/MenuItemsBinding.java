@@ -457,4 +457,19 @@ public class MenuItemsBinding extends MenuBinding2 implements PositionClickListe
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setSectionListener((MenuItemsView.ViewData) variable);
+        }
+        else if (146 == variableId) {
+            setItemsListener((MenuItemsView.MenuItemsViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.listener.PositionClickListener;
 import app.ui.binding2.ViewExtKt;
 import app.player.binder.x0.PermissionRationaleDialog;
-import c.l.e_2;
+import androidx.databinding.DataBindingComponent;
 import fm.awa.liverpool.ui.common.view.CustomFontTextView;
 
 /**
@@ -29,7 +29,7 @@ public class MessageActionsBinding extends DetailTextBinding implements Position
     public final View.OnClickListener subtitleClickListener;
     /**
      * Dirty bits: 1 view model, 2 full rebind. Starting at -1 sets every bit until the
-     * constructor's F() call replaces it.
+     * constructor's invalidateAll() call replaces it.
      */
     public long mDirtyFlags = -1L;
     @NonNull
@@ -41,12 +41,12 @@ public class MessageActionsBinding extends DetailTextBinding implements Position
         sViewsWithIds.put(fm.awa.liverpool.R.id.messageTextView, 4);
     }
 
-    public MessageActionsBinding(@Nullable e_2 dataBindingComponent, @NonNull View view) {
+    public MessageActionsBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // 5 is the slot count: 0 root, 1 icon, 2 subtitle, 3 title, 4 message.
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
-    public MessageActionsBinding(e_2 bindingComponent, View view, Object[] objArr) {
+    public MessageActionsBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (TextView) objArr[3], (TextView) objArr[2], (ImageView) objArr[1], (CustomFontTextView) objArr[4]);
         this.titleText.setTag((Object) null);
         this.subtitleText.setTag((Object) null);
@@ -59,11 +59,11 @@ public class MessageActionsBinding extends DetailTextBinding implements Position
         this.titleClickListener = new PositionClickListener(this, 3);
         this.iconClickListener = new PositionClickListener(this, 1);
         this.subtitleClickListener = new PositionClickListener(this, 2);
-        F();
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -73,13 +73,13 @@ public class MessageActionsBinding extends DetailTextBinding implements Position
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so it replaces the initial -1 with only the
             // full-rebind bit.
             this.mDirtyFlags = 2;
         }
-        R();
+        requestRebind();
     }
 
     @Override
@@ -127,16 +127,16 @@ public class MessageActionsBinding extends DetailTextBinding implements Position
     public void setViewModel(@Nullable PermissionRationaleDialog.Listener listener) {
         this.viewModel = listener;
         synchronized (this) {
-            // p() only acts on bit 2, so this bit alone causes no view updates; the click
+            // executeBindings() only acts on bit 2, so this bit alone causes no view updates; the click
             // listeners read viewModel when clicked anyway.
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(70);
-        super.R();
+        super.requestRebind();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -148,5 +148,17 @@ public class MessageActionsBinding extends DetailTextBinding implements Position
             ViewExtKt.setOnClick(this.subtitleText, this.subtitleClickListener, null, null);
             ViewExtKt.setOnClick(this.icon, this.iconClickListener, null, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setViewModel((PermissionRationaleDialog.Listener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

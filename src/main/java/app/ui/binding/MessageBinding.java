@@ -89,4 +89,16 @@ public class MessageBinding extends TwoTextBinding {
             TextViewExtKt.setTextAndSize(this.titleText, text, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (67 == variableId) {
+            setText((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

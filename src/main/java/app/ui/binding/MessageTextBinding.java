@@ -32,11 +32,11 @@ public class MessageTextBinding extends TwoTextBinding {
 
   public final LinearLayout rootLayout;
 
-  public MessageTextBinding(c.l.e_2 bindingComponent, View root) {
+  public MessageTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  public MessageTextBinding(c.l.e_2 bindingComponent, View root,
+  public MessageTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // A local field count of 0 means nothing is observed, which is why onFieldChange always
     // returns false.
@@ -101,5 +101,17 @@ public class MessageTextBinding extends TwoTextBinding {
     if ((dirtyFlags & 0x3) != 0) {
       TextViewExtKt.setTextAndSize(this.firstTextView, Text, null);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (67 == variableId) {
+      setText((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

@@ -68,7 +68,7 @@ public class MiniBarBinding extends SharedRecyclerBinding7 {
             dimension = recyclerView.getResources().getDimension(n2);
         }
         if ((mDirtyFlags & 0x3L) != 0x0L) {
-            c.l.o.h_2.d(this.recyclerView, dimension);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.recyclerView, dimension);
         }
     }
 
@@ -102,5 +102,17 @@ public class MiniBarBinding extends SharedRecyclerBinding7 {
         }
         this.notifyPropertyChanged(83);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (83 == variableId) {
+            setMiniPlayerState((MiniPlayerState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -13,38 +13,38 @@ import fm.awa.liverpool.ui.common.view.SharedViewPoolRecyclerView;
 
 /**
  * Sizes the recycler by mini player visibility. Bit 1 marks a new state and bit 2 a forced
- * refresh; p() acts when either is set (mask 3).
+ * refresh; executeBindings() acts when either is set (mask 3).
  */
 public class MiniPlayerBarBinding extends SharedRecyclerBinding5 {
     @Nullable
-    public static final ViewDataBinding.j_2 includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     @Nullable
     public static final SparseIntArray viewsWithIds = null;
 
     public long dirtyFlags;
 
-    public MiniPlayerBarBinding(@NonNull c.l.e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, K(bindingComponent, root, 1, includedLayouts, viewsWithIds));
+    public MiniPlayerBarBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, includedLayouts, viewsWithIds));
     }
 
-    public MiniPlayerBarBinding(@NonNull c.l.e_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    public MiniPlayerBarBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0, (SharedViewPoolRecyclerView) bindings[0]);
         this.dirtyFlags = -1L;
         this.recyclerView.setTag((Object) null);
-        Y(root);
-        F();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -54,7 +54,7 @@ public class MiniPlayerBarBinding extends SharedRecyclerBinding5 {
     }
 
     @Override
-    public boolean M(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables are registered, so this never reports a handled change.
         return false;
     }
@@ -65,12 +65,12 @@ public class MiniPlayerBarBinding extends SharedRecyclerBinding5 {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        f(83);
-        super.R();
+        notifyPropertyChanged(83);
+        super.requestRebind();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         float f;
         long j;
         synchronized (this) {
@@ -99,7 +99,19 @@ public class MiniPlayerBarBinding extends SharedRecyclerBinding5 {
         }
         // This uses the same mask as above, so the 0.0f fallback never reaches the view.
         if ((j & 3) != 0) {
-            c.l.o.h_2.d(this.recyclerView, f);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.recyclerView, f);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (83 == variableId) {
+            setMiniPlayerState((MiniPlayerState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -143,4 +143,22 @@ public class MiniPlayerBarBinding2 extends TextOnImageHeaderBinding {
         sViewsWithIds = null;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (45 == variableId) {
+            setRequest((EntityImageRequest) variable);
+        }
+        else if (70 == variableId) {
+            setHeaderData((ImageCallback) variable);
+        }
+        else if (83 == variableId) {
+            setPlayerState((MiniPlayerState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }

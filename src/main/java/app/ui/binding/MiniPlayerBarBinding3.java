@@ -125,7 +125,7 @@ public class MiniPlayerBarBinding3 extends SharedViewPoolRecyclerBinding8 {
             ViewExtKt.setVisible(this.recyclerView, loadingNot);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            c.l.o.h_2.d(this.recyclerView, recyclerViewPaddingBottom);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.recyclerView, recyclerViewPaddingBottom);
         }
     }
 
@@ -148,5 +148,20 @@ public class MiniPlayerBarBinding3 extends SharedViewPoolRecyclerBinding8 {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (32 == variableId) {
+            setLoading((boolean) variable);
+        }
+        else if (83 == variableId) {
+            setMiniPlayerState((MiniPlayerState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -93,7 +93,19 @@ public class MiniPlayerBarBindingImpl extends MiniPlayerBinding9 {
         if ((dirtyFlags & 3) != 0) {
             // Guarded by the same mask as the resource lookup, so the 0 fallback is never passed
             // here.
-            c.l.o.h_2.d(this.recyclerView, dimension);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.recyclerView, dimension);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (83 == variableId) {
+            setState((MiniPlayerState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -13,7 +13,7 @@ import fm.awa.liverpool.ui.common.view.SharedViewPoolRecyclerView;
  * Sets the queue's height from a MiniPlayerState. Bits: 0x1 state, 0x2 full rebind.
  */
 public class MiniPlayerBinding extends MiniPlayerStateBinding {
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Index 2 is looked up by id. It is the one view that is not cleared with setTag(null).
      */
@@ -25,11 +25,11 @@ public class MiniPlayerBinding extends MiniPlayerStateBinding {
         sViewsWithIds.put(fm.awa.liverpool.R.id.hiddenArtistImageView, 2);
     }
 
-    public MiniPlayerBinding(c.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, K(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public MiniPlayerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public MiniPlayerBinding(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public MiniPlayerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are no observed fields, so M always returns false. Updates arrive only through
         // setMiniPlayerState.
         super(bindingComponent, root, 0,
@@ -38,12 +38,12 @@ public class MiniPlayerBinding extends MiniPlayerStateBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.queue.setTag(null);
-        Y(root);
-        F();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -53,17 +53,17 @@ public class MiniPlayerBinding extends MiniPlayerStateBinding {
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 is inside the 0x3 mask, so the first pass applies a height even before any state
             // is set.
             mDirtyFlags = 0x2L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean M(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -73,12 +73,12 @@ public class MiniPlayerBinding extends MiniPlayerStateBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        f(83);
-        super.R();
+        notifyPropertyChanged(83);
+        super.requestRebind();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -105,7 +105,19 @@ public class MiniPlayerBinding extends MiniPlayerStateBinding {
         if ((dirtyFlags & 0x3L) != 0L) {
             // The height is applied when either bit is set, so a full rebind with a null state
             // still sets it.
-            c.l.o.h_2.d(this.queue, queueLayoutHeightTmp);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.queue, queueLayoutHeightTmp);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (83 == variableId) {
+            setMiniPlayerState((MiniPlayerState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

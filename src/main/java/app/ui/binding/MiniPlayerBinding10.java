@@ -90,7 +90,7 @@ public class MiniPlayerBinding10 extends MiniPlayerRecyclerBinding2 {
         }
         if ((dirtyFlags & 3) != 0) {
             // Applied again on every state change, even when visibility is unchanged.
-            c.l.o.h_2.d(this.recyclerView, f);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.recyclerView, f);
         }
     }
 
@@ -99,5 +99,17 @@ public class MiniPlayerBinding10 extends MiniPlayerRecyclerBinding2 {
         this.recyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (83 == variableId) {
+            setState((MiniPlayerState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -104,9 +104,21 @@ public class MiniPlayerBinding11 extends SharedRecyclerBinding3 {
         // getDimension already returns pixels for the display density. The padding changes only
         // when the state is set or everything is invalidated.
         if ((dirtyFlags & 0x3L) != 0) {
-            c.l.o.h_2.d(this.recyclerView, recyclerViewPaddingBottom);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.recyclerView, recyclerViewPaddingBottom);
         }
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (83 == variableId) {
+            setMiniPlayerState((MiniPlayerState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -108,7 +108,19 @@ public class MiniPlayerBinding13 extends PlaylistDetailBinding2 {
         }
         // Same mask as the block above, so bottomPadding has always been computed by this point.
         if ((dirtyFlags & 3) != 0) {
-            c.l.o.h_2.d(this.tracksView, bottomPadding);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.tracksView, bottomPadding);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (83 == variableId) {
+            setState((MiniPlayerState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

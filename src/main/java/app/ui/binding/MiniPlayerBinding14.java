@@ -22,11 +22,11 @@ public class MiniPlayerBinding14 extends MiniPlayerBinding12 {
         sViewsWithIds = null;
     }
 
-    public MiniPlayerBinding14(c.l.e_2 bindingComponent, View root) {
+    public MiniPlayerBinding14(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    public MiniPlayerBinding14(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public MiniPlayerBinding14(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (SharedViewPoolRecyclerView) bindings[0]);
         this.mDirtyFlags = -1L;
         this.recyclerView.setTag(null);
@@ -95,7 +95,19 @@ public class MiniPlayerBinding14 extends MiniPlayerBinding12 {
         if ((dirtyFlags & 3) != 0) {
             // getDimension returns pixels as a float. The padding is rewritten on every state set
             // or full rebind, even if visibility did not change.
-            c.l.o.h_2.d(this.recyclerView, bottomPadding);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.recyclerView, bottomPadding);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (83 == variableId) {
+            setMiniPlayerState((MiniPlayerState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

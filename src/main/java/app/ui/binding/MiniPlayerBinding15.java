@@ -144,4 +144,22 @@ public class MiniPlayerBinding15 extends SharedHeaderBinding {
         // height and the header.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (45 == variableId) {
+            setImageRequest((EntityImageRequest) variable);
+        }
+        else if (70 == variableId) {
+            setHeaderItem((ImageCallback) variable);
+        }
+        else if (83 == variableId) {
+            setPlayerState((MiniPlayerState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -16,45 +16,45 @@ import fm.awa.liverpool.ui.common.view.SharedViewPoolRecyclerView;
  */
 public class MiniPlayerBinding2 extends MiniPlayerStateBinding2 {
 
-    public static final ViewDataBinding.j_2 INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEWS_WITH_IDS = null;
     public long dirtyFlags;
 
-    public MiniPlayerBinding2(c.l.e_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.K(dataBindingComponent, view, 1, INCLUDES, VIEWS_WITH_IDS));
+    public MiniPlayerBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 1, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    public MiniPlayerBinding2(c.l.e_2 dataBindingComponent, View view, Object[] objArr) {
+    public MiniPlayerBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 0, (SharedViewPoolRecyclerView) objArr[0]);
         // Every bit is set here, and F below at once overwrites it with 2.
         this.dirtyFlags = -1;
         this.recyclerView.setTag(null);
-        Y(view);
-        F();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean M(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long j;
         // Flags are read and cleared under the lock, so a change flagged during this pass waits
         // for the next one instead of being lost.
@@ -76,8 +76,14 @@ public class MiniPlayerBinding2 extends MiniPlayerStateBinding2 {
             Resources resources = this.recyclerView.getResources();
             float dimension = resources.getDimension(z ? R.dimen.bottom_app_bar_height_expanded : R.dimen.bottom_app_bar_height);
             if ((j & 3) != 0) {
-                c.l.o.h_2.d(this.recyclerView, dimension);
+                androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.recyclerView, dimension);
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import c.l.o.h_2;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import fm.awa.data.mini_player.dto.MiniPlayerState;
 import fm.awa.liverpool.R;
 import fm.awa.liverpool.ui.common.view.SharedViewPoolRecyclerView;
@@ -74,7 +74,7 @@ public class MiniPlayerBinding20 extends MiniPlayerBinding16 {
 		}
 		
 		if ((dirtyFlags & 3L) != 0L) {
-			h_2.d(this.recyclerView, recyclerViewFloat0);
+			ViewBindingAdapter.setPaddingBottom(this.recyclerView, recyclerViewFloat0);
 		}
 	}
 	
@@ -99,5 +99,17 @@ public class MiniPlayerBinding20 extends MiniPlayerBinding16 {
 		}
 		notifyPropertyChanged(83);
 		super.requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		if (83 == variableId) {
+			setMiniPlayerState((MiniPlayerState) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
 	}
 }

@@ -136,8 +136,8 @@ public class MiniPlayerBinding21 extends MiniPlayerBinding18 {
                     : containerRes.getDimension(fm.awa.liverpool.R.dimen.bottom_app_bar_height);
         }
         if((dirtyFlags & 0xcL) != 0) {
-            c.l.o.h_2.d(this.container, containerResourcesFloatBottomAppBarHeightExpandedRecyclerViewResourcesFloatBottomAppBarHeightExpandedContainerResourcesFloatBottomAppBarHeight);
-            c.l.o.h_2.d(this.recyclerView, recyclerViewResourcesFloatBottomAppBarHeightExpandedRecyclerViewResourcesFloatBottomAppBarHeight);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.container, containerResourcesFloatBottomAppBarHeightExpandedRecyclerViewResourcesFloatBottomAppBarHeightExpandedContainerResourcesFloatBottomAppBarHeight);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.recyclerView, recyclerViewResourcesFloatBottomAppBarHeightExpandedRecyclerViewResourcesFloatBottomAppBarHeight);
         }
         // 0xa is listener (0x2) | rebind (0x8), so a mini player state change alone does not
         // reassign the scroller's listener.
@@ -150,5 +150,20 @@ public class MiniPlayerBinding21 extends MiniPlayerBinding18 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no registered observables, no field change can require a rebind.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setListener((LocalAlbumsListener) variable);
+        }
+        else if (83 == variableId) {
+            setMiniPlayerState((MiniPlayerState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -14,7 +14,7 @@ import fm.awa.liverpool.ui.common.view.SharedViewPoolRecyclerView;
  */
 public class MiniPlayerBinding22 extends MiniPlayerStateBinding5 {
 
-    public static final ViewDataBinding.j_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     public static final SparseIntArray viewsWithIds = null;
 
@@ -24,28 +24,28 @@ public class MiniPlayerBinding22 extends MiniPlayerStateBinding5 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        f(83);
-        super.R();
+        notifyPropertyChanged(83);
+        super.requestRebind();
     }
 
-    public MiniPlayerBinding22(c.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 1, includes, viewsWithIds));
+    public MiniPlayerBinding22(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includes, viewsWithIds));
     }
     /**
      * mDirtyFlags is declared at the end of the class but initialized before this body runs,
-     * because field initializers follow the super call. F() then narrows it to 0x2.
+     * because field initializers follow the super call. invalidateAll() then narrows it to 0x2.
      */
-    public MiniPlayerBinding22(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public MiniPlayerBinding22(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (SharedViewPoolRecyclerView) bindings[0]
             );
         this.recyclerView.setTag(null);
-        Y(root);
-        F();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,25 +54,25 @@ public class MiniPlayerBinding22 extends MiniPlayerStateBinding5 {
         return false;
     }
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        R();
+        requestRebind();
     }
     /**
      * There are no observed fields; the super call passes a local field count of 0, so every id
      * returns false.
      */
     @Override
-    public boolean M(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -103,9 +103,21 @@ public class MiniPlayerBinding22 extends MiniPlayerStateBinding5 {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            c.l.o.h_2.d(this.recyclerView, recyclerViewResourcesGetDimensionState);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.recyclerView, recyclerViewResourcesGetDimensionState);
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (83 == variableId) {
+            setState((MiniPlayerState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

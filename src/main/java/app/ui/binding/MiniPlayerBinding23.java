@@ -236,4 +236,16 @@ public class MiniPlayerBinding23 extends ItemBindingBase  {
         // flag 3 (0x8L): item
         // flag 4 (0x10L): invalidate all
     // end flag mapping
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setItem((LocalArtistDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -102,7 +102,19 @@ public class MiniPlayerBinding25 extends MiniPlayerBottomPaddingBase  {
       bottomAppBarHeightExpandedRecyclerViewAndroidDimenBottomAppBarHeightMiniPlayerStateVisibleRecyclerViewAndroidDimenBottomAppBarHeight = recyclerView.getResources().getDimension(miniPlayerStateVisible ? fm.awa.liverpool.R.dimen.bottom_app_bar_height_expanded : fm.awa.liverpool.R.dimen.bottom_app_bar_height);
     }
     if ((dirtyFlags & 3L) != 0) {
-      c.l.o.h_2.d(this.recyclerView, bottomAppBarHeightExpandedRecyclerViewAndroidDimenBottomAppBarHeightMiniPlayerStateVisibleRecyclerViewAndroidDimenBottomAppBarHeight);
+      androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.recyclerView, bottomAppBarHeightExpandedRecyclerViewAndroidDimenBottomAppBarHeightMiniPlayerStateVisibleRecyclerViewAndroidDimenBottomAppBarHeight);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (83 == variableId) {
+      setMiniPlayerState((fm.awa.data.mini_player.dto.MiniPlayerState) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

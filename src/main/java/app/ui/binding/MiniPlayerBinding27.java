@@ -5,9 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.l.DataBindingComponent;
-import c.l.o.ViewBindingAdapter;
-
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import fm.awa.data.mini_player.dto.MiniPlayerState;
 import fm.awa.liverpool.R;
 import fm.awa.liverpool.ui.common.view.SharedViewPoolRecyclerView;
@@ -113,8 +112,20 @@ public class MiniPlayerBinding27 extends MiniPlayerListBinding2 {
             recyclerViewBottomAppBarHeight = playerStateVisible ? recyclerView.getResources().getDimension(R.dimen.bottom_app_bar_height_expanded) : recyclerView.getResources().getDimension(R.dimen.bottom_app_bar_height);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdapter.d(this.recyclerView, recyclerViewBottomAppBarHeight);
+            ViewBindingAdapter.setPaddingBottom(this.recyclerView, recyclerViewBottomAppBarHeight);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (83 == variableId) {
+            setPlayerState((MiniPlayerState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
 }

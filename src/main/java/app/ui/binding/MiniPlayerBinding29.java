@@ -80,7 +80,7 @@ public class MiniPlayerBinding29 extends MiniPlayerBinding28 {
             dimension = this.playerList.getResources().getDimension(visible ? R.dimen.bottom_app_bar_height_expanded : R.dimen.bottom_app_bar_height);
         }
         if ((dirtyFlags & 3) != 0) {
-            c.l.o.h_2.d(this.playerList, dimension);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.playerList, dimension);
         }
     }
 
@@ -90,5 +90,17 @@ public class MiniPlayerBinding29 extends MiniPlayerBinding28 {
         this.playerList.setTag(null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (83 == variableId) {
+            setMiniPlayerState((MiniPlayerState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -15,11 +15,11 @@ import fm.awa.liverpool.ui.common.view.SharedViewPoolRecyclerView;
  */
 public class MiniPlayerBinding3 extends MiniPlayerListBinding {
 
-    public MiniPlayerBinding3(c.l.e_2 bindingComponent, View root) {
+    public MiniPlayerBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    public MiniPlayerBinding3(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public MiniPlayerBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observable slots, so onFieldChange has nothing to handle and always returns false.
         super(bindingComponent, root, 0
                 , (SharedViewPoolRecyclerView) bindings[0]
@@ -94,7 +94,7 @@ public class MiniPlayerBinding3 extends MiniPlayerListBinding {
                     : R.dimen.bottom_app_bar_height);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            c.l.o.h_2.d(this.recyclerView, miniPlayerStateDimen);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.recyclerView, miniPlayerStateDimen);
         }
     }
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -104,4 +104,16 @@ public class MiniPlayerBinding3 extends MiniPlayerListBinding {
         sViewsWithIds = null;
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (83 == variableId) {
+            setMiniPlayerState((MiniPlayerState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

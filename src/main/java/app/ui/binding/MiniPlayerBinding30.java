@@ -111,4 +111,16 @@ public class MiniPlayerBinding30 extends MiniPlayerRecyclerBinding5  {
             ViewBindingAdapter.d(this.mRecyclerView, recyclerViewResourcesDimensionBottomAppBarHeightExpanded);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (83 == variableId) {
+            setMiniPlayerState((MiniPlayerState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -13,19 +13,19 @@ import fm.awa.data.mini_player.dto.MiniPlayerState;
  */
 public class MiniPlayerBinding31 extends SharedPoolScreenBinding {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // No id-only views exist; all four views come from the bindings array.
         sViewsWithIds = null;
     }
 
-    public MiniPlayerBinding31(c.l.e_2 bindingComponent, View root) {
+    public MiniPlayerBinding31(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 4 covers slots 0 to 3 used by the constructor below.
-        this(bindingComponent, root, K(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public MiniPlayerBinding31(c.l.e_2 bindingComponent, View root, Object[] bindings) {
-        // No observable fields are tracked, so M() has nothing to map and always returns false.
+    public MiniPlayerBinding31(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // No observable fields are tracked, so onFieldChange() has nothing to map and always returns false.
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[2]
             , (fm.awa.liverpool.ui.sort_filter.IndexScroller) bindings[3]
@@ -36,22 +36,22 @@ public class MiniPlayerBinding31 extends SharedPoolScreenBinding {
         this.indexScroller.setTag(null);
         this.recyclerView.setTag(null);
         this.extraContainer.setTag(null);
-        Y(root);
-        F();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x8 is enough because both masks in p() include it: 0xc for state and 0xa for
+                // 0x8 is enough because both masks in executeBindings() include it: 0xc for state and 0xa for
                 // listener.
                 mDirtyFlags = 0x8L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,7 +61,7 @@ public class MiniPlayerBinding31 extends SharedPoolScreenBinding {
     }
 
     @Override
-    public boolean M(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -71,8 +71,8 @@ public class MiniPlayerBinding31 extends SharedPoolScreenBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        f(70);
-        super.R();
+        notifyPropertyChanged(70);
+        super.requestRebind();
     }
     @Override
     public void setExpanded(@androidx.annotation.Nullable boolean Expanded) {
@@ -84,12 +84,12 @@ public class MiniPlayerBinding31 extends SharedPoolScreenBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        f(83);
-        super.R();
+        notifyPropertyChanged(83);
+        super.requestRebind();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -134,8 +134,8 @@ public class MiniPlayerBinding31 extends SharedPoolScreenBinding {
 
             // container and recyclerView are always updated together and only under the 0xc mask,
             // so a listener-only pass leaves their heights unchanged.
-            c.l.o.h_2.d(this.container, containerExpandedViewDimensionBottomAppBarHeightExpandedContainerBottomAppBarHeight);
-            c.l.o.h_2.d(this.recyclerView, recyclerViewExpandedViewDimensionBottomAppBarHeightExpandedRecyclerViewBottomAppBarHeight);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.container, containerExpandedViewDimensionBottomAppBarHeightExpandedContainerBottomAppBarHeight);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.recyclerView, recyclerViewExpandedViewDimensionBottomAppBarHeightExpandedRecyclerViewBottomAppBarHeight);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
@@ -154,4 +154,19 @@ public class MiniPlayerBinding31 extends SharedPoolScreenBinding {
         flag 6 (0x40L): state.isVisible() is false
         flag 7 (0x80L): state.isVisible() is true
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setListener((LocalArtistsView) variable);
+        }
+        else if (83 == variableId) {
+            setState((MiniPlayerState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

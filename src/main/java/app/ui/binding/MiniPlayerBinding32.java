@@ -15,61 +15,61 @@ import fm.awa.liverpool.ui.common.view.SharedViewPoolRecyclerView;
  */
 public class MiniPlayerBinding32 extends MiniPlayerRecyclerBinding6 {
 
-    public static final ViewDataBinding.j_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsIdMap = null;
 
     public long mDirtyFlags = -1;
 
 
     
-    public MiniPlayerBinding32(c.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 1, includes, viewsIdMap));
+    public MiniPlayerBinding32(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includes, viewsIdMap));
     }
     
-    public MiniPlayerBinding32(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public MiniPlayerBinding32(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (SharedViewPoolRecyclerView) bindings[0]
             );
         recyclerView.setTag(null);
-        Y(root);
-        F();
+        setRootTag(root);
+        invalidateAll();
     }
 
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Marks only the initial-bind bit. Mask 3 in p() still matches it, so the height is
+            // Marks only the initial-bind bit. Mask 3 in executeBindings() still matches it, so the height is
             // applied before any state is set.
             mDirtyFlags = 2;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean M(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setMiniPlayerState(MiniPlayerState state) {
-        // Stored before the bit is raised so the next p() reads the new state.
+        // Stored before the bit is raised so the next executeBindings() reads the new state.
         miniPlayerState = state;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        f(83);
-        super.R();
+        notifyPropertyChanged(83);
+        super.requestRebind();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -103,7 +103,19 @@ public class MiniPlayerBinding32 extends MiniPlayerRecyclerBinding6 {
         if ((dirtyFlags & 3) != 0) {
             // Runs on the initial bind even with no state. The height is then
             // R.dimen.bottom_app_bar_height.
-            c.l.o.h_2.d(this.recyclerView, bottomAppBarHeight);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.recyclerView, bottomAppBarHeight);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (83 == variableId) {
+            setMiniPlayerState((MiniPlayerState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -326,4 +326,16 @@ public class MiniPlayerBinding35 extends MiniPlayerBinding33 {
             this.mboundView0.setRepeatMode(viewModelRepeatModeG);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setViewModel((MiniPlayerViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

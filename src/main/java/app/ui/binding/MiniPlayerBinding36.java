@@ -122,7 +122,19 @@ public class MiniPlayerBinding36 extends SharedRecyclerMiniPlayerBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // The value passed is in pixels, as Resources.getDimension returns it, not a resource
             // id.
-            c.l.o.h_2.d(this.recyclerView, mRecyclerViewBottomViewModelIsVisibleRecyclerViewResoDimension);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.recyclerView, mRecyclerViewBottomViewModelIsVisibleRecyclerViewResoDimension);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (83 == variableId) {
+            setMiniPlayerState((MiniPlayerState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -208,4 +208,16 @@ public class MiniPlayerBinding38 extends BaseDetailBinding {
             this.albumsView.setViewData(albumList);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setViewState((LocalCompilationAlbumsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -92,7 +92,7 @@ public class MiniPlayerBinding39 extends MiniPlayerStateBinding6 {
             dpHeight = this.recyclerView.getResources().getDimension(isVisible ? R.dimen.bottom_app_bar_height_expanded : R.dimen.bottom_app_bar_height);
         }
         if ((dirtyFlags & 3L) != 0) {
-            c.l.o.h_2.d(this.recyclerView, dpHeight);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.recyclerView, dpHeight);
         }
     }
 
@@ -101,5 +101,17 @@ public class MiniPlayerBinding39 extends MiniPlayerStateBinding6 {
         SparseIntArray viewsWithIds = null;
         sIncludes = includedLayouts;
         sViewsWithIds = viewsWithIds;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (83 == variableId) {
+            setMiniPlayerState((MiniPlayerState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

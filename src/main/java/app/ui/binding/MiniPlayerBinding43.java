@@ -103,9 +103,21 @@ public class MiniPlayerBinding43 extends MiniPlayerRecyclerBinding9  {
 
             // Applies the expanded height when the mini player is visible and the plain height
             // otherwise. getDimension returns pixels as a float.
-            c.l.o.h_2.d(this.recyclerView, recyclerViewDimensionBottomBarHeightExpandedRecyclerViewBottomBarHeight);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.recyclerView, recyclerViewDimensionBottomBarHeightExpandedRecyclerViewBottomBarHeight);
         }
     }
     // dirty flag
     public long __mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (83 == variableId) {
+            setState((MiniPlayerState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

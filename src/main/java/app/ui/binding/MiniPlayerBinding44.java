@@ -111,7 +111,19 @@ public class MiniPlayerBinding44 extends MiniPlayerRecyclerViewBinding  {
 
             // getDimension returns the value in pixels as a float, already converted for the
             // display.
-            c.l.o.h_2.d(this.recyclerView, miniPlayerStateIsVisibleBottomAppBarHeightExpandedRBottomAppBarHeight);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.recyclerView, miniPlayerStateIsVisibleBottomAppBarHeightExpandedRBottomAppBarHeight);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (83 == variableId) {
+            setState((MiniPlayerState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

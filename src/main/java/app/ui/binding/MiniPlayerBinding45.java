@@ -10,7 +10,7 @@ import fm.awa.liverpool.ui.common.view.SharedViewPoolRecyclerView;
 
 /**
  * Binds a MiniPlayerState onto the single recycler view. The bits are 0x1 for miniPlayerState and
- * 0x2 for the full pass set by F().
+ * 0x2 for the full pass set by invalidateAll().
  */
 public class MiniPlayerBinding45 extends SharedViewPoolMiniBinding {
 
@@ -22,16 +22,16 @@ public class MiniPlayerBinding45 extends SharedViewPoolMiniBinding {
     }
     public MiniPlayerBinding45(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are no observable fields (count 0), so onFieldChange has nothing to handle. Only
-        // setMiniPlayerState or F() cause work.
+        // setMiniPlayerState or invalidateAll() cause work.
         super(bindingComponent, root, 0
             , (SharedViewPoolRecyclerView) bindings[0]
             );
         this.recyclerView.setTag(null);
-        Y(root);
-        F();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -40,11 +40,11 @@ public class MiniPlayerBinding45 extends SharedViewPoolMiniBinding {
         return false;
     }
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        R();
+        requestRebind();
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -58,12 +58,12 @@ public class MiniPlayerBinding45 extends SharedViewPoolMiniBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        f(83);
-        super.R();
+        notifyPropertyChanged(83);
+        super.requestRebind();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -98,10 +98,22 @@ public class MiniPlayerBinding45 extends SharedViewPoolMiniBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // This is gated on the same mask as the computation above, so the value passed is
             // never the 0 default.
-            c.l.o.h_2.d(this.recyclerView, recyclerViewDimensionParseAsDimenResId_perVisible);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.recyclerView, recyclerViewDimensionParseAsDimenResId_perVisible);
         }
     }
 
-    // one bit per variable that changed since the last p()
+    // one bit per variable that changed since the last executeBindings()
     public long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (83 == variableId) {
+            setMiniPlayerState((fm.awa.data.mini_player.dto.MiniPlayerState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

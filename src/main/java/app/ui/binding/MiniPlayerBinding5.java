@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.ui.binding2.ViewExtKt;
 import fm.awa.data.mini_player.dto.MiniPlayerState;
 import fm.awa.liverpool.ui.common.view.SharedViewPoolRecyclerView;
@@ -106,7 +106,7 @@ public class MiniPlayerBinding5 extends BaseMiniPlayerBinding {
         if ((j & 6) != 0) {
             // The height is applied only on a state change or a full rebind, so a visible-only
             // change leaves it as it was.
-            c.l.o.h_2.d(this.recyclerView, f);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.recyclerView, f);
         }
     }
 
@@ -120,5 +120,20 @@ public class MiniPlayerBinding5 extends BaseMiniPlayerBinding {
         this.recyclerView.setTag(null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (60 == variableId) {
+            setVisible((boolean) variable);
+        }
+        else if (83 == variableId) {
+            setMiniPlayerState((MiniPlayerState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

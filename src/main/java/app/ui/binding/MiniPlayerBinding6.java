@@ -24,7 +24,7 @@ import fm.awa.liverpool.ui.favorite.album.PortFavoriteAlbumsView;
 public class MiniPlayerBinding6 extends PortFavoriteAlbumsBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Null because the root view is the only binding, so the bindings array has length 1.
      */
@@ -32,22 +32,22 @@ public class MiniPlayerBinding6 extends PortFavoriteAlbumsBinding {
     public static final SparseIntArray sViewsWithIds = null;
     public long mDirtyFlags = -1L;
 
-    public MiniPlayerBinding6(@NonNull c.l.e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, K(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    public MiniPlayerBinding6(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    public MiniPlayerBinding6(c.l.e_2 bindingComponent, View root, Object[] bindings) {
-        // 7 local fields, matching cases 0 to 6 in M() and the g0 indices in p().
+    public MiniPlayerBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 7 local fields, matching cases 0 to 6 in onFieldChange() and the g0 indices in executeBindings().
         super(bindingComponent, root, 7
                 , (PortFavoriteAlbumsView) bindings[0]
         );
         this.view.setTag(null);
-        Y(root);
-        F();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,24 +57,24 @@ public class MiniPlayerBinding6 extends PortFavoriteAlbumsBinding {
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x100 is part of every mask in p(), so the first pass pushes every value to the
+            // 0x100 is part of every mask in executeBindings(), so the first pass pushes every value to the
             // view.
             mDirtyFlags = 0x100L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean M(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Cases follow the bit order above; an id outside 0 to 6 reports no change.
         switch (localFieldId) {
             case 0: {
                 return onChangeViewOffset((ObservableInt) object, fieldId);
             }
             case 1: {
-                return onChangeMediaState((c.l.i_2<MediaPlayingState>) object, fieldId);
+                return onChangeMediaState((androidx.databinding.ObservableField<MediaPlayingState>) object, fieldId);
             }
             case 2: {
                 return onChangeIndex((ObservableInt) object, fieldId);
@@ -89,7 +89,7 @@ public class MiniPlayerBinding6 extends PortFavoriteAlbumsBinding {
                 return onChangeViewData((FavoriteAlbumsState) object, fieldId);
             }
             case 6: {
-                return onChangeMiniPlayerState((c.l.i_2<MiniPlayerState>) object, fieldId);
+                return onChangeMiniPlayerState((androidx.databinding.ObservableField<MiniPlayerState>) object, fieldId);
             }
         }
         return false;
@@ -105,7 +105,7 @@ public class MiniPlayerBinding6 extends PortFavoriteAlbumsBinding {
         return false;
     }
 
-    public final boolean onChangeMediaState(c.l.i_2<MediaPlayingState> mediaState, int fieldId) {
+    public final boolean onChangeMediaState(androidx.databinding.ObservableField<MediaPlayingState> mediaState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -158,7 +158,7 @@ public class MiniPlayerBinding6 extends PortFavoriteAlbumsBinding {
         return false;
     }
 
-    public final boolean onChangeMiniPlayerState(c.l.i_2<MiniPlayerState> miniPlayerState, int fieldId) {
+    public final boolean onChangeMiniPlayerState(androidx.databinding.ObservableField<MiniPlayerState> miniPlayerState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -174,12 +174,12 @@ public class MiniPlayerBinding6 extends PortFavoriteAlbumsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        f(147);
-        super.R();
+        notifyPropertyChanged(147);
+        super.requestRebind();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         int indexGetValue = 0;
         MiniPlayerState miniPlayerStateGetValue = null;
@@ -198,13 +198,13 @@ public class MiniPlayerBinding6 extends PortFavoriteAlbumsBinding {
         if ((dirtyFlags & 0x1ffL) != 0) {
             if ((dirtyFlags & 0x181L) != 0) {
                 ObservableInt viewOffset = pItem != null ? pItem.getOffsetTop() : null;
-                g0(0, viewOffset);
-                viewOffsetGetValue = viewOffset != null ? viewOffset.g() : 0;
+                updateRegistration(0, viewOffset);
+                viewOffsetGetValue = viewOffset != null ? viewOffset.get() : 0;
             }
             if ((dirtyFlags & 0x182L) != 0) {
-                c.l.i_2<MediaPlayingState> mediaState = pItem != null ? pItem.getMediaPlayingState() : null;
-                g0(1, mediaState);
-                mediaStateGetValue = mediaState != null ? mediaState.g() : null;
+                androidx.databinding.ObservableField<MediaPlayingState> mediaState = pItem != null ? pItem.getMediaPlayingState() : null;
+                updateRegistration(1, mediaState);
+                mediaStateGetValue = mediaState != null ? mediaState.get() : null;
             }
             // 0x19c combines the three pager bits with the item and full-rebind bits, so the pager
             // view model is fetched once for all three reads.
@@ -214,29 +214,29 @@ public class MiniPlayerBinding6 extends PortFavoriteAlbumsBinding {
                     // With no item or pager view model, the ints fall back to 0 and pagerScrolling
                     // to false before reaching the view.
                     ObservableInt index = pagerViewModel != null ? pagerViewModel.getIndexPaddingTop() : null;
-                    g0(2, index);
-                    indexGetValue = index != null ? index.g() : 0;
+                    updateRegistration(2, index);
+                    indexGetValue = index != null ? index.get() : 0;
                 }
                 if ((dirtyFlags & 0x188L) != 0) {
                     ObservableInt offset = pagerViewModel != null ? pagerViewModel.getCurrentPagerPosition() : null;
-                    g0(3, offset);
-                    tabIndexInt = offset != null ? offset.g() : 0;
+                    updateRegistration(3, offset);
+                    tabIndexInt = offset != null ? offset.get() : 0;
                 }
                 if ((dirtyFlags & 0x190L) != 0) {
                     ObservableBoolean pagerScrolling = pagerViewModel != null ? pagerViewModel.getPagerScrolling() : null;
-                    g0(4, pagerScrolling);
-                    pagerScrollingGetValue = pagerScrolling != null ? pagerScrolling.g() : false;
+                    updateRegistration(4, pagerScrolling);
+                    pagerScrollingGetValue = pagerScrolling != null ? pagerScrolling.get() : false;
                 }
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
                 // Passed to g0 directly; there is no g() read as with the holders above.
                 viewDataGetValue = pItem != null ? pItem.getViewData() : null;
-                g0(5, viewDataGetValue);
+                updateRegistration(5, viewDataGetValue);
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
-                c.l.i_2<MiniPlayerState> miniPlayerState = pItem != null ? pItem.getMiniPlayerState() : null;
-                g0(6, miniPlayerState);
-                miniPlayerStateGetValue = miniPlayerState != null ? miniPlayerState.g() : null;
+                androidx.databinding.ObservableField<MiniPlayerState> miniPlayerState = pItem != null ? pItem.getMiniPlayerState() : null;
+                updateRegistration(6, miniPlayerState);
+                miniPlayerStateGetValue = miniPlayerState != null ? miniPlayerState.get() : null;
             }
         }
         if ((dirtyFlags & 0x182L) != 0) {
@@ -265,5 +265,17 @@ public class MiniPlayerBinding6 extends PortFavoriteAlbumsBinding {
         if ((dirtyFlags & 0x1a0L) != 0) {
             this.view.setViewData(viewDataGetValue);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setItem((FavoriteAlbumsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -10,32 +10,32 @@ import androidx.databinding.ViewDataBinding;
 import fm.awa.data.mini_player.dto.MiniPlayerState;
 
 /**
- * Dirty bits: 0x1 is the mini player state and 0x2 is the full rebind set by F(). Mask 0x3 covers
+ * Dirty bits: 0x1 is the mini player state and 0x2 is the full rebind set by invalidateAll(). Mask 0x3 covers
  * both.
  */
 @SuppressWarnings("ALL") public class MiniPlayerBinding8 extends MiniPlayerBinding7 {
-  public static final ViewDataBinding.j_2 sparseIdsNone = null;
+  public static final ViewDataBinding.IncludedLayouts sparseIdsNone = null;
 
   public static final SparseIntArray sparseIdsNoneArray = null;
 
   public long pendingFlags = -1;
 
-  public MiniPlayerBinding8(c.l.e_2 _bindingComponent, @NonNull View root) {
-    this(_bindingComponent, root, ViewDataBinding.K(_bindingComponent, root, 1, sparseIdsNone, sparseIdsNoneArray));
+  public MiniPlayerBinding8(androidx.databinding.DataBindingComponent _bindingComponent, @NonNull View root) {
+    this(_bindingComponent, root, ViewDataBinding.mapBindings(_bindingComponent, root, 1, sparseIdsNone, sparseIdsNoneArray));
   }
 
-  public MiniPlayerBinding8(c.l.e_2 _bindingComponent, @NonNull View root,
+  public MiniPlayerBinding8(androidx.databinding.DataBindingComponent _bindingComponent, @NonNull View root,
                       @NonNull Object[] bindings) {
     super(_bindingComponent, root, 0,
       (fm.awa.liverpool.ui.common.view.SharedViewPoolRecyclerView) bindings[0]
       );
     this.recyclerView.setTag(null);
-    Y(root);
-    F();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean C() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (pendingFlags != 0) {
         return true;
@@ -45,20 +45,20 @@ import fm.awa.data.mini_player.dto.MiniPlayerState;
   }
 
   @Override
-  public void F() {
+  public void invalidateAll() {
     synchronized (this) {
       pendingFlags = 2;
     }
-    R();
+    requestRebind();
   }
 
   @Override
-  public boolean M(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void p() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // Flags are swapped out under the lock, so a state set during this pass triggers another pass
     // instead of being dropped.
@@ -95,7 +95,7 @@ import fm.awa.data.mini_player.dto.MiniPlayerState;
     if ((dirtyFlags & 0x3L) != 0) {
       // Applied on every state change, even when visibility is unchanged, so the same dimension
       // may be set again.
-      c.l.o.h_2.d(this.recyclerView, viewNullBooleanRecyclerViewDim);
+      androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.recyclerView, viewNullBooleanRecyclerViewDim);
     }
   }
 
@@ -105,7 +105,19 @@ import fm.awa.data.mini_player.dto.MiniPlayerState;
     synchronized (this) {
       pendingFlags |= 0x1L;
     }
-    f(83);
-    super.R();
+    notifyPropertyChanged(83);
+    super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (83 == variableId) {
+      setMiniPlayerState((MiniPlayerState) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

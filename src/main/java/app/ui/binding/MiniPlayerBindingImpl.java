@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.l.DataBindingComponent;
-import c.l.o.ViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import fm.awa.data.mini_player.dto.MiniPlayerState;
 import fm.awa.liverpool.ui.common.view.SharedViewPoolRecyclerView;
 
@@ -114,7 +114,19 @@ public class MiniPlayerBindingImpl extends MiniPlayerRecyclerBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Runs on every state replacement or full rebind, even when visibility did not change.
-            ViewBindingAdapter.d(this.recyclerView, barHeight);
+            ViewBindingAdapter.setPaddingBottom(this.recyclerView, barHeight);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (83 == variableId) {
+            setMiniPlayerState((MiniPlayerState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -96,7 +96,19 @@ public class MiniPlayerBindingImpl2 extends MiniPlayerBinding24 {
             dimension = 0.0F;
         }
         if ((dirtyFlags & 3) != 0) {
-            c.l.o.h_2.d(this.recyclerView, dimension);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.recyclerView, dimension);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (83 == variableId) {
+            setMiniPlayerState((MiniPlayerState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.local.albums.compilation.AlbumTrackActions;
-import c.l.o.h_2;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import fm.awa.data.mini_player.dto.MiniPlayerState;
 import fm.awa.liverpool.ui.common.view.SharedViewPoolRecyclerView;
 
@@ -84,7 +84,7 @@ public class MiniPlayerBindingImpl3 extends MiniPlayerBinding40 {
                     : fm.awa.liverpool.R.dimen.bottom_app_bar_height);
         }
         if ((j & 6) != 0) {
-            h_2.d(this.recyclerView, paddingBottom);
+            ViewBindingAdapter.setPaddingBottom(this.recyclerView, paddingBottom);
         }
     }
 
@@ -101,5 +101,17 @@ public class MiniPlayerBindingImpl3 extends MiniPlayerBinding40 {
         }
         notifyPropertyChanged(83);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (83 == variableId) {
+            setState((MiniPlayerState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

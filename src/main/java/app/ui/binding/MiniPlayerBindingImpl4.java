@@ -132,7 +132,22 @@ public class MiniPlayerBindingImpl4 extends SharedViewPoolBinding26 {
             ViewExtKt.setVisible(this.recyclerView, showList);
         }
         if ((dirtyFlags & 6L) != 0L) {
-            c.l.o.h_2.d(this.recyclerView, bottomPadding);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.recyclerView, bottomPadding);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (32 == variableId) {
+            setHasMiniPlayer((boolean) variable);
+        }
+        else if (83 == variableId) {
+            setMiniPlayerState((MiniPlayerState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -104,7 +104,7 @@ public class MiniPlayerBottomBarBinding extends MiniPlayerStateBinding3 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            c.l.o.h_2.d(this.recyclerView, bottomBarHeight);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.recyclerView, bottomBarHeight);
         }
     }
 
@@ -114,4 +114,16 @@ public class MiniPlayerBottomBarBinding extends MiniPlayerStateBinding3 {
         flag 2 (0x4L): state.visible is false
         flag 3 (0x8L): state.visible is true
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (83 == variableId) {
+            setState((MiniPlayerState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

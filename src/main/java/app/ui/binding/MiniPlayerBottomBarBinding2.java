@@ -129,8 +129,8 @@ public class MiniPlayerBottomBarBinding2 extends IndexScrollerListBinding {
             }
         }
         if ((dirtyFlags & 0xc) != 0) {
-            c.l.o.h_2.d(this.indexScrollerContainer, value);
-            c.l.o.h_2.d(this.rv, bottomBarHeight);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.indexScrollerContainer, value);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.rv, bottomBarHeight);
         }
         // 0xa is listener bit 2 plus invalidate bit 8.
         if ((dirtyFlags & 0xa) != 0) {
@@ -155,5 +155,23 @@ public class MiniPlayerBottomBarBinding2 extends IndexScrollerListBinding {
     @Override
     public boolean onFieldChange(int i, Object localFieldObject, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setVisible((boolean) variable);
+        }
+        else if (70 == variableId) {
+            setListener((DownloadedArtistListener) variable);
+        }
+        else if (83 == variableId) {
+            setMiniPlayerState((MiniPlayerState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

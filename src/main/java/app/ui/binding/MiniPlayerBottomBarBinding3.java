@@ -117,7 +117,7 @@ public class MiniPlayerBottomBarBinding3 extends MiniPlayerBottomBarBindingBase 
             ViewExtKt.setVisible(this.recyclerView, collapsedNot);
         }
         if ((dirtyFlags & 6) != 0) {
-            c.l.o.h_2.d(this.recyclerView, recyclerViewHeight);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.recyclerView, recyclerViewHeight);
         }
     }
 
@@ -139,5 +139,20 @@ public class MiniPlayerBottomBarBinding3 extends MiniPlayerBottomBarBindingBase 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (32 == variableId) {
+            setCollapsed((boolean) variable);
+        }
+        else if (83 == variableId) {
+            setPlayerState((MiniPlayerState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -27,7 +27,7 @@ public class MiniPlayerBottomBarBinding4 extends MiniPlayerBinding19 {
     // One bit per variable; 0x4 requests a full rebind
     public long dirtyFlags = -1;
 
-    public MiniPlayerBottomBarBinding4(c.l.e_2 bindingComponent, View root) {
+    public MiniPlayerBottomBarBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are three slots, 0 to 2, matching the casts in the three-argument constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
@@ -120,11 +120,11 @@ public class MiniPlayerBottomBarBinding4 extends MiniPlayerBinding19 {
                 ViewExtKt.setVisible(this.recyclerView, notPlaying);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-                c.l.o.h_2.d(this.recyclerView, bottomBarHeight);
+                androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.recyclerView, bottomBarHeight);
         }
     }
 
-    public MiniPlayerBottomBarBinding4(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public MiniPlayerBottomBarBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (SharedViewPoolRecyclerView) bindings[1]
             );
@@ -136,5 +136,20 @@ public class MiniPlayerBottomBarBinding4 extends MiniPlayerBinding19 {
         setRootTag(root);
         // The first pass binds everything.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (32 == variableId) {
+            setPlaying((boolean) variable);
+        }
+        else if (83 == variableId) {
+            setPlayerState((MiniPlayerState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -42,7 +42,7 @@ public class MiniPlayerBottomBinding2 extends MiniPlayerRecyclerBinding8 {
         );
         // Clears the tag mapBindings used to locate the recycler.
         this.recyclerView.setTag(null);
-        Y(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -62,7 +62,7 @@ public class MiniPlayerBottomBinding2 extends MiniPlayerRecyclerBinding8 {
             // Replaces the pending bits, since 0x2 alone already reapplies the value.
             mDirtyFlags2 = 0x2L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
@@ -77,8 +77,8 @@ public class MiniPlayerBottomBinding2 extends MiniPlayerRecyclerBinding8 {
             // Bit 0x1 makes the next bind recompute the value from the new state.
             mDirtyFlags2 |= 0x1L;
         }
-        f(83);
-        super.R();
+        notifyPropertyChanged(83);
+        super.requestRebind();
     }
 
     @Override
@@ -113,7 +113,19 @@ public class MiniPlayerBottomBinding2 extends MiniPlayerRecyclerBinding8 {
         if ((dirtyFlags & 0x3L) != 0) {
             // Applied on either bit, so a full invalidation reapplies the value even with a null
             // state.
-            c.l.o.h_2.d(this.recyclerView, recyclerViewResourcesGetDimensionStateIsVisibleBottomAppBarHeightExpandedRecyclerViewResourcesGetDimensionBottomAppBarHeight);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.recyclerView, recyclerViewResourcesGetDimensionStateIsVisibleBottomAppBarHeightExpandedRecyclerViewResourcesGetDimensionBottomAppBarHeight);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (83 == variableId) {
+            setState((MiniPlayerState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -17,7 +17,7 @@ public class MiniPlayerBottomPaddingBinding extends MiniPlayerRecyclerBinding4 {
     public static final SparseIntArray                 viewsWithIds = null;
     public              long                           dirtyFlags    = -1;
 
-    public MiniPlayerBottomPaddingBinding(c.l.e_2 dataBindingComponent, View view) {
+    public MiniPlayerBottomPaddingBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         // The root recycler view is the only view in this layout.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 1, includes, viewsWithIds));
     }
@@ -71,7 +71,7 @@ public class MiniPlayerBottomPaddingBinding extends MiniPlayerRecyclerBinding4 {
         }
         if ((j & 3) != 0) {
             // Skipped when neither bit is set; the 0.0f default is then never applied.
-            c.l.o.h_2.d(this.recyclerView, f);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.recyclerView, f);
         }
     }
 
@@ -85,11 +85,23 @@ public class MiniPlayerBottomPaddingBinding extends MiniPlayerRecyclerBinding4 {
         super.requestRebind();
     }
 
-    public MiniPlayerBottomPaddingBinding(c.l.e_2 dataBindingComponent, View view, Object[] objArr) {
+    public MiniPlayerBottomPaddingBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // The root view (index 0) is handed to the base class as recyclerView.
         super(dataBindingComponent, view, 0, (SharedViewPoolRecyclerView) objArr[0]);
         this.recyclerView.setTag(null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (83 == variableId) {
+            setMiniPlayerState((MiniPlayerState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

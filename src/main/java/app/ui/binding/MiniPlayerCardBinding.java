@@ -159,4 +159,19 @@ public class MiniPlayerCardBinding extends InterstitialDialogBindingBase impleme
         this.notifyPropertyChanged(146);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setDialogData((SearchHistoryLineView.OnDeleteSwipedListener) variable);
+        }
+        else if (146 == variableId) {
+            setViewData((SearchHistoryLineView.SwipeAbleDeleteViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -85,7 +85,7 @@ public class MiniPlayerCompactBinding extends MiniPlayerStateBinding7 {
         miniPlayerStateIsVisibleMboundView0AndroidDimenBottomAppBarHeightExpandedMboundView0AndroidDimenBottomAppBarHeightFloat = miniPlayerStateIsVisible ? recyclerView.getResources().getDimension(R.dimen.bottom_app_bar_height_expanded) : recyclerView.getResources().getDimension(R.dimen.bottom_app_bar_height);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        c.l.o.h_2.d(this.recyclerView, miniPlayerStateIsVisibleMboundView0AndroidDimenBottomAppBarHeightExpandedMboundView0AndroidDimenBottomAppBarHeightFloat);
+        androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.recyclerView, miniPlayerStateIsVisibleMboundView0AndroidDimenBottomAppBarHeightExpandedMboundView0AndroidDimenBottomAppBarHeightFloat);
     }
   }
 
@@ -95,4 +95,16 @@ public class MiniPlayerCompactBinding extends MiniPlayerStateBinding7 {
   }
   // One bit per changed variable; all bits are set until the first bind.
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (83 == variableId) {
+      setMiniPlayerState((fm.awa.data.mini_player.dto.MiniPlayerState) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -28,11 +28,11 @@ public class MiniPlayerFavoritePlaylistsBinding extends FavoritePlaylistsBinding
      * The layout has one view to map, at index 0, and the three-argument constructor takes over
      * from there.
      */
-    public MiniPlayerFavoritePlaylistsBinding(final c.l.e_2 _bindingComponent, final View _root) {
+    public MiniPlayerFavoritePlaylistsBinding(final androidx.databinding.DataBindingComponent _bindingComponent, final View _root) {
         this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 1, sIncludes, sViewsWithIds));
     }
 
-    public MiniPlayerFavoritePlaylistsBinding(final c.l.e_2 _bindingComponent, final View _root, final Object[] _bindings) {
+    public MiniPlayerFavoritePlaylistsBinding(final androidx.databinding.DataBindingComponent _bindingComponent, final View _root, final Object[] _bindings) {
         // Seven local field slots, matching the registration ids 0-6 used in executeBindings and
         // onFieldChange.
         super(_bindingComponent, _root, 7
@@ -79,7 +79,7 @@ public class MiniPlayerFavoritePlaylistsBinding extends FavoritePlaylistsBinding
             case 0 :
                 return onChangeOffsetTop((ObservableInt) object, fieldId);
             case 1 :
-                return onChangeMediaPlayingState((c.l.i_2<MediaPlayingState>) object, fieldId);
+                return onChangeMediaPlayingState((androidx.databinding.ObservableField<MediaPlayingState>) object, fieldId);
             case 2 :
                 return onChangeIndexPaddingTop((ObservableInt) object, fieldId);
             case 3 :
@@ -89,7 +89,7 @@ public class MiniPlayerFavoritePlaylistsBinding extends FavoritePlaylistsBinding
             case 5 :
                 return onChangeViewData((FavoritePlaylistsView.ViewData) object, fieldId);
             case 6 :
-                return onChangeMiniPlayerState((c.l.i_2<MiniPlayerState>) object, fieldId);
+                return onChangeMiniPlayerState((androidx.databinding.ObservableField<MiniPlayerState>) object, fieldId);
         }
         return false;
     }
@@ -106,7 +106,7 @@ public class MiniPlayerFavoritePlaylistsBinding extends FavoritePlaylistsBinding
         }
         return false;
     }
-    public final boolean onChangeMediaPlayingState(c.l.i_2<MediaPlayingState> ObservableValue, int fieldId) {
+    public final boolean onChangeMediaPlayingState(androidx.databinding.ObservableField<MediaPlayingState> ObservableValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -151,7 +151,7 @@ public class MiniPlayerFavoritePlaylistsBinding extends FavoritePlaylistsBinding
         }
         return false;
     }
-    public final boolean onChangeMiniPlayerState(c.l.i_2<MiniPlayerState> ObservableValue, int fieldId) {
+    public final boolean onChangeMiniPlayerState(androidx.databinding.ObservableField<MiniPlayerState> ObservableValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -183,9 +183,9 @@ public class MiniPlayerFavoritePlaylistsBinding extends FavoritePlaylistsBinding
         FavoritePlaylistsView.ViewData viewData = null;
         ObservableInt favoritesViewModelCurrentPage = null;
         ObservableInt favoritesViewModelSelectedTab = null;
-        c.l.i_2<MiniPlayerState> viewDataMiniPlayerState = null;
+        androidx.databinding.ObservableField<MiniPlayerState> viewDataMiniPlayerState = null;
         ObservableBoolean favoritesViewModelPagerScrolling = null;
-        c.l.i_2<MediaPlayingState> viewDataMediaPlayingState = null;
+        androidx.databinding.ObservableField<MediaPlayingState> viewDataMediaPlayingState = null;
         FavoritesPagerViewModel favoritesViewModel = null;
 
         // 0x1ff covers bits 0-8. Each inner mask adds bits 7 and 8, e.g. 0x181 is slot 0 plus the
@@ -220,7 +220,7 @@ public class MiniPlayerFavoritePlaylistsBinding extends FavoritePlaylistsBinding
 
                     if (viewDataMediaPlayingState != null) {
                         // read favoriteItem.mediaPlayingState.get()
-                        playlistsViewCurrentMediaPlayingState = viewDataMediaPlayingState.g();
+                        playlistsViewCurrentMediaPlayingState = viewDataMediaPlayingState.get();
                     }
             }
             // The favorites view model is fetched once for slots 2, 3 and 4 (mask 0x19c) and
@@ -297,7 +297,7 @@ public class MiniPlayerFavoritePlaylistsBinding extends FavoritePlaylistsBinding
 
                     if (viewDataMiniPlayerState != null) {
                         // read favoriteItem.miniPlayerState.get()
-                        miniPlayerState = viewDataMiniPlayerState.g();
+                        miniPlayerState = viewDataMiniPlayerState.get();
                     }
             }
         }
@@ -337,5 +337,17 @@ public class MiniPlayerFavoritePlaylistsBinding extends FavoritePlaylistsBinding
 
             this.playlistsView.setViewData(viewData);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setFavoriteItem((FavoritePlaylistsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -97,7 +97,7 @@ public class MiniPlayerHeaderBinding extends HeaderRecyclerBinding {
         }
         // This runs only when the mini player state changed or on a full rebind.
         if ((currentFlags & 12) != 0) {
-            c.l.o.h_2.d(this.recyclerView, recyclerHeaderHeight);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.recyclerView, recyclerHeaderHeight);
         }
         // 11 = 8 + 2 + 1. A change to either the request or the callback rebinds the header, and
         // both are always passed together.
@@ -134,5 +134,23 @@ public class MiniPlayerHeaderBinding extends HeaderRecyclerBinding {
         }
         notifyPropertyChanged(83);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (45 == variableId) {
+            setRequest((EntityImageRequest) variable);
+        }
+        else if (70 == variableId) {
+            setHeaderState((ImageCallback) variable);
+        }
+        else if (83 == variableId) {
+            setMiniPlayerState((MiniPlayerState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

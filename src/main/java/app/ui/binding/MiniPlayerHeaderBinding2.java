@@ -72,7 +72,7 @@ public class MiniPlayerHeaderBinding2 extends SharedPoolHeaderBinding {
                         .getDimension(((playerStateIsVisible) ? (R.dimen.bottom_app_bar_height_expanded) : (R.dimen.bottom_app_bar_height)));
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            c.l.o.h_2.d(this.recyclerView, recyclerViewBranchingPlayerStateVisibleRecyclerViewAndroidDimenBottomAppBarHeightExpandedRecyclerViewAndroidDimenBottomAppBarHeight);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.recyclerView, recyclerViewBranchingPlayerStateVisibleRecyclerViewAndroidDimenBottomAppBarHeightExpandedRecyclerViewAndroidDimenBottomAppBarHeight);
         }
         // 0xb = 0x8 | 0x2 | 0x1: the header rebinds when the image request or the callback
         // changes.
@@ -144,5 +144,23 @@ public class MiniPlayerHeaderBinding2 extends SharedPoolHeaderBinding {
         }
         notifyPropertyChanged(83);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (45 == variableId) {
+            setImageRequest((EntityImageRequest) variable);
+        }
+        else if (70 == variableId) {
+            setPlaybackSource((ImageCallback) variable);
+        }
+        else if (83 == variableId) {
+            setPlayerState((MiniPlayerState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

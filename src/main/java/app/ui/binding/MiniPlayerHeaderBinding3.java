@@ -133,12 +133,30 @@ public class MiniPlayerHeaderBinding3 extends ImageHeaderBinding2  {
                     : fm.awa.liverpool.R.dimen.bottom_app_bar_height);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            c.l.o.h_2.d(this.recyclerView, appBarHeight);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.recyclerView, appBarHeight);
         }
         // 0xb is request 0x1, status 0x2 and full 0x8. A change to either input rebinds the header
         // with both current values.
         if ((dirtyFlags & 0xbL) != 0) {
             TextOnImageHeaderViewKt.bindTextOnImageHeader(this.headerView, request, status);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (45 == variableId) {
+            setRequest((EntityImageRequest) variable);
+        }
+        else if (70 == variableId) {
+            setStatus((ImageCallback) variable);
+        }
+        else if (83 == variableId) {
+            setState((MiniPlayerState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -6,9 +6,8 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.l.DataBindingComponent;
-import c.l.o.ViewBindingAdapter;
-
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import app.downloaded.playlist.list.DownloadedPlaylistCallbacks;
 
 import fm.awa.data.mini_player.dto.MiniPlayerState;
@@ -149,8 +148,8 @@ public class MiniPlayerIndexBinding extends MiniPlayerScrollBinding {
         boolean visible = this.visible;
         DownloadedPlaylistCallbacks scrollItem = this.scrollItem;
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewBindingAdapter.d(this.container, containerBottomAppBarHeight);
-            ViewBindingAdapter.d(this.recyclerView, recyclerViewBottomAppBarHeight);
+            ViewBindingAdapter.setPaddingBottom(this.container, containerBottomAppBarHeight);
+            ViewBindingAdapter.setPaddingBottom(this.recyclerView, recyclerViewBottomAppBarHeight);
         }
         // 0xa: a new callback or a full refresh; a null callback is passed on as is.
         if ((dirtyFlags & 0xaL) != 0) {
@@ -159,6 +158,24 @@ public class MiniPlayerIndexBinding extends MiniPlayerScrollBinding {
         if ((dirtyFlags & 0x9L) != 0) {
             this.indexScroller.setVisibilitySmooth(visible);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setVisible((boolean) variable);
+        }
+        else if (70 == variableId) {
+            setScrollItem((DownloadedPlaylistCallbacks) variable);
+        }
+        else if (83 == variableId) {
+            setPlayerState((MiniPlayerState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
 }

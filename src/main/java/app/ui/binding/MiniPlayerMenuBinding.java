@@ -342,13 +342,28 @@ implements PositionClickListener.ClickCallback {
 		}
 		if ((dirtyFlags & 0xBL) != 0) {
 			// Same 0xB mask as the computation above, so the 0.0f default is never applied.
-			c.l.o.h_2.d(this.container, height);
+			androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.container, height);
 		}
 	}
 	
 	static {
 		includes = null;
 		viewsWithIds = null;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		if (70 == variableId) {
+			setSummary((SettingTopListener) variable);
+		}
+		else if (146 == variableId) {
+			setDetail((MiniPlayerStateHolder) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
 	}
 	
 }

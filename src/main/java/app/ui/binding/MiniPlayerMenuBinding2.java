@@ -558,4 +558,19 @@ public class MiniPlayerMenuBinding2 extends AbstractDataBinding implements Posit
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setListener((SettingAboutListener) variable);
+        }
+        else if (146 == variableId) {
+            setData((MiniPlayerStore) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

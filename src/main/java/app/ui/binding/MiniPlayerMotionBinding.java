@@ -105,4 +105,16 @@ public class MiniPlayerMotionBinding extends MiniPlayerBinding4 {
             ViewBindingAdapter.d(this.recyclerView, f);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (83 == variableId) {
+            setMiniPlayerState((MiniPlayerState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -95,7 +95,19 @@ public class MiniPlayerPaddingBinding extends MiniPlayerPanelBinding {
             height = 0.0f;
         }
         if ((3 & dirtyFlags) != 0) {
-            c.l.o.h_2.d(this.recyclerView, height);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.recyclerView, height);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (83 == variableId) {
+            setState((MiniPlayerState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import c.l.o.h_2;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import fm.awa.data.mini_player.dto.MiniPlayerState;
 import fm.awa.liverpool.R;
 import fm.awa.liverpool.ui.common.view.SharedViewPoolRecyclerView;
@@ -91,7 +91,7 @@ public class MiniPlayerPaddingBinding2 extends MiniPlayerRecyclerBinding7 {
         }
         // aFloat2 is only computed under the same mask, so the 0.0 default is never applied.
         if ((dirtyFlags & 0x3L) != 0L) {
-            h_2.d(recyclerView, aFloat2);
+            ViewBindingAdapter.setPaddingBottom(recyclerView, aFloat2);
         }
     }
 
@@ -103,5 +103,17 @@ public class MiniPlayerPaddingBinding2 extends MiniPlayerRecyclerBinding7 {
     static {
         sIncludes = null;
         sViewsWithIds = null;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (83 == variableId) {
+            setMiniPlayerState((MiniPlayerState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

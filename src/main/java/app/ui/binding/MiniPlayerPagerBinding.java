@@ -63,4 +63,10 @@ public class MiniPlayerPagerBinding extends MiniPlayerPagerBaseBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

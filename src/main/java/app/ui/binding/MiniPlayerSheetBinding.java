@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 
 import app.downloaded.track.DownloadedTrackListener;
-import c.l.o.h_2;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import fm.awa.data.mini_player.dto.MiniPlayerState;
 import fm.awa.liverpool.R;
 import fm.awa.liverpool.ui.common.view.SharedViewPoolRecyclerView;
@@ -136,8 +136,8 @@ public class MiniPlayerSheetBinding extends MiniPlayerListBinding6 {
         // Both values are only computed under the same mask, so the 0.0 defaults are never
         // applied.
         if ((dirtyFlags & 0xcL) != 0L) {
-            h_2.d(container, aFloat2);
-            h_2.d(listView, height);
+            ViewBindingAdapter.setPaddingBottom(container, aFloat2);
+            ViewBindingAdapter.setPaddingBottom(listView, height);
         }
         // 0xa means sortState changed or everything was invalidated.
         if ((dirtyFlags & 0xaL) != 0L) {
@@ -157,5 +157,23 @@ public class MiniPlayerSheetBinding extends MiniPlayerListBinding6 {
     static {
         sIncludes = null;
         sViewsWithIds = null;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setScrollEnabled((boolean) variable);
+        }
+        else if (70 == variableId) {
+            setSortState((DownloadedTrackListener) variable);
+        }
+        else if (83 == variableId) {
+            setMiniPlayerState((MiniPlayerState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -96,7 +96,7 @@ public class MiniPlayerSlimBinding extends IndexScrollerSectionBinding {
         long j2 = 9 & dirtyFlags;
         long j3 = 0xa & dirtyFlags;
         if ((0xc & dirtyFlags) != 0) {
-            c.l.o.h_2.d(this.index, position);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.index, position);
         }
         if (j3 != 0) {
             this.indexScroller.setListener(state);
@@ -117,5 +117,23 @@ public class MiniPlayerSlimBinding extends IndexScrollerSectionBinding {
         this.rvFooter.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (49 == variableId) {
+            setPosition((int) variable);
+        }
+        else if (62 == variableId) {
+            setSelected((boolean) variable);
+        }
+        else if (70 == variableId) {
+            setState((IndexLabelView.Callbacks) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

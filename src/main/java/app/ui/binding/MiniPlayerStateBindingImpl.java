@@ -124,4 +124,16 @@ public class MiniPlayerStateBindingImpl extends SelectableTextItemBinding {
             TextViewExtKt.setTextAndSize(this.titleTextView, str, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setItem((SortFilterEmptyView.EmptyViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

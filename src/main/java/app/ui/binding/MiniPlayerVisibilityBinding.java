@@ -121,7 +121,7 @@ public class MiniPlayerVisibilityBinding extends TrackDetailBindingBase {
         }
         if ((j11 & 3) != 0) {
             // Runs only when bit 1 or 2 was dirty. The 0 default of f12 is never passed.
-            c.l.o.h_2.d(this.sharedPoolRecyclerView, f12);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.sharedPoolRecyclerView, f12);
         }
     }
 
@@ -135,5 +135,17 @@ public class MiniPlayerVisibilityBinding extends TrackDetailBindingBase {
         this.sharedPoolRecyclerView.setTag(null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (83 == variableId) {
+            setMiniPlayerState((MiniPlayerState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

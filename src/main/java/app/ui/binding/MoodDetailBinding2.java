@@ -269,4 +269,16 @@ public class MoodDetailBinding2 extends MoodDetailBinding {
             this.moodDetailView.setPopularPlaylists(popularPlaylists);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setMoodData((MoodDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

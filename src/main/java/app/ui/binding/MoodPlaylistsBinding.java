@@ -253,4 +253,16 @@ public class MoodPlaylistsBinding extends MoodOfficialPlaylistsBinding  {
         flag 4 (0x10L): viewData
         flag 5 (0x20L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setViewData((MoodOfficialPlaylistsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -307,4 +307,19 @@ public class MultipleAlbumLineItemBinding extends MultipleAlbumCardBinding imple
         this.mCallback14 = new PositionClickListener(this, 1);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setViewModel((ForYouAlbumCardView.Listener) variable);
+        }
+        else if (146 == variableId) {
+            setPresenter((ForYouAlbumCardView.ViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

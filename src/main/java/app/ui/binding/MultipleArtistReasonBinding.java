@@ -326,4 +326,19 @@ public class MultipleArtistReasonBinding extends ForYouArtistLineCardBinding imp
         notifyPropertyChanged(146);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setArtistItem((ForYouMultipleArtistLineView.Listener) variable);
+        }
+        else if (146 == variableId) {
+            setReasonItem((ForYouMultipleArtistLineView.VisibilityState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -275,4 +275,19 @@ public class MultipleTrackLineBinding extends ForYouTrackLineCardBinding impleme
             trackLineViewData.onRefresh();
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setTrackLineViewData((TrackControlsView.ControlsListener) variable);
+        }
+        else if (146 == variableId) {
+            setReasonViewData((TrackControlsView.ButtonStates) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

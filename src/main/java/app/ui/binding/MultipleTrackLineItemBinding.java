@@ -463,4 +463,22 @@ public class MultipleTrackLineItemBinding extends TrackLineItemBinding2 {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (100 == variableId) {
+            setFirstClickListener((View.OnClickListener) variable);
+        }
+        else if (99 == variableId) {
+            setSecondClickListener((View.OnClickListener) variable);
+        }
+        else if (146 == variableId) {
+            setTrackListener((MultipleTrackLineItemView.ViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }

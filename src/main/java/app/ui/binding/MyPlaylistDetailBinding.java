@@ -163,4 +163,16 @@ public class MyPlaylistDetailBinding extends SubTitleWithCloseToolbarBinding {
             this.mboundView1.setMyPlaylist(valueMyPlaylist);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setState((QuaraTiaAddMyPlaylistDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -366,4 +366,16 @@ public class MyPlaylistDetailBinding2 extends DetailModelBinding {
         }
         return true;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setModel((MyPlaylistDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -159,4 +159,19 @@ public class MyPlaylistPublicationBinding extends ActionBindingBase implements P
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (64 == variableId) {
+            setActive((boolean) variable);
+        }
+        else if (91 == variableId) {
+            setCallback((Function0<Unit>) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }

@@ -216,4 +216,16 @@ public class MyPlaylistsBinding extends PortMyPlaylistsViewBinding  {
             this.playlistsView.setViewData(viewDataEverSynced);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setViewData((app.myplaylist.list.MyPlaylistViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

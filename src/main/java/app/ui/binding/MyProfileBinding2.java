@@ -175,4 +175,16 @@ public class MyProfileBinding2 extends MyProfileBinding {
             this.profileView.setMyProfile(valueHolder);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setProfileState((MyUserDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -148,4 +148,16 @@ public class MyProfileEditBinding2 extends MyProfileEditBinding {
         flag 2 (0x4L): model.viewData.isValid
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setModel((ProfileEditViewModel2) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

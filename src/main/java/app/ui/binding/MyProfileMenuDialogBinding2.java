@@ -174,4 +174,19 @@ public class MyProfileMenuDialogBinding2 extends MyProfileMenuDialogBinding {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setSharedModel((MenuCallback) variable);
+        }
+        else if (147 == variableId) {
+            setViewModel((MyProfileMenuViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

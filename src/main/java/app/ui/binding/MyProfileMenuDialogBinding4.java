@@ -267,4 +267,19 @@ public class MyProfileMenuDialogBinding4 extends MyProfileMenuDialogBinding3 imp
         }
         return true;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setModel((MenuCallback) variable);
+        }
+        else if (146 == variableId) {
+            setMenuListener((PortMyProfileMenuDialogView.DialogState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

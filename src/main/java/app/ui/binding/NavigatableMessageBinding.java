@@ -16,11 +16,11 @@ import fm.awa.liverpool.ui.common.data_binder.NavigatableMessageLineView;
  */
 public class NavigatableMessageBinding extends NavigatableMessageLineViewBinding {
 
-    public NavigatableMessageBinding(c.l.e_2 bindingComponent, View root) {
+    public NavigatableMessageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    public NavigatableMessageBinding(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public NavigatableMessageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable slot, the text, registered under local field id 0.
         super(bindingComponent, root, 1
                 , (TextView) bindings[0]
@@ -53,11 +53,11 @@ public class NavigatableMessageBinding extends NavigatableMessageLineViewBinding
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
-            case 0: return onChangeText((c.l.i_2) object, fieldId);
+            case 0: return onChangeText((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeText(c.l.i_2<CharSequence> Text, int fieldId) {
+    public final boolean onChangeText(androidx.databinding.ObservableField<CharSequence> Text, int fieldId) {
         // fieldId 0 is the whole-value change; other ids return false and queue nothing.
         if (fieldId == 0) {
             synchronized (this) {
@@ -96,7 +96,7 @@ public class NavigatableMessageBinding extends NavigatableMessageLineViewBinding
         }
         NavigatableMessageLineView.ViewData viewModel = this.viewModel;
         CharSequence viewModelTextGet = null;
-        c.l.i_2<CharSequence> viewModelText = null;
+        androidx.databinding.ObservableField<CharSequence> viewModelText = null;
         NavigatableMessageLineView.ClickListenerProvider actions = this.actions;
         View.OnClickListener actionsClickListener = null;
 
@@ -109,7 +109,7 @@ public class NavigatableMessageBinding extends NavigatableMessageLineViewBinding
                     viewModelText = ((viewModel != null) ? viewModel.getText() : null);
                     updateRegistration(0, viewModelText);
                     if (viewModelText != null) {
-                        viewModelTextGet = viewModelText.g();
+                        viewModelTextGet = viewModelText.get();
                     }
         }
 
@@ -133,4 +133,19 @@ public class NavigatableMessageBinding extends NavigatableMessageLineViewBinding
         sViewsWithIds = null;
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setActions((NavigatableMessageLineView.ClickListenerProvider) variable);
+        }
+        else if (146 == variableId) {
+            setViewModel((NavigatableMessageLineView.ViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

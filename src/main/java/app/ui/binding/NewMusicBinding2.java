@@ -350,4 +350,16 @@ public class NewMusicBinding2 extends NewMusicBinding {
             this.newMusicView.setNewReleasePlaylists(newReleasePlaylists);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setViewModel((NewMusicViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -265,4 +265,16 @@ public class NgStatusItemBinding extends ConfirmDialogBinding {
         notifyPropertyChanged(146);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setState((BillingLeftDaysForMobileDialog.DialogContent) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

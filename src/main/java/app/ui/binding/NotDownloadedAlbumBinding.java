@@ -209,4 +209,16 @@ public class NotDownloadedAlbumBinding extends ContentItemBinding2  {
             this.mAlbumView.setPendingDownloads(itemDataPendingDownloadsGet);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setItemData((app.download.album.NotDownloadedAlbumViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -248,4 +248,16 @@ public class NotDownloadedArtistBinding extends ViewStateBinding2 {
             this.notDownloadedArtistView.setPendingDownloads(valueHolder);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setMenuState((NotDownloadedArtistsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -307,4 +307,16 @@ public class NotDownloadedArtistDetailBinding extends ItemStateBinding {
             this.notDownloadedArtistDetailView.setPendingDownloads(pendingDownloadsGet);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setModel((NotDownloadedArtistDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

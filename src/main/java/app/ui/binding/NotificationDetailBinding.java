@@ -232,4 +232,16 @@ public class NotificationDetailBinding extends SearchItemBinding {
 		// Starts with the full-rebind bit pending so the first executeBindings binds every view.
 		invalidateAll();
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		if (147 == variableId) {
+			setItemData((NotificationDetailViewModel) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
 }

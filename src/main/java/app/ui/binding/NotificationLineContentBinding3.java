@@ -763,4 +763,19 @@ public class NotificationLineContentBinding3 extends NotificationLineContentBind
         // views are in place.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (98 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else if (146 == variableId) {
+            setViewModel((NotificationLineContentView.LineViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

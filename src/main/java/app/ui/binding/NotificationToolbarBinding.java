@@ -264,4 +264,16 @@ public class NotificationToolbarBinding extends ItemBinding2 {
             this.notificationView.setUnreadNotificationCount(itemGetUnreadCountGet);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setItem((NotificationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

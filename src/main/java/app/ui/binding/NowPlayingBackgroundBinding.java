@@ -141,4 +141,16 @@ public class NowPlayingBackgroundBinding extends ListItemBindingBase implements 
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setItem((RequestPermissionView) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }

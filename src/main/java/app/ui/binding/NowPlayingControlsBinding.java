@@ -19,7 +19,7 @@ import fm.awa.liverpool.ui.tooltips.TooltipsView;
 
 /**
  * Binds one ViewData and one ControlListener onto the header views. Each change sets a bit in
- * mDirtyFlags, and p() touches only the views whose bits are set. Bits 0x1 to 0x2000 belong to
+ * mDirtyFlags, and executeBindings() touches only the views whose bits are set. Bits 0x1 to 0x2000 belong to
  * observable local ids 0 to 13, 0x4000 to the event handler, 0x8000 to the view model, and 0x10000
  * means a full rebind.
  */
@@ -42,7 +42,7 @@ public class NowPlayingControlsBinding extends AlbumDetailHeaderBinding {
   public final android.view.View dimOverlay;
   public final TooltipsView tooltipsView;
   /**
-   * The constructor's call to F() replaces this start value with the full-rebind bit alone.
+   * The constructor's call to invalidateAll() replaces this start value with the full-rebind bit alone.
    */
   public long mDirtyFlags = -1L;
 
@@ -56,7 +56,7 @@ public class NowPlayingControlsBinding extends AlbumDetailHeaderBinding {
   public NowPlayingControlsBinding(androidx.databinding.DataBindingComponent bindingComponent,
       android.view.View root, Object[] bindings) {
     // 14 is the number of observable local ids (0 to 13). It has to match the cases in
-    // onFieldChange and the updateRegistration ids in p(), so adding an observable means raising
+    // onFieldChange and the updateRegistration ids in executeBindings(), so adding an observable means raising
     // it.
     super(bindingComponent, root, 14
         , (android.widget.Space) bindings[15]
@@ -96,19 +96,19 @@ public class NowPlayingControlsBinding extends AlbumDetailHeaderBinding {
     this.durationView.setTag(null);
     setRootTag(root);
     // The first pass after construction is a full rebind.
-    F();
+    invalidateAll();
   }
 
   @Override
-  public void F() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x10000L;
     }
-    R();
+    requestRebind();
   }
 
   @Override
-  public boolean C() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -291,7 +291,7 @@ public class NowPlayingControlsBinding extends AlbumDetailHeaderBinding {
       mDirtyFlags |= 0x4000L;
     }
     notifyPropertyChanged(70);
-    super.R();
+    super.requestRebind();
   }
 
   @Override
@@ -301,11 +301,11 @@ public class NowPlayingControlsBinding extends AlbumDetailHeaderBinding {
       mDirtyFlags |= 0x8000L;
     }
     notifyPropertyChanged(146);
-    super.R();
+    super.requestRebind();
   }
 
   @Override
-  public void p() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // Snapshot and clear under the lock. A bit set by another thread after this point stays in
     // mDirtyFlags for the next pass instead of being cleared unseen.
@@ -372,7 +372,7 @@ public class NowPlayingControlsBinding extends AlbumDetailHeaderBinding {
 
                 if (playPauseState != null) {
                     // read headerViewModel.playPauseState.get()
-                    playPauseStatePlayPause = playPauseState.g();
+                    playPauseStatePlayPause = playPauseState.get();
                 }
         }
         if (((dirtyFlags & 0x18002L) != 0)) {
@@ -385,7 +385,7 @@ public class NowPlayingControlsBinding extends AlbumDetailHeaderBinding {
 
                 if (isLikedField != null) {
                     // read headerViewModel.isLiked.get()
-                    isLiked = isLikedField.g();
+                    isLiked = isLikedField.get();
                 }
         }
         if (((dirtyFlags & 0x18004L) != 0)) {
@@ -398,7 +398,7 @@ public class NowPlayingControlsBinding extends AlbumDetailHeaderBinding {
 
                 if (isLockedField != null) {
                     // read headerViewModel.isLocked.get()
-                    isLocked = isLockedField.g();
+                    isLocked = isLockedField.get();
                 }
         }
         if (((dirtyFlags & 0x18008L) != 0)) {
@@ -411,7 +411,7 @@ public class NowPlayingControlsBinding extends AlbumDetailHeaderBinding {
 
                 if (countTextField != null) {
                     // read headerViewModel.countText.get()
-                    viewDataCountText = (String) countTextField.g();
+                    viewDataCountText = (String) countTextField.get();
                 }
         }
         if (((dirtyFlags & 0x18010L) != 0)) {
@@ -424,7 +424,7 @@ public class NowPlayingControlsBinding extends AlbumDetailHeaderBinding {
 
                 if (showCountField != null) {
                     // read headerViewModel.showCount.get()
-                    showCount = showCountField.g();
+                    showCount = showCountField.get();
                 }
         }
         if (((dirtyFlags & 0x18020L) != 0)) {
@@ -437,7 +437,7 @@ public class NowPlayingControlsBinding extends AlbumDetailHeaderBinding {
 
                 if (isPublicField != null) {
                     // read headerViewModel.isPublic.get()
-                    observableIsPublic = isPublicField.g();
+                    observableIsPublic = isPublicField.get();
                 }
             if((dirtyFlags & 0x18020L) != 0) {
                 if(observableIsPublic) {
@@ -461,7 +461,7 @@ public class NowPlayingControlsBinding extends AlbumDetailHeaderBinding {
 
                 if (titleTextField != null) {
                     // read headerViewModel.titleText.get()
-                    viewDataTitleText = (String) titleTextField.g();
+                    viewDataTitleText = (String) titleTextField.get();
                 }
         }
         if (((dirtyFlags & 0x18080L) != 0)) {
@@ -474,7 +474,7 @@ public class NowPlayingControlsBinding extends AlbumDetailHeaderBinding {
 
                 if (descriptionTextField != null) {
                     // read headerViewModel.descriptionText.get()
-                    viewDataDescriptionText = (String) descriptionTextField.g();
+                    viewDataDescriptionText = (String) descriptionTextField.get();
                 }
         }
         if (((dirtyFlags & 0x18100L) != 0)) {
@@ -487,7 +487,7 @@ public class NowPlayingControlsBinding extends AlbumDetailHeaderBinding {
 
                 if (hasDescriptionField != null) {
                     // read headerViewModel.hasDescription.get()
-                    hasDescription = hasDescriptionField.g();
+                    hasDescription = hasDescriptionField.get();
                 }
         }
         if (((dirtyFlags & 0x18200L) != 0)) {
@@ -500,7 +500,7 @@ public class NowPlayingControlsBinding extends AlbumDetailHeaderBinding {
 
                 if (paramEvent != null) {
                     // read headerViewModel.paramEvent.get()
-                    eventData = paramEvent.g();
+                    eventData = paramEvent.get();
                 }
         }
         if (((dirtyFlags & 0x18400L) != 0)) {
@@ -513,7 +513,7 @@ public class NowPlayingControlsBinding extends AlbumDetailHeaderBinding {
 
                 if (imageRequestField != null) {
                     // read headerViewModel.imageRequest.get()
-                    imageRequest = (EntityImageRequest) imageRequestField.g();
+                    imageRequest = (EntityImageRequest) imageRequestField.get();
                 }
         }
         if (((dirtyFlags & 0x18800L) != 0)) {
@@ -527,7 +527,7 @@ public class NowPlayingControlsBinding extends AlbumDetailHeaderBinding {
                 boolean showBadge = false;
                 if (showBadgeField != null) {
                     // read headerViewModel.showBadge.get()
-                    showBadge = showBadgeField.g();
+                    showBadge = showBadgeField.get();
                 }
             if((dirtyFlags & 0x18800L) != 0) {
                 if(showBadge) {
@@ -551,7 +551,7 @@ public class NowPlayingControlsBinding extends AlbumDetailHeaderBinding {
 
                 if (isDownloadableField != null) {
                     // read headerViewModel.isDownloadable.get()
-                    isDownloadable = isDownloadableField.g();
+                    isDownloadable = isDownloadableField.get();
                 }
         }
         if (((dirtyFlags & 0x1a000L) != 0)) {
@@ -564,7 +564,7 @@ public class NowPlayingControlsBinding extends AlbumDetailHeaderBinding {
 
                 if (subtitleTextField != null) {
                     // read headerViewModel.subtitleText.get()
-                    viewDataSubtitleText = (String) subtitleTextField.g();
+                    viewDataSubtitleText = (String) subtitleTextField.get();
                 }
         }
     }
@@ -594,9 +594,9 @@ public class NowPlayingControlsBinding extends AlbumDetailHeaderBinding {
         ViewExtKt.setVisible(this.titleView, showCount);
     }
     if ((dirtyFlags & 0x18020L) != 0) {
-        // The alpha is applied only when x() is at least 11. The visibility of dimOverlay below is
+        // The alpha is applied only when getBuildSdkInt() is at least 11. The visibility of dimOverlay below is
         // set either way.
-        if(x() >= 11) {
+        if(getBuildSdkInt() >= 11) {
             this.overflowView.setAlpha(observableIsPublicFloat01F);
         }
         ViewExtKt.setVisible(this.dimOverlay, observableIsPublic);
@@ -619,8 +619,8 @@ public class NowPlayingControlsBinding extends AlbumDetailHeaderBinding {
     if ((dirtyFlags & 0x19000L) != 0) {
         ViewExtKt.setVisible(this.tooltipsView, isDownloadable);
     }
-    // The same x() >= 11 condition guards this alpha.
-    if ((dirtyFlags & 0x18800L) != 0 && x() >= 11) {
+    // The same getBuildSdkInt() >= 11 condition guards this alpha.
+    if ((dirtyFlags & 0x18800L) != 0 && getBuildSdkInt() >= 11) {
         this.playPauseButton.setAlpha(viewDataShowBadgeFloat01FFloat0);
     }
     if ((dirtyFlags & 0x18001L) != 0) {
@@ -632,5 +632,20 @@ public class NowPlayingControlsBinding extends AlbumDetailHeaderBinding {
     if ((dirtyFlags & 0x18040L) != 0) {
         TextViewExtKt.setText(this.durationView, viewDataTitleText, null);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (70 == variableId) {
+      setEventHandler((ControlListener) variable);
+    }
+    else if (146 == variableId) {
+      setHeaderViewModel((ViewData) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

@@ -140,4 +140,19 @@ public class OverlayImageBinding extends ImageClickBinding2 {
             ViewExtKt.setOnClick(this.overlayView, clickListener, null, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (119 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else if (146 == variableId) {
+            setViewModel((TagCampaignLineView.ParamHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -109,8 +109,20 @@ public class PagerBinding extends ViewPagerBinding2 {
         }
         if ((dirtyFlags & 7) != 0) {
             // Both calls take the same offset and run whenever any bit is set.
-            c.l.o.h_2.f(this.pager, offsetValue);
-            c.l.o.h_2.e(this.pager, offsetValue);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingStart(this.pager, offsetValue);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingEnd(this.pager, offsetValue);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setPageData((BannerPagerView.ParallaxState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -166,4 +166,16 @@ public class ParallaxImageBinding2 extends ParallaxImageBinding {
             TextViewExtKt.setTextAndSize(this.titleText, viewModelNameFieldGetValue, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setViewModel((GenreMoodCardView.GenreMoodViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

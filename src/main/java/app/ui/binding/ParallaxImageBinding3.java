@@ -32,10 +32,10 @@ public class ParallaxImageBinding3 extends ParallaxImageBinding2 {
 
     public long mDirtyFlags = -1L;
 
-    public ParallaxImageBinding3(c.l.e_2 bindingComponent, View root) {
+    public ParallaxImageBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public ParallaxImageBinding3(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public ParallaxImageBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the local observable field count, ids 0 to 2.
         super(bindingComponent, root, 3
             , (fm.awa.liverpool.ui.common.view.ParallaxImageView) bindings[1]
@@ -137,7 +137,7 @@ public class ParallaxImageBinding3 extends ParallaxImageBinding2 {
             if ((dirtyFlags & 0x19L) != 0) {
 
                     // read item.subTitleState
-                    c.l.i_2 itemSubTitleState = null;
+                    androidx.databinding.ObservableField itemSubTitleState = null;
 
                     if(item != null) {
                         itemSubTitleState = item.getSubTitleState();
@@ -147,13 +147,13 @@ public class ParallaxImageBinding3 extends ParallaxImageBinding2 {
 
 
                     if (itemSubTitleState != null) {
-                        itemSubTitleStateGet = (java.lang.String) itemSubTitleState.g();
+                        itemSubTitleStateGet = (java.lang.String) itemSubTitleState.get();
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     // read item.imageRequestState
-                    c.l.i_2 itemImageRequestState1 = null;
+                    androidx.databinding.ObservableField itemImageRequestState1 = null;
 
                     if(item != null) {
                         itemImageRequestState1 = item.getImageRequestState();
@@ -163,13 +163,13 @@ public class ParallaxImageBinding3 extends ParallaxImageBinding2 {
 
 
                     if (itemImageRequestState1 != null) {
-                        itemImageRequestStateGet = (EntityImageRequest) itemImageRequestState1.g();
+                        itemImageRequestStateGet = (EntityImageRequest) itemImageRequestState1.get();
                     }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     // read item.titleState
-                    c.l.i_2 itemTitleState = null;
+                    androidx.databinding.ObservableField itemTitleState = null;
 
                     if(item != null) {
                         itemTitleState = item.getTitleState();
@@ -179,7 +179,7 @@ public class ParallaxImageBinding3 extends ParallaxImageBinding2 {
 
 
                     if (itemTitleState != null) {
-                        itemTitleStateGet = (java.lang.String) itemTitleState.g();
+                        itemTitleStateGet = (java.lang.String) itemTitleState.get();
                     }
             }
         }
@@ -205,5 +205,17 @@ public class ParallaxImageBinding3 extends ParallaxImageBinding2 {
         }
         notifyPropertyChanged(146);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setItem((CardState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

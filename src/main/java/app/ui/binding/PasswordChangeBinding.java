@@ -19,7 +19,7 @@ import app.ui.listener.PositionClickListener;
  * rebind.
  */
 @SuppressWarnings("ALL") public class PasswordChangeBinding extends TextInputBinding2 implements PositionClickListener.ClickCallback {
-  public static final ViewDataBinding.j_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   /**
    * Maps view ids to slots 9 to 12 of the bindings array. The constructor makes no setTag(null)
    * call on these views.
@@ -38,10 +38,10 @@ import app.ui.listener.PositionClickListener;
   public final View.OnClickListener mCallback5;
   public final View.OnClickListener mCallback1;
   // Writes the edited current password back to the view data.
-  public c.l.g_2 mWInputSearchInputandroidTextAtte = new c.l.g_2() {
+  public androidx.databinding.InverseBindingListener mWInputSearchInputandroidTextAtte = new androidx.databinding.InverseBindingListener() {
     @Override
-    public void a() {
-      String callbackArg = c.l.o.g_2.a(searchInput);
+    public void onChange() {
+      String callbackArg = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchInput);
       SettingAccountEmailPasswordViewData viewData = mV;
       if (viewData != null) {
         viewData.setCurrentPassword(callbackArg);
@@ -49,10 +49,10 @@ import app.ui.listener.PositionClickListener;
     }
   };
   // Writes the edited confirmation password back to the view data.
-  public c.l.g_2 mWInputSubtitleInputandroidTexAttr = new c.l.g_2() {
+  public androidx.databinding.InverseBindingListener mWInputSubtitleInputandroidTexAttr = new androidx.databinding.InverseBindingListener() {
     @Override
-    public void a() {
-      String callbackArg = c.l.o.g_2.a(titleInput);
+    public void onChange() {
+      String callbackArg = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(titleInput);
       SettingAccountEmailPasswordViewData viewData = mV;
       if (viewData != null) {
         viewData.setConfirmPassword(callbackArg);
@@ -60,10 +60,10 @@ import app.ui.listener.PositionClickListener;
     }
   };
   // Writes the edited new password back to the view data.
-  public c.l.g_2 mWInputTitleInputandroidTextAttr = new c.l.g_2() {
+  public androidx.databinding.InverseBindingListener mWInputTitleInputandroidTextAttr = new androidx.databinding.InverseBindingListener() {
     @Override
-    public void a() {
-      String callbackArg = c.l.o.g_2.a(subtitleInput);
+    public void onChange() {
+      String callbackArg = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(subtitleInput);
       SettingAccountEmailPasswordViewData viewData = mV;
       if (viewData != null) {
         viewData.setPassword(callbackArg);
@@ -71,16 +71,16 @@ import app.ui.listener.PositionClickListener;
     }
   };
   /**
-   * All bits are set until F() in the constructor replaces them with 0x40.
+   * All bits are set until invalidateAll() in the constructor replaces them with 0x40.
    */
   public long pendingFlags = -1;
 
-  public PasswordChangeBinding(c.l.e_2 _bindingComponent, @NonNull View root) {
+  public PasswordChangeBinding(androidx.databinding.DataBindingComponent _bindingComponent, @NonNull View root) {
     // 13 slots, indices 0 to 12; 12 is the highest index used in sViewsWithIds.
-    this(_bindingComponent, root, ViewDataBinding.K(_bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    this(_bindingComponent, root, ViewDataBinding.mapBindings(_bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
 
-  public PasswordChangeBinding(c.l.e_2 _bindingComponent, @NonNull View root,
+  public PasswordChangeBinding(androidx.databinding.DataBindingComponent _bindingComponent, @NonNull View root,
                       @NonNull Object[] bindings) {
     super(_bindingComponent, root, 1,
       (android.widget.ImageView) bindings[2], 
@@ -106,7 +106,7 @@ import app.ui.listener.PositionClickListener;
     this.titleLabel.setTag(null);
     this.subtitleInput.setTag(null);
     this.subtitleLabel.setTag(null);
-    Y(root);
+    setRootTag(root);
     // Callback names do not match their source ids: mCallback1 is id 1, mCallback3 id 2,
     // mCallback5 id 3, mCallback2 id 4, mCallback4 id 5. onClick dispatches on the id, not the
     // name.
@@ -115,11 +115,11 @@ import app.ui.listener.PositionClickListener;
     mCallback4 = new PositionClickListener(this, 5);
     mCallback5 = new PositionClickListener(this, 3);
     mCallback1 = new PositionClickListener(this, 1);
-    F();
+    invalidateAll();
   }
 
   @Override
-  public boolean C() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (pendingFlags != 0) {
         return true;
@@ -129,15 +129,15 @@ import app.ui.listener.PositionClickListener;
   }
 
   @Override
-  public void F() {
+  public void invalidateAll() {
     synchronized (this) {
       pendingFlags = 64;
     }
-    R();
+    requestRebind();
   }
 
   @Override
-  public boolean M(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Only local field 0, the view data, is observed; any other id reports no change.
     switch (localFieldId) {
       case 0 :
@@ -147,7 +147,7 @@ import app.ui.listener.PositionClickListener;
   }
 
   @Override
-  public void p() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // Flags are taken and cleared under the lock. A setter that runs during this pass therefore
     // leaves its bit for the next pass instead of losing it.
@@ -189,27 +189,27 @@ import app.ui.listener.PositionClickListener;
 
     if ((dirtyFlags & 0x45L) != 0) {
       ViewExtKt.setVisibleIfNotEmpty(this.searchIcon, viewCurrentPassword);
-      c.l.o.g_2.c(this.searchInput, viewCurrentPassword);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, viewCurrentPassword);
     }
-    // Click and text-change listeners are attached only on the full rebind (0x40), once per F()
+    // Click and text-change listeners are attached only on the full rebind (0x40), once per invalidateAll()
     // call.
     if ((dirtyFlags & 0x40L) != 0) {
       ViewExtKt.setOnClick(this.searchIcon, this.mCallback1, null, null);
-      c.l.o.g_2.e(this.searchInput, null, null, null, mWInputSearchInputandroidTextAtte);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, mWInputSearchInputandroidTextAtte);
       ViewExtKt.setOnClick(this.clearIcon, this.mCallback3, null, null);
       ViewExtKt.setOnClick(this.backIcon, this.mCallback5, null, null);
-      c.l.o.g_2.e(this.titleInput, null, null, null, mWInputSubtitleInputandroidTexAttr);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleInput, null, null, null, mWInputSubtitleInputandroidTexAttr);
       ViewExtKt.setOnClick(this.titleLabel, this.mCallback4, null, null);
-      c.l.o.g_2.e(this.subtitleInput, null, null, null, mWInputTitleInputandroidTextAttr);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.subtitleInput, null, null, null, mWInputTitleInputandroidTextAttr);
       ViewExtKt.setOnClick(this.subtitleLabel, this.mCallback2, null, null);
     }
     if ((dirtyFlags & 0x49L) != 0) {
       ViewExtKt.setVisibleIfNotEmpty(this.clearIcon, viewPassword);
-      c.l.o.g_2.c(this.subtitleInput, viewPassword);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleInput, viewPassword);
     }
     if ((dirtyFlags & 0x51L) != 0) {
       ViewExtKt.setVisibleIfNotEmpty(this.backIcon, viewConfirmPassword);
-      c.l.o.g_2.c(this.titleInput, viewConfirmPassword);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleInput, viewConfirmPassword);
     }
     if ((dirtyFlags & 0x61L) != 0) {
       this.subtitleLabel.setEnabled(viewIsValid);
@@ -302,13 +302,13 @@ import app.ui.listener.PositionClickListener;
 
   @Override
   public void setModel(@Nullable SettingAccountEmailPasswordViewData viewData) {
-    g0(0, viewData);
+    updateRegistration(0, viewData);
     this.mV = viewData;
     synchronized (this) {
       pendingFlags |= 0x1L;
     }
-    f(146);
-    super.R();
+    notifyPropertyChanged(146);
+    super.requestRebind();
   }
 
   @Override
@@ -317,7 +317,22 @@ import app.ui.listener.PositionClickListener;
     synchronized (this) {
       pendingFlags |= 0x2L;
     }
-    f(70);
-    super.R();
+    notifyPropertyChanged(70);
+    super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (146 == variableId) {
+      setModel((SettingAccountEmailPasswordViewData) variable);
+    }
+    else if (70 == variableId) {
+      setListener((SettingAccountEmailPasswordEventHandler) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

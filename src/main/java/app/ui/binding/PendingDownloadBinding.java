@@ -230,4 +230,16 @@ public class PendingDownloadBinding extends ContentBinding3 {
             this.pendingDownloadView.setPendingDownloads(pendingDownloads);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setPlayerView((PendingDownloadViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -24,13 +24,13 @@ import fm.awa.liverpool.ui.toolbar.title.TitleToolbarView;
  */
 public class PendingDownloadsBinding extends ItemBinding {
 
-    public PendingDownloadsBinding(c.l.e_2 bindingComponent, View root) {
+    public PendingDownloadsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: the root layout at 0, the toolbar at 1 and the track view at 2. None is
         // found by id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public PendingDownloadsBinding(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public PendingDownloadsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 observable slots, matching local field ids 0 to 4. No views go to the superclass; they
         // are assigned below.
         super(bindingComponent, root, 5
@@ -70,15 +70,15 @@ public class PendingDownloadsBinding extends ItemBinding {
         // (0x4) and slot 3 the mini player state (0x8), matching the registrations in
         // executeBindings.
         switch (localFieldId) {
-            case 0: return onChangeMediaPlayingState((c.l.i_2) object, fieldId);
-            case 1: return onChangeDownloadTrackProgress((c.l.i_2) object, fieldId);
-            case 2: return onChangeNotDownloadedTracks((c.l.i_2) object, fieldId);
-            case 3: return onChangeMiniPlayerState((c.l.i_2) object, fieldId);
-            case 4: return onChangePendingDownloads((c.l.i_2) object, fieldId);
+            case 0: return onChangeMediaPlayingState((androidx.databinding.ObservableField) object, fieldId);
+            case 1: return onChangeDownloadTrackProgress((androidx.databinding.ObservableField) object, fieldId);
+            case 2: return onChangeNotDownloadedTracks((androidx.databinding.ObservableField) object, fieldId);
+            case 3: return onChangeMiniPlayerState((androidx.databinding.ObservableField) object, fieldId);
+            case 4: return onChangePendingDownloads((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeMediaPlayingState(c.l.i_2<MediaPlayingState> MediaPlayingState, int fieldId) {
+    public final boolean onChangeMediaPlayingState(androidx.databinding.ObservableField<MediaPlayingState> MediaPlayingState, int fieldId) {
         // fieldId 0 is the whole-value change; other ids return false and queue nothing.
         if (fieldId == 0) {
             synchronized (this) {
@@ -88,7 +88,7 @@ public class PendingDownloadsBinding extends ItemBinding {
         }
         return false;
     }
-    public final boolean onChangeDownloadTrackProgress(c.l.i_2<DownloadTrackProgress> DownloadTrackProgress, int fieldId) {
+    public final boolean onChangeDownloadTrackProgress(androidx.databinding.ObservableField<DownloadTrackProgress> DownloadTrackProgress, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -97,7 +97,7 @@ public class PendingDownloadsBinding extends ItemBinding {
         }
         return false;
     }
-    public final boolean onChangeMiniPlayerState(c.l.i_2<MiniPlayerState> MiniPlayerState, int fieldId) {
+    public final boolean onChangeMiniPlayerState(androidx.databinding.ObservableField<MiniPlayerState> MiniPlayerState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
@@ -106,7 +106,7 @@ public class PendingDownloadsBinding extends ItemBinding {
         }
         return false;
     }
-    public final boolean onChangeNotDownloadedTracks(c.l.i_2<ValueHolder<NotDownloadedTrack>> NotDownloadedTracks, int fieldId) {
+    public final boolean onChangeNotDownloadedTracks(androidx.databinding.ObservableField<ValueHolder<NotDownloadedTrack>> NotDownloadedTracks, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -115,7 +115,7 @@ public class PendingDownloadsBinding extends ItemBinding {
         }
         return false;
     }
-    public final boolean onChangePendingDownloads(c.l.i_2<ValueHolder<DownloadTarget>> PendingDownloads, int fieldId) {
+    public final boolean onChangePendingDownloads(androidx.databinding.ObservableField<ValueHolder<DownloadTarget>> PendingDownloads, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
@@ -145,15 +145,15 @@ public class PendingDownloadsBinding extends ItemBinding {
             mDirtyFlags = 0;
         }
         TitleToolbarViewModel itemTitleToolbarViewModel = null;
-        c.l.i_2<MiniPlayerState> itemMiniPlayerState = null;
+        androidx.databinding.ObservableField<MiniPlayerState> itemMiniPlayerState = null;
         NotDownloadedTrackViewModel item = this.item;
-        c.l.i_2<DownloadTrackProgress> itemDownloadProgress = null;
-        c.l.i_2<MediaPlayingState> itemMediaPlayingState = null;
+        androidx.databinding.ObservableField<DownloadTrackProgress> itemDownloadProgress = null;
+        androidx.databinding.ObservableField<MediaPlayingState> itemMediaPlayingState = null;
         MiniPlayerState itemMiniPlayerStateGet = null;
         ValueHolder<NotDownloadedTrack> itemTrackLiveDataGet = null;
-        c.l.i_2<ValueHolder<NotDownloadedTrack>> itemTrackLiveData = null;
+        androidx.databinding.ObservableField<ValueHolder<NotDownloadedTrack>> itemTrackLiveData = null;
         ValueHolder<DownloadTarget> itemTitleLiveDataGet = null;
-        c.l.i_2<ValueHolder<DownloadTarget>> itemTitleLiveData = null;
+        androidx.databinding.ObservableField<ValueHolder<DownloadTarget>> itemTitleLiveData = null;
         DownloadTrackProgress itemDownloadProgress1 = null;
         MediaPlayingState itemMediaPlayingState1 = null;
 
@@ -171,7 +171,7 @@ public class PendingDownloadsBinding extends ItemBinding {
                     itemMediaPlayingState = ((item != null) ? item.getMediaPlayingState() : null);
                     updateRegistration(0, itemMediaPlayingState);
                     if (itemMediaPlayingState != null) {
-                        itemMediaPlayingState1 = itemMediaPlayingState.g();
+                        itemMediaPlayingState1 = itemMediaPlayingState.get();
                     }
         }
 
@@ -180,7 +180,7 @@ public class PendingDownloadsBinding extends ItemBinding {
                     itemDownloadProgress = ((item != null) ? item.getDownloadProgress() : null);
                     updateRegistration(1, itemDownloadProgress);
                     if (itemDownloadProgress != null) {
-                        itemDownloadProgress1 = itemDownloadProgress.g();
+                        itemDownloadProgress1 = itemDownloadProgress.get();
                     }
         }
 
@@ -189,7 +189,7 @@ public class PendingDownloadsBinding extends ItemBinding {
                     itemTrackLiveData = ((item != null) ? item.getTrackLiveData() : null);
                     updateRegistration(2, itemTrackLiveData);
                     if (itemTrackLiveData != null) {
-                        itemTrackLiveDataGet = itemTrackLiveData.g();
+                        itemTrackLiveDataGet = itemTrackLiveData.get();
                     }
         }
 
@@ -198,7 +198,7 @@ public class PendingDownloadsBinding extends ItemBinding {
                     itemMiniPlayerState = ((item != null) ? item.getMiniPlayerState() : null);
                     updateRegistration(3, itemMiniPlayerState);
                     if (itemMiniPlayerState != null) {
-                        itemMiniPlayerStateGet = itemMiniPlayerState.g();
+                        itemMiniPlayerStateGet = itemMiniPlayerState.get();
                     }
         }
 
@@ -209,7 +209,7 @@ public class PendingDownloadsBinding extends ItemBinding {
                     itemTitleLiveData = ((item != null) ? item.getTitleLiveData() : null);
                     updateRegistration(4, itemTitleLiveData);
                     if (itemTitleLiveData != null) {
-                        itemTitleLiveDataGet = itemTitleLiveData.g();
+                        itemTitleLiveDataGet = itemTitleLiveData.get();
                     }
         }
         if ((itemDirtyFlags) != 0) {
@@ -246,4 +246,16 @@ public class PendingDownloadsBinding extends ItemBinding {
     public final TitleToolbarView mTitleToolbar;
     public final PortNotDownloadedTrackView mNotDownloadedTrackView;
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setItem((NotDownloadedTrackViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -227,4 +227,16 @@ public class PhotoSearchFailureBinding2 extends PhotoSearchFailureBinding {
             this.failureView.setTarget(viewModelTargetGet);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setFailureData((SearchFromPhotoController) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -39,12 +39,12 @@ implements PositionClickListener.ClickCallback {
         sViewsWithIds.put(R.id.bottomSpace, 7);
     }
 
-    public PhotoSearchResultBindingImpl(c.l.e_2 dataBindingComponent, View root) {
+    public PhotoSearchResultBindingImpl(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
         // 8 is the size of the bindings array, slots 0 to 7.
         this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    public PhotoSearchResultBindingImpl(c.l.e_2 dataBindingComponent, View root, Object[] bindings) {
+    public PhotoSearchResultBindingImpl(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // Passes 0 observable slots. Nothing here is observed, so onFieldChange always returns
         // false.
         super(dataBindingComponent, root, 0, (Space)bindings[7], (TextView)bindings[6], (View)bindings[5], (SearchFromPhotoResultHeaderImageView)bindings[3], (SharedViewPoolRecyclerView)bindings[1], (MotionLayout)bindings[0], (SearchWithAnotherButton)bindings[2], (Space)bindings[4]);
@@ -151,10 +151,28 @@ implements PositionClickListener.ClickCallback {
             this.headerImage.setTarget(photoSearchTarget);
         }
         if ((12 & dirtyFlags) != 0) {
-            c.l.o.h_2.d(this.recyclerView, bottomBarHeight);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.recyclerView, bottomBarHeight);
         }
         if ((8 & dirtyFlags) != 0) {
             ViewExtKt.setOnClick(this.searchWithAnotherButton, this.clickListener, null, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setSearchFromPhotoItem((SampleImageListener) variable);
+        }
+        else if (83 == variableId) {
+            setMiniPlayerState((MiniPlayerState) variable);
+        }
+        else if (130 == variableId) {
+            setPhotoSearchTarget((PhotoSearchTarget) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

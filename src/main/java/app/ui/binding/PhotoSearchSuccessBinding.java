@@ -26,7 +26,7 @@ import fm.awa.liverpool.util.StringResource;
 public class PhotoSearchSuccessBinding extends PortSearchFromPhotoSuccessBinding
 {
 	@Nullable
-	public static final ViewDataBinding.j_2 INCLUDES;
+	public static final ViewDataBinding.IncludedLayouts INCLUDES;
 	@Nullable
 	public static final SparseIntArray VIEW_ID_MAP;
 	@NonNull
@@ -42,14 +42,14 @@ public class PhotoSearchSuccessBinding extends PortSearchFromPhotoSuccessBinding
 		VIEW_ID_MAP = null;
 	}
 
-	public PhotoSearchSuccessBinding(final c.l.e_2 bindingComponent, @NonNull final View root)
+	public PhotoSearchSuccessBinding(final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root)
 	{
 		// The constructor below reads bindings[0] to bindings[2], so the array built here must
 		// hold at least three entries.
-		this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 3, INCLUDES, VIEW_ID_MAP));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, INCLUDES, VIEW_ID_MAP));
 	}
 
-	public PhotoSearchSuccessBinding(final c.l.e_2 bindingComponent, final View root, final Object[] bindings)
+	public PhotoSearchSuccessBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings)
 	{
 		// photoSuccessView comes from bindings[1] through the superclass. container is bindings[0]
 		// and toolbar is bindings[2].
@@ -59,14 +59,14 @@ public class PhotoSearchSuccessBinding extends PortSearchFromPhotoSuccessBinding
 		toolbar = (TitleToolbarView)bindings[2];
 		toolbar.setTag(null);
 		photoSuccessView.setTag(null);
-		Y(root);
+		setRootTag(root);
 		// F runs last, after every view field is assigned. It replaces the initial all-ones flags
 		// with the full-rebind bit alone.
-		F();
+		invalidateAll();
 	}
 
 	@Override
-	public boolean C()
+	public boolean hasPendingBindings()
 	{
 		synchronized(this)
 		{
@@ -76,7 +76,7 @@ public class PhotoSearchSuccessBinding extends PortSearchFromPhotoSuccessBinding
 	}
 
 	@Override
-	public void F()
+	public void invalidateAll()
 	{
 		synchronized(this)
 		{
@@ -84,11 +84,11 @@ public class PhotoSearchSuccessBinding extends PortSearchFromPhotoSuccessBinding
 			// makes the next pass rewrite every view.
 			dirtyFlags = 512L;
 		}
-		R();
+		requestRebind();
 	}
 
 	@Override
-	public boolean M(final int localFieldId, final Object object, final int fieldId)
+	public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId)
 	{
 		// Each local id n here must match the g0 index in p and the dirty bit 1 << n that its
 		// handler sets. For example, id 3 (accountHold) sets 8 and is read under mask 0x308.
@@ -97,15 +97,15 @@ public class PhotoSearchSuccessBinding extends PortSearchFromPhotoSuccessBinding
 		{
 			case 0:
 			{
-				return onChangeMediaPlayingState((c.l.i_2)object, fieldId);
+				return onChangeMediaPlayingState((androidx.databinding.ObservableField)object, fieldId);
 			}
 			case 1:
 			{
-				return onChangeResult((c.l.i_2)object, fieldId);
+				return onChangeResult((androidx.databinding.ObservableField)object, fieldId);
 			}
 			case 2:
 			{
-				return onChangeTarget((c.l.i_2)object, fieldId);
+				return onChangeTarget((androidx.databinding.ObservableField)object, fieldId);
 			}
 			case 3:
 			{
@@ -113,7 +113,7 @@ public class PhotoSearchSuccessBinding extends PortSearchFromPhotoSuccessBinding
 			}
 			case 4:
 			{
-				return onChangeMiniPlayerState((c.l.i_2)object, fieldId);
+				return onChangeMiniPlayerState((androidx.databinding.ObservableField)object, fieldId);
 			}
 			case 5:
 			{
@@ -125,7 +125,7 @@ public class PhotoSearchSuccessBinding extends PortSearchFromPhotoSuccessBinding
 			}
 			case 7:
 			{
-				return onChangePreStandardTermMessage((c.l.i_2)object, fieldId);
+				return onChangePreStandardTermMessage((androidx.databinding.ObservableField)object, fieldId);
 			}
 			default:
 			{
@@ -144,8 +144,8 @@ public class PhotoSearchSuccessBinding extends PortSearchFromPhotoSuccessBinding
 			// pass re-read all eight fields.
 			dirtyFlags |= 256L;
 		}
-		f(147);
-		super.R();
+		notifyPropertyChanged(147);
+		super.requestRebind();
 	}
 
 	public final boolean onChangeAccountHold(final ObservableBoolean observableBoolean, final int fieldId)
@@ -182,7 +182,7 @@ public class PhotoSearchSuccessBinding extends PortSearchFromPhotoSuccessBinding
 		}
 	}
 
-	public final boolean onChangeMediaPlayingState(final c.l.i_2<MediaPlayingState> observableField, final int fieldId)
+	public final boolean onChangeMediaPlayingState(final androidx.databinding.ObservableField<MediaPlayingState> observableField, final int fieldId)
 	{
 		if(fieldId == 0)
 		{
@@ -198,7 +198,7 @@ public class PhotoSearchSuccessBinding extends PortSearchFromPhotoSuccessBinding
 		}
 	}
 
-	public final boolean onChangeMiniPlayerState(final c.l.i_2<MiniPlayerState> observableField, final int fieldId)
+	public final boolean onChangeMiniPlayerState(final androidx.databinding.ObservableField<MiniPlayerState> observableField, final int fieldId)
 	{
 		if(fieldId == 0)
 		{
@@ -214,7 +214,7 @@ public class PhotoSearchSuccessBinding extends PortSearchFromPhotoSuccessBinding
 		}
 	}
 
-	public final boolean onChangePreStandardTermMessage(final c.l.i_2<StringResource> observableField, final int fieldId)
+	public final boolean onChangePreStandardTermMessage(final androidx.databinding.ObservableField<StringResource> observableField, final int fieldId)
 	{
 		if(fieldId == 0)
 		{
@@ -230,7 +230,7 @@ public class PhotoSearchSuccessBinding extends PortSearchFromPhotoSuccessBinding
 		}
 	}
 
-	public final boolean onChangeResult(final c.l.i_2<PhotoSearchResult.Success> observableField, final int fieldId)
+	public final boolean onChangeResult(final androidx.databinding.ObservableField<PhotoSearchResult.Success> observableField, final int fieldId)
 	{
 		if(fieldId == 0)
 		{
@@ -262,7 +262,7 @@ public class PhotoSearchSuccessBinding extends PortSearchFromPhotoSuccessBinding
 		}
 	}
 
-	public final boolean onChangeTarget(final c.l.i_2<PhotoSearchTarget> observableField, final int fieldId)
+	public final boolean onChangeTarget(final androidx.databinding.ObservableField<PhotoSearchTarget> observableField, final int fieldId)
 	{
 		if(fieldId == 0)
 		{
@@ -279,7 +279,7 @@ public class PhotoSearchSuccessBinding extends PortSearchFromPhotoSuccessBinding
 	}
 
 	@Override
-	public void p()
+	public void executeBindings()
 	{
 		final long dirtyFlags;
 		synchronized(this)
@@ -313,7 +313,7 @@ public class PhotoSearchSuccessBinding extends PortSearchFromPhotoSuccessBinding
 			}
 			if((dirtyFlags & 0x301L) != 0x0L)
 			{
-				c.l.i_2<MediaPlayingState> mediaPlayingStateField;
+				androidx.databinding.ObservableField<MediaPlayingState> mediaPlayingStateField;
 				if(presenter != null)
 				{
 					mediaPlayingStateField = presenter.getCurrentMediaPlayingState();
@@ -324,15 +324,15 @@ public class PhotoSearchSuccessBinding extends PortSearchFromPhotoSuccessBinding
 				}
 				// g0 is called with null too when there is no presenter, under the same local id
 				// that M dispatches on.
-				g0(0, mediaPlayingStateField);
+				updateRegistration(0, mediaPlayingStateField);
 				if(mediaPlayingStateField != null)
 				{
-					mediaPlayingState = mediaPlayingStateField.g();
+					mediaPlayingState = mediaPlayingStateField.get();
 				}
 			}
 			if((dirtyFlags & 0x302L) != 0x0L)
 			{
-				c.l.i_2<PhotoSearchResult.Success> resultField;
+				androidx.databinding.ObservableField<PhotoSearchResult.Success> resultField;
 				if(presenter != null)
 				{
 					resultField = presenter.getResult();
@@ -341,15 +341,15 @@ public class PhotoSearchSuccessBinding extends PortSearchFromPhotoSuccessBinding
 				{
 					resultField = null;
 				}
-				g0(1, resultField);
+				updateRegistration(1, resultField);
 				if(resultField != null)
 				{
-					result = resultField.g();
+					result = resultField.get();
 				}
 			}
 			if((dirtyFlags & 0x304L) != 0x0L)
 			{
-				c.l.i_2<PhotoSearchTarget> targetField;
+				androidx.databinding.ObservableField<PhotoSearchTarget> targetField;
 				if(presenter != null)
 				{
 					targetField = presenter.getTarget();
@@ -358,10 +358,10 @@ public class PhotoSearchSuccessBinding extends PortSearchFromPhotoSuccessBinding
 				{
 					targetField = null;
 				}
-				g0(2, targetField);
+				updateRegistration(2, targetField);
 				if(targetField != null)
 				{
-					target = targetField.g();
+					target = targetField.get();
 				}
 			}
 			// Each block tests its own bit joined with 0x300. For example, 0x308 is accountHold
@@ -377,10 +377,10 @@ public class PhotoSearchSuccessBinding extends PortSearchFromPhotoSuccessBinding
 				{
 					accountHoldField = null;
 				}
-				g0(3, accountHoldField);
+				updateRegistration(3, accountHoldField);
 				if(accountHoldField != null)
 				{
-					accountHold = accountHoldField.g();
+					accountHold = accountHoldField.get();
 				}
 				else
 				{
@@ -389,7 +389,7 @@ public class PhotoSearchSuccessBinding extends PortSearchFromPhotoSuccessBinding
 			}
 			if((dirtyFlags & 0x310L) != 0x0L)
 			{
-				c.l.i_2<MiniPlayerState> miniPlayerStateField;
+				androidx.databinding.ObservableField<MiniPlayerState> miniPlayerStateField;
 				if(presenter != null)
 				{
 					miniPlayerStateField = presenter.getMiniPlayerState();
@@ -398,10 +398,10 @@ public class PhotoSearchSuccessBinding extends PortSearchFromPhotoSuccessBinding
 				{
 					miniPlayerStateField = null;
 				}
-				g0(4, miniPlayerStateField);
+				updateRegistration(4, miniPlayerStateField);
 				if(miniPlayerStateField != null)
 				{
-					miniPlayerState = miniPlayerStateField.g();
+					miniPlayerState = miniPlayerStateField.get();
 				}
 			}
 			if((dirtyFlags & 0x320L) != 0x0L)
@@ -415,10 +415,10 @@ public class PhotoSearchSuccessBinding extends PortSearchFromPhotoSuccessBinding
 				{
 					sealedField = null;
 				}
-				g0(5, sealedField);
+				updateRegistration(5, sealedField);
 				if(sealedField != null)
 				{
-					sealed = sealedField.g();
+					sealed = sealedField.get();
 				}
 				else
 				{
@@ -436,10 +436,10 @@ public class PhotoSearchSuccessBinding extends PortSearchFromPhotoSuccessBinding
 				{
 					artistPlanField = null;
 				}
-				g0(6, artistPlanField);
+				updateRegistration(6, artistPlanField);
 				if(artistPlanField != null)
 				{
-					artistPlan = artistPlanField.g();
+					artistPlan = artistPlanField.get();
 				}
 				else
 				{
@@ -448,7 +448,7 @@ public class PhotoSearchSuccessBinding extends PortSearchFromPhotoSuccessBinding
 			}
 			if((dirtyFlags & 0x380L) != 0x0L)
 			{
-				c.l.i_2<StringResource> preStandardTermMessageField;
+				androidx.databinding.ObservableField<StringResource> preStandardTermMessageField;
 				if(presenter != null)
 				{
 					preStandardTermMessageField = presenter.getPreStandardTermMessage();
@@ -457,10 +457,10 @@ public class PhotoSearchSuccessBinding extends PortSearchFromPhotoSuccessBinding
 				{
 					preStandardTermMessageField = null;
 				}
-				g0(7, preStandardTermMessageField);
+				updateRegistration(7, preStandardTermMessageField);
 				if(preStandardTermMessageField != null)
 				{
-					preStandardTermMessage = preStandardTermMessageField.g();
+					preStandardTermMessage = preStandardTermMessageField.get();
 				}
 			}
 		}
@@ -506,5 +506,17 @@ public class PhotoSearchSuccessBinding extends PortSearchFromPhotoSuccessBinding
 		{
 			this.photoSuccessView.setTarget(target);
 		}
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		if (147 == variableId) {
+			setPresenter((SearchFromPhotoResultViewModel) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
 	}
 }

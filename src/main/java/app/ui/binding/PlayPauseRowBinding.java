@@ -340,4 +340,19 @@ public class PlayPauseRowBinding extends PlayerControlBinding2 implements Positi
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setPlaylistViewData((AlbumCardView.AlbumCardViewListener) variable);
+        }
+        else if (146 == variableId) {
+            setTrackViewData((AlbumCardView.AlbumCardViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }

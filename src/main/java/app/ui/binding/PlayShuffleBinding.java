@@ -35,7 +35,7 @@ public class PlayShuffleBinding extends ListItemActionBinding {
     // One bit per variable; 0x2 requests a full rebind
     public long dirtyFlags = -1;
 
-    public PlayShuffleBinding(c.l.e_2 bindingComponent, View root) {
+    public PlayShuffleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Seven slots, 0 to 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
@@ -98,7 +98,7 @@ public class PlayShuffleBinding extends ListItemActionBinding {
         }
     }
 
-    public PlayShuffleBinding(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public PlayShuffleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (View) bindings[1]
             , (ImageView) bindings[3]
@@ -113,5 +113,17 @@ public class PlayShuffleBinding extends ListItemActionBinding {
         this.divider.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setItemState((ShuffleView.ShuffleViewListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

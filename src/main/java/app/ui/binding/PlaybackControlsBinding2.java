@@ -231,4 +231,19 @@ public class PlaybackControlsBinding2 extends ContextMenuBinding implements Posi
         // Schedules the first pass with bit 32 set.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setItemModel((HeaderListener) variable);
+        }
+        else if (146 == variableId) {
+            setHeaderModel((Presenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -27,11 +27,11 @@ public class PlaybackHistoryToolbarBinding extends RoomRequestTrackPlaybackHisto
         sViewsWithIds = null;
     }
 
-    public PlaybackHistoryToolbarBinding(c.l.e_2 bindingComponent, View root) {
+    public PlaybackHistoryToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public PlaybackHistoryToolbarBinding(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public PlaybackHistoryToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observable slots, 0 for track histories and 1 for the downloaded checker, matching
         // onFieldChange and the updateRegistration calls.
         super(bindingComponent, root, 2,
@@ -69,14 +69,14 @@ public class PlaybackHistoryToolbarBinding extends RoomRequestTrackPlaybackHisto
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeTrackHistories((c.l.i_2) object, fieldId);
+                return onChangeTrackHistories((androidx.databinding.ObservableField) object, fieldId);
             case 1:
-                return onChangeDownloadedChecker((c.l.i_2) object, fieldId);
+                return onChangeDownloadedChecker((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeTrackHistories(c.l.i_2<g.b.d1<TrackPlaybackHistory>> observableField, int fieldId) {
+    public final boolean onChangeTrackHistories(androidx.databinding.ObservableField<g.b.d1<TrackPlaybackHistory>> observableField, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -86,7 +86,7 @@ public class PlaybackHistoryToolbarBinding extends RoomRequestTrackPlaybackHisto
         return false;
     }
 
-    public final boolean onChangeDownloadedChecker(c.l.i_2<DownloadedContentChecker> observableField, int fieldId) {
+    public final boolean onChangeDownloadedChecker(androidx.databinding.ObservableField<DownloadedContentChecker> observableField, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
@@ -121,7 +121,7 @@ public class PlaybackHistoryToolbarBinding extends RoomRequestTrackPlaybackHisto
         // both observables and re-registers both slots.
         if ((15 & dirtyFlags) != 0) {
             if ((dirtyFlags & 13) != 0) {
-                c.l.i_2<g.b.d1<TrackPlaybackHistory>> observableValue = null;
+                androidx.databinding.ObservableField<g.b.d1<TrackPlaybackHistory>> observableValue = null;
                 if (historyModel2 != null) {
                     observableValue = historyModel2.getTrackPlaybackHistories();
                 }
@@ -129,17 +129,17 @@ public class PlaybackHistoryToolbarBinding extends RoomRequestTrackPlaybackHisto
                 // model's observable.
                 updateRegistration(0, observableValue);
                 if (observableValue != null) {
-                    trackPlaybackHistories = observableValue.g();
+                    trackPlaybackHistories = observableValue.get();
                 }
             }
             if ((dirtyFlags & 14) != 0) {
-                c.l.i_2<DownloadedContentChecker> observableValue2 = null;
+                androidx.databinding.ObservableField<DownloadedContentChecker> observableValue2 = null;
                 if (historyModel2 != null) {
                     observableValue2 = historyModel2.getDownloadedContent();
                 }
                 updateRegistration(1, observableValue2);
                 if (observableValue2 != null) {
-                    historyDownloadedChecker = observableValue2.g();
+                    historyDownloadedChecker = observableValue2.get();
                 }
             }
         }
@@ -158,5 +158,17 @@ public class PlaybackHistoryToolbarBinding extends RoomRequestTrackPlaybackHisto
         if ((dirtyFlags & 13) != 0) {
             this.historyView.setTrackPlaybackHistories(trackPlaybackHistories);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setHistoryModel((RoomRequestHistoryViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -132,4 +132,16 @@ public class PlaybackModeBinding extends PlaybackModeSettingBinding implements P
         flag 0 (0x1L): viewData
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setViewData((SettingPlaybackModeView.Listener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

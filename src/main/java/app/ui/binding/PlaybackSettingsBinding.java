@@ -423,7 +423,7 @@ public class PlaybackSettingsBinding extends MediaControlsBinding implements Pos
         if ((dirtyFlags & 0x150L) != 0L) {
             // Runs under the same mask that computed miniPlayerHeight, so the height always comes
             // from the current mini player state.
-            c.l.o.h_2.d(this.contentLayout, miniPlayerHeight);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.contentLayout, miniPlayerHeight);
         }
         if ((dirtyFlags & 0x148L) != 0L) {
             LabeledSwitchViewBinder.setSwitchChecked(this.streamSwitch, streamSwitchChecked);
@@ -559,5 +559,20 @@ public class PlaybackSettingsBinding extends MediaControlsBinding implements Pos
             default:
                 break;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setQualityListener((QualityListener) variable);
+        }
+        else if (146 == variableId) {
+            setSettingQualityState((SettingQualityState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -155,4 +155,19 @@ public class PlaybackTooltipsBinding2 extends PlaybackTooltipsBinding {
             TextViewExtKt.bindText(this.label, titleGet, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else if (146 == variableId) {
+            setTooltips((PlaybackTooltipsView.ViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

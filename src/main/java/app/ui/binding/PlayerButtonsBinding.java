@@ -124,4 +124,16 @@ public class PlayerButtonsBinding extends TextPairBaseBinding implements Positio
             ViewExtKt.setOnClick(this.subtitle, this.firstListener, null, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setData((TermsAndPolicyView.TermsAndPolicyListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

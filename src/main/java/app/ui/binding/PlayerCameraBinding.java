@@ -41,7 +41,7 @@ public class PlayerCameraBinding extends PlaylistThumbBinding implements Positio
         sViewsWithIds.put(R.id.galleryLabelTextView, 7);
     }
 
-    public PlayerCameraBinding(c.l.e_2 bindingComponent, View root) {
+    public PlayerCameraBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array size of 8 must cover the highest index used, which is 7 here or in
         // sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includedLayouts, sViewsWithIds));
@@ -150,7 +150,7 @@ public class PlayerCameraBinding extends PlaylistThumbBinding implements Positio
         }
     }
 
-    public PlayerCameraBinding(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public PlayerCameraBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[4], (TextView) bindings[5], (ImageView) bindings[6], (TextView) bindings[7]);
         // All bits are set here, but invalidateAll at the end of the constructor replaces them
         // with 4.
@@ -168,5 +168,20 @@ public class PlayerCameraBinding extends PlaylistThumbBinding implements Positio
         this.cameraClickListener = new PositionClickListener(this, 1);
         this.galleryClickListener = new PositionClickListener(this, 2);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setViewData((PickSourceCallback) variable);
+        }
+        else if (133 == variableId) {
+            setTitle((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -617,4 +617,19 @@ public class PlayerControlBinding3 extends TrackRowBaseBinding  {
             app.ui.binding2.TextViewExtKt.setTextAndSize(this.durationText, durationText2345678, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setPlayingItem((TrackDetailHeaderView.TrackHeaderListener) variable);
+        }
+        else if (146 == variableId) {
+            setSecondaryItem((TrackDetailHeaderView.HeaderViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

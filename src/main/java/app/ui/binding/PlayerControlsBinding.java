@@ -11,9 +11,9 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import c.l.e_2;
-import c.l.i_2;
-import c.l.o.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.SeekBarBindingAdapter;
 import app.playback.cause.HighlightPlaybackCause;
 import app.events.DistinctStringLiveData;
 import app.ui.listener.PositionClickListener;
@@ -58,13 +58,13 @@ public class PlayerControlsBinding extends PlayerLyricsBinding2 implements Posit
   // Dirty flag
   public long mDirtyFlags = -1L;
 
-  public PlayerControlsBinding(e_2 bindingComponent, View root) {
+  public PlayerControlsBinding(DataBindingComponent bindingComponent, View root) {
     // 13 is the size of the bindings array, indexes 0 to 12. mDirtyFlags starts with every bit set
     // until the constructor's invalidateAll replaces it with 0x2000.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
 
-  public PlayerControlsBinding(e_2 bindingComponent, View root, Object[] bindings) {
+  public PlayerControlsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 10 is the number of observable slots that updateRegistration uses in executeBindings, 0 to
     // 9.
     super(bindingComponent, root, 10
@@ -136,7 +136,7 @@ public class PlayerControlsBinding extends PlayerLyricsBinding2 implements Posit
     // registered in that slot or it throws ClassCastException. Returning true schedules a rebind.
     switch (localFieldId) {
         case 0 :
-            return onQueueChanged((i_2<MediaQueue>) object, fieldId);
+            return onQueueChanged((ObservableField<MediaQueue>) object, fieldId);
         case 1 :
             return onEnabledChanged((ObservableBoolean) object, fieldId);
         case 2 :
@@ -152,7 +152,7 @@ public class PlayerControlsBinding extends PlayerLyricsBinding2 implements Posit
         case 7 :
             return onStatusChanged((DistinctStringLiveData) object, fieldId);
         case 8 :
-            return onLyricsChanged((i_2<HighlightPlaybackCause>) object, fieldId);
+            return onLyricsChanged((ObservableField<HighlightPlaybackCause>) object, fieldId);
         case 9 :
             return onPlaybackChanged((ObservableBoolean) object, fieldId);
     }
@@ -163,7 +163,7 @@ public class PlayerControlsBinding extends PlayerLyricsBinding2 implements Posit
    * Only fieldId 0, a whole-object change, sets the slot's bit; any other id returns false and
    * causes no rebind.
    */
-  public final boolean onQueueChanged(i_2<MediaQueue> Queue, int fieldId) {
+  public final boolean onQueueChanged(ObservableField<MediaQueue> Queue, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -277,7 +277,7 @@ public class PlayerControlsBinding extends PlayerLyricsBinding2 implements Posit
     return false;
   }
 
-  public final boolean onLyricsChanged(i_2<HighlightPlaybackCause> Lyrics, int fieldId) {
+  public final boolean onLyricsChanged(ObservableField<HighlightPlaybackCause> Lyrics, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -327,12 +327,12 @@ public class PlayerControlsBinding extends PlayerLyricsBinding2 implements Posit
     int progressInt = 0;
     ObservableInt repeatIcon = null;
     int repeatIconInt = 0;
-    i_2<MediaQueue> field0G = null;
+    ObservableField<MediaQueue> field0G = null;
     MediaQueue field0Field0Field0 = null;
     ObservableBoolean nextEnabled = null;
-    i_2 positionText = null;
-    i_2 durationText = null;
-    i_2<HighlightPlaybackCause> lyricsState = null;
+    ObservableField positionText = null;
+    ObservableField durationText = null;
+    ObservableField<HighlightPlaybackCause> lyricsState = null;
 
     // 0x33ff covers slots 0 to 9, lyricsViewData and invalidation. 0x400 is not in it, so a
     // playerViewData change alone reads nothing.
@@ -353,8 +353,8 @@ public class PlayerControlsBinding extends PlayerLyricsBinding2 implements Posit
 
 
                 if (field0G != null) {
-                    // read lyricsViewData.mediaQueue.g()
-                    field0Field0Field0 = field0G.g();
+                    // read lyricsViewData.mediaQueue.get()
+                    field0Field0Field0 = field0G.get();
                 }
         }
         if ((dirtyFlags & 0x3002L) != 0) {
@@ -425,8 +425,8 @@ public class PlayerControlsBinding extends PlayerLyricsBinding2 implements Posit
                 // Despite its name, this variable receives positionText's value and is written to
                 // titleText.
                 if (positionText != null) {
-                    // read lyricsViewData.positionText.g()
-                    stringDurationTextJavaLangObjectNull = (java.lang.String) positionText.g();
+                    // read lyricsViewData.positionText.get()
+                    stringDurationTextJavaLangObjectNull = (java.lang.String) positionText.get();
                 }
         }
         if ((dirtyFlags & 0x3040L) != 0) {
@@ -455,8 +455,8 @@ public class PlayerControlsBinding extends PlayerLyricsBinding2 implements Posit
                 // Despite its name, this variable receives durationText's value and is written to
                 // durationView.
                 if (durationText != null) {
-                    // read lyricsViewData.durationText.g()
-                    titleTextTextJavaLangObjectNull = (java.lang.String) durationText.g();
+                    // read lyricsViewData.durationText.get()
+                    titleTextTextJavaLangObjectNull = (java.lang.String) durationText.get();
                 }
         }
         if ((dirtyFlags & 0x3100L) != 0) {
@@ -469,8 +469,8 @@ public class PlayerControlsBinding extends PlayerLyricsBinding2 implements Posit
 
 
                 if (lyricsState != null) {
-                    // read lyricsViewData.lyricsState.g()
-                    field6 = lyricsState.g();
+                    // read lyricsViewData.lyricsState.get()
+                    field6 = lyricsState.get();
                 }
         }
         if ((dirtyFlags & 0x3200L) != 0) {
@@ -535,7 +535,7 @@ public class PlayerControlsBinding extends PlayerLyricsBinding2 implements Posit
     }
     if ((dirtyFlags & 0x3008L) != 0) {
 
-            f_2.b(this.seekBar, progressInt);
+            SeekBarBindingAdapter.setProgress(this.seekBar, progressInt);
     }
     if ((dirtyFlags & 0x3080L) != 0) {
 
@@ -611,4 +611,19 @@ public class PlayerControlsBinding extends PlayerLyricsBinding2 implements Posit
         notifyPropertyChanged(146);
         super.requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (70 == variableId) {
+      setPlayerViewData((PlayerControlListener) variable);
+    }
+    else if (146 == variableId) {
+      setLyricsViewData((PlayerProgressState) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -691,4 +691,19 @@ public class PlayerControlsBinding2 extends PlayerSeekBarBinding2 implements Pos
         // attach.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setAppealListener((PlaybackHighlight.PlaybackAppealListener) variable);
+        }
+        else if (146 == variableId) {
+            setViewState((PlaybackHighlight.ViewState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -598,4 +598,19 @@ public class PlayerControlsBinding3 extends SeekArcPlayerBinding implements Posi
         sViewsWithIds.put(fm.awa.liverpool.R.id.seekBackground, 10);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setArcData((PlaybackAppealListener) variable);
+        }
+        else if (146 == variableId) {
+            setProgressData((ViewState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }

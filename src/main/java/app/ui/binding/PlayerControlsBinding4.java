@@ -596,4 +596,19 @@ public class PlayerControlsBinding4 extends PlayerSeekBinding implements Positio
         flag 14 (0x4000L): viewModel.playing is false
         flag 15 (0x8000L): viewModel.playing is true
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setFirstViewData((app.miniplayer.ui.MiniPlayerView.ClickListener) variable);
+        }
+        else if (146 == variableId) {
+            setSecondViewData((app.miniplayer.ui.MiniPlayerView.BindingState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -19,7 +19,7 @@ import fm.awa.liverpool.ui.player.detail.background.PlayerDetailBackgroundView;
  */
 public class PlayerDetailBackgroundBinding extends PlayerBackgroundBinding {
 
-    public static final ViewDataBinding.j_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     /**
      * Maps each mask view id to its slot in the bindings array. Slots 2 to 5 are the ones the
      * second constructor casts to View.
@@ -35,13 +35,13 @@ public class PlayerDetailBackgroundBinding extends PlayerBackgroundBinding {
         viewsWithIds.put(fm.awa.liverpool.R.id.blurThumbnailMask3, 5);
     }
 
-    public PlayerDetailBackgroundBinding(c.l.e_2 component, View root) {
+    public PlayerDetailBackgroundBinding(androidx.databinding.DataBindingComponent component, View root) {
         // The array has six slots: 0 is the root layout, 1 is the artwork and 2 to 5 are the
         // masks.
-        this(component, root, K(component, root, 6, includes, viewsWithIds));
+        this(component, root, mapBindings(component, root, 6, includes, viewsWithIds));
     }
 
-    public PlayerDetailBackgroundBinding(c.l.e_2 component, View root, Object[] bindings) {
+    public PlayerDetailBackgroundBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 1, (ImageView) bindings[1], (View) bindings[2], (View) bindings[3], (View) bindings[4], (View) bindings[5]);
         // Every bit is set at first, so C reports pending work even before F runs. F then replaces
         // the value with 4.
@@ -49,12 +49,12 @@ public class PlayerDetailBackgroundBinding extends PlayerBackgroundBinding {
         this.artwork.setTag(null);
         this.constraintRoot = (ConstraintLayout) bindings[0];
         this.constraintRoot.setTag(null);
-        Y(root);
-        F();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -64,16 +64,16 @@ public class PlayerDetailBackgroundBinding extends PlayerBackgroundBinding {
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 4 forces a full pass. p tests against 7 (1 | 2 | 4), so every binding runs.
             this.dirtyFlags = 4;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean M(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0, the image request, is observed; a change in any other slot is ignored.
         if (localFieldId != 0) {
             return false;
@@ -98,14 +98,14 @@ public class PlayerDetailBackgroundBinding extends PlayerBackgroundBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        f(146);
-        super.R();
+        notifyPropertyChanged(146);
+        super.requestRebind();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags;
-        c.l.i_2 liveData;
+        androidx.databinding.ObservableField liveData;
         EntityImageRequest request;
         synchronized (this) {
             // The flags are copied and cleared under the lock. A change that arrives during the
@@ -121,9 +121,9 @@ public class PlayerDetailBackgroundBinding extends PlayerBackgroundBinding {
                 liveData = null;
             }
             // This call also happens with null, when the view data or its request is missing.
-            g0(0, liveData);
+            updateRegistration(0, liveData);
             if (liveData != null) {
-                request = (EntityImageRequest) liveData.g();
+                request = (EntityImageRequest) liveData.get();
             } else {
                 request = null;
             }
@@ -134,5 +134,17 @@ public class PlayerDetailBackgroundBinding extends PlayerBackgroundBinding {
             // With no view data, request is null and null is still passed here.
             ImageViewExtKt.loadBlurredImage(this.artwork, request, 0, 0, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setBackground((PlayerDetailBackgroundView.BackgroundViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -379,5 +379,20 @@ public class PlayerDetailBinding2 extends PlayerDetailBinding {
 		// Starts with bit 128 pending so the first pass binds everything.
 		invalidateAll();
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		if (70 == variableId) {
+			setFirstViewData((PlayerDetailView) variable);
+		}
+		else if (146 == variableId) {
+			setSecondViewData((PlayerDetailViewModel2) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
 	
 }

@@ -335,4 +335,19 @@ public class PlayerDetailBinding3 extends PlayerDetailBinding {
         }
         return true;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setFirstViewData((PlayerDetailView) variable);
+        }
+        else if (146 == variableId) {
+            setSecondViewData((PlayerDetailViewModel2) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

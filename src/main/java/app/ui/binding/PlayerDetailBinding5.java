@@ -481,4 +481,16 @@ public class PlayerDetailBinding5 extends PlayerDetailBinding4 {
         // Schedules the first pass with bit 65536 set.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setViewModel((PlayerDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

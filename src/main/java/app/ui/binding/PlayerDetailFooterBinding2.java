@@ -211,4 +211,19 @@ public class PlayerDetailFooterBinding2 extends PlayerDetailFooterBinding implem
             ViewExtKt.setInvisible(this.castButton, firstGet2);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setListener((PlayerDetailFooterView.FooterListener) variable);
+        }
+        else if (146 == variableId) {
+            setViewModel((PlayerDetailFooterView.FooterStateHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -36,7 +36,7 @@ public class PlayerDetailHeaderBinding2 extends PlayerDetailHeaderBinding implem
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public PlayerDetailHeaderBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The field count 3 matches slots 0 to 2 in onFieldChange and p().
+        // The field count 3 matches slots 0 to 2 in onFieldChange and executeBindings().
         super(bindingComponent, root, 3
             , (android.widget.ImageView) bindings[1]
             , (fm.awa.liverpool.ui.common.view.CustomFontTextView) bindings[3]
@@ -52,17 +52,17 @@ public class PlayerDetailHeaderBinding2 extends PlayerDetailHeaderBinding implem
         this.playingFromText.setTag(null);
         this.playingIndicator.setTag(null);
         this.playlistImage.setTag(null);
-        Y(root);
+        setRootTag(root);
         // These numbers are the source ids handled in _internalCallbackOnItemClick: 1 for
         // iconImage, 2 for playlistImage and 3 for playingIndicator. They must be assigned before
-        // F(), because only the 0x20 pass attaches them.
+        // invalidateAll(), because only the 0x20 pass attaches them.
         this.mCallback3 = new PositionClickListener(this, 3);
         this.mCallback1 = new PositionClickListener(this, 1);
         this.mCallback2 = new PositionClickListener(this, 2);
-        F();
+        invalidateAll();
     }
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,11 +71,11 @@ public class PlayerDetailHeaderBinding2 extends PlayerDetailHeaderBinding implem
         return false;
     }
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x20L;
         }
-        R();
+        requestRebind();
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -123,23 +123,23 @@ public class PlayerDetailHeaderBinding2 extends PlayerDetailHeaderBinding implem
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        f(146);
-        super.R();
+        notifyPropertyChanged(146);
+        super.requestRebind();
     }
     @Override
     public void setListener(PlayerDetailHeaderView.Listener Listener) {
         this.listener = Listener;
         synchronized(this) {
-            // No branch in p() tests 0x10 by itself. The listener is read when a click arrives, so
+            // No branch in executeBindings() tests 0x10 by itself. The listener is read when a click arrives, so
             // replacing it needs no view update.
             mDirtyFlags |= 0x10L;
         }
-        f(70);
-        super.R();
+        notifyPropertyChanged(70);
+        super.requestRebind();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are snapshotted and cleared under the lock, so changes made during the pass are
         // kept for the next one.
@@ -248,6 +248,21 @@ public class PlayerDetailHeaderBinding2 extends PlayerDetailHeaderBinding implem
         }
     }
 
-    // one bit per observed field and variable that changed since the last p()
+    // one bit per observed field and variable that changed since the last executeBindings()
     public long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setState((PlayerDetailHeaderView.ViewData) variable);
+        }
+        else if (70 == variableId) {
+            setListener((PlayerDetailHeaderView.Listener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -12,8 +12,8 @@ import app.player.artwork.Alignment;
 import app.player.artwork.JacketViewKt;
 import app.player.artwork.JacketViewModel;
 import app.player.artwork.PlayerArtworkViewModel;
-import c.l.e_2;
-import c.l.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import fm.awa.liverpool.ui.player.detail.PlayerDetailViewModel;
 import fm.awa.liverpool.ui.player.detail.jacket.PortPlayerDetailJacketView;
 
@@ -28,21 +28,21 @@ public class PlayerDetailJacketBinding extends PortPlayerDetailJacketBinding {
     // Dirty bits: 1 view data, 2 mask flag, 4 alignment, 8 visibility, 16 view model, 32 full rebind.
     public long mDirtyFlags = -1L;
 
-    public PlayerDetailJacketBinding(@Nullable e_2 dataBindingComponent, @NonNull View view) {
+    public PlayerDetailJacketBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 1, sIncludes, sViewsWithIds));
     }
 
-    public PlayerDetailJacketBinding(e_2 bindingComponent, View view, Object[] objArr) {
+    public PlayerDetailJacketBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // 4 is the number of observed fields, matching registration ids 0 to 3 handled in
         // onFieldChange.
         super(bindingComponent, view, 4, (PortPlayerDetailJacketView) objArr[0]);
         this.jacketView.setTag((Object) null);
         setRootTag(view);
-        F();
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -52,13 +52,13 @@ public class PlayerDetailJacketBinding extends PortPlayerDetailJacketBinding {
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 32 is the full-rebind bit; every mask in p() includes it, so every setter runs on
+            // 32 is the full-rebind bit; every mask in executeBindings() includes it, so every setter runs on
             // the first pass.
             this.mDirtyFlags = 32;
         }
-        R();
+        requestRebind();
     }
 
     @Override
@@ -72,7 +72,7 @@ public class PlayerDetailJacketBinding extends PortPlayerDetailJacketBinding {
             return onChangeFlagObservable((ObservableBoolean) obj, i2);
         }
         if (i == 2) {
-            return onChangeItemsObservable((i_2) obj, i2);
+            return onChangeItemsObservable((ObservableField) obj, i2);
         }
         if (i != 3) {
             return false;
@@ -87,7 +87,7 @@ public class PlayerDetailJacketBinding extends PortPlayerDetailJacketBinding {
             this.mDirtyFlags |= 16;
         }
         notifyPropertyChanged(147);
-        super.R();
+        super.requestRebind();
     }
 
     public final boolean onChangeFlagObservable(ObservableBoolean observableBoolean, int i) {
@@ -122,7 +122,7 @@ public class PlayerDetailJacketBinding extends PortPlayerDetailJacketBinding {
         return true;
     }
 
-    public final boolean onChangeItemsObservable(i_2<Alignment> observableValue, int i) {
+    public final boolean onChangeItemsObservable(ObservableField<Alignment> observableValue, int i) {
         if (i != 0) {
             return false;
         }
@@ -133,11 +133,11 @@ public class PlayerDetailJacketBinding extends PortPlayerDetailJacketBinding {
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long j;
         Alignment alignment;
         ObservableBoolean observableBoolean;
-        i_2<Alignment> observableValue;
+        ObservableField<Alignment> observableValue;
         ObservableBoolean observableBoolean2;
         JacketViewModel jacketViewModel;
         synchronized (this) {
@@ -174,7 +174,7 @@ public class PlayerDetailJacketBinding extends PortPlayerDetailJacketBinding {
                 updateRegistration(2, observableValue);
                 updateRegistration(3, observableBoolean2);
                 if (observableValue != null) {
-                    alignment = observableValue.g();
+                    alignment = observableValue.get();
                 } else {
                     alignment = null;
                 }
@@ -218,5 +218,17 @@ public class PlayerDetailJacketBinding extends PortPlayerDetailJacketBinding {
         if ((j & 61) != 0) {
             JacketViewKt.setJacketState(this.jacketView, alignment, z);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setViewModel((PlayerArtworkViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

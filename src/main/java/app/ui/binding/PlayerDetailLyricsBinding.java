@@ -547,7 +547,7 @@ public class PlayerDetailLyricsBinding extends PlayerDetailLyricsBindingBase imp
             // Mode LIVE shows the container. The error view receives the raw mode, null included.
             ViewExtKt.setVisible(this.container, is_live);
             this.errorView.setLyricsMode(lyricsMode);
-            c.l.o.a.a(this.switchView, is_live);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchView, is_live);
         }
         if ((dirtyFlags & 4609) != 0) {
             this.errorView.setLyrics(lyricsTrack);
@@ -620,5 +620,20 @@ public class PlayerDetailLyricsBinding extends PlayerDetailLyricsBindingBase imp
         // this.callback to setOnClick.
         this.callback = new PositionClickListener(this, 1);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setLyricsModel((JacketView) variable);
+        }
+        else if (146 == variableId) {
+            setLyricsStateModel((JacketViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

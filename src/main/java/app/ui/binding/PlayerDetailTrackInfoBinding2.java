@@ -450,4 +450,19 @@ public class PlayerDetailTrackInfoBinding2 extends PlayerDetailTrackInfoBinding 
         flag 9 (0x200L): viewData.favorite.get() ? true : viewData.playing.get()
         flag 10 (0x400L): viewData.favorite.get() ? true : viewData.playing.get()
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setViewData((fm.awa.liverpool.ui.player.detail.track_info.PlayerDetailTrackInfoView.ViewData) variable);
+        }
+        else if (70 == variableId) {
+            setListener((fm.awa.liverpool.ui.player.detail.track_info.PlayerDetailTrackInfoView.Listener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

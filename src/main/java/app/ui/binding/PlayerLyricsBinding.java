@@ -26,7 +26,7 @@ public class PlayerLyricsBinding extends SharedRecyclerBinding4 {
         sViewsWithIds.put(R.id.lyrics, 3);
     }
 
-    public PlayerLyricsBinding(c.l.e_2 bindingComponent, View root) {
+    public PlayerLyricsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, sViewsWithIds));
     }
 
@@ -62,7 +62,7 @@ public class PlayerLyricsBinding extends SharedRecyclerBinding4 {
         }
     }
 
-    public PlayerLyricsBinding(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public PlayerLyricsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (View) bindings[1], (View) bindings[2], (SharedViewPoolRecyclerView) bindings[3]);
         // The constructor ends with invalidateAll, which replaces this value with 1.
         this.dirtyFlags = -1;
@@ -70,5 +70,11 @@ public class PlayerLyricsBinding extends SharedRecyclerBinding4 {
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

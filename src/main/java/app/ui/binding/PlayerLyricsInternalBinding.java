@@ -409,4 +409,16 @@ public class PlayerLyricsInternalBinding extends PortPlayerLyricsInternalBinding
         // Schedules the first full bind. Until a model is set, all values are null, false or 0.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setLyricsState((FullscreenLyricsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -453,4 +453,19 @@ public class PlayerMenuBinding extends DialogMenuBindingBase implements Position
         // This runs last, so the first bind sees every view and listener already assigned.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setCheckHandler((FavoritesSortDialog.SortListener) variable);
+        }
+        else if (146 == variableId) {
+            setCheckViewData((FavoritesSortDialog.SortState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -10,7 +10,7 @@ import app.player.option.entry.PlayerOptionEntryViewModel;
 import app.player.toolbar.PlayerOptionToolbarViewModel;
 import app.settings.playback.PlaybackViewData;
 import app.settings.playback.PlaybackViewExtensionsKt;
-import c.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import fm.awa.liverpool.ui.player.option.toolbar.PlayerOptionToolbarView;
 import fm.awa.liverpool.ui.setting.playback.PortSettingPlaybackView;
 
@@ -107,5 +107,17 @@ public class PlayerOptionBinding extends BasePlayerOptionBinding {
         setRootTag(view);
         // Called last, so the first rebind covers every binding.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setViewModel((PlayerOptionEntryViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -113,4 +113,16 @@ public class PlayerOptionSleepTimerBinding extends BaseViewDataBinding {
             PortSleepTimerViewExtensionsKt.updateState(this.sleepTimerView, null, false);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setViewData((PlayerOptionSleepTimerViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -200,4 +200,19 @@ public class PlayerOptionToolbarBinding2 extends PlayerOptionToolbarBinding impl
         // everything.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setOptionListener((PlayerOptionToolbarView.Listener) variable);
+        }
+        else if (146 == variableId) {
+            setOptionData((PlayerOptionToolbarView.ViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -332,4 +332,16 @@ public class PlayerPopBinding extends TrackLargeCardFixedHeightBinding {
             TextViewExtKt.setTextAndSize(this.subtitle, titleText, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setActionData((CardViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

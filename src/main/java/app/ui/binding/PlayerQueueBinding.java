@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.content.DownloadedContentChecker;
 import app.playback.cause.PlayerPosition;
 import app.player.queue2.PlayerQueueViewModel2;
-import c.l.i_2;
+import androidx.databinding.ObservableField;
 import fm.awa.data.media_player.dto.PlayerState;
 import fm.awa.data.media_player.dto.RepeatMode;
 import fm.awa.data.media_player.dto.ShuffleMode;
@@ -65,10 +65,10 @@ public class PlayerQueueBinding extends ModelBinding {
 		long dirtyFlags = 0L;
 		ObservableBoolean onlineTrack = null;
 		ObservableInt currentIndex = null;
-		i_2<RepeatMode> repeatMode = null;
-		i_2<PlayerState> playerState = null;
-		i_2<DownloadedContentChecker> downloadedContent = null;
-		i_2<PlayerPosition> playerPosition = null;
+		ObservableField<RepeatMode> repeatMode = null;
+		ObservableField<PlayerState> playerState = null;
+		ObservableField<DownloadedContentChecker> downloadedContent = null;
+		ObservableField<PlayerPosition> playerPosition = null;
 		RepeatMode repeatModeGet = null;
 		PlayerPosition playerPositionGet = null;
 		DownloadedContentChecker downloadedContentGet = null;
@@ -77,8 +77,8 @@ public class PlayerQueueBinding extends ModelBinding {
 		ShuffleMode shuffleModeGet = null;
 		int currentIndexGet = 0;
 		MediaQueue mediaQueueGet = null;
-		i_2<ShuffleMode> shuffleMode = null;
-		i_2<MediaQueue> mediaQueue = null;
+		ObservableField<ShuffleMode> shuffleMode = null;
+		ObservableField<MediaQueue> mediaQueue = null;
 		
 		// Reads and clears the bits in one locked step. A change that arrives during binding sets
 		// fresh bits and causes another pass instead of being wiped.
@@ -108,7 +108,7 @@ public class PlayerQueueBinding extends ModelBinding {
 				}
 				updateRegistration(1, repeatMode);
 				if (repeatMode != null) {
-					repeatModeGet = repeatMode.g();
+					repeatModeGet = repeatMode.get();
 				}
 			}
 			if ((dirtyFlags & 772L) != 0L) {
@@ -117,7 +117,7 @@ public class PlayerQueueBinding extends ModelBinding {
 				}
 				updateRegistration(2, mediaQueue);
 				if (mediaQueue != null) {
-					mediaQueueGet = mediaQueue.g();
+					mediaQueueGet = mediaQueue.get();
 				}
 			}
 			if ((dirtyFlags & 776L) != 0L) {
@@ -126,7 +126,7 @@ public class PlayerQueueBinding extends ModelBinding {
 				}
 				updateRegistration(3, playerState);
 				if (playerState != null) {
-					playerStateGet = playerState.g();
+					playerStateGet = playerState.get();
 				}
 			}
 			if ((dirtyFlags & 784L) != 0L) {
@@ -135,7 +135,7 @@ public class PlayerQueueBinding extends ModelBinding {
 				}
 				updateRegistration(4, downloadedContent);
 				if (downloadedContent != null) {
-					downloadedContentGet = downloadedContent.g();
+					downloadedContentGet = downloadedContent.get();
 				}
 			}
 			if ((dirtyFlags & 800L) != 0L) {
@@ -144,7 +144,7 @@ public class PlayerQueueBinding extends ModelBinding {
 				}
 				updateRegistration(5, shuffleMode);
 				if (shuffleMode != null) {
-					shuffleModeGet = shuffleMode.g();
+					shuffleModeGet = shuffleMode.get();
 				}
 			}
 			if ((dirtyFlags & 832L) != 0L) {
@@ -153,7 +153,7 @@ public class PlayerQueueBinding extends ModelBinding {
 				}
 				updateRegistration(6, playerPosition);
 				if (playerPosition != null) {
-					playerPositionGet = playerPosition.g();
+					playerPositionGet = playerPosition.get();
 				}
 			}
 			if ((dirtyFlags & 896L) != 0L) {
@@ -217,17 +217,17 @@ public class PlayerQueueBinding extends ModelBinding {
 			case 0 :
 				return onChangeSaveButtonVisible((ObservableBoolean) object, fieldId);
 			case 1 :
-				return onChangeRepeatMode((i_2<RepeatMode>) object, fieldId);
+				return onChangeRepeatMode((ObservableField<RepeatMode>) object, fieldId);
 			case 2 :
-				return onChangeMediaQueue((i_2<MediaQueue>) object, fieldId);
+				return onChangeMediaQueue((ObservableField<MediaQueue>) object, fieldId);
 			case 3 :
-				return onChangePlayerState((i_2<PlayerState>) object, fieldId);
+				return onChangePlayerState((ObservableField<PlayerState>) object, fieldId);
 			case 4 :
-				return onChangeDownloadedChecker((i_2<DownloadedContentChecker>) object, fieldId);
+				return onChangeDownloadedChecker((ObservableField<DownloadedContentChecker>) object, fieldId);
 			case 5 :
-				return onChangeShuffleMode((i_2<ShuffleMode>) object, fieldId);
+				return onChangeShuffleMode((ObservableField<ShuffleMode>) object, fieldId);
 			case 6 :
-				return onChangePlayerPosition((i_2<PlayerPosition>) object, fieldId);
+				return onChangePlayerPosition((ObservableField<PlayerPosition>) object, fieldId);
 			case 7 :
 				return onChangeQueueSize((ObservableInt) object, fieldId);
 		}
@@ -258,7 +258,7 @@ public class PlayerQueueBinding extends ModelBinding {
 		return false;
 	}
 
-	public final boolean onChangeRepeatMode(i_2<RepeatMode> RepeatMode, int fieldId) {
+	public final boolean onChangeRepeatMode(ObservableField<RepeatMode> RepeatMode, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				dirtyFlags |= 2L;
@@ -268,7 +268,7 @@ public class PlayerQueueBinding extends ModelBinding {
 		return false;
 	}
 
-	public final boolean onChangeMediaQueue(i_2<MediaQueue> MediaQueue, int fieldId) {
+	public final boolean onChangeMediaQueue(ObservableField<MediaQueue> MediaQueue, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				dirtyFlags |= 4L;
@@ -278,7 +278,7 @@ public class PlayerQueueBinding extends ModelBinding {
 		return false;
 	}
 
-	public final boolean onChangePlayerState(i_2<PlayerState> PlayerState, int fieldId) {
+	public final boolean onChangePlayerState(ObservableField<PlayerState> PlayerState, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				dirtyFlags |= 8L;
@@ -288,7 +288,7 @@ public class PlayerQueueBinding extends ModelBinding {
 		return false;
 	}
 
-	public final boolean onChangeDownloadedChecker(i_2<DownloadedContentChecker> DownloadedChecker, int fieldId) {
+	public final boolean onChangeDownloadedChecker(ObservableField<DownloadedContentChecker> DownloadedChecker, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				dirtyFlags |= 16L;
@@ -298,7 +298,7 @@ public class PlayerQueueBinding extends ModelBinding {
 		return false;
 	}
 
-	public final boolean onChangeShuffleMode(i_2<ShuffleMode> ShuffleMode, int fieldId) {
+	public final boolean onChangeShuffleMode(ObservableField<ShuffleMode> ShuffleMode, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				dirtyFlags |= 32L;
@@ -308,7 +308,7 @@ public class PlayerQueueBinding extends ModelBinding {
 		return false;
 	}
 
-	public final boolean onChangePlayerPosition(i_2<PlayerPosition> PlayerPosition, int fieldId) {
+	public final boolean onChangePlayerPosition(ObservableField<PlayerPosition> PlayerPosition, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				dirtyFlags |= 64L;
@@ -326,5 +326,17 @@ public class PlayerQueueBinding extends ModelBinding {
 			return true;
 		}
 		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		if (147 == variableId) {
+			setViewModel((PlayerQueueViewModel2) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
 	}
 }

@@ -207,4 +207,16 @@ public class PlayerToolbarBinding extends PortAlbumsBinding  {
         flag 3 (0x8L): playerViewModel
         flag 4 (0x10L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setViewModel((LocalAlbumsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

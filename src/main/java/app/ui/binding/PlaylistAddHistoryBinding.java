@@ -270,4 +270,16 @@ public class PlaylistAddHistoryBinding extends PlaylistTrackItemBinding {
             playbackHistoryView.setTrackPlaybackHistories(histories);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setModel((EditPlaylistAddFromTrackPlaybackHistoryViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

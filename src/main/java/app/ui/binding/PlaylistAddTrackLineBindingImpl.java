@@ -56,13 +56,13 @@ implements PositionClickListener.ClickCallback {
         sViewsWithIds.put(R.id.bottomBarrier, 13);
     }
 
-    public PlaylistAddTrackLineBindingImpl(c.l.e_2 dataBindingComponent, View root) {
+    public PlaylistAddTrackLineBindingImpl(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
         // 14 is the size of the bindings array, slots 0 to 13. It must cover the highest slot read
         // in the constructor below.
         this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    public PlaylistAddTrackLineBindingImpl(c.l.e_2 dataBindingComponent, View root, Object[] bindings) {
+    public PlaylistAddTrackLineBindingImpl(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // 13 is the number of observable slots this binding can register, local ids 0 to 12 in
         // executeBindings.
         super(dataBindingComponent, root, 13, (ImageView)bindings[9], (ColorDrawableSupportRoundedImageView)bindings[1], (Barrier)bindings[13], (ImageView)bindings[5], (Space)bindings[6], (ImageView)bindings[4], (PreviewPlayerLineView)bindings[8], (View)bindings[2], (TextView)bindings[7], (Space)bindings[12], (Space)bindings[11], (TextView)bindings[3], (Space)bindings[10]);
@@ -127,7 +127,7 @@ implements PositionClickListener.ClickCallback {
                 return this.onChangeIsSelected((ObservableBoolean)object, fieldId);
             }
             case 3: {
-                return this.onChangeTitleData((c.l.i_2)object, fieldId);
+                return this.onChangeTitleData((androidx.databinding.ObservableField)object, fieldId);
             }
             case 4: {
                 return this.onChangeIsEnabled((ObservableBoolean)object, fieldId);
@@ -204,7 +204,7 @@ implements PositionClickListener.ClickCallback {
         }
     }
 
-    public final boolean onChangeTitleData(c.l.i_2<EditPlaylistAddTrackLineView.TrackLineParam> observableValue, int fieldId) {
+    public final boolean onChangeTitleData(androidx.databinding.ObservableField<EditPlaylistAddTrackLineView.TrackLineParam> observableValue, int fieldId) {
         if (fieldId == 0) {
             PlaylistAddTrackLineBindingImpl playlistAddTrackLineBindingImpl = this;
             synchronized (playlistAddTrackLineBindingImpl) {
@@ -434,9 +434,9 @@ implements PositionClickListener.ClickCallback {
                 highlighted = false;
             }
             if ((49160 & dirtyFlags) != 0) {
-                c.l.i_2<EditPlaylistAddTrackLineView.TrackLineParam> observableValue = trackLineState != null ? trackLineState.getParam() : null;
+                androidx.databinding.ObservableField<EditPlaylistAddTrackLineView.TrackLineParam> observableValue = trackLineState != null ? trackLineState.getParam() : null;
                 this.updateRegistration(3, observableValue);
-                trackLineParam = observableValue != null ? observableValue.g() : null;
+                trackLineParam = observableValue != null ? observableValue.get() : null;
             } else {
                 trackLineParam = null;
             }
@@ -456,9 +456,9 @@ implements PositionClickListener.ClickCallback {
                 selected = false;
             }
             if ((49216 & dirtyFlags) != 0) {
-                c.l.i_2 observableValue = trackLineState != null ? trackLineState.getArtwork() : null;
+                androidx.databinding.ObservableField observableValue = trackLineState != null ? trackLineState.getArtwork() : null;
                 this.updateRegistration(6, observableValue);
-                entityImageRequest = observableValue != null ? (EntityImageRequest)observableValue.g() : null;
+                entityImageRequest = observableValue != null ? (EntityImageRequest)observableValue.get() : null;
             } else {
                 entityImageRequest = null;
             }
@@ -492,16 +492,16 @@ implements PositionClickListener.ClickCallback {
                 alpha = 0.0f;
             }
             if ((50176 & dirtyFlags) != 0) {
-                c.l.i_2 observableValue = trackLineState != null ? trackLineState.getSubtitle() : null;
+                androidx.databinding.ObservableField observableValue = trackLineState != null ? trackLineState.getSubtitle() : null;
                 this.updateRegistration(10, observableValue);
-                subtitle = observableValue != null ? (String)observableValue.g() : null;
+                subtitle = observableValue != null ? (String)observableValue.get() : null;
             } else {
                 subtitle = null;
             }
             if ((51200 & dirtyFlags) != 0) {
-                c.l.i_2 observableValue = trackLineState != null ? trackLineState.getTitle() : null;
+                androidx.databinding.ObservableField observableValue = trackLineState != null ? trackLineState.getTitle() : null;
                 this.updateRegistration(11, observableValue);
-                title = observableValue != null ? (String)observableValue.g() : null;
+                title = observableValue != null ? (String)observableValue.get() : null;
             } else {
                 title = null;
             }
@@ -605,5 +605,20 @@ implements PositionClickListener.ClickCallback {
         if ((51200 & dirtyFlags) != 0) {
             TextViewExtKt.setTextAndSize(this.subtitleText, title, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setTrackLineListener((EditPlaylistAddTrackLineView.TrackLineListener) variable);
+        }
+        else if (146 == variableId) {
+            setTrackLineViewData((EditPlaylistAddTrackLineView.TrackLineState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -174,4 +174,16 @@ public class PlaylistDescriptionBinding extends TitleToolbarBinding8 {
             this.descriptionView.setPlaylist(playlistLiveDataGetValue);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setViewModel((PlaylistDescriptionViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -821,4 +821,19 @@ public class PlaylistDetailBinding extends PlaylistDetailHeaderBinding  {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setPresenter((PlaylistHeaderView.HeaderListener) variable);
+        }
+        else if (146 == variableId) {
+            setViewData((PlaylistHeaderView.ViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -31,8 +31,8 @@ public abstract class PlaylistDetailBinding2 extends ViewDataBinding {
     }
 
     public static PlaylistDetailBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Uses the component returned by c.l.f_2.g().
-        return inflate(inflater, root, attachToRoot, c.l.f_2.g());
+        // Uses the component returned by androidx.databinding.DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

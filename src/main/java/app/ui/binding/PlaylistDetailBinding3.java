@@ -26,8 +26,8 @@ import fm.awa.liverpool.ui.common.view.CustomFontTextView;
 import fm.awa.liverpool.ui.common.view.SharedViewPoolRecyclerView;
 
 /**
- * Dirty bits: 0x1 to 0x80 stand for observed fields 0 to 7, where bit = 1 << index as used in M()
- * and g0(). 0x100 is uiState, 0x200 is playbackState and 0x400 asks for a full rebind. Each view
+ * Dirty bits: 0x1 to 0x80 stand for observed fields 0 to 7, where bit = 1 << index as used in onFieldChange()
+ * and updateRegistration(). 0x100 is uiState, 0x200 is playbackState and 0x400 asks for a full rebind. Each view
  * is guarded by its field bit | 0x100 | 0x400, for example 0x501 for field 0.
  */
 public class PlaylistDetailBinding3 extends PlayerSeekBarBinding implements PositionClickListener.ClickCallback {
@@ -45,11 +45,11 @@ public class PlaylistDetailBinding3 extends PlayerSeekBarBinding implements Posi
     public final android.view.View.OnClickListener clickListener1;
 
     public PlaylistDetailBinding3(DataBindingComponent dataBindingComponent, View root) {
-        this(dataBindingComponent, root, ViewDataBinding.K(dataBindingComponent, root, 14, includes, viewsWithIds));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 14, includes, viewsWithIds));
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -59,15 +59,15 @@ public class PlaylistDetailBinding3 extends PlayerSeekBarBinding implements Posi
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x400L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean M(int index, Object obj, int type) {
+    public boolean onFieldChange(int index, Object obj, int type) {
         switch (index) {
             case 0:
                 return onChangeVolume((ObservableInt) obj, type);
@@ -142,14 +142,14 @@ public class PlaylistDetailBinding3 extends PlayerSeekBarBinding implements Posi
 
     @Override
     public void setPlaybackState(QueueActionListener playbackState) {
-        // 0x200 lies outside the 0x5FF mask, so p() reads nothing for it. The listener is looked
+        // 0x200 lies outside the 0x5FF mask, so executeBindings() reads nothing for it. The listener is looked
         // up only when a click arrives in onItemClick.
         this.playbackState = playbackState;
         synchronized (this) {
             this.dirtyFlags |= 0x200L;
         }
-        f(70);
-        super.R();
+        notifyPropertyChanged(70);
+        super.requestRebind();
     }
 
     @Override
@@ -160,8 +160,8 @@ public class PlaylistDetailBinding3 extends PlayerSeekBarBinding implements Posi
         synchronized (this) {
             this.dirtyFlags |= 0x100L;
         }
-        f(146);
-        super.R();
+        notifyPropertyChanged(146);
+        super.requestRebind();
     }
 
     public final boolean onChangeItem(DistinctStringLiveData value, int fieldId) {
@@ -189,7 +189,7 @@ public class PlaylistDetailBinding3 extends PlayerSeekBarBinding implements Posi
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -216,9 +216,9 @@ public class PlaylistDetailBinding3 extends PlayerSeekBarBinding implements Posi
                 }
                 // g0 is called even when the field is null. Its index 0 matches the bit 0x1 tested
                 // above, and the same pairing holds for indices 1 to 7.
-                g0(0, uiStateRepeatIcon);
+                updateRegistration(0, uiStateRepeatIcon);
                 if (uiStateRepeatIcon != null) {
-                    repeatIconValue = uiStateRepeatIcon.g();
+                    repeatIconValue = uiStateRepeatIcon.get();
                 }
             }
             if ((dirtyFlags & 0x502L) != 0L) {
@@ -226,9 +226,9 @@ public class PlaylistDetailBinding3 extends PlayerSeekBarBinding implements Posi
                 if (uiState != null) {
                     uiStateRepeatEnabled = uiState.getPreviousSelected();
                 }
-                g0(1, uiStateRepeatEnabled);
+                updateRegistration(1, uiStateRepeatEnabled);
                 if (uiStateRepeatEnabled != null) {
-                    repeatEnabledValue = uiStateRepeatEnabled.g();
+                    repeatEnabledValue = uiStateRepeatEnabled.get();
                 }
             }
             if ((dirtyFlags & 0x504L) != 0L) {
@@ -236,9 +236,9 @@ public class PlaylistDetailBinding3 extends PlayerSeekBarBinding implements Posi
                 if (uiState != null) {
                     uiStateArtworkIcon = uiState.getArtworkIconRes();
                 }
-                g0(2, uiStateArtworkIcon);
+                updateRegistration(2, uiStateArtworkIcon);
                 if (uiStateArtworkIcon != null) {
-                    artworkIconValue = uiStateArtworkIcon.g();
+                    artworkIconValue = uiStateArtworkIcon.get();
                 }
             }
             if ((dirtyFlags & 0x508L) != 0L) {
@@ -246,9 +246,9 @@ public class PlaylistDetailBinding3 extends PlayerSeekBarBinding implements Posi
                 if (uiState != null) {
                     uiStateDuration = uiState.getDurationText();
                 }
-                g0(3, uiStateDuration);
+                updateRegistration(3, uiStateDuration);
                 if (uiStateDuration != null) {
-                    durationString = (String) uiStateDuration.g();
+                    durationString = (String) uiStateDuration.get();
                 }
             }
             if ((dirtyFlags & 0x510L) != 0L) {
@@ -256,9 +256,9 @@ public class PlaylistDetailBinding3 extends PlayerSeekBarBinding implements Posi
                 if (uiState != null) {
                     uiStatePosition = uiState.getTitleText();
                 }
-                g0(4, uiStatePosition);
+                updateRegistration(4, uiStatePosition);
                 if (uiStatePosition != null) {
-                    positionString = (String) uiStatePosition.g();
+                    positionString = (String) uiStatePosition.get();
                 }
             }
             if ((dirtyFlags & 0x520L) != 0L) {
@@ -266,9 +266,9 @@ public class PlaylistDetailBinding3 extends PlayerSeekBarBinding implements Posi
                 if (uiState != null) {
                     uiStateProgress = uiState.getSeekProgress();
                 }
-                g0(5, uiStateProgress);
+                updateRegistration(5, uiStateProgress);
                 if (uiStateProgress != null) {
-                    progressInt = uiStateProgress.g();
+                    progressInt = uiStateProgress.get();
                 }
             }
             if ((dirtyFlags & 0x540L) != 0L) {
@@ -276,9 +276,9 @@ public class PlaylistDetailBinding3 extends PlayerSeekBarBinding implements Posi
                 if (uiState != null) {
                     uiStateProgressBar = uiState.getProgressVisible();
                 }
-                g0(6, uiStateProgressBar);
+                updateRegistration(6, uiStateProgressBar);
                 if (uiStateProgressBar != null) {
-                    progressBarPlaying = uiStateProgressBar.g();
+                    progressBarPlaying = uiStateProgressBar.get();
                 }
             }
             if ((dirtyFlags & 0x580L) != 0L) {
@@ -286,9 +286,9 @@ public class PlaylistDetailBinding3 extends PlayerSeekBarBinding implements Posi
                 if (uiState != null) {
                     uiStateShuffleIcon = uiState.getNextIconRes();
                 }
-                g0(7, uiStateShuffleIcon);
+                updateRegistration(7, uiStateShuffleIcon);
                 if (uiStateShuffleIcon != null) {
-                    shuffleIconValue = uiStateShuffleIcon.g();
+                    shuffleIconValue = uiStateShuffleIcon.get();
                 }
             }
         }
@@ -395,7 +395,7 @@ public class PlaylistDetailBinding3 extends PlayerSeekBarBinding implements Posi
     }
 
     public PlaylistDetailBinding3(DataBindingComponent component, View root, Object[] bindings) {
-        // 8 matches the field indices 0 to 7 handled in M(). Slots 11 to 13 of bindings are the
+        // 8 matches the field indices 0 to 7 handled in onFieldChange(). Slots 11 to 13 of bindings are the
         // id-only views registered in viewsWithIds.
         super(component, root, 8, ((ImageView) bindings[1]), ((CustomFontTextView) bindings[4]), ((ImageView) bindings[8]), ((SharedViewPoolRecyclerView) bindings[13]), ((ImageView) bindings[6]), ((ImageView) bindings[10]), ((ImageView) bindings[9]), ((ImageView) bindings[7]), ((ProgressBar) bindings[3]), ((SeekBar) bindings[2]), ((TextView) bindings[12]), ((LinearLayout) bindings[11]), ((CustomFontTextView) bindings[5]));
         this.blurImage.setTag(null);
@@ -410,8 +410,8 @@ public class PlaylistDetailBinding3 extends PlayerSeekBarBinding implements Posi
         this.progressBar.setTag(null);
         this.seekBar.setTag(null);
         this.durationText.setTag(null);
-        Y(root);
-        // These must exist before F(), because the full-rebind pass it requests reads these
+        setRootTag(root);
+        // These must exist before invalidateAll(), because the full-rebind pass it requests reads these
         // fields.
         this.clickListener5 = new PositionClickListener(this, 5);
         this.clickListener3 = new PositionClickListener(this, 3);
@@ -419,7 +419,7 @@ public class PlaylistDetailBinding3 extends PlayerSeekBarBinding implements Posi
         this.clickListener6 = new PositionClickListener(this, 6);
         this.clickListener4 = new PositionClickListener(this, 4);
         this.clickListener1 = new PositionClickListener(this, 1);
-        F();
+        invalidateAll();
     }
 
     // Views bound by id only, mapped to their binding index.
@@ -428,5 +428,20 @@ public class PlaylistDetailBinding3 extends PlayerSeekBarBinding implements Posi
         viewsWithIds.put(fm.awa.liverpool.R.id.toolbar, 11);
         viewsWithIds.put(fm.awa.common.R.id.title, 12);
         viewsWithIds.put(fm.awa.liverpool.R.id.recyclerView, 13);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setPlaybackState((QueueActionListener) variable);
+        }
+        else if (146 == variableId) {
+            setUiState((PlayerQueueViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -744,4 +744,16 @@ public class PlaylistDetailBinding5 extends PlaylistDetailBinding4  {
         flag 19 (0x80000L): viewModel
         flag 20 (0x100000L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setViewModel((PlaylistDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

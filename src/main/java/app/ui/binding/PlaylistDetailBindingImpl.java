@@ -628,4 +628,19 @@ public class PlaylistDetailBindingImpl extends MyPlaylistDetailHeaderBinding {
             TextViewExtKt.setTextAndSize(this.lanmerixNameText, lanmerixName, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setListener((MyPlaylistHeaderView.ButtonListener) variable);
+        }
+        else if (146 == variableId) {
+            setState((MyPlaylistHeaderView.ViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -423,4 +423,19 @@ public class PlaylistEditBinding2 extends PlaylistEditBinding implements Positio
         flag 5 (0x20L): listener
         flag 6 (0x40L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setItem((EditPlaylistHeaderViewData) variable);
+        }
+        else if (70 == variableId) {
+            setListener((HeaderViewListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -306,7 +306,7 @@ public class PlaylistHeaderBinding extends PlaylistDescriptionBinding2 implement
         // Uses the same mask, 0xc0, as the block that computes containerBottomPadding. Its 0f
         // default is therefore never the value applied here.
         if ((dirtyFlags & 0xc0L) != 0) {
-            c.l.o.h_2.d(this.container, containerBottomPadding);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.container, containerBottomPadding);
         }
         if ((dirtyFlags & 0x94L) != 0) {
             TextViewExtKt.setTextAndSize(this.titleView, titleViewListenerTitleText, null);
@@ -366,4 +366,22 @@ public class PlaylistHeaderBinding extends PlaylistDescriptionBinding2 implement
         flag 8 (0x100L): playerState.isVisible is false
         flag 9 (0x200L): playerState.isVisible is true
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setListener((PortPlaylistDescriptionView.ViewData) variable);
+        }
+        else if (70 == variableId) {
+            setViewData((app.playlist.description.PlaylistDescriptionView) variable);
+        }
+        else if (83 == variableId) {
+            setPlayerState((fm.awa.data.mini_player.dto.MiniPlayerState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

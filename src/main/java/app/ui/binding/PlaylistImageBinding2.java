@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.events.DistinctMutableLiveData;
 import app.ui.binding2.ImageViewExtKt;
-import c.l.i_2;
+import androidx.databinding.ObservableField;
 import fm.awa.data.entity_image.dto.EntityImageRequest;
 import fm.awa.liverpool.ui.playlist.PlaylistImageView;
 
@@ -51,9 +51,9 @@ public class PlaylistImageBinding2 extends PlaylistImageBinding {
 	@Override
 	public void executeBindings() {
 		long dirtyFlags = 0L;
-		i_2 firstRequest = null;
-		i_2 thirdRequest = null;
-		i_2 secondRequest = null;
+		ObservableField firstRequest = null;
+		ObservableField thirdRequest = null;
+		ObservableField secondRequest = null;
 		EntityImageRequest thirdRequestGet = null;
 		EntityImageRequest secondRequestGet = null;
 		EntityImageRequest firstRequestGet = null;
@@ -77,7 +77,7 @@ public class PlaylistImageBinding2 extends PlaylistImageBinding {
 				// request is removed.
 				updateRegistration(0, thirdRequest);
 				if (thirdRequest != null) {
-					thirdRequestGet = (EntityImageRequest) thirdRequest.g();
+					thirdRequestGet = (EntityImageRequest) thirdRequest.get();
 				}
 			}
 			if ((dirtyFlags & 26L) != 0L) {
@@ -86,7 +86,7 @@ public class PlaylistImageBinding2 extends PlaylistImageBinding {
 				}
 				updateRegistration(1, secondRequest);
 				if (secondRequest != null) {
-					secondRequestGet = (EntityImageRequest) secondRequest.g();
+					secondRequestGet = (EntityImageRequest) secondRequest.get();
 				}
 			}
 			if ((dirtyFlags & 28L) != 0L) {
@@ -95,7 +95,7 @@ public class PlaylistImageBinding2 extends PlaylistImageBinding {
 				}
 				updateRegistration(2, firstRequest);
 				if (firstRequest != null) {
-					firstRequestGet = (EntityImageRequest) firstRequest.g();
+					firstRequestGet = (EntityImageRequest) firstRequest.get();
 				}
 			}
 		}
@@ -173,5 +173,17 @@ public class PlaylistImageBinding2 extends PlaylistImageBinding {
 			return true;
 		}
 		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		if (146 == variableId) {
+			setImageData((PlaylistImageView.ImageViewData) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
 	}
 }

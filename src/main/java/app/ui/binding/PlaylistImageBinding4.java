@@ -242,4 +242,19 @@ public class PlaylistImageBinding4 extends PlaylistImageBinding3 implements Posi
         this.clickCallback = new PositionClickListener(this, 1);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setArtworkHandler((FullScreenImageDialog.Listener) variable);
+        }
+        else if (146 == variableId) {
+            setArtworkData((FullScreenImageDialog.FullScreenImageState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

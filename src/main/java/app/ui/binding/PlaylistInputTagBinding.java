@@ -153,4 +153,16 @@ public class PlaylistInputTagBinding extends EditPlaylistInputTagBinding3 {
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setViewData((EditPlaylistInputTagViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }

@@ -430,4 +430,19 @@ public class PlaylistItemBinding extends PlaylistDownloadItemBinding implements 
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setListener((PlaylistStatusView.PlaylistStatusListener) variable);
+        }
+        else if (146 == variableId) {
+            setItem((PlaylistStatusView.PlaylistViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -249,4 +249,16 @@ public class PlaylistItemViewBinding extends PlaylistEssentialsBinding {
         notifyPropertyChanged(146);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setPlaylistItem((PlaylistCardView.ViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -28,7 +28,7 @@ import fm.awa.liverpool.ui.user.UserImageView;
  * full rebind.
  */
 public class PlaylistLargeCardBinding extends PlaylistLargeCardBinding6 implements ClickListener.ClickCallback {
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Index 7 is looked up by id. It is the only view here that is not cleared with setTag(null)
      * below.
@@ -37,7 +37,7 @@ public class PlaylistLargeCardBinding extends PlaylistLargeCardBinding6 implemen
     public final LinearLayout rootLayout;
     public final View.OnClickListener clickListener;
     /**
-     * This starts with every bit set, but the constructor's call to F() narrows it to 0x40 before
+     * This starts with every bit set, but the constructor's call to invalidateAll() narrows it to 0x40 before
      * any binding runs.
      */
     public long mDirtyFlags = -1L;
@@ -46,12 +46,12 @@ public class PlaylistLargeCardBinding extends PlaylistLargeCardBinding6 implemen
         sViewsWithIds.put(fm.awa.liverpool.R.id.constraintLayout, 7);
     }
 
-    public PlaylistLargeCardBinding(c.l.e_2 bindingComponent, View root) {
+    public PlaylistLargeCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 8 must cover indices 0 to 7, the highest index the other constructor reads.
-        this(bindingComponent, root, K(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    public PlaylistLargeCardBinding(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public PlaylistLargeCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 matches the four observable fields dispatched in M, which use ids 0 to 3.
         super(bindingComponent, root, 4,
                 (ConstraintLayout) bindings[7],
@@ -69,14 +69,14 @@ public class PlaylistLargeCardBinding extends PlaylistLargeCardBinding6 implemen
         this.mDivider.setTag(null);
         this.mUserImage.setTag(null);
         this.mSubtitle.setTag(null);
-        Y(root);
+        setRootTag(root);
         // Source id 1 is the only one used, and onItemClick ignores it.
         this.clickListener = new ClickListener(this, 1);
-        F();
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -86,17 +86,17 @@ public class PlaylistLargeCardBinding extends PlaylistLargeCardBinding6 implemen
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
-            // F() replaces the flags instead of ORing them in. 0x40 alone is in every mask p()
+            // invalidateAll() replaces the flags instead of ORing them in. 0x40 alone is in every mask executeBindings()
             // tests, so the next pass rebinds every view.
             mDirtyFlags = 64L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean M(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field id chooses the handler. An unknown id returns false and marks nothing.
         switch (localFieldId) {
             case 0:
@@ -153,7 +153,7 @@ public class PlaylistLargeCardBinding extends PlaylistLargeCardBinding6 implemen
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags;
         // The flags are copied and cleared under the lock, so bits set while this pass runs stay
         // set for the next pass.
@@ -174,16 +174,16 @@ public class PlaylistLargeCardBinding extends PlaylistLargeCardBinding6 implemen
             // 0x51 is full rebind 0x40, view data 0x10 and title 0x1. A new CardState re-reads
             // every field, because its observables may be different objects.
             if ((dirtyFlags & 0x51L) != 0L) {
-                c.l.i_2 titleField;
+                androidx.databinding.ObservableField titleField;
                 if (viewData != null) {
                     titleField = viewData.getTitle();
                 } else {
                     titleField = null;
                 }
                 // This is passed even when null, and the title then binds as null.
-                g0(0, titleField);
+                updateRegistration(0, titleField);
                 if (titleField != null) {
-                    viewDataTitle = (String) titleField.g();
+                    viewDataTitle = (String) titleField.get();
                 } else {
                     viewDataTitle = null;
                 }
@@ -197,10 +197,10 @@ public class PlaylistLargeCardBinding extends PlaylistLargeCardBinding6 implemen
                 } else {
                     visibilityField = null;
                 }
-                g0(1, visibilityField);
+                updateRegistration(1, visibilityField);
                 if (visibilityField != null) {
                     // A missing visibility field binds as false.
-                    viewDataVisibility = visibilityField.g();
+                    viewDataVisibility = visibilityField.get();
                 } else {
                     viewDataVisibility = false;
                 }
@@ -208,15 +208,15 @@ public class PlaylistLargeCardBinding extends PlaylistLargeCardBinding6 implemen
                 viewDataVisibility = false;
             }
             if ((dirtyFlags & 0x54L) != 0L) {
-                c.l.i_2 subtitleField;
+                androidx.databinding.ObservableField subtitleField;
                 if (viewData != null) {
                     subtitleField = viewData.getSubtitle();
                 } else {
                     subtitleField = null;
                 }
-                g0(2, subtitleField);
+                updateRegistration(2, subtitleField);
                 if (subtitleField != null) {
-                    viewDataSubtitle = (String) subtitleField.g();
+                    viewDataSubtitle = (String) subtitleField.get();
                 } else {
                     viewDataSubtitle = null;
                 }
@@ -224,15 +224,15 @@ public class PlaylistLargeCardBinding extends PlaylistLargeCardBinding6 implemen
                 viewDataSubtitle = null;
             }
             if ((dirtyFlags & 0x58L) != 0L) {
-                c.l.i_2 imageRequestField;
+                androidx.databinding.ObservableField imageRequestField;
                 if (viewData != null) {
                     imageRequestField = viewData.getImageRequest();
                 } else {
                     imageRequestField = null;
                 }
-                g0(3, imageRequestField);
+                updateRegistration(3, imageRequestField);
                 if (imageRequestField != null) {
-                    viewDataImageRequest = (EntityImageRequest) imageRequestField.g();
+                    viewDataImageRequest = (EntityImageRequest) imageRequestField.get();
                 } else {
                     viewDataImageRequest = null;
                 }
@@ -285,11 +285,11 @@ public class PlaylistLargeCardBinding extends PlaylistLargeCardBinding6 implemen
     public void setViewData(CardState viewData) {
         this.mViewData = viewData;
         synchronized (this) {
-            // 0x10 makes the next p() re-read all four fields from the new state.
+            // 0x10 makes the next executeBindings() re-read all four fields from the new state.
             mDirtyFlags |= 0x10L;
         }
-        f(146);
-        super.R();
+        notifyPropertyChanged(146);
+        super.requestRebind();
     }
 
     @Override
@@ -299,7 +299,22 @@ public class PlaylistLargeCardBinding extends PlaylistLargeCardBinding6 implemen
             // 0x20 only reattaches the card listener. The state fields are not re-read.
             mDirtyFlags |= 0x20L;
         }
-        f(70);
-        super.R();
+        notifyPropertyChanged(70);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setViewData((CardState) variable);
+        }
+        else if (70 == variableId) {
+            setPresenter((CardListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -444,4 +444,19 @@ public class PlaylistLargeCardBinding3 extends PlaylistLargeCardBinding2 impleme
         this.clickCallback = new PositionClickListener(this, 1);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setCardContentViewData((PlaylistLargeCardContentView.Listener) variable);
+        }
+        else if (146 == variableId) {
+            setCardViewData((PlaylistLargeCardContentView.ViewState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import fm.awa.liverpool.ui.playlist.PlaylistLargeCardContentView;
 
 /**
- * Observes no fields: 0 field slots go to super, and M() ignores every change.
+ * Observes no fields: 0 field slots go to super, and onFieldChange() ignores every change.
  */
 public class PlaylistLargeCardBinding5 extends PlaylistLargeCardContentBinding2 {
 
@@ -18,11 +18,11 @@ public class PlaylistLargeCardBinding5 extends PlaylistLargeCardContentBinding2 
     public long dirtyFlags = -1L;
 
     public PlaylistLargeCardBinding5(DataBindingComponent dataBindingComponent, View root) {
-        this(dataBindingComponent, root, ViewDataBinding.K(dataBindingComponent, root, 1, includes, viewsWithIds));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 1, includes, viewsWithIds));
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -32,21 +32,21 @@ public class PlaylistLargeCardBinding5 extends PlaylistLargeCardContentBinding2 
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
-            // The single bit makes C() report pending work until p() runs.
+            // The single bit makes hasPendingBindings() report pending work until executeBindings() runs.
             this.dirtyFlags = 1L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean M(int index, Object obj, int type) {
+    public boolean onFieldChange(int index, Object obj, int type) {
         return false;
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -55,7 +55,13 @@ public class PlaylistLargeCardBinding5 extends PlaylistLargeCardContentBinding2 
     public PlaylistLargeCardBinding5(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, ((PlaylistLargeCardContentView) bindings[0]));
         this.contentView.setTag(null);
-        Y(root);
-        F();
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

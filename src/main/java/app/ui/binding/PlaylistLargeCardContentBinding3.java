@@ -186,4 +186,16 @@ public class PlaylistLargeCardContentBinding3 extends PlaylistCardBaseBinding {
         notifyPropertyChanged(146);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setViewModel((RankedPlaylistCardView.CardState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

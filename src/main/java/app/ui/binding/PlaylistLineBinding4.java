@@ -461,4 +461,19 @@ public class PlaylistLineBinding4 extends PlaylistLineBinding3 {
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setLineItem((PlaylistLineView.Listener) variable);
+        }
+        else if (146 == variableId) {
+            setLineState((PlaylistLineView.LineState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }

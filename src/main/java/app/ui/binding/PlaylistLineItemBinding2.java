@@ -330,4 +330,22 @@ public class PlaylistLineItemBinding2 extends PlaylistLineItemBinding {
         flag 8 (0x100L): clickListener
         flag 9 (0x200L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setItem((MultiplePlaylistLineItemView.ItemViewData) variable);
+        }
+        else if (88 == variableId) {
+            setPlaylistClickListener((View.OnClickListener) variable);
+        }
+        else if (100 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -229,4 +229,19 @@ public class PlaylistMenuBinding extends MyPlaylistMenuBinding {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setMenuModel((MyPlaylistMenuListener) variable);
+        }
+        else if (147 == variableId) {
+            setDialogModel((MyPlaylistMenuViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -443,4 +443,19 @@ public class PlaylistMenuBinding2 extends MyPlaylistMenuBinding2 implements Posi
                 return;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setViewData((PortMyPlaylistMenuDialogView.PlaylistMenuViewData) variable);
+        }
+        else if (70 == variableId) {
+            setActions((MyPlaylistMenuListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

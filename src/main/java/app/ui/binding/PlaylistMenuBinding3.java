@@ -267,4 +267,19 @@ public class PlaylistMenuBinding3 extends PortPlaylistMenuDialogBinding {
             this.menuView.setShowDownload(menuViewModelGetFavoriteEnabledGetValue);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setItemViewModel((MenuActionListener) variable);
+        }
+        else if (147 == variableId) {
+            setMenuViewModel((PlaylistMenuViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

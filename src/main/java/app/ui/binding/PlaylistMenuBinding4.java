@@ -620,4 +620,19 @@ public class PlaylistMenuBinding4 extends PlaylistMenuDialogBinding implements P
                 return;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setListener((MenuActionListener) variable);
+        }
+        else if (146 == variableId) {
+            setViewData((MenuState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -378,4 +378,19 @@ public class PlaylistPopBinding extends PlaylistLargeCardContentBinding implemen
             TextViewExtKt.setText(this.subtitleText, subtitle, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setItem((PlaylistContentCardView.ContentListener) variable);
+        }
+        else if (146 == variableId) {
+            setItemListener((PlaylistContentCardView.ContentViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

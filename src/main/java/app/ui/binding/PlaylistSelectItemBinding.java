@@ -194,4 +194,16 @@ public class PlaylistSelectItemBinding extends QuaraTiaManagementSectionTitleBin
             TextViewBindingAdapter.setText(this.title, itemTextG);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setItem((SectionTitleViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.content.detail.presenter.PlaylistDetailStatView.ViewData;
 import app.content.detail.presenter.PlaylistDetailStatView.ViewListener;
-import c.l.f_2;
+import androidx.databinding.DataBindingUtil;
 import fm.awa.liverpool.ui.user.UserImageView;
 
 /**
@@ -42,8 +42,8 @@ public abstract class PlaylistStatViewBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable ViewData viewData);
 
     public static PlaylistStatViewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // Delegates to the four-argument form with f_2.g() as the component.
-        return inflate(layoutInflater, viewGroup, z, f_2.g());
+        // Delegates to the four-argument form with DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

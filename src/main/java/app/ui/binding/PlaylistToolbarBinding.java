@@ -272,4 +272,16 @@ public class PlaylistToolbarBinding extends SubTitleToolbarBindingBase2 {
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setSubTitleData((TrackAppearsOnPlaylistsPresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -490,4 +490,19 @@ public class PlaylistTrackItemBinding2 extends QuaraTiaAddPlaylistLineBinding {
         flag 11 (0x800L): item
         flag 12 (0x1000L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setItemListener((AddPlaylistView.PlaylistItemListener) variable);
+        }
+        else if (70 == variableId) {
+            setItem((AddPlaylistView.PlaylistClickProvider) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

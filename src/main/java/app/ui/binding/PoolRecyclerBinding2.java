@@ -91,7 +91,19 @@ public class PoolRecyclerBinding2 extends RoomSuggestedTracksBinding {
         }
         if ((dirtyFlags2 & 3) != 0) {
             // This is skipped when neither bit is pending, so the 0.0f default is never applied.
-            c.l.o.h_2.e(this.recyclerView, leftPaddingFloat);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingEnd(this.recyclerView, leftPaddingFloat);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (63 == variableId) {
+            setExpanded((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

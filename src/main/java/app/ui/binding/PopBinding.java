@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.events.DistinctStringLiveData;
 import app.ui.binding2.TextViewExtKt;
 import app.ui.binding2.ViewExtKt;
-import c.l.i_2;
+import androidx.databinding.ObservableField;
 import fm.awa.liverpool.ui.pop.PopView;
 
 /**
@@ -62,8 +62,8 @@ public class PopBinding extends PopViewBinding {
 		}
 		
 		PopView.ViewData popData = this.popData;
-		i_2 subtitle = null;
-		i_2 title = null;
+		ObservableField subtitle = null;
+		ObservableField title = null;
 		String subtitleGet = null;
 		String titleGet = null;
 		if ((dirtyFlags & 15L) != 0L) {
@@ -75,7 +75,7 @@ public class PopBinding extends PopViewBinding {
 				// is dropped.
 				updateRegistration(0, subtitle);
 				if (subtitle != null) {
-					subtitleGet = (String) subtitle.g();
+					subtitleGet = (String) subtitle.get();
 				}
 			}
 			if ((dirtyFlags & 14L) != 0L) {
@@ -84,7 +84,7 @@ public class PopBinding extends PopViewBinding {
 				}
 				updateRegistration(1, title);
 				if (title != null) {
-					titleGet = (String) title.g();
+					titleGet = (String) title.get();
 				}
 			}
 		}
@@ -148,5 +148,17 @@ public class PopBinding extends PopViewBinding {
 			return true;
 		}
 		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		if (146 == variableId) {
+			setPopData((PopView.ViewData) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
 	}
 }

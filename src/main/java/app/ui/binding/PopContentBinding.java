@@ -58,14 +58,14 @@ public class PopContentBinding extends AlbumLargeCardBinding2 implements Positio
         this.artImage.setTag(null);
         this.playPauseButton.setTag(null);
         this.popContentLayout.setTag(null);
-        Y(root);
-        // Built after the views are mapped, and before F(), so the first pass can attach it.
+        setRootTag(root);
+        // Built after the views are mapped, and before invalidateAll(), so the first pass can attach it.
         mCallback = new PositionClickListener(this, 1);
-        F();
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True while any dirty bit is pending, including before the first pass.
             if (mDirtyFlags != 0) {
@@ -76,18 +76,18 @@ public class PopContentBinding extends AlbumLargeCardBinding2 implements Positio
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
-                // Sets only the full-rebind bit 0x100, which every mask in p() includes, so the
+                // Sets only the full-rebind bit 0x100, which every mask in executeBindings() includes, so the
                 // next pass re-reads all values and reattaches the click listener.
                 mDirtyFlags = 0x100L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the slot passed to updateRegistration in p(); each slot owns one dirty
+        // localFieldId is the slot passed to updateRegistration in executeBindings(); each slot owns one dirty
         // bit, from 0x1 for slot 0 to 0x20 for slot 5.
         switch (localFieldId) {
             case 0 :
@@ -194,11 +194,11 @@ public class PopContentBinding extends AlbumLargeCardBinding2 implements Positio
     public void setAlbumItem(AlbumSquareView.Listener albumItem) {
         this.albumItem = albumItem;
         synchronized(this) {
-            // Flag 7 is in no mask in p(), so this marks the change without updating any view.
+            // Flag 7 is in no mask in executeBindings(), so this marks the change without updating any view.
             mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(70);
-        super.R();
+        super.requestRebind();
     }
     @Override
     public void setPopItem(AlbumSquareView.ViewData popItem) {
@@ -207,11 +207,11 @@ public class PopContentBinding extends AlbumLargeCardBinding2 implements Positio
             mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(146);
-        super.R();
+        super.requestRebind();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a change arriving during binding sets a fresh bit
         // and is not lost.
@@ -257,7 +257,7 @@ public class PopContentBinding extends AlbumLargeCardBinding2 implements Positio
 
                     if (popItemAlbumName != null) {
                         // read popItem.albumName.get()
-                        popItemAlbumNameG = popItemAlbumName.g();
+                        popItemAlbumNameG = popItemAlbumName.get();
                     }
             }
             if ((dirtyFlags & 0x142L) != 0) {
@@ -271,7 +271,7 @@ public class PopContentBinding extends AlbumLargeCardBinding2 implements Positio
 
                     if (popItemTrackCount1 != null) {
                         // read popItem.trackCount.get()
-                        popItemTrackCount = popItemTrackCount1.g();
+                        popItemTrackCount = popItemTrackCount1.get();
                     }
             }
             if ((dirtyFlags & 0x144L) != 0) {
@@ -285,7 +285,7 @@ public class PopContentBinding extends AlbumLargeCardBinding2 implements Positio
 
                     if (popItemFlagged1 != null) {
                         // read popItem.flagged.get()
-                        popItemFlagged = popItemFlagged1.g();
+                        popItemFlagged = popItemFlagged1.get();
                     }
             }
             if ((dirtyFlags & 0x148L) != 0) {
@@ -299,7 +299,7 @@ public class PopContentBinding extends AlbumLargeCardBinding2 implements Positio
 
                     if (popItemImageRequest != null) {
                         // read popItem.imageRequest.get()
-                        popItemImageRequestG = popItemImageRequest.g();
+                        popItemImageRequestG = popItemImageRequest.get();
                     }
             }
             if ((dirtyFlags & 0x150L) != 0) {
@@ -313,7 +313,7 @@ public class PopContentBinding extends AlbumLargeCardBinding2 implements Positio
 
                     if (popItemPlayState != null) {
                         // read popItem.playState.get()
-                        popItemPlayStateG = popItemPlayState.g();
+                        popItemPlayStateG = popItemPlayState.get();
                     }
             }
             if ((dirtyFlags & 0x160L) != 0) {
@@ -327,7 +327,7 @@ public class PopContentBinding extends AlbumLargeCardBinding2 implements Positio
 
                     if (popItemSubtitle != null) {
                         // read popItem.subtitle.get()
-                        popItemSubtitleG = popItemSubtitle.g();
+                        popItemSubtitleG = popItemSubtitle.get();
                     }
             }
         }
@@ -361,5 +361,20 @@ public class PopContentBinding extends AlbumLargeCardBinding2 implements Positio
 
             app.ui.adapter.PlayPauseButtonKt.setState(this.playPauseButton, popItemPlayStateG);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setAlbumItem((AlbumSquareView.Listener) variable);
+        }
+        else if (146 == variableId) {
+            setPopItem((AlbumSquareView.ViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

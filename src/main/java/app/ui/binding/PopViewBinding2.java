@@ -176,4 +176,16 @@ public class PopViewBinding2 extends FixedHeightPopViewBinding {
             TextViewExtKt.setTextAndSize(this.subtitleText, viewDataSubtitleGetValue, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setViewData((FixedHeightPopView.FixedHeightViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

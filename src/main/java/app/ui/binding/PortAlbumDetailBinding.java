@@ -691,4 +691,16 @@ public class PortAlbumDetailBinding extends AlbumDetailBinding {
             AlbumDetailViewKt.setComments(this.detailView, commentTarget, commentSource, commentThread, commentFeed);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setAlbumItem((AlbumDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

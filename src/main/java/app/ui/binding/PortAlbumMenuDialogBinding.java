@@ -288,4 +288,19 @@ public class PortAlbumMenuDialogBinding extends AlbumMenuDialogBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setMenuState((AlbumMenuListener) variable);
+        }
+        else if (147 == variableId) {
+            setMenuCallbacks((AlbumMenuViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -636,4 +636,19 @@ public class PortDemographicBirthDateBinding extends DemographicInputBirthDateDi
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setViewModel((DemographicInputBirthDateDialogViewModel) variable);
+        }
+        else if (146 == variableId) {
+            setHandler((PortDemographicInputBirthDateDialogView.BirthDateInputState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import room.edit.ui.EditRoomState;
 import fm.awa.room.edit.event.EditRoomViewModel;
-import c.l.e_2;
+import androidx.databinding.DataBindingComponent;
 import fm.awa.liverpool.R;
 import fm.awa.liverpool.ui.room.edit.pager.PortEditRoomPagerView;
 
@@ -30,11 +30,11 @@ public class PortEditRoomPagerBinding2 extends PortEditRoomPagerBinding {
         sparseIntArray.put(R.id.childContent, 2);
     }
 
-    public PortEditRoomPagerBinding2(e_2 dataBindingComponent, View view) {
+    public PortEditRoomPagerBinding2(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
-    public PortEditRoomPagerBinding2(e_2 dataBindingComponent, View view, Object[] bindings) {
+    public PortEditRoomPagerBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 2, (FrameLayout) bindings[2], (PortEditRoomPagerView) bindings[1]);
         this.mDirtyFlags = -1;
         this.pager.setTag(null);
@@ -164,5 +164,17 @@ public class PortEditRoomPagerBinding2 extends PortEditRoomPagerBinding {
         if ((dirtyFlags & 14) != 0) {
             this.pager.setUpdateMode(updateMode);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setModel((EditRoomViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

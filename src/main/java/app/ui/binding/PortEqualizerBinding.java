@@ -321,4 +321,16 @@ public class PortEqualizerBinding extends AbstractPortEqualizerBinding {
     }
 
     //endregion
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setListener((SettingEqualizerViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

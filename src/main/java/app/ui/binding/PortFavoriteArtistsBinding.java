@@ -331,4 +331,16 @@ public class PortFavoriteArtistsBinding extends FavoriteArtistsBinding {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setModel((FavoriteArtistsPresenter2) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -21,7 +21,7 @@ import fm.awa.liverpool.ui.toolbar.title.TitleToolbarView;
 public class PortFavoritedUsersBindingImpl extends PortFavoritedUsersBinding
 {
 	@Nullable
-	public static final ViewDataBinding.j_2 INCLUDES;
+	public static final ViewDataBinding.IncludedLayouts INCLUDES;
 	@Nullable
 	public static final SparseIntArray VIEW_ID_MAP;
 	@NonNull
@@ -36,12 +36,12 @@ public class PortFavoritedUsersBindingImpl extends PortFavoritedUsersBinding
 		VIEW_ID_MAP = null;
 	}
 
-	public PortFavoritedUsersBindingImpl(final c.l.e_2 bindingComponent, @NonNull final View root)
+	public PortFavoritedUsersBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root)
 	{
-		this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 3, INCLUDES, VIEW_ID_MAP));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, INCLUDES, VIEW_ID_MAP));
 	}
 
-	public PortFavoritedUsersBindingImpl(final c.l.e_2 bindingComponent, final View root, final Object[] bindings)
+	public PortFavoritedUsersBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings)
 	{
 		super(bindingComponent, root, 1, (PortFavoritedUsersView)bindings[1]);
 		container = (FrameLayout)bindings[0];
@@ -49,12 +49,12 @@ public class PortFavoritedUsersBindingImpl extends PortFavoritedUsersBinding
 		toolbar = (TitleToolbarView)bindings[2];
 		toolbar.setTag(null);
 		favoritedUsersView.setTag(null);
-		Y(root);
-		F();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public boolean C()
+	public boolean hasPendingBindings()
 	{
 		synchronized(this)
 		{
@@ -63,25 +63,25 @@ public class PortFavoritedUsersBindingImpl extends PortFavoritedUsersBinding
 	}
 
 	@Override
-	public void F()
+	public void invalidateAll()
 	{
 		synchronized(this)
 		{
 			// Bits are users 1, presenter 2 and full rebind 4.
 			dirtyFlags = 4L;
 		}
-		R();
+		requestRebind();
 	}
 
 	@Override
-	public boolean M(final int localFieldId, final Object object, final int fieldId)
+	public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId)
 	{
 		switch(localFieldId)
 		{
 			case 0:
 			{
 				// Only local id 0 is observed, matching the g0 index used in p.
-				return onChangeUsers((c.l.i_2)object, fieldId);
+				return onChangeUsers((androidx.databinding.ObservableField)object, fieldId);
 			}
 			default:
 			{
@@ -98,11 +98,11 @@ public class PortFavoritedUsersBindingImpl extends PortFavoritedUsersBinding
 		{
 			dirtyFlags |= 0x2L;
 		}
-		f(147);
-		super.R();
+		notifyPropertyChanged(147);
+		super.requestRebind();
 	}
 
-	public final boolean onChangeUsers(final c.l.i_2<FavoritedUserList> observableField, final int fieldId)
+	public final boolean onChangeUsers(final androidx.databinding.ObservableField<FavoritedUserList> observableField, final int fieldId)
 	{
 		if(fieldId == 0)
 		{
@@ -119,7 +119,7 @@ public class PortFavoritedUsersBindingImpl extends PortFavoritedUsersBinding
 	}
 
 	@Override
-	public void p()
+	public void executeBindings()
 	{
 		final long dirtyFlags;
 		synchronized(this)
@@ -143,7 +143,7 @@ public class PortFavoritedUsersBindingImpl extends PortFavoritedUsersBinding
 			}
 			// Unlike the toolbar data, the users field has no mask of its own. It is re-read and
 			// passed to g0 whenever any of the three bits is set.
-			c.l.i_2<FavoritedUserList> usersField;
+			androidx.databinding.ObservableField<FavoritedUserList> usersField;
 			if(presenter != null)
 			{
 				usersField = presenter.getUsers();
@@ -152,10 +152,10 @@ public class PortFavoritedUsersBindingImpl extends PortFavoritedUsersBinding
 			{
 				usersField = null;
 			}
-			g0(0, usersField);
+			updateRegistration(0, usersField);
 			if(usersField != null)
 			{
-				value = usersField.g();
+				value = usersField.get();
 			}
 		}
 		if((dirtyFlags & 0x6L) != 0x0L)
@@ -170,5 +170,17 @@ public class PortFavoritedUsersBindingImpl extends PortFavoritedUsersBinding
 		{
 			this.favoritedUsersView.setUsers(value);
 		}
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		if (147 == variableId) {
+			setPresenter((FavoritedUsersViewModel) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
 	}
 }

@@ -285,4 +285,16 @@ public class PortFocusBinding2 extends PortFocusBinding {
             this.focusView.setShowSubscriptionAppeal(ShowSubscriptionAppealGet);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setPresenter((app.ui.media.card.FocusViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -18,7 +18,7 @@ import fm.awa.liverpool.ui.toolbar.title.TitleToolbarView;
  */
 public class PortGalraTroRetryBinding extends app.ui.binding.StateBinding2  {
 
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -29,10 +29,10 @@ public class PortGalraTroRetryBinding extends app.ui.binding.StateBinding2  {
     public final PortGalraTroRetryView galraTroRetryView;
     public final TitleToolbarView titleToolbar;
 
-    public PortGalraTroRetryBinding(c.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public PortGalraTroRetryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public PortGalraTroRetryBinding(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public PortGalraTroRetryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field, id 0, which is the mini-player state.
         super(bindingComponent, root, 1
         );
@@ -42,24 +42,24 @@ public class PortGalraTroRetryBinding extends app.ui.binding.StateBinding2  {
         this.galraTroRetryView.setTag(null);
         this.titleToolbar = (TitleToolbarView) bindings[2];
         this.titleToolbar.setTag(null);
-        Y(root);
-        F();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * Replaces pending bits with 0x4. That bit is inside both masks in p(), so the first pass sets
+     * Replaces pending bits with 0x4. That bit is inside both masks in executeBindings(), so the first pass sets
      * the listener, the toolbar and the state.
      */
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -69,14 +69,14 @@ public class PortGalraTroRetryBinding extends app.ui.binding.StateBinding2  {
     }
 
     @Override
-    public boolean M(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeState((c.l.i_2) object, fieldId);
+                return onChangeState((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeState(c.l.i_2<MiniPlayerState> state, int fieldId) {
+    public final boolean onChangeState(androidx.databinding.ObservableField<MiniPlayerState> state, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -93,7 +93,7 @@ public class PortGalraTroRetryBinding extends app.ui.binding.StateBinding2  {
      * bits for the next pass.
      */
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -110,18 +110,18 @@ public class PortGalraTroRetryBinding extends app.ui.binding.StateBinding2  {
                 // read viewModel.titleToolbarViewModel
                 titleToolbarViewModel = ((dirtyFlags & 0x6L) != 0L && viewModel != null) ? viewModel.getTitleToolbarViewModel() : null;
 
-                c.l.i_2<MiniPlayerState> state = null;
+                androidx.databinding.ObservableField<MiniPlayerState> state = null;
                 if (viewModel != null) {
                     // read viewModel.state
                     state = viewModel.getMiniPlayerState();
                 }
                 // Registers index 0 even when the view model is null, so the state slot is updated
                 // to null as well.
-                g0(0, state);
+                updateRegistration(0, state);
 
 
                 // read viewModel.state.get()
-                stateGet = state != null ? state.g() : null;
+                stateGet = state != null ? state.get() : null;
         } else {
                 stateGet = null;
         }
@@ -146,8 +146,20 @@ public class PortGalraTroRetryBinding extends app.ui.binding.StateBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        f(147);
-        super.R();
+        notifyPropertyChanged(147);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setViewModel((GalraTroRetryViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
 }

@@ -272,4 +272,19 @@ public class PortGalraTroTrackRequestBinding extends GalraTroTrackRequestBinding
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setRequestHandler((TrackRequestHandler) variable);
+        }
+        else if (146 == variableId) {
+            setTrackRequest((PortGalraTroTrackRequestView.TrackRequestViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

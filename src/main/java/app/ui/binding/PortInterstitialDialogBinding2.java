@@ -135,4 +135,19 @@ public class PortInterstitialDialogBinding2 extends PortInterstitialDialogBindin
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setPlayerState((DialogCallbacks) variable);
+        }
+        else if (147 == variableId) {
+            setControlsState((InterstitialViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -13,7 +13,7 @@ import app.login.viewmodel.LoginViewModel;
  */
 public class PortLoginBinding extends TrackViewModelBinding {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = null;
@@ -21,32 +21,32 @@ public class PortLoginBinding extends TrackViewModelBinding {
     @androidx.annotation.NonNull
     public final fm.awa.liverpool.ui.login.PortLoginView loginView;
 
-    public PortLoginBinding(@androidx.annotation.Nullable c.l.e_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public PortLoginBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // A single slot, since the login view is the root.
-        this(bindingComponent, root, K(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    public PortLoginBinding(c.l.e_2 bindingComponent, View root, Object[] bindings) {
-        // The 1 is the local field slot used by g0(0, ...) and handled as case 0 in M().
+    public PortLoginBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 1 is the local field slot used by updateRegistration(0, ...) and handled as case 0 in onFieldChange().
         super(bindingComponent, root, 1
             );
         this.loginView = (fm.awa.liverpool.ui.login.PortLoginView) bindings[0];
         this.loginView.setTag(null);
-        Y(root);
-        F();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x4 is part of both masks in p() (0x7 and 0x6), so the first pass sets both the
+                // 0x4 is part of both masks in executeBindings() (0x7 and 0x6), so the first pass sets both the
                 // listener and the view data.
                 mDirtyFlags = 0x4L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,7 +56,7 @@ public class PortLoginBinding extends TrackViewModelBinding {
     }
 
     @Override
-    public boolean M(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLoginViewData((LoginViewData) object, fieldId);
@@ -79,12 +79,12 @@ public class PortLoginBinding extends TrackViewModelBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        f(147);
-        super.R();
+        notifyPropertyChanged(147);
+        super.requestRebind();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -102,8 +102,8 @@ public class PortLoginBinding extends TrackViewModelBinding {
                         loginViewData = viewModel.getViewData();
                     }
                     // Slot 0 is re-pointed to the current viewData, so later changes on a replaced
-                    // object stop reaching case 0 in M().
-                    g0(0, loginViewData);
+                    // object stop reaching case 0 in onFieldChange().
+                    updateRegistration(0, loginViewData);
         }
 
         // Runs only when the view model itself changed, not when its viewData changed. A null
@@ -125,4 +125,16 @@ public class PortLoginBinding extends TrackViewModelBinding {
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): all bindings
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setViewModel((LoginViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

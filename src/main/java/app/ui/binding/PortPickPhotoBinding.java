@@ -129,4 +129,19 @@ public class PortPickPhotoBinding extends PlayerInfoBinding {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setContentModel((PickPhotoDialog.PickPhotoDialogListener) variable);
+        }
+        else if (147 == variableId) {
+            setSummaryModel((PickPhotoViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -352,4 +352,16 @@ public class PortPlayerFullScreenLyricsBinding extends PortLyricsFullScreenBindi
         }
         return true;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setPlaybackController((PlayerLyricsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

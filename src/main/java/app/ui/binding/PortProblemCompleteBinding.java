@@ -34,11 +34,11 @@ public class PortProblemCompleteBinding extends ProblemReportCompleteBinding imp
     public final android.view.View.OnClickListener clickListener1;
 
     public PortProblemCompleteBinding(DataBindingComponent dataBindingComponent, View root) {
-        this(dataBindingComponent, root, ViewDataBinding.K(dataBindingComponent, root, 8, includes, viewsWithIds));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 8, includes, viewsWithIds));
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -48,18 +48,18 @@ public class PortProblemCompleteBinding extends ProblemReportCompleteBinding imp
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Only the full-rebind bit is assigned. It is present in every mask in p(), so the
+            // Only the full-rebind bit is assigned. It is present in every mask in executeBindings(), so the
             // next pass re-reads all five fields and attaches the click listener.
             this.dirtyFlags = 0x80L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean M(int index, Object obj, int type) {
-        // Each handler sets bit 1 << index, so this order must match the g0() indices in p().
+    public boolean onFieldChange(int index, Object obj, int type) {
+        // Each handler sets bit 1 << index, so this order must match the updateRegistration() indices in executeBindings().
         switch (index) {
             case 0:
                 return onChangeCount((ObservableInt) obj, type);
@@ -90,14 +90,14 @@ public class PortProblemCompleteBinding extends ProblemReportCompleteBinding imp
 
     @Override
     public void setProblemState(ProblemReportCompleteListener problemState) {
-        // 0x40 is outside the 0xBF mask, so p() never reads problemState. It is read only when the
+        // 0x40 is outside the 0xBF mask, so executeBindings() never reads problemState. It is read only when the
         // click arrives.
         this.problemState = problemState;
         synchronized (this) {
             this.dirtyFlags |= 0x40L;
         }
-        f(70);
-        super.R();
+        notifyPropertyChanged(70);
+        super.requestRebind();
     }
 
     @Override
@@ -108,8 +108,8 @@ public class PortProblemCompleteBinding extends ProblemReportCompleteBinding imp
         synchronized (this) {
             this.dirtyFlags |= 0x20L;
         }
-        f(146);
-        super.R();
+        notifyPropertyChanged(146);
+        super.requestRebind();
     }
 
     public final boolean onChangeFlag(ObservableBoolean value, int fieldId) {
@@ -146,7 +146,7 @@ public class PortProblemCompleteBinding extends ProblemReportCompleteBinding imp
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags;
         // The flags are read and cleared under one lock, so bits set after this point are kept for
         // the next pass.
@@ -169,9 +169,9 @@ public class PortProblemCompleteBinding extends ProblemReportCompleteBinding imp
                 if (state != null) {
                     secondItemCount = state.getDetailTextRes();
                 }
-                g0(0, secondItemCount);
+                updateRegistration(0, secondItemCount);
                 if (secondItemCount != null) {
-                    detailCountInt = secondItemCount.g();
+                    detailCountInt = secondItemCount.get();
                 }
             }
             if ((dirtyFlags & 0xA2L) != 0L) {
@@ -179,9 +179,9 @@ public class PortProblemCompleteBinding extends ProblemReportCompleteBinding imp
                 if (state != null) {
                     state2 = state.getGroupVisible();
                 }
-                g0(1, state2);
+                updateRegistration(1, state2);
                 if (state2 != null) {
-                    itemCountBool = state2.g();
+                    itemCountBool = state2.get();
                 }
             }
             if ((dirtyFlags & 0xA4L) != 0L) {
@@ -189,9 +189,9 @@ public class PortProblemCompleteBinding extends ProblemReportCompleteBinding imp
                 if (state != null) {
                     secondItemValue = state.getFooterTextRes();
                 }
-                g0(2, secondItemValue);
+                updateRegistration(2, secondItemValue);
                 if (secondItemValue != null) {
-                    secondItemCountValue = secondItemValue.g();
+                    secondItemCountValue = secondItemValue.get();
                 }
             }
             if ((dirtyFlags & 0xA8L) != 0L) {
@@ -199,9 +199,9 @@ public class PortProblemCompleteBinding extends ProblemReportCompleteBinding imp
                 if (state != null) {
                     primary = state.getActionText();
                 }
-                g0(3, primary);
+                updateRegistration(3, primary);
                 if (primary != null) {
-                    primaryText = (String) primary.g();
+                    primaryText = (String) primary.get();
                 }
             }
             if ((dirtyFlags & 0xB0L) != 0L) {
@@ -209,9 +209,9 @@ public class PortProblemCompleteBinding extends ProblemReportCompleteBinding imp
                 if (state != null) {
                     secondItem = state.getIconVisible();
                 }
-                g0(4, secondItem);
+                updateRegistration(4, secondItem);
                 if (secondItem != null) {
-                    secondItemEnabled = secondItem.g();
+                    secondItemEnabled = secondItem.get();
                 }
             }
         }
@@ -260,7 +260,7 @@ public class PortProblemCompleteBinding extends ProblemReportCompleteBinding imp
     }
 
     public PortProblemCompleteBinding(DataBindingComponent component, View root, Object[] bindings) {
-        // 5 matches the field indices 0 to 4 handled in M(). The second view argument is always
+        // 5 matches the field indices 0 to 4 handled in onFieldChange(). The second view argument is always
         // null here. bindings[7] is the id-only view registered in viewsWithIds.
         super(component, root, 5, ((TextView) bindings[7]), null, ((View) bindings[5]), ((Group) bindings[6]), ((TextView) bindings[3]), ((ImageView) bindings[1]), ((TextView) bindings[2]), ((TextView) bindings[4]));
         this.dividerView.setTag(null);
@@ -271,15 +271,30 @@ public class PortProblemCompleteBinding extends ProblemReportCompleteBinding imp
         this.scrollRoot.setTag(null);
         this.footerText.setTag(null);
         this.actionText.setTag(null);
-        Y(root);
-        // The listener must exist before F(), because the full pass it requests reads it.
+        setRootTag(root);
+        // The listener must exist before invalidateAll(), because the full pass it requests reads it.
         this.clickListener1 = new PositionClickListener(this, 1);
-        F();
+        invalidateAll();
     }
 
     // Views bound by id only, mapped to their binding index.
     static {
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(fm.awa.liverpool.R.id.blockPrefix, 7);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setProblemState((ProblemReportCompleteListener) variable);
+        }
+        else if (146 == variableId) {
+            setReportState((PortProblemReportCompleteView.CompleteState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

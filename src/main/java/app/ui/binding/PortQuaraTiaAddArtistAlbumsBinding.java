@@ -247,4 +247,16 @@ public class PortQuaraTiaAddArtistAlbumsBinding extends TrackItemBinding3 {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setItemModel((QuaraTiaAddArtistAlbumsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }

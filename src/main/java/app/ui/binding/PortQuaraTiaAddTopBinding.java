@@ -9,9 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import app.playback.track.PlaybackTrack;
 import app.quaratia.add.screen.QuaraTiaAddScreenViewModel;
 
-import c.l.e_2;
-import c.l.i_2;
-
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import fm.awa.liverpool.ui.room.queue.add.top.PortQuaraTiaAddTopView;
 import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView;
 
@@ -35,11 +34,11 @@ public class PortQuaraTiaAddTopBinding extends ViewBinding {
 
     public final SubTitleWithCloseToolbarView subTitleWithCloseToolbarView;
 
-    public PortQuaraTiaAddTopBinding(e_2 bindingComponent, View root) {
+    public PortQuaraTiaAddTopBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public PortQuaraTiaAddTopBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public PortQuaraTiaAddTopBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observable slots and matches the single case in onFieldChange.
         super(bindingComponent, root, 1);
         this.frameLayout = (FrameLayout) bindings[0];
@@ -72,7 +71,7 @@ public class PortQuaraTiaAddTopBinding extends ViewBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelSuggestedTracks((i_2) object, fieldId);
+                return onChangeViewModelSuggestedTracks((ObservableField) object, fieldId);
             default:
                 return false;
         }
@@ -88,7 +87,7 @@ public class PortQuaraTiaAddTopBinding extends ViewBinding {
         super.requestRebind();
     }
 
-    public final boolean onChangeViewModelSuggestedTracks(i_2<u0<PlaybackTrack>> viewModel, int fieldId) {
+    public final boolean onChangeViewModelSuggestedTracks(ObservableField<u0<PlaybackTrack>> viewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -112,13 +111,13 @@ public class PortQuaraTiaAddTopBinding extends ViewBinding {
         // change needs the new list. With no view model the slot is unregistered and null is
         // passed on.
         if ((flags & 7) != 0) {
-            i_2<u0<PlaybackTrack>> suggestedTracksObservable = null;
+            ObservableField<u0<PlaybackTrack>> suggestedTracksObservable = null;
             if (viewModel != null) {
                 suggestedTracksObservable = viewModel.getSuggestedTracks();
             }
             updateRegistration(0, suggestedTracksObservable);
             if (suggestedTracksObservable != null) {
-                suggestedTracks = suggestedTracksObservable.g();
+                suggestedTracks = suggestedTracksObservable.get();
             }
         }
         // Listeners and toolbar data depend only on the view model, so a track change alone (bit
@@ -131,5 +130,17 @@ public class PortQuaraTiaAddTopBinding extends ViewBinding {
         if ((flags & 7) != 0) {
             portQuaraTiaAddTopView.setSuggestedTracks(suggestedTracks);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setViewData((QuaraTiaAddScreenViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

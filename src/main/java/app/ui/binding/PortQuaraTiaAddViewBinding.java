@@ -132,4 +132,16 @@ public class PortQuaraTiaAddViewBinding extends QuaraTiaAddViewBinding  {
             this.queueAddView.setSelectedContents(selectedContentsGetG);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setViewModel((QuaraTiaAddViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -178,4 +178,16 @@ public class PortRoomRequestArtistDetailBinding extends SubTitleToolbarBinding9 
             this.detailView.setPopularTracks(popularTracks);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setTitleItem((RoomRequestArtistDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

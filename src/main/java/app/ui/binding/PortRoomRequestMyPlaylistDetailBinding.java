@@ -145,4 +145,16 @@ public class PortRoomRequestMyPlaylistDetailBinding extends SubTitleCloseToolbar
             this.playlistView.setMyPlaylist(playlistDetail);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setSubTitleItem((RoomRequestMyPlaylistDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -25,7 +25,7 @@ import fm.awa.liverpool.ui.room.PortRoomsView;
  */
 public class PortRoomsBinding extends RoomsViewBinding implements PositionClickListener.ClickCallback {
 
-    public static final ViewDataBinding.j_2 INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     public long dirtyFlags;
     public final CoordinatorLayout coordinatorLayout;
@@ -37,11 +37,11 @@ public class PortRoomsBinding extends RoomsViewBinding implements PositionClickL
         VIEWS_WITH_IDS.put(R.id.textOnImageHeaderView, 3);
     }
 
-    public PortRoomsBinding(c.l.e_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.K(dataBindingComponent, view, 4, INCLUDES, VIEWS_WITH_IDS));
+    public PortRoomsBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    public PortRoomsBinding(c.l.e_2 dataBindingComponent, View view, Object[] objArr) {
+    public PortRoomsBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // One observable slot is used: translationY, which M handles as id 0.
         super(dataBindingComponent, view, 1, (ExtendedFloatingActionButton) objArr[2], (SharedViewPoolRecyclerView) objArr[1], (TextOnImageHeaderView) objArr[3]);
         this.dirtyFlags = -1;
@@ -49,30 +49,30 @@ public class PortRoomsBinding extends RoomsViewBinding implements PositionClickL
         this.coordinatorLayout = (CoordinatorLayout) objArr[0];
         this.coordinatorLayout.setTag(null);
         this.recyclerView.setTag(null);
-        Y(view);
+        setRootTag(view);
         // The click id 1 is never read by onClick, so every click from this listener reaches the
         // button callback.
         this.onClickListener = new PositionClickListener(this, 1);
-        F();
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean M(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             return false;
         }
@@ -97,8 +97,8 @@ public class PortRoomsBinding extends RoomsViewBinding implements PositionClickL
             // all re-read translationY.
             this.dirtyFlags |= 2;
         }
-        f(146);
-        super.R();
+        notifyPropertyChanged(146);
+        super.requestRebind();
     }
 
     @Override
@@ -107,8 +107,8 @@ public class PortRoomsBinding extends RoomsViewBinding implements PositionClickL
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        f(83);
-        super.R();
+        notifyPropertyChanged(83);
+        super.requestRebind();
     }
 
     @Override
@@ -119,8 +119,8 @@ public class PortRoomsBinding extends RoomsViewBinding implements PositionClickL
         }
         // Bit 4 appears in no mask in p. onClick reads the listener on each click, so a new one
         // needs no rebind.
-        f(70);
-        super.R();
+        notifyPropertyChanged(70);
+        super.requestRebind();
     }
 
     public final boolean onChangeViewDataTranslationY(ObservableFloat observableFloat, int i) {
@@ -135,7 +135,7 @@ public class PortRoomsBinding extends RoomsViewBinding implements PositionClickL
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long j;
         float f;
         boolean z = false;
@@ -149,9 +149,9 @@ public class PortRoomsBinding extends RoomsViewBinding implements PositionClickL
         if ((19 & j) != 0) {
             // With no viewData or no field, the button's translation goes back to 0.
             ObservableFloat translationY = miniPlayerTranslation != null ? miniPlayerTranslation.getTranslationY() : null;
-            g0(0, translationY);
+            updateRegistration(0, translationY);
             if (translationY != null) {
-                f = translationY.g();
+                f = translationY.get();
             } else {
                 f = 0.0f;
             }
@@ -170,7 +170,7 @@ public class PortRoomsBinding extends RoomsViewBinding implements PositionClickL
             Resources resources = this.recyclerView.getResources();
             f2 = resources.getDimension(z ? R.dimen.bottom_app_bar_height_expanded : R.dimen.bottom_app_bar_height);
         }
-        if ((19 & j) != 0 && ViewDataBinding.x() >= 11) {
+        if ((19 & j) != 0 && ViewDataBinding.getBuildSdkInt() >= 11) {
             this.floatingActionButton.setTranslationY(f);
         }
         if ((16 & j) != 0) {
@@ -179,7 +179,25 @@ public class PortRoomsBinding extends RoomsViewBinding implements PositionClickL
         }
         // Mask 24 (16|8) ties the padding to miniPlayerState changes and full rebinds.
         if ((j & 24) != 0) {
-            c.l.o.h_2.d(this.recyclerView, f2);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.recyclerView, f2);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setViewData((PortRoomsView.MiniPlayerTranslation) variable);
+        }
+        else if (83 == variableId) {
+            setMiniPlayerState((MiniPlayerState) variable);
+        }
+        else if (70 == variableId) {
+            setListener((RoomsListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

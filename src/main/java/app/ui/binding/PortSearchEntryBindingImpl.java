@@ -20,25 +20,25 @@ import java.util.List;
  * the model through bits of mDirtyFlags.
  */
 public class PortSearchEntryBindingImpl extends SearchEntryBinding {
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     // Bits 0-5: observed fields, bit 6: view model, bit 7: full rebind
     public long mDirtyFlags = -1;
 
-    public PortSearchEntryBindingImpl(c.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    public PortSearchEntryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    public PortSearchEntryBindingImpl(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public PortSearchEntryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 6 passed up matches the six local field ids 0-5 that M dispatches on.
         super(bindingComponent, root, 6, (PortSearchEntryView) bindings[0]);
         this.entryView.setTag(null);
-        Y(root);
-        F();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // This is true whenever any bit is set. That includes the state right after
             // construction, because F leaves 128.
@@ -50,30 +50,30 @@ public class PortSearchEntryBindingImpl extends SearchEntryBinding {
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns 128 (bit 7) instead of ORing it in. Every mask tested in p includes bit
             // 7, so the next pass rereads and re-sends every field.
             this.mDirtyFlags = 128;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean M(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId n is the slot given to g0 in p, and its handler sets bit 1 << n. For
         // example, id 3 (mini player) sets 8. Unknown ids return false.
         switch (localFieldId) {
             case 0:
-                return onChangeSearchTrends((c.l.i_2) object, fieldId);
+                return onChangeSearchTrends((androidx.databinding.ObservableField) object, fieldId);
             case 1:
                 return onChangeVolume((ObservableFloat) object, fieldId);
             case 2:
                 return onChangeAutoGalraTro((ObservableBoolean) object, fieldId);
             case 3:
-                return onChangeMiniPlayerState((c.l.i_2) object, fieldId);
+                return onChangeMiniPlayerState((androidx.databinding.ObservableField) object, fieldId);
             case 4:
-                return onChangeSearchHistories((c.l.i_2) object, fieldId);
+                return onChangeSearchHistories((androidx.databinding.ObservableField) object, fieldId);
             case 5:
                 return onChangeNetworkEnabled((ObservableBoolean) object, fieldId);
             default:
@@ -82,12 +82,12 @@ public class PortSearchEntryBindingImpl extends SearchEntryBinding {
     }
 
     @Override
-    public void p() {
-        c.l.i_2<List<TrendSearchWord>> searchTrendsObservableValue;
+    public void executeBindings() {
+        androidx.databinding.ObservableField<List<TrendSearchWord>> searchTrendsObservableValue;
         ObservableFloat volumeObservableFloat;
         ObservableBoolean autoGalraTroObservableBoolean;
-        c.l.i_2<MiniPlayerState> miniPlayerStateObservableValue;
-        c.l.i_2<g.b.d1<SearchHistory>> searchHistoriesObservableValue;
+        androidx.databinding.ObservableField<MiniPlayerState> miniPlayerStateObservableValue;
+        androidx.databinding.ObservableField<g.b.d1<SearchHistory>> searchHistoriesObservableValue;
         ObservableBoolean networkEnabledObservableBoolean;
         List<TrendSearchWord> searchTrends = null;
         long dirtyFlags;
@@ -117,9 +117,9 @@ public class PortSearchEntryBindingImpl extends SearchEntryBinding {
                     searchTrendsObservableValue = null;
                 }
                 // Slot 0 here must match case 0 in M and bit 1 in onChangeSearchTrends.
-                g0(0, searchTrendsObservableValue);
+                updateRegistration(0, searchTrendsObservableValue);
                 if (searchTrendsObservableValue != null) {
-                    searchTrends = searchTrendsObservableValue.g();
+                    searchTrends = searchTrendsObservableValue.get();
                 }
             }
             if ((dirtyFlags & 194) != 0) {
@@ -128,9 +128,9 @@ public class PortSearchEntryBindingImpl extends SearchEntryBinding {
                 } else {
                     volumeObservableFloat = null;
                 }
-                g0(1, volumeObservableFloat);
+                updateRegistration(1, volumeObservableFloat);
                 if (volumeObservableFloat != null) {
-                    volume = volumeObservableFloat.g();
+                    volume = volumeObservableFloat.get();
                 } else {
                     volume = 0.0f;
                 }
@@ -143,9 +143,9 @@ public class PortSearchEntryBindingImpl extends SearchEntryBinding {
                 } else {
                     autoGalraTroObservableBoolean = null;
                 }
-                g0(2, autoGalraTroObservableBoolean);
+                updateRegistration(2, autoGalraTroObservableBoolean);
                 if (autoGalraTroObservableBoolean != null) {
-                    autoGalraTro = autoGalraTroObservableBoolean.g();
+                    autoGalraTro = autoGalraTroObservableBoolean.get();
                 } else {
                     autoGalraTro = false;
                 }
@@ -158,9 +158,9 @@ public class PortSearchEntryBindingImpl extends SearchEntryBinding {
                 } else {
                     miniPlayerStateObservableValue = null;
                 }
-                g0(3, miniPlayerStateObservableValue);
+                updateRegistration(3, miniPlayerStateObservableValue);
                 if (miniPlayerStateObservableValue != null) {
-                    miniPlayerState = miniPlayerStateObservableValue.g();
+                    miniPlayerState = miniPlayerStateObservableValue.get();
                 } else {
                     miniPlayerState = null;
                 }
@@ -173,9 +173,9 @@ public class PortSearchEntryBindingImpl extends SearchEntryBinding {
                 } else {
                     searchHistoriesObservableValue = null;
                 }
-                g0(4, searchHistoriesObservableValue);
+                updateRegistration(4, searchHistoriesObservableValue);
                 if (searchHistoriesObservableValue != null) {
-                    searchHistories = searchHistoriesObservableValue.g();
+                    searchHistories = searchHistoriesObservableValue.get();
                 } else {
                     searchHistories = null;
                 }
@@ -188,9 +188,9 @@ public class PortSearchEntryBindingImpl extends SearchEntryBinding {
                 } else {
                     networkEnabledObservableBoolean = null;
                 }
-                g0(5, networkEnabledObservableBoolean);
+                updateRegistration(5, networkEnabledObservableBoolean);
                 if (networkEnabledObservableBoolean != null) {
-                    networkEnabled = networkEnabledObservableBoolean.g();
+                    networkEnabled = networkEnabledObservableBoolean.get();
                 } else {
                     networkEnabled = false;
                 }
@@ -238,11 +238,11 @@ public class PortSearchEntryBindingImpl extends SearchEntryBinding {
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }
-        f(147);
-        super.R();
+        notifyPropertyChanged(147);
+        super.requestRebind();
     }
 
-    public final boolean onChangeSearchTrends(c.l.i_2<List<TrendSearchWord>> observableValue, int fieldId) {
+    public final boolean onChangeSearchTrends(androidx.databinding.ObservableField<List<TrendSearchWord>> observableValue, int fieldId) {
         // Only fieldId 0 marks the field dirty. Any other id returns false and leaves the flags
         // untouched.
         if (fieldId != 0) {
@@ -274,7 +274,7 @@ public class PortSearchEntryBindingImpl extends SearchEntryBinding {
         return true;
     }
 
-    public final boolean onChangeMiniPlayerState(c.l.i_2<MiniPlayerState> observableValue, int fieldId) {
+    public final boolean onChangeMiniPlayerState(androidx.databinding.ObservableField<MiniPlayerState> observableValue, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -284,7 +284,7 @@ public class PortSearchEntryBindingImpl extends SearchEntryBinding {
         return true;
     }
 
-    public final boolean onChangeSearchHistories(c.l.i_2<g.b.d1<SearchHistory>> observableValue, int fieldId) {
+    public final boolean onChangeSearchHistories(androidx.databinding.ObservableField<g.b.d1<SearchHistory>> observableValue, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -302,5 +302,17 @@ public class PortSearchEntryBindingImpl extends SearchEntryBinding {
             this.mDirtyFlags |= 32;
         }
         return true;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setViewData((SearchEntryViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

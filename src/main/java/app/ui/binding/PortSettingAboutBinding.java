@@ -111,4 +111,16 @@ public class PortSettingAboutBinding extends SingleViewModelBinding {
 		setRootTag(root);
 		this.invalidateAll();
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		if (147 == variableId) {
+			setViewModel((SettingAboutViewModel) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
 }

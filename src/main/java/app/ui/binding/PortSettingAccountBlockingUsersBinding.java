@@ -164,4 +164,16 @@ public class PortSettingAccountBlockingUsersBinding extends BlockingUsersBinding
         sIncludes = includedLayouts;
         sViewsWithIds = viewsWithIds;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setBlockingUsers((BlockingUsersViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

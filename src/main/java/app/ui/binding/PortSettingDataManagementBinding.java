@@ -520,4 +520,16 @@ public class PortSettingDataManagementBinding extends TitleToolbarBinding5 {
             this.dataManagementView.setNotDownloadedTrackCount(viewModelNotDownloadedTrackCountInt0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setViewModel((SettingDataManagementViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

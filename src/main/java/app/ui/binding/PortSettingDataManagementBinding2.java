@@ -313,7 +313,7 @@ public class PortSettingDataManagementBinding2
 		// Applies the padding computed in the slot-12 block above. Both use mask 102400, so the
 		// value is never the 0.0F default when this runs.
 		if((dirtyFlags & 102400L) != 0L) {
-			c.l.o.h_2.d(this.container, containerPaddingBottom);
+			androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.container, containerPaddingBottom);
 		}
 		if((dirtyFlags & 98560L) != 0L) {
 			IconLabelViewKt.setSubText(this.iconLabelOne, iconLabelOneText);
@@ -580,5 +580,20 @@ public class PortSettingDataManagementBinding2
 			return true;
 		}
 		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		if (70 == variableId) {
+			setViewModel((SettingDataManagementActions) variable);
+		}
+		else if (146 == variableId) {
+			setListener((PortSettingDataManagementView.DataManagementState) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
 	}
 }

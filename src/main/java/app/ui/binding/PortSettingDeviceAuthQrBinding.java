@@ -108,4 +108,16 @@ public class PortSettingDeviceAuthQrBinding extends DeviceAuthQrBinding {
         sIncludes = includedLayouts;
         sViewsWithIds = viewsWithIds;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setQrState((SettingDeviceAuthQrViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

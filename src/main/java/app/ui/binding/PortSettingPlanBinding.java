@@ -18,7 +18,7 @@ import fm.awa.liverpool.ui.toolbar.title.TitleToolbarView;
  */
 public class PortSettingPlanBinding extends TitleToolbarBinding3 {
 
-    public static final ViewDataBinding.j_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     public static final SparseIntArray viewsWithIds = null;
 
@@ -34,18 +34,18 @@ public class PortSettingPlanBinding extends TitleToolbarBinding3 {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        f(147);
-        super.R();
+        notifyPropertyChanged(147);
+        super.requestRebind();
     }
 
-    public PortSettingPlanBinding(c.l.e_2 bindingComponent, View root) {
+    public PortSettingPlanBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The constructor below reads slots 0 to 2, so the array needs at least 3 entries.
-        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 3, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
     /**
-     * The local field count of 1 matches the single case handled in M().
+     * The local field count of 1 matches the single case handled in onFieldChange().
      */
-    public PortSettingPlanBinding(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public PortSettingPlanBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (TitleToolbarView) bindings[1]
             );
@@ -54,12 +54,12 @@ public class PortSettingPlanBinding extends TitleToolbarBinding3 {
         this.planDetailView = (PortSettingPlanDetailView) bindings[2];
         this.planDetailView.setTag(null);
         this.toolbar.setTag(null);
-        Y(root);
-        F();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,23 +68,23 @@ public class PortSettingPlanBinding extends TitleToolbarBinding3 {
         return false;
     }
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This assigns rather than ORs, so the next pass sees only 0x4. Both 0x7 and 0x6
                 // include 0x4, so every view is rebound.
                 mDirtyFlags = 0x4L;
         }
-        R();
+        requestRebind();
     }
     @Override
-    public boolean M(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTitleToolbarViewModelMiniPlayerState((c.l.i_2<MiniPlayerState>) object, fieldId);
+                return onChangeTitleToolbarViewModelMiniPlayerState((androidx.databinding.ObservableField<MiniPlayerState>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeTitleToolbarViewModelMiniPlayerState(c.l.i_2<MiniPlayerState> TitleToolbarViewModelMiniPlayerState, int fieldId) {
+    public final boolean onChangeTitleToolbarViewModelMiniPlayerState(androidx.databinding.ObservableField<MiniPlayerState> TitleToolbarViewModelMiniPlayerState, int fieldId) {
         // Only fieldId 0 counts. Other ids leave the flags untouched and return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -96,7 +96,7 @@ public class PortSettingPlanBinding extends TitleToolbarBinding3 {
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -112,7 +112,7 @@ public class PortSettingPlanBinding extends TitleToolbarBinding3 {
             // Read only for bits 0x6. On a mini-player-only change (0x1) it stays null, which does
             // no harm because the 0x6 block below is skipped.
             titleToolbarViewModel = (dirtyFlags & 0x6L) != 0 && state != null ? state.getTitleToolbarViewModel() : null;
-            c.l.i_2<MiniPlayerState> stateMiniPlayerState;
+            androidx.databinding.ObservableField<MiniPlayerState> stateMiniPlayerState;
             // This runs for any dirty bit, so local field 0 always follows the current state's
             // observable, or null when state is null.
             if (state != null) {
@@ -121,10 +121,10 @@ public class PortSettingPlanBinding extends TitleToolbarBinding3 {
                 stateMiniPlayerState = null;
             }
             // observe the mini player state as local field 0
-            g0(0, stateMiniPlayerState);
+            updateRegistration(0, stateMiniPlayerState);
             // defaultMiniPlayerState is always null, so a null state or null observable pushes
             // null to planDetailView.
-            titleToolbarViewModelMiniPlayerState = stateMiniPlayerState != null ? stateMiniPlayerState.g() : defaultMiniPlayerState;
+            titleToolbarViewModelMiniPlayerState = stateMiniPlayerState != null ? stateMiniPlayerState.get() : defaultMiniPlayerState;
         } else {
             titleToolbarViewModelMiniPlayerState = null;
         }
@@ -136,5 +136,17 @@ public class PortSettingPlanBinding extends TitleToolbarBinding3 {
         if (stateDirtyFlags != 0) {
             this.planDetailView.setMiniPlayerState(titleToolbarViewModelMiniPlayerState);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setState((SettingWebViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

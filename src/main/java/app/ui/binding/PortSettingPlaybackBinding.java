@@ -36,13 +36,13 @@ public class  PortSettingPlaybackBinding extends TitleToolbarBinding4 {
      */
     public long mDirtyFlags = -1L;
 
-    public PortSettingPlaybackBinding(@Nullable c.l.e_2 _bindingComponent, @NonNull View _root) {
+    public PortSettingPlaybackBinding(@Nullable androidx.databinding.DataBindingComponent _bindingComponent, @NonNull View _root) {
         // 3 is the size of the bindings array: slot 0 is the content layout, 1 the toolbar and 2
         // the playback view, as the next constructor reads them.
         this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 3, sIncludes, sViewsWithIds));
     }
 
-    public  PortSettingPlaybackBinding(c.l.e_2 _bindingComponent, View _root, Object[] _bindings) {
+    public  PortSettingPlaybackBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
         // One observed local field: the mini player state LiveData, registered under id 0 in p.
         super(_bindingComponent, _root, 1
             , (TitleToolbarView) _bindings[1]
@@ -54,7 +54,7 @@ public class  PortSettingPlaybackBinding extends TitleToolbarBinding4 {
         this.toolbar.setTag(null);
         setRootTag(_root);
         // Sets every dirty bit so that the first bind pass fills all views.
-        F();
+        invalidateAll();
     }
 
     @Override
@@ -69,11 +69,11 @@ public class  PortSettingPlaybackBinding extends TitleToolbarBinding4 {
 
     // marks every binding dirty and schedules a rebind
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
@@ -81,11 +81,11 @@ public class  PortSettingPlaybackBinding extends TitleToolbarBinding4 {
         switch (localFieldId) {
             case 0 :
                 // Id 0 is the state LiveData that p registers; any other id is ignored.
-                return onChangeStateLiveData((c.l.i_2) object, fieldId);
+                return onChangeStateLiveData((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeStateLiveData(c.l.i_2<MiniPlayerState> StateLiveData, int fieldId) {
+    public final boolean onChangeStateLiveData(androidx.databinding.ObservableField<MiniPlayerState> StateLiveData, int fieldId) {
         switch (fieldId) {
             // any field of the observable
             case 0: {
@@ -104,13 +104,13 @@ public class  PortSettingPlaybackBinding extends TitleToolbarBinding4 {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        f(147);
-        super.R();
+        notifyPropertyChanged(147);
+        super.requestRebind();
     }
 
     // applies the pending bindings to the views
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -133,7 +133,7 @@ public class  PortSettingPlaybackBinding extends TitleToolbarBinding4 {
                 playbackViewData = null;
                 uiStateTitleToolbarViewModel = null;
             }
-            c.l.i_2<MiniPlayerState> stateLiveData;
+            androidx.databinding.ObservableField<MiniPlayerState> stateLiveData;
             // The state LiveData is re-read on any dirty bit, so replacing uiState moves the
             // observer to the new model's LiveData.
             if (uiState != null) {
@@ -144,7 +144,7 @@ public class  PortSettingPlaybackBinding extends TitleToolbarBinding4 {
             }
             // Passing null drops the observer left from an earlier uiState.
             updateRegistration(0, stateLiveData);
-            StateValue = stateLiveData != null ? stateLiveData.g() : null;
+            StateValue = stateLiveData != null ? stateLiveData.get() : null;
         } else {
             StateValue = null;
             uiStateTitleToolbarViewModel = null;
@@ -160,6 +160,18 @@ public class  PortSettingPlaybackBinding extends TitleToolbarBinding4 {
             // null.
             PlaybackViewExtensionsKt.setMiniPlayerState(this.playbackView, StateValue, true);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setUiState((SettingPlaybackEntryViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
 }

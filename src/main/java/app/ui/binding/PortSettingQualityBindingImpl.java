@@ -116,4 +116,16 @@ public class PortSettingQualityBindingImpl extends PlaybackBaseBinding {
             this.qualityView.setViewData(viewDataState);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setViewData((SettingQualityViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

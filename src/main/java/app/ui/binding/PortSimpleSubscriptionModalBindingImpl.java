@@ -196,4 +196,16 @@ public class PortSimpleSubscriptionModalBindingImpl extends SubscriptionModalBin
         // Runs last because executeBindings attaches the listeners created just above.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setViewModel((SimpleSubscriptionModalListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

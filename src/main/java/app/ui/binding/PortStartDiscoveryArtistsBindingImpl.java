@@ -210,4 +210,16 @@ public class PortStartDiscoveryArtistsBindingImpl extends StartDiscoveryArtistsB
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setPresenter((StartDiscoveryArtistsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -286,4 +286,16 @@ public class PortTagDetailBinding extends AbstractLabeledSubViewBinding {
         this.detailView.setTagRelatedPlaylists(tagRelatedPlaylists);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (147 == variableId) {
+      setItem((TagDetailViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

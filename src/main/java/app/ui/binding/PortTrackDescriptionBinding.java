@@ -262,7 +262,7 @@ public class PortTrackDescriptionBinding extends TrackDescriptionBinding2 implem
         }
         // Runs under the same mask that computed dimension, so the 0 fallback is never applied.
         if ((dirtyFlags & 384) != 0) {
-            c.l.o.h_2.d(this.container, dimension);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.container, dimension);
         }
         if ((dirtyFlags & 289) != 0) {
             TextViewExtKt.setTextAndSize(this.durationText, holderText, null);
@@ -355,5 +355,23 @@ public class PortTrackDescriptionBinding extends TrackDescriptionBinding2 implem
         // The divider has no binding tag, so it is found by id and placed in slot 7 of the 8 that
         // mapBindings fills.
         viewIndexes.put(fm.awa.liverpool.R.id.divider, 7);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setViewModel((TrackDescriptionItemListener) variable);
+        }
+        else if (83 == variableId) {
+            setMiniPlayerState((MiniPlayerState) variable);
+        }
+        else if (146 == variableId) {
+            setPresenter((PortTrackDescriptionView.DescriptionViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -563,7 +563,7 @@ public class PortTrackLyricsBinding extends TrackLyricsViewBinding {
         if ((dirtyFlags & 164864) != 0) {
             ViewExtKt.setVisible(this.thirdDivider, lyricsModeLyricsLiveModeLyricsMode);
             this.errorView.setLyricsMode(lyricsMode);
-            c.l.o.a.a(this.badgeSwitch, lyricsModeLyricsLiveModeLyricsMode);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.badgeSwitch, lyricsModeLyricsLiveModeLyricsMode);
             this.liveView.setVisibleWithFade(lyricsModeLyricsLiveModeLyricsMode);
             ViewExtKt.setVisible(this.linesRecyclerView, lyricsModeTextModeLyricsMode);
             ViewExtKt.setVisible(this.footerDivider, lyricsModeLyricsLiveModeLyricsMode);
@@ -618,5 +618,20 @@ public class PortTrackLyricsBinding extends TrackLyricsViewBinding {
         if ((dirtyFlags & 165888) != 0) {
             TextViewExtKt.setTextAndSize(this.footerText, header, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setLyricsListener((PortTrackLyricsView.ViewModel) variable);
+        }
+        else if (83 == variableId) {
+            setMiniPlayerState((MiniPlayerState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -889,4 +889,19 @@ public class PortTrackMenuDialogBinding extends TrackMenuDialogBinding3 implemen
             TextViewExtKt.bindText(this.text, title, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setViewData((TrackMenuCallback) variable);
+        }
+        else if (146 == variableId) {
+            setDialogViewData((PortTrackMenuDialogView.MenuState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

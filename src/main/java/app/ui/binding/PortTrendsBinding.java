@@ -305,4 +305,16 @@ public class PortTrendsBinding extends TrendsBinding {
             ((TrendsBinding) this).trendsView.setTrendsContent(currentContentObj);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setTrendsData((TrendsHomePresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

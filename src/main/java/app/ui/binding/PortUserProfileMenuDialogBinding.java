@@ -535,4 +535,19 @@ public class PortUserProfileMenuDialogBinding extends UserProfileMenuDialogBindi
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setSharedModel((MenuActions) variable);
+        }
+        else if (146 == variableId) {
+            setViewModel((PortUserProfileMenuDialogView.ViewState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

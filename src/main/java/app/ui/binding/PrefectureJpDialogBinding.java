@@ -137,4 +137,19 @@ public class PrefectureJpDialogBinding extends DemographicInputPrefectureJpDialo
         flag 2 (0x4L): inputState
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setInputState((PrefectureInputViewModel) variable);
+        }
+        else if (70 == variableId) {
+            setInputHandler((PrefectureInputCallbacks) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

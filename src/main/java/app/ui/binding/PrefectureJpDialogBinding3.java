@@ -12,9 +12,8 @@ import androidx.databinding.ObservableFloat;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import c.l.DataBindingComponent;
-import c.l.ObservableField;
-
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import app.prefecture.label.PrefectureInputCallbacks;
 import app.ui.binding2.NumberPickerExtKt;
 import app.ui.binding2.ViewExtKt;
@@ -310,7 +309,7 @@ public class PrefectureJpDialogBinding3 extends PrefectureJpDialogBinding2 imple
             this.picker.setValue(viewModelCount);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
-            c.l.o.a.a(this.switchView, viewModelIsVisible);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchView, viewModelIsVisible);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
             // Enabled follows getEnabled(); with no state object the switch is disabled.
@@ -319,5 +318,20 @@ public class PrefectureJpDialogBinding3 extends PrefectureJpDialogBinding2 imple
         if ((dirtyFlags & 0xa2L) != 0 && getBuildSdkInt() >= 11) {
             this.footerText.setAlpha(viewModelRatio);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setDemographicItem((PrefectureInputCallbacks) variable);
+        }
+        else if (146 == variableId) {
+            setPrefectureItem((PrefecturePickerState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -545,4 +545,19 @@ public class PreviewPlayerItemBinding extends PreviewPlayerLineBinding3 implemen
         flag 13 (0x2000L): previewState.isEnabled ? true : previewState.isSwipeable
         flag 14 (0x4000L): previewState.isEnabled ? true : previewState.isSwipeable
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setPreviewState((EditPlaylistTrackView.TrackLineState) variable);
+        }
+        else if (70 == variableId) {
+            setPreviewItem((EditPlaylistTrackView.TrackLineListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

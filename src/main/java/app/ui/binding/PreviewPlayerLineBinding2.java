@@ -353,4 +353,19 @@ public class PreviewPlayerLineBinding2 extends PreviewPlayerLineBinding implemen
             TextViewBindingAdapter.setText(this.durationText, positionText);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setLineItem((PreviewPlayerLineView.Listener) variable);
+        }
+        else if (146 == variableId) {
+            setLineListener((PreviewPlayerLineView.ViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -13,9 +13,8 @@ import androidx.databinding.ObservableFloat;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import c.l.e_2;
-import c.l.i_2;
-
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import app.events.DistinctMutableLiveData;
 import app.events.DistinctStringLiveData;
 import app.ui.listener.ClickCallback;
@@ -35,17 +34,17 @@ import fm.awa.liverpool.ui.player.preview.PreviewPlayerLineView;
 /**
  * Dirty bits: 0x1 to 0x1000 track view model observables in slots 0 to 12, 0x2000 a new event
  * handler, 0x4000 a new view model and 0x8000 a full pass. 0x10000 and 0x20000 exist only inside
- * p() and record whether the offline icon is hidden or shown.
+ * executeBindings() and record whether the offline icon is hidden or shown.
  */
 public class PreviewPlayerLineBinding5 extends PreviewPlayerLineBinding4 implements ClickCallback.Listener {
 
     public final View.OnClickListener mCallback1;
     public final View.OnClickListener mCallback2;
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Indices 10 to 13 match bindings[10] to bindings[13] passed to super below; those views get
-     * no values in p().
+     * no values in executeBindings().
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -59,12 +58,12 @@ public class PreviewPlayerLineBinding5 extends PreviewPlayerLineBinding4 impleme
     public final ConstraintLayout mRoot;
     public long mDirtyFlags = -1L;
 
-    public PreviewPlayerLineBinding5(e_2 bindingComponent, View root) {
+    public PreviewPlayerLineBinding5(DataBindingComponent bindingComponent, View root) {
         // 14 covers the indices 0 through 13 read by the other constructor.
-        this(bindingComponent, root, K(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    public PreviewPlayerLineBinding5(e_2 bindingComponent, View root, Object[] bindings) {
+    public PreviewPlayerLineBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 13,
                 (ImageView) bindings[9],
                 (ColorDrawableSupportRoundedImageView) bindings[1],
@@ -91,13 +90,13 @@ public class PreviewPlayerLineBinding5 extends PreviewPlayerLineBinding4 impleme
         dividerView.setTag(null);
         titleView.setTag(null);
         timeView.setTag(null);
-        Y(root);
+        setRootTag(root);
 
         // The ids 1 and 2 must match the cases in onItemClick.
         mCallback1 = new ClickCallback(this, 1);
         mCallback2 = new ClickCallback(this, 2);
 
-        F();
+        invalidateAll();
     }
 
     @Override
@@ -126,12 +125,12 @@ public class PreviewPlayerLineBinding5 extends PreviewPlayerLineBinding4 impleme
     public void setEventHandler(TrackLineViewListener listener) {
         librariesEventHandler = listener;
         synchronized (this) {
-            // 0x2000 alone only re-applies lineView's listener; the 0xdfff test in p() skips every
+            // 0x2000 alone only re-applies lineView's listener; the 0xdfff test in executeBindings() skips every
             // observable read.
             mDirtyFlags |= 0x2000L;
         }
-        f(70);
-        super.R();
+        notifyPropertyChanged(70);
+        super.requestRebind();
     }
 
     @Override
@@ -141,12 +140,12 @@ public class PreviewPlayerLineBinding5 extends PreviewPlayerLineBinding4 impleme
             // 0x4000 is in every observable mask, so a new view model re-reads all 13 slots.
             mDirtyFlags |= 0x4000L;
         }
-        f(146);
-        super.R();
+        notifyPropertyChanged(146);
+        super.requestRebind();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -176,52 +175,52 @@ public class PreviewPlayerLineBinding5 extends PreviewPlayerLineBinding4 impleme
         if ((0xdfffL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0xc001L) != 0L) {
                 ObservableInt observableInt = viewModel != null ? viewModel.getBottomInfoColor() : null;
-                g0(0, observableInt);
+                updateRegistration(0, observableInt);
                 // With no view model or observable, ints default to 0, booleans to false and
                 // references to null, and these defaults are applied to the views.
-                bottomInfoColor = observableInt != null ? observableInt.g() : 0;
+                bottomInfoColor = observableInt != null ? observableInt.get() : 0;
             }
             if ((dirtyFlags & 0xc002L) != 0L) {
                 ObservableInt observableInt = viewModel != null ? viewModel.getTrackNameColor() : null;
-                g0(1, observableInt);
-                levelColor = observableInt != null ? observableInt.g() : 0;
+                updateRegistration(1, observableInt);
+                levelColor = observableInt != null ? observableInt.get() : 0;
             }
             if ((dirtyFlags & 0xc004L) != 0L) {
                 ObservableBoolean observableBoolean = viewModel != null ? viewModel.getPlayableVisible() : null;
-                g0(2, observableBoolean);
-                playableVisible = observableBoolean != null ? observableBoolean.g() : false;
+                updateRegistration(2, observableBoolean);
+                playableVisible = observableBoolean != null ? observableBoolean.get() : false;
             }
             if ((dirtyFlags & 0xc008L) != 0L) {
-                i_2<TrackLineParam> observable = viewModel != null ? viewModel.getParamLiveData() : null;
-                g0(3, observable);
-                trackLineParam = observable != null ? observable.g() : null;
+                ObservableField<TrackLineParam> observable = viewModel != null ? viewModel.getParamLiveData() : null;
+                updateRegistration(3, observable);
+                trackLineParam = observable != null ? observable.get() : null;
             }
             if ((dirtyFlags & 0xc010L) != 0L) {
                 viewModelObservable = viewModel != null ? viewModel.getExplicit() : null;
-                g0(4, viewModelObservable);
-                explicitVisible = viewModelObservable != null ? viewModelObservable.g() : false;
+                updateRegistration(4, viewModelObservable);
+                explicitVisible = viewModelObservable != null ? viewModelObservable.get() : false;
             }
             if ((dirtyFlags & 0xc020L) != 0L) {
                 ObservableBoolean observableBoolean = viewModel != null ? viewModel.getArtworkVisible() : null;
-                g0(5, observableBoolean);
-                artworkVisible = observableBoolean != null ? observableBoolean.g() : false;
+                updateRegistration(5, observableBoolean);
+                artworkVisible = observableBoolean != null ? observableBoolean.get() : false;
             }
             if ((dirtyFlags & 0xc040L) != 0L) {
-                i_2 observable = viewModel != null ? viewModel.getImageRequest() : null;
-                g0(6, observable);
-                entityImageRequest = observable != null ? (EntityImageRequest) observable.g() : null;
+                ObservableField observable = viewModel != null ? viewModel.getImageRequest() : null;
+                updateRegistration(6, observable);
+                entityImageRequest = observable != null ? (EntityImageRequest) observable.get() : null;
             }
             if ((dirtyFlags & 0xc080L) != 0L) {
                 ObservableBoolean observableBoolean = viewModel != null ? viewModel.getEnabled() : null;
-                g0(7, observableBoolean);
-                enabled = observableBoolean != null ? observableBoolean.g() : false;
+                updateRegistration(7, observableBoolean);
+                enabled = observableBoolean != null ? observableBoolean.get() : false;
             }
             // The mask includes 0x10, so a change to the explicit flag also re-reads the offline
             // flag, since the spacer depends on both.
             if ((dirtyFlags & 0xc110L) != 0L) {
                 ObservableBoolean observableBoolean = viewModel != null ? viewModel.getOfflineVisible() : null;
-                g0(8, observableBoolean);
-                isOfflineVisible = observableBoolean != null ? observableBoolean.g() : false;
+                updateRegistration(8, observableBoolean);
+                isOfflineVisible = observableBoolean != null ? observableBoolean.get() : false;
                 if ((dirtyFlags & 0xc110L) != 0L) {
                     // 0x10000 means the offline icon is hidden and the spacer needs the explicit
                     // value; 0x20000 means it is shown and nothing more is needed.
@@ -230,23 +229,23 @@ public class PreviewPlayerLineBinding5 extends PreviewPlayerLineBinding4 impleme
             }
             if ((dirtyFlags & 0xc200L) != 0L) {
                 ObservableFloat observableFloat = viewModel != null ? viewModel.getArtworkScale() : null;
-                g0(9, observableFloat);
-                artworkScale = observableFloat != null ? observableFloat.g() : 0f;
+                updateRegistration(9, observableFloat);
+                artworkScale = observableFloat != null ? observableFloat.get() : 0f;
             }
             if ((dirtyFlags & 0xc400L) != 0L) {
-                i_2 observable = viewModel != null ? viewModel.getBottomInfoText() : null;
-                g0(10, observable);
-                bottomInfoText = observable != null ? (String) observable.g() : null;
+                ObservableField observable = viewModel != null ? viewModel.getBottomInfoText() : null;
+                updateRegistration(10, observable);
+                bottomInfoText = observable != null ? (String) observable.get() : null;
             }
             if ((dirtyFlags & 0xc800L) != 0L) {
-                i_2 observable = viewModel != null ? viewModel.getTrackNameText() : null;
-                g0(11, observable);
-                levelText = observable != null ? (String) observable.g() : null;
+                ObservableField observable = viewModel != null ? viewModel.getTrackNameText() : null;
+                updateRegistration(11, observable);
+                levelText = observable != null ? (String) observable.get() : null;
             }
             if ((dirtyFlags & 0xd000L) != 0L) {
                 ObservableBoolean observableBoolean = viewModel != null ? viewModel.getShowPreview() : null;
-                g0(12, observableBoolean);
-                visible = observableBoolean != null ? observableBoolean.g() : false;
+                updateRegistration(12, observableBoolean);
+                visible = observableBoolean != null ? observableBoolean.get() : false;
             }
         }
 
@@ -258,9 +257,9 @@ public class PreviewPlayerLineBinding5 extends PreviewPlayerLineBinding4 impleme
             if (viewModel != null) {
                 viewModelObservable = viewModel.getExplicit();
             }
-            g0(4, viewModelObservable);
+            updateRegistration(4, viewModelObservable);
             if (viewModelObservable != null) {
-                explicitVisible = viewModelObservable.g();
+                explicitVisible = viewModelObservable.get();
             }
         }
 
@@ -286,7 +285,7 @@ public class PreviewPlayerLineBinding5 extends PreviewPlayerLineBinding4 impleme
         }
         // With no view model or alpha observable the value is 0f, which leaves all three views
         // fully transparent.
-        if ((dirtyFlags & 0xc200L) != 0L && ViewDataBinding.x() >= 11) {
+        if ((dirtyFlags & 0xc200L) != 0L && ViewDataBinding.getBuildSdkInt() >= 11) {
             artworkView.setAlpha(artworkScale);
             playIconView.setAlpha(artworkScale);
             trailingIconView.setAlpha(artworkScale);
@@ -339,25 +338,25 @@ public class PreviewPlayerLineBinding5 extends PreviewPlayerLineBinding4 impleme
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x8000 is in every apply mask, so a full pass sets every view and attaches the icon
             // click.
             mDirtyFlags = 0x8000L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean M(int localFieldId, Object object, int fieldId) {
-        // Each case index must equal the slot passed to g0 in p(), and its handler sets that
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Each case index must equal the slot passed to g0 in executeBindings(), and its handler sets that
         // slot's bit; for example, case 8 sets 0x100 for the offline flag.
         switch (localFieldId) {
             case 0:
@@ -367,7 +366,7 @@ public class PreviewPlayerLineBinding5 extends PreviewPlayerLineBinding4 impleme
             case 2:
                 return onChangeIsPlaying((ObservableBoolean) object, fieldId);
             case 3:
-                return onChangeParam((i_2<TrackLineParam>) object, fieldId);
+                return onChangeParam((ObservableField<TrackLineParam>) object, fieldId);
             case 4:
                 return onChangeIsVisible((ObservableBoolean) object, fieldId);
             case 5:
@@ -432,7 +431,7 @@ public class PreviewPlayerLineBinding5 extends PreviewPlayerLineBinding4 impleme
         return false;
     }
 
-    public final boolean onChangeParam(i_2<TrackLineParam> observable, int fieldId) {
+    public final boolean onChangeParam(ObservableField<TrackLineParam> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -520,5 +519,20 @@ public class PreviewPlayerLineBinding5 extends PreviewPlayerLineBinding4 impleme
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setEventHandler((TrackLineViewListener) variable);
+        }
+        else if (146 == variableId) {
+            setViewModel((TrackLineState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -112,4 +112,16 @@ public class ProblemReportBinding4 extends ProblemReportBinding3 {
             this.mboundView2.setListener(problemReportViewModel);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setViewModel((ProblemReportViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

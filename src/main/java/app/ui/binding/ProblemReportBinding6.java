@@ -30,7 +30,7 @@ public class ProblemReportBinding6 extends ProblemReportBinding5 {
     }
     public ProblemReportBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // With no observable fields, onFieldChange always returns false, and only setViewModel or
-        // F() cause work.
+        // invalidateAll() cause work.
         super(bindingComponent, root, 0
             );
         this.mRootLayout = (LinearLayout) bindings[0];
@@ -39,11 +39,11 @@ public class ProblemReportBinding6 extends ProblemReportBinding5 {
         this.mboundView2.setTag(null);
         this.mboundView3 = (PortProblemReportKindView) bindings[2];
         this.mboundView3.setTag(null);
-        Y(root);
-        F();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,11 +52,11 @@ public class ProblemReportBinding6 extends ProblemReportBinding5 {
         return false;
     }
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        R();
+        requestRebind();
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -70,12 +70,12 @@ public class ProblemReportBinding6 extends ProblemReportBinding5 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        f(147);
-        super.R();
+        notifyPropertyChanged(147);
+        super.requestRebind();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -85,7 +85,7 @@ public class ProblemReportBinding6 extends ProblemReportBinding5 {
         TitleToolbarViewModel viewModelTitleToolbarViewModel = null;
 
         // getTitleToolbarViewModel() is read only here, so a new value from it reaches the toolbar
-        // only after setViewModel or F(). A null viewModel passes null to all three setters.
+        // only after setViewModel or invalidateAll(). A null viewModel passes null to all three setters.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getTitleToolbarViewModel()
@@ -100,6 +100,18 @@ public class ProblemReportBinding6 extends ProblemReportBinding5 {
         }
     }
 
-    // one bit per variable that changed since the last p()
+    // one bit per variable that changed since the last executeBindings()
     public long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setViewModel((ProblemReportViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

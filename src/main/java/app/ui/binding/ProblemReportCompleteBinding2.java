@@ -339,4 +339,19 @@ public class ProblemReportCompleteBinding2 extends ProblemReportCompleteBinding 
             receiver.onCompleteClose();
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setReportState((PortProblemReportCompleteView.CompleteState) variable);
+        }
+        else if (70 == variableId) {
+            setProblemState((ProblemReportCompleteListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

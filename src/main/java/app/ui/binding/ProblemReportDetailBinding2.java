@@ -230,4 +230,19 @@ public class ProblemReportDetailBinding2 extends ProblemReportDetailBinding impl
             this.submitButton.setEnabled(detail2);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setHandler((ProblemReportDetailListener) variable);
+        }
+        else if (146 == variableId) {
+            setViewData((PortProblemReportDetailView.DetailState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

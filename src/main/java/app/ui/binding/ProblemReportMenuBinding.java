@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.listener.PositionClickListener;
 import app.ui.binding2.ViewExtKt;
 import problem.report.kind.ProblemReportKindListener;
-import c.l.e_2;
+import androidx.databinding.DataBindingComponent;
 import fm.awa.data.report.dto.ProblemReportKind;
 import fm.awa.liverpool.ui.common.view.MenuLineItemTextView;
 
@@ -40,12 +40,12 @@ public class ProblemReportMenuBinding extends MenuBinding implements PositionCli
         sViewsWithIds.put(fm.awa.common.R.id.title, 8);
     }
 
-    public ProblemReportMenuBinding(@Nullable e_2 dataBindingComponent, @NonNull View view) {
+    public ProblemReportMenuBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // 9 slots: 0 scroll view, 1 to 7 menu items, 8 title.
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 9, sIncludes, sViewsWithIds));
     }
 
-    public ProblemReportMenuBinding(e_2 bindingComponent, View view, Object[] objArr) {
+    public ProblemReportMenuBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Array slots go to the base in the order 2, 6, 1, 7, 3, 4, 5, 8. Reordering them changes
         // which row each field refers to.
         super(bindingComponent, view, 0, (MenuLineItemTextView) objArr[2], (MenuLineItemTextView) objArr[6], (MenuLineItemTextView) objArr[1], (MenuLineItemTextView) objArr[7], (MenuLineItemTextView) objArr[3], (MenuLineItemTextView) objArr[4], (MenuLineItemTextView) objArr[5], (TextView) objArr[8]);
@@ -68,11 +68,11 @@ public class ProblemReportMenuBinding extends MenuBinding implements PositionCli
         this.discriminationClickListener = new PositionClickListener(this, 2);
         this.falsehoodClickListener = new PositionClickListener(this, 6);
         this.obsceneClickListener = new PositionClickListener(this, 4);
-        F();
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -82,12 +82,12 @@ public class ProblemReportMenuBinding extends MenuBinding implements PositionCli
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Only bit 2, the full rebind, drives p().
+            // Only bit 2, the full rebind, drives executeBindings().
             this.mDirtyFlags = 2;
         }
-        R();
+        requestRebind();
     }
 
     @Override
@@ -180,16 +180,16 @@ public class ProblemReportMenuBinding extends MenuBinding implements PositionCli
     public void setViewModel(@Nullable ProblemReportKindListener problemReportKindListener) {
         this.viewModel = problemReportKindListener;
         synchronized (this) {
-            // p() ignores this bit. The listeners look up viewModel when clicked, so a new view
+            // executeBindings() ignores this bit. The listeners look up viewModel when clicked, so a new view
             // model takes effect without a rebind.
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(70);
-        super.R();
+        super.requestRebind();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -207,5 +207,17 @@ public class ProblemReportMenuBinding extends MenuBinding implements PositionCli
             ViewExtKt.setOnClick(this.sixthMenuItem, this.obsceneClickListener, null, null);
             ViewExtKt.setOnClick(this.seventhMenuItem, this.spamClickListener, null, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setViewModel((ProblemReportKindListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -497,4 +497,19 @@ public class ProfileEditFormBinding extends EditFormBinding implements PositionC
                 return;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setDetailState((ProfileEditCallbacks) variable);
+        }
+        else if (146 == variableId) {
+            setHeaderState((ProfileEditViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

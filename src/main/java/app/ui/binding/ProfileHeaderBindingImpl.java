@@ -503,4 +503,19 @@ public class ProfileHeaderBindingImpl extends UserSortIndexBinding implements Po
         this.thisListener5 = new PositionClickListener(this, 1);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setSortModel((FavoriteUserLineView.LineClickListener) variable);
+        }
+        else if (146 == variableId) {
+            setModel((FavoriteUserLineView.LineBindings) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -59,4 +59,10 @@ public class ProgressBarBinding2 extends SharedRecyclerBinding2 {
     public boolean onFieldChange(int i, Object localFieldObject, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

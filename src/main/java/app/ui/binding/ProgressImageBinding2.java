@@ -69,4 +69,10 @@ public class ProgressImageBinding2 extends ProgressImageBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

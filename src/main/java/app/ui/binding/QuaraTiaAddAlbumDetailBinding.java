@@ -166,4 +166,16 @@ public class QuaraTiaAddAlbumDetailBinding extends SubTitleWithCloseToolbarBindi
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setToolbarState((QuaraTiaAddAlbumDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -123,4 +123,16 @@ public class QuaraTiaAddAlbumsBinding extends QuaraTiaAddFavoriteAlbumsBinding  
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setViewModel((QuaraTiaAddFavoriteAlbumViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }

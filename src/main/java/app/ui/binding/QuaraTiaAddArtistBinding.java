@@ -215,4 +215,16 @@ public class QuaraTiaAddArtistBinding extends SelectableItemBinding {
         notifyPropertyChanged(147);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setContent((QuaraTiaAddArtistDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -280,4 +280,16 @@ public class QuaraTiaAddArtistTracksBinding extends SubTitleToolbarBinding2 {
             this.tracksView.setTracks(tracks);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setState((QuaraTiaAddArtistTracksViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -121,4 +121,16 @@ public class QuaraTiaAddFavoriteArtistsBinding extends PortQuaraTiaAddFavoriteAr
             this.favoriteArtistsView.setViewData(viewData);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setItem((FavoriteArtistsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

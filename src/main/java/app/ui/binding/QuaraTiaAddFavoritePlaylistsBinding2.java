@@ -122,4 +122,16 @@ public class QuaraTiaAddFavoritePlaylistsBinding2 extends QuaraTiaAddFavoritePla
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setPlaylistsState((QuaraTiaAddFavoritePlaylistsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

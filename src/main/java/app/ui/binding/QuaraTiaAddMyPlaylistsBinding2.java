@@ -125,4 +125,16 @@ public class QuaraTiaAddMyPlaylistsBinding2 extends QuaraTiaAddMyPlaylistsBindin
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setState((QuaraTiaAddMyPlaylistsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

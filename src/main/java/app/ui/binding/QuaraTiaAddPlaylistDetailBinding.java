@@ -15,23 +15,23 @@ import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView;
 /**
  * Binds a playlist detail view and a close toolbar to QuaraTiaAddPlaylistDetailViewModel. Dirty
  * bits: 0x1 playlist changed, 0x2 downloaded-content checker changed, 0x4 view model replaced, 0x8
- * full rebind set by F().
+ * full rebind set by invalidateAll().
  */
 public class QuaraTiaAddPlaylistDetailBinding extends QuaraTiaItemBinding {
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     public final PortQuaraTiaAddPlaylistDetailView mPlaylistDetailView;
     public final FrameLayout mRootLayout;
     public final SubTitleWithCloseToolbarView mToolbar;
     public long mDirtyFlags;
     
-    public QuaraTiaAddPlaylistDetailBinding(c.l.e_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, K(dataBindingComponent, view, 3, QuaraTiaAddPlaylistDetailBinding.sIncludes, QuaraTiaAddPlaylistDetailBinding.sViewsWithIds));
+    public QuaraTiaAddPlaylistDetailBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 3, QuaraTiaAddPlaylistDetailBinding.sIncludes, QuaraTiaAddPlaylistDetailBinding.sViewsWithIds));
     }
     
-    public QuaraTiaAddPlaylistDetailBinding(c.l.e_2 dataBindingComponent, View view, final Object[] array) {
+    public QuaraTiaAddPlaylistDetailBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, final Object[] array) {
         super(dataBindingComponent, view, 2);
-        // F() at the end of this constructor overwrites this with 0x8 alone. Every mask in p()
+        // invalidateAll() at the end of this constructor overwrites this with 0x8 alone. Every mask in executeBindings()
         // includes 0x8, so the first pass sets every view.
         this.mDirtyFlags = -1L;
         this.mRootLayout = (FrameLayout)array[0];
@@ -40,15 +40,15 @@ public class QuaraTiaAddPlaylistDetailBinding extends QuaraTiaItemBinding {
         this.mPlaylistDetailView.setTag((Object)null);
         this.mToolbar = (SubTitleWithCloseToolbarView)array[2];
         this.mToolbar.setTag((Object)null);
-        this.Y(view);
-        this.F();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
     
     /**
      * Only field id 0 marks the checker dirty. Any other id returns false and leaves the flags
      * unchanged.
      */
-    public final boolean onChangeDownloadedContentChecker(final c.l.i_2<DownloadedContentChecker> observable, final int fieldId) {
+    public final boolean onChangeDownloadedContentChecker(final androidx.databinding.ObservableField<DownloadedContentChecker> observable, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
@@ -58,7 +58,7 @@ public class QuaraTiaAddPlaylistDetailBinding extends QuaraTiaItemBinding {
         return false;
     }
     
-    public final boolean onChangePlaylist(final c.l.i_2<Playlist> observable, final int fieldId) {
+    public final boolean onChangePlaylist(final androidx.databinding.ObservableField<Playlist> observable, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
@@ -69,7 +69,7 @@ public class QuaraTiaAddPlaylistDetailBinding extends QuaraTiaItemBinding {
     }
     
     @Override
-    public void p() {
+    public void executeBindings() {
         final long dirtyFlags;
         // The flags are copied and cleared under the lock. A change that arrives while the views
         // are being set keeps its bit for the next pass.
@@ -84,31 +84,31 @@ public class QuaraTiaAddPlaylistDetailBinding extends QuaraTiaItemBinding {
             // 0xD = playlist 0x1 | view model 0x4 | full 0x8. With no view model or no detail
             // result, null reaches setPlaylist.
             if ((dirtyFlags & 0xDL) != 0x0L) {
-                c.l.i_2<Playlist> detailResult;
+                androidx.databinding.ObservableField<Playlist> detailResult;
                 if (mViewModel != null) {
                     detailResult = mViewModel.getDetailResult();
                 }
                 else {
                     detailResult = null;
                 }
-                this.g0(0, detailResult);
+                this.updateRegistration(0, detailResult);
                 if (detailResult != null) {
-                    playlist = detailResult.g();
+                    playlist = detailResult.get();
                 }
             }
             // 0xE = checker 0x2 | view model 0x4 | full 0x8. With no view model or no action
             // result, null reaches setDownloadedContentChecker.
             if ((dirtyFlags & 0xEL) != 0x0L) {
-                c.l.i_2<DownloadedContentChecker> actionResult;
+                androidx.databinding.ObservableField<DownloadedContentChecker> actionResult;
                 if (mViewModel != null) {
                     actionResult = mViewModel.getActionResult();
                 }
                 else {
                     actionResult = null;
                 }
-                this.g0(1, actionResult);
+                this.updateRegistration(1, actionResult);
                 if (actionResult != null) {
-                    downloadedContentChecker = actionResult.g();
+                    downloadedContentChecker = actionResult.get();
                 }
             }
         }
@@ -128,33 +128,33 @@ public class QuaraTiaAddPlaylistDetailBinding extends QuaraTiaItemBinding {
     }
     
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
     
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        this.R();
+        this.requestRebind();
     }
     
     @Override
-    public boolean M(final int index, final Object observable, final int fieldId) {
+    public boolean onFieldChange(final int index, final Object observable, final int fieldId) {
         // Index 0 is the detail result (bit 0x1) and index 1 the action result (bit 0x2), matching
-        // the indexes passed to g0 in p(). Other indexes return false.
+        // the indexes passed to g0 in executeBindings(). Other indexes return false.
         switch (index) {
             default: {
                 return false;
             }
             case 0: {
-                return this.onChangePlaylist((c.l.i_2<Playlist>)observable, fieldId);
+                return this.onChangePlaylist((androidx.databinding.ObservableField<Playlist>)observable, fieldId);
             }
             case 1: {
-                return this.onChangeDownloadedContentChecker((c.l.i_2<DownloadedContentChecker>)observable, fieldId);
+                return this.onChangeDownloadedContentChecker((androidx.databinding.ObservableField<DownloadedContentChecker>)observable, fieldId);
             }
         }
     }
@@ -165,7 +165,19 @@ public class QuaraTiaAddPlaylistDetailBinding extends QuaraTiaItemBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
-        this.f(147);
-        super.R();
+        this.notifyPropertyChanged(147);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setViewModel((QuaraTiaAddPlaylistDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

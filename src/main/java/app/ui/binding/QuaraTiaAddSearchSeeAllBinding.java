@@ -204,4 +204,16 @@ public class QuaraTiaAddSearchSeeAllBinding extends SubTitleCloseToolbarBinding2
             this.toolbar.setViewData(state);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setState((QuaraTiaAddSearchDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

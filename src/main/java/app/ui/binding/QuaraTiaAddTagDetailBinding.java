@@ -131,4 +131,16 @@ public class QuaraTiaAddTagDetailBinding extends SubTitleWithCloseToolbarBinding
             this.addTagDetailView.setPlaylists(viewModelPlaylistsG);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setToolbarItem((QuaraTiaAddTagDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

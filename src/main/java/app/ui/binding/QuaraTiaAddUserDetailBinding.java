@@ -169,4 +169,16 @@ public class QuaraTiaAddUserDetailBinding extends SubTitleWithCloseMenuBinding  
             this.queueAddUserDetailView.setPlaylists(playlistsGet);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setMenuState((QuaraTiaAddUserDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -16,11 +16,11 @@ import fm.awa.liverpool.ui.room.queue.management.QuaraTiaManagementNextPlayView;
 import fm.awa.liverpool.ui.room.queue.management.QuaraTiaNotifyNewRequestButton;
 
 /**
- * Dirty bits: 0x1 view model, 0x2 isEmpty, 0x4 full rebind set by F().
+ * Dirty bits: 0x1 view model, 0x2 isEmpty, 0x4 full rebind set by invalidateAll().
  */
 public class QuaraTiaManagementBinding2 extends QuaraTiaManagementBinding implements PositionClickListener.Listener
 {
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final View.OnClickListener mCallback1;
@@ -33,27 +33,27 @@ public class QuaraTiaManagementBinding2 extends QuaraTiaManagementBinding implem
         QuaraTiaManagementBinding2.sViewsWithIds.put(fm.awa.liverpool.R.id.addTrackLabel, 5);
     }
     
-    public QuaraTiaManagementBinding2(final c.l.e_2 dataBindingComponent, final View view) {
-        this(dataBindingComponent, view, K(dataBindingComponent, view, 6, QuaraTiaManagementBinding2.sIncludes, QuaraTiaManagementBinding2.sViewsWithIds));
+    public QuaraTiaManagementBinding2(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view) {
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 6, QuaraTiaManagementBinding2.sIncludes, QuaraTiaManagementBinding2.sViewsWithIds));
     }
     
-    public QuaraTiaManagementBinding2(final c.l.e_2 dataBindingComponent, final View view, final Object[] array) {
+    public QuaraTiaManagementBinding2(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         super(dataBindingComponent, view, 0, (ImageView)array[3], (TextView)array[5], (QuaraTiaManagementNextPlayView)array[1], (QuaraTiaNotifyNewRequestButton)array[2], (SharedViewPoolRecyclerView)array[4]);
         this.mDirtyFlags = -1L;
         this.mIconView.setTag((Object)null);
         (this.mRootLayout = (ConstraintLayout)array[0]).setTag((Object)null);
         this.mNextPlayView.setTag((Object)null);
         this.mNotifyNewRequestButton.setTag((Object)null);
-        this.Y(view);
-        // Both callbacks are created before F(), so they exist when the full-rebind pass installs
+        this.setRootTag(view);
+        // Both callbacks are created before invalidateAll(), so they exist when the full-rebind pass installs
         // them. Id 1 maps to onRefresh and id 2 to onSectionChanged.
         this.mCallback1 = (View.OnClickListener)new PositionClickListener(this, 1);
         this.mCallback2 = (View.OnClickListener)new PositionClickListener(this, 2);
-        this.F();
+        this.invalidateAll();
     }
     
     @Override
-    public void p() {
+    public void executeBindings() {
         final long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;
@@ -64,10 +64,10 @@ public class QuaraTiaManagementBinding2 extends QuaraTiaManagementBinding implem
         final long isEmptyFlags = 6L & mDirtyFlags;
         boolean isEmpty = false;
         if (isEmptyFlags != 0L) {
-            isEmpty = ViewDataBinding.U(mIsEmpty);
+            isEmpty = ViewDataBinding.safeUnbox(mIsEmpty);
         }
         // Click handlers are installed only on a full rebind. They read mViewModel at click time,
-        // so setViewModel (bit 0x1) needs no rebind and p() never tests 0x1.
+        // so setViewModel (bit 0x1) needs no rebind and executeBindings() never tests 0x1.
         if ((mDirtyFlags & 0x4L) != 0x0L) {
             ViewExtKt.setOnClick((View)this.mIconView, this.mCallback2, null, null);
             ViewExtKt.setOnClick((View)this.mNotifyNewRequestButton, this.mCallback1, null, null);
@@ -78,22 +78,22 @@ public class QuaraTiaManagementBinding2 extends QuaraTiaManagementBinding implem
     }
     
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
     
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        this.R();
+        this.requestRebind();
     }
     
     @Override
-    public boolean M(final int index, final Object observable, final int fieldId) {
+    public boolean onFieldChange(final int index, final Object observable, final int fieldId) {
         // No fields are observed, so every change notification returns false.
         return false;
     }
@@ -124,8 +124,8 @@ public class QuaraTiaManagementBinding2 extends QuaraTiaManagementBinding implem
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        this.f(44);
-        super.R();
+        this.notifyPropertyChanged(44);
+        super.requestRebind();
     }
     
     @Override
@@ -134,7 +134,22 @@ public class QuaraTiaManagementBinding2 extends QuaraTiaManagementBinding implem
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.f(70);
-        super.R();
+        this.notifyPropertyChanged(70);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (44 == variableId) {
+            setIsEmpty((Boolean) variable);
+        }
+        else if (70 == variableId) {
+            setViewModel((QueueManagementCallbacks) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

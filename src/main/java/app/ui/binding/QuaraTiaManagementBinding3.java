@@ -354,4 +354,16 @@ public class QuaraTiaManagementBinding3 extends QuaraTiaBinding  {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setQueueItem((QuaraTiaManagementViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -324,7 +324,7 @@ public class QuaraTiaManagementNextPlayBinding extends QuaraTiaNextPlayBinding  
             ViewExtKt.setVisible(this.rootLayout, hasTrackGet);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            c.l.o.g_2.c(this.subtitleText, untilNextPlayTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, untilNextPlayTextGet);
         }
         if ((dirtyFlags & 0x301L) != 0) {
             // A null request reaches loadEntityImage unchanged. The other arguments are fixed.
@@ -336,10 +336,22 @@ public class QuaraTiaManagementNextPlayBinding extends QuaraTiaNextPlayBinding  
             this.seekBar.setMax(progressMaxGet);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            c.l.o.f_2.b(this.seekBar, progressGet);
+            androidx.databinding.adapters.SeekBarBindingAdapter.setProgress(this.seekBar, progressGet);
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            c.l.o.g_2.c(this.subtitleText2, titleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText2, titleGet);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setModel((QuaraTiaManagementNextPlayView.ViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

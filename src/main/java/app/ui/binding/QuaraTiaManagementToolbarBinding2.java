@@ -218,4 +218,19 @@ public class QuaraTiaManagementToolbarBinding2 extends QuaraTiaManagementToolbar
         this.addClickListener = new PositionClickListener(this, 2);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setCallbacks((QuaraTiaManagementToolbarView.Listener) variable);
+        }
+        else if (146 == variableId) {
+            setState((QuaraTiaManagementToolbarView.ViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

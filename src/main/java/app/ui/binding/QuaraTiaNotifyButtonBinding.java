@@ -23,10 +23,10 @@ public class QuaraTiaNotifyButtonBinding extends QuaraTiaNotifyNewRequestButtonB
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
 
-    public QuaraTiaNotifyButtonBinding(@NonNull c.l.e_2 bindingComponent, @NonNull View root) {
+    public QuaraTiaNotifyButtonBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public QuaraTiaNotifyButtonBinding(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public QuaraTiaNotifyButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[2]
             , (android.view.View) bindings[1]
@@ -119,4 +119,16 @@ public class QuaraTiaNotifyButtonBinding extends QuaraTiaNotifyNewRequestButtonB
         flag 0 (0x1L): buttonHandler.enabled
         flag 1 (0x2L): buttonHandler
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setButtonHandler((QuaraTiaNotifyNewRequestButton.ViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

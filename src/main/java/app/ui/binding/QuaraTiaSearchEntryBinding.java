@@ -159,4 +159,16 @@ public class QuaraTiaSearchEntryBinding extends PlayerActionBinding {
             this.entryView.setSearchTrends(trendSearchWordsState);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setState((QuaraTiaAddSearchEntryViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -171,4 +171,16 @@ public class QueueAddPlaybackHistoryBinding extends SubTitleWithCloseToolbarBind
         flag 2 (0x4L): item
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setItem((QuaraTiaAddHistoryViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -456,4 +456,19 @@ public class QuotedCommentBinding extends CommentRankedTrackLineBinding  {
             TextViewExtKt.bindText(this.time, valueCommentLine, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setListener((CommentRankedTrackView.Listener) variable);
+        }
+        else if (146 == variableId) {
+            setState((CommentRankedTrackView.ViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -338,4 +338,19 @@ public class QuotedCommentItemBinding extends CommentRankedArtistLineBinding  {
         flag 6 (0x40L): listener
         flag 7 (0x80L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setListener((app.comment.ranking.artists.RankedCommentArtistLineView.ClickListeners) variable);
+        }
+        else if (146 == variableId) {
+            setViewData((app.comment.ranking.artists.RankedCommentArtistLineView.ViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -421,4 +421,19 @@ public class QuotedCommentLineBinding2 extends QuotedCommentLineBinding {
     }
     // dirty flag; all bits set until the first binding pass
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setViewModel((QuotedCommentLineView.QuotedCommentViewData) variable);
+        }
+        else if (70 == variableId) {
+            setPresenter((QuotedCommentLineView.QuotedCommentClickListeners) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -20,17 +20,17 @@ import fm.awa.liverpool.ui.comment.QuotedCommentReplyLineView;
  */
 public class QuotedCommentReplyLineBinding2 extends QuotedCommentReplyLineBinding {
 
-    public static final ViewDataBinding.j_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds = null;
     public long dirtyFlags;
 
-    public QuotedCommentReplyLineBinding2(c.l.e_2 component, View[] root) {
+    public QuotedCommentReplyLineBinding2(androidx.databinding.DataBindingComponent component, View[] root) {
         // There are seven slots, built from an array of roots instead of one view. The next
         // constructor reads all of slots 0 to 6.
-        this(component, root, L(component, root, 7, includes, viewsWithIds));
+        this(component, root, mapBindings(component, root, 7, includes, viewsWithIds));
     }
 
-    public QuotedCommentReplyLineBinding2(c.l.e_2 component, View[] root, Object[] bindings) {
+    public QuotedCommentReplyLineBinding2(androidx.databinding.DataBindingComponent component, View[] root, Object[] bindings) {
         super(component, root[0], 5, (ExpandableCommentTextView) bindings[6], (TextView) bindings[5], (ImageView) bindings[3], (TextView) bindings[4], (View) bindings[1], (View) bindings[0], (TextView) bindings[2]);
         // Every bit is set until F replaces the value with 128, so C reports pending work from the
         // start.
@@ -42,12 +42,12 @@ public class QuotedCommentReplyLineBinding2 extends QuotedCommentReplyLineBindin
         this.divider.setTag(null);
         this.replyLine.setTag(null);
         this.replyText.setTag(null);
-        Z(root);
-        F();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -57,24 +57,24 @@ public class QuotedCommentReplyLineBinding2 extends QuotedCommentReplyLineBindin
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
             // 128 is part of every mask p tests (191, 161 to 176, and 192), so the first pass
             // binds everything, including the listeners.
             this.dirtyFlags = 128;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean M(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each case number must match the slot used for that observable in p: 0 edited, 1 body, 2
         // posted-at, 3 official, 4 user name. A mismatch would set the wrong bit.
         switch (localFieldId) {
             case 0:
                 return onChangeExpandedFlag((ObservableBoolean) object, fieldId);
             case 1:
-                return onChangeTextObservable((c.l.i_2) object, fieldId);
+                return onChangeTextObservable((androidx.databinding.ObservableField) object, fieldId);
             case 2:
                 return onChangeQuoteItem((DistinctStringLiveData) object, fieldId);
             case 3:
@@ -98,7 +98,7 @@ public class QuotedCommentReplyLineBinding2 extends QuotedCommentReplyLineBindin
         return true;
     }
 
-    public final boolean onChangeTextObservable(c.l.i_2<ExpandableCommentTextView.TextParam> observableValue, int fieldId) {
+    public final boolean onChangeTextObservable(androidx.databinding.ObservableField<ExpandableCommentTextView.TextParam> observableValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
@@ -152,8 +152,8 @@ public class QuotedCommentReplyLineBinding2 extends QuotedCommentReplyLineBindin
             // without reading any observable again.
             this.dirtyFlags |= 64;
         }
-        f(70);
-        super.R();
+        notifyPropertyChanged(70);
+        super.requestRebind();
     }
 
     @Override
@@ -164,12 +164,12 @@ public class QuotedCommentReplyLineBinding2 extends QuotedCommentReplyLineBindin
             // observables again.
             this.dirtyFlags |= 32;
         }
-        f(146);
-        super.R();
+        notifyPropertyChanged(146);
+        super.requestRebind();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are copied and cleared under the lock, so bits set during this pass
@@ -195,9 +195,9 @@ public class QuotedCommentReplyLineBinding2 extends QuotedCommentReplyLineBindin
                     editedFlag = null;
                 }
                 // Slot 0 must match case 0 in M, which sets bit 1, the bit this block tests.
-                g0(0, editedFlag);
+                updateRegistration(0, editedFlag);
                 if (editedFlag != null) {
-                    edited = editedFlag.g();
+                    edited = editedFlag.get();
                 } else {
                     edited = false;
                 }
@@ -206,15 +206,15 @@ public class QuotedCommentReplyLineBinding2 extends QuotedCommentReplyLineBindin
             }
             // 162 = 128 | 32 | 2, for the body.
             if ((dirtyFlags & 162) != 0) {
-                c.l.i_2<ExpandableCommentTextView.TextParam> body;
+                androidx.databinding.ObservableField<ExpandableCommentTextView.TextParam> body;
                 if (viewData != null) {
                     body = viewData.getBody();
                 } else {
                     body = null;
                 }
-                g0(1, body);
+                updateRegistration(1, body);
                 if (body != null) {
-                    textParam = body.g();
+                    textParam = body.get();
                 } else {
                     textParam = null;
                 }
@@ -223,15 +223,15 @@ public class QuotedCommentReplyLineBinding2 extends QuotedCommentReplyLineBindin
             }
             // 164, 168 and 176 each add one observable bit (4, 8, 16) to 128 | 32.
             if ((dirtyFlags & 164) != 0) {
-                c.l.i_2 postedAtObservable;
+                androidx.databinding.ObservableField postedAtObservable;
                 if (viewData != null) {
                     postedAtObservable = viewData.getPostedAt();
                 } else {
                     postedAtObservable = null;
                 }
-                g0(2, postedAtObservable);
+                updateRegistration(2, postedAtObservable);
                 if (postedAtObservable != null) {
-                    postedAt = (String) postedAtObservable.g();
+                    postedAt = (String) postedAtObservable.get();
                 } else {
                     postedAt = null;
                 }
@@ -245,9 +245,9 @@ public class QuotedCommentReplyLineBinding2 extends QuotedCommentReplyLineBindin
                 } else {
                     officialFlag = null;
                 }
-                g0(3, officialFlag);
+                updateRegistration(3, officialFlag);
                 if (officialFlag != null) {
-                    official = officialFlag.g();
+                    official = officialFlag.get();
                 } else {
                     official = false;
                 }
@@ -255,15 +255,15 @@ public class QuotedCommentReplyLineBinding2 extends QuotedCommentReplyLineBindin
                 official = false;
             }
             if ((dirtyFlags & 176) != 0) {
-                c.l.i_2 userNameObservable;
+                androidx.databinding.ObservableField userNameObservable;
                 if (viewData != null) {
                     userNameObservable = viewData.getUserName();
                 } else {
                     userNameObservable = null;
                 }
-                g0(4, userNameObservable);
+                updateRegistration(4, userNameObservable);
                 if (userNameObservable != null) {
-                    userNameText = (String) userNameObservable.g();
+                    userNameText = (String) userNameObservable.get();
                 } else {
                     userNameText = null;
                 }
@@ -313,5 +313,20 @@ public class QuotedCommentReplyLineBinding2 extends QuotedCommentReplyLineBindin
         if ((dirtyFlags & 176) != 0) {
             TextViewExtKt.setTextAndSize(this.replyText, userNameText, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setListener((QuotedCommentReplyLineView.ReplyClickListener) variable);
+        }
+        else if (146 == variableId) {
+            setData((QuotedCommentReplyLineView.ViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -249,4 +249,16 @@ public class RankedPlaylistsBinding extends PortRankedPlaylistsBinding {
             this.rankedPlaylistsView.setRankedPlaylists(rankedPlaylistsVal);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setViewModel((RankedPlaylistsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -707,4 +707,16 @@ public class RankingArrowItemBinding extends TapGuideBinding {
             TextViewExtKt.setTextAndSize(this.txtRightText, captionText, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setState((PlaylistTrackView.TrackLineState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -13,8 +13,8 @@ import androidx.databinding.ObservableFloat;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import lib.binding.DataBindingComponent;
-import lib.binding.ObservableValue;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import app.events.DistinctMutableLiveData;
 import app.events.DistinctStringLiveData;
 import app.playlist.trackline.LoggableTrackLineView.TrackLineListener;
@@ -114,7 +114,7 @@ public class RankingArrowItemBinding2 extends SmallRankedTrackLineBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeArrow((ObservableValue<Arrow>) object, fieldId);
+                return onChangeArrow((ObservableField<Arrow>) object, fieldId);
             case 1:
                 return onChangeFlagB((ObservableBoolean) object, fieldId);
             case 2:
@@ -139,7 +139,7 @@ public class RankingArrowItemBinding2 extends SmallRankedTrackLineBinding {
         return false;
     }
 
-    public final boolean onChangeArrow(ObservableValue<Arrow> observableValue, int fieldId) {
+    public final boolean onChangeArrow(ObservableField<Arrow> observableValue, int fieldId) {
         // Only fieldId 0, a change to the whole observable, marks the row dirty. Notifications for
         // single properties return false.
         if (fieldId != 0) {
@@ -291,7 +291,7 @@ public class RankingArrowItemBinding2 extends SmallRankedTrackLineBinding {
         boolean trackEnabledValue = false;
         int trackTextColorValue = 0;
         EntityImageRequest imageRequest = null;
-        ObservableValue<Arrow> arrowObservableValue = null;
+        ObservableField<Arrow> arrowObservableValue = null;
         ObservableBoolean showMenuButton = null;
         boolean showMenuButtonValue = false;
         ObservableBoolean showOfflineIcon = null;
@@ -591,6 +591,21 @@ public class RankingArrowItemBinding2 extends SmallRankedTrackLineBinding {
 
             TextViewExtKt.setTextAndSize(this.subtitleLabel, titleValue, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setListener((TrackLineListener) variable);
+        }
+        else if (146 == variableId) {
+            setViewModel((ViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
 }

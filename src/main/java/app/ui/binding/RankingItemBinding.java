@@ -43,7 +43,7 @@ public class RankingItemBinding extends UserArrowBinding implements PositionClic
     /**
      * 10 is the size of the view array, indices 0..9, that the other constructor reads.
      */
-    public RankingItemBinding(c.l.e_2 dataBindingComponent, View root) {
+    public RankingItemBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
         this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 10, INCLUDED_LAYOUTS, VIEW_IDS));
     }
 
@@ -51,7 +51,7 @@ public class RankingItemBinding extends UserArrowBinding implements PositionClic
      * Like the handlers below, this reacts only to fieldId 0, a change of the whole value. Other
      * property ids return false, so no rebind is requested for them.
      */
-    public final boolean onChangeArrowObservable(c.l.i_2<Arrow> arrowField, int fieldId) {
+    public final boolean onChangeArrowObservable(androidx.databinding.ObservableField<Arrow> arrowField, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
@@ -156,11 +156,11 @@ public class RankingItemBinding extends UserArrowBinding implements PositionClic
             // Each field mask is its own bit plus 256 and 1024. For example 1281 = 1024 | 256 | 1,
             // so a full invalidate or a new viewData also rereads the name.
             if ((dirtyFlags & 1281) != 0) {
-                c.l.i_2 nameField = viewData != null ? viewData.getName() : null;
+                androidx.databinding.ObservableField nameField = viewData != null ? viewData.getName() : null;
                 // Re-registering on each read follows the current viewData. With a null viewData a
                 // null field is passed, which drops the earlier observer for this id.
                 updateRegistration(0, nameField);
-                name = nameField != null ? (String) nameField.g() : null;
+                name = nameField != null ? (String) nameField.get() : null;
                 // The name view is hidden while the name is null.
                 nameVisible = name != null;
             } else {
@@ -168,9 +168,9 @@ public class RankingItemBinding extends UserArrowBinding implements PositionClic
                 nameVisible = false;
             }
             if ((dirtyFlags & 1282) != 0) {
-                c.l.i_2 subtitleField = viewData != null ? viewData.getSubtitle() : null;
+                androidx.databinding.ObservableField subtitleField = viewData != null ? viewData.getSubtitle() : null;
                 updateRegistration(1, subtitleField);
-                subtitle = subtitleField != null ? (String) subtitleField.g() : null;
+                subtitle = subtitleField != null ? (String) subtitleField.get() : null;
             } else {
                 subtitle = null;
             }
@@ -189,32 +189,32 @@ public class RankingItemBinding extends UserArrowBinding implements PositionClic
                 flagB = false;
             }
             if ((dirtyFlags & 1296) != 0) {
-                c.l.i_2<Arrow> arrowField = viewData != null ? viewData.getArrow() : null;
+                androidx.databinding.ObservableField<Arrow> arrowField = viewData != null ? viewData.getArrow() : null;
                 updateRegistration(4, arrowField);
-                arrow = arrowField != null ? arrowField.g() : null;
+                arrow = arrowField != null ? arrowField.get() : null;
                 arrowVisible = arrow != null;
             } else {
                 arrow = null;
                 arrowVisible = false;
             }
             if ((dirtyFlags & 1312) != 0) {
-                c.l.i_2 userImageField = viewData != null ? viewData.getUserImageRequest() : null;
+                androidx.databinding.ObservableField userImageField = viewData != null ? viewData.getUserImageRequest() : null;
                 updateRegistration(5, userImageField);
-                userImageRequest = userImageField != null ? (EntityImageRequest) userImageField.g() : null;
+                userImageRequest = userImageField != null ? (EntityImageRequest) userImageField.get() : null;
             } else {
                 userImageRequest = null;
             }
             if ((dirtyFlags & 1344) != 0) {
-                c.l.i_2 labelField = viewData != null ? viewData.getLabel() : null;
+                androidx.databinding.ObservableField labelField = viewData != null ? viewData.getLabel() : null;
                 updateRegistration(6, labelField);
-                label = labelField != null ? (String) labelField.g() : null;
+                label = labelField != null ? (String) labelField.get() : null;
             } else {
                 label = null;
             }
             if ((dirtyFlags & 1408) != 0) {
-                c.l.i_2 titleField = viewData != null ? viewData.getTitle() : null;
+                androidx.databinding.ObservableField titleField = viewData != null ? viewData.getTitle() : null;
                 updateRegistration(7, titleField);
-                title = titleField != null ? (String) titleField.g() : null;
+                title = titleField != null ? (String) titleField.get() : null;
             } else {
                 title = null;
             }
@@ -292,7 +292,7 @@ public class RankingItemBinding extends UserArrowBinding implements PositionClic
             case 3:
                 return onChangeFlagB((ObservableBoolean) object, fieldId);
             case 4:
-                return onChangeArrowObservable((c.l.i_2) object, fieldId);
+                return onChangeArrowObservable((androidx.databinding.ObservableField) object, fieldId);
             case 5:
                 return onChangeImageRequestObservable((DistinctMutableLiveData) object, fieldId);
             case 6:
@@ -338,7 +338,7 @@ public class RankingItemBinding extends UserArrowBinding implements PositionClic
         super.requestRebind();
     }
 
-    public RankingItemBinding(c.l.e_2 dataBindingComponent, View root, Object[] views) {
+    public RankingItemBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] views) {
         // 8 is the number of observable slots, local ids 0..7.
         super(dataBindingComponent, root, 8, (ArrowTextView) views[2], (View) views[4], (TextView) views[8], (ImageView) views[6], (TextView) views[7], (CustomFontTextView) views[1], (TextView) views[9], (UserImageView) views[3], (TextView) views[5]);
         // This -1 is overwritten by invalidateAll at the end of the constructor.
@@ -361,5 +361,20 @@ public class RankingItemBinding extends UserArrowBinding implements PositionClic
         // The id 1 passed here is ignored by onItemClick.
         this.mCallback1 = new PositionClickListener(this, 1);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setListener((RankedUserLineView.LineClickListener) variable);
+        }
+        else if (146 == variableId) {
+            setViewData((RankedUserLineView.RankedUserLineViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

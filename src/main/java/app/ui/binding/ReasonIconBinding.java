@@ -194,4 +194,19 @@ public class ReasonIconBinding extends ImageTextBinding2 implements PositionClic
             stateModel.onClick();
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setStateModel((ShareActionLineView.ShareActionLineListener) variable);
+        }
+        else if (146 == variableId) {
+            setViewModel((ShareActionLineView.ShareActionLineState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -123,7 +123,7 @@ public class RecyclerIndexScrollerBinding extends FavoriteTracksBinding {
         long dirtyFlagsIndex = dirtyFlags & 0xcL;
 
         if ((dirtyFlagsIndex) != 0) {
-            c.l.o.h_2.d(this.indexScrollerContainer, index);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.indexScrollerContainer, index);
         }
         if ((dirtyFlagsPresenter) != 0) {
             indexScroller.setListener(presenter);
@@ -131,5 +131,23 @@ public class RecyclerIndexScrollerBinding extends FavoriteTracksBinding {
         if ((dirtyFlagsLoading) != 0) {
             indexScroller.setVisibilitySmooth(loading);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (49 == variableId) {
+            setIndex((int) variable);
+        }
+        else if (62 == variableId) {
+            setLoading((boolean) variable);
+        }
+        else if (70 == variableId) {
+            setPresenter((RoomRequestFavoriteTracksView.FavoriteTracksListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

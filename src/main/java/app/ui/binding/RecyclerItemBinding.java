@@ -61,4 +61,10 @@ public class RecyclerItemBinding extends RecyclerBinding2 {
 			mDirtyFlags = 0L;
 		}
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		return variableSet;
+	}
 }

@@ -64,4 +64,10 @@ public class RecyclerViewBinding extends SharedViewPoolListBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

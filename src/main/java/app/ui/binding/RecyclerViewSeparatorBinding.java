@@ -195,4 +195,19 @@ public class RecyclerViewSeparatorBinding extends ViewPoolBinding implements Pos
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (15 == variableId) {
+            setSelected((Boolean) variable);
+        }
+        else if (70 == variableId) {
+            setPresenter((WidgetDialogListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }

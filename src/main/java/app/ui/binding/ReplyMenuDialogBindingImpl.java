@@ -53,7 +53,7 @@ public class ReplyMenuDialogBindingImpl extends ReplyMenuDialogBinding implement
     }
 
     public ReplyMenuDialogBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        // 5 is the number of observable slots (0–4) registered in p(). Each cast must match the
+        // 5 is the number of observable slots (0–4) registered in executeBindings(). Each cast must match the
         // index map, e.g. blockItem is objArr[2] and reportItem is objArr[1].
         super(dataBindingComponent, view, 5,
                 objArr[2] != null ? (UserBlockActionMenuItemView) objArr[2] : null,
@@ -63,7 +63,7 @@ public class ReplyMenuDialogBindingImpl extends ReplyMenuDialogBinding implement
                 objArr[5] != null ? (ConstraintLayout) objArr[5] : null,
                 objArr[1] != null ? (ActionMenuItemView) objArr[1] : null,
                 objArr[6] != null ? (Space) objArr[6] : null);
-        // Starts with every bit set until F() narrows it to 128, so the binding counts as dirty
+        // Starts with every bit set until invalidateAll() narrows it to 128, so the binding counts as dirty
         // for the whole constructor.
         mDirtyFlags = -1L;
         this.blockItem.setTag(null);
@@ -79,33 +79,33 @@ public class ReplyMenuDialogBindingImpl extends ReplyMenuDialogBinding implement
         this.mCallback2 = new PositionClickListener(this, 2);
         this.mCallback3 = new PositionClickListener(this, 3);
         this.mCallback1 = new PositionClickListener(this, 1);
-        F();
+        invalidateAll();
     }
 
     /**
-     * Bit 128 is part of every mask tested in p(), so all five observables are re-read and the
+     * Bit 128 is part of every mask tested in executeBindings(), so all five observables are re-read and the
      * click listeners reattached.
      */
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 128L;
         }
-        R();
+        requestRebind();
     }
 
     /**
-     * True while any dirty bit is pending, including the listener bit 64 that p() never acts on.
+     * True while any dirty bit is pending, including the listener bit 64 that executeBindings() never acts on.
      */
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     /**
-     * Slots follow the registrations in p(): 0 editMenuVisible, 1 blockMenuVisible, 2 blockText, 3
+     * Slots follow the registrations in executeBindings(): 0 editMenuVisible, 1 blockMenuVisible, 2 blockText, 3
      * userName, 4 reportMenuVisible. Only field id 0 marks a slot dirty. Any other id returns
      * false and schedules nothing.
      */
@@ -188,7 +188,7 @@ public class ReplyMenuDialogBindingImpl extends ReplyMenuDialogBinding implement
             this.mDirtyFlags |= 32L;
         }
         notifyPropertyChanged(146);
-        super.R();
+        super.requestRebind();
     }
 
     /**
@@ -202,11 +202,11 @@ public class ReplyMenuDialogBindingImpl extends ReplyMenuDialogBinding implement
             this.mDirtyFlags |= 64L;
         }
         notifyPropertyChanged(70);
-        super.R();
+        super.requestRebind();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long j;
         StringResource stringResource;
         StringResource stringResource2;
@@ -232,28 +232,28 @@ public class ReplyMenuDialogBindingImpl extends ReplyMenuDialogBinding implement
                 // Registering on every pass moves the slot onto the current MenuState's
                 // observable.
                 updateRegistration(0, editMenuVisible);
-                z2 = editMenuVisible != null ? editMenuVisible.g() : false;
+                z2 = editMenuVisible != null ? editMenuVisible.get() : false;
             } else {
                 z2 = false;
             }
             if ((j & 162) != 0) {
                 ObservableBoolean blockMenuVisible = menuState != null ? menuState.getBlockMenuVisible() : null;
                 updateRegistration(1, blockMenuVisible);
-                z = blockMenuVisible != null ? blockMenuVisible.g() : false;
+                z = blockMenuVisible != null ? blockMenuVisible.get() : false;
             } else {
                 z = false;
             }
             if ((j & 164) != 0) {
                 ObservableField<StringResource> blockText = menuState != null ? menuState.getBlockText() : null;
                 updateRegistration(2, blockText);
-                stringResource = blockText != null ? (StringResource) blockText.g() : null;
+                stringResource = blockText != null ? (StringResource) blockText.get() : null;
             } else {
                 stringResource = null;
             }
             if ((j & 168) != 0) {
                 ObservableField<StringResource> userName = menuState != null ? menuState.getUserName() : null;
                 updateRegistration(3, userName);
-                StringResource stringResource4 = userName != null ? (StringResource) userName.g() : null;
+                StringResource stringResource4 = userName != null ? (StringResource) userName.get() : null;
                 stringResource2 = stringResource4;
             } else {
                 stringResource2 = null;
@@ -264,7 +264,7 @@ public class ReplyMenuDialogBindingImpl extends ReplyMenuDialogBinding implement
                 ObservableBoolean reportMenuVisible = menuState != null ? menuState.getReportMenuVisible() : null;
                 updateRegistration(4, reportMenuVisible);
                 if (reportMenuVisible != null) {
-                    z3 = reportMenuVisible.g();
+                    z3 = reportMenuVisible.get();
                     z4 = z;
                     stringResource3 = stringResource2;
                 } else {
@@ -349,5 +349,20 @@ public class ReplyMenuDialogBindingImpl extends ReplyMenuDialogBinding implement
                 commentReplyMenuListener4.onCopyClick();
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setReplyHandler((PortCommentReplyMenuDialogView.MenuState) variable);
+        }
+        else if (70 == variableId) {
+            setReplyMenuData((CommentReplyMenuListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -32,14 +32,14 @@ public abstract class RequestArtistTracksBinding extends ViewDataBinding {
 
   public static RequestArtistTracksBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Passes the value from c.l.f_2.g() as component to the four-argument overload.
-    return inflate(inflater, root, attachToRoot, c.l.f_2.g());
+    // Passes the value from androidx.databinding.DataBindingUtil.getDefaultComponent() as component to the four-argument overload.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   // Inflates with the given binding component.
   @Deprecated
   public static RequestArtistTracksBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.E(inflater, fm.awa.liverpool.R.layout.room_request_artist_tracks_fragment, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, fm.awa.liverpool.R.layout.room_request_artist_tracks_fragment, root, attachToRoot, component);
   }
 }

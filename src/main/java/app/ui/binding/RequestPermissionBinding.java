@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.requestpermission.StartupPresenter;
-import c.l.e_2;
+import androidx.databinding.DataBindingComponent;
 import fm.awa.liverpool.ui.request_permission.PortRequestPermissionView;
 
 /**
@@ -23,20 +23,20 @@ public class RequestPermissionBinding extends StateBinding {
     @NonNull
     public final PortRequestPermissionView permissionView;
 
-    public RequestPermissionBinding(@Nullable e_2 dataBindingComponent, @NonNull View view) {
+    public RequestPermissionBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 1, sIncludes, sViewsWithIds));
     }
 
-    public RequestPermissionBinding(e_2 bindingComponent, View view, Object[] objArr) {
+    public RequestPermissionBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0);
         this.permissionView = (PortRequestPermissionView) objArr[0];
         this.permissionView.setTag((Object) null);
         setRootTag(view);
-        F();
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -46,12 +46,12 @@ public class RequestPermissionBinding extends StateBinding {
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the full rebind; bit 1 is set by setViewModel.
             this.mDirtyFlags = 2;
         }
-        R();
+        requestRebind();
     }
 
     @Override
@@ -66,11 +66,11 @@ public class RequestPermissionBinding extends StateBinding {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(147);
-        super.R();
+        super.requestRebind();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -82,5 +82,17 @@ public class RequestPermissionBinding extends StateBinding {
         if ((j & 3) != 0) {
             this.permissionView.setListener(startupPresenter);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setViewModel((StartupPresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -22,7 +22,7 @@ public class ResetEmailDialogBinding2 extends ResetEmailDialogBinding {
     public static final SparseIntArray sViewsWithIds = null;
     public long dirtyFlags;
 
-    public ResetEmailDialogBinding2(c.l.e_2 bindingComponent, View root) {
+    public ResetEmailDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includedLayouts, sViewsWithIds));
     }
 
@@ -125,12 +125,27 @@ public class ResetEmailDialogBinding2 extends ResetEmailDialogBinding {
         }
     }
 
-    public ResetEmailDialogBinding2(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public ResetEmailDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (PortResetEmailDialogView) bindings[0]);
         this.dirtyFlags = -1;
         // Clears the tag left on the view when it was mapped.
         this.dialogView.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setState((ResetEmailDialogCallback) variable);
+        }
+        else if (147 == variableId) {
+            setPresenter((ResetEmailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

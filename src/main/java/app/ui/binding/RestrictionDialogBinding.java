@@ -192,4 +192,19 @@ public class RestrictionDialogBinding extends GetStandardDialogBinding {
         flag 3 (0x8L): dialogListener
         flag 4 (0x10L): invalidateAll
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setDialogData((GetStandardDialogListener) variable);
+        }
+        else if (147 == variableId) {
+            setDialogListener((GetStandardDialogViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

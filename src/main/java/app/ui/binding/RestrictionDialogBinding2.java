@@ -240,4 +240,19 @@ public class RestrictionDialogBinding2 extends GetStandardDialogBinding2 impleme
             TextViewBindingAdapter.setText(this.descriptionView, messageText);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setViewData((GetStandardDialogListener) variable);
+        }
+        else if (146 == variableId) {
+            setListener((PortGetStandardDialogView.DialogModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

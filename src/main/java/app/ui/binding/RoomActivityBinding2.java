@@ -111,4 +111,16 @@ public class RoomActivityBinding2 extends RoomActivityBinding implements Positio
             presenter.onScrollButtonClick();
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setPresenter((RoomActivityView.Listener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

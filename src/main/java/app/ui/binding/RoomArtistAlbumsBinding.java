@@ -247,4 +247,16 @@ public class RoomArtistAlbumsBinding extends ArtistAlbumsBinding2 {
             this.toolbar.setViewData(presenter);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setPresenter((RoomRequestArtistAlbumsPresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

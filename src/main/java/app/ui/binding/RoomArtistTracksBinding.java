@@ -264,4 +264,16 @@ public class RoomArtistTracksBinding extends app.ui.binding.RequestArtistTracksB
                     this.artistTracksView.setTracks(tracksRequestGetValue);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setState((RoomRequestArtistTracksViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

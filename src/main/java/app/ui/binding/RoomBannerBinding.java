@@ -31,7 +31,7 @@ public abstract class RoomBannerBinding extends ViewDataBinding {
      * Delegates to the four-argument form, using the component from DataBindingUtil.
      */
     public static RoomBannerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return RoomBannerBinding.inflate(inflater, parent, attachToParent, DataBindingUtil.g());
+        return RoomBannerBinding.inflate(inflater, parent, attachToParent, DataBindingUtil.get());
     }
 
     /**
@@ -39,7 +39,7 @@ public abstract class RoomBannerBinding extends ViewDataBinding {
      * RoomBannerBinding.
      */
     @Deprecated public static RoomBannerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-        return (RoomBannerBinding) ViewDataBinding.E(inflater, fm.awa.liverpool.R.layout.room_banner_view, parent, attachToParent, component);
+        return (RoomBannerBinding) ViewDataBinding.inflateInternal(inflater, fm.awa.liverpool.R.layout.room_banner_view, parent, attachToParent, component);
     }
 
     public RoomBannerItemView.BannerImageHolder getViewModel() {

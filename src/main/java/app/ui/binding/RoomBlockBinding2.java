@@ -189,4 +189,19 @@ public class RoomBlockBinding2 extends RoomBlockBinding {
             TextViewBindings.setText(this.thirdText, message, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (92 == variableId) {
+            setClickHandler((View.OnClickListener) variable);
+        }
+        else if (146 == variableId) {
+            setViewModel((RoomBlockView.ViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import c.l.f_2;
-
+import androidx.databinding.DataBindingUtil;
 /**
  * Binding with no bindable variables; it only exposes the views of room_detail_countdown_view.
  */
@@ -25,8 +24,8 @@ public abstract class RoomCountdownBinding extends ViewDataBinding {
     public final View overlayView;
 
     public static RoomCountdownBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // Delegates to the four-argument form with f_2.g() as the component.
-        return inflate(layoutInflater, viewGroup, z, f_2.g());
+        // Delegates to the four-argument form with DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -30,7 +30,7 @@ import fm.awa.liverpool.ui.user.UserImageView;
  * 0x200 state, 0x400 listener, 0x800 full rebind.
  */
 public class RoomDescriptionBinding2 extends RoomDescriptionBinding implements ClickListener.ClickCallback {
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Indices 10 to 13 are looked up by id. They are exactly the views that are not cleared with
      * setTag(null) below.
@@ -46,12 +46,12 @@ public class RoomDescriptionBinding2 extends RoomDescriptionBinding implements C
         sViewsWithIds.put(fm.awa.liverpool.R.id.bottomFadingEdgeSpace, 13);
     }
 
-    public RoomDescriptionBinding2(c.l.e_2 bindingComponent, View root) {
+    public RoomDescriptionBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 14 slots cover indices 0 to 13.
-        this(bindingComponent, root, K(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    public RoomDescriptionBinding2(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public RoomDescriptionBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 9 matches the nine local field ids handled in M.
         super(bindingComponent, root, 9,
                 (Space) bindings[13],
@@ -78,14 +78,14 @@ public class RoomDescriptionBinding2 extends RoomDescriptionBinding implements C
         this.time.setTag(null);
         this.description.setTag(null);
         this.status.setTag(null);
-        Y(root);
+        setRootTag(root);
         // The only source id is 1, and onItemClick ignores it.
         this.clickListener = new ClickListener(this, 1);
-        F();
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -95,20 +95,20 @@ public class RoomDescriptionBinding2 extends RoomDescriptionBinding implements C
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x800 alone is in every mask p() tests. This forces every view to rebind and
+            // 0x800 alone is in every mask executeBindings() tests. This forces every view to rebind and
             // reattaches the artwork click listener.
             mDirtyFlags = 0x800L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean M(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each id n sets bit 1 << n in its handler; for example, id 6 (item count) sets 0x40. The
         // handlers below are declared out of that order. When adding a field, keep this switch,
-        // its bit and the masks in p() in step.
+        // its bit and the masks in executeBindings() in step.
         switch (localFieldId) {
             case 0:
                 return onChangeHeaderText((DistinctStringLiveData) object, fieldId);
@@ -119,7 +119,7 @@ public class RoomDescriptionBinding2 extends RoomDescriptionBinding implements C
             case 3:
                 return onChangeFavorite((ObservableBoolean) object, fieldId);
             case 4:
-                return onChangeDescriptionText((c.l.i_2) object, fieldId);
+                return onChangeDescriptionText((androidx.databinding.ObservableField) object, fieldId);
             case 5:
                 return onChangeOwner((ObservableBoolean) object, fieldId);
             case 6:
@@ -162,7 +162,7 @@ public class RoomDescriptionBinding2 extends RoomDescriptionBinding implements C
         return false;
     }
 
-    public final boolean onChangeDescriptionText(c.l.i_2<CharSequence> DescriptionText, int fieldId) {
+    public final boolean onChangeDescriptionText(androidx.databinding.ObservableField<CharSequence> DescriptionText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -223,7 +223,7 @@ public class RoomDescriptionBinding2 extends RoomDescriptionBinding implements C
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags;
         // The flags are copied and cleared under the lock, so bits set while this pass runs stay
         // set for the next pass.
@@ -249,15 +249,15 @@ public class RoomDescriptionBinding2 extends RoomDescriptionBinding implements C
             // Each field mask is full rebind 0x800, plus state 0x200, plus the field's own bit.
             // For example, 0xa01 = 0x800 + 0x200 + 0x1 for the header.
             if ((dirtyFlags & 0xa01L) != 0L) {
-                c.l.i_2 headerTextField;
+                androidx.databinding.ObservableField headerTextField;
                 if (uiState != null) {
                     headerTextField = uiState.getHeaderText();
                 } else {
                     headerTextField = null;
                 }
-                g0(0, headerTextField);
+                updateRegistration(0, headerTextField);
                 if (headerTextField != null) {
-                    headerText = (String) headerTextField.g();
+                    headerText = (String) headerTextField.get();
                 } else {
                     headerText = null;
                 }
@@ -265,15 +265,15 @@ public class RoomDescriptionBinding2 extends RoomDescriptionBinding implements C
                 headerText = null;
             }
             if ((dirtyFlags & 0xa02L) != 0L) {
-                c.l.i_2 titleTextField;
+                androidx.databinding.ObservableField titleTextField;
                 if (uiState != null) {
                     titleTextField = uiState.getTitleText();
                 } else {
                     titleTextField = null;
                 }
-                g0(1, titleTextField);
+                updateRegistration(1, titleTextField);
                 if (titleTextField != null) {
-                    titleText = (String) titleTextField.g();
+                    titleText = (String) titleTextField.get();
                 } else {
                     titleText = null;
                 }
@@ -281,15 +281,15 @@ public class RoomDescriptionBinding2 extends RoomDescriptionBinding implements C
                 titleText = null;
             }
             if ((dirtyFlags & 0xa04L) != 0L) {
-                c.l.i_2 subtitleTextField;
+                androidx.databinding.ObservableField subtitleTextField;
                 if (uiState != null) {
                     subtitleTextField = uiState.getSubtitleText();
                 } else {
                     subtitleTextField = null;
                 }
-                g0(2, subtitleTextField);
+                updateRegistration(2, subtitleTextField);
                 if (subtitleTextField != null) {
-                    subtitleText = (String) subtitleTextField.g();
+                    subtitleText = (String) subtitleTextField.get();
                 } else {
                     subtitleText = null;
                 }
@@ -303,9 +303,9 @@ public class RoomDescriptionBinding2 extends RoomDescriptionBinding implements C
                 } else {
                     favoriteField = null;
                 }
-                g0(3, favoriteField);
+                updateRegistration(3, favoriteField);
                 if (favoriteField != null) {
-                    favorite = favoriteField.g();
+                    favorite = favoriteField.get();
                 } else {
                     favorite = false;
                 }
@@ -313,15 +313,15 @@ public class RoomDescriptionBinding2 extends RoomDescriptionBinding implements C
                 favorite = false;
             }
             if ((dirtyFlags & 0xa10L) != 0L) {
-                c.l.i_2<CharSequence> descriptionTextField;
+                androidx.databinding.ObservableField<CharSequence> descriptionTextField;
                 if (uiState != null) {
                     descriptionTextField = uiState.getDescriptionText();
                 } else {
                     descriptionTextField = null;
                 }
-                g0(4, descriptionTextField);
+                updateRegistration(4, descriptionTextField);
                 if (descriptionTextField != null) {
-                    descriptionText = descriptionTextField.g();
+                    descriptionText = descriptionTextField.get();
                 } else {
                     descriptionText = null;
                 }
@@ -335,9 +335,9 @@ public class RoomDescriptionBinding2 extends RoomDescriptionBinding implements C
                 } else {
                     ownerField = null;
                 }
-                g0(5, ownerField);
+                updateRegistration(5, ownerField);
                 if (ownerField != null) {
-                    owner = ownerField.g();
+                    owner = ownerField.get();
                 } else {
                     owner = false;
                 }
@@ -355,9 +355,9 @@ public class RoomDescriptionBinding2 extends RoomDescriptionBinding implements C
                 } else {
                     itemCountField = null;
                 }
-                g0(6, itemCountField);
+                updateRegistration(6, itemCountField);
                 if (itemCountField != null) {
-                    itemCount = itemCountField.g();
+                    itemCount = itemCountField.get();
                 } else {
                     // A missing item count binds as 0.
                     itemCount = 0;
@@ -372,9 +372,9 @@ public class RoomDescriptionBinding2 extends RoomDescriptionBinding implements C
                 } else {
                     loadingField = null;
                 }
-                g0(7, loadingField);
+                updateRegistration(7, loadingField);
                 if (loadingField != null) {
-                    loading = loadingField.g();
+                    loading = loadingField.get();
                 } else {
                     loading = false;
                 }
@@ -382,15 +382,15 @@ public class RoomDescriptionBinding2 extends RoomDescriptionBinding implements C
                 loading = false;
             }
             if ((dirtyFlags & 0xb00L) != 0L) {
-                c.l.i_2 imageRequestField;
+                androidx.databinding.ObservableField imageRequestField;
                 if (uiState != null) {
                     imageRequestField = uiState.getImageRequest();
                 } else {
                     imageRequestField = null;
                 }
-                g0(8, imageRequestField);
+                updateRegistration(8, imageRequestField);
                 if (imageRequestField != null) {
-                    imageRequest = (EntityImageRequest) imageRequestField.g();
+                    imageRequest = (EntityImageRequest) imageRequestField.get();
                 } else {
                     imageRequest = null;
                 }
@@ -468,11 +468,11 @@ public class RoomDescriptionBinding2 extends RoomDescriptionBinding implements C
     public void setState(RoomDescriptionView.ViewData state) {
         this.mState = state;
         synchronized (this) {
-            // 0x200 makes the next p() re-read all nine fields from the new state.
+            // 0x200 makes the next executeBindings() re-read all nine fields from the new state.
             mDirtyFlags |= 0x200L;
         }
-        f(146);
-        super.R();
+        notifyPropertyChanged(146);
+        super.requestRebind();
     }
 
     @Override
@@ -482,7 +482,22 @@ public class RoomDescriptionBinding2 extends RoomDescriptionBinding implements C
             // 0x400 only reattaches the description listener.
             mDirtyFlags |= 0x400L;
         }
-        f(70);
-        super.R();
+        notifyPropertyChanged(70);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setState((RoomDescriptionView.ViewData) variable);
+        }
+        else if (70 == variableId) {
+            setListener((RoomDescriptionView.Listener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

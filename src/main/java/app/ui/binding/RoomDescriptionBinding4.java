@@ -94,4 +94,16 @@ public class RoomDescriptionBinding4 extends RoomDescriptionBinding3 {
             this.descriptionView.setListener(listener);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setViewData((OwnerLineHost) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

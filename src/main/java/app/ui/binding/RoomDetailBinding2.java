@@ -1144,4 +1144,16 @@ public class RoomDetailBinding2 extends RoomDetailBinding {
             this.roomDetailView.setVisibilityType(visibilityType);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setViewModel((RoomDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -164,4 +164,16 @@ public class RoomDetailPagerBinding2 extends RoomDetailPagerBinding {
             this.pagerView.setOwner(z);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setPresenter((RoomDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

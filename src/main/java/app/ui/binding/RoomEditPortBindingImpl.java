@@ -26,12 +26,12 @@ extends PortEditRoomBinding {
     public final TitleToolbarView titleToolbar;
     public long mDirtyFlags = -1;
 
-    public RoomEditPortBindingImpl(c.l.e_2 dataBindingComponent, View root) {
+    public RoomEditPortBindingImpl(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
         // 4 is the size of the bindings array, slots 0 to 3.
         this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public RoomEditPortBindingImpl(c.l.e_2 dataBindingComponent, View root, Object[] bindings) {
+    public RoomEditPortBindingImpl(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root, 1, (PortEditRoomView)bindings[1], (View)bindings[3]);
         this.portEditRoom.setTag(null);
         this.rootView = (FrameLayout)bindings[0];
@@ -148,5 +148,17 @@ extends PortEditRoomBinding {
         if (overlayDirty != 0) {
             ViewExtKt.setVisible(this.divider, overlayVisible);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setPortEditRoomState((EditRoomViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -24,11 +24,11 @@ public class RoomFavoritePlaylistsBinding extends RoomRequestFavoritePlaylistsBi
 
     public long mDirtyFlags = -1L;
 
-    public RoomFavoritePlaylistsBinding(c.l.e_2 bindingComponent, View root) {
+    public RoomFavoritePlaylistsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public RoomFavoritePlaylistsBinding(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public RoomFavoritePlaylistsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field, local id 0. bindings[2] becomes view and bindings[1] becomes
         // toolbarView in the superclass.
         super(bindingComponent, root, 1, (PortRoomRequestFavoritePlaylistsView) bindings[2]
@@ -116,5 +116,17 @@ public class RoomFavoritePlaylistsBinding extends RoomRequestFavoritePlaylistsBi
         if ((dirtyFlags & 0x7l) != 0) {
             this.view.setViewData(favoritePlaylists);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setPlaylistsHandler((FavoritePlaylistsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -29,7 +29,7 @@ public class RoomFinishedBinding extends PortRoomFinishedBinding
  {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     // views
@@ -49,15 +49,15 @@ public class RoomFinishedBinding extends PortRoomFinishedBinding
     private static final int STATE_RECOMMEND_SECTIONS = 7;
     private static final int STATE_ASPECT_RATIO = 8;
     /**
-     * The constructor's call to F() overwrites this.
+     * The constructor's call to invalidateAll() overwrites this.
      */
     public long mDirtyFlags = -1L;
 
-    public RoomFinishedBinding(@NonNull c.l.e_2 bindingComponent, @NonNull View root) {
+    public RoomFinishedBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 covers slots 0 to 2: container, finishedView and toolbar.
-        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public RoomFinishedBinding(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public RoomFinishedBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 9 matches STATE_ ids 0 to 8.
         super(bindingComponent, root, 9
             , (PortRoomFinishedView) bindings[1]
@@ -68,12 +68,12 @@ public class RoomFinishedBinding extends PortRoomFinishedBinding
         this.toolbar = (RoomToolbarView) bindings[2];
         this.toolbar.setTag(null);
 
-        Y(root);
-        F();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,23 +83,23 @@ public class RoomFinishedBinding extends PortRoomFinishedBinding
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized(this) {
-            // 0x400 is the only bit that makes p() call toolbar.setIsFinished(true), and only F()
+            // 0x400 is the only bit that makes executeBindings() call toolbar.setIsFinished(true), and only invalidateAll()
             // sets it.
             mDirtyFlags = 0x400L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean M(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only the id and its bit tie a STATE_ constant to its handler, since the names differ.
         // STATE_OWNER_ID goes to onChangeTotalJoined and STATE_ASPECT_RATIO to
         // onChangeBackgroundAlpha.
         switch (localFieldId) {
             case STATE_BANNERS :
-                return onChangeBanners((c.l.i_2<RoomFinishedBanners>) object, fieldId);
+                return onChangeBanners((androidx.databinding.ObservableField<RoomFinishedBanners>) object, fieldId);
             case STATE_IS_FAVORITE :
                 return onChangeOwnerFavorited((ObservableBoolean) object, fieldId);
             case STATE_OWNER_NAME :
@@ -109,17 +109,17 @@ public class RoomFinishedBinding extends PortRoomFinishedBinding
             case STATE_OWNER_ID :
                 return onChangeTotalJoined((ObservableLong) object, fieldId);
             case STATE_ROOM :
-                return onChangeRoomMeta((c.l.i_2<RoomRecord>) object, fieldId);
+                return onChangeRoomMeta((androidx.databinding.ObservableField<RoomRecord>) object, fieldId);
             case STATE_IS_MINE :
                 return onChangeOwner((ObservableBoolean) object, fieldId);
             case STATE_RECOMMEND_SECTIONS :
-                return onChangeRecommendSections((c.l.i_2<RoomTrackList>) object, fieldId);
+                return onChangeRecommendSections((androidx.databinding.ObservableField<RoomTrackList>) object, fieldId);
             case STATE_ASPECT_RATIO :
                 return onChangeBackgroundAlpha((ObservableFloat) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeBanners(c.l.i_2<RoomFinishedBanners> ObservableValue, int fieldId) {
+    public final boolean onChangeBanners(androidx.databinding.ObservableField<RoomFinishedBanners> ObservableValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -164,7 +164,7 @@ public class RoomFinishedBinding extends PortRoomFinishedBinding
         }
         return false;
     }
-    public final boolean onChangeRoomMeta(c.l.i_2<RoomRecord> ObservableValue, int fieldId) {
+    public final boolean onChangeRoomMeta(androidx.databinding.ObservableField<RoomRecord> ObservableValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -182,7 +182,7 @@ public class RoomFinishedBinding extends PortRoomFinishedBinding
         }
         return false;
     }
-    public final boolean onChangeRecommendSections(c.l.i_2<RoomTrackList> ObservableValue, int fieldId) {
+    public final boolean onChangeRecommendSections(androidx.databinding.ObservableField<RoomTrackList> ObservableValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -209,12 +209,12 @@ public class RoomFinishedBinding extends PortRoomFinishedBinding
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        f(147);
-        super.R();
+        notifyPropertyChanged(147);
+        super.requestRebind();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         // Copies and clears the flags under the lock, so a change made during this pass sets its
         // bit for the next one.
         long dirtyFlags = 0;
@@ -224,7 +224,7 @@ public class RoomFinishedBinding extends PortRoomFinishedBinding
         }
         RoomFinishedViewModel item = mItem;
         RoomFinishedBanners roomFinishedBannersGet = null;
-        c.l.i_2<RoomFinishedBanners> banners = null;
+        androidx.databinding.ObservableField<RoomFinishedBanners> banners = null;
         boolean isMineGet = false;
         boolean descriptionOpenGet = false;
         boolean isFavoriteGet = false;
@@ -234,13 +234,13 @@ public class RoomFinishedBinding extends PortRoomFinishedBinding
         // closed and alpha 0.
         long ownerIdGet = 0L;
         RoomTrackList roomTrackListGet = null;
-        c.l.i_2<RoomTrackList> recommendSections = null;
+        androidx.databinding.ObservableField<RoomTrackList> recommendSections = null;
         ObservableBoolean isMine = null;
         ObservableBoolean descriptionOpen = null;
         String ownerNameGet = null;
-        c.l.i_2 ownerName = null;
+        androidx.databinding.ObservableField ownerName = null;
         RoomRecord roomMetaGet = null;
-        c.l.i_2<RoomRecord> roomMeta = null;
+        androidx.databinding.ObservableField<RoomRecord> roomMeta = null;
         ObservableBoolean isFavorite = null;
         ObservableFloat aspectRatio = null;
         ObservableLong ownerId = null;
@@ -255,12 +255,12 @@ public class RoomFinishedBinding extends PortRoomFinishedBinding
                         // read item.banners
                         banners = item.getRoomFinishedBanners();
                     }
-                    g0(0, banners);
+                    updateRegistration(0, banners);
 
 
                     if (banners != null) {
                         // read item.banners.get()
-                        roomFinishedBannersGet = banners.g();
+                        roomFinishedBannersGet = banners.get();
                     }
             }
             if (((dirtyFlags & 0x602L) != 0)) {
@@ -269,12 +269,12 @@ public class RoomFinishedBinding extends PortRoomFinishedBinding
                         // read item.favorited
                         isFavorite = item.getIsFavorite();
                     }
-                    g0(1, isFavorite);
+                    updateRegistration(1, isFavorite);
 
 
                     if (isFavorite != null) {
                         // read item.favorited.get()
-                        isFavoriteGet = isFavorite.g();
+                        isFavoriteGet = isFavorite.get();
                     }
             }
             if (((dirtyFlags & 0x604L) != 0)) {
@@ -283,12 +283,12 @@ public class RoomFinishedBinding extends PortRoomFinishedBinding
                         // read item.ownerName
                         ownerName = item.getOwnerName();
                     }
-                    g0(2, ownerName);
+                    updateRegistration(2, ownerName);
 
 
                     if (ownerName != null) {
                         // read item.ownerName.get()
-                        ownerNameGet = (String) ownerName.g();
+                        ownerNameGet = (String) ownerName.get();
                     }
             }
             if (((dirtyFlags & 0x608L) != 0)) {
@@ -297,12 +297,12 @@ public class RoomFinishedBinding extends PortRoomFinishedBinding
                         // read item.descriptionOpen
                         descriptionOpen = item.getDescriptionOpen();
                     }
-                    g0(3, descriptionOpen);
+                    updateRegistration(3, descriptionOpen);
 
 
                     if (descriptionOpen != null) {
                         // read item.descriptionOpen.get()
-                        descriptionOpenGet = descriptionOpen.g();
+                        descriptionOpenGet = descriptionOpen.get();
                     }
             }
             if (((dirtyFlags & 0x610L) != 0)) {
@@ -311,12 +311,12 @@ public class RoomFinishedBinding extends PortRoomFinishedBinding
                         // read item.ownerId
                         ownerId = item.getOwnerId();
                     }
-                    g0(4, ownerId);
+                    updateRegistration(4, ownerId);
 
 
                     if (ownerId != null) {
                         // read item.ownerId.get()
-                        ownerIdGet = ownerId.g();
+                        ownerIdGet = ownerId.get();
                     }
             }
             if (((dirtyFlags & 0x620L) != 0)) {
@@ -325,12 +325,12 @@ public class RoomFinishedBinding extends PortRoomFinishedBinding
                         // read item.room
                         roomMeta = item.getRoom();
                     }
-                    g0(5, roomMeta);
+                    updateRegistration(5, roomMeta);
 
 
                     if (roomMeta != null) {
                         // read item.room.get()
-                        roomMetaGet = roomMeta.g();
+                        roomMetaGet = roomMeta.get();
                     }
             }
             if (((dirtyFlags & 0x640L) != 0)) {
@@ -339,12 +339,12 @@ public class RoomFinishedBinding extends PortRoomFinishedBinding
                         // read item.mine
                         isMine = item.getIsMine();
                     }
-                    g0(6, isMine);
+                    updateRegistration(6, isMine);
 
 
                     if (isMine != null) {
                         // read item.mine.get()
-                        isMineGet = isMine.g();
+                        isMineGet = isMine.get();
                     }
             }
             if (((dirtyFlags & 0x680L) != 0)) {
@@ -353,12 +353,12 @@ public class RoomFinishedBinding extends PortRoomFinishedBinding
                         // read item.recommendSections
                         recommendSections = item.getRecommendSections();
                     }
-                    g0(7, recommendSections);
+                    updateRegistration(7, recommendSections);
 
 
                     if (recommendSections != null) {
                         // read item.recommendSections.get()
-                        roomTrackListGet = recommendSections.g();
+                        roomTrackListGet = recommendSections.get();
                     }
             }
             if (((dirtyFlags & 0x700L) != 0)) {
@@ -367,12 +367,12 @@ public class RoomFinishedBinding extends PortRoomFinishedBinding
                         // read item.aspectRatio
                         aspectRatio = item.getAspectRatio();
                     }
-                    g0(8, aspectRatio);
+                    updateRegistration(8, aspectRatio);
 
 
                     if (aspectRatio != null) {
                         // read item.aspectRatio.get()
-                        aspectRatioGet = aspectRatio.g();
+                        aspectRatioGet = aspectRatio.get();
                     }
             }
         }
@@ -417,5 +417,17 @@ public class RoomFinishedBinding extends PortRoomFinishedBinding
         if ((dirtyFlags & 0x610L) != 0) {
             this.toolbar.setTotalJoined(ownerIdGet);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setItem((RoomFinishedViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -61,14 +61,14 @@ public abstract class RoomFinishedOwnerLineBinding extends ViewDataBinding {
     }
 
     public static RoomFinishedOwnerLineBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // Forwards to the four-argument overload, with c.l.f_2.g() as the last argument.
-        return inflate(layoutInflater, viewGroup, z, c.l.f_2.g());
+        // Forwards to the four-argument overload, with androidx.databinding.DataBindingUtil.getDefaultComponent() as the last argument.
+        return inflate(layoutInflater, viewGroup, z, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static RoomFinishedOwnerLineBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // The cast throws ClassCastException if the layout does not yield this binding type.
-        return (RoomFinishedOwnerLineBinding) ViewDataBinding.E(layoutInflater, fm.awa.liverpool.R.layout.room_finished_owner_line_view, viewGroup, z, obj);
+        return (RoomFinishedOwnerLineBinding) ViewDataBinding.inflateInternal(layoutInflater, fm.awa.liverpool.R.layout.room_finished_owner_line_view, viewGroup, z, obj);
     }
 
     /**

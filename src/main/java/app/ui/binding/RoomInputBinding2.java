@@ -513,4 +513,19 @@ public class RoomInputBinding2 extends RoomInputViewBinding implements PositionC
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setListener((RoomInputCallbacks) variable);
+        }
+        else if (146 == variableId) {
+            setViewModel((PortRoomInputView.RoomInputListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

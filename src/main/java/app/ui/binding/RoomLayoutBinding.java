@@ -970,4 +970,19 @@ public class RoomLayoutBinding extends RoomDetailViewBinding implements Position
         flag 22 (0x400000L): roomDetailHandler.showReactionPicker.get() ? true : roomDetailHandler.isPaused.get() (showReactionPicker false)
         flag 23 (0x800000L): roomDetailHandler.showReactionPicker.get() ? true : roomDetailHandler.isPaused.get() (showReactionPicker true)
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setViewData((RoomEventListener) variable);
+        }
+        else if (146 == variableId) {
+            setRoomDetailHandler((PortRoomDetailView.DetailState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

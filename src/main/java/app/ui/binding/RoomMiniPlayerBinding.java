@@ -91,14 +91,14 @@ public abstract class RoomMiniPlayerBinding extends ViewDataBinding {
 
   public static RoomMiniPlayerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Passes the value from c.l.f_2.g() as component to the overload below.
-    return inflate(inflater, root, attachToRoot, c.l.f_2.g());
+    // Passes the value from androidx.databinding.DataBindingUtil.getDefaultComponent() as component to the overload below.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   // Inflates with the given binding component.
   @Deprecated
   public static RoomMiniPlayerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.E(inflater, fm.awa.liverpool.R.layout.room_mini_player_view, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, fm.awa.liverpool.R.layout.room_mini_player_view, root, attachToRoot, component);
   }
 }

@@ -493,4 +493,19 @@ public class RoomMiniPlayerItemBinding extends RoomMiniPlayerBinding implements 
         notifyPropertyChanged(146);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setListener((RoomMiniPlayerView.Listener) variable);
+        }
+        else if (146 == variableId) {
+            setState((RoomMiniPlayerView.MiniPlayerViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -112,4 +112,16 @@ public class RoomMyPlaylistsBinding extends app.ui.binding.RoomRequestMyPlaylist
                     this.playlistsView.setViewData(playlistsSortSettingsHolderGet);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setPlaylists((RoomRequestMyPlaylistViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.github.mmin18.widget.RealtimeBlurView;
 
-import c.l.f_2;
+import androidx.databinding.DataBindingUtil;
 import fm.awa.liverpool.ui.room.error.RoomNetworkErrorView.RetryListener;
 
 /**
@@ -33,8 +33,8 @@ public abstract class RoomNetworkErrorBinding extends ViewDataBinding {
     public abstract void setListener(@Nullable RetryListener retryListener);
 
     public static RoomNetworkErrorBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // Delegates to the four-argument form with f_2.g() as the component.
-        return inflate(layoutInflater, viewGroup, z, f_2.g());
+        // Delegates to the four-argument form with DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

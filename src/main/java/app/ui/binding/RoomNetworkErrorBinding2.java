@@ -9,8 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.github.mmin18.widget.RealtimeBlurView;
 
-import c.l.e_2;
-
+import androidx.databinding.DataBindingComponent;
 import fm.awa.liverpool.ui.room.error.RoomNetworkErrorView;
 
 import app.ui.listener.PositionClickListener;
@@ -36,11 +35,11 @@ public class RoomNetworkErrorBinding2 extends RoomNetworkErrorBinding implements
     public final ConstraintLayout mRoot;
 
     public final View.OnClickListener mCallback;
-    public RoomNetworkErrorBinding2(e_2 bindingComponent, View root) {
+    public RoomNetworkErrorBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public RoomNetworkErrorBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+    public RoomNetworkErrorBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RealtimeBlurView) bindings[3]
                 , (View) bindings[2]
@@ -116,5 +115,17 @@ public class RoomNetworkErrorBinding2 extends RoomNetworkErrorBinding implements
         if (listenerJavaLangObjectNull) {
             listener.onRetry();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setListener((RoomNetworkErrorView.RetryListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

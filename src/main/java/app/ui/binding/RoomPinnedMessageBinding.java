@@ -309,4 +309,25 @@ public class RoomPinnedMessageBinding extends PinnedMessageBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (93 == variableId) {
+            setSecondClickListener((View.OnClickListener) variable);
+        }
+        else if (97 == variableId) {
+            setThirdClickListener((View.OnClickListener) variable);
+        }
+        else if (95 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else if (146 == variableId) {
+            setViewData((RoomPinnedMessageView.PinnedMessageViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }

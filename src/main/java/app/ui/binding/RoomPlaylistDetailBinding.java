@@ -164,4 +164,16 @@ public class RoomPlaylistDetailBinding extends SubTitleWithCloseToolbarBinding4 
             this.playlistView.setPlaylist(playlistGetValue);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setPresenter((RoomRequestPlaylistDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -38,7 +38,7 @@ public class RoomPreOpenBinding2 extends RoomPreOpenBinding implements PositionC
     public static final SparseIntArray sViewsWithIds;
     static {
         // Views listed here get slots 12 to 22 of the bindings array but have no binding
-        // expressions in p().
+        // expressions in executeBindings().
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(fm.awa.liverpool.R.id.backgroundMask, 12);
         sViewsWithIds.put(fm.awa.liverpool.R.id.contentScrollView, 13);
@@ -60,7 +60,7 @@ public class RoomPreOpenBinding2 extends RoomPreOpenBinding implements PositionC
     public RoomPreOpenBinding2(DataBindingComponent bindingComponent, View root) {
         // 23 is the size of the bindings array, and the next constructor reads every index from 0
         // to 22.
-        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     public RoomPreOpenBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 9 equals the number of observed field slots that M dispatches, 0 through 8.
@@ -101,34 +101,34 @@ public class RoomPreOpenBinding2 extends RoomPreOpenBinding implements PositionC
         this.nameView.setTag(null);
         this.statusView.setTag(null);
         this.userImageView.setTag(null);
-        Y(root);
+        setRootTag(root);
         // Each listener's number is the sourceId that onItemClick switches on: 1 runs the primary
-        // action and 2 the secondary one. Both are assigned before F(), so any pass that installs
+        // action and 2 the secondary one. Both are assigned before invalidateAll(), so any pass that installs
         // them finds them set.
         mCallback2 = new PositionClickListener(this, 2);
         mCallback1 = new PositionClickListener(this, 1);
-        F();
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // True while any bit is pending, including the all-ones start value.
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized(this) {
-            // The value is assigned rather than ORed in. 0x800 is part of every mask in p(), so
+            // The value is assigned rather than ORed in. 0x800 is part of every mask in executeBindings(), so
             // the next pass refreshes every view.
             mDirtyFlags = 2048;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean M(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeRoomOpenActionLabel((DistinctStringLiveData) object, fieldId);
@@ -152,7 +152,7 @@ public class RoomPreOpenBinding2 extends RoomPreOpenBinding implements PositionC
         return false;
     }
     /**
-     * Sets bit 0x1, which p() tests through mask 0xc01. Each handler below follows the same
+     * Sets bit 0x1, which executeBindings() tests through mask 0xc01. Each handler below follows the same
      * pattern with its own single bit.
      */
     public final boolean onChangeRoomOpenActionLabel(DistinctStringLiveData RoomOpenActionLabel, int fieldId) {
@@ -238,7 +238,7 @@ public class RoomPreOpenBinding2 extends RoomPreOpenBinding implements PositionC
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are read and cleared in one locked step. A change that lands during the
@@ -270,37 +270,37 @@ public class RoomPreOpenBinding2 extends RoomPreOpenBinding implements PositionC
                 // the field's own bit. Here 0xc01 means field 0, so a new view data object
                 // re-reads every field.
                 ObservableField<String> startDateTextField = roomOpenAction != null ? roomOpenAction.getStartDateText() : null;
-                g0(0, startDateTextField);
+                updateRegistration(0, startDateTextField);
                 if (startDateTextField != null) {
-                    viewDataStartDateText = startDateTextField.g();
+                    viewDataStartDateText = startDateTextField.get();
                 }
             }
             if ((dirtyFlags & 0xc02L) != 0) {
                 ObservableField<String> reactionTextField = roomOpenAction != null ? roomOpenAction.getReactionText() : null;
-                g0(1, reactionTextField);
+                updateRegistration(1, reactionTextField);
                 if (reactionTextField != null) {
-                    viewDataReactionText = reactionTextField.g();
+                    viewDataReactionText = reactionTextField.get();
                 }
             }
             if ((dirtyFlags & 0xc04L) != 0) {
                 ObservableBoolean officialHostField = roomOpenAction != null ? roomOpenAction.getOfficialHost() : null;
-                g0(2, officialHostField);
+                updateRegistration(2, officialHostField);
                 if (officialHostField != null) {
-                    viewDataOfficialHost = officialHostField.g();
+                    viewDataOfficialHost = officialHostField.get();
                 }
             }
             if ((dirtyFlags & 0xc08L) != 0) {
                 ObservableField<EntityImageRequest> backgroundImageRequestField = roomOpenAction != null ? roomOpenAction.getBackgroundImageRequest() : null;
-                g0(3, backgroundImageRequestField);
+                updateRegistration(3, backgroundImageRequestField);
                 if (backgroundImageRequestField != null) {
-                    viewDataBackgroundImageRequest = backgroundImageRequestField.g();
+                    viewDataBackgroundImageRequest = backgroundImageRequestField.get();
                 }
             }
             if ((dirtyFlags & 0xc10L) != 0) {
                 ObservableField<String> descriptionTextField = roomOpenAction != null ? roomOpenAction.getDescriptionText() : null;
-                g0(4, descriptionTextField);
+                updateRegistration(4, descriptionTextField);
                 if (descriptionTextField != null) {
-                    viewDataDescriptionText = descriptionTextField.g();
+                    viewDataDescriptionText = descriptionTextField.get();
                 }
             }
             // This is a plain getter, not an observed field. The label refreshes only when the
@@ -310,30 +310,30 @@ public class RoomPreOpenBinding2 extends RoomPreOpenBinding implements PositionC
             }
             if ((dirtyFlags & 0xc20L) != 0) {
                 ObservableField<EntityImageRequest> roomImageRequestField = roomOpenAction != null ? roomOpenAction.getRoomImageRequest() : null;
-                g0(5, roomImageRequestField);
+                updateRegistration(5, roomImageRequestField);
                 if (roomImageRequestField != null) {
-                    viewDataRoomImageRequest = roomImageRequestField.g();
+                    viewDataRoomImageRequest = roomImageRequestField.get();
                 }
             }
             if ((dirtyFlags & 0xc40L) != 0) {
                 ObservableInt favoriteIconField = roomOpenAction != null ? roomOpenAction.getFavoriteIcon() : null;
-                g0(6, favoriteIconField);
+                updateRegistration(6, favoriteIconField);
                 if (favoriteIconField != null) {
-                    viewDataFavoriteIcon = favoriteIconField.g();
+                    viewDataFavoriteIcon = favoriteIconField.get();
                 }
             }
             if ((dirtyFlags & 0xc80L) != 0) {
                 ObservableField<String> titleTextField = roomOpenAction != null ? roomOpenAction.getTitleText() : null;
-                g0(7, titleTextField);
+                updateRegistration(7, titleTextField);
                 if (titleTextField != null) {
-                    viewDataTitleText = titleTextField.g();
+                    viewDataTitleText = titleTextField.get();
                 }
             }
             if ((dirtyFlags & 0xd00L) != 0) {
                 ObservableField<String> ownerTextField = roomOpenAction != null ? roomOpenAction.getOwnerText() : null;
-                g0(8, ownerTextField);
+                updateRegistration(8, ownerTextField);
                 if (ownerTextField != null) {
-                    viewDataOwnerText = ownerTextField.g();
+                    viewDataOwnerText = ownerTextField.get();
                 }
             }
         }
@@ -406,7 +406,7 @@ public class RoomPreOpenBinding2 extends RoomPreOpenBinding implements PositionC
     }
     /**
      * Sets the variable and calls 
-     * {@link ViewDataBinding#f(int)}.
+     * {@link ViewDataBinding#notifyPropertyChanged(int)}.
      *
      * @param RoomOpenState The variable's new value.
      */
@@ -418,13 +418,13 @@ public class RoomPreOpenBinding2 extends RoomPreOpenBinding implements PositionC
             // kept until the next pass.
             mDirtyFlags |= 0x200L;
         }
-        f(70);
-        super.R();
+        notifyPropertyChanged(70);
+        super.requestRebind();
     }
 
     /**
      * Sets the variable and calls 
-     * {@link ViewDataBinding#f(int)}.
+     * {@link ViewDataBinding#notifyPropertyChanged(int)}.
      *
      * @param RoomOpenAction The variable's new value.
      */
@@ -436,7 +436,22 @@ public class RoomPreOpenBinding2 extends RoomPreOpenBinding implements PositionC
             // fields and the default reaction label.
             mDirtyFlags |= 0x400L;
         }
-        f(146);
-        super.R();
+        notifyPropertyChanged(146);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setRoomOpenState((RoomPreOpenNavigation) variable);
+        }
+        else if (146 == variableId) {
+            setRoomOpenAction((PortRoomPreOpenView.PortRoomPreOpenViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -216,4 +216,16 @@ public class RoomPreOpenToolbarBinding extends QuaraTiaItemBinding2  {
             this.toolbarView.setTitle(str);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setViewModel((RoomPreOpenViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

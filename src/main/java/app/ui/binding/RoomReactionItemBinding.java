@@ -29,11 +29,11 @@ public abstract class RoomReactionItemBinding extends ViewDataBinding {
     }
 
     /**
-     * Delegates to the four-argument overload with the component from c.l.f_2.g(), so both entry
+     * Delegates to the four-argument overload with the component from androidx.databinding.DataBindingUtil.getDefaultComponent(), so both entry
      * points inflate room_reaction_item_view.
      */
     public static RoomReactionItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, c.l.f_2.g());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -42,7 +42,7 @@ public abstract class RoomReactionItemBinding extends ViewDataBinding {
      */
     @Deprecated
     public static RoomReactionItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (RoomReactionItemBinding)ViewDataBinding.E(inflater, fm.awa.liverpool.R.layout.room_reaction_item_view, root, attachToRoot, bindingComponent);
+        return (RoomReactionItemBinding)ViewDataBinding.inflateInternal(inflater, fm.awa.liverpool.R.layout.room_reaction_item_view, root, attachToRoot, bindingComponent);
     }
 
     public ReactionItemState getReactionHandler() {

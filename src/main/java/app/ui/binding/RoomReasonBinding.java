@@ -545,4 +545,19 @@ public class RoomReasonBinding extends AbstractRoomReasonBinding {
     } 
     return false;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (70 == variableId) {
+      setArtistListener((CardListener) variable);
+    }
+    else if (146 == variableId) {
+      setRoomState((CardViewData) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -6,9 +6,8 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.l.DataBindingComponent;
-import c.l.ObservableField;
-
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import app.album.detail.cache.AlbumAppearedPlaylistsCache;
 import app.album.detail.cache.AlbumDetailCache;
 import app.content.DownloadedContentChecker;
@@ -234,6 +233,18 @@ public class RoomRequestAlbumDetailBinding extends SubTitleToolbarBinding6 {
             this.toolbar.setListener(viewModel);
             this.toolbar.setViewData(viewModel);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setToolbarItem((RoomRequestAlbumDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
 }

@@ -21,13 +21,13 @@ public abstract class RoomRequestAlbumDetailBinding2 extends ViewDataBinding {
     }
 
     public static RoomRequestAlbumDetailBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // Forwards to the four-argument overload, with c.l.f_2.g() as the last argument.
-        return inflate(layoutInflater, viewGroup, z, c.l.f_2.g());
+        // Forwards to the four-argument overload, with androidx.databinding.DataBindingUtil.getDefaultComponent() as the last argument.
+        return inflate(layoutInflater, viewGroup, z, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static RoomRequestAlbumDetailBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // The cast throws ClassCastException if the layout does not yield this binding type.
-        return (RoomRequestAlbumDetailBinding2) ViewDataBinding.E(layoutInflater, fm.awa.liverpool.R.layout.room_request_album_detail_view, viewGroup, z, obj);
+        return (RoomRequestAlbumDetailBinding2) ViewDataBinding.inflateInternal(layoutInflater, fm.awa.liverpool.R.layout.room_request_album_detail_view, viewGroup, z, obj);
     }
 }

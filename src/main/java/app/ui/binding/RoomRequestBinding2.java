@@ -74,4 +74,10 @@ public class RoomRequestBinding2 extends PortRoomRequestBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.requestView, 1);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = false;
+        return variableSet;
+    }
 }

@@ -33,11 +33,11 @@ public abstract class RoomRequestFavoriteArtistsBinding extends ViewDataBinding 
   public abstract void setViewData(RoomRequestFavoriteArtistViewModel viewData);
 
   /**
-   * Delegates to the four-argument overload, passing the component from c.l.f_2.g().
+   * Delegates to the four-argument overload, passing the component from androidx.databinding.DataBindingUtil.getDefaultComponent().
    */
   public static RoomRequestFavoriteArtistsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, c.l.f_2.g());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -12,11 +12,11 @@ import fm.awa.liverpool.ui.room.request.favorite.artist.PortRoomRequestFavoriteA
 import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView;
 
 /**
- * Dirty bits: 0x1 artist list state (index 0), 0x2 viewData, 0x4 full rebind set by F().
+ * Dirty bits: 0x1 artist list state (index 0), 0x2 viewData, 0x4 full rebind set by invalidateAll().
  */
 public class RoomRequestFavoriteArtistsBinding2 extends RoomRequestFavoriteArtistsBinding
 {
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final LinearLayout mRootLayout;
@@ -26,20 +26,20 @@ public class RoomRequestFavoriteArtistsBinding2 extends RoomRequestFavoriteArtis
         sViewsWithIds = null;
     }
     
-    public RoomRequestFavoriteArtistsBinding2(final c.l.e_2 dataBindingComponent, final View view) {
-        this(dataBindingComponent, view, K(dataBindingComponent, view, 3, RoomRequestFavoriteArtistsBinding2.sIncludes, RoomRequestFavoriteArtistsBinding2.sViewsWithIds));
+    public RoomRequestFavoriteArtistsBinding2(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view) {
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 3, RoomRequestFavoriteArtistsBinding2.sIncludes, RoomRequestFavoriteArtistsBinding2.sViewsWithIds));
     }
     
-    public RoomRequestFavoriteArtistsBinding2(final c.l.e_2 dataBindingComponent, final View view, final Object[] array) {
+    public RoomRequestFavoriteArtistsBinding2(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         super(dataBindingComponent, view, 1, (PortRoomRequestFavoriteArtistsView)array[2], (SubTitleWithCloseToolbarView)array[1]);
-        // F() below replaces this with 0x4, which both masks in p() include, so the first pass
+        // invalidateAll() below replaces this with 0x4, which both masks in executeBindings() include, so the first pass
         // sets the listeners and the list state.
         this.mDirtyFlags = -1L;
         this.mArtistsView.setTag((Object)null);
         (this.mRootLayout = (LinearLayout)array[0]).setTag((Object)null);
         this.mToolbar.setTag((Object)null);
-        this.Y(view);
-        this.F();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
     
     /**
@@ -56,7 +56,7 @@ public class RoomRequestFavoriteArtistsBinding2 extends RoomRequestFavoriteArtis
     }
     
     @Override
-    public void p() {
+    public void executeBindings() {
         final long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;
@@ -71,7 +71,7 @@ public class RoomRequestFavoriteArtistsBinding2 extends RoomRequestFavoriteArtis
             if (viewData != null) {
                 artistListState = viewData.getSortSettingHolder();
             }
-            this.g0(0, artistListState);
+            this.updateRegistration(0, artistListState);
         }
         // 6 = viewData 0x2 | full 0x4. Listeners and toolbar data change only with the viewData
         // object, not with the list state.
@@ -86,22 +86,22 @@ public class RoomRequestFavoriteArtistsBinding2 extends RoomRequestFavoriteArtis
     }
     
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
     
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        this.R();
+        this.requestRebind();
     }
     
     @Override
-    public boolean M(final int index, final Object observable, final int fieldId) {
+    public boolean onFieldChange(final int index, final Object observable, final int fieldId) {
         // Only index 0 is observed. Any other index returns false without touching the flags.
         return index == 0 && this.onChangeFavoriteArtist((FavoriteArtistsViewData.ArtistListState)observable, fieldId);
     }
@@ -112,7 +112,19 @@ public class RoomRequestFavoriteArtistsBinding2 extends RoomRequestFavoriteArtis
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        this.f(147);
-        super.R();
+        this.notifyPropertyChanged(147);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setViewData((RoomRequestFavoriteArtistViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

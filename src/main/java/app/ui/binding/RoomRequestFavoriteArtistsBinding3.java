@@ -50,12 +50,12 @@ public abstract class RoomRequestFavoriteArtistsBinding3 extends ViewDataBinding
     public abstract void setScrollPosition(int scrollPosition);
 
     /**
-     * Passes c.l.f_2.g() as the binding component. When attachToRoot is true, the inflated view is
+     * Passes androidx.databinding.DataBindingUtil.getDefaultComponent() as the binding component. When attachToRoot is true, the inflated view is
      * added to root.
      */
     public static RoomRequestFavoriteArtistsBinding3 inflate(final LayoutInflater inflater,
         final ViewGroup root, final boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, c.l.f_2.g());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

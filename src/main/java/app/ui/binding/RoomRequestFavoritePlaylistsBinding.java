@@ -28,11 +28,11 @@ public abstract class RoomRequestFavoritePlaylistsBinding extends ViewDataBindin
     }
 
     /**
-     * Uses the component from c.l.f_2.g(). The inflated layout joins root only when attachToRoot
+     * Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent(). The inflated layout joins root only when attachToRoot
      * is true.
      */
     public static RoomRequestFavoritePlaylistsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, c.l.f_2.g());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -41,7 +41,7 @@ public abstract class RoomRequestFavoritePlaylistsBinding extends ViewDataBindin
      */
     @Deprecated
     public static RoomRequestFavoritePlaylistsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (RoomRequestFavoritePlaylistsBinding)ViewDataBinding.E(inflater, fm.awa.liverpool.R.layout.room_request_favorite_playlists_fragment, root, attachToRoot, bindingComponent);
+        return (RoomRequestFavoritePlaylistsBinding)ViewDataBinding.inflateInternal(inflater, fm.awa.liverpool.R.layout.room_request_favorite_playlists_fragment, root, attachToRoot, bindingComponent);
     }
 
     public abstract void setPlaylistsHandler(FavoritePlaylistsViewModel playlistsHandler);

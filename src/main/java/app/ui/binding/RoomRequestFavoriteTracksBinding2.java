@@ -161,4 +161,16 @@ public class RoomRequestFavoriteTracksBinding2 extends RoomRequestFavoriteTracks
             this.tracksView.setViewData(viewData);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setViewModel((RoomRequestFavoriteTracksViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

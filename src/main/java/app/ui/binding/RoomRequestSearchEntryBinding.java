@@ -14,11 +14,11 @@ import java.util.List;
 
 /**
  * Binds the room-request search entry view. Bits: 0x1 search histories, 0x2 trend words, 0x4 a new
- * view model, and 0x8 a full rebind from F().
+ * view model, and 0x8 a full rebind from invalidateAll().
  */
 public class RoomRequestSearchEntryBinding extends PlaylistItemBinding2 {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds = null;
 
@@ -26,22 +26,22 @@ public class RoomRequestSearchEntryBinding extends PlaylistItemBinding2 {
 
     public final PortRoomRequestSearchEntryView searchEntryView;
 
-    public RoomRequestSearchEntryBinding(c.l.e_2 bindingComponent, View root) {
+    public RoomRequestSearchEntryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 1 covers bindings index 0, the only slot read.
-        this(bindingComponent, root, K(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    public RoomRequestSearchEntryBinding(c.l.e_2 bindingComponent, View root, Object[] bindings) {
-        // The 2 matches local field ids 0 and 1, which are handled in M().
+    public RoomRequestSearchEntryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 2 matches local field ids 0 and 1, which are handled in onFieldChange().
         super(bindingComponent, root, 2);
         this.searchEntryView = (PortRoomRequestSearchEntryView) bindings[0];
         this.searchEntryView.setTag(null);
-        Y(root);
-        F();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,24 +51,24 @@ public class RoomRequestSearchEntryBinding extends PlaylistItemBinding2 {
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 8;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean M(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeSearchHistories((c.l.i_2<g.b.d1<SearchHistory>>) object, fieldId);
+                return onChangeSearchHistories((androidx.databinding.ObservableField<g.b.d1<SearchHistory>>) object, fieldId);
             case 1 :
-                return onChangeSearchTrends((c.l.i_2<List<TrendSearchWord>>) object, fieldId);
+                return onChangeSearchTrends((androidx.databinding.ObservableField<List<TrendSearchWord>>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeSearchHistories(c.l.i_2<g.b.d1<SearchHistory>> ObservableData, int fieldId) {
+    public final boolean onChangeSearchHistories(androidx.databinding.ObservableField<g.b.d1<SearchHistory>> ObservableData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -77,7 +77,7 @@ public class RoomRequestSearchEntryBinding extends PlaylistItemBinding2 {
         }
         return false;
     }
-    public final boolean onChangeSearchTrends(c.l.i_2<List<TrendSearchWord>> ObservableData, int fieldId) {
+    public final boolean onChangeSearchTrends(androidx.databinding.ObservableField<List<TrendSearchWord>> ObservableData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -93,12 +93,12 @@ public class RoomRequestSearchEntryBinding extends PlaylistItemBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        f(147);
-        super.R();
+        notifyPropertyChanged(147);
+        super.requestRebind();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -107,8 +107,8 @@ public class RoomRequestSearchEntryBinding extends PlaylistItemBinding2 {
         RoomRequestSearchViewModel viewData = mViewData;
         g.b.d1<SearchHistory> searchHistoriesInterfaceG = null;
         List<TrendSearchWord> trendListInterfaceG = null;
-        c.l.i_2<g.b.d1<SearchHistory>> searchHistories = null;
-        c.l.i_2<List<TrendSearchWord>> trendListInterface = null;
+        androidx.databinding.ObservableField<g.b.d1<SearchHistory>> searchHistories = null;
+        androidx.databinding.ObservableField<List<TrendSearchWord>> trendListInterface = null;
 
         // 0xf is the union of the inner masks, so one test skips every read when nothing relevant
         // is dirty.
@@ -124,12 +124,12 @@ public class RoomRequestSearchEntryBinding extends PlaylistItemBinding2 {
                             // read viewData.searchHistories
                             searchHistories = viewData.getSearchHistories();
                         }
-                        g0(0, searchHistories);
+                        updateRegistration(0, searchHistories);
 
 
                         if (searchHistories != null) {
-                            // read viewData.searchHistories.g()
-                            searchHistoriesInterfaceG = searchHistories.g();
+                            // read viewData.searchHistories.get()
+                            searchHistoriesInterfaceG = searchHistories.get();
                         }
                 }
 
@@ -139,12 +139,12 @@ public class RoomRequestSearchEntryBinding extends PlaylistItemBinding2 {
                             // read viewData.trendSearchWords
                             trendListInterface = viewData.getTrendSearchWords();
                         }
-                        g0(1, trendListInterface);
+                        updateRegistration(1, trendListInterface);
 
 
                         if (trendListInterface != null) {
-                            // read viewData.trendSearchWords.g()
-                            trendListInterfaceG = trendListInterface.g();
+                            // read viewData.trendSearchWords.get()
+                            trendListInterfaceG = trendListInterface.get();
                         }
                 }
         }
@@ -162,5 +162,17 @@ public class RoomRequestSearchEntryBinding extends PlaylistItemBinding2 {
 
             this.searchEntryView.setSearchTrends(trendListInterfaceG);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setViewData((RoomRequestSearchViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -24,8 +24,8 @@ public abstract class RoomRequestSearchEntryBinding2 extends ViewDataBinding {
 
     public static RoomRequestSearchEntryBinding2 inflate(final LayoutInflater inflater,
         final ViewGroup root, final boolean attachToRoot) {
-        // Inflates room_request_search_entry_view with c.l.f_2.g() as the binding component.
-        return inflate(inflater, root, attachToRoot, c.l.f_2.g());
+        // Inflates room_request_search_entry_view with androidx.databinding.DataBindingUtil.getDefaultComponent() as the binding component.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

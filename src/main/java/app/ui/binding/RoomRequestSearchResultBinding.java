@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.content.DownloadedContentCheckerForSearchTrack;
 import app.room.request.search.result.RoomRequestSearchViewModel;
-import c.l.e_2;
-import c.l.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import fm.awa.data.search.dto.SearchResult;
 import fm.awa.liverpool.ui.room.request.search.result.PortRoomRequestSearchResultView;
 
@@ -29,11 +29,11 @@ public class RoomRequestSearchResultBinding extends SelectionItemBinding
   /**
    * One view slot is mapped; slot 0 is the root, cast to the search result view below.
    */
-  public RoomRequestSearchResultBinding(e_2 bindingComponent, View root)
+  public RoomRequestSearchResultBinding(DataBindingComponent bindingComponent, View root)
   {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
-  public RoomRequestSearchResultBinding(e_2 bindingComponent, View root, Object[] bindings)
+  public RoomRequestSearchResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
     // Three observable slots, matching local field ids 0 to 2 in onFieldChange and in the
     // updateRegistration calls.
@@ -74,16 +74,16 @@ public class RoomRequestSearchResultBinding extends SelectionItemBinding
     switch (localFieldId)
     {
       case 0 :
-        return onChangeViewModelDownloadedAlbumIds((i_2<List<String>>) object, fieldId);
+        return onChangeViewModelDownloadedAlbumIds((ObservableField<List<String>>) object, fieldId);
       case 1 :
-        return onChangeViewModelSearchResult((i_2<SearchResult>) object, fieldId);
+        return onChangeViewModelSearchResult((ObservableField<SearchResult>) object, fieldId);
       case 2 :
-        return onChangeViewModelDownloadedContentChecker((i_2<DownloadedContentCheckerForSearchTrack>) object, fieldId);
+        return onChangeViewModelDownloadedContentChecker((ObservableField<DownloadedContentCheckerForSearchTrack>) object, fieldId);
     }
     return false;
   }
 
-  public final boolean onChangeViewModelDownloadedAlbumIds(i_2<List<String>> ViewModelDownloadedAlbumIds, int fieldId)
+  public final boolean onChangeViewModelDownloadedAlbumIds(ObservableField<List<String>> ViewModelDownloadedAlbumIds, int fieldId)
   {
     // Only fieldId 0, a change of the whole value, marks the field dirty. Any other id returns
     // false and leaves the flags untouched.
@@ -97,7 +97,7 @@ public class RoomRequestSearchResultBinding extends SelectionItemBinding
     }
     return false;
   }
-  public final boolean onChangeViewModelSearchResult(i_2<SearchResult> ViewModelSearchResult, int fieldId)
+  public final boolean onChangeViewModelSearchResult(ObservableField<SearchResult> ViewModelSearchResult, int fieldId)
   {
     if (fieldId == 0)
     {
@@ -109,7 +109,7 @@ public class RoomRequestSearchResultBinding extends SelectionItemBinding
     }
     return false;
   }
-  public final boolean onChangeViewModelDownloadedContentChecker(i_2<DownloadedContentCheckerForSearchTrack> ViewModelDownloadedContentChecker, int fieldId)
+  public final boolean onChangeViewModelDownloadedContentChecker(ObservableField<DownloadedContentCheckerForSearchTrack> ViewModelDownloadedContentChecker, int fieldId)
   {
     if (fieldId == 0)
     {
@@ -151,10 +151,10 @@ public class RoomRequestSearchResultBinding extends SelectionItemBinding
     List<String> viewModelDownloadedAlbumIds = null;
     DownloadedContentCheckerForSearchTrack viewModelDownloadedContentChecker = null;
     SearchResult viewModelSearchResult = null;
-    i_2<List<String>> androidDatabindingObservableValueJavaUtilListJavaLangStringViewModelDownloadedAlbumIds = null;
-    i_2<SearchResult> androidDatabindingObservableValueFmAwaDataSearchDtoSearchResultViewModelSearchResult = null;
+    ObservableField<List<String>> androidDatabindingObservableValueJavaUtilListJavaLangStringViewModelDownloadedAlbumIds = null;
+    ObservableField<SearchResult> androidDatabindingObservableValueFmAwaDataSearchDtoSearchResultViewModelSearchResult = null;
     RoomRequestSearchViewModel viewModel = null;
-    i_2<DownloadedContentCheckerForSearchTrack> androidDatabindingObservableValueAppContentDownloadedContentCheckerForSearchTrackViewModelDownloadedContentChecker = null;
+    ObservableField<DownloadedContentCheckerForSearchTrack> androidDatabindingObservableValueAppContentDownloadedContentCheckerForSearchTrackViewModelDownloadedContentChecker = null;
 
     viewModel = this.selectionItem;
     if ((dirtyFlags & 0x1fL) != 0)
@@ -178,7 +178,7 @@ public class RoomRequestSearchResultBinding extends SelectionItemBinding
                 if (androidDatabindingObservableValueJavaUtilListJavaLangStringViewModelDownloadedAlbumIds != null)
                 {
                     // read viewModel.searchHistory.get()
-                    viewModelDownloadedAlbumIds = androidDatabindingObservableValueJavaUtilListJavaLangStringViewModelDownloadedAlbumIds.g();
+                    viewModelDownloadedAlbumIds = androidDatabindingObservableValueJavaUtilListJavaLangStringViewModelDownloadedAlbumIds.get();
                 }
         }
         // 0x1a = 0x10 | 0x8 | 0x2.
@@ -197,7 +197,7 @@ public class RoomRequestSearchResultBinding extends SelectionItemBinding
                 if (androidDatabindingObservableValueFmAwaDataSearchDtoSearchResultViewModelSearchResult != null)
                 {
                     // read viewModel.searchResult.get()
-                    viewModelSearchResult = androidDatabindingObservableValueFmAwaDataSearchDtoSearchResultViewModelSearchResult.g();
+                    viewModelSearchResult = androidDatabindingObservableValueFmAwaDataSearchDtoSearchResultViewModelSearchResult.get();
                 }
         }
         // 0x1c = 0x10 | 0x8 | 0x4.
@@ -216,7 +216,7 @@ public class RoomRequestSearchResultBinding extends SelectionItemBinding
                 if (androidDatabindingObservableValueAppContentDownloadedContentCheckerForSearchTrackViewModelDownloadedContentChecker != null)
                 {
                     // read viewModel.downloadedContent.get()
-                    viewModelDownloadedContentChecker = androidDatabindingObservableValueAppContentDownloadedContentCheckerForSearchTrackViewModelDownloadedContentChecker.g();
+                    viewModelDownloadedContentChecker = androidDatabindingObservableValueAppContentDownloadedContentCheckerForSearchTrackViewModelDownloadedContentChecker.get();
                 }
         }
     }
@@ -238,5 +238,17 @@ public class RoomRequestSearchResultBinding extends SelectionItemBinding
     {
         this.mSearchResultView.setSearchResult(viewModelSearchResult);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (147 == variableId) {
+      setViewModel((RoomRequestSearchViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

@@ -206,4 +206,16 @@ public class RoomRequestSearchSeeAllBinding extends SubTitleToolbarBinding8 {
             this.toolbar.setViewData(State);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setState((RoomRequestSearchSeeAllViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -137,4 +137,16 @@ public class RoomRequestTagDetailBinding2 extends SubTitleToolbarStateBinding {
             this.tagDetailView.setPlaylists(statePlaylistsGet);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setState((RoomRequestTagDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -45,9 +45,9 @@ import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView;
   @NonNull
   public static RoomRequestTopViewBinding inflate(@NonNull LayoutInflater inflater,
                                                   @Nullable ViewGroup root, boolean attachToRoot) {
-    // Forwards to the four-argument overload, passing the component returned by c.l.f_2.g(), so
+    // Forwards to the four-argument overload, passing the component returned by androidx.databinding.DataBindingUtil.getDefaultComponent(), so
     // callers do not supply one.
-    return RoomRequestTopViewBinding.inflate(inflater, root, attachToRoot, c.l.f_2.g());
+    return RoomRequestTopViewBinding.inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -55,7 +55,7 @@ import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView;
   public static RoomRequestTopViewBinding inflate(@NonNull LayoutInflater inflater,
                                                   @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if this layout ever produces a different binding class.
-    return (RoomRequestTopViewBinding) ViewDataBinding.E(inflater, fm.awa.liverpool.R.layout.room_request_top_view, root, attachToRoot, component);
+    return (RoomRequestTopViewBinding) ViewDataBinding.inflateInternal(inflater, fm.awa.liverpool.R.layout.room_request_top_view, root, attachToRoot, component);
   }
 
   public abstract void setViewModel(@Nullable RoomRequestTopListener viewModel);

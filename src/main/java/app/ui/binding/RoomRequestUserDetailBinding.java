@@ -21,10 +21,10 @@ public abstract class RoomRequestUserDetailBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflates room_request_user_detail_view with the component from c.l.f_2.g().
+     * Inflates room_request_user_detail_view with the component from androidx.databinding.DataBindingUtil.getDefaultComponent().
      */
     public static RoomRequestUserDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, c.l.f_2.g());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -32,7 +32,7 @@ public abstract class RoomRequestUserDetailBinding extends ViewDataBinding {
      */
     @Deprecated
     public static RoomRequestUserDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (RoomRequestUserDetailBinding)ViewDataBinding.E(inflater, fm.awa.liverpool.R.layout.room_request_user_detail_view, root, attachToRoot, bindingComponent);
+        return (RoomRequestUserDetailBinding)ViewDataBinding.inflateInternal(inflater, fm.awa.liverpool.R.layout.room_request_user_detail_view, root, attachToRoot, bindingComponent);
     }
 
 }

@@ -174,4 +174,16 @@ public class RoomSchedulesBinding extends AbstractRoomSchedulesBinding {
     } 
     return false;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (147 == variableId) {
+      setState((RoomSchedulesViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

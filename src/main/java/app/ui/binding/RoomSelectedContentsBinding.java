@@ -21,7 +21,7 @@ import fm.awa.liverpool.ui.room.queue.add.selected.EditRoomSelectedContentsView.
 public class RoomSelectedContentsBinding extends EditRoomSelectedContentsBinding
 {
 	@Nullable
-	public static final ViewDataBinding.j_2 INCLUDES;
+	public static final ViewDataBinding.IncludedLayouts INCLUDES;
 	@Nullable
 	public static final SparseIntArray VIEW_ID_MAP;
 	@NonNull
@@ -38,12 +38,12 @@ public class RoomSelectedContentsBinding extends EditRoomSelectedContentsBinding
 		(VIEW_ID_MAP = new SparseIntArray()).put(R.id.carouselView, 2);
 	}
 
-	public RoomSelectedContentsBinding(final c.l.e_2 bindingComponent, @NonNull final View root)
+	public RoomSelectedContentsBinding(final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root)
 	{
-		this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 3, INCLUDES, VIEW_ID_MAP));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, INCLUDES, VIEW_ID_MAP));
 	}
 
-	public RoomSelectedContentsBinding(final c.l.e_2 bindingComponent, final View root, final Object[] bindings)
+	public RoomSelectedContentsBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings)
 	{
 		// Slot 1 is the title and slot 2 the carousel. Only title has its tag cleared and is
 		// updated in p.
@@ -51,12 +51,12 @@ public class RoomSelectedContentsBinding extends EditRoomSelectedContentsBinding
 		title.setTag(null);
 		container = (LinearLayout)bindings[0];
 		container.setTag(null);
-		Y(root);
-		F();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public boolean C()
+	public boolean hasPendingBindings()
 	{
 		synchronized(this)
 		{
@@ -65,7 +65,7 @@ public class RoomSelectedContentsBinding extends EditRoomSelectedContentsBinding
 	}
 
 	@Override
-	public void F()
+	public void invalidateAll()
 	{
 		synchronized(this)
 		{
@@ -73,11 +73,11 @@ public class RoomSelectedContentsBinding extends EditRoomSelectedContentsBinding
 			// updates in p.
 			dirtyFlags = 8L;
 		}
-		R();
+		requestRebind();
 	}
 
 	@Override
-	public boolean M(final int localFieldId, final Object object, final int fieldId)
+	public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId)
 	{
 		switch(localFieldId)
 		{
@@ -104,8 +104,8 @@ public class RoomSelectedContentsBinding extends EditRoomSelectedContentsBinding
 		{
 			dirtyFlags |= 4L;
 		}
-		f(146);
-		super.R();
+		notifyPropertyChanged(146);
+		super.requestRebind();
 	}
 
 	public final boolean onChangeAlpha(final ObservableFloat observableFloat, final int fieldId)
@@ -141,7 +141,7 @@ public class RoomSelectedContentsBinding extends EditRoomSelectedContentsBinding
 	}
 
 	@Override
-	public void p()
+	public void executeBindings()
 	{
 		final long dirtyFlags;
 		synchronized(this)
@@ -168,10 +168,10 @@ public class RoomSelectedContentsBinding extends EditRoomSelectedContentsBinding
 				{
 					enabledField = null;
 				}
-				g0(0, enabledField);
+				updateRegistration(0, enabledField);
 				if(enabledField != null)
 				{
-					enabled = enabledField.g();
+					enabled = enabledField.get();
 				}
 			}
 			if((dirtyFlags & 0xEL) != 0x0L)
@@ -185,16 +185,16 @@ public class RoomSelectedContentsBinding extends EditRoomSelectedContentsBinding
 				{
 					alphaField = null;
 				}
-				g0(1, alphaField);
+				updateRegistration(1, alphaField);
 				if(alphaField != null)
 				{
-					floatValue = alphaField.g();
+					floatValue = alphaField.get();
 				}
 			}
 		}
-		// Alpha is written only when x() returns at least 11. Otherwise title keeps its current
+		// Alpha is written only when getBuildSdkInt() returns at least 11. Otherwise title keeps its current
 		// alpha.
-		if((dirtyFlags & 0xEL) != 0x0L && ViewDataBinding.x() >= 11)
+		if((dirtyFlags & 0xEL) != 0x0L && ViewDataBinding.getBuildSdkInt() >= 11)
 		{
 			this.title.setAlpha(floatValue);
 		}
@@ -202,5 +202,17 @@ public class RoomSelectedContentsBinding extends EditRoomSelectedContentsBinding
 		{
 			this.title.setEnabled(enabled);
 		}
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		if (146 == variableId) {
+			setListener((EditRoomListener) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
 	}
 }

@@ -72,4 +72,10 @@ public class RoomSelectedContentsBinding2 extends EditRoomSelectedContentsBindin
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -70,4 +70,10 @@ public class RoomSelectedTitleBindingImpl extends LinearLayoutBaseBinding {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

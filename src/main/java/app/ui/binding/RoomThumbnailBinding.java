@@ -174,4 +174,16 @@ public class RoomThumbnailBinding extends ItemSummaryBinding {
             editToolbar.setTitle(editToolbar.getResources().getString(fm.awa.common.R.string.edit_room_thumbnail_preview_title));
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setModel((EditRoomThumbnailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

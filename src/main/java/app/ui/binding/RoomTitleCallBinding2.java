@@ -76,4 +76,10 @@ public class RoomTitleCallBinding2 extends RoomTitleCallBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

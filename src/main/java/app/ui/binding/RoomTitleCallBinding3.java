@@ -45,7 +45,7 @@ public class RoomTitleCallBinding3 extends RoomDefaultTitleCallBinding {
         sparseIntArray.put(R.id.vibrantOverlay, 5);
     }
 
-    public RoomTitleCallBinding3(c.l.e_2 dataBindingComponent, View root) {
+    public RoomTitleCallBinding3(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
         this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 6, INCLUDED_LAYOUTS, VIEW_IDS));
     }
 
@@ -121,9 +121,9 @@ public class RoomTitleCallBinding3 extends RoomDefaultTitleCallBinding {
         if ((63 & dirtyFlags) != 0) {
             // Each field mask is its bit plus 16 and 32, for example 49 = 32 | 16 | 1.
             if ((dirtyFlags & 49) != 0) {
-                c.l.i_2 imageField = viewData != null ? viewData.getImageRequest() : null;
+                androidx.databinding.ObservableField imageField = viewData != null ? viewData.getImageRequest() : null;
                 updateRegistration(0, imageField);
-                imageRequest = imageField != null ? (EntityImageRequest) imageField.g() : null;
+                imageRequest = imageField != null ? (EntityImageRequest) imageField.get() : null;
             } else {
                 imageRequest = null;
             }
@@ -136,16 +136,16 @@ public class RoomTitleCallBinding3 extends RoomDefaultTitleCallBinding {
                 backgroundColor = 0;
             }
             if ((dirtyFlags & 52) != 0) {
-                c.l.i_2 artistImageField = viewData != null ? viewData.getArtistImageRequest() : null;
+                androidx.databinding.ObservableField artistImageField = viewData != null ? viewData.getArtistImageRequest() : null;
                 updateRegistration(2, artistImageField);
-                artistImageRequest = artistImageField != null ? (EntityImageRequest) artistImageField.g() : null;
+                artistImageRequest = artistImageField != null ? (EntityImageRequest) artistImageField.get() : null;
             } else {
                 artistImageRequest = null;
             }
             if ((dirtyFlags & 56) != 0) {
-                c.l.i_2 titleField = viewData != null ? viewData.getTitle() : null;
+                androidx.databinding.ObservableField titleField = viewData != null ? viewData.getTitle() : null;
                 updateRegistration(3, titleField);
-                title = titleField != null ? (String) titleField.g() : null;
+                title = titleField != null ? (String) titleField.get() : null;
             } else {
                 title = null;
             }
@@ -212,7 +212,7 @@ public class RoomTitleCallBinding3 extends RoomDefaultTitleCallBinding {
         super.requestRebind();
     }
 
-    public RoomTitleCallBinding3(c.l.e_2 dataBindingComponent, View root, Object[] views) {
+    public RoomTitleCallBinding3(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] views) {
         // 4 is the number of observable slots, local ids 0..3.
         super(dataBindingComponent, root, 4, (ArtistImageView) views[3], (TextView) views[2], (ColorDrawableSupportRoundedImageView) views[4], (View) views[1], (View) views[5]);
         // This value is replaced by invalidateAll below.
@@ -226,5 +226,17 @@ public class RoomTitleCallBinding3 extends RoomDefaultTitleCallBinding {
         this.backgroundView.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setCallListener((RoomDefaultTitleCallView.ViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -429,4 +429,19 @@ public class RoomToolbarBinding2 extends RoomToolbarBinding implements PositionC
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setViewModel((RoomToolbarView.RoomToolbarViewData) variable);
+        }
+        else if (70 == variableId) {
+            setHandler((RoomToolbarView.RoomToolbarListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -184,4 +184,16 @@ public class RoomUserDetailBinding extends PortRoomUserDetailBinding {
         flag 3 (0x8L): presenter
         flag 4 (0x10L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setPresenter((app.room.userdetail.RoomUserDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -778,4 +778,19 @@ public class RoomUserDetailBinding3 extends RoomUserDetailBinding2 implements Po
         this.mCallback3 = new PositionClickListener(this, 3);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setModel((UserDetailActions) variable);
+        }
+        else if (146 == variableId) {
+            setHandler((PortRoomUserDetailView.ViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -181,4 +181,16 @@ public class RoomUserDetailBinding4 extends SubTitleWithCloseToolbarBinding6  {
             this.userDetailView.setPlaylists(viewDataPlaylistsGet);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setViewData((RoomRequestUserDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -57,9 +57,9 @@ public abstract class RoomUserMessageLineBinding extends ViewDataBinding {
 
     public static RoomUserMessageLineBinding inflate(final LayoutInflater inflater,
         final ViewGroup root, final boolean attachToRoot) {
-        // Passes c.l.f_2.g() as the binding component. When attachToRoot is true, the inflated
+        // Passes androidx.databinding.DataBindingUtil.getDefaultComponent() as the binding component. When attachToRoot is true, the inflated
         // line is added to root.
-        return inflate(inflater, root, attachToRoot, c.l.f_2.g());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -96,4 +96,16 @@ public class RoomWalkThroughBinding2 extends RoomWalkThroughBinding {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setWalkThroughHandler((RoomWalkthroughPresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -245,4 +245,16 @@ public class RoomsBinding extends RoomsMainBinding {
             this.portRooms.setRoomsBanners(roomsBannersObservableValueGet);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setPortRoomsState((RoomsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

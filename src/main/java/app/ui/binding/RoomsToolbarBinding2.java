@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding2.ViewExtKt;
 import app.ui.listener.PositionClickListener;
-import c.l.e_2;
+import androidx.databinding.DataBindingComponent;
 import fm.awa.liverpool.ui.toolbar.room.RoomsToolbarView;
 
 /**
@@ -25,12 +25,12 @@ public class RoomsToolbarBinding2 extends RoomsToolbarBinding implements Positio
     public final View.OnClickListener mCallback2;
     public long mDirtyFlags;
 
-    public RoomsToolbarBinding2(e_2 dataBindingComponent, View view) {
+    public RoomsToolbarBinding2(DataBindingComponent dataBindingComponent, View view) {
         // All five views are found by binding tag in the layout, so no id table is needed.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
-    public RoomsToolbarBinding2(e_2 dataBindingComponent, View view, Object[] bindings) {
+    public RoomsToolbarBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 2, (ImageView) bindings[2], (View) bindings[1], (ImageView) bindings[4], (TextView) bindings[3], (Toolbar) bindings[0]);
         // All bits stay set while the superclass is built; invalidateAll below narrows the value
         // to the full-rebind bit 16.
@@ -201,5 +201,20 @@ public class RoomsToolbarBinding2 extends RoomsToolbarBinding implements Positio
         if ((dirtyFlags & 22) != 0 && ViewDataBinding.getBuildSdkInt() >= 11) {
             this.titleText.setAlpha(iconAlpha);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setBackListener((RoomsToolbarView.RoomsToolbarListener) variable);
+        }
+        else if (146 == variableId) {
+            setListener((RoomsToolbarView.RoomsToolbarViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -151,4 +151,19 @@ public class RoundButtonBinding2 extends RoundButtonBinding implements PositionC
         flag 2 (0x4L): listener
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setItem((RoundButton.LabelBinder) variable);
+        }
+        else if (70 == variableId) {
+            setListener((RoundButton.ClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -95,4 +95,16 @@ public class RoundFloatingButtonBinding2 extends RoundFloatingButtonBinding impl
         flag 0 (0x1L): state
         flag 1 (0x2L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setState((fm.awa.liverpool.ui.common.view.RoundFloatingButton.FloatingButtonState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -23,40 +23,40 @@ public class RoundFloatingButtonBinding3 extends SharedViewPoolFloatingButtonBin
 
     public final CoordinatorLayout rootLayout;
 
-    public RoundFloatingButtonBinding3(c.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public RoundFloatingButtonBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public RoundFloatingButtonBinding3(c.l.e_2 bindingComponent, View root, Object[] bindings) {
-        // Zero observed fields, matching M(), which never handles a change.
+    public RoundFloatingButtonBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Zero observed fields, matching onFieldChange(), which never handles a change.
         super(bindingComponent, root, 0, (SharedViewPoolRecyclerView) bindings[1], (RoundFloatingButton) bindings[2]);
-        // -1 is replaced by the full-rebind bit 8 in F().
+        // -1 is replaced by the full-rebind bit 8 in invalidateAll().
         this.mDirtyFlags = -1;
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.recyclerView.setTag(null);
         this.floatingButton.setTag(null);
-        Y(root);
-        F();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean M(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -72,8 +72,8 @@ public class RoundFloatingButtonBinding3 extends SharedViewPoolFloatingButtonBin
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        f(113);
-        super.R();
+        notifyPropertyChanged(113);
+        super.requestRebind();
     }
 
     @Override
@@ -82,12 +82,12 @@ public class RoundFloatingButtonBinding3 extends SharedViewPoolFloatingButtonBin
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        f(120);
-        super.R();
+        notifyPropertyChanged(120);
+        super.requestRebind();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         int androidxDatabindingViewDataBindingSafeUnboxColor = 0;
         long dirtyFlags = 0;
         synchronized (this) {
@@ -101,18 +101,33 @@ public class RoundFloatingButtonBinding3 extends SharedViewPoolFloatingButtonBin
         // 10 = 2 | 8: color changed or full rebind. Otherwise the value stays 0 and its view is
         // not touched.
         if ((dirtyFlags & 10) != 0) {
-            androidxDatabindingViewDataBindingSafeUnboxColor = T(color);
+            androidxDatabindingViewDataBindingSafeUnboxColor = safeUnbox(color);
         }
         float androidxDatabindingViewDataBindingSafeUnboxAlpha = 0.0f;
         // 12 = 4 | 8: alpha changed or full rebind; otherwise the recycler view is left as is.
         if ((12 & dirtyFlags) != 0) {
-            androidxDatabindingViewDataBindingSafeUnboxAlpha = S(alpha);
+            androidxDatabindingViewDataBindingSafeUnboxAlpha = safeUnbox(alpha);
         }
         if ((12 & dirtyFlags) != 0) {
-            c.l.o.h_2.d(this.recyclerView, androidxDatabindingViewDataBindingSafeUnboxAlpha);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.recyclerView, androidxDatabindingViewDataBindingSafeUnboxAlpha);
         }
         if ((10 & dirtyFlags) != 0) {
             ViewExtKt.setBottomMargin(this.floatingButton, androidxDatabindingViewDataBindingSafeUnboxColor);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (113 == variableId) {
+            setAlpha((Float) variable);
+        }
+        else if (120 == variableId) {
+            setColor((Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -171,4 +171,19 @@ public class RoundedImageItemBinding extends NotificationThumbPlaylistBinding {
         notifyPropertyChanged(90);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setThumbData((EntityImageNameView.ThumbData) variable);
+        }
+        else if (90 == variableId) {
+            setClickHandler((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

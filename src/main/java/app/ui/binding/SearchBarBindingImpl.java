@@ -235,4 +235,19 @@ public class SearchBarBindingImpl extends SearchInputBinding implements Position
             listHandler.onCancel();
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setListHandler((SortFilterView.SortFilterViewListener) variable);
+        }
+        else if (146 == variableId) {
+            setMediaHandler((SortFilterView.SortFilterViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

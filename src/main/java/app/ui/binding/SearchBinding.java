@@ -93,4 +93,16 @@ public class SearchBinding extends SearchToolbarBinding3 {
             this.toolbar.setListener(viewModel);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setViewModel((SearchViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -35,8 +35,8 @@ public abstract class SearchEnterLineBinding extends ViewDataBinding {
 
   public static SearchEnterLineBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Delegates to the four-argument overload, passing the component from c.l.f_2.g().
-    return inflate(inflater, root, attachToRoot, c.l.f_2.g());
+    // Delegates to the four-argument overload, passing the component from androidx.databinding.DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -172,4 +172,16 @@ public class SearchEntryBinding2 extends SingleDataBinding  {
             this.searchEntryView.setSearchTrends(viewDataSearchTrendsGet);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setViewData((SearchEntryViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.events.DistinctMutableLiveData;
 import app.ui.binding2.ImageViewExtKt;
-import c.l.e_2;
-import c.l.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import fm.awa.data.entity_image.dto.EntityImageRequest;
 import fm.awa.data.image.dto.PhotoSearchTarget;
 import fm.awa.liverpool.R;
@@ -34,11 +34,11 @@ public class SearchFromPhotoBinding3 extends SearchFromPhotoBinding2 {
         sparseIntArray.put(R.id.fragmentContent, 3);
     }
 
-    public SearchFromPhotoBinding3(e_2 dataBindingComponent, View view) {
+    public SearchFromPhotoBinding3(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
-    public SearchFromPhotoBinding3(e_2 dataBindingComponent, View view, Object[] bindings) {
+    public SearchFromPhotoBinding3(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 3, (ImageView) bindings[1], (ImageView) bindings[2], (FrameLayout) bindings[3]);
         this.mDirtyFlags = -1;
         this.firstImage.setTag(null);
@@ -73,7 +73,7 @@ public class SearchFromPhotoBinding3 extends SearchFromPhotoBinding2 {
                 // request.
                 return localFieldId != 2 ? false : onChangeRequestField((DistinctMutableLiveData) obj, fieldId);
             }
-            return onChangeTargetField((i_2) obj, fieldId);
+            return onChangeTargetField((ObservableField) obj, fieldId);
         }
         return onChangeLoadingState((ObservableBoolean) obj, fieldId);
     }
@@ -98,7 +98,7 @@ public class SearchFromPhotoBinding3 extends SearchFromPhotoBinding2 {
         return true;
     }
 
-    public final boolean onChangeTargetField(i_2<PhotoSearchTarget> observableValue, int i) {
+    public final boolean onChangeTargetField(ObservableField<PhotoSearchTarget> observableValue, int i) {
         if (i != 0) {
             return false;
         }
@@ -163,8 +163,8 @@ public class SearchFromPhotoBinding3 extends SearchFromPhotoBinding2 {
                 secondImageAlpha = 0.0f;
             }
             if ((dirtyFlags & 30) != 0) {
-                i_2<PhotoSearchTarget> observableValue;
-                i_2 observableValue2;
+                ObservableField<PhotoSearchTarget> observableValue;
+                ObservableField observableValue2;
                 if (searchFromPhotoViewModel != null) {
                     observableValue = searchFromPhotoViewModel.getSearchTarget();
                     observableValue2 = searchFromPhotoViewModel.getEntityImageRequest();
@@ -177,11 +177,11 @@ public class SearchFromPhotoBinding3 extends SearchFromPhotoBinding2 {
                 updateRegistration(1, observableValue);
                 updateRegistration(2, observableValue2);
                 if (observableValue != null) {
-                    photoSearchTarget = observableValue.g();
+                    photoSearchTarget = observableValue.get();
                 } else {
                     photoSearchTarget = null;
                 }
-                entityImageRequest = observableValue2 != null ? (EntityImageRequest) observableValue2.g() : null;
+                entityImageRequest = observableValue2 != null ? (EntityImageRequest) observableValue2.get() : null;
             } else {
                 entityImageRequest = null;
                 photoSearchTarget = null;
@@ -205,5 +205,17 @@ public class SearchFromPhotoBinding3 extends SearchFromPhotoBinding2 {
         if ((dirtyFlags & 26) != 0) {
             ImageViewExtKt.loadPhotoSearchTarget(this.secondImage, photoSearchTarget, null, true);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setViewModel((SearchFromPhotoViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -21,12 +21,12 @@ import fm.awa.liverpool.ui.subscription.SubscriptionAppealView;
 
 /**
  * Binds the photo search result seal. Dirty bits: 0x1 showDescription, 0x2 seal, 0x4 showTitle,
- * 0x8 message, 0x10 full rebind. Bits from 0x20 up only record which branch p() takes.
+ * 0x8 message, 0x10 full rebind. Bits from 0x20 up only record which branch executeBindings() takes.
  */
 public class SearchFromPhotoResultBinding extends SubscriptionAppealSealBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -44,12 +44,12 @@ public class SearchFromPhotoResultBinding extends SubscriptionAppealSealBinding 
     public final View.OnClickListener clickListener2;
     public long mDirtyFlags = -1L;
 
-    public SearchFromPhotoResultBinding(@NonNull c.l.e_2 bindingComponent, @NonNull View[] roots) {
+    public SearchFromPhotoResultBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {
         // The array length is 8: tagged views in slots 0 to 5, the id-only views in 6 and 7.
-        this(bindingComponent, roots, L(bindingComponent, roots, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 8, sIncludes, sViewsWithIds));
     }
 
-    public SearchFromPhotoResultBinding(c.l.e_2 bindingComponent, View[] roots, Object[] bindings) {
+    public SearchFromPhotoResultBinding(androidx.databinding.DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         super(bindingComponent, roots[0], 0
                 , (TextView) bindings[5]
                 , (Space) bindings[7]
@@ -67,19 +67,19 @@ public class SearchFromPhotoResultBinding extends SubscriptionAppealSealBinding 
         this.label.setTag(null);
         this.primaryAppeal.setTag(null);
         this.secondaryAppeal.setTag(null);
-        Z(roots);
-        // The listeners must exist before F() below, because p() attaches them under bit 0x10.
+        setRootTag(roots);
+        // The listeners must exist before invalidateAll() below, because executeBindings() attaches them under bit 0x10.
         // Each position id becomes a case in onItemClick.
         this.clickListener1 = new PositionClickListener(this, 1);
         this.clickListener3 = new PositionClickListener(this, 3);
         this.clickListener2 = new PositionClickListener(this, 2);
         // Runs last so the full-rebind request comes after every field is assigned.
-        F();
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
-        // mDirtyFlags starts at -1L, so this reports pending work until the first p() pass clears
+    public boolean hasPendingBindings() {
+        // mDirtyFlags starts at -1L, so this reports pending work until the first executeBindings() pass clears
         // it.
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -90,16 +90,16 @@ public class SearchFromPhotoResultBinding extends SubscriptionAppealSealBinding 
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Assigns rather than ORs, because 0x10 alone enters every block in p().
+            // Assigns rather than ORs, because 0x10 alone enters every block in executeBindings().
             mDirtyFlags = 0x10L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean M(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -143,8 +143,8 @@ public class SearchFromPhotoResultBinding extends SubscriptionAppealSealBinding 
         synchronized (this) {
             mDirtyFlags |= 4;
         }
-        f(55);
-        super.R();
+        notifyPropertyChanged(55);
+        super.requestRebind();
     }
 
     @Override
@@ -153,20 +153,20 @@ public class SearchFromPhotoResultBinding extends SubscriptionAppealSealBinding 
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        f(56);
-        super.R();
+        notifyPropertyChanged(56);
+        super.requestRebind();
     }
 
     @Override
     public void setSeal(@Nullable SearchFromPhotoResultSealView.Listener seal) {
         this.seal = seal;
         synchronized (this) {
-            // No mask in p() includes 0x2. The new seal is only read by onItemClick, so nothing is
+            // No mask in executeBindings() includes 0x2. The new seal is only read by onItemClick, so nothing is
             // rebound.
             mDirtyFlags |= 2;
         }
-        f(70);
-        super.R();
+        notifyPropertyChanged(70);
+        super.requestRebind();
     }
 
     @Override
@@ -175,12 +175,12 @@ public class SearchFromPhotoResultBinding extends SubscriptionAppealSealBinding 
         synchronized (this) {
             mDirtyFlags |= 8;
         }
-        f(109);
-        super.R();
+        notifyPropertyChanged(109);
+        super.requestRebind();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock. A setter that runs during this pass then sets bits
         // for the next pass instead of losing them.
@@ -248,8 +248,8 @@ public class SearchFromPhotoResultBinding extends SubscriptionAppealSealBinding 
         }
         if ((dirtyFlags & 0x14L) != 0) {
             ViewExtKt.setVisible(this.title, pShowTitle);
-            c.l.o.g_2.c(this.description, descriptionMessage);
-            c.l.o.g_2.c(this.label, labelNotice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, descriptionMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, labelNotice);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             ViewExtKt.setOnClick(this.title, this.clickListener3, null, null);
@@ -264,5 +264,26 @@ public class SearchFromPhotoResultBinding extends SubscriptionAppealSealBinding 
             ViewExtKt.setVisible(this.primaryAppeal, showButtons);
             ViewExtKt.setVisible(this.secondaryAppeal, showButtonsAndHideButtonBottomSpace);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (55 == variableId) {
+            setShowTitle((boolean) variable);
+        }
+        else if (56 == variableId) {
+            setShowDescription((boolean) variable);
+        }
+        else if (70 == variableId) {
+            setSeal((SearchFromPhotoResultSealView.Listener) variable);
+        }
+        else if (109 == variableId) {
+            setMessage((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

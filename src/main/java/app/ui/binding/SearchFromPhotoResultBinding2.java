@@ -36,12 +36,12 @@ public class SearchFromPhotoResultBinding2 extends PhotoSearchResultBinding {
         sViewsWithIds.put(fm.awa.liverpool.R.id.bottomSpace, 8);
     }
 
-    public SearchFromPhotoResultBinding2(c.l.e_2 bindingComponent, View root) {
+    public SearchFromPhotoResultBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 9 must match the size of sIncludes and cover the highest index cast in the
         // list below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public SearchFromPhotoResultBinding2(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public SearchFromPhotoResultBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (RealtimeBlurView) bindings[2]
             , (Space) bindings[8]
@@ -116,7 +116,7 @@ public class SearchFromPhotoResultBinding2 extends PhotoSearchResultBinding {
     }
 
     @Override
-    public void setLifecycleOwner(c.r.o_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Forwards the owner so the included header part observes with the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         this.headerPart.setLifecycleOwner(lifecycleOwner);
@@ -252,8 +252,8 @@ public class SearchFromPhotoResultBinding2 extends PhotoSearchResultBinding {
                         : this.sealView.getResources().getDimension(fm.awa.liverpool.R.dimen.bottom_app_bar_height);
         }
         if ((dirtyFlags & 0x300L) != 0) {
-            c.l.o.h_2.d(this.recyclerView, recyclerViewPaddingBottom);
-            c.l.o.h_2.d(this.sealView, sealViewPaddingBottom);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.recyclerView, recyclerViewPaddingBottom);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.sealView, sealViewPaddingBottom);
         }
         if ((dirtyFlags & 0x220L) != 0) {
             this.sealView.setAccountHold(sealVisible);
@@ -286,4 +286,37 @@ public class SearchFromPhotoResultBinding2 extends PhotoSearchResultBinding {
     }
     // dirty flag bits; 512L marks everything for rebinding
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (55 == variableId) {
+            setBlurEnabled((boolean) variable);
+        }
+        else if (110 == variableId) {
+            setPreStandardTermMessage((StringResource) variable);
+        }
+        else if (56 == variableId) {
+            setSealVisible((boolean) variable);
+        }
+        else if (121 == variableId) {
+            setSealListener((SearchFromPhotoResultSealView.Listener) variable);
+        }
+        else if (65 == variableId) {
+            setSpacerVisible((boolean) variable);
+        }
+        else if (130 == variableId) {
+            setSearchTarget((PhotoSearchTarget) variable);
+        }
+        else if (67 == variableId) {
+            setHintText((String) variable);
+        }
+        else if (83 == variableId) {
+            setMiniPlayerState((MiniPlayerState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -115,4 +115,16 @@ public class SearchHintBinding extends SearchEnterLineBinding implements Positio
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setViewData((SearchEnterLineView.ClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }

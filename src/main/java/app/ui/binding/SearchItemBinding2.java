@@ -15,11 +15,11 @@ import app.ui.binding2.ViewExtKt;
 
 /**
  * Binds a search row: root, title text and a clickable area. Bits: 0x1 text, 0x2 click listener,
- * 0x4 new view data, and 0x8 a full rebind from F().
+ * 0x4 new view data, and 0x8 a full rebind from invalidateAll().
  */
 public class SearchItemBinding2 extends UserJoinLineBinding {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Views that have ids but no bound data get fixed slots: icon at 3 and name suffix at 4. They
@@ -35,24 +35,24 @@ public class SearchItemBinding2 extends UserJoinLineBinding {
 
     public long mDirtyFlags = -1L;
 
-    public SearchItemBinding2(c.l.e_2 bindingComponent, View root) {
+    public SearchItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 5 covers slots 0 to 4, including the two id-only views.
-        this(bindingComponent, root, K(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public SearchItemBinding2(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public SearchItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The super constructor takes slots 3, 1, 4 and 2 in that order.
         super(bindingComponent, root, 1, (ImageView) bindings[3], (TextView) bindings[1], (TextView) bindings[4], (View) bindings[2]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.titleView.setTag(null);
         this.mboundView2.setTag(null);
-        Y(root);
-        F();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,15 +62,15 @@ public class SearchItemBinding2 extends UserJoinLineBinding {
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 8;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean M(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeItemHandler((DistinctStringLiveData) object, fieldId);
@@ -93,8 +93,8 @@ public class SearchItemBinding2 extends UserJoinLineBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        f(100);
-        super.R();
+        notifyPropertyChanged(100);
+        super.requestRebind();
     }
 
     @Override
@@ -103,12 +103,12 @@ public class SearchItemBinding2 extends UserJoinLineBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        f(146);
-        super.R();
+        notifyPropertyChanged(146);
+        super.requestRebind();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -116,7 +116,7 @@ public class SearchItemBinding2 extends UserJoinLineBinding {
         }
         View.OnClickListener clickListener = mClickListener;
         PlayStartViewData viewData = mViewData;
-        c.l.i_2 viewDataText = null;
+        androidx.databinding.ObservableField viewDataText = null;
         String viewDataTextG = null;
 
         // 0xd = 0x8 | 0x4 | 0x1, so text is reread on a full rebind, new view data or a text
@@ -127,13 +127,13 @@ public class SearchItemBinding2 extends UserJoinLineBinding {
                     // read viewData.text
                     viewDataText = viewData.getText();
                 }
-                g0(0, viewDataText);
+                updateRegistration(0, viewDataText);
 
 
                 // The raw observable must hold a String or the cast throws ClassCastException.
                 if (viewDataText != null) {
-                    // read viewData.text.g()
-                    viewDataTextG = (String) viewDataText.g();
+                    // read viewData.text.get()
+                    viewDataTextG = (String) viewDataText.get();
                 }
         }
         if ((dirtyFlags & 0xd) != 0) {
@@ -146,5 +146,20 @@ public class SearchItemBinding2 extends UserJoinLineBinding {
 
             ViewExtKt.setOnClick(this.mboundView2, clickListener, null, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (100 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else if (146 == variableId) {
+            setViewData((PlayStartViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

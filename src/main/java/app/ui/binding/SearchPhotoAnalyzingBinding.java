@@ -6,8 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.l.e_2;
-
+import androidx.databinding.DataBindingComponent;
 import app.search.photo.analyzing.SearchFromPhotoAnalyzingViewModel;
 import app.player.toolbar.title.TitleToolbarViewModel;
 
@@ -20,29 +19,29 @@ import fm.awa.liverpool.ui.toolbar.title.TitleToolbarView;
  */
 public class SearchPhotoAnalyzingBinding extends PhotoAnalyzingBinding {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     public final FrameLayout mRoot;
     public final TitleToolbarView mToolbar;
     /**
-     * Starts with every bit set until the constructor's F() sets 0x2.
+     * Starts with every bit set until the constructor's invalidateAll() sets 0x2.
      */
     public long mDirtyFlags = -1L;
 
-    public SearchPhotoAnalyzingBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, K(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public SearchPhotoAnalyzingBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public SearchPhotoAnalyzingBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public SearchPhotoAnalyzingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (PortSearchFromPhotoAnalyzingView) bindings[1]);
         mRoot = (FrameLayout) bindings[0];
         mRoot.setTag(null);
         mToolbar = (TitleToolbarView) bindings[2];
         mToolbar.setTag(null);
         analyzingView.setTag(null);
-        Y(root);
+        setRootTag(root);
 
-        F();
+        invalidateAll();
     }
 
     @Override
@@ -51,12 +50,12 @@ public class SearchPhotoAnalyzingBinding extends PhotoAnalyzingBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        f(147);
-        super.R();
+        notifyPropertyChanged(147);
+        super.requestRebind();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = mDirtyFlags;
@@ -81,23 +80,35 @@ public class SearchPhotoAnalyzingBinding extends PhotoAnalyzingBinding {
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean M(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables are registered, so no change ever marks this binding dirty.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setViewModel((SearchFromPhotoAnalyzingViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class SearchResultBinding extends PortSearchResultBinding  {
 
-    public static final ViewDataBinding.j_2 nullMediaStateKey = null;
+    public static final ViewDataBinding.IncludedLayouts nullMediaStateKey = null;
     public static final SparseIntArray nullSparseArray = null;
 
 	// dirty flag
@@ -29,39 +29,39 @@ public class SearchResultBinding extends PortSearchResultBinding  {
 	/**
 	 * Passes a binding count of 1. bindings[0] is the search result view.
 	 */
-	public SearchResultBinding(c.l.e_2 bindingComponent, View root) {
-    	this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 1, nullMediaStateKey, nullSparseArray));
+	public SearchResultBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    	this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, nullMediaStateKey, nullSparseArray));
     }
 
-    public SearchResultBinding(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public SearchResultBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 matches the five observable slots that M dispatches.
         super(bindingComponent, root, 5
             , (PortSearchResultView) bindings[0]
             );
         this.searchResultView.setTag(null);
 
-        Y(root);
-        F();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * Replaces any pending bits with the full-rebind bit 0x40. Every mask in p() includes 0x40, so
+     * Replaces any pending bits with the full-rebind bit 0x40. Every mask in executeBindings() includes 0x40, so
      * the next pass re-reads all five observables and calls all six view setters.
      */
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x40L;
         }
-        R();
+        requestRebind();
     }
 
     /**
      * Reports pending work whenever any bit is set. This is true right after construction because
-     * the constructor calls F().
+     * the constructor calls invalidateAll().
      */
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -74,18 +74,18 @@ public class SearchResultBinding extends PortSearchResultBinding  {
      * Routes a change in slot 0–4 to its handler. Any other slot returns false and marks nothing.
      */
     @Override
-    public boolean M(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeMediaPlayingState((c.l.i_2<MediaPlayingState>) object, fieldId);
+                return onChangeMediaPlayingState((androidx.databinding.ObservableField<MediaPlayingState>) object, fieldId);
             case 1 :
-                return onChangeSearchResult((c.l.i_2<SearchResult>) object, fieldId);
+                return onChangeSearchResult((androidx.databinding.ObservableField<SearchResult>) object, fieldId);
             case 2 :
-                return onChangeDownloadedAlbumIds((c.l.i_2<List<String>>) object, fieldId);
+                return onChangeDownloadedAlbumIds((androidx.databinding.ObservableField<List<String>>) object, fieldId);
             case 3 :
-                return onChangeMiniPlayerState((c.l.i_2<MiniPlayerState>) object, fieldId);
+                return onChangeMiniPlayerState((androidx.databinding.ObservableField<MiniPlayerState>) object, fieldId);
             case 4 :
-                return onChangeDownloadedContentChecker((c.l.i_2<DownloadedContentCheckerForSearchTrack>) object, fieldId);
+                return onChangeDownloadedContentChecker((androidx.databinding.ObservableField<DownloadedContentCheckerForSearchTrack>) object, fieldId);
         }
         return false;
     }
@@ -93,7 +93,7 @@ public class SearchResultBinding extends PortSearchResultBinding  {
      * Only fieldId 0 sets bit 0x1. Any other fieldId returns false and leaves the flags untouched.
      * The four handlers below follow the same rule with bits 0x2, 0x4, 0x8 and 0x10.
      */
-    public final boolean onChangeMediaPlayingState(c.l.i_2<MediaPlayingState> MediaPlayingState, int fieldId) {
+    public final boolean onChangeMediaPlayingState(androidx.databinding.ObservableField<MediaPlayingState> MediaPlayingState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -102,7 +102,7 @@ public class SearchResultBinding extends PortSearchResultBinding  {
         }
         return false;
     }
-    public final boolean onChangeSearchResult(c.l.i_2<SearchResult> SearchResult, int fieldId) {
+    public final boolean onChangeSearchResult(androidx.databinding.ObservableField<SearchResult> SearchResult, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -111,7 +111,7 @@ public class SearchResultBinding extends PortSearchResultBinding  {
         }
         return false;
     }
-    public final boolean onChangeDownloadedAlbumIds(c.l.i_2<List<String>> DownloadedAlbumIds, int fieldId) {
+    public final boolean onChangeDownloadedAlbumIds(androidx.databinding.ObservableField<List<String>> DownloadedAlbumIds, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -120,7 +120,7 @@ public class SearchResultBinding extends PortSearchResultBinding  {
         }
         return false;
     }
-    public final boolean onChangeMiniPlayerState(c.l.i_2<MiniPlayerState> MiniPlayerState, int fieldId) {
+    public final boolean onChangeMiniPlayerState(androidx.databinding.ObservableField<MiniPlayerState> MiniPlayerState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -129,7 +129,7 @@ public class SearchResultBinding extends PortSearchResultBinding  {
         }
         return false;
     }
-    public final boolean onChangeDownloadedContentChecker(c.l.i_2<DownloadedContentCheckerForSearchTrack> DownloadedContentChecker, int fieldId) {
+    public final boolean onChangeDownloadedContentChecker(androidx.databinding.ObservableField<DownloadedContentCheckerForSearchTrack> DownloadedContentChecker, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -140,7 +140,7 @@ public class SearchResultBinding extends PortSearchResultBinding  {
     }
 
     /**
-     * Bit 0x20 appears in every mask in p(), so replacing the view model re-reads all five
+     * Bit 0x20 appears in every mask in executeBindings(), so replacing the view model re-reads all five
      * observables and resets the listener.
      */
     @Override
@@ -149,8 +149,8 @@ public class SearchResultBinding extends PortSearchResultBinding  {
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
-        f(147);
-        super.R();
+        notifyPropertyChanged(147);
+        super.requestRebind();
     }
 
     /**
@@ -158,23 +158,23 @@ public class SearchResultBinding extends PortSearchResultBinding  {
      * fresh bit for the next pass instead of being wiped.
      */
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        c.l.i_2<MediaPlayingState> viewModelMediaPlayingState = null;
+        androidx.databinding.ObservableField<MediaPlayingState> viewModelMediaPlayingState = null;
         MediaPlayingState viewModelMediaPlayingStateGet = null;
         List<String> viewModelDownloadedIdsGet = null;
         DownloadedContentCheckerForSearchTrack viewModelDownloadedContentStateGet = null;
-        c.l.i_2<List<String>> viewModelDownloadedIds = null;
+        androidx.databinding.ObservableField<List<String>> viewModelDownloadedIds = null;
         MiniPlayerState viewModelMiniPlayerStateGet = null;
         SearchResultViewModel viewModel = this.viewModel;
         SearchResult viewModelSearchResultStateGet = null;
-        c.l.i_2<SearchResult> viewModelSearchResultState = null;
-        c.l.i_2<MiniPlayerState> viewModelMiniPlayerState = null;
-        c.l.i_2<DownloadedContentCheckerForSearchTrack> viewModelDownloadedContentState = null;
+        androidx.databinding.ObservableField<SearchResult> viewModelSearchResultState = null;
+        androidx.databinding.ObservableField<MiniPlayerState> viewModelMiniPlayerState = null;
+        androidx.databinding.ObservableField<DownloadedContentCheckerForSearchTrack> viewModelDownloadedContentState = null;
 
         // 0x61 means media-state change (0x1), new view model (0x20) or full rebind (0x40). Each
         // block below uses its own bit combined with 0x60.
@@ -185,13 +185,13 @@ public class SearchResultBinding extends PortSearchResultBinding  {
                 viewModelMediaPlayingState = viewModel.getMediaPlayingState();
             }
             // Also runs when the view model is null, handing slot 0 a null observable.
-            g0(0, viewModelMediaPlayingState);
+            updateRegistration(0, viewModelMediaPlayingState);
 
 
             // A null observable leaves the value null, and that null is still pushed to the view.
             if (viewModelMediaPlayingState != null) {
                 // read viewModel.mediaPlayingState.get()
-                viewModelMediaPlayingStateGet = viewModelMediaPlayingState.g();
+                viewModelMediaPlayingStateGet = viewModelMediaPlayingState.get();
             }
         }
         // 0x62 is the search-result bit 0x2 combined with 0x60.
@@ -201,12 +201,12 @@ public class SearchResultBinding extends PortSearchResultBinding  {
                 // read viewModel.searchResultState
                 viewModelSearchResultState = viewModel.getSearchResultState();
             }
-            g0(1, viewModelSearchResultState);
+            updateRegistration(1, viewModelSearchResultState);
 
 
             if (viewModelSearchResultState != null) {
                 // read viewModel.searchResultState.get()
-                viewModelSearchResultStateGet = viewModelSearchResultState.g();
+                viewModelSearchResultStateGet = viewModelSearchResultState.get();
             }
         }
         // 0x64 is the downloaded-ids bit 0x4 combined with 0x60.
@@ -216,12 +216,12 @@ public class SearchResultBinding extends PortSearchResultBinding  {
                 // read viewModel.downloadedIds
                 viewModelDownloadedIds = viewModel.getDownloadedIds();
             }
-            g0(2, viewModelDownloadedIds);
+            updateRegistration(2, viewModelDownloadedIds);
 
 
             if (viewModelDownloadedIds != null) {
                 // read viewModel.downloadedIds.get()
-                viewModelDownloadedIdsGet = viewModelDownloadedIds.g();
+                viewModelDownloadedIdsGet = viewModelDownloadedIds.get();
             }
         }
         // 0x68 is the mini-player bit 0x8 combined with 0x60.
@@ -231,12 +231,12 @@ public class SearchResultBinding extends PortSearchResultBinding  {
                 // read viewModel.miniPlayerState
                 viewModelMiniPlayerState = viewModel.getMiniPlayerState();
             }
-            g0(3, viewModelMiniPlayerState);
+            updateRegistration(3, viewModelMiniPlayerState);
 
 
             if (viewModelMiniPlayerState != null) {
                 // read viewModel.miniPlayerState.get()
-                viewModelMiniPlayerStateGet = viewModelMiniPlayerState.g();
+                viewModelMiniPlayerStateGet = viewModelMiniPlayerState.get();
             }
         }
         // 0x70 is the checker bit 0x10 combined with 0x60.
@@ -246,12 +246,12 @@ public class SearchResultBinding extends PortSearchResultBinding  {
                 // read viewModel.downloadedContentState
                 viewModelDownloadedContentState = viewModel.getDownloadedContentState();
             }
-            g0(4, viewModelDownloadedContentState);
+            updateRegistration(4, viewModelDownloadedContentState);
 
 
             if (viewModelDownloadedContentState != null) {
                 // read viewModel.downloadedContentState.get()
-                viewModelDownloadedContentStateGet = viewModelDownloadedContentState.g();
+                viewModelDownloadedContentStateGet = viewModelDownloadedContentState.get();
             }
         }
         // Each setter uses the same mask as its read block. A value left null because its block
@@ -283,5 +283,17 @@ public class SearchResultBinding extends PortSearchResultBinding  {
 
             this.searchResultView.setSearchResult(viewModelSearchResultStateGet);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setViewModel((SearchResultViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -217,4 +217,16 @@ public class SearchResultQueueBinding extends QueueItemBinding  {
         flag 3 (0x8L): viewData
         flag 4 (0x10L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setViewData((app.room.queue.add.search.result.QuaraTiaAddSearchPresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -228,4 +228,16 @@ public class SearchResultThumbnailBinding extends RoomEditThumbnailBinding {
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setViewData((PortEditRoomThumbnailView.ThumbnailStates) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }

@@ -28,11 +28,11 @@ public class SearchToolbarBinding2 extends SearchToolbarBinding {
 
     public long mDirtyFlags = -1L;
 
-    public SearchToolbarBinding2(c.l.e_2 bindingComponent, View root) {
+    public SearchToolbarBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public SearchToolbarBinding2(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public SearchToolbarBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields, which is why onFieldChange has no cases and always returns false.
         super(bindingComponent, root, 0, (FrameLayout) bindings[2]
             ,(SearchWithCloseToolbarView) bindings[1]
@@ -91,5 +91,17 @@ public class SearchToolbarBinding2 extends SearchToolbarBinding {
         if ((dirtyFlags & 0x3l) != 0) {
             this.searchToolbarView.setListener(this.searchHandler);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setSearchHandler((RoomRequestSearchViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -67,7 +67,7 @@ public class SearchToolbarBinding6 extends SearchToolbarBinding5 implements Posi
         this.endIcon.setTag(null);
         this.searchView.setTag(null);
         this.toolbar.setTag(null);
-        Y(root);
+        setRootTag(root);
         // These positions must match the cases in onItemClick.
         mCallback3 = new PositionClickListener(this, 2);
         mCallback2 = new PositionClickListener(this, 1);
@@ -92,7 +92,7 @@ public class SearchToolbarBinding6 extends SearchToolbarBinding5 implements Posi
             // Assigns rather than ORs, because bit 0x2 already rebinds everything bit 0x1 would.
             mDirtyFlags = 0x2L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
@@ -135,8 +135,8 @@ public class SearchToolbarBinding6 extends SearchToolbarBinding5 implements Posi
             // click time, so they need no rebind.
             mDirtyFlags |= 0x1L;
         }
-        f(70);
-        super.R();
+        notifyPropertyChanged(70);
+        super.requestRebind();
     }
 
     @Override
@@ -153,7 +153,7 @@ public class SearchToolbarBinding6 extends SearchToolbarBinding5 implements Posi
         app.ui.binding.SearchToolbarBinding6.SearchQueryListener androidxAppcompatWidgetSearchViewOnQueryTextListener1 = null;
 
         // The query listener is only attached on SDK 11 and above
-        if ((dirtyFlags & 0x3L) != 0 && listener != null && ViewDataBinding.x() >= 11) {
+        if ((dirtyFlags & 0x3L) != 0 && listener != null && ViewDataBinding.getBuildSdkInt() >= 11) {
             if (androidxAppcompatWidgetSearchViewOnQueryTextListener == null) {
                 androidxAppcompatWidgetSearchViewOnQueryTextListener = new SearchQueryListener();
             }
@@ -174,7 +174,7 @@ public class SearchToolbarBinding6 extends SearchToolbarBinding5 implements Posi
     /**
      * Forwards query text changes to the toolbar listener.
      */
-    public static class SearchQueryListener implements c.l.o.d_2 {
+    public static class SearchQueryListener implements androidx.databinding.adapters.SearchViewBindingAdapter.OnQueryTextChange {
         public SearchToolbarView.SearchToolbarListener listener;
 
         public SearchQueryListener setListener(SearchToolbarView.SearchToolbarListener listener) {
@@ -185,11 +185,23 @@ public class SearchToolbarBinding6 extends SearchToolbarBinding5 implements Posi
         }
 
         @Override
-        public boolean a(String query) {
+        public boolean onQueryTextChange(String query) {
             // Needs a non-null listener. executeBindings hands this object out only after setting
             // one.
             return this.listener.onQueryChanged(query);
 
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setListener((SearchToolbarView.SearchToolbarListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -102,4 +102,16 @@ public class SearchToolbarBindingImpl extends SearchToolbarBinding4  {
         flag 0 (0x1L): searchState
         flag 1 (0x2L): invalidateAll
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setSearchState((QuaraTiaAddSearchViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -13,7 +13,7 @@ import app.ui.listener.PositionClickListener;
 import fm.awa.liverpool.ui.search.photo.SearchWithAnotherButton;
 
 @SuppressWarnings("ALL") public class SearchWithAnotherButtonBinding extends ListItemBinding implements PositionClickListener.ClickCallback {
-  public static final ViewDataBinding.j_2 sparseIdsNone = null;
+  public static final ViewDataBinding.IncludedLayouts sparseIdsNone = null;
 
   public static final SparseIntArray sparseIdsNoneArray = null;
 
@@ -24,51 +24,51 @@ import fm.awa.liverpool.ui.search.photo.SearchWithAnotherButton;
 
   public long pendingFlags = -1;
 
-  public SearchWithAnotherButtonBinding(c.l.e_2 _bindingComponent, View[] _roots) {
-    this( _bindingComponent, _roots, ViewDataBinding.L(_bindingComponent, _roots, 1, sparseIdsNone, sparseIdsNoneArray));
+  public SearchWithAnotherButtonBinding(androidx.databinding.DataBindingComponent _bindingComponent, View[] _roots) {
+    this( _bindingComponent, _roots, ViewDataBinding.mapBindings(_bindingComponent, _roots, 1, sparseIdsNone, sparseIdsNoneArray));
   }
 
-  public SearchWithAnotherButtonBinding(c.l.e_2 _bindingComponent, View[] _roots,
+  public SearchWithAnotherButtonBinding(androidx.databinding.DataBindingComponent _bindingComponent, View[] _roots,
                                          Object[] _bindings) {
     // _roots[0] becomes the binding root, and binding slot 0 holds the button.
     super( _bindingComponent, _roots[0], 0);
     this.button = (SearchWithAnotherButton) _bindings[0];
     this.button.setTag(null);
-    Z(_roots);
+    setRootTag(_roots);
     // Source id 1 is the only click source. onClick ignores the id, so every click goes to the
     // current listener, if there is one.
     this.clickListener = new PositionClickListener(this, 1);
-    F();
+    invalidateAll();
   }
 
   @Override
-  public boolean M(int index, Object obj, int fieldId) {
+  public boolean onFieldChange(int index, Object obj, int fieldId) {
     return false;
   }
 
   @Override
-  public boolean C() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return pendingFlags != 0;
     }
   }
 
   @Override
-  public void F() {
+  public void invalidateAll() {
     synchronized(this) {
       pendingFlags = 0x2L;
     }
-    R();
+    requestRebind();
   }
 
   @Override
-  public void p() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = pendingFlags;
       pendingFlags = 0;
     }
-    // Only F() sets bit 0x2, so the click listener is attached only on a full rebind. A listener
+    // Only invalidateAll() sets bit 0x2, so the click listener is attached only on a full rebind. A listener
     // change (0x1) needs no view update, because onClick reads data when the click happens.
     if ((dirtyFlags & 0x2L) != 0) {
       ViewExtKt.setOnClick(button, clickListener, null, null);
@@ -81,8 +81,8 @@ import fm.awa.liverpool.ui.search.photo.SearchWithAnotherButton;
     synchronized(this) {
       pendingFlags |= 0x1L;
     }
-    f(70);
-    super.R();
+    notifyPropertyChanged(70);
+    super.requestRebind();
   }
 
   @Override
@@ -91,5 +91,17 @@ import fm.awa.liverpool.ui.search.photo.SearchWithAnotherButton;
     if ((localListener != null) ? true : false) {
       localListener.onClick();
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (70 == variableId) {
+      setListener((SearchWithAnotherSectionView.Listener) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

@@ -42,8 +42,8 @@ public abstract class SearchWithCloseToolbarBinding extends ViewDataBinding
 
 	public static SearchWithCloseToolbarBinding inflate(final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b)
 	{
-		// Uses the component from c.l.f_2.g() as the default.
-		return inflate(layoutInflater, viewGroup, b, c.l.f_2.g());
+		// Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent() as the default.
+		return inflate(layoutInflater, viewGroup, b, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
@@ -51,7 +51,7 @@ public abstract class SearchWithCloseToolbarBinding extends ViewDataBinding
 	{
 		// The cast assumes the binding created for search_with_close_toolbar_view is a
 		// SearchWithCloseToolbarBinding.
-		return (SearchWithCloseToolbarBinding)ViewDataBinding.E(layoutInflater, R.layout.search_with_close_toolbar_view, viewGroup, b, o);
+		return (SearchWithCloseToolbarBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.search_with_close_toolbar_view, viewGroup, b, o);
 	}
 
 	public abstract void setSearchListener(@Nullable SearchWithCloseListener p0);

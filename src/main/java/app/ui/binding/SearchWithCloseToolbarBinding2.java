@@ -41,12 +41,12 @@ public class SearchWithCloseToolbarBinding2 extends SearchWithCloseToolbarBindin
     /**
      * Adapter kept across rebinds. It forwards query-text changes to searchModel.
      */
-    public static class SearchQueryListener implements c.l.o.d_2 {
+    public static class SearchQueryListener implements androidx.databinding.adapters.SearchViewBindingAdapter.OnQueryTextChange {
 
         public SearchWithCloseListener searchModel;
 
         @Override
-        public boolean a(String newText) {
+        public boolean onQueryTextChange(String newText) {
             return this.searchModel.onSearchQueryChanged(newText);
         }
 
@@ -171,5 +171,17 @@ public class SearchWithCloseToolbarBinding2 extends SearchWithCloseToolbarBindin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing observable is registered, so field changes never trigger a rebind.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setSearchListener((SearchWithCloseListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -36,11 +36,11 @@ public class SectionHeaderBinding2 extends SectionHeaderBinding {
 
   public final ConstraintLayout rootLayout;
 
-  public SectionHeaderBinding2(c.l.e_2 bindingComponent, View root) {
+  public SectionHeaderBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  public SectionHeaderBinding2(c.l.e_2 bindingComponent, View root,
+  public SectionHeaderBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Local field count 3 matches the three registration slots used in executeBindings.
     super(bindingComponent, root, 3
@@ -160,7 +160,7 @@ public class SectionHeaderBinding2 extends SectionHeaderBinding {
         // 0x29 is bits 0, 3 and 5: the title observable changed, the header was replaced, or a
         // full rebind.
         if ((dirtyFlags & 0x29) != 0) {
-            c.l.i_2 headerTitleText = null;
+            androidx.databinding.ObservableField headerTitleText = null;
             if (Header != null) {
                 headerTitleText = Header.getTitleText();
             }
@@ -168,7 +168,7 @@ public class SectionHeaderBinding2 extends SectionHeaderBinding {
             // slot 0.
             updateRegistration(0, headerTitleText);
             if (headerTitleText != null) {
-                headerTitleTextGetValue = (java.lang.String) headerTitleText.g();
+                headerTitleTextGetValue = (java.lang.String) headerTitleText.get();
             } else {
                 headerTitleTextGetValue = null;
             }
@@ -193,13 +193,13 @@ public class SectionHeaderBinding2 extends SectionHeaderBinding {
         // 0x2c is bits 2, 3 and 5. The visibility flag becomes true only when the subtitle value
         // is non-null.
         if ((dirtyFlags & 0x2c) != 0) {
-            c.l.i_2 headerActionText = null;
+            androidx.databinding.ObservableField headerActionText = null;
             if (Header != null) {
                 headerActionText = Header.getSubTitleText();
             }
             updateRegistration(2, headerActionText);
             if (headerActionText != null) {
-                subTitleText = (java.lang.String) headerActionText.g();
+                subTitleText = (java.lang.String) headerActionText.get();
             } else {
                 subTitleText = null;
             }
@@ -232,5 +232,20 @@ public class SectionHeaderBinding2 extends SectionHeaderBinding {
     if ((dirtyFlags & 0x29) != 0) {
         TextViewExtKt.setTextAndSize(this.actionText, headerTitleTextGetValue, null);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (146 == variableId) {
+      setHeader((SectionHeaderView.SectionHeaderState) variable);
+    }
+    else if (119 == variableId) {
+      setClickListener((View.OnClickListener) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

@@ -294,4 +294,16 @@ public class SectionTitleBinding extends ItemTrackBinding {
         flag 5 (0x20L): itemData
         flag 6 (0x40L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setItemData((app.player.binder.x1.f.PlanDescriptionSectionView.PlanDescriptionState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

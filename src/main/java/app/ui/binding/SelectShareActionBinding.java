@@ -166,4 +166,19 @@ public class SelectShareActionBinding extends EditSearchToolbarBase  {
       this.shareView.setTitle(searchHandlerTitleGet);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (70 == variableId) {
+      setSearchState((SelectShareActionDialog.DialogListener) variable);
+    }
+    else if (147 == variableId) {
+      setSearchHandler((SelectShareActionViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

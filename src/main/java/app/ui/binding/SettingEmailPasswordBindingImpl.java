@@ -155,4 +155,16 @@ public class SettingEmailPasswordBindingImpl extends ViewModelBaseBinding {
         // Marks everything dirty so the first bind fills both child views.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setViewModel((SettingAccountEmailPasswordViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -173,4 +173,16 @@ public class SettingLicenseBinding extends ContentBinding {
         // Starts with all bits set, so the first pass binds every view.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setViewModel((LicenseSettingsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

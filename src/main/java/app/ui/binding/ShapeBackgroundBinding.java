@@ -134,4 +134,19 @@ public class ShapeBackgroundBinding extends app.ui.binding.CheckableBindingBase 
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (61 == variableId) {
+            setChecked((boolean) variable);
+        }
+        else if (91 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -24,12 +24,12 @@ public class ShapeImageItemBinding extends ForYouNotificationCardBinding impleme
     public long mDirtyFlags = -1;
     public final android.view.View.OnClickListener mCallback2;
 
-    public ShapeImageItemBinding(final c.l.e_2 _bindingComponent, final View _root) {
+    public ShapeImageItemBinding(final androidx.databinding.DataBindingComponent _bindingComponent, final View _root) {
         // The layout has five views to map, at indices 0-4.
         this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 5, sIncludes, sViewsWithIds));
     }
 
-    public ShapeImageItemBinding(final c.l.e_2 _bindingComponent, final View _root, final Object[] _bindings) {
+    public ShapeImageItemBinding(final androidx.databinding.DataBindingComponent _bindingComponent, final View _root, final Object[] _bindings) {
         // Eight local field slots, one per observed string of the view data.
         super(_bindingComponent, _root, 8
         , (androidx.constraintlayout.widget.ConstraintLayout) _bindings[0]
@@ -205,14 +205,14 @@ public class ShapeImageItemBinding extends ForYouNotificationCardBinding impleme
         java.lang.String imageUrl = null;
         java.lang.String detail = null;
         java.lang.String subTextColor = null;
-        c.l.i_2 viewDataTitleColor = null;
-        c.l.i_2 viewDataBackgroundColor = null;
-        c.l.i_2 viewDataSubtitle = null;
-        c.l.i_2 viewDataTitle = null;
-        c.l.i_2 viewDataTitleBackgroundColor = null;
-        c.l.i_2 viewDataImageUrl = null;
-        c.l.i_2 viewDataDetail = null;
-        c.l.i_2 viewDataSubTextColor = null;
+        androidx.databinding.ObservableField viewDataTitleColor = null;
+        androidx.databinding.ObservableField viewDataBackgroundColor = null;
+        androidx.databinding.ObservableField viewDataSubtitle = null;
+        androidx.databinding.ObservableField viewDataTitle = null;
+        androidx.databinding.ObservableField viewDataTitleBackgroundColor = null;
+        androidx.databinding.ObservableField viewDataImageUrl = null;
+        androidx.databinding.ObservableField viewDataDetail = null;
+        androidx.databinding.ObservableField viewDataSubTextColor = null;
         NotificationCardView.ViewData viewData = this.viewData;
 
         // 0x5ff is bits 0-8 plus bit 10. The listener bit 9 alone skips every read.
@@ -232,7 +232,7 @@ public class ShapeImageItemBinding extends ForYouNotificationCardBinding impleme
 
                     if (viewDataTitleColor != null) {
                         // read viewData.titleColor.get()
-                        titleColor = (java.lang.String) viewDataTitleColor.g();
+                        titleColor = (java.lang.String) viewDataTitleColor.get();
                     }
             }
             if (((dirtyFlags & 0x502L) != 0)) {
@@ -246,7 +246,7 @@ public class ShapeImageItemBinding extends ForYouNotificationCardBinding impleme
 
                     if (viewDataBackgroundColor != null) {
                         // read viewData.backgroundColor.get()
-                        backgroundColor = (java.lang.String) viewDataBackgroundColor.g();
+                        backgroundColor = (java.lang.String) viewDataBackgroundColor.get();
                     }
             }
             if (((dirtyFlags & 0x504L) != 0)) {
@@ -260,7 +260,7 @@ public class ShapeImageItemBinding extends ForYouNotificationCardBinding impleme
 
                     if (viewDataSubtitle != null) {
                         // read viewData.subtitle.get()
-                        subtitle = (java.lang.String) viewDataSubtitle.g();
+                        subtitle = (java.lang.String) viewDataSubtitle.get();
                     }
             }
             if (((dirtyFlags & 0x508L) != 0)) {
@@ -274,7 +274,7 @@ public class ShapeImageItemBinding extends ForYouNotificationCardBinding impleme
 
                     if (viewDataTitle != null) {
                         // read viewData.title.get()
-                        title = (java.lang.String) viewDataTitle.g();
+                        title = (java.lang.String) viewDataTitle.get();
                     }
             }
             if (((dirtyFlags & 0x510L) != 0)) {
@@ -288,7 +288,7 @@ public class ShapeImageItemBinding extends ForYouNotificationCardBinding impleme
 
                     if (viewDataTitleBackgroundColor != null) {
                         // read viewData.titleBackgroundColor.get()
-                        titleBackgroundColor = (java.lang.String) viewDataTitleBackgroundColor.g();
+                        titleBackgroundColor = (java.lang.String) viewDataTitleBackgroundColor.get();
                     }
             }
             if (((dirtyFlags & 0x520L) != 0)) {
@@ -302,7 +302,7 @@ public class ShapeImageItemBinding extends ForYouNotificationCardBinding impleme
 
                     if (viewDataImageUrl != null) {
                         // read viewData.imageUrl.get()
-                        imageUrl = (java.lang.String) viewDataImageUrl.g();
+                        imageUrl = (java.lang.String) viewDataImageUrl.get();
                     }
             }
             if (((dirtyFlags & 0x540L) != 0)) {
@@ -316,7 +316,7 @@ public class ShapeImageItemBinding extends ForYouNotificationCardBinding impleme
 
                     if (viewDataDetail != null) {
                         // read viewData.detail.get()
-                        detail = (java.lang.String) viewDataDetail.g();
+                        detail = (java.lang.String) viewDataDetail.get();
                     }
             }
             if (((dirtyFlags & 0x580L) != 0)) {
@@ -330,7 +330,7 @@ public class ShapeImageItemBinding extends ForYouNotificationCardBinding impleme
 
                     if (viewDataSubTextColor != null) {
                         // read viewData.subTextColor.get()
-                        subTextColor = (java.lang.String) viewDataSubTextColor.g();
+                        subTextColor = (java.lang.String) viewDataSubTextColor.get();
                     }
             }
         }
@@ -395,5 +395,20 @@ public class ShapeImageItemBinding extends ForYouNotificationCardBinding impleme
         if (listenerBoolean) {
             listener.onClick();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setListener((NotificationCardView.Listener) variable);
+        }
+        else if (146 == variableId) {
+            setViewData((NotificationCardView.ViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

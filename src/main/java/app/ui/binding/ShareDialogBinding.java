@@ -88,4 +88,16 @@ public class ShareDialogBinding extends AbstractShareDialogBinding {
         notifyPropertyChanged(70);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setListener((ShareDialogCallbacks) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -61,4 +61,10 @@ public class SharedPoolBinding3 extends QuaraTiaAddArtistAlbumsBinding {
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -64,4 +64,10 @@ public class SharedPoolGridBinding2 extends RoomRequestSearchSeeAllBinding2 {
         sIncludes = null;
         sViewsWithIds = null;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -64,4 +64,10 @@ public class SharedPoolHeaderBinding2 extends SharedPoolRecyclerBinding4 {
         sIncludes = null;
         sViewsWithIds = null;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -64,4 +64,10 @@ public class SharedPoolListBinding2 extends RoomRequestArtistAlbumsBinding {
         sIncludes = null;
         sViewsWithIds = null;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -94,4 +94,16 @@ public class SharedRecyclerBinding extends SharedPoolRecyclerBinding {
         // The recycler has no bound values. It gets slot 2 so the base class can hold it.
         sparseIntArray.put(R.id.recyclerView, 2);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (32 == variableId) {
+            setLoading((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -21,11 +21,11 @@ public class SharedRecyclerBinding6 extends RoomRequestPlaylistDetailBinding {
         sViewsWithIds = null;
     }
 
-    public SharedRecyclerBinding6(c.l.e_2 bindingComponent, View root) {
+    public SharedRecyclerBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    public SharedRecyclerBinding6(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public SharedRecyclerBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (SharedViewPoolRecyclerView) bindings[0]);
         this.mDirtyFlags = -1L;
         this.recyclerView.setTag(null);
@@ -63,5 +63,11 @@ public class SharedRecyclerBinding6 extends RoomRequestPlaylistDetailBinding {
             // false after the first pass.
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -58,4 +58,10 @@ public class SharedRecyclerImplBinding extends SharedRecyclerBinding11 {
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

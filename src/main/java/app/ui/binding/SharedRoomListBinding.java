@@ -59,4 +59,10 @@ public class SharedRoomListBinding extends AbstractSharedRoomListBinding {
       return;
     } 
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

@@ -13,28 +13,28 @@ import fm.awa.liverpool.ui.common.view.SharedViewPoolRecyclerView;
  */
 public class SharedViewPoolAltBinding extends SharedRecyclerPoolBinding {
 
-        public static final ViewDataBinding.j_2 includedLayouts = null;
+        public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
         public static final SparseIntArray viewsWithIds = null;
 
         public long dirtyFlags = -1;
 
-    public SharedViewPoolAltBinding(@androidx.annotation.Nullable c.l.e_2 bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, K(bindingComponent, root, 1, includedLayouts, viewsWithIds));
+    public SharedViewPoolAltBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, includedLayouts, viewsWithIds));
     }
 
-    public SharedViewPoolAltBinding(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public SharedViewPoolAltBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 ,(SharedViewPoolRecyclerView) bindings[0]
         );
         this.recyclerView.setTag(null);
-        Y(root);
-        F();
+        setRootTag(root);
+        invalidateAll();
     }
 
     
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -45,21 +45,21 @@ public class SharedViewPoolAltBinding extends SharedRecyclerPoolBinding {
 
     
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 0x1L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
 
-    public boolean M(  int localFieldId, Object object,   int fieldId) {
+    public boolean onFieldChange(  int localFieldId, Object object,   int fieldId) {
         // No observable is tracked here, so every change report returns false.
         return false;
     }
     @Override
-    public void p() {
+    public void executeBindings() {
         // There are no values to apply. Clearing the flags only stops C reporting pending work.
         synchronized(this) {
             dirtyFlags = 0;
@@ -69,4 +69,10 @@ public class SharedViewPoolAltBinding extends SharedRecyclerPoolBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+        @Override
+        public boolean setVariable(int variableId, Object variable)  {
+                boolean variableSet = true;
+                return variableSet;
+        }
 }

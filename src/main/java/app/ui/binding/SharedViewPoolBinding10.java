@@ -8,30 +8,30 @@ import androidx.databinding.ViewDataBinding;
 import fm.awa.liverpool.ui.common.view.SharedViewPoolRecyclerView;
 
 /**
- * Binding for a single recycler view with no observed fields (the super count is 0). M() therefore
+ * Binding for a single recycler view with no observed fields (the super count is 0). onFieldChange() therefore
  * never reports a change.
  */
 public class SharedViewPoolBinding10 extends SharedListBinding2 {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds = null;
 
     public long mDirtyFlags = -1L;
 
-    public SharedViewPoolBinding10(c.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, K(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    public SharedViewPoolBinding10(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    public SharedViewPoolBinding10(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public SharedViewPoolBinding10(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0 ,(SharedViewPoolRecyclerView) bindings[0]);
         this.recyclerView.setTag(null);
-        Y(root);
-        F();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -41,27 +41,33 @@ public class SharedViewPoolBinding10 extends SharedListBinding2 {
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
                 // The only bit used is 0x1, the full-rebind flag.
                 mDirtyFlags = 1;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean M(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     /**
-     * Nothing is bound from data. This pass only clears the flags, so C() reports no pending work
+     * Nothing is bound from data. This pass only clears the flags, so hasPendingBindings() reports no pending work
      * afterwards.
      */
     @Override
-    public void p() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

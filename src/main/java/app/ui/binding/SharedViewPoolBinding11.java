@@ -66,4 +66,10 @@ public class SharedViewPoolBinding11 extends SharedRecyclerBinding8 {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 }

@@ -60,4 +60,10 @@ public class SharedViewPoolBinding12 extends SharedViewPoolRecyclerBinding4  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -13,28 +13,28 @@ import fm.awa.liverpool.ui.common.view.SharedViewPoolRecyclerView;
  */
 public class SharedViewPoolBinding13 extends SharedRecyclerBinding {
 
-        public static final ViewDataBinding.j_2 includedLayouts = null;
+        public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
         public static final SparseIntArray viewsWithIds = null;
 
         public long dirtyFlags = -1;
 
-    public SharedViewPoolBinding13(@androidx.annotation.Nullable c.l.e_2 bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, K(bindingComponent, root, 1, includedLayouts, viewsWithIds));
+    public SharedViewPoolBinding13(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, includedLayouts, viewsWithIds));
     }
 
-    public SharedViewPoolBinding13(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public SharedViewPoolBinding13(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 ,(SharedViewPoolRecyclerView) bindings[0]
         );
         this.recyclerView.setTag(null);
-        Y(root);
-        F();
+        setRootTag(root);
+        invalidateAll();
     }
 
     
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -45,21 +45,21 @@ public class SharedViewPoolBinding13 extends SharedRecyclerBinding {
 
     
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 0x1L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
 
-    public boolean M(  int localFieldId, Object object,   int fieldId) {
+    public boolean onFieldChange(  int localFieldId, Object object,   int fieldId) {
         // No observable is ever tracked here, so no change report is handled.
         return false;
     }
     @Override
-    public void p() {
+    public void executeBindings() {
         // There are no values to apply. Clearing the flags only stops C reporting pending work.
         synchronized(this) {
             dirtyFlags = 0;
@@ -69,4 +69,10 @@ public class SharedViewPoolBinding13 extends SharedRecyclerBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+        @Override
+        public boolean setVariable(int variableId, Object variable)  {
+                boolean variableSet = true;
+                return variableSet;
+        }
 }

@@ -14,10 +14,10 @@ public class SharedViewPoolBinding14 extends RoomRequestSearchEntryBinding2 {
     public static final SparseIntArray sViewsWithIds = null;
 
 
-    public SharedViewPoolBinding14(@NonNull c.l.e_2 bindingComponent, @NonNull View root) {
+    public SharedViewPoolBinding14(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    public SharedViewPoolBinding14(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public SharedViewPoolBinding14(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observable slots. The one view is at index 0.
         super(bindingComponent, root, 0
             , (fm.awa.liverpool.ui.common.view.SharedViewPoolRecyclerView) bindings[0]
@@ -60,4 +60,10 @@ public class SharedViewPoolBinding14 extends RoomRequestSearchEntryBinding2 {
         }
     }
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -59,4 +59,10 @@ public class SharedViewPoolBinding15 extends SharedPoolRecyclerBinding2 {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -65,4 +65,10 @@ public class SharedViewPoolBinding17 extends RecyclerViewPoolBinding {
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

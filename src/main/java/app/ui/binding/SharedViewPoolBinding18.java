@@ -5,8 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.l.e_2;
-
+import androidx.databinding.DataBindingComponent;
 /**
  * Binds no variables and watches no observables. Construction and rebinding only tag the recycler
  * view and clear the flags.
@@ -18,11 +17,11 @@ public class SharedViewPoolBinding18 extends SharedPoolListBinding
 
   public long mDirtyFlags = -1L;
 
-  public SharedViewPoolBinding18(e_2 bindingComponent, View root)
+  public SharedViewPoolBinding18(DataBindingComponent bindingComponent, View root)
   {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
-  public SharedViewPoolBinding18(e_2 bindingComponent, View root, Object[] bindings)
+  public SharedViewPoolBinding18(DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
     // Zero observable slots, so onFieldChange has nothing to route and always returns false.
     super(bindingComponent, root, 0, (fm.awa.liverpool.ui.common.view.SharedViewPoolRecyclerView) bindings[0]);
@@ -67,5 +66,11 @@ public class SharedViewPoolBinding18 extends SharedPoolListBinding
     {
       mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
   }
 }

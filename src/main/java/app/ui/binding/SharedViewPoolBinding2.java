@@ -5,8 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.l.e_2;
-
+import androidx.databinding.DataBindingComponent;
 import fm.awa.liverpool.ui.common.view.SharedViewPoolRecyclerView;
 
 /**
@@ -25,11 +24,11 @@ public class SharedViewPoolBinding2 extends QuaraTiaAddArtistDetailBinding {
 
     public long mDirtyFlags;
 
-    public SharedViewPoolBinding2(e_2 bindingComponent, View root) {
+    public SharedViewPoolBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    public SharedViewPoolBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+    public SharedViewPoolBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (SharedViewPoolRecyclerView) bindings[0]
         );
@@ -71,5 +70,11 @@ public class SharedViewPoolBinding2 extends QuaraTiaAddArtistDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -16,11 +16,11 @@ public class SharedViewPoolBinding20 extends SharedViewPoolRecyclerBinding7 {
     // Bit 0 requests a full rebind
     public long mDirtyFlags = -1;
 
-    public SharedViewPoolBinding20(final c.l.e_2 _bindingComponent, final View _root) {
+    public SharedViewPoolBinding20(final androidx.databinding.DataBindingComponent _bindingComponent, final View _root) {
         this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 1, sIncludes, sViewsWithIds));
     }
 
-    public SharedViewPoolBinding20(final c.l.e_2 _bindingComponent, final View _root, final Object[] _bindings) {
+    public SharedViewPoolBinding20(final androidx.databinding.DataBindingComponent _bindingComponent, final View _root, final Object[] _bindings) {
         // Zero local field slots, which is why onFieldChange always returns false.
         super(_bindingComponent, _root, 0
         , (fm.awa.liverpool.ui.common.view.SharedViewPoolRecyclerView) _bindings[0]);
@@ -55,5 +55,11 @@ public class SharedViewPoolBinding20 extends SharedViewPoolRecyclerBinding7 {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -69,4 +69,10 @@ public class SharedViewPoolBinding23 extends RoomRequestSearchResultBinding2 {
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		return variableSet;
+	}
 }

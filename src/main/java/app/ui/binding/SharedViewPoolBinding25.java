@@ -65,4 +65,10 @@ public class SharedViewPoolBinding25 extends RecyclerViewBinding4  {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -60,4 +60,10 @@ public class SharedViewPoolBinding3 extends RoomRequestArtistTracksBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -63,4 +63,10 @@ public class SharedViewPoolBinding4 extends SharedRecyclerViewBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -64,4 +64,10 @@ public class SharedViewPoolBinding5 extends RecyclerViewBinding2 {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

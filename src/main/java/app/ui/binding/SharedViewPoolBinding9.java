@@ -58,4 +58,10 @@ public class SharedViewPoolBinding9 extends SharedViewPoolBinding8  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 }

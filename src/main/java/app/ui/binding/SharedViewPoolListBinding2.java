@@ -5,8 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.l.e_2;
-
+import androidx.databinding.DataBindingComponent;
 import fm.awa.liverpool.ui.common.view.SharedViewPoolRecyclerView;
 
 public class SharedViewPoolListBinding2 extends SharedRecyclerPanelBinding {
@@ -21,11 +20,11 @@ public class SharedViewPoolListBinding2 extends SharedRecyclerPanelBinding {
 
     public long mDirtyFlags;
 
-    public SharedViewPoolListBinding2(e_2 bindingComponent, View root) {
+    public SharedViewPoolListBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    public SharedViewPoolListBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+    public SharedViewPoolListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (SharedViewPoolRecyclerView) bindings[0]
         );
@@ -67,5 +66,11 @@ public class SharedViewPoolListBinding2 extends SharedRecyclerPanelBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -60,4 +60,10 @@ public class SharedViewPoolRecyclerBinding extends RoomRequestTagDetailBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -62,9 +62,15 @@ public class SharedViewPoolRecyclerBinding3 extends SharedViewPoolRecyclerBindin
         int dataRowIndex = mRowIndex;
 
         if ((dirtyFlags & 0x5L) != 0) {
-                c.l.o.h_2.d(this.recyclerView, dataRowIndex);
+                androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.recyclerView, dataRowIndex);
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -59,4 +59,10 @@ public class SharedViewPoolRecyclerBinding6 extends RoomRequestUserDetailBinding
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -60,4 +60,10 @@ public class SharedViewPoolRecyclerOverlayBinding extends SharedViewPoolBinding 
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

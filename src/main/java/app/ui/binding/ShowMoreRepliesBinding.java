@@ -156,4 +156,19 @@ public class ShowMoreRepliesBinding extends CommentReplyShowMoreBinding {
         flag 2 (0x4L): itemListener
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setItem((CommentReplyShowMoreView.CommentReplyShowMoreViewData) variable);
+        }
+        else if (70 == variableId) {
+            setItemListener((CommentReplyShowMoreView.CommentReplyShowMoreListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -320,4 +320,19 @@ public class ShuffleAreaBinding extends ToggleItemBinding implements ClickCallba
         }
         return true;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setItemData((QuickPlayWidgetItemView.ItemListener) variable);
+        }
+        else if (146 == variableId) {
+            setSettingData((QuickPlayWidgetItemView.ItemBindings) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -158,4 +158,16 @@ public class SimpleSubscriptionModalBinding extends ArtworkTitleBinding {
             this.modalView.setModalType(modalTypeLiveDataGet);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setViewModel((SimpleSubscriptionModalViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -257,4 +257,19 @@ public class SimpleSubscriptionModalBinding2 extends SubscriptionModalBindingBas
         notifyPropertyChanged(146);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setViewModel((SimpleSubscriptionModalListener) variable);
+        }
+        else if (146 == variableId) {
+            setModalPresenter((PortSimpleSubscriptionModalView.ModalState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

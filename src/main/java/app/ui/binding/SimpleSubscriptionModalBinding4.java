@@ -165,4 +165,16 @@ public class SimpleSubscriptionModalBinding4 extends SimpleSubscriptionModalBind
             ViewExtKt.setOnClick(this.captionView, this.subscribeListener, null, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setViewModel((SimpleSubscriptionModalListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

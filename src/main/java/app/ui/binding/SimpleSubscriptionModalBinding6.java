@@ -171,4 +171,16 @@ public class SimpleSubscriptionModalBinding6 extends SimpleSubscriptionModalBind
         // 18 is the slot count, indexes 0 to 17.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, SimpleSubscriptionModalBinding6.sIncludes, SimpleSubscriptionModalBinding6.sViewsWithIds));
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setViewModel((SimpleSubscriptionModalListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -508,4 +508,19 @@ public class SimpleSubscriptionModalBinding8 extends SimpleSubscriptionModalBase
         }
         return true;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setModalState((PortSimpleSubscriptionModalView.ModalState) variable);
+        }
+        else if (70 == variableId) {
+            setSubscriptionModel((SimpleSubscriptionModalListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -12,48 +12,54 @@ import androidx.databinding.ViewDataBinding;
  */
 public class SingleImageBinding extends ImageViewBinding {
 
-    public static final ViewDataBinding.j_2 INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEWS_WITH_IDS = null;
     public long dirtyFlags;
 
-    public SingleImageBinding(c.l.e_2 dataBindingComponent, View[] viewArr) {
-        this(dataBindingComponent, viewArr, ViewDataBinding.L(dataBindingComponent, viewArr, 1, INCLUDES, VIEWS_WITH_IDS));
+    public SingleImageBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View[] viewArr) {
+        this(dataBindingComponent, viewArr, ViewDataBinding.mapBindings(dataBindingComponent, viewArr, 1, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    public SingleImageBinding(c.l.e_2 dataBindingComponent, View[] viewArr, Object[] objArr) {
+    public SingleImageBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View[] viewArr, Object[] objArr) {
         // An empty view array throws ArrayIndexOutOfBoundsException here.
         super(dataBindingComponent, viewArr[0], 0, (ImageView) objArr[0]);
         this.dirtyFlags = -1;
         this.imageView.setTag(null);
-        Z(viewArr);
-        F();
+        setRootTag(viewArr);
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 1 exists, and it is set only by F.
             this.dirtyFlags = 1;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean M(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -61,5 +61,11 @@ public class SingleImageBinding2 extends ImageBinding {
 		setRootTag(roots);
 		invalidateAll();
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		return variableSet;
+	}
 	
 }

@@ -124,4 +124,16 @@ public class SingleTextBinding2 extends SingleTextBinding {
         flag 1 (0x2L): data
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setData((ShareActionHeaderView.HeaderViewState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -128,4 +128,16 @@ public class SingleTextBinding3 extends AbstractTextBinding {
             TextViewExtKt.setTextAndSize(this.textView, itemDataG, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setModel((SearchSeeAllSectionHeaderView.SectionHeaderBinder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

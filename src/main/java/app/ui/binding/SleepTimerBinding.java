@@ -158,4 +158,16 @@ public class SleepTimerBinding extends ArtistLargeCardBindingBase {
         notifyPropertyChanged(147);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setViewModel((SettingSleepTimerViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -41,12 +41,12 @@ public class  SleepTimerBinding2 extends SettingsCheckBinding implements Positio
     public final View.OnClickListener twoHourListener;
     public final View.OnClickListener fifteenMinuteListener;
 
-    public SleepTimerBinding2(@Nullable c.l.e_2 _bindingComponent, @NonNull View _root) {
+    public SleepTimerBinding2(@Nullable androidx.databinding.DataBindingComponent _bindingComponent, @NonNull View _root) {
         // 10 slots: scroll view 0, layout 1, title 2, and the seven check rows in slots 3 to 9.
         this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 10, sIncludes, sViewsWithIds));
     }
 
-    public  SleepTimerBinding2(c.l.e_2 _bindingComponent, View _root, Object[] _bindings) {
+    public  SleepTimerBinding2(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
         // Three observed fields: timer type (0), text (1) and checked state (2). The check rows
         // are not in slot order; checkFirst is slot 9 and checkSeventh is slot 3.
         super(_bindingComponent, _root, 3
@@ -83,7 +83,7 @@ public class  SleepTimerBinding2 extends SettingsCheckBinding implements Positio
         fifteenMinuteListener = new PositionClickListener(this, 2);
         // Called only after the final listeners are assigned, so the full-rebind pass can attach
         // them.
-        F();
+        invalidateAll();
     }
 
     @Override
@@ -98,18 +98,18 @@ public class  SleepTimerBinding2 extends SettingsCheckBinding implements Positio
 
     // marks every binding dirty and schedules a rebind
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 64L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeActionsTimerType((c.l.i_2) object, fieldId);
+                return onChangeActionsTimerType((androidx.databinding.ObservableField) object, fieldId);
             case 1 :
                 // Id 1 is the actions text LiveData registered in p, whatever this handler is
                 // named.
@@ -143,7 +143,7 @@ public class  SleepTimerBinding2 extends SettingsCheckBinding implements Positio
         }
         return false;
     }
-    public final boolean onChangeActionsTimerType(c.l.i_2<SleepTimerType> ActionsTimerType, int fieldId) {
+    public final boolean onChangeActionsTimerType(androidx.databinding.ObservableField<SleepTimerType> ActionsTimerType, int fieldId) {
         switch (fieldId) {
             // any field of the observable
             case 0: {
@@ -162,8 +162,8 @@ public class  SleepTimerBinding2 extends SettingsCheckBinding implements Positio
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        f(13);
-        super.R();
+        notifyPropertyChanged(13);
+        super.requestRebind();
     }
 
     @Override
@@ -174,8 +174,8 @@ public class  SleepTimerBinding2 extends SettingsCheckBinding implements Positio
             // new listener works without a rebind.
             mDirtyFlags |= 0x8L;
         }
-        f(70);
-        super.R();
+        notifyPropertyChanged(70);
+        super.requestRebind();
     }
 
     @Override
@@ -184,13 +184,13 @@ public class  SleepTimerBinding2 extends SettingsCheckBinding implements Positio
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        f(146);
-        super.R();
+        notifyPropertyChanged(146);
+        super.requestRebind();
     }
 
     // applies the pending bindings to the views
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -213,7 +213,7 @@ public class  SleepTimerBinding2 extends SettingsCheckBinding implements Positio
         if ((dirtyFlags & 0x67L) != 0) {
             // 0x61 means the timer type changed, actions was replaced, or a full rebind is due.
             if ((dirtyFlags & 0x61L) != 0) {
-                c.l.i_2<SleepTimerType> actionsTimerTypeSleepTimerTypeLiveData;
+                androidx.databinding.ObservableField<SleepTimerType> actionsTimerTypeSleepTimerTypeLiveData;
                 if (actions != null) {
                     // read actions.timerType
                     actionsTimerTypeSleepTimerTypeLiveData = actions.getTimerType();
@@ -225,7 +225,7 @@ public class  SleepTimerBinding2 extends SettingsCheckBinding implements Positio
                 SleepTimerType actionsTimerTypeValue;
                 if (actionsTimerTypeSleepTimerTypeLiveData != null) {
                     // read actions.timerType.value
-                    actionsTimerTypeValue = actionsTimerTypeSleepTimerTypeLiveData.g();
+                    actionsTimerTypeValue = actionsTimerTypeSleepTimerTypeLiveData.get();
                 } else {
                     actionsTimerTypeValue = null;
                 }
@@ -249,7 +249,7 @@ public class  SleepTimerBinding2 extends SettingsCheckBinding implements Positio
             }
             // 0x62 means the text changed, actions was replaced, or a full rebind is due.
             if ((dirtyFlags & 0x62L) != 0) {
-                c.l.i_2 actionsTimerTypeDescriptionStringLiveData;
+                androidx.databinding.ObservableField actionsTimerTypeDescriptionStringLiveData;
                 if (actions != null) {
                     // read actions.text
                     actionsTimerTypeDescriptionStringLiveData = actions.getText();
@@ -259,7 +259,7 @@ public class  SleepTimerBinding2 extends SettingsCheckBinding implements Positio
                 updateRegistration(1, actionsTimerTypeDescriptionStringLiveData);
                 if (actionsTimerTypeDescriptionStringLiveData != null) {
                     // read actions.text.value
-                    actionsTextValue = (String) actionsTimerTypeDescriptionStringLiveData.g();
+                    actionsTextValue = (String) actionsTimerTypeDescriptionStringLiveData.get();
                 } else {
                     actionsTextValue = null;
                 }
@@ -311,14 +311,14 @@ public class  SleepTimerBinding2 extends SettingsCheckBinding implements Positio
             titleAndroidColorActionsCheckedStateValueBooleanR__androidGcolorWhiteElseR__androidGcolorWhiteOpa20 = 0;
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            c.l.o.g_2.c(this.title, actionsTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, actionsTextValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             this.title.setTextColor(titleAndroidColorActionsCheckedStateValueBooleanR__androidGcolorWhiteElseR__androidGcolorWhiteOpa20);
         }
         // 0x50 means a new font scale or a full rebind.
         if ((dirtyFlags & 0x50L) != 0) {
-            c.l.o.h_2.d(this.layout, fontScale);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.layout, fontScale);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             // Each row's checked flag must name the same SleepTimerType as its click listener
@@ -409,6 +409,24 @@ public class  SleepTimerBinding2 extends SettingsCheckBinding implements Positio
             default:
         break;
             }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setFontScale((float) variable);
+        }
+        else if (70 == variableId) {
+            setViewModel((SleepTimerListener) variable);
+        }
+        else if (146 == variableId) {
+            setActions((SleepTimerViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
 }

@@ -698,4 +698,19 @@ public class SmallTrackLineBinding extends AbstractTrackLineBinding {
         notifyPropertyChanged(146);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setListener((SmallTrackLineView.AbstractTrackLineListener) variable);
+        }
+        else if (146 == variableId) {
+            setViewModel((SmallTrackLineView.AbstractTrackLineViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

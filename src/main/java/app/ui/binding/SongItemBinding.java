@@ -581,4 +581,25 @@ public class SongItemBinding extends SortIndexLabelBinding {
             }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setFirstClickListener((View.OnClickListener) variable);
+        }
+        else if (80 == variableId) {
+            setSecondClickListener((View.OnClickListener) variable);
+        }
+        else if (119 == variableId) {
+            setThirdClickListener((View.OnClickListener) variable);
+        }
+        else if (146 == variableId) {
+            setSortIndexModel((IndexedAlbumLineView.ViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }

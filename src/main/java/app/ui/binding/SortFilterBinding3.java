@@ -41,7 +41,7 @@ public class SortFilterBinding3 extends IndexScrollListBinding2 {
     // One bit per variable; 0x40 requests a full rebind
     public long dirtyFlags = -1;
 
-    public SortFilterBinding3(c.l.e_2 bindingComponent, View root) {
+    public SortFilterBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count of 10 must exceed the highest slot used (9), or mapBindings has no room for
         // it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
@@ -171,7 +171,7 @@ public class SortFilterBinding3 extends IndexScrollListBinding2 {
                 ViewExtKt.setVisible(this.secondaryFab, notScrollable);
         }
         if ((dirtyFlags & 0x46L) != 0) {
-                c.l.o.h_2.d(this.container, bottomPadding);
+                androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.container, bottomPadding);
         }
         if ((dirtyFlags & 0x50L) != 0) {
                 this.indexScroller.setListener(sortState);
@@ -183,11 +183,11 @@ public class SortFilterBinding3 extends IndexScrollListBinding2 {
         }
         if ((dirtyFlags & 0x44L) != 0) {
                 ViewExtKt.setBottomMargin(this.secondaryFab, itemCount);
-                c.l.o.h_2.d(this.recyclerView, itemCount);
+                androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.recyclerView, itemCount);
         }
     }
 
-    public SortFilterBinding3(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public SortFilterBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RoundFloatingButton) bindings[4]
             , (View) bindings[8]
@@ -211,5 +211,32 @@ public class SortFilterBinding3 extends IndexScrollListBinding2 {
         setRootTag(root);
         // The first pass binds every expression.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (20 == variableId) {
+            setFloatingButtonState((RoundFloatingButton.FloatingButtonState) variable);
+        }
+        else if (49 == variableId) {
+            setSectionIndex((int) variable);
+        }
+        else if (59 == variableId) {
+            setScrollable((boolean) variable);
+        }
+        else if (62 == variableId) {
+            setRefreshing((boolean) variable);
+        }
+        else if (70 == variableId) {
+            setSortState((MyPlaylistActions) variable);
+        }
+        else if (103 == variableId) {
+            setItemCount((int) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

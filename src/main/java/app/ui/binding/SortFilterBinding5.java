@@ -111,10 +111,25 @@ public class SortFilterBinding5 extends SortFilterScrollerBinding {
         // Mask 12 is the scroll-position bit plus the full-rebind bit. The position goes to the
         // container, not the recycler view.
         if ((dirtyFlags2 & 12) != 0) {
-            c.l.o.h_2.d(this.container, scrollPosition2);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.container, scrollPosition2);
         }
         if (indexScrollerBoolean) {
             this.indexScroller.setListener(sortFilterItem2);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setSortFilterItem((FavoriteArtistSortView.ArtistSelectionEvents) variable);
+        }
+        else if (49 == variableId) {
+            setScrollPosition((int) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

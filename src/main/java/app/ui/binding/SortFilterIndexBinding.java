@@ -29,11 +29,11 @@ public class SortFilterIndexBinding extends RoomRequestFavoriteAlbumsBinding2 {
         sparseIntArray.put(fm.awa.liverpool.R.id.recyclerView, 3);
     }
 
-    public SortFilterIndexBinding(c.l.e_2 bindingComponent, View root) {
+    public SortFilterIndexBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public SortFilterIndexBinding(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public SortFilterIndexBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are zero observable slots, so onFieldChange has nothing to handle.
         super(bindingComponent, root, 0,
                 (FrameLayout) bindings[1],
@@ -116,7 +116,7 @@ public class SortFilterIndexBinding extends RoomRequestFavoriteAlbumsBinding2 {
         long j = 9 & dirtyFlags;
         long j2 = 10 & dirtyFlags;
         if ((dirtyFlags & 12) != 0) {
-            c.l.o.h_2.d(this.container, count);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.container, count);
         }
         if (j2 != 0) {
             this.indexScroller.setListener(albumsModel2);
@@ -125,5 +125,23 @@ public class SortFilterIndexBinding extends RoomRequestFavoriteAlbumsBinding2 {
             // A full rebind passes the current favorite value, false until set.
             this.indexScroller.setVisibilitySmooth(favorite2);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setFavorite((boolean) variable);
+        }
+        else if (70 == variableId) {
+            setAlbumsModel((FavoriteAlbumsIndexListener.FavoriteAlbumsListener) variable);
+        }
+        else if (49 == variableId) {
+            setCount((int) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

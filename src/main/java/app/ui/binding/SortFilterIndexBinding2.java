@@ -6,9 +6,8 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.l.DataBindingComponent;
-import c.l.o.ViewBindingAdapter;
-
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import app.room.request.favorite.playlist.IndexLabelPositionSetter;
 
 import fm.awa.liverpool.R;
@@ -121,7 +120,7 @@ public class SortFilterIndexBinding2 extends RoomRequestFavoritePlaylistsBinding
         // Each view updates only for its own setter or a full refresh: setVisible(true) sets 0x1,
         // which passes only 0x9, so position and listener stay as they are.
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewBindingAdapter.d(this.container, position);
+            ViewBindingAdapter.setPaddingBottom(this.container, position);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.indexScroller.setListener(listItem);
@@ -129,6 +128,24 @@ public class SortFilterIndexBinding2 extends RoomRequestFavoritePlaylistsBinding
         if ((dirtyFlags & 0x9L) != 0) {
             this.indexScroller.setVisibilitySmooth(visible);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (49 == variableId) {
+            setPosition((int) variable);
+        }
+        else if (62 == variableId) {
+            setVisible((boolean) variable);
+        }
+        else if (70 == variableId) {
+            setListItem((IndexLabelPositionSetter.FavoritesCallback) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
 }

@@ -109,12 +109,12 @@ public class SortFilterIndexBinding3 extends SortFilterSectionBinding {
       int sectionCount = this.sectionCount;
 
     if ((dirtyFlags & 0x14L) != 0) {
-        c.l.o.h_2.g(this.container, scrollPosition);
+        androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.container, scrollPosition);
     }
     if ((dirtyFlags & 0x18L) != 0) {
         // The count is passed as a float, and the container and the list get the same value.
-        c.l.o.h_2.d(this.container, (float) sectionCount);
-        c.l.o.h_2.d(this.recyclerView, (float) sectionCount);
+        androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.container, (float) sectionCount);
+        androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.recyclerView, (float) sectionCount);
     }
     if ((dirtyFlags & 0x12L) != 0) {
         this.indexScroller.setListener(sortFilterSectionItem);
@@ -122,4 +122,22 @@ public class SortFilterIndexBinding3 extends SortFilterSectionBinding {
   }
   // One bit per changed variable; all bits are set until the first bind.
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (50 == variableId) {
+      setScrollPosition((int) variable);
+    }
+    else if (70 == variableId) {
+      setSortFilterSectionItem((SortFilterSectionItemListener) variable);
+    }
+    else if (103 == variableId) {
+      setSectionCount((int) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -617,7 +617,7 @@ public class StaffSettingBinding2 extends app.ui.binding.StaffSettingBinding imp
             this.fourthSubView.setOnRootClicked(this.mCallback15);
         }
         if ((dirtyFlags & 0x6000L) != 0) {
-            c.l.o.h_2.d(this.scrollView, bottomAppBarHeight);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.scrollView, bottomAppBarHeight);
         }
         // Same mask as the listener block above. On a full pass with a null presenter, this passes
         // null and so detaches any earlier switch listeners.
@@ -1088,4 +1088,22 @@ public class StaffSettingBinding2 extends app.ui.binding.StaffSettingBinding imp
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setPresenter((StaffView) variable);
+        }
+        else if (83 == variableId) {
+            setMiniPlayerState((MiniPlayerState) variable);
+        }
+        else if (146 == variableId) {
+            setStaffListener((PortSettingStaffView.DrameZaHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

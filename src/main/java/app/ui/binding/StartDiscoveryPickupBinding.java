@@ -77,4 +77,10 @@ synchronized(this) {
 mDirtyFlags = 0;
 }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = false;
+        return variableSet;
+    }
 }

@@ -320,4 +320,19 @@ public class StationPlayingStateBindingImpl extends StationItemBinding implement
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setStationAction((StationCardView.StateListener) variable);
+        }
+        else if (146 == variableId) {
+            setStationState((StationCardView.StateHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

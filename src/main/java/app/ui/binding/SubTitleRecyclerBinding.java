@@ -124,4 +124,19 @@ public class SubTitleRecyclerBinding extends RoomRequestTopViewBinding implement
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (134 == variableId) {
+            setToolbarListener((fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView.SubTitleWithCloseViewData) variable);
+        }
+        else if (70 == variableId) {
+            setViewModel((app.player.suggestedtrack.RoomRequestTopListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

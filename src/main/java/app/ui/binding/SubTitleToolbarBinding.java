@@ -196,4 +196,19 @@ public class SubTitleToolbarBinding extends SubTitleToolbarBindingBase implement
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setViewModel((SubTitleToolbarView.SubTitleToolbarListener) variable);
+        }
+        else if (146 == variableId) {
+            setSubTitleListener((SubTitleToolbarView.SubTitleToolbarViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }

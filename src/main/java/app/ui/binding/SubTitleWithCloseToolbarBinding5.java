@@ -360,4 +360,19 @@ public class SubTitleWithCloseToolbarBinding5 extends SubTitleWithCloseToolbarBi
         notifyPropertyChanged(146);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setViewData((SubTitleWithCloseToolbarView.SubTitleWithCloseListener) variable);
+        }
+        else if (146 == variableId) {
+            setPresenter((SubTitleWithCloseToolbarView.SubTitleWithCloseViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -182,4 +182,16 @@ public class SubscriptionAppealBinding2 extends SubscriptionAppealBinding {
             ViewExtKt.setVisible(this.subtitleView, subTitleVisible);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setListener((SubscriptionAppealView.SubscriptionAppealState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -280,4 +280,19 @@ public class SubscriptionAppealBinding4 extends SubscriptionAppealBinding3 imple
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setAppeal((TapToSeekCallbacks) variable);
+        }
+        else if (146 == variableId) {
+            setAppealAction((TapToSeekViewState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }

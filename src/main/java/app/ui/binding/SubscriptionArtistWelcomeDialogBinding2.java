@@ -32,28 +32,28 @@ public class SubscriptionArtistWelcomeDialogBinding2 extends SubscriptionArtistW
         sViewsWithIds.put(fm.awa.liverpool.R.id.description, 3);
     }
 
-    public SubscriptionArtistWelcomeDialogBinding2(c.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public SubscriptionArtistWelcomeDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public SubscriptionArtistWelcomeDialogBinding2(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public SubscriptionArtistWelcomeDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
-        // -1 marks every bit pending; F() below narrows it to the full-rebind bit 8.
+        // -1 marks every bit pending; invalidateAll() below narrows it to the full-rebind bit 8.
         this.mDirtyFlags = -1;
         this.container = (ConstraintLayout) bindings[0];
         this.container.setTag(null);
         this.dismissButton.setTag(null);
         this.messageView.setTag(null);
-        Y(root);
-        // Created once here; a full rebind in p() attaches this same instance again.
+        setRootTag(root);
+        // Created once here; a full rebind in executeBindings() attaches this same instance again.
         this.clickListener = new PositionClickListener(this, 1);
-        F();
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // True while any change bit is still waiting for p().
+            // True while any change bit is still waiting for executeBindings().
             if (this.mDirtyFlags != 0) {
                 return true;
             }
@@ -62,15 +62,15 @@ public class SubscriptionArtistWelcomeDialogBinding2 extends SubscriptionArtistW
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean M(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeData((DistinctStringLiveData) object, fieldId);
@@ -94,12 +94,12 @@ public class SubscriptionArtistWelcomeDialogBinding2 extends SubscriptionArtistW
     public void setViewData(DismissCallback viewData) {
         this.viewData = viewData;
         synchronized (this) {
-            // Bit 4 is outside mask 11, which p() checks, so a new view data updates no view;
+            // Bit 4 is outside mask 11, which executeBindings() checks, so a new view data updates no view;
             // onItemClick reads the field at click time.
             this.mDirtyFlags |= 4;
         }
-        f(70);
-        super.R();
+        notifyPropertyChanged(70);
+        super.requestRebind();
     }
 
     @Override
@@ -108,12 +108,12 @@ public class SubscriptionArtistWelcomeDialogBinding2 extends SubscriptionArtistW
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        f(146);
-        super.R();
+        notifyPropertyChanged(146);
+        super.requestRebind();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         String presenterMessageGetValue;
         long dirtyFlags = 0;
         synchronized (this) {
@@ -123,16 +123,16 @@ public class SubscriptionArtistWelcomeDialogBinding2 extends SubscriptionArtistW
             this.mDirtyFlags = 0;
         }
         PortSubscriptionArtistWelcomeDialogView.WelcomeMessageState presenter = this.presenter;
-        c.l.i_2 presenterMessage = null;
+        androidx.databinding.ObservableField presenterMessage = null;
         // 11 = 1 | 2 | 8: message value, presenter or full rebind. A null presenter or message
         // leaves the text null.
         if ((11 & dirtyFlags) != 0) {
             if (presenter != null) {
                 presenterMessage = presenter.getMessage();
             }
-            g0(0, presenterMessage);
+            updateRegistration(0, presenterMessage);
             if (presenterMessage != null) {
-                presenterMessageGetValue = (String) presenterMessage.g();
+                presenterMessageGetValue = (String) presenterMessage.get();
             } else {
                 presenterMessageGetValue = null;
             }
@@ -144,7 +144,7 @@ public class SubscriptionArtistWelcomeDialogBinding2 extends SubscriptionArtistW
             ViewExtKt.setOnClick(this.dismissButton, this.clickListener, null, null);
         }
         if ((11 & dirtyFlags) != 0) {
-            c.l.o.g_2.c(this.messageView, presenterMessageGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, presenterMessageGetValue);
         }
     }
 
@@ -155,5 +155,20 @@ public class SubscriptionArtistWelcomeDialogBinding2 extends SubscriptionArtistW
         if (viewData != null) {
             viewData.onDismiss();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setViewData((DismissCallback) variable);
+        }
+        else if (146 == variableId) {
+            setPresenter((PortSubscriptionArtistWelcomeDialogView.WelcomeMessageState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

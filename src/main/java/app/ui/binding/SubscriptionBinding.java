@@ -10,9 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import c.l.e_2;
-import c.l.i_2;
-
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import fm.awa.liverpool.ui.common.view.CustomFontTextView;
 
 import app.billing.left_days.web.BillingLeftDaysWebDialog;
@@ -42,11 +41,11 @@ public class SubscriptionBinding extends DialogActionBinding {
 
     public final ConstraintLayout mRoot;
 
-    public SubscriptionBinding(e_2 bindingComponent, View root) {
+    public SubscriptionBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    public SubscriptionBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public SubscriptionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 6 is the number of observable slots and matches cases 0 to 5 in onFieldChange.
         super(bindingComponent, root, 6
                 , (MaterialButton) bindings[9]
@@ -197,58 +196,58 @@ public class SubscriptionBinding extends DialogActionBinding {
             // Each mask is 0xc0 plus the field's own bit. For the message: 0xc1 = 0x80 | 0x40 |
             // 0x1.
             if ((dirtyFlags & 0xc1L) != 0) {
-                i_2 messageField = null;
+                ObservableField messageField = null;
                 if (listener != null) {
                     messageField = listener.getMessage();
                 }
                 updateRegistration(0, messageField);
 
                 if (messageField != null) {
-                    message = (String) messageField.g();
+                    message = (String) messageField.get();
                 }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
-                i_2 explainMessageField = null;
+                ObservableField explainMessageField = null;
                 if (listener != null) {
                     explainMessageField = listener.getExplainMessage();
                 }
                 updateRegistration(1, explainMessageField);
 
                 if (explainMessageField != null) {
-                    explainMessage = (String) explainMessageField.g();
+                    explainMessage = (String) explainMessageField.get();
                 }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
-                i_2 explainTitleField = null;
+                ObservableField explainTitleField = null;
                 if (listener != null) {
                     explainTitleField = listener.getExplainTitle();
                 }
                 updateRegistration(2, explainTitleField);
 
                 if (explainTitleField != null) {
-                    explainTitle = (String) explainTitleField.g();
+                    explainTitle = (String) explainTitleField.get();
                 }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
-                i_2 paymentNumberField = null;
+                ObservableField paymentNumberField = null;
                 if (listener != null) {
                     paymentNumberField = listener.getPaymentNumber();
                 }
                 updateRegistration(3, paymentNumberField);
 
                 if (paymentNumberField != null) {
-                    paymentNumber = (String) paymentNumberField.g();
+                    paymentNumber = (String) paymentNumberField.get();
                 }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
-                i_2 expiresAtField = null;
+                ObservableField expiresAtField = null;
                 if (listener != null) {
                     expiresAtField = listener.getExpiresAt();
                 }
                 updateRegistration(4, expiresAtField);
 
                 if (expiresAtField != null) {
-                    expiresAt = (String) expiresAtField.g();
+                    expiresAt = (String) expiresAtField.get();
                 }
             }
             if ((dirtyFlags & 0xe0L) != 0) {
@@ -288,5 +287,17 @@ public class SubscriptionBinding extends DialogActionBinding {
         if ((dirtyFlags & 0xc8L) != 0) {
             TextViewExtKt.setTextAndSize(this.footerText, paymentNumber, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setListener((BillingLeftDaysWebDialog.DialogViewState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

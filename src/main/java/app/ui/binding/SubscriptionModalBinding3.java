@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
-import lib.binding.DataBindingComponent;
-import lib.binding.ObservableValue;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import app.player.binder.x1.f.ModalMode;
 import app.player.binder.x1.f.PortSubscriptionModalViewKt;
 import app.player.binder.x1.f.SubscriptionModalViewModel;
@@ -77,16 +77,16 @@ public class SubscriptionModalBinding3 extends ItemBinding3 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeDialogInfo((ObservableValue<SelectPlanDeluxeDialogInfo>) object, fieldId);
+                return onChangeDialogInfo((ObservableField<SelectPlanDeluxeDialogInfo>) object, fieldId);
             case 1:
-                return onChangePlanType((ObservableValue<ModalMode>) object, fieldId);
+                return onChangePlanType((ObservableField<ModalMode>) object, fieldId);
             case 2:
                 return onChangeDeluxe((ObservableBoolean) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeDialogInfo(ObservableValue<SelectPlanDeluxeDialogInfo> observableValue, int fieldId) {
+    public final boolean onChangeDialogInfo(ObservableField<SelectPlanDeluxeDialogInfo> observableValue, int fieldId) {
         // Only fieldId 0, a change to the whole observable, is handled. Other notifications return
         // false.
         if (fieldId != 0) {
@@ -98,7 +98,7 @@ public class SubscriptionModalBinding3 extends ItemBinding3 {
         return true;
     }
 
-    public final boolean onChangePlanType(ObservableValue<ModalMode> observableValue, int fieldId) {
+    public final boolean onChangePlanType(ObservableField<ModalMode> observableValue, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -146,8 +146,8 @@ public class SubscriptionModalBinding3 extends ItemBinding3 {
         CustomFontToolbarViewModel metroViewModel = null;
         SelectPlanDeluxeDialogInfo planInfoValueObservableValue = null;
         ObservableBoolean planInfoIsSubscribedObservableBoolean = null;
-        ObservableValue<ModalMode> planTypeObservableValue = null;
-        ObservableValue<SelectPlanDeluxeDialogInfo> planInfoObservableValue = null;
+        ObservableField<ModalMode> planTypeObservableValue = null;
+        ObservableField<SelectPlanDeluxeDialogInfo> planInfoObservableValue = null;
 
         // 31 is bits 0 to 4, meaning any change at all.
         if ((dirtyFlags & 31) != 0) {
@@ -220,6 +220,18 @@ public class SubscriptionModalBinding3 extends ItemBinding3 {
 
             PortSubscriptionModalViewKt.setPlanInfo(this.modalView, planInfoValueObservableValue, planInfoIsSubscribed);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setTrackState((SubscriptionModalViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
 }

@@ -50,10 +50,10 @@ public class SubscriptionModalBinding4 extends SubscriptionModalBinding3 impleme
     public final android.view.View.OnClickListener mCallback19;
     public final android.view.View.OnClickListener mCallback20;
 
-    public SubscriptionModalBinding4(c.l.e_2 bindingComponent, View root) {
+    public SubscriptionModalBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    public SubscriptionModalBinding4(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public SubscriptionModalBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 10 is the number of local observable fields, matching ids 0 to 9 in onFieldChange and
         // updateRegistration.
         super(bindingComponent, root, 10
@@ -125,7 +125,7 @@ public class SubscriptionModalBinding4 extends SubscriptionModalBinding3 impleme
             case 0 :
                 return onChangeModel((DistinctStringLiveData) object, fieldId);
             case 1 :
-                return onChangePlanObservable((c.l.i_2) object, fieldId);
+                return onChangePlanObservable((androidx.databinding.ObservableField) object, fieldId);
             case 2 :
                 return onChangeFlag((ObservableBoolean) object, fieldId);
             case 3 :
@@ -158,7 +158,7 @@ public class SubscriptionModalBinding4 extends SubscriptionModalBinding3 impleme
         }
         return false;
     }
-    public final boolean onChangePlanObservable(c.l.i_2<ModalMode> PlanObservable, int fieldId) {
+    public final boolean onChangePlanObservable(androidx.databinding.ObservableField<ModalMode> PlanObservable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -274,7 +274,7 @@ public class SubscriptionModalBinding4 extends SubscriptionModalBinding3 impleme
             // 0.
             if ((dirtyFlags & 0x1801L) != 0) {
                 // read model.monthlyButtonCaption
-                c.l.i_2 modelMonthlyButtonCaption = null;
+                androidx.databinding.ObservableField modelMonthlyButtonCaption = null;
                 if (model != null) {
                     modelMonthlyButtonCaption = model.getMonthlyButtonCaption();
                 }
@@ -282,19 +282,19 @@ public class SubscriptionModalBinding4 extends SubscriptionModalBinding3 impleme
                 // changes arrive as localFieldId 0.
                 updateRegistration(0, modelMonthlyButtonCaption);
                 if (modelMonthlyButtonCaption != null) {
-                    modelMonthlyButtonCaptionGet = (java.lang.String) modelMonthlyButtonCaption.g();
+                    modelMonthlyButtonCaptionGet = (java.lang.String) modelMonthlyButtonCaption.get();
                 }
             }
             if ((dirtyFlags & 0x1802L) != 0) {
                 // read model.state
-                c.l.i_2<ModalMode> modelState = null;
+                androidx.databinding.ObservableField<ModalMode> modelState = null;
                 if (model != null) {
                     modelState = model.getState();
                 }
                 updateRegistration(1, modelState);
                 ModalMode modelStateGet = null;
                 if (modelState != null) {
-                    modelStateGet = modelState.g();
+                    modelStateGet = modelState.get();
                 }
                 // A null state makes all three comparisons false, which hides the free plan,
                 // standard plan and loading views together.
@@ -315,57 +315,57 @@ public class SubscriptionModalBinding4 extends SubscriptionModalBinding3 impleme
             }
             if ((dirtyFlags & 0x1808L) != 0) {
                 // read model.yearlyButton2
-                c.l.i_2 modelYearlyButton2 = null;
+                androidx.databinding.ObservableField modelYearlyButton2 = null;
                 if (model != null) {
                     modelYearlyButton2 = model.getYearlyButton2();
                 }
                 updateRegistration(3, modelYearlyButton2);
                 if (modelYearlyButton2 != null) {
-                    modelYearlyButton2Get = (java.lang.String) modelYearlyButton2.g();
+                    modelYearlyButton2Get = (java.lang.String) modelYearlyButton2.get();
                 }
             }
             if ((dirtyFlags & 0x1810L) != 0) {
                 // read model.monthlyBadge
-                c.l.i_2 modelMonthlyBadge = null;
+                androidx.databinding.ObservableField modelMonthlyBadge = null;
                 if (model != null) {
                     modelMonthlyBadge = model.getMonthlyBadge();
                 }
                 updateRegistration(4, modelMonthlyBadge);
                 if (modelMonthlyBadge != null) {
-                    modelMonthlyBadgeGet = (java.lang.String) modelMonthlyBadge.g();
+                    modelMonthlyBadgeGet = (java.lang.String) modelMonthlyBadge.get();
                 }
             }
             if ((dirtyFlags & 0x1820L) != 0) {
                 // read model.yearlyButtonCaption
-                c.l.i_2 modelYearlyButtonCaption = null;
+                androidx.databinding.ObservableField modelYearlyButtonCaption = null;
                 if (model != null) {
                     modelYearlyButtonCaption = model.getYearlyButtonCaption();
                 }
                 updateRegistration(5, modelYearlyButtonCaption);
                 if (modelYearlyButtonCaption != null) {
-                    modelYearlyButtonCaptionGet = (java.lang.String) modelYearlyButtonCaption.g();
+                    modelYearlyButtonCaptionGet = (java.lang.String) modelYearlyButtonCaption.get();
                 }
             }
             if ((dirtyFlags & 0x1840L) != 0) {
                 // read model.yearlyButton
-                c.l.i_2 modelYearlyButton = null;
+                androidx.databinding.ObservableField modelYearlyButton = null;
                 if (model != null) {
                     modelYearlyButton = model.getYearlyButton();
                 }
                 updateRegistration(6, modelYearlyButton);
                 if (modelYearlyButton != null) {
-                    modelYearlyButtonGet = (java.lang.String) modelYearlyButton.g();
+                    modelYearlyButtonGet = (java.lang.String) modelYearlyButton.get();
                 }
             }
             if ((dirtyFlags & 0x1880L) != 0) {
                 // read model.promotionText
-                c.l.i_2 modelPromotionText = null;
+                androidx.databinding.ObservableField modelPromotionText = null;
                 if (model != null) {
                     modelPromotionText = model.getPromotionText();
                 }
                 updateRegistration(7, modelPromotionText);
                 if (modelPromotionText != null) {
-                    modelPromotionTextGet = (java.lang.String) modelPromotionText.g();
+                    modelPromotionTextGet = (java.lang.String) modelPromotionText.get();
                 }
                 // Visibility depends only on null. An empty string still shows the promotion view.
                 modelPromotionTextNotNull = modelPromotionTextGet != null;
@@ -383,13 +383,13 @@ public class SubscriptionModalBinding4 extends SubscriptionModalBinding3 impleme
             }
             if ((dirtyFlags & 0x1a00L) != 0) {
                 // read model.yearlyBadge
-                c.l.i_2 modelYearlyBadge = null;
+                androidx.databinding.ObservableField modelYearlyBadge = null;
                 if (model != null) {
                     modelYearlyBadge = model.getYearlyBadge();
                 }
                 updateRegistration(9, modelYearlyBadge);
                 if (modelYearlyBadge != null) {
-                    modelYearlyBadgeGet = (java.lang.String) modelYearlyBadge.g();
+                    modelYearlyBadgeGet = (java.lang.String) modelYearlyBadge.get();
                 }
             }
         }
@@ -488,5 +488,20 @@ public class SubscriptionModalBinding4 extends SubscriptionModalBinding3 impleme
         }
         notifyPropertyChanged(146);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setPresenter((SubscriptionModalView) variable);
+        }
+        else if (146 == variableId) {
+            setModel((PortSubscriptionModalView.SubscriptionModalState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -20,7 +20,7 @@ import fm.awa.liverpool.ui.subscription.modal.TriangleBadgeView;
  */
 public class SubscriptionPlanButtonBinding extends SelectPlanButtonBinding  {
 
-    public static final ViewDataBinding.j_2 planIncludedKey = null;
+    public static final ViewDataBinding.IncludedLayouts planIncludedKey = null;
     /**
      * Puts rippleView at index 4, which the constructor passes to the superclass as its first
      * view.
@@ -36,12 +36,12 @@ public class SubscriptionPlanButtonBinding extends SelectPlanButtonBinding  {
 	// dirty flag
 	public long dirtyFlags = -1L;
 
-	public SubscriptionPlanButtonBinding(c.l.e_2 bindingComponent, View root) {
+	public SubscriptionPlanButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     	// A count of 5 covers indices 0–4, all of which the constructor reads.
-    	this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 5, planIncludedKey, planSparseArray));
+    	this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, planIncludedKey, planSparseArray));
     }
 
-    public SubscriptionPlanButtonBinding(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public SubscriptionPlanButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass receives 3 observable slots and the views at indices 4, 2 and 1. Indices
         // 0 and 3 are kept here as planRoot and triangleBadge.
         super(bindingComponent, root, 3
@@ -56,24 +56,24 @@ public class SubscriptionPlanButtonBinding extends SelectPlanButtonBinding  {
         this.titleText.setTag(null);
         this.descriptionText.setTag(null);
 
-        Y(root);
-        F();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * Sets only bit 0x10, which every mask in p() contains, so the next pass recomputes title,
+     * Sets only bit 0x10, which every mask in executeBindings() contains, so the next pass recomputes title,
      * badge and subtitle.
      */
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x10L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -83,7 +83,7 @@ public class SubscriptionPlanButtonBinding extends SelectPlanButtonBinding  {
     }
 
     @Override
-    public boolean M(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTitle((DistinctStringLiveData) object, fieldId);
@@ -127,7 +127,7 @@ public class SubscriptionPlanButtonBinding extends SelectPlanButtonBinding  {
     }
 
     /**
-     * Bit 0x8 is in every mask in p(), so a new presenter re-reads all three observables.
+     * Bit 0x8 is in every mask in executeBindings(), so a new presenter re-reads all three observables.
      */
     @Override
     public void setPresenter(SelectPlanButton.ViewData Presenter) {
@@ -135,8 +135,8 @@ public class SubscriptionPlanButtonBinding extends SelectPlanButtonBinding  {
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        f(146);
-        super.R();
+        notifyPropertyChanged(146);
+        super.requestRebind();
     }
 
     /**
@@ -144,7 +144,7 @@ public class SubscriptionPlanButtonBinding extends SelectPlanButtonBinding  {
      * next pass.
      */
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -166,15 +166,15 @@ public class SubscriptionPlanButtonBinding extends SelectPlanButtonBinding  {
             if ((dirtyFlags & 0x19L) != 0) {
                 // With a null presenter, slot 0 still gets a null observable, so the title ends up
                 // null and hidden.
-                c.l.i_2 title;
+                androidx.databinding.ObservableField title;
                 if (presenter != null) {
                     title = presenter.getTitle();
                 } else {
                     title = null;
                 }
-                g0(0, title);
+                updateRegistration(0, title);
                 if (title != null) {
-                    titleTitleGet = (String) title.g();
+                    titleTitleGet = (String) title.get();
                 } else {
                     titleTitleGet = null;
                 }
@@ -185,15 +185,15 @@ public class SubscriptionPlanButtonBinding extends SelectPlanButtonBinding  {
                 viewIsEnableTitle = false;
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-                c.l.i_2 label;
+                androidx.databinding.ObservableField label;
                 if (presenter != null) {
                     label = presenter.getLabel();
                 } else {
                     label = null;
                 }
-                g0(1, label);
+                updateRegistration(1, label);
                 if (label != null) {
-                    labelGet = (String) label.g();
+                    labelGet = (String) label.get();
                 } else {
                     labelGet = null;
                 }
@@ -207,15 +207,15 @@ public class SubscriptionPlanButtonBinding extends SelectPlanButtonBinding  {
             // Unlike title and label, the subtitle has no visibility flag. descriptionText only
             // ever gets its text set, even when that text is null.
             if ((dirtyFlags & 0x1cL) != 0) {
-                c.l.i_2 subTitle;
+                androidx.databinding.ObservableField subTitle;
                 if (presenter != null) {
                     subTitle = presenter.getSubTitle();
                 } else {
                     subTitle = null;
                 }
-                g0(2, subTitle);
+                updateRegistration(2, subTitle);
                 if (subTitle != null) {
-                    titleTextSubTitleGet = (String) subTitle.g();
+                    titleTextSubTitleGet = (String) subTitle.get();
                 } else {
                     titleTextSubTitleGet = null;
                 }
@@ -246,5 +246,17 @@ public class SubscriptionPlanButtonBinding extends SelectPlanButtonBinding  {
 
             TextViewExtKt.setTextAndSize(this.descriptionText, titleTextSubTitleGet, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setPresenter((SelectPlanButton.ViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

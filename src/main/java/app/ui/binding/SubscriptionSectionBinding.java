@@ -19,12 +19,12 @@ import fm.awa.liverpool.ui.subscription.SubscriptionAppealView;
 
 /**
  * Bits 0x1 to 0x8 mark the title, subtitle, description and status values; 0x10 a new model; 0x20
- * a new listener; 0x40 a full pass from F(). Bits 0x80 to 0x400 are set only on the local copy in
- * p().
+ * a new listener; 0x40 a full pass from invalidateAll(). Bits 0x80 to 0x400 are set only on the local copy in
+ * executeBindings().
  */
 public class SubscriptionSectionBinding extends MenuSubscriptionSectionBinding implements PositionClickListener.ClickCallback {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -40,12 +40,12 @@ public class SubscriptionSectionBinding extends MenuSubscriptionSectionBinding i
     // Dirty Flag
     public long mDirtyFlags = -1L;
 
-    public SubscriptionSectionBinding(c.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    public SubscriptionSectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public SubscriptionSectionBinding(c.l.e_2 bindingComponent, View root, Object[] bindings) {
-        // 4 local fields give ids 0 to 3. They match the cases in M() and the ids passed alongside
-        // each state in p().
+    public SubscriptionSectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 4 local fields give ids 0 to 3. They match the cases in onFieldChange() and the ids passed alongside
+        // each state in executeBindings().
         super(bindingComponent, root, 4
             , (TextView) bindings[1]
             , (TextView) bindings[3]
@@ -65,24 +65,24 @@ public class SubscriptionSectionBinding extends MenuSubscriptionSectionBinding i
         this.appealView.setTag(null);
         this.sixthText.setTag(null);
         this.fifthText.setTag(null);
-        Y(root);
+        setRootTag(root);
         // listeners
         mClickListener1 = new PositionClickListener(this, 1);
-        F();
+        invalidateAll();
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 64 is 0x40, which every mask in p() includes, so the next pass rebinds
+                // 64 is 0x40, which every mask in executeBindings() includes, so the next pass rebinds
                 // everything.
                 mDirtyFlags = 64L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -98,22 +98,22 @@ public class SubscriptionSectionBinding extends MenuSubscriptionSectionBinding i
             // 0x10 is in masks 0x51, 0x52, 0x54 and 0x58, so a new model re-reads all four states.
             mDirtyFlags |= 0x10L;
         }
-        f(146);
-        super.R();
+        notifyPropertyChanged(146);
+        super.requestRebind();
     }
     @Override
     public void setListener(MenuSubscriptionSectionView.MenuSubscriptionSectionListener Listener) {
         this.mListener = Listener;
         synchronized(this) {
-            // No mask in p() tests 0x20. onClick() reads mListener at click time.
+            // No mask in executeBindings() tests 0x20. onClick() reads mListener at click time.
             mDirtyFlags |= 0x20L;
         }
-        f(70);
-        super.R();
+        notifyPropertyChanged(70);
+        super.requestRebind();
     }
 
     @Override
-    public boolean M(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelTitleState((DistinctStringLiveData) object, fieldId);
@@ -122,7 +122,7 @@ public class SubscriptionSectionBinding extends MenuSubscriptionSectionBinding i
             case 2 :
                 return onChangeViewModelDescriptionState((DistinctStringLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelStatusState((c.l.i_2) object, fieldId);
+                return onChangeViewModelStatusState((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
@@ -154,7 +154,7 @@ public class SubscriptionSectionBinding extends MenuSubscriptionSectionBinding i
         }
         return false;
     }
-    public final boolean onChangeViewModelStatusState(c.l.i_2<MenuSubscriptionSectionView.SubscriptionState> ViewModelStatusState, int fieldId) {
+    public final boolean onChangeViewModelStatusState(androidx.databinding.ObservableField<MenuSubscriptionSectionView.SubscriptionState> ViewModelStatusState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -165,7 +165,7 @@ public class SubscriptionSectionBinding extends MenuSubscriptionSectionBinding i
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -198,47 +198,47 @@ public class SubscriptionSectionBinding extends MenuSubscriptionSectionBinding i
         // 0x5f is every stored bit except 0x20, so a listener change alone reads no state.
         if ((dirtyFlags & 0x5fL) != 0) {
                 if ((dirtyFlags & 0x51L) != 0) {
-                        c.l.i_2 viewModelTitleState = null;
+                        androidx.databinding.ObservableField viewModelTitleState = null;
                         if (viewModel != null) {
                             // read viewModel.titleState
                             viewModelTitleState = viewModel.getTitleState();
                         }
-                        g0(0, viewModelTitleState);
+                        updateRegistration(0, viewModelTitleState);
                         if (viewModelTitleState != null) {
-                            viewModelTitleStateValue = (String) viewModelTitleState.g();
+                            viewModelTitleStateValue = (String) viewModelTitleState.get();
                         }
                 }
                 if ((dirtyFlags & 0x52L) != 0) {
-                        c.l.i_2 viewModelSubtitleState = null;
+                        androidx.databinding.ObservableField viewModelSubtitleState = null;
                         if (viewModel != null) {
                             // read viewModel.subtitleState
                             viewModelSubtitleState = viewModel.getSubtitleState();
                         }
-                        g0(1, viewModelSubtitleState);
+                        updateRegistration(1, viewModelSubtitleState);
                         if (viewModelSubtitleState != null) {
-                            viewModelSubtitleStateValue = (String) viewModelSubtitleState.g();
+                            viewModelSubtitleStateValue = (String) viewModelSubtitleState.get();
                         }
                 }
                 if ((dirtyFlags & 0x54L) != 0) {
-                        c.l.i_2 viewModelDescriptionState = null;
+                        androidx.databinding.ObservableField viewModelDescriptionState = null;
                         if (viewModel != null) {
                             // read viewModel.descriptionState
                             viewModelDescriptionState = viewModel.getDescriptionState();
                         }
-                        g0(2, viewModelDescriptionState);
+                        updateRegistration(2, viewModelDescriptionState);
                         if (viewModelDescriptionState != null) {
-                            viewModelDescriptionStateValue = (String) viewModelDescriptionState.g();
+                            viewModelDescriptionStateValue = (String) viewModelDescriptionState.get();
                         }
                 }
                 if ((dirtyFlags & 0x58L) != 0) {
-                        c.l.i_2<MenuSubscriptionSectionView.SubscriptionState> viewModelStatusState = null;
+                        androidx.databinding.ObservableField<MenuSubscriptionSectionView.SubscriptionState> viewModelStatusState = null;
                         if (viewModel != null) {
                             // read viewModel.statusState
                             viewModelStatusState = viewModel.getStatusState();
                         }
-                        g0(3, viewModelStatusState);
+                        updateRegistration(3, viewModelStatusState);
                         if (viewModelStatusState != null) {
-                            viewModelStatusStateGetValue = viewModelStatusState.g();
+                            viewModelStatusStateGetValue = viewModelStatusState.get();
                         }
 
                         viewModelStatusStateGetValueFmAwaLiverpoolUiMenuContentMenuSubscriptionSectionViewSubscriptionStateFREE_TIME_USED_UP = (viewModelStatusStateGetValue) == (MenuSubscriptionSectionView.SubscriptionState.FREE_TIME_USED_UP);
@@ -318,5 +318,20 @@ public class SubscriptionSectionBinding extends MenuSubscriptionSectionBinding i
         if (mListenerJavaLangObjectNull) {
             listener.onSubscriptionClick();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setViewModel((MenuSubscriptionSectionView.SubscriptionViewData) variable);
+        }
+        else if (70 == variableId) {
+            setListener((MenuSubscriptionSectionView.MenuSubscriptionSectionListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

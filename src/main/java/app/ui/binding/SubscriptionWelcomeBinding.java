@@ -22,19 +22,19 @@ public class  SubscriptionWelcomeBinding extends ArtistWelcomeDialogBinding {
 
     public long mDirtyFlags = -1L;
 
-    public SubscriptionWelcomeBinding(@Nullable c.l.e_2 _bindingComponent, @NonNull View _root) {
+    public SubscriptionWelcomeBinding(@Nullable androidx.databinding.DataBindingComponent _bindingComponent, @NonNull View _root) {
         // A single slot, because the root view is the dialog view itself.
         this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 1, sIncludes, sViewsWithIds));
     }
 
-    public  SubscriptionWelcomeBinding(c.l.e_2 _bindingComponent, View _root, Object[] _bindings) {
+    public  SubscriptionWelcomeBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
         // One observed field: the state's error LiveData, registered under id 0.
         super(_bindingComponent, _root, 1
             , (PortSubscriptionArtistWelcomeDialogView) _bindings[0]
         );
         this.dialogView.setTag(null);
         setRootTag(_root);
-        F();
+        invalidateAll();
     }
 
     @Override
@@ -49,11 +49,11 @@ public class  SubscriptionWelcomeBinding extends ArtistWelcomeDialogBinding {
 
     // marks every binding dirty and schedules a rebind
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 8L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
@@ -83,8 +83,8 @@ public class  SubscriptionWelcomeBinding extends ArtistWelcomeDialogBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        f(70);
-        super.R();
+        notifyPropertyChanged(70);
+        super.requestRebind();
     }
 
     @Override
@@ -93,13 +93,13 @@ public class  SubscriptionWelcomeBinding extends ArtistWelcomeDialogBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        f(147);
-        super.R();
+        notifyPropertyChanged(147);
+        super.requestRebind();
     }
 
     // applies the pending bindings to the views
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -112,7 +112,7 @@ public class  SubscriptionWelcomeBinding extends ArtistWelcomeDialogBinding {
         // 0xd covers the error LiveData, a new state and a full rebind. A new actions object alone
         // does not re-read the state.
         if ((dirtyFlags & 0xdL) != 0) {
-            c.l.i_2 stateErrorState;
+            androidx.databinding.ObservableField stateErrorState;
                     if (state != null) {
                         stateErrorState = state.getErrorState();
                     } else {
@@ -123,7 +123,7 @@ public class  SubscriptionWelcomeBinding extends ArtistWelcomeDialogBinding {
 
 
                         if (stateErrorState != null) {
-                            stateErrorStateValue = (String) stateErrorState.g();
+                            stateErrorStateValue = (String) stateErrorState.get();
                         }
         }
         // 0xa means actions was replaced or a full rebind is due.
@@ -135,5 +135,20 @@ public class  SubscriptionWelcomeBinding extends ArtistWelcomeDialogBinding {
             // LiveData or the value is missing.
             this.dialogView.setPlanName(stateErrorStateValue);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setActions((DismissCallback) variable);
+        }
+        else if (147 == variableId) {
+            setState((ArtistWelcomeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -315,4 +315,19 @@ public class TagInputBinding extends EditPlaylistInputTagBinding2 implements Pos
             }
         }
     };
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setInputModel((EditPlaylistInputTagEditText.TagInputListener) variable);
+        }
+        else if (146 == variableId) {
+            setInputHandler((EditPlaylistInputTagEditText.ViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

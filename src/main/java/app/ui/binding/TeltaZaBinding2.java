@@ -210,4 +210,16 @@ public class TeltaZaBinding2 extends TeltaZaBinding {
             this.teltaZaView.setTopSongPlaylists(artwork);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setViewModel((TeltaZaViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -187,4 +187,19 @@ public class TextInputBinding extends EditCommentBinding implements PositionClic
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setListener((DrameZaInputDialog.Listener) variable);
+        }
+        else if (146 == variableId) {
+            setState((DrameZaInputDialog.InputHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -134,4 +134,19 @@ public class TextItemBinding extends NotificationThumbPlaylistMoreBinding {
             ViewExtKt.setOnClick(this.root, clickListener, null, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setViewData((MoreThumbViewData) variable);
+        }
+        else if (90 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -124,4 +124,16 @@ public class TextLabelBinding extends ForYouSectionHeaderBinding {
             TextViewExtKt.setTextAndSize(this.headerText, textGet, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setViewData((SectionHeaderView2.ViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -149,4 +149,16 @@ public class TextPairBinding extends TitleSubtitleBinding {
             TextViewExtKt.setTextAndSize(this.subtitleView, subtitleText, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setData((InputSuggestedTagLineView.SuggestedTagViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -202,4 +202,19 @@ public class TitleBarBindingImpl extends TitleBarBinding implements PositionClic
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setSecondaryModel((PlayerQueueHeaderView.Listener) variable);
+        }
+        else if (146 == variableId) {
+            setStateViewModel((PlayerQueueHeaderView.HeaderViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }

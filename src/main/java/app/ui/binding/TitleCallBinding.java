@@ -20,7 +20,7 @@ import fm.awa.liverpool.ui.room.title_call.RoomPopTitleCallView;
  */
 public class TitleCallBinding extends TitleCallViewBinding {
 
-        public static final ViewDataBinding.j_2 includedLayouts = null;
+        public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
         /**
          * Views with no binding expression are listed here with their slots in the bindings array,
@@ -42,12 +42,12 @@ public class TitleCallBinding extends TitleCallViewBinding {
          */
         public long dirtyFlags = -1;
 
-    public TitleCallBinding(@androidx.annotation.Nullable c.l.e_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public TitleCallBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 10 is the size of the bindings array: slots 0 to 9 are read by the other constructor.
-        this(bindingComponent, root, K(bindingComponent, root, 10, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, includedLayouts, viewsWithIds));
     }
 
-    public TitleCallBinding(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public TitleCallBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the root layout. The other slots must stay in the order the superclass
         // constructor declares its views, or a view lands in the wrong field.
         super(bindingComponent, root, 5
@@ -68,15 +68,15 @@ public class TitleCallBinding extends TitleCallViewBinding {
         this.descriptionText.setTag(null);
         this.actionText.setTag(null);
         this.closeView.setTag(null);
-        Y(root);
+        setRootTag(root);
         // F sets 0x40, which every mask in p includes, so the first pass reads and applies every
         // value.
-        F();
+        invalidateAll();
     }
 
     
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -87,18 +87,18 @@ public class TitleCallBinding extends TitleCallViewBinding {
 
     
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
                 // Assigns rather than ORs, because 0x40 alone already falls inside every mask p
                 // tests.
                 dirtyFlags = 0x40L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
 
-    public boolean M(  int localFieldId, Object object,   int fieldId) {
+    public boolean onFieldChange(  int localFieldId, Object object,   int fieldId) {
             switch (localFieldId) {
             case 0 :
                     return onTitleChanged((DistinctStringLiveData) object, fieldId);
@@ -168,12 +168,12 @@ public class TitleCallBinding extends TitleCallViewBinding {
             synchronized(this) {
                 this.dirtyFlags |= 0x20L;
             }
-            f(146);
-            super.R();
+            notifyPropertyChanged(146);
+            super.requestRebind();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copies and clears under the same lock the setters use. A change arriving while p
@@ -194,27 +194,27 @@ public class TitleCallBinding extends TitleCallViewBinding {
             // onTitleChanged records. The other masks combine 0x60 with one handler bit in the
             // same way.
             if ((dirtyFlags & 0x61L) != 0) {
-                c.l.i_2 popHandlerSubTextLine1 = null;
+                androidx.databinding.ObservableField popHandlerSubTextLine1 = null;
                 if (popHandler != null) {
                     // read popHandler.subTextLine1
                     popHandlerSubTextLine1 = popHandler.getSubTextLine1();
                 }
-                g0(0, popHandlerSubTextLine1);
+                updateRegistration(0, popHandlerSubTextLine1);
                 if (popHandlerSubTextLine1 != null) {
                     // read popHandler.subTextLine1.get()
-                    subTextLine1 = (String) popHandlerSubTextLine1.g();
+                    subTextLine1 = (String) popHandlerSubTextLine1.get();
                 }
             }
             if ((dirtyFlags & 0x62L) != 0) {
-                c.l.i_2 popHandlerSubTextLine2 = null;
+                androidx.databinding.ObservableField popHandlerSubTextLine2 = null;
                 if (popHandler != null) {
                     // read popHandler.subTextLine2
                     popHandlerSubTextLine2 = popHandler.getSubTextLine2();
                 }
-                g0(1, popHandlerSubTextLine2);
+                updateRegistration(1, popHandlerSubTextLine2);
                 if (popHandlerSubTextLine2 != null) {
                     // read popHandler.subTextLine2.get()
-                    subTextLine2 = (String) popHandlerSubTextLine2.g();
+                    subTextLine2 = (String) popHandlerSubTextLine2.get();
                 }
             }
             if ((dirtyFlags & 0x64L) != 0) {
@@ -223,34 +223,34 @@ public class TitleCallBinding extends TitleCallViewBinding {
                     // read popHandler.subTextColor
                     popHandlerSubTextColor = popHandler.getSubTextColor();
                 }
-                g0(2, popHandlerSubTextColor);
+                updateRegistration(2, popHandlerSubTextColor);
                 if (popHandlerSubTextColor != null) {
                     // read popHandler.subTextColor.get()
-                    subTextColor = popHandlerSubTextColor.g();
+                    subTextColor = popHandlerSubTextColor.get();
                 }
             }
             if ((dirtyFlags & 0x68L) != 0) {
-                c.l.i_2 popHandlerArtistName = null;
+                androidx.databinding.ObservableField popHandlerArtistName = null;
                 if (popHandler != null) {
                     // read popHandler.artistName
                     popHandlerArtistName = popHandler.getArtistName();
                 }
-                g0(3, popHandlerArtistName);
+                updateRegistration(3, popHandlerArtistName);
                 if (popHandlerArtistName != null) {
                     // read popHandler.artistName.get()
-                    artistName = (String) popHandlerArtistName.g();
+                    artistName = (String) popHandlerArtistName.get();
                 }
             }
             if ((dirtyFlags & 0x70L) != 0) {
-                c.l.i_2 popHandlerTitle = null;
+                androidx.databinding.ObservableField popHandlerTitle = null;
                 if (popHandler != null) {
                     // read popHandler.title
                     popHandlerTitle = popHandler.getTitle();
                 }
-                g0(4, popHandlerTitle);
+                updateRegistration(4, popHandlerTitle);
                 if (popHandlerTitle != null) {
                     // read popHandler.title.get()
-                    title = (String) popHandlerTitle.g();
+                    title = (String) popHandlerTitle.get();
                 }
             }
         }
@@ -261,7 +261,7 @@ public class TitleCallBinding extends TitleCallViewBinding {
                 TextViewExtKt.setTextAndSize(this.titleText, title, null);
         }
         if((dirtyFlags & 0x68L) != 0) {
-                c.l.o.g_2.c(this.subtitleText, artistName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, artistName);
         }
         if((dirtyFlags & 0x61L) != 0) {
                 TextViewExtKt.setTextAndSize(this.descriptionText, subTextLine1, null);
@@ -286,4 +286,16 @@ public class TitleCallBinding extends TitleCallViewBinding {
         flag 5 (0x20L): popHandler
         flag 6 (0x40L): null
     flag mapping end*/
+
+        @Override
+        public boolean setVariable(int variableId, Object variable)  {
+                boolean variableSet = true;
+                if (146 == variableId) {
+                        setPopHandler((RoomPopTitleCallView.ViewData) variable);
+                }
+                else {
+                        variableSet = false;
+                }
+                return variableSet;
+        }
 }

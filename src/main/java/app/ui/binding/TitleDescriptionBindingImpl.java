@@ -143,4 +143,19 @@ public class TitleDescriptionBindingImpl extends SubscriptionInfoBinding {
             ViewExtKt.setVisible(this.infoGroup, visible);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setMentionTarget((RoomFinishedHeaderView.HeaderState) variable);
+        }
+        else if (70 == variableId) {
+            setMentionAction((RoomFinishedHeaderView.HeaderListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -31,12 +31,12 @@ public class  TitleMessageBinding extends TextPairBinding3 {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public TitleMessageBinding(@Nullable c.l.e_2 _bindingComponent, @NonNull View _root) {
+    public TitleMessageBinding(@Nullable androidx.databinding.DataBindingComponent _bindingComponent, @NonNull View _root) {
         // 3 slots: the root plus the two views mapped by id.
         this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 3, sIncludes, sViewsWithIds));
     }
 
-    public  TitleMessageBinding(c.l.e_2 _bindingComponent, View _root, Object[] _bindings) {
+    public  TitleMessageBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
         super(_bindingComponent, _root, 0
             , (CustomFontTextView) _bindings[2]
             , (TextView) _bindings[1]
@@ -44,7 +44,7 @@ public class  TitleMessageBinding extends TextPairBinding3 {
         this.rootLayout = (ConstraintLayout) _bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(_root);
-        F();
+        invalidateAll();
     }
 
     @Override
@@ -59,11 +59,11 @@ public class  TitleMessageBinding extends TextPairBinding3 {
 
     // marks every binding dirty and schedules a rebind
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
@@ -73,10 +73,16 @@ public class  TitleMessageBinding extends TextPairBinding3 {
 
     // nothing is bound; only the dirty flags are cleared
     @Override
-    public void p() {
+    public void executeBindings() {
         // Clearing the bits is all that is needed for hasPendingBindings to report false.
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

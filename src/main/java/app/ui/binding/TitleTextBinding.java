@@ -147,7 +147,7 @@ public class TitleTextBinding extends TitleTextBindingBase implements PositionCl
         }
         if (itemStateFlags != 0L)
         {
-            c.l.o.g_2.c(textSecond, realItemState);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textSecond, realItemState);
         }
     }
 
@@ -193,5 +193,20 @@ public class TitleTextBinding extends TitleTextBindingBase implements PositionCl
         sViewsWithIds = new SparseIntArray();
         // Index 2 matches the objects[2] slot passed to the base constructor.
         sViewsWithIds.put(fm.awa.liverpool.R.id.titleTextView, 2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setListener((NavigationAction) variable);
+        }
+        else if (146 == variableId) {
+            setViewModel((ParamTextRenderer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -335,7 +335,7 @@ public class TitleToolbarBinding2 extends TitleToolbarBinding implements Positio
         if ((dirtyFlags & 0xb0L) != 0L)
         {
             ViewExtKt.setVisible(this.iconImage, cVisibility);
-            c.l.o.h_2.f(this.titleText, visibilityResultTitleTextViewPaddingStart);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingStart(this.titleText, visibilityResultTitleTextViewPaddingStart);
         }
         if ((dirtyFlags & 0x80L) != 0L)
         {
@@ -402,5 +402,20 @@ public class TitleToolbarBinding2 extends TitleToolbarBinding implements Positio
         }
         notifyPropertyChanged(146);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setViewData((TitleToolbarView.TitleToolbarListener) variable);
+        }
+        else if (146 == variableId) {
+            setPresenter((TitleToolbarView.TitleToolbarViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -267,4 +267,19 @@ public class TitledActionBinding extends AlbumDetailStatBinding implements Posit
             TextViewExtKt.setTextAndSize(countText, viewDataLabelGet, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setPresenter((AlbumDetailStatView.Listener) variable);
+        }
+        else if (146 == variableId) {
+            setViewData((AlbumDetailStatView.ViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -187,4 +187,19 @@ public class TooltipsBinding2 extends TooltipsBinding {
             TextViewExtKt.setTextAndSize(this.label, text, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else if (146 == variableId) {
+            setTooltipsState((TooltipsView.ViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

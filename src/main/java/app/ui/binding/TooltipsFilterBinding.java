@@ -506,4 +506,19 @@ public class TooltipsFilterBinding extends ArtistDetailHeaderBinding {
         // Called last, so the first pass sees every view field set and every tag cleared.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setArtistViewModel((HeaderListener) variable);
+        }
+        else if (146 == variableId) {
+            setArtistListener((HeaderViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -441,4 +441,16 @@ public class TrackCardBinding extends TrackLargeCardContentBinding {
         this.notifyPropertyChanged(146);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setViewData((TrackLargeCardContentView.LargeViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -19,8 +19,8 @@ import app.ui.binding2.ImageViewExtKt;
 import app.ui.binding2.TextViewExtKt;
 import app.ui.binding2.ViewExtKt;
 import app.ui.listener.PositionClickListener;
-import c.l.DataBindingComponent;
-import c.l.ObservableField;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import fm.awa.data.entity_image.dto.EntityImageRequest;
 import fm.awa.liverpool.ui.common.view.SortIndexLabelTextView;
 import fm.awa.liverpool.ui.common.view.shape_image.ColorDrawableSupportRoundedImageView;
@@ -672,5 +672,20 @@ public class TrackCardBindingImpl extends TrackRowBinding implements PositionCli
 
             TextViewExtKt.setTextAndSize(this.secondaryTextView, ViewDataTrackName, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setSortIndexListener((IndexedTrackLineView.TrackLineListener) variable);
+        }
+        else if (146 == variableId) {
+            setSortIndexData((IndexedTrackLineView.TrackLineViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

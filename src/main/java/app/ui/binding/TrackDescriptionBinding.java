@@ -28,14 +28,14 @@ public class TrackDescriptionBinding extends MiniPlayerBottomBinding {
     // Pending change bits: 1 = track, 2 = mini player state, 4 = track detail, 8 = view model, 16 = full rebind.
     public long mDirtyFlags;
 
-    public TrackDescriptionBinding(c.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public TrackDescriptionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public TrackDescriptionBinding(c.l.e_2 bindingComponent, View root, Object[] bindings) {
-        // Three observed fields, matching the three cases in M().
+    public TrackDescriptionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Three observed fields, matching the three cases in onFieldChange().
         super(bindingComponent, root, 3);
-        // -1 is replaced by the full-rebind bit 16 in F().
+        // -1 is replaced by the full-rebind bit 16 in invalidateAll().
         this.mDirtyFlags = -1;
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -43,40 +43,40 @@ public class TrackDescriptionBinding extends MiniPlayerBottomBinding {
         this.toolbar.setTag(null);
         this.description = (PortTrackDescriptionView) bindings[2];
         this.description.setTag(null);
-        Y(root);
-        F();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean M(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeTrack((c.l.i_2) object, fieldId);
+                return onChangeTrack((androidx.databinding.ObservableField) object, fieldId);
             case 1:
-                return onChangeMiniPlayerState((c.l.i_2) object, fieldId);
+                return onChangeMiniPlayerState((androidx.databinding.ObservableField) object, fieldId);
             case 2:
-                return onChangeTrackDetail((c.l.i_2) object, fieldId);
+                return onChangeTrackDetail((androidx.databinding.ObservableField) object, fieldId);
             default:
                 return false;
         }
     }
 
-    public final boolean onChangeTrack(c.l.i_2<PlaybackTrack> observableValue, int fieldId) {
+    public final boolean onChangeTrack(androidx.databinding.ObservableField<PlaybackTrack> observableValue, int fieldId) {
         // Only field id 0 counts as a value change; other ids return false as unhandled.
         if (fieldId != 0) {
             return false;
@@ -87,7 +87,7 @@ public class TrackDescriptionBinding extends MiniPlayerBottomBinding {
         return true;
     }
 
-    public final boolean onChangeMiniPlayerState(c.l.i_2<MiniPlayerState> observableValue, int fieldId) {
+    public final boolean onChangeMiniPlayerState(androidx.databinding.ObservableField<MiniPlayerState> observableValue, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -97,7 +97,7 @@ public class TrackDescriptionBinding extends MiniPlayerBottomBinding {
         return true;
     }
 
-    public final boolean onChangeTrackDetail(c.l.i_2<TrackLabel> observableValue, int fieldId) {
+    public final boolean onChangeTrackDetail(androidx.databinding.ObservableField<TrackLabel> observableValue, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -113,12 +113,12 @@ public class TrackDescriptionBinding extends MiniPlayerBottomBinding {
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        f(147);
-        super.R();
+        notifyPropertyChanged(147);
+        super.requestRebind();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         MiniPlayerState playerMiniPlayerStateData;
         TrackLabel playerTrackDetailData;
         PlaybackTrack playerTrackData;
@@ -136,10 +136,10 @@ public class TrackDescriptionBinding extends MiniPlayerBottomBinding {
             // 25 = 1 | 8 | 16: track value, view model or full rebind. A null view model or
             // observable gives a null track.
             if ((25 & dirtyFlags) != 0) {
-                c.l.i_2<PlaybackTrack> playerTrackData3 = trackDetailTrackDescriptionViewModel2 != null ? trackDetailTrackDescriptionViewModel2.getTrackData() : null;
-                g0(0, playerTrackData3);
+                androidx.databinding.ObservableField<PlaybackTrack> playerTrackData3 = trackDetailTrackDescriptionViewModel2 != null ? trackDetailTrackDescriptionViewModel2.getTrackData() : null;
+                updateRegistration(0, playerTrackData3);
                 if (playerTrackData3 != null) {
-                    playerTrackData = playerTrackData3.g();
+                    playerTrackData = playerTrackData3.get();
                 } else {
                     playerTrackData = null;
                 }
@@ -148,10 +148,10 @@ public class TrackDescriptionBinding extends MiniPlayerBottomBinding {
             }
             // 26 = 2 | 8 | 16: mini player state value, view model or full rebind.
             if ((26 & dirtyFlags) != 0) {
-                c.l.i_2<MiniPlayerState> playerMiniPlayerState = trackDetailTrackDescriptionViewModel2 != null ? trackDetailTrackDescriptionViewModel2.getMiniPlayerState() : null;
-                g0(1, playerMiniPlayerState);
+                androidx.databinding.ObservableField<MiniPlayerState> playerMiniPlayerState = trackDetailTrackDescriptionViewModel2 != null ? trackDetailTrackDescriptionViewModel2.getMiniPlayerState() : null;
+                updateRegistration(1, playerMiniPlayerState);
                 if (playerMiniPlayerState != null) {
-                    playerMiniPlayerStateData = playerMiniPlayerState.g();
+                    playerMiniPlayerStateData = playerMiniPlayerState.get();
                 } else {
                     playerMiniPlayerStateData = null;
                 }
@@ -165,10 +165,10 @@ public class TrackDescriptionBinding extends MiniPlayerBottomBinding {
             }
             // 28 = 4 | 8 | 16: track detail value, view model or full rebind.
             if ((dirtyFlags & 28) != 0) {
-                c.l.i_2<TrackLabel> trackDetailData = trackDetailTrackDescriptionViewModel2 != null ? trackDetailTrackDescriptionViewModel2.getTrackDetailData() : null;
-                g0(2, trackDetailData);
+                androidx.databinding.ObservableField<TrackLabel> trackDetailData = trackDetailTrackDescriptionViewModel2 != null ? trackDetailTrackDescriptionViewModel2.getTrackDetailData() : null;
+                updateRegistration(2, trackDetailData);
                 if (trackDetailData != null) {
-                    playerTrackDetailData = trackDetailData.g();
+                    playerTrackDetailData = trackDetailData.get();
                 } else {
                     playerTrackDetailData = null;
                 }
@@ -196,5 +196,17 @@ public class TrackDescriptionBinding extends MiniPlayerBottomBinding {
         if ((dirtyFlags & 28) != 0) {
             this.description.setTrackDetail(playerTrackDetailData);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setViewModel((TrackDescriptionViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -731,4 +731,16 @@ public class TrackDetailBinding extends PortTrackDetailBinding {
         // Marks everything dirty, so the first executeBindings applies every field.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setViewData((TrackDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

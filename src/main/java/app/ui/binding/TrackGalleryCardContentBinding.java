@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import c.l.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import fm.awa.liverpool.ui.common.view.PlayPauseButton;
 import fm.awa.liverpool.ui.common.view.shape_image.ColorDrawableSupportRoundedImageView;
 import fm.awa.liverpool.ui.pop.PopView;

@@ -428,4 +428,16 @@ public class TrackGalleryCardContentBinding2 extends TrackGalleryCardContentBind
         sViewsWithIds.put(R.id.footerBottomBarrier, 26);
         sViewsWithIds.put(R.id.bottomSpace, 27);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setViewModel((TrackGalleryCardContentView.GalleryViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -452,4 +452,19 @@ public class TrackImageItemBinding extends DownloadStatusBinding2 implements Pos
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setCallbacks((SmallTrackStatusView.SmallTrackStatusListener) variable);
+        }
+        else if (146 == variableId) {
+            setState((SmallTrackStatusView.SmallTrackViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -348,4 +348,19 @@ public class TrackInfoBinding extends CardImageBinding {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (119 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else if (146 == variableId) {
+            setItemModel((NewMusicAttentionCardView.CardViewState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

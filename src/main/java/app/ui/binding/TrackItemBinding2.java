@@ -455,4 +455,19 @@ public class TrackItemBinding2 extends PlayerControlBinding implements app.ui.li
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setActionsModel((HummingResultCardView.CardActionListener) variable);
+        }
+        else if (146 == variableId) {
+            setPlaybackState((HummingResultCardView.CardViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -558,4 +558,19 @@ public class TrackItemBinding4 extends RoomRequestSuggestedTrackLineBinding {
             TextViewExtKt.setTextAndSize(this.subtitleText, subtitle, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setSuggestedTrackItem((SuggestedTrackView.ViewData) variable);
+        }
+        else if (70 == variableId) {
+            setSuggestedTrackAction((SuggestedTrackView.ClickListenerProvider) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

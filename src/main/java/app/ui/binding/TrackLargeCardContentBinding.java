@@ -92,9 +92,9 @@ public abstract class TrackLargeCardContentBinding extends ViewDataBinding {
 
     @NonNull
     public static TrackLargeCardContentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // Delegates to inflateWithComponent with the component from c.l.f_2.g(). viewGroup may be
+        // Delegates to inflateWithComponent with the component from androidx.databinding.DataBindingUtil.getDefaultComponent(). viewGroup may be
         // null.
-        return inflateWithComponent(layoutInflater, viewGroup, z, c.l.f_2.g());
+        return inflateWithComponent(layoutInflater, viewGroup, z, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -102,7 +102,7 @@ public abstract class TrackLargeCardContentBinding extends ViewDataBinding {
     public static TrackLargeCardContentBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         // The cast assumes track_large_card_content_view binds to a subclass of this class. Any
         // other binding type fails with ClassCastException.
-        return (TrackLargeCardContentBinding) ViewDataBinding.E(layoutInflater, R.layout.track_large_card_content_view, viewGroup, z, obj);
+        return (TrackLargeCardContentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.track_large_card_content_view, viewGroup, z, obj);
     }
 
     @Nullable

@@ -531,4 +531,19 @@ public class TrackLineBinding extends TrackLineItemBinding implements PositionCl
             TextViewExtKt.setTextAndSize(this.mSubtitleText, trackLineTitleTextItem, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setTrackLineListener((fm.awa.liverpool.ui.track.TrackLineView.LineListener) variable);
+        }
+        else if (146 == variableId) {
+            setTrackLine((fm.awa.liverpool.ui.track.TrackLineView.LineViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -273,4 +273,16 @@ public class TrackLineCheckBinding extends LabeledCheckBinding  {
         flag 5 (0x20L): viewData
         flag 6 (0x40L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setViewData((LabeledCheckView.LabeledCheckViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

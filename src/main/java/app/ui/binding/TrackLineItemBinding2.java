@@ -93,8 +93,8 @@ public abstract class TrackLineItemBinding2 extends ViewDataBinding {
 
     @NonNull
     public static TrackLineItemBinding2 inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean z) {
-        // Passes z through unchanged and adds DataBindingUtil.g() as the fourth argument.
-        return inflate(inflater, viewGroup, z, DataBindingUtil.g());
+        // Passes z through unchanged and adds DataBindingUtil.get() as the fourth argument.
+        return inflate(inflater, viewGroup, z, DataBindingUtil.get());
     }
 
 
@@ -102,7 +102,7 @@ public abstract class TrackLineItemBinding2 extends ViewDataBinding {
     @NonNull
     public static TrackLineItemBinding2 inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean z, Object obj) {
         // The cast holds only while multiple_track_line_item_view yields a TrackLineItemBinding2.
-        return (TrackLineItemBinding2) ViewDataBinding.E(inflater, R.layout.multiple_track_line_item_view, viewGroup, z, obj);
+        return (TrackLineItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.multiple_track_line_item_view, viewGroup, z, obj);
     }
 
     public abstract void setFirstClickListener(@Nullable View.OnClickListener clickListener);

@@ -27,7 +27,7 @@ import fm.awa.liverpool.ui.track.lyrics.PortTrackLyricsView;
 /**
  * Binding for a layout with a root FrameLayout, a PortTrackLyricsView at bindings[1] and a
  * TitleToolbarView at bindings[2]. Each of twelve observables from the item owns one dirty bit,
- * and p() re-reads and pushes a value only when its bit, the item bit or the full-rebind bit is
+ * and executeBindings() re-reads and pushes a value only when its bit, the item bit or the full-rebind bit is
  * set.
  */
 public class TrackLyricsBinding2 extends TrackLyricsBinding {
@@ -50,13 +50,13 @@ public class TrackLyricsBinding2 extends TrackLyricsBinding {
     public TrackLyricsBinding2(@NonNull DataBindingComponent component, @NonNull View view) {
         // The 3 passed here matches the three views the other constructor reads from the bindings
         // array, at indexes 0, 1 and 2.
-        this(component, view, ViewDataBinding.K(component, view, 3, sIncludes, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, sIncludes, sViewsWithIds));
     }
 
     public TrackLyricsBinding2(DataBindingComponent component, View view, Object[] bindings) {
-        // 12 is the number of observed local fields, matching cases 0 to 11 in M().
+        // 12 is the number of observed local fields, matching cases 0 to 11 in onFieldChange().
         super(component, view, 12, (PortTrackLyricsView) bindings[1]);
-        // All bits are set so nothing counts as clean before F() runs; F() below then replaces
+        // All bits are set so nothing counts as clean before invalidateAll() runs; invalidateAll() below then replaces
         // this with the full-rebind bit alone.
         this.mDirtyFlags = -1L;
 
@@ -66,13 +66,13 @@ public class TrackLyricsBinding2 extends TrackLyricsBinding {
         this.toolbar = (TitleToolbarView) bindings[2];
         this.toolbar.setTag(null);
 
-        Y(view);
+        setRootTag(view);
         // Must come after the view fields are assigned, since it marks the whole binding dirty.
-        F();
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -84,19 +84,19 @@ public class TrackLyricsBinding2 extends TrackLyricsBinding {
 
 
     @Override
-    public void F() {
+    public void invalidateAll() {
 
         synchronized (this) {
             // 8192 is 0x2000, the full-rebind bit. Overwriting earlier bits loses nothing, because
-            // every mask in p() includes this bit.
+            // every mask in executeBindings() includes this bit.
             this.mDirtyFlags = 8192L;
         }
 
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean M(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangePlayerState((ObservableField<PlayerState>) object, fieldId);
@@ -129,19 +129,19 @@ public class TrackLyricsBinding2 extends TrackLyricsBinding {
 
     @Override
     public void setItem(@Nullable TrackLyricsViewModel viewModel) {
-        // The item is stored before its bit is set, so a p() triggered by this call reads the new
+        // The item is stored before its bit is set, so a executeBindings() triggered by this call reads the new
         // model.
         this.item = viewModel;
 
         synchronized (this) {
-            // Every mask in p() includes 0x1000, so a new item re-fetches all twelve observables,
+            // Every mask in executeBindings() includes 0x1000, so a new item re-fetches all twelve observables,
             // the toolbar model and the listeners.
             this.mDirtyFlags |= 0x1000L;
         }
 
-        f(147);
+        notifyPropertyChanged(147);
 
-        super.R();
+        super.requestRebind();
     }
 
 
@@ -226,7 +226,7 @@ public class TrackLyricsBinding2 extends TrackLyricsBinding {
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags;
 
         boolean canUseLiveMode = false;
@@ -277,60 +277,60 @@ public class TrackLyricsBinding2 extends TrackLyricsBinding {
                 if (model != null) {
                     playerStateLiveData = model.getPlayerState();
                 }
-                g0(0, playerStateLiveData);
+                updateRegistration(0, playerStateLiveData);
 
                 if (playerStateLiveData != null) {
-                    playerStateData = playerStateLiveData.g();
+                    playerStateData = playerStateLiveData.get();
                 }
             }
             if ((dirtyFlags & 0x3002L) != 0L) {
                 if (model != null) {
                     lyricsLiveStateLiveData = model.getLyricsLiveState();
                 }
-                g0(1, lyricsLiveStateLiveData);
+                updateRegistration(1, lyricsLiveStateLiveData);
 
                 if (lyricsLiveStateLiveData != null) {
-                    lyricsLiveData = lyricsLiveStateLiveData.g();
+                    lyricsLiveData = lyricsLiveStateLiveData.get();
                 }
             }
             if ((dirtyFlags & 0x3004L) != 0L) {
                 if (model != null) {
                     downloadedContentFlagLiveData = model.getDownloadedContent();
                 }
-                g0(2, downloadedContentFlagLiveData);
+                updateRegistration(2, downloadedContentFlagLiveData);
 
                 if (downloadedContentFlagLiveData != null) {
-                    downloadedContentFlag = downloadedContentFlagLiveData.g();
+                    downloadedContentFlag = downloadedContentFlagLiveData.get();
                 }
             }
             if ((dirtyFlags & 0x3008L) != 0L) {
                 if (model != null) {
                     lyricsModeLiveData = model.getLyricsMode();
                 }
-                g0(3, lyricsModeLiveData);
+                updateRegistration(3, lyricsModeLiveData);
 
                 if (lyricsModeLiveData != null) {
-                    lyricsModeData = lyricsModeLiveData.g();
+                    lyricsModeData = lyricsModeLiveData.get();
                 }
             }
             if ((dirtyFlags & 0x3010L) != 0L) {
                 if (model != null) {
                     lyricsStateLiveData = model.getLyricsState();
                 }
-                g0(4, lyricsStateLiveData);
+                updateRegistration(4, lyricsStateLiveData);
 
                 if (lyricsStateLiveData != null) {
-                    lyricsStateData = lyricsStateLiveData.g();
+                    lyricsStateData = lyricsStateLiveData.get();
                 }
             }
             if ((dirtyFlags & 0x3020L) != 0L) {
                 if (model != null) {
                     canUseLiveModeFlagLiveData = model.getCanUseLiveMode();
                 }
-                g0(5, canUseLiveModeFlagLiveData);
+                updateRegistration(5, canUseLiveModeFlagLiveData);
 
                 if (canUseLiveModeFlagLiveData != null) {
-                    canUseLiveMode = canUseLiveModeFlagLiveData.g();
+                    canUseLiveMode = canUseLiveModeFlagLiveData.get();
                 }
             }
             // The toolbar view model is not observed and has no bit of its own. It is re-read only
@@ -345,60 +345,60 @@ public class TrackLyricsBinding2 extends TrackLyricsBinding {
                 if (model != null) {
                     lyricsErrorStateLiveData = model.getLyricsErrorState();
                 }
-                g0(6, lyricsErrorStateLiveData);
+                updateRegistration(6, lyricsErrorStateLiveData);
 
                 if (lyricsErrorStateLiveData != null) {
-                    lyricsErrorStateData = lyricsErrorStateLiveData.g();
+                    lyricsErrorStateData = lyricsErrorStateLiveData.get();
                 }
             }
             if ((dirtyFlags & 0x3080L) != 0L) {
                 if (model != null) {
                     autoScrollEnabledFlagLiveData = model.getAutoScrollEnabled();
                 }
-                g0(7, autoScrollEnabledFlagLiveData);
+                updateRegistration(7, autoScrollEnabledFlagLiveData);
 
                 if (autoScrollEnabledFlagLiveData != null) {
-                    autoScrollEnabledFlagData = autoScrollEnabledFlagLiveData.g();
+                    autoScrollEnabledFlagData = autoScrollEnabledFlagLiveData.get();
                 }
             }
             if ((dirtyFlags & 0x3100L) != 0L) {
                 if (model != null) {
                     playbackPositionSecondsLiveData = model.getPlaybackPosition();
                 }
-                g0(8, playbackPositionSecondsLiveData);
+                updateRegistration(8, playbackPositionSecondsLiveData);
 
                 if (playbackPositionSecondsLiveData != null) {
-                    playbackPositionSecondsData = playbackPositionSecondsLiveData.g();
+                    playbackPositionSecondsData = playbackPositionSecondsLiveData.get();
                 }
             }
             if ((dirtyFlags & 0x3200L) != 0L) {
                 if (model != null) {
                     playingTrackFlagLiveData = model.getIsPlayingTrack();
                 }
-                g0(9, playingTrackFlagLiveData);
+                updateRegistration(9, playingTrackFlagLiveData);
 
                 if (playingTrackFlagLiveData != null) {
-                    playingTrackFlagData = playingTrackFlagLiveData.g();
+                    playingTrackFlagData = playingTrackFlagLiveData.get();
                 }
             }
             if ((dirtyFlags & 0x3400L) != 0L) {
                 if (model != null) {
                     currentTrackLiveData = model.getCurrentTrack();
                 }
-                g0(10, currentTrackLiveData);
+                updateRegistration(10, currentTrackLiveData);
 
                 if (currentTrackLiveData != null) {
-                    currentTrackData = currentTrackLiveData.g();
+                    currentTrackData = currentTrackLiveData.get();
                 }
             }
             if ((dirtyFlags & 0x3800L) != 0L) {
                 if (model != null) {
                     miniPlayerStateLiveData = model.getMiniPlayerState();
                 }
-                g0(11, miniPlayerStateLiveData);
+                updateRegistration(11, miniPlayerStateLiveData);
 
                 if (miniPlayerStateLiveData != null) {
-                    miniPlayerStateData = miniPlayerStateLiveData.g();
+                    miniPlayerStateData = miniPlayerStateLiveData.get();
                 }
             }
         }
@@ -566,5 +566,17 @@ public class TrackLyricsBinding2 extends TrackLyricsBinding {
         } else {
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setItem((TrackLyricsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -290,4 +290,19 @@ public class TrackMenuDialogBinding2 extends TrackMenuDialogBinding{
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setMenuData((TrackMenuCallback) variable);
+        }
+        else if (147 == variableId) {
+            setMenuListener((TrackMenuViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -267,4 +267,16 @@ public class TrackPlaybackHistoryBinding extends ViewModelBindingBase  {
                 this.trackPlaybackHistoryView.setMiniPlayerState(miniPlayerState);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setViewModel((TrackPlaybackHistoryViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

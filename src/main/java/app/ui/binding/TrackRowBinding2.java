@@ -51,12 +51,12 @@ public class TrackRowBinding2 extends QuaraTiaManagementTrackLineBinding {
     // One bit per observed field and bound variable; 0x20000 requests a full rebind.
     public long mDirtyFlags = -1L;
 
-    public TrackRowBinding2(c.l.e_2 bindingComponent, View root) {
+    public TrackRowBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 22 is the size of the bindings array, so every index cast in the next constructor must
         // stay below it.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
-    public TrackRowBinding2(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public TrackRowBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
             // 15 is the count of observable registration slots, ids 0 to 14. They must match the
             // cases in onFieldChange and the first argument of each updateRegistration call.
             super(bindingComponent, root, 15
@@ -419,7 +419,7 @@ public class TrackRowBinding2 extends QuaraTiaManagementTrackLineBinding {
                 isSelected = false;
             }
             if ((dirtyFlags & 0x30004L) != 0L) {
-                c.l.i_2 trackTitleObservable;
+                androidx.databinding.ObservableField trackTitleObservable;
                 if (trackLineHandler != null) {
                     trackTitleObservable = trackLineHandler.getTrackTitle();
                 } else {
@@ -427,7 +427,7 @@ public class TrackRowBinding2 extends QuaraTiaManagementTrackLineBinding {
                 }
                 updateRegistration(2, trackTitleObservable);
                 if (trackTitleObservable != null) {
-                    trackTitle = (String) trackTitleObservable.g();
+                    trackTitle = (String) trackTitleObservable.get();
                 } else {
                     trackTitle = null;
                 }
@@ -435,7 +435,7 @@ public class TrackRowBinding2 extends QuaraTiaManagementTrackLineBinding {
                 trackTitle = null;
             }
             if ((dirtyFlags & 0x30008L) != 0L) {
-                c.l.i_2 artistNameObservable;
+                androidx.databinding.ObservableField artistNameObservable;
                 if (trackLineHandler != null) {
                     artistNameObservable = trackLineHandler.getArtistName();
                 } else {
@@ -443,7 +443,7 @@ public class TrackRowBinding2 extends QuaraTiaManagementTrackLineBinding {
                 }
                 updateRegistration(3, artistNameObservable);
                 if (artistNameObservable != null) {
-                    artistName = (String) artistNameObservable.g();
+                    artistName = (String) artistNameObservable.get();
                 } else {
                     artistName = null;
                 }
@@ -451,7 +451,7 @@ public class TrackRowBinding2 extends QuaraTiaManagementTrackLineBinding {
                 artistName = null;
             }
             if ((dirtyFlags & 0x30010L) != 0L) {
-                c.l.i_2 iconLabelObservable;
+                androidx.databinding.ObservableField iconLabelObservable;
                 if (trackLineHandler != null) {
                     iconLabelObservable = trackLineHandler.getIconLabel();
                 } else {
@@ -459,7 +459,7 @@ public class TrackRowBinding2 extends QuaraTiaManagementTrackLineBinding {
                 }
                 updateRegistration(4, iconLabelObservable);
                 if (iconLabelObservable != null) {
-                    iconLabel = (String) iconLabelObservable.g();
+                    iconLabel = (String) iconLabelObservable.get();
                 } else {
                     iconLabel = null;
                 }
@@ -483,7 +483,7 @@ public class TrackRowBinding2 extends QuaraTiaManagementTrackLineBinding {
                 isFavorite = false;
             }
             if ((dirtyFlags & 0x30040L) != 0L) {
-                c.l.i_2 avatarRequestObservable;
+                androidx.databinding.ObservableField avatarRequestObservable;
                 if (trackLineHandler != null) {
                     avatarRequestObservable = trackLineHandler.getAvatarRequest();
                 } else {
@@ -491,7 +491,7 @@ public class TrackRowBinding2 extends QuaraTiaManagementTrackLineBinding {
                 }
                 updateRegistration(6, avatarRequestObservable);
                 if (avatarRequestObservable != null) {
-                    avatarRequest = (EntityImageRequest) avatarRequestObservable.g();
+                    avatarRequest = (EntityImageRequest) avatarRequestObservable.get();
                 } else {
                     avatarRequest = null;
                 }
@@ -577,7 +577,7 @@ public class TrackRowBinding2 extends QuaraTiaManagementTrackLineBinding {
                 notPlayable = false;
             }
             if ((dirtyFlags & 0x30800L) != 0L) {
-                c.l.i_2 thumbnailRequestObservable;
+                androidx.databinding.ObservableField thumbnailRequestObservable;
                 if (trackLineHandler != null) {
                     thumbnailRequestObservable = trackLineHandler.getThumbnailRequest();
                 } else {
@@ -585,7 +585,7 @@ public class TrackRowBinding2 extends QuaraTiaManagementTrackLineBinding {
                 }
                 updateRegistration(11, thumbnailRequestObservable);
                 if (thumbnailRequestObservable != null) {
-                    thumbnailRequest = (EntityImageRequest) thumbnailRequestObservable.g();
+                    thumbnailRequest = (EntityImageRequest) thumbnailRequestObservable.get();
                 } else {
                     thumbnailRequest = null;
                 }
@@ -593,7 +593,7 @@ public class TrackRowBinding2 extends QuaraTiaManagementTrackLineBinding {
                 thumbnailRequest = null;
             }
             if ((dirtyFlags & 0x31000L) != 0L) {
-                c.l.i_2 titleObservable;
+                androidx.databinding.ObservableField titleObservable;
                 if (trackLineHandler != null) {
                     titleObservable = trackLineHandler.getTitle();
                 } else {
@@ -601,7 +601,7 @@ public class TrackRowBinding2 extends QuaraTiaManagementTrackLineBinding {
                 }
                 updateRegistration(12, titleObservable);
                 if (titleObservable != null) {
-                    title = (String) titleObservable.g();
+                    title = (String) titleObservable.get();
                 } else {
                     title = null;
                 }
@@ -609,7 +609,7 @@ public class TrackRowBinding2 extends QuaraTiaManagementTrackLineBinding {
                 title = null;
             }
             if ((dirtyFlags & 0x32000L) != 0L) {
-                c.l.i_2 subtitleObservable;
+                androidx.databinding.ObservableField subtitleObservable;
                 if (trackLineHandler != null) {
                     subtitleObservable = trackLineHandler.getSubtitle();
                 } else {
@@ -617,7 +617,7 @@ public class TrackRowBinding2 extends QuaraTiaManagementTrackLineBinding {
                 }
                 updateRegistration(13, subtitleObservable);
                 if (subtitleObservable != null) {
-                    subtitle = (String) subtitleObservable.g();
+                    subtitle = (String) subtitleObservable.get();
                 } else {
                     subtitle = null;
                 }
@@ -625,7 +625,7 @@ public class TrackRowBinding2 extends QuaraTiaManagementTrackLineBinding {
                 subtitle = null;
             }
             if ((dirtyFlags & 0x34000L) != 0L) {
-                c.l.i_2 durationObservable;
+                androidx.databinding.ObservableField durationObservable;
                 if (trackLineHandler != null) {
                     durationObservable = trackLineHandler.getDuration();
                 } else {
@@ -633,7 +633,7 @@ public class TrackRowBinding2 extends QuaraTiaManagementTrackLineBinding {
                 }
                 updateRegistration(14, durationObservable);
                 if (durationObservable != null) {
-                    duration = (String) durationObservable.g();
+                    duration = (String) durationObservable.get();
                 } else {
                     duration = null;
                 }
@@ -729,7 +729,7 @@ public class TrackRowBinding2 extends QuaraTiaManagementTrackLineBinding {
         // From here on, each view is written only when one of its source bits, the handler bit or
         // the full-rebind bit is set, so untouched views keep their state.
         if ((dirtyFlags & 0x34000L) != 0L) {
-            c.l.o.g_2.c(this.commentTargetStatus, duration);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentTargetStatus, duration);
         }
         if ((dirtyFlags & 0x30100L) != 0L) {
             ViewExtKt.setVisible(this.currentMediaPlayingState, isVisible);
@@ -761,7 +761,7 @@ public class TrackRowBinding2 extends QuaraTiaManagementTrackLineBinding {
             ViewExtKt.setVisible(this.param, isPlaying);
         }
         if ((dirtyFlags & 0x30010L) != 0L) {
-            c.l.o.g_2.c(this.PlaylistThumbView, iconLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.PlaylistThumbView, iconLabel);
         }
         if ((0x30400L & dirtyFlags) != 0L) {
             ViewExtKt.setVisible(this.PlaylistThumbView, isPlayable);
@@ -776,16 +776,31 @@ public class TrackRowBinding2 extends QuaraTiaManagementTrackLineBinding {
             ImageViewExtKt.loadImageRequest(this.view, thumbnailRequest, 0, 0, null, null);
         }
         if ((0x31000L & dirtyFlags) != 0L) {
-            c.l.o.g_2.c(this.isCommentFeatureDiscover, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.isCommentFeatureDiscover, title);
         }
         if ((0x32000L & dirtyFlags) != 0L) {
-            c.l.o.g_2.c(this.setCommentCount, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.setCommentCount, subtitle);
         }
         if ((dirtyFlags & 0x30004L) != 0L) {
-            c.l.o.g_2.c(this.ProxyState, trackTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ProxyState, trackTitle);
         }
         if ((dirtyFlags & 0x30008L) != 0L) {
-            c.l.o.g_2.c(this.Realm, artistName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.Realm, artistName);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setTrackLineModel((TrackItemView.TrackListener) variable);
+        }
+        else if (146 == variableId) {
+            setTrackLineHandler((TrackItemView.ItemViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

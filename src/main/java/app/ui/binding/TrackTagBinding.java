@@ -192,4 +192,19 @@ public class TrackTagBinding extends TrackCardBinding2 implements PositionClickL
         // ImageView cast in the constructor.
         viewIndexes.put(fm.awa.liverpool.R.id.tagImageView, 4);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setListener((TagLineView.TagLineClickListener) variable);
+        }
+        else if (146 == variableId) {
+            setViewModel((TagLineView.TagLineViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

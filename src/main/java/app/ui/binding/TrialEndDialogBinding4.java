@@ -241,4 +241,19 @@ public class TrialEndDialogBinding4 extends TrialEndDialogBinding3 implements Po
             TextViewExtKt.setTextAndSize(this.subscribeButton, handlerSubscribeTextItem, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setModel((DismissCallback) variable);
+        }
+        else if (146 == variableId) {
+            setHandler((PortTrialEndDialogView.TrialEndHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

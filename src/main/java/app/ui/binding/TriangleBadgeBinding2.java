@@ -35,18 +35,18 @@ public class TriangleBadgeBinding2 extends TriangleBadgeBinding {
     public TriangleBadgeBinding2(@NonNull DataBindingComponent component, @NonNull View[] views) {
         // Multi-root binding built from an array of views. Only views[0] is handed to the
         // superclass as its root.
-        this(component, views, ViewDataBinding.L(component, views, 2, sIncludes, sViewsWithIds));
+        this(component, views, ViewDataBinding.mapBindings(component, views, 2, sIncludes, sViewsWithIds));
     }
 
     public TriangleBadgeBinding2(DataBindingComponent component, View[] views, Object[] bindings) {
-        // 4 matches cases 0 to 3 in M(): color, text size, translation offset and label.
+        // 4 matches cases 0 to 3 in onFieldChange(): color, text size, translation offset and label.
         super(component, views[0], 4, (TextView) bindings[1], (ImageView) bindings[0]);
         this.mDirtyFlags = -1L;
         this.textView.setTag(null);
         this.imageView.setTag(null);
 
-        Z(views);
-        F();
+        setRootTag(views);
+        invalidateAll();
     }
 
     /**
@@ -66,7 +66,7 @@ public class TriangleBadgeBinding2 extends TriangleBadgeBinding {
 
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -78,18 +78,18 @@ public class TriangleBadgeBinding2 extends TriangleBadgeBinding {
 
 
     @Override
-    public void F() {
+    public void invalidateAll() {
 
         synchronized (this) {
-            // 32 is 0x20, the full-rebind bit. Every mask in p() includes it.
+            // 32 is 0x20, the full-rebind bit. Every mask in executeBindings() includes it.
             this.mDirtyFlags = 32L;
         }
 
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean M(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeBadgeIntValue((ObservableInt) object, fieldId);
@@ -109,14 +109,14 @@ public class TriangleBadgeBinding2 extends TriangleBadgeBinding {
         this.badgeData = badgeState;
 
         synchronized (this) {
-            // Every mask in p() (0x31 to 0x38) includes 0x10, so new badge data re-reads all four
+            // Every mask in executeBindings() (0x31 to 0x38) includes 0x10, so new badge data re-reads all four
             // observables.
             this.mDirtyFlags |= 0x10L;
         }
 
-        f(146);
+        notifyPropertyChanged(146);
 
-        super.R();
+        super.requestRebind();
     }
 
 
@@ -168,7 +168,7 @@ public class TriangleBadgeBinding2 extends TriangleBadgeBinding {
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         int colorValue = 0;
 
         float fontSize = 0.0F;
@@ -203,42 +203,42 @@ public class TriangleBadgeBinding2 extends TriangleBadgeBinding {
                 if (badgePresentation != null) {
                     badgeStateColorValueLiveData = badgePresentation.getColor();
                 }
-                g0(0, badgeStateColorValueLiveData);
+                updateRegistration(0, badgeStateColorValueLiveData);
 
                 if (badgeStateColorValueLiveData != null) {
-                    colorValue = badgeStateColorValueLiveData.g();
+                    colorValue = badgeStateColorValueLiveData.get();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0L) {
                 if (badgePresentation != null) {
                     badgeFloatValue = badgePresentation.getTextSize();
                 }
-                g0(1, badgeFloatValue);
+                updateRegistration(1, badgeFloatValue);
 
                 if (badgeFloatValue != null) {
-                    fontSize = badgeFloatValue.g();
+                    fontSize = badgeFloatValue.get();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0L) {
                 if (badgePresentation != null) {
                     badgeStateTranslationOffsetLiveData = badgePresentation.getTranslationOffset();
                 }
-                g0(2, badgeStateTranslationOffsetLiveData);
+                updateRegistration(2, badgeStateTranslationOffsetLiveData);
 
                 if (badgeStateTranslationOffsetLiveData != null) {
-                    translationOffset = badgeStateTranslationOffsetLiveData.g();
+                    translationOffset = badgeStateTranslationOffsetLiveData.get();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0L) {
                 if (badgePresentation != null) {
                     badgeStateLabelLiveData = badgePresentation.getLabel();
                 }
-                g0(3, badgeStateLabelLiveData);
+                updateRegistration(3, badgeStateLabelLiveData);
 
                 if (badgeStateLabelLiveData != null) {
                     // The label observable is a raw type, so its value is cast to String; a value
                     // of any other type throws ClassCastException here.
-                    labelContent = (String) badgeStateLabelLiveData.g();
+                    labelContent = (String) badgeStateLabelLiveData.get();
                 }
             }
         }
@@ -250,9 +250,9 @@ public class TriangleBadgeBinding2 extends TriangleBadgeBinding {
         }
         if ((dirtyFlags & 0x34L) != 0L) {
 
-            // The offset is applied only when x() returns 11 or more. Otherwise it is read but has
+            // The offset is applied only when getBuildSdkInt() returns 11 or more. Otherwise it is read but has
             // no effect.
-            if (ViewDataBinding.x() >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 // One offset is used on both axes, so 4.0F moves the text 4 px right and 4 px
                 // down.
                 this.textView.setTranslationX(translationOffset);
@@ -264,6 +264,18 @@ public class TriangleBadgeBinding2 extends TriangleBadgeBinding {
             // transparent.
             this.textView.setTextColor(colorValue);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setBadgeData((TriangleBadgeView.BadgeState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
 

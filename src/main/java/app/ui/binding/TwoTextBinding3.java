@@ -72,4 +72,10 @@ public class TwoTextBinding3 extends TwoTextBinding2 {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -14,7 +14,7 @@ import fm.awa.liverpool.ui.common.view.MessageLineView;
  * child views are found by id, and only the root's tag is cleared.
  */
 public class UnblockMessageBinding extends UserProfileMessageBinding {
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final LinearLayout rootLayout;
@@ -26,21 +26,21 @@ public class UnblockMessageBinding extends UserProfileMessageBinding {
         sViewsWithIds.put(fm.awa.liverpool.R.id.unblockView, 2);
     }
 
-    public UnblockMessageBinding(c.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public UnblockMessageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public UnblockMessageBinding(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public UnblockMessageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (MessageLineView) bindings[1], (NavigatableMessageLineView) bindings[2]);
         this.mDirtyFlags = -1;
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
-        Y(root);
-        F();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -50,24 +50,30 @@ public class UnblockMessageBinding extends UserProfileMessageBinding {
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
             // Flag 2 is the full-rebind marker, and p clears it without touching any view.
             this.mDirtyFlags = 2;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean M(int localFieldId, Object observable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // No observables are registered, so no change can dirty this binding.
         return false;
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

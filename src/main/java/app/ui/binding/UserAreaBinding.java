@@ -366,4 +366,19 @@ public class UserAreaBinding extends RoomFinishedOwnerLineBinding {
         // Sets the full-rebind bit so the first pass writes every view.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setOwnerInfo((OwnerLineClickListener) variable);
+        }
+        else if (146 == variableId) {
+            setOwnerState((OwnerLineViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

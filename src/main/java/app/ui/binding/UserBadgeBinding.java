@@ -308,4 +308,19 @@ public class UserBadgeBinding extends RoomUserMessageLineBinding  {
             TextViewExtKt.setTextAndSize(this.messageText, viewDataSubTextText, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setViewData((RoomUserView.RoomUserViewData) variable);
+        }
+        else if (100 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

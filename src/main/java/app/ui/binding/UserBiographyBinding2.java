@@ -297,7 +297,7 @@ public class UserBiographyBinding2 extends UserBiographyViewBinding implements P
             TextViewExtKt.bindText(this.bio, viewDataBioG, null);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            c.l.o.h_2.d(this.mboundView01, miniPlayerStateVisibleBottomAppBarHeight);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.mboundView01, miniPlayerStateVisibleBottomAppBarHeight);
         }
         if ((dirtyFlags & 0x4aL) != 0) {
             ImageViewExtKt.loadImageRequest(this.iconImage, viewDataImageRequestStateG, 0, 0, null, null);
@@ -309,5 +309,23 @@ public class UserBiographyBinding2 extends UserBiographyViewBinding implements P
         if ((dirtyFlags & 0x4cL) != 0) {
             TextViewExtKt.bindText(this.username, viewDataNameG, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setListener((UserBiographyLinkListener) variable);
+        }
+        else if (83 == variableId) {
+            setMiniPlayerState((MiniPlayerState) variable);
+        }
+        else if (146 == variableId) {
+            setViewData((PortUserBiographyView.ViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -43,14 +43,14 @@ public abstract class UserBiographyViewBinding extends ViewDataBinding {
     }
 
     public static UserBiographyViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflateWithObject(inflater, root, attachToRoot, c.l.f_2.g());
+        return inflateWithObject(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static UserBiographyViewBinding inflateWithObject(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast throws ClassCastException if R.layout.user_biography_view yields a binding of
         // another type.
-        return (UserBiographyViewBinding)ViewDataBinding.E(inflater, R.layout.user_biography_view, root, attachToRoot, component);
+        return (UserBiographyViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.user_biography_view, root, attachToRoot, component);
     }
 
     public abstract void setViewData(UserBiographyLinkListener viewData);

@@ -45,8 +45,8 @@ public abstract class UserBlockActionMenuItemBinding extends ViewDataBinding {
 
   public static UserBlockActionMenuItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Passes c.l.f_2.g() as the component. The four-argument overload does the work.
-    return inflate(inflater, root, attachToRoot, c.l.f_2.g());
+    // Passes androidx.databinding.DataBindingUtil.getDefaultComponent() as the component. The four-argument overload does the work.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -54,6 +54,6 @@ public abstract class UserBlockActionMenuItemBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast requires user_block_action_menu_item_view to yield a binding of this type. Any
     // other type throws ClassCastException.
-    return (UserBlockActionMenuItemBinding) ViewDataBinding.E(inflater, R.layout.user_block_action_menu_item_view, root, attachToRoot, component);
+    return (UserBlockActionMenuItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.user_block_action_menu_item_view, root, attachToRoot, component);
   }
 }

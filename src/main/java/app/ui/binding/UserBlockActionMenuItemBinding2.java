@@ -171,4 +171,16 @@ public class UserBlockActionMenuItemBinding2 extends UserBlockActionMenuItemBind
             TextViewExtKt.setTextAndSize(this.subtitle, stringLabelData, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setHandler((UserBlockActionMenuItemView.ViewDataHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -18,7 +18,7 @@ import fm.awa.liverpool.ui.common.view.CustomFontTextView;
  * title, 2 subtitle, 4 handler, 8 full rebind.
  */
 public class UserBlockActionMenuItemBinding3 extends UserBlockActionMenuItemBinding {
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
@@ -29,23 +29,23 @@ public class UserBlockActionMenuItemBinding3 extends UserBlockActionMenuItemBind
         sViewsWithIds.put(fm.awa.liverpool.R.id.iconImageView, 3);
     }
 
-    public UserBlockActionMenuItemBinding3(c.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public UserBlockActionMenuItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public UserBlockActionMenuItemBinding3(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public UserBlockActionMenuItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observable local ids, matching cases 0 and 1 in M.
         super(bindingComponent, root, 2, (ImageView) bindings[3], (CustomFontTextView) bindings[2], (ConstraintLayout) bindings[0], (CustomFontTextView) bindings[1]);
         this.mDirtyFlags = -1;
         this.title.setTag((Object) null);
         this.rootLayout.setTag((Object) null);
         this.subtitle.setTag((Object) null);
-        Y(root);
-        F();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -55,16 +55,16 @@ public class UserBlockActionMenuItemBinding3 extends UserBlockActionMenuItemBind
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
             // Flag 8 is in every mask in p, so a full rebind refreshes both texts.
             this.mDirtyFlags = 8;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean M(int localFieldId, Object observable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeTitle((DistinctStringLiveData) observable, fieldId);
@@ -82,8 +82,8 @@ public class UserBlockActionMenuItemBinding3 extends UserBlockActionMenuItemBind
             // Flag 4 is in both text masks (13 and 14), so a new handler rereads both observables.
             this.mDirtyFlags |= 4;
         }
-        f(146);
-        super.R();
+        notifyPropertyChanged(146);
+        super.requestRebind();
     }
 
     public final boolean onChangeTitle(DistinctStringLiveData title, int fieldId) {
@@ -107,7 +107,7 @@ public class UserBlockActionMenuItemBinding3 extends UserBlockActionMenuItemBind
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -119,7 +119,7 @@ public class UserBlockActionMenuItemBinding3 extends UserBlockActionMenuItemBind
         // 15 means any flag. 13 = rebind + handler + title, and 14 = rebind + handler + subtitle.
         if ((15 & dirtyFlags) != 0) {
             if ((dirtyFlags & 13) != 0) {
-                c.l.i_2 observable;
+                androidx.databinding.ObservableField observable;
                 // With no handler or no observable, the text is set to null rather than left as it
                 // was.
                 if (viewDataHolder != null) {
@@ -128,21 +128,21 @@ public class UserBlockActionMenuItemBinding3 extends UserBlockActionMenuItemBind
                     observable = null;
                 }
 
-                g0(0, observable);
+                updateRegistration(0, observable);
                 if (observable != null) {
-                    titleText = (String) observable.g();
+                    titleText = (String) observable.get();
                 }
             }
             if ((dirtyFlags & 14) != 0) {
-                c.l.i_2 subtitle;
+                androidx.databinding.ObservableField subtitle;
                 if (viewDataHolder != null) {
                     subtitle = viewDataHolder.getSubtitle();
                 } else {
                     subtitle = null;
                 }
-                g0(1, subtitle);
+                updateRegistration(1, subtitle);
                 if (subtitle != null) {
-                    subtitleText = (String) subtitle.g();
+                    subtitleText = (String) subtitle.get();
                 }
             }
         }
@@ -153,5 +153,17 @@ public class UserBlockActionMenuItemBinding3 extends UserBlockActionMenuItemBind
         if ((dirtyFlags & 14) != 0) {
             TextViewExtKt.setTextAndSize(this.subtitle, subtitleText, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setHandler((UserBlockActionMenuItemView.ViewDataHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

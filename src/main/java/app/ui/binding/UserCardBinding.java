@@ -228,4 +228,19 @@ public class UserCardBinding extends BlockingUserLineBinding {
             TextViewExtKt.setTextAndSize(this.statusTextView, userName, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setCallbacks((BlockingUserViewListeners) variable);
+        }
+        else if (146 == variableId) {
+            setState((BlockingUserViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

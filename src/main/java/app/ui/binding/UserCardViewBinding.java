@@ -257,4 +257,19 @@ public class UserCardViewBinding extends UserCardBinding3 implements PositionCli
 		notifyPropertyChanged(146);
 		super.requestRebind();
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		if (70 == variableId) {
+			setListener((UserCardView.Listener) variable);
+		}
+		else if (146 == variableId) {
+			setUser((UserCardView.State) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
 }

@@ -140,4 +140,16 @@ public class UserCommentsBinding2 extends UserCommentsBinding {
             this.commentsView.setUserComments(userComments);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setCommentsData((UserCommentsPresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -305,4 +305,19 @@ public class UserEntityImageBinding extends UserImageBinding {
 			app.ui.binding2.TextViewExtKt.setTextAndSize(this.userNameText, mediaCoverTitleStateGet, null);
 		}
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		if (146 == variableId) {
+			setMediaCover((app.ranking.userlist.UserLineView.UserLineViewModel) variable);
+		}
+		else if (70 == variableId) {
+			setUserImageData((app.ranking.userlist.UserLineView.UserLineViewListener) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
 }

@@ -150,4 +150,19 @@ public class UserImageBinding2 extends NotificationThumbUserBinding {
             ImageViewExtKt.bindEntityImage(this.userImage, imageRequestGet, 0, 0, null, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (90 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else if (146 == variableId) {
+            setUserModel((EntityImageOnlyView.ViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

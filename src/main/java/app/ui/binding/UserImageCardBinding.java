@@ -345,4 +345,19 @@ public class UserImageCardBinding extends ForYouRecommendedRoomItemBinding {
   }
   // One bit per changed variable or observed field; all bits are set until the first bind.
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (100 == variableId) {
+      setClickHandler((View.OnClickListener) variable);
+    }
+    else if (146 == variableId) {
+      setItem((RoomItemViewData) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -16,7 +16,7 @@ import app.ui.binding2.ImageViewExtKt;
 import app.ui.binding2.TextViewExtKt;
 import app.ui.binding2.ViewExtKt;
 import app.ui.listener.PositionClickListener;
-import c.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import fm.awa.data.entity_image.dto.EntityImageRequest;
 import fm.awa.liverpool.ui.user.UserImageView;
 
@@ -232,44 +232,44 @@ public class UserInfoBinding extends PlaylistStatViewBinding implements Position
         if ((191 & j2) != 0) {
             // 161 = 128 | 32 | 1: a full rebind, a new view model, or a title change.
             if ((j2 & 161) != 0) {
-                c.l.i_2 title = viewData != null ? viewData.getTitle() : null;
+                androidx.databinding.ObservableField title = viewData != null ? viewData.getTitle() : null;
                 // Registering on each pass replaces a previous view model's observable in slot 0.
                 // A null value unregisters it.
                 updateRegistration(0, title);
                 // A null view model or observable gives null text.
-                str = title != null ? (String) title.g() : null;
+                str = title != null ? (String) title.get() : null;
             } else {
                 str = null;
             }
             // 162 = 128 | 32 | 2, for the image request.
             if ((j2 & 162) != 0) {
-                c.l.i_2 imageRequest = viewData != null ? viewData.getImageRequest() : null;
+                androidx.databinding.ObservableField imageRequest = viewData != null ? viewData.getImageRequest() : null;
                 updateRegistration(1, imageRequest);
-                entityImageRequest = imageRequest != null ? (EntityImageRequest) imageRequest.g() : null;
+                entityImageRequest = imageRequest != null ? (EntityImageRequest) imageRequest.get() : null;
             } else {
                 entityImageRequest = null;
             }
             // 164 = 128 | 32 | 4, for the description.
             if ((j2 & 164) != 0) {
-                c.l.i_2 description = viewData != null ? viewData.getDescription() : null;
+                androidx.databinding.ObservableField description = viewData != null ? viewData.getDescription() : null;
                 updateRegistration(2, description);
-                str2 = description != null ? (String) description.g() : null;
+                str2 = description != null ? (String) description.get() : null;
             } else {
                 str2 = null;
             }
             // 168 = 128 | 32 | 8, for the followers.
             if ((j2 & 168) != 0) {
-                c.l.i_2 followers = viewData != null ? viewData.getFollowers() : null;
+                androidx.databinding.ObservableField followers = viewData != null ? viewData.getFollowers() : null;
                 updateRegistration(3, followers);
-                str3 = followers != null ? (String) followers.g() : null;
+                str3 = followers != null ? (String) followers.get() : null;
             } else {
                 str3 = null;
             }
             // 176 = 128 | 32 | 16, for the status text.
             if ((176 & j2) != 0) {
-                c.l.i_2 statusText = viewData != null ? viewData.getStatusText() : null;
+                androidx.databinding.ObservableField statusText = viewData != null ? viewData.getStatusText() : null;
                 updateRegistration(4, statusText);
-                str4 = statusText != null ? (String) statusText.g() : null;
+                str4 = statusText != null ? (String) statusText.get() : null;
                 j = 128;
             } else {
                 str4 = null;
@@ -333,5 +333,20 @@ public class UserInfoBinding extends PlaylistStatViewBinding implements Position
         this.menuClickListener = new PositionClickListener(this, 2);
         this.profileClickListener = new PositionClickListener(this, 4);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setListener((PlaylistDetailStatView.ViewListener) variable);
+        }
+        else if (146 == variableId) {
+            setViewModel((PlaylistDetailStatView.ViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

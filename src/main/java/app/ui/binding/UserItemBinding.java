@@ -31,7 +31,7 @@ public class UserItemBinding extends NotificationUserMoreBinding {
     // One bit per observable and variable; 0x10 requests a full rebind
     public long dirtyFlags = -1;
 
-    public UserItemBinding(c.l.e_2 bindingComponent, View root) {
+    public UserItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots, 0 to 3, matching the casts in the three-argument constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -99,8 +99,8 @@ public class UserItemBinding extends NotificationUserMoreBinding {
 
         EntityImageRequest imageRequest = null;
         String name = null;
-        c.l.i_2 imageObservable = null;
-        c.l.i_2 nameObservable = null;
+        androidx.databinding.ObservableField imageObservable = null;
+        androidx.databinding.ObservableField nameObservable = null;
         // 0x17 leaves out the click bit, since the listener needs no observable reads.
         if ((dirtyFlags & 0x17L) != 0) {
 
@@ -117,8 +117,8 @@ public class UserItemBinding extends NotificationUserMoreBinding {
 
 
                         if(imageObservable != null) {
-                            // read userState.imageRequest.g()
-                            imageRequest = (EntityImageRequest) imageObservable.g();
+                            // read userState.imageRequest.get()
+                            imageRequest = (EntityImageRequest) imageObservable.get();
                         }
                 }
                 if ((dirtyFlags & 0x16L) != 0) {
@@ -131,8 +131,8 @@ public class UserItemBinding extends NotificationUserMoreBinding {
 
 
                         if(nameObservable != null) {
-                            // read userState.name.g()
-                            name = (String) nameObservable.g();
+                            // read userState.name.get()
+                            name = (String) nameObservable.get();
                         }
                 }
         }
@@ -178,7 +178,7 @@ public class UserItemBinding extends NotificationUserMoreBinding {
         return false;
     }
 
-    public UserItemBinding(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public UserItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 2 covers registration ids 0 and 1.
         super(bindingComponent, root, 2
             , (View) bindings[3]
@@ -192,5 +192,20 @@ public class UserItemBinding extends NotificationUserMoreBinding {
         this.userImage.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (90 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else if (146 == variableId) {
+            setUserState((EntityImageTitleView.ViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

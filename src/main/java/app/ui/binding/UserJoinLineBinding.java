@@ -50,8 +50,8 @@ public abstract class UserJoinLineBinding extends ViewDataBinding {
 
   public static UserJoinLineBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Delegates to the four-argument overload, passing the component from c.l.f_2.g().
-    return inflate(inflater, root, attachToRoot, c.l.f_2.g());
+    // Delegates to the four-argument overload, passing the component from androidx.databinding.DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

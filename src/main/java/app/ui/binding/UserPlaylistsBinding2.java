@@ -20,36 +20,36 @@ import fm.awa.liverpool.ui.user.playlist.PortUserPlaylistsView;
  */
 public class UserPlaylistsBinding2 extends UserPlaylistsBinding {
     @Nullable
-    public static final ViewDataBinding.j_2 includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     @Nullable
     public static final SparseIntArray viewsWithIds = null;
     public long dirtyFlags;
 
-    public UserPlaylistsBinding2(@NonNull c.l.e_2 bindingComponent, @NonNull View root) {
+    public UserPlaylistsBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There is one bound view, the playlists view at index 0.
-        this(bindingComponent, root, K(bindingComponent, root, 1, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, includedLayouts, viewsWithIds));
     }
 
-    public UserPlaylistsBinding2(@NonNull c.l.e_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    public UserPlaylistsBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 3, (PortUserPlaylistsView) bindings[0]);
         this.dirtyFlags = -1L;
         this.playlistsView.setTag((Object) null);
-        Y(root);
-        F();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 16 belongs to every mask in p(), so the next pass re-reads every observable and the
+            // 16 belongs to every mask in executeBindings(), so the next pass re-reads every observable and the
             // listener.
             this.dirtyFlags = 16;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -59,22 +59,22 @@ public class UserPlaylistsBinding2 extends UserPlaylistsBinding {
     }
 
     @Override
-    public boolean M(int localFieldId, Object object, int fieldId) {
-        // These slot numbers must match the g0() indices in p(): 0 profile, 1 playlists, 2 media
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // These slot numbers must match the updateRegistration() indices in executeBindings(): 0 profile, 1 playlists, 2 media
         // state. Any other id is unhandled.
         if (localFieldId == 0) {
-            return onUserProfileChanged((c.l.i_2) object, fieldId);
+            return onUserProfileChanged((androidx.databinding.ObservableField) object, fieldId);
         }
         if (localFieldId == 1) {
-            return onUserPlaylistsChanged((c.l.i_2) object, fieldId);
+            return onUserPlaylistsChanged((androidx.databinding.ObservableField) object, fieldId);
         }
         if (localFieldId != 2) {
             return false;
         }
-        return onMediaPlayingStateChanged((c.l.i_2) object, fieldId);
+        return onMediaPlayingStateChanged((androidx.databinding.ObservableField) object, fieldId);
     }
 
-    public final boolean onUserProfileChanged(c.l.i_2<UserProfileEntity> observableValue, int i) {
+    public final boolean onUserProfileChanged(androidx.databinding.ObservableField<UserProfileEntity> observableValue, int i) {
         // Only field id 0 marks the view dirty; other ids return false.
         if (i != 0) {
             return false;
@@ -85,7 +85,7 @@ public class UserPlaylistsBinding2 extends UserPlaylistsBinding {
         return true;
     }
 
-    public final boolean onUserPlaylistsChanged(c.l.i_2<UserPlaylists> observableValue, int i) {
+    public final boolean onUserPlaylistsChanged(androidx.databinding.ObservableField<UserPlaylists> observableValue, int i) {
         if (i != 0) {
             return false;
         }
@@ -95,7 +95,7 @@ public class UserPlaylistsBinding2 extends UserPlaylistsBinding {
         return true;
     }
 
-    public final boolean onMediaPlayingStateChanged(c.l.i_2<MediaPlayingState> observableValue, int i) {
+    public final boolean onMediaPlayingStateChanged(androidx.databinding.ObservableField<MediaPlayingState> observableValue, int i) {
         if (i != 0) {
             return false;
         }
@@ -112,12 +112,12 @@ public class UserPlaylistsBinding2 extends UserPlaylistsBinding {
             // Bit 8 sits in every sub-mask, so a new view model refreshes all outputs.
             this.dirtyFlags |= 8;
         }
-        f(147);
-        super.R();
+        notifyPropertyChanged(147);
+        super.requestRebind();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long j;
         UserProfileEntity userProfileEntity;
         UserPlaylists userPlaylists;
@@ -130,23 +130,23 @@ public class UserPlaylistsBinding2 extends UserPlaylistsBinding {
         }
         UserPlaylistsViewModel userPlaylistsViewModel = this.playlistsState;
         if ((j & 31) != 0) {
-            c.l.i_2<UserProfileEntity> observableValue = null;
+            androidx.databinding.ObservableField<UserProfileEntity> observableValue = null;
             if ((j & 25) != 0) {
                 if (userPlaylistsViewModel != null) {
                     // Slot 0 watches getPlaylistDetails(), and its value goes to setUserProfile.
                     observableValue = userPlaylistsViewModel.getPlaylistDetails();
                 }
-                g0(0, observableValue);
+                updateRegistration(0, observableValue);
                 // A null view model or observable pushes a null profile.
-                userProfileEntity = observableValue != null ? observableValue.g() : null;
+                userProfileEntity = observableValue != null ? observableValue.get() : null;
             } else {
                 userProfileEntity = null;
             }
             if ((j & 26) != 0) {
-                c.l.i_2<UserPlaylists> playlistData = userPlaylistsViewModel != null ? userPlaylistsViewModel.getPlaylistData() : null;
-                g0(1, playlistData);
+                androidx.databinding.ObservableField<UserPlaylists> playlistData = userPlaylistsViewModel != null ? userPlaylistsViewModel.getPlaylistData() : null;
+                updateRegistration(1, playlistData);
                 if (playlistData != null) {
-                    userPlaylists = playlistData.g();
+                    userPlaylists = playlistData.get();
                 } else {
                     userPlaylists = null;
                 }
@@ -154,9 +154,9 @@ public class UserPlaylistsBinding2 extends UserPlaylistsBinding {
                 userPlaylists = null;
             }
             if ((j & 28) != 0) {
-                c.l.i_2<MediaPlayingState> mediaPlayingState2 = userPlaylistsViewModel != null ? userPlaylistsViewModel.getMediaPlayingState() : null;
-                g0(2, mediaPlayingState2);
-                mediaPlayingState = mediaPlayingState2 != null ? mediaPlayingState2.g() : null;
+                androidx.databinding.ObservableField<MediaPlayingState> mediaPlayingState2 = userPlaylistsViewModel != null ? userPlaylistsViewModel.getMediaPlayingState() : null;
+                updateRegistration(2, mediaPlayingState2);
+                mediaPlayingState = mediaPlayingState2 != null ? mediaPlayingState2.get() : null;
             } else {
                 mediaPlayingState = null;
             }
@@ -179,5 +179,17 @@ public class UserPlaylistsBinding2 extends UserPlaylistsBinding {
         if ((j & 25) != 0) {
             this.playlistsView.setUserProfile(userProfileEntity);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setPlaylistsState((UserPlaylistsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -231,7 +231,7 @@ public class UserProfileBindingImpl extends MyProfileBinding3 {
                     : fm.awa.liverpool.R.dimen.bottom_app_bar_height);
         }
         if ((dirtyFlags & 0x30L) != 0L) {
-            c.l.o.h_2.d(this.coordinatorLayout, bottomPadding);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.coordinatorLayout, bottomPadding);
         }
         // 0x28 = 8|32, so the header listener is set only when viewState changes or on a full
         // rebind.
@@ -245,5 +245,23 @@ public class UserProfileBindingImpl extends MyProfileBinding3 {
         if ((dirtyFlags & 0x25L) != 0L && ViewDataBinding.getBuildSdkInt() >= 11) {
             this.headerBackground.setAlpha(offsetAlpha);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setListener((PortMyProfileView.ViewData) variable);
+        }
+        else if (83 == variableId) {
+            setMiniPlayerState((MiniPlayerState) variable);
+        }
+        else if (70 == variableId) {
+            setViewState((MyProfileHeaderListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

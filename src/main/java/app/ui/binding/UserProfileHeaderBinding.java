@@ -33,13 +33,13 @@ import fm.awa.liverpool.ui.user.profile.UserProfileHeaderLayout;
  */
 public class UserProfileHeaderBinding extends UserProfileBinding {
 
-    public UserProfileHeaderBinding(c.l.e_2 bindingComponent, View root) {
+    public UserProfileHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 10 slots cover every view index used below. headerLayout and parallaxWrapper are
         // found by id into slots 8 and 9; the others come from the layout.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    public UserProfileHeaderBinding(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public UserProfileHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observable slots, matching local field ids 0 to 4 in onFieldChange.
         super(bindingComponent, root, 5
                 , (UserProfileContentViewPager) bindings[7]
@@ -98,7 +98,7 @@ public class UserProfileHeaderBinding extends UserProfileBinding {
             case 1: return onChangeVisibility((ObservableBoolean) object, fieldId);
             case 2: return onChangeFavorite((ObservableBoolean) object, fieldId);
             case 3: return onChangeBlockState((ObservableBoolean) object, fieldId);
-            case 4: return onChangeUserProfile((c.l.i_2) object, fieldId);
+            case 4: return onChangeUserProfile((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
@@ -145,7 +145,7 @@ public class UserProfileHeaderBinding extends UserProfileBinding {
         }
         return false;
     }
-    public final boolean onChangeUserProfile(c.l.i_2<ValueHolder<UserProfileEntity>> UserProfile, int fieldId) {
+    public final boolean onChangeUserProfile(androidx.databinding.ObservableField<ValueHolder<UserProfileEntity>> UserProfile, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
@@ -243,10 +243,10 @@ public class UserProfileHeaderBinding extends UserProfileBinding {
             if ((dirtyFlags & 0x130L) != 0) {
                 // A null listener or observable leaves the profile null, and both the header and
                 // block-state views receive null.
-                c.l.i_2<ValueHolder<UserProfileEntity>> profileListenerUserProfile = ((profileListener != null) ? profileListener.getUserProfile() : null);
+                androidx.databinding.ObservableField<ValueHolder<UserProfileEntity>> profileListenerUserProfile = ((profileListener != null) ? profileListener.getUserProfile() : null);
                 updateRegistration(4, profileListenerUserProfile);
                 if (profileListenerUserProfile != null) {
-                    profileListenerUserProfileGet = profileListenerUserProfile.g();
+                    profileListenerUserProfileGet = profileListenerUserProfile.get();
                 }
             }
         }
@@ -278,7 +278,7 @@ public class UserProfileHeaderBinding extends UserProfileBinding {
         if ((dirtyFlags & 0x180L) != 0) {
             // Runs under the same mask that set miniPlayerStateDimen, so the initial 0 is never
             // passed.
-            c.l.o.h_2.d(this.coordinatorLayout, miniPlayerStateDimen);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.coordinatorLayout, miniPlayerStateDimen);
         }
         if ((dirtyFlags & 0x124L) != 0) {
             this.headerBinding.setFavorite(profileListenerFavoriteGet);
@@ -316,4 +316,22 @@ public class UserProfileHeaderBinding extends UserProfileBinding {
      * invalidateAll in the constructor replaces this value with 0x100 before any pass.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setProfileData((UserProfileHeaderCallbacks) variable);
+        }
+        else if (83 == variableId) {
+            setMiniPlayerState((MiniPlayerState) variable);
+        }
+        else if (146 == variableId) {
+            setProfileListener((PortUserProfileView.ViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -28,11 +28,11 @@ import fm.awa.liverpool.ui.user.profile.UserProfileHeaderInternalView;
  * Binds the profile header views to the values held by the header listener and the click listeners
  * held by the profile listener. Bits 0x1–0x400 follow local field ids 0–10, 0x800 is the profile
  * listener, 0x1000 the header listener and 0x2000 the full first pass. Bits from 0x4000 up only
- * ever exist in the local copy inside p().
+ * ever exist in the local copy inside executeBindings().
  */
 public class UserProfileHeaderBinding3 extends app.ui.binding.UserProfileHeaderBinding2  {
 
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -51,11 +51,11 @@ public class UserProfileHeaderBinding3 extends app.ui.binding.UserProfileHeaderB
     // views
     public final ConstraintLayout rootLayout;
 
-    public UserProfileHeaderBinding3(c.l.e_2 bindingComponent, View root) {
+    public UserProfileHeaderBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 21 slots are the root at 0, the bound views at 1–14 and the id-only views at 15–20.
-        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    public UserProfileHeaderBinding3(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public UserProfileHeaderBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 11 is the number of observed local field ids, 0–10, that M dispatches.
         super(bindingComponent, root, 11
             , (ImageView) bindings[1]
@@ -95,21 +95,21 @@ public class UserProfileHeaderBinding3 extends app.ui.binding.UserProfileHeaderB
         this.prefectureView.setTag(null);
         this.profileImage.setTag(null);
         this.userNameText.setTag(null);
-        Y(root);
-        // Runs after every view field is assigned, so the first p() finds no null views.
-        F();
+        setRootTag(root);
+        // Runs after every view field is assigned, so the first executeBindings() finds no null views.
+        invalidateAll();
     }
 
     /**
-     * Replaces any pending bits with 0x2000 alone. Every mask in p() includes 0x2000, so the next
+     * Replaces any pending bits with 0x2000 alone. Every mask in executeBindings() includes 0x2000, so the next
      * pass rewrites every view and re-reads every value.
      */
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2000L;
         }
-        R();
+        requestRebind();
     }
 
     /**
@@ -117,7 +117,7 @@ public class UserProfileHeaderBinding3 extends app.ui.binding.UserProfileHeaderB
      * so they never make this return true.
      */
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -127,11 +127,11 @@ public class UserProfileHeaderBinding3 extends app.ui.binding.UserProfileHeaderB
     }
 
     /**
-     * localFieldId is the index given to g0 in p(). Each case casts to the type registered at that
+     * localFieldId is the index given to g0 in executeBindings(). Each case casts to the type registered at that
      * index, so the two must stay in step. An unknown id returns false.
      */
     @Override
-    public boolean M(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeFavoritedCount((DistinctStringLiveData) object, fieldId);
@@ -165,12 +165,12 @@ public class UserProfileHeaderBinding3 extends app.ui.binding.UserProfileHeaderB
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        f(70);
-        super.R();
+        notifyPropertyChanged(70);
+        super.requestRebind();
     }
 
     /**
-     * Bit 0x1000 is in every value mask in p(). Swapping the holder therefore re-reads all eleven
+     * Bit 0x1000 is in every value mask in executeBindings(). Swapping the holder therefore re-reads all eleven
      * values and registers each index with g0 again.
      */
     @Override
@@ -179,8 +179,8 @@ public class UserProfileHeaderBinding3 extends app.ui.binding.UserProfileHeaderB
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        f(146);
-        super.R();
+        notifyPropertyChanged(146);
+        super.requestRebind();
     }
 
     /**
@@ -227,7 +227,7 @@ public class UserProfileHeaderBinding3 extends app.ui.binding.UserProfileHeaderB
      * whose value did not change is left alone.
      */
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags;
         // The flags are copied and cleared under the lock. A change that arrives while binding
         // sets fresh bits for the next pass instead of being lost.
@@ -260,16 +260,16 @@ public class UserProfileHeaderBinding3 extends app.ui.binding.UserProfileHeaderB
             descriptionClickListener = null;
             userNameClickListener = null;
         }
-        c.l.i_2 descriptionState;
-        c.l.i_2 genderState;
-        c.l.i_2 prefectureState;
+        androidx.databinding.ObservableField descriptionState;
+        androidx.databinding.ObservableField genderState;
+        androidx.databinding.ObservableField prefectureState;
         EntityImageRequest imageRequest;
         boolean official;
         String userName;
-        c.l.i_2 birthDayState;
+        androidx.databinding.ObservableField birthDayState;
         String birthDay;
         String favoritesCount;
-        c.l.i_2 createdAtState;
+        androidx.databinding.ObservableField createdAtState;
         String createdAt;
         String favoritedCount;
         String description;
@@ -283,77 +283,77 @@ public class UserProfileHeaderBinding3 extends app.ui.binding.UserProfileHeaderB
                 // The null or false set in each else branch never reaches a view, because every
                 // setter below tests the same mask. A null header listener gives null for every
                 // value and false for official and contentsVisible.
-                c.l.i_2 favoritedCountState = headerListener != null ? headerListener.getFavoritedCount() : null;
-                g0(0, favoritedCountState);
-                favoritedCount = favoritedCountState != null ? (String) favoritedCountState.g() : null;
+                androidx.databinding.ObservableField favoritedCountState = headerListener != null ? headerListener.getFavoritedCount() : null;
+                updateRegistration(0, favoritedCountState);
+                favoritedCount = favoritedCountState != null ? (String) favoritedCountState.get() : null;
             } else {
                 favoritedCount = null;
             }
             if ((dirtyFlags & 0x3002L) != 0L) {
                 birthDayState = headerListener != null ? headerListener.getBirthDay() : null;
-                g0(1, birthDayState);
-                birthDay = birthDayState != null ? (String) birthDayState.g() : null;
+                updateRegistration(1, birthDayState);
+                birthDay = birthDayState != null ? (String) birthDayState.get() : null;
             } else {
                 birthDayState = null;
                 birthDay = null;
             }
             if ((dirtyFlags & 0x3004L) != 0L) {
-                c.l.i_2 favoritesCountState = headerListener != null ? headerListener.getFavoritesCount() : null;
-                g0(2, favoritesCountState);
-                favoritesCount = favoritesCountState != null ? (String) favoritesCountState.g() : null;
+                androidx.databinding.ObservableField favoritesCountState = headerListener != null ? headerListener.getFavoritesCount() : null;
+                updateRegistration(2, favoritesCountState);
+                favoritesCount = favoritesCountState != null ? (String) favoritesCountState.get() : null;
             } else {
                 favoritesCount = null;
             }
             if ((dirtyFlags & 0x3008L) != 0L) {
                 ObservableBoolean officialState = headerListener != null ? headerListener.getOfficial() : null;
-                g0(3, officialState);
-                official = officialState != null ? officialState.g() : false;
+                updateRegistration(3, officialState);
+                official = officialState != null ? officialState.get() : false;
             } else {
                 official = false;
             }
             if ((dirtyFlags & 0x3010L) != 0L) {
-                c.l.i_2 imageRequestState = headerListener != null ? headerListener.getImageRequest() : null;
-                g0(4, imageRequestState);
-                imageRequest = imageRequestState != null ? (EntityImageRequest) imageRequestState.g() : null;
+                androidx.databinding.ObservableField imageRequestState = headerListener != null ? headerListener.getImageRequest() : null;
+                updateRegistration(4, imageRequestState);
+                imageRequest = imageRequestState != null ? (EntityImageRequest) imageRequestState.get() : null;
             } else {
                 imageRequest = null;
             }
             if ((dirtyFlags & 0x3020L) != 0L) {
                 createdAtState = headerListener != null ? headerListener.getCreatedAt() : null;
-                g0(5, createdAtState);
-                createdAt = createdAtState != null ? (String) createdAtState.g() : null;
+                updateRegistration(5, createdAtState);
+                createdAt = createdAtState != null ? (String) createdAtState.get() : null;
             } else {
                 createdAt = null;
                 createdAtState = null;
             }
             if ((dirtyFlags & 0x3040L) != 0L) {
                 descriptionState = headerListener != null ? headerListener.getDescription() : null;
-                g0(6, descriptionState);
-                description = descriptionState != null ? (String) descriptionState.g() : null;
+                updateRegistration(6, descriptionState);
+                description = descriptionState != null ? (String) descriptionState.get() : null;
             } else {
                 descriptionState = null;
                 description = null;
             }
             if ((dirtyFlags & 0x3080L) != 0L) {
                 genderState = headerListener != null ? headerListener.getGender() : null;
-                g0(7, genderState);
-                gender = genderState != null ? (String) genderState.g() : null;
+                updateRegistration(7, genderState);
+                gender = genderState != null ? (String) genderState.get() : null;
             } else {
                 genderState = null;
                 gender = null;
             }
             if ((dirtyFlags & 0x3100L) != 0L) {
                 prefectureState = headerListener != null ? headerListener.getPrefecture() : null;
-                g0(8, prefectureState);
-                prefecture = prefectureState != null ? (String) prefectureState.g() : null;
+                updateRegistration(8, prefectureState);
+                prefecture = prefectureState != null ? (String) prefectureState.get() : null;
             } else {
                 prefectureState = null;
                 prefecture = null;
             }
             if ((dirtyFlags & 0x3200L) != 0L) {
-                c.l.i_2 userNameState = headerListener != null ? headerListener.getUserName() : null;
-                g0(9, userNameState);
-                userName = userNameState != null ? (String) userNameState.g() : null;
+                androidx.databinding.ObservableField userNameState = headerListener != null ? headerListener.getUserName() : null;
+                updateRegistration(9, userNameState);
+                userName = userNameState != null ? (String) userNameState.get() : null;
             } else {
                 userName = null;
             }
@@ -362,8 +362,8 @@ public class UserProfileHeaderBinding3 extends app.ui.binding.UserProfileHeaderB
             // them re-reads contentsVisible.
             if ((dirtyFlags & 0x35e2L) != 0L) {
                 ObservableBoolean contentsVisibleState = headerListener != null ? headerListener.getContentsVisible() : null;
-                g0(10, contentsVisibleState);
-                contentsVisible = contentsVisibleState != null ? contentsVisibleState.g() : false;
+                updateRegistration(10, contentsVisibleState);
+                contentsVisible = contentsVisibleState != null ? contentsVisibleState.get() : false;
                 // Record the taken branch so the values behind it are read below
                 if ((dirtyFlags & 0x3500L) != 0L) {
                     // Example: only prefecture changed (0x100). This adds 0x8000 when contents are
@@ -411,9 +411,9 @@ public class UserProfileHeaderBinding3 extends app.ui.binding.UserProfileHeaderB
             if (headerListener != null) {
                 birthDayState = headerListener.getBirthDay();
             }
-            g0(1, birthDayState);
+            updateRegistration(1, birthDayState);
             if (birthDayState != null) {
-                birthDay = (String) birthDayState.g();
+                birthDay = (String) birthDayState.get();
             }
             // Only null counts as missing; an empty string still makes the birthday row eligible
             // to show.
@@ -426,9 +426,9 @@ public class UserProfileHeaderBinding3 extends app.ui.binding.UserProfileHeaderB
             if (headerListener != null) {
                 createdAtState = headerListener.getCreatedAt();
             }
-            g0(5, createdAtState);
+            updateRegistration(5, createdAtState);
             if (createdAtState != null) {
-                createdAt = (String) createdAtState.g();
+                createdAt = (String) createdAtState.get();
             }
             hasCreatedAt = createdAt != null;
         } else {
@@ -438,10 +438,10 @@ public class UserProfileHeaderBinding3 extends app.ui.binding.UserProfileHeaderB
         if ((dirtyFlags & 0x20000L) != 0L) {
             // With no header listener this falls back to descriptionState from the first pass,
             // which is then null as well. hasDescription ends up false.
-            c.l.i_2 state = headerListener != null ? headerListener.getDescription() : descriptionState;
-            g0(6, state);
+            androidx.databinding.ObservableField state = headerListener != null ? headerListener.getDescription() : descriptionState;
+            updateRegistration(6, state);
             if (state != null) {
-                description = (String) state.g();
+                description = (String) state.get();
             }
             hasDescription = description != null;
         } else {
@@ -449,10 +449,10 @@ public class UserProfileHeaderBinding3 extends app.ui.binding.UserProfileHeaderB
         }
         boolean hasGender;
         if ((dirtyFlags & 0x800000L) != 0L) {
-            c.l.i_2 state = headerListener != null ? headerListener.getGender() : genderState;
-            g0(7, state);
+            androidx.databinding.ObservableField state = headerListener != null ? headerListener.getGender() : genderState;
+            updateRegistration(7, state);
             if (state != null) {
-                gender = (String) state.g();
+                gender = (String) state.get();
             }
             hasGender = gender != null;
         } else {
@@ -460,10 +460,10 @@ public class UserProfileHeaderBinding3 extends app.ui.binding.UserProfileHeaderB
         }
         boolean hasPrefecture;
         if ((dirtyFlags & 0x8000L) != 0L) {
-            c.l.i_2 state = headerListener != null ? headerListener.getPrefecture() : prefectureState;
-            g0(8, state);
+            androidx.databinding.ObservableField state = headerListener != null ? headerListener.getPrefecture() : prefectureState;
+            updateRegistration(8, state);
             if (state != null) {
-                prefecture = (String) state.g();
+                prefecture = (String) state.get();
             }
             hasPrefecture = prefecture != null;
         } else {
@@ -640,5 +640,20 @@ public class UserProfileHeaderBinding3 extends app.ui.binding.UserProfileHeaderB
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setProfileListener((UserProfileHeaderInternalView.ClickListeners) variable);
+        }
+        else if (146 == variableId) {
+            setHeaderListener((UserProfileHeaderInternalView.ViewState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -18,18 +18,18 @@ import fm.awa.liverpool.ui.user.profile.UserProfileHeaderInternalView;
  */
 public class UserProfileHeaderBinding6 extends UserProfileHeaderBinding5 {
 
-    public static final ViewDataBinding.j_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsIdMap = null;
 
     public long mDirtyFlags = -1;
     public final FrameLayout container;
 
     
-    public UserProfileHeaderBinding6(c.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 3, includes, viewsIdMap));
+    public UserProfileHeaderBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsIdMap));
     }
     
-    public UserProfileHeaderBinding6(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public UserProfileHeaderBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field. Slot 2 is nameView, slot 1 headerView and slot 0 container, so the
         // bindings array has size 3.
         super(bindingComponent, root, 1
@@ -40,30 +40,30 @@ public class UserProfileHeaderBinding6 extends UserProfileHeaderBinding5 {
         headerView.setTag(null);
         container = (FrameLayout) bindings[0] ;
         container.setTag(null);
-        Y(root);
-        F();
+        setRootTag(root);
+        invalidateAll();
     }
 
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 8;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean M(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onParamChanged((c.l.i_2) object, fieldId);
+                return onParamChanged((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
@@ -74,8 +74,8 @@ public class UserProfileHeaderBinding6 extends UserProfileHeaderBinding5 {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        f(70);
-        super.R();
+        notifyPropertyChanged(70);
+        super.requestRebind();
     }
 
     @Override
@@ -84,11 +84,11 @@ public class UserProfileHeaderBinding6 extends UserProfileHeaderBinding5 {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        f(146);
-        super.R();
+        notifyPropertyChanged(146);
+        super.requestRebind();
     }
 
-    public final boolean onParamChanged(c.l.i_2<MyProfileHeaderParam> observable, int fieldId) {
+    public final boolean onParamChanged(androidx.databinding.ObservableField<MyProfileHeaderParam> observable, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized (this) {
@@ -101,7 +101,7 @@ public class UserProfileHeaderBinding6 extends UserProfileHeaderBinding5 {
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -114,16 +114,16 @@ public class UserProfileHeaderBinding6 extends UserProfileHeaderBinding5 {
         MyProfileHeaderParam headerInfoParamLiveDataGetValue;
 
         if (headerInfoDirty != 0) {
-            c.l.i_2<MyProfileHeaderParam> headerInfoParamLiveData;
+            androidx.databinding.ObservableField<MyProfileHeaderParam> headerInfoParamLiveData;
             if (headerInfo != null) {
                 headerInfoParamLiveData = headerInfo.getParamLiveData();
             } else {
                 headerInfoParamLiveData = null;
             }
-            // Slot 0 matches case 0 in M(), which calls onParamChanged.
-            g0(0, headerInfoParamLiveData);
+            // Slot 0 matches case 0 in onFieldChange(), which calls onParamChanged.
+            updateRegistration(0, headerInfoParamLiveData);
             if (headerInfoParamLiveData != null) {
-                headerInfoParamLiveDataGetValue = headerInfoParamLiveData.g();
+                headerInfoParamLiveDataGetValue = headerInfoParamLiveData.get();
             } else {
                 headerInfoParamLiveDataGetValue = null;
             }
@@ -142,5 +142,20 @@ public class UserProfileHeaderBinding6 extends UserProfileHeaderBinding5 {
             // A null headerInfo or empty live data passes null to setParam.
             this.headerView.setParam(headerInfoParamLiveDataGetValue);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setHeaderOptions((MyProfileHeaderClickListener) variable);
+        }
+        else if (146 == variableId) {
+            setHeaderInfo((MyProfileHeaderParamHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -17,48 +17,48 @@ import fm.awa.liverpool.ui.user.profile.menu.PortUserProfileMenuDialogView;
  */
 public class UserProfileMenuDialogBinding2 extends UserProfileMenuDialogBinding {
 
-    public static final ViewDataBinding.j_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsIdMap = null;
 
     public long mDirtyFlags = -1;
 
 
     
-    public UserProfileMenuDialogBinding2(c.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 1, includes, viewsIdMap));
+    public UserProfileMenuDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includes, viewsIdMap));
     }
     
-    public UserProfileMenuDialogBinding2(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public UserProfileMenuDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed fields. Slot 0 is the profile live data and slot 1 is the favorite flag,
-        // matching the cases in M().
+        // matching the cases in onFieldChange().
         super(bindingComponent, root, 2
             , (PortUserProfileMenuDialogView) bindings[0]
             );
         menuDialogView.setTag(null);
-        Y(root);
-        F();
+        setRootTag(root);
+        invalidateAll();
     }
 
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 16;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean M(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onProfileChanged((c.l.i_2) object, fieldId);
+                return onProfileChanged((androidx.databinding.ObservableField) object, fieldId);
             case 1 :
                 return onFavoriteChanged((ObservableBoolean) object, fieldId);
         }
@@ -67,14 +67,14 @@ public class UserProfileMenuDialogBinding2 extends UserProfileMenuDialogBinding 
 
     @Override
     public void setMenuItem(MenuActions menuItem) {
-        // Raises only 0x4, so p() re-sends the listener and leaves favorite and profile views
+        // Raises only 0x4, so executeBindings() re-sends the listener and leaves favorite and profile views
         // alone.
         this.menuItem = menuItem;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        f(70);
-        super.R();
+        notifyPropertyChanged(70);
+        super.requestRebind();
     }
 
     @Override
@@ -83,8 +83,8 @@ public class UserProfileMenuDialogBinding2 extends UserProfileMenuDialogBinding 
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        f(147);
-        super.R();
+        notifyPropertyChanged(147);
+        super.requestRebind();
     }
 
     /**
@@ -101,7 +101,7 @@ public class UserProfileMenuDialogBinding2 extends UserProfileMenuDialogBinding 
         }
         return false;
     }
-    public final boolean onProfileChanged(c.l.i_2<UserProfileEntity> observable, int fieldId) {
+    public final boolean onProfileChanged(androidx.databinding.ObservableField<UserProfileEntity> observable, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized (this) {
@@ -114,7 +114,7 @@ public class UserProfileMenuDialogBinding2 extends UserProfileMenuDialogBinding 
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -133,16 +133,16 @@ public class UserProfileMenuDialogBinding2 extends UserProfileMenuDialogBinding 
         if ((dirtyFlags & 0x1bL) != 0) {
             // 0x19 = live data change (0x1) | profile set (0x8) | initial bind (0x10).
             if ((dirtyFlags & 0x19L) != 0) {
-                c.l.i_2<UserProfileEntity> entity;
+                androidx.databinding.ObservableField<UserProfileEntity> entity;
                 if (profile != null) {
                     entity = profile.getProfileLiveData();
                 } else {
                     entity = null;
                 }
-                // Slot 0 here is the one M() routes to onProfileChanged.
-                g0(0, entity);
+                // Slot 0 here is the one onFieldChange() routes to onProfileChanged.
+                updateRegistration(0, entity);
                 if (entity != null) {
-                    entityGetValue = entity.g();
+                    entityGetValue = entity.get();
                 } else {
                     entityGetValue = null;
                 }
@@ -154,11 +154,11 @@ public class UserProfileMenuDialogBinding2 extends UserProfileMenuDialogBinding 
                 if (profile != null) {
                     favorite = profile.getFavoriteObservable();
                 }
-                g0(1, favorite);
+                updateRegistration(1, favorite);
                 // A null profile or null observable leaves favorite false, so setFavorite(false)
                 // is sent.
                 if (favorite != null) {
-                    entityFavoriteGetR = favorite.g();
+                    entityFavoriteGetR = favorite.get();
                 }
             }
         }
@@ -172,5 +172,20 @@ public class UserProfileMenuDialogBinding2 extends UserProfileMenuDialogBinding 
             // A null profile or empty live data passes null to setUserProfile.
             this.menuDialogView.setUserProfile(entityGetValue);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setMenuItem((MenuActions) variable);
+        }
+        else if (147 == variableId) {
+            setProfile((UserProfileMenuViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

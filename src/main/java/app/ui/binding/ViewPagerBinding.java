@@ -11,48 +11,54 @@ import androidx.viewpager.widget.ViewPager;
  */
 public class ViewPagerBinding extends EditRoomPagerBinding {
 
-    public static final ViewDataBinding.j_2 INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEWS_WITH_IDS = null;
     public long dirtyFlags;
 
-    public ViewPagerBinding(c.l.e_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.K(dataBindingComponent, view, 1, INCLUDES, VIEWS_WITH_IDS));
+    public ViewPagerBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 1, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    public ViewPagerBinding(c.l.e_2 dataBindingComponent, View view, Object[] objArr) {
+    public ViewPagerBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // The ViewPager fills the only slot of the one-slot array.
         super(dataBindingComponent, view, 0, (ViewPager) objArr[0]);
         this.dirtyFlags = -1;
         this.viewPager.setTag(null);
-        Y(view);
-        F();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean M(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         // Clearing the flags makes C report false after one pass, even though no views change.
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -60,4 +60,10 @@ public class ViewPagerBinding3 extends RoomDetailPagerBinding3 {
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -11,25 +11,25 @@ import androidx.viewpager.widget.ViewPager;
  */
 public class ViewPagerBinding4 extends RoomBannerPagerBinding {
 
-    public static final ViewDataBinding.j_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds = null;
     public long dirtyFlags;
 
-    public ViewPagerBinding4(c.l.e_2 component, View root) {
+    public ViewPagerBinding4(androidx.databinding.DataBindingComponent component, View root) {
         // A single slot, which holds the pager.
-        this(component, root, K(component, root, 1, includes, viewsWithIds));
+        this(component, root, mapBindings(component, root, 1, includes, viewsWithIds));
     }
 
-    public ViewPagerBinding4(c.l.e_2 component, View root, Object[] bindings) {
+    public ViewPagerBinding4(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (ViewPager) bindings[0]);
         this.dirtyFlags = -1;
         this.pager.setTag(null);
-        Y(root);
-        F();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -39,24 +39,30 @@ public class ViewPagerBinding4 extends RoomBannerPagerBinding {
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 only makes C report pending work. p clears it without touching any view.
             this.dirtyFlags = 1;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean M(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No slot is observed, so every change is rejected.
         return false;
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

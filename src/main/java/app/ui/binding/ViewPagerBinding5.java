@@ -6,57 +6,62 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import c.l.e_2;
-
+import androidx.databinding.DataBindingComponent;
 /**
- * No bound variables or observables: p() only clears the flags, and M always returns false.
+ * No bound variables or observables: executeBindings() only clears the flags, and M always returns false.
  */
 public class ViewPagerBinding5 extends RoomWalkThroughBinding3 {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     /**
-     * Starts with every bit set until the constructor's F() sets 1.
+     * Starts with every bit set until the constructor's invalidateAll() sets 1.
      */
     public long mDirtyFlags = -1L;
 
-    public ViewPagerBinding5(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, K(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    public ViewPagerBinding5(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    public ViewPagerBinding5(e_2 bindingComponent, View root, Object[] bindings) {
+    public ViewPagerBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ViewPager) bindings[0]);
         pager.setTag(null);
-        Y(root);
+        setRootTag(root);
 
-        F();
+        invalidateAll();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Leaves one pending bit, so C() reports a pass as due until p() clears it.
+            // Leaves one pending bit, so hasPendingBindings() reports a pass as due until executeBindings() clears it.
             mDirtyFlags = 1L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean M(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

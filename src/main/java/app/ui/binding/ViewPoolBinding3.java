@@ -61,4 +61,10 @@ public class ViewPoolBinding3 extends RecyclerViewBinding3 {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -60,4 +60,10 @@ public class ViewPoolRecyclerBinding2 extends RoomRequestAlbumDetailBinding2 {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -73,4 +73,10 @@ public class ViewPoolRecyclerBinding3 extends SharedRecyclerBinding12 {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

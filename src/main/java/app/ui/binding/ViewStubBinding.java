@@ -80,4 +80,10 @@ public class ViewStubBinding extends LazyInflateHomePagerItemBinding {
             ViewDataBinding.executeBindingsOn(component.getBinding());
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

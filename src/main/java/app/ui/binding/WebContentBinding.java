@@ -36,12 +36,12 @@ public class  WebContentBinding extends SettingWebViewBinding {
     public final FrameLayout contentFrame;
     public long mDirtyFlags = -1L;
 
-    public WebContentBinding(@Nullable c.l.e_2 _bindingComponent, @NonNull View _root) {
+    public WebContentBinding(@Nullable androidx.databinding.DataBindingComponent _bindingComponent, @NonNull View _root) {
         // 4 slots: the root plus the three views mapped by id.
         this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 4, sIncludes, sViewsWithIds));
     }
 
-    public  WebContentBinding(c.l.e_2 _bindingComponent, View _root, Object[] _bindings) {
+    public  WebContentBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
         // Zero local fields are registered, which is why onFieldChange always returns false.
         super(_bindingComponent, _root, 0
             , (TextView) _bindings[1]
@@ -51,7 +51,7 @@ public class  WebContentBinding extends SettingWebViewBinding {
         this.contentFrame = (FrameLayout) _bindings[0];
         this.contentFrame.setTag(null);
         setRootTag(_root);
-        F();
+        invalidateAll();
     }
 
     @Override
@@ -66,12 +66,12 @@ public class  WebContentBinding extends SettingWebViewBinding {
 
     // marks every binding dirty and schedules a rebind
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 is the full-rebind bit; 0x1 is reserved for setMiniPlayerState.
             mDirtyFlags = 2L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
@@ -85,13 +85,13 @@ public class  WebContentBinding extends SettingWebViewBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        f(83);
-        super.R();
+        notifyPropertyChanged(83);
+        super.requestRebind();
     }
 
     // applies the pending bindings to the views
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -121,7 +121,19 @@ public class  WebContentBinding extends SettingWebViewBinding {
                 miniPlayerStateBottomAppBarHeightInDp = contentFrame.getResources().getDimension(miniPlayerStateIsVisible ? fm.awa.liverpool.R.dimen.bottom_app_bar_height_expanded : fm.awa.liverpool.R.dimen.bottom_app_bar_height);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            c.l.o.h_2.d(this.contentFrame, miniPlayerStateBottomAppBarHeightInDp);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.contentFrame, miniPlayerStateBottomAppBarHeightInDp);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (83 == variableId) {
+            setMiniPlayerState((MiniPlayerState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

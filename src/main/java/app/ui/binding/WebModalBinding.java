@@ -131,4 +131,16 @@ public class WebModalBinding extends ProgressBarBinding {
             this.webModalView.setWebPageRequest(progressModelWebPageStateLiveDataGet);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setProgressModel((WebModalViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

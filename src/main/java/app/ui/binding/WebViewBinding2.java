@@ -58,4 +58,10 @@ public class WebViewBinding2 extends WebViewBinding {
 			this.dirtyFlags = 0;
 		}
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		return variableSet;
+	}
 }

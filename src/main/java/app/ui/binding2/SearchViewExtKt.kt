@@ -1,10 +1,9 @@
 package app.ui.binding2
 
 import androidx.appcompat.widget.SearchView
-import c.l.o.d_2
-import c.l.o.e_2
-
-internal fun SearchView.setQueryListener(submitListener: e_2?, changeListener: d_2?) {
+import androidx.databinding.adapters.SearchViewBindingAdapter.OnQueryTextChange
+import androidx.databinding.adapters.SearchViewBindingAdapter.OnQueryTextSubmit
+internal fun SearchView.setQueryListener(submitListener: OnQueryTextSubmit?, changeListener: OnQueryTextChange?) {
     // With both listeners null, the listener is removed instead of installing one that does
     // nothing.
     if (submitListener == null && changeListener == null) {

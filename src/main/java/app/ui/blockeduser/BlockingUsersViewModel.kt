@@ -12,7 +12,7 @@ import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.LifecycleDisposables
 import app.ui.lifecycle.disposables
 import app.ui.util.subscribeWithHandler
-import c.l.ObservableField
+import androidx.databinding.ObservableField
 import c.r.ViewModel
 import fm.awa.common.R
 import fm.awa.common.rx.dontDispose

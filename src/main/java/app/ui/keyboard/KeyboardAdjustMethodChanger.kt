@@ -1,10 +1,9 @@
 package app.ui.keyboard
 
-import c.r.o_2
-
+import androidx.lifecycle.LifecycleOwner
 interface KeyboardAdjustMethodChanger {
     /**
      * Called with the target to apply to; delegate() builds one instance per Fragment property.
      */
-    fun apply(target: o_2)
+    fun apply(target: LifecycleOwner)
 }

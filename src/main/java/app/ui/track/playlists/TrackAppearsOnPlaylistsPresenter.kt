@@ -66,12 +66,12 @@ class TrackAppearsOnPlaylistsPresenter(
         subTitleToolbarViewModel.setBackVisible(true)
     }
 
-    val trackId = c.l.i_2<String>()
+    val trackId = androidx.databinding.ObservableField<String>()
 
-    override val miniPlayerState = c.l.i_2<MiniPlayerState>()
-    val mediaPlayingState = c.l.i_2<MediaPlayingState>()
+    override val miniPlayerState = androidx.databinding.ObservableField<MiniPlayerState>()
+    val mediaPlayingState = androidx.databinding.ObservableField<MediaPlayingState>()
 
-    val trackPlaylistsState = c.l.i_2<g.b.u0<Playlist>>()
+    val trackPlaylistsState = androidx.databinding.ObservableField<g.b.u0<Playlist>>()
 
     val playlistEvents = SingleLiveEvent<NavigationEvent>()
     val navigationEvents = SingleLiveEvent<TrackPlaylistsDialogEvent>()

@@ -17,7 +17,7 @@ import app.content.detail.presenter.PlaylistDetailFragment
 import ui.popup.PopUpManager
 import app.ranking.userlist.UserProfileNavigator
 import c.i.h.SharedElementCallback
-import c.l.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import c.r.ViewModelProvider
 import e.a.h.g_2
 import fm.awa.data.logging.dto.ScreenLogContent
