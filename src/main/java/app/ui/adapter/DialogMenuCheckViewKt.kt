@@ -1,3 +1,5 @@
+@file:JvmName("DialogMenuCheckViewKt")
+
 package app.ui.adapter
 
 import androidx.annotation.StringRes

@@ -1,3 +1,5 @@
+@file:JvmName("DialogMenuSwitchViewKt")
+
 package app.ui.adapter
 
 import androidx.annotation.StringRes

@@ -1,3 +1,5 @@
+@file:JvmName("FavoriteButtonKt")
+
 package app.ui.adapter
 
 import fm.awa.liverpool.ui.common.view.FavoriteButton

@@ -1,3 +1,5 @@
+@file:JvmName("IconLabelViewKt")
+
 package app.ui.adapter
 
 import fm.awa.liverpool.ui.common.view.IconLabelView

@@ -1,3 +1,5 @@
+@file:JvmName("LabeledSeekBarViewKt")
+
 package app.ui.adapter
 
 import fm.awa.liverpool.ui.common.view.LabeledSeekBarView

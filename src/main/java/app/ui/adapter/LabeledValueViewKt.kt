@@ -1,3 +1,5 @@
+@file:JvmName("LabeledValueViewKt")
+
 package app.ui.adapter
 
 import fm.awa.liverpool.ui.common.view.LabeledValueView

@@ -1,3 +1,5 @@
+@file:JvmName("TextOnImageHeaderViewKt")
+
 package app.ui.adapter
 
 import app.ui.binding2.ImageCallback

@@ -842,19 +842,19 @@ public class AccountBindingImpl extends UserProfileBindingBase implements Positi
 
             // Listeners are attached only on a full invalidation. The callback fields are final
             // and never change, so field updates never need to reattach them.
-            ViewExtKt.setOnClickChecking(this.mboundView10, mCallback42, null, null);
-            ViewExtKt.setOnClickChecking(this.mboundView14, mCallback43, null, null);
-            ViewExtKt.setOnClickChecking(this.mboundView15, mCallback44, null, null);
-            ViewExtKt.setOnClickChecking(this.mboundView16, mCallback45, null, null);
-            ViewExtKt.setOnClickChecking(this.mboundView17, mCallback46, null, null);
-            ViewExtKt.setOnClickChecking(this.mboundView18, mCallback47, null, null);
-            ViewExtKt.setOnClickChecking(this.mboundView19, mCallback48, null, null);
-            ViewExtKt.setOnClickChecking(this.mboundView20, mCallback49, null, null);
-            ViewExtKt.setOnClickChecking(this.mboundView4, mCallback37, null, null);
-            ViewExtKt.setOnClickChecking(this.mboundView5, mCallback38, null, null);
-            ViewExtKt.setOnClickChecking(this.mboundView6, mCallback39, null, null);
-            ViewExtKt.setOnClickChecking(this.mboundView8, mCallback40, null, null);
-            ViewExtKt.setOnClickChecking(this.mboundView9, mCallback41, null, null);
+            ViewExtKt.setOnClick(this.mboundView10, mCallback42, null, null);
+            ViewExtKt.setOnClick(this.mboundView14, mCallback43, null, null);
+            ViewExtKt.setOnClick(this.mboundView15, mCallback44, null, null);
+            ViewExtKt.setOnClick(this.mboundView16, mCallback45, null, null);
+            ViewExtKt.setOnClick(this.mboundView17, mCallback46, null, null);
+            ViewExtKt.setOnClick(this.mboundView18, mCallback47, null, null);
+            ViewExtKt.setOnClick(this.mboundView19, mCallback48, null, null);
+            ViewExtKt.setOnClick(this.mboundView20, mCallback49, null, null);
+            ViewExtKt.setOnClick(this.mboundView4, mCallback37, null, null);
+            ViewExtKt.setOnClick(this.mboundView5, mCallback38, null, null);
+            ViewExtKt.setOnClick(this.mboundView6, mCallback39, null, null);
+            ViewExtKt.setOnClick(this.mboundView8, mCallback40, null, null);
+            ViewExtKt.setOnClick(this.mboundView9, mCallback41, null, null);
         }
         // Each view update uses exactly the same mask as the block that reads its value. Otherwise
         // a view could be set from a local that was never read and still holds null or false.
@@ -891,11 +891,11 @@ public class AccountBindingImpl extends UserProfileBindingBase implements Positi
         }
         if ((dirtyFlags & 0x501000L) != 0) {
 
-            TextViewExtKt.bindText(this.mboundView2, viewModelTitleGet, null);
+            TextViewExtKt.setTextAndSize(this.mboundView2, viewModelTitleGet, null);
         }
         if ((dirtyFlags & 0x502000L) != 0) {
 
-            TextViewExtKt.bindText(this.mboundView3, viewModelSubtitleGet, null);
+            TextViewExtKt.setTextAndSize(this.mboundView3, viewModelSubtitleGet, null);
         }
         // mboundView4 takes its background type, subtitle, title and visibility from four separate
         // observables. Each one is reapplied independently when its own bit is set.
@@ -937,12 +937,12 @@ public class AccountBindingImpl extends UserProfileBindingBase implements Positi
 
             // Visibility and text both come from the same discount label value, so they are always
             // updated together.
-            ViewExtKt.bindTextVisibility(this.discountLabelTextView, viewModelEmailGet);
-            TextViewExtKt.bindText(this.discountLabelTextView, viewModelEmailGet, null);
+            ViewExtKt.setVisibleIfNotEmpty(this.discountLabelTextView, viewModelEmailGet);
+            TextViewExtKt.setTextAndSize(this.discountLabelTextView, viewModelEmailGet, null);
         }
         if ((dirtyFlags & 0x504000L) != 0) {
 
-            ImageViewExtKt.loadImage(this.userImage, viewModelImageRequestGet, 0, 0, null, null);
+            ImageViewExtKt.loadImageRequest(this.userImage, viewModelImageRequestGet, 0, 0, null, null);
         }
     }
     // callback impls

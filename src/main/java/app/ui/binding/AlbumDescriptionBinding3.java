@@ -231,16 +231,16 @@ public class AlbumDescriptionBinding3 extends AlbumDescriptionBinding2 implement
                     bottomAppBarContainerMiniPlayerStateIsVisibleBottomAppBarContainerAndroidDimenBottomAppBarHeightExpandedBottomAppBarContainerAndroidDimenBottomAppBarHeight = miniPlayerStateIsVisible ? bottomAppBarContainer.getResources().getDimension(fm.awa.liverpool.R.dimen.bottom_app_bar_height_expanded) : bottomAppBarContainer.getResources().getDimension(fm.awa.liverpool.R.dimen.bottom_app_bar_height);
         }
         if ((dirtyFlags & 0x121L) != 0) {
-                TextViewExtKt.bindText(this.titleText, descriptionListenerTitleGet, null);
+                TextViewExtKt.setTextAndSize(this.titleText, descriptionListenerTitleGet, null);
         }
         if ((dirtyFlags & 0x100L) != 0) {
                 // The click callbacks are final and never change, so they are attached only on a
                 // full rebind.
-                ViewExtKt.bindOnClick(this.artistNameText, mCallback1, null, null);
-                ViewExtKt.bindOnClick(this.artworkImage, mCallback2, null, null);
+                ViewExtKt.setOnClick(this.artistNameText, mCallback1, null, null);
+                ViewExtKt.setOnClick(this.artworkImage, mCallback2, null, null);
         }
         if ((dirtyFlags & 0x130L) != 0) {
-                TextViewExtKt.bindText(this.artistNameText, descriptionListenerArtistNameGet, null);
+                TextViewExtKt.setTextAndSize(this.artistNameText, descriptionListenerArtistNameGet, null);
         }
         if ((dirtyFlags & 0x128L) != 0) {
                 ImageViewExtKt.loadImageRequest(this.artworkImage, descriptionListenerImageRequestGet, 0, 0, null, null);
@@ -249,10 +249,10 @@ public class AlbumDescriptionBinding3 extends AlbumDescriptionBinding2 implement
                 this.descriptionText.setListener(albumHandler);
         }
         if ((dirtyFlags & 0x122L) != 0) {
-                TextViewExtKt.bindText(this.descriptionText, descriptionListenerDescriptionGet, null);
+                TextViewExtKt.setTextAndSize(this.descriptionText, descriptionListenerDescriptionGet, null);
         }
         if ((dirtyFlags & 0x124L) != 0) {
-                ViewExtKt.bindVisible(this.favoriteIcon, descriptionListenerIsFavoriteGet);
+                ViewExtKt.setVisible(this.favoriteIcon, descriptionListenerIsFavoriteGet);
         }
         if ((dirtyFlags & 0x180L) != 0) {
                 androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.bottomAppBarContainer, bottomAppBarContainerMiniPlayerStateIsVisibleBottomAppBarContainerAndroidDimenBottomAppBarHeightExpandedBottomAppBarContainerAndroidDimenBottomAppBarHeight);

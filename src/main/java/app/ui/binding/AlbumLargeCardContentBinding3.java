@@ -276,26 +276,26 @@ public class AlbumLargeCardContentBinding3 extends AlbumLargeCardContentBinding2
             z = false;
         }
         if ((j & 656) != 0) {
-            ImageViewExtKt.bindImage(this.coverImage, entityImageRequest, 0, 0, null, null);
+            ImageViewExtKt.loadImageRequest(this.coverImage, entityImageRequest, 0, 0, null, null);
         }
         if ((j & 641) != 0) {
-            TextViewExtKt.bindText(this.titleText, str, null);
+            TextViewExtKt.setTextAndSize(this.titleText, str, null);
         }
         // mCallback never changes, so it is bound only on a full rebind, not on state changes.
         if ((j & 512) != 0) {
-            ViewExtKt.bindOnClick(this.subtitleText, this.mCallback, null, null);
+            ViewExtKt.setOnClick(this.subtitleText, this.mCallback, null, null);
         }
         if ((j & 704) != 0) {
-            TextViewExtKt.bindText(this.subtitleText, str2, null);
+            TextViewExtKt.setTextAndSize(this.subtitleText, str2, null);
         }
         if ((j & 644) != 0) {
-            ViewExtKt.bindVisible(this.playIcon, z);
+            ViewExtKt.setVisible(this.playIcon, z);
         }
         if ((j & 672) != 0) {
             PlayPauseButtonKt.bindPlayState(this.playPauseButton, playState);
         }
         if ((j & 648) != 0) {
-            ViewExtKt.bindVisible(this.popView, z2);
+            ViewExtKt.setVisible(this.popView, z2);
         }
         if ((j & 642) != 0) {
             ViewExtKt.bindColor(this.rootLayout, i);

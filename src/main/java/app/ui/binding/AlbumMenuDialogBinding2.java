@@ -432,10 +432,10 @@ public class AlbumMenuDialogBinding2 extends AlbumMenuBinding implements Positio
         // 3328 = 2048 + 1024 + 256. The subtitle text ignores artist-only changes, unlike the
         // separator.
         if ((j & 3328L) != 0L) {
-            TextViewExtKt.bindText(this.subtitleText, subtitle, null);
+            TextViewExtKt.setTextAndSize(this.subtitleText, subtitle, null);
         }
         if ((j & 3080L) != 0L) {
-            ImageViewExtKt.loadImage(this.artworkImage, entityImageRequest, 0, 0, null, null);
+            ImageViewExtKt.loadImageRequest(this.artworkImage, entityImageRequest, 0, 0, null, null);
         }
         if ((j & 3104L) != 0L) {
             ViewExtKt.setVisible(this.deleteDownloadButton, deleteDownloadShown);
@@ -453,13 +453,13 @@ public class AlbumMenuDialogBinding2 extends AlbumMenuBinding implements Positio
             ViewExtKt.setVisible(this.deleteItem, favorite);
         }
         if ((j & 3088L) != 0L) {
-            TextViewExtKt.bindText(this.artistText, artist, null);
+            TextViewExtKt.setTextAndSize(this.artistText, artist, null);
         }
         if (separatorFlags != 0L) {
             ViewExtKt.setVisible(this.separatorText, separatorVisible);
         }
         if ((j & 3200L) != 0L) {
-            TextViewExtKt.bindText(this.titleText, title, null);
+            TextViewExtKt.setTextAndSize(this.titleText, title, null);
         }
     }
 

@@ -332,7 +332,7 @@ public class ArtistLargeCardContentBinding2 extends ArtistLargeCardContentBindin
             PlayPauseButtonKt.setPlayState(this.playPauseButton, playState);
         }
         if ((dirtyFlags & 0x141L) != 0L) {
-            ViewExtKt.setBackgroundColor(this.rootLayout, backgroundColor);
+            ViewExtKt.setBackgroundColorValue(this.rootLayout, backgroundColor);
         }
     }
 

@@ -157,7 +157,7 @@ public class CarouselNotificationBinding extends NotificationLineCarouselBinding
         }
         // 0xc is the listener bit 0x4 or a full rebind 0x8.
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewExtKt.onClickWithDebounce(this.contentView, clickListener, null, null);
+            ViewExtKt.setOnClick(this.contentView, clickListener, null, null);
         }
     }
 

@@ -152,8 +152,8 @@ public class ChangeArtistPlanBinding extends ChangeArtistPlanDialogBinding2 impl
         }
         // The listeners depend on no variable, so only the full-rebind bit installs them.
         if ((dirtyFlags & 0x10L) != 0) {
-            ViewExtKt.setOnClickListener(this.iconView, this.mCallback6, null, null);
-            ViewExtKt.setOnClickListener(this.titleText, this.mCallback5, null, null);
+            ViewExtKt.setOnClick(this.iconView, this.mCallback6, null, null);
+            ViewExtKt.setOnClick(this.titleText, this.mCallback5, null, null);
         }
         if ((dirtyFlags & 0x15L) != 0) {
             TextViewExtKt.setTextResource(this.messageView, viewDataDescription);

@@ -11,6 +11,7 @@ import app.ui.binding2.ImageViewExtKt;
 import app.ui.binding2.TextViewExtKt;
 import app.ui.binding2.ViewExtKt;
 import androidx.databinding.DataBindingComponent;
+
 public class ClickableImageTextBinding extends RoomWalkThroughItemBinding
 {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -229,7 +230,7 @@ public class ClickableImageTextBinding extends RoomWalkThroughItemBinding
     // With a null action item or observable, 0 is passed as the resource id.
     if ((dirtyFlags & 0x29L) != 0)
     {
-        ImageViewExtKt.setImageResource(this.iconImage, viewModelIconViewModelIconGet);
+        ImageViewExtKt.setImageResourceSafe(this.iconImage, viewModelIconViewModelIconGet);
     }
     if ((dirtyFlags & 0x2aL) != 0)
     {
@@ -238,7 +239,7 @@ public class ClickableImageTextBinding extends RoomWalkThroughItemBinding
     // 0x30 = click listener or invalidate all. The listener is attached only to the title text.
     if ((dirtyFlags & 0x30L) != 0)
     {
-        ViewExtKt.setClickListeners(this.titleText, clickListener, null, null);
+        ViewExtKt.setOnClick(this.titleText, clickListener, null, null);
     }
     if ((dirtyFlags & 0x2cL) != 0)
     {

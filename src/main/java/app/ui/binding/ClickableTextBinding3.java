@@ -208,7 +208,7 @@ public class ClickableTextBinding3 extends TextOnlyBinding implements PositionCl
             this.textView.setBackgroundResource(viewDataCountInt);
         }
         if ((dirtyFlags & 82L) != 0L) {
-            ViewExtKt.setMargins(this.textView, viewDataTotalInt);
+            ViewExtKt.setAllMargins(this.textView, viewDataTotalInt);
         }
         if ((dirtyFlags & 84L) != 0L) {
             TextViewExtKt.setTextColorRes(this.textView, viewDataOffsetInt);
@@ -216,10 +216,10 @@ public class ClickableTextBinding3 extends TextOnlyBinding implements PositionCl
         // The listener is created once in the constructor, so it is only reapplied on a full
         // invalidation.
         if ((dirtyFlags & 64L) != 0L) {
-            ViewExtKt.setOnClickListener(this.textView, this.clickListener, null, null);
+            ViewExtKt.setOnClick(this.textView, this.clickListener, null, null);
         }
         if ((dirtyFlags & 88L) != 0L) {
-            TextViewExtKt.setText(this.textView, viewDataFavoriteString, null);
+            TextViewExtKt.setTextAndSize(this.textView, viewDataFavoriteString, null);
         }
     }
 

@@ -23,6 +23,7 @@ import app.ui.binding2.ViewExtKt;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
+
 import fm.awa.data.entity_image.dto.EntityImageRequest;
 import fm.awa.liverpool.R;
 import fm.awa.liverpool.ui.comment.ExpandableCommentTextView;
@@ -804,75 +805,75 @@ public class CommentItemBinding2 extends CommentItemBinding {
         // presenter change or a full refresh.
         if ((flags & 0x280000L) != 0L) {
             this.commentText.setOnEllipsizeTextClickListener(ellipsizeClickListener);
-            ViewExtKt.bindOnClick(this.mentionNameText, mentionClickListener, null, null);
-            ViewExtKt.bindOnClick(this.mentionText, mentionClickListener, null, null);
-            ViewExtKt.bindOnClick(this.replyView, replyClickListener, null, null);
-            ViewExtKt.bindOnClick(this.dislikeView, dislikeClickListener, null, null);
-            ViewExtKt.bindOnClick(this.likeButton, likeClickListener, null, null);
-            ViewExtKt.bindOnClick(this.likeText, likeTextClickListener, null, null);
-            ViewExtKt.bindOnClick(this.nameView, nameClickListener, null, null);
-            ViewExtKt.bindOnClick(this.dislikeButton, dislikeButtonClickListener, null, null);
-            ViewExtKt.bindOnClick(this.deleteText, deleteClickListener, null, null);
+            ViewExtKt.setOnClick(this.mentionNameText, mentionClickListener, null, null);
+            ViewExtKt.setOnClick(this.mentionText, mentionClickListener, null, null);
+            ViewExtKt.setOnClick(this.replyView, replyClickListener, null, null);
+            ViewExtKt.setOnClick(this.dislikeView, dislikeClickListener, null, null);
+            ViewExtKt.setOnClick(this.likeButton, likeClickListener, null, null);
+            ViewExtKt.setOnClick(this.likeText, likeTextClickListener, null, null);
+            ViewExtKt.setOnClick(this.nameView, nameClickListener, null, null);
+            ViewExtKt.setOnClick(this.dislikeButton, dislikeButtonClickListener, null, null);
+            ViewExtKt.setOnClick(this.deleteText, deleteClickListener, null, null);
         }
         if ((flags & 0x301000L) != 0L) {
             this.commentText.setParam(commentParam);
         }
         if (selectedDirty != 0L) {
-            ViewExtKt.bindVisible(this.moreView, moreViewVisible);
+            ViewExtKt.setVisible(this.moreView, moreViewVisible);
         }
         if ((flags & 0x310000L) != 0L) {
-            ViewExtKt.bindContentText(this.footerText, titleTwo);
-            TextViewExtKt.bindText(this.footerText, titleTwo, null);
+            ViewExtKt.setVisibleIfNotEmpty(this.footerText, titleTwo);
+            TextViewExtKt.setTextAndSize(this.footerText, titleTwo, null);
         }
         if ((flags & 0x300002L) != 0L) {
-            ImageViewExtKt.bindImageResource(this.mentionText, count);
+            ImageViewExtKt.setImageResourceSafe(this.mentionText, count);
         }
         if ((flags & 0x300800L) != 0L) {
-            ViewExtKt.bindVisible(this.badgeView, muted);
+            ViewExtKt.setVisible(this.badgeView, muted);
         }
         if ((flags & 0x308000L) != 0L) {
-            TextViewExtKt.bindTextColor(this.countText, rank);
+            TextViewExtKt.setTextColorRes(this.countText, rank);
         }
         if ((flags & 0x300008L) != 0L) {
-            ViewExtKt.bindVisible(this.countText, enabled);
+            ViewExtKt.setVisible(this.countText, enabled);
         }
         if ((flags & 0x300004L) != 0L) {
-            ViewExtKt.bindContentText(this.subtitleText, body);
-            TextViewExtKt.bindText(this.subtitleText, body, null);
+            ViewExtKt.setVisibleIfNotEmpty(this.subtitleText, body);
+            TextViewExtKt.setTextAndSize(this.subtitleText, body, null);
         }
         if ((flags & 0x300100L) != 0L) {
-            ImageViewExtKt.bindImageResource(this.rankImage, index);
+            ImageViewExtKt.setImageResourceSafe(this.rankImage, index);
         }
         if ((flags & 0x300200L) != 0L) {
-            ViewExtKt.bindVisible(this.likeView, visible);
-            ViewExtKt.bindVisible(this.likesText, visible);
-            ViewExtKt.bindVisible(this.dislikeView, visible);
+            ViewExtKt.setVisible(this.likeView, visible);
+            ViewExtKt.setVisible(this.likesText, visible);
+            ViewExtKt.setVisible(this.dislikeView, visible);
         }
         if ((flags & 0x300400L) != 0L) {
-            TextViewExtKt.bindText(this.likesText, subtitle, null);
+            TextViewExtKt.setTextAndSize(this.likesText, subtitle, null);
         }
         if ((flags & 0x300080L) != 0L) {
             ViewExtKt.bindBackground(this.rootLayout, likeCount);
         }
         if ((flags & 0x304000L) != 0L) {
-            TextViewExtKt.bindText(this.timeText, description, null);
+            TextViewExtKt.setTextAndSize(this.timeText, description, null);
         }
         // pinnedView uses the narrower mask 0x300020 because it depends on selected alone, not on
         // expanded.
         if ((0x300020L & flags) != 0L) {
-            ViewExtKt.bindVisible(this.pinnedView, selected);
+            ViewExtKt.setVisible(this.pinnedView, selected);
         }
         if ((flags & 0x300001L) != 0L) {
-            TextViewExtKt.bindText(this.titleText, name, null);
+            TextViewExtKt.setTextAndSize(this.titleText, name, null);
         }
         if ((0x320000L & flags) != 0L) {
-            ViewExtKt.bindVisible(this.iconImage, active);
+            ViewExtKt.setVisible(this.iconImage, active);
         }
         if ((flags & 0x302000L) != 0L) {
-            TextViewExtKt.bindText(this.bodyText, time, null);
+            TextViewExtKt.setTextAndSize(this.bodyText, time, null);
         }
         if ((flags & 0x300010L) != 0L) {
-            ImageViewExtKt.bindImageRequest(this.avatarImage, avatarRequest, 0, 0, null, null);
+            ImageViewExtKt.loadImageRequest(this.avatarImage, avatarRequest, 0, 0, null, null);
         }
         if ((flags & 0x340000L) != 0L) {
             TextViewExtKt.bindText(this.deleteText, footer, null);

@@ -305,8 +305,8 @@ public class CommentLineHeaderBinding2 extends CommentLineHeaderBinding {
         }
         if(listenerFlags != 0) {
                 // Also runs when headerData is null, which passes null for both listeners.
-                ViewExtKt.setOnClickListener(this.dividerView, onTimeTextClick, null, null);
-                ViewExtKt.setOnClickListener(this.touchView, onHeaderClick, null, null);
+                ViewExtKt.setOnClick(this.dividerView, onTimeTextClick, null, null);
+                ViewExtKt.setOnClick(this.touchView, onHeaderClick, null, null);
         }
         if((dirtyFlags & 0x144L) != 0) {
                 TextViewExtKt.setTextAndSize(this.timeText, targetName, null);

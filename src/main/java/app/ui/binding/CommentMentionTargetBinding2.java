@@ -125,15 +125,15 @@ public class CommentMentionTargetBinding2 extends CommentMentionTargetBinding im
             }
         }
         if ((dirtyFlags & 0x10L) != 0) {
-            ViewExtKt.setOnClickListener(this.iconView, this.mCallback3, null, null);
+            ViewExtKt.setOnClick(this.iconView, this.mCallback3, null, null);
         }
         // For example, a summary change alone (0x1) gives 0x1 & 0x15 non-zero and 0x1 & 0x16 = 0,
         // so only nameView is updated.
         if ((dirtyFlags & 0x15L) != 0) {
-            TextViewExtKt.setText(this.nameView, mentionTargetSummaryText, null);
+            TextViewExtKt.setTextAndSize(this.nameView, mentionTargetSummaryText, null);
         }
         if ((dirtyFlags & 0x16L) != 0) {
-            TextViewExtKt.setText(this.hintView, mentionTargetUserNameText, null);
+            TextViewExtKt.setTextAndSize(this.hintView, mentionTargetUserNameText, null);
         }
     }
     @Override

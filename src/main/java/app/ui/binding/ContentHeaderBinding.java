@@ -14,6 +14,7 @@ import app.ui.binding2.TextViewExtKt;
 import app.ui.binding2.ViewExtKt;
 import app.ui.listener.PositionClickListener;
 import androidx.databinding.ObservableField;
+
 /**
  * Binds a MegaphoneCardView.CardState (countData) and a card listener (headerData) onto a stats
  * layout and three labels. Dirty bits: the 13 observables use 0x1 to 0x1000 (bit 1 << field id),

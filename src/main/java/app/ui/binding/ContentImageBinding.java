@@ -245,21 +245,21 @@ public class ContentImageBinding extends CommentsHeaderLargeViewBinding {
         long secondaryClickListenerFlags = dirtyFlags & 3072;
         if ((dirtyFlags & 2368) != 0) {
             ViewExtKt.setVisible(this.backgroundImage, albumImageVisible);
-            ImageViewExtKt.loadImage(this.backgroundImage, albumImageRequest, 0, 0, null, null);
+            ImageViewExtKt.loadImageRequest(this.backgroundImage, albumImageRequest, 0, 0, null, null);
         }
         if ((dirtyFlags & 2308) != 0) {
             ViewExtKt.setVisible(this.artistImage, artistImageVisible);
-            ImageViewExtKt.loadImage(this.artistImage, artistImageRequest, 0, 0, null, null);
+            ImageViewExtKt.loadImageRequest(this.artistImage, artistImageRequest, 0, 0, null, null);
         }
         if ((dirtyFlags & 2312) != 0) {
             // The description source, not the title source, feeds titleText. Visibility follows
             // the text, so the view hides when the description is empty.
-            ViewExtKt.setVisibleByText(this.titleText, description);
-            TextViewExtKt.bindText(this.titleText, description, null);
+            ViewExtKt.setVisibleIfNotEmpty(this.titleText, description);
+            TextViewExtKt.setTextAndSize(this.titleText, description, null);
         }
         if (secondaryClickListenerFlags != 0) {
             // The secondary listener goes on titleText and the primary one on the root layout.
-            ViewExtKt.bindClickListener(this.titleText, onSecondaryClickListener, null, null);
+            ViewExtKt.setOnClick(this.titleText, onSecondaryClickListener, null, null);
         }
         if ((2320 & dirtyFlags) != 0) {
             ViewExtKt.setVisible(this.iconImage, explicit);
@@ -270,19 +270,19 @@ public class ContentImageBinding extends CommentsHeaderLargeViewBinding {
             ViewExtKt.setVisible(this.playlistImage, playlistImageVisible);
         }
         if (clickListenerFlags != 0) {
-            ViewExtKt.bindClickListener(this.mboundView0, onClickListener, null, null);
+            ViewExtKt.setOnClick(this.mboundView0, onClickListener, null, null);
         }
         if ((2336 & dirtyFlags) != 0) {
-            ViewExtKt.setVisibleByText(this.subtitleView, subTitle);
-            TextViewExtKt.bindText(this.subtitleView, subTitle, null);
+            ViewExtKt.setVisibleIfNotEmpty(this.subtitleView, subTitle);
+            TextViewExtKt.setTextAndSize(this.subtitleView, subTitle, null);
         }
         if ((2432 & dirtyFlags) != 0) {
             // titleView has no visibility binding and stays visible when the title is null.
-            TextViewExtKt.bindText(this.titleView, title, null);
+            TextViewExtKt.setTextAndSize(this.titleView, title, null);
         }
         if ((dirtyFlags & 2305) != 0) {
             ViewExtKt.setVisible(this.thumbnail, trackImageVisible);
-            ImageViewExtKt.loadImage(this.thumbnail, trackImageRequest, 0, 0, null, null);
+            ImageViewExtKt.loadImageRequest(this.thumbnail, trackImageRequest, 0, 0, null, null);
         }
     }
 

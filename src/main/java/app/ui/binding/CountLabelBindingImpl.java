@@ -15,6 +15,7 @@ import app.ui.binding2.TextViewExtKt;
 import app.ui.binding2.ViewExtKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
+
 /**
  * Binds a LyricLineView.LineViewModel to one TextView: padding, text and colour, plus a click
  * listener.

@@ -449,42 +449,42 @@ public class DownloadStatusItemBinding extends app.ui.binding.DownloadStatusBind
         long secondaryClickDirty = dirtyFlags & 0x2800L;
         long primaryClickDirty = dirtyFlags & 0x3000L;
         if ((dirtyFlags & 0x2408L) != 0) {
-            TextViewExtKt.bindTextColor(title, visibilityValue);
+            TextViewExtKt.setTextColorRes(title, visibilityValue);
         }
         if ((dirtyFlags & 0x2401L) != 0) {
-            TextViewExtKt.bindText(title, statusValue, null);
+            TextViewExtKt.setTextAndSize(title, statusValue, null);
         }
         if ((dirtyFlags & 0x2402L) != 0) {
-            TextViewExtKt.bindTextColor(subtitle, progressValue);
-            TextViewExtKt.bindTextColor(action, progressValue);
+            TextViewExtKt.setTextColorRes(subtitle, progressValue);
+            TextViewExtKt.setTextColorRes(action, progressValue);
         }
         if ((dirtyFlags & 0x2500L) != 0) {
-            ViewExtKt.bindVisible(subtitle, isLoadingValue);
+            ViewExtKt.setVisible(subtitle, isLoadingValue);
         }
         if ((dirtyFlags & 0x2600L) != 0) {
-            TextViewExtKt.bindText(subtitle, entityValue, null);
+            TextViewExtKt.setTextAndSize(subtitle, entityValue, null);
         }
         // View.setAlpha exists only from API level 11, so older builds skip it.
         if ((dirtyFlags & 0x2410L) != 0 && ViewDataBinding.getBuildSdkInt() >= 11) {
             icon.setAlpha(alphaValue);
         }
         if ((dirtyFlags & 0x2420L) != 0) {
-            ImageViewExtKt.bindImage(icon, imageRequestValue, 0, 0, null, null);
+            ImageViewExtKt.loadImageRequest(icon, imageRequestValue, 0, 0, null, null);
         }
         if ((dirtyFlags & 0x2480L) != 0) {
             statusView.setParam(paramsValue);
         }
         if ((dirtyFlags & 0x2404L) != 0) {
-            ViewExtKt.bindVisible(statusView, statusViewVisible);
+            ViewExtKt.setVisible(statusView, statusViewVisible);
         }
         if (secondaryClickDirty != 0) {
-            ViewExtKt.bindOnClick(statusView, secondaryClickListener, null, null);
+            ViewExtKt.setOnClick(statusView, secondaryClickListener, null, null);
         }
         if (primaryClickDirty != 0) {
-            ViewExtKt.bindOnClick(this.dividerView, primaryClickListener, null, null);
+            ViewExtKt.setOnClick(this.dividerView, primaryClickListener, null, null);
         }
         if ((dirtyFlags & 0x2440L) != 0) {
-            TextViewExtKt.bindText(action, titleValue, null);
+            TextViewExtKt.setTextAndSize(action, titleValue, null);
         }
     }
 

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
+
 import app.content.DownloadedContentCheckerForSearchTrack;
 import app.search.ui2.SearchPresenter;
 

@@ -344,9 +344,9 @@ public class EditRoomBackgroundBinding4 extends EditRoomBackgroundBinding3 imple
         // 7).
         if ((dirtyFlags & 0x80) != 0) {
 
-            ViewExtKt.setOnClickListener(this.topDivider, clickListener2, null, null);
-            ViewExtKt.setOnClickListener(this.bottomDivider, clickListener1, null, null);
-            ViewExtKt.setOnClickListener(this.dividerFour, clickListener3, null, null);
+            ViewExtKt.setOnClick(this.topDivider, clickListener2, null, null);
+            ViewExtKt.setOnClick(this.bottomDivider, clickListener1, null, null);
+            ViewExtKt.setOnClick(this.dividerFour, clickListener3, null, null);
         }
         if ((dirtyFlags & 0xc8) != 0) {
 

@@ -201,16 +201,16 @@ public class EntityImageBinding2 extends TrendsCommentContentCardBinding {
             clickListener = listener.getOnClickListener();
         }
         if ((j & 42) != 0) {
-            ImageViewExtKt.loadEntityImage(this.avatarImage, entityImageRequest, 0, 0, null, null);
+            ImageViewExtKt.loadImageRequest(this.avatarImage, entityImageRequest, 0, 0, null, null);
         }
         if ((j & 48) != 0) {
-            ViewExtKt.bindOnClickListener(this.divider, clickListener, null, null);
+            ViewExtKt.setOnClick(this.divider, clickListener, null, null);
         }
         if ((j & 44) != 0) {
             TextViewBindingAdapter.setText(this.contentText, str);
         }
         if ((j & 41) != 0) {
-            TextViewExtKt.bindTextColor(this.contentText, i11);
+            TextViewExtKt.setTextColorRes(this.contentText, i11);
         }
     }
 

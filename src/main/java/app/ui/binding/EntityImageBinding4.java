@@ -178,13 +178,13 @@ public class EntityImageBinding4 extends NotificationThumbRoomBinding {
 			ViewExtKt.setVisible(this.thumbImage, selectedGet);
 		}
 		if (clickListenerDirty != 0) {
-			ViewExtKt.setOnClickListener(this.overlay, clickListener, null, null);
+			ViewExtKt.setOnClick(this.overlay, clickListener, null, null);
 		}
 		if ((dirtyFlags & 41L) != 0) {
-			ImageViewExtKt.setImageRequest(this.thumbnail, imageRequestGetValue, 0, 0, null, null);
+			ImageViewExtKt.loadImageRequest(this.thumbnail, imageRequestGetValue, 0, 0, null, null);
 		}
 		if ((dirtyFlags & 44L) != 0) {
-			TextViewExtKt.setText(this.titleText, labelGetValue, null);
+			TextViewExtKt.setTextAndSize(this.titleText, labelGetValue, null);
 		}
 	}
 	

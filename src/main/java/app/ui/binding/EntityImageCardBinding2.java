@@ -350,7 +350,7 @@ public class EntityImageCardBinding2 extends PlaylistCardBinding {
             TextViewExtKt.setTextColorRes(this.subtitleView, i3);
         }
         if ((j2 & 2432) != 0) {
-            TextViewExtKt.setText(this.subtitleView, str, null);
+            TextViewExtKt.setTextAndSize(this.subtitleView, str, null);
         }
         // The alpha is applied only on SDK 11 or later.
         if ((2308 & j2) != 0 && ViewDataBinding.getBuildSdkInt() >= 11) {
@@ -379,7 +379,7 @@ public class EntityImageCardBinding2 extends PlaylistCardBinding {
             TextViewExtKt.setTextColorRes(this.titleView, i2);
         }
         if ((j2 & 2320) != 0) {
-            TextViewExtKt.setText(this.titleView, str3, null);
+            TextViewExtKt.setTextAndSize(this.titleView, str3, null);
         }
     }
 

@@ -187,7 +187,7 @@ public class EqualizerBinding2 extends EqualizerBinding {
         if ((j & 26) != 0) {
             // One enabled value drives the icon, controller, switch and preset list together.
             // Updating them under separate conditions would let them disagree.
-            ViewExtKt.bindEnabled(this.icon, z);
+            ViewExtKt.setEnabledState(this.icon, z);
             this.controllerWrap.setEqualizerEnabled(z);
             LabeledSwitchViewBinder.bindChecked(this.enableSwitch, z);
             this.presetList.setEqualizerEnabled(z);

@@ -22,6 +22,7 @@ import app.ui.binding2.ViewExtKt;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
+
 import fm.awa.data.entity_image.dto.EntityImageRequest;
 import fm.awa.liverpool.R;
 import fm.awa.liverpool.ui.artist.ArtistImageView;

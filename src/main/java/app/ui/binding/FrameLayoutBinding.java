@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
+
 /**
  * No variables and no observables. The binding only tags the container, and executeBindings only
  * clears the dirty flags.

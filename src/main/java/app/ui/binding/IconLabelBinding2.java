@@ -231,7 +231,7 @@ public class IconLabelBinding2 extends IconLabelBinding  {
         }
         if ((dirtyFlags & 0x62L) != 0) {
             // Gets 0 when the model or the icon observable is null.
-            ImageViewExtKt.setImage(this.mIconView, ivCount);
+            ImageViewExtKt.setImageResourceSafe(this.mIconView, ivCount);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             // Gets 0 when the model or the minHeight observable is null.

@@ -869,24 +869,24 @@ public class ImageHeaderBinding extends CommentSummaryViewBinding {
             ImageViewExtKt.loadImageRequest(this.artistImage, artistRequest, 0, 0, null, null);
         }
         if ((dirty & 3178496) != 0) {
-            TextViewExtKt.setText(this.descriptionText, descriptionModel, null);
+            TextViewExtKt.setTextAndSize(this.descriptionText, descriptionModel, null);
         }
         if ((dirty & 2621440) != 0) {
             // The dislike listener goes on both dislikeArea and dislikeIcon. subtitleText receives
             // the "more" listener.
-            ViewExtKt.setOnClickListener(this.trackArea, trackClickListener, null, null);
-            ViewExtKt.setOnClickListener(this.dislikeArea, dislikeClickListener, null, null);
-            ViewExtKt.setOnClickListener(this.dislikeIcon, dislikeClickListener, null, null);
-            ViewExtKt.setOnClickListener(this.playlistArea, playlistClickListener, null, null);
-            ViewExtKt.setOnClickListener(this.artistArea, artistClickListener, null, null);
-            ViewExtKt.setOnClickListener(this.likeButton, likeClickListener, null, null);
-            ViewExtKt.setOnClickListener(this.albumButton, albumClickListener, null, null);
-            ViewExtKt.setOnClickListener(this.subtitleText, moreClickListener, null, null);
+            ViewExtKt.setOnClick(this.trackArea, trackClickListener, null, null);
+            ViewExtKt.setOnClick(this.dislikeArea, dislikeClickListener, null, null);
+            ViewExtKt.setOnClick(this.dislikeIcon, dislikeClickListener, null, null);
+            ViewExtKt.setOnClick(this.playlistArea, playlistClickListener, null, null);
+            ViewExtKt.setOnClick(this.artistArea, artistClickListener, null, null);
+            ViewExtKt.setOnClick(this.likeButton, likeClickListener, null, null);
+            ViewExtKt.setOnClick(this.albumButton, albumClickListener, null, null);
+            ViewExtKt.setOnClick(this.subtitleText, moreClickListener, null, null);
         }
         if ((dirty & 3147776) != 0) {
             // titleText is hidden whenever the title is null or empty.
             ViewExtKt.setVisibleIfNotEmpty(this.titleText, titleModel);
-            TextViewExtKt.setText(this.titleText, titleModel, null);
+            TextViewExtKt.setTextAndSize(this.titleText, titleModel, null);
         }
         if ((dirty & 3145729) != 0) {
             // countField picks the dislikeIcon resource, while count picks countIcon further down.
@@ -905,7 +905,7 @@ public class ImageHeaderBinding extends CommentSummaryViewBinding {
         }
         if ((dirty & 3145730) != 0) {
             ViewExtKt.setVisibleIfNotEmpty(this.headerTitleText, headerTitle);
-            TextViewExtKt.setText(this.headerTitleText, headerTitle, null);
+            TextViewExtKt.setTextAndSize(this.headerTitleText, headerTitle, null);
         }
         if ((dirty & 3145732) != 0) {
             ImageViewExtKt.setImageResourceSafe(this.countIcon, count);
@@ -929,18 +929,18 @@ public class ImageHeaderBinding extends CommentSummaryViewBinding {
         }
         if ((dirty & 3145760) != 0) {
             ViewExtKt.setVisibleIfNotEmpty(this.headerText, headerModel);
-            TextViewExtKt.setText(this.headerText, headerModel, null);
+            TextViewExtKt.setTextAndSize(this.headerText, headerModel, null);
         }
         if ((dirty & 3149824) != 0) {
             ViewExtKt.setVisibleIfNotEmpty(this.mainText, textModel);
-            TextViewExtKt.setText(this.mainText, textModel, null);
+            TextViewExtKt.setTextAndSize(this.mainText, textModel, null);
         }
         if ((dirty & 3146240) != 0) {
             // dividerSpaceVisible is already inverted from showDivider.
             ViewExtKt.setVisible(this.dividerSpace, dividerSpaceVisible);
         }
         if ((dirty & 3276800) != 0) {
-            TextViewExtKt.setText(this.imageModelText, imageModel, null);
+            TextViewExtKt.setTextAndSize(this.imageModelText, imageModel, null);
         }
         if ((dirty & 3145744) != 0) {
             ViewExtKt.setVisible(this.thumbnailImage, hasImageRequest);

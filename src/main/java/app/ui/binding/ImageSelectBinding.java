@@ -123,9 +123,9 @@ public class ImageSelectBinding extends ImageChooserMenuBinding implements Posit
         long selectedDirty = dirty & 5;
         if ((dirty & 4) != 0) {
             // The callbacks are final, so they only need attaching on full invalidation.
-            ViewExtKt.setOnClickListener(this.overlayView, this.fromCameraCallback, null, null);
-            ViewExtKt.setOnClickListener(this.divider, this.fromGalleryCallback, null, null);
-            ViewExtKt.setOnClickListener(this.footerDivider, this.deleteCallback, null, null);
+            ViewExtKt.setOnClick(this.overlayView, this.fromCameraCallback, null, null);
+            ViewExtKt.setOnClick(this.divider, this.fromGalleryCallback, null, null);
+            ViewExtKt.setOnClick(this.footerDivider, this.deleteCallback, null, null);
         }
         if (selectedDirty != 0) {
             ViewExtKt.setVisible(this.group, selected);

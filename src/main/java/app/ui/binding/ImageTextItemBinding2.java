@@ -188,15 +188,15 @@ public class ImageTextItemBinding2 extends NotificationThumbAlbumBinding {
         // The listener is rebound only when it is replaced or on a full pass; item changes leave
         // it alone.
         if ((dirtyFlags & 0x30L) != 0) {
-            app.ui.binding2.ViewExtKt.setOnClickListener(this.rootView, clickListener, null, null);
+            app.ui.binding2.ViewExtKt.setOnClick(this.rootView, clickListener, null, null);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            app.ui.binding2.ImageViewExtKt.loadImage(this.imageView, request, 0, 0, null, null);
+            app.ui.binding2.ImageViewExtKt.loadImageRequest(this.imageView, request, 0, 0, null, null);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
             // Both views take the same flag.
-            app.ui.binding2.ViewExtKt.setVisibleOrGone(this.loadingText, showLoading);
-            app.ui.binding2.ViewExtKt.setGoneOrVisible(this.titleText, showLoading);
+            app.ui.binding2.ViewExtKt.setVisible(this.loadingText, showLoading);
+            app.ui.binding2.ViewExtKt.setVisible(this.titleText, showLoading);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
             app.ui.binding2.TextViewExtKt.bindText(this.loadingText, model, null);

@@ -176,13 +176,13 @@ public class ImageTitleBinding extends CardHeaderBinding implements PositionClic
         }
         // Attached only on a full invalidate, since mCallback1 is final and never changes.
         if ((dirtyFlags & 0x10L) != 0) {
-            ViewExtKt.setClickListener(this.root, mCallback1, null, null);
+            ViewExtKt.setOnClick(this.root, mCallback1, null, null);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            TextViewExtKt.bindText(this.titleView, titleGet, null);
+            TextViewExtKt.setTextAndSize(this.titleView, titleGet, null);
         }
         if ((dirtyFlags & 0x16L) != 0) {
-            TextViewExtKt.bindText(this.subtitleView, subtitleGet, null);
+            TextViewExtKt.setTextAndSize(this.subtitleView, subtitleGet, null);
         }
     }
     // callback impls

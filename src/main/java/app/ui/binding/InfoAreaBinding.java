@@ -24,6 +24,7 @@ import app.ui.media.card.ImageCardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.ViewBindingAdapter;
+
 import fm.awa.data.entity_image.dto.EntityImageRequest;
 import fm.awa.liverpool.R;
 

@@ -192,8 +192,8 @@ public class ItemBinding4 extends ItemBinding3 implements PositionClickListener.
         // Listeners attach only on full invalidation and stay in place across setItem and
         // setHandler.
         if ((dirtyFlags & 0x20L) != 0) {
-            ViewExtKt.setClickListener(this.iconView, mCallback1, null, null);
-            ViewExtKt.setClickListener(this.favoritesView, mCallback2, null, null);
+            ViewExtKt.setOnClick(this.iconView, mCallback1, null, null);
+            ViewExtKt.setOnClick(this.favoritesView, mCallback2, null, null);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
             TextViewExtKt.setTextAndSize(this.favoritesView, modelGet2, null);

@@ -185,7 +185,7 @@ public class LargeCardContentBinding2 extends PlaylistLargeCardBinding4 {
         }
 
         if ((dirtyFlags & 28) != 0) {
-            ViewExtKt.setVisibleOrInvisible(this.playlistContent, reasonNotVisible);
+            ViewExtKt.setInvisible(this.playlistContent, reasonNotVisible);
         }
         if ((dirtyFlags & 25) != 0) {
             ViewExtKt.setVisible(this.commentView, viewModelGetCommentVisibleGet);

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
+
 /**
  * Binding with no variables or observables. Its only view is the root, and binding does nothing
  * beyond clearing the flags.

@@ -486,9 +486,9 @@ public class MenuFragmentBinding extends MenuBinding3 implements PositionClickLi
         if ((dirtyFlags & 2048) != 0) {
             // The click listeners are final fields created once, so they are attached only on a
             // full rebind.
-            ViewExtKt.setClickListener(this.sectionImageView, this.thirdClickListener, null, null);
-            ViewExtKt.setClickListener(this.titleTextView, this.secondClickListener, null, null);
-            ViewExtKt.setClickListener(this.userAreaClickView, this.firstClickListener, null, null);
+            ViewExtKt.setOnClick(this.sectionImageView, this.thirdClickListener, null, null);
+            ViewExtKt.setOnClick(this.titleTextView, this.secondClickListener, null, null);
+            ViewExtKt.setOnClick(this.userAreaClickView, this.firstClickListener, null, null);
         }
         if ((dirtyFlags & 2568) != 0 && ViewDataBinding.getBuildSdkInt() >= 11) {
             this.fadeOutView.setAlpha(fadeOutAlpha);

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.ViewBindingAdapter;
+
 import fm.awa.data.mini_player.dto.MiniPlayerState;
 import fm.awa.liverpool.R;
 import fm.awa.liverpool.ui.common.view.SharedViewPoolRecyclerView;

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.ViewBindingAdapter;
+
 import app.downloaded.playlist.list.DownloadedPlaylistCallbacks;
 
 import fm.awa.data.mini_player.dto.MiniPlayerState;

@@ -678,19 +678,19 @@ public class NotificationLineContentBinding3 extends NotificationLineContentBind
         // carry the same value, null included.
         if ((dirtyFlags & 0xc8000L) != 0) {
             ViewExtKt.setContentDescription(this.descriptionTextView, viewModelDescriptionText);
-            TextViewExtKt.setText(this.descriptionTextView, viewModelDescriptionText, null);
+            TextViewExtKt.setTextAndSize(this.descriptionTextView, viewModelDescriptionText, null);
         }
         if ((dirtyFlags & 0xc0080L) != 0) {
-            TextViewExtKt.setText(this.titleTextView, viewModelTitleText, null);
+            TextViewExtKt.setTextAndSize(this.titleTextView, viewModelTitleText, null);
         }
         if ((dirtyFlags & 0xc0100L) != 0) {
-            TextViewExtKt.setText(this.subtitleTextView, viewModelSubtitleText, null);
+            TextViewExtKt.setTextAndSize(this.subtitleTextView, viewModelSubtitleText, null);
         }
         // Visibility and image both follow the lead image. A null request hides the view and
         // passes null to loadImage.
         if ((dirtyFlags & 0xc0400L) != 0) {
             ViewExtKt.setVisible(this.leadImageView, viewModelLeadImageNotNull);
-            ImageViewExtKt.loadImage(this.leadImageView, viewModelLeadImage, 0, 0, null, null);
+            ImageViewExtKt.loadImageRequest(this.leadImageView, viewModelLeadImage, 0, 0, null, null);
         }
         if (clickListenerFlags != 0) {
             ViewExtKt.setOnClick(this.clickTargetView, clickListener, null, null);
@@ -699,25 +699,25 @@ public class NotificationLineContentBinding3 extends NotificationLineContentBind
             ViewExtKt.setVisible(this.firstUserImageView, viewModelLeadBadgeVisible);
         }
         if ((dirtyFlags & 0xc0004L) != 0) {
-            ImageViewExtKt.loadImage(this.firstUserImageView, viewModelSecondImage, 0, 0, null, null);
+            ImageViewExtKt.loadImageRequest(this.firstUserImageView, viewModelSecondImage, 0, 0, null, null);
         }
         if ((dirtyFlags & 0xc0020L) != 0) {
             ViewExtKt.setVisible(this.secondUserImageView, viewModelThirdVisible);
         }
         if ((dirtyFlags & 0xc0800L) != 0) {
-            ImageViewExtKt.loadImage(this.secondUserImageView, viewModelLeadBadgeImage, 0, 0, null, null);
+            ImageViewExtKt.loadImageRequest(this.secondUserImageView, viewModelLeadBadgeImage, 0, 0, null, null);
         }
         if ((dirtyFlags & 0xc0001L) != 0) {
             ViewExtKt.setVisible(this.firstArtistImageView, viewModelFirstVisible);
         }
         if ((dirtyFlags & 0xc0002L) != 0) {
-            ImageViewExtKt.loadImage(this.firstArtistImageView, viewModelFirstImage, 0, 0, null, null);
+            ImageViewExtKt.loadImageRequest(this.firstArtistImageView, viewModelFirstImage, 0, 0, null, null);
         }
         if ((dirtyFlags & 0xc0008L) != 0) {
             ViewExtKt.setVisible(this.secondArtistImageView, viewModelSecondVisible);
         }
         if ((dirtyFlags & 0xc0200L) != 0) {
-            ImageViewExtKt.loadImage(this.secondArtistImageView, viewModelLeadThumbBottomImage, 0, 0, null, null);
+            ImageViewExtKt.loadImageRequest(this.secondArtistImageView, viewModelLeadThumbBottomImage, 0, 0, null, null);
         }
         // Both rounded image views share the one radius value.
         if ((dirtyFlags & 0xc2000L) != 0) {
@@ -728,13 +728,13 @@ public class NotificationLineContentBinding3 extends NotificationLineContentBind
             ViewExtKt.setVisible(this.firstRoundedImageView, viewModelLeadVisible);
         }
         if ((dirtyFlags & 0xc0010L) != 0) {
-            ImageViewExtKt.loadImage(this.firstRoundedImageView, viewModelThirdImage, 0, 0, null, null);
+            ImageViewExtKt.loadImageRequest(this.firstRoundedImageView, viewModelThirdImage, 0, 0, null, null);
         }
         if ((dirtyFlags & 0xc0040L) != 0) {
             ViewExtKt.setVisible(this.secondRoundedImageView, viewModelFourthVisible);
         }
         if ((dirtyFlags & 0xd0000L) != 0) {
-            ImageViewExtKt.loadImage(this.secondRoundedImageView, viewModelBackgroundImage, 0, 0, null, null);
+            ImageViewExtKt.loadImageRequest(this.secondRoundedImageView, viewModelBackgroundImage, 0, 0, null, null);
         }
     }
 

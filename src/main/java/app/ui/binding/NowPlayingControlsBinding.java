@@ -605,7 +605,7 @@ public class NowPlayingControlsBinding extends AlbumDetailHeaderBinding {
         ViewExtKt.setVisible(this.descriptionView, hasDescription);
     }
     if ((dirtyFlags & 0x18080L) != 0) {
-        TextViewExtKt.setText(this.descriptionView, viewDataDescriptionText, null);
+        TextViewExtKt.setTextAndSize(this.descriptionView, viewDataDescriptionText, null);
     }
     if ((dirtyFlags & 0x18200L) != 0) {
         this.downloadStatusView.setParam(eventData);
@@ -627,10 +627,10 @@ public class NowPlayingControlsBinding extends AlbumDetailHeaderBinding {
         PlayPauseButtonKt.setState(this.playPauseButton, playPauseStatePlayPause);
     }
     if ((dirtyFlags & 0x1a000L) != 0) {
-        TextViewExtKt.setText(this.subtitleView, viewDataSubtitleText, null);
+        TextViewExtKt.setTextAndSize(this.subtitleView, viewDataSubtitleText, null);
     }
     if ((dirtyFlags & 0x18040L) != 0) {
-        TextViewExtKt.setText(this.durationView, viewDataTitleText, null);
+        TextViewExtKt.setTextAndSize(this.durationView, viewDataTitleText, null);
     }
   }
 

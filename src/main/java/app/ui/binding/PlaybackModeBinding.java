@@ -124,8 +124,8 @@ public class PlaybackModeBinding extends PlaybackModeSettingBinding implements P
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewExtKt.bindOnClick(this.firstText, clickListenerTwo, null, null);
-            ViewExtKt.bindOnClick(this.secondText, clickListenerOne, null, null);
+            ViewExtKt.setOnClick(this.firstText, clickListenerTwo, null, null);
+            ViewExtKt.setOnClick(this.secondText, clickListenerOne, null, null);
         }
     }
     /* flag mapping

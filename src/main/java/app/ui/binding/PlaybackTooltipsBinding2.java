@@ -147,12 +147,12 @@ public class PlaybackTooltipsBinding2 extends PlaybackTooltipsBinding {
         if ((dirtyFlags & 0xcL) != 0) {
 
             // The listener goes on rootLayout, so the whole tooltip row takes the click.
-            ViewExtKt.bindClickListener(this.rootLayout, clickListener, null, null);
+            ViewExtKt.setOnClick(this.rootLayout, clickListener, null, null);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
             // A null tooltips or title still reaches bindText as null.
-            TextViewExtKt.bindText(this.label, titleGet, null);
+            TextViewExtKt.setTextAndSize(this.label, titleGet, null);
         }
     }
 

@@ -485,36 +485,36 @@ public class PlayerControlsBinding3 extends SeekArcPlayerBinding implements Posi
         }
 
         if ((dirtyFlags & 0xc040L) != 0) {
-            ViewExtKt.visible(this.progressBar, progressDataHighlightVisibleGet);
-            ViewExtKt.invisible(this.seekArc, progressDataHighlightVisibleGetProgressDataHighlightVisibleGet);
+            ViewExtKt.setVisible(this.progressBar, progressDataHighlightVisibleGet);
+            ViewExtKt.setInvisible(this.seekArc, progressDataHighlightVisibleGetProgressDataHighlightVisibleGet);
         }
         if ((dirtyFlags & 0xc100L) != 0) {
-            TextViewExtKt.titleTextAndSize(this.titleView, progressDataArea, null);
+            TextViewExtKt.setTextAndSize(this.titleView, progressDataArea, null);
         }
         if ((dirtyFlags & 0xc004L) != 0) {
-            TextViewExtKt.titleTextAndSize(this.subtitleView, progressDataSecondaryArea, null);
+            TextViewExtKt.setTextAndSize(this.subtitleView, progressDataSecondaryArea, null);
         }
         if ((dirtyFlags & 0xc200L) != 0) {
-            ImageViewExtKt.srcDrawableUni(this.playButton, progressDataPosition);
+            ImageViewExtKt.setImageResourceSafe(this.playButton, progressDataPosition);
         }
         // Only a full rebind attaches listeners, because the callbacks are final and later passes
         // have nothing new to bind. Only the play button gets a 300L debounce argument.
         if ((dirtyFlags & 0x8000L) != 0) {
-            ViewExtKt.onClickWithDebounce(this.playButton, mCallback1, 300L, null);
-            ViewExtKt.onClickWithDebounce(this.pauseButton, mCallback3, null, null);
-            ViewExtKt.onClickWithDebounce(this.nextButton, mCallback5, null, null);
-            ViewExtKt.onClickWithDebounce(this.prevButton, mCallback4, null, null);
-            ViewExtKt.onClickWithDebounce(this.repeatButton, mCallback2, null, null);
+            ViewExtKt.setOnClick(this.playButton, mCallback1, 300L, null);
+            ViewExtKt.setOnClick(this.pauseButton, mCallback3, null, null);
+            ViewExtKt.setOnClick(this.nextButton, mCallback5, null, null);
+            ViewExtKt.setOnClick(this.prevButton, mCallback4, null, null);
+            ViewExtKt.setOnClick(this.repeatButton, mCallback2, null, null);
         }
         if ((dirtyFlags & 0xc001L) != 0) {
-            ImageViewExtKt.srcDrawableUni(this.pauseButton, progressDataTrackIndexGet);
+            ImageViewExtKt.setImageResourceSafe(this.pauseButton, progressDataTrackIndexGet);
         }
         if ((dirtyFlags & 0xc080L) != 0) {
-            ViewExtKt.enabled(this.pauseButton, progressDataAutoPlay);
-            ViewExtKt.invisible(this.pauseButton, progressDataAutoPlay);
+            ViewExtKt.setEnabledState(this.pauseButton, progressDataAutoPlay);
+            ViewExtKt.setInvisible(this.pauseButton, progressDataAutoPlay);
         }
         if ((dirtyFlags & 0xc400L) != 0) {
-            ViewExtKt.enabled(this.seekArc, progressDataIsLoadingGet);
+            ViewExtKt.setEnabledState(this.seekArc, progressDataIsLoadingGet);
         }
         if ((dirtyFlags & 0xc010L) != 0) {
             this.seekArc.setMax(progressDataHighlightStart);
@@ -523,17 +523,17 @@ public class PlayerControlsBinding3 extends SeekArcPlayerBinding implements Posi
             this.seekArc.setProgress(progressDataHighlightEnd);
         }
         if ((dirtyFlags & 0xd000L) != 0) {
-            ImageViewExtKt.srcDrawableUni(this.nextButton, progressDataWidth);
+            ImageViewExtKt.setImageResourceSafe(this.nextButton, progressDataWidth);
         }
         if ((dirtyFlags & 0xc020L) != 0) {
-            ViewExtKt.enabled(this.nextButton, progressDataEnabled);
-            ViewExtKt.invisible(this.nextButton, progressDataEnabled);
+            ViewExtKt.setEnabledState(this.nextButton, progressDataEnabled);
+            ViewExtKt.setInvisible(this.nextButton, progressDataEnabled);
         }
         if ((dirtyFlags & 0xc002L) != 0) {
-            ViewExtKt.enabled(this.prevButton, progressDataDismissed);
+            ViewExtKt.setEnabledState(this.prevButton, progressDataDismissed);
         }
         if ((dirtyFlags & 0xc800L) != 0) {
-            ViewExtKt.enabled(this.repeatButton, progressDataCompleted);
+            ViewExtKt.setEnabledState(this.repeatButton, progressDataCompleted);
         }
     }
 

@@ -195,20 +195,20 @@ public class PlayerDetailHeaderBinding2 extends PlayerDetailHeaderBinding implem
         // Only a full pass attaches the click callbacks, since they are final and never change
         // after construction.
         if ((dirtyFlags & 0x20L) != 0) {
-            app.ui.binding2.ViewExtKt.setOnClickListener(this.iconImage, this.mCallback1, null, null);
-            app.ui.binding2.ViewExtKt.setOnClickListener(this.playingIndicator, this.mCallback3, null, null);
-            app.ui.binding2.ViewExtKt.setOnClickListener(this.playlistImage, this.mCallback2, null, null);
+            app.ui.binding2.ViewExtKt.setOnClick(this.iconImage, this.mCallback1, null, null);
+            app.ui.binding2.ViewExtKt.setOnClick(this.playingIndicator, this.mCallback3, null, null);
+            app.ui.binding2.ViewExtKt.setOnClick(this.playlistImage, this.mCallback2, null, null);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
-            app.ui.binding2.TextViewExtKt.bindTextRes(this.playingFromLabel, playingFromLabelTextRes);
+            app.ui.binding2.TextViewExtKt.setTextRes(this.playingFromLabel, playingFromLabelTextRes);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            app.ui.binding2.TextViewExtKt.bindText(this.playingFromText, playingFromTextDimensionParseAsDimenResId, null);
+            app.ui.binding2.TextViewExtKt.setTextAndSize(this.playingFromText, playingFromTextDimensionParseAsDimenResId, null);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
             // Both calls take isPlaying, so the visibility and the activated state change
             // together.
-            app.ui.binding2.ViewExtKt.setVisibleOrInvisible(this.playingIndicator, playingIndicatorVisibleVisible);
+            app.ui.binding2.ViewExtKt.setInvisible(this.playingIndicator, playingIndicatorVisibleVisible);
             app.ui.binding2.ViewExtKt.setActivatedState(this.playingIndicator, playingIndicatorVisibleVisible);
         }
     }

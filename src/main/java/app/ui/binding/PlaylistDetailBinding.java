@@ -567,20 +567,20 @@ public class PlaylistDetailBinding extends PlaylistDetailHeaderBinding  {
         }
         // A presenter-only change rewires the listeners without touching any content.
         if ((0x50000L & dirtyFlags) != 0L) {
-            ViewExtKt.setClickListener(mDescription, descriptionClickListener, null, null);
-            ViewExtKt.setClickListener(mDownloadStatus, downloadStatusClickListener, null, null);
+            ViewExtKt.setOnClick(mDescription, descriptionClickListener, null, null);
+            ViewExtKt.setOnClick(mDownloadStatus, downloadStatusClickListener, null, null);
             // TooltipsView takes its listener through setListener instead of the shared click
             // adapter.
             tooltips.setListener(tooltipsClickListener);
-            ViewExtKt.setClickListener(overlayView, overlayClickListener, null, null);
-            ViewExtKt.setClickListener(mMoreButton, moreClickListener, null, null);
-            ViewExtKt.setClickListener(mPlayPause, playPauseClickListener, null, null);
-            ViewExtKt.setClickListener(mPlaylistImage, playlistImageClickListener, null, null);
-            ViewExtKt.setClickListener(mSubtitle, subtitleClickListener, null, null);
-            ViewExtKt.setClickListener(mInfo, infoClickListener, null, null);
+            ViewExtKt.setOnClick(overlayView, overlayClickListener, null, null);
+            ViewExtKt.setOnClick(mMoreButton, moreClickListener, null, null);
+            ViewExtKt.setOnClick(mPlayPause, playPauseClickListener, null, null);
+            ViewExtKt.setOnClick(mPlaylistImage, playlistImageClickListener, null, null);
+            ViewExtKt.setOnClick(mSubtitle, subtitleClickListener, null, null);
+            ViewExtKt.setOnClick(mInfo, infoClickListener, null, null);
         }
         if ((dirtyFlags & 0x60400L) != 0L) {
-            TextViewExtKt.setText(mDescription, descriptionText, null);
+            TextViewExtKt.setTextAndSize(mDescription, descriptionText, null);
         }
         if ((dirtyFlags & 0x61000L) != 0L) {
             mDownloadStatus.setParam(downloadStatusParam);
@@ -605,10 +605,10 @@ public class PlaylistDetailBinding extends PlaylistDetailHeaderBinding  {
             PlaylistImageViewKt.setImageRequests(mPlaylistImage, playlistImageRequest, subImageRequest);
         }
         if ((dirtyFlags & 0x60040L) != 0L) {
-            TextViewExtKt.setText(mSubtitle, subtitleText, null);
+            TextViewExtKt.setTextAndSize(mSubtitle, subtitleText, null);
         }
         if ((dirtyFlags & 0x68000L) != 0L) {
-            TextViewExtKt.setText(mInfo, infoText, null);
+            TextViewExtKt.setTextAndSize(mInfo, infoText, null);
         }
     }
 

@@ -303,28 +303,28 @@ public class PlaylistDetailBinding3 extends PlayerSeekBarBinding implements Posi
             ViewExtKt.setOnClick(this.repeatIcon, this.clickListener3, null, null);
         }
         if ((dirtyFlags & 0x510L) != 0L) {
-            TextViewExtKt.bindText(this.titleText, positionString, null);
+            TextViewExtKt.setTextAndSize(this.titleText, positionString, null);
         }
         if ((dirtyFlags & 0x504L) != 0L) {
-            ImageViewExtKt.bindImageRes(this.artworkImage, artworkIconValue);
+            ImageViewExtKt.setImageResourceSafe(this.artworkImage, artworkIconValue);
         }
         if ((dirtyFlags & 0x501L) != 0L) {
-            ImageViewExtKt.bindImageRes(this.playIcon, repeatIconValue);
+            ImageViewExtKt.setImageResourceSafe(this.playIcon, repeatIconValue);
         }
         if ((dirtyFlags & 0x580L) != 0L) {
-            ImageViewExtKt.bindImageRes(this.nextIcon, shuffleIconValue);
+            ImageViewExtKt.setImageResourceSafe(this.nextIcon, shuffleIconValue);
         }
         if ((dirtyFlags & 0x502L) != 0L) {
             ViewExtKt.bindSelected(this.previousIcon, repeatEnabledValue);
         }
         if ((dirtyFlags & 0x540L) != 0L) {
-            ViewExtKt.bindVisible(this.progressBar, progressBarPlaying);
+            ViewExtKt.setVisible(this.progressBar, progressBarPlaying);
         }
         if ((dirtyFlags & 0x520L) != 0L) {
             SeekBarBindingAdapter.b(this.seekBar, progressInt);
         }
         if ((dirtyFlags & 0x508L) != 0L) {
-            TextViewExtKt.bindText(this.durationText, durationString, null);
+            TextViewExtKt.setTextAndSize(this.durationText, durationString, null);
         }
     }
 

@@ -216,11 +216,11 @@ public class PlaylistImageBinding4 extends PlaylistImageBinding3 implements Posi
             ViewExtKt.setVisible(this.playlistImageView, showPlaylistImage);
         }
         if ((dirty & 42) != 0) {
-            ImageViewExtKt.loadImage(this.imageView, imageRequest, 0, 0, null, null);
+            ImageViewExtKt.loadImageRequest(this.imageView, imageRequest, 0, 0, null, null);
         }
         if ((32 & dirty) != 0) {
             // clickCallback is final, so it only needs attaching on full invalidation.
-            ViewExtKt.setOnClickListener(this.rootLayout, this.clickCallback, null, null);
+            ViewExtKt.setOnClick(this.rootLayout, this.clickCallback, null, null);
         }
         if ((dirty & 41) != 0) {
             this.playlistImageView.setPlaylistImageRequest(playlistRequest);

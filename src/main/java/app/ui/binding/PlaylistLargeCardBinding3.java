@@ -338,7 +338,7 @@ public class PlaylistLargeCardBinding3 extends PlaylistLargeCardBinding2 impleme
             this.playlistImageView.setPlaylistImageRequest(forPlaylist);
         }
         if ((j & 1408) != 0) {
-            TextViewExtKt.setText(this.titleView, str2, null);
+            TextViewExtKt.setTextAndSize(this.titleView, str2, null);
         }
         if ((j & 1024) != 0) {
             // The click callback never changes after construction, so it is attached only on a
@@ -346,7 +346,7 @@ public class PlaylistLargeCardBinding3 extends PlaylistLargeCardBinding2 impleme
             ViewExtKt.setOnClick(this.ownerView, this.clickCallback, null, null);
         }
         if ((j & 1288) != 0) {
-            TextViewExtKt.setText(this.ownerView, str, null);
+            TextViewExtKt.setTextAndSize(this.ownerView, str, null);
         }
         if ((j & 1312) != 0) {
             ViewExtKt.setVisible(this.popView, z4);

@@ -418,15 +418,15 @@ public class PlaylistMenuBinding4 extends PlaylistMenuDialogBinding implements P
         }
         // Click listeners are attached only on a full rebind.
         if ((dirtyFlags & 0x800L) != 0L) {
-            ViewExtKt.bindOnClick(this.blockItem, this.mClickCallback6, null, null);
-            ViewExtKt.bindOnClick(this.closeButton, this.mClickCallback9, null, null);
-            ViewExtKt.bindOnClick(this.playButton, this.mClickCallback4, null, null);
-            ViewExtKt.bindOnClick(this.moreButton, this.mClickCallback3, null, null);
-            ViewExtKt.bindOnClick(this.addItem, this.mClickCallback1, null, null);
-            ViewExtKt.bindOnClick(this.artworkView, this.mClickCallback5, null, null);
-            ViewExtKt.bindOnClick(this.scrollView, this.mClickCallback8, null, null);
-            ViewExtKt.bindOnClick(this.titleView, this.mClickCallback7, null, null);
-            ViewExtKt.bindOnClick(this.menuButton, this.mClickCallback2, null, null);
+            ViewExtKt.setOnClick(this.blockItem, this.mClickCallback6, null, null);
+            ViewExtKt.setOnClick(this.closeButton, this.mClickCallback9, null, null);
+            ViewExtKt.setOnClick(this.playButton, this.mClickCallback4, null, null);
+            ViewExtKt.setOnClick(this.moreButton, this.mClickCallback3, null, null);
+            ViewExtKt.setOnClick(this.addItem, this.mClickCallback1, null, null);
+            ViewExtKt.setOnClick(this.artworkView, this.mClickCallback5, null, null);
+            ViewExtKt.setOnClick(this.scrollView, this.mClickCallback8, null, null);
+            ViewExtKt.setOnClick(this.titleView, this.mClickCallback7, null, null);
+            ViewExtKt.setOnClick(this.menuButton, this.mClickCallback2, null, null);
         }
         // blockLabel and userName go to the same view under separate masks, so a change to one
         // leaves the other as last set.
@@ -450,10 +450,10 @@ public class PlaylistMenuBinding4 extends PlaylistMenuDialogBinding implements P
             this.downloadItem.setPlaylistImageRequest(playlistImage);
         }
         if ((dirtyFlags & 0xc10L) != 0L) {
-            TextViewExtKt.bindText(this.subtitleView, title, null);
+            TextViewExtKt.setTextAndSize(this.subtitleView, title, null);
         }
         if ((dirtyFlags & 0xc80L) != 0L) {
-            TextViewExtKt.bindText(this.shareItem, subtitle, null);
+            TextViewExtKt.setTextAndSize(this.shareItem, subtitle, null);
         }
     }
 

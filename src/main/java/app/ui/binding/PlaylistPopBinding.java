@@ -367,15 +367,15 @@ public class PlaylistPopBinding extends PlaylistLargeCardContentBinding implemen
             this.playlistImage.setPlaylistImageRequest(forPlaylist);
         }
         if ((352 & dirtyFlags) != 0) {
-            TextViewExtKt.setText(this.titleText, title, null);
+            TextViewExtKt.setTextAndSize(this.titleText, title, null);
         }
         // Only on a full rebind. The listener instance never changes, so attaching it once is
         // enough.
         if ((dirtyFlags & 256) != 0) {
-            ViewExtKt.setClickListener(this.subtitleText, this.mContentClickListener, null, null);
+            ViewExtKt.setOnClick(this.subtitleText, this.mContentClickListener, null, null);
         }
         if ((dirtyFlags & 324) != 0) {
-            TextViewExtKt.setText(this.subtitleText, subtitle, null);
+            TextViewExtKt.setTextAndSize(this.subtitleText, subtitle, null);
         }
     }
 

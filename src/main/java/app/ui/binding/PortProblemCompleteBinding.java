@@ -221,19 +221,19 @@ public class PortProblemCompleteBinding extends ProblemReportCompleteBinding imp
             ViewExtKt.setOnClick(this.dividerView, this.clickListener1, null, null);
         }
         if ((dirtyFlags & 0xA2L) != 0L) {
-            ViewExtKt.bindVisible(this.itemGroup, itemCountBool);
+            ViewExtKt.setVisible(this.itemGroup, itemCountBool);
         }
         if ((dirtyFlags & 0xA1L) != 0L) {
-            TextViewExtKt.bindTextRes(this.detailText, detailCountInt);
+            TextViewExtKt.setTextRes(this.detailText, detailCountInt);
         }
         if ((dirtyFlags & 0xB0L) != 0L) {
-            ViewExtKt.bindVisible(this.iconView, secondItemEnabled);
+            ViewExtKt.setVisible(this.iconView, secondItemEnabled);
         }
         if ((dirtyFlags & 0xA4L) != 0L) {
-            TextViewExtKt.bindTextRes(this.footerText, secondItemCountValue);
+            TextViewExtKt.setTextRes(this.footerText, secondItemCountValue);
         }
         if ((dirtyFlags & 0xA8L) != 0L) {
-            TextViewExtKt.bindText(this.actionText, primaryText, null);
+            TextViewExtKt.setTextAndSize(this.actionText, primaryText, null);
         }
     }
 

@@ -11,6 +11,7 @@ import app.quaratia.add.screen.QuaraTiaAddScreenViewModel;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
+
 import fm.awa.liverpool.ui.room.queue.add.top.PortQuaraTiaAddTopView;
 import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView;
 

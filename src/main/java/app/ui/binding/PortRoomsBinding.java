@@ -175,7 +175,7 @@ public class PortRoomsBinding extends RoomsViewBinding implements PositionClickL
         }
         if ((16 & j) != 0) {
             // The click listener object never changes, so it is bound only on a full rebind.
-            ViewExtKt.bindOnClick(this.floatingActionButton, this.onClickListener, null, null);
+            ViewExtKt.setOnClick(this.floatingActionButton, this.onClickListener, null, null);
         }
         // Mask 24 (16|8) ties the padding to miniPlayerState changes and full rebinds.
         if ((j & 24) != 0) {

@@ -823,70 +823,70 @@ public class PortTrackMenuDialogBinding extends TrackMenuDialogBinding3 implemen
         // The listeners are fixed objects created in the constructor, so they are attached only on
         // a full rebind.
         if ((dirtyFlags & 0x4000L) != 0L) {
-            ViewExtKt.bindOnClick(this.primaryButton, this.primaryButtonClickListener, null, null);
-            ViewExtKt.bindOnClick(this.primaryItem, this.primaryItemClickListener, null, null);
-            ViewExtKt.bindOnClick(this.firstItem, this.firstItemClickListener, null, null);
-            ViewExtKt.bindOnClick(this.firstButton, this.firstButtonClickListener, null, null);
-            ViewExtKt.bindOnClick(this.secondButton, this.secondButtonClickListener, null, null);
-            ViewExtKt.bindOnClick(this.thirdButton, this.thirdButtonClickListener, null, null);
-            ViewExtKt.bindOnClick(this.item4, this.item4ClickListener, null, null);
-            ViewExtKt.bindOnClick(this.item5, this.item5ClickListener, null, null);
-            ViewExtKt.bindOnClick(this.item6, this.item6ClickListener, null, null);
-            ViewExtKt.bindOnClick(this.item7, this.item7ClickListener, null, null);
-            ViewExtKt.bindOnClick(this.label, this.labelClickListener, null, null);
-            ViewExtKt.bindOnClick(this.item8, this.item8ClickListener, null, null);
-            ViewExtKt.bindOnClick(this.item9, this.item9ClickListener, null, null);
-            ViewExtKt.bindOnClick(this.item10, this.item10ClickListener, null, null);
-            ViewExtKt.bindOnClick(this.item11, this.item11ClickListener, null, null);
-            ViewExtKt.bindOnClick(this.button, this.buttonClickListener, null, null);
+            ViewExtKt.setOnClick(this.primaryButton, this.primaryButtonClickListener, null, null);
+            ViewExtKt.setOnClick(this.primaryItem, this.primaryItemClickListener, null, null);
+            ViewExtKt.setOnClick(this.firstItem, this.firstItemClickListener, null, null);
+            ViewExtKt.setOnClick(this.firstButton, this.firstButtonClickListener, null, null);
+            ViewExtKt.setOnClick(this.secondButton, this.secondButtonClickListener, null, null);
+            ViewExtKt.setOnClick(this.thirdButton, this.thirdButtonClickListener, null, null);
+            ViewExtKt.setOnClick(this.item4, this.item4ClickListener, null, null);
+            ViewExtKt.setOnClick(this.item5, this.item5ClickListener, null, null);
+            ViewExtKt.setOnClick(this.item6, this.item6ClickListener, null, null);
+            ViewExtKt.setOnClick(this.item7, this.item7ClickListener, null, null);
+            ViewExtKt.setOnClick(this.label, this.labelClickListener, null, null);
+            ViewExtKt.setOnClick(this.item8, this.item8ClickListener, null, null);
+            ViewExtKt.setOnClick(this.item9, this.item9ClickListener, null, null);
+            ViewExtKt.setOnClick(this.item10, this.item10ClickListener, null, null);
+            ViewExtKt.setOnClick(this.item11, this.item11ClickListener, null, null);
+            ViewExtKt.setOnClick(this.button, this.buttonClickListener, null, null);
         }
         // addToQueueShown drives two views: primaryItem and item9.
         if ((dirtyFlags & 0x6002L) != 0L) {
-            ViewExtKt.bindVisible(this.primaryItem, addToQueueShown);
-            ViewExtKt.bindVisible(this.item9, addToQueueShown);
+            ViewExtKt.setVisible(this.primaryItem, addToQueueShown);
+            ViewExtKt.setVisible(this.item9, addToQueueShown);
         }
         // titleText shows the album, subtitleText the artist, and text the title.
         if ((dirtyFlags & 0x6200L) != 0L) {
-            TextViewExtKt.bindText(this.titleText, album, null);
+            TextViewExtKt.setTextAndSize(this.titleText, album, null);
         }
         if ((dirtyFlags & 0x6800L) != 0L) {
-            TextViewExtKt.bindText(this.subtitleText, artist, null);
+            TextViewExtKt.setTextAndSize(this.subtitleText, artist, null);
         }
         if ((dirtyFlags & 0x6100L) != 0L) {
-            ImageViewExtKt.bindImageRequest(this.artwork, imageRequestValue, 0, 0, null, null);
+            ImageViewExtKt.loadImageRequest(this.artwork, imageRequestValue, 0, 0, null, null);
         }
         // Exactly one of firstButton and secondButton is visible once the dialog state has an
         // explicitShown value.
         if ((dirtyFlags & 0x6020L) != 0L) {
-            ViewExtKt.bindVisible(this.firstButton, explicitShown);
-            ViewExtKt.bindVisible(this.secondButton, notExplicitShown);
+            ViewExtKt.setVisible(this.firstButton, explicitShown);
+            ViewExtKt.setVisible(this.secondButton, notExplicitShown);
         }
         if ((dirtyFlags & 0x6040L) != 0L) {
-            ViewExtKt.bindVisible(this.container, downloadShown);
+            ViewExtKt.setVisible(this.container, downloadShown);
         }
         // thirdButton and button swap on favorite, so exactly one is visible after each favorite
         // update.
         if ((dirtyFlags & 0x6001L) != 0L) {
-            ViewExtKt.bindVisible(this.thirdButton, notFavorite);
-            ViewExtKt.bindVisible(this.button, favorite);
+            ViewExtKt.setVisible(this.thirdButton, notFavorite);
+            ViewExtKt.setVisible(this.button, favorite);
         }
         if ((dirtyFlags & 0x6010L) != 0L) {
-            ViewExtKt.bindVisible(this.item7, movePlaylistShown);
+            ViewExtKt.setVisible(this.item7, movePlaylistShown);
         }
         if ((dirtyFlags & 0x6008L) != 0L) {
-            ViewExtKt.bindVisible(this.label, moveTrackShown);
+            ViewExtKt.setVisible(this.label, moveTrackShown);
         }
         if ((dirtyFlags & 0x6080L) != 0L) {
-            ViewExtKt.bindVisible(this.item8, moveCommentShown);
+            ViewExtKt.setVisible(this.item8, moveCommentShown);
         }
         if (artistDirtyFlags != 0L) {
-            ViewExtKt.bindVisible(this.caption, artistAndAlbumNotNull);
+            ViewExtKt.setVisible(this.caption, artistAndAlbumNotNull);
         }
         if ((dirtyFlags & 0x6004L) != 0L) {
-            ViewExtKt.bindVisible(this.item11, stationVisible);
+            ViewExtKt.setVisible(this.item11, stationVisible);
         }
         if ((dirtyFlags & 0x6400L) != 0L) {
-            TextViewExtKt.bindText(this.text, title, null);
+            TextViewExtKt.setTextAndSize(this.text, title, null);
         }
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
+
 import app.prefecture.label.PrefectureInputCallbacks;
 import app.ui.binding2.NumberPickerExtKt;
 import app.ui.binding2.ViewExtKt;

@@ -333,7 +333,7 @@ public class PreviewPlayerLineBinding2 extends PreviewPlayerLineBinding implemen
             TextViewBindingAdapter.setText(this.timeText, durationValue);
         }
         if ((dirtyFlags & 128) != 0) {
-            ViewExtKt.setClickListener(this.icon, this.mPlayPauseClickListener, null, null);
+            ViewExtKt.setOnClick(this.icon, this.mPlayPauseClickListener, null, null);
         }
         if ((dirtyFlags & 168) != 0) {
             ViewExtKt.setVisible(this.progress, playing);

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
+
 import app.events.DistinctMutableLiveData;
 import app.events.DistinctStringLiveData;
 import app.ui.listener.ClickCallback;

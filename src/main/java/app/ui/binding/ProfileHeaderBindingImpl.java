@@ -383,32 +383,32 @@ public class ProfileHeaderBindingImpl extends UserSortIndexBinding implements Po
             ViewExtKt.setVisible(this.sortIndexLabel, sortIndexVisible);
         }
         if ((flags & 0x1500L) != 0L) {
-            TextViewExtKt.setText(this.sortIndexLabel, sortIndexText, null);
+            TextViewExtKt.setTextAndSize(this.sortIndexLabel, sortIndexText, null);
         }
         if ((flags & 0x1408L) != 0L) {
-            ImageViewExtKt.setImageResource(this.imageView, imageResource);
+            ImageViewExtKt.setImageResourceSafe(this.imageView, imageResource);
         }
         if ((flags & 0x1480L) != 0L) {
             ViewExtKt.setVisible(this.imageView, imageVisible);
         }
         if ((0x1420L & flags) != 0L) {
-            TextViewExtKt.setTextColor(this.textView, textColor);
+            TextViewExtKt.setTextColorRes(this.textView, textColor);
         }
         if ((flags & 0x1404L) != 0L) {
-            TextViewExtKt.setText(this.textView, text, null);
+            TextViewExtKt.setTextAndSize(this.textView, text, null);
         }
         // View.setAlpha exists only from API 11. On older builds the alpha is left as it was.
         if ((0x1410L & flags) != 0L && ViewDataBinding.getBuildSdkInt() >= 11) {
             this.userImage.setAlpha(userImageAlpha);
         }
         if ((0x1440L & flags) != 0L) {
-            ImageViewExtKt.loadImage(this.userImage, request, 0, 0, null, null);
+            ImageViewExtKt.loadImageRequest(this.userImage, request, 0, 0, null, null);
         }
         if ((flags & 0x1402L) != 0L) {
-            TextViewExtKt.setTextColor(this.countText, countTextColor);
+            TextViewExtKt.setTextColorRes(this.countText, countTextColor);
         }
         if ((flags & 0x1600L) != 0L) {
-            TextViewExtKt.setText(this.countText, countString, null);
+            TextViewExtKt.setTextAndSize(this.countText, countString, null);
         }
     }
 

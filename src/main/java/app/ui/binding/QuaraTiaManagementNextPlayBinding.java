@@ -328,7 +328,7 @@ public class QuaraTiaManagementNextPlayBinding extends QuaraTiaNextPlayBinding  
         }
         if ((dirtyFlags & 0x301L) != 0) {
             // A null request reaches loadEntityImage unchanged. The other arguments are fixed.
-            ImageViewExtKt.loadEntityImage(this.shapeImage, imageRequestGet, 0, 0, null, null);
+            ImageViewExtKt.loadImageRequest(this.shapeImage, imageRequestGet, 0, 0, null, null);
         }
         if ((dirtyFlags & 0x320L) != 0) {
             // Keep max ahead of progress, so that when both change in one pass the new range is in

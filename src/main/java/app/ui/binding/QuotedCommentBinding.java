@@ -425,10 +425,10 @@ public class QuotedCommentBinding extends CommentRankedTrackLineBinding  {
             this.arrow.setArrow(valueArrow);
         }
         if ((dirtyFlags & 0x580L) != 0) {
-            TextViewExtKt.bindText(this.rank, valueRankText, null);
+            TextViewExtKt.setTextAndSize(this.rank, valueRankText, null);
         }
         if ((dirtyFlags & 0x510L) != 0) {
-            ImageViewExtKt.loadEntityImage(this.artwork, valueImageRequest, 0, 0, null, null);
+            ImageViewExtKt.loadImageRequest(this.artwork, valueImageRequest, 0, 0, null, null);
         }
         if((dirtyFlags & 0x600L) != 0) {
             this.quotedLine.setListener(listener);
@@ -450,10 +450,10 @@ public class QuotedCommentBinding extends CommentRankedTrackLineBinding  {
             ViewExtKt.setVisible(this.spacerEnd, androidDatabindingViewDataBindingSafeUnboxListenerState);
         }
         if ((dirtyFlags & 0x501L) != 0) {
-            TextViewExtKt.bindText(this.title, valueSubText, null);
+            TextViewExtKt.setTextAndSize(this.title, valueSubText, null);
         }
         if ((dirtyFlags & 0x502L) != 0) {
-            TextViewExtKt.bindText(this.time, valueCommentLine, null);
+            TextViewExtKt.setTextAndSize(this.time, valueCommentLine, null);
         }
     }
 

@@ -294,7 +294,7 @@ public class QuotedCommentReplyLineBinding2 extends QuotedCommentReplyLineBindin
         }
         if (listenerFlags != 0) {
             this.commentText.setOnEllipsizeTextClickListener(replyListener);
-            ViewExtKt.bindClickListener(this.replyLine, userClickListener, null, null);
+            ViewExtKt.setOnClick(this.replyLine, userClickListener, null, null);
         }
         if ((dirtyFlags & 162) != 0) {
             this.commentText.setParam(textParam);

@@ -180,8 +180,8 @@ public class RecyclerViewSeparatorBinding extends ViewPoolBinding implements Pos
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            ViewExtKt.bindOnClick(this.titleText, mCallback1, null, null);
-            ViewExtKt.bindOnClick(this.subtitleText, mCallback2, null, null);
+            ViewExtKt.setOnClick(this.titleText, mCallback1, null, null);
+            ViewExtKt.setOnClick(this.subtitleText, mCallback2, null, null);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 
 import androidx.databinding.DataBindingUtil;
+
 /**
  * Binding with no bindable variables; it only exposes the views of room_detail_countdown_view.
  */

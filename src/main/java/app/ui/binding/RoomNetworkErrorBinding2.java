@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.github.mmin18.widget.RealtimeBlurView;
 
 import androidx.databinding.DataBindingComponent;
+
 import fm.awa.liverpool.ui.room.error.RoomNetworkErrorView;
 
 import app.ui.listener.PositionClickListener;

@@ -340,7 +340,7 @@ public class RoomPreOpenBinding2 extends RoomPreOpenBinding implements PositionC
         // For example, if only the background request changed (0x8), then 0x8 & 0xc08 is non-zero.
         // coverView reloads and every other view is left as it was.
         if ((dirtyFlags & 0xc08L) != 0) {
-            ImageViewExtKt.loadImage(this.coverView, viewDataBackgroundImageRequest, 0, 0, null, null);
+            ImageViewExtKt.loadImageRequest(this.coverView, viewDataBackgroundImageRequest, 0, 0, null, null);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
             TextViewBindingAdapter.setText(this.bodyView, viewDataDescriptionText);
@@ -351,12 +351,12 @@ public class RoomPreOpenBinding2 extends RoomPreOpenBinding implements PositionC
             this.bodyView.setListener(roomOpenState);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
-            ImageViewExtKt.setImageResource(this.iconView, viewDataFavoriteIcon);
+            ImageViewExtKt.setImageResourceSafe(this.iconView, viewDataFavoriteIcon);
         }
         // The click listeners depend on no variable, so only the full-rebind bit installs them.
         if ((dirtyFlags & 0x800L) != 0) {
-            ViewExtKt.setOnClickListener(this.iconView, this.mCallback2, null, null);
-            ViewExtKt.setOnClickListener(this.footerDivider, this.mCallback1, null, null);
+            ViewExtKt.setOnClick(this.iconView, this.mCallback2, null, null);
+            ViewExtKt.setOnClick(this.footerDivider, this.mCallback1, null, null);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
             ViewExtKt.setVisible(this.closeButton, viewDataOfficialHost);
@@ -371,7 +371,7 @@ public class RoomPreOpenBinding2 extends RoomPreOpenBinding implements PositionC
             TextViewBindingAdapter.setText(this.detailView, viewDataTitleText);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
-            ImageViewExtKt.loadImage(this.userImageView, viewDataRoomImageRequest, 0, 0, null, null);
+            ImageViewExtKt.loadImageRequest(this.userImageView, viewDataRoomImageRequest, 0, 0, null, null);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
             TextViewBindingAdapter.setText(this.joinButtonView, viewDataOwnerText);

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
+
 import app.album.detail.cache.AlbumAppearedPlaylistsCache;
 import app.album.detail.cache.AlbumDetailCache;
 import app.content.DownloadedContentChecker;

@@ -697,7 +697,7 @@ public class RoomUserDetailBinding3 extends RoomUserDetailBinding2 implements Po
             ViewExtKt.setVisible(this.bioText, notBlocked);
         }
         if ((dirtyFlags & 0xc001L) != 0L) {
-            TextViewExtKt.setStringResource(this.blockMessageText, blockMessage, null);
+            TextViewExtKt.setTextResource(this.blockMessageText, blockMessage, null);
         }
         // Click listeners are set only on a full rebind; the callbacks read the model when
         // clicked.
@@ -739,7 +739,7 @@ public class RoomUserDetailBinding3 extends RoomUserDetailBinding2 implements Po
             ViewExtKt.setVisible(this.genderText, genderVisible);
         }
         if ((0xc010L & dirtyFlags) != 0L) {
-            ImageViewExtKt.loadImage(this.avatarImage, avatarImageRequest, 0, 0, null, null);
+            ImageViewExtKt.loadImageRequest(this.avatarImage, avatarImageRequest, 0, 0, null, null);
         }
         if ((0xc100L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.bioText, bio);

@@ -212,7 +212,7 @@ public class SearchBarBindingImpl extends SearchInputBinding implements Position
         // The click listener is attached only on a full rebind; it looks up the current
         // listHandler on each click.
         if ((dirtyFlags & 0x20L) != 0) {
-            ViewExtKt.setOnClickListener(this.clearButton, this.mCallback2, null, null);
+            ViewExtKt.setOnClick(this.clearButton, this.mCallback2, null, null);
         }
     }
     // callback impls

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
+
 import app.search.photo.analyzing.SearchFromPhotoAnalyzingViewModel;
 import app.player.toolbar.title.TitleToolbarViewModel;
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
+
 /**
  * Binds no variables and watches no observables. Construction and rebinding only tag the recycler
  * view and clear the flags.

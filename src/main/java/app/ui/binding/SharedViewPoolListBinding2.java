@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
+
 import fm.awa.liverpool.ui.common.view.SharedViewPoolRecyclerView;
 
 public class SharedViewPoolListBinding2 extends SharedRecyclerPanelBinding {

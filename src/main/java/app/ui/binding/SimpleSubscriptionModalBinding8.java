@@ -304,14 +304,14 @@ public class SimpleSubscriptionModalBinding8 extends SimpleSubscriptionModalBase
             ViewExtKt.setVisible(this.priceText, priceVisible);
         }
         if ((j & 45056) != 0) {
-            TextViewExtKt.setText(this.priceText, priceTextValue, null);
+            TextViewExtKt.setTextAndSize(this.priceText, priceTextValue, null);
         }
         // mCallback never changes, so the click listener is set only on a full rebind.
         if ((j & 32768) != 0) {
             ViewExtKt.setOnClick(this.actionButton, this.mCallback, null, null);
         }
         if ((j & 41984) != 0) {
-            TextViewExtKt.setText(this.actionButton, actionButtonText, null);
+            TextViewExtKt.setTextAndSize(this.actionButton, actionButtonText, null);
         }
         // 49152 = full rebind (32768) + listener (16384). All five parts get the same listener.
         if ((j & 49152) != 0) {

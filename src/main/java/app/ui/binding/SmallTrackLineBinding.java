@@ -483,11 +483,11 @@ public class SmallTrackLineBinding extends AbstractTrackLineBinding {
         // The menu listener goes to explicitBadge and the root listener to clickArea. Both are
         // replaced, possibly with null, on each listener change.
         if ((0x14000L & dirtyFlags) != 0L) {
-            ViewExtKt.onClick(this.explicitBadge,
+            ViewExtKt.setOnClick(this.explicitBadge,
                     androidViewViewOnClickListenerListenerGetMenuClickListener,
                     null,
                     null);
-            ViewExtKt.onClick(this.clickArea,
+            ViewExtKt.setOnClick(this.clickArea,
                     androidViewViewOnClickListenerListenerGetRootClickListener,
                     null,
                     null);
@@ -511,7 +511,7 @@ public class SmallTrackLineBinding extends AbstractTrackLineBinding {
         }
         if ((dirtyFlags & 0x18008L) != 0L) {
             // A null request is passed on when the view model or its image request is missing.
-            ImageViewExtKt.setLoadImageRequest(this.roundedArtwork, viewModelImageRequestGet, 0, 0, null, null);
+            ImageViewExtKt.loadImageRequest(this.roundedArtwork, viewModelImageRequestGet, 0, 0, null, null);
         }
         if ((dirtyFlags & 0x18004L) != 0L) {
             TextViewExtKt.setTextColorRes(this.titleView, viewModelIndexLabelGet);

@@ -536,16 +536,16 @@ public class SongItemBinding extends SortIndexLabelBinding {
             if ((dirtyFlags & 0x24010L) != 0L) {
                 // Reloads the artwork only when the request bit, the model bit or a full rebind is
                 // dirty, not on every pass.
-                ImageViewExtKt.loadEntityImage(this.artworkImageView, imageRequest, 0, 0, null, null);
+                ImageViewExtKt.loadImageRequest(this.artworkImageView, imageRequest, 0, 0, null, null);
             }
             if ((dirtyFlags & 0x24008L) != 0L) {
-                TextViewExtKt.setTextColorResBase(this.artistText, artistColor);
+                TextViewExtKt.setTextColorRes(this.artistText, artistColor);
             }
             if ((dirtyFlags & 0x24100L) != 0L) {
                 TextViewExtKt.setTextAndSize(this.artistText, artist, null);
             }
             if ((dirtyFlags & 0x24040L) != 0L) {
-                TextViewExtKt.setTextColorResBase(this.titleText, titleColor);
+                TextViewExtKt.setTextColorRes(this.titleText, titleColor);
             }
             if ((dirtyFlags & 0x25000L) != 0L) {
                 TextViewExtKt.setTextAndSize(this.titleText, title, null);

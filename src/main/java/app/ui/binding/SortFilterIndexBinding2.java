@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.ViewBindingAdapter;
+
 import app.room.request.favorite.playlist.IndexLabelPositionSetter;
 
 import fm.awa.liverpool.R;

@@ -581,8 +581,8 @@ public class StaffSettingBinding2 extends app.ui.binding.StaffSettingBinding imp
             this.menuItemTen.setEnabled(enabled);
             LabeledSwitchViewBinder.setSwitchEnabled(this.secondSwitch, enabled);
             LabeledSwitchViewBinder.setSwitchEnabled(this.thirdSwitch, enabled);
-            ViewExtKt.bindClickAndEnabled(this.secondSubView2, null, null, enabled);
-            ViewExtKt.bindClickAndEnabled(this.thirdSubView2, null, null, enabled);
+            ViewExtKt.setOnClick(this.secondSubView2, null, null, enabled);
+            ViewExtKt.setOnClick(this.thirdSubView2, null, null, enabled);
             this.menuItemEleven.setEnabled(enabled);
             this.menuItemTwelve.setEnabled(enabled);
             this.menuItemThirteen.setEnabled(enabled);
@@ -594,23 +594,23 @@ public class StaffSettingBinding2 extends app.ui.binding.StaffSettingBinding imp
         // The click callbacks are final and never change, so they are wired only on a full
         // invalidation (0x4000). The constructor always requests one.
         if ((dirtyFlags & 0x4000L) != 0) {
-            ViewExtKt.bindClickAndEnabled(this.menuLineItem, this.mCallback16, null, null);
+            ViewExtKt.setOnClick(this.menuLineItem, this.mCallback16, null, null);
             this.firstSubView2.setOnRootClicked(this.mCallback7);
-            ViewExtKt.bindClickAndEnabled(this.menuItemOne, this.mCallback8, null, null);
-            ViewExtKt.bindClickAndEnabled(this.menuItemTwo, this.mCallback9, null, null);
-            ViewExtKt.bindClickAndEnabled(this.menuItemThree, this.mCallback11, null, null);
-            ViewExtKt.bindClickAndEnabled(this.menuItemFour, this.mCallback14, null, null);
-            ViewExtKt.bindClickAndEnabled(this.menuItemFive, this.mCallback1, null, null);
-            ViewExtKt.bindClickAndEnabled(this.menuItemSix, this.mCallback17, null, null);
-            ViewExtKt.bindClickAndEnabled(this.menuItemSeven, this.mCallback18, null, null);
-            ViewExtKt.bindClickAndEnabled(this.menuItemEight, this.mCallback19, null, null);
-            ViewExtKt.bindClickAndEnabled(this.menuItemNine, this.mCallback20, null, null);
-            ViewExtKt.bindClickAndEnabled(this.menuItemTen, this.mCallback21, null, null);
+            ViewExtKt.setOnClick(this.menuItemOne, this.mCallback8, null, null);
+            ViewExtKt.setOnClick(this.menuItemTwo, this.mCallback9, null, null);
+            ViewExtKt.setOnClick(this.menuItemThree, this.mCallback11, null, null);
+            ViewExtKt.setOnClick(this.menuItemFour, this.mCallback14, null, null);
+            ViewExtKt.setOnClick(this.menuItemFive, this.mCallback1, null, null);
+            ViewExtKt.setOnClick(this.menuItemSix, this.mCallback17, null, null);
+            ViewExtKt.setOnClick(this.menuItemSeven, this.mCallback18, null, null);
+            ViewExtKt.setOnClick(this.menuItemEight, this.mCallback19, null, null);
+            ViewExtKt.setOnClick(this.menuItemNine, this.mCallback20, null, null);
+            ViewExtKt.setOnClick(this.menuItemTen, this.mCallback21, null, null);
             this.secondSubView2.setOnRootClicked(this.mCallback2);
             this.thirdSubView2.setOnRootClicked(this.mCallback3);
-            ViewExtKt.bindClickAndEnabled(this.menuItemEleven, this.mCallback4, null, null);
-            ViewExtKt.bindClickAndEnabled(this.menuItemTwelve, this.mCallback5, null, null);
-            ViewExtKt.bindClickAndEnabled(this.menuItemThirteen, this.mCallback6, null, null);
+            ViewExtKt.setOnClick(this.menuItemEleven, this.mCallback4, null, null);
+            ViewExtKt.setOnClick(this.menuItemTwelve, this.mCallback5, null, null);
+            ViewExtKt.setOnClick(this.menuItemThirteen, this.mCallback6, null, null);
             this.firstSubView.setOnRootClicked(this.mCallback12);
             this.secondSubView.setOnRootClicked(this.mCallback13);
             this.thirdSubView.setOnRootClicked(this.mCallback10);

@@ -297,7 +297,7 @@ public class SubTitleWithCloseToolbarBinding5 extends SubTitleWithCloseToolbarBi
         }
         if ((dirtyFlags & 0x58L) != 0L)
         {
-            TextViewExtKt.setText(this.titleText, realTitle, null);
+            TextViewExtKt.setTextResource(this.titleText, realTitle, null);
         }
         if ((dirtyFlags & 0x52L) != 0L)
         {
@@ -307,7 +307,7 @@ public class SubTitleWithCloseToolbarBinding5 extends SubTitleWithCloseToolbarBi
         }
         if ((dirtyFlags & 0x51L) != 0L)
         {
-            TextViewExtKt.setText(this.subtitleText, subTitleText, null);
+            TextViewExtKt.setTextResource(this.subtitleText, subTitleText, null);
         }
     }
 

@@ -261,17 +261,17 @@ public class SubscriptionAppealBinding4 extends SubscriptionAppealBinding3 imple
         // The click listeners are final, so they are bound only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            ViewExtKt.bindOnClick(this.appealView, mAppealClickListener, null, null);
-            ViewExtKt.bindOnClick(this.iconView, mIconClickListener, null, null);
-            ViewExtKt.bindOnClick(this.mboundView0, mRootClickListener, null, null);
-            ViewExtKt.bindOnClick(this.titleView, mTitleClickListener, null, null);
+            ViewExtKt.setOnClick(this.appealView, mAppealClickListener, null, null);
+            ViewExtKt.setOnClick(this.iconView, mIconClickListener, null, null);
+            ViewExtKt.setOnClick(this.mboundView0, mRootClickListener, null, null);
+            ViewExtKt.setOnClick(this.titleView, mTitleClickListener, null, null);
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
             // Exactly one of the two is shown: flag true shows the title, flag false shows the
             // appeal.
-            ViewExtKt.bindVisibility(this.appealView, visibleBooleanFalse);
-            ViewExtKt.bindVisibility(this.titleView, visibleBoolean);
+            ViewExtKt.setVisible(this.appealView, visibleBooleanFalse);
+            ViewExtKt.setVisible(this.titleView, visibleBoolean);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 

@@ -12,6 +12,7 @@ import com.google.android.material.button.MaterialButton;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
+
 import fm.awa.liverpool.ui.common.view.CustomFontTextView;
 
 import app.billing.left_days.web.BillingLeftDaysWebDialog;

@@ -396,10 +396,10 @@ public class SubscriptionModalBinding4 extends SubscriptionModalBinding3 impleme
         // Listeners are attached only when 0x1000 is set, i.e. after invalidateAll. setModel and
         // setPresenter leave them as they are.
         if ((dirtyFlags & 0x1000L) != 0) {
-            ViewExtKt.setClickListener(this.monthlyPlan, mCallback17, null, null);
-            ViewExtKt.setClickListener(this.yearlyPlan, mCallback18, null, null);
-            ViewExtKt.setClickListener(this.monthlyButton, mCallback19, null, null);
-            ViewExtKt.setClickListener(this.yearlyButton, mCallback20, null, null);
+            ViewExtKt.setOnClick(this.monthlyPlan, mCallback17, null, null);
+            ViewExtKt.setOnClick(this.yearlyPlan, mCallback18, null, null);
+            ViewExtKt.setOnClick(this.monthlyButton, mCallback19, null, null);
+            ViewExtKt.setOnClick(this.yearlyButton, mCallback20, null, null);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
             ViewExtKt.setVisible(this.promotionView, modelPromotionTextNotNull);

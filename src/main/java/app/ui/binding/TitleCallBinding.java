@@ -267,13 +267,13 @@ public class TitleCallBinding extends TitleCallViewBinding {
                 TextViewExtKt.setTextAndSize(this.descriptionText, subTextLine1, null);
         }
         if((dirtyFlags & 0x62L) != 0) {
-                ViewExtKt.setVisibility(this.actionText, subTextLine2);
+                ViewExtKt.setVisibleIfNotEmpty(this.actionText, subTextLine2);
 
                 TextViewExtKt.setTextAndSize(this.actionText, subTextLine2, null);
         }
         if((dirtyFlags & 0x64L) != 0) {
                 // subTextColor is 0 here when popHandler or its subTextColor is null.
-                ViewExtKt.setBackgroundColor(this.closeView, subTextColor);
+                ViewExtKt.setBackgroundColorValue(this.closeView, subTextColor);
         }
     }
 // dirty flag values

@@ -360,7 +360,7 @@ public class TitleToolbarBinding2 extends TitleToolbarBinding implements Positio
         }
         if ((dirtyFlags & 0xa8L) != 0L)
         {
-            TextViewExtKt.setText(this.titleText, cTitleObservable, null);
+            TextViewExtKt.setTextResource(this.titleText, cTitleObservable, null);
         }
     }
 

@@ -342,15 +342,15 @@ public class TooltipsFilterBinding extends ArtistDetailHeaderBinding {
             str = null;
         }
         if ((j & 2560) != 0) {
-            ViewExtKt.bindOnClick(this.artistImage, onClickListener3, null, null);
-            ViewExtKt.bindOnClick(this.bioText, onClickListener2, null, null);
-            ViewExtKt.bindOnClick(this.followerText, onClickListener, null, null);
+            ViewExtKt.setOnClick(this.artistImage, onClickListener3, null, null);
+            ViewExtKt.setOnClick(this.bioText, onClickListener2, null, null);
+            ViewExtKt.setOnClick(this.followerText, onClickListener, null, null);
             // filterContainer gets its click handler here and its visibility from the availability
             // flag below.
-            ViewExtKt.bindOnClick(this.filterContainer, onClickListener6, null, null);
+            ViewExtKt.setOnClick(this.filterContainer, onClickListener6, null, null);
             this.tooltipsView.setListener(onClickListener4);
-            ViewExtKt.bindOnClick(this.badgeIcon, onClickListener7, null, null);
-            ViewExtKt.bindOnClick(this.captionText, onClickListener5, null, null);
+            ViewExtKt.setOnClick(this.badgeIcon, onClickListener7, null, null);
+            ViewExtKt.setOnClick(this.captionText, onClickListener5, null, null);
         }
         if ((j & 3076) != 0) {
             // The count text and its visibility change under separate bits, 4 and 8, so either can
@@ -358,7 +358,7 @@ public class TooltipsFilterBinding extends ArtistDetailHeaderBinding {
             TextViewBindingAdapter.setText(this.nameText, str2);
         }
         if ((j & 3080) != 0) {
-            ViewExtKt.bindVisible(this.nameText, z2);
+            ViewExtKt.setVisible(this.nameText, z2);
         }
         if ((j & 3088) != 0) {
             // View.setAlpha exists only from API level 11.
@@ -367,28 +367,28 @@ public class TooltipsFilterBinding extends ArtistDetailHeaderBinding {
                 // filterContainer.
                 this.coverImage.setAlpha(f);
             }
-            ViewExtKt.bindVisible(this.filterContainer, z3);
+            ViewExtKt.setVisible(this.filterContainer, z3);
         }
         if ((j & 3136) != 0) {
             // The badge flag controls bioText visibility, while its text comes from getContext
             // under bit 32.
-            ViewExtKt.bindVisible(this.bioText, z4);
+            ViewExtKt.setVisible(this.bioText, z4);
         }
         if ((j & 3104) != 0) {
-            TextViewExtKt.bindText(this.bioText, str3, null);
+            TextViewExtKt.setTextAndSize(this.bioText, str3, null);
         }
         if ((j & 3074) != 0) {
             FavoriteButtonKt.bindFavorite(this.favoriteButton, z);
         }
         if ((j & 3073) != 0) {
-            TextViewExtKt.bindText(this.followerText, str, null);
+            TextViewExtKt.setTextAndSize(this.followerText, str, null);
         }
         if ((j & 3200) != 0) {
             // The premium flag shows or hides the tooltips view.
-            ViewExtKt.bindVisible(this.tooltipsView, z1);
+            ViewExtKt.setVisible(this.tooltipsView, z1);
         }
         if ((j & 3328) != 0) {
-            TextViewExtKt.bindText(this.captionText, str1, null);
+            TextViewExtKt.setTextAndSize(this.captionText, str1, null);
         }
     }
 

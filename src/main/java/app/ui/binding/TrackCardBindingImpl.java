@@ -599,8 +599,8 @@ public class TrackCardBindingImpl extends TrackRowBinding implements PositionCli
         // full rebind.
         if ((dirtyFlags & 0x2000L) != 0) {
 
-            ViewExtKt.bindOnClick(this.rootView, this.mCallback1, null, null);
-            ViewExtKt.bindOnClick(this.thumbnailImageView, this.mCallback2, null, null);
+            ViewExtKt.setOnClick(this.rootView, this.mCallback1, null, null);
+            ViewExtKt.setOnClick(this.thumbnailImageView, this.mCallback2, null, null);
         }
         // View.setAlpha needs API 11. The same alpha goes to both icons and the artwork.
         if ((dirtyFlags & 0x2808L) != 0) {

@@ -541,7 +541,7 @@ public class TrackItemBinding4 extends RoomRequestSuggestedTrackLineBinding {
             ViewExtKt.setOnClick(this.separator, suggestedTrackActionClickListener, null, null);
         }
         if ((10304 & dirtyFlags2) != 0) {
-            ImageViewExtKt.setImageRequest(this.coverImage, entityImageRequest, 0, 0, null, null);
+            ImageViewExtKt.loadImageRequest(this.coverImage, entityImageRequest, 0, 0, null, null);
         }
         if ((10272 & dirtyFlags2) != 0) {
             // The title text colour comes from getBottomInfoColor, and the subtitle colour comes

@@ -499,16 +499,16 @@ public class TrackLineBinding extends TrackLineItemBinding implements PositionCl
         }
         // 0xa40 leaves out the selected bit, so the primary image depends on highlighted alone.
         if ((dirtyFlags & 0xa40L) != 0) {
-            ViewExtKt.setVisibleOrGone(this.mPrimaryImage, trackLineHighlightedItem);
+            ViewExtKt.setVisible(this.mPrimaryImage, trackLineHighlightedItem);
         }
         if ((dirtyFlags & 0xa02L) != 0) {
-            ViewExtKt.setVisibleOrGone(this.mSecondaryImage, trackLineSelectedItem);
+            ViewExtKt.setVisible(this.mSecondaryImage, trackLineSelectedItem);
         }
         if (spacerFlags != 0) {
-            ViewExtKt.setVisibleOrGone(this.mSpacer, spacerVisible);
+            ViewExtKt.setVisible(this.mSpacer, spacerVisible);
         }
         if ((dirtyFlags & 0xa80L) != 0) {
-            ViewExtKt.setVisibleOrGone(this.mTertiaryImage, trackLinePlayingItem);
+            ViewExtKt.setVisible(this.mTertiaryImage, trackLinePlayingItem);
         }
         // The click listeners never change, so they are set only on a full rebind.
         if ((dirtyFlags & 0x800L) != 0) {

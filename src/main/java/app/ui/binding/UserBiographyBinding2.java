@@ -294,7 +294,7 @@ public class UserBiographyBinding2 extends UserBiographyViewBinding implements P
             this.bio.setListener(listener);
         }
         if ((dirtyFlags & 0x49L) != 0) {
-            TextViewExtKt.bindText(this.bio, viewDataBioG, null);
+            TextViewExtKt.setTextAndSize(this.bio, viewDataBioG, null);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.mboundView01, miniPlayerStateVisibleBottomAppBarHeight);
@@ -307,7 +307,7 @@ public class UserBiographyBinding2 extends UserBiographyViewBinding implements P
             ViewExtKt.setOnClick(this.iconImage, this.clickListener, null, null);
         }
         if ((dirtyFlags & 0x4cL) != 0) {
-            TextViewExtKt.bindText(this.username, viewDataNameG, null);
+            TextViewExtKt.setTextAndSize(this.username, viewDataNameG, null);
         }
     }
 

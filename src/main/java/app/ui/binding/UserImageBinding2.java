@@ -143,11 +143,11 @@ public class UserImageBinding2 extends NotificationThumbUserBinding {
         if ((dirtyFlags & 0xcL) != 0) {
 
             // The click listener goes on this.root, not on rootLayout.
-            ViewExtKt.bindClickListener(this.root, clickListener, null, null);
+            ViewExtKt.setOnClick(this.root, clickListener, null, null);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            ImageViewExtKt.bindEntityImage(this.userImage, imageRequestGet, 0, 0, null, null);
+            ImageViewExtKt.loadImageRequest(this.userImage, imageRequestGet, 0, 0, null, null);
         }
     }
 

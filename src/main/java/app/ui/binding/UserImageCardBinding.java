@@ -327,7 +327,7 @@ public class UserImageCardBinding extends ForYouRecommendedRoomItemBinding {
     }
     if ((dirtyFlags & 0x160L) != 0) {
         // Progress text goes into the title view; it is null when item or its field is null.
-        TextViewExtKt.bindText(this.titleTextView, itemTitleValue, null);
+        TextViewExtKt.setTextAndSize(this.titleTextView, itemTitleValue, null);
     }
     // Example: a change in slot 2 sets 0x4, so only userImage1's visibility and image are redone.
     if ((dirtyFlags & 0x144L) != 0) {

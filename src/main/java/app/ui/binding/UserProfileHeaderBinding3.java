@@ -487,7 +487,7 @@ public class UserProfileHeaderBinding3 extends app.ui.binding.UserProfileHeaderB
             // Background and profile image load from the same request. A null request is passed on
             // unchanged.
             ImageViewExtKt.loadImage(this.backgroundImage, imageRequest, 0, 0, null);
-            ImageViewExtKt.loadUserImage(this.profileImage, imageRequest, 0, 0, null, null);
+            ImageViewExtKt.loadImageRequest(this.profileImage, imageRequest, 0, 0, null, null);
         }
         if ((dirtyFlags & 0x3002L) != 0L) {
             UserProfileDemographicViewKt.setDemographicTitle(this.birthDayView, birthDay);
@@ -517,7 +517,7 @@ public class UserProfileHeaderBinding3 extends app.ui.binding.UserProfileHeaderB
             ViewExtKt.setOnClick(this.userNameText, userNameClickListener, null, null);
         }
         if ((dirtyFlags & 0x3040L) != 0L) {
-            TextViewExtKt.setText(this.userDescriptionText, description, null);
+            TextViewExtKt.setTextAndSize(this.userDescriptionText, description, null);
         }
         // The four count views follow contentsVisible alone, whether or not their text is null.
         if ((dirtyFlags & 0x3400L) != 0L) {
@@ -527,10 +527,10 @@ public class UserProfileHeaderBinding3 extends app.ui.binding.UserProfileHeaderB
             ViewExtKt.setVisible(this.favoritesCountIcon, contentsVisible);
         }
         if ((dirtyFlags & 0x3001L) != 0L) {
-            TextViewExtKt.setText(this.favoritedCountText, favoritedCount, null);
+            TextViewExtKt.setTextAndSize(this.favoritedCountText, favoritedCount, null);
         }
         if ((dirtyFlags & 0x3004L) != 0L) {
-            TextViewExtKt.setText(this.favoritesCountText, favoritesCount, null);
+            TextViewExtKt.setTextAndSize(this.favoritesCountText, favoritesCount, null);
         }
         if ((dirtyFlags & 0x3080L) != 0L) {
             UserProfileDemographicViewKt.setDemographicTitle(this.genderView, gender);
@@ -549,7 +549,7 @@ public class UserProfileHeaderBinding3 extends app.ui.binding.UserProfileHeaderB
             ViewExtKt.setVisible(this.prefectureView, prefectureVisible);
         }
         if ((dirtyFlags & 0x3200L) != 0L) {
-            TextViewExtKt.setText(this.userNameText, userName, null);
+            TextViewExtKt.setTextAndSize(this.userNameText, userName, null);
         }
     }
 

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import androidx.databinding.DataBindingComponent;
+
 /**
  * No bound variables or observables: executeBindings() only clears the flags, and M always returns false.
  */

@@ -1,3 +1,5 @@
+@file:JvmName("ImageViewExtKt")
+
 package app.ui.binding2
 
 import android.graphics.Bitmap

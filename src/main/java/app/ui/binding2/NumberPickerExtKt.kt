@@ -1,3 +1,5 @@
+@file:JvmName("NumberPickerExtKt")
+
 package app.ui.binding2
 
 import android.widget.NumberPicker

@@ -1,8 +1,10 @@
+@file:JvmName("TextViewExtKt")
+
 package app.ui.binding2
 
 import android.widget.TextView
 import app.ui.util.parseColorOrNull
-import c.i.i.a
+import androidx.core.content.ContextCompat
 import fm.awa.liverpool.util.StringResource
 
 /**
@@ -31,7 +33,7 @@ internal fun TextView.setTextColorRes(colorRes: Int) {
     if (colorRes == 0) {
         return
     }
-    setTextColor(a.d(context, colorRes))
+    setTextColor(ContextCompat.getColor(context, colorRes))
 }
 
 internal fun TextView.setTextColorFromString(colorString: String?) {

@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtKt")
+
 package app.ui.binding2
 
 import android.graphics.drawable.GradientDrawable
@@ -7,7 +9,7 @@ import android.view.ViewGroup
 import app.ui.util.dpToPx
 import app.ui.util.parseColorOrNull
 import app.ui.util.setOnSingleClickListener
-import c.i.i.a
+import androidx.core.content.ContextCompat
 
 /**
  * 数値から背景色を設定する。
@@ -21,7 +23,7 @@ internal fun View.setBackgroundColorRes(colorRes: Int) {
     if (colorRes == 0) {
         return
     }
-    setBackgroundColor(a.d(context, colorRes))
+    setBackgroundColor(ContextCompat.getColor(context, colorRes))
 }
 
 internal fun View.setBackgroundRes(resId: Int) {

@@ -1,3 +1,5 @@
+@file:JvmName("ViewSwitcherExtKt")
+
 package app.ui.binding2
 
 import android.widget.ViewSwitcher

@@ -1,3 +1,5 @@
+@file:JvmName("EntityImageRequestKt")
+
 package app.ui.entityimage
 
 import app.artwork.ArtworkConfig

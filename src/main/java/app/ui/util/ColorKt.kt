@@ -1,3 +1,5 @@
+@file:JvmName("ColorKt")
+
 package app.ui.util
 
 import android.graphics.Color

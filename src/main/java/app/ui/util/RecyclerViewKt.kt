@@ -1,3 +1,5 @@
+@file:JvmName("RecyclerViewKt")
+
 package app.ui.util
 
 import android.app.Activity

@@ -1,3 +1,5 @@
+@file:JvmName("SpannableStringKt")
+
 package app.ui.util
 
 import android.text.Spannable

@@ -1,3 +1,5 @@
+@file:JvmName("ViewKt")
+
 package app.ui.util
 
 import android.animation.Animator
