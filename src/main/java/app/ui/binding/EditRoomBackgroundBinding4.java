@@ -344,9 +344,9 @@ public class EditRoomBackgroundBinding4 extends EditRoomBackgroundBinding3 imple
         // 7).
         if ((dirtyFlags & 0x80) != 0) {
 
-            ViewExtKt.setOnClickListener(this.topDivider, clickListener2, null, null);
-            ViewExtKt.setOnClickListener(this.bottomDivider, clickListener1, null, null);
-            ViewExtKt.setOnClickListener(this.dividerFour, clickListener3, null, null);
+            ViewExtKt.setOnClick(this.topDivider, clickListener2, null, null);
+            ViewExtKt.setOnClick(this.bottomDivider, clickListener1, null, null);
+            ViewExtKt.setOnClick(this.dividerFour, clickListener3, null, null);
         }
         if ((dirtyFlags & 0xc8) != 0) {
 
@@ -435,4 +435,19 @@ public class EditRoomBackgroundBinding4 extends EditRoomBackgroundBinding3 imple
         flag 6 (0x40L): listener
         flag 7 (0x80L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setBackgroundListener((BackgroundListener) variable);
+        }
+        else if (146 == variableId) {
+            setBackgroundState((fm.awa.liverpool.ui.room.edit.background.PortEditRoomBackgroundView.BackgroundState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

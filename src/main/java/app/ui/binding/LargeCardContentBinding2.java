@@ -185,7 +185,7 @@ public class LargeCardContentBinding2 extends PlaylistLargeCardBinding4 {
         }
 
         if ((dirtyFlags & 28) != 0) {
-            ViewExtKt.setVisibleOrInvisible(this.playlistContent, reasonNotVisible);
+            ViewExtKt.setInvisible(this.playlistContent, reasonNotVisible);
         }
         if ((dirtyFlags & 25) != 0) {
             ViewExtKt.setVisible(this.commentView, viewModelGetCommentVisibleGet);
@@ -205,6 +205,18 @@ public class LargeCardContentBinding2 extends PlaylistLargeCardBinding4 {
             default:
                 return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setViewModel((LargeCardView.LargeCardViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
 }

@@ -124,12 +124,24 @@ public class PlaybackModeBinding extends PlaybackModeSettingBinding implements P
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewExtKt.bindOnClick(this.firstText, clickListenerTwo, null, null);
-            ViewExtKt.bindOnClick(this.secondText, clickListenerOne, null, null);
+            ViewExtKt.setOnClick(this.firstText, clickListenerTwo, null, null);
+            ViewExtKt.setOnClick(this.secondText, clickListenerOne, null, null);
         }
     }
     /* flag mapping
         flag 0 (0x1L): viewData
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setViewData((SettingPlaybackModeView.Listener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -333,7 +333,7 @@ public class PreviewPlayerLineBinding2 extends PreviewPlayerLineBinding implemen
             TextViewBindingAdapter.setText(this.timeText, durationValue);
         }
         if ((dirtyFlags & 128) != 0) {
-            ViewExtKt.setClickListener(this.icon, this.mPlayPauseClickListener, null, null);
+            ViewExtKt.setOnClick(this.icon, this.mPlayPauseClickListener, null, null);
         }
         if ((dirtyFlags & 168) != 0) {
             ViewExtKt.setVisible(this.progress, playing);
@@ -352,5 +352,20 @@ public class PreviewPlayerLineBinding2 extends PreviewPlayerLineBinding implemen
         if ((dirtyFlags & 162) != 0) {
             TextViewBindingAdapter.setText(this.durationText, positionText);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setLineItem((PreviewPlayerLineView.Listener) variable);
+        }
+        else if (146 == variableId) {
+            setLineListener((PreviewPlayerLineView.ViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -541,7 +541,7 @@ public class TrackItemBinding4 extends RoomRequestSuggestedTrackLineBinding {
             ViewExtKt.setOnClick(this.separator, suggestedTrackActionClickListener, null, null);
         }
         if ((10304 & dirtyFlags2) != 0) {
-            ImageViewExtKt.setImageRequest(this.coverImage, entityImageRequest, 0, 0, null, null);
+            ImageViewExtKt.loadImageRequest(this.coverImage, entityImageRequest, 0, 0, null, null);
         }
         if ((10272 & dirtyFlags2) != 0) {
             // The title text colour comes from getBottomInfoColor, and the subtitle colour comes
@@ -557,5 +557,20 @@ public class TrackItemBinding4 extends RoomRequestSuggestedTrackLineBinding {
         if ((dirtyFlags2 & 11264) != 0) {
             TextViewExtKt.setTextAndSize(this.subtitleText, subtitle, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setSuggestedTrackItem((SuggestedTrackView.ViewData) variable);
+        }
+        else if (70 == variableId) {
+            setSuggestedTrackAction((SuggestedTrackView.ClickListenerProvider) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -63,7 +63,7 @@ class TrackPlaybackHistoryStore(
      * drop(100) leaves only the oldest one to delete.
      */
     private fun saveAndTrim(realm: Realm, history: TrackPlaybackHistory) {
-        realm.s1(history)
+        realm.insertOrUpdate(history)
         // Entries beyond the newest MAX_HISTORY_COUNT are removed
         findAllSorted(realm)
             .asSequence()
