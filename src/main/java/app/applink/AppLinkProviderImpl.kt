@@ -3,10 +3,10 @@ package app.applink
 import android.net.Uri
 import app.link.AppLinkResolver
 import fm.awa.data.app_link.dto.AppLink
-import g.a.u.b.o_2
+import io.reactivex.rxjava3.core.Maybe
 
 class AppLinkProviderImpl(private val appLinkQuery: AppLinkResolver) : AppLinkProvider {
-  override fun queryAppLink(uri: Uri): o_2<AppLink> {
+  override fun queryAppLink(uri: Uri): Maybe<AppLink> {
     // Resolution is fully delegated to the resolver; the uri is not checked here.
     return appLinkQuery.resolve(uri)
   }

@@ -1,7 +1,7 @@
 package app.artist
 
 import app.discovery.model.ArtistEntity
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 import app.realm.d1
 
 /**
@@ -11,11 +11,11 @@ import app.realm.d1
 interface ArtistDataSource {
     fun observeArtist(artistId: String): d1<ArtistEntity>
 
-    fun fetchArtistAppearedIds(artistId: String, limit: Int, offset: Int): y<List<String>>
+    fun fetchArtistAppearedIds(artistId: String, limit: Int, offset: Int): Single<List<String>>
 
-    fun fetchArtistPlaylistIds(artistId: String, limit: Int): y<List<String>>
+    fun fetchArtistPlaylistIds(artistId: String, limit: Int): Single<List<String>>
 
-    fun fetchArtistPlaylistIdsFromOffset(artistId: String, limit: Int, offset: Int): y<List<String>>
+    fun fetchArtistPlaylistIdsFromOffset(artistId: String, limit: Int, offset: Int): Single<List<String>>
 
-    fun fetchSelectedArtistIds(artistId: String): y<List<String>>
+    fun fetchSelectedArtistIds(artistId: String): Single<List<String>>
 }

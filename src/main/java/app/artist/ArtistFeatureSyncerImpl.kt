@@ -3,17 +3,17 @@ package app.artist
 import app.artist.api.ArtistApi
 import app.artist.realm.ArtistFeatureStore
 import fm.awa.data.proto.ArtistFeatureProto
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 class ArtistFeatureSyncerImpl(private val artistApi: ArtistApi,
                               private val artistFeatureRepository: ArtistFeatureStore) : ArtistFeatureSyncer {
-    override fun sync(artistId: String, limit: Int): Completable = y
+    override fun sync(artistId: String, limit: Int): Completable = Single
             .h { fetchFeaturesForUpdate(artistId, limit) }
             .v()
 
-    private fun fetchFeaturesForUpdate(id: String, limit: Int): y<ArtistFeatureProto> {
+    private fun fetchFeaturesForUpdate(id: String, limit: Int): Single<ArtistFeatureProto> {
         // A null lastSaved, meaning nothing stored for this id, is sent as 0. The third argument
         // is fixed at 0, so only one page is requested.
         val lastSaved = artistFeatureRepository.getUpdatedAtById(id)

@@ -6,7 +6,7 @@ import app.discovery.model.ArtistAlbumsEntity
 import app.artist.realm.ArtistPlaylistsStore
 import app.data.dataset.convert.DataSetConverter
 import fm.awa.data.proto.ArtistPlaylistsProto
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -28,7 +28,7 @@ class ArtistPlaylistSyncerImpl(private val artistApi: ArtistApi,
      * The offset comes from the store; with none stored it is 0, so the first page is fetched
      * again but saved through updatePlaylists.
      */
-    override fun syncNextPlaylists(artistId: String, numberOfResult: Int): Completable = y
+    override fun syncNextPlaylists(artistId: String, numberOfResult: Int): Completable = Single
             .t { getOffsetOrZero(artistId) }
             .H(Schedulers.io())
             .p { offset ->
@@ -43,7 +43,7 @@ class ArtistPlaylistSyncerImpl(private val artistApi: ArtistApi,
      */
     private fun getOffsetOrZero(artistId: String): Int = artistPlaylistsRepository.getOffsetNextById(artistId) ?: 0
 
-    private fun fetchPlaylistsFromOffset(artistId: String, numberOfResult: Int, offset: Int): y<ArtistPlaylistsProto> {
+    private fun fetchPlaylistsFromOffset(artistId: String, numberOfResult: Int, offset: Int): Single<ArtistPlaylistsProto> {
         return artistApi
                 .getArtistAppearedPlaylists(artistId, numberOfResult, offset)
                 .l { playlists -> savePlaylistsFromOffsetOnSuccess(artistId, numberOfResult, offset, playlists) }

@@ -4,7 +4,7 @@ import app.artist.api.ArtistApi
 import app.artist.realm.DataSetLocalStore
 import app.data.realm.RealmUtil
 import fm.awa.data.proto.DataSetProto
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -14,14 +14,14 @@ class ArtistSyncerImpl(private val realmUtil: RealmUtil, private val artistApi: 
      * The stored updatedAt is read first and sent with the request, then the returned data set is
      * saved.
      */
-    override fun sync(artistId: String): Completable = y
+    override fun sync(artistId: String): Completable = Single
             .t { getUpdatedAtOrZero(artistId) }
             .H(Schedulers.io())
             .p { updatedAt -> fetchArtistForUpdate(artistId, updatedAt) }
             .l { data -> saveDataSet(data) }
             .v()
 
-    private fun fetchArtistForUpdate(id: String, updatedAt: Long): y<DataSetProto> = artistApi.getArtist(id, updatedAt)
+    private fun fetchArtistForUpdate(id: String, updatedAt: Long): Single<DataSetProto> = artistApi.getArtist(id, updatedAt)
 
     /**
      * 0 stands for an artist with no stored updatedAt.

@@ -1,7 +1,7 @@
 package app.artist
 
 import app.discovery.model.StartDiscoveryArtists
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Observes the data of the start discovery feature.
@@ -10,5 +10,5 @@ interface StartDiscoveryObserver {
     /**
      * Observes the artists of the start discovery
      */
-    fun observeArtists(): j_2<StartDiscoveryArtists>
+    fun observeArtists(): Flowable<StartDiscoveryArtists>
 }

@@ -2,7 +2,7 @@ package app.artist
 
 import app.discovery.model.StartDiscoveryArtists
 import app.artist.realm.RelatedArtistsStoreContract
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
@@ -13,7 +13,7 @@ class StartDiscoveryObserverImpl(private val startDiscoveryArtistsRepository: Re
      * Reads the RelatedArtistsStoreContract type that StartDiscoveryManagerImpl fills through
      * initialize and addRelated.
      */
-    override fun observeArtists(): j_2<StartDiscoveryArtists> {
+    override fun observeArtists(): Flowable<StartDiscoveryArtists> {
         return startDiscoveryArtistsRepository
                 .observe()
                 .X0(Schedulers.io())

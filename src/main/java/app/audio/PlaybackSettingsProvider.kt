@@ -1,12 +1,12 @@
 package app.audio
 
 import f.a.e.notification.model.StreamSetting
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * get returns one snapshot, while getSettingStream returns the repository's stream.
  */
 interface PlaybackSettingsProvider {
-    fun getSettingStream(): j_2<StreamSetting>
+    fun getSettingStream(): Flowable<StreamSetting>
     fun get(): StreamSetting
 }

@@ -2,7 +2,7 @@ package app.audio
 
 import f.a.e.notification.model.StreamSetting
 import app.settings.relay.SettingHolder
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 class PlaybackSettingsProviderImpl(
     private val repository: SettingHolder
@@ -11,7 +11,7 @@ class PlaybackSettingsProviderImpl(
     /**
      * Returns the repository's stream with no scheduler or mapping.
      */
-    override fun getSettingStream(): j_2<StreamSetting> {
+    override fun getSettingStream(): Flowable<StreamSetting> {
         return repository.observeSettingHolder()
     }
 

@@ -1,6 +1,6 @@
 package app.audio
 
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Each setter changes one field of the stored setting. Rates are kept as StreamQuality.quality

@@ -1,8 +1,8 @@
 package app.audio
 
 import app.settings.relay.SettingHolder
-import g.a.u.b.Completable
-import g.a.u.l.Schedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Every setter defers its write until subscription and runs it on io. The write reads the current

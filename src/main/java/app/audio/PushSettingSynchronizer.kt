@@ -1,7 +1,7 @@
 package app.audio
 
 import f.a.e.notification.model.RemotePushSetting
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 interface PushSettingSynchronizer {
     /**

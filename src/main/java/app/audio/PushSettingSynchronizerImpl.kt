@@ -8,8 +8,8 @@ import app.settings.notification.SettingNotificationStore
 import app.settings.relay.SettingRelayContract
 import app.notification.channel.NotificationChannelApi
 import fm.awa.data.proto.NotificationSettingV5Proto
-import g.a.u.b.Completable
-import g.a.u.l.Schedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class PushSettingSynchronizerImpl(
     private val settingApi: SettingNotificationStore,

@@ -1,11 +1,11 @@
 package app.audio
 
 import f.a.e.notification.model.RemotePushSetting
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 interface SettingStreamProvider {
     /**
      * Returns the setting stream held by the relay that the synchronizer writes.
      */
-    fun getSettingStream(): j_2<RemotePushSetting>
+    fun getSettingStream(): Flowable<RemotePushSetting>
 }

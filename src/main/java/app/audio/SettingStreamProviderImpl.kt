@@ -2,7 +2,7 @@ package app.audio
 
 import f.a.e.notification.model.RemotePushSetting
 import app.settings.relay.SettingRelayContract
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 class SettingStreamProviderImpl(
     private val repository: SettingRelayContract
@@ -11,7 +11,7 @@ class SettingStreamProviderImpl(
     /**
      * Passes the relay's stream through with no scheduler or mapping.
      */
-    override fun getSettingStream(): j_2<RemotePushSetting> {
+    override fun getSettingStream(): Flowable<RemotePushSetting> {
         return repository.observeSetting()
     }
 }

@@ -1,10 +1,10 @@
 package app.auth
 
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Looks up the whitelist for one client app id.
  */
 interface AuthWhitelistRepository {
-    fun getWhitelist(clientAppId: String): y<List<String>>
+    fun getWhitelist(clientAppId: String): Single<List<String>>
 }

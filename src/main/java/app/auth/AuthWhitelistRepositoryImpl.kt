@@ -2,16 +2,16 @@ package app.auth
 
 import app.auth.api.AuthApi
 import fm.awa.data.proto.AuthCallbackProto
-import g.a.u.b.y
-import g.a.u.l.a
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class AuthWhitelistRepositoryImpl(
     private val authApi: AuthApi,
 ) : AuthWhitelistRepository {
 
-    override fun getWhitelist(clientAppId: String): y<List<String>> = authApi
+    override fun getWhitelist(clientAppId: String): Single<List<String>> = authApi
         .getAuthCallback(clientAppId)
-        .H(a.c())
+        .H(Schedulers.c())
         .x { proto -> proto.toWhitelist() }
 
     private companion object {

@@ -17,7 +17,7 @@ import com.android.billingclient.api.SkuDetailsParams
 import fm.awa.common.extension.orFalse
 import fm.awa.common.rx.andLazySingle
 import fm.awa.common.rx.subscribeWithoutError
-import g.a.u.k.c_2
+import io.reactivex.rxjava3.processors.PublishProcessor
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableEmitter
@@ -33,7 +33,7 @@ internal class GooglePlayBilling(
     private val sendPurchaseEvent: PurchaseSyncer,
 ) : BillingGateway, PurchasesUpdatedListener {
 
-    private val purchaseResultProcessor = c_2.i1<PurchaseResult>()
+    private val purchaseResultProcessor = PublishProcessor.i1<PurchaseResult>()
     private val billingClient: BillingClient = BillingClient.newBuilder(context)
         .enablePendingPurchases()
         .setListener(this)

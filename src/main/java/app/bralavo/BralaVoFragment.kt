@@ -2,7 +2,7 @@ package app.bralavo
 
 import android.os.Bundle
 import android.view.View
-import c.r.d0
+import androidx.lifecycle.ViewModelProvider
 import app.analytics.screen.ScreenId
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
@@ -16,7 +16,7 @@ import app.miniplayer.ui.Marker
 import app.ranking.userlist.UserProfileNavigator
 import javax.inject.Inject
 
-class BralaVoFragment: e.a.h.g_2(R.layout.all_dalrevan_fragment), Marker, ScreenLogProvider {
+class BralaVoFragment: dagger.android.support.DaggerFragment(R.layout.all_dalrevan_fragment), Marker, ScreenLogProvider {
 
     companion object {
         fun newInstance(): BralaVoFragment {
@@ -24,7 +24,7 @@ class BralaVoFragment: e.a.h.g_2(R.layout.all_dalrevan_fragment), Marker, Screen
         }
     }
 
-    @Inject lateinit var viewModelFactory: d0.b_2
+    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject lateinit var contentNavigator: FragmentNavigator
     @Inject lateinit var userProfileRouter: UserProfileNavigator
     @Inject lateinit var loggingLifecycleObserver: InViewOwner
@@ -34,7 +34,7 @@ class BralaVoFragment: e.a.h.g_2(R.layout.all_dalrevan_fragment), Marker, Screen
      * Lazy so the injected factory is read at first use, after it has been set.
      */
     private val viewModel by lazy {
-        d0(this, viewModelFactory).a(BralaVoViewModel::class.java)
+        ViewModelProvider(this, viewModelFactory).a(BralaVoViewModel::class.java)
     }
 
     override var screenLogContent: ScreenLogContent? = null

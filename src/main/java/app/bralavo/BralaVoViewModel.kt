@@ -20,7 +20,7 @@ import fm.awa.common.rx.dontDispose
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.logging.constant.ClickFactorContent
-import g.a.u.k.c_2
+import io.reactivex.rxjava3.processors.PublishProcessor
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.functions.Action
 import io.reactivex.rxjava3.functions.Consumer
@@ -48,7 +48,7 @@ class BralaVoViewModel(
 
     override val disposableObserver: LifecycleDisposable by disposables()
 
-    private val loadMoreRequestProcessor: c_2<Unit> = c_2.i1()
+    private val loadMoreRequestProcessor: PublishProcessor<Unit> = PublishProcessor.i1()
 
     init {
         titleToolbarViewModel.setTitle(R.string.all_dalrevan_title)

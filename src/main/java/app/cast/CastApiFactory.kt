@@ -6,7 +6,7 @@ import app.core.data.cast.remote.CastRemoteMediaApiClient
 import app.cast.remote.CastSessionManager
 import d.i.a.f.d.d.b_2
 import d.i.a.f.f.c_2
-import d.m.a.t
+import com.squareup.moshi.Moshi
 import fm.awa.common.util.isTvDevice
 
 abstract class CastApiFactory {
@@ -23,7 +23,7 @@ abstract class CastApiFactory {
 
                 val isAvailable = googleApiAvailability.i(context)
                 // Logs the raw availability code for diagnosis.
-                q.a.a.i("isGooglePlayServicesAvailable : $isAvailable")
+                timber.log.Timber.i("isGooglePlayServicesAvailable : $isAvailable")
 
                 // Only a result of 0 leads to a cast context; any other code leaves it null.
                 if (isAvailable == 0) {
@@ -34,14 +34,14 @@ abstract class CastApiFactory {
             } catch (e: Exception) {
                 // Errors are logged and swallowed, so callers always get null rather than an
                 // exception.
-                q.a.a.d(e)
+                timber.log.Timber.d(e)
             }
 
             return castContext
         }
 
-        fun createMediaAdapter(adapterFactory: CastJsonAdapterFactory): t {
-            return t.a().a(adapterFactory).c()
+        fun createMediaAdapter(adapterFactory: CastJsonAdapterFactory): Moshi {
+            return Moshi.a().a(adapterFactory).c()
         }
 
         /**

@@ -3,8 +3,8 @@ package app.cast
 import fm.awa.data.cast.dto.CastQueueStatus
 import fm.awa.data.cast.dto.CastSessionInfo
 import fm.awa.data.cast.dto.CastingState
-import g.a.u.b.Flowable
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Stream methods return Flowable; the two availability checks return y.
@@ -13,7 +13,7 @@ interface CastDataSource {
     fun observeCastSessionInfo(): Flowable<CastSessionInfo>
     fun observeCastingState(): Flowable<CastingState>
     fun observeCastQueueStatus(): Flowable<CastQueueStatus>
-    fun isCastAvailable(): y<Boolean>
-    fun isConnected(): y<Boolean>
+    fun isCastAvailable(): Single<Boolean>
+    fun isConnected(): Single<Boolean>
     fun observePlaybackPosition(): Flowable<Long>
 }

@@ -6,9 +6,9 @@ import app.cast.remote.CastSessionManager
 import fm.awa.data.cast.dto.CastQueueStatus
 import fm.awa.data.cast.dto.CastSessionInfo
 import fm.awa.data.cast.dto.CastingState
-import g.a.u.a.b.AndroidSchedulers
-import g.a.u.b.Flowable
-import g.a.u.b.y
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 
 class CastDataSourceImpl(
     private val castSessionApi: CastSessionManager,
@@ -29,15 +29,15 @@ class CastDataSourceImpl(
         return castRemoteMediaApi.observeQueueStatus()
     }
 
-    override fun isCastAvailable(): y<Boolean> {
+    override fun isCastAvailable(): Single<Boolean> {
         // The check is passed as a lambda and given AndroidSchedulers.c(), matching the scheduler
         // used by the remote controls.
-        return y.t { castContextApi.isAvailable() }
+        return Single.t { castContextApi.isAvailable() }
             .H(AndroidSchedulers.c())
     }
 
-    override fun isConnected(): y<Boolean> {
-        return y.t { castSessionApi.isConnected() }
+    override fun isConnected(): Single<Boolean> {
+        return Single.t { castSessionApi.isConnected() }
             .H(AndroidSchedulers.c())
     }
 

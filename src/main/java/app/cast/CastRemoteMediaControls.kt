@@ -1,7 +1,7 @@
 package app.cast
 
 import com.google.android.gms.cast.MediaQueueItem
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 import org.json.JSONObject
 
 /**

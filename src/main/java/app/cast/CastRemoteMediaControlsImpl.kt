@@ -2,8 +2,8 @@ package app.cast
 
 import com.google.android.gms.cast.MediaQueueItem
 import app.cast.remote.CastMediaController
-import g.a.u.a.b.AndroidSchedulers
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Completable
 import org.json.JSONObject
 
 /**

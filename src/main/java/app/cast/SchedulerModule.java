@@ -1,17 +1,17 @@
 package app.cast;
 
-import d.m.a.t;
+import com.squareup.moshi.Moshi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Binds the t built by CastApiFactory.createMoshi.
  */
-public final class SchedulerModule implements Factory<t> {
+public final class SchedulerModule implements Factory<Moshi> {
   /**
    * Builds it from the cast adapter factory and returns it through g_2.d.
    */
-  public static t provide(CastJsonAdapterFactory castJsonMoshiAdapter) {
+  public static Moshi provide(CastJsonAdapterFactory castJsonMoshiAdapter) {
     return Preconditions.checkNotNullFromProvides(
         CastApiFactory.Companion.createMoshi(castJsonMoshiAdapter));
   }

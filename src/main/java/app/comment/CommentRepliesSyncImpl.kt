@@ -3,7 +3,7 @@ package app.comment
 import app.comment.remote.CommentApi
 import app.comment.store.CommentRepliesRepository
 import fm.awa.data.proto.CommentRepliesProto
-import g.a.u.b.o_2
+import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -26,7 +26,7 @@ class CommentRepliesSyncImpl(
      * The cursor is the last stored reply id, and the fetched page is appended after it.
      */
     override fun loadMoreRepliesAscending(commentId: String, size: Int): Completable =
-        o_2.v<String> { commentRepliesRepository.getLastId(commentId) }
+        Maybe.v<String> { commentRepliesRepository.getLastId(commentId) }
             .J(Schedulers.io())
             .r { lastId: String ->
                 commentApi.fetchRepliesPage(commentId, size, lastId)
@@ -47,7 +47,7 @@ class CommentRepliesSyncImpl(
      * cursor; the result is prepended.
      */
     override fun loadMoreRepliesDescending(commentId: String, size: Int): Completable =
-        o_2.v<String> { commentRepliesRepository.getFirstId(commentId) }
+        Maybe.v<String> { commentRepliesRepository.getFirstId(commentId) }
             .J(Schedulers.io())
             .r { firstId: String ->
                 commentApi.fetchReplies(commentId, size, firstId)

@@ -2,7 +2,7 @@ package app.comment
 
 import app.comment.model.AddedCommentEntry
 import app.comment.model.CommentEntity
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 interface CommentStore {
@@ -11,5 +11,5 @@ interface CommentStore {
      */
     fun getComment(commentId: String): d1<CommentEntity?>
 
-    fun getAddedComments(): j_2<AddedCommentEntry>
+    fun getAddedComments(): Flowable<AddedCommentEntry>
 }

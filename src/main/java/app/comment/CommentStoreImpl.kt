@@ -4,7 +4,7 @@ import app.comment.model.AddedCommentEntry
 import app.comment.model.CommentEntity
 import app.comment.store.CommentPublisherApi
 import app.comment.store.CommentsRepository
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 /**
@@ -18,6 +18,6 @@ class CommentStoreImpl(
     override fun getComment(commentId: String): d1<CommentEntity?> =
         commentRepository.getComment(commentId)
 
-    override fun getAddedComments(): j_2<AddedCommentEntry> =
+    override fun getAddedComments(): Flowable<AddedCommentEntry> =
         addedCommentRepository.observeComments()
 }

@@ -6,9 +6,9 @@ import fm.awa.common.rx.andLazy
 import fm.awa.data.comment.dto.CommentTarget
 import fm.awa.data.proto.CommentLitesProto
 import fm.awa.data.proto.CommentsProto
-import g.a.u.b.Completable
-import g.a.u.b.CompletableSource
-import g.a.u.l.Schedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Handles network access for comments

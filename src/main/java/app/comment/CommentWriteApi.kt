@@ -2,7 +2,7 @@ package app.comment
 
 import fm.awa.data.comment.dto.CommentRequest
 import fm.awa.data.comment.dto.CommentTarget
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Access to write-only operations for comments (post, edit, delete)

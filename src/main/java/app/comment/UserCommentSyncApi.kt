@@ -1,6 +1,6 @@
 package app.comment
 
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Each call completes only after the fetched page is written to the store.

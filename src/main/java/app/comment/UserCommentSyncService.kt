@@ -2,10 +2,10 @@ package app.comment
 
 import app.comment.store.UserCommentsStore
 import fm.awa.data.proto.CommentSummariesProto
-import g.a.u.b.Completable
-import g.a.u.b.CompletableSource
-import g.a.u.b.o_2
-import g.a.u.l.Schedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.schedulers.Schedulers
 import user.api.UserApi
 
 internal class UserCommentSyncService(
@@ -33,7 +33,7 @@ internal class UserCommentSyncService(
      * The store's latest version is read on the io thread. It is then used as the next request's
      * offset and passed back to the store with the page.
      */
-    override fun syncNextUserComments(userId: String, limit: Int): Completable = o_2
+    override fun syncNextUserComments(userId: String, limit: Int): Completable = Maybe
         .fromCallable { getNextUserCommentId(userId) }
         .subscribeOn(Schedulers.io())
         .flatMapCompletable { next -> fetchUserComments(userId, limit, next) }

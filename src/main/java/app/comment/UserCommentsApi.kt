@@ -2,7 +2,7 @@ package app.comment
 
 import app.comment.model.CommentSummaryList
 import fm.awa.data.comment.dto.UserCommentsPage
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 import app.realm.d1
 
 interface UserCommentsApi {
@@ -17,5 +17,5 @@ interface UserCommentsApi {
         userId: String,
         pageSize: Int,
         lastVersion: Long,
-    ): y<UserCommentsPage>
+    ): Single<UserCommentsPage>
 }

@@ -7,7 +7,7 @@ import app.widget.base.WidgetUpdater;
 import fm.awa.liverpool.App;
 import fm.awa.liverpool.AppLifecycleObserver;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Sets App dependencies by direct field writes; each call overwrites the previous value.
@@ -21,7 +21,7 @@ public final class AppInjector {
     /**
      * Stores the holder itself; no TextCache is obtained here.
      */
-    public static void injectActionHandlerProvider(App app, a<TextCache> commentCacheProvider) {
+    public static void injectActionHandlerProvider(App app, Provider<TextCache> commentCacheProvider) {
         app.commentCacheProvider = commentCacheProvider;
     }
 
@@ -29,7 +29,7 @@ public final class AppInjector {
         app.component = component;
     }
 
-    public static void injectStartupProvider(App app, a<WidgetUpdater> widgetInjectorProvider) {
+    public static void injectStartupProvider(App app, Provider<WidgetUpdater> widgetInjectorProvider) {
         app.widgetInjectorProvider = widgetInjectorProvider;
     }
 }

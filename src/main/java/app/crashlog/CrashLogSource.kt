@@ -2,12 +2,12 @@ package app.crashlog
 
 import app.crashlog.model.CrashLog
 
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 interface CrashLogSource {
 
     /**
      * Supplies the CrashLog read from storage.
      */
-    fun get(): y<CrashLog>
+    fun get(): Single<CrashLog>
 }

@@ -22,7 +22,7 @@ import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import app.miniplayer.ui.Marker
 import app.ranking.userlist.UserProfileNavigator
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.dalrevan.OfficialPlaylistersBundle
@@ -30,7 +30,7 @@ import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailBundle
 import java.util.concurrent.atomic.AtomicReference
 import javax.inject.Inject
 
-class OfficialPlaylistersFragment : g_2(), FinishListener, ShadowListener, Marker, ScreenLogProvider {
+class OfficialPlaylistersFragment : DaggerFragment(), FinishListener, ShadowListener, Marker, ScreenLogProvider {
     companion object {
         fun newInstance(bundle: OfficialPlaylistersBundle) = OfficialPlaylistersFragment().apply {
             arguments = Bundle().apply {

@@ -1,7 +1,7 @@
 package app.dalrevan
 
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 
 import app.analytics.factory.ClickFactorAction
 import app.analytics.factory.SendClickLog
@@ -39,9 +39,9 @@ import fm.awa.liverpool.ui.common.view.PlayPauseButton
 import fm.awa.liverpool.ui.dalrevan.OfficialPlaylistersBundle
 import fm.awa.logging.constant.ClickFactorContent
 
-import g.a.u.b.Completable
-import g.a.u.c.b_2
-import g.a.u.k.c_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.processors.PublishProcessor
 
 import app.realm.u0
 
@@ -59,17 +59,17 @@ class OfficialPlaylistersViewModel(
     private val toggleResumePause: PlaybackStart,
     private val sendClickLog: SendClickLog,
     private val sendPlaybackClickLog: ClickFactorAction
-) : c0(), LifecycleAware, OfficialPlaylistersView {
+) : ViewModel(), LifecycleAware, OfficialPlaylistersView {
     val imageRequestSubject = DistinctMutableLiveData<EntityImageRequest>()
-    val playlistersLiveData = i_2<List<UserRankItem>?>()
-    val lanmerixLiveData = i_2<u0<Playlist>?>()
-    val mediaPlayingStateLiveData = i_2<MediaPlayingState>()
-    override val miniPlayerStateLiveData = i_2<MiniPlayerState>()
+    val playlistersLiveData = ObservableField<List<UserRankItem>?>()
+    val lanmerixLiveData = ObservableField<u0<Playlist>?>()
+    val mediaPlayingStateLiveData = ObservableField<MediaPlayingState>()
+    override val miniPlayerStateLiveData = ObservableField<MiniPlayerState>()
     val navigationSubject = SingleLiveEvent<NavigationEvent>()
 
     override val disposableObserver by DisposableDelegates.disposables()
 
-    private val loadMoreRequestProcessor = c_2.i1<Unit>()
+    private val loadMoreRequestProcessor = PublishProcessor.i1<Unit>()
 
     init {
         titleToolbarViewModel.setTitle(R.string.dalrevan_title)
@@ -139,7 +139,7 @@ class OfficialPlaylistersViewModel(
         )
     }
 
-    override fun onStart(disposable: b_2) {
+    override fun onStart(disposable: CompositeDisposable) {
         super.onStart(disposable)
 
         // Subscriptions added to this disposable end with it. A stream error is passed to the
@@ -199,11 +199,11 @@ class OfficialPlaylistersViewModel(
         )
     }
 
-    override fun onResume(disposable: b_2) {
+    override fun onResume(disposable: CompositeDisposable) {
         super.onResume(disposable)
     }
 
-    override fun onCreate(disposable: b_2) {
+    override fun onCreate(disposable: CompositeDisposable) {
 
         super.onCreate(disposable)
 

@@ -1,11 +1,11 @@
 package app.deeplink;
 
-import e.a.b_2;
+import dagger.android.AndroidInjector;
 
 import app.search.photo.component.SearchSeeAllFragment;
 
 /**
  * Despite its name, only binds b_2 to SearchSeeAllFragment.
  */
-public interface ArtistRealmProxy extends b_2<SearchSeeAllFragment> {
+public interface ArtistRealmProxy extends AndroidInjector<SearchSeeAllFragment> {
 }

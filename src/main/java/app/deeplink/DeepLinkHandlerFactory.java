@@ -8,7 +8,7 @@ public final class DeepLinkHandlerFactory implements Factory<MainViewModel> {
     /**
      * Returns MainViewModel from viewModelOf2, passed through g_2.d.
      */
-    public static MainViewModel create(c.b.k.c_2 activity, c.r.d0.b_2 factory) {
+    public static MainViewModel create(androidx.appcompat.app.AppCompatActivity activity, androidx.lifecycle.ViewModelProvider.Factory factory) {
         return Preconditions.checkNotNullFromProvides(ViewModels.Companion.viewModelOf2(activity, factory));
     }
 

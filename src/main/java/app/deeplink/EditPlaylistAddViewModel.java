@@ -1,11 +1,11 @@
 package app.deeplink;
 
-import e.a.b_2;
+import dagger.android.AndroidInjector;
 
 import app.restriction.getstandard.GetStandardDialogFragment;
 
 /**
  * Despite its name, only binds b_2 to GetStandardDialogFragment.
  */
-public interface EditPlaylistAddViewModel extends b_2<GetStandardDialogFragment> {
+public interface EditPlaylistAddViewModel extends AndroidInjector<GetStandardDialogFragment> {
 }

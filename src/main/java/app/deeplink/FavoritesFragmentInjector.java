@@ -1,11 +1,11 @@
 package app.deeplink;
 
-import e.a.b_2;
+import dagger.android.AndroidInjector;
 
 import app.favorites.FavoritesFragment;
 
 /**
  * Adds no members; only fixes b_2's type argument to FavoritesFragment.
  */
-public interface FavoritesFragmentInjector extends b_2<FavoritesFragment> {
+public interface FavoritesFragmentInjector extends AndroidInjector<FavoritesFragment> {
 }

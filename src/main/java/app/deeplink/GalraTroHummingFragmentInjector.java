@@ -1,11 +1,11 @@
 package app.deeplink;
 
-import e.a.b_2;
+import dagger.android.AndroidInjector;
 
 import app.recognition.humming.GalraTroHummingFragment;
 
 /**
  * Adds no members; only binds b_2 to GalraTroHummingFragment.
  */
-public interface GalraTroHummingFragmentInjector extends b_2<GalraTroHummingFragment> {
+public interface GalraTroHummingFragmentInjector extends AndroidInjector<GalraTroHummingFragment> {
 }

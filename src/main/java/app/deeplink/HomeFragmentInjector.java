@@ -1,11 +1,11 @@
 package app.deeplink;
 
-import e.a.b_2;
+import dagger.android.AndroidInjector;
 
 import app.feed.ui.HomeFragment;
 
 /**
  * Adds no members; only fixes b_2's type argument to HomeFragment.
  */
-public interface HomeFragmentInjector extends b_2<HomeFragment> {
+public interface HomeFragmentInjector extends AndroidInjector<HomeFragment> {
 }

@@ -1,11 +1,11 @@
 package app.deeplink;
 
-import e.a.b_2;
+import dagger.android.AndroidInjector;
 
 import app.player.injection.ui.controls.BillingAfterCancelDialogFragment;
 
 /**
  * Despite its name, only binds b_2 to BillingAfterCancelDialogFragment.
  */
-public interface ImportFlag extends b_2<BillingAfterCancelDialogFragment> {
+public interface ImportFlag extends AndroidInjector<BillingAfterCancelDialogFragment> {
 }

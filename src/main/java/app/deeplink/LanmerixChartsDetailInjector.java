@@ -1,11 +1,11 @@
 package app.deeplink;
 
-import e.a.b_2;
+import dagger.android.AndroidInjector;
 
 import app.lanmerix.charts.detail.LanmerixChartsDetailFragment;
 
 /**
  * Adds no members; only binds b_2 to LanmerixChartsDetailFragment.
  */
-public interface LanmerixChartsDetailInjector extends b_2<LanmerixChartsDetailFragment> {
+public interface LanmerixChartsDetailInjector extends AndroidInjector<LanmerixChartsDetailFragment> {
 }

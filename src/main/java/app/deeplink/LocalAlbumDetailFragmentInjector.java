@@ -1,11 +1,11 @@
 package app.deeplink;
 
-import e.a.b_2;
+import dagger.android.AndroidInjector;
 
 import app.local.album.detail.LocalAlbumDetailFragment;
 
 /**
  * Adds no members; only binds b_2 to LocalAlbumDetailFragment.
  */
-public interface LocalAlbumDetailFragmentInjector extends b_2<LocalAlbumDetailFragment> {
+public interface LocalAlbumDetailFragmentInjector extends AndroidInjector<LocalAlbumDetailFragment> {
 }

@@ -1,11 +1,11 @@
 package app.deeplink;
 
-import e.a.b_2;
+import dagger.android.AndroidInjector;
 
 import app.localalbums.LocalAlbumsFragment;
 
 /**
  * Adds no members; only fixes b_2's type argument to LocalAlbumsFragment.
  */
-public interface LocalAlbumsFragmentInjector extends b_2<LocalAlbumsFragment> {
+public interface LocalAlbumsFragmentInjector extends AndroidInjector<LocalAlbumsFragment> {
 }

@@ -1,11 +1,11 @@
 package app.deeplink;
 
-import e.a.b_2;
+import dagger.android.AndroidInjector;
 
 import app.localartist.ui.list.LocalArtistDetailFragment;
 
 /**
  * Adds no members; only binds b_2 to LocalArtistDetailFragment.
  */
-public interface LocalArtistDetailFragmentInjector extends b_2<LocalArtistDetailFragment> {
+public interface LocalArtistDetailFragmentInjector extends AndroidInjector<LocalArtistDetailFragment> {
 }

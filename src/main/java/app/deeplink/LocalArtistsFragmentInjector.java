@@ -1,11 +1,11 @@
 package app.deeplink;
 
-import e.a.b_2;
+import dagger.android.AndroidInjector;
 
 import app.library.artists.sort.LocalArtistsFragment;
 
 /**
  * Adds no members; only fixes b_2's type argument to LocalArtistsFragment.
  */
-public interface LocalArtistsFragmentInjector extends b_2<LocalArtistsFragment> {
+public interface LocalArtistsFragmentInjector extends AndroidInjector<LocalArtistsFragment> {
 }

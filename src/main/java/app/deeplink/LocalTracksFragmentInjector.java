@@ -1,11 +1,11 @@
 package app.deeplink;
 
-import e.a.b_2;
+import dagger.android.AndroidInjector;
 
 import app.local.track.list.LocalTracksFragment;
 
 /**
  * Adds no members; only fixes b_2's type argument to LocalTracksFragment.
  */
-public interface LocalTracksFragmentInjector extends b_2<LocalTracksFragment> {
+public interface LocalTracksFragmentInjector extends AndroidInjector<LocalTracksFragment> {
 }

@@ -206,7 +206,7 @@ public final class MainActivityFieldSetter {
         mainActivity.popUpNavigator = manager;
     }
 
-    public static void setViewModelFactory(MainActivity mainActivity, c.r.d0.b_2 viewModelFactory) {
+    public static void setViewModelFactory(MainActivity mainActivity, androidx.lifecycle.ViewModelProvider.Factory viewModelFactory) {
         mainActivity.viewModelFactory = viewModelFactory;
     }
 

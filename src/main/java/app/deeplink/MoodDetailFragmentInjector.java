@@ -1,11 +1,11 @@
 package app.deeplink;
 
-import e.a.b_2;
+import dagger.android.AndroidInjector;
 
 import app.mood.detail.MoodDetailFragment;
 
 /**
  * Adds no members; only fixes b_2's type argument to MoodDetailFragment.
  */
-public interface MoodDetailFragmentInjector extends b_2<MoodDetailFragment> {
+public interface MoodDetailFragmentInjector extends AndroidInjector<MoodDetailFragment> {
 }

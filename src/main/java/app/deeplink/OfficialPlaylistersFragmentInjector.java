@@ -1,11 +1,11 @@
 package app.deeplink;
 
-import e.a.b_2;
+import dagger.android.AndroidInjector;
 
 import app.dalrevan.OfficialPlaylistersFragment;
 
 /**
  * Adds no members; only binds b_2 to OfficialPlaylistersFragment.
  */
-public interface OfficialPlaylistersFragmentInjector extends b_2<OfficialPlaylistersFragment> {
+public interface OfficialPlaylistersFragmentInjector extends AndroidInjector<OfficialPlaylistersFragment> {
 }

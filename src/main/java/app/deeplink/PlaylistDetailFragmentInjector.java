@@ -1,11 +1,11 @@
 package app.deeplink;
 
-import e.a.b_2;
+import dagger.android.AndroidInjector;
 
 import app.content.detail.presenter.PlaylistDetailFragment;
 
 /**
  * Adds no members; only fixes b_2's type argument to PlaylistDetailFragment.
  */
-public interface PlaylistDetailFragmentInjector extends b_2<PlaylistDetailFragment> {
+public interface PlaylistDetailFragmentInjector extends AndroidInjector<PlaylistDetailFragment> {
 }

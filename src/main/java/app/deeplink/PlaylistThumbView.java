@@ -1,10 +1,10 @@
 package app.deeplink;
 
-import e.a.b_2;
+import dagger.android.AndroidInjector;
 import ui.restriction.containsnotartist.ContainsNotArtistPlansTrackDialog;
 
 /**
  * Adds no members; only binds b_2 to ContainsNotArtistPlansTrackDialog.
  */
-public interface PlaylistThumbView extends b_2<ContainsNotArtistPlansTrackDialog> {
+public interface PlaylistThumbView extends AndroidInjector<ContainsNotArtistPlansTrackDialog> {
 }

@@ -1,11 +1,11 @@
 package app.deeplink;
 
-import e.a.b_2;
+import dagger.android.AndroidInjector;
 
 import app.billing.left_days.web.BillingLeftDaysWebDialogFragment;
 
 /**
  * Despite its name, only binds b_2 to BillingLeftDaysWebDialogFragment.
  */
-public interface SelectPlanImageSection extends b_2<BillingLeftDaysWebDialogFragment> {
+public interface SelectPlanImageSection extends AndroidInjector<BillingLeftDaysWebDialogFragment> {
 }

@@ -8,7 +8,7 @@ public final class StatusBarControllerFactory implements Factory<VolumeFadeViewM
     /**
      * Returns VolumeFadeViewModel from viewModelOf, passed through g_2.d.
      */
-    public static VolumeFadeViewModel create(c.b.k.c_2 activity, c.r.d0.b_2 factory) {
+    public static VolumeFadeViewModel create(androidx.appcompat.app.AppCompatActivity activity, androidx.lifecycle.ViewModelProvider.Factory factory) {
         return Preconditions.checkNotNullFromProvides(ViewModels.Companion.viewModelOf(activity, factory));
     }
 

@@ -1,11 +1,11 @@
 package app.deeplink;
 
-import e.a.b_2;
+import dagger.android.AndroidInjector;
 
 import app.player.binder.y1.h.TagDetailFragment;
 
 /**
  * Adds no members; only fixes b_2's type argument to TagDetailFragment.
  */
-public interface TagDetailFragmentInjector extends b_2<TagDetailFragment> {
+public interface TagDetailFragmentInjector extends AndroidInjector<TagDetailFragment> {
 }

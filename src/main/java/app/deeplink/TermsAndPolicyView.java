@@ -1,11 +1,11 @@
 package app.deeplink;
 
-import e.a.b_2;
+import dagger.android.AndroidInjector;
 
 import data.clear.DataClearDialogFragment;
 
 /**
  * Despite its name, only binds b_2 to DataClearDialogFragment.
  */
-public interface TermsAndPolicyView extends b_2<DataClearDialogFragment> {
+public interface TermsAndPolicyView extends AndroidInjector<DataClearDialogFragment> {
 }

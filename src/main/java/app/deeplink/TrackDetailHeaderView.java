@@ -1,11 +1,11 @@
 package app.deeplink;
 
-import e.a.b_2;
+import dagger.android.AndroidInjector;
 
 import app.share.dialog.ShareDialogFragment;
 
 /**
  * Despite its name, only binds b_2 to ShareDialogFragment.
  */
-public interface TrackDetailHeaderView extends b_2<ShareDialogFragment> {
+public interface TrackDetailHeaderView extends AndroidInjector<ShareDialogFragment> {
 }

@@ -1,11 +1,11 @@
 package app.deeplink;
 
-import e.a.b_2;
+import dagger.android.AndroidInjector;
 
 import app.playhistory.TrackPlaybackHistoryFragment;
 
 /**
  * Adds no members; only binds b_2 to TrackPlaybackHistoryFragment.
  */
-public interface TrackPlaybackHistoryFragmentInjector extends b_2<TrackPlaybackHistoryFragment> {
+public interface TrackPlaybackHistoryFragmentInjector extends AndroidInjector<TrackPlaybackHistoryFragment> {
 }

@@ -1,11 +1,11 @@
 package app.deeplink;
 
-import e.a.b_2;
+import dagger.android.AndroidInjector;
 
 import app.player.injection.queue.WebModalFragment;
 
 /**
  * Adds no members; only fixes b_2's type argument to WebModalFragment.
  */
-public interface WebModalFragmentInjector extends b_2<WebModalFragment> {
+public interface WebModalFragmentInjector extends AndroidInjector<WebModalFragment> {
 }

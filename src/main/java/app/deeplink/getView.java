@@ -1,11 +1,11 @@
 package app.deeplink;
 
-import e.a.b_2;
+import dagger.android.AndroidInjector;
 
 import ui.blurred.alert.BlurredAlertDialogFragment;
 
 /**
  * Despite its name, only binds b_2 to BlurredAlertDialogFragment.
  */
-public interface getView extends b_2<BlurredAlertDialogFragment> {
+public interface getView extends AndroidInjector<BlurredAlertDialogFragment> {
 }

@@ -1,11 +1,11 @@
 package app.deeplink;
 
-import e.a.b_2;
+import dagger.android.AndroidInjector;
 
 import app.download.downloaded.sort.SortDialogFragment;
 
 /**
  * Despite its name, only binds b_2 to SortDialogFragment.
  */
-public interface isCommentFeatureDiscover extends b_2<SortDialogFragment> {
+public interface isCommentFeatureDiscover extends AndroidInjector<SortDialogFragment> {
 }

@@ -1,11 +1,11 @@
 package app.deeplink;
 
-import e.a.b_2;
+import dagger.android.AndroidInjector;
 
 import app.billing.leftdays.mobile.BillingLeftDaysForMobileDialogFragment;
 
 /**
  * Despite its name, only binds b_2 to BillingLeftDaysForMobileDialogFragment.
  */
-public interface layoutHeight extends b_2<BillingLeftDaysForMobileDialogFragment> {
+public interface layoutHeight extends AndroidInjector<BillingLeftDaysForMobileDialogFragment> {
 }

@@ -1,11 +1,11 @@
 package app.deeplink;
 
-import e.a.b_2;
+import dagger.android.AndroidInjector;
 
 import app.ui.setting.resetemail.ResetEmailDialogFragment;
 
 /**
  * Despite its name, only binds b_2 to ResetEmailDialogFragment.
  */
-public interface setDownloadTrackProgress extends b_2<ResetEmailDialogFragment> {
+public interface setDownloadTrackProgress extends AndroidInjector<ResetEmailDialogFragment> {
 }

@@ -1,11 +1,11 @@
 package app.deeplink;
 
-import e.a.b_2;
+import dagger.android.AndroidInjector;
 
 import app.share.action.SelectShareActionDialogFragment;
 
 /**
  * Despite its name, only binds b_2 to SelectShareActionDialogFragment.
  */
-public interface setFavorite extends b_2<SelectShareActionDialogFragment> {
+public interface setFavorite extends AndroidInjector<SelectShareActionDialogFragment> {
 }

@@ -1,11 +1,11 @@
 package app.deeplink;
 
-import e.a.b_2;
+import dagger.android.AndroidInjector;
 
 import app.drameza.input.DrameZaInputDialogFragment;
 
 /**
  * Despite its name, only binds b_2 to DrameZaInputDialogFragment.
  */
-public interface setListener extends b_2<DrameZaInputDialogFragment> {
+public interface setListener extends AndroidInjector<DrameZaInputDialogFragment> {
 }

@@ -1,11 +1,11 @@
 package app.deeplink;
 
-import e.a.b_2;
+import dagger.android.AndroidInjector;
 
 import app.ui.screenevent.userdeleted.UserDeletedDialog;
 
 /**
  * Despite its name, only binds b_2 to UserDeletedDialog.
  */
-public interface setMediaPlaylistType extends b_2<UserDeletedDialog> {
+public interface setMediaPlaylistType extends AndroidInjector<UserDeletedDialog> {
 }

@@ -1,11 +1,11 @@
 package app.deeplink;
 
-import e.a.b_2;
+import dagger.android.AndroidInjector;
 
 import app.bralavo.BralaVoFragment;
 
 /**
  * Despite its name, only binds b_2 to BralaVoFragment.
  */
-public interface setTrackDetail extends b_2<BralaVoFragment> {
+public interface setTrackDetail extends AndroidInjector<BralaVoFragment> {
 }

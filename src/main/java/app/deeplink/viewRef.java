@@ -1,11 +1,11 @@
 package app.deeplink;
 
-import e.a.b_2;
+import dagger.android.AndroidInjector;
 
 import app.player.injection.ui.notification.BillingInvoluntaryCancelDialogFragment;
 
 /**
  * Despite its name, only binds b_2 to BillingInvoluntaryCancelDialogFragment.
  */
-public interface viewRef extends b_2<BillingInvoluntaryCancelDialogFragment> {
+public interface viewRef extends AndroidInjector<BillingInvoluntaryCancelDialogFragment> {
 }

@@ -2,11 +2,11 @@ package app.device
 
 import app.device.model.DeviceId
 
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 interface DeviceInfoProvider {
     /**
      * Observes the device id over time instead of reading it once.
      */
-    fun observeDeviceInfo(): j_2<DeviceId>
+    fun observeDeviceInfo(): Flowable<DeviceId>
 }

@@ -3,10 +3,10 @@ package app.device
 import app.device.model.DeviceId
 import app.device.repository.DeviceIdProvider
 
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 class DeviceInfoProviderImpl(private val memoryClient: DeviceIdProvider) : DeviceInfoProvider {
-    override fun observeDeviceInfo(): j_2<DeviceId> {
+    override fun observeDeviceInfo(): Flowable<DeviceId> {
         // Returns the memory client's stream as is, adding no operators.
         return memoryClient.observeDeviceId()
     }

@@ -2,11 +2,11 @@ package app.device
 
 import app.device.model.DevicePlayerStatus
 
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 public interface DevicePlayerStatusProvider {
     /**
      * Observes player status changes instead of returning a single snapshot.
      */
-    public fun observeDevicePlayerStatus(): j_2<DevicePlayerStatus>
+    public fun observeDevicePlayerStatus(): Flowable<DevicePlayerStatus>
 }

@@ -3,13 +3,13 @@ package app.device
 import app.device.model.DevicePlayerStatus
 import app.device.repository.DevicePlayerStatusSource
 
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 public class DevicePlayerStatusProviderImpl(
     private val devicePlayerStatusRepository: DevicePlayerStatusSource
 ) : DevicePlayerStatusProvider {
 
-    override fun observeDevicePlayerStatus(): j_2<DevicePlayerStatus> {
+    override fun observeDevicePlayerStatus(): Flowable<DevicePlayerStatus> {
         // This reads from the same source type that DevicePlayerStatusSyncImpl writes to through
         // updateStatus.
         return devicePlayerStatusRepository.observeStatus()

@@ -4,7 +4,7 @@ import android.net.Uri
 import com.facebook.crypto.exception.CryptoInitializationException
 import com.facebook.crypto.exception.KeyChainException
 import java.io.IOException
-import q.a.a.b_2
+import timber.log.Timber.Tree
 
 interface LogExport {
     /**
@@ -12,5 +12,5 @@ interface LogExport {
      */
     @Throws(CryptoInitializationException::class, KeyChainException::class, IOException::class)
     fun exportLogs(): Uri
-    fun getLogListener(): b_2
+    fun getLogListener(): Tree
 }

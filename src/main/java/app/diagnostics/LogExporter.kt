@@ -10,7 +10,7 @@ import fm.awa.data.exception.ApiException
 import java.io.File
 import java.io.IOException
 import k.a.a.a
-import q.a.a.b_2
+import timber.log.Timber.Tree
 
 class LogExporter(
     context: Context,
@@ -32,7 +32,7 @@ class LogExporter(
     /**
      * Every n callback goes to writeLog, which drops API errors before writing.
      */
-    private val logListener = object : b_2() {
+    private val logListener = object : Tree() {
         override fun n(priority: Int, tag: String?, message: String, t: Throwable?) =
             writeLog(priority, tag, message, t)
     }

@@ -2,7 +2,7 @@ package app.editplaylist
 
 import fm.awa.data.edit_playlist.dto.EditPlaylistInputTag
 import fm.awa.data.edit_playlist.dto.EditPlaylistSelectedTrack
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 interface PlaylistSaver {
     /**
@@ -15,5 +15,5 @@ interface PlaylistSaver {
         playlistIsPublic: Boolean,
         tracks: List<EditPlaylistSelectedTrack>,
         tags: List<EditPlaylistInputTag>
-    ): c_2
+    ): Completable
 }

@@ -8,7 +8,7 @@ import fm.awa.data.edit_playlist.dto.EditPlaylist
 import fm.awa.data.edit_playlist.dto.EditPlaylistInputTag
 import fm.awa.data.edit_playlist.dto.EditPlaylistMetadata
 import fm.awa.data.edit_playlist.dto.EditPlaylistSelectedTrack
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class PlaylistSaverImpl(
     editPlaylistCommand: EditPlaylistRepository,
@@ -27,7 +27,7 @@ class PlaylistSaverImpl(
         playlistIsPublic: Boolean,
         tracks: List<EditPlaylistSelectedTrack>,
         tags: List<EditPlaylistInputTag>
-    ): c_2 {
+    ): Completable {
         // The update comes first, and cached track and album playlists are cleared only after it,
         // so a reload cannot refill them with the old contents; tag sync for this playlist runs
         // last.

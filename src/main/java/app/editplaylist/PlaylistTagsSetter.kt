@@ -2,8 +2,8 @@ package app.editplaylist
 
 import app.editplaylist.state.PlaylistInputTagSource
 import fm.awa.data.edit_playlist.dto.EditPlaylistInputTag
-import g.a.u.b.c_2
-import g.a.u.b.u
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
 
 class PlaylistTagsSetter(
         private val editPlaylistSelectedTracksCommand: PlaylistInputTagSource
@@ -13,8 +13,8 @@ class PlaylistTagsSetter(
      * Replaces all tags with these names as given; unlike TagAdderImpl, no whitespace is stripped
      * and no count limit is checked.
      */
-    override fun setTags(tagNames: List<String>): c_2 {
-        return u.I(tagNames)
+    override fun setTags(tagNames: List<String>): Completable {
+        return Observable.I(tagNames)
                 .L {
                     EditPlaylistInputTag(it)
                 }

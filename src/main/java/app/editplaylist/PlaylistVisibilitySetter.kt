@@ -1,10 +1,10 @@
 package app.editplaylist
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 interface PlaylistVisibilitySetter {
     /**
      * Makes the playlist with this id public or private.
      */
-    fun setPlaylistPublic(playlistId: String, isPublic: Boolean): c_2
+    fun setPlaylistPublic(playlistId: String, isPublic: Boolean): Completable
 }

@@ -3,7 +3,7 @@ package app.editplaylist
 import app.editplaylist.state.EditPlaylistRepository
 import app.myplaylist.sync.PlaylistCacheActions
 import fm.awa.common.rx.andLazy
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class PlaylistVisibilitySetterImpl(
     editPlaylistCommand: EditPlaylistRepository,
@@ -13,7 +13,7 @@ class PlaylistVisibilitySetterImpl(
     private val playlistCommand = editPlaylistCommand
     private val myPlaylistCommand = myPlaylistCommand
 
-    override fun setPlaylistPublic(playlistId: String, isPublic: Boolean): c_2 {
+    override fun setPlaylistPublic(playlistId: String, isPublic: Boolean): Completable {
         // Only this playlist's cache is cleared before the change; album playlists are cleared
         // after it, so they are rebuilt with the new visibility.
         return myPlaylistCommand.clearPlaylistsCache(playlistId)

@@ -6,7 +6,7 @@ import app.track.TrackQuery
 import app.track.TrackSyncApi
 import fm.awa.common.rx.andLazy
 import fm.awa.data.edit_playlist.dto.EditPlaylistSelectedTrack
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class SelectedTrackAdder(
     private val realmUtil: RealmUtil,
@@ -19,10 +19,10 @@ class SelectedTrackAdder(
      * The track is synced first so the local lookup below can find it. A null position appends the
      * track; any other value inserts it at that index.
      */
-    override fun addSelectedTrack(trackId: String, position: Int?): c_2 {
+    override fun addSelectedTrack(trackId: String, position: Int?): Completable {
         return trackCommand
             .syncTrack(trackId)
-            .S(g.a.u.l.a.c())
+            .S(io.reactivex.rxjava3.schedulers.Schedulers.c())
             .andLazy {
                 // Builds the same fields as SelectedTracksSetter does for each track.
                 val track = realmUtil.withRealmBlock {
@@ -44,8 +44,8 @@ class SelectedTrackAdder(
                 // A track that is missing or fails isEnabledNotMuted is only logged and is not
                 // added.
                 if (track == null) {
-                    q.a.a.c("track is not exists. id = $trackId")
-                    c_2.l()
+                    timber.log.Timber.c("track is not exists. id = $trackId")
+                    Completable.l()
                 } else {
                     if (position != null) {
                         editPlaylistSelectedTracksCommand.insertTrack(track, position)

@@ -6,8 +6,8 @@ import app.track.TrackQuery
 import app.track.TrackSyncApi
 import fm.awa.common.rx.andLazySingle
 import fm.awa.data.edit_playlist.dto.EditPlaylistSelectedTrack
-import g.a.u.b.c_2
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 class SelectedTracksSetter(
     private val realmUtil: RealmUtil,
@@ -20,8 +20,8 @@ class SelectedTracksSetter(
      * The sync runs first so that the local lookup in loadSelectedTracks sees the synced tracks;
      * the loaded list then replaces the whole selection.
      */
-    override fun setTrackIds(trackIds: List<String>): c_2 =
-        trackCommand.syncTracks(trackIds).S(g.a.u.l.a.c()).andLazySingle {
+    override fun setTrackIds(trackIds: List<String>): Completable =
+        trackCommand.syncTracks(trackIds).S(io.reactivex.rxjava3.schedulers.Schedulers.c()).andLazySingle {
             loadSelectedTracks(trackIds)
         }.q {
             editPlaylistSelectedTracksCommand.setSelectedTracks(it)
@@ -31,8 +31,8 @@ class SelectedTracksSetter(
      * Keeps the order of trackIds. A repeated id gives a repeated entry, only the first stored
      * match per id is used, and an empty list gives an empty selection.
      */
-    fun loadSelectedTracks(trackIds: List<String>): y<List<EditPlaylistSelectedTrack>> =
-        y.t {
+    fun loadSelectedTracks(trackIds: List<String>): Single<List<EditPlaylistSelectedTrack>> =
+        Single.t {
             realmUtil.withRealmBlock {
                 // Tracks that are missing or not playable are skipped
                 trackIds.mapNotNull { trackId ->

@@ -1,10 +1,10 @@
 package app.editplaylist
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 interface SelectionClearer {
     /**
      * Resets the edit state: selected tracks and input tags.
      */
-    operator fun invoke(): c_2
+    operator fun invoke(): Completable
 }

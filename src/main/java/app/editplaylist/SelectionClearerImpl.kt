@@ -2,7 +2,7 @@ package app.editplaylist
 
 import app.editplaylist.state.PlaylistInputTagSource
 import app.editplaylist.state.SelectedTrackCommands
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class SelectionClearerImpl(
     editPlaylistSelectedTracksCommand: SelectedTrackCommands,
@@ -11,10 +11,10 @@ class SelectionClearerImpl(
     private val selectedTracksCommand = editPlaylistSelectedTracksCommand
     private val tagCommand = editPlaylistInputTagCommand
 
-    override fun invoke(): c_2 {
+    override fun invoke(): Completable {
         // Clears the selected tracks and the input tags together, so a new edit starts with
         // neither left over from the last one.
-        return c_2.B(
+        return Completable.B(
             listOf(
                 selectedTracksCommand.clear(),
                 tagCommand.clear()

@@ -1,10 +1,10 @@
 package app.editplaylist
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 interface TagAdder {
     /**
      * Adds one tag; blank input or a full tag list adds nothing.
      */
-    fun addTag(tagName: String): c_2
+    fun addTag(tagName: String): Completable
 }

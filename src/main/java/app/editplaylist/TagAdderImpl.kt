@@ -4,7 +4,7 @@ import app.editplaylist.state.InputTagSource
 import app.editplaylist.state.PlaylistInputTagSource
 import fm.awa.data.edit_playlist.dto.EditPlaylist
 import fm.awa.data.edit_playlist.dto.EditPlaylistInputTag
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class TagAdderImpl(
     editPlaylistInputTagQuery: InputTagSource,
@@ -17,7 +17,7 @@ class TagAdderImpl(
     /**
      * The limit is checked against the current tag count, before the new name is cleaned.
      */
-    override fun addTag(tagName: String): c_2 =
+    override fun addTag(tagName: String): Completable =
         tagQuery.getInputTags().T(emptyList()).q { tags ->
             if (EditPlaylist.isInputTagAddable(tags.size)) {
                 // Remove all whitespace, including full-width spaces
@@ -25,13 +25,13 @@ class TagAdderImpl(
                 // Inner spaces are removed too, so "hip hop" is stored as "hiphop"; a name made
                 // only of whitespace adds nothing.
                 if (replacedTagName.isBlank()) {
-                    c_2.l()
+                    Completable.l()
                 } else {
                     val tag = EditPlaylistInputTag(replacedTagName)
                     tagCommand.addTag(tag)
                 }
             } else {
-                c_2.l()
+                Completable.l()
             }
-        }.S(g.a.u.l.a.c())
+        }.S(io.reactivex.rxjava3.schedulers.Schedulers.c())
 }

@@ -1,10 +1,10 @@
 package app.editplaylist
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 interface TrackIdsSetter {
     /**
      * Sets the selection from track ids; ids without a playable track may be dropped.
      */
-    fun setTrackIds(trackIds: List<String>): c_2
+    fun setTrackIds(trackIds: List<String>): Completable
 }

@@ -1,10 +1,10 @@
 package app.editplaylist
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 interface TrackRemover {
     /**
      * Removes the track from the playlist with this id.
      */
-    fun removeTrack(trackId: String, playlistId: String): c_2
+    fun removeTrack(trackId: String, playlistId: String): Completable
 }

@@ -2,7 +2,7 @@ package app.editroom
 
 import app.editroom.state.EditRoomSelectedContentsStore
 import fm.awa.data.edit_room.entity.EditRoomSelectedContents
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -13,7 +13,7 @@ class EditRoomSelectedContentsSourceImpl(
     /**
      * Returns the store's stream unchanged, with no scheduler applied.
      */
-    override fun observeSelectedContents(): j_2<EditRoomSelectedContents> {
+    override fun observeSelectedContents(): Flowable<EditRoomSelectedContents> {
         return editRoomSelectedContentsRepository.observeSelectedContents()
     }
 

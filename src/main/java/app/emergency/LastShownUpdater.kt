@@ -1,6 +1,6 @@
 package app.emergency
 
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Keeps the id of the entry last shown, stored in the emergency config.

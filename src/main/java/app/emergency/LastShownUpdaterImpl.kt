@@ -1,8 +1,8 @@
 package app.emergency
 
 import app.emergency.repository.EmergencyConfigStore
-import g.a.u.b.Completable
-import g.a.u.l.Schedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class LastShownUpdaterImpl(
     private val repository: EmergencyConfigStore

@@ -12,13 +12,13 @@ import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import app.launch.AppStoreNavigator
 import app.ui.binding.ActionButtonsBinding
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.emergency.EmergencyFragmentBundle
 import javax.inject.Inject
 
-class EmergencyFragment : g_2(), ScreenLogProvider {
+class EmergencyFragment : DaggerFragment(), ScreenLogProvider {
 
     companion object Factory {
         fun newInstance(bundle: EmergencyFragmentBundle) = EmergencyFragment().apply {

@@ -1,15 +1,15 @@
 package app.equalizer;
 
-import d.m.a.t;
+import com.squareup.moshi.Moshi;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class EqualizerRetrofitProvider implements Factory<t> {
+public final class EqualizerRetrofitProvider implements Factory<Moshi> {
   /**
    * Returns the t that createMoshi builds from the equalizer adapter factory.
    */
-  public static t provide(EqualizerJsonAdapterFactory factory) {
+  public static Moshi provide(EqualizerJsonAdapterFactory factory) {
     return Preconditions.checkNotNullFromProvides(EqualizerModule.Companion.createMoshi(factory));
   }
 }

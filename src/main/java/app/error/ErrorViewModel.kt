@@ -6,7 +6,7 @@ import app.feedback.FeedbackViewModel
 import app.download.dialog.DownloadStorageViewModel
 import f.a.g.p.maintenance.MaintenanceViewModel
 import app.update.required.UpdateRequiredViewModel
-import c.r.c0
+import androidx.lifecycle.ViewModel
 import data.clear.DataClearViewModel
 import f.a.g.p.restriction.RestrictionViewModel
 import fm.awa.billing.exception.PurchaseException
@@ -33,7 +33,7 @@ import fm.awa.data.exception.UnableBlockUserException
 import fm.awa.data.network_restriction.dto.RestrictedNetworkException
 import fm.awa.data.room.dto.RoomError
 import fm.awa.liverpool.ui.auth.dto.SnsAuthCancellationException
-import q.a.a
+import timber.log.Timber
 
 /**
  * Routes a Throwable to the dialog or alert that fits it. notifyError shows something for every
@@ -47,7 +47,7 @@ class ErrorViewModel(
     private val updateRequiredViewModel: UpdateRequiredViewModel,
     private val dataClearDialogViewModel: DataClearViewModel,
     private val downloadStorageViewModel: DownloadStorageViewModel
-) : c0(), ErrorHandler {
+) : ViewModel(), ErrorHandler {
 
     /**
      * Branches are tried top to bottom and the first match wins. Update-required and maintenance
@@ -135,7 +135,7 @@ class ErrorViewModel(
      * Anything else is only logged.
      */
     override fun notifyErrorAsBackground(throwable: Throwable) {
-        a.d(throwable)
+        Timber.d(throwable)
 
         when (throwable) {
             is ApiException -> {
@@ -168,7 +168,7 @@ class ErrorViewModel(
     }
 
     override fun notifyError(throwable: Throwable) {
-        a.d(throwable)
+        Timber.d(throwable)
 
         // The first matching type wins, so a subclass placed after its supertype would never be
         // reached.

@@ -11,7 +11,7 @@ import fm.awa.data.exception.ApiException
 import fm.awa.data.exception.NoTracksToPlayException
 import fm.awa.data.exception.RestrictedToArtistPlanUserException
 import fm.awa.data.exception.RestrictedToFreeUserException
-import q.a.a
+import timber.log.Timber
 
 class ToastErrorHandler(context: Context) : ErrorHandler {
 
@@ -22,7 +22,7 @@ class ToastErrorHandler(context: Context) : ErrorHandler {
     private val mainHandler: Handler = Handler(Looper.getMainLooper())
 
     override fun notifyErrorAsBackground(throwable: Throwable) {
-        a.d(throwable)
+        Timber.d(throwable)
     }
 
     private fun postToast(@StringRes messageId: Int) {
@@ -34,7 +34,7 @@ class ToastErrorHandler(context: Context) : ErrorHandler {
     }
 
     override fun notifyError(throwable: Throwable) {
-        a.d(throwable)
+        Timber.d(throwable)
         @StringRes
         val messageId: Int = when (throwable) {
             is ApiException -> {

@@ -1,8 +1,8 @@
 package app.events
 
-import c.l.i_2
+import androidx.databinding.ObservableField
 
-class DistinctMutableLiveData<T>(initialValue: T? = null) : i_2<T>(initialValue) {
+class DistinctMutableLiveData<T>(initialValue: T? = null) : ObservableField<T>(initialValue) {
 
     override fun h(value: T) {
         // Skips super.h when value equals the current g() result.

@@ -1,8 +1,8 @@
 package app.events
 
-import c.l.i_2
+import androidx.databinding.ObservableField
 
-class DistinctStringLiveData(initialValue: String? = null) : i_2<String>(initialValue) {
+class DistinctStringLiveData(initialValue: String? = null) : ObservableField<String>(initialValue) {
 
     override fun h(value: String?) {
         // Skips super.h when value equals the current g() result.

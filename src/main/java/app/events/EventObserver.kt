@@ -1,13 +1,13 @@
 package app.events
 
-import c.r.v
+import androidx.lifecycle.Observer
 
 /**
  * An [v] that lets the listener to react to [Event]s that
  * haven't been handled.
  *
  */
-class EventObserver<T : Any>(private val onEventUnhandledContent: (T) -> Unit) : v<Event<out T>> {
+class EventObserver<T : Any>(private val onEventUnhandledContent: (T) -> Unit) : Observer<Event<out T>> {
     override fun onChanged(p: Event<out T>?) {
         // Null payloads and already consumed events are ignored; reading here consumes the event.
         p?.getContentIfNotHandled()?.also{ unwrappedContent ->

@@ -1,31 +1,31 @@
 package app.events
 
 import android.os.Looper
-import c.r.o_2
-import c.r.u
-import c.r.v
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * A live event that sends only new updates after subscription, used for events.
  */
-class SingleLiveEvent<T : Any> : u<Event<out T>>() {
+class SingleLiveEvent<T : Any> : MutableLiveData<Event<out T>>() {
 
     private val mPending = AtomicBoolean(false)
     private val seenValues = mutableListOf<T>()
 
-    override fun h(owner: o_2, observer: v<in Event<out T>>) {
+    override fun h(owner: LifecycleOwner, observer: Observer<in Event<out T>>) {
         // A second registration throws once g() reports true.
         if (g()) {
             throw IllegalStateException("Multiple observers registered but only one will be notified of changes.")
         }
         // Forward a change only when a value is pending
-        super.h(owner, v<Event<out T>> { payload ->
+        super.h(owner, Observer<Event<out T>> { payload ->
             notifyPendingObserver(observer, payload)
         })
     }
 
-    private fun notifyPendingObserver(observer: v<in Event<out T>>, payload: Event<out T>?) {
+    private fun notifyPendingObserver(observer: Observer<in Event<out T>>, payload: Event<out T>?) {
         // Clearing the flag atomically delivers each pending value at most once.
         if (mPending.compareAndSet(true, false)) {
             observer.onChanged(payload)

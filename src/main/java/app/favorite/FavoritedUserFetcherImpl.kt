@@ -9,8 +9,8 @@ import app.playlist.remote.PlaylistApi
 import app.track.api.TrackApi
 import user.api.UserApi
 import fm.awa.data.proto.UserProfileListV5Proto
-import g.a.u.b.o_2
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -41,7 +41,7 @@ class FavoritedUserFetcherImpl(
      * when no list is stored or the stored cursor is 0.
      */
     override fun fetchNextPage(id: FavoritedUserList.Id, limit: Int): Completable {
-        return o_2.v<Long> { favoritedUsersRepository.getNextById(id) }
+        return Maybe.v<Long> { favoritedUsersRepository.getNextById(id) }
             .J(Schedulers.io())
             .r { previousNext: Long ->
                 fetchUser(id, limit, previousNext)
@@ -59,7 +59,7 @@ class FavoritedUserFetcherImpl(
         id: FavoritedUserList.Id,
         limit: Int,
         nextCursor: Long
-    ): y<UserProfileListV5Proto> {
+    ): Single<UserProfileListV5Proto> {
         // The when covers every ItemType, so a new type needs its own branch here.
         return when (id.type) {
             ItemType.USER_FAVORITED ->

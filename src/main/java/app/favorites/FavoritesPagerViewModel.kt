@@ -23,11 +23,11 @@ import app.favorite.sync2.FavoriteArtistSyncTask
 import app.favorite.sync2.FavoritePlaylistSyncTask
 import app.favorite.sync2.FavoriteUserSyncTask
 import app.favorite.sync2.UnsyncedFavoriteUserSyncer
-import c.r.c0
+import androidx.lifecycle.ViewModel
 import fm.awa.liverpool.ui.favorite.FavoritesHeaderLayout
-import g.a.u.b.j_2
-import g.a.u.c.b_2
-import g.a.u.c.h_2
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Tracks the selected favorites tab, persists it, syncs that tab's data, and blends the header
@@ -48,7 +48,7 @@ class FavoritesPagerViewModel(
     private val observeFavoritePlaylistSortCondition: FavoritePlaylistSortProvider,
     private val observeFavoriteTrackSortCondition: FavoriteTrackSortProvider,
     private val observeFavoriteUserSortCondition: FavoriteUserSortProvider
-) : c0(), LifecycleAware, FavoritesHeaderLayout.OffsetListener, ViewPager.OnPageChangeListener {
+) : ViewModel(), LifecycleAware, FavoritesHeaderLayout.OffsetListener, ViewPager.OnPageChangeListener {
 
     val pagerScrolling = ObservableBoolean()
     val selectedTab = ObservableInt()
@@ -61,7 +61,7 @@ class FavoritesPagerViewModel(
      */
     private val pagePositions = mutableMapOf<Int, Int>()
 
-    private val pageDisposables = h_2()
+    private val pageDisposables = CompositeDisposable()
 
     /**
      * The Unit argument is ignored. Whatever tab is selected at emission time is re-synced.
@@ -76,12 +76,12 @@ class FavoritesPagerViewModel(
      * Each sort value is mapped to Unit, so only the fact of a change matters. The subscription is
      * added to the disposables passed in for this start.
      */
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
 
         // re-sync the selected tab whenever any sort condition changes
         disposables.b(
-            j_2.s0(
+            Flowable.s0(
                 listOf(
                     observeFavoriteAlbumSortCondition().r0 { Unit },
                     observeFavoriteArtistSortCondition().r0 { Unit },

@@ -3,17 +3,17 @@ package app.foryou
 import app.foryou.model.ForYouFeedPage
 import fm.awa.data.for_you.dto.ForYouContentsSyncTrigger
 import fm.awa.data.for_you.dto.ForYouContentsUpdateCheckResult
-import g.a.u.b.j_2
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 import app.realm.d1
 
 /**
  * Read side of the feed: recorded sync triggers, a server update check and the stored page.
  */
 interface ForYouContentsSource {
-    fun getSyncTriggers(): j_2<ForYouContentsSyncTrigger>
+    fun getSyncTriggers(): Flowable<ForYouContentsSyncTrigger>
 
-    fun checkForUpdates(): y<ForYouContentsUpdateCheckResult>
+    fun checkForUpdates(): Single<ForYouContentsUpdateCheckResult>
 
     fun get(): d1<ForYouFeedPage>
 }

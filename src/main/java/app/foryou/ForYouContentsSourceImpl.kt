@@ -6,9 +6,9 @@ import app.foryou.repository.ForYouContentsSyncTriggerStream
 import app.user.api2.MainApi
 import fm.awa.data.for_you.dto.ForYouContentsSyncTrigger
 import fm.awa.data.for_you.dto.ForYouContentsUpdateCheckResult
-import g.a.u.b.j_2
-import g.a.u.b.y
-import g.a.u.l.Schedulers
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.realm.d1
 
 class ForYouContentsSourceImpl(
@@ -23,11 +23,11 @@ class ForYouContentsSourceImpl(
      * Returns the trigger stream that ForYouContentsSyncImpl.sync() writes to, when both get the
      * same store.
      */
-    override fun getSyncTriggers(): j_2<ForYouContentsSyncTrigger> {
+    override fun getSyncTriggers(): Flowable<ForYouContentsSyncTrigger> {
         return syncTriggerRepository.getTriggers()
     }
 
-    override fun checkForUpdates(): y<ForYouContentsUpdateCheckResult> {
+    override fun checkForUpdates(): Single<ForYouContentsUpdateCheckResult> {
         // Only the update check is moved to the io scheduler. get() and getSyncTriggers() are
         // returned without a scheduler change.
         return meApi.checkForYouContentsUpdate().subscribeOn(Schedulers.io())

@@ -2,7 +2,7 @@ package app.foryou
 
 import fm.awa.data.for_you.dto.ForYouContentType
 import fm.awa.data.for_you.dto.ForYouContentsSyncTrigger
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 interface ForYouContentsSync {
     /**

@@ -7,8 +7,8 @@ import app.playermode.store.LyricsModeRepository
 import app.user.api2.MainApi
 import fm.awa.data.for_you.dto.ForYouContentType
 import fm.awa.data.for_you.dto.ForYouContentsSyncTrigger
-import g.a.u.b.Completable
-import g.a.u.l.Schedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class ForYouContentsSyncImpl(
     private val meApi: MainApi,

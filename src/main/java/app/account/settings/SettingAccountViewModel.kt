@@ -2,9 +2,9 @@ package app.account.settings
 
 import android.content.Context
 
-import c.l.i_2
-import c.o.d.d_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModel
 
 import app.analytics.factory.SendClickLog
 import app.auth.linkstate.LinkedProviderMaybeSource
@@ -43,9 +43,9 @@ import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.functions.Consumer
 
-import q.a.a
+import timber.log.Timber
 
-class SettingAccountViewModel : c0, LifecycleAware, SubscriptionModalListener {
+class SettingAccountViewModel : ViewModel, LifecycleAware, SubscriptionModalListener {
 
     override val disposableObserver: LifecycleDisposable by disposables()
 
@@ -119,7 +119,7 @@ class SettingAccountViewModel : c0, LifecycleAware, SubscriptionModalListener {
     val dialogEvent = SingleLiveEvent<SettingAccountDialogEvent>()
 
     val linkedProviders: AccountSettingsViewModel
-    override val miniPlayerState = i_2<MiniPlayerState>()
+    override val miniPlayerState = ObservableField<MiniPlayerState>()
 
     private var subscriptionStatus: Subscription? = null
     private var isYearlyCampaignAvailable: Boolean = false
@@ -143,14 +143,14 @@ class SettingAccountViewModel : c0, LifecycleAware, SubscriptionModalListener {
      * The spinner shows on subscribe and hides in doFinally, so it also hides on error or
      * disposal.
      */
-    fun onPurchaseMonthly(activity: d_2) {
+    fun onPurchaseMonthly(activity: FragmentActivity) {
         purchaseStandardMonthly(activity)
                 .doOnSubscribe { loadingSpinnerViewModel.show() }
                 .doFinally { loadingSpinnerViewModel.hide() }
                 .disposeWithErrorHandler(errorHandlerViewModel)
     }
 
-    fun onPurchaseYearly(activity: d_2) {
+    fun onPurchaseYearly(activity: FragmentActivity) {
         purchaseStandardYearly(activity)
                 .doOnSubscribe { loadingSpinnerViewModel.show() }
                 .doFinally { loadingSpinnerViewModel.hide() }
@@ -200,7 +200,7 @@ class SettingAccountViewModel : c0, LifecycleAware, SubscriptionModalListener {
                 .subscribe({ linkedProviders.bindUserInfo(it.firstOrNull()) }, Consumer(::handleError)))
         // Errors from the profile stream go to a::d, not to errorHandlerViewModel.
         disposables.add(observeMyProfile()
-                .subscribe(Consumer { linkedProviders.bindAvatar(it.firstOrNull()) }, Consumer(a::d)))
+                .subscribe(Consumer { linkedProviders.bindAvatar(it.firstOrNull()) }, Consumer(Timber::d)))
         disposables.add(syncUserLinkedProvider()
                 .disposeWithErrorHandler(errorHandlerViewModel))
 

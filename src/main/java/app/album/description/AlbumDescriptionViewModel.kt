@@ -12,8 +12,8 @@ import app.miniplayer.query.ObserveMiniPlayerState
 import app.player.toolbar.subtitle.SubTitleToolbarViewModel
 import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.disposables
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.R
 import fm.awa.common.extension.orFalse
 import fm.awa.common.rx.dontDispose
@@ -23,7 +23,7 @@ import fm.awa.data.exception.ApiException
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.liverpool.ui.album.description.AlbumDescriptionBundle
 import fm.awa.logging.constant.ClickFactorContent
-import g.a.u.c.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class AlbumDescriptionViewModel(
     val subTitleToolbarViewModel: SubTitleToolbarViewModel,
@@ -33,15 +33,15 @@ class AlbumDescriptionViewModel(
     private val observeAlbumById: ObserveAlbumById,
     private val observeAlbumDetailById: ObserveAlbumDetailById,
     private val sendClickLog: SendClickLog
-) : c0(), LifecycleAware, AlbumDescriptionClickListener {
+) : ViewModel(), LifecycleAware, AlbumDescriptionClickListener {
     /**
      * Must be set through applyBundle before onStart. Otherwise reading this lateinit property
      * throws.
      */
     lateinit var albumId: String
-    val albumLiveData: i_2<AlbumDetailCache?> = i_2()
-    val albumDetailLiveData: i_2<AlbumAppearedPlaylistsCache?> = i_2()
-    override val miniPlayerState: i_2<MiniPlayerState?> = i_2()
+    val albumLiveData: ObservableField<AlbumDetailCache?> = ObservableField()
+    val albumDetailLiveData: ObservableField<AlbumAppearedPlaylistsCache?> = ObservableField()
+    override val miniPlayerState: ObservableField<MiniPlayerState?> = ObservableField()
 
     val linkEvents = SingleLiveEvent<AlbumDescriptionLink>()
     val navigationEvents = SingleLiveEvent<AlbumDescriptionDialogEvent>()
@@ -53,11 +53,11 @@ class AlbumDescriptionViewModel(
         subTitleToolbarViewModel.setTitle(R.string.album_description_title)
     }
 
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
     }
 
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
 
         // This sync is not added to the lifecycle disposables, unlike the observers below. A
@@ -122,7 +122,7 @@ class AlbumDescriptionViewModel(
         navigationEvents.addValueOnce(AlbumDescriptionDialogEvent.AlbumNotAvailableEvent(albumId))
     }
 
-    override fun onResume(disposables: b_2) {
+    override fun onResume(disposables: CompositeDisposable) {
         super.onResume(disposables)
     }
 

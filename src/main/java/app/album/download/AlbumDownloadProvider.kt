@@ -1,6 +1,6 @@
 package app.album.download
 
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Album download entry point; the returned Completable carries the whole download.

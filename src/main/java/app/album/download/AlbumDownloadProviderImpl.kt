@@ -1,7 +1,7 @@
 package app.album.download
 
 import album.AlbumSync
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 class AlbumDownloadProviderImpl(private val albumDetailCommand: AlbumSync) : AlbumDownloadProvider {
     override fun downloadAlbum(albumId: String): Completable {

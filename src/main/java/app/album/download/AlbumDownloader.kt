@@ -14,10 +14,10 @@ import fm.awa.data.download.dto.DownloadContentType
 import fm.awa.data.exception.RestrictedToArtistPlanUserException
 import fm.awa.data.exception.RestrictedToFreeUserException
 import fm.awa.data.plan_restriction.dto.GalreRelEvent
-import g.a.u.b.Completable
-import g.a.u.b.y
-import g.a.u.l.Schedulers
-import q.a.Timber
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import timber.log.Timber
 
 /**
  * Enqueues the album, then its permitted tracks in order, then marks it offline.
@@ -63,7 +63,7 @@ class AlbumDownloader(
         }
     }
 
-    private fun getDownloadTrackIds(albumId: String): y<List<String>> = y.fromCallable {
+    private fun getDownloadTrackIds(albumId: String): Single<List<String>> = Single.fromCallable {
         fetchDownloadTrackIds(albumId)
     }
 

@@ -6,7 +6,7 @@ import app.myplaylist.sync.PlaylistCacheActions
 import app.myplaylist.sync.PlaylistProvider
 import app.myplaylist.sync.PlaylistSyncer
 import fm.awa.common.rx.andLazy
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 class PlaylistDownloadProviderImpl(
     private val realmUtil: RealmUtil,

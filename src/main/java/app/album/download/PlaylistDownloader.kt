@@ -15,10 +15,10 @@ import fm.awa.data.download.dto.DownloadContentType
 import fm.awa.data.exception.RestrictedToArtistPlanUserException
 import fm.awa.data.exception.RestrictedToFreeUserException
 import fm.awa.data.plan_restriction.dto.GalreRelEvent
-import g.a.u.b.Completable
-import g.a.u.b.Single
-import g.a.u.l.Schedulers
-import q.a.Timber
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import timber.log.Timber
 
 class PlaylistDownloader(
     private val realmUtil: RealmUtil,

@@ -1,7 +1,7 @@
 package app.album.download
 
 import fm.awa.data.download.dto.DownloadContentType
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 import java.util.concurrent.TimeUnit
 
 interface TrackDownloadDelegate {

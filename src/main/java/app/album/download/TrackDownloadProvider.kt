@@ -2,7 +2,7 @@ package app.album.download
 
 import app.playback.track.PlaybackTrack
 import app.subscription.model.Subscription
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 interface TrackDownloadProvider {
 

@@ -11,7 +11,7 @@ import fm.awa.data.download.dto.DownloadContentType
 import fm.awa.data.exception.RestrictedToArtistPlanUserException
 import fm.awa.data.exception.RestrictedToFreeUserException
 import fm.awa.data.plan_restriction.dto.GalreRelEvent
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 class TrackDownloaderImpl(
     private val realmUtil: RealmUtil,

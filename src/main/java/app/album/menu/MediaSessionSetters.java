@@ -1,7 +1,7 @@
 package app.album.menu;
 
 import app.inview.InViewOwner;
-import c.r.d0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Each setter assigns one AlbumMenuDialogFragment field directly, and a null argument is stored
@@ -13,7 +13,7 @@ public final class MediaSessionSetters {
         instance.loggingLifecycleObserver = param;
     }
 
-    public static void setCallback(AlbumMenuDialogFragment instance, d0.b_2 param) {
+    public static void setCallback(AlbumMenuDialogFragment instance, ViewModelProvider.Factory param) {
         instance.viewModelFactory = param;
     }
 

@@ -3,7 +3,7 @@ package app.album.remote
 import fm.awa.data.proto.AlbumDetailListProto
 import fm.awa.data.proto.AlbumPlaylistsProto
 import fm.awa.data.proto.UserProfileListV5Proto
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Paging differs by call: appeared playlists take a page number, while favorited users take a
@@ -13,19 +13,19 @@ interface AlbumApi {
     fun getAlbumDetailList(
         idList: List<String>,
         timestamp: Long
-    ): y<AlbumDetailListProto>
+    ): Single<AlbumDetailListProto>
 
     fun getAlbumAppearedPlaylists(
         albumId: String,
         limit: Int,
         page: Int,
         timestamp: Long
-    ): y<AlbumPlaylistsProto>
+    ): Single<AlbumPlaylistsProto>
 
     fun getFavoritedUserList(
         albumId: String,
         limit: Int,
         timestamp: Long,
         pagingKey: String
-    ): y<UserProfileListV5Proto>
+    ): Single<UserProfileListV5Proto>
 }

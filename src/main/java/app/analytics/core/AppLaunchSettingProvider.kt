@@ -1,12 +1,12 @@
 package app.analytics.core
 
 import app.analytics.logging.param.AppLaunchSetting
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 interface AppLaunchSettingProvider {
 
     /**
      * Reads the stored launch setting, including the flag set through AppLaunchSettingWriter.
      */
-    fun get(): y<AppLaunchSetting>
+    fun get(): Single<AppLaunchSetting>
 }

@@ -2,15 +2,15 @@ package app.analytics.core
 
 import app.analytics.logging.param.AppLaunchSetting
 import app.diagnostics.ExtraStore
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 class AppLaunchSettingProviderImpl(
     private val appLaunchSettingRepository: ExtraStore
 ) : AppLaunchSettingProvider {
 
-    override fun get(): y<AppLaunchSetting> {
-        return y.t { readAppLaunchSetting() }
+    override fun get(): Single<AppLaunchSetting> {
+        return Single.t { readAppLaunchSetting() }
             .H(Schedulers.io())
     }
 

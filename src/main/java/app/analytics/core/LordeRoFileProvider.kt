@@ -2,8 +2,8 @@ package app.analytics.core
 
 import android.net.Uri
 import app.diagnostics.LogExport
-import g.a.u.b.y
-import g.a.u.l.a
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * [LogExport]によって収集ログのファイルを作成し、そのUriを提供する。
@@ -15,8 +15,8 @@ class LordeRoFileProvider(
     /**
      * createLogFile runs inside the block passed to y.t, not when getShareUri itself is called.
      */
-    override fun getShareUri(): y<Uri> =
-        y.t { lordeRoRepository.createLogFile() }
+    override fun getShareUri(): Single<Uri> =
+        Single.t { lordeRoRepository.createLogFile() }
             // ファイルIOを含むのでIOスケジューラで実行する
-            .H(a.c())
+            .H(Schedulers.c())
 }

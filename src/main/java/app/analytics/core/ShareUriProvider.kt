@@ -1,11 +1,11 @@
 package app.analytics.core
 
 import android.net.Uri
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 interface ShareUriProvider {
     /**
      * Supplies the Uri used for sharing, as a y<Uri>.
      */
-    fun getShareUri(): y<Uri>
+    fun getShareUri(): Single<Uri>
 }

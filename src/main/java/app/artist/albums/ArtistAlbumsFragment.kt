@@ -14,7 +14,7 @@ import app.inview.ScreenLogProvider
 import app.launch.FragmentNavigator
 import app.miniplayer.ui.Marker
 import app.ui.binding.SubTitleToolbarBinding4
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.album.detail.AlbumDetailBundle
@@ -23,7 +23,7 @@ import fm.awa.liverpool.ui.album.detail.AlbumDetailBundle
  * Album list for one artist, built from the ArtistAlbumsBundle stored under KEY_BUNDLE and logged
  * as ARTIST_DETAIL_ALBUM.
  */
-class ArtistAlbumsFragment : g_2(), Marker, ScreenLogProvider {
+class ArtistAlbumsFragment : DaggerFragment(), Marker, ScreenLogProvider {
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
 

@@ -1,7 +1,7 @@
 package app.artist.albums
 
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import app.analytics.factory.ClickFactorAction
 import app.analytics.factory.SendClickLog
 import app.artist.query.ArtistAlbumItemsSource
@@ -35,8 +35,8 @@ import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.liverpool.domain.media_player.dto.PlaybackUseCaseBundle
 import fm.awa.liverpool.ui.artist.album.ArtistAlbumsBundle
 import fm.awa.logging.constant.ClickFactorContent
-import g.a.u.b.c_2
-import g.a.u.c.b_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.realm.d1
 import java.util.concurrent.TimeUnit
 
@@ -58,17 +58,17 @@ class ArtistAlbumsViewModel(
     private val playArtistAlbumsById: PlaylistAndTrackPlaybackStarter,
     private val sendClickLog: SendClickLog,
     private val sendPlaybackClickLog: ClickFactorAction
-) : c0(), LifecycleAware, ArtistAlbumsView {
+) : ViewModel(), LifecycleAware, ArtistAlbumsView {
 
-    val albumItems: i_2<List<ArtistCoverEntity>> = i_2()
+    val albumItems: ObservableField<List<ArtistCoverEntity>> = ObservableField()
     val filterQueryState = DistinctStringLiveData()
-    val filteredArtistAlbums: i_2<FilteredArtistAlbums> = i_2()
-    override val miniPlayerState: i_2<MiniPlayerState> = i_2()
-    val mediaPlayingState: i_2<MediaPlayingState> = i_2()
-    val downloadedAlbumIds: i_2<List<String>> = i_2()
+    val filteredArtistAlbums: ObservableField<FilteredArtistAlbums> = ObservableField()
+    override val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
+    val mediaPlayingState: ObservableField<MediaPlayingState> = ObservableField()
+    val downloadedAlbumIds: ObservableField<List<String>> = ObservableField()
     private var artistId: String? = null
-    private val filterQueryProcessor = g.a.u.k.c_2.i1<String>()
-    private val loadMoreRequestProcessor = g.a.u.k.c_2.i1<Unit>()
+    private val filterQueryProcessor = io.reactivex.rxjava3.processors.PublishProcessor.i1<String>()
+    private val loadMoreRequestProcessor = io.reactivex.rxjava3.processors.PublishProcessor.i1<Unit>()
     val navigationEvents = SingleLiveEvent<ArtistAlbumsNavigation>()
     override val disposableObserver: LifecycleDisposables by disposables()
 
@@ -80,7 +80,7 @@ class ArtistAlbumsViewModel(
         artistId = bundle.artistId()
     }
 
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
 
         // Without an artist id the initial sync is skipped. It runs once here; the observers below
@@ -91,19 +91,19 @@ class ArtistAlbumsViewModel(
             .subscribeWithHandler(errorHandlerViewModel)
     }
 
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
 
         // Mini player and playing state don't depend on the artist, so they are subscribed before
         // the artistId check below.
         disposables.b(
             observeMiniPlayerState()
-                .T0({ miniPlayerState.h(it) }, q.a.a::d)
+                .T0({ miniPlayerState.h(it) }, timber.log.Timber::d)
         )
 
         disposables.b(
             observeCurrentMediaPlayingState()
-                .T0({ mediaPlayingState.h(it) }, q.a.a::d)
+                .T0({ mediaPlayingState.h(it) }, timber.log.Timber::d)
         )
 
         val artistId = artistId ?: return
@@ -231,7 +231,7 @@ class ArtistAlbumsViewModel(
     }
 
     // While a filter is active the next page of the filtered result is fetched instead
-    private fun loadMoreAlbums(artistId: String, unit: Unit): c_2 {
+    private fun loadMoreAlbums(artistId: String, unit: Unit): Completable {
         // A blank query counts as no filter here, so paging falls back to the unfiltered artist
         // albums.
         val filterQuery = filterQueryState.g()
@@ -241,18 +241,18 @@ class ArtistAlbumsViewModel(
             ?: syncMoreArtistAlbumsById.getArtistAlbumsPaged(artistId)
     }
 
-    fun createFilteredAlbumsCompletable(artistId: String, query: String): c_2 {
+    fun createFilteredAlbumsCompletable(artistId: String, query: String): Completable {
         // The stored result is read inside fetchFilteredAlbums, so the offset matches whatever is
         // stored when this lambda runs.
-        return c_2.o { fetchFilteredAlbums(query, artistId) }
+        return Completable.o { fetchFilteredAlbums(query, artistId) }
     }
 
-    private fun fetchFilteredAlbums(query: String, artistId: String): c_2 {
+    private fun fetchFilteredAlbums(query: String, artistId: String): Completable {
         if (query.isEmpty()) {
             // An empty query clears the filtered result, which sends playback back to the
             // unfiltered list.
             filteredArtistAlbums.h(null)
-            return c_2.l()
+            return Completable.l()
         }
 
         // Only results for the same query are kept. For example, 20 albums stored for "a" give

@@ -10,7 +10,7 @@ import fm.awa.data.proto.DataSetProto
 import fm.awa.data.proto.RelatedArtistsProto
 import fm.awa.data.proto.UserProfileListV5Proto
 
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Remote calls for artist data. Each returns its response proto wrapped in y, and most page by
@@ -20,41 +20,41 @@ interface ArtistApi {
     fun getArtist(
         artistId: String,
         updatedAt: Long
-    ): y<DataSetProto>
+    ): Single<DataSetProto>
 
     fun getArtistAlbums(
         artistId: String,
         limit: Int,
         offset: Int,
         releaseType: String
-    ): y<ArtistAlbumsProto>
+    ): Single<ArtistAlbumsProto>
 
     fun getArtistAppearedPlaylists(
         artistId: String,
         limit: Int,
         offset: Int
-    ): y<ArtistPlaylistsProto>
+    ): Single<ArtistPlaylistsProto>
 
     fun getArtistFeatures(
         artistId: String,
         limit: Int,
         offset: Int,
         updatedAt: Long
-    ): y<ArtistFeatureProto>
+    ): Single<ArtistFeatureProto>
 
     fun getArtistRelatedPlaylist(
         artistId: String,
         limit: Int,
         offset: Int,
         updatedAt: Long
-    ): y<ArtistRelatedPlaylistProto>
+    ): Single<ArtistRelatedPlaylistProto>
 
     fun getArtistTracks(
         artistId: String,
         limit: Int,
         offset: Int,
         detail: Boolean
-    ): y<ArtistTracksProto>
+    ): Single<ArtistTracksProto>
 
     /**
      * Pages by maxHmac instead of an offset, and also passes focusUserPid.
@@ -64,7 +64,7 @@ interface ArtistApi {
         limit: Int,
         maxHmac: Long,
         focusUserPid: String
-    ): y<UserProfileListV5Proto>
+    ): Single<UserProfileListV5Proto>
 
     /**
      * limit is nullable here, unlike the other calls that take one.
@@ -72,7 +72,7 @@ interface ArtistApi {
     fun getRelatedArtists(
         artistId: String,
         limit: Int?
-    ): y<RelatedArtistsProto>
+    ): Single<RelatedArtistsProto>
 
     /**
      * Takes a list of artist ids in one call and returns tracks for all of them together.
@@ -81,5 +81,5 @@ interface ArtistApi {
         artistsId: List<String>,
         limit: Int,
         detail: Boolean
-    ): y<ArtistsTracksProto>
+    ): Single<ArtistsTracksProto>
 }

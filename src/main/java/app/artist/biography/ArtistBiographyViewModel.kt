@@ -11,14 +11,14 @@ import app.player.toolbar.title.TitleToolbarViewModel
 import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.LifecycleDisposable
 import app.ui.lifecycle.disposables
-import c.l.i_2
+import androidx.databinding.ObservableField
 import fm.awa.common.extension.orFalse
 import fm.awa.common.rx.dontDispose
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.exception.ApiException
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.liverpool.ui.artist.biography.ArtistBiographyBundle
-import g.a.u.c.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class ArtistBiographyViewModel(
     val titleToolbarViewModel: TitleToolbarViewModel,
@@ -33,9 +33,9 @@ class ArtistBiographyViewModel(
      */
     lateinit var artistId: String
 
-    val artists = i_2<ArtistEntity>()
+    val artists = ObservableField<ArtistEntity>()
 
-    val miniPlayerState = i_2<MiniPlayerState>()
+    val miniPlayerState = ObservableField<MiniPlayerState>()
 
     val navigationEvents = SingleLiveEvent<ArtistBiographyNavigation>()
 
@@ -47,7 +47,7 @@ class ArtistBiographyViewModel(
         this.artistId = bundle.artistId
     }
 
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
 
         // These subscriptions go into disposables, unlike the sync below, which is never added to

@@ -213,7 +213,7 @@ internal class ArtistDetailController(
         override fun getSpanSize(position: Int): Int {
             return runCatching<Int> {
                 if (binder.getBinder(position) == albumsAdapter) 1 else 2
-            }.onFailure { q.a.a.d(it) }.getOrDefault(2)
+            }.onFailure { timber.log.Timber.d(it) }.getOrDefault(2)
         }
     }
     private val itemDecoration = object : RecyclerView.ItemDecoration() {

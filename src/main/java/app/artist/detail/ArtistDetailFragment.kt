@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.app.SharedElementCallback
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import fm.awa.common.R as CommonR
 import fm.awa.common.extension.confirmEnumerated
@@ -82,7 +82,7 @@ import fm.awa.liverpool.ui.track.menu.trackMenuViewModel
 import app.ranking.userlist.UserProfileNavigator
 import java.util.concurrent.atomic.AtomicReference
 
-class ArtistDetailFragment : g_2(), FinishListener, ShadowListener, TrackMenuListener, CommentMenuHost, Marker, ScreenLogProvider {
+class ArtistDetailFragment : DaggerFragment(), FinishListener, ShadowListener, TrackMenuListener, CommentMenuHost, Marker, ScreenLogProvider {
 
     companion object {
 

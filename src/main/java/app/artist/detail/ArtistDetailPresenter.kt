@@ -1,8 +1,8 @@
 package app.artist.detail
 
 import androidx.databinding.ObservableBoolean
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.extension.orFalse
 import fm.awa.common.rx.dontDispose
 import fm.awa.common.rx.subscribeWithoutError
@@ -78,8 +78,8 @@ import app.error.ErrorViewModel
 import app.player.binder.d.FavoriteToastViewModel
 import app.player.toolbar.title.TitleToolbarViewModel
 import fm.awa.logging.constant.ClickFactorContent
-import g.a.u.c.b_2
-import g.a.u.c.h_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.realm.u0
 
 /**
@@ -144,37 +144,37 @@ class ArtistDetailPresenter(
 
     private val sendClickLog: SendClickLog,
     private val sendPlaybackClickLog: ClickFactorAction
-) : c0(), LifecycleAware, ArtistMenuActions {
+) : ViewModel(), LifecycleAware, ArtistMenuActions {
 
     private var artistId: String? = null
     private var favorited: Boolean = false
     private var autoPlay: Boolean = false
 
-    private var disposeBag: h_2? = null
+    private var disposeBag: CompositeDisposable? = null
 
     val entityImageRequestRelay = DistinctMutableLiveData<EntityImageRequest>()
 
-    val artistLiveData = i_2<ArtistEntity>()
-    val albumsLiveData = i_2<u0<PlaybackTrack>>()
-    val playlistsLiveData = i_2<u0<ArtistCoverEntity>>()
-    val relatedArtistLiveData = i_2<ArtistBioEntity>()
-    val tracksLiveData = i_2<List<PlaylistPackage>>()
-    val featureLiveData = i_2<ArtistAlbumsEntity>()
-    val commentFeatureLiveData = i_2<UserRecord>()
+    val artistLiveData = ObservableField<ArtistEntity>()
+    val albumsLiveData = ObservableField<u0<PlaybackTrack>>()
+    val playlistsLiveData = ObservableField<u0<ArtistCoverEntity>>()
+    val relatedArtistLiveData = ObservableField<ArtistBioEntity>()
+    val tracksLiveData = ObservableField<List<PlaylistPackage>>()
+    val featureLiveData = ObservableField<ArtistAlbumsEntity>()
+    val commentFeatureLiveData = ObservableField<UserRecord>()
     // Starts true and is only updated while the artist is a favorite.
     val headsetOnObservable = ObservableBoolean(true)
-    val artistCommentTarget = i_2<CommentTarget>()
-    val commentsLiveData = i_2<CommentModeration>()
-    val commentReplyLiveData = i_2<CommentWithTopReplies>()
-    val commentOtherLiveData = i_2<PagingInfo>()
-    val artistDataLiveData = i_2<u0<ArtistEntity>>()
+    val artistCommentTarget = ObservableField<CommentTarget>()
+    val commentsLiveData = ObservableField<CommentModeration>()
+    val commentReplyLiveData = ObservableField<CommentWithTopReplies>()
+    val commentOtherLiveData = ObservableField<PagingInfo>()
+    val artistDataLiveData = ObservableField<u0<ArtistEntity>>()
     val isLoadingObservable = ObservableBoolean(false)
 
-    val mediaPlayingStateLiveData = i_2<MediaPlayingState>()
-    val playerStateLiveData = i_2<PlayerState>()
-    val downloadedContentLiveData = i_2<DownloadedContentChecker>()
+    val mediaPlayingStateLiveData = ObservableField<MediaPlayingState>()
+    val playerStateLiveData = ObservableField<PlayerState>()
+    val downloadedContentLiveData = ObservableField<DownloadedContentChecker>()
     val isPlayingObservable = ObservableBoolean(false)
-    override val miniPlayerStateLiveData = i_2<MiniPlayerState>()
+    override val miniPlayerStateLiveData = ObservableField<MiniPlayerState>()
 
     val navigationEvents = SingleLiveEvent<DetailDestination>()
     val dialogEvent = SingleLiveEvent<ArtistDetailDialogEvent>()
@@ -201,11 +201,11 @@ class ArtistDetailPresenter(
         }
     }
 
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
         // A fresh h_2 is created on every onStart and replaces the previous one. It receives only
         // the nested subscriptions made from the favorite observer.
-        disposeBag = h_2()
+        disposeBag = CompositeDisposable()
 
         disposables.b(
             observeMiniPlayerState()

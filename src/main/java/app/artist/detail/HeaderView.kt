@@ -12,8 +12,8 @@ import app.events.DistinctStringLiveData
 import app.glide.GlideApp
 import app.client.mobile.image.glide.loader.addLoadListener
 import app.client.mobile.ui.common.util.setRandomTransitionName
-import c.l.i_2
-import d.d.a.j_2
+import androidx.databinding.ObservableField
+import com.bumptech.glide.RequestBuilder
 import fm.awa.common.extension.orFalse
 import fm.awa.common.util.PresentableNumber
 import fm.awa.data.entity_image.dto.EntityImageRequest
@@ -59,7 +59,7 @@ class HeaderView @JvmOverloads constructor(
         private val title = DistinctStringLiveData()
         private val subtitle = DistinctStringLiveData()
 
-        private val playPauseState = i_2<PlayPauseButton.PlayState>()
+        private val playPauseState = ObservableField<PlayPauseButton.PlayState>()
 
         private val badgeText = DistinctStringLiveData()
         private val hasBadge = ObservableBoolean()
@@ -69,7 +69,7 @@ class HeaderView @JvmOverloads constructor(
         private val countText = DistinctStringLiveData()
         private val showCount = ObservableBoolean()
 
-        private val selectedParam = i_2<HeaderParam>()
+        private val selectedParam = ObservableField<HeaderParam>()
 
         private val context = context
 
@@ -178,7 +178,7 @@ class HeaderView @JvmOverloads constructor(
     }
 
     // Calls the listener's reload() once loading finishes or fails
-    private fun j_2<Bitmap>.loadThumbnail(headerView: HeaderView): j_2<Bitmap> {
+    private fun RequestBuilder<Bitmap>.loadThumbnail(headerView: HeaderView): RequestBuilder<Bitmap> {
         // Does nothing until setListener has set artistViewModel.
         return this.addLoadListener(
             onLoaded = {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
@@ -23,7 +23,7 @@ import javax.inject.Inject
 /**
  * アーティストに紐づくプレイリスト一覧画面のためのFragment。
  */
-class ArtistPlaylistsFragment : g_2(), Marker, ScreenLogProvider {
+class ArtistPlaylistsFragment : DaggerFragment(), Marker, ScreenLogProvider {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -27,8 +27,8 @@ import app.resources.mediaplayer.queue.MediaPlayingStateSource
 import app.miniplayer.query.MiniPlayerStateSource
 import app.player.queue.UserPlaylistPlaybackStarter
 import fm.awa.logging.constant.ClickFactorContent
-import g.a.u.c.b_2
-import g.a.u.k.c_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.processors.PublishProcessor
 import javax.inject.Inject
 
 /**
@@ -92,7 +92,7 @@ class ArtistPlaylistsViewModel @Inject constructor(
     val navigationEvents = SingleLiveEvent<ArtistPlaylistsNavigation>()
 
     /** プレイリストの追加読み込み要求処理 */
-    private val loadMoreRequestProcessor: c_2<Unit> = c_2.create()
+    private val loadMoreRequestProcessor: PublishProcessor<Unit> = PublishProcessor.create()
 
     // Lifecycle
 
@@ -115,7 +115,7 @@ class ArtistPlaylistsViewModel @Inject constructor(
 
     // LifecycleAware
 
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super<LifecycleAware>.onStart(disposables)
 
         disposables.b(
@@ -154,11 +154,11 @@ class ArtistPlaylistsViewModel @Inject constructor(
         )
     }
 
-    override fun onResume(disposables: b_2) {
+    override fun onResume(disposables: CompositeDisposable) {
         super<LifecycleAware>.onResume(disposables)
     }
 
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super<LifecycleAware>.onCreate(disposables)
         val artistId = bundle?.artistId ?: return
         // The first sync runs in onCreate rather than onStart, so a stop and start cycle does not

@@ -1,12 +1,12 @@
 package app.artist.query
 
 import app.discovery.model.ArtistCollectionEntity
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 /**
  * Observes an artist's albums as a stream of query results.
  */
 interface ArtistAlbumItemsSource {
-    fun getArtistAlbumItems(artistId: String): j_2<d1<ArtistCollectionEntity>>
+    fun getArtistAlbumItems(artistId: String): Flowable<d1<ArtistCollectionEntity>>
 }

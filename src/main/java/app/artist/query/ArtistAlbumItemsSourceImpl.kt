@@ -3,7 +3,7 @@ package app.artist.query
 import app.artist.ArtistAlbumsObserver
 import app.discovery.model.ArtistCollectionEntity
 import app.core.domain.usecase.flowableRealmResults
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 class ArtistAlbumItemsSourceImpl(
@@ -12,7 +12,7 @@ class ArtistAlbumItemsSourceImpl(
     /**
      * Hands the observeAlbums call to flowableRealmResults, which builds the stream returned here.
      */
-    override fun getArtistAlbumItems(artistId: String): j_2<d1<ArtistCollectionEntity>> {
+    override fun getArtistAlbumItems(artistId: String): Flowable<d1<ArtistCollectionEntity>> {
         return flowableRealmResults { artistAlbumsQuery.observeAlbums(artistId) }
     }
 }

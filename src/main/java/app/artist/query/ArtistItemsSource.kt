@@ -1,12 +1,12 @@
 package app.artist.query
 
 import app.discovery.model.ArtistEntity
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 /**
  * Observes the stored artist record for one id as a stream.
  */
 interface ArtistItemsSource {
-    fun getArtistItems(artistId: String): j_2<d1<ArtistEntity>>
+    fun getArtistItems(artistId: String): Flowable<d1<ArtistEntity>>
 }

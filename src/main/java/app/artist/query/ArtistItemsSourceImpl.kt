@@ -3,7 +3,7 @@ package app.artist.query
 import app.artist.ArtistDataSource
 import app.discovery.model.ArtistEntity
 import app.core.domain.usecase.flowableRealmResults
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 class ArtistItemsSourceImpl(
@@ -13,7 +13,7 @@ class ArtistItemsSourceImpl(
      * Reads from ArtistDataSource, the same source ArtistPopularityCheckerImpl queries for popular
      * tracks.
      */
-    override fun getArtistItems(artistId: String): j_2<d1<ArtistEntity>> {
+    override fun getArtistItems(artistId: String): Flowable<d1<ArtistEntity>> {
         return flowableRealmResults { artistQuery.observeArtist(artistId) }
     }
 }

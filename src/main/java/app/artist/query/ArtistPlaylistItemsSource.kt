@@ -1,12 +1,12 @@
 package app.artist.query
 
 import app.discovery.model.ArtistAlbumsEntity
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 /**
  * Observes an artist's playlists as a stream of query results.
  */
 interface ArtistPlaylistItemsSource {
-    fun getArtistPlaylistItems(artistId: String): j_2<d1<ArtistAlbumsEntity>>
+    fun getArtistPlaylistItems(artistId: String): Flowable<d1<ArtistAlbumsEntity>>
 }

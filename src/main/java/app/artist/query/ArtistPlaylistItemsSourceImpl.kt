@@ -3,7 +3,7 @@ package app.artist.query
 import app.artist.ArtistPlaylistsProvider
 import app.discovery.model.ArtistAlbumsEntity
 import app.core.domain.usecase.flowableRealmResults
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 class ArtistPlaylistItemsSourceImpl(
@@ -13,7 +13,7 @@ class ArtistPlaylistItemsSourceImpl(
      * flowableRealmResults builds the stream around ArtistPlaylistsProvider.observeArtistPlaylists
      * for this artist id.
      */
-    override fun getArtistPlaylistItems(artistId: String): j_2<d1<ArtistAlbumsEntity>> {
+    override fun getArtistPlaylistItems(artistId: String): Flowable<d1<ArtistAlbumsEntity>> {
         return flowableRealmResults { artistPlaylistsQuery.observeArtistPlaylists(artistId) }
     }
 }

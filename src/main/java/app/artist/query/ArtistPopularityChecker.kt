@@ -1,10 +1,10 @@
 package app.artist.query
 
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Answers whether an artist has enough popular tracks to count as popular.
  */
 interface ArtistPopularityChecker {
-    fun hasPopularTracks(artistId: String): y<Boolean>
+    fun hasPopularTracks(artistId: String): Single<Boolean>
 }

@@ -1,8 +1,8 @@
 package app.artist.query
 
 import app.artist.ArtistDataSource
-import g.a.u.b.y
-import g.a.u.l.a
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class ArtistPopularityCheckerImpl(
     private val artistQuery: ArtistDataSource
@@ -15,10 +15,10 @@ class ArtistPopularityCheckerImpl(
         const val THRESHOLD = 6
     }
 
-    override fun hasPopularTracks(artistId: String): y<Boolean> {
+    override fun hasPopularTracks(artistId: String): Single<Boolean> {
         // subscribes on the io scheduler, then maps to whether the threshold is reached
         return artistQuery.getPopularTrackIds(artistId, THRESHOLD)
-            .H(a.c())
+            .H(Schedulers.c())
             .x { tracks -> tracks.size >= THRESHOLD }
     }
 }

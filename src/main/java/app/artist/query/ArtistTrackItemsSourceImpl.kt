@@ -3,7 +3,7 @@ package app.artist.query
 import app.artist.ArtistTracksObserver
 import app.discovery.model.ArtistMediaEntity
 import app.core.domain.usecase.flowableRealmResults
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 class ArtistTrackItemsSourceImpl(
@@ -13,7 +13,7 @@ class ArtistTrackItemsSourceImpl(
      * flowableRealmResults builds the stream around ArtistTracksObserver.observeTracks for the
      * given artist.
      */
-    override fun getArtistTrackItems(artistId: String): j_2<d1<ArtistMediaEntity>> {
+    override fun getArtistTrackItems(artistId: String): Flowable<d1<ArtistMediaEntity>> {
         return flowableRealmResults { artistTracksQuery.observeTracks(artistId) }
     }
 }

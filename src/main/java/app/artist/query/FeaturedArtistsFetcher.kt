@@ -1,11 +1,11 @@
 package app.artist.query
 
 import fm.awa.data.artist.dto.FeaturedArtists
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Same shape as FeaturedArtistsSource, but named getFeaturedArtists instead of invoke.
  */
 interface FeaturedArtistsFetcher {
-    fun getFeaturedArtists(playlistId: String): j_2<FeaturedArtists>
+    fun getFeaturedArtists(playlistId: String): Flowable<FeaturedArtists>
 }

@@ -4,12 +4,12 @@ import app.myplaylist.sync.MyPlaylistSource
 import app.playlist.model.PlaylistDetail
 import app.core.domain.usecase.flowableRealmResults
 import fm.awa.data.artist.dto.FeaturedArtists
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 class FeaturedArtistsSourceImpl(
     private val myPlaylistQuery: MyPlaylistSource
 ) : FeaturedArtistsSource {
-    override fun invoke(playlistId: String): j_2<FeaturedArtists> {
+    override fun invoke(playlistId: String): Flowable<FeaturedArtists> {
         return flowableRealmResults {
             myPlaylistQuery.getById(playlistId)
         }

@@ -2,7 +2,7 @@ package app.artist.query
 
 import app.artist.ArtistAlbumSearch
 import fm.awa.data.artist.dto.FilteredArtistAlbums
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 class FilteredArtistAlbumsSourceImpl(
     private val filteredArtistAlbumsQuery: ArtistAlbumSearch,
@@ -16,7 +16,7 @@ class FilteredArtistAlbumsSourceImpl(
         artistId: String,
         query: String,
         limit: Int
-    ): y<FilteredArtistAlbums> {
+    ): Single<FilteredArtistAlbums> {
         // The caller's limit is sent as the offset, and pageSize (20) as the limit.
         return filteredArtistAlbumsQuery.searchAlbums(
             artistId = artistId,

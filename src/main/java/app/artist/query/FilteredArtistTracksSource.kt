@@ -1,7 +1,7 @@
 package app.artist.query
 
 import fm.awa.data.artist.dto.FilteredArtistTracks
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Searches one artist's tracks by query text and returns one page.
@@ -11,5 +11,5 @@ interface FilteredArtistTracksSource {
         artistId: String,
         query: String,
         limit: Int,
-    ): y<FilteredArtistTracks>
+    ): Single<FilteredArtistTracks>
 }

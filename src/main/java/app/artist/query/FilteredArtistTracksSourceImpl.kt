@@ -2,7 +2,7 @@ package app.artist.query
 
 import app.artist.ArtistTrackSearch
 import fm.awa.data.artist.dto.FilteredArtistTracks
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 class FilteredArtistTracksSourceImpl(
     private val filteredArtistTracksQuery: ArtistTrackSearch,
@@ -16,7 +16,7 @@ class FilteredArtistTracksSourceImpl(
         artistId: String,
         query: String,
         limit: Int,
-    ): y<FilteredArtistTracks> {
+    ): Single<FilteredArtistTracks> {
         // The caller's limit is sent as the offset; each search asks for pageSize (20) tracks.
         return filteredArtistTracksQuery.searchTracks(
             artistId = artistId,

@@ -3,7 +3,7 @@ package app.artist.query
 import app.artist.RelatedArtistsProvider
 import app.discovery.model.ArtistRelatedEntity
 import app.core.domain.usecase.flowableRealmResults
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 class RelatedArtistItemsSourceImpl(
@@ -12,7 +12,7 @@ class RelatedArtistItemsSourceImpl(
     /**
      * artistId selects whose related artists are observed through RelatedArtistsProvider.
      */
-    override fun observePlaylistById(artistId: String): j_2<d1<ArtistRelatedEntity>> {
+    override fun observePlaylistById(artistId: String): Flowable<d1<ArtistRelatedEntity>> {
         return flowableRealmResults { relatedArtistQuery.observeRelatedArtists(artistId) }
     }
 }

@@ -3,7 +3,7 @@ package app.artist.query
 import app.artist.ArtistRelatedPlaylistLocalSource
 import app.discovery.model.ArtistBioEntity
 import app.core.domain.usecase.flowableRealmResults
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 class RelatedPlaylistItemsSourceImpl(
@@ -13,7 +13,7 @@ class RelatedPlaylistItemsSourceImpl(
      * Reads from ArtistRelatedPlaylistLocalSource; ArtistRelatedPlaylistCommandSource fetches
      * related playlists in pages of 20.
      */
-    override fun getRelatedPlaylistItems(artistId: String): j_2<d1<ArtistBioEntity>> {
+    override fun getRelatedPlaylistItems(artistId: String): Flowable<d1<ArtistBioEntity>> {
         return flowableRealmResults { artistRelatedPlaylistQuery.observeRelatedPlaylists(artistId) }
     }
 }

@@ -1,7 +1,7 @@
 package app.artist.source
 
 import app.artist.ArtistAlbumsSaver
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class ArtistAlbumsCommandSource(
     private val artistAlbumsCommand: ArtistAlbumsSaver
@@ -14,7 +14,7 @@ class ArtistAlbumsCommandSource(
         private const val pageSize = 20
     }
 
-    override fun getArtistAlbums(artistId: String): c_2 {
+    override fun getArtistAlbums(artistId: String): Completable {
         return artistAlbumsCommand.saveFirstPage(artistId, pageSize)
     }
 }

@@ -1,10 +1,10 @@
 package app.artist.source
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Next page of an artist's albums, after ArtistAlbumsSource saved the first.
  */
 interface ArtistAlbumsPagedSource {
-    fun getArtistAlbumsPaged(artistId: String): c_2
+    fun getArtistAlbumsPaged(artistId: String): Completable
 }

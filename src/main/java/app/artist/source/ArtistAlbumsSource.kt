@@ -1,10 +1,10 @@
 package app.artist.source
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Loads an artist's albums; ArtistAlbumsCommandSource saves only the first page.
  */
 interface ArtistAlbumsSource {
-    fun getArtistAlbums(artistId: String): c_2
+    fun getArtistAlbums(artistId: String): Completable
 }

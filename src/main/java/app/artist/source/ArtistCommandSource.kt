@@ -1,7 +1,7 @@
 package app.artist.source
 
 import app.artist.ArtistSyncer
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class ArtistCommandSource(
     private val artistCommand: ArtistSyncer
@@ -9,7 +9,7 @@ class ArtistCommandSource(
     /**
      * Delegates straight to ArtistSyncer.sync and returns its result unchanged.
      */
-    override fun getArtist(artistId: String): c_2 {
+    override fun getArtist(artistId: String): Completable {
         return artistCommand.sync(artistId)
     }
 }

@@ -1,7 +1,7 @@
 package app.artist.source
 
 import app.artist.ArtistFeatureSyncer
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class ArtistFeatureCommandSource(
     private val artistFeatureCommand: ArtistFeatureSyncer
@@ -14,7 +14,7 @@ class ArtistFeatureCommandSource(
         private const val pageSize = 20
     }
 
-    override fun getArtistFeature(artistId: String): c_2 {
+    override fun getArtistFeature(artistId: String): Completable {
         return artistFeatureCommand.sync(artistId, pageSize)
     }
 }

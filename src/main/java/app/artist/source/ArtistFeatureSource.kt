@@ -1,10 +1,10 @@
 package app.artist.source
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Syncs an artist's feature data; the implementation passes a page size of 20.
  */
 interface ArtistFeatureSource {
-    fun getArtistFeature(artistId: String): c_2
+    fun getArtistFeature(artistId: String): Completable
 }

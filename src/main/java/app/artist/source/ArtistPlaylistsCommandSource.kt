@@ -1,7 +1,7 @@
 package app.artist.source
 
 import app.artist.ArtistPlaylistSyncer
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class ArtistPlaylistsCommandSource(
     val artistPlaylistsCommand: ArtistPlaylistSyncer
@@ -14,7 +14,7 @@ class ArtistPlaylistsCommandSource(
         private const val pageSize = 20
     }
 
-    override fun getArtistPlaylists(artistId: String): c_2 {
+    override fun getArtistPlaylists(artistId: String): Completable {
         return artistPlaylistsCommand.syncPlaylists(artistId, pageSize)
     }
 }

@@ -1,7 +1,7 @@
 package app.artist.source
 
 import app.artist.ArtistPlaylistSyncer
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class ArtistPlaylistsPagedCommandSource(
     val artistPlaylistsCommand: ArtistPlaylistSyncer
@@ -14,7 +14,7 @@ class ArtistPlaylistsPagedCommandSource(
         private val pageSize = 20
     }
 
-    override fun getArtistPlaylistsPaged(artistId: String): c_2 {
+    override fun getArtistPlaylistsPaged(artistId: String): Completable {
         return artistPlaylistsCommand.syncNextPlaylists(artistId, pageSize)
     }
 }

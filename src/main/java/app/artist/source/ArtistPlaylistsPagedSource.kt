@@ -1,10 +1,10 @@
 package app.artist.source
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Next page of an artist's playlists through ArtistPlaylistSyncer.syncNextPlaylists.
  */
 interface ArtistPlaylistsPagedSource {
-    fun getArtistPlaylistsPaged(artistId: String): c_2
+    fun getArtistPlaylistsPaged(artistId: String): Completable
 }

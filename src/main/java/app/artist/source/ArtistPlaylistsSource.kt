@@ -1,10 +1,10 @@
 package app.artist.source
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * First page of an artist's playlists; ArtistPlaylistsPagedSource covers the pages after it.
  */
 interface ArtistPlaylistsSource {
-    fun getArtistPlaylists(artistId: String): c_2
+    fun getArtistPlaylists(artistId: String): Completable
 }

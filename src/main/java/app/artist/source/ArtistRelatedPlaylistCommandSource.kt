@@ -1,7 +1,7 @@
 package app.artist.source
 
 import app.artist.ArtistRelatedPlaylistSyncer
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class ArtistRelatedPlaylistCommandSource(
     private val artistRelatedPlaylistCommand: ArtistRelatedPlaylistSyncer
@@ -14,7 +14,7 @@ class ArtistRelatedPlaylistCommandSource(
         private const val pageSize = 20
     }
 
-    override fun getArtistRelatedPlaylist(artistId: String): c_2 {
+    override fun getArtistRelatedPlaylist(artistId: String): Completable {
         return artistRelatedPlaylistCommand.fetchRelatedPlaylists(artistId, pageSize)
     }
 }

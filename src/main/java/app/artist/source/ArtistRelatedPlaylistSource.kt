@@ -1,10 +1,10 @@
 package app.artist.source
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Fetches playlists related to an artist, 20 at a time.
  */
 interface ArtistRelatedPlaylistSource {
-    fun getArtistRelatedPlaylist(artistId: String): c_2
+    fun getArtistRelatedPlaylist(artistId: String): Completable
 }

@@ -1,10 +1,10 @@
 package app.artist.source
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Syncs one artist by id; unlike its siblings, it takes no page size.
  */
 interface ArtistSource {
-    fun getArtist(artistId: String): c_2
+    fun getArtist(artistId: String): Completable
 }

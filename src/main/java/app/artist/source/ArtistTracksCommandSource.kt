@@ -1,7 +1,7 @@
 package app.artist.source
 
 import app.artist.ArtistTracksSaver
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class ArtistTracksCommandSource(
     val artistTracksCommand: ArtistTracksSaver
@@ -14,7 +14,7 @@ class ArtistTracksCommandSource(
         private const val pageSize = 20
     }
 
-    override fun getArtistTracks(artistId: String): c_2 {
+    override fun getArtistTracks(artistId: String): Completable {
         return artistTracksCommand.saveFirstPage(artistId, pageSize)
     }
 }

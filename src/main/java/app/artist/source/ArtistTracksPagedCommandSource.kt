@@ -1,7 +1,7 @@
 package app.artist.source
 
 import app.artist.ArtistTracksSaver
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class ArtistTracksPagedCommandSource(
     private val artistTracksCommand: ArtistTracksSaver
@@ -14,7 +14,7 @@ class ArtistTracksPagedCommandSource(
         private val pageSize = 20
     }
 
-    override fun getArtistTracksPaged(artistId: String): c_2 {
+    override fun getArtistTracksPaged(artistId: String): Completable {
         return artistTracksCommand.saveNextPage(artistId, pageSize)
     }
 }

@@ -1,10 +1,10 @@
 package app.artist.source
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Next page of an artist's tracks, after ArtistTracksSource saved the first.
  */
 interface ArtistTracksPagedSource {
-    fun getArtistTracksPaged(artistId: String): c_2
+    fun getArtistTracksPaged(artistId: String): Completable
 }

@@ -1,10 +1,10 @@
 package app.artist.source
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * First page of an artist's tracks; ArtistTracksPagedSource handles the pages after it.
  */
 interface ArtistTracksSource {
-    fun getArtistTracks(artistId: String): c_2
+    fun getArtistTracks(artistId: String): Completable
 }

@@ -1,7 +1,7 @@
 package app.artist.source
 
 import app.artist.ArtistAlbumsFirstPageSaver
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class RelatedArtistCommandSource(
     private val relatedArtistCommand: ArtistAlbumsFirstPageSaver
@@ -14,7 +14,7 @@ class RelatedArtistCommandSource(
         private const val pageSize = 20
     }
 
-    override fun getRelatedArtist(artistId: String): c_2 {
+    override fun getRelatedArtist(artistId: String): Completable {
         return relatedArtistCommand.saveFirstPage(artistId, pageSize)
     }
 }

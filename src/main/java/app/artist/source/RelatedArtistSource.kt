@@ -1,10 +1,10 @@
 package app.artist.source
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Loads related artists for the given artist id.
  */
 interface RelatedArtistSource {
-    fun getRelatedArtist(artistId: String): c_2
+    fun getRelatedArtist(artistId: String): Completable
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.data.media_queue.dto.PlayingFrom
@@ -26,7 +26,7 @@ import app.track.menu.TrackMenuListener
 import fm.awa.liverpool.ui.track.menu.trackMenuViewModel
 import javax.inject.Inject
 
-class ArtistTracksFragment : g_2(), TrackMenuListener, Marker, ScreenLogProvider {
+class ArtistTracksFragment : DaggerFragment(), TrackMenuListener, Marker, ScreenLogProvider {
 
     companion object {
         private const val KEY_ARTIST_ID = "key_artist_id"

@@ -34,7 +34,7 @@ import fm.awa.liverpool.ui.common.LifecycleDisposable
 import fm.awa.liverpool.ui.common.LifecycleObserver
 import fm.awa.liverpool.ui.common.lifecycleDisposable
 import fm.awa.logging.constant.ClickFactorContent
-import g.a.u.k.c_2
+import io.reactivex.rxjava3.processors.PublishProcessor
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
@@ -79,11 +79,11 @@ class ArtistTracksPresenter(
     val pageEvents = SingleLiveEvent<TrackMenuAction>()
 
     // ----- Inputs
-    private val filterQueryTextProcessor: c_2<String> = c_2.i1()
+    private val filterQueryTextProcessor: PublishProcessor<String> = PublishProcessor.i1()
     /**
      * Each emission asks for one more page, filtered or unfiltered depending on filterQuery.
      */
-    private val loadMoreRequestProcessor: c_2<Unit> = c_2.i1()
+    private val loadMoreRequestProcessor: PublishProcessor<Unit> = PublishProcessor.i1()
 
     override val disposableObserver: LifecycleDisposable by lifecycleDisposable()
 

@@ -7,13 +7,13 @@ import android.animation.ObjectAnimator
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.DecelerateInterpolator
-import c.f0.Transition
-import c.f0.TransitionSet
-import c.f0.TransitionValues
+import androidx.transition.Transition
+import androidx.transition.TransitionSet
+import androidx.transition.TransitionValues
 import c.f0.d_2
 import c.f0.e_2
 import c.f0.f_2
-import c.p.a.a.b_2
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import fm.awa.liverpool.R
 
 /**
@@ -74,7 +74,7 @@ sealed class ArtistTransitions {
             }
         }
 
-        private val interpolator = b_2()
+        private val interpolator = FastOutSlowInInterpolator()
         private val decelerateInterpolator = DecelerateInterpolator()
     }
 
@@ -121,7 +121,7 @@ sealed class ArtistTransitions {
             }
         }
 
-        private val interpolator = b_2()
+        private val interpolator = FastOutSlowInInterpolator()
         private val decelerateInterpolator = DecelerateInterpolator()
     }
 
@@ -167,7 +167,7 @@ sealed class ArtistTransitions {
             }
         }
 
-        private val interpolator = b_2()
+        private val interpolator = FastOutSlowInInterpolator()
         private val decelerateInterpolator = DecelerateInterpolator()
     }
 
@@ -237,7 +237,7 @@ sealed class ArtistTransitions {
             }
         }
 
-        private val interpolator = b_2()
+        private val interpolator = FastOutSlowInInterpolator()
         private val decelerateInterpolator = DecelerateInterpolator()
 
         // Fades the transition view out and hides it once the fade has ended.
@@ -319,7 +319,7 @@ sealed class ArtistTransitions {
             }
         }
 
-        private val interpolator = b_2()
+        private val interpolator = FastOutSlowInInterpolator()
         private val decelerateInterpolator = DecelerateInterpolator()
     }
 
@@ -369,7 +369,7 @@ sealed class ArtistTransitions {
             }
         }
 
-        private val interpolator = b_2()
+        private val interpolator = FastOutSlowInInterpolator()
         private val decelerateInterpolator = DecelerateInterpolator()
 
         /**
@@ -431,7 +431,7 @@ sealed class ArtistTransitions {
             }
         }
 
-        private val interpolator = b_2()
+        private val interpolator = FastOutSlowInInterpolator()
         private val decelerateInterpolator = DecelerateInterpolator()
 
         enum class ShapeType { HEXAGON, SQUARE }

@@ -4,8 +4,8 @@ import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.view.ViewGroup
-import c.f0.Transition
-import c.f0.TransitionValues
+import androidx.transition.Transition
+import androidx.transition.TransitionValues
 import app.artist.util.addAnimationEndAction
 import fm.awa.liverpool.ui.artist.ArtistImageView
 

@@ -1,7 +1,7 @@
 package app.auth.api
 
 import fm.awa.data.proto.AuthCallbackProto
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Returns the raw callback proto; AuthWhitelistRepositoryImpl reduces it to the whitelist.
@@ -9,5 +9,5 @@ import g.a.u.b.y
 interface AuthApi {
     fun getAuthCallback(
         clientAppId: String,
-    ): y<AuthCallbackProto>
+    ): Single<AuthCallbackProto>
 }

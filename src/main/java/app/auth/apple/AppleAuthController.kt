@@ -8,7 +8,7 @@ import auth.provider.SyncAfterLoginProvider
 import app.subscription.ui.command.SubscriptionSyncProvider
 import app.auth.social.SocialLoginType
 import app.loading.LoadingViewModel
-import c.b.k.c_2
+import androidx.appcompat.app.AppCompatActivity
 import fm.awa.common.rx.andLazy
 import fm.awa.common.rx.andLazySingle
 import fm.awa.liverpool.ui.auth.apple.SignInWithAppleActivity
@@ -26,7 +26,7 @@ import java.util.UUID
  * Drives Sign in with Apple for login, account linking and unlinking.
  */
 class AppleAuthController(
-        private val activity: c_2,
+        private val activity: AppCompatActivity,
         private val loadingSpinnerViewModel: LoadingViewModel,
         private val loginByApple: AppleLogin,
         private val linkByApple: AppleLink,
@@ -124,13 +124,13 @@ class AppleAuthController(
     private fun showUnlinkSpinner(unused: Disposable) = loadingSpinnerViewModel.showLoading()
     private fun hideUnlinkSpinner() = loadingSpinnerViewModel.hideLoading()
 
-    class AppleSignInClient(private val activity: c_2) {
+    class AppleSignInClient(private val activity: AppCompatActivity) {
 
         data class Result(val requestCode: Int, val data: SignInWithAppleResult)
 
         // Results from both request codes share one stream. observeLogin and observeLink split
         // them by request code.
-        private val resultProcessor = g.a.u.k.c_2.create<Result>()
+        private val resultProcessor = io.reactivex.rxjava3.processors.PublishProcessor.create<Result>()
 
         fun observeResults(): Flowable<Result> {
             return resultProcessor

@@ -9,7 +9,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
 import fm.awa.liverpool.ui.auth.dto.SnsAuthCancellationException
-import g.a.u.k.c_2
+import io.reactivex.rxjava3.processors.PublishProcessor
 import io.reactivex.rxjava3.core.Flowable
 
 class GoogleLoginController(
@@ -19,7 +19,7 @@ class GoogleLoginController(
      * Outcomes are pushed here instead of returned, so subscribers of getResults receive every
      * sign-in and link result.
      */
-    private val resultProcessor = c_2.i1<GoogleLoginResult>()
+    private val resultProcessor = PublishProcessor.i1<GoogleLoginResult>()
 
     /**
      * Built on the first startSignIn call.

@@ -18,8 +18,8 @@ import d.p.a.a.a.w.h_2
 import fm.awa.common.rx.andLazy
 import fm.awa.data.exception.TwitterNotSupportedException
 import fm.awa.liverpool.ui.auth.dto.SnsAuthCancellationException
-import g.a.u.b.c_2
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import g.a.u.b.z
 
 /**
@@ -27,9 +27,9 @@ import g.a.u.b.z
  * a cancellation.
  */
 class TwitterAccountManager(
-    private val activity: c.b.k.c_2,
+    private val activity: androidx.appcompat.app.AppCompatActivity,
     private val loadingSpinnerViewModel: LoadingViewModel,
-    private val authClientProvider: h.a.a<h_2>,
+    private val authClientProvider: javax.inject.Provider<h_2>,
     private val loginByTwitter: TwitterLogin,
     private val linkByTwitter: TwitterLinker,
     private val unlinkByTwitter: LinkedProviderSync,
@@ -53,8 +53,8 @@ class TwitterAccountManager(
         authClient.e(requestCode, resultCode, data)
     }
 
-    fun login(): c_2 =
-        y.g<v> {
+    fun login(): Completable =
+        Single.g<v> {
             // Cleared so a cancellation left over from an earlier attempt cannot mask this
             // attempt's failure.
             isCancelled = false
@@ -77,8 +77,8 @@ class TwitterAccountManager(
                 .r { loadingSpinnerViewModel.hideLoading() }
         }
 
-    fun link(): c_2 =
-        y.g<v> {
+    fun link(): Completable =
+        Single.g<v> {
             isCancelled = false
             authClient.a(
                 activity,
@@ -98,7 +98,7 @@ class TwitterAccountManager(
                 .r { loadingSpinnerViewModel.hideLoading() }
         }
 
-    fun unlink(): c_2 =
+    fun unlink(): Completable =
         unlinkByTwitter()
             .v { loadingSpinnerViewModel.showLoading() }
             .r { loadingSpinnerViewModel.hideLoading() }

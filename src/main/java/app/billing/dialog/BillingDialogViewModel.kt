@@ -13,10 +13,10 @@ import app.ui.common.LifecycleDisposable
 import app.ui.common.disposables
 import app.ui.common.util.subscribeWithHandler
 import app.error.ErrorViewModel
-import c.r.c0
+import androidx.lifecycle.ViewModel
 import app.billing.plan.BillingResponseCode
 import fm.awa.data.subscription.dto.SubscriptionNotification
-import g.a.u.c.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Turns restore actions, purchase results and unshown subscription notifications into
@@ -30,7 +30,7 @@ internal class BillingDialogViewModel(
     private val observePurchaseResult: PurchaseHistorySource,
     private val syncSubscriptionNotification: NotificationCommandProvider,
     private val observeUnShownLatestSubscriptionNotification: NotificationStreamProvider
-) : c0(), LifecycleAware {
+) : ViewModel(), LifecycleAware {
     override val disposableObserver: LifecycleDisposable by disposables()
 
     private val eventRelay = SingleLiveEvent<BillingDialogEvent>()
@@ -41,18 +41,18 @@ internal class BillingDialogViewModel(
      * The restore check is wired once here in onCreate. The purchase-result and notification
      * streams are subscribed again on every onStart.
      */
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
         disposables.b(
             getRestoreActionIfExists()
                 .G(
                     { handlePurchaseResult(it) },
-                    q.a.a::d
+                    timber.log.Timber::d
                 )
         )
     }
 
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
         // Sync starts on each onStart. Its failures go to errorHandlerViewModel, never to the
         // event relay.
@@ -64,10 +64,10 @@ internal class BillingDialogViewModel(
             observePurchaseResult()
                 .T0(
                     { emitSyncResult(it) },
-                    q.a.a::d
+                    timber.log.Timber::d
                 )
         )
-        // Unlike purchase-result errors, which only reach q.a.a::d, errors from this stream go to
+        // Unlike purchase-result errors, which only reach timber.log.Timber::d, errors from this stream go to
         // errorHandlerViewModel.
         disposables.b(
             observeUnShownLatestSubscriptionNotification()

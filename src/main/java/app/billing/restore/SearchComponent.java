@@ -1,9 +1,9 @@
 package app.billing.restore;
 
-import e.a.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Fixes BillingRestoreDialog as the type argument of b_2 and declares nothing else.
  */
-public interface SearchComponent extends b_2<BillingRestoreDialog> {
+public interface SearchComponent extends AndroidInjector<BillingRestoreDialog> {
 }

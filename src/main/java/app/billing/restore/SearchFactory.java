@@ -1,6 +1,6 @@
 package app.billing.restore;
 
-import c.r.d0;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -8,7 +8,7 @@ public final class SearchFactory implements Factory<BillingRestoreViewModel> {
     /**
      * Builds through BillingRestoreViewModelProvider, then returns what g_2.d gives back.
      */
-    public static BillingRestoreViewModel createSearch(c.b.k.c_2 appCompatActivity, d0.b_2 factory) {
+    public static BillingRestoreViewModel createSearch(androidx.appcompat.app.AppCompatActivity appCompatActivity, ViewModelProvider.Factory factory) {
         return Preconditions.checkNotNullFromProvides(BillingRestoreViewModelProvider.Companion.provideViewModel(appCompatActivity, factory));
     }
 }

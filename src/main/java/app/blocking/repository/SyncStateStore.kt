@@ -1,12 +1,12 @@
 package app.blocking.repository
 
 import fm.awa.data.sync.dto.SyncState
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * SyncStateHolder keeps this state in a field only; it is not persisted.
  */
 interface SyncStateStore {
     fun setSyncState(syncState: SyncState)
-    fun observeSyncState(): j_2<SyncState>
+    fun observeSyncState(): Flowable<SyncState>
 }

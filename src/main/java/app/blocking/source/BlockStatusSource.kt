@@ -1,11 +1,11 @@
 package app.blocking.source
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 interface BlockStatusSource {
     /**
      * Blocking and blocked are observed separately for the same userId.
      */
-    fun observeBlocking(userId: String): c_2
-    fun observeBlocked(userId: String): c_2
+    fun observeBlocking(userId: String): Completable
+    fun observeBlocked(userId: String): Completable
 }

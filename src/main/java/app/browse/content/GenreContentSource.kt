@@ -2,7 +2,7 @@ package app.browse.content
 
 import app.genre.comment.model.PlaybackState
 import fm.awa.data.genre.dto.GenreId
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 /**
@@ -13,5 +13,5 @@ interface GenreContentSource {
     /**
      * 指定したジャンルIDのコンテンツリストを取得します。
      */
-    fun getContentsByGenre(genreId: GenreId): j_2<d1<PlaybackState>>
+    fun getContentsByGenre(genreId: GenreId): Flowable<d1<PlaybackState>>
 }

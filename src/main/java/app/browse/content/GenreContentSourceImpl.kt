@@ -4,12 +4,12 @@ import app.core.data.genre.GenreContentQuery
 import app.genre.comment.model.PlaybackState
 import app.core.domain.usecase.deferFlowable
 import fm.awa.data.genre.dto.GenreId
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 class GenreContentSourceImpl(private val genreContentQuery: GenreContentQuery) : GenreContentSource {
 
-    override fun getContentsByGenre(genreId: GenreId): j_2<d1<PlaybackState>> {
+    override fun getContentsByGenre(genreId: GenreId): Flowable<d1<PlaybackState>> {
         // The query call is wrapped in a lambda handed to deferFlowable, not made here directly.
         return deferFlowable { genreContentQuery.observeContent(genreId) }
     }

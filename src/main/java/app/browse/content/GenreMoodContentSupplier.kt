@@ -1,7 +1,7 @@
 package app.browse.content
 
 import app.genre.comment.model.ChartEntry
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 /**
@@ -12,5 +12,5 @@ interface GenreMoodContentSupplier {
     /**
      * ムードコンテンツを取得します。
      */
-    operator fun invoke(): j_2<d1<ChartEntry>>
+    operator fun invoke(): Flowable<d1<ChartEntry>>
 }

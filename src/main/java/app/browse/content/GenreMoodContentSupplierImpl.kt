@@ -3,12 +3,12 @@ package app.browse.content
 import app.genre.sync.GenreMoodCache
 import app.genre.comment.model.ChartEntry
 import app.core.domain.usecase.deferFlowable
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 class GenreMoodContentSupplierImpl(private val genreMoodContentQuery: GenreMoodCache) : GenreMoodContentSupplier {
 
-    override operator fun invoke(): j_2<d1<ChartEntry>> {
+    override operator fun invoke(): Flowable<d1<ChartEntry>> {
         // Takes no genre id; every call reads the same mood cache through get().
         return deferFlowable { genreMoodContentQuery.get() }
     }

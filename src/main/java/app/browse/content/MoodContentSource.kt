@@ -2,7 +2,7 @@ package app.browse.content
 
 import app.genre.mood.model.MoodPageDetail
 import fm.awa.data.mood.dto.MoodId
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 /**
@@ -13,5 +13,5 @@ interface MoodContentSource {
     /**
      * 指定したムードIDのコンテンツリストを取得します。
      */
-    fun getMoodContents(moodId: MoodId): j_2<d1<MoodPageDetail>>
+    fun getMoodContents(moodId: MoodId): Flowable<d1<MoodPageDetail>>
 }

@@ -4,12 +4,12 @@ import app.core.data.mood.MoodContentQuery
 import app.genre.mood.model.MoodPageDetail
 import app.core.domain.usecase.deferFlowable
 import fm.awa.data.mood.dto.MoodId
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 class MoodContentSourceImpl(private val moodContentQuery: MoodContentQuery) : MoodContentSource {
 
-    override fun getMoodContents(moodId: MoodId): j_2<d1<MoodPageDetail>> {
+    override fun getMoodContents(moodId: MoodId): Flowable<d1<MoodPageDetail>> {
         // observeMoodContent is called inside the deferFlowable lambda, as the genre content
         // sources do.
         return deferFlowable { moodContentQuery.observeMoodContent(moodId) }

@@ -1,7 +1,7 @@
 package app.cache.query
 
 import app.cache.CacheStatus
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 class CacheSizeQuery(
     private val cacheQuery: CacheStatus
@@ -9,7 +9,7 @@ class CacheSizeQuery(
     /**
      * Returns CacheStatus.getCacheSize as is, with no extra work here.
      */
-    override fun invoke(): y<Long> {
+    override fun invoke(): Single<Long> {
         return cacheQuery.getCacheSize()
     }
 }

@@ -1,10 +1,10 @@
 package app.cache.query
 
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 interface CacheSizeSource {
     /**
      * Returns the cache size as a y<Long>; callers invoke the source directly.
      */
-    operator fun invoke(): y<Long>
+    operator fun invoke(): Single<Long>
 }

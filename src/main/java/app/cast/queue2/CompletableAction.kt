@@ -1,6 +1,6 @@
 package app.cast.queue2
 
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Work returned as a Completable, so callers can chain several actions.

@@ -2,7 +2,7 @@ package app.cast.queue2
 
 import fm.awa.data.media_queue.dto.DeletedMediaTrack
 
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Action run on a track recorded as deleted from the media queue.

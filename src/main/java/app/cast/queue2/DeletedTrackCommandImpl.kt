@@ -4,7 +4,7 @@ import app.media.queue.MediaQueueOperations
 
 import fm.awa.data.media_queue.dto.DeletedMediaTrack
 
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 class DeletedTrackCommandImpl(
     private val mediaQueueCommand: MediaQueueOperations,

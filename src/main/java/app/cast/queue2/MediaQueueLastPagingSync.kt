@@ -21,8 +21,8 @@ import fm.awa.data.media_queue.dto.MediaPaging
 import fm.awa.data.media_queue.dto.MediaPagingType
 import fm.awa.data.media_queue.dto.MediaQueue
 
-import g.a.u.b.Completable
-import g.a.u.b.CompletableSource
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.CompletableSource
 
 /**
  * Loads the next page of the current paging only when the queue's current playlist is its last

@@ -7,7 +7,7 @@ import app.cast.queue2.sync.SyncMediaTracksDelegate
 import fm.awa.data.media_queue.dto.MediaPlaylist
 import fm.awa.data.media_queue.dto.MediaQueue
 
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 class MediaQueueSyncAction(
     private val mediaQueueQuery: MediaQueueObservables,

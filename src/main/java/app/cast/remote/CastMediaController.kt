@@ -3,7 +3,7 @@ package app.cast.remote
 import com.google.android.gms.cast.MediaQueueItem
 import fm.awa.data.cast.dto.CastMediaState
 import fm.awa.data.cast.dto.CastQueueStatus
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
 import org.json.JSONObject
 
@@ -24,7 +24,7 @@ interface CastMediaController {
         startIndex: Int,
         repeatMode: Int,
         customData: JSONObject
-    ): c_2
+    ): Completable
 
     fun play()
 

@@ -3,21 +3,21 @@ package app.cast.remote
 import com.google.android.gms.cast.MediaQueueItem
 import com.google.android.gms.cast.MediaStatus
 import d.i.a.f.d.d.s.d_2
-import d.m.a.t
+import com.squareup.moshi.Moshi
 import fm.awa.data.cast.dto.CastMediaState
 import fm.awa.data.cast.dto.CastQueueStatus
 import fm.awa.data.cast.dto.CastTrack
 import fm.awa.data.cast.dto.CastTrackJsonAdapter
-import g.a.u.b.c_2
-import g.a.u.b.j_2
-import g.a.u.k.a
-import g.a.u.k.b_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.processors.BehaviorProcessor
+import io.reactivex.rxjava3.processors.FlowableProcessor
 import org.json.JSONObject
 import java.util.concurrent.TimeUnit
 
 // 受信機のメディア操作と再生状態の発行
 class CastMediaController2(
-    private val moshi: t
+    private val moshi: Moshi
 ) : CastMediaController {
 
     /**
@@ -29,35 +29,35 @@ class CastMediaController2(
      * onStatusUpdated => 再生状態、再生位置のタイマーを更新
      */
     private val remoteMediaCallback = object : d_2.a() {
-        override fun a() {
-            q.a.a.i("onAdBreakStatusUpdated")
+        override fun BehaviorProcessor() {
+            timber.log.Timber.i("onAdBreakStatusUpdated")
         }
 
         override fun d() {
-            q.a.a.i("onQueueStatusUpdated")
+            timber.log.Timber.i("onQueueStatusUpdated")
 
             updateCurrentIndex()
         }
 
         override fun c() {
-            q.a.a.i("onPreloadStatusUpdated")
+            timber.log.Timber.i("onPreloadStatusUpdated")
         }
 
         override fun f() {
-            q.a.a.i("onStatusUpdated")
+            timber.log.Timber.i("onStatusUpdated")
 
             updateMediaState()
             updatePositionTimer()
         }
 
         override fun b() {
-            q.a.a.i("onMetadataUpdated")
+            timber.log.Timber.i("onMetadataUpdated")
 
             updateQueueStatus()
         }
 
         override fun e() {
-            q.a.a.i("onSendingRemoteMediaRequest")
+            timber.log.Timber.i("onSendingRemoteMediaRequest")
         }
     }
 
@@ -68,8 +68,8 @@ class CastMediaController2(
     private var remoteMediaClient: d_2? = null
 
     // 受信機からの再生状況を発行
-    private val mediaStateProcessor: b_2<CastMediaState> = a.i1<CastMediaState>().g1()
-    override fun observeMediaState(): j_2<CastMediaState> {
+    private val mediaStateProcessor: FlowableProcessor<CastMediaState> = BehaviorProcessor.i1<CastMediaState>().g1()
+    override fun observeMediaState(): Flowable<CastMediaState> {
         return mediaStateProcessor.C0()
     }
 
@@ -102,10 +102,10 @@ class CastMediaController2(
     // キューの操作関連
 
     // キューにアイテムを読み込ませる
-    override fun loadQueue(mediaQueueItems: Array<MediaQueueItem>, position: Int, status: Int, json: JSONObject): c_2 {
+    override fun loadQueue(mediaQueueItems: Array<MediaQueueItem>, position: Int, status: Int, json: JSONObject): Completable {
         // remoteMediaClient is read inside the lambda, so the client used is the one current when
         // the lambda runs, not when loadQueue is called.
-        return c_2.n { emitter ->
+        return Completable.n { emitter ->
             loadQueue(remoteMediaClient, mediaQueueItems, position, status, json, emitter)
         }
     }
@@ -117,7 +117,7 @@ class CastMediaController2(
                               position: Int,
                               status: Int,
                               json: JSONObject,
-                              emitter: g.a.u.b.d_2) {
+                              emitter: io.reactivex.rxjava3.core.CompletableEmitter) {
             // A null client, or a null result from x, ends the emitter with an error instead of
             // leaving it pending.
             remoteMediaClient
@@ -127,7 +127,7 @@ class CastMediaController2(
         }
 
         // キューに読み込ませた結果
-        private fun onQueueLoadResult(emitter: g.a.u.b.d_2, result: d_2.c_2) {
+        private fun onQueueLoadResult(emitter: io.reactivex.rxjava3.core.CompletableEmitter, result: d_2.c_2) {
             // Any non-success status becomes an error whose message carries the status code.
             if (result.status.isSuccess) {
                 emitter.onComplete()
@@ -149,8 +149,8 @@ class CastMediaController2(
 
     //region queueStatus
     // キューのステータス
-    private val queueStatusProcessor: b_2<CastQueueStatus> = a.i1<CastQueueStatus>().g1()
-    override fun observeQueueStatus(): j_2<CastQueueStatus> {
+    private val queueStatusProcessor: FlowableProcessor<CastQueueStatus> = BehaviorProcessor.i1<CastQueueStatus>().g1()
+    override fun observeQueueStatus(): Flowable<CastQueueStatus> {
         return queueStatusProcessor.C0()
     }
 
@@ -209,9 +209,9 @@ class CastMediaController2(
 
     //region position
     // 再生位置の更新
-    private var streamPositionTimer: g.a.u.c.d_2? = null
-    private val streamPositionProcessor: b_2<Long> = a.i1<Long>().g1()
-    override fun observePosition(): j_2<Long> {
+    private var streamPositionTimer: io.reactivex.rxjava3.disposables.Disposable? = null
+    private val streamPositionProcessor: FlowableProcessor<Long> = BehaviorProcessor.i1<Long>().g1()
+    override fun observePosition(): Flowable<Long> {
         return streamPositionProcessor.C0()
     }
 
@@ -222,10 +222,10 @@ class CastMediaController2(
                 // timers that each emit the position.
                 streamPositionTimer?.e()
                 // Polls every 500 ms while playing, which is two position emissions per second.
-                streamPositionTimer = j_2
+                streamPositionTimer = Flowable
                     .n0(500, TimeUnit.MILLISECONDS)
-                    .w0(g.a.u.a.b.b_2.c())
-                    .T0({ emitStreamPosition() }, { q.a.a.d(it) })
+                    .w0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
+                    .T0({ emitStreamPosition() }, { timber.log.Timber.d(it) })
             }
             // Paused stops polling but emits nothing, so observers keep the last position.
             MediaStatus.PLAYER_STATE_PAUSED -> {
@@ -256,27 +256,27 @@ class CastMediaController2(
         when (remoteMediaClient?.j()) {
             MediaStatus.PLAYER_STATE_IDLE -> {
                 if (remoteMediaClient?.e() == MediaStatus.IDLE_REASON_FINISHED) {
-                    q.a.a.i("statusUpdated : IDLE_REASON_FINISHED")
+                    timber.log.Timber.i("statusUpdated : IDLE_REASON_FINISHED")
 
                     mediaStateProcessor.c(CastMediaState.STOP)
                 } else {
-                    q.a.a.i("statusUpdated : not IDLE_REASON_FINISHED")
+                    timber.log.Timber.i("statusUpdated : not IDLE_REASON_FINISHED")
                     mediaStateProcessor.c(CastMediaState.PAUSE)
                 }
             }
             MediaStatus.PLAYER_STATE_PLAYING -> {
-                q.a.a.i("statusUpdated : PLAYER_STATE_PLAYING")
+                timber.log.Timber.i("statusUpdated : PLAYER_STATE_PLAYING")
                 mediaStateProcessor.c(CastMediaState.PLAY)
             }
             MediaStatus.PLAYER_STATE_PAUSED -> {
-                q.a.a.i("statusUpdated : PLAYER_STATE_PAUSED")
+                timber.log.Timber.i("statusUpdated : PLAYER_STATE_PAUSED")
                 mediaStateProcessor.c(CastMediaState.PAUSE)
             }
             MediaStatus.PLAYER_STATE_BUFFERING -> {
-                q.a.a.i("statusUpdated : PLAYER_STATE_BUFFERING")
+                timber.log.Timber.i("statusUpdated : PLAYER_STATE_BUFFERING")
                 mediaStateProcessor.c(CastMediaState.BUFFERING)
             }
-            else -> q.a.a.i("statusUpdated : PLAYER_STATE_UNKNOWN")
+            else -> timber.log.Timber.i("statusUpdated : PLAYER_STATE_UNKNOWN")
         }
     }
 

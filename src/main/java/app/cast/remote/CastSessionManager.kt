@@ -2,13 +2,13 @@ package app.cast.remote
 
 import d.i.a.f.d.d.c_2
 import fm.awa.data.cast.dto.CastSessionInfo
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * 送信機側のCastセッションのステータスを通知するインターフェース
  */
 interface CastSessionManager {
-    fun sessionInfoStream(): j_2<CastSessionInfo>
+    fun sessionInfoStream(): Flowable<CastSessionInfo>
 
     // リスナーのセット
     fun setListener(listener: SessionListener)

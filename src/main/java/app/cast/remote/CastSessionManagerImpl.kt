@@ -5,8 +5,8 @@ import d.i.a.f.d.d.c_2
 import d.i.a.f.d.d.q_2
 import fm.awa.data.cast.dto.CastSessionInfo
 import fm.awa.data.cast.dto.CastSessionState
-import g.a.u.b.j_2
-import g.a.u.k.a
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 
 /**
  * With a null castContext no listener is registered, the stream never emits, and isConnected
@@ -22,57 +22,57 @@ internal class CastSessionManagerImpl(
      */
     private var listener: CastSessionManager.SessionListener? = null
 
-    private val sessionInfoProcessor: g.a.u.k.b_2<CastSessionInfo> = a.i1<CastSessionInfo>().g1()
-    override fun sessionInfoStream(): j_2<CastSessionInfo> {
+    private val sessionInfoProcessor: io.reactivex.rxjava3.processors.FlowableProcessor<CastSessionInfo> = BehaviorProcessor.i1<CastSessionInfo>().g1()
+    override fun sessionInfoStream(): Flowable<CastSessionInfo> {
         return sessionInfoProcessor.C0()
     }
 
     private val sessionListener = object : q_2<c_2> {
         override fun i(session: c_2) {
             // Ending, resuming, suspended and starting are only logged and emit nothing.
-            q.a.a.i("onSessionEnding")
+            timber.log.Timber.i("onSessionEnding")
         }
 
         // 送信機とのセッション
         override fun b(session: c_2, sessionId: String) {
-            q.a.a.i("onSessionResuming")
+            timber.log.Timber.i("onSessionResuming")
         }
 
         override fun c(session: c_2, code: Int) {
-            q.a.a.i("onSessionEnded")
+            timber.log.Timber.i("onSessionEnded")
             listener?.onSessionConnected(session)
             sessionInfoProcessor.c(CastSessionInfo(state = CastSessionState.ENDED, session = session))
         }
 
         override fun g(session: c_2, flag: Boolean) {
-            q.a.a.i("onSessionResumed")
+            timber.log.Timber.i("onSessionResumed")
             listener?.onSessionConnected(session)
 
             sessionInfoProcessor.c(CastSessionInfo(state = CastSessionState.RESUMED, session = session))
         }
 
         override fun h(session: c_2, error: Int) {
-            q.a.a.i("onSessionResumeFailed, error : %d", error)
+            timber.log.Timber.i("onSessionResumeFailed, error : %d", error)
             // Resume failures and start failures both map to ERROR.
             listener?.onSessionFailed(error)
 
             sessionInfoProcessor.c(CastSessionInfo(state = CastSessionState.ERROR, session = session))
         }
 
-        override fun a(session: c_2, code: Int) {
-            q.a.a.i("onSessionSuspended")
+        override fun BehaviorProcessor(session: c_2, code: Int) {
+            timber.log.Timber.i("onSessionSuspended")
         }
 
         // 送信機への接続
         override fun d(session: c_2, error: Int) {
-            q.a.a.i("onSessionStartFailed, error : %d", error)
+            timber.log.Timber.i("onSessionStartFailed, error : %d", error)
             listener?.onSessionFailed(error)
 
             sessionInfoProcessor.c(CastSessionInfo(state = CastSessionState.ERROR, session = session))
         }
 
         override fun f(session: c_2, sessionId: String) {
-            q.a.a.i("onSessionStarted")
+            timber.log.Timber.i("onSessionStarted")
             // 受信機とのセッションが完了したことをリスナーにも通知
             listener?.onSessionConnected(session)
 
@@ -80,7 +80,7 @@ internal class CastSessionManagerImpl(
         }
 
         override fun e(session: c_2) {
-            q.a.a.i("onSessionStarting")
+            timber.log.Timber.i("onSessionStarting")
         }
     }
 

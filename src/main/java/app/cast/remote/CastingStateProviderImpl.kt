@@ -3,7 +3,7 @@ package app.cast.remote
 import d.i.a.f.d.d.b_2
 import d.i.a.f.d.d.d_2
 import fm.awa.data.cast.dto.CastingState
-import g.a.u.k.a
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 import io.reactivex.rxjava3.core.Flowable
 
 class CastingStateProviderImpl(private val castContext: b_2?) : CastingStateProvider {
@@ -12,7 +12,7 @@ class CastingStateProviderImpl(private val castContext: b_2?) : CastingStateProv
      * Serialized so that emissions from the listener callback and from init never reach onNext
      * concurrently.
      */
-    private val castingStateProcessor = a.i1<CastingState>().toSerialized()
+    private val castingStateProcessor = BehaviorProcessor.i1<CastingState>().toSerialized()
 
     init {
         castContext?.a(object : d_2 {

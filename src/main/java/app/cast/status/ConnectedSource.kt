@@ -1,10 +1,10 @@
 package app.cast.status
 
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Query point for the cast connection flag, called with invoke syntax.
  */
 interface ConnectedSource {
-    operator fun invoke(): y<Boolean>
+    operator fun invoke(): Single<Boolean>
 }

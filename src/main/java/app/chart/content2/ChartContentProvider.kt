@@ -3,7 +3,7 @@ package app.chart.content2
 import app.library.model2.AlbumState
 import app.playback.MusicChartContentProvider
 import app.resources.deferFlowable
-import g.a.u.b.Flowable
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 class ChartContentProvider(

@@ -2,7 +2,7 @@ package app.chart.content2
 
 import app.library.model2.FeaturedShelf
 import app.resources.deferFlowable
-import g.a.u.b.Flowable
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 class LanmerixChartContentProvider(private val lanmerixChartContentQuery: app.playback.LanmerixChartContentProvider) : LanmerixChartContentSource {

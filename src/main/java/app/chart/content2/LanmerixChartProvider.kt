@@ -4,7 +4,7 @@ import app.library.model2.PlaylistGenre
 import app.library.model2.ShelfContent
 import app.playback.LanmerixChartContentQuery
 import app.resources.deferFlowable
-import g.a.u.b.Flowable
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 class LanmerixChartProvider(private val lanmerixChartQuery: LanmerixChartContentQuery) : LanmerixChartSource {

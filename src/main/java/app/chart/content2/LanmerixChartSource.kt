@@ -2,7 +2,7 @@ package app.chart.content2
 
 import app.library.model2.PlaylistGenre
 import app.library.model2.ShelfContent
-import g.a.u.b.Flowable
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 /**

@@ -1,7 +1,7 @@
 package app.chart.content2
 
 import app.library.model2.ItemDetailState
-import g.a.u.b.Flowable
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 /**

@@ -32,8 +32,8 @@ import app.player.toolbar.title.TitleToolbarViewModel
 import app.ui.lifecycle.DisposableDelegates
 import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.rx.subscribeWithHandler
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.extension.orFalse
 import fm.awa.common.rx.andLazyMaybe
 import fm.awa.common.rx.dontDispose
@@ -44,9 +44,9 @@ import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.liverpool.ui.comment.CommentTitleStringResource
 import fm.awa.liverpool.ui.comment.list.CommentsBundle
 import fm.awa.logging.constant.ClickFactorContent
-import g.a.u.a.b.AndroidSchedulers
-import g.a.u.c.b_2
-import g.a.u.k.c_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.processors.PublishProcessor
 import app.realm.d1
 import java.util.concurrent.TimeUnit
 
@@ -76,21 +76,21 @@ class CommentViewModel(
     private val undislikeCommentById: UndislikeCommentById,
     private val observeMe: ObserveMe,
     private val sendClickLog: SendClickLog
-) : c0(), LifecycleAware, CommentScreenCallback {
+) : ViewModel(), LifecycleAware, CommentScreenCallback {
     /**
      * Null until setBundle. The click callbacks accept a null bundle: they send no click log but
      * most still dispatch their navigation.
      */
     private var bundle: CommentsBundle? = null
-    val commentTarget = i_2<CommentTarget>()
-    val commentTargetSummary = i_2<CommentTargetSummary>()
+    val commentTarget = ObservableField<CommentTarget>()
+    val commentTargetSummary = ObservableField<CommentTargetSummary>()
 
-    val comment = i_2<CommentWithTopReplies>()
-    val user = i_2<UserRecord>()
+    val comment = ObservableField<CommentWithTopReplies>()
+    val user = ObservableField<UserRecord>()
 
     val commentInput = DistinctStringLiveData()
     val commentInputNotEmpty = ObservableBoolean()
-    override val miniPlayerState = i_2<MiniPlayerState>()
+    override val miniPlayerState = ObservableField<MiniPlayerState>()
 
     val actionEvent = SingleLiveEvent<CommentDestination>()
     val menuEvent = SingleLiveEvent<CommentMenuDestination>()
@@ -104,18 +104,18 @@ class CommentViewModel(
      * loadTargetPreview call for the target captured at that onStart, followed by
      * emitLoadingFinished.
      */
-    private val loadMoreProcessor = c_2.i1<Unit>()
+    private val loadMoreProcessor = PublishProcessor.i1<Unit>()
     /**
      * updateCommentInput pushes here whenever the input is non-blank. The onCreate subscription
      * turns each push into disableSendButton 3000 ms later.
      */
-    private val unit = c_2.i1<Unit>()
+    private val unit = PublishProcessor.i1<Unit>()
 
     /**
      * super runs first so the base lifecycle handling sees these disposables before any
      * subscription is added.
      */
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super<LifecycleAware>.onCreate(disposables)
 
         // With no bundle, no initial load, discover mark or input timer is set up.
@@ -137,7 +137,7 @@ class CommentViewModel(
      * Every stream below is added to the onStart disposables. Each one captures this onStart's
      * target, so a later setBundle takes effect only at the next onStart.
      */
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super<LifecycleAware>.onStart(disposables)
 
         val target = bundle ?: return
@@ -180,7 +180,7 @@ class CommentViewModel(
         syncCommentTargetSummaryByTarget.loadTarget(target.target).subscribeWithHandler(errorHandlerViewModel)
     }
 
-    override fun onResume(disposables: b_2) {
+    override fun onResume(disposables: CompositeDisposable) {
         super<LifecycleAware>.onResume(disposables)
     }
 

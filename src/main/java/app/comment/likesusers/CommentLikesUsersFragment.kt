@@ -5,7 +5,7 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.lifecycle.ViewModelProvider
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
@@ -19,7 +19,7 @@ import app.inview.ScreenLogProvider
 import app.deeplink.MainUiMarker
 import app.ranking.userlist.UserProfileNavigator
 
-class CommentLikesUsersFragment : g_2(R.layout.comment_likes_users_fragment), MainUiMarker, ScreenLogProvider {
+class CommentLikesUsersFragment : DaggerFragment(R.layout.comment_likes_users_fragment), MainUiMarker, ScreenLogProvider {
 
     companion object {
         /**

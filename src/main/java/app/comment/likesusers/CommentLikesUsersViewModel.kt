@@ -45,7 +45,7 @@ class CommentLikesUsersViewModel(
 
     private lateinit var commentId: String
 
-    private val loadMoreRequestProcessor: g.a.u.k.c_2<Unit> = g.a.u.k.c_2.i1()
+    private val loadMoreRequestProcessor: io.reactivex.rxjava3.processors.PublishProcessor<Unit> = io.reactivex.rxjava3.processors.PublishProcessor.i1()
 
     init {
         titleToolbarViewModel.apply {

@@ -8,8 +8,8 @@ import fm.awa.data.proto.CommentStatusProto
 import fm.awa.data.proto.CommentsProto
 import fm.awa.data.proto.UserProfileListV5Proto
 
-import g.a.u.b.c_2
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Remote calls for comments, replies, comment status and the users behind a comment, keyed by
@@ -21,26 +21,26 @@ interface CommentApi {
      * The request proto carries the query options; the same proto type is also used by
      * fetchCommentsForUser.
      */
-    fun fetchComments(target: CommentTarget, request: CommentRequestProto): y<CommentsProto>
+    fun fetchComments(target: CommentTarget, request: CommentRequestProto): Single<CommentsProto>
 
-    fun fetchCommentStatus(target: CommentTarget): y<CommentStatusProto>
+    fun fetchCommentStatus(target: CommentTarget): Single<CommentStatusProto>
 
-    fun fetchCommentLites(target: CommentTarget): y<CommentLitesProto>
+    fun fetchCommentLites(target: CommentTarget): Single<CommentLitesProto>
 
-    fun fetchCommentsByIds(ids: List<String>): y<CommentsProto>
+    fun fetchCommentsByIds(ids: List<String>): Single<CommentsProto>
 
     /**
      * direction is passed as a plain string; its accepted values come from the remote side.
      */
-    fun fetchReplies(commentId: String, limit: Int, direction: String): y<CommentRepliesProto>
+    fun fetchReplies(commentId: String, limit: Int, direction: String): Single<CommentRepliesProto>
 
-    fun getRepliesAround(commentId: String, replyId: String, limit: Int): y<CommentRepliesProto>
+    fun getRepliesAround(commentId: String, replyId: String, limit: Int): Single<CommentRepliesProto>
 
-    fun deleteComment(commentId: String): c_2
+    fun deleteComment(commentId: String): Completable
 
-    fun fetchCommentsByUser(userId: String): y<CommentsProto>
+    fun fetchCommentsByUser(userId: String): Single<CommentsProto>
 
-    fun fetchCommentsForUser(userId: String, request: CommentRequestProto): y<CommentsProto>
+    fun fetchCommentsForUser(userId: String, request: CommentRequestProto): Single<CommentsProto>
 
     /**
      * コメントのいいねをしたユーザーたちを取得する
@@ -49,14 +49,14 @@ interface CommentApi {
      * @param nextToken: ページネーション用
      * @param limit: 取得する件数
      */
-    fun fetchUserProfiles(commentId: String, limit: Int, nextToken: Long?): y<UserProfileListV5Proto>
+    fun fetchUserProfiles(commentId: String, limit: Int, nextToken: Long?): Single<UserProfileListV5Proto>
 
-    fun fetchTopComments(commentId: String): y<CommentsProto>
+    fun fetchTopComments(commentId: String): Single<CommentsProto>
 
-    fun fetchCommentsSince(commentId: String): y<CommentsProto>
+    fun fetchCommentsSince(commentId: String): Single<CommentsProto>
 
-    fun fetchCommentsOf(commentId: String): y<CommentsProto>
+    fun fetchCommentsOf(commentId: String): Single<CommentsProto>
 
-    fun fetchRepliesPage(commentId: String, limit: Int, beforeReplyId: String): y<CommentRepliesProto>
+    fun fetchRepliesPage(commentId: String, limit: Int, beforeReplyId: String): Single<CommentRepliesProto>
 
 }

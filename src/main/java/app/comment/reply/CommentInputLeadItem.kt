@@ -5,7 +5,7 @@ import android.view.View
 import app.artwork.ArtworkConfig
 import app.recycler.binder.VisibleBinder
 import f.a.e.i3.user.model.UserRecord
-import c.z.e.e_2
+import androidx.recyclerview.widget.DiffUtil
 import fm.awa.data.comment.dto.CommentTarget
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.entity_image.dto.ImageSize
@@ -53,7 +53,7 @@ class CommentInputLeadItem(
         override val commentTarget: CommentTarget?,
     ) : CommentInputLeadView.CommentInputParam {
         companion object {
-            val itemCallback: e_2.f_2<Param> = object : e_2.f_2<Param>() {
+            val itemCallback: DiffUtil.ItemCallback<Param> = object : DiffUtil.ItemCallback<Param>() {
                 override fun a(oldItem: Param, newItem: Param): Boolean =
                     oldItem == newItem
 

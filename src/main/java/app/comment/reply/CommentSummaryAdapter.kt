@@ -114,7 +114,7 @@ class CommentSummaryAdapter(
                 )
             }
             else -> {
-                q.a.a.c("unknown comment target info")
+                timber.log.Timber.c("unknown comment target info")
                 null
             }
         }

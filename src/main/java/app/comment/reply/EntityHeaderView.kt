@@ -11,7 +11,7 @@ import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
 import app.ui.binding.CommentSummaryViewBinding
 import app.ui.util.setOnSingleClickListener
-import c.l.i_2
+import androidx.databinding.ObservableField
 import fm.awa.common.R
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.common.util.PresentableNumber
@@ -109,7 +109,7 @@ class EntityHeaderView @JvmOverloads constructor(
 
         val explicit = ObservableBoolean()
 
-        val playState = i_2<PlayState>(PlayState.TO_PLAY)
+        val playState = ObservableField<PlayState>(PlayState.TO_PLAY)
         val title = DistinctStringLiveData()
         val subtitle = DistinctStringLiveData()
         val selected = ObservableBoolean()

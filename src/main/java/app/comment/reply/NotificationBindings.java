@@ -1,10 +1,10 @@
 package app.comment.reply;
 
 import app.comment.likesusers.CommentLikesUsersFragment;
-import e.a.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Only fixes CommentLikesUsersFragment as the type argument of b_2.
  */
-public interface NotificationBindings extends b_2<CommentLikesUsersFragment> {
+public interface NotificationBindings extends AndroidInjector<CommentLikesUsersFragment> {
 }

@@ -1,11 +1,11 @@
 package app.comment.reply;
 
 import app.comment.detail.CommentDetailFragment;
-import e.a.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Fixes CommentDetailFragment, from app.comment.detail, as the type argument of b_2 and declares
  * nothing else.
  */
-public interface PlaybackBindings extends b_2<CommentDetailFragment> {
+public interface PlaybackBindings extends AndroidInjector<CommentDetailFragment> {
 }

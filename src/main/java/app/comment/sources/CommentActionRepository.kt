@@ -1,7 +1,7 @@
 package app.comment.sources
 
 import app.comment.CommentWriteApi
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 internal class CommentActionRepository(
     private val commentCommand: CommentWriteApi

@@ -1,7 +1,7 @@
 package app.comment.sources
 
 import app.comment.CommentRepliesSync
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 internal class CommentRepliesRepository(
     private val commentRepliesCommand: CommentRepliesSync

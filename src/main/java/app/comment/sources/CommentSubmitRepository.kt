@@ -3,7 +3,7 @@ package app.comment.sources
 import app.comment.CommentWriteApi
 import fm.awa.data.comment.dto.CommentRequest
 import fm.awa.data.comment.dto.CommentTarget
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 internal class CommentSubmitRepository(
     private val commentCommand: CommentWriteApi

@@ -1,7 +1,7 @@
 package app.comment.sources
 
 import fm.awa.data.comment.dto.CommentTarget
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 interface CommentTargetStatusSource {
     /**

@@ -2,7 +2,7 @@ package app.comment.sources
 
 import app.comment.CommentCountUpdater
 import fm.awa.data.comment.dto.CommentTarget
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 internal class CommentsRepository(
     private val commentsCommand: CommentCountUpdater

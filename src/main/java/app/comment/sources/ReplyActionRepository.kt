@@ -1,7 +1,7 @@
 package app.comment.sources
 
 import app.comment.CommentRemoteActions
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 internal class ReplyActionRepository(
     private val commentReplyCommand: CommentRemoteActions

@@ -2,7 +2,7 @@ package app.comment.sources
 
 import app.comment.CommentRemoteActions
 import fm.awa.data.comment.dto.CommentRequest
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 internal class ReplyEditRepository(
     private val commentReplyCommand: CommentRemoteActions

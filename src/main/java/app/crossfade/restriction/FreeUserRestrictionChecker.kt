@@ -3,13 +3,13 @@ package app.crossfade.restriction
 import app.purchase.SubscriptionStatusSource
 import fm.awa.data.exception.RestrictedToFreeUserException
 import fm.awa.data.plan_restriction.dto.GalreRelEvent
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class FreeUserRestrictionChecker(private val subscriptionStatusQuery: SubscriptionStatusSource) : GalreRelChecker {
     // Completes when not enabled; otherwise takes the first status and fails for free users.
     override fun checkRestriction(enabled: Boolean): c_2 = when {
         // Switching the feature off needs no plan lookup, so it succeeds on every plan.
-        !enabled -> c_2.l()
+        !enabled -> Completable.l()
         else -> subscriptionStatusQuery.observeStatus()
             .r0 { it.isFree }
             .U()
@@ -17,9 +17,9 @@ class FreeUserRestrictionChecker(private val subscriptionStatusQuery: Subscripti
                 if (isFree) {
                     // The error is tagged with the CROSS_FADE event type, identifying which
                     // feature was blocked.
-                    c_2.x(RestrictedToFreeUserException(GalreRelEvent.Type.CROSS_FADE))
+                    Completable.x(RestrictedToFreeUserException(GalreRelEvent.Type.CROSS_FADE))
                 } else {
-                    c_2.l()
+                    Completable.l()
                 }
             }
     }

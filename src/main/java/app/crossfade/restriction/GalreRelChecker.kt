@@ -1,10 +1,10 @@
 package app.crossfade.restriction
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Decides whether a requested feature is allowed for the current plan.
  */
 interface GalreRelChecker {
-    fun checkRestriction(enabled: Boolean): c_2
+    fun checkRestriction(enabled: Boolean): Completable
 }

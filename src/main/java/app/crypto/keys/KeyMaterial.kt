@@ -31,7 +31,7 @@ class KeyMaterial : KeyChain {
             sha.update(SALT_KEY.toByteArray())
             salt = sha.digest()
         } catch (e: Exception) {
-            q.a.a.d(e)
+            timber.log.Timber.d(e)
         }
     }
 

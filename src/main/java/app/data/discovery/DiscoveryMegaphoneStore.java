@@ -2,13 +2,13 @@ package app.data.discovery;
 
 import fm.awa.data.discovery.dto.DiscoveryMegaphone;
 
-import g.a.u.b.j_2;
-import g.a.u.k.a;
-import g.a.u.k.b_2;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.processors.BehaviorProcessor;
+import io.reactivex.rxjava3.processors.FlowableProcessor;
 
 public class DiscoveryMegaphoneStore implements MegaphoneStore {
-    public b_2<DiscoveryMegaphone> megaphoneRelay;
-    public a<DiscoveryMegaphone> megaphoneSubject = a.j1(new DiscoveryMegaphone());
+    public FlowableProcessor<DiscoveryMegaphone> megaphoneRelay;
+    public BehaviorProcessor<DiscoveryMegaphone> megaphoneSubject = BehaviorProcessor.j1(new DiscoveryMegaphone());
 
     public DiscoveryMegaphoneStore() {
         // megaphoneRelay is derived from megaphoneSubject here. setMegaphone writes to the relay
@@ -17,7 +17,7 @@ public class DiscoveryMegaphoneStore implements MegaphoneStore {
     }
 
     @Override
-    public j_2<DiscoveryMegaphone> observeMegaphone() {
+    public Flowable<DiscoveryMegaphone> observeMegaphone() {
         return megaphoneRelay.k0()
                 .C0();
     }

@@ -1,12 +1,12 @@
 package app.data.discovery
 
 import fm.awa.data.discovery.dto.DiscoveryMegaphone
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 interface MegaphoneStore {
     fun get(): DiscoveryMegaphone?
 
-    fun observeMegaphone(): j_2<DiscoveryMegaphone>
+    fun observeMegaphone(): Flowable<DiscoveryMegaphone>
 
     /**
      * Takes null, so a stored megaphone can be cleared, matching the nullable get().

@@ -1,7 +1,7 @@
 package app.data.lyrics
 
 import f.a.e.m1.lyricsmodel.LyricsLive
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 interface LyricsLiveDao {
 
@@ -20,5 +20,5 @@ interface LyricsLiveDao {
      */
     fun setRetryCount(retryCount: Int)
 
-    fun observeLiveLyrics(lyricsId: String): j_2<LyricsLive>
+    fun observeLiveLyrics(lyricsId: String): Flowable<LyricsLive>
 }

@@ -5,15 +5,15 @@ import android.database.Cursor;
 import f.a.e.m1.lyricsmodel.LyricsLive;
 
 import c.a0.b1.d_2;
-import c.a0.c1.b_2;
-import c.a0.c1.c_2;
-import c.a0.g0;
-import c.a0.s0;
-import c.a0.v0;
-import c.a0.y0;
-import c.c0.a.f_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import g.a.u.b.j_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.Collections;
 import java.util.List;
@@ -24,21 +24,21 @@ import java.util.concurrent.Callable;
  * and B(). g() is in finally, so it runs even when the statement throws.
  */
 public final class LyricsLiveDao2 implements LyricsLiveDao {
-    public final s0 database;
+    public final RoomDatabase database;
 
-    public final g0<LyricsLive> insertAdapter;
+    public final EntityInsertionAdapter<LyricsLive> insertAdapter;
 
-    public final y0 deleteByIdStatement;
+    public final SharedSQLiteStatement deleteByIdStatement;
 
-    public final y0 deleteOldestStatement;
+    public final SharedSQLiteStatement deleteOldestStatement;
 
-    public final y0 updateStoredAtStatement;
+    public final SharedSQLiteStatement updateStoredAtStatement;
 
-    public final y0 deleteAllStatement;
+    public final SharedSQLiteStatement deleteAllStatement;
 
-    public LyricsLiveDao2(s0 __db) {
+    public LyricsLiveDao2(RoomDatabase __db) {
         this.database = __db;
-        this.insertAdapter = new g0<LyricsLive>(__db) {
+        this.insertAdapter = new EntityInsertionAdapter<LyricsLive>(__db) {
             @Override
             public String d() {
                 // OR REPLACE: a row that conflicts on a unique key is replaced instead of failing
@@ -47,7 +47,7 @@ public final class LyricsLiveDao2 implements LyricsLiveDao {
             }
 
             @Override
-            public void g(f_2 statement, LyricsLive entity) {
+            public void g(SupportSQLiteStatement statement, LyricsLive entity) {
                 if (entity.getLyricsId() == null) {
                     statement.c1(1);
                 } else {
@@ -77,13 +77,13 @@ public final class LyricsLiveDao2 implements LyricsLiveDao {
                 statement.K0(6, entity.getStoredAtMillis());
             }
         };
-        this.deleteByIdStatement = new y0(__db) {
+        this.deleteByIdStatement = new SharedSQLiteStatement(__db) {
             @Override
             public String d() {
                 return "DELETE FROM lyrics_live WHERE id = ?";
             }
         };
-        this.deleteOldestStatement = new y0(__db) {
+        this.deleteOldestStatement = new SharedSQLiteStatement(__db) {
             @Override
             public String d() {
                 // Rows are sorted newest first. OFFSET ? skips that many rows, and LIMIT -1 sets
@@ -92,13 +92,13 @@ public final class LyricsLiveDao2 implements LyricsLiveDao {
                 return "DELETE FROM lyrics_live WHERE id = (SELECT id FROM lyrics_live ORDER BY storedAtMillis DESC LIMIT -1 OFFSET ?)";
             }
         };
-        this.updateStoredAtStatement = new y0(__db) {
+        this.updateStoredAtStatement = new SharedSQLiteStatement(__db) {
             @Override
             public String d() {
                 return "UPDATE lyrics_live SET storedAtMillis = ? WHERE id = ?";
             }
         };
-        this.deleteAllStatement = new y0(__db) {
+        this.deleteAllStatement = new SharedSQLiteStatement(__db) {
             @Override
             public String d() {
                 return "DELETE FROM lyrics_live";
@@ -109,7 +109,7 @@ public final class LyricsLiveDao2 implements LyricsLiveDao {
     /**
      * Lets the Callable in observeLiveLyrics reach the database field.
      */
-    public static s0 getDatabase(LyricsLiveDao2 dao) {
+    public static RoomDatabase getDatabase(LyricsLiveDao2 dao) {
         return dao.database;
     }
 
@@ -118,7 +118,7 @@ public final class LyricsLiveDao2 implements LyricsLiveDao {
         this.database.b();
         // The statement is taken before c(). f(_stmt) runs in finally after g(), even when w()
         // throws.
-        final f_2 _stmt = this.deleteAllStatement.a();
+        final SupportSQLiteStatement _stmt = this.deleteAllStatement.a();
         this.database.c();
         try {
             _stmt.w();
@@ -144,7 +144,7 @@ public final class LyricsLiveDao2 implements LyricsLiveDao {
     @Override
     public void deleteLiveLyrics(final String id) {
         this.database.b();
-        final f_2 _stmt = this.deleteByIdStatement.a();
+        final SupportSQLiteStatement _stmt = this.deleteByIdStatement.a();
         // A null id binds SQL NULL, and id = NULL is never true, so nothing is deleted.
         if (id == null) {
             _stmt.c1(1);
@@ -164,7 +164,7 @@ public final class LyricsLiveDao2 implements LyricsLiveDao {
     @Override
     public void setRetryCount(final int maxCount) {
         this.database.b();
-        final f_2 _stmt = this.deleteOldestStatement.a();
+        final SupportSQLiteStatement _stmt = this.deleteOldestStatement.a();
         _stmt.K0(1, maxCount);
         this.database.c();
         try {
@@ -178,14 +178,14 @@ public final class LyricsLiveDao2 implements LyricsLiveDao {
 
     @Override
     public String getHashKey(final String id) {
-        final v0 _statement = v0.d("SELECT hashKey FROM lyrics_live WHERE id = ?", 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d("SELECT hashKey FROM lyrics_live WHERE id = ?", 1);
         if (id == null) {
             _statement.c1(1);
         } else {
             _statement.w0(1, id);
         }
         this.database.b();
-        Cursor _cursor = c_2.b(this.database, _statement, false, null);
+        Cursor _cursor = DBUtil.b(this.database, _statement, false, null);
         try {
             String _result;
             // A missing row and a NULL hashKey both return null.
@@ -207,8 +207,8 @@ public final class LyricsLiveDao2 implements LyricsLiveDao {
     }
 
     @Override
-    public j_2<LyricsLive> observeLiveLyrics(String lyricsId) {
-        final v0 _statement = v0.d("SELECT * FROM lyrics_live WHERE id = ?", 1);
+    public Flowable<LyricsLive> observeLiveLyrics(String lyricsId) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d("SELECT * FROM lyrics_live WHERE id = ?", 1);
         if (lyricsId == null) {
             _statement.c1(1);
         } else {
@@ -221,16 +221,16 @@ public final class LyricsLiveDao2 implements LyricsLiveDao {
             }
 
             public LyricsLive call() throws Exception {
-                Cursor _cursor = c_2.b(LyricsLiveDao2.getDatabase(LyricsLiveDao2.this), _statement, false, null);
+                Cursor _cursor = DBUtil.b(LyricsLiveDao2.getDatabase(LyricsLiveDao2.this), _statement, false, null);
                 try {
                     // Indices are looked up by name, so the column order of SELECT * does not
                     // matter.
-                    int _cursorIndexOfId = b_2.e(_cursor, "id");
-                    int _cursorIndexOfMotion = b_2.e(_cursor, "motion");
-                    int _cursorIndexOfHashKey = b_2.e(_cursor, "hashKey");
-                    int _cursorIndexOfLseLyricsId = b_2.e(_cursor, "lseLyricsId");
-                    int _cursorIndexOfData = b_2.e(_cursor, "data");
-                    int _cursorIndexOfStoredAtMillis = b_2.e(_cursor, "storedAtMillis");
+                    int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
+                    int _cursorIndexOfMotion = CursorUtil.e(_cursor, "motion");
+                    int _cursorIndexOfHashKey = CursorUtil.e(_cursor, "hashKey");
+                    int _cursorIndexOfLseLyricsId = CursorUtil.e(_cursor, "lseLyricsId");
+                    int _cursorIndexOfData = CursorUtil.e(_cursor, "data");
+                    int _cursorIndexOfStoredAtMillis = CursorUtil.e(_cursor, "storedAtMillis");
                     // Stays null when no row matches, including when lyricsId is null.
                     LyricsLive _result = null;
                     if (_cursor.moveToFirst()) {
@@ -280,7 +280,7 @@ public final class LyricsLiveDao2 implements LyricsLiveDao {
     public void updateStoredAt(final String lyricsId, final long storedAtMillis) {
         this.database.b();
         // Placeholder 1 is the new timestamp and 2 the id, in SQL order: SET before WHERE.
-        final f_2 _stmt = this.updateStoredAtStatement.a();
+        final SupportSQLiteStatement _stmt = this.updateStoredAtStatement.a();
         _stmt.K0(1, storedAtMillis);
         if (lyricsId == null) {
             _stmt.c1(2);

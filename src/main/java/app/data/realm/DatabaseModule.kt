@@ -3,7 +3,7 @@ package app.data.realm
 import android.content.Context
 import app.database.migrations.AwaDatabaseMigration1_2
 import app.database.migrations.AwaDatabaseMigration2_3
-import c.a0.r0
+import androidx.room.Room
 import fm.awa.data.base.local.AwaDatabase
 import app.realm.l0
 import app.realm.s0
@@ -11,7 +11,7 @@ import app.realm.s0
 class DatabaseModule {
 
     fun provideAwaDatabase(context: Context): AwaDatabase {
-        val db = r0.a(context, AwaDatabase::class.java, "awa_sqlite.db")
+        val db = Room.a(context, AwaDatabase::class.java, "awa_sqlite.db")
             .b(AwaDatabaseMigration1_2(), AwaDatabaseMigration2_3())
             .d()
         return db

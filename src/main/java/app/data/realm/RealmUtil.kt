@@ -10,8 +10,8 @@ import app.settings.realm.ValueHolder
 import fm.awa.data.base.local.DataRealmSchema
 import fm.awa.data.exception.DbException
 import fm.awa.data.exception.RealmAccessErrorException
-import g.a.u.b.j_2
-import g.a.u.k.a
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 import app.realm.l0
 import g.b.m1.b_2
 import app.realm.s0
@@ -24,13 +24,13 @@ class RealmUtil(private var realmConfiguration: s0,
                 private val realmSettingRepository: ValueHolder) {
 
     private val realmInstances: MutableMap<Long, AtomicInteger> = ConcurrentHashMap()
-    private val clearAppDataProcessor: a<Unit> = a.i1()
+    private val clearAppDataProcessor: BehaviorProcessor<Unit> = BehaviorProcessor.i1()
 
     private fun getRealmGroup(): Looper? {
         return Looper.myLooper()
     }
 
-    fun getClearAppDataProcessor(): j_2<Unit> =
+    fun getClearAppDataProcessor(): Flowable<Unit> =
             clearAppDataProcessor.C0()
 
     init {
@@ -38,7 +38,7 @@ class RealmUtil(private var realmConfiguration: s0,
         // A true flag means the last launch never reached the reset below, so the file is deleted
         // rather than reused.
         if (realmSettingRepository.get().shouldDeleteRealmOnLaunch) {
-            q.a.a.d(IllegalStateException("Realm initialize failed. so delete realm file."))
+            timber.log.Timber.d(IllegalStateException("Realm initialize failed. so delete realm file."))
             deleteRealmFile()
         } else {
             // realm 開始時のみ削除フラグを有効にしておき、migration 中に process kill された場合は次回起動で削除する
@@ -76,7 +76,7 @@ class RealmUtil(private var realmConfiguration: s0,
                 }
             }
         } catch (e: Throwable) {
-            q.a.a.k(e, "Failed to open Realm. Reason : ${e.message}")
+            timber.log.Timber.k(e, "Failed to open Realm. Reason : ${e.message}")
             handleRealmFileException(e)
             throw e
         }
@@ -89,7 +89,7 @@ class RealmUtil(private var realmConfiguration: s0,
         if (e is RealmFileException) {
             when (e.kind) {
                 RealmFileException.Kind.INCOMPATIBLE_LOCK_FILE -> {
-                    q.a.a.d(e)
+                    timber.log.Timber.d(e)
                     // Cleared before the kill so the next launch keeps the file instead of
                     // deleting it. Nothing after killProcess runs.
                     realmSettingRepository.setValue(realmSetting = RealmSetting(
@@ -128,7 +128,7 @@ class RealmUtil(private var realmConfiguration: s0,
      * in DbException.
      */
     fun deleteRealmSafely() {
-        q.a.a.f("Starting to delete Realm.")
+        timber.log.Timber.f("Starting to delete Realm.")
         try {
             deleteRealmFile()
             // 1度 open & close すると新しい db が create される
@@ -137,7 +137,7 @@ class RealmUtil(private var realmConfiguration: s0,
             when (e.kind) {
                 RealmFileException.Kind.ACCESS_ERROR -> {
                     // ACCESS_ERROR の場合は silent fail にしてログだけ残す
-                    q.a.a.d(RealmAccessErrorException(e))
+                    timber.log.Timber.d(RealmAccessErrorException(e))
                 }
                 else -> throw e
             }
@@ -149,7 +149,7 @@ class RealmUtil(private var realmConfiguration: s0,
     @Synchronized
     fun deleteRealmFile() {
         l0.v(realmConfiguration)
-        q.a.a.f("Realm file was deleted successfully")
+        timber.log.Timber.f("Realm file was deleted successfully")
     }
 
     fun exportRealm(outputDirectory: String): Uri {
@@ -179,7 +179,7 @@ class RealmUtil(private var realmConfiguration: s0,
                 // migration
                 l0.x1(configuration)
             } catch (e: Throwable) {
-                q.a.a.k(e, "Realm Migration failed")
+                timber.log.Timber.k(e, "Realm Migration failed")
                 handleRealmFileException(e)
                 deleteRealmSafely()
             }
@@ -187,7 +187,7 @@ class RealmUtil(private var realmConfiguration: s0,
                 // compaction
                 l0.s(configuration)
             } catch (e: Throwable) {
-                q.a.a.k(e, "Realm compaction failed")
+                timber.log.Timber.k(e, "Realm compaction failed")
             }
         }
     }

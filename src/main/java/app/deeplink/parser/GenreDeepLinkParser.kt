@@ -8,7 +8,7 @@ import app.genre.detail.GenreDetailFragment
 import fm.awa.data.genre.dto.GenreId
 import fm.awa.liverpool.ui.genre.detail.GenreDetailBundle
 import fm.awa.liverpool.ui.home.HomeBundle
-import g.a.u.b.Maybe
+import io.reactivex.rxjava3.core.Maybe
 
 internal class GenreDeepLinkParser : AuxiliaryDeepLinkParser {
 

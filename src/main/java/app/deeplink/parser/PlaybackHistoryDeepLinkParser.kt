@@ -2,7 +2,7 @@ package app.deeplink.parser
 
 import android.net.Uri
 import app.playhistory.TrackPlaybackHistoryFragment
-import g.a.u.b.Maybe
+import io.reactivex.rxjava3.core.Maybe
 
 internal class PlaybackHistoryDeepLinkParser : SecondaryDeepLinkParser {
 

@@ -3,7 +3,7 @@ package app.deeplink.parser
 import android.net.Uri
 import app.player.binder.y1.h.TagDetailFragment
 import fm.awa.liverpool.ui.tag.detail.TagDetailBundle
-import g.a.u.b.Maybe
+import io.reactivex.rxjava3.core.Maybe
 
 internal class TagDeepLinkParser : TertiaryDeepLinkParser {
 

@@ -6,8 +6,8 @@ import fm.awa.data.proto.LyricsReportsProto
 import fm.awa.data.proto.PlayerReportsProto
 import fm.awa.data.proto.PlayerStatusProto
 import fm.awa.data.proto.TrackInformationReportProto
-import g.a.u.b.c_2
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * The two get calls return y wrapping a proto, and the calls that send a proto return c_2.
@@ -16,17 +16,17 @@ interface DeviceApi {
 
     companion object
 
-    fun getAccessToken(): y<DeviceAccessTokenProto>
+    fun getAccessToken(): Single<DeviceAccessTokenProto>
 
-    fun registerDevice(proto: DeviceTokenRegisterProto): c_2
+    fun registerDevice(proto: DeviceTokenRegisterProto): Completable
 
-    fun postLyricsReport(proto: LyricsReportsProto): c_2
+    fun postLyricsReport(proto: LyricsReportsProto): Completable
 
-    fun postLocalTrackInformation(proto: TrackInformationReportProto): c_2
+    fun postLocalTrackInformation(proto: TrackInformationReportProto): Completable
 
-    fun getDeviceStatus(): y<PlayerStatusProto>
+    fun getDeviceStatus(): Single<PlayerStatusProto>
 
-    fun postPlayerStartReport(proto: PlayerReportsProto): c_2
+    fun postPlayerStartReport(proto: PlayerReportsProto): Completable
 
-    fun postPlayerEndReport(proto: PlayerReportsProto): c_2
+    fun postPlayerEndReport(proto: PlayerReportsProto): Completable
 }

@@ -1,10 +1,10 @@
 package app.device.command
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Command that syncs the device player status, run with invoke syntax.
  */
 interface PlayerStatusCommandSource {
-    operator fun invoke(): c_2
+    operator fun invoke(): Completable
 }

@@ -1,12 +1,12 @@
 package app.device.command
 
 import app.device.DevicePlayerStatusSync
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class PlayerStatusCommandSourceImpl(private val devicePlayerStatusCommand: DevicePlayerStatusSync) : PlayerStatusCommandSource {
     /**
      * Returns the sync call's result unchanged, with no retry or extra wrapping.
      */
-    override operator fun invoke(): c_2
+    override operator fun invoke(): Completable
             = devicePlayerStatusCommand.syncDevicePlayerStatus()
 }

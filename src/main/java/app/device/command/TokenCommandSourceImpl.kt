@@ -1,13 +1,13 @@
 package app.device.command
 
 import app.device.DeviceAccessTokenSync
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class TokenCommandSourceImpl(private val deviceAccessTokenCommand: DeviceAccessTokenSync) : TokenCommandSource {
 
     /**
      * Returns the sync call's result unchanged, with no retry or extra wrapping.
      */
-    override operator fun invoke(): c_2
+    override operator fun invoke(): Completable
             = deviceAccessTokenCommand.syncDeviceAccessToken()
 }

@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.provider.Settings
 import app.device.model.DeviceId
-import g.a.u.b.j_2
-import g.a.u.k.a
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 
 internal class AndroidDeviceIdRepository(private val context: Context) :
     DeviceIdProvider {
@@ -15,9 +15,9 @@ internal class AndroidDeviceIdRepository(private val context: Context) :
     /**
      * Lazy, so it is seeded with whatever id is current on the first observe or clear.
      */
-    private val processor = lazy { a.j1(get()) }
+    private val processor = lazy { BehaviorProcessor.j1(get()) }
 
-    override fun observeDeviceId(): j_2<DeviceId> {
+    override fun observeDeviceId(): Flowable<DeviceId> {
         return this.processor.value.C0()
     }
 
@@ -43,7 +43,7 @@ internal class AndroidDeviceIdRepository(private val context: Context) :
             if (it.isNullOrBlank()) null else it
         }
         return androidId?.let {
-            q.a.a.f("DeviceId is created from ANDROID_ID: $it")
+            timber.log.Timber.f("DeviceId is created from ANDROID_ID: $it")
             DeviceId(it, DeviceId.Source.ANDROID_ID)
         }
     }
@@ -51,7 +51,7 @@ internal class AndroidDeviceIdRepository(private val context: Context) :
     private fun createFallbackDeviceId(): DeviceId {
         // The fallback keeps source ANDROID_ID but has an empty id.
         return DeviceId(source = DeviceId.Source.ANDROID_ID).also {
-            q.a.a.d(IllegalStateException("Valid deviceId cannot be created."))
+            timber.log.Timber.d(IllegalStateException("Valid deviceId cannot be created."))
         }
     }
 

@@ -1,11 +1,11 @@
 package app.device.repository
 
 import app.device.model.DeviceId
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 interface DeviceIdProvider {
 
-    fun observeDeviceId(): j_2<DeviceId>
+    fun observeDeviceId(): Flowable<DeviceId>
 
     fun get(): DeviceId
 

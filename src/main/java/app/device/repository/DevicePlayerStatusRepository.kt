@@ -2,8 +2,8 @@ package app.device.repository
 
 import app.device.model.DevicePlayerStatus
 import fm.awa.data.proto.PlayerStatusProto
-import g.a.u.b.j_2
-import g.a.u.k.a
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 
 internal class DevicePlayerStatusRepository :
     DevicePlayerStatusSource {
@@ -11,9 +11,9 @@ internal class DevicePlayerStatusRepository :
     /**
      * Each updateStatus call emits to everyone subscribed through observeStatus.
      */
-    private val processor = a.i1<DevicePlayerStatus>()
+    private val processor = BehaviorProcessor.i1<DevicePlayerStatus>()
 
-    override fun observeStatus(): j_2<DevicePlayerStatus> {
+    override fun observeStatus(): Flowable<DevicePlayerStatus> {
         return processor.C0()
     }
 

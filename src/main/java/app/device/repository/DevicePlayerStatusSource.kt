@@ -2,14 +2,14 @@ package app.device.repository
 
 import app.device.model.DevicePlayerStatus
 import fm.awa.data.proto.PlayerStatusProto
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Receives player status protos and republishes them as DevicePlayerStatus values.
  */
 internal interface DevicePlayerStatusSource {
 
-    fun observeStatus(): j_2<DevicePlayerStatus>
+    fun observeStatus(): Flowable<DevicePlayerStatus>
 
     fun updateStatus(playerStatusProto: PlayerStatusProto)
 }

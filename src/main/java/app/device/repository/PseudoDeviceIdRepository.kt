@@ -2,8 +2,8 @@ package app.device.repository
 
 import app.device.model.DeviceId
 import fm.awa.common.util.HashUtil
-import g.a.u.b.j_2
-import g.a.u.k.a
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 import java.util.UUID
 
 internal class PseudoDeviceIdRepository : DeviceIdProvider {
@@ -13,9 +13,9 @@ internal class PseudoDeviceIdRepository : DeviceIdProvider {
     /**
      * This is seeded with the id that get() returns first.
      */
-    val processor = lazy { a.j1(get()) }
+    val processor = lazy { BehaviorProcessor.j1(get()) }
 
-    override fun observeDeviceId(): j_2<DeviceId> {
+    override fun observeDeviceId(): Flowable<DeviceId> {
         return processor.value.C0()
     }
 

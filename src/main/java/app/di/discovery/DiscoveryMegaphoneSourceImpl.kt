@@ -2,7 +2,7 @@ package app.di.discovery
 
 import app.data.discovery.MegaphoneStore
 import fm.awa.data.discovery.dto.DiscoveryMegaphone
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 class DiscoveryMegaphoneSourceImpl(
     private val discoveryMegaphoneRepository: MegaphoneStore,
@@ -10,6 +10,6 @@ class DiscoveryMegaphoneSourceImpl(
     /**
      * Delegates straight to the store, adding no scheduler or mapping here.
      */
-    override fun observeMegaphone(): j_2<DiscoveryMegaphone> =
+    override fun observeMegaphone(): Flowable<DiscoveryMegaphone> =
         discoveryMegaphoneRepository.observeMegaphone()
 }

@@ -9,8 +9,8 @@ import app.usergroup.ConfigStore
 import fm.awa.data.logging.dto.LogId
 import fm.awa.data.lyric.dto.LyricsReportParam
 import fm.awa.data.proto.LyricsReportsProto
-import g.a.u.b.c_2
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Builds a report proto from the parameter plus device and user-group config, then posts it.
@@ -24,8 +24,8 @@ class LyricsReportUploader(
     private val unsentLyricsReportConverter: ReportsProtoDecoder,
 ) : LyricsReportSender {
 
-    override fun sendLyricsReport(param: LyricsReportParam, interactionLogId: LogId?): c_2 =
-        y.t {
+    override fun sendLyricsReport(param: LyricsReportParam, interactionLogId: LogId?): Completable =
+        Single.t {
             val deviceConfig = deviceConfigRepository.get()
             // A missing device config or user id becomes an empty user id.
             lyricsReportConverter.reportsProtoFor(
@@ -36,11 +36,11 @@ class LyricsReportUploader(
             )
         }.q { reportsProto ->
             deviceApi.postLyricsReport(reportsProto).t {
-                q.a.a.d(it)
+                timber.log.Timber.d(it)
                 // Stores the exact proto that was posted, not a rebuilt one.
                 saveTellaRix(reportsProto)
             }
-        }.S(g.a.u.l.a.c())
+        }.S(io.reactivex.rxjava3.schedulers.Schedulers.c())
 
     /**
      * When toReports returns null, nothing is saved.

@@ -1,10 +1,10 @@
 package app.di.lyrics
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Single entry point for resetting lyrics.
  */
 interface LyricsResetter {
-    fun resetLyrics(): c_2
+    fun resetLyrics(): Completable
 }

@@ -1,11 +1,11 @@
 package app.di.lyrics
 
 import f.a.e.m1.lyricsmodel.PlayerLyricsTrigger
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Read access to the player's current lyrics trigger.
  */
 interface LyricsTriggerReader {
-    fun getLyricsTrigger(): y<PlayerLyricsTrigger>
+    fun getLyricsTrigger(): Single<PlayerLyricsTrigger>
 }

@@ -2,8 +2,8 @@ package app.di.lyrics
 
 import app.data.lyrics.cache.PlayerLyricsTriggerHolder
 import f.a.e.m1.lyricsmodel.PlayerLyricsTrigger
-import g.a.u.b.y
-import g.a.u.l.a
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Reads PlayerLyricsTriggerHolder; PlayerLyricsTriggerController writes to it.
@@ -12,9 +12,9 @@ class PlayerLyricsTriggerReader(
     private val playerLyricsTriggerRepository: PlayerLyricsTriggerHolder
 ) : LyricsTriggerReader {
 
-    override fun getLyricsTrigger(): y<PlayerLyricsTrigger> {
-        return y.t {
+    override fun getLyricsTrigger(): Single<PlayerLyricsTrigger> {
+        return Single.t {
             playerLyricsTriggerRepository.get()
-        }.H(a.c())
+        }.H(Schedulers.c())
     }
 }

@@ -5,8 +5,8 @@ import app.device.api.DeviceApi
 import app.data.lyrics.cache.UnsentLyricsReportStore
 import f.a.e.lyricsreport.converter.ReportsProtoConverter
 import fm.awa.data.proto.LyricsReportsProto
-import g.a.u.b.c_2
-import g.a.u.b.o_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
 
 /** 把未发送的歌词报告分批上传到服务器，上传成功的部分从本地删除。 */
 internal class TellaRixSender(
@@ -17,16 +17,16 @@ internal class TellaRixSender(
 ) : LyricsResetter {
 
     // 订阅时才开始发送，并在IO调度器上运行
-    override fun resetLyrics(): c_2 = c_2.o { sharedSend() }
-        .S(g.a.u.l.a.c())
+    override fun resetLyrics(): c_2 = Completable.o { sharedSend() }
+        .S(io.reactivex.rxjava3.schedulers.Schedulers.c())
 
     // 发送进行中时，之后的调用共享同一个subject，不会重复发送
     @Synchronized
-    private fun sharedSend(): c_2 {
+    private fun sharedSend(): Completable {
         // The new subject is stored before sending starts, so any call that gets the lock while
         // this send is running reuses it.
         return subject ?: run {
-            g.a.u.m.a.a0().also { newSubject ->
+            io.reactivex.rxjava3.subjects.CompletableSubject.a0().also { newSubject ->
                 subject = newSubject
 
                 sendUnsentLyricsReportInternal()
@@ -47,10 +47,10 @@ internal class TellaRixSender(
     /**
      * Set only inside sharedSend under its lock; null means no send is currently shared.
      */
-    private var subject: g.a.u.m.a? = null
+    private var subject: io.reactivex.rxjava3.subjects.CompletableSubject? = null
 
-    private fun sendUnsentLyricsReportInternal(): c_2 {
-        return o_2.v { loadTellaRixChunks() }
+    private fun sendUnsentLyricsReportInternal(): Completable {
+        return Maybe.v { loadTellaRixChunks() }
             .S()
             .o { it } // 把分块列表逐个展开
             .k { unsentReports ->

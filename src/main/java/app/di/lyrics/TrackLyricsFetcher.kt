@@ -8,8 +8,8 @@ import fm.awa.common.extension.orFalse
 import fm.awa.data.exception.ApiException
 import fm.awa.data.lyric.dto.LyricsId
 import fm.awa.data.media_queue.dto.MediaTrack
-import g.a.u.b.c_2
-import g.a.u.l.a
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 /**
@@ -23,8 +23,8 @@ class TrackLyricsFetcher(
     private val lyricsLiveRepository: LyricsLiveStore,
 ) : LyricsSource {
 
-    override fun fetchTrackLyrics(trackId: String): c_2 =
-        c_2.o {
+    override fun fetchTrackLyrics(trackId: String): Completable =
+        Completable.o {
             val lyricsId = LyricsId.fromTrackId(trackId)
             // The stored hash key goes out with the request, and every error, including
             // not-modified, goes to onErrorResumeNext.
@@ -33,9 +33,9 @@ class TrackLyricsFetcher(
                 .l { lyricsLiveRepository.saveLyrics(lyricsId, it, 100) }
                 .v()
                 .J { onErrorResumeNext(lyricsId, it) }
-        }.S(a.c())
+        }.S(Schedulers.c())
 
-    override fun fetchMediaTrackLyrics(mediaTrack: MediaTrack): c_2 = c_2.o {
+    override fun fetchMediaTrackLyrics(mediaTrack: MediaTrack): c_2 = Completable.o {
         val lyricsId = LyricsId.fromMediaTrack(mediaTrack)
         val hashKey = lyricsLiveRepository.getHashKey(lyricsId)
         // Local tracks are looked up by title, album, artist and whole seconds, so 215900 ms is
@@ -55,10 +55,10 @@ class TrackLyricsFetcher(
             )
         }
         single.l { lyricsLiveRepository.saveLyrics(lyricsId, it, 100) }.v().J { onErrorResumeNext(lyricsId, it) }
-    }.S(a.c())
+    }.S(Schedulers.c())
 
     // Drops or refreshes the cached lyrics depending on the API error; a refresh completes normally
-    fun onErrorResumeNext(lyricsId: LyricsId, throwable: Throwable): c_2 {
+    fun onErrorResumeNext(lyricsId: LyricsId, throwable: Throwable): Completable {
         val apiException = throwable as? ApiException
         // Not-found drops the cached lyrics but still fails with the original throwable.
         if (apiException?.isNotFound().orFalse()) {
@@ -66,10 +66,10 @@ class TrackLyricsFetcher(
         }
         return if (apiException?.isNotModified().orFalse()) {
             lyricsLiveRepository.updateStoredAt(lyricsId, clock.millis())
-            c_2.l()
+            Completable.l()
         } else {
             // Other API errors, and anything that is not an ApiException, are passed on unchanged.
-            c_2.x(throwable)
+            Completable.x(throwable)
         }
     }
 }

@@ -7,13 +7,13 @@ import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
-import p.t;
+import retrofit2.Retrofit;
 
-public final class DataSourceProvider implements Factory<t> {
+public final class DataSourceProvider implements Factory<Retrofit> {
     /**
      * Delegates to NetworkModule.createRetrofit with the given client, then g_2.d.
      */
-    public static t provideDataSource(Context context, OkHttpClient okHttpClient) {
+    public static Retrofit provideDataSource(Context context, OkHttpClient okHttpClient) {
         return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.createRetrofit(context, okHttpClient));
     }
 }

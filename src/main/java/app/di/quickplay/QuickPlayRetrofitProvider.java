@@ -2,16 +2,16 @@ package app.di.quickplay;
 
 import app.quickplay.json.QuickPlaySettingsAdapterFactory;
 
-import d.m.a.t;
+import com.squareup.moshi.Moshi;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class QuickPlayRetrofitProvider implements Factory<t> {
+public final class QuickPlayRetrofitProvider implements Factory<Moshi> {
     /**
      * Returns QuickPlayModule.createMoshi built with the given adapter factory, through g_2.d.
      */
-    public static t provideRetrofit(QuickPlaySettingsAdapterFactory quickPlaySettingsAdapterFactory) {
+    public static Moshi provideRetrofit(QuickPlaySettingsAdapterFactory quickPlaySettingsAdapterFactory) {
         return Preconditions.checkNotNullFromProvides(QuickPlayModule.INSTANCE.createMoshi(quickPlaySettingsAdapterFactory));
     }
 }

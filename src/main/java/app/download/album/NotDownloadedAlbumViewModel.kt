@@ -18,15 +18,15 @@ import app.tutorial.achievement2.AlbumArtistPlanDialogChecker
 import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.disposables
 import app.ui.util.subscribeWithErrorHandler
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.R
 import fm.awa.common.rx.andLazySingle
 import fm.awa.common.rx.dontDispose
 import fm.awa.data.download.dto.DownloadContentType
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.liverpool.ui.download.DownloadStatusView
-import g.a.u.c.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Backs the not-downloaded albums screen. List data comes from the three streams subscribed in
@@ -45,17 +45,17 @@ class NotDownloadedAlbumViewModel(
     private val shouldShowAlbumContainsNotArtistPlansTrackDialog: AlbumArtistPlanDialogChecker,
     private val cancelDownloadAlbumById: TrackDownloadAction,
     private val deleteNotDownloadedAlbums: NotDownloadedAllAlbumsSource
-) : c0(),
+) : ViewModel(),
     LifecycleAware,
     DownloadStatusCallback {
 
-    override val miniPlayerStateLiveData = i_2<MiniPlayerState>()
+    override val miniPlayerStateLiveData = ObservableField<MiniPlayerState>()
 
     val notDownloadedAlbums = SingleLiveEvent<NotDownloadedAlbumNavigation>()
 
-    val albumsLiveData = i_2<ValueHolder<NotDownloadedArtistAlbum>>()
+    val albumsLiveData = ObservableField<ValueHolder<NotDownloadedArtistAlbum>>()
 
-    val artistsLiveData = i_2<ValueHolder<DownloadTarget>>()
+    val artistsLiveData = ObservableField<ValueHolder<DownloadTarget>>()
 
     val dialogEvent = SingleLiveEvent<NotDownloadedAlbumDialogEvent>()
 
@@ -65,7 +65,7 @@ class NotDownloadedAlbumViewModel(
         titleToolbarViewModel.setTitle(R.string.not_downloaded_album_title)
     }
 
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
 
         // Each stream is added to the lifecycle's disposables. An error on any of them is handed

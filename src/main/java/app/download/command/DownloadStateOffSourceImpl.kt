@@ -1,7 +1,7 @@
 package app.download.command
 
 import app.download.service.DownloadSyncRequester
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class DownloadStateOffSourceImpl(private val downloadStateCommand: DownloadSyncRequester) : DownloadStateOffSource {
 

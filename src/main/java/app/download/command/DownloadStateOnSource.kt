@@ -1,10 +1,10 @@
 package app.download.command
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Command with no arguments, run with invoke syntax by callers.
  */
 interface DownloadStateOnSource {
-    operator fun invoke(): c_2
+    operator fun invoke(): Completable
 }

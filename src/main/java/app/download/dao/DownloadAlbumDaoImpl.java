@@ -2,13 +2,13 @@ package app.download.dao;
 
 import android.database.Cursor;
 
-import c.a0.g0;
-import c.a0.s0;
-import c.a0.v0;
-import c.a0.y0;
-import c.a0.c1.b_2;
-import c.a0.c1.c_2;
-import c.c0.a.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.download.model.DownloadAlbum;
 
@@ -21,17 +21,17 @@ import java.util.List;
  * returned normally. g() in finally runs either way.
  */
 public final class DownloadAlbumDaoImpl implements DownloadAlbumStore {
-  public final s0 __db;
+  public final RoomDatabase __db;
 
-  public final g0<DownloadAlbum> __insertionAdapterOfDownloadAlbum;
+  public final EntityInsertionAdapter<DownloadAlbum> __insertionAdapterOfDownloadAlbum;
 
-  public final y0 __preparedStmtOfRemoveAlbum;
+  public final SharedSQLiteStatement __preparedStmtOfRemoveAlbum;
 
-  public final y0 __preparedStmtOfClear;
+  public final SharedSQLiteStatement __preparedStmtOfClear;
 
-  public DownloadAlbumDaoImpl(s0 __db) {
+  public DownloadAlbumDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfDownloadAlbum = new g0<DownloadAlbum>(__db) {
+    this.__insertionAdapterOfDownloadAlbum = new EntityInsertionAdapter<DownloadAlbum>(__db) {
       @Override
       public String d() {
         // With INSERT OR REPLACE, a row that conflicts on a unique key is deleted and the new row
@@ -40,7 +40,7 @@ public final class DownloadAlbumDaoImpl implements DownloadAlbumStore {
       }
 
       @Override
-      public void g(f_2 stmt, DownloadAlbum value) {
+      public void g(SupportSQLiteStatement stmt, DownloadAlbum value) {
         if (value.getAlbumId() == null) {
           stmt.c1(1);
         } else {
@@ -50,14 +50,14 @@ public final class DownloadAlbumDaoImpl implements DownloadAlbumStore {
         stmt.K0(3, value.getDownloadedAt());
       }
     };
-    this.__preparedStmtOfRemoveAlbum = new y0(__db) {
+    this.__preparedStmtOfRemoveAlbum = new SharedSQLiteStatement(__db) {
       @Override
       public String d() {
         final String _query = "DELETE FROM download_album WHERE id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfClear = new y0(__db) {
+    this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
       @Override
       public String d() {
         final String _query = "DELETE FROM download_album";
@@ -85,7 +85,7 @@ public final class DownloadAlbumDaoImpl implements DownloadAlbumStore {
   @Override
   public void removeAlbum(final String albumId) {
     __db.b();
-    final f_2 _stmt = __preparedStmtOfRemoveAlbum.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveAlbum.a();
     // Under '=' a stored row whose id is NULL is never matched, so such rows go only through
     // clear().
     if (albumId == null) {
@@ -108,7 +108,7 @@ public final class DownloadAlbumDaoImpl implements DownloadAlbumStore {
   @Override
   public void clear() {
     __db.b();
-    final f_2 _stmt = __preparedStmtOfClear.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClear.a();
     __db.c();
     try {
       _stmt.w();
@@ -122,14 +122,14 @@ public final class DownloadAlbumDaoImpl implements DownloadAlbumStore {
   @Override
   public List<DownloadAlbum> getAlbums() {
     final String _sql = "SELECT * FROM download_album";
-    final v0 _statement = v0.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
     __db.b();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
     try {
       // Column positions are looked up by name once, before the loop, and reused for every row.
-      final int _cursorIndexOfAlbumId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfUpdatedAt = b_2.e(_cursor, "updated_at");
-      final int _cursorIndexOfDownloadedAt = b_2.e(_cursor, "downloaded_at");
+      final int _cursorIndexOfAlbumId = CursorUtil.e(_cursor, "id");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updated_at");
+      final int _cursorIndexOfDownloadedAt = CursorUtil.e(_cursor, "downloaded_at");
       // getCount() only sizes the list. An empty table gives an empty list, not null.
       final List<DownloadAlbum> _result = new ArrayList<DownloadAlbum>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -156,16 +156,16 @@ public final class DownloadAlbumDaoImpl implements DownloadAlbumStore {
 
   @Override
   public List<String> filterExisting(final List<String> albumIds) {
-    final StringBuilder _stringBuilder = c.a0.c1.f_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.b();
     // Returns the ids from albumIds that have a row in download_album. One placeholder is appended
     // per element, so _argCount must equal albumIds.size().
     _stringBuilder.append("SELECT id FROM download_album WHERE id IN (");
     final int _inputSize = albumIds.size();
-    c.a0.c1.f_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.a(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final v0 _statement = v0.d(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, _argCount);
     // SQL parameter indices start at 1, in list order, to line up with the placeholders.
     int _argIndex = 1;
     for (String _item : albumIds) {
@@ -178,7 +178,7 @@ public final class DownloadAlbumDaoImpl implements DownloadAlbumStore {
       _argIndex++;
     }
     __db.b();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
     try {
       // Only id is selected, hence column 0. Each matching row comes back once, whatever
       // duplicates the input holds.

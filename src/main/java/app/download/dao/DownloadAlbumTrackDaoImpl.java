@@ -1,9 +1,9 @@
 package app.download.dao;
 
-import c.a0.g0;
-import c.a0.s0;
-import c.a0.y0;
-import c.c0.a.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.download.model.DownloadAlbumTrack;
 
@@ -11,19 +11,19 @@ import java.util.Collections;
 import java.util.List;
 
 public final class DownloadAlbumTrackDaoImpl implements DownloadAlbumTrackStore {
-  public final s0 __db;
+  public final RoomDatabase __db;
 
-  public final g0<DownloadAlbumTrack> __insertionAdapterOfDownloadAlbumTrack;
+  public final EntityInsertionAdapter<DownloadAlbumTrack> __insertionAdapterOfDownloadAlbumTrack;
 
-  public final y0 __preparedStmtOfRemoveByTrackId;
+  public final SharedSQLiteStatement __preparedStmtOfRemoveByTrackId;
 
-  public final y0 __preparedStmtOfRemoveByAlbumId;
+  public final SharedSQLiteStatement __preparedStmtOfRemoveByAlbumId;
 
-  public final y0 __preparedStmtOfClear;
+  public final SharedSQLiteStatement __preparedStmtOfClear;
 
-  public DownloadAlbumTrackDaoImpl(s0 __db) {
+  public DownloadAlbumTrackDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfDownloadAlbumTrack = new g0<DownloadAlbumTrack>(__db) {
+    this.__insertionAdapterOfDownloadAlbumTrack = new EntityInsertionAdapter<DownloadAlbumTrack>(__db) {
       @Override
       public String d() {
         // A row that conflicts on a unique key is replaced whole, order_number included.
@@ -31,7 +31,7 @@ public final class DownloadAlbumTrackDaoImpl implements DownloadAlbumTrackStore 
       }
 
       @Override
-      public void g(f_2 stmt, DownloadAlbumTrack value) {
+      public void g(SupportSQLiteStatement stmt, DownloadAlbumTrack value) {
         if (value.getAlbumId() == null) {
           stmt.c1(1);
         } else {
@@ -45,21 +45,21 @@ public final class DownloadAlbumTrackDaoImpl implements DownloadAlbumTrackStore 
         stmt.K0(3, value.getOrderNumber());
       }
     };
-    this.__preparedStmtOfRemoveByTrackId = new y0(__db) {
+    this.__preparedStmtOfRemoveByTrackId = new SharedSQLiteStatement(__db) {
       @Override
       public String d() {
         final String _query = "DELETE FROM download_album_track WHERE track_id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfRemoveByAlbumId = new y0(__db) {
+    this.__preparedStmtOfRemoveByAlbumId = new SharedSQLiteStatement(__db) {
       @Override
       public String d() {
         final String _query = "DELETE FROM download_album_track WHERE album_id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfClear = new y0(__db) {
+    this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
       @Override
       public String d() {
         final String _query = "DELETE FROM download_album_track";
@@ -87,7 +87,7 @@ public final class DownloadAlbumTrackDaoImpl implements DownloadAlbumTrackStore 
   @Override
   public void removeByTrackId(final String trackId) {
     __db.b();
-    final f_2 _stmt = __preparedStmtOfRemoveByTrackId.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveByTrackId.a();
     // Under '=' rows whose track_id is NULL are never matched by this delete.
     if (trackId == null) {
       _stmt.c1(1);
@@ -107,7 +107,7 @@ public final class DownloadAlbumTrackDaoImpl implements DownloadAlbumTrackStore 
   @Override
   public void removeByAlbumId(final String albumId) {
     __db.b();
-    final f_2 _stmt = __preparedStmtOfRemoveByAlbumId.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveByAlbumId.a();
     if (albumId == null) {
       _stmt.c1(1);
     } else {
@@ -128,13 +128,13 @@ public final class DownloadAlbumTrackDaoImpl implements DownloadAlbumTrackStore 
     __db.b();
     // The placeholder count follows trackIds.size(), so this statement is built from new SQL on
     // every call instead of coming from a field like the fixed-text deletes.
-    final StringBuilder _stringBuilder = c.a0.c1.f_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.b();
     _stringBuilder.append("DELETE FROM download_album_track WHERE track_id IN (");
     final int _inputSize = trackIds.size();
-    c.a0.c1.f_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.a(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final f_2 _stmt = __db.d(_sql);
+    final SupportSQLiteStatement _stmt = __db.d(_sql);
     // One binding per element, from index 1 and in list order, to match the placeholders.
     int _argIndex = 1;
     for (String _item : trackIds) {
@@ -158,7 +158,7 @@ public final class DownloadAlbumTrackDaoImpl implements DownloadAlbumTrackStore 
   @Override
   public void clear() {
     __db.b();
-    final f_2 _stmt = __preparedStmtOfClear.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClear.a();
     __db.c();
     try {
       _stmt.w();

@@ -2,13 +2,13 @@ package app.download.dao;
 
 import android.database.Cursor;
 
-import c.a0.g0;
-import c.a0.s0;
-import c.a0.v0;
-import c.a0.y0;
-import c.a0.c1.b_2;
-import c.a0.c1.c_2;
-import c.c0.a.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -19,17 +19,17 @@ import java.util.List;
  * finally always runs.
  */
 public final class DownloadArtworkDaoImpl implements ArtworkStore {
-  public final s0 __db;
+  public final RoomDatabase __db;
 
-  public final g0<app.download.model.DownloadArtwork> __insertionAdapterOfDownloadArtwork;
+  public final EntityInsertionAdapter<app.download.model.DownloadArtwork> __insertionAdapterOfDownloadArtwork;
 
-  public final y0 __preparedStmtOfRemoveById;
+  public final SharedSQLiteStatement __preparedStmtOfRemoveById;
 
-  public final y0 __preparedStmtOfClear;
+  public final SharedSQLiteStatement __preparedStmtOfClear;
 
-  public DownloadArtworkDaoImpl(s0 __db) {
+  public DownloadArtworkDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfDownloadArtwork = new g0<app.download.model.DownloadArtwork>(__db) {
+    this.__insertionAdapterOfDownloadArtwork = new EntityInsertionAdapter<app.download.model.DownloadArtwork>(__db) {
       @Override
       public String d() {
         // Re-adding an id that conflicts on a unique key replaces the stored row, updated_at
@@ -38,7 +38,7 @@ public final class DownloadArtworkDaoImpl implements ArtworkStore {
       }
 
       @Override
-      public void g(f_2 stmt, app.download.model.DownloadArtwork value) {
+      public void g(SupportSQLiteStatement stmt, app.download.model.DownloadArtwork value) {
         if (value.getArtworkId() == null) {
           stmt.c1(1);
         } else {
@@ -47,14 +47,14 @@ public final class DownloadArtworkDaoImpl implements ArtworkStore {
         stmt.K0(2, value.getUpdatedAt());
       }
     };
-    this.__preparedStmtOfRemoveById = new y0(__db) {
+    this.__preparedStmtOfRemoveById = new SharedSQLiteStatement(__db) {
       @Override
       public String d() {
         final String _query = "DELETE FROM download_artwork WHERE id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfClear = new y0(__db) {
+    this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
       @Override
       public String d() {
         final String _query = "DELETE FROM download_artwork";
@@ -82,7 +82,7 @@ public final class DownloadArtworkDaoImpl implements ArtworkStore {
   @Override
   public void removeById(final String artworkId) {
     __db.b();
-    final f_2 _stmt = __preparedStmtOfRemoveById.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveById.a();
     // Under '=' a stored row whose id is NULL can never be deleted here. Only clear() removes it.
     if (artworkId == null) {
       _stmt.c1(1);
@@ -102,7 +102,7 @@ public final class DownloadArtworkDaoImpl implements ArtworkStore {
   @Override
   public void clear() {
     __db.b();
-    final f_2 _stmt = __preparedStmtOfClear.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClear.a();
     __db.c();
     try {
       _stmt.w();
@@ -118,17 +118,17 @@ public final class DownloadArtworkDaoImpl implements ArtworkStore {
     // Returns null when no row matches. A stored row with a NULL id is never returned, since '='
     // never matches NULL.
     final String _sql = "SELECT * FROM download_artwork WHERE id = ?";
-    final v0 _statement = v0.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
     if (id == null) {
       _statement.c1(1);
     } else {
       _statement.w0(1, id);
     }
     __db.b();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfUpdatedAt = b_2.e(_cursor, "updated_at");
+      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updated_at");
       final app.download.model.DownloadArtwork _result;
       // moveToFirst() false means no match. If several rows matched, only the first would be read.
       if (_cursor.moveToFirst()) {
@@ -156,13 +156,13 @@ public final class DownloadArtworkDaoImpl implements ArtworkStore {
     // Only artworks whose id equals no download_track.album_id are listed. With download_track
     // empty, every artwork is returned.
     final String _sql = "SELECT * FROM download_artwork WHERE NOT EXISTS (SELECT 1 FROM download_track WHERE download_artwork.id = download_track.album_id)";
-    final v0 _statement = v0.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
     __db.b();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
     try {
       // Positions are resolved by column name once and reused for every row.
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfUpdatedAt = b_2.e(_cursor, "updated_at");
+      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updated_at");
       final List<app.download.model.DownloadArtwork> _result = new ArrayList<app.download.model.DownloadArtwork>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final app.download.model.DownloadArtwork _item;

@@ -2,13 +2,13 @@ package app.download.dao;
 
 import android.database.Cursor;
 
-import c.a0.g0;
-import c.a0.s0;
-import c.a0.v0;
-import c.a0.y0;
-import c.a0.c1.b_2;
-import c.a0.c1.c_2;
-import c.c0.a.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.download.model.DownloadPlaylist;
 
@@ -21,17 +21,17 @@ import java.util.List;
  * g() in finally.
  */
 public final class DownloadPlaylistDaoImpl implements PlaylistEntryStore {
-  public final s0 __db;
+  public final RoomDatabase __db;
 
-  public final g0<DownloadPlaylist> __insertionAdapterOfDownloadPlaylist;
+  public final EntityInsertionAdapter<DownloadPlaylist> __insertionAdapterOfDownloadPlaylist;
 
-  public final y0 __preparedStmtOfRemoveByPlaylistId;
+  public final SharedSQLiteStatement __preparedStmtOfRemoveByPlaylistId;
 
-  public final y0 __preparedStmtOfClear;
+  public final SharedSQLiteStatement __preparedStmtOfClear;
 
-  public DownloadPlaylistDaoImpl(s0 __db) {
+  public DownloadPlaylistDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfDownloadPlaylist = new g0<DownloadPlaylist>(__db) {
+    this.__insertionAdapterOfDownloadPlaylist = new EntityInsertionAdapter<DownloadPlaylist>(__db) {
       @Override
       public String d() {
         // Six columns are bound in this order: id, name, user_id, user_name, updated_at,
@@ -40,7 +40,7 @@ public final class DownloadPlaylistDaoImpl implements PlaylistEntryStore {
       }
 
       @Override
-      public void g(f_2 stmt, DownloadPlaylist value) {
+      public void g(SupportSQLiteStatement stmt, DownloadPlaylist value) {
         // Each text value is checked for null before binding. The two timestamps are bound without
         // a check.
         if (value.getPlaylistId() == null) {
@@ -67,14 +67,14 @@ public final class DownloadPlaylistDaoImpl implements PlaylistEntryStore {
         stmt.K0(6, value.getDownloadedAt());
       }
     };
-    this.__preparedStmtOfRemoveByPlaylistId = new y0(__db) {
+    this.__preparedStmtOfRemoveByPlaylistId = new SharedSQLiteStatement(__db) {
       @Override
       public String d() {
         final String _query = "DELETE FROM download_playlist WHERE id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfClear = new y0(__db) {
+    this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
       @Override
       public String d() {
         final String _query = "DELETE FROM download_playlist";
@@ -102,7 +102,7 @@ public final class DownloadPlaylistDaoImpl implements PlaylistEntryStore {
   @Override
   public void removeByPlaylistId(final String playlistId) {
     __db.b();
-    final f_2 _stmt = __preparedStmtOfRemoveByPlaylistId.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveByPlaylistId.a();
     if (playlistId == null) {
       _stmt.c1(1);
     } else {
@@ -123,7 +123,7 @@ public final class DownloadPlaylistDaoImpl implements PlaylistEntryStore {
   @Override
   public void clear() {
     __db.b();
-    final f_2 _stmt = __preparedStmtOfClear.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClear.a();
     __db.c();
     try {
       _stmt.w();
@@ -137,17 +137,17 @@ public final class DownloadPlaylistDaoImpl implements PlaylistEntryStore {
   @Override
   public List<DownloadPlaylist> getEntries() {
     final String _sql = "SELECT * FROM download_playlist";
-    final v0 _statement = v0.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
     __db.b();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
     try {
       // Column positions are resolved by name once, before the loop.
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfName = b_2.e(_cursor, "name");
-      final int _cursorIndexOfUserId = b_2.e(_cursor, "user_id");
-      final int _cursorIndexOfUserName = b_2.e(_cursor, "user_name");
-      final int _cursorIndexOfUpdatedAt = b_2.e(_cursor, "updated_at");
-      final int _cursorIndexOfDownloadedAt = b_2.e(_cursor, "downloaded_at");
+      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
+      final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "user_id");
+      final int _cursorIndexOfUserName = CursorUtil.e(_cursor, "user_name");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updated_at");
+      final int _cursorIndexOfDownloadedAt = CursorUtil.e(_cursor, "downloaded_at");
       final List<DownloadPlaylist> _result = new ArrayList<DownloadPlaylist>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final DownloadPlaylist _item;
@@ -195,14 +195,14 @@ public final class DownloadPlaylistDaoImpl implements PlaylistEntryStore {
   public List<String> filterExisting(final List<String> playlistIds) {
     // Returns the ids from playlistIds that have a row in download_playlist. The placeholder
     // count, and so _argCount, equals playlistIds.size().
-    final StringBuilder _stringBuilder = c.a0.c1.f_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.b();
     _stringBuilder.append("SELECT id FROM download_playlist WHERE id IN (");
     final int _inputSize = playlistIds.size();
-    c.a0.c1.f_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.a(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final v0 _statement = v0.d(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, _argCount);
     // Indices start at 1 and follow list order. A null element can never match under IN.
     int _argIndex = 1;
     for (String _item : playlistIds) {
@@ -214,7 +214,7 @@ public final class DownloadPlaylistDaoImpl implements PlaylistEntryStore {
       _argIndex++;
     }
     __db.b();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
     try {
       // Only id is selected, hence column 0. Each matching row appears once, even if the input
       // repeats an id.

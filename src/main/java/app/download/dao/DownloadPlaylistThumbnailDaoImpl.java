@@ -2,13 +2,13 @@ package app.download.dao;
 
 import android.database.Cursor;
 
-import c.a0.g0;
-import c.a0.s0;
-import c.a0.v0;
-import c.a0.y0;
-import c.a0.c1.b_2;
-import c.a0.c1.c_2;
-import c.c0.a.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.download.model.DownloadPlaylistThumbnail;
 
@@ -21,17 +21,17 @@ import java.util.List;
  * finally.
  */
 public final class DownloadPlaylistThumbnailDaoImpl implements PlaylistThumbnailStore {
-  public final s0 __db;
+  public final RoomDatabase __db;
 
-  public final g0<DownloadPlaylistThumbnail> __insertionAdapterOfDownloadPlaylistThumbnail;
+  public final EntityInsertionAdapter<DownloadPlaylistThumbnail> __insertionAdapterOfDownloadPlaylistThumbnail;
 
-  public final y0 __preparedStmtOfRemoveByPlaylistId;
+  public final SharedSQLiteStatement __preparedStmtOfRemoveByPlaylistId;
 
-  public final y0 __preparedStmtOfClear;
+  public final SharedSQLiteStatement __preparedStmtOfClear;
 
-  public DownloadPlaylistThumbnailDaoImpl(s0 __db) {
+  public DownloadPlaylistThumbnailDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfDownloadPlaylistThumbnail = new g0<DownloadPlaylistThumbnail>(__db) {
+    this.__insertionAdapterOfDownloadPlaylistThumbnail = new EntityInsertionAdapter<DownloadPlaylistThumbnail>(__db) {
       @Override
       public String d() {
         // A row that conflicts on a unique key is replaced, order_number included.
@@ -39,7 +39,7 @@ public final class DownloadPlaylistThumbnailDaoImpl implements PlaylistThumbnail
       }
 
       @Override
-      public void g(f_2 stmt, DownloadPlaylistThumbnail value) {
+      public void g(SupportSQLiteStatement stmt, DownloadPlaylistThumbnail value) {
         if (value.getPlaylistId() == null) {
           stmt.c1(1);
         } else {
@@ -53,14 +53,14 @@ public final class DownloadPlaylistThumbnailDaoImpl implements PlaylistThumbnail
         stmt.K0(3, value.getOrderNumber());
       }
     };
-    this.__preparedStmtOfRemoveByPlaylistId = new y0(__db) {
+    this.__preparedStmtOfRemoveByPlaylistId = new SharedSQLiteStatement(__db) {
       @Override
       public String d() {
         final String _query = "DELETE FROM download_playlist_thumbnail WHERE playlist_id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfClear = new y0(__db) {
+    this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
       @Override
       public String d() {
         final String _query = "DELETE FROM download_playlist_thumbnail";
@@ -88,7 +88,7 @@ public final class DownloadPlaylistThumbnailDaoImpl implements PlaylistThumbnail
   @Override
   public void removeByPlaylistId(final String playlistId) {
     __db.b();
-    final f_2 _stmt = __preparedStmtOfRemoveByPlaylistId.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveByPlaylistId.a();
     // Under '=' rows whose playlist_id is NULL are never matched by this delete.
     if (playlistId == null) {
       _stmt.c1(1);
@@ -108,7 +108,7 @@ public final class DownloadPlaylistThumbnailDaoImpl implements PlaylistThumbnail
   @Override
   public void clear() {
     __db.b();
-    final f_2 _stmt = __preparedStmtOfClear.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClear.a();
     __db.c();
     try {
       _stmt.w();
@@ -124,13 +124,13 @@ public final class DownloadPlaylistThumbnailDaoImpl implements PlaylistThumbnail
     // Returns thumbnails of every playlist. There is no ORDER BY, so rows are not sorted by
     // order_number.
     final String _sql = "SELECT * FROM download_playlist_thumbnail";
-    final v0 _statement = v0.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
     __db.b();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfPlaylistId = b_2.e(_cursor, "playlist_id");
-      final int _cursorIndexOfThumbnailId = b_2.e(_cursor, "thumbnail_id");
-      final int _cursorIndexOfOrderNumber = b_2.e(_cursor, "order_number");
+      final int _cursorIndexOfPlaylistId = CursorUtil.e(_cursor, "playlist_id");
+      final int _cursorIndexOfThumbnailId = CursorUtil.e(_cursor, "thumbnail_id");
+      final int _cursorIndexOfOrderNumber = CursorUtil.e(_cursor, "order_number");
       final List<DownloadPlaylistThumbnail> _result = new ArrayList<DownloadPlaylistThumbnail>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final DownloadPlaylistThumbnail _item;

@@ -13,19 +13,19 @@ import java.util.List;
  * as 1 or 0.
  */
 public final class PlaylistTrackDaoImpl implements PlaylistTrackStore {
-  public final c.a0.s0 __db;
+  public final androidx.room.RoomDatabase __db;
 
-  public final c.a0.g0<DownloadPlaylistTrack> __insertAdapterOfDownloadPlaylistTrack;
+  public final androidx.room.EntityInsertionAdapter<DownloadPlaylistTrack> __insertAdapterOfDownloadPlaylistTrack;
 
-  public final c.a0.y0 __preparedStmtOfUpdateDownloadedStatement;
+  public final androidx.room.SharedSQLiteStatement __preparedStmtOfUpdateDownloadedStatement;
 
-  public final c.a0.y0 __preparedStmtOfDeleteByPlaylistStatement;
+  public final androidx.room.SharedSQLiteStatement __preparedStmtOfDeleteByPlaylistStatement;
 
-  public final c.a0.y0 __preparedStmtOfDeleteAllStatement;
+  public final androidx.room.SharedSQLiteStatement __preparedStmtOfDeleteAllStatement;
 
-  public PlaylistTrackDaoImpl(final c.a0.s0 __db) {
+  public PlaylistTrackDaoImpl(final androidx.room.RoomDatabase __db) {
     this.__db = __db;
-    this.__insertAdapterOfDownloadPlaylistTrack = new c.a0.g0<DownloadPlaylistTrack>(__db) {
+    this.__insertAdapterOfDownloadPlaylistTrack = new androidx.room.EntityInsertionAdapter<DownloadPlaylistTrack>(__db) {
       @Override
       public String d() {
         // OR REPLACE means a row that collides on a unique key replaces the stored row instead of
@@ -34,7 +34,7 @@ public final class PlaylistTrackDaoImpl implements PlaylistTrackStore {
       }
 
       @Override
-      public void g(c.c0.a.f_2 statement,
+      public void g(androidx.sqlite.db.SupportSQLiteStatement statement,
           DownloadPlaylistTrack value) {
         // Bind positions follow the column list: 1 playlist_id, 2 track_id, 3 order_number, 4
         // is_downloaded. Null ids are bound as SQL NULL.
@@ -54,21 +54,21 @@ public final class PlaylistTrackDaoImpl implements PlaylistTrackStore {
         statement.K0(4, _tmp);
       }
     };
-    this.__preparedStmtOfUpdateDownloadedStatement = new c.a0.y0(__db) {
+    this.__preparedStmtOfUpdateDownloadedStatement = new androidx.room.SharedSQLiteStatement(__db) {
       @Override
       public String d() {
         final String _query = "UPDATE download_playlist_track SET is_downloaded = ? WHERE track_id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteByPlaylistStatement = new c.a0.y0(__db) {
+    this.__preparedStmtOfDeleteByPlaylistStatement = new androidx.room.SharedSQLiteStatement(__db) {
       @Override
       public String d() {
         final String _query = "DELETE FROM download_playlist_track WHERE playlist_id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAllStatement = new c.a0.y0(__db) {
+    this.__preparedStmtOfDeleteAllStatement = new androidx.room.SharedSQLiteStatement(__db) {
       @Override
       public String d() {
         final String _query = "DELETE FROM download_playlist_track";
@@ -98,15 +98,15 @@ public final class PlaylistTrackDaoImpl implements PlaylistTrackStore {
     __db.b();
     // The SQL text depends on ids.size(), so this statement is built per call instead of being
     // held in a field like the fixed-text ones.
-    final StringBuilder _stringBuilder = c.a0.c1.f_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.b();
     _stringBuilder.append("UPDATE download_playlist_track SET is_downloaded = ");
     _stringBuilder.append("?");
     _stringBuilder.append(" WHERE track_id IN (");
     final int _inputSize = ids.size();
-    c.a0.c1.f_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.a(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final c.c0.a.f_2 _stmt = __db.d(_sql);
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __db.d(_sql);
     // The flag takes position 1 and the ids start at 2, so three ids bind to positions 2, 3 and 4.
     int _argIndex = 1;
     final int _tmp = downloaded ? 1 : 0;
@@ -136,7 +136,7 @@ public final class PlaylistTrackDaoImpl implements PlaylistTrackStore {
   @Override
   public void setDownloaded(final String trackId, final boolean downloaded) {
     __db.b();
-    final c.c0.a.f_2 _stmt = __preparedStmtOfUpdateDownloadedStatement.a();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfUpdateDownloadedStatement.a();
     int _argIndex = 1;
     final int _tmp = downloaded ? 1 : 0;
     _stmt.K0(_argIndex, _tmp);
@@ -163,7 +163,7 @@ public final class PlaylistTrackDaoImpl implements PlaylistTrackStore {
   @Override
   public void removeByPlaylistId(final String playlistId) {
     __db.b();
-    final c.c0.a.f_2 _stmt = __preparedStmtOfDeleteByPlaylistStatement.a();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByPlaylistStatement.a();
     int _argIndex = 1;
     if (playlistId == null) {
       _stmt.c1(_argIndex);
@@ -183,7 +183,7 @@ public final class PlaylistTrackDaoImpl implements PlaylistTrackStore {
   @Override
   public void clear() {
     __db.b();
-    final c.c0.a.f_2 _stmt = __preparedStmtOfDeleteAllStatement.a();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllStatement.a();
     __db.c();
     try {
       _stmt.w();
@@ -198,14 +198,14 @@ public final class PlaylistTrackDaoImpl implements PlaylistTrackStore {
   @Override
   public List<DownloadPlaylistTrack> getDownloadedTracks() {
     final String _sql = "SELECT * FROM download_playlist_track WHERE is_downloaded = 0";
-    final c.a0.v0 _statement = c.a0.v0.d(_sql, 0);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.d(_sql, 0);
     __db.b();
-    final Cursor _cursor = c.a0.c1.c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfPlaylistId = c.a0.c1.b_2.e(_cursor, "playlist_id");
-      final int _cursorIndexOfTrackId = c.a0.c1.b_2.e(_cursor, "track_id");
-      final int _cursorIndexOfOrder = c.a0.c1.b_2.e(_cursor, "order_number");
-      final int _cursorIndexOfIsDownloaded = c.a0.c1.b_2.e(_cursor, "is_downloaded");
+      final int _cursorIndexOfPlaylistId = androidx.room.util.CursorUtil.e(_cursor, "playlist_id");
+      final int _cursorIndexOfTrackId = androidx.room.util.CursorUtil.e(_cursor, "track_id");
+      final int _cursorIndexOfOrder = androidx.room.util.CursorUtil.e(_cursor, "order_number");
+      final int _cursorIndexOfIsDownloaded = androidx.room.util.CursorUtil.e(_cursor, "is_downloaded");
       final List<DownloadPlaylistTrack> _result = new ArrayList<DownloadPlaylistTrack>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final DownloadPlaylistTrack _item;
@@ -245,14 +245,14 @@ public final class PlaylistTrackDaoImpl implements PlaylistTrackStore {
   @Override
   public List<DownloadPlaylistTrack> getPlaylistTracks() {
     final String _sql = "SELECT * FROM download_playlist_track";
-    final c.a0.v0 _statement = c.a0.v0.d(_sql, 0);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.d(_sql, 0);
     __db.b();
-    final Cursor _cursor = c.a0.c1.c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfPlaylistId = c.a0.c1.b_2.e(_cursor, "playlist_id");
-      final int _cursorIndexOfTrackId = c.a0.c1.b_2.e(_cursor, "track_id");
-      final int _cursorIndexOfOrder = c.a0.c1.b_2.e(_cursor, "order_number");
-      final int _cursorIndexOfIsDownloaded = c.a0.c1.b_2.e(_cursor, "is_downloaded");
+      final int _cursorIndexOfPlaylistId = androidx.room.util.CursorUtil.e(_cursor, "playlist_id");
+      final int _cursorIndexOfTrackId = androidx.room.util.CursorUtil.e(_cursor, "track_id");
+      final int _cursorIndexOfOrder = androidx.room.util.CursorUtil.e(_cursor, "order_number");
+      final int _cursorIndexOfIsDownloaded = androidx.room.util.CursorUtil.e(_cursor, "is_downloaded");
       final List<DownloadPlaylistTrack> _result = new ArrayList<DownloadPlaylistTrack>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final DownloadPlaylistTrack _item;

@@ -12,23 +12,23 @@ import java.util.List;
  * Data access for {@link DownloadTrack}, implementing {@link DownloadTrackStore}.
  */
 public final class TrackDaoImpl implements DownloadTrackStore {
-  public final c.a0.s0 __db;
+  public final androidx.room.RoomDatabase __db;
 
-  public final c.a0.g0<DownloadTrack> __insertAdapterOfDownloadTrack;
+  public final androidx.room.EntityInsertionAdapter<DownloadTrack> __insertAdapterOfDownloadTrack;
 
-  public final c.a0.y0 __preparedStmtOfUpdateUnitDownloadStatement;
+  public final androidx.room.SharedSQLiteStatement __preparedStmtOfUpdateUnitDownloadStatement;
 
-  public final c.a0.y0 __preparedStmtOfUpdateKeyStatement;
+  public final androidx.room.SharedSQLiteStatement __preparedStmtOfUpdateKeyStatement;
 
-  public final c.a0.y0 __preparedStmtOfDeleteByIdStatement;
+  public final androidx.room.SharedSQLiteStatement __preparedStmtOfDeleteByIdStatement;
 
-  public final c.a0.y0 __preparedStmtOfDeleteAllStatement;
+  public final androidx.room.SharedSQLiteStatement __preparedStmtOfDeleteAllStatement;
 
-  public final c.a0.y0 __preparedStmtOfClearKeyStatement;
+  public final androidx.room.SharedSQLiteStatement __preparedStmtOfClearKeyStatement;
 
-  public TrackDaoImpl(final c.a0.s0 __db) {
+  public TrackDaoImpl(final androidx.room.RoomDatabase __db) {
     this.__db = __db;
-    this.__insertAdapterOfDownloadTrack = new c.a0.g0<DownloadTrack>(__db) {
+    this.__insertAdapterOfDownloadTrack = new androidx.room.EntityInsertionAdapter<DownloadTrack>(__db) {
       @Override
       public String d() {
         // OR REPLACE swaps in the whole row on a key collision, so re-adding a track also
@@ -37,7 +37,7 @@ public final class TrackDaoImpl implements DownloadTrackStore {
       }
 
       @Override
-      public void g(c.c0.a.f_2 statement,
+      public void g(androidx.sqlite.db.SupportSQLiteStatement statement,
           DownloadTrack value) {
         // Bind positions follow the column list: 1 id, 2 album_id, 3 support_key bound as a blob,
         // 4 m4a_version, then 5 to 10 rate, expires_at, downloaded_at, updated_at,
@@ -72,14 +72,14 @@ public final class TrackDaoImpl implements DownloadTrackStore {
         statement.K0(10, value.h());
       }
     };
-    this.__preparedStmtOfUpdateUnitDownloadStatement = new c.a0.y0(__db) {
+    this.__preparedStmtOfUpdateUnitDownloadStatement = new androidx.room.SharedSQLiteStatement(__db) {
       @Override
       public String d() {
         final String _query = "UPDATE download_track SET is_unit_download = ? WHERE id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateKeyStatement = new c.a0.y0(__db) {
+    this.__preparedStmtOfUpdateKeyStatement = new androidx.room.SharedSQLiteStatement(__db) {
       @Override
       public String d() {
         // Only the key, m4a_version and expires_at change; rate, the timestamps and the flags keep
@@ -88,21 +88,21 @@ public final class TrackDaoImpl implements DownloadTrackStore {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteByIdStatement = new c.a0.y0(__db) {
+    this.__preparedStmtOfDeleteByIdStatement = new androidx.room.SharedSQLiteStatement(__db) {
       @Override
       public String d() {
         final String _query = "DELETE FROM download_track WHERE id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAllStatement = new c.a0.y0(__db) {
+    this.__preparedStmtOfDeleteAllStatement = new androidx.room.SharedSQLiteStatement(__db) {
       @Override
       public String d() {
         final String _query = "DELETE FROM download_track";
         return _query;
       }
     };
-    this.__preparedStmtOfClearKeyStatement = new c.a0.y0(__db) {
+    this.__preparedStmtOfClearKeyStatement = new androidx.room.SharedSQLiteStatement(__db) {
       @Override
       public String d() {
         // There is no WHERE clause, so every row is affected. Rows stay in the table, unlike the
@@ -135,7 +135,7 @@ public final class TrackDaoImpl implements DownloadTrackStore {
   public void saveTrack(final String id, final byte[] keyData, final String m4aVer,
       final long expires) {
     __db.b();
-    final c.c0.a.f_2 _stmt = __preparedStmtOfUpdateKeyStatement.a();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfUpdateKeyStatement.a();
     int _argIndex = 1;
     if (keyData == null) {
       _stmt.c1(_argIndex);
@@ -173,7 +173,7 @@ public final class TrackDaoImpl implements DownloadTrackStore {
   @Override
   public void removeTrack(final String id) {
     __db.b();
-    final c.c0.a.f_2 _stmt = __preparedStmtOfDeleteByIdStatement.a();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByIdStatement.a();
     int _argIndex = 1;
     if (id == null) {
       _stmt.c1(_argIndex);
@@ -196,7 +196,7 @@ public final class TrackDaoImpl implements DownloadTrackStore {
   @Override
   public void clear() {
     __db.b();
-    final c.c0.a.f_2 _stmt = __preparedStmtOfDeleteAllStatement.a();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllStatement.a();
     __db.c();
     try {
       _stmt.w();
@@ -211,7 +211,7 @@ public final class TrackDaoImpl implements DownloadTrackStore {
   @Override
   public void removeAll() {
     __db.b();
-    final c.c0.a.f_2 _stmt = __preparedStmtOfClearKeyStatement.a();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfClearKeyStatement.a();
     __db.c();
     try {
       _stmt.w();
@@ -228,7 +228,7 @@ public final class TrackDaoImpl implements DownloadTrackStore {
   @Override
   public DownloadTrack getTrack(final String id) {
     final String _sql = "SELECT * FROM download_track WHERE id = ?";
-    final c.a0.v0 _statement = c.a0.v0.d(_sql, 1);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.d(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
       _statement.c1(_argIndex);
@@ -236,18 +236,18 @@ public final class TrackDaoImpl implements DownloadTrackStore {
       _statement.w0(_argIndex, id);
     }
     __db.b();
-    final Cursor _cursor = c.a0.c1.c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = c.a0.c1.b_2.e(_cursor, "id");
-      final int _cursorIndexOfAlbumId = c.a0.c1.b_2.e(_cursor, "album_id");
-      final int _cursorIndexOfSupportKey = c.a0.c1.b_2.e(_cursor, "support_key");
-      final int _cursorIndexOfM4aVersion = c.a0.c1.b_2.e(_cursor, "m4a_version");
-      final int _cursorIndexOfRate = c.a0.c1.b_2.e(_cursor, "rate");
-      final int _cursorIndexOfExpires = c.a0.c1.b_2.e(_cursor, "expires_at");
-      final int _cursorIndexOfDownloadedAt = c.a0.c1.b_2.e(_cursor, "downloaded_at");
-      final int _cursorIndexOfUpdatedAt = c.a0.c1.b_2.e(_cursor, "updated_at");
-      final int _cursorIndexOfIsUnitDownload = c.a0.c1.b_2.e(_cursor, "is_unit_download");
-      final int _cursorIndexOfSupportKeyApiVersion = c.a0.c1.b_2.e(_cursor, "support_key_api_version");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.e(_cursor, "id");
+      final int _cursorIndexOfAlbumId = androidx.room.util.CursorUtil.e(_cursor, "album_id");
+      final int _cursorIndexOfSupportKey = androidx.room.util.CursorUtil.e(_cursor, "support_key");
+      final int _cursorIndexOfM4aVersion = androidx.room.util.CursorUtil.e(_cursor, "m4a_version");
+      final int _cursorIndexOfRate = androidx.room.util.CursorUtil.e(_cursor, "rate");
+      final int _cursorIndexOfExpires = androidx.room.util.CursorUtil.e(_cursor, "expires_at");
+      final int _cursorIndexOfDownloadedAt = androidx.room.util.CursorUtil.e(_cursor, "downloaded_at");
+      final int _cursorIndexOfUpdatedAt = androidx.room.util.CursorUtil.e(_cursor, "updated_at");
+      final int _cursorIndexOfIsUnitDownload = androidx.room.util.CursorUtil.e(_cursor, "is_unit_download");
+      final int _cursorIndexOfSupportKeyApiVersion = androidx.room.util.CursorUtil.e(_cursor, "support_key_api_version");
       final DownloadTrack _result;
       if (_cursor.moveToFirst()) {
         final String _tmpId;
@@ -307,20 +307,20 @@ public final class TrackDaoImpl implements DownloadTrackStore {
   @Override
   public List<DownloadTrack> getTracks() {
     final String _sql = "SELECT * FROM download_track";
-    final c.a0.v0 _statement = c.a0.v0.d(_sql, 0);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.d(_sql, 0);
     __db.b();
-    final Cursor _cursor = c.a0.c1.c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = c.a0.c1.b_2.e(_cursor, "id");
-      final int _cursorIndexOfAlbumId = c.a0.c1.b_2.e(_cursor, "album_id");
-      final int _cursorIndexOfSupportKey = c.a0.c1.b_2.e(_cursor, "support_key");
-      final int _cursorIndexOfM4aVersion = c.a0.c1.b_2.e(_cursor, "m4a_version");
-      final int _cursorIndexOfRate = c.a0.c1.b_2.e(_cursor, "rate");
-      final int _cursorIndexOfExpires = c.a0.c1.b_2.e(_cursor, "expires_at");
-      final int _cursorIndexOfDownloadedAt = c.a0.c1.b_2.e(_cursor, "downloaded_at");
-      final int _cursorIndexOfUpdatedAt = c.a0.c1.b_2.e(_cursor, "updated_at");
-      final int _cursorIndexOfIsUnitDownload = c.a0.c1.b_2.e(_cursor, "is_unit_download");
-      final int _cursorIndexOfSupportKeyApiVersion = c.a0.c1.b_2.e(_cursor, "support_key_api_version");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.e(_cursor, "id");
+      final int _cursorIndexOfAlbumId = androidx.room.util.CursorUtil.e(_cursor, "album_id");
+      final int _cursorIndexOfSupportKey = androidx.room.util.CursorUtil.e(_cursor, "support_key");
+      final int _cursorIndexOfM4aVersion = androidx.room.util.CursorUtil.e(_cursor, "m4a_version");
+      final int _cursorIndexOfRate = androidx.room.util.CursorUtil.e(_cursor, "rate");
+      final int _cursorIndexOfExpires = androidx.room.util.CursorUtil.e(_cursor, "expires_at");
+      final int _cursorIndexOfDownloadedAt = androidx.room.util.CursorUtil.e(_cursor, "downloaded_at");
+      final int _cursorIndexOfUpdatedAt = androidx.room.util.CursorUtil.e(_cursor, "updated_at");
+      final int _cursorIndexOfIsUnitDownload = androidx.room.util.CursorUtil.e(_cursor, "is_unit_download");
+      final int _cursorIndexOfSupportKeyApiVersion = androidx.room.util.CursorUtil.e(_cursor, "support_key_api_version");
       final List<DownloadTrack> _result = new ArrayList<DownloadTrack>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final DownloadTrack _item;
@@ -380,20 +380,20 @@ public final class TrackDaoImpl implements DownloadTrackStore {
     // linked only by rows with 0 is still returned, while any album link keeps it out regardless
     // of flags.
     final String _sql = "SELECT * FROM download_track WHERE is_unit_download = 0 AND NOT EXISTS (SELECT 1 FROM download_album_track WHERE download_track.id = download_album_track.track_id) AND NOT EXISTS (SELECT 1 from download_playlist_track WHERE download_track.id = download_playlist_track.track_id AND download_playlist_track.is_downloaded = 1)";
-    final c.a0.v0 _statement = c.a0.v0.d(_sql, 0);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.d(_sql, 0);
     __db.b();
-    final Cursor _cursor = c.a0.c1.c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = c.a0.c1.b_2.e(_cursor, "id");
-      final int _cursorIndexOfAlbumId = c.a0.c1.b_2.e(_cursor, "album_id");
-      final int _cursorIndexOfSupportKey = c.a0.c1.b_2.e(_cursor, "support_key");
-      final int _cursorIndexOfM4aVersion = c.a0.c1.b_2.e(_cursor, "m4a_version");
-      final int _cursorIndexOfRate = c.a0.c1.b_2.e(_cursor, "rate");
-      final int _cursorIndexOfExpires = c.a0.c1.b_2.e(_cursor, "expires_at");
-      final int _cursorIndexOfDownloadedAt = c.a0.c1.b_2.e(_cursor, "downloaded_at");
-      final int _cursorIndexOfUpdatedAt = c.a0.c1.b_2.e(_cursor, "updated_at");
-      final int _cursorIndexOfIsUnitDownload = c.a0.c1.b_2.e(_cursor, "is_unit_download");
-      final int _cursorIndexOfSupportKeyApiVersion = c.a0.c1.b_2.e(_cursor, "support_key_api_version");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.e(_cursor, "id");
+      final int _cursorIndexOfAlbumId = androidx.room.util.CursorUtil.e(_cursor, "album_id");
+      final int _cursorIndexOfSupportKey = androidx.room.util.CursorUtil.e(_cursor, "support_key");
+      final int _cursorIndexOfM4aVersion = androidx.room.util.CursorUtil.e(_cursor, "m4a_version");
+      final int _cursorIndexOfRate = androidx.room.util.CursorUtil.e(_cursor, "rate");
+      final int _cursorIndexOfExpires = androidx.room.util.CursorUtil.e(_cursor, "expires_at");
+      final int _cursorIndexOfDownloadedAt = androidx.room.util.CursorUtil.e(_cursor, "downloaded_at");
+      final int _cursorIndexOfUpdatedAt = androidx.room.util.CursorUtil.e(_cursor, "updated_at");
+      final int _cursorIndexOfIsUnitDownload = androidx.room.util.CursorUtil.e(_cursor, "is_unit_download");
+      final int _cursorIndexOfSupportKeyApiVersion = androidx.room.util.CursorUtil.e(_cursor, "support_key_api_version");
       final List<DownloadTrack> _result = new ArrayList<DownloadTrack>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final DownloadTrack _item;
@@ -451,16 +451,16 @@ public final class TrackDaoImpl implements DownloadTrackStore {
    */
   @Override
   public List<DownloadTrack> getTracksByIds(final List<String> ids) {
-    final StringBuilder _stringBuilder = c.a0.c1.f_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.b();
     _stringBuilder.append("SELECT * FROM download_track WHERE id IN (");
     final int _inputSize = ids.size();
-    c.a0.c1.f_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.a(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // There is one bind argument per id and no other arguments, so three ids bind to positions 1,
     // 2 and 3.
     final int _argCount =  0 + _inputSize;
-    final c.a0.v0 _statement = c.a0.v0.d(_sql, _argCount);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.d(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : ids) {
       if (_item == null) {
@@ -471,18 +471,18 @@ public final class TrackDaoImpl implements DownloadTrackStore {
       _argIndex++;
     }
     __db.b();
-    final Cursor _cursor = c.a0.c1.c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = c.a0.c1.b_2.e(_cursor, "id");
-      final int _cursorIndexOfAlbumId = c.a0.c1.b_2.e(_cursor, "album_id");
-      final int _cursorIndexOfSupportKey = c.a0.c1.b_2.e(_cursor, "support_key");
-      final int _cursorIndexOfM4aVersion = c.a0.c1.b_2.e(_cursor, "m4a_version");
-      final int _cursorIndexOfRate = c.a0.c1.b_2.e(_cursor, "rate");
-      final int _cursorIndexOfExpires = c.a0.c1.b_2.e(_cursor, "expires_at");
-      final int _cursorIndexOfDownloadedAt = c.a0.c1.b_2.e(_cursor, "downloaded_at");
-      final int _cursorIndexOfUpdatedAt = c.a0.c1.b_2.e(_cursor, "updated_at");
-      final int _cursorIndexOfIsUnitDownload = c.a0.c1.b_2.e(_cursor, "is_unit_download");
-      final int _cursorIndexOfSupportKeyApiVersion = c.a0.c1.b_2.e(_cursor, "support_key_api_version");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.e(_cursor, "id");
+      final int _cursorIndexOfAlbumId = androidx.room.util.CursorUtil.e(_cursor, "album_id");
+      final int _cursorIndexOfSupportKey = androidx.room.util.CursorUtil.e(_cursor, "support_key");
+      final int _cursorIndexOfM4aVersion = androidx.room.util.CursorUtil.e(_cursor, "m4a_version");
+      final int _cursorIndexOfRate = androidx.room.util.CursorUtil.e(_cursor, "rate");
+      final int _cursorIndexOfExpires = androidx.room.util.CursorUtil.e(_cursor, "expires_at");
+      final int _cursorIndexOfDownloadedAt = androidx.room.util.CursorUtil.e(_cursor, "downloaded_at");
+      final int _cursorIndexOfUpdatedAt = androidx.room.util.CursorUtil.e(_cursor, "updated_at");
+      final int _cursorIndexOfIsUnitDownload = androidx.room.util.CursorUtil.e(_cursor, "is_unit_download");
+      final int _cursorIndexOfSupportKeyApiVersion = androidx.room.util.CursorUtil.e(_cursor, "support_key_api_version");
       final List<DownloadTrack> _result = new ArrayList<DownloadTrack>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final DownloadTrack _item_1;
@@ -540,14 +540,14 @@ public final class TrackDaoImpl implements DownloadTrackStore {
    */
   @Override
   public List<String> filterExisting(final List<String> list) {
-    final StringBuilder _stringBuilder = c.a0.c1.f_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.b();
     _stringBuilder.append("SELECT id FROM download_track WHERE id IN (");
     final int _inputSize = list.size();
-    c.a0.c1.f_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.a(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount =  0 + _inputSize;
-    final c.a0.v0 _statement = c.a0.v0.d(_sql, _argCount);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.d(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : list) {
       if (_item == null) {
@@ -558,7 +558,7 @@ public final class TrackDaoImpl implements DownloadTrackStore {
       _argIndex++;
     }
     __db.b();
-    final Cursor _cursor = c.a0.c1.c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
     try {
       final List<String> _result = new ArrayList<String>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -584,11 +584,11 @@ public final class TrackDaoImpl implements DownloadTrackStore {
   @Override
   public List<String> getIdsExpiredBefore(final long timestamp) {
     final String _sql = "SELECT id FROM download_track WHERE expires_at < ?";
-    final c.a0.v0 _statement = c.a0.v0.d(_sql, 1);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.d(_sql, 1);
     int _argIndex = 1;
     _statement.K0(_argIndex, timestamp);
     __db.b();
-    final Cursor _cursor = c.a0.c1.c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
     try {
       final List<String> _result = new ArrayList<String>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -615,7 +615,7 @@ public final class TrackDaoImpl implements DownloadTrackStore {
   @Override
   public void setDownloaded(final String trackId, final boolean downloaded) {
     __db.b();
-    final c.c0.a.f_2 _stmt = __preparedStmtOfUpdateUnitDownloadStatement.a();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfUpdateUnitDownloadStatement.a();
     int _argIndex = 1;
     final int _tmp = downloaded ? 1 : 0;
     _stmt.K0(_argIndex, _tmp);
@@ -642,13 +642,13 @@ public final class TrackDaoImpl implements DownloadTrackStore {
   @Override
   public void removeTracks(final List<String> ids) {
     __db.b();
-    final StringBuilder _stringBuilder = c.a0.c1.f_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.b();
     _stringBuilder.append("DELETE FROM download_track WHERE id IN(");
     final int _inputSize = ids.size();
-    c.a0.c1.f_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.a(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final c.c0.a.f_2 _stmt = __db.d(_sql);
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __db.d(_sql);
     int _argIndex = 1;
     for (String _item : ids) {
       if (_item == null) {

@@ -1,7 +1,7 @@
 package app.download.pending
 
-import c.j0.ExistingPeriodicWorkPolicy
-import g.a.u.b.Completable
+import androidx.work.ExistingPeriodicWorkPolicy
+import io.reactivex.rxjava3.core.Completable
 
 interface PeriodicWorkScheduler {
     /**

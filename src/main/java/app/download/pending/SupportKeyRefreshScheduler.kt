@@ -1,11 +1,11 @@
 package app.download.pending
 
 import android.content.Context
-import c.j0.ExistingPeriodicWorkPolicy
-import c.j0.WorkManager
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.WorkManager
 import fm.awa.download.worker.RefreshSupportKeyWorker
-import g.a.u.b.Completable
-import g.a.u.l.Schedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class SupportKeyRefreshScheduler(
     private val context: Context,

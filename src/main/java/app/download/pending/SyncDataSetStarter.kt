@@ -2,10 +2,10 @@ package app.download.pending
 
 import android.content.Context
 import android.content.Intent
-import c.i.i.ContextCompat
+import androidx.core.content.ContextCompat
 import fm.awa.download.service.SyncDownloadContentDataSetService
-import g.a.u.a.b.AndroidSchedulers
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Completable
 
 class SyncDataSetStarter(
     private val context: Context

@@ -22,7 +22,7 @@ import app.player.toolbar.title.TitleToolbarViewModel
 import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.disposables
 import app.ui.util.subscribeWithHandler
-import c.l.i_2
+import androidx.databinding.ObservableField
 import fm.awa.common.R
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.download.dto.DownloadTrackProgress
@@ -53,10 +53,10 @@ class PendingDownloadViewModel(
 ) : ViewModel(), LifecycleAware, PendingDownloadCallbacks {
 
     override val disposableObserver by disposables()
-	override val miniPlayerState = i_2<MiniPlayerState>()
-	val downloadSummary = i_2<ValueHolder<DownloadSummary>>()
-	val pendingDownloadTrack = i_2<PendingDownloadStat>()
-	val trackProgress = i_2<DownloadTrackProgress>()
+	override val miniPlayerState = ObservableField<MiniPlayerState>()
+	val downloadSummary = ObservableField<ValueHolder<DownloadSummary>>()
+	val pendingDownloadTrack = ObservableField<PendingDownloadStat>()
+	val trackProgress = ObservableField<DownloadTrackProgress>()
 	val navigationEvents = SingleLiveEvent<QuaraTiaAddArtistAlbumsView>()
 	val pendingDownloadEvents = SingleLiveEvent<PendingDownloadEvent>()
 

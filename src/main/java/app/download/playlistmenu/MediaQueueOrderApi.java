@@ -1,9 +1,9 @@
 package app.download.playlistmenu;
 
-import e.a.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Fixes the type argument of b_2 to PlaylistMenuDialogFragment and adds no members.
  */
-public interface MediaQueueOrderApi extends b_2<PlaylistMenuDialogFragment> {
+public interface MediaQueueOrderApi extends AndroidInjector<PlaylistMenuDialogFragment> {
 }

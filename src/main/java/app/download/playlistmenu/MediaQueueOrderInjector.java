@@ -1,6 +1,6 @@
 package app.download.playlistmenu;
 
-import c.r.d0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.inview.InViewOwner;
 
@@ -12,7 +12,7 @@ public final class MediaQueueOrderInjector {
       fragment.loggingLifecycleObserver = inViewOwner;
    }
 
-   public static void setQueueOrderMode(PlaylistMenuDialogFragment fragment, d0.b_2 factory) {
+   public static void setQueueOrderMode(PlaylistMenuDialogFragment fragment, ViewModelProvider.Factory factory) {
       fragment.viewModelFactory = factory;
    }
 }

@@ -5,8 +5,8 @@ import app.error.ErrorViewModel
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.disposables
-import c.r.ViewModel
-import g.a.u.c.CompositeDisposable
+import androidx.lifecycle.ViewModel
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class DownloadStateViewModel(
     private val errorHandlerViewModel: ErrorViewModel,

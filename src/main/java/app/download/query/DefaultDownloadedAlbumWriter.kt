@@ -2,29 +2,29 @@ package app.download.query
 
 import app.download.artist.DownloadedAlbumStore
 import app.offline.store.AlbumStore
-import g.a.u.b.c_2
-import g.a.u.l.a
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 public class DefaultDownloadedAlbumWriter(
     private val downloadedAlbumRepository: DownloadedAlbumStore,
     private val notDownloadedAlbumRepository: AlbumStore
 ) : DownloadedAlbumWriter {
 
-    override fun markAlbumDownloaded(albumId: String, downloadedAt: Long): c_2 = c_2.y {
+    override fun markAlbumDownloaded(albumId: String, downloadedAt: Long): c_2 = Completable.y {
         // Save runs before delete: if the save throws, the delete is skipped and the album is not
         // dropped from both stores.
         downloadedAlbumRepository.save(albumId, downloadedAt)
         notDownloadedAlbumRepository.deleteByAlbumId(albumId)
-    }.S(a.c())
+    }.S(Schedulers.c())
 
-    override fun deleteAlbum(albumId: String): c_2 = c_2.y {
+    override fun deleteAlbum(albumId: String): c_2 = Completable.y {
         downloadedAlbumRepository.deleteById(albumId)
-    }.S(a.c())
+    }.S(Schedulers.c())
 
     /**
      * The track id is passed through; the store works out which counts change.
      */
-    override fun replaceTrackCount(trackId: String): c_2 = c_2.y {
+    override fun replaceTrackCount(trackId: String): c_2 = Completable.y {
         downloadedAlbumRepository.replaceTrackCountByTrackId(trackId)
-    }.S(a.c())
+    }.S(Schedulers.c())
 }

@@ -1,6 +1,6 @@
 package app.download.query
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 public interface DownloadScheduler {
 
@@ -11,7 +11,7 @@ public interface DownloadScheduler {
         trackId: String,
         isUnitDownload: Boolean,
         expiresAt: Long
-    ): c_2
+    ): Completable
 
-    public fun cancelDownload(trackId: String): c_2
+    public fun cancelDownload(trackId: String): Completable
 }

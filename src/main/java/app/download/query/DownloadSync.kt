@@ -1,6 +1,6 @@
 package app.download.query
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 public interface DownloadSync {
 
@@ -8,7 +8,7 @@ public interface DownloadSync {
      * syncAll also rebuilds the album and playlist stores; syncTrackUpdates refreshes only what
      * derives from download tracks.
      */
-    public fun syncAll(): c_2
+    public fun syncAll(): Completable
 
-    public fun syncTrackUpdates(): c_2
+    public fun syncTrackUpdates(): Completable
 }

@@ -10,8 +10,8 @@ import app.download.artist.DownloadedPlaylistRepository
 import app.download.artist.DownloadedTrackStore
 import app.download.artist.DownloadedTrackStore2
 import app.track.store.OfflineTrackRepository
-import g.a.u.b.c_2
-import g.a.u.l.a
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 public class DownloadSyncer(
     private val downloadedAlbumRepository: DownloadedAlbumStore,
@@ -30,7 +30,7 @@ public class DownloadSyncer(
     /**
      * One track snapshot feeds every step, so all derived stores agree on the same set of tracks.
      */
-    override fun syncTrackUpdates(): c_2 = c_2.y {
+    override fun syncTrackUpdates(): c_2 = Completable.y {
 
         val tracks = downloadTrackRepository.getAll()
         trackRepository.replaceOfflineStatusByDownloadTrackIds(tracks.map { it.id })
@@ -39,12 +39,12 @@ public class DownloadSyncer(
         downloadedAlbumRepository.replaceTrackCountByDownloadTracks(tracks)
         downloadedArtistRepository.deleteAllAndSaveByDownloadTracks(tracks)
         downloadedArtistAlbumOrTrackRepository.deleteAllAndSaveByDownloadTracks(tracks)
-    }.S(a.c())
+    }.S(Schedulers.c())
 
     /**
      * A step that throws stops the rest, leaving stores from earlier steps already replaced.
      */
-    override fun syncAll(): c_2 = c_2.y {
+    override fun syncAll(): c_2 = Completable.y {
         val tracks = downloadTrackRepository.getAll()
         trackRepository.replaceOfflineStatusByDownloadTrackIds(tracks.map { it.id })
         downloadedTrackRepository.deleteAllAndSaveByDownloadTracks(tracks)
@@ -64,5 +64,5 @@ public class DownloadSyncer(
             downloadPlaylistRepository.getAllThumbnails(),
             downloadPlaylistTrackRepository.getAll()
         )
-    }.S(a.c())
+    }.S(Schedulers.c())
 }

@@ -1,7 +1,7 @@
 package app.download.query2
 
 import app.download.model.DownloadDataSetSync
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 interface DownloadStateSource {
@@ -9,5 +9,5 @@ interface DownloadStateSource {
     /**
      * Not declared operator, so callers must write invoke() explicitly.
      */
-    fun invoke(): j_2<d1<DownloadDataSetSync>>
+    fun invoke(): Flowable<d1<DownloadDataSetSync>>
 }

@@ -1,11 +1,11 @@
 package app.download.query2
 
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Reports whether physical storage can be used for downloads.
  */
 interface DownloadStorageAvailability {
 
-    operator fun invoke(): y<Boolean>
+    operator fun invoke(): Single<Boolean>
 }

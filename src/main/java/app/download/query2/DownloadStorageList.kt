@@ -1,12 +1,12 @@
 package app.download.query2
 
 import fm.awa.data.download.dto.DownloadStorage
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 interface DownloadStorageList {
 
     /**
      * Returns every download storage the reader knows about.
      */
-    operator fun invoke(): y<List<DownloadStorage>>
+    operator fun invoke(): Single<List<DownloadStorage>>
 }

@@ -1,12 +1,12 @@
 package app.download.query2
 
 import fm.awa.data.download.dto.DownloadStorage
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 interface DownloadStorageSource {
 
     /**
      * Observes the current download storage as it changes.
      */
-    operator fun invoke(): j_2<DownloadStorage>
+    operator fun invoke(): Flowable<DownloadStorage>
 }

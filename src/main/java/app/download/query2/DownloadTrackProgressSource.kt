@@ -1,12 +1,12 @@
 package app.download.query2
 
 import fm.awa.data.download.dto.DownloadTrackProgress
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 interface DownloadTrackProgressSource {
 
     /**
      * Observes per-track download progress updates.
      */
-    operator fun invoke(): j_2<DownloadTrackProgress>
+    operator fun invoke(): Flowable<DownloadTrackProgress>
 }

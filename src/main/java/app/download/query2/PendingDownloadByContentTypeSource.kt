@@ -3,12 +3,12 @@ package app.download.query2
 import app.download.model.DownloadTarget
 import app.core.ValueHolder
 import fm.awa.data.download.dto.DownloadContentType
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 interface PendingDownloadByContentTypeSource {
 
     /**
      * Watches pending downloads of one content type, wrapped in ValueHolder.
      */
-    fun observePendingDownloadsByContentType(contentType: DownloadContentType): j_2<ValueHolder<DownloadTarget>>
+    fun observePendingDownloadsByContentType(contentType: DownloadContentType): Flowable<ValueHolder<DownloadTarget>>
 }

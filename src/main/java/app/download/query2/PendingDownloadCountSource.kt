@@ -2,12 +2,12 @@ package app.download.query2
 
 import app.core.ValueHolder
 import app.download.model.DownloadTarget
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 interface PendingDownloadCountSource {
 
     /**
      * Watches status across all pending downloads, not one type.
      */
-    operator fun invoke(): j_2<ValueHolder<DownloadTarget>>
+    operator fun invoke(): Flowable<ValueHolder<DownloadTarget>>
 }

@@ -2,7 +2,7 @@ package app.download.query2
 
 import app.download.model.DownloadTarget
 import fm.awa.data.download.dto.DownloadContentType
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 interface PendingDownloadSource {
@@ -10,5 +10,5 @@ interface PendingDownloadSource {
     /**
      * Watches the pending status of one item, keyed by id and type.
      */
-    fun observePendingDownload(contentId: String, contentType: DownloadContentType): j_2<d1<DownloadTarget>>
+    fun observePendingDownload(contentId: String, contentType: DownloadContentType): Flowable<d1<DownloadTarget>>
 }

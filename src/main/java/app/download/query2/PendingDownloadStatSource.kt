@@ -1,12 +1,12 @@
 package app.download.query2
 
 import app.download.model.PendingDownloadStat
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 interface PendingDownloadStatSource {
 
     /**
      * Observes aggregate statistics about pending downloads.
      */
-    operator fun invoke(): j_2<PendingDownloadStat>
+    operator fun invoke(): Flowable<PendingDownloadStat>
 }

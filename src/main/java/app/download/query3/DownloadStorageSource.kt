@@ -1,10 +1,10 @@
 package app.download.query3
 
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Boolean query about download files moving, called with invoke syntax.
  */
 interface DownloadStorageSource {
-    operator fun invoke(): y<Boolean>
+    operator fun invoke(): Single<Boolean>
 }

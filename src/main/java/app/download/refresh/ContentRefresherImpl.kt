@@ -2,7 +2,7 @@ package app.download.refresh
 
 import app.album.download.ContentSync
 import fm.awa.data.download.dto.DownloadContentType
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class ContentRefresherImpl(
     private val delegate: ContentSync
@@ -12,7 +12,7 @@ class ContentRefresherImpl(
      * There is no validation or mapping here; the result and errors come straight from
      * ContentSync.
      */
-    override fun refresh(contentId: String, contentType: DownloadContentType): c_2 {
+    override fun refresh(contentId: String, contentType: DownloadContentType): Completable {
         return delegate.syncContent(contentId, contentType)
     }
 }

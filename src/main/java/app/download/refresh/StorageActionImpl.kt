@@ -1,7 +1,7 @@
 package app.download.refresh
 
 import app.download.service.DownloadStorageWriter
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class StorageActionImpl(
     private val downloadStorageCommand: DownloadStorageWriter

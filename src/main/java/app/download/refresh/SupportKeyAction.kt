@@ -1,10 +1,10 @@
 package app.download.refresh
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * SupportKeyRefresher implements this as the support key refresh chain.
  */
 interface SupportKeyAction {
-    operator fun invoke(): c_2
+    operator fun invoke(): Completable
 }

@@ -1,11 +1,11 @@
 package app.download.refresh
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * A separate type from SupportKeyAction despite the identical signature, so the two are not
  * interchangeable.
  */
 interface SupportKeyJob {
-    operator fun invoke(): c_2
+    operator fun invoke(): Completable
 }

@@ -13,8 +13,8 @@ import app.subscription.model.Subscription
 import app.core.download.rx.usecase.refresh.delegate.DownloadTrackDelegate
 import fm.awa.common.rx.andLazy
 import fm.awa.data.exception.ApiException
-import g.a.u.b.c_2
-import g.a.u.b.g_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.CompletableSource
 import java.util.concurrent.TimeUnit
 
 class SupportKeyRefresher constructor(
@@ -36,12 +36,12 @@ class SupportKeyRefresher constructor(
         private val expiresAtThreshold: Long = TimeUnit.DAYS.toSeconds(7)
     }
 
-    override fun invoke(): c_2 {
+    override fun invoke(): Completable {
         // now is read once inside the lambda and shared by the cutoff, the new expiry and the
         // refreshed-at time.
         return subscriptionStatusQuery.observe()
             .V()
-            .H(g.a.u.l.a.c())
+            .H(io.reactivex.rxjava3.schedulers.Schedulers.c())
             .q { subscription ->
                 val now = clock.currentTimeSeconds()
                 // The cutoff is now plus the threshold, e.g. now 1,000,000 gives 1,604,800.
@@ -83,13 +83,13 @@ class SupportKeyRefresher constructor(
     private fun refreshSupportKeys(
         now: Long,
         refreshTrackIds: List<String>
-    ): c_2 {
+    ): Completable {
         // The new expiry counts from the same now used for the cutoff.
         return downloadTrackCommand.refreshSupportKeyByIds(
             refreshTrackIds,
             now + DownloadTrackDelegate.EXPIRES_AT
         ).J { error ->
-            fun handleRefreshError(throwable: Throwable): g_2 {
+            fun handleRefreshError(throwable: Throwable): CompletableSource {
                 // Only a not-found ApiException triggers deletion; any other error is passed on as
                 // the original throwable.
                 val apiException = throwable as? ApiException
@@ -98,7 +98,7 @@ class SupportKeyRefresher constructor(
                     downloadCommand
                         .deleteTrackByTrackIds(refreshTrackIds)
                         .andLazy { downloadedCommand.syncTracks() }
-                } ?: c_2.x(throwable)
+                } ?: Completable.x(throwable)
             }
             // Deletion covers the whole batch of ids and is followed by a downloaded-track sync.
             return@J handleRefreshError(error)

@@ -1,16 +1,16 @@
 package app.download.rx
 
-import g.a.f_2
-import g.a.u.b.m_2
-import n.b.b_2
-import n.b.c_2
+import io.reactivex.FlowableSubscriber
+import io.reactivex.rxjava3.core.FlowableSubscriber
+import org.reactivestreams.Subscriber
+import org.reactivestreams.Subscription
 
-class ForwardingSubscriber<T>(private val downstream: b_2<in T>) : f_2<T>, m_2<T>, c_2 {
+class ForwardingSubscriber<T>(private val downstream: Subscriber<in T>) : FlowableSubscriber<T>, FlowableSubscriber<T>, Subscription {
 
     /**
      * Stays null until f runs; cancel and h before then do nothing.
      */
-    private var upstream: c_2? = null
+    private var upstream: Subscription? = null
 
     override fun onComplete() {
         downstream.onComplete()
@@ -20,7 +20,7 @@ class ForwardingSubscriber<T>(private val downstream: b_2<in T>) : f_2<T>, m_2<T
         downstream.c(obj)
     }
 
-    override fun f(s: c_2) {
+    override fun f(s: Subscription) {
         upstream = s
         // Passes itself downstream, so downstream cancel and h calls reach the stored upstream.
         downstream.f(this)

@@ -1,13 +1,13 @@
 package app.download.rx
 
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.a1
 import app.realm.d1
 
 /**
  * [d1] の [g.a.c_2] を [j_2] に変換する
  */
-fun <E : a1> d1<E>.toFlowableV3(): j_2<d1<E>> {
+fun <E : a1> d1<E>.toFlowableV3(): Flowable<d1<E>> {
     // Subscribers to the result subscribe to this.p() through a ForwardingSubscriber.
     val wrapper = FlowableV2toV3(this.p())
 

@@ -1,6 +1,6 @@
 package app.download.service
 
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 interface DownloadEnqueuer {
     fun enqueue(trackId: String, priority: Long): Completable

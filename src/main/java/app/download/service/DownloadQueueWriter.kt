@@ -1,6 +1,6 @@
 package app.download.service
 
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 interface DownloadQueueWriter {
     fun setRetryEnabled(trackId: String, enabled: Boolean): Completable

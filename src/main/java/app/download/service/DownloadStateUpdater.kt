@@ -2,8 +2,8 @@ package app.download.service
 
 import app.download.store.DownloadSyncStatusStore
 import fm.awa.data.download.dto.DownloadDataSetSyncStatus
-import g.a.u.b.Completable
-import g.a.u.l.Schedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class DownloadStateUpdater(
     private val downloadStateRepository: DownloadSyncStatusStore,

@@ -1,22 +1,22 @@
 package app.download.service
 
 import fm.awa.data.download.dto.DownloadStorage
-import g.a.u.b.j_2
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 
 interface DownloadStorageReader {
-    fun getCurrent(): y<DownloadStorage>
+    fun getCurrent(): Single<DownloadStorage>
 
-    fun observeCurrent(): j_2<DownloadStorage>
+    fun observeCurrent(): Flowable<DownloadStorage>
 
-    fun getAll(): y<List<DownloadStorage>>
+    fun getAll(): Single<List<DownloadStorage>>
 
-    fun canUsePhysicalStorage(): y<Boolean>
+    fun canUsePhysicalStorage(): Single<Boolean>
 
-    fun isMovingDownloadFiles(): y<Boolean>
+    fun isMovingDownloadFiles(): Single<Boolean>
 
     /**
      * True when the current storage's path appears among all storages.
      */
-    fun isCurrentInAll(): y<Boolean>
+    fun isCurrentInAll(): Single<Boolean>
 }

@@ -2,43 +2,43 @@ package app.download.service
 
 import app.download.store.DownloadStorageManager
 import fm.awa.data.download.dto.DownloadStorage
-import g.a.u.b.j_2
-import g.a.u.b.y
-import g.a.u.l.Schedulers
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class DownloadStorageReaderImpl(
     private val downloadStorageRepository: DownloadStorageManager,
 ) : DownloadStorageReader {
-    override fun getCurrent(): y<DownloadStorage> {
-        return y.t { loadCurrent() }
+    override fun getCurrent(): Single<DownloadStorage> {
+        return Single.t { loadCurrent() }
             .H(Schedulers.io())
     }
 
     /**
      * Streams changes from the store rather than reading once like the other methods here.
      */
-    override fun observeCurrent(): j_2<DownloadStorage> {
+    override fun observeCurrent(): Flowable<DownloadStorage> {
         return downloadStorageRepository.observeCurrent()
             .X0(Schedulers.io())
     }
 
-    override fun getAll(): y<List<DownloadStorage>> {
-        return y.t { loadAll() }
+    override fun getAll(): Single<List<DownloadStorage>> {
+        return Single.t { loadAll() }
             .H(Schedulers.io())
     }
 
-    override fun canUsePhysicalStorage(): y<Boolean> {
-        return y.t { loadCanUsePhysicalStorage() }
+    override fun canUsePhysicalStorage(): Single<Boolean> {
+        return Single.t { loadCanUsePhysicalStorage() }
             .H(Schedulers.io())
     }
 
-    override fun isMovingDownloadFiles(): y<Boolean> {
-        return y.t { loadIsMovingDownloadFiles() }
+    override fun isMovingDownloadFiles(): Single<Boolean> {
+        return Single.t { loadIsMovingDownloadFiles() }
             .H(Schedulers.io())
     }
 
-    override fun isCurrentInAll(): y<Boolean> {
-        return y.t { loadIsCurrentInAll() }
+    override fun isCurrentInAll(): Single<Boolean> {
+        return Single.t { loadIsCurrentInAll() }
             .H(Schedulers.io())
     }
 

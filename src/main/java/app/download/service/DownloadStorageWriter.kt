@@ -1,7 +1,7 @@
 package app.download.service
 
 import fm.awa.data.download.dto.DownloadStorage
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 interface DownloadStorageWriter {
     fun changeStorage(downloadStorage: DownloadStorage): Completable

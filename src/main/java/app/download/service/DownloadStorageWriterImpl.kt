@@ -4,8 +4,8 @@ import app.download.model.DownloadFileMovingStat
 import app.download.store.DownloadCollectionStore
 import app.download.store.DownloadStorageManager
 import fm.awa.data.download.dto.DownloadStorage
-import g.a.u.b.Completable
-import g.a.u.l.Schedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class DownloadStorageWriterImpl(
     private val downloadStorageRepository: DownloadStorageManager,

@@ -9,9 +9,9 @@ import android.os.IBinder
 import app.core.data.download.controller.DownloadController
 import app.core.data.download.controller.DownloadControllerProvider
 import fm.awa.download.service.DownloadContentService
-import g.a.u.b.Single
-import g.a.u.b.SingleEmitter
-import q.a.Timber
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleEmitter
+import timber.log.Timber
 
 /**
  * Binds DownloadContentService once and shares its DownloadController with every get() subscriber.

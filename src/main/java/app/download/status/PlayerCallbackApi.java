@@ -1,11 +1,11 @@
 package app.download.status;
 
-import e.a.b_2;
+import dagger.android.AndroidInjector;
 
 import app.download.storage.unavailable.DownloadStorageUnavailableDialog;
 
 /**
  * Fixes the type argument of b_2 to DownloadStorageUnavailableDialog and adds no members.
  */
-public interface PlayerCallbackApi extends b_2<DownloadStorageUnavailableDialog> {
+public interface PlayerCallbackApi extends AndroidInjector<DownloadStorageUnavailableDialog> {
 }

@@ -2,13 +2,13 @@ package app.download.store
 
 import fm.awa.data.download.dto.DownloadTrackProgress
 
-import g.a.u.k.a
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 
 import io.reactivex.rxjava3.core.Flowable
 
 class DownloadTrackProgressRelay : DownloadTrackProgressSource {
 
-    private val downloadTrackProgressProcessor: a<DownloadTrackProgress> = a.i1()
+    private val downloadTrackProgressProcessor: BehaviorProcessor<DownloadTrackProgress> = BehaviorProcessor.i1()
 
     override fun publishProgress(downloadTrackProgress: DownloadTrackProgress) {
         this.downloadTrackProgressProcessor.c(downloadTrackProgress)

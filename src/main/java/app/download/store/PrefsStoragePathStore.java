@@ -5,9 +5,9 @@ import android.content.SharedPreferences;
 
 import app.download.model.DownloadStoragePath;
 
-import g.a.u.b.j_2;
-import g.a.u.k.a;
-import g.a.u.k.b_2;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.processors.BehaviorProcessor;
+import io.reactivex.rxjava3.processors.FlowableProcessor;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -16,8 +16,8 @@ public class PrefsStoragePathStore implements DownloadStoragePathPrefsClient {
     public final DownloadStoragePath defaultPath = new DownloadStoragePath();
     public final Context appContext;
 
-    public a<DownloadStoragePath> relay;
-    public b_2<DownloadStoragePath> observer;
+    public BehaviorProcessor<DownloadStoragePath> relay;
+    public FlowableProcessor<DownloadStoragePath> observer;
 
 
     public PrefsStoragePathStore(Context context) {
@@ -27,7 +27,7 @@ public class PrefsStoragePathStore implements DownloadStoragePathPrefsClient {
     }
 
     @Override
-    public j_2<DownloadStoragePath> observePath() {
+    public Flowable<DownloadStoragePath> observePath() {
         ensureRelay();
         return observer.k0().C0();
     }
@@ -68,7 +68,7 @@ public class PrefsStoragePathStore implements DownloadStoragePathPrefsClient {
             return;
         }
 
-        this.relay = a.j1(get());
+        this.relay = BehaviorProcessor.j1(get());
         this.observer = this.relay.g1();
     }
 

@@ -1,13 +1,13 @@
 package app.download.store
 
 import app.download.model.PendingDownloadStat
-import g.a.u.b.j_2
-import g.a.u.k.a
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 
 class StatProcessorStore : StatStore {
-    private val processor = a.i1<PendingDownloadStat>()
+    private val processor = BehaviorProcessor.i1<PendingDownloadStat>()
 
-    override fun observeStats(): j_2<PendingDownloadStat> = processor.C0()
+    override fun observeStats(): Flowable<PendingDownloadStat> = processor.C0()
 
     /**
      * pushStat and get share this store's lock, so a read never interleaves with a push.

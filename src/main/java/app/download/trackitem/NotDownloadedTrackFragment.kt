@@ -13,7 +13,7 @@ import app.inview.ScreenLogProvider
 import app.launch.FragmentNavigator
 import app.miniplayer.ui.Marker
 import app.ui.binding.ItemBinding
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogBundle
@@ -31,7 +31,7 @@ import javax.inject.Inject
  * Screen listing tracks that are not downloaded. Dialog results come back through view models
  * scoped to this fragment.
  */
-class NotDownloadedTrackFragment : g_2(),
+class NotDownloadedTrackFragment : DaggerFragment(),
     Marker,
     ScreenLogProvider {
 

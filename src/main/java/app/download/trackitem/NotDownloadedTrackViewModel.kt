@@ -29,7 +29,7 @@ import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
 import fm.awa.liverpool.ui.common.lifecycleDisposable
 import fm.awa.liverpool.ui.download.DownloadStatusView
-import g.a.u.c.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Exposes the not-downloaded tracks, the pending track downloads, the playback state and the
@@ -85,7 +85,7 @@ class NotDownloadedTrackViewModel(
      * Each stream's values go into its matching field, and errors from any stream go to
      * errorHandlerViewModel.
      */
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
         disposables.b(
             observeMiniPlayerState()

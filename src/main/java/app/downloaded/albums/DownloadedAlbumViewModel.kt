@@ -6,7 +6,7 @@ import fm.awa.data.sort_filter.dto.downloaded.DownloadedAlbumSortCondition
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
 import app.realm.d1
 
-class DownloadedAlbumViewModel : c.l.a() {
+class DownloadedAlbumViewModel : androidx.databinding.BaseObservable() {
     var albums: d1<SortFilterRecord>? = null
         private set
 

@@ -1,7 +1,7 @@
 package app.downloaded.albums
 
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.R
 import app.track.sortrecord.SortFilterRecord
 import fm.awa.data.media_queue.dto.MediaPlayingState
@@ -22,10 +22,10 @@ import fm.awa.liverpool.ui.common.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import f.a.g.p.sortfilter.SectionIndexer
 import app.player.toolbar.title.TitleToolbarViewModel
-import g.a.u.a.b.b_2
-import g.a.u.b.c_2
-import g.a.u.c.h_2
-import g.a.u.f.e_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.functions.Consumer
 import app.realm.d1
 import java.util.concurrent.TimeUnit
 
@@ -38,7 +38,7 @@ class DownloadedAlbumViewModel2(
         val observeDownloadedAlbumSortCondition: DownloadedAlbumSortProvider,
         val deleteDownloadedAlbumById: AlbumDownloadDeleter,
         val playDownloadedAlbums: DownloadedAlbumPlayback)
-    : c0(), LifecycleAware, DownloadedAlbumCallbacks {
+    : ViewModel(), LifecycleAware, DownloadedAlbumCallbacks {
 
     //////////////////////////////////////////////////////////////////////////////
     //
@@ -47,13 +47,13 @@ class DownloadedAlbumViewModel2(
     //////////////////////////////////////////////////////////////////////////////
 
     val sortSettings = DownloadedAlbumViewModel()
-    val mediaPlayingStates = i_2<MediaPlayingState>()
-    override val miniPlayerStates = i_2<MiniPlayerState>()
+    val mediaPlayingStates = ObservableField<MediaPlayingState>()
+    override val miniPlayerStates = ObservableField<MiniPlayerState>()
     val dialogEvents = SingleLiveEvent<DownloadedAlbumAction>()
     val routeEvents = SingleLiveEvent<AlbumThumbView>()
     val scrollPositions = SingleLiveEvent<Int>()
     override val disposableObserver: LifecycleDisposable by lifecycleDisposable()
-    private var disposables: h_2? = null
+    private var disposables: CompositeDisposable? = null
     private val albumSorter = SectionIndexer<SortFilterRecord>()
 
     //////////////////////////////////////////////////////////////////////////////
@@ -73,33 +73,33 @@ class DownloadedAlbumViewModel2(
     //
     //////////////////////////////////////////////////////////////////////////////
 
-    override fun onCreate(disposables: g.a.u.c.b_2) {
+    override fun onCreate(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
         super.onCreate(disposables)
     }
 
-    override fun onStart(disposables: g.a.u.c.b_2) {
+    override fun onStart(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
         super.onStart(disposables)
 
         // Holds the album subscriptions until onStop
-        this@DownloadedAlbumViewModel2.disposables = h_2()
+        this@DownloadedAlbumViewModel2.disposables = CompositeDisposable()
         // Observes media playing state
         disposables.b(observeCurrentMediaPlayingState()
         .T0(
-                e_2 { mediaPlayingStates.h(it) },
-                e_2 { errorHandlerViewModel.notifyError(it) }))
+                Consumer { mediaPlayingStates.h(it) },
+                Consumer { errorHandlerViewModel.notifyError(it) }))
 
         // Observes mini player state
         disposables.b(observeMiniPlayerState()
         .T0(
-                e_2 { miniPlayerStates.h(it) },
-                e_2 { errorHandlerViewModel.notifyError(it) }))
+                Consumer { miniPlayerStates.h(it) },
+                Consumer { errorHandlerViewModel.notifyError(it) }))
 
         // Reloads albums whenever the sort setting changes
         disposables.b(observeDownloadedAlbumSortCondition()
-        .w0(b_2.c())
+        .w0(AndroidSchedulers.c())
         .T0(
-                e_2<ForAlbum> { refreshAlbumsForSetting(it) },
-                e_2 { errorHandlerViewModel.notifyError(it) }))
+                Consumer<ForAlbum> { refreshAlbumsForSetting(it) },
+                Consumer { errorHandlerViewModel.notifyError(it) }))
     }
 
     override fun onStop() {
@@ -114,7 +114,7 @@ class DownloadedAlbumViewModel2(
         super.onPause()
     }
 
-    override fun onResume(disposables: g.a.u.c.b_2) {
+    override fun onResume(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
         super.onResume(disposables)
     }
 
@@ -200,8 +200,8 @@ class DownloadedAlbumViewModel2(
             filter: String) {
         val disposable = observeDownloadedAlbumsByFilterSorted.observe(setting, filter)
         .T0(
-                e_2 { applySearchResult(setting, filter, it) },
-                e_2 { errorHandlerViewModel.notifyError(it) })
+                Consumer { applySearchResult(setting, filter, it) },
+                Consumer { errorHandlerViewModel.notifyError(it) })
         // The subscription is added to the holder created in onStart, so onStop disposes it along
         // with the others.
         disposables?.a(disposable)
@@ -211,14 +211,14 @@ class DownloadedAlbumViewModel2(
             setting: ForAlbum, filter: String) {
         // The album query is only subscribed after the 300 ms timer completes, so typing does not
         // hit the source on every keystroke.
-        val disposable = c_2.l()
+        val disposable = Completable.l()
         // Waits 300ms before observing the filtered albums
         .p(300L, TimeUnit.MILLISECONDS)
-        .G(b_2.c())
+        .G(AndroidSchedulers.c())
         .h(observeDownloadedAlbumsByFilterSorted.observe(setting, filter))
         .T0(
-                e_2 { applySortedFilter(setting, filter, it) },
-                e_2 { errorHandlerViewModel.notifyError(it) })
+                Consumer { applySortedFilter(setting, filter, it) },
+                Consumer { errorHandlerViewModel.notifyError(it) })
         // Same holder as loadAlbums, so a pending delayed search is disposed on onStop.
         disposables?.a(disposable)
     }

@@ -1,6 +1,6 @@
 package app.downloaded.albums;
 
-import c.r.d0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.launch.AppStoreNavigator;
 import app.launch.FragmentNavigator;
@@ -31,7 +31,7 @@ public final class MediaSessionInjector {
       fragment.popUpNavigator = popUpManager;
    }
 
-   public static void setSessionListener(DownloadedAlbumFragment fragment, d0.b_2 factory) {
+   public static void setSessionListener(DownloadedAlbumFragment fragment, ViewModelProvider.Factory factory) {
       fragment.viewModelFactory = factory;
    }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.data.media_queue.dto.PlayingFrom
@@ -34,7 +34,7 @@ import fm.awa.liverpool.ui.track.menu.TrackMenuListener
 import fm.awa.liverpool.ui.track.menu.trackMenuViewModel
 import javax.inject.Inject
 
-class DownloadedTrackFragment : g_2(), TrackMenuListener, Marker, ScreenLogProvider {
+class DownloadedTrackFragment : DaggerFragment(), TrackMenuListener, Marker, ScreenLogProvider {
 
     private val screenType = ScreenId.DOWNLOAD_TRACK
 

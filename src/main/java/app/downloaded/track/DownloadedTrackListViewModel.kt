@@ -1,13 +1,13 @@
 package app.downloaded.track
 
 import app.track.sortrecord.TrackSortRecord
-import c.l.a
+import androidx.databinding.BaseObservable
 import fm.awa.common.extension.orFalse
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedTrackSortCondition
 import app.realm.d1
 
-class DownloadedTrackListViewModel : a() {
+class DownloadedTrackListViewModel : BaseObservable() {
 
     var tracks: d1<TrackSortRecord>? = null
         private set

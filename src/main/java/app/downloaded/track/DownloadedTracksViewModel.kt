@@ -1,7 +1,7 @@
 package app.downloaded.track
 
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import app.track.sortrecord.TrackSortRecord
 import app.download.cleanup.TrackDownloadDeleter
 import app.content.DownloadedContentChecker
@@ -24,9 +24,9 @@ import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedTrackSortCondition
-import g.a.u.b.c_2
-import g.a.u.c.b_2
-import g.a.u.c.h_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.realm.d1
 import java.util.concurrent.TimeUnit
 
@@ -40,17 +40,17 @@ class DownloadedTracksViewModel(
     private val observeDownloadedTrackSortCondition: DownloadedTrackSortProvider,
     private val deleteDownloadedTrackById: TrackDownloadDeleter,
     private val playDownloadedTracks: DownloadedTrackPlayer
-) : c0(), LifecycleAware, DownloadedTrackListener {
+) : ViewModel(), LifecycleAware, DownloadedTrackListener {
 
     val sortSettingStore: DownloadedTrackListViewModel = DownloadedTrackListViewModel()
 
-    private var compositeDisposable: h_2? = null
+    private var compositeDisposable: CompositeDisposable? = null
 
     override val disposableObserver: LifecycleDisposable by DisposableDelegates.disposables()
 
-    val mediaPlayingState: i_2<MediaPlayingState> = i_2()
-    val downloadedContentState: i_2<DownloadedContentChecker> = i_2()
-    override val miniPlayerState: i_2<MiniPlayerState> = i_2()
+    val mediaPlayingState: ObservableField<MediaPlayingState> = ObservableField()
+    val downloadedContentState: ObservableField<DownloadedContentChecker> = ObservableField()
+    override val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
 
     val navigationEvents: SingleLiveEvent<AbstractTrackListItem> = SingleLiveEvent()
 
@@ -75,13 +75,13 @@ class DownloadedTracksViewModel(
     fun getSortSetting() = sortSettingStore.sortSetting
             ?: DownloadedSortSetting.ForTrack(DownloadedTrackSortCondition.DEFAULT)
 
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
 
         // A fresh container is made on every start, so filter and sort queries run after a restart
         // are tracked again. Until the first onStart it is null and those queries are not added to
         // anything.
-        compositeDisposable = h_2()
+        compositeDisposable = CompositeDisposable()
 
         disposables.b(observeCurrentMediaPlayingState().T0(
             mediaPlayingState::h,
@@ -101,18 +101,18 @@ class DownloadedTracksViewModel(
         ))
 
         disposables.b(observeDownloadedTrackSortCondition()
-                .w0(g.a.u.a.b.b_2.c())
+                .w0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
                 .T0(
                         this::onSortSettingChanged,
                         errorHandlerViewModel::notifyError
         ))
     }
 
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
     }
 
-    override fun onResume(disposables: b_2) {
+    override fun onResume(disposables: CompositeDisposable) {
         super.onResume(disposables)
     }
 
@@ -176,9 +176,9 @@ class DownloadedTracksViewModel(
 
     private fun filterTracks(sortSetting: DownloadedSortSetting.ForTrack, query: String) {
         // Wait briefly on the main thread before running the filtered query
-        val disposable = c_2.l()
+        val disposable = Completable.l()
                 .p(DownloadedTracksViewModel.FILTER_DELAY_MILLISEC, TimeUnit.MILLISECONDS)
-                .G(g.a.u.a.b.b_2.c())
+                .G(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
                 .h(observeDownloadedTracksByFilterSorted(sortSetting, query))
                 .T0(
                         { result ->

@@ -11,8 +11,8 @@ import androidx.databinding.ObservableBoolean
 import app.events.DistinctStringLiveData
 import app.ui.binding.EditPlaylistAddTrackLineBinding
 
-import c.l.f_2
-import c.l.i_2
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ObservableField
 
 import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.edit_playlist.add.EditPlaylistAddTrackLineView
@@ -30,7 +30,7 @@ class AddTrackLineView @JvmOverloads constructor(
         val indexLabelState = DistinctStringLiveData()
         val showIndexLabelState = ObservableBoolean()
 
-        val tracks = i_2<EditPlaylistAddTrackLineView.TrackLineParam>()
+        val tracks = ObservableField<EditPlaylistAddTrackLineView.TrackLineParam>()
 
         fun bindParam(param: TrackLineParam) {
             // The index label fields and the full param are pushed separately, so the binding can
@@ -55,7 +55,7 @@ class AddTrackLineView @JvmOverloads constructor(
      * The model is assigned here at construction, before setParam can run, so bindParam in
      * setParam reaches it.
      */
-    private val binding = f_2.h<EditPlaylistAddTrackLineBinding>(LayoutInflater.from(context), R.layout.edit_playlist_add_from_track_line_view, this, true).also { binding ->
+    private val binding = DataBindingUtil.h<EditPlaylistAddTrackLineBinding>(LayoutInflater.from(context), R.layout.edit_playlist_add_from_track_line_view, this, true).also { binding ->
         binding.model = TrackLineState()
     }
 

@@ -14,7 +14,7 @@ import fm.awa.liverpool.ui.sort_filter.IndexScroller
 import app.realm.d1
 
 interface IndexedTrackList {
-    class TrackListViewModel : c.l.a() {
+    class TrackListViewModel : androidx.databinding.BaseObservable() {
         var tracks: d1<FavoriteTrack>? = null
         var query: String? = null
         var sortSetting: FavoriteSortSetting.ForTrack? = null

@@ -1,8 +1,8 @@
 package app.edit_playlist.add_track
 
 import android.graphics.Rect
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.extension.orFalse
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.entity_image.dto.EntityImageRequest
@@ -28,12 +28,12 @@ import app.error.ErrorViewModel
 import fm.awa.liverpool.ui.player.preview.isCurrentTrack
 import fm.awa.liverpool.ui.playlist.edit_playlist.EditPlaylistAddViewModel
 import f.a.g.p.sortfilter.SectionIndexer
-import g.a.u.a.b.AndroidSchedulers
-import g.a.u.b.Completable
-import g.a.u.c.b_2
-import g.a.u.c.h_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.realm.d1
-import q.a.a
+import timber.log.Timber
 import java.util.concurrent.TimeUnit
 
 internal class PlaylistAddFavoritesViewModel(
@@ -47,14 +47,14 @@ internal class PlaylistAddFavoritesViewModel(
     private val playByTrackIdForPreview: PreviewStarter,
     private val stopPlayingForPreview: PreviewStopper,
     private val seekToPositionForPreview: PreviewByIdStarter,
-) : c0(),
+) : ViewModel(),
     IndexedTrackList.TrackListListener,
     LifecycleAware {
 
-    private var disposables: h_2? = null
+    private var disposables: CompositeDisposable? = null
 
-    private val previewPlayerInfo = i_2<PreviewPlayerInfo>()
-    private val downloadedState = i_2<DownloadedContentChecker>()
+    private val previewPlayerInfo = ObservableField<PreviewPlayerInfo>()
+    private val downloadedState = ObservableField<DownloadedContentChecker>()
 
     private val navigationEvents = SingleLiveEvent<AddTrackBase>()
     private val sortSettingEvents = SingleLiveEvent<FavoriteTrackDialogEvent>()
@@ -79,10 +79,10 @@ internal class PlaylistAddFavoritesViewModel(
      * The bare disposables in this method is the parameter, not the field. So the three
      * observations below go to the parameter, while track loads go to the field created here.
      */
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
 
-        this.disposables = h_2()
+        this.disposables = CompositeDisposable()
 
         // The sync result is not kept.
         syncFavoriteTrackTarget().subscribeWithoutError()
@@ -129,7 +129,7 @@ internal class PlaylistAddFavoritesViewModel(
         )
     }
 
-    fun getDownloadedState(): i_2<DownloadedContentChecker> {
+    fun getDownloadedState(): ObservableField<DownloadedContentChecker> {
         return downloadedState
     }
 
@@ -156,7 +156,7 @@ internal class PlaylistAddFavoritesViewModel(
         return navigationEvents
     }
 
-    fun getPreviewPlayerInfo(): i_2<PreviewPlayerInfo> {
+    fun getPreviewPlayerInfo(): ObservableField<PreviewPlayerInfo> {
         return previewPlayerInfo
     }
 
@@ -174,7 +174,7 @@ internal class PlaylistAddFavoritesViewModel(
                 { tracks ->
                     applySortSetting(tracks, sortSetting, keyword)
                 },
-                a::d,
+                Timber::d,
             )
         // Before the first onStart the field is null, so this load runs without being added
         // anywhere.
@@ -196,7 +196,7 @@ internal class PlaylistAddFavoritesViewModel(
                 { tracks ->
                     applySortSetting(tracks, sortSetting, keyword)
                 },
-                a::d,
+                Timber::d,
             )
         disposables?.a(disposable)
     }

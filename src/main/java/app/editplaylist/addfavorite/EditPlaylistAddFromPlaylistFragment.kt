@@ -16,14 +16,14 @@ import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import app.ui.binding.EditPlaylistAddFromPlaylistBinding
 import ui.popup.PopUpManager
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.edit_playlist.add.playlist.detail.EditPlaylistAddFromPlaylistDetailBundle
 import fm.awa.liverpool.ui.favorite.sort.FavoritesSortDialogBundle
 import javax.inject.Inject
 
-class EditPlaylistAddFromPlaylistFragment : g_2(), MainUiMarker, ScreenLogProvider {
+class EditPlaylistAddFromPlaylistFragment : DaggerFragment(), MainUiMarker, ScreenLogProvider {
 
 
     companion object FragmentFactory {

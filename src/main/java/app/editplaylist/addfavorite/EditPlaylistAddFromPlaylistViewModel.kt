@@ -17,9 +17,9 @@ import app.ui.lifecycle.lifecycleDisposablesDelegate
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.sort_filter.dto.favorite.FavoritePlaylistSortCondition
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
-import g.a.u.b.c_2
-import g.a.u.c.b_2
-import g.a.u.c.h_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.realm.d1
 import java.util.concurrent.TimeUnit
 
@@ -36,7 +36,7 @@ class EditPlaylistAddFromPlaylistViewModel(
 
     }
 
-    private var disposables: h_2? = null
+    private var disposables: CompositeDisposable? = null
 
     val navigationEvents = SingleLiveEvent<EditPlaylistAddFromPlaylistNavigation>()
     val dialogEvents = SingleLiveEvent<EditPlaylistAddFromPlaylistDialogEvent>()
@@ -54,21 +54,21 @@ class EditPlaylistAddFromPlaylistViewModel(
 
     val disposableObserver: LifecycleDisposables by lifecycleDisposablesDelegate()
 
-    override fun onStart(lifecycleDisposables: b_2) {
+    override fun onStart(lifecycleDisposables: CompositeDisposable) {
         super.onStart(lifecycleDisposables)
         // A new container is made on every start and its e() is called in onStop, so playlist
         // subscriptions added through it live from start to stop.
-        this.disposables = h_2()
+        this.disposables = CompositeDisposable()
 
         // The sync runs on every start; its result and errors are not used here.
         syncFavoritePlaylistTarget.invoke().subscribeWithoutError()
         // ソート設定に応じたお気に入りの取得
         lifecycleDisposables.b(
             observeFavoritePlaylistSortCondition()
-                .w0(g.a.u.a.b.b_2.c())
+                .w0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
                 .T0({ setting ->
                     observePlaylists(setting, state.filterText)
-                }, { t -> q.a.a.d(t) }))
+                }, { t -> timber.log.Timber.d(t) }))
 
     }
 
@@ -79,7 +79,7 @@ class EditPlaylistAddFromPlaylistViewModel(
         val disposable = observeFavoritePlaylistsByFilterSorted.observeSortedPlaylists(setting, filterString)
             .T0({ playlists ->
                     applyPlaylists(playlists, setting, filterString)
-            }, { t -> q.a.a.d(t) })
+            }, { t -> timber.log.Timber.d(t) })
         disposables?.a(disposable)
     }
 
@@ -92,14 +92,14 @@ class EditPlaylistAddFromPlaylistViewModel(
 
     private fun filterPlaylists(setting: FavoriteSortSetting.ForPlaylist, filterString: String) {
         // 300ms 待ってから取得
-        val disposable = c_2
+        val disposable = Completable
             .l()
             .p(300, TimeUnit.MILLISECONDS)
-            .G(g.a.u.a.b.b_2.c())
+            .G(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
             .h(observeFavoritePlaylistsByFilterSorted.observeSortedPlaylists(setting, filterString))
             .T0({ playlists ->
                 applyPlaylists(playlists, setting, filterString)
-            }, { t -> q.a.a.d(t) })
+            }, { t -> timber.log.Timber.d(t) })
 
         disposables?.a(disposable)
     }

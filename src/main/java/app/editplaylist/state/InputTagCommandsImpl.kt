@@ -2,8 +2,8 @@ package app.editplaylist.state
 
 import app.editplaylist.store.InputTagRepository
 import fm.awa.data.edit_playlist.dto.EditPlaylistInputTag
-import g.a.u.b.Completable
-import g.a.u.l.Schedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Each command is deferred until subscribed and then runs the repository call on the io scheduler.

@@ -2,7 +2,7 @@ package app.editplaylist.state
 
 import app.editplaylist.store.InputTagRepository
 import fm.awa.data.edit_playlist.dto.EditPlaylistInputTag
-import g.a.u.b.Flowable
+import io.reactivex.rxjava3.core.Flowable
 
 class InputTagSourceImpl(
     private val repository: InputTagRepository

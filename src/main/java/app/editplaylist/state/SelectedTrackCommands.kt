@@ -1,7 +1,7 @@
 package app.editplaylist.state
 
 import fm.awa.data.edit_playlist.dto.EditPlaylistSelectedTrack
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 interface SelectedTrackCommands {
     fun setSelectedTracks(selectedTracks: List<EditPlaylistSelectedTrack>): Completable

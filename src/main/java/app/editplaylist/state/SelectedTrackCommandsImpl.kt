@@ -2,8 +2,8 @@ package app.editplaylist.state
 
 import app.editplaylist.store.SelectedTrackRepository
 import fm.awa.data.edit_playlist.dto.EditPlaylistSelectedTrack
-import g.a.u.b.Completable
-import g.a.u.l.Schedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Every command is deferred until subscribed and runs on the io scheduler. A repository exception,

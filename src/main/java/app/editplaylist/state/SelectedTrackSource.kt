@@ -1,7 +1,7 @@
 package app.editplaylist.state
 
 import fm.awa.data.edit_playlist.dto.EditPlaylistSelectedTrack
-import g.a.u.b.Flowable
+import io.reactivex.rxjava3.core.Flowable
 
 interface SelectedTrackSource {
     /**

@@ -2,7 +2,7 @@ package app.editplaylist.state
 
 import app.editplaylist.store.SelectedTrackRepository
 import fm.awa.data.edit_playlist.dto.EditPlaylistSelectedTrack
-import g.a.u.b.Flowable
+import io.reactivex.rxjava3.core.Flowable
 
 class SelectedTrackSourceImpl(
     private val repository: SelectedTrackRepository

@@ -2,7 +2,7 @@ package app.editplaylist.state2
 
 import app.editplaylist.state.InputTagSource
 import fm.awa.data.edit_playlist.dto.EditPlaylistInputTag
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 class InputTagsProviderImpl(
     editPlaylistInputTagQuery: InputTagSource
@@ -13,5 +13,5 @@ class InputTagsProviderImpl(
     /**
      * Returns inputTagQuery.observe() directly, adding no transformation or scheduler.
      */
-    override fun invoke(): j_2<List<EditPlaylistInputTag>> = inputTagQuery.observe()
+    override fun invoke(): Flowable<List<EditPlaylistInputTag>> = inputTagQuery.observe()
 }

@@ -2,7 +2,7 @@ package app.editplaylist.state2
 
 import app.editplaylist.state.SelectedTrackSource
 import fm.awa.data.edit_playlist.dto.EditPlaylistSelectedTrack
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 class SelectedTracksProviderImpl(
     editPlaylistSelectedTracksQuery: SelectedTrackSource
@@ -13,5 +13,5 @@ class SelectedTracksProviderImpl(
     /**
      * Returns selectedTracksQuery.observe() unchanged; each call asks the source again.
      */
-    override fun invoke(): j_2<List<EditPlaylistSelectedTrack>> = selectedTracksQuery.observe()
+    override fun invoke(): Flowable<List<EditPlaylistSelectedTrack>> = selectedTracksQuery.observe()
 }

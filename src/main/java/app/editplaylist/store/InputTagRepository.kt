@@ -1,7 +1,7 @@
 package app.editplaylist.store
 
 import fm.awa.data.edit_playlist.dto.EditPlaylistInputTag
-import g.a.u.b.Flowable
+import io.reactivex.rxjava3.core.Flowable
 
 interface InputTagRepository {
     fun getInputTags(): Flowable<List<EditPlaylistInputTag>>

@@ -1,8 +1,8 @@
 package app.editplaylist.store
 
 import fm.awa.data.edit_playlist.dto.EditPlaylistInputTag
-import g.a.u.b.Flowable
-import g.a.u.k.BehaviorProcessor
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 
 class InputTagRepositoryImpl : InputTagRepository {
 

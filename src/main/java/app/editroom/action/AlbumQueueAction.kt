@@ -1,10 +1,10 @@
 package app.editroom.action
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 interface AlbumQueueAction {
     /**
      * Builds the operation that adds this album to the edit room queue.
      */
-    fun build(albumId: String): c_2
+    fun build(albumId: String): Completable
 }

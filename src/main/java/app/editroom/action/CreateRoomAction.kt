@@ -1,11 +1,11 @@
 package app.editroom.action
 
 import fm.awa.data.edit_room.dto.EditRoom
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 interface CreateRoomAction {
     /**
      * Builds the operation that creates a room from this description.
      */
-    fun build(create: EditRoom.Create): c_2
+    fun build(create: EditRoom.Create): Completable
 }

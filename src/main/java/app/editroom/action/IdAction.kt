@@ -1,10 +1,10 @@
 package app.editroom.action
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 interface IdAction {
     /**
      * Builds an operation that needs only a single string id.
      */
-    fun build(id: String): c_2
+    fun build(id: String): Completable
 }

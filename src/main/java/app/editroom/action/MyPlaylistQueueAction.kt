@@ -1,10 +1,10 @@
 package app.editroom.action
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 internal interface MyPlaylistQueueAction {
     /**
      * Builds the operation that adds this user playlist to the queue.
      */
-    fun build(myPlaylistId: String): c_2
+    fun build(myPlaylistId: String): Completable
 }

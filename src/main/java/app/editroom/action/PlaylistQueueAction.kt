@@ -1,10 +1,10 @@
 package app.editroom.action
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 interface PlaylistQueueAction {
     /**
      * Builds the operation that adds this playlist to the queue.
      */
-    fun build(playlistId: String): c_2
+    fun build(playlistId: String): Completable
 }

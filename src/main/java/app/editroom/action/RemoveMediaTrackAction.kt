@@ -3,8 +3,8 @@ package app.editroom.action
 import app.editroom.EditQuaraTiaRepository
 import app.editroom.EditRoomSelectedContentsSource
 import fm.awa.data.media_queue.dto.MediaTrack
-import g.a.u.b.o_2
-import g.a.u.l.a
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 internal class RemoveMediaTrackAction(
     val editRoomSelectedContentsQuery: EditRoomSelectedContentsSource,
@@ -13,8 +13,8 @@ internal class RemoveMediaTrackAction(
     override fun build(mediaTrackId: String) =
             editRoomSelectedContentsQuery
                     .get()
-                    .J(a.c())
-                    .q { content -> o_2.v<List<MediaTrack>> { removeById(content.mediaTracks, mediaTrackId) } }
+                    .J(Schedulers.c())
+                    .q { content -> Maybe.v<List<MediaTrack>> { removeById(content.mediaTracks, mediaTrackId) } }
                     .r { editRoomSelectedContentsCommand.replaceQueue(it) }
 
     // Returns a copy without the track with mediaTrackId; null if it is missing.

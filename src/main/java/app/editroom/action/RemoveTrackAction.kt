@@ -1,10 +1,10 @@
 package app.editroom.action
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 interface RemoveTrackAction {
     /**
      * The argument is a media track id, not a queue key.
      */
-    fun build(trackId: String): c_2
+    fun build(trackId: String): Completable
 }

@@ -2,13 +2,13 @@ package app.editroom.action
 
 import app.editroom.EditRoomSelectedContentsSource
 import app.room.RoomConnection
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 internal class RequestRoomTracksAction(
     val editRoomSelectedContentsQuery: EditRoomSelectedContentsSource,
     val roomRealtimeCommand: RoomConnection
 ) : RequestTracksAction {
-    override fun build(roomId: String): c_2 =
+    override fun build(roomId: String): Completable =
             editRoomSelectedContentsQuery
                     .get()
                     .p { it.mediaTracks.isNotEmpty() }

@@ -1,10 +1,10 @@
 package app.editroom.action
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 interface RequestTracksAction {
     /**
      * Builds the track request for the room with this id.
      */
-    fun build(roomId: String): c_2
+    fun build(roomId: String): Completable
 }

@@ -1,10 +1,10 @@
 package app.editroom.action
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 interface ResetAction {
     /**
      * Takes no arguments, so each implementation decides by itself what to reset.
      */
-    operator fun invoke(): c_2
+    operator fun invoke(): Completable
 }

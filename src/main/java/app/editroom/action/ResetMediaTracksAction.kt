@@ -3,7 +3,7 @@ package app.editroom.action
 import app.editroom.EditQuaraTiaRepository
 import app.editroom.EditRoomSelectedContentsSource
 import fm.awa.common.rx.andLazy
-import g.a.u.l.a
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 internal class ResetMediaTracksAction(
     val editRoomSelectedContentsQuery: EditRoomSelectedContentsSource,
@@ -12,7 +12,7 @@ internal class ResetMediaTracksAction(
     override fun invoke() =
             editRoomSelectedContentsQuery
                     .get()
-                    .J(a.c())
+                    .J(Schedulers.c())
                     .y { it.mediaTracks + it.contents.flatMap { it.mediaTracks } }
                     .r { editRoomSelectedContentsCommand.clear().andLazy { editRoomSelectedContentsCommand.replaceQueue(it) } }
 }

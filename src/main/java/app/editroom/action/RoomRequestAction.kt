@@ -1,10 +1,10 @@
 package app.editroom.action
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 interface RoomRequestAction {
     /**
      * Same shape as the room state build; only the purpose differs.
      */
-    fun build(roomId: String, requestId: String): c_2
+    fun build(roomId: String, requestId: String): Completable
 }

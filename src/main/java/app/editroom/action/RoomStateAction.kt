@@ -1,10 +1,10 @@
 package app.editroom.action
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 interface RoomStateAction {
     /**
      * Identifies the target by room id and a second request id.
      */
-    fun build(roomId: String, requestId: String): c_2
+    fun build(roomId: String, requestId: String): Completable
 }

@@ -3,8 +3,8 @@ package app.editroom.action
 import app.editroom.EditQuaraTiaRepository
 import app.editroom.EditRoomSelectedContentsSource
 import fm.awa.data.media_queue.dto.MediaTrack
-import g.a.u.b.o_2
-import g.a.u.l.a
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 internal class SwapMediaTracksAction(
     val editRoomSelectedContentsQuery: EditRoomSelectedContentsSource,
@@ -13,8 +13,8 @@ internal class SwapMediaTracksAction(
     override fun build(mediaTrackId: String, destinationMediaTrackId: String) =
             editRoomSelectedContentsQuery
                     .get()
-                    .J(a.c())
-                    .q { content -> o_2.v<List<MediaTrack>> { swap(content.mediaTracks, mediaTrackId, destinationMediaTrackId) } }
+                    .J(Schedulers.c())
+                    .q { content -> Maybe.v<List<MediaTrack>> { swap(content.mediaTracks, mediaTrackId, destinationMediaTrackId) } }
                     .r { editRoomSelectedContentsCommand.replaceQueue(it) }
 
     // Moves the track with mediaTrackId to the position of destinationMediaTrackId; null if either is missing.

@@ -1,10 +1,10 @@
 package app.editroom.action
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 interface SwapTrackAction {
     /**
      * Both ids refer to media tracks already present in the selected contents.
      */
-    fun build(mediaTrackId: String, destinationMediaTrackId: String): c_2
+    fun build(mediaTrackId: String, destinationMediaTrackId: String): Completable
 }

@@ -1,10 +1,10 @@
 package app.editroom.action
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Builds the operation for one queue entry, identified by its unique key.
  */
 interface UniqueKeyAction {
-    fun build(uniqueKey: String): c_2
+    fun build(uniqueKey: String): Completable
 }

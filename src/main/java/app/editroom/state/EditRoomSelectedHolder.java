@@ -1,21 +1,21 @@
 package app.editroom.state;
 
 import fm.awa.data.edit_room.entity.EditRoomSelectedContents;
-import g.a.u.b.j_2;
-import g.a.u.k.a;
-import g.a.u.k.b_2;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.processors.BehaviorProcessor;
+import io.reactivex.rxjava3.processors.FlowableProcessor;
 
 public class EditRoomSelectedHolder implements EditRoomSelectedContentsStore {
     /**
      * Seeded with an empty EditRoomSelectedContents. saveSelectedContents writes through relay,
      * and get() reads from source.
      */
-    public a<EditRoomSelectedContents> source = a.j1(new EditRoomSelectedContents());
+    public BehaviorProcessor<EditRoomSelectedContents> source = BehaviorProcessor.j1(new EditRoomSelectedContents());
 
-    public b_2<EditRoomSelectedContents> relay = this.source.g1();
+    public FlowableProcessor<EditRoomSelectedContents> relay = this.source.g1();
 
     @Override // app.editroom.state.EditRoomSelectedContentsStore
-    public j_2<EditRoomSelectedContents> observeSelectedContents() {
+    public Flowable<EditRoomSelectedContents> observeSelectedContents() {
         return this.relay.k0().C0();
     }
 

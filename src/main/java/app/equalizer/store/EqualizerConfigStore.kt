@@ -1,13 +1,13 @@
 package app.equalizer.store
 
 import equalizer.config.EqualizerConfig
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Reads, writes and observes the stored EqualizerConfig.
  */
 interface EqualizerConfigStore {
-    fun observe(): j_2<EqualizerConfig>
+    fun observe(): Flowable<EqualizerConfig>
     fun update(config: EqualizerConfig)
     fun get(): EqualizerConfig
 }

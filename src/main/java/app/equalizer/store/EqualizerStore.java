@@ -6,9 +6,9 @@ import android.content.SharedPreferences;
 import equalizer.config.EqualizerConfig;
 import equalizer.json.EqualizerJsonCodec;
 
-import g.a.u.b.j_2;
-import g.a.u.k.a;
-import g.a.u.k.b_2;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.processors.BehaviorProcessor;
+import io.reactivex.rxjava3.processors.FlowableProcessor;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -22,8 +22,8 @@ public class EqualizerStore implements EqualizerConfigStore {
     public final EqualizerJsonCodec dataStore;
     public final Context appContext;
     public final AtomicReference<SharedPreferences> preferenceRef;
-    public b_2<EqualizerConfig> observable;
-    public a<EqualizerConfig> subject;
+    public FlowableProcessor<EqualizerConfig> observable;
+    public BehaviorProcessor<EqualizerConfig> subject;
 
     public EqualizerStore(Context appContext, EqualizerJsonCodec dataStore) {
         this.preferenceRef = new AtomicReference<>();
@@ -33,7 +33,7 @@ public class EqualizerStore implements EqualizerConfigStore {
     }
 
     @Override
-    public j_2<EqualizerConfig> observe() {
+    public Flowable<EqualizerConfig> observe() {
         // observable is null until ensureSubject runs, so this call must come first.
         ensureSubject();
         return observable.k0().C0();
@@ -68,7 +68,7 @@ public class EqualizerStore implements EqualizerConfigStore {
      */
     public final synchronized void ensureSubject() {
         if (subject != null) return;
-        subject = a.j1(get());
+        subject = BehaviorProcessor.j1(get());
         observable = subject.g1();
     }
 

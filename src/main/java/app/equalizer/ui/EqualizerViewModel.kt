@@ -10,14 +10,14 @@ import app.settings.provider.EqualizerEnabledProvider
 import app.settings.provider.EqualizerUiDataProvider
 import app.ui.lifecycle.LifecycleAware
 import app.ui.util.subscribeWithHandler
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.extension.orTrue
 import fm.awa.common.rx.andLazy
 import fm.awa.data.equalizer.dto.EqualizerUIData
 import fm.awa.data.media_queue.dto.MediaTrack
-import g.a.u.b.c_2
-import g.a.u.c.b_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Mirrors track, equalizer and spectrum streams into observable fields and forwards user edits to
@@ -31,12 +31,12 @@ abstract class EqualizerViewModel(
     private val observePlayerCurrentSpectra: SpectrumSource,
     private val setEqualizerUIData: EqualizerConfigAction,
     private val setEqualizerEnabled: EqualizerEnabledAction,
-) : c0(), LifecycleAware, EqualizerControls {
+) : ViewModel(), LifecycleAware, EqualizerControls {
 
-    val currentMediaTrack = i_2<MediaTrack>()
-    val equalizerUIData = i_2<EqualizerUIData>()
+    val currentMediaTrack = ObservableField<MediaTrack>()
+    val equalizerUIData = ObservableField<EqualizerUIData>()
     val equalizerEnabled = ObservableBoolean()
-    val spectra = i_2<FloatArray>()
+    val spectra = ObservableField<FloatArray>()
 
     private fun postCurrentMediaTrack(mediaTrack: MediaTrack) {
         currentMediaTrack.h(mediaTrack)
@@ -54,7 +54,7 @@ abstract class EqualizerViewModel(
         this.spectra.h(spectra)
     }
 
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super<LifecycleAware>.onCreate(disposables)
         // Each subscription goes into the given container so it is released along with it. Stream
         // errors go to notifyError.
@@ -73,7 +73,7 @@ abstract class EqualizerViewModel(
             .andLazy {
                 // Saving new settings also switches the equalizer on when it is off
                 if (equalizerEnabled.g().orTrue()) {
-                    c_2.l()
+                    Completable.l()
                 } else {
                     setEqualizerEnabled.invoke(true)
                 }

@@ -2,7 +2,7 @@ package app.essentials.api
 
 import fm.awa.data.genre.dto.GenreMoodEssentialsPlaylistsId
 import fm.awa.data.proto.EssentialsV6Proto
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 interface EssentialsApi {
 
@@ -14,6 +14,6 @@ interface EssentialsApi {
         limit: Int,
         lastId: String,
         isAvailable: Boolean = false,
-    ): y<EssentialsV6Proto>
+    ): Single<EssentialsV6Proto>
 
 }

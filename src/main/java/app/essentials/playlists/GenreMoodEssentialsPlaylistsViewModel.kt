@@ -1,7 +1,7 @@
 package app.essentials.playlists
 
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 
 import app.analytics.factory.ClickFactorAction
 import app.analytics.factory.SendClickLog
@@ -35,8 +35,8 @@ import fm.awa.liverpool.ui.common.view.PlayPauseButton
 import fm.awa.liverpool.ui.essentials_playlists.GenreMoodEssentialsPlaylistsBundle
 import fm.awa.logging.constant.ClickFactorContent
 
-import g.a.u.c.b_2
-import g.a.u.k.c_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.processors.PublishProcessor
 
 class GenreMoodEssentialsPlaylistsViewModel(
     val titleToolbarViewModel: TitleToolbarViewModel,
@@ -50,21 +50,21 @@ class GenreMoodEssentialsPlaylistsViewModel(
     private val toggleResumePause: PlaybackStart,
     private val sendClickLog: SendClickLog,
     private val sendPlaybackClickLog: ClickFactorAction
-) : c0(), LifecycleAware, GenreMoodEssentialsPlaylistsListener {
+) : ViewModel(), LifecycleAware, GenreMoodEssentialsPlaylistsListener {
 
-    val genreMoodEssentialsPlaylistsId = i_2<GenreMoodEssentialsPlaylistsId>()
-    val titleRelay = i_2<FeedItem>()
-    val mediaPlayingState = i_2<MediaPlayingState>()
-    override val miniPlayerState = i_2<MiniPlayerState>()
+    val genreMoodEssentialsPlaylistsId = ObservableField<GenreMoodEssentialsPlaylistsId>()
+    val titleRelay = ObservableField<FeedItem>()
+    val mediaPlayingState = ObservableField<MediaPlayingState>()
+    override val miniPlayerState = ObservableField<MiniPlayerState>()
     val navigationEvents = SingleLiveEvent<NavigationEvent>()
     override val disposableObserver: LifecycleDisposable by DisposableDelegates.disposables()
-    private val loadMoreRequest = c_2.i1<Unit>()
+    private val loadMoreRequest = PublishProcessor.i1<Unit>()
 
     init {
         titleToolbarViewModel.setTitle(R.string.genre_essentials_playlists_title)
     }
 
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
 
         disposables.b(
@@ -96,7 +96,7 @@ class GenreMoodEssentialsPlaylistsViewModel(
         )
     }
 
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
 
         // The initial sync runs once per create, with its errors ignored. Without an id nothing is

@@ -1,7 +1,7 @@
 package app.favorite.artist
 
 import fm.awa.data.sync.dto.SyncState
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Sync state is written through setState and read through observeState.
@@ -10,5 +10,5 @@ interface SyncLiteStateSource {
 
     fun setState(state: SyncState)
 
-    fun observeState(): j_2<SyncState>
+    fun observeState(): Flowable<SyncState>
 }

@@ -1,8 +1,8 @@
 package app.favorite.artist
 
 import fm.awa.data.sync.dto.SyncState
-import g.a.u.b.j_2
-import g.a.u.k.a
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 
 class SyncLiteStateStore() : SyncLiteStateSource {
 
@@ -10,13 +10,13 @@ class SyncLiteStateStore() : SyncLiteStateSource {
      * SyncState.NotSynced is the value given at creation; setState is the only other place that
      * passes a state in.
      */
-    private val syncLiteStateProcessor = a.j1<SyncState>(SyncState.NotSynced)
+    private val syncLiteStateProcessor = BehaviorProcessor.j1<SyncState>(SyncState.NotSynced)
 
     override fun setState(state: SyncState) {
         syncLiteStateProcessor.c(state)
     }
 
-    override fun observeState(): j_2<SyncState> {
+    override fun observeState(): Flowable<SyncState> {
         val latestStates = syncLiteStateProcessor.C0()
         return latestStates
     }

@@ -7,5 +7,5 @@ import fm.awa.data.sync.dto.SyncState
  */
 interface SyncStateStore {
     fun setState(state: SyncState)
-    fun getState(): g.a.u.b.j_2<SyncState>
+    fun getState(): io.reactivex.rxjava3.core.Flowable<SyncState>
 }

@@ -1,10 +1,10 @@
 package app.favorite.command
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Adds the given id to favorites and returns the command result.
  */
 interface FavoriteTrackAddSource {
-    fun addFavorite(trackId: String): c_2
+    fun addFavorite(trackId: String): Completable
 }

@@ -2,12 +2,12 @@ package app.favorite.command
 
 import app.favorite.sync.FavoriteArtistOperations
 import fm.awa.common.rx.andLazy
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class FavoriteTrackAddSourceImpl(private val favoriteTrackCommand: FavoriteArtistOperations)
     : FavoriteTrackAddSource {
 
-    override fun addFavorite(trackId: String): c_2
+    override fun addFavorite(trackId: String): Completable
         = favoriteTrackCommand.addFavoriteArtist(trackId).andLazy {
             favoriteTrackCommand.syncArtists()
         }

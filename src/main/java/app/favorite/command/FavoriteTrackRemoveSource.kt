@@ -1,10 +1,10 @@
 package app.favorite.command
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Removes the given id from favorites and returns the command result.
  */
 interface FavoriteTrackRemoveSource {
-    fun removeFavorite(trackId: String): c_2
+    fun removeFavorite(trackId: String): Completable
 }

@@ -2,11 +2,11 @@ package app.favorite.command
 
 import app.favorite.sync.FavoriteArtistOperations
 import fm.awa.common.rx.andLazy
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class FavoriteTrackRemoveSourceImpl(private val favoriteTrackCommand: FavoriteArtistOperations): FavoriteTrackRemoveSource {
 
-    override fun removeFavorite(trackId: String): c_2
+    override fun removeFavorite(trackId: String): Completable
         = favoriteTrackCommand.removeFavoriteArtist(trackId).andLazy {
             favoriteTrackCommand.syncArtists()
         }

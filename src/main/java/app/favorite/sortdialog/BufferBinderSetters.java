@@ -1,6 +1,6 @@
 package app.favorite.sortdialog;
 
-import c.r.d0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.inview.InViewOwner;
 
@@ -10,7 +10,7 @@ import app.inview.InViewOwner;
  */
 public final class BufferBinderSetters {
     
-    public static void setVolume(FavoritesSortDialogFragment instance, d0.b_2 factory) {
+    public static void setVolume(FavoritesSortDialogFragment instance, ViewModelProvider.Factory factory) {
         instance.viewModelFactory = factory;
     }
     

@@ -1,6 +1,6 @@
 package app.favorite.sync2
 
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * No-argument sync that covers every favorite still missing its linked album.

@@ -5,9 +5,9 @@ import app.core.data.favorite.FavoriteAlbumQueryPort
 import app.core.data.favorite.FavoriteTitleSyncExecutor
 import app.core.data.sortsetting.Sync2FavoriteAlbumSortSettingReader
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
-import g.a.u.b.Completable
-import g.a.u.b.Single
-import g.a.u.l.Schedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 internal class FavoriteAlbumSyncTaskImpl(
   private val realmUtil: RealmUtil,

@@ -1,6 +1,6 @@
 package app.favorite.sync2
 
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Per-target command: takes one target id and returns a single Completable.

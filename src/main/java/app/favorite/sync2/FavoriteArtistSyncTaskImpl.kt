@@ -5,9 +5,9 @@ import app.core.data.favorite.FavoriteArtistQueryPort
 import app.core.data.favorite.FavoriteArtistSyncExecutor
 import app.core.data.sortsetting.FavoriteArtistSortSettingReader
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
-import g.a.u.b.Completable
-import g.a.u.b.Single
-import g.a.u.l.Schedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 internal class FavoriteArtistSyncTaskImpl(
   private val realmUtil: RealmUtil,

@@ -2,7 +2,7 @@ package app.favorite.sync2
 
 import app.core.data.favorite.FavoritePlaylistSyncExecutor
 import fm.awa.common.rx.andLazy
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * removeFavoritePlaylist is chained first; syncLite sits in the andLazy lambda rather than running

@@ -5,9 +5,9 @@ import app.core.data.favorite.FavoritePlaylistQueryPort
 import app.core.data.favorite.FavoritePlaylistSyncExecutor
 import app.sort.setting.FavoritePlaylistSortSettingReader
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
-import g.a.u.b.Completable
-import g.a.u.b.Single
-import g.a.u.l.Schedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 internal class FavoritePlaylistSyncTaskImpl(
   private val realmUtil: RealmUtil,

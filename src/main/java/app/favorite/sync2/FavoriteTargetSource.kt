@@ -1,6 +1,6 @@
 package app.favorite.sync2
 
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Generic per-target command that takes a single target id and returns a Completable.

@@ -2,7 +2,7 @@ package app.favorite.sync2
 
 import app.core.data.favorite.FavoriteTrackSyncExecutor
 import fm.awa.common.rx.andLazy
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * removeFavoriteArtist is chained first; syncArtists sits in the andLazy lambda, not called here.

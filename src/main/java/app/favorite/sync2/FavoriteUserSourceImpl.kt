@@ -2,7 +2,7 @@ package app.favorite.sync2
 
 import app.core.data.favorite.FavoriteUserSyncExecutor
 import fm.awa.common.rx.andLazy
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * removeFavoriteTrack is chained first; syncFavoriteTracks sits in the andLazy lambda, not called

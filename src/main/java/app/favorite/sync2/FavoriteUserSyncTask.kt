@@ -1,6 +1,6 @@
 package app.favorite.sync2
 
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * No-argument sync for favorite users that returns one Completable for the whole run.

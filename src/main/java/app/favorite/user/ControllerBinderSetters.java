@@ -1,6 +1,6 @@
 package app.favorite.user;
 
-import c.r.d0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.inview.InViewOwner;
 import app.launch.FragmentNavigator;
@@ -12,7 +12,7 @@ import app.ranking.userlist.UserProfileNavigator;
  */
 public final class ControllerBinderSetters {
     
-    public static void setVolume(FavoriteUsersFragment instance, d0.b_2 factory) {
+    public static void setVolume(FavoriteUsersFragment instance, ViewModelProvider.Factory factory) {
         instance.viewModelFactory = factory;
     }
     

@@ -1,8 +1,8 @@
 package app.favorite.user
 
 import androidx.databinding.ObservableInt
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
@@ -20,9 +20,9 @@ import fm.awa.liverpool.ui.common.lifecycleDisposable
 import app.favorites.FavoritesPagerViewModel
 import f.a.g.p.sortfilter.SectionIndexer
 import fm.awa.logging.constant.ClickFactorContent
-import g.a.u.b.c_2
-import g.a.u.c.b_2
-import g.a.u.c.h_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.realm.d1
 import java.util.concurrent.TimeUnit
 
@@ -37,36 +37,36 @@ class FavoriteUserListPresenter(
     private val deleteFavoriteByUserId: DeleteFavoriteByUserId,
     private val observeFavoriteUserSortCondition: FavoriteUserSortProvider,
     private val sendClickLog: SendClickLog
-) : c0(), LifecycleAware, FavoriteUsersView.FavoriteUsersViewCallbacks {
+) : ViewModel(), LifecycleAware, FavoriteUsersView.FavoriteUsersViewCallbacks {
     val userEvents = SingleLiveEvent<FavoriteUsersNavigation>()
     val sortEvents = SingleLiveEvent<FavoriteUserSortEvent>()
     val indexEvents = SingleLiveEvent<Int>()
     override val disposableObserver: LifecycleDisposable by lifecycleDisposable()
-    override val miniPlayerState = i_2<MiniPlayerState>()
+    override val miniPlayerState = ObservableField<MiniPlayerState>()
     private val userIndexer = SectionIndexer<FavoriteUser>()
     val sortSettingHolder = FavoriteUsersView.FavoriteUsersViewState()
     val scrollPosition = ObservableInt()
-    private var disposables: h_2? = null
+    private var disposables: CompositeDisposable? = null
 
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super<LifecycleAware>.onCreate(disposables)
     }
 
-    override fun onResume(disposables: b_2) {
+    override fun onResume(disposables: CompositeDisposable) {
         super<LifecycleAware>.onResume(disposables)
     }
 
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super<LifecycleAware>.onStart(disposables)
         disposables.b(observeMiniPlayerState().T0({ miniPlayerState.h(it) }, {
-            q.a.a.d(it)
+            timber.log.Timber.d(it)
         }))
         disposables.b(
-            observeFavoriteUserSortCondition().w0(g.a.u.a.b.b_2.c()).T0({
+            observeFavoriteUserSortCondition().w0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c()).T0({
                 // A new sort condition reloads with the filter text last stored in
                 // sortSettingHolder, so changing the sort keeps the current name filter.
                 loadFavoriteUsers(it, sortSettingHolder.userName)
-            }, { q.a.a.d(it) })
+            }, { timber.log.Timber.d(it) })
         )
     }
 
@@ -138,19 +138,19 @@ class FavoriteUserListPresenter(
         val subscription = observeFavoriteUsersByFilterSorted.observeSortedUsers(favoriteUserSortSetting, name)
             .T0({ users ->
                 updateUsers(users, favoriteUserSortSetting, name)
-            }, { q.a.a.d(it) })
+            }, { timber.log.Timber.d(it) })
         disposables?.a(subscription)
     }
 
     fun searchFavoriteUsers(favoriteUserSortSetting: FavoriteSortSetting.ForUser, name: String) {
         // Unlike loadFavoriteUsers, this query is chained after a 300 ms timed step, so typed
         // filter text is not queried on every keystroke at once.
-        val subscription = c_2.l().p(300L, TimeUnit.MILLISECONDS)
-            .G(g.a.u.a.b.b_2.c())
+        val subscription = Completable.l().p(300L, TimeUnit.MILLISECONDS)
+            .G(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
             .h(observeFavoriteUsersByFilterSorted.observeSortedUsers(favoriteUserSortSetting, name))
             .T0({ users ->
                 updateUsers(users, favoriteUserSortSetting, name)
-            }, { q.a.a.d(it) })
+            }, { timber.log.Timber.d(it) })
         disposables?.a(subscription)
     }
 

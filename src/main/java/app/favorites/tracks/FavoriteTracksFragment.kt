@@ -18,15 +18,15 @@ import ui.blurred.alert.BlurredAlertViewModel
 import app.launch.FragmentNavigator
 import app.ui.pager.PagedFragment
 import app.ui.seeall.stub.viewStubDelegate
-import c.r.ViewModelProvider
-import e.a.h.g_2
+import androidx.lifecycle.ViewModelProvider
+import dagger.android.support.DaggerFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogBundle
 import fm.awa.liverpool.ui.favorite.sort.FavoritesSortDialogBundle
 import javax.inject.Inject
 
-class FavoriteTracksFragment : g_2(), Marker, PagedFragment, OffsetListener, ScreenLogProvider {
+class FavoriteTracksFragment : DaggerFragment(), Marker, PagedFragment, OffsetListener, ScreenLogProvider {
 
     interface FavoriteTracksListener {
         fun onSortFilterSelected(filter: String)

@@ -1,7 +1,7 @@
 package app.favorites.tracks
 
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
-import g.a.u.c.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 interface FavoriteTracksPresenter {
     fun subscribe(disposables: CompositeDisposable)

@@ -3,15 +3,15 @@ package app.favorites.tracks
 import app.favorite.sync.entity.FavoriteTrack
 import f.a.g.p.sortfilter.SectionIndexer
 import app.ui.util.subscribeWithHandler
-import c.r.ViewModel
+import androidx.lifecycle.ViewModel
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
 import fm.awa.data.sort_filter.dto.favorite.FavoriteTrackSortCondition
-import g.a.u.a.b.AndroidSchedulers
-import g.a.u.b.Completable
-import g.a.u.c.CompositeDisposable
-import g.a.u.c.h_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.realm.d1
-import q.a.Timber
+import timber.log.Timber
 import java.util.concurrent.TimeUnit
 
 /**
@@ -25,11 +25,11 @@ internal class FavoriteTracksPresenterImpl<T>(private val viewModel: T) : Favori
      * This holds the track-loading subscriptions, kept apart from the caller's disposables, so
      * onStop releases only these.
      */
-    private var compositeDisposable: h_2? = null
+    private var compositeDisposable: CompositeDisposable? = null
     private val trackIndex = SectionIndexer<FavoriteTrack>()
 
     override fun subscribe(disposables: CompositeDisposable) {
-        val compositeDisposable2 = h_2()
+        val compositeDisposable2 = CompositeDisposable()
         this.compositeDisposable = compositeDisposable2
 
         viewModel.favoriteTrackIds()

@@ -1,7 +1,7 @@
 package app.favorites.tracks
 
 import app.favorite.sync.entity.FavoriteTrack
-import c.l.a
+import androidx.databinding.BaseObservable
 import fm.awa.common.extension.orFalse
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
 import fm.awa.data.sort_filter.dto.favorite.FavoriteTrackSortCondition
@@ -10,7 +10,7 @@ import app.realm.d1
 /**
  * The flags are derived on each read from the last values passed to update.
  */
-class FavoriteTracksState : a() {
+class FavoriteTracksState : BaseObservable() {
 
     var items: d1<FavoriteTrack>? = null
         private set

@@ -16,8 +16,8 @@ import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.LifecycleDisposable
 import app.ui.lifecycle.disposables
 import app.ui.lifecycle.rx.subscribeWithHandler
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import favorite.repository.command.FavoriteTrackDeleter
 import favorite.repository.query.FavoriteTrackSource
 import fm.awa.common.rx.subscribeWithoutError
@@ -27,9 +27,9 @@ import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
 import fm.awa.data.sort_filter.dto.favorite.FavoriteTrackSortCondition
 import fm.awa.logging.constant.ClickFactorContent
-import g.a.u.b.c_2
-import g.a.u.c.b_2
-import g.a.u.c.h_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.realm.d1
 import java.util.concurrent.TimeUnit
 
@@ -47,7 +47,7 @@ class FavoriteTracksViewModel(
     private val deleteFavoriteByTrackId: FavoriteTrackDeleter,
     private val observeFavoriteTrackSortCondition: FavoriteTrackSortProvider,
     private val sendClickLog: SendClickLog,
-    private val sendPlaybackClickLog: ClickFactorAction) : c0(),
+    private val sendPlaybackClickLog: ClickFactorAction) : ViewModel(),
     LifecycleAware,
     FavoriteTracksView.FavoriteTracksListeners {
 
@@ -59,17 +59,17 @@ class FavoriteTracksViewModel(
      * Holds only the track query subscriptions, apart from the disposables passed to onStart. It
      * is null until the first onStart, so a load before then is not held here.
      */
-    private var compositeDisposable: h_2? = null
+    private var compositeDisposable: CompositeDisposable? = null
 
     val selectedIndexSource = SingleLiveEvent<Int>()
 
-    override val miniPlayerState: i_2<MiniPlayerState> = i_2()
+    override val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
     override val disposableObserver: LifecycleDisposable by disposables()
     val sortSettingStore = FavoriteTracksView.FavoriteTracksScreenState()
 
     val selectedIndex = ObservableInt()
 
-    val mediaPlayingState: i_2<MediaPlayingState> = i_2()
+    val mediaPlayingState: ObservableField<MediaPlayingState> = ObservableField()
     private val trackIndexer = SectionIndexer<FavoriteTrack>()
 
     fun deleteFavoriteTrack(trackId: String) {
@@ -82,19 +82,19 @@ class FavoriteTracksViewModel(
         return sortSettingStore.getSortSetting() ?: FavoriteSortSetting.ForTrack(FavoriteTrackSortCondition.DEFAULT, false)
     }
 
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
 
         // A fresh instance every start, so onStop's call on it never touches queries of a later
         // start.
-        compositeDisposable = h_2()
+        compositeDisposable = CompositeDisposable()
 
         disposables.b(
             observeMiniPlayerState
                 .invoke()
                 .T0(
                     { miniPlayerState.h(it) },
-                    { q.a.a.d(it) }
+                    { timber.log.Timber.d(it) }
                 )
         )
 
@@ -102,10 +102,10 @@ class FavoriteTracksViewModel(
         disposables.b(
             observeFavoriteTrackSortCondition
                 .invoke()
-                .w0(g.a.u.a.b.b_2.c())
+                .w0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
                 .T0(
                     { loadSortedTracks(it, sortSettingStore.getFilterText()) },
-                    { q.a.a.d(it) }
+                    { timber.log.Timber.d(it) }
                 )
         )
 
@@ -152,7 +152,7 @@ class FavoriteTracksViewModel(
             .invoke(sortSetting, filterText)
             .T0(
                 { updateSortedTracks(it, sortSetting, filterText) },
-                { q.a.a.d(it) }
+                { timber.log.Timber.d(it) }
             )
         // Skipped while compositeDisposable is null, before the first onStart.
         compositeDisposable?.a(disposable)
@@ -162,13 +162,13 @@ class FavoriteTracksViewModel(
     fun loadFilteredTracks(sortSetting: FavoriteSortSetting.ForTrack, filterText: String) {
         // Waits FILTER_DEBOUNCE_TIME ms (300) before subscribing to the query. Each call starts
         // its own delayed query.
-        val disposable = c_2.l()
+        val disposable = Completable.l()
             .p(FILTER_DEBOUNCE_TIME, TimeUnit.MILLISECONDS)
-            .G(g.a.u.a.b.b_2.c())
+            .G(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
             .h(observeFavoriteTracksByFilterSorted(sortSetting, filterText))
             .T0(
                 { updateSortedTracks(it, sortSetting, filterText) },
-                { q.a.a.d(it) }
+                { timber.log.Timber.d(it) }
             )
         compositeDisposable?.a(disposable)
     }

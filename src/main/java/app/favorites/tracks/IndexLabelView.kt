@@ -3,7 +3,7 @@ package app.favorites.tracks
 import app.favorite.sync.entity.FavoriteTrack
 import app.player.shuffle.ShuffleComponent
 import f.a.g.p.sortfilter.SortFilterItem
-import c.l.a
+import androidx.databinding.BaseObservable
 import fm.awa.common.extension.orFalse
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
 import fm.awa.data.sort_filter.dto.favorite.FavoriteTrackSortCondition
@@ -15,7 +15,7 @@ internal interface IndexLabelView {
      * Unlike FavoriteTracksState, the flags here are computed once per update. They do not change
      * until the next update.
      */
-    class FavoriteTracksScreenState() : a() {
+    class FavoriteTracksScreenState() : BaseObservable() {
         var items: d1<FavoriteTrack>? = null
             private set
         var filterText: String? = null

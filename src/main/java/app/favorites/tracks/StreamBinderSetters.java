@@ -1,6 +1,6 @@
 package app.favorites.tracks;
 
-import c.r.d0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.inview.InViewOwner;
 import app.launch.FragmentNavigator;
@@ -11,7 +11,7 @@ import ui.popup.PopUpManager;
  */
 public final class StreamBinderSetters {
     
-    public static void setVolume(FavoriteTracksFragment instance, d0.b_2 factory) {
+    public static void setVolume(FavoriteTracksFragment instance, ViewModelProvider.Factory factory) {
         instance.viewModelFactory = factory;
     }
     

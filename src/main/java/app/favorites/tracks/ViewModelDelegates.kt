@@ -1,6 +1,6 @@
 package app.favorites.tracks
 
-import c.r.c0
+import androidx.lifecycle.ViewModel
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
@@ -8,7 +8,7 @@ import kotlin.reflect.KProperty
  * Builds one presenter from the owning ViewModel on first read. Each delegate instance then
  * returns that same presenter on every later read.
  */
-internal fun <T> viewModelProperty(): ReadOnlyProperty<T, FavoriteTracksPresenter> where T : c0, T : FavoriteTracksDependencies =
+internal fun <T> viewModelProperty(): ReadOnlyProperty<T, FavoriteTracksPresenter> where T : ViewModel, T : FavoriteTracksDependencies =
     object : ReadOnlyProperty<T, FavoriteTracksPresenter> {
         var presenter: FavoriteTracksPresenter? = null
 

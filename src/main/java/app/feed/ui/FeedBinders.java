@@ -4,7 +4,7 @@ import app.launch.AppStoreNavigator;
 import app.launch.FragmentNavigator;
 import ui.popup.PopUpManager;
 import app.ui.review.ReviewFlow;
-import c.r.d0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Each setter overwrites one HomeFragment field without checks, and setter names do not match the
@@ -38,7 +38,7 @@ public final class FeedBinders {
         instance.viewModel = param;
     }
 
-    public static void setLifecycle(HomeFragment instance, d0.b_2 param) {
+    public static void setLifecycle(HomeFragment instance, ViewModelProvider.Factory param) {
         instance.viewModelFactory = param;
     }
 

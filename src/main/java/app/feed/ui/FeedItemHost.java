@@ -1,10 +1,10 @@
 package app.feed.ui;
 
 import app.ui.media.card.FocusFragment;
-import e.a.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Adds no members and only binds b_2 to FocusFragment as its type argument.
  */
-public interface FeedItemHost extends b_2<FocusFragment> {
+public interface FeedItemHost extends AndroidInjector<FocusFragment> {
 }

@@ -1,6 +1,6 @@
 package app.feed.ui;
 
-import c.r.d0;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -9,7 +9,7 @@ public final class FeedViewModelFactory implements Factory<HomeViewModel> {
     /**
      * Passes both arguments to HomeViewModelProvider, then returns the result through g_2.d.
      */
-    public static HomeViewModel create(HomeFragment param0, d0.b_2 param1) {
+    public static HomeViewModel create(HomeFragment param0, ViewModelProvider.Factory param1) {
         return Preconditions.checkNotNullFromProvides(HomeViewModelProvider.Companion.createViewModel(param0, param1));
     }
 

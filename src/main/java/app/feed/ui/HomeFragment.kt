@@ -221,7 +221,7 @@ class HomeFragment : BaseFragment(), Marker, ShadowListener, TrackMenuListener {
                 inAppReviewNavigator.createReviewFlow()
                     .Q(
                         { viewModel.onInAppReviewCompleted() },
-                        q.a.a::d,
+                        timber.log.Timber::d,
                     )
             }
             is HomeEvent.Dismiss -> {

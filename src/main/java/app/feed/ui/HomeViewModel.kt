@@ -23,8 +23,8 @@ import app.sync.state.SyncingStateSupplier
 import app.ui.util.subscribeWithHandler
 import app.Clock
 import rating.reminder.RemindAction
-import c.l.i_2
-import c.r.ViewModel
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import d.j.a.b
 import fm.awa.common.extension.orTrue
 import fm.awa.common.rx.dontDispose
@@ -37,8 +37,8 @@ import fm.awa.liverpool.ui.home.HomeBundle
 import fm.awa.liverpool.ui.home.HomeHeaderLayout
 import fm.awa.liverpool.ui.pull_to.PullToIndicatorView
 import fm.awa.logging.constant.ClickFactorContent
-import g.a.u.b.Completable
-import g.a.u.c.CompositeDisposable
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -69,7 +69,7 @@ internal class HomeViewModel(
         private val IN_APP_REVIEW_REQUEST_INTERVAL_MS = TimeUnit.MINUTES.toMillis(1)
     }
 
-    val startDiscoveryEvents = i_2<SiteSyncingState>()
+    val startDiscoveryEvents = ObservableField<SiteSyncingState>()
     val subscriptionAppealEvents =
         observeShouldShowSubscriptionAppealOnHome().serialize().b()
 

@@ -5,7 +5,7 @@ import app.feed.ui.HomeViewModel;
 import app.inview.InViewOwner;
 import app.launch.FragmentNavigator;
 import ui.popup.PopUpManager;
-import c.r.d0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Each method assigns one ForYouFragment field directly, and a null argument is stored as is.
@@ -38,7 +38,7 @@ public final class DetailBinders {
         instance.loggingHelper = param;
     }
 
-    public static void setLifecycle(ForYouFragment instance, d0.b_2 param) {
+    public static void setLifecycle(ForYouFragment instance, ViewModelProvider.Factory param) {
         instance.viewModelFactory = param;
     }
 

@@ -81,7 +81,7 @@ class ForYouHomeController(context: Context) {
         // Worked example at 3 px per dp on a 1080 px window: padding 96, 4 columns (1080 < 1200),
         // divider 36 * 4 = 144, so (1080 - 96 - 144) / 5 = 168 px per item.
         historyItemWidth = ((screenWidth - padding - divider) / (historyCount + 1)).toInt()
-        q.a.a.i("playback histories size [$historyCount] - width [${historyItemWidth}px]")
+        timber.log.Timber.i("playback histories size [$historyCount] - width [${historyItemWidth}px]")
 
         // Hidden until setMegaphone receives an available megaphone.
         megaphoneSection = MegaphoneCardItem().apply { setVisibility(false) }

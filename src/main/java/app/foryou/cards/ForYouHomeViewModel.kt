@@ -88,7 +88,7 @@ import fm.awa.logging.constant.AppealType
 import fm.awa.logging.constant.ClickFactorContent
 import fm.awa.logging.constant.ViewFactorContent
 
-import g.a.u.c.h_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.realm.d1
 import app.realm.u0
 
@@ -216,9 +216,9 @@ class ForYouHomeViewModel(
     private var lyricsLiveTrackId: String? = null
     // Track IDs whose live lyrics sync finished or returned not found. It is never cleared.
     private val syncedLyricsLiveTrackIds = HashSet<String>()
-    private val recommendedRoomSyncCompleteProcessor = g.a.u.k.c_2.i1<Unit>()
+    private val recommendedRoomSyncCompleteProcessor = io.reactivex.rxjava3.processors.PublishProcessor.i1<Unit>()
 
-    private var onStartDisposables: h_2? = null
+    private var onStartDisposables: CompositeDisposable? = null
     private var lyricsLiveDisposable: Disposable? = null
 
     override fun onArtistTapped(artistId: String, reasonTitle: String?, reasonSubTitle: String?, position: Int, origin: String?, target: String?, request: EntityImageRequest.ForArtist?, sharedElementViewRefs: List<SharedElementViewRef>) {
@@ -305,10 +305,10 @@ class ForYouHomeViewModel(
 
     // Observers are added to the start-scoped disposables. The megaphone and rooms syncs are
     // started again on each onStart.
-    override fun onStart(disposables: g.a.u.c.b_2) {
+    override fun onStart(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
         super.onStart(disposables)
         // A fresh container is created on every onStart, replacing the previous reference.
-        onStartDisposables = h_2()
+        onStartDisposables = CompositeDisposable()
 
         disposables.b(
             observeMiniPlayerState()
@@ -332,7 +332,7 @@ class ForYouHomeViewModel(
 
         disposables.b(
             combineLatest(homeRefreshCompletable, observeForYouRecommendedRooms())
-                .w0(g.a.u.a.b.b_2.c())
+                .w0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
                 .map(Pair<Unit, d1<ForYouRecommendedRooms>>::second)
                 .subscribe(
                     { rooms ->
@@ -424,7 +424,7 @@ class ForYouHomeViewModel(
         )
     }
 
-    override fun onResume(disposables: g.a.u.c.b_2) {
+    override fun onResume(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
         super.onResume(disposables)
         // The current player position is observed only between onResume and the matching pause.
         // This is because it is added to the resume-scoped disposables.

@@ -1,12 +1,12 @@
 package app.foryou.check
 
 import app.foryou.model.ForYouFeedPage
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 /**
  * Exposes the stored For You feed pages from ForYouContentsQuery.
  */
 interface ForYouContentsSource {
-    operator fun invoke(): j_2<d1<ForYouFeedPage>>
+    operator fun invoke(): Flowable<d1<ForYouFeedPage>>
 }

@@ -3,11 +3,11 @@ package app.foryou.check
 import app.foryou.ForYouContentsQuery
 import app.foryou.model.ForYouFeedPage
 import app.resources.deferFlowable
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 class ForYouContentsSourceImpl(private val forYouContentsQuery: ForYouContentsQuery) : ForYouContentsSource {
-    override fun invoke(): j_2<d1<ForYouFeedPage>> {
+    override fun invoke(): Flowable<d1<ForYouFeedPage>> {
         // get() sits inside a lambda, so invoke itself never queries, and deferFlowable decides
         // when it runs.
         return deferFlowable {

@@ -1,11 +1,11 @@
 package app.foryou.check
 
 import fm.awa.data.for_you.dto.ForYouContentsSyncTrigger
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Emits the triggers that start a For You contents sync.
  */
 interface ForYouContentsSyncTriggerSource {
-    operator fun invoke(): j_2<ForYouContentsSyncTrigger>
+    operator fun invoke(): Flowable<ForYouContentsSyncTrigger>
 }

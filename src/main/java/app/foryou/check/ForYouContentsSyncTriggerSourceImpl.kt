@@ -2,10 +2,10 @@ package app.foryou.check
 
 import app.foryou.ForYouContentsQuery
 import fm.awa.data.for_you.dto.ForYouContentsSyncTrigger
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 class ForYouContentsSyncTriggerSourceImpl(private val forYouContentsQuery: ForYouContentsQuery) : ForYouContentsSyncTriggerSource {
-    override fun invoke(): j_2<ForYouContentsSyncTrigger> {
+    override fun invoke(): Flowable<ForYouContentsSyncTrigger> {
         // Passes the query's trigger stream through with no filtering or mapping.
         return forYouContentsQuery.getSyncTriggers()
     }

@@ -1,11 +1,11 @@
 package app.foryou.check
 
 import app.foryou.target.ForYouContentsUpdate
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Reports whether stored For You contents exist and need refreshing.
  */
 interface ForYouContentsUpdateChecker {
-    operator fun invoke(): y<ForYouContentsUpdate>
+    operator fun invoke(): Single<ForYouContentsUpdate>
 }

@@ -5,19 +5,19 @@ import app.foryou.ForYouContentsQuery
 import app.foryou.target.ForYouContentsUpdate
 import fm.awa.common.extension.orFalse
 import fm.awa.data.for_you.dto.ForYouContentsUpdateCheckResult
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 class ForYouContentsUpdateCheckerImpl(
     private val realmUtil: RealmUtil,
     private val forYouContentsQuery: ForYouContentsQuery
 ) : ForYouContentsUpdateChecker {
 
-    override fun invoke(): y<ForYouContentsUpdate> {
+    override fun invoke(): Single<ForYouContentsUpdate> {
         // checkCacheAndUpdate is passed uncalled, so invoke itself does no Realm read.
-        return y.h(::checkCacheAndUpdate)
+        return Single.h(::checkCacheAndUpdate)
     }
 
-    private fun checkCacheAndUpdate(): y<ForYouContentsUpdate> {
+    private fun checkCacheAndUpdate(): Single<ForYouContentsUpdate> {
         val hasCache = realmUtil.withRealm {
             // Only the first stored page is checked. A missing page or empty contents both count
             // as no cache.
@@ -28,11 +28,11 @@ class ForYouContentsUpdateCheckerImpl(
             checkForYouContentUpdate()
         } else {
             // Without a cache, the update check is never made.
-            y.w(ForYouContentsUpdate.NO_CACHE)
+            Single.w(ForYouContentsUpdate.NO_CACHE)
         }
     }
 
-    fun checkForYouContentUpdate(): y<ForYouContentsUpdate> {
+    fun checkForYouContentUpdate(): Single<ForYouContentsUpdate> {
         return forYouContentsQuery.checkUpdate()
             .x(::toUpdateStatus)
     }

@@ -20,7 +20,7 @@ internal class TrackItemView @JvmOverloads constructor(
     defStyle: Int = 0,
 ) : FrameLayout(context, attrs, defStyle) {
 
-    private val binding: ShapeImageBinding = c.l.f_2.h(
+    private val binding: ShapeImageBinding = androidx.databinding.DataBindingUtil.h(
         LayoutInflater.from(context),
         R.layout.for_you_track_playback_history_item_view,
         this,

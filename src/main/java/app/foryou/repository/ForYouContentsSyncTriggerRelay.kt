@@ -1,13 +1,13 @@
 package app.foryou.repository
 
 import fm.awa.data.for_you.dto.ForYouContentsSyncTrigger
-import g.a.u.k.c_2
+import io.reactivex.rxjava3.processors.PublishProcessor
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.processors.FlowableProcessor
 
 class ForYouContentsSyncTriggerRelay : ForYouContentsSyncTriggerStream {
 
-    private val subject = c_2.i1<ForYouContentsSyncTrigger>()
+    private val subject = PublishProcessor.i1<ForYouContentsSyncTrigger>()
     private val serialized: FlowableProcessor<ForYouContentsSyncTrigger> = subject.toSerialized()
 
     override fun getTriggers(): Flowable<ForYouContentsSyncTrigger> {

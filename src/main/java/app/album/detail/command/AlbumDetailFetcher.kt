@@ -1,10 +1,10 @@
 package app.album.detail.command
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Command side for one album; the implementation here delegates to AlbumSync.syncById4.
  */
 interface AlbumDetailFetcher {
-    fun fetchAlbumDetail(albumId: String): c_2
+    fun fetchAlbumDetail(albumId: String): Completable
 }

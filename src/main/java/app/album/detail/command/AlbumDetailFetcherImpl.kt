@@ -1,7 +1,7 @@
 package app.album.detail.command
 
 import album.AlbumSync
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class AlbumDetailFetcherImpl(
     private val albumDetailCommand: AlbumSync
@@ -10,7 +10,7 @@ class AlbumDetailFetcherImpl(
     /**
      * Passes albumId straight to syncById4 with no check of its own.
      */
-    override fun fetchAlbumDetail(albumId: String): c_2 =
+    override fun fetchAlbumDetail(albumId: String): Completable =
         albumDetailCommand.syncById4(albumId)
 
 }

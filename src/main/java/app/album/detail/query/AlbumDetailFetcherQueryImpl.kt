@@ -3,14 +3,14 @@ package app.album.detail.query
 import album.AlbumDetailSource
 import app.album.detail.cache.AlbumAppearedPlaylistsCache
 import app.core.domain.usecase.deferFlowable
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 class AlbumDetailFetcherQueryImpl(
     private val albumDetailQuery: AlbumDetailSource
 ) : AlbumDetailFetcherQuery {
 
-    override fun getAlbumDetail(albumId: String): j_2<d1<AlbumAppearedPlaylistsCache>> {
+    override fun getAlbumDetail(albumId: String): Flowable<d1<AlbumAppearedPlaylistsCache>> {
         // getAlbumDetail does not call loadAlbumDetail directly; it runs inside the deferFlowable
         // lambda.
         return deferFlowable { albumDetailQuery.loadAlbumDetail(albumId) }

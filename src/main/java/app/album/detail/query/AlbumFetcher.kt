@@ -1,12 +1,12 @@
 package app.album.detail.query
 
 import app.album.detail.cache.AlbumDetailCache
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 /**
  * Query side for the AlbumDetailCache of one album id.
  */
 interface AlbumFetcher {
-    fun getAlbum(albumId: String): j_2<d1<AlbumDetailCache>>
+    fun getAlbum(albumId: String): Flowable<d1<AlbumDetailCache>>
 }

@@ -3,7 +3,7 @@ package app.album.detail.query
 import album.AlbumSource
 import app.album.detail.cache.AlbumDetailCache
 import app.core.domain.usecase.deferFlowable
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 class AlbumFetcherImpl(
@@ -13,7 +13,7 @@ class AlbumFetcherImpl(
     /**
      * getAlbum does not call loadAlbum directly; it runs inside the deferFlowable lambda.
      */
-    override fun getAlbum(albumId: String): j_2<d1<AlbumDetailCache>> =
+    override fun getAlbum(albumId: String): Flowable<d1<AlbumDetailCache>> =
         deferFlowable { albumQuery.loadAlbum(albumId) }
 
 }

@@ -1,10 +1,10 @@
 package app.album.detail.query
 
-import g.a.u.b.o_2
+import io.reactivex.rxjava3.core.Maybe
 
 /**
  * Resolves a track id to its album id after syncing the track.
  */
 interface AlbumIdForTrackFetcher {
-    fun getAlbumIdForTrack(trackId: String): o_2<String>
+    fun getAlbumIdForTrack(trackId: String): Maybe<String>
 }

@@ -4,7 +4,7 @@ import app.data.realm.RealmUtil
 import app.track.TrackQuery
 import app.track.TrackSyncApi
 import fm.awa.common.rx.andLazyMaybe
-import g.a.u.b.o_2
+import io.reactivex.rxjava3.core.Maybe
 
 class AlbumIdForTrackFetcherImpl(
     private val realmUtil: RealmUtil,
@@ -12,11 +12,11 @@ class AlbumIdForTrackFetcherImpl(
     private val trackCommand: TrackSyncApi
 ) : AlbumIdForTrackFetcher {
 
-    override fun getAlbumIdForTrack(trackId: String): o_2<String> {
+    override fun getAlbumIdForTrack(trackId: String): Maybe<String> {
         // Sync the track first, then read its album id from the local store.
         return trackCommand.syncTrack(trackId)
             .andLazyMaybe {
-                o_2.v {
+                Maybe.v {
                     realmUtil.withRealm {
                         // Null when no stored track matches trackId or it has no album; only the
                         // first match counts.

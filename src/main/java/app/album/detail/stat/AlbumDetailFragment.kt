@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.app.SharedElementCallback
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import e.a.h.g
+import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import fm.awa.common.R
 import fm.awa.common.extension.confirmEnumerated
@@ -84,7 +84,7 @@ import javax.inject.Inject
  * Album detail screen. It routes view-model navigation and dialog events to fragments or pop-ups,
  * and it runs the shared-element transitions in both directions.
  */
-class AlbumDetailFragment : g(), FinishListener, ShadowListener, TrackMenuListener, CommentMenuHost, Marker, ScreenLogProvider {
+class AlbumDetailFragment : DaggerFragment(), FinishListener, ShadowListener, TrackMenuListener, CommentMenuHost, Marker, ScreenLogProvider {
     companion object {
         fun newInstance(bundle: AlbumDetailBundle) =
             AlbumDetailFragment().apply {

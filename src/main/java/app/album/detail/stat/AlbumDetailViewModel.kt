@@ -56,8 +56,8 @@ import app.download.model.DownloadTarget
 import app.playlist.model.PlaylistGroup
 import app.playback.track.PlaybackTrack
 import f.a.e.i3.user.model.UserRecord
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.extension.orFalse
 import fm.awa.common.rx.andLazySingle
 import fm.awa.common.rx.combineLatest
@@ -77,8 +77,8 @@ import fm.awa.liverpool.ui.album.detail.AlbumDetailBundle
 import fm.awa.liverpool.ui.common.view.PlayPauseButton
 import fm.awa.liverpool.ui.download.DownloadStatusView
 import fm.awa.logging.constant.ClickFactorContent
-import g.a.u.c.b_2
-import g.a.u.c.h_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.realm.u0
 import java.util.concurrent.TimeUnit
 
@@ -120,7 +120,7 @@ class AlbumDetailViewModel(
     private val sendClickLog: SendClickLog,
     private val sendPlaybackClickLog: PlaybackSendClickLog,
     private val playbackUseCaseSwitcher: PlaybackUseCaseSwitcher
-) : c0(), LifecycleAware, AlbumDetailView.CommentActionListener {
+) : ViewModel(), LifecycleAware, AlbumDetailView.CommentActionListener {
 
     private var bundle: AlbumDetailBundle? = null
 
@@ -128,37 +128,37 @@ class AlbumDetailViewModel(
     private var shouldHighlightTrack: Boolean = false
     private var shouldPlayTrack: Boolean = false
 
-    private var lifecycleDisposable: h_2? = null
+    private var lifecycleDisposable: CompositeDisposable? = null
 
-    val albumStatusLiveData = i_2<AlbumDetailCache>()
-    val albumDetailLiveData = i_2<AlbumAppearedPlaylistsCache>()
-    val albumTracksLiveData = i_2<u0<PlaybackTrack>>()
+    val albumStatusLiveData = ObservableField<AlbumDetailCache>()
+    val albumDetailLiveData = ObservableField<AlbumAppearedPlaylistsCache>()
+    val albumTracksLiveData = ObservableField<u0<PlaybackTrack>>()
     val entityImageRequestLiveData = ObservableItem<EntityImageRequest.ForAlbum>()
-    val meLiveData = i_2<UserRecord>()
+    val meLiveData = ObservableField<UserRecord>()
     // This starts as true and only changes once the comment-feature watch, which runs only for
     // favorites, emits a value.
     val isCommentFeatureDiscoverLiveData = ObservableBoolean(true)
-    val commentTargetLiveData = i_2<CommentTarget>()
-    val commentSectionStatusLiveData = i_2<CommentTargetStatus>()
-    val commentsLiveData = i_2<CommentSection>()
-    val commentsPagingStatLiveData = i_2<CommentsPagingStat>()
-    val albumAppearedPlaylistsLiveData = i_2<PlaylistGroup>()
+    val commentTargetLiveData = ObservableField<CommentTarget>()
+    val commentSectionStatusLiveData = ObservableField<CommentTargetStatus>()
+    val commentsLiveData = ObservableField<CommentSection>()
+    val commentsPagingStatLiveData = ObservableField<CommentsPagingStat>()
+    val albumAppearedPlaylistsLiveData = ObservableField<PlaylistGroup>()
     val isFavoriteLiveData = ObservableBoolean(false)
-    val mediaPlayingStateLiveData = i_2<MediaPlayingState>()
-    val downloadedContentStatusLiveData = i_2<DownloadedContentChecker>()
-    val targetTrackIdLiveData = i_2<String>()
+    val mediaPlayingStateLiveData = ObservableField<MediaPlayingState>()
+    val downloadedContentStatusLiveData = ObservableField<DownloadedContentChecker>()
+    val targetTrackIdLiveData = ObservableField<String>()
     val isLikedLiveData = ObservableBoolean(false)
-    val pendingDownloadLiveData = i_2<DownloadTarget>()
-    val mediaPlaylistTypeLiveData = i_2<MediaPlaylistType>()
-    override val miniPlayerState = i_2<MiniPlayerState>()
+    val pendingDownloadLiveData = ObservableField<DownloadTarget>()
+    val mediaPlaylistTypeLiveData = ObservableField<MediaPlaylistType>()
+    override val miniPlayerState = ObservableField<MiniPlayerState>()
 
     val navigationEvent = SingleLiveEvent<AlbumDetailNavigationEvent>()
     val dialogEvent = SingleLiveEvent<AlbumDetailDialogEvent>()
 
     override val disposableObserver: LifecycleDisposable by disposableDelegate()
 
-    private val syncEndProcessor: g.a.u.k.c_2<Unit> = g.a.u.k.c_2.i1()
-    private val contentEmittedProcessor: g.a.u.k.c_2<Unit> = g.a.u.k.c_2.i1()
+    private val syncEndProcessor: io.reactivex.rxjava3.processors.PublishProcessor<Unit> = io.reactivex.rxjava3.processors.PublishProcessor.i1()
+    private val contentEmittedProcessor: io.reactivex.rxjava3.processors.PublishProcessor<Unit> = io.reactivex.rxjava3.processors.PublishProcessor.i1()
 
     init {
         // The toolbar starts fully transparent. onScrollChanged forwards the scroll position and
@@ -184,9 +184,9 @@ class AlbumDetailViewModel(
         lifecycleDisposable?.e()
     }
 
-    override fun onResume(disposables: b_2) {
+    override fun onResume(disposables: CompositeDisposable) {
         super.onResume(disposables)
-        lifecycleDisposable = h_2()
+        lifecycleDisposable = CompositeDisposable()
         val albumId = bundle?.albumId ?: return
 
         // The highlight is consumed on the first resume. Later resumes post null, so the target
@@ -208,8 +208,8 @@ class AlbumDetailViewModel(
                 .r0 { Unit }
                 .S { shouldScrollToTrack }
                 .y(10L, TimeUnit.MILLISECONDS)
-                .w0(g.a.u.a.b.b_2.c())
-                .T0({ scrollToTrackIfNeeded() }, { q.a.a.d(it) })
+                .w0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
+                .T0({ scrollToTrackIfNeeded() }, { timber.log.Timber.d(it) })
         )
         disposables.b(
             observeAlbumById(albumId)

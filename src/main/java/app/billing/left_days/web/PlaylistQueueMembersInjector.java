@@ -1,7 +1,7 @@
 package app.billing.left_days.web;
 
 import app.inview.InViewOwner;
-import c.r.d0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Only two fields of BillingLeftDaysWebDialogFragment are set here, and the two calls do not
@@ -12,7 +12,7 @@ public final class PlaylistQueueMembersInjector {
         billingLeftDaysWebDialogFragment.loggingLifecycleObserver = inViewOwner;
     }
 
-    public static void setQueueCallback(BillingLeftDaysWebDialogFragment billingLeftDaysWebDialogFragment, d0.b_2 factory) {
+    public static void setQueueCallback(BillingLeftDaysWebDialogFragment billingLeftDaysWebDialogFragment, ViewModelProvider.Factory factory) {
         billingLeftDaysWebDialogFragment.viewModelFactory = factory;
     }
 }

@@ -2,7 +2,7 @@ package app.billing.leftdays.mobile;
 
 import app.inview.InViewOwner;
 import app.launch.AppStoreNavigator;
-import c.r.d0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * BillingLeftDaysForMobileDialogFragment must keep externalNavigator, loggingLifecycleObserver and
@@ -17,7 +17,7 @@ public final class PlaylistMembersInjector {
         billingLeftDaysForMobileDialogFragment.loggingLifecycleObserver = inViewOwner;
     }
 
-    public static void setPlaylistCallback(BillingLeftDaysForMobileDialogFragment billingLeftDaysForMobileDialogFragment, d0.b_2 factory) {
+    public static void setPlaylistCallback(BillingLeftDaysForMobileDialogFragment billingLeftDaysForMobileDialogFragment, ViewModelProvider.Factory factory) {
         billingLeftDaysForMobileDialogFragment.viewModelFactory = factory;
     }
 }

@@ -1,10 +1,10 @@
 package app.browser.chart.command
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 interface MusicChartCommand {
     /**
      * The implementation returns the result of GenresChartSyncer.sync unchanged.
      */
-    operator fun invoke(): c_2
+    operator fun invoke(): Completable
 }

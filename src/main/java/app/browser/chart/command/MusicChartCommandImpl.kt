@@ -1,7 +1,7 @@
 package app.browser.chart.command
 
 import app.playback.GenresChartSyncer
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 internal class MusicChartCommandImpl(private val musicChartContentCommand: GenresChartSyncer) : MusicChartCommand {
     /**

@@ -1,10 +1,10 @@
 package app.browser.myplaylist.command
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * The implementation delegates to clearAllAlbumPlaylists.
  */
 internal interface MyPlaylistCommand {
-    operator fun invoke(): c_2
+    operator fun invoke(): Completable
 }

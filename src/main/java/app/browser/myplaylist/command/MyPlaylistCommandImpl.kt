@@ -1,7 +1,7 @@
 package app.browser.myplaylist.command
 
 import app.myplaylist.sync.PlaylistCacheActions
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 internal class MyPlaylistCommandImpl(private val myPlaylistCommand: PlaylistCacheActions) : MyPlaylistCommand {
     /**

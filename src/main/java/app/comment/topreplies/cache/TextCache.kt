@@ -2,7 +2,7 @@ package app.comment.topreplies.cache
 
 import android.os.Build
 import android.util.LruCache
-import c.i.q.c_2
+import androidx.core.text.PrecomputedTextCompat
 import java.util.concurrent.Future
 
 /**
@@ -14,11 +14,11 @@ class TextCache {
     /**
      * Each holds at most 100 entries, counted per entry rather than by text size.
      */
-    private val shortTextCache = LruCache<CommentCacheKey, c_2>(100)
-    private val longTextCache = LruCache<CommentCacheKey, c_2>(100)
+    private val shortTextCache = LruCache<CommentCacheKey, PrecomputedTextCompat>(100)
+    private val longTextCache = LruCache<CommentCacheKey, PrecomputedTextCompat>(100)
     private val futureCache = FutureCache()
 
-    fun putText(key: CommentCacheKey, text: c_2) {
+    fun putText(key: CommentCacheKey, text: PrecomputedTextCompat) {
         if (Build.VERSION.SDK_INT < 21) return
 
         // Texts are kept in two separate caches, split by their length
@@ -29,13 +29,13 @@ class TextCache {
         }
     }
 
-    fun putFuture(key: CommentCacheKey, future: Future<c_2>) {
+    fun putFuture(key: CommentCacheKey, future: Future<PrecomputedTextCompat>) {
         if (Build.VERSION.SDK_INT < 21) return
 
         futureCache.put(key, future)
     }
 
-    fun getCached(key: CommentCacheKey): Future<c_2>? {
+    fun getCached(key: CommentCacheKey): Future<PrecomputedTextCompat>? {
         val cached = if (Build.VERSION.SDK_INT < 21) {
             null
         } else {
@@ -55,12 +55,12 @@ class TextCache {
     }
 
     // Cancels a pending future once it leaves the cache
-    private class FutureCache : LruCache<CommentCacheKey, Future<c_2>>(20) {
+    private class FutureCache : LruCache<CommentCacheKey, Future<PrecomputedTextCompat>>(20) {
         override fun entryRemoved(
             evicted: Boolean,
             key: CommentCacheKey?,
-            oldValue: Future<c_2>?,
-            newValue: Future<c_2>?
+            oldValue: Future<PrecomputedTextCompat>?,
+            newValue: Future<PrecomputedTextCompat>?
         ) {
             // This runs on eviction, on replacement by a put with the same key, and on evictAll.
             // So clear() and re-putting a key cancel the old future, interrupting it if it is

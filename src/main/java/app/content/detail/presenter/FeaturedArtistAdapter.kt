@@ -9,7 +9,7 @@ import app.discovery.model.ArtistEntity
 import app.recycler.binder.ViewBinder2
 import app.recycler.binder.observeDiffList
 import app.ui.transition.TransitionViewRef
-import c.z.e.e_2
+import androidx.recyclerview.widget.DiffUtil
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.entity_image.dto.ImageSize
 import fm.awa.liverpool.R
@@ -35,7 +35,7 @@ class FeaturedArtistAdapter(
              * b matches items by id alone. a compares every field through equals, so a new image
              * or name on the same id counts as changed content.
              */
-            val callback = object : e_2.f_2<Param>() {
+            val callback = object : DiffUtil.ItemCallback<Param>() {
                 override fun a(oldItem: Param, newItem: Param) = oldItem == newItem
 
                 override fun b(oldItem: Param, newItem: Param) = oldItem.id == newItem.id

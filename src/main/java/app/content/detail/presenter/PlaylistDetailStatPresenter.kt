@@ -10,7 +10,7 @@ import app.playlist.model.Playlist
 import app.playlist.trackline.formatTotalDuration
 import app.ranking.userlist.UserNames
 import app.recycler.binder.VisibleBinder
-import c.z.e.e_2
+import androidx.recyclerview.widget.DiffUtil
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.entity_image.dto.ImageSize
 import fm.awa.liverpool.R
@@ -100,7 +100,7 @@ class PlaylistDetailStatPresenter(
                 "tracksCount=$tracksCount, playbackCount=$playbackCount, favoritesCount=$favoritesCount)"
 
         companion object {
-            val diffCallback = object : e_2.f_2<Param>() {
+            val diffCallback = object : DiffUtil.ItemCallback<Param>() {
                 override fun a(oldItem: Param, newItem: Param): Boolean =
                     oldItem == newItem
 

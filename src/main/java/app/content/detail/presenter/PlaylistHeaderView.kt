@@ -10,7 +10,7 @@ import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
 import app.ui.binding.PlaylistDetailHeaderBinding
 import app.ui.util.setUniqueTransitionName
-import c.l.i_2
+import androidx.databinding.ObservableField
 import fm.awa.common.util.PresentableNumber
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.liverpool.ui.common.view.FavoriteButton
@@ -97,7 +97,7 @@ class PlaylistHeaderView @JvmOverloads constructor(
         val subtitleText = DistinctStringLiveData()
         val isPublic = ObservableBoolean()
 
-        val playPauseState = i_2<PlayPauseButton.PlayState>()
+        val playPauseState = ObservableField<PlayPauseButton.PlayState>()
 
         val descriptionText = DistinctStringLiveData()
         val hasDescription = ObservableBoolean()
@@ -108,7 +108,7 @@ class PlaylistHeaderView @JvmOverloads constructor(
 
         val isFavorited = ObservableBoolean(false)
 
-        val paramState = i_2<PlaylistHeaderParam>()
+        val paramState = ObservableField<PlaylistHeaderParam>()
 
         fun bind(param: PlaylistHeaderParam) {
             headerImageRequests.set(param.headerImageRequest)

@@ -22,10 +22,10 @@ import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.data.logging.dto.SubscriptionAnalyticsParam
 import fm.awa.logging.constant.ClickFactorContent
 import fm.awa.logging.constant.ViewFactorContent
-import g.a.u.b.Completable
-import g.a.u.b.o_2
-import g.a.u.l.Schedulers
-import q.a.Timber
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.schedulers.Schedulers
+import timber.log.Timber
 
 /**
  * アナリティクスロガー
@@ -99,7 +99,7 @@ internal class AnalyticsLogger(
         }.subscribeOn(Schedulers.io())
 
     override fun logNotificationReceive(content: NotificationReceiveLogContent): Completable =
-        o_2.v<String> { deviceConfigRepository.get()?.userId }
+        Maybe.v<String> { deviceConfigRepository.get()?.userId }
             .r { userId ->
                 val param = realmUtil.withRealm {
                     // Only the first subscription status is used. With none, the subscription

@@ -2,7 +2,7 @@ package app.core.data.download
 
 import app.core.data.download.api.DownloadContentControllerApi
 import fm.awa.data.download.dto.DownloadContentType
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Every method forwards unchanged to the wrapped DownloadContentControllerApi and adds no checks
@@ -10,7 +10,7 @@ import g.a.u.b.c_2
  */
 class DownloadContentControllerCommandImpl(private val downloadContentControllerApi: DownloadContentControllerApi) :
     DownloadContentControllerCommand {
-    override fun cancelAll(): c_2 =
+    override fun cancelAll(): Completable =
         downloadContentControllerApi.cancelAll()
 
     override fun cancel(
@@ -26,6 +26,6 @@ class DownloadContentControllerCommandImpl(private val downloadContentController
     /**
      * The list is passed on as given, and empty or duplicate entries are not filtered here.
      */
-    override fun downloadAll(requests: List<DownloadRequest>): c_2 =
+    override fun downloadAll(requests: List<DownloadRequest>): Completable =
         downloadContentControllerApi.downloadAll(requests)
 }

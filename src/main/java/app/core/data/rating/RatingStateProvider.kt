@@ -1,11 +1,11 @@
 package app.core.data.rating
 
 import app.core.data.rating.model.RatingConfig
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Exposes the stored rating config for reading.
  */
 interface RatingStateProvider {
-    fun get(): y<RatingConfig>
+    fun get(): Single<RatingConfig>
 }

@@ -2,14 +2,14 @@ package app.core.data.rating
 
 import app.core.data.rating.model.RatingConfig
 import app.rating.store.RatingStore
-import g.a.u.b.y
-import g.a.u.l.a
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Reads through RatingStore, the interface the updater also writes through.
  */
 internal class RatingStateProviderImpl(private val ratingConfigRepository: RatingStore) : RatingStateProvider {
-    override fun get(): y<RatingConfig> =
-        y.t { ratingConfigRepository.get() }
-            .H(a.c())
+    override fun get(): Single<RatingConfig> =
+        Single.t { ratingConfigRepository.get() }
+            .H(Schedulers.c())
 }

@@ -1,13 +1,13 @@
 package app.core.data.rating
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Each setter changes one field of the stored rating config.
  */
 interface RatingUpdater {
-    fun setRankedInAchieved(isRankedInAchieved: Boolean): c_2
-    fun setAlreadyRated(isAlreadyRated: Boolean): c_2
-    fun setNeverAskAgain(isNeverAskAgain: Boolean): c_2
-    fun setRemindTime(remindTimeInMillis: Long): c_2
+    fun setRankedInAchieved(isRankedInAchieved: Boolean): Completable
+    fun setAlreadyRated(isAlreadyRated: Boolean): Completable
+    fun setNeverAskAgain(isNeverAskAgain: Boolean): Completable
+    fun setRemindTime(remindTimeInMillis: Long): Completable
 }

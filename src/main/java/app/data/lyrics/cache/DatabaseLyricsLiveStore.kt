@@ -5,7 +5,7 @@ import f.a.e.m1.lyricsmodel.LyricsLive
 import fm.awa.data.base.local.AwaDatabase
 import fm.awa.data.lyric.dto.LSEData
 import fm.awa.data.lyric.dto.LyricsId
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 class DatabaseLyricsLiveStore(
     val database: AwaDatabase,
@@ -42,7 +42,7 @@ class DatabaseLyricsLiveStore(
     /**
      * Reads pass straight to the DAO without a transaction.
      */
-    override fun observeLyrics(lyricsId: LyricsId): j_2<LyricsLive> {
+    override fun observeLyrics(lyricsId: LyricsId): Flowable<LyricsLive> {
         return database.firstDao.observeLiveLyrics(lyricsId.id)
     }
 

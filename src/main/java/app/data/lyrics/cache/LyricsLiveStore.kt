@@ -3,7 +3,7 @@ package app.data.lyrics.cache
 import f.a.e.m1.lyricsmodel.LyricsLive
 import fm.awa.data.lyric.dto.LSEData
 import fm.awa.data.lyric.dto.LyricsId
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 interface LyricsLiveStore {
 
@@ -18,7 +18,7 @@ interface LyricsLiveStore {
 
     fun deleteLyrics(lyricsId: LyricsId)
 
-    fun observeLyrics(lyricsId: LyricsId): j_2<LyricsLive>
+    fun observeLyrics(lyricsId: LyricsId): Flowable<LyricsLive>
 
     fun clear()
 }

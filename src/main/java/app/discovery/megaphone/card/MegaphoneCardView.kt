@@ -12,8 +12,8 @@ import app.events.DistinctStringLiveData
 import app.inview.InViewDetector
 import app.inview.inViewDetector
 import app.ui.binding.ContentsCountBinding
-import c.l.DataBindingUtil
-import c.l.ObservableField
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ObservableField
 import fm.awa.data.discovery.dto.DiscoveryMegaphone
 import fm.awa.liverpool.R
 

@@ -1,7 +1,7 @@
 package app.discovery.megaphone.query
 
 import fm.awa.data.discovery.dto.DiscoveryMegaphone
-import g.a.u.b.j
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Contract for observing the megaphone through the source.
@@ -10,5 +10,5 @@ interface DiscoveryMegaphoneQueryProvider {
     /**
      * Callers invoke the provider directly rather than a named method.
      */
-    operator fun invoke(): j<DiscoveryMegaphone>
+    operator fun invoke(): Flowable<DiscoveryMegaphone>
 }

@@ -1,14 +1,14 @@
 package app.discovery.megaphone.repository
 
 import fm.awa.data.proto.DiscoveryMegaphoneProto
-import g.a.u.b.c_2
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Supplies the proto that DiscoveryMegaphoneConverter takes as input.
  */
 interface MegaphoneRepository {
-    fun fetchMegaphoneForKey(key: String): c_2
+    fun fetchMegaphoneForKey(key: String): Completable
 
-    fun getMegaphone(): y<DiscoveryMegaphoneProto>
+    fun getMegaphone(): Single<DiscoveryMegaphoneProto>
 }

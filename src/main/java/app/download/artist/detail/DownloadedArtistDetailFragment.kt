@@ -21,7 +21,7 @@ import app.track.menu.TrackMenuDelegate
 import app.track.menu.TrackMenuListener
 import app.track.menu.trackMenuViewModel
 import app.ui.binding.DownloadedArtistDetailBinding
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.data.media_queue.dto.PlayingFrom
 import fm.awa.liverpool.R
@@ -38,7 +38,7 @@ import ui.popup.PopUpManager
 /**
  * Shows the downloaded tracks of one artist, named by the bundle passed to newInstance.
  */
-class DownloadedArtistDetailFragment : g_2(), TrackMenuListener, Marker, ScreenLogProvider {
+class DownloadedArtistDetailFragment : DaggerFragment(), TrackMenuListener, Marker, ScreenLogProvider {
 
     override val screen: ScreenId
         get() = ScreenId.DOWNLOAD_ARTIST_DETAIL

@@ -18,16 +18,16 @@ import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.LifecycleDisposable
 import app.ui.lifecycle.lifecycleDisposable
 import app.ui.util.subscribeWithHandler
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedArtistAlbumAndTracksSortCondition
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
 import fm.awa.liverpool.ui.download.downloaded.artist.detail.DownloadedArtistDetailBundle
-import g.a.u.b.c_2
-import g.a.u.c.b_2
-import g.a.u.c.h_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.realm.d1
 import java.util.concurrent.TimeUnit
 
@@ -43,7 +43,7 @@ class DownloadedArtistDetailViewModel(
     private val deleteDownloadedTrackById: TrackDownloadDeleter,
     private val deleteDownloadedAlbumById: AlbumDownloadDeleter,
     private val playDownloadedArtistById: DownloadedArtistPlayer
-) : c0(), LifecycleAware, ArtistDetailCallbacks {
+) : ViewModel(), LifecycleAware, ArtistDetailCallbacks {
 
     /**
      * Stays null until readBundle runs; while null, onStart subscribes nothing and every click
@@ -56,12 +56,12 @@ class DownloadedArtistDetailViewModel(
      * other subscriptions go to the set passed to onStart. Before the first onStart it is null, so
      * a load started then is added to nothing.
      */
-    private var disposables: h_2? = null
+    private var disposables: CompositeDisposable? = null
     val sortSettingStore = DownloadedArtistDetailViewData()
 
-    val downloadedContentState = i_2<DownloadedContentChecker>()
-    val mediaPlayingState = i_2<MediaPlayingState>()
-    override val miniPlayerState = i_2<MiniPlayerState>()
+    val downloadedContentState = ObservableField<DownloadedContentChecker>()
+    val mediaPlayingState = ObservableField<MediaPlayingState>()
+    override val miniPlayerState = ObservableField<MiniPlayerState>()
     val navigationEvents = SingleLiveEvent<NavigationEvent>()
     val viewEvents = SingleLiveEvent<ArtistDetailEvent>()
 
@@ -74,12 +74,12 @@ class DownloadedArtistDetailViewModel(
         get() = sortSettingStore.getSortSetting()
             ?: DownloadedSortSetting.ForArtistAlbumAndTracks(DownloadedArtistAlbumAndTracksSortCondition.DEFAULT)
 
-    override fun onStart(lifecycleDisposables: b_2) {
+    override fun onStart(lifecycleDisposables: CompositeDisposable) {
         super.onStart(lifecycleDisposables)
 
         // Made fresh before the sort observer below subscribes, because each sort emission calls
         // loadSortedContent, which adds its load to this holder.
-        disposables = h_2()
+        disposables = CompositeDisposable()
 
         artistId?.let { currentArtistId ->
             lifecycleDisposables.b(
@@ -118,7 +118,7 @@ class DownloadedArtistDetailViewModel(
             // Reuses the stored filter so a sort change keeps the active search text.
             lifecycleDisposables.b(
                 observeDownloadedArtistAlbumAndTracksSortCondition()
-                    .w0(g.a.u.a.b.b_2.c())
+                    .w0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
                     .T0(
                         { sort ->
                             loadSortedContent(sort, sortSettingStore.getFilter())
@@ -154,9 +154,9 @@ class DownloadedArtistDetailViewModel(
         // query during the 300 ms wait.
         artistId?.let { currentArtistId ->
             // Waits briefly so quick filter edits do not each trigger a reload
-            c_2.l()
+            Completable.l()
                 .p(300L, TimeUnit.MILLISECONDS)
-                .G(g.a.u.a.b.b_2.c())
+                .G(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
                 .h(
                     observeDownloadedArtistAlbumOrTracksByArtistIdAndFilterSorted.observe(
                         currentArtistId,
@@ -184,11 +184,11 @@ class DownloadedArtistDetailViewModel(
         sortSettingStore.update(records, sort, searchQuery)
     }
 
-    override fun onResume(disposables: b_2) {
+    override fun onResume(disposables: CompositeDisposable) {
         super.onResume(disposables)
     }
 
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
     }
 

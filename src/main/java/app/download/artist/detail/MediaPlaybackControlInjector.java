@@ -1,6 +1,6 @@
 package app.download.artist.detail;
 
-import c.r.d0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.inview.InViewOwner;
 import app.launch.AppStoreNavigator;
@@ -31,7 +31,7 @@ public final class MediaPlaybackControlInjector {
       fragment.popUpNavigator = popUpManager;
    }
 
-   public static void setControlListener(DownloadedArtistDetailFragment fragment, d0.b_2 factory) {
+   public static void setControlListener(DownloadedArtistDetailFragment fragment, ViewModelProvider.Factory factory) {
       fragment.viewModelFactory = factory;
    }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
@@ -31,7 +31,7 @@ import javax.inject.Inject
  * The bundle is stored under "key_bundle". screenLogContent and onViewCreated read it back with
  * the same key, so all three must match.
  */
-class NotDownloadedArtistDetailFragment : g_2(), Marker, ScreenLogProvider {
+class NotDownloadedArtistDetailFragment : DaggerFragment(), Marker, ScreenLogProvider {
 	companion object {
 		fun newInstance(bundle: NotDownloadedArtistDetailBundle): NotDownloadedArtistDetailFragment {
 			return NotDownloadedArtistDetailFragment().apply {

@@ -30,7 +30,7 @@ import fm.awa.liverpool.ui.common.LifecycleDisposable
 import fm.awa.liverpool.ui.common.disposables
 import fm.awa.liverpool.ui.download.DownloadStatusView
 import fm.awa.liverpool.ui.download.not_downloaded.artist.detail.NotDownloadedArtistDetailBundle
-import g.a.u.c.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.realm.d1
 
 /**
@@ -70,7 +70,7 @@ internal class NotDownloadedArtistDetailViewModel(
      * Must follow setArtistId. Without an id it returns before subscribing, so even the mini
      * player state stays unset.
      */
-    override fun onStart(disposable: b_2) {
+    override fun onStart(disposable: CompositeDisposable) {
         super.onStart(disposable)
         val artistId = this.artistId ?: return
 

@@ -15,7 +15,7 @@ import app.launch.FragmentNavigator
 import app.miniplayer.ui.Marker
 import app.ui.binding.PlaylistMenuStateBinding
 import ui.popup.PopUpManager
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.data.media_queue.dto.PlayingFrom
 import fm.awa.liverpool.R
@@ -43,7 +43,7 @@ import javax.inject.Inject
  * Screen for one downloaded album. Its DownloadedAlbumDetailBundle comes from the arguments under
  * "key_bundle".
  */
-class DownloadedAlbumDetailFragment : g_2(),
+class DownloadedAlbumDetailFragment : DaggerFragment(),
     TrackMenuListener, Marker, ScreenLogProvider {
 
     private val trackMenu by trackMenuViewModel { viewModelFactory }

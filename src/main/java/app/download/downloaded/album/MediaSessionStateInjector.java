@@ -1,6 +1,6 @@
 package app.download.downloaded.album;
 
-import c.r.d0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.inview.InViewOwner;
 import app.launch.AppStoreNavigator;
@@ -32,7 +32,7 @@ public final class MediaSessionStateInjector {
       fragment.popUpNavigator = popUpManager;
    }
 
-   public static void setSessionStateListener(DownloadedAlbumDetailFragment fragment, d0.b_2 factory) {
+   public static void setSessionStateListener(DownloadedAlbumDetailFragment fragment, ViewModelProvider.Factory factory) {
       fragment.viewModelFactory = factory;
    }
 }

@@ -12,7 +12,7 @@ import app.realm.d1
  * This class holds the artist list, keyword and sort setting, derives the
  * empty/no-result/index label flags, and emits updates when they change.
  */
-class DownloadedArtistFilterState : c.l.a() {
+class DownloadedArtistFilterState : androidx.databinding.BaseObservable() {
 
     private var artists: d1<TrackGroupRecord>? = null
     private var keyword: String? = null

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
@@ -25,7 +25,7 @@ import ui.popup.PopUpManager
 /**
  * Shows the downloaded artists and reports DOWNLOAD_ARTIST as its screen log source.
  */
-class DownloadedArtistFragment : g_2(), Marker, ScreenLogProvider {
+class DownloadedArtistFragment : DaggerFragment(), Marker, ScreenLogProvider {
 
     companion object {
         fun newInstance(): DownloadedArtistFragment = DownloadedArtistFragment()

@@ -1,7 +1,7 @@
 package app.download.downloaded.artist
 
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.R
 import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.mini_player.dto.MiniPlayerState
@@ -32,7 +32,7 @@ class DownloadedArtistListViewModel(
     private val observeCurrentMediaPlayingState: MediaPlayingStateSource,
     private val observeDownloadedArtistsByFilterSorted: DownloadedArtistsSource,
     private val observeDownloadedArtistSortCondition: DownloadedArtistSortProvider
-) : c0(), LifecycleAware, DownloadedArtistListener {
+) : ViewModel(), LifecycleAware, DownloadedArtistListener {
 
     companion object;
 
@@ -40,11 +40,11 @@ class DownloadedArtistListViewModel(
      * A new one is made in each onStart. It is null before the first start, when the ?. calls in
      * fetchArtists and searchArtists register nothing.
      */
-    private var disposables: g.a.u.c.h_2? = null
+    private var disposables: io.reactivex.rxjava3.disposables.CompositeDisposable? = null
     val artistStore = DownloadedArtistFilterState()
 
-    val mediaPlayingState = i_2<MediaPlayingState?>()
-    override val miniPlayerState = i_2<MiniPlayerState?>()
+    val mediaPlayingState = ObservableField<MediaPlayingState?>()
+    override val miniPlayerState = ObservableField<MiniPlayerState?>()
 
     val artistClickEvent = SingleLiveEvent<ArtistClickEvent>()
     val sortSettingEvent = SingleLiveEvent<DownloadedArtistDialogEvent>()
@@ -68,16 +68,16 @@ class DownloadedArtistListViewModel(
         titleToolbarViewModel.title = R.string.downloaded_artist_title
     }
 
-    override fun onCreate(lifecycleDisposables: g.a.u.c.b_2) {
+    override fun onCreate(lifecycleDisposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
         super.onCreate(lifecycleDisposables)
     }
 
-    override fun onStart(disposables: g.a.u.c.b_2) {
+    override fun onStart(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
         super.onStart(disposables)
 
         // The parameter disposables shadows the field here, so the three subscriptions below go to
         // the passed-in container; only this.disposables is the new per-start one.
-        this.disposables = g.a.u.c.h_2()
+        this.disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
         disposables.b(
             observeMiniPlayerState()
                 .T0({ miniPlayerState.h(it) }, { errorHandlerViewModel.onError(it) })
@@ -89,7 +89,7 @@ class DownloadedArtistListViewModel(
         )
 
         disposables.b(
-            observeDownloadedArtistSortCondition().w0(g.a.u.a.b.b_2.c())
+            observeDownloadedArtistSortCondition().w0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
                 .T0({
                     // Every emitted sort condition refetches with the keyword already held in
                     // artistStore, so a sort change keeps the current filter.
@@ -98,7 +98,7 @@ class DownloadedArtistListViewModel(
         )
     }
 
-    override fun onResume(lifecycleDisposables: g.a.u.c.b_2) {
+    override fun onResume(lifecycleDisposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
         super.onResume(lifecycleDisposables)
     }
 
@@ -154,7 +154,7 @@ class DownloadedArtistListViewModel(
 
     fun searchArtists(sortSetting: DownloadedSortSetting.ForArtist, keyword: String) {
         val observeDownloadedArtists =
-            g.a.u.b.c_2.l().p(300, TimeUnit.MILLISECONDS).G(g.a.u.a.b.b_2.c())
+            io.reactivex.rxjava3.core.Completable.l().p(300, TimeUnit.MILLISECONDS).G(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
                 .h(observeDownloadedArtistsByFilterSorted.observe(sortSetting, keyword))
                 .T0({ storeAndSortArtists(it, sortSetting, keyword) }, {
                     errorHandlerViewModel.onError(it)

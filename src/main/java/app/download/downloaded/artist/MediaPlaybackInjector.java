@@ -1,6 +1,6 @@
 package app.download.downloaded.artist;
 
-import c.r.d0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.inview.InViewOwner;
 import app.launch.FragmentNavigator;
@@ -26,7 +26,7 @@ public final class MediaPlaybackInjector {
       fragment.popUpNavigator = popUpManager;
    }
 
-   public static void setPlaybackListener(DownloadedArtistFragment fragment, d0.b_2 factory) {
+   public static void setPlaybackListener(DownloadedArtistFragment fragment, ViewModelProvider.Factory factory) {
       fragment.viewModelFactory = factory;
    }
 }

@@ -1,6 +1,6 @@
 package app.download.downloaded.sort;
 
-import c.r.d0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.inview.InViewOwner;
 
@@ -12,7 +12,7 @@ public final class MediaTrackInjector {
       fragment.loggingLifecycleObserver = inViewOwner;
    }
 
-   public static void setTrackResult(SortDialogFragment fragment, d0.b_2 factory) {
+   public static void setTrackResult(SortDialogFragment fragment, ViewModelProvider.Factory factory) {
       fragment.viewModelFactory = factory;
    }
 }

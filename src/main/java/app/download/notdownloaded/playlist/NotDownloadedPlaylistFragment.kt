@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.data.media_queue.dto.MediaPlaylistType
@@ -40,7 +40,7 @@ import ui.restriction.containsnotartist.ContainsNotArtistPlansTrackType
  * Lists not-downloaded playlists. The injected lateinit fields must be set before onCreate, which
  * reads viewModelFactory through viewModel and adds loggingLifecycleObserver.
  */
-internal class NotDownloadedPlaylistFragment : g_2(), Marker, ScreenLogProvider {
+internal class NotDownloadedPlaylistFragment : DaggerFragment(), Marker, ScreenLogProvider {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var contentNavigator: FragmentNavigator
     lateinit var popUpNavigator: PopUpManager

@@ -10,14 +10,14 @@ import app.download.content.DownloadStorageCheck
 import app.download.query2.DownloadStorageList
 import app.download.query2.DownloadStorageSource
 import app.miniplayer.query.MiniPlayerStateSource
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.R
 import fm.awa.common.rx.dontDispose
 import fm.awa.data.download.dto.DownloadStorage
 import fm.awa.data.exception.NotEnoughDownloadStorageException
 import fm.awa.data.mini_player.dto.MiniPlayerState
-import g.a.u.c.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Backs the download storage setting screen. It lists the storages, follows the current one and
@@ -30,13 +30,13 @@ class DownloadStorageViewModel(
     private val getAllDownloadStorage: DownloadStorageList,
     private val observeCurrentDownloadStorage: DownloadStorageSource,
     private val changeDownloadStorage: DownloadStorageCheck,
-) : c0(), LifecycleAware, DownloadStorageSelectionListener {
+) : ViewModel(), LifecycleAware, DownloadStorageSelectionListener {
 
-    val selectedStorage = i_2<DownloadStorage>()
+    val selectedStorage = ObservableField<DownloadStorage>()
 
-    val storages = i_2<List<DownloadStorage>>()
+    val storages = ObservableField<List<DownloadStorage>>()
 
-    override val miniPlayerState = i_2<MiniPlayerState>()
+    override val miniPlayerState = ObservableField<MiniPlayerState>()
 
     val navigationEvent = SingleLiveEvent<DownloadStorageNavigation>()
 
@@ -55,7 +55,7 @@ class DownloadStorageViewModel(
      * All three subscriptions go into the disposables passed in here. A failure in any of them
      * goes to the shared error handler.
      */
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
 
         disposables.b(

@@ -6,7 +6,7 @@ import android.os.Bundle
 import app.analytics.screen.ScreenId
 import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
-import c.r.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import fm.awa.liverpool.R
 import fm.awa.data.logging.dto.ScreenLogContent
 import ui.popup.dialog.DismissNotifyingBottomSheet

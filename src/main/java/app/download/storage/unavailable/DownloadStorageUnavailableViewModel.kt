@@ -3,7 +3,7 @@ package app.download.storage.unavailable
 import app.download.content.PlaylistSupportKeyRefresher
 import app.error.ErrorViewModel
 import app.ui.util.subscribeWithHandler
-import c.r.ViewModel
+import androidx.lifecycle.ViewModel
 
 class DownloadStorageUnavailableViewModel(
         private val errorHandlerViewModel: ErrorViewModel,

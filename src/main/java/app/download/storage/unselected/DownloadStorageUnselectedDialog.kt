@@ -8,7 +8,7 @@ import app.download.storage.ui.SettingDownloadStorageFragment
 import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import app.launch.FragmentNavigator
-import c.r.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import fm.awa.liverpool.R
 import fm.awa.data.logging.dto.ScreenLogContent
 import ui.popup.dialog.DismissNotifyingBottomSheet

@@ -5,8 +5,8 @@ import app.tutorial.achievement.TutorialPrevAchievementProvider
 import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.disposables
 import app.ui.util.subscribeWithHandler
-import c.r.ViewModel
-import g.a.u.c.CompositeDisposable
+import androidx.lifecycle.ViewModel
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class DownloadStorageUnselectedViewModel(
         private val errorHandlerViewModel: ErrorViewModel,

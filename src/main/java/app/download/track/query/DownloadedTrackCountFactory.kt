@@ -3,7 +3,7 @@ package app.download.track.query
 import app.download.query.DownloadedTrackQuery
 import app.resources.deferFlowable
 import app.track.sortrecord.TrackSortRecord
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 /**
@@ -14,6 +14,6 @@ internal class DownloadedTrackCountFactory(
     private val downloadedTrackQuery: DownloadedTrackQuery
 ) : DownloadedTrackListSource {
 
-    override fun invoke(): j_2<d1<TrackSortRecord>> =
+    override fun invoke(): Flowable<d1<TrackSortRecord>> =
         deferFlowable { downloadedTrackQuery.getAllTracks() }
 }

@@ -4,7 +4,7 @@ import app.download.query.DownloadedTrackQuery
 import app.resources.deferFlowable
 import app.track.sortrecord.TrackSortRecord
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 internal class DownloadedTrackListFactory(
@@ -15,6 +15,6 @@ internal class DownloadedTrackListFactory(
      * Both arguments reach getSortedTracks unchanged, null region included; the query sits inside
      * the lambda, so deferFlowable decides when it runs.
      */
-    override fun getDownloadedTracks(sortSetting: DownloadedSortSetting.ForTrack, region: String?): j_2<d1<TrackSortRecord>> =
+    override fun getDownloadedTracks(sortSetting: DownloadedSortSetting.ForTrack, region: String?): Flowable<d1<TrackSortRecord>> =
         deferFlowable { downloadedTrackQuery.getSortedTracks(sortSetting, region) }
 }

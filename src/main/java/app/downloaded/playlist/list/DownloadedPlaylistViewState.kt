@@ -6,7 +6,7 @@ import fm.awa.data.sort_filter.dto.downloaded.DownloadedPlaylistSortCondition
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
 import app.realm.d1
 
-class DownloadedPlaylistViewState : c.l.a() {
+class DownloadedPlaylistViewState : androidx.databinding.BaseObservable() {
 
     var searchKeyword: String? = null
         private set

@@ -14,16 +14,16 @@ import app.ui.lifecycle.LifecycleDisposable
 import app.ui.lifecycle.disposables
 import app.ui.lifecycle.util.subscribeWithHandler
 import f.a.g.p.sortfilter.SectionIndexer
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.R
 import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedPlaylistSortCondition
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
-import g.a.u.b.c_2
-import g.a.u.c.b_2
-import g.a.u.c.h_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.realm.d1
 import java.util.concurrent.TimeUnit
 
@@ -40,13 +40,13 @@ class DownloadedPlaylistsViewModel(
     private val observeDownloadedPlaylistSortCondition: DownloadedPlaylistSortProvider,
     private val observeDownloadedPlaylistsByFilterSorted: DownloadedPlaylistsSource,
     private val playDownloadedPlaylists: DownloadedPlaylistPlayer
-) : c0(), LifecycleAware, DownloadedPlaylistCallbacks {
+) : ViewModel(), LifecycleAware, DownloadedPlaylistCallbacks {
 
-    private var compositeDisposable: h_2? = null
+    private var compositeDisposable: CompositeDisposable? = null
 
     val playlistSelection: DownloadedPlaylistViewState = DownloadedPlaylistViewState()
-    val mediaPlayingState: i_2<MediaPlayingState> = i_2()
-    override val miniPlayerState: i_2<MiniPlayerState> = i_2()
+    val mediaPlayingState: ObservableField<MediaPlayingState> = ObservableField()
+    override val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
     val playlistEvents: SingleLiveEvent<DownloadedPlaylistAction> = SingleLiveEvent()
     val navigationEvents: SingleLiveEvent<PlaylistNavigationEvent> = SingleLiveEvent()
     val indexEvents: SingleLiveEvent<Int> = SingleLiveEvent()
@@ -61,16 +61,16 @@ class DownloadedPlaylistsViewModel(
     /**
      * Every subscription made here is added to the disposables passed in.
      */
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
 
         observeCurrentMediaPlayingState().S0(mediaPlayingState::h).also { disposables.b(it) }
-        observeMiniPlayerState().T0(miniPlayerState::h, { q.a.a.d(it) }).also { disposables.b(it) }
+        observeMiniPlayerState().T0(miniPlayerState::h, { timber.log.Timber.d(it) }).also { disposables.b(it) }
 
         // Each sort emission reloads with the current search keyword, so changing the sort keeps
         // the active filter.
         observeDownloadedPlaylistSortCondition()
-            .w0(g.a.u.a.b.b_2.c())
+            .w0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
             .T0(
                 { sortCondition -> loadPlaylists(sortCondition, playlistSelection.searchKeyword) },
                 errorHandlerViewModel::notifyError
@@ -137,9 +137,9 @@ class DownloadedPlaylistsViewModel(
 
     // Waits 300 ms on the main thread before querying with the new filter text.
     private fun loadPlaylistsDebounced(sortSetting: DownloadedSortSetting.ForPlaylist, filterText: String) {
-        c_2.l()
+        Completable.l()
             .p(300, TimeUnit.MILLISECONDS)
-            .G(g.a.u.a.b.b_2.c())
+            .G(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
             .h(observeDownloadedPlaylistsByFilterSorted.getDownloadedPlaylists(sortSetting, filterText))
             .T0(
                 { updatePlaylists(it, sortSetting, filterText) },
@@ -177,11 +177,11 @@ class DownloadedPlaylistsViewModel(
             return playlistSelection.sortSetting ?: DownloadedSortSetting.ForPlaylist(DownloadedPlaylistSortCondition.DEFAULT)
         }
 
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
     }
 
-    override fun onResume(disposables: b_2) {
+    override fun onResume(disposables: CompositeDisposable) {
         super.onResume(disposables)
     }
 

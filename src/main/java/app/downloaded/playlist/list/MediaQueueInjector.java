@@ -1,6 +1,6 @@
 package app.downloaded.playlist.list;
 
-import c.r.d0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.inview.InViewOwner;
 import app.launch.AppStoreNavigator;
@@ -31,7 +31,7 @@ public final class MediaQueueInjector {
       fragment.popUpNavigator = popUpManager;
    }
 
-   public static void setQueueListener(DownloadedPlaylistFragment fragment, d0.b_2 factory) {
+   public static void setQueueListener(DownloadedPlaylistFragment fragment, ViewModelProvider.Factory factory) {
       fragment.viewModelFactory = factory;
    }
 }

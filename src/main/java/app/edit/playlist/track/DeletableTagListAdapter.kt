@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.recycler.binder.ViewBinder2
 import app.recycler.binder.bindItems
 import app.tag.view.DeletableTagView
-import c.z.e.e
+import androidx.recyclerview.widget.DiffUtil
 import com.google.android.flexbox.FlexboxLayoutManager
 import fm.awa.data.edit_playlist.dto.EditPlaylistInputTag
 import fm.awa.liverpool.R
@@ -63,7 +63,7 @@ class DeletableTagListAdapter : ViewBinder2<DeletableTagView>() {
              * a compares every field through equals. b compares only uniqueKey, so a changed title
              * keeps the same identity.
              */
-            val DIFF_CALLBACK = object: e.f<DeletableTagParam>() {
+            val DIFF_CALLBACK = object: DiffUtil.f<DeletableTagParam>() {
 
                 override fun a(oldItem: DeletableTagParam, newItem: DeletableTagParam): Boolean =
                         oldItem == newItem

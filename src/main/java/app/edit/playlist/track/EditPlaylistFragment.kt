@@ -26,7 +26,7 @@ import app.inview.ScreenLogProvider
 import app.deeplink.ConditionCheck
 import app.deeplink.MainUiMarker
 import ui.popup.PopUpManager
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogBundle
@@ -34,7 +34,7 @@ import fm.awa.liverpool.ui.edit_playlist.EditPlaylistBundle
 import fm.awa.liverpool.ui.edit_playlist.EditPlaylistViewModel
 import javax.inject.Inject
 
-class EditPlaylistFragment : g_2(), MainUiMarker, ScreenLogProvider, ConditionCheck {
+class EditPlaylistFragment : DaggerFragment(), MainUiMarker, ScreenLogProvider, ConditionCheck {
     private val viewModel by lazy {
         ViewModelProvider(this, viewModelFactory)[EditPlaylistViewModel::class.java]
     }

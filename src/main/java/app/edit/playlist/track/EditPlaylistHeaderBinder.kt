@@ -3,7 +3,7 @@ package app.edit.playlist.track
 import android.content.Context
 import app.artwork.ArtworkConfig
 import app.recycler.binder.VisibleBinder
-import c.z.e.e_2
+import androidx.recyclerview.widget.DiffUtil
 import fm.awa.data.edit_playlist.dto.EditPlaylistSelectedTrack
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.entity_image.dto.EntityImageRequest.ForPlaylist
@@ -26,12 +26,12 @@ class EditPlaylistHeaderBinder(
 
     companion object ParamFactory {
 
-      private val DIFF_CALLBACK = object: e_2.f_2<HeaderParam>() {
+      private val DIFF_CALLBACK = object: DiffUtil.ItemCallback<HeaderParam>() {
         override fun a(oldItem: HeaderParam, newItem: HeaderParam) = oldItem == newItem
         override fun b(oldItem: HeaderParam, newItem: HeaderParam) = oldItem == newItem
       }
 
-      fun getDiffCallback(): e_2.f_2<HeaderParam> {
+      fun getDiffCallback(): DiffUtil.ItemCallback<HeaderParam> {
         return DIFF_CALLBACK
       }
     }

@@ -15,8 +15,8 @@ import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
 import app.ui.binding.PlaylistEditBinding
 import app.ui.util.setScrollTouchListener
-import c.i.i.a
-import c.l.f_2
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 import fm.awa.common.R
 import fm.awa.data.entity_image.dto.EntityImageRequest.ForPlaylist
 
@@ -61,12 +61,12 @@ class EditPlaylistHeaderView @JvmOverloads constructor(
    * One span instance serves both fields. Setting it again on the same text moves its range
    * instead of adding a second highlight.
    */
-  private val overTextColorSpan = BackgroundColorSpan(a.d(context, R.color.red_opa20))
+  private val overTextColorSpan = BackgroundColorSpan(ContextCompat.d(context, R.color.red_opa20))
 
   init {
     val inflater = LayoutInflater.from(context)
 
-    binding = f_2.h(inflater, fm.awa.liverpool.R.layout.edit_playlist_header_view, this, true)
+    binding = DataBindingUtil.h(inflater, fm.awa.liverpool.R.layout.edit_playlist_header_view, this, true)
 
     // Placeholder until setParam supplies the real view data.
     binding.item = ViewData()

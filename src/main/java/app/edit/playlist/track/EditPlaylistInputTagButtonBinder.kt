@@ -2,7 +2,7 @@ package app.edit.playlist.track
 
 import android.content.Context
 import app.recycler.binder.VisibleBinder
-import c.z.e.e_2
+import androidx.recyclerview.widget.DiffUtil
 import fm.awa.data.edit_playlist.dto.EditPlaylist
 import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.edit_playlist.input_tag.EditPlaylistInputTagEditText.TagParam.TagType
@@ -32,12 +32,12 @@ class EditPlaylistInputTagButtonBinder : VisibleBinder<EditPlaylistInputTagButto
 
     companion object ParamFactory {
 
-      private val DIFF_CALLBACK = object: e_2.f_2<InputTagParam>() {
+      private val DIFF_CALLBACK = object: DiffUtil.ItemCallback<InputTagParam>() {
         override fun a(oldItem: InputTagParam, newItem: InputTagParam) = oldItem == newItem
         override fun b(oldItem: InputTagParam, newItem: InputTagParam) = oldItem == newItem
       }
 
-      fun getDiffCallback(): e_2.f_2<InputTagParam> {
+      fun getDiffCallback(): DiffUtil.ItemCallback<InputTagParam> {
         return DIFF_CALLBACK
       }
     }

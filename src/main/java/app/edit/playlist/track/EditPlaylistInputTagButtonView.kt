@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.ui.binding.PlaylistEntryBinding
-import c.l.f_2
-import c.l.i_2
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ObservableField
 import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.edit_playlist.input_tag.EditPlaylistInputTagEditText
 
@@ -22,7 +22,7 @@ class EditPlaylistInputTagButtonView @JvmOverloads constructor(
   interface InputTagViewParam : EditPlaylistInputTagEditText.TagParam
 
   class ParamHolder {
-    val paramObservable = i_2<EditPlaylistInputTagEditText.TagParam>()
+    val paramObservable = ObservableField<EditPlaylistInputTagEditText.TagParam>()
 
     fun bindParam(param: InputTagViewParam) {
       paramObservable.h(param)
@@ -37,7 +37,7 @@ class EditPlaylistInputTagButtonView @JvmOverloads constructor(
 
   init {
     val layoutInflater = LayoutInflater.from(context)
-    binding = f_2.h(
+    binding = DataBindingUtil.h(
             layoutInflater,
             R.layout.edit_playlist_input_tag_button_view,
             this,

@@ -9,7 +9,7 @@ import app.artwork.ArtworkConfig
 import app.player.preview.isCurrentTrack
 import app.recycler.binder.DragAwareBinder
 import app.recycler.binder.ViewBinder2
-import c.z.e.e
+import androidx.recyclerview.widget.DiffUtil
 import fm.awa.common.extension.orFalse
 import fm.awa.data.edit_playlist.dto.EditPlaylistSelectedTrack
 import fm.awa.data.entity_image.dto.EntityImageRequest
@@ -227,7 +227,7 @@ class EditPlaylistTrackAdapter(private val entityImageRequestConfig: ArtworkConf
         }
 
         companion object {
-            val diffCallback: e.f<TrackParam> = object : e.f<TrackParam>() {
+            val diffCallback: DiffUtil.f<TrackParam> = object : DiffUtil.f<TrackParam>() {
                 override fun a(oldItem: TrackParam, newItem: TrackParam): Boolean {
                     return oldItem == newItem
                 }

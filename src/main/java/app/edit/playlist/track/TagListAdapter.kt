@@ -8,7 +8,7 @@ import app.recycler.binder.ViewBinder2
 import app.recycler.binder.bindItems
 import app.tag.model.Tag
 import app.tag.view.TagView
-import c.z.e.e
+import androidx.recyclerview.widget.DiffUtil
 import com.google.android.flexbox.FlexboxLayoutManager
 import fm.awa.liverpool.R
 
@@ -66,7 +66,7 @@ class TagListAdapter(
              * a compares every field through equals. b compares only tagId, so a renamed tag keeps
              * the same identity.
              */
-            val DIFF_CALLBACK = object: e.f<TagParam>() {
+            val DIFF_CALLBACK = object: DiffUtil.f<TagParam>() {
 
                 override fun a(oldItem: TagParam, newItem: TagParam): Boolean =
                         oldItem == newItem

@@ -13,13 +13,13 @@ import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import app.launch.FragmentNavigator
 import ui.popup.PopUpManager
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 import fm.awa.liverpool.databinding.EditPlaylistAddFromTrackPlaybackHistoryFragmentBinding
 import javax.inject.Inject
 
-internal class EditPlaylistAddFromTrackPlaybackHistoryFragment : g_2(), MainUiMarker, ScreenLogProvider {
+internal class EditPlaylistAddFromTrackPlaybackHistoryFragment : DaggerFragment(), MainUiMarker, ScreenLogProvider {
 
     companion object {
         fun newInstance(): EditPlaylistAddFromTrackPlaybackHistoryFragment {

@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import c.i.i.a
+import androidx.core.content.ContextCompat
 import fm.awa.data.equalizer.dto.EqualizerPoint
 import fm.awa.liverpool.R
 
@@ -106,18 +106,18 @@ class EqualizerPointView @JvmOverloads constructor(context: Context, attrs: Attr
 
         enabledPaint = Paint().apply {
             style = Paint.Style.FILL
-            color = a.d(context, fm.awa.common.R.color.white)
+            color = ContextCompat.d(context, fm.awa.common.R.color.white)
             isAntiAlias = true
         }
 
         // Copies style and anti-aliasing from the enabled paint, so only the colour differs.
         disabledPaint = Paint(enabledPaint).apply {
-            color = a.d(context, fm.awa.common.R.color.gray_666)
+            color = ContextCompat.d(context, fm.awa.common.R.color.gray_666)
         }
 
         // Set here so setPointSize can modify layoutParams even before a parent assigns any.
         layoutParams = ViewGroup.LayoutParams(pointSize + padding * 2, pointSize + padding * 2)
-        background = a.f(context, fm.awa.common.R.drawable.background_transparent_circle)
+        background = ContextCompat.f(context, fm.awa.common.R.drawable.background_transparent_circle)
 
         setOnTouchListener(this::handleTouch)
     }

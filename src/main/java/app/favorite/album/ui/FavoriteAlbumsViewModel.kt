@@ -17,8 +17,8 @@ import app.client.main.ui.common.extension.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.favorites.FavoritesPagerViewModel
 import f.a.g.p.sortfilter.SectionIndexer
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.logging.dto.LogId
 import fm.awa.data.media_queue.dto.MediaPlayingState
@@ -28,9 +28,9 @@ import fm.awa.data.sort_filter.dto.favorite.FavoriteAlbumSortCondition
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
 import fm.awa.liverpool.domain.media_player.dto.PlaybackUseCaseBundle
 import fm.awa.logging.constant.ClickFactorContent
-import g.a.u.b.c_2
-import g.a.u.c.b_2
-import g.a.u.c.h_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.realm.d1
 import java.util.concurrent.TimeUnit
 
@@ -45,20 +45,20 @@ class FavoriteAlbumsViewModel(
     private val observeFavoriteAlbumSortCondition: FavoriteAlbumSortProvider,
     private val sendClickLog: SendClickLog,
     private val sendPlaybackClickLog: ClickFactorAction
-) : c0(), LifecycleAware, FavoriteAlbumsListener {
+) : ViewModel(), LifecycleAware, FavoriteAlbumsListener {
     companion object {
         private const val DEBOUNCE_MS: Long = 300L
     }
 
-    override val miniPlayerState = i_2<MiniPlayerState>()
+    override val miniPlayerState = ObservableField<MiniPlayerState>()
     override val disposableObserver by disposables()
     val playbackRequests = SingleLiveEvent<FavoriteAlbumsNavigation>()
     val sortFilterEvents = SingleLiveEvent<AlbumThumbViewEvent>()
     val indexSelections = SingleLiveEvent<Int>()
     val sortSettingStore = FavoriteAlbumsState()
-    private var compositeDisposable: h_2? = null
+    private var compositeDisposable: CompositeDisposable? = null
     val currentPosition = ObservableInt()
-    val mediaPlayingState = i_2<MediaPlayingState>()
+    val mediaPlayingState = ObservableField<MediaPlayingState>()
 
     private object AlbumNameSelector : Function1<FavoriteAlbum, String?> {
         override fun invoke(favoriteAlbum: FavoriteAlbum): String? {
@@ -88,7 +88,7 @@ class FavoriteAlbumsViewModel(
         sortFilterEvents.dispatchValue(AlbumThumbViewEvent.SortSettingParam(getCurrentSortSetting()))
     }
 
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
     }
 
@@ -135,7 +135,7 @@ class FavoriteAlbumsViewModel(
             .observeSortedAlbums(setting, query)
             .T0(
                 { onAlbumsLoaded(setting, query, it) },
-                q.a.a::d
+                timber.log.Timber::d
             ).also { compositeDisposable?.a(it) }
     }
 
@@ -172,16 +172,16 @@ class FavoriteAlbumsViewModel(
         // Every filter change starts a new album query. Its handle goes into compositeDisposable
         // only when that exists, so before the first onStart the handle is dropped and nothing
         // here cancels it.
-        c_2.l()
+        Completable.l()
             .p(DEBOUNCE_MS, TimeUnit.MILLISECONDS)
-            .G(g.a.u.a.b.b_2.c())
+            .G(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
             .h(
                 observeFavoriteAlbumsByFilterSorted
                     .observeSortedAlbums(setting, query)
             )
             .T0(
                 { onDebouncedAlbumsLoaded(setting, query, it) },
-                q.a.a::d
+                timber.log.Timber::d
             ).also { compositeDisposable?.a(it) }
     }
 
@@ -201,7 +201,7 @@ class FavoriteAlbumsViewModel(
         currentPosition.h(position)
     }
 
-    override fun onResume(disposables: b_2) {
+    override fun onResume(disposables: CompositeDisposable) {
         super.onResume(disposables)
     }
 
@@ -222,30 +222,30 @@ class FavoriteAlbumsViewModel(
         ).subscribeWithHandler(errorHandlerViewModel)
     }
 
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
         // A fresh container is made on each start, because the one from the previous start was
         // ended in onStop. Only album queries go here; the three streams below go to the
         // lifecycle-supplied disposables.
-        compositeDisposable = h_2()
+        compositeDisposable = CompositeDisposable()
         observeMiniPlayerState()
             .T0(
                 { onMiniPlayerState(it) },
-                q.a.a::d
+                timber.log.Timber::d
             ).also { disposables.b(it) }
 
         // Each emitted sort setting re-queries albums with the stored query, so changing the sort
         // keeps the active text filter.
         observeFavoriteAlbumSortCondition()
-            .w0(g.a.u.a.b.b_2.c())
+            .w0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
             .T0(
                 { onSortSettingChanged(it) },
-                q.a.a::d
+                timber.log.Timber::d
             ).also { disposables.b(it) }
 
         observeCurrentMediaPlayingState().T0(
             { mediaPlayingState.h(it) },
-            q.a.a::d
+            timber.log.Timber::d
         ).also { disposables.b(it) }
     }
 

@@ -1,6 +1,6 @@
 package app.favorite.album.ui;
 
-import c.r.d0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.inview.InViewOwner;
 import app.launch.FragmentNavigator;
@@ -12,7 +12,7 @@ import ui.popup.PopUpManager;
  */
 public final class ServiceBinderSetters {
     
-    public static void setVolume(FavoriteAlbumsFragment instance, d0.b_2 factory) {
+    public static void setVolume(FavoriteAlbumsFragment instance, ViewModelProvider.Factory factory) {
         instance.viewModelFactory = factory;
     }
     

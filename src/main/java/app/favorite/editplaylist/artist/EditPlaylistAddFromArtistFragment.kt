@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
@@ -23,7 +23,7 @@ import ui.popup.PopUpManager
 import app.events.EventObserver
 import javax.inject.Inject
 
-class EditPlaylistAddFromArtistFragment : g_2(), MainUiMarker, ScreenLogProvider {
+class EditPlaylistAddFromArtistFragment : DaggerFragment(), MainUiMarker, ScreenLogProvider {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -37,7 +37,7 @@ class FavoriteArtistSortViewModel(
      * Created anew on each onStart; list loads are added here so that onStop can act on all of
      * them together.
      */
-    private var sortDisposables: g.a.u.c.h_2? = null
+    private var sortDisposables: io.reactivex.rxjava3.disposables.CompositeDisposable? = null
 
     val navigationEvents = SingleLiveEvent<FavoriteArtistNavigationEvent>()
     val dialogEvents = SingleLiveEvent<FavoriteArtistDialogEvent>()
@@ -48,32 +48,32 @@ class FavoriteArtistSortViewModel(
 
     val alphabetIndexer = SectionIndexer<FavoriteArtist>()
 
-    override fun onStart(disposables: g.a.u.c.b_2) {
+    override fun onStart(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
         super.onStart(disposables)
 
         // A fresh holder per start, so loads from an earlier start are not mixed in.
-        sortDisposables = g.a.u.c.h_2()
+        sortDisposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
         // The sync result is not observed; a failure here does not stop the list from loading.
         syncFavoriteArtistTarget.invoke().subscribeWithoutError()
 
         disposables.b(
             observeFavoriteArtistSortCondition.invoke()
-                .w0(g.a.u.a.b.b_2.c())
+                .w0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
                 .T0({
                     // Reuses the current search text so that a sort change keeps the active
                     // filter.
                     loadArtists(it, sortSettingHolder.searchText)
-                }, q.a.a::d)
+                }, timber.log.Timber::d)
         )
 
     }
 
-    override fun onCreate(disposables: g.a.u.c.b_2) {
+    override fun onCreate(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
         super.onCreate(disposables)
     }
 
-    override fun onResume(disposables: g.a.u.c.b_2) {
+    override fun onResume(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
         super.onResume(disposables)
     }
 
@@ -94,7 +94,7 @@ class FavoriteArtistSortViewModel(
         val disposable = observeFavoriteArtistsByFilterSorted.observeSortedArtists(setting, query)
             .T0({ filteredArtists ->
                 applySortResult(filteredArtists, setting, query)
-            }, q.a.a::d)
+            }, timber.log.Timber::d)
         sortDisposables?.a(disposable)
     }
 
@@ -103,13 +103,13 @@ class FavoriteArtistSortViewModel(
      * through applySortResult like loadArtists.
      */
     private fun loadFilteredArtists(setting: FavoriteSortSetting.ForArtist, query: String?) {
-        val disposable = g.a.u.b.c_2.l()
+        val disposable = io.reactivex.rxjava3.core.Completable.l()
             .p(300, TimeUnit.MILLISECONDS)
-            .G(g.a.u.a.b.b_2.c())
+            .G(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
             .h(observeFavoriteArtistsByFilterSorted.observeSortedArtists(setting, query))
             .T0({ filteredAlbums ->
                 applySortResult(filteredAlbums, setting, query)
-            }, q.a.a::d)
+            }, timber.log.Timber::d)
         sortDisposables?.a(disposable)
     }
 

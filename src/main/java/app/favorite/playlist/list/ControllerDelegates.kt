@@ -1,6 +1,6 @@
 package app.favorite.playlist.list
 
-import c.r.ViewModel
+import androidx.lifecycle.ViewModel
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 

@@ -1,7 +1,7 @@
 package app.favorite.playlist.list
 
 import app.favorite.sync.entity.FavoritePlaylist
-import c.l.a
+import androidx.databinding.BaseObservable
 import fm.awa.common.extension.orFalse
 import fm.awa.data.sort_filter.dto.favorite.FavoritePlaylistSortCondition
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
@@ -11,7 +11,7 @@ import app.realm.d1
  * Both empty flags are false while playlists is null, and at most one of them is true at a time,
  * since they differ only in isFilterActive.
  */
-class FavoritePlaylistListState : a() {
+class FavoritePlaylistListState : BaseObservable() {
 
     var playlists: d1<FavoritePlaylist>? = null
         private set

@@ -21,8 +21,8 @@ import app.ui.common.LifecycleDisposable
 import app.ui.common.lifecycleDisposable
 import app.ui.common.util.subscribeWithHandler
 import f.a.g.p.sortfilter.SectionIndexer
-import c.l.i_2
-import c.r.ViewModel
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.logging.dto.LogId
 import fm.awa.data.media_queue.dto.MediaPlayingState
@@ -32,10 +32,10 @@ import fm.awa.data.sort_filter.dto.favorite.FavoritePlaylistSortCondition
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
 import fm.awa.liverpool.domain.media_player.dto.PlaybackUseCaseBundle
 import fm.awa.logging.constant.ClickFactorContent
-import g.a.u.a.b.AndroidSchedulers
-import g.a.u.b.Completable
-import g.a.u.c.CompositeDisposable
-import g.a.u.c.b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.realm.d1
 import java.util.concurrent.TimeUnit
 
@@ -62,11 +62,11 @@ class FavoritePlaylistsViewModel(
 
     val playlistCount = ObservableInt()
 
-    val mediaPlayingState: i_2<MediaPlayingState> = i_2()
+    val mediaPlayingState: ObservableField<MediaPlayingState> = ObservableField()
 
     val sortSettingStore = FavoritePlaylistsView.Param()
 
-    override val miniPlayerState: i_2<MiniPlayerState> = i_2()
+    override val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
 
     override val disposableObserver: LifecycleDisposable by lifecycleDisposable()
 
@@ -77,7 +77,7 @@ class FavoritePlaylistsViewModel(
         deleteFavoriteByPlaylistId.favoritePlaylist(playlistId).subscribeWithHandler(errorHandlerViewModel)
     }
 
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
         // Before this runs, loadPlaylists and loadPlaylistsDebounced do nothing, because they go
         // through the nullable compositeDisposable.
@@ -238,7 +238,7 @@ class FavoritePlaylistsViewModel(
         loadPlaylistsDebounced(sortSettingUseCase, filter)
     }
 
-    override fun onResume(compositeDisposable: b_2) {
+    override fun onResume(compositeDisposable: CompositeDisposable) {
         super.onResume(compositeDisposable)
     }
 
@@ -271,7 +271,7 @@ class FavoritePlaylistsViewModel(
         compositeDisposable?.e()
     }
 
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
     }
 

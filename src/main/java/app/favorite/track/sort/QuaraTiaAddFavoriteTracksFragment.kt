@@ -18,7 +18,7 @@ import ui.popup.PopUpManager
 import ui.databinding.dataBinding
 import javax.inject.Inject
 
-class QuaraTiaAddFavoriteTracksFragment : e.a.h.g(R.layout.room_queue_add_favorite_tracks_fragment), ScreenLogProvider {
+class QuaraTiaAddFavoriteTracksFragment : dagger.android.support.DaggerFragment(R.layout.room_queue_add_favorite_tracks_fragment), ScreenLogProvider {
 
     override val screenLogSource: ScreenId = ScreenId.ROOM_QUEUE_ADD_FAVORITE_TRACK
 

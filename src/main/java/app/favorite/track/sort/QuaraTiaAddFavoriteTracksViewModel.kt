@@ -69,9 +69,9 @@ class QuaraTiaAddFavoriteTracksViewModel(
     val dialogEvents = SingleLiveEvent<QuaraTiaAddFavoriteTracksDialogEvent>()
     val indexPositionEvents = SingleLiveEvent<Int>()
 
-    override fun onCreate(disposables: g.a.u.c.b?) = super.onCreate(disposables)
+    override fun onCreate(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable?) = super.onCreate(disposables)
 
-    override fun onStart(disposables: g.a.u.c.b) {
+    override fun onStart(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
         super.onStart(disposables)
 
         // The subscription is tied to the disposables for the started state and is stopped again
@@ -79,7 +79,7 @@ class QuaraTiaAddFavoriteTracksViewModel(
         favoriteTracksObserver.subscribe(disposables)
     }
 
-    override fun onResume(disposables: g.a.u.c.b?) = super.onResume(disposables)
+    override fun onResume(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable?) = super.onResume(disposables)
 
     override fun onIndexSelected(indexText: String) {
         // When findIndex finds no position for the index text, it returns null and no scroll event

@@ -1,11 +1,11 @@
 package app.favorites.pager.command
 
 import app.favorites.di.PagerPosition
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * The position argument is what gets handed to PositionSaver for saving.
  */
 interface FavoritesPagerSettingProvider {
-    fun loadFavoritesPagerSetting(position: PagerPosition): c_2
+    fun loadFavoritesPagerSetting(position: PagerPosition): Completable
 }

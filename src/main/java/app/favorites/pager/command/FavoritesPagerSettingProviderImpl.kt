@@ -2,7 +2,7 @@ package app.favorites.pager.command
 
 import app.favorites.di.PagerPosition
 import app.favorites.di.PositionSaver
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class FavoritesPagerSettingProviderImpl(
     private val favoritesPagerSettingCommand: PositionSaver,
@@ -10,7 +10,7 @@ class FavoritesPagerSettingProviderImpl(
     /**
      * Forwards position unchanged to PositionSaver.savePosition and returns its c_2.
      */
-    override fun loadFavoritesPagerSetting(position: PagerPosition): c_2 {
+    override fun loadFavoritesPagerSetting(position: PagerPosition): Completable {
         return favoritesPagerSettingCommand.savePosition(position)
     }
 }

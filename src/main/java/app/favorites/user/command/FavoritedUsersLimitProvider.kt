@@ -1,11 +1,11 @@
 package app.favorites.user.command
 
 import app.favorite.model.FavoritedUserList
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Takes the same Id input as FavoritedUsersProvider, but requests the next page.
  */
 interface FavoritedUsersLimitProvider {
-    fun loadFavoritedUsersLimit(id: FavoritedUserList.Id): c_2
+    fun loadFavoritedUsersLimit(id: FavoritedUserList.Id): Completable
 }

@@ -2,7 +2,7 @@ package app.favorites.user.command
 
 import app.favorite.FavoritedUserFetcher
 import app.favorite.model.FavoritedUserList
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class FavoritedUsersLimitProviderImpl(
     private val favoritedUsersCommand: FavoritedUserFetcher,
@@ -10,7 +10,7 @@ class FavoritedUsersLimitProviderImpl(
     /**
      * Uses fetchNextPage with PAGE_SIZE 20, the same size as FavoritedUsersProviderImpl.
      */
-    override fun loadFavoritedUsersLimit(id: FavoritedUserList.Id): c_2 {
+    override fun loadFavoritedUsersLimit(id: FavoritedUserList.Id): Completable {
         return favoritedUsersCommand.fetchNextPage(id, PAGE_SIZE)
     }
 

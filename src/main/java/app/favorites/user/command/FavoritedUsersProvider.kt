@@ -1,11 +1,11 @@
 package app.favorites.user.command
 
 import app.favorite.model.FavoritedUserList
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Loads favorited users for one list, identified by FavoritedUserList.Id.
  */
 interface FavoritedUsersProvider {
-    fun loadFavoritedUsers(id: FavoritedUserList.Id): c_2
+    fun loadFavoritedUsers(id: FavoritedUserList.Id): Completable
 }

@@ -2,7 +2,7 @@ package app.favorites.user.command
 
 import app.favorite.FavoritedUserFetcher
 import app.favorite.model.FavoritedUserList
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class FavoritedUsersProviderImpl(
     private val favoritedUsersCommand: FavoritedUserFetcher,
@@ -10,7 +10,7 @@ class FavoritedUsersProviderImpl(
     /**
      * Always fetches with PAGE_SIZE 20 via fetchAndSave, so callers cannot choose the size.
      */
-    override fun loadFavoritedUsers(id: FavoritedUserList.Id): c_2 {
+    override fun loadFavoritedUsers(id: FavoritedUserList.Id): Completable {
         return favoritedUsersCommand.fetchAndSave(id, PAGE_SIZE)
     }
 

@@ -1,12 +1,12 @@
 package app.favorites.user.query
 
 import app.favorite.model.FavoritedUserList
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 /**
  * Looks up the FavoritedUserList for one Id, wrapped in j_2 and d1.
  */
 interface FavoritedUsersQueryProvider {
-    fun loadFavoritedUsersPage(id: FavoritedUserList.Id): j_2<d1<FavoritedUserList>>
+    fun loadFavoritedUsersPage(id: FavoritedUserList.Id): Flowable<d1<FavoritedUserList>>
 }

@@ -3,7 +3,7 @@ package app.favorites.user.query
 import app.favorite.FavoritedUserSource
 import app.favorite.model.FavoritedUserList
 import app.resources.deferFlowable
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 class FavoritedUsersQueryProviderImpl(
@@ -12,6 +12,6 @@ class FavoritedUsersQueryProviderImpl(
     /**
      * findFavoritedUsers is handed to deferFlowable as a lambda rather than called here.
      */
-    override fun loadFavoritedUsersPage(id: FavoritedUserList.Id): j_2<d1<FavoritedUserList>> =
+    override fun loadFavoritedUsersPage(id: FavoritedUserList.Id): Flowable<d1<FavoritedUserList>> =
         deferFlowable { favoritedUsersQuery.findFavoritedUsers(id) }
 }

@@ -3,7 +3,7 @@ package app.core.data.download.api
 import app.core.data.download.DownloadRequest
 import app.core.data.download.controller.DownloadControllerProvider
 import fm.awa.data.download.dto.DownloadContentType
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Every call gets the controller from the provider anew and passes the matching controller call to
@@ -11,24 +11,24 @@ import g.a.u.b.c_2
  */
 internal class DownloadContentControllerApiImpl(private val downloadContentControllerProvider: DownloadControllerProvider) :
     DownloadContentControllerApi {
-    override fun cancelAll(): c_2 =
+    override fun cancelAll(): Completable =
         downloadContentControllerProvider.get().q { it.cancelAll() }
 
     override fun cancel(
         contentId: String,
         contentType: DownloadContentType,
-    ): c_2 =
+    ): Completable =
         downloadContentControllerProvider.get().q { it.cancel(contentId, contentType) }
 
     override fun download(
         contentId: String,
         contentType: DownloadContentType,
-    ): c_2 =
+    ): Completable =
         downloadContentControllerProvider.get().q { it.download(contentId, contentType) }
 
     /**
      * The list is captured as given and handed to the controller unchanged.
      */
-    override fun downloadAll(requests: List<DownloadRequest>): c_2 =
+    override fun downloadAll(requests: List<DownloadRequest>): Completable =
         downloadContentControllerProvider.get().q { it.downloadAll(requests) }
 }

@@ -1,11 +1,11 @@
 package app.core.data.download.controller
 
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 /**
  * DownloadContentControllerApiImpl calls get again for every operation instead of keeping the
  * controller.
  */
 interface DownloadControllerProvider {
-    fun get(): y<DownloadController>
+    fun get(): Single<DownloadController>
 }

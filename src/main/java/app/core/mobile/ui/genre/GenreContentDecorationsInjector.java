@@ -2,10 +2,10 @@ package app.core.mobile.ui.genre;
 
 import app.genre.contentdecorations.GenreContentDecorationsFragment;
 
-import e.a.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Adds no members; everything comes from b_2, typed to the fragment.
  */
-public interface GenreContentDecorationsInjector extends b_2<GenreContentDecorationsFragment> {
+public interface GenreContentDecorationsInjector extends AndroidInjector<GenreContentDecorationsFragment> {
 }

@@ -2,10 +2,10 @@ package app.core.mobile.ui.genre;
 
 import app.genre.detail.GenreDetailFragment;
 
-import e.a.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Adds no members; everything comes from b_2, typed to the fragment.
  */
-public interface GenreDetailInjector extends b_2<GenreDetailFragment> {
+public interface GenreDetailInjector extends AndroidInjector<GenreDetailFragment> {
 }

@@ -1,11 +1,11 @@
 package app.core.mobile.ui.player;
 
-import e.a.b_2;
+import dagger.android.AndroidInjector;
 
 import fm.awa.liverpool.ui.player.mini.MiniPlayerFragment;
 
 /**
  * Adds no members; everything comes from b_2, typed to the fragment.
  */
-public interface MiniPlayerFragmentInjector extends b_2<MiniPlayerFragment> {
+public interface MiniPlayerFragmentInjector extends AndroidInjector<MiniPlayerFragment> {
 }

@@ -2,10 +2,10 @@ package app.core.mobile.ui.player;
 
 import app.player.navigation.PlayerDetailFragment;
 
-import e.a.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Adds no members; everything comes from b_2, typed to the fragment.
  */
-public interface PlayerDetailFragmentInjector extends b_2<PlayerDetailFragment> {
+public interface PlayerDetailFragmentInjector extends AndroidInjector<PlayerDetailFragment> {
 }

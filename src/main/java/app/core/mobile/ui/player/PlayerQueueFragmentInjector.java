@@ -2,10 +2,10 @@ package app.core.mobile.ui.player;
 
 import app.player.queue2.PlayerQueueFragment;
 
-import e.a.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Adds no members; everything comes from b_2, typed to the fragment.
  */
-public interface PlayerQueueFragmentInjector extends b_2<PlayerQueueFragment> {
+public interface PlayerQueueFragmentInjector extends AndroidInjector<PlayerQueueFragment> {
 }

@@ -1,6 +1,6 @@
 package app.download.downloaded.playlist.detail;
 
-import c.r.d0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.inview.InViewOwner;
 import app.launch.AppStoreNavigator;
@@ -32,7 +32,7 @@ public final class MediaQueueItemInjector {
       fragment.popUpNavigator = popUpManager;
    }
 
-   public static void setQueueItemListener(DownloadedPlaylistDetailFragment fragment, d0.b_2 factory) {
+   public static void setQueueItemListener(DownloadedPlaylistDetailFragment fragment, ViewModelProvider.Factory factory) {
       fragment.viewModelFactory = factory;
    }
 }

@@ -1,6 +1,6 @@
 package app.core.feature.ui.favorite.artist;
 
-import c.r.d0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.inview.InViewOwner;
 import app.launch.FragmentNavigator;
@@ -12,7 +12,7 @@ import ui.popup.PopUpManager;
  */
 public final class PlayerBinderSetters {
     
-    public static void setVolume(FavoriteArtistsFragment instance, d0.b_2 factory) {
+    public static void setVolume(FavoriteArtistsFragment instance, ViewModelProvider.Factory factory) {
         instance.viewModelFactory = factory;
     }
     

@@ -4,7 +4,7 @@ import app.inview.InViewOwner;
 import app.launch.FragmentNavigator;
 import ui.popup.PopUpManager;
 
-import c.r.d0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Static setters for the fragment's fields. These fields must not be private, or this class stops
@@ -34,7 +34,7 @@ public final class GenreCommentsFieldInjector {
      */
     public static void injectViewModelFactory(
         GenreCommentsFragment instance,
-        d0.b_2 param
+        ViewModelProvider.Factory param
     ) {
         instance.viewModelFactory = param;
     }

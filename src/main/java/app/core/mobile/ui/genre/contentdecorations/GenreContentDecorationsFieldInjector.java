@@ -4,7 +4,7 @@ import app.inview.InViewOwner;
 import app.launch.FragmentNavigator;
 import ui.popup.PopUpManager;
 
-import c.r.d0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Each setter writes one fragment field with no null check. The fields must stay non-private for
@@ -37,7 +37,7 @@ public final class GenreContentDecorationsFieldInjector {
 
     public static void injectViewModelFactory(
         GenreContentDecorationsFragment instance,
-        d0.b_2 param
+        ViewModelProvider.Factory param
     ) {
         instance.viewModelFactory = param;
     }

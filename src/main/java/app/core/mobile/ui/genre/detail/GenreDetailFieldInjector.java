@@ -7,7 +7,7 @@ import app.launch.FragmentNavigator;
 import ui.popup.PopUpManager;
 import app.ranking.userlist.UserProfileNavigator;
 
-import c.r.d0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Each setter writes one fragment field directly, so those fields must stay non-private for this
@@ -63,7 +63,7 @@ public final class GenreDetailFieldInjector {
      */
     public static void injectViewModelFactory(
         GenreDetailFragment instance,
-        d0.b_2 param
+        ViewModelProvider.Factory param
     ) {
         instance.viewModelFactory = param;
     }

@@ -4,7 +4,7 @@ import app.inview.InViewOwner;
 import app.launch.FragmentNavigator;
 import ui.popup.PopUpManager;
 
-import c.r.d0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * The setters write fields with no checks, and repeated calls overwrite them. The fields must stay
@@ -32,7 +32,7 @@ public final class GenreNewAlbumsFieldInjector {
     }
 
     public static void injectViewModelFactory(GenreNewAlbumsFragment instance,
-            d0.b_2 param) {
+            ViewModelProvider.Factory param) {
         instance.viewModelFactory = param;
     }
 }

@@ -5,7 +5,7 @@ import app.launch.AppStoreNavigator;
 import app.launch.FragmentNavigator;
 import ui.popup.PopUpManager;
 
-import c.r.d0;
+import androidx.lifecycle.ViewModelProvider;
 
 import fm.awa.liverpool.ui.player.detail.PlayerDetailViewModel;
 
@@ -60,7 +60,7 @@ public final class PlayerDetailFragmentFieldInjector {
 
     public static void injectViewModelFactory(
         PlayerDetailFragment instance,
-        d0.b_2 param
+        ViewModelProvider.Factory param
     ) {
         instance.viewModelFactory = param;
     }

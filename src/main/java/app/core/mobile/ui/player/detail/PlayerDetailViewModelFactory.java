@@ -1,6 +1,6 @@
 package app.core.mobile.ui.player.detail;
 
-import c.r.d0;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -14,7 +14,7 @@ public final class PlayerDetailViewModelFactory implements Factory<PlayerDetailV
      */
     public static PlayerDetailViewModel create(
         PlayerDetailFragment fragment,
-        d0.b_2 viewModelFactory
+        ViewModelProvider.Factory viewModelFactory
     ) {
         return Preconditions.checkNotNullFromProvides(PlayerDetailViewModels.Companion.createViewModel(fragment, viewModelFactory));
     }

@@ -2,7 +2,7 @@ package app.core.mobile.ui.player.mini;
 
 import app.launch.FragmentNavigator;
 
-import c.r.d0;
+import androidx.lifecycle.ViewModelProvider;
 
 import fm.awa.liverpool.ui.player.mini.MiniPlayerFragment;
 
@@ -16,7 +16,7 @@ public final class MiniPlayerFragmentFieldInjector {
 
     public static void injectViewModelFactory(
         MiniPlayerFragment instance,
-        d0.b_2 param
+        ViewModelProvider.Factory param
     ) {
         instance.viewModelFactory = param;
     }

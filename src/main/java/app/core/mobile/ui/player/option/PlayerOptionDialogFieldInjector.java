@@ -4,7 +4,7 @@ import app.inview.InViewOwner;
 import ui.popup.PopUpManager;
 import f.a.g.p.restriction.RestrictionViewModel;
 
-import c.r.d0;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.android.DispatchingAndroidInjector;
 
@@ -60,7 +60,7 @@ public final class PlayerOptionDialogFieldInjector {
     }
 
     public static void injectViewModelFactory(PlayerOptionDialogFragment instance,
-            d0.b_2 param) {
+            ViewModelProvider.Factory param) {
         instance.viewModelFactory = param;
     }
 }

@@ -2,10 +2,10 @@ package app.core.mobile.ui.player.option;
 
 import app.player.option.equalizer.PlayerOptionEqualizerFragment;
 
-import e.a.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Adds no members; everything comes from b_2, typed to the fragment.
  */
-public interface PlayerOptionEqualizerFragmentInjector extends b_2<PlayerOptionEqualizerFragment> {
+public interface PlayerOptionEqualizerFragmentInjector extends AndroidInjector<PlayerOptionEqualizerFragment> {
 }

@@ -2,10 +2,10 @@ package app.core.mobile.ui.player.option;
 
 import app.player.sleeptimer.PlayerOptionSleepTimerFragment;
 
-import e.a.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Adds no members; everything comes from b_2, typed to the fragment.
  */
-public interface PlayerOptionSleepTimerFragmentInjector extends b_2<PlayerOptionSleepTimerFragment> {
+public interface PlayerOptionSleepTimerFragmentInjector extends AndroidInjector<PlayerOptionSleepTimerFragment> {
 }

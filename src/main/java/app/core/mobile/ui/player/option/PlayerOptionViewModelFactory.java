@@ -1,6 +1,6 @@
 package app.core.mobile.ui.player.option;
 
-import c.r.d0;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -11,7 +11,7 @@ public final class PlayerOptionViewModelFactory implements Factory<PlayerOptionV
      */
     public static PlayerOptionViewModel create(
         PlayerOptionDialogFragment fragment,
-        d0.b_2 viewModelFactory
+        ViewModelProvider.Factory viewModelFactory
     ) {
         return Preconditions.checkNotNullFromProvides(PlayerOptionViewModelProvisioner.factory.provide(fragment, viewModelFactory));
     }

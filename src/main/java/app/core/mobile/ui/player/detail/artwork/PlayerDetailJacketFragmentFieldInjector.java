@@ -1,6 +1,6 @@
 package app.core.mobile.ui.player.detail.artwork;
 
-import c.r.d0;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class PlayerDetailJacketFragmentFieldInjector {
     /**
@@ -8,7 +8,7 @@ public final class PlayerDetailJacketFragmentFieldInjector {
      */
     public static void injectViewModelFactory(
         PlayerDetailJacketFragment instance,
-        d0.b_2 param
+        ViewModelProvider.Factory param
     ) {
         instance.viewModelFactory = param;
     }

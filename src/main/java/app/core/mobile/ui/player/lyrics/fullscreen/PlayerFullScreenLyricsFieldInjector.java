@@ -4,7 +4,7 @@ import app.launch.AppStoreNavigator;
 import app.launch.FragmentNavigator;
 import ui.popup.PopUpManager;
 
-import c.r.d0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Each setter writes one fragment field directly with no null check, and a repeated call
@@ -40,7 +40,7 @@ public final class PlayerFullScreenLyricsFieldInjector {
     }
 
     public static void injectViewModelFactory(PlayerFullScreenLyricsFragment instance,
-            d0.b_2 param) {
+            ViewModelProvider.Factory param) {
         instance.viewModelFactory = param;
     }
 }

@@ -1,6 +1,6 @@
 package app.core.mobile.ui.player.lyrics.fullscreen;
 
-import c.r.d0;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,7 +12,7 @@ public final class PlayerFullScreenLyricsViewModelFactory implements Factory<Pla
      */
     public static PlayerLyricsViewModel create(
         PlayerFullScreenLyricsFragment fragment,
-        d0.b_2 viewModelFactory
+        ViewModelProvider.Factory viewModelFactory
     ) {
         return Preconditions.checkNotNullFromProvides(PlayerFullScreenLyricsViewModels.Companion.createViewModel(fragment, viewModelFactory));
     }

@@ -2,7 +2,7 @@ package app.core.mobile.ui.player.lyrics.panel;
 
 import app.inview.InViewOwner;
 
-import c.r.d0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Sets only the logging observer and the view model factory, with no null checks.
@@ -16,7 +16,7 @@ public final class PlayerLyricsFragmentFieldInjector {
     }
 
     public static void injectViewModelFactory(PlayerLyricsFragment instance,
-            d0.b_2 param) {
+            ViewModelProvider.Factory param) {
         instance.viewModelFactory = param;
     }
 }
