@@ -6,7 +6,7 @@ import f.a.e.notification.mapping.NotificationSettingEncoder
 import f.a.e.notification.model.RemotePushSetting
 import app.settings.notification.SettingNotificationStore
 import app.settings.relay.SettingRelayContract
-import app.notification.channel.NotificationChannelApi
+import app.notification.channel.manager.NotificationChannelApi
 import fm.awa.data.proto.NotificationSettingV5Proto
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers

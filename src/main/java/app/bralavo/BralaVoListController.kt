@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.artwork.ArtworkConfig
 import app.core.data.officialplaylister.entity.OfficialLanmerix
-import fm.awa.liverpool.ui.common.adapter.BinderAdapter
+import app.ui.pager.BinderAdapter
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.SpaceLineBinder
-import fm.awa.liverpool.ui.common.util.dpToPx
+import app.ui.util.dpToPx
 import app.ui.adapter.DpHeightFrameLayout
-import fm.awa.liverpool.ui.user_card.UserCardAdapter
+import app.ranking.userlist.UserCardAdapter
 
 class BralaVoListController(context: Context) {
 

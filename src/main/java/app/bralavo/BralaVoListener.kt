@@ -1,6 +1,6 @@
 package app.bralavo
 
-import fm.awa.liverpool.ui.user_card.UserCardAdapter
+import app.ranking.userlist.UserCardAdapter
 
 /**
  * One object serves both the card clicks and the dismissal.

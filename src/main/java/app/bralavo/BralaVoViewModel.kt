@@ -13,8 +13,8 @@ import app.miniplayer.query.MiniPlayerStateSource
 import app.player.toolbar.title.TitleToolbarViewModel
 import app.ui.lifecycle.LifecycleAware
 import com.music.app.ui.common.LifecycleDisposable
-import com.music.app.ui.common.disposables
-import com.music.app.ui.common.util.subscribeWithHandler
+import app.ui.lifecycle.disposables
+import app.ui.util.subscribeWithHandler
 import fm.awa.common.R
 import fm.awa.common.rx.dontDispose
 import fm.awa.common.rx.subscribeWithoutError

@@ -17,7 +17,7 @@ import app.ui.transition.TransitionViewRef
 import app.artist.transition.ArtistTransitions
 import app.artist.transition.FinishListener
 import app.artist.transition.ShadowListener
-import app.content.detail.presenter.PlaylistDetailFragment
+import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailFragment
 import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import app.miniplayer.ui.Marker

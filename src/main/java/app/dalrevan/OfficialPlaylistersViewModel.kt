@@ -13,12 +13,12 @@ import app.home.sections.OfficialLanmerixLatestRefreshSource
 import app.home.sections.OfficialLanmerixLatestSource
 import app.core.client.domain.officialplaylisters.usecase.sync.OfficialPlaylistersContentRefreshSource
 import app.player.queue.PlaybackStart
-import app.core.client.domain.player.usecase.PlaylistTrackPlayer
+import app.player.queue.PlaylistTrackPlayer
 import app.events.DistinctMutableLiveData
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.DisposableDelegates
 import app.ui.lifecycle.LifecycleAware
-import app.core.client.ui.common.rx.subscribeWithHandler
+import app.ui.util.subscribeWithHandler
 import app.ui.transition.TransitionViewRef
 import app.error.ErrorViewModel
 import app.player.toolbar.title.TitleToolbarViewModel

@@ -2,7 +2,7 @@ package app.deeplink;
 
 import dagger.android.AndroidInjector;
 
-import app.content.detail.presenter.PlaylistDetailFragment;
+import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailFragment;
 
 /**
  * Adds no members; only fixes b_2's type argument to PlaylistDetailFragment.

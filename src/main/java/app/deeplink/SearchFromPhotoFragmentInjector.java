@@ -2,7 +2,7 @@ package app.deeplink;
 
 import dagger.android.AndroidInjector;
 
-import app.search.photo.SearchFromPhotoFragment;
+import fm.awa.liverpool.ui.search.photo.SearchFromPhotoFragment;
 
 /**
  * Adds no members; only fixes b_2's type argument to SearchFromPhotoFragment.

@@ -2,7 +2,7 @@ package app.deeplink;
 
 import dagger.android.AndroidInjector;
 
-import ui.blurred.alert.BlurredAlertDialogFragment;
+import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogFragment;
 
 /**
  * Despite its name, only binds b_2 to BlurredAlertDialogFragment.

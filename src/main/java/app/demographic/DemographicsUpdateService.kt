@@ -6,7 +6,7 @@ import app.demographics.model.CountryInfo
 import app.demographics.model.GenderInfo
 import app.demographics.model.GeoInfo
 import app.demographics.model.PrefectureInfo
-import app.demographic.model.UserDemographics
+import f.a.e.i3.user.model.UserDemographics
 import app.demographic.model.value
 import app.realm.item.ItemRepository
 import app.user.api2.MainApi

@@ -18,10 +18,10 @@ import fm.awa.data.media_queue.dto.PlayingFrom
 import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.favorite.FavoritesBundle
 import fm.awa.liverpool.ui.share.ShareDelegate
-import fm.awa.liverpool.ui.share.lazyShareLauncher
+import app.share.dialog.lazyShareLauncher
 import fm.awa.liverpool.ui.track.menu.TrackMenuDelegate
 import app.track.menu.TrackMenuListener
-import fm.awa.liverpool.ui.track.menu.trackMenuViewModel
+import app.track.menu.trackMenuViewModel
 import javax.inject.Inject
 import ui.popup.PopUpManager
 

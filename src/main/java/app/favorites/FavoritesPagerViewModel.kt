@@ -7,7 +7,7 @@ import app.favorites.di.PagerPosition
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import app.client.main.ui.common.LifecycleDisposable
-import app.client.main.ui.common.ext.subscribeWithHandler
+import app.ui.util.subscribeWithHandler
 import app.client.main.ui.common.lifecycleDisposable
 import app.error.ErrorViewModel
 import app.player.toolbar.title.TitleToolbarViewModel

@@ -34,7 +34,7 @@ import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.data.subscription.dto.PlatformType
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposables
+import app.ui.lifecycle.disposables
 import fm.awa.liverpool.ui.common.util.disposeWithErrorHandler
 import fm.awa.liverpool.ui.subscription.modal.SubscriptionModalBundle
 import fm.awa.logging.constant.ClickFactorContent

@@ -12,11 +12,11 @@ import androidx.databinding.ObservableInt
 import app.main.base.view.outline.RoundedOutlineProvider
 import app.ui.binding.AlbumLargeCardBinding2
 import app.ui.transition.TransitionViewRef
-import app.main.client.ui.common.view.parseColorOrNull
-import app.main.client.ui.common.view.setOnSingleClickListener
-import app.main.client.ui.common.view.setRandomTransitionName
+import app.ui.util.parseColorOrNull
+import app.ui.util.setOnSingleClickListener
+import app.ui.util.setRandomTransitionName
 import app.inview.InViewDetector
-import app.main.client.ui.logging.inViewDetector
+import app.inview.inViewDetector
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
 import fm.awa.common.R

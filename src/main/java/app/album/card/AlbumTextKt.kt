@@ -5,7 +5,7 @@ import app.injection.AppStringResources
 import app.events.PluralText
 import app.album.detail.cache.AlbumDetailCache
 import app.album.detail.cache.AlbumDetailTextCache
-import app.main.data.album.detail.toSeconds
+import app.album.detail.cache.toSeconds
 import fm.awa.common.extension.toLocalizedDate
 import fm.awa.common.util.PresentableNumber
 import fm.awa.data.search.dto.SearchAlbum

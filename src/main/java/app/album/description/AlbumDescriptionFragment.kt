@@ -24,7 +24,7 @@ import fm.awa.liverpool.ui.image.full_screen.FullScreenImageDialogBundle
 import fm.awa.liverpool.ui.image.full_screen.FullScreenImageType
 import javax.inject.Inject
 import ui.blurred.alert.BlurredAlertDialogEvent
-import ui.blurred.alert.BlurredAlertDialogFragment
+import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogFragment
 import ui.blurred.alert.BlurredAlertViewModel
 import ui.databinding.dataBinding
 import ui.popup.PopUpManager

@@ -19,13 +19,13 @@ import app.player.queue.OfflineAlbumPlayer
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import app.media.client.ui.common.LifecycleDisposable
-import app.media.client.ui.common.disposables
-import app.media.client.ui.common.rx.subscribeWithHandler
+import app.ui.lifecycle.disposables
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.player.binder.d.FavoriteToastViewModel
 import app.feedback.FeedbackViewModel
-import app.media.client.ui.track.countEligibleTracks
-import app.media.client.ui.track.countVisibleTracks
+import app.playlist.trackline.countEligibleTracks
+import app.playlist.trackline.countVisibleTracks
 import app.album.detail.cache.AlbumAppearedPlaylistsCache
 import app.album.detail.cache.AlbumDetailCache
 import fm.awa.common.R

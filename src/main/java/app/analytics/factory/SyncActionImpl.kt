@@ -2,7 +2,7 @@ package app.analytics.factory
 
 import app.analytics.core.SubscriptionAnalyticsLogger
 import app.device.DeviceInfoProvider
-import app.core.data.device.model.DeviceInfo
+import app.device.model.DeviceInfo
 import app.deviceconfig.DeviceConfigProvider
 import app.http.NetworkState
 import app.http.NetworkStateProvider

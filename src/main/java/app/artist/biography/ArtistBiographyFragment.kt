@@ -14,7 +14,7 @@ import app.miniplayer.ui.Marker
 import app.ui.binding.ArtistBiographyFragmentBinding
 import ui.popup.PopUpManager
 import ui.blurred.alert.BlurredAlertDialogEvent
-import ui.blurred.alert.BlurredAlertDialogFragment
+import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogFragment
 import ui.blurred.alert.BlurredAlertViewModel
 import f.a.g.p.fullscreenimage.FullScreenImageDialogFragment
 import fm.awa.common.extension.confirmEnumerated

@@ -20,7 +20,7 @@ import app.artist.list.ArtistCardAdapter
 import app.artist.albums.AlbumCardAdapter
 import app.comment.reply.CommentAdapter
 import app.comment.reply.CommentInputLeadItem
-import app.core.ui.feature.common.adapter.BinderAdapter
+import app.ui.pager.BinderAdapter
 import app.recycler.binder.CarouselBinder
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.MessageLineItem
@@ -30,8 +30,8 @@ import app.recycler.binder.SpaceLineBinder
 import app.ui.binding2.ImageCallback
 import app.ui.transition.Padding
 import app.ui.transition.TransitionViewRef
-import app.core.ui.feature.common.util.dpToPx
-import app.core.ui.feature.common.util.getWindowWidth
+import app.ui.util.dpToPx
+import app.ui.util.getWindowWidth
 import app.playlist.card.PlaylistAdapter
 import app.playlist.card.PlaylistLineBinder
 import app.playlist.adapter.PlaylistPackageAdapter

@@ -42,7 +42,7 @@ import app.artist.source.ArtistSource
 import app.artist.source.ArtistTracksSource
 import app.artist.source.RelatedArtistSource
 import app.comment.edit.CommentListSource
-import fm.awa.liverpool.domain.comment.edit.CommentTargetStatusSource
+import app.comment.edit.CommentTargetStatusSource
 import app.comment.edit.TargetCommentListSource
 import app.comment.sources.CommentActionSource
 import app.comment.sources.CommentSource
@@ -70,9 +70,9 @@ import app.events.SingleLiveEvent
 import app.comment.reply.CommentSubject
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposables
+import app.ui.lifecycle.disposables
 import app.ui.transition.TransitionViewRef
-import fm.awa.liverpool.ui.common.util.subscribeWithHandler
+import app.ui.util.subscribeWithHandler
 import fm.awa.liverpool.ui.common.view.PlayPauseButton
 import app.error.ErrorViewModel
 import app.player.binder.d.FavoriteToastViewModel

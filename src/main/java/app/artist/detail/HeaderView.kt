@@ -10,8 +10,8 @@ import androidx.databinding.ObservableBoolean
 import app.ui.binding.ArtistDetailHeaderBinding
 import app.events.DistinctStringLiveData
 import app.glide.GlideApp
-import app.client.mobile.image.glide.loader.addLoadListener
-import app.client.mobile.ui.common.util.setRandomTransitionName
+import app.glide.addLoadListener
+import app.ui.util.setRandomTransitionName
 import androidx.databinding.ObservableField
 import com.bumptech.glide.RequestBuilder
 import fm.awa.common.extension.orFalse

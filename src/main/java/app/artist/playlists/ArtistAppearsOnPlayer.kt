@@ -5,7 +5,7 @@ import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.media_queue.dto.MediaPlaylistType
 import app.discovery.model.ArtistAlbumsEntity
 import app.artwork.ArtworkConfig
-import fm.awa.liverpool.ui.common.adapter.BinderAdapter
+import app.ui.pager.BinderAdapter
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.SpaceLineBinder
 import app.playlist.card.PlaylistLineBinder

@@ -13,8 +13,8 @@ import fm.awa.liverpool.domain.media_player.dto.PlaybackUseCaseBundle
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposables
-import fm.awa.liverpool.ui.common.rx.subscribeWithHandler
+import app.ui.lifecycle.disposables
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.player.toolbar.subtitle.SubTitleToolbarViewModel
 import app.artist.query.ArtistItemsSource

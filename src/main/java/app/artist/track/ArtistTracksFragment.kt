@@ -20,10 +20,10 @@ import app.launch.AppStoreNavigator
 import app.launch.FragmentNavigator
 import ui.popup.PopUpManager
 import fm.awa.liverpool.ui.share.ShareDelegate
-import fm.awa.liverpool.ui.share.lazyShareLauncher
+import app.share.dialog.lazyShareLauncher
 import fm.awa.liverpool.ui.track.menu.TrackMenuDelegate
 import app.track.menu.TrackMenuListener
-import fm.awa.liverpool.ui.track.menu.trackMenuViewModel
+import app.track.menu.trackMenuViewModel
 import javax.inject.Inject
 
 class ArtistTracksFragment : DaggerFragment(), TrackMenuListener, Marker, ScreenLogProvider {

@@ -6,7 +6,7 @@ import android.animation.ObjectAnimator
 import android.view.ViewGroup
 import androidx.transition.Transition
 import androidx.transition.TransitionValues
-import app.artist.util.addAnimationEndAction
+import app.ui.util.addAnimationEndAction
 import fm.awa.liverpool.ui.artist.ArtistImageView
 
 /**

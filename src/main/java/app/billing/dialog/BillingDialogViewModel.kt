@@ -10,8 +10,8 @@ import app.subscription.ui.query.NotificationStreamProvider
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import app.ui.common.LifecycleDisposable
-import app.ui.common.disposables
-import app.ui.common.util.subscribeWithHandler
+import app.ui.lifecycle.disposables
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import androidx.lifecycle.ViewModel
 import app.billing.plan.BillingResponseCode

@@ -1,6 +1,6 @@
 package app.billing.plan
 
-import com.app.core.purchase.model.Purchase
+import app.purchase.model.Purchase
 
 /**
  * Null when the purchase's SKU is not one of the BillingPlan values.

@@ -1,7 +1,7 @@
 package app.billing.status
 
 import app.purchase2.PurchaseSync
-import com.app.core.purchase.model.Purchase
+import app.purchase.model.Purchase
 import app.purchase.SubscriptionActions
 import io.reactivex.rxjava3.core.Completable
 

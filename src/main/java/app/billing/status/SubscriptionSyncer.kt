@@ -1,6 +1,6 @@
 package app.billing.status
 
-import com.app.core.purchase.model.Purchase
+import app.purchase.model.Purchase
 import io.reactivex.rxjava3.core.Completable
 
 /**

@@ -2,7 +2,7 @@ package app.billing.sync
 
 import com.android.billingclient.api.SkuDetails
 import app.billing.plan.BillingPlan
-import com.app.core.purchase.model.Purchase
+import app.purchase.model.Purchase
 import app.purchase.tracking.PurchaseTracker
 import io.reactivex.rxjava3.core.Completable
 

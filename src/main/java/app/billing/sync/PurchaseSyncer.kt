@@ -1,7 +1,7 @@
 package app.billing.sync
 
 import com.android.billingclient.api.SkuDetails
-import com.app.core.purchase.model.Purchase
+import app.purchase.model.Purchase
 import io.reactivex.rxjava3.core.Completable
 
 interface PurchaseSyncer {

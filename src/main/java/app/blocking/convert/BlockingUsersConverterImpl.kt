@@ -2,7 +2,7 @@ package app.blocking.convert
 
 import app.blocking.model.UserBlockStatus
 import app.blocking.model.UserProfile
-import app.core.data.orZero
+import fm.awa.common.extension.orZero
 import app.user.profile.convert.UserProfileConverter
 import fm.awa.data.proto.UserProfileListV5Proto
 

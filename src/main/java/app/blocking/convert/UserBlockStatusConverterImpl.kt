@@ -1,7 +1,7 @@
 package app.blocking.convert
 
 import app.blocking.model.UserBlockStatus
-import app.core.data.orFalse
+import fm.awa.common.extension.orFalse
 import fm.awa.data.proto.UserBlockProto
 
 class UserBlockStatusConverterImpl : UserBlockStatusConverter{

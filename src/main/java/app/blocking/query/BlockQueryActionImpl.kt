@@ -2,7 +2,7 @@ package app.blocking.query
 
 import f.a.e.blocking.UserBlockStatusProvider
 import app.blocking.model.UserBlockStatus
-import app.core.domain.usecase.deferFlowable
+import app.resources.deferFlowable
 import app.realm.d1
 import io.reactivex.rxjava3.core.Flowable
 

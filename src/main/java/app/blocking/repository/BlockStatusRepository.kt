@@ -7,7 +7,7 @@ import app.data.realm.RealmQueries
 import app.data.realm.RealmUtil
 import app.offline.type.ContentKind
 import favorites.kind.model.CachedItem
-import app.core.data.orZero
+import fm.awa.common.extension.orZero
 import fm.awa.common.extension.orFalse
 import fm.awa.data.proto.SyncLitesProto
 import app.realm.d1

@@ -2,7 +2,7 @@ package app.browse.content
 
 import app.core.data.genre.GenreContentQuery
 import app.genre.comment.model.PlaybackState
-import app.core.domain.usecase.deferFlowable
+import app.resources.deferFlowable
 import fm.awa.data.genre.dto.GenreId
 import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1

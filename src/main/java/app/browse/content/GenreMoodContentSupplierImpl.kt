@@ -2,7 +2,7 @@ package app.browse.content
 
 import app.genre.sync.GenreMoodCache
 import app.genre.comment.model.ChartEntry
-import app.core.domain.usecase.deferFlowable
+import app.resources.deferFlowable
 import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 

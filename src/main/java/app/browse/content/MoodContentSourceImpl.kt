@@ -2,7 +2,7 @@ package app.browse.content
 
 import app.core.data.mood.MoodContentQuery
 import app.genre.mood.model.MoodPageDetail
-import app.core.domain.usecase.deferFlowable
+import app.resources.deferFlowable
 import fm.awa.data.mood.dto.MoodId
 import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1

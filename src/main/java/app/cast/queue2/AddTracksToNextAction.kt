@@ -1,7 +1,7 @@
 package app.cast.queue2
 
 import app.media.queue.MediaQueueOperations
-import app.media.logic.player.domain.queue.sync.SyncMediaTracksDelegate
+import app.media.queue.sync.SyncMediaTracksDelegate
 import fm.awa.data.logging.dto.LogId
 import fm.awa.data.media_queue.dto.MediaPlaylistType
 import fm.awa.data.media_queue.dto.MediaTrack

@@ -1,6 +1,6 @@
 package app.cast.queue2
 
-import app.cast.queue2.delegate.SyncMediaTracksDelegate
+import app.media.queue.sync.SyncMediaTracksDelegate
 import app.media.queue.MediaQueueObservables
 import app.media.queue.MediaQueueOperations
 import fm.awa.data.media_queue.dto.MediaPlaylist

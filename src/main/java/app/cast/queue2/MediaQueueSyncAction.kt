@@ -2,7 +2,7 @@ package app.cast.queue2
 
 import app.media.queue.MediaQueueObservables
 import app.media.queue.MediaQueueOperations
-import app.cast.queue2.sync.SyncMediaTracksDelegate
+import app.media.queue.sync.SyncMediaTracksDelegate
 
 import fm.awa.data.media_queue.dto.MediaPlaylist
 import fm.awa.data.media_queue.dto.MediaQueue

@@ -5,7 +5,7 @@ import app.media.queue.MediaQueueOperations
 import f.a.e.mediaqueue.converter.MediaTrackConverter
 import app.player.PlayerObservables
 import app.home.section.RadioStationApi
-import app.core.domain.player.controller.queue.delegate.SyncMediaTracksDelegate
+import app.media.queue.sync.SyncMediaTracksDelegate
 import fm.awa.data.media_queue.dto.MediaPlaylist
 import fm.awa.data.media_queue.dto.MediaTrack
 import io.reactivex.rxjava3.core.Completable

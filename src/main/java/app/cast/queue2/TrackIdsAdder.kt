@@ -1,7 +1,7 @@
 package app.cast.queue2
 
 import app.media.queue.MediaQueueOperations
-import app.core.domain.player.controller.queue.delegate.SyncMediaTracksDelegate
+import app.media.queue.sync.SyncMediaTracksDelegate
 import fm.awa.data.logging.dto.LogId
 import fm.awa.data.media_queue.dto.MediaPlaylistType
 import fm.awa.data.media_queue.dto.MediaTrack

@@ -17,7 +17,7 @@ import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 import fm.awa.liverpool.databinding.CommentDetailFragmentBinding
 import fm.awa.liverpool.ui.block.BlockDelegate
-import fm.awa.liverpool.ui.block.blockDelegate
+import app.block.blockDelegate
 import fm.awa.liverpool.ui.comment.input.CommentInputBundle
 import comment.input.edit.CommentInputFragment
 import comment.input.edit.CommentInputSource
@@ -26,14 +26,14 @@ import fm.awa.liverpool.ui.comment.likes_users.CommentLikesUsersBundle
 import app.comment.likesusers.CommentLikesUsersFragment
 import app.comment.menu.CommentMenuDelegate
 import app.comment.menu.CommentMenuHost
-import fm.awa.liverpool.ui.comment.menu.commentMenuDelegate
+import app.comment.menu.commentMenuDelegate
 import fm.awa.liverpool.ui.comment.reply_menu.CommentReplyMenuDialogBundle
 import fm.awa.liverpool.ui.comment.reply_menu.CommentReplyMenuDialogEvent
 import app.comment.replymenu.CommentReplyMenuDialogFragment
 import app.comment.replymenu.CommentReplyMenuViewModel
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogBundle
 import ui.blurred.alert.BlurredAlertDialogEvent
-import ui.blurred.alert.BlurredAlertDialogFragment
+import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogFragment
 import ui.blurred.alert.BlurredAlertViewModel
 import fm.awa.liverpool.ui.common.dialog.confirmation.ConfirmationDialogBundle
 import confirmation.dialog.ConfirmationDialogEvent

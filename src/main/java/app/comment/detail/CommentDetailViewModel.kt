@@ -48,7 +48,7 @@ import fm.awa.liverpool.ui.comment.input.CommentMentionTarget
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
 import fm.awa.liverpool.ui.common.lifecycleDisposable
-import fm.awa.liverpool.ui.common.rx.subscribeWithHandler
+import app.ui.util.subscribeWithHandler
 import fm.awa.logging.constant.ClickFactorContent
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers

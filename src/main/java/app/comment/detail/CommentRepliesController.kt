@@ -7,7 +7,7 @@ import app.comment.model.CommentRepliesEntity
 import f.a.e.i3.user.model.UserRecord
 import app.comment.reply.CommentLineBinder
 import app.comment.reply.CommentReplyAdapter
-import app.core.ui.view.recycler.adapter.BinderAdapter
+import app.ui.pager.BinderAdapter
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.ItemBinder2
 import fm.awa.liverpool.ui.comment.input.CommentMentionTarget

@@ -31,7 +31,7 @@ import app.events.SingleLiveEvent
 import app.player.toolbar.title.TitleToolbarViewModel
 import app.ui.lifecycle.DisposableDelegates
 import app.ui.lifecycle.LifecycleAware
-import app.ui.lifecycle.rx.subscribeWithHandler
+import app.ui.util.subscribeWithHandler
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import fm.awa.common.extension.orFalse

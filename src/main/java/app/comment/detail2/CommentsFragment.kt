@@ -16,7 +16,7 @@ import app.comment.likesusers.CommentLikesUsersFragment
 import app.comment.menu.CommentMenuDelegate
 import app.comment.menu.CommentMenuHost
 import app.comment.menu.commentMenuDelegate
-import app.content.detail.presenter.PlaylistDetailFragment
+import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailFragment
 import app.events.EventObserver
 import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
@@ -31,7 +31,7 @@ import app.ui.keyboard.FragmentAdjustMethodDelegate
 import app.ui.keyboard.KeyboardAdjustMethod
 import app.ui.keyboard.KeyboardAdjustMethodChanger
 import ui.blurred.alert.BlurredAlertDialogEvent
-import ui.blurred.alert.BlurredAlertDialogFragment
+import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogFragment
 import ui.blurred.alert.BlurredAlertViewModel
 import ui.databinding.dataBinding
 import ui.popup.PopUpManager

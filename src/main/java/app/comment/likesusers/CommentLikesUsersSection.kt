@@ -3,7 +3,7 @@ package app.comment.likesusers
 import android.content.Context
 import app.artwork.ArtworkConfig
 import app.comment.model.UserBlockList
-import fm.awa.liverpool.ui.common.adapter.BinderAdapter
+import app.ui.pager.BinderAdapter
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.MessageLineItem
 import app.recycler.binder.SpaceLineBinder

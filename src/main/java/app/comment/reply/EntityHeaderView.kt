@@ -18,7 +18,7 @@ import fm.awa.common.util.PresentableNumber
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.liverpool.ui.common.view.PlayPauseButton.PlayState
 import fm.awa.liverpool.ui.logging.InViewLoggable
-import fm.awa.liverpool.ui.logging.inViewDetector
+import app.inview.inViewDetector
 
 class EntityHeaderView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

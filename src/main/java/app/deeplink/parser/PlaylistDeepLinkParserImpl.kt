@@ -2,7 +2,7 @@ package app.deeplink.parser
 
 import android.net.Uri
 import app.comment.detail2.CommentsFragment
-import app.content.detail.presenter.PlaylistDetailFragment
+import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailFragment
 import fm.awa.data.comment.dto.CommentTarget
 import fm.awa.data.media_queue.dto.MediaPlaylistType
 import fm.awa.liverpool.domain.media_player.dto.PlaybackUseCaseBundle

@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.music.client.ui.album.getReleasedAt
 import app.recycler.binder.ViewBinder
 import app.download.status.DownloadStatusAlbumView
-import app.music.client.ui.download.status.resolveStatus
-import app.music.client.ui.track.countEligibleTracks
-import app.music.client.ui.track.countVisibleTracks
+import app.download.pending3.resolveStatus
+import app.playlist.trackline.countEligibleTracks
+import app.playlist.trackline.countVisibleTracks
 import app.download.model.DownloadTarget
 import app.artwork.ArtworkConfig
 import app.offline.model.NotDownloadedArtistAlbum

@@ -1,8 +1,8 @@
 package app.download.album
 
 import android.content.Context
-import app.core.ValueHolder
-import app.music.client.ui.common.adapter.BinderAdapter
+import app.settings.realm.ValueHolder
+import app.ui.pager.BinderAdapter
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.ItemBinder2
 import app.recycler.binder.RoundButtonBinder

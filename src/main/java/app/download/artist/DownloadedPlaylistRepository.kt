@@ -1,7 +1,7 @@
 package app.download.artist
 
 import app.track.sortrecord.PlaylistRecord
-import app.downloadlist.model.DownloadPlaylist
+import app.download.model.DownloadPlaylist
 import app.download.model.DownloadPlaylistThumbnail
 import app.download.model.DownloadPlaylistTrack
 import io.realm.RealmResults

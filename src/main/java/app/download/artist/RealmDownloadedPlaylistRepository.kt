@@ -5,7 +5,7 @@ import app.data.realm.RealmQueries
 import app.data.realm.RealmUtil
 import app.download.model.factory.PlaylistDownloadModelFactory
 import app.track.sortrecord.PlaylistRecord
-import app.downloadlist.model.DownloadPlaylist
+import app.download.model.DownloadPlaylist
 import app.download.model.DownloadPlaylistThumbnail
 import app.download.model.DownloadPlaylistTrack
 import app.playback.track.PlaybackTrack

@@ -2,7 +2,7 @@ package app.download.artist2
 
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
-import app.core.ValueHolder
+import app.settings.realm.ValueHolder
 import app.download.content.ArtistDownloadAction
 import app.download.content.CancelById
 import app.download.content.DownloadSyncAction
@@ -22,8 +22,8 @@ import fm.awa.data.download.dto.DownloadTrackProgress
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposables
-import fm.awa.liverpool.ui.common.util.subscribeWithHandler
+import app.ui.lifecycle.disposables
+import app.ui.util.subscribeWithHandler
 import fm.awa.liverpool.ui.download.DownloadStatusView
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 

@@ -9,7 +9,7 @@ import android.view.animation.AnimationUtils
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.album.detail.stat.AlbumDetailFragment
-import app.content.detail.presenter.PlaylistDetailFragment
+import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailFragment
 import app.deeplink.MainUiMarker
 import app.events.EventObserver
 import app.inview.InViewOwner

@@ -9,7 +9,7 @@ import app.download.track.query.DownloadedPlaylistSource
 import app.error.ErrorViewModel
 import app.events.SingleLiveEvent
 import app.feedback.FeedbackViewModel
-import app.player.mediaqueue.MediaQueueSource
+import fm.awa.data.player_controller.dto.MediaQueueSource
 import app.player.queue.OfflinePlaylistCommand
 import app.player.queue.PlaylistPlayer
 import app.playlist.trackline.countEligibleTracks

@@ -18,7 +18,7 @@ import app.album.menu.AlbumMenuDialogFragment
 import app.album.menu.AlbumMenuViewModel
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogBundle
 import ui.blurred.alert.BlurredAlertDialogEvent
-import ui.blurred.alert.BlurredAlertDialogFragment
+import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogFragment
 import ui.blurred.alert.BlurredAlertViewModel
 import app.launch.AppStoreNavigator
 import app.launch.AppStoreNavigatorProvider
@@ -32,10 +32,10 @@ import app.inview.ScreenLogProvider
 import app.miniplayer.ui.Marker
 import ui.popup.PopUpManager
 import ui.popup.PopUpProvider
-import fm.awa.liverpool.ui.restriction.contains_not_artist_plans_track.ContainsNotArtistPlansTrackDialog
+import ui.restriction.containsnotartist.ContainsNotArtistPlansTrackDialog
 import fm.awa.liverpool.ui.restriction.contains_not_artist_plans_track.ContainsNotArtistPlansTrackDialogBundle
 import ui.restriction.containsnotartist.ContainsNotArtistPlansTrackType
-import fm.awa.liverpool.ui.share.lazyShareLauncher
+import app.share.dialog.lazyShareLauncher
 import javax.inject.Inject
 
 class DownloadedAlbumFragment : BaseFragment(), PopUpProvider, AppStoreNavigatorProvider, Marker, ScreenLogProvider {

@@ -12,13 +12,13 @@ import fm.awa.data.media_queue.dto.MediaPlaylistType
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
 import app.track.sortrecord.SortFilterRecord
 import app.album.card.IndexedAlbumLineView
-import fm.awa.liverpool.ui.common.adapter.BinderAdapter
+import app.ui.pager.BinderAdapter
 import app.recycler.binder.CompositeBinder
 import fm.awa.liverpool.ui.common.binder.ItemBinder
 import app.recycler.binder.MessageLineItem
 import app.recycler.binder.SpaceLineBinder
 import app.ui.transition.Padding
-import fm.awa.liverpool.ui.common.util.dpToPx
+import app.ui.util.dpToPx
 import app.player.shuffle.ShuffleComponent
 import f.a.g.p.sortfilter.SortFilterEmptyItem
 import f.a.g.p.sortfilter.SortFilterItem

@@ -16,7 +16,7 @@ import app.sortfilter.DownloadedSearchTrackEmptyItem
 import app.sortfilter.DownloadedSearchTrackFilterItem
 import f.a.g.p.sortfilter.SortFilterView
 import app.track.sortrecord.TrackSortRecord
-import app.ui.lifecycle.BinderAdapter
+import app.ui.pager.BinderAdapter
 import app.ui.transition.Padding
 import app.ui.util.dpToPx
 import fm.awa.common.R

@@ -15,7 +15,7 @@ import app.ui.binding.DownloadedTrackBinding
 import app.events.EventObserver
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogBundle
 import ui.blurred.alert.BlurredAlertDialogEvent
-import ui.blurred.alert.BlurredAlertDialogFragment
+import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogFragment
 import ui.blurred.alert.BlurredAlertViewModel
 import app.launch.AppStoreNavigator
 import app.launch.FragmentNavigator
@@ -26,12 +26,12 @@ import app.inview.ScreenLogProvider
 import app.miniplayer.ui.Marker
 import ui.popup.PopUpManager
 import fm.awa.liverpool.ui.share.ShareDelegate
-import fm.awa.liverpool.ui.share.lazyShareLauncher
+import app.share.dialog.lazyShareLauncher
 import app.track.menu.NavigationEvent
 import fm.awa.liverpool.ui.track.menu.TrackMenuDelegate
 import app.track.menu.TrackMenuEvent
-import fm.awa.liverpool.ui.track.menu.TrackMenuListener
-import fm.awa.liverpool.ui.track.menu.trackMenuViewModel
+import app.track.menu.TrackMenuListener
+import app.track.menu.trackMenuViewModel
 import javax.inject.Inject
 
 class DownloadedTrackFragment : DaggerFragment(), TrackMenuListener, Marker, ScreenLogProvider {

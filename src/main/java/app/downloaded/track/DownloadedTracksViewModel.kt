@@ -14,7 +14,7 @@ import app.sortsetting.DownloadedTrackSortProvider
 import app.ui.lifecycle.DisposableDelegates
 import app.ui.lifecycle.LifecycleAware
 import fm.app.liverpool.ui.common.LifecycleDisposable
-import fm.app.liverpool.ui.common.extension.subscribeWithHandler
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import f.a.g.p.sortfilter.SectionIndexer
 import app.player.toolbar.title.TitleToolbarViewModel

@@ -22,11 +22,11 @@ import app.sortsetting.FavoriteTrackSortProvider
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposables
-import fm.awa.liverpool.ui.common.extension.subscribeWithHandler
+import app.ui.lifecycle.disposables
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
-import fm.awa.liverpool.ui.player.preview.isCurrentTrack
-import fm.awa.liverpool.ui.playlist.edit_playlist.EditPlaylistAddViewModel
+import app.player.preview.isCurrentTrack
+import app.ui.player.trackline.EditPlaylistAddViewModel
 import f.a.g.p.sortfilter.SectionIndexer
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable

@@ -12,7 +12,7 @@ import f.a.g.p.sortfilter.SectionIndexer
 import app.sortsetting.FavoritePlaylistSortProvider
 import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.LifecycleDisposables
-import app.ui.lifecycle.extension.subscribeWithHandler
+import app.ui.util.subscribeWithHandler
 import app.ui.lifecycle.lifecycleDisposablesDelegate
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.sort_filter.dto.favorite.FavoritePlaylistSortCondition

@@ -7,7 +7,7 @@ import fm.awa.data.search.dto.SearchTag
 import fm.awa.liverpool.R
 import app.events.PluralText
 import app.recycler.binder.ViewBinder2
-import fm.awa.liverpool.ui.common.util.setOnSingleClickListener
+import app.ui.util.setOnSingleClickListener
 import app.tag.view.InputSuggestedTagLineView
 
 internal class InputTagAdapter(private val context: Context) : ViewBinder2<InputSuggestedTagLineView>() {

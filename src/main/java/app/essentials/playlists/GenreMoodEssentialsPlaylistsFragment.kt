@@ -16,7 +16,7 @@ import app.ui.transition.TransitionViewRef
 import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import app.miniplayer.ui.Marker
-import app.content.detail.presenter.PlaylistDetailFragment
+import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailFragment
 import fm.awa.data.genre.dto.GenreMoodEssentialsPlaylistsId
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R

@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.artwork.ArtworkConfig
 import app.genre.comment.model.FeedItem
-import app.core.ui.screen.common.adapter.BinderAdapter
+import app.ui.pager.BinderAdapter
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.SpaceLineBinder
 import app.ui.transition.TransitionViewRef
-import app.core.ui.screen.common.util.dpToPx
+import app.ui.util.dpToPx
 import app.playlist.card.PlaylistAdapter
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.genre.dto.GenreMoodEssentialsPlaylistsId

@@ -1,7 +1,7 @@
 package app.favorite.sync
 
 import app.favorite.artist.SyncLiteHandler
-import app.favorite.sync.artist.SyncStateSource
+import app.favorite.artist.SyncStateSource
 import app.offline.type.ContentKind
 import app.sync.timestamp.SyncTimestampStore
 import app.user.api2.MainApi

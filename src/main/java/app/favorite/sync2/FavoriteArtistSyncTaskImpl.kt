@@ -3,7 +3,7 @@ package app.favorite.sync2
 import app.data.realm.RealmUtil
 import app.core.data.favorite.FavoriteArtistQueryPort
 import app.core.data.favorite.FavoriteArtistSyncExecutor
-import app.core.data.sortsetting.FavoriteArtistSortSettingReader
+import app.sort.setting.FavoriteArtistSortSettingReader
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.artwork.ArtworkConfig
 import app.core.data.favorite.entity.FavoriteUser
 import app.recycler.binder.ViewBinder
-import app.core.ui.view.username.getUserNameOrDefault
+import app.playlist.card.getUserNameOrDefault
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.entity_image.dto.ImageSize
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting

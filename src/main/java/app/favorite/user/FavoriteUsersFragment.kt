@@ -12,11 +12,11 @@ import fm.awa.liverpool.R
 import app.events.EventObserver
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogBundle
 import ui.blurred.alert.BlurredAlertDialogEvent
-import ui.blurred.alert.BlurredAlertDialogFragment
+import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogFragment
 import ui.blurred.alert.BlurredAlertViewModel
 import app.launch.FragmentNavigator
 import app.ui.pager.PagedFragment
-import fm.awa.liverpool.ui.common.view.lazy_inflate.viewStubDelegate
+import app.ui.seeall.stub.viewStubDelegate
 import app.favorites.OffsetListener
 import fm.awa.liverpool.ui.favorite.sort.FavoritesSortDialogBundle
 import app.favorite.sortdialog.FavoritesSortDialogFragment

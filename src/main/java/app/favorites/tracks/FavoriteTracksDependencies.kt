@@ -3,7 +3,7 @@ package app.favorites.tracks
 import app.error.ErrorViewModel
 import app.sortsetting.FavoriteTrackSortProvider
 import favorite.repository.command.FavoriteTrackRemover
-import favorite.repository.query.FavoriteTrackSource
+import favorite.repository.FavoriteTrackSource
 
 /**
  * What the owner of viewModelProperty must offer, since the presenter is built from it.

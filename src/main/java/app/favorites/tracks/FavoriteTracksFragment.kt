@@ -13,7 +13,7 @@ import app.inview.ScreenLogProvider
 import app.miniplayer.ui.Marker
 import ui.popup.PopUpManager
 import ui.blurred.alert.BlurredAlertDialogEvent
-import ui.blurred.alert.BlurredAlertDialogFragment
+import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogFragment
 import ui.blurred.alert.BlurredAlertViewModel
 import app.launch.FragmentNavigator
 import app.ui.pager.PagedFragment

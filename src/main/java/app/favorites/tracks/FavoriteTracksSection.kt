@@ -6,12 +6,12 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.main.data.favorite.entity.FavoriteTrack
 import app.artwork.ArtworkConfig
-import app.main.presentation.ui.common.adapter.BinderAdapter
+import app.ui.pager.BinderAdapter
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.MessageLineItem
 import app.recycler.binder.SpaceLineBinder
 import app.ui.transition.Padding
-import app.main.presentation.ui.common.util.dpToPx
+import app.ui.util.dpToPx
 import app.player.shuffle.ShuffleComponent
 import f.a.g.p.sortfilter.SortFilterEmptyItem
 import f.a.g.p.sortfilter.SortFilterItem

@@ -15,11 +15,11 @@ import app.sortsetting.FavoriteTrackSortProvider
 import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.LifecycleDisposable
 import app.ui.lifecycle.disposables
-import app.ui.lifecycle.rx.subscribeWithHandler
+import app.ui.util.subscribeWithHandler
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import favorite.repository.command.FavoriteTrackDeleter
-import favorite.repository.query.FavoriteTrackSource
+import favorite.repository.FavoriteTrackSource
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.logging.dto.LogId
 import fm.awa.data.media_queue.dto.MediaPlayingState

@@ -32,7 +32,7 @@ import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.guide.dto.GuideType
 import fm.awa.data.media_queue.dto.PlayingFrom
 import app.ui.lifecycle.LifecycleAware
-import fm.awa.liverpool.ui.common.disposables
+import app.ui.lifecycle.disposables
 import fm.awa.liverpool.ui.home.HomeBundle
 import fm.awa.liverpool.ui.home.HomeHeaderLayout
 import fm.awa.liverpool.ui.pull_to.PullToIndicatorView

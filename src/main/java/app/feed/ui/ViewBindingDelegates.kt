@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import app.ui.binding.LazyInflateHomePagerItemBinding
 import app.ui.seeall.stub.StubHolder
-import app.core.mobile.ui.common.view.stub.viewStubDelegateWith
+import app.ui.seeall.stub.viewStubDelegateWith
 import kotlin.properties.ReadOnlyProperty
 
 /**

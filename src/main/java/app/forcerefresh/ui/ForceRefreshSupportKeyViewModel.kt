@@ -2,7 +2,7 @@ package app.forcerefresh.ui
 
 import androidx.lifecycle.ViewModel
 import app.download.content.TrackSupportKeyRefresher
-import fm.awa.liverpool.ui.common.util.subscribeWithHandler
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 
 internal class ForceRefreshSupportKeyViewModel(

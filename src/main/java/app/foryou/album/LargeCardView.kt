@@ -11,7 +11,7 @@ import fm.awa.liverpool.ui.album.AlbumLargeCardContentView
 import fm.awa.liverpool.ui.comment.LargeCardFooterCommentView
 import fm.awa.liverpool.ui.home.for_you.ForYouReasonView
 import fm.awa.liverpool.ui.logging.InViewLoggable
-import fm.awa.liverpool.ui.logging.inViewDetector
+import app.inview.inViewDetector
 
 class LargeCardView @JvmOverloads constructor(
     context: Context,

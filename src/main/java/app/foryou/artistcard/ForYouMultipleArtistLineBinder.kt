@@ -9,7 +9,7 @@ import app.artwork.ArtworkConfig
 import app.core.ui.screen.color.toBackgroundColorCode
 import app.core.ui.screen.common.binder.DataBinder
 import app.recycler.binder.ItemBinder
-import app.core.ui.screen.home.foryou.reason.ReasonParam
+import app.home.cards.ReasonParam
 import app.inview.InViewDetector
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.entity_image.dto.ImageSize

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.databinding.ObservableBoolean
 import app.ui.binding.ForYouArtistLineCardBinding
 import app.inview.InViewDetector
-import app.core.ui.screen.inview.inViewDetector
+import app.inview.inViewDetector
 import fm.awa.common.extension.orFalse
 import fm.awa.liverpool.ui.artist.MultipleArtistLineItemView
 import fm.awa.liverpool.ui.home.for_you.ForYouReasonView

@@ -13,7 +13,7 @@ import app.artist.detail.ArtistDetailFragment
 import app.artist.transition.ArtistTransitions
 import app.artist.transition.ShadowListener
 import app.comment.detail.CommentDetailFragment
-import app.content.detail.presenter.PlaylistDetailFragment
+import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailFragment
 import app.deeplink2.DeepLinkNavigator
 import app.events.EventObserver
 import app.feed.ui.HomeEventForDiscovery

@@ -13,9 +13,9 @@ import app.room.model.RoomRecord
 import app.events.RealmPage
 import app.feed.ui.SubscriptionAppealCardItem
 import app.foryou.SubscriptionAppealCardView
-import app.foryou.cards.album.AlbumCardView
+import app.album.card.AlbumCardView
 import app.foryou.cards.album.AlbumSectionView
-import app.foryou.cards.artist.ArtistCardView
+import fm.awa.liverpool.ui.artist.ArtistCardView
 import app.foryou.cards.artist.ArtistSectionView
 import app.foryou.cards.banner.BannerCardView
 import app.foryou.cards.largecard.LargeCardView
@@ -23,13 +23,13 @@ import app.foryou.cards.multitrack.MultiTrackCardView
 import app.foryou.cards.multitrack.MultiTrackItemView
 import app.foryou.cards.multitrack.MultiTrackSectionView
 import app.foryou.playbackhistory.PlaybackHistorySection
-import app.foryou.cards.playlist.PlaylistCardView
+import app.playlist.card.PlaylistCardView
 import app.foryou.cards.playlist.PlaylistSectionView
 import app.ui.foryou.rooms.ForYouRoomsSection
 import app.discovery.megaphone.card.MegaphoneCardItem
 import app.discovery.megaphone.card.MegaphoneCardView
 import f.a.e.m1.lyricsmodel.LyricsLive
-import app.playlist.isWelcomeItem
+import app.playlist.card.isWelcomeItem
 import app.ui.adapter.FlexBoxView
 import app.recycler.binder.CarouselBinder
 import app.recycler.binder.CompositeBinder

@@ -21,7 +21,7 @@ import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.exception.ApiException
 import fm.awa.data.for_you.dto.ForYouContentType
 import fm.awa.data.for_you.dto.ForYouContentsSyncTrigger
-import fm.awa.data.for_you.entity.ForYouContent
+import app.foryou.model.ForYouContent
 import fm.awa.data.guide.dto.GuideType
 import fm.awa.data.logging.dto.LogId
 import fm.awa.data.lyric.dto.LyricsReportParam
@@ -39,7 +39,7 @@ import fm.awa.liverpool.domain.discovery.command.SyncDiscoveryMegaphone
 import fm.awa.liverpool.domain.discovery.query.ObserveDiscoveryMegaphone
 import fm.awa.liverpool.domain.for_you.command.SyncForYouContents
 import fm.awa.liverpool.domain.for_you.dto.ForYouContentsUpdateState
-import fm.awa.liverpool.domain.for_you.dto.ForYouTargetType
+import fm.awa.data.for_you.dto.ForYouTargetType
 import fm.awa.liverpool.domain.for_you.query.ObserveForYouContents
 import fm.awa.liverpool.domain.for_you.query.ObserveForYouContentsSyncTrigger
 import fm.awa.liverpool.domain.logging.command.NotifyHomeContentShown
@@ -71,7 +71,7 @@ import fm.awa.liverpool.domain.walk_through.query.IsRoomWalkThroughShown
 import fm.awa.liverpool.ui.common.LifecycleDisposable
 import fm.awa.liverpool.ui.common.LifecycleViewModel
 import fm.awa.liverpool.ui.common.extension.getScreenHeight
-import fm.awa.liverpool.ui.common.extension.subscribeWithHandler
+import app.ui.util.subscribeWithHandler
 import fm.awa.liverpool.ui.common.lifecycleDisposable
 import fm.awa.liverpool.ui.common.transition.SharedElementViewRef
 import fm.awa.liverpool.ui.common.view.PlayPauseButton

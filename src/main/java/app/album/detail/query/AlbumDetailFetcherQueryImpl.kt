@@ -2,7 +2,7 @@ package app.album.detail.query
 
 import album.AlbumDetailSource
 import app.album.detail.cache.AlbumAppearedPlaylistsCache
-import app.core.domain.usecase.deferFlowable
+import app.resources.deferFlowable
 import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 

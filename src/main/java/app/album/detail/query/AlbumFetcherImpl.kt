@@ -2,7 +2,7 @@ package app.album.detail.query
 
 import album.AlbumSource
 import app.album.detail.cache.AlbumDetailCache
-import app.core.domain.usecase.deferFlowable
+import app.resources.deferFlowable
 import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 

@@ -19,10 +19,10 @@ import fm.awa.liverpool.R
 import app.recycler.binder.VisibleBinder
 import app.ui.binding2.ImageCallback
 import fm.awa.liverpool.ui.download.DownloadStatusView
-import fm.awa.liverpool.ui.download.pending.resolveStatus
-import fm.awa.liverpool.ui.trackline.countEligibleTracks
-import fm.awa.liverpool.ui.trackline.countVisibleTracks
-import fm.awa.liverpool.ui.trackline.hasEligibleTrack
+import app.download.pending3.resolveStatus
+import app.playlist.trackline.countEligibleTracks
+import app.playlist.trackline.countVisibleTracks
+import app.playlist.trackline.hasEligibleTrack
 import io.realm.RealmList
 import java.lang.ref.WeakReference
 

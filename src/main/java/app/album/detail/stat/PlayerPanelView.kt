@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.databinding.ObservableBoolean
 import base.observable.ObservableValue
 import app.ui.binding.AlbumDetailHeaderBinding
-import com.example.app.feature.common.util.setRandomTransitionName
+import app.ui.util.setRandomTransitionName
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
 import fm.awa.common.extension.orFalse

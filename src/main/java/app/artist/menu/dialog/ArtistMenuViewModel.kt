@@ -11,8 +11,8 @@ import app.player.queue.PlaylistPlayCommand
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import app.music.android.ui.common.LifecycleDisposable
-import app.music.android.ui.common.disposables
-import app.music.android.ui.common.util.subscribeWithHandler
+import app.ui.lifecycle.disposables
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.player.binder.d.FavoriteToastViewModel
 import app.loading.LoadingViewModel

@@ -17,7 +17,7 @@ import app.billing.left_days.web.BillingLeftDaysWebDialog.BillingLeftDaysWebDial
 import app.billing.left_days.web.BillingLeftDaysWebDialog.DialogViewState
 import app.ui.lifecycle.DisposableDelegates
 import app.ui.lifecycle.LifecycleAware
-import fm.awa.liverpool.ui.common.util.subscribeWithHandler
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.feedback.FeedbackViewModel
 import fm.awa.logging.constant.ClickFactorContent

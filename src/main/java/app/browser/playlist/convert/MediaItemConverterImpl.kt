@@ -3,8 +3,8 @@ package app.browser.playlist.convert
 import android.content.Context
 import android.support.v4.media.MediaBrowserCompat
 import app.mediabrowser.MediaBrowserPlaylistType
-import app.mediabrowser.toMyPlaylistMediaItem
-import app.mediabrowser.toRankingMediaItem
+import f.a.e.playlist.toMyPlaylistMediaItem
+import f.a.e.playlist.toRankingMediaItem
 import app.playlist.model.Playlist
 import app.playlist.model.PlaylistDetail
 

@@ -5,8 +5,8 @@ import android.support.v4.media.MediaBrowserCompat
 import app.playlist.MediaBrowserPlaylistType
 import app.playlist.model.Playlist
 import app.playlist.model.PlaylistDetail
-import app.playlist.toMyPlaylistMediaItem
-import app.playlist.toRankingMediaItem
+import f.a.e.playlist.toMyPlaylistMediaItem
+import f.a.e.playlist.toRankingMediaItem
 
 /**
  * The context is kept for the converter's lifetime and passed to every conversion.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.artwork.ArtworkConfig
-import app.ranking.model.CommentSummary
+import app.comment.model.CommentSummary
 import app.ranking.userlist.UserNames
 import app.recycler.binder.ViewBinder
 import fm.awa.common.extension.orFalse

@@ -1,6 +1,6 @@
 package app.core.data.analytics
 
-import app.core.data.analytics.api.FirebaseAnalyticsLogger
+import app.analytics.tracking.FirebaseAnalyticsLogger
 import app.analytics.tracking.NotificationReceiveLogger
 import app.analytics.logging.bundle.ScreenLogFactory
 import app.analytics.logging.param.RecentScreenLogs

@@ -31,7 +31,7 @@ import fm.awa.liverpool.ui.download.downloaded.artist.detail.DownloadedArtistDet
 import fm.awa.liverpool.ui.download.downloaded.sort.DownloadedSortDialogBundle
 import javax.inject.Inject
 import ui.blurred.alert.BlurredAlertDialogEvent
-import ui.blurred.alert.BlurredAlertDialogFragment
+import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogFragment
 import ui.blurred.alert.BlurredAlertViewModel
 import ui.popup.PopUpManager
 

@@ -7,8 +7,8 @@ import app.download.model.DownloadTarget
 import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.media_queue.dto.MediaPlaylistType
 import app.offline.model.NotDownloadedAlbum
-import app.core.ValueHolder
-import fm.awa.liverpool.ui.common.adapter.BinderAdapter
+import app.settings.realm.ValueHolder
+import app.ui.pager.BinderAdapter
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.SpaceLineBinder
 import app.download.status.DownloadAllBinder

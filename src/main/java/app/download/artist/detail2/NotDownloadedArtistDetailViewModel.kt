@@ -3,7 +3,7 @@ package app.download.artist.detail2
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import app.artist.query.ArtistItemsSource
-import app.core.ValueHolder
+import app.settings.realm.ValueHolder
 import app.discovery.model.ArtistEntity
 import app.download.content.ArtistDownloadAction
 import app.download.content.TrackCancel
@@ -27,7 +27,7 @@ import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposables
+import app.ui.lifecycle.disposables
 import fm.awa.liverpool.ui.download.DownloadStatusView
 import fm.awa.liverpool.ui.download.not_downloaded.artist.detail.NotDownloadedArtistDetailBundle
 import io.reactivex.rxjava3.disposables.CompositeDisposable

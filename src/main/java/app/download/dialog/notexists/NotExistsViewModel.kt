@@ -1,7 +1,7 @@
 package app.download.dialog.notexists
 
 import androidx.lifecycle.ViewModel
-import app.music.client.ui.common.util.subscribeWithHandler
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.download.content.InconsistentDownloadCleaner
 

@@ -10,12 +10,12 @@ import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
 import app.track.sortrecord.TrackGroupRecord
 import app.artist.list.IndexedArtistLineView
-import fm.awa.liverpool.ui.common.adapter.BinderAdapter
+import app.ui.pager.BinderAdapter
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.MessageLineItem
 import app.recycler.binder.SpaceLineBinder
 import app.ui.transition.Padding
-import fm.awa.liverpool.ui.common.util.dpToPx
+import app.ui.util.dpToPx
 import f.a.g.p.sortfilter.SortFilterEmptyItem
 import f.a.g.p.sortfilter.SortFilterItem
 import f.a.g.p.sortfilter.SortFilterView

@@ -1,7 +1,7 @@
 package app.download.model.factory
 
 import app.track.sortrecord.PlaylistRecord
-import app.core.data.downloader.entity.DownloadPlaylist
+import app.download.model.DownloadPlaylist
 import app.download.model.DownloadPlaylistThumbnail
 import app.playlist.model.Playlist
 import app.playlist.model.PlaylistDetail

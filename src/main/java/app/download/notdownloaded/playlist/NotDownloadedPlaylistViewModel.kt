@@ -8,7 +8,7 @@ import fm.awa.data.download.dto.DownloadContentType
 import app.download.model.DownloadTarget
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import app.offline.model.NotDownloadedPlaylist
-import app.core.ValueHolder
+import app.settings.realm.ValueHolder
 import app.download.content.PlaylistCancel
 import app.download.content.PlaylistDownload
 import fm.awa.liverpool.domain.download.content.PlaylistDownloadById
@@ -21,8 +21,8 @@ import app.tutorial.achievement2.PlaylistArtistPlanDialogChecker
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposables
-import fm.awa.liverpool.ui.common.util.subscribeWithHandler
+import app.ui.lifecycle.disposables
+import app.ui.util.subscribeWithHandler
 import fm.awa.liverpool.ui.download.DownloadStatusView
 import app.error.ErrorViewModel
 import app.player.toolbar.title.TitleToolbarViewModel

@@ -3,7 +3,7 @@ package app.download.storage.ui
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.LifecycleDisposables
-import app.core.client.ui.common.disposables
+import app.ui.lifecycle.disposables
 import app.error.ErrorViewModel
 import app.player.toolbar.title.TitleToolbarViewModel
 import app.download.content.DownloadStorageCheck

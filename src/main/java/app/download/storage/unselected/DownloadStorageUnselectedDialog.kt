@@ -4,7 +4,7 @@ import android.app.AlertDialog
 import android.app.Dialog
 import android.os.Bundle
 import app.analytics.screen.ScreenId
-import app.download.storage.ui.SettingDownloadStorageFragment
+import fm.awa.liverpool.ui.setting.download_storage.SettingDownloadStorageFragment
 import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import app.launch.FragmentNavigator

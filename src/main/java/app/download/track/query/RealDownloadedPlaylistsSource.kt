@@ -2,7 +2,7 @@ package app.download.track.query
 
 import app.download.query.DownloadedPlaylistQuery
 import app.track.sortrecord.PlaylistRecord
-import app.core.domain.usecase.deferFlowable
+import app.resources.deferFlowable
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
 import app.realm.d1
 import io.reactivex.rxjava3.core.Flowable

@@ -12,7 +12,7 @@ import app.track.sortrecord.PlaylistRecord
 import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.LifecycleDisposable
 import app.ui.lifecycle.disposables
-import app.ui.lifecycle.util.subscribeWithHandler
+import app.ui.util.subscribeWithHandler
 import f.a.g.p.sortfilter.SectionIndexer
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel

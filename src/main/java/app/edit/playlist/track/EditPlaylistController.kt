@@ -13,7 +13,7 @@ import app.recycler.binder.SectionHeaderBinder
 import app.recycler.binder.SpaceLineBinder
 import app.ui.adapter.FlexBoxView
 import app.ui.transition.Padding
-import app.core.client.ui.common.util.dpToPx
+import app.ui.util.dpToPx
 import app.artwork.ArtworkConfig
 import app.tag.model.Tag
 import fm.awa.common.R

@@ -15,10 +15,10 @@ import app.analytics.screen.ScreenId
 import app.ui.binding.EditPlaylistBinding
 import app.events.EventObserver
 import ui.blurred.alert.BlurredAlertDialogEvent
-import ui.blurred.alert.BlurredAlertDialogFragment
+import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogFragment
 import ui.blurred.alert.BlurredAlertViewModel
 import app.launch.FragmentNavigator
-import app.core.client.ui.common.util.hideKeyboard
+import app.ui.util.hideKeyboard
 import app.ui.player.trackline.EditPlaylistAddFragment
 import app.editplaylist.inputtag.EditPlaylistInputTagFragment
 import app.inview.InViewOwner

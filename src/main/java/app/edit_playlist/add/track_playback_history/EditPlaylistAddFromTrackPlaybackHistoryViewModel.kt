@@ -17,8 +17,8 @@ import fm.awa.common.extension.orFalse
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.preview_player.dto.PreviewPlayerInfo
 import app.ui.lifecycle.LifecycleAware
-import fm.awa.liverpool.ui.common.disposables
-import fm.awa.liverpool.ui.edit_playlist.add.EditPlaylistAddViewModel
+import app.ui.lifecycle.disposables
+import app.ui.player.trackline.EditPlaylistAddViewModel
 import app.realm.d1
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import playback.history.TrackPlaybackHistory

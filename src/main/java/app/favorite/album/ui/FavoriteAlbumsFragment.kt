@@ -26,7 +26,7 @@ import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogBundle
 import fm.awa.liverpool.ui.favorite.sort.FavoritesSortDialogBundle
 import javax.inject.Inject
 import ui.blurred.alert.BlurredAlertDialogEvent
-import ui.blurred.alert.BlurredAlertDialogFragment
+import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogFragment
 import ui.blurred.alert.BlurredAlertViewModel
 import ui.popup.PopUpManager
 

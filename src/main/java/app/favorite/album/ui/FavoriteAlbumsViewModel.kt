@@ -12,8 +12,8 @@ import app.player.queue.FavoriteAlbumPlayer
 import app.sortsetting.FavoriteAlbumSortProvider
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
-import app.client.main.ui.common.disposables
-import app.client.main.ui.common.extension.subscribeWithHandler
+import app.ui.lifecycle.disposables
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.favorites.FavoritesPagerViewModel
 import f.a.g.p.sortfilter.SectionIndexer

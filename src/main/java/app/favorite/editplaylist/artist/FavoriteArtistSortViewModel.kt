@@ -3,13 +3,13 @@ package app.favorite.editplaylist.artist
 import androidx.lifecycle.ViewModel
 import app.music.client.domain.favorite.command.DeleteFavoriteByArtistId
 import app.favorite.sync2.FavoriteArtistSyncTask
-import app.music.client.domain.favorite.query.FavoriteArtistSource
+import app.favorite.sync2.FavoriteArtistSource
 import app.sortsetting.FavoriteArtistSortProvider
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
-import app.music.client.ui.common.disposables
-import app.music.client.ui.common.rx.subscribeWithHandler
-import app.music.client.ui.editplaylist.add.EditPlaylistAddViewModel
+import app.ui.lifecycle.disposables
+import app.ui.util.subscribeWithHandler
+import app.ui.player.trackline.EditPlaylistAddViewModel
 import app.error.ErrorViewModel
 import f.a.g.p.sortfilter.SectionIndexer
 import app.music.data.favorite.model.FavoriteArtist

@@ -6,12 +6,12 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.core.data.favorite.entity.FavoritePlaylist
 import app.artwork.ArtworkConfig
-import app.core.ui.view.common.adapter.BinderAdapter
+import app.ui.pager.BinderAdapter
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.MessageLineItem
 import app.recycler.binder.SpaceLineBinder
 import app.ui.transition.Padding
-import app.core.ui.view.common.util.dpToPx
+import app.ui.util.dpToPx
 import app.playlist.card.IndexedPlaylistLineView
 import app.player.shuffle.ShuffleComponent
 import f.a.g.p.sortfilter.SortFilterEmptyItem

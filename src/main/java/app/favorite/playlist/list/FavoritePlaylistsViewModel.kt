@@ -19,7 +19,7 @@ import app.sortsetting.FavoritePlaylistSortProvider
 import app.ui.lifecycle.LifecycleAware
 import app.ui.common.LifecycleDisposable
 import app.ui.common.lifecycleDisposable
-import app.ui.common.util.subscribeWithHandler
+import app.ui.util.subscribeWithHandler
 import f.a.g.p.sortfilter.SectionIndexer
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel

@@ -13,12 +13,12 @@ import app.sortsetting.FavoriteTrackSortProvider
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposables
+import app.ui.lifecycle.disposables
 import app.error.ErrorViewModel
 import app.favorites.tracks.FavoriteTracksDependencies
 import fm.awa.liverpool.ui.favorite.track.FavoriteTracksObserverDelegate
 import app.favorites.tracks.FavoriteTracksState
-import fm.awa.liverpool.ui.favorite.track.viewModelProperty
+import app.favorites.tracks.viewModelProperty
 import app.room.queue.add.QuaraTiaAddToolbarViewModel
 import app.room.queue.add.QuaraTiaAddViewModel
 import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView

@@ -1,7 +1,7 @@
 package app.core.data.officialplaylister.convert
 
 import app.blocking.model.UserBlockStatus
-import app.core.data.listOrEmpty
+import app.listOrEmpty
 import app.core.data.officialplaylister.entity.OfficialLanmerix
 import app.user.profile.convert.UserProfileConverter
 import fm.awa.data.proto.UserRankingContentV5Proto

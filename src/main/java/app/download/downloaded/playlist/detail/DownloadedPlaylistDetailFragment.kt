@@ -8,9 +8,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.analytics.screen.ScreenId
 import ui.blurred.alert.BlurredAlertDialogEvent
-import ui.blurred.alert.BlurredAlertDialogFragment
+import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogFragment
 import ui.blurred.alert.BlurredAlertViewModel
-import app.content.detail.presenter.PlaylistDetailFragment
+import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailFragment
 import app.download.downloaded.playlist.menu.DownloadedPlaylistMenuDialogEvent
 import app.download.playlistmenu.PlaylistMenuDialogFragment
 import app.download.playlistmenu.PlaylistMenuViewModel
@@ -25,7 +25,7 @@ import ui.popup.PopUpManager
 import ui.restriction.containsnotartist.ContainsNotArtistPlansTrackDialog
 import ui.restriction.containsnotartist.ContainsNotArtistPlansTrackType
 import app.share.ShareDelegate
-import app.share.lazyShareLauncher
+import app.share.dialog.lazyShareLauncher
 import app.track.menu.TrackMenuDelegate
 import app.track.menu.TrackMenuListener
 import app.track.menu.trackMenuViewModel
