@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 class ArtistFeatureSyncerImpl(private val artistApi: ArtistApi,
                               private val artistFeatureRepository: ArtistFeatureStore) : ArtistFeatureSyncer {
     override fun sync(artistId: String, limit: Int): Completable = Single
-            .h { fetchFeaturesForUpdate(artistId, limit) }
+            .defer { fetchFeaturesForUpdate(artistId, limit) }
             .v()
 
     private fun fetchFeaturesForUpdate(id: String, limit: Int): Single<ArtistFeatureProto> {
@@ -18,8 +18,8 @@ class ArtistFeatureSyncerImpl(private val artistApi: ArtistApi,
         // is fixed at 0, so only one page is requested.
         val lastSaved = artistFeatureRepository.getUpdatedAtById(id)
         return artistApi.getArtistFeatures(id, limit, 0, lastSaved ?: 0)
-                .H(Schedulers.io())
-                .l { data ->
+                .subscribeOn(Schedulers.io())
+                .doOnSuccess { data ->
                     saveFeatures(id, limit, data)
                 }
     }

@@ -20,17 +20,17 @@ class ArtistPlaylistSyncerImpl(private val artistApi: ArtistApi,
      */
     override fun syncPlaylists(artistId: String, numberOfResult: Int): Completable = artistApi
             .getArtistAppearedPlaylists(artistId, numberOfResult, 0)
-            .H(Schedulers.io())
-            .l { playlists -> savePlaylistsOnSuccess(artistId, numberOfResult, playlists) }
-            .v()
+            .subscribeOn(Schedulers.io())
+            .doOnSuccess { playlists -> savePlaylistsOnSuccess(artistId, numberOfResult, playlists) }
+            .ignoreElement()
 
     /**
      * The offset comes from the store; with none stored it is 0, so the first page is fetched
      * again but saved through updatePlaylists.
      */
     override fun syncNextPlaylists(artistId: String, numberOfResult: Int): Completable = Single
-            .t { getOffsetOrZero(artistId) }
-            .H(Schedulers.io())
+            .fromCallable { getOffsetOrZero(artistId) }
+            .subscribeOn(Schedulers.io())
             .p { offset ->
                 fetchPlaylistsFromOffset(artistId, numberOfResult, offset)
             }
@@ -46,7 +46,7 @@ class ArtistPlaylistSyncerImpl(private val artistApi: ArtistApi,
     private fun fetchPlaylistsFromOffset(artistId: String, numberOfResult: Int, offset: Int): Single<ArtistPlaylistsProto> {
         return artistApi
                 .getArtistAppearedPlaylists(artistId, numberOfResult, offset)
-                .l { playlists -> savePlaylistsFromOffsetOnSuccess(artistId, numberOfResult, offset, playlists) }
+                .doOnSuccess { playlists -> savePlaylistsFromOffsetOnSuccess(artistId, numberOfResult, offset, playlists) }
     }
 
     private fun savePlaylistsFromOffsetOnSuccess(artistId: String, numberOfResult: Int, offset: Int, playlists: ArtistPlaylistsProto) =

@@ -15,8 +15,8 @@ class ArtistSyncerImpl(private val realmUtil: RealmUtil, private val artistApi: 
      * saved.
      */
     override fun sync(artistId: String): Completable = Single
-            .t { getUpdatedAtOrZero(artistId) }
-            .H(Schedulers.io())
+            .fromCallable { getUpdatedAtOrZero(artistId) }
+            .subscribeOn(Schedulers.io())
             .p { updatedAt -> fetchArtistForUpdate(artistId, updatedAt) }
             .l { data -> saveDataSet(data) }
             .v()

@@ -16,9 +16,9 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 class RelatedArtistFetcherImpl(private val artistApi: ArtistApi, private val relatedArtistRepository: RelatedArtistDataSource, private val clock: Clock, private val dataSetConverter: DataSetConverter) : ArtistAlbumsFirstPageSaver {
     override fun saveFirstPage(artistId: String, limit: Int): Completable = artistApi
             .getRelatedArtists(artistId, limit)
-            .H(Schedulers.io())
-            .l { relatedArtists -> saveRelatedArtistsOnSuccess(artistId, limit, relatedArtists) }
-            .v()
+            .subscribeOn(Schedulers.io())
+            .doOnSuccess { relatedArtists -> saveRelatedArtistsOnSuccess(artistId, limit, relatedArtists) }
+            .ignoreElement()
 
     private fun saveRelatedArtistsOnSuccess(artistId: String, limit: Int, relatedArtists: RelatedArtistsProto) = save(artistId, relatedArtists, limit)
 

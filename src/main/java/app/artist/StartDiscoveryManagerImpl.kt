@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 class StartDiscoveryManagerImpl(private val meApi: MainApi, private val artistApi: ArtistApi, private val startDiscoveryArtistsRepository: RelatedArtistsStoreContract, private val startDiscoveryArtistConverter: RelatedArtistsConverter) : StartDiscoveryManager {
     override fun syncStartDiscoveryArtists(): Completable = meApi
             .getStartDiscoveryArtists()
-            .H(Schedulers.io())
+            .subscribeOn(Schedulers.io())
             .x { data ->
                 saveStartDiscoveryArtists(data)
             }.v()
@@ -38,9 +38,9 @@ class StartDiscoveryManagerImpl(private val meApi: MainApi, private val artistAp
 
     override fun syncRelatedArtists(artistId: String, limit: Int): Completable = artistApi
             .getRelatedArtists(artistId, limit)
-            .H(Schedulers.io())
-            .x { addRelatedArtists(artistId, it) }
-            .v()
+            .subscribeOn(Schedulers.io())
+            .map { addRelatedArtists(artistId, it) }
+            .ignoreElement()
 
     private fun addRelatedArtists(artistId: String, relatedArtists: RelatedArtistsProto) {
         // The converted artists are handed to addRelated under the same artistId they were fetched

@@ -16,6 +16,6 @@ class StartDiscoveryObserverImpl(private val startDiscoveryArtistsRepository: Re
     override fun observeArtists(): Flowable<StartDiscoveryArtists> {
         return startDiscoveryArtistsRepository
                 .observe()
-                .X0(Schedulers.io())
+                .subscribeOn(Schedulers.io())
     }
 }

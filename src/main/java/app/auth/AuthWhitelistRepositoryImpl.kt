@@ -11,8 +11,8 @@ class AuthWhitelistRepositoryImpl(
 
     override fun getWhitelist(clientAppId: String): Single<List<String>> = authApi
         .getAuthCallback(clientAppId)
-        .H(Schedulers.c())
-        .x { proto -> proto.toWhitelist() }
+        .subscribeOn(Schedulers.io())
+        .map { proto -> proto.toWhitelist() }
 
     private companion object {
         /**

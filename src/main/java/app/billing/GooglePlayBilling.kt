@@ -33,7 +33,7 @@ internal class GooglePlayBilling(
     private val sendPurchaseEvent: PurchaseSyncer,
 ) : BillingGateway, PurchasesUpdatedListener {
 
-    private val purchaseResultProcessor = PublishProcessor.i1<PurchaseResult>()
+    private val purchaseResultProcessor = PublishProcessor.create<PurchaseResult>()
     private val billingClient: BillingClient = BillingClient.newBuilder(context)
         .enablePendingPurchases()
         .setListener(this)

@@ -48,7 +48,7 @@ class BralaVoViewModel(
 
     override val disposableObserver: LifecycleDisposable by disposables()
 
-    private val loadMoreRequestProcessor: PublishProcessor<Unit> = PublishProcessor.i1()
+    private val loadMoreRequestProcessor: PublishProcessor<Unit> = PublishProcessor.create()
 
     init {
         titleToolbarViewModel.setTitle(R.string.all_dalrevan_title)
@@ -96,7 +96,7 @@ class BralaVoViewModel(
 
     // Requests loading of more official playlisters.
     override fun onDismiss() {
-        loadMoreRequestProcessor.c(Unit)
+        loadMoreRequestProcessor.onNext(Unit)
     }
 
     override fun onResume(disposables: CompositeDisposable) {

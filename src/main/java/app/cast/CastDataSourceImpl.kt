@@ -32,13 +32,13 @@ class CastDataSourceImpl(
     override fun isCastAvailable(): Single<Boolean> {
         // The check is passed as a lambda and given AndroidSchedulers.c(), matching the scheduler
         // used by the remote controls.
-        return Single.t { castContextApi.isAvailable() }
-            .H(AndroidSchedulers.c())
+        return Single.fromCallable { castContextApi.isAvailable() }
+            .subscribeOn(AndroidSchedulers.mainThread())
     }
 
     override fun isConnected(): Single<Boolean> {
-        return Single.t { castSessionApi.isConnected() }
-            .H(AndroidSchedulers.c())
+        return Single.fromCallable { castSessionApi.isConnected() }
+            .subscribeOn(AndroidSchedulers.mainThread())
     }
 
     override fun observePlaybackPosition(): Flowable<Long> {

@@ -15,28 +15,28 @@ class CastRemoteMediaControlsImpl(
 ) : CastRemoteMediaControls {
 
     override fun resume(): Completable {
-        return Completable.y { castRemoteMediaApi.resume() }.S(AndroidSchedulers.c())
+        return Completable.fromAction { castRemoteMediaApi.resume() }.subscribeOn(AndroidSchedulers.mainThread())
     }
 
     override fun pause(): Completable {
-        return Completable.y { castRemoteMediaApi.pause() }.S(AndroidSchedulers.c())
+        return Completable.fromAction { castRemoteMediaApi.pause() }.subscribeOn(AndroidSchedulers.mainThread())
     }
 
     override fun toggleResumePause(): Completable {
-        return Completable.y { castRemoteMediaApi.toggleResumePause() }.S(AndroidSchedulers.c())
+        return Completable.fromAction { castRemoteMediaApi.toggleResumePause() }.subscribeOn(AndroidSchedulers.mainThread())
     }
 
     override fun stop(): Completable {
-        return Completable.y { castRemoteMediaApi.stop() }.S(AndroidSchedulers.c())
+        return Completable.fromAction { castRemoteMediaApi.stop() }.subscribeOn(AndroidSchedulers.mainThread())
     }
 
     override fun skipToPrevious(): Completable {
         // skipToPrevious maps to the controller's skipToPrev; the names differ.
-        return Completable.y { castRemoteMediaApi.skipToPrev() }.S(AndroidSchedulers.c())
+        return Completable.fromAction { castRemoteMediaApi.skipToPrev() }.subscribeOn(AndroidSchedulers.mainThread())
     }
 
     override fun skipToNext(): Completable {
-        return Completable.y { castRemoteMediaApi.skipToNext() }.S(AndroidSchedulers.c())
+        return Completable.fromAction { castRemoteMediaApi.skipToNext() }.subscribeOn(AndroidSchedulers.mainThread())
     }
 
     override fun loadQueue(
@@ -49,10 +49,10 @@ class CastRemoteMediaControlsImpl(
         // other commands; only the scheduler is added.
         return castRemoteMediaApi
             .queueLoad(mediaQueueItems, position, status, json)
-            .S(AndroidSchedulers.c())
+            .subscribeOn(AndroidSchedulers.mainThread())
     }
 
     override fun seekTo(timeMillis: Long): Completable {
-        return Completable.y { castRemoteMediaApi.seekTo(timeMillis) }.S(AndroidSchedulers.c())
+        return Completable.fromAction { castRemoteMediaApi.seekTo(timeMillis) }.subscribeOn(AndroidSchedulers.mainThread())
     }
 }

@@ -26,9 +26,9 @@ class CommentRepliesSyncImpl(
      * The cursor is the last stored reply id, and the fetched page is appended after it.
      */
     override fun loadMoreRepliesAscending(commentId: String, size: Int): Completable =
-        Maybe.v<String> { commentRepliesRepository.getLastId(commentId) }
-            .J(Schedulers.io())
-            .r { lastId: String ->
+        Maybe.fromCallable<String> { commentRepliesRepository.getLastId(commentId) }
+            .subscribeOn(Schedulers.io())
+            .flatMapCompletable { lastId: String ->
                 commentApi.fetchRepliesPage(commentId, size, lastId)
                     .flatMapCompletable { proto: CommentRepliesProto ->
                         Completable.fromAction {
@@ -47,9 +47,9 @@ class CommentRepliesSyncImpl(
      * cursor; the result is prepended.
      */
     override fun loadMoreRepliesDescending(commentId: String, size: Int): Completable =
-        Maybe.v<String> { commentRepliesRepository.getFirstId(commentId) }
-            .J(Schedulers.io())
-            .r { firstId: String ->
+        Maybe.fromCallable<String> { commentRepliesRepository.getFirstId(commentId) }
+            .subscribeOn(Schedulers.io())
+            .flatMapCompletable { firstId: String ->
                 commentApi.fetchReplies(commentId, size, firstId)
                     .flatMapCompletable { proto: CommentRepliesProto ->
                         Completable.fromAction {

@@ -69,7 +69,7 @@ class OfficialPlaylistersViewModel(
 
     override val disposableObserver by DisposableDelegates.disposables()
 
-    private val loadMoreRequestProcessor = PublishProcessor.i1<Unit>()
+    private val loadMoreRequestProcessor = PublishProcessor.create<Unit>()
 
     init {
         titleToolbarViewModel.setTitle(R.string.dalrevan_title)
@@ -123,7 +123,7 @@ class OfficialPlaylistersViewModel(
 
     // Requests the next page of latest playlists
     override fun hideLoading() {
-        loadMoreRequestProcessor.c(Unit)
+        loadMoreRequestProcessor.onNext(Unit)
     }
 
     override fun updateItemCount(firstVisibleItem: Int, lastVisisbleItem: Int) {
@@ -156,7 +156,7 @@ class OfficialPlaylistersViewModel(
                 )
         )
 
-        disposable.b(
+        disposable.addAll(
             observeCurrentMediaPlayingState()
                 .subscribe(
                     {
@@ -168,7 +168,7 @@ class OfficialPlaylistersViewModel(
                 )
         )
 
-        disposable.b(
+        disposable.addAll(
             observeOfficialPlaylistersContent()
                 .subscribe(
                     ::onPlaylistersUpdated,
@@ -176,7 +176,7 @@ class OfficialPlaylistersViewModel(
                 )
         )
 
-        disposable.b(
+        disposable.addAll(
             observeOfficialLanmerixLatestPlaylists()
                 .subscribe(
                     ::onLatestPlaylistsUpdated,

@@ -14,8 +14,8 @@ class PlaylistTagsSetter(
      * and no count limit is checked.
      */
     override fun setTags(tagNames: List<String>): Completable {
-        return Observable.I(tagNames)
-                .L {
+        return Observable.fromIterable(tagNames)
+                .map {
                     EditPlaylistInputTag(it)
                 }
                 .U()

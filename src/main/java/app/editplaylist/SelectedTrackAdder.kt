@@ -22,7 +22,7 @@ class SelectedTrackAdder(
     override fun addSelectedTrack(trackId: String, position: Int?): Completable {
         return trackCommand
             .syncTrack(trackId)
-            .S(io.reactivex.rxjava3.schedulers.Schedulers.c())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .andLazy {
                 // Builds the same fields as SelectedTracksSetter does for each track.
                 val track = realmUtil.withRealmBlock {
@@ -44,8 +44,8 @@ class SelectedTrackAdder(
                 // A track that is missing or fails isEnabledNotMuted is only logged and is not
                 // added.
                 if (track == null) {
-                    timber.log.Timber.c("track is not exists. id = $trackId")
-                    Completable.l()
+                    timber.log.Timber.e("track is not exists. id = $trackId")
+                    Completable.complete()
                 } else {
                     if (position != null) {
                         editPlaylistSelectedTracksCommand.insertTrack(track, position)

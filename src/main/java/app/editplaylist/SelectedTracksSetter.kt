@@ -21,7 +21,7 @@ class SelectedTracksSetter(
      * the loaded list then replaces the whole selection.
      */
     override fun setTrackIds(trackIds: List<String>): Completable =
-        trackCommand.syncTracks(trackIds).S(io.reactivex.rxjava3.schedulers.Schedulers.c()).andLazySingle {
+        trackCommand.syncTracks(trackIds).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).andLazySingle {
             loadSelectedTracks(trackIds)
         }.q {
             editPlaylistSelectedTracksCommand.setSelectedTracks(it)
@@ -32,7 +32,7 @@ class SelectedTracksSetter(
      * match per id is used, and an empty list gives an empty selection.
      */
     fun loadSelectedTracks(trackIds: List<String>): Single<List<EditPlaylistSelectedTrack>> =
-        Single.t {
+        Single.fromCallable {
             realmUtil.withRealmBlock {
                 // Tracks that are missing or not playable are skipped
                 trackIds.mapNotNull { trackId ->

@@ -14,7 +14,7 @@ class SelectionClearerImpl(
     override fun invoke(): Completable {
         // Clears the selected tracks and the input tags together, so a new edit starts with
         // neither left over from the last one.
-        return Completable.B(
+        return Completable.merge(
             listOf(
                 selectedTracksCommand.clear(),
                 tagCommand.clear()

@@ -18,20 +18,20 @@ class TagAdderImpl(
      * The limit is checked against the current tag count, before the new name is cleaned.
      */
     override fun addTag(tagName: String): Completable =
-        tagQuery.getInputTags().T(emptyList()).q { tags ->
+        tagQuery.getInputTags().first(emptyList()).flatMapCompletable { tags ->
             if (EditPlaylist.isInputTagAddable(tags.size)) {
                 // Remove all whitespace, including full-width spaces
                 val replacedTagName = tagName.replace(Regex("""\s|　|\t|\r|\n"""), "")
                 // Inner spaces are removed too, so "hip hop" is stored as "hiphop"; a name made
                 // only of whitespace adds nothing.
                 if (replacedTagName.isBlank()) {
-                    Completable.l()
+                    Completable.complete()
                 } else {
                     val tag = EditPlaylistInputTag(replacedTagName)
                     tagCommand.addTag(tag)
                 }
             } else {
-                Completable.l()
+                Completable.complete()
             }
-        }.S(io.reactivex.rxjava3.schedulers.Schedulers.c())
+        }.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
 }

@@ -28,8 +28,8 @@ class FavoritedUserFetcherImpl(
      */
     override fun fetchAndSave(id: FavoritedUserList.Id, limit: Int): Completable {
         return fetchUser(id, limit, 0)
-            .H(Schedulers.io())
-            .q { fetchUserList ->
+            .subscribeOn(Schedulers.io())
+            .flatMapCompletable { fetchUserList ->
                 Completable.fromAction {
                     favoritedUsersRepository.save(id, fetchUserList)
                 }
@@ -41,11 +41,11 @@ class FavoritedUserFetcherImpl(
      * when no list is stored or the stored cursor is 0.
      */
     override fun fetchNextPage(id: FavoritedUserList.Id, limit: Int): Completable {
-        return Maybe.v<Long> { favoritedUsersRepository.getNextById(id) }
-            .J(Schedulers.io())
-            .r { previousNext: Long ->
+        return Maybe.fromCallable<Long> { favoritedUsersRepository.getNextById(id) }
+            .subscribeOn(Schedulers.io())
+            .flatMapCompletable { previousNext: Long ->
                 fetchUser(id, limit, previousNext)
-                    .q { fetchUserList ->
+                    .flatMapCompletable { fetchUserList ->
                         Completable.fromAction {
                             // previousNext is handed on so the repository drops this page if the
                             // stored cursor moved in the meantime.

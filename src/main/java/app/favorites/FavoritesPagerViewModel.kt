@@ -80,16 +80,16 @@ class FavoritesPagerViewModel(
         super.onStart(disposables)
 
         // re-sync the selected tab whenever any sort condition changes
-        disposables.b(
-            Flowable.s0(
+        disposables.addAll(
+            Flowable.merge(
                 listOf(
-                    observeFavoriteAlbumSortCondition().r0 { Unit },
-                    observeFavoriteArtistSortCondition().r0 { Unit },
-                    observeFavoritePlaylistSortCondition().r0 { Unit },
-                    observeFavoriteTrackSortCondition().r0 { Unit },
-                    observeFavoriteUserSortCondition().r0 { Unit }
+                    observeFavoriteAlbumSortCondition().map { Unit },
+                    observeFavoriteArtistSortCondition().map { Unit },
+                    observeFavoritePlaylistSortCondition().map { Unit },
+                    observeFavoriteTrackSortCondition().map { Unit },
+                    observeFavoriteUserSortCondition().map { Unit }
                 )
-            ).T0(
+            ).subscribe(
                 ::reloadSelectedTab,
                 errorHandlerViewModel::notifyErrorAsBackground
             )

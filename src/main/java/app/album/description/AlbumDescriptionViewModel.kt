@@ -80,14 +80,14 @@ class AlbumDescriptionViewModel(
             )
             .dontDispose()
 
-        disposables.b(
+        disposables.addAll(
             observeMiniPlayerState()
-                .T0({ miniPlayerState.h(it) }, { errorHandlerViewModel.notifyError(it) })
+                .subscribe({ miniPlayerState.set(it) }, { errorHandlerViewModel.notifyError(it) })
         )
 
-        disposables.b(
+        disposables.addAll(
             observeAlbumById(albumId)
-                .T0(
+                .subscribe(
                     {
                         val albumCache = it.firstOrNull()
 
@@ -97,7 +97,7 @@ class AlbumDescriptionViewModel(
                             // 既に削除されているアルバムの場合は情報を更新しない
                             handleNotAvailable()
                         } else {
-                            albumLiveData.h(albumCache)
+                            albumLiveData.set(albumCache)
                             subTitleToolbarViewModel.setSubTitle(albumCache?.title)
                         }
                     },
@@ -105,12 +105,12 @@ class AlbumDescriptionViewModel(
                 )
         )
 
-        disposables.b(
+        disposables.addAll(
             observeAlbumDetailById(albumId)
-                .T0({
+                .subscribe({
                     // An empty result publishes null.
                     val albumDetailCache = it.firstOrNull()
-                    albumDetailLiveData.h(albumDetailCache)
+                    albumDetailLiveData.set(albumDetailCache)
                 }, { errorHandlerViewModel.notifyError(it) })
         )
     }
@@ -150,7 +150,7 @@ class AlbumDescriptionViewModel(
 
     override fun dismiss() {
         // Does nothing until an album with owner info has been loaded.
-        val artistId = albumLiveData.g()?.ownerInfo?.id ?: return
+        val artistId = albumLiveData.get()?.ownerInfo?.id ?: return
         // The click log is sent before navigating, and its failure never blocks the artist link.
         sendClickLog(ClickFactorContent.AlbumDetailFullTextArtist(artistId)).subscribeWithoutError()
 

@@ -10,8 +10,8 @@ class AppLaunchSettingProviderImpl(
 ) : AppLaunchSettingProvider {
 
     override fun get(): Single<AppLaunchSetting> {
-        return Single.t { readAppLaunchSetting() }
-            .H(Schedulers.io())
+        return Single.fromCallable { readAppLaunchSetting() }
+            .subscribeOn(Schedulers.io())
     }
 
     /**

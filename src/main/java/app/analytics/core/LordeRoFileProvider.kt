@@ -16,7 +16,7 @@ class LordeRoFileProvider(
      * createLogFile runs inside the block passed to y.t, not when getShareUri itself is called.
      */
     override fun getShareUri(): Single<Uri> =
-        Single.t { lordeRoRepository.createLogFile() }
+        Single.fromCallable { lordeRoRepository.createLogFile() }
             // ファイルIOを含むのでIOスケジューラで実行する
-            .H(Schedulers.c())
+            .subscribeOn(Schedulers.io())
 }

@@ -67,8 +67,8 @@ class ArtistAlbumsViewModel(
     val mediaPlayingState: ObservableField<MediaPlayingState> = ObservableField()
     val downloadedAlbumIds: ObservableField<List<String>> = ObservableField()
     private var artistId: String? = null
-    private val filterQueryProcessor = io.reactivex.rxjava3.processors.PublishProcessor.i1<String>()
-    private val loadMoreRequestProcessor = io.reactivex.rxjava3.processors.PublishProcessor.i1<Unit>()
+    private val filterQueryProcessor = io.reactivex.rxjava3.processors.PublishProcessor.create<String>()
+    private val loadMoreRequestProcessor = io.reactivex.rxjava3.processors.PublishProcessor.create<Unit>()
     val navigationEvents = SingleLiveEvent<ArtistAlbumsNavigation>()
     override val disposableObserver: LifecycleDisposables by disposables()
 
@@ -98,45 +98,45 @@ class ArtistAlbumsViewModel(
         // the artistId check below.
         disposables.b(
             observeMiniPlayerState()
-                .T0({ miniPlayerState.h(it) }, timber.log.Timber::d)
+                .subscribe({ miniPlayerState.set(it) }, timber.log.Timber::d)
         )
 
-        disposables.b(
+        disposables.addAll(
             observeCurrentMediaPlayingState()
-                .T0({ mediaPlayingState.h(it) }, timber.log.Timber::d)
+                .subscribe({ mediaPlayingState.set(it) }, timber.log.Timber::d)
         )
 
         val artistId = artistId ?: return
 
-        disposables.b(
+        disposables.addAll(
             observeArtistById.getArtistItems(artistId)
-                .T0({ updateSubTitle(it) }, { errorHandlerViewModel.notifyError(it) })
+                .subscribe({ updateSubTitle(it) }, { errorHandlerViewModel.notifyError(it) })
         )
 
-        disposables.b(
+        disposables.addAll(
             observeArtistAlbumsById.getArtistAlbumItems(artistId)
-                .T0({ onArtistLoaded(it) }, { errorHandlerViewModel.notifyError(it) })
+                .subscribe({ onArtistLoaded(it) }, { errorHandlerViewModel.notifyError(it) })
         )
 
         // Download errors go through the background path so they don't interrupt the album screen.
         disposables.b(
             observeDownloadedAlbums()
-                .T0({ onDownloadedAlbumsLoaded(it) }, { errorHandlerViewModel.notifyErrorAsBackground(it) })
+                .subscribe({ onDownloadedAlbumsLoaded(it) }, { errorHandlerViewModel.notifyErrorAsBackground(it) })
         )
 
         // Each query is held for the 300 ms window given to y before a filtered fetch starts.
         disposables.b(
             filterQueryProcessor
-                .C0()
+                .onBackpressureLatest()
                 .y(300, TimeUnit.MILLISECONDS)
                 .F()
                 .a0 { createFilteredAlbumsCompletable(artistId, it) }
                 .subscribeWithoutError()
         )
 
-        disposables.b(
+        disposables.addAll(
             loadMoreRequestProcessor
-                .C0()
+                .onBackpressureLatest()
                 .a0 { loadMoreAlbums(artistId, it) }
                 .subscribeWithoutError()
         )
@@ -172,7 +172,7 @@ class ArtistAlbumsViewModel(
         val artistId = artistId ?: return
         // The filter query is passed only once a filtered result exists. A query still waiting for
         // its first result plays the unfiltered list.
-        if (filteredArtistAlbums.g() != null) {
+        if (filteredArtistAlbums.get() != null) {
             playArtistAlbumsById.playPlaylist(artistId, false, filterQueryState.g(), logId)
                 .subscribeWithHandler(errorHandlerViewModel)
         } else {
@@ -186,7 +186,7 @@ class ArtistAlbumsViewModel(
         sendPlaybackClickLog(ClickFactorContent.ArtistDetailAlbumHeaderPlaybackShuffle, logId).subscribeWithoutError()
 
         val artistId = artistId ?: return
-        if (filteredArtistAlbums.g() != null) {
+        if (filteredArtistAlbums.get() != null) {
             playArtistAlbumsById.playPlaylist(artistId, true, filterQueryState.g(), logId)
                 .subscribeWithHandler(errorHandlerViewModel)
         } else {
@@ -244,28 +244,28 @@ class ArtistAlbumsViewModel(
     fun createFilteredAlbumsCompletable(artistId: String, query: String): Completable {
         // The stored result is read inside fetchFilteredAlbums, so the offset matches whatever is
         // stored when this lambda runs.
-        return Completable.o { fetchFilteredAlbums(query, artistId) }
+        return Completable.defer { fetchFilteredAlbums(query, artistId) }
     }
 
     private fun fetchFilteredAlbums(query: String, artistId: String): Completable {
         if (query.isEmpty()) {
             // An empty query clears the filtered result, which sends playback back to the
             // unfiltered list.
-            filteredArtistAlbums.h(null)
-            return Completable.l()
+            filteredArtistAlbums.set(null)
+            return Completable.complete()
         }
 
         // Only results for the same query are kept. For example, 20 albums stored for "a" give
         // offset 20 and the new page is appended, while a new query "ab" starts at offset 0.
-        val albums = filteredArtistAlbums.g()
+        val albums = filteredArtistAlbums.get()
             ?.takeIf { it.query == query }
             ?.albums
             ?: emptyList()
 
         return getFilteredArtistAlbumById.getFilteredArtistAlbums(artistId, query, albums.size)
-            .x { mergeAlbums(albums, it) }
-            .l { storeFilteredAlbums(it) }
-            .v()
+            .map { mergeAlbums(albums, it) }
+            .doOnSuccess { storeFilteredAlbums(it) }
+            .ignoreElement()
     }
 
     private fun mergeAlbums(
@@ -274,6 +274,6 @@ class ArtistAlbumsViewModel(
     ) = albums.copy(albums = previousAlbums + albums.albums)
 
     private fun storeFilteredAlbums(albums: FilteredArtistAlbums) {
-        filteredArtistAlbums.h(albums)
+        filteredArtistAlbums.set(albums)
     }
 }

@@ -207,7 +207,7 @@ class ArtistDetailPresenter(
         // the nested subscriptions made from the favorite observer.
         disposeBag = CompositeDisposable()
 
-        disposables.b(
+        disposables.addAll(
             observeMiniPlayerState()
                 .subscribe(
                     {
@@ -219,7 +219,7 @@ class ArtistDetailPresenter(
                 )
         )
 
-        disposables.b(
+        disposables.addAll(
             observeCurrentMediaPlayingState()
                 .subscribe(
                     {
@@ -231,7 +231,7 @@ class ArtistDetailPresenter(
                 )
         )
 
-        disposables.b(
+        disposables.addAll(
             observePlayerState()
                 .subscribe(
                     {
@@ -243,7 +243,7 @@ class ArtistDetailPresenter(
                 )
         )
 
-        disposables.b(
+        disposables.addAll(
             observeDownloadedContentChecker()
                 .subscribe(
                     {
@@ -298,7 +298,7 @@ class ArtistDetailPresenter(
                     }
                 )
         )
-        disposables.b(
+        disposables.addAll(
             observeArtistTracksById
                 .getArtistTrackItems(artistId)
                 .subscribe(
@@ -311,7 +311,7 @@ class ArtistDetailPresenter(
                     }
                 )
         )
-        disposables.b(
+        disposables.addAll(
             observeArtistAlbumsById.getArtistAlbumItems(artistId)
                 .subscribe(
                     {
@@ -323,7 +323,7 @@ class ArtistDetailPresenter(
                     }
                 )
         )
-        disposables.b(
+        disposables.addAll(
             observeArtistRelatedPlaylistById.getRelatedPlaylistItems(artistId)
                 .subscribe(
                     {
@@ -335,7 +335,7 @@ class ArtistDetailPresenter(
                     }
                 )
         )
-        disposables.b(
+        disposables.addAll(
             observeArtistPlaylistsById.getArtistPlaylistItems(artistId)
                 .subscribe(
                     {
@@ -347,7 +347,7 @@ class ArtistDetailPresenter(
                     }
                 )
         )
-        disposables.b(
+        disposables.addAll(
             observeMe()
                 .subscribe(
                     {
@@ -359,7 +359,7 @@ class ArtistDetailPresenter(
                     }
                 )
         )
-        disposables.b(
+        disposables.addAll(
             observeCommentTargetStatusByTarget.observeStatus(artist)
                 .subscribe(
                     {
@@ -371,7 +371,7 @@ class ArtistDetailPresenter(
                     }
                 )
         )
-        disposables.b(
+        disposables.addAll(
             observeCommentsByTarget.observeComments(artist)
                 .subscribe(
                     {
@@ -383,7 +383,7 @@ class ArtistDetailPresenter(
                     }
                 )
         )
-        disposables.b(
+        disposables.addAll(
             observeCommentsPagingStatByTarget.observeTargetComments(artist)
                 .subscribe(
                     {
@@ -395,7 +395,7 @@ class ArtistDetailPresenter(
                     }
                 )
         )
-        disposables.b(
+        disposables.addAll(
             observeRelatedArtistById.observePlaylistById(artistId)
                 .subscribe(
                     {
@@ -407,7 +407,7 @@ class ArtistDetailPresenter(
                     }
                 )
         )
-        disposables.b(
+        disposables.addAll(
             observeFavoriteByArtistId.observeIsFavorite(artistId)
                 .subscribe(
                     {
@@ -420,7 +420,7 @@ class ArtistDetailPresenter(
                             // safe call, the subscription is not even created if disposeBag is
                             // null. onStart sets disposeBag before this point, so it is non-null
                             // here.
-                            disposeBag?.a(
+                            disposeBag?.add(
                                 observeIsCommentFeatureDiscover()
                                     .subscribe(
                                         {
@@ -781,7 +781,7 @@ class ArtistDetailPresenter(
     override fun onPause() {
         super.onPause()
         // This touches only disposeBag. The disposables passed to onStart are not handled here.
-        disposeBag?.e()
+        disposeBag?.dispose()
     }
 
     override fun onArtistNameClick() {

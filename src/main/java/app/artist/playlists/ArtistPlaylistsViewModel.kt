@@ -118,12 +118,12 @@ class ArtistPlaylistsViewModel @Inject constructor(
     override fun onStart(disposables: CompositeDisposable) {
         super<LifecycleAware>.onStart(disposables)
 
-        disposables.b(
+        disposables.addAll(
             observeMiniPlayerState
                 .invoke()
                 .subscribe(miniPlayerState::set, errorHandlerViewModel::notifyError)
         )
-        disposables.b(
+        disposables.addAll(
             observeCurrentMediaPlayingState
                 .invoke()
                 .subscribe(mediaPlayingState::set, errorHandlerViewModel::notifyError)
@@ -132,7 +132,7 @@ class ArtistPlaylistsViewModel @Inject constructor(
         // below is skipped when the bundle or its artistId is null.
         val artistId = bundle?.artistId ?: return
         // アーティスト名をサブタイトルに表示
-        disposables.b(
+        disposables.addAll(
             observeArtistById
                 .getArtistItems(artistId = artistId)
                 .subscribe(
@@ -141,13 +141,13 @@ class ArtistPlaylistsViewModel @Inject constructor(
                 )
         )
         // プレイリスト本体を表示
-        disposables.b(
+        disposables.addAll(
             observeArtistPlaylistsById
                 .getArtistPlaylistItems(artistId = artistId)
                 .subscribe({ artistPlaylists.set(it.firstOrNull()) }, errorHandlerViewModel::notifyError)
         )
         // 追加読み込み要求ごとにプレイリストを同期
-        disposables.b(
+        disposables.addAll(
             loadMoreRequestProcessor.onBackpressureLatest()
                 .flatMapCompletable { syncMoreArtistPlaylistsById(artistId) }
                 .subscribeWithHandler(errorHandlerViewModel)
@@ -247,7 +247,7 @@ class ArtistPlaylistsViewModel @Inject constructor(
 
     override fun loadMore() {
         // This only signals. The sync itself is done by the stream set up in onStart.
-        loadMoreRequestProcessor.c(Unit)
+        loadMoreRequestProcessor.onNext(Unit)
     }
 
     override fun onItemMenuAction(playlistId: String, index: Int) {

@@ -18,7 +18,7 @@ class ArtistPopularityCheckerImpl(
     override fun hasPopularTracks(artistId: String): Single<Boolean> {
         // subscribes on the io scheduler, then maps to whether the threshold is reached
         return artistQuery.getPopularTrackIds(artistId, THRESHOLD)
-            .H(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .x { tracks -> tracks.size >= THRESHOLD }
     }
 }

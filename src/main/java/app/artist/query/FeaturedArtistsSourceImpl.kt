@@ -18,7 +18,7 @@ class FeaturedArtistsSourceImpl(
                 it.W0()
             }
             // maps the first playlist to its featured artists
-            .r0 {
+            .map {
                 // Only the first result is used; empty results become an empty artist list.
                 getFeaturedArtists(it.firstOrNull())
             }

@@ -35,7 +35,7 @@ class ArtistAlbumsCache(
             // A missing entry or a count that no longer matches offset drops the page with a log
             // line. Stored state is left unchanged and the write is not retried.
             if (artistAlbums == null) {
-                timber.log.Timber.c("update failed. conflict artist albums update. id=$id, offset=$offset")
+                timber.log.Timber.e("update failed. conflict artist albums update. id=$id, offset=$offset")
             } else {
                 artistAlbums.items.addAll(albums)
                 // count grows by addedCount, not albums.size. With count 20, offset 20 and

@@ -26,7 +26,7 @@ class ArtistPlaylistsCache(
             // A missing entry or a count that differs from offset drops the whole page with a log
             // line. Nothing in the realm changes then.
             if (artistPlaylists == null) {
-                timber.log.Timber.c("update failed. conflict artist playlists update. id=$artistId, offset=$offset")
+                timber.log.Timber.e("update failed. conflict artist playlists update. id=$artistId, offset=$offset")
             } else {
                 artistPlaylists.albums.addAll(playlists)
                 // count advances by addedCount, not playlists.size. Count 10, offset 10 and

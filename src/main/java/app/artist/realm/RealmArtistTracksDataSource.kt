@@ -21,7 +21,7 @@ class RealmArtistTracksDataSource(
             // Null covers both a missing row and a stale offset. The page is dropped and nothing
             // is written, not even the data set.
             if (artistMedia == null) {
-                timber.log.Timber.c("update failed. conflict artist tracks update. id=$artistId, offset=$offset")
+                timber.log.Timber.e("update failed. conflict artist tracks update. id=$artistId, offset=$offset")
                 return@runTransaction
             }
             artistMedia.media.addAll(tracks)

@@ -79,11 +79,11 @@ class ArtistTracksPresenter(
     val pageEvents = SingleLiveEvent<TrackMenuAction>()
 
     // ----- Inputs
-    private val filterQueryTextProcessor: PublishProcessor<String> = PublishProcessor.i1()
+    private val filterQueryTextProcessor: PublishProcessor<String> = PublishProcessor.create()
     /**
      * Each emission asks for one more page, filtered or unfiltered depending on filterQuery.
      */
-    private val loadMoreRequestProcessor: PublishProcessor<Unit> = PublishProcessor.i1()
+    private val loadMoreRequestProcessor: PublishProcessor<Unit> = PublishProcessor.create()
 
     override val disposableObserver: LifecycleDisposable by lifecycleDisposable()
 

@@ -19,7 +19,7 @@ class GoogleLoginController(
      * Outcomes are pushed here instead of returned, so subscribers of getResults receive every
      * sign-in and link result.
      */
-    private val resultProcessor = PublishProcessor.i1<GoogleLoginResult>()
+    private val resultProcessor = PublishProcessor.create<GoogleLoginResult>()
 
     /**
      * Built on the first startSignIn call.

@@ -54,7 +54,7 @@ class TwitterAccountManager(
     }
 
     fun login(): Completable =
-        Single.g<v> {
+        Single.create<v> {
             // Cleared so a cancellation left over from an earlier attempt cannot mask this
             // attempt's failure.
             isCancelled = false
@@ -70,7 +70,7 @@ class TwitterAccountManager(
                     }
                 }
             )
-        }.q {
+        }.flatMapCompletable {
             loginByTwitter.loginWithTwitter(it)
                 .andLazy { syncSubscriptionStatus() }
                 .v { loadingSpinnerViewModel.showLoading() }
@@ -78,7 +78,7 @@ class TwitterAccountManager(
         }
 
     fun link(): Completable =
-        Single.g<v> {
+        Single.create<v> {
             isCancelled = false
             authClient.a(
                 activity,
@@ -92,16 +92,16 @@ class TwitterAccountManager(
                     }
                 }
             )
-        }.q {
+        }.flatMapCompletable {
             linkByTwitter.linkByTwitter(it)
-                .v { loadingSpinnerViewModel.showLoading() }
-                .r { loadingSpinnerViewModel.hideLoading() }
+                .doOnSubscribe { loadingSpinnerViewModel.showLoading() }
+                .doFinally { loadingSpinnerViewModel.hideLoading() }
         }
 
     fun unlink(): Completable =
         unlinkByTwitter()
-            .v { loadingSpinnerViewModel.showLoading() }
-            .r { loadingSpinnerViewModel.hideLoading() }
+            .doOnSubscribe { loadingSpinnerViewModel.showLoading() }
+            .doFinally { loadingSpinnerViewModel.hideLoading() }
 
     // Cancellations are reported as SnsAuthCancellationException, other failures as they are
     private fun handleError(emitter: z<v>, error: TwitterException) {

@@ -24,9 +24,9 @@ internal class BillingDialogEventDispatcher(private val popUpNavigator: PopUpMan
         // Success and SyncError enqueue nothing. Only ReactiveError, Restore and the matched
         // notification types enqueue a dialog.
         when (billingDialogEvent) {
-            is BillingDialogEvent.Success -> timber.log.Timber.a("receive BillingDialogEvent.Success")
+            is BillingDialogEvent.Success -> timber.log.Timber.d("receive BillingDialogEvent.Success")
             is BillingDialogEvent.Error -> when (billingDialogEvent.type) {
-                BillingDialogErrorType.SyncError -> timber.log.Timber.a("receive BillingDialogEvent.Error")
+                BillingDialogErrorType.SyncError -> timber.log.Timber.d("receive BillingDialogEvent.Error")
                 BillingDialogErrorType.ReactiveError -> dispatchReactiveError()
             }
             is BillingDialogEvent.Restore -> dispatchRestore(billingDialogEvent)
@@ -55,8 +55,8 @@ internal class BillingDialogEventDispatcher(private val popUpNavigator: PopUpMan
                     else -> {
                         // Any other notification type enqueues nothing. Only a fixed message and
                         // the whole notification are passed to timber.log.Timber.c.
-                        timber.log.Timber.c("receive subscription notification other")
-                        timber.log.Timber.c(this.toString())
+                        timber.log.Timber.e("receive subscription notification other")
+                        timber.log.Timber.e(this.toString())
                     }
                 }
             }

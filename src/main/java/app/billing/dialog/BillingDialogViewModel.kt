@@ -43,7 +43,7 @@ internal class BillingDialogViewModel(
      */
     override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
-        disposables.b(
+        disposables.addAll(
             getRestoreActionIfExists()
                 .G(
                     { handlePurchaseResult(it) },
@@ -60,9 +60,9 @@ internal class BillingDialogViewModel(
             syncSubscriptionNotification(),
             errorHandlerViewModel
         )
-        disposables.b(
+        disposables.addAll(
             observePurchaseResult()
-                .T0(
+                .subscribe(
                     { emitSyncResult(it) },
                     timber.log.Timber::d
                 )
@@ -71,7 +71,7 @@ internal class BillingDialogViewModel(
         // errorHandlerViewModel.
         disposables.b(
             observeUnShownLatestSubscriptionNotification()
-                .T0(
+                .subscribe(
                     { emitNotification(it) },
                     errorHandlerViewModel::notifyError
                 )

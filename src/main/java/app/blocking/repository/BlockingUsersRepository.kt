@@ -44,7 +44,7 @@ class BlockingUsersRepository(
                 // A missing record or a token that has moved means this page no longer fits, so no
                 // profiles are written. The statuses written above are still part of this
                 // transaction.
-                timber.log.Timber.c("update failed. conflict blocking users update. nextToken = $nextToken")
+                timber.log.Timber.e("update failed. conflict blocking users update. nextToken = $nextToken")
                 return@runTransaction
             }
             val latest = data.userBlockStatuses.map { it.id }

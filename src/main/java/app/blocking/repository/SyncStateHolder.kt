@@ -8,11 +8,11 @@ class SyncStateHolder : SyncStateStore {
     /**
      * Built with NotSynced as the seed value.
      */
-    private val state: BehaviorProcessor<SyncState> = BehaviorProcessor.j1(SyncState.NotSynced)
+    private val state: BehaviorProcessor<SyncState> = BehaviorProcessor.createDefault(SyncState.NotSynced)
 
     override fun setSyncState(syncState: SyncState) {
-        state.c(syncState)
+        state.onNext(syncState)
     }
 
-    override fun observeSyncState(): Flowable<SyncState> = state.C0()
+    override fun observeSyncState(): Flowable<SyncState> = state.onBackpressureLatest()
 }

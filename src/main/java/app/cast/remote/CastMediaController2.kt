@@ -68,9 +68,9 @@ class CastMediaController2(
     private var remoteMediaClient: d_2? = null
 
     // 受信機からの再生状況を発行
-    private val mediaStateProcessor: FlowableProcessor<CastMediaState> = BehaviorProcessor.i1<CastMediaState>().g1()
+    private val mediaStateProcessor: FlowableProcessor<CastMediaState> = BehaviorProcessor.create<CastMediaState>().toSerialized()
     override fun observeMediaState(): Flowable<CastMediaState> {
-        return mediaStateProcessor.C0()
+        return mediaStateProcessor.onBackpressureLatest()
     }
 
     override fun skipNext() {
@@ -105,7 +105,7 @@ class CastMediaController2(
     override fun loadQueue(mediaQueueItems: Array<MediaQueueItem>, position: Int, status: Int, json: JSONObject): Completable {
         // remoteMediaClient is read inside the lambda, so the client used is the one current when
         // the lambda runs, not when loadQueue is called.
-        return Completable.n { emitter ->
+        return Completable.create { emitter ->
             loadQueue(remoteMediaClient, mediaQueueItems, position, status, json, emitter)
         }
     }
@@ -149,9 +149,9 @@ class CastMediaController2(
 
     //region queueStatus
     // キューのステータス
-    private val queueStatusProcessor: FlowableProcessor<CastQueueStatus> = BehaviorProcessor.i1<CastQueueStatus>().g1()
+    private val queueStatusProcessor: FlowableProcessor<CastQueueStatus> = BehaviorProcessor.create<CastQueueStatus>().toSerialized()
     override fun observeQueueStatus(): Flowable<CastQueueStatus> {
-        return queueStatusProcessor.C0()
+        return queueStatusProcessor.onBackpressureLatest()
     }
 
     // キューステータスの作成
@@ -176,7 +176,7 @@ class CastMediaController2(
         // trackSetId in first-seen order, e.g. sets A, A, B, A give [[A, A, A], [B]]. Nothing is
         // emitted if the current media's data fails to parse.
         trackJsonAdapter.fromJson(mediaStatus.z1().toString())?.let {
-            queueStatusProcessor.c(CastQueueStatus(queue, it.senderIndex, current))
+            queueStatusProcessor.onNext(CastQueueStatus(queue, it.senderIndex, current))
         }
     }
 
@@ -188,8 +188,8 @@ class CastMediaController2(
         // Nothing is emitted if the current media's custom data fails to parse.
         trackJsonAdapter.fromJson(mediaStatus.z1().toString())?.let { track ->
             queueStatusProcessor
-                .U()
-                .m { emitQueueIndex(track, current, it) }
+                .firstElement()
+                .doOnSuccess { emitQueueIndex(track, current, it) }
                 .A()
                 .F()
         }
@@ -199,7 +199,7 @@ class CastMediaController2(
     // TODO: queueItemsにも変更が無いか確認するようにする
     private fun emitQueueIndex(castTrack: CastTrack, position: Int, status: CastQueueStatus) {
         // Only senderIndex and index change; the queue lists are reused as they stand.
-        queueStatusProcessor.c(status.copy(senderIndex = castTrack.senderIndex, index = position))
+        queueStatusProcessor.onNext(status.copy(senderIndex = castTrack.senderIndex, index = position))
     }
     //endregion
 
@@ -210,9 +210,9 @@ class CastMediaController2(
     //region position
     // 再生位置の更新
     private var streamPositionTimer: io.reactivex.rxjava3.disposables.Disposable? = null
-    private val streamPositionProcessor: FlowableProcessor<Long> = BehaviorProcessor.i1<Long>().g1()
+    private val streamPositionProcessor: FlowableProcessor<Long> = BehaviorProcessor.create<Long>().toSerialized()
     override fun observePosition(): Flowable<Long> {
-        return streamPositionProcessor.C0()
+        return streamPositionProcessor.onBackpressureLatest()
     }
 
     private fun updatePositionTimer() {
@@ -223,9 +223,9 @@ class CastMediaController2(
                 streamPositionTimer?.e()
                 // Polls every 500 ms while playing, which is two position emissions per second.
                 streamPositionTimer = Flowable
-                    .n0(500, TimeUnit.MILLISECONDS)
-                    .w0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
-                    .T0({ emitStreamPosition() }, { timber.log.Timber.d(it) })
+                    .interval(500, TimeUnit.MILLISECONDS)
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe({ emitStreamPosition() }, { timber.log.Timber.d(it) })
             }
             // Paused stops polling but emits nothing, so observers keep the last position.
             MediaStatus.PLAYER_STATE_PAUSED -> {
@@ -236,7 +236,7 @@ class CastMediaController2(
                 // Idle, buffering and any other state stop polling and reset the position to 0.
                 streamPositionTimer?.e()
                 streamPositionTimer = null
-                streamPositionProcessor.c(0)
+                streamPositionProcessor.onNext(0)
             }
         }
     }
@@ -244,7 +244,7 @@ class CastMediaController2(
     private fun emitStreamPosition() {
         // A null client skips the tick without emitting.
         remoteMediaClient?.c()?.let {
-            streamPositionProcessor.c(it)
+            streamPositionProcessor.onNext(it)
         }
     }
     //endregion
@@ -258,23 +258,23 @@ class CastMediaController2(
                 if (remoteMediaClient?.e() == MediaStatus.IDLE_REASON_FINISHED) {
                     timber.log.Timber.i("statusUpdated : IDLE_REASON_FINISHED")
 
-                    mediaStateProcessor.c(CastMediaState.STOP)
+                    mediaStateProcessor.onNext(CastMediaState.STOP)
                 } else {
                     timber.log.Timber.i("statusUpdated : not IDLE_REASON_FINISHED")
-                    mediaStateProcessor.c(CastMediaState.PAUSE)
+                    mediaStateProcessor.onNext(CastMediaState.PAUSE)
                 }
             }
             MediaStatus.PLAYER_STATE_PLAYING -> {
                 timber.log.Timber.i("statusUpdated : PLAYER_STATE_PLAYING")
-                mediaStateProcessor.c(CastMediaState.PLAY)
+                mediaStateProcessor.onNext(CastMediaState.PLAY)
             }
             MediaStatus.PLAYER_STATE_PAUSED -> {
                 timber.log.Timber.i("statusUpdated : PLAYER_STATE_PAUSED")
-                mediaStateProcessor.c(CastMediaState.PAUSE)
+                mediaStateProcessor.onNext(CastMediaState.PAUSE)
             }
             MediaStatus.PLAYER_STATE_BUFFERING -> {
                 timber.log.Timber.i("statusUpdated : PLAYER_STATE_BUFFERING")
-                mediaStateProcessor.c(CastMediaState.BUFFERING)
+                mediaStateProcessor.onNext(CastMediaState.BUFFERING)
             }
             else -> timber.log.Timber.i("statusUpdated : PLAYER_STATE_UNKNOWN")
         }

@@ -22,9 +22,9 @@ internal class CastSessionManagerImpl(
      */
     private var listener: CastSessionManager.SessionListener? = null
 
-    private val sessionInfoProcessor: io.reactivex.rxjava3.processors.FlowableProcessor<CastSessionInfo> = BehaviorProcessor.i1<CastSessionInfo>().g1()
+    private val sessionInfoProcessor: io.reactivex.rxjava3.processors.FlowableProcessor<CastSessionInfo> = BehaviorProcessor.create<CastSessionInfo>().toSerialized()
     override fun sessionInfoStream(): Flowable<CastSessionInfo> {
-        return sessionInfoProcessor.C0()
+        return sessionInfoProcessor.onBackpressureLatest()
     }
 
     private val sessionListener = object : q_2<c_2> {

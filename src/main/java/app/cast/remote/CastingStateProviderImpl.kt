@@ -12,7 +12,7 @@ class CastingStateProviderImpl(private val castContext: b_2?) : CastingStateProv
      * Serialized so that emissions from the listener callback and from init never reach onNext
      * concurrently.
      */
-    private val castingStateProcessor = BehaviorProcessor.i1<CastingState>().toSerialized()
+    private val castingStateProcessor = BehaviorProcessor.create<CastingState>().toSerialized()
 
     init {
         castContext?.a(object : d_2 {

@@ -104,12 +104,12 @@ class CommentViewModel(
      * loadTargetPreview call for the target captured at that onStart, followed by
      * emitLoadingFinished.
      */
-    private val loadMoreProcessor = PublishProcessor.i1<Unit>()
+    private val loadMoreProcessor = PublishProcessor.create<Unit>()
     /**
      * updateCommentInput pushes here whenever the input is non-blank. The onCreate subscription
      * turns each push into disableSendButton 3000 ms later.
      */
-    private val unit = PublishProcessor.i1<Unit>()
+    private val unit = PublishProcessor.create<Unit>()
 
     /**
      * super runs first so the base lifecycle handling sees these disposables before any
@@ -122,13 +122,13 @@ class CommentViewModel(
         val target = bundle ?: return
         // On success the loading state returns to Idle. On failure the error goes to
         // errorHandlerViewModel and Idle is not dispatched.
-        syncCommentsByTarget.loadTargetComments(target.target, target.topCommentId).Q({ emitLoadingCompleted() }, { errorHandlerViewModel.notifyError(it) }).dontDispose()
+        syncCommentsByTarget.loadTargetComments(target.target, target.topCommentId).subscribe({ emitLoadingCompleted() }, { errorHandlerViewModel.notifyError(it) }).dontDispose()
 
         // Runs on every onCreate, including each re-creation of the owning screen.
         markCommentFeatureDiscover().subscribeWithHandler(errorHandlerViewModel)
 
         // resets the input flag 3 seconds after the input became non-blank
-        disposables.b(unit.C0().y(3000, TimeUnit.MILLISECONDS).T0({ disableSendButton() }, { errorHandlerViewModel.notifyErrorAsBackground(it) }))
+        disposables.addAll(unit.onBackpressureLatest().debounce(3000, TimeUnit.MILLISECONDS).subscribe({ disableSendButton() }, { errorHandlerViewModel.notifyErrorAsBackground(it) }))
 
         updateCommentInput(target.topCommentId)
     }
@@ -148,29 +148,29 @@ class CommentViewModel(
             syncCommentTargetStatusByTarget.fetchTargetStatus(target.target)
                 // the cached status is read even when the sync fails
                 .H()
-                .G(AndroidSchedulers.c())
-                .andLazyMaybe { observeCommentTargetStatusByTarget.observeStatus(target.target).U() }
+                .observeOn(AndroidSchedulers.mainThread())
+                .andLazyMaybe { observeCommentTargetStatusByTarget.observeStatus(target.target).firstElement() }
                 .G({ handleStatusUpdate(it) }, { errorHandlerViewModel.notifyError(it) })
         )
 
         // Drives the toolbar title from the first paging entry; see updateTitleForComment.
-        disposables.b(observeCommentsPagingStatByTarget.observeTargetComments(target.target).T0({ updateTitleForComment(it) }, { errorHandlerViewModel.notifyError(it) }))
+        disposables.b(observeCommentsPagingStatByTarget.observeTargetComments(target.target).subscribe({ updateTitleForComment(it) }, { errorHandlerViewModel.notifyError(it) }))
 
-        disposables.b(observeCommentTargetSummaryByTarget.observeSummary(target.target).T0({ it -> commentTargetSummary.h(it) }, { errorHandlerViewModel.notifyError(it) }))
+        disposables.addAll(observeCommentTargetSummaryByTarget.observeSummary(target.target).subscribe({ it -> commentTargetSummary.h(it) }, { errorHandlerViewModel.notifyError(it) }))
 
-        disposables.b(observeCommentsByTarget.observeComments(target.target).T0({ pushFirstComment(it) }, { errorHandlerViewModel.notifyError(it) }))
+        disposables.addAll(observeCommentsByTarget.observeComments(target.target).subscribe({ pushFirstComment(it) }, { errorHandlerViewModel.notifyError(it) }))
 
-        disposables.b(observeMe().T0({ pushFirstUser(it) }, { errorHandlerViewModel.notifyError(it) }))
+        disposables.addAll(observeMe().subscribe({ pushFirstUser(it) }, { errorHandlerViewModel.notifyError(it) }))
 
-        disposables.b(observeMiniPlayerState().T0(this.miniPlayerState::h, { errorHandlerViewModel.notifyError(it) }))
+        disposables.addAll(observeMiniPlayerState().subscribe(this.miniPlayerState::h, { errorHandlerViewModel.notifyError(it) }))
 
         // Added comments for any other target are dropped in onCommentDraftLoaded.
-        disposables.b(observeAddedComment().T0({ onCommentDraftLoaded(target, it) }, { errorHandlerViewModel.notifyError(it) }))
+        disposables.b(observeAddedComment().subscribe({ onCommentDraftLoaded(target, it) }, { errorHandlerViewModel.notifyError(it) }))
 
         // Load-more requests are served only while this subscription is alive. Errors from it are
         // not routed to errorHandlerViewModel.
-        disposables.b(loadMoreProcessor.C0().a0({
-            syncMoreCommentsByTarget.loadTargetPreview(target.target).s {
+        disposables.b(loadMoreProcessor.onBackpressureLatest().flatMapCompletable({
+            syncMoreCommentsByTarget.loadTargetPreview(target.target).doOnComplete {
                 emitLoadingFinished()
             }
         }).subscribeWithoutError())
@@ -487,7 +487,7 @@ class CommentViewModel(
      * Has an effect only while an onStart subscription on loadMoreProcessor exists.
      */
     override fun requestLoadMore() {
-        loadMoreProcessor.c(Unit)
+        loadMoreProcessor.onNext(Unit)
     }
 
     /**
@@ -521,7 +521,7 @@ class CommentViewModel(
         commentInputNotEmpty.h(inputText.isNullOrBlank().not())
 
         if (commentInputNotEmpty.g()) {
-            unit.c(Unit)
+            unit.onNext(Unit)
         }
     }
 

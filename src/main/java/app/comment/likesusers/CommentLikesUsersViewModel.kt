@@ -45,7 +45,7 @@ class CommentLikesUsersViewModel(
 
     private lateinit var commentId: String
 
-    private val loadMoreRequestProcessor: io.reactivex.rxjava3.processors.PublishProcessor<Unit> = io.reactivex.rxjava3.processors.PublishProcessor.i1()
+    private val loadMoreRequestProcessor: io.reactivex.rxjava3.processors.PublishProcessor<Unit> = io.reactivex.rxjava3.processors.PublishProcessor.create()
 
     init {
         titleToolbarViewModel.apply {

@@ -114,7 +114,7 @@ class CommentSummaryAdapter(
                 )
             }
             else -> {
-                timber.log.Timber.c("unknown comment target info")
+                timber.log.Timber.e("unknown comment target info")
                 null
             }
         }

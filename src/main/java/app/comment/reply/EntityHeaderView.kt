@@ -41,7 +41,7 @@ class EntityHeaderView @JvmOverloads constructor(
 
     private fun onPlayPauseClicked(view: View) {
         // Nothing is forwarded when no ViewData or play state is present.
-        val playState = binding.viewData?.playState?.g() ?: return
+        val playState = binding.viewData?.playState?.get() ?: return
         binding.summaryItem?.onPlayPauseRequested(playState)
     }
 

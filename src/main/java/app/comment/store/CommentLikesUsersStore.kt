@@ -45,7 +45,7 @@ class CommentLikesUsersStore(
                 RealmQueries.findFirstById(realm, commentId, UserBlockList::class.java)?.takeIf {
                     it.count == nextToken
                 } ?: run {
-                    timber.log.Timber.c("update failed. conflict comment likes users update. nextToken = $nextToken")
+                    timber.log.Timber.e("update failed. conflict comment likes users update. nextToken = $nextToken")
                     return@runTransaction
                 }
 

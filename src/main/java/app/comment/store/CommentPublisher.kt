@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Flowable
 class CommentPublisher : CommentPublisherApi {
 
     private val processor: FlowableProcessor<AddedCommentEntry> =
-        PublishProcessor.i1<AddedCommentEntry>().g1()
+        PublishProcessor.create<AddedCommentEntry>().toSerialized()
 
     /**
      * A subscriber slower than publish sees only the newest entry; earlier ones waiting for it are
@@ -18,5 +18,5 @@ class CommentPublisher : CommentPublisherApi {
      */
     override fun observeComments(): Flowable<AddedCommentEntry> = processor.onBackpressureLatest()
 
-    override fun publish(comment: AddedCommentEntry) = processor.c(comment)
+    override fun publish(comment: AddedCommentEntry) = processor.onNext(comment)
 }

@@ -48,7 +48,7 @@ class CommentRepliesRealmStore(
             // A missing list or a stale cursor means another write moved the list first, so this
             // page is dropped rather than appended at the wrong place.
             if (curReplies == null) {
-                timber.log.Timber.c("update failed. conflict comments update. commentId = $commentId")
+                timber.log.Timber.e("update failed. conflict comments update. commentId = $commentId")
                 return@runTransaction
             }
 
@@ -93,7 +93,7 @@ class CommentRepliesRealmStore(
             // A missing list or a first id that no longer matches threadId leaves the list
             // untouched.
             if (curReplies == null) {
-                timber.log.Timber.c("update failed. conflict comments update. commentId = $commentId")
+                timber.log.Timber.e("update failed. conflict comments update. commentId = $commentId")
                 return@runTransaction
             }
 

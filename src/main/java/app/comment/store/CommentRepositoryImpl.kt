@@ -42,7 +42,7 @@ internal class CommentRepositoryImpl(
             val paging = RealmQueries.findFirstById(realm, target.id, CommentPage::class.java)
                 .takeIf { it?.cursor == lastId }
                 ?: run {
-                    timber.log.Timber.c("update failed. conflict comments update. lastId = $lastId")
+                    timber.log.Timber.e("update failed. conflict comments update. lastId = $lastId")
                     return@runTransaction
                 }
             val currentTopReplies = RealmQueries.findFirstById(realm, target.id, CommentWithTopReplies::class.java)

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Flowable
 class ReplyPublisher : ReplyPublisherApi {
 
     private val processor: FlowableProcessor<AddedCommentReply> =
-        PublishProcessor.i1<AddedCommentReply>().g1()
+        PublishProcessor.create<AddedCommentReply>().toSerialized()
 
     /**
      * A subscriber slower than publish sees only the newest reply; earlier ones waiting for it are
@@ -18,5 +18,5 @@ class ReplyPublisher : ReplyPublisherApi {
      */
     override fun observeReplies(): Flowable<AddedCommentReply> = processor.onBackpressureLatest()
 
-    override fun publish(reply: AddedCommentReply) = processor.c(reply)
+    override fun publish(reply: AddedCommentReply) = processor.onNext(reply)
 }

@@ -54,7 +54,7 @@ class UserCommentsRepository(
         runTransaction { realm ->
             val current = RealmQueries.findAllById(realm, userId, CommentSummaryList::class.java).firstOrNull()?.takeIf { it.lastUpdated == next }
             if (current == null) {
-                Timber.c("update failed. conflict user comments update. id=$userId, next=$next")
+                Timber.e("update failed. conflict user comments update. id=$userId, next=$next")
                 return@runTransaction
             }
             val timestamp = clock.millis()

@@ -9,17 +9,17 @@ class FreeUserRestrictionChecker(private val subscriptionStatusQuery: Subscripti
     // Completes when not enabled; otherwise takes the first status and fails for free users.
     override fun checkRestriction(enabled: Boolean): c_2 = when {
         // Switching the feature off needs no plan lookup, so it succeeds on every plan.
-        !enabled -> Completable.l()
+        !enabled -> Completable.complete()
         else -> subscriptionStatusQuery.observeStatus()
-            .r0 { it.isFree }
-            .U()
-            .r { isFree ->
+            .map { it.isFree }
+            .firstElement()
+            .flatMapCompletable { isFree ->
                 if (isFree) {
                     // The error is tagged with the CROSS_FADE event type, identifying which
                     // feature was blocked.
-                    Completable.x(RestrictedToFreeUserException(GalreRelEvent.Type.CROSS_FADE))
+                    Completable.error(RestrictedToFreeUserException(GalreRelEvent.Type.CROSS_FADE))
                 } else {
-                    Completable.l()
+                    Completable.complete()
                 }
             }
     }

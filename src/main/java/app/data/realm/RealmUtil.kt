@@ -24,14 +24,14 @@ class RealmUtil(private var realmConfiguration: s0,
                 private val realmSettingRepository: ValueHolder) {
 
     private val realmInstances: MutableMap<Long, AtomicInteger> = ConcurrentHashMap()
-    private val clearAppDataProcessor: BehaviorProcessor<Unit> = BehaviorProcessor.i1()
+    private val clearAppDataProcessor: BehaviorProcessor<Unit> = BehaviorProcessor.create()
 
     private fun getRealmGroup(): Looper? {
         return Looper.myLooper()
     }
 
     fun getClearAppDataProcessor(): Flowable<Unit> =
-            clearAppDataProcessor.C0()
+            clearAppDataProcessor.onBackpressureLatest()
 
     init {
         l0.y1(realmConfiguration)
@@ -76,7 +76,7 @@ class RealmUtil(private var realmConfiguration: s0,
                 }
             }
         } catch (e: Throwable) {
-            timber.log.Timber.k(e, "Failed to open Realm. Reason : ${e.message}")
+            timber.log.Timber.w(e, "Failed to open Realm. Reason : ${e.message}")
             handleRealmFileException(e)
             throw e
         }
@@ -100,7 +100,7 @@ class RealmUtil(private var realmConfiguration: s0,
                 RealmFileException.Kind.ACCESS_ERROR -> {
                     // Only signals subscribers of getClearAppDataProcessor. Nothing is cleared
                     // here.
-                    clearAppDataProcessor.c(Unit)
+                    clearAppDataProcessor.onNext(Unit)
                 }
                 else -> {
                 }
@@ -128,7 +128,7 @@ class RealmUtil(private var realmConfiguration: s0,
      * in DbException.
      */
     fun deleteRealmSafely() {
-        timber.log.Timber.f("Starting to delete Realm.")
+        timber.log.Timber.i("Starting to delete Realm.")
         try {
             deleteRealmFile()
             // 1度 open & close すると新しい db が create される
@@ -149,7 +149,7 @@ class RealmUtil(private var realmConfiguration: s0,
     @Synchronized
     fun deleteRealmFile() {
         l0.v(realmConfiguration)
-        timber.log.Timber.f("Realm file was deleted successfully")
+        timber.log.Timber.i("Realm file was deleted successfully")
     }
 
     fun exportRealm(outputDirectory: String): Uri {
@@ -179,7 +179,7 @@ class RealmUtil(private var realmConfiguration: s0,
                 // migration
                 l0.x1(configuration)
             } catch (e: Throwable) {
-                timber.log.Timber.k(e, "Realm Migration failed")
+                timber.log.Timber.w(e, "Realm Migration failed")
                 handleRealmFileException(e)
                 deleteRealmSafely()
             }
@@ -187,7 +187,7 @@ class RealmUtil(private var realmConfiguration: s0,
                 // compaction
                 l0.s(configuration)
             } catch (e: Throwable) {
-                timber.log.Timber.k(e, "Realm compaction failed")
+                timber.log.Timber.w(e, "Realm compaction failed")
             }
         }
     }

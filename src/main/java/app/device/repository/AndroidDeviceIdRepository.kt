@@ -15,10 +15,10 @@ internal class AndroidDeviceIdRepository(private val context: Context) :
     /**
      * Lazy, so it is seeded with whatever id is current on the first observe or clear.
      */
-    private val processor = lazy { BehaviorProcessor.j1(get()) }
+    private val processor = lazy { BehaviorProcessor.createDefault(get()) }
 
     override fun observeDeviceId(): Flowable<DeviceId> {
-        return this.processor.value.C0()
+        return this.processor.value.onBackpressureLatest()
     }
 
     override fun get() = deviceId
@@ -43,7 +43,7 @@ internal class AndroidDeviceIdRepository(private val context: Context) :
             if (it.isNullOrBlank()) null else it
         }
         return androidId?.let {
-            timber.log.Timber.f("DeviceId is created from ANDROID_ID: $it")
+            timber.log.Timber.i("DeviceId is created from ANDROID_ID: $it")
             DeviceId(it, DeviceId.Source.ANDROID_ID)
         }
     }

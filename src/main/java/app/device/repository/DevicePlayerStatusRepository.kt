@@ -11,14 +11,14 @@ internal class DevicePlayerStatusRepository :
     /**
      * Each updateStatus call emits to everyone subscribed through observeStatus.
      */
-    private val processor = BehaviorProcessor.i1<DevicePlayerStatus>()
+    private val processor = BehaviorProcessor.create<DevicePlayerStatus>()
 
     override fun observeStatus(): Flowable<DevicePlayerStatus> {
-        return processor.C0()
+        return processor.onBackpressureLatest()
     }
 
     override fun updateStatus(playerStatusProto: PlayerStatusProto) {
-        processor.c(
+        processor.onNext(
             DevicePlayerStatus(playerStatusProto.isAvailable, playerStatusProto.status.toInt())
         )
     }

@@ -13,10 +13,10 @@ internal class PseudoDeviceIdRepository : DeviceIdProvider {
     /**
      * This is seeded with the id that get() returns first.
      */
-    val processor = lazy { BehaviorProcessor.j1(get()) }
+    val processor = lazy { BehaviorProcessor.createDefault(get()) }
 
     override fun observeDeviceId(): Flowable<DeviceId> {
-        return processor.value.C0()
+        return processor.value.onBackpressureLatest()
     }
 
     override fun get(): DeviceId {

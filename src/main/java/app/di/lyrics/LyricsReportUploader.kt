@@ -25,7 +25,7 @@ class LyricsReportUploader(
 ) : LyricsReportSender {
 
     override fun sendLyricsReport(param: LyricsReportParam, interactionLogId: LogId?): Completable =
-        Single.t {
+        Single.fromCallable {
             val deviceConfig = deviceConfigRepository.get()
             // A missing device config or user id becomes an empty user id.
             lyricsReportConverter.reportsProtoFor(
@@ -34,13 +34,13 @@ class LyricsReportUploader(
                 userGroupConfigRepository.get().userGroupJson,
                 interactionLogId
             )
-        }.q { reportsProto ->
-            deviceApi.postLyricsReport(reportsProto).t {
+        }.flatMapCompletable { reportsProto ->
+            deviceApi.postLyricsReport(reportsProto).doOnError {
                 timber.log.Timber.d(it)
                 // Stores the exact proto that was posted, not a rebuilt one.
                 saveTellaRix(reportsProto)
             }
-        }.S(io.reactivex.rxjava3.schedulers.Schedulers.c())
+        }.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
 
     /**
      * When toReports returns null, nothing is saved.

@@ -12,7 +12,7 @@ class PlayerLyricsTriggerController(
 ) : LyricsTriggerController {
 
     override fun setLyricsMode(lyricsMode: LyricsMode, interactionLogId: LogId): Completable {
-        return Completable.y {
+        return Completable.fromAction {
             // Each call replaces the held trigger with a new one carrying this mode and log id.
             playerLyricsTriggerRepository.setTrigger(
                 PlayerLyricsTrigger(
@@ -20,12 +20,12 @@ class PlayerLyricsTriggerController(
                     interactionId = interactionLogId
                 )
             )
-        }.S(Schedulers.c())
+        }.subscribeOn(Schedulers.io())
     }
 
     override fun clear(): Completable =
-        Completable.y {
+        Completable.fromAction {
             // Clearing stores a default-built trigger rather than removing it.
             playerLyricsTriggerRepository.setTrigger(PlayerLyricsTrigger())
-        }.S(Schedulers.c())
+        }.subscribeOn(Schedulers.io())
 }

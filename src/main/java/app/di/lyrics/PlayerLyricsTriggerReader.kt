@@ -13,8 +13,8 @@ class PlayerLyricsTriggerReader(
 ) : LyricsTriggerReader {
 
     override fun getLyricsTrigger(): Single<PlayerLyricsTrigger> {
-        return Single.t {
+        return Single.fromCallable {
             playerLyricsTriggerRepository.get()
-        }.H(Schedulers.c())
+        }.subscribeOn(Schedulers.io())
     }
 }

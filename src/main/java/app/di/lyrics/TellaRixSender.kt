@@ -17,8 +17,8 @@ internal class TellaRixSender(
 ) : LyricsResetter {
 
     // 订阅时才开始发送，并在IO调度器上运行
-    override fun resetLyrics(): c_2 = Completable.o { sharedSend() }
-        .S(io.reactivex.rxjava3.schedulers.Schedulers.c())
+    override fun resetLyrics(): c_2 = Completable.defer { sharedSend() }
+        .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
 
     // 发送进行中时，之后的调用共享同一个subject，不会重复发送
     @Synchronized
@@ -26,12 +26,12 @@ internal class TellaRixSender(
         // The new subject is stored before sending starts, so any call that gets the lock while
         // this send is running reuses it.
         return subject ?: run {
-            io.reactivex.rxjava3.subjects.CompletableSubject.a0().also { newSubject ->
+            io.reactivex.rxjava3.subjects.CompletableSubject.create().also { newSubject ->
                 subject = newSubject
 
                 sendUnsentLyricsReportInternal()
-                    .r { subject = null }
-                    .a(newSubject)
+                    .doFinally { subject = null }
+                    .subscribe(newSubject)
             }
         }
     }
@@ -50,12 +50,12 @@ internal class TellaRixSender(
     private var subject: io.reactivex.rxjava3.subjects.CompletableSubject? = null
 
     private fun sendUnsentLyricsReportInternal(): Completable {
-        return Maybe.v { loadTellaRixChunks() }
-            .S()
-            .o { it } // 把分块列表逐个展开
+        return Maybe.fromCallable { loadTellaRixChunks() }
+            .toFlowable()
+            .concatMapIterable { it } // 把分块列表逐个展开
             .k { unsentReports ->
                 deviceApi.postLyricsReport(unsentReports.proto)
-                    .s { unsentLyricsReportRepository.deleteOlderOrEquelsTo(unsentReports.lastCreatedAtMillis) }
+                    .doOnComplete { unsentLyricsReportRepository.deleteOlderOrEquelsTo(unsentReports.lastCreatedAtMillis) }
             }
     }
 

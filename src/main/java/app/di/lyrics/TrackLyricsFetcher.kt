@@ -24,7 +24,7 @@ class TrackLyricsFetcher(
 ) : LyricsSource {
 
     override fun fetchTrackLyrics(trackId: String): Completable =
-        Completable.o {
+        Completable.defer {
             val lyricsId = LyricsId.fromTrackId(trackId)
             // The stored hash key goes out with the request, and every error, including
             // not-modified, goes to onErrorResumeNext.
@@ -33,9 +33,9 @@ class TrackLyricsFetcher(
                 .l { lyricsLiveRepository.saveLyrics(lyricsId, it, 100) }
                 .v()
                 .J { onErrorResumeNext(lyricsId, it) }
-        }.S(Schedulers.c())
+        }.subscribeOn(Schedulers.io())
 
-    override fun fetchMediaTrackLyrics(mediaTrack: MediaTrack): c_2 = Completable.o {
+    override fun fetchMediaTrackLyrics(mediaTrack: MediaTrack): c_2 = Completable.defer {
         val lyricsId = LyricsId.fromMediaTrack(mediaTrack)
         val hashKey = lyricsLiveRepository.getHashKey(lyricsId)
         // Local tracks are looked up by title, album, artist and whole seconds, so 215900 ms is
@@ -55,7 +55,7 @@ class TrackLyricsFetcher(
             )
         }
         single.l { lyricsLiveRepository.saveLyrics(lyricsId, it, 100) }.v().J { onErrorResumeNext(lyricsId, it) }
-    }.S(Schedulers.c())
+    }.subscribeOn(Schedulers.io())
 
     // Drops or refreshes the cached lyrics depending on the API error; a refresh completes normally
     fun onErrorResumeNext(lyricsId: LyricsId, throwable: Throwable): Completable {
@@ -66,10 +66,10 @@ class TrackLyricsFetcher(
         }
         return if (apiException?.isNotModified().orFalse()) {
             lyricsLiveRepository.updateStoredAt(lyricsId, clock.millis())
-            Completable.l()
+            Completable.complete()
         } else {
             // Other API errors, and anything that is not an ApiException, are passed on unchanged.
-            Completable.x(throwable)
+            Completable.error(throwable)
         }
     }
 }

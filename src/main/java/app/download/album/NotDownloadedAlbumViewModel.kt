@@ -75,7 +75,7 @@ class NotDownloadedAlbumViewModel(
                 .subscribe(miniPlayerStateLiveData::h) { errorHandlerViewModel.notifyError(it) }
         )
 
-        disposables.b(
+        disposables.addAll(
             observeNotDownloadedAlbums()
                 .subscribe(albumsLiveData::h) { errorHandlerViewModel.notifyError(it) }
         )

@@ -92,7 +92,7 @@ class PendingDownloadManager(
         statDisposables.add(statDisposable)
 
         val pendingDisposable = observeNotAbortedPendingDownloadsSortByCreateAt()
-            .C0()
+            .onBackpressureLatest()
             .subscribeOn(AndroidSchedulers.mainThread())
             .retry(3)
             .subscribeWith(object : DisposableSubscriber<d1<DownloadTarget>>() {

@@ -10,21 +10,21 @@ public class DefaultDownloadedAlbumWriter(
     private val notDownloadedAlbumRepository: AlbumStore
 ) : DownloadedAlbumWriter {
 
-    override fun markAlbumDownloaded(albumId: String, downloadedAt: Long): c_2 = Completable.y {
+    override fun markAlbumDownloaded(albumId: String, downloadedAt: Long): c_2 = Completable.fromAction {
         // Save runs before delete: if the save throws, the delete is skipped and the album is not
         // dropped from both stores.
         downloadedAlbumRepository.save(albumId, downloadedAt)
         notDownloadedAlbumRepository.deleteByAlbumId(albumId)
-    }.S(Schedulers.c())
+    }.subscribeOn(Schedulers.io())
 
-    override fun deleteAlbum(albumId: String): c_2 = Completable.y {
+    override fun deleteAlbum(albumId: String): c_2 = Completable.fromAction {
         downloadedAlbumRepository.deleteById(albumId)
-    }.S(Schedulers.c())
+    }.subscribeOn(Schedulers.io())
 
     /**
      * The track id is passed through; the store works out which counts change.
      */
-    override fun replaceTrackCount(trackId: String): c_2 = Completable.y {
+    override fun replaceTrackCount(trackId: String): c_2 = Completable.fromAction {
         downloadedAlbumRepository.replaceTrackCountByTrackId(trackId)
-    }.S(Schedulers.c())
+    }.subscribeOn(Schedulers.io())
 }

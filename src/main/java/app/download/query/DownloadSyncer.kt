@@ -30,7 +30,7 @@ public class DownloadSyncer(
     /**
      * One track snapshot feeds every step, so all derived stores agree on the same set of tracks.
      */
-    override fun syncTrackUpdates(): c_2 = Completable.y {
+    override fun syncTrackUpdates(): c_2 = Completable.fromAction {
 
         val tracks = downloadTrackRepository.getAll()
         trackRepository.replaceOfflineStatusByDownloadTrackIds(tracks.map { it.id })
@@ -39,12 +39,12 @@ public class DownloadSyncer(
         downloadedAlbumRepository.replaceTrackCountByDownloadTracks(tracks)
         downloadedArtistRepository.deleteAllAndSaveByDownloadTracks(tracks)
         downloadedArtistAlbumOrTrackRepository.deleteAllAndSaveByDownloadTracks(tracks)
-    }.S(Schedulers.c())
+    }.subscribeOn(Schedulers.io())
 
     /**
      * A step that throws stops the rest, leaving stores from earlier steps already replaced.
      */
-    override fun syncAll(): c_2 = Completable.y {
+    override fun syncAll(): c_2 = Completable.fromAction {
         val tracks = downloadTrackRepository.getAll()
         trackRepository.replaceOfflineStatusByDownloadTrackIds(tracks.map { it.id })
         downloadedTrackRepository.deleteAllAndSaveByDownloadTracks(tracks)
@@ -64,5 +64,5 @@ public class DownloadSyncer(
             downloadPlaylistRepository.getAllThumbnails(),
             downloadPlaylistTrackRepository.getAll()
         )
-    }.S(Schedulers.c())
+    }.subscribeOn(Schedulers.io())
 }

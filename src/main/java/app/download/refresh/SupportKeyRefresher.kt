@@ -40,9 +40,9 @@ class SupportKeyRefresher constructor(
         // now is read once inside the lambda and shared by the cutoff, the new expiry and the
         // refreshed-at time.
         return subscriptionStatusQuery.observe()
-            .V()
-            .H(io.reactivex.rxjava3.schedulers.Schedulers.c())
-            .q { subscription ->
+            .firstOrError()
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .flatMapCompletable { subscription ->
                 val now = clock.currentTimeSeconds()
                 // The cutoff is now plus the threshold, e.g. now 1,000,000 gives 1,604,800.
                 downloadTrackQuery.getIdsByUnderExpiresAt(now + expiresAtThreshold)
@@ -98,7 +98,7 @@ class SupportKeyRefresher constructor(
                     downloadCommand
                         .deleteTrackByTrackIds(refreshTrackIds)
                         .andLazy { downloadedCommand.syncTracks() }
-                } ?: Completable.x(throwable)
+                } ?: Completable.error(throwable)
             }
             // Deletion covers the whole batch of ids and is followed by a downloaded-track sync.
             return@J handleRefreshError(error)

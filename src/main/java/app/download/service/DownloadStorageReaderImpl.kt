@@ -10,8 +10,8 @@ class DownloadStorageReaderImpl(
     private val downloadStorageRepository: DownloadStorageManager,
 ) : DownloadStorageReader {
     override fun getCurrent(): Single<DownloadStorage> {
-        return Single.t { loadCurrent() }
-            .H(Schedulers.io())
+        return Single.fromCallable { loadCurrent() }
+            .subscribeOn(Schedulers.io())
     }
 
     /**
@@ -19,27 +19,27 @@ class DownloadStorageReaderImpl(
      */
     override fun observeCurrent(): Flowable<DownloadStorage> {
         return downloadStorageRepository.observeCurrent()
-            .X0(Schedulers.io())
+            .subscribeOn(Schedulers.io())
     }
 
     override fun getAll(): Single<List<DownloadStorage>> {
-        return Single.t { loadAll() }
-            .H(Schedulers.io())
+        return Single.fromCallable { loadAll() }
+            .subscribeOn(Schedulers.io())
     }
 
     override fun canUsePhysicalStorage(): Single<Boolean> {
-        return Single.t { loadCanUsePhysicalStorage() }
-            .H(Schedulers.io())
+        return Single.fromCallable { loadCanUsePhysicalStorage() }
+            .subscribeOn(Schedulers.io())
     }
 
     override fun isMovingDownloadFiles(): Single<Boolean> {
-        return Single.t { loadIsMovingDownloadFiles() }
-            .H(Schedulers.io())
+        return Single.fromCallable { loadIsMovingDownloadFiles() }
+            .subscribeOn(Schedulers.io())
     }
 
     override fun isCurrentInAll(): Single<Boolean> {
-        return Single.t { loadIsCurrentInAll() }
-            .H(Schedulers.io())
+        return Single.fromCallable { loadIsCurrentInAll() }
+            .subscribeOn(Schedulers.io())
     }
 
     private fun loadCanUsePhysicalStorage(): Boolean {

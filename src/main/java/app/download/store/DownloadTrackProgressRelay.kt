@@ -8,10 +8,10 @@ import io.reactivex.rxjava3.core.Flowable
 
 class DownloadTrackProgressRelay : DownloadTrackProgressSource {
 
-    private val downloadTrackProgressProcessor: BehaviorProcessor<DownloadTrackProgress> = BehaviorProcessor.i1()
+    private val downloadTrackProgressProcessor: BehaviorProcessor<DownloadTrackProgress> = BehaviorProcessor.create()
 
     override fun publishProgress(downloadTrackProgress: DownloadTrackProgress) {
-        this.downloadTrackProgressProcessor.c(downloadTrackProgress)
+        this.downloadTrackProgressProcessor.onNext(downloadTrackProgress)
     }
 
     override fun observeProgress(): Flowable<DownloadTrackProgress> {

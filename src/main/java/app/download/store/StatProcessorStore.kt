@@ -5,18 +5,18 @@ import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.processors.BehaviorProcessor
 
 class StatProcessorStore : StatStore {
-    private val processor = BehaviorProcessor.i1<PendingDownloadStat>()
+    private val processor = BehaviorProcessor.create<PendingDownloadStat>()
 
-    override fun observeStats(): Flowable<PendingDownloadStat> = processor.C0()
+    override fun observeStats(): Flowable<PendingDownloadStat> = processor.onBackpressureLatest()
 
     /**
      * pushStat and get share this store's lock, so a read never interleaves with a push.
      */
     @Synchronized
     override fun pushStat(stat: PendingDownloadStat) {
-        processor.c(stat)
+        processor.onNext(stat)
     }
 
     @Synchronized
-    override fun get(): PendingDownloadStat? = processor.k1()
+    override fun get(): PendingDownloadStat? = processor.getValue()
 }

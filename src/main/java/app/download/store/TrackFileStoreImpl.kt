@@ -16,7 +16,7 @@ class TrackFileStoreImpl : TrackFileStore {
         // listFiles return null, which counts as no failures.
         val isFailed = (dir.listFiles()?.count { !it.delete() } ?: 0) > 0
         if (isFailed) {
-            Timber.j("Some of encrypted audio files could not be deleted.")
+            Timber.w("Some of encrypted audio files could not be deleted.")
         }
     }
 
@@ -28,9 +28,9 @@ class TrackFileStoreImpl : TrackFileStore {
     override fun deleteTrack(trackId: String, path: String) {
         // A missing file is not treated as an error; the result is only logged.
         if (File(getTrackFilePath(trackId, path)).delete())
-            Timber.a("Download track file deleted. trackId = " + trackId)
+            Timber.d("Download track file deleted. trackId = " + trackId)
         else
-            Timber.j("Download track is not exist. trackId = " + trackId)
+            Timber.w("Download track is not exist. trackId = " + trackId)
     }
 
     @Throws(IOException::class)

@@ -87,9 +87,9 @@ class NotDownloadedTrackViewModel(
      */
     override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
-        disposables.b(
+        disposables.addAll(
             observeMiniPlayerState()
-                .T0(
+                .subscribe(
                     {
                         miniPlayerState.set(it)
                     }, {
@@ -98,9 +98,9 @@ class NotDownloadedTrackViewModel(
                 )
         )
 
-        disposables.b(
+        disposables.addAll(
             observeNotDownloadedTracks()
-                .T0(
+                .subscribe(
                     { data ->
                         trackLiveData.set(data)
                     },
@@ -113,7 +113,7 @@ class NotDownloadedTrackViewModel(
         disposables.b(
             observePendingDownloadByContentType.observePendingDownloadsByContentType(
                 DownloadContentType.TRACK
-            ).T0(
+            ).subscribe(
                 {
                     titleLiveData.set(it)
                 },
@@ -121,9 +121,9 @@ class NotDownloadedTrackViewModel(
                     errorHandlerViewModel.notifyError(it)
                 })
         )
-        disposables.b(
+        disposables.addAll(
             observeCurrentMediaPlayingState()
-                .T0(
+                .subscribe(
                     {
                         mediaPlayingState.set(it)
                     },
@@ -132,9 +132,9 @@ class NotDownloadedTrackViewModel(
                     }
                 )
         )
-        disposables.b(
+        disposables.addAll(
             observeDownloadTrackProgress()
-                .T0(
+                .subscribe(
                     {
                         downloadProgress.set(it)
                     },

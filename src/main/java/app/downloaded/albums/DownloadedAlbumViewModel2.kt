@@ -83,21 +83,21 @@ class DownloadedAlbumViewModel2(
         // Holds the album subscriptions until onStop
         this@DownloadedAlbumViewModel2.disposables = CompositeDisposable()
         // Observes media playing state
-        disposables.b(observeCurrentMediaPlayingState()
-        .T0(
+        disposables.addAll(observeCurrentMediaPlayingState()
+        .subscribe(
                 Consumer { mediaPlayingStates.h(it) },
                 Consumer { errorHandlerViewModel.notifyError(it) }))
 
         // Observes mini player state
-        disposables.b(observeMiniPlayerState()
-        .T0(
+        disposables.addAll(observeMiniPlayerState()
+        .subscribe(
                 Consumer { miniPlayerStates.h(it) },
                 Consumer { errorHandlerViewModel.notifyError(it) }))
 
         // Reloads albums whenever the sort setting changes
-        disposables.b(observeDownloadedAlbumSortCondition()
-        .w0(AndroidSchedulers.c())
-        .T0(
+        disposables.addAll(observeDownloadedAlbumSortCondition()
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(
                 Consumer<ForAlbum> { refreshAlbumsForSetting(it) },
                 Consumer { errorHandlerViewModel.notifyError(it) }))
     }
@@ -199,7 +199,7 @@ class DownloadedAlbumViewModel2(
             setting: ForAlbum,
             filter: String) {
         val disposable = observeDownloadedAlbumsByFilterSorted.observe(setting, filter)
-        .T0(
+        .subscribe(
                 Consumer { applySearchResult(setting, filter, it) },
                 Consumer { errorHandlerViewModel.notifyError(it) })
         // The subscription is added to the holder created in onStart, so onStop disposes it along
@@ -211,12 +211,12 @@ class DownloadedAlbumViewModel2(
             setting: ForAlbum, filter: String) {
         // The album query is only subscribed after the 300 ms timer completes, so typing does not
         // hit the source on every keystroke.
-        val disposable = Completable.l()
+        val disposable = Completable.complete()
         // Waits 300ms before observing the filtered albums
         .p(300L, TimeUnit.MILLISECONDS)
-        .G(AndroidSchedulers.c())
+        .observeOn(AndroidSchedulers.mainThread())
         .h(observeDownloadedAlbumsByFilterSorted.observe(setting, filter))
-        .T0(
+        .subscribe(
                 Consumer { applySortedFilter(setting, filter, it) },
                 Consumer { errorHandlerViewModel.notifyError(it) })
         // Same holder as loadAlbums, so a pending delayed search is disposed on onStop.

@@ -83,26 +83,26 @@ class DownloadedTracksViewModel(
         // anything.
         compositeDisposable = CompositeDisposable()
 
-        disposables.b(observeCurrentMediaPlayingState().T0(
+        disposables.addAll(observeCurrentMediaPlayingState().subscribe(
             mediaPlayingState::h,
             errorHandlerViewModel::notifyError
         ))
 
-        disposables.b(observeMiniPlayerState().T0(
+        disposables.addAll(observeMiniPlayerState().subscribe(
             miniPlayerState::h,
             errorHandlerViewModel::notifyError
         ))
 
         // Errors from this stream go to notifyErrorAsBackground, unlike the other streams, which
         // use notifyError.
-        disposables.b(observeDownloadedContentChecker().T0(
+        disposables.b(observeDownloadedContentChecker().subscribe(
             downloadedContentState::h,
             errorHandlerViewModel::notifyErrorAsBackground
         ))
 
-        disposables.b(observeDownloadedTrackSortCondition()
-                .w0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
-                .T0(
+        disposables.addAll(observeDownloadedTrackSortCondition()
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                         this::onSortSettingChanged,
                         errorHandlerViewModel::notifyError
         ))
@@ -176,11 +176,11 @@ class DownloadedTracksViewModel(
 
     private fun filterTracks(sortSetting: DownloadedSortSetting.ForTrack, query: String) {
         // Wait briefly on the main thread before running the filtered query
-        val disposable = Completable.l()
-                .p(DownloadedTracksViewModel.FILTER_DELAY_MILLISEC, TimeUnit.MILLISECONDS)
-                .G(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
-                .h(observeDownloadedTracksByFilterSorted(sortSetting, query))
-                .T0(
+        val disposable = Completable.complete()
+                .delay(DownloadedTracksViewModel.FILTER_DELAY_MILLISEC, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .andThen(observeDownloadedTracksByFilterSorted(sortSetting, query))
+                .subscribe(
                         { result ->
                             handleFilterResult(sortSetting, query, result)
                         },
@@ -189,7 +189,7 @@ class DownloadedTracksViewModel(
                         }
                 )
         // Registered here so onStop can call e() on the whole group.
-        compositeDisposable?.a(disposable)
+        compositeDisposable?.add(disposable)
     }
 
     private fun handleFilterResult(sortSetting: DownloadedSortSetting.ForTrack, query: String, result: d1<TrackSortRecord>) {
@@ -199,7 +199,7 @@ class DownloadedTracksViewModel(
 
     private fun loadSortedTracks(sortSetting: DownloadedSortSetting.ForTrack, query: String) {
         val disposable = observeDownloadedTracksByFilterSorted(sortSetting, query)
-            .T0(
+            .subscribe(
                 { result ->
                     handleSortResult(sortSetting, query, result)
                 },
@@ -207,7 +207,7 @@ class DownloadedTracksViewModel(
                     errorHandlerViewModel.notifyError(e)
                 }
             )
-        compositeDisposable?.a(disposable)
+        compositeDisposable?.add(disposable)
     }
 
     private fun handleSortResult(sortSetting: DownloadedSortSetting.ForTrack, query: String, result: d1<TrackSortRecord>) {

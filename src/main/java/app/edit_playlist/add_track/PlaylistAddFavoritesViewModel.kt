@@ -105,7 +105,7 @@ internal class PlaylistAddFavoritesViewModel(
                 ),
         )
 
-        disposables.b(
+        disposables.addAll(
             observePreviewPlayerInfo().subscribe(
                 { info ->
                     previewPlayerInfo.h(info)
@@ -198,7 +198,7 @@ internal class PlaylistAddFavoritesViewModel(
                 },
                 Timber::d,
             )
-        disposables?.a(disposable)
+        disposables?.add(disposable)
     }
 
     private fun updateSectionIndex(

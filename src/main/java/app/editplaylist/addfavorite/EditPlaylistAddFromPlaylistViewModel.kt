@@ -63,10 +63,10 @@ class EditPlaylistAddFromPlaylistViewModel(
         // The sync runs on every start; its result and errors are not used here.
         syncFavoritePlaylistTarget.invoke().subscribeWithoutError()
         // ソート設定に応じたお気に入りの取得
-        lifecycleDisposables.b(
+        lifecycleDisposables.addAll(
             observeFavoritePlaylistSortCondition()
-                .w0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
-                .T0({ setting ->
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({ setting ->
                     observePlaylists(setting, state.filterText)
                 }, { t -> timber.log.Timber.d(t) }))
 
@@ -77,10 +77,10 @@ class EditPlaylistAddFromPlaylistViewModel(
      */
     private fun observePlaylists(setting: FavoriteSortSetting.ForPlaylist, filterString: String?) {
         val disposable = observeFavoritePlaylistsByFilterSorted.observeSortedPlaylists(setting, filterString)
-            .T0({ playlists ->
+            .subscribe({ playlists ->
                     applyPlaylists(playlists, setting, filterString)
             }, { t -> timber.log.Timber.d(t) })
-        disposables?.a(disposable)
+        disposables?.add(disposable)
     }
 
     /**
@@ -93,15 +93,15 @@ class EditPlaylistAddFromPlaylistViewModel(
     private fun filterPlaylists(setting: FavoriteSortSetting.ForPlaylist, filterString: String) {
         // 300ms 待ってから取得
         val disposable = Completable
-            .l()
+            .complete()
             .p(300, TimeUnit.MILLISECONDS)
-            .G(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .h(observeFavoritePlaylistsByFilterSorted.observeSortedPlaylists(setting, filterString))
-            .T0({ playlists ->
+            .subscribe({ playlists ->
                 applyPlaylists(playlists, setting, filterString)
             }, { t -> timber.log.Timber.d(t) })
 
-        disposables?.a(disposable)
+        disposables?.add(disposable)
     }
 
     /**
@@ -137,7 +137,7 @@ class EditPlaylistAddFromPlaylistViewModel(
 
     override fun onStop() {
         super.onStop()
-        disposables?.e()
+        disposables?.dispose()
     }
 
     override fun onFavoriteChanged(playlistId: String, sync: Boolean) {

@@ -27,8 +27,8 @@ class EditedStateCheckerImpl(
     ) =
         // takes the first emission of each source, or an empty list when a source completes empty
         Single.zip(
-            selectedTracksQuery.observe().T(emptyList()),
-            inputTagQuery.observe().T(emptyList())
+            selectedTracksQuery.observe().first(emptyList()),
+            inputTagQuery.observe().first(emptyList())
         ) { selectedTracks, inputTags ->
             isEdited(
                 currentEditPlaylist = EditPlaylist(

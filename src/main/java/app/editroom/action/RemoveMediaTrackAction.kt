@@ -13,7 +13,7 @@ internal class RemoveMediaTrackAction(
     override fun build(mediaTrackId: String) =
             editRoomSelectedContentsQuery
                     .get()
-                    .J(Schedulers.c())
+                    .subscribeOn(Schedulers.io())
                     .q { content -> Maybe.v<List<MediaTrack>> { removeById(content.mediaTracks, mediaTrackId) } }
                     .r { editRoomSelectedContentsCommand.replaceQueue(it) }
 

@@ -12,7 +12,7 @@ internal class ResetMediaTracksAction(
     override fun invoke() =
             editRoomSelectedContentsQuery
                     .get()
-                    .J(Schedulers.c())
+                    .subscribeOn(Schedulers.io())
                     .y { it.mediaTracks + it.contents.flatMap { it.mediaTracks } }
                     .r { editRoomSelectedContentsCommand.clear().andLazy { editRoomSelectedContentsCommand.replaceQueue(it) } }
 }

@@ -13,7 +13,7 @@ internal class SwapMediaTracksAction(
     override fun build(mediaTrackId: String, destinationMediaTrackId: String) =
             editRoomSelectedContentsQuery
                     .get()
-                    .J(Schedulers.c())
+                    .subscribeOn(Schedulers.io())
                     .q { content -> Maybe.v<List<MediaTrack>> { swap(content.mediaTracks, mediaTrackId, destinationMediaTrackId) } }
                     .r { editRoomSelectedContentsCommand.replaceQueue(it) }
 

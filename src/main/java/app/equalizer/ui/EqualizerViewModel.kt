@@ -58,10 +58,10 @@ abstract class EqualizerViewModel(
         super<LifecycleAware>.onCreate(disposables)
         // Each subscription goes into the given container so it is released along with it. Stream
         // errors go to notifyError.
-        disposables.b(observeCurrentMediaTrack().T0(this::postCurrentMediaTrack, errorHandlerViewModel::notifyError))
-        disposables.b(observeEqualizerUIData().T0(this::postEqualizerUIData, errorHandlerViewModel::notifyError))
-        disposables.b(observeEqualizerEnabled().T0(this::postEqualizerEnabled, errorHandlerViewModel::notifyError))
-        disposables.b(observePlayerCurrentSpectra().T0(this::postSpectra, errorHandlerViewModel::notifyError))
+        disposables.b(observeCurrentMediaTrack().subscribe(this::postCurrentMediaTrack, errorHandlerViewModel::notifyError))
+        disposables.addAll(observeEqualizerUIData().subscribe(this::postEqualizerUIData, errorHandlerViewModel::notifyError))
+        disposables.addAll(observeEqualizerEnabled().subscribe(this::postEqualizerEnabled, errorHandlerViewModel::notifyError))
+        disposables.addAll(observePlayerCurrentSpectra().subscribe(this::postSpectra, errorHandlerViewModel::notifyError))
     }
 
     /**
@@ -73,7 +73,7 @@ abstract class EqualizerViewModel(
             .andLazy {
                 // Saving new settings also switches the equalizer on when it is off
                 if (equalizerEnabled.g().orTrue()) {
-                    Completable.l()
+                    Completable.complete()
                 } else {
                     setEqualizerEnabled.invoke(true)
                 }

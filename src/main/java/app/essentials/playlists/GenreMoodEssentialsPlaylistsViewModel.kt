@@ -58,7 +58,7 @@ class GenreMoodEssentialsPlaylistsViewModel(
     override val miniPlayerState = ObservableField<MiniPlayerState>()
     val navigationEvents = SingleLiveEvent<NavigationEvent>()
     override val disposableObserver: LifecycleDisposable by DisposableDelegates.disposables()
-    private val loadMoreRequest = PublishProcessor.i1<Unit>()
+    private val loadMoreRequest = PublishProcessor.create<Unit>()
 
     init {
         titleToolbarViewModel.setTitle(R.string.genre_essentials_playlists_title)
@@ -67,14 +67,14 @@ class GenreMoodEssentialsPlaylistsViewModel(
     override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
 
-        disposables.b(
+        disposables.addAll(
             observeMiniPlayerState()
-                .T0(miniPlayerState::h, errorHandlerViewModel::notifyError)
+                .subscribe(miniPlayerState::h, errorHandlerViewModel::notifyError)
         )
 
-        disposables.b(
+        disposables.addAll(
             observeCurrentMediaPlayingState()
-                .T0(mediaPlayingState::h, errorHandlerViewModel::notifyError)
+                .subscribe(mediaPlayingState::h, errorHandlerViewModel::notifyError)
         )
 
         // Without an applied id, the playlist query and load-more pipeline are skipped for this
@@ -84,14 +84,14 @@ class GenreMoodEssentialsPlaylistsViewModel(
         // Only the first item of each result goes to the title relay. An empty result pushes null.
         disposables.b(
             observeGenreMoodEssentialsPlaylistsById.fetch(id)
-                .T0({ titleRelay.h(it.firstOrNull()) }, errorHandlerViewModel::notifyError)
+                .subscribe({ titleRelay.h(it.firstOrNull()) }, errorHandlerViewModel::notifyError)
         )
 
         // Load-more is wired up only while started with an id. Every request fetches with the id
         // captured here, so an id applied later takes effect only on the next start.
         disposables.b(
-            loadMoreRequest.C0()
-                .a0 { syncMoreGenreMoodEssentialsPlaylistsById.fetch(id) }
+            loadMoreRequest.onBackpressureLatest()
+                .flatMapCompletable { syncMoreGenreMoodEssentialsPlaylistsById.fetch(id) }
                 .subscribeWithHandler(errorHandlerViewModel)
         )
     }
@@ -168,6 +168,6 @@ class GenreMoodEssentialsPlaylistsViewModel(
 
     // Requests loading of the next page of playlists.
     override fun release() {
-        loadMoreRequest.c(Unit)
+        loadMoreRequest.onNext(Unit)
     }
 }

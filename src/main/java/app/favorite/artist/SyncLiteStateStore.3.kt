@@ -10,14 +10,14 @@ class SyncLiteStateStore() : SyncLiteStateSource {
      * SyncState.NotSynced is the value given at creation; setState is the only other place that
      * passes a state in.
      */
-    private val syncLiteStateProcessor = BehaviorProcessor.j1<SyncState>(SyncState.NotSynced)
+    private val syncLiteStateProcessor = BehaviorProcessor.createDefault<SyncState>(SyncState.NotSynced)
 
     override fun setState(state: SyncState) {
-        syncLiteStateProcessor.c(state)
+        syncLiteStateProcessor.onNext(state)
     }
 
     override fun observeState(): Flowable<SyncState> {
-        val latestStates = syncLiteStateProcessor.C0()
+        val latestStates = syncLiteStateProcessor.onBackpressureLatest()
         return latestStates
     }
 }

@@ -6,13 +6,13 @@ class SyncStateStoreImpl : SyncStateStore {
     /**
      * State lives only in this field and is created with SyncState.NotSynced.
      */
-    private val syncLiteStateProcessor = io.reactivex.rxjava3.processors.BehaviorProcessor.j1<SyncState>(SyncState.NotSynced)
+    private val syncLiteStateProcessor = io.reactivex.rxjava3.processors.BehaviorProcessor.createDefault<SyncState>(SyncState.NotSynced)
 
     override fun setState(state: SyncState) {
         syncLiteStateProcessor.c(state)
     }
 
     override fun getState(): io.reactivex.rxjava3.core.Flowable<SyncState> {
-        return syncLiteStateProcessor.C0()
+        return syncLiteStateProcessor.onBackpressureLatest()
     }
 }

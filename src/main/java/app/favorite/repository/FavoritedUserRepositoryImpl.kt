@@ -35,7 +35,7 @@ class FavoritedUserRepositoryImpl(
 
             // A conflict is only logged; the caller's Completable still completes.
             if (cachedFavoritedUserList == null) {
-                timber.log.Timber.c("update failed. conflict favorited users update. id=$id, next=$next")
+                timber.log.Timber.e("update failed. conflict favorited users update. id=$id, next=$next")
                 return@runTransaction
             }
 

@@ -58,11 +58,11 @@ class FavoriteUserListPresenter(
 
     override fun onStart(disposables: CompositeDisposable) {
         super<LifecycleAware>.onStart(disposables)
-        disposables.b(observeMiniPlayerState().T0({ miniPlayerState.h(it) }, {
+        disposables.addAll(observeMiniPlayerState().subscribe({ miniPlayerState.h(it) }, {
             timber.log.Timber.d(it)
         }))
-        disposables.b(
-            observeFavoriteUserSortCondition().w0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c()).T0({
+        disposables.addAll(
+            observeFavoriteUserSortCondition().observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe({
                 // A new sort condition reloads with the filter text last stored in
                 // sortSettingHolder, so changing the sort keeps the current name filter.
                 loadFavoriteUsers(it, sortSettingHolder.userName)
@@ -76,7 +76,7 @@ class FavoriteUserListPresenter(
 
     override fun onStop() {
         super<LifecycleAware>.onStop()
-        disposables?.e()
+        disposables?.dispose()
     }
 
     override fun onDestroy() {
@@ -136,22 +136,22 @@ class FavoriteUserListPresenter(
 
     fun loadFavoriteUsers(favoriteUserSortSetting: FavoriteSortSetting.ForUser, name: String) {
         val subscription = observeFavoriteUsersByFilterSorted.observeSortedUsers(favoriteUserSortSetting, name)
-            .T0({ users ->
+            .subscribe({ users ->
                 updateUsers(users, favoriteUserSortSetting, name)
             }, { timber.log.Timber.d(it) })
-        disposables?.a(subscription)
+        disposables?.add(subscription)
     }
 
     fun searchFavoriteUsers(favoriteUserSortSetting: FavoriteSortSetting.ForUser, name: String) {
         // Unlike loadFavoriteUsers, this query is chained after a 300 ms timed step, so typed
         // filter text is not queried on every keystroke at once.
-        val subscription = Completable.l().p(300L, TimeUnit.MILLISECONDS)
-            .G(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
-            .h(observeFavoriteUsersByFilterSorted.observeSortedUsers(favoriteUserSortSetting, name))
-            .T0({ users ->
+        val subscription = Completable.complete().delay(300L, TimeUnit.MILLISECONDS)
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .andThen(observeFavoriteUsersByFilterSorted.observeSortedUsers(favoriteUserSortSetting, name))
+            .subscribe({ users ->
                 updateUsers(users, favoriteUserSortSetting, name)
             }, { timber.log.Timber.d(it) })
-        disposables?.a(subscription)
+        disposables?.add(subscription)
     }
 
     fun updateUsers(users: d1<FavoriteUser>, favoriteUserSortSetting: FavoriteSortSetting.ForUser, name: String) {

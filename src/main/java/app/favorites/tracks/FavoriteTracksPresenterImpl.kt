@@ -58,7 +58,7 @@ internal class FavoriteTracksPresenterImpl<T>(private val viewModel: T) : Favori
                 { saveTracks(it, settings, filter) },
                 Timber::d
             )
-        compositeDisposable?.a(disposable)
+        compositeDisposable?.add(disposable)
     }
 
     private fun loadTracksDebounced(settings: FavoriteSortSetting.ForTrack, filter: String?) {
@@ -71,7 +71,7 @@ internal class FavoriteTracksPresenterImpl<T>(private val viewModel: T) : Favori
                 { saveTracks(it, settings, filter) },
                 Timber::d
             )
-        compositeDisposable?.a(disposable)
+        compositeDisposable?.add(disposable)
     }
 
     private fun saveTracks(
@@ -86,7 +86,7 @@ internal class FavoriteTracksPresenterImpl<T>(private val viewModel: T) : Favori
     }
 
     override fun onStop() {
-        compositeDisposable?.e()
+        compositeDisposable?.dispose()
     }
 
     override fun findIndex(indexText: String): Int? {

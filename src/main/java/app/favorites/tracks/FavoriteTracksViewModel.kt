@@ -89,11 +89,11 @@ class FavoriteTracksViewModel(
         // start.
         compositeDisposable = CompositeDisposable()
 
-        disposables.b(
+        disposables.addAll(
             observeMiniPlayerState
                 .invoke()
-                .T0(
-                    { miniPlayerState.h(it) },
+                .subscribe(
+                    { miniPlayerState.set(it) },
                     { timber.log.Timber.d(it) }
                 )
         )
@@ -102,25 +102,25 @@ class FavoriteTracksViewModel(
         disposables.b(
             observeFavoriteTrackSortCondition
                 .invoke()
-                .w0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
-                .T0(
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                     { loadSortedTracks(it, sortSettingStore.getFilterText()) },
                     { timber.log.Timber.d(it) }
                 )
         )
 
-        disposables.b(
+        disposables.addAll(
             observeCurrentMediaPlayingState
                 .invoke()
                 .S0 {
-                    mediaPlayingState.h(it)
+                    mediaPlayingState.set(it)
                 }
         )
     }
 
     override fun onStop() {
         super.onStop()
-        compositeDisposable?.e()
+        compositeDisposable?.dispose()
     }
 
     fun updateSortedTracks(trackList: d1<FavoriteTrack>, sortSetting: FavoriteSortSetting.ForTrack, filterText: String) {
@@ -150,27 +150,27 @@ class FavoriteTracksViewModel(
     fun loadSortedTracks(sortSetting: FavoriteSortSetting.ForTrack, filterText: String) {
         val disposable = observeFavoriteTracksByFilterSorted
             .invoke(sortSetting, filterText)
-            .T0(
+            .subscribe(
                 { updateSortedTracks(it, sortSetting, filterText) },
                 { timber.log.Timber.d(it) }
             )
         // Skipped while compositeDisposable is null, before the first onStart.
-        compositeDisposable?.a(disposable)
+        compositeDisposable?.add(disposable)
     }
 
     // Waits briefly before querying so that fast typing in the filter is not queried on every key
     fun loadFilteredTracks(sortSetting: FavoriteSortSetting.ForTrack, filterText: String) {
         // Waits FILTER_DEBOUNCE_TIME ms (300) before subscribing to the query. Each call starts
         // its own delayed query.
-        val disposable = Completable.l()
-            .p(FILTER_DEBOUNCE_TIME, TimeUnit.MILLISECONDS)
-            .G(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
-            .h(observeFavoriteTracksByFilterSorted(sortSetting, filterText))
-            .T0(
+        val disposable = Completable.complete()
+            .delay(FILTER_DEBOUNCE_TIME, TimeUnit.MILLISECONDS)
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .andThen(observeFavoriteTracksByFilterSorted(sortSetting, filterText))
+            .subscribe(
                 { updateSortedTracks(it, sortSetting, filterText) },
                 { timber.log.Timber.d(it) }
             )
-        compositeDisposable?.a(disposable)
+        compositeDisposable?.add(disposable)
     }
 
     override fun onFilterChanged(filterText: String) {

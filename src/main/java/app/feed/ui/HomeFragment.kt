@@ -219,7 +219,7 @@ class HomeFragment : BaseFragment(), Marker, ShadowListener, TrackMenuListener {
             }
             is HomeEvent.ToRatingDialog -> {
                 inAppReviewNavigator.createReviewFlow()
-                    .Q(
+                    .subscribe(
                         { viewModel.onInAppReviewCompleted() },
                         timber.log.Timber::d,
                     )

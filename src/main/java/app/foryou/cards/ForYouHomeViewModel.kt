@@ -216,7 +216,7 @@ class ForYouHomeViewModel(
     private var lyricsLiveTrackId: String? = null
     // Track IDs whose live lyrics sync finished or returned not found. It is never cleared.
     private val syncedLyricsLiveTrackIds = HashSet<String>()
-    private val recommendedRoomSyncCompleteProcessor = io.reactivex.rxjava3.processors.PublishProcessor.i1<Unit>()
+    private val recommendedRoomSyncCompleteProcessor = io.reactivex.rxjava3.processors.PublishProcessor.create<Unit>()
 
     private var onStartDisposables: CompositeDisposable? = null
     private var lyricsLiveDisposable: Disposable? = null
@@ -332,7 +332,7 @@ class ForYouHomeViewModel(
 
         disposables.b(
             combineLatest(homeRefreshCompletable, observeForYouRecommendedRooms())
-                .w0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .map(Pair<Unit, d1<ForYouRecommendedRooms>>::second)
                 .subscribe(
                     { rooms ->
@@ -969,7 +969,7 @@ class ForYouHomeViewModel(
 
     override fun onStop() {
         super.onStop()
-        onStartDisposables?.e()
+        onStartDisposables?.dispose()
         // The in-view log sender is told to stop so it does not keep pending impressions across
         // the stop.
         inViewLogSender.onStop()
@@ -1046,7 +1046,7 @@ class ForYouHomeViewModel(
         val disposable = Completable.timer(1L, TimeUnit.SECONDS)
             .K()
             .subscribe({ loadingVisible.set(true) }, { errorHandlerViewModel.notifyError(it) })
-        onStartDisposables?.a(disposable)
+        onStartDisposables?.add(disposable)
     }
 
     override fun onVisibilityChanged(visibleState: InViewChecker.State, readTriggers: List<DiscoveryMegaphone.ReadTrigger>) {

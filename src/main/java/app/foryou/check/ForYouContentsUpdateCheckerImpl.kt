@@ -14,7 +14,7 @@ class ForYouContentsUpdateCheckerImpl(
 
     override fun invoke(): Single<ForYouContentsUpdate> {
         // checkCacheAndUpdate is passed uncalled, so invoke itself does no Realm read.
-        return Single.h(::checkCacheAndUpdate)
+        return Single.defer(::checkCacheAndUpdate)
     }
 
     private fun checkCacheAndUpdate(): Single<ForYouContentsUpdate> {
@@ -28,7 +28,7 @@ class ForYouContentsUpdateCheckerImpl(
             checkForYouContentUpdate()
         } else {
             // Without a cache, the update check is never made.
-            Single.w(ForYouContentsUpdate.NO_CACHE)
+            Single.just(ForYouContentsUpdate.NO_CACHE)
         }
     }
 

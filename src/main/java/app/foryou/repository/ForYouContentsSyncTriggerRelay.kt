@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.processors.FlowableProcessor
 
 class ForYouContentsSyncTriggerRelay : ForYouContentsSyncTriggerStream {
 
-    private val subject = PublishProcessor.i1<ForYouContentsSyncTrigger>()
+    private val subject = PublishProcessor.create<ForYouContentsSyncTrigger>()
     private val serialized: FlowableProcessor<ForYouContentsSyncTrigger> = subject.toSerialized()
 
     override fun getTriggers(): Flowable<ForYouContentsSyncTrigger> {
@@ -17,6 +17,6 @@ class ForYouContentsSyncTriggerRelay : ForYouContentsSyncTriggerStream {
     }
 
     override fun post(trigger: ForYouContentsSyncTrigger) {
-        subject.c(trigger)
+        subject.onNext(trigger)
     }
 }

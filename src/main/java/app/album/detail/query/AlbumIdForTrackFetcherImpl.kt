@@ -16,7 +16,7 @@ class AlbumIdForTrackFetcherImpl(
         // Sync the track first, then read its album id from the local store.
         return trackCommand.syncTrack(trackId)
             .andLazyMaybe {
-                Maybe.v {
+                Maybe.fromCallable {
                     realmUtil.withRealm {
                         // Null when no stored track matches trackId or it has no album; only the
                         // first match counts.

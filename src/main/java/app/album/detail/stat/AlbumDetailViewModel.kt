@@ -157,8 +157,8 @@ class AlbumDetailViewModel(
 
     override val disposableObserver: LifecycleDisposable by disposableDelegate()
 
-    private val syncEndProcessor: io.reactivex.rxjava3.processors.PublishProcessor<Unit> = io.reactivex.rxjava3.processors.PublishProcessor.i1()
-    private val contentEmittedProcessor: io.reactivex.rxjava3.processors.PublishProcessor<Unit> = io.reactivex.rxjava3.processors.PublishProcessor.i1()
+    private val syncEndProcessor: io.reactivex.rxjava3.processors.PublishProcessor<Unit> = io.reactivex.rxjava3.processors.PublishProcessor.create()
+    private val contentEmittedProcessor: io.reactivex.rxjava3.processors.PublishProcessor<Unit> = io.reactivex.rxjava3.processors.PublishProcessor.create()
 
     init {
         // The toolbar starts fully transparent. onScrollChanged forwards the scroll position and
@@ -181,7 +181,7 @@ class AlbumDetailViewModel(
 
     override fun onPause() {
         super.onPause()
-        lifecycleDisposable?.e()
+        lifecycleDisposable?.dispose()
     }
 
     override fun onResume(disposables: CompositeDisposable) {
@@ -202,18 +202,18 @@ class AlbumDetailViewModel(
         commentTargetLiveData.h(target)
 
         // 同期完了と詳細の反映を待ってから、対象トラックまでスクロールする
-        disposables.b(
-            syncEndProcessor.C0()
-                .combineLatest(contentEmittedProcessor.C0())
-                .r0 { Unit }
+        disposables.addAll(
+            syncEndProcessor.onBackpressureLatest()
+                .combineLatest(contentEmittedProcessor.onBackpressureLatest())
+                .map { Unit }
                 .S { shouldScrollToTrack }
                 .y(10L, TimeUnit.MILLISECONDS)
-                .w0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
-                .T0({ scrollToTrackIfNeeded() }, { timber.log.Timber.d(it) })
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({ scrollToTrackIfNeeded() }, { timber.log.Timber.d(it) })
         )
-        disposables.b(
+        disposables.addAll(
             observeAlbumById(albumId)
-                .T0({
+                .subscribe({
                     val album = it.firstOrNull()
                     // An empty result gives a null album, and orFalse turns that into false. So an
                     // empty list goes down the normal branch and posts a null status and a null
@@ -226,9 +226,9 @@ class AlbumDetailViewModel(
                     }
                 }, errorHandlerViewModel::notifyError)
         )
-        disposables.b(
+        disposables.addAll(
             observeAlbumDetailById(albumId)
-                .T0({
+                .subscribe({
                     albumDetailLiveData.h(it.firstOrNull())
                     albumTracksLiveData.h(it.firstOrNull()?.tracks)
                     // This fires on every emission, even an empty one, so the scroll pipeline can
@@ -247,70 +247,70 @@ class AlbumDetailViewModel(
                     }
                 }, errorHandlerViewModel::notifyError)
         )
-        disposables.b(
+        disposables.addAll(
             observeMe()
-                .T0({
+                .subscribe({
                     meLiveData.h(it.firstOrNull())
                 }, errorHandlerViewModel::notifyError)
         )
-        disposables.b(
+        disposables.addAll(
             observeCommentTargetStatusByTarget(target)
-                .T0({
+                .subscribe({
                     commentSectionStatusLiveData.h(it.firstOrNull())
                 }, errorHandlerViewModel::notifyError)
         )
-        disposables.b(
+        disposables.addAll(
             observeCommentsByTarget(target)
-                .T0({
+                .subscribe({
                     commentsLiveData.h(it.firstOrNull())
                 }, errorHandlerViewModel::notifyError)
         )
-        disposables.b(
+        disposables.addAll(
             observeCommentsPagingStatByTarget(target)
-                .T0({
+                .subscribe({
                     commentsPagingStatLiveData.h(it.firstOrNull())
                 }, errorHandlerViewModel::notifyError)
         )
-        disposables.b(
+        disposables.addAll(
             observeAlbumAppearedPlaylistsById(albumId)
-                .T0({
+                .subscribe({
                     albumAppearedPlaylistsLiveData.h(it.firstOrNull())
                 }, errorHandlerViewModel::notifyError)
         )
-        disposables.b(
+        disposables.addAll(
             observeFavoriteByAlbumId(albumId)
-                .T0({ isFavorite ->
+                .subscribe({ isFavorite ->
                     isFavoriteLiveData.h(isFavorite)
                     // お気に入り登録済みの場合のみ、コメント機能の案内状態を監視する
                     if (isFavorite) {
-                        lifecycleDisposable?.a(
+                        lifecycleDisposable?.add(
                             observeIsCommentFeatureDiscover()
-                                .T0({ isCommentFeatureDiscoverLiveData.h(it) }, errorHandlerViewModel::notifyError)
+                                .subscribe({ isCommentFeatureDiscoverLiveData.h(it) }, errorHandlerViewModel::notifyError)
                         )
                     }
                 }, errorHandlerViewModel::notifyError)
         )
-        disposables.b(
+        disposables.addAll(
             observeMiniPlayerState()
-                .T0({
+                .subscribe({
                     miniPlayerState.h(it)
                 }, errorHandlerViewModel::notifyError)
         )
-        disposables.b(
+        disposables.addAll(
             observeCurrentMediaPlayingState()
-                .T0({
+                .subscribe({
                     mediaPlayingStateLiveData.h(it)
                 }, errorHandlerViewModel::notifyError)
         )
-        disposables.b(
+        disposables.addAll(
             observeDownloadedContentChecker()
-                .T0({
+                .subscribe({
                     downloadedContentStatusLiveData.h(it)
                 }, errorHandlerViewModel::handleError)
         )
-        disposables.b(
+        disposables.addAll(
             observePendingDownloadByContent(albumId, DownloadContentType.ALBUM)
-                .T0({
+                .subscribe({
                     pendingDownloadLiveData.h(it.firstOrNull())
                 }, errorHandlerViewModel::notifyError)
         )
@@ -318,7 +318,7 @@ class AlbumDetailViewModel(
         // together with the detail emission.
         syncAlbumById(albumId)
             .w { syncEndProcessor.c(Unit) }
-            .Q({}, {
+            .subscribe({}, {
                 // A not-found API error is treated the same as an album flagged as unavailable.
                 // Every other failure goes to the error view model.
                 if ((it as? ApiException)?.isNotFound.orFalse()) {
@@ -707,7 +707,7 @@ class AlbumDetailViewModel(
             shouldHeadsetOn = shouldHeadsetOn,
             interactionLogId = null
         )
-            .Q({}, {
+            .subscribe({}, {
                 if (it is EarphonesDisabledException) {
                     dialogEvent.emitEvent(AlbumDetailDialogEvent.ConfirmToPlay)
                 } else {

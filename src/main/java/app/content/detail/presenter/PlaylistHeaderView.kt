@@ -136,7 +136,7 @@ class PlaylistHeaderView @JvmOverloads constructor(
             isFavorited.set(param.isFavorited)
 
             // Set last, so observers of paramState see every other field already updated.
-            paramState.h(param)
+            paramState.set(param)
         }
     }
 

@@ -99,8 +99,8 @@ internal class AnalyticsLogger(
         }.subscribeOn(Schedulers.io())
 
     override fun logNotificationReceive(content: NotificationReceiveLogContent): Completable =
-        Maybe.v<String> { deviceConfigRepository.get()?.userId }
-            .r { userId ->
+        Maybe.fromCallable<String> { deviceConfigRepository.get()?.userId }
+            .flatMapCompletable { userId ->
                 val param = realmUtil.withRealm {
                     // Only the first subscription status is used. With none, the subscription
                     // param is null.
@@ -257,7 +257,7 @@ internal class AnalyticsLogger(
         // The history is stored only after the screen view is sent. If sending throws, the
         // Completable errors and the history keeps its old state.
         recentScreenLogsRepository.add(recentScreenLogs)
-        Timber.f("[ACME LOG] [SCREEN] Current screen has changed. ScreenLog: ${recentScreenLogs.current?.screenId}, Content: ${recentScreenLogs.current?.content}")
+        Timber.i("[ACME LOG] [SCREEN] Current screen has changed. ScreenLog: ${recentScreenLogs.current?.screenId}, Content: ${recentScreenLogs.current?.content}")
     }
 
     // Start and end both read, compare and rewrite the screen history. Synchronizing them on this

@@ -10,6 +10,6 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  */
 internal class RatingStateProviderImpl(private val ratingConfigRepository: RatingStore) : RatingStateProvider {
     override fun get(): Single<RatingConfig> =
-        Single.t { ratingConfigRepository.get() }
-            .H(Schedulers.c())
+        Single.fromCallable { ratingConfigRepository.get() }
+            .subscribeOn(Schedulers.io())
 }

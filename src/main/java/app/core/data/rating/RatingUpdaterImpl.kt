@@ -10,19 +10,19 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  */
 internal class RatingUpdaterImpl(private val ratingConfigRepository: RatingStore) : RatingUpdater {
     override fun setRankedInAchieved(isRankedInAchieved: Boolean): Completable =
-        Completable.y { ratingConfigRepository.save(ratingConfigRepository.get().copy(isRankedInAchieved = isRankedInAchieved)) }
-            .S(Schedulers.c())
+        Completable.fromAction { ratingConfigRepository.save(ratingConfigRepository.get().copy(isRankedInAchieved = isRankedInAchieved)) }
+            .subscribeOn(Schedulers.io())
 
     override fun setAlreadyRated(isAlreadyRated: Boolean): Completable =
-        Completable.y { ratingConfigRepository.save(ratingConfigRepository.get().copy(isAlreadyRated = isAlreadyRated)) }
-            .S(Schedulers.c())
+        Completable.fromAction { ratingConfigRepository.save(ratingConfigRepository.get().copy(isAlreadyRated = isAlreadyRated)) }
+            .subscribeOn(Schedulers.io())
 
 
     override fun setNeverAskAgain(isNeverAskAgain: Boolean): Completable =
-        Completable.y { ratingConfigRepository.save(ratingConfigRepository.get().copy(isNeverAskAgain = isNeverAskAgain)) }
-            .S(Schedulers.c())
+        Completable.fromAction { ratingConfigRepository.save(ratingConfigRepository.get().copy(isNeverAskAgain = isNeverAskAgain)) }
+            .subscribeOn(Schedulers.io())
 
     override fun setRemindTime(remindTimeInMillis: Long): Completable =
-        Completable.y { ratingConfigRepository.save(ratingConfigRepository.get().copy(remindTimeInMillis = remindTimeInMillis)) }
-            .S(Schedulers.c())
+        Completable.fromAction { ratingConfigRepository.save(ratingConfigRepository.get().copy(remindTimeInMillis = remindTimeInMillis)) }
+            .subscribeOn(Schedulers.io())
 }

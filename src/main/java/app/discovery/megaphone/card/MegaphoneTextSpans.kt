@@ -46,7 +46,7 @@ fun List<DiscoveryMegaphone.Text>.buildSpannedText(listener: (String) -> Unit): 
                 // The color arrives without "#", for example "FF0000" becomes "#FF0000".
                 ss.setSpan(ForegroundColorSpan(Color.parseColor("#$colorText")), start, ss.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             } catch (t: Throwable) {
-                timber.log.Timber.a("Can't parse color. $colorText")
+                timber.log.Timber.d("Can't parse color. $colorText")
             }
         }
 

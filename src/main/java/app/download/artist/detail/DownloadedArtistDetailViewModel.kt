@@ -82,10 +82,10 @@ class DownloadedArtistDetailViewModel(
         disposables = CompositeDisposable()
 
         artistId?.let { currentArtistId ->
-            lifecycleDisposables.b(
+            lifecycleDisposables.addAll(
                 observeArtistById
                     .getArtistItems(currentArtistId)
-                    .T0(
+                    .subscribe(
                         { artists ->
                             artists.firstOrNull()?.let { artist ->
                                 titleToolbarViewModel.setTitle(artist.name)
@@ -95,21 +95,21 @@ class DownloadedArtistDetailViewModel(
                     )
             )
 
-            lifecycleDisposables.b(
+            lifecycleDisposables.addAll(
                 observeCurrentMediaPlayingState()
-                    .T0(mediaPlayingState::h, errorHandlerViewModel::notifyError)
+                    .subscribe(mediaPlayingState::h, errorHandlerViewModel::notifyError)
             )
 
-            lifecycleDisposables.b(
+            lifecycleDisposables.addAll(
                 observeMiniPlayerState()
-                    .T0(miniPlayerState::h, errorHandlerViewModel::notifyError)
+                    .subscribe(miniPlayerState::h, errorHandlerViewModel::notifyError)
             )
 
             // Errors from this stream go to notifyErrorAsBackground; the other streams use
             // notifyError.
             lifecycleDisposables.b(
                 observeDownloadedContentChecker()
-                    .T0(
+                    .subscribe(
                         downloadedContentState::h,
                         errorHandlerViewModel::notifyErrorAsBackground
                     )
@@ -118,8 +118,8 @@ class DownloadedArtistDetailViewModel(
             // Reuses the stored filter so a sort change keeps the active search text.
             lifecycleDisposables.b(
                 observeDownloadedArtistAlbumAndTracksSortCondition()
-                    .w0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
-                    .T0(
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(
                         { sort ->
                             loadSortedContent(sort, sortSettingStore.getFilter())
                         },
@@ -136,13 +136,13 @@ class DownloadedArtistDetailViewModel(
         artistId?.let { currentArtistId ->
             observeDownloadedArtistAlbumOrTracksByArtistIdAndFilterSorted
                 .observe(currentArtistId, sort, searchQuery)
-                .T0(
+                .subscribe(
                     { records ->
                         updateSortedContents(records, sort, searchQuery)
                     },
                     errorHandlerViewModel::notifyError
                 )
-                .let { disposables?.a(it) }
+                .let { disposables?.add(it) }
         }
     }
 
@@ -154,23 +154,23 @@ class DownloadedArtistDetailViewModel(
         // query during the 300 ms wait.
         artistId?.let { currentArtistId ->
             // Waits briefly so quick filter edits do not each trigger a reload
-            Completable.l()
-                .p(300L, TimeUnit.MILLISECONDS)
-                .G(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
-                .h(
+            Completable.complete()
+                .delay(300L, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .andThen(
                     observeDownloadedArtistAlbumOrTracksByArtistIdAndFilterSorted.observe(
                         currentArtistId,
                         sort,
                         searchQuery
                     )
                 )
-                .T0(
+                .subscribe(
                     { records ->
                         updateSortedContents(records, sort, searchQuery)
                     },
                     errorHandlerViewModel::notifyError
                 )
-                .let { disposables?.a(it) }
+                .let { disposables?.add(it) }
         }
     }
 

@@ -83,7 +83,7 @@ internal class NotDownloadedArtistDetailViewModel(
                 )
         )
 
-        disposable.b(observeArtistById.getArtistItems(artistId)
+        disposable.addAll(observeArtistById.getArtistItems(artistId)
                 .subscribe(
                         { onArtistLoaded(it) },
                         { errorHandlerViewModel.notifyError(it) }
@@ -99,21 +99,21 @@ internal class NotDownloadedArtistDetailViewModel(
                 )
         )
 
-        disposable.b(observePendingDownloadByContentType.observePendingDownloadsByContentType(DownloadContentType.TRACK)
+        disposable.addAll(observePendingDownloadByContentType.observePendingDownloadsByContentType(DownloadContentType.TRACK)
                 .subscribe(
                         { trackDownloadStatus.set(it) },
                         { errorHandlerViewModel.notifyError(it) }
                 )
         )
 
-        disposable.b(observeCurrentMediaPlayingState()
+        disposable.addAll(observeCurrentMediaPlayingState()
                 .subscribe(
                         { mediaPlayingState.set(it) },
                         { errorHandlerViewModel.notifyError(it) }
                 )
         )
 
-        disposable.b(observeDownloadTrackProgress()
+        disposable.addAll(observeDownloadTrackProgress()
                 .subscribe(
                         { downloadTrackProgress.set(it) },
                         { errorHandlerViewModel.notifyError(it) }

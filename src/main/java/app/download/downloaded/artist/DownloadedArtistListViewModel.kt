@@ -80,17 +80,17 @@ class DownloadedArtistListViewModel(
         this.disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
         disposables.b(
             observeMiniPlayerState()
-                .T0({ miniPlayerState.h(it) }, { errorHandlerViewModel.onError(it) })
+                .subscribe({ miniPlayerState.h(it) }, { errorHandlerViewModel.onError(it) })
         )
 
         disposables.b(
             observeCurrentMediaPlayingState()
-                .T0({ mediaPlayingState.h(it) }, { errorHandlerViewModel.onError(it) })
+                .subscribe({ mediaPlayingState.h(it) }, { errorHandlerViewModel.onError(it) })
         )
 
         disposables.b(
-            observeDownloadedArtistSortCondition().w0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
-                .T0({
+            observeDownloadedArtistSortCondition().observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({
                     // Every emitted sort condition refetches with the keyword already held in
                     // artistStore, so a sort change keeps the current filter.
                     fetchArtists(it, artistStore.keyword)
@@ -142,7 +142,7 @@ class DownloadedArtistListViewModel(
     }
 
     fun fetchArtists(sortSetting: DownloadedSortSetting.ForArtist, keyword: String) {
-        observeDownloadedArtistsByFilterSorted.observe(sortSetting, keyword).T0({
+        observeDownloadedArtistsByFilterSorted.observe(sortSetting, keyword).subscribe({
             storeAndSortArtists(it, sortSetting, keyword)
         }, {
             errorHandlerViewModel.onError(it)
@@ -154,9 +154,9 @@ class DownloadedArtistListViewModel(
 
     fun searchArtists(sortSetting: DownloadedSortSetting.ForArtist, keyword: String) {
         val observeDownloadedArtists =
-            io.reactivex.rxjava3.core.Completable.l().p(300, TimeUnit.MILLISECONDS).G(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
+            io.reactivex.rxjava3.core.Completable.complete().p(300, TimeUnit.MILLISECONDS).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .h(observeDownloadedArtistsByFilterSorted.observe(sortSetting, keyword))
-                .T0({ storeAndSortArtists(it, sortSetting, keyword) }, {
+                .subscribe({ storeAndSortArtists(it, sortSetting, keyword) }, {
                     errorHandlerViewModel.onError(it)
                 })
         disposables?.a(observeDownloadedArtists)

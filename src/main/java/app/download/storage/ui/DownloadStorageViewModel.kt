@@ -58,19 +58,19 @@ class DownloadStorageViewModel(
     override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
 
-        disposables.b(
+        disposables.addAll(
             observeMiniPlayerState()
-                .T0({ miniPlayerState.h(it) }, { errorHandlerViewModel.notifyError(it) })
+                .subscribe({ miniPlayerState.h(it) }, { errorHandlerViewModel.notifyError(it) })
         )
 
-        disposables.b(
+        disposables.addAll(
             getAllDownloadStorage()
                 .F({ storages.h(it) }, { errorHandlerViewModel.notifyError(it) })
         )
 
-        disposables.b(
+        disposables.addAll(
             observeCurrentDownloadStorage()
-                .T0({ selectedStorage.h(it) }, { errorHandlerViewModel.notifyError(it) })
+                .subscribe({ selectedStorage.h(it) }, { errorHandlerViewModel.notifyError(it) })
         )
     }
 

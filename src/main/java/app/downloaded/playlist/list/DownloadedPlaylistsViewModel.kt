@@ -64,18 +64,18 @@ class DownloadedPlaylistsViewModel(
     override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
 
-        observeCurrentMediaPlayingState().S0(mediaPlayingState::h).also { disposables.b(it) }
-        observeMiniPlayerState().T0(miniPlayerState::h, { timber.log.Timber.d(it) }).also { disposables.b(it) }
+        observeCurrentMediaPlayingState().subscribe(mediaPlayingState::h).also { disposables.addAll(it) }
+        observeMiniPlayerState().subscribe(miniPlayerState::h, { timber.log.Timber.d(it) }).also { disposables.addAll(it) }
 
         // Each sort emission reloads with the current search keyword, so changing the sort keeps
         // the active filter.
         observeDownloadedPlaylistSortCondition()
-            .w0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
-            .T0(
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 { sortCondition -> loadPlaylists(sortCondition, playlistSelection.searchKeyword) },
                 errorHandlerViewModel::notifyError
             )
-            .also { disposables.b(it) }
+            .also { disposables.addAll(it) }
     }
 
     override fun onFilterChanged(filter: String) {
@@ -129,22 +129,22 @@ class DownloadedPlaylistsViewModel(
 
     private fun loadPlaylists(sortSetting: DownloadedSortSetting.ForPlaylist, filterText: String) {
         observeDownloadedPlaylistsByFilterSorted.getDownloadedPlaylists(sortSetting, filterText)
-            .T0(
+            .subscribe(
                 { updatePlaylists(it, sortSetting, filterText) },
                 errorHandlerViewModel::notifyError
-            ).apply { compositeDisposable?.a(this) }
+            ).apply { compositeDisposable?.add(this) }
     }
 
     // Waits 300 ms on the main thread before querying with the new filter text.
     private fun loadPlaylistsDebounced(sortSetting: DownloadedSortSetting.ForPlaylist, filterText: String) {
-        Completable.l()
-            .p(300, TimeUnit.MILLISECONDS)
-            .G(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
-            .h(observeDownloadedPlaylistsByFilterSorted.getDownloadedPlaylists(sortSetting, filterText))
-            .T0(
+        Completable.complete()
+            .delay(300, TimeUnit.MILLISECONDS)
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .andThen(observeDownloadedPlaylistsByFilterSorted.getDownloadedPlaylists(sortSetting, filterText))
+            .subscribe(
                 { updatePlaylists(it, sortSetting, filterText) },
                 errorHandlerViewModel::notifyError
-            ).apply { compositeDisposable?.a(this) }
+            ).apply { compositeDisposable?.add(this) }
     }
 
     private fun updatePlaylists(
@@ -191,7 +191,7 @@ class DownloadedPlaylistsViewModel(
 
     override fun onStop() {
         super.onStop()
-        compositeDisposable?.e()
+        compositeDisposable?.dispose()
     }
 
     override fun onDestroy() {

@@ -133,10 +133,10 @@ class FavoriteAlbumsViewModel(
     fun subscribeAlbums(setting: FavoriteSortSetting.ForAlbum, query: String) {
         observeFavoriteAlbumsByFilterSorted
             .observeSortedAlbums(setting, query)
-            .T0(
+            .subscribe(
                 { onAlbumsLoaded(setting, query, it) },
                 timber.log.Timber::d
-            ).also { compositeDisposable?.a(it) }
+            ).also { compositeDisposable?.add(it) }
     }
 
     fun emitAlbumFilter(query: String) {
@@ -172,17 +172,17 @@ class FavoriteAlbumsViewModel(
         // Every filter change starts a new album query. Its handle goes into compositeDisposable
         // only when that exists, so before the first onStart the handle is dropped and nothing
         // here cancels it.
-        Completable.l()
-            .p(DEBOUNCE_MS, TimeUnit.MILLISECONDS)
-            .G(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
-            .h(
+        Completable.complete()
+            .delay(DEBOUNCE_MS, TimeUnit.MILLISECONDS)
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .andThen(
                 observeFavoriteAlbumsByFilterSorted
                     .observeSortedAlbums(setting, query)
             )
-            .T0(
+            .subscribe(
                 { onDebouncedAlbumsLoaded(setting, query, it) },
                 timber.log.Timber::d
-            ).also { compositeDisposable?.a(it) }
+            ).also { compositeDisposable?.add(it) }
     }
 
     /**
@@ -229,24 +229,24 @@ class FavoriteAlbumsViewModel(
         // lifecycle-supplied disposables.
         compositeDisposable = CompositeDisposable()
         observeMiniPlayerState()
-            .T0(
+            .subscribe(
                 { onMiniPlayerState(it) },
                 timber.log.Timber::d
-            ).also { disposables.b(it) }
+            ).also { disposables.addAll(it) }
 
         // Each emitted sort setting re-queries albums with the stored query, so changing the sort
         // keeps the active text filter.
         observeFavoriteAlbumSortCondition()
-            .w0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
-            .T0(
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 { onSortSettingChanged(it) },
                 timber.log.Timber::d
-            ).also { disposables.b(it) }
+            ).also { disposables.addAll(it) }
 
-        observeCurrentMediaPlayingState().T0(
+        observeCurrentMediaPlayingState().subscribe(
             { mediaPlayingState.h(it) },
             timber.log.Timber::d
-        ).also { disposables.b(it) }
+        ).also { disposables.addAll(it) }
     }
 
     override fun onStop() {

@@ -59,8 +59,8 @@ class FavoriteArtistSortViewModel(
 
         disposables.b(
             observeFavoriteArtistSortCondition.invoke()
-                .w0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
-                .T0({
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({
                     // Reuses the current search text so that a sort change keeps the active
                     // filter.
                     loadArtists(it, sortSettingHolder.searchText)
@@ -92,7 +92,7 @@ class FavoriteArtistSortViewModel(
         // While sortDisposables is null (before the first onStart), the subscription is not added
         // anywhere.
         val disposable = observeFavoriteArtistsByFilterSorted.observeSortedArtists(setting, query)
-            .T0({ filteredArtists ->
+            .subscribe({ filteredArtists ->
                 applySortResult(filteredArtists, setting, query)
             }, timber.log.Timber::d)
         sortDisposables?.a(disposable)
@@ -103,11 +103,11 @@ class FavoriteArtistSortViewModel(
      * through applySortResult like loadArtists.
      */
     private fun loadFilteredArtists(setting: FavoriteSortSetting.ForArtist, query: String?) {
-        val disposable = io.reactivex.rxjava3.core.Completable.l()
+        val disposable = io.reactivex.rxjava3.core.Completable.complete()
             .p(300, TimeUnit.MILLISECONDS)
-            .G(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .h(observeFavoriteArtistsByFilterSorted.observeSortedArtists(setting, query))
-            .T0({ filteredAlbums ->
+            .subscribe({ filteredAlbums ->
                 applySortResult(filteredAlbums, setting, query)
             }, timber.log.Timber::d)
         sortDisposables?.a(disposable)

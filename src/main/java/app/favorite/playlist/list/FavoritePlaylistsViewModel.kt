@@ -86,25 +86,25 @@ class FavoritePlaylistsViewModel(
         // sort changes.
         disposables.b(
             observeFavoritePlaylistSortCondition()
-                .w0(AndroidSchedulers.mainThread())
-                .T0(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     { sortSetting -> loadPlaylists(sortSetting, sortSettingStore.filterText) },
                     { errorHandlerViewModel.notifyError(it) }
                 )
         )
 
-        disposables.b(
+        disposables.addAll(
             observeMiniPlayerState()
-                .T0(
-                    { miniPlayerState.h(it) },
+                .subscribe(
+                    { miniPlayerState.set(it) },
                     { errorHandlerViewModel.notifyError(it) }
                 )
         )
 
-        disposables.b(
+        disposables.addAll(
             observeCurrentMediaPlayingState()
-                .T0(
-                    { mediaPlayingState.h(it) },
+                .subscribe(
+                    { mediaPlayingState.set(it) },
                     { errorHandlerViewModel.notifyError(it) }
                 )
         )
@@ -139,9 +139,9 @@ class FavoritePlaylistsViewModel(
         sortSetting: FavoriteSortSetting.ForPlaylist,
         filterString: String?
     ) {
-        compositeDisposable?.a(
+        compositeDisposable?.add(
             observeFavoritePlaylistsByFilterSorted.observe(sortSetting, filterString)
-                .T0(
+                .subscribe(
                     { applySortResult(it, sortSetting, filterString) },
                     errorHandlerViewModel::notifyError
                 )
@@ -155,14 +155,14 @@ class FavoritePlaylistsViewModel(
     ) {
         // The query is built as soon as this is called, because the argument is evaluated eagerly.
         // Only the query's results are held back by the delay.
-        compositeDisposable?.a(
-            Completable.l()
-                .p(300L, TimeUnit.MILLISECONDS)
-                .G(AndroidSchedulers.mainThread())
-                .h(
+        compositeDisposable?.add(
+            Completable.complete()
+                .delay(300L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .andThen(
                     observeFavoritePlaylistsByFilterSorted.observe(sortSetting, filterString)
                 )
-                .T0(
+                .subscribe(
                     { applySortResult(it, sortSetting, filterString) },
                     errorHandlerViewModel::notifyError
                 )

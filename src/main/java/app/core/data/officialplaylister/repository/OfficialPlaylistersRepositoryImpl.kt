@@ -68,7 +68,7 @@ class OfficialPlaylistersRepositoryImpl(
             // A missing row also aborts, so add never creates the first row. A refresh must run
             // first.
             if (entity == null) {
-                timber.log.Timber.c("update failed. conflict official playlisters update. offset=$offset")
+                timber.log.Timber.e("update failed. conflict official playlisters update. offset=$offset")
                 return@runTransaction
             }
 
