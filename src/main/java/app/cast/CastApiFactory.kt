@@ -4,9 +4,9 @@ import android.content.Context
 import app.cast.remote.CastMediaController
 import app.core.data.cast.remote.CastRemoteMediaApiClient
 import app.cast.remote.CastSessionManager
-import com.google.android.gms.cast.framework.CastContext
-import com.google.android.gms.common.GoogleApiAvailability
-import d.m.a.t
+import d.i.a.f.d.d.b_2
+import d.i.a.f.f.c_2
+import com.squareup.moshi.Moshi
 import fm.awa.common.util.isTvDevice
 
 abstract class CastApiFactory {
@@ -16,32 +16,32 @@ abstract class CastApiFactory {
         /**
          * Returns null when the availability check fails, on a TV device, or when anything throws.
          */
-        fun createCastContext(context: Context): CastContext? {
-            var castContext: CastContext? = null
+        fun createCastContext(context: Context): b_2? {
+            var castContext: b_2? = null
             try {
-                val googleApiAvailability = GoogleApiAvailability.getInstance()
+                val googleApiAvailability = c_2.r()
 
-                val isAvailable = googleApiAvailability.isGooglePlayServicesAvailable(context)
+                val isAvailable = googleApiAvailability.i(context)
                 // Logs the raw availability code for diagnosis.
-                q.a.a.i("isGooglePlayServicesAvailable : $isAvailable")
+                timber.log.Timber.i("isGooglePlayServicesAvailable : $isAvailable")
 
                 // Only a result of 0 leads to a cast context; any other code leaves it null.
                 if (isAvailable == 0) {
                     if (!isTvDevice(context)) {
-                        castContext = CastContext.getSharedInstance(context)
+                        castContext = b_2.g(context)
                     }
                 }
             } catch (e: Exception) {
                 // Errors are logged and swallowed, so callers always get null rather than an
                 // exception.
-                q.a.a.d(e)
+                timber.log.Timber.d(e)
             }
 
             return castContext
         }
 
-        fun createMediaAdapter(adapterFactory: CastJsonAdapterFactory): t {
-            return t.a().a(adapterFactory).c()
+        fun createMediaAdapter(adapterFactory: CastJsonAdapterFactory): Moshi {
+            return Moshi.a().a(adapterFactory).c()
         }
 
         /**
@@ -55,7 +55,7 @@ abstract class CastApiFactory {
 
             castSessionApi.setListener(
                 object : CastSessionManager.SessionListener {
-                    override fun onSessionConnected(castSession: com.google.android.gms.cast.framework.CastSession) {
+                    override fun onSessionConnected(castSession: d.i.a.f.d.d.c_2) {
                         // A connected session is bound to the client so later commands act on it.
                         castRemoteMediaApiClient.setCastSession(castSession)
                     }

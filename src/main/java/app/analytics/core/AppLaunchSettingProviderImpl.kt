@@ -2,16 +2,16 @@ package app.analytics.core
 
 import app.analytics.logging.param.AppLaunchSetting
 import app.diagnostics.ExtraStore
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 class AppLaunchSettingProviderImpl(
     private val appLaunchSettingRepository: ExtraStore
 ) : AppLaunchSettingProvider {
 
-    override fun get(): y<AppLaunchSetting> {
-        return y.t { readAppLaunchSetting() }
-            .H(Schedulers.io())
+    override fun get(): Single<AppLaunchSetting> {
+        return Single.fromCallable { readAppLaunchSetting() }
+            .subscribeOn(Schedulers.io())
     }
 
     /**

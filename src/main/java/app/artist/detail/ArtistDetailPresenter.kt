@@ -1,8 +1,8 @@
 package app.artist.detail
 
 import androidx.databinding.ObservableBoolean
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.extension.orFalse
 import fm.awa.common.rx.dontDispose
 import fm.awa.common.rx.subscribeWithoutError
@@ -42,7 +42,7 @@ import app.artist.source.ArtistSource
 import app.artist.source.ArtistTracksSource
 import app.artist.source.RelatedArtistSource
 import app.comment.edit.CommentListSource
-import fm.awa.liverpool.domain.comment.edit.CommentTargetStatusSource
+import app.comment.edit.CommentTargetStatusSource
 import app.comment.edit.TargetCommentListSource
 import app.comment.sources.CommentActionSource
 import app.comment.sources.CommentSource
@@ -70,16 +70,16 @@ import app.events.SingleLiveEvent
 import app.comment.reply.CommentSubject
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposables
+import app.ui.lifecycle.disposables
 import app.ui.transition.TransitionViewRef
-import fm.awa.liverpool.ui.common.util.subscribeWithHandler
+import app.ui.util.subscribeWithHandler
 import fm.awa.liverpool.ui.common.view.PlayPauseButton
 import app.error.ErrorViewModel
 import app.player.binder.d.FavoriteToastViewModel
 import app.player.toolbar.title.TitleToolbarViewModel
 import fm.awa.logging.constant.ClickFactorContent
-import g.a.u.c.b_2
-import g.a.u.c.h_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.realm.RealmList
 
 /**
@@ -144,37 +144,37 @@ class ArtistDetailPresenter(
 
     private val sendClickLog: SendClickLog,
     private val sendPlaybackClickLog: ClickFactorAction
-) : c0(), LifecycleAware, ArtistMenuActions {
+) : ViewModel(), LifecycleAware, ArtistMenuActions {
 
     private var artistId: String? = null
     private var favorited: Boolean = false
     private var autoPlay: Boolean = false
 
-    private var disposeBag: h_2? = null
+    private var disposeBag: CompositeDisposable? = null
 
     val entityImageRequestRelay = DistinctMutableLiveData<EntityImageRequest>()
 
-    val artistLiveData = i_2<ArtistEntity>()
-    val albumsLiveData = i_2<RealmList<PlaybackTrack>>()
-    val playlistsLiveData = i_2<RealmList<ArtistCoverEntity>>()
-    val relatedArtistLiveData = i_2<ArtistBioEntity>()
-    val tracksLiveData = i_2<List<PlaylistPackage>>()
-    val featureLiveData = i_2<ArtistAlbumsEntity>()
-    val commentFeatureLiveData = i_2<UserRecord>()
+    val artistLiveData = ObservableField<ArtistEntity>()
+    val albumsLiveData = ObservableField<RealmList<PlaybackTrack>>()
+    val playlistsLiveData = ObservableField<RealmList<ArtistCoverEntity>>()
+    val relatedArtistLiveData = ObservableField<ArtistBioEntity>()
+    val tracksLiveData = ObservableField<List<PlaylistPackage>>()
+    val featureLiveData = ObservableField<ArtistAlbumsEntity>()
+    val commentFeatureLiveData = ObservableField<UserRecord>()
     // Starts true and is only updated while the artist is a favorite.
     val headsetOnObservable = ObservableBoolean(true)
-    val artistCommentTarget = i_2<CommentTarget>()
-    val commentsLiveData = i_2<CommentModeration>()
-    val commentReplyLiveData = i_2<CommentWithTopReplies>()
-    val commentOtherLiveData = i_2<PagingInfo>()
-    val artistDataLiveData = i_2<RealmList<ArtistEntity>>()
+    val artistCommentTarget = ObservableField<CommentTarget>()
+    val commentsLiveData = ObservableField<CommentModeration>()
+    val commentReplyLiveData = ObservableField<CommentWithTopReplies>()
+    val commentOtherLiveData = ObservableField<PagingInfo>()
+    val artistDataLiveData = ObservableField<RealmList<ArtistEntity>>()
     val isLoadingObservable = ObservableBoolean(false)
 
-    val mediaPlayingStateLiveData = i_2<MediaPlayingState>()
-    val playerStateLiveData = i_2<PlayerState>()
-    val downloadedContentLiveData = i_2<DownloadedContentChecker>()
+    val mediaPlayingStateLiveData = ObservableField<MediaPlayingState>()
+    val playerStateLiveData = ObservableField<PlayerState>()
+    val downloadedContentLiveData = ObservableField<DownloadedContentChecker>()
     val isPlayingObservable = ObservableBoolean(false)
-    override val miniPlayerStateLiveData = i_2<MiniPlayerState>()
+    override val miniPlayerStateLiveData = ObservableField<MiniPlayerState>()
 
     val navigationEvents = SingleLiveEvent<DetailDestination>()
     val dialogEvent = SingleLiveEvent<ArtistDetailDialogEvent>()
@@ -201,13 +201,13 @@ class ArtistDetailPresenter(
         }
     }
 
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
         // A fresh h_2 is created on every onStart and replaces the previous one. It receives only
         // the nested subscriptions made from the favorite observer.
-        disposeBag = h_2()
+        disposeBag = CompositeDisposable()
 
-        disposables.b(
+        disposables.addAll(
             observeMiniPlayerState()
                 .subscribe(
                     {
@@ -219,7 +219,7 @@ class ArtistDetailPresenter(
                 )
         )
 
-        disposables.b(
+        disposables.addAll(
             observeCurrentMediaPlayingState()
                 .subscribe(
                     {
@@ -231,7 +231,7 @@ class ArtistDetailPresenter(
                 )
         )
 
-        disposables.b(
+        disposables.addAll(
             observePlayerState()
                 .subscribe(
                     {
@@ -243,7 +243,7 @@ class ArtistDetailPresenter(
                 )
         )
 
-        disposables.b(
+        disposables.addAll(
             observeDownloadedContentChecker()
                 .subscribe(
                     {
@@ -298,7 +298,7 @@ class ArtistDetailPresenter(
                     }
                 )
         )
-        disposables.b(
+        disposables.addAll(
             observeArtistTracksById
                 .getArtistTrackItems(artistId)
                 .subscribe(
@@ -311,7 +311,7 @@ class ArtistDetailPresenter(
                     }
                 )
         )
-        disposables.b(
+        disposables.addAll(
             observeArtistAlbumsById.getArtistAlbumItems(artistId)
                 .subscribe(
                     {
@@ -323,7 +323,7 @@ class ArtistDetailPresenter(
                     }
                 )
         )
-        disposables.b(
+        disposables.addAll(
             observeArtistRelatedPlaylistById.getRelatedPlaylistItems(artistId)
                 .subscribe(
                     {
@@ -335,7 +335,7 @@ class ArtistDetailPresenter(
                     }
                 )
         )
-        disposables.b(
+        disposables.addAll(
             observeArtistPlaylistsById.getArtistPlaylistItems(artistId)
                 .subscribe(
                     {
@@ -347,7 +347,7 @@ class ArtistDetailPresenter(
                     }
                 )
         )
-        disposables.b(
+        disposables.addAll(
             observeMe()
                 .subscribe(
                     {
@@ -359,7 +359,7 @@ class ArtistDetailPresenter(
                     }
                 )
         )
-        disposables.b(
+        disposables.addAll(
             observeCommentTargetStatusByTarget.observeStatus(artist)
                 .subscribe(
                     {
@@ -371,7 +371,7 @@ class ArtistDetailPresenter(
                     }
                 )
         )
-        disposables.b(
+        disposables.addAll(
             observeCommentsByTarget.observeComments(artist)
                 .subscribe(
                     {
@@ -383,7 +383,7 @@ class ArtistDetailPresenter(
                     }
                 )
         )
-        disposables.b(
+        disposables.addAll(
             observeCommentsPagingStatByTarget.observeTargetComments(artist)
                 .subscribe(
                     {
@@ -395,7 +395,7 @@ class ArtistDetailPresenter(
                     }
                 )
         )
-        disposables.b(
+        disposables.addAll(
             observeRelatedArtistById.observePlaylistById(artistId)
                 .subscribe(
                     {
@@ -407,7 +407,7 @@ class ArtistDetailPresenter(
                     }
                 )
         )
-        disposables.b(
+        disposables.addAll(
             observeFavoriteByArtistId.observeIsFavorite(artistId)
                 .subscribe(
                     {
@@ -420,7 +420,7 @@ class ArtistDetailPresenter(
                             // safe call, the subscription is not even created if disposeBag is
                             // null. onStart sets disposeBag before this point, so it is non-null
                             // here.
-                            disposeBag?.a(
+                            disposeBag?.add(
                                 observeIsCommentFeatureDiscover()
                                     .subscribe(
                                         {
@@ -781,7 +781,7 @@ class ArtistDetailPresenter(
     override fun onPause() {
         super.onPause()
         // This touches only disposeBag. The disposables passed to onStart are not handled here.
-        disposeBag?.e()
+        disposeBag?.dispose()
     }
 
     override fun onArtistNameClick() {

@@ -3,7 +3,7 @@ package app.artist.query
 import app.artist.RelatedArtistsProvider
 import app.discovery.model.ArtistRelatedEntity
 import app.core.domain.usecase.flowableRealmResults
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import io.realm.RealmResults
 
 class RelatedArtistItemsSourceImpl(
@@ -12,7 +12,7 @@ class RelatedArtistItemsSourceImpl(
     /**
      * artistId selects whose related artists are observed through RelatedArtistsProvider.
      */
-    override fun observePlaylistById(artistId: String): j_2<RealmResults<ArtistRelatedEntity>> {
+    override fun observePlaylistById(artistId: String): Flowable<RealmResults<ArtistRelatedEntity>> {
         return flowableRealmResults { relatedArtistQuery.observeRelatedArtists(artistId) }
     }
 }

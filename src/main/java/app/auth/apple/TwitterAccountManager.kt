@@ -11,15 +11,15 @@ import app.auth.social.SocialLoginType
 import app.loading.LoadingViewModel
 import com.twitter.sdk.android.core.TwitterAuthException
 import com.twitter.sdk.android.core.TwitterException
-import com.twitter.sdk.android.core.Callback
-import com.twitter.sdk.android.core.Result
-import com.twitter.sdk.android.core.TwitterSession
-import com.twitter.sdk.android.core.identity.TwitterAuthClient
+import d.p.a.a.a.d_2
+import d.p.a.a.a.m_2
+import d.p.a.a.a.v
+import d.p.a.a.a.w.h_2
 import fm.awa.common.rx.andLazy
 import fm.awa.data.exception.TwitterNotSupportedException
 import fm.awa.liverpool.ui.auth.dto.SnsAuthCancellationException
-import g.a.u.b.c_2
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import g.a.u.b.z
 
 /**
@@ -27,9 +27,9 @@ import g.a.u.b.z
  * a cancellation.
  */
 class TwitterAccountManager(
-    private val activity: c.b.k.c_2,
+    private val activity: androidx.appcompat.app.AppCompatActivity,
     private val loadingSpinnerViewModel: LoadingViewModel,
-    private val authClientProvider: h.a.a<TwitterAuthClient>,
+    private val authClientProvider: javax.inject.Provider<h_2>,
     private val loginByTwitter: TwitterLogin,
     private val linkByTwitter: TwitterLinker,
     private val unlinkByTwitter: LinkedProviderSync,
@@ -50,61 +50,61 @@ class TwitterAccountManager(
         // Set before forwarding the result; handleError reads it to report a failure as a
         // cancellation.
         isCancelled = (resultCode == Activity.RESULT_CANCELED)
-        authClient.onActivityResult(requestCode, resultCode, data)
+        authClient.e(requestCode, resultCode, data)
     }
 
-    fun login(): c_2 =
-        y.g<TwitterSession> {
+    fun login(): Completable =
+        Single.create<v> {
             // Cleared so a cancellation left over from an earlier attempt cannot mask this
             // attempt's failure.
             isCancelled = false
-            authClient.authorize(
+            authClient.a(
                 activity,
-                object : Callback<TwitterSession>() {
-                    override fun success(result: Result<TwitterSession>) {
-                        it.a(result.data)
+                object : d_2<v>() {
+                    override fun d(result: m_2<v>) {
+                        it.a(result.a)
                     }
 
-                    override fun failure(error: TwitterException) {
+                    override fun c(error: TwitterException) {
                         handleError(it, error)
                     }
                 }
             )
-        }.q {
+        }.flatMapCompletable {
             loginByTwitter.loginWithTwitter(it)
                 .andLazy { syncSubscriptionStatus() }
                 .v { loadingSpinnerViewModel.showLoading() }
                 .r { loadingSpinnerViewModel.hideLoading() }
         }
 
-    fun link(): c_2 =
-        y.g<TwitterSession> {
+    fun link(): Completable =
+        Single.create<v> {
             isCancelled = false
-            authClient.authorize(
+            authClient.a(
                 activity,
-                object : Callback<TwitterSession>() {
-                    override fun success(result: Result<TwitterSession>) {
-                        it.a(result.data)
+                object : d_2<v>() {
+                    override fun d(result: m_2<v>) {
+                        it.a(result.a)
                     }
 
-                    override fun failure(error: TwitterException) {
+                    override fun c(error: TwitterException) {
                         handleError(it, error)
                     }
                 }
             )
-        }.q {
+        }.flatMapCompletable {
             linkByTwitter.linkByTwitter(it)
-                .v { loadingSpinnerViewModel.showLoading() }
-                .r { loadingSpinnerViewModel.hideLoading() }
+                .doOnSubscribe { loadingSpinnerViewModel.showLoading() }
+                .doFinally { loadingSpinnerViewModel.hideLoading() }
         }
 
-    fun unlink(): c_2 =
+    fun unlink(): Completable =
         unlinkByTwitter()
-            .v { loadingSpinnerViewModel.showLoading() }
-            .r { loadingSpinnerViewModel.hideLoading() }
+            .doOnSubscribe { loadingSpinnerViewModel.showLoading() }
+            .doFinally { loadingSpinnerViewModel.hideLoading() }
 
     // Cancellations are reported as SnsAuthCancellationException, other failures as they are
-    private fun handleError(emitter: z<TwitterSession>, error: TwitterException) {
+    private fun handleError(emitter: z<v>, error: TwitterException) {
         if (!isCancelled && !isAuthCancelled(error)) {
             if (isTwitterNotSupported(error)) {
                 emitter.d(TwitterNotSupportedException())

@@ -2,22 +2,22 @@ package app.cast.remote
 
 import com.google.android.gms.cast.MediaQueueItem
 import com.google.android.gms.cast.MediaStatus
-import com.google.android.gms.cast.framework.media.RemoteMediaClient
-import d.m.a.t
+import d.i.a.f.d.d.s.d_2
+import com.squareup.moshi.Moshi
 import fm.awa.data.cast.dto.CastMediaState
 import fm.awa.data.cast.dto.CastQueueStatus
 import fm.awa.data.cast.dto.CastTrack
 import fm.awa.data.cast.dto.CastTrackJsonAdapter
-import g.a.u.b.c_2
-import g.a.u.b.j_2
-import g.a.u.k.a
-import g.a.u.k.b_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.processors.BehaviorProcessor
+import io.reactivex.rxjava3.processors.FlowableProcessor
 import org.json.JSONObject
 import java.util.concurrent.TimeUnit
 
 // 受信機のメディア操作と再生状態の発行
 class CastMediaController2(
-    private val moshi: t
+    private val moshi: Moshi
 ) : CastMediaController {
 
     /**
@@ -28,36 +28,36 @@ class CastMediaController2(
      * onMetadataUpdated => キューのステータスを作成
      * onStatusUpdated => 再生状態、再生位置のタイマーを更新
      */
-    private val remoteMediaCallback = object : RemoteMediaClient.Callback() {
-        override fun onAdBreakStatusUpdated() {
-            q.a.a.i("onAdBreakStatusUpdated")
+    private val remoteMediaCallback = object : d_2.a() {
+        override fun BehaviorProcessor() {
+            timber.log.Timber.i("onAdBreakStatusUpdated")
         }
 
-        override fun onQueueStatusUpdated() {
-            q.a.a.i("onQueueStatusUpdated")
+        override fun d() {
+            timber.log.Timber.i("onQueueStatusUpdated")
 
             updateCurrentIndex()
         }
 
-        override fun onPreloadStatusUpdated() {
-            q.a.a.i("onPreloadStatusUpdated")
+        override fun c() {
+            timber.log.Timber.i("onPreloadStatusUpdated")
         }
 
-        override fun onStatusUpdated() {
-            q.a.a.i("onStatusUpdated")
+        override fun f() {
+            timber.log.Timber.i("onStatusUpdated")
 
             updateMediaState()
             updatePositionTimer()
         }
 
-        override fun onMetadataUpdated() {
-            q.a.a.i("onMetadataUpdated")
+        override fun b() {
+            timber.log.Timber.i("onMetadataUpdated")
 
             updateQueueStatus()
         }
 
-        override fun onSendingRemoteMediaRequest() {
-            q.a.a.i("onSendingRemoteMediaRequest")
+        override fun e() {
+            timber.log.Timber.i("onSendingRemoteMediaRequest")
         }
     }
 
@@ -65,36 +65,36 @@ class CastMediaController2(
      * Null until a session is set and after it is cleared; every command below does nothing while
      * it is null.
      */
-    private var remoteMediaClient: RemoteMediaClient? = null
+    private var remoteMediaClient: d_2? = null
 
     // 受信機からの再生状況を発行
-    private val mediaStateProcessor: b_2<CastMediaState> = a.i1<CastMediaState>().g1()
-    override fun observeMediaState(): j_2<CastMediaState> {
-        return mediaStateProcessor.C0()
+    private val mediaStateProcessor: FlowableProcessor<CastMediaState> = BehaviorProcessor.create<CastMediaState>().toSerialized()
+    override fun observeMediaState(): Flowable<CastMediaState> {
+        return mediaStateProcessor.onBackpressureLatest()
     }
 
     override fun skipNext() {
-        remoteMediaClient?.queueNext(null)
+        remoteMediaClient?.y(null)
     }
 
     override fun skipPrevious() {
-        remoteMediaClient?.queuePrev(null)
+        remoteMediaClient?.u()
     }
 
     override fun play() {
-        remoteMediaClient?.play()
+        remoteMediaClient?.I()
     }
 
     override fun pause() {
-        remoteMediaClient?.pause()
+        remoteMediaClient?.s()
     }
 
     override fun stop() {
-        remoteMediaClient?.stop()
+        remoteMediaClient?.G()
     }
 
     override fun seekTo(position: Long) {
-        remoteMediaClient?.seek(position)
+        remoteMediaClient?.D(position)
     }
 
 
@@ -102,32 +102,32 @@ class CastMediaController2(
     // キューの操作関連
 
     // キューにアイテムを読み込ませる
-    override fun loadQueue(mediaQueueItems: Array<MediaQueueItem>, position: Int, status: Int, json: JSONObject): c_2 {
+    override fun loadQueue(mediaQueueItems: Array<MediaQueueItem>, position: Int, status: Int, json: JSONObject): Completable {
         // remoteMediaClient is read inside the lambda, so the client used is the one current when
         // the lambda runs, not when loadQueue is called.
-        return c_2.n { emitter ->
+        return Completable.create { emitter ->
             loadQueue(remoteMediaClient, mediaQueueItems, position, status, json, emitter)
         }
     }
 
     companion object {
         // キューにアイテムを読み込ませるメソッドの内部
-        private fun loadQueue(remoteMediaClient: RemoteMediaClient?,
+        private fun loadQueue(remoteMediaClient: d_2?,
                               mediaQueueItems: Array<MediaQueueItem>,
                               position: Int,
                               status: Int,
                               json: JSONObject,
-                              emitter: g.a.u.b.d_2) {
+                              emitter: io.reactivex.rxjava3.core.CompletableEmitter) {
             // A null client, or a null result from x, ends the emitter with an error instead of
             // leaving it pending.
             remoteMediaClient
-                ?.queueLoad(mediaQueueItems, position, status, json)
+                ?.x(mediaQueueItems, position, status, json)
                 ?.setResultCallback { onQueueLoadResult(emitter, it) }
                 ?: emitter.d(RuntimeException("RemoteMediaClient is null"))
         }
 
         // キューに読み込ませた結果
-        private fun onQueueLoadResult(emitter: g.a.u.b.d_2, result: RemoteMediaClient.MediaChannelResult) {
+        private fun onQueueLoadResult(emitter: io.reactivex.rxjava3.core.CompletableEmitter, result: d_2.c_2) {
             // Any non-success status becomes an error whose message carries the status code.
             if (result.status.isSuccess) {
                 emitter.onComplete()
@@ -138,7 +138,7 @@ class CastMediaController2(
     }
 
     override fun clearQueue() {
-        remoteMediaClient?.stop(null)
+        remoteMediaClient?.z(null)
     }
     //endregion
 
@@ -149,23 +149,23 @@ class CastMediaController2(
 
     //region queueStatus
     // キューのステータス
-    private val queueStatusProcessor: b_2<CastQueueStatus> = a.i1<CastQueueStatus>().g1()
-    override fun observeQueueStatus(): j_2<CastQueueStatus> {
-        return queueStatusProcessor.C0()
+    private val queueStatusProcessor: FlowableProcessor<CastQueueStatus> = BehaviorProcessor.create<CastQueueStatus>().toSerialized()
+    override fun observeQueueStatus(): Flowable<CastQueueStatus> {
+        return queueStatusProcessor.onBackpressureLatest()
     }
 
     // キューステータスの作成
     private fun updateQueueStatus() {
         // With no client or no media status nothing is emitted, and observers keep the previous
         // queue status.
-        val mediaStatus = remoteMediaClient?.currentItem ?: return
+        val mediaStatus = remoteMediaClient?.d() ?: return
         // Falls back to index 0 when the lookup yields null.
-        val current: Int = remoteMediaClient?.mediaStatus?.getIndexById(mediaStatus.itemId) ?: 0
+        val current: Int = remoteMediaClient?.h()?.A1(mediaStatus.A1()) ?: 0
 
         // MediaQueueItem to CastTrack
-        val queue: List<List<CastTrack?>> = remoteMediaClient?.mediaStatus
-            ?.queueItems
-            ?.map { trackJsonAdapter.fromJson(it.customData.toString()) }
+        val queue: List<List<CastTrack?>> = remoteMediaClient?.h()
+            ?.L1()
+            ?.map { trackJsonAdapter.fromJson(it.z1().toString()) }
             ?.filterNotNull()
             ?.groupBy { it.trackSetId }
             ?.values
@@ -175,21 +175,21 @@ class CastMediaController2(
         // The queue above drops items whose custom data fails to parse and groups the rest by
         // trackSetId in first-seen order, e.g. sets A, A, B, A give [[A, A, A], [B]]. Nothing is
         // emitted if the current media's data fails to parse.
-        trackJsonAdapter.fromJson(mediaStatus.customData.toString())?.let {
-            queueStatusProcessor.c(CastQueueStatus(queue, it.senderIndex, current))
+        trackJsonAdapter.fromJson(mediaStatus.z1().toString())?.let {
+            queueStatusProcessor.onNext(CastQueueStatus(queue, it.senderIndex, current))
         }
     }
 
     // キューステータスの更新(queueが更新された際に利用)
     private fun updateCurrentIndex() {
-        val mediaStatus = remoteMediaClient?.currentItem ?: return
-        val current = remoteMediaClient?.mediaStatus?.getIndexById(mediaStatus.itemId) ?: 0
+        val mediaStatus = remoteMediaClient?.d() ?: return
+        val current = remoteMediaClient?.h()?.A1(mediaStatus.A1()) ?: 0
 
         // Nothing is emitted if the current media's custom data fails to parse.
-        trackJsonAdapter.fromJson(mediaStatus.customData.toString())?.let { track ->
+        trackJsonAdapter.fromJson(mediaStatus.z1().toString())?.let { track ->
             queueStatusProcessor
-                .U()
-                .m { emitQueueIndex(track, current, it) }
+                .firstElement()
+                .doOnSuccess { emitQueueIndex(track, current, it) }
                 .A()
                 .F()
         }
@@ -199,7 +199,7 @@ class CastMediaController2(
     // TODO: queueItemsにも変更が無いか確認するようにする
     private fun emitQueueIndex(castTrack: CastTrack, position: Int, status: CastQueueStatus) {
         // Only senderIndex and index change; the queue lists are reused as they stand.
-        queueStatusProcessor.c(status.copy(senderIndex = castTrack.senderIndex, index = position))
+        queueStatusProcessor.onNext(status.copy(senderIndex = castTrack.senderIndex, index = position))
     }
     //endregion
 
@@ -209,23 +209,23 @@ class CastMediaController2(
 
     //region position
     // 再生位置の更新
-    private var streamPositionTimer: g.a.u.c.d_2? = null
-    private val streamPositionProcessor: b_2<Long> = a.i1<Long>().g1()
-    override fun observePosition(): j_2<Long> {
-        return streamPositionProcessor.C0()
+    private var streamPositionTimer: io.reactivex.rxjava3.disposables.Disposable? = null
+    private val streamPositionProcessor: FlowableProcessor<Long> = BehaviorProcessor.create<Long>().toSerialized()
+    override fun observePosition(): Flowable<Long> {
+        return streamPositionProcessor.onBackpressureLatest()
     }
 
     private fun updatePositionTimer() {
-        when (remoteMediaClient?.playerState) {
+        when (remoteMediaClient?.j()) {
             MediaStatus.PLAYER_STATE_PLAYING -> {
                 // Dispose the previous timer first, otherwise repeated PLAYING updates would stack
                 // timers that each emit the position.
                 streamPositionTimer?.e()
                 // Polls every 500 ms while playing, which is two position emissions per second.
-                streamPositionTimer = j_2
-                    .n0(500, TimeUnit.MILLISECONDS)
-                    .w0(g.a.u.a.b.b_2.c())
-                    .T0({ emitStreamPosition() }, { q.a.a.d(it) })
+                streamPositionTimer = Flowable
+                    .interval(500, TimeUnit.MILLISECONDS)
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe({ emitStreamPosition() }, { timber.log.Timber.d(it) })
             }
             // Paused stops polling but emits nothing, so observers keep the last position.
             MediaStatus.PLAYER_STATE_PAUSED -> {
@@ -236,15 +236,15 @@ class CastMediaController2(
                 // Idle, buffering and any other state stop polling and reset the position to 0.
                 streamPositionTimer?.e()
                 streamPositionTimer = null
-                streamPositionProcessor.c(0)
+                streamPositionProcessor.onNext(0)
             }
         }
     }
 
     private fun emitStreamPosition() {
         // A null client skips the tick without emitting.
-        remoteMediaClient?.approximateStreamPosition?.let {
-            streamPositionProcessor.c(it)
+        remoteMediaClient?.c()?.let {
+            streamPositionProcessor.onNext(it)
         }
     }
     //endregion
@@ -253,41 +253,41 @@ class CastMediaController2(
     private fun updateMediaState() {
         // Idle that finished maps to STOP and any other idle reason to PAUSE; unknown states are
         // only logged and emit nothing.
-        when (remoteMediaClient?.playerState) {
+        when (remoteMediaClient?.j()) {
             MediaStatus.PLAYER_STATE_IDLE -> {
-                if (remoteMediaClient?.idleReason == MediaStatus.IDLE_REASON_FINISHED) {
-                    q.a.a.i("statusUpdated : IDLE_REASON_FINISHED")
+                if (remoteMediaClient?.e() == MediaStatus.IDLE_REASON_FINISHED) {
+                    timber.log.Timber.i("statusUpdated : IDLE_REASON_FINISHED")
 
-                    mediaStateProcessor.c(CastMediaState.STOP)
+                    mediaStateProcessor.onNext(CastMediaState.STOP)
                 } else {
-                    q.a.a.i("statusUpdated : not IDLE_REASON_FINISHED")
-                    mediaStateProcessor.c(CastMediaState.PAUSE)
+                    timber.log.Timber.i("statusUpdated : not IDLE_REASON_FINISHED")
+                    mediaStateProcessor.onNext(CastMediaState.PAUSE)
                 }
             }
             MediaStatus.PLAYER_STATE_PLAYING -> {
-                q.a.a.i("statusUpdated : PLAYER_STATE_PLAYING")
-                mediaStateProcessor.c(CastMediaState.PLAY)
+                timber.log.Timber.i("statusUpdated : PLAYER_STATE_PLAYING")
+                mediaStateProcessor.onNext(CastMediaState.PLAY)
             }
             MediaStatus.PLAYER_STATE_PAUSED -> {
-                q.a.a.i("statusUpdated : PLAYER_STATE_PAUSED")
-                mediaStateProcessor.c(CastMediaState.PAUSE)
+                timber.log.Timber.i("statusUpdated : PLAYER_STATE_PAUSED")
+                mediaStateProcessor.onNext(CastMediaState.PAUSE)
             }
             MediaStatus.PLAYER_STATE_BUFFERING -> {
-                q.a.a.i("statusUpdated : PLAYER_STATE_BUFFERING")
-                mediaStateProcessor.c(CastMediaState.BUFFERING)
+                timber.log.Timber.i("statusUpdated : PLAYER_STATE_BUFFERING")
+                mediaStateProcessor.onNext(CastMediaState.BUFFERING)
             }
-            else -> q.a.a.i("statusUpdated : PLAYER_STATE_UNKNOWN")
+            else -> timber.log.Timber.i("statusUpdated : PLAYER_STATE_UNKNOWN")
         }
     }
 
     // 入れ替わり時
-    fun setCastSession(castSession: com.google.android.gms.cast.framework.CastSession?) {
+    fun setCastSession(castSession: d.i.a.f.d.d.c_2?) {
         // Detach the callback from the old client before swapping, so the old client no longer
         // drives this controller.
-        remoteMediaClient?.unregisterCallback(remoteMediaCallback)
+        remoteMediaClient?.J(remoteMediaCallback)
 
-        remoteMediaClient = castSession?.remoteMediaClient
-        remoteMediaClient?.registerCallback(remoteMediaCallback)
+        remoteMediaClient = castSession?.n()
+        remoteMediaClient?.A(remoteMediaCallback)
 
         // Push the new client's state now instead of waiting for its first callback. With a null
         // session, only the position is emitted, as 0.

@@ -1,19 +1,19 @@
 package app.cast.remote
 
-import com.google.android.gms.cast.framework.CastContext
-import com.google.android.gms.cast.framework.CastSession
-import com.google.android.gms.cast.framework.SessionManagerListener
+import d.i.a.f.d.d.b_2
+import d.i.a.f.d.d.c_2
+import d.i.a.f.d.d.q_2
 import fm.awa.data.cast.dto.CastSessionInfo
 import fm.awa.data.cast.dto.CastSessionState
-import g.a.u.b.j_2
-import g.a.u.k.a
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 
 /**
  * With a null castContext no listener is registered, the stream never emits, and isConnected
  * returns false.
  */
 internal class CastSessionManagerImpl(
-    private val castContext: CastContext?
+    private val castContext: b_2?
 ) : CastSessionManager {
 
     /**
@@ -22,65 +22,65 @@ internal class CastSessionManagerImpl(
      */
     private var listener: CastSessionManager.SessionListener? = null
 
-    private val sessionInfoProcessor: g.a.u.k.b_2<CastSessionInfo> = a.i1<CastSessionInfo>().g1()
-    override fun sessionInfoStream(): j_2<CastSessionInfo> {
-        return sessionInfoProcessor.C0()
+    private val sessionInfoProcessor: io.reactivex.rxjava3.processors.FlowableProcessor<CastSessionInfo> = BehaviorProcessor.create<CastSessionInfo>().toSerialized()
+    override fun sessionInfoStream(): Flowable<CastSessionInfo> {
+        return sessionInfoProcessor.onBackpressureLatest()
     }
 
-    private val sessionListener = object : SessionManagerListener<CastSession> {
-        override fun onSessionEnding(session: CastSession) {
+    private val sessionListener = object : q_2<c_2> {
+        override fun i(session: c_2) {
             // Ending, resuming, suspended and starting are only logged and emit nothing.
-            q.a.a.i("onSessionEnding")
+            timber.log.Timber.i("onSessionEnding")
         }
 
         // 送信機とのセッション
-        override fun onSessionResuming(session: CastSession, sessionId: String) {
-            q.a.a.i("onSessionResuming")
+        override fun b(session: c_2, sessionId: String) {
+            timber.log.Timber.i("onSessionResuming")
         }
 
-        override fun onSessionEnded(session: CastSession, code: Int) {
-            q.a.a.i("onSessionEnded")
+        override fun c(session: c_2, code: Int) {
+            timber.log.Timber.i("onSessionEnded")
             listener?.onSessionConnected(session)
             sessionInfoProcessor.c(CastSessionInfo(state = CastSessionState.ENDED, session = session))
         }
 
-        override fun onSessionResumed(session: CastSession, flag: Boolean) {
-            q.a.a.i("onSessionResumed")
+        override fun g(session: c_2, flag: Boolean) {
+            timber.log.Timber.i("onSessionResumed")
             listener?.onSessionConnected(session)
 
             sessionInfoProcessor.c(CastSessionInfo(state = CastSessionState.RESUMED, session = session))
         }
 
-        override fun onSessionResumeFailed(session: CastSession, error: Int) {
-            q.a.a.i("onSessionResumeFailed, error : %d", error)
+        override fun h(session: c_2, error: Int) {
+            timber.log.Timber.i("onSessionResumeFailed, error : %d", error)
             // Resume failures and start failures both map to ERROR.
             listener?.onSessionFailed(error)
 
             sessionInfoProcessor.c(CastSessionInfo(state = CastSessionState.ERROR, session = session))
         }
 
-        override fun onSessionSuspended(session: CastSession, code: Int) {
-            q.a.a.i("onSessionSuspended")
+        override fun BehaviorProcessor(session: c_2, code: Int) {
+            timber.log.Timber.i("onSessionSuspended")
         }
 
         // 送信機への接続
-        override fun onSessionStartFailed(session: CastSession, error: Int) {
-            q.a.a.i("onSessionStartFailed, error : %d", error)
+        override fun d(session: c_2, error: Int) {
+            timber.log.Timber.i("onSessionStartFailed, error : %d", error)
             listener?.onSessionFailed(error)
 
             sessionInfoProcessor.c(CastSessionInfo(state = CastSessionState.ERROR, session = session))
         }
 
-        override fun onSessionStarted(session: CastSession, sessionId: String) {
-            q.a.a.i("onSessionStarted")
+        override fun f(session: c_2, sessionId: String) {
+            timber.log.Timber.i("onSessionStarted")
             // 受信機とのセッションが完了したことをリスナーにも通知
             listener?.onSessionConnected(session)
 
             sessionInfoProcessor.c(CastSessionInfo(state = CastSessionState.STARTED, session = session))
         }
 
-        override fun onSessionStarting(session: CastSession) {
-            q.a.a.i("onSessionStarting")
+        override fun e(session: c_2) {
+            timber.log.Timber.i("onSessionStarting")
         }
     }
 
@@ -88,9 +88,9 @@ internal class CastSessionManagerImpl(
     init {
         // Registered at construction, so session events are observed even before a listener is
         // set.
-        castContext?.sessionManager?.addSessionManagerListener(
+        castContext?.e()?.b(
             sessionListener,
-            CastSession::class.java
+            c_2::class.java
         )
     }
 
@@ -101,6 +101,6 @@ internal class CastSessionManagerImpl(
 
     override fun isConnected(): Boolean {
         // False when any step of the chain is null.
-        return castContext?.sessionManager?.currentCastSession?.isConnected ?: false
+        return castContext?.e()?.e()?.c() ?: false
     }
 }

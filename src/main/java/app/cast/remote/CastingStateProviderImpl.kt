@@ -3,7 +3,7 @@ package app.cast.remote
 import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.cast.framework.CastStateListener
 import fm.awa.data.cast.dto.CastingState
-import g.a.u.k.a
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 import io.reactivex.rxjava3.core.Flowable
 
 class CastingStateProviderImpl(private val castContext: CastContext?) : CastingStateProvider {
@@ -12,7 +12,7 @@ class CastingStateProviderImpl(private val castContext: CastContext?) : CastingS
      * Serialized so that emissions from the listener callback and from init never reach onNext
      * concurrently.
      */
-    private val castingStateProcessor = a.i1<CastingState>().toSerialized()
+    private val castingStateProcessor = BehaviorProcessor.create<CastingState>().toSerialized()
 
     init {
         castContext?.addCastStateListener(object : CastStateListener {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.data.media_queue.dto.PlayingFrom
@@ -15,7 +15,7 @@ import app.ui.binding.DownloadedTrackBinding
 import app.events.EventObserver
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogBundle
 import ui.blurred.alert.BlurredAlertDialogEvent
-import ui.blurred.alert.BlurredAlertDialogFragment
+import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogFragment
 import ui.blurred.alert.BlurredAlertViewModel
 import app.launch.AppStoreNavigator
 import app.launch.FragmentNavigator
@@ -26,15 +26,15 @@ import app.inview.ScreenLogProvider
 import app.miniplayer.ui.Marker
 import ui.popup.PopUpManager
 import fm.awa.liverpool.ui.share.ShareDelegate
-import fm.awa.liverpool.ui.share.lazyShareLauncher
+import app.share.dialog.lazyShareLauncher
 import app.track.menu.NavigationEvent
 import fm.awa.liverpool.ui.track.menu.TrackMenuDelegate
 import app.track.menu.TrackMenuEvent
-import fm.awa.liverpool.ui.track.menu.TrackMenuListener
-import fm.awa.liverpool.ui.track.menu.trackMenuViewModel
+import app.track.menu.TrackMenuListener
+import app.track.menu.trackMenuViewModel
 import javax.inject.Inject
 
-class DownloadedTrackFragment : g_2(), TrackMenuListener, Marker, ScreenLogProvider {
+class DownloadedTrackFragment : DaggerFragment(), TrackMenuListener, Marker, ScreenLogProvider {
 
     private val screenType = ScreenId.DOWNLOAD_TRACK
 

@@ -2,8 +2,8 @@ package app.album.detail.query
 
 import album.AlbumSource
 import app.album.detail.cache.AlbumDetailCache
-import app.core.domain.usecase.deferFlowable
-import g.a.u.b.j_2
+import app.resources.deferFlowable
+import io.reactivex.rxjava3.core.Flowable
 import io.realm.RealmResults
 
 class AlbumFetcherImpl(
@@ -13,7 +13,7 @@ class AlbumFetcherImpl(
     /**
      * getAlbum does not call loadAlbum directly; it runs inside the deferFlowable lambda.
      */
-    override fun getAlbum(albumId: String): j_2<RealmResults<AlbumDetailCache>> =
+    override fun getAlbum(albumId: String): Flowable<RealmResults<AlbumDetailCache>> =
         deferFlowable { albumQuery.loadAlbum(albumId) }
 
 }

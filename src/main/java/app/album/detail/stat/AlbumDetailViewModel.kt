@@ -56,8 +56,8 @@ import app.download.model.DownloadTarget
 import app.playlist.model.PlaylistGroup
 import app.playback.track.PlaybackTrack
 import f.a.e.i3.user.model.UserRecord
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.extension.orFalse
 import fm.awa.common.rx.andLazySingle
 import fm.awa.common.rx.combineLatest
@@ -77,8 +77,8 @@ import fm.awa.liverpool.ui.album.detail.AlbumDetailBundle
 import fm.awa.liverpool.ui.common.view.PlayPauseButton
 import fm.awa.liverpool.ui.download.DownloadStatusView
 import fm.awa.logging.constant.ClickFactorContent
-import g.a.u.c.b_2
-import g.a.u.c.h_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.realm.RealmList
 import java.util.concurrent.TimeUnit
 
@@ -120,7 +120,7 @@ class AlbumDetailViewModel(
     private val sendClickLog: SendClickLog,
     private val sendPlaybackClickLog: PlaybackSendClickLog,
     private val playbackUseCaseSwitcher: PlaybackUseCaseSwitcher
-) : c0(), LifecycleAware, AlbumDetailView.CommentActionListener {
+) : ViewModel(), LifecycleAware, AlbumDetailView.CommentActionListener {
 
     private var bundle: AlbumDetailBundle? = null
 
@@ -128,37 +128,37 @@ class AlbumDetailViewModel(
     private var shouldHighlightTrack: Boolean = false
     private var shouldPlayTrack: Boolean = false
 
-    private var lifecycleDisposable: h_2? = null
+    private var lifecycleDisposable: CompositeDisposable? = null
 
-    val albumStatusLiveData = i_2<AlbumDetailCache>()
-    val albumDetailLiveData = i_2<AlbumAppearedPlaylistsCache>()
-    val albumTracksLiveData = i_2<RealmList<PlaybackTrack>>()
+    val albumStatusLiveData = ObservableField<AlbumDetailCache>()
+    val albumDetailLiveData = ObservableField<AlbumAppearedPlaylistsCache>()
+    val albumTracksLiveData = ObservableField<RealmList<PlaybackTrack>>()
     val entityImageRequestLiveData = ObservableItem<EntityImageRequest.ForAlbum>()
-    val meLiveData = i_2<UserRecord>()
+    val meLiveData = ObservableField<UserRecord>()
     // This starts as true and only changes once the comment-feature watch, which runs only for
     // favorites, emits a value.
     val isCommentFeatureDiscoverLiveData = ObservableBoolean(true)
-    val commentTargetLiveData = i_2<CommentTarget>()
-    val commentSectionStatusLiveData = i_2<CommentTargetStatus>()
-    val commentsLiveData = i_2<CommentSection>()
-    val commentsPagingStatLiveData = i_2<CommentsPagingStat>()
-    val albumAppearedPlaylistsLiveData = i_2<PlaylistGroup>()
+    val commentTargetLiveData = ObservableField<CommentTarget>()
+    val commentSectionStatusLiveData = ObservableField<CommentTargetStatus>()
+    val commentsLiveData = ObservableField<CommentSection>()
+    val commentsPagingStatLiveData = ObservableField<CommentsPagingStat>()
+    val albumAppearedPlaylistsLiveData = ObservableField<PlaylistGroup>()
     val isFavoriteLiveData = ObservableBoolean(false)
-    val mediaPlayingStateLiveData = i_2<MediaPlayingState>()
-    val downloadedContentStatusLiveData = i_2<DownloadedContentChecker>()
-    val targetTrackIdLiveData = i_2<String>()
+    val mediaPlayingStateLiveData = ObservableField<MediaPlayingState>()
+    val downloadedContentStatusLiveData = ObservableField<DownloadedContentChecker>()
+    val targetTrackIdLiveData = ObservableField<String>()
     val isLikedLiveData = ObservableBoolean(false)
-    val pendingDownloadLiveData = i_2<DownloadTarget>()
-    val mediaPlaylistTypeLiveData = i_2<MediaPlaylistType>()
-    override val miniPlayerState = i_2<MiniPlayerState>()
+    val pendingDownloadLiveData = ObservableField<DownloadTarget>()
+    val mediaPlaylistTypeLiveData = ObservableField<MediaPlaylistType>()
+    override val miniPlayerState = ObservableField<MiniPlayerState>()
 
     val navigationEvent = SingleLiveEvent<AlbumDetailNavigationEvent>()
     val dialogEvent = SingleLiveEvent<AlbumDetailDialogEvent>()
 
     override val disposableObserver: LifecycleDisposable by disposableDelegate()
 
-    private val syncEndProcessor: g.a.u.k.c_2<Unit> = g.a.u.k.c_2.i1()
-    private val contentEmittedProcessor: g.a.u.k.c_2<Unit> = g.a.u.k.c_2.i1()
+    private val syncEndProcessor: io.reactivex.rxjava3.processors.PublishProcessor<Unit> = io.reactivex.rxjava3.processors.PublishProcessor.create()
+    private val contentEmittedProcessor: io.reactivex.rxjava3.processors.PublishProcessor<Unit> = io.reactivex.rxjava3.processors.PublishProcessor.create()
 
     init {
         // The toolbar starts fully transparent. onScrollChanged forwards the scroll position and
@@ -181,12 +181,12 @@ class AlbumDetailViewModel(
 
     override fun onPause() {
         super.onPause()
-        lifecycleDisposable?.e()
+        lifecycleDisposable?.dispose()
     }
 
-    override fun onResume(disposables: b_2) {
+    override fun onResume(disposables: CompositeDisposable) {
         super.onResume(disposables)
-        lifecycleDisposable = h_2()
+        lifecycleDisposable = CompositeDisposable()
         val albumId = bundle?.albumId ?: return
 
         // The highlight is consumed on the first resume. Later resumes post null, so the target
@@ -202,18 +202,18 @@ class AlbumDetailViewModel(
         commentTargetLiveData.h(target)
 
         // 同期完了と詳細の反映を待ってから、対象トラックまでスクロールする
-        disposables.b(
-            syncEndProcessor.C0()
-                .combineLatest(contentEmittedProcessor.C0())
-                .r0 { Unit }
+        disposables.addAll(
+            syncEndProcessor.onBackpressureLatest()
+                .combineLatest(contentEmittedProcessor.onBackpressureLatest())
+                .map { Unit }
                 .S { shouldScrollToTrack }
                 .y(10L, TimeUnit.MILLISECONDS)
-                .w0(g.a.u.a.b.b_2.c())
-                .T0({ scrollToTrackIfNeeded() }, { q.a.a.d(it) })
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({ scrollToTrackIfNeeded() }, { timber.log.Timber.d(it) })
         )
-        disposables.b(
+        disposables.addAll(
             observeAlbumById(albumId)
-                .T0({
+                .subscribe({
                     val album = it.firstOrNull()
                     // An empty result gives a null album, and orFalse turns that into false. So an
                     // empty list goes down the normal branch and posts a null status and a null
@@ -226,9 +226,9 @@ class AlbumDetailViewModel(
                     }
                 }, errorHandlerViewModel::notifyError)
         )
-        disposables.b(
+        disposables.addAll(
             observeAlbumDetailById(albumId)
-                .T0({
+                .subscribe({
                     albumDetailLiveData.h(it.firstOrNull())
                     albumTracksLiveData.h(it.firstOrNull()?.tracks)
                     // This fires on every emission, even an empty one, so the scroll pipeline can
@@ -247,70 +247,70 @@ class AlbumDetailViewModel(
                     }
                 }, errorHandlerViewModel::notifyError)
         )
-        disposables.b(
+        disposables.addAll(
             observeMe()
-                .T0({
+                .subscribe({
                     meLiveData.h(it.firstOrNull())
                 }, errorHandlerViewModel::notifyError)
         )
-        disposables.b(
+        disposables.addAll(
             observeCommentTargetStatusByTarget(target)
-                .T0({
+                .subscribe({
                     commentSectionStatusLiveData.h(it.firstOrNull())
                 }, errorHandlerViewModel::notifyError)
         )
-        disposables.b(
+        disposables.addAll(
             observeCommentsByTarget(target)
-                .T0({
+                .subscribe({
                     commentsLiveData.h(it.firstOrNull())
                 }, errorHandlerViewModel::notifyError)
         )
-        disposables.b(
+        disposables.addAll(
             observeCommentsPagingStatByTarget(target)
-                .T0({
+                .subscribe({
                     commentsPagingStatLiveData.h(it.firstOrNull())
                 }, errorHandlerViewModel::notifyError)
         )
-        disposables.b(
+        disposables.addAll(
             observeAlbumAppearedPlaylistsById(albumId)
-                .T0({
+                .subscribe({
                     albumAppearedPlaylistsLiveData.h(it.firstOrNull())
                 }, errorHandlerViewModel::notifyError)
         )
-        disposables.b(
+        disposables.addAll(
             observeFavoriteByAlbumId(albumId)
-                .T0({ isFavorite ->
+                .subscribe({ isFavorite ->
                     isFavoriteLiveData.h(isFavorite)
                     // お気に入り登録済みの場合のみ、コメント機能の案内状態を監視する
                     if (isFavorite) {
-                        lifecycleDisposable?.a(
+                        lifecycleDisposable?.add(
                             observeIsCommentFeatureDiscover()
-                                .T0({ isCommentFeatureDiscoverLiveData.h(it) }, errorHandlerViewModel::notifyError)
+                                .subscribe({ isCommentFeatureDiscoverLiveData.h(it) }, errorHandlerViewModel::notifyError)
                         )
                     }
                 }, errorHandlerViewModel::notifyError)
         )
-        disposables.b(
+        disposables.addAll(
             observeMiniPlayerState()
-                .T0({
+                .subscribe({
                     miniPlayerState.h(it)
                 }, errorHandlerViewModel::notifyError)
         )
-        disposables.b(
+        disposables.addAll(
             observeCurrentMediaPlayingState()
-                .T0({
+                .subscribe({
                     mediaPlayingStateLiveData.h(it)
                 }, errorHandlerViewModel::notifyError)
         )
-        disposables.b(
+        disposables.addAll(
             observeDownloadedContentChecker()
-                .T0({
+                .subscribe({
                     downloadedContentStatusLiveData.h(it)
                 }, errorHandlerViewModel::handleError)
         )
-        disposables.b(
+        disposables.addAll(
             observePendingDownloadByContent(albumId, DownloadContentType.ALBUM)
-                .T0({
+                .subscribe({
                     pendingDownloadLiveData.h(it.firstOrNull())
                 }, errorHandlerViewModel::notifyError)
         )
@@ -318,7 +318,7 @@ class AlbumDetailViewModel(
         // together with the detail emission.
         syncAlbumById(albumId)
             .w { syncEndProcessor.c(Unit) }
-            .Q({}, {
+            .subscribe({}, {
                 // A not-found API error is treated the same as an album flagged as unavailable.
                 // Every other failure goes to the error view model.
                 if ((it as? ApiException)?.isNotFound.orFalse()) {
@@ -707,7 +707,7 @@ class AlbumDetailViewModel(
             shouldHeadsetOn = shouldHeadsetOn,
             interactionLogId = null
         )
-            .Q({}, {
+            .subscribe({}, {
                 if (it is EarphonesDisabledException) {
                     dialogEvent.emitEvent(AlbumDetailDialogEvent.ConfirmToPlay)
                 } else {

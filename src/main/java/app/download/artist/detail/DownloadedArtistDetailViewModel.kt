@@ -18,16 +18,16 @@ import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.LifecycleDisposable
 import app.ui.lifecycle.lifecycleDisposable
 import app.ui.util.subscribeWithHandler
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedArtistAlbumAndTracksSortCondition
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
 import fm.awa.liverpool.ui.download.downloaded.artist.detail.DownloadedArtistDetailBundle
-import g.a.u.b.c_2
-import g.a.u.c.b_2
-import g.a.u.c.h_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.realm.RealmResults
 import java.util.concurrent.TimeUnit
 
@@ -43,7 +43,7 @@ class DownloadedArtistDetailViewModel(
     private val deleteDownloadedTrackById: TrackDownloadDeleter,
     private val deleteDownloadedAlbumById: AlbumDownloadDeleter,
     private val playDownloadedArtistById: DownloadedArtistPlayer
-) : c0(), LifecycleAware, ArtistDetailCallbacks {
+) : ViewModel(), LifecycleAware, ArtistDetailCallbacks {
 
     /**
      * Stays null until readBundle runs; while null, onStart subscribes nothing and every click
@@ -56,12 +56,12 @@ class DownloadedArtistDetailViewModel(
      * other subscriptions go to the set passed to onStart. Before the first onStart it is null, so
      * a load started then is added to nothing.
      */
-    private var disposables: h_2? = null
+    private var disposables: CompositeDisposable? = null
     val sortSettingStore = DownloadedArtistDetailViewData()
 
-    val downloadedContentState = i_2<DownloadedContentChecker>()
-    val mediaPlayingState = i_2<MediaPlayingState>()
-    override val miniPlayerState = i_2<MiniPlayerState>()
+    val downloadedContentState = ObservableField<DownloadedContentChecker>()
+    val mediaPlayingState = ObservableField<MediaPlayingState>()
+    override val miniPlayerState = ObservableField<MiniPlayerState>()
     val navigationEvents = SingleLiveEvent<NavigationEvent>()
     val viewEvents = SingleLiveEvent<ArtistDetailEvent>()
 
@@ -74,18 +74,18 @@ class DownloadedArtistDetailViewModel(
         get() = sortSettingStore.getSortSetting()
             ?: DownloadedSortSetting.ForArtistAlbumAndTracks(DownloadedArtistAlbumAndTracksSortCondition.DEFAULT)
 
-    override fun onStart(lifecycleDisposables: b_2) {
+    override fun onStart(lifecycleDisposables: CompositeDisposable) {
         super.onStart(lifecycleDisposables)
 
         // Made fresh before the sort observer below subscribes, because each sort emission calls
         // loadSortedContent, which adds its load to this holder.
-        disposables = h_2()
+        disposables = CompositeDisposable()
 
         artistId?.let { currentArtistId ->
-            lifecycleDisposables.b(
+            lifecycleDisposables.addAll(
                 observeArtistById
                     .getArtistItems(currentArtistId)
-                    .T0(
+                    .subscribe(
                         { artists ->
                             artists.firstOrNull()?.let { artist ->
                                 titleToolbarViewModel.setTitle(artist.name)
@@ -95,21 +95,21 @@ class DownloadedArtistDetailViewModel(
                     )
             )
 
-            lifecycleDisposables.b(
+            lifecycleDisposables.addAll(
                 observeCurrentMediaPlayingState()
-                    .T0(mediaPlayingState::h, errorHandlerViewModel::notifyError)
+                    .subscribe(mediaPlayingState::h, errorHandlerViewModel::notifyError)
             )
 
-            lifecycleDisposables.b(
+            lifecycleDisposables.addAll(
                 observeMiniPlayerState()
-                    .T0(miniPlayerState::h, errorHandlerViewModel::notifyError)
+                    .subscribe(miniPlayerState::h, errorHandlerViewModel::notifyError)
             )
 
             // Errors from this stream go to notifyErrorAsBackground; the other streams use
             // notifyError.
             lifecycleDisposables.b(
                 observeDownloadedContentChecker()
-                    .T0(
+                    .subscribe(
                         downloadedContentState::h,
                         errorHandlerViewModel::notifyErrorAsBackground
                     )
@@ -118,8 +118,8 @@ class DownloadedArtistDetailViewModel(
             // Reuses the stored filter so a sort change keeps the active search text.
             lifecycleDisposables.b(
                 observeDownloadedArtistAlbumAndTracksSortCondition()
-                    .w0(g.a.u.a.b.b_2.c())
-                    .T0(
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(
                         { sort ->
                             loadSortedContent(sort, sortSettingStore.getFilter())
                         },
@@ -136,13 +136,13 @@ class DownloadedArtistDetailViewModel(
         artistId?.let { currentArtistId ->
             observeDownloadedArtistAlbumOrTracksByArtistIdAndFilterSorted
                 .observe(currentArtistId, sort, searchQuery)
-                .T0(
+                .subscribe(
                     { records ->
                         updateSortedContents(records, sort, searchQuery)
                     },
                     errorHandlerViewModel::notifyError
                 )
-                .let { disposables?.a(it) }
+                .let { disposables?.add(it) }
         }
     }
 
@@ -154,23 +154,23 @@ class DownloadedArtistDetailViewModel(
         // query during the 300 ms wait.
         artistId?.let { currentArtistId ->
             // Waits briefly so quick filter edits do not each trigger a reload
-            c_2.l()
-                .p(300L, TimeUnit.MILLISECONDS)
-                .G(g.a.u.a.b.b_2.c())
-                .h(
+            Completable.complete()
+                .delay(300L, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .andThen(
                     observeDownloadedArtistAlbumOrTracksByArtistIdAndFilterSorted.observe(
                         currentArtistId,
                         sort,
                         searchQuery
                     )
                 )
-                .T0(
+                .subscribe(
                     { records ->
                         updateSortedContents(records, sort, searchQuery)
                     },
                     errorHandlerViewModel::notifyError
                 )
-                .let { disposables?.a(it) }
+                .let { disposables?.add(it) }
         }
     }
 
@@ -184,11 +184,11 @@ class DownloadedArtistDetailViewModel(
         sortSettingStore.update(records, sort, searchQuery)
     }
 
-    override fun onResume(disposables: b_2) {
+    override fun onResume(disposables: CompositeDisposable) {
         super.onResume(disposables)
     }
 
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
     }
 

@@ -15,7 +15,7 @@ import app.launch.FragmentNavigator
 import app.miniplayer.ui.Marker
 import app.ui.binding.PlaylistMenuStateBinding
 import ui.popup.PopUpManager
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.data.media_queue.dto.PlayingFrom
 import fm.awa.liverpool.R
@@ -29,21 +29,21 @@ import fm.awa.liverpool.ui.artist.detail.ArtistDetailBundle
 import app.artist.detail.ArtistDetailFragment
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogBundle
 import ui.blurred.alert.BlurredAlertDialogEvent
-import ui.blurred.alert.BlurredAlertDialogFragment
+import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogFragment
 import ui.blurred.alert.BlurredAlertViewModel
-import fm.awa.liverpool.ui.restriction.contains_not_artist_plans_track.ContainsNotArtistPlansTrackDialog
+import ui.restriction.containsnotartist.ContainsNotArtistPlansTrackDialog
 import fm.awa.liverpool.ui.restriction.contains_not_artist_plans_track.ContainsNotArtistPlansTrackDialogBundle
 import ui.restriction.containsnotartist.ContainsNotArtistPlansTrackType
-import fm.awa.liverpool.ui.share.lazyShareLauncher
+import app.share.dialog.lazyShareLauncher
 import app.track.menu.TrackMenuListener
-import fm.awa.liverpool.ui.track.menu.trackMenuViewModel
+import app.track.menu.trackMenuViewModel
 import javax.inject.Inject
 
 /**
  * Screen for one downloaded album. Its DownloadedAlbumDetailBundle comes from the arguments under
  * "key_bundle".
  */
-class DownloadedAlbumDetailFragment : g_2(),
+class DownloadedAlbumDetailFragment : DaggerFragment(),
     TrackMenuListener, Marker, ScreenLogProvider {
 
     private val trackMenu by trackMenuViewModel { viewModelFactory }

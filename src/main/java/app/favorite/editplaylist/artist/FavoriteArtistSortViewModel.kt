@@ -3,13 +3,13 @@ package app.favorite.editplaylist.artist
 import androidx.lifecycle.ViewModel
 import app.music.client.domain.favorite.command.DeleteFavoriteByArtistId
 import app.favorite.sync2.FavoriteArtistSyncTask
-import app.music.client.domain.favorite.query.FavoriteArtistSource
+import app.favorite.sync2.FavoriteArtistSource
 import app.sortsetting.FavoriteArtistSortProvider
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
-import app.music.client.ui.common.disposables
-import app.music.client.ui.common.rx.subscribeWithHandler
-import app.music.client.ui.editplaylist.add.EditPlaylistAddViewModel
+import app.ui.lifecycle.disposables
+import app.ui.util.subscribeWithHandler
+import app.ui.player.trackline.EditPlaylistAddViewModel
 import app.error.ErrorViewModel
 import f.a.g.p.sortfilter.SectionIndexer
 import app.music.data.favorite.model.FavoriteArtist
@@ -37,7 +37,7 @@ class FavoriteArtistSortViewModel(
      * Created anew on each onStart; list loads are added here so that onStop can act on all of
      * them together.
      */
-    private var sortDisposables: g.a.u.c.h_2? = null
+    private var sortDisposables: io.reactivex.rxjava3.disposables.CompositeDisposable? = null
 
     val navigationEvents = SingleLiveEvent<FavoriteArtistNavigationEvent>()
     val dialogEvents = SingleLiveEvent<FavoriteArtistDialogEvent>()
@@ -48,32 +48,32 @@ class FavoriteArtistSortViewModel(
 
     val alphabetIndexer = SectionIndexer<FavoriteArtist>()
 
-    override fun onStart(disposables: g.a.u.c.b_2) {
+    override fun onStart(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
         super.onStart(disposables)
 
         // A fresh holder per start, so loads from an earlier start are not mixed in.
-        sortDisposables = g.a.u.c.h_2()
+        sortDisposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
         // The sync result is not observed; a failure here does not stop the list from loading.
         syncFavoriteArtistTarget.invoke().subscribeWithoutError()
 
         disposables.b(
             observeFavoriteArtistSortCondition.invoke()
-                .w0(g.a.u.a.b.b_2.c())
-                .T0({
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({
                     // Reuses the current search text so that a sort change keeps the active
                     // filter.
                     loadArtists(it, sortSettingHolder.searchText)
-                }, q.a.a::d)
+                }, timber.log.Timber::d)
         )
 
     }
 
-    override fun onCreate(disposables: g.a.u.c.b_2) {
+    override fun onCreate(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
         super.onCreate(disposables)
     }
 
-    override fun onResume(disposables: g.a.u.c.b_2) {
+    override fun onResume(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
         super.onResume(disposables)
     }
 
@@ -92,9 +92,9 @@ class FavoriteArtistSortViewModel(
         // While sortDisposables is null (before the first onStart), the subscription is not added
         // anywhere.
         val disposable = observeFavoriteArtistsByFilterSorted.observeSortedArtists(setting, query)
-            .T0({ filteredArtists ->
+            .subscribe({ filteredArtists ->
                 applySortResult(filteredArtists, setting, query)
-            }, q.a.a::d)
+            }, timber.log.Timber::d)
         sortDisposables?.a(disposable)
     }
 
@@ -103,13 +103,13 @@ class FavoriteArtistSortViewModel(
      * through applySortResult like loadArtists.
      */
     private fun loadFilteredArtists(setting: FavoriteSortSetting.ForArtist, query: String?) {
-        val disposable = g.a.u.b.c_2.l()
+        val disposable = io.reactivex.rxjava3.core.Completable.complete()
             .p(300, TimeUnit.MILLISECONDS)
-            .G(g.a.u.a.b.b_2.c())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .h(observeFavoriteArtistsByFilterSorted.observeSortedArtists(setting, query))
-            .T0({ filteredAlbums ->
+            .subscribe({ filteredAlbums ->
                 applySortResult(filteredAlbums, setting, query)
-            }, q.a.a::d)
+            }, timber.log.Timber::d)
         sortDisposables?.a(disposable)
     }
 
