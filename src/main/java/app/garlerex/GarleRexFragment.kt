@@ -10,7 +10,7 @@ import app.inview.ScreenLogProvider
 import app.launch.FragmentNavigator
 import app.miniplayer.ui.Marker
 import ui.databinding.a
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 import fm.awa.liverpool.databinding.GarleRexFragmentBinding
@@ -18,7 +18,7 @@ import fm.awa.liverpool.ui.track.credit.GarleRexBundle
 import ui.popup.PopUpManager
 import javax.inject.Inject
 
-class GarleRexFragment : g_2(R.layout.track_credit_fragment), Marker, ScreenLogProvider {
+class GarleRexFragment : DaggerFragment(R.layout.track_credit_fragment), Marker, ScreenLogProvider {
 
     /**
      * Read from the arguments on every access. It is null when the arguments or the bundle are

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
 import d.d.a.h_2;
-import d.d.a.j_2;
+import com.bumptech.glide.RequestBuilder;
 import d.d.a.k_2;
 import d.d.a.p.p.d.l_2;
 import d.d.a.t.a;
@@ -15,7 +15,7 @@ import d.d.a.t.a;
  * Overrides only narrow return types so chained calls stay GlideRequestBuilder. Each cast throws
  * ClassCastException if the superclass returns a different class.
  */
-public class GlideRequestBuilder<TranscodeType> extends j_2<TranscodeType> implements Cloneable {
+public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
 
     /**
      * The arguments are forwarded to the superclass unchanged and in the same order.
@@ -71,7 +71,7 @@ public class GlideRequestBuilder<TranscodeType> extends j_2<TranscodeType> imple
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> y0(final j_2<TranscodeType> transitionOptions) {
+    public GlideRequestBuilder<TranscodeType> y0(final RequestBuilder<TranscodeType> transitionOptions) {
         return (GlideRequestBuilder) super.y0(transitionOptions);
     }
 
@@ -178,7 +178,7 @@ public class GlideRequestBuilder<TranscodeType> extends j_2<TranscodeType> imple
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> P0(final j_2<TranscodeType> transitionOptions) {
+    public GlideRequestBuilder<TranscodeType> P0(final RequestBuilder<TranscodeType> transitionOptions) {
         return (GlideRequestBuilder) super.P0(transitionOptions);
     }
 

@@ -4,7 +4,7 @@ import androidx.core.math.MathUtils
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableFloat
 import androidx.lifecycle.ViewModel
-import c.l.i_2
+import androidx.databinding.ObservableField
 import app.analytics.screen.NoticeType
 import fm.awa.common.rx.dontDispose
 import fm.awa.common.rx.subscribeWithoutError
@@ -23,8 +23,8 @@ import fm.awa.liverpool.ui.common.disposables
 import fm.awa.liverpool.ui.guide.GuideView
 import fm.awa.logging.constant.ClickFactorContent
 import fm.awa.logging.constant.ViewFactorContent
-import g.a.u.b.o_2
-import g.a.u.k.c_2
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.processors.PublishProcessor
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.disposables.Disposable
@@ -48,9 +48,9 @@ class GuideViewModel(
     override val disposableObserver: LifecycleDisposable by disposables()
 
     val requestEvent = SingleLiveEvent<GuideViewRequest>()
-    private val statusEventProcessor: c_2<GuideStatusEvent> = c_2.create()
+    private val statusEventProcessor: PublishProcessor<GuideStatusEvent> = PublishProcessor.create()
 
-    val currentGuide = i_2<GuideType>()
+    val currentGuide = ObservableField<GuideType>()
     val guideShown = ObservableBoolean(false)
 
     private val guideAlpha = ObservableFloat()
@@ -69,11 +69,11 @@ class GuideViewModel(
         return feedbackType
     }
 
-    fun checkShouldShow(type: GuideType): o_2<Unit> = when (type) {
+    fun checkShouldShow(type: GuideType): Maybe<Unit> = when (type) {
         GuideType.HOME_SWIPE -> shouldShowHomeSwipeGuide()
         GuideType.HOME_BOTTOM_MENU -> shouldShowHomeBottomMenuGuide()
         // The player favorite guide is never shown on request
-        GuideType.PLAYER_FAVORITE -> o_2.empty()
+        GuideType.PLAYER_FAVORITE -> Maybe.empty()
         GuideType.PLAYLIST_DETAIL_TRACK_MENU -> shouldShowPlaylistDetailTrackMenuGuide()
     }
 

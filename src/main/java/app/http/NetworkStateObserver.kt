@@ -2,7 +2,7 @@ package app.http
 
 import app.network.NetworkStateSource
 import d.h.c.a.a.a.a
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import timber.log.Timber
 
 class NetworkStateObserver(private val connectivityApi: NetworkStateSource)
@@ -17,9 +17,9 @@ class NetworkStateObserver(private val connectivityApi: NetworkStateSource)
     /**
      * Each value from connectivityApi.observe() goes through mapToNetworkState.
      */
-    override fun observeState(): j_2<NetworkState> {
+    override fun observeState(): Flowable<NetworkState> {
         return connectivityApi.observe()
-                .X0(g.a.u.l.a.c())
+                .X0(io.reactivex.rxjava3.schedulers.Schedulers.c())
                 .r0(this::mapToNetworkState)
     }
 }

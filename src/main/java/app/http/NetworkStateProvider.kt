@@ -1,10 +1,10 @@
 package app.http
 
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * NetworkStateObserver maps each value from NetworkStateSource into a NetworkState.
  */
 interface NetworkStateProvider {
-    fun observeState(): j_2<NetworkState>
+    fun observeState(): Flowable<NetworkState>
 }

@@ -19,14 +19,14 @@ import app.mobile.data.social.model.TwitterConsumer
 import app.download.component.ComponentProvider
 import app.download.component.DownloadWorkerInjector
 import app.mobile.injection.lifecycle.AppActivityLifecycleCallbacks
-import c.r.n_2
+import androidx.lifecycle.LifecycleObserver
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
 import com.twitter.sdk.android.core.DefaultLogger
 import com.twitter.sdk.android.core.Twitter
 import com.twitter.sdk.android.core.TwitterAuthConfig
 import com.twitter.sdk.android.core.TwitterConfig
-import e.a.h.f_2
+import dagger.android.support.DaggerApplication
 import fm.awa.common.rx.dontDispose
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.exception.ApiException
@@ -42,7 +42,7 @@ import javax.inject.Provider
 import okhttp3.OkHttpClient
 import timber.log.Timber
 
-abstract class BaseApplication : f_2(), Configuration.Provider, ComponentProvider, WorkerInjectorProvider,
+abstract class BaseApplication : DaggerApplication(), Configuration.Provider, ComponentProvider, WorkerInjectorProvider,
     HttpClientProvider {
 
     override val injector: WorkerInjector
@@ -86,7 +86,7 @@ abstract class BaseApplication : f_2(), Configuration.Provider, ComponentProvide
     @Inject
     lateinit var migrateApp: AppMigrationAction
 
-    protected abstract fun getProcessLifecycleObserver(): n_2
+    protected abstract fun getProcessLifecycleObserver(): LifecycleObserver
 
     override fun onCreate() {
         // Captured before logging setup and super.onCreate(), so the launch time covers them.

@@ -1,18 +1,18 @@
 package app.inview
 
 import app.analytics.factory.SendInViewLog
-import c.r.c0
+import androidx.lifecycle.ViewModel
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
 /**
  * Holds one logger, built when this delegate is made and returned on every read.
  */
-fun c0.inViewLogger(sendInViewLog: SendInViewLog) = object : ReadOnlyProperty<c0, InViewSink> {
+fun ViewModel.inViewLogger(sendInViewLog: SendInViewLog) = object : ReadOnlyProperty<ViewModel, InViewSink> {
 
     private val logger = InViewLogger(sendInViewLog)
 
-    override fun getValue(thisRef: c0, property: KProperty<*>): InViewSink {
+    override fun getValue(thisRef: ViewModel, property: KProperty<*>): InViewSink {
         return logger
     }
 }

@@ -1,8 +1,8 @@
 package app.inview
 
-import c.r.d_2
+import androidx.lifecycle.DefaultLifecycleObserver
 
 /**
  * Declares no members of its own.
  */
-interface InViewOwner : d_2
+interface InViewOwner : DefaultLifecycleObserver

@@ -1,14 +1,14 @@
 package app.launch
 
 import android.net.Uri
-import g.a.u.b.o_2
+import io.reactivex.rxjava3.core.Maybe
 
 class EmptyUriProvider : UriProvider {
 
     /**
      * This is a custom getter, so o_2.n() is called again on every read.
      */
-    override val uris: o_2<Uri>
-        get() = o_2.n()
+    override val uris: Maybe<Uri>
+        get() = Maybe.n()
 
 }

@@ -6,7 +6,7 @@ import app.artist.transition.FinishListener
 import app.artist.transition.ShadowListener
 import app.ui.transition.TransitionViewRef
 import app.ui.transition.addTransitionViews
-import c.f0.v
+import androidx.transition.Transition
 import fm.awa.common.R
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -117,9 +117,9 @@ class FragmentNavigator(private val activity: AppCompatActivity) {
         fun setAddToBackStack(addToBackStack: Boolean)
 
         fun setTransitions(
-            exitTransition: v,
-            enterTransition: v,
-            returnTransition: v,
+            exitTransition: Transition,
+            enterTransition: Transition,
+            returnTransition: Transition,
         )
 
         fun setSharedElements(
@@ -149,13 +149,13 @@ class FragmentNavigator(private val activity: AppCompatActivity) {
          */
         private var backStackName: String? = fragment.javaClass.canonicalName
         private var sharedElementParams: ShardElementTransitionParams? = null
-        var exitTransition: v? = null
+        var exitTransition: Transition? = null
             private set(value) {
                 field = value
             }
-        var enterTransition: v? = null
+        var enterTransition: Transition? = null
             private set
-        var returnTransition: v? = null
+        var returnTransition: Transition? = null
             private set
 
 
@@ -164,9 +164,9 @@ class FragmentNavigator(private val activity: AppCompatActivity) {
         }
 
         override fun setTransitions(
-            exitTransition: v,
-            enterTransition: v,
-            returnTransition: v,
+            exitTransition: Transition,
+            enterTransition: Transition,
+            returnTransition: Transition,
         ) {
             this.enterTransition = enterTransition
             this.exitTransition = exitTransition

@@ -1,13 +1,13 @@
 package app.launch
 
 import android.net.Uri
-import g.a.u.b.o_2
+import io.reactivex.rxjava3.core.Maybe
 
 interface UriProvider {
 
     /**
      * Each implementation supplies its own uris value.
      */
-    val uris: o_2<Uri>
+    val uris: Maybe<Uri>
 
 }

@@ -1,17 +1,17 @@
 package app.license;
 
-import d.m.a.t;
+import com.squareup.moshi.Moshi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Binds the t built by MoshiFactory.createMoshi.
  */
-public final class DispatcherModule implements Factory<t> {
+public final class DispatcherModule implements Factory<Moshi> {
   /**
    * Builds it from the license adapter factory and returns it through g_2.d.
    */
-  public static t provide(LicenseJsonAdapterFactory mFactory) {
+  public static Moshi provide(LicenseJsonAdapterFactory mFactory) {
     return Preconditions.checkNotNullFromProvides(MoshiFactory.Companion.createMoshi(mFactory));
   }
 }

@@ -2,7 +2,7 @@ package app.link
 
 import android.net.Uri
 import fm.awa.data.app_link.dto.AppLink
-import g.a.u.b.Maybe
+import io.reactivex.rxjava3.core.Maybe
 
 interface AppLinkResolver {
     /**

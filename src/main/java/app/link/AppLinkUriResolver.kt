@@ -3,7 +3,7 @@ package app.link
 import android.net.Uri
 import app.link.convert.AppLinkConverter
 import fm.awa.data.app_link.dto.AppLink
-import g.a.u.b.Maybe
+import io.reactivex.rxjava3.core.Maybe
 
 class AppLinkUriResolver(appLinkConverter: AppLinkConverter) : AppLinkResolver {
     val converter = appLinkConverter

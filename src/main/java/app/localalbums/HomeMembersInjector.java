@@ -2,7 +2,7 @@ package app.localalbums;
 
 import app.inview.InViewOwner;
 import app.launch.FragmentNavigator;
-import c.r.d0;
+import androidx.lifecycle.ViewModelProvider;
 import ui.popup.PopUpManager;
 
 /**
@@ -22,7 +22,7 @@ public final class HomeMembersInjector {
         localAlbumsFragment.popUpNavigator = popUpManager;
     }
 
-    public static void setHomeCallback(LocalAlbumsFragment localAlbumsFragment, d0.b_2 factory) {
+    public static void setHomeCallback(LocalAlbumsFragment localAlbumsFragment, ViewModelProvider.Factory factory) {
         localAlbumsFragment.viewModelFactory = factory;
     }
 }

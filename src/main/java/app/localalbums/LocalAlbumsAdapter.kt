@@ -8,7 +8,7 @@ import app.artwork.ArtworkConfig
 import app.local.library.model.LocalAlbum
 import app.recycler.binder.ViewBinder2
 import app.recycler.binder.bindListItems
-import c.z.e.e_2
+import androidx.recyclerview.widget.DiffUtil
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.media_queue.dto.MediaPlaylistType
@@ -143,7 +143,7 @@ class LocalAlbumsAdapter(
              * One check compares every field and the other only mediaAlbumId, so a changed name or
              * playing state on the same album counts as the same row with new contents.
              */
-            val diffCallback: e_2.f_2<Param> = object : e_2.f_2<Param>() {
+            val diffCallback: DiffUtil.ItemCallback<Param> = object : DiffUtil.ItemCallback<Param>() {
                 override fun a(oldItem: Param, newItem: Param): Boolean {
                     return oldItem == newItem
                 }

@@ -18,18 +18,18 @@ import app.player.binder.x0.PermissionRationaleViewModel
 import app.player.binder.x0.RationaleViewModelOwner
 import ui.popup.PopUpManager
 import app.ui.binding.PortAlbumsBinding
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.local.album.detail.LocalAlbumDetailBundle
 import fm.awa.liverpool.ui.permission.PermissionRationaleDialogBundle
-import o.a.b_2
+import permissions.dispatcher.PermissionRequest
 
 /**
  * Shows the local album list, logs the screen view, and asks for storage permission before it
  * opens an album's detail.
  */
-class LocalAlbumsFragment : g_2(), Marker, ScreenLogProvider, RationaleViewModelOwner {
+class LocalAlbumsFragment : DaggerFragment(), Marker, ScreenLogProvider, RationaleViewModelOwner {
     companion object {
         fun newInstance(): LocalAlbumsFragment = LocalAlbumsFragment()
     }
@@ -84,7 +84,7 @@ class LocalAlbumsFragment : g_2(), Marker, ScreenLogProvider, RationaleViewModel
         popUpNavigator.enqueuePopUp(dialog)
     }
 
-    fun proceedWithPermission(request: b_2) {
+    fun proceedWithPermission(request: PermissionRequest) {
         request.a()
     }
 

@@ -1,15 +1,15 @@
 package app.localalbums
 
 import android.Manifest
-import o.a.a
-import o.a.c_2
+import permissions.dispatcher.GrantableRequest
+import permissions.dispatcher.PermissionUtils
 
 /**
  * Only one request is kept at a time. A new navigation replaces it, and any code-5 result clears
  * it.
  */
 @JvmField
-internal var pendingRequest: a? = null
+internal var pendingRequest: GrantableRequest? = null
 
 /**
  * The same array is used for the checks, the request and the result handling.
@@ -19,11 +19,11 @@ internal val storagePermissions = arrayOf(Manifest.permission.WRITE_EXTERNAL_STO
 // Navigates right away when storage access is already granted, otherwise asks for it first
 fun LocalAlbumsFragment.requestPermissionAndNavigate(event: LocalAlbumsNavigation.ToLocalAlbumDetail) {
     val activity = requireActivity()
-    if (c_2.b(activity, *storagePermissions)) {
+    if (PermissionUtils.b(activity, *storagePermissions)) {
         navigateToLocalAlbumDetail(event)
     } else {
         pendingRequest = LocalMusicPermissionRequest(this, event)
-        if (c_2.d(this, *storagePermissions)) {
+        if (PermissionUtils.d(this, *storagePermissions)) {
             pendingRequest?.let { proceedWithPermission(it) }
         } else {
             requestPermissions(storagePermissions, 5)
@@ -33,10 +33,10 @@ fun LocalAlbumsFragment.requestPermissionAndNavigate(event: LocalAlbumsNavigatio
 
 fun LocalAlbumsFragment.handlePermissionResult(requestCode: Int, results: IntArray) {
     if (requestCode == 5) {
-        if (c_2.e(*results)) {
+        if (PermissionUtils.e(*results)) {
             pendingRequest?.b()
         } else {
-            if (!c_2.d(this, *storagePermissions)) {
+            if (!PermissionUtils.d(this, *storagePermissions)) {
                 showPermissionRationale()
             } else {
                 onPermissionDenied()

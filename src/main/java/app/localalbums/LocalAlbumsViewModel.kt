@@ -18,20 +18,20 @@ import app.ui.lifecycle.DisposableDelegates
 import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.LifecycleDisposable
 import app.ui.util.subscribeWithHandler
-import c.l.i_2
-import c.r.ViewModel
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.R
 import fm.awa.common.rx.andLazySingle
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.data.sort_filter.dto.local.LocalAlbumSortCondition
-import g.a.u.a.b.AndroidSchedulers
-import g.a.u.b.Completable
-import g.a.u.c.b_2
-import g.a.u.c.h_2
-import g.a.u.k.a
-import q.a.Timber
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.processors.BehaviorProcessor
+import timber.log.Timber
 import java.util.concurrent.TimeUnit
 
 class LocalAlbumsViewModel(
@@ -48,10 +48,10 @@ class LocalAlbumsViewModel(
     private val observeCurrentMediaPlayingState: MediaPlayingStateSource
 ) : ViewModel(), LifecycleAware, LocalAlbumsListener {
 
-    private var disposables: h_2? = null
+    private var disposables: CompositeDisposable? = null
 
-    override val miniPlayerStateSubject = i_2<MiniPlayerState>()
-    val mediaPlayingStateSubject = i_2<MediaPlayingState>()
+    override val miniPlayerStateSubject = ObservableField<MiniPlayerState>()
+    val mediaPlayingStateSubject = ObservableField<MediaPlayingState>()
 
     val selectedAlbums = LocalAlbumsFilterState()
 
@@ -61,7 +61,7 @@ class LocalAlbumsViewModel(
 
     override val disposableObserver: LifecycleDisposable by DisposableDelegates.disposables()
 
-    private val filterSubject: a<String> = a.i1<String>()
+    private val filterSubject: BehaviorProcessor<String> = BehaviorProcessor.i1<String>()
 
     init {
         titleToolbarViewModel.setTitle(R.string.local_album_toolbar_title)
@@ -105,12 +105,12 @@ class LocalAlbumsViewModel(
         albumIndexer.buildLabels(list) { localAlbum -> localAlbum.displayInfo }
     }
 
-    override fun onStart(compositeDisposable: b_2) {
+    override fun onStart(compositeDisposable: CompositeDisposable) {
         super.onStart(compositeDisposable)
 
         // A new container is made on every start, so loads from an earlier start/stop cycle are
         // not held in it.
-        disposables = h_2()
+        disposables = CompositeDisposable()
 
         compositeDisposable.b(
             observeMiniPlayerState().T0(
@@ -140,11 +140,11 @@ class LocalAlbumsViewModel(
         }
     }
 
-    override fun onCreate(compositeDisposable: b_2) {
+    override fun onCreate(compositeDisposable: CompositeDisposable) {
         super.onCreate(compositeDisposable)
     }
 
-    override fun onResume(compositeDisposable: b_2) {
+    override fun onResume(compositeDisposable: CompositeDisposable) {
         super.onResume(compositeDisposable)
     }
 

@@ -1,13 +1,13 @@
 package app.localalbums
 
 import java.lang.ref.WeakReference
-import o.a.a
+import permissions.dispatcher.GrantableRequest
 
 /**
  * Holds the fragment weakly so a pending request does not keep it alive; each callback does
  * nothing once it is gone.
  */
-internal class LocalMusicPermissionRequest(target: LocalAlbumsFragment, private val event: LocalAlbumsNavigation.ToLocalAlbumDetail) : a {
+internal class LocalMusicPermissionRequest(target: LocalAlbumsFragment, private val event: LocalAlbumsNavigation.ToLocalAlbumDetail) : GrantableRequest {
     private val fragmentRef: WeakReference<LocalAlbumsFragment>
 
     init {
@@ -19,7 +19,7 @@ internal class LocalMusicPermissionRequest(target: LocalAlbumsFragment, private 
         fragment.onPermissionDenied()
     }
 
-    override fun a() {
+    override fun GrantableRequest() {
         val fragment = fragmentRef.get() ?: return
         // Code 5 must match the check in handlePermissionResult.
         fragment.requestPermissions(storagePermissions, 5)

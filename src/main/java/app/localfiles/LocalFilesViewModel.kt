@@ -7,12 +7,12 @@ import app.player.toolbar.title.TitleToolbarViewModel
 import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.LifecycleDisposables
 import app.ui.lifecycle.disposables
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.R
 import fm.awa.data.mini_player.dto.MiniPlayerState
-import g.a.u.c.b_2
-import q.a.a
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import timber.log.Timber
 
 /**
  * Permission steps go out through permissionEvents, one LocalFilesState per LocalFilesEvents call.
@@ -21,13 +21,13 @@ class LocalFilesViewModel(
     val titleToolbarViewModel: TitleToolbarViewModel,
     private val snackbarViewModel: FeedbackViewModel,
     private val observeMiniPlayerState: MiniPlayerStateSource
-) : c0(), LifecycleAware, LocalFilesEvents {
+) : ViewModel(), LifecycleAware, LocalFilesEvents {
 
     val permissionEvents = SingleLiveEvent<LocalFilesState>()
 
     val snackbarEvents = SingleLiveEvent<LocalFilesDialogEvent>()
 
-    override val miniPlayerState = i_2<MiniPlayerState>()
+    override val miniPlayerState = ObservableField<MiniPlayerState>()
 
     init {
         // Set once when the view model is built, not again on each start.
@@ -40,12 +40,12 @@ class LocalFilesViewModel(
      * The mini player subscription is made on every start against the disposables passed in, not
      * once in init.
      */
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
 
         disposables.b(
             observeMiniPlayerState()
-                .T0(miniPlayerState::h, a::d)
+                .T0(miniPlayerState::h, Timber::d)
         )
     }
 

@@ -2,7 +2,7 @@ package app.localfiles;
 
 import app.inview.InViewOwner;
 import app.launch.FragmentNavigator;
-import c.r.d0;
+import androidx.lifecycle.ViewModelProvider;
 import ui.popup.PopUpManager;
 
 /**
@@ -25,7 +25,7 @@ public final class WidgetMembersInjector {
         localFilesFragment.popUpNavigator = popUpManager;
     }
 
-    public static void setWidgetCallback(LocalFilesFragment localFilesFragment, d0.b_2 factory) {
+    public static void setWidgetCallback(LocalFilesFragment localFilesFragment, ViewModelProvider.Factory factory) {
         localFilesFragment.viewModelFactory = factory;
     }
 }

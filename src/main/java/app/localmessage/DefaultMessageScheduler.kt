@@ -3,7 +3,7 @@ package app.localmessage
 import android.app.PendingIntent
 import app.localmessage.platform.AlarmScheduler
 import app.notification.store.RoomHolder
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 import java.util.Calendar
 
 class DefaultMessageScheduler(

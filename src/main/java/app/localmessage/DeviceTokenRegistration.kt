@@ -1,6 +1,6 @@
 package app.localmessage
 
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 interface DeviceTokenRegistration {
     /**

@@ -2,15 +2,15 @@ package app.localmessage
 
 import app.device.api.DeviceApi
 import fm.awa.data.proto.DeviceTokenRegisterProto
-import g.a.u.b.Completable
-import g.a.u.b.y
-import g.a.u.l.Schedulers
-import q.a.Timber
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import timber.log.Timber
 
 class DeviceTokenRegistrationImpl(private val deviceApi: DeviceApi) : DeviceTokenRegistration {
     override fun registerDeviceToken(token: String): Completable {
         // Deferred building and subscribeOn move the request onto the io scheduler.
-        return y.fromCallable {
+        return Single.fromCallable {
             DeviceTokenRegisterProto.Builder()
                 .token(token)
                 .build()

@@ -1,8 +1,8 @@
 package app.localmessage
 
 import app.localmessage.platform.FirebaseMessagingApi
-import g.a.u.b.Maybe
-import g.a.u.l.Schedulers
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class DeviceTokenSourceImpl(private val firebaseMessagingApi: FirebaseMessagingApi) : DeviceTokenSource {
     override val deviceToken: Maybe<String>

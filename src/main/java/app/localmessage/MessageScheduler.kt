@@ -1,7 +1,7 @@
 package app.localmessage
 
 import android.app.PendingIntent
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 interface MessageScheduler {
     fun scheduleNextMonth(pendingIntent: PendingIntent): Completable

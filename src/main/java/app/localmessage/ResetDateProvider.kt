@@ -1,10 +1,10 @@
 package app.localmessage
 
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 interface ResetDateProvider {
     /**
      * Gives the stored next-month reset time, or 0 when none.
      */
-    fun getResetDate(): y<Long>
+    fun getResetDate(): Single<Long>
 }

@@ -1,7 +1,7 @@
 package app.localmessage
 
 import app.notification.store.RoomHolder
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 class ResetDateProviderImpl(
     private val localMessageStateRepository: RoomHolder
@@ -10,7 +10,7 @@ class ResetDateProviderImpl(
     /**
      * Read at subscription, not at call time, so it reflects later saves.
      */
-    override fun getResetDate(): y<Long> = y.fromCallable {
+    override fun getResetDate(): Single<Long> = Single.fromCallable {
         localMessageStateRepository.get().resetFreeTimeMessageScheduledDate
     }
 }

@@ -3,7 +3,7 @@ package app.login
 import com.facebook.AccessToken
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import d.p.a.a.a.v
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Every operation is a Completable. Errors reach the subscriber, and nothing completes with a

@@ -13,9 +13,9 @@ import com.twitter.sdk.android.core.TwitterAuthToken
 import d.p.a.a.a.v
 import fm.awa.common.rx.andLazy
 import fm.awa.data.exception.InvalidEmailException
-import g.a.u.b.Completable
-import g.a.u.b.Single
-import g.a.u.l.Schedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 class AccountLinkerImpl(

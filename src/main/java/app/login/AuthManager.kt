@@ -3,7 +3,7 @@ package app.login
 import com.facebook.AccessToken
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import d.p.a.a.a.v
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Each operation yields only completion or an error; login results are stored by the

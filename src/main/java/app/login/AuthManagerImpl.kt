@@ -25,12 +25,12 @@ import app.login.store.SettingsHolder
 import app.purchase.tracking.adjust.AdjustApi
 import user.cache.MyRolesRepository
 import user.cache.UserRepository
-import g.a.u.b.Completable
-import g.a.u.b.CompletableSource
-import g.a.u.b.Maybe
-import g.a.u.b.Single
-import g.a.u.l.Schedulers
-import q.a.Timber
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import timber.log.Timber
 import java.util.concurrent.TimeUnit
 
 /**

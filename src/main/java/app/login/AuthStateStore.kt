@@ -2,8 +2,8 @@ package app.login
 
 import app.user.linkedprovider.model.LastLoginUser
 import fm.awa.data.login_v5.dto.RefreshTokenState
-import g.a.u.b.Maybe
-import g.a.u.b.Single
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Single
 
 /**
  * The Maybe-returning calls can complete without a value; Single calls always emit or fail.

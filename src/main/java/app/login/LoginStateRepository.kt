@@ -11,9 +11,9 @@ import fm.awa.common.extension.confirmEnumerated
 import fm.awa.common.extension.orFalse
 import fm.awa.data.login_v5.dto.RefreshTokenState
 import fm.awa.data.login_v5.dto.UserAuthState
-import g.a.u.b.Maybe
-import g.a.u.b.Single
-import g.a.u.l.Schedulers
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class LoginStateRepository(
     private val userTokenRepository: UserTokenRepository,

@@ -2,8 +2,8 @@ package app.login
 
 import app.user.linkedprovider.model.UserLinkedProvider
 import app.login.store.ListHolder
-import g.a.u.b.j_2
-import g.a.u.b.o_2
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Maybe
 
 /**
  * Both members delegate to the same ListHolder. get reads it inside the lambda given to o_2.v.
@@ -12,10 +12,10 @@ internal class UserLinkedProviderRepositoryImpl constructor(
     private val userLinkedProviderRepository: ListHolder
 ) : UserLinkedProviderSource {
 
-    override fun get(): o_2<UserLinkedProvider> = o_2.v {
+    override fun get(): Maybe<UserLinkedProvider> = Maybe.v {
         userLinkedProviderRepository.get()
     }
 
-    override fun fetchLinkedProviders(): j_2<UserLinkedProvider> =
+    override fun fetchLinkedProviders(): Flowable<UserLinkedProvider> =
         userLinkedProviderRepository.observeItems()
 }

@@ -1,11 +1,11 @@
 package app.login
 
 import app.user.linkedprovider.model.UserLinkedProvider
-import g.a.u.b.Maybe
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Flowable
 
 interface UserLinkedProviderSource {
-    fun fetchLinkedProviders(): j_2<UserLinkedProvider>
+    fun fetchLinkedProviders(): Flowable<UserLinkedProvider>
     /**
      * Returns a Maybe, so an absent value completes empty.
      */

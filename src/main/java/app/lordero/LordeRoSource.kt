@@ -1,10 +1,10 @@
 package app.lordero
 
-import q.a.a.b_2
+import timber.log.Timber.Tree
 
 /**
  * Supplies the collected-log listener from the log export.
  */
 interface LordeRoSource {
-    operator fun invoke(): b_2
+    operator fun invoke(): Tree
 }

@@ -1,10 +1,10 @@
 package app.lordero
 
 import app.diagnostics.LogExport
-import q.a.a.b_2
+import timber.log.Timber.Tree
 
 class LordeRoSourceImpl(private val lordeRoRepository: LogExport): LordeRoSource {
-    override operator fun invoke(): b_2 {
+    override operator fun invoke(): Tree {
         // Returns the export's listener as is, fetching it on every invoke.
         return lordeRoRepository.getLogListener()
     }

@@ -1,11 +1,11 @@
 package app.megaphone
 
 import fm.awa.data.proto.MegaphoneProto
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 interface MegaphoneSource {
     /**
      * Megaphone data comes as a y stream, not a plain value.
      */
-    val megaphone: y<MegaphoneProto>
+    val megaphone: Single<MegaphoneProto>
 }

@@ -2,8 +2,8 @@ package app.myuserdetail
 
 import android.content.Context
 
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 
 import app.analytics.factory.ClickFactorAction
 import app.analytics.factory.SendClickLog
@@ -45,8 +45,8 @@ import fm.awa.liverpool.domain.media_player.dto.PlaybackUseCaseBundle
 import fm.awa.liverpool.ui.common.view.PlayPauseButton
 import fm.awa.logging.constant.ClickFactorContent
 
-import g.a.u.b.Completable
-import g.a.u.c.b_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.realm.d1
 
 internal class MyUserDetailViewModel(
@@ -67,11 +67,11 @@ internal class MyUserDetailViewModel(
     private val undislikeCommentById: ReplyLikesSource,
     private val sendClickLog: SendClickLog,
     private val sendPlaybackClickLog: ClickFactorAction
-) : c0(), LifecycleAware, UserPlaylistsListener, MyProfileHeaderListener, CommentItemListener {
+) : ViewModel(), LifecycleAware, UserPlaylistsListener, MyProfileHeaderListener, CommentItemListener {
     override val disposableObserver: LifecycleDisposable by disposables()
 
-    val userSubject = i_2<ValueHolder<UserProfileEntity>>()
-    override val miniPlayerState = i_2<MiniPlayerState>()
+    val userSubject = ObservableField<ValueHolder<UserProfileEntity>>()
+    override val miniPlayerState = ObservableField<MiniPlayerState>()
     /**
      * The fallback name is resolved once at construction, so the Context is not kept as a
      * property.
@@ -86,7 +86,7 @@ internal class MyUserDetailViewModel(
         titleToolbarViewModel.alpha = 0f
     }
 
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
         // Subscriptions are added to the lifecycle's container. Errors from either stream go to
         // errorHandlerViewModel.

@@ -24,7 +24,7 @@ import app.ranking.userlist.UserProfileNavigator
 import app.ui.binding.NewMusicBinding
 import app.ui.binding2.ImageCallback
 import app.ui.transition.TransitionViewRef
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.album.detail.AlbumDetailBundle
@@ -36,7 +36,7 @@ import javax.inject.Inject
 /**
  * 新着音楽画面表示Fragment。
  */
-class NewMusicFragment : g_2(), FinishListener, ShadowListener, Marker, ScreenLogProvider {
+class NewMusicFragment : DaggerFragment(), FinishListener, ShadowListener, Marker, ScreenLogProvider {
 
     companion object {
         /**

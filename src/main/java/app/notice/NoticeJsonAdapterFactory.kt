@@ -1,7 +1,7 @@
 package app.notice
 
-import d.m.a.JsonAdapter
-import d.m.a.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 
 import fm.awa.data.base.dto.Translation
 import fm.awa.data.base.dto.TranslationJsonAdapter

@@ -1,6 +1,6 @@
 package app.notice
 
-import d.m.a.Moshi
+import com.squareup.moshi.Moshi
 
 abstract class NoticeMoshiModule {
 

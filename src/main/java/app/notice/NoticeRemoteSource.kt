@@ -11,8 +11,8 @@ import fm.awa.data.json.dto.UpdateVersion
 import fm.awa.data.json.dto.select_plan_dialog.SelectPlanDialogContent
 import fm.awa.data.json.dto.trial_message.TrialMessage
 
-import g.a.u.b.y
-import g.a.u.l.Schedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Passes each ServerNotifications call through unchanged, except that subscription is moved onto
@@ -20,7 +20,7 @@ import g.a.u.l.Schedulers
  */
 class NoticeRemoteSource(private val jsonApi: ServerNotifications) : NoticeSource {
 
-    override fun getServiceNotification(): y<ServiceNotification> {
+    override fun getServiceNotification(): Single<ServiceNotification> {
         return jsonApi.getServiceNotification()
             .subscribeOn(Schedulers.io())
     }
@@ -28,32 +28,32 @@ class NoticeRemoteSource(private val jsonApi: ServerNotifications) : NoticeSourc
     /**
      * getEmergency is served by the API's getEmergencyNotification.
      */
-    override fun getEmergency(): y<Emergency> {
+    override fun getEmergency(): Single<Emergency> {
         return jsonApi.getEmergencyNotification()
             .subscribeOn(Schedulers.io())
     }
 
-    override fun getMaintenanceContent(): y<MaintenanceContent> {
+    override fun getMaintenanceContent(): Single<MaintenanceContent> {
         return jsonApi.getMaintenanceContent()
             .subscribeOn(Schedulers.io())
     }
 
-    override fun getPreStandardTermMessage(): y<Translation<PreStandardTermMessage>> {
+    override fun getPreStandardTermMessage(): Single<Translation<PreStandardTermMessage>> {
         return jsonApi.getPreStandardTermMessage()
             .subscribeOn(Schedulers.io())
     }
 
-    override fun getSelectPlanDialogContent(): y<SelectPlanDialogContent> {
+    override fun getSelectPlanDialogContent(): Single<SelectPlanDialogContent> {
         return jsonApi.getSelectPlanDialogContent()
             .subscribeOn(Schedulers.io())
     }
 
-    override fun getTrialMessage(): y<Translation<TrialMessage>> {
+    override fun getTrialMessage(): Single<Translation<TrialMessage>> {
         return jsonApi.getTrialMessage()
             .subscribeOn(Schedulers.io())
     }
 
-    override fun getUpdateVersion(): y<UpdateVersion> {
+    override fun getUpdateVersion(): Single<UpdateVersion> {
         return jsonApi.getUpdateVersion()
             .subscribeOn(Schedulers.io())
     }

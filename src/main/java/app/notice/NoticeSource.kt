@@ -9,7 +9,7 @@ import fm.awa.data.json.dto.UpdateVersion
 import fm.awa.data.json.dto.select_plan_dialog.SelectPlanDialogContent
 import fm.awa.data.json.dto.trial_message.TrialMessage
 
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 /**
  * One accessor per notice type. PreStandardTermMessage and TrialMessage come wrapped in
@@ -17,11 +17,11 @@ import g.a.u.b.y
  */
 interface NoticeSource {
 
-    fun getServiceNotification(): y<ServiceNotification>
-    fun getEmergency(): y<Emergency>
-    fun getMaintenanceContent(): y<MaintenanceContent>
-    fun getPreStandardTermMessage(): y<Translation<PreStandardTermMessage>>
-    fun getSelectPlanDialogContent(): y<SelectPlanDialogContent>
-    fun getTrialMessage(): y<Translation<TrialMessage>>
-    fun getUpdateVersion(): y<UpdateVersion>
+    fun getServiceNotification(): Single<ServiceNotification>
+    fun getEmergency(): Single<Emergency>
+    fun getMaintenanceContent(): Single<MaintenanceContent>
+    fun getPreStandardTermMessage(): Single<Translation<PreStandardTermMessage>>
+    fun getSelectPlanDialogContent(): Single<SelectPlanDialogContent>
+    fun getTrialMessage(): Single<Translation<TrialMessage>>
+    fun getUpdateVersion(): Single<UpdateVersion>
 }

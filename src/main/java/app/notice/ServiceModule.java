@@ -1,17 +1,17 @@
 package app.notice;
 
-import d.m.a.t;
+import com.squareup.moshi.Moshi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Binds the t built by NoticeMoshiModule.createMoshi.
  */
-public final class ServiceModule implements Factory<t> {
+public final class ServiceModule implements Factory<Moshi> {
   /**
    * Builds it from the notice adapter factory and returns it through g_2.d.
    */
-  public static t provide(NoticeJsonAdapterFactory jsonAdapterFactory) {
+  public static Moshi provide(NoticeJsonAdapterFactory jsonAdapterFactory) {
     return Preconditions.checkNotNullFromProvides(
         NoticeMoshiModule.Companion.createMoshi(jsonAdapterFactory));
   }

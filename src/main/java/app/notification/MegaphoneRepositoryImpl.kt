@@ -2,8 +2,8 @@ package app.notification
 
 import app.megaphone.SystemApi
 import app.notification.repository.MegaphoneRowRepository
-import g.a.u.b.c_2
-import g.a.u.l.a
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class MegaphoneRepositoryImpl(
     private val systemApi: SystemApi,
@@ -13,22 +13,22 @@ class MegaphoneRepositoryImpl(
     /**
      * The flags change only in the local row repository; the server is never told.
      */
-    override fun setNotificationsUnread(ids: List<String>, isUnread: Boolean): c_2 {
-        return c_2.y { megaphoneRowRepository.setUnreadByIds(ids, isUnread) }
-            .S(a.c())
+    override fun setNotificationsUnread(ids: List<String>, isUnread: Boolean): Completable {
+        return Completable.y { megaphoneRowRepository.setUnreadByIds(ids, isUnread) }
+            .S(Schedulers.c())
     }
 
-    override fun setNotificationDeleted(id: String, isDeleted: Boolean): c_2 {
-        return c_2.y { megaphoneRowRepository.setDeletedById(id, isDeleted) }
-            .S(a.c())
+    override fun setNotificationDeleted(id: String, isDeleted: Boolean): Completable {
+        return Completable.y { megaphoneRowRepository.setDeletedById(id, isDeleted) }
+            .S(Schedulers.c())
     }
 
     /**
      * The server response goes to megaphoneRowRepository.save, so local rows follow the API.
      */
-    override fun syncMegaphone(): c_2 {
+    override fun syncMegaphone(): Completable {
         return systemApi.getMegaphone()
-            .H(a.c())
+            .H(Schedulers.c())
             .l(megaphoneRowRepository::save)
             .v()
     }

@@ -1,12 +1,12 @@
 package app.notification
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Unread and deleted flags are set locally; syncMegaphone pulls rows from the server.
  */
 interface MegaphoneSource {
-    fun setNotificationsUnread(ids: List<String>, isUnread: Boolean): c_2
-    fun setNotificationDeleted(id: String, isDeleted: Boolean): c_2
-    fun syncMegaphone(): c_2
+    fun setNotificationsUnread(ids: List<String>, isUnread: Boolean): Completable
+    fun setNotificationDeleted(id: String, isDeleted: Boolean): Completable
+    fun syncMegaphone(): Completable
 }

@@ -3,8 +3,8 @@ package app.notification
 import app.banner.api.BannerApi
 import app.notification.converter.NotificationBannerMapper
 import fm.awa.data.notification.dto.NotificationBanner
-import g.a.u.b.y
-import g.a.u.l.a
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class NotificationBannerRepositoryImpl(
     private val bannerApi: BannerApi,
@@ -14,9 +14,9 @@ class NotificationBannerRepositoryImpl(
     /**
      * The banner list is converted to DTOs before it reaches callers.
      */
-    override fun getNotificationBanners(): y<List<NotificationBanner>> {
+    override fun getNotificationBanners(): Single<List<NotificationBanner>> {
         return bannerApi.getBanners()
-            .H(a.c())
+            .H(Schedulers.c())
             .x(notificationBannerConverter::map)
     }
 }

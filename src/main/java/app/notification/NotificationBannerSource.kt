@@ -1,11 +1,11 @@
 package app.notification
 
 import fm.awa.data.notification.dto.NotificationBanner
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Fetches the banners shown with notifications.
  */
 interface NotificationBannerSource {
-    fun getNotificationBanners(): y<List<NotificationBanner>>
+    fun getNotificationBanners(): Single<List<NotificationBanner>>
 }

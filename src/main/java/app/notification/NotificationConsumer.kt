@@ -1,11 +1,11 @@
 package app.notification
 
 import app.notification.model.ConsumedServiceNotification
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 interface NotificationConsumer {
     /**
      * Marks a service notification as consumed.
      */
-    fun consumeNotification(notification: ConsumedServiceNotification): c_2
+    fun consumeNotification(notification: ConsumedServiceNotification): Completable
 }

@@ -2,8 +2,8 @@ package app.notification
 
 import app.notification.model.ConsumedServiceNotification
 import app.notification.repository.ConsumedServiceNotificationStore
-import g.a.u.b.c_2
-import g.a.u.l.a
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class NotificationConsumerImpl(
     private val repositoryConsumed: ConsumedServiceNotificationStore,
@@ -11,9 +11,9 @@ class NotificationConsumerImpl(
     /**
      * The save runs inside the returned value rather than immediately when this method is called.
      */
-    override fun consumeNotification(notification: ConsumedServiceNotification): c_2 {
-        return c_2.y {
+    override fun consumeNotification(notification: ConsumedServiceNotification): Completable {
+        return Completable.y {
             repositoryConsumed.save(notification)
-        }.S(a.c())
+        }.S(Schedulers.c())
     }
 }

@@ -3,8 +3,8 @@ package app.notification
 import app.notification.api.NotificationDetailApi
 import app.notification.converter.NotificationDetailMapper
 import fm.awa.data.notification.dto.NotificationDetail
-import g.a.u.b.y
-import g.a.u.l.a
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class NotificationDetailRepositoryImpl(
     private val notificationApi: NotificationDetailApi,
@@ -14,9 +14,9 @@ class NotificationDetailRepositoryImpl(
     /**
      * The proto is mapped to NotificationDetail before callers see it.
      */
-    override fun getNotificationDetail(id: String): y<NotificationDetail> {
+    override fun getNotificationDetail(id: String): Single<NotificationDetail> {
         return notificationApi.getNotificationDetail(id)
-            .H(a.c())
+            .H(Schedulers.c())
             .x(notificationDetailConverter::map)
     }
 }

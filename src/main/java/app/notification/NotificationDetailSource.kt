@@ -1,11 +1,11 @@
 package app.notification
 
 import fm.awa.data.notification.dto.NotificationDetail
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Loads the detail for one notification id.
  */
 interface NotificationDetailSource {
-    fun getNotificationDetail(id: String): y<NotificationDetail>
+    fun getNotificationDetail(id: String): Single<NotificationDetail>
 }

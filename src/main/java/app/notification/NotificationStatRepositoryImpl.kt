@@ -3,8 +3,8 @@ package app.notification
 import app.notification.converter.NotificationStatMapper
 import app.notification.repository.NotificationStatRepository
 import app.user.api2.MainApi
-import g.a.u.b.c_2
-import g.a.u.l.a
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class NotificationStatRepositoryImpl(
     private val meApi: MainApi,
@@ -16,9 +16,9 @@ class NotificationStatRepositoryImpl(
      * The converter comes before saveStat in the chain, so the stored value is the mapped stat
      * rather than the raw response.
      */
-    override fun fetchNotificationStat(): c_2 {
+    override fun fetchNotificationStat(): Completable {
         return meApi.getNotificationStat()
-            .H(a.c())
+            .H(Schedulers.c())
             .x(notificationStatConverter::map)
             .l(notificationStatRepository::saveStat)
             .v()
@@ -27,8 +27,8 @@ class NotificationStatRepositoryImpl(
     /**
      * No local write happens here; the stored stat stays as it was until the next fetch.
      */
-    override fun updateNotificationStat(): c_2 {
+    override fun updateNotificationStat(): Completable {
         return meApi.putNotificationStat()
-            .S(a.c())
+            .S(Schedulers.c())
     }
 }

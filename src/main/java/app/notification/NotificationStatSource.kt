@@ -1,11 +1,11 @@
 package app.notification
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Fetching stores the stat locally; updating only calls the API.
  */
 interface NotificationStatSource {
-    fun fetchNotificationStat(): c_2
-    fun updateNotificationStat(): c_2
+    fun fetchNotificationStat(): Completable
+    fun updateNotificationStat(): Completable
 }

@@ -1,11 +1,11 @@
 package app.notification
 
 import app.notification.model.ConsumedServiceNotification
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 interface NotificationStore {
     /**
      * Returns the consumed service notification that was recorded earlier.
      */
-    fun get(): y<ConsumedServiceNotification>
+    fun get(): Single<ConsumedServiceNotification>
 }

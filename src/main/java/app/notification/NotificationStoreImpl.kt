@@ -2,16 +2,16 @@ package app.notification
 
 import app.notification.model.ConsumedServiceNotification
 import app.notification.repository.ConsumedServiceNotificationStore
-import g.a.u.b.y
-import g.a.u.l.a
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class NotificationStoreImpl(
     private val repository: ConsumedServiceNotificationStore,
 ) : NotificationStore {
-    override fun get(): y<ConsumedServiceNotification> {
+    override fun get(): Single<ConsumedServiceNotification> {
         // repository::get is passed as a reference instead of being called here.
-        return y
+        return Single
             .t(repository::get)
-            .H(a.c())
+            .H(Schedulers.c())
     }
 }

@@ -38,9 +38,9 @@ import fm.awa.data.media_player.dto.ShuffleMode
 import fm.awa.data.media_queue.dto.MediaTrack
 import fm.awa.data.offline.dto.DecryptionData
 
-import g.a.u.b.Flowable
-import g.a.u.b.Single
-import g.a.u.l.Schedulers
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class PlaybackSourceProvider(
     private val realmUtil: RealmUtil,

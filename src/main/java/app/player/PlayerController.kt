@@ -8,7 +8,7 @@ import fm.awa.data.media_player.dto.PlayerState
 import fm.awa.data.media_player.dto.RepeatMode
 import fm.awa.data.media_player.dto.ShuffleMode
 import fm.awa.data.media_queue.dto.MediaTrack
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * ## role
@@ -19,25 +19,25 @@ import g.a.u.b.c_2
  *
  */
 interface PlayerController {
-    fun setMediaItem(playerStates: PlayerStates): c_2
+    fun setMediaItem(playerStates: PlayerStates): Completable
 
-    fun setPlaybackState(type: PlayerStates.ActiveType, playerState: PlayerState): c_2
-    fun setEqualizerGains(gains: FloatArray): c_2
+    fun setPlaybackState(type: PlayerStates.ActiveType, playerState: PlayerState): Completable
+    fun setEqualizerGains(gains: FloatArray): Completable
 
-    fun setPlaybackMode(playbackMode: PlaybackMode): c_2
-    fun setShuffleMode(shuffleMode: ShuffleMode): c_2
-    fun setRepeatMode(repeatMode: RepeatMode): c_2
+    fun setPlaybackMode(playbackMode: PlaybackMode): Completable
+    fun setShuffleMode(shuffleMode: ShuffleMode): Completable
+    fun setRepeatMode(repeatMode: RepeatMode): Completable
 
-    fun setLyricsMode(lyricsMode: LyricsMode): c_2
-    fun setJacketMode(jacketMode: PlayerJacketMode): c_2
+    fun setLyricsMode(lyricsMode: LyricsMode): Completable
+    fun setJacketMode(jacketMode: PlayerJacketMode): Completable
 
-    fun seekTo(position: Long): c_2
+    fun seekTo(position: Long): Completable
 
-    fun reportError(mediaTrack: MediaTrack, throwable: Throwable): c_2
+    fun reportError(mediaTrack: MediaTrack, throwable: Throwable): Completable
 
     /**
      * Like setPlaybackState, this takes a PlayerStates.ActiveType that selects which active type
      * the call applies to.
      */
-    fun load(type: PlayerStates.ActiveType): c_2
+    fun load(type: PlayerStates.ActiveType): Completable
 }

@@ -1,7 +1,7 @@
 package app.player
 
-import g.a.u.b.j_2
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 import app.playermode.model.PlayerStates
 import fm.awa.data.media_player.dto.AudioTypeConfig
 import fm.awa.data.media_player.dto.LyricsMode
@@ -17,25 +17,25 @@ import fm.awa.data.media_queue.dto.MediaTrack
  */
 interface PlayerObservables {
 
-    fun observePlaybackPosition(): j_2<Long>
+    fun observePlaybackPosition(): Flowable<Long>
 
-    fun observePlayerStates(): j_2<PlayerStates>
+    fun observePlayerStates(): Flowable<PlayerStates>
 
-    fun observeBuffering(): y<Boolean>
+    fun observeBuffering(): Single<Boolean>
 
-    fun loadMediaSource(track: MediaTrack): y<MediaSourceInfo>
+    fun loadMediaSource(track: MediaTrack): Single<MediaSourceInfo>
 
-    fun prepareMediaSource(track: MediaTrack): y<MediaSourceInfo>
+    fun prepareMediaSource(track: MediaTrack): Single<MediaSourceInfo>
 
-    fun observeSpectra(): j_2<FloatArray>
+    fun observeSpectra(): Flowable<FloatArray>
 
-    fun observeAudioType(): j_2<AudioTypeConfig>
+    fun observeAudioType(): Flowable<AudioTypeConfig>
 
-    fun observeLyricsMode(): j_2<LyricsMode>
+    fun observeLyricsMode(): Flowable<LyricsMode>
 
-    fun observeRepeatMode(): j_2<RepeatMode>
+    fun observeRepeatMode(): Flowable<RepeatMode>
 
-    fun observeShuffleMode(): j_2<ShuffleMode>
+    fun observeShuffleMode(): Flowable<ShuffleMode>
 
-    fun observePlayerJacketMode(): j_2<PlayerJacketMode>
+    fun observePlayerJacketMode(): Flowable<PlayerJacketMode>
 }

@@ -1,7 +1,7 @@
 package app.player4
 
 import fm.awa.data.media_queue.dto.MediaTrack
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * プレイヤー操作の共通インターフェース
@@ -10,7 +10,7 @@ interface PlayerControl {
     /**
      * 再生する
      */
-    fun play(): c_2
+    fun play(): Completable
 
     /**
      * 再生の準備をする
@@ -23,28 +23,28 @@ interface PlayerControl {
     fun crossFade(
         previousTrack: MediaTrack,
         nextTrack: MediaTrack
-    ): c_2
+    ): Completable
 
     /**
      * 一時停止をする
      */
-    fun pause(): c_2
+    fun pause(): Completable
 
     /**
      * 次の曲に進む
      */
-    fun skipNext(): c_2
+    fun skipNext(): Completable
 
     /**
      * 再生をやめる
      */
-    fun stop(): c_2
+    fun stop(): Completable
 
 
     /**
      * 指定位置にシークする
      */
-    fun seekTo(position: Long): c_2
+    fun seekTo(position: Long): Completable
 
     /**
      * プレイヤーを解放する
@@ -54,5 +54,5 @@ interface PlayerControl {
     /**
      * 再開する
      */
-    fun resume(): c_2
+    fun resume(): Completable
 }

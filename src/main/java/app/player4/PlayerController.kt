@@ -31,9 +31,9 @@ import fm.awa.data.media_player.dto.PlayerState
 import fm.awa.data.media_queue.dto.MediaTrack
 import fm.awa.data.setting.dto.CrossFadeSetting
 import fm.awa.data.subscription.dto.Status
-import g.a.u.b.Completable
-import g.a.u.c.CompositeDisposable
-import q.a.a
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import timber.log.Timber
 import java.io.IOException
 import java.net.HttpURLConnection
 
@@ -156,7 +156,7 @@ class PlayerController(
     private fun subscribePlayerEvents() {
         playbackAuthorityManager.focusChanges.subscribe(
             { playerReference.notifyStatus(it) },
-            a::d
+            Timber::d
         ).also { disposables.b(it) }
     }
 
@@ -166,7 +166,7 @@ class PlayerController(
             .F()
             .subscribe(
                 ::onCrossFadeSettingChanged,
-                a::d
+                Timber::d
             ).also { disposables.b(it) }
     }
 
@@ -176,7 +176,7 @@ class PlayerController(
             .L(::onCurrentMediaTrackChanged)
             .subscribe(
                 ::setCurrentMediaTrack,
-                a::d
+                Timber::d
             ).also { disposables.b(it) }
     }
 
@@ -185,7 +185,7 @@ class PlayerController(
             .invoke()
             .subscribe(
                 ::onEqualizerPlayerDataChanged,
-                a::d
+                Timber::d
             ).also { disposables.b(it) }
     }
 
@@ -196,7 +196,7 @@ class PlayerController(
             .F()
             .subscribe(
                 ::onSubscriptionStatusChanged,
-                a::d
+                Timber::d
             ).also { disposables.b(it) }
     }
 
@@ -365,7 +365,7 @@ class PlayerController(
             }
 
             if (exception.isFileNotFound()) {
-                a.d(
+                Timber.d(
                     IllegalStateException(
                         "DataSource is not found. The ts file may not exist. TrackId: [${mediaTrack.trackId}]"
                     )
@@ -374,8 +374,8 @@ class PlayerController(
                 return
             }
 
-            a.c("playback error mediaTrack = $mediaTrack")
-            a.d(exception)
+            Timber.c("playback error mediaTrack = $mediaTrack")
+            Timber.d(exception)
 
             if (mediaTrack.isOfflineTrack) {
                 // An IOException cause leads to the download storage check. Any other cause,
@@ -401,7 +401,7 @@ class PlayerController(
                             }
                         }.subscribeWithoutError()
                 } else {
-                    a.d(ShouldRefreshSupportKeyException(exception?.cause))
+                    Timber.d(ShouldRefreshSupportKeyException(exception?.cause))
                     setShouldForceRefreshSupportKey
                         .invoke()
                         .doOnComplete {

@@ -1,7 +1,7 @@
 package app.player4
 
 import fm.awa.data.media_queue.dto.MediaTrack
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * TrackLoader: trackを読み込むinterface
@@ -14,9 +14,9 @@ interface TrackLoader {
         uri: String,
         position: Int,
         mediaTrack: MediaTrack,
-    ): c_2
+    ): Completable
 
-    fun stop(): c_2
+    fun stop(): Completable
 
-    fun seekTo(position: Long): c_2
+    fun seekTo(position: Long): Completable
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import app.ui.binding.ViewModelBindingBase
 import app.miniplayer.ui.Marker
 import app.track.menu.TrackMenuListener
@@ -34,7 +34,7 @@ import fm.awa.liverpool.ui.common.dialog.confirmation.ConfirmationDialogBundle
  * Track play-history screen. It turns view-model dialog events into pop-ups and passes delete-all
  * confirmations back to the view model.
  */
-class TrackPlaybackHistoryFragment : g_2(), Marker, TrackMenuListener, ScreenLogProvider {
+class TrackPlaybackHistoryFragment : DaggerFragment(), Marker, TrackMenuListener, ScreenLogProvider {
 
     private val screen = ScreenId.HISTORY_TRACK
     override val screenLogSource

@@ -23,7 +23,7 @@ import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.data.playback_history.dto.DeletedTrackPlaybackHistory
 import fm.awa.common.R
-import g.a.u.c.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.realm.d1
 
 /**
@@ -69,7 +69,7 @@ class TrackPlaybackHistoryViewModel(
         dialogEvents.dispatchValue(TrackPlaybackHistoryDialogEvent.NoAction)
     }
 
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
 
         disposables.b(

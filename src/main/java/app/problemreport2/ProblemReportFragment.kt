@@ -14,7 +14,7 @@ import app.inview.InViewLoggingLifecycleObserver
 import app.navigation.ContentNavigator
 import confirmation.dialog.ConfirmationDialogEvent
 import confirmation.dialog.ConfirmationDialogViewModel
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.liverpool.R
 import fm.awa.liverpool.databinding.ProblemReportFragmentBinding
@@ -24,7 +24,7 @@ import javax.inject.Inject
 import ui.databinding.dataBinding
 import ui.popup.PopUpManager
 
-class ProblemReportFragment : g_2(R.layout.problem_report_fragment), BlockDialogHost, MainUiMarker, ConditionCheck {
+class ProblemReportFragment : DaggerFragment(R.layout.problem_report_fragment), BlockDialogHost, MainUiMarker, ConditionCheck {
 
     companion object {
 

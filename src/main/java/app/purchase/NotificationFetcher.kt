@@ -5,9 +5,9 @@ import app.subscription.convert.NotificationConverter
 import app.subscription.store.SubscriptionNotificationRepository
 import fm.awa.data.proto.SubscriptionNotificationsProto
 import fm.awa.data.subscription.dto.SubscriptionNotification
-import g.a.u.b.j_2
-import g.a.u.b.o_2
-import g.a.u.l.a
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class NotificationFetcher(
     private val purchaseApi: SubscriptionApi,
@@ -18,16 +18,16 @@ class NotificationFetcher(
     /**
      * Reads from the repository only, so this never triggers a network request.
      */
-    override fun observeNotifications(): j_2<SubscriptionNotification> {
+    override fun observeNotifications(): Flowable<SubscriptionNotification> {
         return subscriptionNotificationRepository.observe()
     }
 
     /**
      * Fetched notifications are converted but never saved. Use NotificationSync to store them.
      */
-    override fun fetchNotifications(): o_2<SubscriptionNotification> {
+    override fun fetchNotifications(): Maybe<SubscriptionNotification> {
         return purchaseApi.getSubscriptionNotification()
-            .H(a.c())
+            .H(Schedulers.c())
             .o { proto -> hasNotifications(proto) }
             .y { proto -> convertFirstNotification(proto) }
     }

@@ -1,15 +1,15 @@
 package app.purchase
 
 import fm.awa.data.subscription.dto.SubscriptionNotification
-import g.a.u.b.j_2
-import g.a.u.b.o_2
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Maybe
 
 /**
  * Stored notifications as a stream, or the latest one fetched from the server.
  */
 interface NotificationSource {
 
-    fun observeNotifications(): j_2<SubscriptionNotification>
+    fun observeNotifications(): Flowable<SubscriptionNotification>
 
-    fun fetchNotifications(): o_2<SubscriptionNotification>
+    fun fetchNotifications(): Maybe<SubscriptionNotification>
 }

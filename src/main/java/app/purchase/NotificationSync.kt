@@ -1,15 +1,15 @@
 package app.purchase
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Keeps the locally stored subscription notifications in step with the server.
  */
 interface NotificationSync {
 
-    fun syncNotifications(): c_2
+    fun syncNotifications(): Completable
 
-    fun markAsShown(id: String): c_2
+    fun markAsShown(id: String): Completable
 
-    fun clear(): c_2
+    fun clear(): Completable
 }

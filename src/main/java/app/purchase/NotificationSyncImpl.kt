@@ -3,8 +3,8 @@ package app.purchase
 import app.purchase.api.SubscriptionApi
 import app.subscription.store.SubscriptionNotificationRepository
 import fm.awa.data.proto.SubscriptionNotificationsProto
-import g.a.u.b.c_2
-import g.a.u.l.a
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class NotificationSyncImpl(
     private val purchaseApi: SubscriptionApi,
@@ -14,9 +14,9 @@ class NotificationSyncImpl(
     /**
      * The whole response is saved, not only its first notification.
      */
-    override fun syncNotifications(): c_2 {
+    override fun syncNotifications(): Completable {
         return purchaseApi.getSubscriptionNotification()
-            .H(a.c())
+            .H(Schedulers.c())
             .l { proto -> saveNotification(proto) }
             .v()
     }
@@ -24,17 +24,17 @@ class NotificationSyncImpl(
     /**
      * Touches only local storage; no request is sent to the server.
      */
-    override fun markAsShown(id: String): c_2 {
-        return c_2.y { markRepositoryShown(id) }
-            .S(a.c())
+    override fun markAsShown(id: String): Completable {
+        return Completable.y { markRepositoryShown(id) }
+            .S(Schedulers.c())
     }
 
     /**
      * Removes local notifications only; the server copy is not touched.
      */
-    override fun clear(): c_2 {
-        return c_2.y { clearRepository() }
-            .S(a.c())
+    override fun clear(): Completable {
+        return Completable.y { clearRepository() }
+            .S(Schedulers.c())
     }
 
     private fun saveNotification(proto: SubscriptionNotificationsProto) {

@@ -5,9 +5,9 @@ import app.remote.dataset.DataSetApi
 import app.subscription.store.SubscriptionArtistRepository
 import fm.awa.data.proto.DataSetProto
 import fm.awa.data.proto.SubscriptionStatusProto
-import g.a.u.b.c_2
-import g.a.u.b.o_2
-import g.a.u.l.a
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class PurchaseArtistSync(
     private val purchaseApi: SubscriptionApi,
@@ -19,16 +19,16 @@ class PurchaseArtistSync(
      * Artists are synced from the status response, so the stored artists follow the server's
      * current plan.
      */
-    override fun refreshStatus(): c_2 {
+    override fun refreshStatus(): Completable {
         return purchaseApi.getPurchaseStatus()
-            .H(a.c())
+            .H(Schedulers.c())
             .r { proto -> syncFromStatus(proto) }
             .w()
     }
 
     // Without any artist ids in the plan the stored artists are cleared.
     private fun syncFromStatus(proto: SubscriptionStatusProto) =
-        o_2.v<List<String>> { extractArtistIds(proto) }
+        Maybe.v<List<String>> { extractArtistIds(proto) }
             .u { artistIds -> fetchDataSet(artistIds) }
             .m { dataSet -> saveArtistData(proto, dataSet) }
             .j { clearArtists() }

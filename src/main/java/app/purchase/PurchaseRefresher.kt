@@ -1,11 +1,11 @@
 package app.purchase
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Same signature as refreshStatus in PurchaseStatusManager, which saves into the status
  * repository.
  */
 interface PurchaseRefresher {
-    fun refreshStatus(): c_2
+    fun refreshStatus(): Completable
 }

@@ -4,16 +4,16 @@ import app.purchase.api.SubscriptionApi
 import app.purchase.model.Purchase
 import app.subscription.model.Subscription
 import app.subscription.store.SubscriptionStatusRepository
-import g.a.u.b.c_2
-import g.a.u.b.j_2
-import g.a.u.b.o_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Maybe
 import app.realm.d1
 
 class PurchaseRestorer(
     private val purchaseApi: SubscriptionApi,
     private val subscriptionStatusRepository: SubscriptionStatusRepository
 ) : SubscriptionStatusSource {
-    override fun observeStatus(): j_2<Subscription> {
+    override fun observeStatus(): Flowable<Subscription> {
         return subscriptionStatusRepository.observe()
     }
 
@@ -26,7 +26,7 @@ class PurchaseRestorer(
      * restorePurchase runs, before the restore log block. In update, by contrast, the call is
      * deferred in a lambda.
      */
-    override fun restorePurchase(purchase: Purchase): o_2<String> {
+    override fun restorePurchase(purchase: Purchase): Maybe<String> {
         return displayRestoreLog(purchase)
             .j(
                 purchaseApi
@@ -38,14 +38,14 @@ class PurchaseRestorer(
                         originalJson = purchase.originalJson
                     )
             )
-            .H(g.a.u.l.a.c())
-            .r { o_2.v { it.awa?.id } }
+            .H(io.reactivex.rxjava3.schedulers.Schedulers.c())
+            .r { Maybe.v { it.awa?.id } }
     }
 
-    private fun displayRestoreLog(purchase: Purchase): c_2 {
-        return c_2.y {
-            q.a.a.f("=== restore purchase ===")
-            q.a.a.f(purchase.toString())
+    private fun displayRestoreLog(purchase: Purchase): Completable {
+        return Completable.y {
+            timber.log.Timber.f("=== restore purchase ===")
+            timber.log.Timber.f(purchase.toString())
         }
     }
 }

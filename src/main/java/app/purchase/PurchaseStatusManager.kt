@@ -6,17 +6,17 @@ import app.purchase.model.Purchase
 import app.subscription.store.SubscriptionStatusRepository
 import fm.awa.common.rx.andLazySingle
 import fm.awa.data.proto.SubscriptionStatusProto
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class PurchaseStatusManager(
     private val realmUtil: RealmUtil,
     private val purchaseApi: SubscriptionApi,
     private val subscriptionStatusRepository: SubscriptionStatusRepository
 ) : SubscriptionActions {
-    private fun displayPurchaseLog(purchase: Purchase): c_2 {
-        return c_2.y {
-            q.a.a.f("=== purchase ===")
-            q.a.a.f(purchase.toString())
+    private fun displayPurchaseLog(purchase: Purchase): Completable {
+        return Completable.y {
+            timber.log.Timber.f("=== purchase ===")
+            timber.log.Timber.f(purchase.toString())
         }
     }
 
@@ -24,9 +24,9 @@ class PurchaseStatusManager(
      * The purchase is logged first. The receipt post is deferred inside a lambda, so it is only
      * called once the log step has run.
      */
-    override fun update(purchase: Purchase): c_2 {
+    override fun update(purchase: Purchase): Completable {
         return displayPurchaseLog(purchase)
-            .S(g.a.u.l.a.c())
+            .S(io.reactivex.rxjava3.schedulers.Schedulers.c())
             .andLazySingle<SubscriptionStatusProto> {
                 purchaseApi
                     .postSubscriptionReceipt(
@@ -48,19 +48,19 @@ class PurchaseStatusManager(
     /**
      * Saves the reactivation result without logging any status change.
      */
-    override fun refreshStatus(): c_2 {
+    override fun refreshStatus(): Completable {
         return purchaseApi
             .putReactivationForWeb()
-            .H(g.a.u.l.a.c())
+            .H(io.reactivex.rxjava3.schedulers.Schedulers.c())
             .l {
                 subscriptionStatusRepository.save(it)
             }.v()
     }
 
-    override fun observeStatus(): c_2 {
+    override fun observeStatus(): Completable {
         return purchaseApi
             .getPurchaseStatus()
-            .H(g.a.u.l.a.c())
+            .H(io.reactivex.rxjava3.schedulers.Schedulers.c())
             .l { proto ->
                 subscriptionStatusRepository.save(proto)
             }.v()
@@ -78,13 +78,13 @@ class PurchaseStatusManager(
                     || input.type != subscriptionStatus.level
                     || input.billingCycle != subscriptionStatus.discount?.period
                 ) {
-                    q.a.a.f("Subscription status has changed.")
-                    q.a.a.f("current status = ${subscriptionStatus.platformValue}, type = ${subscriptionStatus.level}, billingCycle=" + subscriptionStatus.discount?.period)
-                    q.a.a.f("new status =${input.status}, type = ${input.type}, billingCycle=" + input.billingCycle)
+                    timber.log.Timber.f("Subscription status has changed.")
+                    timber.log.Timber.f("current status = ${subscriptionStatus.platformValue}, type = ${subscriptionStatus.level}, billingCycle=" + subscriptionStatus.discount?.period)
+                    timber.log.Timber.f("new status =${input.status}, type = ${input.type}, billingCycle=" + input.billingCycle)
                 }
             } else {
-                q.a.a.f("Subscription status has registered.")
-                q.a.a.f("status =${input.status}, type = ${input.type}, billingCycle=" + input.billingCycle)
+                timber.log.Timber.f("Subscription status has registered.")
+                timber.log.Timber.f("status =${input.status}, type = ${input.type}, billingCycle=" + input.billingCycle)
             }
         }
     }

@@ -1,16 +1,16 @@
 package app.purchase
 
 import app.purchase.model.Purchase2
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Subscription status and purchase operations, each returned as a c_2.
  */
 interface SubscriptionActions {
 
-    fun observeStatus(): c_2
+    fun observeStatus(): Completable
 
-    fun refreshStatus(): c_2
+    fun refreshStatus(): Completable
 
-    fun purchaseSubscription(purchase: Purchase2): c_2
+    fun purchaseSubscription(purchase: Purchase2): Completable
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 import fm.awa.liverpool.databinding.GalraTroTrackRequestFragmentBinding
@@ -22,7 +22,7 @@ import javax.inject.Inject
  * Screen shown when a recognized track cannot be played; it lets the user request that track and
  * reports its screen for logging.
  */
-class GalraTroTrackRequestFragment : g_2(), Marker, ScreenLogProvider {
+class GalraTroTrackRequestFragment : DaggerFragment(), Marker, ScreenLogProvider {
 
     private val screenName = ScreenId.SEARCH_RECOGNITION_RESULT_NOT_FOUND
 

@@ -1,11 +1,11 @@
 package app.galrerel.source
 
 import fm.awa.data.plan_restriction.dto.GalreRelEvent
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Emits plan restriction events from GalreRelStream.
  */
 interface GalreRelEventSource {
-    operator fun invoke(): j_2<GalreRelEvent>
+    operator fun invoke(): Flowable<GalreRelEvent>
 }

@@ -1,11 +1,11 @@
 package app.generallist.command
 
 import fm.awa.data.general_list.dto.GeneralListContentId
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Write side for list content; reads go through GeneralListContentQuery.
  */
 interface GeneralListContentCommand {
-    fun execute(id: GeneralListContentId): c_2
+    fun execute(id: GeneralListContentId): Completable
 }

@@ -17,8 +17,8 @@ import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.LifecycleDisposable
 import app.ui.lifecycle.lifecycleDisposable
 import app.ui.util.subscribeWithHandler
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.general_list.dto.GeneralListContentId
 import fm.awa.data.general_list.dto.GeneralListContentType
@@ -29,7 +29,7 @@ import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.liverpool.domain.media_player.dto.PlaybackUseCaseBundle
 import fm.awa.liverpool.ui.general_list.GeneralListContentBundle
 import fm.awa.logging.constant.ClickFactorContent
-import g.a.u.c.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class GeneralListViewModel(
     val titleToolbarViewModel: TitleToolbarViewModel,
@@ -42,7 +42,7 @@ class GeneralListViewModel(
     private val playGeneralListContentById: GeneralListPlayCommand,
     private val sendClickLog: SendClickLog,
     private val sendPlaybackClickLog: ClickFactorAction
-) : c0(), LifecycleAware, GeneralListContentCallbacks {
+) : ViewModel(), LifecycleAware, GeneralListContentCallbacks {
 
     /**
      * Set only by bindContent. onCreate and every click handler read it, so bindContent must run
@@ -52,16 +52,16 @@ class GeneralListViewModel(
 
     override val disposableObserver: LifecycleDisposable by lifecycleDisposable()
 
-    val toolbarTitle = i_2<GeneralListContent>()
-    val playingState = i_2<MediaPlayingState>()
-    val playlistType = i_2<MediaPlaylistType>()
-    override val miniPlayerState: i_2<MiniPlayerState> = i_2()
-    val downloadedState = i_2<DownloadedContentChecker>()
+    val toolbarTitle = ObservableField<GeneralListContent>()
+    val playingState = ObservableField<MediaPlayingState>()
+    val playlistType = ObservableField<MediaPlaylistType>()
+    override val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
+    val downloadedState = ObservableField<DownloadedContentChecker>()
 
     val navigationEvents = SingleLiveEvent<GeneralListContentNavigation>()
     val trackMenuEvents = SingleLiveEvent<ParentFragment>()
 
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super<LifecycleAware>.onCreate(disposables)
 
         observeMiniPlayerState()
@@ -87,7 +87,7 @@ class GeneralListViewModel(
             .subscribeWithHandler(errorHandlerViewModel)
     }
 
-    override fun onResume(disposables: b_2) {
+    override fun onResume(disposables: CompositeDisposable) {
         super<LifecycleAware>.onResume(disposables)
 
         // The playing state is subscribed on each resume with that call's disposables, not once in

@@ -1,6 +1,6 @@
 package app.generallist.content;
 
-import c.r.d0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.inview.InViewOwner;
 import app.launch.AppStoreNavigator;
@@ -12,7 +12,7 @@ import ui.popup.PopUpManager;
  */
 public final class TrackBinderSetters {
     
-    public static void setVolume(GeneralListContentFragment instance, d0.b_2 factory) {
+    public static void setVolume(GeneralListContentFragment instance, ViewModelProvider.Factory factory) {
         instance.viewModelFactory = factory;
     }
     

@@ -1,10 +1,10 @@
 package app.generallist.content;
 
-import e.a.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Adds no members; it only fixes b_2's type argument to GeneralListContentFragment.
  */
-public interface TrackInterface extends b_2<GeneralListContentFragment> {
+public interface TrackInterface extends AndroidInjector<GeneralListContentFragment> {
     
 }

@@ -2,7 +2,7 @@ package app.generallist.query
 
 import app.generallist.model.GeneralListContent
 import fm.awa.data.general_list.dto.GeneralListContentId
-import g.a.u.b.Flowable
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 interface GeneralListContentQuery {

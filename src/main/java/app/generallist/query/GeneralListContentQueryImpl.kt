@@ -4,7 +4,7 @@ import app.generallist.GeneralListContentProvider
 import app.generallist.model.GeneralListContent
 import app.core.domain.usecase.flowableRealmResults
 import fm.awa.data.general_list.dto.GeneralListContentId
-import g.a.u.b.Flowable
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 class GeneralListContentQueryImpl(
@@ -14,6 +14,6 @@ class GeneralListContentQueryImpl(
      * Only observes stored content: nothing here triggers a sync for the id; the command does
      * that.
      */
-    override fun fetch(id: GeneralListContentId): g.a.u.b.Flowable<d1<GeneralListContent>> =
+    override fun fetch(id: GeneralListContentId): io.reactivex.rxjava3.core.Flowable<d1<GeneralListContent>> =
             flowableRealmResults { generalListContentQuery.observeContent(id) }
 }

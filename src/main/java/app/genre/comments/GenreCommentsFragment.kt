@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.lifecycle.ViewModelProvider
 
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 
 import javax.inject.Inject
 
@@ -47,7 +47,7 @@ import fm.awa.liverpool.ui.user.profile.UserProfileBundle
  * Screen listing comments for one genre. Every navigation event opens a new fragment through
  * contentNavigator.add.
  */
-class GenreCommentsFragment : g_2(R.layout.genre_comments_fragment),
+class GenreCommentsFragment : DaggerFragment(R.layout.genre_comments_fragment),
     CommentMenuHost, Marker, ScreenLogProvider {
 
     override val screenType = ScreenId.GENRE_COMMENT

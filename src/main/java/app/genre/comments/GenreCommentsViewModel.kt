@@ -1,7 +1,7 @@
 package app.genre.comments
 
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.R
 import fm.awa.common.rx.andLazy
 import fm.awa.common.rx.dontDispose
@@ -65,16 +65,16 @@ class GenreCommentsViewModel(
     private val shouldShowPlayLimitArtistTrackAlert: ArtistPopularityChecker,
     private val sendClickLog: SendClickLog,
     private val sendPlaybackClickLog: ClickFactorAction
-) : c0(), LifecycleAware, PlaybackNavigator {
+) : ViewModel(), LifecycleAware, PlaybackNavigator {
 
     override val disposableObserver: LifecycleDisposable by disposables()
     lateinit var genreId: GenreId
     private val loadMoreRequestProcessor = PublishProcessor.create<Unit>()
 
-    val genreLiveData = i_2<GenrePlaylistRef>()
-    val commentsLiveData = i_2<CommentFilterList>()
-    val playingStateLiveData = i_2<MediaPlayingState>()
-    override val miniPlayerStateLiveData = i_2<MiniPlayerState>()
+    val genreLiveData = ObservableField<GenrePlaylistRef>()
+    val commentsLiveData = ObservableField<CommentFilterList>()
+    val playingStateLiveData = ObservableField<MediaPlayingState>()
+    override val miniPlayerStateLiveData = ObservableField<MiniPlayerState>()
     val commentActionEvents = SingleLiveEvent<PlaybackDestination>()
     val commentMenuEvents = SingleLiveEvent<GenreCommentsDialogEvent>()
     val actionEvent = SingleLiveEvent<GenreCommentsAction>()

@@ -36,12 +36,12 @@ import fm.awa.liverpool.ui.genre.content_decorations.GenreContentDecorationsBund
 import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailBundle
 import fm.awa.liverpool.ui.track.detail.TrackDetailBundle
 import fm.awa.liverpool.ui.user.profile.UserProfileBundle
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import ui.popup.PopUpManager
 import java.util.concurrent.atomic.AtomicReference
 import javax.inject.Inject
 
-class GenreContentDecorationsFragment : g_2(), ShadowListener, Marker, ScreenLogProvider {
+class GenreContentDecorationsFragment : DaggerFragment(), ShadowListener, Marker, ScreenLogProvider {
 
     companion object Factory {
         fun newInstance(bundle: GenreContentDecorationsBundle) = GenreContentDecorationsFragment().apply {

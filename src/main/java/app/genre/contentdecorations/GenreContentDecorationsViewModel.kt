@@ -22,8 +22,8 @@ import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.LifecycleDisposable
 import app.ui.transition.TransitionViewRef
 import app.ui.util.subscribeWithHandler
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.R
 import fm.awa.common.rx.andLazy
 import fm.awa.common.rx.subscribeWithoutError
@@ -37,8 +37,8 @@ import fm.awa.liverpool.domain.media_player.dto.PlaybackUseCaseBundle
 import fm.awa.liverpool.ui.common.view.PlayPauseButton
 import fm.awa.liverpool.ui.genre.content_decorations.GenreContentDecorationsBundle
 import fm.awa.logging.constant.ClickFactorContent
-import g.a.u.c.b_2
-import g.a.u.k.c_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.processors.PublishProcessor
 import io.reactivex.rxjava3.core.Completable
 
 class GenreContentDecorationsViewModel(
@@ -55,17 +55,17 @@ class GenreContentDecorationsViewModel(
     private val toggleResumePause: PlaybackStart,
     private val sendClickLog: SendClickLog,
     private val sendPlaybackClickLog: ClickFactorAction
-) : c0(), LifecycleAware, DetailNavigator {
-    val decorations = i_2<ArtistList>()
-    val mediaPlayingState = i_2<MediaPlayingState>()
-    override val miniPlayerState: i_2<MiniPlayerState> = i_2()
+) : ViewModel(), LifecycleAware, DetailNavigator {
+    val decorations = ObservableField<ArtistList>()
+    val mediaPlayingState = ObservableField<MediaPlayingState>()
+    override val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
     val uiEvents = SingleLiveEvent<PlaybackDestination>()
     val pageEvents = SingleLiveEvent<ContentDecorationsDialogEvent>()
 
     override val disposableObserver: LifecycleDisposable by DisposableDelegates.disposables()
     private lateinit var genreId: GenreId
 
-    private val loadMoreProcessor = c_2.i1<Unit>()
+    private val loadMoreProcessor = PublishProcessor.i1<Unit>()
 
     init {
         // The title is fixed for this screen. The genre-specific subtitle is set later in
@@ -80,7 +80,7 @@ class GenreContentDecorationsViewModel(
         subTitleToolbarViewModel.setSubTitle(GenreResource.forGenre(genreId).titleResId)
     }
 
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
 
         disposables.b(
@@ -119,7 +119,7 @@ class GenreContentDecorationsViewModel(
         )
     }
 
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
         // The initial sync runs once per onCreate. Load-more requests go through loadMoreProcessor
         // instead.

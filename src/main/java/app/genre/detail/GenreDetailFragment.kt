@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.app.SharedElementCallback
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.comment.dto.CommentTarget
@@ -67,7 +67,7 @@ import app.events.EventObserver
 import java.util.concurrent.atomic.AtomicReference
 import javax.inject.Inject
 
-class GenreDetailFragment : g_2(), FinishListener, ShadowListener, TrackMenuListener, CommentMenuHost, Marker, ScreenLogProvider {
+class GenreDetailFragment : DaggerFragment(), FinishListener, ShadowListener, TrackMenuListener, CommentMenuHost, Marker, ScreenLogProvider {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 

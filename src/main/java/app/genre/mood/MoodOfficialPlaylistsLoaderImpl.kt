@@ -6,9 +6,9 @@ import app.data.realm.RealmUtil
 import app.mood.content.OfficialPlaylistRepositoryContract
 import app.playlist.remote.PlaylistApi
 import fm.awa.data.mood.dto.MoodId
-import g.a.u.b.c_2
-import g.a.u.b.y
-import g.a.u.l.a
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class MoodOfficialPlaylistsLoaderImpl(
     private val realmUtil: RealmUtil,
@@ -18,14 +18,14 @@ class MoodOfficialPlaylistsLoaderImpl(
     private val dataSetConverter: DataSetConverter
 ) : MoodOfficialPlaylistsLoader {
 
-    override fun loadOfficialPlaylists(moodId: MoodId, limit: Int): c_2 = y.t {
+    override fun loadOfficialPlaylists(moodId: MoodId, limit: Int): c_2 = Single.t {
         // Paging resumes from the stored offsetNext. With no stored entry, the first request uses
         // offset 0.
         realmUtil.withRealm {
             moodOfficialPlaylistsRepository.getById(moodId).firstOrNull()?.offsetNext
                 ?: 0
         }
-    }.H(a.c())
+    }.H(Schedulers.c())
         .p { offset ->
             playlistApi.getOfficialPlaylists(moodId, limit, offset, false)
                 .l { result ->

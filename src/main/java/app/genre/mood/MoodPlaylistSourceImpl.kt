@@ -4,19 +4,19 @@ import app.genre.mood.model.OfficialPlaylists
 import app.mood.content.OfficialPlaylistRepositoryContract
 import app.playlist.remote.PlaylistApi
 import fm.awa.data.mood.dto.MoodId
-import g.a.u.b.y
-import g.a.u.l.a
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.realm.d1
 
 class MoodPlaylistSourceImpl(
     private val playlistApi: PlaylistApi,
     private val moodOfficialPlaylistsRepository: OfficialPlaylistRepositoryContract
 ) : MoodPlaylistSource {
-    override fun loadPlaylistIds(moodId: MoodId, limit: Int, offset: Int): y<List<String>> {
+    override fun loadPlaylistIds(moodId: MoodId, limit: Int, offset: Int): Single<List<String>> {
         // Unlike MoodOfficialPlaylistsLoaderImpl, this passes true as the last argument and stores
         // nothing. The ids keep the response order.
         return playlistApi.getOfficialPlaylists(moodId, limit, offset, true)
-            .H(a.c())
+            .H(Schedulers.c())
             .x { result -> result.playlists.map { it.id } }
     }
 

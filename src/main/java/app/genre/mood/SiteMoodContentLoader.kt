@@ -5,19 +5,19 @@ import app.site.api.SiteApi
 import fm.awa.data.mood.dto.MoodId
 import fm.awa.data.site.dto.SiteContentId
 import fm.awa.data.site.dto.SiteFieldId
-import g.a.u.b.c_2
-import g.a.u.b.y
-import g.a.u.l.a
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class SiteMoodContentLoader(
     private val siteApi: SiteApi,
     private val moodContentRepository: MoodRepository
 ) : MoodContentLoader {
 
-    override fun loadMoodContent(moodId: MoodId): c_2 = c_2.o {
+    override fun loadMoodContent(moodId: MoodId): c_2 = Completable.o {
         val siteFieldId = SiteFieldId.from(moodId)
         // A mood with no recorded load time sends 0L as the fifth getSite argument.
-        y.t { moodContentRepository.getLoadedAtById(moodId) ?: 0L }
+        Single.t { moodContentRepository.getLoadedAtById(moodId) ?: 0L }
             .p {
                 siteApi.getSite(
                     listOf(SiteContentId.MOODS),
@@ -33,5 +33,5 @@ class SiteMoodContentLoader(
                 moodContentRepository.saveWithDataSet(moodId, it.mood, it.dataSet)
             }
             .v()
-    }.S(a.c())
+    }.S(Schedulers.c())
 }

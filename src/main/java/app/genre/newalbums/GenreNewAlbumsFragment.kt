@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.app.SharedElementCallback
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
@@ -29,7 +29,7 @@ import javax.inject.Inject
 /**
  * Shows a genre's new albums and opens album detail with a shared-element transition.
  */
-internal class GenreNewAlbumsFragment : g_2(), ShadowListener, Marker, ScreenLogProvider {
+internal class GenreNewAlbumsFragment : DaggerFragment(), ShadowListener, Marker, ScreenLogProvider {
 
     companion object Factory {
         private const val KEY_BUNDLE = "key_bundle"

@@ -19,8 +19,8 @@ import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.disposables
 import app.ui.transition.TransitionViewRef
 import app.ui.util.subscribeWithHandler
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.R
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.entity_image.dto.EntityImageRequest
@@ -34,8 +34,8 @@ import fm.awa.liverpool.ui.common.view.PlayPauseButton
 import fm.awa.liverpool.ui.genre.GenreTitleStringResource
 import fm.awa.liverpool.ui.genre.new_albums.GenreNewAlbumsBundle
 import fm.awa.logging.constant.ClickFactorContent
-import g.a.u.c.b_2
-import g.a.u.k.c_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.processors.PublishProcessor
 
 class GenreNewAlbumsViewModel(
     val titleToolbarViewModel: SubTitleToolbarViewModel,
@@ -50,17 +50,17 @@ class GenreNewAlbumsViewModel(
     private val toggleResumePause: PlaybackStart,
     private val sendClickLog: SendClickLog,
     private val sendPlaybackClickLog: SendClickFactorActionLog
-) : c0(), LifecycleAware, GenreNewAlbumsListener {
+) : ViewModel(), LifecycleAware, GenreNewAlbumsListener {
     /**
      * Set only by initialize, so initialize must run before onCreate and onCreate2, or reading
      * this throws UninitializedPropertyAccessException.
      */
     lateinit var genreId: GenreId
 
-    val genreState = i_2<GenrePlaylistRef>()
-    val newAlbumsState = i_2<ProfileList>()
-    val currentMediaPlayingState = i_2<MediaPlayingState>()
-    override val miniPlayerState = i_2<MiniPlayerState>()
+    val genreState = ObservableField<GenrePlaylistRef>()
+    val newAlbumsState = ObservableField<ProfileList>()
+    val currentMediaPlayingState = ObservableField<MediaPlayingState>()
+    override val miniPlayerState = ObservableField<MiniPlayerState>()
 
     val albumPlayRequests = SingleLiveEvent<NewAlbumsNavigation>()
 
@@ -68,9 +68,9 @@ class GenreNewAlbumsViewModel(
 
     override val disposableObserver by disposables()
 
-    private val loadMoreRequestProcessor = c_2.i1<Unit>()
+    private val loadMoreRequestProcessor = PublishProcessor.i1<Unit>()
 
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
 
         disposables.b(
@@ -128,7 +128,7 @@ class GenreNewAlbumsViewModel(
         loadMoreRequestProcessor.c(Unit)
     }
 
-    override fun onCreate2(disposables: b_2) {
+    override fun onCreate2(disposables: CompositeDisposable) {
         super.onCreate2(disposables)
 
         // This runs on every onCreate2 call and syncs the first page, separately from the paged

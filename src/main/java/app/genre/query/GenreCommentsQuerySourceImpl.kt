@@ -4,13 +4,13 @@ import app.genre.comment.model.CommentFilterList
 import app.genre.sync.GenreCommentsQuery
 import app.resources.deferFlowable
 import fm.awa.data.genre.dto.GenreId
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 class GenreCommentsQuerySourceImpl(
     private val genreCommentsQuery: GenreCommentsQuery
 ) : GenreCommentsSource {
-    override fun observeGenreComments(genreId: GenreId): j_2<d1<CommentFilterList>> {
+    override fun observeGenreComments(genreId: GenreId): Flowable<d1<CommentFilterList>> {
         // The comments query is put in a lambda handed to deferFlowable, not called directly here.
         return deferFlowable { genreCommentsQuery.observeComments(genreId) }
     }

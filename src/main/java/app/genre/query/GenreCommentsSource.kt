@@ -2,12 +2,12 @@ package app.genre.query
 
 import app.genre.comment.model.CommentFilterList
 import fm.awa.data.genre.dto.GenreId
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 interface GenreCommentsSource {
     /**
      * Looks up comment filter data for the given genre id.
      */
-    fun observeGenreComments(genreId: GenreId): j_2<d1<CommentFilterList>>
+    fun observeGenreComments(genreId: GenreId): Flowable<d1<CommentFilterList>>
 }

@@ -4,13 +4,13 @@ import app.genre.comment.model.ArtistList
 import app.genre.sync.GenreContentDecorationsQuery
 import app.resources.deferFlowable
 import fm.awa.data.genre.dto.GenreId
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 class GenreDecorationsQuerySourceImpl(
     private val genreContentDecorationsQuery: GenreContentDecorationsQuery
 ) : GenreDecorationsSource {
-    override fun observeGenreDecorations(genreId: GenreId): j_2<d1<ArtistList>> {
+    override fun observeGenreDecorations(genreId: GenreId): Flowable<d1<ArtistList>> {
         // The decorations query is put in a lambda handed to deferFlowable, not called directly
         // here.
         return deferFlowable { genreContentDecorationsQuery.observeDecorations(genreId) }

@@ -2,12 +2,12 @@ package app.genre.query
 
 import app.genre.comment.model.ArtistList
 import fm.awa.data.genre.dto.GenreId
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 interface GenreDecorationsSource {
     /**
      * Looks up artist decorations for the given genre id.
      */
-    fun observeGenreDecorations(genreId: GenreId): j_2<d1<ArtistList>>
+    fun observeGenreDecorations(genreId: GenreId): Flowable<d1<ArtistList>>
 }

@@ -4,13 +4,13 @@ import app.genre.comment.model.ProfileList
 import app.genre.sync.NewAlbumsSource
 import app.resources.deferFlowable
 import fm.awa.data.genre.dto.GenreId
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 class GenreNewAlbumsQuerySourceImpl(
     private val genreNewAlbumsQuery: NewAlbumsSource
 ) : GenreNewAlbumsSource {
-    override fun observeGenreNewAlbums(genreId: GenreId): j_2<d1<ProfileList>> {
+    override fun observeGenreNewAlbums(genreId: GenreId): Flowable<d1<ProfileList>> {
         // The new albums query is put in a lambda handed to deferFlowable, not called directly
         // here.
         return deferFlowable { genreNewAlbumsQuery.observeAlbums(genreId) }

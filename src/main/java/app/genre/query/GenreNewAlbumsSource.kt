@@ -2,12 +2,12 @@ package app.genre.query
 
 import app.genre.comment.model.ProfileList
 import fm.awa.data.genre.dto.GenreId
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 interface GenreNewAlbumsSource {
     /**
      * Looks up profile lists for the given genre id.
      */
-    fun observeGenreNewAlbums(genreId: GenreId): j_2<d1<ProfileList>>
+    fun observeGenreNewAlbums(genreId: GenreId): Flowable<d1<ProfileList>>
 }

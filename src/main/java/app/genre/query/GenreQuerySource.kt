@@ -2,12 +2,12 @@ package app.genre.query
 
 import app.genre.comment.model.GenrePlaylistRef
 import fm.awa.data.genre.dto.GenreId
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 interface GenreQuerySource {
     /**
      * Looks up playlist references for the given genre id.
      */
-    fun observeGenre(genreId: GenreId): j_2<d1<GenrePlaylistRef>>
+    fun observeGenre(genreId: GenreId): Flowable<d1<GenrePlaylistRef>>
 }

@@ -4,13 +4,13 @@ import app.genre.comment.model.GenrePlaylistRef
 import app.genre.sync.NewAlbumsObserver
 import app.resources.deferFlowable
 import fm.awa.data.genre.dto.GenreId
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 class GenreQuerySourceImpl(
     private val genreQuery: NewAlbumsObserver
 ) : GenreQuerySource {
-    override fun observeGenre(genreId: GenreId): j_2<d1<GenrePlaylistRef>> {
+    override fun observeGenre(genreId: GenreId): Flowable<d1<GenrePlaylistRef>> {
         // The query is put in a lambda handed to deferFlowable, not called directly here.
         return deferFlowable { genreQuery.observeAlbums(genreId) }
     }

@@ -8,7 +8,7 @@ import app.core.client.ui.common.binder.observeList
 import app.ui.transition.TransitionViewRef
 import app.artwork.ArtworkConfig
 import app.genre.mood.model.ImageVersion
-import c.z.e.e_2
+import androidx.recyclerview.widget.DiffUtil
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.entity_image.dto.ImageSize
 import fm.awa.data.mood.dto.MoodId
@@ -45,7 +45,7 @@ class GenreMoodAdapter2(private val context: Context, private val entityImageReq
              * a compares whole params; b matches items only when both hold the same MoodId
              * instance, the same rule equals uses.
              */
-            val DIFF_CALLBACK = object : e_2.f_2<GenreMoodParam>() {
+            val DIFF_CALLBACK = object : DiffUtil.ItemCallback<GenreMoodParam>() {
                 override fun a(oldItem: GenreMoodParam, newItem: GenreMoodParam): Boolean {
                     return oldItem == newItem
                 }

@@ -16,7 +16,7 @@ import app.launch.FragmentNavigator
 import app.miniplayer.ui.Marker
 import app.mood.detail.MoodDetailFragment
 import app.ui.pager.PagedFragment
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import timber.log.Timber
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
@@ -27,7 +27,7 @@ import fm.awa.liverpool.ui.mood.MoodDetailBundle
 /**
  * Hosts the genre and mood grids and turns view model navigation events into detail screens.
  */
-class GenreMoodFragment : g_2(), Marker, PagedFragment, ScreenLogProvider {
+class GenreMoodFragment : DaggerFragment(), Marker, PagedFragment, ScreenLogProvider {
 
     companion object {
 

@@ -19,15 +19,15 @@ import app.core.data.genre.content.GenreMoodContent
 import app.genre.comment.model.GenrePlaylistRef
 import app.genre.mood.model.ImageVersion
 import app.analytics.screen.NoticeType
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.genre.dto.GenreId
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.data.mood.dto.MoodId
 import fm.awa.logging.constant.ClickFactorContent
 import fm.awa.logging.constant.ViewFactorContent
-import g.a.u.c.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.realm.d1
 
 class GenreMoodViewModel(
@@ -38,15 +38,15 @@ class GenreMoodViewModel(
     private val observeGenreMoodContent: GenreMoodContentSupplier,
     private val sendClickLog: SendClickLog,
     sendInViewLog: SendInViewLog
-) : c0(), LifecycleAware, GenreMoodListener {
+) : ViewModel(), LifecycleAware, GenreMoodListener {
     override val disposableObserver by lifecycleDisposable()
 
     val inViewLogSender by inViewLogger(this, sendInViewLog)
 
-    val genres = i_2<List<GenrePlaylistRef>?>()
-    val moods = i_2<List<ImageVersion>?>()
+    val genres = ObservableField<List<GenrePlaylistRef>?>()
+    val moods = ObservableField<List<ImageVersion>?>()
     val loadingState = ObservableBoolean()
-    override val miniPlayerState = i_2<MiniPlayerState>()
+    override val miniPlayerState = ObservableField<MiniPlayerState>()
     val events = SingleLiveEvent<GenreMoodNavigation>()
 
     /**
@@ -85,7 +85,7 @@ class GenreMoodViewModel(
         events.dispatchValue(GenreMoodNavigation.ToGenreDetail(genreId, sharedElementViewRefs))
     }
 
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
 
         disposables.b(observeMiniPlayerState().T0(miniPlayerState::h, errorHandlerViewModel::notifyError))

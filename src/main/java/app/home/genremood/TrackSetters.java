@@ -2,7 +2,7 @@ package app.home.genremood;
 
 import app.inview.InViewOwner;
 import app.launch.FragmentNavigator;
-import c.r.d0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Each setter assigns one GenreMoodFragment field unchecked, and setHeader fills
@@ -18,7 +18,7 @@ public final class TrackSetters {
         instance.loggingLifecycleObserver = param;
     }
 
-    public static void setLifecycle(GenreMoodFragment instance, d0.b_2 param) {
+    public static void setLifecycle(GenreMoodFragment instance, ViewModelProvider.Factory param) {
         instance.viewModelFactory = param;
     }
 

@@ -6,8 +6,8 @@ import app.station.store.DataSetSaver
 import fm.awa.data.exception.ApiException
 import fm.awa.data.exception.StationNotFoundException
 import fm.awa.data.radio.dto.StationSet
-import g.a.u.b.y
-import g.a.u.l.a
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Each method repeats the same chain. It calls StationApi, maps a not-found ApiException to
@@ -24,14 +24,14 @@ class RadioStationServiceImpl(
      * Only an ApiException with isNotFound set is replaced by StationNotFoundException. Other
      * ApiExceptions and all other errors are re-emitted as the same exception object.
      */
-    override fun getRadioByTrackId(trackId: String, trackCount: Int, isHighlight: Boolean): y<StationSet> {
+    override fun getRadioByTrackId(trackId: String, trackCount: Int, isHighlight: Boolean): Single<StationSet> {
         return radioApi
                 .getRadioByTrackId(trackId, trackCount, isHighlight)
-                .H(a.c())
+                .H(Schedulers.c())
                 .z { e ->
                     when (e) {
-                        is ApiException -> if (e.isNotFound) y.n(StationNotFoundException()) else y.n(e)
-                        else -> y.n(e)
+                        is ApiException -> if (e.isNotFound) Single.n(StationNotFoundException()) else Single.n(e)
+                        else -> Single.n(e)
                     }
                 }
                 .l { stationRepository.saveDataSet(it.dataSet) }
@@ -42,28 +42,28 @@ class RadioStationServiceImpl(
      * Same error mapping as getRadioByTrackId. A caller that checks for StationNotFoundException
      * must not rely on ApiException.isNotFound here.
      */
-    override fun getRadioDetail(stationId: String, trackCount: Int, isHighlight: Boolean): y<StationSet> {
+    override fun getRadioDetail(stationId: String, trackCount: Int, isHighlight: Boolean): Single<StationSet> {
         return radioApi
                 .getRadioDetail(stationId, trackCount, isHighlight)
-                .H(a.c())
+                .H(Schedulers.c())
                 .z { e ->
                     when (e) {
-                        is ApiException -> if (e.isNotFound) y.n(StationNotFoundException()) else y.n(e)
-                        else -> y.n(e)
+                        is ApiException -> if (e.isNotFound) Single.n(StationNotFoundException()) else Single.n(e)
+                        else -> Single.n(e)
                     }
                 }
                 .l { stationRepository.saveDataSet(it.dataSet) }
                 .x { stationSetConverter.toStandalone(it.station) }
     }
 
-    override fun getRadioFromAction(stationId: String, radioTrackId: String, event: String, trackCount: Int, isHighlight: Boolean): y<StationSet> {
+    override fun getRadioFromAction(stationId: String, radioTrackId: String, event: String, trackCount: Int, isHighlight: Boolean): Single<StationSet> {
         return radioApi
                 .getRadioFromAction(stationId, event, radioTrackId, trackCount, isHighlight)
-                .H(a.c())
+                .H(Schedulers.c())
                 .z { e ->
                     when (e) {
-                        is ApiException -> if (e.isNotFound) y.n(StationNotFoundException()) else y.n(e)
-                        else -> y.n(e)
+                        is ApiException -> if (e.isNotFound) Single.n(StationNotFoundException()) else Single.n(e)
+                        else -> Single.n(e)
                     }
                 }
                 .l { stationRepository.saveDataSet(it.dataSet) }
@@ -74,14 +74,14 @@ class RadioStationServiceImpl(
      * Same error mapping as getRadioByTrackId. The dataSet goes to DataSetSaver and the station
      * goes to StationSetConverter.
      */
-    override fun getRadioByArtistId(artistId: String, trackCount: Int, isHighlight: Boolean): y<StationSet> {
+    override fun getRadioByArtistId(artistId: String, trackCount: Int, isHighlight: Boolean): Single<StationSet> {
         return radioApi
                 .getRadioByArtistId(artistId, trackCount, isHighlight)
-                .H(a.c())
+                .H(Schedulers.c())
                 .z { e ->
                     when (e) {
-                        is ApiException -> if (e.isNotFound) y.n(StationNotFoundException()) else y.n(e)
-                        else -> y.n(e)
+                        is ApiException -> if (e.isNotFound) Single.n(StationNotFoundException()) else Single.n(e)
+                        else -> Single.n(e)
                     }
                 }
                 .l { stationRepository.saveDataSet(it.dataSet) }

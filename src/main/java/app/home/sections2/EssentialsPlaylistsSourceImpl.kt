@@ -3,7 +3,7 @@ package app.home.sections2
 import app.library.model2.PlaylistState
 import app.playback.RecommendEditorIds
 import app.resources.deferFlowable
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 internal class EssentialsPlaylistsSourceImpl(
@@ -12,7 +12,7 @@ internal class EssentialsPlaylistsSourceImpl(
     /**
      * get() sits inside the lambda given to deferFlowable; invoke() does not call it directly.
      */
-    override fun invoke(): j_2<d1<PlaylistState>> {
+    override fun invoke(): Flowable<d1<PlaylistState>> {
         return deferFlowable {
             essentialsPlaylistsQuery.get()
         }

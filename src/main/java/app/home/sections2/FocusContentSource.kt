@@ -1,12 +1,12 @@
 package app.home.sections2
 
 import app.library.model2.ContentState
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 interface FocusContentSource {
     /**
      * As an operator, invoke() lets a source be called as source().
      */
-    operator fun invoke(): j_2<d1<ContentState>>
+    operator fun invoke(): Flowable<d1<ContentState>>
 }

@@ -3,7 +3,7 @@ package app.home.sections2
 import app.library.model2.ContentState
 import app.playback.FocusContent
 import app.resources.deferFlowable
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 internal class FocusContentSourceImpl(
@@ -12,7 +12,7 @@ internal class FocusContentSourceImpl(
     /**
      * focusContentQuery.get() is only reached through the lambda handed to deferFlowable.
      */
-    override fun invoke(): j_2<d1<ContentState>> {
+    override fun invoke(): Flowable<d1<ContentState>> {
         return deferFlowable {
             focusContentQuery.get()
         }

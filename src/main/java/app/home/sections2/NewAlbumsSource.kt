@@ -1,12 +1,12 @@
 package app.home.sections2
 
 import app.library.model2.SectionState
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 interface NewAlbumsSource {
     /**
      * Declared as operator so the source can be called like a function.
      */
-    operator fun invoke(): j_2<d1<SectionState>>
+    operator fun invoke(): Flowable<d1<SectionState>>
 }

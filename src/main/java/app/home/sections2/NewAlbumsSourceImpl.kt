@@ -3,7 +3,7 @@ package app.home.sections2
 import app.library.model2.SectionState
 import app.playback.NewReleaseAlbumIdSource
 import app.resources.deferFlowable
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 internal class NewAlbumsSourceImpl(
@@ -12,7 +12,7 @@ internal class NewAlbumsSourceImpl(
     /**
      * The query's get() runs inside deferFlowable's lambda, not in invoke() itself.
      */
-    override fun invoke(): j_2<d1<SectionState>> {
+    override fun invoke(): Flowable<d1<SectionState>> {
         return deferFlowable {
             newAlbumsQuery.get()
         }

@@ -3,7 +3,7 @@ package app.home.sections2
 import app.library.model2.PlaylistDraft
 import app.playback.NewMusicAttentionsContentProvider
 import app.resources.deferFlowable
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 internal class NewMusicAttentionsSourceImpl(
@@ -12,7 +12,7 @@ internal class NewMusicAttentionsSourceImpl(
     /**
      * get() is wrapped in the lambda passed to deferFlowable, so invoke() never calls it itself.
      */
-    override fun invoke(): j_2<d1<PlaylistDraft>> {
+    override fun invoke(): Flowable<d1<PlaylistDraft>> {
         return deferFlowable {
             newMusicAttentionsQuery.get()
         }

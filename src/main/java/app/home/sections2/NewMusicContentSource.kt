@@ -1,12 +1,12 @@
 package app.home.sections2
 
 import app.library.model2.PlaylistItem
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 interface NewMusicContentSource {
     /**
      * Being an operator, invoke() lets callers write source() for the stream.
      */
-    operator fun invoke(): j_2<d1<PlaylistItem>>
+    operator fun invoke(): Flowable<d1<PlaylistItem>>
 }

@@ -3,7 +3,7 @@ package app.home.sections2
 import app.library.model2.PlaylistItem
 import app.playback.NewMusicContentProvider
 import app.resources.deferFlowable
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 internal class NewMusicContentSourceImpl(
@@ -12,7 +12,7 @@ internal class NewMusicContentSourceImpl(
     /**
      * newMusicContentQuery.get() is reached only via the lambda given to deferFlowable.
      */
-    override fun invoke(): j_2<d1<PlaylistItem>> {
+    override fun invoke(): Flowable<d1<PlaylistItem>> {
         return deferFlowable {
             newMusicContentQuery.get()
         }

@@ -1,12 +1,12 @@
 package app.home.sections2
 
 import app.library.model2.ChartEntry
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 interface OfficialLanmerixLatestPlaylistsSource {
     /**
      * Operator invoke lets the source be called directly like a function.
      */
-    operator fun invoke(): j_2<d1<ChartEntry>>
+    operator fun invoke(): Flowable<d1<ChartEntry>>
 }

@@ -3,7 +3,7 @@ package app.home.sections2
 import app.library.model2.ChartEntry
 import app.playback.LanmerixLatestIds
 import app.resources.deferFlowable
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 internal class OfficialLanmerixLatestPlaylistsSourceImpl(
@@ -13,7 +13,7 @@ internal class OfficialLanmerixLatestPlaylistsSourceImpl(
      * The lanmerix query's get() is called from the deferFlowable lambda, never directly by
      * invoke().
      */
-    override fun invoke(): j_2<d1<ChartEntry>> {
+    override fun invoke(): Flowable<d1<ChartEntry>> {
         return deferFlowable {
             officialLanmerixLatestPlaylistsQuery.get()
         }

@@ -1,12 +1,12 @@
 package app.home.sections2
 
 import app.library.model2.ContentWrapper
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 interface OfficialPlaylistersContentSource {
     /**
      * The operator allows calling the source instance as source() directly.
      */
-    operator fun invoke(): j_2<d1<ContentWrapper>>
+    operator fun invoke(): Flowable<d1<ContentWrapper>>
 }

@@ -3,7 +3,7 @@ package app.home.sections2
 import app.library.model2.ContentWrapper
 import app.playback.OfficialPlaylistersProvider
 import app.resources.deferFlowable
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 internal class OfficialPlaylistersContentSourceImpl(
@@ -13,7 +13,7 @@ internal class OfficialPlaylistersContentSourceImpl(
      * officialPlaylistersContentQuery.get() runs only from the lambda passed to deferFlowable, not
      * from invoke() directly.
      */
-    override fun invoke(): j_2<d1<ContentWrapper>> {
+    override fun invoke(): Flowable<d1<ContentWrapper>> {
         return deferFlowable {
             officialPlaylistersContentQuery.get()
         }

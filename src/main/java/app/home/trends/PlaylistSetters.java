@@ -3,7 +3,7 @@ package app.home.trends;
 import app.inview.InViewOwner;
 import app.launch.FragmentNavigator;
 import app.ranking.userlist.UserProfileNavigator;
-import c.r.d0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Each setter writes one TrendsFragment field without checks. setFooter fills
@@ -23,7 +23,7 @@ public final class PlaylistSetters {
         instance.userProfileRouter = param;
     }
 
-    public static void setLifecycle(TrendsFragment instance, d0.b_2 param) {
+    public static void setLifecycle(TrendsFragment instance, ViewModelProvider.Factory param) {
         instance.viewModelFactory = param;
     }
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
@@ -38,7 +38,7 @@ import timber.log.Timber
  * attached.
  */
 class TrendsFragment :
-    g_2(), Marker, PagedFragment, ScreenLogProvider {
+    DaggerFragment(), Marker, PagedFragment, ScreenLogProvider {
 
     override val screenLogContent: ScreenLogContent? = null
 

@@ -2,8 +2,8 @@ package app.home.trends
 
 import androidx.databinding.ObservableBoolean
 
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.entity_image.dto.EntityImageRequest
@@ -49,7 +49,7 @@ import fm.awa.logging.constant.ClickFactorContent
 import fm.awa.logging.constant.ViewFactorContent
 import app.analytics.screen.NoticeType
 
-import g.a.u.c.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.realm.d1
 import app.realm.u0
 
@@ -76,20 +76,20 @@ class TrendsHomePresenter(
     private val sendClickLog: SendClickLog,
     private val sendPlaybackClickLog: ClickFactorAction,
     sendInViewLog: SendInViewLog
-) : c0(),
+) : ViewModel(),
     LifecycleAware,
     TrendsView {
 
     override val disposableObserver: LifecycleDisposable by disposables()
 
     val observableLoading = ObservableBoolean()
-    val currentTrendsContent = i_2<ItemDetailState?>()
-    val trendsCommentContent = i_2<SearchState?>()
-    val hotChartTracks: i_2<u0<Playlist>?> = i_2()
-    val topicalTagItems: i_2<u0<Tag>?> = i_2()
-    val mediaPlayingState = i_2<MediaPlayingState?>()
-    val downloadedContentState = i_2<DownloadedContentChecker?>()
-    override val miniPlayerState = i_2<MiniPlayerState?>()
+    val currentTrendsContent = ObservableField<ItemDetailState?>()
+    val trendsCommentContent = ObservableField<SearchState?>()
+    val hotChartTracks: ObservableField<u0<Playlist>?> = ObservableField()
+    val topicalTagItems: ObservableField<u0<Tag>?> = ObservableField()
+    val mediaPlayingState = ObservableField<MediaPlayingState?>()
+    val downloadedContentState = ObservableField<DownloadedContentChecker?>()
+    override val miniPlayerState = ObservableField<MiniPlayerState?>()
 
     val events = SingleLiveEvent<TrendsNavigation>()
 
@@ -110,7 +110,7 @@ class TrendsHomePresenter(
      * Each subscription goes into the disposables passed for this start, so the observers end
      * together with that lifecycle scope.
      */
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super<LifecycleAware>.onStart(disposables)
         disposables.b(
             observeMiniPlayerState()
@@ -171,11 +171,11 @@ class TrendsHomePresenter(
             .subscribeWithHandler(errorHandlerViewModel)
     }
 
-    override fun onResume(disposables: b_2) {
+    override fun onResume(disposables: CompositeDisposable) {
         super<LifecycleAware>.onResume(disposables)
     }
 
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super<LifecycleAware>.onCreate(disposables)
     }
 

@@ -3,6 +3,6 @@ package app.inject.provider;
 import fm.awa.liverpool.messaging.CloudMessagingService;
 
 /**
- * Adds no members of its own; everything comes from e.a.b_2 bound to CloudMessagingService.
+ * Adds no members of its own; everything comes from dagger.android.AndroidInjector bound to CloudMessagingService.
  */
-public interface CloudMessagingServiceSubcomponent extends e.a.b_2<CloudMessagingService> {}
+public interface CloudMessagingServiceSubcomponent extends dagger.android.AndroidInjector<CloudMessagingService> {}

@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import c.i.h.p_2
-import c.l.f_2
-import c.r.d0
-import e.a.h.g_2
+import androidx.core.app.SharedElementCallback
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
@@ -26,7 +26,7 @@ import app.lanmerix.charts.detail.LanmerixChartsDetailFragment
 import app.ranking.userlist.UserProfileNavigator
 import javax.inject.Inject
 
-class LanmerixChartsFragment : g_2(), FinishListener, Marker, ScreenLogProvider {
+class LanmerixChartsFragment : DaggerFragment(), FinishListener, Marker, ScreenLogProvider {
 
     companion object {
         /**
@@ -64,10 +64,10 @@ class LanmerixChartsFragment : g_2(), FinishListener, Marker, ScreenLogProvider 
 
     //region lifecycle
 
-    val viewModel by lazy { d0(this, viewModelFactory).a(LanmerixChartsViewModel::class.java) }
+    val viewModel by lazy { ViewModelProvider(this, viewModelFactory).a(LanmerixChartsViewModel::class.java) }
 
     @Inject
-    lateinit var viewModelFactory: d0.b_2
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
     lateinit var contentNavigator: FragmentNavigator
@@ -101,7 +101,7 @@ class LanmerixChartsFragment : g_2(), FinishListener, Marker, ScreenLogProvider 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // An existing binding is reused instead of inflating again when the view is recreated.
-        binding = binding ?: f_2.h<LanmerixChartsFragmentBinding>(inflater, R.layout.lanmerix_charts_fragment, container, false)
+        binding = binding ?: DataBindingUtil.h<LanmerixChartsFragmentBinding>(inflater, R.layout.lanmerix_charts_fragment, container, false)
         return binding?.z()
     }
 
@@ -144,7 +144,7 @@ class LanmerixChartsFragment : g_2(), FinishListener, Marker, ScreenLogProvider 
 
         // Shared views are matched to transition names by index. Views without a matching name are
         // skipped.
-        setEnterSharedElementCallback(object : p_2() {
+        setEnterSharedElementCallback(object : SharedElementCallback() {
             override fun a(names: MutableList<String>?, sharedElements: MutableMap<String, View>?) {
                 binding?.chartsView?.getSharedViews()?.let { views ->
                     views.forEachIndexed { index, sharedElement ->

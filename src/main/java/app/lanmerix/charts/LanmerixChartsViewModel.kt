@@ -1,7 +1,7 @@
 package app.lanmerix.charts
 
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.R
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.entity_image.dto.EntityImageRequest
@@ -22,7 +22,7 @@ import fm.awa.liverpool.ui.common.LifecycleDisposable
 import fm.awa.liverpool.ui.lanmerix_charts.detail.LanmerixChartsBundle
 import app.player.toolbar.title.TitleToolbarViewModel
 import fm.awa.logging.constant.ClickFactorContent
-import g.a.u.c.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.realm.d1
 
 /**
@@ -36,7 +36,7 @@ constructor(
     internal val observeLanmerixChartContent: LanmerixChartContentSource,
     internal val syncLanmerixChartContent: LanmerixChartContentSupplier,
     private val sendClickLog: SendClickLog
-) : c0(), LifecycleAware, LanmerixChartsListener {
+) : ViewModel(), LifecycleAware, LanmerixChartsListener {
 
     val imageRequest = DistinctMutableLiveData<EntityImageRequest>()
 
@@ -52,40 +52,40 @@ constructor(
         imageRequest.h(bundle?.headerImageRequest ?: EntityImageRequest.from(R.drawable.lanmerix_charts))
     }
 
-    val contentLiveData = i_2<List<UserRankItem>?>()
+    val contentLiveData = ObservableField<List<UserRankItem>?>()
 
     private fun updateContent(it: d1<LanmerixChart>) {
         // Only the first chart's item list is shown. An empty result posts null.
         contentLiveData.h(it.firstOrNull()?.itemList)
     }
 
-    val miniPlayerLiveData = i_2<MiniPlayerState?>()
+    val miniPlayerLiveData = ObservableField<MiniPlayerState?>()
 
     val navigationEvents = SingleLiveEvent<LanmerixChartsNavigation>()
 
     //region lifecycle
     val disposableObserver: LifecycleDisposable by DisposableDelegates.disposables()
 
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
 
         // Both subscriptions join the disposables passed to onStart and are ended with them. Each
-        // one has an error callback, so a failure reaches q.a.a.d.
+        // one has an error callback, so a failure reaches timber.log.Timber.d.
         disposables.b(observeMiniPlayerState()
             .T0({
                 miniPlayerLiveData.h(it)
-            }, { q.a.a.d(it) }))
+            }, { timber.log.Timber.d(it) }))
 
         disposables.b(observeLanmerixChartContent().T0(
-            { updateContent(it) }, { q.a.a.d(it) }
+            { updateContent(it) }, { timber.log.Timber.d(it) }
         ))
 
         // The sync is started on every onStart and is not added to disposables.
         subscribeWithoutError(syncLanmerixChartContent())
     }
 
-    override fun onCreate(disposables: b_2) = super.onCreate(disposables)
-    override fun onResume(disposables: b_2) = super.onResume(disposables)
+    override fun onCreate(disposables: CompositeDisposable) = super.onCreate(disposables)
+    override fun onResume(disposables: CompositeDisposable) = super.onResume(disposables)
     override fun onPause() = super.onPause()
     override fun onStop() = super.onStop()
     override fun onDestroy() = super.onDestroy()

@@ -3,7 +3,7 @@ package app.lanmerix.charts;
 import app.inview.InViewOwner;
 import app.launch.FragmentNavigator;
 import app.ranking.userlist.UserProfileNavigator;
-import c.r.d0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Each setter writes one LanmerixChartsFragment field without checks. setController fills
@@ -24,7 +24,7 @@ public final class PlayerSetters {
         instance.userProfileRouter = param;
     }
 
-    public static void setLifecycle(LanmerixChartsFragment instance, d0.b_2 param) {
+    public static void setLifecycle(LanmerixChartsFragment instance, ViewModelProvider.Factory param) {
         instance.viewModelFactory = param;
     }
 

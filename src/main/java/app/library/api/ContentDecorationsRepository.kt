@@ -1,7 +1,7 @@
 package app.library.api
 
 import fm.awa.data.proto.ContentDecorationsProto
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 interface ContentDecorationsRepository {
 
@@ -13,6 +13,6 @@ interface ContentDecorationsRepository {
             sectionIds: List<String>? = null,
             decorationIds: List<String>? = null,
             groupIds: List<String>? = null
-        ): y<ContentDecorationsProto>
+        ): Single<ContentDecorationsProto>
 
 }

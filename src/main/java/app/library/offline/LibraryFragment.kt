@@ -24,7 +24,7 @@ import app.miniplayer.ui.Marker
 import app.myplaylist.detail.MyPlaylistDetailFragment
 import app.playhistory.TrackPlaybackHistoryFragment
 import app.ui.binding.AbstractLibraryBinding
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.data.media_queue.dto.MediaPlaylistType
 import fm.awa.liverpool.R
@@ -47,14 +47,14 @@ import app.player.binder.x0.PermissionRationaleViewModel
 import app.player.binder.x0.RationaleViewModelOwner
 import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailBundle
 import fm.awa.liverpool.ui.popup.PopUpNavigator
-import o.a.b_2
+import permissions.dispatcher.PermissionRequest
 
 /**
  * Library screen. Turns LibraryViewModel navigation events into ContentNavigator pushes, shows
  * dialogs through PopUpNavigator, and passes storage permission results on. It owns the rationale
  * view model so that rationale dialog answers come back here.
  */
-class LibraryFragment : g_2(), Marker, ScreenLogProvider, RationaleViewModelOwner {
+class LibraryFragment : DaggerFragment(), Marker, ScreenLogProvider, RationaleViewModelOwner {
 
     /**
      * All five must be assigned before onCreate. The lazy view models read viewModelFactory on
@@ -195,7 +195,7 @@ class LibraryFragment : g_2(), Marker, ScreenLogProvider, RationaleViewModelOwne
      * Receives a WeakPermissionRequest from requestStoragePermission. Calling a() on it requests
      * the storage permission with STORAGE_REQUEST_CODE.
      */
-    fun onPermissionRequest(request: b_2) {
+    fun onPermissionRequest(request: PermissionRequest) {
 
         request.a()
     }

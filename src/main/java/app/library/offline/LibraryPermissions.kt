@@ -1,7 +1,7 @@
 package app.library.offline
 
 import android.Manifest
-import o.a.c_2
+import permissions.dispatcher.PermissionUtils
 
 val storagePermissions = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
@@ -13,14 +13,14 @@ val storagePermissions = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
 fun LibraryFragment.requestStoragePermission() {
 
     val activity = requireActivity()
-    if (c_2.b(activity, *storagePermissions)) {
+    if (PermissionUtils.b(activity, *storagePermissions)) {
 
         // permission granted
         navigateToLocalMusic()
         return
     }
 
-    if (c_2.d(this, *storagePermissions)) {
+    if (PermissionUtils.d(this, *storagePermissions)) {
 
         // show rationale
 
@@ -42,8 +42,8 @@ fun LibraryFragment.onStoragePermissionResult(requestCode: Int, grantResults: In
 
     when {
 
-        c_2.e(*grantResults) -> navigateToLocalMusic() // success
-        !c_2.d(this, *storagePermissions) -> showLocalMusicPermissionRationale() // never ask later
+        PermissionUtils.e(*grantResults) -> navigateToLocalMusic() // success
+        !PermissionUtils.d(this, *storagePermissions) -> showLocalMusicPermissionRationale() // never ask later
         else -> onPermissionDenied() // failed, but ask again when needed.
     }
 }

@@ -29,7 +29,7 @@ import fm.awa.data.media_queue.dto.MediaPlaylistType
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.data.playback_history.dto.DeletedPlaybackHistory
 import fm.awa.data.playback_history.dto.PlaybackHistoryType
-import g.a.u.c.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.realm.d1
 import playback.history.PlaybackHistoryEntry
 import playback.history.command.DeletedPlaybackHistoryAction
@@ -91,7 +91,7 @@ internal class LibraryViewModel(
      * Each stream writes its latest value into one observable field. An error is passed to
      * errorHandlerViewModel instead of ending the screen.
      */
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
 
         disposables.b(checkDownloadStorageAvailable().subscribe({

@@ -3,7 +3,7 @@ package app.library.offline;
 import app.inview.InViewOwner;
 import app.launch.AppStoreNavigator;
 import app.launch.FragmentNavigator;
-import c.r.d0;
+import androidx.lifecycle.ViewModelProvider;
 import ui.popup.PopUpManager;
 
 /**
@@ -30,7 +30,7 @@ public final class SessionMembersInjector {
         libraryFragment.popUpNavigator = popUpManager;
     }
 
-    public static void setSessionCallback(LibraryFragment libraryFragment, d0.b_2 factory) {
+    public static void setSessionCallback(LibraryFragment libraryFragment, ViewModelProvider.Factory factory) {
         libraryFragment.viewModelFactory = factory;
     }
 }

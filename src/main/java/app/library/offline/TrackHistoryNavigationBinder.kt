@@ -2,7 +2,7 @@ package app.library.offline
 
 import android.content.Context
 import app.recycler.binder.VisibleBinder
-import c.z.e.e_2
+import androidx.recyclerview.widget.DiffUtil
 
 /**
  * Binds a single navigation row whose text comes only from tracksCount.
@@ -18,7 +18,7 @@ class TrackHistoryNavigationBinder : VisibleBinder<TrackHistoryNavigationView>(f
             /**
              * Both checks use equals, which compares count alone.
              */
-            internal val diffCallback = object : e_2.f_2<TrackHistoryParam>() {
+            internal val diffCallback = object : DiffUtil.ItemCallback<TrackHistoryParam>() {
                 override fun a(oldItem: TrackHistoryParam, newItem: TrackHistoryParam): Boolean {
                     return oldItem == newItem
                 }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import app.events.DistinctStringLiveData
 import app.events.PluralText
 import app.ui.binding.DualTextBinding
-import c.l.f_2
+import androidx.databinding.DataBindingUtil
 import fm.awa.liverpool.R
 
 class TrackHistoryNavigationView @JvmOverloads constructor(
@@ -27,7 +27,7 @@ class TrackHistoryNavigationView @JvmOverloads constructor(
     private val binding: DualTextBinding
 
     init {
-        binding = f_2.h(LayoutInflater.from(context), R.layout.track_history_navigation_view, this, true)
+        binding = DataBindingUtil.h(LayoutInflater.from(context), R.layout.track_history_navigation_view, this, true)
         binding.viewModel = ParamTextRenderer(context)
     }
 

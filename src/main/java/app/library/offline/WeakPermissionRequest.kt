@@ -1,12 +1,12 @@
 package app.library.offline
 
-import o.a.b_2
+import permissions.dispatcher.PermissionRequest
 import java.lang.ref.WeakReference
 
 /**
  * Holds the fragment weakly. Once it has been collected, a() and cancel() do nothing.
  */
-class WeakPermissionRequest(target: LibraryFragment) : b_2 {
+class WeakPermissionRequest(target: LibraryFragment) : PermissionRequest {
 
     private val fragmentRef = WeakReference(target)
 

@@ -42,7 +42,7 @@ class LicenseFileRepository(
             val json = readLicensesJson()
             return librariesAdapter.fromJson(json)?.libraries.listOrEmpty()
         } catch (e: Exception) {
-            q.a.a.d(e)
+            timber.log.Timber.d(e)
             return emptyList()
         }
     }

@@ -4,18 +4,18 @@ import local.cache.ArtistAlbumStore
 import app.local.library.model.LocalAlbum
 import fm.awa.data.sort_filter.dto.SortableList
 import fm.awa.data.sort_filter.dto.local.LocalAlbumSortCondition
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 internal class LocalArtistAlbumQueryImpl(
     private val localArtistAlbumRepository: ArtistAlbumStore,
 ) : LocalArtistAlbumQuery {
 
-    override fun countByArtistMediaId(artistMediaId: String): y<Int> {
-        return y
+    override fun countByArtistMediaId(artistMediaId: String): Single<Int> {
+        return Single
             .t {
                 localArtistAlbumRepository.countById(artistMediaId)
             }
-            .H(g.a.u.l.a.c())
+            .H(io.reactivex.rxjava3.schedulers.Schedulers.c())
 
     }
 
@@ -26,10 +26,10 @@ internal class LocalArtistAlbumQueryImpl(
         artistMediaId: String,
         trackNameFilterText: String?,
         sortCondition: LocalAlbumSortCondition,
-    ): y<List<LocalAlbum>> {
-        return y
+    ): Single<List<LocalAlbum>> {
+        return Single
             .t { localArtistAlbumRepository.getByIdAndFilterText(artistMediaId, trackNameFilterText) }
-            .H(g.a.u.l.a.c())
+            .H(io.reactivex.rxjava3.schedulers.Schedulers.c())
             .x {
                 // Only ALBUM_NAME sorts; every other condition keeps the store's order.
                 when (sortCondition) {

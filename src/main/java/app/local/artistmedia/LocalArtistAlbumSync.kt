@@ -1,11 +1,11 @@
 package app.local.artistmedia
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Deletes or rebuilds the stored albums for one artist media ID.
  */
 interface LocalArtistAlbumSync {
-    fun deleteByArtistMediaId(artistMediaId: String): c_2
-    fun saveByArtistMediaId(artistMediaId: String): c_2
+    fun deleteByArtistMediaId(artistMediaId: String): Completable
+    fun saveByArtistMediaId(artistMediaId: String): Completable
 }

@@ -4,8 +4,8 @@ import local.cache.ArtistAlbumStore
 import app.library.mediastore.LocalAlbumSource
 import app.library.mediastore.TrackSource
 import app.local.library.model.LocalAlbum
-import g.a.u.b.c_2
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 internal class LocalArtistAlbumSyncImpl(
     private val localArtistAlbumRepository: ArtistAlbumStore,
@@ -13,19 +13,19 @@ internal class LocalArtistAlbumSyncImpl(
     private val localTrackApi: TrackSource,
 ) : LocalArtistAlbumSync {
 
-    override fun deleteByArtistMediaId(artistMediaId: String): c_2 {
-        return c_2.y {
+    override fun deleteByArtistMediaId(artistMediaId: String): Completable {
+        return Completable.y {
             localArtistAlbumRepository.deleteById(artistMediaId)
         }
-            .S(g.a.u.l.a.c())
+            .S(io.reactivex.rxjava3.schedulers.Schedulers.c())
     }
 
     /**
      * Rebuilds this artist's albums from local tracks. Albums that end up with none of the
      * artist's tracks are dropped before saving.
      */
-    override fun saveByArtistMediaId(artistMediaId: String): c_2 {
-        return y
+    override fun saveByArtistMediaId(artistMediaId: String): Completable {
+        return Single
             .t {
                 val tracks = localTrackApi.getByArtistId(artistMediaId)
                 val albums = localAlbumApi.getByArtistId(artistMediaId)
@@ -43,9 +43,9 @@ internal class LocalArtistAlbumSyncImpl(
                     .toList()
                     .filter { it.localTracks.isNotEmpty() }
             }
-            .H(g.a.u.l.a.c())
+            .H(io.reactivex.rxjava3.schedulers.Schedulers.c())
             .q { albums ->
-                c_2.y {
+                Completable.y {
                     localArtistAlbumRepository.saveById(artistMediaId, albums)
                 }
             }

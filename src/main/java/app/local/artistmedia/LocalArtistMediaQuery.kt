@@ -2,7 +2,7 @@ package app.local.artistmedia
 
 import app.local.library.model.LocalArtistMediaInfo
 import fm.awa.data.sort_filter.dto.local.LocalArtistSortCondition
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Reads stored artist media info, either as a filtered, sorted list or as a count.
@@ -11,7 +11,7 @@ interface LocalArtistMediaQuery {
     fun listArtistMediaInfo(
         filterText: String?,
         sortCondition: LocalArtistSortCondition,
-    ): y<List<LocalArtistMediaInfo>>
+    ): Single<List<LocalArtistMediaInfo>>
 
-    fun countArtistMediaInfo(): y<Int>
+    fun countArtistMediaInfo(): Single<Int>
 }

@@ -4,7 +4,7 @@ import local.cache.ArtistStore
 import app.local.library.model.LocalArtistMediaInfo
 import fm.awa.data.sort_filter.dto.SortableList
 import fm.awa.data.sort_filter.dto.local.LocalArtistSortCondition
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 internal class LocalArtistMediaQueryImpl(
     private val localArtistMediaInfoRepository: ArtistStore,
@@ -13,10 +13,10 @@ internal class LocalArtistMediaQueryImpl(
     override fun listArtistMediaInfo(
         filterText: String?,
         sortCondition: LocalArtistSortCondition,
-    ): y<List<LocalArtistMediaInfo>> {
-        return y
+    ): Single<List<LocalArtistMediaInfo>> {
+        return Single
             .t { localArtistMediaInfoRepository.getByFilterText(filterText) }
-            .H(g.a.u.l.a.c())
+            .H(io.reactivex.rxjava3.schedulers.Schedulers.c())
             .x {
                 // This when has no else, so a new sort condition will not compile until it is
                 // handled here.
@@ -32,9 +32,9 @@ internal class LocalArtistMediaQueryImpl(
     /**
      * Counts every stored entry; no filter text is applied.
      */
-    override fun countArtistMediaInfo(): y<Int> {
-        return y
+    override fun countArtistMediaInfo(): Single<Int> {
+        return Single
             .t { localArtistMediaInfoRepository.count() }
-            .H(g.a.u.l.a.c())
+            .H(io.reactivex.rxjava3.schedulers.Schedulers.c())
     }
 }

@@ -1,12 +1,12 @@
 package app.local.artistmedia
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Neither operation takes arguments, so each acts on all artist media at once.
  */
 interface LocalArtistMediaRefresher {
-    fun refresh(): c_2
+    fun refresh(): Completable
 
-    fun clear(): c_2
+    fun clear(): Completable
 }

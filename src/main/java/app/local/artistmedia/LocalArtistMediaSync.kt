@@ -1,12 +1,12 @@
 package app.local.artistmedia
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Rebuilds or wipes the stored per-artist album and track counts.
  */
 interface LocalArtistMediaSync {
-    fun refreshArtistMediaInfo(): c_2
+    fun refreshArtistMediaInfo(): Completable
 
-    fun clear(): c_2
+    fun clear(): Completable
 }

@@ -7,8 +7,8 @@ import app.library.mediastore.LocalAlbumSource
 import app.library.mediastore.TrackSource
 import app.local.library.model.LocalArtistMediaInfo
 import app.local.library.model.LocalTrack
-import g.a.u.b.c_2
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 internal class LocalArtistMediaSyncImpl(
     private val localArtistMediaInfoRepository: ArtistStore,
@@ -21,10 +21,10 @@ internal class LocalArtistMediaSyncImpl(
      * Counts come from every local track and are then joined to each artist. An artist with no
      * tracks gets no entry and is not saved.
      */
-    override fun refreshArtistMediaInfo(): c_2 {
-        return y
+    override fun refreshArtistMediaInfo(): Completable {
+        return Single
             .t { localTrackApi.getAllSortedByAlbumId() }
-            .H(g.a.u.l.a.c())
+            .H(io.reactivex.rxjava3.schedulers.Schedulers.c())
             .x { calculateAlbumTrackCount(it) }
             .x { artistTrackCountInfos ->
                 localArtistApi
@@ -44,17 +44,17 @@ internal class LocalArtistMediaSyncImpl(
                     }
             }
             .q { artistMediaInfos ->
-                c_2.y {
+                Completable.y {
                     localArtistMediaInfoRepository.save(artistMediaInfos)
                 }
             }
     }
 
-    override fun clear(): c_2 {
-        return c_2.y {
+    override fun clear(): Completable {
+        return Completable.y {
             localArtistMediaInfoRepository.deleteAll()
         }
-            .S(g.a.u.l.a.c())
+            .S(io.reactivex.rxjava3.schedulers.Schedulers.c())
     }
 
     // Albums shared by two or more artists count as compilations.

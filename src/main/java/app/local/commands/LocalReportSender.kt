@@ -6,7 +6,7 @@ import app.local.artistmedia.LocalTrackQuery
 import app.local.artistmedia.LocalTrackReportSaver
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
-import o.a.c_2
+import permissions.dispatcher.PermissionUtils
 
 class LocalReportSender(
     private val context: Context,
@@ -15,7 +15,7 @@ class LocalReportSender(
 ) : LocalReportSendSource {
 
     fun isStoragePermissionGranted(): Boolean {
-        return c_2.b(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        return PermissionUtils.b(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
 
     override operator fun invoke(): Completable {

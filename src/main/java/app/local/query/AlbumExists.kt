@@ -1,10 +1,10 @@
 package app.local.query
 
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 interface AlbumExists {
     /**
      * Emits whether any local album is stored at all.
      */
-    operator fun invoke(): y<Boolean>
+    operator fun invoke(): Single<Boolean>
 }

@@ -1,13 +1,13 @@
 package app.local.query
 
 import app.local.library.model.LocalAlbum
-import g.a.u.b.o_2
+import io.reactivex.rxjava3.core.Maybe
 
 interface AlbumMediaLookup {
 
     /**
      * Looks up a single local album by its media id.
      */
-    fun getById(albumMediaId: String): o_2<LocalAlbum>
+    fun getById(albumMediaId: String): Maybe<LocalAlbum>
 
 }

@@ -1,13 +1,13 @@
 package app.local.query
 
 import app.local.library.model.LocalAlbum
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 interface AlbumsSearch {
 
     /**
      * filterText is nullable, and the query decides what null means.
      */
-    fun searchAlbums(filterText: String?): y<List<LocalAlbum>>
+    fun searchAlbums(filterText: String?): Single<List<LocalAlbum>>
 
 }

@@ -1,10 +1,10 @@
 package app.local.query
 
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 interface ArtistHasAlbums {
     /**
      * Emits true when at least one album is stored for this artist.
      */
-    fun hasAlbums(artistMediaId: String): y<Boolean>
+    fun hasAlbums(artistMediaId: String): Single<Boolean>
 }

@@ -1,12 +1,12 @@
 package app.local.query
 
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 interface ArtistMediaExists {
 
     /**
      * Emits whether any local artist media is stored at all.
      */
-    operator fun invoke(): y<Boolean>
+    operator fun invoke(): Single<Boolean>
 
 }

@@ -1,13 +1,13 @@
 package app.local.query
 
 import app.local.library.model.LocalAlbum
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 interface CompilationAlbumsSearch {
 
     /**
      * Searches compilation albums, and filterText is nullable.
      */
-    fun searchCompilations(filterText: String?): y<List<LocalAlbum>>
+    fun searchCompilations(filterText: String?): Single<List<LocalAlbum>>
 
 }

@@ -1,14 +1,14 @@
 package app.local.query
 
 import app.music.data.local.LocalAlbumMediaQuery
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 class LocalAlbumExists(private val localAlbumQuery: LocalAlbumMediaQuery) : AlbumExists {
 
     /**
      * Uses the same query as album lookup and search, and a count of 0 gives false.
      */
-    override operator fun invoke(): y<Boolean> =
+    override operator fun invoke(): Single<Boolean> =
         localAlbumQuery
             .count()
             .map { it > 0 }

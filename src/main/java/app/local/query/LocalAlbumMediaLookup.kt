@@ -2,14 +2,14 @@ package app.local.query
 
 import app.music.data.local.LocalAlbumMediaQuery
 import app.local.library.model.LocalAlbum
-import g.a.u.b.o_2
+import io.reactivex.rxjava3.core.Maybe
 
 class LocalAlbumMediaLookup(private val localAlbumQuery: LocalAlbumMediaQuery) : AlbumMediaLookup {
 
     /**
      * Loads the album together with its tracks, passing the query's result through unchanged.
      */
-    override fun getById(albumMediaId: String): o_2<LocalAlbum> =
+    override fun getById(albumMediaId: String): Maybe<LocalAlbum> =
         localAlbumQuery
             .getWithTracks(albumMediaId)
 

@@ -3,7 +3,7 @@ package app.local.query
 import app.local.artistmedia.LocalArtistAlbumQuery
 import app.local.library.model.LocalAlbum
 import fm.awa.data.sort_filter.dto.local.LocalAlbumSortCondition
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 class LocalArtistAlbumsSearch(private val localArtistAlbumQuery: LocalArtistAlbumQuery) : ArtistAlbumsSearch {
 
@@ -14,7 +14,7 @@ class LocalArtistAlbumsSearch(private val localArtistAlbumQuery: LocalArtistAlbu
     override fun searchAlbums(
         artistMediaId: String,
         filterText: String?
-    ): y<List<LocalAlbum>> =
+    ): Single<List<LocalAlbum>> =
         localArtistAlbumQuery
             .listByArtistMediaId(
                 artistMediaId,

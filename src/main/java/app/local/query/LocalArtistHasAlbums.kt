@@ -1,14 +1,14 @@
 package app.local.query
 
 import app.local.artistmedia.LocalArtistAlbumQuery
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 class LocalArtistHasAlbums(private val localArtistAlbumQuery: LocalArtistAlbumQuery) : ArtistHasAlbums {
 
     /**
      * A count of 0 maps to false, and any positive count maps to true.
      */
-    override fun hasAlbums(artistMediaId: String): y<Boolean> =
+    override fun hasAlbums(artistMediaId: String): Single<Boolean> =
         localArtistAlbumQuery
             .countById(artistMediaId)
             .map { it > 0 }

@@ -4,11 +4,11 @@ import app.local.artistmedia.LocalArtistMediaQuery
 import app.local.library.model.LocalArtist
 import app.local.library.model.LocalArtistMediaInfo
 import fm.awa.data.sort_filter.dto.local.LocalSortSetting
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 class LocalArtistsSearch(private val localArtistMediaInfoQuery: LocalArtistMediaQuery) : ArtistsSearch {
 
-    override fun searchArtists(sortSetting: LocalSortSetting.ForArtist, filterText: String?): y<List<LocalArtist>> =
+    override fun searchArtists(sortSetting: LocalSortSetting.ForArtist, filterText: String?): Single<List<LocalArtist>> =
         localArtistMediaInfoQuery
             .getByFilterTextSorted(
                 filterText,

@@ -1,12 +1,12 @@
 package app.local.query
 
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 interface PlaylistExists {
 
     /**
      * Emits whether any local playlist is stored at all.
      */
-    operator fun invoke(): y<Boolean>
+    operator fun invoke(): Single<Boolean>
 
 }

@@ -1,13 +1,13 @@
 package app.local.query
 
 import app.local.library.model.LocalPlaylist
-import g.a.u.b.o_2
+import io.reactivex.rxjava3.core.Maybe
 
 interface PlaylistMediaLookup {
 
     /**
      * Looks up a single local playlist by its media id.
      */
-    fun getById(playlistMediaId: String): o_2<LocalPlaylist>
+    fun getById(playlistMediaId: String): Maybe<LocalPlaylist>
 
 }

@@ -1,13 +1,13 @@
 package app.local.query
 
 import app.local.library.model.LocalPlaylist
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 interface PlaylistsSearch {
 
     /**
      * Searches local playlists, and filterText is nullable.
      */
-    fun searchPlaylists(filterText: String?): y<List<LocalPlaylist>>
+    fun searchPlaylists(filterText: String?): Single<List<LocalPlaylist>>
 
 }

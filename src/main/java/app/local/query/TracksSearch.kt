@@ -1,11 +1,11 @@
 package app.local.query
 
 import app.local.library.model.LocalTrack
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 interface TracksSearch {
     /**
      * Searches local tracks, and filterText is nullable.
      */
-    fun searchTracks(filterText: String?): y<List<LocalTrack>>
+    fun searchTracks(filterText: String?): Single<List<LocalTrack>>
 }

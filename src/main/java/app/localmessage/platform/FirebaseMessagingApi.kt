@@ -1,6 +1,6 @@
 package app.localmessage.platform
 
-import g.a.u.b.Maybe
+import io.reactivex.rxjava3.core.Maybe
 
 interface FirebaseMessagingApi {
     /**

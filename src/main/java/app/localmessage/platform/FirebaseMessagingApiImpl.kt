@@ -1,7 +1,7 @@
 package app.localmessage.platform
 
 import com.google.firebase.messaging.FirebaseMessaging
-import g.a.u.b.Maybe
+import io.reactivex.rxjava3.core.Maybe
 
 class FirebaseMessagingApiImpl : FirebaseMessagingApi {
 

@@ -14,13 +14,13 @@ import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import app.miniplayer.ui.Marker
 import ui.popup.PopUpManager
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.local.playlist.detail.LocalPlaylistDetailBundle
 import javax.inject.Inject
 
-internal class LocalPlaylistDetailFragment : g_2(), Marker, ScreenLogProvider {
+internal class LocalPlaylistDetailFragment : DaggerFragment(), Marker, ScreenLogProvider {
 
     override val screenLogSource = ScreenId.LOCAL_MUSIC_PLAYLIST_DETAIL
 

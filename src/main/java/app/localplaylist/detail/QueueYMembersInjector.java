@@ -2,7 +2,7 @@ package app.localplaylist.detail;
 
 import app.inview.InViewOwner;
 import app.launch.FragmentNavigator;
-import c.r.d0;
+import androidx.lifecycle.ViewModelProvider;
 import ui.popup.PopUpManager;
 
 /**
@@ -22,7 +22,7 @@ public final class QueueYMembersInjector {
         localPlaylistDetailFragment.navigator = popUpManager;
     }
 
-    public static void setQueueYCallback(LocalPlaylistDetailFragment localPlaylistDetailFragment, d0.b_2 factory) {
+    public static void setQueueYCallback(LocalPlaylistDetailFragment localPlaylistDetailFragment, ViewModelProvider.Factory factory) {
         localPlaylistDetailFragment.viewModelFactory = factory;
     }
 }

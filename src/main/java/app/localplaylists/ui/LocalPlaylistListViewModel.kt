@@ -1,7 +1,7 @@
 package app.localplaylists.ui
 
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.R
 import fm.awa.common.rx.andLazySingle
 import fm.awa.common.rx.subscribeWithoutError
@@ -42,12 +42,12 @@ class LocalPlaylistListViewModel(
     private val playLocalPlaylists: TrackListPlayer,
     private val observeCurrentMediaPlayingState: MediaPlayingStateSource,
     private val observeLocalPlaylistSortCondition: LocalPlaylistSortProvider
-) : c0(), LifecycleAware, LocalPlaylistsCallbacks {
+) : ViewModel(), LifecycleAware, LocalPlaylistsCallbacks {
 
-    var disposables: g.a.u.c.h_2? = null
+    var disposables: io.reactivex.rxjava3.disposables.CompositeDisposable? = null
 
-    override val miniPlayerStateRelay: i_2<MiniPlayerState> = i_2()
-    val mediaPlayingStateRelay: i_2<MediaPlayingState> = i_2()
+    override val miniPlayerStateRelay: ObservableField<MiniPlayerState> = ObservableField()
+    val mediaPlayingStateRelay: ObservableField<MediaPlayingState> = ObservableField()
 
     val selection: LocalPlaylistsViewState = LocalPlaylistsViewState()
 
@@ -58,7 +58,7 @@ class LocalPlaylistListViewModel(
 
     override val disposableObserver: LifecycleDisposable by lifecycleDisposable()
 
-    private val filterSubject: g.a.u.k.a<String> = g.a.u.k.a.i1()
+    private val filterSubject: io.reactivex.rxjava3.processors.BehaviorProcessor<String> = io.reactivex.rxjava3.processors.BehaviorProcessor.i1()
     val sectionIndexer = SectionIndexer<LocalPlaylist>()
 
     /**
@@ -125,15 +125,15 @@ class LocalPlaylistListViewModel(
         navigationEvents.o(SortFilterState.SortDialog(sortSetting = sortSetting))
     }
 
-    override fun onCreate(disposables: g.a.u.c.b_2) {
+    override fun onCreate(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
         super.onCreate(disposables)
     }
 
-    override fun onStart(disposables: g.a.u.c.b_2) {
+    override fun onStart(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
         super.onStart(disposables)
         // A new holder is made on every start; onStop calls e() on it, so loads started before a
         // stop are not carried into the next start.
-        this.disposables = g.a.u.c.h_2()
+        this.disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
         // These long-lived subscriptions go into the disposables passed in by the lifecycle, while
         // each load goes into this.disposables.
@@ -141,14 +141,14 @@ class LocalPlaylistListViewModel(
             observeMiniPlayerState()
                 .T0(
                     this.miniPlayerStateRelay::h,
-                    q.a.a::d
+                    timber.log.Timber::d
                 )
         )
         disposables.b(
             observeCurrentMediaPlayingState()
                 .T0(
                     this.mediaPlayingStateRelay::h,
-                    q.a.a::d
+                    timber.log.Timber::d
                 )
         )
 
@@ -160,7 +160,7 @@ class LocalPlaylistListViewModel(
                     { sortCondition: LocalSortSetting.ForPlaylist ->
                         loadPlaylists(sortCondition, selection.query)
                     },
-                    q.a.a::d
+                    timber.log.Timber::d
                 )
         )
         // Filter changes reload with the current sortSetting, so each stream reuses the other's
@@ -169,17 +169,17 @@ class LocalPlaylistListViewModel(
             filterSubject.C0()
                 .y(300, TimeUnit.MILLISECONDS)
                 .F()
-                .w0(g.a.u.a.b.b_2.c())
+                .w0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
                 .T0(
                     { query ->
                         loadPlaylists(sortSetting, query)
                     },
-                    q.a.a::d
+                    timber.log.Timber::d
                 )
         )
     }
 
-    override fun onResume(disposables: g.a.u.c.b_2) {
+    override fun onResume(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
         super.onResume(disposables)
     }
 
@@ -243,7 +243,7 @@ class LocalPlaylistListViewModel(
     }
 
     // Syncs the local playlists only while they are not synced yet.
-    private fun syncLocalPlaylistsIfNeeded(): g.a.u.b.c_2 =
+    private fun syncLocalPlaylistsIfNeeded(): io.reactivex.rxjava3.core.Completable =
         isLocalPlaylistsSynced()
             .o { isSynced -> !isSynced }
             .r {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
@@ -30,7 +30,7 @@ import permissions.dispatcher.PermissionRequest
  * Lists local playlists. Opening a playlist's detail first requires storage permission, and the
  * screen reports itself for screen logging.
  */
-class LocalPlaylistsFragment : g_2(), Marker, ScreenLogProvider, RationaleViewModelOwner {
+class LocalPlaylistsFragment : DaggerFragment(), Marker, ScreenLogProvider, RationaleViewModelOwner {
 
     companion object {
         fun newInstance(): LocalPlaylistsFragment = LocalPlaylistsFragment()

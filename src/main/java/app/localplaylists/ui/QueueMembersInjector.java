@@ -2,7 +2,7 @@ package app.localplaylists.ui;
 
 import app.inview.InViewOwner;
 import app.launch.FragmentNavigator;
-import c.r.d0;
+import androidx.lifecycle.ViewModelProvider;
 import ui.popup.PopUpManager;
 
 /**
@@ -22,7 +22,7 @@ public final class QueueMembersInjector {
         localPlaylistsFragment.popUpNavigator = popUpManager;
     }
 
-    public static void setQueueWidgetCallback(LocalPlaylistsFragment localPlaylistsFragment, d0.b_2 factory) {
+    public static void setQueueWidgetCallback(LocalPlaylistsFragment localPlaylistsFragment, ViewModelProvider.Factory factory) {
         localPlaylistsFragment.viewModelFactory = factory;
     }
 }

@@ -1,7 +1,7 @@
 package app.login.store
 
 import app.user.linkedprovider.model.UserLinkedProvider
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Hold a reference to the currently set list.
@@ -20,5 +20,5 @@ interface ListHolder {
     /**
      * will emit when the contents of this list change
      */
-    fun observe(): j_2<UserLinkedProvider?>?
+    fun observe(): Flowable<UserLinkedProvider?>?
 }

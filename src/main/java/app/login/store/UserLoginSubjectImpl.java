@@ -1,17 +1,17 @@
 package app.login.store;
 
 import app.user.linkedprovider.model.UserLinkedProvider;
-import g.a.u.b.j_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public class UserLoginSubjectImpl implements ListHolder {
 
-  public g.a.u.k.a<UserLinkedProvider> behaviorSubject = g.a.u.k.a.i1();
+  public io.reactivex.rxjava3.processors.BehaviorProcessor<UserLinkedProvider> behaviorSubject = io.reactivex.rxjava3.processors.BehaviorProcessor.i1();
 
   // Thread-safe wrapper around behaviorSubject used for emitting.
-  public g.a.u.k.b_2<UserLinkedProvider> serializedSubject = behaviorSubject.g1();
+  public io.reactivex.rxjava3.processors.FlowableProcessor<UserLinkedProvider> serializedSubject = behaviorSubject.g1();
 
   @Override
-  public j_2<UserLinkedProvider> observeItems() {
+  public Flowable<UserLinkedProvider> observeItems() {
     return serializedSubject.k0().C0();
   }
 

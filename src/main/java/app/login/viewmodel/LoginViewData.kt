@@ -10,7 +10,7 @@ import fm.awa.data.entity_image.dto.ImageSize
 // Setters notify the ids of the bound properties that depend on the changed value.
 class LoginViewData(
   private val context: Context
-) : c.l.a() {
+) : androidx.databinding.BaseObservable() {
   /**
    * Used only to build the thumbnail request for the last account.
    */

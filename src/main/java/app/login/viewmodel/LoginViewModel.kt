@@ -1,7 +1,7 @@
 package app.login.viewmodel
 
 import android.content.Context
-import c.r.c0
+import androidx.lifecycle.ViewModel
 import fm.awa.app.login.isLoginUserDeleted
 import fm.awa.common.rx.andLazy
 import fm.awa.common.rx.dontDispose
@@ -26,7 +26,7 @@ class LoginViewModel(
   private val refreshAccessToken: RefreshLoginToken,
   private val getLastLoginUser: LoginStateProvider,
   private val syncSubscriptionStatus: SubscriptionSyncProvider
-) : c0(), LifecycleAware, AccountHandler {
+) : ViewModel(), LifecycleAware, AccountHandler {
 
   val viewData = LoginViewData(context)
   val navigationEvent = SingleLiveEvent<LoginNavigation>()
@@ -42,12 +42,12 @@ class LoginViewModel(
    * Runs the super implementation first, then tracks the last-account query in the given
    * disposables.
    */
-  override fun handleOnStart(disposables: g.a.u.c.b_2) {
+  override fun handleOnStart(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
     super.handleOnStart(disposables)
     // get last login account
     disposables.b(getLastLoginUser().subscribe(
       { viewData.setLastAccount(it) },
-      q.a.a::d,
+      timber.log.Timber::d,
       { viewData.setLastAccount(null) }
     ))
   }

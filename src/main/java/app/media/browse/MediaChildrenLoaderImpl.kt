@@ -2,7 +2,7 @@ package app.media.browse
 
 import android.support.v4.media.MediaBrowserCompat
 import app.auto.menu.AutoMenuProvider
-import g.a.u.b.o_2
+import io.reactivex.rxjava3.core.Maybe
 
 class MediaChildrenLoaderImpl(
     private val autoMediaBrowser: AutoMenuProvider
@@ -10,6 +10,6 @@ class MediaChildrenLoaderImpl(
     /**
      * Passes the id unchanged; empty or unknown ids follow AutoMenuProvider's handling.
      */
-    override fun loadChildren(mediaId: String): o_2<List<MediaBrowserCompat.MediaItem>> =
+    override fun loadChildren(mediaId: String): Maybe<List<MediaBrowserCompat.MediaItem>> =
         autoMediaBrowser.getChildren(mediaId)
 }

@@ -1,10 +1,10 @@
 package app.media.browse
 
-import c.u.c_2.e_2
+import androidx.media.MediaBrowserServiceCompat.BrowserRoot
 
 /**
  * Returns the browse root that media browsing starts from.
  */
 fun interface MediaRootProvider {
-    fun invoke(): e_2
+    fun invoke(): BrowserRoot
 }

@@ -1,7 +1,7 @@
 package app.media.browse
 
 import app.auto.menu.AutoMenuProvider
-import c.u.c_2.e_2
+import androidx.media.MediaBrowserServiceCompat.BrowserRoot
 
 class MediaRootProviderImpl(
     private val autoMediaBrowser: AutoMenuProvider

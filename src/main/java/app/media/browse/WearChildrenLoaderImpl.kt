@@ -2,7 +2,7 @@ package app.media.browse
 
 import android.support.v4.media.MediaBrowserCompat
 import app.wear.media.menu.WearMenuSource
-import g.a.u.b.o_2
+import io.reactivex.rxjava3.core.Maybe
 
 class WearChildrenLoaderImpl(
     private val wearMediaBrowser: WearMenuSource
@@ -10,6 +10,6 @@ class WearChildrenLoaderImpl(
     /**
      * Forwards the id unchanged to WearMenuSource and returns its result as is.
      */
-    override fun loadChildren(mediaId: String): o_2<List<MediaBrowserCompat.MediaItem>> =
+    override fun loadChildren(mediaId: String): Maybe<List<MediaBrowserCompat.MediaItem>> =
         wearMediaBrowser.loadChildren(mediaId)
 }

@@ -1,10 +1,10 @@
 package app.media.browse
 
-import c.u.c_2.e_2
+import androidx.media.MediaBrowserServiceCompat.BrowserRoot
 
 /**
  * Wear counterpart of MediaRootProvider, returning the Wear browse root.
  */
 fun interface WearRootProvider {
-    fun invoke(): e_2
+    fun invoke(): BrowserRoot
 }

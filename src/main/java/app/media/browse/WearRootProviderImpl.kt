@@ -1,7 +1,7 @@
 package app.media.browse
 
 import app.wear.media.menu.WearMenuSource
-import c.u.c_2.e_2
+import androidx.media.MediaBrowserServiceCompat.BrowserRoot
 
 class WearRootProviderImpl(
     private val wearMediaBrowser: WearMenuSource

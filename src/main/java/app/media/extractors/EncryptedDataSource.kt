@@ -59,7 +59,7 @@ class EncryptedDataSource(
             cipher = createCipher()
             cipherStream = CipherInputStream(stream, cipher)
         } catch (e: Exception) {
-            q.a.a.d(e)
+            timber.log.Timber.d(e)
             cipher?.doFinal()
             stream?.close()
             throw RuntimeException(e)

@@ -15,7 +15,7 @@ import com.obmelio.android.exoplayer.DspRenderersFactory
 import com.obmelio.android.exoplayer.EqualizerManager
 import fm.awa.data.equalizer.dto.EqualizerPlayerData
 import fm.awa.data.media_player.dto.MediaSourceInfo
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.disposables.Disposable
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
@@ -219,7 +219,7 @@ class PlaybackController private constructor(
         // spectrum on screen.
         when (state) {
             PlaybackStateCompat.STATE_PLAYING -> {
-                spectrumDisposable = j_2.n0(100L, TimeUnit.MILLISECONDS)
+                spectrumDisposable = Flowable.n0(100L, TimeUnit.MILLISECONDS)
                     .T0(::onPositionTick, Timber::d)
             }
             PlaybackStateCompat.STATE_PAUSED -> {

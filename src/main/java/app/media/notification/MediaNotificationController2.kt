@@ -17,7 +17,7 @@ import fm.awa.common.util.isTvDevice
 import fm.awa.data.media_player.dto.PlayerState
 import fm.awa.data.media_queue.dto.MediaTrack
 import fm.awa.data.notification_id.dto.NotificationId
-import g.a.u.c.h_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
@@ -47,7 +47,7 @@ internal class MediaNotificationController2 constructor(
     private var realm: Realm? = null
     private var callback: MediaNotificationController.Callback? = null
     private var sessionToken: MediaSessionCompat.Token? = null
-    private var subscriptions: h_2? = null
+    private var subscriptions: CompositeDisposable? = null
     private var mediaNotificationInfo: MediaNotification? = null
 
     /**
@@ -57,7 +57,7 @@ internal class MediaNotificationController2 constructor(
      */
     override fun connect(token: MediaSessionCompat.Token?, callback: MediaNotificationController.Callback) {
         initRealm()
-        subscriptions = h_2()
+        subscriptions = CompositeDisposable()
         sessionToken = token
         this.callback = callback
         // onMediaTrackChanged

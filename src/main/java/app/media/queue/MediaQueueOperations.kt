@@ -7,44 +7,44 @@ import fm.awa.data.media_queue.dto.MediaPaging
 import fm.awa.data.media_queue.dto.MediaPlaylist
 import fm.awa.data.media_queue.dto.MediaTrack
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * 再生キューを変更する操作を束ねたインターフェイス。
  */
 interface MediaQueueOperations {
-    fun setTracks(tracks: List<MediaTrack>): c_2
+    fun setTracks(tracks: List<MediaTrack>): Completable
 
-    fun setPaging(paging: MediaPaging): c_2
+    fun setPaging(paging: MediaPaging): Completable
 
-    fun setPlaylists(playlists: List<MediaPlaylist>): c_2
+    fun setPlaylists(playlists: List<MediaPlaylist>): Completable
 
-    fun playTrackAt(index: Int): c_2
+    fun playTrackAt(index: Int): Completable
 
-    fun skipNext(): c_2
-    fun skipPrevious(): c_2
+    fun skipNext(): Completable
+    fun skipPrevious(): Completable
 
-    fun removeTrackRange(fromIndex: Int, toIndex: Int): c_2
+    fun removeTrackRange(fromIndex: Int, toIndex: Int): Completable
 
-    fun restoreDeletedTrack(deletedTrack: DeletedMediaTrack): c_2
+    fun restoreDeletedTrack(deletedTrack: DeletedMediaTrack): Completable
 
     /**
      * Takes the mode to move on from as an argument. Use setRepeatMode to set a specific mode
      * directly.
      */
-    fun cycleRepeatMode(current: RepeatMode): c_2
-    fun setRepeatMode(mode: RepeatMode): c_2
-    fun setShuffleMode(mode: ShuffleMode): c_2
+    fun cycleRepeatMode(current: RepeatMode): Completable
+    fun setRepeatMode(mode: RepeatMode): Completable
+    fun setShuffleMode(mode: ShuffleMode): Completable
 
     /**
      * Both positions are effective indexes, named apart from the plain indexes taken by
      * playTrackAt and removeTrackRange.
      */
-    fun moveTrack(fromEffectiveIndex: Int, toEffectiveIndex: Int): c_2
+    fun moveTrack(fromEffectiveIndex: Int, toEffectiveIndex: Int): Completable
 
-    fun appendTracks(tracks: List<MediaTrack>): c_2
+    fun appendTracks(tracks: List<MediaTrack>): Completable
 
-    fun insertPlaylistAt(index: Int, playlist: MediaPlaylist): c_2
+    fun insertPlaylistAt(index: Int, playlist: MediaPlaylist): Completable
 
     /** プレイリスト列・位置・ページング・シャッフルモードをまとめて復元する。 */
     fun restoreQueueState(
@@ -53,5 +53,5 @@ interface MediaQueueOperations {
         position: Int,
         paging: MediaPaging,
         shuffleMode: ShuffleMode,
-    ): c_2
+    ): Completable
 }

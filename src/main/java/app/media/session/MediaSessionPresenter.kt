@@ -58,7 +58,7 @@ class MediaSessionPresenter(
     private val isFavoriteByTrackId: FavoriteTrackChecker
 ) : MediaSessionManager {
 
-    private val disposables = g.a.u.c.b_2()
+    private val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
     /**
      * Three sizes with different units: 60 dp for queue icons, 600 used directly in the URI for
      * metadata, and 128 dp for the bitmap target.
@@ -93,31 +93,31 @@ class MediaSessionPresenter(
         disposables.b(observePlayerCurrentPosition()
             .T0(
                 { onPositionChanged(it) },
-                { q.a.a.d(it) }
+                { timber.log.Timber.d(it) }
             ))
 
         disposables.b(observeAudioTypeConfig()
             .T0(
                 { onAudioTypeConfigChanged(it) },
-                { q.a.a.d(it) }
+                { timber.log.Timber.d(it) }
             ))
 
         disposables.b(observeRepeatMode()
             .T0(
                 { onRepeatModeChanged(it) },
-                { q.a.a.d(it) }
+                { timber.log.Timber.d(it) }
             ))
 
         disposables.b(observeShuffleMode()
             .T0(
                 { onShuffleModeChanged(it) },
-                { q.a.a.d(it) }
+                { timber.log.Timber.d(it) }
             ))
 
         disposables.b(observePlayerStates()
             .T0(
                 { onPlayerStateChanged(it) },
-                { q.a.a.d(it) }
+                { timber.log.Timber.d(it) }
             ))
     }
 
@@ -189,7 +189,7 @@ class MediaSessionPresenter(
                         )
                 } catch (outOfMemoryError: OutOfMemoryError) {
                     // メモリ不足の場合はログのみ出力して無視する
-                    q.a.a.d(outOfMemoryError)
+                    timber.log.Timber.d(outOfMemoryError)
                 }
             }
         }
@@ -217,8 +217,8 @@ class MediaSessionPresenter(
             return
         }
 
-        g.a.u.b.c_2.y { loadArtwork(track) }
-            .S(g.a.u.a.b.b_2.c())
+        io.reactivex.rxjava3.core.Completable.y { loadArtwork(track) }
+            .S(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
             .subscribeWithoutError()
     }
 
@@ -409,7 +409,7 @@ class MediaSessionPresenter(
     }
 
     override fun onError(throwable: Throwable) {
-        q.a.a.d(throwable)
+        timber.log.Timber.d(throwable)
 
         // An unauthorized ApiException is reported as not logged in, which gives it the
         // authentication-expired code and message.

@@ -9,7 +9,7 @@ import fm.awa.common.rx.andLazy
 import fm.awa.data.sort_filter.dto.favorite.FavoriteAlbumSortCondition
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
 import fm.awa.data.sort_filter.dto.favorite.FavoriteTrackSortCondition
-import g.a.u.b.o
+import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -32,11 +32,11 @@ class FavoriteSyncMigrationStep(
     }
 
     fun buildAlbumSyncCompletable(): Completable =
-        o.v { fetchFavoriteAlbumIds() }
+        Maybe.v { fetchFavoriteAlbumIds() }
             .r { syncAlbumTargetsByIds(it) }
 
     fun buildTrackSyncCompletable(): Completable =
-        o.v { fetchFavoriteTrackIds() }
+        Maybe.v { fetchFavoriteTrackIds() }
             .r { syncTrackTargetsByIds(it) }
 
     private fun syncAlbumTargetsByIds(ids: List<String>): Completable =

@@ -1,12 +1,12 @@
 package app.miniplayer.query
 
 import fm.awa.data.mini_player.dto.MiniPlayerState
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 interface MiniPlayerStateSource {
 
     /**
      * Observes whether the mini player has anything to show.
      */
-    operator fun invoke(): j_2<MiniPlayerState>
+    operator fun invoke(): Flowable<MiniPlayerState>
 }

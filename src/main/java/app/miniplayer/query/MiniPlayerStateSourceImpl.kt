@@ -3,7 +3,7 @@ package app.miniplayer.query
 import app.media.queue.MediaQueueObservables
 import fm.awa.data.media_queue.dto.MediaQueue
 import fm.awa.data.mini_player.dto.MiniPlayerState
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 internal class MiniPlayerStateSourceImpl(
     private val mediaQueueQuery: MediaQueueObservables
@@ -12,7 +12,7 @@ internal class MiniPlayerStateSourceImpl(
     /**
      * Maps each queue to a state; MiniPlayerState(false) is the no-content value given to A.
      */
-    override fun invoke(): j_2<MiniPlayerState> =
+    override fun invoke(): Flowable<MiniPlayerState> =
         mediaQueueQuery.observe()
             .r0(::toMiniPlayerState)
             .A(MiniPlayerState(false))

@@ -8,7 +8,7 @@ import app.playlist.model.Playlist
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.mood.dto.MoodId
 import app.realm.d1
-import q.a.a
+import timber.log.Timber
 
 class MoodOfficialPlaylistRepository(
     realmUtil: RealmUtil,
@@ -34,7 +34,7 @@ class MoodOfficialPlaylistRepository(
         // Null when nothing is stored or playlistCount differs from offset, e.g. 20 stored but
         // offset 40. Then nothing is written, not even the data set.
         if (officialPlaylists == null) {
-            a.c("update failed. conflict mood official playlists update. id=${moodId.id}, offset=$offset")
+            Timber.c("update failed. conflict mood official playlists update. id=${moodId.id}, offset=$offset")
             return@runTransaction
         }
 

@@ -2,7 +2,7 @@ package app.mood.detail;
 
 import app.inview.InViewOwner;
 import app.launch.FragmentNavigator;
-import c.r.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Setters for MoodDetailFragment fields. This screen takes no PopUpManager. Each value, null

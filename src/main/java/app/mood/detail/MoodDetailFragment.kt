@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.app.SharedElementCallback
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
@@ -33,7 +33,7 @@ import javax.inject.Inject
  * Screen for one mood. Its arguments carry a MoodDetailBundle, which also supplies the mood id
  * used in screen logging.
  */
-class MoodDetailFragment : g_2(),
+class MoodDetailFragment : DaggerFragment(),
     FinishListener,
     ShadowListener,
     Marker,

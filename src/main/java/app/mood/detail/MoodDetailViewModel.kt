@@ -1,8 +1,8 @@
 package app.mood.detail
 
 import android.content.Context
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.genre.dto.GenreMoodEssentialsPlaylistsId
@@ -70,7 +70,7 @@ class MoodDetailViewModel(
     private val sendClickLog: SendClickLog,
     private val sendPlaybackClickLog: SendPlaybackClickLog,
     sendInViewLog: SendInViewLog
-) : c0(), LifecycleViewModel, MoodDetailListener {
+) : ViewModel(), LifecycleViewModel, MoodDetailListener {
 
     /**
      * Null until setUp. Every handler that needs it returns early while it is null.
@@ -78,18 +78,18 @@ class MoodDetailViewModel(
     private var moodId: MoodId? = null
 
     val navigationEvent = SingleLiveEvent<MoodDetailNavigation>()
-    val officialPlaylists = i_2<u0<Playlist>>()
-    val popularPlaylists = i_2<u0<Playlist>>()
-    val genreMoodEssentialsPlaylists = i_2<GenreMoodEssentialsPlaylists>()
-    val mood = i_2<Mood>()
-    val mediaPlayingState = i_2<MediaPlayingState>()
-    override val miniPlayerState = i_2<MiniPlayerState>()
+    val officialPlaylists = ObservableField<u0<Playlist>>()
+    val popularPlaylists = ObservableField<u0<Playlist>>()
+    val genreMoodEssentialsPlaylists = ObservableField<GenreMoodEssentialsPlaylists>()
+    val mood = ObservableField<Mood>()
+    val mediaPlayingState = ObservableField<MediaPlayingState>()
+    override val miniPlayerState = ObservableField<MiniPlayerState>()
 
     override val disposableObserver: LifecycleDisposable by lifecycleDisposable()
     val inViewLogSender: InViewLogSender by createInViewLogSender(this, sendInViewLog)
 
     // Each emission requests the next page of recommended playlists
-    private val loadMoreRequestProcessor = g.a.u.k.c_2.i1<Unit>()
+    private val loadMoreRequestProcessor = io.reactivex.rxjava3.processors.PublishProcessor.i1<Unit>()
 
     init {
         // The toolbar title starts fully transparent. onScroll forwards scroll progress to the
@@ -105,7 +105,7 @@ class MoodDetailViewModel(
         titleToolbarViewModel.setTitle(title)
     }
 
-    override fun onCreate(disposables: g.a.u.c.b_2) {
+    override fun onCreate(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
         super.onCreate(disposables)
         // Returns before syncing when setUp has not run yet, so setUp must be called before
         // onCreate. This sync happens once per onCreate, while content sync runs on every onStart.
@@ -114,7 +114,7 @@ class MoodDetailViewModel(
             .subscribeWithErrorHandler(errorHandlerViewModel)
     }
 
-    override fun onStart(disposables: g.a.u.c.b_2) {
+    override fun onStart(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
         super.onStart(disposables)
         disposables.b(
             observeMiniPlayerState().T0(

@@ -3,7 +3,7 @@ package app.mood.official;
 import app.inview.InViewOwner;
 import app.launch.FragmentNavigator;
 import ui.popup.PopUpManager;
-import c.r.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Setters for MoodOfficialPlaylistsFragment fields. Each only assigns, so a repeated call

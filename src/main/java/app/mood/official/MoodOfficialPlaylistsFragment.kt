@@ -17,7 +17,7 @@ import app.launch.FragmentNavigator
 import app.miniplayer.ui.Marker
 import app.ui.binding.MoodOfficialPlaylistsBinding
 import app.ui.transition.TransitionViewRef
-import e.a.h.g
+import dagger.android.support.DaggerFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailBundle
@@ -25,7 +25,7 @@ import java.util.concurrent.atomic.AtomicReference
 import javax.inject.Inject
 import ui.popup.PopUpManager
 
-class MoodOfficialPlaylistsFragment : g(), ShadowListener, Marker, ScreenLogProvider {
+class MoodOfficialPlaylistsFragment : DaggerFragment(), ShadowListener, Marker, ScreenLogProvider {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

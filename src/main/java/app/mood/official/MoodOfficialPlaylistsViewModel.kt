@@ -20,8 +20,8 @@ import app.ui.common.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.player.toolbar.title.TitleToolbarViewModel
 
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.entity_image.dto.EntityImageRequest
@@ -35,9 +35,9 @@ import fm.awa.liverpool.ui.common.view.PlayPauseButton.PlayState
 import fm.awa.liverpool.ui.mood.official.MoodOfficialPlaylistsBundle
 import fm.awa.logging.constant.ClickFactorContent
 
-import g.a.u.c.b_2
-import g.a.u.f.e_2
-import g.a.u.k.c_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.processors.PublishProcessor
 
 import app.realm.d1
 import app.realm.u0
@@ -53,19 +53,19 @@ class MoodOfficialPlaylistsViewModel(
     private val toggleResumePause: PlaybackStart,
     private val sendClickLog: SendClickLog,
     private val sendPlaybackClickLog: ClickFactorAction
-) : c0(), LifecycleAware, ErrorHandler {
-    val moodId: i_2<MoodId> = i_2()
+) : ViewModel(), LifecycleAware, ErrorHandler {
+    val moodId: ObservableField<MoodId> = ObservableField()
 
-    val playlists: i_2<u0<Playlist>> = i_2()
-    val mediaPlayingState: i_2<MediaPlayingState> = i_2()
-    override val miniPlayerState: i_2<MiniPlayerState> = i_2()
+    val playlists: ObservableField<u0<Playlist>> = ObservableField()
+    val mediaPlayingState: ObservableField<MediaPlayingState> = ObservableField()
+    override val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
 
     val playlistNavigationEvents: SingleLiveEvent<MoodPlaylistsNavigation> = SingleLiveEvent()
     val messageEvents: SingleLiveEvent<MoodPlaylistsDialogEvent> = SingleLiveEvent()
 
     override val disposableObserver: LifecycleDisposable by disposables()
 
-    private val loadMoreRequestProcessor: c_2<Unit> = c_2.i1()
+    private val loadMoreRequestProcessor: PublishProcessor<Unit> = PublishProcessor.i1()
 
     private fun onPlaylistsLoaded(playlists: d1<OfficialPlaylists>) {
         // Only the first entry's playlists are published. An empty result publishes null.
@@ -77,21 +77,21 @@ class MoodOfficialPlaylistsViewModel(
      * The Unit argument carries nothing. It only lets this method serve as the per-request mapping
      * below.
      */
-    private fun syncMoreOfficialPlaylists(moodId: MoodId, ignore: Unit): g.a.u.b.c_2 {
+    private fun syncMoreOfficialPlaylists(moodId: MoodId, ignore: Unit): io.reactivex.rxjava3.core.Completable {
         return syncMoreMoodOfficialPlaylistsById(moodId)
     }
 
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
 
         disposables.b(
             observeMiniPlayerState()
-                .T0(e_2 { this.miniPlayerState.h(it) }, e_2 { errorHandlerViewModel.notifyError(it) })
+                .T0(Consumer { this.miniPlayerState.h(it) }, Consumer { errorHandlerViewModel.notifyError(it) })
         )
 
         disposables.b(
             observeCurrentMediaPlayingState()
-                .T0(e_2 { this.mediaPlayingState.h(it) }, e_2 { errorHandlerViewModel.notifyError(it) })
+                .T0(Consumer { this.mediaPlayingState.h(it) }, Consumer { errorHandlerViewModel.notifyError(it) })
         )
 
         // The mini-player and playing-state observers are subscribed before this return, so they
@@ -103,7 +103,7 @@ class MoodOfficialPlaylistsViewModel(
             observeMoodOfficialPlaylistsById.create(
                 moodId = moodId,
             )
-                .T0(e_2 { playlists -> onPlaylistsLoaded(playlists) }, e_2 { errorHandlerViewModel.notifyError(it) })
+                .T0(Consumer { playlists -> onPlaylistsLoaded(playlists) }, Consumer { errorHandlerViewModel.notifyError(it) })
         )
 
         // Each load-more request syncs the next official playlists; only the latest pending request is kept.
@@ -115,11 +115,11 @@ class MoodOfficialPlaylistsViewModel(
         )
     }
 
-    override fun onCreate(disposable: b_2) {
+    override fun onCreate(disposable: CompositeDisposable) {
         super.onCreate(disposable)
     }
 
-    override fun onResume(disposable: b_2) {
+    override fun onResume(disposable: CompositeDisposable) {
         super.onResume(disposable)
     }
 

@@ -2,8 +2,8 @@ package app.music.recognition
 
 import app.galratro.subjects.AutoRecognitionStateSource
 import fm.awa.data.music_recognition.dto.AutoGalraTroState
-import g.a.u.b.Flowable
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 
 internal class AutoStateSourceImpl(autoGalraTroStateRepository: AutoRecognitionStateSource) :
   AutoStateSource {
@@ -17,6 +17,6 @@ internal class AutoStateSourceImpl(autoGalraTroStateRepository: AutoRecognitionS
    */
   override fun observeAutoState(): Flowable<AutoGalraTroState> = repository.observeState()
 
-  override fun get(): y<AutoGalraTroState> =
-    y.t { repository.get() }
+  override fun get(): Single<AutoGalraTroState> =
+    Single.t { repository.get() }
 }

@@ -2,7 +2,7 @@ package app.music.recognition
 
 import app.galratro.subjects.AutoRecognitionStateSource
 import fm.awa.data.music_recognition.dto.AutoGalraTroState
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 internal class AutoStateWriterImpl(autoGalraTroStateRepository: AutoRecognitionStateSource) :
   AutoStateWriter {

@@ -1,7 +1,7 @@
 package app.music.recognition
 
 import fm.awa.data.music_recognition.dto.AutoGalraTroTimerState
-import g.a.u.b.Flowable
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Stream of auto-recognition timer state, paired with AutoTimerStateWriter.

@@ -2,7 +2,7 @@ package app.music.recognition
 
 import app.galratro.subjects.AutoRecognitionTimerSource
 import fm.awa.data.music_recognition.dto.AutoGalraTroTimerState
-import g.a.u.b.Flowable
+import io.reactivex.rxjava3.core.Flowable
 
 internal class AutoTimerStateSourceImpl(autoGalraTroTimerStateRepository: AutoRecognitionTimerSource) :
   AutoTimerStateSource {

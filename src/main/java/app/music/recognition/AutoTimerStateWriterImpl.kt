@@ -2,7 +2,7 @@ package app.music.recognition
 
 import app.galratro.subjects.AutoRecognitionTimerSource
 import fm.awa.data.music_recognition.dto.AutoGalraTroTimerState
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 internal class AutoTimerStateWriterImpl(autoGalraTroTimerStateRepository: AutoRecognitionTimerSource) :
   AutoTimerStateWriter {

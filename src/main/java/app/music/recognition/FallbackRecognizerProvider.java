@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.music.recognition2.RecognitionEngine;
 
-import d.m.a.t;
+import com.squareup.moshi.Moshi;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -17,7 +17,7 @@ public final class FallbackRecognizerProvider implements Factory<RecognitionEngi
    * config.
    */
   public static RecognitionEngine provide(Context appContext,
-      GalraTroConfig fallbackConfig, t moshi) {
+      GalraTroConfig fallbackConfig, Moshi moshi) {
     return Preconditions.checkNotNullFromProvides(GalraTroModule.Companion.createBackupApi(appContext, fallbackConfig, moshi));
   }
 }

@@ -2,7 +2,7 @@ package app.music.recognition
 
 import app.galratro.subjects.HummingResultSource
 import fm.awa.data.music_recognition.entity.GalraTroResultHumming
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 class GalraTroHummingSaverImpl(galraTroResultHummingRepository: HummingResultSource) : GalraTroHummingSaver {
     val repository = galraTroResultHummingRepository

@@ -1,8 +1,8 @@
 package app.music.recognition
 
-import d.m.a.JsonAdapter
-import d.m.a.Moshi
-import d.m.a.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import fm.awa.data.music_recognition.dto.Awa
 import fm.awa.data.music_recognition.dto.AwaJsonAdapter
 import fm.awa.data.music_recognition.dto.Genre

@@ -3,7 +3,7 @@ package app.music.recognition
 import android.content.Context
 import app.music.recognition2.LorvoVexRecognizer
 import app.music.recognition2.RecognitionEngine
-import d.m.a.Moshi
+import com.squareup.moshi.Moshi
 import fm.awa.data.music_recognition.dto.GalraTroConfig
 
 abstract class GalraTroModule {

@@ -1,8 +1,8 @@
 package app.music.recognition
 
 import fm.awa.data.music_recognition.dto.GalraTroResult
-import g.a.u.b.Flowable
-import g.a.u.b.Single
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 
 interface GalraTroRepository {
     fun observeResult(): Flowable<GalraTroResult>

@@ -2,9 +2,9 @@ package app.music.recognition
 
 import app.music.recognition2.RecognitionEngine
 import fm.awa.data.music_recognition.dto.GalraTroResult
-import g.a.u.b.Flowable
-import g.a.u.b.Single
-import g.a.u.l.Schedulers
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class GalraTroRepositoryImpl(galraTroApi: RecognitionEngine) : GalraTroRepository {
     val api: RecognitionEngine

@@ -2,7 +2,7 @@ package app.music.recognition
 
 import app.music.recognition2.RecognitionEngine
 import fm.awa.data.music_recognition.dto.GalraTroResult
-import g.a.u.b.Flowable
+import io.reactivex.rxjava3.core.Flowable
 
 internal class GalraTroResultSourceImpl(galraTroApi: RecognitionEngine) :
   GalraTroResultProvider {

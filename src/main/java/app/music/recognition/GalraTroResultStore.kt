@@ -1,7 +1,7 @@
 package app.music.recognition
 
 import fm.awa.data.music_recognition.dto.LorvoVex
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 interface GalraTroResultStore {
   /**

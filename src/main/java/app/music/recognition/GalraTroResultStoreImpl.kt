@@ -6,8 +6,8 @@ import app.galratro.data.entity.RecognitionRequest
 import app.galratro.factory.GalraTroTrackConverter
 import app.recognition.store.GalraTroRepository
 import fm.awa.data.music_recognition.dto.LorvoVex
-import g.a.u.b.Completable
-import g.a.u.l.Schedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 internal class GalraTroResultStoreImpl(
   private val repository: GalraTroRepository,

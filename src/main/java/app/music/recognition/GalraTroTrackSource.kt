@@ -1,7 +1,7 @@
 package app.music.recognition
 
 import app.galratro.data.entity.GalraTroResultTrack
-import g.a.u.b.Flowable
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Stream of recognised tracks, read from the track result repository.

@@ -2,7 +2,7 @@ package app.music.recognition
 
 import app.galratro.data.entity.GalraTroResultTrack
 import app.galratro.subjects.TrackResultSource
-import g.a.u.b.Flowable
+import io.reactivex.rxjava3.core.Flowable
 
 internal class GalraTroTrackSourceImpl(galraTroResultTrackRepository: TrackResultSource) :
   GalraTroTrackSource {

@@ -1,7 +1,7 @@
 package app.music.recognition
 
 import fm.awa.data.music_recognition.entity.GalraTroResultHumming
-import g.a.u.b.Flowable
+import io.reactivex.rxjava3.core.Flowable
 
 interface HummingResultProvider {
     /**

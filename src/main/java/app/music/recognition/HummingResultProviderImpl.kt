@@ -2,7 +2,7 @@ package app.music.recognition
 
 import app.galratro.subjects.HummingResultSource
 import fm.awa.data.music_recognition.entity.GalraTroResultHumming
-import g.a.u.b.Flowable
+import io.reactivex.rxjava3.core.Flowable
 
 class HummingResultProviderImpl(galraTroResultHummingRepository: HummingResultSource) : HummingResultProvider {
     val source = galraTroResultHummingRepository

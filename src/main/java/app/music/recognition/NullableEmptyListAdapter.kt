@@ -1,8 +1,8 @@
 package app.music.recognition
 
-import d.m.a.JsonAdapter
-import d.m.a.JsonReader
-import d.m.a.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
 internal class NullableEmptyListAdapter(private val delegate: JsonAdapter<List<*>>) : JsonAdapter<List<*>>() {
   // An object found where a list is expected is skipped and read as an empty list.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.music.recognition2.RecognitionEngine;
 
-import d.m.a.t;
+import com.squareup.moshi.Moshi;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -16,7 +16,7 @@ public final class RecognizerProvider implements Factory<RecognitionEngine> {
    * Builds the primary engine from the given context, config and t.
    */
   public static RecognitionEngine provide(Context appContext, GalraTroConfig config,
-      t moshi) {
+      Moshi moshi) {
     return Preconditions.checkNotNullFromProvides(GalraTroModule.Companion.createApi(appContext, config, moshi));
   }
 }

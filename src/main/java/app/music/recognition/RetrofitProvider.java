@@ -1,15 +1,15 @@
 package app.music.recognition;
 
-import d.m.a.t;
+import com.squareup.moshi.Moshi;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class RetrofitProvider implements Factory<t> {
+public final class RetrofitProvider implements Factory<Moshi> {
   /**
    * Returns the t that createMoshi builds from the given adapter factory.
    */
-  public static t provide(GalraTroJsonAdapterFactory factory) {
+  public static Moshi provide(GalraTroJsonAdapterFactory factory) {
     return Preconditions.checkNotNullFromProvides(GalraTroModule.Companion.createMoshi(factory));
   }
 }

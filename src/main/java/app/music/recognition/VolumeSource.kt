@@ -1,7 +1,7 @@
 package app.music.recognition
 
 import fm.awa.data.music_recognition.dto.GalraTroVolume
-import g.a.u.b.Flowable
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Volume from both manual and auto recognition in one stream.

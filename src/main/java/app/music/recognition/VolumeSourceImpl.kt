@@ -2,7 +2,7 @@ package app.music.recognition
 
 import app.music.recognition2.RecognitionEngine
 import fm.awa.data.music_recognition.dto.GalraTroVolume
-import g.a.u.b.Flowable
+import io.reactivex.rxjava3.core.Flowable
 
 internal class VolumeSourceImpl(manualGalraTroApi: RecognitionEngine, autoGalraTroApi: RecognitionEngine) : VolumeSource {
   private val manualApi = manualGalraTroApi

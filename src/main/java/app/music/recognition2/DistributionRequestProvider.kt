@@ -1,10 +1,10 @@
 package app.music.recognition2
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Exposes one operation, keyed only by the given file name.
  */
 interface DistributionRequestProvider {
-    fun putDistributionRequest(fileName: String): c_2
+    fun putDistributionRequest(fileName: String): Completable
 }

@@ -4,13 +4,13 @@ import android.content.Context
 import app.music.recognition.configureRecognizer
 import app.lorvovex.recognition.a
 import app.lorvovex.recognition.e_2
-import d.m.a.Moshi
+import com.squareup.moshi.Moshi
 import fm.awa.data.music_recognition.dto.GalraTroConfig
 import fm.awa.data.music_recognition.dto.GalraTroResult
 import fm.awa.data.music_recognition.dto.GalraTroVolume
-import g.a.u.b.Flowable
-import g.a.u.b.y
-import g.a.u.k.c_2
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.processors.PublishProcessor
 
 /**
  * Registered as the client's listener in init, so callbacks c and f feed the volume and result
@@ -25,8 +25,8 @@ internal class LorvoVexRecognizer(
 
     private val responseConverter = ResponseConverter()
 
-    private val onResultProcessor: c_2<GalraTroResult> = c_2.create()
-    private val onVolumeProcessor: c_2<GalraTroVolume> = c_2.create()
+    private val onResultProcessor: PublishProcessor<GalraTroResult> = PublishProcessor.create()
+    private val onVolumeProcessor: PublishProcessor<GalraTroVolume> = PublishProcessor.create()
 
     /**
      * Runs after the processors above are initialized, because this is handed to the client and
@@ -55,10 +55,10 @@ internal class LorvoVexRecognizer(
         onVolumeProcessor.c(GalraTroVolume(volume))
     }
 
-    override fun recognizeFingerprint(fingerprint: ByteArray): y<GalraTroResult> {
+    override fun recognizeFingerprint(fingerprint: ByteArray): Single<GalraTroResult> {
         // Results go only to the returned value, never to observeResults; parse failures arrive as
         // JSON_EXCEPTION results, not errors.
-        return y.create { emitter ->
+        return Single.create { emitter ->
             client
                 .recognizeByFingerprint(fingerprint, fingerprint.size) { result ->
                     val recognitionResult = responseConverter.convertJson(result, moshi)

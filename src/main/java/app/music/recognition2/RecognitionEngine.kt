@@ -2,8 +2,8 @@ package app.music.recognition2
 
 import fm.awa.data.music_recognition.dto.GalraTroResult
 import fm.awa.data.music_recognition.dto.GalraTroVolume
-import g.a.u.b.Flowable
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Results and volume arrive as streams, separate from start and stop; recognizeFingerprint returns
@@ -23,7 +23,7 @@ interface RecognitionEngine {
     /**
      * Recognizes the specified [fingerprint]
      */
-    fun recognizeFingerprint(fingerprint: ByteArray): y<GalraTroResult>
+    fun recognizeFingerprint(fingerprint: ByteArray): Single<GalraTroResult>
 
     /**
      * Observes the recognition results.

@@ -1,10 +1,10 @@
 package app.music.recognition2
 
 import app.lorvovex.recognition.c_2
-import d.m.a.Moshi
+import com.squareup.moshi.Moshi
 import fm.awa.data.music_recognition.dto.GalraTroJsonAdapter
 import fm.awa.data.music_recognition.dto.GalraTroResult
-import q.a.Timber
+import timber.log.Timber
 
 internal class ResponseConverter {
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
@@ -61,7 +61,7 @@ import fm.awa.liverpool.ui.track.menu.trackMenuViewModel
 import app.ranking.userlist.UserProfileNavigator
 import javax.inject.Inject
 
-class MyPlaylistDetailFragment : g_2(), TrackMenuListener,
+class MyPlaylistDetailFragment : DaggerFragment(), TrackMenuListener,
     ScreenLogProvider, NavigatorHolder {
     companion object {
         fun newInstance(bundle: MyPlaylistDetailBundle): MyPlaylistDetailFragment {

@@ -1,6 +1,6 @@
 package app.myplaylist.list
 
-import c.r.c0
+import androidx.lifecycle.ViewModel
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
@@ -9,7 +9,7 @@ import kotlin.reflect.KProperty
  * is built from it.
  */
 fun <T> provideViewModelProperty()
-        : ReadOnlyProperty<T, MyPlaylistsController> where T : c0, T : MyPlaylistViewDependencies {
+        : ReadOnlyProperty<T, MyPlaylistsController> where T : ViewModel, T : MyPlaylistViewDependencies {
     return object : ReadOnlyProperty<T, MyPlaylistsController> {
         private var instance: MyPlaylistsController? = null
 

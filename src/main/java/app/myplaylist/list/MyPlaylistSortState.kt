@@ -5,7 +5,7 @@ import fm.awa.data.sort_filter.dto.myplaylist.MyPlaylistSortSettings
 import app.playlist.model.PlaylistDetail
 import app.realm.d1
 
-class MyPlaylistSortState : c.l.a() {
+class MyPlaylistSortState : androidx.databinding.BaseObservable() {
     var items: d1<PlaylistDetail>? = null
         private set
     var sortSettings: MyPlaylistSortSettings.ForPlaylist? = null

@@ -1,8 +1,8 @@
 package app.myplaylist.list
 
 import androidx.databinding.ObservableInt
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.logging.dto.LogId
 import fm.awa.data.media_queue.dto.MediaPlayingState
@@ -28,10 +28,10 @@ import app.player.toolbar.title.TitleToolbarViewModel
 import f.a.g.p.sortfilter.SectionIndexer
 import fm.awa.logging.constant.ClickFactorContent
 import app.playlist.model.PlaylistDetail
-import g.a.u.b.c_2
-import g.a.u.c.b_2
-import g.a.u.c.h_2
-import g.a.u.f.e_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.functions.Consumer
 import app.realm.d1
 import java.util.concurrent.TimeUnit
 
@@ -47,16 +47,16 @@ class MyPlaylistViewModel(
     private val observeMyPlaylistsByFilterSorted: SortedMyPlaylistSource,
     private val sendClickLog: SendClickLog,
     private val sendPlaybackClickLog: ClickFactorAction,
-) : c0(), LifecycleAware, MyPlaylistActions {
+) : ViewModel(), LifecycleAware, MyPlaylistActions {
     /**
      * This is recreated on every onStart. It holds the load subscriptions and is separate from the
      * lifecycle container passed to onStart.
      */
-    private var disposables: h_2? = null
+    private var disposables: CompositeDisposable? = null
 
     val indexVisibility = ObservableInt()
-    val mediaPlayingState = i_2<MediaPlayingState>()
-    override val miniPlayerState = i_2<MiniPlayerState>()
+    val mediaPlayingState = ObservableField<MediaPlayingState>()
+    override val miniPlayerState = ObservableField<MiniPlayerState>()
     val sortState = MyPlaylistSortState()
 
     val dialogEvents = SingleLiveEvent<MyPlaylistsNavigation>()
@@ -112,35 +112,35 @@ class MyPlaylistViewModel(
         navigationEvents.dispatchValue(QuaraTiaAddArtistAlbumsView.ShowMenu(playlistId))
     }
 
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
-        this.disposables = h_2()
+        this.disposables = CompositeDisposable()
         disposables.b(observeMiniPlayerState()
-            .T0(e_2 { miniPlayerState.h(it) }, e_2 {
+            .T0(Consumer { miniPlayerState.h(it) }, Consumer {
                 errorHandlerViewModel.notifyError(it)
             })
         )
         disposables.b(observeCurrentMediaPlayingState()
-            .T0(e_2 { mediaPlayingState.h(it) }, e_2 {
+            .T0(Consumer { mediaPlayingState.h(it) }, Consumer {
                 errorHandlerViewModel.notifyError(it)
             })
         )
         // A sync starts only when a true value is emitted. Errors from the sync itself are
         // ignored.
         disposables.b(observeMyPlaylistSyncNecessity()
-            .T0(e_2 { isSyncNecessary ->
+            .T0(Consumer { isSyncNecessary ->
                 if (isSyncNecessary) {
                     syncMyPlaylists().subscribeWithoutError()
                 }
-            }, e_2 { errorHandlerViewModel.notifyError(it) })
+            }, Consumer { errorHandlerViewModel.notifyError(it) })
         )
         // Each new sort condition reloads the list and keeps the filter text of the last applied
         // result.
         observeMyPlaylistSortCondition()
-            .w0(g.a.u.a.b.b_2.c())
+            .w0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
             .T0(
-                e_2 { loadSortedPlaylists(it, sortState.filterText) },
-                e_2 {
+                Consumer { loadSortedPlaylists(it, sortState.filterText) },
+                Consumer {
                     errorHandlerViewModel.notifyError(it)
                 }
             )
@@ -165,10 +165,10 @@ class MyPlaylistViewModel(
     ) {
         observeMyPlaylistsByFilterSorted.getSortedMyPlaylists(sortSettings, filterText)
             .T0(
-                e_2 {
+                Consumer {
                     applySortResult(it, sortSettings, filterText)
                 },
-                e_2 {
+                Consumer {
                     errorHandlerViewModel.notifyError(it)
                 }
             )
@@ -216,12 +216,12 @@ class MyPlaylistViewModel(
      */
     private fun loadFilteredPlaylists(sortSettings: MyPlaylistSortSettings.ForPlaylist, filterText: String?) {
         // Wait briefly before querying with the new filter text
-        c_2.l()
+        Completable.l()
             .p(300, TimeUnit.MILLISECONDS)
-            .G(g.a.u.a.b.b_2.c())
+            .G(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
             .h(observeMyPlaylistsByFilterSorted.getSortedMyPlaylists(sortSettings, filterText))
-            .T0(e_2 { applySortResult(it, sortSettings, filterText) },
-                e_2<Throwable> { errorHandlerViewModel.notifyError(it) })
+            .T0(Consumer { applySortResult(it, sortSettings, filterText) },
+                Consumer<Throwable> { errorHandlerViewModel.notifyError(it) })
             .also {
                 disposables?.a(it)
             }
@@ -264,7 +264,7 @@ class MyPlaylistViewModel(
         )
     }
 
-    override fun onResume(disposables: b_2) {
+    override fun onResume(disposables: CompositeDisposable) {
         super.onResume(disposables)
     }
 

@@ -1,10 +1,10 @@
 package app.myplaylist.list
 
 import fm.awa.data.sort_filter.dto.myplaylist.MyPlaylistSortSettings
-import g.a.u.c.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 interface MyPlaylistsController {
-    fun handleResult(disposable: b_2)
+    fun handleResult(disposable: CompositeDisposable)
     /**
      * Returns null when no playlist with that id is present.
      */

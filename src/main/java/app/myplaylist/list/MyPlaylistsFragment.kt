@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
@@ -47,7 +47,7 @@ import javax.inject.Inject
  * Screen for the user's own playlists; it supplies the pop-up, store-navigation and screen-log
  * hooks through the interfaces it implements.
  */
-class MyPlaylistsFragment : g_2(), Marker, PopUpProvider, AppStoreNavigatorProvider, ScreenLogProvider {
+class MyPlaylistsFragment : DaggerFragment(), Marker, PopUpProvider, AppStoreNavigatorProvider, ScreenLogProvider {
 
     companion object {
 

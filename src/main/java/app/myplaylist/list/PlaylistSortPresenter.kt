@@ -2,22 +2,22 @@ package app.myplaylist.list
 
 import app.playlist.model.PlaylistDetail
 import f.a.g.p.sortfilter.SectionIndexer
-import c.r.c0
+import androidx.lifecycle.ViewModel
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.sort_filter.dto.myplaylist.MyPlaylistSortCondition
 import fm.awa.data.sort_filter.dto.myplaylist.MyPlaylistSortSettings
-import g.a.u.b.c_2
-import g.a.u.c.b_2
-import g.a.u.c.h_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.realm.d1
 import java.util.concurrent.TimeUnit
 
 internal class PlaylistSortPresenter<T>(
   private val viewModel: T
-) : MyPlaylistsController where T: c0, T: MyPlaylistViewDependencies {
+) : MyPlaylistsController where T: ViewModel, T: MyPlaylistViewDependencies {
   private val items = SectionIndexer<PlaylistDetail>()
 
-  private var subscriptions: h_2? = null
+  private var subscriptions: CompositeDisposable? = null
 
   /**
    * With no stored settings, the default condition with all flags false applies.
@@ -36,9 +36,9 @@ internal class PlaylistSortPresenter<T>(
     filterDebounced(getSortSettings(), filter)
   }
 
-  override fun handleResult(disposables: b_2) {
+  override fun handleResult(disposables: CompositeDisposable) {
     // A fresh holder on every handleResult call, owned here and used only in onStop.
-    subscriptions = h_2()
+    subscriptions = CompositeDisposable()
 
     disposables.b(
       viewModel.observeSyncNecessity()
@@ -51,7 +51,7 @@ internal class PlaylistSortPresenter<T>(
 
     disposables.b(
       viewModel.observeSortCondition()
-        .w0(g.a.u.a.b.b_2.c())
+        .w0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
         .T0({
           // Every sort change reloads using the filter text already stored.
           loadSortedItems(it, viewModel.filterState.currentFilterText())
@@ -73,10 +73,10 @@ internal class PlaylistSortPresenter<T>(
 
   private fun filterDebounced(sortCondition: MyPlaylistSortSettings.ForPlaylist, filterText: String?) {
     // Waits briefly before querying so that quick successive filter edits settle first
-    val d = c_2
+    val d = Completable
       .l()
       .p(300L, TimeUnit.MILLISECONDS)
-      .G(g.a.u.a.b.b_2.c())
+      .G(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
       .h(viewModel.observeMyPlaylistsByFilterSorted(sortCondition, filterText))
       .T0({
             publishSortResult(it, sortCondition, filterText)

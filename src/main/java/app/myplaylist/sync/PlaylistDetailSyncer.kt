@@ -1,6 +1,6 @@
 package app.myplaylist.sync
 
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Fetches one playlist's detail and stores it locally.

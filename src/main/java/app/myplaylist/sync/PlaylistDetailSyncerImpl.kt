@@ -2,9 +2,9 @@ package app.myplaylist.sync
 
 import app.myplaylist.sync2.PlaylistDetailRepository
 import app.playlist.remote.PlaylistApi
-import g.a.u.b.Completable
-import g.a.u.b.y
-import g.a.u.l.Schedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class PlaylistDetailSyncerImpl(
         private val playlistApi: PlaylistApi,
@@ -14,7 +14,7 @@ class PlaylistDetailSyncerImpl(
     override fun syncDetailById(playlistId: String): Completable {
         // Sends the stored id as ts, or 0 when none is stored. The save runs only after the fetch
         // succeeds.
-        return y.fromCallable { playlistDetailRepository.findPlaylistDetailId(playlistId) ?: 0L }
+        return Single.fromCallable { playlistDetailRepository.findPlaylistDetailId(playlistId) ?: 0L }
                 .subscribeOn(Schedulers.io())
                 .flatMap { ts -> playlistApi.getPlaylist(playlistId, ts) }
                 .flatMapCompletable { Completable.fromAction { playlistDetailRepository.savePlaylistDetail(playlistId, it) } }

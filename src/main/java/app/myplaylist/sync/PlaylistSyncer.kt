@@ -1,6 +1,6 @@
 package app.myplaylist.sync
 
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Schedules playlist syncs and offline flag changes, each as a Completable.

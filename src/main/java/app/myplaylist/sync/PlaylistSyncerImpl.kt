@@ -5,9 +5,9 @@ import app.data.realm.RealmUtil
 import app.myplaylist.sync2.PlaylistInfoRepository
 import app.playlist.remote.PlaylistApi
 import app.remote.dataset.DataSetApi
-import g.a.u.b.Completable
-import g.a.u.b.y
-import g.a.u.l.Schedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class PlaylistSyncerImpl(
         private val realmUtil: RealmUtil,
@@ -20,7 +20,7 @@ class PlaylistSyncerImpl(
     override fun syncById(playlistId: String): Completable {
         // The stored id is sent as ts, or 0 when nothing is stored. Only a non-null data set in
         // the response is saved.
-        return y.fromCallable { playlistRepository.findPlaylistInfoId(playlistId) ?: 0L }
+        return Single.fromCallable { playlistRepository.findPlaylistInfoId(playlistId) ?: 0L }
                 .subscribeOn(Schedulers.io())
                 .flatMap { ts -> playlistApi.getPlaylist(playlistId, ts) }
                 .doOnSuccess { it.dataSet?.let { playlistRepository.save(it) } }

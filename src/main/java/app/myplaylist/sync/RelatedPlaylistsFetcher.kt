@@ -1,11 +1,11 @@
 package app.myplaylist.sync
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 // Fetch and store
 interface RelatedPlaylistsFetcher {
     /**
      * Fetches related playlists for playlistId and stores them under that id.
      */
-    fun fetchRelatedPlaylists(playlistId: String, limit: Int): c_2
+    fun fetchRelatedPlaylists(playlistId: String, limit: Int): Completable
 }

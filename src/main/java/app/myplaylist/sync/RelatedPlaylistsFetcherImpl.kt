@@ -2,8 +2,8 @@ package app.myplaylist.sync
 
 import app.playlist.remote.PlaylistApi
 import app.myplaylist.sync2.RelatedPlaylistsStorage
-import g.a.u.b.c_2
-import g.a.u.l.a
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class RelatedPlaylistsFetcherImpl(
     private val playlistApi: PlaylistApi,
@@ -12,10 +12,10 @@ class RelatedPlaylistsFetcherImpl(
     /**
      * The response is saved under the requested playlistId, and limit goes to the API unchanged.
      */
-    override fun fetchRelatedPlaylists(playlistId: String, limit: Int): c_2 {
+    override fun fetchRelatedPlaylists(playlistId: String, limit: Int): Completable {
         // Runs on the IO scheduler, stores the response, then completes without a value
         return playlistApi.getRelatedPlaylists(playlistId, limit)
-            .H(a.c())
+            .H(Schedulers.c())
             .l { relatedPlaylists ->
                 relatedPlaylistsRepository.saveRelatedPlaylists(playlistId, relatedPlaylists)
             }

@@ -1,11 +1,11 @@
 package app.myplaylist.sync
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 interface TagRelatedPlaylistsFetcher {
     /**
      * This replaces the stored first page, while the WithOffset variant adds the next page.
      */
-    fun fetchTagRelatedPlaylists(tagId: String, limit: Int): c_2
-    fun fetchTagRelatedPlaylistsWithOffset(tagId: String, limit: Int): c_2
+    fun fetchTagRelatedPlaylists(tagId: String, limit: Int): Completable
+    fun fetchTagRelatedPlaylistsWithOffset(tagId: String, limit: Int): Completable
 }

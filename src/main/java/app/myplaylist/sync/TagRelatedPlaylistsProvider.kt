@@ -1,7 +1,7 @@
 package app.myplaylist.sync
 
 import app.playlist.model.TagRelatedPlaylists
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 import app.realm.d1
 
 internal interface TagRelatedPlaylistsProvider {
@@ -9,5 +9,5 @@ internal interface TagRelatedPlaylistsProvider {
     /**
      * Returns ids for one page only, and nothing is written to storage.
      */
-    fun fetchRelatedPlaylistIds(tagId: String, limit: Int, offset: Int): y<List<String>>
+    fun fetchRelatedPlaylistIds(tagId: String, limit: Int, offset: Int): Single<List<String>>
 }

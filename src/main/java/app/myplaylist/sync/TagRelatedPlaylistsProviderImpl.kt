@@ -3,8 +3,8 @@ package app.myplaylist.sync
 import app.playlist.model.TagRelatedPlaylists
 import app.myplaylist.sync2.TagRelatedPlaylistsStorage
 import app.tag.api.TagApi
-import g.a.u.b.y
-import g.a.u.l.a
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.realm.d1
 
 internal class TagRelatedPlaylistsProviderImpl(
@@ -24,14 +24,14 @@ internal class TagRelatedPlaylistsProviderImpl(
         tagId: String,
         limit: Int,
         offset: Int
-    ): y<List<String>> {
+    ): Single<List<String>> {
         // Runs on the IO scheduler and maps the response to its playlist ids
         return tagApi.getRelatedPlaylists(
             tagIds = listOf(tagId),
             offset = offset,
             limit = limit
         )
-            .H(a.c())
+            .H(Schedulers.c())
             .x { proto ->
                 proto.playlists?.mapNotNull { it.id } ?: emptyList()
             }

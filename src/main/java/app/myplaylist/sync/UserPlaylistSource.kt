@@ -1,7 +1,7 @@
 package app.myplaylist.sync
 
 import app.playlist.model.UserPlaylists
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 import app.realm.d1
 
 /**
@@ -9,7 +9,7 @@ import app.realm.d1
  */
 interface UserPlaylistSource {
 
-    fun fetchPlaylistIds(userId: String, limit: Int, offset: Int): y<List<String>>
+    fun fetchPlaylistIds(userId: String, limit: Int, offset: Int): Single<List<String>>
 
     fun findUserPlaylists(userId: String): d1<UserPlaylists>
 }

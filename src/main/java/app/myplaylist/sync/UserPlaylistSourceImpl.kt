@@ -2,8 +2,8 @@ package app.myplaylist.sync
 
 import app.myplaylist.sync2.TrackSyncApi
 import app.playlist.model.UserPlaylists
-import g.a.u.b.y
-import g.a.u.l.Schedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.realm.d1
 import user.api.UserApi
 
@@ -16,7 +16,7 @@ class UserPlaylistSourceImpl(
         return userPlaylistsRepository.observeTrack(userId)
     }
 
-    override fun fetchPlaylistIds(userId: String, limit: Int, offset: Int): y<List<String>> {
+    override fun fetchPlaylistIds(userId: String, limit: Int, offset: Int): Single<List<String>> {
         return userApi.getUserPlaylists(userId, limit, offset)
                 .subscribeOn(Schedulers.io())
                 .map {

@@ -5,9 +5,9 @@ import app.data.dataset.convert.DataSetConverter
 import app.myplaylist.sync2.TrackSyncApi
 import app.playlist.model.UserPlaylists
 import fm.awa.data.proto.DataSetProto
-import g.a.u.b.Completable
-import g.a.u.b.y
-import g.a.u.l.Schedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 import user.api.UserApi
 
 class UserPlaylistSync(
@@ -30,7 +30,7 @@ class UserPlaylistSync(
 
     override fun prefetchNextPage(userId: String, limit: Int): Completable {
         // The next offset is the stored count, or 0 when nothing is stored yet.
-        return y.fromCallable { userPlaylistsRepository.countTracks(userId) ?: 0 }
+        return Single.fromCallable { userPlaylistsRepository.countTracks(userId) ?: 0 }
                 .subscribeOn(Schedulers.io())
                 .flatMap { offset ->
                     userApi.getUserPlaylists(userId, limit, offset)

@@ -5,7 +5,7 @@ import com.squareup.wire.ProtoAdapter;
 
 import java.io.IOException;
 
-import m.f_2;
+import okio.Buffer;
 
 import okhttp3.RequestBody;
 
@@ -37,7 +37,7 @@ public final class ProtoRequestBodyConverter<T extends Message<T, ?>> implements
     @Override
     public RequestBody convert(T value) throws IOException
     {
-        f_2 buffer = new f_2();
+        Buffer buffer = new Buffer();
         // Encoding finishes before the body is created, so an encoding failure is thrown from
         // convert.
         adapter.encode(buffer, value);

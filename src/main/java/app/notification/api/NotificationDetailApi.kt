@@ -2,12 +2,12 @@ package app.notification.api
 
 import fm.awa.data.proto.NotificationDetailV6Proto
 
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 interface NotificationDetailApi {
 
     /**
      * Fetches the detail for the one notification identified by notificationId.
      */
-    fun getNotificationDetail(notificationId: String): y<NotificationDetailV6Proto>
+    fun getNotificationDetail(notificationId: String): Single<NotificationDetailV6Proto>
 }

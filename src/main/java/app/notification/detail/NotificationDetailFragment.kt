@@ -18,7 +18,7 @@ import app.inview.ScreenLogProvider
 import app.launch.FragmentNavigator
 import app.ranking.userlist.UserProfileNavigator
 import app.ui.binding.SearchItemBinding
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.data.media_queue.dto.MediaPlaylistType
 import fm.awa.liverpool.R
@@ -29,7 +29,7 @@ import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailBundle
 import javax.inject.Inject
 import ui.popup.PopUpManager
 
-class NotificationDetailFragment : g_2(),
+class NotificationDetailFragment : DaggerFragment(),
         MainUiMarker,
         ScreenLogProvider {
 

@@ -1,10 +1,10 @@
 package app.notification.provider
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Callers invoke an instance directly as provider(), via operator invoke.
  */
 interface NotificationChannelProvider {
-    operator fun invoke(): c_2
+    operator fun invoke(): Completable
 }

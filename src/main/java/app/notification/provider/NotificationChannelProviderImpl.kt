@@ -1,7 +1,7 @@
 package app.notification.provider
 
 import app.notificationchannel.NotificationChannelCommand
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class NotificationChannelProviderImpl(
     private val notificationChannelCommand: NotificationChannelCommand,
@@ -9,7 +9,7 @@ class NotificationChannelProviderImpl(
     /**
      * Delegates unchanged to NotificationChannelCommand.execute and returns its result.
      */
-    override fun invoke(): c_2 {
+    override fun invoke(): Completable {
         return notificationChannelCommand.execute()
     }
 }

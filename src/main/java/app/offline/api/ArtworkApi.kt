@@ -1,11 +1,11 @@
 package app.offline.api
 
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 import okhttp3.ResponseBody
 
 /**
  * Artwork is fetched as a raw ResponseBody, keyed by artwork id.
  */
 interface ArtworkApi {
-    fun downloadArtwork(id: String): y<ResponseBody>
+    fun downloadArtwork(id: String): Single<ResponseBody>
 }

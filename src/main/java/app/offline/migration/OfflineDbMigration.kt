@@ -3,17 +3,17 @@ package app.offline.migration
 import app.data.realm.RealmUtil
 import app.download.model.DownloadPlaylist
 import app.download.model.DownloadQueues
-import c.a0.a1.a
-import c.c0.a.b_2
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
  * Upgrades the offline SQLite database from schema 9 to 10, as the log lines state.
  */
 class OfflineDbMigration(
     private val realmUtil: RealmUtil
-) : a(9, 10) {
-    override fun a(database: b_2) {
-        q.a.a.f("Offline SQLiteDatabase will be upgraded from 9 to 10.")
+) : Migration(9, 10) {
+    override fun Migration(database: SupportSQLiteDatabase) {
+        timber.log.Timber.f("Offline SQLiteDatabase will be upgraded from 9 to 10.")
         // Pending operations run first. The create steps below read offline_track,
         // offline_artwork, offline_playlist, offline_user, playlist_track_relation and
         // playlist_thumbnail, and none of those are dropped here.
@@ -25,11 +25,11 @@ class OfflineDbMigration(
         createDownloadPlaylistTable(database)
         createDownloadPlaylistTrackTable(database)
         createDownloadPlaylistThumbnailTable(database)
-        q.a.a.f("Offline SQLiteDatabase has been upgraded from 9 to 10.")
+        timber.log.Timber.f("Offline SQLiteDatabase has been upgraded from 9 to 10.")
     }
 
     // Moves the pending download operations from SQLite into Realm, then drops their tables.
-    private fun migratePendingOperations(database: b_2) {
+    private fun migratePendingOperations(database: SupportSQLiteDatabase) {
         // Every queued entry, track or playlist, is stored as a DownloadPlaylist with its id in
         // playlistId and updatedAt set to -1L.
         val queues = DownloadQueues()
@@ -89,7 +89,7 @@ class OfflineDbMigration(
         }
     }
 
-    private fun createDownloadTrackTable(database: b_2) {
+    private fun createDownloadTrackTable(database: SupportSQLiteDatabase) {
         database.p(
             "CREATE TABLE IF NOT EXISTS `download_track` (`id` TEXT NOT NULL, `album_id` TEXT, `support_key` BLOB, `m4a_version` TEXT NOT NULL, `rate` INTEGER NOT NULL, `expires_at` INTEGER NOT NULL, `downloaded_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL, `is_unit_download` INTEGER NOT NULL, PRIMARY KEY(`id`))"
         )
@@ -122,7 +122,7 @@ class OfflineDbMigration(
         )
     }
 
-    private fun createDownloadArtworkTable(database: b_2) {
+    private fun createDownloadArtworkTable(database: SupportSQLiteDatabase) {
         database.p(
             "CREATE TABLE IF NOT EXISTS `download_artwork` (`id` TEXT NOT NULL, `updated_at` INTEGER NOT NULL, PRIMARY KEY(`id`))"
         )
@@ -140,7 +140,7 @@ class OfflineDbMigration(
         )
     }
 
-    private fun createDownloadAlbumTable(database: b_2) {
+    private fun createDownloadAlbumTable(database: SupportSQLiteDatabase) {
         database.p(
             "CREATE TABLE IF NOT EXISTS `download_album` (`id` TEXT NOT NULL, `updated_at` INTEGER NOT NULL, `downloaded_at` INTEGER NOT NULL, PRIMARY KEY(`id`))"
         )
@@ -162,7 +162,7 @@ class OfflineDbMigration(
         )
     }
 
-    private fun createDownloadAlbumTrackTable(database: b_2) {
+    private fun createDownloadAlbumTrackTable(database: SupportSQLiteDatabase) {
         database.p(
             "CREATE TABLE IF NOT EXISTS `download_album_track` (`album_id` TEXT NOT NULL, `track_id` TEXT NOT NULL, `order_number` INTEGER NOT NULL, PRIMARY KEY(`album_id`, `track_id`))"
         )
@@ -183,7 +183,7 @@ class OfflineDbMigration(
         )
     }
 
-    private fun createDownloadPlaylistTable(database: b_2) {
+    private fun createDownloadPlaylistTable(database: SupportSQLiteDatabase) {
         database.p(
             "CREATE TABLE IF NOT EXISTS `download_playlist` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `user_id` TEXT NOT NULL, `user_name` TEXT NOT NULL, `updated_at` INTEGER NOT NULL, `downloaded_at` INTEGER NOT NULL, PRIMARY KEY(`id`))"
         )
@@ -211,7 +211,7 @@ class OfflineDbMigration(
         )
     }
 
-    private fun createDownloadPlaylistTrackTable(database: b_2) {
+    private fun createDownloadPlaylistTrackTable(database: SupportSQLiteDatabase) {
         // The key is (playlist_id, order_number), so the same track can appear at several
         // positions in one playlist.
         database.p(
@@ -255,7 +255,7 @@ class OfflineDbMigration(
         )
     }
 
-    private fun createDownloadPlaylistThumbnailTable(database: b_2) {
+    private fun createDownloadPlaylistThumbnailTable(database: SupportSQLiteDatabase) {
         database.p(
             "CREATE TABLE IF NOT EXISTS `download_playlist_thumbnail` (`playlist_id` TEXT NOT NULL, `thumbnail_id` TEXT NOT NULL, `order_number` INTEGER NOT NULL, PRIMARY KEY(`playlist_id`, `order_number`))"
         )

@@ -1,19 +1,19 @@
 package app.offline.migration
 
-import c.a0.a1.a
-import c.c0.a.b_2
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
  * Moves the database from version 6 to 7 by rebuilding each table under its new schema
  * and copying the rows over from the renamed old table.
  */
-class OfflineMigration6To7 : a(6, 7) {
+class OfflineMigration6To7 : Migration(6, 7) {
 
     /**
      * Each step below rebuilds one table and reads no other table, so the steps do not depend on
      * one another for their data.
      */
-    override fun a(db: b_2) {
+    override fun Migration(db: SupportSQLiteDatabase) {
         migrateOfflineAlbum(db)
         migrateOfflineArtist(db)
         migrateOfflineArtwork(db)
@@ -27,7 +27,7 @@ class OfflineMigration6To7 : a(6, 7) {
         migratePlaylistTrackRelation(db)
     }
 
-    fun migrateOfflineAlbum(db: b_2) {
+    fun migrateOfflineAlbum(db: SupportSQLiteDatabase) {
         // Renaming first frees the original name for the new schema and keeps the old rows
         // available to copy from.
         db.p(
@@ -53,7 +53,7 @@ class OfflineMigration6To7 : a(6, 7) {
         db.p("DROP TABLE offline_album_old")
     }
 
-    fun migrateOfflineArtist(db: b_2) {
+    fun migrateOfflineArtist(db: SupportSQLiteDatabase) {
         db.p(
             "ALTER TABLE offline_artist RENAME TO offline_artist_old"
         )
@@ -74,7 +74,7 @@ class OfflineMigration6To7 : a(6, 7) {
         db.p("DROP TABLE offline_artist_old")
     }
 
-    fun migrateOfflineArtwork(db: b_2) {
+    fun migrateOfflineArtwork(db: SupportSQLiteDatabase) {
         db.p(
             "ALTER TABLE offline_artwork RENAME TO offline_artwork_old"
         )
@@ -96,7 +96,7 @@ class OfflineMigration6To7 : a(6, 7) {
         db.p("DROP TABLE offline_artwork_old")
     }
 
-    fun migrateOfflinePlaylist(db: b_2) {
+    fun migrateOfflinePlaylist(db: SupportSQLiteDatabase) {
         // In SQLite an index moves with its table on RENAME, and index names are unique across the
         // whole database. offline_playlist_idx1 must therefore be dropped here, or the CREATE
         // INDEX after the copy would fail because the name is already taken.
@@ -137,7 +137,7 @@ class OfflineMigration6To7 : a(6, 7) {
         db.p("DROP TABLE offline_playlist_old")
     }
 
-    fun migrateOfflineTrack(db: b_2) {
+    fun migrateOfflineTrack(db: SupportSQLiteDatabase) {
         // Both index names must be free before they are created again on the new table, for the
         // same reason as offline_playlist_idx1.
         db.p("DROP INDEX offline_track_idx1")
@@ -188,7 +188,7 @@ class OfflineMigration6To7 : a(6, 7) {
         db.p("DROP TABLE offline_track_old")
     }
 
-    fun migratePendingOfflineAddedPlaylist(db: b_2) {
+    fun migratePendingOfflineAddedPlaylist(db: SupportSQLiteDatabase) {
         db.p(
             "ALTER TABLE pending_offline_added_playlist RENAME TO pending_offline_added_playlist_old"
         )
@@ -203,7 +203,7 @@ class OfflineMigration6To7 : a(6, 7) {
         db.p("DROP TABLE pending_offline_added_playlist_old")
     }
 
-    fun migratePendingOfflineAddedTrack(db: b_2) {
+    fun migratePendingOfflineAddedTrack(db: SupportSQLiteDatabase) {
         db.p(
             "ALTER TABLE pending_offline_added_track RENAME TO pending_offline_added_track_old"
         )
@@ -218,7 +218,7 @@ class OfflineMigration6To7 : a(6, 7) {
         db.p("DROP TABLE pending_offline_added_track_old")
     }
 
-    fun migratePendingOfflineDeletedPlaylist(db: b_2) {
+    fun migratePendingOfflineDeletedPlaylist(db: SupportSQLiteDatabase) {
         db.p(
             "ALTER TABLE pending_offline_deleted_playlist RENAME TO pending_offline_deleted_playlist_old"
         )
@@ -233,7 +233,7 @@ class OfflineMigration6To7 : a(6, 7) {
         db.p("DROP TABLE pending_offline_deleted_playlist_old")
     }
 
-    fun migratePendingOfflineDeletedTrack(db: b_2) {
+    fun migratePendingOfflineDeletedTrack(db: SupportSQLiteDatabase) {
         db.p(
             "ALTER TABLE pending_offline_deleted_track RENAME TO pending_offline_deleted_track_old"
         )
@@ -248,7 +248,7 @@ class OfflineMigration6To7 : a(6, 7) {
         db.p("DROP TABLE pending_offline_deleted_track_old")
     }
 
-    fun migratePlaylistThumbnail(db: b_2) {
+    fun migratePlaylistThumbnail(db: SupportSQLiteDatabase) {
         db.p(
             "ALTER TABLE playlist_thumbnail RENAME TO playlist_thumbnail_old"
         )
@@ -280,7 +280,7 @@ class OfflineMigration6To7 : a(6, 7) {
         db.p("DROP TABLE playlist_thumbnail_old")
     }
 
-    fun migratePlaylistTrackRelation(db: b_2) {
+    fun migratePlaylistTrackRelation(db: SupportSQLiteDatabase) {
         // The index is dropped before the rename so that its name is free for the CREATE INDEX on
         // the new table.
         db.p("DROP INDEX playlist_track_relation_idx1")

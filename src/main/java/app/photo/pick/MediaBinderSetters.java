@@ -1,6 +1,6 @@
 package app.photo.pick;
 
-import c.r.d0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.inview.InViewOwner;
 
@@ -9,7 +9,7 @@ import app.inview.InViewOwner;
  */
 public final class MediaBinderSetters {
     
-    public static void setVolume(PickPhotoDialogFragment instance, d0.b_2 factory) {
+    public static void setVolume(PickPhotoDialogFragment instance, ViewModelProvider.Factory factory) {
         instance.viewModelFactory = factory;
     }
     

@@ -1,10 +1,10 @@
 package app.photo.pick;
 
-import e.a.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Adds no members; it only fixes b_2's type argument to PickPhotoDialogFragment.
  */
-public interface MediaInterface extends b_2<PickPhotoDialogFragment> {
+public interface MediaInterface extends AndroidInjector<PickPhotoDialogFragment> {
     
 }

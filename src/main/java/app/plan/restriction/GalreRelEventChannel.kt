@@ -1,7 +1,7 @@
 package app.plan.restriction
 
 import fm.awa.data.plan_restriction.dto.GalreRelEvent
-import g.a.u.b.Flowable
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * In GalreRelEventRelay, what postEvent receives is what observeEvents streams carry.

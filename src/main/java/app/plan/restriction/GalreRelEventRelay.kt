@@ -1,8 +1,8 @@
 package app.plan.restriction
 
 import fm.awa.data.plan_restriction.dto.GalreRelEvent
-import g.a.u.b.Flowable
-import g.a.u.k.c_2
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.processors.PublishProcessor
 
 class GalreRelEventRelay : GalreRelEventChannel {
 
@@ -10,7 +10,7 @@ class GalreRelEventRelay : GalreRelEventChannel {
      * Each relay has one processor shared by posting and observing, so producers and observers
      * must share one relay instance.
      */
-    private val processor = c_2.i1<GalreRelEvent>()
+    private val processor = PublishProcessor.i1<GalreRelEvent>()
 
     override fun postEvent(event: GalreRelEvent) {
         processor.c(event)

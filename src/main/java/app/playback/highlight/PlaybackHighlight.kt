@@ -5,7 +5,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import androidx.databinding.ObservableLong
 import app.events.DistinctStringLiveData
-import c.l.i_2
+import androidx.databinding.ObservableField
 import fm.awa.data.media_player.dto.PlayerState
 
 interface PlaybackHighlight {
@@ -34,7 +34,7 @@ interface PlaybackHighlight {
     fun getFreeHighlightPlaybackAppealArea(): Rect?
 
     class ViewState{
-        val playerState = i_2<PlayerState>()
+        val playerState = ObservableField<PlayerState>()
         val position = ObservableInt()
         val duration = ObservableInt()
         val loading = ObservableBoolean()

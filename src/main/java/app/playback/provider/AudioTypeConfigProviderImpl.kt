@@ -2,7 +2,7 @@ package app.playback.provider
 
 import app.player.PlayerObservables
 import fm.awa.data.media_player.dto.AudioTypeConfig
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 class AudioTypeConfigProviderImpl(
     private val mediaPlayerQuery: PlayerObservables
@@ -10,5 +10,5 @@ class AudioTypeConfigProviderImpl(
     /**
      * Passes the audio type config stream from PlayerObservables through unchanged.
      */
-    override fun invoke(): j_2<AudioTypeConfig> = mediaPlayerQuery.observeAudioTypeConfig()
+    override fun invoke(): Flowable<AudioTypeConfig> = mediaPlayerQuery.observeAudioTypeConfig()
 }

@@ -8,7 +8,7 @@ import fm.awa.data.media_player.dto.AudioTypeConfig
 import fm.awa.data.media_player.dto.PlaybackMode
 import fm.awa.data.media_queue.dto.MediaQueue
 import fm.awa.data.subscription.dto.Status
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 // 再生する楽曲はハイライトの楽曲か否かを判定した際の根拠を取得するための Provider
 class HighlightPlaybackCauseProviderImpl(
@@ -16,9 +16,9 @@ class HighlightPlaybackCauseProviderImpl(
     private val mediaQueueQuery: MediaQueueObservables
 ) : HighlightPlaybackCauseProvider {
 
-    override fun invoke(): j_2<HighlightPlaybackCause> {
+    override fun invoke(): Flowable<HighlightPlaybackCause> {
         // Each cause is built from one audio config paired with one queue value.
-        return j_2.n(
+        return Flowable.n(
             mediaPlayerQuery.observeAudioTypeConfig(),
             mediaQueueQuery.observe(),
             { status: AudioTypeConfig, queue: MediaQueue -> toHighlightPlaybackCause(status, queue) }

@@ -2,7 +2,7 @@ package app.playback.provider
 
 import app.player.PlayerObservables
 import fm.awa.data.media_player.dto.LyricsMode
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 class LyricsModeProviderImpl(
     private val mediaPlayerQuery: PlayerObservables
@@ -10,5 +10,5 @@ class LyricsModeProviderImpl(
     /**
      * Passes the lyrics mode stream from PlayerObservables through unchanged.
      */
-    override fun invoke(): j_2<LyricsMode> = mediaPlayerQuery.observeLyricsMode()
+    override fun invoke(): Flowable<LyricsMode> = mediaPlayerQuery.observeLyricsMode()
 }

@@ -2,7 +2,7 @@ package app.playback.provider
 
 import app.player.PlayerObservables
 import app.playermode.model.PlayerStates
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 class MediaPlayerStateProvider(
     private val mediaPlayerQuery: PlayerObservables
@@ -10,5 +10,5 @@ class MediaPlayerStateProvider(
     /**
      * Passes the player-state stream from PlayerObservables through unchanged.
      */
-    override fun invoke(): j_2<PlayerStates> = mediaPlayerQuery.observePlayerStates()
+    override fun invoke(): Flowable<PlayerStates> = mediaPlayerQuery.observePlayerStates()
 }

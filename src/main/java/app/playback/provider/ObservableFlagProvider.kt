@@ -1,10 +1,10 @@
 package app.playback.provider
 
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Boolean flag stream. The implementation here feeds it from buffering state.
  */
 interface ObservableFlagProvider {
-    operator fun invoke(): y<Boolean>
+    operator fun invoke(): Single<Boolean>
 }

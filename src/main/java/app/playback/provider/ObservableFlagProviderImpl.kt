@@ -1,7 +1,7 @@
 package app.playback.provider
 
 import app.player.PlayerObservables
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 class ObservableFlagProviderImpl(
     private val mediaPlayerQuery: PlayerObservables
@@ -9,5 +9,5 @@ class ObservableFlagProviderImpl(
     /**
      * The flag here is the player's buffering state, passed through unchanged.
      */
-    override fun invoke(): y<Boolean> = mediaPlayerQuery.observeBuffering()
+    override fun invoke(): Single<Boolean> = mediaPlayerQuery.observeBuffering()
 }

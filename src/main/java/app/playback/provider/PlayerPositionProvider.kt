@@ -1,11 +1,11 @@
 package app.playback.provider
 
 import app.playback.cause.PlayerPosition
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Stream of playback positions. PlayerPosition.getDefault gives the zero value.
  */
 interface PlayerPositionProvider {
-    operator fun invoke(): j_2<PlayerPosition>
+    operator fun invoke(): Flowable<PlayerPosition>
 }

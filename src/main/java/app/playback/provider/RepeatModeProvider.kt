@@ -1,11 +1,11 @@
 package app.playback.provider
 
 import fm.awa.data.media_player.dto.RepeatMode
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Repeat mode as a stream. The operator invoke lets callers write provider().
  */
 interface RepeatModeProvider {
-    operator fun invoke(): j_2<RepeatMode>
+    operator fun invoke(): Flowable<RepeatMode>
 }

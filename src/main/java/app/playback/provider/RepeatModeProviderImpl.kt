@@ -2,7 +2,7 @@ package app.playback.provider
 
 import app.player.PlayerObservables
 import fm.awa.data.media_player.dto.RepeatMode
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 class RepeatModeProviderImpl(
     private val mediaPlayerQuery: PlayerObservables
@@ -10,5 +10,5 @@ class RepeatModeProviderImpl(
     /**
      * Passes the repeat mode stream from PlayerObservables through unchanged.
      */
-    override fun invoke(): j_2<RepeatMode> = mediaPlayerQuery.observeRepeatMode()
+    override fun invoke(): Flowable<RepeatMode> = mediaPlayerQuery.observeRepeatMode()
 }

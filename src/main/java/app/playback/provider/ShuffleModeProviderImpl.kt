@@ -2,7 +2,7 @@ package app.playback.provider
 
 import app.player.PlayerObservables
 import fm.awa.data.media_player.dto.ShuffleMode
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 class ShuffleModeProviderImpl(
     private val mediaPlayerQuery: PlayerObservables
@@ -10,5 +10,5 @@ class ShuffleModeProviderImpl(
     /**
      * Passes the shuffle mode stream from PlayerObservables through unchanged.
      */
-    override fun invoke(): j_2<ShuffleMode> = mediaPlayerQuery.observeShuffleMode()
+    override fun invoke(): Flowable<ShuffleMode> = mediaPlayerQuery.observeShuffleMode()
 }

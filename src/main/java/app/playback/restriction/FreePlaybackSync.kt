@@ -1,10 +1,10 @@
 package app.playback.restriction
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Takes playback time in milliseconds.
  */
 interface FreePlaybackSync {
-    fun syncPlaybackTime(playbackTimeInMillis: Long): c_2
+    fun syncPlaybackTime(playbackTimeInMillis: Long): Completable
 }

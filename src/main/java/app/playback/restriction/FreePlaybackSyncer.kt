@@ -3,9 +3,9 @@ package app.playback.restriction
 import app.plan.restriction.FreePlaybackTimeHolder
 import app.purchase.api.SubscriptionApi
 import app.subscription.store.SubscriptionStatusRepository
-import g.a.u.b.c_2
-import g.a.u.b.y
-import g.a.u.l.a
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 class FreePlaybackSyncer(
@@ -24,11 +24,11 @@ class FreePlaybackSyncer(
         saveUnsentPlaybackTime(0L)
     }
 
-    override fun syncPlaybackTime(playbackTimeInMillis: Long): c_2 {
+    override fun syncPlaybackTime(playbackTimeInMillis: Long): Completable {
         // Time left from an earlier unsent report is added to this one. 1500 ms played plus 2500
         // ms unsent gives 4000 ms.
-        return y.t { freePlaybackTimeRepository.get().playTimeNotSent }
-            .H(a.c())
+        return Single.t { freePlaybackTimeRepository.get().playTimeNotSent }
+            .H(Schedulers.c())
             .x { unsentPlaybackTime ->
                 playbackTimeInMillis + unsentPlaybackTime
             }

@@ -1,11 +1,11 @@
 package app.playback.restriction
 
 import fm.awa.data.plan_restriction.dto.GalreRelEvent
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Emits a plan restriction event of the given type.
  */
 interface GalreRelCommand {
-    fun sendRestrictionEvent(eventType: GalreRelEvent.Type): c_2
+    fun sendRestrictionEvent(eventType: GalreRelEvent.Type): Completable
 }

@@ -1,11 +1,11 @@
 package app.playback.restriction
 
 import fm.awa.data.plan_restriction.dto.GalreRelEvent
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Exposes plan restriction events as a stream.
  */
 interface GalreRelStream {
-    fun observePlanRestrictions(): j_2<GalreRelEvent>
+    fun observePlanRestrictions(): Flowable<GalreRelEvent>
 }

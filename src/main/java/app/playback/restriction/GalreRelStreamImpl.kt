@@ -2,7 +2,7 @@ package app.playback.restriction
 
 import app.plan.restriction.GalreRelEventChannel
 import fm.awa.data.plan_restriction.dto.GalreRelEvent
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 class GalreRelStreamImpl(
     private val galreRelEventRepository: GalreRelEventChannel
@@ -11,7 +11,7 @@ class GalreRelStreamImpl(
      * Passes through whatever the GalreRelEventChannel emits. That channel type is what
      * GalreRelCommandImpl sets events into.
      */
-    override fun observePlanRestrictions(): j_2<GalreRelEvent> {
+    override fun observePlanRestrictions(): Flowable<GalreRelEvent> {
         return galreRelEventRepository.observeEvents()
     }
 }

@@ -7,32 +7,32 @@ import f.a.e.m1.lyricsmodel.TimedLyrics
 import app.events.DistinctMutableLiveData
 import app.lyrics.card.LyricsErrorType
 import app.playback.track.TrackMetadata
-import c.l.i_2
+import androidx.databinding.ObservableField
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.media_player.dto.LyricsMode
 import fm.awa.data.media_player.dto.PlayerState
 import fm.awa.data.media_queue.dto.MediaTrack
 
-class JacketViewModel : c.l.a() {
+class JacketViewModel : androidx.databinding.BaseObservable() {
 
     /**
      * Built once, so every hidden track posts this same request instance.
      */
     private val placeholderRequest = EntityImageRequest.placeholderTrack()
 
-    val alignmentState = i_2<Alignment>()
+    val alignmentState = ObservableField<Alignment>()
     val visible = ObservableBoolean()
     val loading = ObservableBoolean()
     val fullscreen = ObservableBoolean()
-    val lyricsState = i_2<TimedLyrics>()
-    val sharedViewsState = i_2<LyricsLive>()
-    val lyricsProcessState = i_2<LyricsErrorType>()
-    val lyricsModeState = i_2<LyricsMode>()
-    private val mediaTrackState = i_2<MediaTrack>()
+    val lyricsState = ObservableField<TimedLyrics>()
+    val sharedViewsState = ObservableField<LyricsLive>()
+    val lyricsProcessState = ObservableField<LyricsErrorType>()
+    val lyricsModeState = ObservableField<LyricsMode>()
+    private val mediaTrackState = ObservableField<MediaTrack>()
     val imageRequestState = DistinctMutableLiveData<EntityImageRequest>()
     val positionState = ObservableLong()
-    val playerState = i_2<PlayerState>()
-    val lyricsTrackState = i_2<TrackMetadata>()
+    val playerState = ObservableField<PlayerState>()
+    val lyricsTrackState = ObservableField<TrackMetadata>()
 
     fun updateMediaTrack(mediaTrack: MediaTrack) {
         // The track is always stored first, even when its info is hidden.

@@ -1,11 +1,11 @@
 package app.player.lyrics
 
 import f.a.e.m1.lyricsmodel.LyricsLive
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Same live lyrics lookup as TrackLiveLyricsSource, keyed by track ID instead.
  */
 interface TrackIdLiveLyricsSource {
-    fun loadLiveLyrics(trackId: String): j_2<LyricsLive>
+    fun loadLiveLyrics(trackId: String): Flowable<LyricsLive>
 }

@@ -3,14 +3,14 @@ package app.player.lyrics
 import app.di.lyrics.LyricsReader
 import f.a.e.m1.lyricsmodel.TimedLyrics
 import app.music.domain.usecase.deferFlowable
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 class TrackIdLyricsSourceImpl(
     private val lyricsQuery: LyricsReader
 ) : TrackIdLyricsSource {
 
-    override fun loadLyrics(trackId: String): j_2<d1<TimedLyrics>> {
+    override fun loadLyrics(trackId: String): Flowable<d1<TimedLyrics>> {
         // The reader is reached only through the lambda given to deferFlowable; errors pass
         // through.
         return deferFlowable { lyricsQuery.readLyricsByTrackId(trackId) }

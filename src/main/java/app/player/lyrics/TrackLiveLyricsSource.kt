@@ -2,11 +2,11 @@ package app.player.lyrics
 
 import f.a.e.m1.lyricsmodel.LyricsLive
 import fm.awa.data.media_queue.dto.MediaTrack
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Live lyrics looked up by MediaTrack; TrackIdLiveLyricsSource does this by ID.
  */
 interface TrackLiveLyricsSource {
-    fun loadLiveLyrics(mediaTrack: MediaTrack): j_2<LyricsLive>
+    fun loadLiveLyrics(mediaTrack: MediaTrack): Flowable<LyricsLive>
 }

@@ -2,12 +2,12 @@ package app.player.lyrics
 
 import f.a.e.m1.lyricsmodel.TimedLyrics
 import fm.awa.data.media_queue.dto.MediaTrack
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 /**
  * Lyrics looked up by the MediaTrack itself; TrackIdLyricsSource does this by ID.
  */
 interface TrackLyricsSource {
-    fun loadLyrics(mediaTrack: MediaTrack): j_2<d1<TimedLyrics>>
+    fun loadLyrics(mediaTrack: MediaTrack): Flowable<d1<TimedLyrics>>
 }

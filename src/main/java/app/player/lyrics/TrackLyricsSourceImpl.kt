@@ -4,14 +4,14 @@ import app.di.lyrics.LyricsReader
 import f.a.e.m1.lyricsmodel.TimedLyrics
 import app.music.domain.usecase.deferFlowable
 import fm.awa.data.media_queue.dto.MediaTrack
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 class TrackLyricsSourceImpl(
     private val lyricsQuery: LyricsReader
 ) : TrackLyricsSource {
 
-    override fun loadLyrics(mediaTrack: MediaTrack): j_2<d1<TimedLyrics>> {
+    override fun loadLyrics(mediaTrack: MediaTrack): Flowable<d1<TimedLyrics>> {
         // The reader is reached only through the lambda given to deferFlowable; no error handling
         // is added here.
         return deferFlowable { lyricsQuery.readLyricsByMediaTrack(mediaTrack) }

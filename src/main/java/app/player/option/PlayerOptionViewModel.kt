@@ -25,7 +25,7 @@ class PlayerOptionViewModel(
             val initial = mainAnimationViewModel.fullVolume.value
             // Example: initial 1.0 and slideOffset 0.0 give a step of -0.1, so it = 3 yields 0.7.
             val step = (slideOffset - initial) / 10f
-            g.a.u.b.j_2.intervalRange(0, 10, 0, 20, TimeUnit.MILLISECONDS)
+            io.reactivex.rxjava3.core.Flowable.intervalRange(0, 10, 0, 20, TimeUnit.MILLISECONDS)
                 .subscribe(
                     {
                         val progress = initial + step * it

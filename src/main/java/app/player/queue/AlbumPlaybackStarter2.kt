@@ -8,7 +8,7 @@ import fm.awa.data.logging.dto.LogId
 import fm.awa.data.media_queue.dto.MediaPlaylistType
 import fm.awa.data.player_controller.dto.MediaPlaylistSource
 import fm.awa.data.player_controller.dto.MediaQueueSource
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Queues a single album by id after the plan and album checks.

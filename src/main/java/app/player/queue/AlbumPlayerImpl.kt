@@ -7,7 +7,7 @@ import album.AlbumSync
 import fm.awa.common.rx.andLazy
 import fm.awa.data.logging.dto.LogId
 import fm.awa.data.media_queue.dto.MediaPlaylistType
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 class AlbumPlayerImpl(
     val realmUtil: RealmUtil,

@@ -9,8 +9,8 @@ import fm.awa.data.logging.dto.LogId
 import fm.awa.data.media_queue.dto.MediaPlaylistType
 import fm.awa.data.player_controller.dto.MediaPlaylistSource
 import fm.awa.data.player_controller.dto.MediaQueueSource
-import g.a.u.b.Completable
-import g.a.u.l.Schedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Starts offline playback of downloaded playlists. Each entry point runs its account checks before

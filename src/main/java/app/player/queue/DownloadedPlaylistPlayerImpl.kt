@@ -13,8 +13,8 @@ import fm.awa.data.media_queue.dto.MediaPlaylistType
 import fm.awa.data.player_controller.dto.MediaPlaylistSource
 import fm.awa.data.player_controller.dto.MediaQueueSource
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
-import g.a.u.b.Completable
-import g.a.u.l.Schedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class DownloadedPlaylistPlayerImpl(
     val realmUtil: RealmUtil,

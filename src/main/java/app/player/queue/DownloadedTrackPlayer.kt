@@ -2,7 +2,7 @@ package app.player.queue
 
 import fm.awa.data.logging.dto.LogId
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 interface DownloadedTrackPlayer {
     /**

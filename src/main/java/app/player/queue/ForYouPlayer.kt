@@ -2,7 +2,7 @@ package app.player.queue
 
 import fm.awa.data.for_you.dto.ForYouContentType
 import fm.awa.data.logging.dto.LogId
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Plays For You content, either the default selection or one chosen item.

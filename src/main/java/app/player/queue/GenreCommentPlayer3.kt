@@ -15,7 +15,7 @@ import fm.awa.data.media_queue.dto.MediaPlaylistType
 import fm.awa.data.player_controller.dto.MediaPagingSource
 import fm.awa.data.player_controller.dto.MediaPlaylistSource
 import fm.awa.data.player_controller.dto.MediaQueueSource
-import g.a.u.b.o_2
+import io.reactivex.rxjava3.core.Maybe
 import app.realm.d1
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -50,7 +50,7 @@ class GenreCommentPlayer3(
         trackIndex: Int?,
         interactionLogId: LogId?,
     ): Completable {
-        return o_2.v<Pair<String?, List<MediaPlaylistSource>>> { loadGenreCommentTokenAndSources(genreId, interactionLogId) }
+        return Maybe.v<Pair<String?, List<MediaPlaylistSource>>> { loadGenreCommentTokenAndSources(genreId, interactionLogId) }
             .J(Schedulers.io())
             .r { startGenreCommentQueue(genreId, interactionLogId, trackIndex, commentId, it) }
     }

@@ -3,7 +3,7 @@ package app.player.queue
 import app.library.model.ContentItem
 import fm.awa.data.genre.dto.GenreId
 import fm.awa.data.logging.dto.LogId
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 interface GenrePlayer {
 

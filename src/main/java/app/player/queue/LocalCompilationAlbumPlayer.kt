@@ -8,7 +8,7 @@ import fm.awa.data.media_player.dto.ShuffleMode
 import fm.awa.data.media_queue.dto.MediaPlaylistType
 import fm.awa.data.player_controller.dto.LocalMediaPlaylistSource
 import fm.awa.data.player_controller.dto.LocalMediaQueueSource
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -66,7 +66,7 @@ class LocalCompilationAlbumPlayer(
 
         // Flattening keeps album order and then track order within each album, which is the same
         // order calculateTotalPosition counts in.
-        return y.t { compilationAlbums.map { localAlbum -> localAlbum.localTracks }.flatten() }
+        return Single.t { compilationAlbums.map { localAlbum -> localAlbum.localTracks }.flatten() }
             .x { allTracks ->
                 LocalMediaPlaylistSource(
                     playlistId = "compilation_album_id",

@@ -7,9 +7,9 @@ import fm.awa.data.exception.PlayableTrackNotFoundException
 import fm.awa.data.media_queue.dto.MediaPlaylistType
 import fm.awa.data.player_controller.dto.LocalMediaPlaylistSource
 import fm.awa.data.player_controller.dto.LocalMediaQueueSource
-import g.a.u.b.Completable
-import g.a.u.b.Maybe
-import g.a.u.b.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Single
 
 internal class LocalPlaylistPlayer(
     private val localPlaylistQuery: LocalPlaylistQuery,

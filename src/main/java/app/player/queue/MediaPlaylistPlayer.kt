@@ -2,7 +2,7 @@ package app.player.queue
 
 import fm.awa.data.logging.dto.LogId
 import fm.awa.data.media_queue.dto.MediaPlaylistType
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 interface MediaPlaylistPlayer {
 

@@ -3,8 +3,8 @@ package app.player.queue
 import app.player.control.PlayerControllerFacade
 import fm.awa.data.logging.dto.LogId
 import fm.awa.data.media_queue.dto.MediaPlaylistType
-import g.a.u.b.Completable
-import g.a.u.l.Schedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class NextTrackAdderImpl
 constructor(

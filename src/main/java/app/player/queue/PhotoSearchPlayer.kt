@@ -2,7 +2,7 @@ package app.player.queue
 
 import fm.awa.data.logging.dto.LogId
 import fm.awa.data.search.dto.PhotoSearchResult
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Accepts only a successful photo search result, starting at an optional album and track.

@@ -1,6 +1,6 @@
 package app.player.queue
 
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 interface PlayerRangeCommand {
 

@@ -1,7 +1,7 @@
 package app.player.queue
 
 import app.player.control.PlayerControllerFacade
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 class PlayerRangeCommandImpl(
     val playerControllerCommand: PlayerControllerFacade

@@ -4,7 +4,7 @@ import app.player.PlayerObservables
 import app.player.control.PlayerControllerFacade
 import app.playermode.model.PlayerStates
 import app.session.RoomPlayerCommands
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 class PlayerStopper
 constructor(

@@ -5,8 +5,8 @@ import app.download.query.DownloadedPlaylistQuery
 import app.player.control.PlayerControllerFacade
 import fm.awa.data.logging.dto.LogId
 import fm.awa.data.media_queue.dto.MediaPlaylistType
-import g.a.u.b.Completable
-import g.a.u.l.Schedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Queues a downloaded playlist's tracks, found by playlistId, as an OfflinePlaylist.

@@ -1,7 +1,7 @@
 package app.player.queue
 
 import fm.awa.data.logging.dto.LogId
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 interface PlaylistPositionPlayer {
     /**

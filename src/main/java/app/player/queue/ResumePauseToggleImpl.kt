@@ -3,7 +3,7 @@ package app.player.queue
 import app.player.PlayerObservables
 import app.player.control.PlayerControllerFacade
 import app.playermode.model.PlayerStates
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Toggles only while normal playback is active and playing.

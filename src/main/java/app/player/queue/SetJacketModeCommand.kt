@@ -2,7 +2,7 @@ package app.player.queue
 
 import app.player.PlayerController
 import fm.awa.data.media_player.dto.PlayerJacketMode
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 class SetJacketModeCommand(
     private val mediaPlayerCommand: PlayerController

@@ -1,7 +1,7 @@
 package app.player.queue
 
 import app.local.library.model.LocalPlaylist
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 interface TrackListPlayer {
 

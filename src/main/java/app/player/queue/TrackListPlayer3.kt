@@ -1,7 +1,7 @@
 package app.player.queue
 
 import app.local.library.model.LocalAlbum
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Plays local albums' tracks, from a given track or optionally shuffled.

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.content.DownloadedContentChecker
 import app.recycler.binder.DragAwareBinder
 import app.recycler.binder.ViewBinder2
-import c.z.e.DiffUtil
+import androidx.recyclerview.widget.DiffUtil
 import fm.awa.common.extension.orFalse
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.media_queue.dto.MediaTrack

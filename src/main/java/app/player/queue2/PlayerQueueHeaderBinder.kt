@@ -2,7 +2,7 @@ package app.player.queue2
 
 import android.content.Context
 import app.recycler.binder.VisibleBinder
-import c.z.e.DiffUtil
+import androidx.recyclerview.widget.DiffUtil
 import fm.awa.liverpool.R
 
 class PlayerQueueHeaderBinder : VisibleBinder<PlayerQueueHeaderView>() {

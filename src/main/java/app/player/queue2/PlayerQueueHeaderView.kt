@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.databinding.ObservableBoolean
 import app.events.DistinctStringLiveData
 import app.ui.binding.TitleBarBinding
-import c.l.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import fm.awa.common.extension.orTrue
 import fm.awa.liverpool.R
 

@@ -14,7 +14,7 @@ import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
 import app.recycler.binder.Swipeable
 import app.ui.binding.PlaylistCardBinding
-import c.l.f_2
+import androidx.databinding.DataBindingUtil
 import fm.awa.common.extension.orTrue
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.liverpool.R
@@ -106,7 +106,7 @@ class PlayerQueueLineView @JvmOverloads constructor(
 
     @SuppressLint("ClickableViewAccessibility")
     private val binding =
-        f_2.h<PlaylistCardBinding>(LayoutInflater.from(context), R.layout.player_queue_line_view, this, true)
+        DataBindingUtil.h<PlaylistCardBinding>(LayoutInflater.from(context), R.layout.player_queue_line_view, this, true)
             .apply {
                 this.cardImageViewData = ViewState()
                 this.touchView.setOnTouchListener { v, e -> dispatchTouch(this, v, e) }

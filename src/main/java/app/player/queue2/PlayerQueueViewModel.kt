@@ -7,7 +7,7 @@ import app.events.DistinctStringLiveData
 import app.player2.playback.getPlayPauseIcon32
 import app.player2.playback.getRepeatIcon32
 import app.player2.playback.getShuffleIcon32
-import c.l.i_2
+import androidx.databinding.ObservableField
 import fm.awa.common.extension.toFormattedTime
 import fm.awa.data.media_player.dto.PlayerState
 import fm.awa.data.media_player.dto.RepeatMode
@@ -18,7 +18,7 @@ import kotlin.time.milliseconds
 
 class PlayerQueueViewModel(val context: Context) {
 
-    val tracks = i_2<List<MediaTrack>>()
+    val tracks = ObservableField<List<MediaTrack>>()
 
     val playing = ObservableBoolean()
 

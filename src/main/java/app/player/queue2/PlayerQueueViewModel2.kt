@@ -44,7 +44,7 @@ import fm.awa.data.media_queue.dto.DeletedMediaTrack
 import fm.awa.data.media_queue.dto.MediaQueue
 import fm.awa.data.media_queue.dto.MediaTrack
 import fm.awa.logging.constant.ClickFactorContent
-import g.a.u.k.c_2
+import io.reactivex.rxjava3.processors.PublishProcessor
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
@@ -98,7 +98,7 @@ class PlayerQueueViewModel2(
     private var syncDisposable: Disposable? = null
     private var lastDeletedMediaTrack: DeletedMediaTrack? = null
 
-    private val loadMoreRequests = c_2.i1<Unit>()
+    private val loadMoreRequests = PublishProcessor.i1<Unit>()
 
     override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)

@@ -43,7 +43,7 @@ import app.player.queue.UserPlaylistPlaybackStarter
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.LogId
 import fm.awa.liverpool.domain.media_player.dto.PlaybackUseCaseBundle
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * There is one injected use case per PlaybackUseCaseBundle subtype, 39 in all. Each is referenced
@@ -105,7 +105,7 @@ class PlaybackUseCaseDispatcher(
         startTrackPosition: Int?,
         isMediaPlaylistShuffleOn: Boolean,
         loggableContentId: LogId?
-    ): c_2 {
+    ): Completable {
         val playbackCompletable = when(playbackData) {
             is PlaybackUseCaseBundle.ForForYouContents -> playForYouContents.playForYouContent(
                 playbackData.forYouContentType,

@@ -3,7 +3,7 @@ package app.player.suggestedtrack
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
@@ -28,7 +28,7 @@ import javax.inject.Inject
 /**
  * リクエストルームのトップメニューを表示する
  */
-class RoomRequestTopFragment : g_2(R.layout.room_request_top_fragment), MainUiMarker, ScreenLogProvider {
+class RoomRequestTopFragment : DaggerFragment(R.layout.room_request_top_fragment), MainUiMarker, ScreenLogProvider {
     override val screenId: ScreenId = ScreenId.ROOM_REQUEST
 
     @Inject

@@ -2,7 +2,7 @@ package app.player.suggestedtrack
 
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.ViewModel
-import c.l.i_2
+import androidx.databinding.ObservableField
 import fm.awa.common.R
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.logging.dto.ScreenLogContent
@@ -22,7 +22,7 @@ import app.search.track.ToolbarViewModel
 import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView
 import fm.awa.liverpool.util.StringResource
 import fm.awa.logging.constant.ClickFactorContent
-import g.a.u.c.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.realm.d1
 import app.realm.u0
 
@@ -38,15 +38,15 @@ class RoomRequestTopViewModel(
         private val observeRoomRequestSuggestedTracksById: RoomStateSource,
         private val sendClickLog: SendClickLog
 ) : ViewModel(), LifecycleAware, SubTitleWithCloseToolbarView.SubTitleWithCloseListener, SubTitleWithCloseToolbarView.SubTitleWithCloseViewData, RoomRequestTopListener {
-    override val title = i_2<StringResource>()
-    override val subtitle = i_2<StringResource>()
+    override val title = ObservableField<StringResource>()
+    override val subtitle = ObservableField<StringResource>()
     override val isCloseVisible = ObservableBoolean(false)
     /**
      * Both flags start false and are never changed here.
      */
     override val isEnabled2 = ObservableBoolean(false)
 
-    val suggestedTracks = i_2<u0<PlaybackTrack>?>()
+    val suggestedTracks = ObservableField<u0<PlaybackTrack>?>()
     val navigationEvents = SingleLiveEvent<RoomRequestTopNavigation>()
 
     /**
@@ -57,12 +57,12 @@ class RoomRequestTopViewModel(
     /**
      * The title is set once per view model, not on every start.
      */
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
         title.h(StringResource.factory.of(R.string.room_request_top_title))
     }
 
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
         // Without a room id nothing is observed or synced. The suggested tracks keep whatever
         // value they had.
@@ -79,7 +79,7 @@ class RoomRequestTopViewModel(
         syncRoomRequestSuggestedTracksById.runRoomCommand(roomId).subscribeWithHandler(errorHandlerViewModel)
     }
 
-    override fun onResume(disposables: b_2) {
+    override fun onResume(disposables: CompositeDisposable) {
         super.onResume(disposables)
     }
 

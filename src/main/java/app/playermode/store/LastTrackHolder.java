@@ -3,20 +3,20 @@ package app.playermode.store;
 import app.playermode.model.PlayerStates;
 
 public class LastTrackHolder implements PlayerStatesRepository {
-  public g.a.u.k.a<PlayerStates> trackSubject;
+  public io.reactivex.rxjava3.processors.BehaviorProcessor<PlayerStates> trackSubject;
 
-  public g.a.u.k.b_2<PlayerStates> trackRelay;
+  public io.reactivex.rxjava3.processors.FlowableProcessor<PlayerStates> trackRelay;
 
   public LastTrackHolder() {
     super();
 
     // Seeded with a default value, and nothing in this class touches storage.
-    trackSubject = g.a.u.k.a.j1(new PlayerStates());
+    trackSubject = io.reactivex.rxjava3.processors.BehaviorProcessor.j1(new PlayerStates());
     trackRelay = trackSubject.g1();
   }
 
   @Override
-  public g.a.u.b.j_2<PlayerStates> observe() {
+  public io.reactivex.rxjava3.core.Flowable<PlayerStates> observe() {
     return trackRelay.k0().C0();
   }
 

@@ -14,9 +14,9 @@ public class LyricsModePrefs implements LyricsModeConfigRepository {
 
   public final LyricsModeConfig defaultMode;
 
-  public g.a.u.k.a<LyricsModeConfig> modeSubject;
+  public io.reactivex.rxjava3.processors.BehaviorProcessor<LyricsModeConfig> modeSubject;
 
-  public g.a.u.k.b_2<LyricsModeConfig> modeRelay;
+  public io.reactivex.rxjava3.processors.FlowableProcessor<LyricsModeConfig> modeRelay;
 
   public LyricsModePrefs(android.content.Context context) {
     super();
@@ -29,7 +29,7 @@ public class LyricsModePrefs implements LyricsModeConfigRepository {
   }
 
   @Override
-  public g.a.u.b.j_2<LyricsModeConfig> observe() {
+  public io.reactivex.rxjava3.core.Flowable<LyricsModeConfig> observe() {
     // modeRelay stays null until the first load, so load before using it.
     ensureLoaded();
     return modeRelay.k0().C0();
@@ -68,7 +68,7 @@ public class LyricsModePrefs implements LyricsModeConfigRepository {
   public final synchronized void ensureLoaded() {
     if (modeSubject != null) return;
 
-    modeSubject = g.a.u.k.a.j1(loadMode());
+    modeSubject = io.reactivex.rxjava3.processors.BehaviorProcessor.j1(loadMode());
     modeRelay = modeSubject.g1();
   }
 }

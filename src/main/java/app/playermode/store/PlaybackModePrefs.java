@@ -14,9 +14,9 @@ public class PlaybackModePrefs implements PlaybackModeConfigRepository {
 
   public final PlaybackModeConfig defaultMode;
 
-  public g.a.u.k.a<PlaybackModeConfig> modeSubject;
+  public io.reactivex.rxjava3.processors.BehaviorProcessor<PlaybackModeConfig> modeSubject;
 
-  public g.a.u.k.b_2<PlaybackModeConfig> modeRelay;
+  public io.reactivex.rxjava3.processors.FlowableProcessor<PlaybackModeConfig> modeRelay;
 
   public PlaybackModePrefs(android.content.Context context) {
     super();
@@ -29,7 +29,7 @@ public class PlaybackModePrefs implements PlaybackModeConfigRepository {
   }
 
   @Override
-  public g.a.u.b.j_2<PlaybackModeConfig> observe() {
+  public io.reactivex.rxjava3.core.Flowable<PlaybackModeConfig> observe() {
     // modeRelay stays null until the first load, so load before using it.
     ensureLoaded();
     return modeRelay.k0().C0();
@@ -67,7 +67,7 @@ public class PlaybackModePrefs implements PlaybackModeConfigRepository {
   public final synchronized void ensureLoaded() {
     if (modeSubject != null) return;
 
-    modeSubject = g.a.u.k.a.j1(get());
+    modeSubject = io.reactivex.rxjava3.processors.BehaviorProcessor.j1(get());
     modeRelay = modeSubject.g1();
   }
 }

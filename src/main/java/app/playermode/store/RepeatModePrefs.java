@@ -14,9 +14,9 @@ public class RepeatModePrefs implements RepeatModeConfigRepository {
 
   public final RepeatModeConfig defaultMode;
 
-  public g.a.u.k.a<RepeatModeConfig> modeSubject;
+  public io.reactivex.rxjava3.processors.BehaviorProcessor<RepeatModeConfig> modeSubject;
 
-  public g.a.u.k.b_2<RepeatModeConfig> modeRelay;
+  public io.reactivex.rxjava3.processors.FlowableProcessor<RepeatModeConfig> modeRelay;
 
   public RepeatModePrefs(android.content.Context context) {
     super();
@@ -29,7 +29,7 @@ public class RepeatModePrefs implements RepeatModeConfigRepository {
   }
 
   @Override
-  public g.a.u.b.j_2<RepeatModeConfig> observe() {
+  public io.reactivex.rxjava3.core.Flowable<RepeatModeConfig> observe() {
     ensureLoaded();
     // modeRelay stays null until the first load, so load before using it.
     return modeRelay.k0().C0();
@@ -68,7 +68,7 @@ public class RepeatModePrefs implements RepeatModeConfigRepository {
   public final synchronized void ensureLoaded() {
     if (modeSubject != null) return;
 
-    modeSubject = g.a.u.k.a.j1(loadMode());
+    modeSubject = io.reactivex.rxjava3.processors.BehaviorProcessor.j1(loadMode());
     modeRelay = modeSubject.g1();
   }
 }

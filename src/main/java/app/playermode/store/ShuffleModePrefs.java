@@ -14,9 +14,9 @@ public class ShuffleModePrefs implements ShuffleModeConfigRepository {
 
   public final ShuffleModeConfig defaultMode;
 
-  public g.a.u.k.a<ShuffleModeConfig> modeSubject;
+  public io.reactivex.rxjava3.processors.BehaviorProcessor<ShuffleModeConfig> modeSubject;
 
-  public g.a.u.k.b_2<ShuffleModeConfig> modeRelay;
+  public io.reactivex.rxjava3.processors.FlowableProcessor<ShuffleModeConfig> modeRelay;
 
   public ShuffleModePrefs(android.content.Context context) {
     super();
@@ -29,7 +29,7 @@ public class ShuffleModePrefs implements ShuffleModeConfigRepository {
   }
 
   @Override
-  public g.a.u.b.j_2<ShuffleModeConfig> observe() {
+  public io.reactivex.rxjava3.core.Flowable<ShuffleModeConfig> observe() {
     ensureLoaded();
     // modeRelay stays null until the first load, so load before using it.
     return modeRelay.k0().C0();
@@ -68,7 +68,7 @@ public class ShuffleModePrefs implements ShuffleModeConfigRepository {
   public final synchronized void ensureLoaded() {
     if (modeSubject != null) return;
 
-    modeSubject = g.a.u.k.a.j1(loadMode());
+    modeSubject = io.reactivex.rxjava3.processors.BehaviorProcessor.j1(loadMode());
     modeRelay = modeSubject.g1();
   }
 }

@@ -10,7 +10,7 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
@@ -34,7 +34,7 @@ import ui.popup.PopUpManager
  * Screen for adding a track to a playlist. Screen logs carry the track id from the arguments under
  * the fixed ADD_TO_PLAYLIST screen id.
  */
-class AddToPlaylistFragment : g_2(), MainUiMarker, ScreenLogProvider {
+class AddToPlaylistFragment : DaggerFragment(), MainUiMarker, ScreenLogProvider {
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var contentNavigator: FragmentNavigator

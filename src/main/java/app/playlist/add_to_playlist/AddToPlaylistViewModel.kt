@@ -25,8 +25,8 @@ import app.playlist.source2.SortedMyPlaylistSource
 import app.playlist.source2.TrackContainmentSource
 import app.sortsetting.MyPlaylistSortProvider
 import app.sync.playlist.HasSyncTargets
-import g.a.u.c.b_2
-import g.a.u.c.h_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.realm.d1
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
@@ -57,7 +57,7 @@ class AddToPlaylistViewModel(
      */
     private var trackId: String? = null
 
-    private var disposables: h_2? = null
+    private var disposables: CompositeDisposable? = null
 
     val navigationEvent = SingleLiveEvent<AddToPlaylistNavigation>()
 
@@ -134,10 +134,10 @@ class AddToPlaylistViewModel(
         addToPlaylist(playlistId)
     }
 
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
 
-        this.disposables = h_2()
+        this.disposables = CompositeDisposable()
 
         // The whole-list sync runs only when a sync is reported as needed.
         observeMyPlaylistSyncNecessity()

@@ -13,8 +13,8 @@ import app.playlist.source2.PlaylistSource
 import app.playlist.sync.PlaylistDetailSyncer
 import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.disposableObservers
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.extension.orFalse
 import fm.awa.common.rx.dontDispose
 import fm.awa.common.rx.subscribeWithoutError
@@ -23,7 +23,7 @@ import fm.awa.data.exception.ApiException
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.liverpool.ui.playlist.description.PlaylistDescriptionBundle
 import fm.awa.logging.constant.ClickFactorContent
-import g.a.u.c.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.realm.d1
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -35,12 +35,12 @@ class PlaylistDescriptionViewModel(
     private val observePlaylistDetailById: PlaylistDetailSource,
     private val syncPlaylistById: PlaylistDetailSyncer,
     private val sendClickLog: SendClickLog
-) : c0(), LifecycleAware, PlaylistDescriptionView {
+) : ViewModel(), LifecycleAware, PlaylistDescriptionView {
 
     lateinit var bundle: PlaylistDescriptionBundle
 
-    val playlistLiveData = i_2<Playlist>()
-    override val miniPlayerState = i_2<MiniPlayerState>()
+    val playlistLiveData = ObservableField<Playlist>()
+    override val miniPlayerState = ObservableField<MiniPlayerState>()
     val navigationEvents = SingleLiveEvent<PlaylistDescriptionNavigation>()
     val viewActions = SingleLiveEvent<PlaylistDescriptionDialogEvent>()
 
@@ -100,7 +100,7 @@ class PlaylistDescriptionViewModel(
         // no-op
     }
 
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
         disposables.b(
             observeMiniPlayerState()

@@ -33,7 +33,7 @@ import app.error.ErrorViewModel
 import fm.awa.liverpool.ui.ranking.playlist.RankedPlaylistsBundle
 import app.player.toolbar.title.TitleToolbarViewModel
 import fm.awa.logging.constant.ClickFactorContent
-import g.a.u.k.c_2
+import io.reactivex.rxjava3.processors.PublishProcessor
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
@@ -68,8 +68,8 @@ class RankedPlaylistsViewModel(
     val navigationEvents: SingleLiveEvent<RankedPlaylistsNavigation> = SingleLiveEvent()
     val uiEvents: SingleLiveEvent<PlaylistItemBase> = SingleLiveEvent()
 
-    private val syncEndProcessor: c_2<Unit> = c_2.i1()
-    private val contentEmittedProcessor: c_2<Unit> = c_2.i1()
+    private val syncEndProcessor: PublishProcessor<Unit> = PublishProcessor.i1()
+    private val contentEmittedProcessor: PublishProcessor<Unit> = PublishProcessor.i1()
     /**
      * Set by applyBundle and cleared by the first scroll attempt, so the highlighted playlist is
      * scrolled to at most once per applyBundle call.

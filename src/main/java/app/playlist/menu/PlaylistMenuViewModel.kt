@@ -2,8 +2,8 @@ package app.playlist.menu
 
 import androidx.databinding.ObservableBoolean
 
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 
 import app.download.content.ArtistCancel
 import favorite.repository.FavoritePlaylistFlowChecker
@@ -36,7 +36,7 @@ import fm.awa.data.report.dto.ProblemReportTarget
 import fm.awa.liverpool.ui.playlist.menu.PlaylistMenuDialogBundle
 import fm.awa.liverpool.ui.user.UserNameStringResource
 
-import g.a.u.c.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.realm.d1
 
 class PlaylistMenuViewModel(
@@ -54,11 +54,11 @@ class PlaylistMenuViewModel(
     private val addPlaylistToLastTrack: PlaylistPlaybackStarter,
     private val observeMediaQueue: MediaQueueSource2,
     private val getPlaylistShareById: PlaylistShareTypeResolver
-) : c0(), LifecycleAware, PlaylistMenuDialog.Listener {
+) : ViewModel(), LifecycleAware, PlaylistMenuDialog.Listener {
 
     private var bundle: PlaylistMenuDialogBundle? = null
 
-    val playlistItem = i_2<Playlist>()
+    val playlistItem = ObservableField<Playlist>()
     val favoriteChecked = ObservableBoolean()
     val favoriteEnabled = ObservableBoolean()
     val downloadedVisible = ObservableBoolean()
@@ -79,7 +79,7 @@ class PlaylistMenuViewModel(
             ?.let { dialogEvent.emitEvent(PlaylistMenuDialogEvent.Share(it)) }
     }
 
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
 
         // Nothing is observed unless init ran before onCreate; every handler below likewise does

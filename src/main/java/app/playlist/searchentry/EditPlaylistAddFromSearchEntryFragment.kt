@@ -14,7 +14,7 @@ import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 import ui.popup.PopUpManager
 
-class EditPlaylistAddFromSearchEntryFragment : e.a.h.g(R.layout.edit_playlist_add_from_search_entry_fragment), MainUiMarker, ScreenLogProvider {
+class EditPlaylistAddFromSearchEntryFragment : dagger.android.support.DaggerFragment(R.layout.edit_playlist_add_from_search_entry_fragment), MainUiMarker, ScreenLogProvider {
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
 

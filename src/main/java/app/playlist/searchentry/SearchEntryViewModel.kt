@@ -40,8 +40,8 @@ internal class SearchEntryViewModel(
 
     private val errorHandlerViewModel: ErrorViewModel
 
-    val trendSearchWordsLiveData: c.l.i<List<TrendSearchWord>> = c.l.i()
-    val searchHistoriesLiveData: c.l.i<g.b.d1<SearchHistory>> = c.l.i()
+    val trendSearchWordsLiveData: androidx.databinding.ObservableField<List<TrendSearchWord>> = androidx.databinding.ObservableField()
+    val searchHistoriesLiveData: androidx.databinding.ObservableField<g.b.d1<SearchHistory>> = androidx.databinding.ObservableField()
 
     val navigationEvents = SingleLiveEvent<SearchEntryNavigationEvent>()
     val dialogEvents = SingleLiveEvent<SearchEntryDialogEvent>()

@@ -14,8 +14,8 @@ import app.sync.playlist.HasSyncTargets
 import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.disposables
 import f.a.g.p.sortfilter.SectionIndexer
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.R
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.logging.dto.ScreenLogContent
@@ -24,8 +24,8 @@ import fm.awa.data.sort_filter.dto.myplaylist.MyPlaylistSortSettings
 import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView
 import fm.awa.liverpool.util.StringResource
 import fm.awa.logging.constant.ClickFactorContent
-import g.a.u.c.h_2
-import g.a.u.f.e_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.functions.Consumer
 import app.realm.d1
 import java.util.concurrent.TimeUnit
 
@@ -38,16 +38,16 @@ class RoomRequestMyPlaylistViewModel(
     private val observeMyPlaylistSortCondition: MyPlaylistSortProvider,
     private val observeMyPlaylistsByFilterSorted: SortedMyPlaylistSource,
     private val sendClickLog: SendClickLog
-) : c0(), LifecycleAware, SubTitleWithCloseToolbarView.SubTitleWithCloseListener, SubTitleWithCloseToolbarView.SubTitleWithCloseViewData, IndexLabelView.Callbacks {
+) : ViewModel(), LifecycleAware, SubTitleWithCloseToolbarView.SubTitleWithCloseListener, SubTitleWithCloseToolbarView.SubTitleWithCloseViewData, IndexLabelView.Callbacks {
     companion object;
 
     /**
      * Null until the first onStart, so playlist queries started before then are not added to it.
      * Each onStart replaces it with a new one, and onStop calls e() on the current one.
      */
-    private var compositeDisposable: h_2? = null
-    override val title = i_2<StringResource>(StringResource.factory(R.string.room_request_my_playlists_title))
-    override val subTitle = i_2<StringResource>()
+    private var compositeDisposable: CompositeDisposable? = null
+    override val title = ObservableField<StringResource>(StringResource.factory(R.string.room_request_my_playlists_title))
+    override val subTitle = ObservableField<StringResource>()
     override val isCloseVisible = ObservableBoolean(false)
     override val isEnabled2 = ObservableBoolean(true)
     val sortSettingsHolder = IndexLabelView.PlaylistSortState()
@@ -58,25 +58,25 @@ class RoomRequestMyPlaylistViewModel(
     override val disposableObserver by disposables()
     private val indexer = SectionIndexer<PlaylistDetail>()
 
-    override fun onStart(disposables: g.a.u.c.b_2) {
+    override fun onStart(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
         super.onStart(disposables)
-        compositeDisposable = h_2()
+        compositeDisposable = CompositeDisposable()
 
         // Sync runs only when the observed flag is true. Sync failures are ignored, while errors
         // from the flag stream go to errorHandlerViewModel.
         observeMyPlaylistSyncNecessity()
-            .T0(e_2<Boolean> {
+            .T0(Consumer<Boolean> {
                 if(it) {
                     syncMyPlaylists().subscribeWithoutError()
                 }
-            }, e_2 { errorHandlerViewModel.notifyError(it) })
+            }, Consumer { errorHandlerViewModel.notifyError(it) })
             .also { disposables.b(it) }
 
         // Each emitted sort condition starts a new playlist query with the query held in
         // sortSettingsHolder, so the current filter text survives a sort change.
         observeMyPlaylistSortCondition()
-            .w0(g.a.u.a.b.b_2.c())
-            .T0(e_2 { subscribePlaylists(it, sortSettingsHolder.query) }, e_2 { errorHandlerViewModel.notifyError(it) })
+            .w0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
+            .T0(Consumer { subscribePlaylists(it, sortSettingsHolder.query) }, Consumer { errorHandlerViewModel.notifyError(it) })
             .also { disposables.b(it) }
     }
 
@@ -91,17 +91,17 @@ class RoomRequestMyPlaylistViewModel(
      */
     fun subscribePlaylists(sort: MyPlaylistSortSettings.ForPlaylist, query: String) {
         observeMyPlaylistsByFilterSorted(sort, query)
-            .T0(e_2<d1<PlaylistDetail>> { applySortSettings(it, sort, query) }, e_2 { errorHandlerViewModel.notifyError(it) })
+            .T0(Consumer<d1<PlaylistDetail>> { applySortSettings(it, sort, query) }, Consumer { errorHandlerViewModel.notifyError(it) })
             .also { compositeDisposable?.a(it) }
     }
 
     fun subscribeFilteredPlaylists(sort: MyPlaylistSortSettings.ForPlaylist, query: String) {
         // Waits briefly on the main thread before querying with the new filter
-        g.a.u.b.c_2.l()
+        io.reactivex.rxjava3.core.Completable.l()
             .p(300, TimeUnit.MILLISECONDS)
-            .G(g.a.u.a.b.b_2.c())
+            .G(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
             .h(observeMyPlaylistsByFilterSorted(sort, query))
-            .T0(e_2<d1<PlaylistDetail>> { applySortSettings(it, sort, query) }, e_2 { errorHandlerViewModel.notifyError(it) })
+            .T0(Consumer<d1<PlaylistDetail>> { applySortSettings(it, sort, query) }, Consumer { errorHandlerViewModel.notifyError(it) })
             .also { compositeDisposable?.a(it) }
     }
 

@@ -1,12 +1,12 @@
 package app.playlist.source
 
 import app.myplaylist.sync.AlbumPlaylistsLoader
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class AlbumAppearedPlaylistsImpl(
     private val albumAppearedPlaylistsCommand: AlbumPlaylistsLoader
 ) : AlbumAppearedPlaylistsSource {
-    override fun observeAlbumAppearedPlaylists(albumId: String): c_2 {
+    override fun observeAlbumAppearedPlaylists(albumId: String): Completable {
         return albumAppearedPlaylistsCommand.loadAlbumPlaylists(albumId, DEFAULT_COUNT)
     }
 

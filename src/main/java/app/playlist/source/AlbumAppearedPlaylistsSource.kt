@@ -1,10 +1,10 @@
 package app.playlist.source
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 interface AlbumAppearedPlaylistsSource {
     /**
      * Takes an album id and returns the loader's result unchanged.
      */
-    fun observeAlbumAppearedPlaylists(albumId: String): c_2
+    fun observeAlbumAppearedPlaylists(albumId: String): Completable
 }

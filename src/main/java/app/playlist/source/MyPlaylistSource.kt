@@ -1,6 +1,6 @@
 package app.playlist.source
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 interface MyPlaylistSource {
     /**
@@ -9,5 +9,5 @@ interface MyPlaylistSource {
     fun observeMyPlaylist(
         playlistId: String,
         secondaryId: String? = null
-    ): c_2
+    ): Completable
 }

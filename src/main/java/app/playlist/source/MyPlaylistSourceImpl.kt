@@ -1,7 +1,7 @@
 package app.playlist.source
 
 import app.myplaylist.sync.PlaylistCacheActions
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class MyPlaylistSourceImpl(
     private val myPlaylistCommand: PlaylistCacheActions
@@ -12,7 +12,7 @@ class MyPlaylistSourceImpl(
     override fun observeMyPlaylist(
         playlistId: String,
         secondaryId: String?
-    ): c_2 {
+    ): Completable {
         return myPlaylistCommand.clearAlbumPlaylists(playlistId)
     }
 }

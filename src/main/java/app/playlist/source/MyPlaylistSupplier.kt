@@ -1,10 +1,10 @@
 package app.playlist.source
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 interface MyPlaylistSupplier {
     /**
      * The invoke operator lets callers write supplier() instead of supplier.invoke().
      */
-    operator fun invoke(): c_2
+    operator fun invoke(): Completable
 }

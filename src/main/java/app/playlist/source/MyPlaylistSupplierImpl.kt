@@ -1,12 +1,12 @@
 package app.playlist.source
 
 import app.myplaylist.sync.PlaylistCacheActions
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class MyPlaylistSupplierImpl(
     private val myPlaylistCommand: PlaylistCacheActions
 ) : MyPlaylistSupplier {
-    override fun invoke(): c_2 {
+    override fun invoke(): Completable {
         // Takes no arguments; the result comes straight from clearAllAlbumPlaylists.
         return myPlaylistCommand.clearAllAlbumPlaylists()
     }

@@ -1,10 +1,10 @@
 package app.playlist.source
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 interface PlaylistDetailSource {
     /**
      * Takes a playlist id and returns the syncer's result unchanged.
      */
-    fun observePlaylistDetail(playlistId: String): c_2
+    fun observePlaylistDetail(playlistId: String): Completable
 }

@@ -1,12 +1,12 @@
 package app.playlist.source
 
 import app.myplaylist.sync.RelatedPlaylistsFetcher
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class RelatedPlaylistsImpl(
     private val relatedPlaylistsCommand: RelatedPlaylistsFetcher
 ) : RelatedPlaylistsSource {
-    override fun observeRelatedPlaylists(playlistId: String): c_2 {
+    override fun observeRelatedPlaylists(playlistId: String): Completable {
         return relatedPlaylistsCommand.fetchRelatedPlaylists(playlistId, DEFAULT_LIMIT)
     }
 

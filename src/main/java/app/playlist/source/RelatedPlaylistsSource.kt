@@ -1,10 +1,10 @@
 package app.playlist.source
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 interface RelatedPlaylistsSource {
     /**
      * Takes a playlist id and returns the fetcher's result unchanged.
      */
-    fun observeRelatedPlaylists(playlistId: String): c_2
+    fun observeRelatedPlaylists(playlistId: String): Completable
 }

@@ -1,12 +1,12 @@
 package app.playlist.source
 
 import app.myplaylist.sync.TagRelatedPlaylistsFetcher
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class TagRelatedPlaylistsImpl(
     private val tagRelatedPlaylistsCommand: TagRelatedPlaylistsFetcher
 ) : TagRelatedPlaylistsSource {
-    override fun observeTagRelatedPlaylists(tagId: String): c_2 {
+    override fun observeTagRelatedPlaylists(tagId: String): Completable {
         // Uses the WithOffset fetch, whereas TagRelatedPlaylistsV2Impl calls
         // fetchTagRelatedPlaylists with the same limit.
         return tagRelatedPlaylistsCommand.fetchTagRelatedPlaylistsWithOffset(tagId, DEFAULT_LIMIT)

@@ -1,10 +1,10 @@
 package app.playlist.source
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 interface TagRelatedPlaylistsSource {
     /**
      * Takes a tag id and returns the fetcher's result unchanged.
      */
-    fun observeTagRelatedPlaylists(tagId: String): c_2
+    fun observeTagRelatedPlaylists(tagId: String): Completable
 }

@@ -1,12 +1,12 @@
 package app.playlist.source
 
 import app.myplaylist.sync.TagRelatedPlaylistsFetcher
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class TagRelatedPlaylistsV2Impl(
     private val tagRelatedPlaylistsCommand: TagRelatedPlaylistsFetcher
 ) : TagRelatedPlaylistsV2Source {
-    override fun observeTagRelatedPlaylistsV2(tagId: String): c_2 {
+    override fun observeTagRelatedPlaylistsV2(tagId: String): Completable {
         // Calls the plain fetch, whereas TagRelatedPlaylistsImpl uses the WithOffset variant with
         // the same limit.
         return tagRelatedPlaylistsCommand.fetchTagRelatedPlaylists(tagId, DEFAULT_COUNT)

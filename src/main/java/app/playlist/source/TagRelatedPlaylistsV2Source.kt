@@ -1,10 +1,10 @@
 package app.playlist.source
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 interface TagRelatedPlaylistsV2Source {
     /**
      * Takes a tag id and returns the fetcher's result unchanged.
      */
-    fun observeTagRelatedPlaylistsV2(tagId: String): c_2
+    fun observeTagRelatedPlaylistsV2(tagId: String): Completable
 }

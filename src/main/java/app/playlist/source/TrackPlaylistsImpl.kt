@@ -1,12 +1,12 @@
 package app.playlist.source
 
 import app.myplaylist.sync.TrackPlaylistsLoader
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class TrackPlaylistsImpl(
     private val trackPlaylistsCommand: TrackPlaylistsLoader
 ) : TrackPlaylistsSource {
-    override fun observeTrackPlaylists(trackId: String): c_2 {
+    override fun observeTrackPlaylists(trackId: String): Completable {
         // Uses loadNextPage, whereas TrackPlaylistsV2Impl calls loadFirstPage with the same limit.
         return trackPlaylistsCommand.loadNextPage(trackId, DEFAULT_LIMIT)
     }

@@ -1,10 +1,10 @@
 package app.playlist.source
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 interface TrackPlaylistsV2Source {
     /**
      * Takes a track id and returns the loader's result unchanged.
      */
-    fun observeTrackPlaylistsV2(trackId: String): c_2
+    fun observeTrackPlaylistsV2(trackId: String): Completable
 }

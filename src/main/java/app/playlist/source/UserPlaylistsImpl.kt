@@ -1,12 +1,12 @@
 package app.playlist.source
 
 import app.myplaylist.sync.PlaylistsPrefetcher
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class UserPlaylistsImpl(
     private val userPlaylistsCommand: PlaylistsPrefetcher
 ) : UserPlaylistsSource {
-    override fun observeUserPlaylists(userId: String): c_2 {
+    override fun observeUserPlaylists(userId: String): Completable {
         // Uses prefetchNextPage, whereas UserPlaylistsV2Impl calls prefetchFirstPage with the same
         // limit.
         return userPlaylistsCommand.prefetchNextPage(userId, DEFAULT_LIMIT)

@@ -1,12 +1,12 @@
 package app.playlist.source
 
 import app.myplaylist.sync.PlaylistsPrefetcher
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class UserPlaylistsV2Impl(
     private val userPlaylistsCommand: PlaylistsPrefetcher
 ) : UserPlaylistsV2Source {
-    override fun observeUserPlaylistsV2(userId: String): c_2 {
+    override fun observeUserPlaylistsV2(userId: String): Completable {
         // Uses prefetchFirstPage, whereas UserPlaylistsImpl calls prefetchNextPage with the same
         // limit.
         return userPlaylistsCommand.prefetchFirstPage(userId, DEFAULT_COUNT)

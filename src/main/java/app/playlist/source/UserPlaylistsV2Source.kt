@@ -1,10 +1,10 @@
 package app.playlist.source
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 interface UserPlaylistsV2Source {
     /**
      * Takes a user id and returns the prefetcher's result unchanged.
      */
-    fun observeUserPlaylistsV2(userId: String): c_2
+    fun observeUserPlaylistsV2(userId: String): Completable
 }

@@ -1,12 +1,12 @@
 package app.playlist.source2
 
 import app.playlist.model.PlaylistGroup
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 /**
  * Playlist groups are looked up by album id alone.
  */
 interface AlbumAppearedPlaylistsSource {
-    fun getAlbumAppearedPlaylists(albumId: String): j_2<d1<PlaylistGroup>>
+    fun getAlbumAppearedPlaylists(albumId: String): Flowable<d1<PlaylistGroup>>
 }

@@ -3,7 +3,7 @@ package app.playlist.source2
 import app.myplaylist.sync.AlbumPlaylistsSource
 import app.playlist.model.PlaylistGroup
 import app.core.domain.usecase.deferFlowable
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 class AlbumAppearedPlaylistsSourceImpl(
@@ -13,7 +13,7 @@ class AlbumAppearedPlaylistsSourceImpl(
      * The query is placed in the deferFlowable block rather than called here; albumId passes
      * through unchanged.
      */
-    override fun getAlbumAppearedPlaylists(albumId: String): j_2<d1<PlaylistGroup>> =
+    override fun getAlbumAppearedPlaylists(albumId: String): Flowable<d1<PlaylistGroup>> =
         deferFlowable {
             albumAppearedPlaylistsQuery.getAlbumPlaylists(albumId)
         }

@@ -3,7 +3,7 @@ package app.playlist.source2
 import app.myplaylist.sync.MyPlaylistSource
 import app.playlist.model.PlaylistDetail
 import app.core.domain.usecase.deferFlowable
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 class MyPlaylistDetailSourceImpl(
@@ -12,7 +12,7 @@ class MyPlaylistDetailSourceImpl(
     /**
      * findById runs inside the deferFlowable block, not directly in this method.
      */
-    override fun getMyPlaylistDetail(playlistId: String): j_2<d1<PlaylistDetail>> =
+    override fun getMyPlaylistDetail(playlistId: String): Flowable<d1<PlaylistDetail>> =
         deferFlowable {
             myPlaylistQuery.findById(playlistId)
         }

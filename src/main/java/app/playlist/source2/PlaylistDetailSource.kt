@@ -1,7 +1,7 @@
 package app.playlist.source2
 
 import app.playlist.model.PlaylistOwnerEntry
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 /**
@@ -9,5 +9,5 @@ import app.realm.d1
  * PlaylistDetail.
  */
 interface PlaylistDetailSource {
-    fun getPlaylistDetail(playlistId: String): j_2<d1<PlaylistOwnerEntry>>
+    fun getPlaylistDetail(playlistId: String): Flowable<d1<PlaylistOwnerEntry>>
 }

@@ -3,7 +3,7 @@ package app.playlist.source2
 import app.core.data.playlist.PlaylistDetailQuery
 import app.playlist.model.PlaylistOwnerEntry
 import app.core.domain.usecase.deferFlowable
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 class PlaylistDetailSourceImpl(
@@ -13,7 +13,7 @@ class PlaylistDetailSourceImpl(
      * Backed by PlaylistDetailQuery from core data, unlike most sources here, which use the sync
      * providers.
      */
-    override fun getPlaylistDetail(playlistId: String): j_2<d1<PlaylistOwnerEntry>> =
+    override fun getPlaylistDetail(playlistId: String): Flowable<d1<PlaylistOwnerEntry>> =
         deferFlowable {
             playlistDetailQuery.findPlaylistDetail(playlistId)
         }

@@ -1,12 +1,12 @@
 package app.playlist.source2
 
 import app.playlist.model.Playlist
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 /**
  * Returns the Playlist model; PlaylistDetailSource returns PlaylistOwnerEntry for the same id.
  */
 interface PlaylistSource {
-    fun getPlaylist(playlistId: String): j_2<d1<Playlist>>
+    fun getPlaylist(playlistId: String): Flowable<d1<Playlist>>
 }

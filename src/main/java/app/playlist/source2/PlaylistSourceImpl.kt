@@ -3,7 +3,7 @@ package app.playlist.source2
 import app.myplaylist.sync.PlaylistProvider
 import app.playlist.model.Playlist
 import app.core.domain.usecase.deferFlowable
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 class PlaylistSourceImpl(
@@ -13,7 +13,7 @@ class PlaylistSourceImpl(
      * Delegates to PlaylistProvider inside deferFlowable; the id is not checked here, so an empty
      * id is passed on as is.
      */
-    override fun getPlaylist(playlistId: String): j_2<d1<Playlist>> =
+    override fun getPlaylist(playlistId: String): Flowable<d1<Playlist>> =
         deferFlowable {
             playlistQuery.getPlaylist(playlistId)
         }

@@ -1,12 +1,12 @@
 package app.playlist.source2
 
 import app.playlist.model.RelatedPlaylists
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 /**
  * Keyed by playlist id; tag-based lookups go through TagRelatedPlaylistsSource.
  */
 interface RelatedPlaylistsSource {
-    fun getRelatedPlaylists(playlistId: String): j_2<d1<RelatedPlaylists>>
+    fun getRelatedPlaylists(playlistId: String): Flowable<d1<RelatedPlaylists>>
 }

@@ -2,7 +2,7 @@ package app.playlist.source2
 
 import app.playlist.model.PlaylistDetail
 import fm.awa.data.sort_filter.dto.myplaylist.MyPlaylistSortSettings
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 /**
@@ -12,5 +12,5 @@ interface SortedMyPlaylistSource {
     fun getSortedMyPlaylists(
         sortSetting: MyPlaylistSortSettings.ForPlaylist,
         userId: String?
-    ): j_2<d1<PlaylistDetail>>
+    ): Flowable<d1<PlaylistDetail>>
 }

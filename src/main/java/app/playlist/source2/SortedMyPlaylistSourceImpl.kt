@@ -4,7 +4,7 @@ import app.myplaylist.sync.MyPlaylistSource
 import app.playlist.model.PlaylistDetail
 import app.core.domain.usecase.deferFlowable
 import fm.awa.data.sort_filter.dto.myplaylist.MyPlaylistSortSettings
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 class SortedMyPlaylistSourceImpl(
@@ -17,7 +17,7 @@ class SortedMyPlaylistSourceImpl(
     override fun getSortedMyPlaylists(
         sortSetting: MyPlaylistSortSettings.ForPlaylist,
         userId: String?
-    ): j_2<d1<PlaylistDetail>> =
+    ): Flowable<d1<PlaylistDetail>> =
         deferFlowable {
             myPlaylistQuery.getSorted(sortSetting, userId)
         }

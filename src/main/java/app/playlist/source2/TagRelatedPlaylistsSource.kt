@@ -1,12 +1,12 @@
 package app.playlist.source2
 
 import app.playlist.model.TagRelatedPlaylists
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 /**
  * Keyed by tag id, not playlist id, unlike RelatedPlaylistsSource.
  */
 interface TagRelatedPlaylistsSource {
-    fun getTagRelatedPlaylists(tagId: String): j_2<d1<TagRelatedPlaylists>>
+    fun getTagRelatedPlaylists(tagId: String): Flowable<d1<TagRelatedPlaylists>>
 }

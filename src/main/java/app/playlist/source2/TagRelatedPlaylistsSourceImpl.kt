@@ -3,7 +3,7 @@ package app.playlist.source2
 import app.myplaylist.sync.TagRelatedPlaylistsProvider
 import app.playlist.model.TagRelatedPlaylists
 import app.core.domain.usecase.deferFlowable
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 class TagRelatedPlaylistsSourceImpl(
@@ -13,7 +13,7 @@ class TagRelatedPlaylistsSourceImpl(
      * Only forwards tagId to the provider inside deferFlowable; filtering or empty handling is
      * left to the provider.
      */
-    override fun getTagRelatedPlaylists(tagId: String): j_2<d1<TagRelatedPlaylists>> =
+    override fun getTagRelatedPlaylists(tagId: String): Flowable<d1<TagRelatedPlaylists>> =
         deferFlowable {
             tagRelatedPlaylistsQuery.getTagRelatedPlaylists(tagId)
         }

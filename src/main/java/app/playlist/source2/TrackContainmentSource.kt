@@ -1,10 +1,10 @@
 package app.playlist.source2
 
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Containment check for one track in one playlist; the track id comes first.
  */
 interface TrackContainmentSource {
-    fun isTrackContained(trackId: String, playlistId: String): y<Boolean>
+    fun isTrackContained(trackId: String, playlistId: String): Single<Boolean>
 }

@@ -1,7 +1,7 @@
 package app.playlist.source2
 
 import app.myplaylist.sync.MyPlaylistSource
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 class TrackContainmentSourceImpl(
     private val myPlaylistQuery: MyPlaylistSource
@@ -10,8 +10,8 @@ class TrackContainmentSourceImpl(
      * Uses y.t rather than deferFlowable like the other sources; arguments reach containsTrack in
      * the same order.
      */
-    override fun isTrackContained(trackId: String, playlistId: String): y<Boolean> =
-        y.t {
+    override fun isTrackContained(trackId: String, playlistId: String): Single<Boolean> =
+        Single.t {
             myPlaylistQuery.containsTrack(trackId, playlistId)
         }
 }

@@ -3,7 +3,7 @@ package app.playlist.source2
 import app.core.data.playlist.TrackPlaylistsQuery
 import app.playlist.model.TrackPlaylists
 import app.core.domain.usecase.deferFlowable
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 class TrackPlaylistsSourceImpl(
@@ -13,7 +13,7 @@ class TrackPlaylistsSourceImpl(
     /**
      * Uses TrackPlaylistsQuery from core data; the call stays inside the deferFlowable block.
      */
-    override fun getTrackPlaylists(trackId: String): j_2<d1<TrackPlaylists>> =
+    override fun getTrackPlaylists(trackId: String): Flowable<d1<TrackPlaylists>> =
         deferFlowable {
             trackPlaylistsQuery.getTrackPlaylists(trackId)
         }

@@ -1,12 +1,12 @@
 package app.playlist.source2
 
 import app.playlist.model.UserPlaylists
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 /**
  * userId is non-null here, unlike SortedMyPlaylistSource, where it may be null.
  */
 interface UserPlaylistsSource {
-    fun getUserPlaylists(userId: String): j_2<d1<UserPlaylists>>
+    fun getUserPlaylists(userId: String): Flowable<d1<UserPlaylists>>
 }

@@ -3,7 +3,7 @@ package app.playlist.source2
 import app.myplaylist.sync.UserPlaylistSource
 import app.playlist.model.UserPlaylists
 import app.core.domain.usecase.deferFlowable
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 class UserPlaylistsSourceImpl(
@@ -12,7 +12,7 @@ class UserPlaylistsSourceImpl(
     /**
      * Forwards userId unchanged to findUserPlaylists inside the deferFlowable block.
      */
-    override fun getUserPlaylists(userId: String): j_2<d1<UserPlaylists>> =
+    override fun getUserPlaylists(userId: String): Flowable<d1<UserPlaylists>> =
         deferFlowable {
             userPlaylistsQuery.findUserPlaylists(userId)
         }

@@ -1,10 +1,10 @@
 package app.playlist.tags
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 interface PlaylistTagSource {
     /**
      * Sync entry point for the tags of one playlist, given by playlistId.
      */
-    operator fun invoke(playlistId: String): c_2
+    operator fun invoke(playlistId: String): Completable
 }

@@ -1,10 +1,10 @@
 package app.playlist.tags
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 interface TagSource {
     /**
      * Sync entry point for a single tag, identified by tagId.
      */
-    operator fun invoke(tagId: String): c_2
+    operator fun invoke(tagId: String): Completable
 }

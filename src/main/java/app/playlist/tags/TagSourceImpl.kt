@@ -1,12 +1,12 @@
 package app.playlist.tags
 
 import app.core.data.tag.TagSync
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class TagSourceImpl(
     private val tagCommand: TagSync
 ) : TagSource {
-    override fun invoke(tagId: String): c_2 {
+    override fun invoke(tagId: String): Completable {
         // tagId is forwarded unchanged; nothing here validates or caches it.
         return tagCommand.syncTag(tagId)
     }

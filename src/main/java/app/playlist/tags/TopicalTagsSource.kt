@@ -1,10 +1,10 @@
 package app.playlist.tags
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 interface TopicalTagsSource {
     /**
      * Takes no arguments; the implementation fixes the count it passes on.
      */
-    operator fun invoke(): c_2
+    operator fun invoke(): Completable
 }

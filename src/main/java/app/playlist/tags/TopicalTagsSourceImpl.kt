@@ -1,13 +1,13 @@
 package app.playlist.tags
 
 import app.core.data.tag.TopicalTagsSync
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class TopicalTagsSourceImpl(
     private val topicalTagsCommand: TopicalTagsSync
 ) : TopicalTagsSource {
 
-    override fun invoke(): c_2 {
+    override fun invoke(): Completable {
         return topicalTagsCommand.syncTopicalTags(TAG_DOWNLOAD_COUNT)
     }
 

@@ -1,6 +1,6 @@
 package app.prefecture.label;
 
-import e.a.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector interface whose type argument fixes its target type,

@@ -1,12 +1,12 @@
 package app.preview.info
 
 import fm.awa.data.preview_player.dto.PreviewPlayerInfo
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 interface PreviewInfoProvider {
 
   /**
    * Invoked as provider() to obtain the preview player info.
    */
-  operator fun invoke(): j_2<PreviewPlayerInfo>
+  operator fun invoke(): Flowable<PreviewPlayerInfo>
 }

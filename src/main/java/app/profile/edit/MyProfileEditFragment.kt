@@ -43,7 +43,7 @@ import app.player.binder.x0.RationaleViewModelOwner
 import ui.popup.PopUpManager
 import com.theartofdev.edmodo.cropper.CropImage
 import com.theartofdev.edmodo.cropper.CropImageView
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogBundle
@@ -51,7 +51,7 @@ import fm.awa.liverpool.ui.demographic.birthdate.DemographicInputBirthDateDialog
 import fm.awa.liverpool.ui.demographic.gender.DemographicInputGenderDialogBundle
 import fm.awa.liverpool.ui.demographic.prefecture_jp.DemographicInputPrefectureJpDialogBundle
 import fm.awa.liverpool.ui.permission.PermissionRationaleDialogBundle
-import o.a.b_2
+import permissions.dispatcher.PermissionRequest
 
 /**
  * Own-profile edit screen. It handles image capture or pick followed by a crop, the birth date,
@@ -59,7 +59,7 @@ import o.a.b_2
  * rationale dialogs for camera and gallery.
  */
 class MyProfileEditFragment :
-    g_2(R.layout.my_profile_edit_fragment),
+    DaggerFragment(R.layout.my_profile_edit_fragment),
         ConditionCheck,
         ScreenLogProvider,
         DismissGuard,
@@ -83,7 +83,7 @@ class MyProfileEditFragment :
 
     private val binding: MyProfileEditFragmentBinding by d.q.a.a.a(this)
 
-    private var pendingPermissionRequest: b_2? = null
+    private var pendingPermissionRequest: PermissionRequest? = null
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
@@ -396,7 +396,7 @@ class MyProfileEditFragment :
            PermissionRationaleDialogFragment.newInstance(this, bundle)
         )
 
-    fun onRequestCameraPermission(request: b_2) {
+    fun onRequestCameraPermission(request: PermissionRequest) {
         // The request is held until the user answers the rationale dialog. A second call replaces
         // an earlier unanswered one.
         pendingPermissionRequest = request
@@ -405,7 +405,7 @@ class MyProfileEditFragment :
         ))
     }
 
-    fun onRequestGalleryPermission(request: b_2) {
+    fun onRequestGalleryPermission(request: PermissionRequest) {
         pendingPermissionRequest = request
         showPermissionRationaleDialog(PermissionRationaleDialogBundle.MyProfileEditForGallery(
             PermissionRationaleDialogBundle.RationaleType.RATIONALE

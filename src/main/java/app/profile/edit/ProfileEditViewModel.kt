@@ -10,7 +10,7 @@ import f.a.e.i3.user.model.UserProfileEntity
 import app.wire.live.chat.toLabel
 import app.wire.live.label.toLocalizedName
 import app.wire.live.room.formatBirthDateValue
-import c.l.a
+import androidx.databinding.BaseObservable
 import fm.awa.common.R
 import fm.awa.data.demographic.dto.EditBirthDataValue
 import fm.awa.data.demographic.dto.EditGenderValue
@@ -26,7 +26,7 @@ internal class ProfileEditViewModel(
     private val userNameValidator: UserNameLengthLimit,
     private val userBiographyValidator: BiographyLengthLimit
 
-) : a() {
+) : BaseObservable() {
     var name: String? = null
         set(value) {
             // The equality check skips notifications and the profile copy when the value is

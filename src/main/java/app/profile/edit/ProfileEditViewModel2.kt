@@ -12,7 +12,7 @@ import app.ui.lifecycle.LifecycleDisposable
 import app.ui.lifecycle.disposables
 import app.user.profile2.UserProfileEditor
 import app.user.session.CurrentUserProfileProvider
-import c.r.c0
+import androidx.lifecycle.ViewModel
 import fm.awa.common.R
 import fm.awa.common.rx.dontDispose
 import fm.awa.common.rx.subscribeWithoutError
@@ -35,7 +35,7 @@ class ProfileEditViewModel2(
     private val updateMyProfile: UserProfileEditor,
     private val localStorageImageFactory: LocalStorageImage.Factory,
     private val sendClickLog: SendClickLog
-) : c0(), LifecycleAware, ProfileEditCallbacks, PermissionCallbacks, EditToolbarView.EditToolbarListener {
+) : ViewModel(), LifecycleAware, ProfileEditCallbacks, PermissionCallbacks, EditToolbarView.EditToolbarListener {
 
     companion object {
         private const val KEY_ORIGINAL_IMAGE = "key_original_image"
@@ -55,7 +55,7 @@ class ProfileEditViewModel2(
     val originalImageUri: Uri? get() = originalImage?.uri
 
     // region LifecycleAware
-    override fun onCreate(disposables: g.a.u.c.b) {
+    override fun onCreate(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
         super.onCreate(disposables)
         // A crop restored from saved state is shown again when the view is recreated.
         croppedImage?.filePath?.also { filePath ->
@@ -72,15 +72,15 @@ class ProfileEditViewModel2(
                     // arrives.
                     editUserProfile = initialViewData.getEditUserProfile()
                 }
-            }, q.a.a::d))
+            }, timber.log.Timber::d))
         }
     }
 
-    override fun onStart(disposables: g.a.u.c.b) {
+    override fun onStart(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
         super.onStart(disposables)
     }
 
-    override fun onResume(disposables: g.a.u.c.b) {
+    override fun onResume(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
         super.onResume(disposables)
     }
 

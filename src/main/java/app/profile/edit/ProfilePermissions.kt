@@ -3,8 +3,8 @@ package app.profile.edit
 import android.Manifest
 import android.app.Activity
 import android.net.Uri
-import o.a.a
-import o.a.c_2
+import permissions.dispatcher.GrantableRequest
+import permissions.dispatcher.PermissionUtils
 
 /**
  * Storage is also in this set, so a full camera grant includes storage.
@@ -18,7 +18,7 @@ internal val storagePermissions = arrayOf(
 )
 
 // 権限が許可された後にカメラを起動するため保持する
-private var pendingRequest: a? = null
+private var pendingRequest: GrantableRequest? = null
 /**
  * pendingRequest is file-level, shared by every fragment instance, and keeps destinationUri until
  * the code-13 result arrives.
@@ -27,7 +27,7 @@ internal fun MyProfileEditFragment.requestCameraPicture(destinationUri: Uri) {
     val activity: Activity = requireActivity()
     when {
         //　全ての権限が許可されている場合
-        c_2.b(activity, *cameraPermissions) -> {
+        PermissionUtils.b(activity, *cameraPermissions) -> {
             startCameraCapture(destinationUri)
         }
         else -> {
@@ -35,7 +35,7 @@ internal fun MyProfileEditFragment.requestCameraPicture(destinationUri: Uri) {
             pendingRequest = CameraPermissionRequest(this, destinationUri)
             when {
                 // 以前にリクエストを拒否されていた場合は理由を説明する
-                c_2.d(this, *cameraPermissions) -> {
+                PermissionUtils.d(this, *cameraPermissions) -> {
                     // Uses the request just stored, so a later grant can still start capture with
                     // the same destinationUri.
                     pendingRequest?.let {
@@ -55,11 +55,11 @@ internal fun MyProfileEditFragment.requestStoragePermission() {
     val activity: Activity = requireActivity()
     when {
         // 全ての権限が許可されている場合
-        c_2.b(activity, *storagePermissions) -> {
+        PermissionUtils.b(activity, *storagePermissions) -> {
             onStorageGranted()
         }
         // ちゃんとした理由が必要な場合
-        c_2.d(this, *storagePermissions) -> {
+        PermissionUtils.d(this, *storagePermissions) -> {
             // No pendingRequest is kept for storage; a grant calls onStorageGranted directly.
             requestGalleryPermission(StoragePermissionRequest(this))
         }
@@ -80,14 +80,14 @@ internal fun MyProfileEditFragment.onRequestPermissionsResult(requestCode: Int, 
         13 -> {
             when {
                 // 権限の操作結果
-                c_2.e(*grantResults) -> {
+                PermissionUtils.e(*grantResults) -> {
                     // If pendingRequest is already null, a grant starts no capture.
                     pendingRequest?.b()
                 }
                 else ->
                     when {
                         // 拒否されたが再度リクエストできる場合
-                        c_2.d(this, *cameraPermissions) -> {
+                        PermissionUtils.d(this, *cameraPermissions) -> {
                             onPermissionRationaleDismissed()
                         }
                         else -> {
@@ -103,13 +103,13 @@ internal fun MyProfileEditFragment.onRequestPermissionsResult(requestCode: Int, 
         14 -> {
             when {
                 // 権限の操作結果
-                c_2.e(*grantResults) -> {
+                PermissionUtils.e(*grantResults) -> {
                     onStorageGranted()
                 }
                 else -> {
                     when {
                         // 拒否されたが再度リクエストできる場合
-                        c_2.d(this, *storagePermissions) -> {
+                        PermissionUtils.d(this, *storagePermissions) -> {
                             onPermissionRationaleCancelled()
                         }
                         else -> {

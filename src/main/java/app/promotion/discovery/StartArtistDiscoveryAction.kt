@@ -1,11 +1,11 @@
 package app.promotion.discovery
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 interface StartArtistDiscoveryAction {
 
     /**
      * Starts discovery from one artist, syncing that artist's related artists.
      */
-    fun startArtistDiscovery(artistId: String): c_2
+    fun startArtistDiscovery(artistId: String): Completable
 }

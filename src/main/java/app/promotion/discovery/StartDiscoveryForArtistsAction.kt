@@ -1,11 +1,11 @@
 package app.promotion.discovery
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 interface StartDiscoveryForArtistsAction {
 
     /**
      * Sends the user's chosen artists to start discovery.
      */
-    fun startDiscoveryForArtists(selectedArtistIds: List<String>): c_2
+    fun startDiscoveryForArtists(selectedArtistIds: List<String>): Completable
 }

@@ -1,11 +1,11 @@
 package app.promotion.discovery
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 interface StartDiscoveryNoArgAction {
 
     /**
      * Starts discovery without any caller-supplied input.
      */
-    operator fun invoke(): c_2
+    operator fun invoke(): Completable
 }

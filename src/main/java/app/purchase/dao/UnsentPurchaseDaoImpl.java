@@ -2,12 +2,12 @@ package app.purchase.dao;
 
 import android.database.Cursor;
 
-import c.a0.c1.c_2;
-import c.a0.g0;
-import c.a0.s0;
-import c.a0.v0;
-import c.a0.y0;
-import c.c0.a.f_2;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -16,15 +16,15 @@ import java.util.List;
 import app.purchase.model.Purchase2;
 
 public final class UnsentPurchaseDaoImpl implements UnsentPurchaseDao {
-  public final s0 __db;
+  public final RoomDatabase __db;
 
-  public final g0<Purchase2> __insertionAdapterOfPurchase2;
+  public final EntityInsertionAdapter<Purchase2> __insertionAdapterOfPurchase2;
 
-  public final y0 __preparedStmtOfDeleteAll;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public UnsentPurchaseDaoImpl(s0 __db) {
+  public UnsentPurchaseDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfPurchase2 = new g0<Purchase2>(__db) {
+    this.__insertionAdapterOfPurchase2 = new EntityInsertionAdapter<Purchase2>(__db) {
       @Override
       public String d() {
         // INSERT OR ABORT: a constraint violation fails the statement instead of replacing the
@@ -33,7 +33,7 @@ public final class UnsentPurchaseDaoImpl implements UnsentPurchaseDao {
       }
 
       @Override
-      public void g(f_2 stmt, Purchase2 value) {
+      public void g(SupportSQLiteStatement stmt, Purchase2 value) {
         // Bind indices 1 to 8 follow the column list in the SQL above; reorder both together.
         if (value.getOrderId() == null) {
           stmt.c1(1);
@@ -72,7 +72,7 @@ public final class UnsentPurchaseDaoImpl implements UnsentPurchaseDao {
         stmt.K0(8, _tmp);
       }
     };
-    this.__preparedStmtOfDeleteAll = new y0(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String d() {
         final String _query = "DELETE FROM unsent_purchase";
@@ -100,7 +100,7 @@ public final class UnsentPurchaseDaoImpl implements UnsentPurchaseDao {
     __db.b();
     // The statement is taken before the try and handed back through f(_stmt) in finally, after
     // __db.g(), so it is returned even if w() throws.
-    final f_2 _stmt = __preparedStmtOfDeleteAll.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.a();
     __db.c();
     try {
       _stmt.w();
@@ -115,20 +115,20 @@ public final class UnsentPurchaseDaoImpl implements UnsentPurchaseDao {
   public List<Purchase2> getAll() {
     // Newest purchaseTime first; rows with equal times have no defined order.
     final String _sql = "SELECT * FROM unsent_purchase ORDER BY purchaseTime DESC";
-    final v0 _statement = v0.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
     __db.b();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
     try {
       // Column positions are looked up by name once, so the loop does not depend on the column
       // order of SELECT *.
-      final int _cursorIndexOfOrderId = c.a0.c1.b_2.e(_cursor, "orderId");
-      final int _cursorIndexOfSku = c.a0.c1.b_2.e(_cursor, "sku");
-      final int _cursorIndexOfPurchaseToken = c.a0.c1.b_2.e(_cursor, "purchaseToken");
-      final int _cursorIndexOfSignature = c.a0.c1.b_2.e(_cursor, "signature");
-      final int _cursorIndexOfOriginalJson = c.a0.c1.b_2.e(_cursor, "originalJson");
-      final int _cursorIndexOfPurchaseTime = c.a0.c1.b_2.e(_cursor, "purchaseTime");
-      final int _cursorIndexOfPackageName = c.a0.c1.b_2.e(_cursor, "packageName");
-      final int _cursorIndexOfIsAutoRenewing = c.a0.c1.b_2.e(_cursor, "isAutoRenewing");
+      final int _cursorIndexOfOrderId = androidx.room.util.CursorUtil.e(_cursor, "orderId");
+      final int _cursorIndexOfSku = androidx.room.util.CursorUtil.e(_cursor, "sku");
+      final int _cursorIndexOfPurchaseToken = androidx.room.util.CursorUtil.e(_cursor, "purchaseToken");
+      final int _cursorIndexOfSignature = androidx.room.util.CursorUtil.e(_cursor, "signature");
+      final int _cursorIndexOfOriginalJson = androidx.room.util.CursorUtil.e(_cursor, "originalJson");
+      final int _cursorIndexOfPurchaseTime = androidx.room.util.CursorUtil.e(_cursor, "purchaseTime");
+      final int _cursorIndexOfPackageName = androidx.room.util.CursorUtil.e(_cursor, "packageName");
+      final int _cursorIndexOfIsAutoRenewing = androidx.room.util.CursorUtil.e(_cursor, "isAutoRenewing");
       // Presized from getCount(); an empty table yields an empty list, never null.
       final List<Purchase2> _result = new ArrayList<Purchase2>(_cursor.getCount());
       while(_cursor.moveToNext()) {

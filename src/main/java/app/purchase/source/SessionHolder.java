@@ -1,20 +1,20 @@
 package app.purchase.source;
 
 import room.player.position.RoomPlayerPosition;
-import g.a.u.b.j_2;
-import g.a.u.k.a;
-import g.a.u.k.b_2;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.processors.BehaviorProcessor;
+import io.reactivex.rxjava3.processors.FlowableProcessor;
 
 public class SessionHolder implements PurchaseSource {
     /**
      * Built with i1() and no default session, unlike the seeded holders.
      */
-    public a<RoomPlayerPosition> source = a.i1();
+    public BehaviorProcessor<RoomPlayerPosition> source = BehaviorProcessor.i1();
 
-    public b_2<RoomPlayerPosition> relay = this.source.g1();
+    public FlowableProcessor<RoomPlayerPosition> relay = this.source.g1();
 
     @Override // app.purchase.source.PurchaseSource
-    public j_2<RoomPlayerPosition> getPurchases() {
+    public Flowable<RoomPlayerPosition> getPurchases() {
         return this.relay.k0().C0();
     }
 

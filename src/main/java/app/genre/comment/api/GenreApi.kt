@@ -6,17 +6,17 @@ import fm.awa.data.proto.GenreContentDecorationsProto
 import fm.awa.data.proto.GenreDetailProto
 import fm.awa.data.proto.GenreNewReleaseAlbumsProto
 
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 interface GenreApi {
-    fun getGenreDetail2(genreId: GenreId, cacheSession: Long): y<GenreDetailProto>
+    fun getGenreDetail2(genreId: GenreId, cacheSession: Long): Single<GenreDetailProto>
 
     /**
      * Takes a limit and a nullable token, the same pair the album and decoration calls take.
      */
-    fun getCommentSummaries(genreId: GenreId, limit: Int, token: String?): y<CommentSummariesV6Proto>
+    fun getCommentSummaries(genreId: GenreId, limit: Int, token: String?): Single<CommentSummariesV6Proto>
 
-    fun getNewReleaseAlbums(genreId: GenreId, limit: Int, token: String?, recheck: Boolean): y<GenreNewReleaseAlbumsProto>
+    fun getNewReleaseAlbums(genreId: GenreId, limit: Int, token: String?, recheck: Boolean): Single<GenreNewReleaseAlbumsProto>
 
-    fun getContentDecorations2(genreId: GenreId, limit: Int, token: String?): y<GenreContentDecorationsProto>
+    fun getContentDecorations2(genreId: GenreId, limit: Int, token: String?): Single<GenreContentDecorationsProto>
 }

@@ -13,7 +13,7 @@ import fm.awa.data.proto.CommentSummariesV6Proto
 import io.realm.Realm
 import io.realm.RealmResults
 
-import q.a.a
+import timber.log.Timber
 
 class GenreCommentsStore(
     realmUtil: RealmUtil,
@@ -68,7 +68,7 @@ class GenreCommentsStore(
             } else {
                 // On a mismatch the data set and block statuses above are still written; only the
                 // comment list stays unchanged.
-                a.c("update failed. conflict genre comments update. token = $previousToken")
+                Timber.c("update failed. conflict genre comments update. token = $previousToken")
             }
         }
     }

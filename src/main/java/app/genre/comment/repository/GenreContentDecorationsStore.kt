@@ -12,7 +12,7 @@ import fm.awa.data.proto.GenreContentDecorationsProto
 import io.realm.Realm
 import io.realm.RealmResults
 
-import q.a.a
+import timber.log.Timber
 
 class GenreContentDecorationsStore(
     realmUtil: RealmUtil,
@@ -60,7 +60,7 @@ class GenreContentDecorationsStore(
             } else {
                 // On a mismatch the data set inserted above is still written; only the item list
                 // stays unchanged.
-                a.c("update failed. conflict genre comments update. token = $previousToken")
+                Timber.c("update failed. conflict genre comments update. token = $previousToken")
             }
         }
     }

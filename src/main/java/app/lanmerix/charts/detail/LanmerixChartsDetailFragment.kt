@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import fm.awa.common.extension.orFalse
 import fm.awa.data.logging.dto.ScreenLogContent
@@ -20,7 +20,7 @@ import app.miniplayer.ui.Marker
 import app.ranking.userlist.UserProfileNavigator
 import javax.inject.Inject
 
-class LanmerixChartsDetailFragment : g_2(),
+class LanmerixChartsDetailFragment : DaggerFragment(),
     Marker,
     ScreenLogProvider {
     override val screen = ScreenId.LANMERIX_CHARTS_DETAIL

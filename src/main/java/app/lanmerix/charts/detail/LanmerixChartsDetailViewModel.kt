@@ -21,8 +21,8 @@ import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
 import app.player.toolbar.subtitle.SubTitleToolbarViewModel
 import fm.awa.logging.constant.ClickFactorContent
-import g.a.u.c.b_2
-import g.a.u.k.c_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.processors.PublishProcessor
 import java.util.concurrent.TimeUnit
 
 class LanmerixChartsDetailViewModel(
@@ -54,16 +54,16 @@ class LanmerixChartsDetailViewModel(
 
     override val disposableObserver: LifecycleDisposable by DisposableDelegates.lifecycleDisposable()
 
-    private val syncEndProcessor = c_2.i1<Unit>()
-    private val contentEmittedProcessor = c_2.i1<Unit>()
+    private val syncEndProcessor = PublishProcessor.i1<Unit>()
+    private val contentEmittedProcessor = PublishProcessor.i1<Unit>()
 
     val navigation = SingleLiveEvent<LanmerixChartsDetailNavigation>()
 
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
 
         disposables.b(observeMiniPlayerState()
-            .subscribe(miniPlayerState::set, { q.a.a.d(it) }))
+            .subscribe(miniPlayerState::set, { timber.log.Timber.d(it) }))
 
         // Nothing is observed or synced until load() has supplied a chart.
         lanmerixChart?.let { playlistGenre ->
@@ -75,8 +75,8 @@ class LanmerixChartsDetailViewModel(
                 .r0 {  }
                 .S { pendingScroll }
                 .y(10, TimeUnit.MILLISECONDS)
-                .w0(g.a.u.a.b.b_2.c())
-                .subscribe({ scrollToChartLanmerix() }, { q.a.a.d(it) }))
+                .w0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
+                .subscribe({ scrollToChartLanmerix() }, { timber.log.Timber.d(it) }))
 
             // Each emission replaces the list, then signals the scroll pipeline; an empty result
             // sets the list to null.
@@ -84,7 +84,7 @@ class LanmerixChartsDetailViewModel(
                 .subscribe({ contents ->
                     playlisters.set(contents.firstOrNull()?.itemList)
                     contentEmittedProcessor.onNext(Unit)
-                }, { q.a.a.d(it) }))
+                }, { timber.log.Timber.d(it) }))
 
             // doOnTerminate fires on success and on error, so a failed sync still releases the
             // pending scroll.
@@ -94,7 +94,7 @@ class LanmerixChartsDetailViewModel(
         }
     }
 
-    override fun onResume(disposables: b_2) {
+    override fun onResume(disposables: CompositeDisposable) {
         super.onResume(disposables)
     }
 

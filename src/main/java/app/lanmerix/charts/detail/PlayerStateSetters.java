@@ -3,7 +3,7 @@ package app.lanmerix.charts.detail;
 import app.inview.InViewOwner;
 import app.launch.FragmentNavigator;
 import app.ranking.userlist.UserProfileNavigator;
-import c.r.d0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Each setter writes one LanmerixChartsDetailFragment field without checks. setController fills
@@ -25,7 +25,7 @@ public final class PlayerStateSetters {
     }
 
 
-    public static void setLifecycle(LanmerixChartsDetailFragment instance, d0.b_2 param) {
+    public static void setLifecycle(LanmerixChartsDetailFragment instance, ViewModelProvider.Factory param) {
         instance.viewModelFactory = param;
     }
 

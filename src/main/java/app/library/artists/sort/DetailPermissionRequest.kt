@@ -1,6 +1,6 @@
 package app.library.artists.sort
 
-import o.a.a
+import permissions.dispatcher.GrantableRequest
 import java.lang.ref.WeakReference
 
 /**
@@ -9,11 +9,11 @@ import java.lang.ref.WeakReference
 internal class DetailPermissionRequest(
     target: LocalArtistsFragment,
     private val event: LocalArtistsNavigation.ToArtistDetail
-) : a {
+) : GrantableRequest {
 
     private val target: WeakReference<LocalArtistsFragment> = WeakReference(target)
 
-    override fun a() {
+    override fun GrantableRequest() {
         target.get()?.requestPermissions(DETAIL_STORAGE_PERMISSIONS, RC_DETAIL_STORAGE_PERMISSION)
     }
 

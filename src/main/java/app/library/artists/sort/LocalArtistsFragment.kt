@@ -27,7 +27,7 @@ import fm.awa.liverpool.ui.local.artist.detail.LocalArtistDetailBundle
 import fm.awa.liverpool.ui.local.sort.LocalSortDialogBundle
 import fm.awa.liverpool.ui.permission.PermissionRationaleDialogBundle
 import javax.inject.Inject
-import o.a.b_2
+import permissions.dispatcher.PermissionRequest
 
 /**
  * Hosts the local artist list and routes its navigation, sort dialog and storage permission flow.
@@ -175,5 +175,5 @@ internal class LocalArtistsFragment : BaseFragment(), Marker, ScreenLogProvider,
      * For LocalArtistsPermissionRequest and DetailPermissionRequest, a() asks the fragment for
      * storage permission.
      */
-    fun requestPermission(request: b_2) = request.a()
+    fun requestPermission(request: PermissionRequest) = request.a()
 }

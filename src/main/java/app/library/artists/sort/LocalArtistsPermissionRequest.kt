@@ -1,9 +1,9 @@
 package app.library.artists.sort
 
-import o.a.b_2
+import permissions.dispatcher.PermissionRequest
 import java.lang.ref.WeakReference
 
-internal class LocalArtistsPermissionRequest(target: LocalArtistsFragment) : b_2 {
+internal class LocalArtistsPermissionRequest(target: LocalArtistsFragment) : PermissionRequest {
 
     /**
      * Weak, so a pending request never keeps the fragment alive.

@@ -1,7 +1,7 @@
 package app.library.artists.sort
 
-import o.a.a
-import o.a.c_2
+import permissions.dispatcher.GrantableRequest
+import permissions.dispatcher.PermissionUtils
 
 /**
  * Separate codes let onPermissionResult tell a list request from a detail request, though both ask
@@ -14,7 +14,7 @@ internal val STORAGE_PERMISSIONS = arrayOf("android.permission.WRITE_EXTERNAL_ST
 internal val DETAIL_STORAGE_PERMISSIONS = arrayOf("android.permission.WRITE_EXTERNAL_STORAGE")
 
 // Detail request kept until its permission result arrives
-private var pendingDetailRequest: a? = null
+private var pendingDetailRequest: GrantableRequest? = null
 
 /**
  * If c_2.b passes, the compilation screen opens at once. Otherwise the c_2.d branch picks between
@@ -22,10 +22,10 @@ private var pendingDetailRequest: a? = null
  */
 internal fun LocalArtistsFragment.checkStoragePermission() {
     val context = requireActivity()
-    if (c_2.b(context, *STORAGE_PERMISSIONS)) {
+    if (PermissionUtils.b(context, *STORAGE_PERMISSIONS)) {
         openLocalMusic()
     } else {
-        if (c_2.d(this, *STORAGE_PERMISSIONS)) {
+        if (PermissionUtils.d(this, *STORAGE_PERMISSIONS)) {
             requestPermission(LocalArtistsPermissionRequest(this))
         } else {
             requestPermissions(STORAGE_PERMISSIONS, RC_STORAGE_PERMISSION)
@@ -35,14 +35,14 @@ internal fun LocalArtistsFragment.checkStoragePermission() {
 
 internal fun LocalArtistsFragment.checkDetailStoragePermission(event: LocalArtistsNavigation.ToArtistDetail) {
     val context = requireActivity()
-    if (c_2.b(context, *DETAIL_STORAGE_PERMISSIONS)) {
+    if (PermissionUtils.b(context, *DETAIL_STORAGE_PERMISSIONS)) {
         navigateToArtistDetail(event)
     } else {
         // Stored before requesting so the result handler can reach the event. A second tap
         // replaces the earlier one.
         pendingDetailRequest = DetailPermissionRequest(this, event)
 
-        if (c_2.d(this, *DETAIL_STORAGE_PERMISSIONS)) {
+        if (PermissionUtils.d(this, *DETAIL_STORAGE_PERMISSIONS)) {
             pendingDetailRequest?.let { requestPermission(it) }
         } else {
             requestPermissions(DETAIL_STORAGE_PERMISSIONS, RC_DETAIL_STORAGE_PERMISSION)
@@ -53,11 +53,11 @@ internal fun LocalArtistsFragment.checkDetailStoragePermission(event: LocalArtis
 internal fun LocalArtistsFragment.onPermissionResult(requestCode: Int, grantResults: IntArray) {
     when (requestCode) {
         RC_STORAGE_PERMISSION -> {
-            if (c_2.e(*grantResults)) {
+            if (PermissionUtils.e(*grantResults)) {
                 openLocalMusic()
             } else {
                 // The rationale shows only when c_2.d is false. Otherwise the list is loaded.
-                if (!c_2.d(this, *STORAGE_PERMISSIONS)) {
+                if (!PermissionUtils.d(this, *STORAGE_PERMISSIONS)) {
                     showPermissionRationale()
                 } else {
                     onStoragePermissionDenied()
@@ -66,10 +66,10 @@ internal fun LocalArtistsFragment.onPermissionResult(requestCode: Int, grantResu
         }
 
         RC_DETAIL_STORAGE_PERMISSION -> {
-            if (c_2.e(*grantResults)) {
+            if (PermissionUtils.e(*grantResults)) {
                 pendingDetailRequest?.b()
             } else {
-                if (!c_2.d(this, *DETAIL_STORAGE_PERMISSIONS)) {
+                if (!PermissionUtils.d(this, *DETAIL_STORAGE_PERMISSIONS)) {
                     showPermissionRationale()
                 } else {
                     onStoragePermissionDenied()

@@ -1,7 +1,7 @@
 package app.library.artists.sort
 
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.R
 import fm.awa.common.rx.andLazySingle
 import fm.awa.common.rx.subscribeWithoutError
@@ -24,9 +24,9 @@ import app.feedback.FeedbackViewModel
 import f.a.g.p.sortfilter.SectionIndexer
 import app.player.toolbar.title.TitleToolbarViewModel
 import app.events.SingleLiveEvent
-import g.a.u.b.c_2
-import g.a.u.c.b_2
-import g.a.u.c.h_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -41,19 +41,19 @@ class LocalArtistsViewModel @Inject constructor(
     private val getLocalArtistsFilterSorted: ArtistsSearch,
     private val isLocalArtistMediaInfoSynced: ArtistMediaExists,
     private val observeLocalArtistSortSetting: LocalArtistSortProvider
-) : c0(),
+) : ViewModel(),
     LifecycleAware,
     LocalArtistsView {
 
     val navigationEvents: SingleLiveEvent<LocalArtistsNavigation> = SingleLiveEvent()
     val loadingEvents: SingleLiveEvent<SortFilterMode> = SingleLiveEvent()
     val scrollIndexEvents: SingleLiveEvent<Int> = SingleLiveEvent()
-    override val miniPlayerStateRelay: i_2<MiniPlayerState> = i_2()
+    override val miniPlayerStateRelay: ObservableField<MiniPlayerState> = ObservableField()
     val sortSettingStore = LocalArtistsState()
     private val artistSectionsRelay = SectionIndexer<LocalArtist>()
-    private var disposables: h_2? = null
+    private var disposables: CompositeDisposable? = null
     override val disposableObserver: LifecycleDisposable by disposables()
-    private val filterSubject: g.a.u.k.a<String> = g.a.u.k.a.i1()
+    private val filterSubject: io.reactivex.rxjava3.processors.BehaviorProcessor<String> = io.reactivex.rxjava3.processors.BehaviorProcessor.i1()
 
     /**
      * Falls back to the default condition, not reversed, when no sort setting has been stored yet,
@@ -69,20 +69,20 @@ class LocalArtistsViewModel @Inject constructor(
         titleToolbarViewModel.setTitle(R.string.local_artist_toolbar_title)
     }
 
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
     }
 
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
 
         // A new container is made on every start. Loads from loadArtists go here, while the three
         // subscriptions below go to the lifecycle-supplied parameter of the same name.
-        this.disposables = h_2()
+        this.disposables = CompositeDisposable()
 
         disposables.b(observeMiniPlayerState()
             .T0({ miniPlayerStateRelay.h(it) }) {
-                q.a.a.d(it)
+                timber.log.Timber.d(it)
             })
         disposables.b(observeLocalArtistSortSetting()
             .T0({ loadArtists(it, sortSettingStore.searchText) },
@@ -95,7 +95,7 @@ class LocalArtistsViewModel @Inject constructor(
                     // A filter change reloads with the current sort setting, or the default one
                     // before any has arrived.
                     loadArtists(currentSortSetting, it)
-            }, { q.a.a.d(it) }))
+            }, { timber.log.Timber.d(it) }))
     }
 
     override fun onStop() {
@@ -103,7 +103,7 @@ class LocalArtistsViewModel @Inject constructor(
         disposables?.e()
     }
 
-    override fun onResume(disposables: b_2) {
+    override fun onResume(disposables: CompositeDisposable) {
         super.onResume(disposables)
     }
 
@@ -169,7 +169,7 @@ class LocalArtistsViewModel @Inject constructor(
      * A getter, so every load builds a fresh chain and checks again whether the media info is
      * synced.
      */
-    private val syncCompletable: c_2
+    private val syncCompletable: Completable
         get() = isLocalArtistMediaInfoSynced()
             .o { synced -> !synced }
             .r {

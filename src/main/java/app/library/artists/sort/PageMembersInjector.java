@@ -2,7 +2,7 @@ package app.library.artists.sort;
 
 import app.inview.InViewOwner;
 import app.launch.FragmentNavigator;
-import c.r.d0;
+import androidx.lifecycle.ViewModelProvider;
 import ui.popup.PopUpManager;
 
 /**
@@ -22,7 +22,7 @@ public final class PageMembersInjector {
         localArtistsFragment.popUpNavigator = popUpManager;
     }
 
-    public static void setPageCallback(LocalArtistsFragment localArtistsFragment, d0.b_2 factory) {
+    public static void setPageCallback(LocalArtistsFragment localArtistsFragment, ViewModelProvider.Factory factory) {
         localArtistsFragment.viewModelFactory = factory;
     }
 }

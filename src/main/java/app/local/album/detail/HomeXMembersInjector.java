@@ -2,7 +2,7 @@ package app.local.album.detail;
 
 import app.inview.InViewOwner;
 import app.launch.FragmentNavigator;
-import c.r.d0;
+import androidx.lifecycle.ViewModelProvider;
 import ui.popup.PopUpManager;
 
 /**
@@ -22,7 +22,7 @@ public final class HomeXMembersInjector {
         localAlbumDetailFragment.dialogFeature = popUpManager;
     }
 
-    public static void setHomeXCallback(LocalAlbumDetailFragment localAlbumDetailFragment, d0.b_2 factory) {
+    public static void setHomeXCallback(LocalAlbumDetailFragment localAlbumDetailFragment, ViewModelProvider.Factory factory) {
         localAlbumDetailFragment.viewModelFactory = factory;
     }
 }

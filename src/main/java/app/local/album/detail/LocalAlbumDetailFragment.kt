@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import c.l.DataBindingUtil
-import c.r.ViewModelProvider
-import e.a.h.g_2
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
@@ -19,7 +19,7 @@ import app.miniplayer.ui.Marker
 import ui.popup.PopUpManager
 import javax.inject.Inject
 
-class LocalAlbumDetailFragment : g_2(),
+class LocalAlbumDetailFragment : DaggerFragment(),
         Marker,
         ScreenLogProvider {
     override val screenId: ScreenId = ScreenId.LOCAL_MUSIC_ALBUM_DETAIL

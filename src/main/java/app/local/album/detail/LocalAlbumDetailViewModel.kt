@@ -1,7 +1,7 @@
 package app.local.album.detail
 
-import c.l.ObservableField
-import c.r.ViewModel
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.rx.subscribeWithoutError
 import app.local.library.model.LocalAlbum
 import fm.awa.data.media_queue.dto.MediaPlayingState
@@ -15,7 +15,7 @@ import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
 import fm.awa.liverpool.ui.common.disposables
 import app.player.toolbar.title.TitleToolbarViewModel
-import g.a.u.c.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * State for the local album detail screen; as AlbumMediaIdCallback it also plays a tapped track.
@@ -46,12 +46,12 @@ class LocalAlbumDetailViewModel(
      * Mini-player state is observed even without a bundle. The early return below skips the title,
      * playing state and album lookup until setBundle has run.
      */
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
         disposables.b(
                 observeMiniPlayerState().subscribe(
                         { miniPlayerState.set(it) },
-                        { q.a.a.d(it) }
+                        { timber.log.Timber.d(it) }
                 )
         )
 
@@ -61,7 +61,7 @@ class LocalAlbumDetailViewModel(
         disposables.b(
                 observeCurrentMediaPlayingState().subscribe(
                         { mediaPlayingState.set(it) },
-                        { q.a.a.d(it) }
+                        { timber.log.Timber.d(it) }
                 )
         )
 
@@ -69,7 +69,7 @@ class LocalAlbumDetailViewModel(
         disposables.b(
                 getLocalAlbumById.getById(bundle.albumMediaId).subscribe(
                         { album.set(it) },
-                        { q.a.a.d(it) }
+                        { timber.log.Timber.d(it) }
                 )
         )
     }
@@ -83,11 +83,11 @@ class LocalAlbumDetailViewModel(
         playLocalAlbumById.playIndexed(albumMediaId, trackIndex, bundle.mediaPlaylistIds).subscribeWithoutError()
     }
 
-    override fun onResume(disposables: b_2) {
+    override fun onResume(disposables: CompositeDisposable) {
         super.onResume(disposables)
     }
 
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
     }
 

@@ -1,12 +1,12 @@
 package app.local.albums.compilation
 
-import c.l.a
+import androidx.databinding.BaseObservable
 import app.local.library.model.LocalAlbum
 
 /**
  * Holds the latest search result together with the filter that produced it.
  */
-internal class CompilationAlbumsFilterState : a() {
+internal class CompilationAlbumsFilterState : BaseObservable() {
 
     var albums: List<LocalAlbum>? = null
     var filter: String? = null

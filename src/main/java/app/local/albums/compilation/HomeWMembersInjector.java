@@ -2,7 +2,7 @@ package app.local.albums.compilation;
 
 import app.inview.InViewOwner;
 import app.launch.FragmentNavigator;
-import c.r.d0;
+import androidx.lifecycle.ViewModelProvider;
 import ui.popup.PopUpManager;
 
 /**
@@ -23,7 +23,7 @@ public final class HomeWMembersInjector {
         localCompilationAlbumsFragment.screenNavigator = popUpManager;
     }
 
-    public static void setHomeWCallback(LocalCompilationAlbumsFragment localCompilationAlbumsFragment, d0.b_2 factory) {
+    public static void setHomeWCallback(LocalCompilationAlbumsFragment localCompilationAlbumsFragment, ViewModelProvider.Factory factory) {
         localCompilationAlbumsFragment.viewModelFactory = factory;
     }
 }

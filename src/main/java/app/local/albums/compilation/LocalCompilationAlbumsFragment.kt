@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import c.l.f_2
-import c.r.d0
-import e.a.h.g_2
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
@@ -19,13 +19,13 @@ import app.launch.FragmentNavigator
 import app.miniplayer.ui.Marker
 import javax.inject.Inject
 
-class LocalCompilationAlbumsFragment : g_2(), Marker, ScreenLogProvider {
+class LocalCompilationAlbumsFragment : DaggerFragment(), Marker, ScreenLogProvider {
 
     override val screenId: ScreenId = ScreenId.LOCAL_MUSIC_ARTIST_DETAIL
     private var logContent: ScreenLogContent? = null
 
     @Inject
-    lateinit var viewModelFactory: d0.b_2
+    lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject
     lateinit var toolbarHelper: FragmentNavigator
     @Inject
@@ -37,7 +37,7 @@ class LocalCompilationAlbumsFragment : g_2(), Marker, ScreenLogProvider {
      * The first access must come after viewModelFactory is injected, or the lateinit read throws.
      */
     private val viewModel: LocalCompilationAlbumsViewModel by lazy {
-        d0(this, viewModelFactory).a(LocalCompilationAlbumsViewModel::class.java)
+        ViewModelProvider(this, viewModelFactory).a(LocalCompilationAlbumsViewModel::class.java)
     }
 
     private var binding: BaseDetailBinding? = null
@@ -56,7 +56,7 @@ class LocalCompilationAlbumsFragment : g_2(), Marker, ScreenLogProvider {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The binding is kept across view recreation and inflated only the first time.
         if (binding == null) {
-            binding = f_2.h<BaseDetailBinding>(inflater, R.layout.local_compilation_albums_fragment, container, false)
+            binding = DataBindingUtil.h<BaseDetailBinding>(inflater, R.layout.local_compilation_albums_fragment, container, false)
         }
         return binding!!.z()
     }

@@ -1,7 +1,7 @@
 package app.local.albums.compilation
 
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.R
 import fm.awa.common.rx.andLazySingle
 import fm.awa.common.rx.subscribeWithoutError
@@ -20,10 +20,10 @@ import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.player.toolbar.title.TitleToolbarViewModel
-import g.a.u.a.b.b_2
-import g.a.u.b.c_2
-import g.a.u.c.h_2
-import g.a.u.f.e_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.functions.Consumer
 import java.util.concurrent.TimeUnit
 
 internal class LocalCompilationAlbumsViewModel(
@@ -36,17 +36,17 @@ internal class LocalCompilationAlbumsViewModel(
     private val getLocalCompilationAlbums: CompilationAlbumsSearch,
     private val isLocalCompilationAlbumsSynced: CompilationAlbumExists,
     private val playLocalCompilationAlbumTracks: QueueTrackPlayer,
-) : c0(), LifecycleAware, AlbumTrackActions {
+) : ViewModel(), LifecycleAware, AlbumTrackActions {
 
     val disposableObserver by DisposableDelegates.disposables()
 
-    private val filterSubject: g.a.u.k.a<String> = g.a.u.k.a.i1()
+    private val filterSubject: io.reactivex.rxjava3.processors.BehaviorProcessor<String> = io.reactivex.rxjava3.processors.BehaviorProcessor.i1()
 
-    private var disposables: h_2? = null
+    private var disposables: CompositeDisposable? = null
 
-    val miniPlayerState: i_2<MiniPlayerState> = i_2()
+    val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
     val albumList = CompilationAlbumsFilterState()
-    val mediaPlayingState: i_2<MediaPlayingState> = i_2()
+    val mediaPlayingState: ObservableField<MediaPlayingState> = ObservableField()
 
     val navigationEvents = SingleLiveEvent<LocalCompilationAlbumsNavigation>()
     val dialogEvents = SingleLiveEvent<LocalCompilationAlbumsDialogEvent>()
@@ -66,22 +66,22 @@ internal class LocalCompilationAlbumsViewModel(
     }
 
     // Syncs the local compilation albums first when they are not synced yet
-    fun getSyncCompletable(): c_2 {
+    fun getSyncCompletable(): Completable {
         return isLocalCompilationAlbumsSynced().o { it.not() }.r { syncLocalCompilationAlbums() }
     }
 
-    override fun onStart(disposables: g.a.u.c.b_2) {
+    override fun onStart(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
         super.onStart(disposables)
         // A new container is made on each start because onStop calls e() on the previous one.
-        this.disposables = h_2()
+        this.disposables = CompositeDisposable()
 
-        disposables.b(observeMiniPlayerState().T0(e_2 { t: MiniPlayerState? -> miniPlayerState.h(t) }, e_2<Throwable>(q.a.a::d)))
-        disposables.b(observeCurrentMediaPlayingState().T0(e_2 { t: MediaPlayingState? -> mediaPlayingState.h(t) }, e_2<Throwable>(q.a.a::d)))
+        disposables.b(observeMiniPlayerState().T0(Consumer { t: MiniPlayerState? -> miniPlayerState.h(t) }, Consumer<Throwable>(timber.log.Timber::d)))
+        disposables.b(observeCurrentMediaPlayingState().T0(Consumer { t: MediaPlayingState? -> mediaPlayingState.h(t) }, Consumer<Throwable>(timber.log.Timber::d)))
 
         // Filter strings sent by onFilterChanged reach loadAlbums through this subscription, which
         // is registered with the onStart disposables.
-        disposables.b(filterSubject.C0().y(300L, TimeUnit.MILLISECONDS).F().w0(b_2.c())
-            .T0(e_2<String?> { loadAlbums(it) }, e_2<Throwable>(q.a.a::d)))
+        disposables.b(filterSubject.C0().y(300L, TimeUnit.MILLISECONDS).F().w0(AndroidSchedulers.c())
+            .T0(Consumer<String?> { loadAlbums(it) }, Consumer<Throwable>(timber.log.Timber::d)))
 
         if (filterSubject.l1() == false) {
             loadAlbums()

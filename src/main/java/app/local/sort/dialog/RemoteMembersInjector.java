@@ -1,7 +1,7 @@
 package app.local.sort.dialog;
 
 import app.inview.InViewOwner;
-import c.r.d0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Two independent setters for LocalSortDialogFragment; null arguments are stored without
@@ -12,7 +12,7 @@ public final class RemoteMembersInjector {
         localSortDialogFragment.loggingLifecycleObserver = inViewOwner;
     }
 
-    public static void setRemoteCallback(LocalSortDialogFragment localSortDialogFragment, d0.b_2 factory) {
+    public static void setRemoteCallback(LocalSortDialogFragment localSortDialogFragment, ViewModelProvider.Factory factory) {
         localSortDialogFragment.viewModelFactory = factory;
     }
 }

@@ -3,7 +3,7 @@ package app.local.track.list
 import app.local.library.model.LocalTrack
 import fm.awa.data.sort_filter.dto.local.LocalTrackSortCondition
 
-class LocalTrackListState : c.l.a() {
+class LocalTrackListState : androidx.databinding.BaseObservable() {
     var tracks: List<LocalTrack>? = null
         private set
     /**

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
@@ -19,7 +19,7 @@ import app.miniplayer.ui.Marker
 import ui.popup.PopUpManager
 import javax.inject.Inject
 
-class LocalTracksFragment : g_2(), Marker, ScreenLogProvider {
+class LocalTracksFragment : DaggerFragment(), Marker, ScreenLogProvider {
     companion object {
         fun newInstance(): LocalTracksFragment {
             val fragment = LocalTracksFragment()

@@ -1,8 +1,8 @@
 package app.local.track.list
 
 import android.content.Context
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import app.local.library.model.LocalTrack
 import app.local.commands.LocalTrackSource
 import app.local.commands.LocalTrackClearSource
@@ -28,35 +28,35 @@ import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.data.sort_filter.dto.local.LocalTrackSortCondition
 import java.util.concurrent.TimeUnit
 
-class LocalTracksViewModel(context: Context, val titleToolbar: TitleToolbarViewModel, private val loadingSpinner: LoadingViewModel, private val errorHandler: ErrorViewModel, private val observeMiniPlayerState: MiniPlayerStateSource, private val syncLocalTracks: LocalTrackSource, private val clearLocalTracks: LocalTrackClearSource, private val getLocalTracks: TracksSearch, private val isLocalTracksSynced: TrackExists, private val playLocalTracks: TrackListPlayer2, private val observeCurrentMediaPlayingState: MediaPlayingStateSource) : c0(), LifecycleAware, LocalTracksCallbacks {
-    override val miniPlayerStateLiveData = i_2<MiniPlayerState>()
-    val mediaPlayingStateLiveData = i_2<MediaPlayingState>()
+class LocalTracksViewModel(context: Context, val titleToolbar: TitleToolbarViewModel, private val loadingSpinner: LoadingViewModel, private val errorHandler: ErrorViewModel, private val observeMiniPlayerState: MiniPlayerStateSource, private val syncLocalTracks: LocalTrackSource, private val clearLocalTracks: LocalTrackClearSource, private val getLocalTracks: TracksSearch, private val isLocalTracksSynced: TrackExists, private val playLocalTracks: TrackListPlayer2, private val observeCurrentMediaPlayingState: MediaPlayingStateSource) : ViewModel(), LifecycleAware, LocalTracksCallbacks {
+    override val miniPlayerStateLiveData = ObservableField<MiniPlayerState>()
+    val mediaPlayingStateLiveData = ObservableField<MediaPlayingState>()
     val filterState = LocalTrackListState()
     val navigationEvents = SingleLiveEvent<NavigationEvent>()
     val spinnerEvents = SingleLiveEvent<DialogEvent>()
     val selectedIndex = SingleLiveEvent<Int>()
-    private val filterSubject = g.a.u.k.a.i1<String>()
+    private val filterSubject = io.reactivex.rxjava3.processors.BehaviorProcessor.i1<String>()
     private val sectionIndexer = SectionIndexer<LocalTrack>()
-    private var disposables: g.a.u.c.h_2? = null
+    private var disposables: io.reactivex.rxjava3.disposables.CompositeDisposable? = null
     override val disposableObserver: LifecycleDisposable by disposables()
 
     init {
         titleToolbar.setTitle(R.string.local_track_toolbar_title)
     }
 
-    override fun onCreate(disposables: g.a.u.c.b_2) {
+    override fun onCreate(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
         super.onCreate(disposables)
         // A fresh container each time, because onStop clears this one and loadTracks adds its work
         // to it.
-        this.disposables = g.a.u.c.h_2()
-        disposables.b(observeCurrentMediaPlayingState.invoke().T0({ mediaPlayingStateLiveData.h(it) }, { q.a.a.d(it) }))
-        disposables.b(observeMiniPlayerState.invoke().T0({ miniPlayerStateLiveData.h(it) }, { q.a.a.d(it) }))
+        this.disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
+        disposables.b(observeCurrentMediaPlayingState.invoke().T0({ mediaPlayingStateLiveData.h(it) }, { timber.log.Timber.d(it) }))
+        disposables.b(observeMiniPlayerState.invoke().T0({ miniPlayerStateLiveData.h(it) }, { timber.log.Timber.d(it) }))
         disposables.b(filterSubject
                 .C0()
                 .y(FILTER_DEBOUNCE, TimeUnit.MILLISECONDS)
                 .F()
-                .w0(g.a.u.a.b.b_2.c())
-                .T0({ loadTracks(it) }, { q.a.a.d(it) }))
+                .w0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
+                .T0({ loadTracks(it) }, { timber.log.Timber.d(it) }))
         if (!filterSubject.l1()) {
             // Loads the unfiltered list, passing null as the filter text.
             loadTracks()
@@ -99,11 +99,11 @@ class LocalTracksViewModel(context: Context, val titleToolbar: TitleToolbarViewM
         }
     }
 
-    override fun onStart(disposables: g.a.u.c.b_2) {
+    override fun onStart(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
         super.onStart(disposables)
     }
 
-    override fun onResume(disposables: g.a.u.c.b_2) {
+    override fun onResume(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
         super.onResume(disposables)
     }
 
@@ -140,7 +140,7 @@ class LocalTracksViewModel(context: Context, val titleToolbar: TitleToolbarViewM
     }
 
     // Syncs the local tracks first, showing the spinner, when they have not been synced yet.
-    fun createSyncCompletable(): g.a.u.b.c_2 =
+    fun createSyncCompletable(): io.reactivex.rxjava3.core.Completable =
             isLocalTracksSynced()
                     .o { !it }
                     .r {

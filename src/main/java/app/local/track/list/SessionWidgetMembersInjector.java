@@ -2,7 +2,7 @@ package app.local.track.list;
 
 import app.inview.InViewOwner;
 import app.launch.FragmentNavigator;
-import c.r.d0;
+import androidx.lifecycle.ViewModelProvider;
 import ui.popup.PopUpManager;
 
 /**
@@ -22,7 +22,7 @@ public final class SessionWidgetMembersInjector {
         localTracksFragment.navigator = popUpManager;
     }
 
-    public static void setSessionWidgetCallback(LocalTracksFragment localTracksFragment, d0.b_2 factory) {
+    public static void setSessionWidgetCallback(LocalTracksFragment localTracksFragment, ViewModelProvider.Factory factory) {
         localTracksFragment.viewModelFactory = factory;
     }
 }

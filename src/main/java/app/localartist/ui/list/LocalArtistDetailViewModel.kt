@@ -21,7 +21,7 @@ import fm.awa.liverpool.ui.common.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.player.toolbar.title.TitleToolbarViewModel
 import app.local.library.model.LocalAlbum
-import g.a.u.c.h_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -55,7 +55,7 @@ class LocalArtistDetailViewModel (
     // For Navigation
     val navigationEvents : SingleLiveEvent<LocalArtistDetailNavigation> = SingleLiveEvent()
     val dialogEvents : SingleLiveEvent<LocalArtistDetailDialogEvent> = SingleLiveEvent()
-    private var disposables: h_2? = null
+    private var disposables: CompositeDisposable? = null
 
     override val disposableObserver: LifecycleDisposable by disposables()
     private val filterSubject: BehaviorSubject<String> = BehaviorSubject.create()
@@ -109,7 +109,7 @@ class LocalArtistDetailViewModel (
     override fun onStart(disposables: CompositeDisposable) {
         super<LifecycleAware>.onStart(disposables)
         // This is recreated on every start and passed to e() in onStop.
-        this.disposables = h_2()
+        this.disposables = CompositeDisposable()
 
         disposables.add(observeMiniPlayerState().subscribe(miniPlayerState::set, Timber::d))
         disposables.add(observeCurrentMediaPlayingState().subscribe(mediaPlayingState::set, Timber::d))

@@ -2,7 +2,7 @@ package app.localartist.ui.list;
 
 import app.inview.InViewOwner;
 import app.launch.FragmentNavigator;
-import c.r.d0;
+import androidx.lifecycle.ViewModelProvider;
 import ui.popup.PopUpManager;
 
 /**
@@ -22,7 +22,7 @@ public final class PageVMembersInjector {
         localArtistDetailFragment.toolbarHelper = popUpManager;
     }
 
-    public static void setPageVCallback(LocalArtistDetailFragment localArtistDetailFragment, d0.b_2 factory) {
+    public static void setPageVCallback(LocalArtistDetailFragment localArtistDetailFragment, ViewModelProvider.Factory factory) {
         localArtistDetailFragment.viewModelFactory = factory;
     }
 }

@@ -5,9 +5,9 @@ import app.local.artistmedia.LocalAlbumTracksQuery
 import f.a.e.mediaqueue.converter.MediaTrackConverter
 import fm.awa.data.media_queue.dto.MediaPlaylist
 import fm.awa.data.media_queue.dto.MediaTrack
-import g.a.u.b.o_2
-import g.a.u.b.y
-import q.a.a
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Single
+import timber.log.Timber
 
 /**
  * Builds an album's queue tracks from the local library, keeping the album's original track order
@@ -20,22 +20,22 @@ class AlbumPlaylistSyncSource(
     private val shuffleMediaTracksDelegate: ShuffleMediaTracksDelegate
 ) : ArtistPopularTrackSource {
 
-    override fun syncPlaylist(mediaPlaylist: MediaPlaylist, startIndex: Int, keepIndex: Int?): y<MediaPlaylist> {
+    override fun syncPlaylist(mediaPlaylist: MediaPlaylist, startIndex: Int, keepIndex: Int?): Single<MediaPlaylist> {
         // startIndex is not used here; only keepIndex reaches the shuffle.
-        return y.h { syncAlbumMediaPlaylist(mediaPlaylist, keepIndex) }
+        return Single.h { syncAlbumMediaPlaylist(mediaPlaylist, keepIndex) }
     }
 
     private fun syncAlbumMediaPlaylist(
         mediaPlaylist: MediaPlaylist,
         keepIndex: Int?
-    ): y<MediaPlaylist> {
+    ): Single<MediaPlaylist> {
         val albumMediaId = mediaPlaylist.id
         return when {
             // Without an id there is nothing to look up, so the playlist is logged and marked
             // SYNCED with its tracks unchanged, instead of being retried.
             albumMediaId != null -> syncMediaPlaylistIfNeeded(albumMediaId, mediaPlaylist, keepIndex)
-            else -> y.t {
-                a.c("mediaPlaylist.id is null. mediaType = ${mediaPlaylist.mediaPlaylistType.name}")
+            else -> Single.t {
+                Timber.c("mediaPlaylist.id is null. mediaType = ${mediaPlaylist.mediaPlaylistType.name}")
                 mediaPlaylist.copy(syncStatus = MediaPlaylist.SyncStatus.SYNCED)
             }
         }
@@ -45,12 +45,12 @@ class AlbumPlaylistSyncSource(
         albumMediaId: String,
         mediaPlaylist: MediaPlaylist,
         keepIndex: Int?
-    ): y<MediaPlaylist> {
-        return o_2.h {
+    ): Single<MediaPlaylist> {
+        return Maybe.h {
             // Tracks already on the playlist are reused as they are, so the album is only read
             // from the library when the playlist has no tracks yet.
             if (mediaPlaylist.mediaTracks.isNotEmpty()) {
-                o_2.x(mediaPlaylist.mediaTracks)
+                Maybe.x(mediaPlaylist.mediaTracks)
             } else {
                 localAlbumQuery.getById(albumMediaId)
                     .q { localAlbum ->
@@ -77,7 +77,7 @@ class AlbumPlaylistSyncSource(
         albumId: String,
         mediaPlaylist: MediaPlaylist,
         albumName: String?
-    ): o_2<List<MediaTrack>> {
+    ): Maybe<List<MediaTrack>> {
         // Each track's index is its 0-based position in the album listing, e.g. the third track
         // gets 2.
         return localAlbumTracksQuery.getById(albumId)

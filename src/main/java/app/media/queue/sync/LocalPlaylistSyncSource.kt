@@ -5,8 +5,8 @@ import app.local.library.model.LocalPlaylist
 import f.a.e.mediaqueue.converter.MediaTrackConverter
 import fm.awa.data.media_queue.dto.MediaPlaylist
 import fm.awa.data.media_queue.dto.MediaTrack
-import g.a.u.b.y
-import q.a.a
+import io.reactivex.rxjava3.core.Single
+import timber.log.Timber
 
 /**
  * Builds queue tracks from a local playlist, keeping the playlist's original track order beside
@@ -18,21 +18,21 @@ class LocalPlaylistSyncSource(
     private val shuffleMediaTracksDelegate: ShuffleMediaTracksDelegate
 ) : PlaylistSyncSource {
 
-    override fun syncPlaylist(mediaPlaylist: MediaPlaylist, startIndex: Int, keepIndex: Int?): y<MediaPlaylist> {
-        return y.h { syncPlaylistMediaPlaylist(mediaPlaylist, keepIndex) }
+    override fun syncPlaylist(mediaPlaylist: MediaPlaylist, startIndex: Int, keepIndex: Int?): Single<MediaPlaylist> {
+        return Single.h { syncPlaylistMediaPlaylist(mediaPlaylist, keepIndex) }
     }
 
     private fun syncPlaylistMediaPlaylist(
         mediaPlaylist: MediaPlaylist,
         keepIndex: Int?
-    ): y<MediaPlaylist> {
+    ): Single<MediaPlaylist> {
         val playlistMediaId = mediaPlaylist.id
         return when {
             // Without an id there is nothing to look up, so the playlist is logged and marked
             // SYNCED with its tracks unchanged.
             playlistMediaId != null -> syncMediaPlaylistIfNeeded(playlistMediaId, mediaPlaylist, keepIndex)
-            else -> y.t {
-                a.c("mediaPlaylist.id is null. mediaType = ${mediaPlaylist.mediaPlaylistType.name}")
+            else -> Single.t {
+                Timber.c("mediaPlaylist.id is null. mediaType = ${mediaPlaylist.mediaPlaylistType.name}")
                 mediaPlaylist.copy(syncStatus = MediaPlaylist.SyncStatus.SYNCED)
             }
         }
@@ -42,11 +42,11 @@ class LocalPlaylistSyncSource(
         playlistMediaId: String,
         mediaPlaylist: MediaPlaylist,
         keepIndex: Int?
-    ): y<MediaPlaylist> {
+    ): Single<MediaPlaylist> {
         return when {
             // Tracks already on the playlist are reused, so the local playlist is only read when
             // the playlist has no tracks yet.
-            mediaPlaylist.mediaTracks.isNotEmpty() -> y.w(mediaPlaylist.mediaTracks)
+            mediaPlaylist.mediaTracks.isNotEmpty() -> Single.w(mediaPlaylist.mediaTracks)
             else -> localPlaylistQuery.getById(playlistMediaId)
                 .u { localPlaylist ->
                     createMediaTracks(localPlaylist, mediaPlaylist, localPlaylist.name)
@@ -68,8 +68,8 @@ class LocalPlaylistSyncSource(
         localPlaylist: LocalPlaylist,
         mediaPlaylist: MediaPlaylist,
         playlistName: String?
-    ): y<List<MediaTrack>> {
-        return y.t {
+    ): Single<List<MediaTrack>> {
+        return Single.t {
             // Each track's index is its 0-based position in the local playlist, e.g. the first
             // track gets 0.
             localPlaylist.tracks.mapIndexed { index, myPlaylistTrack ->

@@ -2,7 +2,7 @@ package app.media.queue.sync
 
 import fm.awa.data.media_queue.dto.MediaPlaylist
 import fm.awa.data.media_queue.dto.MediaPlaylistType
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Picks one syncer per playlist type and forwards the call to it; it does no syncing of its own.
@@ -22,8 +22,8 @@ class MediaPlaylistSyncRouter(
         private val syncMediaPlaylistForDownloadedPlaylist: MediaQueueSyncer
 ) : MediaPlaylistSyncer {
 
-    override fun syncPlaylist(mediaPlaylist: MediaPlaylist, currentMediaTrackIndex: Int, keepIndex: Int?): y<MediaPlaylist> {
-        return y.h {
+    override fun syncPlaylist(mediaPlaylist: MediaPlaylist, currentMediaTrackIndex: Int, keepIndex: Int?): Single<MediaPlaylist> {
+        return Single.h {
             // Branch order matters: the specific type checks run before the base-type fallback, so
             // a type with its own branch never reaches the ALBUM, PLAYLIST or SINGLE_TRACKS
             // syncers, even if its base type matches.

@@ -7,7 +7,7 @@ import fm.awa.common.rx.andLazySingle
 import fm.awa.data.media_queue.dto.MediaPlaylist
 import fm.awa.data.media_queue.dto.MediaTrack
 import io.reactivex.rxjava3.core.Single
-import q.a.a
+import timber.log.Timber
 
 /**
  * Syncs a queued playlist, rebuilds its tracks from the stored playlist, then shuffles them and
@@ -41,7 +41,7 @@ class PlaylistSyncer(
     }
 
     private fun logMissingIdAndMarkSynced(mediaPlaylist: MediaPlaylist): MediaPlaylist {
-        a.c("mediaPlaylist.id is null. mediaType = ${mediaPlaylist.mediaPlaylistType.name}")
+        Timber.c("mediaPlaylist.id is null. mediaType = ${mediaPlaylist.mediaPlaylistType.name}")
         return mediaPlaylist.copy(syncStatus = MediaPlaylist.SyncStatus.SYNCED)
     }
 
@@ -65,7 +65,7 @@ class PlaylistSyncer(
                     mediaTrack ?: MediaTrack(trackId = playbackTrack.trackId, mediaPlaylistId = mediaPlaylist.id, mediaPlaylistType = mediaPlaylist.mediaPlaylistType, index = index, originInteractionLogId = mediaPlaylist.originInteractionLogId)
                 }
             } else {
-                a.c("playlist $playlistId is not exist.")
+                Timber.c("playlist $playlistId is not exist.")
                 emptyList()
             }
         }

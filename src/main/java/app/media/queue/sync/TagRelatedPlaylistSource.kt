@@ -6,8 +6,8 @@ import fm.awa.common.rx.andLazy
 import fm.awa.data.media_queue.dto.MediaPaging
 import fm.awa.data.media_queue.dto.MediaPlaylist
 import fm.awa.data.media_queue.dto.MediaPlaylistType
-import g.a.u.b.c_2
-import g.a.u.b.g_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.CompletableSource
 
 class TagRelatedPlaylistSource(
     private val tagRelatedPlaylistsQuery: TagRelatedPlaylistsProvider,
@@ -17,7 +17,7 @@ class TagRelatedPlaylistSource(
     /**
      * Fetches up to LIMIT playlist ids for the tag paging.id, starting at paging.nextOffset.
      */
-    override fun handlePage(paging: MediaPaging): c_2 {
+    override fun handlePage(paging: MediaPaging): Completable {
         return tagRelatedPlaylistsQuery.getPlaylistIdsByTagId(paging.id, LIMIT, paging.nextOffset)
             .x { playlistIds -> playlistIds.toTagRelatedPlaylists(paging) }
             .q { mediaPlaylists ->
@@ -42,7 +42,7 @@ class TagRelatedPlaylistSource(
     private fun addPlaylistsAndUpdatePaging(
         paging: MediaPaging,
         mediaPlaylists: List<MediaPlaylist>
-    ): g_2 {
+    ): CompletableSource {
         return when {
             // An empty page means no more results, so paging is removed and the load ends.
             mediaPlaylists.isEmpty() -> mediaQueueCommand.removePaging()

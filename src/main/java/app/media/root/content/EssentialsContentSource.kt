@@ -1,10 +1,10 @@
 package app.media.root.content
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * The operator invoke lets callers call the source like a function.
  */
 interface EssentialsContentSource {
-    operator fun invoke(): c_2
+    operator fun invoke(): Completable
 }

@@ -1,7 +1,7 @@
 package app.media.root.content
 
 import app.playback.FocusContentSync
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class FocusContentProvider(
         private val focusContentCommand: FocusContentSync

@@ -1,7 +1,7 @@
 package app.media.root.content
 
 import app.playback.NewMusicContentSync
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class NewMusicContentProvider(
         private val newMusicContentCommand: NewMusicContentSync
@@ -10,6 +10,6 @@ class NewMusicContentProvider(
     /**
      * Each call delegates afresh, and nothing is cached in this provider.
      */
-    override fun invoke(): c_2 =
+    override fun invoke(): Completable =
             newMusicContentCommand.sync()
 }

@@ -5,7 +5,7 @@ import app.cache.browser.converter.MediaItemConverter
 import app.data.realm.RealmUtil
 import app.playback.RecommendEditorIds
 import f.a.e.playlist.PlaylistType
-import g.a.u.b.o_2
+import io.reactivex.rxjava3.core.Maybe
 
 class EssentialsItemsProvider(
         private val realmUtil: RealmUtil,
@@ -16,8 +16,8 @@ class EssentialsItemsProvider(
     /**
      * The predicate holds only for non-empty lists.
      */
-    override fun invoke(): o_2<List<MediaBrowserCompat.MediaItem>> =
-            o_2.v<List<MediaBrowserCompat.MediaItem>> { loadEssentialsPlaylists(this) }
+    override fun invoke(): Maybe<List<MediaBrowserCompat.MediaItem>> =
+            Maybe.v<List<MediaBrowserCompat.MediaItem>> { loadEssentialsPlaylists(this) }
                     .p { it.isNotEmpty() }
 
 

@@ -1,11 +1,11 @@
 package app.media.root.items
 
 import android.support.v4.media.MediaBrowserCompat
-import g.a.u.b.o_2
+import io.reactivex.rxjava3.core.Maybe
 
 /**
  * The operator invoke lets callers call the source like a function.
  */
 interface EssentialsItemsSource {
-    operator fun invoke(): o_2<List<MediaBrowserCompat.MediaItem>>
+    operator fun invoke(): Maybe<List<MediaBrowserCompat.MediaItem>>
 }

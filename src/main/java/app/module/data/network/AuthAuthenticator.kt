@@ -10,10 +10,10 @@ import user.cache.UserRepository
 import fm.awa.data.device_config.dto.DeviceConfig
 import fm.awa.data.login_v5.dto.UserAuthState
 import fm.awa.data.proto.UserProto
-import g.a.u.b.b_2
-import g.a.u.b.c0
-import g.a.u.b.j_2
-import g.a.u.b.k_2
+import io.reactivex.rxjava3.core.BackpressureStrategy
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.FlowableEmitter
 import okhttp3.Authenticator
 import okhttp3.Request
 import okhttp3.Response
@@ -33,26 +33,26 @@ class AuthAuthenticator(
     private val userTokenConverter: UserTokenMapper
 ) : Authenticator {
     // Stream of refreshed access tokens used when retrying a request after a 401.
-    private val accessTokenStream: j_2<String> = refreshAccessTokenObservable().O0()
+    private val accessTokenStream: Flowable<String> = refreshAccessTokenObservable().O0()
 
     override fun authenticate(route: Route?, response: Response): Request? {
         // Any failure yields null, so the caller gets the original 401.
         return try {
             buildRetryRequest(response)
         } catch (e: Exception) {
-            q.a.a.d(e)
+            timber.log.Timber.d(e)
             null
         }
     }
 
-    private fun getRefreshToken(): j_2<String> {
-        return j_2.x(
+    private fun getRefreshToken(): Flowable<String> {
+        return Flowable.x(
             { emitRefreshToken(it) },
-            b_2.LATEST
+            BackpressureStrategy.LATEST
         )
     }
 
-    private fun refreshAccessTokenObservable(): j_2<String> {
+    private fun refreshAccessTokenObservable(): Flowable<String> {
         return getRefreshToken()
             .e0 { refreshToken -> refreshAndAuthorize(refreshToken) }
     }
@@ -61,7 +61,7 @@ class AuthAuthenticator(
         // The count includes this response, so the third 401 in a chain stops retrying, which
         // allows at most two retries.
         if (countPriorResponses(response) >= 3) {
-            q.a.a.j("Authentication failed three times.")
+            timber.log.Timber.j("Authentication failed three times.")
             return null
         }
         // Only a logged-in user gets a refresh; otherwise the 401 is passed through.
@@ -77,7 +77,7 @@ class AuthAuthenticator(
     }
 
     // Emits the stored refresh token, falling back to the auth id kept in the device config.
-    private fun emitRefreshToken(e: k_2<String>) {
+    private fun emitRefreshToken(e: FlowableEmitter<String>) {
         val refreshToken = userTokenRepository.get()?.refreshToken
             ?: deviceConfigRepository.get()?.getAwaAuthId()
 
@@ -90,7 +90,7 @@ class AuthAuthenticator(
         e.c(refreshToken)
     }
 
-    private fun refreshAndAuthorize(refreshToken: String): c0<String> {
+    private fun refreshAndAuthorize(refreshToken: String): SingleSource<String> {
         return authorizeApi.authorize(refreshToken)
             .l { onTokenRefreshed(it) }
             .x { extractAccessToken(it) }
@@ -98,7 +98,7 @@ class AuthAuthenticator(
 
     private fun onTokenRefreshed(user: UserProto) {
         saveUser(user)
-        q.a.a.a("AccessToken has been refreshed after 401.")
+        timber.log.Timber.a("AccessToken has been refreshed after 401.")
     }
 
     private fun extractAccessToken(user: UserProto): String {
@@ -129,7 +129,7 @@ class AuthAuthenticator(
         )
         val userToken = userTokenConverter.map(user)
         userTokenRepository.setOption(userToken)
-        q.a.a.a("UserToken has been updated. $userToken")
+        timber.log.Timber.a("UserToken has been updated. $userToken")
     }
 
     companion object

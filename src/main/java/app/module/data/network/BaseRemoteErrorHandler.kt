@@ -57,7 +57,7 @@ abstract class BaseRemoteErrorHandler constructor(protected val context: Context
             } catch (e: Exception) {
                 // The failure is logged and swallowed so the HTTP error is still reported without
                 // a parsed body.
-                q.a.a.d(e)
+                timber.log.Timber.d(e)
 
                 null
             }
@@ -69,7 +69,7 @@ abstract class BaseRemoteErrorHandler constructor(protected val context: Context
 
         val uriText = errorResponse?.raw()?.request()?.url()?.toString()
         // A response with no request URL logs an empty string.
-        q.a.a.c("Retrofit Http error for ${uriText ?: ""}: ${code()} - ${this.message}")
+        timber.log.Timber.c("Retrofit Http error for ${uriText ?: ""}: ${code()} - ${this.message}")
 
         return ApiException.createHttpException(
             message = message(),
@@ -81,7 +81,7 @@ abstract class BaseRemoteErrorHandler constructor(protected val context: Context
     }
 
     protected fun HttpIOException.toNetworkApiException(): ApiException {
-        q.a.a.c("Retrofit Network error for $url - ${this.message}")
+        timber.log.Timber.c("Retrofit Network error for $url - ${this.message}")
 
         // A timeout is checked first, so it is reported as TIMEOUT even when no network is
         // available.
@@ -96,7 +96,7 @@ abstract class BaseRemoteErrorHandler constructor(protected val context: Context
     }
 
     protected fun Throwable.toUnexpectedApiException(): ApiException {
-        q.a.a.c("Retrofit unexpected error: ${this.message}")
+        timber.log.Timber.c("Retrofit unexpected error: ${this.message}")
 
         return ApiException.createUnexpectedException(message ?: "", this)
     }

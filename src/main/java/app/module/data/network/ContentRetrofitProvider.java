@@ -12,7 +12,7 @@ import okhttp3.OkHttpClient;
  */
 public final class ContentRetrofitProvider implements Factory<p.t> {
   public static p.t create(NetworkModule instance, Context context, OkHttpClient okHttpClient,
-      d.m.a.t converterFactory) {
+      com.squareup.moshi.Moshi converterFactory) {
     // All three arguments go in order to provideContentRetrofit on every call. A null result
     // throws NullPointerException.
     return Preconditions.checkProvidesNotNull(instance.provideContentRetrofit(context, okHttpClient, converterFactory));

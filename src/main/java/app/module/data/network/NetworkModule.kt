@@ -17,7 +17,7 @@ import user.cache.MyRolesRepository
 import user.cache.UserRepository
 import com.squareup.moshi.Moshi
 import fm.awa.data.build_version.dto.BuildVersion
-import q.a.a
+import timber.log.Timber
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.moshi.MoshiConverterFactory
@@ -48,7 +48,7 @@ class NetworkModule {
         val addressOverride = apiSourceAddress
             .takeIf { !it.isBlank() && drameZa.isStaffModeActive }
         if (addressOverride != null) {
-            a.f("Source IP address will be overridden to [$addressOverride]")
+            Timber.f("Source IP address will be overridden to [$addressOverride]")
         }
         return addressOverride
     }
@@ -318,7 +318,7 @@ class NetworkModule {
         private val pattern = Pattern.compile("^<-- ([0-9]{3})")
 
         override fun log(message: String) {
-            a.h(okHttpTAG).p(message)
+            Timber.h(okHttpTAG).p(message)
             val matcher = pattern.matcher(message)
             if (matcher.find()) {
                 val finalMessage: String = message.replace("<-- ", "")
@@ -326,9 +326,9 @@ class NetworkModule {
                 // 206 and redirects, takes the second.
                 when (matcher.group(1)) {
                     "204", "200", "201", "202" ->
-                        a.h(okHttpTAG).a(finalMessage)
+                        Timber.h(okHttpTAG).a(finalMessage)
                     else ->
-                        a.h(okHttpTAG).r(finalMessage)
+                        Timber.h(okHttpTAG).r(finalMessage)
                 }
             }
         }

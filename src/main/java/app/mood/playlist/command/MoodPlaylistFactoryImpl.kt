@@ -2,7 +2,7 @@ package app.mood.playlist.command
 
 import app.genre.mood.MoodOfficialPlaylistsLoader
 import fm.awa.data.mood.dto.MoodId
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 internal class MoodPlaylistFactoryImpl(
     private val moodOfficialPlaylistsCommand: MoodOfficialPlaylistsLoader
@@ -11,7 +11,7 @@ internal class MoodPlaylistFactoryImpl(
     /**
      * The second argument is fixed at 20 for every mood.
      */
-    override fun create(moodId: MoodId): c_2 =
+    override fun create(moodId: MoodId): Completable =
         moodOfficialPlaylistsCommand.loadOfficialPlaylists(moodId, 20)
 
     companion object

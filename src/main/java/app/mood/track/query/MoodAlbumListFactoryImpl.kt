@@ -4,7 +4,7 @@ import app.genre.mood.MoodPlaylistSource
 import app.genre.mood.model.OfficialPlaylists
 import app.resources.deferFlowable
 import fm.awa.data.mood.dto.MoodId
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 internal class MoodAlbumListFactoryImpl(
@@ -15,5 +15,5 @@ internal class MoodAlbumListFactoryImpl(
      * The mood id is forwarded unchanged; observePlaylists runs only inside the deferFlowable
      * lambda.
      */
-    override fun create(moodId: MoodId): j_2<d1<OfficialPlaylists>> = deferFlowable { moodOfficialPlaylistsQuery.observePlaylists(moodId) }
+    override fun create(moodId: MoodId): Flowable<d1<OfficialPlaylists>> = deferFlowable { moodOfficialPlaylistsQuery.observePlaylists(moodId) }
 }

@@ -2,12 +2,12 @@ package app.mood.track.query
 
 import app.genre.mood.model.ImageVersion
 import fm.awa.data.mood.dto.MoodId
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 /**
  * Supplies the ImageVersion records observed for one mood.
  */
 internal interface MoodTrackListFactory {
-    fun create(moodId: MoodId): j_2<d1<ImageVersion>>
+    fun create(moodId: MoodId): Flowable<d1<ImageVersion>>
 }

@@ -4,7 +4,7 @@ import app.genre.mood.GenreMoodRepository
 import app.genre.mood.model.ImageVersion
 import app.resources.deferFlowable
 import fm.awa.data.mood.dto.MoodId
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 internal class MoodTrackListFactoryImpl(
@@ -14,7 +14,7 @@ internal class MoodTrackListFactoryImpl(
     /**
      * The repository call sits inside the lambda, so deferFlowable decides when it runs.
      */
-    override fun create(moodId: MoodId): j_2<d1<ImageVersion>> = deferFlowable {
+    override fun create(moodId: MoodId): Flowable<d1<ImageVersion>> = deferFlowable {
         moodQuery.observeImageVersions(moodId)
     }
 }

@@ -10,7 +10,7 @@ import app.library.model2.SectionState
 import fm.awa.data.proto.DataSetProto
 import fm.awa.data.proto.NewReleasesForUserProto
 import app.realm.d1
-import q.a.a
+import timber.log.Timber
 
 class NewAlbumsRepository(
     realmUtil: RealmUtil,
@@ -56,7 +56,7 @@ class NewAlbumsRepository(
             // Either no state is stored yet or another update has already moved index, so nothing
             // is appended and index is left as it was.
             if (sectionState == null) {
-                a.c("update failed. conflict new albums update. offset=$offset")
+                Timber.c("update failed. conflict new albums update. offset=$offset")
                 return@runTransaction
             }
 

@@ -2,9 +2,9 @@ package app.music.charts.sections;
 
 import app.library.model2.SiteSyncingState;
 
-import g.a.u.b.j_2;
-import g.a.u.k.a;
-import g.a.u.k.b_2;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.processors.BehaviorProcessor;
+import io.reactivex.rxjava3.processors.FlowableProcessor;
 
 /**
  * Holds state in memory only. Nothing is persisted, so every new instance starts from a default
@@ -12,16 +12,16 @@ import g.a.u.k.b_2;
  */
 public class PlaybackStateStore implements SiteSyncingStateInMemoryStore {
 
-    public b_2<SiteSyncingState> observable;
-    public a<SiteSyncingState> subject;
+    public FlowableProcessor<SiteSyncingState> observable;
+    public BehaviorProcessor<SiteSyncingState> subject;
 
     public PlaybackStateStore() {
-        subject = a.j1(new SiteSyncingState());
+        subject = BehaviorProcessor.j1(new SiteSyncingState());
         observable = subject.g1();
     }
 
     @Override
-    public j_2<SiteSyncingState> observeState() {
+    public Flowable<SiteSyncingState> observeState() {
         return observable.k0().C0();
     }
 

@@ -11,7 +11,7 @@ import app.library.model2.PlaylistState
 import fm.awa.data.proto.DataSetProto
 import fm.awa.data.proto.SiteRecommendEditorV4Proto
 import app.realm.d1
-import q.a.a
+import timber.log.Timber
 
 class SiteRecommendEditorRepository(
     realmUtil: RealmUtil,
@@ -102,7 +102,7 @@ class SiteRecommendEditorRepository(
                 // A missing CountState or a level other than offset drops the whole merge, so a
                 // page is only appended at the offset it was requested for.
                 if (latestCountState == null || latestCountState.level != offset) {
-                    a.c("update failed. conflict essentials playlists update. offset=${offset}")
+                    Timber.c("update failed. conflict essentials playlists update. offset=${offset}")
                     return@runTransaction
                 }
                 

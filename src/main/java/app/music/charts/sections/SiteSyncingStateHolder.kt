@@ -1,10 +1,10 @@
 package app.music.charts.sections
 
 import app.library.model2.SiteSyncingState
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 interface SiteSyncingStateHolder {
-    fun observeState(): j_2<SiteSyncingState>
+    fun observeState(): Flowable<SiteSyncingState>
     /**
      * Replaces the current state with what block returns for it.
      */

@@ -1,12 +1,12 @@
 package app.music.charts.sections
 
 import app.library.model2.SiteSyncingState
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 class SiteSyncingStateHolderImpl(
     private val siteSyncingStateInMemoryRepository: SiteSyncingStateInMemoryStore
 ) : SiteSyncingStateHolder {
-    override fun observeState(): j_2<SiteSyncingState> =
+    override fun observeState(): Flowable<SiteSyncingState> =
         siteSyncingStateInMemoryRepository.observeState()
 
     /**

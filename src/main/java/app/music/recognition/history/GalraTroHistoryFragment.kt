@@ -8,7 +8,7 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.data.media_queue.dto.MediaPlaylistType
@@ -32,7 +32,7 @@ import fm.awa.liverpool.ui.track.detail.TrackDetailBundle
 import app.trackdetail.TrackDetailFragment
 import javax.inject.Inject
 
-class GalraTroHistoryFragment : g_2(), MainUiMarker, ScreenLogProvider {
+class GalraTroHistoryFragment : DaggerFragment(), MainUiMarker, ScreenLogProvider {
     companion object {
         fun newInstance(): GalraTroHistoryFragment {
             return GalraTroHistoryFragment()

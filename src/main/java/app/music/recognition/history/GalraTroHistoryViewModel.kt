@@ -24,8 +24,8 @@ import fm.awa.common.R
 import fm.awa.common.rx.andLazy
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.music_recognition.dto.GalraTroResult
-import g.a.u.c.b_2
-import g.a.u.c.h_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
 import timber.log.Timber
@@ -52,7 +52,7 @@ class GalraTroHistoryViewModel(
     val disposableObserver: LifecycleDisposable by DisposableDelegates.disposables()
 
     // Holds the fingerprint retry subscriptions; recreated on start, released on stop
-    var disposables: h_2? = null
+    var disposables: CompositeDisposable? = null
 
     init {
         // The title starts fully transparent; onOffsetChanged updates its alpha from the scroll
@@ -150,11 +150,11 @@ class GalraTroHistoryViewModel(
         titleToolbarViewModel.updateTitleAlpha(offsetX, offsetY)
     }
 
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
         // The parameter named disposables shadows this property, so the three observers below go
         // to the parameter, not to the new holder.
-        this.disposables = h_2()
+        this.disposables = CompositeDisposable()
 
         observeGalraTroTracks()
             .subscribe(tracks::set, { Timber.e(it) })

@@ -14,7 +14,7 @@ import app.launch.FragmentNavigator
 import app.miniplayer.ui.Marker
 import app.music.recognition.listening.GalraTroListeningFragment
 import app.ui.binding.StateBinding2
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 import javax.inject.Inject
@@ -24,7 +24,7 @@ import ui.popup.PopUpManager
  * Screen shown after recognition fails, logged as SEARCH_RECOGNITION_RESULT_FAILED. It offers a
  * way back to listening.
  */
-internal class GalraTroRetryFragment : g_2(), Marker, ScreenLogProvider {
+internal class GalraTroRetryFragment : DaggerFragment(), Marker, ScreenLogProvider {
 
     override val screenLogSource: ScreenId = ScreenId.SEARCH_RECOGNITION_RESULT_FAILED
     override val screenLogContent: ScreenLogContent? = null

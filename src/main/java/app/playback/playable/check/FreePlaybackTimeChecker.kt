@@ -5,9 +5,9 @@ import app.purchase.SubscriptionStatusSource
 import fm.awa.common.extension.orFalse
 import fm.awa.data.exception.RestrictedToFreeUserException
 import fm.awa.data.plan_restriction.dto.GalreRelEvent
-import g.a.u.b.Completable
-import g.a.u.b.CompletableSource
-import g.a.u.b.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.core.Single
 
 class FreePlaybackTimeChecker(
     private val realmUtil: RealmUtil,

@@ -1,6 +1,6 @@
 package app.playback.playable.check
 
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * 自分のPlanによって制約されるactionか否かをcheckする

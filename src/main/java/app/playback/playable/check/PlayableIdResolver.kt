@@ -1,6 +1,6 @@
 package app.playback.playable.check
 
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Signals only completion or error for the given id, with no result value.

@@ -11,11 +11,11 @@ import fm.awa.data.exception.RestrictedToFreeUserException
 import fm.awa.data.media_player.dto.AudioTypeConfig
 import fm.awa.data.plan_restriction.dto.GalreRelEvent
 import fm.awa.data.subscription.dto.Status
-import g.a.u.b.Completable
-import g.a.u.b.CompletableSource
-import g.a.u.b.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.core.Single
 import kotlin.NoWhenBranchMatchedException
-import q.a.Timber
+import timber.log.Timber
 
 class PlaybackRestrictionChecker constructor(
     private val realmUtil: RealmUtil,

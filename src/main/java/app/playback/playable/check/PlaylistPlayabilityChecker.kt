@@ -11,8 +11,8 @@ import app.myplaylist.sync.PlaylistSyncer
 import fm.awa.common.rx.andLazySingle
 import fm.awa.data.media_queue.dto.MediaPlaylistType
 import fm.awa.data.player_controller.dto.MediaPlaylistSource
-import g.a.u.b.Completable
-import g.a.u.b.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import java.util.concurrent.atomic.AtomicInteger
 
 class PlaylistPlayabilityChecker(

@@ -1,7 +1,7 @@
 package app.playback.playable.check
 
 import fm.awa.data.player_controller.dto.MediaPlaylistSource
-import g.a.u.b.Single
+import io.reactivex.rxjava3.core.Single
 
 fun interface PlaylistSourceCounter {
     /**

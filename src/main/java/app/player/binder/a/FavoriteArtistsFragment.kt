@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
@@ -34,7 +34,7 @@ import javax.inject.Inject
  * Hosts the favorite-artist list. Dialog results come back through the parent fragment's
  * BlurredAlertViewModel, so this fragment needs a parent.
  */
-class FavoriteArtistsFragment : g_2(), Marker, PagedFragment, OffsetListener, ScreenLogProvider {
+class FavoriteArtistsFragment : DaggerFragment(), Marker, PagedFragment, OffsetListener, ScreenLogProvider {
 
     override val screenLogSource: ScreenId = ScreenId.FAVORITE_ARTIST
     override val screenLogContent: ScreenLogContent? = null

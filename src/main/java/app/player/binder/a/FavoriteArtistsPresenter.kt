@@ -6,8 +6,8 @@ import fm.awa.data.sort_filter.dto.favorite.FavoriteArtistSortCondition
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
 import fm.awa.liverpool.ui.common.util.subscribeWithHandler
 import f.a.g.p.sortfilter.SectionIndexer
-import g.a.u.c.b_2
-import g.a.u.c.h_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.realm.d1
 import java.util.concurrent.TimeUnit
 
@@ -15,23 +15,23 @@ class FavoriteArtistsPresenter<T>(
     private val viewModel: T
 ) : FavoriteArtistsController where T : ViewModel, T : FavoritesDependencies {
 
-    private var disposables: h_2? = null
+    private var disposables: CompositeDisposable? = null
     private val indexer = SectionIndexer<FavoriteArtist>()
 
     /**
      * List loads go into a new container on each bind. The sort-condition subscription goes into
      * the caller's disposables instead, so onStop does not reach it.
      */
-    override fun bind(disposables: b_2) {
-        this.disposables = h_2()
+    override fun bind(disposables: CompositeDisposable) {
+        this.disposables = CompositeDisposable()
         subscribeWithHandler(viewModel.observeArtistCount(), viewModel.pagerViewModel)
 
         viewModel.observeSortCondition()
-            .w0(g.a.u.a.b.b_2.c())
+            .w0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
             .T0({
                 // Every sort change reloads with the filter text currently held in the view state.
                 loadArtists(it, viewModel.viewState.filterText)
-            }, q.a.a::d)
+            }, timber.log.Timber::d)
             .also { disposables.b(it) }
     }
 
@@ -48,7 +48,7 @@ class FavoriteArtistsPresenter<T>(
         viewModel.observeFavoriteArtists(sortSetting, filter)
             .T0({
                 updateList(it, sortSetting, filter)
-            }, q.a.a::d)
+            }, timber.log.Timber::d)
             .also { disposables?.a(it) }
     }
 
@@ -60,13 +60,13 @@ class FavoriteArtistsPresenter<T>(
     }
 
     private fun loadFilteredArtists(sortSetting: FavoriteSortSetting.ForArtist, filter: String?) {
-        g.a.u.b.c_2.l()
+        io.reactivex.rxjava3.core.Completable.l()
             .p(300L, TimeUnit.MILLISECONDS)
-            .G(g.a.u.a.b.b_2.c())
+            .G(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
             .h(viewModel.observeFavoriteArtists(sortSetting, filter))
             .T0({
                 updateList(it, sortSetting, filter)
-            }, q.a.a::d)
+            }, timber.log.Timber::d)
             .also { disposables?.a(it) }
     }
 

@@ -11,15 +11,15 @@ import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.LifecycleDisposable
 import app.ui.lifecycle.disposables
 import f.a.g.p.sortfilter.SectionIndexer
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import favorite.repository.FavoriteArtistSource
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.data.sort_filter.dto.favorite.FavoriteArtistSortCondition
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
 import fm.awa.logging.constant.ClickFactorContent
-import g.a.u.c.h_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.realm.d1
 import java.util.concurrent.TimeUnit
 
@@ -35,17 +35,17 @@ class FavoriteArtistsPresenter2(
     deleteFavoriteByArtistId: app.favorite.sync2.FavoriteArtistSource,
     observeFavoriteArtistSortCondition: FavoriteArtistSortProvider,
     sendClickLog: SendClickLog
-) : c0(), LifecycleAware, FavoriteArtistsIndexView.FavoriteArtistsCallbacks {
+) : ViewModel(), LifecycleAware, FavoriteArtistsIndexView.FavoriteArtistsCallbacks {
 
     val artistNavigationEvents = SingleLiveEvent<FavoriteArtistsNavigation>()
     val sortingEvents = SingleLiveEvent<AlbumThumbView>()
     val indexSelections = SingleLiveEvent<Int>()
 
-    private var disposables: h_2? = null
+    private var disposables: CompositeDisposable? = null
 
     override val disposableObserver: LifecycleDisposable by disposables()
 
-    override val miniPlayerState: i_2<MiniPlayerState> = i_2()
+    override val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
 
     private val artistListView: SectionIndexer<FavoriteArtist> = SectionIndexer()
 
@@ -91,28 +91,28 @@ class FavoriteArtistsPresenter2(
         }
     }
 
-    override fun onCreate(disposables: g.a.u.c.b_2) {
+    override fun onCreate(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
         super<LifecycleAware>.onCreate(disposables)
     }
 
-    override fun onStart(disposables: g.a.u.c.b_2) {
+    override fun onStart(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
         super<LifecycleAware>.onStart(disposables)
         // A new field container is assigned on each start, before any list query runs, so
         // loadArtistList adds its subscriptions to it.
-        this.disposables = h_2()
-        observeFavoriteArtistSortCondition().w0(g.a.u.a.b.b_2.c())
+        this.disposables = CompositeDisposable()
+        observeFavoriteArtistSortCondition().w0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
             .T0({
                 // Reuses the filter stored by the last result, so a restart keeps the list
                 // filtered as before.
                 loadArtistList(it, sortSettingStore.filterText)
-            }, q.a.a::d).also {
+            }, timber.log.Timber::d).also {
                 // This is the onStart parameter, which shadows the field, so this subscription
                 // does not go into the field container.
                 disposables.b(it)
             }
         observeMiniPlayerState().T0({
             miniPlayerState.h(it)
-        }, q.a.a::d).also {
+        }, timber.log.Timber::d).also {
             disposables.b(it)
         }
     }
@@ -152,7 +152,7 @@ class FavoriteArtistsPresenter2(
             filter
         ).T0({
             storeAndRender(it, sortSetting, filter)
-        }, q.a.a::d)
+        }, timber.log.Timber::d)
         // Before the first onStart the field is null and the subscription is added to no
         // container.
         val currentDisposables = this.disposables
@@ -166,9 +166,9 @@ class FavoriteArtistsPresenter2(
         filter: String?
     ) {
         // Waits briefly so that rapid filter edits settle before querying
-        g.a.u.b.c_2.l()
+        io.reactivex.rxjava3.core.Completable.l()
             .p(300, TimeUnit.MILLISECONDS)
-            .G(g.a.u.a.b.b_2.c())
+            .G(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
             .h(
                 observeFavoriteArtistsByFilterSorted.observeSortedArtists(
                     sortSetting,
@@ -177,7 +177,7 @@ class FavoriteArtistsPresenter2(
             )
             .T0({
                 storeAndRender(it, sortSetting, filter)
-            }, q.a.a::d).also {
+            }, timber.log.Timber::d).also {
                 disposables?.a(it)
             }
     }
@@ -225,7 +225,7 @@ class FavoriteArtistsPresenter2(
         super<LifecycleAware>.onPause()
     }
 
-    override fun onResume(disposables: g.a.u.c.b_2) {
+    override fun onResume(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
         super<LifecycleAware>.onResume(disposables)
     }
 

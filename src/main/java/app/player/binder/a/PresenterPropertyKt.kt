@@ -1,6 +1,6 @@
 package app.player.binder.a
 
-import c.r.c0
+import androidx.lifecycle.ViewModel
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
@@ -9,7 +9,7 @@ import kotlin.reflect.KProperty
  * return that same controller.
  */
 fun <T> presenterDelegate(): ReadOnlyProperty<T, FavoriteArtistsController>
-        where T : c0,
+        where T : ViewModel,
               T : FavoriteArtistsDependencies {
     return object : ReadOnlyProperty<T, FavoriteArtistsController> {
 

@@ -1,6 +1,6 @@
 package app.player.binder.d;
 
-import c.r.d0;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.internal.Preconditions;
 
@@ -9,7 +9,7 @@ public final class ProviderFactory implements dagger.internal.Factory<FavoriteTo
     /**
      * Static; the getViewModel result passes through g_2.d before it is returned.
      */
-    public static FavoriteToastViewModel createProvider(c.b.k.c_2 activity, d0.b_2 viewModelFactory) {
+    public static FavoriteToastViewModel createProvider(androidx.appcompat.app.AppCompatActivity activity, ViewModelProvider.Factory viewModelFactory) {
         return Preconditions.checkNotNullFromProvides(FavoriteToastViewModels.Companion.getViewModel(activity, viewModelFactory));
     }
     

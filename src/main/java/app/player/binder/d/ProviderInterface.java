@@ -1,10 +1,10 @@
 package app.player.binder.d;
 
-import e.a.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Adds no members; it only fixes b_2's type argument to FavoriteToastDialogFragment.
  */
-public interface ProviderInterface extends b_2<FavoriteToastDialogFragment> {
+public interface ProviderInterface extends AndroidInjector<FavoriteToastDialogFragment> {
     
 }

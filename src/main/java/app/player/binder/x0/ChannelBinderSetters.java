@@ -1,6 +1,6 @@
 package app.player.binder.x0;
 
-import c.r.d0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.inview.InViewOwner;
 
@@ -10,7 +10,7 @@ import app.inview.InViewOwner;
  */
 public final class ChannelBinderSetters {
     
-    public static void setVolume(PermissionRationaleDialogFragment instance, d0.b_2 factory) {
+    public static void setVolume(PermissionRationaleDialogFragment instance, ViewModelProvider.Factory factory) {
         instance.viewModelFactory = factory;
     }
     

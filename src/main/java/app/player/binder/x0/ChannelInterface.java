@@ -1,10 +1,10 @@
 package app.player.binder.x0;
 
-import e.a.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Adds no members; it only fixes b_2's type argument to PermissionRationaleDialogFragment.
  */
-public interface ChannelInterface extends b_2<PermissionRationaleDialogFragment> {
+public interface ChannelInterface extends AndroidInjector<PermissionRationaleDialogFragment> {
     
 }

@@ -1,6 +1,6 @@
 package app.player.binder.z1;
 
-import c.r.d0;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.internal.Preconditions;
 
@@ -9,7 +9,7 @@ public final class TrackFactory implements dagger.internal.Factory<ToolbarViewMo
     /**
      * Static; the getViewModel result passes through g_2.d before it is returned.
      */
-    public static ToolbarViewModel createTrack(c.b.k.c_2 activity, d0.b_2 viewModelFactory) {
+    public static ToolbarViewModel createTrack(androidx.appcompat.app.AppCompatActivity activity, ViewModelProvider.Factory viewModelFactory) {
         return Preconditions.checkNotNullFromProvides(ToolbarViewModelProvider.Companion.getViewModel(activity, viewModelFactory));
     }
     

@@ -4,13 +4,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.player.lyrics2.PlayerLyricsFragment
-import c.o.d.r
+import androidx.fragment.app.FragmentPagerAdapter
 import fm.awa.data.media_queue.dto.MediaTrack
 import fm.awa.liverpool.ui.player.lyrics.internal.PlayerLyricsInternalBundle
 import java.lang.ref.WeakReference
 
 // Behavior flag 1: only the current page is resumed
-internal class LyricsPagerAdapter(fm: FragmentManager) : r(fm, 1) {
+internal class LyricsPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm, 1) {
     /**
      * Null until setMediaTracks, which gives zero pages.
      */

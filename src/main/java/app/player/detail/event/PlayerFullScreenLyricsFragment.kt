@@ -15,7 +15,7 @@ import app.ui.util.delayStartPostponedTransition
 import confirmation.dialog.ConfirmationDialogEvent
 import confirmation.dialog.ConfirmationDialogFragment
 import confirmation.dialog.ConfirmationDialogViewModel
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import fm.awa.liverpool.R
 import fm.awa.liverpool.databinding.PlayerFullScreenLyricsFragmentBinding
 import fm.awa.liverpool.ui.common.dialog.confirmation.ConfirmationDialogBundle
@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicReference
 import javax.inject.Inject
 import ui.popup.PopUpManager
 
-class PlayerFullScreenLyricsFragment : g_2(R.layout.player_full_screen_lyrics_fragment), MainUiMarker, FinishListener {
+class PlayerFullScreenLyricsFragment : DaggerFragment(R.layout.player_full_screen_lyrics_fragment), MainUiMarker, FinishListener {
 
     @Inject
     lateinit var viewModel: PlayerLyricsViewModel

@@ -33,8 +33,8 @@ import app.ui.lifecycle.LifecycleDisposables
 import app.ui.lifecycle.disposables
 import app.ui.transition.TransitionViewRef
 import app.ui.util.subscribeWithHandler
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.extension.orFalse
 import fm.awa.common.rx.andLazy
 import fm.awa.common.rx.subscribeWithoutError
@@ -46,7 +46,7 @@ import fm.awa.data.media_player.dto.RepeatMode
 import fm.awa.data.media_player.dto.ShuffleMode
 import fm.awa.data.media_queue.dto.MediaQueue
 import fm.awa.logging.constant.ClickFactorContent
-import g.a.u.c.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.concurrent.atomic.AtomicBoolean
 
 class PlayerLyricsViewModel(
@@ -71,15 +71,15 @@ class PlayerLyricsViewModel(
     private val sendClickLog: SendClickLog,
     sendLyricsReport: LyricsReportCommand,
     getPlayerLyricsTrigger: LyricsTriggerSource
-) : c0(), LifecycleAware, PlayerControlListener {
+) : ViewModel(), LifecycleAware, PlayerControlListener {
 
     val standardTermMessage: DistinctStringLiveData = DistinctStringLiveData()
-    val currentQueue: i_2<MediaQueue> = i_2()
-    val currentHighlightPlaybackCause: i_2<HighlightPlaybackCause> = i_2()
-    val currentPosition: i_2<PlayerPosition> = i_2()
-    val currentPlayerState: i_2<PlayerState> = i_2()
-    val currentRepeatMode: i_2<RepeatMode> = i_2()
-    val currentShuffleMode: i_2<ShuffleMode> = i_2()
+    val currentQueue: ObservableField<MediaQueue> = ObservableField()
+    val currentHighlightPlaybackCause: ObservableField<HighlightPlaybackCause> = ObservableField()
+    val currentPosition: ObservableField<PlayerPosition> = ObservableField()
+    val currentPlayerState: ObservableField<PlayerState> = ObservableField()
+    val currentRepeatMode: ObservableField<RepeatMode> = ObservableField()
+    val currentShuffleMode: ObservableField<ShuffleMode> = ObservableField()
 
     val panelEvents: SingleLiveEvent<PlayerFullScreenLyricsNavigation> = SingleLiveEvent()
     val seekRequests: SingleLiveEvent<PlaybackEvent> = SingleLiveEvent()
@@ -95,7 +95,7 @@ class PlayerLyricsViewModel(
      */
     val sharedElementPending: AtomicBoolean = AtomicBoolean(false)
 
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
         // Subscribed once in onCreate, unlike the player streams below, which are subscribed again
         // on every onStart.
@@ -103,7 +103,7 @@ class PlayerLyricsViewModel(
             .G({ message: PreStandardTermMessage -> standardTermMessage.h(message.getStandard) }, { errorHandlerViewModel.notifyError(it) }))
     }
 
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
 
         // lyricsLogSender sees each new queue before currentQueue is updated.

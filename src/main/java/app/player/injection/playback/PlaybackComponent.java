@@ -1,9 +1,9 @@
 package app.player.injection.playback;
 
-import e.a.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Adds no members; it only fixes TrialEndDialogFragment as the type argument of b_2.
  */
-public interface PlaybackComponent extends b_2<TrialEndDialogFragment> {
+public interface PlaybackComponent extends AndroidInjector<TrialEndDialogFragment> {
 }

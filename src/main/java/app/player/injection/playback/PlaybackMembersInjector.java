@@ -1,7 +1,7 @@
 package app.player.injection.playback;
 
 import app.inview.InViewOwner;
-import c.r.d0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Same-package setters for TrialEndDialogFragment; each replaces one field, so the calls may run
@@ -12,7 +12,7 @@ public final class PlaybackMembersInjector {
         trialEndDialogFragment.loggingLifecycleObserver = inViewOwner;
     }
 
-    public static void setPlaybackCallback(TrialEndDialogFragment trialEndDialogFragment, d0.b_2 factory) {
+    public static void setPlaybackCallback(TrialEndDialogFragment trialEndDialogFragment, ViewModelProvider.Factory factory) {
         trialEndDialogFragment.viewModelFactory = factory;
     }
 }

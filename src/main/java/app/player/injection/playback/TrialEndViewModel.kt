@@ -10,7 +10,7 @@ import app.player.usecase.trialdisplay.MarkTrialEndDialogAsReadUseCase
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.json.dto.trial_message.TrialMessage
 import fm.awa.liverpool.ui.promotion.trial_end.TrialEndDialogBundle
-import g.a.u.c.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Holds the trial-end dialog content and emits Dismissed when the dialog closes.
@@ -32,7 +32,7 @@ class TrialEndViewModel(private val markTrialEndDialogAsRead: MarkTrialEndDialog
         events.dispatchValue(DialogEvent.Dismissed)
     }
 
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
         // Marks the dialog as read when the lifecycle is created. Failures are ignored.
         markTrialEndDialogAsRead.invoke().subscribeWithoutError()

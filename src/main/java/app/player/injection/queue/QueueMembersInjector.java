@@ -4,7 +4,7 @@ import app.deeplink2.DeepLinkNavigator;
 import app.inview.InViewOwner;
 import app.launch.AppStoreNavigator;
 import app.launch.FragmentNavigator;
-import c.r.d0;
+import androidx.lifecycle.ViewModelProvider;
 import ui.popup.PopUpManager;
 
 /**
@@ -36,7 +36,7 @@ public final class QueueMembersInjector {
         webModalFragment.popUpNavigator = popUpManager;
     }
 
-    public static void setQueueCallback(WebModalFragment webModalFragment, d0.b_2 factory) {
+    public static void setQueueCallback(WebModalFragment webModalFragment, ViewModelProvider.Factory factory) {
         webModalFragment.viewModelFactory = factory;
     }
 }

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
@@ -34,7 +34,7 @@ import javax.inject.Inject
  * Full-screen web modal. Its view model's navigation and dialog events are turned into screen
  * changes, purchase flows and confirmation pop-ups here; back dismissal is gated by check().
  */
-class WebModalFragment : g_2(), MainUiMarker, DismissGuard, ScreenLogProvider, ConditionCheck {
+class WebModalFragment : DaggerFragment(), MainUiMarker, DismissGuard, ScreenLogProvider, ConditionCheck {
 
     companion object {
         fun newInstance(bundle: WebModalBundle): WebModalFragment =

@@ -2,7 +2,7 @@ package app.player.injection.service;
 
 import app.deeplink2.DeepLinkNavigator;
 import app.inview.InViewOwner;
-import c.r.d0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Each setter writes one InterstitialDialogFragment field with no null check, so those fields must
@@ -17,7 +17,7 @@ public final class ServiceMembersInjector {
         interstitialDialogFragment.loggingLifecycleObserver = inViewOwner;
     }
 
-    public static void setPlaybackCallback(InterstitialDialogFragment interstitialDialogFragment, d0.b_2 factory) {
+    public static void setPlaybackCallback(InterstitialDialogFragment interstitialDialogFragment, ViewModelProvider.Factory factory) {
         interstitialDialogFragment.viewModelFactory = factory;
     }
 }

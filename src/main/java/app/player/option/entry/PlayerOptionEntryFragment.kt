@@ -6,12 +6,12 @@ import androidx.lifecycle.ViewModelProvider
 import app.events.EventObserver
 import app.player.option.PlayerOptionNavigator
 import app.player.toolbar.PlayerOptionToolbarNavigation
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import fm.awa.liverpool.R
 import fm.awa.liverpool.databinding.PlayerOptionEntryFragmentBinding
 import javax.inject.Inject
 
-class PlayerOptionEntryFragment() : g_2(R.layout.player_option_entry_fragment) {
+class PlayerOptionEntryFragment() : DaggerFragment(R.layout.player_option_entry_fragment) {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.events.EventObserver
 import app.player.option.PlayerOptionNavigator
 import app.player.toolbar.PlayerOptionToolbarNavigation
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import fm.awa.liverpool.R
 import fm.awa.liverpool.databinding.PlayerOptionEqualizerFragmentBinding
 import javax.inject.Inject
@@ -14,7 +14,7 @@ import javax.inject.Inject
 /**
  * Equalizer screen. Its only navigation comes from the toolbar.
  */
-class PlayerOptionEqualizerFragment : g_2(R.layout.player_option_equalizer_fragment) {
+class PlayerOptionEqualizerFragment : DaggerFragment(R.layout.player_option_equalizer_fragment) {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 
 import app.analytics.screen.ScreenId
 import app.deeplink.MainUiMarker
@@ -23,7 +23,7 @@ import fm.awa.data.logging.dto.ScreenLogContent
 
 import javax.inject.Inject
 
-internal class AddArtistTracksFragment : g_2(), MainUiMarker, ScreenLogProvider {
+internal class AddArtistTracksFragment : DaggerFragment(), MainUiMarker, ScreenLogProvider {
 
     companion object {
         private const val KEY_BUNDLE = "key_bundle"

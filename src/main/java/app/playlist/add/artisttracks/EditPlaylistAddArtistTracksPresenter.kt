@@ -1,8 +1,8 @@
 package app.playlist.add.artisttracks
 
 import android.graphics.Rect
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.extension.orFalse
 import fm.awa.common.rx.andLazy
 import fm.awa.data.artist.dto.FilteredArtistTracks
@@ -33,7 +33,7 @@ import app.error.ErrorViewModel
 import fm.awa.liverpool.ui.player.preview.isCurrentTrack
 import app.events.DistinctStringLiveData
 import app.events.SingleLiveEvent
-import g.a.u.c.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.realm.d1
 import app.realm.u0
 import io.reactivex.rxjava3.core.Completable
@@ -53,7 +53,7 @@ class EditPlaylistAddArtistTracksPresenter(
     private val playByTrackIdForPreview: PreviewStarter,
     private val stopPlayingForPreview: PreviewStopper,
     private val seekToPositionForPreview: PreviewByIdStarter
-) : c0(), LifecycleAware, TrackActionListener {
+) : ViewModel(), LifecycleAware, TrackActionListener {
 
     companion object {
         const val DEBOUNCE_TIMEOUT_MS = 300L
@@ -62,15 +62,15 @@ class EditPlaylistAddArtistTracksPresenter(
     private var bundle: EditPlaylistAddFromArtistTracksBundle? = null
 
     val artistSubject = DistinctStringLiveData()
-    val artworkSubject = i_2<u0<Artwork>>()
-    private val filterQueryTextProcessor = g.a.u.k.a.create<String>()
-    private val loadMoreRequestProcessor = g.a.u.k.c_2.create<Unit>()
+    val artworkSubject = ObservableField<u0<Artwork>>()
+    private val filterQueryTextProcessor = io.reactivex.rxjava3.processors.BehaviorProcessor.create<String>()
+    private val loadMoreRequestProcessor = io.reactivex.rxjava3.processors.PublishProcessor.create<Unit>()
 
     val filterQuery = DistinctStringLiveData()
-    val filteredArtistTracks = i_2<FilteredArtistTracks>()
-    val previewPlayerInfoSubject = i_2<PreviewPlayerInfo>()
-    val downloadedContentSubject = i_2<DownloadedContentChecker>()
-    val searchTrackDownloadedSubject = i_2<DownloadedContentCheckerForSearchTrack>()
+    val filteredArtistTracks = ObservableField<FilteredArtistTracks>()
+    val previewPlayerInfoSubject = ObservableField<PreviewPlayerInfo>()
+    val downloadedContentSubject = ObservableField<DownloadedContentChecker>()
+    val searchTrackDownloadedSubject = ObservableField<DownloadedContentCheckerForSearchTrack>()
 
     val uiEvents = SingleLiveEvent<NavigationEvent>()
     val messageEvents = SingleLiveEvent<DialogEvent>()
@@ -81,7 +81,7 @@ class EditPlaylistAddArtistTracksPresenter(
         this.bundle = bundle
     }
 
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
         // setBundle must run before onCreate. Without an artist id nothing is synced.
         val artistId = bundle?.artistId ?: return
@@ -92,7 +92,7 @@ class EditPlaylistAddArtistTracksPresenter(
             .subscribeWithHandler(errorHandlerViewModel)
     }
 
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
         // Without an artist id no observers are attached on start.
         val artistId = bundle?.artistId ?: return
@@ -134,7 +134,7 @@ class EditPlaylistAddArtistTracksPresenter(
         )
     }
 
-    override fun onResume(disposables: b_2) {
+    override fun onResume(disposables: CompositeDisposable) {
         super.onResume(disposables)
     }
 

@@ -28,7 +28,7 @@ class AdjustApiImpl : AdjustApi {
     }
 
     override fun sendPurchaseLog(userId: String, deviceId: DeviceId, purchase: Purchase2, billingCycle: BillingCycle, priceMicros: Long, currency: String) {
-        q.a.a.f("Adjust - sendPurchaseLog")
+        timber.log.Timber.f("Adjust - sendPurchaseLog")
 
         // Only yearly and monthly cycles have an event token; any other cycle sends no revenue
         // event.
@@ -51,7 +51,7 @@ class AdjustApiImpl : AdjustApi {
     }
 
     override fun sendRegisterLog(userId: String, deviceId: DeviceId) {
-        q.a.a.f("Adjust - sendRegisterLog")
+        timber.log.Timber.f("Adjust - sendRegisterLog")
 
         AdjustEvent("YOUR_REGISTER_EVENT_TOKEN").apply {
             addCallbackParameter("awa_user_id", userId)

@@ -1,13 +1,13 @@
 package app.genre.official.playlisters.command
 
 import app.core.data.officialplaylister.OfficialPlaylistersLoader
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class OfficialPlaylistersCommandProvider(
     private val officialPlaylistersCommand: OfficialPlaylistersLoader
 ) : OfficialPlaylistersProvider {
 
-    override fun invoke(): c_2 {
+    override fun invoke(): Completable {
         // Uses loadMore, while OfficialPlaylistersProviderAltImpl uses refresh; each passes its
         // own PER_PAGE of 20.
         return officialPlaylistersCommand.loadMoreOfficialPlaylisters(PER_PAGE)

@@ -1,10 +1,10 @@
 package app.genre.official.playlisters.command
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Invoked as a function; the implementation here calls loadMoreOfficialPlaylisters.
  */
 interface OfficialPlaylistersProvider {
-    operator fun invoke(): c_2
+    operator fun invoke(): Completable
 }

@@ -1,11 +1,11 @@
 package app.genre.official.playlisters.command
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Same shape as OfficialPlaylistersProvider; its implementation here calls
  * refreshOfficialPlaylisters.
  */
 interface OfficialPlaylistersProviderAlt {
-    operator fun invoke(): c_2
+    operator fun invoke(): Completable
 }

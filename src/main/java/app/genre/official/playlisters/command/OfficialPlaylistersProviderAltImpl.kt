@@ -1,13 +1,13 @@
 package app.genre.official.playlisters.command
 
 import app.core.data.officialplaylister.OfficialPlaylistersLoader
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class OfficialPlaylistersProviderAltImpl(
     private val officialPlaylistersCommand: OfficialPlaylistersLoader
 ) : OfficialPlaylistersProviderAlt {
 
-    override fun invoke(): c_2 {
+    override fun invoke(): Completable {
         // The page size matches OfficialPlaylistersCommandProvider only because both constants are
         // 20.
         return officialPlaylistersCommand.refreshOfficialPlaylisters(PER_PAGE)

@@ -1,12 +1,12 @@
 package app.genre.official.playlisters.query
 
 import app.core.data.officialplaylister.entity.OfficialLanmerix
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 /**
  * Query side for official playlisters; takes no id, unlike the essentials query.
  */
 interface OfficialPlaylistersQueryFetcher {
-    operator fun invoke(): j_2<d1<OfficialLanmerix>>
+    operator fun invoke(): Flowable<d1<OfficialLanmerix>>
 }

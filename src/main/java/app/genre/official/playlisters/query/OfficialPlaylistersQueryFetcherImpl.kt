@@ -3,7 +3,7 @@ package app.genre.official.playlisters.query
 import app.core.data.officialplaylisters.OfficialPlaylistersProvider
 import app.core.data.officialplaylister.entity.OfficialLanmerix
 import app.core.domain.usecase.deferFlowable
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 /**
@@ -14,7 +14,7 @@ class OfficialPlaylistersQueryFetcherImpl(
     private val officialPlaylistersQuery: OfficialPlaylistersProvider
 ) : OfficialPlaylistersQueryFetcher {
 
-    override fun invoke(): j_2<d1<OfficialLanmerix>> {
+    override fun invoke(): Flowable<d1<OfficialLanmerix>> {
         return deferFlowable { officialPlaylistersQuery.get() }
     }
 }

@@ -1,6 +1,6 @@
 package app.player.binder.x1.e;
 
-import c.r.d0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.inview.InViewOwner;
 import app.launch.FragmentNavigator;
@@ -11,7 +11,7 @@ import ui.popup.PopUpManager;
  */
 public final class EventBinderSetters {
     
-    public static void setVolume(SubscriptionArtistDetailFragment instance, d0.b_2 factory) {
+    public static void setVolume(SubscriptionArtistDetailFragment instance, ViewModelProvider.Factory factory) {
         instance.viewModelFactory = factory;
     }
     

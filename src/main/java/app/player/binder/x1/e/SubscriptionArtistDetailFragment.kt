@@ -17,7 +17,7 @@ import app.deeplink.MainUiMarker
 import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import ui.popup.PopUpManager
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.artist.detail.ArtistDetailBundle
@@ -26,7 +26,7 @@ import javax.inject.Inject
 /**
  * Artist list in the subscription settings screen, logged as SETTING_ACCOUNT_ARTISTS.
  */
-class SubscriptionArtistDetailFragment : g_2(), MainUiMarker, ScreenLogProvider {
+class SubscriptionArtistDetailFragment : DaggerFragment(), MainUiMarker, ScreenLogProvider {
 
     companion object {
         fun newInstance() = SubscriptionArtistDetailFragment()

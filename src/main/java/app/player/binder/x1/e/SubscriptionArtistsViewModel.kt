@@ -18,8 +18,8 @@ import fm.awa.liverpool.ui.common.rx.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.player.toolbar.title.TitleToolbarViewModel
 import fm.awa.logging.constant.ClickFactorContent
-import g.a.u.c.b_2
-import g.a.u.c.h_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.realm.d1
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
@@ -54,7 +54,7 @@ class SubscriptionArtistsViewModel constructor(
     val filterEvents = SingleLiveEvent<ArtistDetailDialogEvent>()
 
     val disposableObserver by disposables()
-    var disposables: h_2? = null
+    var disposables: CompositeDisposable? = null
     /**
      * Last text from onFilterChanged, so onStart reloads the same filtered list. It is null until
      * the first change, and an absent filter loads as the empty string.
@@ -70,9 +70,9 @@ class SubscriptionArtistsViewModel constructor(
      * A new h_2 is assigned to the field on every start, so loadArtists calls register with the
      * current start/stop cycle.
      */
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
-        this.disposables = h_2()
+        this.disposables = CompositeDisposable()
         syncSubscriptionArtists().subscribeWithHandler(errorHandlerViewModel)
         val subscription = observeSubscriptionStatus()
             .subscribe(
@@ -126,7 +126,7 @@ class SubscriptionArtistsViewModel constructor(
         artistClicks.dispatchValue(ArtistDetailNavigation.Artist(artistId))
     }
 
-    override fun onResume(disposables: b_2) {
+    override fun onResume(disposables: CompositeDisposable) {
         super.onResume(disposables)
     }
 

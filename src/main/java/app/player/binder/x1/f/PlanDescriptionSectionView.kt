@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.events.DistinctStringLiveData
 import app.ui.binding.ItemTrackBinding
-import c.l.f_2
+import androidx.databinding.DataBindingUtil
 import fm.awa.liverpool.R
 
 class PlanDescriptionSectionView @JvmOverloads constructor(
@@ -19,7 +19,7 @@ class PlanDescriptionSectionView @JvmOverloads constructor(
      * Inflates into this view and attaches it. itemData starts as an empty state, so the first
      * setParam has a state to fill.
      */
-    private val binding = (f_2.h(LayoutInflater.from(context), R.layout.plan_description_section_view, this, true) as ItemTrackBinding).apply {
+    private val binding = (DataBindingUtil.h(LayoutInflater.from(context), R.layout.plan_description_section_view, this, true) as ItemTrackBinding).apply {
         itemData = PlanDescriptionState()
     }
 

@@ -8,7 +8,7 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
@@ -32,7 +32,7 @@ import javax.inject.Inject
  * Modal screen reached from a deep link; it can only be dismissed while isModalShown is true, and
  * it logs as the purchase sheet.
  */
-class SubscriptionModalFragment : g_2(), MainUiMarker, DismissGuard, ConditionCheck, ScreenLogProvider {
+class SubscriptionModalFragment : DaggerFragment(), MainUiMarker, DismissGuard, ConditionCheck, ScreenLogProvider {
     companion object {
 
         private const val KEY_BUNDLE = "key_bundle"

@@ -1,6 +1,6 @@
 package app.player.binder.x1.g;
 
-import c.r.d0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.inview.InViewOwner;
 import app.launch.AppStoreNavigator;
@@ -13,7 +13,7 @@ import ui.popup.PopUpManager;
  */
 public final class QueueBinderSetters {
     
-    public static void setVolume(SimpleSubscriptionModalFragment instance, d0.b_2 factory) {
+    public static void setVolume(SimpleSubscriptionModalFragment instance, ViewModelProvider.Factory factory) {
         instance.viewModelFactory = factory;
     }
     

@@ -19,7 +19,7 @@ import app.deeplink.MainUiMarker
 import app.ranking.userlist.UserProfileNavigator
 import javax.inject.Inject
 
-class FavoritedUsersFragment : e.a.h.g_2(R.layout.favorited_users_fragment), MainUiMarker, ScreenLogProvider {
+class FavoritedUsersFragment : dagger.android.support.DaggerFragment(R.layout.favorited_users_fragment), MainUiMarker, ScreenLogProvider {
 
     lateinit var loggingLifecycleObserver : InViewOwner
 

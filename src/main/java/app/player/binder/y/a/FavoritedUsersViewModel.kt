@@ -21,7 +21,7 @@ internal class FavoritedUsersViewModel(
         private val syncFavoritedUsersById: FavoritedUsersProvider,
         private val syncMoreFavoritedUsersById: FavoritedUsersLimitProvider
 ) : ViewModel(), LifecycleAware, FavoritedUsersListener {
-    val users = c.l.i_2<FavoritedUsersList>()
+    val users = androidx.databinding.ObservableField<FavoritedUsersList>()
     val navigationEvents = SingleLiveEvent<FavoritedUsersNavigation>()
     val actionEvents = SingleLiveEvent<FavoritedUsersAction>()
 
@@ -29,7 +29,7 @@ internal class FavoritedUsersViewModel(
 
     private var userListRequest: FavoritedUsersList.Id? = null
 
-    private val loadMoreRequestProcessor = g.a.u.k.c_2.i1<Unit>()
+    private val loadMoreRequestProcessor = io.reactivex.rxjava3.processors.PublishProcessor.i1<Unit>()
 
     init {
         titleToolbarViewModel.setAlpha(0.9f)
@@ -63,7 +63,7 @@ internal class FavoritedUsersViewModel(
      *
      * @see LifecycleAware.onStart
      */
-    override fun onStart(disposables: g.a.u.c.b_2) {
+    override fun onStart(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
         super.onStart(disposables)
 
         // With no initialize call, nothing is observed and no load-more is wired.
@@ -73,7 +73,7 @@ internal class FavoritedUsersViewModel(
         disposables.b(observeFavoritedUsersById(userListRequest)
                 .subscribe({
                     users.h(it.firstOrNull())
-                }, q.a.a::d)
+                }, timber.log.Timber::d)
         )
 
         // Each load-more request syncs more users for the same list, then signals LoadingCompleted
@@ -89,7 +89,7 @@ internal class FavoritedUsersViewModel(
                 .subscribeWithoutError())
     }
 
-    override fun onCreate(disposables: g.a.u.c.b_2) {
+    override fun onCreate(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
         super.onCreate(disposables)
 
         val userList = userListRequest ?: return

@@ -1,6 +1,6 @@
 package app.player.binder.y.a;
 
-import c.r.d0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.inview.InViewOwner;
 import app.launch.FragmentNavigator;
@@ -11,7 +11,7 @@ import app.ranking.userlist.UserProfileNavigator;
  */
 public final class ProcessorBinderSetters {
     
-    public static void setVolume(FavoritedUsersFragment instance, d0.b_2 factory) {
+    public static void setVolume(FavoritedUsersFragment instance, ViewModelProvider.Factory factory) {
         instance.viewModelFactory = factory;
     }
     

@@ -2,14 +2,14 @@ package app.player.binder.y1.h
 
 import android.content.Context
 import android.util.AttributeSet
-import c.b.q.x
+import androidx.appcompat.widget.AppCompatTextView
 import fm.awa.liverpool.R
 
 /**
  * TagDetailのリコメンドタグ表示部分の、リコメンドタグリストの上に位置するHeaderの表示View.
  */
 class RelatedTagsHeaderView @JvmOverloads constructor (context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R.attr.relatedTagsHeaderViewStyle) :
-    x(context, attrs, defStyleAttr) {
+    AppCompatTextView(context, attrs, defStyleAttr) {
 
     /**
      * The title never changes, so it is set once here instead of on every bind.

@@ -1,6 +1,6 @@
 package app.player.binder.y1.h;
 
-import c.r.d0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.deeplink2.DeepLinkNavigator;
 import app.inview.InViewOwner;
@@ -13,7 +13,7 @@ import app.ranking.userlist.UserProfileNavigator;
  */
 public final class SessionBinderSetters {
     
-    public static void setVolume(TagDetailFragment instance, d0.b_2 factory) {
+    public static void setVolume(TagDetailFragment instance, ViewModelProvider.Factory factory) {
         instance.viewModelFactory = factory;
     }
     

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import app.ui.binding.ImageClickBinding2
 import app.events.DistinctStringLiveData
-import c.l.f_2
+import androidx.databinding.DataBindingUtil
 import fm.awa.liverpool.R
 
 class TagCampaignLineView @JvmOverloads constructor(
@@ -31,7 +31,7 @@ class TagCampaignLineView @JvmOverloads constructor(
     private val binding: ImageClickBinding2
 
     init {
-        binding = f_2.h(LayoutInflater.from(context), R.layout.tag_campaign_line_view, this, true)
+        binding = DataBindingUtil.h(LayoutInflater.from(context), R.layout.tag_campaign_line_view, this, true)
         // One holder per view; setParam reuses it rather than creating a new one on each bind.
         binding.viewModel = ParamHolder()
     }

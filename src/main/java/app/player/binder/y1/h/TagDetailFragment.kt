@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.app.SharedElementCallback
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
@@ -38,7 +38,7 @@ import javax.inject.Inject
  * Tag detail screen that turns view-model events into navigation and pop-ups, and supplies shared
  * elements for exit transitions.
  */
-class TagDetailFragment : g_2(), Marker, ShadowListener, ScreenLogProvider {
+class TagDetailFragment : DaggerFragment(), Marker, ShadowListener, ScreenLogProvider {
 
 	companion object {
 		/**

@@ -22,8 +22,8 @@ import f.a.g.k.tags.repository.RelatedTagsSource
 import app.player.domain.tags.repository.TagRepositorySource
 import app.player.domain.tags.source.TagSource
 import app.events.SingleLiveEvent
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.R
 import fm.awa.common.rx.dontDispose
 import fm.awa.data.entity_image.dto.EntityImageRequest
@@ -34,8 +34,8 @@ import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.liverpool.domain.media_player.dto.PlaybackUseCaseBundle
 import fm.awa.liverpool.ui.common.view.PlayPauseButton
 import fm.awa.liverpool.ui.tag.detail.TagDetailBundle
-import g.a.u.c.b_2
-import g.a.u.k.c_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.processors.PublishProcessor
 
 public class TagDetailViewModel public constructor(
     context: Context,
@@ -51,7 +51,7 @@ public class TagDetailViewModel public constructor(
     private val syncMoreTagRelatedPlaylists: TagRelatedPlaylistsSource,
     private val playTagRelatedPlaylistsById: ArtistTrackPlayer2,
     private val toggleResumePause: PlaybackStart
-) : c0(), LifecycleAware, MenuEvent {
+) : ViewModel(), LifecycleAware, MenuEvent {
 
     /**
      * The format is read once at construction, so later resource changes are not picked up by this
@@ -63,15 +63,15 @@ public class TagDetailViewModel public constructor(
 
     private var bundle: TagDetailBundle? = null
 
-    public val selectedTag: i_2<Tag> = i_2()
+    public val selectedTag: ObservableField<Tag> = ObservableField()
 
-    public val relatedTags: i_2<List<Tag>> = i_2()
+    public val relatedTags: ObservableField<List<Tag>> = ObservableField()
 
-    public val playlists: i_2<TagRelatedPlaylists> = i_2()
+    public val playlists: ObservableField<TagRelatedPlaylists> = ObservableField()
 
-    public val mediaPlayingState: i_2<MediaPlayingState> = i_2()
+    public val mediaPlayingState: ObservableField<MediaPlayingState> = ObservableField()
 
-    override val miniPlayerState: i_2<MiniPlayerState> = i_2()
+    override val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
 
     /**
      * Navigation and page events are one-off events, not kept state like the other observables.
@@ -80,9 +80,9 @@ public class TagDetailViewModel public constructor(
 
     public val pageEvents: SingleLiveEvent<TagDetailPageEvent> = SingleLiveEvent()
 
-    private val loadMoreRequestProcessor: c_2<Unit> = c_2.i1()
+    private val loadMoreRequestProcessor: PublishProcessor<Unit> = PublishProcessor.i1()
 
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
 
         // Nothing is loaded if setBundle has not been called before onCreate, so the bundle must
@@ -104,7 +104,7 @@ public class TagDetailViewModel public constructor(
         syncTagRelatedPlaylists(ti).subscribeWithHandler(errorHandlerViewModel)
     }
 
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
 
         disposables.b(
@@ -191,7 +191,7 @@ public class TagDetailViewModel public constructor(
         )
     }
 
-    override fun onResume(disposables: b_2?) {
+    override fun onResume(disposables: CompositeDisposable?) {
         super.onResume(disposables)
     }
 

@@ -1,7 +1,7 @@
 package app.player.injection.ui.controls;
 
 import app.inview.InViewOwner;
-import c.r.d0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Both setters write BillingAfterCancelDialogFragment fields directly, and a null argument is
@@ -12,7 +12,7 @@ public final class ControlsMembersInjector {
         billingAfterCancelDialogFragment.loggingLifecycleObserver = inViewOwner;
     }
 
-    public static void setControlsCallback(BillingAfterCancelDialogFragment billingAfterCancelDialogFragment, d0.b_2 factory) {
+    public static void setControlsCallback(BillingAfterCancelDialogFragment billingAfterCancelDialogFragment, ViewModelProvider.Factory factory) {
         billingAfterCancelDialogFragment.viewModelFactory = factory;
     }
 }

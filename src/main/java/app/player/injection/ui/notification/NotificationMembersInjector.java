@@ -2,7 +2,7 @@ package app.player.injection.ui.notification;
 
 import app.inview.InViewOwner;
 import app.launch.AppStoreNavigator;
-import c.r.d0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Each call overwrites one BillingInvoluntaryCancelDialogFragment field with no check, so null is
@@ -17,7 +17,7 @@ public final class NotificationMembersInjector {
         billingInvoluntaryCancelDialogFragment.loggingLifecycleObserver = inViewOwner;
     }
 
-    public static void setNotificationCallback(BillingInvoluntaryCancelDialogFragment billingInvoluntaryCancelDialogFragment, d0.b_2 factory) {
+    public static void setNotificationCallback(BillingInvoluntaryCancelDialogFragment billingInvoluntaryCancelDialogFragment, ViewModelProvider.Factory factory) {
         billingInvoluntaryCancelDialogFragment.viewModelFactory = factory;
     }
 }

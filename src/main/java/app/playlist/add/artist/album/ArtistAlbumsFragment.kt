@@ -15,14 +15,14 @@ import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import app.deeplink.MainUiMarker
 import ui.popup.PopUpManager
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.edit_playlist.add.album.detail.EditPlaylistAddFromAlbumDetailBundle
 import fm.awa.liverpool.ui.edit_playlist.add.artist.album.EditPlaylistAddFromArtistAlbumsBundle
 import javax.inject.Inject
 
-class ArtistAlbumsFragment : g_2(), MainUiMarker, ScreenLogProvider {
+class ArtistAlbumsFragment : DaggerFragment(), MainUiMarker, ScreenLogProvider {
     companion object {
         /**
          * Reads use the same "key_bundle" key, in onCreate and getScreenLogContent.

@@ -15,13 +15,13 @@ import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.LifecycleDisposables
 import app.ui.lifecycle.disposables
 import app.ui.lifecycle.ext.subscribeWithHandler
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.data.artist.dto.FilteredArtistAlbums
 import fm.awa.liverpool.ui.edit_playlist.add.artist.album.EditPlaylistAddFromArtistAlbumsBundle
-import g.a.u.b.c_2
-import g.a.u.c.b_2
-import g.a.u.k.a
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 import app.realm.u0
 import java.util.concurrent.TimeUnit
 
@@ -34,27 +34,27 @@ internal class EditPlaylistAddArtistAlbumsPresenter(
     private val getFilteredArtistAlbumById: FilteredArtistAlbumsSource,
     private val observeDownloadedAlbums: DownloadedTracksSource,
     private val syncMoreArtistAlbumsById: ArtistAlbumsPagedSource
-) : c0(), LifecycleAware, ArtistAlbumsListener {
+) : ViewModel(), LifecycleAware, ArtistAlbumsListener {
 
     override val disposableObserver: LifecycleDisposables by disposables()
 
     private var bundle: EditPlaylistAddFromArtistAlbumsBundle? = null
     val artistName = DistinctStringLiveData()
     val filterQuery = DistinctStringLiveData()
-    val artworks = i_2<u0<ArtistCoverEntity>>()
-    val filteredArtistAlbums = i_2<FilteredArtistAlbums>()
-    val trackKeys = i_2<List<String>>()
+    val artworks = ObservableField<u0<ArtistCoverEntity>>()
+    val filteredArtistAlbums = ObservableField<FilteredArtistAlbums>()
+    val trackKeys = ObservableField<List<String>>()
     val dialogEvent = SingleLiveEvent<ArtistAlbumsDialogEvent>()
     val navigationEvent = SingleLiveEvent<ArtistAlbumsNavigation>()
 
-    private val filterQueryTextProcessor = a.i1<String>()
-    private val loadMoreRequestProcessor = a.i1<Unit>()
+    private val filterQueryTextProcessor = BehaviorProcessor.i1<String>()
+    private val loadMoreRequestProcessor = BehaviorProcessor.i1<Unit>()
 
     fun setup(bundle: EditPlaylistAddFromArtistAlbumsBundle) {
         this.bundle = bundle
     }
 
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super<LifecycleAware>.onStart(disposables)
 
         // Without a prior setup call nothing is observed, because no artist id is known.
@@ -102,11 +102,11 @@ internal class EditPlaylistAddArtistAlbumsPresenter(
         )
     }
 
-    override fun onResume(disposables: b_2) {
+    override fun onResume(disposables: CompositeDisposable) {
         super<LifecycleAware>.onResume(disposables)
     }
 
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super<LifecycleAware>.onCreate(disposables)
 
         // setup must come before onCreate, or the first album sync is skipped.
@@ -145,13 +145,13 @@ internal class EditPlaylistAddArtistAlbumsPresenter(
         navigationEvent.raise(ArtistAlbumsNavigation.ToAlbumDetail(albumId))
     }
 
-    fun syncFilteredArtistAlbums(artistId: String, query: String): c_2 {
-        return c_2.o {
+    fun syncFilteredArtistAlbums(artistId: String, query: String): Completable {
+        return Completable.o {
             // Only an empty string clears the filtered results without any fetch; a query of
             // spaces still goes to the source.
             if (query.isEmpty()) {
                 filteredArtistAlbums.h(null)
-                return@o c_2.l()
+                return@o Completable.l()
             }
 
             // Results for the same query are appended to the ones already loaded

@@ -17,7 +17,7 @@ import app.playlist.add.artisttracks.AddArtistTracksFragment
 import app.ui.binding.SearchItemStateBinding
 import app.ui.player.trackline.EditPlaylistAddNavigator
 import ui.popup.PopUpManager
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.edit_playlist.add.album.detail.EditPlaylistAddFromAlbumDetailBundle
@@ -27,7 +27,7 @@ import fm.awa.liverpool.ui.edit_playlist.add.artist.detail.EditPlaylistAddFromAr
 import fm.awa.liverpool.ui.edit_playlist.add.artist.track.EditPlaylistAddFromArtistTracksBundle
 import javax.inject.Inject
 
-internal class ArtistDetailFragment : g_2(), MainUiMarker, ScreenLogProvider {
+internal class ArtistDetailFragment : DaggerFragment(), MainUiMarker, ScreenLogProvider {
     /**
      * The bundle is stored under "key_bundle". getScreenLogContent and onCreate read the same key,
      * so all three must change together.

@@ -1,8 +1,8 @@
 package app.playlist.add.artist.detail
 
 import android.graphics.Rect
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.extension.orFalse
 import app.discovery.model.ArtistCoverEntity
 import app.discovery.model.ArtistEntity
@@ -31,7 +31,7 @@ import fm.awa.liverpool.ui.edit_playlist.add.artist.detail.EditPlaylistAddFromAr
 import app.error.ErrorViewModel
 import fm.awa.liverpool.ui.player.preview.isCurrentTrack
 import fm.awa.liverpool.ui.playlist.add.EditPlaylistAddViewModel
-import g.a.u.c.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.realm.u0
 
 class EditPlaylistAddFromArtistViewModel(
@@ -48,18 +48,18 @@ class EditPlaylistAddFromArtistViewModel(
     private val playByTrackIdForPreview: PreviewStarter,
     private val stopPlayingForPreview: PreviewStopper,
     private val seekToPositionForPreview: PreviewByIdStarter
-) : c0(), LifecycleAware, ArtistDetailListener {
+) : ViewModel(), LifecycleAware, ArtistDetailListener {
 
     override val disposableObserver: LifecycleDisposable by disposables()
 
     private var bundle: EditPlaylistAddFromArtistDetailBundle? = null
 
     val artistName = DistinctStringLiveData()
-    val artist = i_2<ArtistEntity>()
-    val tracks = i_2<u0<PlaybackTrack>>()
-    val albums = i_2<u0<ArtistCoverEntity>>()
-    val previewPlayerInfo = i_2<PreviewPlayerInfo>()
-    val downloadedContent = i_2<DownloadedContentChecker>()
+    val artist = ObservableField<ArtistEntity>()
+    val tracks = ObservableField<u0<PlaybackTrack>>()
+    val albums = ObservableField<u0<ArtistCoverEntity>>()
+    val previewPlayerInfo = ObservableField<PreviewPlayerInfo>()
+    val downloadedContent = ObservableField<DownloadedContentChecker>()
 
     val thumbEvents = SingleLiveEvent<ArtistThumbView>()
     val dialogEvents = SingleLiveEvent<ArtistDetailDialogEvent>()
@@ -68,7 +68,7 @@ class EditPlaylistAddFromArtistViewModel(
         this.bundle = bundle
     }
 
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
 
         // Without a bundle nothing is synced or observed. setBundle must run before onStart, since
@@ -88,7 +88,7 @@ class EditPlaylistAddFromArtistViewModel(
 
             artist.h(mappedArtist)
             artistName.h(mappedArtist?.name)
-        }, q.a.a::d))
+        }, timber.log.Timber::d))
         disposables.b(observeArtistTracksById(id).T0({
             tracks.h(it.firstOrNull()?.media)
         }, errorHandlerViewModel::notifyError))

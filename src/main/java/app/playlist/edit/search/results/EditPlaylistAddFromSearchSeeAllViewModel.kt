@@ -2,8 +2,8 @@ package app.playlist.edit.search.results
 
 import android.content.Context
 import android.graphics.Rect
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.extension.orFalse
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.preview_player.dto.PreviewPlayerInfo
@@ -29,8 +29,8 @@ import fm.awa.liverpool.ui.edit_playlist.add.EditPlaylistAddViewModel
 import app.error.ErrorViewModel
 import fm.awa.liverpool.ui.player.preview.isCurrentTrack
 import app.search.photo.component.SearchSeeAllType
-import g.a.u.c.b_2
-import g.a.u.k.c_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.processors.PublishProcessor
 import io.reactivex.rxjava3.core.Maybe
 
 class EditPlaylistAddFromSearchSeeAllViewModel(
@@ -44,20 +44,20 @@ class EditPlaylistAddFromSearchSeeAllViewModel(
     private val playByTrackIdForPreview: PreviewStarter,
     private val stopPlayingForPreview: PreviewStopper,
     private val seekToPositionForPreview: PreviewByIdStarter
-) : c0(), LifecycleAware, SearchResultsListener {
+) : ViewModel(), LifecycleAware, SearchResultsListener {
 
     val pendingSearch = DistinctStringLiveData()
-    val selectedSearchType = i_2<SearchSeeAllType>()
+    val selectedSearchType = ObservableField<SearchSeeAllType>()
 
-    val searchResult = i_2<SearchResult>()
-    val previewPlayerInfo = i_2<PreviewPlayerInfo>()
-    val selectedIds = i_2<List<String>>()
-    val downloadedContent = i_2<DownloadedContentCheckerForSearchTrack>()
+    val searchResult = ObservableField<SearchResult>()
+    val previewPlayerInfo = ObservableField<PreviewPlayerInfo>()
+    val selectedIds = ObservableField<List<String>>()
+    val downloadedContent = ObservableField<DownloadedContentCheckerForSearchTrack>()
 
     val addRequests = SingleLiveEvent<ThumbClickListener>()
     val searchHitRelay = SingleLiveEvent<SearchSeeAllDialogEvent>()
 
-    private val destroySubject: c_2<Unit> = c_2.i1()
+    private val destroySubject: PublishProcessor<Unit> = PublishProcessor.i1()
 
 
     private var query: String = ""
@@ -122,7 +122,7 @@ class EditPlaylistAddFromSearchSeeAllViewModel(
             .subscribeWithHandler(errorHandlerViewModel)
     }
 
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
         refresh()
     }
@@ -131,7 +131,7 @@ class EditPlaylistAddFromSearchSeeAllViewModel(
      * The search chain runs search(query) on signals from destroySubject, so refresh() loads
      * another page into searchResult.
      */
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
         destroySubject.C0()
             .c0 {

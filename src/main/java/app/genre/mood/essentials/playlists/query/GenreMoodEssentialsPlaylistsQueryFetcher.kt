@@ -2,12 +2,12 @@ package app.genre.mood.essentials.playlists.query
 
 import app.genre.comment.model.FeedItem
 import fm.awa.data.genre.dto.GenreMoodEssentialsPlaylistsId
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 /**
  * Query side for one essentials id, yielding FeedItem results.
  */
 interface GenreMoodEssentialsPlaylistsQueryFetcher {
-    fun fetch(id: GenreMoodEssentialsPlaylistsId): j_2<d1<FeedItem>>
+    fun fetch(id: GenreMoodEssentialsPlaylistsId): Flowable<d1<FeedItem>>
 }

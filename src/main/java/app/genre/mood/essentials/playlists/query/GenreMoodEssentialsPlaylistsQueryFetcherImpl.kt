@@ -4,14 +4,14 @@ import app.genre.sync.EssentialsPlaylistsSource
 import app.genre.comment.model.FeedItem
 import app.core.domain.usecase.deferFlowable
 import fm.awa.data.genre.dto.GenreMoodEssentialsPlaylistsId
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 class GenreMoodEssentialsPlaylistsQueryFetcherImpl(
     private val genreMoodEssentialsPlaylistsQuery: EssentialsPlaylistsSource
 ) : GenreMoodEssentialsPlaylistsQueryFetcher {
 
-    override fun fetch(id: GenreMoodEssentialsPlaylistsId): j_2<d1<FeedItem>> {
+    override fun fetch(id: GenreMoodEssentialsPlaylistsId): Flowable<d1<FeedItem>> {
         // fetch does not call observePlaylists directly; the call sits in the lambda handed to
         // deferFlowable.
         return deferFlowable { genreMoodEssentialsPlaylistsQuery.observePlaylists(id) }

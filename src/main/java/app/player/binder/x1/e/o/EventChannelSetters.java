@@ -1,6 +1,6 @@
 package app.player.binder.x1.e.o;
 
-import c.r.d0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.inview.InViewOwner;
 
@@ -10,7 +10,7 @@ import app.inview.InViewOwner;
  */
 public final class EventChannelSetters {
     
-    public static void setVolume(ArtistWelcomeDialogFragment instance, d0.b_2 factory) {
+    public static void setVolume(ArtistWelcomeDialogFragment instance, ViewModelProvider.Factory factory) {
         instance.viewModelFactory = factory;
     }
     
