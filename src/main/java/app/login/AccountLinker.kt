@@ -2,8 +2,8 @@ package app.login
 
 import com.facebook.AccessToken
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
-import com.twitter.sdk.android.core.TwitterSession
-import g.a.u.b.Completable
+import d.p.a.a.a.v
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Every operation is a Completable. Errors reach the subscriber, and nothing completes with a
@@ -17,7 +17,7 @@ interface AccountLinker {
     fun syncIfNeeded(): Completable
     fun linkByGoogle(account: GoogleSignInAccount): Completable
     fun linkByFacebook(accessToken: AccessToken): Completable
-    fun linkByTwitter(twitterSession: TwitterSession): Completable
+    fun linkByTwitter(twitterSession: v): Completable
     fun linkByApple(authorizationCode: String): Completable
     fun linkByEmail(email: String, password: String): Completable
     fun unlinkByGoogle(): Completable

@@ -2,8 +2,8 @@ package app.login
 
 import com.facebook.AccessToken
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
-import com.twitter.sdk.android.core.TwitterSession
-import g.a.u.b.Completable
+import d.p.a.a.a.v
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Each operation yields only completion or an error; login results are stored by the
@@ -17,6 +17,6 @@ interface AuthManager {
     fun assignRefreshToken(): Completable
     fun refreshAccessToken(refreshToken: String): Completable
     fun signUpAnonymously(): Completable
-    fun loginByTwitter(session: TwitterSession): Completable
+    fun loginByTwitter(session: v): Completable
     fun logout(): Completable
 }

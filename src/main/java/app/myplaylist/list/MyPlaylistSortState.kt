@@ -5,7 +5,7 @@ import fm.awa.data.sort_filter.dto.myplaylist.MyPlaylistSortSettings
 import app.playlist.model.PlaylistDetail
 import io.realm.RealmResults
 
-class MyPlaylistSortState : c.l.a() {
+class MyPlaylistSortState : androidx.databinding.BaseObservable() {
     var items: RealmResults<PlaylistDetail>? = null
         private set
     var sortSettings: MyPlaylistSortSettings.ForPlaylist? = null

@@ -1,7 +1,7 @@
 package app.myplaylist.sync
 
 import app.playlist.model.UserPlaylists
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 import io.realm.RealmResults
 
 /**
@@ -9,7 +9,7 @@ import io.realm.RealmResults
  */
 interface UserPlaylistSource {
 
-    fun fetchPlaylistIds(userId: String, limit: Int, offset: Int): y<List<String>>
+    fun fetchPlaylistIds(userId: String, limit: Int, offset: Int): Single<List<String>>
 
     fun findUserPlaylists(userId: String): RealmResults<UserPlaylists>
 }

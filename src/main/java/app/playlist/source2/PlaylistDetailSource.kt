@@ -1,7 +1,7 @@
 package app.playlist.source2
 
 import app.playlist.model.PlaylistOwnerEntry
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import io.realm.RealmResults
 
 /**
@@ -9,5 +9,5 @@ import io.realm.RealmResults
  * PlaylistDetail.
  */
 interface PlaylistDetailSource {
-    fun getPlaylistDetail(playlistId: String): j_2<RealmResults<PlaylistOwnerEntry>>
+    fun getPlaylistDetail(playlistId: String): Flowable<RealmResults<PlaylistOwnerEntry>>
 }

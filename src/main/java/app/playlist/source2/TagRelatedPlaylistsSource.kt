@@ -1,12 +1,12 @@
 package app.playlist.source2
 
 import app.playlist.model.TagRelatedPlaylists
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import io.realm.RealmResults
 
 /**
  * Keyed by tag id, not playlist id, unlike RelatedPlaylistsSource.
  */
 interface TagRelatedPlaylistsSource {
-    fun getTagRelatedPlaylists(tagId: String): j_2<RealmResults<TagRelatedPlaylists>>
+    fun getTagRelatedPlaylists(tagId: String): Flowable<RealmResults<TagRelatedPlaylists>>
 }

@@ -1,12 +1,12 @@
 package app.playlist.source2
 
 import app.playlist.model.TrackPlaylists
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import io.realm.RealmResults
 
 /**
  * Playlists tied to one track, keyed by track id.
  */
 interface TrackPlaylistsSource {
-    fun getTrackPlaylists(trackId: String): j_2<RealmResults<TrackPlaylists>>
+    fun getTrackPlaylists(trackId: String): Flowable<RealmResults<TrackPlaylists>>
 }
