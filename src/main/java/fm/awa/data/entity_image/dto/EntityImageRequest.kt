@@ -1136,10 +1136,10 @@ sealed class EntityImageRequest : Parcelable {
             return ForAlbum(
                 albumId = plan.albumId,
                 updatedAt = track.endTime,
-                imageEndpointUrl = config.encryptedIdEndpointUrl,
-                imageSize = config.imageSizeCalculator.calculate(imageSizeType),
-                isAlbumShown = true,
-                artworkPath = config.artworkPath,
+                imageWithEncryptedIdEndpointUrl = config.encryptedIdEndpointUrl,
+                imageSize = config.imageSizeCalculator.resolveImageSize(imageSizeType),
+                isAvailable = true,
+                offlineArtworkDir = config.artworkPath,
                 placeholderColor = config.placeholderColorOrDefault(plan.textInfo?.albumTitle)
             )
         }
@@ -1152,10 +1152,10 @@ sealed class EntityImageRequest : Parcelable {
             return ForAlbum(
                 albumId = searchTrack.albumId,
                 updatedAt = searchTrack.albumUpdatedAt,
-                imageEndpointUrl = config.encryptedIdEndpointUrl,
-                imageSize = config.imageSizeCalculator.calculate(imageSizeType),
-                isAlbumShown = true,
-                artworkPath = config.artworkPath,
+                imageWithEncryptedIdEndpointUrl = config.encryptedIdEndpointUrl,
+                imageSize = config.imageSizeCalculator.resolveImageSize(imageSizeType),
+                isAvailable = true,
+                offlineArtworkDir = config.artworkPath,
                 placeholderColor = config.placeholderColorOrDefault(searchTrack.searchImage?.dominantColor)
             )
         }
@@ -1170,10 +1170,10 @@ sealed class EntityImageRequest : Parcelable {
             return ForAlbum(
                 albumId = album.albumId,
                 updatedAt = album.updatedAt,
-                imageEndpointUrl = config.encryptedIdEndpointUrl,
-                imageSize = config.imageSizeCalculator.calculate(imageSizeType),
-                isAlbumShown = !album.isDeleted,
-                artworkPath = config.artworkPath,
+                imageWithEncryptedIdEndpointUrl = config.encryptedIdEndpointUrl,
+                imageSize = config.imageSizeCalculator.resolveImageSize(imageSizeType),
+                isAvailable = !album.isDeleted,
+                offlineArtworkDir = config.artworkPath,
                 placeholderColor = config.placeholderColorOrDefault(album.textInfo?.albumTitle)
             )
         }
@@ -1186,10 +1186,10 @@ sealed class EntityImageRequest : Parcelable {
             return ForAlbum(
                 albumId = favoriteAlbum.albumId,
                 updatedAt = favoriteAlbum.album?.updatedAt ?: 0L,
-                imageEndpointUrl = config.encryptedIdEndpointUrl,
-                imageSize = config.imageSizeCalculator.calculate(imageSizeType),
-                isAlbumShown = true,
-                artworkPath = config.artworkPath,
+                imageWithEncryptedIdEndpointUrl = config.encryptedIdEndpointUrl,
+                imageSize = config.imageSizeCalculator.resolveImageSize(imageSizeType),
+                isAvailable = true,
+                offlineArtworkDir = config.artworkPath,
                 placeholderColor = config.placeholderColorOrDefault(favoriteAlbum.album?.textInfo?.albumTitle)
             )
         }
@@ -1202,10 +1202,10 @@ sealed class EntityImageRequest : Parcelable {
             return ForAlbum(
                 albumId = searchAlbum.id,
                 updatedAt = searchAlbum.updatedAt,
-                imageEndpointUrl = config.encryptedIdEndpointUrl,
-                imageSize = config.imageSizeCalculator.calculate(imageSizeType),
-                isAlbumShown = true,
-                artworkPath = config.artworkPath,
+                imageWithEncryptedIdEndpointUrl = config.encryptedIdEndpointUrl,
+                imageSize = config.imageSizeCalculator.resolveImageSize(imageSizeType),
+                isAvailable = true,
+                offlineArtworkDir = config.artworkPath,
                 placeholderColor = config.placeholderColorOrDefault(searchAlbum.searchImage?.dominantColor)
             )
         }
@@ -1220,10 +1220,10 @@ sealed class EntityImageRequest : Parcelable {
             return ForArtist(
                 artistId = artist.id,
                 updatedAt = artist.updatedAt,
-                imageEndpointUrl = config.encryptedIdEndpointUrl,
-                imageSize = config.imageSizeCalculator.calculate(imageSizeType),
-                isShown = !artist.isSaved,
-                artworkPath = config.artworkPath,
+                imageWithEncryptedIdEndpointUrl = config.encryptedIdEndpointUrl,
+                imageSize = config.imageSizeCalculator.resolveImageSize(imageSizeType),
+                isAvailable = !artist.isSaved,
+                offlineArtworkDir = config.artworkPath,
                 placeholderColor = config.placeholderColorOrDefault(
                     artist.externalIds?.youtubeUrl
                 )
@@ -1248,7 +1248,7 @@ sealed class EntityImageRequest : Parcelable {
                         roomId = roomBackground.roomId,
                         updatedAt = roomBackground.updatedAt,
                         imageEndpointUrl = config.imageEndpointUrl,
-                        imageSize = config.imageSizeCalculator.calculate(imageSizeType),
+                        imageSize = config.imageSizeCalculator.resolveImageSize(imageSizeType),
                         placeholderColor = config.defaultPlaceholderColor()
                     )
                 }
@@ -1278,7 +1278,7 @@ sealed class EntityImageRequest : Parcelable {
                         roomId = roomThumbnail.roomId,
                         updatedAt = roomThumbnail.updatedAt,
                         imageEndpointUrl = config.imageEndpointUrl,
-                        imageSize = config.imageSizeCalculator.calculate(imageSizeType),
+                        imageSize = config.imageSizeCalculator.resolveImageSize(imageSizeType),
                         placeholderColor = config.defaultPlaceholderColor()
                     )
                 }
@@ -1383,7 +1383,7 @@ sealed class EntityImageRequest : Parcelable {
                 artist.id,
                 0,
                 config.encryptedIdEndpointUrl,
-                config.imageSizeCalculator.calculate(imageSizeType),
+                config.imageSizeCalculator.resolveImageSize(imageSizeType),
                 true,
                 config.artworkPath,
                 config.defaultPlaceholderColor()
@@ -1393,7 +1393,7 @@ sealed class EntityImageRequest : Parcelable {
                 searchArtist.id,
                 searchArtist.updatedAt,
                 config.encryptedIdEndpointUrl,
-                config.imageSizeCalculator.calculate(imageSizeType),
+                config.imageSizeCalculator.resolveImageSize(imageSizeType),
                 true,
                 config.artworkPath,
                 config.placeholderColorOrDefault(searchArtist.searchImage?.dominantColor)
@@ -1406,7 +1406,7 @@ sealed class EntityImageRequest : Parcelable {
                 favoriteArtist.id,
                 favoriteArtist.artist?.updatedAt ?: 0,
                 config.encryptedIdEndpointUrl,
-                config.imageSizeCalculator.calculate(imageSizeType),
+                config.imageSizeCalculator.resolveImageSize(imageSizeType),
                 true,
                 config.artworkPath,
                 config.placeholderColorOrDefault(favoriteArtist.artist?.externalIds?.youtubeUrl)
@@ -1416,7 +1416,7 @@ sealed class EntityImageRequest : Parcelable {
                 artist.artistId,
                 artist.updatedAt,
                 config.encryptedIdEndpointUrl,
-                config.imageSizeCalculator.calculate(imageSizeType),
+                config.imageSizeCalculator.resolveImageSize(imageSizeType),
                 true,
                 config.artworkPath,
                 config.placeholderColorOrDefault(artist.dominantColor)
@@ -1441,7 +1441,7 @@ sealed class EntityImageRequest : Parcelable {
                             thumbnail.id,
                             thumbnail.version.takeIf { it > 0L } ?: playlist.position,
                             config.encryptedIdEndpointUrl,
-                            config.imageSizeCalculator.calculate(size),
+                            config.imageSizeCalculator.resolveImageSize(size),
                             !thumbnail.isDefault,
                             config.artworkPath,
                             config.placeholderColorOrDefault(playlist.metadata?.name)
@@ -1469,7 +1469,7 @@ sealed class EntityImageRequest : Parcelable {
                             thumbnail.id,
                             thumbnail.version.takeIf { it > 0L } ?: downloadedPlaylist.updatedAt,
                             config.encryptedIdEndpointUrl,
-                            config.imageSizeCalculator.calculate(size),
+                            config.imageSizeCalculator.resolveImageSize(size),
                             true,
                             config.artworkPath,
                             config.defaultPlaceholderColor()
@@ -1495,7 +1495,7 @@ sealed class EntityImageRequest : Parcelable {
                             thumbnailId,
                             playlist.updateAt,
                             config.encryptedIdEndpointUrl,
-                            config.imageSizeCalculator.calculate(size),
+                            config.imageSizeCalculator.resolveImageSize(size),
                             true,
                             config.artworkPath,
                             config.placeholderColorOrDefault(playlist.searchImage?.dominantColor)
@@ -1515,7 +1515,7 @@ sealed class EntityImageRequest : Parcelable {
                 user.id,
                 user.updatedAt,
                 config.imageEndpointUrl,
-                config.imageSizeCalculator.calculate(imageSizeType),
+                config.imageSizeCalculator.resolveImageSize(imageSizeType),
                 !user.isPrivate,
                 config.artworkPath,
                 config.placeholderColorOrDefault(user.playlistSummary?.dominantColor)
@@ -1525,7 +1525,7 @@ sealed class EntityImageRequest : Parcelable {
                 userProfile.id,
                 userProfile.updatedAt,
                 config.imageEndpointUrl,
-                config.imageSizeCalculator.calculate(imageSizeType),
+                config.imageSizeCalculator.resolveImageSize(imageSizeType),
                 true,
                 config.artworkPath,
                 config.defaultPlaceholderColor()
@@ -1535,7 +1535,7 @@ sealed class EntityImageRequest : Parcelable {
                 user.id,
                 user.uploadedAt,
                 config.imageEndpointUrl,
-                config.imageSizeCalculator.calculate(imageSizeType),
+                config.imageSizeCalculator.resolveImageSize(imageSizeType),
                 true,
                 config.artworkPath,
                 config.defaultPlaceholderColor()
@@ -1549,7 +1549,7 @@ sealed class EntityImageRequest : Parcelable {
                 favoriteUser.id,
                 favoriteUser.user?.updatedAt ?: 0,
                 config.imageEndpointUrl,
-                config.imageSizeCalculator.calculate(imageSizeType),
+                config.imageSizeCalculator.resolveImageSize(imageSizeType),
                 true,
                 config.artworkPath,
                 config.placeholderColorOrDefault(favoriteUser.user?.playlistSummary?.dominantColor)
@@ -1562,7 +1562,7 @@ sealed class EntityImageRequest : Parcelable {
                 searchUser.id,
                 0,
                 config.imageEndpointUrl,
-                config.imageSizeCalculator.calculate(imageSizeType),
+                config.imageSizeCalculator.resolveImageSize(imageSizeType),
                 true,
                 config.artworkPath,
                 config.defaultPlaceholderColor()
@@ -1572,7 +1572,7 @@ sealed class EntityImageRequest : Parcelable {
                 rankedUser.id,
                 0,
                 config.imageEndpointUrl,
-                config.imageSizeCalculator.calculate(imageSizeType),
+                config.imageSizeCalculator.resolveImageSize(imageSizeType),
                 true,
                 config.artworkPath,
                 config.defaultPlaceholderColor()
@@ -1586,7 +1586,7 @@ sealed class EntityImageRequest : Parcelable {
                 it,
                 lastLoginUser.uploadedAt,
                 config.imageEndpointUrl,
-                config.imageSizeCalculator.calculate(imageSizeType),
+                config.imageSizeCalculator.resolveImageSize(imageSizeType),
                 true,
                 config.artworkPath,
                 config.defaultPlaceholderColor()
@@ -1597,7 +1597,7 @@ sealed class EntityImageRequest : Parcelable {
                 user.userId,
                 user.uploadedAt,
                 config.imageEndpointUrl,
-                config.imageSizeCalculator.calculate(imageSizeType),
+                config.imageSizeCalculator.resolveImageSize(imageSizeType),
                 true,
                 config.artworkPath,
                 config.defaultPlaceholderColor()
@@ -1654,7 +1654,7 @@ sealed class EntityImageRequest : Parcelable {
             onlineImage.toUrlPath(type),
             onlineImage.version,
             config.imageEndpointUrl,
-            config.imageSizeCalculator.calculate(imageSizeType),
+            config.imageSizeCalculator.resolveImageSize(imageSizeType),
             defaultImageRes,
             config.defaultPlaceholderColor()
         )
@@ -1708,7 +1708,7 @@ sealed class EntityImageRequest : Parcelable {
                     notificationLeadIcon.id,
                     notificationLeadIcon.version,
                     config.imageEndpointUrl,
-                    config.imageSizeCalculator.calculate(ImageSize.Type.THUMBNAIL),
+                    config.imageSizeCalculator.resolveImageSize(ImageSize.Type.THUMBNAIL),
                     true,
                     config.artworkPath,
                     config.placeholderColorOrDefault(notificationLeadIcon.dominantColor)
@@ -1719,7 +1719,7 @@ sealed class EntityImageRequest : Parcelable {
                     notificationLeadIcon.id,
                     notificationLeadIcon.version,
                     config.imageEndpointUrl,
-                    config.imageSizeCalculator.calculate(ImageSize.Type.THUMBNAIL),
+                    config.imageSizeCalculator.resolveImageSize(ImageSize.Type.THUMBNAIL),
                     config.placeholderColorOrDefault(notificationLeadIcon.dominantColor)
             )
             // The id, version and dominant color are ignored here. The icon is always the bundled
@@ -1729,7 +1729,7 @@ sealed class EntityImageRequest : Parcelable {
                     notificationLeadIcon.id,
                     notificationLeadIcon.version,
                     config.encryptedIdEndpointUrl,
-                    config.imageSizeCalculator.calculate(ImageSize.Type.THUMBNAIL),
+                    config.imageSizeCalculator.resolveImageSize(ImageSize.Type.THUMBNAIL),
                     true,
                     config.artworkPath,
                     config.placeholderColorOrDefault(notificationLeadIcon.dominantColor)
@@ -1738,7 +1738,7 @@ sealed class EntityImageRequest : Parcelable {
                     notificationLeadIcon.id,
                     notificationLeadIcon.version,
                     config.encryptedIdEndpointUrl,
-                    config.imageSizeCalculator.calculate(ImageSize.Type.THUMBNAIL),
+                    config.imageSizeCalculator.resolveImageSize(ImageSize.Type.THUMBNAIL),
                     true,
                     config.artworkPath,
                     config.placeholderColorOrDefault(notificationLeadIcon.dominantColor)
@@ -1747,14 +1747,14 @@ sealed class EntityImageRequest : Parcelable {
                     notificationLeadIcon.id,
                     notificationLeadIcon.version,
                     config.encryptedIdEndpointUrl,
-                    config.imageSizeCalculator.calculate(ImageSize.Type.THUMBNAIL),
+                    config.imageSizeCalculator.resolveImageSize(ImageSize.Type.THUMBNAIL),
                     config.placeholderColorOrDefault(notificationLeadIcon.dominantColor)
             )
             NotificationTargetType.ROOM -> ForRoomThumbnail(
                     notificationLeadIcon.id,
                     notificationLeadIcon.version,
                     config.imageEndpointUrl,
-                    config.imageSizeCalculator.calculate(ImageSize.Type.THUMBNAIL),
+                    config.imageSizeCalculator.resolveImageSize(ImageSize.Type.THUMBNAIL),
                     config.placeholderColorOrDefault(notificationLeadIcon.dominantColor)
             )
         }
@@ -1766,7 +1766,7 @@ sealed class EntityImageRequest : Parcelable {
         fun from(badge: NotificationRow.Body.Lead.Badge, config: ArtworkConfig): EntityImageRequest = ForNotificationLeadBadge(
                 badge.name,
                 config.imageEndpointUrl,
-                config.imageSizeCalculator.calculate(ImageSize.Type.NOTIFICATION_BADGE)
+                config.imageSizeCalculator.resolveImageSize(ImageSize.Type.NOTIFICATION_BADGE)
         )
 
         /**
@@ -1775,12 +1775,12 @@ sealed class EntityImageRequest : Parcelable {
         fun from(user: RoomEventUser?, imageSizeType: ImageSize.Type, config: ArtworkConfig): EntityImageRequest =
             user?.let {
                 ForUser(
-                    id = it.userId,
-                    version = it.uploadedAt,
+                    userId = it.userId,
+                    uploadedAt = it.uploadedAt,
                     imageEndpointUrl = config.imageEndpointUrl,
-                    size = config.imageSizeCalculator.sizeFor(imageSizeType),
-                    hasImplicitPlaceHolder = true,
-                    artworkPath = config.artworkPath,
+                    imageSize = config.imageSizeCalculator.resolveImageSize(imageSizeType),
+                    isAvailable = true,
+                    offlineArtworkDir = config.artworkPath,
                     placeholderColor = config.defaultPlaceholderColor()
                 )
             } ?: ForResource(DefaultImages.userPlaceholder)
@@ -1792,24 +1792,24 @@ sealed class EntityImageRequest : Parcelable {
         fun from(topicText: RoomTopicText?, imageSizeType: ImageSize.Type, config: ArtworkConfig): EntityImageRequest =
             topicText?.let {
                 ForUser(
-                    id = it.userId,
-                    version = it.uploadedAt,
+                    userId = it.userId,
+                    uploadedAt = it.uploadedAt,
                     imageEndpointUrl = config.imageEndpointUrl,
-                    size = config.imageSizeCalculator.sizeFor(imageSizeType),
-                    hasImplicitPlaceHolder = true,
-                    artworkPath = config.artworkPath,
+                    imageSize = config.imageSizeCalculator.resolveImageSize(imageSizeType),
+                    isAvailable = true,
+                    offlineArtworkDir = config.artworkPath,
                     placeholderColor = config.defaultPlaceholderColor()
                 )
             } ?: ForResource(DefaultImages.userPlaceholder)
 
         fun from(user: RoomTrackInfoState, imageSizeType: ImageSize.Type, config: ArtworkConfig): EntityImageRequest =
             ForUser(
-                id = user.artist,
-                version = user.durationMillis,
+                userId = user.artist,
+                uploadedAt = user.durationMillis,
                 imageEndpointUrl = config.imageEndpointUrl,
-                size = config.imageSizeCalculator.sizeFor(imageSizeType),
-                hasImplicitPlaceHolder = true,
-                artworkPath = config.artworkPath,
+                imageSize = config.imageSizeCalculator.resolveImageSize(imageSizeType),
+                isAvailable = true,
+                offlineArtworkDir = config.artworkPath,
                 placeholderColor = config.defaultPlaceholderColor()
             )
 
@@ -1820,18 +1820,18 @@ sealed class EntityImageRequest : Parcelable {
         fun from(room: RoomRecord, imageSizeType: ImageSize.Type, config: ArtworkConfig, isBgImage: Boolean): EntityImageRequest =
             if (isBgImage) {
                 ForRoomBackground(
-                    id = room.id,
-                    version = room.updatedAt,
+                    roomId = room.id,
+                    updatedAt = room.updatedAt,
                     imageEndpointUrl = config.imageEndpointUrl,
-                    size = config.imageSizeCalculator.sizeFor(imageSizeType),
+                    imageSize = config.imageSizeCalculator.resolveImageSize(imageSizeType),
                     placeholderColor = config.defaultPlaceholderColor()
                 )
             } else {
                 ForRoomThumbnail(
-                    id = room.id,
-                    version = room.updatedAt,
+                    roomId = room.id,
+                    updatedAt = room.updatedAt,
                     imageEndpointUrl = config.imageEndpointUrl,
-                    size = config.imageSizeCalculator.sizeFor(imageSizeType),
+                    imageSize = config.imageSizeCalculator.resolveImageSize(imageSizeType),
                     placeholderColor = config.defaultPlaceholderColor()
                 )
             }
@@ -1853,12 +1853,12 @@ sealed class EntityImageRequest : Parcelable {
          */
         fun from(thumbnail: EditRoomSelectedContent.Thumbnail.ForAlbum?, config: ArtworkConfig): EntityImageRequest =
             ForAlbum(
-                id = thumbnail?.albumId,
-                version = thumbnail?.version ?: 0,
-                encryptedIdEndpointUrl = config.encryptedIdEndpointUrl,
-                size = config.imageSizeCalculator.sizeFor(ImageSize.Type.THUMBNAIL),
-                hasImplicitPlaceHolder = thumbnail?.isAvailable.orFalse(),
-                artworkPath = config.artworkPath,
+                albumId = thumbnail?.albumId,
+                updatedAt = thumbnail?.version ?: 0,
+                imageWithEncryptedIdEndpointUrl = config.encryptedIdEndpointUrl,
+                imageSize = config.imageSizeCalculator.resolveImageSize(ImageSize.Type.THUMBNAIL),
+                isAvailable = thumbnail?.isAvailable.orFalse(),
+                offlineArtworkDir = config.artworkPath,
                 placeholderColor = config.placeholderColorOrDefault(thumbnail?.placeholderColor)
             )
 
@@ -1875,11 +1875,11 @@ sealed class EntityImageRequest : Parcelable {
 
         fun from(roomRequestTrack: RoomRequestTrack, imageSizeType: ImageSize.Type, config: ArtworkConfig): EntityImageRequest =
             ForTrack(
-                id = roomRequestTrack.trackId,
-                version = roomRequestTrack.requestedAt,
-                imageEndpointUrl = config.encryptedIdEndpointUrl,
-                size = config.imageSizeCalculator.sizeFor(imageSizeType),
-                hasImplicitPlaceHolder = true,
+                trackId = roomRequestTrack.trackId,
+                updatedAt = roomRequestTrack.requestedAt,
+                imageWithEncryptedIdEndpointUrl = config.encryptedIdEndpointUrl,
+                imageSize = config.imageSizeCalculator.resolveImageSize(imageSizeType),
+                isAvailable = true,
                 placeholderColor = config.defaultPlaceholderColor()
             )
 
@@ -1891,29 +1891,29 @@ sealed class EntityImageRequest : Parcelable {
         fun from(reason: ForYouContent, imageSizeType: ImageSize.Type, config: ArtworkConfig): EntityImageRequest? =
             when (reason.contentType) {
                 ForYouContent.ContentType.TRACK -> ForTrack(
-                    id = reason.imageUrl,
-                    version = reason.timestamp,
-                    imageEndpointUrl = config.encryptedIdEndpointUrl,
-                    size = config.imageSizeCalculator.sizeFor(imageSizeType),
-                    hasImplicitPlaceHolder = true,
+                    trackId = reason.imageUrl,
+                    updatedAt = reason.timestamp,
+                    imageWithEncryptedIdEndpointUrl = config.encryptedIdEndpointUrl,
+                    imageSize = config.imageSizeCalculator.resolveImageSize(imageSizeType),
+                    isAvailable = true,
                     placeholderColor = config.placeholderColorOrDefault(reason.artistName)
                 )
                 ForYouContent.ContentType.ARTIST -> ForArtist(
-                    id = reason.imageUrl,
-                    version = reason.timestamp,
-                    encryptedIdEndpointUrl = config.encryptedIdEndpointUrl,
-                    size = config.imageSizeCalculator.sizeFor(imageSizeType),
-                    hasImplicitPlaceHolder = true,
-                    artworkPath = config.artworkPath,
+                    artistId = reason.imageUrl,
+                    updatedAt = reason.timestamp,
+                    imageWithEncryptedIdEndpointUrl = config.encryptedIdEndpointUrl,
+                    imageSize = config.imageSizeCalculator.resolveImageSize(imageSizeType),
+                    isAvailable = true,
+                    offlineArtworkDir = config.artworkPath,
                     placeholderColor = config.placeholderColorOrDefault(reason.artistName)
                 )
                 ForYouContent.ContentType.ALBUM -> ForAlbum(
-                    id = reason.imageUrl,
-                    version = reason.timestamp,
-                    encryptedIdEndpointUrl = config.encryptedIdEndpointUrl,
-                    size = config.imageSizeCalculator.sizeFor(imageSizeType),
-                    hasImplicitPlaceHolder = true,
-                    artworkPath = config.artworkPath,
+                    albumId = reason.imageUrl,
+                    updatedAt = reason.timestamp,
+                    imageWithEncryptedIdEndpointUrl = config.encryptedIdEndpointUrl,
+                    imageSize = config.imageSizeCalculator.resolveImageSize(imageSizeType),
+                    isAvailable = true,
+                    offlineArtworkDir = config.artworkPath,
                     placeholderColor = config.placeholderColorOrDefault(reason.artistName)
                 )
                 else -> null
@@ -1924,12 +1924,12 @@ sealed class EntityImageRequest : Parcelable {
          */
         fun from(user: ContentDetails, imageSizeType: ImageSize.Type, config: ArtworkConfig): EntityImageRequest =
             ForUser(
-                id = user.id,
-                version = user.timestamp,
+                userId = user.id,
+                uploadedAt = user.timestamp,
                 imageEndpointUrl = config.imageEndpointUrl,
-                size = config.imageSizeCalculator.sizeFor(imageSizeType),
-                hasImplicitPlaceHolder = true,
-                artworkPath = config.artworkPath,
+                imageSize = config.imageSizeCalculator.resolveImageSize(imageSizeType),
+                isAvailable = true,
+                offlineArtworkDir = config.artworkPath,
                 placeholderColor = config.placeholderColorOrDefault(user.subtitle)
             )
 
@@ -1940,10 +1940,10 @@ sealed class EntityImageRequest : Parcelable {
          */
         fun from(contentCaption: MediaItem, imageSizeType: ImageSize.Type, config: ArtworkConfig): EntityImageRequest =
             ForContentCaption(
-                text = contentCaption.subtitle,
-                version = contentCaption.endTime,
+                captionId = contentCaption.subtitle,
+                updatedAt = contentCaption.endTime,
                 imageEndpointUrl = config.imageEndpointUrl,
-                size = config.imageSizeCalculator.sizeFor(imageSizeType),
+                imageSize = config.imageSizeCalculator.resolveImageSize(imageSizeType),
                 placeholderColor = config.placeholderColorOrDefault(contentCaption.key)
             )
 
@@ -1953,8 +1953,8 @@ sealed class EntityImageRequest : Parcelable {
          */
         fun from(filePath: String, config: ArtworkConfig): EntityImageRequest =
             ForFilePath(
-                path = filePath,
-                errorResourceId = DefaultImages.genericPlaceholder,
+                filePath = filePath,
+                errorResId = DefaultImages.genericPlaceholder,
                 placeholderColor = config.defaultPlaceholderColor()
             )
 
@@ -1964,12 +1964,12 @@ sealed class EntityImageRequest : Parcelable {
          */
         fun from(selectedTrack: EditPlaylistSelectedTrack, config: ArtworkConfig): EntityImageRequest =
             ForAlbum(
-                id = selectedTrack.albumId,
-                version = 0,
-                encryptedIdEndpointUrl = config.encryptedIdEndpointUrl,
-                size = config.imageSizeCalculator.sizeFor(ImageSize.Type.THUMBNAIL),
-                hasImplicitPlaceHolder = true,
-                artworkPath = config.artworkPath,
+                albumId = selectedTrack.albumId,
+                updatedAt = 0,
+                imageWithEncryptedIdEndpointUrl = config.encryptedIdEndpointUrl,
+                imageSize = config.imageSizeCalculator.resolveImageSize(ImageSize.Type.THUMBNAIL),
+                isAvailable = true,
+                offlineArtworkDir = config.artworkPath,
                 placeholderColor = config.placeholderColorOrDefault(selectedTrack.dominantColor)
             )
 
@@ -1987,12 +1987,12 @@ sealed class EntityImageRequest : Parcelable {
                     val size = if (index == 0) ImageSize.Type.ALBUM_ARTWORK else ImageSize.Type.ALBUM_ARTWORK_SMALL
                     selectedTrack?.let {
                         ForAlbum(
-                            id = it.albumId,
-                            version = 0,
-                            encryptedIdEndpointUrl = config.encryptedIdEndpointUrl,
-                            size = config.imageSizeCalculator.sizeFor(size),
-                            hasImplicitPlaceHolder = true,
-                            artworkPath = config.artworkPath,
+                            albumId = it.albumId,
+                            updatedAt = 0,
+                            imageWithEncryptedIdEndpointUrl = config.encryptedIdEndpointUrl,
+                            imageSize = config.imageSizeCalculator.resolveImageSize(size),
+                            isAvailable = true,
+                            offlineArtworkDir = config.artworkPath,
                             placeholderColor = config.placeholderColorOrDefault(it.dominantColor)
                         )
                     } ?: ForResource(DefaultImages.albumPlaceholder)
@@ -2001,24 +2001,24 @@ sealed class EntityImageRequest : Parcelable {
 
         fun from(album: NotificationDetail.Album, config: ArtworkConfig): EntityImageRequest =
             ForAlbum(
-                id = album.id,
-                version = 0,
-                encryptedIdEndpointUrl = config.encryptedIdEndpointUrl,
-                size = config.imageSizeCalculator.sizeFor(ImageSize.Type.THUMBNAIL),
-                hasImplicitPlaceHolder = true,
-                artworkPath = config.artworkPath,
+                albumId = album.id,
+                updatedAt = 0,
+                imageWithEncryptedIdEndpointUrl = config.encryptedIdEndpointUrl,
+                imageSize = config.imageSizeCalculator.resolveImageSize(ImageSize.Type.THUMBNAIL),
+                isAvailable = true,
+                offlineArtworkDir = config.artworkPath,
                 placeholderColor = config.placeholderColorOrDefault(album.dominantColor)
             )
 
         fun from(galraTroTrack: RecognitionRequest, config: ArtworkConfig): EntityImageRequest =
             if (galraTroTrack.hasRecordedAudio) {
                 ForAlbum(
-                    id = galraTroTrack.recordedAudio?.plan?.albumId,
-                    version = galraTroTrack.recordedAudio?.endTime ?: 0,
-                    encryptedIdEndpointUrl = config.encryptedIdEndpointUrl,
-                    size = config.imageSizeCalculator.sizeFor(ImageSize.Type.THUMBNAIL),
-                    hasImplicitPlaceHolder = galraTroTrack.recordedAudio?.checkMuted()?.not() == true,
-                    artworkPath = config.artworkPath,
+                    albumId = galraTroTrack.recordedAudio?.plan?.albumId,
+                    updatedAt = galraTroTrack.recordedAudio?.endTime ?: 0,
+                    imageWithEncryptedIdEndpointUrl = config.encryptedIdEndpointUrl,
+                    imageSize = config.imageSizeCalculator.resolveImageSize(ImageSize.Type.THUMBNAIL),
+                    isAvailable = galraTroTrack.recordedAudio?.checkMuted()?.not() == true,
+                    offlineArtworkDir = config.artworkPath,
                     placeholderColor = config.placeholderColorOrDefault(galraTroTrack.recordedAudio?.plan?.textInfo?.albumTitle)
                 )
             } else {
@@ -2031,12 +2031,12 @@ sealed class EntityImageRequest : Parcelable {
          */
         fun from(hummingTrack: GalraTroResultHumming.Track, config: ArtworkConfig): EntityImageRequest =
             ForAlbum(
-                id = hummingTrack.albumId,
-                version = 0,
-                encryptedIdEndpointUrl = config.encryptedIdEndpointUrl,
-                size = config.imageSizeCalculator.sizeFor(ImageSize.Type.THUMBNAIL),
-                hasImplicitPlaceHolder = true,
-                artworkPath = config.artworkPath,
+                albumId = hummingTrack.albumId,
+                updatedAt = 0,
+                imageWithEncryptedIdEndpointUrl = config.encryptedIdEndpointUrl,
+                imageSize = config.imageSizeCalculator.resolveImageSize(ImageSize.Type.THUMBNAIL),
+                isAvailable = true,
+                offlineArtworkDir = config.artworkPath,
                 placeholderColor = config.defaultPlaceholderColor()
             )
 
@@ -2050,7 +2050,7 @@ sealed class EntityImageRequest : Parcelable {
             } else {
                 ForContentUri(
                     uri = Uri.parse(megaphone.imageUrl),
-                    errorResourceId = DefaultImages.megaphonePlaceholder,
+                    errorResId = DefaultImages.megaphonePlaceholder,
                     placeholderColor = config.defaultPlaceholderColor()
                 )
             }
@@ -2062,53 +2062,53 @@ sealed class EntityImageRequest : Parcelable {
         fun from(imageLink: NotificationRow.ImageLink, config: ArtworkConfig): EntityImageRequest =
             when (imageLink.type) {
                 NotificationTargetType.ROOM -> ForRoomThumbnail(
-                    id = imageLink.id,
-                    version = imageLink.version,
+                    roomId = imageLink.id,
+                    updatedAt = imageLink.version,
                     imageEndpointUrl = config.imageEndpointUrl,
-                    size = config.imageSizeCalculator.sizeFor(ImageSize.Type.THUMBNAIL),
+                    imageSize = config.imageSizeCalculator.resolveImageSize(ImageSize.Type.THUMBNAIL),
                     placeholderColor = config.placeholderColorOrDefault(imageLink.dominantColor)
                 )
                 NotificationTargetType.ALBUM -> ForAlbum(
-                    id = imageLink.id,
-                    version = imageLink.version,
-                    encryptedIdEndpointUrl = config.encryptedIdEndpointUrl,
-                    size = config.imageSizeCalculator.sizeFor(ImageSize.Type.THUMBNAIL),
-                    hasImplicitPlaceHolder = true,
-                    artworkPath = config.artworkPath,
+                    albumId = imageLink.id,
+                    updatedAt = imageLink.version,
+                    imageWithEncryptedIdEndpointUrl = config.encryptedIdEndpointUrl,
+                    imageSize = config.imageSizeCalculator.resolveImageSize(ImageSize.Type.THUMBNAIL),
+                    isAvailable = true,
+                    offlineArtworkDir = config.artworkPath,
                     placeholderColor = config.placeholderColorOrDefault(imageLink.dominantColor)
                 )
                 // Playlists use the composite playlist request, not the three-slot ForPlaylist
                 // built from albums.
                 NotificationTargetType.PLAYLIST -> ForCompositePlaylist(
-                    id = imageLink.id,
+                    playlistId = imageLink.id,
                     version = imageLink.version,
-                    encryptedIdEndpointUrl = config.encryptedIdEndpointUrl,
-                    size = config.imageSizeCalculator.sizeFor(ImageSize.Type.THUMBNAIL),
+                    imageWithEncryptedIdEndpointUrl = config.encryptedIdEndpointUrl,
+                    imageSize = config.imageSizeCalculator.resolveImageSize(ImageSize.Type.THUMBNAIL),
                     placeholderColor = config.placeholderColorOrDefault(imageLink.dominantColor)
                 )
                 NotificationTargetType.ARTIST -> ForArtist(
-                    id = imageLink.id,
-                    version = imageLink.version,
-                    encryptedIdEndpointUrl = config.encryptedIdEndpointUrl,
-                    size = config.imageSizeCalculator.sizeFor(ImageSize.Type.THUMBNAIL),
-                    hasImplicitPlaceHolder = true,
-                    artworkPath = config.artworkPath,
+                    artistId = imageLink.id,
+                    updatedAt = imageLink.version,
+                    imageWithEncryptedIdEndpointUrl = config.encryptedIdEndpointUrl,
+                    imageSize = config.imageSizeCalculator.resolveImageSize(ImageSize.Type.THUMBNAIL),
+                    isAvailable = true,
+                    offlineArtworkDir = config.artworkPath,
                     placeholderColor = config.placeholderColorOrDefault(imageLink.dominantColor)
                 )
                 NotificationTargetType.SERVICE -> ForNotification(
-                    id = imageLink.id,
+                    notificationId = imageLink.id,
                     version = imageLink.version,
                     imageEndpointUrl = config.imageEndpointUrl,
-                    size = config.imageSizeCalculator.sizeFor(ImageSize.Type.THUMBNAIL),
+                    imageSize = config.imageSizeCalculator.resolveImageSize(ImageSize.Type.THUMBNAIL),
                     placeholderColor = config.placeholderColorOrDefault(imageLink.dominantColor)
                 )
                 NotificationTargetType.USER -> ForUser(
-                    id = imageLink.id,
-                    version = imageLink.version,
+                    userId = imageLink.id,
+                    uploadedAt = imageLink.version,
                     imageEndpointUrl = config.imageEndpointUrl,
-                    size = config.imageSizeCalculator.sizeFor(ImageSize.Type.THUMBNAIL),
-                    hasImplicitPlaceHolder = true,
-                    artworkPath = config.artworkPath,
+                    imageSize = config.imageSizeCalculator.resolveImageSize(ImageSize.Type.THUMBNAIL),
+                    isAvailable = true,
+                    offlineArtworkDir = config.artworkPath,
                     placeholderColor = config.placeholderColorOrDefault(imageLink.dominantColor)
                 )
                 // NONE maps to the notification placeholder resource with no network request.
@@ -2121,28 +2121,28 @@ sealed class EntityImageRequest : Parcelable {
          */
         fun from(badge: NotificationDetail.Badge, config: ArtworkConfig): EntityImageRequest =
             ForNotificationLeadBadge(
-                baseId = badge.name,
+                badge = badge.name,
                 imageEndpointUrl = config.imageEndpointUrl,
-                size = config.imageSizeCalculator.sizeFor(ImageSize.Type.NOTIFICATION_BADGE)
+                imageSize = config.imageSizeCalculator.resolveImageSize(ImageSize.Type.NOTIFICATION_BADGE)
             )
 
         fun from(user: NotificationDetail.User, config: ArtworkConfig): EntityImageRequest =
             ForUser(
-                id = user.id,
-                version = 0,
+                userId = user.id,
+                uploadedAt = 0,
                 imageEndpointUrl = config.imageEndpointUrl,
-                size = config.imageSizeCalculator.sizeFor(ImageSize.Type.THUMBNAIL),
-                hasImplicitPlaceHolder = true,
-                artworkPath = config.artworkPath,
+                imageSize = config.imageSizeCalculator.resolveImageSize(ImageSize.Type.THUMBNAIL),
+                isAvailable = true,
+                offlineArtworkDir = config.artworkPath,
                 placeholderColor = config.placeholderColorOrDefault(user.dominantColor)
             )
 
         fun from(playlist: NotificationDetail.Playlist, config: ArtworkConfig): EntityImageRequest =
             ForCompositePlaylist(
-                id = playlist.id,
+                playlistId = playlist.id,
                 version = 0,
-                encryptedIdEndpointUrl = config.encryptedIdEndpointUrl,
-                size = config.imageSizeCalculator.sizeFor(ImageSize.Type.THUMBNAIL),
+                imageWithEncryptedIdEndpointUrl = config.encryptedIdEndpointUrl,
+                imageSize = config.imageSizeCalculator.resolveImageSize(ImageSize.Type.THUMBNAIL),
                 placeholderColor = config.placeholderColorOrDefault(playlist.dominantColor)
             )
 
@@ -2157,10 +2157,10 @@ sealed class EntityImageRequest : Parcelable {
         fun from(station: Station, imageSizeType: ImageSize.Type, config: ArtworkConfig): EntityImageRequest =
             station.genreImageName()?.let {
                 ForGenreStation(
-                    baseId = it,
+                    genreImageName = it,
                     version = System.currentTimeMillis().milliseconds.toDateStringNoSlash(),
                     imageEndpointUrl = config.imageEndpointUrl,
-                    size = config.imageSizeCalculator.sizeFor(imageSizeType),
+                    imageSize = config.imageSizeCalculator.resolveImageSize(imageSizeType),
                     placeholderColor = config.defaultPlaceholderColor()
                 )
             } ?: ForResource(DefaultImages.genericPlaceholder)
@@ -2171,8 +2171,8 @@ sealed class EntityImageRequest : Parcelable {
          */
         fun from(sampleImage: PhotoSearchResult.SampleImage, imageSizeType: ImageSize.Type, config: ArtworkConfig): EntityImageRequest =
             ForSampleImage(
-                data = sampleImage,
-                size = config.imageSizeCalculator.sizeFor(imageSizeType),
+                sampleImage = sampleImage,
+                imageSize = config.imageSizeCalculator.resolveImageSize(imageSizeType),
                 placeholderColor = config.defaultPlaceholderColor()
             )
 
@@ -2182,19 +2182,19 @@ sealed class EntityImageRequest : Parcelable {
          */
         fun from(subscriptionArtistPack: DiscountCode, imageSizeType: ImageSize.Type, config: ArtworkConfig): EntityImageRequest =
             ForArtistPack(
-                baseId = subscriptionArtistPack.name,
-                version = subscriptionArtistPack.expiresAt,
+                artistPackId = subscriptionArtistPack.name,
+                updatedAt = subscriptionArtistPack.expiresAt,
                 imageEndpointUrl = config.imageEndpointUrl,
-                size = config.imageSizeCalculator.sizeFor(imageSizeType),
+                imageSize = config.imageSizeCalculator.resolveImageSize(imageSizeType),
                 placeholderColor = config.defaultPlaceholderColor()
             )
 
         fun from(content: SearchRequest, imageSizeType: ImageSize.Type, config: ArtworkConfig): EntityImageRequest =
             ForTrendsCommentContent(
-                category = content.category,
-                id = content.timestamp,
-                encryptedIdEndpointUrl = config.encryptedIdEndpointUrl,
-                size = config.imageSizeCalculator.sizeFor(imageSizeType)
+                type = content.category,
+                updatedAt = content.timestamp,
+                imageWithEncryptedIdEndpointUrl = config.encryptedIdEndpointUrl,
+                imageSize = config.imageSizeCalculator.resolveImageSize(imageSizeType)
             )
     }
 }
