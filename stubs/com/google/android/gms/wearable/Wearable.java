@@ -6,6 +6,7 @@ package com.google.android.gms.wearable;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 
@@ -30,7 +31,7 @@ public class Wearable {
             public NoDeviceClient buildClient(Context context, Looper looper, ClientSettings settings, WearableOptions options,
                                               GoogleApiClient.ConnectionCallbacks connectionCallbacks,
                                               GoogleApiClient.OnConnectionFailedListener failedListener) {
-                return new NoDeviceClient();
+                return new NoDeviceClient(looper);
             }
         },
         new Api.ClientKey<NoDeviceClient>());
@@ -48,11 +49,17 @@ public class Wearable {
 
     /** The client behind Wearable.API: there is no data layer service to bind to here. */
     static final class NoDeviceClient implements Api.Client {
+        private final Handler handler;
         private String lastDisconnectMessage;
 
+        NoDeviceClient(Looper looper) {
+            handler = new Handler(looper);
+        }
+
+        /** Reports on the client's handler thread, as GoogleApiClient requires. */
         @Override
         public void connect(BaseGmsClient.ConnectionProgressReportCallbacks callbacks) {
-            callbacks.onReportServiceBinding(new ConnectionResult(ConnectionResult.API_UNAVAILABLE));
+            handler.post(() -> callbacks.onReportServiceBinding(new ConnectionResult(ConnectionResult.API_UNAVAILABLE)));
         }
 
         @Override
