@@ -13,7 +13,6 @@ import android.view.MotionEvent;
 import android.view.View;
 
 public class SeekArc extends View {
-
     public interface OnSeekArcChangeListener {
         void onProgressChanged(SeekArc seekArc, int progress, boolean fromUser);
 
@@ -63,10 +62,6 @@ public class SeekArc extends View {
             progress = this.max;
         }
         invalidate();
-    }
-
-    public int getProgress() {
-        return progress;
     }
 
     public void setProgress(int progress) {

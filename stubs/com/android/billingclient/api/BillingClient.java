@@ -15,7 +15,6 @@ import java.util.Collections;
 import java.util.List;
 
 public class BillingClient {
-
     public static final class SkuType {
         public static final String INAPP = "inapp";
         public static final String SUBS = "subs";
@@ -76,10 +75,6 @@ public class BillingClient {
             ready = true;
             stateListener.onBillingSetupFinished(new BillingResult(BillingResponseCode.OK, ""));
         });
-    }
-
-    public void endConnection() {
-        ready = false;
     }
 
     public Purchase.PurchasesResult queryPurchases(String skuType) {

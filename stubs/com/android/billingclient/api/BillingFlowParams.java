@@ -3,7 +3,6 @@
 package com.android.billingclient.api;
 
 public class BillingFlowParams {
-
     public static final class ProrationMode {
         public static final int UNKNOWN_SUBSCRIPTION_UPGRADE_DOWNGRADE_POLICY = 0;
         public static final int IMMEDIATE_WITH_TIME_PRORATION = 1;
@@ -31,26 +30,6 @@ public class BillingFlowParams {
 
     public static Builder newBuilder() {
         return new Builder();
-    }
-
-    public SkuDetails getSkuDetails() {
-        return skuDetails;
-    }
-
-    public String getObfuscatedAccountId() {
-        return obfuscatedAccountId;
-    }
-
-    public String getOldSku() {
-        return oldSku;
-    }
-
-    public String getOldSkuPurchaseToken() {
-        return oldSkuPurchaseToken;
-    }
-
-    public int getReplaceSkusProrationMode() {
-        return replaceSkusProrationMode;
     }
 
     public static class Builder {

@@ -10,12 +10,4 @@ public class PurchaseHistoryRecord {
         this.originalJson = jsonPurchaseInfo;
         this.signature = signature;
     }
-
-    public String getOriginalJson() {
-        return originalJson;
-    }
-
-    public String getSignature() {
-        return signature;
-    }
 }

@@ -18,19 +18,11 @@ public class SkuDetails {
         return json.optString("productId");
     }
 
-    public String getType() {
-        return json.optString("type");
-    }
-
     public long getPriceAmountMicros() {
         return json.optLong("price_amount_micros");
     }
 
     public String getPriceCurrencyCode() {
         return json.optString("price_currency_code");
-    }
-
-    public String getOriginalJson() {
-        return originalJson;
     }
 }

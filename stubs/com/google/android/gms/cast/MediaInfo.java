@@ -20,22 +20,6 @@ public class MediaInfo {
         this.metadata = builder.metadata;
     }
 
-    public String getContentId() {
-        return contentId;
-    }
-
-    public String getContentType() {
-        return contentType;
-    }
-
-    public int getStreamType() {
-        return streamType;
-    }
-
-    public MediaMetadata getMetadata() {
-        return metadata;
-    }
-
     public static class Builder {
         private final String contentId;
         private String contentType;

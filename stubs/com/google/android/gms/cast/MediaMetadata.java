@@ -7,7 +7,6 @@ import android.os.Bundle;
 import com.google.android.gms.common.images.WebImage;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public class MediaMetadata {
@@ -31,23 +30,11 @@ public class MediaMetadata {
         this.mediaType = mediaType;
     }
 
-    public int getMediaType() {
-        return mediaType;
-    }
-
     public void putString(String key, String value) {
         fields.putString(key, value);
     }
 
-    public String getString(String key) {
-        return fields.getString(key);
-    }
-
     public void addImage(WebImage image) {
         images.add(image);
-    }
-
-    public List<WebImage> getImages() {
-        return Collections.unmodifiableList(images);
     }
 }

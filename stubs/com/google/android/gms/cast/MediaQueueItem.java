@@ -23,10 +23,6 @@ public class MediaQueueItem {
         this.customData = builder.customData;
     }
 
-    public MediaInfo getMedia() {
-        return media;
-    }
-
     public int getItemId() {
         return itemId;
     }

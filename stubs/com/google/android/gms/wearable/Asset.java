@@ -18,12 +18,4 @@ public class Asset {
         }
         return new Asset(assetData.clone(), null);
     }
-
-    public byte[] getData() {
-        return data == null ? null : data.clone();
-    }
-
-    public String getDigest() {
-        return digest;
-    }
 }

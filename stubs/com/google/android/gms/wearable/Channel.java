@@ -11,10 +11,6 @@ import com.google.android.gms.common.api.Status;
 import java.io.OutputStream;
 
 public interface Channel {
-    String getNodeId();
-
-    String getPath();
-
     PendingResult<Status> close(GoogleApiClient client);
 
     PendingResult<GetOutputStreamResult> getOutputStream(GoogleApiClient client);

@@ -17,11 +17,4 @@ public class DataItemBuffer implements Result {
     public Status getStatus() {
         return status;
     }
-
-    public int getCount() {
-        return 0;
-    }
-
-    public void release() {
-    }
 }

@@ -5,8 +5,4 @@ package com.google.android.gms.wearable;
 
 public interface MessageEvent {
     String getPath();
-
-    byte[] getData();
-
-    String getSourceNodeId();
 }

@@ -37,8 +37,4 @@ public class CastContext {
         }
         castStateListeners.addIfAbsent(listener);
     }
-
-    public void removeCastStateListener(CastStateListener listener) {
-        castStateListeners.remove(listener);
-    }
 }

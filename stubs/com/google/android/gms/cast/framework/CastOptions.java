@@ -17,10 +17,6 @@ public class CastOptions {
         this.castMediaOptions = builder.castMediaOptions;
     }
 
-    public String getReceiverApplicationId() {
-        return receiverApplicationId;
-    }
-
     public static final class Builder {
         private String receiverApplicationId = "";
         private boolean enableReconnectionService;

@@ -11,8 +11,4 @@ public abstract class Session {
     public boolean isConnected() {
         return connected;
     }
-
-    void setConnected(boolean connected) {
-        this.connected = connected;
-    }
 }

@@ -12,12 +12,4 @@ public abstract class SessionProvider {
         this.context = context;
         this.category = category;
     }
-
-    public final Context getContext() {
-        return context;
-    }
-
-    public final String getCategory() {
-        return category;
-    }
 }
