@@ -18,6 +18,6 @@ public class DspRenderersFactory extends DefaultRenderersFactory {
 
     @Override
     public AudioSink buildAudioSink(Context context, boolean enableFloatOutput, boolean enableAudioTrackPlaybackParams, boolean enableOffload) {
-        return new DefaultAudioSink(AudioCapabilities.DEFAULT_AUDIO_CAPABILITIES, new AudioProcessor[] { (new EqualizerProcessor(mEqualizerManager)) });
+        return new DefaultAudioSink.Builder().setAudioCapabilities(AudioCapabilities.DEFAULT_AUDIO_CAPABILITIES).setAudioProcessors(new AudioProcessor[] { (new EqualizerProcessor(mEqualizerManager)) }).build();
     }
 }
