@@ -1,0 +1,785 @@
+// A local stand-in for the app's API server, which can't be had here. It runs on okhttp's
+// MockWebServer, keeps a small catalog (catalog.json next to this file, see Catalog) and answers
+// the endpoints of the app's Retrofit clients (fm/awa/data/*/remote/*ApiClient.kt) from it, as
+// the project's own Wire messages (fm.awa.data.proto). Calls that change things change the
+// catalog. Accounts are its own; the plan it reports is the free one and it grants no purchases or
+// trials. Images and audio are generated (Media). Start: LocalApiServer().start(port) or the main
+// function (port 18080 unless given).
+package localapi
+
+import com.squareup.wire.Message
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
+import java.net.InetAddress
+import java.util.UUID
+
+class LocalApiServer internal constructor(private val catalog: Catalog) {
+
+    constructor() : this(Catalog.loadBundled())
+
+    companion object {
+        const val DEFAULT_PORT = 18080
+        private const val PROTOBUF = "application/protobuf"
+        private const val TOKEN_LIFETIME_SECONDS = 24 * 60 * 60L
+
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val server = LocalApiServer().start(args.firstOrNull()?.toInt() ?: DEFAULT_PORT)
+            println("Local API server on ${server.baseUrl()}")
+            Thread.currentThread().join()
+        }
+    }
+
+    private val server = MockWebServer()
+
+    /** Access token -> user id, refresh token -> user id. */
+    private val accessTokens = mutableMapOf<String, String>()
+    private val refreshTokens = mutableMapOf<String, String>()
+
+    fun start(port: Int = DEFAULT_PORT): LocalApiServer {
+        server.setDispatcher(object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
+        })
+        server.start(InetAddress.getLoopbackAddress(), port)
+        return this
+    }
+
+    /** The root URL the endpoint strings name, e.g. http://127.0.0.1:18080/ */
+    fun baseUrl(): String = server.url("/").toString()
+
+    fun shutdown() = server.shutdown()
+
+    // ------------------------------------------------------------------ routing
+
+    private class Call(
+        val method: String,
+        val path: String,
+        val params: Map<String, String>,
+        private val request: RecordedRequest,
+        val body: ByteArray,
+        val userId: String?,
+    ) {
+        fun query(name: String): String? = request.requestUrl?.queryParameter(name)
+        fun int(name: String, default: Int): Int = query(name)?.toIntOrNull()?.takeIf { it > 0 } ?: default
+        fun bool(name: String): Boolean = query(name) == "true"
+    }
+
+    private class Failure(val status: Int, val code: String, message: String) : RuntimeException(message)
+
+    private class Route(val method: String, pattern: String, val handler: (Call) -> MockResponse) {
+        val names = Regex("\\{(\\w+)}").findAll(pattern).map { it.groupValues[1] }.toList()
+        val regex = Regex(pattern.replace(Regex("\\{\\w+}"), "([^/]+)"))
+    }
+
+    private val routes = mutableListOf<Route>()
+
+    private fun route(method: String, pattern: String, handler: (Call) -> MockResponse) {
+        routes += Route(method, pattern, handler)
+    }
+
+    @Synchronized
+    private fun handle(request: RecordedRequest): MockResponse {
+        val method = request.method ?: "GET"
+        val path = request.requestUrl?.encodedPath() ?: "/"
+        val token = request.getHeader("X-Access-Token")
+        val body = request.body.readByteArray()
+        return try {
+            for (r in routes) {
+                if (r.method != method) continue
+                val match = r.regex.matchEntire(path) ?: continue
+                val params = r.names.zip(match.groupValues.drop(1).map { java.net.URLDecoder.decode(it, "UTF-8") }).toMap()
+                return r.handler(Call(method, path, params, request, body, token?.let { accessTokens[it] }))
+            }
+            error(404, "not_found", "No endpoint $method $path")
+        } catch (f: Failure) {
+            error(f.status, f.code, f.message ?: "")
+        }
+    }
+
+    // ------------------------------------------------------------------ replies
+
+    private fun proto(name: String, values: Map<String, Any?>): MockResponse =
+        MockResponse().setHeader("Content-Type", PROTOBUF).setBody(Buffer().write(WireMaps.build(name, values).encode()))
+
+    private fun done(): MockResponse = MockResponse().setResponseCode(204)
+
+    private fun error(status: Int, code: String, message: String): MockResponse = MockResponse()
+        .setResponseCode(status)
+        .setHeader("Content-Type", PROTOBUF)
+        .setBody(Buffer().write(WireMaps.build("ErrorProto", mapOf("code" to code, "msg" to message)).encode()))
+
+    private fun notFound(what: String, id: String?): Nothing = throw Failure(404, "not_found", "No $what $id")
+
+    private fun me(call: Call): MutableMap<String, Any?> =
+        call.userId?.let { catalog.find("users", it) } ?: throw Failure(401, "unauthorized", "No valid access token")
+
+    private fun request(call: Call, name: String): Message<*, *> = WireMaps.decode(name, call.body)
+
+    private fun field(message: Message<*, *>, name: String): Any? = message.javaClass.getField(name).get(message)
+
+    private fun idList(value: String): List<String> = value.split(',').filter { it.isNotBlank() }
+
+    private fun <T> page(list: List<T>, call: Call, defaultLimit: Int = 50): List<T> =
+        list.drop(call.int("offset", 0)).take(call.int("limit", defaultLimit))
+
+    // ------------------------------------------------------------------ accounts
+
+    /** The user with fresh tokens, as the sign-up, login and authorize endpoints answer. */
+    private fun session(user: Map<String, Any?>): MockResponse {
+        val id = user["id"] as String
+        val access = UUID.randomUUID().toString()
+        val refresh = UUID.randomUUID().toString()
+        accessTokens[access] = id
+        refreshTokens[refresh] = id
+        return proto(
+            "UserProto", catalog.userMessage(user) + mapOf(
+                "authData" to mapOf(
+                    "awa" to mapOf("id" to id),
+                    "refresh" to mapOf(
+                        "refreshToken" to refresh,
+                        "accessToken" to access,
+                        "expiresAt" to Catalog.now() + TOKEN_LIFETIME_SECONDS,
+                    ),
+                ),
+            )
+        )
+    }
+
+    private fun emailOwner(email: String) = catalog.all("users").firstOrNull { (it["email"] as String?).equals(email, ignoreCase = true) }
+
+    init {
+        route("POST", "/v5/signup") {
+            val user = mutableMapOf<String, Any?>("id" to catalog.newId("u"), "name" to "", "createdAt" to Catalog.now(), "isOfficial" to false)
+            catalog.all("users") += user
+            session(user)
+        }
+        route("POST", "/v5/login/email") { call ->
+            val login = request(call, "UserLoginProto")
+            val user = emailOwner(field(login, "id") as String? ?: "")
+            if (user == null || user["password"] != field(login, "password")) {
+                throw Failure(400, "invalid_credentials", "E-mail or password is wrong")
+            }
+            session(user)
+        }
+        route("POST", "/v5/authorize") { call ->
+            val refresh = field(request(call, "AuthRequestProto"), "refreshToken") as String?
+            val user = refreshTokens.remove(refresh)?.let { catalog.find("users", it) }
+                ?: throw Failure(401, "invalid_refresh_token", "Unknown refresh token")
+            session(user)
+        }
+        route("POST", "/v5/authorize/assign") { call ->
+            val userId = field(request(call, "AssignRefreshTokenProto"), "userId") as String?
+            if (userId != call.userId) throw Failure(403, "forbidden", "Tokens are assigned to the signed-in user only")
+            session(me(call))
+        }
+        route("POST", "/v5/logout") { call ->
+            accessTokens.values.removeAll { it == call.userId }
+            refreshTokens.values.removeAll { it == call.userId }
+            done()
+        }
+        route("POST", "/v5/me/links/email") { call ->
+            val user = me(call)
+            val login = request(call, "UserLoginProto")
+            val email = field(login, "id") as String? ?: ""
+            val owner = emailOwner(email)
+            if (owner != null && owner !== user) throw Failure(409, "email_already_used", "E-mail is linked to another user")
+            if (!email.contains('@')) throw Failure(400, "invalid_email", "Not an e-mail address")
+            user["email"] = email
+            user["password"] = field(login, "password")
+            done()
+        }
+        route("PUT", "/v5/login/email") { call ->
+            val user = me(call)
+            val email = field(request(call, "UserLoginProto"), "id") as String? ?: ""
+            val owner = emailOwner(email)
+            if (owner != null && owner !== user) throw Failure(409, "email_already_used", "E-mail is linked to another user")
+            user["email"] = email
+            done()
+        }
+        route("PUT", "/v5/login/password") { call ->
+            val user = me(call)
+            val update = request(call, "UserPasswordUpdateProto")
+            if (user["password"] != field(update, "currentPassword")) throw Failure(400, "invalid_credentials", "Current password is wrong")
+            user["password"] = field(update, "newPassword")
+            done()
+        }
+        route("POST", "/v5/reset_password_request") { call ->
+            val email = field(request(call, "UserEmailProto"), "email") as String?
+            emailOwner(email ?: "") ?: notFound("user with e-mail", email)
+            done()
+        }
+        route("GET", "/v5/me/links") { call ->
+            val user = me(call)
+            proto("UserLinkedProto", (user["email"] as String?)?.let { mapOf("email" to mapOf("status" to 1, "account" to it)) } ?: emptyMap())
+        }
+        route("GET", "/v4/me") { call -> proto("UserProfileProto", catalog.userProfileMessage(me(call), call.userId)) }
+        route("PUT", "/v4/me") { call ->
+            val user = me(call)
+            val update = request(call, "UpdateUserProfileProto")
+            (field(update, "name") as String?)?.let { user["name"] = it }
+            (field(update, "description") as String?)?.let { user["description"] = it }
+            user["updatedAt"] = Catalog.now()
+            done()
+        }
+    }
+
+    // ------------------------------------------------------------------ home, search
+
+    /** Site content ids whose section is a list of playlists, and the SiteV5Proto field each fills. */
+    private val sitePlaylistSections = mapOf(
+        "recommends.today" to "recommendToday",
+        "recommends.editor" to "recommendEditor",
+        "new_musics.playlists" to "newMusicPlaylist",
+        "rankings.playlists" to "rankingPlaylist",
+        "rankings.playlist100" to "rankingPlaylist100",
+    )
+
+    private fun playlistsFor(sectionId: String): List<Map<String, Any?>> {
+        val public = catalog.publicPlaylists()
+        return when (sectionId) {
+            "recommends.editor" -> public.filter { catalog.find("users", it["userId"] as String)?.get("isOfficial") == true }
+            "rankings.playlists", "rankings.playlist100" -> public.sortedByDescending { catalog.favoritedBy("playlist", it["id"] as String).size }
+            else -> public.sortedByDescending { (it["publishedAt"] as Number?)?.toLong() ?: 0L }
+        }
+    }
+
+    init {
+        route("GET", "/v5/site") { call ->
+            val site = mutableMapOf<String, Any?>()
+            val playlistIds = LinkedHashSet<String>()
+            val albumIds = LinkedHashSet<String>()
+            val now = Catalog.now()
+            for (sectionId in idList(call.query("ids") ?: "")) {
+                val playlistField = sitePlaylistSections[sectionId]
+                when {
+                    playlistField != null -> {
+                        val playlists = page(playlistsFor(sectionId), call)
+                        playlistIds += playlists.map { it["id"] as String }
+                        site[playlistField] = mapOf("id" to sectionId, "playlists" to playlists.map { mapOf("id" to it["id"]) }, "updatedAt" to now)
+                    }
+                    sectionId == "new_musics.albums" -> {
+                        val albums = page(catalog.all("albums").sortedByDescending { (it["releasedAt"] as Number).toLong() }, call)
+                        albumIds += albums.map { it["id"] as String }
+                        site["newMusicAlbum"] = mapOf("id" to sectionId, "albums" to albums.map { mapOf("id" to it["id"]) }, "updatedAt" to now)
+                    }
+                    sectionId == "genres" -> {
+                        val genres = catalog.all("genres")
+                        val byGenre = genres.associate { g ->
+                            g["id"] as String to catalog.publicPlaylists().filter { p ->
+                                catalog.ids(p, "trackIds").any { catalog.find("artists", catalog.find("tracks", it)?.get("artistId") as String?)?.get("genreId") == g["id"] }
+                            }
+                        }
+                        byGenre.values.flatten().forEach { playlistIds += it["id"] as String }
+                        val genreAlbums = genres.associate { g ->
+                            g["id"] as String to catalog.all("albums").filter { catalog.find("artists", it["artistId"] as String)?.get("genreId") == g["id"] }
+                        }
+                        genreAlbums.values.flatten().forEach { albumIds += it["id"] as String }
+                        site["genre"] = mapOf(
+                            "id" to sectionId,
+                            "officials" to byGenre.map { (id, list) -> mapOf("id" to id, "playlists" to list.map { mapOf("id" to it["id"]) }) },
+                            "albums" to genreAlbums.map { (id, list) -> mapOf("id" to id, "albums" to list.map { mapOf("id" to it["id"], "name" to it["name"]) }) },
+                            "updatedAt" to now,
+                        )
+                    }
+                    sectionId == "moods" -> {
+                        val byMood = catalog.publicPlaylists().groupBy { it["mood"] as String? ?: "" }.filterKeys { it.isNotEmpty() }
+                        byMood.values.flatten().forEach { playlistIds += it["id"] as String }
+                        site["mood"] = mapOf(
+                            "id" to sectionId,
+                            "officials" to byMood.map { (mood, list) -> mapOf("id" to mood, "playlists" to list.map { mapOf("id" to it["id"]) }) },
+                            "updatedAt" to now,
+                        )
+                    }
+                }
+            }
+            if (!call.bool("noDataset")) site["dataSet"] = catalog.dataSet(albumIds = albumIds, playlistIds = playlistIds)
+            proto("SiteV5Proto", site)
+        }
+
+        route("GET", "/v4/search") { call ->
+            val q = (call.query("query") ?: "").trim().lowercase()
+            val targets = idList(call.query("targets") ?: "albums,artists,tracks,playlists,users,tags")
+            fun hit(vararg texts: Any?) = q.isNotEmpty() && texts.any { (it as String?)?.lowercase()?.contains(q) == true }
+            val artistName = { id: Any? -> catalog.find("artists", id as String?)?.get("name") }
+            val size = call.int("size", 20)
+            val offset = call.int("offset", 0)
+            fun <T> cut(list: List<T>) = list.drop(offset).take(size)
+            val albums = catalog.all("albums").filter { hit(it["name"], artistName(it["artistId"])) }
+            val artists = catalog.all("artists").filter { hit(it["name"]) }
+            val tracks = catalog.all("tracks").filter { hit(it["name"], artistName(it["artistId"])) }
+            val playlists = catalog.publicPlaylists().filter { hit(it["name"], it["description"]) }
+            val users = catalog.all("users").filter { hit(it["name"]) }
+            val tags = catalog.all("tags").filter { hit(it["name"]) }
+            val result = mutableMapOf<String, Any?>(
+                "hits" to mapOf(
+                    "albums" to albums.size, "artists" to artists.size, "tracks" to tracks.size,
+                    "playlists" to playlists.size, "users" to users.size, "tags" to tags.size,
+                )
+            )
+            if ("albums" in targets) result["albums"] = cut(albums).map {
+                catalog.albumMessage(it) + mapOf("artistName" to artistName(it["artistId"]))
+            }
+            if ("artists" in targets) result["artists"] = cut(artists).map { a ->
+                val m = catalog.artistMessage(a)
+                mapOf("id" to a["id"], "name" to a["name"], "favorited" to catalog.favoritedBy("artist", a["id"] as String).size,
+                    "tracks" to catalog.tracksOfArtist(a["id"] as String).size, "image" to m["image"], "isDeclined" to false)
+            }
+            if ("tracks" in targets) result["tracks"] = cut(tracks).map {
+                catalog.trackMessage(it) + mapOf(
+                    "artistName" to artistName(it["artistId"]),
+                    "albumName" to catalog.find("albums", it["albumId"] as String?)?.get("name"),
+                )
+            }
+            if ("playlists" in targets) result["playlists"] = cut(playlists).map { p ->
+                val trackIds = catalog.ids(p, "trackIds")
+                mapOf("id" to p["id"], "name" to p["name"], "userId" to p["userId"],
+                    "user" to catalog.find("users", p["userId"] as String)?.get("name"), "tracks" to trackIds.size,
+                    "albumIds" to trackIds.mapNotNull { catalog.find("tracks", it)?.get("albumId") }.distinct(),
+                    "updatedAt" to p["updatedAt"], "isEssential" to false)
+            }
+            if ("users" in targets) result["users"] = cut(users).map { u ->
+                mapOf("id" to u["id"], "name" to u["name"], "favorited" to catalog.favoritedBy("user", u["id"] as String).size,
+                    "playlists" to catalog.playlistsOfUser(u["id"] as String).count { it["isPublic"] == true }, "isOfficial" to u["isOfficial"])
+            }
+            if ("tags" in targets) result["tags"] = cut(tags).map { tagMessage(it) }
+            proto("SearchResultV4Proto", result)
+        }
+
+        route("GET", "/v4/search/trends") { call ->
+            val words = page(catalog.all("artists").sortedByDescending { catalog.favoritedBy("artist", it["id"] as String).size }, call, 10)
+            proto("TrendSearchProto", mapOf("words" to words.map { mapOf("word" to it["name"]) }))
+        }
+    }
+
+    // ------------------------------------------------------------------ catalogue detail
+
+    private fun tagMessage(t: Map<String, Any?>): Map<String, Any?> =
+        t + ("stat" to mapOf("playlists" to catalog.publicPlaylists().count { t["id"] in catalog.ids(it, "tagIds") }.toLong()))
+
+    private fun favoritedUsers(call: Call, type: String, collection: String): MockResponse {
+        val id = call.params.getValue("id")
+        catalog.find(collection, id) ?: notFound(type, id)
+        val users = catalog.favoritedBy(type, id).mapNotNull { catalog.find("users", it["userId"] as String) }
+            .filter { !(call.bool("excludeSelf") && it["id"] == call.userId) }
+        return proto("UserProfileListV5Proto", mapOf("users" to page(users, call).map { catalog.userProfileMessage(it, call.userId) }, "loadedAt" to Catalog.now()))
+    }
+
+    init {
+        route("GET", "/v5/albums/{ids}") { call ->
+            val albums = idList(call.params.getValue("ids")).map { catalog.find("albums", it) ?: notFound("album", it) }
+            proto("AlbumDetailListProto", mapOf(
+                "list" to albums.map { mapOf("id" to it["id"], "description" to it["description"], "updatedAt" to it["releasedAt"]) },
+                "dataSet" to catalog.dataSet(albumIds = albums.map { it["id"] as String }),
+            ))
+        }
+        route("GET", "/v4/albums/{id}/appears") { call ->
+            val id = call.params.getValue("id")
+            val album = catalog.find("albums", id) ?: notFound("album", id)
+            val playlists = page(catalog.publicPlaylists().filter { p -> catalog.ids(p, "trackIds").any { catalog.find("tracks", it)?.get("albumId") == album["id"] } }, call)
+            proto("AlbumPlaylistsProto", mapOf("playlists" to playlists.map { mapOf("id" to it["id"]) },
+                "dataSet" to catalog.dataSet(playlistIds = playlists.map { it["id"] as String })))
+        }
+        route("GET", "/v5/albums/{id}/favorited") { favoritedUsers(it, "album", "albums") }
+
+        route("GET", "/v4/artists/{id}") { call ->
+            val id = call.params.getValue("id")
+            catalog.find("artists", id) ?: notFound("artist", id)
+            proto("DataSetProto", catalog.dataSet(artistIds = listOf(id), albumIds = catalog.albumsOfArtist(id).map { it["id"] as String }))
+        }
+        route("GET", "/v4/artists/{id}/tracks") { call ->
+            val id = call.params.getValue("id")
+            catalog.find("artists", id) ?: notFound("artist", id)
+            val tracks = page(catalog.tracksOfArtist(id).sortedByDescending { catalog.favoritedBy("track", it["id"] as String).size }, call)
+            val ids = tracks.map { it["id"] as String }
+            proto("ArtistTracksProto", mapOf("tracks" to ids.map { mapOf("id" to it) },
+                "dataSet" to if (call.bool("idOnly")) null else catalog.dataSet(trackIds = ids)))
+        }
+        route("GET", "/v4/artists/{id}/albums") { call ->
+            val id = call.params.getValue("id")
+            catalog.find("artists", id) ?: notFound("artist", id)
+            val albums = page(catalog.albumsOfArtist(id).sortedByDescending { (it["releasedAt"] as Number).toLong() }, call)
+            val newest = albums.firstOrNull()?.get("id")
+            proto("ArtistAlbumsProto", mapOf("albums" to albums.map { mapOf("id" to it["id"], "isNew" to (it["id"] == newest)) },
+                "dataSet" to catalog.dataSet(albumIds = albums.map { it["id"] as String })))
+        }
+        route("GET", "/v4/artists/{id}/playlists") { call ->
+            val id = call.params.getValue("id")
+            catalog.find("artists", id) ?: notFound("artist", id)
+            val playlists = page(catalog.playlistsWithArtist(id), call)
+            proto("ArtistRelatedPlaylistProto", mapOf("id" to id, "playlists" to playlists.map { mapOf("id" to it["id"]) },
+                "dataSet" to catalog.dataSet(playlistIds = playlists.map { it["id"] as String }), "updatedAt" to Catalog.now()))
+        }
+        route("GET", "/v4/artists/{id}/artists") { call ->
+            val id = call.params.getValue("id")
+            val artist = catalog.find("artists", id) ?: notFound("artist", id)
+            val related = catalog.all("artists").filter { it["id"] != id }.sortedByDescending { it["genreId"] == artist["genreId"] }
+            proto("RelatedArtistsProto", mapOf("artists" to page(related, call).map { mapOf("id" to it["id"]) },
+                "dataSet" to catalog.dataSet(artistIds = related.map { it["id"] as String })))
+        }
+        route("GET", "/v5/artists/{id}/favorited") { favoritedUsers(it, "artist", "artists") }
+
+        route("GET", "/v5/tracks/{ids}") { call ->
+            val tracks = idList(call.params.getValue("ids")).map { catalog.find("tracks", it) ?: notFound("track", it) }
+            proto("TrackDetailListProto", mapOf(
+                "list" to tracks.map { mapOf("id" to it["id"], "updatedAt" to Catalog.now()) },
+                "dataSet" to catalog.dataSet(trackIds = tracks.map { it["id"] as String }),
+            ))
+        }
+        route("GET", "/v4/tracks/{id}/lyrics") { call ->
+            val id = call.params.getValue("id")
+            val track = catalog.find("tracks", id) ?: notFound("track", id)
+            val text = track["lyrics"] as String? ?: notFound("lyrics of track", id)
+            proto("LyricsProto", mapOf("id" to id, "text" to text))
+        }
+        route("GET", "/v5/tracks/{id}/favorited") { favoritedUsers(it, "track", "tracks") }
+
+        route("GET", "/v5/playlists/{id}") { call ->
+            val playlist = visiblePlaylist(call, call.params.getValue("id"))
+            proto("PlaylistDetailV5Proto", mapOf("dataSet" to catalog.dataSet(playlistIds = listOf(playlist["id"] as String))))
+        }
+        route("GET", "/v4/playlists/{id}/tags") { call ->
+            val playlist = visiblePlaylist(call, call.params.getValue("id"))
+            proto("PlaylistTagAllProto", mapOf("tags" to catalog.ids(playlist, "tagIds").mapNotNull { catalog.find("tags", it) }.map(::tagMessage)))
+        }
+        route("GET", "/v4/playlists/{id}/playlists") { call ->
+            val playlist = visiblePlaylist(call, call.params.getValue("id"))
+            val tags = catalog.ids(playlist, "tagIds")
+            val related = page(catalog.publicPlaylists().filter { it["id"] != playlist["id"] && catalog.ids(it, "tagIds").any(tags::contains) }, call)
+            proto("RelatedPlaylistsProto", mapOf("playlists" to related.map { mapOf("id" to it["id"]) },
+                "dataSet" to catalog.dataSet(playlistIds = related.map { it["id"] as String })))
+        }
+        route("GET", "/v5/playlists/{id}/favorited") { favoritedUsers(it, "playlist", "playlists") }
+
+        route("GET", "/v4/tags/{id}") { call ->
+            val id = call.params.getValue("id")
+            proto("TagProto", tagMessage(catalog.find("tags", id) ?: notFound("tag", id)))
+        }
+        route("GET", "/v4/tags/{ids}/playlists") { call ->
+            val ids = idList(call.params.getValue("ids"))
+            ids.forEach { catalog.find("tags", it) ?: notFound("tag", it) }
+            val playlists = page(catalog.publicPlaylists().filter { p -> catalog.ids(p, "tagIds").any(ids::contains) }, call)
+            proto("TagRelatedPlaylistsProto", mapOf("id" to ids.joinToString(","), "playlists" to playlists.map { mapOf("id" to it["id"]) },
+                "dataSet" to catalog.dataSet(playlistIds = playlists.map { it["id"] as String })))
+        }
+
+        route("GET", "/v5/users/{ids}") { call ->
+            val users = idList(call.params.getValue("ids")).map { catalog.find("users", it) ?: notFound("user", it) }
+            proto("UserProfileListV5Proto", mapOf("users" to users.map { catalog.userProfileMessage(it, call.userId) }, "loadedAt" to Catalog.now()))
+        }
+        route("GET", "/v4/users/{id}/playlists") { call ->
+            val id = call.params.getValue("id")
+            catalog.find("users", id) ?: notFound("user", id)
+            val playlists = page(catalog.playlistsOfUser(id).filter { it["isPublic"] == true || id == call.userId }, call)
+            proto("DataSetProto", catalog.dataSet(playlistIds = playlists.map { it["id"] as String }, userIds = listOf(id)))
+        }
+        route("GET", "/v5/users/{id}/favorites/users") { call ->
+            val id = call.params.getValue("id")
+            catalog.find("users", id) ?: notFound("user", id)
+            val users = catalog.favorites(id, "user").mapNotNull { catalog.find("users", it["targetId"] as String) }
+            proto("UserProfileListV5Proto", mapOf("users" to page(users, call).map { catalog.userProfileMessage(it, call.userId) }, "loadedAt" to Catalog.now()))
+        }
+        route("GET", "/v5/users/{id}/favorited") { favoritedUsers(it, "user", "users") }
+        route("GET", "/v5/users/{id}/comments") { call ->
+            val id = call.params.getValue("id")
+            catalog.find("users", id) ?: notFound("user", id)
+            val comments = page(catalog.all("comments").filter { it["userId"] == id }.sortedByDescending { (it["createdAt"] as Number).toLong() }, call)
+            proto("CommentSummariesProto", mapOf("comments" to comments.map(::commentSummary), "total" to comments.size,
+                "dataSet" to commentDataSet(comments)))
+        }
+    }
+
+    private fun visiblePlaylist(call: Call, id: String): MutableMap<String, Any?> {
+        val playlist = catalog.find("playlists", id) ?: notFound("playlist", id)
+        if (playlist["isPublic"] != true && playlist["userId"] != call.userId) notFound("playlist", id)
+        return playlist
+    }
+
+    // ------------------------------------------------------------------ favourites, my playlists
+
+    private val favoriteCollections = mapOf("album" to "albums", "artist" to "artists", "track" to "tracks", "playlist" to "playlists", "user" to "users")
+
+    private fun favoriteMessage(f: Map<String, Any?>, active: Boolean) =
+        mapOf("id" to "${f["type"]}:${f["targetId"]}", "targetId" to f["targetId"], "updated" to f["updated"], "active" to active)
+
+    private fun myPlaylistMessage(p: Map<String, Any?>, index: Int) = catalog.playlistMessage(p) + mapOf(
+        "sort" to index.toLong(), "active" to true, "hasImage" to false, "isUnlimited" to false, "version" to ((p["version"] as Number?)?.toLong() ?: 1L),
+    )
+
+    /** The tracks and fields a create or edit request names, applied to a playlist of the user's. */
+    private fun applyPlaylistEdit(playlist: MutableMap<String, Any?>, edit: Message<*, *>) {
+        (field(edit, "name") as String?)?.let { playlist["name"] = it }
+        (field(edit, "description") as String?)?.let { playlist["description"] = it }
+        (field(edit, "isPublic") as Boolean?)?.let {
+            if (it && playlist["isPublic"] != true) playlist["publishedAt"] = Catalog.now()
+            playlist["isPublic"] = it
+        }
+        (field(edit, "tracks") as List<*>?)?.let { tracks ->
+            val ids = tracks.map { field(it as Message<*, *>, "id") as String }
+            ids.forEach { catalog.find("tracks", it) ?: throw Failure(400, "invalid_track", "No track $it") }
+            playlist["trackIds"] = ids
+        }
+        playlist["updatedAt"] = Catalog.now()
+        playlist["version"] = ((playlist["version"] as Number?)?.toLong() ?: 0L) + 1
+    }
+
+    private fun ownPlaylist(call: Call): MutableMap<String, Any?> {
+        val user = me(call)
+        val id = call.params.getValue("id")
+        val playlist = catalog.find("playlists", id) ?: notFound("playlist", id)
+        if (playlist["userId"] != user["id"]) throw Failure(403, "forbidden", "Playlist $id is not yours")
+        return playlist
+    }
+
+    private fun syncs(call: Call, favorites: Boolean, playlists: Boolean): MockResponse {
+        val user = me(call)
+        val id = user["id"] as String
+        val result = mutableMapOf<String, Any?>("stat" to catalog.userStat(id))
+        val ds = mutableMapOf<String, MutableSet<String>>()
+        if (favorites) {
+            result["favorites"] = favoriteCollections.map { (type, collection) ->
+                val list = catalog.favorites(id, type).sortedBy { (it["updated"] as Number).toLong() }
+                ds.getOrPut(collection) { LinkedHashSet() } += list.map { it["targetId"] as String }
+                collection to mapOf("list" to list.map { favoriteMessage(it, true) })
+            }.toMap()
+        }
+        if (playlists) {
+            val mine = catalog.playlistsOfUser(id)
+            ds.getOrPut("playlists") { LinkedHashSet() } += mine.map { it["id"] as String }
+            result["playlists"] = mapOf("list" to mine.mapIndexed { i, p -> myPlaylistMessage(p, i) })
+        }
+        result["dataSet"] = catalog.dataSet(
+            artistIds = ds["artists"].orEmpty(), albumIds = ds["albums"].orEmpty(), trackIds = ds["tracks"].orEmpty(),
+            playlistIds = ds["playlists"].orEmpty(), userIds = ds["users"].orEmpty(),
+        )
+        return proto("SyncsProto", result)
+    }
+
+    init {
+        route("POST", "/v4/favorites/{type}/{id}") { call ->
+            val user = me(call)
+            val type = call.params.getValue("type")
+            val id = call.params.getValue("id")
+            val collection = favoriteCollections[type] ?: throw Failure(400, "invalid_type", "No favourite type $type")
+            catalog.find(collection, id) ?: notFound(type, id)
+            if (type == "user" && id == user["id"]) throw Failure(400, "invalid_target", "Can't follow yourself")
+            val favorite = catalog.favorites(user["id"] as String, type).firstOrNull { it["targetId"] == id }
+                ?: mutableMapOf<String, Any?>("userId" to user["id"], "type" to type, "targetId" to id).also { catalog.all("favorites") += it }
+            favorite["updated"] = Catalog.now()
+            proto("FavoriteProto", favoriteMessage(favorite, true))
+        }
+        route("DELETE", "/v4/favorites/{type}/{id}") { call ->
+            val user = me(call)
+            val type = call.params.getValue("type")
+            val id = call.params.getValue("id")
+            val favorite = catalog.favorites(user["id"] as String, type).firstOrNull { it["targetId"] == id } ?: notFound("favourite", id)
+            catalog.all("favorites").remove(favorite)
+            proto("FavoriteProto", favoriteMessage(favorite + ("updated" to Catalog.now()), false))
+        }
+        route("GET", "/v4/me/sync/favorites") { syncs(it, favorites = true, playlists = false) }
+        route("GET", "/v4/me/sync/playlists") { syncs(it, favorites = false, playlists = true) }
+        route("GET", "/v4/me/sync/favorites,playlists") { syncs(it, favorites = true, playlists = true) }
+
+        route("POST", "/v4/me/playlists") { call ->
+            val user = me(call)
+            val now = Catalog.now()
+            val playlist = mutableMapOf<String, Any?>(
+                "id" to catalog.newId("p"), "userId" to user["id"], "name" to "", "trackIds" to emptyList<String>(),
+                "tagIds" to emptyList<String>(), "isPublic" to false, "createdAt" to now, "version" to 0L,
+            )
+            applyPlaylistEdit(playlist, request(call, "CreatePlaylistV4Proto"))
+            catalog.all("playlists") += playlist
+            proto("IdProto", mapOf("id" to playlist["id"]))
+        }
+        route("GET", "/v4/me/playlists/{id}") { call ->
+            val playlist = ownPlaylist(call)
+            proto("MyPlaylistProto", myPlaylistMessage(playlist, catalog.playlistsOfUser(playlist["userId"] as String).indexOf(playlist)))
+        }
+        route("PUT", "/v4/me/playlists/{id}") { call -> applyPlaylistEdit(ownPlaylist(call), request(call, "CreatePlaylistV4Proto")); done() }
+        route("PUT", "/v4/playlists/{id}") { call -> applyPlaylistEdit(ownPlaylist(call), request(call, "CreatePlaylistProto")); done() }
+        route("DELETE", "/v4/me/playlists/{id}") { call -> catalog.all("playlists").remove(ownPlaylist(call)); done() }
+        route("DELETE", "/v4/playlists/{id}") { call -> catalog.all("playlists").remove(ownPlaylist(call)); done() }
+        route("GET", "/v4/me/notifications/stat") { call -> me(call); proto("NotificationStatProto", mapOf("unread" to 0)) }
+    }
+
+    // ------------------------------------------------------------------ comments
+
+    private val commentTargets = mapOf("playlists" to "playlist", "artists" to "artist", "albums" to "album", "tracks" to "track", "comments" to "comment")
+
+    private fun commentTarget(c: Map<String, Any?>) = mapOf("type" to c["targetType"], "${c["targetType"]}Id" to c["targetId"])
+
+    private fun commentStat(c: Map<String, Any?>) = mapOf(
+        "liked" to catalog.ids(c, "likedBy").size,
+        "disliked" to catalog.ids(c, "dislikedBy").size,
+        "replies" to catalog.all("comments").count { it["targetType"] == "comment" && it["targetId"] == c["id"] },
+    )
+
+    private fun commentSummary(c: Map<String, Any?>) = mapOf(
+        "id" to c["id"], "userId" to c["userId"], "text" to c["text"], "target" to commentTarget(c), "stat" to commentStat(c),
+        "createdAt" to c["createdAt"], "updatedAt" to (c["updatedAt"] ?: c["createdAt"]), "isDeleted" to false,
+    )
+
+    private fun commentMessage(c: Map<String, Any?>, viewerId: String?) = mapOf(
+        "id" to c["id"], "userId" to c["userId"], "target" to commentTarget(c), "stat" to commentStat(c),
+        "blocks" to listOf(mapOf("type" to "text", "text" to mapOf("text" to c["text"]))),
+        "commentable" to true, "edited" to (c["updatedAt"] != null), "author" to (c["userId"] == viewerId), "isDeleted" to false,
+        "createdAt" to c["createdAt"], "updatedAt" to (c["updatedAt"] ?: c["createdAt"]),
+    )
+
+    private fun commentDataSet(comments: List<Map<String, Any?>>) = catalog.dataSet(
+        userIds = comments.map { it["userId"] as String },
+        albumIds = comments.filter { it["targetType"] == "album" }.map { it["targetId"] as String },
+        trackIds = comments.filter { it["targetType"] == "track" }.map { it["targetId"] as String },
+        playlistIds = comments.filter { it["targetType"] == "playlist" }.map { it["targetId"] as String },
+        artistIds = comments.filter { it["targetType"] == "artist" }.map { it["targetId"] as String },
+    )
+
+    private fun comments(list: List<Map<String, Any?>>, viewerId: String?) =
+        proto("CommentsProto", mapOf("comments" to list.map { commentMessage(it, viewerId) }, "dataSet" to commentDataSet(list)))
+
+    /** The text of a comment request: its text blocks joined. */
+    private fun commentText(call: Call): String = (field(request(call, "CommentRequestProto"), "blocks") as List<*>)
+        .mapNotNull { block -> (field(block as Message<*, *>, "text") as Message<*, *>?)?.let { field(it, "text") as String? } }
+        .joinToString("")
+
+    private fun comment(id: String) = catalog.find("comments", id) ?: notFound("comment", id)
+
+    private fun toggle(call: Call, key: String, on: Boolean): MockResponse {
+        val user = me(call)
+        val c = comment(call.params.getValue("id"))
+        val ids = catalog.ids(c, key)
+        ids.remove(user["id"] as String)
+        if (on) ids.add(user["id"] as String)
+        c[key] = ids
+        return comments(listOf(c), call.userId)
+    }
+
+    init {
+        route("POST", "/v5/{target}/{id}/comments") { call ->
+            val user = me(call)
+            val type = commentTargets[call.params.getValue("target")] ?: notFound("comment target", call.params["target"])
+            val id = call.params.getValue("id")
+            catalog.find(if (type == "comment") "comments" else "${type}s", id) ?: notFound(type, id)
+            val text = commentText(call)
+            if (text.isBlank()) throw Failure(400, "comment_is_empty", "Empty comment")
+            val c = mutableMapOf<String, Any?>("id" to catalog.newId("c"), "userId" to user["id"], "targetType" to type, "targetId" to id,
+                "text" to text, "createdAt" to Catalog.now(), "likedBy" to emptyList<String>())
+            catalog.all("comments") += c
+            comments(listOf(c), call.userId)
+        }
+        route("GET", "/v5/{target}/{id}/comments/lite") { call ->
+            val type = commentTargets[call.params.getValue("target")] ?: notFound("comment target", call.params["target"])
+            val list = catalog.all("comments").filter { it["targetType"] == type && it["targetId"] == call.params["id"] }
+            proto("CommentLitesProto", mapOf("comments" to list.map { mapOf("id" to it["id"]) }, "stat" to mapOf("total" to list.size)))
+        }
+        route("GET", "/v5/{target}/{id}/comments/status") { call ->
+            commentTargets[call.params.getValue("target")] ?: notFound("comment target", call.params["target"])
+            proto("CommentStatusProto", mapOf("isBanned" to false))
+        }
+        route("GET", "/v5/comments/{ids}") { call ->
+            comments(idList(call.params.getValue("ids")).map(::comment), call.userId)
+        }
+        route("PUT", "/v5/comments/{id}") { call ->
+            val user = me(call)
+            val c = comment(call.params.getValue("id"))
+            if (c["userId"] != user["id"]) throw Failure(403, "forbidden", "Not your comment")
+            c["text"] = commentText(call)
+            c["updatedAt"] = Catalog.now()
+            comments(listOf(c), call.userId)
+        }
+        route("DELETE", "/v5/comments/{id}") { call ->
+            val user = me(call)
+            val c = comment(call.params.getValue("id"))
+            if (c["userId"] != user["id"]) throw Failure(403, "forbidden", "Not your comment")
+            catalog.all("comments").remove(c)
+            done()
+        }
+        route("POST", "/v5/comments/{id}/likes") { toggle(it, "likedBy", true) }
+        route("DELETE", "/v5/comments/{id}/likes") { toggle(it, "likedBy", false) }
+        route("POST", "/v5/comments/{id}/dislikes") { toggle(it, "dislikedBy", true) }
+        route("DELETE", "/v5/comments/{id}/dislikes") { toggle(it, "dislikedBy", false) }
+        route("GET", "/v5/comments/{id}/likes") { call ->
+            val users = catalog.ids(comment(call.params.getValue("id")), "likedBy").mapNotNull { catalog.find("users", it) }
+            proto("UserProfileListV5Proto", mapOf("users" to page(users, call).map { catalog.userProfileMessage(it, call.userId) }, "loadedAt" to Catalog.now()))
+        }
+    }
+
+    // ------------------------------------------------------------------ rooms
+
+    private fun roomMessage(r: Map<String, Any?>): Map<String, Any?> {
+        val owner = catalog.find("users", r["ownerUserId"] as String)
+        return r + mapOf(
+            "ownerUser" to owner?.let(catalog::userMessage),
+            "createdBy" to r["ownerUserId"],
+            "mediaQueueId" to "q-${r["id"]}",
+            "isReady" to true,
+            "isArchived" to (r["isArchived"] == true),
+            "isOfficial" to false,
+            "stat" to mapOf("joined" to 0L, "reactions" to 0L),
+        )
+    }
+
+    init {
+        route("GET", "/v6/room") { call ->
+            val rooms = catalog.all("rooms").filter { it["isArchived"] != true }.take(call.int("limit", 20))
+            proto("RoomsProto", mapOf("rooms" to rooms.map(::roomMessage)))
+        }
+        route("GET", "/v6/room/{id}") { call ->
+            val id = call.params.getValue("id")
+            proto("RoomProto", roomMessage(catalog.find("rooms", id) ?: notFound("room", id)))
+        }
+        route("POST", "/v6/room") { call ->
+            val user = me(call)
+            val create = request(call, "CreateRoomProto")
+            val room = mutableMapOf<String, Any?>(
+                "id" to catalog.newId("r"), "ownerUserId" to user["id"], "name" to field(create, "name"),
+                "description" to field(create, "description"), "topicText" to field(create, "topicText"),
+                "trackIds" to emptyList<String>(), "startAt" to Catalog.now(), "createdAt" to Catalog.now(),
+            )
+            catalog.all("rooms") += room
+            proto("RoomProto", roomMessage(room))
+        }
+        route("PUT", "/v6/room/{id}") { call ->
+            val user = me(call)
+            val id = call.params.getValue("id")
+            val room = catalog.find("rooms", id) ?: notFound("room", id)
+            if (room["ownerUserId"] != user["id"]) throw Failure(403, "forbidden", "Not your room")
+            val update = request(call, "UpdateRoomProto")
+            for (key in listOf("name", "description", "topicText")) (field(update, key) as String?)?.let { room[key] = it }
+            room["updatedAt"] = Catalog.now()
+            proto("RoomProto", roomMessage(room))
+        }
+        route("POST", "/v6/room/{id}/archive") { call ->
+            val user = me(call)
+            val id = call.params.getValue("id")
+            val room = catalog.find("rooms", id) ?: notFound("room", id)
+            if (room["ownerUserId"] != user["id"]) throw Failure(403, "forbidden", "Not your room")
+            room["isArchived"] = true
+            room["endAt"] = Catalog.now()
+            proto("RoomProto", roomMessage(room))
+        }
+    }
+
+    // ------------------------------------------------------------------ images, audio, logs
+
+    init {
+        val image = { call: Call ->
+            val size = Regex("w(\\d+)\\.h(\\d+)").find(call.path)?.groupValues
+            val width = size?.get(1)?.toIntOrNull()?.coerceIn(1, 256) ?: 64
+            val height = size?.get(2)?.toIntOrNull()?.coerceIn(1, 256) ?: width
+            MockResponse().setHeader("Content-Type", "image/png")
+                .setBody(Buffer().write(Media.png(width, height, call.path.hashCode() and 0xFFFFFF)))
+        }
+        route("GET", "/image/.*", image)
+        route("GET", "/image-e/.*", image)
+        route("GET", "/v2/jacket/.*", image)
+        route("GET", "/download/{id}/.*") { call ->
+            val track = catalog.find("tracks", call.params.getValue("id")) ?: notFound("track", call.params["id"])
+            MockResponse().setHeader("Content-Type", "audio/wav")
+                .setBody(Buffer().write(Media.silentWav((track["playbackTime"] as Number).toInt())))
+        }
+        route("POST", "/log/.*") { done() }
+    }
+}
