@@ -96,6 +96,10 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
             error(404, "not_found", "No endpoint $method $path")
         } catch (f: Failure) {
             error(f.status, f.code, f.message ?: "")
+        } catch (e: Exception) {
+            // A fault of this server, not of the request: reported as such, with its reason.
+            System.err.println("LocalApiServer: $method $path failed: $e")
+            MockResponse().setResponseCode(500).setBody(e.toString())
         }
     }
 
@@ -521,6 +525,13 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
             ids.forEach { catalog.find("tracks", it) ?: throw Failure(400, "invalid_track", "No track $it") }
             playlist["trackIds"] = ids
         }
+        (field(edit, "tags") as List<*>?)?.let { tags ->
+            playlist["tagIds"] = tags.mapNotNull { field(it as Message<*, *>, "name") as String? }.map { name ->
+                val tag = catalog.all("tags").firstOrNull { it["name"] == name }
+                    ?: mutableMapOf<String, Any?>("id" to catalog.newId("tag"), "name" to name).also { catalog.all("tags") += it }
+                tag["id"] as String
+            }
+        }
         playlist["updatedAt"] = Catalog.now()
         playlist["version"] = ((playlist["version"] as Number?)?.toLong() ?: 0L) + 1
     }
@@ -592,6 +603,15 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
             applyPlaylistEdit(playlist, request(call, "CreatePlaylistV4Proto"))
             catalog.all("playlists") += playlist
             proto("IdProto", mapOf("id" to playlist["id"]))
+        }
+        route("GET", "/v4/me/playlists") { call ->
+            val user = me(call)
+            val ids = idList(call.query("ids") ?: "")
+            val mine = catalog.playlistsOfUser(user["id"] as String).filter { ids.isEmpty() || it["id"] in ids }
+            proto("MyPlaylistsV4Proto", mapOf(
+                "playlists" to mine.map { catalog.playlistMessage(it) + ("tags" to catalog.ids(it, "tagIds").mapNotNull { id -> catalog.find("tags", id) }) },
+                "dataSet" to catalog.dataSet(playlistIds = mine.map { it["id"] as String }),
+            ))
         }
         route("GET", "/v4/me/playlists/{id}") { call ->
             val playlist = ownPlaylist(call)

@@ -41,7 +41,7 @@ public final class ProtoRequestBodyConverter<T extends Message<T, ?>> implements
         // Encoding finishes before the body is created, so an encoding failure is thrown from
         // convert.
         adapter.encode(buffer, value);
-        return RequestBody.create(ProtoConverterFactory.PROTOBUF_MEDIA_TYPE, buffer.y0());
+        return RequestBody.create(ProtoConverterFactory.PROTOBUF_MEDIA_TYPE, buffer.readByteString());
     }
 
 }
