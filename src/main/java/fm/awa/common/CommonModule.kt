@@ -1,8 +1,8 @@
 package fm.awa.common
 
 import android.content.Context
-import d.m.a.t
-import d.m.a.z.a.b_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import fm.awa.common.util.Filer
 
 class CommonModule {
@@ -10,9 +10,9 @@ class CommonModule {
     /**
      * Builds a new instance each time it is called.
      */
-    internal fun provideMoshi(): t = t.a()
-            .a(b_2())
-            .c()
+    internal fun provideMoshi(): Moshi = Moshi.Builder()
+            .add(KotlinJsonAdapterFactory())
+            .build()
 
     internal fun provideFiler(context: Context): Filer {
         // The directory name comes from a string resource, so it can differ by resource

@@ -7,21 +7,21 @@ import dagger.internal.Preconditions;
 
 import fm.awa.common.util.Filer;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Nothing is cached here; every get() asks the module for a Filer again.
  */
 public final class CommonModule_ProvideFiler$common_productionReleaseFactory implements Factory<Filer> {
-    private final a<Context> contextProvider;
+    private final Provider<Context> contextProvider;
     private final CommonModule module;
 
-    public CommonModule_ProvideFiler$common_productionReleaseFactory(CommonModule commonModule, a<Context> provider) {
+    public CommonModule_ProvideFiler$common_productionReleaseFactory(CommonModule commonModule, Provider<Context> provider) {
         this.module = commonModule;
         this.contextProvider = provider;
     }
 
-    public static CommonModule_ProvideFiler$common_productionReleaseFactory create(CommonModule commonModule, a<Context> provider) {
+    public static CommonModule_ProvideFiler$common_productionReleaseFactory create(CommonModule commonModule, Provider<Context> provider) {
         return new CommonModule_ProvideFiler$common_productionReleaseFactory(commonModule, provider);
     }
 

@@ -1,6 +1,6 @@
 package fm.awa.common;
 
-import d.m.a.t;
+import com.squareup.moshi.Moshi;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Every get() calls the module's method again.
  */
-public final class CommonModule_ProvideMoshi$common_productionReleaseFactory implements Factory<t> {
+public final class CommonModule_ProvideMoshi$common_productionReleaseFactory implements Factory<Moshi> {
     private final CommonModule module;
 
     public CommonModule_ProvideMoshi$common_productionReleaseFactory(CommonModule commonModule) {
@@ -22,12 +22,12 @@ public final class CommonModule_ProvideMoshi$common_productionReleaseFactory imp
     /**
      * Static form lets a caller pass the module directly.
      */
-    public static t provideMoshi$common_productionRelease(CommonModule commonModule) {
+    public static Moshi provideMoshi$common_productionRelease(CommonModule commonModule) {
         return Preconditions.checkNotNullFromProvides(commonModule.provideMoshi$common_productionRelease());
     }
 
     @Override
-    public final t get() {
+    public final Moshi get() {
         return provideMoshi$common_productionRelease(this.module);
     }
 }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import q.a.a
+import timber.log.Timber
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -76,7 +76,7 @@ class PlayerService : MediaBrowserServiceCompat() {
                 // The notification is removed only when isActive is true; otherwise it stays after
                 // leaving the foreground.
                 stopForeground(isActive)
-                a.f("player service stop foreground.")
+                Timber.i("player service stop foreground.")
             }
         }
 
@@ -94,13 +94,13 @@ class PlayerService : MediaBrowserServiceCompat() {
                     )
                 )
                 startForeground(notificationId, notification)
-                a.f("player service start foreground.")
+                Timber.i("player service start foreground.")
             }
         }
 
         override fun onCancel() {
             stopSelf()
-            a.f("player service stop.")
+            Timber.i("player service stop.")
         }
     }
 
@@ -120,7 +120,7 @@ class PlayerService : MediaBrowserServiceCompat() {
     }
 
     override fun onBind(intent: Intent?): IBinder? {
-        a.f("PlayerService#onBind")
+        Timber.i("PlayerService#onBind")
         // Player clients get the player binder, media browser clients the default one.
         if (PlayerServiceConnection.isPlayerServiceIntent(intent)) {
             return binderFactory.value
@@ -134,7 +134,7 @@ class PlayerService : MediaBrowserServiceCompat() {
         // Must run first because every step below reads injected fields.
         AndroidInjection.inject(this)
         super.onCreate()
-        a.f("PlayerService#onCreate")
+        Timber.i("PlayerService#onCreate")
         val mediaSession = MediaSessionCompat(this, PlayerService::class.java.simpleName)
 
         // Clients need this token when they connect, so it is set before any start step runs.
@@ -158,7 +158,7 @@ class PlayerService : MediaBrowserServiceCompat() {
     }
 
     override fun onDestroy() {
-        a.f("PlayerService#onDestroy")
+        Timber.i("PlayerService#onDestroy")
         mediaSession?.apply {
             isActive = false
             release()

@@ -1,6 +1,6 @@
 package f.a.e.blocking
 
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 interface BlockingUsersSync {
     /**

@@ -2,8 +2,8 @@ package f.a.e.blocking
 
 import app.blocking.repository.BlockingUsersStore
 import app.user.api2.MainApi
-import g.a.u.b.Completable
-import g.a.u.l.Schedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class BlockingUsersSyncImpl(
     private val meApi: MainApi,

@@ -11,10 +11,10 @@ import fm.awa.common.rx.andLazy
 import fm.awa.data.exception.ApiException
 import fm.awa.data.exception.UnableBlockUserException
 import fm.awa.data.sync.dto.SyncState
-import g.a.u.b.Completable
-import g.a.u.b.Single
-import g.a.u.l.Schedulers
-import q.a.Timber
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import timber.log.Timber
 
 class UserBlockServiceImpl(
     private val blockApi: BlockStatusSource,

@@ -2,9 +2,9 @@ package f.a.e.mediaqueue
 
 import fm.awa.data.media_queue.dto.MediaQueue
 import fm.awa.data.media_queue.dto.mutable.MutableMediaQueue
-import g.a.u.b.j_2
-import g.a.u.k.a
-import g.a.u.k.b_2
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.processors.BehaviorProcessor
+import io.reactivex.rxjava3.processors.FlowableProcessor
 
 class MediaQueueStore : MediaQueueProvider {
 
@@ -15,12 +15,12 @@ class MediaQueueStore : MediaQueueProvider {
     /**
      * get() runs when this is first used, so the seed is the queue as it stood at that moment.
      */
-    private val mediaQueueProcessor: b_2<MediaQueue> by lazy {
-        a.j1(get()).g1()
+    private val mediaQueueProcessor: FlowableProcessor<MediaQueue> by lazy {
+        BehaviorProcessor.createDefault(get()).toSerialized()
     }
 
-    override fun observeQueue(): j_2<MediaQueue> {
-        return mediaQueueProcessor.C0()
+    override fun observeQueue(): Flowable<MediaQueue> {
+        return mediaQueueProcessor.onBackpressureLatest()
     }
 
     override fun get(): MediaQueue {
@@ -32,6 +32,6 @@ class MediaQueueStore : MediaQueueProvider {
 
         // Runs after action, so the published value includes its edits; nothing is published if
         // action throws.
-        mediaQueueProcessor.c(mutableQueue.copyToImmutable())
+        mediaQueueProcessor.onNext(mutableQueue.copyToImmutable())
     }
 }

@@ -4,16 +4,16 @@ import f.a.e.report.api.ReportApi
 import fm.awa.data.proto.ProblemReportProto
 import fm.awa.data.report.dto.ProblemReportKind
 import fm.awa.data.report.dto.ProblemReportTarget
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class DefaultProblemReporter(
     private val reportApi: ReportApi
 ) : ProblemReporter {
 
-    override fun report(target: ProblemReportTarget, kind: ProblemReportKind, detail: String?): c_2 {
+    override fun report(target: ProblemReportTarget, kind: ProblemReportKind, detail: String?): Completable {
         // detail is passed through as is, null included.
-        return c_2.o { reportApi.reportProblem(target, ProblemReportProto.Builder().kind(kind.toProto()).detail(detail).build()) }
-            .S(g.a.u.l.a.c())
+        return Completable.defer { reportApi.reportProblem(target, ProblemReportProto.Builder().kind(kind.toProto()).detail(detail).build()) }
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
     }
 
     /**

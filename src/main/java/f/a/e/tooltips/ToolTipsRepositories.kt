@@ -12,6 +12,6 @@ abstract class ToolTipsRepositories {
      */
     fun createToolTipsRepository(
         context: Context
-    ): ToolTipsRepository = TooltipsSettingsStore(context = context)
+    ): ToolTipsRepository = TooltipsSettingsStore(context)
   }
 }

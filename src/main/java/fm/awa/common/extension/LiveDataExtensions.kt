@@ -1,21 +1,21 @@
 package fm.awa.common.extension
 
 import androidx.lifecycle.LiveData
-import c.r.o_2
-import c.r.v
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 
 /**
  * Null values are skipped, so onChanged only ever receives non-null values; the observer is
  * returned.
  */
-inline fun <T> LiveData<T>.observeNonNull(owner: o_2, crossinline onChanged: (T) -> Unit): v<T> {
-    val observer = object : v<T> {
-        override fun onChanged(t: T?) {
+inline fun <T> LiveData<T>.observeNonNull(owner: LifecycleOwner, crossinline onChanged: (T) -> Unit): Observer<T> {
+    val observer = object : Observer<T> {
+        override fun onChanged(t: T) {
             if (t != null) {
                 onChanged.invoke(t)
             }
         }
     }
-    this.h(owner, observer)
+    this.observe(owner, observer)
     return observer
 }

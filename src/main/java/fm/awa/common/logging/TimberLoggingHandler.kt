@@ -1,7 +1,7 @@
 package fm.awa.common.logging
 
 import fm.awa.common.extension.confirmEnumerated
-import q.a.a
+import timber.log.Timber
 import java.util.logging.Handler
 import java.util.logging.LogManager
 import java.util.logging.LogRecord
@@ -40,19 +40,19 @@ class TimberLoggingHandler : Handler() {
     private fun log(logLevel: Int, tag: String, message: String?) {
         when {
             logLevel >= LEVEL_THRESHOLD_ERROR -> {
-                a.h(tag).d(message)
+                Timber.tag(tag).e(message)
             }
             logLevel >= LEVEL_THRESHOLD_WARN -> {
-                a.h(tag).r(message)
+                Timber.tag(tag).w(message)
             }
             logLevel >= LEVEL_THRESHOLD_INFO -> {
-                a.h(tag).j(message)
+                Timber.tag(tag).i(message)
             }
             logLevel >= LEVEL_THRESHOLD_DEBUG -> {
-                a.h(tag).a(message)
+                Timber.tag(tag).d(message)
             }
             else -> {
-                a.h(tag).p(message)
+                Timber.tag(tag).v(message)
             }
         }.confirmEnumerated()
     }
@@ -60,19 +60,19 @@ class TimberLoggingHandler : Handler() {
     private fun log(logLevel: Int, tag: String, message: String?, throwable: Throwable) {
         when {
             logLevel >= LEVEL_THRESHOLD_ERROR -> {
-                a.h(tag).f(throwable, message)
+                Timber.tag(tag).e(throwable, message)
             }
             logLevel >= LEVEL_THRESHOLD_WARN -> {
-                a.h(tag).s(throwable, message)
+                Timber.tag(tag).w(throwable, message)
             }
             logLevel >= LEVEL_THRESHOLD_INFO -> {
-                a.h(tag).k(throwable, message)
+                Timber.tag(tag).i(throwable, message)
             }
             logLevel >= LEVEL_THRESHOLD_DEBUG -> {
-                a.h(tag).c(throwable, message)
+                Timber.tag(tag).d(throwable, message)
             }
             else -> {
-                a.h(tag).q(throwable, message)
+                Timber.tag(tag).v(throwable, message)
             }
         }.confirmEnumerated()
     }
@@ -97,7 +97,7 @@ class TimberLoggingHandler : Handler() {
                     log(etalonJavaLevel, loggerName, record.message)
                 }
             } catch (e: Exception) {
-                a.e(e, "Failed dispatch java.util.logging into Timber.")
+                Timber.e(e, "Failed dispatch java.util.logging into Timber.")
             }
         }
     }

@@ -1,23 +1,23 @@
 package fm.awa.common.rx
 
-import g.a.u.b.d0
-import g.a.u.b.h_2
-import g.a.u.b.n_2
-import g.a.u.b.t
-import g.a.u.b.u
-import g.a.u.b.v
+import io.reactivex.rxjava3.core.SingleTransformer
+import io.reactivex.rxjava3.core.CompletableTransformer
+import io.reactivex.rxjava3.core.FlowableTransformer
+import io.reactivex.rxjava3.core.MaybeTransformer
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableSource
 
 /**
  * Keep apply and every for* variant describing the same conversion.
  */
 interface ConvertibleRxTransformer<Upstream, Downstream> {
-    fun apply(upstream: u<Upstream>): v<Downstream>
+    fun apply(upstream: Observable<Upstream>): ObservableSource<Downstream>
 
-    fun forCompletable(): h_2
+    fun forCompletable(): CompletableTransformer
 
-    fun forFlowable(): n_2<Upstream, Downstream>
+    fun forFlowable(): FlowableTransformer<Upstream, Downstream>
 
-    fun forMaybe(): t<Upstream, Downstream>
+    fun forMaybe(): MaybeTransformer<Upstream, Downstream>
 
-    fun forSingle(): d0<Upstream, Downstream>
+    fun forSingle(): SingleTransformer<Upstream, Downstream>
 }

@@ -1,17 +1,17 @@
 package fm.awa.common.util;
 
-import g.a.u.b.d0;
-import g.a.u.b.h_2;
-import g.a.u.b.u;
-import g.a.u.b.v;
+import io.reactivex.rxjava3.core.SingleTransformer;
+import io.reactivex.rxjava3.core.CompletableTransformer;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 /**
  * One conversion offered in three forms, through apply, forSingle and forCompletable.
  */
 public interface ConvertibleRxTransformer<T,R> {
-    v apply(u observable);
+    ObservableSource apply(Observable observable);
 
-    d0<T, R> forSingle();
+    SingleTransformer<T, R> forSingle();
 
-    h_2 forCompletable();
+    CompletableTransformer forCompletable();
 }

@@ -5,8 +5,8 @@ import android.net.Uri
 import android.os.Environment
 import androidx.core.content.FileProvider
 import com.squareup.moshi.JsonEncodingException
-import d.m.a.h_2
-import q.a.a
+import com.squareup.moshi.JsonAdapter
+import timber.log.Timber
 import java.io.BufferedInputStream
 import java.io.BufferedOutputStream
 import java.io.File
@@ -27,7 +27,7 @@ class Filer(
         // mkdir creates only the last path segment. If a parent is missing, it fails and the
         // failure is only logged.
         if (!dir.exists() && !dir.mkdir()) {
-            a.c("create dir failed. path = %s", dir.path)
+            Timber.e("create dir failed. path = %s", dir.path)
         }
     }
 
@@ -35,7 +35,7 @@ class Filer(
         try {
             deleteDir(context.cacheDir)
         } catch (e: Exception) {
-            a.d(e)
+            Timber.e(e)
         }
     }
 
@@ -127,7 +127,7 @@ class Filer(
     }
 
     @Throws(IOException::class)
-    fun <T : Any> read(filePath: String, jsonAdapter: h_2<T>): T? {
+    fun <T : Any> read(filePath: String, jsonAdapter: JsonAdapter<T>): T? {
         val targetFile = File(filePath)
         if (!targetFile.exists()) {
             return null
@@ -157,7 +157,7 @@ class Filer(
     }
 
     @Throws(IOException::class)
-    fun <T> write(filePath: String, target: T, jsonAdapter: h_2<T>) {
+    fun <T> write(filePath: String, target: T, jsonAdapter: JsonAdapter<T>) {
         val json = jsonAdapter.toJson(target)
         // FileOutputStream truncates any existing file before the UTF-8 JSON is written.
         PrintWriter(OutputStreamWriter(FileOutputStream(filePath), Charsets.UTF_8)).use {

@@ -5,7 +5,7 @@ import java.io.UnsupportedEncodingException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import q.a.a;
+import timber.log.Timber;
 
 /**
  * Utility class for hashing.
@@ -30,7 +30,7 @@ public class HashUtil {
         try {
             mdSha256 = MessageDigest.getInstance("SHA-256");
         } catch (final NoSuchAlgorithmException e) {
-            a.e(e, "SHA256H: %s", e.getMessage());
+            Timber.e(e, "SHA256H: %s", e.getMessage());
         }
 
         if (mdSha256 == null) {
@@ -40,7 +40,7 @@ public class HashUtil {
         try {
             mdSha256.update(target.getBytes("UTF-8"));
         } catch (final UnsupportedEncodingException e) {
-            a.e(e, "SHA256H: %s", e.getMessage());
+            Timber.e(e, "SHA256H: %s", e.getMessage());
         }
 
         // A SHA-256 digest is 32 bytes, so the hex result is 64 characters.
@@ -50,7 +50,7 @@ public class HashUtil {
         try {
             result = convertToHex(sha256hashed);
         } catch (final IOException e) {
-            a.e(e, "SHA256H: %s", e.getMessage());
+            Timber.e(e, "SHA256H: %s", e.getMessage());
         }
 
         return result;

@@ -1,10 +1,10 @@
 package fm.awa.common.util;
 
-import g.a.u.f.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.text.DecimalFormat;
 
-import q.a.a;
+import timber.log.Timber;
 
 public class NumberUtil {
 
@@ -14,7 +14,7 @@ public class NumberUtil {
     }
 
     // start から end まで（両端を含む）昇順または降順で値を渡す
-    public static void iterate(int start, int end, e_2<Integer> consumer) {
+    public static void iterate(int start, int end, Consumer<Integer> consumer) {
         try {
             // The step direction follows the sign of start - end. iterate(3, 1) passes 3, 2, 1,
             // and start == end passes one value.
@@ -23,7 +23,7 @@ public class NumberUtil {
             }
         } catch (Throwable error) {
             // A throw from the consumer ends the loop; the remaining values are skipped.
-            a.d(error);
+            Timber.e(error);
         }
     }
 

@@ -7,7 +7,7 @@ import android.os.IBinder
 
 import androidx.core.content.ContextCompat
 
-import e.a.e
+import dagger.android.DaggerService
 
 import app.download.service2.DownloadContentServiceConnection
 import app.download.pending.DownloadControllerWithEvents
@@ -19,7 +19,7 @@ import javax.inject.Inject
 
 import timber.log.Timber
 
-class DownloadContentService : e() {
+class DownloadContentService : DaggerService() {
 
     @Inject
     lateinit var downloadContentServiceController: DownloadControllerWithEvents

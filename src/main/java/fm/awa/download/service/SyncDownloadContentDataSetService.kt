@@ -9,7 +9,7 @@ import android.os.IBinder
 
 import androidx.core.app.NotificationCompat
 
-import e.a.e
+import dagger.android.DaggerService
 
 import app.core.download.R
 import app.download.refresh.SupportKeyJob
@@ -24,7 +24,7 @@ import javax.inject.Inject
 
 import timber.log.Timber
 
-class SyncDownloadContentDataSetService : e() {
+class SyncDownloadContentDataSetService : DaggerService() {
 
     @Inject
     lateinit var syncDownloadContentDataSet: SupportKeyJob

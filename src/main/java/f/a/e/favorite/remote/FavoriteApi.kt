@@ -1,7 +1,7 @@
 package f.a.e.favorite.remote
 
 import fm.awa.data.proto.FavoriteProto
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Registration and deletion are both keyed by the same type and targetId pair.
@@ -18,7 +18,7 @@ interface FavoriteApi {
     fun postFavorite(
         type: String,
         targetId: String
-    ): y<FavoriteProto>
+    ): Single<FavoriteProto>
 
     /**
      * ユーザーのお気に入りを削除しようとする
@@ -29,5 +29,5 @@ interface FavoriteApi {
     fun deleteFavorite(
         type: String,
         targetId: String
-    ): y<FavoriteProto>
+    ): Single<FavoriteProto>
 }

@@ -15,7 +15,7 @@ internal class LseConverterImpl(
      */
     override fun convertLse(lyricsId: LyricsId, lseData: LSEData): LyricsLive {
         return LyricsLive(
-            lyricsId = lyricsId.id,
+            id = lyricsId.id,
             motion = lseData.motion,
             hashKey = lseData.hashKey,
             lseLyricsId = lseData.lyricsId,

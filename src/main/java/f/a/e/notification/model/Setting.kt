@@ -19,6 +19,6 @@ data class Setting(
     /**
      * Resolved from the raw int on every access rather than stored.
      */
-    val streamQuality get() = StreamQuality.fromValue(streamRate)
-    val downloadQuality get() = StreamQuality.fromValue(downloadRate)
+    val streamQuality get() = StreamQuality.fromQuality(streamRate)
+    val downloadQuality get() = StreamQuality.fromQuality(downloadRate)
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import f.a.e.tooltips.model.ToolTips;
-import g.a.u.b.j_2;
-import g.a.u.k.b_2;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.processors.FlowableProcessor;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -53,21 +53,21 @@ public class TooltipsSettingsStore implements ToolTipsRepository {
     return result;
   }
 
-  public b_2<ToolTips> observable;
-  public g.a.u.k.a<ToolTips> subject;
+  public FlowableProcessor<ToolTips> observable;
+  public io.reactivex.rxjava3.processors.BehaviorProcessor<ToolTips> subject;
 
-  @Override public j_2<ToolTips> observeToolTips() {
+  @Override public Flowable<ToolTips> observeToolTips() {
     // Makes sure subject and observable are set before observable is used.
     ensureSubject();
-    return observable.k0().C0();
+    return observable.hide().onBackpressureLatest();
   }
 
   // Lazily creates the processor, seeded with the stored value.
   public final synchronized void ensureSubject() {
     // This null check runs under the lock, so the processor is created at most once.
     if (subject != null) return;
-    subject = g.a.u.k.a.j1(get());
+    subject = io.reactivex.rxjava3.processors.BehaviorProcessor.createDefault(get());
 
-    observable = subject.g1();
+    observable = subject.toSerialized();
   }
 }

@@ -26,15 +26,15 @@ class AlbumApiClient(context: Context, val service: Service) : BaseRemoteErrorHa
      */
     override fun getAlbumDetailList(albumIds: List<String>, modifiedSince: Long): Single<AlbumDetailListProto> =
         service.getAlbumDetail(albumIds.joinToString(","), modifiedSince)
-            .onErrorResumeNext { onApiError(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
 
     override fun getAlbumAppearedPlaylists(albumId: String, limit: Int, offset: Int, modifiedSince: Long): Single<AlbumPlaylistsProto> =
         service.getAlbumAppearedPlaylists(albumId, limit, offset, modifiedSince)
-            .onErrorResumeNext { onApiError(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
 
     override fun getFavoritedUserList(id: String, limit: Int, since: Long, sort: String): Single<UserProfileListV5Proto> =
         service.getFavoritedUserList(id, limit, since, sort)
-            .onErrorResumeNext { onApiError(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
 
     interface Service {
 

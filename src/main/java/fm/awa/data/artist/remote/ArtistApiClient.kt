@@ -132,7 +132,7 @@ public class ArtistApiClient(
     ): Single<DataSetProto> =
         service
             .getArtist(artistId, since)
-            .onErrorResumeNext { onApiError(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
 
     override fun getArtistAlbums(
         artistId: String,
@@ -142,7 +142,7 @@ public class ArtistApiClient(
     ): Single<ArtistAlbumsProto> =
         service
             .getArtistAlbums(artistId, limit, offset, type)
-            .onErrorResumeNext { onApiError(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
 
     override fun getArtistAppearedPlaylists(
         artistId: String,
@@ -151,7 +151,7 @@ public class ArtistApiClient(
     ): Single<ArtistPlaylistsProto> =
         service
             .getArtistAppearedPlaylists(artistId, limit, offset)
-            .onErrorResumeNext { onApiError(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
 
     override fun getArtistFeatures(
         artistId: String,
@@ -161,7 +161,7 @@ public class ArtistApiClient(
     ): Single<ArtistFeatureProto> =
         service
             .getArtistFeatures(artistId, limit, offset, since)
-            .onErrorResumeNext { onApiError(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
 
     override fun getArtistRelatedPlaylist(
         artistId: String,
@@ -171,7 +171,7 @@ public class ArtistApiClient(
     ): Single<ArtistRelatedPlaylistProto> =
         service
             .getArtistRelatedPlaylist(artistId, limit, offset, since)
-            .onErrorResumeNext { onApiError(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
 
     override fun getArtistTracks(
         artistId: String,
@@ -181,7 +181,7 @@ public class ArtistApiClient(
     ): Single<ArtistTracksProto> =
         service
             .getArtistTracks(artistId, limit, offset, idOnly)
-            .onErrorResumeNext { onApiError(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
 
     override fun getFavoritedUserList(
         id: String,
@@ -191,7 +191,7 @@ public class ArtistApiClient(
     ): Single<UserProfileListV5Proto> =
         service
             .getFavoritedUserList(id, limit, since, sort)
-            .onErrorResumeNext { onApiError(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
 
     override fun getRelatedArtists(
         artistId: String,
@@ -199,7 +199,7 @@ public class ArtistApiClient(
     ): Single<RelatedArtistsProto> =
         service
             .getRelatedArtists(artistId, limit)
-            .onErrorResumeNext { onApiError(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
 
     /**
      * Artist ids are joined with commas into one ids parameter, e.g. ["a1", "b2"] becomes
@@ -215,5 +215,5 @@ public class ArtistApiClient(
                 artistIds.joinToString(","),
                 limit,
                 idOnly,
-            ).onErrorResumeNext { onApiError(it) }
+            ).onErrorResumeNext { it.toErrorSingle() }
 }

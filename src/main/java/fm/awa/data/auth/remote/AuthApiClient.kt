@@ -24,7 +24,7 @@ class AuthApiClient : BaseRemoteErrorHandler, AuthApi {
     private val service: Service
 
     override fun getAuthCallback(clientAppId: String): Single<AuthCallbackProto> =
-        service.getAuthCallback(clientAppId).onErrorResumeNext { onApiError(it) }
+        service.getAuthCallback(clientAppId).onErrorResumeNext { it.toErrorSingle() }
 
     interface Service {
         /**

@@ -23,11 +23,11 @@ class BannerApiClient : BaseRemoteErrorHandler, NotificationBannerSource {
      * An error from the call is replaced by the Single that onApiError returns for it.
      */
     override fun getBanners(): Single<NotificationBannerProto> {
-        return service.getBanners().onErrorResumeNext { onApiError(it) }
+        return service.getBanners().onErrorResumeNext { it.toErrorSingle() }
     }
 
     override fun getRoomsBanners(): Single<RoomBannerProto> =
-        service.getRoomsBanners().onErrorResumeNext { onApiError(it) }
+        service.getRoomsBanners().onErrorResumeNext { it.toErrorSingle() }
 
     interface Service {
 

@@ -29,12 +29,12 @@ internal class BlockApiClient(
 
     override fun observeBlocking(userId: String): Completable {
         return service.deleteBlockUser(userId)
-            .onErrorResumeNext { onApiErrorCompletable(it) }
+            .onErrorResumeNext { it.toErrorCompletable() }
     }
 
     override fun observeBlocked(userId: String): Completable {
         return service.postBlockUser(userId)
-            .onErrorResumeNext { onApiErrorCompletable(it) }
+            .onErrorResumeNext { it.toErrorCompletable() }
     }
 
     internal interface Service {

@@ -1,11 +1,11 @@
 package fm.awa.data.cast.dto
 
-import d.m.a.JsonAdapter
-import d.m.a.JsonReader
-import d.m.a.JsonWriter
-import d.m.a.Moshi
-import d.m.a.Types
-import d.m.a.y.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class CastTrackSetJsonAdapter(moshi: Moshi) : JsonAdapter<CastTrackSet>() {
     /**

@@ -4,11 +4,11 @@ import android.content.Context
 import app.module.data.network.BaseRemoteErrorHandler
 import app.login.code.api.LoginCodeApi
 import fm.awa.data.proto.UserLoginCodeProto
-import g.a.u.b.Completable
-import g.a.u.b.Single
-import p.Retrofit
-import p.a0.Body
-import p.a0.POST
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import retrofit2.Retrofit
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 class CodeApiClient(context: Context, val codeService: Service) :
     BaseRemoteErrorHandler(context),
@@ -23,7 +23,7 @@ class CodeApiClient(context: Context, val codeService: Service) :
       codeService
           .postActivationCode(proto)
           .onErrorResumeNext { e ->
-            toErrorCompletable(e)
+            e.toErrorCompletable()
           }
 
   interface Service {

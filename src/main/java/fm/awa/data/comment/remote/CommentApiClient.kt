@@ -57,17 +57,17 @@ class CommentApiClient(context: Context, private val service: Service) :
         // Comments for a target are read with a POST, because the request proto travels as the
         // body.
         return service.postComment(toEndPointTarget(target), target.targetId, proto)
-            .onErrorResumeNext { toErrorSingle(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
     }
 
     override fun fetchCommentLites(target: CommentTarget): Single<CommentLitesProto> {
         return service.getCommentLites(toEndPointTarget(target), target.targetId)
-            .onErrorResumeNext { toErrorSingle(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
     }
 
     override fun fetchCommentStatus(target: CommentTarget): Single<CommentStatusProto> {
         return service.getCommentStatus(toEndPointTarget(target), target.targetId)
-            .onErrorResumeNext { toErrorSingle(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
     }
 
     override fun fetchCommentsByIds(ids: List<String>): Single<CommentsProto> {
@@ -75,7 +75,7 @@ class CommentApiClient(context: Context, private val service: Service) :
         // ["a", "b"] becomes the single path segment "a,b".
         return Single.defer {
             val joinedIds = ids.joinToString(",")
-            service.getComments(joinedIds).onErrorResumeNext { toErrorSingle(it) }
+            service.getComments(joinedIds).onErrorResumeNext { it.toErrorSingle() }
         }
     }
 
@@ -85,37 +85,37 @@ class CommentApiClient(context: Context, private val service: Service) :
     ): Single<CommentsProto> {
         // Sends a PUT to the comment's own path, with the request proto as the body.
         return service.putComment(commentId, proto)
-            .onErrorResumeNext { toErrorSingle(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
     }
 
     override fun deleteComment(commentId: String): Completable {
         // Completes empty. The endpoint returns no body.
         return service.deleteComment(commentId)
-            .onErrorResumeNext { toErrorCompletable(it) }
+            .onErrorResumeNext { it.toErrorCompletable() }
     }
 
     override fun fetchCommentsByUser(commentId: String): Single<CommentsProto> {
         // Sends a DELETE to the comment's likes endpoint.
         return service.deleteCommentLikes(commentId)
-            .onErrorResumeNext { toErrorSingle(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
     }
 
     override fun fetchCommentsOf(commentId: String): Single<CommentsProto> {
         // Sends a POST to the comment's likes endpoint.
         return service.postCommentLikes(commentId)
-            .onErrorResumeNext { toErrorSingle(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
     }
 
     override fun fetchCommentsSince(commentId: String): Single<CommentsProto> {
         // Sends a POST to the comment's dislikes endpoint.
         return service.postCommentDislikes(commentId)
-            .onErrorResumeNext { toErrorSingle(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
     }
 
     override fun fetchTopComments(commentId: String): Single<CommentsProto> {
         // Sends a DELETE to the comment's dislikes endpoint.
         return service.deleteCommentDislikes(commentId)
-            .onErrorResumeNext { toErrorSingle(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
     }
 
     override fun getRepliesAround(
@@ -125,7 +125,7 @@ class CommentApiClient(context: Context, private val service: Service) :
     ): Single<CommentRepliesProto> {
         // Asks for up to limit replies positioned around replyId.
         return service.getRepliesAround(commentId, replyId, limit)
-            .onErrorResumeNext { toErrorSingle(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
     }
 
     override fun fetchRepliesPage(
@@ -136,7 +136,7 @@ class CommentApiClient(context: Context, private val service: Service) :
         // Oldest first ("asc"). When lastId is null, Retrofit leaves the query parameter out, so
         // the first page is requested.
         return service.getReplies(commentId, "asc", limit, lastId)
-            .onErrorResumeNext { toErrorSingle(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
     }
 
     override fun fetchReplies(
@@ -146,7 +146,7 @@ class CommentApiClient(context: Context, private val service: Service) :
     ): Single<CommentRepliesProto> {
         // Same endpoint as fetchRepliesPage, but newest first ("desc").
         return service.getReplies(commentId, "desc", limit, lastId)
-            .onErrorResumeNext { toErrorSingle(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
     }
 
     override fun fetchUserProfiles(
@@ -157,7 +157,7 @@ class CommentApiClient(context: Context, private val service: Service) :
         // Users who liked the comment, newest first. A null since leaves the parameter out of the
         // request.
         return service.getUsersLikeComment(commentId, limit, since, "desc")
-            .onErrorResumeNext { toErrorSingle(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
     }
 
     interface Service {

@@ -9,13 +9,13 @@ import fm.awa.data.proto.LyricsReportsProto
 import fm.awa.data.proto.PlayerReportsProto
 import fm.awa.data.proto.PlayerStatusProto
 import fm.awa.data.proto.TrackInformationReportProto
-import g.a.u.b.Completable
-import g.a.u.b.Single
-import p.Retrofit
-import p.a0.Body
-import p.a0.GET
-import p.a0.POST
-import p.a0.PUT
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import retrofit2.Retrofit
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.PUT
 
 /**
  * Implements DeviceApi over a Retrofit Service. Every call passes its failures through the base
@@ -73,16 +73,16 @@ class DeviceApiClient(
         retrofit: Retrofit,
     ) : this(context, retrofit.create(Service::class.java))
 
-    override fun registerDevice(proto: DeviceTokenRegisterProto): Completable = service.putDeviceToken(proto).onErrorResumeNext { toErrorCompletable(it) }
+    override fun registerDevice(proto: DeviceTokenRegisterProto): Completable = service.putDeviceToken(proto).onErrorResumeNext { it.toErrorCompletable() }
 
-    override fun getAccessToken(): Single<DeviceAccessTokenProto> = service.getAccessToken().onErrorResumeNext { toErrorSingle(it) }
+    override fun getAccessToken(): Single<DeviceAccessTokenProto> = service.getAccessToken().onErrorResumeNext { it.toErrorSingle() }
 
-    override fun getDeviceStatus(): Single<PlayerStatusProto> = service.getDeviceStatus().onErrorResumeNext { toErrorSingle(it) }
+    override fun getDeviceStatus(): Single<PlayerStatusProto> = service.getDeviceStatus().onErrorResumeNext { it.toErrorSingle() }
 
     override fun postLocalTrackInformation(proto: TrackInformationReportProto): Completable =
-        service.postLocalTrackInformation(proto).onErrorResumeNext { toErrorCompletable(it) }
+        service.postLocalTrackInformation(proto).onErrorResumeNext { it.toErrorCompletable() }
 
-    override fun postLyricsReport(proto: LyricsReportsProto): Completable = service.postLyricsReport(proto).onErrorResumeNext { toErrorCompletable(it) }
+    override fun postLyricsReport(proto: LyricsReportsProto): Completable = service.postLyricsReport(proto).onErrorResumeNext { it.toErrorCompletable() }
 
     /**
      * The end report posts to the v4 player/report path, unlike the start report, which goes to v6
@@ -90,8 +90,8 @@ class DeviceApiClient(
      */
     override fun postPlayerEndReport(
         @Body proto: PlayerReportsProto,
-    ): Completable = service.postPlayerReport(proto).onErrorResumeNext { toErrorCompletable(it) }
+    ): Completable = service.postPlayerReport(proto).onErrorResumeNext { it.toErrorCompletable() }
 
     override fun postPlayerStartReport(proto: PlayerReportsProto): Completable =
-        service.postPlayerStartReport(proto).onErrorResumeNext { toErrorCompletable(it) }
+        service.postPlayerStartReport(proto).onErrorResumeNext { it.toErrorCompletable() }
 }

@@ -19,14 +19,14 @@ class DiscoveryApiClient(context: Context, val service: Service) : BaseRemoteErr
 
     override fun getMegaphone(): Single<DiscoveryMegaphoneProto> {
         // API errors go to onApiError rather than reaching subscribers unchanged.
-        return service.getDiscoveryMegaphone().onErrorResumeNext { onApiError(it) }
+        return service.getDiscoveryMegaphone().onErrorResumeNext { it.toErrorSingle() }
     }
 
     /**
      * PUTs the given id; the result signals only completion or error.
      */
     override fun fetchMegaphoneForKey(id: String): Completable {
-        return service.putDiscoveryMegaphone(id).onErrorResumeNext { onApiErrorCompletable(it) }
+        return service.putDiscoveryMegaphone(id).onErrorResumeNext { it.toErrorCompletable() }
     }
 
     interface Service {

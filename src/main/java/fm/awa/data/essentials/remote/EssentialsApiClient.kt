@@ -5,7 +5,7 @@ import app.essentials.api.EssentialsApi
 import app.module.data.network.BaseRemoteErrorHandler
 import fm.awa.data.genre.dto.GenreMoodEssentialsPlaylistsId
 import fm.awa.data.proto.EssentialsV6Proto
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 import retrofit2.Retrofit
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -20,7 +20,7 @@ class EssentialsApiClient(
         limit: Int,
         since: String?,
         noDataset: Boolean,
-    ): y<EssentialsV6Proto> {
+    ): Single<EssentialsV6Proto> {
         // Exactly one filter is set from apiId and the other stays null; Retrofit leaves a null
         // query value out of the request.
         val (genres, moods) = when (id) {
@@ -28,7 +28,7 @@ class EssentialsApiClient(
             is GenreMoodEssentialsPlaylistsId.ForMood, is GenreMoodEssentialsPlaylistsId.MoodAll -> null to id.apiId
         }
         // Errors are mapped by the base handler.
-        return service.getEssentialsPlaylistsV6(genres, moods, limit, since, noDataset).z(::onApiError)
+        return service.getEssentialsPlaylistsV6(genres, moods, limit, since, noDataset).onErrorResumeNext { it.toErrorSingle() }
     }
 
     /**
@@ -45,6 +45,6 @@ class EssentialsApiClient(
             @Query("limit") limit: Int,
             @Query("since") since: String?,
             @Query("noDataset") noDataset: Boolean,
-        ): y<EssentialsV6Proto>
+        ): Single<EssentialsV6Proto>
     }
 }

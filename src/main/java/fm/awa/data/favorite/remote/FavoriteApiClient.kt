@@ -27,12 +27,12 @@ class FavoriteApiClient(
      */
     override fun postFavorite(type: String, targetId: String): Single<FavoriteProto> {
         return service.postFavorite(type, targetId)
-            .onErrorResumeNext { onApiError(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
     }
 
     override fun deleteFavorite(type: String, targetId: String): Single<FavoriteProto> {
         return service.deleteFavorite(type, targetId)
-            .onErrorResumeNext { onApiError(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
     }
 
     /**

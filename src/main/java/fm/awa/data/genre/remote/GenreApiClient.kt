@@ -9,10 +9,10 @@ import fm.awa.data.proto.GenreContentDecorationsProto
 import fm.awa.data.proto.GenreDetailProto
 import fm.awa.data.proto.GenreNewReleaseAlbumsProto
 import fm.awa.data.site.dto.SiteFieldId
-import g.a.u.b.y
-import p.a0.f_2
-import p.a0.s
-import p.t
+import io.reactivex.rxjava3.core.Single
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.Retrofit
 
 /**
  * Both constructors share one Service; the secondary one builds it from the given instance,
@@ -25,8 +25,8 @@ class GenreApiClient(
 
     constructor(
         context: Context,
-        retrofit: t
-    ) : this(context, retrofit.b(Service::class.java))
+        retrofit: Retrofit
+    ) : this(context, retrofit.create(Service::class.java))
 
     /**
      * Every call sends SiteFieldId.from(genreId).id as the genreCode path segment, never the raw
@@ -35,12 +35,12 @@ class GenreApiClient(
     override fun getGenreDetail(
         genreId: GenreId,
         modifiedSince: Long
-    ): y<GenreDetailProto> = service
+    ): Single<GenreDetailProto> = service
         .getGenreDetail(
             SiteFieldId.from(genreId).id,
             modifiedSince
         )
-        .z { toErrorSingle(it) }
+        .onErrorResumeNext { it.toErrorSingle() }
 
     /**
      * nextToken is sent under the "since" query key, not "nextToken", and the interface method is
@@ -51,14 +51,14 @@ class GenreApiClient(
         limit: Int,
         nextToken: String?,
         noDataSet: Boolean
-    ): y<GenreNewReleaseAlbumsProto> = service
+    ): Single<GenreNewReleaseAlbumsProto> = service
         .getNewAlbums(
             SiteFieldId.from(genreId).id,
             limit,
             nextToken,
             noDataSet
         )
-        .z { toErrorSingle(it) }
+        .onErrorResumeNext { it.toErrorSingle() }
 
     /**
      * nextToken is sent as the "since" query value.
@@ -67,13 +67,13 @@ class GenreApiClient(
         genreId: GenreId,
         limit: Int,
         nextToken: String?
-    ): y<GenreContentDecorationsProto> = service
+    ): Single<GenreContentDecorationsProto> = service
         .getContentDecorations(
             SiteFieldId.from(genreId).id,
             limit,
             nextToken
         )
-        .z { toErrorSingle(it) }
+        .onErrorResumeNext { it.toErrorSingle() }
 
     /**
      * Maps to Service.getComments; nextToken is sent as "since".
@@ -82,46 +82,46 @@ class GenreApiClient(
         genreId: GenreId,
         limit: Int,
         nextToken: String?
-    ): y<CommentSummariesV6Proto> = service
+    ): Single<CommentSummariesV6Proto> = service
         .getComments(
             SiteFieldId.from(genreId).id,
             limit,
             nextToken
         )
-        .z { toErrorSingle(it) }
+        .onErrorResumeNext { it.toErrorSingle() }
 
     interface Service {
 
-        @f_2("/v6/genres/{genreCode}")
+        @GET("/v6/genres/{genreCode}")
         fun getGenreDetail(
-            @s("genreCode") genreCode: String,
-            @p.a0.t("modifiedSince") modifiedSince: Long
-        ): y<GenreDetailProto>
+            @Path("genreCode") genreCode: String,
+            @retrofit2.http.Query("modifiedSince") modifiedSince: Long
+        ): Single<GenreDetailProto>
 
         /**
          * The query key is spelled "noDataset", so renaming the Kotlin parameter noDataSet does
          * not change what is sent.
          */
-        @f_2("/v6/genres/{genreCode}/releases/albums")
+        @GET("/v6/genres/{genreCode}/releases/albums")
         fun getNewAlbums(
-            @s("genreCode") genreCode: String,
-            @p.a0.t("limit") limit: Int,
-            @p.a0.t("since") since: String?,
-            @p.a0.t("noDataset") noDataSet: Boolean
-        ): y<GenreNewReleaseAlbumsProto>
+            @Path("genreCode") genreCode: String,
+            @retrofit2.http.Query("limit") limit: Int,
+            @retrofit2.http.Query("since") since: String?,
+            @retrofit2.http.Query("noDataset") noDataSet: Boolean
+        ): Single<GenreNewReleaseAlbumsProto>
 
-        @f_2("/v6/genres/{genreCode}/contentDecorations")
+        @GET("/v6/genres/{genreCode}/contentDecorations")
         fun getContentDecorations(
-            @s("genreCode") genreCode: String,
-            @p.a0.t("limit") limit: Int,
-            @p.a0.t("since") since: String?
-        ): y<GenreContentDecorationsProto>
+            @Path("genreCode") genreCode: String,
+            @retrofit2.http.Query("limit") limit: Int,
+            @retrofit2.http.Query("since") since: String?
+        ): Single<GenreContentDecorationsProto>
 
-        @f_2("/v6/genres/{genreCode}/comments")
+        @GET("/v6/genres/{genreCode}/comments")
         fun getComments(
-            @s("genreCode") genreCode: String,
-            @p.a0.t("limit") limit: Int,
-            @p.a0.t("since") since: String?
-        ): y<CommentSummariesV6Proto>
+            @Path("genreCode") genreCode: String,
+            @retrofit2.http.Query("limit") limit: Int,
+            @retrofit2.http.Query("since") since: String?
+        ): Single<CommentSummariesV6Proto>
     }
 }

@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import android.net.Uri
 import android.provider.MediaStore
-import c.n.a.a
+import androidx.exifinterface.media.ExifInterface
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -177,8 +177,8 @@ class ImageUtil(
      * Returns -1 when the Orientation tag is missing and 0 for values other than 6, 3 or 8.
      */
     private fun getAngle(filePath: String): Int {
-        val exif = a(filePath)
-        val orientation = exif.f(
+        val exif = ExifInterface(filePath)
+        val orientation = exif.getAttributeInt(
             "Orientation",
             -1
         )

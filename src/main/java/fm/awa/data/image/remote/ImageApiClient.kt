@@ -30,6 +30,6 @@ class ImageApiClient(context: Context, private val service: Service) : BaseRemot
     override fun loadBitmap(url: String): Single<Bitmap> =
             service.getResponseBodyByUrl(url)
                     .map { convertToBitmap2(it.byteStream()) }
-                    .onErrorResumeNext { toErrorSingle(it) }
+                    .onErrorResumeNext { it.toErrorSingle() }
 
 }

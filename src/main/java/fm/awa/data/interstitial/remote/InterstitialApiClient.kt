@@ -26,6 +26,6 @@ class InterstitialApiClient(context: Context, private val service: Service) :
      * Errors are mapped through toErrorSingle before they reach callers.
      */
     override fun get(): Single<InterstitialNewsProto> =
-            service.get().onErrorResumeNext { toErrorSingle(it) }
+            service.get().onErrorResumeNext { it.toErrorSingle() }
 
 }

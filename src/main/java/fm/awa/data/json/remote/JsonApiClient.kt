@@ -68,11 +68,11 @@ class JsonApiClient(context: Context, private val clock: Clock, private val serv
      */
     override val emergency: Single<Emergency>
         get() = service.getEmergencyNotification(clock.millis().toString())
-            .onErrorResumeNext { onApiError(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
 
     override val serviceNotification: Single<ServiceNotification>
         get() = service.getServiceNotification(clock.millis().toString())
-            .onErrorResumeNext { onApiError(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
 
     /**
      * This endpoint and the ones below send no cache-busting parameter, so normal HTTP caching
@@ -80,21 +80,21 @@ class JsonApiClient(context: Context, private val clock: Clock, private val serv
      */
     override val maintenanceContent: Single<MaintenanceContent>
         get() = service.getMaintenanceContent()
-            .onErrorResumeNext { onApiError(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
 
     override val preStandardTermMessage: Single<Translation<PreStandardTermMessage>>
         get() = service.getPreStandardTermMessage()
-            .onErrorResumeNext { onApiError(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
 
     override val selectPlanDialogContent: Single<SelectPlanDialogContent>
         get() = service.getSelectPlanDialogContent()
-            .onErrorResumeNext { onApiError(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
 
     override val trialMessage: Single<Translation<TrialMessage>>
         get() = service.getTrialMessage()
-            .onErrorResumeNext { onApiError(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
 
     override val updateVersion: Single<UpdateVersion>
         get() = service.getUpdateVersion()
-            .onErrorResumeNext { onApiError(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
 }

@@ -25,7 +25,7 @@ class LanmerixApiClient(
      */
     override fun getLanmerixOfficials(limit: Int, offset: Int): Single<UserRankingContentV5Proto> {
         return service.getLanmerixOfficials(limit, offset)
-            .onErrorResumeNext { onApiError(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
     }
 
     /**

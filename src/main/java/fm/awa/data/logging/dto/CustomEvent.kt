@@ -59,7 +59,7 @@ sealed class CustomEvent(val name: String) : Parcelable {
                 putString("track_type", when {
                     mediaTrack.isOfflineTrack -> "offline"
                     mediaTrack.isLocal -> "local"
-                    mediaTrack.isEnabled -> "hls"
+                    mediaTrack.isEnabled() -> "hls"
                     else -> "unknown"
                 })
                 // status_code is left out unless a GMS ApiException was found.

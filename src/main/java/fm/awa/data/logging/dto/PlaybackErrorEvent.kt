@@ -25,8 +25,8 @@ class PlaybackErrorEvent(
         // Order matters: an offline track is logged as offline even if it is also local or
         // enabled.
         putCustomAttribute(TRACK_TYPE, when {
-            mediaTrack.isOfflineTrack() -> "offline"
-            mediaTrack.isLocal() -> "local"
+            mediaTrack.isOfflineTrack -> "offline"
+            mediaTrack.isLocal -> "local"
             mediaTrack.isEnabled() -> "hls"
             else -> "unknown"
         })

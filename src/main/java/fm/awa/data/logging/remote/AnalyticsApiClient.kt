@@ -76,7 +76,7 @@ class AnalyticsApiClient(
             appName = appName,
             appVersionCode = buildVersion.versionCode,
             deviceName = Build.MODEL,
-            language = if (isJapanese) "ja" else "en",
+            language = if (isJapanese()) "ja" else "en",
             osVersion = Build.VERSION.RELEASE,
             platform = "Android",
             formatVersion = 1,

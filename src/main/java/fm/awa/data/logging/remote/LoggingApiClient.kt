@@ -1,22 +1,20 @@
 package fm.awa.data.logging.remote
 
-import Fz.B_2
+import okhttp3.RequestBody
 
-import JB.S_2
-
-import iC.a_2
-import iC.o_2
-import iC.t_2
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 class LoggingApiClient {
     /**
      * Only endpoint here. The path is fixed and not built from the arguments.
      */
     internal interface Service {
-        @o_2("/v6/device/logs")
+        @POST("/v6/device/logs")
         suspend fun postLogs(
-            @t_2("name") name: String,
-            @a_2 body: S_2
-        ): B_2
+            @Query("name") name: String,
+            @Body body: RequestBody
+        ): Unit
     }
 }

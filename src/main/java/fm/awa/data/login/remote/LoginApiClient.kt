@@ -12,10 +12,10 @@ import fm.awa.data.proto.UserProto
 
 import g.b.Single
 
-import o.Retrofit
-import o.c.Body
-import o.c.GET
-import o.c.POST
+import retrofit2.Retrofit
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
 
 class LoginApiClient constructor(
     context: Context,

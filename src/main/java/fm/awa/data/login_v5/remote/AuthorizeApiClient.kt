@@ -27,7 +27,7 @@ class AuthorizeApiClient(context: Context, private val service: Service) : BaseR
                 .userId(userId)
                 .build()
         )
-            .onErrorResumeNext { onApiError(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
     }
 
     /**
@@ -39,7 +39,7 @@ class AuthorizeApiClient(context: Context, private val service: Service) : BaseR
                 .refreshToken(refreshToken)
                 .build()
         )
-            .onErrorResumeNext { onApiError(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
     }
 
     interface Service {

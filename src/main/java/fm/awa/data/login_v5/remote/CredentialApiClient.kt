@@ -38,7 +38,7 @@ class CredentialApiClient(context: Context, private val service: Service) : Base
                 .password(password)
                 .build()
         )
-            .onErrorResumeNext { onApiErrorCompletable(it) }
+            .onErrorResumeNext { it.toErrorCompletable() }
     }
 
     /**
@@ -53,6 +53,6 @@ class CredentialApiClient(context: Context, private val service: Service) : Base
                 .newPassword(newPassword)
                 .build()
         )
-            .onErrorResumeNext { onApiErrorCompletable(it) }
+            .onErrorResumeNext { it.toErrorCompletable() }
     }
 }

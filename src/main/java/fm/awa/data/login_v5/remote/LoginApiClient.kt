@@ -32,7 +32,7 @@ class LoginApiClient(context: Context, private val service: Service) : BaseRemot
                 .idToken(idToken)
                 .build()
         )
-            .onErrorResumeNext { onApiError(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
     }
 
     /**
@@ -46,7 +46,7 @@ class LoginApiClient(context: Context, private val service: Service) : BaseRemot
                 .expiration_date(expirationDate)
                 .build()
         )
-            .onErrorResumeNext { onApiError(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
     }
 
     /**
@@ -66,7 +66,7 @@ class LoginApiClient(context: Context, private val service: Service) : BaseRemot
                 .auth_token_secret(authTokenSecret)
                 .build()
         )
-            .onErrorResumeNext { onApiError(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
     }
 
     /**
@@ -79,7 +79,7 @@ class LoginApiClient(context: Context, private val service: Service) : BaseRemot
                 .password(password)
                 .build()
         )
-            .onErrorResumeNext { onApiError(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
     }
 
     /**
@@ -91,7 +91,7 @@ class LoginApiClient(context: Context, private val service: Service) : BaseRemot
                 .authorizationCode(authorizationCode)
                 .build()
         )
-            .onErrorResumeNext { onApiError(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
     }
 
     interface Service {

@@ -16,7 +16,7 @@ class LogoutApiClient(context: Context, private val service: Service) : BaseRemo
      */
     override fun logout(): Completable {
         return service.logout()
-            .onErrorResumeNext { onApiErrorCompletable(it) }
+            .onErrorResumeNext { it.toErrorCompletable() }
     }
 
     interface Service {

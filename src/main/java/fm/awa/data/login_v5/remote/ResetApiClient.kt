@@ -23,7 +23,7 @@ internal class ResetApiClient(context: Context, private val service: Service) :
             .email(email)
             .build()
             .let(service::postResetPassword)
-            .onErrorResumeNext { onApiErrorCompletable(it) }
+            .onErrorResumeNext { it.toErrorCompletable() }
 
     internal interface Service {
         @POST("/v5/reset_password_request")

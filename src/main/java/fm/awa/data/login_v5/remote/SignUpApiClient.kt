@@ -17,7 +17,7 @@ internal class SignUpApiClient(context: Context, private val service: Service) :
      * Posts with no body; failures go through onApiError from BaseRemoteErrorHandler instead of
      * reaching the caller unmapped.
      */
-    override fun signUp(): Single<UserProto> = service.signUp().onErrorResumeNext { onApiError(it) }
+    override fun signUp(): Single<UserProto> = service.signUp().onErrorResumeNext { it.toErrorSingle() }
 
     internal interface Service {
         @POST("/v5/signup")

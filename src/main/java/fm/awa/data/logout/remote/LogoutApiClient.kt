@@ -8,8 +8,8 @@ import f.a.d.g.c.BaseApiClient
 
 import g.b.Completable
 
-import o.Retrofit
-import o.c.POST
+import retrofit2.Retrofit
+import retrofit2.http.POST
 
 class LogoutApiClient constructor(
     context: Context,

@@ -406,91 +406,91 @@ class MeApiClient(context: Context, private val service: Service) : BaseRemoteEr
      * These handlers are generic so that one onApiError result fits each Single's element type.
      * They differ only in name.
      */
-    private fun <T> onNewReleaseAlbumsError(e: Throwable): SingleSource<T> = onApiError(e)
+    private fun <T> onNewReleaseAlbumsError(e: Throwable): SingleSource<T> = e.toErrorSingle()
 
-    private fun <T> onNotificationStatError(e: Throwable): SingleSource<T> = onApiError(e)
+    private fun <T> onNotificationStatError(e: Throwable): SingleSource<T> = e.toErrorSingle()
 
-    private fun <T> onNotificationsError(e: Throwable): SingleSource<T> = onApiError(e)
+    private fun <T> onNotificationsError(e: Throwable): SingleSource<T> = e.toErrorSingle()
 
-    private fun <T> onRecommendedRoomsError(e: Throwable): SingleSource<T> = onApiError(e)
+    private fun <T> onRecommendedRoomsError(e: Throwable): SingleSource<T> = e.toErrorSingle()
 
-    private fun <T> onRoomCustomSectionsError(e: Throwable): SingleSource<T> = onApiError(e)
+    private fun <T> onRoomCustomSectionsError(e: Throwable): SingleSource<T> = e.toErrorSingle()
 
-    private fun <T> onRoomHistoriesError(e: Throwable): SingleSource<T> = onApiError(e)
+    private fun <T> onRoomHistoriesError(e: Throwable): SingleSource<T> = e.toErrorSingle()
 
-    private fun <T> onStartDiscoveryError(e: Throwable): SingleSource<T> = onApiError(e)
+    private fun <T> onStartDiscoveryError(e: Throwable): SingleSource<T> = e.toErrorSingle()
 
-    private fun <T> onSyncFavoritesLiteError(e: Throwable): SingleSource<T> = onApiError(e)
+    private fun <T> onSyncFavoritesLiteError(e: Throwable): SingleSource<T> = e.toErrorSingle()
 
-    private fun <T> onSyncMyPlaylistsLiteError(e: Throwable): SingleSource<T> = onApiError(e)
+    private fun <T> onSyncMyPlaylistsLiteError(e: Throwable): SingleSource<T> = e.toErrorSingle()
 
-    private fun <T> onSyncOfflinesError(e: Throwable): SingleSource<T> = onApiError(e)
+    private fun <T> onSyncOfflinesError(e: Throwable): SingleSource<T> = e.toErrorSingle()
 
-    private fun <T> onSyncUserBlocksLiteError(e: Throwable): SingleSource<T> = onApiError(e)
+    private fun <T> onSyncUserBlocksLiteError(e: Throwable): SingleSource<T> = e.toErrorSingle()
 
-    private fun <T> onUserGroupError(e : Throwable): SingleSource<T> = onApiError(e)
-    private fun <T> onUserLinkedError(e: Throwable): SingleSource<T> = onApiError(e)
+    private fun <T> onUserGroupError(e : Throwable): SingleSource<T> = e.toErrorSingle()
+    private fun <T> onUserLinkedError(e: Throwable): SingleSource<T> = e.toErrorSingle()
 
     /**
      * The Completable endpoints use onApiErrorCompletable instead of onApiError.
      */
-    private fun onPostLinkAppleError(e : Throwable): CompletableSource = onApiErrorCompletable(e)
-    private fun onPostLinkEmailError(e : Throwable): CompletableSource = onApiErrorCompletable(e)
-    private fun onPostLinkFacebookError(e: Throwable): CompletableSource = onApiErrorCompletable(e)
-    private fun onPostLinkGoogleError(e: Throwable): CompletableSource = onApiErrorCompletable(e)
-    private fun onPostLinkTwitterError(e: Throwable): CompletableSource = onApiErrorCompletable(e)
+    private fun onPostLinkAppleError(e : Throwable): CompletableSource = e.toErrorCompletable()
+    private fun onPostLinkEmailError(e : Throwable): CompletableSource = e.toErrorCompletable()
+    private fun onPostLinkFacebookError(e: Throwable): CompletableSource = e.toErrorCompletable()
+    private fun onPostLinkGoogleError(e: Throwable): CompletableSource = e.toErrorCompletable()
+    private fun onPostLinkTwitterError(e: Throwable): CompletableSource = e.toErrorCompletable()
 
-    private fun onPutDemographicsError(e: Throwable): CompletableSource = onApiErrorCompletable(e)
+    private fun onPutDemographicsError(e: Throwable): CompletableSource = e.toErrorCompletable()
 
-    private fun onPutMeError(e: Throwable): CompletableSource = onApiErrorCompletable(e)
+    private fun onPutMeError(e: Throwable): CompletableSource = e.toErrorCompletable()
 
-    private fun onPutNotificationStatError(e: Throwable): CompletableSource = onApiErrorCompletable(e)
+    private fun onPutNotificationStatError(e: Throwable): CompletableSource = e.toErrorCompletable()
 
-    private fun onPutOfflineAlbumError(e: Throwable): CompletableSource = onApiErrorCompletable(e)
+    private fun onPutOfflineAlbumError(e: Throwable): CompletableSource = e.toErrorCompletable()
 
-    private fun onPutOfflinePlaylistError(e: Throwable): CompletableSource = onApiErrorCompletable(e)
+    private fun onPutOfflinePlaylistError(e: Throwable): CompletableSource = e.toErrorCompletable()
 
-    private fun onAddOfflinesError(e: Throwable): CompletableSource = onApiErrorCompletable(e)
+    private fun onAddOfflinesError(e: Throwable): CompletableSource = e.toErrorCompletable()
 
-    private fun <T> onForYouContentsUpdateCheckError(e: Throwable): SingleSource<T> = onApiError(e)
+    private fun <T> onForYouContentsUpdateCheckError(e: Throwable): SingleSource<T> = e.toErrorSingle()
 
-    private fun <T> onPostPlaylistErrorSingle(e: Throwable): SingleSource<T> = onApiError(e)
+    private fun <T> onPostPlaylistErrorSingle(e: Throwable): SingleSource<T> = e.toErrorSingle()
 
-    private fun onPutOfflineTrackError(e: Throwable): CompletableSource = onApiErrorCompletable(e)
+    private fun onPutOfflineTrackError(e: Throwable): CompletableSource = e.toErrorCompletable()
 
-    private fun onDeleteAllOfflineAlbumsError(e: Throwable): CompletableSource = onApiErrorCompletable(e)
+    private fun onDeleteAllOfflineAlbumsError(e: Throwable): CompletableSource = e.toErrorCompletable()
 
-    private fun onPutStartDiscoveryError(e: Throwable): CompletableSource = onApiErrorCompletable(e)
+    private fun onPutStartDiscoveryError(e: Throwable): CompletableSource = e.toErrorCompletable()
 
-    private fun onDeleteAllOfflinesError(e: Throwable): CompletableSource = onApiErrorCompletable(e)
+    private fun onDeleteAllOfflinesError(e: Throwable): CompletableSource = e.toErrorCompletable()
 
-    private fun onDeleteAllOfflinePlaylistsError(e: Throwable): CompletableSource = onApiErrorCompletable(e)
-    private fun onDeleteLinkAppleError(e: Throwable): CompletableSource = onApiErrorCompletable(e)
+    private fun onDeleteAllOfflinePlaylistsError(e: Throwable): CompletableSource = e.toErrorCompletable()
+    private fun onDeleteLinkAppleError(e: Throwable): CompletableSource = e.toErrorCompletable()
 
-    private fun onDeleteAllOfflineTracksError(e: Throwable): CompletableSource = onApiErrorCompletable(e)
-    private fun onDeleteLinkFacebookError(e: Throwable): CompletableSource = onApiErrorCompletable(e)
-    private fun onDeleteLinkGoogleError(e: Throwable): CompletableSource = onApiErrorCompletable(e)
+    private fun onDeleteAllOfflineTracksError(e: Throwable): CompletableSource = e.toErrorCompletable()
+    private fun onDeleteLinkFacebookError(e: Throwable): CompletableSource = e.toErrorCompletable()
+    private fun onDeleteLinkGoogleError(e: Throwable): CompletableSource = e.toErrorCompletable()
 
-    private fun onDeleteOfflineAlbumError(e: Throwable): CompletableSource = onApiErrorCompletable(e)
-    private fun onDeleteLinkTwitterError(e: Throwable): CompletableSource = onApiErrorCompletable(e)
+    private fun onDeleteOfflineAlbumError(e: Throwable): CompletableSource = e.toErrorCompletable()
+    private fun onDeleteLinkTwitterError(e: Throwable): CompletableSource = e.toErrorCompletable()
 
-    private fun onPutPlaylistError(e: Throwable): CompletableSource = onApiErrorCompletable(e)
+    private fun onPutPlaylistError(e: Throwable): CompletableSource = e.toErrorCompletable()
 
-    private fun onDeleteOfflinePlaylistError(e: Throwable): CompletableSource = onApiErrorCompletable(e)
+    private fun onDeleteOfflinePlaylistError(e: Throwable): CompletableSource = e.toErrorCompletable()
 
-    private fun onDeleteOfflinesError(e: Throwable): CompletableSource = onApiErrorCompletable(e)
+    private fun onDeleteOfflinesError(e: Throwable): CompletableSource = e.toErrorCompletable()
 
-    private fun onDeleteOfflineTrackError(e: Throwable): CompletableSource = onApiErrorCompletable(e)
+    private fun onDeleteOfflineTrackError(e: Throwable): CompletableSource = e.toErrorCompletable()
 
-    private fun onDeletePlaylistError(e: Throwable): CompletableSource = onApiErrorCompletable(e)
+    private fun onDeletePlaylistError(e: Throwable): CompletableSource = e.toErrorCompletable()
 
-    private fun <T> onBlockingUsersError(e: Throwable): SingleSource<T> = onApiError(e)
+    private fun <T> onBlockingUsersError(e: Throwable): SingleSource<T> = e.toErrorSingle()
 
-    private fun <T> onForYouContentsError(e: Throwable): SingleSource<T> = onApiError(e)
+    private fun <T> onForYouContentsError(e: Throwable): SingleSource<T> = e.toErrorSingle()
 
-    private fun <T> onMeError(e: Throwable): SingleSource<T> = onApiError(e)
+    private fun <T> onMeError(e: Throwable): SingleSource<T> = e.toErrorSingle()
 
-    private fun <T> onMyPlaylistsByIdsError(e: Throwable): SingleSource<T> = onApiError(e)
+    private fun <T> onMyPlaylistsByIdsError(e: Throwable): SingleSource<T> = e.toErrorSingle()
 
     /**
      * This is a single-element DELETE. Deletions carry only contentId and no offlinedAt.

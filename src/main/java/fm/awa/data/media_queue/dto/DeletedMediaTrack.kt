@@ -25,7 +25,7 @@ data class DeletedMediaTrack(
         mediaTrack,
         position,
         originalPosition,
-        mediaPlaylist.isShuffled
+        mediaPlaylist.isShuffled()
       )
     }
   }

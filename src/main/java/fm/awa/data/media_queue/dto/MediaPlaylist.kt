@@ -32,7 +32,7 @@ data class MediaPlaylist(
 
         while (nextIndex < mediaTracksSize) {
             mediaTracks.getOrNull(nextIndex)?.let { mediaTrack ->
-                if (mediaTrack.isEnabled) {
+                if (mediaTrack.isEnabled()) {
                     return true
                 }
                 ++nextIndex
@@ -52,7 +52,7 @@ data class MediaPlaylist(
         if (currentIndex < mediaTracksSize) {
             while (true) {
                 val mediaTrack = mediaTracks.getOrNull(currentIndex)
-                if (mediaTrack != null && mediaTrack.isEnabled) {
+                if (mediaTrack != null && mediaTrack.isEnabled()) {
                     return true
                 }
                 if (++currentIndex >= mediaTracksSize) {
@@ -70,7 +70,7 @@ data class MediaPlaylist(
         var previousIndex = currentMediaTrackIndex - 1
         while (previousIndex >= 0) {
             mediaTracks.getOrNull(previousIndex)?.let { mediaTrack ->
-                if (mediaTrack.isEnabled) {
+                if (mediaTrack.isEnabled()) {
                     return true
                 }
                 --previousIndex

@@ -22,7 +22,7 @@ data class MediaQueue(
 	override val currentMediaPlaylist: MediaPlaylist? by lazy { mediaPlaylists.getOrNull(currentMediaPlaylistIndex) }
 	override val currentMediaTrack: MediaTrack? by lazy { currentMediaPlaylist?.mediaTracks?.getOrNull(currentMediaTrackIndex) }
 	val isCurrentMediaTrackRadio: Boolean by lazy { currentMediaTrack?.mediaPlaylistType?.baseType == MediaPlaylistType.BaseType.RADIO }
-	val isCurrentMediaTrackLocal: Boolean by lazy { currentMediaTrack?.isLocal() == true }
+	val isCurrentMediaTrackLocal: Boolean by lazy { currentMediaTrack?.isLocal == true }
 	/**
 	 * This is -1 when no track is enabled.
 	 */

@@ -1,5 +1,6 @@
 package fm.awa.data.media_queue.dto
 
+import kotlinx.parcelize.parcelableCreator
 import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
@@ -66,14 +67,14 @@ data class MediaTrack(
 
     fun hasStandardAuthorityForArtistPlan(artistIds: List<String>): Boolean {
         // A null artistId never matches, because the list holds only non-null ids.
-        return artistId in artistIds && trackCondition.isArtistPlan()
+        return artistId in artistIds && trackCondition.isArtistPlan
     }
 
     /**
      * Local tracks count as enabled even when isPlayable is false or the condition is not enabled.
      */
     fun isEnabled(): Boolean {
-        return isLocal || (isPlayable && trackCondition.isEnabled())
+        return isLocal || (isPlayable && trackCondition.isEnabled)
     }
 
     companion object CREATOR : Parcelable.Creator<MediaTrack> {
@@ -89,7 +90,7 @@ data class MediaTrack(
             mediaPlaylistType = parcel.readParcelable<MediaPlaylistType>(MediaTrack::class.java.classLoader) as MediaPlaylistType,
             createdUser = when {
                 (parcel.readInt() == 0) -> null
-                else -> MediaTrackCreatedUser.CREATOR.createFromParcel(parcel)
+                else -> parcelableCreator<MediaTrackCreatedUser>().createFromParcel(parcel)
             },
             playingFromTitle = parcel.readString(),
             isSynced = (parcel.readInt() != 0),
@@ -115,7 +116,7 @@ data class MediaTrack(
             },
             interactionLogId = when {
                 (parcel.readInt() == 0) -> null
-                else -> LogId.CREATOR.createFromParcel(parcel)
+                else -> parcelableCreator<LogId>().createFromParcel(parcel)
             },
         )
 

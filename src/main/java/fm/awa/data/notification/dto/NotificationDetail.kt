@@ -20,7 +20,7 @@ data class NotificationDetail(
      * that language's entry is missing, without falling back to the other one.
      */
     val lang: Lang?
-        get() = if (isJapanese) {
+        get() = if (isJapanese()) {
             ja
         } else {
             en

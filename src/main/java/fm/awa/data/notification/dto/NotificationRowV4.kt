@@ -18,7 +18,7 @@ data class NotificationRowV4(
      * Computed on every read rather than stored, so it follows isJapanese at the time of access;
      * any case other than Japanese falls back to en.
      */
-    val body get() = if (isJapanese) ja else en
+    val body get() = if (isJapanese()) ja else en
 
     /**
      * Only these two exact, case-sensitive type strings count; any other value, including

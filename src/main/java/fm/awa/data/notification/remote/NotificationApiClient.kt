@@ -33,5 +33,5 @@ class NotificationApiClient(context: Context, private val service: Service) : Ba
      * On failure, the Single returned by onApiError replaces the error.
      */
     override fun getNotificationDetail(id: String) = service.getNotificationDetail(id = id)
-        .onErrorResumeNext { onApiError(it) }
+        .onErrorResumeNext { it.toErrorSingle() }
 }

@@ -27,7 +27,7 @@ class ArtworkDownloadApiClient(context: Context, private val service: ArtworkDow
     override fun downloadArtwork(albumId: String): Single<ResponseBody> {
         // Errors are passed through toErrorSingle before they reach subscribers.
         return service.getJacket(albumId = albumId, width = artworkSize, height = artworkSize)
-                .onErrorResumeNext { toErrorSingle(it) }
+                .onErrorResumeNext { it.toErrorSingle() }
     }
 
     companion object

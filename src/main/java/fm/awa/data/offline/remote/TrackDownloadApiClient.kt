@@ -23,7 +23,7 @@ class TrackDownloadApiClient(context: Context, private val service: TrackDownloa
      */
     override fun downloadM4a(trackId: String, m4aVersion: String, rate: Int): Single<ResponseBody> {
         return service.downloadM4a(trackId, m4aVersion, rate)
-                .onErrorResumeNext { toErrorSingle(it) }
+                .onErrorResumeNext { it.toErrorSingle() }
     }
 
     interface Service {

@@ -17,8 +17,8 @@ import fm.awa.data.parse.dto.EmailInfo
 import io.reactivex.Completable
 import io.reactivex.Single
 
-import o.c.a_2
-import o.c.o_2
+import retrofit2.http.Body
+import retrofit2.http.PUT
 
 import retrofit2.Retrofit
 
@@ -72,7 +72,7 @@ class ParseApiClient(context: Context, private val service: Service) : BaseParse
     }
 
     interface Service {
-        @o_2("/v1/users/email")
-        fun putEmailAndPassword(@a_2 emailInfo: EmailInfo): Completable
+        @PUT("/v1/users/email")
+        fun putEmailAndPassword(@Body emailInfo: EmailInfo): Completable
     }
 }

@@ -1,9 +1,9 @@
 package fm.awa.data.picked.remote
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
-import p.a0.p_2
-import p.a0.s
+import retrofit2.http.PUT
+import retrofit2.http.Path
 
 interface PickedApiClient {
 
@@ -11,7 +11,7 @@ interface PickedApiClient {
         /**
          * The "id" given to the parameter matches the {id} placeholder in the path.
          */
-        @p_2("/v4/picked/playlists/{id}")
-        fun putPickedOutPlaylist(@s("id") id: String): c_2
+        @PUT("/v4/picked/playlists/{id}")
+        fun putPickedOutPlaylist(@Path("id") id: String): Completable
     }
 }

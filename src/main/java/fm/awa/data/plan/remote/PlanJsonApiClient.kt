@@ -3,9 +3,9 @@ package fm.awa.data.plan.remote
 import fm.awa.data.base.dto.Translation
 import fm.awa.data.plan.dto.ResetTimeLeftCaption
 
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
-import p.a0.f_2
+import retrofit2.http.GET
 
 interface PlanJsonApiClient {
 
@@ -14,7 +14,7 @@ interface PlanJsonApiClient {
          * The caption is returned wrapped in Translation rather than as a bare
          * ResetTimeLeftCaption.
          */
-        @f_2("/plan/reset-timeleft.json")
-        fun getResetTimeLeftCaption(): y<Translation<ResetTimeLeftCaption>>
+        @GET("/plan/reset-timeleft.json")
+        fun getResetTimeLeftCaption(): Single<Translation<ResetTimeLeftCaption>>
     }
 }

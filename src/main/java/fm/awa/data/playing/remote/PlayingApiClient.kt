@@ -1,9 +1,9 @@
 package fm.awa.data.playing.remote
 
 import fm.awa.data.proto.NowPlayingTracksProto
-import g.a.u.b.Single
-import p.a0.GET
-import p.a0.Query
+import io.reactivex.rxjava3.core.Single
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 class PlayingApiClient {
     /**

@@ -14,16 +14,16 @@ import fm.awa.data.proto.RelatedPlaylistsProto
 import fm.awa.data.proto.SuggestedTagsProto
 import fm.awa.data.proto.SuggestedTagsRequestProto
 import fm.awa.data.proto.UserProfileListV5Proto
-import g.a.u.b.Completable
-import g.a.u.b.Single
-import p.Retrofit
-import p.a0.Body
-import p.a0.DELETE
-import p.a0.GET
-import p.a0.POST
-import p.a0.PUT
-import p.a0.Path
-import p.a0.Query
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import retrofit2.Retrofit
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 /**
  * Every wrapped call replaces its error with the Single returned by onApiError; context is passed
@@ -89,22 +89,22 @@ class PlaylistApiClient(
      */
     override fun getPlaylist(playlistId: String, since: Long): Single<PlaylistDetailV5Proto> =
             service.getPlaylist(playlistId, since)
-                    .onErrorResumeNext { onApiError(it) }
+                    .onErrorResumeNext { it.toErrorSingle() }
 
     override fun getPlaylistTagAll(playlistId: String): Single<PlaylistTagAllProto> =
             service.getPlaylistTagAll(playlistId)
-                    .onErrorResumeNext { onApiError(it) }
+                    .onErrorResumeNext { it.toErrorSingle() }
 
     override fun getRelatedPlaylists(playlistId: String, limit: Int): Single<RelatedPlaylistsProto> =
             service.getRelatedPlaylists(playlistId, limit)
-                    .onErrorResumeNext { onApiError(it) }
+                    .onErrorResumeNext { it.toErrorSingle() }
 
     /**
      * Only the id string of MoodId reaches the request.
      */
     override fun getOfficialPlaylists(moodId: MoodId, limit: Int, offset: Int, withoutDataSet: Boolean): Single<AwaOfficialPlaylistsProto> =
             service.getOfficialPlaylists(moodId.id, limit, offset, withoutDataSet)
-                    .onErrorResumeNext { onApiError(it) }
+                    .onErrorResumeNext { it.toErrorSingle() }
 
     /**
      * The proto is built when this method runs, before any subscription; empty lists give empty
@@ -119,7 +119,7 @@ class PlaylistApiClient(
                 .build()
 
         return service.postSuggestedTags(proto, limit)
-                .onErrorResumeNext { onApiError(it) }
+                .onErrorResumeNext { it.toErrorSingle() }
     }
 
     /**
@@ -135,5 +135,5 @@ class PlaylistApiClient(
         excludeSelf: Boolean
     ): Single<UserProfileListV5Proto> =
             service.getFavoritedUserList(id, limit, since, sort, until, excludeSelf)
-                    .onErrorResumeNext { onApiError(it) }
+                    .onErrorResumeNext { it.toErrorSingle() }
 }

@@ -64,7 +64,7 @@ internal class PurchaseApiClient
                     .build()
             }.flatMap<SubscriptionStatusProto> {
                 return@flatMap service.putFreePlayback(it)
-            }.onErrorResumeNext { toErrorSingle(it) }
+            }.onErrorResumeNext { it.toErrorSingle() }
         }
 
         // Sends the same body as fetchAuthData but to a different endpoint; only the receipt is
@@ -80,16 +80,16 @@ internal class PurchaseApiClient
                     .build()
             }.flatMap<SubscriptionStatusProto> {
                 return@flatMap service.postSubscriptionReceipt(it)
-            }.onErrorResumeNext { toErrorSingle(it) }
+            }.onErrorResumeNext { it.toErrorSingle() }
         }
 
         // Every call routes failures through toErrorSingle from the base handler.
         override fun getPurchaseStatus(): Single<SubscriptionStatusProto> {
-            return service.getPurchaseStatus().onErrorResumeNext { toErrorSingle(it) }
+            return service.getPurchaseStatus().onErrorResumeNext { it.toErrorSingle() }
         }
 
         override fun getSubscriptionNotification(): Single<SubscriptionNotificationsProto> {
-            return service.getSubscriptionNotification().onErrorResumeNext { toErrorSingle(it) }
+            return service.getSubscriptionNotification().onErrorResumeNext { it.toErrorSingle() }
         }
 
         override fun fetchAuthData(subscriptionId: String, token: String, orderId: String, signature: String, receipt: String): Single<UserAuthDataProto> {
@@ -103,11 +103,11 @@ internal class PurchaseApiClient
                     .build()
             }.flatMap<UserAuthDataProto> {
                 return@flatMap service.postRestoreSubscription(it)
-            }.onErrorResumeNext { toErrorSingle(it) }
+            }.onErrorResumeNext { it.toErrorSingle() }
         }
 
         override fun putReactivationForWeb(): Single<SubscriptionStatusProto> {
-            return service.putReactivationForWeb().onErrorResumeNext { toErrorSingle(it) }
+            return service.putReactivationForWeb().onErrorResumeNext { it.toErrorSingle() }
         }
 
         // A null receipt is sent as an empty string.

@@ -43,7 +43,7 @@ class RadioApiClient(context: Context, private val service: Service) : BaseRemot
         // This "get" is the PUT endpoint, carrying the event and track id; the station comes back
         // in the response.
         return service.putRadioAction(radioId, event, radioTrackId, count, isHighlight)
-            .onErrorResumeNext { th -> onApiError<GetStationProto>(th) }
+            .onErrorResumeNext { th -> th.toErrorSingle<GetStationProto>() }
     }
 
     /**
@@ -64,12 +64,12 @@ class RadioApiClient(context: Context, private val service: Service) : BaseRemot
                 .build()
         }
             .flatMap { proto -> service.postRadio(proto) }
-            .onErrorResumeNext { th -> onApiError<GetStationProto>(th) }
+            .onErrorResumeNext { th -> th.toErrorSingle<GetStationProto>() }
     }
 
     override fun getRadioDetail(radioId: String, count: Int, isHighlight: Boolean): Single<GetStationProto> {
         return service.getRadioDetail(radioId, count, isHighlight)
-            .onErrorResumeNext { th -> onApiError<GetStationProto>(th) }
+            .onErrorResumeNext { th -> th.toErrorSingle<GetStationProto>() }
     }
 
     /**
@@ -88,6 +88,6 @@ class RadioApiClient(context: Context, private val service: Service) : BaseRemot
                 .build()
         }
             .flatMap { proto -> service.postRadio(proto) }
-            .onErrorResumeNext { th -> onApiError<GetStationProto>(th) }
+            .onErrorResumeNext { th -> th.toErrorSingle<GetStationProto>() }
     }
 }

@@ -47,16 +47,16 @@ class RankingApiClient(context: Context, private val service: Service): BaseRemo
         // A null genreId yields a null query value, which Retrofit leaves out of the URL, so the
         // request carries no genre filter.
         return service.getLanmerixChart(since, id.genreId?.id)
-            .onErrorResumeNext { onApiError(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
     }
 
     override fun getCommentArtists(modifiedSince: Long): Single<CommentRankingArtistProto> {
         return service.getCommentArtists(modifiedSince)
-            .onErrorResumeNext { onApiError(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
     }
 
     override fun getCommentTracks(modifiedSince: Long): Single<CommentRankingTrackProto> {
         return service.getCommentTracks(modifiedSince)
-            .onErrorResumeNext { onApiError(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
     }
 }

@@ -41,7 +41,7 @@ class ReportApiClient(
     override fun reportProblem(target: ProblemReportTarget, proto: ProblemReportProto): Completable {
         // A ForComment target with id "c1" posts to /v5/reports/comments/c1.
         return service.postReport(target.toEndPointTarget(), target.id, proto)
-            .onErrorResumeNext { onApiErrorCompletable(it) }
+            .onErrorResumeNext { it.toErrorCompletable() }
     }
 
     // Path segment of the report endpoint for each kind of target

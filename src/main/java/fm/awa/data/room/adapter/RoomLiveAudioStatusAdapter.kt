@@ -1,7 +1,7 @@
 package fm.awa.data.room.adapter
 
-import json.FromJson
-import json.ToJson
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
 
 import fm.awa.data.proto.RoomLiveAudioStatus
 

@@ -59,9 +59,9 @@ data class RoomError(
     companion object CREATOR : Parcelable.Creator<RoomError> {
         override fun createFromParcel(parcel: Parcel): RoomError {
             return RoomError(
-                parcel.readString(),
-                Source.valueOf(parcel.readString()),
-                Type.valueOf(parcel.readString())
+                parcel.readString()!!,
+                Source.valueOf(parcel.readString()!!),
+                Type.valueOf(parcel.readString()!!)
             )
         }
 

@@ -32,9 +32,9 @@ data class RoomEventUser(
     companion object CREATOR : Parcelable.Creator<RoomEventUser> {
         override fun createFromParcel(parcel: Parcel): RoomEventUser {
             return RoomEventUser(
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString(),
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
                 parcel.readLong(),
                 parcel.readLong(),
                 parcel.readInt() != 0

@@ -92,22 +92,22 @@ class RoomApiClient(context: Context, private val service: Service) : BaseRemote
      */
     override fun getRooms(limit: Int, officialOnly: Boolean, reservedOnly: Boolean): Single<RoomsProto> {
         return service.getRooms(limit, officialOnly, reservedOnly)
-            .onErrorResumeNext { onApiError(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
     }
 
     override fun getRoom(roomId: String): Single<RoomProto> {
         return service.postRoomArchive(roomId)
-            .onErrorResumeNext { onApiError(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
     }
 
     override fun getRoomTrackRequestSuggest(roomId: String): Single<RoomTrackRequestSuggestProto> {
         return service.getRoomRequestSuggestedTracks(roomId)
-            .onErrorResumeNext { onApiError(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
     }
 
     override fun getRoomReceiveQueueEvent(roomId: String, since: String?): Single<RoomReceiveQueueEventGetProto> {
         return service.getQuaraTiaEvents(roomId, since)
-            .onErrorResumeNext { onApiError(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
     }
 
     override fun updateRoomDetails(
@@ -135,7 +135,7 @@ class RoomApiClient(context: Context, private val service: Service) : BaseRemote
         }.build()
 
         return service.putRoom(roomId, spec)
-            .onErrorResumeNext { onApiError(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
     }
 
     /**
@@ -143,27 +143,27 @@ class RoomApiClient(context: Context, private val service: Service) : BaseRemote
      */
     override fun updateRoom(roomId: String, withEvents: Boolean): Single<RoomProto> {
         return service.getRoomDetail(roomId, withEvents)
-            .onErrorResumeNext { onApiError(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
     }
 
     override fun getRoomMediaQueue(roomId: String): Single<RoomMediaQueueResponseProto> {
         return this.service.getQuaraTia(roomId)
-            .onErrorResumeNext { onApiError(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
     }
 
     override fun getRoomBanners(roomId: String): Single<RoomBannerProto> {
         return this.service.getRoomBanners(roomId)
-            .onErrorResumeNext { onApiError(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
     }
 
     override fun getRoomRecommendSections(roomId: String): Single<RoomCustomSectionsProto> {
         return this.service.getRoomRecommendSections(roomId)
-            .onErrorResumeNext { onApiError(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
     }
 
     override fun getRoomRequestQueue(roomId: String): Single<RoomRequestQueueResponseProto> {
         return this.service.getRoomRequestQueue(roomId)
-            .onErrorResumeNext { onApiError(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
     }
 
     override fun createRoom(
@@ -188,7 +188,7 @@ class RoomApiClient(context: Context, private val service: Service) : BaseRemote
         }.build()
 
         return service.postRoom(spec)
-            .onErrorResumeNext { onApiError(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
     }
 
 }

@@ -1,9 +1,9 @@
 package fm.awa.data.room.remote
 
-import JB.X_2
-import iC.f_2
-import iC.s_2
-import iC.w_2
+import okhttp3.ResponseBody
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Streaming
 
 interface RoomImageApiClient {
 
@@ -11,16 +11,16 @@ interface RoomImageApiClient {
      * Both images are fetched by roomId placed in the path, with a fixed .jpg suffix.
      */
     interface Service {
-        @w_2
-        @f_2("room/bg/{roomId}.jpg")
+        @Streaming
+        @GET("room/bg/{roomId}.jpg")
         suspend fun getBackground(
-            @s_2("roomId") roomId: String,
-        ): X_2
+            @Path("roomId") roomId: String,
+        ): ResponseBody
 
-        @w_2
-        @f_2("room/thumb/{roomId}.jpg")
+        @Streaming
+        @GET("room/thumb/{roomId}.jpg")
         suspend fun getThumbnail(
-            @s_2("roomId") roomId: String,
-        ): X_2
+            @Path("roomId") roomId: String,
+        ): ResponseBody
     }
 }

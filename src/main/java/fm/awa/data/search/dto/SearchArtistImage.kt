@@ -20,7 +20,7 @@ data class SearchArtistImage(
     }
 
     class Creator : Parcelable.Creator<SearchArtistImage> {
-        override fun createFromParcel(parcel: Parcel) = SearchArtistImage(parcel.readString(), parcel.readString())
+        override fun createFromParcel(parcel: Parcel) = SearchArtistImage(parcel.readString()!!, parcel.readString()!!)
 
         override fun newArray(size: Int) = arrayOfNulls<SearchArtistImage>(size)
     }

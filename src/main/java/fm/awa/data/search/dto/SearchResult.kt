@@ -2,6 +2,7 @@ package fm.awa.data.search.dto
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class SearchResult(
     val albums: List<SearchAlbum> = emptyList(),
@@ -22,7 +23,7 @@ data class SearchResult(
                 // artists, playlists, tracks, users, tags, then searchHits, matching
                 // writeToParcel.
                 return SearchResult(
-                    albums = List(parcel.readInt()) { SearchAlbum.CREATOR.createFromParcel(parcel) },
+                    albums = List(parcel.readInt()) { parcelableCreator<SearchAlbum>().createFromParcel(parcel) },
                     artists = List(parcel.readInt()) { SearchArtist.CREATOR.createFromParcel(parcel) },
                     playlists = List(parcel.readInt()) { SearchPlaylist.CREATOR.createFromParcel(parcel) },
                     tracks = List(parcel.readInt()) { SearchTrack.CREATOR.createFromParcel(parcel) },

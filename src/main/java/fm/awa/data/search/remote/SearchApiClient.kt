@@ -82,7 +82,7 @@ class SearchApiClient(
 
     override fun searchPicture(proto: SearchPictureRequestProto, limit: Int): Single<SearchPictureResultProto> =
         service.getPictureSearch(proto, limit)
-            .onErrorResumeNext { onApiError(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
 
     /**
      * checkResponse runs before map, so LSEData.from only sees responses it accepted. An exception
@@ -106,7 +106,7 @@ class SearchApiClient(
         )
             .doOnSuccess { checkResponse(it) }
             .map { LSEData.from(it) }
-            .onErrorResumeNext { onApiError(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
 
     /**
      * The type is fixed to "lines" for this call.
@@ -118,7 +118,7 @@ class SearchApiClient(
         playbackTimeInSec: Long
     ): Single<LyricsProto> =
         service.searchLyrics("lines", trackName, albumName, artistName, playbackTimeInSec)
-            .onErrorResumeNext { onApiError(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
 
     /**
      * A null albumId or artistId is left out of the query, not sent empty.
@@ -133,9 +133,9 @@ class SearchApiClient(
         isHumming: Boolean
     ): Single<SearchResultV4Proto> =
         service.getSearch(query, size, targets, offset, albumId, artistId, isHumming)
-            .onErrorResumeNext { onApiError(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
 
     override fun getTrendSearch(limit: Int, offset: Int): Single<TrendSearchProto> =
         service.getTrendSearch(limit, offset)
-            .onErrorResumeNext { onApiError(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
 }

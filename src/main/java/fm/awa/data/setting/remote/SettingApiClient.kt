@@ -39,7 +39,7 @@ class SettingApiClient(
 
     override fun getSettingNotification(): Single<NotificationSettingV5Proto> =
         mService.getSettingNotification()
-            .onErrorResumeNext { onApiError(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
 
     /**
      * Completable needs the Completable variant, onApiErrorCompletable, because onErrorResumeNext
@@ -47,5 +47,5 @@ class SettingApiClient(
      */
     override fun putSettingNotification(proto: NotificationSettingV5Proto): Completable =
         mService.putSettingNotification(proto)
-            .onErrorResumeNext { onApiErrorCompletable(it) }
+            .onErrorResumeNext { it.toErrorCompletable() }
 }

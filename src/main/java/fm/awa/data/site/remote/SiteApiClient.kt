@@ -61,6 +61,6 @@ class SiteApiClient(
                     // The header carries 1 or 0, not true/false.
                     true -> 1
                     else -> 0
-                }).onErrorResumeNext { onApiError(it) }
+                }).onErrorResumeNext { it.toErrorSingle() }
     }
 }

@@ -41,7 +41,7 @@ data class PaymentSource(
         val CREATOR: Parcelable.Creator<PaymentSource> = object : Parcelable.Creator<PaymentSource> {
             override fun createFromParcel(parcel: Parcel): PaymentSource {
                 // Reads must follow the write order: type first, then value.
-                return PaymentSource(Type.valueOf(parcel.readString()), parcel.readString())
+                return PaymentSource(Type.valueOf(parcel.readString()!!), parcel.readString()!!)
             }
 
             override fun newArray(size: Int): Array<PaymentSource?> {

@@ -96,10 +96,10 @@ data class SubscriptionNotification(
             @JvmField
             val CREATOR: Parcelable.Creator<Plan> = object : Parcelable.Creator<Plan> {
                 override fun createFromParcel(parcel: Parcel): Plan = Plan(
-                    parcel.readString(),
-                    BillingCycle.valueOf(parcel.readString()),
+                    parcel.readString()!!,
+                    BillingCycle.valueOf(parcel.readString()!!),
                     parcel.readLong(),
-                    parcel.readString()
+                    parcel.readString()!!
                 )
                 override fun newArray(size: Int): Array<Plan?> = arrayOfNulls(size)
             }

@@ -50,6 +50,6 @@ class SystemApiClient(context: Context, private val service: Service) :
      */
     override fun getMegaphone(): Single<MegaphoneProto> {
         return service.getMegaphone()
-            .onErrorResumeNext { onApiError(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
     }
 }

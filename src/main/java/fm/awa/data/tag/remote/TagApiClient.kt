@@ -48,21 +48,21 @@ class TagApiClient(context: Context, private val service: Service) : BaseRemoteE
     }
 
     override fun getTag(id: String): Single<TagProto> =
-        service.getTag(id).onErrorResumeNext { onApiError(it) }
+        service.getTag(id).onErrorResumeNext { it.toErrorSingle() }
 
     override fun getRelatedTags(tagId: String, limit: Int): Single<RelatedTagsProto> =
         service.getRelatedTags(tagId, limit)
-            .onErrorResumeNext { onApiError(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
 
     override fun getTopicalTags(offset: Int, limit: Int): Single<TopicalTagsProto> =
         service.getTopicalTags(offset, limit)
-            .onErrorResumeNext { onApiError(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
 
     override fun getRelatedPlaylists(tagIds: List<String>, offset: Int, limit: Int): Single<TagRelatedPlaylistsProto> {
         // All tag ids share one path segment, joined by commas: ["a", "b"] becomes "a,b". An empty
         // list gives an empty segment.
         val path = tagIds.joinToString(",")
         return service.getTagRelatedPlaylists(path, offset, limit)
-            .onErrorResumeNext { onApiError(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
     }
 }

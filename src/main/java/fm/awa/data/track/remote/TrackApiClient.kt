@@ -11,15 +11,15 @@ import fm.awa.data.proto.TrackDetailListProto
 import fm.awa.data.proto.TrackPlaylistsProto
 import fm.awa.data.proto.UserProfileListV5Proto
 import fm.awa.data.track.dto.SupportKeyInfo
-import g.a.u.b.Single
+import io.reactivex.rxjava3.core.Single
 import okhttp3.ResponseBody
-import p.Response
-import p.Retrofit
-import p.a0.GET
-import p.a0.Headers
-import p.a0.Path
-import p.a0.Query
-import q.a.Timber
+import retrofit2.Response
+import retrofit2.Retrofit
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.Path
+import retrofit2.http.Query
+import timber.log.Timber
 
 class TrackApiClient(
     context: Context,

@@ -31,6 +31,6 @@ class UrlApiClient(context: Context, val service: Service) : BaseRemoteErrorHand
 
     override fun getShortenUrl(target: String): Single<UrlShortenProto> {
         return service.getShortenUrl(target)
-                .onErrorResumeNext { e -> onApiError(e) }
+                .onErrorResumeNext { e -> e.toErrorSingle() }
     }
 }

@@ -67,26 +67,26 @@ class UserApiClient(context: Context, val service: Service) : BaseRemoteErrorHan
         // All ids go into one path segment joined by commas, so ["a", "b"] becomes "a,b". An id
         // that contains a comma cannot be told apart from two ids.
         return service.getUserDetail(userIds.joinToString(","))
-                .onErrorResumeNext { e -> onApiError(e) }
+                .onErrorResumeNext { e -> e.toErrorSingle() }
     }
 
     override fun getFavoriteUserList(id: String, limit: Int, since: Long, sort: String): Single<UserProfileListV5Proto> {
         return service.getFavoriteUserList(id, limit, since, sort)
-                .onErrorResumeNext { e -> onApiError(e) }
+                .onErrorResumeNext { e -> e.toErrorSingle() }
     }
 
     override fun getFavoritedUserList(id: String, limit: Int, since: Long, sort: String, until: Long, excludeSelf: Boolean): Single<UserProfileListV5Proto> {
         return service.getFavoritedUserList(id, limit, since, sort, until, excludeSelf)
-                .onErrorResumeNext { e -> onApiError(e) }
+                .onErrorResumeNext { e -> e.toErrorSingle() }
     }
 
     override fun getUserPlaylists(id: String, limit: Int, offset: Int): Single<DataSetProto> {
         return service.getUserPlaylists(id, limit, offset)
-                .onErrorResumeNext { e -> onApiError(e) }
+                .onErrorResumeNext { e -> e.toErrorSingle() }
     }
 
     override fun getUserComments(id: String, limit: Int, since: Long, sort: String): Single<CommentSummariesProto> {
         return service.getUserComments(id, limit, since, sort)
-                .onErrorResumeNext { e -> onApiError(e) }
+                .onErrorResumeNext { e -> e.toErrorSingle() }
     }
 }

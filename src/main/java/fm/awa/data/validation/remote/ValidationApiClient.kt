@@ -25,6 +25,6 @@ class ValidationApiClient(
         // Failures go through onApiError, so callers get the Single it returns instead of the raw
         // error.
         return service.postValidateEmail(UserEmailProto.Builder().email(email).build())
-            .onErrorResumeNext { onApiError(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
     }
 }

@@ -21,7 +21,7 @@ class WebPageApiClient(context: Context, private val service: Service) : BaseRem
         // onApiError.
         return service.getStringResponse(url)
             .map { WebPage(url, it) }
-            .onErrorResumeNext { onApiError(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
     }
 
     interface Service {

@@ -1,19 +1,19 @@
 package fm.awa.data.word.remote
 
-import Jy.b_2
+import io.reactivex.rxjava3.core.Completable
 
 import fm.awa.data.proto.HasNgWordRequestProto
 
-import iC.a_2
-import iC.o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 interface WordApiClient {
 
     interface Service {
 
-        @o_2("/v6/words")
+        @POST("/v6/words")
         fun ngWords(
-            @a_2 text: HasNgWordRequestProto,
-        ): b_2
+            @Body text: HasNgWordRequestProto,
+        ): Completable
     }
 }

@@ -2,17 +2,17 @@ package fm.awa.room.edit.event
 
 import android.net.Uri
 import java.lang.ref.WeakReference
-import o.a.a
+import permissions.dispatcher.GrantableRequest
 
 /**
  * Holds the fragment weakly so a pending request does not keep it alive. Each callback does
  * nothing once the fragment is gone.
  */
-class CameraPermissionRequest(target: EditRoomPagerFragment, private val destinationUri: Uri) : a {
+class CameraPermissionRequest(target: EditRoomPagerFragment, private val destinationUri: Uri) : GrantableRequest {
 
     private val targetRef = WeakReference(target)
 
-    override fun a() {
+    override fun GrantableRequest() {
         val fragment = targetRef.get() ?: return
         // Request code 2 is routed through onRequestPermissionsResult.
         fragment.requestPermissions(cameraAndStoragePermissions, 2)

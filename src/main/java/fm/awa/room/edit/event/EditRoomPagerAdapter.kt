@@ -2,7 +2,7 @@ package fm.awa.room.edit.event
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import c.o.d.o_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import fm.awa.liverpool.ui.room.edit.EditRoomBundle
 import room.edit.ui.EditRoomFragment
 import fm.awa.liverpool.ui.room.queue.management.QuaraTiaManagementBundle
@@ -11,7 +11,7 @@ import app.room.queue.management.QuaraTiaManagementFragment
 /**
  * roomId may be null; it is passed unchanged into both page bundles.
  */
-class EditRoomPagerAdapter(private val roomId: String?, fm: FragmentManager) : o_2(fm, 1) {
+class EditRoomPagerAdapter(private val roomId: String?, fm: FragmentManager) : FragmentStatePagerAdapter(fm, 1) {
 
     private var managementVisible = false
 

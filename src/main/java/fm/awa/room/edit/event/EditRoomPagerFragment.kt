@@ -10,7 +10,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import c.f0.f_2
 import c.f0.z
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.liverpool.R
 import fm.awa.liverpool.databinding.EditRoomPagerFragmentBinding
@@ -37,9 +37,9 @@ import fm.awa.liverpool.ui.track.menu.TrackMenuDelegate
 import app.track.menu.TrackMenuListener
 import fm.awa.liverpool.ui.track.menu.lazyTrackMenuDelegate
 import javax.inject.Inject
-import o.a.b_2
+import permissions.dispatcher.PermissionRequest
 
-class EditRoomPagerFragment : g_2(R.layout.edit_room_pager_fragment), MainUiMarker, RationaleViewModelOwner, ConditionCheck, TrackMenuListener {
+class EditRoomPagerFragment : DaggerFragment(R.layout.edit_room_pager_fragment), MainUiMarker, RationaleViewModelOwner, ConditionCheck, TrackMenuListener {
 
     @Inject override lateinit var contentNavigator: FragmentNavigator
     @Inject override lateinit var externalNavigator: AppStoreNavigator
@@ -60,7 +60,7 @@ class EditRoomPagerFragment : g_2(R.layout.edit_room_pager_fragment), MainUiMark
     override val shareDelegate: ShareDelegate by lazyShareDelegate { viewModelFactory }
 
     // 振る舞いが状態をもつコールバックオブジェクト
-    private var permissionRequest: b_2? = null
+    private var permissionRequest: PermissionRequest? = null
 
     /**
      * Pager arguments are applied first, then any saved state is restored on top, so restored
@@ -270,7 +270,7 @@ class EditRoomPagerFragment : g_2(R.layout.edit_room_pager_fragment), MainUiMark
      * fragments nothing is refreshed.
      */
     override fun onMenuAction(event: NavigationEvent) {
-        if (viewModel.isEditMode()) {
+        if (viewModel.isEditMode) {
             val fragments = parentFragmentManager.fragments
             val roomDetailPagerFragment = if (fragments.size >= 2) {
                 fragments.getOrNull(fragments.size - 2)
@@ -337,13 +337,13 @@ class EditRoomPagerFragment : g_2(R.layout.edit_room_pager_fragment), MainUiMark
     /**
      * Replaces any request still pending; it runs only once the rationale dialog answers.
      */
-    fun requestCameraPermission(request: b_2) {
+    fun requestCameraPermission(request: PermissionRequest) {
         // 権限の許可説明ダイアログを表示する
         this.permissionRequest = request
         showPermissionRationale(PermissionRationaleDialogBundle.EditRoomForCamera(PermissionRationaleDialogBundle.RationaleType.RATIONALE))
     }
 
-    fun requestGalleryPermission(request: b_2) {
+    fun requestGalleryPermission(request: PermissionRequest) {
         // 権限の許可説明ダイアログを表示する
         this.permissionRequest = request
         showPermissionRationale(PermissionRationaleDialogBundle.EditRoomForGallery(PermissionRationaleDialogBundle.RationaleType.RATIONALE))

@@ -50,7 +50,7 @@ import room.edit.ui.EditRoomState
 import app.player.toolbar.title.TitleToolbarViewModel
 import fm.awa.logging.constant.ClickFactorContent
 
-import g.a.u.k.c_2
+import io.reactivex.rxjava3.processors.PublishProcessor
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
@@ -107,7 +107,7 @@ class EditRoomViewModel(
      * Emits once the room meta sync has finished; the initial-data stream in onCreate waits on it
      * before taking room meta.
      */
-    private val syncRoomProcessor = c_2.i1<Unit>()
+    private val syncRoomProcessor = PublishProcessor.i1<Unit>()
 
     var initialData: EditRoomInitialData? = null
         private set

@@ -1,13 +1,13 @@
 package fm.awa.room.edit.event
 
 import java.lang.ref.WeakReference
-import o.a.b_2
+import permissions.dispatcher.PermissionRequest
 
 /**
  * Weak reference: callbacks become no-ops after the fragment is collected. Requests storage
  * permissions under request code 3.
  */
-class GalleryPermissionRequest(target: EditRoomPagerFragment) : b_2 {
+class GalleryPermissionRequest(target: EditRoomPagerFragment) : PermissionRequest {
 
     private val targetRef = WeakReference(target)
 

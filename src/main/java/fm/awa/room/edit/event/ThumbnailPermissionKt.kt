@@ -1,8 +1,8 @@
 package fm.awa.room.edit.event
 
 import android.net.Uri
-import o.a.a
-import o.a.c_2
+import permissions.dispatcher.GrantableRequest
+import permissions.dispatcher.PermissionUtils
 
 private val cameraAndStoragePermissions = arrayOf("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE")
 
@@ -12,17 +12,17 @@ private val storagePermissions = arrayOf("android.permission.WRITE_EXTERNAL_STOR
  * Top-level, so it is shared by every fragment instance. It holds the camera request until the
  * result for request code 2 arrives.
  */
-private var pendingPermissionRequest: a? = null
+private var pendingPermissionRequest: GrantableRequest? = null
 
 fun EditRoomPagerFragment.startCropWithPermission(destinationUri: Uri) {
-  if (c_2.b(requireActivity(), *cameraAndStoragePermissions)) {
+  if (PermissionUtils.b(requireActivity(), *cameraAndStoragePermissions)) {
     launchCamera(destinationUri)
   } else {
     // Stored before either branch so that the result handler for code 2 can run it later,
     // whichever way permission is asked.
     pendingPermissionRequest = CameraPermissionRequest(this, destinationUri)
 
-    if (c_2.d(this, *cameraAndStoragePermissions)) {
+    if (PermissionUtils.d(this, *cameraAndStoragePermissions)) {
       pendingPermissionRequest?.let { requestCameraPermission(it) }
     } else {
       requestPermissions(cameraAndStoragePermissions, 2)
@@ -31,9 +31,9 @@ fun EditRoomPagerFragment.startCropWithPermission(destinationUri: Uri) {
 }
 
 fun EditRoomPagerFragment.requestStoragePermission() {
-  if (c_2.b(requireActivity(), *storagePermissions)) {
+  if (PermissionUtils.b(requireActivity(), *storagePermissions)) {
     launchGallery()
-  } else if (c_2.d(this, *storagePermissions)) {
+  } else if (PermissionUtils.d(this, *storagePermissions)) {
     requestGalleryPermission(GalleryPermissionRequest(this))
   } else {
     requestPermissions(storagePermissions, 3)
@@ -45,9 +45,9 @@ fun EditRoomPagerFragment.onRequestPermissionsResult(requestCode: Int, grantResu
   when (requestCode) {
       // Results with any request code other than 2 or 3 are ignored.
       2 -> {
-        if (c_2.e(*grantResults)) {
+        if (PermissionUtils.e(*grantResults)) {
           pendingPermissionRequest?.b()
-        } else if (!c_2.d(this, *cameraAndStoragePermissions)) {
+        } else if (!PermissionUtils.d(this, *cameraAndStoragePermissions)) {
           showCameraRationale()
         } else {
           onCameraRequestCancelled()
@@ -57,9 +57,9 @@ fun EditRoomPagerFragment.onRequestPermissionsResult(requestCode: Int, grantResu
         pendingPermissionRequest = null
       }
 
-      3 -> if (c_2.e(*grantResults)) {
+      3 -> if (PermissionUtils.e(*grantResults)) {
         launchGallery()
-      } else if (!c_2.d(this, *storagePermissions)) {
+      } else if (!PermissionUtils.d(this, *storagePermissions)) {
         showGalleryRationale()
       } else {
         onGalleryRequestCancelled()

@@ -20,7 +20,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.List;
 
-import q.a.a;
+import timber.log.Timber;
 
 /**
  * Sends byte arrays to wearable nodes over the Channel API. Channel and connection events are
@@ -46,12 +46,12 @@ public class ChannelApiDelegateImpl extends BaseApiDelegateImpl implements Chann
                 outputStream = getOutputStreamResult.getOutputStream();
                 if (outputStream != null) {
                     outputStream.write(bArr);
-                    a.a("sending data...", new Object[0]);
+                    Timber.d("sending data...", new Object[0]);
                 } else {
                     new Status(10, "getOutputStream is null.");
                 }
             } catch (IOException e2) {
-                a.e(e2, e2.getMessage());
+                Timber.e(e2, e2.getMessage());
                 new Status(10, e2.getMessage());
             }
         } catch (Throwable th) {
@@ -62,7 +62,7 @@ public class ChannelApiDelegateImpl extends BaseApiDelegateImpl implements Chann
             try {
                 outputStream.close();
             } catch (IOException e3) {
-                a.e(e3, "Closing stream: " + e3.getMessage());
+                Timber.e(e3, "Closing stream: " + e3.getMessage());
                 return new Status(10, "Closing stream: " + e3.getMessage());
             }
         }
@@ -90,7 +90,7 @@ public class ChannelApiDelegateImpl extends BaseApiDelegateImpl implements Chann
 
     @Override // com.google.android.gms.wearable.ChannelApi.ChannelListener
     public void onChannelClosed(final Channel channel, final int i2, final int i3) {
-        a.a("onChannelClosed done.", new Object[0]);
+        Timber.d("onChannelClosed done.", new Object[0]);
         // Reposted through the handler so the listener runs on the handler's thread. mListener is
         // checked when the runnable runs, not when the event arrives.
         postListener(new Runnable() {
@@ -105,7 +105,7 @@ public class ChannelApiDelegateImpl extends BaseApiDelegateImpl implements Chann
 
     @Override // com.google.android.gms.wearable.ChannelApi.ChannelListener
     public void onChannelOpened(final Channel channel) {
-        a.a("onChannelOpened done.", new Object[0]);
+        Timber.d("onChannelOpened done.", new Object[0]);
         postListener(new Runnable() {
             @Override // java.lang.Runnable
             public void run() {
@@ -123,12 +123,12 @@ public class ChannelApiDelegateImpl extends BaseApiDelegateImpl implements Chann
 
     @Override // com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks
     public void onConnected(Bundle bundle) {
-        a.f("onConnected done.", new Object[0]);
+        Timber.i("onConnected done.", new Object[0]);
     }
 
     @Override // com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener
     public void onConnectionFailed(final ConnectionResult connectionResult) {
-        a.c("onMessageConnectionFailed code: " + connectionResult.w1() + " message: " + connectionResult.x1(), new Object[0]);
+        Timber.e("onMessageConnectionFailed code: " + connectionResult.w1() + " message: " + connectionResult.x1(), new Object[0]);
         postListener(new Runnable() {
             @Override // java.lang.Runnable
             public void run() {
@@ -142,7 +142,7 @@ public class ChannelApiDelegateImpl extends BaseApiDelegateImpl implements Chann
 
     @Override // com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks
     public void onConnectionSuspended(final int i2) {
-        a.j("onConnectionSuspended cause: " + i2, new Object[0]);
+        Timber.w("onConnectionSuspended cause: " + i2, new Object[0]);
         postListener(new Runnable() {
             @Override // java.lang.Runnable
             public void run() {
@@ -157,7 +157,7 @@ public class ChannelApiDelegateImpl extends BaseApiDelegateImpl implements Chann
 
     @Override // com.google.android.gms.wearable.ChannelApi.ChannelListener
     public void onInputClosed(final Channel channel, final int i2, final int i3) {
-        a.a("onInputClosed done.", new Object[0]);
+        Timber.d("onInputClosed done.", new Object[0]);
         postListener(new Runnable() {
             @Override // java.lang.Runnable
             public void run() {
@@ -170,7 +170,7 @@ public class ChannelApiDelegateImpl extends BaseApiDelegateImpl implements Chann
 
     @Override // com.google.android.gms.wearable.ChannelApi.ChannelListener
     public void onOutputClosed(final Channel channel, final int i2, final int i3) {
-        a.a("onOutputClosed done.", new Object[0]);
+        Timber.d("onOutputClosed done.", new Object[0]);
         postListener(new Runnable() {
             @Override // java.lang.Runnable
             public void run() {
@@ -211,9 +211,9 @@ public class ChannelApiDelegateImpl extends BaseApiDelegateImpl implements Chann
         for (Node node : list) {
             Status statusSendData = sendData(bArr, node, str);
             if (!statusSendData.isSuccess()) {
-                a.c("Failed to send bitmap.  Node id: " + node.getId() + " Node name: " + node.getDisplayName() + " Error code: " + statusSendData.getStatusCode() + " Message: " + statusSendData.getStatusMessage(), new Object[0]);
+                Timber.e("Failed to send bitmap.  Node id: " + node.getId() + " Node name: " + node.getDisplayName() + " Error code: " + statusSendData.getStatusCode() + " Message: " + statusSendData.getStatusMessage(), new Object[0]);
             } else {
-                a.a("Sent successfully.", new Object[0]);
+                Timber.d("Sent successfully.", new Object[0]);
             }
         }
     }

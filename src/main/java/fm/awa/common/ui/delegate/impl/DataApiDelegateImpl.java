@@ -15,7 +15,7 @@ import com.google.android.gms.wearable.Wearable;
 
 import fm.awa.common.ui.delegate.DataApiDelegate;
 
-import q.a.a;
+import timber.log.Timber;
 
 /**
  * [Google Play Service End Point] DataApi を扱う。
@@ -68,7 +68,7 @@ public class DataApiDelegateImpl extends BaseApiDelegateImpl implements DataApiD
 
     @Override
     public void onConnected(final Bundle bundle) {
-        a.f("onConnected done.");
+        Timber.i("onConnected done.");
     }
 
     /**
@@ -78,7 +78,7 @@ public class DataApiDelegateImpl extends BaseApiDelegateImpl implements DataApiD
      */
     @Override
     public void onConnectionFailed(final ConnectionResult connectionResult) {
-        a.c("onDataConnectionFailed code: " + connectionResult.getErrorCode() +
+        Timber.e("onDataConnectionFailed code: " + connectionResult.getErrorCode() +
                 " message: " + connectionResult.getErrorMessage());
 
         // The listener is never called directly from this callback; the call is handed to
@@ -92,7 +92,7 @@ public class DataApiDelegateImpl extends BaseApiDelegateImpl implements DataApiD
 
     @Override
     public void onConnectionSuspended(final int cause) {
-        a.j("onConnectionSuspended cause: " + cause);
+        Timber.w("onConnectionSuspended cause: " + cause);
 
         // A suspension is reported through the same onDataConnectionFailed as a failure, with the
         // suspend cause in place of an error code, so listeners cannot tell the two apart.
@@ -110,7 +110,7 @@ public class DataApiDelegateImpl extends BaseApiDelegateImpl implements DataApiD
      */
     @Override
     public void onDataChanged(final DataEventBuffer dataEventBuffer) {
-        a.a("onDataChanged was called.");
+        Timber.d("onDataChanged was called.");
 
         // Each event gets its own posted task, so a buffer of three events yields three listener
         // calls, in buffer order.
@@ -135,7 +135,7 @@ public class DataApiDelegateImpl extends BaseApiDelegateImpl implements DataApiD
                 }
                 // Types other than changed and deleted never reach the listener.
                 default:
-                    a.j("onDataChanged Unknown event: " + event.getType());
+                    Timber.w("onDataChanged Unknown event: " + event.getType());
                     break;
             }
         }

@@ -20,7 +20,7 @@ import java.io.UnsupportedEncodingException;
 import java.util.List;
 import java.util.Locale;
 
-import q.a.a;
+import timber.log.Timber;
 
 /**
  * [Google Play Service End Point] NodeApi および MessageApi を扱う。
@@ -71,7 +71,7 @@ public class MessageApiDelegateImpl extends BaseApiDelegateImpl
 
     @Override
     public void onConnected(Bundle bundle) {
-        a.f("onConnected done.");
+        Timber.i("onConnected done.");
     }
 
     /**
@@ -87,7 +87,7 @@ public class MessageApiDelegateImpl extends BaseApiDelegateImpl
                 connectionResult.getErrorCode(),
                 connectionResult.getErrorMessage());
 
-        a.d(new MessageApiException(message));
+        Timber.e(new MessageApiException(message));
 
         postListener(() -> {
             if (mListener != null) {
@@ -98,7 +98,7 @@ public class MessageApiDelegateImpl extends BaseApiDelegateImpl
 
     @Override
     public void onConnectionSuspended(final int cause) {
-        a.j("onConnectionSuspended cause: " + cause);
+        Timber.w("onConnectionSuspended cause: " + cause);
 
         // A suspension is reported as onMessageConnectionFailed with the cause value where an
         // error code would go.
@@ -174,7 +174,7 @@ public class MessageApiDelegateImpl extends BaseApiDelegateImpl
                 byteArray = data.getBytes("UTF-8");
             } catch (UnsupportedEncodingException e) {
                 // Note: 特に処理を変えない。
-                a.d(new MessageApiException(e));
+                Timber.e(new MessageApiException(e));
             }
         }
         // Blocks the calling thread until the send result arrives.
@@ -200,7 +200,7 @@ public class MessageApiDelegateImpl extends BaseApiDelegateImpl
         // first success, so later nodes get nothing. An empty list sends nothing, and failures
         // never throw.
         for (final Node node : nodes) {
-            a.f("Sending to node id: " + node.getId() + " name: " + node.getDisplayName());
+            Timber.i("Sending to node id: " + node.getId() + " name: " + node.getDisplayName());
 
             MessageApi.SendMessageResult result = sendMessage(
                     messagePath,
@@ -209,7 +209,7 @@ public class MessageApiDelegateImpl extends BaseApiDelegateImpl
 
             Status status = result.getStatus();
             if (status.isSuccess()) {
-                a.a("Sent successfully.");
+                Timber.d("Sent successfully.");
                 break;
             } else { // Send message failed.
                 String errorMessage = String.format(Locale.ENGLISH,
@@ -219,7 +219,7 @@ public class MessageApiDelegateImpl extends BaseApiDelegateImpl
                         status.getStatusCode(),
                         status.getStatusMessage());
                 // Note: 特に処理を変えない。
-                a.d(new MessageApiException(errorMessage));
+                Timber.e(new MessageApiException(errorMessage));
             }
         }
     }

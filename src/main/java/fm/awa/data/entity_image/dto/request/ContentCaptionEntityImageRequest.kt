@@ -1,5 +1,6 @@
 package fm.awa.data.entity_image.dto.request
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import fm.awa.data.entity_image.dto.EntityImageRequest
@@ -55,7 +56,7 @@ data class ContentCaptionEntityImageRequest(
               captionId = source.readString()!!,
               updatedAt = source.readLong(),
               imageEndpointUrl = source.readString()!!,
-              imageSize = ImageSize.CREATOR.createFromParcel(source),
+              imageSize = parcelableCreator<ImageSize>().createFromParcel(source),
               placeholderColor = if (source.readInt() == 0) null else source.readInt()
           )
 

@@ -1,5 +1,6 @@
 package fm.awa.data.entity_image.dto.request
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import fm.awa.data.entity_image.dto.EntityImageRequest
@@ -65,7 +66,7 @@ public data class MomentUserEntityImageRequest(
                 userId = parcel.readString()!!,
                 uploadedAt = parcel.readLong(),
                 imageEndpointUrl = parcel.readString()!!,
-                imageSize = ImageSize.CREATOR.createFromParcel(parcel),
+                imageSize = parcelableCreator<ImageSize>().createFromParcel(parcel),
                 isAvailable = (parcel.readInt() != 0),
                 placeholderColor = if (parcel.readInt() == 0) null else parcel.readInt()
             )

@@ -1,5 +1,6 @@
 package fm.awa.data.entity_image.dto.request
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import fm.awa.data.entity_image.dto.EntityImageRequest
@@ -56,7 +57,7 @@ public data class NotificationEntityImageRequest(
                 notificationId = parcel.readString()!!,
                 version = parcel.readLong(),
                 imageEndpointUrl = parcel.readString()!!,
-                imageSize = ImageSize.CREATOR.createFromParcel(parcel),
+                imageSize = parcelableCreator<ImageSize>().createFromParcel(parcel),
                 placeholderColor = if (parcel.readInt() == 0) null else parcel.readInt()
             )
 

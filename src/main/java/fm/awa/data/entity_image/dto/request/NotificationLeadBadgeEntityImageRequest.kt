@@ -1,5 +1,6 @@
 package fm.awa.data.entity_image.dto.request
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -34,7 +35,7 @@ data class NotificationLeadBadgeEntityImageRequest(
                     NotificationLeadBadgeEntityImageRequest(
                         parcel.readString()!!,
                         parcel.readString()!!,
-                        ImageSize.CREATOR.createFromParcel(parcel),
+                        parcelableCreator<ImageSize>().createFromParcel(parcel),
                         when (parcel.readInt()) {
                             0    -> null
                             else -> parcel.readInt()

@@ -1,5 +1,6 @@
 package fm.awa.data.entity_image.dto.request
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.ColorInt
@@ -44,7 +45,7 @@ data class TrendsCommentContentEntityImageRequest(
                         type = Type.valueOf(parcel.readString()!!),
                         updatedAt = parcel.readLong(),
                         imageWithEncryptedIdEndpointUrl = parcel.readString()!!,
-                        imageSize = ImageSize.CREATOR.createFromParcel(parcel)
+                        imageSize = parcelableCreator<ImageSize>().createFromParcel(parcel)
                     )
 
                 override fun newArray(size: Int): Array<TrendsCommentContentEntityImageRequest?> =

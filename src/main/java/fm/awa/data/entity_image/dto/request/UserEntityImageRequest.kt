@@ -1,5 +1,6 @@
 package fm.awa.data.entity_image.dto.request
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.ColorInt
@@ -59,7 +60,7 @@ data class UserEntityImageRequest(
                         userId = parcel.readString()!!,
                         uploadedAt = parcel.readLong(),
                         imageEndpointUrl = parcel.readString()!!,
-                        imageSize = ImageSize.CREATOR.createFromParcel(parcel),
+                        imageSize = parcelableCreator<ImageSize>().createFromParcel(parcel),
                         isAvailable = parcel.readInt() != 0,
                         offlineArtworkDir = parcel.readString()!!,
                         placeholderColor = if (parcel.readInt() != 0) parcel.readInt() else null

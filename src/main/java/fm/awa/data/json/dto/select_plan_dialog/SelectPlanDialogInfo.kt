@@ -1,5 +1,6 @@
 package fm.awa.data.json.dto.select_plan_dialog
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -23,9 +24,9 @@ public data class SelectPlanDialogInfo(
     public companion object CREATOR : Parcelable.Creator<SelectPlanDialogInfo> {
         public override fun createFromParcel(source: Parcel): SelectPlanDialogInfo = SelectPlanDialogInfo(
             welcomeDialog = WelcomeDialogInfo.CREATOR.createFromParcel(source),
-            subscriptionModal = SelectPlanDeluxeDialogInfo.ForSubscriptionModal.CREATOR.createFromParcel(source),
-            yearlyCampaignModalForStandard = SelectPlanDeluxeDialogInfo.ForCampaign.CREATOR.createFromParcel(source),
-            simpleSubscriptionModal = SimpleSubscriptionModalInfo.CREATOR.createFromParcel(source),
+            subscriptionModal = parcelableCreator<SelectPlanDeluxeDialogInfo.ForSubscriptionModal>().createFromParcel(source),
+            yearlyCampaignModalForStandard = parcelableCreator<SelectPlanDeluxeDialogInfo.ForCampaign>().createFromParcel(source),
+            simpleSubscriptionModal = parcelableCreator<SimpleSubscriptionModalInfo>().createFromParcel(source),
         )
 
         public override fun newArray(size: Int): Array<SelectPlanDialogInfo?> = arrayOfNulls(size)

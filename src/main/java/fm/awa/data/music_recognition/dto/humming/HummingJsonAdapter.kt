@@ -1,13 +1,13 @@
 package fm.awa.data.music_recognition.dto.humming
 
-import d.m.a.JsonAdapter
-import d.m.a.JsonReader
-import d.m.a.JsonWriter
-import d.m.a.Moshi
-import d.m.a.Types
-import d.m.a.y.Util
-import d.m.a.y.Util.missingProperty
-import d.m.a.y.Util.unexpectedNull
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 import fm.awa.data.music_recognition.dto.Album
 import fm.awa.data.music_recognition.dto.Artist

@@ -1,6 +1,6 @@
 package fm.awa.player.domain.media_queue.command
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Command run when a track ends.
@@ -11,5 +11,5 @@ interface SkipToNextTrackOnTrackEnd {
      */
     class NextTrackNotFoundException : RuntimeException()
 
-    operator fun invoke(): c_2
+    operator fun invoke(): Completable
 }
