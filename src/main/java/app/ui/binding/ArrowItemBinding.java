@@ -83,7 +83,7 @@ public class ArrowItemBinding extends ClickableImageBinding {
     }
 
     @Override
-    public void setClickListener(View.OnClickListener Value) {
+    public void setListener(View.OnClickListener Value) {
         this.mClickListener = Value;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -96,7 +96,7 @@ public class ArrowItemBinding extends ClickableImageBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (119 == variableId) {
-            setClickListener((View.OnClickListener) variable);
+            setListener((View.OnClickListener) variable);
         }
         else {
             variableSet = false;

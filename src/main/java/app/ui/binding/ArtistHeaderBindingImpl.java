@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import app.artist.list.IndexedArtistLineView;
 import app.events.DistinctMutableLiveData;
 import app.events.DistinctStringLiveData;
-import app.generated.callback.OnClickListener;
+import app.ui.listener.PositionClickListener;
 import app.ui.binding2.ImageViewExtKt;
 import app.ui.binding2.TextViewExtKt;
 import app.ui.binding2.ViewExtKt;
@@ -29,7 +29,7 @@ import fm.awa.liverpool.ui.common.view.SortIndexLabelTextView;
  * slot and a click listener. Each change sets its own bit in mDirtyFlags, and executeBindings
  * touches only the views whose bits are set.
  */
-public class ArtistHeaderBindingImpl extends ArtistSortBinding implements OnClickListener.ClickCallback {
+public class ArtistHeaderBindingImpl extends ArtistSortBinding implements PositionClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
@@ -62,7 +62,7 @@ public class ArtistHeaderBindingImpl extends ArtistSortBinding implements OnClic
         this.subtitleText.setTag(null);
         setRootTag(root);
         // One callback instance, id 1, serves the whole binding, and onItemClick receives that id.
-        this.mCallback = new OnClickListener(this, 1);
+        this.mCallback = new PositionClickListener(this, 1);
         // Schedules the first full bind so no view keeps its layout defaults.
         invalidateAll();
     }
@@ -358,7 +358,7 @@ public class ArtistHeaderBindingImpl extends ArtistSortBinding implements OnClic
     }
 
     @Override
-    public void setListener(IndexedArtistLineView.Listener listener) {
+    public void setSortItem(IndexedArtistLineView.Listener listener) {
         this.listener = listener;
         synchronized (this) {
             // No mask in executeBindings tests bit 10. The new listener takes effect because
@@ -370,7 +370,7 @@ public class ArtistHeaderBindingImpl extends ArtistSortBinding implements OnClic
     }
 
     @Override
-    public void setViewData(IndexedArtistLineView.ViewData viewData) {
+    public void setArtistItem(IndexedArtistLineView.ViewData viewData) {
         this.sortItem = viewData;
         synchronized (this) {
             // Bit 9 is part of every field mask, so a new ViewData re-reads and re-registers all
@@ -385,10 +385,10 @@ public class ArtistHeaderBindingImpl extends ArtistSortBinding implements OnClic
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (70 == variableId) {
-            setListener((IndexedArtistLineView.Listener) variable);
+            setSortItem((IndexedArtistLineView.Listener) variable);
         }
         else if (146 == variableId) {
-            setViewData((IndexedArtistLineView.ViewData) variable);
+            setArtistItem((IndexedArtistLineView.ViewData) variable);
         }
         else {
             variableSet = false;

@@ -44,7 +44,7 @@ public class ArtistLineItemBinding2 extends ArtistLineItemBinding {
         this.mSubtitleText.setTag(null);
         this.mArtwork.setTag(null);
         this.mBackgroundFilter.setTag(null);
-        this.mRoot.setTag(null);
+        this.getRoot().setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -230,7 +230,7 @@ public class ArtistLineItemBinding2 extends ArtistLineItemBinding {
             ViewExtKt.setOnClick(this.mBackgroundFilter, onClickListener, null, null);
         }
         if ((dirtyFlags & 84) != 0) {
-            ViewExtKt.setBackgroundColorValue(this.mRoot, textColor);
+            ViewExtKt.setBackgroundColorValue(this.getRoot(), textColor);
         }
     }
 

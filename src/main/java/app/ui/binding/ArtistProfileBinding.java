@@ -103,7 +103,7 @@ public class ArtistProfileBinding extends RoomCardBinding  {
         return false;
     }
     @Override
-    public void setCardViewModel(RoomCardView.RoomCardViewListener cardViewModel) {
+    public void setListener(RoomCardView.RoomCardViewListener cardViewModel) {
         this.cardViewModel = cardViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
@@ -112,7 +112,7 @@ public class ArtistProfileBinding extends RoomCardBinding  {
         super.requestRebind();
     }
     @Override
-    public void setHeaderModel(RoomCardView.RoomCardViewData headerModel) {
+    public void setViewData(RoomCardView.RoomCardViewData headerModel) {
         this.headerModel = headerModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
@@ -357,10 +357,10 @@ public class ArtistProfileBinding extends RoomCardBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (70 == variableId) {
-            setCardViewModel((RoomCardView.RoomCardViewListener) variable);
+            setListener((RoomCardView.RoomCardViewListener) variable);
         }
         else if (146 == variableId) {
-            setHeaderModel((RoomCardView.RoomCardViewData) variable);
+            setViewData((RoomCardView.RoomCardViewData) variable);
         }
         else {
             variableSet = false;

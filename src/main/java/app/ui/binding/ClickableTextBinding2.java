@@ -166,10 +166,10 @@ public class ClickableTextBinding2 extends PreviewPlayerItemBindingBase implemen
         }
         if ((dirtyFlags & 0x15L) != 0L) {
             ViewExtKt.setVisible(this.titleView, titlePresent);
-            TextViewExtKt.setText(this.titleView, title, null);
+            TextViewExtKt.setTextAndSize(this.titleView, title, null);
         }
         if ((dirtyFlags & 0x16L) != 0L) {
-            TextViewExtKt.setText(this.subtitleView, subtitle, null);
+            TextViewExtKt.setTextAndSize(this.subtitleView, subtitle, null);
         }
     }
 

@@ -106,7 +106,7 @@ public class CommentInputBinding2 extends CommentInputBinding implements Positio
         this.mentionTarget.setTag(null);
         this.container.setTag(null);
         setRootTag(root);
-        // Listener id 1 routes container clicks to onCallbackClick, which ignores the id.
+        // Listener id 1 routes container clicks to onItemClick, which ignores the id.
         mCallback300 = new PositionClickListener(this, 1);
         invalidateAll();
     }
@@ -390,7 +390,7 @@ public class CommentInputBinding2 extends CommentInputBinding implements Positio
     }
 
     @Override
-    public final void onCallbackClick(int listenerId, View callbackArg_0) {
+    public final void onItemClick(int listenerId, View callbackArg_0) {
         CommentInputViewModel state = mState;
         // state != null
         boolean stateJavaLangObjectNull = false;

@@ -161,7 +161,7 @@ public class CommentInputBinding4 extends CommentInputBinding3 implements Positi
     }
 
     @Override
-    public void setPresenter(CommentInputView.CommentInputListener presenter) {
+    public void setCallbacks(CommentInputView.CommentInputListener presenter) {
         this.callbacks = presenter;
         synchronized (this) {
             this.mDirtyFlags |= 2;
@@ -267,7 +267,7 @@ public class CommentInputBinding4 extends CommentInputBinding3 implements Positi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (70 == variableId) {
-            setPresenter((CommentInputView.CommentInputListener) variable);
+            setCallbacks((CommentInputView.CommentInputListener) variable);
         }
         else if (146 == variableId) {
             setState((CommentInputView.ViewData) variable);

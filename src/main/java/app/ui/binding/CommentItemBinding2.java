@@ -876,7 +876,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
             ImageViewExtKt.loadImageRequest(this.avatarImage, avatarRequest, 0, 0, null, null);
         }
         if ((flags & 0x340000L) != 0L) {
-            TextViewExtKt.bindText(this.deleteText, footer, null);
+            TextViewExtKt.setTextAndSize(this.deleteText, footer, null);
         }
     }
 

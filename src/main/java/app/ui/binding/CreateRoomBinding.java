@@ -155,7 +155,7 @@ public class CreateRoomBinding extends MiniPlayerBinding17 implements PositionCl
         searchInput.setTag(null);
         hintText.setTag(null);
         setRootTag(root);
-        // Source ids 1 to 5 are the cases in _internalCallbackOnItemClick. Changing an id here
+        // Source ids 1 to 5 are the cases in onItemClick. Changing an id here
         // needs the same change there.
         mCallback1 = new PositionClickListener(this, 1);
         mCallback5 = new PositionClickListener(this, 5);
@@ -222,7 +222,7 @@ public class CreateRoomBinding extends MiniPlayerBinding17 implements PositionCl
 
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(final int sourceId, final View callbackArg_0) {
+    public final void onItemClick(final int sourceId, final View callbackArg_0) {
         // Read at click time, so a listener set after binding takes effect without a rebind.
         // Clicks are ignored while it is null.
         EditRoomListenerHolder.EditRoomListener viewState = mViewState;

@@ -19,7 +19,7 @@ import fm.awa.liverpool.R;
 import fm.awa.liverpool.ui.common.view.CustomFontTextView;
 import ui.blurred.alert.BlurredAlertDialog;
 
-public class DialogButtonsBinding extends CommentBinding implements PositionClickListener.OnItemClickListener {
+public class DialogButtonsBinding extends CommentBinding implements PositionClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

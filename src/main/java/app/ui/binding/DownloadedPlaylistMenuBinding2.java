@@ -222,7 +222,7 @@ public class DownloadedPlaylistMenuBinding2 extends DownloadedPlaylistMenuDialog
     }
 
     @Override
-    public void setMenuState(PortDownloadedPlaylistMenuDialogView.MenuState menuState) {
+    public void setMenuListener(PortDownloadedPlaylistMenuDialogView.MenuState menuState) {
         this.menuState = menuState;
         synchronized (this) {
             mDirtyFlags |= 0x40l;
@@ -351,7 +351,7 @@ public class DownloadedPlaylistMenuBinding2 extends DownloadedPlaylistMenuDialog
             setMenuHandler((MenuActionListener) variable);
         }
         else if (146 == variableId) {
-            setMenuState((PortDownloadedPlaylistMenuDialogView.MenuState) variable);
+            setMenuListener((PortDownloadedPlaylistMenuDialogView.MenuState) variable);
         }
         else {
             variableSet = false;

@@ -46,7 +46,7 @@ public class EditPlaylistSearchResultBinding extends StateHolderBinding {
     }
 
     @Override
-    public void setPresenter(SearchPresenter presenter) {
+    public void setViewModel(SearchPresenter presenter) {
         this.presenter = presenter;
         synchronized (this) {
             // Setting 0x10 makes the next executeBindings() re-read all four observables and re-apply the
@@ -199,7 +199,7 @@ public class EditPlaylistSearchResultBinding extends StateHolderBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (147 == variableId) {
-            setPresenter((SearchPresenter) variable);
+            setViewModel((SearchPresenter) variable);
         }
         else {
             variableSet = false;

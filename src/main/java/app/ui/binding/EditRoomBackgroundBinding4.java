@@ -144,7 +144,7 @@ public class EditRoomBackgroundBinding4 extends EditRoomBackgroundBinding3 imple
     }
 
     @Override
-    public void setBackgroundListener(BackgroundListener backgroundData) {
+    public void setBackgroundData(BackgroundListener backgroundData) {
         this.mBackgroundData = backgroundData;
         synchronized(this) {
             // Bit 5 appears in no executeBindings mask (0xdf leaves out 0x20). The listener is
@@ -156,7 +156,7 @@ public class EditRoomBackgroundBinding4 extends EditRoomBackgroundBinding3 imple
     }
 
     @Override
-    public void setBackgroundState(fm.awa.liverpool.ui.room.edit.background.PortEditRoomBackgroundView.BackgroundState listener) {
+    public void setListener(fm.awa.liverpool.ui.room.edit.background.PortEditRoomBackgroundView.BackgroundState listener) {
         this.mListener = listener;
         synchronized(this) {
             // Bit 6 is in all five observable masks (0xc1 to 0xd0), so a new BackgroundState
@@ -376,7 +376,7 @@ public class EditRoomBackgroundBinding4 extends EditRoomBackgroundBinding3 imple
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // The mapping is: 1 is bottomDivider and calls hideLoading, 2 is topDivider and calls
         // showError, 3 is dividerFour and calls showLoading.
         switch(sourceId) {
@@ -440,10 +440,10 @@ public class EditRoomBackgroundBinding4 extends EditRoomBackgroundBinding3 imple
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (70 == variableId) {
-            setBackgroundListener((BackgroundListener) variable);
+            setBackgroundData((BackgroundListener) variable);
         }
         else if (146 == variableId) {
-            setBackgroundState((fm.awa.liverpool.ui.room.edit.background.PortEditRoomBackgroundView.BackgroundState) variable);
+            setListener((fm.awa.liverpool.ui.room.edit.background.PortEditRoomBackgroundView.BackgroundState) variable);
         }
         else {
             variableSet = false;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
-import app.main.ui.listener.callback.OnClickListener;
+import app.ui.listener.PositionClickListener;
 import app.ui.binding2.SearchViewExtKt;
 import app.ui.binding2.ViewExtKt;
 import fm.awa.liverpool.ui.toolbar.edit.EditDoneButton;
@@ -19,7 +19,7 @@ import fm.awa.liverpool.ui.toolbar.edit.EditSearchToolbarView;
  * Dirty bits: 1 done flag, 2 edit state, 4 edit listener, 8 full rebind. Mask 11 drives the done
  * button and mask 12 drives the listeners.
  */
-public class EditSearchToolbarBinding2 extends EditSearchToolbarBinding implements OnClickListener.ClickCallback {
+public class EditSearchToolbarBinding2 extends EditSearchToolbarBinding implements PositionClickListener.ClickCallback {
     public static final IncludedLayouts            includes       = null;
     public static final SparseIntArray             viewsWithIds   = null;
     public final        View.OnClickListener       clickListener;
@@ -86,7 +86,7 @@ public class EditSearchToolbarBinding2 extends EditSearchToolbarBinding implemen
     }
 
     @Override
-    public void setSearchState(EditSearchToolbarView.EditSearchListener editSearchListener) {
+    public void setEditListener(EditSearchToolbarView.EditSearchListener editSearchListener) {
         this.editListener = editSearchListener;
         synchronized (this) {
             this.dirtyFlags |= 4;
@@ -175,7 +175,7 @@ public class EditSearchToolbarBinding2 extends EditSearchToolbarBinding implemen
         this.toolbar.setTag(null);
         setRootTag(view);
         // Id 1 is the only click id; onItemClick does not distinguish ids.
-        this.clickListener = new OnClickListener(this, 1);
+        this.clickListener = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -183,7 +183,7 @@ public class EditSearchToolbarBinding2 extends EditSearchToolbarBinding implemen
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (70 == variableId) {
-            setSearchState((EditSearchToolbarView.EditSearchListener) variable);
+            setEditListener((EditSearchToolbarView.EditSearchListener) variable);
         }
         else if (146 == variableId) {
             setEditState((EditSearchToolbarView.EditSearchViewData) variable);

@@ -96,7 +96,7 @@ public class EditSearchToolbarBinding4 extends EditSearchToolbarBinding3
 
 
     @Override
-    public void setViewModel(EditPlaylistAddFromSearchViewModel viewModel)
+    public void setSearchItem(EditPlaylistAddFromSearchViewModel viewModel)
     {
         this.searchItem = viewModel;
         synchronized(this)
@@ -164,7 +164,7 @@ public class EditSearchToolbarBinding4 extends EditSearchToolbarBinding3
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (147 == variableId) {
-            setViewModel((EditPlaylistAddFromSearchViewModel) variable);
+            setSearchItem((EditPlaylistAddFromSearchViewModel) variable);
         }
         else {
             variableSet = false;

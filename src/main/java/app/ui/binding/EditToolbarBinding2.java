@@ -253,7 +253,7 @@ public class EditToolbarBinding2 extends EditToolbarBinding implements PositionC
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         EditToolbarView.EditToolbarListener secondaryAction = mSecondaryAction;
         // secondaryAction != null

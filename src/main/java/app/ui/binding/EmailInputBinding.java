@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.ui.binding2.ViewExtKt;
 import app.ui.setting.resetemail.ResetEmailDialogCallback;
 import app.ui.setting.resetemail.ResetEmailFormState;
-import app.ui.listener.ClickCallback;
+import app.ui.listener.PositionClickListener;
 import fm.awa.liverpool.R;
 
 /**
@@ -26,7 +26,7 @@ import fm.awa.liverpool.R;
  * buttons call the dialog callback. Dirty bits: 1 is the form state, 2 the callback, 4, 8 and 16
  * the form properties 29, 34 and 33, and 32 a full rebind.
  */
-public class EmailInputBinding extends TextInputFormBinding2 implements ClickCallback.Listener {
+public class EmailInputBinding extends TextInputFormBinding2 implements PositionClickListener.ClickCallback {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public final View.OnClickListener mClickListener1;
@@ -76,8 +76,8 @@ public class EmailInputBinding extends TextInputFormBinding2 implements ClickCal
         this.secondaryButton.setTag(null);
         setRootTag(view);
         // In executeBindings, id 1 is attached to primaryButton and id 2 to secondaryButton.
-        this.mClickListener1 = new ClickCallback(this, 1);
-        this.mClickListener2 = new ClickCallback(this, 2);
+        this.mClickListener1 = new PositionClickListener(this, 1);
+        this.mClickListener2 = new PositionClickListener(this, 2);
         invalidateAll();
     }
 
@@ -106,7 +106,7 @@ public class EmailInputBinding extends TextInputFormBinding2 implements ClickCal
         return onChangeViewModel((ResetEmailFormState) object, fieldId);
     }
 
-    @Override // app.ui.listener.ClickCallback.Listener
+    @Override // app.ui.listener.PositionClickListener.ClickCallback
     public final void onItemClick(int i, View view) {
         // Id 1 (primary button) calls onClose, and id 2 (secondary button) calls onConfirm. Any
         // other id is ignored, and a null callback makes either tap do nothing.

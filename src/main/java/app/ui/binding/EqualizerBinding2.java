@@ -195,7 +195,7 @@ public class EqualizerBinding2 extends EqualizerBinding {
         if ((28 & j) != 0) {
             // The image goes into the same icon whose enabled state is set above. A null request
             // is passed on as null.
-            ImageViewExtKt.bindImage(this.icon, entityImageRequest, 0, 0, null);
+            ImageViewExtKt.loadImageRequest(this.icon, entityImageRequest, 0, 0, null, null);
         }
         if ((j & 25) != 0) {
             // The padding is applied to the root layout, not to a child view.

@@ -107,7 +107,7 @@ public class GalraTroBinding4 extends GalraTroBinding3 implements PositionClickL
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View view) {
+    public final void onItemClick(int sourceId , View view) {
         // localize variables for thread safety
         ListeningCloseListener viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;

@@ -116,7 +116,7 @@ public class GalraTroHummingBinding extends app.ui.binding.ChannelBinding {
 	}
 
 	@Override
-	public void setPlayerController(app.recognition.humming.GalraTroHummingViewModel PlayerController) {
+	public void setViewData(app.recognition.humming.GalraTroHummingViewModel PlayerController) {
 		// The model is stored in viewData, and executeBindings reads it from there.
 		this.viewData = PlayerController;
 		synchronized(this) {
@@ -229,7 +229,7 @@ public class GalraTroHummingBinding extends app.ui.binding.ChannelBinding {
 	public boolean setVariable(int variableId, Object variable)  {
 		boolean variableSet = true;
 		if (147 == variableId) {
-			setPlayerController((app.recognition.humming.GalraTroHummingViewModel) variable);
+			setViewData((app.recognition.humming.GalraTroHummingViewModel) variable);
 		}
 		else {
 			variableSet = false;

@@ -19,7 +19,7 @@ import app.ui.listener.PositionClickListener;
  * Dirty bits: 1 is selected, 2 clickListener and 4 full invalidation. No observable field is
  * registered.
  */
-public class ImageSelectBinding extends ImageChooserMenuBinding implements PositionClickListener.Listener {
+public class ImageSelectBinding extends ImageChooserMenuBinding implements PositionClickListener.ClickCallback {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final View.OnClickListener deleteCallback;
@@ -65,7 +65,7 @@ public class ImageSelectBinding extends ImageChooserMenuBinding implements Posit
         return false;
     }
 
-    @Override // app.ui.listener.PositionClickListener.Listener
+    @Override // app.ui.listener.PositionClickListener.ClickCallback
     public final void onItemClick(int sourceId, View view) {
         DeletableItemView.Listener cancelListener;
         // Source id 1 calls onFromCameraClick, 2 onDeleteClick and 3 onCancel. Any other id does

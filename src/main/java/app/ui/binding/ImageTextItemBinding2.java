@@ -199,7 +199,7 @@ public class ImageTextItemBinding2 extends NotificationThumbAlbumBinding {
             app.ui.binding2.ViewExtKt.setVisible(this.titleText, showLoading);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
-            app.ui.binding2.TextViewExtKt.bindText(this.loadingText, model, null);
+            app.ui.binding2.TextViewExtKt.setTextAndSize(this.loadingText, model, null);
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.events.DistinctMutableLiveData;
 import app.events.DistinctStringLiveData;
-import app.main.ui.listener.callback.OnClickListener;
+import app.ui.listener.PositionClickListener;
 import app.ui.binding2.ImageViewExtKt;
 import app.ui.binding2.TextViewExtKt;
 import app.ui.binding2.ViewExtKt;
@@ -24,7 +24,7 @@ import fm.awa.liverpool.ui.common.view.CustomFontTextView;
  * full rebind. Bit 16 appears in no mask, because the listener is read at click time in
  * onItemClick.
  */
-public class ItemNumberTitleBinding extends SearchTrackItemBinding implements OnClickListener.ClickCallback {
+public class ItemNumberTitleBinding extends SearchTrackItemBinding implements PositionClickListener.ClickCallback {
     public static final IncludedLayouts includes           = null;
     /**
      * numberContent and titleArea are found by resource id, as views 5 and 6 of 7; the other views
@@ -248,8 +248,8 @@ public class ItemNumberTitleBinding extends SearchTrackItemBinding implements On
         this.primaryText.setTag(null);
         setRootTag(view);
         // The ids 2 and 1 given here are the values onItemClick switches on.
-        this.numberClickListener = new OnClickListener(this, 2);
-        this.titleClickListener = new OnClickListener(this, 1);
+        this.numberClickListener = new PositionClickListener(this, 2);
+        this.titleClickListener = new PositionClickListener(this, 1);
         invalidateAll();
     }
 

@@ -374,7 +374,7 @@ public class LabeledSwitchBindingImpl extends LabeledSwitchBinding  {
         }
         if ((dirtyFlags & 0x144L) != 0) {
 
-            TextViewExtKt.setTextAndHideWhenNullEmpty(this.subtitleText, listenerSubtitleGet, null);
+            TextViewExtKt.setTextAndSize(this.subtitleText, listenerSubtitleGet, null);
         }
         if ((dirtyFlags & 0x148L) != 0) {
 
@@ -392,7 +392,7 @@ public class LabeledSwitchBindingImpl extends LabeledSwitchBinding  {
         }
         if ((dirtyFlags & 0x142L) != 0) {
 
-            TextViewExtKt.setTextAndHideWhenNullEmpty(this.titleText, listenerTitleGet, null);
+            TextViewExtKt.setTextAndSize(this.titleText, listenerTitleGet, null);
         }
     }
     // Listener Stub Implementations

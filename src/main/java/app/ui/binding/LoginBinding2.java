@@ -365,7 +365,7 @@ public class LoginBinding2 extends LoginAccountBinding implements PositionClickL
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // The handler is read once per click. When it is null, the click does nothing.
         AccountHandler accountHandler = mAccountHandler;
 

@@ -323,7 +323,7 @@ public class LyricsLiveCardBinding extends LyricsLiveLargeCardContentBinding {
             ViewExtKt.setVisible(this.popView, showAction);
         }
         if ((dirtyFlags & 0x281L) != 0) {
-            ViewExtKt.setBackgroundColor(this.contentLayout, textColor);
+            ViewExtKt.setBackgroundColorValue(this.contentLayout, textColor);
         }
         if ((dirtyFlags & 0x290L) != 0) {
             TextViewExtKt.setTextColorRes(this.subtitleView, textColorRes);

@@ -24,7 +24,7 @@ import fm.awa.liverpool.ui.menu.content.MenuSubscriptionSectionView;
  * listeners. dirtyFlags bits 0x1 to 0x10 track the observables registered in slots 0 to 4. 0x20 is
  * sectionListener, 0x40 is itemsListener and 0x80 is a full rebind.
  */
-public class MenuItemsBinding extends MenuBinding2 implements PositionClickListener.Listener {
+public class MenuItemsBinding extends MenuBinding2 implements PositionClickListener.ClickCallback {
 
     /**
      * There are no included layouts and no id-only views, so every view is found by its binding

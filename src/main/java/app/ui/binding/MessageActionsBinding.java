@@ -20,7 +20,7 @@ import fm.awa.liverpool.ui.common.view.CustomFontTextView;
  * Wires clicks on the title, subtitle and icon to the view model's callbacks. Nothing is observed,
  * so onFieldChange always returns false.
  */
-public class MessageActionsBinding extends DetailTextBinding implements PositionClickListener.Listener {
+public class MessageActionsBinding extends DetailTextBinding implements PositionClickListener.ClickCallback {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

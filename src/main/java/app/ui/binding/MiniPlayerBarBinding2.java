@@ -66,7 +66,7 @@ public class MiniPlayerBarBinding2 extends TextOnImageHeaderBinding {
     }
 
     @Override
-    public void setRequest(EntityImageRequest request) {
+    public void setImageRequest(EntityImageRequest request) {
         this.mImageRequest = request;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -147,7 +147,7 @@ public class MiniPlayerBarBinding2 extends TextOnImageHeaderBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (45 == variableId) {
-            setRequest((EntityImageRequest) variable);
+            setImageRequest((EntityImageRequest) variable);
         }
         else if (70 == variableId) {
             setHeaderData((ImageCallback) variable);

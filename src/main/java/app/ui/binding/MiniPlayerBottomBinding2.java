@@ -71,7 +71,7 @@ public class MiniPlayerBottomBinding2 extends MiniPlayerRecyclerBinding8 {
     }
 
     @Override
-    public void setState(MiniPlayerState State) {
+    public void setMiniPlayerState(MiniPlayerState State) {
         this.miniPlayerState = State;
         synchronized(this) {
             // Bit 0x1 makes the next bind recompute the value from the new state.
@@ -121,7 +121,7 @@ public class MiniPlayerBottomBinding2 extends MiniPlayerRecyclerBinding8 {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (83 == variableId) {
-            setState((MiniPlayerState) variable);
+            setMiniPlayerState((MiniPlayerState) variable);
         }
         else {
             variableSet = false;

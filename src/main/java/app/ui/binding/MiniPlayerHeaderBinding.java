@@ -107,7 +107,7 @@ public class MiniPlayerHeaderBinding extends HeaderRecyclerBinding {
     }
 
     @Override
-    public void setRequest(EntityImageRequest request) {
+    public void setEntityImageRequest(EntityImageRequest request) {
         this.entityImageRequest = request;
         synchronized (this) {
             this.dirtyFlags |= 1;
@@ -140,7 +140,7 @@ public class MiniPlayerHeaderBinding extends HeaderRecyclerBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (45 == variableId) {
-            setRequest((EntityImageRequest) variable);
+            setEntityImageRequest((EntityImageRequest) variable);
         }
         else if (70 == variableId) {
             setHeaderState((ImageCallback) variable);

@@ -119,7 +119,7 @@ public class MiniPlayerHeaderBinding2 extends SharedPoolHeaderBinding {
     }
 
     @Override
-    public void setImageRequest(EntityImageRequest Value) {
+    public void setEntityImageRequest(EntityImageRequest Value) {
         this.mImageRequest = Value;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -128,7 +128,7 @@ public class MiniPlayerHeaderBinding2 extends SharedPoolHeaderBinding {
         super.requestRebind();
     }
     @Override
-    public void setPlaybackSource(ImageCallback Value) {
+    public void setImageCallback(ImageCallback Value) {
         this.mPlaybackSource = Value;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -137,7 +137,7 @@ public class MiniPlayerHeaderBinding2 extends SharedPoolHeaderBinding {
         super.requestRebind();
     }
     @Override
-    public void setPlayerState(MiniPlayerState Value) {
+    public void setMiniPlayerState(MiniPlayerState Value) {
         this.mPlayerState = Value;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -150,13 +150,13 @@ public class MiniPlayerHeaderBinding2 extends SharedPoolHeaderBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (45 == variableId) {
-            setImageRequest((EntityImageRequest) variable);
+            setEntityImageRequest((EntityImageRequest) variable);
         }
         else if (70 == variableId) {
-            setPlaybackSource((ImageCallback) variable);
+            setImageCallback((ImageCallback) variable);
         }
         else if (83 == variableId) {
-            setPlayerState((MiniPlayerState) variable);
+            setMiniPlayerState((MiniPlayerState) variable);
         }
         else {
             variableSet = false;

@@ -70,7 +70,7 @@ public class MiniPlayerHeaderBinding3 extends ImageHeaderBinding2  {
     }
 
     @Override
-    public void setRequest(EntityImageRequest request) {
+    public void setImageRequest(EntityImageRequest request) {
         this.request = request;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -79,7 +79,7 @@ public class MiniPlayerHeaderBinding3 extends ImageHeaderBinding2  {
         super.requestRebind();
     }
     @Override
-    public void setStatus(ImageCallback status) {
+    public void setImageCallback(ImageCallback status) {
         this.status = status;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -88,7 +88,7 @@ public class MiniPlayerHeaderBinding3 extends ImageHeaderBinding2  {
         super.requestRebind();
     }
     @Override
-    public void setState(MiniPlayerState state) {
+    public void setMiniPlayerState(MiniPlayerState state) {
         this.state = state;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -146,13 +146,13 @@ public class MiniPlayerHeaderBinding3 extends ImageHeaderBinding2  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (45 == variableId) {
-            setRequest((EntityImageRequest) variable);
+            setImageRequest((EntityImageRequest) variable);
         }
         else if (70 == variableId) {
-            setStatus((ImageCallback) variable);
+            setImageCallback((ImageCallback) variable);
         }
         else if (83 == variableId) {
-            setState((MiniPlayerState) variable);
+            setMiniPlayerState((MiniPlayerState) variable);
         }
         else {
             variableSet = false;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding2.ViewExtKt;
 import app.foryou.artistcard.ForYouMultipleArtistLineView;
-import app.main.client.generated.callback.OnClickCallback;
+import app.ui.listener.PositionClickListener;
 import fm.awa.liverpool.R;
 import fm.awa.liverpool.ui.artist.MultipleArtistLineItemView;
 import fm.awa.liverpool.ui.common.view.RoundedCornersTextView;
@@ -20,7 +20,7 @@ import fm.awa.liverpool.ui.home.for_you.ForYouReasonView;
  * Shows or hides five views from the ObservableBooleans of a VisibilityState. A click on the fifth
  * view is forwarded to Listener.onReasonClicked.
  */
-public class MultipleArtistReasonBinding extends ForYouArtistLineCardBinding implements OnClickCallback.Listener {
+public class MultipleArtistReasonBinding extends ForYouArtistLineCardBinding implements PositionClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -188,8 +188,8 @@ public class MultipleArtistReasonBinding extends ForYouArtistLineCardBinding imp
         this.fifthItemView.setTag(null);
         setRootTag(root);
         // Must be created before invalidateAll so the first binding pass attaches a non-null
-        // listener. Source id 1 is passed back to _internalCallbackOnClick.
-        clickListener = new OnClickCallback(this, 1);
+        // listener. Source id 1 is passed back to onItemClick.
+        clickListener = new PositionClickListener(this, 1);
         invalidateAll();
     }
     // bit set of variables whose bindings are pending
@@ -290,7 +290,7 @@ public class MultipleArtistReasonBinding extends ForYouArtistLineCardBinding imp
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // The listener is read at click time, so a new artistItem takes effect without rebinding.
         // With no listener the click is ignored.
         ForYouMultipleArtistLineView.Listener artistItem = mArtistItem;
@@ -309,7 +309,7 @@ public class MultipleArtistReasonBinding extends ForYouArtistLineCardBinding imp
         }
     }
     @Override
-    public void setArtistItem(ForYouMultipleArtistLineView.Listener Value) {
+    public void setListener(ForYouMultipleArtistLineView.Listener Value) {
         this.mArtistItem = Value;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
@@ -318,7 +318,7 @@ public class MultipleArtistReasonBinding extends ForYouArtistLineCardBinding imp
         super.requestRebind();
     }
     @Override
-    public void setReasonItem(ForYouMultipleArtistLineView.VisibilityState Value) {
+    public void setVisibilityState(ForYouMultipleArtistLineView.VisibilityState Value) {
         this.mReasonItem = Value;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
@@ -331,10 +331,10 @@ public class MultipleArtistReasonBinding extends ForYouArtistLineCardBinding imp
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (70 == variableId) {
-            setArtistItem((ForYouMultipleArtistLineView.Listener) variable);
+            setListener((ForYouMultipleArtistLineView.Listener) variable);
         }
         else if (146 == variableId) {
-            setReasonItem((ForYouMultipleArtistLineView.VisibilityState) variable);
+            setVisibilityState((ForYouMultipleArtistLineView.VisibilityState) variable);
         }
         else {
             variableSet = false;

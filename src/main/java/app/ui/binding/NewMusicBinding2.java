@@ -163,7 +163,7 @@ public class NewMusicBinding2 extends NewMusicBinding {
     }
 
     @Override
-    public void setViewModel(NewMusicViewModel viewModel) {
+    public void setViewData(NewMusicViewModel viewModel) {
         this.viewData = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 128;
@@ -355,7 +355,7 @@ public class NewMusicBinding2 extends NewMusicBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (147 == variableId) {
-            setViewModel((NewMusicViewModel) variable);
+            setViewData((NewMusicViewModel) variable);
         }
         else {
             variableSet = false;

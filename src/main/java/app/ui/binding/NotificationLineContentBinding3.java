@@ -677,7 +677,7 @@ public class NotificationLineContentBinding3 extends NotificationLineContentBind
         // The description string sets both the content description and the text, so both always
         // carry the same value, null included.
         if ((dirtyFlags & 0xc8000L) != 0) {
-            ViewExtKt.setContentDescription(this.descriptionTextView, viewModelDescriptionText);
+            this.descriptionTextView.setContentDescription(viewModelDescriptionText);
             TextViewExtKt.setTextAndSize(this.descriptionTextView, viewModelDescriptionText, null);
         }
         if ((dirtyFlags & 0xc0080L) != 0) {

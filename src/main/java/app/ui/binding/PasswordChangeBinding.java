@@ -217,7 +217,7 @@ import app.ui.listener.PositionClickListener;
   }
 
   @Override
-  public final void onClick(int sourceId , View callbackArg_0) {
+  public final void onItemClick(int sourceId , View callbackArg_0) {
     // Every case reads mHandler at click time and does nothing while it is null.
     switch(sourceId) {
       case 1: {
@@ -301,7 +301,7 @@ import app.ui.listener.PositionClickListener;
   }
 
   @Override
-  public void setModel(@Nullable SettingAccountEmailPasswordViewData viewData) {
+  public void setDataSource(@Nullable SettingAccountEmailPasswordViewData viewData) {
     updateRegistration(0, viewData);
     this.mV = viewData;
     synchronized (this) {
@@ -325,7 +325,7 @@ import app.ui.listener.PositionClickListener;
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (146 == variableId) {
-      setModel((SettingAccountEmailPasswordViewData) variable);
+      setDataSource((SettingAccountEmailPasswordViewData) variable);
     }
     else if (70 == variableId) {
       setListener((SettingAccountEmailPasswordEventHandler) variable);

@@ -120,7 +120,7 @@ public class PlaybackSettingsBinding extends MediaControlsBinding implements Pos
     }
 
     @Override
-    public void setQualityListener(QualityListener qualityListener) {
+    public void setMediaData(QualityListener qualityListener) {
         this.mQualityListener = qualityListener;
         synchronized (this) {
             // Sets only the listener bit, which swaps the switch listeners. Click handlers need no
@@ -132,7 +132,7 @@ public class PlaybackSettingsBinding extends MediaControlsBinding implements Pos
     }
 
     @Override
-    public void setSettingQualityState(SettingQualityState settingQualityState) {
+    public void setViewState(SettingQualityState settingQualityState) {
         this.mSettingQualityState = settingQualityState;
         synchronized (this) {
             // Bit 0x40 is in every field mask, so a new state re-reads and re-registers all six
@@ -511,7 +511,7 @@ public class PlaybackSettingsBinding extends MediaControlsBinding implements Pos
     }
     // Listeners
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // Each case reads mQualityListener at click time and does nothing while it is null.
         switch(sourceId) {
             case 1: {
@@ -565,10 +565,10 @@ public class PlaybackSettingsBinding extends MediaControlsBinding implements Pos
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (70 == variableId) {
-            setQualityListener((QualityListener) variable);
+            setMediaData((QualityListener) variable);
         }
         else if (146 == variableId) {
-            setSettingQualityState((SettingQualityState) variable);
+            setViewState((SettingQualityState) variable);
         }
         else {
             variableSet = false;

@@ -32,7 +32,7 @@ import fm.awa.liverpool.ui.player.lyrics.full_screen.PlayerFullScreenLyricsViewP
  * Concrete controls binding. Observable slots 0 to 9 each own one dirty bit, 0x1 through 0x200.
  * 0x400 marks playerViewData, 0x1000 lyricsViewData and 0x2000 a full invalidation.
  */
-public class PlayerControlsBinding extends PlayerLyricsBinding2 implements PositionClickListener.Listener {
+public class PlayerControlsBinding extends PlayerLyricsBinding2 implements PositionClickListener.ClickCallback {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -98,7 +98,7 @@ public class PlayerControlsBinding extends PlayerLyricsBinding2 implements Posit
     setRootTag(root);
     // listeners
     mCallback2 = new PositionClickListener(this, 2);
-    // Source ids must match the cases in _internalCallbackOnItemClick: 1 repeat, 2 back, 3 state,
+    // Source ids must match the cases in onItemClick: 1 repeat, 2 back, 3 state,
     // 4 next, 5 shuffle.
     mCallback3 = new PositionClickListener(this, 3);
     mCallback1 = new PositionClickListener(this, 1);
@@ -544,7 +544,7 @@ public class PlayerControlsBinding extends PlayerLyricsBinding2 implements Posit
 }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Ids come from the PositionClickListener instances made in the constructor; an unknown id
         // does nothing.
         switch(sourceId) {

@@ -163,7 +163,7 @@ public class PlayerControlsBinding2 extends PlayerSeekBarBinding2 implements Pos
      * rebinding any view; its bit 0x1000 is in no mask of executeBindings.
      */
     @Override
-    public void setAppealListener(PlaybackHighlight.PlaybackAppealListener appealListener) {
+    public void setPrimaryItem(PlaybackHighlight.PlaybackAppealListener appealListener) {
         mAppealListener = appealListener;
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
@@ -173,7 +173,7 @@ public class PlayerControlsBinding2 extends PlayerSeekBarBinding2 implements Pos
     }
 
     @Override
-    public void setViewState(PlaybackHighlight.ViewState viewState) {
+    public void setSecondaryItem(PlaybackHighlight.ViewState viewState) {
         mViewState = viewState;
         synchronized (this) {
             mDirtyFlags |= 0x2000L;
@@ -696,10 +696,10 @@ public class PlayerControlsBinding2 extends PlayerSeekBarBinding2 implements Pos
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (70 == variableId) {
-            setAppealListener((PlaybackHighlight.PlaybackAppealListener) variable);
+            setPrimaryItem((PlaybackHighlight.PlaybackAppealListener) variable);
         }
         else if (146 == variableId) {
-            setViewState((PlaybackHighlight.ViewState) variable);
+            setSecondaryItem((PlaybackHighlight.ViewState) variable);
         }
         else {
             variableSet = false;

@@ -53,7 +53,7 @@ public class PlayerDetailHeaderBinding2 extends PlayerDetailHeaderBinding implem
         this.playingIndicator.setTag(null);
         this.playlistImage.setTag(null);
         setRootTag(root);
-        // These numbers are the source ids handled in _internalCallbackOnItemClick: 1 for
+        // These numbers are the source ids handled in onItemClick: 1 for
         // iconImage, 2 for playlistImage and 3 for playingIndicator. They must be assigned before
         // invalidateAll(), because only the 0x20 pass attaches them.
         this.mCallback3 = new PositionClickListener(this, 3);
@@ -209,12 +209,12 @@ public class PlayerDetailHeaderBinding2 extends PlayerDetailHeaderBinding implem
             // Both calls take isPlaying, so the visibility and the activated state change
             // together.
             app.ui.binding2.ViewExtKt.setInvisible(this.playingIndicator, playingIndicatorVisibleVisible);
-            app.ui.binding2.ViewExtKt.setActivatedState(this.playingIndicator, playingIndicatorVisibleVisible);
+            this.playingIndicator.setActivated(playingIndicatorVisibleVisible);
         }
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // The listener is read at click time, so one set after binding takes effect without a
         // rebind. With no listener set, the click is dropped.
         PlayerDetailHeaderView.Listener listener = this.listener;

@@ -20,7 +20,7 @@ import fm.awa.liverpool.ui.player.detail.track_info.PlayerDetailTrackInfoView;
 
 /**
  * Binds ViewData and a Listener to the track info views. Clicks on background, previousButton and
- * nextButton come back through _internalCallbackOnItemClick by source index.
+ * nextButton come back through onItemClick by source index.
  */
 public class PlayerDetailTrackInfoBinding2 extends PlayerDetailTrackInfoBinding implements app.ui.listener.PositionClickListener.ClickCallback {
 
@@ -61,7 +61,7 @@ public class PlayerDetailTrackInfoBinding2 extends PlayerDetailTrackInfoBinding 
         this.repeatButton.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
-        // These indexes are the sourceIndex values handled in _internalCallbackOnItemClick. 1 goes
+        // These indexes are the sourceIndex values handled in onItemClick. 1 goes
         // to onArtistClick (background), 2 to onMoreClick (previousButton), and 3 to onTitleClick
         // (nextButton).
         mCallback81 = new PositionClickListener(this, 2);
@@ -377,7 +377,7 @@ public class PlayerDetailTrackInfoBinding2 extends PlayerDetailTrackInfoBinding 
         }
     }
     @Override
-    public final void _internalCallbackOnItemClick(int sourceIndex, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceIndex, android.view.View callbackArg_0) {
         switch(sourceIndex) {
             case 2: {
                 fm.awa.liverpool.ui.player.detail.track_info.PlayerDetailTrackInfoView.Listener listener = this.listener;

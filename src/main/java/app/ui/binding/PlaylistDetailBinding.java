@@ -547,7 +547,7 @@ public class PlaylistDetailBinding extends PlaylistDetailHeaderBinding  {
             playPauseAlpha = 0.0F;
         }
         if ((dirtyFlags & 0x60200L) != 0L) {
-            ImageViewExtKt.setImageRequest(mImageView, imageRequest, 0, 0, null);
+            ImageViewExtKt.loadImageRequest(mImageView, imageRequest, 0, 0, null, null);
         }
         if ((dirtyFlags & 0x60004L) != 0L) {
             TextViewBindingAdapter.setText(mTitle, titleText);

@@ -315,7 +315,7 @@ public class PlaylistDetailBinding3 extends PlayerSeekBarBinding implements Posi
             ImageViewExtKt.setImageResourceSafe(this.nextIcon, shuffleIconValue);
         }
         if ((dirtyFlags & 0x502L) != 0L) {
-            ViewExtKt.bindSelected(this.previousIcon, repeatEnabledValue);
+            this.previousIcon.setSelected(repeatEnabledValue);
         }
         if ((dirtyFlags & 0x540L) != 0L) {
             ViewExtKt.setVisible(this.progressBar, progressBarPlaying);

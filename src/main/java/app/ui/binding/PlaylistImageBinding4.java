@@ -23,7 +23,7 @@ import fm.awa.liverpool.ui.playlist.PlaylistImageView;
  * a clickable root. Dirty bits: 1 is the playlist request field, 2 the image request field, 4 the
  * show-playlist flag, 8 artworkData, 16 artworkHandler and 32 full invalidation.
  */
-public class PlaylistImageBinding4 extends PlaylistImageBinding3 implements PositionClickListener.Listener {
+public class PlaylistImageBinding4 extends PlaylistImageBinding3 implements PositionClickListener.ClickCallback {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     public final View.OnClickListener clickCallback;
@@ -68,7 +68,7 @@ public class PlaylistImageBinding4 extends PlaylistImageBinding3 implements Posi
         return onChangePlaylist((DistinctMutableLiveData) object, fieldId);
     }
 
-    @Override // app.ui.listener.PositionClickListener.Listener
+    @Override // app.ui.listener.PositionClickListener.ClickCallback
     public final void onItemClick(int sourceId, View view) {
         // The handler is read when the click happens, so setting it changes no view; bit 16 is in
         // no mask of executeBindings for that reason.

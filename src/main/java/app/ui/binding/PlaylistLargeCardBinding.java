@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.events.DistinctMutableLiveData;
 import app.events.DistinctStringLiveData;
-import app.core.ui.generated.callback.ClickListener;
+import app.ui.listener.PositionClickListener;
 import app.core.ui.view.common.adapter.ImageViewBindingExtentionsKt;
 import app.core.ui.view.common.adapter.TextViewBindingExtentionsKt;
 import app.core.ui.view.common.adapter.ViewBindingExtentionsKt;
@@ -27,7 +27,7 @@ import fm.awa.liverpool.ui.user.UserImageView;
  * title, 0x2 visibility, 0x4 subtitle, 0x8 image request, 0x10 view data, 0x20 presenter, 0x40
  * full rebind.
  */
-public class PlaylistLargeCardBinding extends PlaylistLargeCardBinding6 implements ClickListener.ClickCallback {
+public class PlaylistLargeCardBinding extends PlaylistLargeCardBinding6 implements PositionClickListener.ClickCallback {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Index 7 is looked up by id. It is the only view here that is not cleared with setTag(null)
@@ -71,7 +71,7 @@ public class PlaylistLargeCardBinding extends PlaylistLargeCardBinding6 implemen
         this.mSubtitle.setTag(null);
         setRootTag(root);
         // Source id 1 is the only one used, and onItemClick ignores it.
-        this.clickListener = new ClickListener(this, 1);
+        this.clickListener = new PositionClickListener(this, 1);
         invalidateAll();
     }
 

@@ -40,7 +40,7 @@ public class PlaylistLargeCardBinding3 extends PlaylistLargeCardBinding2 impleme
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * A single listener instance created in the constructor. Clicks on ownerView arrive at
-     * _internalCallbackOnItemClick.
+     * onItemClick.
      */
     public final View.OnClickListener clickCallback;
     public long dirtyFlags = -1L;
@@ -109,7 +109,7 @@ public class PlaylistLargeCardBinding3 extends PlaylistLargeCardBinding2 impleme
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int i, View view) {
+    public final void onItemClick(int i, View view) {
         PlaylistLargeCardContentView.Listener listener = this.cardContentViewData;
         if (listener != null) {
             listener.onContentClicked();

@@ -97,7 +97,7 @@ public class PlaylistLineItemBinding2 extends PlaylistLineItemBinding {
     }
 
     @Override
-    public void setPlaylistClickListener(View.OnClickListener PlaylistClickListener) {
+    public void setLongClickListener(View.OnClickListener PlaylistClickListener) {
         this.mPlaylistClickListener = PlaylistClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
@@ -338,7 +338,7 @@ public class PlaylistLineItemBinding2 extends PlaylistLineItemBinding {
             setItem((MultiplePlaylistLineItemView.ItemViewData) variable);
         }
         else if (88 == variableId) {
-            setPlaylistClickListener((View.OnClickListener) variable);
+            setLongClickListener((View.OnClickListener) variable);
         }
         else if (100 == variableId) {
             setClickListener((View.OnClickListener) variable);

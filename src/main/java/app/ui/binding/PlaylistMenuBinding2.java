@@ -210,7 +210,7 @@ public class PlaylistMenuBinding2 extends MyPlaylistMenuBinding2 implements Posi
     }
 
     @Override
-    public void setActions(MyPlaylistMenuListener actions) {
+    public void setMenuData(MyPlaylistMenuListener actions) {
         this.listener = actions;
         synchronized (this) {
             this.mDirtyFlags |= 128;
@@ -451,7 +451,7 @@ public class PlaylistMenuBinding2 extends MyPlaylistMenuBinding2 implements Posi
             setViewData((PortMyPlaylistMenuDialogView.PlaylistMenuViewData) variable);
         }
         else if (70 == variableId) {
-            setActions((MyPlaylistMenuListener) variable);
+            setMenuData((MyPlaylistMenuListener) variable);
         }
         else {
             variableSet = false;

@@ -93,7 +93,7 @@ public class PortPlayerFullScreenLyricsBinding extends PortLyricsFullScreenBindi
     }
 
     @Override
-    public void setPlaybackController(PlayerLyricsViewModel playbackController) {
+    public void setLyricsModel(PlayerLyricsViewModel playbackController) {
         // The field is written before the dirty bit is set, so the rebind reads the new
         // controller.
         this.lyricsModel = playbackController;
@@ -357,7 +357,7 @@ public class PortPlayerFullScreenLyricsBinding extends PortLyricsFullScreenBindi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (147 == variableId) {
-            setPlaybackController((PlayerLyricsViewModel) variable);
+            setLyricsModel((PlayerLyricsViewModel) variable);
         }
         else {
             variableSet = false;

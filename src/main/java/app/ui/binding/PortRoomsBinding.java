@@ -81,7 +81,7 @@ public class PortRoomsBinding extends RoomsViewBinding implements PositionClickL
     }
 
     @Override
-    public final void onClick(int i, View view) {
+    public final void onItemClick(int i, View view) {
         RoomsListener roomsListener = this.listener;
         // With no listener set, the click is dropped.
         if (roomsListener != null) {

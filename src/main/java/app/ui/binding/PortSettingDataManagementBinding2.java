@@ -16,7 +16,7 @@ import app.ui.adapter.IconLabelViewKt;
 import app.ui.adapter.LabeledValueViewKt;
 import app.ui.binding2.ViewExtKt;
 import app.settings.datamanagement.SettingDataManagementActions;
-import app.core.ui.generated.callback.ClickListener;
+import app.ui.listener.PositionClickListener;
 import app.events.DistinctStringLiveData;
 import fm.awa.data.mini_player.dto.MiniPlayerState;
 import fm.awa.liverpool.ui.common.view.IconLabelView;
@@ -30,7 +30,7 @@ import fm.awa.liverpool.ui.setting.data_management.PortSettingDataManagementView
  */
 public class PortSettingDataManagementBinding2
 		extends DataManagementBinding
-		implements ClickListener.ClickCallback
+		implements PositionClickListener.ClickCallback
 {
 	public static final ViewDataBinding.IncludedLayouts sIncludes;
 	public static final SparseIntArray sViewsWithIds;
@@ -318,7 +318,7 @@ public class PortSettingDataManagementBinding2
 		if((dirtyFlags & 98560L) != 0L) {
 			IconLabelViewKt.setSubText(this.iconLabelOne, iconLabelOneText);
 		}
-		// Listeners are attached once per full rebind. ClickListener objects are final and forward
+		// Listeners are attached once per full rebind. PositionClickListener objects are final and forward
 		// to onItemClick, so they never need rebinding when the view model changes.
 		if((dirtyFlags & 65536L) != 0L) {
 			ViewExtKt.setOnClick(this.iconLabelOne, clickListener5, null, null);
@@ -451,16 +451,16 @@ public class PortSettingDataManagementBinding2
 		this.iconLabelFour = (IconLabelView) bindings[9];
 		this.iconLabelFour.setTag((Object) null);
 		setRootTag(root);
-		// The number given to each ClickListener is the case that onItemClick handles for that
+		// The number given to each PositionClickListener is the case that onItemClick handles for that
 		// view. The two must stay in step.
-		this.clickListener7 = new ClickListener(this, 7);
-		this.clickListener3 = new ClickListener(this, 3);
-		this.clickListener8 = new ClickListener(this, 8);
-		this.clickListener4 = new ClickListener(this, 4);
-		this.clickListener1 = new ClickListener(this, 1);
-		this.clickListener5 = new ClickListener(this, 5);
-		this.clickListener2 = new ClickListener(this, 2);
-		this.clickListener6 = new ClickListener(this, 6);
+		this.clickListener7 = new PositionClickListener(this, 7);
+		this.clickListener3 = new PositionClickListener(this, 3);
+		this.clickListener8 = new PositionClickListener(this, 8);
+		this.clickListener4 = new PositionClickListener(this, 4);
+		this.clickListener1 = new PositionClickListener(this, 1);
+		this.clickListener5 = new PositionClickListener(this, 5);
+		this.clickListener2 = new PositionClickListener(this, 2);
+		this.clickListener6 = new PositionClickListener(this, 6);
 		this.invalidateAll();
 	}
 

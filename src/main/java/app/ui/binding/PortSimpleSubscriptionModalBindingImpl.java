@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.listener.ClickCallback;
+import app.ui.listener.PositionClickListener;
 import app.ui.binding2.ViewExtKt;
 import app.player.binder.x1.g.SimpleSubscriptionModalListener;
 import fm.awa.liverpool.ui.subscription.modal_simple.PortSimpleSubscriptionModalView;
@@ -22,7 +22,7 @@ import fm.awa.liverpool.ui.subscription.modal_simple.PortSimpleSubscriptionModal
  * Wires the simple subscription modal's clicks to a SimpleSubscriptionModalListener. Nothing is
  * observed, so the only dirty bits are 2 for the view model and 4 for a full rebind.
  */
-public class PortSimpleSubscriptionModalBindingImpl extends SubscriptionModalBinding implements ClickCallback.Listener {
+public class PortSimpleSubscriptionModalBindingImpl extends SubscriptionModalBinding implements PositionClickListener.ClickCallback {
 
     public static final IncludedLayouts sIncludes = null;
 
@@ -108,7 +108,7 @@ public class PortSimpleSubscriptionModalBindingImpl extends SubscriptionModalBin
     @Override
     public final void onItemClick(int type, View position) {
         boolean viewModelBoolean = false;
-        // The type is the source id given to ClickCallback: 1 close, 2 terms of use, 3 privacy
+        // The type is the source id given to PositionClickListener: 1 close, 2 terms of use, 3 privacy
         // policy, 4 purchase notice. Other ids, and any click while no view model is set, do
         // nothing.
         if (type != 1) {
@@ -187,12 +187,12 @@ public class PortSimpleSubscriptionModalBindingImpl extends SubscriptionModalBin
         this.actionLabel.setTag(null);
         setRootTag(root);
         // The source ids select the branch taken in onItemClick
-        this.closeClickListener = new ClickCallback(this, 1);
+        this.closeClickListener = new PositionClickListener(this, 1);
         // With these ids the action label calls onTermsOfUseClicked, the price view
         // onPurchaseNoticeClicked and the period view onPrivacyPolicyClicked.
-        this.actionLabelClickListener = new ClickCallback(this, 2);
-        this.priceClickListener = new ClickCallback(this, 4);
-        this.periodClickListener = new ClickCallback(this, 3);
+        this.actionLabelClickListener = new PositionClickListener(this, 2);
+        this.priceClickListener = new PositionClickListener(this, 4);
+        this.periodClickListener = new PositionClickListener(this, 3);
         // Runs last because executeBindings attaches the listeners created just above.
         invalidateAll();
     }

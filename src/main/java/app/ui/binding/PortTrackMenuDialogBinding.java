@@ -377,7 +377,7 @@ public class PortTrackMenuDialogBinding extends TrackMenuDialogBinding3 implemen
     }
 
     @Override
-    public void setDialogViewData(@Nullable PortTrackMenuDialogView.MenuState DialogViewData) {
+    public void setMenuListener(@Nullable PortTrackMenuDialogView.MenuState DialogViewData) {
         // 0x2000 is part of every per-value mask, so a new dialog state rereads and re-registers
         // all twelve observables.
         this.mDialogViewData = DialogViewData;
@@ -897,7 +897,7 @@ public class PortTrackMenuDialogBinding extends TrackMenuDialogBinding3 implemen
             setViewData((TrackMenuCallback) variable);
         }
         else if (146 == variableId) {
-            setDialogViewData((PortTrackMenuDialogView.MenuState) variable);
+            setMenuListener((PortTrackMenuDialogView.MenuState) variable);
         }
         else {
             variableSet = false;

@@ -18,7 +18,7 @@ import androidx.databinding.ObservableField;
 
 import app.events.DistinctMutableLiveData;
 import app.events.DistinctStringLiveData;
-import app.ui.listener.ClickCallback;
+import app.ui.listener.PositionClickListener;
 import app.ui.binding2.ImageViewExtKt;
 import app.ui.binding2.TextViewExtKt;
 import app.ui.binding2.ViewExtKt;
@@ -37,7 +37,7 @@ import fm.awa.liverpool.ui.player.preview.PreviewPlayerLineView;
  * handler, 0x4000 a new view model and 0x8000 a full pass. 0x10000 and 0x20000 exist only inside
  * executeBindings() and record whether the offline icon is hidden or shown.
  */
-public class PreviewPlayerLineBinding5 extends PreviewPlayerLineBinding4 implements ClickCallback.Listener {
+public class PreviewPlayerLineBinding5 extends PreviewPlayerLineBinding4 implements PositionClickListener.ClickCallback {
 
     public final View.OnClickListener mCallback1;
     public final View.OnClickListener mCallback2;
@@ -94,8 +94,8 @@ public class PreviewPlayerLineBinding5 extends PreviewPlayerLineBinding4 impleme
         setRootTag(root);
 
         // The ids 1 and 2 must match the cases in onItemClick.
-        mCallback1 = new ClickCallback(this, 1);
-        mCallback2 = new ClickCallback(this, 2);
+        mCallback1 = new PositionClickListener(this, 1);
+        mCallback2 = new PositionClickListener(this, 2);
 
         invalidateAll();
     }

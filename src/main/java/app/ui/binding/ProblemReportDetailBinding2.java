@@ -113,7 +113,7 @@ public class ProblemReportDetailBinding2 extends ProblemReportDetailBinding impl
     }
     
     @Override
-    public void setHandler(ProblemReportDetailListener Handler) {
+    public void setListener(ProblemReportDetailListener Handler) {
         this.handler = Handler;
         synchronized (this) {
             // Bit 2 appears in no mask in executeBindings, because the handler is read only at
@@ -125,7 +125,7 @@ public class ProblemReportDetailBinding2 extends ProblemReportDetailBinding impl
     }
     
     @Override
-    public void setViewData(PortProblemReportDetailView.DetailState ViewData) {
+    public void setDetailState(PortProblemReportDetailView.DetailState ViewData) {
         // Registering before storing moves the listener off the previous viewData, so that
         // object's changes no longer mark this binding dirty.
         updateRegistration(0, ViewData);
@@ -235,10 +235,10 @@ public class ProblemReportDetailBinding2 extends ProblemReportDetailBinding impl
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (70 == variableId) {
-            setHandler((ProblemReportDetailListener) variable);
+            setListener((ProblemReportDetailListener) variable);
         }
         else if (146 == variableId) {
-            setViewData((PortProblemReportDetailView.DetailState) variable);
+            setDetailState((PortProblemReportDetailView.DetailState) variable);
         }
         else {
             variableSet = false;

@@ -20,7 +20,7 @@ import fm.awa.liverpool.ui.common.view.MenuLineItemTextView;
  * Seven menu rows, each reporting one ProblemReportKind to the view model. Nothing is observed, so
  * onFieldChange always returns false.
  */
-public class ProblemReportMenuBinding extends MenuBinding implements PositionClickListener.Listener {
+public class ProblemReportMenuBinding extends MenuBinding implements PositionClickListener.ClickCallback {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

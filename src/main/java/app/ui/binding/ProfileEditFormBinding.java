@@ -149,7 +149,7 @@ public class ProfileEditFormBinding extends EditFormBinding implements PositionC
         this.linkInput.setTag(null);
         this.linkLayout.setTag(null);
         setRootTag(root);
-        // The second argument is the sourceId handed back to _internalCallbackOnItemClick. The
+        // The second argument is the sourceId handed back to onItemClick. The
         // action follows that number, not the field name.
         this.addBirthdayClickListener = new PositionClickListener(this, 2);
         this.addPrefectureClickListener = new PositionClickListener(this, 6);
@@ -448,7 +448,7 @@ public class ProfileEditFormBinding extends EditFormBinding implements PositionC
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         boolean detailState2;
         switch (sourceId) {
             case 1:

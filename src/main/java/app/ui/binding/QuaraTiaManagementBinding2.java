@@ -18,7 +18,7 @@ import fm.awa.liverpool.ui.room.queue.management.QuaraTiaNotifyNewRequestButton;
 /**
  * Dirty bits: 0x1 view model, 0x2 isEmpty, 0x4 full rebind set by invalidateAll().
  */
-public class QuaraTiaManagementBinding2 extends QuaraTiaManagementBinding implements PositionClickListener.Listener
+public class QuaraTiaManagementBinding2 extends QuaraTiaManagementBinding implements PositionClickListener.ClickCallback
 {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

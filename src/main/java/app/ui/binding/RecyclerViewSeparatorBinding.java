@@ -94,7 +94,7 @@ public class RecyclerViewSeparatorBinding extends ViewPoolBinding implements Pos
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // presenter != null
         boolean presenterJavaLangObjectNull = false;

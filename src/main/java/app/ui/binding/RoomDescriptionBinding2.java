@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.events.DistinctMutableLiveData;
 import app.events.DistinctStringLiveData;
-import app.core.ui.generated.callback.ClickListener;
+import app.ui.listener.PositionClickListener;
 import app.core.ui.view.common.adapter.ImageViewBindingExtentionsKt;
 import app.core.ui.view.common.adapter.TextViewBindingExtentionsKt;
 import app.core.ui.view.common.adapter.ViewBindingExtentionsKt;
@@ -29,7 +29,7 @@ import fm.awa.liverpool.ui.user.UserImageView;
  * 0x8 favorite, 0x10 description, 0x20 owner, 0x40 item count, 0x80 loading, 0x100 image request,
  * 0x200 state, 0x400 listener, 0x800 full rebind.
  */
-public class RoomDescriptionBinding2 extends RoomDescriptionBinding implements ClickListener.ClickCallback {
+public class RoomDescriptionBinding2 extends RoomDescriptionBinding implements PositionClickListener.ClickCallback {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Indices 10 to 13 are looked up by id. They are exactly the views that are not cleared with
@@ -80,7 +80,7 @@ public class RoomDescriptionBinding2 extends RoomDescriptionBinding implements C
         this.status.setTag(null);
         setRootTag(root);
         // The only source id is 1, and onItemClick ignores it.
-        this.clickListener = new ClickListener(this, 1);
+        this.clickListener = new PositionClickListener(this, 1);
         invalidateAll();
     }
 

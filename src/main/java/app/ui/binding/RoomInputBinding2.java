@@ -270,7 +270,7 @@ public class RoomInputBinding2 extends RoomInputViewBinding implements PositionC
     }
 
     @Override
-    public void setListener(RoomInputCallbacks Callbacks) {
+    public void setRoomInputViewModel(RoomInputCallbacks Callbacks) {
         // Only 0x800 is set, and the outer mask 0x17ff in executeBindings excludes it, so changing
         // callbacks re-reads no fields.
         this.callbacks = Callbacks;
@@ -282,7 +282,7 @@ public class RoomInputBinding2 extends RoomInputViewBinding implements PositionC
     }
 
     @Override
-    public void setViewModel(PortRoomInputView.RoomInputListener RoomInputListener) {
+    public void setRoomInputListener(PortRoomInputView.RoomInputListener RoomInputListener) {
         // 0x400 is in every per-field mask, so swapping the view model re-reads and re-registers
         // all ten fields. For example, 0x400 & 0x1401 is nonzero, so alpha is read again.
         this.roomInputListener = RoomInputListener;
@@ -518,10 +518,10 @@ public class RoomInputBinding2 extends RoomInputViewBinding implements PositionC
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (70 == variableId) {
-            setListener((RoomInputCallbacks) variable);
+            setRoomInputViewModel((RoomInputCallbacks) variable);
         }
         else if (146 == variableId) {
-            setViewModel((PortRoomInputView.RoomInputListener) variable);
+            setRoomInputListener((PortRoomInputView.RoomInputListener) variable);
         }
         else {
             variableSet = false;

@@ -861,7 +861,7 @@ public class RoomLayoutBinding extends RoomDetailViewBinding implements Position
     }
 
     @Override
-    public final void onClick(int feature, View view) {
+    public final void onItemClick(int feature, View view) {
             switch(feature) {
                 case 1: {
                     // viewData != null

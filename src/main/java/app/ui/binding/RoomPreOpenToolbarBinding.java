@@ -128,7 +128,7 @@ public class RoomPreOpenToolbarBinding extends QuaraTiaItemBinding2  {
     }
 
     @Override
-    public void setViewModel(RoomPreOpenViewModel viewModel) {
+    public void setItem(RoomPreOpenViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 4 is in every mask of executeBindings, so a new view model rebinds all fields
@@ -221,7 +221,7 @@ public class RoomPreOpenToolbarBinding extends QuaraTiaItemBinding2  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (147 == variableId) {
-            setViewModel((RoomPreOpenViewModel) variable);
+            setItem((RoomPreOpenViewModel) variable);
         }
         else {
             variableSet = false;

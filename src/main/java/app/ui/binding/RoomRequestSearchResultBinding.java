@@ -124,7 +124,7 @@ public class RoomRequestSearchResultBinding extends SelectionItemBinding
 
 
   @Override
-  public void setViewModel(RoomRequestSearchViewModel viewModel)
+  public void setSelectionItem(RoomRequestSearchViewModel viewModel)
   {
     // The field is stored before the dirty bit is set, so a rebind triggered by this call reads
     // the new view model.
@@ -244,7 +244,7 @@ public class RoomRequestSearchResultBinding extends SelectionItemBinding
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (147 == variableId) {
-      setViewModel((RoomRequestSearchViewModel) variable);
+      setSelectionItem((RoomRequestSearchViewModel) variable);
     }
     else {
       variableSet = false;

@@ -197,7 +197,7 @@ public class RoomToolbarBinding2 extends RoomToolbarBinding implements PositionC
     }
 
     @Override
-    public void setViewModel(RoomToolbarView.RoomToolbarViewData ViewModel) {
+    public void setViewData(RoomToolbarView.RoomToolbarViewData ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x100L;
@@ -207,7 +207,7 @@ public class RoomToolbarBinding2 extends RoomToolbarBinding implements PositionC
     }
 
     @Override
-    public void setHandler(RoomToolbarView.RoomToolbarListener Handler) {
+    public void setListener(RoomToolbarView.RoomToolbarListener Handler) {
         this.handler = Handler;
         synchronized (this) {
             // 0x200 appears in no mask in executeBindings, so a new handler changes no view.
@@ -434,10 +434,10 @@ public class RoomToolbarBinding2 extends RoomToolbarBinding implements PositionC
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (146 == variableId) {
-            setViewModel((RoomToolbarView.RoomToolbarViewData) variable);
+            setViewData((RoomToolbarView.RoomToolbarViewData) variable);
         }
         else if (70 == variableId) {
-            setHandler((RoomToolbarView.RoomToolbarListener) variable);
+            setListener((RoomToolbarView.RoomToolbarListener) variable);
         }
         else {
             variableSet = false;

@@ -37,7 +37,7 @@ import fm.awa.liverpool.util.StringResource;
  * executeBindings, to record which side of a blocked or profile-visible branch was taken. They
  * never reach mDirtyFlags.
  */
-public class RoomUserDetailBinding3 extends RoomUserDetailBinding2 implements PositionClickListener.Listener {
+public class RoomUserDetailBinding3 extends RoomUserDetailBinding2 implements PositionClickListener.ClickCallback {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Views with no binding expressions get indices 15 to 17, so the constructor can pick them out

@@ -61,7 +61,7 @@ public class RoundFloatingButtonBinding3 extends SharedViewPoolFloatingButtonBin
     }
 
     @Override
-    public void setHandler(TagDetailView handler) {
+    public void setViewData(TagDetailView handler) {
         // No change bit is set, so a new handler alone causes no update pass.
         this.handler = handler;
     }
@@ -77,7 +77,7 @@ public class RoundFloatingButtonBinding3 extends SharedViewPoolFloatingButtonBin
     }
 
     @Override
-    public void setColor(Integer color) {
+    public void setMinHeight(Integer color) {
         this.color = color;
         synchronized (this) {
             this.mDirtyFlags |= 2;
@@ -123,7 +123,7 @@ public class RoundFloatingButtonBinding3 extends SharedViewPoolFloatingButtonBin
             setAlpha((Float) variable);
         }
         else if (120 == variableId) {
-            setColor((Integer) variable);
+            setMinHeight((Integer) variable);
         }
         else {
             variableSet = false;

@@ -133,7 +133,7 @@ public class SearchFromPhotoResultBinding2 extends PhotoSearchResultBinding {
         super.requestRebind();
     }
     @Override
-    public void setPreStandardTermMessage(StringResource preStandardTermMessage){
+    public void setTitleResource(StringResource preStandardTermMessage){
         // Stored as titleResource and applied through sealView.setPreStandardTermMessage.
         this.titleResource = preStandardTermMessage;
         synchronized(this) {
@@ -267,7 +267,7 @@ public class SearchFromPhotoResultBinding2 extends PhotoSearchResultBinding {
         // Example: after only setPreStandardTermMessage, the flags are 0x2. Since 0x2 & 0x202 is
         // nonzero, this check passes and every other check is skipped.
         if ((dirtyFlags & 0x202L) != 0) {
-            this.sealView.setPreStandardTermMessage(titleResource);
+            this.sealView.setTitleResource(titleResource);
         }
         if ((dirtyFlags & 0x210L) != 0) {
             // Blur and seal are shown or hidden together, from the same flag.
@@ -294,7 +294,7 @@ public class SearchFromPhotoResultBinding2 extends PhotoSearchResultBinding {
             setBlurEnabled((boolean) variable);
         }
         else if (110 == variableId) {
-            setPreStandardTermMessage((StringResource) variable);
+            setTitleResource((StringResource) variable);
         }
         else if (56 == variableId) {
             setSealVisible((boolean) variable);

@@ -76,7 +76,7 @@ import fm.awa.liverpool.ui.search.photo.SearchWithAnotherButton;
   }
 
   @Override
-  public void setListener(@Nullable SearchWithAnotherSectionView.Listener data) {
+  public void setViewData(@Nullable SearchWithAnotherSectionView.Listener data) {
     this.data = data;
     synchronized(this) {
       pendingFlags |= 0x1L;
@@ -86,7 +86,7 @@ import fm.awa.liverpool.ui.search.photo.SearchWithAnotherButton;
   }
 
   @Override
-  public final void onClick(int index, View view) {
+  public final void onItemClick(int index, View view) {
     SearchWithAnotherSectionView.Listener localListener = data;
     if ((localListener != null) ? true : false) {
       localListener.onClick();
@@ -97,7 +97,7 @@ import fm.awa.liverpool.ui.search.photo.SearchWithAnotherButton;
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (70 == variableId) {
-      setListener((SearchWithAnotherSectionView.Listener) variable);
+      setViewData((SearchWithAnotherSectionView.Listener) variable);
     }
     else {
       variableSet = false;

@@ -70,7 +70,7 @@ public class SettingLicenseBinding extends ContentBinding {
     }
 
     @Override
-    public void setViewModel(final LicenseSettingsViewModel viewModel) {
+    public void setContent(final LicenseSettingsViewModel viewModel) {
         this.content = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 4L;
@@ -178,7 +178,7 @@ public class SettingLicenseBinding extends ContentBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (147 == variableId) {
-            setViewModel((LicenseSettingsViewModel) variable);
+            setContent((LicenseSettingsViewModel) variable);
         }
         else {
             variableSet = false;

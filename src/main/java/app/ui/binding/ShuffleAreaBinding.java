@@ -22,7 +22,7 @@ import app.events.DistinctStringLiveData;
 import app.ui.binding2.ImageViewExtKt;
 import app.ui.binding2.ViewExtKt;
 import app.player.quickplay.configure.QuickPlayWidgetItemView;
-import app.ui.listener.ClickCallback;
+import app.ui.listener.PositionClickListener;
 import fm.awa.liverpool.R;
 
 /**
@@ -30,7 +30,7 @@ import fm.awa.liverpool.R;
  * the config area to the item listener. Dirty bits 1 to 32 track the six observables (local ids 0
  * to 5), 64 the settings holder, 128 the listener, and 256 a full rebind.
  */
-public class ShuffleAreaBinding extends ToggleItemBinding implements ClickCallback.Listener {
+public class ShuffleAreaBinding extends ToggleItemBinding implements PositionClickListener.ClickCallback {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public final View.OnClickListener mCallback;
@@ -71,7 +71,7 @@ public class ShuffleAreaBinding extends ToggleItemBinding implements ClickCallba
         this.subtitleText.setTag(null);
         setRootTag(view);
         // This is the only callback, with id 1, so onItemClick never needs to look at the id.
-        this.mCallback = new ClickCallback(this, 1);
+        this.mCallback = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -114,7 +114,7 @@ public class ShuffleAreaBinding extends ToggleItemBinding implements ClickCallba
         return onChangeAlpha((ObservableFloat) object, fieldId);
     }
 
-    @Override // app.ui.listener.ClickCallback.Listener
+    @Override // app.ui.listener.PositionClickListener.ClickCallback
     public final void onItemClick(int i, View view) {
         QuickPlayWidgetItemView.ItemListener itemListener = this.itemData;
         boolean hasListener = false;

@@ -61,7 +61,7 @@ public class SimpleSubscriptionModalBinding extends ArtworkTitleBinding {
     }
 
     @Override
-    public void setViewModel(SimpleSubscriptionModalViewModel viewModel) {
+    public void setViewData(SimpleSubscriptionModalViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             // The view model is also the modal view's listener, so replacing it updates that too.
@@ -163,7 +163,7 @@ public class SimpleSubscriptionModalBinding extends ArtworkTitleBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (147 == variableId) {
-            setViewModel((SimpleSubscriptionModalViewModel) variable);
+            setViewData((SimpleSubscriptionModalViewModel) variable);
         }
         else {
             variableSet = false;

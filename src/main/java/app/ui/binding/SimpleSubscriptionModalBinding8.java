@@ -16,7 +16,7 @@ import app.events.DistinctStringLiveData;
 import app.ui.binding2.TextViewExtKt;
 import app.ui.binding2.ViewExtKt;
 import app.player.binder.x1.g.SimpleSubscriptionModalListener;
-import app.ui.listener.ClickCallback;
+import app.ui.listener.PositionClickListener;
 import fm.awa.liverpool.R;
 import fm.awa.liverpool.ui.subscription.modal_simple.PortSimpleSubscriptionModalView;
 
@@ -26,7 +26,7 @@ import fm.awa.liverpool.ui.subscription.modal_simple.PortSimpleSubscriptionModal
  * onFieldChange. Bit 13 (8192) is modalState, bit 14 (16384) the listener and bit 15 (32768) a
  * full rebind.
  */
-public class SimpleSubscriptionModalBinding8 extends SimpleSubscriptionModalBaseBinding implements ClickCallback.Listener {
+public class SimpleSubscriptionModalBinding8 extends SimpleSubscriptionModalBaseBinding implements PositionClickListener.ClickCallback {
     /**
      * There are ten binding slots. Slot 0 is the root, 1 the action button, 2 the price text, 3–7
      * the included parts A–E, and 8–9 the views listed in sViewsWithIds.
@@ -78,7 +78,7 @@ public class SimpleSubscriptionModalBinding8 extends SimpleSubscriptionModalBase
         setContainedBinding(this.partTypeE);
         setRootTag(view);
         // The id 1 comes back as the first argument of onItemClick, which does not read it.
-        this.mCallback = new ClickCallback(this, 1);
+        this.mCallback = new PositionClickListener(this, 1);
         invalidateAll();
     }
 

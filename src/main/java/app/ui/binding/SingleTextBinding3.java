@@ -71,7 +71,7 @@ public class SingleTextBinding3 extends AbstractTextBinding {
     }
 
     @Override
-    public void setModel(@Nullable SearchSeeAllSectionHeaderView.SectionHeaderBinder Model) {
+    public void setListener(@Nullable SearchSeeAllSectionHeaderView.SectionHeaderBinder Model) {
         // The model is stored before bit 0x2 is set, so the rebind that follows reads the new
         // value.
         this.model = Model;
@@ -133,7 +133,7 @@ public class SingleTextBinding3 extends AbstractTextBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (146 == variableId) {
-            setModel((SearchSeeAllSectionHeaderView.SectionHeaderBinder) variable);
+            setListener((SearchSeeAllSectionHeaderView.SectionHeaderBinder) variable);
         }
         else {
             variableSet = false;

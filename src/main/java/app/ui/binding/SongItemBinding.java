@@ -520,7 +520,7 @@ public class SongItemBinding extends SortIndexLabelBinding {
                 showSpacer = false;
         }
             if ((dirtyFlags & 0x24004L) != 0L) {
-                TextViewExtKt.setTextColorResBase(this.subtitleText, subtitleColor);
+                TextViewExtKt.setTextColorRes(this.subtitleText, subtitleColor);
             }
             if ((dirtyFlags & 0x24200L) != 0L) {
                 ViewExtKt.setVisible(this.subtitleText, showSubtitle);

@@ -175,7 +175,7 @@ public class SubTitleToolbarBinding extends SubTitleToolbarBindingBase implement
     }
 
     @Override
-    public void setViewModel(SubTitleToolbarView.SubTitleToolbarListener viewModel) {
+    public void setSubTitleViewModel(SubTitleToolbarView.SubTitleToolbarListener viewModel) {
         subTitleViewModel = viewModel;
         synchronized(this) {
             // Bit 8 is in none of the masks executeBindings checks.
@@ -200,7 +200,7 @@ public class SubTitleToolbarBinding extends SubTitleToolbarBindingBase implement
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (70 == variableId) {
-            setViewModel((SubTitleToolbarView.SubTitleToolbarListener) variable);
+            setSubTitleViewModel((SubTitleToolbarView.SubTitleToolbarListener) variable);
         }
         else if (146 == variableId) {
             setSubTitleListener((SubTitleToolbarView.SubTitleToolbarViewData) variable);

@@ -130,7 +130,7 @@ public class SubscriptionAppealBinding4 extends SubscriptionAppealBinding3 imple
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // appeal != null
         boolean appealJavaLangObjectNull = false;

@@ -308,7 +308,7 @@ public class SubscriptionSectionBinding extends MenuSubscriptionSectionBinding i
 
     // callback impls
     @Override
-    public final void onClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // sourceId is ignored because only listener 1 exists. A second listener would need a
         // switch on it. A null listener makes the click do nothing.
         boolean mListenerJavaLangObjectNull = false;

@@ -86,7 +86,7 @@ public class TextInputBinding extends EditCommentBinding implements PositionClic
     }
 
     @Override
-    public void setListener(DrameZaInputDialog.Listener listener) {
+    public void setInputData(DrameZaInputDialog.Listener listener) {
         this.mListener = listener;
         synchronized (this) {
             // The listener bit drives no view, because click handlers read mListener at click
@@ -98,7 +98,7 @@ public class TextInputBinding extends EditCommentBinding implements PositionClic
     }
 
     @Override
-    public void setState(DrameZaInputDialog.InputHolder state) {
+    public void setCommentsData(DrameZaInputDialog.InputHolder state) {
         this.mState = state;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -169,7 +169,7 @@ public class TextInputBinding extends EditCommentBinding implements PositionClic
         }
     }
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 2: {
                 DrameZaInputDialog.Listener listener = mListener;
@@ -192,10 +192,10 @@ public class TextInputBinding extends EditCommentBinding implements PositionClic
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (70 == variableId) {
-            setListener((DrameZaInputDialog.Listener) variable);
+            setInputData((DrameZaInputDialog.Listener) variable);
         }
         else if (146 == variableId) {
-            setState((DrameZaInputDialog.InputHolder) variable);
+            setCommentsData((DrameZaInputDialog.InputHolder) variable);
         }
         else {
             variableSet = false;

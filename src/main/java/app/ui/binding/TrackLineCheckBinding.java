@@ -72,7 +72,7 @@ public class TrackLineCheckBinding extends LabeledCheckBinding  {
     }
 
     @Override
-    public void setViewData(LabeledCheckView.LabeledCheckViewData viewData) {
+    public void setLabeledCheckViewData(LabeledCheckView.LabeledCheckViewData viewData) {
         this.viewData = viewData;
         synchronized(this) {
             // Bit 5 (0x20) is also in every mask. Replacing viewData rereads all five fields and
@@ -278,7 +278,7 @@ public class TrackLineCheckBinding extends LabeledCheckBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (146 == variableId) {
-            setViewData((LabeledCheckView.LabeledCheckViewData) variable);
+            setLabeledCheckViewData((LabeledCheckView.LabeledCheckViewData) variable);
         }
         else {
             variableSet = false;

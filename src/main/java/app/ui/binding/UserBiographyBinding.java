@@ -86,7 +86,7 @@ public class UserBiographyBinding extends TitleToolbarBinding7 {
     }
 
     @Override
-    public void setViewModel(UserBiographyViewModel viewModel) {
+    public void setViewData(UserBiographyViewModel viewModel) {
         this.param = viewModel;
         synchronized(this) {
             mDirtyFlags |= 4;
@@ -192,7 +192,7 @@ public class UserBiographyBinding extends TitleToolbarBinding7 {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (147 == variableId) {
-            setViewModel((UserBiographyViewModel) variable);
+            setViewData((UserBiographyViewModel) variable);
         }
         else {
             variableSet = false;

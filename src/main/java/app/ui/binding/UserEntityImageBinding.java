@@ -145,7 +145,7 @@ public class UserEntityImageBinding extends UserImageBinding {
 	}
 
 	@Override
-	public void setMediaCover(app.ranking.userlist.UserLineView.UserLineViewModel MediaCover) {
+	public void setUserImageState(app.ranking.userlist.UserLineView.UserLineViewModel MediaCover) {
 		this.mediaCover = MediaCover;
 		synchronized(this) {
 			dirtyFlags |= 0x40L;
@@ -310,7 +310,7 @@ public class UserEntityImageBinding extends UserImageBinding {
 	public boolean setVariable(int variableId, Object variable)  {
 		boolean variableSet = true;
 		if (146 == variableId) {
-			setMediaCover((app.ranking.userlist.UserLineView.UserLineViewModel) variable);
+			setUserImageState((app.ranking.userlist.UserLineView.UserLineViewModel) variable);
 		}
 		else if (70 == variableId) {
 			setUserImageData((app.ranking.userlist.UserLineView.UserLineViewListener) variable);

@@ -486,7 +486,7 @@ public class UserProfileHeaderBinding3 extends app.ui.binding.UserProfileHeaderB
         if ((dirtyFlags & 0x3010L) != 0L) {
             // Background and profile image load from the same request. A null request is passed on
             // unchanged.
-            ImageViewExtKt.loadImage(this.backgroundImage, imageRequest, 0, 0, null);
+            ImageViewExtKt.loadImageRequest(this.backgroundImage, imageRequest, 0, 0, null, null);
             ImageViewExtKt.loadImageRequest(this.profileImage, imageRequest, 0, 0, null, null);
         }
         if ((dirtyFlags & 0x3002L) != 0L) {

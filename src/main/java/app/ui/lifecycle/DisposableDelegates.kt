@@ -1,6 +1,6 @@
 package app.ui.lifecycle
 
-import c.r.c0
+import androidx.lifecycle.ViewModel
 import fm.awa.liverpool.ui.common.LifecycleDisposableImpl
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
@@ -10,7 +10,7 @@ import kotlin.reflect.KProperty
  */
 internal fun <T> disposables(): ReadOnlyProperty<T, LifecycleDisposables>
         where
-        T : c0,
+        T : ViewModel,
         T : LifecycleAware {
 
     return object : ReadOnlyProperty<T, LifecycleDisposables> {

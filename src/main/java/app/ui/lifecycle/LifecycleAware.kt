@@ -1,17 +1,17 @@
 package app.ui.lifecycle
 
-import g.a.u.c.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 internal interface LifecycleAware {
 
     /**
      * Every hook is a no-op by default, so implementers override only the ones they need.
      */
-    fun onStart(disposables: b_2) {}
+    fun onStart(disposables: CompositeDisposable) {}
 
-    fun onResume(disposables: b_2) {}
+    fun onResume(disposables: CompositeDisposable) {}
 
-    fun onCreate(disposables: b_2) {}
+    fun onCreate(disposables: CompositeDisposable) {}
 
     fun onDestroy() {}
 

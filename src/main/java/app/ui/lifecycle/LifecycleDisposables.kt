@@ -1,8 +1,8 @@
 package app.ui.lifecycle
 
-import c.r.d_2
+import androidx.lifecycle.DefaultLifecycleObserver
 
 /**
- * Declares no members of its own; it only names d_2 for this package.
+ * Declares no members of its own; it only names DefaultLifecycleObserver for this package.
  */
-internal interface LifecycleDisposables : d_2
+internal interface LifecycleDisposables : DefaultLifecycleObserver

@@ -1,7 +1,7 @@
 package app.ui.offset
 
 import android.view.View
-import c.i.s.u
+import androidx.core.view.ViewCompat
 
 /**
  * [View] のオフセット (top / left) を管理する。
@@ -51,7 +51,7 @@ class ViewOffsetHelper(val view: View) {
     fun applyOffsets() {
         // Passes the wanted offset minus what the view has already moved since layout. For
         // example, layoutTop 100, top 110 and offset 30 give 20.
-        u.X(view, _topOffset - (view.top - layoutTop))
-        u.W(view, _leftOffset - (view.left - layoutLeft))
+        ViewCompat.offsetTopAndBottom(view, _topOffset - (view.top - layoutTop))
+        ViewCompat.offsetLeftAndRight(view, _leftOffset - (view.left - layoutLeft))
     }
 }

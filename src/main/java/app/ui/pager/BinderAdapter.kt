@@ -17,22 +17,22 @@ internal class BinderAdapter(
         // Forward list updates to the optional observer first, then to this adapter
         binder.setListObserver(object : ListUpdateCallback {
 
-            override fun a(position: Int, count: Int) {
-                observer?.a(position, count)
+            override fun onInserted(position: Int, count: Int) {
+                observer?.onInserted(position, count)
 
-                m(position, count)
+                notifyItemRangeInserted(position, count)
             }
 
-            override fun b(position: Int, count: Int) {
-                observer?.b(position, count)
+            override fun onRemoved(position: Int, count: Int) {
+                observer?.onRemoved(position, count)
 
-                n(position, count)
+                notifyItemRangeRemoved(position, count)
             }
 
-            override fun d(fromPosition: Int, toPosition: Int) {
-                observer?.d(fromPosition, toPosition)
+            override fun onMoved(fromPosition: Int, toPosition: Int) {
+                observer?.onMoved(fromPosition, toPosition)
 
-                k(fromPosition, toPosition)
+                notifyItemMoved(fromPosition, toPosition)
             }
 
             override fun onChanged(position: Int, count: Int, payload: Any?) {
@@ -57,8 +57,8 @@ internal class BinderAdapter(
 
     override fun getItemViewType(position: Int): Int = binder.getItemViewType(position)
 
-    override fun o(recyclerView: RecyclerView) {
-        super.o(recyclerView)
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
         binder.onAttach()
     }
 
@@ -71,8 +71,8 @@ internal class BinderAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         binder.createViewHolder(parent, viewType)
 
-    override fun s(recyclerView: RecyclerView) {
-        super.s(recyclerView)
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
         binder.onDetach()
     }
 }

@@ -2,12 +2,12 @@ package app.ui.pager
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import c.o.d.o_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import java.lang.ref.WeakReference
 
 abstract class WeakFragmentPagerAdapter(
     fm: FragmentManager
-) : o_2(fm, 1) {
+) : FragmentStatePagerAdapter(fm, 1) {
 
     abstract fun getFragment(position: Int): Fragment
 
@@ -17,7 +17,7 @@ abstract class WeakFragmentPagerAdapter(
      */
     protected val fragmentRefs = hashMapOf<Int, WeakReference<PagedFragment>>()
 
-    final override fun t(position: Int): Fragment =
+    final override fun getItem(position: Int): Fragment =
         getFragment(position).also {
             // Only PagedFragment instances are tracked; a newer fragment at the same position
             // replaces the old entry.

@@ -24,7 +24,7 @@ abstract class EndlessScrollListener(
     }
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-        val firstVisibleItemPosition = layoutManager.j0()
+        val firstVisibleItemPosition = layoutManager.itemCount
 
         // A smaller value than last time means the content was replaced, so start over
         if (firstVisibleItemPosition < lastFirstVisible) {
@@ -40,7 +40,7 @@ abstract class EndlessScrollListener(
     }
 
     private fun maybeLoadUp(position: Int) {
-        val lastVisibleItemPosition = layoutManager.j2()
+        val lastVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
         // A firing trigger disarms and advances the page, and the block below then loads once and
         // re-arms.
         if (upTrigger.armed && upTrigger.shouldTrigger(position)) {
@@ -55,7 +55,7 @@ abstract class EndlessScrollListener(
     }
 
     private fun maybeLoadDown(position: Int) {
-        val visibleItemCount = layoutManager.m2()
+        val visibleItemCount = layoutManager.findLastVisibleItemPosition()
         if (downTrigger.armed && downTrigger.shouldTrigger(position)) {
             downTrigger.armed = false
             downTrigger.pageIndex++
@@ -115,6 +115,7 @@ abstract class EndlessScrollListener(
         fun rearm() {
             when (strategy) {
                 is LoadStrategy.OnceStrategy -> strategy.rearm()
+                is LoadStrategy.MonotonicStrategy -> Unit
             }
         }
 

@@ -1,17 +1,17 @@
 package app.ui.transition
 
-import c.o.d.t
+import androidx.fragment.app.FragmentTransaction
 
-fun t.addTransitionView(transitionViewRef: TransitionViewRef): t {
+fun FragmentTransaction.addTransitionView(transitionViewRef: TransitionViewRef): FragmentTransaction {
     // Views that have already been collected are skipped. The receiver is returned so calls can be
     // chained.
     transitionViewRef.getView()?.let {
-        g(it, transitionViewRef.getTransitionName())
+        addSharedElement(it, transitionViewRef.getTransitionName())
     }
     return this
 }
 
-fun t.addTransitionViews(transitionViewRefs: List<TransitionViewRef>): t {
+fun FragmentTransaction.addTransitionViews(transitionViewRefs: List<TransitionViewRef>): FragmentTransaction {
     transitionViewRefs.forEach {
         addTransitionView(it)
     }

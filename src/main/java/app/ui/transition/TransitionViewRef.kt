@@ -1,7 +1,7 @@
 package app.ui.transition
 
 import android.view.View
-import c.i.s.u
+import androidx.core.view.ViewCompat
 import java.lang.ref.WeakReference
 
 class TransitionViewRef(view: View) {
@@ -10,7 +10,7 @@ class TransitionViewRef(view: View) {
 
     init {
         // Construction fails with IllegalArgumentException when this lookup yields null.
-        val name = u.I(view) ?: throw IllegalArgumentException("Transition name is required.")
+        val name = ViewCompat.getTransitionName(view) ?: throw IllegalArgumentException("Transition name is required.")
 
         transitionName = name
         // The view is held weakly, so getView returns null once the view has been collected.

@@ -25,7 +25,7 @@ inline fun RecyclerView.addPagingListenerWithActions(
     crossinline positiveAction: (Int, Int) -> Unit,
     crossinline negativeAction: (Int, Int) -> Unit
 ): EndlessScrollListener {
-    val scrollListener = object : EndlessScrollListener(layoutManager, loadPrevious = true, reverse = reverse) {
+    val scrollListener = object : EndlessScrollListener(layoutManager, reverse = reverse) {
         override fun loadNextPage(totalItemsCount: Int, page: Int) {
             positiveAction.invoke(totalItemsCount, page)
         }
@@ -34,8 +34,8 @@ inline fun RecyclerView.addPagingListenerWithActions(
             negativeAction.invoke(totalItemsCount, page)
         }
     }
-    l(scrollListener)
-    // The same instance passed to l is returned so the caller keeps a handle on it.
+    addOnScrollListener(scrollListener)
+    // The same instance passed to addOnScrollListener is returned so the caller keeps a handle on it.
     return scrollListener
 }
 
@@ -49,7 +49,7 @@ inline fun RecyclerView.addPagingListener(
             block.invoke(totalItemsCount, page)
         }
     }
-    l(scrollListener)
+    addOnScrollListener(scrollListener)
     return scrollListener
 }
 
@@ -64,12 +64,12 @@ inline fun RecyclerView.addPagingListenerWithFlag(
             block.invoke(totalItemsCount, page)
         }
     }
-    l(scrollListener)
+    addOnScrollListener(scrollListener)
     return scrollListener
 }
 
 inline fun ObservableRecyclerView.setOnScrollPositionListener(crossinline listener: (Int) -> Unit) {
-    D1(object : ObservableScrollViewCallbacks {
+    setScrollViewCallbacks(object : ObservableScrollViewCallbacks {
 
         override fun onScrollChanged(
             scrollY: Int,
@@ -92,7 +92,7 @@ inline fun ObservableRecyclerView.setOnScrollPositionListener(crossinline listen
 }
 
 inline fun ObservableRecyclerView.setOnScrollDirectionListener(crossinline listener: (Int, Boolean) -> Unit) {
-    D1(object : ObservableScrollViewCallbacks {
+    setScrollViewCallbacks(object : ObservableScrollViewCallbacks {
 
         override fun onScrollChanged(
             scrollY: Int,

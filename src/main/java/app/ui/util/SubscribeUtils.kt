@@ -1,15 +1,15 @@
 package app.ui.util
 
-import g.a.u.b.c_2
-import g.a.u.c.d_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * The first lambda ignores its input. Errors go to the handler method chosen by errorOnBackground.
  */
-fun c_2.subscribeWithHandler(handler: ErrorHandler, errorOnBackground: Boolean = false): d_2 {
+fun Completable.subscribeWithHandler(handler: ErrorHandler, errorOnBackground: Boolean = false): Disposable {
     return if (errorOnBackground) {
-        Q({ /* nothing */ }) { handler.notifyErrorAsBackground(it) }
+        subscribe({ /* nothing */ }) { handler.notifyErrorAsBackground(it) }
     } else {
-        Q({ /* nothing */ }) { handler.notifyError(it) }
+        subscribe({ /* nothing */ }) { handler.notifyError(it) }
     }
 }

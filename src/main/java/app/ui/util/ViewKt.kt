@@ -9,29 +9,29 @@ import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
-import c.i.s.u
+import androidx.core.view.ViewCompat
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 
 inline fun Animator.addAnimationEndAction(crossinline block: () -> Unit): Animator = apply {
     addListener(object : Animator.AnimatorListener {
 
-        override fun onAnimationStart(animation: Animator?) {
+        override fun onAnimationStart(animation: Animator) {
             // no-op
         }
 
         // Removing the listener first means block runs at most once per call.
-        override fun onAnimationEnd(animation: Animator?) {
-            animation?.removeListener(this)
+        override fun onAnimationEnd(animation: Animator) {
+            animation.removeListener(this)
             block.invoke()
         }
 
-        override fun onAnimationCancel(animation: Animator?) {
+        override fun onAnimationCancel(animation: Animator) {
             // On cancel, the listener is detached without running block.
-            animation?.removeListener(this)
+            animation.removeListener(this)
         }
 
-        override fun onAnimationRepeat(animation: Animator?) {
+        override fun onAnimationRepeat(animation: Animator) {
             // no-op
         }
     })
@@ -110,7 +110,7 @@ fun View.setOnSingleClickListener(
 }
 
 fun View.setRandomTransitionName() {
-    u.B0(this, UUID.randomUUID().toString())
+    ViewCompat.setTransitionName(this, UUID.randomUUID().toString())
 }
 
 fun View.temporaryNotClickable(delay: Long) {
