@@ -106,7 +106,7 @@ public class MiniPlayerVisibilityBinding extends TrackDetailBindingBase {
                 }
             }
             // getDimension returns pixels as a float, scaled for display density.
-            Resources resources = this.sharedPoolRecyclerView.getResources();
+            Resources resources = this.recyclerView.getResources();
             if (!z11) {
                 z12 = true;
             }
@@ -121,7 +121,7 @@ public class MiniPlayerVisibilityBinding extends TrackDetailBindingBase {
         }
         if ((j11 & 3) != 0) {
             // Runs only when bit 1 or 2 was dirty. The 0 default of f12 is never passed.
-            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.sharedPoolRecyclerView, f12);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.recyclerView, f12);
         }
     }
 
@@ -132,7 +132,7 @@ public class MiniPlayerVisibilityBinding extends TrackDetailBindingBase {
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
-        this.sharedPoolRecyclerView.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
