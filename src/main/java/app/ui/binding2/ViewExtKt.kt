@@ -128,10 +128,10 @@ internal fun View.setRoundedBackground(backgroundColor: String?, radius: Int, li
     val drawable = GradientDrawable()
     // A radius of 0 keeps square corners.
     if (radius != 0) {
-        drawable.setCornerRadius(dpToPx(context, radius))
+        drawable.setCornerRadius(context.dpToPx(radius))
     }
     // The stroke is 1dp wide; an unparseable color skips the stroke or the fill.
-    lineColor?.let { parseColorOrNull(it)?.let { drawable.setStroke(dpToPx(context, 1).toInt(), it.toInt()) } }
-    backgroundColor?.let { parseColorOrNull(it)?.let { drawable.setColor(it.toInt()) } }
+    lineColor?.let { it.parseColorOrNull()?.let { drawable.setStroke(context.dpToPx(1).toInt(), it.toInt()) } }
+    backgroundColor?.let { it.parseColorOrNull()?.let { drawable.setColor(it.toInt()) } }
     background = drawable
 }

@@ -4,11 +4,11 @@ package app.ui.util
 
 import android.graphics.Color
 import androidx.annotation.ColorInt
-import q.a.a
+import timber.log.Timber
 
 /**
  * Blank input gives null and the "#" prefix is optional. Three-digit shorthand is expanded, e.g.
- * "f80" becomes "#ff8800". Unparseable input is passed to a.b and gives null.
+ * "f80" becomes "#ff8800". Unparseable input is logged and gives null.
  */
 @ColorInt
 fun String.parseColorOrNull(): Int? = takeIf { it.isNotBlank() }
@@ -23,7 +23,7 @@ fun String.parseColorOrNull(): Int? = takeIf { it.isNotBlank() }
                 }
             )
         } catch (ignored: Throwable) {
-            a.b(ignored)
+            Timber.w(ignored)
             null
         }
     }
