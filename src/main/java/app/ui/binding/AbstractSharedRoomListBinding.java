@@ -1,0 +1,19 @@
+package app.ui.binding;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+import fm.awa.liverpool.ui.common.view.SharedViewPoolRecyclerView;
+
+/**
+ * Base of SharedRoomListBinding: the views it reads by name and its variables. The setters are abstract, so
+ * the concrete binding owns the dirty bits and the rebind.
+ */
+public abstract class AbstractSharedRoomListBinding extends ViewDataBinding {
+
+    public final SharedViewPoolRecyclerView recyclerView;
+
+    public AbstractSharedRoomListBinding(Object bindingComponent, View root, int localFieldCount, SharedViewPoolRecyclerView recyclerView) {
+        super(bindingComponent, root, localFieldCount);
+        this.recyclerView = recyclerView;
+    }
+}
