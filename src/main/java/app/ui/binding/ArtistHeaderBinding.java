@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import app.events.DistinctMutableLiveData;
 import app.events.DistinctStringLiveData;
-import app.main.ui.screen.common.adapter.FragmentBindingAdapterExt;
-import app.main.ui.screen.common.adapter.TextViewBindingAdapterExt;
-import app.main.ui.screen.common.adapter.ViewBindingAdapterExt;
+import app.ui.binding2.ImageViewExtKt;
+import app.ui.binding2.TextViewExtKt;
+import app.ui.binding2.ViewExtKt;
 import app.notification.thumb.EntityImageSubtitleView;
 import fm.awa.data.entity_image.dto.EntityImageRequest;
 import fm.awa.liverpool.ui.artist.ArtistImageView;
@@ -146,15 +146,15 @@ public class ArtistHeaderBinding extends NotificationThumbArtistMoreViewBinding 
                     }
         }
         if ((viewModelTitleDirtyFlags) != 0) {
-            TextViewBindingAdapterExt.setTextPrefixedSupportedApi(this.titleText, viewModelTitleGet, null);
+            TextViewExtKt.setTextPrefixedSupportedApi(this.titleText, viewModelTitleGet, null);
         }
         // 0x18 means click listener or full rebind; a null listener is passed through as is.
         if ((dirtyFlags & 0x18L) != 0) {
-            ViewBindingAdapterExt.setOnClickListener(this.thumbContainer, clickListener, null, null);
+            ViewExtKt.setOnClick(this.thumbContainer, clickListener, null, null);
         }
         if ((viewModelDirtyFlags) != 0) {
             // A null view model or a null request passes null to loadImage.
-            FragmentBindingAdapterExt.loadImage(this.artistImage, viewModelImageRequestGet, 0, 0, null, null);
+            ImageViewExtKt.loadImageRequest(this.artistImage, viewModelImageRequestGet, 0, 0, null, null);
         }
     }
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

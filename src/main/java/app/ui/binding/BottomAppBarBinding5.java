@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.main.ui.screen.common.adapter.ViewBindingKt;
+import app.ui.binding2.ViewExtKt;
 import fm.awa.data.mini_player.dto.MiniPlayerState;
 
 /**
@@ -116,7 +116,7 @@ public class BottomAppBarBinding5 extends ForYouBinding2 {
         if ((dirtyFlags & 0x6L) != 0) {
 
             androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.recyclerView, recyclerViewPaddingBottom);
-            ViewBindingKt.setVisible(this.spacer, stateVisible);
+            ViewExtKt.setVisible(this.spacer, stateVisible);
         }
     }
 

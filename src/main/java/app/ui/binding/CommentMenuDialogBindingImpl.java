@@ -14,7 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import app.comment.menu.CommentMenuListener;
-import app.common.binding.ViewBindingAdapters;
+import app.ui.binding2.ViewExtKt;
 import app.ui.listener.PositionClickListener;
 import fm.awa.liverpool.ui.block.UserBlockActionMenuItemView;
 import fm.awa.liverpool.ui.comment.menu.PortCommentMenuDialogView;
@@ -282,26 +282,26 @@ public class CommentMenuDialogBindingImpl extends UserBlockMenuBinding implement
         }
         if ((dirtyFlags & 0xa2L) != 0) {
 
-            ViewBindingAdapters.setVisible(this.blockMenuItem, MenuListenerBlockMenuVisible);
+            ViewExtKt.setVisible(this.blockMenuItem, MenuListenerBlockMenuVisible);
         }
         // The click listeners are final and never change, so they are attached only on a full
         // invalidation.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            ViewBindingAdapters.setOnClick(this.blockMenuItem, this.item2ClickListener, null, null);
-            ViewBindingAdapters.setOnClick(this.editItem, this.item4ClickListener, null, null);
-            ViewBindingAdapters.setOnClick(this.deleteItem, this.item3ClickListener, null, null);
-            ViewBindingAdapters.setOnClick(this.reportItem, this.item1ClickListener, null, null);
+            ViewExtKt.setOnClick(this.blockMenuItem, this.item2ClickListener, null, null);
+            ViewExtKt.setOnClick(this.editItem, this.item4ClickListener, null, null);
+            ViewExtKt.setOnClick(this.deleteItem, this.item3ClickListener, null, null);
+            ViewExtKt.setOnClick(this.reportItem, this.item1ClickListener, null, null);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 
             // Edit and delete share editMenuVisible, so they always show or hide together.
-            ViewBindingAdapters.setVisible(this.editItem, MenuListenerEditMenuVisible);
-            ViewBindingAdapters.setVisible(this.deleteItem, MenuListenerEditMenuVisible);
+            ViewExtKt.setVisible(this.editItem, MenuListenerEditMenuVisible);
+            ViewExtKt.setVisible(this.deleteItem, MenuListenerEditMenuVisible);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
 
-            ViewBindingAdapters.setVisible(this.reportItem, MenuListenerReportMenuVisible);
+            ViewExtKt.setVisible(this.reportItem, MenuListenerReportMenuVisible);
         }
     }
     // callbackArg0 is the position the click listener was created with

@@ -14,7 +14,7 @@ import androidx.databinding.ObservableFloat;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.binding.ViewBindingAdapters;
+import app.ui.binding2.ViewExtKt;
 import app.deeplink.MainViewModel;
 import app.deeplink.VolumeFadeViewModel;
 import app.guide2.GuideViewModel;
@@ -625,7 +625,7 @@ public class MenuGuideBinding extends MenuScreenBinding  {
             this.contentLayout.setProgress(queueStateFullVolumeGet);
         }
         if ((dirtyFlags & 0x220080L) != 0) {
-            ViewBindingAdapters.setVisible(this.loadingSpinner, guideStateLoadingGet);
+            ViewExtKt.setVisible(this.loadingSpinner, guideStateLoadingGet);
         }
         if ((dirtyFlags & 0x302000L) != 0) {
             this.guideView.setGuideCompleted(infoStateGuideShownGet);
@@ -672,7 +672,7 @@ public class MenuGuideBinding extends MenuScreenBinding  {
             this.menuView.setUserProfile(menuViewModelMyProfileGet);
         }
         if ((dirtyFlags & 0x210001L) != 0) {
-            ViewBindingAdapters.setVisible(this.menuView, menuViewModelShownGet);
+            ViewExtKt.setVisible(this.menuView, menuViewModelShownGet);
         }
         if ((dirtyFlags & 0x280002L) != 0 && getBuildSdkInt() >= 11) {
             this.scrimView.setAlpha(queueStateConditionalVolumeGet);

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.main.ui.screen.common.adapter.TextViewBindingAdapterExt;
-import app.main.ui.screen.common.adapter.ViewBindingAdapterExt;
+import app.ui.binding2.TextViewExtKt;
+import app.ui.binding2.ViewExtKt;
 import fm.awa.liverpool.ui.common.data_binder.NavigatableMessageLineView;
 
 /**
@@ -121,10 +121,10 @@ public class NavigatableMessageBinding extends NavigatableMessageLineViewBinding
                 actionsClickListener = ((actionsJavaLangObjectNull) ? (actions.getClickListener()) : (null));
         }
         if ((actionsDirtyFlags) != 0) {
-            ViewBindingAdapterExt.setOnClickListener(this.messageText, actionsClickListener, null, null);
+            ViewExtKt.setOnClick(this.messageText, actionsClickListener, null, null);
         }
         if ((viewModelDirtyFlags) != 0) {
-            TextViewBindingAdapterExt.setTextPrefixedSupportedApi(this.messageText, viewModelTextGet, null);
+            TextViewExtKt.setTextPrefixedSupportedApi(this.messageText, viewModelTextGet, null);
         }
     }
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

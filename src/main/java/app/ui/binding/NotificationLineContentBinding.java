@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import app.main.ui.feature.common.binding.ViewBindingAdapters;
+import app.ui.binding2.ViewExtKt;
 import app.listener.LineViewData;
 import fm.awa.common.R;
 import fm.awa.liverpool.ui.notification.NotificationLineContentView;
@@ -152,7 +152,7 @@ public class NotificationLineContentBinding extends NotificationLineBasicBinding
         }
         // 0xc is 0x4 (listener set) or 0x8 (full invalidate).
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewBindingAdapters.setOnClick(this.divider, clickListener, null, null);
+            ViewExtKt.setOnClick(this.divider, clickListener, null, null);
         }
     }
 

@@ -16,9 +16,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.SeekBarBindingAdapter;
 
 import app.events.DistinctStringLiveData;
-import app.main.ui.feature.common.binding.ImageViewBindingAdapters;
-import app.main.ui.feature.common.binding.TextViewBindingAdapters;
-import app.main.ui.feature.common.binding.ViewBindingAdapters;
+import app.ui.binding2.ImageViewExtKt;
+import app.ui.binding2.TextViewExtKt;
+import app.ui.binding2.ViewExtKt;
 import app.playback.highlight.PlaybackHighlight;
 import app.ui.listener.PositionClickListener;
 import fm.awa.liverpool.R;
@@ -505,51 +505,51 @@ public class PlayerControlsBinding2 extends PlayerSeekBarBinding2 implements Pos
         // the seek bar's invisible flag is the negation of the progress bar's visible flag, so
         // both switch together when highlightVisible changes.
         if ((dirtyFlags & 0x6080L) != 0) {
-            ViewBindingAdapters.setVisible(this.progressBar, viewStateGetHighlightVisible);
-            ViewBindingAdapters.setInvisible(this.seekBar, viewStateGetHighlightVisibleNot);
+            ViewExtKt.setVisible(this.progressBar, viewStateGetHighlightVisible);
+            ViewExtKt.setInvisible(this.seekBar, viewStateGetHighlightVisibleNot);
         }
         if ((dirtyFlags & 0x6100L) != 0) {
-            TextViewBindingAdapters.setTextAndSize(this.areaView, viewStateGetArea, null);
+            TextViewExtKt.setTextAndSize(this.areaView, viewStateGetArea, null);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
-            TextViewBindingAdapters.setTextAndSize(this.secondaryAreaView, viewStateGetSecondaryArea, null);
+            TextViewExtKt.setTextAndSize(this.secondaryAreaView, viewStateGetSecondaryArea, null);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
             // the artwork, next and previous images take the ints read from duration, volume and
             // height; each is 0 when there is no view state.
-            ImageViewBindingAdapters.setImageResourceSafe(this.artworkView, viewStateGetDuration);
+            ImageViewExtKt.setImageResourceSafe(this.artworkView, viewStateGetDuration);
         }
         // the click listeners are final and never change, so they are attached only on a full
         // invalidate, not on a new view state.
         if ((dirtyFlags & 0x4000L) != 0) {
             // only the artwork passes 300L; the other buttons pass null.
-            ViewBindingAdapters.setOnClick(this.artworkView, this.artworkClickListener, 300L, null);
-            ViewBindingAdapters.setOnClick(this.nextButton, this.nextClickListener, null, null);
-            ViewBindingAdapters.setOnClick(this.previousButton, this.previousClickListener, null, null);
-            ViewBindingAdapters.setOnClick(this.shuffleButton, this.shuffleClickListener, null, null);
-            ViewBindingAdapters.setOnClick(this.repeatButton, this.repeatClickListener, null, null);
+            ViewExtKt.setOnClick(this.artworkView, this.artworkClickListener, 300L, null);
+            ViewExtKt.setOnClick(this.nextButton, this.nextClickListener, null, null);
+            ViewExtKt.setOnClick(this.previousButton, this.previousClickListener, null, null);
+            ViewExtKt.setOnClick(this.shuffleButton, this.shuffleClickListener, null, null);
+            ViewExtKt.setOnClick(this.repeatButton, this.repeatClickListener, null, null);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
-            ImageViewBindingAdapters.setImageResourceSafe(this.nextButton, viewStateGetVolume);
+            ImageViewExtKt.setImageResourceSafe(this.nextButton, viewStateGetVolume);
         }
         // the same autoPlay value drives both the enabled state and the invisible flag of the next
         // button; the previous button does the same with enabled below.
         if ((dirtyFlags & 0x6040L) != 0) {
-            ViewBindingAdapters.setEnabledState(this.nextButton, viewStateGetAutoPlay);
-            ViewBindingAdapters.setInvisible(this.nextButton, viewStateGetAutoPlay);
+            ViewExtKt.setEnabledState(this.nextButton, viewStateGetAutoPlay);
+            ViewExtKt.setInvisible(this.nextButton, viewStateGetAutoPlay);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
-            ImageViewBindingAdapters.setImageResourceSafe(this.previousButton, viewStateGetHeight);
+            ImageViewExtKt.setImageResourceSafe(this.previousButton, viewStateGetHeight);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
-            ViewBindingAdapters.setEnabledState(this.previousButton, viewStateGetEnabled);
-            ViewBindingAdapters.setInvisible(this.previousButton, viewStateGetEnabled);
+            ViewExtKt.setEnabledState(this.previousButton, viewStateGetEnabled);
+            ViewExtKt.setInvisible(this.previousButton, viewStateGetEnabled);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
-            ViewBindingAdapters.setEnabledState(this.shuffleButton, viewStateGetDismissedGet);
+            ViewExtKt.setEnabledState(this.shuffleButton, viewStateGetDismissedGet);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
-            ViewBindingAdapters.setEnabledState(this.repeatButton, viewStateGetCompleted);
+            ViewExtKt.setEnabledState(this.repeatButton, viewStateGetCompleted);
         }
         // max is set before progress because ProgressBar clamps progress to the current max; with
         // old max 100, new max 500 and progress 300 the reverse order would leave progress at 100.

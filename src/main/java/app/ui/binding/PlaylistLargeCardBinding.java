@@ -13,9 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import app.events.DistinctMutableLiveData;
 import app.events.DistinctStringLiveData;
 import app.ui.listener.PositionClickListener;
-import app.core.ui.view.common.adapter.ImageViewBindingExtentionsKt;
-import app.core.ui.view.common.adapter.TextViewBindingExtentionsKt;
-import app.core.ui.view.common.adapter.ViewBindingExtentionsKt;
+import app.ui.binding2.ImageViewExtKt;
+import app.ui.binding2.TextViewExtKt;
+import app.ui.binding2.ViewExtKt;
 import app.playlist.card.CardListener;
 import app.playlist.card.CardState;
 import fm.awa.data.entity_image.dto.EntityImageRequest;
@@ -250,24 +250,24 @@ public class PlaylistLargeCardBinding extends PlaylistLargeCardBinding6 implemen
         // 0x60 is presenter 0x20 plus full rebind 0x40.
         long presenterChanged = 0x60L & dirtyFlags;
         if ((dirtyFlags & 0x52L) != 0L) {
-            ViewBindingExtentionsKt.setVisible(this.mCardImage, viewDataVisibility);
+            ViewExtKt.setVisible(this.mCardImage, viewDataVisibility);
         }
         if (presenterChanged != 0L) {
             this.mCard.setListener(presenter);
         }
         if ((dirtyFlags & 0x51L) != 0L) {
-            TextViewBindingExtentionsKt.setTextAndSize(this.mTitle, viewDataTitle, null);
+            TextViewExtKt.setTextAndSize(this.mTitle, viewDataTitle, null);
         }
         // The divider's click listener is attached only on a full rebind and never depends on the
         // state.
         if ((dirtyFlags & 0x40L) != 0L) {
-            ViewBindingExtentionsKt.setClickListener(this.mDivider, this.clickListener, null, null);
+            ViewExtKt.setOnClick(this.mDivider, this.clickListener, null, null);
         }
         if ((dirtyFlags & 0x58L) != 0L) {
-            ImageViewBindingExtentionsKt.loadImageRequest(this.mUserImage, viewDataImageRequest, 0, 0, null, null);
+            ImageViewExtKt.loadImageRequest(this.mUserImage, viewDataImageRequest, 0, 0, null, null);
         }
         if ((dirtyFlags & 0x54L) != 0L) {
-            TextViewBindingExtentionsKt.setTextAndSize(this.mSubtitle, viewDataSubtitle, null);
+            TextViewExtKt.setTextAndSize(this.mSubtitle, viewDataSubtitle, null);
         }
     }
 

@@ -10,8 +10,8 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.feature.common.adapter.TextViewBindings;
-import app.ui.feature.common.adapter.ViewBindings;
+import app.ui.binding2.TextViewExtKt;
+import app.ui.binding2.ViewExtKt;
 import fm.awa.liverpool.R;
 import fm.awa.liverpool.ui.room.block.RoomBlockView;
 import fm.awa.liverpool.util.StringResource;
@@ -180,13 +180,13 @@ public class RoomBlockBinding2 extends RoomBlockBinding {
         // 24 = 8 | 16. The click handler is rebound only when it or everything changed; view data
         // changes leave it alone.
         if ((dirtyFlags & 24) != 0) {
-            ViewBindings.setOnClickListener(this.firstText, onClickListener, null, null);
+            ViewExtKt.setOnClick(this.firstText, onClickListener, null, null);
         }
         if ((dirtyFlags & 21) != 0) {
-            ViewBindings.setVisible(this.secondText, isBlocking);
+            ViewExtKt.setVisible(this.secondText, isBlocking);
         }
         if ((dirtyFlags & 22) != 0) {
-            TextViewBindings.setText(this.thirdText, message, null);
+            TextViewExtKt.setText(this.thirdText, message, null);
         }
     }
 

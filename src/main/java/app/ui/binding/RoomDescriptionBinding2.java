@@ -15,9 +15,9 @@ import androidx.databinding.ViewDataBinding;
 import app.events.DistinctMutableLiveData;
 import app.events.DistinctStringLiveData;
 import app.ui.listener.PositionClickListener;
-import app.core.ui.view.common.adapter.ImageViewBindingExtentionsKt;
-import app.core.ui.view.common.adapter.TextViewBindingExtentionsKt;
-import app.core.ui.view.common.adapter.ViewBindingExtentionsKt;
+import app.ui.binding2.ImageViewExtKt;
+import app.ui.binding2.TextViewExtKt;
+import app.ui.binding2.ViewExtKt;
 import fm.awa.data.entity_image.dto.EntityImageRequest;
 import fm.awa.liverpool.ui.common.view.AutoLinkTextView;
 import fm.awa.liverpool.ui.common.view.FlexibleFadingEdgeScrollView;
@@ -415,43 +415,43 @@ public class RoomDescriptionBinding2 extends RoomDescriptionBinding implements P
         long listenerChanged = 0xc00L & dirtyFlags;
         if ((dirtyFlags & 0xa20L) != 0L) {
             // spacerMiddle and artwork always receive opposite values from the owner flag.
-            ViewBindingExtentionsKt.setVisible(this.spacerMiddle, notOwner);
-            ViewBindingExtentionsKt.setVisible(this.artwork, owner);
+            ViewExtKt.setVisible(this.spacerMiddle, notOwner);
+            ViewExtKt.setVisible(this.artwork, owner);
         }
         if ((dirtyFlags & 0xa40L) != 0L) {
             // The item count is passed unchanged to setImageResource.
-            ImageViewBindingExtentionsKt.setImageResource(this.artwork, itemCount);
+            ImageViewExtKt.setImageResourceSafe(this.artwork, itemCount);
         }
         if ((dirtyFlags & 0x800L) != 0L) {
             // The artwork's click listener is attached only on a full rebind.
-            ViewBindingExtentionsKt.setClickListener(this.artwork, this.clickListener, null, null);
+            ViewExtKt.setOnClick(this.artwork, this.clickListener, null, null);
         }
         if ((dirtyFlags & 0xa08L) != 0L) {
-            ViewBindingExtentionsKt.setVisible(this.title, favorite);
+            ViewExtKt.setVisible(this.title, favorite);
         }
         if ((dirtyFlags & 0xa80L) != 0L) {
-            ViewBindingExtentionsKt.setVisible(this.badge, loading);
+            ViewExtKt.setVisible(this.badge, loading);
         }
         if ((dirtyFlags & 0xb00L) != 0L) {
-            ImageViewBindingExtentionsKt.loadImageRequest(this.avatar, imageRequest, 0, 0, null, null);
+            ImageViewExtKt.loadImageRequest(this.avatar, imageRequest, 0, 0, null, null);
         }
         // Title text goes to the subtitle view, subtitle text to time, and header text to status.
         // Favorite and loading set the visibility of title and badge.
         if ((dirtyFlags & 0xa02L) != 0L) {
-            TextViewBindingExtentionsKt.setTextAndSize(this.subtitle, titleText, null);
+            TextViewExtKt.setTextAndSize(this.subtitle, titleText, null);
         }
         if ((dirtyFlags & 0xa04L) != 0L) {
-            TextViewBindingExtentionsKt.setTextAndSize(this.time, subtitleText, null);
+            TextViewExtKt.setTextAndSize(this.time, subtitleText, null);
         }
         // In the same pass, the description's listener is set before its text.
         if (listenerChanged != 0L) {
             this.description.setListener(uiStateListener);
         }
         if ((dirtyFlags & 0xa10L) != 0L) {
-            TextViewBindingExtentionsKt.setTextAndSize(this.description, descriptionText, null);
+            TextViewExtKt.setTextAndSize(this.description, descriptionText, null);
         }
         if ((dirtyFlags & 0xa01L) != 0L) {
-            TextViewBindingExtentionsKt.setTextAndSize(this.status, headerText, null);
+            TextViewExtKt.setTextAndSize(this.status, headerText, null);
         }
     }
 

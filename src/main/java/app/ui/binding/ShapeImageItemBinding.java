@@ -7,9 +7,9 @@ import androidx.databinding.ViewDataBinding;
 
 import app.events.DistinctStringLiveData;
 import app.ui.listener.PositionClickListener;
-import app.main.ui.screen.common.adapter.ImageViewBindingKt;
-import app.main.ui.screen.common.adapter.TextViewBindingKt;
-import app.main.ui.screen.common.adapter.ViewBindingKt;
+import app.ui.binding2.ImageViewExtKt;
+import app.ui.binding2.TextViewExtKt;
+import app.ui.binding2.ViewExtKt;
 import app.ui.foryou.notification.NotificationCardView;
 
 /**
@@ -338,26 +338,26 @@ public class ShapeImageItemBinding extends ForYouNotificationCardBinding impleme
 
             // The root background follows backgroundColor only; the title text gets its own
             // rounded background from titleBackgroundColor below.
-            ViewBindingKt.setRoundedBackground(this.rootLayout, backgroundColor
+            ViewExtKt.setRoundedBackground(this.rootLayout, backgroundColor
                 , 8
                 , null);
         }
         if ((dirtyFlags & 0x400L) != 0) {
 
             // Only on a full rebind: mCallback2 never changes, so attaching it once is enough.
-            ViewBindingKt.setOnClick(this.rootLayout, mCallback2, null, null);
+            ViewExtKt.setOnClick(this.rootLayout, mCallback2, null, null);
         }
         if ((dirtyFlags & 0x520L) != 0) {
 
-            ImageViewBindingKt.loadImageUrl(this.imageView, imageUrl);
+            ImageViewExtKt.loadImageUrl(this.imageView, imageUrl);
         }
         if ((dirtyFlags & 0x501L) != 0) {
 
-            TextViewBindingKt.setTextColorFromString(this.titleText, titleColor);
+            TextViewExtKt.setTextColorFromString(this.titleText, titleColor);
         }
         if ((dirtyFlags & 0x510L) != 0) {
 
-            ViewBindingKt.setRoundedBackground(this.titleText, titleBackgroundColor
+            ViewExtKt.setRoundedBackground(this.titleText, titleBackgroundColor
                 , 22
                 , null);
         }
@@ -365,24 +365,24 @@ public class ShapeImageItemBinding extends ForYouNotificationCardBinding impleme
 
             // The title's text, colour and background come from three separate slots, so each can
             // update without touching the others.
-            TextViewBindingKt.setTextAndSize(this.titleText, title
+            TextViewExtKt.setTextAndSize(this.titleText, title
                 , null);
         }
         if ((dirtyFlags & 0x580L) != 0) {
 
             // One colour slot drives both the subtitle and the detail text.
-            TextViewBindingKt.setTextColorFromString(this.subtitleText, subTextColor);
-            TextViewBindingKt.setTextColorFromString(this.detailText, subTextColor);
+            TextViewExtKt.setTextColorFromString(this.subtitleText, subTextColor);
+            TextViewExtKt.setTextColorFromString(this.detailText, subTextColor);
         }
         if ((dirtyFlags & 0x504L) != 0) {
 
             // Visibility is set before the text. The detail text has no visibility call here.
-            ViewBindingKt.setVisibleIfNotEmpty(this.subtitleText, subtitle);
-            TextViewBindingKt.setTextAndSize(this.subtitleText, subtitle, null);
+            ViewExtKt.setVisibleIfNotEmpty(this.subtitleText, subtitle);
+            TextViewExtKt.setTextAndSize(this.subtitleText, subtitle, null);
         }
         if ((dirtyFlags & 0x540L) != 0) {
 
-            TextViewBindingKt.setTextAndSize(this.detailText, detail, null);
+            TextViewExtKt.setTextAndSize(this.detailText, detail, null);
         }
     }
 

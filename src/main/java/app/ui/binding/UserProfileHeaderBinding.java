@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import f.a.e.i3.user.model.UserProfileEntity;
 import app.core.ValueHolder;
-import app.main.ui.screen.common.adapter.ViewBindingAdapterExt;
+import app.ui.binding2.ViewExtKt;
 import app.user.profile3.UserProfileHeaderCallbacks;
 import fm.awa.data.mini_player.dto.MiniPlayerState;
 import fm.awa.liverpool.R;
@@ -270,10 +270,10 @@ public class UserProfileHeaderBinding extends UserProfileBinding {
         // Uses the same mask as the block that computed contentVisible, so its initial false is
         // never applied.
         if ((dirtyFlags & 0x128L) != 0) {
-            ViewBindingAdapterExt.setVisible(this.contentPager, contentVisible);
-            ViewBindingAdapterExt.setVisible(this.separatorView, contentVisible);
-            ViewBindingAdapterExt.setVisible(this.tabLayout, contentVisible);
-            ViewBindingAdapterExt.setVisible(this.divider, contentVisible);
+            ViewExtKt.setVisible(this.contentPager, contentVisible);
+            ViewExtKt.setVisible(this.separatorView, contentVisible);
+            ViewExtKt.setVisible(this.tabLayout, contentVisible);
+            ViewExtKt.setVisible(this.divider, contentVisible);
         }
         if ((dirtyFlags & 0x180L) != 0) {
             // Runs under the same mask that set miniPlayerStateDimen, so the initial 0 is never
@@ -294,7 +294,7 @@ public class UserProfileHeaderBinding extends UserProfileBinding {
             this.blockStateView.setUserProfile(profileListenerUserProfileGet);
         }
         if ((dirtyFlags & 0x122L) != 0) {
-            ViewBindingAdapterExt.setVisible(this.loadingView, profileListenerLoadingGet);
+            ViewExtKt.setVisible(this.loadingView, profileListenerLoadingGet);
         }
         if ((dirtyFlags & 0x121L) != 0) {
             // View.setAlpha exists from API 11; below that the divider keeps its current alpha.
