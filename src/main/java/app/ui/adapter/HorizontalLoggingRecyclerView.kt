@@ -3,6 +3,7 @@ package app.ui.adapter
 import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.ui.pager.PagerScrollListener
 import app.ui.util.disableItemAnimations
 import fm.awa.liverpool.ui.common.view.SharedViewPoolRecyclerView
@@ -48,10 +49,10 @@ open class HorizontalLoggingRecyclerView @JvmOverloads constructor(
         // Tells the list that adapter changes never change its own size.
         setHasFixedSize(true)
 
-        disableItemAnimations(this)
-        c.z.e.q_2().b(this)
+        disableItemAnimations()
+        PagerSnapHelper().attachToRecyclerView(this)
 
-        l(scrollLogger)
+        addOnScrollListener(scrollLogger)
     }
 
     fun addScrollCallback(callback: ScrollCallback) {
@@ -59,19 +60,19 @@ open class HorizontalLoggingRecyclerView @JvmOverloads constructor(
     }
 
     /**
-     * Tells scrollLogger about the target with settled false, after the superclass has handled it.
+     * Tells scrollLogger about the target as not smooth, after the superclass has handled it.
      */
-    override fun n1(value: Int) {
-        super.n1(value)
-        scrollLogger.settleTo(value, settled = false)
+    override fun scrollToPosition(value: Int) {
+        super.scrollToPosition(value)
+        scrollLogger.settleTo(value, smooth = false)
     }
 
     /**
-     * Same as n1, but the target is reported with settled true.
+     * Same as scrollToPosition, but the target is reported as smooth.
      */
-    override fun v1(value: Int) {
-        super.v1(value)
-        scrollLogger.settleTo(value, settled = true)
+    override fun smoothScrollToPosition(value: Int) {
+        super.smoothScrollToPosition(value)
+        scrollLogger.settleTo(value, smooth = true)
     }
 
 

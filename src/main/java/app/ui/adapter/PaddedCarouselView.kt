@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.transition.Padding
-import c.z.e.q_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import fm.awa.liverpool.ui.common.view.CarouselView
 
 open class PaddedCarouselView @JvmOverloads constructor(
@@ -17,7 +17,7 @@ open class PaddedCarouselView @JvmOverloads constructor(
 
     private val itemDecoration = PaddingItemDecoration()
 
-    private var snapHelper: q_2 = q_2()
+    private var snapHelper: PagerSnapHelper = PagerSnapHelper()
 
     /**
      * Clears the vertical padding of this view and the horizontal padding of the list, and keeps
@@ -53,17 +53,17 @@ open class PaddedCarouselView @JvmOverloads constructor(
 
         // The same decoration instance is reused, and its padding is updated between these two
         // calls.
-        recyclerView.b1(itemDecoration)
+        recyclerView.removeItemDecoration(itemDecoration)
         itemDecoration.setPadding(padding)
 
-        recyclerView.h(itemDecoration)
+        recyclerView.addItemDecoration(itemDecoration)
     }
 
     fun setSnapped(snapped: Boolean) {
         if (snapped) {
-            snapHelper.b(recyclerView)
+            snapHelper.attachToRecyclerView(recyclerView)
         } else {
-            snapHelper.b(null)
+            snapHelper.attachToRecyclerView(null)
         }
     }
 

@@ -169,13 +169,13 @@ internal class PagerScrollListener(
     }
 
     fun getCurrentPosition(): Int =
-        layoutManager.j2()
+        layoutManager.findFirstVisibleItemPosition()
 
     fun isDragging(): Boolean =
         (scrollState == FIXING) || (scrollState == FIXING_IDLE)
 
     fun isRtl(): Boolean =
-        layoutManager.k0() == View.LAYOUT_DIRECTION_RTL
+        layoutManager.layoutDirection == View.LAYOUT_DIRECTION_RTL
 
     fun settleTo(
         position: Int,
@@ -230,7 +230,7 @@ internal class PagerScrollListener(
      * 現在のスクロールオフセットを得る
      */
     private fun updateOffset() {
-        offsetTracker.position = layoutManager.j2()
+        offsetTracker.position = layoutManager.findFirstVisibleItemPosition()
 
         if (offsetTracker.position == RecyclerView.NO_POSITION) {
             // there's no attached view
@@ -239,7 +239,7 @@ internal class PagerScrollListener(
         }
 
         val firstVisibleChild =
-            layoutManager.N(offsetTracker.position)
+            layoutManager.findViewByPosition(offsetTracker.position)
         if (firstVisibleChild == null) {
             // The view has been removed. Return and don't dispatch a scroll.
             offsetTracker.reset()
@@ -257,7 +257,7 @@ internal class PagerScrollListener(
         val childSize: Int
         val start: Int
 
-        if (layoutManager.x2() == RecyclerView.HORIZONTAL) {
+        if (layoutManager.orientation == RecyclerView.HORIZONTAL) {
             // Example, LTR: width 1000, no margins and left -250 give start -250, offsetPx 250 and
             // offset 0.25.
             childSize = firstVisibleChild.width + child.leftMargin + child.rightMargin

@@ -7,7 +7,7 @@ import app.ui.util.dpToPx
 /**
  * All values are in pixels. Missing ids fall back to 0 for that side.
  */
-class Padding(private val left: Int, private val top: Int, private val right: Int, private val bottom: Int, private val space: Int) {
+class Padding(val left: Int, val top: Int, val right: Int, val bottom: Int, val space: Int) {
 
     companion object FACTORY {
         /**
@@ -37,26 +37,6 @@ class Padding(private val left: Int, private val top: Int, private val right: In
                 space = spaceId?.let { context.dpToPx(it).toInt() } ?: 0
             )
         }
-    }
-
-    fun getLeft(): Int {
-        return left
-    }
-
-    fun getTop(): Int {
-        return top
-    }
-
-    fun getRight(): Int {
-        return right
-    }
-
-    fun getBottom(): Int {
-        return bottom
-    }
-
-    fun getSpace(): Int {
-        return space
     }
 
     override fun equals(other: Any?): Boolean {
