@@ -21,7 +21,7 @@ import fm.awa.liverpool.ui.common.view.DialogMenuSwitchView;
 /**
  * Binds a DialogMenuSwitchView row to a SortState and an OnSortApplyListener. Dirty bits: 1 =
  * isGroupByVariousArtists value, 2 = groupByVariousArtistsEnabled value, 4 = sortTypeValue value,
- * 8 = listener replaced, 16 = data replaced, 32 = full rebind.
+ * 8 = state replaced, 16 = listener replaced, 32 = full rebind.
  */
 public class DialogMenuSwitchBinding2 extends DialogMenuSwitchBinding implements PositionClickListener.ClickCallback {
 
@@ -46,11 +46,11 @@ public class DialogMenuSwitchBinding2 extends DialogMenuSwitchBinding implements
             @Override
             public void onChange() {
                 // Copies the switch's state into getGroupByVariousArtistsEnabled, and does nothing
-                // when listener or that field is null. That field is observed as slot 1, so a
+                // when state or that field is null. That field is observed as slot 1, so a
                 // changed value sets bit 2 and the next pass calls setChecked with the value just
                 // read.
                 boolean z = DialogMenuSwitchViewBinder.isSwitchChecked(DialogMenuSwitchBinding2.this.switchView);
-                SortState sortState = DialogMenuSwitchBinding2.this.listener;
+                SortState sortState = DialogMenuSwitchBinding2.this.state;
                 if ((sortState != null ? 1 : null) != null) {
                     ObservableBoolean isGroupByVariousArtistsEnabled = sortState.getGroupByVariousArtistsEnabled();
                     if ((isGroupByVariousArtistsEnabled == null ? null : 1) != null) {
@@ -148,8 +148,8 @@ public class DialogMenuSwitchBinding2 extends DialogMenuSwitchBinding implements
         boolean enabled;
         int count;
         boolean visible;
-        SortState sortState = this.listener;
-        // 47 = 32|8|4|2|1. Bit 16 is absent, so replacing data never touches the views.
+        SortState sortState = this.state;
+        // 47 = 32|8|4|2|1. Bit 16 is absent, so replacing listener never touches the views.
         if ((dirtyFlags & 47) != 0) {
             if ((dirtyFlags & 41) != 0) {
                 ObservableBoolean isGroupByVariousArtists;
@@ -158,8 +158,8 @@ public class DialogMenuSwitchBinding2 extends DialogMenuSwitchBinding implements
                 } else {
                     isGroupByVariousArtists = null;
                 }
-                // Re-registering slot 0 on each pass moves observation to the current listener's
-                // observable. With a null listener the slot is left with no observable.
+                // Re-registering slot 0 on each pass moves observation to the current state's
+                // observable. With a null state the slot is left with no observable.
                 updateRegistration(0, isGroupByVariousArtists);
                 if (isGroupByVariousArtists != null) {
                     visible = isGroupByVariousArtists.get();
@@ -209,7 +209,7 @@ public class DialogMenuSwitchBinding2 extends DialogMenuSwitchBinding implements
         if ((dirtyFlags & 42) != 0) {
             DialogMenuSwitchViewBinder.setChecked(this.switchView, enabled);
         }
-        // Listeners are attached only on a full rebind. Later setListener or setData calls do not
+        // Listeners are attached only on a full rebind. Later setState or setListener calls do not
         // reattach them.
         if ((dirtyFlags & 32) != 0) {
             DialogMenuSwitchViewBinder.setOnCheckedChangedListener(this.switchView, this.mCallback);
@@ -218,7 +218,7 @@ public class DialogMenuSwitchBinding2 extends DialogMenuSwitchBinding implements
         if ((dirtyFlags & 44) != 0) {
             DialogMenuSwitchViewKt.setText(this.switchView, count);
         }
-        // Visibility follows isGroupByVariousArtists. With no listener, both the switch and the
+        // Visibility follows isGroupByVariousArtists. With no state, both the switch and the
         // title get false.
         if ((dirtyFlags & 41) != 0) {
             ViewExtKt.setVisible(this.switchView, visible);
@@ -227,10 +227,10 @@ public class DialogMenuSwitchBinding2 extends DialogMenuSwitchBinding implements
     }
 
     @Override
-    public void setData(OnSortApplyListener data) {
-        this.data = data;
+    public void setListener(OnSortApplyListener listener) {
+        this.listener = listener;
         synchronized (this) {
-            // Bit 16 is in no view mask. onItemClick reads data at click time, so the new value
+            // Bit 16 is in no view mask. onItemClick reads listener at click time, so the new value
             // needs no view update.
             this.mDirtyFlags |= 16;
         }
@@ -239,8 +239,8 @@ public class DialogMenuSwitchBinding2 extends DialogMenuSwitchBinding implements
     }
 
     @Override
-    public void setListener(SortState listener) {
-        this.listener = listener;
+    public void setState(SortState state) {
+        this.state = state;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -250,8 +250,8 @@ public class DialogMenuSwitchBinding2 extends DialogMenuSwitchBinding implements
 
     @Override
     public final void onItemClick(int i, View view) {
-        OnSortApplyListener onSortApplyListener = this.data;
-        // A click before setData, or after data is set to null, is ignored.
+        OnSortApplyListener onSortApplyListener = this.listener;
+        // A click before setListener, or after listener is set to null, is ignored.
         if ((onSortApplyListener != null ? 1 : null) != null) {
             onSortApplyListener.onApply();
         }
@@ -261,10 +261,10 @@ public class DialogMenuSwitchBinding2 extends DialogMenuSwitchBinding implements
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (70 == variableId) {
-            setData((OnSortApplyListener) variable);
+            setListener((OnSortApplyListener) variable);
         }
         else if (146 == variableId) {
-            setListener((SortState) variable);
+            setState((SortState) variable);
         }
         else {
             variableSet = false;
