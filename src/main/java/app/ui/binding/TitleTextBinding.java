@@ -10,8 +10,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import app.events.DistinctStringLiveData;
-import app.library.offline.NavigationAction;
-import app.library.offline.ParamTextRenderer;
+import app.library.offline.TrackHistoryNavigationView.NavigationAction;
+import app.library.offline.TrackHistoryNavigationView.ParamTextRenderer;
 import app.ui.binding2.ViewExtKt;
 import app.ui.listener.PositionClickListener;
 
@@ -19,7 +19,7 @@ import app.ui.listener.PositionClickListener;
  * Binds a view model's text observable onto textSecond and sends clicks on the whole root layout
  * to the listener. Dirty bits: 0x1 text observable, 0x2 view model, 0x4 listener, 0x8 full rebind.
  */
-public class TitleTextBinding extends TitleTextBindingBase implements PositionClickListener.ClickCallback
+public class TitleTextBinding extends DualTextBinding implements PositionClickListener.ClickCallback
 {
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray sViewsWithIds;
