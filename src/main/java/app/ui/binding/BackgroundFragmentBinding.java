@@ -14,7 +14,7 @@ import fm.awa.liverpool.R;
  * This binding has no variables and no observable fields. It only locates its views, so a pass
  * just clears the dirty flags.
  */
-public class BackgroundFragmentBinding extends BackgroundFragmentBaseBinding {
+public class BackgroundFragmentBinding extends ImageFrameBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
