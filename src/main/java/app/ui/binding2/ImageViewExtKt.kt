@@ -11,7 +11,7 @@ import app.glide.withDefaultPlaceholder
 import app.glide.withPlaceholderColor
 import app.injection.ImagePlaceholders
 import app.injection.ImageResources
-import c.i.i.a
+import androidx.core.content.ContextCompat
 import d.d.a.p.l_2
 import d.d.a.p.p.d.g_2
 import fm.awa.data.entity_image.dto.EntityImageRequest
@@ -66,7 +66,7 @@ internal fun ImageView.loadPhotoSearchTarget(photoSearchTarget: PhotoSearchTarge
                     i.a.a.a.b(this@loadPhotoSearchTarget.context)
                         .d(24)
                         .e(8)
-                        .b(a.d(this@loadPhotoSearchTarget.context, ImageResources.blurOverlayColorRes))
+                        .b(ContextCompat.d(this@loadPhotoSearchTarget.context, ImageResources.blurOverlayColorRes))
                         .a()
                         .c(bitmap)
                         .b(this@loadPhotoSearchTarget)

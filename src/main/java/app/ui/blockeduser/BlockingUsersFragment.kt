@@ -13,7 +13,7 @@ import app.miniplayer.ui.Marker
 import ui.popup.PopUpManager
 import app.ui.binding.BlockingUsersBinding
 import app.user.profile3.UserProfileFragment
-import c.r.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import confirmation.dialog.ConfirmationDialogEvent
 import confirmation.dialog.ConfirmationDialogViewModel
 import e.a.h.BaseFragment

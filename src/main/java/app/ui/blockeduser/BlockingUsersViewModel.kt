@@ -13,13 +13,13 @@ import app.ui.lifecycle.LifecycleDisposables
 import app.ui.lifecycle.disposables
 import app.ui.util.subscribeWithHandler
 import androidx.databinding.ObservableField
-import c.r.ViewModel
+import androidx.lifecycle.ViewModel
 import fm.awa.common.R
 import fm.awa.common.rx.dontDispose
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.liverpool.util.StringResource
-import g.a.u.c.CompositeDisposable
-import g.a.u.k.c_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.processors.PublishProcessor
 import app.realm.d1
 
 class BlockingUsersViewModel(
@@ -55,7 +55,7 @@ class BlockingUsersViewModel(
      * Each completed load pushes one request here, and the next page is fetched only after the
      * view reports completion.
      */
-    private val loadMoreRequests: c_2<Unit> = c_2.i1()
+    private val loadMoreRequests: PublishProcessor<Unit> = PublishProcessor.create()
 
     /*
      * Initialization
@@ -102,7 +102,7 @@ class BlockingUsersViewModel(
             .dontDispose()
     }
 
-    override fun onLoadingCompleted(): Unit = loadMoreRequests.c(Unit)
+    override fun onLoadingCompleted(): Unit = loadMoreRequests.onNext(Unit)
 
     override fun onUnblockClicked(userId: String, userName: StringResource, position: Int) =
         dialogEvents.emitEvent(Dialogs.UnblockUser(userId, userName))

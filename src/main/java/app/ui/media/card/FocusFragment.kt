@@ -20,7 +20,7 @@ import app.newmusic.NewMusicFragment
 import app.dalrevan.OfficialPlaylistersFragment
 import app.content.detail.presenter.PlaylistDetailFragment
 import app.ranking.userlist.UserProfileNavigator
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.home.focus.FocusBundle
@@ -33,7 +33,7 @@ import javax.inject.Inject
  * Hosts the focus screen. Navigation events from FocusViewModel become fragment transitions, deep
  * links, or focus changes on the bound focusView.
  */
-class FocusFragment : g_2(), Marker, PagedFragment, ScreenLogProvider {
+class FocusFragment : DaggerFragment(), Marker, PagedFragment, ScreenLogProvider {
 
     override var screenLogContent: ScreenLogContent? = null
 
@@ -83,12 +83,12 @@ class FocusFragment : g_2(), Marker, PagedFragment, ScreenLogProvider {
         // The lazily inflated view may still be attached to a previous parent.
         view.parent?.let {
             if (it is ViewGroup) {
-                // A failure while detaching is caught and passed to q.a.a.d. The view is still
+                // A failure while detaching is caught and passed to timber.log.Timber.d. The view is still
                 // returned.
                 try {
                     it.removeView(view)
                 } catch (e: Exception) {
-                    q.a.a.d(e)
+                    timber.log.Timber.d(e)
                 }
             }
         }

@@ -47,7 +47,7 @@ import fm.awa.logging.constant.ClickFactorContent
 import fm.awa.logging.constant.ViewFactorContent
 import app.analytics.screen.NoticeType
 
-import g.a.u.k.c_2
+import io.reactivex.rxjava3.processors.PublishProcessor
 import app.realm.d1
 import app.realm.u0
 
@@ -87,9 +87,9 @@ class FocusViewModel(
     override val miniPlayerStateSubject = ObservableField<MiniPlayerState>()
     val eventSubject = SingleLiveEvent<NavigationEvent>()
 
-    private val loadMoreRequestProcessor = c_2.create<Unit>()
-    private val syncEndProcessor = c_2.create<Unit>()
-    private val contentEmittedProcessor = c_2.create<Unit>()
+    private val loadMoreRequestProcessor = PublishProcessor.create<Unit>()
+    private val syncEndProcessor = PublishProcessor.create<Unit>()
+    private val contentEmittedProcessor = PublishProcessor.create<Unit>()
 
     /**
      * A null bundle clears any pending scroll target.

@@ -16,7 +16,7 @@ import app.inview.ScreenLogProvider
 import app.ui.binding.ItemStateBinding2
 import app.events.EventObserver
 import f.a.g.p.r.editplaylistaddtop.EditPlaylistAddTopFragment
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
@@ -27,7 +27,7 @@ import ui.blurred.alert.BlurredAlertDialogFragment
 import ui.blurred.alert.BlurredAlertViewModel
 import ui.popup.PopUpManager
 
-class EditPlaylistAddFragment: g_2(), MainUiMarker, ConditionCheck, ScreenLogProvider {
+class EditPlaylistAddFragment: DaggerFragment(), MainUiMarker, ConditionCheck, ScreenLogProvider {
 
     companion object {
         fun create() = EditPlaylistAddFragment()

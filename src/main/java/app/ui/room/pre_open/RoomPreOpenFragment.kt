@@ -3,7 +3,7 @@ package app.ui.room.pre_open
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
@@ -27,7 +27,7 @@ import fm.awa.liverpool.ui.user.profile.UserProfileBundle
 import app.user.profile3.UserProfileFragment
 import javax.inject.Inject
 
-class RoomPreOpenFragment : g_2(R.layout.room_pre_open_fragment),
+class RoomPreOpenFragment : DaggerFragment(R.layout.room_pre_open_fragment),
     MainUiMarker,
     PopUpProvider,
     AppStoreNavigatorProvider,

@@ -29,9 +29,8 @@ import fm.awa.data.share.dto.ShareType
 import fm.awa.liverpool.ui.room.pre_open.RoomPreOpenBundle
 import fm.awa.liverpool.ui.toolbar.room.RoomToolbarView
 import fm.awa.logging.constant.ClickFactorContent
-import g.a.u.b.j_2
-import g.a.u.c.b_2
-import g.a.u.c.h_2
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.core.Completable
 import java.util.concurrent.TimeUnit
 
@@ -52,7 +51,7 @@ class RoomPreOpenViewModel(
     RoomToolbarView.RoomToolbarViewListener {
 
     // Holds subscriptions that live from onCreate until onPause
-    private var compositeDisposable: h_2? = null
+    private var compositeDisposable: CompositeDisposable? = null
     override val disposableObserver: LifecycleDisposable by lifecycleDisposable()
 
     /**
@@ -105,16 +104,16 @@ class RoomPreOpenViewModel(
         // the holder.
         val disposable = observeFavoriteByUserId.observeIsFavorite(roomMeta.name)
             .T0({ isFavorite.set(it) }, errorHandlerViewModel::notifyError)
-        compositeDisposable?.a(disposable)
+        compositeDisposable?.add(disposable)
     }
 
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
         // Created before the meta subscription so that updateRoomMeta finds the holder non-null.
-        compositeDisposable = h_2()
+        compositeDisposable = CompositeDisposable()
 
-        disposables.b(observeRoomMetaById.observeRoomMeta(roomId)
-            .T0({
+        disposables.addAll(observeRoomMetaById.observeRoomMeta(roomId)
+            .subscribe({
                 // Only the first meta is used. An empty list clears the state, as null does.
                 updateRoomMeta(it.firstOrNull())
             }, {
@@ -122,8 +121,8 @@ class RoomPreOpenViewModel(
             }))
 
         // Re-sync the room meta every minute
-        disposables.b(j_2.n0(60L, TimeUnit.SECONDS)
-            .T0({
+        disposables.addAll(Flowable.interval(60L, TimeUnit.SECONDS)
+            .subscribe({
                 syncRoomMetaById.deleteRoom(roomId)
                     .subscribeWithHandler(errorHandlerViewModel)
             }, { errorHandlerViewModel.notifyError(it) }))
@@ -177,7 +176,7 @@ class RoomPreOpenViewModel(
 
     override fun onPause() {
         super.onPause()
-        compositeDisposable?.e()
+        compositeDisposable?.dispose()
     }
 
     companion object

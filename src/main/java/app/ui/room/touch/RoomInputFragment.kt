@@ -23,14 +23,14 @@ import app.analytics.screen.ScreenId
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
 
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 
 import javax.inject.Inject
 
 /**
  * Arguments must carry a RoomInputBundle under "key_bundle"; newInstance is what puts it there.
  */
-class RoomInputFragment : g_2(R.layout.room_input_fragment), MainUiMarker, ScreenLogProvider {
+class RoomInputFragment : DaggerFragment(R.layout.room_input_fragment), MainUiMarker, ScreenLogProvider {
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject lateinit var contentNavigator: FragmentNavigator
     @Inject var popUpManager: PopUpManager? = null

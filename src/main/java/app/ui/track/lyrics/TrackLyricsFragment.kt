@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.app.SharedElementCallback
 import androidx.lifecycle.ViewModelProvider
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
@@ -33,7 +33,7 @@ import javax.inject.Inject
  * Hosts the lyrics screen, runs the shared-element transition once the preceding sequence
  * finishes, and logs itself as TRACK_DETAIL_LYRIC.
  */
-class TrackLyricsFragment : g_2(R.layout.track_lyrics_fragment), FinishListener, Marker, ScreenLogProvider {
+class TrackLyricsFragment : DaggerFragment(R.layout.track_lyrics_fragment), FinishListener, Marker, ScreenLogProvider {
     companion object {
         private const val KEY_BUNDLE = "key_bundle"
 

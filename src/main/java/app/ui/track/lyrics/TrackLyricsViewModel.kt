@@ -237,7 +237,7 @@ class TrackLyricsViewModel(
 
     override fun onStop() {
         super.onStop()
-        disposables?.e()
+        disposables?.dispose()
     }
 
     override fun onBack() {

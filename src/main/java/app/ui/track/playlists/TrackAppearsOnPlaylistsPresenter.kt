@@ -55,7 +55,7 @@ class TrackAppearsOnPlaylistsPresenter(
     private val sendClickLog: SendClickLog,
     private val sendPlaybackClickLog: ClickFactorAction
 
-) : c.r.c0(),
+) : androidx.lifecycle.ViewModel(),
   LifecycleAware,
   TrackPlaylistsListener {
 
@@ -123,7 +123,7 @@ class TrackAppearsOnPlaylistsPresenter(
         }.subscribeWithHandler(errorHandlerViewModel)
     }
 
-    override fun onStart(disposables: g.a.u.c.b_2) {
+    override fun onStart(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
         super.onStart(disposables)
 
         // With no track id, nothing below is subscribed, including the mini player and
@@ -132,12 +132,12 @@ class TrackAppearsOnPlaylistsPresenter(
 
         disposables.b(observeMiniPlayerState().T0(
             { miniPlayerState.h(it) },
-            q.a.a::d
+            timber.log.Timber::d
         ))
 
         disposables.b(observeCurrentMediaPlayingState().T0(
             { mediaPlayingState.h(it) },
-            q.a.a::d
+            timber.log.Timber::d
         ))
 
         // Sync calls fire once and ignore errors; the matching observe streams deliver the data.
@@ -145,7 +145,7 @@ class TrackAppearsOnPlaylistsPresenter(
 
         disposables.b(observeTrackById.observeTrack(currentTrackId).T0(
             { onTrackLoaded(it) },
-            q.a.a::d
+            timber.log.Timber::d
         ))
 
         syncTrackPlaylistsById.syncTrackPlaylists(currentTrackId)
@@ -153,7 +153,7 @@ class TrackAppearsOnPlaylistsPresenter(
 
         disposables.b(observeTrackPlaylistsById.observeTrackPlaylists(currentTrackId).T0(
             { onTrackPlaylistsStateLoaded(it) },
-            q.a.a::d
+            timber.log.Timber::d
         ))
 
     }

@@ -18,15 +18,15 @@ import ui.popup.PopUpManager
 import app.ranking.userlist.UserProfileNavigator
 import c.i.h.SharedElementCallback
 import androidx.databinding.DataBindingUtil
-import c.r.ViewModelProvider
-import e.a.h.g_2
+import androidx.lifecycle.ViewModelProvider
+import dagger.android.support.DaggerFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailBundle
 import fm.awa.liverpool.ui.track.playlist.TrackPlaylistsBundle
 import java.util.concurrent.atomic.AtomicReference
 
-class TrackPlaylistsFragment: g_2(), ShadowListener, Marker, ScreenLogProvider {
+class TrackPlaylistsFragment: DaggerFragment(), ShadowListener, Marker, ScreenLogProvider {
   internal companion object {
     fun newInstance(bundle: TrackPlaylistsBundle): TrackPlaylistsFragment {
       return TrackPlaylistsFragment().apply {
