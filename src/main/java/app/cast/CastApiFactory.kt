@@ -41,7 +41,7 @@ abstract class CastApiFactory {
         }
 
         fun createMediaAdapter(adapterFactory: CastJsonAdapterFactory): Moshi {
-            return Moshi.a().a(adapterFactory).c()
+            return Moshi.Builder().add(adapterFactory).build()
         }
 
         /**

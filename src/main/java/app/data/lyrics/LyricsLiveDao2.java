@@ -40,52 +40,52 @@ public final class LyricsLiveDao2 implements LyricsLiveDao {
         this.database = __db;
         this.insertAdapter = new EntityInsertionAdapter<LyricsLive>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // OR REPLACE: a row that conflicts on a unique key is replaced instead of failing
                 // the insert.
                 return "INSERT OR REPLACE INTO `lyrics_live` (`id`,`motion`,`hashKey`,`lseLyricsId`,`data`,`storedAtMillis`) VALUES (?,?,?,?,?,?)";
             }
 
             @Override
-            public void g(SupportSQLiteStatement statement, LyricsLive entity) {
+            public void bind(SupportSQLiteStatement statement, LyricsLive entity) {
                 if (entity.getLyricsId() == null) {
-                    statement.c1(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.w0(1, entity.getLyricsId());
+                    statement.bindString(1, entity.getLyricsId());
                 }
                 if (entity.getMotion() == null) {
-                    statement.c1(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.w0(2, entity.getMotion());
+                    statement.bindString(2, entity.getMotion());
                 }
                 if (entity.getHashKey() == null) {
-                    statement.c1(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.w0(3, entity.getHashKey());
+                    statement.bindString(3, entity.getHashKey());
                 }
                 if (entity.getLseLyricsId() == null) {
-                    statement.c1(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.w0(4, entity.getLseLyricsId());
+                    statement.bindString(4, entity.getLseLyricsId());
                 }
                 if (entity.getData() == null) {
-                    statement.c1(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.O0(5, entity.getData());
+                    statement.bindBlob(5, entity.getData());
                 }
                 // storedAtMillis is a primitive long, so it needs no null branch.
-                statement.K0(6, entity.getStoredAtMillis());
+                statement.bindLong(6, entity.getStoredAtMillis());
             }
         };
         this.deleteByIdStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM lyrics_live WHERE id = ?";
             }
         };
         this.deleteOldestStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // Rows are sorted newest first. OFFSET ? skips that many rows, and LIMIT -1 sets
                 // no upper bound. With 5 rows and ? = 3, the subquery lists the 4th and 5th
                 // newest.
@@ -94,13 +94,13 @@ public final class LyricsLiveDao2 implements LyricsLiveDao {
         };
         this.updateStoredAtStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "UPDATE lyrics_live SET storedAtMillis = ? WHERE id = ?";
             }
         };
         this.deleteAllStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM lyrics_live";
             }
         };
@@ -115,77 +115,77 @@ public final class LyricsLiveDao2 implements LyricsLiveDao {
 
     @Override
     public void clear() {
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         // The statement is taken before c(). f(_stmt) runs in finally after g(), even when w()
         // throws.
-        final SupportSQLiteStatement _stmt = this.deleteAllStatement.a();
-        this.database.c();
+        final SupportSQLiteStatement _stmt = this.deleteAllStatement.acquire();
+        this.database.beginTransaction();
         try {
-            _stmt.w();
-            this.database.B();
+            _stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
-            this.deleteAllStatement.f(_stmt);
+            this.database.endTransaction();
+            this.deleteAllStatement.release(_stmt);
         }
     }
 
     @Override
     public void insertLiveLyrics(final LyricsLive liveLyricsCache) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.insertAdapter.i(liveLyricsCache);
-            this.database.B();
+            this.insertAdapter.insert(liveLyricsCache);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void deleteLiveLyrics(final String id) {
-        this.database.b();
-        final SupportSQLiteStatement _stmt = this.deleteByIdStatement.a();
+        this.database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = this.deleteByIdStatement.acquire();
         // A null id binds SQL NULL, and id = NULL is never true, so nothing is deleted.
         if (id == null) {
-            _stmt.c1(1);
+            _stmt.bindNull(1);
         } else {
-            _stmt.w0(1, id);
+            _stmt.bindString(1, id);
         }
-        this.database.c();
+        this.database.beginTransaction();
         try {
-            _stmt.w();
-            this.database.B();
+            _stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
-            this.deleteByIdStatement.f(_stmt);
+            this.database.endTransaction();
+            this.deleteByIdStatement.release(_stmt);
         }
     }
 
     @Override
     public void setRetryCount(final int maxCount) {
-        this.database.b();
-        final SupportSQLiteStatement _stmt = this.deleteOldestStatement.a();
-        _stmt.K0(1, maxCount);
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = this.deleteOldestStatement.acquire();
+        _stmt.bindLong(1, maxCount);
+        this.database.beginTransaction();
         try {
-            _stmt.w();
-            this.database.B();
+            _stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
-            this.deleteOldestStatement.f(_stmt);
+            this.database.endTransaction();
+            this.deleteOldestStatement.release(_stmt);
         }
     }
 
     @Override
     public String getHashKey(final String id) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d("SELECT hashKey FROM lyrics_live WHERE id = ?", 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT hashKey FROM lyrics_live WHERE id = ?", 1);
         if (id == null) {
-            _statement.c1(1);
+            _statement.bindNull(1);
         } else {
-            _statement.w0(1, id);
+            _statement.bindString(1, id);
         }
-        this.database.b();
-        Cursor _cursor = DBUtil.b(this.database, _statement, false, null);
+        this.database.assertNotSuspendingTransaction();
+        Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
             String _result;
             // A missing row and a NULL hashKey both return null.
@@ -202,35 +202,35 @@ public final class LyricsLiveDao2 implements LyricsLiveDao {
         } finally {
             _cursor.close();
             // The cursor is closed before m() runs on the statement.
-            _statement.m();
+            _statement.release();
         }
     }
 
     @Override
     public Flowable<LyricsLive> observeLiveLyrics(String lyricsId) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d("SELECT * FROM lyrics_live WHERE id = ?", 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM lyrics_live WHERE id = ?", 1);
         if (lyricsId == null) {
-            _statement.c1(1);
+            _statement.bindNull(1);
         } else {
-            _statement.w0(1, lyricsId);
+            _statement.bindString(1, lyricsId);
         }
         return d_2.a(this.database, false, new String[]{"lyrics_live"}, new Callable<LyricsLive>() {
             @Override
             public void finalize() {
-                _statement.m();
+                _statement.release();
             }
 
             public LyricsLive call() throws Exception {
-                Cursor _cursor = DBUtil.b(LyricsLiveDao2.getDatabase(LyricsLiveDao2.this), _statement, false, null);
+                Cursor _cursor = DBUtil.query(LyricsLiveDao2.getDatabase(LyricsLiveDao2.this), _statement, false, null);
                 try {
                     // Indices are looked up by name, so the column order of SELECT * does not
                     // matter.
-                    int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-                    int _cursorIndexOfMotion = CursorUtil.e(_cursor, "motion");
-                    int _cursorIndexOfHashKey = CursorUtil.e(_cursor, "hashKey");
-                    int _cursorIndexOfLseLyricsId = CursorUtil.e(_cursor, "lseLyricsId");
-                    int _cursorIndexOfData = CursorUtil.e(_cursor, "data");
-                    int _cursorIndexOfStoredAtMillis = CursorUtil.e(_cursor, "storedAtMillis");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfMotion = CursorUtil.getColumnIndexOrThrow(_cursor, "motion");
+                    int _cursorIndexOfHashKey = CursorUtil.getColumnIndexOrThrow(_cursor, "hashKey");
+                    int _cursorIndexOfLseLyricsId = CursorUtil.getColumnIndexOrThrow(_cursor, "lseLyricsId");
+                    int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+                    int _cursorIndexOfStoredAtMillis = CursorUtil.getColumnIndexOrThrow(_cursor, "storedAtMillis");
                     // Stays null when no row matches, including when lyricsId is null.
                     LyricsLive _result = null;
                     if (_cursor.moveToFirst()) {
@@ -278,22 +278,22 @@ public final class LyricsLiveDao2 implements LyricsLiveDao {
 
     @Override
     public void updateStoredAt(final String lyricsId, final long storedAtMillis) {
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         // Placeholder 1 is the new timestamp and 2 the id, in SQL order: SET before WHERE.
-        final SupportSQLiteStatement _stmt = this.updateStoredAtStatement.a();
-        _stmt.K0(1, storedAtMillis);
+        final SupportSQLiteStatement _stmt = this.updateStoredAtStatement.acquire();
+        _stmt.bindLong(1, storedAtMillis);
         if (lyricsId == null) {
-            _stmt.c1(2);
+            _stmt.bindNull(2);
         } else {
-            _stmt.w0(2, lyricsId);
+            _stmt.bindString(2, lyricsId);
         }
-        this.database.c();
+        this.database.beginTransaction();
         try {
-            _stmt.w();
-            this.database.B();
+            _stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
-            this.updateStoredAtStatement.f(_stmt);
+            this.database.endTransaction();
+            this.updateStoredAtStatement.release(_stmt);
         }
     }
 

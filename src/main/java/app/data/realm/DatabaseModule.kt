@@ -11,9 +11,9 @@ import app.realm.s0
 class DatabaseModule {
 
     fun provideAwaDatabase(context: Context): AwaDatabase {
-        val db = Room.a(context, AwaDatabase::class.java, "awa_sqlite.db")
-            .b(AwaDatabaseMigration1_2(), AwaDatabaseMigration2_3())
-            .d()
+        val db = Room.databaseBuilder(context, AwaDatabase::class.java, "awa_sqlite.db")
+            .addMigrations(AwaDatabaseMigration1_2(), AwaDatabaseMigration2_3())
+            .build()
         return db
     }
 

@@ -33,33 +33,33 @@ public final class DownloadAlbumDaoImpl implements DownloadAlbumStore {
     this.__db = __db;
     this.__insertionAdapterOfDownloadAlbum = new EntityInsertionAdapter<DownloadAlbum>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // With INSERT OR REPLACE, a row that conflicts on a unique key is deleted and the new row
         // written in its place.
         return "INSERT OR REPLACE INTO `download_album` (`id`,`updated_at`,`downloaded_at`) VALUES (?,?,?)";
       }
 
       @Override
-      public void g(SupportSQLiteStatement stmt, DownloadAlbum value) {
+      public void bind(SupportSQLiteStatement stmt, DownloadAlbum value) {
         if (value.getAlbumId() == null) {
-          stmt.c1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.w0(1, value.getAlbumId());
+          stmt.bindString(1, value.getAlbumId());
         }
-        stmt.K0(2, value.getUpdatedAt());
-        stmt.K0(3, value.getDownloadedAt());
+        stmt.bindLong(2, value.getUpdatedAt());
+        stmt.bindLong(3, value.getDownloadedAt());
       }
     };
     this.__preparedStmtOfRemoveAlbum = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM download_album WHERE id = ?";
         return _query;
       }
     };
     this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM download_album";
         return _query;
       }
@@ -72,64 +72,64 @@ public final class DownloadAlbumDaoImpl implements DownloadAlbumStore {
 
   @Override
   public void addAlbum(final DownloadAlbum album) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfDownloadAlbum.i(album);
-      __db.B();
+      __insertionAdapterOfDownloadAlbum.insert(album);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void removeAlbum(final String albumId) {
-    __db.b();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveAlbum.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveAlbum.acquire();
     // Under '=' a stored row whose id is NULL is never matched, so such rows go only through
     // clear().
     if (albumId == null) {
-      _stmt.c1(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.w0(1, albumId);
+      _stmt.bindString(1, albumId);
     }
     // Binding is done before c(), so a failure there needs no g(). f(_stmt) runs in finally even
     // if the delete throws.
-    __db.c();
+    __db.beginTransaction();
     try {
-      _stmt.w();
-      __db.B();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
-      __preparedStmtOfRemoveAlbum.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfRemoveAlbum.release(_stmt);
     }
   }
 
   @Override
   public void clear() {
-    __db.b();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfClear.a();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.w();
-      __db.B();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
-      __preparedStmtOfClear.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfClear.release(_stmt);
     }
   }
 
   @Override
   public List<DownloadAlbum> getAlbums() {
     final String _sql = "SELECT * FROM download_album";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
-    __db.b();
-    final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column positions are looked up by name once, before the loop, and reused for every row.
-      final int _cursorIndexOfAlbumId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updated_at");
-      final int _cursorIndexOfDownloadedAt = CursorUtil.e(_cursor, "downloaded_at");
+      final int _cursorIndexOfAlbumId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+      final int _cursorIndexOfDownloadedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "downloaded_at");
       // getCount() only sizes the list. An empty table gives an empty list, not null.
       final List<DownloadAlbum> _result = new ArrayList<DownloadAlbum>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -150,35 +150,35 @@ public final class DownloadAlbumDaoImpl implements DownloadAlbumStore {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
   @Override
   public List<String> filterExisting(final List<String> albumIds) {
-    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     // Returns the ids from albumIds that have a row in download_album. One placeholder is appended
     // per element, so _argCount must equal albumIds.size().
     _stringBuilder.append("SELECT id FROM download_album WHERE id IN (");
     final int _inputSize = albumIds.size();
-    androidx.room.util.StringUtil.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     // SQL parameter indices start at 1, in list order, to line up with the placeholders.
     int _argIndex = 1;
     for (String _item : albumIds) {
       // A null element never matches under IN, so it never shows up in the result.
       if (_item == null) {
-        _statement.c1(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.w0(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
-    __db.b();
-    final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Only id is selected, hence column 0. Each matching row comes back once, whatever
       // duplicates the input holds.
@@ -195,7 +195,7 @@ public final class DownloadAlbumDaoImpl implements DownloadAlbumStore {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 }

@@ -25,43 +25,43 @@ public final class DownloadAlbumTrackDaoImpl implements DownloadAlbumTrackStore 
     this.__db = __db;
     this.__insertionAdapterOfDownloadAlbumTrack = new EntityInsertionAdapter<DownloadAlbumTrack>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // A row that conflicts on a unique key is replaced whole, order_number included.
         return "INSERT OR REPLACE INTO `download_album_track` (`album_id`,`track_id`,`order_number`) VALUES (?,?,?)";
       }
 
       @Override
-      public void g(SupportSQLiteStatement stmt, DownloadAlbumTrack value) {
+      public void bind(SupportSQLiteStatement stmt, DownloadAlbumTrack value) {
         if (value.getAlbumId() == null) {
-          stmt.c1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.w0(1, value.getAlbumId());
+          stmt.bindString(1, value.getAlbumId());
         }
         if (value.getTrackId() == null) {
-          stmt.c1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.w0(2, value.getTrackId());
+          stmt.bindString(2, value.getTrackId());
         }
-        stmt.K0(3, value.getOrderNumber());
+        stmt.bindLong(3, value.getOrderNumber());
       }
     };
     this.__preparedStmtOfRemoveByTrackId = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM download_album_track WHERE track_id = ?";
         return _query;
       }
     };
     this.__preparedStmtOfRemoveByAlbumId = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM download_album_track WHERE album_id = ?";
         return _query;
       }
     };
     this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM download_album_track";
         return _query;
       }
@@ -74,98 +74,98 @@ public final class DownloadAlbumTrackDaoImpl implements DownloadAlbumTrackStore 
 
   @Override
   public void addAlbumTrack(final DownloadAlbumTrack albumTrack) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfDownloadAlbumTrack.i(albumTrack);
-      __db.B();
+      __insertionAdapterOfDownloadAlbumTrack.insert(albumTrack);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void removeByTrackId(final String trackId) {
-    __db.b();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveByTrackId.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveByTrackId.acquire();
     // Under '=' rows whose track_id is NULL are never matched by this delete.
     if (trackId == null) {
-      _stmt.c1(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.w0(1, trackId);
+      _stmt.bindString(1, trackId);
     }
-    __db.c();
+    __db.beginTransaction();
     try {
-      _stmt.w();
-      __db.B();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
-      __preparedStmtOfRemoveByTrackId.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfRemoveByTrackId.release(_stmt);
     }
   }
 
   @Override
   public void removeByAlbumId(final String albumId) {
-    __db.b();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveByAlbumId.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveByAlbumId.acquire();
     if (albumId == null) {
-      _stmt.c1(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.w0(1, albumId);
+      _stmt.bindString(1, albumId);
     }
-    __db.c();
+    __db.beginTransaction();
     try {
-      _stmt.w();
-      __db.B();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
-      __preparedStmtOfRemoveByAlbumId.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfRemoveByAlbumId.release(_stmt);
     }
   }
 
   @Override
   public void removeByTrackIds(final List<java.lang.String> trackIds) {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     // The placeholder count follows trackIds.size(), so this statement is built from new SQL on
     // every call instead of coming from a field like the fixed-text deletes.
-    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("DELETE FROM download_album_track WHERE track_id IN (");
     final int _inputSize = trackIds.size();
-    androidx.room.util.StringUtil.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final SupportSQLiteStatement _stmt = __db.d(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     // One binding per element, from index 1 and in list order, to match the placeholders.
     int _argIndex = 1;
     for (String _item : trackIds) {
       if (_item == null) {
-        _stmt.c1(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.w0(_argIndex, _item);
+        _stmt.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
     // Binding finishes before c(), so a failure while binding needs no g().
-    __db.c();
+    __db.beginTransaction();
     try {
-      _stmt.w();
-      __db.B();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void clear() {
-    __db.b();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfClear.a();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.w();
-      __db.B();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
-      __preparedStmtOfClear.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfClear.release(_stmt);
     }
   }
 }

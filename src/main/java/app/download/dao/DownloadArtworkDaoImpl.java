@@ -31,32 +31,32 @@ public final class DownloadArtworkDaoImpl implements ArtworkStore {
     this.__db = __db;
     this.__insertionAdapterOfDownloadArtwork = new EntityInsertionAdapter<app.download.model.DownloadArtwork>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Re-adding an id that conflicts on a unique key replaces the stored row, updated_at
         // included.
         return "INSERT OR REPLACE INTO `download_artwork` (`id`,`updated_at`) VALUES (?,?)";
       }
 
       @Override
-      public void g(SupportSQLiteStatement stmt, app.download.model.DownloadArtwork value) {
+      public void bind(SupportSQLiteStatement stmt, app.download.model.DownloadArtwork value) {
         if (value.getArtworkId() == null) {
-          stmt.c1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.w0(1, value.getArtworkId());
+          stmt.bindString(1, value.getArtworkId());
         }
-        stmt.K0(2, value.getUpdatedAt());
+        stmt.bindLong(2, value.getUpdatedAt());
       }
     };
     this.__preparedStmtOfRemoveById = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM download_artwork WHERE id = ?";
         return _query;
       }
     };
     this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM download_artwork";
         return _query;
       }
@@ -69,47 +69,47 @@ public final class DownloadArtworkDaoImpl implements ArtworkStore {
 
   @Override
   public void addArtwork(final app.download.model.DownloadArtwork artwork) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfDownloadArtwork.i(artwork);
-      __db.B();
+      __insertionAdapterOfDownloadArtwork.insert(artwork);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void removeById(final String artworkId) {
-    __db.b();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveById.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveById.acquire();
     // Under '=' a stored row whose id is NULL can never be deleted here. Only clear() removes it.
     if (artworkId == null) {
-      _stmt.c1(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.w0(1, artworkId);
+      _stmt.bindString(1, artworkId);
     }
-    __db.c();
+    __db.beginTransaction();
     try {
-      _stmt.w();
-      __db.B();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
-      __preparedStmtOfRemoveById.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfRemoveById.release(_stmt);
     }
   }
 
   @Override
   public void clear() {
-    __db.b();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfClear.a();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.w();
-      __db.B();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
-      __preparedStmtOfClear.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfClear.release(_stmt);
     }
   }
 
@@ -118,17 +118,17 @@ public final class DownloadArtworkDaoImpl implements ArtworkStore {
     // Returns null when no row matches. A stored row with a NULL id is never returned, since '='
     // never matches NULL.
     final String _sql = "SELECT * FROM download_artwork WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (id == null) {
-      _statement.c1(1);
+      _statement.bindNull(1);
     } else {
-      _statement.w0(1, id);
+      _statement.bindString(1, id);
     }
-    __db.b();
-    final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updated_at");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
       final app.download.model.DownloadArtwork _result;
       // moveToFirst() false means no match. If several rows matched, only the first would be read.
       if (_cursor.moveToFirst()) {
@@ -147,7 +147,7 @@ public final class DownloadArtworkDaoImpl implements ArtworkStore {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -156,13 +156,13 @@ public final class DownloadArtworkDaoImpl implements ArtworkStore {
     // Only artworks whose id equals no download_track.album_id are listed. With download_track
     // empty, every artwork is returned.
     final String _sql = "SELECT * FROM download_artwork WHERE NOT EXISTS (SELECT 1 FROM download_track WHERE download_artwork.id = download_track.album_id)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
-    __db.b();
-    final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Positions are resolved by column name once and reused for every row.
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updated_at");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
       final List<app.download.model.DownloadArtwork> _result = new ArrayList<app.download.model.DownloadArtwork>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final app.download.model.DownloadArtwork _item;
@@ -180,7 +180,7 @@ public final class DownloadArtworkDaoImpl implements ArtworkStore {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 }

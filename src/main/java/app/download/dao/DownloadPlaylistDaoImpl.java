@@ -33,50 +33,50 @@ public final class DownloadPlaylistDaoImpl implements PlaylistEntryStore {
     this.__db = __db;
     this.__insertionAdapterOfDownloadPlaylist = new EntityInsertionAdapter<DownloadPlaylist>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Six columns are bound in this order: id, name, user_id, user_name, updated_at,
         // downloaded_at. A row conflicting on a unique key is replaced whole.
         return "INSERT OR REPLACE INTO `download_playlist` (`id`,`name`,`user_id`,`user_name`,`updated_at`,`downloaded_at`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(SupportSQLiteStatement stmt, DownloadPlaylist value) {
+      public void bind(SupportSQLiteStatement stmt, DownloadPlaylist value) {
         // Each text value is checked for null before binding. The two timestamps are bound without
         // a check.
         if (value.getPlaylistId() == null) {
-          stmt.c1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.w0(1, value.getPlaylistId());
+          stmt.bindString(1, value.getPlaylistId());
         }
         if (value.getName() == null) {
-          stmt.c1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.w0(2, value.getName());
+          stmt.bindString(2, value.getName());
         }
         if (value.getUserId() == null) {
-          stmt.c1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.w0(3, value.getUserId());
+          stmt.bindString(3, value.getUserId());
         }
         if (value.getUserName() == null) {
-          stmt.c1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.w0(4, value.getUserName());
+          stmt.bindString(4, value.getUserName());
         }
-        stmt.K0(5, value.getUpdatedAt());
-        stmt.K0(6, value.getDownloadedAt());
+        stmt.bindLong(5, value.getUpdatedAt());
+        stmt.bindLong(6, value.getDownloadedAt());
       }
     };
     this.__preparedStmtOfRemoveByPlaylistId = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM download_playlist WHERE id = ?";
         return _query;
       }
     };
     this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM download_playlist";
         return _query;
       }
@@ -89,65 +89,65 @@ public final class DownloadPlaylistDaoImpl implements PlaylistEntryStore {
 
   @Override
   public void addEntry(final DownloadPlaylist entry) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfDownloadPlaylist.i(entry);
-      __db.B();
+      __insertionAdapterOfDownloadPlaylist.insert(entry);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void removeByPlaylistId(final String playlistId) {
-    __db.b();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveByPlaylistId.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveByPlaylistId.acquire();
     if (playlistId == null) {
-      _stmt.c1(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.w0(1, playlistId);
+      _stmt.bindString(1, playlistId);
     }
     // Binding happens before c(), so no g() is owed if it throws. f(_stmt) runs in finally after
     // the delete either way.
-    __db.c();
+    __db.beginTransaction();
     try {
-      _stmt.w();
-      __db.B();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
-      __preparedStmtOfRemoveByPlaylistId.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfRemoveByPlaylistId.release(_stmt);
     }
   }
 
   @Override
   public void clear() {
-    __db.b();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfClear.a();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.w();
-      __db.B();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
-      __preparedStmtOfClear.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfClear.release(_stmt);
     }
   }
 
   @Override
   public List<DownloadPlaylist> getEntries() {
     final String _sql = "SELECT * FROM download_playlist";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
-    __db.b();
-    final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column positions are resolved by name once, before the loop.
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-      final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "user_id");
-      final int _cursorIndexOfUserName = CursorUtil.e(_cursor, "user_name");
-      final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updated_at");
-      final int _cursorIndexOfDownloadedAt = CursorUtil.e(_cursor, "downloaded_at");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+      final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "user_name");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+      final int _cursorIndexOfDownloadedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "downloaded_at");
       final List<DownloadPlaylist> _result = new ArrayList<DownloadPlaylist>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final DownloadPlaylist _item;
@@ -187,7 +187,7 @@ public final class DownloadPlaylistDaoImpl implements PlaylistEntryStore {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -195,26 +195,26 @@ public final class DownloadPlaylistDaoImpl implements PlaylistEntryStore {
   public List<String> filterExisting(final List<String> playlistIds) {
     // Returns the ids from playlistIds that have a row in download_playlist. The placeholder
     // count, and so _argCount, equals playlistIds.size().
-    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT id FROM download_playlist WHERE id IN (");
     final int _inputSize = playlistIds.size();
-    androidx.room.util.StringUtil.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     // Indices start at 1 and follow list order. A null element can never match under IN.
     int _argIndex = 1;
     for (String _item : playlistIds) {
       if (_item == null) {
-        _statement.c1(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.w0(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
-    __db.b();
-    final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Only id is selected, hence column 0. Each matching row appears once, even if the input
       // repeats an id.
@@ -231,7 +231,7 @@ public final class DownloadPlaylistDaoImpl implements PlaylistEntryStore {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 }

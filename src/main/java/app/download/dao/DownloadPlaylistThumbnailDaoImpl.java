@@ -33,36 +33,36 @@ public final class DownloadPlaylistThumbnailDaoImpl implements PlaylistThumbnail
     this.__db = __db;
     this.__insertionAdapterOfDownloadPlaylistThumbnail = new EntityInsertionAdapter<DownloadPlaylistThumbnail>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // A row that conflicts on a unique key is replaced, order_number included.
         return "INSERT OR REPLACE INTO `download_playlist_thumbnail` (`playlist_id`,`thumbnail_id`,`order_number`) VALUES (?,?,?)";
       }
 
       @Override
-      public void g(SupportSQLiteStatement stmt, DownloadPlaylistThumbnail value) {
+      public void bind(SupportSQLiteStatement stmt, DownloadPlaylistThumbnail value) {
         if (value.getPlaylistId() == null) {
-          stmt.c1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.w0(1, value.getPlaylistId());
+          stmt.bindString(1, value.getPlaylistId());
         }
         if (value.getThumbnailId() == null) {
-          stmt.c1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.w0(2, value.getThumbnailId());
+          stmt.bindString(2, value.getThumbnailId());
         }
-        stmt.K0(3, value.getOrderNumber());
+        stmt.bindLong(3, value.getOrderNumber());
       }
     };
     this.__preparedStmtOfRemoveByPlaylistId = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM download_playlist_thumbnail WHERE playlist_id = ?";
         return _query;
       }
     };
     this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM download_playlist_thumbnail";
         return _query;
       }
@@ -75,47 +75,47 @@ public final class DownloadPlaylistThumbnailDaoImpl implements PlaylistThumbnail
 
   @Override
   public void replaceThumbnails(final List<DownloadPlaylistThumbnail> thumbnails) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfDownloadPlaylistThumbnail.h(thumbnails);
-      __db.B();
+      __insertionAdapterOfDownloadPlaylistThumbnail.insert(thumbnails);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void removeByPlaylistId(final String playlistId) {
-    __db.b();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveByPlaylistId.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveByPlaylistId.acquire();
     // Under '=' rows whose playlist_id is NULL are never matched by this delete.
     if (playlistId == null) {
-      _stmt.c1(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.w0(1, playlistId);
+      _stmt.bindString(1, playlistId);
     }
-    __db.c();
+    __db.beginTransaction();
     try {
-      _stmt.w();
-      __db.B();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
-      __preparedStmtOfRemoveByPlaylistId.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfRemoveByPlaylistId.release(_stmt);
     }
   }
 
   @Override
   public void clear() {
-    __db.b();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfClear.a();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.w();
-      __db.B();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
-      __preparedStmtOfClear.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfClear.release(_stmt);
     }
   }
 
@@ -124,13 +124,13 @@ public final class DownloadPlaylistThumbnailDaoImpl implements PlaylistThumbnail
     // Returns thumbnails of every playlist. There is no ORDER BY, so rows are not sorted by
     // order_number.
     final String _sql = "SELECT * FROM download_playlist_thumbnail";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
-    __db.b();
-    final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfPlaylistId = CursorUtil.e(_cursor, "playlist_id");
-      final int _cursorIndexOfThumbnailId = CursorUtil.e(_cursor, "thumbnail_id");
-      final int _cursorIndexOfOrderNumber = CursorUtil.e(_cursor, "order_number");
+      final int _cursorIndexOfPlaylistId = CursorUtil.getColumnIndexOrThrow(_cursor, "playlist_id");
+      final int _cursorIndexOfThumbnailId = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail_id");
+      final int _cursorIndexOfOrderNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "order_number");
       final List<DownloadPlaylistThumbnail> _result = new ArrayList<DownloadPlaylistThumbnail>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final DownloadPlaylistThumbnail _item;
@@ -155,7 +155,7 @@ public final class DownloadPlaylistThumbnailDaoImpl implements PlaylistThumbnail
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 }

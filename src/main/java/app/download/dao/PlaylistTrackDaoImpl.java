@@ -27,50 +27,50 @@ public final class PlaylistTrackDaoImpl implements PlaylistTrackStore {
     this.__db = __db;
     this.__insertAdapterOfDownloadPlaylistTrack = new androidx.room.EntityInsertionAdapter<DownloadPlaylistTrack>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // OR REPLACE means a row that collides on a unique key replaces the stored row instead of
         // failing the insert.
         return "INSERT OR REPLACE INTO `download_playlist_track` (`playlist_id`,`track_id`,`order_number`,`is_downloaded`) VALUES (?,?,?,?)";
       }
 
       @Override
-      public void g(androidx.sqlite.db.SupportSQLiteStatement statement,
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement statement,
           DownloadPlaylistTrack value) {
         // Bind positions follow the column list: 1 playlist_id, 2 track_id, 3 order_number, 4
         // is_downloaded. Null ids are bound as SQL NULL.
-        if (value.b() == null) {
-          statement.c1(1);
+        if (value.getPlaylistId() == null) {
+          statement.bindNull(1);
         } else {
-          statement.w0(1, value.b());
+          statement.bindString(1, value.getPlaylistId());
         }
-        if (value.c() == null) {
-          statement.c1(2);
+        if (value.getTrackId() == null) {
+          statement.bindNull(2);
         } else {
-          statement.w0(2, value.c());
+          statement.bindString(2, value.getTrackId());
         }
-        statement.K0(3, value.a());
+        statement.bindLong(3, value.getOrderNumber());
         // The flag is stored as 1 or 0, and the readers below treat any nonzero value as true.
-        final int _tmp = value.d() ? 1 : 0;
-        statement.K0(4, _tmp);
+        final int _tmp = value.isDownloaded() ? 1 : 0;
+        statement.bindLong(4, _tmp);
       }
     };
     this.__preparedStmtOfUpdateDownloadedStatement = new androidx.room.SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "UPDATE download_playlist_track SET is_downloaded = ? WHERE track_id = ?";
         return _query;
       }
     };
     this.__preparedStmtOfDeleteByPlaylistStatement = new androidx.room.SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM download_playlist_track WHERE playlist_id = ?";
         return _query;
       }
     };
     this.__preparedStmtOfDeleteAllStatement = new androidx.room.SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM download_playlist_track";
         return _query;
       }
@@ -79,13 +79,13 @@ public final class PlaylistTrackDaoImpl implements PlaylistTrackStore {
 
   @Override
   public void addPlaylistTrack(final DownloadPlaylistTrack playlistTrack) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertAdapterOfDownloadPlaylistTrack.i(playlistTrack);
-      __db.B();
+      __insertAdapterOfDownloadPlaylistTrack.insert(playlistTrack);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
@@ -95,37 +95,37 @@ public final class PlaylistTrackDaoImpl implements PlaylistTrackStore {
    */
   @Override
   public void setDownloadedByIds(final List<String> ids, final boolean downloaded) {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     // The SQL text depends on ids.size(), so this statement is built per call instead of being
     // held in a field like the fixed-text ones.
-    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("UPDATE download_playlist_track SET is_downloaded = ");
     _stringBuilder.append("?");
     _stringBuilder.append(" WHERE track_id IN (");
     final int _inputSize = ids.size();
-    androidx.room.util.StringUtil.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __db.d(_sql);
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     // The flag takes position 1 and the ids start at 2, so three ids bind to positions 2, 3 and 4.
     int _argIndex = 1;
     final int _tmp = downloaded ? 1 : 0;
-    _stmt.K0(_argIndex, _tmp);
+    _stmt.bindLong(_argIndex, _tmp);
     _argIndex = 2;
     for (String _item : ids) {
       if (_item == null) {
-        _stmt.c1(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.w0(_argIndex, _item);
+        _stmt.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
-    __db.c();
+    __db.beginTransaction();
     try {
-      _stmt.w();
-      __db.B();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
@@ -135,24 +135,24 @@ public final class PlaylistTrackDaoImpl implements PlaylistTrackStore {
    */
   @Override
   public void setDownloaded(final String trackId, final boolean downloaded) {
-    __db.b();
-    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfUpdateDownloadedStatement.a();
+    __db.assertNotSuspendingTransaction();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfUpdateDownloadedStatement.acquire();
     int _argIndex = 1;
     final int _tmp = downloaded ? 1 : 0;
-    _stmt.K0(_argIndex, _tmp);
+    _stmt.bindLong(_argIndex, _tmp);
     _argIndex = 2;
     if (trackId == null) {
-      _stmt.c1(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.w0(_argIndex, trackId);
+      _stmt.bindString(_argIndex, trackId);
     }
-    __db.c();
+    __db.beginTransaction();
     try {
-      _stmt.w();
-      __db.B();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
-      __preparedStmtOfUpdateDownloadedStatement.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfUpdateDownloadedStatement.release(_stmt);
     }
   }
 
@@ -162,35 +162,35 @@ public final class PlaylistTrackDaoImpl implements PlaylistTrackStore {
    */
   @Override
   public void removeByPlaylistId(final String playlistId) {
-    __db.b();
-    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByPlaylistStatement.a();
+    __db.assertNotSuspendingTransaction();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByPlaylistStatement.acquire();
     int _argIndex = 1;
     if (playlistId == null) {
-      _stmt.c1(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.w0(_argIndex, playlistId);
+      _stmt.bindString(_argIndex, playlistId);
     }
-    __db.c();
+    __db.beginTransaction();
     try {
-      _stmt.w();
-      __db.B();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
-      __preparedStmtOfDeleteByPlaylistStatement.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteByPlaylistStatement.release(_stmt);
     }
   }
 
   @Override
   public void clear() {
-    __db.b();
-    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllStatement.a();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllStatement.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.w();
-      __db.B();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
-      __preparedStmtOfDeleteAllStatement.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteAllStatement.release(_stmt);
     }
   }
 
@@ -198,14 +198,14 @@ public final class PlaylistTrackDaoImpl implements PlaylistTrackStore {
   @Override
   public List<DownloadPlaylistTrack> getDownloadedTracks() {
     final String _sql = "SELECT * FROM download_playlist_track WHERE is_downloaded = 0";
-    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.d(_sql, 0);
-    __db.b();
-    final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfPlaylistId = androidx.room.util.CursorUtil.e(_cursor, "playlist_id");
-      final int _cursorIndexOfTrackId = androidx.room.util.CursorUtil.e(_cursor, "track_id");
-      final int _cursorIndexOfOrder = androidx.room.util.CursorUtil.e(_cursor, "order_number");
-      final int _cursorIndexOfIsDownloaded = androidx.room.util.CursorUtil.e(_cursor, "is_downloaded");
+      final int _cursorIndexOfPlaylistId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "playlist_id");
+      final int _cursorIndexOfTrackId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "track_id");
+      final int _cursorIndexOfOrder = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "order_number");
+      final int _cursorIndexOfIsDownloaded = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_downloaded");
       final List<DownloadPlaylistTrack> _result = new ArrayList<DownloadPlaylistTrack>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final DownloadPlaylistTrack _item;
@@ -234,7 +234,7 @@ public final class PlaylistTrackDaoImpl implements PlaylistTrackStore {
     } finally {
       // The cursor is closed in finally so it is released even if mapping a row throws.
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -245,14 +245,14 @@ public final class PlaylistTrackDaoImpl implements PlaylistTrackStore {
   @Override
   public List<DownloadPlaylistTrack> getPlaylistTracks() {
     final String _sql = "SELECT * FROM download_playlist_track";
-    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.d(_sql, 0);
-    __db.b();
-    final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfPlaylistId = androidx.room.util.CursorUtil.e(_cursor, "playlist_id");
-      final int _cursorIndexOfTrackId = androidx.room.util.CursorUtil.e(_cursor, "track_id");
-      final int _cursorIndexOfOrder = androidx.room.util.CursorUtil.e(_cursor, "order_number");
-      final int _cursorIndexOfIsDownloaded = androidx.room.util.CursorUtil.e(_cursor, "is_downloaded");
+      final int _cursorIndexOfPlaylistId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "playlist_id");
+      final int _cursorIndexOfTrackId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "track_id");
+      final int _cursorIndexOfOrder = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "order_number");
+      final int _cursorIndexOfIsDownloaded = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_downloaded");
       final List<DownloadPlaylistTrack> _result = new ArrayList<DownloadPlaylistTrack>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final DownloadPlaylistTrack _item;
@@ -280,7 +280,7 @@ public final class PlaylistTrackDaoImpl implements PlaylistTrackStore {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 

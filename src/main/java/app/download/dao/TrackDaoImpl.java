@@ -30,58 +30,58 @@ public final class TrackDaoImpl implements DownloadTrackStore {
     this.__db = __db;
     this.__insertAdapterOfDownloadTrack = new androidx.room.EntityInsertionAdapter<DownloadTrack>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // OR REPLACE swaps in the whole row on a key collision, so re-adding a track also
         // overwrites its support_key and expires_at.
         return "INSERT OR REPLACE INTO `download_track` (`id`,`album_id`,`support_key`,`m4a_version`,`rate`,`expires_at`,`downloaded_at`,`updated_at`,`is_unit_download`,`support_key_api_version`) VALUES (?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(androidx.sqlite.db.SupportSQLiteStatement statement,
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement statement,
           DownloadTrack value) {
         // Bind positions follow the column list: 1 id, 2 album_id, 3 support_key bound as a blob,
         // 4 m4a_version, then 5 to 10 rate, expires_at, downloaded_at, updated_at,
         // is_unit_download and support_key_api_version. Changing the column list means reordering
         // these binds.
-        if (value.d() == null) {
-          statement.c1(1);
+        if (value.getId() == null) {
+          statement.bindNull(1);
         } else {
-          statement.w0(1, value.d());
+          statement.bindString(1, value.getId());
         }
-        if (value.a() == null) {
-          statement.c1(2);
+        if (value.getAlbumId() == null) {
+          statement.bindNull(2);
         } else {
-          statement.w0(2, value.a());
+          statement.bindString(2, value.getAlbumId());
         }
-        if (value.g() == null) {
-          statement.c1(3);
+        if (value.getSupportKey() == null) {
+          statement.bindNull(3);
         } else {
-          statement.O0(3, value.g());
+          statement.bindBlob(3, value.getSupportKey());
         }
-        if (value.e() == null) {
-          statement.c1(4);
+        if (value.getM4aVersion() == null) {
+          statement.bindNull(4);
         } else {
-          statement.w0(4, value.e());
+          statement.bindString(4, value.getM4aVersion());
         }
-        statement.K0(5, value.f());
-        statement.K0(6, value.c());
-        statement.K0(7, value.b());
-        statement.K0(8, value.i());
-        final int _tmp = value.j() ? 1 : 0;
-        statement.K0(9, _tmp);
-        statement.K0(10, value.h());
+        statement.bindLong(5, value.getRate());
+        statement.bindLong(6, value.getExpiresAt());
+        statement.bindLong(7, value.getDownloadedAt());
+        statement.bindLong(8, value.getUpdatedAt());
+        final int _tmp = value.isUnitDownload() ? 1 : 0;
+        statement.bindLong(9, _tmp);
+        statement.bindLong(10, value.getSupportKeyApiVersion());
       }
     };
     this.__preparedStmtOfUpdateUnitDownloadStatement = new androidx.room.SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "UPDATE download_track SET is_unit_download = ? WHERE id = ?";
         return _query;
       }
     };
     this.__preparedStmtOfUpdateKeyStatement = new androidx.room.SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Only the key, m4a_version and expires_at change; rate, the timestamps and the flags keep
         // their stored values.
         final String _query = "UPDATE download_track SET support_key = ?, m4a_version = ?, expires_at = ? WHERE id = ?";
@@ -90,21 +90,21 @@ public final class TrackDaoImpl implements DownloadTrackStore {
     };
     this.__preparedStmtOfDeleteByIdStatement = new androidx.room.SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM download_track WHERE id = ?";
         return _query;
       }
     };
     this.__preparedStmtOfDeleteAllStatement = new androidx.room.SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM download_track";
         return _query;
       }
     };
     this.__preparedStmtOfClearKeyStatement = new androidx.room.SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // There is no WHERE clause, so every row is affected. Rows stay in the table, unlike the
         // full delete used by clear.
         final String _query = "UPDATE download_track SET support_key = NULL, expires_at = 0";
@@ -115,15 +115,15 @@ public final class TrackDaoImpl implements DownloadTrackStore {
 
   @Override
   public void addTrack(final DownloadTrack track) {
-    __db.b();
-    // The insert runs between __db.c() and __db.B(). __db.g() sits in finally so it runs even when
+    __db.assertNotSuspendingTransaction();
+    // The insert runs between __db.beginTransaction() and __db.setTransactionSuccessful(). __db.endTransaction() sits in finally so it runs even when
     // the insert throws.
-    __db.c();
+    __db.beginTransaction();
     try {
-      __insertAdapterOfDownloadTrack.i(track);
-      __db.B();
+      __insertAdapterOfDownloadTrack.insert(track);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
@@ -134,35 +134,35 @@ public final class TrackDaoImpl implements DownloadTrackStore {
   @Override
   public void saveTrack(final String id, final byte[] keyData, final String m4aVer,
       final long expires) {
-    __db.b();
-    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfUpdateKeyStatement.a();
+    __db.assertNotSuspendingTransaction();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfUpdateKeyStatement.acquire();
     int _argIndex = 1;
     if (keyData == null) {
-      _stmt.c1(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.O0(_argIndex, keyData);
+      _stmt.bindBlob(_argIndex, keyData);
     }
     _argIndex = 2;
     if (m4aVer == null) {
-      _stmt.c1(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.w0(_argIndex, m4aVer);
+      _stmt.bindString(_argIndex, m4aVer);
     }
     _argIndex = 3;
-    _stmt.K0(_argIndex, expires);
+    _stmt.bindLong(_argIndex, expires);
     _argIndex = 4;
     if (id == null) {
-      _stmt.c1(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.w0(_argIndex, id);
+      _stmt.bindString(_argIndex, id);
     }
-    __db.c();
+    __db.beginTransaction();
     try {
-      _stmt.w();
-      __db.B();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
-      __preparedStmtOfUpdateKeyStatement.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfUpdateKeyStatement.release(_stmt);
     }
   }
 
@@ -172,21 +172,21 @@ public final class TrackDaoImpl implements DownloadTrackStore {
    */
   @Override
   public void removeTrack(final String id) {
-    __db.b();
-    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByIdStatement.a();
+    __db.assertNotSuspendingTransaction();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByIdStatement.acquire();
     int _argIndex = 1;
     if (id == null) {
-      _stmt.c1(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.w0(_argIndex, id);
+      _stmt.bindString(_argIndex, id);
     }
-    __db.c();
+    __db.beginTransaction();
     try {
-      _stmt.w();
-      __db.B();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
-      __preparedStmtOfDeleteByIdStatement.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteByIdStatement.release(_stmt);
     }
   }
 
@@ -195,30 +195,30 @@ public final class TrackDaoImpl implements DownloadTrackStore {
    */
   @Override
   public void clear() {
-    __db.b();
-    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllStatement.a();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllStatement.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.w();
-      __db.B();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
-      __preparedStmtOfDeleteAllStatement.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteAllStatement.release(_stmt);
     }
   }
 
   // Drops the support key of every track and resets its expiry to 0.
   @Override
   public void removeAll() {
-    __db.b();
-    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfClearKeyStatement.a();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfClearKeyStatement.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.w();
-      __db.B();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
-      __preparedStmtOfClearKeyStatement.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfClearKeyStatement.release(_stmt);
     }
   }
 
@@ -228,26 +228,26 @@ public final class TrackDaoImpl implements DownloadTrackStore {
   @Override
   public DownloadTrack getTrack(final String id) {
     final String _sql = "SELECT * FROM download_track WHERE id = ?";
-    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.d(_sql, 1);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
-      _statement.c1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w0(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
-    __db.b();
-    final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = androidx.room.util.CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfAlbumId = androidx.room.util.CursorUtil.e(_cursor, "album_id");
-      final int _cursorIndexOfSupportKey = androidx.room.util.CursorUtil.e(_cursor, "support_key");
-      final int _cursorIndexOfM4aVersion = androidx.room.util.CursorUtil.e(_cursor, "m4a_version");
-      final int _cursorIndexOfRate = androidx.room.util.CursorUtil.e(_cursor, "rate");
-      final int _cursorIndexOfExpires = androidx.room.util.CursorUtil.e(_cursor, "expires_at");
-      final int _cursorIndexOfDownloadedAt = androidx.room.util.CursorUtil.e(_cursor, "downloaded_at");
-      final int _cursorIndexOfUpdatedAt = androidx.room.util.CursorUtil.e(_cursor, "updated_at");
-      final int _cursorIndexOfIsUnitDownload = androidx.room.util.CursorUtil.e(_cursor, "is_unit_download");
-      final int _cursorIndexOfSupportKeyApiVersion = androidx.room.util.CursorUtil.e(_cursor, "support_key_api_version");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAlbumId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "album_id");
+      final int _cursorIndexOfSupportKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "support_key");
+      final int _cursorIndexOfM4aVersion = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "m4a_version");
+      final int _cursorIndexOfRate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rate");
+      final int _cursorIndexOfExpires = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "expires_at");
+      final int _cursorIndexOfDownloadedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "downloaded_at");
+      final int _cursorIndexOfUpdatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+      final int _cursorIndexOfIsUnitDownload = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_unit_download");
+      final int _cursorIndexOfSupportKeyApiVersion = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "support_key_api_version");
       final DownloadTrack _result;
       if (_cursor.moveToFirst()) {
         final String _tmpId;
@@ -297,7 +297,7 @@ public final class TrackDaoImpl implements DownloadTrackStore {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -307,20 +307,20 @@ public final class TrackDaoImpl implements DownloadTrackStore {
   @Override
   public List<DownloadTrack> getTracks() {
     final String _sql = "SELECT * FROM download_track";
-    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.d(_sql, 0);
-    __db.b();
-    final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = androidx.room.util.CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfAlbumId = androidx.room.util.CursorUtil.e(_cursor, "album_id");
-      final int _cursorIndexOfSupportKey = androidx.room.util.CursorUtil.e(_cursor, "support_key");
-      final int _cursorIndexOfM4aVersion = androidx.room.util.CursorUtil.e(_cursor, "m4a_version");
-      final int _cursorIndexOfRate = androidx.room.util.CursorUtil.e(_cursor, "rate");
-      final int _cursorIndexOfExpires = androidx.room.util.CursorUtil.e(_cursor, "expires_at");
-      final int _cursorIndexOfDownloadedAt = androidx.room.util.CursorUtil.e(_cursor, "downloaded_at");
-      final int _cursorIndexOfUpdatedAt = androidx.room.util.CursorUtil.e(_cursor, "updated_at");
-      final int _cursorIndexOfIsUnitDownload = androidx.room.util.CursorUtil.e(_cursor, "is_unit_download");
-      final int _cursorIndexOfSupportKeyApiVersion = androidx.room.util.CursorUtil.e(_cursor, "support_key_api_version");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAlbumId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "album_id");
+      final int _cursorIndexOfSupportKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "support_key");
+      final int _cursorIndexOfM4aVersion = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "m4a_version");
+      final int _cursorIndexOfRate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rate");
+      final int _cursorIndexOfExpires = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "expires_at");
+      final int _cursorIndexOfDownloadedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "downloaded_at");
+      final int _cursorIndexOfUpdatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+      final int _cursorIndexOfIsUnitDownload = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_unit_download");
+      final int _cursorIndexOfSupportKeyApiVersion = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "support_key_api_version");
       final List<DownloadTrack> _result = new ArrayList<DownloadTrack>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final DownloadTrack _item;
@@ -368,7 +368,7 @@ public final class TrackDaoImpl implements DownloadTrackStore {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -380,20 +380,20 @@ public final class TrackDaoImpl implements DownloadTrackStore {
     // linked only by rows with 0 is still returned, while any album link keeps it out regardless
     // of flags.
     final String _sql = "SELECT * FROM download_track WHERE is_unit_download = 0 AND NOT EXISTS (SELECT 1 FROM download_album_track WHERE download_track.id = download_album_track.track_id) AND NOT EXISTS (SELECT 1 from download_playlist_track WHERE download_track.id = download_playlist_track.track_id AND download_playlist_track.is_downloaded = 1)";
-    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.d(_sql, 0);
-    __db.b();
-    final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = androidx.room.util.CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfAlbumId = androidx.room.util.CursorUtil.e(_cursor, "album_id");
-      final int _cursorIndexOfSupportKey = androidx.room.util.CursorUtil.e(_cursor, "support_key");
-      final int _cursorIndexOfM4aVersion = androidx.room.util.CursorUtil.e(_cursor, "m4a_version");
-      final int _cursorIndexOfRate = androidx.room.util.CursorUtil.e(_cursor, "rate");
-      final int _cursorIndexOfExpires = androidx.room.util.CursorUtil.e(_cursor, "expires_at");
-      final int _cursorIndexOfDownloadedAt = androidx.room.util.CursorUtil.e(_cursor, "downloaded_at");
-      final int _cursorIndexOfUpdatedAt = androidx.room.util.CursorUtil.e(_cursor, "updated_at");
-      final int _cursorIndexOfIsUnitDownload = androidx.room.util.CursorUtil.e(_cursor, "is_unit_download");
-      final int _cursorIndexOfSupportKeyApiVersion = androidx.room.util.CursorUtil.e(_cursor, "support_key_api_version");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAlbumId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "album_id");
+      final int _cursorIndexOfSupportKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "support_key");
+      final int _cursorIndexOfM4aVersion = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "m4a_version");
+      final int _cursorIndexOfRate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rate");
+      final int _cursorIndexOfExpires = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "expires_at");
+      final int _cursorIndexOfDownloadedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "downloaded_at");
+      final int _cursorIndexOfUpdatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+      final int _cursorIndexOfIsUnitDownload = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_unit_download");
+      final int _cursorIndexOfSupportKeyApiVersion = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "support_key_api_version");
       final List<DownloadTrack> _result = new ArrayList<DownloadTrack>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final DownloadTrack _item;
@@ -441,7 +441,7 @@ public final class TrackDaoImpl implements DownloadTrackStore {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -451,38 +451,38 @@ public final class TrackDaoImpl implements DownloadTrackStore {
    */
   @Override
   public List<DownloadTrack> getTracksByIds(final List<String> ids) {
-    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM download_track WHERE id IN (");
     final int _inputSize = ids.size();
-    androidx.room.util.StringUtil.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // There is one bind argument per id and no other arguments, so three ids bind to positions 1,
     // 2 and 3.
     final int _argCount =  0 + _inputSize;
-    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.d(_sql, _argCount);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : ids) {
       if (_item == null) {
-        _statement.c1(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.w0(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
-    __db.b();
-    final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = androidx.room.util.CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfAlbumId = androidx.room.util.CursorUtil.e(_cursor, "album_id");
-      final int _cursorIndexOfSupportKey = androidx.room.util.CursorUtil.e(_cursor, "support_key");
-      final int _cursorIndexOfM4aVersion = androidx.room.util.CursorUtil.e(_cursor, "m4a_version");
-      final int _cursorIndexOfRate = androidx.room.util.CursorUtil.e(_cursor, "rate");
-      final int _cursorIndexOfExpires = androidx.room.util.CursorUtil.e(_cursor, "expires_at");
-      final int _cursorIndexOfDownloadedAt = androidx.room.util.CursorUtil.e(_cursor, "downloaded_at");
-      final int _cursorIndexOfUpdatedAt = androidx.room.util.CursorUtil.e(_cursor, "updated_at");
-      final int _cursorIndexOfIsUnitDownload = androidx.room.util.CursorUtil.e(_cursor, "is_unit_download");
-      final int _cursorIndexOfSupportKeyApiVersion = androidx.room.util.CursorUtil.e(_cursor, "support_key_api_version");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAlbumId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "album_id");
+      final int _cursorIndexOfSupportKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "support_key");
+      final int _cursorIndexOfM4aVersion = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "m4a_version");
+      final int _cursorIndexOfRate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rate");
+      final int _cursorIndexOfExpires = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "expires_at");
+      final int _cursorIndexOfDownloadedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "downloaded_at");
+      final int _cursorIndexOfUpdatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+      final int _cursorIndexOfIsUnitDownload = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_unit_download");
+      final int _cursorIndexOfSupportKeyApiVersion = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "support_key_api_version");
       final List<DownloadTrack> _result = new ArrayList<DownloadTrack>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final DownloadTrack _item_1;
@@ -530,7 +530,7 @@ public final class TrackDaoImpl implements DownloadTrackStore {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -540,25 +540,25 @@ public final class TrackDaoImpl implements DownloadTrackStore {
    */
   @Override
   public List<String> filterExisting(final List<String> list) {
-    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT id FROM download_track WHERE id IN (");
     final int _inputSize = list.size();
-    androidx.room.util.StringUtil.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount =  0 + _inputSize;
-    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.d(_sql, _argCount);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : list) {
       if (_item == null) {
-        _statement.c1(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.w0(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
-    __db.b();
-    final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
       final List<String> _result = new ArrayList<String>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -573,7 +573,7 @@ public final class TrackDaoImpl implements DownloadTrackStore {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -584,11 +584,11 @@ public final class TrackDaoImpl implements DownloadTrackStore {
   @Override
   public List<String> getIdsExpiredBefore(final long timestamp) {
     final String _sql = "SELECT id FROM download_track WHERE expires_at < ?";
-    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.d(_sql, 1);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.K0(_argIndex, timestamp);
-    __db.b();
-    final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
+    _statement.bindLong(_argIndex, timestamp);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
       final List<String> _result = new ArrayList<String>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -603,7 +603,7 @@ public final class TrackDaoImpl implements DownloadTrackStore {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -614,24 +614,24 @@ public final class TrackDaoImpl implements DownloadTrackStore {
    */
   @Override
   public void setDownloaded(final String trackId, final boolean downloaded) {
-    __db.b();
-    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfUpdateUnitDownloadStatement.a();
+    __db.assertNotSuspendingTransaction();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfUpdateUnitDownloadStatement.acquire();
     int _argIndex = 1;
     final int _tmp = downloaded ? 1 : 0;
-    _stmt.K0(_argIndex, _tmp);
+    _stmt.bindLong(_argIndex, _tmp);
     _argIndex = 2;
     if (trackId == null) {
-      _stmt.c1(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.w0(_argIndex, trackId);
+      _stmt.bindString(_argIndex, trackId);
     }
-    __db.c();
+    __db.beginTransaction();
     try {
-      _stmt.w();
-      __db.B();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
-      __preparedStmtOfUpdateUnitDownloadStatement.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfUpdateUnitDownloadStatement.release(_stmt);
     }
   }
 
@@ -641,29 +641,29 @@ public final class TrackDaoImpl implements DownloadTrackStore {
    */
   @Override
   public void removeTracks(final List<String> ids) {
-    __db.b();
-    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.b();
+    __db.assertNotSuspendingTransaction();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("DELETE FROM download_track WHERE id IN(");
     final int _inputSize = ids.size();
-    androidx.room.util.StringUtil.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __db.d(_sql);
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     for (String _item : ids) {
       if (_item == null) {
-        _stmt.c1(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.w0(_argIndex, _item);
+        _stmt.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
-    __db.c();
+    __db.beginTransaction();
     try {
-      _stmt.w();
-      __db.B();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 

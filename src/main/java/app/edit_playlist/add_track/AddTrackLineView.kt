@@ -55,7 +55,7 @@ class AddTrackLineView @JvmOverloads constructor(
      * The model is assigned here at construction, before setParam can run, so bindParam in
      * setParam reaches it.
      */
-    private val binding = DataBindingUtil.h<EditPlaylistAddTrackLineBinding>(LayoutInflater.from(context), R.layout.edit_playlist_add_from_track_line_view, this, true).also { binding ->
+    private val binding = DataBindingUtil.inflate<EditPlaylistAddTrackLineBinding>(LayoutInflater.from(context), R.layout.edit_playlist_add_from_track_line_view, this, true).also { binding ->
         binding.model = TrackLineState()
     }
 

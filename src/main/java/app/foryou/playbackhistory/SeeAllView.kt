@@ -15,7 +15,7 @@ internal class SeeAllView @JvmOverloads constructor(
     defStyle: Int = 0,
 ) : FrameLayout(context, attrs, defStyle) {
 
-    private val binding: ClickableImageBinding = androidx.databinding.DataBindingUtil.h(
+    private val binding: ClickableImageBinding = androidx.databinding.DataBindingUtil.inflate(
         LayoutInflater.from(context),
         R.layout.for_you_track_playback_history_item_see_all_view,
         this,

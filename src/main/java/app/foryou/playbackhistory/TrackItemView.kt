@@ -20,7 +20,7 @@ internal class TrackItemView @JvmOverloads constructor(
     defStyle: Int = 0,
 ) : FrameLayout(context, attrs, defStyle) {
 
-    private val binding: ShapeImageBinding = androidx.databinding.DataBindingUtil.h(
+    private val binding: ShapeImageBinding = androidx.databinding.DataBindingUtil.inflate(
         LayoutInflater.from(context),
         R.layout.for_you_track_playback_history_item_view,
         this,

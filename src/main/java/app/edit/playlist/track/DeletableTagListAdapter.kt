@@ -63,12 +63,12 @@ class DeletableTagListAdapter : ViewBinder2<DeletableTagView>() {
              * a compares every field through equals. b compares only uniqueKey, so a changed title
              * keeps the same identity.
              */
-            val DIFF_CALLBACK = object: DiffUtil.f<DeletableTagParam>() {
+            val DIFF_CALLBACK = object: DiffUtil.ItemCallback<DeletableTagParam>() {
 
-                override fun a(oldItem: DeletableTagParam, newItem: DeletableTagParam): Boolean =
+                override fun areContentsTheSame(oldItem: DeletableTagParam, newItem: DeletableTagParam): Boolean =
                         oldItem == newItem
 
-                override fun b(oldItem: DeletableTagParam, newItem: DeletableTagParam): Boolean =
+                override fun areItemsTheSame(oldItem: DeletableTagParam, newItem: DeletableTagParam): Boolean =
                         oldItem.uniqueKey == newItem.uniqueKey
             }
         }

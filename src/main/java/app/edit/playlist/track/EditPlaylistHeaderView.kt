@@ -61,12 +61,12 @@ class EditPlaylistHeaderView @JvmOverloads constructor(
    * One span instance serves both fields. Setting it again on the same text moves its range
    * instead of adding a second highlight.
    */
-  private val overTextColorSpan = BackgroundColorSpan(ContextCompat.d(context, R.color.red_opa20))
+  private val overTextColorSpan = BackgroundColorSpan(ContextCompat.getColor(context, R.color.red_opa20))
 
   init {
     val inflater = LayoutInflater.from(context)
 
-    binding = DataBindingUtil.h(inflater, fm.awa.liverpool.R.layout.edit_playlist_header_view, this, true)
+    binding = DataBindingUtil.inflate(inflater, fm.awa.liverpool.R.layout.edit_playlist_header_view, this, true)
 
     // Placeholder until setParam supplies the real view data.
     binding.item = ViewData()

@@ -37,7 +37,7 @@ class EditPlaylistInputTagButtonView @JvmOverloads constructor(
 
   init {
     val layoutInflater = LayoutInflater.from(context)
-    binding = DataBindingUtil.h(
+    binding = DataBindingUtil.inflate(
             layoutInflater,
             R.layout.edit_playlist_input_tag_button_view,
             this,

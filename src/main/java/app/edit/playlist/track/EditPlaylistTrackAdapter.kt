@@ -227,14 +227,14 @@ class EditPlaylistTrackAdapter(private val entityImageRequestConfig: ArtworkConf
         }
 
         companion object {
-            val diffCallback: DiffUtil.f<TrackParam> = object : DiffUtil.f<TrackParam>() {
-                override fun a(oldItem: TrackParam, newItem: TrackParam): Boolean {
+            val diffCallback: DiffUtil.ItemCallback<TrackParam> = object : DiffUtil.ItemCallback<TrackParam>() {
+                override fun areContentsTheSame(oldItem: TrackParam, newItem: TrackParam): Boolean {
                     return oldItem == newItem
                 }
 
                 // Rows match on uniqueKey alone, so one track stays the same item when its index
                 // or progress changes.
-                override fun b(oldItem: TrackParam, newItem: TrackParam): Boolean {
+                override fun areItemsTheSame(oldItem: TrackParam, newItem: TrackParam): Boolean {
                     return oldItem.uniqueKey == newItem.uniqueKey
                 }
             }

@@ -66,12 +66,12 @@ class TagListAdapter(
              * a compares every field through equals. b compares only tagId, so a renamed tag keeps
              * the same identity.
              */
-            val DIFF_CALLBACK = object: DiffUtil.f<TagParam>() {
+            val DIFF_CALLBACK = object: DiffUtil.ItemCallback<TagParam>() {
 
-                override fun a(oldItem: TagParam, newItem: TagParam): Boolean =
+                override fun areContentsTheSame(oldItem: TagParam, newItem: TagParam): Boolean =
                         oldItem == newItem
 
-                override fun b(oldItem: TagParam, newItem: TagParam): Boolean =
+                override fun areItemsTheSame(oldItem: TagParam, newItem: TagParam): Boolean =
                         oldItem.tagId == newItem.tagId
             }
         }

@@ -106,18 +106,18 @@ class EqualizerPointView @JvmOverloads constructor(context: Context, attrs: Attr
 
         enabledPaint = Paint().apply {
             style = Paint.Style.FILL
-            color = ContextCompat.d(context, fm.awa.common.R.color.white)
+            color = ContextCompat.getColor(context, fm.awa.common.R.color.white)
             isAntiAlias = true
         }
 
         // Copies style and anti-aliasing from the enabled paint, so only the colour differs.
         disabledPaint = Paint(enabledPaint).apply {
-            color = ContextCompat.d(context, fm.awa.common.R.color.gray_666)
+            color = ContextCompat.getColor(context, fm.awa.common.R.color.gray_666)
         }
 
         // Set here so setPointSize can modify layoutParams even before a parent assigns any.
         layoutParams = ViewGroup.LayoutParams(pointSize + padding * 2, pointSize + padding * 2)
-        background = ContextCompat.f(context, fm.awa.common.R.drawable.background_transparent_circle)
+        background = ContextCompat.getDrawable(context, fm.awa.common.R.drawable.background_transparent_circle)
 
         setOnTouchListener(this::handleTouch)
     }
