@@ -41,10 +41,10 @@ public final class DownloadAlbumDaoImpl implements DownloadAlbumStore {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, DownloadAlbum value) {
-        if (value.getAlbumId() == null) {
+        if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
-          stmt.bindString(1, value.getAlbumId());
+          stmt.bindString(1, value.getId());
         }
         stmt.bindLong(2, value.getUpdatedAt());
         stmt.bindLong(3, value.getDownloadedAt());

@@ -39,10 +39,10 @@ public final class DownloadArtworkDaoImpl implements ArtworkStore {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, app.download.model.DownloadArtwork value) {
-        if (value.getArtworkId() == null) {
+        if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
-          stmt.bindString(1, value.getArtworkId());
+          stmt.bindString(1, value.getId());
         }
         stmt.bindLong(2, value.getUpdatedAt());
       }
