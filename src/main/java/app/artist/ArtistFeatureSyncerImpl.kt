@@ -11,7 +11,7 @@ class ArtistFeatureSyncerImpl(private val artistApi: ArtistApi,
                               private val artistFeatureRepository: ArtistFeatureStore) : ArtistFeatureSyncer {
     override fun sync(artistId: String, limit: Int): Completable = Single
             .defer { fetchFeaturesForUpdate(artistId, limit) }
-            .v()
+            .ignoreElement()
 
     private fun fetchFeaturesForUpdate(id: String, limit: Int): Single<ArtistFeatureProto> {
         // A null lastSaved, meaning nothing stored for this id, is sent as 0. The third argument

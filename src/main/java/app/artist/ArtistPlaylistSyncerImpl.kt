@@ -31,10 +31,10 @@ class ArtistPlaylistSyncerImpl(private val artistApi: ArtistApi,
     override fun syncNextPlaylists(artistId: String, numberOfResult: Int): Completable = Single
             .fromCallable { getOffsetOrZero(artistId) }
             .subscribeOn(Schedulers.io())
-            .p { offset ->
+            .flatMap { offset ->
                 fetchPlaylistsFromOffset(artistId, numberOfResult, offset)
             }
-            .v()
+            .ignoreElement()
 
     private fun savePlaylistsOnSuccess(artistId: String, numberOfResult: Int, it: ArtistPlaylistsProto) = saveFromFirst(artistId, it, numberOfResult)
 

@@ -17,9 +17,9 @@ class ArtistSyncerImpl(private val realmUtil: RealmUtil, private val artistApi: 
     override fun sync(artistId: String): Completable = Single
             .fromCallable { getUpdatedAtOrZero(artistId) }
             .subscribeOn(Schedulers.io())
-            .p { updatedAt -> fetchArtistForUpdate(artistId, updatedAt) }
-            .l { data -> saveDataSet(data) }
-            .v()
+            .flatMap { updatedAt -> fetchArtistForUpdate(artistId, updatedAt) }
+            .doOnSuccess { data -> saveDataSet(data) }
+            .ignoreElement()
 
     private fun fetchArtistForUpdate(id: String, updatedAt: Long): Single<DataSetProto> = artistApi.getArtist(id, updatedAt)
 

@@ -15,9 +15,9 @@ class StartDiscoveryManagerImpl(private val meApi: MainApi, private val artistAp
     override fun syncStartDiscoveryArtists(): Completable = meApi
             .getStartDiscoveryArtists()
             .subscribeOn(Schedulers.io())
-            .x { data ->
+            .map { data ->
                 saveStartDiscoveryArtists(data)
-            }.v()
+            }.ignoreElement()
 
     private fun saveStartDiscoveryArtists(data: StartDiscoveryProto) {
         val artists = startDiscoveryArtistConverter.toStandalone(data)

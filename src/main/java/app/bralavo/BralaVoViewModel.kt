@@ -79,11 +79,11 @@ class BralaVoViewModel(
         // Subscriptions made here are added to the disposables passed into onStart.
         observeMiniPlayerState()
             .subscribe(miniPlayerState::set, errorHandlerViewModel::notifyError)
-            .let(disposables::b)
+            .let(disposables::addAll)
 
         observeOfficialPlaylisters()
             .subscribe(this::onPlaylistersLoaded, errorHandlerViewModel::notifyError)
-            .let(disposables::b)
+            .let(disposables::addAll)
 
         // Each load-more request starts a further sync. LoadingCompleted is emitted when that sync
         // completes, and errors go to the error handler.
@@ -91,7 +91,7 @@ class BralaVoViewModel(
             .onBackpressureLatest()
             .flatMapCompletable(this::loadMorePlaylisters)
             .subscribeWithHandler(errorHandlerViewModel)
-            .let(disposables::b)
+            .let(disposables::addAll)
     }
 
     // Requests loading of more official playlisters.

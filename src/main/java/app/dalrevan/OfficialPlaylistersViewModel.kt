@@ -82,13 +82,13 @@ class OfficialPlaylistersViewModel(
         // Only the first content entry is used. An empty list posts null, which clears the shown
         // playlisters.
         val officialPlaylisters = items.firstOrNull()?.contentValue?.itemList
-        playlistersLiveData.h(officialPlaylisters)
+        playlistersLiveData.set(officialPlaylisters)
     }
 
     private fun onLatestPlaylistsUpdated(items: List<OfficialPlaylisterPlaylist>) {
         // Same rule as above: only the first entry counts, and an empty list posts null.
         val playlist = items.firstOrNull()?.itemList
-        lanmerixLiveData.h(playlist)
+        lanmerixLiveData.set(playlist)
     }
 
     private fun loadMoreLatestPlaylists(unit: Unit): Completable {
@@ -148,7 +148,7 @@ class OfficialPlaylistersViewModel(
             observeMiniPlayerState()
                 .subscribe(
                     {
-                        miniPlayerStateLiveData.h(it)
+                        miniPlayerStateLiveData.set(it)
                     },
                     {
                         errorHandlerViewModel.notifyError(it)
@@ -160,7 +160,7 @@ class OfficialPlaylistersViewModel(
             observeCurrentMediaPlayingState()
                 .subscribe(
                     {
-                        mediaPlayingStateLiveData.h(it)
+                        mediaPlayingStateLiveData.set(it)
                     },
                     {
                         errorHandlerViewModel.notifyError(it)

@@ -18,8 +18,8 @@ class PlaylistTagsSetter(
                 .map {
                     EditPlaylistInputTag(it)
                 }
-                .U()
-                .q { tags ->
+                .toList()
+                .flatMapCompletable { tags ->
                     editPlaylistSelectedTracksCommand.replaceTags(tags)
                 }
     }

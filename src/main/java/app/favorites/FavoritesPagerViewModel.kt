@@ -119,7 +119,7 @@ class FavoritesPagerViewModel(
             PagerPosition.ALBUMS -> syncFavoriteAlbumTarget()
             PagerPosition.ARTISTS -> syncFavoriteArtistTarget()
             PagerPosition.USERS -> syncFavoriteUserTarget()
-        }.subscribeWithHandler(errorHandlerViewModel, true).also(pageDisposables::a)
+        }.subscribeWithHandler(errorHandlerViewModel, true).also(pageDisposables::add)
     }
 
     /**

@@ -175,7 +175,7 @@ class SettingAccountViewModel : ViewModel, LifecycleAware, SubscriptionModalList
         // Everything added here goes into the disposables handed to onStart, so every start
         // subscribes again.
         disposables.add(observeMiniPlayerState()
-                .subscribe(Consumer(miniPlayerState::h), Consumer(::handleError)))
+                .subscribe(Consumer(miniPlayerState::set), Consumer(::handleError)))
 
         disposables.add(syncSubscriptionStatus()
                 .disposeWithErrorHandler(errorHandlerViewModel))

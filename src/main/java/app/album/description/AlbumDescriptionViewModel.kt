@@ -64,7 +64,7 @@ class AlbumDescriptionViewModel(
         // not-found API error shows the not-available dialog, and every other error goes to the
         // error handler.
         syncAlbumById(albumId)
-            .Q(
+            .subscribe(
                 {},
                 {
                     val apiException = it as? ApiException

@@ -125,11 +125,11 @@ class ArtistAlbumsViewModel(
         )
 
         // Each query is held for the 300 ms window given to y before a filtered fetch starts.
-        disposables.b(
+        disposables.addAll(
             filterQueryProcessor
                 .onBackpressureLatest()
-                .y(300, TimeUnit.MILLISECONDS)
-                .F()
+                .debounce(300, TimeUnit.MILLISECONDS)
+                .distinctUntilChanged()
                 .a0 { createFilteredAlbumsCompletable(artistId, it) }
                 .subscribeWithoutError()
         )

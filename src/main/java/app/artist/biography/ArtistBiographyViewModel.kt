@@ -54,7 +54,7 @@ class ArtistBiographyViewModel(
         // them.
         disposables.b(
             observeMiniPlayerState()
-                .subscribe(miniPlayerState::h, errorHandlerViewModel::notifyError)
+                .subscribe(miniPlayerState::set, errorHandlerViewModel::notifyError)
         )
 
         // 同期の結果は画面の破棄後も待つ
@@ -82,7 +82,7 @@ class ArtistBiographyViewModel(
                         // instead of the artist.
                         handleNotAvailable()
                     } else {
-                        this.artists.h(artists.firstOrNull())
+                        this.artists.set(artists.firstOrNull())
                         titleToolbarViewModel.title = artists.firstOrNull()?.name
                     }
                 }, errorHandlerViewModel::notifyError)

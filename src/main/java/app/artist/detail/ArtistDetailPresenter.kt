@@ -211,7 +211,7 @@ class ArtistDetailPresenter(
             observeMiniPlayerState()
                 .subscribe(
                     {
-                        miniPlayerStateLiveData.h(it)
+                        miniPlayerStateLiveData.set(it)
                     },
                     {
                         errorHandlerViewModel.notifyError(it)
@@ -223,7 +223,7 @@ class ArtistDetailPresenter(
             observeCurrentMediaPlayingState()
                 .subscribe(
                     {
-                        mediaPlayingStateLiveData.h(it)
+                        mediaPlayingStateLiveData.set(it)
                     },
                     {
                         errorHandlerViewModel.notifyError(it)
@@ -235,7 +235,7 @@ class ArtistDetailPresenter(
             observePlayerState()
                 .subscribe(
                     {
-                        playerStateLiveData.h(it)
+                        playerStateLiveData.set(it)
                     },
                     {
                         errorHandlerViewModel.notifyError(it)
@@ -247,7 +247,7 @@ class ArtistDetailPresenter(
             observeDownloadedContentChecker()
                 .subscribe(
                     {
-                        downloadedContentLiveData.h(it)
+                        downloadedContentLiveData.set(it)
                     },
                     {
                         // Download-state failures go through notifyErrorAsBackground, unlike every
@@ -265,7 +265,7 @@ class ArtistDetailPresenter(
         // and used by the two comment syncs. Together they keep the comment section bound to one
         // artist.
         val artist = CommentTarget.ForArtist(artistId)
-        artistCommentTarget.h(artist)
+        artistCommentTarget.set(artist)
         // Each query below posts the first element of the emitted list, or null when the list is
         // empty.
         disposables.b(
@@ -281,7 +281,7 @@ class ArtistDetailPresenter(
                         if (artist?.isSaved.orFalse()) {
                             handleNotAvailable()
                         } else {
-                            artistLiveData.h(artist)
+                            artistLiveData.set(artist)
                             titleToolbarViewModel.title = artist?.name
 
                             if (autoPlay) {
@@ -304,7 +304,7 @@ class ArtistDetailPresenter(
                 .subscribe(
                     {
                         val media = it.firstOrNull()
-                        albumsLiveData.h(media?.media)
+                        albumsLiveData.set(media?.media)
                     },
                     {
                         errorHandlerViewModel.notifyError(it)
@@ -316,7 +316,7 @@ class ArtistDetailPresenter(
                 .subscribe(
                     {
                         val playlist = it.firstOrNull()
-                        playlistsLiveData.h(playlist?.items)
+                        playlistsLiveData.set(playlist?.items)
                     },
                     {
                         errorHandlerViewModel.notifyError(it)
@@ -328,7 +328,7 @@ class ArtistDetailPresenter(
                 .subscribe(
                     {
                         val entity = it.firstOrNull()
-                        relatedArtistLiveData.h(entity)
+                        relatedArtistLiveData.set(entity)
                     },
                     {
                         errorHandlerViewModel.notifyError(it)
@@ -340,7 +340,7 @@ class ArtistDetailPresenter(
                 .subscribe(
                     {
                         val feature = it.firstOrNull()
-                        featureLiveData.h(feature)
+                        featureLiveData.set(feature)
                     },
                     {
                         errorHandlerViewModel.notifyError(it)
@@ -352,7 +352,7 @@ class ArtistDetailPresenter(
                 .subscribe(
                     {
                         val commentFeature = it.firstOrNull()
-                        commentFeatureLiveData.h(commentFeature)
+                        commentFeatureLiveData.set(commentFeature)
                     },
                     {
                         errorHandlerViewModel.notifyError(it)
@@ -364,7 +364,7 @@ class ArtistDetailPresenter(
                 .subscribe(
                     {
                         val status = it.firstOrNull()
-                        commentsLiveData.h(status)
+                        commentsLiveData.set(status)
                     },
                     {
                         errorHandlerViewModel.notifyError(it)
@@ -376,7 +376,7 @@ class ArtistDetailPresenter(
                 .subscribe(
                     {
                         val moderation = it.firstOrNull()
-                        commentReplyLiveData.h(moderation)
+                        commentReplyLiveData.set(moderation)
                     },
                     {
                         errorHandlerViewModel.notifyError(it)
@@ -388,7 +388,7 @@ class ArtistDetailPresenter(
                 .subscribe(
                     {
                         val paging = it.firstOrNull()
-                        commentOtherLiveData.h(paging)
+                        commentOtherLiveData.set(paging)
                     },
                     {
                         errorHandlerViewModel.notifyError(it)
@@ -400,7 +400,7 @@ class ArtistDetailPresenter(
                 .subscribe(
                     {
                         val artist = it.firstOrNull()
-                        artistDataLiveData.h(artist?.related)
+                        artistDataLiveData.set(artist?.related)
                     },
                     {
                         errorHandlerViewModel.notifyError(it)

@@ -100,7 +100,7 @@ class HeaderView @JvmOverloads constructor(
             this.subtitle.set(param.getSubtitle())
             // The button is given the action it would take: while playing it is TO_PAUSE,
             // otherwise TO_PLAY.
-            this.playPauseState.h(if (param.isPlaying()) PlayPauseButton.PlayState.TO_PAUSE else PlayPauseButton.PlayState.TO_PLAY)
+            this.playPauseState.set(if (param.isPlaying()) PlayPauseButton.PlayState.TO_PAUSE else PlayPauseButton.PlayState.TO_PLAY)
 
             this.badgeText.set(param.getBadgeText())
             // A null or blank badge text gives false, so whitespace alone never shows a badge.
@@ -117,7 +117,7 @@ class HeaderView @JvmOverloads constructor(
 
             this.isExplicit.set(param.isExplicit())
 
-            this.selectedParam.h(param)
+            this.selectedParam.set(param)
         }
     }
 

@@ -19,6 +19,6 @@ class ArtistPopularityCheckerImpl(
         // subscribes on the io scheduler, then maps to whether the threshold is reached
         return artistQuery.getPopularTrackIds(artistId, THRESHOLD)
             .subscribeOn(Schedulers.io())
-            .x { tracks -> tracks.size >= THRESHOLD }
+            .map { tracks -> tracks.size >= THRESHOLD }
     }
 }

@@ -73,8 +73,8 @@ class TwitterAccountManager(
         }.flatMapCompletable {
             loginByTwitter.loginWithTwitter(it)
                 .andLazy { syncSubscriptionStatus() }
-                .v { loadingSpinnerViewModel.showLoading() }
-                .r { loadingSpinnerViewModel.hideLoading() }
+                .doOnSubscribe { loadingSpinnerViewModel.showLoading() }
+                .doFinally { loadingSpinnerViewModel.hideLoading() }
         }
 
     fun link(): Completable =

@@ -156,7 +156,7 @@ class CommentViewModel(
         // Drives the toolbar title from the first paging entry; see updateTitleForComment.
         disposables.b(observeCommentsPagingStatByTarget.observeTargetComments(target.target).subscribe({ updateTitleForComment(it) }, { errorHandlerViewModel.notifyError(it) }))
 
-        disposables.addAll(observeCommentTargetSummaryByTarget.observeSummary(target.target).subscribe({ it -> commentTargetSummary.h(it) }, { errorHandlerViewModel.notifyError(it) }))
+        disposables.addAll(observeCommentTargetSummaryByTarget.observeSummary(target.target).subscribe({ it -> commentTargetSummary.set(it) }, { errorHandlerViewModel.notifyError(it) }))
 
         disposables.addAll(observeCommentsByTarget.observeComments(target.target).subscribe({ pushFirstComment(it) }, { errorHandlerViewModel.notifyError(it) }))
 
@@ -497,7 +497,7 @@ class CommentViewModel(
      */
     fun setBundle(bundle: CommentsBundle, emitEvents: Boolean) {
         this.bundle = bundle
-        commentTarget.h(bundle.target)
+        commentTarget.set(bundle.target)
         if (emitEvents) {
             if (bundle.toInput) {
                 actionEvent.dispatchValue(CommentDestination.ToCommentInput(bundle.target))
@@ -536,11 +536,11 @@ class CommentViewModel(
      * Only the first element is shown. An empty list pushes null.
      */
     private fun pushFirstComment(list: d1<CommentWithTopReplies>) {
-        comment.h(list.firstOrNull())
+        comment.set(list.firstOrNull())
     }
 
     private fun pushFirstUser(list: d1<UserRecord>) {
-        user.h(list.firstOrNull())
+        user.set(list.firstOrNull())
     }
 
     /**

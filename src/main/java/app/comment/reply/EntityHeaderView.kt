@@ -178,7 +178,7 @@ class EntityHeaderView @JvmOverloads constructor(
             }.confirmEnumerated()
 
             // bind other fields
-            playState.h(
+            playState.set(
                 if (param.isActive) {
                     if (param.isPlaying) PlayState.TO_PAUSE else PlayState.PLAYING
                 } else {

@@ -30,8 +30,8 @@ class TrackLyricsFetcher(
             // not-modified, goes to onErrorResumeNext.
             trackApi
                 .getLseData(trackId, lyricsLiveRepository.getHashKey(lyricsId))
-                .l { lyricsLiveRepository.saveLyrics(lyricsId, it, 100) }
-                .v()
+                .doOnSuccess { lyricsLiveRepository.saveLyrics(lyricsId, it, 100) }
+                .ignoreElement()
                 .J { onErrorResumeNext(lyricsId, it) }
         }.subscribeOn(Schedulers.io())
 

@@ -72,18 +72,18 @@ class NotDownloadedAlbumViewModel(
         // to errorHandlerViewModel.
         disposables.b(
             observeMiniPlayerState()
-                .subscribe(miniPlayerStateLiveData::h) { errorHandlerViewModel.notifyError(it) }
+                .subscribe(miniPlayerStateLiveData::set) { errorHandlerViewModel.notifyError(it) }
         )
 
         disposables.addAll(
             observeNotDownloadedAlbums()
-                .subscribe(albumsLiveData::h) { errorHandlerViewModel.notifyError(it) }
+                .subscribe(albumsLiveData::set) { errorHandlerViewModel.notifyError(it) }
         )
 
         // Only pending downloads of ALBUM content type reach artistsLiveData.
         disposables.b(
             observePendingDownloadByContentType(DownloadContentType.ALBUM)
-                .subscribe(artistsLiveData::h) { errorHandlerViewModel.notifyError(it) }
+                .subscribe(artistsLiveData::set) { errorHandlerViewModel.notifyError(it) }
         )
     }
 

@@ -77,22 +77,22 @@ class PendingDownloadViewModel(
     override fun onStart(disposables: CompositeDisposable) {
 		super.onStart(disposables)
 		disposables.add(observeMiniPlayerState().subscribe(
-			{ miniPlayerState.h(it) },
+			{ miniPlayerState.set(it) },
 			Timber::d
 		))
 
 		disposables.add(observePendingDownloadsSortByCreateAt().subscribe(
-			{ downloadSummary.h(it) },
+			{ downloadSummary.set(it) },
 			Timber::d
 		))
 
 		disposables.add(observePendingDownloadStat().subscribe(
-			{ pendingDownloadTrack.h(it) },
+			{ pendingDownloadTrack.set(it) },
 			Timber::d
 		))
 
 		disposables.add(observeDownloadTrackProgress().subscribe(
-			{ trackProgress.h(it) },
+			{ trackProgress.set(it) },
 			Timber::d
 		))
     }

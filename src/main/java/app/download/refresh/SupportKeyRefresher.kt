@@ -46,9 +46,9 @@ class SupportKeyRefresher constructor(
                 val now = clock.currentTimeSeconds()
                 // The cutoff is now plus the threshold, e.g. now 1,000,000 gives 1,604,800.
                 downloadTrackQuery.getIdsByUnderExpiresAt(now + expiresAtThreshold)
-                    .x { refreshTrackIds -> filterRefreshableTrackIds(subscription, refreshTrackIds) }
-                    .o { refreshTrackIds -> refreshTrackIds.isNotEmpty() }
-                    .r { refreshTrackIds -> refreshSupportKeys(now, refreshTrackIds) }
+                    .map { refreshTrackIds -> filterRefreshableTrackIds(subscription, refreshTrackIds) }
+                    .filter { refreshTrackIds -> refreshTrackIds.isNotEmpty() }
+                    .flatMapCompletable { refreshTrackIds -> refreshSupportKeys(now, refreshTrackIds) }
                     .andLazy { downloadStateCommand.setSupportKeyRefreshedAtSec(now) }
                     .andLazy { downloadStateCommand.setShouldForceRefreshSupportKey(false) }
             }

@@ -85,13 +85,13 @@ class DownloadedAlbumViewModel2(
         // Observes media playing state
         disposables.addAll(observeCurrentMediaPlayingState()
         .subscribe(
-                Consumer { mediaPlayingStates.h(it) },
+                Consumer { mediaPlayingStates.set(it) },
                 Consumer { errorHandlerViewModel.notifyError(it) }))
 
         // Observes mini player state
         disposables.addAll(observeMiniPlayerState()
         .subscribe(
-                Consumer { miniPlayerStates.h(it) },
+                Consumer { miniPlayerStates.set(it) },
                 Consumer { errorHandlerViewModel.notifyError(it) }))
 
         // Reloads albums whenever the sort setting changes
@@ -213,9 +213,9 @@ class DownloadedAlbumViewModel2(
         // hit the source on every keystroke.
         val disposable = Completable.complete()
         // Waits 300ms before observing the filtered albums
-        .p(300L, TimeUnit.MILLISECONDS)
+        .delay(300L, TimeUnit.MILLISECONDS)
         .observeOn(AndroidSchedulers.mainThread())
-        .h(observeDownloadedAlbumsByFilterSorted.observe(setting, filter))
+        .andThen(observeDownloadedAlbumsByFilterSorted.observe(setting, filter))
         .subscribe(
                 Consumer { applySortedFilter(setting, filter, it) },
                 Consumer { errorHandlerViewModel.notifyError(it) })

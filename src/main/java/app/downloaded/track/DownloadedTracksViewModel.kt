@@ -84,19 +84,19 @@ class DownloadedTracksViewModel(
         compositeDisposable = CompositeDisposable()
 
         disposables.addAll(observeCurrentMediaPlayingState().subscribe(
-            mediaPlayingState::h,
+            mediaPlayingState::set,
             errorHandlerViewModel::notifyError
         ))
 
         disposables.addAll(observeMiniPlayerState().subscribe(
-            miniPlayerState::h,
+            miniPlayerState::set,
             errorHandlerViewModel::notifyError
         ))
 
         // Errors from this stream go to notifyErrorAsBackground, unlike the other streams, which
         // use notifyError.
         disposables.b(observeDownloadedContentChecker().subscribe(
-            downloadedContentState::h,
+            downloadedContentState::set,
             errorHandlerViewModel::notifyErrorAsBackground
         ))
 

@@ -37,7 +37,7 @@ class AddTrackLineView @JvmOverloads constructor(
             // react to the label apart from the row content.
             indexLabelState.h(param.indexLabel)
             showIndexLabelState.h(param.showIndexLabel)
-            tracks.h(param)
+            tracks.set(param)
         }
     }
 

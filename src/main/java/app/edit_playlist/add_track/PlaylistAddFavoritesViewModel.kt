@@ -108,7 +108,7 @@ internal class PlaylistAddFavoritesViewModel(
         disposables.addAll(
             observePreviewPlayerInfo().subscribe(
                 { info ->
-                    previewPlayerInfo.h(info)
+                    previewPlayerInfo.set(info)
                 },
                 { throwable ->
                     errorHandlerViewModel.notifyError(throwable)
@@ -120,7 +120,7 @@ internal class PlaylistAddFavoritesViewModel(
         disposables.b(
             observeDownloadedContentChecker().subscribe(
                 { checker ->
-                    downloadedState.h(checker)
+                    downloadedState.set(checker)
                 },
                 { throwable ->
                     errorHandlerViewModel.notifyErrorAsBackground(throwable)
@@ -242,7 +242,7 @@ internal class PlaylistAddFavoritesViewModel(
     override fun onPlayClicked(trackId: String, position: Int) {
         // Before the first player info arrives this is null, isCurrentTrack stays null and orFalse
         // turns it into false, so the tap starts a preview.
-        val info = previewPlayerInfo.g()
+        val info = previewPlayerInfo.get()
         val isCurrentTrack = info?.let {
             isCurrentTrack(it, trackId, position)
         }

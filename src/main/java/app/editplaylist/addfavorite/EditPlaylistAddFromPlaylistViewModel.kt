@@ -94,9 +94,9 @@ class EditPlaylistAddFromPlaylistViewModel(
         // 300ms 待ってから取得
         val disposable = Completable
             .complete()
-            .p(300, TimeUnit.MILLISECONDS)
+            .delay(300, TimeUnit.MILLISECONDS)
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-            .h(observeFavoritePlaylistsByFilterSorted.observeSortedPlaylists(setting, filterString))
+            .andThen(observeFavoritePlaylistsByFilterSorted.observeSortedPlaylists(setting, filterString))
             .subscribe({ playlists ->
                 applyPlaylists(playlists, setting, filterString)
             }, { t -> timber.log.Timber.d(t) })

@@ -14,8 +14,8 @@ internal class RemoveMediaTrackAction(
             editRoomSelectedContentsQuery
                     .get()
                     .subscribeOn(Schedulers.io())
-                    .q { content -> Maybe.v<List<MediaTrack>> { removeById(content.mediaTracks, mediaTrackId) } }
-                    .r { editRoomSelectedContentsCommand.replaceQueue(it) }
+                    .flatMap { content -> Maybe.fromCallable<List<MediaTrack>> { removeById(content.mediaTracks, mediaTrackId) } }
+                    .flatMapCompletable { editRoomSelectedContentsCommand.replaceQueue(it) }
 
     // Returns a copy without the track with mediaTrackId; null if it is missing.
     fun removeById(originalTracks: List<MediaTrack>, mediaTrackId: String): List<MediaTrack>? {

@@ -11,6 +11,6 @@ internal class RequestRoomTracksAction(
     override fun build(roomId: String): Completable =
             editRoomSelectedContentsQuery
                     .get()
-                    .p { it.mediaTracks.isNotEmpty() }
-                    .r { roomRealtimeCommand.addTracks(roomId, it.mediaTracks.map { it.trackId }) }
+                    .filter { it.mediaTracks.isNotEmpty() }
+                    .flatMapCompletable { roomRealtimeCommand.addTracks(roomId, it.mediaTracks.map { it.trackId }) }
 }

@@ -13,6 +13,6 @@ internal class ResetMediaTracksAction(
             editRoomSelectedContentsQuery
                     .get()
                     .subscribeOn(Schedulers.io())
-                    .y { it.mediaTracks + it.contents.flatMap { it.mediaTracks } }
-                    .r { editRoomSelectedContentsCommand.clear().andLazy { editRoomSelectedContentsCommand.replaceQueue(it) } }
+                    .map { it.mediaTracks + it.contents.flatMap { it.mediaTracks } }
+                    .flatMapCompletable { editRoomSelectedContentsCommand.clear().andLazy { editRoomSelectedContentsCommand.replaceQueue(it) } }
 }

@@ -14,8 +14,8 @@ internal class SwapMediaTracksAction(
             editRoomSelectedContentsQuery
                     .get()
                     .subscribeOn(Schedulers.io())
-                    .q { content -> Maybe.v<List<MediaTrack>> { swap(content.mediaTracks, mediaTrackId, destinationMediaTrackId) } }
-                    .r { editRoomSelectedContentsCommand.replaceQueue(it) }
+                    .flatMap { content -> Maybe.fromCallable<List<MediaTrack>> { swap(content.mediaTracks, mediaTrackId, destinationMediaTrackId) } }
+                    .flatMapCompletable { editRoomSelectedContentsCommand.replaceQueue(it) }
 
     // Moves the track with mediaTrackId to the position of destinationMediaTrackId; null if either is missing.
     fun swap(mutableTracks: List<MediaTrack>, mediaTrackId: String, destinationMediaTrackId: String): List<MediaTrack>? {

@@ -39,11 +39,11 @@ abstract class EqualizerViewModel(
     val spectra = ObservableField<FloatArray>()
 
     private fun postCurrentMediaTrack(mediaTrack: MediaTrack) {
-        currentMediaTrack.h(mediaTrack)
+        currentMediaTrack.set(mediaTrack)
     }
 
     private fun postEqualizerUIData(equalizerUIData: EqualizerUIData) {
-        this.equalizerUIData.h(equalizerUIData)
+        this.equalizerUIData.set(equalizerUIData)
     }
 
     private fun postEqualizerEnabled(equalizerEnabled: Boolean) {
@@ -51,7 +51,7 @@ abstract class EqualizerViewModel(
     }
 
     private fun postSpectra(spectra: FloatArray) {
-        this.spectra.h(spectra)
+        this.spectra.set(spectra)
     }
 
     override fun onCreate(disposables: CompositeDisposable) {

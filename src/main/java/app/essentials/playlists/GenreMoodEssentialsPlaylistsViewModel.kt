@@ -69,22 +69,22 @@ class GenreMoodEssentialsPlaylistsViewModel(
 
         disposables.addAll(
             observeMiniPlayerState()
-                .subscribe(miniPlayerState::h, errorHandlerViewModel::notifyError)
+                .subscribe(miniPlayerState::set, errorHandlerViewModel::notifyError)
         )
 
         disposables.addAll(
             observeCurrentMediaPlayingState()
-                .subscribe(mediaPlayingState::h, errorHandlerViewModel::notifyError)
+                .subscribe(mediaPlayingState::set, errorHandlerViewModel::notifyError)
         )
 
         // Without an applied id, the playlist query and load-more pipeline are skipped for this
         // start. The mini-player and playing-state subscriptions are registered before this check,
         // so they run either way.
-        val id = genreMoodEssentialsPlaylistsId.g() ?: return
+        val id = genreMoodEssentialsPlaylistsId.get() ?: return
         // Only the first item of each result goes to the title relay. An empty result pushes null.
         disposables.b(
             observeGenreMoodEssentialsPlaylistsById.fetch(id)
-                .subscribe({ titleRelay.h(it.firstOrNull()) }, errorHandlerViewModel::notifyError)
+                .subscribe({ titleRelay.set(it.firstOrNull()) }, errorHandlerViewModel::notifyError)
         )
 
         // Load-more is wired up only while started with an id. Every request fetches with the id
@@ -101,7 +101,7 @@ class GenreMoodEssentialsPlaylistsViewModel(
 
         // The initial sync runs once per create, with its errors ignored. Without an id nothing is
         // fetched, so the bundle has to be applied before this.
-        val id = genreMoodEssentialsPlaylistsId.g() ?: return
+        val id = genreMoodEssentialsPlaylistsId.get() ?: return
         syncGenreMoodEssentialsPlaylistsById.fetch(id).subscribeWithoutError()
     }
 
@@ -109,7 +109,7 @@ class GenreMoodEssentialsPlaylistsViewModel(
      * Call this before onCreate and onStart. Both read the id and return early when it is absent.
      */
     fun applyBundle(bundle: GenreMoodEssentialsPlaylistsBundle) {
-        genreMoodEssentialsPlaylistsId.h(bundle.id)
+        genreMoodEssentialsPlaylistsId.set(bundle.id)
     }
 
     override fun onPlayStateChanged(playlistId: String, position: Int, state: PlayPauseButton.PlayState) {
@@ -121,7 +121,7 @@ class GenreMoodEssentialsPlaylistsViewModel(
             ClickFactorContent.RecommendedByEditorPlaylistsPlayback(position, playlistId),
             logId
         ).subscribeWithoutError()
-        val id = genreMoodEssentialsPlaylistsId.g() ?: return
+        val id = genreMoodEssentialsPlaylistsId.get() ?: return
         // Only TO_PLAY starts this playlist set at the given position. Any other state toggles
         // resume or pause of the current playback instead.
         when (state) {
@@ -150,7 +150,7 @@ class GenreMoodEssentialsPlaylistsViewModel(
         // follows.
         sendClickLog(ClickFactorContent.RecommendedByEditorPlaylists(position, playlistId))
             .subscribeWithoutError()
-        val id = genreMoodEssentialsPlaylistsId.g() ?: return
+        val id = genreMoodEssentialsPlaylistsId.get() ?: return
         navigationEvents.dispatchValue(
             NavigationEvent.ToPlaylistDetail(
                 playlistId = playlistId,

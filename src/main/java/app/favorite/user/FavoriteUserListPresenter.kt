@@ -58,7 +58,7 @@ class FavoriteUserListPresenter(
 
     override fun onStart(disposables: CompositeDisposable) {
         super<LifecycleAware>.onStart(disposables)
-        disposables.addAll(observeMiniPlayerState().subscribe({ miniPlayerState.h(it) }, {
+        disposables.addAll(observeMiniPlayerState().subscribe({ miniPlayerState.set(it) }, {
             timber.log.Timber.d(it)
         }))
         disposables.addAll(

@@ -117,7 +117,7 @@ internal class HomeViewModel(
             .subscribe({ guideViewModel.requestShow(GuideType.HOME_BOTTOM_MENU) },
                 errorHandlerViewModel::notifyErrorAsBackground))
         disposables.add(observeSiteSyncingState()
-            .subscribe({ startDiscoveryEvents.h(it) }, errorHandlerViewModel::notifyError))
+            .subscribe({ startDiscoveryEvents.set(it) }, errorHandlerViewModel::notifyError))
         disposables.add(checkForYouContentsUpdate().subscribe(
             { pagerEvents.emitEvent(ForYouUpdateEvent.ForYouUpdateStateFetched(it)) },
             errorHandlerViewModel::notifyErrorAsBackground

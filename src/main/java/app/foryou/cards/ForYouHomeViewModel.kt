@@ -342,10 +342,10 @@ class ForYouHomeViewModel(
                 )
         )
 
-        disposables.b(
+        disposables.addAll(
             shouldShowTrackPlaybackHistoriesOnForYou()
-                .o { it }
-                .t { observeTrackPlaybackHistories() }
+                .filter { it }
+                .flatMapPublisher { observeTrackPlaybackHistories() }
                 .subscribe(
                     discoveryRoomsLive::set,
                     errorHandlerViewModel::notifyError

@@ -34,7 +34,7 @@ class ForYouContentsUpdateCheckerImpl(
 
     fun checkForYouContentUpdate(): Single<ForYouContentsUpdate> {
         return forYouContentsQuery.checkUpdate()
-            .x(::toUpdateStatus)
+            .map(::toUpdateStatus)
     }
 
     private fun toUpdateStatus(result: ForYouContentsUpdateCheckResult): ForYouContentsUpdate =

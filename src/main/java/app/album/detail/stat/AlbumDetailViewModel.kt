@@ -175,7 +175,7 @@ class AlbumDetailViewModel(
             shouldHighlightTrack = shouldScrollToTrack
             shouldPlayTrack = bundle.autoPlay
         }
-        mediaPlaylistTypeLiveData.h(bundle.mediaPlaylistType)
+        mediaPlaylistTypeLiveData.set(bundle.mediaPlaylistType)
         entityImageRequestLiveData.h(bundle.entityImageRequest)
     }
 
@@ -193,21 +193,21 @@ class AlbumDetailViewModel(
         // track is highlighted only once.
         if (shouldHighlightTrack) {
             shouldHighlightTrack = false
-            targetTrackIdLiveData.h(bundle?.trackId)
+            targetTrackIdLiveData.set(bundle?.trackId)
         } else {
-            targetTrackIdLiveData.h(null)
+            targetTrackIdLiveData.set(null)
         }
         // The same target instance is shared by the comment observers and the comment syncs below.
         val target = CommentTarget.ForAlbum(albumId)
-        commentTargetLiveData.h(target)
+        commentTargetLiveData.set(target)
 
         // 同期完了と詳細の反映を待ってから、対象トラックまでスクロールする
         disposables.addAll(
             syncEndProcessor.onBackpressureLatest()
                 .combineLatest(contentEmittedProcessor.onBackpressureLatest())
                 .map { Unit }
-                .S { shouldScrollToTrack }
-                .y(10L, TimeUnit.MILLISECONDS)
+                .filter { shouldScrollToTrack }
+                .debounce(10L, TimeUnit.MILLISECONDS)
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({ scrollToTrackIfNeeded() }, { timber.log.Timber.d(it) })
         )
@@ -221,7 +221,7 @@ class AlbumDetailViewModel(
                     if (album?.isNotAvailable.orFalse()) {
                         handleNotAvailable()
                     } else {
-                        albumStatusLiveData.h(album)
+                        albumStatusLiveData.set(album)
                         titleToolbarViewModel.setTitle(album?.name)
                     }
                 }, errorHandlerViewModel::notifyError)
@@ -229,8 +229,8 @@ class AlbumDetailViewModel(
         disposables.addAll(
             observeAlbumDetailById(albumId)
                 .subscribe({
-                    albumDetailLiveData.h(it.firstOrNull())
-                    albumTracksLiveData.h(it.firstOrNull()?.tracks)
+                    albumDetailLiveData.set(it.firstOrNull())
+                    albumTracksLiveData.set(it.firstOrNull()?.tracks)
                     // This fires on every emission, even an empty one, so the scroll pipeline can
                     // run before the tracks are known. scrollToTrackIfNeeded then finds no detail
                     // and quietly drops the scroll.
@@ -250,31 +250,31 @@ class AlbumDetailViewModel(
         disposables.addAll(
             observeMe()
                 .subscribe({
-                    meLiveData.h(it.firstOrNull())
+                    meLiveData.set(it.firstOrNull())
                 }, errorHandlerViewModel::notifyError)
         )
         disposables.addAll(
             observeCommentTargetStatusByTarget(target)
                 .subscribe({
-                    commentSectionStatusLiveData.h(it.firstOrNull())
+                    commentSectionStatusLiveData.set(it.firstOrNull())
                 }, errorHandlerViewModel::notifyError)
         )
         disposables.addAll(
             observeCommentsByTarget(target)
                 .subscribe({
-                    commentsLiveData.h(it.firstOrNull())
+                    commentsLiveData.set(it.firstOrNull())
                 }, errorHandlerViewModel::notifyError)
         )
         disposables.addAll(
             observeCommentsPagingStatByTarget(target)
                 .subscribe({
-                    commentsPagingStatLiveData.h(it.firstOrNull())
+                    commentsPagingStatLiveData.set(it.firstOrNull())
                 }, errorHandlerViewModel::notifyError)
         )
         disposables.addAll(
             observeAlbumAppearedPlaylistsById(albumId)
                 .subscribe({
-                    albumAppearedPlaylistsLiveData.h(it.firstOrNull())
+                    albumAppearedPlaylistsLiveData.set(it.firstOrNull())
                 }, errorHandlerViewModel::notifyError)
         )
         disposables.addAll(
@@ -293,31 +293,31 @@ class AlbumDetailViewModel(
         disposables.addAll(
             observeMiniPlayerState()
                 .subscribe({
-                    miniPlayerState.h(it)
+                    miniPlayerState.set(it)
                 }, errorHandlerViewModel::notifyError)
         )
         disposables.addAll(
             observeCurrentMediaPlayingState()
                 .subscribe({
-                    mediaPlayingStateLiveData.h(it)
+                    mediaPlayingStateLiveData.set(it)
                 }, errorHandlerViewModel::notifyError)
         )
         disposables.addAll(
             observeDownloadedContentChecker()
                 .subscribe({
-                    downloadedContentStatusLiveData.h(it)
+                    downloadedContentStatusLiveData.set(it)
                 }, errorHandlerViewModel::handleError)
         )
         disposables.addAll(
             observePendingDownloadByContent(albumId, DownloadContentType.ALBUM)
                 .subscribe({
-                    pendingDownloadLiveData.h(it.firstOrNull())
+                    pendingDownloadLiveData.set(it.firstOrNull())
                 }, errorHandlerViewModel::notifyError)
         )
         // syncEndProcessor is fed from this sync, and the scroll to the target track waits on it
         // together with the detail emission.
         syncAlbumById(albumId)
-            .w { syncEndProcessor.c(Unit) }
+            .doOnTerminate { syncEndProcessor.onNext(Unit) }
             .subscribe({}, {
                 // A not-found API error is treated the same as an album flagged as unavailable.
                 // Every other failure goes to the error view model.
@@ -424,7 +424,7 @@ class AlbumDetailViewModel(
         val albumId = bundle?.albumId ?: return
         // The artist comes from the loaded album status. Before that status arrives, the click
         // sends no log and does not navigate.
-        val artistId = albumStatusLiveData.g()
+        val artistId = albumStatusLiveData.get()
             ?.artist
             ?.id
             ?: return
@@ -462,7 +462,7 @@ class AlbumDetailViewModel(
     override fun onPlayButtonClicked(isPlaying: Boolean) {
         val bundle = bundle ?: return
         val logId = LogId()
-        val media = mediaPlayingStateLiveData.g()
+        val media = mediaPlayingStateLiveData.get()
         val content = if (isPlaying) {
             ClickFactorContent.AlbumDetailTopPlaybackPause(bundle.albumId)
         } else {
@@ -565,7 +565,7 @@ class AlbumDetailViewModel(
                 // be downloaded, and shows a dialog only if the answer is true.
                 downloadAlbumById(albumId)
                     .andLazySingle { shouldShowAlbumContainsNotArtistPlansTrackDialog(albumId) }
-                    .F({
+                    .subscribe({
                         if (it) {
                             dialogEvent.emitEvent(AlbumDetailDialogEvent.ContainsNotDownloadableTrack)
                         }
@@ -681,7 +681,7 @@ class AlbumDetailViewModel(
         // scroll is lost rather than retried.
         if (shouldScrollToTrack) {
             shouldScrollToTrack = false
-            albumDetailLiveData.g()?.let {
+            albumDetailLiveData.get()?.let {
                 it.tracks?.let { list ->
                     list.indexOfFirst { track -> track.id == bundle?.trackId }.let { position ->
                         navigationEvent.emitEvent(AlbumDetailNavigationEvent.ScrollToTrack(position))
@@ -694,7 +694,7 @@ class AlbumDetailViewModel(
     fun playTrack(shouldHeadsetOn: Boolean) {
         val bundle = bundle ?: return
         val trackId = bundle.trackId
-        val albumDetail = albumDetailLiveData.g()
+        val albumDetail = albumDetailLiveData.get()
 
         // position is null when the detail isn't loaded, and -1 when trackId isn't among its
         // tracks. Both are passed through unchanged as trackIndex.

@@ -119,7 +119,7 @@ class PlaylistHeaderView @JvmOverloads constructor(
             titleText.set(param.title)
             subtitleText.set(param.subtitle)
             isPublic.set(param.isPublic)
-            playPauseState.h(
+            playPauseState.set(
                 if (param.isPlaying) PlayPauseButton.PlayState.TO_PAUSE
                 else PlayPauseButton.PlayState.TO_PLAY
             )

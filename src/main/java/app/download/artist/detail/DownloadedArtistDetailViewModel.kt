@@ -97,12 +97,12 @@ class DownloadedArtistDetailViewModel(
 
             lifecycleDisposables.addAll(
                 observeCurrentMediaPlayingState()
-                    .subscribe(mediaPlayingState::h, errorHandlerViewModel::notifyError)
+                    .subscribe(mediaPlayingState::set, errorHandlerViewModel::notifyError)
             )
 
             lifecycleDisposables.addAll(
                 observeMiniPlayerState()
-                    .subscribe(miniPlayerState::h, errorHandlerViewModel::notifyError)
+                    .subscribe(miniPlayerState::set, errorHandlerViewModel::notifyError)
             )
 
             // Errors from this stream go to notifyErrorAsBackground; the other streams use
@@ -110,7 +110,7 @@ class DownloadedArtistDetailViewModel(
             lifecycleDisposables.b(
                 observeDownloadedContentChecker()
                     .subscribe(
-                        downloadedContentState::h,
+                        downloadedContentState::set,
                         errorHandlerViewModel::notifyErrorAsBackground
                     )
             )

@@ -80,12 +80,12 @@ class DownloadedArtistListViewModel(
         this.disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
         disposables.b(
             observeMiniPlayerState()
-                .subscribe({ miniPlayerState.h(it) }, { errorHandlerViewModel.onError(it) })
+                .subscribe({ miniPlayerState.set(it) }, { errorHandlerViewModel.onError(it) })
         )
 
         disposables.b(
             observeCurrentMediaPlayingState()
-                .subscribe({ mediaPlayingState.h(it) }, { errorHandlerViewModel.onError(it) })
+                .subscribe({ mediaPlayingState.set(it) }, { errorHandlerViewModel.onError(it) })
         )
 
         disposables.b(
@@ -154,8 +154,8 @@ class DownloadedArtistListViewModel(
 
     fun searchArtists(sortSetting: DownloadedSortSetting.ForArtist, keyword: String) {
         val observeDownloadedArtists =
-            io.reactivex.rxjava3.core.Completable.complete().p(300, TimeUnit.MILLISECONDS).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .h(observeDownloadedArtistsByFilterSorted.observe(sortSetting, keyword))
+            io.reactivex.rxjava3.core.Completable.complete().delay(300, TimeUnit.MILLISECONDS).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .andThen(observeDownloadedArtistsByFilterSorted.observe(sortSetting, keyword))
                 .subscribe({ storeAndSortArtists(it, sortSetting, keyword) }, {
                     errorHandlerViewModel.onError(it)
                 })

@@ -60,17 +60,17 @@ class DownloadStorageViewModel(
 
         disposables.addAll(
             observeMiniPlayerState()
-                .subscribe({ miniPlayerState.h(it) }, { errorHandlerViewModel.notifyError(it) })
+                .subscribe({ miniPlayerState.set(it) }, { errorHandlerViewModel.notifyError(it) })
         )
 
         disposables.addAll(
             getAllDownloadStorage()
-                .F({ storages.h(it) }, { errorHandlerViewModel.notifyError(it) })
+                .subscribe({ storages.set(it) }, { errorHandlerViewModel.notifyError(it) })
         )
 
         disposables.addAll(
             observeCurrentDownloadStorage()
-                .subscribe({ selectedStorage.h(it) }, { errorHandlerViewModel.notifyError(it) })
+                .subscribe({ selectedStorage.set(it) }, { errorHandlerViewModel.notifyError(it) })
         )
     }
 
@@ -80,7 +80,7 @@ class DownloadStorageViewModel(
      */
     override fun onDownloadStorageClicked(downloadStorage: DownloadStorage) {
         val dialogEvent =
-            selectedStorage.g()
+            selectedStorage.get()
                 ?.let { selectedStorage ->
                     if (downloadStorage != selectedStorage) {
                         // 現在選択されている以外のストレージが選択された場合
@@ -106,7 +106,7 @@ class DownloadStorageViewModel(
      */
     fun applyDownloadStorage(downloadStorage: DownloadStorage) {
         changeDownloadStorage(downloadStorage)
-            .Q(
+            .subscribe(
                 { onEmptyCompletion() },
                 { onChangeStorageError(it) }
             )

@@ -64,8 +64,8 @@ class DownloadedPlaylistsViewModel(
     override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
 
-        observeCurrentMediaPlayingState().subscribe(mediaPlayingState::h).also { disposables.addAll(it) }
-        observeMiniPlayerState().subscribe(miniPlayerState::h, { timber.log.Timber.d(it) }).also { disposables.addAll(it) }
+        observeCurrentMediaPlayingState().subscribe(mediaPlayingState::set).also { disposables.addAll(it) }
+        observeMiniPlayerState().subscribe(miniPlayerState::set, { timber.log.Timber.d(it) }).also { disposables.addAll(it) }
 
         // Each sort emission reloads with the current search keyword, so changing the sort keeps
         // the active filter.

@@ -25,7 +25,7 @@ class EditPlaylistInputTagButtonView @JvmOverloads constructor(
     val paramObservable = ObservableField<EditPlaylistInputTagEditText.TagParam>()
 
     fun bindParam(param: InputTagViewParam) {
-      paramObservable.h(param)
+      paramObservable.set(param)
     }
   }
 

@@ -107,7 +107,7 @@ class FavoriteAlbumsViewModel(
     }
 
     private fun onMiniPlayerState(state: MiniPlayerState) {
-        miniPlayerState.h(state)
+        miniPlayerState.set(state)
     }
 
     override fun onPause() {
@@ -244,7 +244,7 @@ class FavoriteAlbumsViewModel(
             ).also { disposables.addAll(it) }
 
         observeCurrentMediaPlayingState().subscribe(
-            { mediaPlayingState.h(it) },
+            { mediaPlayingState.set(it) },
             timber.log.Timber::d
         ).also { disposables.addAll(it) }
     }

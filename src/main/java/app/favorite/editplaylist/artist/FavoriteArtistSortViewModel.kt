@@ -104,9 +104,9 @@ class FavoriteArtistSortViewModel(
      */
     private fun loadFilteredArtists(setting: FavoriteSortSetting.ForArtist, query: String?) {
         val disposable = io.reactivex.rxjava3.core.Completable.complete()
-            .p(300, TimeUnit.MILLISECONDS)
+            .delay(300, TimeUnit.MILLISECONDS)
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-            .h(observeFavoriteArtistsByFilterSorted.observeSortedArtists(setting, query))
+            .andThen(observeFavoriteArtistsByFilterSorted.observeSortedArtists(setting, query))
             .subscribe({ filteredAlbums ->
                 applySortResult(filteredAlbums, setting, query)
             }, timber.log.Timber::d)

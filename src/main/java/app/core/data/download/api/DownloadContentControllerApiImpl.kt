@@ -12,23 +12,23 @@ import io.reactivex.rxjava3.core.Completable
 internal class DownloadContentControllerApiImpl(private val downloadContentControllerProvider: DownloadControllerProvider) :
     DownloadContentControllerApi {
     override fun cancelAll(): Completable =
-        downloadContentControllerProvider.get().q { it.cancelAll() }
+        downloadContentControllerProvider.get().flatMapCompletable { it.cancelAll() }
 
     override fun cancel(
         contentId: String,
         contentType: DownloadContentType,
     ): Completable =
-        downloadContentControllerProvider.get().q { it.cancel(contentId, contentType) }
+        downloadContentControllerProvider.get().flatMapCompletable { it.cancel(contentId, contentType) }
 
     override fun download(
         contentId: String,
         contentType: DownloadContentType,
     ): Completable =
-        downloadContentControllerProvider.get().q { it.download(contentId, contentType) }
+        downloadContentControllerProvider.get().flatMapCompletable { it.download(contentId, contentType) }
 
     /**
      * The list is captured as given and handed to the controller unchanged.
      */
     override fun downloadAll(requests: List<DownloadRequest>): Completable =
-        downloadContentControllerProvider.get().q { it.downloadAll(requests) }
+        downloadContentControllerProvider.get().flatMapCompletable { it.downloadAll(requests) }
 }
