@@ -25,7 +25,7 @@ import fm.awa.data.subscription.dto.DiscountType
 import fm.awa.liverpool.ui.subscription.SubscriptionAppealView
 import java.util.Calendar
 import java.util.TimeZone
-import kotlin.time.milliseconds
+import kotlin.time.Duration.Companion.milliseconds
 
 /**
  * Needed for the `milliseconds` extension used when formatting the next-month date.

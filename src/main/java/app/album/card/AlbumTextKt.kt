@@ -44,7 +44,7 @@ fun SearchAlbum.releasedYear(): Int? = releasedAtDuration().yearOf()
  * as epoch milliseconds in the device's default time zone, so the year can shift near New Year.
  */
 fun Duration.yearOf(): Int? {
-    return toLongMilliseconds().takeUnless {
+    return inWholeMilliseconds.takeUnless {
         it == 0L
     }?.let {
         Calendar.getInstance().apply {
@@ -62,7 +62,7 @@ fun AlbumDetailCache.releasedYearText(context: Context): String? = yearText(cont
  * string.
  */
 fun yearText(context: Context, duration: Duration): String? {
-    return duration.toLongMilliseconds().takeUnless {
+    return duration.inWholeMilliseconds.takeUnless {
         it == 0L
     }?.let {
         Calendar.getInstance().apply {

@@ -12,7 +12,7 @@ import fm.awa.data.comment.dto.CommentTarget
 import fm.awa.data.comment.entity.CommentBlock
 import fm.awa.liverpool.util.StringResource
 import java.util.concurrent.TimeUnit
-import kotlin.time.milliseconds
+import kotlin.time.Duration.Companion.milliseconds
 
 internal fun CommentEntity.extractCommentText(): CharSequence =
     buildBlockText(blocks)
