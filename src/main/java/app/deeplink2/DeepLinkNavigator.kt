@@ -59,7 +59,7 @@ class DeepLinkNavigator(
         result: DeepLinkParseResult.Web
     ): Completable {
         return Completable.fromAction {
-            externalNavigator.navigateToUrl(result.uri)
+            externalNavigator.openUrl(result.uri)
         }
     }
 
@@ -92,7 +92,7 @@ class DeepLinkNavigator(
         result: DeepLinkParseResult.PopUp
     ): Completable {
         return Completable.fromAction {
-            popUpNavigator.show(result.popUp)
+            popUpNavigator.enqueuePopUp(result.popUp)
         }
     }
 }
