@@ -33,7 +33,7 @@ class DeepLinkNavigator(
     private fun navigate(uri: Uri, fromPrevious: Boolean) {
         // Navigation runs on the main thread whatever thread the parser emits on. An empty parse
         // result completes without navigating.
-        deepLinkParser(uri)
+        deepLinkParser.parse(uri)
             .observeOn(AndroidSchedulers.mainThread())
             .flatMapCompletable { result ->
                 navigateByResult(fromPrevious = fromPrevious, result = result)

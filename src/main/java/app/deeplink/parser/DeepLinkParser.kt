@@ -11,6 +11,6 @@ interface DeepLinkParser {
     /**
      * An empty Maybe means the URI has no destination and nothing is opened.
      */
-    operator fun invoke(uri: Uri): Maybe<DeepLinkParseResult>
+    fun parse(uri: Uri): Maybe<DeepLinkParseResult>
 
 }

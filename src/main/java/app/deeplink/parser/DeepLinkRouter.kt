@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Maybe
  * so a different implementation can be bound per host. The router only picks one and hands it the
  * whole uri.
  */
-class DeepLinkRouter(
+internal class DeepLinkRouter(
         private val deepLinkParserForAlbum: AlbumDeepLinkParser,
         private val deepLinkParserForArtist: ArtistParser,
         private val deepLinkParserForDiscovery: HomeParser,
