@@ -29,7 +29,7 @@ class CastMediaController2(
      * onStatusUpdated => 再生状態、再生位置のタイマーを更新
      */
     private val remoteMediaCallback = object : d_2.a() {
-        override fun BehaviorProcessor() {
+        override fun a() {
             timber.log.Timber.i("onAdBreakStatusUpdated")
         }
 

@@ -59,7 +59,7 @@ internal class CastSessionManagerImpl(
             sessionInfoProcessor.c(CastSessionInfo(state = CastSessionState.ERROR, session = session))
         }
 
-        override fun BehaviorProcessor(session: c_2, code: Int) {
+        override fun a(session: c_2, code: Int) {
             timber.log.Timber.i("onSessionSuspended")
         }
 
