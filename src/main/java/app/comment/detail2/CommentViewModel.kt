@@ -518,9 +518,9 @@ class CommentViewModel(
      */
     private fun updateCommentInput(inputText: String?) {
         commentInput.h(inputText)
-        commentInputNotEmpty.h(inputText.isNullOrBlank().not())
+        commentInputNotEmpty.set(inputText.isNullOrBlank().not())
 
-        if (commentInputNotEmpty.g()) {
+        if (commentInputNotEmpty.get()) {
             unit.onNext(Unit)
         }
     }
@@ -529,7 +529,7 @@ class CommentViewModel(
      * Clears only the flag. commentInput keeps its text.
      */
     private fun disableSendButton() {
-        commentInputNotEmpty.h(false)
+        commentInputNotEmpty.set(false)
     }
 
     /**

@@ -36,7 +36,7 @@ class AddTrackLineView @JvmOverloads constructor(
             // The index label fields and the full param are pushed separately, so the binding can
             // react to the label apart from the row content.
             indexLabelState.h(param.indexLabel)
-            showIndexLabelState.h(param.showIndexLabel)
+            showIndexLabelState.set(param.showIndexLabel)
             tracks.set(param)
         }
     }

@@ -47,7 +47,7 @@ abstract class EqualizerViewModel(
     }
 
     private fun postEqualizerEnabled(equalizerEnabled: Boolean) {
-        this.equalizerEnabled.h(equalizerEnabled)
+        this.equalizerEnabled.set(equalizerEnabled)
     }
 
     private fun postSpectra(spectra: FloatArray) {
@@ -72,7 +72,7 @@ abstract class EqualizerViewModel(
         setEqualizerUIData(equalizerUIData)
             .andLazy {
                 // Saving new settings also switches the equalizer on when it is off
-                if (equalizerEnabled.g().orTrue()) {
+                if (equalizerEnabled.get().orTrue()) {
                     Completable.complete()
                 } else {
                     setEqualizerEnabled.invoke(true)

@@ -263,7 +263,7 @@ class FavoriteTracksViewModel(
     }
 
     fun setSelectedIndex(index: Int) {
-        selectedIndex.h(index)
+        selectedIndex.set(index)
     }
 
     companion object {

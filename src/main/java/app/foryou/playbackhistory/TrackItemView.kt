@@ -62,7 +62,7 @@ internal class TrackItemView @JvmOverloads constructor(
             } else {
                 fm.awa.common.R.color.white
             }
-            textColorState.h(color)
+            textColorState.set(color)
         }
     }
 

@@ -280,12 +280,12 @@ class AlbumDetailViewModel(
         disposables.addAll(
             observeFavoriteByAlbumId(albumId)
                 .subscribe({ isFavorite ->
-                    isFavoriteLiveData.h(isFavorite)
+                    isFavoriteLiveData.set(isFavorite)
                     // お気に入り登録済みの場合のみ、コメント機能の案内状態を監視する
                     if (isFavorite) {
                         lifecycleDisposable?.add(
                             observeIsCommentFeatureDiscover()
-                                .subscribe({ isCommentFeatureDiscoverLiveData.h(it) }, errorHandlerViewModel::notifyError)
+                                .subscribe({ isCommentFeatureDiscoverLiveData.set(it) }, errorHandlerViewModel::notifyError)
                         )
                     }
                 }, errorHandlerViewModel::notifyError)

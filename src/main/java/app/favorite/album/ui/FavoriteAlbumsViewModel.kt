@@ -198,7 +198,7 @@ class FavoriteAlbumsViewModel(
     }
 
     fun setCurrentPosition(position: Int) {
-        currentPosition.h(position)
+        currentPosition.set(position)
     }
 
     override fun onResume(disposables: CompositeDisposable) {

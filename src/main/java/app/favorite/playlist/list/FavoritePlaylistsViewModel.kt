@@ -196,7 +196,7 @@ class FavoritePlaylistsViewModel(
     }
 
     fun setPlaylistCount(count: Int) {
-        playlistCount.h(count)
+        playlistCount.set(count)
     }
 
     fun applySortResult(
