@@ -1,6 +1,6 @@
 package app.diagnostics
 
-import app.core.data.analytics.param.AnalyticsRecentScreenLogs
+import app.analytics.logging.param.RecentScreenLogs as AnalyticsRecentScreenLogs
 import java.util.ArrayDeque
 
 class RecentScreenLogs : RecentScreenLogStore {

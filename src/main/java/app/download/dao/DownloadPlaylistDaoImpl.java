@@ -10,7 +10,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.download.model.DownloadPlaylist;
+import app.download.model.DownloadPlaylist2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -23,7 +23,7 @@ import java.util.List;
 public final class DownloadPlaylistDaoImpl implements PlaylistEntryStore {
   public final RoomDatabase __db;
 
-  public final EntityInsertionAdapter<DownloadPlaylist> __insertionAdapterOfDownloadPlaylist;
+  public final EntityInsertionAdapter<DownloadPlaylist2> __insertionAdapterOfDownloadPlaylist;
 
   public final SharedSQLiteStatement __preparedStmtOfRemoveByPlaylistId;
 
@@ -31,7 +31,7 @@ public final class DownloadPlaylistDaoImpl implements PlaylistEntryStore {
 
   public DownloadPlaylistDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfDownloadPlaylist = new EntityInsertionAdapter<DownloadPlaylist>(__db) {
+    this.__insertionAdapterOfDownloadPlaylist = new EntityInsertionAdapter<DownloadPlaylist2>(__db) {
       @Override
       public String createQuery() {
         // Six columns are bound in this order: id, name, user_id, user_name, updated_at,
@@ -40,7 +40,7 @@ public final class DownloadPlaylistDaoImpl implements PlaylistEntryStore {
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, DownloadPlaylist value) {
+      public void bind(SupportSQLiteStatement stmt, DownloadPlaylist2 value) {
         // Each text value is checked for null before binding. The two timestamps are bound without
         // a check.
         if (value.getPlaylistId() == null) {
@@ -88,7 +88,7 @@ public final class DownloadPlaylistDaoImpl implements PlaylistEntryStore {
   }
 
   @Override
-  public void addEntry(final DownloadPlaylist entry) {
+  public void addEntry(final DownloadPlaylist2 entry) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -135,7 +135,7 @@ public final class DownloadPlaylistDaoImpl implements PlaylistEntryStore {
   }
 
   @Override
-  public List<DownloadPlaylist> getEntries() {
+  public List<DownloadPlaylist2> getEntries() {
     final String _sql = "SELECT * FROM download_playlist";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
@@ -148,9 +148,9 @@ public final class DownloadPlaylistDaoImpl implements PlaylistEntryStore {
       final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "user_name");
       final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
       final int _cursorIndexOfDownloadedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "downloaded_at");
-      final List<DownloadPlaylist> _result = new ArrayList<DownloadPlaylist>(_cursor.getCount());
+      final List<DownloadPlaylist2> _result = new ArrayList<DownloadPlaylist2>(_cursor.getCount());
       while (_cursor.moveToNext()) {
-        final DownloadPlaylist _item;
+        final DownloadPlaylist2 _item;
         final String _tmpId;
         // Each text column may be NULL and is read back as null. The timestamps go straight to
         // getLong.
@@ -181,7 +181,7 @@ public final class DownloadPlaylistDaoImpl implements PlaylistEntryStore {
         _tmpUpdatedAt = _cursor.getLong(_cursorIndexOfUpdatedAt);
         final long _tmpDownloadedAt;
         _tmpDownloadedAt = _cursor.getLong(_cursorIndexOfDownloadedAt);
-        _item = new DownloadPlaylist(_tmpId,_tmpName,_tmpUserId,_tmpUserName,_tmpUpdatedAt,_tmpDownloadedAt);
+        _item = new DownloadPlaylist2(_tmpId,_tmpName,_tmpUserId,_tmpUserName,_tmpUpdatedAt,_tmpDownloadedAt);
         _result.add(_item);
       }
       return _result;
