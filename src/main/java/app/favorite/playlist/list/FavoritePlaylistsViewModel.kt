@@ -111,7 +111,7 @@ class FavoritePlaylistsViewModel(
     }
 
     val playlistHeaderType: ScreenId?
-        get() = favoritesViewModel.selectedTab.g().takeIf { it == FavoritesPagerAdapter.positionOf(FavoriteType.PLAYLISTS) }?.let { ScreenId.FAVORITE_PLAYLIST }
+        get() = favoritesViewModel.selectedTab.get().takeIf { it == FavoritesPagerAdapter.positionOf(FavoriteType.PLAYLISTS) }?.let { ScreenId.FAVORITE_PLAYLIST }
 
     override fun onIndexSelected(index: String) {
         // A null or negative position means no match, and nothing scrolls.
