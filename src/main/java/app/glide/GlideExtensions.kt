@@ -45,7 +45,7 @@ inline fun <T> GlideRequestBuilder<T>.withDefaultPlaceholder(context: Context): 
 inline fun getGlideOrNull(context: Context): GlideRequestManager? = try {
   GlideApp.getGlideRequestManager(context)
 } catch (e: Exception) {
-  timber.log.Timber.d(e)
+  timber.log.Timber.e(e)
   null
 }
 

@@ -86,7 +86,7 @@ class GuideViewModel(
             sendInViewLog.send(ViewFactorContent.GuideAndFeedbackGuide(getFeedbackType(guideType).value)).subscribeWithoutError()
             statusEventProcessor.onNext(GuideStatusEvent.OnShown(guideType))
             guideShown.set(false)
-            currentGuide.h(guideType)
+            currentGuide.set(guideType)
 
             return true
         } else {
@@ -123,7 +123,7 @@ class GuideViewModel(
     fun dismissGuide(guideType: GuideType, force: Boolean): Boolean {
         if (isCurrentGuide(guideType) && (force || !guideShown.get())) {
             statusEventProcessor.onNext(GuideStatusEvent.OnDismissed(guideType))
-            currentGuide.h(null)
+            currentGuide.set(null)
 
             return true
         } else {
@@ -131,9 +131,9 @@ class GuideViewModel(
         }
     }
 
-    fun isCurrentGuide(guideType: GuideType) = currentGuide.g() == guideType
+    fun isCurrentGuide(guideType: GuideType) = currentGuide.get() == guideType
 
-    fun hasCurrentGuide() = currentGuide.g() != null
+    fun hasCurrentGuide() = currentGuide.get() != null
 
     /**
      * A subscriber that falls behind receives only the latest event.
@@ -179,7 +179,7 @@ class GuideViewModel(
      * 0.
      */
     fun updateProgress(guideType: GuideType, progress: Float) {
-        if (currentGuide.g() == guideType && !guideShown.get()) {
+        if (currentGuide.get() == guideType && !guideShown.get()) {
             guideAlpha.set(MathUtils.clamp(progress, 0f, 1f))
         }
     }
@@ -189,7 +189,7 @@ class GuideViewModel(
      * dismissGuide refuses while guideShown is true.
      */
     override fun onGuideTapped() {
-        currentGuide.g()?.let { guideType ->
+        currentGuide.get()?.let { guideType ->
             sendClickLog.send(ClickFactorContent.GuideAndFeedbackGuideClose(getFeedbackType(guideType).value)).subscribeWithoutError()
             markGuideAsCompleteByType.getCommand(guideType).subscribeWithoutError()
             statusEventProcessor.onNext(GuideStatusEvent.OnSkipped(guideType))
@@ -204,7 +204,7 @@ class GuideViewModel(
         timerDisposable?.dispose()
         timerDisposable = null
         guideShown.set(false)
-        currentGuide.h(null)
+        currentGuide.set(null)
         guideAlpha.set(0f)
         super.onDestroy()
     }

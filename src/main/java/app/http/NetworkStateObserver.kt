@@ -19,7 +19,7 @@ class NetworkStateObserver(private val connectivityApi: NetworkStateSource)
      */
     override fun observeState(): Flowable<NetworkState> {
         return connectivityApi.observe()
-                .X0(io.reactivex.rxjava3.schedulers.Schedulers.c())
-                .r0(this::mapToNetworkState)
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.c())
+                .map(this::mapToNetworkState)
     }
 }

@@ -10,7 +10,7 @@ import timber.log.Timber
 
 object AppInitializer {
     fun initLogging(context: Context) {
-        Timber.g(CrashlyticsTree(context))
+        Timber.plant(CrashlyticsTree(context))
     }
 
     /**

@@ -127,7 +127,7 @@ abstract class BaseApplication : DaggerApplication(), Configuration.Provider, Co
     }
 
     private fun plantLordeRoTree() {
-        Timber.g(getLordeRoTree())
+        Timber.plant(getLordeRoTree())
     }
 
     private fun subscribeTwitter() {

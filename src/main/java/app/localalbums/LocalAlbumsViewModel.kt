@@ -112,30 +112,30 @@ class LocalAlbumsViewModel(
         // not held in it.
         disposables = CompositeDisposable()
 
-        compositeDisposable.b(
-            observeMiniPlayerState().T0(
-                { miniPlayerStateSubject.h(it) },
+        compositeDisposable.addAll(
+            observeMiniPlayerState().subscribe(
+                { miniPlayerStateSubject.set(it) },
                 { Timber.d(it) })
         )
 
-        compositeDisposable.b(
-            observeCurrentMediaPlayingState().T0(
-                { mediaPlayingStateSubject.h(it) },
+        compositeDisposable.addAll(
+            observeCurrentMediaPlayingState().subscribe(
+                { mediaPlayingStateSubject.set(it) },
                 { Timber.d(it) })
         )
 
         val disposable = filterSubject
-            .C0()
-            .y(300, TimeUnit.MILLISECONDS)
-            .F()
-            .w0(AndroidSchedulers.c())
-            .T0(
+            .onBackpressureLatest()
+            .debounce(300, TimeUnit.MILLISECONDS)
+            .distinctUntilChanged()
+            .observeOn(AndroidSchedulers.c())
+            .subscribe(
                 { loadAlbums(it) },
                 { Timber.d(it) })
 
-        compositeDisposable.b(disposable)
+        compositeDisposable.addAll(disposable)
 
-        if (!filterSubject.l1()) {
+        if (!filterSubject.hasValue()) {
             loadAlbums()
         }
     }
@@ -194,7 +194,7 @@ class LocalAlbumsViewModel(
     }
 
     override fun onFilterChanged(filter: String) {
-        filterSubject.c(filter)
+        filterSubject.onNext(filter)
     }
 
     override fun onFilterClick() {

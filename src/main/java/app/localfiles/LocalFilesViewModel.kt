@@ -43,9 +43,9 @@ class LocalFilesViewModel(
     override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
 
-        disposables.b(
+        disposables.addAll(
             observeMiniPlayerState()
-                .T0(miniPlayerState::h, Timber::d)
+                .subscribe(miniPlayerState::h, Timber::d)
         )
     }
 

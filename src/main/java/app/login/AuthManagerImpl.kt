@@ -194,7 +194,7 @@ internal class AuthManagerImpl(
      */
     private fun onLoggedIn(result: UserProto) {
         if (result.isDeleted.orFalse()) {
-            Timber.c("The user [${result.id}] has been deleted.")
+            Timber.e("The user [${result.id}] has been deleted.")
             throw LoginUserDeletedException(result.id)
         } else {
             saveUserData(result)
@@ -254,7 +254,7 @@ internal class AuthManagerImpl(
 
         val accessToken = userTokenConverter.map(user)
         userTokenRepository.set(accessToken)
-        Timber.a("UserToken has been updated.")
+        Timber.d("UserToken has been updated.")
 
         val lastLoginUser = lastLoginUserConverter.map(user)
         lastLoginUserRepository.put(lastLoginUser)

@@ -90,8 +90,8 @@ internal class MyUserDetailViewModel(
         super.onCreate(disposables)
         // Subscriptions are added to the lifecycle's container. Errors from either stream go to
         // errorHandlerViewModel.
-        disposables.b(observeMiniPlayerState().T0(miniPlayerState::h) { errorHandlerViewModel.notifyError(it) })
-        disposables.b(observeMyProfile().T0(::updateTitleFromUser) { errorHandlerViewModel.notifyError(it) })
+        disposables.b(observeMiniPlayerState().subscribe(miniPlayerState::h) { errorHandlerViewModel.notifyError(it) })
+        disposables.addAll(observeMyProfile().subscribe(::updateTitleFromUser) { errorHandlerViewModel.notifyError(it) })
 
         syncMyProfile()
             .subscribeWithHandler(errorHandlerViewModel)
@@ -102,7 +102,7 @@ internal class MyUserDetailViewModel(
      * empty list sets the title to null.
      */
     private fun updateTitleFromUser(d: d1<UserProfileEntity>) {
-        userSubject.h(ValueHolder(d))
+        userSubject.set(ValueHolder(d))
         titleToolbarViewModel2.title = d
             .firstOrNull()
             ?.let { user ->
@@ -366,7 +366,7 @@ internal class MyUserDetailViewModel(
      */
     val currentUserId: String?
         get() = userSubject
-            .g()
+            .get()
             ?.firstOrNull()
             ?.Fe()
 

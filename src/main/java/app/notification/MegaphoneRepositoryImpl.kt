@@ -15,12 +15,12 @@ class MegaphoneRepositoryImpl(
      */
     override fun setNotificationsUnread(ids: List<String>, isUnread: Boolean): Completable {
         return Completable.y { megaphoneRowRepository.setUnreadByIds(ids, isUnread) }
-            .S(Schedulers.c())
+            .subscribeOn(Schedulers.c())
     }
 
     override fun setNotificationDeleted(id: String, isDeleted: Boolean): Completable {
         return Completable.y { megaphoneRowRepository.setDeletedById(id, isDeleted) }
-            .S(Schedulers.c())
+            .subscribeOn(Schedulers.c())
     }
 
     /**
@@ -28,8 +28,8 @@ class MegaphoneRepositoryImpl(
      */
     override fun syncMegaphone(): Completable {
         return systemApi.getMegaphone()
-            .H(Schedulers.c())
-            .l(megaphoneRowRepository::save)
-            .v()
+            .subscribeOn(Schedulers.c())
+            .doOnSuccess(megaphoneRowRepository::save)
+            .ignoreElement()
     }
 }

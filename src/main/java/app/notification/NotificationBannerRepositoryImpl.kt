@@ -16,7 +16,7 @@ class NotificationBannerRepositoryImpl(
      */
     override fun getNotificationBanners(): Single<List<NotificationBanner>> {
         return bannerApi.getBanners()
-            .H(Schedulers.c())
-            .x(notificationBannerConverter::map)
+            .subscribeOn(Schedulers.c())
+            .map(notificationBannerConverter::map)
     }
 }

@@ -14,6 +14,6 @@ class NotificationConsumerImpl(
     override fun consumeNotification(notification: ConsumedServiceNotification): Completable {
         return Completable.y {
             repositoryConsumed.save(notification)
-        }.S(Schedulers.c())
+        }.subscribeOn(Schedulers.c())
     }
 }

@@ -16,7 +16,7 @@ class NotificationDetailRepositoryImpl(
      */
     override fun getNotificationDetail(id: String): Single<NotificationDetail> {
         return notificationApi.getNotificationDetail(id)
-            .H(Schedulers.c())
-            .x(notificationDetailConverter::map)
+            .subscribeOn(Schedulers.c())
+            .map(notificationDetailConverter::map)
     }
 }

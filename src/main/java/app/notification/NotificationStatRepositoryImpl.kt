@@ -18,10 +18,10 @@ class NotificationStatRepositoryImpl(
      */
     override fun fetchNotificationStat(): Completable {
         return meApi.getNotificationStat()
-            .H(Schedulers.c())
-            .x(notificationStatConverter::map)
-            .l(notificationStatRepository::saveStat)
-            .v()
+            .subscribeOn(Schedulers.c())
+            .map(notificationStatConverter::map)
+            .doOnSuccess(notificationStatRepository::saveStat)
+            .ignoreElement()
     }
 
     /**
@@ -29,6 +29,6 @@ class NotificationStatRepositoryImpl(
      */
     override fun updateNotificationStat(): Completable {
         return meApi.putNotificationStat()
-            .S(Schedulers.c())
+            .subscribeOn(Schedulers.c())
     }
 }

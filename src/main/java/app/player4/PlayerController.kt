@@ -365,7 +365,7 @@ class PlayerController(
             }
 
             if (exception.isFileNotFound()) {
-                Timber.d(
+                Timber.e(
                     IllegalStateException(
                         "DataSource is not found. The ts file may not exist. TrackId: [${mediaTrack.trackId}]"
                     )
@@ -374,8 +374,8 @@ class PlayerController(
                 return
             }
 
-            Timber.c("playback error mediaTrack = $mediaTrack")
-            Timber.d(exception)
+            Timber.e("playback error mediaTrack = $mediaTrack")
+            Timber.e(exception)
 
             if (mediaTrack.isOfflineTrack) {
                 // An IOException cause leads to the download storage check. Any other cause,
@@ -401,7 +401,7 @@ class PlayerController(
                             }
                         }.subscribeWithoutError()
                 } else {
-                    Timber.d(ShouldRefreshSupportKeyException(exception?.cause))
+                    Timber.e(ShouldRefreshSupportKeyException(exception?.cause))
                     setShouldForceRefreshSupportKey
                         .invoke()
                         .doOnComplete {

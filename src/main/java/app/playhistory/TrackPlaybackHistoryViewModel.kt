@@ -72,15 +72,15 @@ class TrackPlaybackHistoryViewModel(
     override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
 
-        disposables.b(
+        disposables.addAll(
             observeMiniPlayerState()
                 .subscribe(miniPlayerState::set, errorHandlerViewModel::notifyError)
         )
-        disposables.b(
+        disposables.addAll(
             observeTrackPlaybackHistories()
                 .subscribe(trackPlaybackHistories::set, errorHandlerViewModel::notifyError)
         )
-        disposables.b(
+        disposables.addAll(
             observeCurrentMediaPlayingState()
                 .subscribe(mediaPlayingState::set, errorHandlerViewModel::notifyError)
         )

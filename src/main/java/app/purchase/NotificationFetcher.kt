@@ -27,9 +27,9 @@ class NotificationFetcher(
      */
     override fun fetchNotifications(): Maybe<SubscriptionNotification> {
         return purchaseApi.getSubscriptionNotification()
-            .H(Schedulers.c())
-            .o { proto -> hasNotifications(proto) }
-            .y { proto -> convertFirstNotification(proto) }
+            .subscribeOn(Schedulers.c())
+            .filter { proto -> hasNotifications(proto) }
+            .map { proto -> convertFirstNotification(proto) }
     }
 
     /**

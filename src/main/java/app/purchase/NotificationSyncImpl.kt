@@ -16,9 +16,9 @@ class NotificationSyncImpl(
      */
     override fun syncNotifications(): Completable {
         return purchaseApi.getSubscriptionNotification()
-            .H(Schedulers.c())
-            .l { proto -> saveNotification(proto) }
-            .v()
+            .subscribeOn(Schedulers.c())
+            .doOnSuccess { proto -> saveNotification(proto) }
+            .ignoreElement()
     }
 
     /**
@@ -26,7 +26,7 @@ class NotificationSyncImpl(
      */
     override fun markAsShown(id: String): Completable {
         return Completable.y { markRepositoryShown(id) }
-            .S(Schedulers.c())
+            .subscribeOn(Schedulers.c())
     }
 
     /**
@@ -34,7 +34,7 @@ class NotificationSyncImpl(
      */
     override fun clear(): Completable {
         return Completable.y { clearRepository() }
-            .S(Schedulers.c())
+            .subscribeOn(Schedulers.c())
     }
 
     private fun saveNotification(proto: SubscriptionNotificationsProto) {

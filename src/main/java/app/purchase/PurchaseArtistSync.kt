@@ -21,17 +21,17 @@ class PurchaseArtistSync(
      */
     override fun refreshStatus(): Completable {
         return purchaseApi.getPurchaseStatus()
-            .H(Schedulers.c())
-            .r { proto -> syncFromStatus(proto) }
-            .w()
+            .subscribeOn(Schedulers.c())
+            .flatMapMaybe { proto -> syncFromStatus(proto) }
+            .ignoreElement()
     }
 
     // Without any artist ids in the plan the stored artists are cleared.
     private fun syncFromStatus(proto: SubscriptionStatusProto) =
         Maybe.v<List<String>> { extractArtistIds(proto) }
-            .u { artistIds -> fetchDataSet(artistIds) }
-            .m { dataSet -> saveArtistData(proto, dataSet) }
-            .j { clearArtists() }
+            .flatMapSingle { artistIds -> fetchDataSet(artistIds) }
+            .doOnSuccess { dataSet -> saveArtistData(proto, dataSet) }
+            .doOnComplete { clearArtists() }
 
     /**
      * Returns null when there is no plan or no packs. Ids repeated across packs are requested

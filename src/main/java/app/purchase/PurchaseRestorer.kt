@@ -28,7 +28,7 @@ class PurchaseRestorer(
      */
     override fun restorePurchase(purchase: Purchase): Maybe<String> {
         return displayRestoreLog(purchase)
-            .j(
+            .andThen(
                 purchaseApi
                     .postRestoreSubscription(
                         sku = purchase.sku,
@@ -44,8 +44,8 @@ class PurchaseRestorer(
 
     private fun displayRestoreLog(purchase: Purchase): Completable {
         return Completable.y {
-            timber.log.Timber.f("=== restore purchase ===")
-            timber.log.Timber.f(purchase.toString())
+            timber.log.Timber.i("=== restore purchase ===")
+            timber.log.Timber.i(purchase.toString())
         }
     }
 }

@@ -15,8 +15,8 @@ class PurchaseStatusManager(
 ) : SubscriptionActions {
     private fun displayPurchaseLog(purchase: Purchase): Completable {
         return Completable.y {
-            timber.log.Timber.f("=== purchase ===")
-            timber.log.Timber.f(purchase.toString())
+            timber.log.Timber.i("=== purchase ===")
+            timber.log.Timber.i(purchase.toString())
         }
     }
 
@@ -26,7 +26,7 @@ class PurchaseStatusManager(
      */
     override fun update(purchase: Purchase): Completable {
         return displayPurchaseLog(purchase)
-            .S(io.reactivex.rxjava3.schedulers.Schedulers.c())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.c())
             .andLazySingle<SubscriptionStatusProto> {
                 purchaseApi
                     .postSubscriptionReceipt(
@@ -36,7 +36,7 @@ class PurchaseStatusManager(
                         signature = purchase.signature,
                         originalJson = purchase.originalJson
                     )
-                    .E(2)
+                    .retry(2)
             }
             .l {
                 // This runs before save, so the comparison sees the previously stored status.
@@ -51,19 +51,19 @@ class PurchaseStatusManager(
     override fun refreshStatus(): Completable {
         return purchaseApi
             .putReactivationForWeb()
-            .H(io.reactivex.rxjava3.schedulers.Schedulers.c())
-            .l {
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.c())
+            .doOnSuccess {
                 subscriptionStatusRepository.save(it)
-            }.v()
+            }.ignoreElement()
     }
 
     override fun observeStatus(): Completable {
         return purchaseApi
             .getPurchaseStatus()
-            .H(io.reactivex.rxjava3.schedulers.Schedulers.c())
-            .l { proto ->
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.c())
+            .doOnSuccess { proto ->
                 subscriptionStatusRepository.save(proto)
-            }.v()
+            }.ignoreElement()
     }
 
     private fun logStatusChange(input: SubscriptionStatusProto) {
@@ -78,13 +78,13 @@ class PurchaseStatusManager(
                     || input.type != subscriptionStatus.level
                     || input.billingCycle != subscriptionStatus.discount?.period
                 ) {
-                    timber.log.Timber.f("Subscription status has changed.")
-                    timber.log.Timber.f("current status = ${subscriptionStatus.platformValue}, type = ${subscriptionStatus.level}, billingCycle=" + subscriptionStatus.discount?.period)
-                    timber.log.Timber.f("new status =${input.status}, type = ${input.type}, billingCycle=" + input.billingCycle)
+                    timber.log.Timber.i("Subscription status has changed.")
+                    timber.log.Timber.i("current status = ${subscriptionStatus.platformValue}, type = ${subscriptionStatus.level}, billingCycle=" + subscriptionStatus.discount?.period)
+                    timber.log.Timber.i("new status =${input.status}, type = ${input.type}, billingCycle=" + input.billingCycle)
                 }
             } else {
-                timber.log.Timber.f("Subscription status has registered.")
-                timber.log.Timber.f("status =${input.status}, type = ${input.type}, billingCycle=" + input.billingCycle)
+                timber.log.Timber.i("Subscription status has registered.")
+                timber.log.Timber.i("status =${input.status}, type = ${input.type}, billingCycle=" + input.billingCycle)
             }
         }
     }

@@ -65,19 +65,19 @@ class GeneralListViewModel(
         super<LifecycleAware>.onCreate(disposables)
 
         observeMiniPlayerState()
-            .T0(miniPlayerState::h, errorHandlerViewModel::handleError)
+            .subscribe(miniPlayerState::h, errorHandlerViewModel::handleError)
             .let(disposables::b)
 
         // The first loaded item becomes the toolbar content
         observeGeneralListContentById.fetch(generalListContentId)
-            .T0({ toolbarTitle.h(it.firstOrNull()) }, errorHandlerViewModel::handleError)
+            .subscribe({ toolbarTitle.set(it.firstOrNull()) }, errorHandlerViewModel::handleError)
             .let(disposables::b)
 
         // Download state matters only for track lists, so other types never subscribe. Its errors
         // go to handleSubError instead of handleError.
         if (generalListContentId.type == GeneralListContentType.TRACK) {
             observeDownloadedContentChecker()
-                .T0(downloadedState::h, errorHandlerViewModel::handleSubError)
+                .subscribe(downloadedState::h, errorHandlerViewModel::handleSubError)
                 .let(disposables::b)
         }
 
@@ -93,7 +93,7 @@ class GeneralListViewModel(
         // The playing state is subscribed on each resume with that call's disposables, not once in
         // onCreate.
         observeCurrentMediaPlayingState()
-            .T0(playingState::h, errorHandlerViewModel::handleError)
+            .subscribe(playingState::h, errorHandlerViewModel::handleError)
             .let(disposables::b)
     }
 
@@ -109,7 +109,7 @@ class GeneralListViewModel(
 
         // Content types other than playlist, album and track get null here, so the play and detail
         // handlers below stop at their null check for them.
-        playlistType.h(
+        playlistType.set(
             when (bundle.contentId.type) {
                 GeneralListContentType.PLAYLIST -> MediaPlaylistType.GeneralListContentPlaylists(generalListContentId)
                 GeneralListContentType.ALBUM -> MediaPlaylistType.GeneralListContentAlbums(generalListContentId)
@@ -132,7 +132,7 @@ class GeneralListViewModel(
         sendPlaybackClickLog(ClickFactorContent.CommonListAlbumAlbumsThumbnail(index, albumId), logId)
             .subscribeWithoutError()
         // The click is logged before this check, so a tap is recorded even when nothing plays.
-        val type = playlistType.g() ?: return
+        val type = playlistType.get() ?: return
         playGeneralListContentById.playGeneralList(generalListContentId, type, albumId, null, null, logId)
             .subscribeWithHandler(errorHandlerViewModel)
     }
@@ -141,7 +141,7 @@ class GeneralListViewModel(
         val logId = LogId()
         sendPlaybackClickLog(ClickFactorContent.CommonListPlaylistPlaylistsThumbnail(index, playlistId), logId)
             .subscribeWithoutError()
-        val type = playlistType.g() ?: return
+        val type = playlistType.get() ?: return
         playGeneralListContentById.playGeneralList(generalListContentId, type, playlistId, null, null, logId)
             .subscribeWithHandler(errorHandlerViewModel)
     }
@@ -150,7 +150,7 @@ class GeneralListViewModel(
         val logId = LogId()
         sendPlaybackClickLog(ClickFactorContent.CommonListTrackTracks(index, trackId), logId)
             .subscribeWithoutError()
-        val type = playlistType.g() ?: return
+        val type = playlistType.get() ?: return
         // Only track taps pass the list index to playGeneralList; the album and playlist handlers
         // pass null there.
         playGeneralListContentById.playGeneralList(generalListContentId, type, trackId, null, index, logId)
@@ -162,7 +162,7 @@ class GeneralListViewModel(
             .subscribeWithoutError()
         // Without a playlist type there is no PlaybackUseCaseBundle to build, so no navigation is
         // sent, though the click is already logged.
-        val type = playlistType.g() ?: return
+        val type = playlistType.get() ?: return
         navigationEvents.dispatchValue(
             GeneralListContentNavigation.ToPlaylistDetail(
                 playlistId,
@@ -190,7 +190,7 @@ class GeneralListViewModel(
     override fun onAlbumSelected(albumId: String, index: Int) {
         sendClickLog(ClickFactorContent.CommonListAlbumAlbums(index, albumId))
             .subscribeWithoutError()
-        val type = playlistType.g() ?: return
+        val type = playlistType.get() ?: return
         navigationEvents.dispatchValue(
             GeneralListContentNavigation.ToAlbumDetail(
                 albumId,

@@ -123,10 +123,10 @@ class GenreCommentsFragment : DaggerFragment(R.layout.genre_comments_fragment),
 
         // Handlers such as Clear touch binding, so they are tied to viewLifecycleOwner rather than
         // to the fragment itself.
-        viewModel.commentActionEvents.h(viewLifecycleOwner, EventObserver { onNavigationEventReceive(it) })
-        viewModel.commentMenuEvents.h(viewLifecycleOwner, EventObserver { onDialogEventReceive(it) })
-        viewModel.actionEvent.h(viewLifecycleOwner, EventObserver { onActionEventReceive(it) })
-        detailViewModel.events.h(viewLifecycleOwner, EventObserver { onConfirmationDialogEventReceive(it) })
+        viewModel.commentActionEvents.observe(viewLifecycleOwner, EventObserver { onNavigationEventReceive(it) })
+        viewModel.commentMenuEvents.observe(viewLifecycleOwner, EventObserver { onDialogEventReceive(it) })
+        viewModel.actionEvent.observe(viewLifecycleOwner, EventObserver { onActionEventReceive(it) })
+        detailViewModel.events.observe(viewLifecycleOwner, EventObserver { onConfirmationDialogEventReceive(it) })
     }
 
     /**

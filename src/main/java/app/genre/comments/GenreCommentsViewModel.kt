@@ -148,12 +148,12 @@ class GenreCommentsViewModel(
     private fun publishGenre(playlists: d1<GenrePlaylistRef>) {
         // An empty result publishes null, so observers of genreLiveData must accept a missing
         // value.
-        genreLiveData.h(playlists.firstOrNull())
+        genreLiveData.set(playlists.firstOrNull())
     }
 
     private fun publishComments(comments: d1<CommentFilterList>) {
         // As with the genre, an empty result publishes null.
-        commentsLiveData.h(comments.firstOrNull())
+        commentsLiveData.set(comments.firstOrNull())
     }
 
     override fun onLikeClicked(commentId: String, position: Int, isLiked: Boolean) {

@@ -83,18 +83,18 @@ class GenreContentDecorationsViewModel(
     override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
 
-        disposables.b(
+        disposables.addAll(
             observeMiniPlayerState()
                 .subscribe({
-                    miniPlayerState.h(it)
+                    miniPlayerState.set(it)
                 }, {
                     errorHandlerViewModel.notifyError(it)
                 })
         )
-        disposables.b(
+        disposables.addAll(
             observeCurrentMediaPlayingState()
                 .subscribe({
-                    mediaPlayingState.h(it)
+                    mediaPlayingState.set(it)
                 }, {
                     errorHandlerViewModel.notifyError(it)
                 })
@@ -106,13 +106,13 @@ class GenreContentDecorationsViewModel(
                 .subscribe({
                     // Only the first element is shown. An empty result yields null rather than an
                     // error.
-                    decorations.h(it.firstOrNull())
+                    decorations.set(it.firstOrNull())
                 }, {
                     errorHandlerViewModel.notifyError(it)
                 })
         )
         // Load-more requests are coalesced so only the latest one waits for the running sync
-        disposables.b(
+        disposables.addAll(
             loadMoreProcessor.onBackpressureLatest()
                 .flatMapCompletable { syncMoreGenreContentDecorationsById(genreId) }
                 .subscribeWithHandler(errorHandlerViewModel)
@@ -447,6 +447,6 @@ class GenreContentDecorationsViewModel(
      * Requests are only acted on through the stream subscribed in onStart.
      */
     override fun onLoadMore() {
-        loadMoreProcessor.c(Unit)
+        loadMoreProcessor.onNext(Unit)
     }
 }

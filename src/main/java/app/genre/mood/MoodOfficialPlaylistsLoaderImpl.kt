@@ -25,10 +25,10 @@ class MoodOfficialPlaylistsLoaderImpl(
             moodOfficialPlaylistsRepository.getById(moodId).firstOrNull()?.offsetNext
                 ?: 0
         }
-    }.H(Schedulers.c())
-        .p { offset ->
+    }.subscribeOn(Schedulers.c())
+        .flatMap { offset ->
             playlistApi.getOfficialPlaylists(moodId, limit, offset, false)
-                .l { result ->
+                .doOnSuccess { result ->
                     val dataSet = dataSetConverter.toStandalone(result.dataSet, clock.currentTimeMillis())
                     // Playlists missing from the converted data set are dropped by mapNotNull, so
                     // fewer than limit may be stored. The requested limit and offset are still
@@ -40,5 +40,5 @@ class MoodOfficialPlaylistsLoaderImpl(
                         dataSet
                     )
                 }
-        }.v()
+        }.ignoreElement()
 }

@@ -16,8 +16,8 @@ class MoodPlaylistSourceImpl(
         // Unlike MoodOfficialPlaylistsLoaderImpl, this passes true as the last argument and stores
         // nothing. The ids keep the response order.
         return playlistApi.getOfficialPlaylists(moodId, limit, offset, true)
-            .H(Schedulers.c())
-            .x { result -> result.playlists.map { it.id } }
+            .subscribeOn(Schedulers.c())
+            .map { result -> result.playlists.map { it.id } }
     }
 
     override fun observePlaylists(moodId: MoodId): d1<OfficialPlaylists> {

@@ -18,7 +18,7 @@ class SiteMoodContentLoader(
         val siteFieldId = SiteFieldId.from(moodId)
         // A mood with no recorded load time sends 0L as the fifth getSite argument.
         Single.t { moodContentRepository.getLoadedAtById(moodId) ?: 0L }
-            .p {
+            .flatMap {
                 siteApi.getSite(
                     listOf(SiteContentId.MOODS),
                     listOf(siteFieldId),
@@ -28,10 +28,10 @@ class SiteMoodContentLoader(
                     false
                 )
             }
-            .l {
+            .doOnSuccess {
                 // The mood and its data set are saved in one call, so they stay paired.
                 moodContentRepository.saveWithDataSet(moodId, it.mood, it.dataSet)
             }
-            .v()
-    }.S(Schedulers.c())
+            .ignoreElement()
+    }.subscribeOn(Schedulers.c())
 }

@@ -73,30 +73,30 @@ class GenreNewAlbumsViewModel(
     override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
 
-        disposables.b(
+        disposables.addAll(
             observeMiniPlayerState()
-                .T0(miniPlayerState::h) { errorHandlerViewModel.notifyError(it) }
+                .subscribe(miniPlayerState::h) { errorHandlerViewModel.notifyError(it) }
         )
 
-        disposables.b(
+        disposables.addAll(
             observeCurrentMediaPlayingState()
-                .T0(currentMediaPlayingState::h) { errorHandlerViewModel.notifyError(it) }
+                .subscribe(currentMediaPlayingState::h) { errorHandlerViewModel.notifyError(it) }
         )
 
-        disposables.b(
+        disposables.addAll(
             observeGenreById
                 .observeGenre(genreId)
-                .T0(
-                    { genreState.h(it.firstOrNull()) },
+                .subscribe(
+                    { genreState.set(it.firstOrNull()) },
                     { errorHandlerViewModel.notifyError(it) }
                 )
         )
 
-        disposables.b(
+        disposables.addAll(
             observeGenreNewAlbumsById
                 .observeGenreNewAlbums(genreId)
-                .T0(
-                    { newAlbumsState.h(it.firstOrNull()) },
+                .subscribe(
+                    { newAlbumsState.set(it.firstOrNull()) },
                     { errorHandlerViewModel.notifyError(it) }
                 )
         )
@@ -106,7 +106,7 @@ class GenreNewAlbumsViewModel(
         val loadMore = loadMoreRequestProcessor
             .onBackpressureLatest()
             .flatMapCompletable { syncMoreGenreNewAlbumsById.getGenreNewAlbumsPage(genreId) }
-        disposables.b(loadMore.subscribeWithHandler(errorHandlerViewModel))
+        disposables.addAll(loadMore.subscribeWithHandler(errorHandlerViewModel))
     }
 
     fun initialize(bundle: GenreNewAlbumsBundle) {
@@ -125,7 +125,7 @@ class GenreNewAlbumsViewModel(
 
     // Requests the next page of new albums.
     override fun onDismissed() {
-        loadMoreRequestProcessor.c(Unit)
+        loadMoreRequestProcessor.onNext(Unit)
     }
 
     override fun onCreate2(disposables: CompositeDisposable) {

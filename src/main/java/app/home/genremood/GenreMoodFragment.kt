@@ -94,7 +94,7 @@ class GenreMoodFragment : DaggerFragment(), Marker, PagedFragment, ScreenLogProv
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.navigationEvent.h(this, EventObserver(::onNavigationEventReceive))
+        viewModel.navigationEvent.observe(this, EventObserver(::onNavigationEventReceive))
     }
 
     private fun onNavigationEventReceive(navigation: GenreMoodNavigation) {

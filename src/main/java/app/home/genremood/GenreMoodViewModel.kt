@@ -88,11 +88,11 @@ class GenreMoodViewModel(
     override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
 
-        disposables.b(observeMiniPlayerState().T0(miniPlayerState::h, errorHandlerViewModel::notifyError))
+        disposables.addAll(observeMiniPlayerState().subscribe(miniPlayerState::h, errorHandlerViewModel::notifyError))
 
         // Subscribed before the sync below starts, so content the sync writes reaches
         // updateContentLists through this stream.
-        disposables.b(observeGenreMoodContent().T0(this::updateContentLists, errorHandlerViewModel::notifyError))
+        disposables.b(observeGenreMoodContent().subscribe(this::updateContentLists, errorHandlerViewModel::notifyError))
 
         // This only starts the sync and never reads its result; the UI is fed by the content
         // stream above. Errors go to errorHandlerViewModel.
@@ -100,7 +100,7 @@ class GenreMoodViewModel(
 
         // Each value of subscriptionAppealEvents becomes loadingState; failures go through
         // notifyErrorAsBackground rather than notifyError.
-        disposables.b(homeViewModel.subscriptionAppealEvents.T0(loadingState::set, errorHandlerViewModel::notifyErrorAsBackground))
+        disposables.b(homeViewModel.subscriptionAppealEvents.subscribe(loadingState::set, errorHandlerViewModel::notifyErrorAsBackground))
     }
 
     override fun onStop() {
@@ -113,7 +113,7 @@ class GenreMoodViewModel(
      * matching list to null rather than keeping the old value.
      */
     private fun updateContentLists(genreMoodContent: d1<GenreMoodContent>) {
-        genres.h(genreMoodContent.firstOrNull()?.owner?.artists)
-        moods.h(genreMoodContent.firstOrNull()?.track?.versions)
+        genres.set(genreMoodContent.firstOrNull()?.owner?.artists)
+        moods.set(genreMoodContent.firstOrNull()?.track?.versions)
     }
 }

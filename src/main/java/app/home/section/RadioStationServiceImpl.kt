@@ -27,15 +27,15 @@ class RadioStationServiceImpl(
     override fun getRadioByTrackId(trackId: String, trackCount: Int, isHighlight: Boolean): Single<StationSet> {
         return radioApi
                 .getRadioByTrackId(trackId, trackCount, isHighlight)
-                .H(Schedulers.c())
-                .z { e ->
+                .subscribeOn(Schedulers.c())
+                .onErrorResumeNext { e ->
                     when (e) {
                         is ApiException -> if (e.isNotFound) Single.n(StationNotFoundException()) else Single.n(e)
                         else -> Single.n(e)
                     }
                 }
-                .l { stationRepository.saveDataSet(it.dataSet) }
-                .x { stationSetConverter.toStandalone(it.station) }
+                .doOnSuccess { stationRepository.saveDataSet(it.dataSet) }
+                .map { stationSetConverter.toStandalone(it.station) }
     }
 
     /**
@@ -45,29 +45,29 @@ class RadioStationServiceImpl(
     override fun getRadioDetail(stationId: String, trackCount: Int, isHighlight: Boolean): Single<StationSet> {
         return radioApi
                 .getRadioDetail(stationId, trackCount, isHighlight)
-                .H(Schedulers.c())
-                .z { e ->
+                .subscribeOn(Schedulers.c())
+                .onErrorResumeNext { e ->
                     when (e) {
                         is ApiException -> if (e.isNotFound) Single.n(StationNotFoundException()) else Single.n(e)
                         else -> Single.n(e)
                     }
                 }
-                .l { stationRepository.saveDataSet(it.dataSet) }
-                .x { stationSetConverter.toStandalone(it.station) }
+                .doOnSuccess { stationRepository.saveDataSet(it.dataSet) }
+                .map { stationSetConverter.toStandalone(it.station) }
     }
 
     override fun getRadioFromAction(stationId: String, radioTrackId: String, event: String, trackCount: Int, isHighlight: Boolean): Single<StationSet> {
         return radioApi
                 .getRadioFromAction(stationId, event, radioTrackId, trackCount, isHighlight)
-                .H(Schedulers.c())
-                .z { e ->
+                .subscribeOn(Schedulers.c())
+                .onErrorResumeNext { e ->
                     when (e) {
                         is ApiException -> if (e.isNotFound) Single.n(StationNotFoundException()) else Single.n(e)
                         else -> Single.n(e)
                     }
                 }
-                .l { stationRepository.saveDataSet(it.dataSet) }
-                .x { stationSetConverter.toStandalone(it.station) }
+                .doOnSuccess { stationRepository.saveDataSet(it.dataSet) }
+                .map { stationSetConverter.toStandalone(it.station) }
     }
 
     /**
@@ -77,14 +77,14 @@ class RadioStationServiceImpl(
     override fun getRadioByArtistId(artistId: String, trackCount: Int, isHighlight: Boolean): Single<StationSet> {
         return radioApi
                 .getRadioByArtistId(artistId, trackCount, isHighlight)
-                .H(Schedulers.c())
-                .z { e ->
+                .subscribeOn(Schedulers.c())
+                .onErrorResumeNext { e ->
                     when (e) {
                         is ApiException -> if (e.isNotFound) Single.n(StationNotFoundException()) else Single.n(e)
                         else -> Single.n(e)
                     }
                 }
-                .l { stationRepository.saveDataSet(it.dataSet) }
-                .x { stationSetConverter.toStandalone(it.station) }
+                .doOnSuccess { stationRepository.saveDataSet(it.dataSet) }
+                .map { stationSetConverter.toStandalone(it.station) }
     }
 }

@@ -112,51 +112,51 @@ class TrendsHomePresenter(
      */
     override fun onStart(disposables: CompositeDisposable) {
         super<LifecycleAware>.onStart(disposables)
-        disposables.b(
+        disposables.addAll(
             observeMiniPlayerState()
-                .T0(
+                .subscribe(
                     miniPlayerState::h,
                     errorHandlerViewModel::notifyErrorAsBackground
                 )
         )
-        disposables.b(
+        disposables.addAll(
             observeTrendsContent()
-                .T0(
+                .subscribe(
                     { handleTrendsContent(it) },
                     errorHandlerViewModel::notifyErrorAsBackground
                 )
         )
-        disposables.b(
+        disposables.addAll(
             observeTrendsCommentContents()
-                .T0(
+                .subscribe(
                     { handleTrendsCommentContent(it) },
                     errorHandlerViewModel::notifyError
                 )
         )
-        disposables.b(
+        disposables.addAll(
             observeTopicalTags()
-                .T0(
+                .subscribe(
                     { handleTopicalTags(it) },
                     errorHandlerViewModel::notifyError
                 )
         )
-        disposables.b(
+        disposables.addAll(
             observeCurrentMediaPlayingState()
-                .T0(
-                    { mediaPlayingState.h(it) },
+                .subscribe(
+                    { mediaPlayingState.set(it) },
                     errorHandlerViewModel::notifyErrorAsBackground
                 )
         )
-        disposables.b(
+        disposables.addAll(
             observeDownloadedContentChecker()
-                .T0(
-                    { downloadedContentState.h(it) },
+                .subscribe(
+                    { downloadedContentState.set(it) },
                     errorHandlerViewModel::notifyErrorAsBackground
                 )
         )
-        disposables.b(
+        disposables.addAll(
             homeViewModel.getSubscriptionAppealEvents()
-                .T0(
+                .subscribe(
                     observableLoading::h,
                     errorHandlerViewModel::notifyErrorAsBackground
                 )
@@ -201,7 +201,7 @@ class TrendsHomePresenter(
     override fun onLoadMore() {
         // With no content or no title, this returns before logging or navigating, so "see all"
         // does nothing until trends content has arrived.
-        val title = currentTrendsContent.g()?.info?.title ?: return
+        val title = currentTrendsContent.get()?.info?.title ?: return
         sendClickLog.sendLog(ClickFactorContent.TrendsHotChartSeeAll(title)).subscribeWithoutError()
         events.dispatchValue(
             TrendsNavigation.ToPlaylistDetail(
@@ -260,7 +260,7 @@ class TrendsHomePresenter(
     private fun handleTrendsCommentContent(results: d1<SearchState>) {
         // Only the first result is used. An empty result set pushes null, which clears the comment
         // section.
-        trendsCommentContent.h(results.firstOrNull())
+        trendsCommentContent.set(results.firstOrNull())
     }
 
     override fun onAppealStateChanged(state: InViewDetector.ViewState) {
@@ -287,8 +287,8 @@ class TrendsHomePresenter(
         // Only the first result counts. When the results are empty, the content, the hot chart
         // tracks and the middle index are all cleared together.
         val itemDetailState = results.firstOrNull()
-        currentTrendsContent.h(itemDetailState)
-        hotChartTracks.h(itemDetailState?.stats?.tracks)
+        currentTrendsContent.set(itemDetailState)
+        hotChartTracks.set(itemDetailState?.stats?.tracks)
         // Integer division on the item count, taken from info.items rather than the hot chart
         // tracks: 7 items give 3, 6 give 3, 1 gives 0, an empty list gives 0. With no content, or
         // no info or items, it becomes null.
@@ -298,7 +298,7 @@ class TrendsHomePresenter(
     private fun handleTopicalTags(results: d1<TopicalTags>) {
         // An empty result set pushes null, clearing the tag list.
         val topicalTags = results.firstOrNull()
-        topicalTagItems.h(topicalTags?.tags)
+        topicalTagItems.set(topicalTags?.tags)
     }
 
     override fun onTrackPlayed(index: Int, state: InViewDetector.ViewState) {

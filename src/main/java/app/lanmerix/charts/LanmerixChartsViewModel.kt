@@ -56,7 +56,7 @@ constructor(
 
     private fun updateContent(it: d1<LanmerixChart>) {
         // Only the first chart's item list is shown. An empty result posts null.
-        contentLiveData.h(it.firstOrNull()?.itemList)
+        contentLiveData.set(it.firstOrNull()?.itemList)
     }
 
     val miniPlayerLiveData = ObservableField<MiniPlayerState?>()
@@ -72,12 +72,12 @@ constructor(
         // Both subscriptions join the disposables passed to onStart and are ended with them. Each
         // one has an error callback, so a failure reaches timber.log.Timber.d.
         disposables.b(observeMiniPlayerState()
-            .T0({
-                miniPlayerLiveData.h(it)
-            }, { timber.log.Timber.d(it) }))
+            .subscribe({
+                miniPlayerLiveData.set(it)
+            }, { timber.log.Timber.e(it) }))
 
-        disposables.b(observeLanmerixChartContent().T0(
-            { updateContent(it) }, { timber.log.Timber.d(it) }
+        disposables.addAll(observeLanmerixChartContent().subscribe(
+            { updateContent(it) }, { timber.log.Timber.e(it) }
         ))
 
         // The sync is started on every onStart and is not added to disposables.

@@ -94,7 +94,7 @@ internal class LibraryViewModel(
     override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
 
-        disposables.b(checkDownloadStorageAvailable().subscribe({
+        disposables.addAll(checkDownloadStorageAvailable().subscribe({
             storageNotSelected.set(true)
         }, {
             // No selected storage is an expected state. It is shown through storageNotSelected
@@ -107,9 +107,9 @@ internal class LibraryViewModel(
         }))
 
         refreshSupportKeysIfNeeded().subscribeWithHandler(errorHandlerViewModel)
-        disposables.b(observeMiniPlayerState().subscribe({ miniPlayerState.set(it) }, { errorHandlerViewModel.notifyError(it) }))
-        disposables.b(observePlaybackHistories().subscribe({ playbackHistories.set(it) }, { errorHandlerViewModel.notifyError(it) }))
-        disposables.b(observeTrackPlaybackHistories().subscribe({ historyCount.set(it.size) }, { errorHandlerViewModel.notifyError(it) }))
+        disposables.addAll(observeMiniPlayerState().subscribe({ miniPlayerState.set(it) }, { errorHandlerViewModel.notifyError(it) }))
+        disposables.addAll(observePlaybackHistories().subscribe({ playbackHistories.set(it) }, { errorHandlerViewModel.notifyError(it) }))
+        disposables.addAll(observeTrackPlaybackHistories().subscribe({ historyCount.set(it.size) }, { errorHandlerViewModel.notifyError(it) }))
         // Only the first entry's sync status is used. An empty list sets null, which the offline
         // row treats as neither loading nor complete.
         disposables.b(observeDownloadState().subscribe({ downloadSyncStatus.set(it.firstOrNull()?.syncStatus) }, { errorHandlerViewModel.notifyError(it) }))

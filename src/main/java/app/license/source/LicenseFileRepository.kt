@@ -42,7 +42,7 @@ class LicenseFileRepository(
             val json = readLicensesJson()
             return librariesAdapter.fromJson(json)?.libraries.listOrEmpty()
         } catch (e: Exception) {
-            timber.log.Timber.d(e)
+            timber.log.Timber.e(e)
             return emptyList()
         }
     }

@@ -17,7 +17,7 @@ internal class LocalArtistAlbumSyncImpl(
         return Completable.y {
             localArtistAlbumRepository.deleteById(artistMediaId)
         }
-            .S(io.reactivex.rxjava3.schedulers.Schedulers.c())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.c())
     }
 
     /**

@@ -54,7 +54,7 @@ internal class LocalArtistMediaSyncImpl(
         return Completable.y {
             localArtistMediaInfoRepository.deleteAll()
         }
-            .S(io.reactivex.rxjava3.schedulers.Schedulers.c())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.c())
     }
 
     // Albums shared by two or more artists count as compilations.

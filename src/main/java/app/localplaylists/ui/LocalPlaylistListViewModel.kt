@@ -58,7 +58,7 @@ class LocalPlaylistListViewModel(
 
     override val disposableObserver: LifecycleDisposable by lifecycleDisposable()
 
-    private val filterSubject: io.reactivex.rxjava3.processors.BehaviorProcessor<String> = io.reactivex.rxjava3.processors.BehaviorProcessor.i1()
+    private val filterSubject: io.reactivex.rxjava3.processors.BehaviorProcessor<String> = io.reactivex.rxjava3.processors.BehaviorProcessor.create()
     val sectionIndexer = SectionIndexer<LocalPlaylist>()
 
     /**
@@ -139,14 +139,14 @@ class LocalPlaylistListViewModel(
         // each load goes into this.disposables.
         disposables.b(
             observeMiniPlayerState()
-                .T0(
+                .subscribe(
                     this.miniPlayerStateRelay::h,
                     timber.log.Timber::d
                 )
         )
         disposables.b(
             observeCurrentMediaPlayingState()
-                .T0(
+                .subscribe(
                     this.mediaPlayingStateRelay::h,
                     timber.log.Timber::d
                 )
@@ -156,7 +156,7 @@ class LocalPlaylistListViewModel(
         // current filter text.
         disposables.b(
             observeLocalPlaylistSortCondition()
-                .T0(
+                .subscribe(
                     { sortCondition: LocalSortSetting.ForPlaylist ->
                         loadPlaylists(sortCondition, selection.query)
                     },
@@ -166,11 +166,11 @@ class LocalPlaylistListViewModel(
         // Filter changes reload with the current sortSetting, so each stream reuses the other's
         // latest value from selection.
         disposables.b(
-            filterSubject.C0()
+            filterSubject.onBackpressureLatest()
                 .y(300, TimeUnit.MILLISECONDS)
                 .F()
-                .w0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
-                .T0(
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
+                .subscribe(
                     { query ->
                         loadPlaylists(sortSetting, query)
                     },

@@ -5,14 +5,14 @@ import io.reactivex.rxjava3.core.Flowable;
 
 public class UserLoginSubjectImpl implements ListHolder {
 
-  public io.reactivex.rxjava3.processors.BehaviorProcessor<UserLinkedProvider> behaviorSubject = io.reactivex.rxjava3.processors.BehaviorProcessor.i1();
+  public io.reactivex.rxjava3.processors.BehaviorProcessor<UserLinkedProvider> behaviorSubject = io.reactivex.rxjava3.processors.BehaviorProcessor.create();
 
   // Thread-safe wrapper around behaviorSubject used for emitting.
-  public io.reactivex.rxjava3.processors.FlowableProcessor<UserLinkedProvider> serializedSubject = behaviorSubject.g1();
+  public io.reactivex.rxjava3.processors.FlowableProcessor<UserLinkedProvider> serializedSubject = behaviorSubject.toSerialized();
 
   @Override
   public Flowable<UserLinkedProvider> observeItems() {
-    return serializedSubject.k0().C0();
+    return serializedSubject.hide().onBackpressureLatest();
   }
 
   @Override
@@ -24,6 +24,6 @@ public class UserLoginSubjectImpl implements ListHolder {
 
   @Override
   public UserLinkedProvider get() {
-    return behaviorSubject.k1();
+    return behaviorSubject.getValue();
   }
 }

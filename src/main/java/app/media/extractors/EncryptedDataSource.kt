@@ -59,7 +59,7 @@ class EncryptedDataSource(
             cipher = createCipher()
             cipherStream = CipherInputStream(stream, cipher)
         } catch (e: Exception) {
-            timber.log.Timber.d(e)
+            timber.log.Timber.e(e)
             cipher?.doFinal()
             stream?.close()
             throw RuntimeException(e)

@@ -153,7 +153,7 @@ class PlaybackController private constructor(
      */
     fun prepare(mediaSourceInfo: MediaSourceInfo) {
         postToHandler {
-            Timber.a("player prepare: ${mediaSourceInfo.uri}")
+            Timber.d("player prepare: ${mediaSourceInfo.uri}")
             currentUri = mediaSourceInfo.uri
 
             startPosition = mediaSourceInfo.start
@@ -220,7 +220,7 @@ class PlaybackController private constructor(
         when (state) {
             PlaybackStateCompat.STATE_PLAYING -> {
                 spectrumDisposable = Flowable.n0(100L, TimeUnit.MILLISECONDS)
-                    .T0(::onPositionTick, Timber::d)
+                    .subscribe(::onPositionTick, Timber::d)
             }
             PlaybackStateCompat.STATE_PAUSED -> {
                 listener?.onSpectrumUpdated(FloatArray(100) { 0f })
@@ -296,28 +296,28 @@ class PlaybackController private constructor(
     fun onAudioFocusChanged(audioFocusStatus: AudioFocusResult) {
         when (audioFocusStatus) {
             is AudioFocusResult.Gained -> {
-                Timber.f("onAudioFocusStatusChanged: AudioFocusLossTransientCanDuck")
+                Timber.i("onAudioFocusStatusChanged: AudioFocusLossTransientCanDuck")
             }
             is AudioFocusResult.Ducked -> {
-                Timber.f("onAudioFocusStatusChanged: AudioFocusLossTransient")
+                Timber.i("onAudioFocusStatusChanged: AudioFocusLossTransient")
                 stateBeforeFocusLoss = playbackState
                 pausePlayer()
             }
             is AudioFocusResult.LostTransient -> {
-                Timber.f("onAudioFocusStatusChanged: AudioFocusLoss")
+                Timber.i("onAudioFocusStatusChanged: AudioFocusLoss")
                 listener?.onPauseRequested(playbackState)
                 pausePlayer()
             }
             is AudioFocusResult.Lost -> {
                 // Playback resumes only if it was playing when the focus was lost
-                Timber.f("onAudioFocusStatusChanged: AudioFocusGain")
+                Timber.i("onAudioFocusStatusChanged: AudioFocusGain")
                 if (stateBeforeFocusLoss == PlaybackStateCompat.STATE_PLAYING) {
                     resumePlayer()
                 }
                 stateBeforeFocusLoss = PlaybackStateCompat.STATE_NONE
             }
             is AudioFocusResult.UnknownFocus -> {
-                Timber.c("onAudioFocusStatusChanged: AudioFocusUnknown, status = ${audioFocusStatus.focusChange}")
+                Timber.e("onAudioFocusStatusChanged: AudioFocusUnknown, status = ${audioFocusStatus.focusChange}")
             }
         }
         isDucked = audioFocusStatus == AudioFocusResult.Gained

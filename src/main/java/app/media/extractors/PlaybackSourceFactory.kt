@@ -42,7 +42,7 @@ class PlaybackSourceFactory(
     fun createMediaSource2(uri: Uri, key: ByteArray?, iv: ByteArray?): c0 {
         // オフラインファイルのアクセス
         if (key != null && iv != null) {
-            Timber.f("playback offline track. path = ${uri.path}")
+            Timber.i("playback offline track. path = ${uri.path}")
             val encryptedSourceFactory = EncryptedDataSourceFactory(uri, key, iv)
             // Extractors for offline tracks: a single extractor instance per source
             return h0.b_2(encryptedSourceFactory) { arrayOf(k_2()) }
@@ -54,7 +54,7 @@ class PlaybackSourceFactory(
         val isHlsContent = uri.lastPathSegment?.toLowerCase(Locale.US)?.endsWith(".m3u8").orFalse()
         return if (isHlsContent) {
             // オンラインファイルのアクセス
-            Timber.f("playback online track. path = ${uri.path} bitRate = ${uri.getQueryParameter(
+            Timber.i("playback online track. path = ${uri.path} bitRate = ${uri.getQueryParameter(
                 QUERY_PARAM_KEY_BIT_RATE)} audioType = ${uri.getQueryParameter(QUERY_PARAM_KEY_AUDIO_TYPE)}")
 
             // HLS requests go through the shared okHttpClient with this factory's userAgent.
@@ -64,7 +64,7 @@ class PlaybackSourceFactory(
                 .a(r0.b(uri))
         } else {
             // ローカルファイルのアクセス
-            Timber.f("playback local track. path = ${uri.path}")
+            Timber.i("playback local track. path = ${uri.path}")
 
             val q_ = q_2(context, userAgent)
             val h_ = h_2()

@@ -130,7 +130,7 @@ internal class MediaNotificationController2 constructor(
         sessionToken = null
         mediaNotificationInfo = null
         disposables.clear()
-        subscriptions?.e()
+        subscriptions?.dispose()
         mediaNotificationBuilder.reset()
         closeRealm()
     }
@@ -162,7 +162,7 @@ internal class MediaNotificationController2 constructor(
                 }
             }
             .subscribeWithoutError()
-            .let { subscriptions?.a(it) }
+            .let { subscriptions?.add(it) }
     }
 
     private fun refreshMediaNotification(

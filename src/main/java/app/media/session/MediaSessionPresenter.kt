@@ -85,39 +85,39 @@ class MediaSessionPresenter(
      */
     override fun start() {
         disposables.b(observePlayerQueue()
-            .T0(
+            .subscribe(
                 { onPlayerQueue(it) },
                 { onQueueError(it) }
             ))
 
         disposables.b(observePlayerCurrentPosition()
-            .T0(
+            .subscribe(
                 { onPositionChanged(it) },
-                { timber.log.Timber.d(it) }
+                { timber.log.Timber.e(it) }
             ))
 
         disposables.b(observeAudioTypeConfig()
-            .T0(
+            .subscribe(
                 { onAudioTypeConfigChanged(it) },
-                { timber.log.Timber.d(it) }
+                { timber.log.Timber.e(it) }
             ))
 
         disposables.b(observeRepeatMode()
-            .T0(
+            .subscribe(
                 { onRepeatModeChanged(it) },
-                { timber.log.Timber.d(it) }
+                { timber.log.Timber.e(it) }
             ))
 
         disposables.b(observeShuffleMode()
-            .T0(
+            .subscribe(
                 { onShuffleModeChanged(it) },
-                { timber.log.Timber.d(it) }
+                { timber.log.Timber.e(it) }
             ))
 
         disposables.b(observePlayerStates()
-            .T0(
+            .subscribe(
                 { onPlayerStateChanged(it) },
-                { timber.log.Timber.d(it) }
+                { timber.log.Timber.e(it) }
             ))
     }
 
@@ -189,7 +189,7 @@ class MediaSessionPresenter(
                         )
                 } catch (outOfMemoryError: OutOfMemoryError) {
                     // メモリ不足の場合はログのみ出力して無視する
-                    timber.log.Timber.d(outOfMemoryError)
+                    timber.log.Timber.e(outOfMemoryError)
                 }
             }
         }
@@ -409,7 +409,7 @@ class MediaSessionPresenter(
     }
 
     override fun onError(throwable: Throwable) {
-        timber.log.Timber.d(throwable)
+        timber.log.Timber.e(throwable)
 
         // An unauthorized ApiException is reported as not logged in, which gives it the
         // authentication-expired code and message.

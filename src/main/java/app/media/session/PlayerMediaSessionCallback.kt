@@ -122,7 +122,7 @@ class PlayerMediaSessionCallback(
                     playerQueue = it
                 },
                 {
-                    timber.log.Timber.d(it)
+                    timber.log.Timber.e(it)
                 }
             ).also(compositeDisposable::add)
 
@@ -132,7 +132,7 @@ class PlayerMediaSessionCallback(
                     playerState = it.currentState
                 },
                 {
-                    timber.log.Timber.d(it)
+                    timber.log.Timber.e(it)
                 }
             ).also(compositeDisposable::add)
     }
@@ -178,7 +178,7 @@ class PlayerMediaSessionCallback(
     /* play */
 
     override fun onPlayFromMediaId(mediaId: String?, extras: Bundle?) {
-        timber.log.Timber.f("onPlayFromMediaId by $mediaId / ${extras?.getString("media_playlist_type_id")}")
+        timber.log.Timber.i("onPlayFromMediaId by $mediaId / ${extras?.getString("media_playlist_type_id")}")
         mediaId ?: return
         // A missing or unrecognised type id maps to null, so nothing is subscribed and the request
         // is ignored.
@@ -202,7 +202,7 @@ class PlayerMediaSessionCallback(
     override fun onPlayFromSearch(query: String?, extras: Bundle?) {
         // Any current playback is paused first, and the search playback is chained after that
         // step.
-        timber.log.Timber.f("onPlayFromSearch $query : ${extras?.getString("android.intent.extra.focus")}")
+        timber.log.Timber.i("onPlayFromSearch $query : ${extras?.getString("android.intent.extra.focus")}")
         (if (playerState?.isPlaying.orFalse()) toggleResumePauseActivePlayer.invoke() else Completable.complete())
             .andLazy { playFromSearchDelegate.playFromSearch(query, extras) }
             .subscribeWithErrorReport()

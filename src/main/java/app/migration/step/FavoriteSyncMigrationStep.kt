@@ -33,11 +33,11 @@ class FavoriteSyncMigrationStep(
 
     fun buildAlbumSyncCompletable(): Completable =
         Maybe.v { fetchFavoriteAlbumIds() }
-            .r { syncAlbumTargetsByIds(it) }
+            .flatMapCompletable { syncAlbumTargetsByIds(it) }
 
     fun buildTrackSyncCompletable(): Completable =
         Maybe.v { fetchFavoriteTrackIds() }
-            .r { syncTrackTargetsByIds(it) }
+            .flatMapCompletable { syncTrackTargetsByIds(it) }
 
     private fun syncAlbumTargetsByIds(ids: List<String>): Completable =
         favoriteAlbumCommand.syncTargetByTargetIds(ids)

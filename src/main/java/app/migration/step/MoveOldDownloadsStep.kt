@@ -60,7 +60,7 @@ class MoveOldDownloadsStep(
         return fold(initial = true) { acc, file ->
             val fileName = file.name
 
-            Timber.a("Try to move file : %s", fileName)
+            Timber.d("Try to move file : %s", fileName)
             val destFile = File(destDir, fileName)
 
             // The existing destination file is kept; the old copy goes when the old directory is

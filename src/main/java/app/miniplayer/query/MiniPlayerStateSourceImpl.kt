@@ -14,8 +14,8 @@ internal class MiniPlayerStateSourceImpl(
      */
     override fun invoke(): Flowable<MiniPlayerState> =
         mediaQueueQuery.observe()
-            .r0(::toMiniPlayerState)
-            .A(MiniPlayerState(false))
+            .map(::toMiniPlayerState)
+            .defaultIfEmpty(MiniPlayerState(false))
 
     /**
      * Only queue emptiness matters: non-empty gives true, empty gives false.

@@ -34,7 +34,7 @@ class MoodOfficialPlaylistRepository(
         // Null when nothing is stored or playlistCount differs from offset, e.g. 20 stored but
         // offset 40. Then nothing is written, not even the data set.
         if (officialPlaylists == null) {
-            Timber.c("update failed. conflict mood official playlists update. id=${moodId.id}, offset=$offset")
+            Timber.e("update failed. conflict mood official playlists update. id=${moodId.id}, offset=$offset")
             return@runTransaction
         }
 

@@ -117,14 +117,14 @@ class MoodDetailViewModel(
     override fun onStart(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
         super.onStart(disposables)
         disposables.b(
-            observeMiniPlayerState().T0(
-                { miniPlayerState.h(it) },
+            observeMiniPlayerState().subscribe(
+                { miniPlayerState.set(it) },
                 { errorHandlerViewModel.onError(it) }
             )
         )
         disposables.b(
-            observeCurrentMediaPlayingState().T0(
-                { mediaPlayingState.h(it) },
+            observeCurrentMediaPlayingState().subscribe(
+                { mediaPlayingState.set(it) },
                 { errorHandlerViewModel.onError(it) }
             )
         )
@@ -132,20 +132,20 @@ class MoodDetailViewModel(
         // below needs setUp to have run first.
         val id = moodId ?: return
         disposables.b(
-            observeMoodContentById.observe(id).T0(
+            observeMoodContentById.observe(id).subscribe(
                 { moodContents ->
                     val moodContent = moodContents.firstOrNull()
                     // With no mood content, both lists receive null rather than keeping the
                     // previous playlists.
-                    officialPlaylists.h(moodContent?.officialPlaylists?.playlists)
-                    popularPlaylists.h(moodContent?.popularPlaylists?.playlists)
+                    officialPlaylists.set(moodContent?.officialPlaylists?.playlists)
+                    popularPlaylists.set(moodContent?.popularPlaylists?.playlists)
                 },
                 { errorHandlerViewModel.onError(it) }
             )
         )
         disposables.b(
-            observeMoodById.observe(id).T0(
-                { mood.h(it.firstOrNull()) },
+            observeMoodById.observe(id).subscribe(
+                { mood.set(it.firstOrNull()) },
                 { errorHandlerViewModel.onError(it) }
             )
         )
@@ -154,15 +154,15 @@ class MoodDetailViewModel(
         syncMoodContentById.sync(id).subscribeWithErrorHandler(errorHandlerViewModel)
         val moodEssentialsPlaylistsId = GenreMoodEssentialsPlaylistsId.from(id)
         disposables.b(
-            observeGenreMoodEssentialsPlaylistsById.observe(moodEssentialsPlaylistsId).T0(
-                { genreMoodEssentialsPlaylists.h(it.firstOrNull()) },
+            observeGenreMoodEssentialsPlaylistsById.observe(moodEssentialsPlaylistsId).subscribe(
+                { genreMoodEssentialsPlaylists.set(it.firstOrNull()) },
                 { errorHandlerViewModel.onError(it) }
             )
         )
         // Every load-more request syncs more essentials playlists for the same id built above.
         // Requests are only acted on while onStart's subscriptions are alive.
         disposables.b(
-            loadMoreRequestProcessor.C0()
+            loadMoreRequestProcessor.onBackpressureLatest()
                 .a0 { syncMoreGenreMoodEssentialsPlaylistsById.sync(moodEssentialsPlaylistsId) }
                 .subscribeWithErrorHandler(errorHandlerViewModel)
         )

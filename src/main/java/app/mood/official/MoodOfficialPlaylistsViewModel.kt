@@ -65,12 +65,12 @@ class MoodOfficialPlaylistsViewModel(
 
     override val disposableObserver: LifecycleDisposable by disposables()
 
-    private val loadMoreRequestProcessor: PublishProcessor<Unit> = PublishProcessor.i1()
+    private val loadMoreRequestProcessor: PublishProcessor<Unit> = PublishProcessor.create()
 
     private fun onPlaylistsLoaded(playlists: d1<OfficialPlaylists>) {
         // Only the first entry's playlists are published. An empty result publishes null.
         val playlist = playlists.firstOrNull()
-        this.playlists.h(playlist?.playlists)
+        this.playlists.set(playlist?.playlists)
     }
 
     /**
@@ -84,33 +84,33 @@ class MoodOfficialPlaylistsViewModel(
     override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
 
-        disposables.b(
+        disposables.addAll(
             observeMiniPlayerState()
-                .T0(Consumer { this.miniPlayerState.h(it) }, Consumer { errorHandlerViewModel.notifyError(it) })
+                .subscribe(Consumer { this.miniPlayerState.set(it) }, Consumer { errorHandlerViewModel.notifyError(it) })
         )
 
-        disposables.b(
+        disposables.addAll(
             observeCurrentMediaPlayingState()
-                .T0(Consumer { this.mediaPlayingState.h(it) }, Consumer { errorHandlerViewModel.notifyError(it) })
+                .subscribe(Consumer { this.mediaPlayingState.set(it) }, Consumer { errorHandlerViewModel.notifyError(it) })
         )
 
         // The mini-player and playing-state observers are subscribed before this return, so they
         // run even without a mood. The playlist load and load-more wiring need setBundle to have
         // run before onStart.
-        val moodId: MoodId = this.moodId.g() ?: return
+        val moodId: MoodId = this.moodId.get() ?: return
 
-        disposables.b(
+        disposables.addAll(
             observeMoodOfficialPlaylistsById.create(
                 moodId = moodId,
             )
-                .T0(Consumer { playlists -> onPlaylistsLoaded(playlists) }, Consumer { errorHandlerViewModel.notifyError(it) })
+                .subscribe(Consumer { playlists -> onPlaylistsLoaded(playlists) }, Consumer { errorHandlerViewModel.notifyError(it) })
         )
 
         // Each load-more request syncs the next official playlists; only the latest pending request is kept.
         disposables.b(
             loadMoreRequestProcessor
-                .C0()
-                .a0 { syncMoreOfficialPlaylists(moodId, it) }
+                .onBackpressureLatest()
+                .flatMapCompletable { syncMoreOfficialPlaylists(moodId, it) }
                 .subscribeWithHandler(errorHandlerViewModel)
         )
     }
@@ -142,9 +142,9 @@ class MoodOfficialPlaylistsViewModel(
     override fun onPlaylistClick(playlistId: String, index: Int, sharedElementViewRefs: List<TransitionViewRef>, playlistImageRequest: EntityImageRequest.ForPlaylist?) {
         subscribeWithoutError(sendClickLog(ClickFactorContent.MoodDetailOfficialPlaylistPlaylists(index, playlistId)))
 
-        val moodId: MoodId = this.moodId.g() ?: return
+        val moodId: MoodId = this.moodId.get() ?: return
         // Navigation is skipped until playlists have loaded.
-        val mediaPlaylistIds = playlists.g()?.map { it.id } ?: return
+        val mediaPlaylistIds = playlists.get()?.map { it.id } ?: return
 
         val playlistNavigation =
             MoodPlaylistsNavigation.ToPlaylistDetail(
@@ -163,7 +163,7 @@ class MoodOfficialPlaylistsViewModel(
         val logId = LogId()
         subscribeWithoutError(sendPlaybackClickLog(ClickFactorContent.MoodDetailOfficialPlaylistPlaylistsPlayback(index, playlistId), logId))
 
-        val moodId: MoodId = this.moodId.g() ?: return
+        val moodId: MoodId = this.moodId.get() ?: return
 
         // Only TO_PLAY starts this mood's playlist. Every other state toggles resume or pause of
         // whatever is currently playing.
@@ -178,7 +178,7 @@ class MoodOfficialPlaylistsViewModel(
      * it.
      */
     fun setBundle(bundle: MoodOfficialPlaylistsBundle) {
-        moodId.h(bundle.moodId)
+        moodId.set(bundle.moodId)
 
         val moodResource = MoodResource.from(bundle.moodId)
         titleToolbarViewModel.setTitle(moodResource.titleResId)
@@ -189,6 +189,6 @@ class MoodOfficialPlaylistsViewModel(
      * has subscribed to the requests.
      */
     override fun release() {
-        loadMoreRequestProcessor.c(Unit)
+        loadMoreRequestProcessor.onNext(Unit)
     }
 }

@@ -52,7 +52,7 @@ internal class LorvoVexRecognizer(
     }
 
     override fun c(volume: Double) {
-        onVolumeProcessor.c(GalraTroVolume(volume))
+        onVolumeProcessor.onNext(GalraTroVolume(volume))
     }
 
     override fun recognizeFingerprint(fingerprint: ByteArray): Single<GalraTroResult> {
@@ -74,7 +74,7 @@ internal class LorvoVexRecognizer(
 
     override fun f(result: d.a.a.b.c_2) {
         val galraTroResult = responseConverter.convertResponse(result, moshi)
-        onResultProcessor.c(galraTroResult)
+        onResultProcessor.onNext(galraTroResult)
     }
 
     override fun observeVolume(): Flowable<GalraTroVolume> {

@@ -15,7 +15,7 @@ internal class ResponseConverter {
      * result.a() and result.b().
      */
     fun convertResponse(result: c_2, moshi: Moshi): GalraTroResult {
-        Timber.a("LorvoVexResponseConverter#onResult result: %s", result.c())
+        Timber.d("LorvoVexResponseConverter#onResult result: %s", result.c())
 
         val resultAdapter = GalraTroJsonAdapter(moshi)
         // Some errors could cause this parsing to fail
@@ -51,7 +51,7 @@ internal class ResponseConverter {
      * Same flow as convertResponse for a raw string; sample and fingerprint are always null here.
      */
     fun convertJson(result: String, moshi: Moshi): GalraTroResult {
-        Timber.a("LorvoVexResponseConverter#onResult result: %s", result)
+        Timber.d("LorvoVexResponseConverter#onResult result: %s", result)
 
         val resultAdapter = GalraTroJsonAdapter(moshi)
         // Some errors could cause this parsing to fail

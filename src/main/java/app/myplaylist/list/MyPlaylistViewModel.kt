@@ -115,20 +115,20 @@ class MyPlaylistViewModel(
     override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
         this.disposables = CompositeDisposable()
-        disposables.b(observeMiniPlayerState()
-            .T0(Consumer { miniPlayerState.h(it) }, Consumer {
+        disposables.addAll(observeMiniPlayerState()
+            .subscribe(Consumer { miniPlayerState.set(it) }, Consumer {
                 errorHandlerViewModel.notifyError(it)
             })
         )
-        disposables.b(observeCurrentMediaPlayingState()
-            .T0(Consumer { mediaPlayingState.h(it) }, Consumer {
+        disposables.addAll(observeCurrentMediaPlayingState()
+            .subscribe(Consumer { mediaPlayingState.set(it) }, Consumer {
                 errorHandlerViewModel.notifyError(it)
             })
         )
         // A sync starts only when a true value is emitted. Errors from the sync itself are
         // ignored.
         disposables.b(observeMyPlaylistSyncNecessity()
-            .T0(Consumer { isSyncNecessary ->
+            .subscribe(Consumer { isSyncNecessary ->
                 if (isSyncNecessary) {
                     syncMyPlaylists().subscribeWithoutError()
                 }
@@ -137,15 +137,15 @@ class MyPlaylistViewModel(
         // Each new sort condition reloads the list and keeps the filter text of the last applied
         // result.
         observeMyPlaylistSortCondition()
-            .w0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
-            .T0(
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
+            .subscribe(
                 Consumer { loadSortedPlaylists(it, sortState.filterText) },
                 Consumer {
                     errorHandlerViewModel.notifyError(it)
                 }
             )
             .also {
-                disposables.b(it)
+                disposables.addAll(it)
             }
     }
 
@@ -164,7 +164,7 @@ class MyPlaylistViewModel(
         filterText: String?
     ) {
         observeMyPlaylistsByFilterSorted.getSortedMyPlaylists(sortSettings, filterText)
-            .T0(
+            .subscribe(
                 Consumer {
                     applySortResult(it, sortSettings, filterText)
                 },
@@ -217,13 +217,13 @@ class MyPlaylistViewModel(
     private fun loadFilteredPlaylists(sortSettings: MyPlaylistSortSettings.ForPlaylist, filterText: String?) {
         // Wait briefly before querying with the new filter text
         Completable.l()
-            .p(300, TimeUnit.MILLISECONDS)
-            .G(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
-            .h(observeMyPlaylistsByFilterSorted.getSortedMyPlaylists(sortSettings, filterText))
-            .T0(Consumer { applySortResult(it, sortSettings, filterText) },
+            .delay(300, TimeUnit.MILLISECONDS)
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
+            .andThen(observeMyPlaylistsByFilterSorted.getSortedMyPlaylists(sortSettings, filterText))
+            .subscribe(Consumer { applySortResult(it, sortSettings, filterText) },
                 Consumer<Throwable> { errorHandlerViewModel.notifyError(it) })
             .also {
-                disposables?.a(it)
+                disposables?.add(it)
             }
     }
 

@@ -40,19 +40,19 @@ internal class PlaylistSortPresenter<T>(
     // A fresh holder on every handleResult call, owned here and used only in onStop.
     subscriptions = CompositeDisposable()
 
-    disposables.b(
+    disposables.addAll(
       viewModel.observeSyncNecessity()
-        .T0({
+        .subscribe({
           if (it) {
             viewModel.syncMyPlaylists().subscribeWithoutError()
           }
         }, viewModel.errorHandlerViewModel::notifyError)
     )
 
-    disposables.b(
+    disposables.addAll(
       viewModel.observeSortCondition()
-        .w0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
-        .T0({
+        .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
+        .subscribe({
           // Every sort change reloads using the filter text already stored.
           loadSortedItems(it, viewModel.filterState.currentFilterText())
         }, viewModel.errorHandlerViewModel::notifyError)
@@ -62,13 +62,13 @@ internal class PlaylistSortPresenter<T>(
 
   private fun loadSortedItems(sortCondition: MyPlaylistSortSettings.ForPlaylist, filterText: String?) {
     val d = viewModel.observeMyPlaylistsByFilterSorted(sortCondition, filterText)
-      .T0({
+      .subscribe({
         publishSortResult(it, sortCondition, filterText)
       }, viewModel.errorHandlerViewModel::notifyError)
 
     // Results are tracked only after handleResult has created the holder; before that, d is not
     // kept here.
-    subscriptions?.a(d)
+    subscriptions?.add(d)
   }
 
   private fun filterDebounced(sortCondition: MyPlaylistSortSettings.ForPlaylist, filterText: String?) {
@@ -78,11 +78,11 @@ internal class PlaylistSortPresenter<T>(
       .p(300L, TimeUnit.MILLISECONDS)
       .G(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
       .h(viewModel.observeMyPlaylistsByFilterSorted(sortCondition, filterText))
-      .T0({
+      .subscribe({
             publishSortResult(it, sortCondition, filterText)
           }, viewModel.errorHandlerViewModel::notifyError)
 
-    subscriptions?.a(d)
+    subscriptions?.add(d)
   }
 
   private fun sortItems(items: d1<PlaylistDetail>, condition: MyPlaylistSortCondition) = when (condition) {
@@ -100,7 +100,7 @@ internal class PlaylistSortPresenter<T>(
   override fun onStop() {
     // Streams added to the disposables passed into handleResult belong to the caller and are
     // untouched here.
-    subscriptions?.e()
+    subscriptions?.dispose()
   }
 
   companion object {

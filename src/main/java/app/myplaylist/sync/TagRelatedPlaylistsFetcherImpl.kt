@@ -39,8 +39,8 @@ internal class TagRelatedPlaylistsFetcherImpl(
         return Single.t {
             tagRelatedPlaylistsRepository.getTagRelatedPlaylistsOffset(tagId) ?: 0
         }
-            .H(Schedulers.c())
-            .q { offset ->
+            .subscribeOn(Schedulers.c())
+            .flatMapCompletable { offset ->
                 tagApi.getRelatedPlaylists(listOf(tagId), offset, limit)
                     .l { response ->
                         tagRelatedPlaylistsRepository.mergeTagRelatedPlaylists(

@@ -39,7 +39,7 @@ class TagRelatedPlaylistsStore(
         playlists = playlists?.takeIf { it.offset == offset }
 
         if (playlists == null) {
-            timber.log.Timber.c("update failed. conflict tag related playlists update. offset=$offset")
+            timber.log.Timber.e("update failed. conflict tag related playlists update. offset=$offset")
             return@runTransaction
         }
 

@@ -23,7 +23,7 @@ class TrackPlaylistsStore(
         trackPlaylists = trackPlaylists?.takeIf { it.offset == offset }
 
         if (trackPlaylists == null) {
-            timber.log.Timber.c("update failed. conflict track playlists update. id=$trackId, offset=$offset")
+            timber.log.Timber.e("update failed. conflict track playlists update. id=$trackId, offset=$offset")
             return@runTransaction
         }
         trackPlaylists.playlists.addAll(playlists)

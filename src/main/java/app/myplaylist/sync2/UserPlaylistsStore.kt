@@ -23,7 +23,7 @@ class UserPlaylistsStore(
         userPlaylists = userPlaylists?.takeIf { it.offset == offset }
 
         if (userPlaylists == null) {
-            timber.log.Timber.c("update failed. conflict user playlists update. id=$userId, offset=$offset")
+            timber.log.Timber.e("update failed. conflict user playlists update. id=$userId, offset=$offset")
             return@runTransaction
         }
         userPlaylists.playlists.addAll(playlists)

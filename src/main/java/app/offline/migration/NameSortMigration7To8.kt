@@ -37,7 +37,7 @@ class NameSortMigration7To8(private val realmUtil: RealmUtil) : Migration(7, 8) 
                 updateTrackNameSorts(db)
                 updateArtistNameSorts(db)
             } catch (e: Exception) {
-                timber.log.Timber.d(e)
+                timber.log.Timber.e(e)
             }
             try {
                 // Must run before populateAlbumArtists, which groups by the artist_id written
@@ -46,14 +46,14 @@ class NameSortMigration7To8(private val realmUtil: RealmUtil) : Migration(7, 8) 
                 updateAlbumNameSorts(db)
                 populateAlbumArtists(db)
             } catch (e: Exception) {
-                timber.log.Timber.d(e)
+                timber.log.Timber.e(e)
             }
             try {
                 // If this throws, populateUsers is skipped and offline_user stays empty.
                 updatePlaylistNameSorts(db)
                 populateUsers(db)
             } catch (e: Exception) {
-                timber.log.Timber.d(e)
+                timber.log.Timber.e(e)
             }
         }
     }
@@ -279,7 +279,7 @@ class NameSortMigration7To8(private val realmUtil: RealmUtil) : Migration(7, 8) 
                 // Users missing from Realm get a row with the default sort values
                 if (values == null) {
                     values = ContentValues()
-                    timber.log.Timber.j("User is not found in Realm : $id")
+                    timber.log.Timber.w("User is not found in Realm : $id")
                     values.put("id", id)
                     values.put("name", "")
                     values.put("name_sort_category", 99)

@@ -13,7 +13,7 @@ class OfflineDbMigration(
     private val realmUtil: RealmUtil
 ) : Migration(9, 10) {
     override fun Migration(database: SupportSQLiteDatabase) {
-        timber.log.Timber.f("Offline SQLiteDatabase will be upgraded from 9 to 10.")
+        timber.log.Timber.i("Offline SQLiteDatabase will be upgraded from 9 to 10.")
         // Pending operations run first. The create steps below read offline_track,
         // offline_artwork, offline_playlist, offline_user, playlist_track_relation and
         // playlist_thumbnail, and none of those are dropped here.
@@ -25,7 +25,7 @@ class OfflineDbMigration(
         createDownloadPlaylistTable(database)
         createDownloadPlaylistTrackTable(database)
         createDownloadPlaylistThumbnailTable(database)
-        timber.log.Timber.f("Offline SQLiteDatabase has been upgraded from 9 to 10.")
+        timber.log.Timber.i("Offline SQLiteDatabase has been upgraded from 9 to 10.")
     }
 
     // Moves the pending download operations from SQLite into Realm, then drops their tables.
@@ -35,7 +35,7 @@ class OfflineDbMigration(
         val queues = DownloadQueues()
         // A null result adds nothing from this table. use closes the cursor even if reading
         // throws.
-        database.S0("SELECT playlist_id FROM pending_offline_added_playlist")?.use {
+        database.subscribe("SELECT playlist_id FROM pending_offline_added_playlist")?.use {
             while (it.moveToNext()) {
                 queues.playlistQueue.add(
                     DownloadPlaylist().apply {
@@ -46,7 +46,7 @@ class OfflineDbMigration(
                 )
             }
         }
-        database.S0("SELECT track_id FROM pending_offline_added_track")?.use {
+        database.subscribe("SELECT track_id FROM pending_offline_added_track")?.use {
             while (it.moveToNext()) {
                 queues.trackQueue.add(
                     DownloadPlaylist().apply {
@@ -56,7 +56,7 @@ class OfflineDbMigration(
                 )
             }
         }
-        database.S0("SELECT playlist_id FROM pending_offline_deleted_playlist")?.use {
+        database.subscribe("SELECT playlist_id FROM pending_offline_deleted_playlist")?.use {
             while (it.moveToNext()) {
                 queues.artistQueue.add(
                     DownloadPlaylist().apply {
@@ -66,7 +66,7 @@ class OfflineDbMigration(
                 )
             }
         }
-        database.S0("SELECT track_id FROM pending_offline_deleted_track")?.use {
+        database.subscribe("SELECT track_id FROM pending_offline_deleted_track")?.use {
             while (it.moveToNext()) {
                 queues.albumQueue.add(
                     DownloadPlaylist().apply {

@@ -22,7 +22,7 @@ class TrackOrderMigration8To9(private val realmUtil: RealmUtil) : Migration(8, 9
         try {
             assignTrackOrderInAlbum(db)
         } catch (e: Exception) {
-            timber.log.Timber.d(e)
+            timber.log.Timber.e(e)
         }
     }
 

@@ -13,10 +13,10 @@ class GalreRelEventRelay : GalreRelEventChannel {
     private val processor = PublishProcessor.i1<GalreRelEvent>()
 
     override fun postEvent(event: GalreRelEvent) {
-        processor.c(event)
+        processor.onNext(event)
     }
 
     override fun observeEvents(): Flowable<GalreRelEvent> {
-        return processor.C0()
+        return processor.onBackpressureLatest()
     }
 }

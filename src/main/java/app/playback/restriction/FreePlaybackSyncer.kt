@@ -28,21 +28,21 @@ class FreePlaybackSyncer(
         // Time left from an earlier unsent report is added to this one. 1500 ms played plus 2500
         // ms unsent gives 4000 ms.
         return Single.t { freePlaybackTimeRepository.get().playTimeNotSent }
-            .H(Schedulers.c())
-            .x { unsentPlaybackTime ->
+            .subscribeOn(Schedulers.c())
+            .map { unsentPlaybackTime ->
                 playbackTimeInMillis + unsentPlaybackTime
             }
-            .p { playbackTimeInsMillis ->
+            .flatMap { playbackTimeInsMillis ->
                 val playbackTimeInSeconds = TimeUnit.MILLISECONDS.toSeconds(playbackTimeInsMillis).toInt()
                 // The l lambda stores the returned status and resets the unsent time to 0. The j
                 // lambda keeps the summed total so the next call adds to it.
                 purchaseApi.putFreePlayback(playbackTimeInSeconds)
-                    .l {
+                    .doOnSuccess {
                         subscriptionStatusRepository.save(it)
                         clearUnsentPlaybackTime()
-                    }.j {
+                    }.doOnError {
                         saveUnsentPlaybackTime(playbackTimeInsMillis)
                     }
-            }.v()
+            }.ignoreElement()
     }
 }

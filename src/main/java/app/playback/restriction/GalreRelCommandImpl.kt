@@ -12,7 +12,7 @@ class GalreRelCommandImpl(
         // Logging and the push both sit inside the lambda given to c_2.y. Each push carries a new
         // event holding only the type.
         return Completable.y {
-            Timber.f("restrict action by plan. type = ${eventType.name}")
+            Timber.i("restrict action by plan. type = ${eventType.name}")
             galreRelEventRepository.set(
                 GalreRelEvent(eventType)
             )

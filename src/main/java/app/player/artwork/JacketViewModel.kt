@@ -36,7 +36,7 @@ class JacketViewModel : androidx.databinding.BaseObservable() {
 
     fun updateMediaTrack(mediaTrack: MediaTrack) {
         // The track is always stored first, even when its info is hidden.
-        mediaTrackState.h(mediaTrack)
+        mediaTrackState.set(mediaTrack)
         // For a hidden track its own image request is never posted; the placeholder replaces it.
         if (mediaTrack.shouldHideMediaTrackInfo) imageRequestState.h(placeholderRequest)
         else imageRequestState.h(mediaTrack.imageRequest)

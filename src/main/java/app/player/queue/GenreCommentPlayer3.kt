@@ -51,8 +51,8 @@ class GenreCommentPlayer3(
         interactionLogId: LogId?,
     ): Completable {
         return Maybe.v<Pair<String?, List<MediaPlaylistSource>>> { loadGenreCommentTokenAndSources(genreId, interactionLogId) }
-            .J(Schedulers.io())
-            .r { startGenreCommentQueue(genreId, interactionLogId, trackIndex, commentId, it) }
+            .subscribeOn(Schedulers.io())
+            .flatMapCompletable { startGenreCommentQueue(genreId, interactionLogId, trackIndex, commentId, it) }
     }
 
     private fun loadGenreCommentTokenAndSources(

@@ -67,7 +67,7 @@ class LocalCompilationAlbumPlayer(
         // Flattening keeps album order and then track order within each album, which is the same
         // order calculateTotalPosition counts in.
         return Single.t { compilationAlbums.map { localAlbum -> localAlbum.localTracks }.flatten() }
-            .x { allTracks ->
+            .map { allTracks ->
                 LocalMediaPlaylistSource(
                     playlistId = "compilation_album_id",
                     localTracks = allTracks,
@@ -75,7 +75,7 @@ class LocalCompilationAlbumPlayer(
                     playingFrom = compilationAlbumTitle,
                 )
             }
-            .q(::source)
+            .flatMapCompletable(::source)
             .subscribeOn(Schedulers.io())
     }
 }

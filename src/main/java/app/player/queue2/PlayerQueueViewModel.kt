@@ -75,7 +75,7 @@ class PlayerQueueViewModel(val context: Context) {
         val playlist = queue?.currentMediaPlaylist ?: return
         val track = queue.currentMediaTrack ?: return
 
-        tracks.h(playlist.mediaTracks)
+        tracks.set(playlist.mediaTracks)
         duration = track.duration
 
         durationText.h(duration.milliseconds.toFormattedTime())

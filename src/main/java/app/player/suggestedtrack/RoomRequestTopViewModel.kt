@@ -59,7 +59,7 @@ class RoomRequestTopViewModel(
      */
     override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
-        title.h(StringResource.factory.of(R.string.room_request_top_title))
+        title.set(StringResource.factory.of(R.string.room_request_top_title))
     }
 
     override fun onStart(disposables: CompositeDisposable) {
@@ -70,7 +70,7 @@ class RoomRequestTopViewModel(
         // Observing starts before the sync. The synced data reaches the screen only through this
         // stream, never through the sync call's result.
         disposables.b(observeRoomRequestSuggestedTracksById.observeRoomState(roomId)
-                .T0({
+                .subscribe({
                     onSuggestedTracksLoaded(it)
                 }, {
                     errorHandlerViewModel.notifyError(it)
@@ -119,7 +119,7 @@ class RoomRequestTopViewModel(
      * Only the first element's tracks are used. An empty result publishes null.
      */
     private fun onSuggestedTracksLoaded(item: d1<RoomRequestSuggestedTracks>) {
-        suggestedTracks.h(item.firstOrNull()?.tracks)
+        suggestedTracks.set(item.firstOrNull()?.tracks)
     }
 
     override fun onTextFieldClicked() {

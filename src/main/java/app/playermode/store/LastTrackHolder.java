@@ -11,13 +11,13 @@ public class LastTrackHolder implements PlayerStatesRepository {
     super();
 
     // Seeded with a default value, and nothing in this class touches storage.
-    trackSubject = io.reactivex.rxjava3.processors.BehaviorProcessor.j1(new PlayerStates());
-    trackRelay = trackSubject.g1();
+    trackSubject = io.reactivex.rxjava3.processors.BehaviorProcessor.createDefault(new PlayerStates());
+    trackRelay = trackSubject.toSerialized();
   }
 
   @Override
   public io.reactivex.rxjava3.core.Flowable<PlayerStates> observe() {
-    return trackRelay.k0().C0();
+    return trackRelay.hide().onBackpressureLatest();
   }
 
   @Override
@@ -28,7 +28,7 @@ public class LastTrackHolder implements PlayerStatesRepository {
   @Override
   public PlayerStates get() {
     // Falls back to a fresh default, so get() never returns null.
-    PlayerStates v = trackSubject.k1();
+    PlayerStates v = trackSubject.getValue();
     return v != null ? v : new PlayerStates();
   }
 }

@@ -32,7 +32,7 @@ public class LyricsModePrefs implements LyricsModeConfigRepository {
   public io.reactivex.rxjava3.core.Flowable<LyricsModeConfig> observe() {
     // modeRelay stays null until the first load, so load before using it.
     ensureLoaded();
-    return modeRelay.k0().C0();
+    return modeRelay.hide().onBackpressureLatest();
   }
 
   @Override
@@ -68,7 +68,7 @@ public class LyricsModePrefs implements LyricsModeConfigRepository {
   public final synchronized void ensureLoaded() {
     if (modeSubject != null) return;
 
-    modeSubject = io.reactivex.rxjava3.processors.BehaviorProcessor.j1(loadMode());
-    modeRelay = modeSubject.g1();
+    modeSubject = io.reactivex.rxjava3.processors.BehaviorProcessor.createDefault(loadMode());
+    modeRelay = modeSubject.toSerialized();
   }
 }

@@ -32,7 +32,7 @@ public class PlaybackModePrefs implements PlaybackModeConfigRepository {
   public io.reactivex.rxjava3.core.Flowable<PlaybackModeConfig> observe() {
     // modeRelay stays null until the first load, so load before using it.
     ensureLoaded();
-    return modeRelay.k0().C0();
+    return modeRelay.hide().onBackpressureLatest();
   }
 
   @Override
@@ -67,7 +67,7 @@ public class PlaybackModePrefs implements PlaybackModeConfigRepository {
   public final synchronized void ensureLoaded() {
     if (modeSubject != null) return;
 
-    modeSubject = io.reactivex.rxjava3.processors.BehaviorProcessor.j1(get());
-    modeRelay = modeSubject.g1();
+    modeSubject = io.reactivex.rxjava3.processors.BehaviorProcessor.createDefault(get());
+    modeRelay = modeSubject.toSerialized();
   }
 }

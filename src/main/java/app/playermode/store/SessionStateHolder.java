@@ -10,11 +10,11 @@ public class SessionStateHolder implements PlayerJacketModeConfigRepository {
    * Both fields are set during construction, so observe() needs no load step, and no seed value is
    * passed.
    */
-  public io.reactivex.rxjava3.processors.FlowableProcessor<PlayerJacketModeConfig> modeRelay = (modeSubject = io.reactivex.rxjava3.processors.BehaviorProcessor.i1()).g1();
+  public io.reactivex.rxjava3.processors.FlowableProcessor<PlayerJacketModeConfig> modeRelay = (modeSubject = io.reactivex.rxjava3.processors.BehaviorProcessor.create()).toSerialized();
 
   @Override
   public io.reactivex.rxjava3.core.Flowable<PlayerJacketModeConfig> observe() {
-    return modeRelay.k0().C0();
+    return modeRelay.hide().onBackpressureLatest();
   }
 
   @Override

@@ -111,10 +111,10 @@ class AddToPlaylistFragment : DaggerFragment(), MainUiMarker, ScreenLogProvider 
 
         binding?.setModel(viewModel)
 
-        viewModel.stateEvent.h(this, EventObserver { onNavigationEventReceive(it) })
-        viewModel.dialogEvent.h(this, EventObserver { onDialogEventReceive(it) })
-        viewModel.scrollToIndexEvent.h(this, EventObserver { onIndexPositionEventReceive(it) })
-        dialogViewModel.events.h(this, EventObserver { onBlurredAlertDialogEventReceive(it) })
+        viewModel.stateEvent.observe(this, EventObserver { onNavigationEventReceive(it) })
+        viewModel.dialogEvent.observe(this, EventObserver { onDialogEventReceive(it) })
+        viewModel.scrollToIndexEvent.observe(this, EventObserver { onIndexPositionEventReceive(it) })
+        dialogViewModel.events.observe(this, EventObserver { onBlurredAlertDialogEventReceive(it) })
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

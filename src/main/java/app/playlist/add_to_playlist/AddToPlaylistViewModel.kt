@@ -165,7 +165,7 @@ class AddToPlaylistViewModel(
     }
 
     override fun onStop() {
-        disposables?.e()
+        disposables?.dispose()
         super.onStop()
     }
 

@@ -91,7 +91,7 @@ class PlaylistDescriptionViewModel(
         if (albums.firstOrNull()?.isHidden.orFalse()) {
             handleNotAvailable(PlaylistStatus.DELETED)
         } else {
-            playlistLiveData.h(albums.firstOrNull())
+            playlistLiveData.set(albums.firstOrNull())
             titleToolbarViewModel.setTitle(albums.firstOrNull()?.title)
         }
     }
@@ -102,9 +102,9 @@ class PlaylistDescriptionViewModel(
 
     override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
-        disposables.b(
+        disposables.addAll(
             observeMiniPlayerState()
-                .T0(miniPlayerState::h, errorHandlerViewModel::notifyError)
+                .subscribe(miniPlayerState::h, errorHandlerViewModel::notifyError)
         )
 
         // Unlike the observers, the sync call is not added to disposables. Success needs no
@@ -113,21 +113,21 @@ class PlaylistDescriptionViewModel(
             .Q(::onSyncSuccess, ::handleSyncError)
             .dontDispose()
 
-        disposables.b(
+        disposables.addAll(
             observePlaylistById(bundle.playlistId)
-                .T0(::handlePlaylistUpdate, errorHandlerViewModel::notifyError)
+                .subscribe(::handlePlaylistUpdate, errorHandlerViewModel::notifyError)
         )
 
-        disposables.b(
+        disposables.addAll(
             observePlaylistDetailById(bundle.playlistId)
-                .T0(::handleBlockStatus, errorHandlerViewModel::notifyError)
+                .subscribe(::handleBlockStatus, errorHandlerViewModel::notifyError)
         )
     }
 
     override fun onCloseRequested() {
         // Does nothing until a loaded playlist has a creator id. The click log and the navigation
         // both use that id.
-        playlistLiveData.g()?.creator?.id?.let {
+        playlistLiveData.get()?.creator?.id?.let {
             sendClickLog(ClickFactorContent.PlaylistDetailFullTextUser(it)).subscribeWithoutError()
             navigationEvents.dispatchValue(PlaylistDescriptionNavigation.ShowFragment(it))
         }

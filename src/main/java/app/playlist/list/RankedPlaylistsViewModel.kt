@@ -68,8 +68,8 @@ class RankedPlaylistsViewModel(
     val navigationEvents: SingleLiveEvent<RankedPlaylistsNavigation> = SingleLiveEvent()
     val uiEvents: SingleLiveEvent<PlaylistItemBase> = SingleLiveEvent()
 
-    private val syncEndProcessor: PublishProcessor<Unit> = PublishProcessor.i1()
-    private val contentEmittedProcessor: PublishProcessor<Unit> = PublishProcessor.i1()
+    private val syncEndProcessor: PublishProcessor<Unit> = PublishProcessor.create()
+    private val contentEmittedProcessor: PublishProcessor<Unit> = PublishProcessor.create()
     /**
      * Set by applyBundle and cleared by the first scroll attempt, so the highlighted playlist is
      * scrolled to at most once per applyBundle call.

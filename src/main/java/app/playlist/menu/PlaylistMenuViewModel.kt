@@ -86,19 +86,19 @@ class PlaylistMenuViewModel(
         // nothing without a bundle.
         val playlistId = bundle?.playlistId ?: return
 
-        disposables.b(
+        disposables.addAll(
             observePlaylistById(playlistId)
-                .T0(::onPlaylistLoaded, errorHandlerViewModel::notifyError)
+                .subscribe(::onPlaylistLoaded, errorHandlerViewModel::notifyError)
         )
 
-        disposables.b(
+        disposables.addAll(
             observeFavoriteByPlaylistId(playlistId)
-                .T0(favoriteChecked::set, errorHandlerViewModel::notifyError)
+                .subscribe(favoriteChecked::set, errorHandlerViewModel::notifyError)
         )
 
-        disposables.b(
+        disposables.addAll(
             observeMediaQueue()
-                .T0(::onMediaQueueChanged, errorHandlerViewModel::notifyError)
+                .subscribe(::onMediaQueueChanged, errorHandlerViewModel::notifyError)
         )
     }
 
@@ -156,7 +156,7 @@ class PlaylistMenuViewModel(
 
     override fun onEdit() {
         // Without a loaded playlist or a creator there is no user to act on, so no event is sent.
-        val user = playlistItem.g()?.creator ?: return
+        val user = playlistItem.get()?.creator ?: return
 
         dialogEvent.emitEvent(
             PlaylistMenuDialogEvent.BlockUser(
@@ -167,7 +167,7 @@ class PlaylistMenuViewModel(
     }
 
     override fun onReport() {
-        val playlist = playlistItem.g() ?: return
+        val playlist = playlistItem.get() ?: return
         // A report needs both the creator id and the playlist id; a playlist without a creator
         // cannot be reported.
         val userId = playlist.creator?.id ?: return
@@ -186,7 +186,7 @@ class PlaylistMenuViewModel(
     private fun onPlaylistLoaded(playlists: d1<Playlist>) {
         val playlist = playlists.firstOrNull()
 
-        playlistItem.h(playlist)
+        playlistItem.set(playlist)
 
         val pinned = playlist?.isPinned == true
         val eligibleTrackCount = playlist?.artworks?.countEligibleTracks() ?: 0

@@ -65,7 +65,7 @@ class RoomRequestMyPlaylistViewModel(
         // Sync runs only when the observed flag is true. Sync failures are ignored, while errors
         // from the flag stream go to errorHandlerViewModel.
         observeMyPlaylistSyncNecessity()
-            .T0(Consumer<Boolean> {
+            .subscribe(Consumer<Boolean> {
                 if(it) {
                     syncMyPlaylists().subscribeWithoutError()
                 }
@@ -75,13 +75,13 @@ class RoomRequestMyPlaylistViewModel(
         // Each emitted sort condition starts a new playlist query with the query held in
         // sortSettingsHolder, so the current filter text survives a sort change.
         observeMyPlaylistSortCondition()
-            .w0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
-            .T0(Consumer { subscribePlaylists(it, sortSettingsHolder.query) }, Consumer { errorHandlerViewModel.notifyError(it) })
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
+            .subscribe(Consumer { subscribePlaylists(it, sortSettingsHolder.query) }, Consumer { errorHandlerViewModel.notifyError(it) })
             .also { disposables.b(it) }
     }
 
     override fun onStop() {
-        compositeDisposable?.e()
+        compositeDisposable?.dispose()
         super.onStop()
     }
 
@@ -91,8 +91,8 @@ class RoomRequestMyPlaylistViewModel(
      */
     fun subscribePlaylists(sort: MyPlaylistSortSettings.ForPlaylist, query: String) {
         observeMyPlaylistsByFilterSorted(sort, query)
-            .T0(Consumer<d1<PlaylistDetail>> { applySortSettings(it, sort, query) }, Consumer { errorHandlerViewModel.notifyError(it) })
-            .also { compositeDisposable?.a(it) }
+            .subscribe(Consumer<d1<PlaylistDetail>> { applySortSettings(it, sort, query) }, Consumer { errorHandlerViewModel.notifyError(it) })
+            .also { compositeDisposable?.add(it) }
     }
 
     fun subscribeFilteredPlaylists(sort: MyPlaylistSortSettings.ForPlaylist, query: String) {
@@ -101,8 +101,8 @@ class RoomRequestMyPlaylistViewModel(
             .p(300, TimeUnit.MILLISECONDS)
             .G(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
             .h(observeMyPlaylistsByFilterSorted(sort, query))
-            .T0(Consumer<d1<PlaylistDetail>> { applySortSettings(it, sort, query) }, Consumer { errorHandlerViewModel.notifyError(it) })
-            .also { compositeDisposable?.a(it) }
+            .subscribe(Consumer<d1<PlaylistDetail>> { applySortSettings(it, sort, query) }, Consumer { errorHandlerViewModel.notifyError(it) })
+            .also { compositeDisposable?.add(it) }
     }
 
     /**

@@ -38,34 +38,34 @@ public final class UnsentPurchaseDaoImpl implements UnsentPurchaseDao {
         if (value.getOrderId() == null) {
           stmt.c1(1);
         } else {
-          stmt.w0(1, value.getOrderId());
+          stmt.observeOn(1, value.getOrderId());
         }
         if (value.getSku() == null) {
           stmt.c1(2);
         } else {
-          stmt.w0(2, value.getSku());
+          stmt.observeOn(2, value.getSku());
         }
         if (value.getPurchaseToken() == null) {
           stmt.c1(3);
         } else {
-          stmt.w0(3, value.getPurchaseToken());
+          stmt.observeOn(3, value.getPurchaseToken());
         }
         if (value.getSignature() == null) {
           stmt.c1(4);
         } else {
-          stmt.w0(4, value.getSignature());
+          stmt.observeOn(4, value.getSignature());
         }
         if (value.getOriginalJson() == null) {
           stmt.c1(5);
         } else {
-          stmt.w0(5, value.getOriginalJson());
+          stmt.observeOn(5, value.getOriginalJson());
         }
         // purchaseTime is a primitive long, so it needs no null branch.
         stmt.K0(6, value.getPurchaseTime());
         if (value.getPackageName() == null) {
           stmt.c1(7);
         } else {
-          stmt.w0(7, value.getPackageName());
+          stmt.observeOn(7, value.getPackageName());
         }
         // The boolean is stored as 1 or 0; getAll treats any non-zero value as true.
         final int _tmp = value.isAutoRenewing() ? 1 : 0;

@@ -9,13 +9,13 @@ public class SessionHolder implements PurchaseSource {
     /**
      * Built with i1() and no default session, unlike the seeded holders.
      */
-    public BehaviorProcessor<RoomPlayerPosition> source = BehaviorProcessor.i1();
+    public BehaviorProcessor<RoomPlayerPosition> source = BehaviorProcessor.create();
 
-    public FlowableProcessor<RoomPlayerPosition> relay = this.source.g1();
+    public FlowableProcessor<RoomPlayerPosition> relay = this.source.toSerialized();
 
     @Override // app.purchase.source.PurchaseSource
     public Flowable<RoomPlayerPosition> getPurchases() {
-        return this.relay.k0().C0();
+        return this.relay.hide().onBackpressureLatest();
     }
 
     @Override // app.purchase.source.PurchaseSource

@@ -29,7 +29,7 @@ class LocalMessageReceiver(
 
         // Types the policy rejects are logged and dropped before any notification is built.
         if (!isLocalMessageTarget.isDisplayable(localMessageType)) {
-            timber.log.Timber.a("User logged in is not target of local message [$localMessageType]")
+            timber.log.Timber.d("User logged in is not target of local message [$localMessageType]")
             return
         }
 

@@ -68,7 +68,7 @@ class GenreCommentsStore(
             } else {
                 // On a mismatch the data set and block statuses above are still written; only the
                 // comment list stays unchanged.
-                Timber.c("update failed. conflict genre comments update. token = $previousToken")
+                Timber.e("update failed. conflict genre comments update. token = $previousToken")
             }
         }
     }

@@ -60,7 +60,7 @@ class GenreContentDecorationsStore(
             } else {
                 // On a mismatch the data set inserted above is still written; only the item list
                 // stays unchanged.
-                Timber.c("update failed. conflict genre comments update. token = $previousToken")
+                Timber.e("update failed. conflict genre comments update. token = $previousToken")
             }
         }
     }

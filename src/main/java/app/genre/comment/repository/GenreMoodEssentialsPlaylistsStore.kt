@@ -58,7 +58,7 @@ class GenreMoodEssentialsPlaylistsStore(
                 ?.takeIf { feedItem -> feedItem.label == previousToken }
 
             if (existsPlaylistFeedItem == null) {
-                timber.log.Timber.c("update failed. conflict genre essentials playlists update. token=$previousToken")
+                timber.log.Timber.e("update failed. conflict genre essentials playlists update. token=$previousToken")
                 return@runTransaction
             }
 

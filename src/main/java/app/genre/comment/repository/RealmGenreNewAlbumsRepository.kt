@@ -44,7 +44,7 @@ class RealmGenreNewAlbumsRepository(
             val current = RealmQueries.findFirstById(realm, genreId.id, ProfileList::class.java)
                 ?.takeIf { it.name == previousToken } // check token equals current token
             if (current == null) {
-                timber.log.Timber.c("update failed. conflict genre new albums update. token = $previousToken")
+                timber.log.Timber.e("update failed. conflict genre new albums update. token = $previousToken")
                 return@runTransaction
             }
 

@@ -62,21 +62,21 @@ class LanmerixChartsDetailViewModel(
     override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
 
-        disposables.b(observeMiniPlayerState()
-            .subscribe(miniPlayerState::set, { timber.log.Timber.d(it) }))
+        disposables.addAll(observeMiniPlayerState()
+            .subscribe(miniPlayerState::set, { timber.log.Timber.e(it) }))
 
         // Nothing is observed or synced until load() has supplied a chart.
         lanmerixChart?.let { playlistGenre ->
             applyToolbarTitle(playlistGenre)
 
             // Scroll once the sync has ended and the chart content has been emitted
-            disposables.b(syncEndProcessor.onBackpressureLatest()
+            disposables.addAll(syncEndProcessor.onBackpressureLatest()
                 .combineLatest(contentEmittedProcessor.onBackpressureLatest())
-                .r0 {  }
+                .map{  }
                 .S { pendingScroll }
                 .y(10, TimeUnit.MILLISECONDS)
-                .w0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
-                .subscribe({ scrollToChartLanmerix() }, { timber.log.Timber.d(it) }))
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
+                .subscribe({ scrollToChartLanmerix() }, { timber.log.Timber.e(it) }))
 
             // Each emission replaces the list, then signals the scroll pipeline; an empty result
             // sets the list to null.
@@ -84,7 +84,7 @@ class LanmerixChartsDetailViewModel(
                 .subscribe({ contents ->
                     playlisters.set(contents.firstOrNull()?.itemList)
                     contentEmittedProcessor.onNext(Unit)
-                }, { timber.log.Timber.d(it) }))
+                }, { timber.log.Timber.e(it) }))
 
             // doOnTerminate fires on success and on error, so a failed sync still releases the
             // pending scroll.

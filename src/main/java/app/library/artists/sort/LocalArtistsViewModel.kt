@@ -53,7 +53,7 @@ class LocalArtistsViewModel @Inject constructor(
     private val artistSectionsRelay = SectionIndexer<LocalArtist>()
     private var disposables: CompositeDisposable? = null
     override val disposableObserver: LifecycleDisposable by disposables()
-    private val filterSubject: io.reactivex.rxjava3.processors.BehaviorProcessor<String> = io.reactivex.rxjava3.processors.BehaviorProcessor.i1()
+    private val filterSubject: io.reactivex.rxjava3.processors.BehaviorProcessor<String> = io.reactivex.rxjava3.processors.BehaviorProcessor.create()
 
     /**
      * Falls back to the default condition, not reversed, when no sort setting has been stored yet,
@@ -80,27 +80,27 @@ class LocalArtistsViewModel @Inject constructor(
         // subscriptions below go to the lifecycle-supplied parameter of the same name.
         this.disposables = CompositeDisposable()
 
-        disposables.b(observeMiniPlayerState()
-            .T0({ miniPlayerStateRelay.h(it) }) {
-                timber.log.Timber.d(it)
+        disposables.addAll(observeMiniPlayerState()
+            .subscribe({ miniPlayerStateRelay.set(it) }) {
+                timber.log.Timber.e(it)
             })
-        disposables.b(observeLocalArtistSortSetting()
-            .T0({ loadArtists(it, sortSettingStore.searchText) },
+        disposables.addAll(observeLocalArtistSortSetting()
+            .subscribe({ loadArtists(it, sortSettingStore.searchText) },
                 errorHandlerViewModel::notifyError))
-        disposables.b(filterSubject
-            .C0()
+        disposables.addAll(filterSubject
+            .onBackpressureLatest()
             .y(300, TimeUnit.MILLISECONDS)
             .F()
-            .T0({
+            .subscribe({
                     // A filter change reloads with the current sort setting, or the default one
                     // before any has arrived.
                     loadArtists(currentSortSetting, it)
-            }, { timber.log.Timber.d(it) }))
+            }, { timber.log.Timber.e(it) }))
     }
 
     override fun onStop() {
         super.onStop()
-        disposables?.e()
+        disposables?.dispose()
     }
 
     override fun onResume(disposables: CompositeDisposable) {
@@ -158,7 +158,7 @@ class LocalArtistsViewModel @Inject constructor(
             sortSettingStore.setData(it, sortSetting, filter)
             submitArtists(it)
         }, errorHandlerViewModel::notifyError)
-        disposables?.a(disposable)
+        disposables?.add(disposable)
     }
 
     fun showPermissionDenied() {

@@ -48,20 +48,20 @@ class LocalAlbumDetailViewModel(
      */
     override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
-        disposables.b(
+        disposables.addAll(
                 observeMiniPlayerState().subscribe(
                         { miniPlayerState.set(it) },
-                        { timber.log.Timber.d(it) }
+                        { timber.log.Timber.e(it) }
                 )
         )
 
         val bundle = bundle ?: return
         titleToolbarViewModel.setTitle(bundle.albumName)
 
-        disposables.b(
+        disposables.addAll(
                 observeCurrentMediaPlayingState().subscribe(
                         { mediaPlayingState.set(it) },
-                        { timber.log.Timber.d(it) }
+                        { timber.log.Timber.e(it) }
                 )
         )
 
@@ -69,7 +69,7 @@ class LocalAlbumDetailViewModel(
         disposables.b(
                 getLocalAlbumById.getById(bundle.albumMediaId).subscribe(
                         { album.set(it) },
-                        { timber.log.Timber.d(it) }
+                        { timber.log.Timber.e(it) }
                 )
         )
     }

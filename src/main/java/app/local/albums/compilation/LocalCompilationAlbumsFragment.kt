@@ -65,10 +65,10 @@ class LocalCompilationAlbumsFragment : DaggerFragment(), Marker, ScreenLogProvid
         super.onViewCreated(view, savedInstanceState)
         // The view model is bound as the view state again each time the view is created.
         binding?.viewState = viewModel
-        viewModel.navigationEvents.h(this, EventObserver {
+        viewModel.navigationEvents.observe(this, EventObserver {
             onNavigationEventReceive(it)
         })
-        viewModel.dialogEvents.h(this, EventObserver {
+        viewModel.dialogEvents.observe(this, EventObserver {
             onDialogEventReceive(it)
         })
     }

@@ -40,7 +40,7 @@ internal class LocalCompilationAlbumsViewModel(
 
     val disposableObserver by DisposableDelegates.disposables()
 
-    private val filterSubject: io.reactivex.rxjava3.processors.BehaviorProcessor<String> = io.reactivex.rxjava3.processors.BehaviorProcessor.i1()
+    private val filterSubject: io.reactivex.rxjava3.processors.BehaviorProcessor<String> = io.reactivex.rxjava3.processors.BehaviorProcessor.create()
 
     private var disposables: CompositeDisposable? = null
 
@@ -62,7 +62,7 @@ internal class LocalCompilationAlbumsViewModel(
     fun loadAlbums(text: String? = null): Boolean? {
         val disposable = getSyncCompletable().andLazySingle { getLocalCompilationAlbums.searchCompilations(text) }.C()
             .F({ albumList.update(it, text) }, { this.errorHandlerViewModel.notifyError(it) })
-        return disposables?.a(disposable)
+        return disposables?.add(disposable)
     }
 
     // Syncs the local compilation albums first when they are not synced yet
@@ -75,15 +75,15 @@ internal class LocalCompilationAlbumsViewModel(
         // A new container is made on each start because onStop calls e() on the previous one.
         this.disposables = CompositeDisposable()
 
-        disposables.b(observeMiniPlayerState().T0(Consumer { t: MiniPlayerState? -> miniPlayerState.h(t) }, Consumer<Throwable>(timber.log.Timber::d)))
-        disposables.b(observeCurrentMediaPlayingState().T0(Consumer { t: MediaPlayingState? -> mediaPlayingState.h(t) }, Consumer<Throwable>(timber.log.Timber::d)))
+        disposables.addAll(observeMiniPlayerState().subscribe(Consumer { t: MiniPlayerState? -> miniPlayerState.set(t) }, Consumer<Throwable>(timber.log.Timber::d)))
+        disposables.addAll(observeCurrentMediaPlayingState().subscribe(Consumer { t: MediaPlayingState? -> mediaPlayingState.set(t) }, Consumer<Throwable>(timber.log.Timber::d)))
 
         // Filter strings sent by onFilterChanged reach loadAlbums through this subscription, which
         // is registered with the onStart disposables.
-        disposables.b(filterSubject.C0().y(300L, TimeUnit.MILLISECONDS).F().w0(AndroidSchedulers.c())
-            .T0(Consumer<String?> { loadAlbums(it) }, Consumer<Throwable>(timber.log.Timber::d)))
+        disposables.b(filterSubject.onBackpressureLatest().y(300L, TimeUnit.MILLISECONDS).F().observeOn(AndroidSchedulers.c())
+            .subscribe(Consumer<String?> { loadAlbums(it) }, Consumer<Throwable>(timber.log.Timber::d)))
 
-        if (filterSubject.l1() == false) {
+        if (filterSubject.hasValue() == false) {
             loadAlbums()
         }
     }
@@ -98,7 +98,7 @@ internal class LocalCompilationAlbumsViewModel(
 
     override fun onStop() {
         super.onStop()
-        disposables?.e()
+        disposables?.dispose()
     }
 
     override fun onDismissClick() {

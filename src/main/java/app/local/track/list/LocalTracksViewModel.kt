@@ -49,15 +49,15 @@ class LocalTracksViewModel(context: Context, val titleToolbar: TitleToolbarViewM
         // A fresh container each time, because onStop clears this one and loadTracks adds its work
         // to it.
         this.disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
-        disposables.b(observeCurrentMediaPlayingState.invoke().T0({ mediaPlayingStateLiveData.h(it) }, { timber.log.Timber.d(it) }))
-        disposables.b(observeMiniPlayerState.invoke().T0({ miniPlayerStateLiveData.h(it) }, { timber.log.Timber.d(it) }))
+        disposables.b(observeCurrentMediaPlayingState.invoke().subscribe({ mediaPlayingStateLiveData.set(it) }, { timber.log.Timber.e(it) }))
+        disposables.b(observeMiniPlayerState.invoke().subscribe({ miniPlayerStateLiveData.set(it) }, { timber.log.Timber.e(it) }))
         disposables.b(filterSubject
-                .C0()
+                .onBackpressureLatest()
                 .y(FILTER_DEBOUNCE, TimeUnit.MILLISECONDS)
                 .F()
-                .w0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
-                .T0({ loadTracks(it) }, { timber.log.Timber.d(it) }))
-        if (!filterSubject.l1()) {
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
+                .subscribe({ loadTracks(it) }, { timber.log.Timber.e(it) }))
+        if (!filterSubject.hasValue()) {
             // Loads the unfiltered list, passing null as the filter text.
             loadTracks()
         }

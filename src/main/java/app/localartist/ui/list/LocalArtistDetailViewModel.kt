@@ -83,7 +83,7 @@ class LocalArtistDetailViewModel (
                 }, {
                     errorHandlerViewModel.notifyError(it)
                 })
-        disposables?.a(disposable)
+        disposables?.add(disposable)
     }
 
 
@@ -120,7 +120,7 @@ class LocalArtistDetailViewModel (
 
             // Reload albums once the filter input settles
             disposables.add(filterSubject
-                .C0()
+                .onBackpressureLatest()
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .distinctUntilChanged()
                 .observeOn(AndroidSchedulers.mainThread())
@@ -163,7 +163,7 @@ class LocalArtistDetailViewModel (
 
     override fun onStop() {
         super<LifecycleAware>.onStop()
-        disposables?.e()
+        disposables?.dispose()
     }
 
 

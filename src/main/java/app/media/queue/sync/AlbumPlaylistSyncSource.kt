@@ -35,7 +35,7 @@ class AlbumPlaylistSyncSource(
             // SYNCED with its tracks unchanged, instead of being retried.
             albumMediaId != null -> syncMediaPlaylistIfNeeded(albumMediaId, mediaPlaylist, keepIndex)
             else -> Single.t {
-                Timber.c("mediaPlaylist.id is null. mediaType = ${mediaPlaylist.mediaPlaylistType.name}")
+                Timber.e("mediaPlaylist.id is null. mediaType = ${mediaPlaylist.mediaPlaylistType.name}")
                 mediaPlaylist.copy(syncStatus = MediaPlaylist.SyncStatus.SYNCED)
             }
         }

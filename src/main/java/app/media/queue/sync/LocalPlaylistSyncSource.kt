@@ -32,7 +32,7 @@ class LocalPlaylistSyncSource(
             // SYNCED with its tracks unchanged.
             playlistMediaId != null -> syncMediaPlaylistIfNeeded(playlistMediaId, mediaPlaylist, keepIndex)
             else -> Single.t {
-                Timber.c("mediaPlaylist.id is null. mediaType = ${mediaPlaylist.mediaPlaylistType.name}")
+                Timber.e("mediaPlaylist.id is null. mediaType = ${mediaPlaylist.mediaPlaylistType.name}")
                 mediaPlaylist.copy(syncStatus = MediaPlaylist.SyncStatus.SYNCED)
             }
         }

@@ -41,7 +41,7 @@ class PlaylistSyncer(
     }
 
     private fun logMissingIdAndMarkSynced(mediaPlaylist: MediaPlaylist): MediaPlaylist {
-        Timber.c("mediaPlaylist.id is null. mediaType = ${mediaPlaylist.mediaPlaylistType.name}")
+        Timber.e("mediaPlaylist.id is null. mediaType = ${mediaPlaylist.mediaPlaylistType.name}")
         return mediaPlaylist.copy(syncStatus = MediaPlaylist.SyncStatus.SYNCED)
     }
 
@@ -65,7 +65,7 @@ class PlaylistSyncer(
                     mediaTrack ?: MediaTrack(trackId = playbackTrack.trackId, mediaPlaylistId = mediaPlaylist.id, mediaPlaylistType = mediaPlaylist.mediaPlaylistType, index = index, originInteractionLogId = mediaPlaylist.originInteractionLogId)
                 }
             } else {
-                Timber.c("playlist $playlistId is not exist.")
+                Timber.e("playlist $playlistId is not exist.")
                 emptyList()
             }
         }

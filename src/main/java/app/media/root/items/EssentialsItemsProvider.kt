@@ -18,7 +18,7 @@ class EssentialsItemsProvider(
      */
     override fun invoke(): Maybe<List<MediaBrowserCompat.MediaItem>> =
             Maybe.v<List<MediaBrowserCompat.MediaItem>> { loadEssentialsPlaylists(this) }
-                    .p { it.isNotEmpty() }
+                    .filter { it.isNotEmpty() }
 
 
     companion object {

@@ -18,7 +18,7 @@ class FocusItemsProvider(
      */
     override fun invoke(): Maybe<List<MediaBrowserCompat.MediaItem>> =
         Maybe.v<List<MediaBrowserCompat.MediaItem>> { loadFocusPlaylists(this) }
-            .p { it.isNotEmpty() }
+            .filter { it.isNotEmpty() }
 
     companion object {
         private fun loadFocusPlaylists(focusItemsProvider: FocusItemsProvider) =

@@ -20,7 +20,7 @@ class NewMusicItemsProvider(
             Maybe.v<List<MediaBrowserCompat.MediaItem>> {
                 loadNewMusicPlaylists()
             }
-            .p { it.isNotEmpty() }
+            .filter { it.isNotEmpty() }
 
     private fun loadNewMusicPlaylists() =
             realmUtil.withRealmBlock {

@@ -33,14 +33,14 @@ class AuthAuthenticator(
     private val userTokenConverter: UserTokenMapper
 ) : Authenticator {
     // Stream of refreshed access tokens used when retrying a request after a 401.
-    private val accessTokenStream: Flowable<String> = refreshAccessTokenObservable().O0()
+    private val accessTokenStream: Flowable<String> = refreshAccessTokenObservable().share()
 
     override fun authenticate(route: Route?, response: Response): Request? {
         // Any failure yields null, so the caller gets the original 401.
         return try {
             buildRetryRequest(response)
         } catch (e: Exception) {
-            timber.log.Timber.d(e)
+            timber.log.Timber.e(e)
             null
         }
     }
@@ -54,21 +54,21 @@ class AuthAuthenticator(
 
     private fun refreshAccessTokenObservable(): Flowable<String> {
         return getRefreshToken()
-            .e0 { refreshToken -> refreshAndAuthorize(refreshToken) }
+            .flatMapSingle { refreshToken -> refreshAndAuthorize(refreshToken) }
     }
 
     private fun buildRetryRequest(response: Response): Request? {
         // The count includes this response, so the third 401 in a chain stops retrying, which
         // allows at most two retries.
         if (countPriorResponses(response) >= 3) {
-            timber.log.Timber.j("Authentication failed three times.")
+            timber.log.Timber.w("Authentication failed three times.")
             return null
         }
         // Only a logged-in user gets a refresh; otherwise the 401 is passed through.
         if (userAuthStateConfigRepository.get().authState != UserAuthState.LOGGED_IN) {
             return null
         }
-        val accessToken = accessTokenStream.e()
+        val accessToken = accessTokenStream.blockingFirst()
         // header() replaces any existing X-Access-Token instead of adding a second one.
         return response.request()
             .newBuilder()
@@ -92,13 +92,13 @@ class AuthAuthenticator(
 
     private fun refreshAndAuthorize(refreshToken: String): SingleSource<String> {
         return authorizeApi.authorize(refreshToken)
-            .l { onTokenRefreshed(it) }
-            .x { extractAccessToken(it) }
+            .doOnSuccess { onTokenRefreshed(it) }
+            .map { extractAccessToken(it) }
     }
 
     private fun onTokenRefreshed(user: UserProto) {
         saveUser(user)
-        timber.log.Timber.a("AccessToken has been refreshed after 401.")
+        timber.log.Timber.d("AccessToken has been refreshed after 401.")
     }
 
     private fun extractAccessToken(user: UserProto): String {
@@ -129,7 +129,7 @@ class AuthAuthenticator(
         )
         val userToken = userTokenConverter.map(user)
         userTokenRepository.setOption(userToken)
-        timber.log.Timber.a("UserToken has been updated. $userToken")
+        timber.log.Timber.d("UserToken has been updated. $userToken")
     }
 
     companion object

@@ -57,7 +57,7 @@ abstract class BaseRemoteErrorHandler constructor(protected val context: Context
             } catch (e: Exception) {
                 // The failure is logged and swallowed so the HTTP error is still reported without
                 // a parsed body.
-                timber.log.Timber.d(e)
+                timber.log.Timber.e(e)
 
                 null
             }
@@ -69,7 +69,7 @@ abstract class BaseRemoteErrorHandler constructor(protected val context: Context
 
         val uriText = errorResponse?.raw()?.request()?.url()?.toString()
         // A response with no request URL logs an empty string.
-        timber.log.Timber.c("Retrofit Http error for ${uriText ?: ""}: ${code()} - ${this.message}")
+        timber.log.Timber.e("Retrofit Http error for ${uriText ?: ""}: ${code()} - ${this.message}")
 
         return ApiException.createHttpException(
             message = message(),
@@ -81,7 +81,7 @@ abstract class BaseRemoteErrorHandler constructor(protected val context: Context
     }
 
     protected fun HttpIOException.toNetworkApiException(): ApiException {
-        timber.log.Timber.c("Retrofit Network error for $url - ${this.message}")
+        timber.log.Timber.e("Retrofit Network error for $url - ${this.message}")
 
         // A timeout is checked first, so it is reported as TIMEOUT even when no network is
         // available.
@@ -96,7 +96,7 @@ abstract class BaseRemoteErrorHandler constructor(protected val context: Context
     }
 
     protected fun Throwable.toUnexpectedApiException(): ApiException {
-        timber.log.Timber.c("Retrofit unexpected error: ${this.message}")
+        timber.log.Timber.e("Retrofit unexpected error: ${this.message}")
 
         return ApiException.createUnexpectedException(message ?: "", this)
     }

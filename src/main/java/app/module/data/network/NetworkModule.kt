@@ -48,7 +48,7 @@ class NetworkModule {
         val addressOverride = apiSourceAddress
             .takeIf { !it.isBlank() && drameZa.isStaffModeActive }
         if (addressOverride != null) {
-            Timber.f("Source IP address will be overridden to [$addressOverride]")
+            Timber.i("Source IP address will be overridden to [$addressOverride]")
         }
         return addressOverride
     }
@@ -318,7 +318,7 @@ class NetworkModule {
         private val pattern = Pattern.compile("^<-- ([0-9]{3})")
 
         override fun log(message: String) {
-            Timber.h(okHttpTAG).p(message)
+            Timber.tag(okHttpTAG).p(message)
             val matcher = pattern.matcher(message)
             if (matcher.find()) {
                 val finalMessage: String = message.replace("<-- ", "")
@@ -326,9 +326,9 @@ class NetworkModule {
                 // 206 and redirects, takes the second.
                 when (matcher.group(1)) {
                     "204", "200", "201", "202" ->
-                        Timber.h(okHttpTAG).a(finalMessage)
+                        Timber.tag(okHttpTAG).d(finalMessage)
                     else ->
-                        Timber.h(okHttpTAG).r(finalMessage)
+                        Timber.tag(okHttpTAG).r(finalMessage)
                 }
             }
         }

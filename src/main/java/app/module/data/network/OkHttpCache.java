@@ -15,7 +15,7 @@ public class OkHttpCache {
         try {
             return Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
         } catch (NullPointerException e) {
-            timber.log.Timber.d(e);
+            timber.log.Timber.e(e);
             return false;
         }
     }
@@ -32,9 +32,9 @@ public class OkHttpCache {
             final float minDiskSize = availableBytes * 0.75F;
             final float maxDiskSize = totalBytes * 0.25F;
             size = (long) Math.min(minDiskSize, maxDiskSize);
-            timber.log.Timber.f("OkHttpCache#calculateAvailableSize minDiskSize: %f, maxDiskSize: %f, size: %d", minDiskSize, maxDiskSize, size);
+            timber.log.Timber.i("OkHttpCache#calculateAvailableSize minDiskSize: %f, maxDiskSize: %f, size: %d", minDiskSize, maxDiskSize, size);
         } catch (final IllegalArgumentException e) {
-            timber.log.Timber.d(e);
+            timber.log.Timber.e(e);
         }
 
         return size;
@@ -52,7 +52,7 @@ public class OkHttpCache {
         final long cacheSize = clampCacheSize(cacheDir, minSize, maxSize);
 
         // Integer division truncates, so 132,386,400 bytes is logged as 126 MB.
-        timber.log.Timber.f("OkHttpCache#create cacheSize: %d MB", cacheSize / 1024 / 1024);
+        timber.log.Timber.i("OkHttpCache#create cacheSize: %d MB", cacheSize / 1024 / 1024);
         return new Cache(cacheDir, cacheSize);
     }
 
@@ -62,7 +62,7 @@ public class OkHttpCache {
             try {
                 appCacheDir = context.getApplicationContext().getExternalCacheDir();
             } catch (NullPointerException e) {
-                timber.log.Timber.d(e);
+                timber.log.Timber.e(e);
             }
         }
 

@@ -56,7 +56,7 @@ class NewAlbumsRepository(
             // Either no state is stored yet or another update has already moved index, so nothing
             // is appended and index is left as it was.
             if (sectionState == null) {
-                Timber.c("update failed. conflict new albums update. offset=$offset")
+                Timber.e("update failed. conflict new albums update. offset=$offset")
                 return@runTransaction
             }
 

@@ -70,7 +70,7 @@ class OfficialLanmerixLatestStore(
             // page does not follow the stored one, so only the data set is written.
             val latestData = RealmQueries.queryAllById(realm, "id", RankedItem::class.java).firstOrNull().takeIf{it?.rankValue == startOffset}
             if (latestData == null) {
-                timber.log.Timber.c("update failed. conflict official lanmerix latest playlists update. offset = $startOffset")
+                timber.log.Timber.e("update failed. conflict official lanmerix latest playlists update. offset = $startOffset")
                 return@runTransaction
             }
             val chart = RealmQueries.queryAllById(realm, "id", ChartEntry::class.java).firstOrNull() ?: return@runTransaction

@@ -16,13 +16,13 @@ public class PlaybackStateStore implements SiteSyncingStateInMemoryStore {
     public BehaviorProcessor<SiteSyncingState> subject;
 
     public PlaybackStateStore() {
-        subject = BehaviorProcessor.j1(new SiteSyncingState());
-        observable = subject.g1();
+        subject = BehaviorProcessor.createDefault(new SiteSyncingState());
+        observable = subject.toSerialized();
     }
 
     @Override
     public Flowable<SiteSyncingState> observeState() {
-        return observable.k0().C0();
+        return observable.hide().onBackpressureLatest();
     }
 
     @Override
@@ -32,8 +32,8 @@ public class PlaybackStateStore implements SiteSyncingStateInMemoryStore {
 
     @Override
     public SiteSyncingState get() {
-        // Falls back to a new default state when subject.k1() yields null.
-        SiteSyncingState state = subject.k1();
+        // Falls back to a new default state when subject.getValue() yields null.
+        SiteSyncingState state = subject.getValue();
         if (state == null) return new SiteSyncingState();
         return state;
     }

@@ -102,7 +102,7 @@ class SiteRecommendEditorRepository(
                 // A missing CountState or a level other than offset drops the whole merge, so a
                 // page is only appended at the offset it was requested for.
                 if (latestCountState == null || latestCountState.level != offset) {
-                    Timber.c("update failed. conflict essentials playlists update. offset=${offset}")
+                    Timber.e("update failed. conflict essentials playlists update. offset=${offset}")
                     return@runTransaction
                 }
                 

@@ -122,7 +122,7 @@ class GalraTroHistoryViewModel(
             getGalraTroResultByFingerprint(fingerprint)
                 .flatMapCompletable { result -> handleFingerprintResult(id, result) }
                 .subscribeWithoutError()
-                .also { disposables?.a(it) }
+                .also { disposables?.add(it) }
         }
     }
 
@@ -158,19 +158,19 @@ class GalraTroHistoryViewModel(
 
         observeGalraTroTracks()
             .subscribe(tracks::set, { Timber.e(it) })
-            .let { disposables.b(it) }
+            .let { disposables.addAll(it) }
 
         observeLatestGalraTroResultTrack()
             .subscribe { onFingerprintResult(it) }
-            .also { disposables.b(it) }
+            .also { disposables.addAll(it) }
 
         observeDownloadedContentChecker()
             .subscribe(downloadedContent::set, errorHandlerViewModel::notifyErrorAsBackground)
-            .let { disposables.b(it) }
+            .let { disposables.addAll(it) }
     }
 
     override fun onStop() {
         super.onStop()
-        disposables?.e()
+        disposables?.dispose()
     }
 }

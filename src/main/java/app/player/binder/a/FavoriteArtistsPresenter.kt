@@ -27,12 +27,12 @@ class FavoriteArtistsPresenter<T>(
         subscribeWithHandler(viewModel.observeArtistCount(), viewModel.pagerViewModel)
 
         viewModel.observeSortCondition()
-            .w0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
-            .T0({
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
+            .subscribe({
                 // Every sort change reloads with the filter text currently held in the view state.
                 loadArtists(it, viewModel.viewState.filterText)
             }, timber.log.Timber::d)
-            .also { disposables.b(it) }
+            .also { disposables.addAll(it) }
     }
 
     override fun getIndexPosition(indexText: String): Int? =
@@ -46,10 +46,10 @@ class FavoriteArtistsPresenter<T>(
 
     private fun loadArtists(sortSetting: FavoriteSortSetting.ForArtist, filter: String?) {
         viewModel.observeFavoriteArtists(sortSetting, filter)
-            .T0({
+            .subscribe({
                 updateList(it, sortSetting, filter)
             }, timber.log.Timber::d)
-            .also { disposables?.a(it) }
+            .also { disposables?.add(it) }
     }
 
     /**
@@ -64,10 +64,10 @@ class FavoriteArtistsPresenter<T>(
             .p(300L, TimeUnit.MILLISECONDS)
             .G(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
             .h(viewModel.observeFavoriteArtists(sortSetting, filter))
-            .T0({
+            .subscribe({
                 updateList(it, sortSetting, filter)
             }, timber.log.Timber::d)
-            .also { disposables?.a(it) }
+            .also { disposables?.add(it) }
     }
 
     private fun applySort(artists: List<FavoriteArtist>, sortCondition: FavoriteArtistSortCondition) {
@@ -88,7 +88,7 @@ class FavoriteArtistsPresenter<T>(
     }
 
     override fun onStop() {
-        disposables?.e()
+        disposables?.dispose()
     }
 
     companion object

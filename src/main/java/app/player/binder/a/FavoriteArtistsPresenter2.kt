@@ -100,8 +100,8 @@ class FavoriteArtistsPresenter2(
         // A new field container is assigned on each start, before any list query runs, so
         // loadArtistList adds its subscriptions to it.
         this.disposables = CompositeDisposable()
-        observeFavoriteArtistSortCondition().w0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
-            .T0({
+        observeFavoriteArtistSortCondition().observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
+            .subscribe({
                 // Reuses the filter stored by the last result, so a restart keeps the list
                 // filtered as before.
                 loadArtistList(it, sortSettingStore.filterText)
@@ -110,10 +110,10 @@ class FavoriteArtistsPresenter2(
                 // does not go into the field container.
                 disposables.b(it)
             }
-        observeMiniPlayerState().T0({
-            miniPlayerState.h(it)
+        observeMiniPlayerState().subscribe({
+            miniPlayerState.set(it)
         }, timber.log.Timber::d).also {
-            disposables.b(it)
+            disposables.addAll(it)
         }
     }
 
@@ -150,7 +150,7 @@ class FavoriteArtistsPresenter2(
         val disposable = observeFavoriteArtistsByFilterSorted.observeSortedArtists(
             sortSetting,
             filter
-        ).T0({
+        ).subscribe({
             storeAndRender(it, sortSetting, filter)
         }, timber.log.Timber::d)
         // Before the first onStart the field is null and the subscription is added to no
@@ -175,10 +175,10 @@ class FavoriteArtistsPresenter2(
                     filter
                 )
             )
-            .T0({
+            .subscribe({
                 storeAndRender(it, sortSetting, filter)
             }, timber.log.Timber::d).also {
-                disposables?.a(it)
+                disposables?.add(it)
             }
     }
 
@@ -203,7 +203,7 @@ class FavoriteArtistsPresenter2(
     }
 
     fun setScrollPosition(scrollPosition: Int) {
-        this.scrollPosition.h(scrollPosition)
+        this.scrollPosition.set(scrollPosition)
     }
 
     private fun storeAndRender(

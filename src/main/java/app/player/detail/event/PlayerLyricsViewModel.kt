@@ -100,7 +100,7 @@ class PlayerLyricsViewModel(
         // Subscribed once in onCreate, unlike the player streams below, which are subscribed again
         // on every onStart.
         disposables.b(getPreStandardTermMessage()
-            .G({ message: PreStandardTermMessage -> standardTermMessage.h(message.getStandard) }, { errorHandlerViewModel.notifyError(it) }))
+            .subscribe({ message: PreStandardTermMessage -> standardTermMessage.h(message.getStandard) }, { errorHandlerViewModel.notifyError(it) }))
     }
 
     override fun onStart(disposables: CompositeDisposable) {
@@ -108,34 +108,34 @@ class PlayerLyricsViewModel(
 
         // lyricsLogSender sees each new queue before currentQueue is updated.
         disposables.b(observeMediaQueue()
-            .T0({ mediaQueue: MediaQueue ->
+            .subscribe({ mediaQueue: MediaQueue ->
                 lyricsLogSender.onMediaQueueChanged(mediaQueue)
-                currentQueue.h(mediaQueue)
+                currentQueue.set(mediaQueue)
             }, { errorHandlerViewModel.notifyError(it) })
         )
 
-        disposables.b(observeHighlightPlaybackCause()
-            .T0({ currentHighlightPlaybackCause.h(it) }, { errorHandlerViewModel.notifyError(it) })
+        disposables.addAll(observeHighlightPlaybackCause()
+            .subscribe({ currentHighlightPlaybackCause.set(it) }, { errorHandlerViewModel.notifyError(it) })
         )
 
-        disposables.b(observePlayerCurrentPosition()
-            .T0({ position: PlayerPosition -> currentPosition.h(position) }, { errorHandlerViewModel.notifyError(it) })
+        disposables.addAll(observePlayerCurrentPosition()
+            .subscribe({ position: PlayerPosition -> currentPosition.set(position) }, { errorHandlerViewModel.notifyError(it) })
         )
 
         // lyricsLogSender sees each state change before currentPlayerState is updated.
         disposables.b(observePlayerState()
-            .T0({ state: PlayerState ->
+            .subscribe({ state: PlayerState ->
                 lyricsLogSender.onPlayerStateChanged(state)
-                currentPlayerState.h(state)
+                currentPlayerState.set(state)
             }, { errorHandlerViewModel.notifyError(it) })
         )
 
-        disposables.b(observeRepeatMode()
-            .T0({ mode: RepeatMode -> currentRepeatMode.h(mode) }, { errorHandlerViewModel.notifyError(it) })
+        disposables.addAll(observeRepeatMode()
+            .subscribe({ mode: RepeatMode -> currentRepeatMode.set(mode) }, { errorHandlerViewModel.notifyError(it) })
         )
 
-        disposables.b(observeShuffleMode()
-            .T0({ mode: ShuffleMode -> currentShuffleMode.h(mode) }, { errorHandlerViewModel.notifyError(it) })
+        disposables.addAll(observeShuffleMode()
+            .subscribe({ mode: ShuffleMode -> currentShuffleMode.set(mode) }, { errorHandlerViewModel.notifyError(it) })
         )
     }
 
@@ -192,7 +192,7 @@ class PlayerLyricsViewModel(
 
     override fun onRepeatClicked() {
         // The log records the mode before rotation; with no mode received yet it logs RepeatOff.
-        sendClickLog.send(when (currentRepeatMode.g()) {
+        sendClickLog.send(when (currentRepeatMode.get()) {
             RepeatMode.MEDIA_TRACK -> ClickFactorContent.FullLyricControlRepeatOne
             RepeatMode.MEDIA_PLAYLIST -> ClickFactorContent.FullLyricControlRepeatWhole
             else -> ClickFactorContent.FullLyricControlRepeatOff
@@ -212,7 +212,7 @@ class PlayerLyricsViewModel(
 
     override fun onShuffleClicked() {
         // The log records the mode before rotation; a null mode logs ShuffleOff.
-        sendClickLog.send(when (currentShuffleMode.g()) {
+        sendClickLog.send(when (currentShuffleMode.get()) {
             ShuffleMode.MEDIA_PLAYLIST -> ClickFactorContent.FullLyricControlShuffleOn
             else -> ClickFactorContent.FullLyricControlShuffleOff
         }).subscribeWithoutError()
@@ -222,7 +222,7 @@ class PlayerLyricsViewModel(
 
     override fun playPause() {
         // A null player state counts as not playing, so PlayStart is logged.
-        sendClickLog.send(if (currentPlayerState.g()?.isPlaying().orFalse()) ClickFactorContent.FullLyricControlPlayPause else ClickFactorContent.FullLyricControlPlayStart).subscribeWithoutError()
+        sendClickLog.send(if (currentPlayerState.get()?.isPlaying().orFalse()) ClickFactorContent.FullLyricControlPlayPause else ClickFactorContent.FullLyricControlPlayStart).subscribeWithoutError()
 
         subscribeWithHandler(toggleResumePause(), errorHandlerViewModel)
     }
@@ -232,7 +232,7 @@ class PlayerLyricsViewModel(
         if (!fromUser) return;
 
         // Without a queue, a current track or a duration, the drag is ignored.
-        val duration = currentQueue.g()?.getCurrentMediaTrack()?.getDuration() ?: return;
+        val duration = currentQueue.get()?.getCurrentMediaTrack()?.getDuration() ?: return;
 
         // Runs ahead of the seek, so it still sees the lyrics position from before the jump.
         lyricsLogSender.reportCurrentLyrics();

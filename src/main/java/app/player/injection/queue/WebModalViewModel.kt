@@ -144,7 +144,7 @@ class WebModalViewModel(
         sendClickLog.create(command.factorId).subscribeWithHandler(errorHandlerViewModel, severe = true)
 
         if (webModalContent?.type is WebModalType.Debug) {
-            timber.log.Timber.f("command = $command")
+            timber.log.Timber.i("command = $command")
             snackbarViewModel.showNotification("command = $command")
         }
         when (command) {
@@ -174,7 +174,7 @@ class WebModalViewModel(
                 // Do nothing.
             }
             is WebModalCommand.Unknown -> {
-                timber.log.Timber.c("Invalid command received: $command")
+                timber.log.Timber.e("Invalid command received: $command")
             }
         }
     }

@@ -119,18 +119,18 @@ class EditPlaylistAddArtistTracksPresenter(
             .flatMapCompletable { loadMoreArtistTracks(artistId) }
             .subscribeWithHandler(errorHandlerViewModel)
             .also(disposables::b)
-        disposables.b(
+        disposables.addAll(
             observePreviewPlayerInfo()
                 .subscribe(::onPreviewInfoUpdated, errorHandlerViewModel::notifyError)
         )
         // Errors from the download checkers are reported through the background error path.
         disposables.b(
             observeDownloadedContentChecker()
-                .subscribe({ downloadedContentSubject.h(it) }, errorHandlerViewModel::notifyErrorAsBackground)
+                .subscribe({ downloadedContentSubject.set(it) }, errorHandlerViewModel::notifyErrorAsBackground)
         )
-        disposables.b(
+        disposables.addAll(
             observeDownloadedContentCheckerForSearchTrack()
-                .subscribe({ searchTrackDownloadedSubject.h(it) }, errorHandlerViewModel::notifyErrorAsBackground)
+                .subscribe({ searchTrackDownloadedSubject.set(it) }, errorHandlerViewModel::notifyErrorAsBackground)
         )
     }
 
@@ -154,7 +154,7 @@ class EditPlaylistAddArtistTracksPresenter(
 
     override fun onClosed() {
         // Each call requests one more page through loadMoreRequestProcessor.
-        loadMoreRequestProcessor.c(Unit)
+        loadMoreRequestProcessor.onNext(Unit)
     }
 
     override fun onSelectionChanged(position: Int, selected: Boolean) {
@@ -180,7 +180,7 @@ class EditPlaylistAddArtistTracksPresenter(
     // Stops the preview when this track is the one playing, otherwise starts it.
     override fun onTrackRemoved(trackId: String, position: Int) {
         // With no preview info yet, the check yields false and the track is started.
-        if (previewPlayerInfoSubject.g()?.isCurrentTrack(trackId, position).orFalse()) {
+        if (previewPlayerInfoSubject.get()?.isCurrentTrack(trackId, position).orFalse()) {
             stopPlayingForPreview()
         } else {
             playByTrackIdForPreview(trackId, false, position, null)
@@ -202,14 +202,14 @@ class EditPlaylistAddArtistTracksPresenter(
         // Only the first entry is used. An empty result publishes null media.
         val artistMediaEntity = results.firstOrNull()
 
-        artworkSubject.h(artistMediaEntity?.media)
+        artworkSubject.set(artistMediaEntity?.media)
     }
 
     // Appends the next page to the tracks already loaded for the same query.
     private fun fetchFilteredArtistTracks(query: String, artistId: String): Completable {
         // An empty query clears the filtered result to null without making a request.
         if (query.isEmpty()) {
-            filteredArtistTracks.h(null)
+            filteredArtistTracks.set(null)
 
             return Completable.complete()
         }
@@ -217,14 +217,14 @@ class EditPlaylistAddArtistTracksPresenter(
         // The earlier tracks are reused only when the stored result belongs to this same query.
         // For example, 20 tracks loaded for "ab" give offset 20 and a 20+N list. A different query
         // starts again at offset 0 and replaces the list.
-        val currentTracks = filteredArtistTracks.g()
+        val currentTracks = filteredArtistTracks.get()
             ?.takeIf { it.query == query }
             ?.tracks
             .orEmpty()
 
         return getFilteredArtistTrackById(artistId, query, currentTracks.size)
             .map { it.copy(tracks = currentTracks + it.tracks) }
-            .doOnSuccess { filteredArtistTracks.h(it) }
+            .doOnSuccess { filteredArtistTracks.set(it) }
             .ignoreElement()
     }
 
@@ -237,7 +237,7 @@ class EditPlaylistAddArtistTracksPresenter(
     }
 
     private fun onPreviewInfoUpdated(info: PreviewPlayerInfo?) {
-        previewPlayerInfoSubject.h(info)
+        previewPlayerInfoSubject.set(info)
     }
 
     /**

@@ -28,7 +28,7 @@ class AdjustApiImpl : AdjustApi {
     }
 
     override fun sendPurchaseLog(userId: String, deviceId: DeviceId, purchase: Purchase2, billingCycle: BillingCycle, priceMicros: Long, currency: String) {
-        timber.log.Timber.f("Adjust - sendPurchaseLog")
+        timber.log.Timber.i("Adjust - sendPurchaseLog")
 
         // Only yearly and monthly cycles have an event token; any other cycle sends no revenue
         // event.
@@ -51,7 +51,7 @@ class AdjustApiImpl : AdjustApi {
     }
 
     override fun sendRegisterLog(userId: String, deviceId: DeviceId) {
-        timber.log.Timber.f("Adjust - sendRegisterLog")
+        timber.log.Timber.i("Adjust - sendRegisterLog")
 
         AdjustEvent("YOUR_REGISTER_EVENT_TOKEN").apply {
             addCallbackParameter("awa_user_id", userId)

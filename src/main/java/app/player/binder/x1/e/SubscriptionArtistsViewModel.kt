@@ -79,7 +79,7 @@ class SubscriptionArtistsViewModel constructor(
                 { artistsLiveData.set(it) },
                 { errorHandlerViewModel.notifyError(it) }
             )
-        disposables.b(subscription)
+        disposables.addAll(subscription)
         loadArtists(filter ?: "")
     }
 

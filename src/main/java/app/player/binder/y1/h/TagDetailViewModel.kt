@@ -80,7 +80,7 @@ public class TagDetailViewModel public constructor(
 
     public val pageEvents: SingleLiveEvent<TagDetailPageEvent> = SingleLiveEvent()
 
-    private val loadMoreRequestProcessor: PublishProcessor<Unit> = PublishProcessor.i1()
+    private val loadMoreRequestProcessor: PublishProcessor<Unit> = PublishProcessor.create()
 
     override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
@@ -89,10 +89,10 @@ public class TagDetailViewModel public constructor(
         // be set first.
         val ti: String = bundle?.tagId ?: return
 
-        disposables.b(
+        disposables.addAll(
             getRelatedTagsByTagId(ti)
                 .F(
-                    { relatedTags.h(it) },
+                    { relatedTags.set(it) },
                     {
                         errorHandlerViewModel.notifyError(it)
                     }
@@ -107,20 +107,20 @@ public class TagDetailViewModel public constructor(
     override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
 
-        disposables.b(
+        disposables.addAll(
             observeCurrentMediaPlayingState()
-                .T0(
-                    { mediaPlayingState.h(it) },
+                .subscribe(
+                    { mediaPlayingState.set(it) },
                     {
                         errorHandlerViewModel.notifyError(it)
                     }
                 )
         )
 
-        disposables.b(
+        disposables.addAll(
             observeMiniPlayerState()
-                .T0(
-                    { miniPlayerState.h(it) },
+                .subscribe(
+                    { miniPlayerState.set(it) },
                     {
                         errorHandlerViewModel.notifyError(it)
                     }
@@ -147,9 +147,9 @@ public class TagDetailViewModel public constructor(
             )
             .dontDispose()
 
-        disposables.b(
+        disposables.addAll(
             observeTagById(ti)
-                .T0(
+                .subscribe(
                     { results ->
                         val tag: Tag? = results.firstOrNull()
                         // An empty result is ignored, so the toolbar keeps its previous title and
@@ -158,7 +158,7 @@ public class TagDetailViewModel public constructor(
                             val title: String = tagNameFormat.format(tag.name)
                             titleToolbarViewModel.title = title
                             titleToolbarViewModel.isVisible = true
-                            selectedTag.h(tag)
+                            selectedTag.set(tag)
                         }
                     },
                     {
@@ -167,12 +167,12 @@ public class TagDetailViewModel public constructor(
                 )
         )
 
-        disposables.b(
+        disposables.addAll(
             observeTagRelatedPlaylists(ti)
-                .T0(
+                .subscribe(
                     {
                         // An empty result posts null, which clears any playlists shown before.
-                        playlists.h(it.firstOrNull())
+                        playlists.set(it.firstOrNull())
                     },
                     {
                         errorHandlerViewModel.notifyError(it)
@@ -181,9 +181,9 @@ public class TagDetailViewModel public constructor(
         )
 
         // Only the latest load-more request is kept while a previous one is still syncing
-        disposables.b(
-            loadMoreRequestProcessor.C0()
-                .a0 {
+        disposables.addAll(
+            loadMoreRequestProcessor.onBackpressureLatest()
+                .flatMapCompletable {
                     // Every load-more sync uses the tag id read when the screen started.
                     syncMoreTagRelatedPlaylists(ti)
                 }
@@ -235,7 +235,7 @@ public class TagDetailViewModel public constructor(
         val ti: String = bundle?.tagId ?: return
 
         // Playlists must be loaded before one can be opened
-        val ids: List<String> = playlists.g()?.playlists?.map { it.id } ?: return
+        val ids: List<String> = playlists.get()?.playlists?.map { it.id } ?: return
 
         // The clicked position and playlist id go with the navigation so playback on the detail
         // page can begin from the same entry.
@@ -258,7 +258,7 @@ public class TagDetailViewModel public constructor(
 
     override fun onSelectedTagClick() {
         // A click before any tag has been loaded does nothing.
-        val name: String = selectedTag.g()?.name ?: return
+        val name: String = selectedTag.get()?.name ?: return
 
         navigationEvents.dispatchValue(
             TagDetailNavigation.ToEditPlaylist(tagName = name)
@@ -266,7 +266,7 @@ public class TagDetailViewModel public constructor(
     }
 
     override fun loadMore() {
-        loadMoreRequestProcessor.c(Unit)
+        loadMoreRequestProcessor.onNext(Unit)
     }
 
     override fun onPlayPauseClick(

@@ -60,38 +60,38 @@ internal class EditPlaylistAddArtistAlbumsPresenter(
         // Without a prior setup call nothing is observed, because no artist id is known.
         val bundleId = (bundle?.artistId) ?: return
 
-        disposables.b(
+        disposables.addAll(
             observeArtistById.getArtistItems(bundleId)
-                .T0({ artistName.h(it.firstOrNull()?.name) }, errorHandlerViewModel::notifyError)
+                .subscribe({ artistName.h(it.firstOrNull()?.name) }, errorHandlerViewModel::notifyError)
         )
 
-        disposables.b(
+        disposables.addAll(
             observeArtistAlbumsById.getArtistAlbumItems(bundleId)
-                .T0({ artworks.h(it.firstOrNull()?.items) }, errorHandlerViewModel::notifyError)
+                .subscribe({ artworks.set(it.firstOrNull()?.items) }, errorHandlerViewModel::notifyError)
         )
 
-        disposables.b(
+        disposables.addAll(
             observeDownloadedAlbums()
-                .T0(
-                    { trackKeys.h(it.map { record -> record.trackKey }) },
+                .subscribe(
+                    { trackKeys.set(it.map { record -> record.trackKey }) },
                     errorHandlerViewModel::notifyErrorAsBackground
                 )
         )
 
-        disposables.b(
+        disposables.addAll(
             filterQueryTextProcessor
-                .C0()
-                .y(DEBOUNCE_TIMEOUT_MS, TimeUnit.MILLISECONDS)
-                .F()
-                .a0 { syncFilteredArtistAlbums(bundleId, it) }
+                .onBackpressureLatest()
+                .debounce(DEBOUNCE_TIMEOUT_MS, TimeUnit.MILLISECONDS)
+                .distinctUntilChanged()
+                .flatMapCompletable { syncFilteredArtistAlbums(bundleId, it) }
                 .subscribeWithHandler(errorHandlerViewModel)
         )
 
         // While a filter is active, more pages come from the filtered results
-        disposables.b(
+        disposables.addAll(
             loadMoreRequestProcessor
-                .C0()
-                .a0 {
+                .onBackpressureLatest()
+                .flatMapCompletable {
                     // A null or blank filter falls back to the unfiltered paged sync, so load-more
                     // never sends a blank query.
                     filterQuery.g()?.takeIf { it.isNotBlank() }?.let {
@@ -131,14 +131,14 @@ internal class EditPlaylistAddArtistAlbumsPresenter(
     override fun onRetry() {
         // A retry is handled as another load-more request and takes the same filtered or
         // unfiltered path.
-        loadMoreRequestProcessor.c(Unit)
+        loadMoreRequestProcessor.onNext(Unit)
     }
 
     override fun onFilterChanged(text: String) {
         // The text is stored at once so that a load-more request made before the filter fetch runs
         // already sees the new query.
         filterQuery.h(text)
-        filterQueryTextProcessor.c(text)
+        filterQueryTextProcessor.onNext(text)
     }
 
     override fun onAlbumSelected(albumId: String) {
@@ -150,12 +150,12 @@ internal class EditPlaylistAddArtistAlbumsPresenter(
             // Only an empty string clears the filtered results without any fetch; a query of
             // spaces still goes to the source.
             if (query.isEmpty()) {
-                filteredArtistAlbums.h(null)
+                filteredArtistAlbums.set(null)
                 return@o Completable.l()
             }
 
             // Results for the same query are appended to the ones already loaded
-            val previousAlbums = filteredArtistAlbums.g()
+            val previousAlbums = filteredArtistAlbums.get()
                 ?.takeIf { it.query == query }?.albums
                 ?: emptyList()
 
@@ -167,7 +167,7 @@ internal class EditPlaylistAddArtistAlbumsPresenter(
                     // list holds 30 in fetch order.
                     it.copy(albums = previousAlbums + it.albums)
                 }
-                .l { filteredArtistAlbums.h(it) }
+                .l { filteredArtistAlbums.set(it) }
                 .v()
         }
     }

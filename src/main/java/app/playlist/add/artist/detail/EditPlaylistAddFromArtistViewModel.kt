@@ -81,24 +81,24 @@ class EditPlaylistAddFromArtistViewModel(
         subscribeWithHandler(syncArtistTracksById(id), errorHandlerViewModel)
         subscribeWithHandler(syncArtistAlbumsById(id), errorHandlerViewModel)
 
-        disposables.b(observeArtistById(id).T0({
+        disposables.addAll(observeArtistById(id).subscribe({
             // An empty result clears both artist and artistName to null. Errors here go to a
             // separate handler, not errorHandlerViewModel.
             val mappedArtist = it.firstOrNull()
 
-            artist.h(mappedArtist)
+            artist.set(mappedArtist)
             artistName.h(mappedArtist?.name)
         }, timber.log.Timber::d))
-        disposables.b(observeArtistTracksById(id).T0({
-            tracks.h(it.firstOrNull()?.media)
+        disposables.addAll(observeArtistTracksById(id).subscribe({
+            tracks.set(it.firstOrNull()?.media)
         }, errorHandlerViewModel::notifyError))
-        disposables.b(observeArtistAlbumsById(id).T0({
-            albums.h(it.firstOrNull()?.items)
+        disposables.addAll(observeArtistAlbumsById(id).subscribe({
+            albums.set(it.firstOrNull()?.items)
         }, errorHandlerViewModel::notifyError))
-        disposables.b(observePreviewPlayerInfo().T0(previewPlayerInfo::h, errorHandlerViewModel::notifyError))
+        disposables.addAll(observePreviewPlayerInfo().subscribe(previewPlayerInfo::h, errorHandlerViewModel::notifyError))
         // Failures of the downloaded-content checker are reported as background errors, unlike the
         // other streams.
-        disposables.b(observeDownloadedContentChecker().T0(downloadedContent::h, errorHandlerViewModel::notifyErrorAsBackground))
+        disposables.b(observeDownloadedContentChecker().subscribe(downloadedContent::h, errorHandlerViewModel::notifyErrorAsBackground))
     }
 
     override fun onPause() {
@@ -125,7 +125,7 @@ class EditPlaylistAddFromArtistViewModel(
     override fun playPreview(trackId: String, newPlaybackPosition: Int) {
         // A track counts as current only when the player info says so; before any info has arrived
         // this is false, so a tap starts playback. A second tap on the current track stops it.
-        val isCurrentTrack = previewPlayerInfo.g()?.isCurrentTrack(trackId, newPlaybackPosition).orFalse()
+        val isCurrentTrack = previewPlayerInfo.get()?.isCurrentTrack(trackId, newPlaybackPosition).orFalse()
 
         val disposable = if (isCurrentTrack) {
             stopPlayingForPreview()

@@ -57,7 +57,7 @@ class EditPlaylistAddFromSearchSeeAllViewModel(
     val addRequests = SingleLiveEvent<ThumbClickListener>()
     val searchHitRelay = SingleLiveEvent<SearchSeeAllDialogEvent>()
 
-    private val destroySubject: PublishProcessor<Unit> = PublishProcessor.i1()
+    private val destroySubject: PublishProcessor<Unit> = PublishProcessor.create()
 
 
     private var query: String = ""
@@ -68,7 +68,7 @@ class EditPlaylistAddFromSearchSeeAllViewModel(
      * Emits on destroySubject, which drives the search chain subscribed in onStart.
      */
     override fun refresh() {
-        destroySubject.c(Unit)
+        destroySubject.onNext(Unit)
     }
 
     /**
@@ -76,7 +76,7 @@ class EditPlaylistAddFromSearchSeeAllViewModel(
      * With no player info yet, it always starts.
      */
     override fun onTrackClick(trackId: String, position: Int) {
-        val isPlaying = previewPlayerInfo.g()?.isCurrentTrack(trackId, position).orFalse()
+        val isPlaying = previewPlayerInfo.get()?.isCurrentTrack(trackId, position).orFalse()
         if (!isPlaying) {
             playByTrackIdForPreview
                 .startPreview(trackId, false, position, null)
@@ -133,40 +133,40 @@ class EditPlaylistAddFromSearchSeeAllViewModel(
      */
     override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
-        destroySubject.C0()
-            .c0 {
+        destroySubject.onBackpressureLatest()
+            .flatMapMaybe {
                 search(query)
             }
-            .T0(
+            .subscribe(
                 {
-                    searchResult.h(it)
+                    searchResult.set(it)
                 },
                 {
                     errorHandlerViewModel.notifyError(it)
                 }
             )
-            .let { disposables.b(it) }
+            .let { disposables.addAll(it) }
 
         observePreviewPlayerInfo()
-            .T0(
+            .subscribe(
                 {
-                    previewPlayerInfo.h(it)
+                    previewPlayerInfo.set(it)
                 },
                 {
                     errorHandlerViewModel.notifyError(it)
                 }
             )
-            .let { disposables.b(it) }
+            .let { disposables.addAll(it) }
 
         // The type is read once here, so initFromBundle must set it before onStart. Otherwise no
         // downloaded-state source is observed. Only albums and tracks show downloaded state.
-        when (selectedSearchType.g()) {
+        when (selectedSearchType.get()) {
             SearchSeeAllType.ALBUMS -> {
                 observeDownloadedAlbums()
-                    .T0(
+                    .subscribe(
                         {
                             // Albums are matched against the list by their track key.
-                            selectedIds.h(it.map { album -> album.getTrackKey() })
+                            selectedIds.set(it.map { album -> album.getTrackKey() })
                         },
                         {
                             // Failures of the downloaded-state sources are reported as background
@@ -174,20 +174,20 @@ class EditPlaylistAddFromSearchSeeAllViewModel(
                             errorHandlerViewModel.notifyErrorAsBackground(it)
                         }
                     )
-                    .let { disposables.b(it) }
+                    .let { disposables.addAll(it) }
             }
 
             SearchSeeAllType.TRACKS -> {
                 observeDownloadedContentCheckerForSearchTrack()
-                    .T0(
+                    .subscribe(
                         {
-                            downloadedContent.h(it)
+                            downloadedContent.set(it)
                         },
                         {
                             errorHandlerViewModel.notifyErrorAsBackground(it)
                         }
                     )
-                    .let { disposables.b(it) }
+                    .let { disposables.addAll(it) }
             }
             else -> Unit
         }
@@ -263,7 +263,7 @@ class EditPlaylistAddFromSearchSeeAllViewModel(
             // With no see-all type selected, the Maybe completes empty and searchResult is left
             // unchanged.
             val searchTargets = getSearchTargets() ?: return@defer Maybe.empty<SearchResult>()
-            val currentResult = searchResult.g()
+            val currentResult = searchResult.get()
             getSearchResultByTargets(
                 query = query,
                 searchTargets = searchTargets,
@@ -283,7 +283,7 @@ class EditPlaylistAddFromSearchSeeAllViewModel(
      * Returns null only while no type is set. Each type searches a single target.
      */
     fun getSearchTargets(): SearchTargets? {
-        return when (selectedSearchType.g()) {
+        return when (selectedSearchType.get()) {
             null -> null
             SearchSeeAllType.ALBUMS -> SearchTargets(SearchTarget.ALBUMS)
             SearchSeeAllType.TRACKS -> SearchTargets(SearchTarget.TRACKS)
@@ -308,7 +308,7 @@ class EditPlaylistAddFromSearchSeeAllViewModel(
      * instead.
      */
     fun initFromBundle(context: Context, bundle: EditPlaylistAddFromSearchSeeAllBundle) {
-        selectedSearchType.h(bundle.seeAllType)
+        selectedSearchType.set(bundle.seeAllType)
         query = bundle.query
         pendingSearch.h(
             bundle.seeAllType.formatTitle(
