@@ -10,7 +10,7 @@ import app.ui.binding.ItemDataBinding
 import app.ui.binding.ItemStateListBinding
 import app.launch.FragmentNavigator
 import app.edit.playlist.track.EditPlaylistFragment
-import fm.awa.liverpool.ui.editplaylist.add.EditPlaylistAddFragment
+import app.ui.player.trackline.EditPlaylistAddFragment
 import app.favorite.editplaylist.artist.EditPlaylistAddFromArtistFragment
 import app.playlist.add.artist.album.ArtistAlbumsFragment
 import app.playlist.add.artist.detail.ArtistDetailFragment

@@ -19,7 +19,7 @@ import guide.visibility.SwipeShouldShow
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposables
+import app.ui.lifecycle.disposables
 import fm.awa.liverpool.ui.guide.GuideView
 import fm.awa.logging.constant.ClickFactorContent
 import fm.awa.logging.constant.ViewFactorContent

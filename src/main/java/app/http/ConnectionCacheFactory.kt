@@ -20,11 +20,11 @@ abstract class ConnectionCacheFactory {
          * If both clients share a pool, the logging and player caches wrap that same pool.
          */
         fun createLoggingConnectionPoolApi(okHttpClient: OkHttpClient) : ConnectionCache {
-            return OkHttpConnectionCache(okHttpClient.connectionPool)
+            return OkHttpConnectionCache(okHttpClient.connectionPool())
         }
 
         fun createPlayerConnectionPoolApi(okHttpClient: OkHttpClient) : ConnectionCache {
-            return OkHttpConnectionCache(okHttpClient.connectionPool)
+            return OkHttpConnectionCache(okHttpClient.connectionPool())
         }
 
     }

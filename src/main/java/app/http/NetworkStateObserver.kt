@@ -19,7 +19,7 @@ class NetworkStateObserver(private val connectivityApi: NetworkStateSource)
      */
     override fun observeState(): Flowable<NetworkState> {
         return connectivityApi.observe()
-                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.c())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .map(this::mapToNetworkState)
     }
 }

@@ -2,7 +2,7 @@ package app.injection3
 
 import fm.awa.liverpool.domain.local.command.delegate.PeriodicSendLocalReportWorker
 import fm.awa.liverpool.domain.music_recognition.command.delegate.AutoGalraTroTimerWorker
-import fm.awa.liverpool.domain.sleep_timer.SleepTimerWorker
+import fm.awa.liverpool.ui.setting.playback.sleep_timer.SleepTimerWorker
 
 /**
  * One injection method per worker type; a new worker class needs its own method added here.

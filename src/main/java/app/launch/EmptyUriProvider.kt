@@ -6,9 +6,9 @@ import io.reactivex.rxjava3.core.Maybe
 class EmptyUriProvider : UriProvider {
 
     /**
-     * This is a custom getter, so o_2.n() is called again on every read.
+     * This is a custom getter, so Maybe.empty() is called again on every read.
      */
     override val uris: Maybe<Uri>
-        get() = Maybe.n()
+        get() = Maybe.empty()
 
 }

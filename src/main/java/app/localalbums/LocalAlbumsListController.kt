@@ -14,7 +14,7 @@ import app.recycler.binder.SpaceLineBinder
 import f.a.g.p.sortfilter.SortFilterEmptyItem
 import f.a.g.p.sortfilter.SortFilterItem
 import f.a.g.p.sortfilter.SortFilterView
-import app.thumbnail.AlbumThumbView
+import app.notification.thumb.AlbumThumbView
 import app.ui.pager.BinderAdapter
 import app.ui.transition.Padding
 import app.ui.util.dpToPx

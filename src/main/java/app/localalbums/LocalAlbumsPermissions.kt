@@ -19,11 +19,11 @@ internal val storagePermissions = arrayOf(Manifest.permission.WRITE_EXTERNAL_STO
 // Navigates right away when storage access is already granted, otherwise asks for it first
 fun LocalAlbumsFragment.requestPermissionAndNavigate(event: LocalAlbumsNavigation.ToLocalAlbumDetail) {
     val activity = requireActivity()
-    if (PermissionUtils.b(activity, *storagePermissions)) {
+    if (PermissionUtils.hasSelfPermissions(activity, *storagePermissions)) {
         navigateToLocalAlbumDetail(event)
     } else {
         pendingRequest = LocalMusicPermissionRequest(this, event)
-        if (PermissionUtils.d(this, *storagePermissions)) {
+        if (PermissionUtils.shouldShowRequestPermissionRationale(this, *storagePermissions)) {
             pendingRequest?.let { proceedWithPermission(it) }
         } else {
             requestPermissions(storagePermissions, 5)
@@ -33,10 +33,10 @@ fun LocalAlbumsFragment.requestPermissionAndNavigate(event: LocalAlbumsNavigatio
 
 fun LocalAlbumsFragment.handlePermissionResult(requestCode: Int, results: IntArray) {
     if (requestCode == 5) {
-        if (PermissionUtils.e(*results)) {
-            pendingRequest?.b()
+        if (PermissionUtils.verifyPermissions(*results)) {
+            pendingRequest?.grant()
         } else {
-            if (!PermissionUtils.d(this, *storagePermissions)) {
+            if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *storagePermissions)) {
                 showPermissionRationale()
             } else {
                 onPermissionDenied()

@@ -61,7 +61,7 @@ class LocalAlbumsViewModel(
 
     override val disposableObserver: LifecycleDisposable by DisposableDelegates.disposables()
 
-    private val filterSubject: BehaviorProcessor<String> = BehaviorProcessor.i1<String>()
+    private val filterSubject: BehaviorProcessor<String> = BehaviorProcessor.create<String>()
 
     init {
         titleToolbarViewModel.setTitle(R.string.local_album_toolbar_title)
@@ -128,7 +128,7 @@ class LocalAlbumsViewModel(
             .onBackpressureLatest()
             .debounce(300, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
-            .observeOn(AndroidSchedulers.c())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { loadAlbums(it) },
                 { Timber.d(it) })

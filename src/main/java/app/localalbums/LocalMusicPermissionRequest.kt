@@ -19,14 +19,14 @@ internal class LocalMusicPermissionRequest(target: LocalAlbumsFragment, private 
         fragment.onPermissionDenied()
     }
 
-    override fun GrantableRequest() {
+    override fun proceed() {
         val fragment = fragmentRef.get() ?: return
         // Code 5 must match the check in handlePermissionResult.
         fragment.requestPermissions(storagePermissions, 5)
     }
 
 
-    override fun b() {
+    override fun grant() {
         val fragment = fragmentRef.get() ?: return
         fragment.navigateToLocalAlbumDetail(event)
     }

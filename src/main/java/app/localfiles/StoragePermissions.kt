@@ -21,12 +21,12 @@ val storagePermissions11 = arrayOf(WRITE_EXTERNAL_STORAGE)
  * onRequestPermissionsResult.
  */
 fun LocalFilesFragment.requestWriteStorage8() {
-    val hasPermission = PermissionUtils.b(requireActivity(), *storagePermissions8)
+    val hasPermission = PermissionUtils.hasSelfPermissions(requireActivity(), *storagePermissions8)
 
     if (hasPermission) {
         navigateToPlaylists()
     } else {
-        val dontAskAgain = PermissionUtils.d(this, *storagePermissions8)
+        val dontAskAgain = PermissionUtils.shouldShowRequestPermissionRationale(this, *storagePermissions8)
 
         // A true result shows the dialog in place of the system prompt.
         if (dontAskAgain) {
@@ -41,12 +41,12 @@ fun LocalFilesFragment.requestWriteStorage8() {
  * Same flow as requestWriteStorage8, for artists with the artists request code.
  */
 fun LocalFilesFragment.requestWriteStorage9() {
-    val hasPermission = PermissionUtils.b(requireActivity(), *storagePermissions9)
+    val hasPermission = PermissionUtils.hasSelfPermissions(requireActivity(), *storagePermissions9)
 
     if (hasPermission) {
         navigateToArtists()
     } else {
-        val dontAskAgain = PermissionUtils.d(this, *storagePermissions9)
+        val dontAskAgain = PermissionUtils.shouldShowRequestPermissionRationale(this, *storagePermissions9)
 
         if (dontAskAgain) {
             showRationaleDialog(StoragePermissionRequest(this))
@@ -60,12 +60,12 @@ fun LocalFilesFragment.requestWriteStorage9() {
  * Same flow as requestWriteStorage8, for albums with the albums request code.
  */
 fun LocalFilesFragment.requestWriteStorage10() {
-    val hasPermission = PermissionUtils.b(requireActivity(), *storagePermissions10)
+    val hasPermission = PermissionUtils.hasSelfPermissions(requireActivity(), *storagePermissions10)
 
     if (hasPermission) {
         navigateToAlbums()
     } else {
-        val dontAskAgain = PermissionUtils.d(this, *storagePermissions10)
+        val dontAskAgain = PermissionUtils.shouldShowRequestPermissionRationale(this, *storagePermissions10)
 
         if (dontAskAgain) {
             showRationaleDialog(MediaPermissionRequest(this))
@@ -79,12 +79,12 @@ fun LocalFilesFragment.requestWriteStorage10() {
  * Same flow as requestWriteStorage8, for tracks with the tracks request code.
  */
 fun LocalFilesFragment.requestWriteStorage11() {
-    val hasPermission = PermissionUtils.b(requireActivity(), *storagePermissions11)
+    val hasPermission = PermissionUtils.hasSelfPermissions(requireActivity(), *storagePermissions11)
 
     if (hasPermission) {
         navigateToTracks()
     } else {
-        val dontAskAgain = PermissionUtils.d(this, *storagePermissions11)
+        val dontAskAgain = PermissionUtils.shouldShowRequestPermissionRationale(this, *storagePermissions11)
 
         if (dontAskAgain) {
             showRationaleDialog(ReadPermissionRequest(this))
@@ -101,10 +101,10 @@ fun LocalFilesFragment.requestWriteStorage11() {
 fun LocalFilesFragment.onRequestPermissionsResult(requestCode: Int, grantResults: IntArray) {
     when (requestCode) {
         PERMISSION_REQUEST_STORAGE_PLAYLISTS -> {
-            if (PermissionUtils.e(*grantResults)) {
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
                 navigateToPlaylists()
             } else {
-                val dontAskAgain = PermissionUtils.d(this, *storagePermissions8)
+                val dontAskAgain = PermissionUtils.shouldShowRequestPermissionRationale(this, *storagePermissions8)
 
                 if (!dontAskAgain) {
                     showPermissionRationale()
@@ -114,10 +114,10 @@ fun LocalFilesFragment.onRequestPermissionsResult(requestCode: Int, grantResults
             }
         }
         PERMISSION_REQUEST_STORAGE_ARTISTS -> {
-            if (PermissionUtils.e(*grantResults)) {
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
                 navigateToArtists()
             } else {
-                val dontAskAgain = PermissionUtils.d(this, *storagePermissions9)
+                val dontAskAgain = PermissionUtils.shouldShowRequestPermissionRationale(this, *storagePermissions9)
 
                 if (!dontAskAgain) {
                     showPermissionRationale()
@@ -127,10 +127,10 @@ fun LocalFilesFragment.onRequestPermissionsResult(requestCode: Int, grantResults
             }
         }
         PERMISSION_REQUEST_STORAGE_ALBUMS -> {
-            if (PermissionUtils.e(*grantResults)) {
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
                 navigateToAlbums()
             } else {
-                val dontAskAgain = PermissionUtils.d(this, *storagePermissions10)
+                val dontAskAgain = PermissionUtils.shouldShowRequestPermissionRationale(this, *storagePermissions10)
 
                 if (!dontAskAgain) {
                     showPermissionRationale()
@@ -140,10 +140,10 @@ fun LocalFilesFragment.onRequestPermissionsResult(requestCode: Int, grantResults
             }
         }
         PERMISSION_REQUEST_STORAGE_TRACKS -> {
-            if (PermissionUtils.e(*grantResults)) {
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
                 navigateToTracks()
             } else {
-                val dontAskAgain = PermissionUtils.d(this, *storagePermissions11)
+                val dontAskAgain = PermissionUtils.shouldShowRequestPermissionRationale(this, *storagePermissions11)
 
                 if (!dontAskAgain) {
                     showPermissionRationale()

@@ -20,7 +20,7 @@ class DefaultMessageScheduler(
         localMessageApi.requestPendingIntent(pendingIntent, firstDayOfNextMonth)
 
         // Read-copy-save keeps other stored fields; it is not atomic with concurrent writers.
-        localMessageStateRepository.save(
+        localMessageStateRepository.setRoom(
             localMessageStateRepository.get().copy(
                 resetFreeTimeMessageScheduledDate = firstDayOfNextMonth
             )
@@ -54,7 +54,7 @@ class DefaultMessageScheduler(
     override fun cancel(pendingIntent: PendingIntent): Completable = Completable.fromAction {
         localMessageApi.cancelPendingIntent(pendingIntent)
 
-        localMessageStateRepository.save(
+        localMessageStateRepository.setRoom(
             localMessageStateRepository.get().copy(
                 resetFreeTimeMessageScheduledDate = 0L
             )

@@ -12,7 +12,7 @@ internal class UserLinkedProviderRepositoryImpl constructor(
     private val userLinkedProviderRepository: ListHolder
 ) : UserLinkedProviderSource {
 
-    override fun get(): Maybe<UserLinkedProvider> = Maybe.v {
+    override fun get(): Maybe<UserLinkedProvider> = Maybe.fromCallable {
         userLinkedProviderRepository.get()
     }
 

@@ -21,13 +21,13 @@ import fm.awa.liverpool.ui.album.detail.AlbumDetailBundle
 import app.album.detail.stat.AlbumDetailFragment
 import fm.awa.liverpool.ui.artist.detail.ArtistDetailBundle
 import app.artist.detail.ArtistDetailFragment
-import fm.awa.liverpool.ui.block.blockDelegate
+import app.block.blockDelegate
 import fm.awa.liverpool.ui.comment.detail.CommentDetailBundle
 import app.comment.detail.CommentDetailFragment
 import fm.awa.liverpool.ui.comment.list.CommentsBundle
 import app.comment.detail2.CommentsFragment
 import app.comment.menu.CommentMenuHost
-import fm.awa.liverpool.ui.comment.menu.commentMenuDelegate
+import app.comment.menu.commentMenuDelegate
 import confirmation.dialog.ConfirmationDialogEvent
 import confirmation.dialog.ConfirmationDialogViewModel
 import app.launch.AppStoreNavigator
@@ -42,10 +42,10 @@ import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import app.miniplayer.ui.Marker
 import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailBundle
-import app.content.detail.presenter.PlaylistDetailFragment
+import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailFragment
 import ui.popup.PopUpManager
 import ui.popup.PopUpProvider
-import fm.awa.liverpool.ui.share.lazyShareLauncher
+import app.share.dialog.lazyShareLauncher
 import fm.awa.liverpool.ui.track.detail.TrackDetailBundle
 import app.trackdetail.TrackDetailFragment
 import app.ranking.userlist.UserProfileNavigator
@@ -54,7 +54,7 @@ import app.user.biography.UserBiographyFragment
 import app.profile.edit.MyProfileEditFragment
 import app.user.profile3.UserProfilePagerAdapter
 import app.user.profile.menu.UserProfileMenuHost
-import fm.awa.liverpool.ui.user.profile.menu.userProfileMenuDelegate
+import app.user.profile.menu.userProfileMenuDelegate
 
 /**
  * Profile screen of the signed-in user. It turns navigation and dialog events from

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.UserProfileHeaderBinding
+import app.ui.binding.UserProfileHeaderBinding
 import fm.awa.liverpool.ui.user.profile.UserProfileHeaderInternalView
 
 /**

@@ -20,8 +20,8 @@ import app.analytics.factory.SendClickLog
 import fm.awa.liverpool.domain.media_player.dto.PlaybackUseCaseBundle
 import app.player.queue.PlaybackStart
 import app.player.queue.PlaylistAtIndexCommand
-import fm.awa.liverpool.domain.media_player.usecase.PlaylistTrackPlayer
-import fm.awa.liverpool.domain.media_player.usecase.PositionPlayer
+import app.player.queue.PlaylistTrackPlayer
+import app.player.queue.PositionPlayer
 import app.resources.mediaplayer.queue.MediaPlayingStateSource
 import app.miniplayer.query.MiniPlayerStateSource
 import app.home.sections.NewAlbumsFetchSource
@@ -34,9 +34,9 @@ import fm.awa.liverpool.domain.new_music.usecase.query.NewMusicContentSource
 import app.events.DistinctMutableLiveData
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
-import fm.awa.liverpool.ui.common.disposables
+import app.ui.lifecycle.disposables
 import app.ui.transition.TransitionViewRef
-import fm.awa.liverpool.ui.common.util.subscribeWithHandler
+import app.ui.util.subscribeWithHandler
 import fm.awa.liverpool.ui.common.view.PlayPauseButton
 import app.error.ErrorViewModel
 import app.player.toolbar.title.TitleToolbarViewModel

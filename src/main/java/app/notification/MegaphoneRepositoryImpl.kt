@@ -1,7 +1,7 @@
 package app.notification
 
 import app.megaphone.SystemApi
-import app.notification.repository.MegaphoneRowRepository
+import f.a.g.k.notification.megaphone.MegaphoneRowRepository
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -14,13 +14,13 @@ class MegaphoneRepositoryImpl(
      * The flags change only in the local row repository; the server is never told.
      */
     override fun setNotificationsUnread(ids: List<String>, isUnread: Boolean): Completable {
-        return Completable.y { megaphoneRowRepository.setUnreadByIds(ids, isUnread) }
-            .subscribeOn(Schedulers.c())
+        return Completable.fromAction { megaphoneRowRepository.setUnreadByIds(ids, isUnread) }
+            .subscribeOn(Schedulers.io())
     }
 
     override fun setNotificationDeleted(id: String, isDeleted: Boolean): Completable {
-        return Completable.y { megaphoneRowRepository.setDeletedById(id, isDeleted) }
-            .subscribeOn(Schedulers.c())
+        return Completable.fromAction { megaphoneRowRepository.setDeletedById(id, isDeleted) }
+            .subscribeOn(Schedulers.io())
     }
 
     /**
@@ -28,7 +28,7 @@ class MegaphoneRepositoryImpl(
      */
     override fun syncMegaphone(): Completable {
         return systemApi.getMegaphone()
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .doOnSuccess(megaphoneRowRepository::save)
             .ignoreElement()
     }

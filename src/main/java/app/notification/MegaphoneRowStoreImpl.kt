@@ -1,7 +1,7 @@
 package app.notification
 
 import app.notification.model.MegaphoneRow
-import app.notification.repository.MegaphoneRowRepository
+import f.a.g.k.notification.megaphone.MegaphoneRowRepository
 import app.realm.d1
 
 class MegaphoneRowStoreImpl(

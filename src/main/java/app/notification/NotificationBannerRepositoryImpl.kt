@@ -16,7 +16,7 @@ class NotificationBannerRepositoryImpl(
      */
     override fun getNotificationBanners(): Single<List<NotificationBanner>> {
         return bannerApi.getBanners()
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .map(notificationBannerConverter::map)
     }
 }

@@ -12,8 +12,8 @@ class NotificationConsumerImpl(
      * The save runs inside the returned value rather than immediately when this method is called.
      */
     override fun consumeNotification(notification: ConsumedServiceNotification): Completable {
-        return Completable.y {
+        return Completable.fromAction {
             repositoryConsumed.save(notification)
-        }.subscribeOn(Schedulers.c())
+        }.subscribeOn(Schedulers.io())
     }
 }

@@ -16,7 +16,7 @@ class NotificationDetailRepositoryImpl(
      */
     override fun getNotificationDetail(id: String): Single<NotificationDetail> {
         return notificationApi.getNotificationDetail(id)
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .map(notificationDetailConverter::map)
     }
 }

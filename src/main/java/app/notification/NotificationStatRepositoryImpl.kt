@@ -1,7 +1,7 @@
 package app.notification
 
 import app.notification.converter.NotificationStatMapper
-import app.notification.repository.NotificationStatRepository
+import f.a.g.k.notification.megaphone.NotificationStatRepository
 import app.user.api2.MainApi
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -18,7 +18,7 @@ class NotificationStatRepositoryImpl(
      */
     override fun fetchNotificationStat(): Completable {
         return meApi.getNotificationStat()
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .map(notificationStatConverter::map)
             .doOnSuccess(notificationStatRepository::saveStat)
             .ignoreElement()
@@ -29,6 +29,6 @@ class NotificationStatRepositoryImpl(
      */
     override fun updateNotificationStat(): Completable {
         return meApi.putNotificationStat()
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
     }
 }

@@ -1,7 +1,7 @@
 package app.notification
 
 import app.notification.model.NotificationStat
-import app.notification.repository.NotificationStatRepository
+import f.a.g.k.notification.megaphone.NotificationStatRepository
 import app.realm.d1
 
 class NotificationStatStoreImpl(

@@ -11,7 +11,7 @@ class NotificationStoreImpl(
     override fun get(): Single<ConsumedServiceNotification> {
         // repository::get is passed as a reference instead of being called here.
         return Single
-            .t(repository::get)
-            .H(Schedulers.c())
+            .fromCallable(repository::get)
+            .subscribeOn(Schedulers.io())
     }
 }

@@ -1,6 +1,6 @@
 package app.player3;
 
-import app.core.data.preview.controller.PlayerController;
+import app.preview.player.controller.PlayerController;
 import app.player.control2.PreviewComponent;
 import app.player4.PlayerControl;
 

@@ -12,7 +12,7 @@ import app.miniplayer.ui.Marker
 import app.track.menu.TrackMenuListener
 import app.track.menu.trackMenuViewModel
 import ui.popup.PopUpManager
-import ui.blurred.alert.BlurredAlertDialogFragment
+import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogFragment
 import confirmation.dialog.ConfirmationDialogEvent
 import confirmation.dialog.ConfirmationDialogFragment
 import confirmation.dialog.ConfirmationDialogViewModel

@@ -27,7 +27,7 @@ class NotificationFetcher(
      */
     override fun fetchNotifications(): Maybe<SubscriptionNotification> {
         return purchaseApi.getSubscriptionNotification()
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .filter { proto -> hasNotifications(proto) }
             .map { proto -> convertFirstNotification(proto) }
     }

@@ -16,7 +16,7 @@ class NotificationSyncImpl(
      */
     override fun syncNotifications(): Completable {
         return purchaseApi.getSubscriptionNotification()
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .doOnSuccess { proto -> saveNotification(proto) }
             .ignoreElement()
     }
@@ -25,16 +25,16 @@ class NotificationSyncImpl(
      * Touches only local storage; no request is sent to the server.
      */
     override fun markAsShown(id: String): Completable {
-        return Completable.y { markRepositoryShown(id) }
-            .subscribeOn(Schedulers.c())
+        return Completable.fromAction { markRepositoryShown(id) }
+            .subscribeOn(Schedulers.io())
     }
 
     /**
      * Removes local notifications only; the server copy is not touched.
      */
     override fun clear(): Completable {
-        return Completable.y { clearRepository() }
-            .subscribeOn(Schedulers.c())
+        return Completable.fromAction { clearRepository() }
+            .subscribeOn(Schedulers.io())
     }
 
     private fun saveNotification(proto: SubscriptionNotificationsProto) {

@@ -21,7 +21,7 @@ class PurchaseArtistSync(
      */
     override fun refreshStatus(): Completable {
         return purchaseApi.getPurchaseStatus()
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .flatMapMaybe { proto -> syncFromStatus(proto) }
             .ignoreElement()
     }

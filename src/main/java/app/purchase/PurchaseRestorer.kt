@@ -38,12 +38,12 @@ class PurchaseRestorer(
                         originalJson = purchase.originalJson
                     )
             )
-            .H(io.reactivex.rxjava3.schedulers.Schedulers.c())
-            .r { Maybe.v { it.awa?.id } }
+            .H(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .r { Maybe.fromCallable { it.awa?.id } }
     }
 
     private fun displayRestoreLog(purchase: Purchase): Completable {
-        return Completable.y {
+        return Completable.fromAction {
             timber.log.Timber.i("=== restore purchase ===")
             timber.log.Timber.i(purchase.toString())
         }

@@ -14,7 +14,7 @@ class PurchaseStatusManager(
     private val subscriptionStatusRepository: SubscriptionStatusRepository
 ) : SubscriptionActions {
     private fun displayPurchaseLog(purchase: Purchase): Completable {
-        return Completable.y {
+        return Completable.fromAction {
             timber.log.Timber.i("=== purchase ===")
             timber.log.Timber.i(purchase.toString())
         }
@@ -26,7 +26,7 @@ class PurchaseStatusManager(
      */
     override fun update(purchase: Purchase): Completable {
         return displayPurchaseLog(purchase)
-            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.c())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .andLazySingle<SubscriptionStatusProto> {
                 purchaseApi
                     .postSubscriptionReceipt(
@@ -51,7 +51,7 @@ class PurchaseStatusManager(
     override fun refreshStatus(): Completable {
         return purchaseApi
             .putReactivationForWeb()
-            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.c())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .doOnSuccess {
                 subscriptionStatusRepository.save(it)
             }.ignoreElement()
@@ -60,7 +60,7 @@ class PurchaseStatusManager(
     override fun observeStatus(): Completable {
         return purchaseApi
             .getPurchaseStatus()
-            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.c())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .doOnSuccess { proto ->
                 subscriptionStatusRepository.save(proto)
             }.ignoreElement()

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.album.detail.stat.AlbumDetailFragment
 import app.analytics.screen.ScreenId
 import app.artist.detail.ArtistDetailFragment
-import app.content.detail.presenter.PlaylistDetailFragment
+import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailFragment
 import app.events.EventObserver
 import app.inview.InViewOwner
 import app.inview.ScreenLogProvider

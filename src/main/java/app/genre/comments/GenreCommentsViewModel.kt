@@ -22,7 +22,7 @@ import app.comment.sources.ReplyLikesSource
 import app.genre.query.GenreCommentsSource
 import app.genre.query.GenreQuerySource
 import genre.content.command.GenreCommentsPageAction
-import fm.awa.liverpool.domain.genre.usecase.GenreCommentsSync
+import app.genre.sync.GenreCommentsSync
 import app.analytics.factory.ClickFactorAction
 import app.analytics.factory.SendClickLog
 import fm.awa.liverpool.domain.media_player.dto.PlaybackUseCaseBundle
@@ -33,8 +33,8 @@ import app.miniplayer.query.MiniPlayerStateSource
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposables
-import fm.awa.liverpool.ui.common.util.subscribeWithHandler
+import app.ui.lifecycle.disposables
+import app.ui.util.subscribeWithHandler
 import fm.awa.liverpool.ui.common.view.PlayPauseButton
 import app.error.ErrorViewModel
 import app.feedback.FeedbackViewModel

@@ -12,7 +12,7 @@ import app.analytics.screen.ScreenId
 import app.artist.detail.ArtistDetailFragment
 import app.artist.transition.ArtistTransitions
 import app.artist.transition.ShadowListener
-import app.content.detail.presenter.PlaylistDetailFragment
+import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailFragment
 import app.events.EventObserver
 import app.genre.contentdecorations.GenreContentDecorationsNavigation.AlbumDetail
 import app.genre.contentdecorations.GenreContentDecorationsNavigation.ArtistDetail

@@ -65,7 +65,7 @@ class GenreContentDecorationsViewModel(
     override val disposableObserver: LifecycleDisposable by DisposableDelegates.disposables()
     private lateinit var genreId: GenreId
 
-    private val loadMoreProcessor = PublishProcessor.i1<Unit>()
+    private val loadMoreProcessor = PublishProcessor.create<Unit>()
 
     init {
         // The title is fixed for this screen. The genre-specific subtitle is set later in

@@ -54,7 +54,7 @@ import fm.awa.liverpool.domain.play_limit.query.ShouldShowPlayLimitArtistTrackAl
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
 import fm.awa.liverpool.ui.common.lifecycleDisposable
-import fm.awa.liverpool.ui.common.rx.subscribeWithHandler
+import app.ui.util.subscribeWithHandler
 import app.ui.transition.TransitionViewRef
 import fm.awa.liverpool.ui.common.view.PlayPauseButton
 import app.error.ErrorViewModel
@@ -62,7 +62,7 @@ import fm.awa.liverpool.ui.genre.GenreTitleStringResource
 import fm.awa.liverpool.ui.genre.detail.GenreDetailBundle
 import app.loading.LoadingViewModel
 import fm.awa.liverpool.ui.logging.InViewLogSender
-import fm.awa.liverpool.ui.logging.inViewLogger
+import app.inview.inViewLogger
 import app.inview.ViewState
 import fm.awa.liverpool.ui.radio.StationPlayingStateView
 import app.feedback.FeedbackViewModel

@@ -18,14 +18,14 @@ class MoodOfficialPlaylistsLoaderImpl(
     private val dataSetConverter: DataSetConverter
 ) : MoodOfficialPlaylistsLoader {
 
-    override fun loadOfficialPlaylists(moodId: MoodId, limit: Int): c_2 = Single.t {
+    override fun loadOfficialPlaylists(moodId: MoodId, limit: Int): c_2 = Single.fromCallable {
         // Paging resumes from the stored offsetNext. With no stored entry, the first request uses
         // offset 0.
         realmUtil.withRealm {
             moodOfficialPlaylistsRepository.getById(moodId).firstOrNull()?.offsetNext
                 ?: 0
         }
-    }.subscribeOn(Schedulers.c())
+    }.subscribeOn(Schedulers.io())
         .flatMap { offset ->
             playlistApi.getOfficialPlaylists(moodId, limit, offset, false)
                 .doOnSuccess { result ->

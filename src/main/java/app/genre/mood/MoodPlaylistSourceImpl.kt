@@ -16,7 +16,7 @@ class MoodPlaylistSourceImpl(
         // Unlike MoodOfficialPlaylistsLoaderImpl, this passes true as the last argument and stores
         // nothing. The ids keep the response order.
         return playlistApi.getOfficialPlaylists(moodId, limit, offset, true)
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .map { result -> result.playlists.map { it.id } }
     }
 

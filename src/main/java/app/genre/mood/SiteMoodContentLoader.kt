@@ -14,10 +14,10 @@ class SiteMoodContentLoader(
     private val moodContentRepository: MoodRepository
 ) : MoodContentLoader {
 
-    override fun loadMoodContent(moodId: MoodId): c_2 = Completable.o {
+    override fun loadMoodContent(moodId: MoodId): c_2 = Completable.defer {
         val siteFieldId = SiteFieldId.from(moodId)
         // A mood with no recorded load time sends 0L as the fifth getSite argument.
-        Single.t { moodContentRepository.getLoadedAtById(moodId) ?: 0L }
+        Single.fromCallable { moodContentRepository.getLoadedAtById(moodId) ?: 0L }
             .flatMap {
                 siteApi.getSite(
                     listOf(SiteContentId.MOODS),
@@ -33,5 +33,5 @@ class SiteMoodContentLoader(
                 moodContentRepository.saveWithDataSet(moodId, it.mood, it.dataSet)
             }
             .ignoreElement()
-    }.subscribeOn(Schedulers.c())
+    }.subscribeOn(Schedulers.io())
 }

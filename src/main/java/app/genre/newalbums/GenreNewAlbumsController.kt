@@ -13,11 +13,11 @@ import app.genre.comment.model.GenrePlaylistRef
 import app.genre.comment.model.ProfileList
 import app.album.card.AlbumCardAdapter
 import app.album.card.AlbumCardView
-import fm.awa.liverpool.ui.common.adapter.BinderAdapter
+import app.ui.pager.BinderAdapter
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.SpaceLineBinder
 import app.ui.transition.TransitionViewRef
-import fm.awa.liverpool.ui.common.util.dpToPx
+import app.ui.util.dpToPx
 import fm.awa.liverpool.ui.common.view.PlayPauseButton
 
 /**

@@ -68,7 +68,7 @@ class GenreNewAlbumsViewModel(
 
     override val disposableObserver by disposables()
 
-    private val loadMoreRequestProcessor = PublishProcessor.i1<Unit>()
+    private val loadMoreRequestProcessor = PublishProcessor.create<Unit>()
 
     override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)

@@ -9,12 +9,12 @@ import app.miniplayer.query.MiniPlayerStateSource
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import app.core.client.ui.common.lifecycleDisposable
-import app.core.client.ui.common.rx.subscribeWithHandler
+import app.ui.util.subscribeWithHandler
 import app.ui.transition.TransitionViewRef
 import app.error.ErrorViewModel
 import app.feed.ui.HomeViewModel
 import app.inview.InViewDetector
-import app.core.client.ui.logging.inViewLogger
+import app.inview.inViewLogger
 import app.core.data.genre.content.GenreMoodContent
 import app.genre.comment.model.GenrePlaylistRef
 import app.genre.mood.model.ImageVersion

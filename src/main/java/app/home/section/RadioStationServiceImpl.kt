@@ -27,7 +27,7 @@ class RadioStationServiceImpl(
     override fun getRadioByTrackId(trackId: String, trackCount: Int, isHighlight: Boolean): Single<StationSet> {
         return radioApi
                 .getRadioByTrackId(trackId, trackCount, isHighlight)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .onErrorResumeNext { e ->
                     when (e) {
                         is ApiException -> if (e.isNotFound) Single.n(StationNotFoundException()) else Single.n(e)
@@ -45,7 +45,7 @@ class RadioStationServiceImpl(
     override fun getRadioDetail(stationId: String, trackCount: Int, isHighlight: Boolean): Single<StationSet> {
         return radioApi
                 .getRadioDetail(stationId, trackCount, isHighlight)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .onErrorResumeNext { e ->
                     when (e) {
                         is ApiException -> if (e.isNotFound) Single.n(StationNotFoundException()) else Single.n(e)
@@ -59,7 +59,7 @@ class RadioStationServiceImpl(
     override fun getRadioFromAction(stationId: String, radioTrackId: String, event: String, trackCount: Int, isHighlight: Boolean): Single<StationSet> {
         return radioApi
                 .getRadioFromAction(stationId, event, radioTrackId, trackCount, isHighlight)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .onErrorResumeNext { e ->
                     when (e) {
                         is ApiException -> if (e.isNotFound) Single.n(StationNotFoundException()) else Single.n(e)
@@ -77,7 +77,7 @@ class RadioStationServiceImpl(
     override fun getRadioByArtistId(artistId: String, trackCount: Int, isHighlight: Boolean): Single<StationSet> {
         return radioApi
                 .getRadioByArtistId(artistId, trackCount, isHighlight)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .onErrorResumeNext { e ->
                     when (e) {
                         is ApiException -> if (e.isNotFound) Single.n(StationNotFoundException()) else Single.n(e)

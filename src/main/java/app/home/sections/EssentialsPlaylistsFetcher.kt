@@ -12,7 +12,7 @@ class EssentialsPlaylistsFetcher(
      */
     override fun invoke(): Completable {
         return essentialsPlaylistsCommand.syncFirst(
-            firstLimit = 20
+            limit = 20
         )
     }
 

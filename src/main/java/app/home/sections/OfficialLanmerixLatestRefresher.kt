@@ -12,7 +12,7 @@ class OfficialLanmerixLatestRefresher(
      */
     override fun invoke(): Completable {
         return officialLanmerixLatestPlaylistsCommand.syncFirst(
-            firstLimit = 20
+            limit = 20
         )
     }
 

@@ -14,8 +14,8 @@ import app.events.EventObserver
 import app.launch.FragmentNavigator
 import app.miniplayer.ui.Marker
 import app.artist.transition.ShadowListener
-import app.content.detail.presenter.PlaylistDetailFragment
-import fm.awa.liverpool.ui.home.viewBinding
+import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailFragment
+import app.feed.ui.viewBinding
 import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import app.teltaza.ui.TeltaZaFragment

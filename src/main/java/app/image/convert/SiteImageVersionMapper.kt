@@ -1,7 +1,7 @@
 package app.image.convert
 
 import app.image.model.SiteImageVersion
-import app.core.data.longOrZero
+import app.longOrZero
 import fm.awa.data.proto.SiteImageVersionProto
 
 class SiteImageVersionMapper : SiteImageConverter {

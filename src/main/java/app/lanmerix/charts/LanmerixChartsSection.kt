@@ -13,7 +13,7 @@ import app.recycler.binder.SectionHeaderBinder
 import app.recycler.binder.SeeAllLineBinder
 import app.recycler.binder.SpaceLineBinder
 import app.ui.transition.Padding
-import fm.awa.liverpool.ui.common.util.dpToPx
+import app.ui.util.dpToPx
 import app.genre.ui.GenreLineController
 import app.ranking.userlist.RankedUserAdapter
 

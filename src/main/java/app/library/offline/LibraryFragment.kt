@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.album.detail.stat.AlbumDetailFragment
 import app.analytics.screen.ScreenId
 import app.artist.detail.ArtistDetailFragment
-import app.content.detail.presenter.PlaylistDetailFragment
+import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailFragment
 import app.download.downloaded.album.DownloadedAlbumDetailFragment
 import app.download.downloaded.artist.DownloadedArtistFragment
 import app.download.downloaded.playlist.detail.DownloadedPlaylistDetailFragment

@@ -6,21 +6,21 @@ import permissions.dispatcher.PermissionUtils
 val storagePermissions = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
 /**
- * Returns early without any request when c_2.b passes. Otherwise the request goes through
+ * Returns early without any request when hasSelfPermissions passes. Otherwise the request goes through
  * onPermissionRequest or straight to the system, and the answer arrives in
  * onStoragePermissionResult.
  */
 fun LibraryFragment.requestStoragePermission() {
 
     val activity = requireActivity()
-    if (PermissionUtils.b(activity, *storagePermissions)) {
+    if (PermissionUtils.hasSelfPermissions(activity, *storagePermissions)) {
 
         // permission granted
         navigateToLocalMusic()
         return
     }
 
-    if (PermissionUtils.d(this, *storagePermissions)) {
+    if (PermissionUtils.shouldShowRequestPermissionRationale(this, *storagePermissions)) {
 
         // show rationale
 
@@ -32,7 +32,7 @@ fun LibraryFragment.requestStoragePermission() {
 }
 
 /**
- * The checks run in a fixed order: grant result first, then c_2.d, and denial only when both fail.
+ * The checks run in a fixed order: grant result first, then shouldShowRequestPermissionRationale, and denial only when both fail.
  */
 fun LibraryFragment.onStoragePermissionResult(requestCode: Int, grantResults: IntArray) {
 
@@ -42,8 +42,8 @@ fun LibraryFragment.onStoragePermissionResult(requestCode: Int, grantResults: In
 
     when {
 
-        PermissionUtils.e(*grantResults) -> navigateToLocalMusic() // success
-        !PermissionUtils.d(this, *storagePermissions) -> showLocalMusicPermissionRationale() // never ask later
+        PermissionUtils.verifyPermissions(*grantResults) -> navigateToLocalMusic() // success
+        !PermissionUtils.shouldShowRequestPermissionRationale(this, *storagePermissions) -> showLocalMusicPermissionRationale() // never ask later
         else -> onPermissionDenied() // failed, but ask again when needed.
     }
 }

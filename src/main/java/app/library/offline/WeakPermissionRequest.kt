@@ -10,7 +10,7 @@ class WeakPermissionRequest(target: LibraryFragment) : PermissionRequest {
 
     private val fragmentRef = WeakReference(target)
 
-    override fun a() {
+    override fun proceed() {
 
         fragmentRef.get()?.requestPermissions(storagePermissions, LibraryFragment.STORAGE_REQUEST_CODE)
     }

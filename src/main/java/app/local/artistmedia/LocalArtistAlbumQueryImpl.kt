@@ -12,10 +12,10 @@ internal class LocalArtistAlbumQueryImpl(
 
     override fun countByArtistMediaId(artistMediaId: String): Single<Int> {
         return Single
-            .t {
+            .fromCallable {
                 localArtistAlbumRepository.countById(artistMediaId)
             }
-            .H(io.reactivex.rxjava3.schedulers.Schedulers.c())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
 
     }
 
@@ -28,9 +28,9 @@ internal class LocalArtistAlbumQueryImpl(
         sortCondition: LocalAlbumSortCondition,
     ): Single<List<LocalAlbum>> {
         return Single
-            .t { localArtistAlbumRepository.getByIdAndFilterText(artistMediaId, trackNameFilterText) }
-            .H(io.reactivex.rxjava3.schedulers.Schedulers.c())
-            .x {
+            .fromCallable { localArtistAlbumRepository.getByIdAndFilterText(artistMediaId, trackNameFilterText) }
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .map {
                 // Only ALBUM_NAME sorts; every other condition keeps the store's order.
                 when (sortCondition) {
                     LocalAlbumSortCondition.ALBUM_NAME -> SortableList(it).sortByName { it.name }

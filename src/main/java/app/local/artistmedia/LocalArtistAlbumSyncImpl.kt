@@ -14,10 +14,10 @@ internal class LocalArtistAlbumSyncImpl(
 ) : LocalArtistAlbumSync {
 
     override fun deleteByArtistMediaId(artistMediaId: String): Completable {
-        return Completable.y {
+        return Completable.fromAction {
             localArtistAlbumRepository.deleteById(artistMediaId)
         }
-            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.c())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
     }
 
     /**
@@ -26,7 +26,7 @@ internal class LocalArtistAlbumSyncImpl(
      */
     override fun saveByArtistMediaId(artistMediaId: String): Completable {
         return Single
-            .t {
+            .fromCallable {
                 val tracks = localTrackApi.getByArtistId(artistMediaId)
                 val albums = localAlbumApi.getByArtistId(artistMediaId)
                 // Keyed by album ID, so if two albums share an ID the later one wins.
@@ -43,9 +43,9 @@ internal class LocalArtistAlbumSyncImpl(
                     .toList()
                     .filter { it.localTracks.isNotEmpty() }
             }
-            .H(io.reactivex.rxjava3.schedulers.Schedulers.c())
-            .q { albums ->
-                Completable.y {
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .flatMapCompletable { albums ->
+                Completable.fromAction {
                     localArtistAlbumRepository.saveById(artistMediaId, albums)
                 }
             }

@@ -15,9 +15,9 @@ internal class LocalArtistMediaQueryImpl(
         sortCondition: LocalArtistSortCondition,
     ): Single<List<LocalArtistMediaInfo>> {
         return Single
-            .t { localArtistMediaInfoRepository.getByFilterText(filterText) }
-            .H(io.reactivex.rxjava3.schedulers.Schedulers.c())
-            .x {
+            .fromCallable { localArtistMediaInfoRepository.getByFilterText(filterText) }
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .map {
                 // This when has no else, so a new sort condition will not compile until it is
                 // handled here.
                 when (sortCondition) {
@@ -34,7 +34,7 @@ internal class LocalArtistMediaQueryImpl(
      */
     override fun countArtistMediaInfo(): Single<Int> {
         return Single
-            .t { localArtistMediaInfoRepository.count() }
-            .H(io.reactivex.rxjava3.schedulers.Schedulers.c())
+            .fromCallable { localArtistMediaInfoRepository.count() }
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
     }
 }

@@ -1,6 +1,6 @@
 package app.local.artistmedia
 
-import app.orZero
+import fm.awa.common.extension.orZero
 import local.cache.ArtistStore
 import app.library.mediastore.ArtistSource
 import app.library.mediastore.LocalAlbumSource
@@ -23,10 +23,10 @@ internal class LocalArtistMediaSyncImpl(
      */
     override fun refreshArtistMediaInfo(): Completable {
         return Single
-            .t { localTrackApi.getAllSortedByAlbumId() }
-            .H(io.reactivex.rxjava3.schedulers.Schedulers.c())
-            .x { calculateAlbumTrackCount(it) }
-            .x { artistTrackCountInfos ->
+            .fromCallable { localTrackApi.getAllSortedByAlbumId() }
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .map { calculateAlbumTrackCount(it) }
+            .map { artistTrackCountInfos ->
                 localArtistApi
                     .getAll()
                     .mapNotNull { localArtist ->
@@ -43,18 +43,18 @@ internal class LocalArtistMediaSyncImpl(
                         )
                     }
             }
-            .q { artistMediaInfos ->
-                Completable.y {
+            .flatMapCompletable { artistMediaInfos ->
+                Completable.fromAction {
                     localArtistMediaInfoRepository.save(artistMediaInfos)
                 }
             }
     }
 
     override fun clear(): Completable {
-        return Completable.y {
+        return Completable.fromAction {
             localArtistMediaInfoRepository.deleteAll()
         }
-            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.c())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
     }
 
     // Albums shared by two or more artists count as compilations.

@@ -15,7 +15,7 @@ class LocalReportSender(
 ) : LocalReportSendSource {
 
     fun isStoragePermissionGranted(): Boolean {
-        return PermissionUtils.b(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        return PermissionUtils.hasSelfPermissions(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
 
     override operator fun invoke(): Completable {

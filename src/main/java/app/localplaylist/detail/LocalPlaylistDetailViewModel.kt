@@ -9,8 +9,8 @@ import app.miniplayer.query.MiniPlayerStateSource
 import app.main.domain.player.command.LocalPlaylistTrackPlayer
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
-import app.main.ui.common.disposables
-import app.main.ui.common.rx.subscribeWithHandler
+import app.ui.lifecycle.disposables
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.player.toolbar.title.TitleToolbarViewModel
 import fm.awa.data.media_queue.dto.MediaPlayingState

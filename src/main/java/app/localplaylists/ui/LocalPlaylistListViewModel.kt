@@ -21,7 +21,7 @@ import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
 import fm.awa.liverpool.ui.common.lifecycleDisposable
-import fm.awa.liverpool.ui.common.rx.subscribeWithHandler
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.loading.LoadingViewModel
 import app.feedback.FeedbackViewModel
@@ -169,7 +169,7 @@ class LocalPlaylistListViewModel(
             filterSubject.onBackpressureLatest()
                 .y(300, TimeUnit.MILLISECONDS)
                 .F()
-                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
                     { query ->
                         loadPlaylists(sortSetting, query)

@@ -2,7 +2,7 @@ package app.login.viewmodel
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
-import fm.awa.app.login.isLoginUserDeleted
+import app.login.isLoginUserDeleted
 import fm.awa.common.rx.andLazy
 import fm.awa.common.rx.dontDispose
 import auth.provider.EmailLogin
@@ -12,7 +12,7 @@ import app.user.session.LoginStateProvider
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposables
+import app.ui.lifecycle.disposables
 import app.error.ErrorViewModel
 import app.loading.LoadingViewModel
 import app.ui.screenevent.ScreenViewModel

@@ -219,7 +219,7 @@ class PlaybackController private constructor(
         // spectrum on screen.
         when (state) {
             PlaybackStateCompat.STATE_PLAYING -> {
-                spectrumDisposable = Flowable.n0(100L, TimeUnit.MILLISECONDS)
+                spectrumDisposable = Flowable.interval(100L, TimeUnit.MILLISECONDS)
                     .subscribe(::onPositionTick, Timber::d)
             }
             PlaybackStateCompat.STATE_PAUSED -> {

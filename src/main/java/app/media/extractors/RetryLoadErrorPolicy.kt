@@ -7,7 +7,7 @@ import com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy
  * Every data type gets at least three load retries.
  */
 class RetryLoadErrorPolicy : DefaultLoadErrorHandlingPolicy() {
-    override fun a(loadErrorInfo: LoadErrorHandlingPolicy.LoadErrorInfo): Long {
+    override fun getRetryDelayMsFor(loadErrorInfo: LoadErrorHandlingPolicy.LoadErrorInfo): Long {
         return 300L
     }
 

@@ -9,7 +9,7 @@ import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import app.glide.GlideApp
-import app.media.isCarMode
+import app.media.browser.isCarMode
 import app.playback.cause.PlayerPosition
 import app.playback.provider.AudioTypeConfigProvider
 import app.playback.provider.PlayerPositionProvider
@@ -217,8 +217,8 @@ class MediaSessionPresenter(
             return
         }
 
-        io.reactivex.rxjava3.core.Completable.y { loadArtwork(track) }
-            .S(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
+        io.reactivex.rxjava3.core.Completable.fromAction { loadArtwork(track) }
+            .S(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribeWithoutError()
     }
 

@@ -16,7 +16,7 @@ internal class RegisterDeviceTokenActionImpl(
     override fun invoke(): Completable {
         // Registration runs only after the token is read; an error while reading fails the whole
         // Completable without registering.
-        return remoteMessageQuery.getDeviceToken().flatMapCompletable { registerDeviceToken(it) }
+        return remoteMessageQuery.deviceToken.flatMapCompletable { registerDeviceToken(it) }
     }
 
     private fun registerDeviceToken(token: String): CompletableSource {

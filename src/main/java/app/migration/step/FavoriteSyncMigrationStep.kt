@@ -32,11 +32,11 @@ class FavoriteSyncMigrationStep(
     }
 
     fun buildAlbumSyncCompletable(): Completable =
-        Maybe.v { fetchFavoriteAlbumIds() }
+        Maybe.fromCallable { fetchFavoriteAlbumIds() }
             .flatMapCompletable { syncAlbumTargetsByIds(it) }
 
     fun buildTrackSyncCompletable(): Completable =
-        Maybe.v { fetchFavoriteTrackIds() }
+        Maybe.fromCallable { fetchFavoriteTrackIds() }
             .flatMapCompletable { syncTrackTargetsByIds(it) }
 
     private fun syncAlbumTargetsByIds(ids: List<String>): Completable =

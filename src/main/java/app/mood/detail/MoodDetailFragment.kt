@@ -25,7 +25,7 @@ import app.miniplayer.ui.Marker
 import fm.awa.liverpool.ui.mood.official.MoodOfficialPlaylistsBundle
 import app.mood.official.MoodOfficialPlaylistsFragment
 import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailBundle
-import app.content.detail.presenter.PlaylistDetailFragment
+import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailFragment
 import java.util.concurrent.atomic.AtomicReference
 import javax.inject.Inject
 

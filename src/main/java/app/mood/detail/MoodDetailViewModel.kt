@@ -89,7 +89,7 @@ class MoodDetailViewModel(
     val inViewLogSender: InViewLogSender by createInViewLogSender(this, sendInViewLog)
 
     // Each emission requests the next page of recommended playlists
-    private val loadMoreRequestProcessor = io.reactivex.rxjava3.processors.PublishProcessor.i1<Unit>()
+    private val loadMoreRequestProcessor = io.reactivex.rxjava3.processors.PublishProcessor.create<Unit>()
 
     init {
         // The toolbar title starts fully transparent. onScroll forwards scroll progress to the

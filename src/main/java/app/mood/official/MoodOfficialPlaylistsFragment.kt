@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.analytics.screen.ScreenId
 import app.artist.transition.ShadowListener
-import app.content.detail.presenter.PlaylistDetailFragment
+import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailFragment
 import app.events.EventObserver
 import app.inview.InViewOwner
 import app.inview.ScreenLogProvider

@@ -14,9 +14,9 @@ import app.resources.mediaplayer.queue.MediaPlayingStateSource
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import app.ui.common.LifecycleDisposable
-import app.ui.common.disposables
+import app.ui.lifecycle.disposables
 import app.ui.transition.TransitionViewRef
-import app.ui.common.util.subscribeWithHandler
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.player.toolbar.title.TitleToolbarViewModel
 

@@ -18,5 +18,5 @@ internal class AutoStateSourceImpl(autoGalraTroStateRepository: AutoRecognitionS
   override fun observeAutoState(): Flowable<AutoGalraTroState> = repository.observeState()
 
   override fun get(): Single<AutoGalraTroState> =
-    Single.t { repository.get() }
+    Single.fromCallable { repository.get() }
 }

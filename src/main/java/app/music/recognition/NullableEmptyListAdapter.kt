@@ -7,8 +7,8 @@ import com.squareup.moshi.JsonWriter
 internal class NullableEmptyListAdapter(private val delegate: JsonAdapter<List<*>>) : JsonAdapter<List<*>>() {
   // An object found where a list is expected is skipped and read as an empty list.
   override fun fromJson(reader: JsonReader): List<*>? {
-    return if (reader.G() == JsonReader.Token.BEGIN_OBJECT) {
-      reader.f0()
+    return if (reader.peek() == JsonReader.Token.BEGIN_OBJECT) {
+      reader.skipValue()
       emptyList<Any?>()
     } else {
       delegate.fromJson(reader)

@@ -23,7 +23,7 @@ import fm.awa.liverpool.ui.comment.list.CommentsBundle
 import app.comment.detail2.CommentsFragment
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogBundle
 import ui.blurred.alert.BlurredAlertDialogEvent
-import ui.blurred.alert.BlurredAlertDialogFragment
+import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogFragment
 import ui.blurred.alert.BlurredAlertViewModel
 import fm.awa.liverpool.ui.common.dialog.confirmation.ConfirmationDialogBundle
 import confirmation.dialog.ConfirmationDialogEvent
@@ -41,23 +41,23 @@ import fm.awa.liverpool.ui.image.full_screen.FullScreenImageType
 import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import fm.awa.liverpool.ui.my_playlists.menu.MyPlaylistMenuDialogBundle
-import fm.awa.liverpool.ui.my_playlists.menu.MyPlaylistMenuDialogEvent
+import f.a.g.p.playlistmenu.MyPlaylistMenuDialogEvent
 import f.a.g.p.playlistmenu.MyPlaylistMenuDialogFragment
 import f.a.g.p.playlistmenu.MyPlaylistMenuViewModel
 import app.playlist.card.PlaylistStatus
 import fm.awa.liverpool.ui.playlist.description.PlaylistDescriptionBundle
 import app.playlist.description.PlaylistDescriptionFragment
 import ui.popup.PopUpManager
-import fm.awa.liverpool.ui.restriction.contains_not_artist_plans_track.ContainsNotArtistPlansTrackDialog
+import ui.restriction.containsnotartist.ContainsNotArtistPlansTrackDialog
 import fm.awa.liverpool.ui.restriction.contains_not_artist_plans_track.ContainsNotArtistPlansTrackDialogBundle
 import ui.restriction.containsnotartist.ContainsNotArtistPlansTrackType
 import fm.awa.liverpool.ui.share.ShareDelegate
-import fm.awa.liverpool.ui.share.lazyShareLauncher
+import app.share.dialog.lazyShareLauncher
 import fm.awa.liverpool.ui.tag.detail.TagDetailBundle
 import app.player.binder.y1.h.TagDetailFragment
 import fm.awa.liverpool.ui.track.menu.TrackMenuDelegate
 import app.track.menu.TrackMenuListener
-import fm.awa.liverpool.ui.track.menu.trackMenuViewModel
+import app.track.menu.trackMenuViewModel
 import app.ranking.userlist.UserProfileNavigator
 import javax.inject.Inject
 

@@ -22,7 +22,7 @@ import app.sync.playlist.HasSyncTargets
 import app.ui.lifecycle.DisposableDelegates
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.util.subscribeWithHandler
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.player.toolbar.title.TitleToolbarViewModel
 import f.a.g.p.sortfilter.SectionIndexer
@@ -137,7 +137,7 @@ class MyPlaylistViewModel(
         // Each new sort condition reloads the list and keeps the filter text of the last applied
         // result.
         observeMyPlaylistSortCondition()
-            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
                 Consumer { loadSortedPlaylists(it, sortState.filterText) },
                 Consumer {
@@ -216,9 +216,9 @@ class MyPlaylistViewModel(
      */
     private fun loadFilteredPlaylists(sortSettings: MyPlaylistSortSettings.ForPlaylist, filterText: String?) {
         // Wait briefly before querying with the new filter text
-        Completable.l()
+        Completable.complete()
             .delay(300, TimeUnit.MILLISECONDS)
-            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .andThen(observeMyPlaylistsByFilterSorted.getSortedMyPlaylists(sortSettings, filterText))
             .subscribe(Consumer { applySortResult(it, sortSettings, filterText) },
                 Consumer<Throwable> { errorHandlerViewModel.notifyError(it) })

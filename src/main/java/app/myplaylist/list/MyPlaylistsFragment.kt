@@ -13,7 +13,7 @@ import fm.awa.liverpool.R
 import app.ui.binding.PortMyPlaylistsViewBinding
 import app.events.EventObserver
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogBundle
-import ui.blurred.alert.BlurredAlertDialogFragment
+import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogFragment
 import ui.blurred.alert.BlurredAlertViewModel
 import fm.awa.liverpool.ui.common.dialog.confirmation.ConfirmationDialogBundle
 import confirmation.dialog.ConfirmationDialogEvent
@@ -30,17 +30,17 @@ import app.inview.ScreenLogProvider
 import fm.awa.liverpool.ui.my_playlists.detail.MyPlaylistDetailBundle
 import app.myplaylist.detail.MyPlaylistDetailFragment
 import fm.awa.liverpool.ui.my_playlists.menu.MyPlaylistMenuDialogBundle
-import fm.awa.liverpool.ui.my_playlists.menu.MyPlaylistMenuDialogEvent
+import f.a.g.p.playlistmenu.MyPlaylistMenuDialogEvent
 import f.a.g.p.playlistmenu.MyPlaylistMenuDialogFragment
 import f.a.g.p.playlistmenu.MyPlaylistMenuViewModel
 import fm.awa.liverpool.ui.my_playlists.sort.MyPlaylistSortDialogBundle
 import f.a.g.p.playlistsort.MyPlaylistSortDialogFragment
 import ui.popup.PopUpManager
 import ui.popup.PopUpProvider
-import fm.awa.liverpool.ui.restriction.contains_not_artist_plans_track.ContainsNotArtistPlansTrackDialog
+import ui.restriction.containsnotartist.ContainsNotArtistPlansTrackDialog
 import fm.awa.liverpool.ui.restriction.contains_not_artist_plans_track.ContainsNotArtistPlansTrackDialogBundle
 import ui.restriction.containsnotartist.ContainsNotArtistPlansTrackType
-import fm.awa.liverpool.ui.share.lazyShareLauncher
+import app.share.dialog.lazyShareLauncher
 import javax.inject.Inject
 
 /**

@@ -51,7 +51,7 @@ internal class PlaylistSortPresenter<T>(
 
     disposables.addAll(
       viewModel.observeSortCondition()
-        .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
+        .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe({
           // Every sort change reloads using the filter text already stored.
           loadSortedItems(it, viewModel.filterState.currentFilterText())
@@ -74,10 +74,10 @@ internal class PlaylistSortPresenter<T>(
   private fun filterDebounced(sortCondition: MyPlaylistSortSettings.ForPlaylist, filterText: String?) {
     // Waits briefly before querying so that quick successive filter edits settle first
     val d = Completable
-      .l()
-      .p(300L, TimeUnit.MILLISECONDS)
-      .G(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
-      .h(viewModel.observeMyPlaylistsByFilterSorted(sortCondition, filterText))
+      .complete()
+      .delay(300L, TimeUnit.MILLISECONDS)
+      .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+      .andThen(viewModel.observeMyPlaylistsByFilterSorted(sortCondition, filterText))
       .subscribe({
             publishSortResult(it, sortCondition, filterText)
           }, viewModel.errorHandlerViewModel::notifyError)

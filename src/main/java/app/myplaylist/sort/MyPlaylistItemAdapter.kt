@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.artwork.ArtworkConfig
 import app.playlist.model.PlaylistDetail
 import app.recycler.binder.ViewBinder
-import app.core.presentation.ui.playlist.formatItemDuration
+import app.playlist.card.formatItemDuration
 import room.queue.add.playlist.AddPlaylistView
 import fm.awa.common.extension.orFalse
 import fm.awa.data.entity_image.dto.EntityImageRequest

@@ -3,7 +3,7 @@ package app.myplaylist.sort
 import android.content.Context
 import app.artwork.ArtworkConfig
 import app.playlist.model.PlaylistDetail
-import app.core.presentation.ui.common.adapter.BinderAdapter
+import app.ui.pager.BinderAdapter
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.MessageLineItem
 import app.recycler.binder.SpaceLineBinder

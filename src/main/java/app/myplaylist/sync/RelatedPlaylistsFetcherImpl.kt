@@ -15,7 +15,7 @@ class RelatedPlaylistsFetcherImpl(
     override fun fetchRelatedPlaylists(playlistId: String, limit: Int): Completable {
         // Runs on the IO scheduler, stores the response, then completes without a value
         return playlistApi.getRelatedPlaylists(playlistId, limit)
-            .H(Schedulers.c())
+            .H(Schedulers.io())
             .l { relatedPlaylists ->
                 relatedPlaylistsRepository.saveRelatedPlaylists(playlistId, relatedPlaylists)
             }

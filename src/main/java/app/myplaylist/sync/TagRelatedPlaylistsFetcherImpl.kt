@@ -18,7 +18,7 @@ internal class TagRelatedPlaylistsFetcherImpl(
     override fun fetchTagRelatedPlaylists(tagId: String, limit: Int): Completable {
         // Runs on the IO scheduler, replaces the stored page, then completes without a value
         return tagApi.getRelatedPlaylists(listOf(tagId), 0, limit)
-            .H(Schedulers.c())
+            .H(Schedulers.io())
             .l { response ->
                 tagRelatedPlaylistsRepository.replaceTagRelatedPlaylists(
                     tagId = tagId,
@@ -36,10 +36,10 @@ internal class TagRelatedPlaylistsFetcherImpl(
      */
     override fun fetchTagRelatedPlaylistsWithOffset(tagId: String, limit: Int): Completable {
         // Reads the next offset on the IO scheduler, then fetches and appends that page
-        return Single.t {
+        return Single.fromCallable {
             tagRelatedPlaylistsRepository.getTagRelatedPlaylistsOffset(tagId) ?: 0
         }
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .flatMapCompletable { offset ->
                 tagApi.getRelatedPlaylists(listOf(tagId), offset, limit)
                     .l { response ->

@@ -31,7 +31,7 @@ internal class TagRelatedPlaylistsProviderImpl(
             offset = offset,
             limit = limit
         )
-            .H(Schedulers.c())
+            .H(Schedulers.io())
             .x { proto ->
                 proto.playlists?.mapNotNull { it.id } ?: emptyList()
             }

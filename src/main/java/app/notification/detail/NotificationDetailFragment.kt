@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.album.detail.stat.AlbumDetailFragment
 import app.analytics.screen.ScreenId
-import app.content.detail.presenter.PlaylistDetailFragment
+import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailFragment
 import app.deeplink.MainUiMarker
 import app.events.EventObserver
 import app.inview.InViewOwner

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.artwork.ArtworkConfig
-import app.notification.formatPublishedDate
+import app.listener.formatPublishedDate
 import app.recycler.binder.ViewBinder2
 import app.recycler.binder.bindDiffList
 import fm.awa.data.entity_image.dto.EntityImageRequest

@@ -28,14 +28,14 @@ public class NotificationPrefs implements RoomHolder {
   @Override
   public void setRoom(LocalMessageState state) {
     // Only the reset date is persisted, and get() rebuilds the state from it alone.
-    prefs().edit().putLong("reset_free_time_left_date", state.getResetDate()).apply();
+    prefs().edit().putLong("reset_free_time_left_date", state.getResetFreeTimeMessageScheduledDate()).apply();
   }
 
   @Override
   public LocalMessageState get() {
     // An absent key yields the default state's reset date.
     long resetDate =
-        prefs().getLong("reset_free_time_left_date", defaultState.getResetDate());
+        prefs().getLong("reset_free_time_left_date", defaultState.getResetFreeTimeMessageScheduledDate());
     return new LocalMessageState(resetDate);
   }
 

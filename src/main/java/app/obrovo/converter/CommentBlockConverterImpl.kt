@@ -1,6 +1,6 @@
 package app.obrovo.converter
 
-import app.core.data.intOrZero
+import app.intOrZero
 import app.library.model.ContentSectionList
 import fm.awa.data.proto.ObroVoProto
 import fm.awa.data.proto.UserBlockProto

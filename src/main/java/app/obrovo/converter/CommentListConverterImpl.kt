@@ -1,8 +1,8 @@
 package app.obrovo.converter
 
 import app.library.model.ContentSection
-import app.core.data.listOrEmpty
-import app.core.data.stringOrEmpty
+import app.listOrEmpty
+import app.stringOrEmpty
 import fm.awa.data.proto.ObroVoProto
 import fm.awa.data.proto.UserBlockProto
 

@@ -1,10 +1,10 @@
 package app.obrovo.converter
 
-import app.core.data.intOrZero
+import app.intOrZero
 import app.library.model.ContentItem
 import app.library.model.ContentItem.ContentType
-import app.core.data.longOrZero
-import app.core.data.stringOrEmpty
+import app.longOrZero
+import app.stringOrEmpty
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.content_decoration.dto.ObroVoGroup
 import fm.awa.data.dataset.dto.DataSet

@@ -1,9 +1,9 @@
 package app.obrovo.converter
 
-import app.core.data.booleanOrFalse
-import app.core.data.intOrZero
+import app.booleanOrFalse
+import app.intOrZero
 import app.library.model.ContentItem.ContentType
-import app.core.data.stringOrEmpty
+import app.stringOrEmpty
 import fm.awa.common.extension.orFalse
 import fm.awa.data.content_decoration.dto.ObroVoGroup
 import fm.awa.data.content_decoration.dto.ObroVoPageInfo

@@ -3,10 +3,10 @@ package app.obrovo.converter
 import app.blocking.convert.UserBlockStatusConverter
 import app.blocking.model.UserBlockStatus
 import app.library.model.ContentDetails
-import app.core.data.listOrEmpty
-import app.core.data.longOrZero
-import app.core.data.booleanOrFalse
-import app.core.data.stringOrEmpty
+import app.listOrEmpty
+import app.longOrZero
+import app.booleanOrFalse
+import app.stringOrEmpty
 import fm.awa.data.proto.ObroVoProto
 import fm.awa.data.proto.UserBlockProto
 

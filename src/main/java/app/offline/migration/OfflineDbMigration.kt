@@ -12,7 +12,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 class OfflineDbMigration(
     private val realmUtil: RealmUtil
 ) : Migration(9, 10) {
-    override fun Migration(database: SupportSQLiteDatabase) {
+    override fun migrate(database: SupportSQLiteDatabase) {
         timber.log.Timber.i("Offline SQLiteDatabase will be upgraded from 9 to 10.")
         // Pending operations run first. The create steps below read offline_track,
         // offline_artwork, offline_playlist, offline_user, playlist_track_relation and
@@ -81,21 +81,21 @@ class OfflineDbMigration(
         realmUtil.withRealm {
             it.d1 { realm ->
                 realm.s1(queues)
-                database.p("DROP TABLE pending_offline_added_playlist")
-                database.p("DROP TABLE pending_offline_added_track")
-                database.p("DROP TABLE pending_offline_deleted_playlist")
-                database.p("DROP TABLE pending_offline_deleted_track")
+                database.execSQL("DROP TABLE pending_offline_added_playlist")
+                database.execSQL("DROP TABLE pending_offline_added_track")
+                database.execSQL("DROP TABLE pending_offline_deleted_playlist")
+                database.execSQL("DROP TABLE pending_offline_deleted_track")
             }
         }
     }
 
     private fun createDownloadTrackTable(database: SupportSQLiteDatabase) {
-        database.p(
+        database.execSQL(
             "CREATE TABLE IF NOT EXISTS `download_track` (`id` TEXT NOT NULL, `album_id` TEXT, `support_key` BLOB, `m4a_version` TEXT NOT NULL, `rate` INTEGER NOT NULL, `expires_at` INTEGER NOT NULL, `downloaded_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL, `is_unit_download` INTEGER NOT NULL, PRIMARY KEY(`id`))"
         )
         // The string '1' is stored as integer 1 through SQLite's INTEGER affinity, so every
         // migrated track has is_unit_download = 1.
-        database.p(
+        database.execSQL(
             """
             INSERT INTO download_track (
                id,
@@ -123,11 +123,11 @@ class OfflineDbMigration(
     }
 
     private fun createDownloadArtworkTable(database: SupportSQLiteDatabase) {
-        database.p(
+        database.execSQL(
             "CREATE TABLE IF NOT EXISTS `download_artwork` (`id` TEXT NOT NULL, `updated_at` INTEGER NOT NULL, PRIMARY KEY(`id`))"
         )
         // The new id comes from album_id and updated_at from expires_at.
-        database.p(
+        database.execSQL(
             """
             INSERT INTO download_artwork (
                id,
@@ -141,12 +141,12 @@ class OfflineDbMigration(
     }
 
     private fun createDownloadAlbumTable(database: SupportSQLiteDatabase) {
-        database.p(
+        database.execSQL(
             "CREATE TABLE IF NOT EXISTS `download_album` (`id` TEXT NOT NULL, `updated_at` INTEGER NOT NULL, `downloaded_at` INTEGER NOT NULL, PRIMARY KEY(`id`))"
         )
         // Gives one row per album_id. For example, tracks with updated_at 100 and 250 give the
         // album updated_at 250.
-        database.p(
+        database.execSQL(
             """
             INSERT INTO download_album (
                id,
@@ -163,12 +163,12 @@ class OfflineDbMigration(
     }
 
     private fun createDownloadAlbumTrackTable(database: SupportSQLiteDatabase) {
-        database.p(
+        database.execSQL(
             "CREATE TABLE IF NOT EXISTS `download_album_track` (`album_id` TEXT NOT NULL, `track_id` TEXT NOT NULL, `order_number` INTEGER NOT NULL, PRIMARY KEY(`album_id`, `track_id`))"
         )
         // The primary key starts with album_id, so lookups by track_id alone need this index.
-        database.p("CREATE INDEX download_album_track_idx1 ON download_album_track(track_id)")
-        database.p(
+        database.execSQL("CREATE INDEX download_album_track_idx1 ON download_album_track(track_id)")
+        database.execSQL(
             """
             INSERT INTO download_album_track (
                album_id,
@@ -184,12 +184,12 @@ class OfflineDbMigration(
     }
 
     private fun createDownloadPlaylistTable(database: SupportSQLiteDatabase) {
-        database.p(
+        database.execSQL(
             "CREATE TABLE IF NOT EXISTS `download_playlist` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `user_id` TEXT NOT NULL, `user_name` TEXT NOT NULL, `updated_at` INTEGER NOT NULL, `downloaded_at` INTEGER NOT NULL, PRIMARY KEY(`id`))"
         )
         // This is an inner join, so a playlist whose user_id has no offline_user row is not
         // copied.
-        database.p(
+        database.execSQL(
             """
             INSERT INTO download_playlist (
                id,
@@ -214,14 +214,14 @@ class OfflineDbMigration(
     private fun createDownloadPlaylistTrackTable(database: SupportSQLiteDatabase) {
         // The key is (playlist_id, order_number), so the same track can appear at several
         // positions in one playlist.
-        database.p(
+        database.execSQL(
             "CREATE TABLE IF NOT EXISTS `download_playlist_track` (`playlist_id` TEXT NOT NULL, `track_id` TEXT NOT NULL, `order_number` INTEGER NOT NULL, `is_downloaded` INTEGER NOT NULL, PRIMARY KEY(`playlist_id`, `order_number`))"
         )
-        database.p("CREATE INDEX download_playlist_track_idx1 ON download_playlist_track(track_id)")
+        database.execSQL("CREATE INDEX download_playlist_track_idx1 ON download_playlist_track(track_id)")
         // This insert and the next split the relation rows on EXISTS, so each row is copied
         // exactly once. A track found in offline_track gets is_downloaded 1; any other track gets
         // 0.
-        database.p(
+        database.execSQL(
             """
             INSERT INTO download_playlist_track (
                playlist_id,
@@ -237,7 +237,7 @@ class OfflineDbMigration(
              WHERE EXISTS(SELECT 1 FROM offline_track WHERE offline_track.id = playlist_track_relation.track_id)
             """.trimIndent()
         )
-        database.p(
+        database.execSQL(
             """
             INSERT INTO download_playlist_track (
                playlist_id,
@@ -256,12 +256,12 @@ class OfflineDbMigration(
     }
 
     private fun createDownloadPlaylistThumbnailTable(database: SupportSQLiteDatabase) {
-        database.p(
+        database.execSQL(
             "CREATE TABLE IF NOT EXISTS `download_playlist_thumbnail` (`playlist_id` TEXT NOT NULL, `thumbnail_id` TEXT NOT NULL, `order_number` INTEGER NOT NULL, PRIMARY KEY(`playlist_id`, `order_number`))"
         )
         // seq becomes order_number. Two rows with the same playlist_id and seq break the primary
         // key.
-        database.p(
+        database.execSQL(
             """
             INSERT INTO download_playlist_thumbnail (
                playlist_id,

@@ -13,7 +13,7 @@ class OfflineMigration6To7 : Migration(6, 7) {
      * Each step below rebuilds one table and reads no other table, so the steps do not depend on
      * one another for their data.
      */
-    override fun Migration(db: SupportSQLiteDatabase) {
+    override fun migrate(db: SupportSQLiteDatabase) {
         migrateOfflineAlbum(db)
         migrateOfflineArtist(db)
         migrateOfflineArtwork(db)
@@ -30,10 +30,10 @@ class OfflineMigration6To7 : Migration(6, 7) {
     fun migrateOfflineAlbum(db: SupportSQLiteDatabase) {
         // Renaming first frees the original name for the new schema and keeps the old rows
         // available to copy from.
-        db.p(
+        db.execSQL(
             "ALTER TABLE offline_album RENAME TO offline_album_old"
         )
-        db.p(
+        db.execSQL(
             """
             CREATE TABLE offline_album (
                 id TEXT PRIMARY KEY NOT NULL,
@@ -44,20 +44,20 @@ class OfflineMigration6To7 : Migration(6, 7) {
         // There is no column list, so values are inserted by position and the SELECT order must
         // match the CREATE TABLE order above. A duplicate id among old rows would violate the
         // PRIMARY KEY and abort this INSERT.
-        db.p(
+        db.execSQL(
             """
             |INSERT INTO offline_album
             |    SELECT id, downloaded_at FROM offline_album_old
         """.trimMargin()
         )
-        db.p("DROP TABLE offline_album_old")
+        db.execSQL("DROP TABLE offline_album_old")
     }
 
     fun migrateOfflineArtist(db: SupportSQLiteDatabase) {
-        db.p(
+        db.execSQL(
             "ALTER TABLE offline_artist RENAME TO offline_artist_old"
         )
-        db.p(
+        db.execSQL(
             """
             CREATE TABLE offline_artist (
                 id TEXT PRIMARY KEY NOT NULL,
@@ -65,20 +65,20 @@ class OfflineMigration6To7 : Migration(6, 7) {
             )
             """.trimIndent()
         )
-        db.p(
+        db.execSQL(
             """
             |INSERT INTO offline_artist
             |    SELECT id, downloaded_at FROM offline_artist_old
         """.trimMargin()
         )
-        db.p("DROP TABLE offline_artist_old")
+        db.execSQL("DROP TABLE offline_artist_old")
     }
 
     fun migrateOfflineArtwork(db: SupportSQLiteDatabase) {
-        db.p(
+        db.execSQL(
             "ALTER TABLE offline_artwork RENAME TO offline_artwork_old"
         )
-        db.p(
+        db.execSQL(
             """
             CREATE TABLE offline_artwork (
                 album_id TEXT PRIMARY KEY NOT NULL,
@@ -87,24 +87,24 @@ class OfflineMigration6To7 : Migration(6, 7) {
             )
             """.trimIndent()
         )
-        db.p(
+        db.execSQL(
             """
             |INSERT INTO offline_artwork
             |    SELECT album_id, path, expires_at FROM offline_artwork_old
         """.trimMargin()
         )
-        db.p("DROP TABLE offline_artwork_old")
+        db.execSQL("DROP TABLE offline_artwork_old")
     }
 
     fun migrateOfflinePlaylist(db: SupportSQLiteDatabase) {
         // In SQLite an index moves with its table on RENAME, and index names are unique across the
         // whole database. offline_playlist_idx1 must therefore be dropped here, or the CREATE
         // INDEX after the copy would fail because the name is already taken.
-        db.p("DROP INDEX offline_playlist_idx1")
-        db.p(
+        db.execSQL("DROP INDEX offline_playlist_idx1")
+        db.execSQL(
             "ALTER TABLE offline_playlist RENAME TO offline_playlist_old"
         )
-        db.p(
+        db.execSQL(
             """
             CREATE TABLE offline_playlist (
                 id TEXT PRIMARY KEY NOT NULL,
@@ -118,7 +118,7 @@ class OfflineMigration6To7 : Migration(6, 7) {
         // name and user_id become NOT NULL, so a NULL in an old row is written as an empty string
         // rather than failing the constraint. For example, an old row with name NULL and user_id
         // 'u1' comes over as ('', 'u1').
-        db.p(
+        db.execSQL(
             """
             |INSERT INTO offline_playlist
             |    SELECT
@@ -132,20 +132,20 @@ class OfflineMigration6To7 : Migration(6, 7) {
         """.trimMargin()
         )
         // The index is built after the copy, so it is filled from the finished table in one pass.
-        db.p("CREATE INDEX offline_playlist_idx1 ON offline_playlist(user_id)")
+        db.execSQL("CREATE INDEX offline_playlist_idx1 ON offline_playlist(user_id)")
         // The old table is dropped last so that its rows stay readable until the copy has run.
-        db.p("DROP TABLE offline_playlist_old")
+        db.execSQL("DROP TABLE offline_playlist_old")
     }
 
     fun migrateOfflineTrack(db: SupportSQLiteDatabase) {
         // Both index names must be free before they are created again on the new table, for the
         // same reason as offline_playlist_idx1.
-        db.p("DROP INDEX offline_track_idx1")
-        db.p("DROP INDEX offline_track_idx2")
-        db.p(
+        db.execSQL("DROP INDEX offline_track_idx1")
+        db.execSQL("DROP INDEX offline_track_idx2")
+        db.execSQL(
             "ALTER TABLE offline_track RENAME TO offline_track_old"
         )
-        db.p(
+        db.execSQL(
             "CREATE TABLE offline_track (\n" +
                 "    id TEXT PRIMARY KEY NOT NULL,\n" +
                 "    album_id TEXT NOT NULL,\n" +
@@ -163,7 +163,7 @@ class OfflineMigration6To7 : Migration(6, 7) {
         )
         // Values are inserted by position in the same order as the CREATE TABLE column list.
         // Reordering either one alone would shift values into the wrong columns.
-        db.p(
+        db.execSQL(
             """
             |INSERT INTO offline_track
             |    SELECT
@@ -183,76 +183,76 @@ class OfflineMigration6To7 : Migration(6, 7) {
             |        offline_track_old
         """.trimMargin()
         )
-        db.p("CREATE INDEX offline_track_idx1 ON offline_track(album_id)")
-        db.p("CREATE INDEX offline_track_idx2 ON offline_track(artist_id)")
-        db.p("DROP TABLE offline_track_old")
+        db.execSQL("CREATE INDEX offline_track_idx1 ON offline_track(album_id)")
+        db.execSQL("CREATE INDEX offline_track_idx2 ON offline_track(artist_id)")
+        db.execSQL("DROP TABLE offline_track_old")
     }
 
     fun migratePendingOfflineAddedPlaylist(db: SupportSQLiteDatabase) {
-        db.p(
+        db.execSQL(
             "ALTER TABLE pending_offline_added_playlist RENAME TO pending_offline_added_playlist_old"
         )
-        db.p(
+        db.execSQL(
             """
             CREATE TABLE pending_offline_added_playlist (
                 playlist_id TEXT PRIMARY KEY NOT NULL
             )
             """.trimIndent()
         )
-        db.p("INSERT INTO pending_offline_added_playlist SELECT playlist_id FROM pending_offline_added_playlist_old")
-        db.p("DROP TABLE pending_offline_added_playlist_old")
+        db.execSQL("INSERT INTO pending_offline_added_playlist SELECT playlist_id FROM pending_offline_added_playlist_old")
+        db.execSQL("DROP TABLE pending_offline_added_playlist_old")
     }
 
     fun migratePendingOfflineAddedTrack(db: SupportSQLiteDatabase) {
-        db.p(
+        db.execSQL(
             "ALTER TABLE pending_offline_added_track RENAME TO pending_offline_added_track_old"
         )
-        db.p(
+        db.execSQL(
             """
             CREATE TABLE pending_offline_added_track (
                 track_id TEXT PRIMARY KEY NOT NULL
             )
             """.trimIndent()
         )
-        db.p("INSERT INTO pending_offline_added_track SELECT track_id FROM pending_offline_added_track_old")
-        db.p("DROP TABLE pending_offline_added_track_old")
+        db.execSQL("INSERT INTO pending_offline_added_track SELECT track_id FROM pending_offline_added_track_old")
+        db.execSQL("DROP TABLE pending_offline_added_track_old")
     }
 
     fun migratePendingOfflineDeletedPlaylist(db: SupportSQLiteDatabase) {
-        db.p(
+        db.execSQL(
             "ALTER TABLE pending_offline_deleted_playlist RENAME TO pending_offline_deleted_playlist_old"
         )
-        db.p(
+        db.execSQL(
             """
             CREATE TABLE pending_offline_deleted_playlist (
                 playlist_id TEXT PRIMARY KEY NOT NULL
             )
             """.trimIndent()
         )
-        db.p("INSERT INTO pending_offline_deleted_playlist SELECT playlist_id FROM pending_offline_deleted_playlist_old")
-        db.p("DROP TABLE pending_offline_deleted_playlist_old")
+        db.execSQL("INSERT INTO pending_offline_deleted_playlist SELECT playlist_id FROM pending_offline_deleted_playlist_old")
+        db.execSQL("DROP TABLE pending_offline_deleted_playlist_old")
     }
 
     fun migratePendingOfflineDeletedTrack(db: SupportSQLiteDatabase) {
-        db.p(
+        db.execSQL(
             "ALTER TABLE pending_offline_deleted_track RENAME TO pending_offline_deleted_track_old"
         )
-        db.p(
+        db.execSQL(
             """
             CREATE TABLE pending_offline_deleted_track (
                 track_id TEXT PRIMARY KEY NOT NULL
             )
             """.trimIndent()
         )
-        db.p("INSERT INTO pending_offline_deleted_track SELECT track_id FROM pending_offline_deleted_track_old")
-        db.p("DROP TABLE pending_offline_deleted_track_old")
+        db.execSQL("INSERT INTO pending_offline_deleted_track SELECT track_id FROM pending_offline_deleted_track_old")
+        db.execSQL("DROP TABLE pending_offline_deleted_track_old")
     }
 
     fun migratePlaylistThumbnail(db: SupportSQLiteDatabase) {
-        db.p(
+        db.execSQL(
             "ALTER TABLE playlist_thumbnail RENAME TO playlist_thumbnail_old"
         )
-        db.p(
+        db.execSQL(
             """
             CREATE TABLE playlist_thumbnail (
                 playlist_id TEXT NOT NULL,
@@ -265,7 +265,7 @@ class OfflineMigration6To7 : Migration(6, 7) {
         )
         // The pair (playlist_id, seq) must be unique, so two old rows sharing both values would
         // abort this INSERT.
-        db.p(
+        db.execSQL(
             """
             |INSERT INTO playlist_thumbnail
             |    SELECT
@@ -277,17 +277,17 @@ class OfflineMigration6To7 : Migration(6, 7) {
             |        playlist_thumbnail_old
         """.trimMargin()
         )
-        db.p("DROP TABLE playlist_thumbnail_old")
+        db.execSQL("DROP TABLE playlist_thumbnail_old")
     }
 
     fun migratePlaylistTrackRelation(db: SupportSQLiteDatabase) {
         // The index is dropped before the rename so that its name is free for the CREATE INDEX on
         // the new table.
-        db.p("DROP INDEX playlist_track_relation_idx1")
-        db.p(
+        db.execSQL("DROP INDEX playlist_track_relation_idx1")
+        db.execSQL(
             "ALTER TABLE playlist_track_relation RENAME TO playlist_track_relation_old"
         )
-        db.p(
+        db.execSQL(
             """
             CREATE TABLE playlist_track_relation (
                 playlist_id TEXT NOT NULL,
@@ -297,7 +297,7 @@ class OfflineMigration6To7 : Migration(6, 7) {
             )
             """.trimIndent()
         )
-        db.p(
+        db.execSQL(
             """
             |INSERT INTO playlist_track_relation
             |    SELECT
@@ -308,7 +308,7 @@ class OfflineMigration6To7 : Migration(6, 7) {
             |        playlist_track_relation_old
         """.trimMargin()
         )
-        db.p("CREATE INDEX playlist_track_relation_idx1 ON playlist_track_relation(track_id)")
-        db.p("DROP TABLE playlist_track_relation_old")
+        db.execSQL("CREATE INDEX playlist_track_relation_idx1 ON playlist_track_relation(track_id)")
+        db.execSQL("DROP TABLE playlist_track_relation_old")
     }
 }

@@ -1,6 +1,6 @@
 package app.offline.notdownloaded
 
-import app.core.ValueHolder
+import app.settings.realm.ValueHolder
 import app.offline.model.NotDownloadedArtist
 import io.reactivex.rxjava3.core.Flowable
 

@@ -1,6 +1,6 @@
 package app.offline.type
 
-import app.core.data.download.entity.NotDownloadedAlbum
+import app.offline.model.NotDownloadedAlbum
 import app.offline.model.NotDownloadedPlaylist
 import app.offline.model.NotDownloadedTrack
 import app.core.data.favorite.entity.FavoriteAlbum

@@ -10,7 +10,7 @@ class GalreRelEventRelay : GalreRelEventChannel {
      * Each relay has one processor shared by posting and observing, so producers and observers
      * must share one relay instance.
      */
-    private val processor = PublishProcessor.i1<GalreRelEvent>()
+    private val processor = PublishProcessor.create<GalreRelEvent>()
 
     override fun postEvent(event: GalreRelEvent) {
         processor.onNext(event)

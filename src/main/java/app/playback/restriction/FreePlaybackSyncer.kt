@@ -27,8 +27,8 @@ class FreePlaybackSyncer(
     override fun syncPlaybackTime(playbackTimeInMillis: Long): Completable {
         // Time left from an earlier unsent report is added to this one. 1500 ms played plus 2500
         // ms unsent gives 4000 ms.
-        return Single.t { freePlaybackTimeRepository.get().playTimeNotSent }
-            .subscribeOn(Schedulers.c())
+        return Single.fromCallable { freePlaybackTimeRepository.get().playTimeNotSent }
+            .subscribeOn(Schedulers.io())
             .map { unsentPlaybackTime ->
                 playbackTimeInMillis + unsentPlaybackTime
             }

@@ -11,7 +11,7 @@ class GalreRelCommandImpl(
     override fun sendRestrictionEvent(eventType: GalreRelEvent.Type): Completable {
         // Logging and the push both sit inside the lambda given to c_2.y. Each push carries a new
         // event holding only the type.
-        return Completable.y {
+        return Completable.fromAction {
             Timber.i("restrict action by plan. type = ${eventType.name}")
             galreRelEventRepository.set(
                 GalreRelEvent(eventType)

@@ -27,12 +27,12 @@ import fm.awa.liverpool.domain.player.query.CanUseLyricsLiveModeProvider
 import app.playback.provider.LyricsModeProvider
 import fm.awa.liverpool.domain.player.query.PlayerCurrentPositionProvider
 import fm.awa.liverpool.domain.player.query.PlayerJacketModeProvider
-import fm.awa.liverpool.domain.player.query.PlayerStateProvider
+import app.player.queue.provider.PlayerStateProvider
 import fm.awa.liverpool.domain.track.query.TrackByIdProvider
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposables
-import fm.awa.liverpool.ui.common.extension.subscribeWithHandler
+import app.ui.lifecycle.disposables
+import app.ui.util.subscribeWithHandler
 import app.ui.transition.TransitionViewRef
 import fm.awa.liverpool.ui.error.ErrorHandlerViewModel
 import fm.awa.liverpool.ui.lyrics.LyricsError

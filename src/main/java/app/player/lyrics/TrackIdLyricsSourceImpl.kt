@@ -2,7 +2,7 @@ package app.player.lyrics
 
 import app.di.lyrics.LyricsReader
 import f.a.e.m1.lyricsmodel.TimedLyrics
-import app.music.domain.usecase.deferFlowable
+import app.resources.deferFlowable
 import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 

@@ -9,7 +9,7 @@ import app.analytics.screen.ScreenId
 import app.artist.transition.ShadowListener
 import app.base.BaseFragment
 import app.databinding.PlayerDetailFragmentBinding
-import app.delegate.dataBinding
+import ui.databinding.dataBinding
 import app.events.EventObserver
 import app.inview.InViewOwner
 import app.inview.ScreenLogProvider

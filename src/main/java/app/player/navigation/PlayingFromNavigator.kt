@@ -5,7 +5,7 @@ import app.album.detail.query.AlbumIdForTrackFetcher
 import app.album.detail.stat.AlbumDetailFragment
 import app.artist.detail.ArtistDetailFragment
 import f.a.g.p.j1.e.ranking.CommentRankedTracksFragment
-import app.content.detail.presenter.PlaylistDetailFragment
+import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailFragment
 import app.download.artist.detail.DownloadedArtistDetailFragment
 import app.download.downloaded.album.DownloadedAlbumDetailFragment
 import app.download.downloaded.playlist.detail.DownloadedPlaylistDetailFragment

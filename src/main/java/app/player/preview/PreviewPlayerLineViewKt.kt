@@ -3,7 +3,7 @@ package app.player.preview
 import android.animation.ValueAnimator
 import android.view.View
 import app.artist.transition.HeightEvaluator
-import fm.awa.liverpool.ui.common.util.addAnimationEndAction
+import app.ui.util.addAnimationEndAction
 
 fun PreviewPlayerLineView.animateVisibility(isVisible: Boolean) {
     val start: Int

@@ -1,7 +1,7 @@
 package app.player.queue
 
 import app.player.control.PlayerControllerFacade
-import app.player.queue.check.AlbumPlayableCheck
+import app.playback.playable.check.AlbumPlayableCheck
 import app.playback.playable.check.MyPlaylistPlayableCheckApi
 import app.playback.playable.check.GalreRelCheck
 import app.playback.playable.check.RestrictionChecker

@@ -66,7 +66,7 @@ class LocalCompilationAlbumPlayer(
 
         // Flattening keeps album order and then track order within each album, which is the same
         // order calculateTotalPosition counts in.
-        return Single.t { compilationAlbums.map { localAlbum -> localAlbum.localTracks }.flatten() }
+        return Single.fromCallable { compilationAlbums.map { localAlbum -> localAlbum.localTracks }.flatten() }
             .map { allTracks ->
                 LocalMediaPlaylistSource(
                     playlistId = "compilation_album_id",

@@ -3,7 +3,7 @@ package app.player.queue
 import app.data.realm.RealmUtil
 import app.player.control.PlayerControllerFacade
 import app.playback.TrendsContentStore
-import app.core.data.trends.entity.TrendsContent
+import app.browser.chart.content.TrendsContent
 import app.playback.playable.check.MyPlaylistPlayableCheckApi
 import app.playback.playable.check.GalreRelCheck
 import app.playback.playable.check.PlaylistPlayableCheckApi

@@ -4,9 +4,9 @@ import android.content.Context
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import app.events.DistinctStringLiveData
-import app.player2.playback.getPlayPauseIcon32
-import app.player2.playback.getRepeatIcon32
-import app.player2.playback.getShuffleIcon32
+import f.a.g.p.playback.getPlayPauseIcon32
+import f.a.g.p.playback.getRepeatIcon32
+import f.a.g.p.playback.getShuffleIcon32
 import androidx.databinding.ObservableField
 import fm.awa.common.extension.toFormattedTime
 import fm.awa.data.media_player.dto.PlayerState

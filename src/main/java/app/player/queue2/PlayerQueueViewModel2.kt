@@ -98,7 +98,7 @@ class PlayerQueueViewModel2(
     private var syncDisposable: Disposable? = null
     private var lastDeletedMediaTrack: DeletedMediaTrack? = null
 
-    private val loadMoreRequests = PublishProcessor.i1<Unit>()
+    private val loadMoreRequests = PublishProcessor.create<Unit>()
 
     override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)

@@ -2,7 +2,7 @@ package app.player.sleeptimer
 
 import fm.awa.common.R
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposables
+import app.ui.lifecycle.disposables
 import app.error.ErrorViewModel
 import app.player.toolbar.PlayerOptionToolbarViewModel
 import f.a.g.p.sleeptimer.SleepTimerViewModel

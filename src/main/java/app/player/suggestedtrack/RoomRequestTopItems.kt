@@ -4,7 +4,7 @@ import android.content.Context
 import fm.awa.common.R
 import app.artwork.ArtworkConfig
 import app.playback.track.PlaybackTrack
-import fm.awa.liverpool.ui.common.adapter.BinderAdapter
+import app.ui.pager.BinderAdapter
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.IconLabelItem
 import app.recycler.binder.ItemBinder2

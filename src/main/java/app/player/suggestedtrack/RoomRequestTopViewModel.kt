@@ -14,11 +14,11 @@ import app.room.flow.RoomStateSource
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposables
-import fm.awa.liverpool.ui.common.extension.subscribeWithHandler
+import app.ui.lifecycle.disposables
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.search.track.RoomRequestViewModel
-import app.search.track.ToolbarViewModel
+import app.player.binder.z1.ToolbarViewModel
 import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView
 import fm.awa.liverpool.util.StringResource
 import fm.awa.logging.constant.ClickFactorContent

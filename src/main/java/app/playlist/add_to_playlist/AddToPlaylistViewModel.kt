@@ -11,7 +11,7 @@ import fm.awa.data.sort_filter.dto.myplaylist.MyPlaylistSortSettings
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.extension.subscribeWithHandler
+import app.ui.util.subscribeWithHandler
 import fm.awa.liverpool.ui.common.lifecycleDisposable
 import app.error.ErrorViewModel
 import app.feedback.FeedbackViewModel

@@ -11,7 +11,7 @@ import fm.awa.data.sort_filter.dto.myplaylist.MyPlaylistSortCondition
 import fm.awa.data.sort_filter.dto.myplaylist.MyPlaylistSortSettings
 import fm.awa.liverpool.R
 import app.playlist.card.IndexedPlaylistLineView
-import fm.awa.liverpool.ui.card.formatPlaylistDuration
+import app.playlist.card.formatPlaylistDuration
 import app.recycler.binder.ViewBinder
 import fm.awa.liverpool.ui.playlist.PlaylistLineView
 

@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.artwork.ArtworkConfig
 import app.playlist.model.PlaylistDetail
-import app.client.mobile.ui.common.adapter.BinderAdapter
+import app.ui.pager.BinderAdapter
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.MessageLineItem
 import app.recycler.binder.SpaceLineBinder
 import app.ui.transition.Padding
-import app.client.mobile.ui.common.util.dpToPx
+import app.ui.util.dpToPx
 import app.playlist.card.IndexedPlaylistLineView
 import f.a.g.p.sortfilter.SortFilterEmptyItem
 import f.a.g.p.sortfilter.SortFilterItem

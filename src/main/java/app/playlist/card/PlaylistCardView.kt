@@ -19,7 +19,7 @@ import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.common.view.PlayPauseButton
 import fm.awa.liverpool.ui.common.view.PlayPauseButton.PlayState
 import fm.awa.liverpool.ui.logging.InViewLoggable
-import fm.awa.liverpool.ui.logging.inViewDetector
+import app.inview.inViewDetector
 
 /**
  * Playlist card whose ripple and play/pause clicks go to the Listener from setListener. With no

@@ -9,7 +9,7 @@ import app.library.model.ContentArtwork
 import app.library.model.ContentItem
 import app.inview.InViewDetector
 import app.playlist.card.PlaylistContentCardView
-import app.main.ui.feature.playlistcard.getDescriptionOrFallback
+import app.playlist.card.getDescriptionOrFallback
 import app.recycler.binder.ItemBinder
 import app.recycler.binder.ItemBinder2
 import app.ui.transition.TransitionViewRef

@@ -10,7 +10,7 @@ import app.playlist.model.Playlist
 import app.playlist.model.PlaylistDetail
 import app.playlist.source.PlaylistDetailSource
 import app.playlist.source2.PlaylistSource
-import app.playlist.sync.PlaylistDetailSyncer
+import app.myplaylist.sync.PlaylistDetailSyncer
 import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.disposableObservers
 import androidx.databinding.ObservableField

@@ -13,9 +13,9 @@ import app.events.RealmPage
 import app.recycler.binder.CompositeBinder
 import fm.awa.liverpool.ui.common.binder.ItemBinder
 import app.recycler.binder.SpaceLineBinder
-import fm.awa.liverpool.ui.common.pager.BinderAdapter
+import app.ui.pager.BinderAdapter
 import app.ui.transition.TransitionViewRef
-import fm.awa.liverpool.ui.common.util.dpToPx
+import app.ui.util.dpToPx
 import fm.awa.liverpool.ui.common.view.PlayPauseButton
 import fm.awa.liverpool.ui.common.view.SectionHeaderView
 import app.home.trends.RankedPlaylistAdapter

@@ -11,7 +11,7 @@ import app.analytics.screen.ScreenId
 import app.artist.transition.ArtistTransitions
 import app.artist.transition.FinishListener
 import app.artist.transition.ShadowListener
-import app.content.detail.presenter.PlaylistDetailFragment
+import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailFragment
 import app.events.EventObserver
 import app.inview.InViewOwner
 import app.inview.ScreenLogProvider

@@ -25,9 +25,9 @@ import app.events.DistinctMutableLiveData
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposables
+import app.ui.lifecycle.disposables
 import app.ui.transition.TransitionViewRef
-import fm.awa.liverpool.ui.common.util.subscribeWithHandler
+import app.ui.util.subscribeWithHandler
 import fm.awa.liverpool.ui.common.view.PlayPauseButton.PlayState
 import app.error.ErrorViewModel
 import fm.awa.liverpool.ui.ranking.playlist.RankedPlaylistsBundle

@@ -21,10 +21,10 @@ import app.error.ErrorViewModel
 import app.feedback.FeedbackViewModel
 import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.disposables
-import app.ui.lifecycle.util.subscribeWithHandler
+import app.ui.util.subscribeWithHandler
 import app.player.binder.d.FavoriteToastViewModel
-import app.ui.trackline.countEligibleTracks
-import app.ui.trackline.countVisibleTracks
+import app.playlist.trackline.countEligibleTracks
+import app.playlist.trackline.countVisibleTracks
 
 import app.playlist.model.Playlist
 

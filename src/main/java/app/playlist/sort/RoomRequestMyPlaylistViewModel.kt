@@ -8,7 +8,7 @@ import app.playlist.model.PlaylistDetail
 import app.playlist.source.MyPlaylistSupplier
 import app.playlist.source2.SortedMyPlaylistSource
 import app.search.track.RoomRequestViewModel
-import app.search.track.ToolbarViewModel
+import app.player.binder.z1.ToolbarViewModel
 import app.sortsetting.MyPlaylistSortProvider
 import app.sync.playlist.HasSyncTargets
 import app.ui.lifecycle.LifecycleAware
@@ -75,7 +75,7 @@ class RoomRequestMyPlaylistViewModel(
         // Each emitted sort condition starts a new playlist query with the query held in
         // sortSettingsHolder, so the current filter text survives a sort change.
         observeMyPlaylistSortCondition()
-            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(Consumer { subscribePlaylists(it, sortSettingsHolder.query) }, Consumer { errorHandlerViewModel.notifyError(it) })
             .also { disposables.b(it) }
     }
@@ -97,9 +97,9 @@ class RoomRequestMyPlaylistViewModel(
 
     fun subscribeFilteredPlaylists(sort: MyPlaylistSortSettings.ForPlaylist, query: String) {
         // Waits briefly on the main thread before querying with the new filter
-        io.reactivex.rxjava3.core.Completable.l()
+        io.reactivex.rxjava3.core.Completable.complete()
             .p(300, TimeUnit.MILLISECONDS)
-            .G(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
+            .G(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .h(observeMyPlaylistsByFilterSorted(sort, query))
             .subscribe(Consumer<d1<PlaylistDetail>> { applySortSettings(it, sort, query) }, Consumer { errorHandlerViewModel.notifyError(it) })
             .also { compositeDisposable?.add(it) }

@@ -2,7 +2,7 @@ package app.playlist.source2
 
 import app.myplaylist.sync.MyPlaylistSource
 import app.playlist.model.PlaylistDetail
-import app.core.domain.usecase.deferFlowable
+import app.resources.deferFlowable
 import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 

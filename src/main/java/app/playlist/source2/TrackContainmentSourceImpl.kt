@@ -11,7 +11,7 @@ class TrackContainmentSourceImpl(
      * the same order.
      */
     override fun isTrackContained(trackId: String, playlistId: String): Single<Boolean> =
-        Single.t {
+        Single.fromCallable {
             myPlaylistQuery.containsTrack(trackId, playlistId)
         }
 }

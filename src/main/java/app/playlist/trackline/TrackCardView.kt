@@ -22,7 +22,7 @@ import fm.awa.common.extension.orFalse
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.liverpool.ui.common.view.PlayPauseButton
 import fm.awa.liverpool.ui.logging.InViewLoggable
-import fm.awa.liverpool.ui.logging.inViewDetector
+import app.inview.inViewDetector
 import fm.awa.liverpool.ui.pop.FixedHeightPopView
 
 class TrackCardView @JvmOverloads constructor(

@@ -15,11 +15,11 @@ internal class CameraPermissionRequest(target: MyProfileEditFragment, private va
      * callback does nothing.
      */
     private val targetFragment = WeakReference(target)
-    override fun GrantableRequest() {
+    override fun proceed() {
         targetFragment.get()?.requestPermissions(cameraPermissions, 13)
     }
 
-    override fun b() {
+    override fun grant() {
         targetFragment.get()?.startCameraCapture(destinationUri)
     }
 

@@ -8,7 +8,7 @@ import f.a.g.p.profile.limit.BiographyLengthLimit
 import f.a.g.p.profile.limit.UserNameLengthLimit
 import f.a.e.i3.user.model.UserProfileEntity
 import app.wire.live.chat.toLabel
-import app.wire.live.label.toLocalizedName
+import app.prefecture.label.toLocalizedName
 import app.wire.live.room.formatBirthDateValue
 import androidx.databinding.BaseObservable
 import fm.awa.common.R

@@ -27,7 +27,7 @@ internal fun MyProfileEditFragment.requestCameraPicture(destinationUri: Uri) {
     val activity: Activity = requireActivity()
     when {
         //　全ての権限が許可されている場合
-        PermissionUtils.b(activity, *cameraPermissions) -> {
+        PermissionUtils.hasSelfPermissions(activity, *cameraPermissions) -> {
             startCameraCapture(destinationUri)
         }
         else -> {
@@ -35,7 +35,7 @@ internal fun MyProfileEditFragment.requestCameraPicture(destinationUri: Uri) {
             pendingRequest = CameraPermissionRequest(this, destinationUri)
             when {
                 // 以前にリクエストを拒否されていた場合は理由を説明する
-                PermissionUtils.d(this, *cameraPermissions) -> {
+                PermissionUtils.shouldShowRequestPermissionRationale(this, *cameraPermissions) -> {
                     // Uses the request just stored, so a later grant can still start capture with
                     // the same destinationUri.
                     pendingRequest?.let {
@@ -55,11 +55,11 @@ internal fun MyProfileEditFragment.requestStoragePermission() {
     val activity: Activity = requireActivity()
     when {
         // 全ての権限が許可されている場合
-        PermissionUtils.b(activity, *storagePermissions) -> {
+        PermissionUtils.hasSelfPermissions(activity, *storagePermissions) -> {
             onStorageGranted()
         }
         // ちゃんとした理由が必要な場合
-        PermissionUtils.d(this, *storagePermissions) -> {
+        PermissionUtils.shouldShowRequestPermissionRationale(this, *storagePermissions) -> {
             // No pendingRequest is kept for storage; a grant calls onStorageGranted directly.
             requestGalleryPermission(StoragePermissionRequest(this))
         }
@@ -80,14 +80,14 @@ internal fun MyProfileEditFragment.onRequestPermissionsResult(requestCode: Int, 
         13 -> {
             when {
                 // 権限の操作結果
-                PermissionUtils.e(*grantResults) -> {
+                PermissionUtils.verifyPermissions(*grantResults) -> {
                     // If pendingRequest is already null, a grant starts no capture.
-                    pendingRequest?.b()
+                    pendingRequest?.grant()
                 }
                 else ->
                     when {
                         // 拒否されたが再度リクエストできる場合
-                        PermissionUtils.d(this, *cameraPermissions) -> {
+                        PermissionUtils.shouldShowRequestPermissionRationale(this, *cameraPermissions) -> {
                             onPermissionRationaleDismissed()
                         }
                         else -> {
@@ -103,13 +103,13 @@ internal fun MyProfileEditFragment.onRequestPermissionsResult(requestCode: Int, 
         14 -> {
             when {
                 // 権限の操作結果
-                PermissionUtils.e(*grantResults) -> {
+                PermissionUtils.verifyPermissions(*grantResults) -> {
                     onStorageGranted()
                 }
                 else -> {
                     when {
                         // 拒否されたが再度リクエストできる場合
-                        PermissionUtils.d(this, *storagePermissions) -> {
+                        PermissionUtils.shouldShowRequestPermissionRationale(this, *storagePermissions) -> {
                             onPermissionRationaleCancelled()
                         }
                         else -> {

@@ -9,7 +9,7 @@ import permissions.dispatcher.PermissionRequest
  */
 internal class StoragePermissionRequest(target: MyProfileEditFragment) : PermissionRequest{
     private val targetFragment = WeakReference(target)
-    override fun a() {
+    override fun proceed() {
         // Code 14 must match the storage branch of onRequestPermissionsResult.
         targetFragment.get()?.requestPermissions(storagePermissions, 14)
     }

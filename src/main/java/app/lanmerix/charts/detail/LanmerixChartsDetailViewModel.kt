@@ -54,8 +54,8 @@ class LanmerixChartsDetailViewModel(
 
     override val disposableObserver: LifecycleDisposable by DisposableDelegates.lifecycleDisposable()
 
-    private val syncEndProcessor = PublishProcessor.i1<Unit>()
-    private val contentEmittedProcessor = PublishProcessor.i1<Unit>()
+    private val syncEndProcessor = PublishProcessor.create<Unit>()
+    private val contentEmittedProcessor = PublishProcessor.create<Unit>()
 
     val navigation = SingleLiveEvent<LanmerixChartsDetailNavigation>()
 
@@ -75,7 +75,7 @@ class LanmerixChartsDetailViewModel(
                 .map{  }
                 .S { pendingScroll }
                 .y(10, TimeUnit.MILLISECONDS)
-                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({ scrollToChartLanmerix() }, { timber.log.Timber.e(it) }))
 
             // Each emission replaces the list, then signals the scroll pipeline; an empty result

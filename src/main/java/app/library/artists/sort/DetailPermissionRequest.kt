@@ -13,14 +13,14 @@ internal class DetailPermissionRequest(
 
     private val target: WeakReference<LocalArtistsFragment> = WeakReference(target)
 
-    override fun GrantableRequest() {
+    override fun proceed() {
         target.get()?.requestPermissions(DETAIL_STORAGE_PERMISSIONS, RC_DETAIL_STORAGE_PERMISSION)
     }
 
     /**
      * Does nothing if the fragment has already been collected.
      */
-    override fun b() {
+    override fun grant() {
         target.get()?.navigateToArtistDetail(event)
     }
 

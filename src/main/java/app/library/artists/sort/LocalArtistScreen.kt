@@ -14,7 +14,7 @@ import app.recycler.binder.MessageLineItem
 import app.recycler.binder.SpaceLineBinder
 import app.ui.adapter.TextWithIconLineBinder
 import app.ui.transition.Padding
-import app.core.ui.view.common.util.dpToPx
+import app.ui.util.dpToPx
 import f.a.g.p.sortfilter.SortFilterEmptyItem
 import f.a.g.p.sortfilter.SortFilterItem
 import f.a.g.p.sortfilter.SortFilterView

@@ -10,7 +10,7 @@ internal class LocalArtistsPermissionRequest(target: LocalArtistsFragment) : Per
      */
     private val target: WeakReference<LocalArtistsFragment> = WeakReference(target)
 
-    override fun a() {
+    override fun proceed() {
         target.get()?.requestPermissions(STORAGE_PERMISSIONS, RC_STORAGE_PERMISSION)
     }
 

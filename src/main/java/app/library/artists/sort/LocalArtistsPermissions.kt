@@ -17,15 +17,15 @@ internal val DETAIL_STORAGE_PERMISSIONS = arrayOf("android.permission.WRITE_EXTE
 private var pendingDetailRequest: GrantableRequest? = null
 
 /**
- * If c_2.b passes, the compilation screen opens at once. Otherwise the c_2.d branch picks between
+ * If hasSelfPermissions passes, the compilation screen opens at once. Otherwise the shouldShowRequestPermissionRationale branch picks between
  * a request object and a direct request.
  */
 internal fun LocalArtistsFragment.checkStoragePermission() {
     val context = requireActivity()
-    if (PermissionUtils.b(context, *STORAGE_PERMISSIONS)) {
+    if (PermissionUtils.hasSelfPermissions(context, *STORAGE_PERMISSIONS)) {
         openLocalMusic()
     } else {
-        if (PermissionUtils.d(this, *STORAGE_PERMISSIONS)) {
+        if (PermissionUtils.shouldShowRequestPermissionRationale(this, *STORAGE_PERMISSIONS)) {
             requestPermission(LocalArtistsPermissionRequest(this))
         } else {
             requestPermissions(STORAGE_PERMISSIONS, RC_STORAGE_PERMISSION)
@@ -35,14 +35,14 @@ internal fun LocalArtistsFragment.checkStoragePermission() {
 
 internal fun LocalArtistsFragment.checkDetailStoragePermission(event: LocalArtistsNavigation.ToArtistDetail) {
     val context = requireActivity()
-    if (PermissionUtils.b(context, *DETAIL_STORAGE_PERMISSIONS)) {
+    if (PermissionUtils.hasSelfPermissions(context, *DETAIL_STORAGE_PERMISSIONS)) {
         navigateToArtistDetail(event)
     } else {
         // Stored before requesting so the result handler can reach the event. A second tap
         // replaces the earlier one.
         pendingDetailRequest = DetailPermissionRequest(this, event)
 
-        if (PermissionUtils.d(this, *DETAIL_STORAGE_PERMISSIONS)) {
+        if (PermissionUtils.shouldShowRequestPermissionRationale(this, *DETAIL_STORAGE_PERMISSIONS)) {
             pendingDetailRequest?.let { requestPermission(it) }
         } else {
             requestPermissions(DETAIL_STORAGE_PERMISSIONS, RC_DETAIL_STORAGE_PERMISSION)
@@ -53,11 +53,11 @@ internal fun LocalArtistsFragment.checkDetailStoragePermission(event: LocalArtis
 internal fun LocalArtistsFragment.onPermissionResult(requestCode: Int, grantResults: IntArray) {
     when (requestCode) {
         RC_STORAGE_PERMISSION -> {
-            if (PermissionUtils.e(*grantResults)) {
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
                 openLocalMusic()
             } else {
-                // The rationale shows only when c_2.d is false. Otherwise the list is loaded.
-                if (!PermissionUtils.d(this, *STORAGE_PERMISSIONS)) {
+                // The rationale shows only when shouldShowRequestPermissionRationale is false. Otherwise the list is loaded.
+                if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *STORAGE_PERMISSIONS)) {
                     showPermissionRationale()
                 } else {
                     onStoragePermissionDenied()
@@ -66,10 +66,10 @@ internal fun LocalArtistsFragment.onPermissionResult(requestCode: Int, grantResu
         }
 
         RC_DETAIL_STORAGE_PERMISSION -> {
-            if (PermissionUtils.e(*grantResults)) {
-                pendingDetailRequest?.b()
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
+                pendingDetailRequest?.grant()
             } else {
-                if (!PermissionUtils.d(this, *DETAIL_STORAGE_PERMISSIONS)) {
+                if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *DETAIL_STORAGE_PERMISSIONS)) {
                     showPermissionRationale()
                 } else {
                     onStoragePermissionDenied()

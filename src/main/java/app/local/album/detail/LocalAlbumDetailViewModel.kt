@@ -13,7 +13,7 @@ import app.player.queue.IndexedPlaylistPlayer
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposables
+import app.ui.lifecycle.disposables
 import app.player.toolbar.title.TitleToolbarViewModel
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 

@@ -17,7 +17,7 @@ import app.player.queue.QueueTrackPlayer
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.DisposableDelegates
 import app.ui.lifecycle.LifecycleAware
-import fm.awa.liverpool.ui.common.util.subscribeWithHandler
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.player.toolbar.title.TitleToolbarViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -80,7 +80,7 @@ internal class LocalCompilationAlbumsViewModel(
 
         // Filter strings sent by onFilterChanged reach loadAlbums through this subscription, which
         // is registered with the onStart disposables.
-        disposables.b(filterSubject.onBackpressureLatest().y(300L, TimeUnit.MILLISECONDS).F().observeOn(AndroidSchedulers.c())
+        disposables.b(filterSubject.onBackpressureLatest().y(300L, TimeUnit.MILLISECONDS).F().observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer<String?> { loadAlbums(it) }, Consumer<Throwable>(timber.log.Timber::d)))
 
         if (filterSubject.hasValue() == false) {

@@ -15,8 +15,8 @@ import app.loading.LoadingViewModel
 import app.error.ErrorViewModel
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposables
-import fm.awa.liverpool.ui.common.util.subscribeWithHandler
+import app.ui.lifecycle.disposables
+import app.ui.util.subscribeWithHandler
 import app.player.toolbar.title.TitleToolbarViewModel
 import app.events.SingleLiveEvent
 import f.a.g.p.sortfilter.SectionIndexer
@@ -35,7 +35,7 @@ class LocalTracksViewModel(context: Context, val titleToolbar: TitleToolbarViewM
     val navigationEvents = SingleLiveEvent<NavigationEvent>()
     val spinnerEvents = SingleLiveEvent<DialogEvent>()
     val selectedIndex = SingleLiveEvent<Int>()
-    private val filterSubject = io.reactivex.rxjava3.processors.BehaviorProcessor.i1<String>()
+    private val filterSubject = io.reactivex.rxjava3.processors.BehaviorProcessor.create<String>()
     private val sectionIndexer = SectionIndexer<LocalTrack>()
     private var disposables: io.reactivex.rxjava3.disposables.CompositeDisposable? = null
     override val disposableObserver: LifecycleDisposable by disposables()
@@ -55,7 +55,7 @@ class LocalTracksViewModel(context: Context, val titleToolbar: TitleToolbarViewM
                 .onBackpressureLatest()
                 .y(FILTER_DEBOUNCE, TimeUnit.MILLISECONDS)
                 .F()
-                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({ loadTracks(it) }, { timber.log.Timber.e(it) }))
         if (!filterSubject.hasValue()) {
             // Loads the unfiltered list, passing null as the filter text.

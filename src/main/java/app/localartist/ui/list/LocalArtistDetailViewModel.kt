@@ -16,8 +16,8 @@ import app.player.queue.LocalPlaylistPlayback
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposables
-import fm.awa.liverpool.ui.common.util.subscribeWithHandler
+import app.ui.lifecycle.disposables
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.player.toolbar.title.TitleToolbarViewModel
 import app.local.library.model.LocalAlbum

@@ -1,6 +1,6 @@
 package app.media.queue.sync
 
-import app.local.library.LocalAlbumQuery
+import app.local.artistmedia.LocalAlbumQuery
 import app.local.artistmedia.LocalAlbumTracksQuery
 import f.a.e.mediaqueue.converter.MediaTrackConverter
 import fm.awa.data.media_queue.dto.MediaPlaylist
@@ -22,7 +22,7 @@ class AlbumPlaylistSyncSource(
 
     override fun syncPlaylist(mediaPlaylist: MediaPlaylist, startIndex: Int, keepIndex: Int?): Single<MediaPlaylist> {
         // startIndex is not used here; only keepIndex reaches the shuffle.
-        return Single.h { syncAlbumMediaPlaylist(mediaPlaylist, keepIndex) }
+        return Single.defer { syncAlbumMediaPlaylist(mediaPlaylist, keepIndex) }
     }
 
     private fun syncAlbumMediaPlaylist(
@@ -34,7 +34,7 @@ class AlbumPlaylistSyncSource(
             // Without an id there is nothing to look up, so the playlist is logged and marked
             // SYNCED with its tracks unchanged, instead of being retried.
             albumMediaId != null -> syncMediaPlaylistIfNeeded(albumMediaId, mediaPlaylist, keepIndex)
-            else -> Single.t {
+            else -> Single.fromCallable {
                 Timber.e("mediaPlaylist.id is null. mediaType = ${mediaPlaylist.mediaPlaylistType.name}")
                 mediaPlaylist.copy(syncStatus = MediaPlaylist.SyncStatus.SYNCED)
             }

@@ -19,7 +19,7 @@ class LocalPlaylistSyncSource(
 ) : PlaylistSyncSource {
 
     override fun syncPlaylist(mediaPlaylist: MediaPlaylist, startIndex: Int, keepIndex: Int?): Single<MediaPlaylist> {
-        return Single.h { syncPlaylistMediaPlaylist(mediaPlaylist, keepIndex) }
+        return Single.defer { syncPlaylistMediaPlaylist(mediaPlaylist, keepIndex) }
     }
 
     private fun syncPlaylistMediaPlaylist(
@@ -31,7 +31,7 @@ class LocalPlaylistSyncSource(
             // Without an id there is nothing to look up, so the playlist is logged and marked
             // SYNCED with its tracks unchanged.
             playlistMediaId != null -> syncMediaPlaylistIfNeeded(playlistMediaId, mediaPlaylist, keepIndex)
-            else -> Single.t {
+            else -> Single.fromCallable {
                 Timber.e("mediaPlaylist.id is null. mediaType = ${mediaPlaylist.mediaPlaylistType.name}")
                 mediaPlaylist.copy(syncStatus = MediaPlaylist.SyncStatus.SYNCED)
             }
@@ -46,7 +46,7 @@ class LocalPlaylistSyncSource(
         return when {
             // Tracks already on the playlist are reused, so the local playlist is only read when
             // the playlist has no tracks yet.
-            mediaPlaylist.mediaTracks.isNotEmpty() -> Single.w(mediaPlaylist.mediaTracks)
+            mediaPlaylist.mediaTracks.isNotEmpty() -> Single.just(mediaPlaylist.mediaTracks)
             else -> localPlaylistQuery.getById(playlistMediaId)
                 .u { localPlaylist ->
                     createMediaTracks(localPlaylist, mediaPlaylist, localPlaylist.name)
@@ -69,7 +69,7 @@ class LocalPlaylistSyncSource(
         mediaPlaylist: MediaPlaylist,
         playlistName: String?
     ): Single<List<MediaTrack>> {
-        return Single.t {
+        return Single.fromCallable {
             // Each track's index is its 0-based position in the local playlist, e.g. the first
             // track gets 0.
             localPlaylist.tracks.mapIndexed { index, myPlaylistTrack ->

@@ -23,7 +23,7 @@ class MediaPlaylistSyncRouter(
 ) : MediaPlaylistSyncer {
 
     override fun syncPlaylist(mediaPlaylist: MediaPlaylist, currentMediaTrackIndex: Int, keepIndex: Int?): Single<MediaPlaylist> {
-        return Single.h {
+        return Single.defer {
             // Branch order matters: the specific type checks run before the base-type fallback, so
             // a type with its own branch never reaches the ALBUM, PLAYLIST or SINGLE_TRACKS
             // syncers, even if its base type matches.

@@ -5,11 +5,11 @@ import fm.awa.common.R
 import app.artwork.ArtworkConfig
 import app.galratro.data.entity.RecognitionRequest
 import app.content.DownloadedContentChecker
-import fm.awa.liverpool.ui.common.adapter.BinderAdapter
+import app.ui.pager.BinderAdapter
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.RoundButtonBinder
 import app.recycler.binder.SpaceLineBinder
-import fm.awa.liverpool.ui.common.util.dpToPx
+import app.ui.util.dpToPx
 import fm.awa.liverpool.util.StringResource
 import app.realm.d1
 

@@ -11,7 +11,7 @@ import app.galratro.GalraTroResultClearAction
 import app.galratro.GalraTroResultSink
 import app.galratro.GalraTroSaver
 import app.galratro.provider.GalraTroResultHummingProvider
-import app.galratro.provider.GalraTroResultProvider
+import app.music.recognition.GalraTroResultProvider
 import app.galratro.provider.GalraTroResultTrackProvider
 import app.galratro.provider.GalraTroVolumeProvider
 import app.player.queue.ResumePauseToggle

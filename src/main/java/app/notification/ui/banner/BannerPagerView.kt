@@ -8,8 +8,8 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableFloat
 import app.ui.binding.ViewPagerBinding2
-import app.core.ui.feature.common.util.dpToPx
-import app.core.ui.feature.common.util.getWindowWidth
+import app.ui.util.dpToPx
+import app.ui.util.getWindowWidth
 import fm.awa.liverpool.R
 
 class BannerPagerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0): FrameLayout(context, attrs, defStyleAttr) {

@@ -2,7 +2,7 @@ package app.playback.queue.sync
 
 import f.a.e.mediaqueue.converter.MediaPlaylistConverter
 import app.playback.queue.core.delegate.SyncMediaPlaylistDelegate
-import app.playback.queue.core.delegate.SyncMediaTracksDelegate
+import app.media.queue.sync.SyncMediaTracksDelegate
 import fm.awa.data.media_queue.dto.MediaPlaylist
 import fm.awa.data.player_controller.dto.MediaQueueSource
 import fm.awa.data.player_controller.dto.RadioMediaQueueSource

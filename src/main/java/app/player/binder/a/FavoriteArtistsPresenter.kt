@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import fm.awa.data.favorite.entity.FavoriteArtist
 import fm.awa.data.sort_filter.dto.favorite.FavoriteArtistSortCondition
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
-import fm.awa.liverpool.ui.common.util.subscribeWithHandler
+import app.ui.util.subscribeWithHandler
 import f.a.g.p.sortfilter.SectionIndexer
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -27,7 +27,7 @@ class FavoriteArtistsPresenter<T>(
         subscribeWithHandler(viewModel.observeArtistCount(), viewModel.pagerViewModel)
 
         viewModel.observeSortCondition()
-            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({
                 // Every sort change reloads with the filter text currently held in the view state.
                 loadArtists(it, viewModel.viewState.filterText)
@@ -60,9 +60,9 @@ class FavoriteArtistsPresenter<T>(
     }
 
     private fun loadFilteredArtists(sortSetting: FavoriteSortSetting.ForArtist, filter: String?) {
-        io.reactivex.rxjava3.core.Completable.l()
+        io.reactivex.rxjava3.core.Completable.complete()
             .p(300L, TimeUnit.MILLISECONDS)
-            .G(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
+            .G(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .h(viewModel.observeFavoriteArtists(sortSetting, filter))
             .subscribe({
                 updateList(it, sortSetting, filter)

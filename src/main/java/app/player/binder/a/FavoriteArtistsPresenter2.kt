@@ -100,7 +100,7 @@ class FavoriteArtistsPresenter2(
         // A new field container is assigned on each start, before any list query runs, so
         // loadArtistList adds its subscriptions to it.
         this.disposables = CompositeDisposable()
-        observeFavoriteArtistSortCondition().observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
+        observeFavoriteArtistSortCondition().observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({
                 // Reuses the filter stored by the last result, so a restart keeps the list
                 // filtered as before.
@@ -166,9 +166,9 @@ class FavoriteArtistsPresenter2(
         filter: String?
     ) {
         // Waits briefly so that rapid filter edits settle before querying
-        io.reactivex.rxjava3.core.Completable.l()
+        io.reactivex.rxjava3.core.Completable.complete()
             .p(300, TimeUnit.MILLISECONDS)
-            .G(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
+            .G(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .h(
                 observeFavoriteArtistsByFilterSorted.observeSortedArtists(
                     sortSetting,

@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.client.data.favorite.artist.FavoriteArtist
 import app.artwork.ArtworkConfig
 import app.artist.list.IndexedArtistLineView
-import app.client.main.ui.common.adapter.BinderAdapter
+import app.ui.pager.BinderAdapter
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.ItemBinder2
 import app.recycler.binder.MessageLineItem
 import app.recycler.binder.SpaceLineBinder
-import app.client.main.ui.common.ext.dpToPx
+import app.ui.util.dpToPx
 import app.ui.transition.Padding
 import f.a.g.p.sortfilter.SortFilterEmptyItem
 import f.a.g.p.sortfilter.SortFilterItem

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
-import app.client.data.player.controller.PlayerController
+import app.preview.player.controller.PlayerController
 import app.playermode.model.PlayerStates
 import room.player.controller.RoomPlayerController
 import app.media.notification.MediaNotificationController

@@ -1,6 +1,6 @@
 package app.player.control.handler
 
-import app.client.data.preview.controller.PlayerController
+import app.preview.player.controller.PlayerController
 import app.plan.restriction.queries.GalreRelEventSource
 import fm.awa.common.rx.onErrorCompleteWithLog
 import fm.awa.common.rx.subscribeWithoutError

@@ -10,7 +10,7 @@ import app.lyrics.trigger.LyricsReportCommand
 import app.mediaqueue.provider.MediaQueueSource
 import f.a.g.p.playback.LyricsReportListener
 import app.player.lyrics.LyricsTriggerSource
-import app.player.lyricsReportListener
+import f.a.g.p.playback.lyricsReportListener
 import app.playback.cause.HighlightPlaybackCause
 import app.playback.cause.PlayerPosition
 import app.playback.provider.HighlightPlaybackCauseProvider

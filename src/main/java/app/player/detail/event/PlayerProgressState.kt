@@ -5,9 +5,9 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import app.events.DistinctStringLiveData
 import app.playback.cause.HighlightPlaybackCause
-import app.player.getPlayPauseIcon32
-import app.player.getRepeatIcon32
-import app.player.getShuffleIcon32
+import f.a.g.p.playback.getPlayPauseIcon32
+import f.a.g.p.playback.getRepeatIcon32
+import f.a.g.p.playback.getShuffleIcon32
 import fm.awa.common.extension.toFormattedTime
 import fm.awa.data.media_player.dto.PlayerState
 import fm.awa.data.media_player.dto.RepeatMode

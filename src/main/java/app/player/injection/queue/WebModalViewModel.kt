@@ -17,7 +17,7 @@ import f.a.g.k.trialdisplay.CompletableSupplierD
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.DisposableDelegates
 import app.ui.lifecycle.LifecycleAware
-import fm.awa.liverpool.ui.common.util.subscribeWithHandler
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.feedback.FeedbackViewModel
 import io.reactivex.rxjava3.disposables.CompositeDisposable

@@ -8,8 +8,8 @@ import fm.awa.liverpool.domain.interstitial.model.InterstitialContent
 import app.events.DistinctStringLiveData
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
-import fm.awa.liverpool.ui.common.disposables
-import fm.awa.liverpool.ui.common.util.subscribeWithHandler
+import app.ui.lifecycle.disposables
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import fm.awa.logging.constant.ClickFactorContent
 import io.reactivex.rxjava3.disposables.CompositeDisposable

@@ -27,10 +27,10 @@ import app.preview.info.PreviewInfoProvider
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
 import fm.awa.liverpool.ui.common.disposableObserver
-import fm.awa.liverpool.ui.common.util.subscribeWithHandler
-import fm.awa.liverpool.ui.edit_playlist.add.EditPlaylistAddViewModel
+import app.ui.util.subscribeWithHandler
+import app.ui.player.trackline.EditPlaylistAddViewModel
 import app.error.ErrorViewModel
-import fm.awa.liverpool.ui.player.preview.isCurrentTrack
+import app.player.preview.isCurrentTrack
 import app.events.DistinctStringLiveData
 import app.events.SingleLiveEvent
 import io.reactivex.rxjava3.disposables.CompositeDisposable

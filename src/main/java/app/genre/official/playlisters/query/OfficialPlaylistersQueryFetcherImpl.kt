@@ -1,8 +1,8 @@
 package app.genre.official.playlisters.query
 
-import app.core.data.officialplaylisters.OfficialPlaylistersProvider
+import app.core.data.officialplaylister.OfficialPlaylistersProvider
 import app.core.data.officialplaylister.entity.OfficialLanmerix
-import app.core.domain.usecase.deferFlowable
+import app.resources.deferFlowable
 import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 

@@ -5,7 +5,7 @@ import app.recycler.binder.CompositeBinder
 import app.recycler.binder.ItemBinder2
 import app.recycler.binder.SectionHeaderBinder
 import app.recycler.binder.SpaceLineBinder
-import app.player.binder.ui.common.pager.BinderAdapter
+import app.ui.pager.BinderAdapter
 import app.ui.transition.Padding
 import f.a.g.p.sortfilter.SortFilterItem
 import app.artwork.ArtworkConfig

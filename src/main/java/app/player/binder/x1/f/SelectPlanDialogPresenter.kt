@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.SpaceLineBinder
 import app.ui.pager.BinderAdapter
-import app.main.ui.view.common.util.dpToPx
+import app.ui.util.dpToPx
 import fm.awa.data.json.dto.select_plan_dialog.SelectPlanDeluxeDialogInfo
 
 class SelectPlanDialogPresenter(private val context: Context) {

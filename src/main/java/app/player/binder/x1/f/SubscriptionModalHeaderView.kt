@@ -9,7 +9,7 @@ import d.d.a.b_2
 import fm.awa.liverpool.R
 import fm.awa.liverpool.databinding.SubscriptionModalHeaderViewBinding
 import app.glide.GlideApp
-import fm.awa.liverpool.util.image.glide.withDefaultPlaceholder
+import app.glide.withDefaultPlaceholder
 
 class SubscriptionModalHeaderView @JvmOverloads constructor(
     context: Context,

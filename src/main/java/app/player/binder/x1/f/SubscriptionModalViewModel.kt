@@ -16,8 +16,8 @@ import app.subscription.ui.query.SubscriptionStatusQueryProvider
 import app.user.session.CurrentUserMatcher
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
-import app.core.client.ui.common.disposables
-import app.core.client.ui.common.rx.subscribeWithHandler
+import app.ui.lifecycle.disposables
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.loading.LoadingViewModel
 import app.player.toolbar.customfont.CustomFontToolbarViewModel

@@ -16,8 +16,8 @@ import app.subscription.ui.query.SelectPlanDialogQueryProvider
 import user.group.query.UserGroupsProvider
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
-import fm.awa.liverpool.ui.common.disposables
-import fm.awa.liverpool.ui.common.util.subscribeWithHandler
+import app.ui.lifecycle.disposables
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.loading.LoadingViewModel
 import app.player.binder.x1.f.DefaultSelectPlanDialogContentFactory

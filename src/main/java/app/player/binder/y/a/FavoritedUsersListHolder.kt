@@ -3,7 +3,7 @@ package app.player.binder.y.a
 import android.content.Context
 import app.artwork.ArtworkConfig
 import fm.awa.data.favorite.model.FavoritedUsersList
-import fm.awa.liverpool.ui.common.adapter.BinderAdapter
+import app.ui.pager.BinderAdapter
 import app.recycler.binder.CompositeBinder
 import fm.awa.liverpool.ui.common.binder.ItemBinder
 import app.recycler.binder.SpaceLineBinder

@@ -10,7 +10,7 @@ import app.favorites.user.command.FavoritedUsersProvider
 import app.favorites.user.query.FavoritedUsersQueryProvider
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposables
+import app.ui.lifecycle.disposables
 import app.error.ErrorViewModel
 import app.player.toolbar.title.TitleToolbarViewModel
 
@@ -29,7 +29,7 @@ internal class FavoritedUsersViewModel(
 
     private var userListRequest: FavoritedUsersList.Id? = null
 
-    private val loadMoreRequestProcessor = io.reactivex.rxjava3.processors.PublishProcessor.i1<Unit>()
+    private val loadMoreRequestProcessor = io.reactivex.rxjava3.processors.PublishProcessor.create<Unit>()
 
     init {
         titleToolbarViewModel.setAlpha(0.9f)

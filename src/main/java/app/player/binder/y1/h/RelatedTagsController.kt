@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView
 import app.artwork.ArtworkConfig
 import app.playlist.model.TagRelatedPlaylists
 import app.tag.model.Tag
-import app.core.ui.screen.common.adapter.BinderAdapter
+import app.ui.pager.BinderAdapter
 import app.recycler.binder.CarouselBinder
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.ItemBinder2
 import app.recycler.binder.SpaceLineBinder
 import app.ui.transition.Padding
-import app.core.ui.screen.common.util.dpToPx
+import app.ui.util.dpToPx
 import app.playlist.card.PlaylistLargeCardBinder
 import app.tag.view.TagListAdapter
 import fm.awa.data.media_queue.dto.MediaPlayingState

@@ -17,7 +17,7 @@ import app.events.EventObserver
 import app.artist.transition.ShadowListener
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogBundle
 import ui.blurred.alert.BlurredAlertDialogEvent
-import ui.blurred.alert.BlurredAlertDialogFragment
+import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogFragment
 import ui.blurred.alert.BlurredAlertViewModel
 import app.launch.FragmentNavigator
 import app.miniplayer.ui.Marker
@@ -28,7 +28,7 @@ import app.edit.playlist.track.EditPlaylistFragment
 import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailBundle
-import app.content.detail.presenter.PlaylistDetailFragment
+import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailFragment
 import ui.popup.PopUpManager
 import app.ranking.userlist.UserProfileNavigator
 import java.util.concurrent.atomic.AtomicReference

@@ -7,7 +7,7 @@ import app.ui.lifecycle.DisposableDelegates
 import app.ui.lifecycle.LifecycleAware
 import app.player.binder.common.LifecycleDisposable
 import app.ui.transition.TransitionViewRef
-import app.player.binder.common.util.subscribeWithHandler
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.inview.InViewDetector
 import app.player.toolbar.title.TitleToolbarViewModel
@@ -16,11 +16,11 @@ import app.miniplayer.query.MiniPlayerStateSource
 import app.player.queue.ArtistTrackPlayer2
 import app.player.queue.PlaybackStart
 import app.player.domain.playlist.repository.TagDetailRepositorySource
-import app.player.domain.playlist.source.TagRelatedPlaylistsSource
+import app.playlist.source.TagRelatedPlaylistsSource
 import app.playlist.source.TagRelatedPlaylistsV2Source
 import f.a.g.k.tags.repository.RelatedTagsSource
 import app.player.domain.tags.repository.TagRepositorySource
-import app.player.domain.tags.source.TagSource
+import app.playlist.tags.TagSource
 import app.events.SingleLiveEvent
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel

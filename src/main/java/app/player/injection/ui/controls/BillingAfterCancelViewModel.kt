@@ -11,8 +11,8 @@ import app.player.injection.ui.controls.BillingAfterCancelDialog.CloseListener
 import app.player.injection.ui.controls.BillingAfterCancelDialog.DialogTexts
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposables
-import fm.awa.liverpool.ui.common.util.subscribeWithHandler
+import app.ui.lifecycle.disposables
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import fm.awa.logging.constant.ClickFactorContent
 

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField
 import fm.awa.liverpool.R
 import fm.awa.liverpool.databinding.BillingInvoluntaryCancelDialogBinding
 import app.events.DistinctStringLiveData
-import fm.awa.liverpool.ui.common.util.setOnSingleClickListener
+import app.ui.util.setOnSingleClickListener
 import fm.awa.liverpool.ui.common.view.RoundButton
 import ui.popup.dialog.FullScreenBlurDialog
 

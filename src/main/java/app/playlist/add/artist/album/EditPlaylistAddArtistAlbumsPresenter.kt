@@ -14,7 +14,7 @@ import app.playlist.add.EditPlaylistAddViewModel
 import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.LifecycleDisposables
 import app.ui.lifecycle.disposables
-import app.ui.lifecycle.ext.subscribeWithHandler
+import app.ui.util.subscribeWithHandler
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import fm.awa.data.artist.dto.FilteredArtistAlbums
@@ -47,8 +47,8 @@ internal class EditPlaylistAddArtistAlbumsPresenter(
     val dialogEvent = SingleLiveEvent<ArtistAlbumsDialogEvent>()
     val navigationEvent = SingleLiveEvent<ArtistAlbumsNavigation>()
 
-    private val filterQueryTextProcessor = BehaviorProcessor.i1<String>()
-    private val loadMoreRequestProcessor = BehaviorProcessor.i1<Unit>()
+    private val filterQueryTextProcessor = BehaviorProcessor.create<String>()
+    private val loadMoreRequestProcessor = BehaviorProcessor.create<Unit>()
 
     fun setup(bundle: EditPlaylistAddFromArtistAlbumsBundle) {
         this.bundle = bundle
@@ -146,12 +146,12 @@ internal class EditPlaylistAddArtistAlbumsPresenter(
     }
 
     fun syncFilteredArtistAlbums(artistId: String, query: String): Completable {
-        return Completable.o {
+        return Completable.defer {
             // Only an empty string clears the filtered results without any fetch; a query of
             // spaces still goes to the source.
             if (query.isEmpty()) {
                 filteredArtistAlbums.set(null)
-                return@o Completable.l()
+                return@o Completable.complete()
             }
 
             // Results for the same query are appended to the ones already loaded

@@ -25,12 +25,12 @@ import app.events.DistinctStringLiveData
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposables
-import fm.awa.liverpool.ui.common.util.subscribeWithHandler
+import app.ui.lifecycle.disposables
+import app.ui.util.subscribeWithHandler
 import fm.awa.liverpool.ui.edit_playlist.add.artist.detail.EditPlaylistAddFromArtistDetailBundle
 import app.error.ErrorViewModel
-import fm.awa.liverpool.ui.player.preview.isCurrentTrack
-import fm.awa.liverpool.ui.playlist.add.EditPlaylistAddViewModel
+import app.player.preview.isCurrentTrack
+import app.ui.player.trackline.EditPlaylistAddViewModel
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.realm.u0
 

@@ -23,11 +23,11 @@ import app.events.DistinctStringLiveData
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.extension.subscribeWithHandler
+import app.ui.util.subscribeWithHandler
 import fm.awa.liverpool.ui.common.lifecycleDisposable
-import fm.awa.liverpool.ui.edit_playlist.add.EditPlaylistAddViewModel
+import app.ui.player.trackline.EditPlaylistAddViewModel
 import app.error.ErrorViewModel
-import fm.awa.liverpool.ui.player.preview.isCurrentTrack
+import app.player.preview.isCurrentTrack
 import app.search.photo.component.SearchSeeAllType
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.processors.PublishProcessor

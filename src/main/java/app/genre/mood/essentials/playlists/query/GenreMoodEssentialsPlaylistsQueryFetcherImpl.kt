@@ -2,7 +2,7 @@ package app.genre.mood.essentials.playlists.query
 
 import app.genre.sync.EssentialsPlaylistsSource
 import app.genre.comment.model.FeedItem
-import app.core.domain.usecase.deferFlowable
+import app.resources.deferFlowable
 import fm.awa.data.genre.dto.GenreMoodEssentialsPlaylistsId
 import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
