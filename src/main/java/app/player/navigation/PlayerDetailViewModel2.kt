@@ -27,7 +27,7 @@ import fm.awa.liverpool.ui.player.detail.background.PlayerDetailBackgroundView
 import fm.awa.liverpool.ui.player.detail.footer.PlayerDetailFooterView
 import fm.awa.liverpool.ui.player.detail.header.PlayerDetailHeaderView
 import fm.awa.liverpool.ui.player.detail.track_info.PlayerDetailTrackInfoView
-import kotlin.time.milliseconds
+import kotlin.time.Duration.Companion.milliseconds
 
 class PlayerDetailViewModel2 {
 

@@ -14,7 +14,7 @@ import fm.awa.data.media_player.dto.RepeatMode
 import fm.awa.data.media_player.dto.ShuffleMode
 import fm.awa.data.media_queue.dto.MediaQueue
 import fm.awa.data.media_queue.dto.MediaTrack
-import kotlin.time.milliseconds
+import kotlin.time.Duration.Companion.milliseconds
 
 class PlayerQueueViewModel(val context: Context) {
 
