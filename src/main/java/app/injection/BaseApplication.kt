@@ -123,7 +123,7 @@ abstract class BaseApplication : DaggerApplication(), Configuration.Provider, Co
         migrateApp()
 
         // Track background/foreground states
-        ProcessLifecycleOwner.get().lifecycle.a(getProcessLifecycleObserver())
+        ProcessLifecycleOwner.get().lifecycle.addObserver(getProcessLifecycleObserver())
     }
 
     private fun plantLordeRoTree() {

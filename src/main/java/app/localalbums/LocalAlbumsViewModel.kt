@@ -96,7 +96,7 @@ class LocalAlbumsViewModel(
 
         // Until the first onStart sets disposables, it is null and the load's subscription is not
         // added to any container.
-        disposables?.a(disposable)
+        disposables?.add(disposable)
     }
 
     private val albumIndexer = SectionIndexer<LocalAlbum>()
@@ -222,7 +222,7 @@ class LocalAlbumsViewModel(
         super.onStop()
         // Only the album-load container is handled here; the onStart subscriptions belong to the
         // compositeDisposable passed in by the lifecycle.
-        disposables?.e()
+        disposables?.dispose()
     }
 
 

@@ -54,13 +54,13 @@ class NewMusicAttentionCardView @JvmOverloads constructor(
      */
     fun setListener(listener: CardListener?) {
         binding.clickListener = listener?.clickListener
-        binding.s()
+        binding.executePendingBindings()
         loggable.setListener(listener)
     }
 
     fun setParam(param: CardParam) {
         binding.itemModel?.bind(param)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     class CardViewState {

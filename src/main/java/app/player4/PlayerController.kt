@@ -157,17 +157,17 @@ class PlayerController(
         playbackAuthorityManager.focusChanges.subscribe(
             { playerReference.notifyStatus(it) },
             Timber::d
-        ).also { disposables.b(it) }
+        ).also { disposables.addAll(it) }
     }
 
     private fun subscribeCrossFadeSetting() {
         observeCrossFadeSetting
             .invoke()
-            .F()
+            .distinctUntilChanged()
             .subscribe(
                 ::onCrossFadeSettingChanged,
                 Timber::d
-            ).also { disposables.b(it) }
+            ).also { disposables.addAll(it) }
     }
 
     private fun subscribeCurrentMediaTrack() {
@@ -177,7 +177,7 @@ class PlayerController(
             .subscribe(
                 ::setCurrentMediaTrack,
                 Timber::d
-            ).also { disposables.b(it) }
+            ).also { disposables.addAll(it) }
     }
 
     private fun subscribeEqualizerPlayerData() {
@@ -186,18 +186,18 @@ class PlayerController(
             .subscribe(
                 ::onEqualizerPlayerDataChanged,
                 Timber::d
-            ).also { disposables.b(it) }
+            ).also { disposables.addAll(it) }
     }
 
     private fun subscribeSubscriptionStatus() {
         observeSubscriptionStatus
             .invoke()
             .map { extractSubscriptionStatus(it) }
-            .F()
+            .distinctUntilChanged()
             .subscribe(
                 ::onSubscriptionStatusChanged,
                 Timber::d
-            ).also { disposables.b(it) }
+            ).also { disposables.addAll(it) }
     }
 
     /**
@@ -258,7 +258,7 @@ class PlayerController(
     }
 
     override fun onDestroy() {
-        disposables.d()
+        disposables.dispose()
     }
 
     override fun pause(): Completable {

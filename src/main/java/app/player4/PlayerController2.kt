@@ -80,11 +80,11 @@ class PlayerController2(
     }
 
     override fun release() {
-        disposables.b(playbackAuthorityManager.focusChanges.subscribe({ player?.onAudioFocusChanged(it) }, Timber::d))
+        disposables.addAll(playbackAuthorityManager.focusChanges.subscribe({ player?.onAudioFocusChanged(it) }, Timber::d))
     }
 
     override fun onDestroy() {
-        disposables.d()
+        disposables.dispose()
     }
 
     override fun setCallback(callback: PreviewPlayerController.Callback?) {

@@ -86,7 +86,7 @@ class TrackPlaybackHistoryViewModel(
         )
         // Errors from this stream are reported as background errors. The other three streams use
         // notifyError.
-        disposables.b(
+        disposables.addAll(
             observeDownloadedContentChecker()
                 .subscribe(downloadedContentState::set, errorHandlerViewModel::notifyErrorAsBackground)
         )

@@ -1,6 +1,6 @@
 package app.purchase
 
-import app.purchase.model.Purchase2
+import app.purchase.model.Purchase
 import io.reactivex.rxjava3.core.Completable
 
 /**
@@ -12,5 +12,5 @@ interface SubscriptionActions {
 
     fun refreshStatus(): Completable
 
-    fun purchaseSubscription(purchase: Purchase2): Completable
+    fun purchaseSubscription(purchase: Purchase): Completable
 }

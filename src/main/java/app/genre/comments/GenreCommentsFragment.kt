@@ -112,8 +112,8 @@ class GenreCommentsFragment : DaggerFragment(R.layout.genre_comments_fragment),
 
         // Runs on every create, including after recreation. Without arguments, no genre is bound.
         arguments?.getParcelable<GenreCommentsBundle>(KEY_BUNDLE)?.let { viewModel.bindGenre(it) }
-        lifecycle.a(viewModel.disposableObserver)
-        lifecycle.a(loggingLifecycleObserver)
+        lifecycle.addObserver(viewModel.disposableObserver)
+        lifecycle.addObserver(loggingLifecycleObserver)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -101,7 +101,7 @@ class GenreContentDecorationsViewModel(
         )
         // Reads genreId once at subscription, so bindBundle has to come before onStart for the
         // right genre to be observed.
-        disposables.b(
+        disposables.addAll(
             observeGenreContentDecorationsById(genreId)
                 .subscribe({
                     // Only the first element is shown. An empty result yields null rather than an

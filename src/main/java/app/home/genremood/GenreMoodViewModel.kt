@@ -92,7 +92,7 @@ class GenreMoodViewModel(
 
         // Subscribed before the sync below starts, so content the sync writes reaches
         // updateContentLists through this stream.
-        disposables.b(observeGenreMoodContent().subscribe(this::updateContentLists, errorHandlerViewModel::notifyError))
+        disposables.addAll(observeGenreMoodContent().subscribe(this::updateContentLists, errorHandlerViewModel::notifyError))
 
         // This only starts the sync and never reads its result; the UI is fed by the content
         // stream above. Errors go to errorHandlerViewModel.
@@ -100,7 +100,7 @@ class GenreMoodViewModel(
 
         // Each value of subscriptionAppealEvents becomes loadingState; failures go through
         // notifyErrorAsBackground rather than notifyError.
-        disposables.b(homeViewModel.subscriptionAppealEvents.subscribe(loadingState::set, errorHandlerViewModel::notifyErrorAsBackground))
+        disposables.addAll(homeViewModel.subscriptionAppealEvents.subscribe(loadingState::set, errorHandlerViewModel::notifyErrorAsBackground))
     }
 
     override fun onStop() {

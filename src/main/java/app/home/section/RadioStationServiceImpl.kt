@@ -30,8 +30,8 @@ class RadioStationServiceImpl(
                 .subscribeOn(Schedulers.io())
                 .onErrorResumeNext { e ->
                     when (e) {
-                        is ApiException -> if (e.isNotFound) Single.n(StationNotFoundException()) else Single.n(e)
-                        else -> Single.n(e)
+                        is ApiException -> if (e.isNotFound) Single.error(StationNotFoundException()) else Single.error(e)
+                        else -> Single.error(e)
                     }
                 }
                 .doOnSuccess { stationRepository.saveDataSet(it.dataSet) }
@@ -48,8 +48,8 @@ class RadioStationServiceImpl(
                 .subscribeOn(Schedulers.io())
                 .onErrorResumeNext { e ->
                     when (e) {
-                        is ApiException -> if (e.isNotFound) Single.n(StationNotFoundException()) else Single.n(e)
-                        else -> Single.n(e)
+                        is ApiException -> if (e.isNotFound) Single.error(StationNotFoundException()) else Single.error(e)
+                        else -> Single.error(e)
                     }
                 }
                 .doOnSuccess { stationRepository.saveDataSet(it.dataSet) }
@@ -62,8 +62,8 @@ class RadioStationServiceImpl(
                 .subscribeOn(Schedulers.io())
                 .onErrorResumeNext { e ->
                     when (e) {
-                        is ApiException -> if (e.isNotFound) Single.n(StationNotFoundException()) else Single.n(e)
-                        else -> Single.n(e)
+                        is ApiException -> if (e.isNotFound) Single.error(StationNotFoundException()) else Single.error(e)
+                        else -> Single.error(e)
                     }
                 }
                 .doOnSuccess { stationRepository.saveDataSet(it.dataSet) }
@@ -80,8 +80,8 @@ class RadioStationServiceImpl(
                 .subscribeOn(Schedulers.io())
                 .onErrorResumeNext { e ->
                     when (e) {
-                        is ApiException -> if (e.isNotFound) Single.n(StationNotFoundException()) else Single.n(e)
-                        else -> Single.n(e)
+                        is ApiException -> if (e.isNotFound) Single.error(StationNotFoundException()) else Single.error(e)
+                        else -> Single.error(e)
                     }
                 }
                 .doOnSuccess { stationRepository.saveDataSet(it.dataSet) }

@@ -71,7 +71,7 @@ constructor(
 
         // Both subscriptions join the disposables passed to onStart and are ended with them. Each
         // one has an error callback, so a failure reaches timber.log.Timber.d.
-        disposables.b(observeMiniPlayerState()
+        disposables.addAll(observeMiniPlayerState()
             .subscribe({
                 miniPlayerLiveData.set(it)
             }, { timber.log.Timber.e(it) }))

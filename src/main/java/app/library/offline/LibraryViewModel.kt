@@ -112,7 +112,7 @@ internal class LibraryViewModel(
         disposables.addAll(observeTrackPlaybackHistories().subscribe({ historyCount.set(it.size) }, { errorHandlerViewModel.notifyError(it) }))
         // Only the first entry's sync status is used. An empty list sets null, which the offline
         // row treats as neither loading nor complete.
-        disposables.b(observeDownloadState().subscribe({ downloadSyncStatus.set(it.firstOrNull()?.syncStatus) }, { errorHandlerViewModel.notifyError(it) }))
+        disposables.addAll(observeDownloadState().subscribe({ downloadSyncStatus.set(it.firstOrNull()?.syncStatus) }, { errorHandlerViewModel.notifyError(it) }))
     }
 
     /**

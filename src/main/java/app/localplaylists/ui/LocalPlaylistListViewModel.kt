@@ -137,14 +137,14 @@ class LocalPlaylistListViewModel(
 
         // These long-lived subscriptions go into the disposables passed in by the lifecycle, while
         // each load goes into this.disposables.
-        disposables.b(
+        disposables.addAll(
             observeMiniPlayerState()
                 .subscribe(
                     this.miniPlayerStateRelay::h,
                     timber.log.Timber::d
                 )
         )
-        disposables.b(
+        disposables.addAll(
             observeCurrentMediaPlayingState()
                 .subscribe(
                     this.mediaPlayingStateRelay::h,
@@ -154,7 +154,7 @@ class LocalPlaylistListViewModel(
 
         // Sort changes reload with the query already held in selection, so a sort change keeps the
         // current filter text.
-        disposables.b(
+        disposables.addAll(
             observeLocalPlaylistSortCondition()
                 .subscribe(
                     { sortCondition: LocalSortSetting.ForPlaylist ->
@@ -165,10 +165,10 @@ class LocalPlaylistListViewModel(
         )
         // Filter changes reload with the current sortSetting, so each stream reuses the other's
         // latest value from selection.
-        disposables.b(
+        disposables.addAll(
             filterSubject.onBackpressureLatest()
-                .y(300, TimeUnit.MILLISECONDS)
-                .F()
+                .debounce(300, TimeUnit.MILLISECONDS)
+                .distinctUntilChanged()
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
                     { query ->
@@ -189,7 +189,7 @@ class LocalPlaylistListViewModel(
 
     override fun onStop() {
         super.onStop()
-        this.disposables?.e()
+        this.disposables?.dispose()
     }
 
     override fun onDestroy() {
@@ -231,7 +231,7 @@ class LocalPlaylistListViewModel(
 
         // loadPlaylists is only called from subscriptions made in onStart, so this.disposables is
         // already set here.
-        this.disposables?.a(disposable)
+        this.disposables?.add(disposable)
     }
 
     private fun showPermissionDeniedAlert() {

@@ -45,7 +45,7 @@ class LoginViewModel(
   override fun handleOnStart(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
     super.handleOnStart(disposables)
     // get last login account
-    disposables.b(getLastLoginUser().subscribe(
+    disposables.addAll(getLastLoginUser().subscribe(
       { viewData.setLastAccount(it) },
       timber.log.Timber::d,
       { viewData.setLastAccount(null) }

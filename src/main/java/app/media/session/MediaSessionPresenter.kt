@@ -84,37 +84,37 @@ class MediaSessionPresenter(
      * Only queue-stream errors are routed to onError, which puts the session into the error state.
      */
     override fun start() {
-        disposables.b(observePlayerQueue()
+        disposables.addAll(observePlayerQueue()
             .subscribe(
                 { onPlayerQueue(it) },
                 { onQueueError(it) }
             ))
 
-        disposables.b(observePlayerCurrentPosition()
+        disposables.addAll(observePlayerCurrentPosition()
             .subscribe(
                 { onPositionChanged(it) },
                 { timber.log.Timber.e(it) }
             ))
 
-        disposables.b(observeAudioTypeConfig()
+        disposables.addAll(observeAudioTypeConfig()
             .subscribe(
                 { onAudioTypeConfigChanged(it) },
                 { timber.log.Timber.e(it) }
             ))
 
-        disposables.b(observeRepeatMode()
+        disposables.addAll(observeRepeatMode()
             .subscribe(
                 { onRepeatModeChanged(it) },
                 { timber.log.Timber.e(it) }
             ))
 
-        disposables.b(observeShuffleMode()
+        disposables.addAll(observeShuffleMode()
             .subscribe(
                 { onShuffleModeChanged(it) },
                 { timber.log.Timber.e(it) }
             ))
 
-        disposables.b(observePlayerStates()
+        disposables.addAll(observePlayerStates()
             .subscribe(
                 { onPlayerStateChanged(it) },
                 { timber.log.Timber.e(it) }
@@ -124,7 +124,7 @@ class MediaSessionPresenter(
     override fun onDestroy() {
         // The artwork target is released before the session reference is dropped.
         releaseArtworkTarget()
-        disposables.d()
+        disposables.dispose()
         mediaSession?.isActive = false
         mediaSession = null
         playerQueue = null

@@ -116,13 +116,13 @@ class MoodDetailViewModel(
 
     override fun onStart(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
         super.onStart(disposables)
-        disposables.b(
+        disposables.addAll(
             observeMiniPlayerState().subscribe(
                 { miniPlayerState.set(it) },
                 { errorHandlerViewModel.onError(it) }
             )
         )
-        disposables.b(
+        disposables.addAll(
             observeCurrentMediaPlayingState().subscribe(
                 { mediaPlayingState.set(it) },
                 { errorHandlerViewModel.onError(it) }
@@ -131,7 +131,7 @@ class MoodDetailViewModel(
         // The mini player and playing state above are observed even without a mood id. Everything
         // below needs setUp to have run first.
         val id = moodId ?: return
-        disposables.b(
+        disposables.addAll(
             observeMoodContentById.observe(id).subscribe(
                 { moodContents ->
                     val moodContent = moodContents.firstOrNull()
@@ -143,7 +143,7 @@ class MoodDetailViewModel(
                 { errorHandlerViewModel.onError(it) }
             )
         )
-        disposables.b(
+        disposables.addAll(
             observeMoodById.observe(id).subscribe(
                 { mood.set(it.firstOrNull()) },
                 { errorHandlerViewModel.onError(it) }
@@ -153,7 +153,7 @@ class MoodDetailViewModel(
         // only when it is first created.
         syncMoodContentById.sync(id).subscribeWithErrorHandler(errorHandlerViewModel)
         val moodEssentialsPlaylistsId = GenreMoodEssentialsPlaylistsId.from(id)
-        disposables.b(
+        disposables.addAll(
             observeGenreMoodEssentialsPlaylistsById.observe(moodEssentialsPlaylistsId).subscribe(
                 { genreMoodEssentialsPlaylists.set(it.firstOrNull()) },
                 { errorHandlerViewModel.onError(it) }
@@ -161,7 +161,7 @@ class MoodDetailViewModel(
         )
         // Every load-more request syncs more essentials playlists for the same id built above.
         // Requests are only acted on while onStart's subscriptions are alive.
-        disposables.b(
+        disposables.addAll(
             loadMoreRequestProcessor.onBackpressureLatest()
                 .a0 { syncMoreGenreMoodEssentialsPlaylistsById.sync(moodEssentialsPlaylistsId) }
                 .subscribeWithErrorHandler(errorHandlerViewModel)

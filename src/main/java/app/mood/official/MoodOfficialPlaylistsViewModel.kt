@@ -107,7 +107,7 @@ class MoodOfficialPlaylistsViewModel(
         )
 
         // Each load-more request syncs the next official playlists; only the latest pending request is kept.
-        disposables.b(
+        disposables.addAll(
             loadMoreRequestProcessor
                 .onBackpressureLatest()
                 .flatMapCompletable { syncMoreOfficialPlaylists(moodId, it) }

@@ -127,7 +127,7 @@ class MyPlaylistViewModel(
         )
         // A sync starts only when a true value is emitted. Errors from the sync itself are
         // ignored.
-        disposables.b(observeMyPlaylistSyncNecessity()
+        disposables.addAll(observeMyPlaylistSyncNecessity()
             .subscribe(Consumer { isSyncNecessary ->
                 if (isSyncNecessary) {
                     syncMyPlaylists().subscribeWithoutError()
@@ -175,7 +175,7 @@ class MyPlaylistViewModel(
             .also {
                 // This is added to the per-start container. If onStart has not run yet, the
                 // container is null and nothing holds the subscription.
-                disposables?.a(it)
+                disposables?.add(it)
             }
     }
 
@@ -297,7 +297,7 @@ class MyPlaylistViewModel(
 
     override fun onStop() {
         // The per-start container is handled before super.onStop.
-        disposables?.e()
+        disposables?.dispose()
         super.onStop()
     }
 

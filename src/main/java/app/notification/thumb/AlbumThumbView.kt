@@ -31,7 +31,7 @@ constructor(context: Context, attributeSet: AttributeSet? = null, defStyleAttr: 
 
     fun setListener(listener: View.OnClickListener) {
         binding.setClickListener(listener)
-        binding.s()
+        binding.executePendingBindings()
     }
 
 
@@ -42,7 +42,7 @@ constructor(context: Context, attributeSet: AttributeSet? = null, defStyleAttr: 
         // ViewData is assigned in init, so this call is skipped only if viewData was later set to
         // null.
         binding.viewData?.bindParam(param)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     interface Param {

@@ -83,8 +83,8 @@ class PlayerDetailFragment :
         // what saveState wrote, so state survives recreation.
         viewModel.load(arguments?.getParcelable(KEY_PLAYER_DETAIL_BUNDLE), savedInstanceState)
 
-        lifecycle.a(viewModel.lifecycleObserver)
-        lifecycle.a(loggingLifecycleObserver)
+        lifecycle.addObserver(viewModel.lifecycleObserver)
+        lifecycle.addObserver(loggingLifecycleObserver)
     }
 
     override fun onDestroyView() {

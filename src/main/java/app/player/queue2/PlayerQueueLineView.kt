@@ -129,7 +129,7 @@ class PlayerQueueLineView @JvmOverloads constructor(
 
     fun setParam(param: QueueParam) {
         binding.cardImageViewData?.bind(param)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     override fun getSwipeAbleView(): View {

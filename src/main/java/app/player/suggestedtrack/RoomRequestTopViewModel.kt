@@ -69,7 +69,7 @@ class RoomRequestTopViewModel(
         val roomId = roomRequestViewModel.requestRoomId ?: return
         // Observing starts before the sync. The synced data reaches the screen only through this
         // stream, never through the sync call's result.
-        disposables.b(observeRoomRequestSuggestedTracksById.observeRoomState(roomId)
+        disposables.addAll(observeRoomRequestSuggestedTracksById.observeRoomState(roomId)
                 .subscribe({
                     onSuggestedTracksLoaded(it)
                 }, {

@@ -178,7 +178,7 @@ class AddToPlaylistViewModel(
                            {
                                errorHandlerViewModel.notifyError(it)
                            })
-                .apply { this@AddToPlaylistViewModel.disposables?.a(this) }
+                .apply { this@AddToPlaylistViewModel.disposables?.add(this) }
     }
 
     private fun storeAndSort(playlists: d1<PlaylistDetail>, sortSettings: MyPlaylistSortSettings.ForPlaylist, filterText: String?) {
@@ -232,7 +232,7 @@ class AddToPlaylistViewModel(
                             errorHandlerViewModel.notifyError(it)
                         }
                 )
-                .apply { this@AddToPlaylistViewModel.disposables?.a(this) }
+                .apply { this@AddToPlaylistViewModel.disposables?.add(this) }
     }
 
     override fun onFilterClick() {

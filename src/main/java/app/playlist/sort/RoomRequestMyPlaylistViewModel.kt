@@ -70,14 +70,14 @@ class RoomRequestMyPlaylistViewModel(
                     syncMyPlaylists().subscribeWithoutError()
                 }
             }, Consumer { errorHandlerViewModel.notifyError(it) })
-            .also { disposables.b(it) }
+            .also { disposables.addAll(it) }
 
         // Each emitted sort condition starts a new playlist query with the query held in
         // sortSettingsHolder, so the current filter text survives a sort change.
         observeMyPlaylistSortCondition()
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(Consumer { subscribePlaylists(it, sortSettingsHolder.query) }, Consumer { errorHandlerViewModel.notifyError(it) })
-            .also { disposables.b(it) }
+            .also { disposables.addAll(it) }
     }
 
     override fun onStop() {

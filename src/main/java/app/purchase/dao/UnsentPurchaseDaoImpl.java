@@ -13,68 +13,68 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.purchase.model.Purchase2;
+import app.purchase.model.Purchase;
 
 public final class UnsentPurchaseDaoImpl implements UnsentPurchaseDao {
   public final RoomDatabase __db;
 
-  public final EntityInsertionAdapter<Purchase2> __insertionAdapterOfPurchase2;
+  public final EntityInsertionAdapter<Purchase> __insertionAdapterOfPurchase2;
 
   public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public UnsentPurchaseDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfPurchase2 = new EntityInsertionAdapter<Purchase2>(__db) {
+    this.__insertionAdapterOfPurchase2 = new EntityInsertionAdapter<Purchase>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // INSERT OR ABORT: a constraint violation fails the statement instead of replacing the
         // existing row.
         return "INSERT OR ABORT INTO `unsent_purchase` (`orderId`,`sku`,`purchaseToken`,`signature`,`originalJson`,`purchaseTime`,`packageName`,`isAutoRenewing`) VALUES (?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(SupportSQLiteStatement stmt, Purchase2 value) {
+      public void bind(SupportSQLiteStatement stmt, Purchase value) {
         // Bind indices 1 to 8 follow the column list in the SQL above; reorder both together.
         if (value.getOrderId() == null) {
-          stmt.c1(1);
+          stmt.bindNull(1);
         } else {
           stmt.observeOn(1, value.getOrderId());
         }
         if (value.getSku() == null) {
-          stmt.c1(2);
+          stmt.bindNull(2);
         } else {
           stmt.observeOn(2, value.getSku());
         }
         if (value.getPurchaseToken() == null) {
-          stmt.c1(3);
+          stmt.bindNull(3);
         } else {
           stmt.observeOn(3, value.getPurchaseToken());
         }
         if (value.getSignature() == null) {
-          stmt.c1(4);
+          stmt.bindNull(4);
         } else {
           stmt.observeOn(4, value.getSignature());
         }
         if (value.getOriginalJson() == null) {
-          stmt.c1(5);
+          stmt.bindNull(5);
         } else {
           stmt.observeOn(5, value.getOriginalJson());
         }
         // purchaseTime is a primitive long, so it needs no null branch.
-        stmt.K0(6, value.getPurchaseTime());
+        stmt.bindLong(6, value.getPurchaseTime());
         if (value.getPackageName() == null) {
-          stmt.c1(7);
+          stmt.bindNull(7);
         } else {
           stmt.observeOn(7, value.getPackageName());
         }
         // The boolean is stored as 1 or 0; getAll treats any non-zero value as true.
         final int _tmp = value.isAutoRenewing() ? 1 : 0;
-        stmt.K0(8, _tmp);
+        stmt.bindLong(8, _tmp);
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM unsent_purchase";
         return _query;
       }
@@ -82,57 +82,57 @@ public final class UnsentPurchaseDaoImpl implements UnsentPurchaseDao {
   }
 
   @Override
-  public void insertAll(final List<Purchase2> purchases) {
-    // __db.B() is reached only when h(purchases) returns normally, while __db.g() runs in finally
+  public void insertAll(final List<Purchase> purchases) {
+    // __db.setTransactionSuccessful() is reached only when insert(purchases) returns normally, while __db.endTransaction() runs in finally
     // on both paths, so it must stay last.
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfPurchase2.h(purchases);
-      __db.B();
+      __insertionAdapterOfPurchase2.insert(purchases);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deleteAll() {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     // The statement is taken before the try and handed back through f(_stmt) in finally, after
-    // __db.g(), so it is returned even if w() throws.
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.a();
-    __db.c();
+    // __db.endTransaction(), so it is returned even if executeUpdateDelete() throws.
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.w();
-      __db.B();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
-      __preparedStmtOfDeleteAll.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 
   @Override
-  public List<Purchase2> getAll() {
+  public List<Purchase> getAll() {
     // Newest purchaseTime first; rows with equal times have no defined order.
     final String _sql = "SELECT * FROM unsent_purchase ORDER BY purchaseTime DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
-    __db.b();
-    final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column positions are looked up by name once, so the loop does not depend on the column
       // order of SELECT *.
-      final int _cursorIndexOfOrderId = androidx.room.util.CursorUtil.e(_cursor, "orderId");
-      final int _cursorIndexOfSku = androidx.room.util.CursorUtil.e(_cursor, "sku");
-      final int _cursorIndexOfPurchaseToken = androidx.room.util.CursorUtil.e(_cursor, "purchaseToken");
-      final int _cursorIndexOfSignature = androidx.room.util.CursorUtil.e(_cursor, "signature");
-      final int _cursorIndexOfOriginalJson = androidx.room.util.CursorUtil.e(_cursor, "originalJson");
-      final int _cursorIndexOfPurchaseTime = androidx.room.util.CursorUtil.e(_cursor, "purchaseTime");
-      final int _cursorIndexOfPackageName = androidx.room.util.CursorUtil.e(_cursor, "packageName");
-      final int _cursorIndexOfIsAutoRenewing = androidx.room.util.CursorUtil.e(_cursor, "isAutoRenewing");
+      final int _cursorIndexOfOrderId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "orderId");
+      final int _cursorIndexOfSku = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sku");
+      final int _cursorIndexOfPurchaseToken = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "purchaseToken");
+      final int _cursorIndexOfSignature = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "signature");
+      final int _cursorIndexOfOriginalJson = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "originalJson");
+      final int _cursorIndexOfPurchaseTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "purchaseTime");
+      final int _cursorIndexOfPackageName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "packageName");
+      final int _cursorIndexOfIsAutoRenewing = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isAutoRenewing");
       // Presized from getCount(); an empty table yields an empty list, never null.
-      final List<Purchase2> _result = new ArrayList<Purchase2>(_cursor.getCount());
+      final List<Purchase> _result = new ArrayList<Purchase>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final Purchase2 _item;
+        final Purchase _item;
         final String _tmpOrderId;
         if (_cursor.isNull(_cursorIndexOfOrderId)) {
           _tmpOrderId = null;
@@ -175,14 +175,14 @@ public final class UnsentPurchaseDaoImpl implements UnsentPurchaseDao {
         final int _tmp;
         _tmp = _cursor.getInt(_cursorIndexOfIsAutoRenewing);
         _tmpIsAutoRenewing = _tmp != 0;
-        _item = new Purchase2(_tmpOrderId,_tmpSku,_tmpPurchaseToken,_tmpSignature,_tmpOriginalJson,_tmpPurchaseTime,_tmpPackageName,_tmpIsAutoRenewing);
+        _item = new Purchase(_tmpOrderId,_tmpSku,_tmpPurchaseToken,_tmpSignature,_tmpOriginalJson,_tmpPurchaseTime,_tmpPackageName,_tmpIsAutoRenewing);
         _result.add(_item);
       }
       return _result;
     } finally {
-      // The cursor is closed and _statement.m() is called even when reading a row throws.
+      // The cursor is closed and _statement.release() is called even when reading a row throws.
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 

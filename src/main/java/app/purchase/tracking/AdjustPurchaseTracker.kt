@@ -2,7 +2,7 @@ package app.purchase.tracking
 
 import app.device.repository.DeviceInfoProvider
 import app.deviceconfig.repository.DeviceConfigRepository
-import app.purchase.model.Purchase2
+import app.purchase.model.Purchase
 import app.purchase.tracking.adjust.AdjustApi
 import fm.awa.data.subscription.dto.BillingCycle
 import io.reactivex.rxjava3.core.Completable
@@ -16,7 +16,7 @@ class AdjustPurchaseTracker(
     private val deviceConfigRepository: DeviceConfigRepository,
     private val deviceInfoRepository: DeviceInfoProvider
 ) : PurchaseTracker {
-    override fun trackPurchase(purchase: Purchase2, billingCycle: BillingCycle, priceMicros: Long, currency: String): Completable {
+    override fun trackPurchase(purchase: Purchase, billingCycle: BillingCycle, priceMicros: Long, currency: String): Completable {
         // The config lookup and SDK calls run on the io scheduler when subscribed, and anything
         // they throw fails the Completable.
         return Completable

@@ -74,13 +74,13 @@ class LanmerixChartsDetailViewModel(
                 .combineLatest(contentEmittedProcessor.onBackpressureLatest())
                 .map{  }
                 .S { pendingScroll }
-                .y(10, TimeUnit.MILLISECONDS)
+                .debounce(10, TimeUnit.MILLISECONDS)
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({ scrollToChartLanmerix() }, { timber.log.Timber.e(it) }))
 
             // Each emission replaces the list, then signals the scroll pipeline; an empty result
             // sets the list to null.
-            disposables.b(observeLanmerixChart.invoke(playlistGenre)
+            disposables.addAll(observeLanmerixChart.invoke(playlistGenre)
                 .subscribe({ contents ->
                     playlisters.set(contents.firstOrNull()?.itemList)
                     contentEmittedProcessor.onNext(Unit)

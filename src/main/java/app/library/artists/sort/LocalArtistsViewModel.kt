@@ -89,8 +89,8 @@ class LocalArtistsViewModel @Inject constructor(
                 errorHandlerViewModel::notifyError))
         disposables.addAll(filterSubject
             .onBackpressureLatest()
-            .y(300, TimeUnit.MILLISECONDS)
-            .F()
+            .debounce(300, TimeUnit.MILLISECONDS)
+            .distinctUntilChanged()
             .subscribe({
                     // A filter change reloads with the current sort setting, or the default one
                     // before any has arrived.

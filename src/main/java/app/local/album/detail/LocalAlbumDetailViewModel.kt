@@ -66,7 +66,7 @@ class LocalAlbumDetailViewModel(
         )
 
         // Errors are only logged, so album keeps its previous value.
-        disposables.b(
+        disposables.addAll(
                 getLocalAlbumById.getById(bundle.albumMediaId).subscribe(
                         { album.set(it) },
                         { timber.log.Timber.e(it) }

@@ -49,8 +49,8 @@ class LocalCompilationAlbumsFragment : DaggerFragment(), Marker, ScreenLogProvid
         // not once per view.
         viewModel.showTitle()
         val lifecycle = lifecycle
-        lifecycle.a(viewModel.disposableObserver)
-        lifecycle.a(loggingLifecycleObserver)
+        lifecycle.addObserver(viewModel.disposableObserver)
+        lifecycle.addObserver(loggingLifecycleObserver)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

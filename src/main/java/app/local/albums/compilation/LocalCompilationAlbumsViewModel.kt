@@ -80,7 +80,7 @@ internal class LocalCompilationAlbumsViewModel(
 
         // Filter strings sent by onFilterChanged reach loadAlbums through this subscription, which
         // is registered with the onStart disposables.
-        disposables.b(filterSubject.onBackpressureLatest().y(300L, TimeUnit.MILLISECONDS).F().observeOn(AndroidSchedulers.mainThread())
+        disposables.addAll(filterSubject.onBackpressureLatest().debounce(300L, TimeUnit.MILLISECONDS).distinctUntilChanged().observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer<String?> { loadAlbums(it) }, Consumer<Throwable>(timber.log.Timber::d)))
 
         if (filterSubject.hasValue() == false) {

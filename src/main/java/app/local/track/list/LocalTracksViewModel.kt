@@ -49,12 +49,12 @@ class LocalTracksViewModel(context: Context, val titleToolbar: TitleToolbarViewM
         // A fresh container each time, because onStop clears this one and loadTracks adds its work
         // to it.
         this.disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
-        disposables.b(observeCurrentMediaPlayingState.invoke().subscribe({ mediaPlayingStateLiveData.set(it) }, { timber.log.Timber.e(it) }))
-        disposables.b(observeMiniPlayerState.invoke().subscribe({ miniPlayerStateLiveData.set(it) }, { timber.log.Timber.e(it) }))
-        disposables.b(filterSubject
+        disposables.addAll(observeCurrentMediaPlayingState.invoke().subscribe({ mediaPlayingStateLiveData.set(it) }, { timber.log.Timber.e(it) }))
+        disposables.addAll(observeMiniPlayerState.invoke().subscribe({ miniPlayerStateLiveData.set(it) }, { timber.log.Timber.e(it) }))
+        disposables.addAll(filterSubject
                 .onBackpressureLatest()
-                .y(FILTER_DEBOUNCE, TimeUnit.MILLISECONDS)
-                .F()
+                .debounce(FILTER_DEBOUNCE, TimeUnit.MILLISECONDS)
+                .distinctUntilChanged()
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({ loadTracks(it) }, { timber.log.Timber.e(it) }))
         if (!filterSubject.hasValue()) {
@@ -114,7 +114,7 @@ class LocalTracksViewModel(context: Context, val titleToolbar: TitleToolbarViewM
     override fun onStop() {
         super.onStop()
         // Loads still running when the screen stops are dropped with the other subscriptions.
-        disposables?.e()
+        disposables?.dispose()
     }
 
     override fun onDestroy() {
@@ -136,7 +136,7 @@ class LocalTracksViewModel(context: Context, val titleToolbar: TitleToolbarViewM
                     // list being shown.
                     updateTrackIndex(it)
                 }, { errorHandler.notifyError(it) })
-                .let { disposables?.a(it) }
+                .let { disposables?.add(it) }
     }
 
     // Syncs the local tracks first, showing the spinner, when they have not been synced yet.

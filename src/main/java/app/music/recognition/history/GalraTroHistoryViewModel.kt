@@ -110,7 +110,7 @@ class GalraTroHistoryViewModel(
     fun cancelRecognition() {
         // Same holder that onStop uses, so cancelling also ends retries started since the last
         // onStart.
-        disposables?.e()
+        disposables?.dispose()
     }
 
     fun retryRecognition(galraTroFailed: RecognitionCacheEntry) {

@@ -108,7 +108,7 @@ class FavoriteArtistsPresenter2(
             }, timber.log.Timber::d).also {
                 // This is the onStart parameter, which shadows the field, so this subscription
                 // does not go into the field container.
-                disposables.b(it)
+                disposables.addAll(it)
             }
         observeMiniPlayerState().subscribe({
             miniPlayerState.set(it)
@@ -157,7 +157,7 @@ class FavoriteArtistsPresenter2(
         // container.
         val currentDisposables = this.disposables
         if (currentDisposables != null) {
-            currentDisposables.a(disposable)
+            currentDisposables.add(disposable)
         }
     }
 
@@ -233,7 +233,7 @@ class FavoriteArtistsPresenter2(
         super<LifecycleAware>.onStop()
         // Only the field container is used here. The onStart subscriptions went to that call's
         // parameter.
-        disposables?.e()
+        disposables?.dispose()
     }
 
     companion object

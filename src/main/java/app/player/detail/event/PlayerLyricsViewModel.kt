@@ -99,7 +99,7 @@ class PlayerLyricsViewModel(
         super.onCreate(disposables)
         // Subscribed once in onCreate, unlike the player streams below, which are subscribed again
         // on every onStart.
-        disposables.b(getPreStandardTermMessage()
+        disposables.addAll(getPreStandardTermMessage()
             .subscribe({ message: PreStandardTermMessage -> standardTermMessage.h(message.getStandard) }, { errorHandlerViewModel.notifyError(it) }))
     }
 
@@ -107,7 +107,7 @@ class PlayerLyricsViewModel(
         super.onStart(disposables)
 
         // lyricsLogSender sees each new queue before currentQueue is updated.
-        disposables.b(observeMediaQueue()
+        disposables.addAll(observeMediaQueue()
             .subscribe({ mediaQueue: MediaQueue ->
                 lyricsLogSender.onMediaQueueChanged(mediaQueue)
                 currentQueue.set(mediaQueue)
@@ -123,7 +123,7 @@ class PlayerLyricsViewModel(
         )
 
         // lyricsLogSender sees each state change before currentPlayerState is updated.
-        disposables.b(observePlayerState()
+        disposables.addAll(observePlayerState()
             .subscribe({ state: PlayerState ->
                 lyricsLogSender.onPlayerStateChanged(state)
                 currentPlayerState.set(state)

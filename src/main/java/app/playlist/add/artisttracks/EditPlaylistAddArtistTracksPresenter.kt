@@ -124,7 +124,7 @@ class EditPlaylistAddArtistTracksPresenter(
                 .subscribe(::onPreviewInfoUpdated, errorHandlerViewModel::notifyError)
         )
         // Errors from the download checkers are reported through the background error path.
-        disposables.b(
+        disposables.addAll(
             observeDownloadedContentChecker()
                 .subscribe({ downloadedContentSubject.set(it) }, errorHandlerViewModel::notifyErrorAsBackground)
         )

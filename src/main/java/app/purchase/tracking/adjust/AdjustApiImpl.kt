@@ -1,14 +1,14 @@
 package app.purchase.tracking.adjust
 
 import app.device.model.DeviceId
-import app.purchase.model.Purchase2
+import app.purchase.model.Purchase
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.adjust.sdk.AdjustPlayStoreSubscription
 import fm.awa.data.subscription.dto.BillingCycle
 
 class AdjustApiImpl : AdjustApi {
-    override fun updateSubscriptionTracking(userId: String, deviceId: DeviceId, purchase: Purchase2, billingCycle: BillingCycle, priceMicros: Long, currency: String) {
+    override fun updateSubscriptionTracking(userId: String, deviceId: DeviceId, purchase: Purchase, billingCycle: BillingCycle, priceMicros: Long, currency: String) {
         // The subscription object takes the price in micros directly, unlike the event revenue
         // below.
         val subscription = AdjustPlayStoreSubscription(
@@ -27,7 +27,7 @@ class AdjustApiImpl : AdjustApi {
         Adjust.trackPlayStoreSubscription(subscription)
     }
 
-    override fun sendPurchaseLog(userId: String, deviceId: DeviceId, purchase: Purchase2, billingCycle: BillingCycle, priceMicros: Long, currency: String) {
+    override fun sendPurchaseLog(userId: String, deviceId: DeviceId, purchase: Purchase, billingCycle: BillingCycle, priceMicros: Long, currency: String) {
         timber.log.Timber.i("Adjust - sendPurchaseLog")
 
         // Only yearly and monthly cycles have an event token; any other cycle sends no revenue

@@ -101,7 +101,7 @@ class SubscriptionArtistsViewModel constructor(
             )
         // Before the first onStart the field is null, so the query subscription is not added
         // anywhere.
-        disposables?.a(d)
+        disposables?.add(d)
     }
 
     /**
@@ -141,7 +141,7 @@ class SubscriptionArtistsViewModel constructor(
     override fun onStop() {
         super.onStop()
         // Uses the h_2 created in onStart. It is null only if onStart never ran.
-        disposables?.e()
+        disposables?.dispose()
     }
 
     companion object {

@@ -33,7 +33,7 @@ class PlanDescriptionSectionView @JvmOverloads constructor(
         } else {
             binding.itemData = PlanDescriptionState()
         }
-        binding.s()
+        binding.executePendingBindings()
     }
 
     class PlanDescriptionState {

@@ -70,7 +70,7 @@ internal class FavoritedUsersViewModel(
         val userListRequest = userListRequest ?: return
 
         // Only the first element of each emission is shown; an empty result sets null.
-        disposables.b(observeFavoritedUsersById(userListRequest)
+        disposables.addAll(observeFavoritedUsersById(userListRequest)
                 .subscribe({
                     users.h(it.firstOrNull())
                 }, timber.log.Timber::d)
@@ -78,7 +78,7 @@ internal class FavoritedUsersViewModel(
 
         // Each load-more request syncs more users for the same list, then signals LoadingCompleted
         // so the view can ask again.
-        disposables.b(loadMoreRequestProcessor
+        disposables.addAll(loadMoreRequestProcessor
                 .onBackpressureLatest()
                 .flatMapCompletable {
                     syncMoreFavoritedUsersById(userListRequest)

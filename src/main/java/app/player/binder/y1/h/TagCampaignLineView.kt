@@ -42,6 +42,6 @@ class TagCampaignLineView @JvmOverloads constructor(
 
     fun setParam(param: ParamSource) {
         binding.viewModel?.bindImage(param)
-        binding.s()
+        binding.executePendingBindings()
     }
 }

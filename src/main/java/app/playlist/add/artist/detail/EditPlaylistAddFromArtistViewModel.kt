@@ -98,7 +98,7 @@ class EditPlaylistAddFromArtistViewModel(
         disposables.addAll(observePreviewPlayerInfo().subscribe(previewPlayerInfo::h, errorHandlerViewModel::notifyError))
         // Failures of the downloaded-content checker are reported as background errors, unlike the
         // other streams.
-        disposables.b(observeDownloadedContentChecker().subscribe(downloadedContent::h, errorHandlerViewModel::notifyErrorAsBackground))
+        disposables.addAll(observeDownloadedContentChecker().subscribe(downloadedContent::h, errorHandlerViewModel::notifyErrorAsBackground))
     }
 
     override fun onPause() {
