@@ -123,11 +123,11 @@ abstract class BaseApplication : DaggerApplication(), Configuration.Provider, Co
         migrateApp()
 
         // Track background/foreground states
-        ProcessLifecycleOwner.get().lifecycle.a(getProcessLifecycleObserver())
+        ProcessLifecycleOwner.get().lifecycle.addObserver(getProcessLifecycleObserver())
     }
 
     private fun plantLordeRoTree() {
-        Timber.g(getLordeRoTree())
+        Timber.plant(getLordeRoTree())
     }
 
     private fun subscribeTwitter() {

@@ -72,21 +72,21 @@ class TrackPlaybackHistoryViewModel(
     override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
 
-        disposables.b(
+        disposables.addAll(
             observeMiniPlayerState()
                 .subscribe(miniPlayerState::set, errorHandlerViewModel::notifyError)
         )
-        disposables.b(
+        disposables.addAll(
             observeTrackPlaybackHistories()
                 .subscribe(trackPlaybackHistories::set, errorHandlerViewModel::notifyError)
         )
-        disposables.b(
+        disposables.addAll(
             observeCurrentMediaPlayingState()
                 .subscribe(mediaPlayingState::set, errorHandlerViewModel::notifyError)
         )
         // Errors from this stream are reported as background errors. The other three streams use
         // notifyError.
-        disposables.b(
+        disposables.addAll(
             observeDownloadedContentChecker()
                 .subscribe(downloadedContentState::set, errorHandlerViewModel::notifyErrorAsBackground)
         )

@@ -65,7 +65,7 @@ class GenreContentDecorationsViewModel(
     override val disposableObserver: LifecycleDisposable by DisposableDelegates.disposables()
     private lateinit var genreId: GenreId
 
-    private val loadMoreProcessor = PublishProcessor.i1<Unit>()
+    private val loadMoreProcessor = PublishProcessor.create<Unit>()
 
     init {
         // The title is fixed for this screen. The genre-specific subtitle is set later in
@@ -83,36 +83,36 @@ class GenreContentDecorationsViewModel(
     override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
 
-        disposables.b(
+        disposables.addAll(
             observeMiniPlayerState()
                 .subscribe({
-                    miniPlayerState.h(it)
+                    miniPlayerState.set(it)
                 }, {
                     errorHandlerViewModel.notifyError(it)
                 })
         )
-        disposables.b(
+        disposables.addAll(
             observeCurrentMediaPlayingState()
                 .subscribe({
-                    mediaPlayingState.h(it)
+                    mediaPlayingState.set(it)
                 }, {
                     errorHandlerViewModel.notifyError(it)
                 })
         )
         // Reads genreId once at subscription, so bindBundle has to come before onStart for the
         // right genre to be observed.
-        disposables.b(
+        disposables.addAll(
             observeGenreContentDecorationsById(genreId)
                 .subscribe({
                     // Only the first element is shown. An empty result yields null rather than an
                     // error.
-                    decorations.h(it.firstOrNull())
+                    decorations.set(it.firstOrNull())
                 }, {
                     errorHandlerViewModel.notifyError(it)
                 })
         )
         // Load-more requests are coalesced so only the latest one waits for the running sync
-        disposables.b(
+        disposables.addAll(
             loadMoreProcessor.onBackpressureLatest()
                 .flatMapCompletable { syncMoreGenreContentDecorationsById(genreId) }
                 .subscribeWithHandler(errorHandlerViewModel)
@@ -447,6 +447,6 @@ class GenreContentDecorationsViewModel(
      * Requests are only acted on through the stream subscribed in onStart.
      */
     override fun onLoadMore() {
-        loadMoreProcessor.c(Unit)
+        loadMoreProcessor.onNext(Unit)
     }
 }

@@ -21,7 +21,7 @@ import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
 import fm.awa.liverpool.ui.common.lifecycleDisposable
-import fm.awa.liverpool.ui.common.rx.subscribeWithHandler
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.loading.LoadingViewModel
 import app.feedback.FeedbackViewModel
@@ -58,7 +58,7 @@ class LocalPlaylistListViewModel(
 
     override val disposableObserver: LifecycleDisposable by lifecycleDisposable()
 
-    private val filterSubject: io.reactivex.rxjava3.processors.BehaviorProcessor<String> = io.reactivex.rxjava3.processors.BehaviorProcessor.i1()
+    private val filterSubject: io.reactivex.rxjava3.processors.BehaviorProcessor<String> = io.reactivex.rxjava3.processors.BehaviorProcessor.create()
     val sectionIndexer = SectionIndexer<LocalPlaylist>()
 
     /**
@@ -137,16 +137,16 @@ class LocalPlaylistListViewModel(
 
         // These long-lived subscriptions go into the disposables passed in by the lifecycle, while
         // each load goes into this.disposables.
-        disposables.b(
+        disposables.addAll(
             observeMiniPlayerState()
-                .T0(
+                .subscribe(
                     this.miniPlayerStateRelay::h,
                     timber.log.Timber::d
                 )
         )
-        disposables.b(
+        disposables.addAll(
             observeCurrentMediaPlayingState()
-                .T0(
+                .subscribe(
                     this.mediaPlayingStateRelay::h,
                     timber.log.Timber::d
                 )
@@ -154,9 +154,9 @@ class LocalPlaylistListViewModel(
 
         // Sort changes reload with the query already held in selection, so a sort change keeps the
         // current filter text.
-        disposables.b(
+        disposables.addAll(
             observeLocalPlaylistSortCondition()
-                .T0(
+                .subscribe(
                     { sortCondition: LocalSortSetting.ForPlaylist ->
                         loadPlaylists(sortCondition, selection.query)
                     },
@@ -165,12 +165,12 @@ class LocalPlaylistListViewModel(
         )
         // Filter changes reload with the current sortSetting, so each stream reuses the other's
         // latest value from selection.
-        disposables.b(
-            filterSubject.C0()
-                .y(300, TimeUnit.MILLISECONDS)
-                .F()
-                .w0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
-                .T0(
+        disposables.addAll(
+            filterSubject.onBackpressureLatest()
+                .debounce(300, TimeUnit.MILLISECONDS)
+                .distinctUntilChanged()
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                     { query ->
                         loadPlaylists(sortSetting, query)
                     },
@@ -189,7 +189,7 @@ class LocalPlaylistListViewModel(
 
     override fun onStop() {
         super.onStop()
-        this.disposables?.e()
+        this.disposables?.dispose()
     }
 
     override fun onDestroy() {
@@ -231,7 +231,7 @@ class LocalPlaylistListViewModel(
 
         // loadPlaylists is only called from subscriptions made in onStart, so this.disposables is
         // already set here.
-        this.disposables?.a(disposable)
+        this.disposables?.add(disposable)
     }
 
     private fun showPermissionDeniedAlert() {

@@ -89,7 +89,7 @@ class MoodDetailViewModel(
     val inViewLogSender: InViewLogSender by createInViewLogSender(this, sendInViewLog)
 
     // Each emission requests the next page of recommended playlists
-    private val loadMoreRequestProcessor = io.reactivex.rxjava3.processors.PublishProcessor.i1<Unit>()
+    private val loadMoreRequestProcessor = io.reactivex.rxjava3.processors.PublishProcessor.create<Unit>()
 
     init {
         // The toolbar title starts fully transparent. onScroll forwards scroll progress to the
@@ -116,36 +116,36 @@ class MoodDetailViewModel(
 
     override fun onStart(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
         super.onStart(disposables)
-        disposables.b(
-            observeMiniPlayerState().T0(
-                { miniPlayerState.h(it) },
+        disposables.addAll(
+            observeMiniPlayerState().subscribe(
+                { miniPlayerState.set(it) },
                 { errorHandlerViewModel.onError(it) }
             )
         )
-        disposables.b(
-            observeCurrentMediaPlayingState().T0(
-                { mediaPlayingState.h(it) },
+        disposables.addAll(
+            observeCurrentMediaPlayingState().subscribe(
+                { mediaPlayingState.set(it) },
                 { errorHandlerViewModel.onError(it) }
             )
         )
         // The mini player and playing state above are observed even without a mood id. Everything
         // below needs setUp to have run first.
         val id = moodId ?: return
-        disposables.b(
-            observeMoodContentById.observe(id).T0(
+        disposables.addAll(
+            observeMoodContentById.observe(id).subscribe(
                 { moodContents ->
                     val moodContent = moodContents.firstOrNull()
                     // With no mood content, both lists receive null rather than keeping the
                     // previous playlists.
-                    officialPlaylists.h(moodContent?.officialPlaylists?.playlists)
-                    popularPlaylists.h(moodContent?.popularPlaylists?.playlists)
+                    officialPlaylists.set(moodContent?.officialPlaylists?.playlists)
+                    popularPlaylists.set(moodContent?.popularPlaylists?.playlists)
                 },
                 { errorHandlerViewModel.onError(it) }
             )
         )
-        disposables.b(
-            observeMoodById.observe(id).T0(
-                { mood.h(it.firstOrNull()) },
+        disposables.addAll(
+            observeMoodById.observe(id).subscribe(
+                { mood.set(it.firstOrNull()) },
                 { errorHandlerViewModel.onError(it) }
             )
         )
@@ -153,16 +153,16 @@ class MoodDetailViewModel(
         // only when it is first created.
         syncMoodContentById.sync(id).subscribeWithErrorHandler(errorHandlerViewModel)
         val moodEssentialsPlaylistsId = GenreMoodEssentialsPlaylistsId.from(id)
-        disposables.b(
-            observeGenreMoodEssentialsPlaylistsById.observe(moodEssentialsPlaylistsId).T0(
-                { genreMoodEssentialsPlaylists.h(it.firstOrNull()) },
+        disposables.addAll(
+            observeGenreMoodEssentialsPlaylistsById.observe(moodEssentialsPlaylistsId).subscribe(
+                { genreMoodEssentialsPlaylists.set(it.firstOrNull()) },
                 { errorHandlerViewModel.onError(it) }
             )
         )
         // Every load-more request syncs more essentials playlists for the same id built above.
         // Requests are only acted on while onStart's subscriptions are alive.
-        disposables.b(
-            loadMoreRequestProcessor.C0()
+        disposables.addAll(
+            loadMoreRequestProcessor.onBackpressureLatest()
                 .a0 { syncMoreGenreMoodEssentialsPlaylistsById.sync(moodEssentialsPlaylistsId) }
                 .subscribeWithErrorHandler(errorHandlerViewModel)
         )

@@ -14,11 +14,11 @@ import app.room.flow.RoomStateSource
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposables
-import fm.awa.liverpool.ui.common.extension.subscribeWithHandler
+import app.ui.lifecycle.disposables
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.search.track.RoomRequestViewModel
-import app.search.track.ToolbarViewModel
+import app.player.binder.z1.ToolbarViewModel
 import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView
 import fm.awa.liverpool.util.StringResource
 import fm.awa.logging.constant.ClickFactorContent
@@ -59,7 +59,7 @@ class RoomRequestTopViewModel(
      */
     override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
-        title.h(StringResource.factory.of(R.string.room_request_top_title))
+        title.set(StringResource.factory.of(R.string.room_request_top_title))
     }
 
     override fun onStart(disposables: CompositeDisposable) {
@@ -69,8 +69,8 @@ class RoomRequestTopViewModel(
         val roomId = roomRequestViewModel.requestRoomId ?: return
         // Observing starts before the sync. The synced data reaches the screen only through this
         // stream, never through the sync call's result.
-        disposables.b(observeRoomRequestSuggestedTracksById.observeRoomState(roomId)
-                .T0({
+        disposables.addAll(observeRoomRequestSuggestedTracksById.observeRoomState(roomId)
+                .subscribe({
                     onSuggestedTracksLoaded(it)
                 }, {
                     errorHandlerViewModel.notifyError(it)
@@ -119,7 +119,7 @@ class RoomRequestTopViewModel(
      * Only the first element's tracks are used. An empty result publishes null.
      */
     private fun onSuggestedTracksLoaded(item: RealmResults<RoomRequestSuggestedTracks>) {
-        suggestedTracks.h(item.firstOrNull()?.tracks)
+        suggestedTracks.set(item.firstOrNull()?.tracks)
     }
 
     override fun onTextFieldClicked() {

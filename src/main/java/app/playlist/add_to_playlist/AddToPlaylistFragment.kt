@@ -18,7 +18,7 @@ import app.ui.binding.PortAddToPlaylistBinding
 import app.events.EventObserver
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogBundle
 import ui.blurred.alert.BlurredAlertDialogEvent
-import ui.blurred.alert.BlurredAlertDialogFragment
+import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogFragment
 import ui.blurred.alert.BlurredAlertViewModel
 import app.launch.FragmentNavigator
 import app.deeplink.MainUiMarker
@@ -111,10 +111,10 @@ class AddToPlaylistFragment : DaggerFragment(), MainUiMarker, ScreenLogProvider 
 
         binding?.setModel(viewModel)
 
-        viewModel.stateEvent.h(this, EventObserver { onNavigationEventReceive(it) })
-        viewModel.dialogEvent.h(this, EventObserver { onDialogEventReceive(it) })
-        viewModel.scrollToIndexEvent.h(this, EventObserver { onIndexPositionEventReceive(it) })
-        dialogViewModel.events.h(this, EventObserver { onBlurredAlertDialogEventReceive(it) })
+        viewModel.stateEvent.observe(this, EventObserver { onNavigationEventReceive(it) })
+        viewModel.dialogEvent.observe(this, EventObserver { onDialogEventReceive(it) })
+        viewModel.scrollToIndexEvent.observe(this, EventObserver { onIndexPositionEventReceive(it) })
+        dialogViewModel.events.observe(this, EventObserver { onBlurredAlertDialogEventReceive(it) })
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -11,7 +11,7 @@ import fm.awa.data.sort_filter.dto.myplaylist.MyPlaylistSortSettings
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.extension.subscribeWithHandler
+import app.ui.util.subscribeWithHandler
 import fm.awa.liverpool.ui.common.lifecycleDisposable
 import app.error.ErrorViewModel
 import app.feedback.FeedbackViewModel
@@ -165,7 +165,7 @@ class AddToPlaylistViewModel(
     }
 
     override fun onStop() {
-        disposables?.e()
+        disposables?.dispose()
         super.onStop()
     }
 
@@ -178,7 +178,7 @@ class AddToPlaylistViewModel(
                            {
                                errorHandlerViewModel.notifyError(it)
                            })
-                .apply { this@AddToPlaylistViewModel.disposables?.a(this) }
+                .apply { this@AddToPlaylistViewModel.disposables?.add(this) }
     }
 
     private fun storeAndSort(playlists: RealmResults<PlaylistDetail>, sortSettings: MyPlaylistSortSettings.ForPlaylist, filterText: String?) {
@@ -232,7 +232,7 @@ class AddToPlaylistViewModel(
                             errorHandlerViewModel.notifyError(it)
                         }
                 )
-                .apply { this@AddToPlaylistViewModel.disposables?.a(this) }
+                .apply { this@AddToPlaylistViewModel.disposables?.add(this) }
     }
 
     override fun onFilterClick() {

@@ -8,7 +8,7 @@ import app.playlist.model.PlaylistDetail
 import app.playlist.source.MyPlaylistSupplier
 import app.playlist.source2.SortedMyPlaylistSource
 import app.search.track.RoomRequestViewModel
-import app.search.track.ToolbarViewModel
+import app.player.binder.z1.ToolbarViewModel
 import app.sortsetting.MyPlaylistSortProvider
 import app.sync.playlist.HasSyncTargets
 import app.ui.lifecycle.LifecycleAware
@@ -65,23 +65,23 @@ class RoomRequestMyPlaylistViewModel(
         // Sync runs only when the observed flag is true. Sync failures are ignored, while errors
         // from the flag stream go to errorHandlerViewModel.
         observeMyPlaylistSyncNecessity()
-            .T0(Consumer<Boolean> {
+            .subscribe(Consumer<Boolean> {
                 if(it) {
                     syncMyPlaylists().subscribeWithoutError()
                 }
             }, Consumer { errorHandlerViewModel.notifyError(it) })
-            .also { disposables.b(it) }
+            .also { disposables.addAll(it) }
 
         // Each emitted sort condition starts a new playlist query with the query held in
         // sortSettingsHolder, so the current filter text survives a sort change.
         observeMyPlaylistSortCondition()
-            .w0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
-            .T0(Consumer { subscribePlaylists(it, sortSettingsHolder.query) }, Consumer { errorHandlerViewModel.notifyError(it) })
-            .also { disposables.b(it) }
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(Consumer { subscribePlaylists(it, sortSettingsHolder.query) }, Consumer { errorHandlerViewModel.notifyError(it) })
+            .also { disposables.addAll(it) }
     }
 
     override fun onStop() {
-        compositeDisposable?.e()
+        compositeDisposable?.dispose()
         super.onStop()
     }
 
@@ -91,18 +91,18 @@ class RoomRequestMyPlaylistViewModel(
      */
     fun subscribePlaylists(sort: MyPlaylistSortSettings.ForPlaylist, query: String) {
         observeMyPlaylistsByFilterSorted(sort, query)
-            .T0(Consumer<RealmResults<PlaylistDetail>> { applySortSettings(it, sort, query) }, Consumer { errorHandlerViewModel.notifyError(it) })
-            .also { compositeDisposable?.a(it) }
+            .subscribe(Consumer<RealmResults<PlaylistDetail>> { applySortSettings(it, sort, query) }, Consumer { errorHandlerViewModel.notifyError(it) })
+            .also { compositeDisposable?.add(it) }
     }
 
     fun subscribeFilteredPlaylists(sort: MyPlaylistSortSettings.ForPlaylist, query: String) {
         // Waits briefly on the main thread before querying with the new filter
-        io.reactivex.rxjava3.core.Completable.l()
+        io.reactivex.rxjava3.core.Completable.complete()
             .p(300, TimeUnit.MILLISECONDS)
-            .G(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
+            .G(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .h(observeMyPlaylistsByFilterSorted(sort, query))
-            .T0(Consumer<RealmResults<PlaylistDetail>> { applySortSettings(it, sort, query) }, Consumer { errorHandlerViewModel.notifyError(it) })
-            .also { compositeDisposable?.a(it) }
+            .subscribe(Consumer<RealmResults<PlaylistDetail>> { applySortSettings(it, sort, query) }, Consumer { errorHandlerViewModel.notifyError(it) })
+            .also { compositeDisposable?.add(it) }
     }
 
     /**

@@ -15,8 +15,8 @@ import app.loading.LoadingViewModel
 import app.error.ErrorViewModel
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposables
-import fm.awa.liverpool.ui.common.util.subscribeWithHandler
+import app.ui.lifecycle.disposables
+import app.ui.util.subscribeWithHandler
 import app.player.toolbar.title.TitleToolbarViewModel
 import app.events.SingleLiveEvent
 import f.a.g.p.sortfilter.SectionIndexer
@@ -35,7 +35,7 @@ class LocalTracksViewModel(context: Context, val titleToolbar: TitleToolbarViewM
     val navigationEvents = SingleLiveEvent<NavigationEvent>()
     val spinnerEvents = SingleLiveEvent<DialogEvent>()
     val selectedIndex = SingleLiveEvent<Int>()
-    private val filterSubject = io.reactivex.rxjava3.processors.BehaviorProcessor.i1<String>()
+    private val filterSubject = io.reactivex.rxjava3.processors.BehaviorProcessor.create<String>()
     private val sectionIndexer = SectionIndexer<LocalTrack>()
     private var disposables: io.reactivex.rxjava3.disposables.CompositeDisposable? = null
     override val disposableObserver: LifecycleDisposable by disposables()
@@ -49,15 +49,15 @@ class LocalTracksViewModel(context: Context, val titleToolbar: TitleToolbarViewM
         // A fresh container each time, because onStop clears this one and loadTracks adds its work
         // to it.
         this.disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
-        disposables.b(observeCurrentMediaPlayingState.invoke().T0({ mediaPlayingStateLiveData.h(it) }, { timber.log.Timber.d(it) }))
-        disposables.b(observeMiniPlayerState.invoke().T0({ miniPlayerStateLiveData.h(it) }, { timber.log.Timber.d(it) }))
-        disposables.b(filterSubject
-                .C0()
-                .y(FILTER_DEBOUNCE, TimeUnit.MILLISECONDS)
-                .F()
-                .w0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
-                .T0({ loadTracks(it) }, { timber.log.Timber.d(it) }))
-        if (!filterSubject.l1()) {
+        disposables.addAll(observeCurrentMediaPlayingState.invoke().subscribe({ mediaPlayingStateLiveData.set(it) }, { timber.log.Timber.e(it) }))
+        disposables.addAll(observeMiniPlayerState.invoke().subscribe({ miniPlayerStateLiveData.set(it) }, { timber.log.Timber.e(it) }))
+        disposables.addAll(filterSubject
+                .onBackpressureLatest()
+                .debounce(FILTER_DEBOUNCE, TimeUnit.MILLISECONDS)
+                .distinctUntilChanged()
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({ loadTracks(it) }, { timber.log.Timber.e(it) }))
+        if (!filterSubject.hasValue()) {
             // Loads the unfiltered list, passing null as the filter text.
             loadTracks()
         }
@@ -114,7 +114,7 @@ class LocalTracksViewModel(context: Context, val titleToolbar: TitleToolbarViewM
     override fun onStop() {
         super.onStop()
         // Loads still running when the screen stops are dropped with the other subscriptions.
-        disposables?.e()
+        disposables?.dispose()
     }
 
     override fun onDestroy() {
@@ -136,7 +136,7 @@ class LocalTracksViewModel(context: Context, val titleToolbar: TitleToolbarViewM
                     // list being shown.
                     updateTrackIndex(it)
                 }, { errorHandler.notifyError(it) })
-                .let { disposables?.a(it) }
+                .let { disposables?.add(it) }
     }
 
     // Syncs the local tracks first, showing the spinner, when they have not been synced yet.

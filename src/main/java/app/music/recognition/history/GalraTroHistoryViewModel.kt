@@ -2,7 +2,7 @@ package app.music.recognition.history
 
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
-import app.core.ValueHolder
+import app.settings.realm.ValueHolder
 import app.download.track.query.DownloadedContentCheckerSource
 import app.content.DownloadedContentChecker
 import app.error.ErrorViewModel
@@ -110,7 +110,7 @@ class GalraTroHistoryViewModel(
     fun cancelRecognition() {
         // Same holder that onStop uses, so cancelling also ends retries started since the last
         // onStart.
-        disposables?.e()
+        disposables?.dispose()
     }
 
     fun retryRecognition(galraTroFailed: RecognitionCacheEntry) {
@@ -122,7 +122,7 @@ class GalraTroHistoryViewModel(
             getGalraTroResultByFingerprint(fingerprint)
                 .flatMapCompletable { result -> handleFingerprintResult(id, result) }
                 .subscribeWithoutError()
-                .also { disposables?.a(it) }
+                .also { disposables?.add(it) }
         }
     }
 
@@ -158,19 +158,19 @@ class GalraTroHistoryViewModel(
 
         observeGalraTroTracks()
             .subscribe(tracks::set, { Timber.e(it) })
-            .let { disposables.b(it) }
+            .let { disposables.addAll(it) }
 
         observeLatestGalraTroResultTrack()
             .subscribe { onFingerprintResult(it) }
-            .also { disposables.b(it) }
+            .also { disposables.addAll(it) }
 
         observeDownloadedContentChecker()
             .subscribe(downloadedContent::set, errorHandlerViewModel::notifyErrorAsBackground)
-            .let { disposables.b(it) }
+            .let { disposables.addAll(it) }
     }
 
     override fun onStop() {
         super.onStop()
-        disposables?.e()
+        disposables?.dispose()
     }
 }
