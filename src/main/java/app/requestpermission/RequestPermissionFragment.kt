@@ -13,13 +13,13 @@ import app.inview.ScreenLogProvider
 import app.launch.AppStoreNavigator
 import app.launch.FragmentNavigator
 import app.launch.MainLauncher
-import app.login.viewmodel.HomeFragment
+import app.feed.ui.HomeFragment
 import app.ui.binding.StateBinding
 import ui.popup.PopUpManager
 import confirmation.dialog.ConfirmationDialogEvent
 import confirmation.dialog.ConfirmationDialogFragment
 import confirmation.dialog.ConfirmationDialogViewModel
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
@@ -27,7 +27,7 @@ import fm.awa.liverpool.ui.common.dialog.confirmation.ConfirmationDialogBundle
 import java.util.concurrent.atomic.AtomicReference
 import javax.inject.Inject
 
-class RequestPermissionFragment : g_2(), ScreenLogProvider {
+class RequestPermissionFragment : DaggerFragment(), ScreenLogProvider {
   /**
    * This screen logs no content, only its screen id.
    */

@@ -1,14 +1,14 @@
 package app.requestpermission
 
-import c.r.c0
-import app.music.data.login.isLoginUserDeleted
+import androidx.lifecycle.ViewModel
+import app.login.isLoginUserDeleted
 import auth.provider.LoginAndTrialDisplay
 import auth.provider.LoginCheck
 import auth.provider.RefreshLoginToken
 import app.auth.linkstate.RefreshTokenSource
 import app.subscription.ui.command.SubscriptionSyncProvider
 import app.loading.LoadingViewModel
-import app.music.client.ui.common.disposables
+import app.ui.lifecycle.disposables
 import app.ui.lifecycle.LifecycleAware
 import app.ui.screenevent.ScreenViewModel
 import app.feedback.FeedbackViewModel
@@ -40,7 +40,7 @@ class StartupPresenter(
     private val restoreAccountByAwaAuthId: LoginAction,
     private val refreshDeviceId: DeviceIdResetSource,
     private val syncSubscriptionStatus: SubscriptionSyncProvider
-) : c0(), RequestPermissionView, LifecycleAware {
+) : ViewModel(), RequestPermissionView, LifecycleAware {
 
     val navigationEvent = SingleLiveEvent<RequestPermissionNavigation>()
     val dialogEvent = SingleLiveEvent<RequestPermissionDialogEvent>()
@@ -67,8 +67,8 @@ class StartupPresenter(
      */
     fun restoreAccount(awaAuthId: String) {
         restoreAccountByAwaAuthId.loginWithAwaAuthId(awaAuthId)
-            .v { loadingSpinnerViewModel.showLoading() }
-            .Q(
+            .doOnSubscribe { loadingSpinnerViewModel.showLoading() }
+            .subscribe(
                 // the spinner stays visible until toStart finishes
                 { toStart() },
                 {
@@ -122,7 +122,7 @@ class StartupPresenter(
      */
     fun toStart() {
         getRefreshTokenState()
-            .q {
+            .flatMapCompletable {
                 when (it) {
                     RefreshTokenState.ACTIVE,
                     RefreshTokenState.INACTIVE,

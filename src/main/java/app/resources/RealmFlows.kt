@@ -1,6 +1,6 @@
 package app.resources
 
-import app.core.ValueHolder
+import app.settings.realm.ValueHolder
 import app.realm.a1
 import io.reactivex.rxjava3.core.Flowable
 import io.realm.RealmResults

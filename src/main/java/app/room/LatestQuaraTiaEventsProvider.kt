@@ -1,8 +1,8 @@
 package app.room
 
 import app.room.model.LatestQuaraTiaEvents
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 interface LatestQuaraTiaEventsProvider {
-    fun getLatestEvents(): j_2<LatestQuaraTiaEvents>
+    fun getLatestEvents(): Flowable<LatestQuaraTiaEvents>
 }

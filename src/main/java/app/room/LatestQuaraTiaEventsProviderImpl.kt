@@ -2,7 +2,7 @@ package app.room
 
 import app.room.model.LatestQuaraTiaEvents
 import app.room.repository.LatestQuaraTiaEventsRepository
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 class LatestQuaraTiaEventsProviderImpl(
     private val latestQuaraTiaEventsRepository: LatestQuaraTiaEventsRepository
@@ -11,7 +11,7 @@ class LatestQuaraTiaEventsProviderImpl(
     /**
      * Returns the repository's subject, so subscribers see each set made by fetch or clear.
      */
-    override fun getLatestEvents(): j_2<LatestQuaraTiaEvents> {
+    override fun getLatestEvents(): Flowable<LatestQuaraTiaEvents> {
         return latestQuaraTiaEventsRepository.observeSubject()
     }
 }

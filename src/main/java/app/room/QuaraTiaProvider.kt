@@ -1,14 +1,14 @@
 package app.room
 
 import app.room.model.QuaraTia
-import g.a.u.b.j_2
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * QuaraTiaProviderImpl serves observeQuaraTia from the store's subject and get from a one-off
  * store read.
  */
 interface QuaraTiaProvider {
-    fun observeQuaraTia(): j_2<QuaraTia>
-    fun get(): y<QuaraTia>
+    fun observeQuaraTia(): Flowable<QuaraTia>
+    fun get(): Single<QuaraTia>
 }

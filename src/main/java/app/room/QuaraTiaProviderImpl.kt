@@ -2,23 +2,23 @@ package app.room
 
 import app.room.cache.store.RoomMetaSubjectStore
 import app.room.model.QuaraTia
-import g.a.u.b.j_2
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 internal class QuaraTiaProviderImpl(
         private val quaraTiaRepository: RoomMetaSubjectStore
 ) : QuaraTiaProvider {
 
-    override fun observeQuaraTia(): j_2<QuaraTia> =
+    override fun observeQuaraTia(): Flowable<QuaraTia> =
             quaraTiaRepository.observeSubject()
 
     /**
      * The store is read inside the callable and scheduled on Schedulers.io(), not when get is
      * called.
      */
-    override fun get(): y<QuaraTia> =
-            y
+    override fun get(): Single<QuaraTia> =
+            Single
                     .fromCallable { fetchQuaraTia() }
                     .subscribeOn(Schedulers.io())
 

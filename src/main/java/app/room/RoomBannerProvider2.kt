@@ -2,12 +2,12 @@ package app.room
 
 import fm.awa.data.room.dto.RoomFinishedBanners
 import fm.awa.data.room.dto.RoomsBanners
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Finished banners are observed per room, while rooms banners are one shared stream.
  */
 internal interface RoomBannerProvider2 {
-    fun observeFinishedBanners(roomId: String): j_2<RoomFinishedBanners>
-    fun observeRoomsBanners(): j_2<RoomsBanners>
+    fun observeFinishedBanners(roomId: String): Flowable<RoomFinishedBanners>
+    fun observeRoomsBanners(): Flowable<RoomsBanners>
 }

@@ -4,7 +4,7 @@ import app.room.cache.store.RoomFinishedBannersStore
 import app.room.cache.store.RoomsBannersStore
 import fm.awa.data.room.dto.RoomFinishedBanners
 import fm.awa.data.room.dto.RoomsBanners
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 internal class RoomBannerProviderImpl(
         private val roomsBannersRepository: RoomsBannersStore,
@@ -15,11 +15,11 @@ internal class RoomBannerProviderImpl(
      * Emissions stored for any other room are dropped, so subscribers see nothing until banners
      * for this roomId are stored.
      */
-    override fun observeFinishedBanners(roomId: String): j_2<RoomFinishedBanners> =
+    override fun observeFinishedBanners(roomId: String): Flowable<RoomFinishedBanners> =
             roomFinishedBannersRepository.observeSubject()
                     .filter { banners -> isBannersForRoom(roomId, banners) }
 
-    override fun observeRoomsBanners(): j_2<RoomsBanners> =
+    override fun observeRoomsBanners(): Flowable<RoomsBanners> =
             roomsBannersRepository.observeSubject()
 
     private fun isBannersForRoom(roomId: String, banners: RoomFinishedBanners) =

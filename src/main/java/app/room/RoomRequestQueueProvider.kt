@@ -1,13 +1,13 @@
 package app.room
 
 import app.room.model.RoomRequestQueue
-import g.a.u.b.j_2
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Read side of the queue written by RoomRequestQueueService.
  */
 interface RoomRequestQueueProvider {
-    fun getRequestQueueSingle(): j_2<RoomRequestQueue>
-    fun get(): y<RoomRequestQueue>
+    fun getRequestQueueSingle(): Flowable<RoomRequestQueue>
+    fun get(): Single<RoomRequestQueue>
 }

@@ -2,8 +2,8 @@ package app.room
 
 import app.room.model.RoomRequestQueue
 import app.room.repository.RoomRequestQueueRepository
-import g.a.u.b.j_2
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 class RoomRequestQueueProviderImpl(
@@ -13,17 +13,17 @@ class RoomRequestQueueProviderImpl(
     /**
      * Hands out the repository's subject view directly, without a scheduler here.
      */
-    override fun getRequestQueueSingle(): j_2<RoomRequestQueue> {
+    override fun getRequestQueueSingle(): Flowable<RoomRequestQueue> {
         return roomRequestQueueRepository.observeSubject()
     }
 
     /**
      * Unlike getRequestQueueSingle, this wraps a direct repository get.
      */
-    override fun get(): y<RoomRequestQueue> {
+    override fun get(): Single<RoomRequestQueue> {
         // fromCallable { ... }.subscribeOn(Schedulers.io())
-        return y.t {
+        return Single.fromCallable {
             roomRequestQueueRepository.get()
-        }.H(Schedulers.io())
+        }.subscribeOn(Schedulers.io())
     }
 }

@@ -1,7 +1,7 @@
 package app.room
 
 import app.room.realtime.socket.RoomApi
-import app.room.repository.RoomSchedulesRepository
+import app.room.cache.store.RoomSchedulesRepository
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
 

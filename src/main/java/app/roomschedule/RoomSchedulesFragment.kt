@@ -9,14 +9,14 @@ import app.inview.ScreenLogProvider
 import app.launch.FragmentNavigator
 import app.miniplayer.ui.Marker
 import app.room.detail.pager.RoomDetailPagerFragment
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.databinding.RoomSchedulesFragmentBinding
 import fm.awa.liverpool.ui.room.detail.pager.RoomDetailPagerBundle
 import javax.inject.Inject
 
-class RoomSchedulesFragment : g_2(fm.awa.liverpool.R.layout.room_schedules_fragment), Marker, ScreenLogProvider {
+class RoomSchedulesFragment : DaggerFragment(fm.awa.liverpool.R.layout.room_schedules_fragment), Marker, ScreenLogProvider {
     override val screenId = app.analytics.screen.ScreenId.ROOM_SCHEDULE_LIST
     private val binding: RoomSchedulesFragmentBinding by d.q.a.a.a(this)
 

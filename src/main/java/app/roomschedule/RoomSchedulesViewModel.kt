@@ -13,8 +13,8 @@ import app.room.model.sortRoomsByStartAt
 import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.disposables
 
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 
 import fm.awa.common.R
 import fm.awa.common.rx.combineLatest
@@ -24,8 +24,8 @@ import fm.awa.data.logging.dto.LogId
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.logging.constant.ClickFactorContent
 
-import g.a.u.c.b_2
-import g.a.u.k.c_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.processors.PublishProcessor
 import app.realm.d1
 
 class RoomSchedulesViewModel(
@@ -35,33 +35,33 @@ class RoomSchedulesViewModel(
     private val syncRoomSchedules: RoomSchedulesAction,
     private val observeRoomSchedules: RoomScheduleSource,
     private val sendClickLog: SendClickLog,
-) : c0(),
+) : ViewModel(),
     LifecycleAware,
     RoomScheduleListener {
 
-    val roomSchedules = i_2<d1<RoomRecord>>()
-    override val miniPlayerState = i_2<MiniPlayerState>()
+    val roomSchedules = ObservableField<d1<RoomRecord>>()
+    override val miniPlayerState = ObservableField<MiniPlayerState>()
     val roomScheduleClicks = SingleLiveEvent<RoomSchedulesNavigation>()
     override val disposableObserver by disposables()
 
-    private val syncCompleteProcessor = c_2.i1<Unit>()
+    private val syncCompleteProcessor = PublishProcessor.create<Unit>()
 
     init {
         titleToolbarViewModel.setTitle(R.string.room_schedule_title)
     }
 
     private fun notifySyncComplete() {
-        syncCompleteProcessor.c(Unit)
+        syncCompleteProcessor.onNext(Unit)
     }
 
     /**
      * Sync runs once per creation, not per start. It is not added to the given disposables, so it
      * keeps running past them. Its success is what lets schedules through in onStart.
      */
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
         syncRoomSchedules()
-            .Q(
+            .subscribe(
                 {
                     notifySyncComplete()
                 },
@@ -76,19 +76,19 @@ class RoomSchedulesViewModel(
      * Both subscriptions go into the onStart disposables, so they are rebuilt on every start.
      * Schedules reach the screen only after a sync in this view model has completed.
      */
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
         // 同期完了したら最初のルームスケジュールを画面に準備しておく
-        disposables.b(
-            syncCompleteProcessor.C0()
+        disposables.addAll(
+            syncCompleteProcessor.onBackpressureLatest()
                 .combineLatest(observeRoomSchedules())
-                .w0(g.a.u.a.b.b_2.c())
-                .r0 { (_, roomSchedules) -> roomSchedules }
-                .T0(::onRoomSchedulesLoaded, errorHandlerViewModel::notifyError)
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .map{ (_, roomSchedules) -> roomSchedules }
+                .subscribe(::onRoomSchedulesLoaded, errorHandlerViewModel::notifyError)
         )
 
-        disposables.b(
-            observeMiniPlayerState().T0(miniPlayerState::h, errorHandlerViewModel::notifyError)
+        disposables.addAll(
+            observeMiniPlayerState().subscribe(miniPlayerState::h, errorHandlerViewModel::notifyError)
         )
     }
 
@@ -97,7 +97,7 @@ class RoomSchedulesViewModel(
      * null is posted.
      */
     private fun onRoomSchedulesLoaded(rooms: d1<RoomSchedule>) {
-        roomSchedules.h(rooms.firstOrNull()?.sortRoomsByStartAt())
+        roomSchedules.set(rooms.firstOrNull()?.sortRoomsByStartAt())
     }
 
     /**

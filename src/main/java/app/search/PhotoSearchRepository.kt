@@ -3,8 +3,8 @@ package app.search
 import android.net.Uri
 import fm.awa.data.image.dto.PhotoSearchTarget
 import fm.awa.data.search.dto.PhotoSearchResult
-import g.a.u.b.o_2
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Single
 
 /**
  * 画像検索の repository interface
@@ -12,7 +12,7 @@ import g.a.u.b.y
 interface PhotoSearchRepository {
 
     //　検索リクエストのための画像を取得する
-    fun getContentUri(): o_2<Uri>
+    fun getContentUri(): Maybe<Uri>
 
     /**
      * 画像検索する。
@@ -22,5 +22,5 @@ interface PhotoSearchRepository {
      * @param size  １回の取得サイズ
      * @return 結果 ([PhotoSearchResult])
      */
-    fun searchByPhoto(target: PhotoSearchTarget, size: Int): y<PhotoSearchResult>
+    fun searchByPhoto(target: PhotoSearchTarget, size: Int): Single<PhotoSearchResult>
 }

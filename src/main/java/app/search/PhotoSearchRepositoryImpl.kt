@@ -12,9 +12,9 @@ import fm.awa.data.image.dto.PhotoSearchTarget
 import fm.awa.data.proto.SearchPictureRequestProto
 import fm.awa.data.proto.SearchPictureResultProto
 import fm.awa.data.search.dto.PhotoSearchResult
-import g.a.u.b.o_2
-import g.a.u.b.y
-import g.a.u.l.a
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class PhotoSearchRepositoryImpl : PhotoSearchRepository {
 
@@ -38,40 +38,40 @@ class PhotoSearchRepositoryImpl : PhotoSearchRepository {
         this.photoSearchResultConverter = photoSearchResultConverter
     }
 
-    override fun getContentUri(): o_2<Uri> {
+    override fun getContentUri(): Maybe<Uri> {
         // Returns whatever Uri the ImageCache currently reports for the requested image.
-        return o_2.v<Uri> {
+        return Maybe.fromCallable<Uri> {
             photoSearchRequestedImageRepository.getImageUri()
-        }.J(a.c())
+        }.subscribeOn(Schedulers.io())
     }
 
     /**
      * Both target kinds end as bytes, then Base64 text inside a SearchPictureRequestProto; a null
      * from the image helpers becomes ImageLoadingFailedException, as the interface states.
      */
-    override fun searchByPhoto(target: PhotoSearchTarget, size: Int): y<PhotoSearchResult> {
-        return y.h<ByteArray> {
+    override fun searchByPhoto(target: PhotoSearchTarget, size: Int): Single<PhotoSearchResult> {
+        return Single.defer<ByteArray> {
             when (target) {
                 is PhotoSearchTarget.ForLocalStorageImage ->
-                    y.t<ByteArray> {
+                    Single.fromCallable<ByteArray> {
                         // Keep this 600 in step with the sample path's getResizedUrl(600, 600), so
                         // both kinds are requested at matching sizes.
                         imageUtil.toResizedBytes(target.image, 600) ?: throw ImageLoadingFailedException()
                     }
                 is PhotoSearchTarget.ForSample ->
-                    imageApi.loadBitmap(target.sampleImage.getResizedUrl(600, 600)).x {
+                    imageApi.loadBitmap(target.sampleImage.getResizedUrl(600, 600)).map {
                         imageUtil.toBytes(it) ?: throw ImageLoadingFailedException()
                     }
             }
-        }.H(a.c()).x<String> {
+        }.subscribeOn(Schedulers.io()).map<String> {
             // Base64.DEFAULT breaks the output into lines of 76 characters, and the request's
             // image field carries that text unchanged.
             Base64.encodeToString(it, Base64.DEFAULT)
-        }.x<SearchPictureRequestProto> {
+        }.map<SearchPictureRequestProto> {
             SearchPictureRequestProto.Builder().image(it).build()
-        }.p<SearchPictureResultProto> { request ->
+        }.flatMap<SearchPictureResultProto> { request ->
             searchApi.searchPicture(request, size)
-        }.x<PhotoSearchResult> { responseProto ->
+        }.map<PhotoSearchResult> { responseProto ->
             photoSearchResultConverter.convert(responseProto)
         }
     }

@@ -1,7 +1,7 @@
 package app.search
 
 import android.net.Uri
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * ユーザーが画像検索リクエストした画像をストレージに保存する処理を行う {@link RequestedImageSaverImpl} のインターフェース
@@ -14,6 +14,6 @@ interface RequestedImageSaver {
      * @param imageUri 画像の Uri
      * @return 結果
      */
-    fun saveRequestedImage(imageUri: Uri): c_2
+    fun saveRequestedImage(imageUri: Uri): Completable
 
 }

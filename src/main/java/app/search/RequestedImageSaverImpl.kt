@@ -2,8 +2,8 @@ package app.search
 
 import android.net.Uri
 import search.store.ImageCache
-import g.a.u.b.c_2
-import g.a.u.l.a
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Saves through the ImageCache given at construction; only the Uri is passed on.
@@ -16,10 +16,10 @@ class RequestedImageSaverImpl : RequestedImageSaver {
         this.requestedImageRepository = photoSearchRequestedImageRepository
     }
 
-    override fun saveRequestedImage(imageUri: Uri): c_2 {
-        return c_2.y {
+    override fun saveRequestedImage(imageUri: Uri): Completable {
+        return Completable.fromAction {
             requestedImageRepository.cacheImage(imageUri)
-        }.S(a.c())
+        }.subscribeOn(Schedulers.io())
     }
 
 }

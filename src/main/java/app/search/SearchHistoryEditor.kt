@@ -1,7 +1,7 @@
 package app.search
 
 import fm.awa.data.search.dto.DeletedSearchHistory
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * 検索履歴を編集する処理を行うクラスのインターフェース
@@ -15,7 +15,7 @@ interface SearchHistoryEditor {
      * @param word 1件の検索キーワード
      * @return 結果
      */
-    fun addWord(word: String): c_2
+    fun addWord(word: String): Completable
 
     /**
      * 過去にユーザーが検索したキーワードをもとに戻す。
@@ -24,7 +24,7 @@ interface SearchHistoryEditor {
      * @param history もとに戻す検索キーワード
      * @return 結果
      */
-    fun restoreHistory(history: DeletedSearchHistory): c_2
+    fun restoreHistory(history: DeletedSearchHistory): Completable
 
     /**
      * 検索履歴から指定検索キーワードを削除する。
@@ -33,6 +33,6 @@ interface SearchHistoryEditor {
      * @param word 削除する検索キーワード
      * @return 結果
      */
-    fun deleteWord(word: String): c_2
+    fun deleteWord(word: String): Completable
 
 }

@@ -4,8 +4,8 @@ import app.Clock
 import search.history.model.SearchHistory
 import search.store.SearchHistoryStore
 import fm.awa.data.search.dto.DeletedSearchHistory
-import g.a.u.b.c_2
-import g.a.u.l.a
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class SearchHistoryEditorImpl : SearchHistoryEditor {
 
@@ -17,31 +17,31 @@ class SearchHistoryEditorImpl : SearchHistoryEditor {
         this.clock = clock
     }
 
-    override fun addWord(word: String): c_2 {
-        return c_2.y({
+    override fun addWord(word: String): Completable {
+        return Completable.fromAction({
             val searchHistory = SearchHistory()
             searchHistory.word = word
             // A word added now is stamped with the clock's current time in milliseconds.
             searchHistory.updatedAt = clock.millis()
                 searchHistoryRepository.saveEntry(searchHistory)
-        }).S(a.c())
+        }).subscribeOn(Schedulers.io())
     }
 
-    override fun restoreHistory(history: DeletedSearchHistory): c_2 {
-        return c_2.y {
+    override fun restoreHistory(history: DeletedSearchHistory): Completable {
+        return Completable.fromAction {
             val restoredSearchHistory = SearchHistory()
             restoredSearchHistory.word = history.queryText
             // Restoring reuses the deleted entry's own updatedAt instead of the clock, so the
             // entry keeps its earlier timestamp.
             restoredSearchHistory.updatedAt = history.updatedAt
             searchHistoryRepository.saveEntry(restoredSearchHistory)
-        }.S(a.c())
+        }.subscribeOn(Schedulers.io())
     }
 
-    override fun deleteWord(word: String): c_2 {
-        return c_2.y {
+    override fun deleteWord(word: String): Completable {
+        return Completable.fromAction {
             // Deletion goes by the word text alone; no timestamp is involved.
             searchHistoryRepository.removeWord(word)
-        }.S(a.c())
+        }.subscribeOn(Schedulers.io())
     }
 }

@@ -2,7 +2,7 @@ package app.search
 
 import fm.awa.data.search.dto.SearchResult
 import fm.awa.data.search.dto.SearchTargets
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 /**
  * 検索の Repository クラスのインターフェース
@@ -29,6 +29,6 @@ interface SearchRepository {
         albumId: String? = null,
         artistId: String? = null,
         isHumming: Boolean = false
-    ): y<SearchResult>
+    ): Single<SearchResult>
 
 }

@@ -4,8 +4,8 @@ import search.api.SearchApi
 import app.search.converter.SearchResultConverter
 import fm.awa.data.search.dto.SearchResult
 import fm.awa.data.search.dto.SearchTargets
-import g.a.u.b.y
-import g.a.u.l.a
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class SearchRepositoryImpl(
     val searchApi: SearchApi,
@@ -20,12 +20,12 @@ class SearchRepositoryImpl(
         albumId: String?,
         artistId: String?,
         isHumming: Boolean
-    ): y<SearchResult> {
+    ): Single<SearchResult> {
         // Omitted albumId, artistId and isHumming get the interface defaults (null, null, false),
         // since an override cannot declare its own.
-        return searchApi.getSearch(query, size, searchTargets.asParam(), offset, albumId, artistId, isHumming).x<SearchResult>({
+        return searchApi.getSearch(query, size, searchTargets.asParam(), offset, albumId, artistId, isHumming).map<SearchResult>({
             searchResultConverter.convert(it)
-        }).H(a.c())
+        }).subscribeOn(Schedulers.io())
     }
 
 }

@@ -1,7 +1,7 @@
 package app.search
 
 import fm.awa.data.search.dto.TrendSearchWord
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 /**
  * トレンド検索 Repository インターフェース
@@ -14,5 +14,5 @@ interface TrendSearchRepository {
      * @param size １回の取得サイズ
      * @return トレンド検索キーワードの List [List]<[TrendSearchWord]>
      */
-    fun getTrendSearchWords(size: Int): y<List<TrendSearchWord>>
+    fun getTrendSearchWords(size: Int): Single<List<TrendSearchWord>>
 }

@@ -3,17 +3,17 @@ package app.search
 import search.api.SearchApi
 import app.search.converter.TrendSearchWordConverter
 import fm.awa.data.search.dto.TrendSearchWord
-import g.a.u.b.y
-import g.a.u.l.a
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class TrendSearchRepositoryImpl(
     val searchApi: SearchApi,
     val trendSearchWordConverter: TrendSearchWordConverter)
     : TrendSearchRepository {
 
-    override fun getTrendSearchWords(size: Int): y<List<TrendSearchWord>> {
+    override fun getTrendSearchWords(size: Int): Single<List<TrendSearchWord>> {
         // The second argument is always 0 here, so only size differs between calls.
-        return searchApi.getTrendSearch(size, 0).H(a.c()).x<List<TrendSearchWord>>({
+        return searchApi.getTrendSearch(size, 0).subscribeOn(Schedulers.io()).x<List<TrendSearchWord>>({
             trendSearchWordConverter.convert(it)
         })
     }

@@ -1,9 +1,9 @@
 package app.session
 
 import room.player.api.RoomPlayerApi
-import g.a.u.b.Completable
-import g.a.u.l.Schedulers
-import q.a.Timber
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import timber.log.Timber
 
 /**
  * Forwards connect, toggle, disconnect and sync to roomPlayerApi; the other commands only log a

@@ -1,12 +1,12 @@
 package app.session
 
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 interface RoomPlayerPositionObserver {
 
     /**
      * Emits raw position values unwrapped from RoomPlayerPosition.
      */
-    fun observePosition(): j_2<Long>
+    fun observePosition(): Flowable<Long>
 
 }

@@ -2,7 +2,7 @@ package app.session
 
 import room.player.position.RoomPlayerPosition
 import app.session.repository.RoomPlayerPositionRepository
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 class RoomPlayerPositionObserverImpl(private val repository: RoomPlayerPositionRepository) : RoomPlayerPositionObserver {
 
@@ -13,8 +13,8 @@ class RoomPlayerPositionObserverImpl(private val repository: RoomPlayerPositionR
         return value.getPosition()
     }
 
-    override fun observePosition(): j_2<Long> {
-        return repository.observe().r0(::positionOf)
+    override fun observePosition(): Flowable<Long> {
+        return repository.observe().map(::positionOf)
     }
 
 }

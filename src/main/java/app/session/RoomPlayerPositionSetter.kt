@@ -1,6 +1,6 @@
 package app.session
 
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 interface RoomPlayerPositionSetter {
 

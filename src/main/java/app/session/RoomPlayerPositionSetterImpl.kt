@@ -2,8 +2,8 @@ package app.session
 
 import room.player.position.RoomPlayerPosition
 import app.session.repository.RoomPlayerPositionRepository
-import g.a.u.b.Completable
-import g.a.u.l.Schedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class RoomPlayerPositionSetterImpl(private val repository: RoomPlayerPositionRepository) : RoomPlayerPositionSetter {
 

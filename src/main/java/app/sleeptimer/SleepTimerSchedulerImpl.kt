@@ -3,8 +3,8 @@ package app.sleeptimer
 import app.sleeptimer.model.SleepTimerState
 import app.sleeptimer.state.SleepTimerStateRepository
 import fm.awa.data.sleep_timer.dto.SleepTimerType
-import g.a.u.b.c_2
-import g.a.u.l.a
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class SleepTimerSchedulerImpl(
     private val sleepTimerStateRepository: SleepTimerStateRepository,
@@ -14,8 +14,8 @@ class SleepTimerSchedulerImpl(
      * Only the enum ordinal and the start time are persisted. Reordering SleepTimerType constants
      * would change the meaning of states that were already saved.
      */
-    override fun scheduleSleepTimer(type: SleepTimerType, startTime: Long): c_2 = c_2
-        .y {
+    override fun scheduleSleepTimer(type: SleepTimerType, startTime: Long): c_2 = Completable
+        .fromAction {
             sleepTimerStateRepository.saveState(
                 SleepTimerState(
                     typeOrdinal = type.ordinal,
@@ -23,5 +23,5 @@ class SleepTimerSchedulerImpl(
                 )
             )
         }
-        .S(a.c())
+        .subscribeOn(Schedulers.io())
 }

@@ -1,11 +1,11 @@
 package app.sleeptimer
 
 import app.sleeptimer.model.SleepTimerState
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Exposes the saved timer state without any way to change it.
  */
 interface SleepTimerStateProvider {
-    fun getSleepTimerState(): j_2<SleepTimerState>
+    fun getSleepTimerState(): Flowable<SleepTimerState>
 }

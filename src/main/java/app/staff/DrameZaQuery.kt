@@ -1,14 +1,14 @@
 package app.staff
 
 import app.staff.config.DrameZa
-import g.a.u.b.j_2
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Read access to the staff config; writes go through DrameZaUpdater.
  */
 public interface DrameZaQuery {
-    public fun get(): y<DrameZa>
+    public fun get(): Single<DrameZa>
 
-    fun findDrameZa(): j_2<DrameZa>
+    fun findDrameZa(): Flowable<DrameZa>
 }

@@ -2,17 +2,17 @@ package app.staff
 
 import app.staff.config.DrameZa
 import app.staff.provider.DrameZaProvider
-import g.a.u.b.j_2
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 
 internal class DrameZaSourceImpl(
     private val drameZaRepository: DrameZaProvider
 ) : DrameZaQuery {
 
-    override fun get(): y<DrameZa> =
-        y.t { loadConfig() }
+    override fun get(): Single<DrameZa> =
+        Single.fromCallable { loadConfig() }
 
-    override fun findDrameZa(): j_2<DrameZa> = drameZaRepository.observeConfig()
+    override fun findDrameZa(): Flowable<DrameZa> = drameZaRepository.observeConfig()
 
     /**
      * Each call reads from the provider again; nothing is cached here.

@@ -2,7 +2,7 @@ package app.startdiscovery
 
 import app.artist.StartDiscoveryObserver
 import app.discovery.model.StartDiscoveryArtists
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 class StartDiscoveryArtistsSourceImpl(private val startDiscoveryArtistsQuery: StartDiscoveryObserver) :
     StartDiscoveryArtistsSource {
@@ -10,7 +10,7 @@ class StartDiscoveryArtistsSourceImpl(private val startDiscoveryArtistsQuery: St
     /**
      * Passes the call straight to observeArtists, with no filtering or caching here.
      */
-    override fun invoke(): j_2<StartDiscoveryArtists> {
+    override fun invoke(): Flowable<StartDiscoveryArtists> {
         return startDiscoveryArtistsQuery.observeArtists()
     }
 }

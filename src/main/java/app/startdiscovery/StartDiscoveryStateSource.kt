@@ -1,12 +1,12 @@
 package app.startdiscovery
 
 import fm.awa.data.promotion.dto.StartDiscoveryState
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 /**
  * The operator form lets callers get the state by calling the instance directly.
  */
 interface StartDiscoveryStateSource {
 
-    operator fun invoke(): y<StartDiscoveryState>
+    operator fun invoke(): Single<StartDiscoveryState>
 }

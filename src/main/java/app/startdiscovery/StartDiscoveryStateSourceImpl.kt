@@ -2,7 +2,7 @@ package app.startdiscovery
 
 import app.subscription.TrialStateSource
 import fm.awa.data.promotion.dto.StartDiscoveryState
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 class StartDiscoveryStateSourceImpl(private val trialDisplayQuery: TrialStateSource) :
     StartDiscoveryStateSource {
@@ -10,7 +10,7 @@ class StartDiscoveryStateSourceImpl(private val trialDisplayQuery: TrialStateSou
     /**
      * Passes the call straight to TrialStateSource, with no caching or mapping here.
      */
-    override fun invoke(): y<StartDiscoveryState> {
+    override fun invoke(): Single<StartDiscoveryState> {
         return trialDisplayQuery.observeStartDiscoveryState()
     }
 }

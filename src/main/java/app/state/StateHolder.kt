@@ -1,14 +1,14 @@
 package app.state
 
 import app.tutorial.model.TutorialAchievement
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Holds one TutorialAchievement; setState replaces it and get reads it.
  */
 interface StateHolder {
 
-    val stateSubject: j_2<TutorialAchievement>
+    val stateSubject: Flowable<TutorialAchievement>
 
     fun setState(state: TutorialAchievement)
     fun get(): TutorialAchievement

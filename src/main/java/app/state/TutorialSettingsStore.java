@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.tutorial.model.TutorialAchievement;
-import g.a.u.b.j_2;
-import g.a.u.k.b_2;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.processors.FlowableProcessor;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -80,20 +80,20 @@ public class TutorialSettingsStore implements StateHolder {
     return result;
   }
 
-  public b_2<TutorialAchievement> observable;
-  public g.a.u.k.a<TutorialAchievement> subject;
+  public FlowableProcessor<TutorialAchievement> observable;
+  public io.reactivex.rxjava3.processors.BehaviorProcessor<TutorialAchievement> subject;
 
-  @Override public j_2<TutorialAchievement> getStateSubject() {
+  @Override public Flowable<TutorialAchievement> getStateSubject() {
     ensureSubject();
-    return observable.k0().C0();
+    return observable.hide().onBackpressureLatest();
   }
 
   // Lazily creates the processor, seeded with the stored value.
   public final synchronized void ensureSubject() {
     // Checked while holding the lock, so only one processor is ever created.
     if (subject != null) return;
-    subject = g.a.u.k.a.j1(get());
+    subject = io.reactivex.rxjava3.processors.BehaviorProcessor.createDefault(get());
 
-    observable = subject.g1();
+    observable = subject.toSerialized();
   }
 }

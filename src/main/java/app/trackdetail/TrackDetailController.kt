@@ -24,7 +24,7 @@ import app.events.RealmPage
 import app.comment.reply.CommentAdapter
 import app.comment.reply.CommentInputLeadItem
 import fm.awa.liverpool.ui.comment.CommentSectionTitleStringResource
-import fm.awa.liverpool.ui.common.adapter.BinderAdapter
+import app.ui.pager.BinderAdapter
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.MenuLineItem
 import app.recycler.binder.MessageLineItem
@@ -34,9 +34,9 @@ import app.recycler.binder.SpaceLineBinder
 import app.ui.binding2.ImageCallback
 import app.ui.transition.Padding
 import app.ui.transition.TransitionViewRef
-import fm.awa.liverpool.ui.common.util.dpToPx
-import fm.awa.liverpool.ui.common.util.getActionBarHeightDp
-import fm.awa.liverpool.ui.common.util.getWindowWidth
+import app.ui.util.dpToPx
+import app.ui.util.getActionBarHeightDp
+import app.ui.util.getWindowWidth
 import fm.awa.liverpool.ui.common.view.MessageLineView
 import app.lyrics.card.LyricsCardAdapter
 import app.lyrics.card.LyricsErrorType

@@ -20,7 +20,7 @@ import app.events.EventObserver
 import fm.awa.liverpool.ui.artist.detail.ArtistDetailBundle
 import app.artist.detail.ArtistDetailFragment
 import fm.awa.liverpool.ui.block.BlockDelegate
-import fm.awa.liverpool.ui.block.blockDelegate
+import app.block.blockDelegate
 import fm.awa.liverpool.ui.comment.detail.CommentDetailBundle
 import app.comment.detail.CommentDetailFragment
 import fm.awa.liverpool.ui.comment.likes_users.CommentLikesUsersBundle
@@ -29,10 +29,10 @@ import fm.awa.liverpool.ui.comment.list.CommentsBundle
 import app.comment.detail2.CommentsFragment
 import app.comment.menu.CommentMenuDelegate
 import app.comment.menu.CommentMenuHost
-import fm.awa.liverpool.ui.comment.menu.commentMenuDelegate
+import app.comment.menu.commentMenuDelegate
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogBundle
 import ui.blurred.alert.BlurredAlertDialogEvent
-import ui.blurred.alert.BlurredAlertDialogFragment
+import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogFragment
 import ui.blurred.alert.BlurredAlertViewModel
 import fm.awa.liverpool.ui.common.dialog.confirmation.ConfirmationDialogBundle
 import confirmation.dialog.ConfirmationDialogEvent
@@ -45,7 +45,7 @@ import app.ui.transition.TransitionViewRef
 import app.artist.transition.ArtistTransitions
 import app.artist.transition.FinishListener
 import app.artist.transition.ShadowListener
-import fm.awa.liverpool.ui.common.util.delayStartPostponedTransition
+import app.ui.util.delayStartPostponedTransition
 import fm.awa.liverpool.ui.favorited.user.FavoritedUsersBundle
 import app.player.binder.y.a.FavoritedUsersFragment
 import fm.awa.liverpool.ui.image.full_screen.FullScreenImageDialogBundle
@@ -55,10 +55,10 @@ import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import app.miniplayer.ui.Marker
 import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailBundle
-import app.content.detail.presenter.PlaylistDetailFragment
+import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailFragment
 import ui.popup.PopUpManager
 import fm.awa.liverpool.ui.share.ShareDelegate
-import fm.awa.liverpool.ui.share.lazyShareLauncher
+import app.share.dialog.lazyShareLauncher
 import fm.awa.liverpool.ui.track.credit.GarleRexBundle
 import app.garlerex.GarleRexFragment
 import fm.awa.liverpool.ui.track.description.TrackDescriptionBundle
@@ -69,7 +69,7 @@ import app.track.menu.NavigationEvent
 import fm.awa.liverpool.ui.track.menu.TrackMenuDelegate
 import app.track.menu.TrackMenuEvent
 import app.track.menu.TrackMenuListener
-import fm.awa.liverpool.ui.track.menu.trackMenuViewModel
+import app.track.menu.trackMenuViewModel
 import fm.awa.liverpool.ui.track.playlist.TrackPlaylistsBundle
 import app.ui.track.playlists.TrackPlaylistsFragment
 import app.ranking.userlist.UserProfileNavigator

@@ -2,7 +2,7 @@ package app.trackdetail
 
 import android.content.Context
 import android.view.View
-import c.z.e.e_2
+import androidx.recyclerview.widget.DiffUtil
 import fm.awa.common.extension.orFalse
 import fm.awa.common.extension.removeLineFeedThenTrim
 import app.artwork.ArtworkConfig
@@ -197,7 +197,7 @@ class TrackDetailHeaderBinder(private val imageRequestConfig: ArtworkConfig) : V
     ) : TrackDetailHeaderView.TrackHeaderParam {
         companion object {
 
-            val diffCallback = object : e_2.f_2<Param>() {
+            val diffCallback = object : DiffUtil.ItemCallback<Param>() {
                 override fun b(oldItem: Param, newItem: Param): Boolean {
                     // Items match by track id only.
                     return oldItem.id == newItem.id

@@ -15,10 +15,10 @@ import app.ui.binding.TrackRowBaseBinding
 import app.ui.util.setRandomTransitionName
 import app.events.DistinctStringLiveData
 
-import c.l.f_2
-import c.l.i_2
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ObservableField
 
-import d.d.a.j_2
+import com.bumptech.glide.RequestBuilder
 
 import fm.awa.common.util.PresentableNumber
 import fm.awa.data.entity_image.dto.EntityImageRequest
@@ -63,7 +63,7 @@ class TrackDetailHeaderView @JvmOverloads constructor(
         val onCommentsClickListener: View.OnClickListener
     }
 
-    private val binding: TrackRowBaseBinding = f_2.h(LayoutInflater.from(context), R.layout.track_detail_header_view, this, true)
+    private val binding: TrackRowBaseBinding = DataBindingUtil.h(LayoutInflater.from(context), R.layout.track_detail_header_view, this, true)
 
     val sharedViews: List<View>
         get() = listOf(binding.iconView)
@@ -140,7 +140,7 @@ class TrackDetailHeaderView @JvmOverloads constructor(
          * Both load callbacks report to onRetryThumbnail. While no listener is set, they do
          * nothing.
          */
-        private fun addRetryListeners(builder: j_2<Drawable>, view: TrackDetailHeaderView): j_2<Drawable> {
+        private fun addRetryListeners(builder: RequestBuilder<Drawable>, view: TrackDetailHeaderView): RequestBuilder<Drawable> {
             return builder.addLoadListener(
                 { view.binding.playingItem?.onRetryThumbnail() },
                 { view.binding.playingItem?.onRetryThumbnail() }
@@ -163,16 +163,16 @@ class TrackDetailHeaderView @JvmOverloads constructor(
         val streamable = ObservableBoolean()
         val playCountVisible = ObservableBoolean()
         val playCountText = DistinctStringLiveData()
-        val playPauseState = i_2<PlayPauseButton.PlayState>()
+        val playPauseState = ObservableField<PlayPauseButton.PlayState>()
 
-        val paramSubject = i_2<TrackHeaderParam>()
+        val paramSubject = ObservableField<TrackHeaderParam>()
 
         fun bind(param: TrackHeaderParam) {
             title.set(param.getTitle())
             artistName.set(param.getArtistName())
             offline.set(param.isOffline())
             // The state names the button's next action, so a playing track shows TO_PAUSE.
-            playPauseState.h(if (param.isPlaying()) PlayPauseButton.PlayState.TO_PAUSE else PlayPauseButton.PlayState.TO_PLAY)
+            playPauseState.set(if (param.isPlaying()) PlayPauseButton.PlayState.TO_PAUSE else PlayPauseButton.PlayState.TO_PLAY)
             explicit.set(param.isExplicit())
             favorite.set(param.isFavorite())
             // A null, empty or whitespace-only description is hidden.
@@ -186,7 +186,7 @@ class TrackDetailHeaderView @JvmOverloads constructor(
             playCountText.set(PresentableNumber(param.getPlayCount()).asShortenString(context))
 
             // This is emitted last, after every field above reflects the new param.
-            paramSubject.h(param)
+            paramSubject.set(param)
         }
     }
 }

@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.recyclerview.widget.DiffUtil
 import app.music.data.track.entity.Track
 import app.recycler.binder.VisibleBinder
-import app.music.liverpool.ui.track.formatCount
-import app.music.liverpool.ui.track.formatDate
+import app.playlist.trackline.formatCount
+import app.playlist.trackline.formatDate
 import app.music.liverpool.ui.track.formatDuration
 import app.music.liverpool.ui.track.formatPlayCount
 import fm.awa.liverpool.R

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.ui.binding.TrackDetailStatBinding
 import app.events.DistinctStringLiveData
-import app.music.liverpool.ui.common.util.joinNonEmpty
+import app.ui.util.joinNonEmpty
 import fm.awa.common.R
 import kotlin.jvm.JvmOverloads
 

@@ -69,7 +69,7 @@ import app.events.SingleLiveEvent
 import fm.awa.liverpool.ui.comment.TargetLink
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.extension.subscribeWithHandler
+import app.ui.util.subscribeWithHandler
 import fm.awa.liverpool.ui.common.lifecycleDisposable
 import app.ui.transition.TransitionViewRef
 import fm.awa.liverpool.ui.download.DownloadStatusView.DownloadStatus
@@ -96,8 +96,8 @@ import app.trackdetail.TrackNavigationDestination.TrackLyricsDestination
 import app.trackdetail.TrackNavigationDestination.TrackPlaylistsDestination
 import app.trackdetail.TrackNavigationDestination.UserProfileDestination
 import fm.awa.logging.constant.ClickFactorContent
-import g.a.u.c.b_2
-import g.a.u.c.h_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.realm.RealmList
 
@@ -219,7 +219,7 @@ class TrackDetailViewModel(
     /**
      * 画面表示中に購読するDisposable
      */
-    private var disposables: h_2? = null
+    private var disposables: CompositeDisposable? = null
 
     /**
      * トラックID
@@ -546,14 +546,14 @@ class TrackDetailViewModel(
     }
 
     // These four subscriptions are handed to the holder supplied for the resumed state.
-    override fun onResume(disposables: b_2) {
+    override fun onResume(disposables: CompositeDisposable) {
         super.onResume(disposables)
         observeCurrentMediaPlayingState().subscribe({
             mediaPlayingState.set(it)
         }, {
             errorHandlerViewModel.notifyError(it)
         }).apply {
-            disposables.b(this)
+            disposables.addAll(this)
         }
         observePendingDownloadByContent.observePendingDownload(
             contentId = trackId,
@@ -564,14 +564,14 @@ class TrackDetailViewModel(
         }, {
             errorHandlerViewModel.notifyError(it)
         }).apply {
-            disposables.b(this)
+            disposables.addAll(this)
         }
         observeDownloadTrackProgress().subscribe({
             downloadProgress.set(it)
         }, {
             errorHandlerViewModel.notifyError(it)
         }).apply {
-            disposables.b(this)
+            disposables.addAll(this)
         }
         // This reads the mediaPlayingState value at each tick, so the position follows whatever
         // the playing-state subscription above last stored.
@@ -583,7 +583,7 @@ class TrackDetailViewModel(
         }, {
             errorHandlerViewModel.notifyError(it)
         }).apply {
-            disposables.b(this)
+            disposables.addAll(this)
         }
     }
 
@@ -674,12 +674,12 @@ class TrackDetailViewModel(
         ))
     }
 
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
         // A new holder is created on every onCreate, before the favorite subscription below, which
         // hands its nested subscription to this field. If the field were still null, that nested
         // subscription would not be recorded anywhere.
-        this.disposables = h_2()
+        this.disposables = CompositeDisposable()
         // This one target is shared by the comment observers below and by the comment syncs at the
         // end, so all of them refer to the same track.
         val target = CommentTarget.ForTrack(trackId)
@@ -689,7 +689,7 @@ class TrackDetailViewModel(
         }, {
             errorHandlerViewModel.notifyError(it)
         }).apply {
-            disposables.b(this)
+            disposables.addAll(this)
         }
         observeTrackById.loadTrackQuery(trackId).subscribe({
             val track = it.firstOrNull()
@@ -707,7 +707,7 @@ class TrackDetailViewModel(
         }, {
             errorHandlerViewModel.notifyError(it)
         }).apply {
-            disposables.b(this)
+            disposables.addAll(this)
         }
         observeTrackDetailById.loadTrackDetailQuery(trackId).subscribe({
             downloadState.set(it.firstOrNull())
@@ -721,7 +721,7 @@ class TrackDetailViewModel(
         }, {
             errorHandlerViewModel.notifyError(it)
         }).apply {
-            disposables.b(this)
+            disposables.addAll(this)
         }
         observeFavoriteByTrackId.observeIsFavorite(
             trackId = trackId
@@ -743,21 +743,21 @@ class TrackDetailViewModel(
         }, {
             errorHandlerViewModel.notifyError(it)
         }).apply {
-            disposables.b(this)
+            disposables.addAll(this)
         }
         observeMe().subscribe({
             commentFeatureDiscoverState.set(it.firstOrNull())
         }, {
             errorHandlerViewModel.notifyError(it)
         }).apply {
-            disposables.b(this)
+            disposables.addAll(this)
         }
         observeCommentTargetStatusByTarget.observeStatus(target).subscribe({
             commentsState.set(it.firstOrNull())
         }, {
             errorHandlerViewModel.notifyError(it)
         }).apply {
-            disposables.b(this)
+            disposables.addAll(this)
         }
 
         observeCommentsByTarget.observeComments(target).subscribe({
@@ -765,28 +765,28 @@ class TrackDetailViewModel(
         }, {
             errorHandlerViewModel.notifyError(it)
         }).apply {
-            disposables.b(this)
+            disposables.addAll(this)
         }
         observeCommentsPagingStatByTarget.observeTargetComments(target).subscribe({
             commentCountState.set(it.firstOrNull())
         }, {
             errorHandlerViewModel.notifyError(it)
         }).apply {
-            disposables.b(this)
+            disposables.addAll(this)
         }
         observeTrackPlaylistsById.getTrackPlaylists(trackId).subscribe({
             commentRepliesState.set(it.firstOrNull()?.playlists)
         }, {
             errorHandlerViewModel.notifyError(it)
         }).apply {
-            disposables.b(this)
+            disposables.addAll(this)
         }
         observeLyricsByTrackId.loadLyrics(trackId).subscribe({
             commentActionState.set(it.firstOrNull())
         }, {
             errorHandlerViewModel.notifyError(it)
         }).apply {
-            disposables.b(this)
+            disposables.addAll(this)
         }
         // These results are moved to the main thread before the fields are written. When the
         // config arrives, isFavorite is recomputed from whichever track is current at that moment.
@@ -799,7 +799,7 @@ class TrackDetailViewModel(
             }, {
                 errorHandlerViewModel.notifyError(it)
             }).apply {
-                disposables.b(this)
+                disposables.addAll(this)
             }
 
         // The track sync is kept out of the lifecycle holders, so leaving the screen does not
@@ -836,7 +836,7 @@ class TrackDetailViewModel(
         }))
     }
 
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
     }
 
@@ -846,7 +846,7 @@ class TrackDetailViewModel(
 
     override fun onStop() {
         super.onStop()
-        disposables?.e()
+        disposables?.dispose()
     }
 
     override fun onDestroy() {

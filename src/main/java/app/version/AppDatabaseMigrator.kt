@@ -1,6 +1,6 @@
 package app.version
 
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 interface AppDatabaseMigrator {
 

@@ -2,8 +2,8 @@ package app.version
 
 import fm.awa.data.base.local.AwaDatabase
 import fm.awa.data.offline.OfflineDatabase
-import g.a.u.b.Completable
-import g.a.u.l.Schedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class AppDatabaseMigratorImpl(private val awaDatabase: AwaDatabase, private val offlineDatabase: OfflineDatabase) : AppDatabaseMigrator {
 

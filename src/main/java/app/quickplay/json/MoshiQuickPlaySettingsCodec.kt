@@ -28,7 +28,7 @@ class MoshiQuickPlaySettingsCodec(
                 ?: emptyList()
         }
             .getOrElse {
-                q.a.a.d(it)
+                timber.log.Timber.e(it)
                 emptyList()
             }
 }

@@ -8,11 +8,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
 import app.home.section.StationCategory
 import app.ui.binding.StationItemBinding
-import app.main.presentation.extension.station.typeTitle
+import app.station.title.typeTitle
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
 import app.main.presentation.ui.logging.InViewLoggable
-import app.main.presentation.ui.logging.inViewDetector
+import app.inview.inViewDetector
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.radio.StationPlayingStateView

@@ -1,6 +1,6 @@
 package app.ranked.queries
 
-import app.deferFlowable
+import app.resources.deferFlowable
 import f.a.e.ranking.CommentArtistsProvider
 import app.ranking.model.CommentGroup
 import app.realm.d1

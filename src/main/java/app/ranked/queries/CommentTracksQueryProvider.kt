@@ -1,6 +1,6 @@
 package app.ranked.queries
 
-import app.deferFlowable
+import app.resources.deferFlowable
 import f.a.e.ranking.CommentTracksProvider
 import app.ranking.model.CommentDetailGroup
 import app.realm.d1

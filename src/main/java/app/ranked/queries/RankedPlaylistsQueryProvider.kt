@@ -1,6 +1,6 @@
 package app.ranked.queries
 
-import app.deferFlowable
+import app.resources.deferFlowable
 import f.a.e.ranking.RankedPlaylistsProvider
 import app.ranking.model.TrackStats
 import app.realm.d1

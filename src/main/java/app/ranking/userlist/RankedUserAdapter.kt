@@ -139,7 +139,7 @@ class RankedUserAdapter(private val context: Context,
         }
 
         companion object {
-            val DIFF_CALLBACK: c.z.e.e.f<RankedUserParam> = object : c.z.e.e.f<RankedUserParam>() {
+            val DIFF_CALLBACK: androidx.recyclerview.widget.DiffUtil.f<RankedUserParam> = object : androidx.recyclerview.widget.DiffUtil.f<RankedUserParam>() {
                 override fun a(oldItem: RankedUserParam, newItem: RankedUserParam): Boolean {
                     return oldItem == newItem
                 }

@@ -29,7 +29,7 @@ class RankedUserCardView @JvmOverloads constructor(context: Context, attrs: Attr
     class CardState {
         val imageRequests = DistinctMutableLiveData<EntityImageRequest>()
         val ranks = DistinctStringLiveData()
-        val arrows = c.l.i<Arrow?>()
+        val arrows = androidx.databinding.ObservableField<Arrow?>()
 
         fun bind(param: CardParam) {
             imageRequests.h(param.userImageRequest)

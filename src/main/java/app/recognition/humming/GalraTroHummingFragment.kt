@@ -23,9 +23,9 @@ import fm.awa.liverpool.ui.album.detail.AlbumDetailBundle
 import app.launch.AppStoreNavigator
 import app.launch.FragmentNavigator
 import fm.awa.liverpool.ui.share.ShareDelegate
-import fm.awa.liverpool.ui.share.lazyShareLauncher
+import app.share.dialog.lazyShareLauncher
 import app.track.menu.TrackMenuListener
-import fm.awa.liverpool.ui.track.menu.trackMenuViewModel
+import app.track.menu.trackMenuViewModel
 import javax.inject.Inject
 
 /**

@@ -3,18 +3,18 @@ package app.recycler.binder
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import c.z.e.e_2
+import androidx.recyclerview.widget.DiffUtil
 import c.z.e.n_2
 import fm.awa.common.rx.subscribeWithoutError
-import g.a.u.b.m_2
-import g.a.u.c.h_2
+import io.reactivex.rxjava3.core.FlowableSubscriber
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.realm.a1
 import app.realm.d1
 import app.realm.r0
 import app.realm.u0
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
-import n.b.c_2
+import org.reactivestreams.Subscription
 import java.lang.ref.WeakReference
 
 /**
@@ -23,7 +23,7 @@ import java.lang.ref.WeakReference
  */
 abstract class ItemBinder2 {
 
-    private val bindPropertyChangedProcessor = g.a.u.k.c_2.i1<Unit>().g1()
+    private val bindPropertyChangedProcessor = io.reactivex.rxjava3.processors.PublishProcessor.create<Unit>().toSerialized()
 
     private var listCallback: UpdateCallbackWrapper? = null
 
@@ -49,12 +49,12 @@ abstract class ItemBinder2 {
         // One signal is requested up front and the next only after onBindPropertyChanged returns,
         // so handler calls never overlap.
         bindPropertyChangedProcessor
-            .C0()
-            .V0(object : m_2<Unit> {
+            .onBackpressureLatest()
+            .V0(object : FlowableSubscriber<Unit> {
 
-                private var subscription: c_2? = null
+                private var subscription: Subscription? = null
 
-                override fun f(subscription: c_2) {
+                override fun f(subscription: Subscription) {
                     this.subscription = subscription
                     subscription.h(1)
                 }
@@ -67,13 +67,13 @@ abstract class ItemBinder2 {
                 override fun onComplete() {}
 
                 override fun b(t: Throwable) {
-                    q.a.a.d(t)
+                    timber.log.Timber.e(t)
                 }
             })
     }
 
     private fun subscribeBindProcessor() {
-        g.a.u.b.c_2.y { bindPropertyChangedProcessor.c(Unit) }.subscribeWithoutError()
+        io.reactivex.rxjava3.core.Completable.fromAction { bindPropertyChangedProcessor.c(Unit) }.subscribeWithoutError()
     }
 
     /**
@@ -115,7 +115,7 @@ abstract class ItemBinder2 {
      * With no observer set, the result is discarded. Otherwise the wrapper runs onListUpdated
      * after each update the result forwards.
      */
-    private fun dispatchDiffResult(diffResult: e_2.e_3) {
+    private fun dispatchDiffResult(diffResult: DiffUtil.e_3) {
         listCallback?.let(diffResult::b)
     }
 
@@ -131,7 +131,7 @@ abstract class ItemBinder2 {
 
     fun <E : a1> bindRealmResults(initialResult: d1<E>?): ReadWriteProperty<ItemBinder2, d1<E>?> = RealmResultsProperty(initialResult)
 
-    fun <T> listItemProperty(initialList: List<T>?, itemDiffCallback: e_2.f_2<T>, detectMoves: Boolean = false): ReadWriteProperty<ItemBinder2, List<T>?> {
+    fun <T> listItemProperty(initialList: List<T>?, itemDiffCallback: DiffUtil.ItemCallback<T>, detectMoves: Boolean = false): ReadWriteProperty<ItemBinder2, List<T>?> {
         return DiffListProperty(initialList, detectMoves, itemDiffCallback)
     }
 
@@ -300,10 +300,10 @@ abstract class ItemBinder2 {
     private class DiffListProperty<T>(
         initialValue: List<T>?,
         private val detectMoves: Boolean,
-        private val itemDiffCallback: e_2.f_2<T>,
+        private val itemDiffCallback: DiffUtil.ItemCallback<T>,
     ) : ReadWriteProperty<ItemBinder2, List<T>?> {
 
-        private val disposables = h_2()
+        private val disposables = CompositeDisposable()
 
         private var currentList: List<T>? = initialValue
         /**
@@ -338,20 +338,20 @@ abstract class ItemBinder2 {
                 // (version 3) drops A's result. B is diffed against the list before A, since
                 // currentList changes only when a result is applied.
                 val version = version
-                val subscription = g.a.u.b.y
-                    .t { computeDiff(detectMoves, currentList, value, itemDiffCallback) }
+                val subscription = io.reactivex.rxjava3.core.Single
+                    .fromCallable { computeDiff(detectMoves, currentList, value, itemDiffCallback) }
                     .let {
                         // Only without move detection does the chain pass through H and y.
                         if (detectMoves) {
                             it
                         } else {
-                            it.H(g.a.u.l.a.a())
-                                .y(g.a.u.a.b.b_2.c())
+                            it.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.a())
+                                .y(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                         }
                     }
                     .F(
                         { diffResult -> applyDiffResult(version, value, thisRef, diffResult) },
-                        { q.a.a.d(it) },
+                        { timber.log.Timber.e(it) },
                     )
                 disposables.a(subscription)
             }
@@ -361,7 +361,7 @@ abstract class ItemBinder2 {
             version: Long,
             newList: List<T>,
             binder: ItemBinder2,
-            result: e_2.e_3,
+            result: DiffUtil.e_3,
         ) {
             if (version != this.version) {
                 return
@@ -378,9 +378,9 @@ abstract class ItemBinder2 {
             detectMoves: Boolean,
             oldList: List<T>,
             newList: List<T>,
-            itemDiffCallback: e_2.f_2<T>,
-        ): e_2.e_3 = e_2.b(
-            object : e_2.b_2() {
+            itemDiffCallback: DiffUtil.ItemCallback<T>,
+        ): DiffUtil.e_3 = DiffUtil.b(
+            object : DiffUtil.b_2() {
                 override fun e(): Int {
                     return oldList.size
                 }

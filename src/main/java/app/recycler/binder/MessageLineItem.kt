@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.annotation.ColorRes
 import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
-import c.z.e.e_2
+import androidx.recyclerview.widget.DiffUtil
 import app.ui.transition.Padding
 import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.common.view.MessageLineView
@@ -30,7 +30,7 @@ class MessageLineItem(
              * a compares every field. b compares only messageResId, so a colour or gravity change
              * alone still matches b.
              */
-            val diffCallback = object: e_2.f_2<Param>(){
+            val diffCallback = object: DiffUtil.ItemCallback<Param>(){
                 override fun a(oldItem: Param, newItem: Param): Boolean {
                     return oldItem == newItem
                 }

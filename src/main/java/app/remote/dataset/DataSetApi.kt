@@ -1,17 +1,17 @@
 package app.remote.dataset
 
 import fm.awa.data.proto.DataSetProto
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Fetches data sets in batches of IDs, with one method for each kind of entity.
  */
 interface DataSetApi {
-    fun fetchArtistDataSets(artistIds: List<String>): y<DataSetProto>
-    fun fetchAlbumDataSets(albumIds: List<String>): y<DataSetProto>
-    fun fetchTrackDataSets(trackIds: List<String>): y<DataSetProto>
-    fun fetchPlaylistDataSets(playlistIds: List<String>): y<DataSetProto>
-    fun fetchUserDataSets(userIds: List<String>): y<DataSetProto>
+    fun fetchArtistDataSets(artistIds: List<String>): Single<DataSetProto>
+    fun fetchAlbumDataSets(albumIds: List<String>): Single<DataSetProto>
+    fun fetchTrackDataSets(trackIds: List<String>): Single<DataSetProto>
+    fun fetchPlaylistDataSets(playlistIds: List<String>): Single<DataSetProto>
+    fun fetchUserDataSets(userIds: List<String>): Single<DataSetProto>
 
     companion object
 }

@@ -2,8 +2,8 @@ package app.restriction.getstandard
 
 import android.app.Activity
 import android.content.Context
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import app.billing.plan.BillingResponseCode
 import fm.awa.common.R
 import fm.awa.common.extension.orFalse
@@ -20,14 +20,14 @@ import user.group.query.UserGroupsProvider
 import app.ui.lifecycle.DisposableDelegates
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.rx.subscribeWithHandler
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.loading.LoadingViewModel
 import f.a.g.p.restriction.RestrictionViewModel
 import app.events.DistinctStringLiveData
 import app.events.SingleLiveEvent
 import fm.awa.logging.constant.ClickFactorContent
-import g.a.u.c.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Backs the get-standard dialog. Results reach the view as one-shot events, and the caption is
@@ -42,9 +42,9 @@ class GetStandardDialogViewModel(
     private val observePurchaseResult: PurchaseHistorySource,
     private val getUserGroups: UserGroupsProvider,
     private val sendClickLog: SendClickLog
-) : c0(), LifecycleAware, GetStandardDialog.GetStandardDialogCallback {
+) : ViewModel(), LifecycleAware, GetStandardDialog.GetStandardDialogCallback {
     val disposableObserver: LifecycleDisposable by DisposableDelegates.disposables()
-    val restrictionTypeLiveData: i_2<GalreRelEvent.Type> = i_2()
+    val restrictionTypeLiveData: ObservableField<GalreRelEvent.Type> = ObservableField()
     val subscriptionButtonCaption = DistinctStringLiveData()
     val events = SingleLiveEvent<GetStandardEvent>()
 
@@ -54,13 +54,13 @@ class GetStandardDialogViewModel(
      */
     private var registerButtonSubText: String? = null
 
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
 
         // A failure here is only reported in the background. The last handler falls back to the
         // sub text from bindBundle.
         getPreStandardTermMessage()
-            .H(
+            .subscribeOn(
                 { consentTerms ->
                     subscriptionButtonCaption.value = consentTerms.getStandard
                 },
@@ -74,7 +74,7 @@ class GetStandardDialogViewModel(
 
         // Tied to the disposables passed to onStart. The spinner is hidden on every result, but
         // the dialog is dismissed only on OK, so a cancelled or failed purchase leaves it open.
-        disposables.b(observePurchaseResult().T0({
+        disposables.b(observePurchaseResult().subscribe({
             loadingSpinnerViewModel.hideLoading()
 
             if (it == BillingResponseCode.OK) {
@@ -87,13 +87,13 @@ class GetStandardDialogViewModel(
 
     fun purchaseStandard(activity: Activity) {
         purchaseStandardMonthly(activity)
-            .v { loadingSpinnerViewModel.showLoading() } // hidden again when the purchase result arrives
+            .doOnSubscribe { loadingSpinnerViewModel.showLoading() } // hidden again when the purchase result arrives
             .t { loadingSpinnerViewModel.hideLoading() }
             .subscribeWithHandler(errorHandlerViewModel)
     }
 
     fun bindBundle(context: Context, bundle: GetStandardDialogBundle) {
-        restrictionTypeLiveData.h(bundle.type)
+        restrictionTypeLiveData.set(bundle.type)
         registerButtonSubText = context.getString(R.string.get_standard_register_button_sub_text)
     }
 

@@ -7,7 +7,7 @@ import android.animation.ObjectAnimator
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.AccelerateInterpolator
-import fm.awa.liverpool.ui.common.util.addAnimationEndAction
+import app.ui.util.addAnimationEndAction
 
 class MaskRevealAnimator(val distance: Float) {
 

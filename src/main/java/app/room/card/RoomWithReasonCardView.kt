@@ -11,12 +11,12 @@ import app.events.DistinctStringLiveData
 import app.events.PluralText
 import app.injection.RoundedOutlineProvider
 import app.ui.binding.RoomReasonCardBinding
-import c.l.i_2
+import androidx.databinding.ObservableField
 import fm.awa.common.R
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.room.dto.RoomReason
 import fm.awa.liverpool.ui.logging.InViewLoggable
-import fm.awa.liverpool.ui.logging.inViewDetector
+import app.inview.inViewDetector
 
 /**
  * Room card filled through setParam. setListener wires clicks and in-view logging.
@@ -62,7 +62,7 @@ class RoomWithReasonCardView @JvmOverloads constructor(
         val liveState = ObservableBoolean()
         val roomName = DistinctStringLiveData()
         val ownerNameText = DistinctStringLiveData()
-        val reason = i_2<RoomReason>()
+        val reason = ObservableField<RoomReason>()
         val artistImage = DistinctMutableLiveData<EntityImageRequest>()
         val artistName = DistinctStringLiveData()
         val trackImage = DistinctMutableLiveData<EntityImageRequest>()
@@ -79,7 +79,7 @@ class RoomWithReasonCardView @JvmOverloads constructor(
             liveState.set(param.isLive)
             roomName.distinctValue = param.roomName
             ownerNameText.distinctValue = context.getString(R.string.room_with_reason_card_owner_name, param.ownerName)
-            reason.h(param.reason)
+            reason.set(param.reason)
             artistImage.distinctValue = param.artistImage
             artistName.distinctValue = param.artistName
             trackImage.distinctValue = param.trackImage

@@ -4,7 +4,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
@@ -35,7 +35,7 @@ import javax.inject.Inject
  * Room list screen. It reports ScreenId.ROOM_LIST as its log source and routes navigation, dialog
  * and confirmation events from its view models.
  */
-class RoomsFragment : g_2(R.layout.rooms_fragment), Marker, ScreenLogProvider {
+class RoomsFragment : DaggerFragment(R.layout.rooms_fragment), Marker, ScreenLogProvider {
 
     companion object {
 

@@ -2,8 +2,8 @@ package app.room.card
 
 import android.net.Uri
 import androidx.databinding.ObservableFloat
-import c.l.ObservableField
-import c.r.ViewModel
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.R
 import fm.awa.common.extension.orFalse
 import fm.awa.common.rx.dontDispose
@@ -26,11 +26,11 @@ import app.room.flow.RoomHistorySource
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposables
+import app.ui.lifecycle.disposables
 import fm.awa.liverpool.ui.common.util.subscribeWithErrorHandler
 import app.error.ErrorViewModel
 import app.feedback.FeedbackViewModel
-import fm.awa.liverpool.ui.logging.inViewLogger
+import app.inview.inViewLogger
 import app.inview.ViewState
 import fm.awa.liverpool.ui.pull_to.PullToIndicatorView
 import fm.awa.liverpool.ui.toolbar.room.RoomsToolbarView
@@ -39,10 +39,10 @@ import fm.awa.logging.constant.ViewFactorContent
 import app.navigation.fragment.ProgressUtil
 import app.room.model.CustomSectionsRealm
 import app.room.model.RoomSectionListRealm
-import g.a.u.a.b.AndroidSchedulers
-import g.a.u.b.Completable
-import g.a.u.c.CompositeDisposable
-import app.rx.disposable.subscribeBy
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 /**
  * Screen state for the room list. Syncs banners, custom sections and history, then exposes the

@@ -2,7 +2,7 @@ package app.room.child
 
 import android.os.Bundle
 import android.view.View
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
@@ -15,7 +15,7 @@ import fm.awa.liverpool.ui.room.detail.pager.RoomCountDownEvent
 import app.room.detail.pager.RoomDetailViewModel
 import javax.inject.Inject
 
-class RoomDetailFragment : g_2(R.layout.room_detail_fragment), ScreenLogProvider {
+class RoomDetailFragment : DaggerFragment(R.layout.room_detail_fragment), ScreenLogProvider {
 
     private val binding: RoomDetailFragmentBinding by d.q.a.a.a(this)
 

@@ -60,7 +60,7 @@ class QuaraTiaConverterImpl : QuaraTiaConverter {
             return@map when (it.action) {
                 null,
                 RoomEventTypeQueue.ROOM_EVENT_TYPE_QUEUE_UNKNOWN -> {
-                    q.a.a.c("Unsupported type: $it")
+                    timber.log.Timber.e("Unsupported type: $it")
                     null
                 }
 

@@ -88,7 +88,7 @@ class RoomFinishedOwnerLineDataBinder(
             /**
              * a compares every field of the data class, while b compares only userId.
              */
-            val DIFF_CALLBACK = object : c.z.e.e_2.f_2<Param>() {
+            val DIFF_CALLBACK = object : androidx.recyclerview.widget.DiffUtil.ItemCallback<Param>() {
                 override fun a(oldItem: Param, newItem: Param): Boolean {
                     return oldItem == newItem
                 }

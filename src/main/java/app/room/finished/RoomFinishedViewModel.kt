@@ -4,8 +4,8 @@ import android.net.Uri
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableFloat
 import androidx.databinding.ObservableLong
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.rx.combineLatest
 import fm.awa.common.rx.dontDispose
 import fm.awa.common.rx.subscribeWithoutError
@@ -31,13 +31,13 @@ import fm.awa.liverpool.ui.common.disposableObserver
 import fm.awa.liverpool.ui.common.rx.subscribeWithErrorHandler
 import app.error.ErrorViewModel
 import app.inview.InViewDetector
-import fm.awa.liverpool.ui.logging.inViewLogger
+import app.inview.inViewLogger
 import fm.awa.logging.constant.ClickFactorContent
 import fm.awa.logging.constant.ViewFactorContent
 import app.room.model.RoomRecord
 import app.room.model.RoomTrackList
-import g.a.u.c.b_2
-import g.a.u.c.h_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.realm.d1
 
 /**
@@ -57,13 +57,13 @@ class RoomFinishedViewModel(
     val deleteFavoriteByUserid: FavoriteUserSource,
     val sendClickLog: SendClickLog,
     sendInViewLog: SendInViewLog
-) : c0(),
+) : ViewModel(),
     LifecycleAware,
     OwnerLineHost {
 
     internal val aspectRatio = ObservableFloat(0f)
 
-    internal val room = i_2<RoomRecord>()
+    internal val room = ObservableField<RoomRecord>()
     internal val ownerId = ObservableLong()
     internal val isMine = ObservableBoolean()
     internal val ownerName = DistinctStringLiveData()
@@ -71,8 +71,8 @@ class RoomFinishedViewModel(
     internal val isDescriptionOpen = ObservableBoolean()
     internal val isFavorite = ObservableBoolean()
 
-    internal val roomFinishedBanners = i_2<RoomFinishedBanners>()
-    internal val recommendSections = i_2<RoomTrackList>()
+    internal val roomFinishedBanners = ObservableField<RoomFinishedBanners>()
+    internal val recommendSections = ObservableField<RoomTrackList>()
 
     val events = SingleLiveEvent<QuaraTiaAddNavigation>()
 
@@ -82,7 +82,7 @@ class RoomFinishedViewModel(
      */
     private lateinit var bundle: RoomFinishedBundle
 
-    private var disposables: h_2? = null
+    private var disposables: CompositeDisposable? = null
     override val disposableObserver by disposableObserver()
     val inViewLogSender by inViewLogger(sendInViewLog)
 
@@ -104,15 +104,15 @@ class RoomFinishedViewModel(
         this.bundle = bundle
     }
 
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
 
         // A fresh container is made on each start. loadFavoriteState adds to it, and onStop acts
         // on this one rather than the container passed in.
-        this.disposables = h_2()
+        this.disposables = CompositeDisposable()
 
-        disposables.b(
-            observeRoomMetaById.observeRoomMeta(roomId).T0(
+        disposables.addAll(
+            observeRoomMetaById.observeRoomMeta(roomId).subscribe(
                 this::onRoomLoaded,
                 errorHandlerViewModel::notifyError
             )
@@ -127,28 +127,28 @@ class RoomFinishedViewModel(
             // through.
             disposables.b(
                 combineLatest(newRoomFinishedBanners, completeBannersSync)
-                    .w0(g.a.u.a.b.b_2.c())
-                    .r0(::extractBanners)
-                    .T0(
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                    .map(::extractBanners)
+                    .subscribe(
                         roomFinishedBanners::h,
                         errorHandlerViewModel::notifyError
                     )
             )
         }
 
-        disposables.b(
+        disposables.addAll(
             observeRoomRecommendSectionsById
                 .observeRecommendSections(roomId)
-                .X0(g.a.u.a.b.b_2.c())
+                .subscribeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .let {
                     val completeSync = recommendSectionsSyncCompleteProcessor.y()
                     // The recommend sections are gated the same way. No sections are published
                     // before the refresh reports completion.
                     combineLatest(it, completeSync)
                 }
-                .w0(g.a.u.a.b.b_2.c())
-                .r0(::extractRecommendSections)
-                .T0(
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .map(::extractRecommendSections)
+                .subscribe(
                     ::onRecommendSectionsLoaded,
                     errorHandlerViewModel::notifyError
                 )
@@ -159,30 +159,30 @@ class RoomFinishedViewModel(
         // containers.
         syncRoomFinishedBannersById
             .loadBanners(roomId)
-            .Q(
+            .subscribe(
                 ::offerBannersSyncComplete,
                 errorHandlerViewModel::notifyError
             )
             .dontDispose()
 
         syncRoomRecommendSectionsById.refresh(roomId)
-            .Q(
+            .subscribe(
                 ::offerRecommendSectionsSyncComplete,
                 errorHandlerViewModel::notifyError
             )
             .dontDispose()
     }
 
-    override fun onCreate(disposables: b_2) = super.onCreate(disposables)
+    override fun onCreate(disposables: CompositeDisposable) = super.onCreate(disposables)
 
-    override fun onResume(disposables: b_2) = super.onResume(disposables)
+    override fun onResume(disposables: CompositeDisposable) = super.onResume(disposables)
 
     override fun onPause() = super.onPause()
 
     override fun onStop() {
         super.onStop()
 
-        disposables?.e()
+        disposables?.dispose()
         inViewLogSender.onStop()
     }
 
@@ -201,7 +201,7 @@ class RoomFinishedViewModel(
     override fun onSettingsClicked() {
         // The click log is chosen from the state being entered, and it is sent before the flag
         // flips.
-        val isOpening = !isDescriptionOpen.g()
+        val isOpening = !isDescriptionOpen.get()
         val clickContent = when (isOpening) {
             true -> ClickFactorContent.RoomHeaderOpen
             false -> ClickFactorContent.RoomDescriptionClose
@@ -209,13 +209,13 @@ class RoomFinishedViewModel(
 
         sendClickLog(clickContent).subscribeWithoutError()
 
-        isDescriptionOpen.h(isOpening)
+        isDescriptionOpen.set(isOpening)
     }
 
     override fun onMoreClicked() {
-        val newIsFavorite = !isFavorite.g()
+        val newIsFavorite = !isFavorite.get()
         // Without a loaded room or an owner name, this click neither logs nor toggles anything.
-        val userId = room.g()?.name ?: return
+        val userId = room.get()?.name ?: return
 
         when (newIsFavorite) {
             true -> sendClickLog(ClickFactorContent.RoomDescriptionOwnerFavoriteOff(userId))
@@ -230,7 +230,7 @@ class RoomFinishedViewModel(
     override fun onUserClick(userId: String) {
         // Unlike onMoreClicked, there is no room guard here, because the user id comes from the
         // caller.
-        val newIsFavorite = !isFavorite.g()
+        val newIsFavorite = !isFavorite.get()
 
         when (newIsFavorite) {
             true -> sendClickLog(ClickFactorContent.RoomResultOwnerFavoriteOff(userId))
@@ -252,11 +252,11 @@ class RoomFinishedViewModel(
 
     override fun onLayoutChanged(width: Int, height: Int) {
         // The computed value is scaled to 90 percent, so 1.0 becomes 0.9.
-        aspectRatio.h(ProgressUtil.computeProgress(height, width) * 0.9f)
+        aspectRatio.set(ProgressUtil.computeProgress(height, width) * 0.9f)
     }
 
     override fun onFeedbackClick() {
-        val feedbackUrl: String? = room.g()?.note
+        val feedbackUrl: String? = room.get()?.note
 
         // The click is logged even with no note, using an empty string. Navigation happens only
         // when a note exists.
@@ -380,14 +380,14 @@ class RoomFinishedViewModel(
 
     private fun loadFavoriteState() {
         // Favorite state is only tracked once the room record has an owner name.
-        val userId = room.g()?.name ?: return
+        val userId = room.get()?.name ?: return
 
         // Subscribe even when not started; only track the subscription if started
         val disposable = observeFavoriteByUserId.observeIsFavorite(userId = userId)
-            .X0(g.a.u.a.b.b_2.c())
-            .f1(g.a.u.a.b.b_2.c())
-            .T0(this::updateFavorite, errorHandlerViewModel::notifyError)
-        disposables?.a(disposable)
+            .subscribeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .f1(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(this::updateFavorite, errorHandlerViewModel::notifyError)
+        disposables?.add(disposable)
     }
 
     private fun toggleFavorite(userId: String, isFavorited: Boolean) {
@@ -430,21 +430,21 @@ class RoomFinishedViewModel(
 
     private fun onRecommendSectionsLoaded(roomList: d1<RoomTrackList>) {
         // Only the first entry is shown. An empty result publishes null.
-        recommendSections.h(roomList.firstOrNull())
+        recommendSections.set(roomList.firstOrNull())
     }
 
     private fun updateFavorite(isFavorite: Boolean) {
-        this.isFavorite.h(isFavorite)
+        this.isFavorite.set(isFavorite)
     }
 
     private fun onRoomLoaded(list: d1<RoomRecord>) {
         val roomRecord = list.firstOrNull()
-        room.h(roomRecord)
+        room.set(roomRecord)
         // Without a record or host, the owner id falls back to 0.
-        ownerId.h(roomRecord?.host?.position ?: 0)
+        ownerId.set(roomRecord?.host?.position ?: 0)
         // This is false when there is no record or no name, so a missing owner is never treated as
         // the current user.
-        isMine.h((roomRecord?.name?.let { isMe.isCurrentUser(it) } == true))
+        isMine.set((roomRecord?.name?.let { isMe.isCurrentUser(it) } == true))
         ownerName.h(roomRecord?.imageUrl)
         // This runs on every room emission, after room has been updated, because it reads the name
         // from room.

@@ -1,7 +1,7 @@
 package app.room.flow
 
 import app.room.RoomRealtimeSource
-import g.a.u.b.o_2
+import io.reactivex.rxjava3.core.Maybe
 
 /**
  * Forwards to RoomRealtimeSource.getConnectedId with no changes.
@@ -9,7 +9,7 @@ import g.a.u.b.o_2
 class RoomRealtimeIdProvider(
   val roomRealtimeQuery : RoomRealtimeSource
 ) : RoomRealtimeIdSource {
-  override operator fun invoke() : o_2<String> {
+  override operator fun invoke() : Maybe<String> {
     return roomRealtimeQuery.getConnectedId()
   }
 }

@@ -1,10 +1,10 @@
 package app.room.flow
 
-import g.a.u.b.o_2
+import io.reactivex.rxjava3.core.Maybe
 
 /**
  * Source of the connected realtime id; takes no arguments.
  */
 interface RoomRealtimeIdSource {
-  operator fun invoke() : o_2<String>
+  operator fun invoke() : Maybe<String>
 }

@@ -4,7 +4,7 @@ import app.preview.player.PreviewPlayerInfoSource
 
 import fm.awa.data.preview_player.dto.PreviewPlayerInfo
 
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 class PreviewPlayerInfoProviderImpl(
     private val previewPlayerInfoQuery: PreviewPlayerInfoSource
@@ -12,5 +12,5 @@ class PreviewPlayerInfoProviderImpl(
     /**
      * Passes the source's observeInfo result through with no transformation or caching here.
      */
-    override operator fun invoke(): j_2<PreviewPlayerInfo> = previewPlayerInfoQuery.observeInfo()
+    override operator fun invoke(): Flowable<PreviewPlayerInfo> = previewPlayerInfoQuery.observeInfo()
 }

@@ -1,10 +1,10 @@
 package app.room.queue
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Moves one track relative to another, both given by media track id.
  */
 fun interface MediaTrackMoveAction {
-    fun moveMediaTrack(mediaTrackId: String, destinationMediaTrackId: String): c_2
+    fun moveMediaTrack(mediaTrackId: String, destinationMediaTrackId: String): Completable
 }

@@ -2,7 +2,7 @@ package app.room.queue
 
 import app.room.RoomMediaQueueEditor
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class MediaTrackMoveActionImpl(
     private val quaraTiaCommand: RoomMediaQueueEditor
@@ -10,6 +10,6 @@ class MediaTrackMoveActionImpl(
     /**
      * Both ids pass through unchanged; RoomMediaQueueEditor defines what the destination means.
      */
-    override fun moveMediaTrack(mediaTrackId: String, destinationMediaTrackId: String): c_2 =
+    override fun moveMediaTrack(mediaTrackId: String, destinationMediaTrackId: String): Completable =
         quaraTiaCommand.moveMediaTrack(mediaTrackId, destinationMediaTrackId)
 }

@@ -1,10 +1,10 @@
 package app.room.queue
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Starts playback of a queued track, given its media track id.
  */
 fun interface MediaTrackPlayAction {
-    fun playMediaTrack(mediaTrackId: String): c_2
+    fun playMediaTrack(mediaTrackId: String): Completable
 }

@@ -1,10 +1,10 @@
 package app.room.queue
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Removes a single track from the room queue by its id.
  */
 fun interface MediaTrackRemoveAction {
-    fun removeMediaTrack(mediaTrackId: String): c_2
+    fun removeMediaTrack(mediaTrackId: String): Completable
 }

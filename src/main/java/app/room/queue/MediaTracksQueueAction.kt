@@ -2,11 +2,11 @@ package app.room.queue
 
 import fm.awa.data.media_queue.dto.MediaTrack
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * roomId is nullable, so callers may add tracks without naming a room.
  */
 fun interface MediaTracksQueueAction {
-    fun addMediaTracks(roomId: String?, mediaTracks: List<MediaTrack>): c_2
+    fun addMediaTracks(roomId: String?, mediaTracks: List<MediaTrack>): Completable
 }

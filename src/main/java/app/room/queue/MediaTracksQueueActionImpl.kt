@@ -4,7 +4,7 @@ import app.room.RoomMediaQueueEditor
 
 import fm.awa.data.media_queue.dto.MediaTrack
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class MediaTracksQueueActionImpl(
     private val quaraTiaCommand: RoomMediaQueueEditor
@@ -13,6 +13,6 @@ class MediaTracksQueueActionImpl(
      * A null roomId and the track list pass through unchanged; no filtering or de-duplication
      * here.
      */
-    override fun addMediaTracks(roomId: String?, mediaTracks: List<MediaTrack>): c_2 =
+    override fun addMediaTracks(roomId: String?, mediaTracks: List<MediaTrack>): Completable =
         quaraTiaCommand.addMediaTracks(roomId, mediaTracks)
 }

@@ -2,7 +2,7 @@ package app.room.queue
 
 import app.room.LatestQuaraTiaEventsService
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class QuaraTiaEventsClearActionImpl(
     private val latestQuaraTiaEventsCommand: LatestQuaraTiaEventsService

@@ -1,10 +1,10 @@
 package app.room.queue
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * range counts tracks on each side of mediaTrackId that are considered for syncing.
  */
 fun interface QuaraTiaRangeSyncAction {
-    fun syncTracksAround(mediaTrackId: String, range: Int): c_2
+    fun syncTracksAround(mediaTrackId: String, range: Int): Completable
 }

@@ -3,13 +3,13 @@ package app.room.queue
 import app.room.RoomMediaQueueEditor
 import app.room.QuaraTiaProvider
 import app.room.model.QuaraTia
-import app.room.media.queue.sync.SyncMediaTracksDelegate
+import app.media.queue.sync.SyncMediaTracksDelegate
 
 import fm.awa.data.media_queue.dto.MediaTrack
 import fm.awa.data.media_queue.dto.MediaTrackCondition
 
-import g.a.u.b.c_2
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 class QuaraTiaRangeSyncActionImpl(
     private val quaraTiaQuery: QuaraTiaProvider,
@@ -20,14 +20,14 @@ class QuaraTiaRangeSyncActionImpl(
      * Same flow as QuaraTiaSyncActionImpl, but centred on a named track with a caller-given
      * range.
      */
-    override fun syncTracksAround(mediaTrackId: String, range: Int): c_2 =
+    override fun syncTracksAround(mediaTrackId: String, range: Int): Completable =
         quaraTiaQuery.get()
             .p { syncMediaTracks(it, mediaTrackId, range) }
             .q { quaraTiaCommand.replaceMediaTracks(it) }
 
     // Syncs the not yet synced tracks within range of the given track
-    private fun syncMediaTracks(quaraTia: QuaraTia, mediaTrackId: String, range: Int): y<List<MediaTrack>> =
-        y.h {
+    private fun syncMediaTracks(quaraTia: QuaraTia, mediaTrackId: String, range: Int): Single<List<MediaTrack>> =
+        Single.defer {
             // The window is [index-range, index+range) clamped; index 5 and range 3 in 20 tracks
             // give indices 2..7. An id not in the queue gives index -1. For range 1 or more the
             // window is then the first range-1 tracks.

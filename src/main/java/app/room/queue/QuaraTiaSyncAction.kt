@@ -1,10 +1,10 @@
 package app.room.queue
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * No-argument sync of the room queue around its current track.
  */
 fun interface QuaraTiaSyncAction {
-    operator fun invoke(): c_2
+    operator fun invoke(): Completable
 }

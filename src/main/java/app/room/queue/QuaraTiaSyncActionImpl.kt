@@ -3,13 +3,13 @@ package app.room.queue
 import app.room.RoomMediaQueueEditor
 import app.room.QuaraTiaProvider
 import app.room.model.QuaraTia
-import app.room.media.queue.sync.SyncMediaTracksDelegate
+import app.media.queue.sync.SyncMediaTracksDelegate
 
 import fm.awa.data.media_queue.dto.MediaTrack
 import fm.awa.data.media_queue.dto.MediaTrackCondition
 
-import g.a.u.b.c_2
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Syncs unsynced tracks near the current one and writes the result back as the room's track list.
@@ -28,7 +28,7 @@ class QuaraTiaSyncActionImpl(
     /**
      * The chain runs from the current queue, through syncMediaTracks, to replaceMediaTracks.
      */
-    override operator fun invoke(): c_2 =
+    override operator fun invoke(): Completable =
         quaraTiaQuery.get()
             .p(::syncMediaTracks)
             .q { quaraTiaCommand.replaceMediaTracks(it) }
@@ -37,7 +37,7 @@ class QuaraTiaSyncActionImpl(
      * The window is [current-10, current+10) clamped to the list. Current 3 in 30 tracks gives
      * indices 0..12; current 25 gives 15..29.
      */
-    private fun syncMediaTracks(quaraTia: QuaraTia): y<List<MediaTrack>> = y.h {
+    private fun syncMediaTracks(quaraTia: QuaraTia): Single<List<MediaTrack>> = Single.defer {
         // Synced tracks are dropped before the delegate call. A window with no unsynced tracks
         // still reaches the delegate, as an empty list.
         quaraTia.currentMediaTrackIndex.let { currentIndex ->

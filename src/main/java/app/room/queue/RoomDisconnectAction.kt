@@ -1,10 +1,10 @@
 package app.room.queue
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Leaves a room; takes no room id.
  */
 fun interface RoomDisconnectAction {
-    operator fun invoke(): c_2
+    operator fun invoke(): Completable
 }

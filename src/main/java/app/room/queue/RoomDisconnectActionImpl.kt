@@ -6,7 +6,7 @@ import app.room.LatestQuaraTiaEventsService
 import app.room.RoomConnection
 import app.room.RoomMediaQueueEditor
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Undoes a join: disconnects, clears the queue and latest events, and returns the player to NORMAL
@@ -22,8 +22,8 @@ class RoomDisconnectActionImpl(
      * All four calls run as soon as invoke runs, before c_2.D gets their results. NORMAL is the
      * counterpart of the ROOM mode set by RoomJoinAction.
      */
-    override operator fun invoke(): c_2 =
-        c_2.D(
+    override operator fun invoke(): Completable =
+        Completable.D(
             roomRealtimeCommand.disconnect(),
             quaraTiaCommand.clear(),
             mediaPlayerCommand.setPlayerStatesActiveType(PlayerStates.Type.NORMAL),

@@ -1,10 +1,10 @@
 package app.room.queue
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Joins the room with the given id; RoomJoinAction implements it.
  */
 fun interface RoomIdAction {
-    fun joinRoom(roomId: String): c_2
+    fun joinRoom(roomId: String): Completable
 }

@@ -1,10 +1,10 @@
 package app.room.queue
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Queue operation that needs only a room id.
  */
 fun interface RoomIdQueueAction {
-    fun clearQuaraTia(roomId: String): c_2
+    fun clearQuaraTia(roomId: String): Completable
 }

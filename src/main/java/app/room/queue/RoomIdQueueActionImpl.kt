@@ -2,7 +2,7 @@ package app.room.queue
 
 import app.room.RoomMediaQueueEditor
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class RoomIdQueueActionImpl(
     private val quaraTiaCommand: RoomMediaQueueEditor

@@ -6,7 +6,7 @@ import app.room.RoomConnection
 
 import fm.awa.common.rx.andLazy
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Joins a room and then marks the player as running in ROOM mode.
@@ -15,7 +15,7 @@ class RoomJoinAction(
     private val roomRealtimeCommand: RoomConnection,
     private val mediaPlayerCommand: PlayerController
 ) : RoomIdAction {
-    override fun joinRoom(roomId: String): c_2 =
+    override fun joinRoom(roomId: String): Completable =
         roomRealtimeCommand.joinRoom(roomId).andLazy {
             // Kept inside a lambda rather than called here, so the switch to ROOM is not evaluated
             // eagerly alongside joinRoom.

@@ -1,10 +1,10 @@
 package app.room.queue
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Seek position is in milliseconds, as the parameter name states.
  */
 fun interface RoomPlayerSeekAction {
-    fun seekPlayer(positionMs: Long): c_2
+    fun seekPlayer(positionMs: Long): Completable
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.recycler.binder.ViewBinder2
 import app.recycler.binder.observeList
-import c.z.e.e_2
+import androidx.recyclerview.widget.DiffUtil
 import fm.awa.data.room.dto.RoomReaction
 import fm.awa.liverpool.R
 
@@ -60,7 +60,7 @@ class RoomReactionAdapter2 : ViewBinder2<RoomReactionItemView>() {
 
     data class Param(override val reaction: RoomReaction.Type) : RoomReactionItemView.ReactionParam {
         companion object {
-            val DIFF_CALLBACK: e_2.f_2<Param> = object : e_2.f_2<Param>() {
+            val DIFF_CALLBACK: DiffUtil.ItemCallback<Param> = object : DiffUtil.ItemCallback<Param>() {
                 // Param holds only reaction, so this check and b give the same result.
                 override fun a(oldItem: Param, newItem: Param) = oldItem == newItem
                 override fun b(oldItem: Param, newItem: Param) = oldItem.reaction == newItem.reaction

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.lifecycle.ViewModelProvider
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
@@ -21,7 +21,7 @@ import fm.awa.liverpool.ui.user.profile.UserProfileBundle
 import app.user.profile3.UserProfileFragment
 import javax.inject.Inject
 
-class RoomUserDetailFragment : g_2(R.layout.room_user_detail_fragment), MainUiMarker, ScreenLogProvider {
+class RoomUserDetailFragment : DaggerFragment(R.layout.room_user_detail_fragment), MainUiMarker, ScreenLogProvider {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 

@@ -57,7 +57,7 @@ class RoomUserDetailViewModel @Inject constructor(
     val isMe = ObservableBoolean()
     val isFavorite = ObservableBoolean()
 
-    val userProfile = c.l.i_2<UserProfileEntity>()
+    val userProfile = androidx.databinding.ObservableField<UserProfileEntity>()
 
     val actionEvents = SingleLiveEvent<UserDetailNavigation>()
     private val navigationEvents = SingleLiveEvent<Any>()

@@ -15,7 +15,7 @@ import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 import javax.inject.Inject
 
-class RoomWalkThroughFragment : e.a.h.g_2(R.layout.room_walk_through_fragment), ScreenLogProvider, MainUiMarker {
+class RoomWalkThroughFragment : dagger.android.support.DaggerFragment(R.layout.room_walk_through_fragment), ScreenLogProvider, MainUiMarker {
 
     companion object {
 

@@ -8,20 +8,20 @@ import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.disposables
 import app.ui.util.subscribeWithHandler
 import app.walkthrough.usecase.SetRoomWalkThroughShown
-import c.r.c0
+import androidx.lifecycle.ViewModel
 import fm.awa.common.R
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.logging.dto.LogId
 import fm.awa.liverpool.ui.toolbar.title.TitleToolbarView
 import fm.awa.logging.constant.ClickFactorContent
-import g.a.u.c.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class RoomWalkthroughPresenter(
     val titleToolbarViewModel: TitleToolbarViewModel,
     private val errorHandlerViewModel: ErrorViewModel,
     private val setRoomWalkThroughShown: SetRoomWalkThroughShown,
     private val sendClickLog: SendClickLog
-) : c0(), TitleToolbarView.TitleToolbarListener, LifecycleAware, RoomWalkThroughHandler {
+) : ViewModel(), TitleToolbarView.TitleToolbarListener, LifecycleAware, RoomWalkThroughHandler {
 
     val nextEvents = SingleLiveEvent<RoomWalkThroughActionEvent>()
 
@@ -49,7 +49,7 @@ class RoomWalkthroughPresenter(
         closeEvents += RoomWalkThroughNavigation.Finish
     }
 
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
         // Marks the walkthrough as shown on every start, not on close, so it counts however the
         // screen is left. Errors go to the shared error handler.

@@ -20,7 +20,7 @@ import fm.awa.liverpool.ui.room.request.playlist.detail.RoomRequestPlaylistDetai
 import fm.awa.liverpool.ui.room.request.user.detail.RoomRequestUserDetailBundle
 import javax.inject.Inject
 
-class RoomRequestUserDetailFragment : e.a.h.g_2(R.layout.room_request_user_detail_fragment), MainUiMarker, ScreenLogProvider {
+class RoomRequestUserDetailFragment : dagger.android.support.DaggerFragment(R.layout.room_request_user_detail_fragment), MainUiMarker, ScreenLogProvider {
     private val screenType = ScreenId.ROOM_REQUEST_USER_DETAIL
     private val binding: RoomRequestUserDetailFragmentBinding by d.q.a.a(this)
 

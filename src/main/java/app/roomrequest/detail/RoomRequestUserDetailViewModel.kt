@@ -18,7 +18,7 @@ import app.ui.util.subscribeWithHandler
 import f.a.e.i3.user.model.UserProfileEntity
 import app.user.profile2.UserProfileByIdSource
 import app.user.session.UserProfileByIdProvider
-import c.l.i_2
+import androidx.databinding.ObservableField
 import fm.awa.common.extension.orFalse
 import fm.awa.common.rx.dontDispose
 import fm.awa.common.rx.subscribeWithoutError
@@ -28,7 +28,7 @@ import fm.awa.liverpool.ui.room.request.user.detail.RoomRequestUserDetailBundle
 import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView
 import fm.awa.liverpool.util.StringResource
 import fm.awa.logging.constant.ClickFactorContent
-import g.a.u.k.c_2
+import io.reactivex.rxjava3.processors.PublishProcessor
 import app.realm.d1
 import app.realm.u0
 import io.reactivex.rxjava3.core.Completable
@@ -51,9 +51,9 @@ internal class RoomRequestUserDetailViewModel @Inject constructor(
 
     private var userBundle: RoomRequestUserDetailBundle? = null
 
-    override val title = i_2<StringResource>()
+    override val title = ObservableField<StringResource>()
 
-    override val subTitle = i_2<StringResource>()
+    override val subTitle = ObservableField<StringResource>()
 
     override val isCloseVisible = ObservableBoolean(false)
 
@@ -61,14 +61,14 @@ internal class RoomRequestUserDetailViewModel @Inject constructor(
 
     val isLoading = ObservableBoolean(true)
 
-    val playlistsLiveData = i_2<u0<Playlist>>()
+    val playlistsLiveData = ObservableField<u0<Playlist>>()
 
     val navigationEvents = SingleLiveEvent<RoomRequestUserDetailNavigation>()
 
     /**
      * Each emission requests another sync of published playlists for the current user.
      */
-    private val loadMoreRequestProcessor = c_2.i1<Unit>()
+    private val loadMoreRequestProcessor = PublishProcessor.create<Unit>()
 
     val disposableObserver by disposables()
 
@@ -188,7 +188,7 @@ internal class RoomRequestUserDetailViewModel @Inject constructor(
             handleNotAvailable()
         }
 
-        title.h(StringResource.forString(profile.firstOrNull()?.displayName))
+        title.set(StringResource.forString(profile.firstOrNull()?.displayName))
     }
 
     private fun onPublishedPlaylistsUpdated(playlists: d1<UserPlaylists>) {
@@ -199,6 +199,6 @@ internal class RoomRequestUserDetailViewModel @Inject constructor(
             isLoading.set(false)
         }
         // A null list is passed on when there is no record.
-        playlistsLiveData.h(userPlaylists?.playlists)
+        playlistsLiveData.set(userPlaylists?.playlists)
     }
 }

@@ -4,7 +4,7 @@ import app.inview.InViewOwner;
 import app.launch.FragmentNavigator;
 import app.search.track.ChildFragmentNavigator;
 import ui.popup.PopUpManager;
-import c.r.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Setters for RoomRequestUserDetailFragment fields. Each only assigns its argument. Null is

@@ -3,7 +3,7 @@ package app.roomrequest.search;
 import app.inview.InViewOwner;
 import app.launch.FragmentNavigator;
 import ui.popup.PopUpManager;
-import c.r.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Writes straight into RoomRequestSearchEntryFragment fields, so those fields must stay reachable

@@ -14,12 +14,12 @@ import app.search.usecase.SearchHistorySource
 import app.search.usecase.TrendSearchWordsSource
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposables
-import fm.awa.liverpool.ui.common.util.subscribeWithHandler
+import app.ui.lifecycle.disposables
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.feedback.FeedbackViewModel
 import app.search.track.RoomRequestViewModel
-import fm.awa.liverpool.ui.room.request.search.RoomRequestSearchViewModel
+import app.wire.player.RoomRequestSearchViewModel
 import fm.awa.logging.constant.ClickFactorContent
 import search.history.model.SearchHistory
 import app.realm.d1

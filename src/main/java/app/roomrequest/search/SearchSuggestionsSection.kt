@@ -9,7 +9,7 @@ import fm.awa.data.search.dto.TrendSearchWord
 import app.recycler.binder.DragAwareBinderAdapter
 import app.recycler.binder.SectionHeaderBinder
 import app.recycler.binder.SpaceLineBinder
-import fm.awa.liverpool.ui.common.pager.BinderAdapter
+import app.ui.pager.BinderAdapter
 import app.ui.transition.Padding
 import app.search.history.swipe.SearchHistoryAdapter
 import app.search.trend.SearchTrendBinder

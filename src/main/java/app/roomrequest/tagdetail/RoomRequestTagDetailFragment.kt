@@ -9,7 +9,7 @@ import app.events.EventObserver
 import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import app.launch.FragmentNavigator
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
@@ -21,7 +21,7 @@ import javax.inject.Inject
 import ui.databinding.dataBinding
 import ui.popup.PopUpManager
 
-class RoomRequestTagDetailFragment : g_2(R.layout.room_request_tag_detail_fragment), ScreenLogProvider, MainUiMarker {
+class RoomRequestTagDetailFragment : DaggerFragment(R.layout.room_request_tag_detail_fragment), ScreenLogProvider, MainUiMarker {
 
     override val screenType: ScreenId = ScreenId.ROOM_REQUEST_TAG_DETAIL
 

@@ -15,7 +15,7 @@ import fm.awa.common.R
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.logging.dto.ScreenLogContent
 import app.search.track.RoomRequestViewModel
-import app.search.track.ToolbarViewModel
+import app.player.binder.z1.ToolbarViewModel
 import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView.SubTitleWithCloseListener
 import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView.SubTitleWithCloseViewData
 import fm.awa.liverpool.util.FormatStringResource
@@ -52,7 +52,7 @@ class RoomRequestTagDetailViewModel(
         // Without a bundle, nothing is observed and load-more is never wired up.
         val tagId = tagBundle?.getTagId() ?: return
         disposables.add(observeTagRelatedPlaylists(tagId)
-            .subscribe({ playlistsState.set(it.firstOrNull()?.description) }, q.a.a::d))
+            .subscribe({ playlistsState.set(it.firstOrNull()?.description) }, timber.log.Timber::d))
         // PublishProcessor drops items that arrive with no subscriber, so loadMore calls made
         // before onStart are lost. Each request syncs the same tagId.
         val loadMore = loadMoreRequestProcessor

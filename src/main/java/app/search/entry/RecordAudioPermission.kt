@@ -1,7 +1,7 @@
 package app.search.entry
 
 import android.Manifest
-import o.a.c_2
+import permissions.dispatcher.PermissionUtils
 
 /**
  * The two request codes must stay distinct, because onRequestPermissionsResult tells the first
@@ -31,18 +31,18 @@ val recordAudioRetryPermissions: Array<String>
 fun SearchEntryFragment.onRequestPermissionsResult(requestCode: Int, grantResults: IntArray) {
     when (requestCode) {
         RC_RECORD_AUDIO -> {
-            if (c_2.e(*grantResults)) {
+            if (PermissionUtils.e(*grantResults)) {
                 startGalraTroService()
-            } else if (!c_2.d(this, *recordAudioPermissions)) {
+            } else if (!PermissionUtils.d(this, *recordAudioPermissions)) {
                 showMicrophoneSettingsSnackbar()
             } else {
                 onPermissionRequestCanceled()
             }
         }
         RC_RECORD_AUDIO_RETRY -> {
-            if (c_2.e(*grantResults)) {
+            if (PermissionUtils.e(*grantResults)) {
                 navigateToGalraTroResult()
-            } else if (!c_2.d(this, *recordAudioRetryPermissions)) {
+            } else if (!PermissionUtils.d(this, *recordAudioRetryPermissions)) {
                 showMicrophoneSettingsSnackbar()
             } else {
                 onPermissionRequestCanceled()
@@ -57,9 +57,9 @@ fun SearchEntryFragment.onRequestPermissionsResult(requestCode: Int, grantResult
  */
 fun SearchEntryFragment.requestRecordAudio() {
     val activity = requireActivity()
-    if (c_2.b(activity, *recordAudioPermissions)) {
+    if (PermissionUtils.b(activity, *recordAudioPermissions)) {
         startGalraTroService()
-    } else if (c_2.d(this, *recordAudioPermissions)) {
+    } else if (PermissionUtils.d(this, *recordAudioPermissions)) {
         handlePermissionRequest(RecordAudioRequest(this))
     } else {
         requestPermissions(recordAudioPermissions, RC_RECORD_AUDIO)
@@ -68,9 +68,9 @@ fun SearchEntryFragment.requestRecordAudio() {
 
 fun SearchEntryFragment.requestRecordAudioRetry() {
     val activity = requireActivity()
-    if (c_2.b(activity, *recordAudioRetryPermissions)) {
+    if (PermissionUtils.b(activity, *recordAudioRetryPermissions)) {
         navigateToGalraTroResult()
-    } else if (c_2.d(this, *recordAudioRetryPermissions)) {
+    } else if (PermissionUtils.d(this, *recordAudioRetryPermissions)) {
         handlePermissionRequest(RecordAudioRetryRequest(this))
     } else {
         requestPermissions(recordAudioRetryPermissions, RC_RECORD_AUDIO_RETRY)

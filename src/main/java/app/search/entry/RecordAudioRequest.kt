@@ -1,10 +1,10 @@
 package app.search.entry
 
 import java.lang.ref.WeakReference
-import o.a.b_2
+import permissions.dispatcher.PermissionRequest
 
 // Holds the fragment weakly so a pending rationale does not keep it alive.
-class RecordAudioRequest(target: SearchEntryFragment) : b_2 {
+class RecordAudioRequest(target: SearchEntryFragment) : PermissionRequest {
     private val target: WeakReference<SearchEntryFragment> = WeakReference(target)
 
     override fun a() {

@@ -5,10 +5,10 @@ import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
 import android.view.View
-import c.i.i.a
-import c.r.d0
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.snackbar.Snackbar
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import app.events.EventObserver
 import app.inview.InViewOwner
@@ -30,11 +30,11 @@ import fm.awa.liverpool.ui.music_recognition.auto.AutoGalraTroService
 import fm.awa.liverpool.ui.search.entry.SearchEntryBundle
 import fm.awa.liverpool.ui.search.see_all.SearchSeeAllBundle
 import javax.inject.Inject
-import o.a.b_2
+import permissions.dispatcher.PermissionRequest
 import ui.databinding.dataBinding
 import ui.popup.PopUpManager
 
-class SearchEntryFragment : g_2(R.layout.search_entry_fragment), ScreenLogProvider {
+class SearchEntryFragment : DaggerFragment(R.layout.search_entry_fragment), ScreenLogProvider {
 
     companion object Factory {
 
@@ -106,10 +106,10 @@ class SearchEntryFragment : g_2(R.layout.search_entry_fragment), ScreenLogProvid
     private val binding: SearchEntryFragmentBinding by dataBinding()
 
     @Inject
-    lateinit var viewModelFactory: d0.b_2
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private val viewModel: SearchEntryViewModel by lazy {
-        d0(this, viewModelFactory).a(SearchEntryViewModel::class.java)
+        ViewModelProvider(this, viewModelFactory).a(SearchEntryViewModel::class.java)
     }
 
     /**
@@ -118,7 +118,7 @@ class SearchEntryFragment : g_2(R.layout.search_entry_fragment), ScreenLogProvid
      */
     private val parentViewModel: ConfirmationDialogViewModel? by lazy {
         parentFragment?.let {
-            d0(it, viewModelFactory).a(ConfirmationDialogViewModel::class.java)
+            ViewModelProvider(it, viewModelFactory).a(ConfirmationDialogViewModel::class.java)
         }
     }
 
@@ -133,11 +133,11 @@ class SearchEntryFragment : g_2(R.layout.search_entry_fragment), ScreenLogProvid
 
     fun startGalraTroService() {
         activity?.let {
-            a.m(it, AutoGalraTroService.newIntent(it))
+            ContextCompat.m(it, AutoGalraTroService.newIntent(it))
         }
     }
 
-    fun handlePermissionRequest(request: b_2) {
+    fun handlePermissionRequest(request: PermissionRequest) {
         request.a()
     }
 

@@ -2,8 +2,8 @@ package app.search.entry
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableFloat
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import app.analytics.factory.SendClickLog
 import app.error.ErrorViewModel
 import app.events.SingleLiveEvent
@@ -29,8 +29,8 @@ import fm.awa.data.search.dto.TrendSearchWord
 import fm.awa.liverpool.ui.search.SearchViewModel
 import fm.awa.liverpool.ui.search.entry.SearchEntryBundle
 import fm.awa.logging.constant.ClickFactorContent
-import g.a.u.c.b_2
-import g.a.u.c.d_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import app.realm.d1
 import search.history.model.SearchHistory
 
@@ -51,12 +51,12 @@ internal class SearchEntryViewModel(
     private val observeGalraTroVolume: GalraTroVolumeProvider,
     private val observeNetworkConnected: NetworkAvailabilityQuery,
     private val sendClickLog: SendClickLog
-) : c0(), LifecycleAware, SearchEntryListener {
+) : ViewModel(), LifecycleAware, SearchEntryListener {
     override val disposableObserver by DisposableDelegates.disposables()
 
-    val trendSearchWords = i_2<List<TrendSearchWord>>()
-    val searchHistories = i_2<d1<SearchHistory>>()
-    override val miniPlayerState: i_2<MiniPlayerState>
+    val trendSearchWords = ObservableField<List<TrendSearchWord>>()
+    val searchHistories = ObservableField<d1<SearchHistory>>()
+    override val miniPlayerState: ObservableField<MiniPlayerState>
         get() = searchViewModel.miniPlayerState
     val galraTroRunning = ObservableBoolean()
     val galraTroVolume = ObservableFloat()
@@ -66,7 +66,7 @@ internal class SearchEntryViewModel(
     val galraTroEvent = SingleLiveEvent<GalraTroEvent>()
     val navigationEvent = SingleLiveEvent<SearchEntryNavigation>()
 
-    private var galraTroVolumeDisposable: d_2? = null
+    private var galraTroVolumeDisposable: Disposable? = null
 
     private var lastDeletedSearchHistory: DeletedSearchHistory? = null
 
@@ -82,21 +82,21 @@ internal class SearchEntryViewModel(
         pendingSeeAllType = bundle?.seeAllType
     }
 
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
 
-        disposables.b(
+        disposables.addAll(
             observeSearchHistories()
-                .T0(
-                    { value -> searchHistories.h(value) },
+                .subscribe(
+                    { value -> searchHistories.set(value) },
                     { errorHandlerViewModel.notifyError(it) }
                 )
         )
-        disposables.b(
+        disposables.addAll(
             observeAutoGalraTroState()
-                .T0(
+                .subscribe(
                     { state ->
-                        galraTroRunning.h(state.isRunning)
+                        galraTroRunning.set(state.isRunning)
                         // Volume is observed only while recognition runs, and each state change
                         // replaces the previous volume subscription.
                         updateVolumeSubscription(state.isRunning)
@@ -104,10 +104,10 @@ internal class SearchEntryViewModel(
                     { errorHandlerViewModel.notifyError(it) }
                 )
         )
-        disposables.b(
+        disposables.addAll(
             observeNetworkConnected()
-                .T0(
-                    { networkConnected.h(it) },
+                .subscribe(
+                    { networkConnected.set(it) },
                     { errorHandlerViewModel.notifyError(it) }
                 )
         )
@@ -116,14 +116,14 @@ internal class SearchEntryViewModel(
         searchPendingQuery()
     }
 
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
         // Trend words load once per creation, not on every start, and failures are reported as
         // background errors.
         disposables.b(
             getCurrentTrendSearchWords()
                 .F(
-                    { trendSearchWords.h(it) },
+                    { trendSearchWords.set(it) },
                     { errorHandlerViewModel.notifyErrorAsBackground(it) }
                 )
         )
@@ -192,8 +192,8 @@ internal class SearchEntryViewModel(
 
         if (recognitionRunning) {
             galraTroVolumeDisposable = observeGalraTroVolume()
-                .T0(
-                    { galraTroVolume.h(it.volume.toFloat()) },
+                .subscribe(
+                    { galraTroVolume.set(it.volume.toFloat()) },
                     { errorHandlerViewModel.notifyError(it) }
                 )
         }

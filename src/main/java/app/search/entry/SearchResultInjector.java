@@ -4,7 +4,7 @@ import app.inview.InViewOwner;
 import app.launch.FragmentNavigator;
 import app.search.ui.SearchNavigator;
 import ui.popup.PopUpManager;
-import c.r.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Setters for SearchEntryFragment fields. This screen takes the SearchNavigator type from

@@ -2,12 +2,12 @@ package app.search.photo
 
 import android.net.Uri
 import java.lang.ref.WeakReference
-import o.a.a
+import permissions.dispatcher.GrantableRequest
 
 internal class PhotoPermissionRequest(
     target: SearchFromPhotoFragment,
     private val destinationUri: Uri
-) : a {
+) : GrantableRequest {
 
     /**
      * Held weakly so a pending request never keeps the fragment alive; each callback does nothing
@@ -15,7 +15,7 @@ internal class PhotoPermissionRequest(
      */
     private val pocket = WeakReference(target)
 
-    override fun a() {
+    override fun GrantableRequest() {
         val pocket = pocket.get() ?: return
 
         pocket.requestPermissions(cameraPermissions, 18)

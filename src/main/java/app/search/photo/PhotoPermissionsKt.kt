@@ -2,8 +2,8 @@ package app.search.photo
 
 import android.Manifest.permission.CAMERA
 import android.net.Uri
-import o.a.a
-import o.a.c_2
+import permissions.dispatcher.GrantableRequest
+import permissions.dispatcher.PermissionUtils
 
 internal val cameraPermissions = arrayOf(CAMERA)
 
@@ -11,12 +11,12 @@ internal val cameraPermissions = arrayOf(CAMERA)
  * Only one request is held at a time, at file level. A new camera request replaces any earlier
  * one, and any result for code 18 clears it.
  */
-private var pendingRequest: a? = null
+private var pendingRequest: GrantableRequest? = null
 
 internal fun SearchFromPhotoFragment.requestCameraPermission(destinationUri: Uri) {
     val context = requireActivity()
 
-    if (c_2.b(context, *cameraPermissions)) {
+    if (PermissionUtils.b(context, *cameraPermissions)) {
         launchCamera(destinationUri)
     } else {
         // Stored before any prompt so the result handler can still reach the destination URI.
@@ -24,7 +24,7 @@ internal fun SearchFromPhotoFragment.requestCameraPermission(destinationUri: Uri
                 PhotoPermissionRequest(this, destinationUri)
 
         when {
-            c_2.d(this, *cameraPermissions) -> {
+            PermissionUtils.d(this, *cameraPermissions) -> {
                 pendingRequest?.let { showRationale(it) }
             }
             else -> {
@@ -40,10 +40,10 @@ internal fun SearchFromPhotoFragment.onRequestPermissionsResult(requestCode: Int
     when (requestCode) {
         18 -> {
             when {
-                c_2.e(*grantResults) -> {
+                PermissionUtils.e(*grantResults) -> {
                     pendingRequest?.b()
                 }
-                !c_2.d(this, *cameraPermissions) -> {
+                !PermissionUtils.d(this, *cameraPermissions) -> {
                     showNeverAskAgainRationale()
                 }
                 else -> {

@@ -1,7 +1,7 @@
 package app.search.photo;
 
 import app.search.photo.analyzing.SearchFromPhotoAnalyzingFragment;
-import e.a.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector interface whose type argument fixes its target type, SearchFromPhotoAnalyzingFragment.

@@ -3,7 +3,7 @@ package app.search.photo;
 import app.launch.AppStoreNavigator;
 import app.launch.FragmentNavigator;
 import ui.popup.PopUpManager;
-import c.r.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import fm.awa.liverpool.ui.search.photo.SearchFromPhotoViewModel;
 

@@ -1,6 +1,6 @@
 package app.search.photo;
 
-import e.a.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 import fm.awa.liverpool.ui.search.photo.success.SearchFromPhotoSuccessFragment;
 

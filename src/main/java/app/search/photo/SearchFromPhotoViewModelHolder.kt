@@ -1,6 +1,6 @@
 package app.search.photo
 
-import c.r.d0
+import androidx.lifecycle.ViewModelProvider
 import fm.awa.liverpool.ui.search.photo.SearchFromPhotoViewModel
 
 abstract class SearchFromPhotoViewModelHolder {
@@ -11,8 +11,8 @@ abstract class SearchFromPhotoViewModelHolder {
          * The caller passes the fragment that owns the photo search; the view model is built with
          * the factory given.
          */
-        fun create(fragment: SearchFromPhotoFragment, viewModelFactory: d0.b_2): SearchFromPhotoViewModel {
-            return d0(fragment, viewModelFactory).a(SearchFromPhotoViewModel::class.java)
+        fun create(fragment: SearchFromPhotoFragment, viewModelFactory: ViewModelProvider.Factory): SearchFromPhotoViewModel {
+            return ViewModelProvider(fragment, viewModelFactory).a(SearchFromPhotoViewModel::class.java)
         }
     }
 }

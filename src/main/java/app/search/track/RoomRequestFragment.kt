@@ -13,12 +13,12 @@ import fm.awa.liverpool.databinding.RoomRequestFragmentBinding
 import app.events.EventObserver
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogBundle
 import ui.blurred.alert.BlurredAlertDialogEvent
-import ui.blurred.alert.BlurredAlertDialogFragment
+import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogFragment
 import ui.blurred.alert.BlurredAlertViewModel
 import fm.awa.liverpool.ui.common.dialog.confirmation.ConfirmationDialogBundle
 import confirmation.dialog.ConfirmationDialogFragment
 import app.launch.FragmentNavigator
-import fm.awa.liverpool.ui.common.util.hideKeyboard
+import app.ui.util.hideKeyboard
 import app.deeplink.ConditionCheck
 import app.deeplink.MainUiMarker
 import app.inview.InViewOwner

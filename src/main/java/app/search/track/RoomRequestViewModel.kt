@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import app.analytics.factory.SendClickLog
 import app.events.SingleLiveEvent
 import app.player.binder.z1.ToolbarBackListener
-import app.player.binder.toolbar.ToolbarViewModel
+import app.player.binder.z1.ToolbarViewModel
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView
 import fm.awa.logging.constant.ClickFactorContent

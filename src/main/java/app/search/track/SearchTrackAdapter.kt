@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.artwork.ArtworkConfig
 import app.recycler.binder.ViewBinder2
 import app.recycler.binder.observeList
-import c.z.e.e_2
+import androidx.recyclerview.widget.DiffUtil
 import fm.awa.common.extension.orFalse
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.entity_image.dto.ImageSize
@@ -100,7 +100,7 @@ class SearchTrackAdapter(
         override val trackImageRequest: EntityImageRequest?,
     ) : TrackLineView.LineParam {
         companion object {
-            val DIFF_CALLBACK: e_2.f_2<Param> = object : e_2.f_2<Param>() {
+            val DIFF_CALLBACK: DiffUtil.ItemCallback<Param> = object : DiffUtil.ItemCallback<Param>() {
                 // Compares all fields, so a change in the playing, download or deleted flags makes
                 // two rows differ.
                 override fun a(

@@ -2,8 +2,8 @@ package app.search.ui
 
 import android.Manifest
 import android.net.Uri
-import o.a.a
-import o.a.c_2
+import permissions.dispatcher.GrantableRequest
+import permissions.dispatcher.PermissionUtils
 
 object CameraPermissions {
 
@@ -12,7 +12,7 @@ object CameraPermissions {
     )
 
     // 保留中のパーミッションリクエストを保持する
-    var pendingRequest: a? = null
+    var pendingRequest: GrantableRequest? = null
 
     fun getCameraPermissions(): Array<String> {
         return cameraPermissions
@@ -25,7 +25,7 @@ object CameraPermissions {
         val activity = fragment.requireActivity()
 
         // Check that we can access the camera
-        val cameraAvailable = c_2.b(activity, *CameraPermissions.getCameraPermissions())
+        val cameraAvailable = PermissionUtils.b(activity, *CameraPermissions.getCameraPermissions())
 
         if (cameraAvailable) {
             // 画像キャプチャーを起動する
@@ -37,7 +37,7 @@ object CameraPermissions {
 
             // Cameraへのアクセスがまだ許可されていない場合、
             // パーミッション許可ダイアログを表示するかチェックする
-            val showRationale = c_2.d(fragment,
+            val showRationale = PermissionUtils.d(fragment,
                     *CameraPermissions.getCameraPermissions())
 
             if (showRationale) {
@@ -60,12 +60,12 @@ object CameraPermissions {
         }
 
         // Capture goes through the pending request; with none pending, nothing starts.
-        if (c_2.e(*grantResults)) {
+        if (PermissionUtils.e(*grantResults)) {
             // 画像キャプチャーを起動する
             CameraPermissions.pendingRequest?.b()
 
         } else {
-            val showRationale = c_2.d(fragment,
+            val showRationale = PermissionUtils.d(fragment,
                     *CameraPermissions.getCameraPermissions())
 
             if (!showRationale) {

@@ -2,16 +2,16 @@ package app.search.ui
 
 import android.net.Uri
 import java.lang.ref.WeakReference
-import o.a.a
+import permissions.dispatcher.GrantableRequest
 
-class GalraTroPermissionRequest(target: SearchFragment, private val destinationUri: Uri) : a {
+class GalraTroPermissionRequest(target: SearchFragment, private val destinationUri: Uri) : GrantableRequest {
     /**
      * Held weakly so a pending request never keeps the fragment alive; each callback does nothing
      * once it is gone.
      */
     private val targetRef = WeakReference(target)
 
-    override fun a() {
+    override fun GrantableRequest() {
         targetRef.get()?.requestPermissions(CameraPermissions.getCameraPermissions(), 17)
     }
 

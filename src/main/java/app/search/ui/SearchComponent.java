@@ -1,7 +1,7 @@
 package app.search.ui;
 
 import app.search.entry.SearchEntryFragment;
-import e.a.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector interface whose type argument fixes its target type, SearchEntryFragment.

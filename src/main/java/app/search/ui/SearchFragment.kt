@@ -12,7 +12,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.ui.base.BaseFragment
-import app.ui.databinding.dataBinding
+import ui.databinding.dataBinding
 import app.analytics.screen.ScreenId
 import fm.awa.common.extension.orFalse
 import fm.awa.data.image.dto.PhotoSearchTarget
@@ -43,13 +43,13 @@ import app.photo.pick.PickPhotoViewModel
 import ui.popup.PopUpManager
 import fm.awa.liverpool.ui.search.entry.SearchEntryBundle
 import fm.awa.liverpool.ui.search.photo.SearchFromPhotoBundle
-import app.search.photo.SearchFromPhotoFragment
-import fm.awa.liverpool.ui.share.lazyShareLauncher
+import fm.awa.liverpool.ui.search.photo.SearchFromPhotoFragment
+import app.share.dialog.lazyShareLauncher
 import app.trackdetail.TrackDetailFragment
 import app.track.menu.NavigationEvent
 import app.track.menu.TrackMenuEvent
 import app.track.menu.TrackMenuListener
-import fm.awa.liverpool.ui.track.menu.trackMenuViewModel
+import app.track.menu.trackMenuViewModel
 import fm.awa.liverpool.util.StringResource
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import permissions.dispatcher.PermissionRequest

@@ -4,7 +4,7 @@ import app.inview.InViewOwner;
 import app.launch.AppStoreNavigator;
 import app.launch.FragmentNavigator;
 import ui.popup.PopUpManager;
-import c.r.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import fm.awa.liverpool.ui.search.SearchViewModel;
 

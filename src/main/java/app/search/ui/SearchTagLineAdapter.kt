@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.recycler.binder.ViewBinder2
 import app.recycler.binder.observeDiffList
 import app.tag.view.TagLineView
-import c.z.e.e_2
+import androidx.recyclerview.widget.DiffUtil
 import fm.awa.data.search.dto.SearchTag
 import fm.awa.liverpool.R
 
@@ -69,7 +69,7 @@ class SearchTagLineAdapter constructor() : ViewBinder2<TagLineView>() {
     ) : TagLineView.TagLineParam {
 
         companion object {
-            internal val DIFF_CALLBACK = object : e_2.f_2<Param>() {
+            internal val DIFF_CALLBACK = object : DiffUtil.ItemCallback<Param>() {
                 // Whole item equality
                 override fun a(oldItem: Param, newItem: Param): Boolean {
                     return oldItem == newItem

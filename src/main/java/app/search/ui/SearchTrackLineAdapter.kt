@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.artwork.ArtworkConfig
 import app.recycler.binder.ViewBinder2
 import app.recycler.binder.observeDiffList
-import c.z.e.e_2
+import androidx.recyclerview.widget.DiffUtil
 import fm.awa.common.extension.orFalse
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.entity_image.dto.ImageSize
@@ -112,7 +112,7 @@ class SearchTrackLineAdapter constructor(
     ) : TrackLineView.LineParam {
 
         companion object {
-            internal val DIFF_CALLBACK = object : e_2.f_2<Param>() {
+            internal val DIFF_CALLBACK = object : DiffUtil.ItemCallback<Param>() {
                 // Whole item equality
                 override fun a(oldItem: Param, newItem: Param): Boolean {
                     // Data-class equality covers every field, including the playing and downloaded

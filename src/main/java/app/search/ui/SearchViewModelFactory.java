@@ -1,6 +1,6 @@
 package app.search.ui;
 
-import c.r.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.internal.Factory;
 import di.core.Preconditions;
 

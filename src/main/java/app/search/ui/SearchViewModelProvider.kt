@@ -1,6 +1,6 @@
 package app.search.ui
 
-import c.r.d0
+import androidx.lifecycle.ViewModelProvider
 import fm.awa.liverpool.ui.search.SearchViewModel
 
 /**
@@ -10,8 +10,8 @@ abstract class SearchViewModelProvider {
 
     companion object Factory {
 
-        fun create(fragment: SearchFragment, viewModelFactory: d0.b_2): SearchViewModel {
-            return d0(fragment, viewModelFactory).a(SearchViewModel::class.java)
+        fun create(fragment: SearchFragment, viewModelFactory: ViewModelProvider.Factory): SearchViewModel {
+            return ViewModelProvider(fragment, viewModelFactory).a(SearchViewModel::class.java)
         }
     }
 

@@ -12,13 +12,13 @@ import app.ui.player.trackline.EditPlaylistAddNavigator
 import fm.awa.liverpool.ui.edit_playlist.add.album.detail.view.EditPlaylistAddFromAlbumDetailFragment
 import app.playlist.add.artist.detail.ArtistDetailFragment
 import app.playlist.addpreview.EditPlaylistAddFragment
-import app.music.client.ui.editplaylist.add.search.SearchNavigator
+import app.search.ui.SearchNavigator
 import f.a.g.p.r.playlist.edit.tagdetail.EditPlaylistAddFromTagDetailFragment
 import fm.awa.liverpool.ui.edit_playlist.add.user.detail.EditPlaylistAddFromUserDetailFragment
 import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import ui.popup.PopUpManager
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.ui.edit_playlist.add.album.detail.EditPlaylistAddFromAlbumDetailBundle
 import fm.awa.liverpool.ui.edit_playlist.add.artist.detail.EditPlaylistAddFromArtistDetailBundle
@@ -28,7 +28,7 @@ import fm.awa.liverpool.ui.edit_playlist.add.tag.detail.EditPlaylistAddFromTagDe
 import fm.awa.liverpool.ui.edit_playlist.add.user.detail2.EditPlaylistAddFromUserDetailBundle
 import javax.inject.Inject
 
-class EditPlaylistAddFromSearchResultFragment : g_2(fm.awa.liverpool.R.layout.edit_playlist_add_from_search_result_fragment), MainUiMarker, ConditionCheck, ScreenLogProvider {
+class EditPlaylistAddFromSearchResultFragment : DaggerFragment(fm.awa.liverpool.R.layout.edit_playlist_add_from_search_result_fragment), MainUiMarker, ConditionCheck, ScreenLogProvider {
 
     companion object {
         fun newInstance() = EditPlaylistAddFromSearchResultFragment()

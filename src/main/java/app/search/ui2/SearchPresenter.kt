@@ -34,7 +34,7 @@ import fm.awa.data.preview_player.dto.PreviewPlayerInfo
 import fm.awa.data.search.dto.SearchResult
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposables
+import app.ui.lifecycle.disposables
 
 class SearchPresenter(
     private val searchViewModel: EditPlaylistAddFromSearchViewModel,
@@ -53,13 +53,13 @@ class SearchPresenter(
 
     companion object;
 
-    val searchResults = c.l.i_2<SearchResult>()
+    val searchResults = androidx.databinding.ObservableField<SearchResult>()
 
-    val previewPlayerInfo = c.l.i_2<PreviewPlayerInfo>()
+    val previewPlayerInfo = androidx.databinding.ObservableField<PreviewPlayerInfo>()
 
-    val downloadedAlbumIds = c.l.i_2<List<String>>()
+    val downloadedAlbumIds = androidx.databinding.ObservableField<List<String>>()
 
-    val downloadedContent = c.l.i_2<DownloadedContentCheckerForSearchTrack>()
+    val downloadedContent = androidx.databinding.ObservableField<DownloadedContentCheckerForSearchTrack>()
 
     var query: String? = null
 
@@ -70,7 +70,7 @@ class SearchPresenter(
 
     override val disposableObserver: LifecycleDisposable by disposables()
 
-    private var compositeDisposable: g.a.u.c.h_2? = null
+    private var compositeDisposable: io.reactivex.rxjava3.disposables.CompositeDisposable? = null
 
     /**
      * A null or blank query is never written to history.
@@ -83,31 +83,31 @@ class SearchPresenter(
         addSearchHistory.search(searchQuery).subscribeWithoutError()
     }
 
-    override fun onCreate(disposables: g.a.u.c.b_2) {
+    override fun onCreate(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
         super<LifecycleAware>.onCreate(disposables)
 
-        compositeDisposable = g.a.u.c.h_2()
+        compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
         // Every debounced query starts a new search.
-        disposables.b(searchViewModel.debouncedQuery.T0({ query ->
+        disposables.b(searchViewModel.debouncedQuery.subscribe({ query ->
             this.query = query
             searchWithQuery(query)
         }, { throwable ->
             errorHandlerViewModel.notifyError(throwable)
         }))
 
-        disposables.b(observePreviewPlayerInfo().T0({ info ->
+        disposables.b(observePreviewPlayerInfo().subscribe({ info ->
             previewPlayerInfo.h(info)
         }, { throwable ->
             errorHandlerViewModel.notifyError(throwable)
         }))
 
-        disposables.b(observeDownloadedAlbums().T0({ albums ->
+        disposables.b(observeDownloadedAlbums().subscribe({ albums ->
             downloadedAlbumIds.h(albums.map { it.trackKey })
         }, { throwable ->
             errorHandlerViewModel.notifyErrorAsBackground(throwable)
         }))
 
-        disposables.b(observeDownloadedContentChecker().T0({ downloadedContent.h(it) }, { throwable ->
+        disposables.b(observeDownloadedContentChecker().subscribe({ downloadedContent.h(it) }, { throwable ->
             errorHandlerViewModel.notifyErrorAsBackground(throwable)
         }))
     }
@@ -123,13 +123,13 @@ class SearchPresenter(
         val searchResultSingle = getSearchResult
             .search(query, 5)
             .A {
-                q.a.a.d(it)
+                timber.log.Timber.e(it)
                 SearchResult()
             }.C()
 
         // With a null compositeDisposable the safe call skips its argument, so no search
         // subscription is made at all. It is only set in onCreate.
-        compositeDisposable?.a(searchResultSingle.F({
+        compositeDisposable?.add(searchResultSingle.F({
             searchResults.h(it)
             // The log reads the query field when this result arrives, which may already hold a
             // newer query than the one searched.

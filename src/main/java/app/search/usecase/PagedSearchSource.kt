@@ -2,7 +2,7 @@ package app.search.usecase
 
 import fm.awa.data.search.dto.SearchResult
 import fm.awa.data.search.dto.SearchTargets
-import g.a.u.b.Maybe
+import io.reactivex.rxjava3.core.Maybe
 
 interface PagedSearchSource {
     /**

@@ -3,7 +3,7 @@ package app.search.usecase
 import app.search.PhotoSearchRepository
 import fm.awa.data.image.dto.PhotoSearchTarget
 import fm.awa.data.search.dto.PhotoSearchResult
-import g.a.u.b.Single
+import io.reactivex.rxjava3.core.Single
 
 internal class PhotoSearchResultRepository(
     private val photoSearchQuery: PhotoSearchRepository

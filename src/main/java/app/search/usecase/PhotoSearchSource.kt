@@ -2,7 +2,7 @@ package app.search.usecase
 
 import fm.awa.data.image.dto.PhotoSearchTarget
 import fm.awa.data.search.dto.PhotoSearchResult
-import g.a.u.b.Single
+import io.reactivex.rxjava3.core.Single
 
 interface PhotoSearchSource {
     /**

@@ -2,7 +2,7 @@ package app.search.usecase
 
 import android.net.Uri
 import app.search.PhotoSearchRepository
-import g.a.u.b.Maybe
+import io.reactivex.rxjava3.core.Maybe
 
 internal class PhotoUriRepository(
     private val photoSearchQuery: PhotoSearchRepository

@@ -1,7 +1,7 @@
 package app.search.usecase
 
 import android.net.Uri
-import g.a.u.b.Maybe
+import io.reactivex.rxjava3.core.Maybe
 
 interface PhotoUriSource {
     /**

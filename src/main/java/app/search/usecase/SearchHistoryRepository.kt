@@ -2,7 +2,7 @@ package app.search.usecase
 
 import app.resources.deferFlowable
 import app.search.SearchHistoryStream
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 import search.history.model.SearchHistory
 
@@ -10,7 +10,7 @@ internal class SearchHistoryRepository(
     private val searchHistoryQuery: SearchHistoryStream
 ) : SearchHistorySource {
 
-    override fun invoke(): j_2<d1<SearchHistory>> {
+    override fun invoke(): Flowable<d1<SearchHistory>> {
         // getSearchHistory is handed over as a lambda, so deferFlowable decides when it runs.
         return deferFlowable { searchHistoryQuery.getSearchHistory() }
     }

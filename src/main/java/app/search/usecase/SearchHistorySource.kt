@@ -1,6 +1,6 @@
 package app.search.usecase
 
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 import search.history.model.SearchHistory
 
@@ -8,5 +8,5 @@ interface SearchHistorySource {
     /**
      * Takes no arguments, so any filtering of the history is left to callers.
      */
-    operator fun invoke(): j_2<d1<SearchHistory>>
+    operator fun invoke(): Flowable<d1<SearchHistory>>
 }

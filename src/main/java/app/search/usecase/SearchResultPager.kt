@@ -3,7 +3,7 @@ package app.search.usecase
 import app.search.SearchRepository
 import fm.awa.data.search.dto.SearchResult
 import fm.awa.data.search.dto.SearchTargets
-import g.a.u.b.Maybe
+import io.reactivex.rxjava3.core.Maybe
 
 internal class SearchResultPager(
     private val searchResultQuery: SearchRepository

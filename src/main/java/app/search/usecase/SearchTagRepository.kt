@@ -4,7 +4,7 @@ import app.search.SearchRepository
 import fm.awa.data.search.dto.SearchTag
 import fm.awa.data.search.dto.SearchTarget
 import fm.awa.data.search.dto.SearchTargets
-import g.a.u.b.Single
+import io.reactivex.rxjava3.core.Single
 
 internal class SearchTagRepository(
     private val searchResultQuery: SearchRepository

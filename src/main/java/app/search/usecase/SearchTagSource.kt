@@ -1,7 +1,7 @@
 package app.search.usecase
 
 import fm.awa.data.search.dto.SearchTag
-import g.a.u.b.Single
+import io.reactivex.rxjava3.core.Single
 
 interface SearchTagSource {
     /**

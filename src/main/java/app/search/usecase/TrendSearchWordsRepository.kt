@@ -2,7 +2,7 @@ package app.search.usecase
 
 import app.search.TrendSearchRepository
 import fm.awa.data.search.dto.TrendSearchWord
-import g.a.u.b.Single
+import io.reactivex.rxjava3.core.Single
 
 internal class TrendSearchWordsRepository(
     private val trendSearchQuery: TrendSearchRepository

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
@@ -28,7 +28,7 @@ import fm.awa.common.R as CommonR
  * Settings about screen. It reacts to SettingAboutViewModel navigation events by pushing
  * fragments, opening external URLs or starting the contact intent.
  */
-class SettingAboutFragment : g_2(), Marker, ScreenLogProvider {
+class SettingAboutFragment : DaggerFragment(), Marker, ScreenLogProvider {
 
     private var binding: SingleViewModelBinding? = null
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory

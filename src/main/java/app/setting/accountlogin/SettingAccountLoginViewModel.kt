@@ -3,14 +3,14 @@ package app.setting.accountlogin
 import androidx.lifecycle.ViewModel
 import fm.awa.common.R
 import fm.awa.common.rx.dontDispose
-import fm.awa.data.error.isLoginUserDeleted
+import app.login.isLoginUserDeleted
 import app.subscription.action.ClearAction
 import app.cache2.CacheDeletionFlagSetter
 import auth.provider.EmailLogin
 import app.player.queue.CompletableInvoker
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
-import fm.awa.liverpool.ui.common.disposables
+import app.ui.lifecycle.disposables
 import app.error.ErrorViewModel
 import app.loading.LoadingViewModel
 import app.ui.screenevent.ScreenViewModel

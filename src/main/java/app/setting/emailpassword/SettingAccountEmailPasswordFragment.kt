@@ -26,7 +26,7 @@ import javax.inject.Inject
  * Screen for changing the account password, with a confirmed option to send a reset email to the
  * linked address.
  */
-class SettingAccountEmailPasswordFragment : e.a.h.g(), Marker, ScreenLogProvider {
+class SettingAccountEmailPasswordFragment : dagger.android.support.DaggerFragment(), Marker, ScreenLogProvider {
 
     companion object {
         fun newInstance(): SettingAccountEmailPasswordFragment {

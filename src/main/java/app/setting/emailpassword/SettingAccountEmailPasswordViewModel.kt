@@ -10,8 +10,8 @@ import auth.provider.UserSync
 import app.auth.linkstate.LinkedProviderMaybeSource
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
-import fm.awa.liverpool.ui.common.disposables
-import fm.awa.liverpool.ui.common.rx.subscribeWithHandler
+import app.ui.lifecycle.disposables
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.loading.LoadingViewModel
 import app.feedback.FeedbackViewModel

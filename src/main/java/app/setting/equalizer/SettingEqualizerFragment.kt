@@ -11,7 +11,7 @@ import app.ui.binding.SingleFieldBinding
 import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import app.miniplayer.ui.Marker
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 
@@ -19,7 +19,7 @@ import fm.awa.liverpool.R
  * Screen for the equalizer settings; the toolbar title, equalizer state and mini-player state all
  * come from SettingEqualizerViewModel.
  */
-class SettingEqualizerFragment : g_2(), Marker, ScreenLogProvider {
+class SettingEqualizerFragment : DaggerFragment(), Marker, ScreenLogProvider {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     /**
      * Both lateinit fields must be assigned before onCreate, which reads them; reading them

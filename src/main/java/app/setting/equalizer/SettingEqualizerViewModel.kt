@@ -8,14 +8,14 @@ import app.settings.commands.EqualizerEnabledAction
 import app.settings.provider.EqualizerEnabledProvider
 import app.settings.provider.EqualizerUiDataProvider
 import app.media.client.ui.common.LifecycleDisposable
-import app.media.client.ui.common.disposables
+import app.ui.lifecycle.disposables
 import app.equalizer.ui.EqualizerViewModel
 import app.error.ErrorViewModel
 import app.player.toolbar.title.TitleToolbarViewModel
-import c.l.i_2
+import androidx.databinding.ObservableField
 import fm.awa.common.R
 import fm.awa.data.mini_player.dto.MiniPlayerState
-import g.a.u.c.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Only the mini-player source and toolbar are handled here; everything else goes to
@@ -40,7 +40,7 @@ class SettingEqualizerViewModel(
     setEqualizerUIData,
     setEqualizerEnabled
 ) {
-    override val miniPlayerState = i_2<MiniPlayerState>()
+    override val miniPlayerState = ObservableField<MiniPlayerState>()
 
     override val disposableObserver: LifecycleDisposable by disposables()
 
@@ -56,10 +56,10 @@ class SettingEqualizerViewModel(
      * The base subscriptions go in first, then the mini-player stream; its errors go to
      * errorHandlerViewModel.
      */
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
 
-        disposables.b(observeMiniPlayerState()
-                .T0(miniPlayerState::h, errorHandlerViewModel::notifyError))
+        disposables.addAll(observeMiniPlayerState()
+                .subscribe(miniPlayerState::h, errorHandlerViewModel::notifyError))
     }
 }

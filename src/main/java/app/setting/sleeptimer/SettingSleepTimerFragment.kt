@@ -14,11 +14,11 @@ import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import app.miniplayer.ui.Marker
 import ui.popup.PopUpManager
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 
-class SettingSleepTimerFragment : g_2(), Marker, ScreenLogProvider {
+class SettingSleepTimerFragment : DaggerFragment(), Marker, ScreenLogProvider {
     lateinit var sleepTimerViewModelFactory: FragmentNavigator
     /**
      * Public and kept after the view is destroyed, so a later onCreateView returns this same root

@@ -6,15 +6,15 @@ import app.sleeptimer.action.SleepTimerStartAction
 import app.sleeptimer.state2.SleepTimerStateSupplier
 import app.events.SingleLiveEvent
 import app.media.client.ui.common.LifecycleDisposable
-import app.media.client.ui.common.disposables
+import app.ui.lifecycle.disposables
 import app.error.ErrorViewModel
 import f.a.g.p.sleeptimer.SleepTimerViewModel
 import app.player.toolbar.title.TitleToolbarViewModel
 import app.Clock
-import c.l.i_2
+import androidx.databinding.ObservableField
 import fm.awa.common.R
 import fm.awa.data.mini_player.dto.MiniPlayerState
-import g.a.u.c.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * clock, the timer state source and the start and cancel actions go to SleepTimerViewModel; the
@@ -35,7 +35,7 @@ class SettingSleepTimerViewModel(
     startSleepTimerByType,
     cancelSleepTimer
 ) {
-    override val miniPlayerState = i_2<MiniPlayerState>()
+    override val miniPlayerState = ObservableField<MiniPlayerState>()
 
     /**
      * The fragment observes these two streams and sends each one to its own handler.
@@ -53,11 +53,11 @@ class SettingSleepTimerViewModel(
      * The base subscriptions go in first, then the mini-player stream; its errors go to
      * errorHandlerViewModel.
      */
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
 
-        disposables.b(observeMiniPlayerState()
-            .T0(miniPlayerState::h, errorHandlerViewModel::notifyError))
+        disposables.addAll(observeMiniPlayerState()
+            .subscribe(miniPlayerState::h, errorHandlerViewModel::notifyError))
     }
 
 }

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.liverpool.R
 import app.ui.binding.ViewStateBinding
@@ -26,7 +26,7 @@ import fm.awa.liverpool.ui.web.WebModalBundle
 import app.player.injection.queue.WebModalFragment
 import javax.inject.Inject
 
-class SettingStaffFragment : g_2(), Marker {
+class SettingStaffFragment : DaggerFragment(), Marker {
     companion object {
         fun create(): SettingStaffFragment {
             return SettingStaffFragment()

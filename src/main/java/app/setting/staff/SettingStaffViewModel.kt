@@ -42,8 +42,8 @@ import app.web.page.action.WebPageAction
 import app.web.modal.WebModalQuery
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
-import fm.awa.liverpool.ui.common.disposables
-import fm.awa.liverpool.ui.common.util.subscribeWithHandler
+import app.ui.lifecycle.disposables
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.feedback.FeedbackViewModel
 import app.loading.LoadingViewModel

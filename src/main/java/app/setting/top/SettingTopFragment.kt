@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 import app.ui.binding.TitleToolbarStateBinding
@@ -41,7 +41,7 @@ import javax.inject.Inject
  * Top settings screen. It turns view model events into confirmation pop-ups, pushed screens or an
  * app restart.
  */
-class SettingTopFragment : g_2(), Marker, PopUpProvider, ScreenLogProvider {
+class SettingTopFragment : DaggerFragment(), Marker, PopUpProvider, ScreenLogProvider {
     companion object {
         fun create() = SettingTopFragment()
     }
@@ -104,9 +104,9 @@ class SettingTopFragment : g_2(), Marker, PopUpProvider, ScreenLogProvider {
         }
 
         // All three streams are observed with the fragment as owner.
-        topViewModel.dialogEvent.h(this, EventObserver(::onDialogEvent))
-        topViewModel.navigationEvent.h(this, EventObserver(::onNavigationEvent))
-        confirmationDialogViewModel.events.h(this, EventObserver(::onConfirmationDialogEvent))
+        topViewModel.dialogEvent.observe(this, EventObserver(::onDialogEvent))
+        topViewModel.navigationEvent.observe(this, EventObserver(::onNavigationEvent))
+        confirmationDialogViewModel.events.observe(this, EventObserver(::onConfirmationDialogEvent))
     }
 
     private fun onConfirmationDialogEvent(event: ConfirmationDialogEvent) {

@@ -6,7 +6,7 @@ import fm.awa.common.rx.andLazy
 import fm.awa.common.rx.dontDispose
 import fm.awa.common.rx.subscribeWithoutError
 import app.subscription.action.ClearAction
-import fm.awa.liverpool.domain.auth.command.Logout
+import auth.provider.Logout
 import app.auth.linkstate.LinkStateProvider
 import app.cache2.CacheDeletionFlagSetter
 import app.miniplayer.query.MiniPlayerStateSource
@@ -14,7 +14,7 @@ import app.player.queue.CompletableInvoker
 import app.subscription.ui.query.SubscriptionStatusQueryProvider
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposables
+import app.ui.lifecycle.disposables
 import app.error.ErrorViewModel
 import app.loading.LoadingViewModel
 import app.player.toolbar.title.TitleToolbarViewModel

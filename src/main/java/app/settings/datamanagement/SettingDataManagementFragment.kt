@@ -3,8 +3,8 @@ package app.settings.datamanagement
 import android.os.Bundle
 import android.os.Process
 import android.view.View
-import c.r.ViewModelProvider
-import e.a.h.g
+import androidx.lifecycle.ViewModelProvider
+import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import app.download.album.NotDownloadedAlbumFragment
 import app.download.artist2.NotDownloadedArtistFragment
@@ -34,7 +34,7 @@ import ui.popup.PopUpManager
  * model raises a dialog event, a confirmation dialog is queued, and only a positive answer starts
  * the deletion.
  */
-class SettingDataManagementFragment : g(R.layout.setting_data_management_fragment), Marker, ScreenLogProvider {
+class SettingDataManagementFragment : DaggerFragment(R.layout.setting_data_management_fragment), Marker, ScreenLogProvider {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -4,8 +4,8 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import androidx.databinding.ObservableLong
 
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 
 import fm.awa.liverpool.domain.notdownloaded.command.DeleteAllNotDownloadedAction
 import app.notdownloaded.source.SyncNotDownloadedSource
@@ -27,8 +27,8 @@ import app.download.track.query.DownloadedTrackListSource
 import app.loading.LoadingViewModel
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposables
-import fm.awa.liverpool.ui.common.extension.subscribeWithHandler
+import app.ui.lifecycle.disposables
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.events.SingleLiveEvent
 import app.player.toolbar.title.TitleToolbarViewModel
@@ -68,15 +68,15 @@ class SettingDataManagementViewModel(
     private val observeNotDownloadedTracks: NotDownloadedTracksSource,
     private val observeNotDownloadedTotalCount: NotDownloadedCountSource,
     private val setDeleteCacheOnLaunch: CacheDeletionFlagSetter
-) : c0(), SettingDataManagementActions, LifecycleAware {
+) : ViewModel(), SettingDataManagementActions, LifecycleAware {
 
-    val miniPlayerState = i_2<MiniPlayerState>()
+    val miniPlayerState = ObservableField<MiniPlayerState>()
     val downloadStorageAvailable = ObservableBoolean()
     val cacheSize = ObservableLong()
     val canUsePhysicalStorage = ObservableBoolean()
-    val downloadStorage = i_2<DownloadStorage>()
+    val downloadStorage = ObservableField<DownloadStorage>()
     val downloadedTrackCount = ObservableInt()
-    val dataSetSyncStatus = i_2<DownloadDataSetSyncStatus>()
+    val dataSetSyncStatus = ObservableField<DownloadDataSetSyncStatus>()
     val notDownloadedPlaylistCount = ObservableInt()
     val notDownloadedArtistCount = ObservableInt()
     val notDownloadedAlbumCount = ObservableInt()
@@ -147,7 +147,7 @@ class SettingDataManagementViewModel(
         disposables.add(canUsePhysicalStorageForDownloadTrack().subscribe({ canUsePhysicalStorage.set(it) }, errorHandlerViewModel::notifyError))
         disposables.add(observeDownloadedTracks().subscribe({ onDownloadedTracksChanged(it) }, errorHandlerViewModel::notifyError))
         disposables.add(observeDownloadState().subscribe({ onDataSetSyncStatusChanged(it) }, errorHandlerViewModel::notifyError))
-        disposables.add(observeCurrentDownloadStorage().subscribe({ downloadStorage.h(it) }, errorHandlerViewModel::notifyError))
+        disposables.add(observeCurrentDownloadStorage().subscribe({ downloadStorage.set(it) }, errorHandlerViewModel::notifyError))
         disposables.add(observeNotDownloadedPlaylists().subscribe({ onNotDownloadedPlaylistsChanged(it) }, errorHandlerViewModel::notifyError))
         disposables.add(observeNotDownloadedArtists().subscribe({ onNotDownloadedArtistsChanged(it) }, errorHandlerViewModel::notifyError))
         disposables.add(observeNotDownloadedAlbums().subscribe({ onNotDownloadedAlbumsChanged(it) }, errorHandlerViewModel::notifyError))
@@ -210,7 +210,7 @@ class SettingDataManagementViewModel(
     }
 
     private fun onMiniPlayerStateChanged(value: MiniPlayerState) {
-        miniPlayerState.h(value)
+        miniPlayerState.set(value)
     }
 
     private fun onDownloadedTracksChanged(value: d1<*>) {
@@ -223,7 +223,7 @@ class SettingDataManagementViewModel(
      */
     private fun onDataSetSyncStatusChanged(value: d1<DownloadDataSetSync>) {
         // Only the first entry's sync status is shown
-        dataSetSyncStatus.h(value.firstOrNull()?.syncStatus)
+        dataSetSyncStatus.set(value.firstOrNull()?.syncStatus)
     }
 
     private fun onNotDownloadedPlaylistsChanged(value: EntityList<*>) {

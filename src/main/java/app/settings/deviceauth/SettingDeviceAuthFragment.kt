@@ -27,7 +27,7 @@ import app.ui.binding.AbstractContentBinding
 import confirmation.dialog.ConfirmationDialogEvent
 import confirmation.dialog.ConfirmationDialogFragment
 import confirmation.dialog.ConfirmationDialogViewModel
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import fm.awa.common.R
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.ui.common.dialog.confirmation.ConfirmationDialogBundle
@@ -36,7 +36,7 @@ import fm.awa.liverpool.ui.setting.device_auth.SettingDeviceAuthBundle
 import javax.inject.Inject
 import permissions.dispatcher.PermissionRequest
 
-internal class SettingDeviceAuthFragment : g_2(), Marker, ConditionCheck, ScreenLogProvider,
+internal class SettingDeviceAuthFragment : DaggerFragment(), Marker, ConditionCheck, ScreenLogProvider,
     RationaleViewModelOwner {
 
     companion object {

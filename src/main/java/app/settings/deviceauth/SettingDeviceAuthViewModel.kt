@@ -15,8 +15,8 @@ import app.events.SingleLiveEvent
 import app.feedback.FeedbackViewModel
 import app.player.toolbar.title.TitleToolbarViewModel
 import app.ui.lifecycle.LifecycleAware
-import com.example.app.ui.common.disposables
-import g.a.u.c.b_2
+import app.ui.lifecycle.disposables
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import timber.log.Timber
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -47,7 +47,7 @@ internal class SettingDeviceAuthViewModel(
 
     // LifecycleAware
 
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
         // A code supplied through setBundle opens the activation dialog as soon as the screen is
         // created, without scanning.

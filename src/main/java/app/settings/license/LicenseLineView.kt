@@ -6,12 +6,12 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.ui.binding.MediaTypeListBindingBase
 import app.events.DistinctStringLiveData
-import c.l.f_2
-import c.l.i_2
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ObservableField
 import fm.awa.liverpool.R
 
 class LicenseLineView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
-    private val binding: MediaTypeListBindingBase = f_2.h(LayoutInflater.from(context), R.layout.setting_license_line_view, this, true)
+    private val binding: MediaTypeListBindingBase = DataBindingUtil.h(LayoutInflater.from(context), R.layout.setting_license_line_view, this, true)
 
     init {
         // item is set only here. setParam skips binding when item is null.
@@ -52,14 +52,14 @@ class LicenseLineView @JvmOverloads constructor(context: Context, attrs: Attribu
         /**
          * A CharSequence, not a String, so spans such as the URL underline are kept.
          */
-        val displayUrl = i_2<CharSequence>()
+        val displayUrl = ObservableField<CharSequence>()
         val license = DistinctStringLiveData()
 
         fun bind(param: LicenseLineParam) {
             param.let {
                 libraryName.h(it.getLibraryName())
                 copyrightHolder.h(it.getCopyrightHolder())
-                displayUrl.h(it.getDisplayUrl())
+                displayUrl.set(it.getDisplayUrl())
                 license.h(it.getLicense())
             }
         }

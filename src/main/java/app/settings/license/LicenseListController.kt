@@ -7,7 +7,7 @@ import android.text.style.UnderlineSpan
 import androidx.recyclerview.widget.RecyclerView
 import app.recycler.binder.ViewBinder2
 import app.ui.common.binder.observeDiffList
-import c.z.e.e_2
+import androidx.recyclerview.widget.DiffUtil
 import fm.awa.data.license.entity.Library
 import fm.awa.liverpool.R
 
@@ -133,7 +133,7 @@ class LicenseListController : ViewBinder2<LicenseLineView>() {
                 "Param(libraryName=$libraryName, copyrightHolder=$copyrightHolder, displayUrl=$displayUrl, license=$license, licenseUrl=$licenseUrl, libraryUrl=$libraryUrl)"
 
         companion object {
-            private val DIFF_CALLBACK = object : e_2.f_2<LicenseItem>() {
+            private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<LicenseItem>() {
                 // Rows count as the same item when libraryName matches, so entries with a
                 // duplicate name match each other.
                 override fun a(oldItem: LicenseItem, newItem: LicenseItem): Boolean = oldItem.libraryName == newItem.libraryName

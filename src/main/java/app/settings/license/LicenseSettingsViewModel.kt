@@ -5,27 +5,27 @@ import app.miniplayer.query.MiniPlayerStateSource
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import app.ui.common.LifecycleDisposable
-import app.ui.common.disposables
+import app.ui.lifecycle.disposables
 import app.error.ErrorViewModel
 import app.player.toolbar.title.TitleToolbarViewModel
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.R
 import fm.awa.data.license.entity.Library
 import fm.awa.data.mini_player.dto.MiniPlayerState
-import g.a.u.c.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class LicenseSettingsViewModel(
         private val titleToolbarViewModel: TitleToolbarViewModel,
         private val errorHandlerViewModel: ErrorViewModel,
         private val observeMiniPlayerState: MiniPlayerStateSource,
         private val getLibraries: LibraryListSource) :
-        c0(), LifecycleAware, LicenseActionListener {
+        ViewModel(), LifecycleAware, LicenseActionListener {
     override val disposableObserver: LifecycleDisposable by disposables()
 
-    private val miniPlayerStateLiveData = i_2<MiniPlayerState>()
+    private val miniPlayerStateLiveData = ObservableField<MiniPlayerState>()
 
-    private val librariesLiveData = i_2<List<Library>>()
+    private val librariesLiveData = ObservableField<List<Library>>()
 
     init {
         // Set once at construction, not on each lifecycle callback.
@@ -36,21 +36,21 @@ class LicenseSettingsViewModel(
      * Libraries are subscribed at create, unlike mini-player state at start. The subscription goes
      * into the create-scope disposables.
      */
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
         val disposable = getLibraries()
                 .F({
-                    librariesLiveData.h(it)
+                    librariesLiveData.set(it)
                 }, { errorHandlerViewModel.notifyError(it) })
-        disposables.b(disposable)
+        disposables.addAll(disposable)
     }
 
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
         // Subscribed on every start, with the subscription held by that start's disposables.
         val disposable = observeMiniPlayerState()
-                .T0(miniPlayerStateLiveData::h, q.a.a::d)
-        disposables.b(disposable)
+                .subscribe(miniPlayerStateLiveData::h, timber.log.Timber::d)
+        disposables.addAll(disposable)
 
     }
 
@@ -72,7 +72,7 @@ class LicenseSettingsViewModel(
 
     private val showEvents = SingleLiveEvent<LicenseShowEvent>()
 
-    fun getLibrariesLiveData(): i_2<List<Library>> = librariesLiveData
+    fun getLibrariesLiveData(): ObservableField<List<Library>> = librariesLiveData
 
     fun getMiniPlayerStateLiveData() = miniPlayerStateLiveData
 

@@ -1,8 +1,8 @@
 package app.settings.notification
 
 import fm.awa.data.proto.NotificationSettingV5Proto
-import g.a.u.b.Completable
-import g.a.u.b.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Reads and writes the whole notification setting as one proto value.

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
-import c.l.i_2
+import androidx.databinding.ObservableField
 import fm.awa.common.R
 import fm.awa.common.extension.toFormattedTime
 import fm.awa.data.entity_image.dto.EntityImageRequest
@@ -17,17 +17,17 @@ import kotlin.time.Duration.Companion.milliseconds
  * Bindable state for the playback settings screen, filled by PlaybackViewModel.
  */
 class PlaybackViewData(context: Context) {
-    val playbackMode = i_2<PlaybackMode>()
+    val playbackMode = ObservableField<PlaybackMode>()
 
     val entityImage = DistinctMutableLiveData<EntityImageRequest>()
 
-    val equalizerData = i_2<EqualizerUIData>()
+    val equalizerData = ObservableField<EqualizerUIData>()
 
     val equalizerEnabled = ObservableBoolean()
 
     val equalizerLabel = DistinctStringLiveData()
 
-    val spectra = i_2<FloatArray>()
+    val spectra = ObservableField<FloatArray>()
 
     val sleepTimerLabel = DistinctStringLiveData()
 
@@ -51,7 +51,7 @@ class PlaybackViewData(context: Context) {
      * The flag and its on or off label are always updated together.
      */
     fun updateEqualizerEnabled(enabled: Boolean) {
-        equalizerEnabled.h(enabled)
+        equalizerEnabled.set(enabled)
         val label = if (enabled) onLabel else offLabel
         equalizerLabel.h(label)
     }
@@ -68,6 +68,6 @@ class PlaybackViewData(context: Context) {
     fun updateSleepTimerTime(millis: Long) {
         val time = millis.milliseconds
         sleepTimerTimeLabel.h(time.toFormattedTime())
-        sleepTimerEnabled.h(millis != 0L)
+        sleepTimerEnabled.set(millis != 0L)
     }
 }

@@ -3,8 +3,8 @@ package app.settings.playback
 import android.content.Context
 import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.LifecycleDisposables
-import app.core.client.ui.common.disposables
-import app.core.client.ui.common.util.subscribeWithHandler
+import app.ui.lifecycle.disposables
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.playback.provider.AudioTypeConfigProvider
 import app.playback.provider.SpectrumSource
@@ -18,7 +18,7 @@ import app.sleeptimer.state2.SleepTimerStateSupplier
 import app.resources.mediaplayer.queue.MediaTrackSource
 import app.Clock
 import app.sleeptimer.model.SleepTimerState
-import c.r.c0
+import androidx.lifecycle.ViewModel
 import fm.awa.common.extension.orFalse
 import fm.awa.common.rx.dontDispose
 import fm.awa.common.rx.subscribeWithoutError
@@ -27,9 +27,9 @@ import fm.awa.data.media_player.dto.PlaybackMode
 import fm.awa.data.media_queue.dto.MediaTrack
 import fm.awa.data.setting.dto.CrossFadeSetting
 import fm.awa.data.sleep_timer.dto.SleepTimerType
-import g.a.u.b.j_2
-import g.a.u.c.b_2
-import g.a.u.c.d_2
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 /**
@@ -50,7 +50,7 @@ abstract class PlaybackViewModel(
     private val setPlaybackMode: PlaybackModeSetter,
     private val setCrossFadeEnabled: CrossFadeSettingAction,
     private val setCrossFadeDuration: LongSettingAction
-) : c0(),
+) : ViewModel(),
     LifecycleAware,
     PlaybackControls {
 
@@ -62,54 +62,54 @@ abstract class PlaybackViewModel(
      * This is kept apart from the lifecycle disposables so each new sleep timer state can replace
      * the previous countdown. It is also handled in onStop.
      */
-    private var sleepTimerDisposable: d_2? = null
+    private var sleepTimerDisposable: Disposable? = null
 
     override val disposableObserver: LifecycleDisposables by disposables()
 
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
 
-        disposables.b(
+        disposables.addAll(
             observeAudioTypeConfig()
-                .T0({ onAudioTypeConfig(it) }, { errorHandlerViewModel.notifyError(it) })
+                .subscribe({ onAudioTypeConfig(it) }, { errorHandlerViewModel.notifyError(it) })
         )
 
-        disposables.b(
+        disposables.addAll(
             observeCurrentMediaTrack()
-                .T0({ onCurrentMediaTrack(it) }, { errorHandlerViewModel.notifyError(it) })
+                .subscribe({ onCurrentMediaTrack(it) }, { errorHandlerViewModel.notifyError(it) })
         )
 
-        disposables.b(
+        disposables.addAll(
             observeEqualizerUIData()
-                .T0({ viewData.equalizerData.h(it) }, { errorHandlerViewModel.notifyError(it) })
+                .subscribe({ viewData.equalizerData.h(it) }, { errorHandlerViewModel.notifyError(it) })
         )
 
-        disposables.b(
+        disposables.addAll(
             observeEqualizerEnabled()
-                .T0({ viewData.updateEqualizerEnabled(it) }, { errorHandlerViewModel.notifyError(it) })
+                .subscribe({ viewData.updateEqualizerEnabled(it) }, { errorHandlerViewModel.notifyError(it) })
         )
 
-        disposables.b(
+        disposables.addAll(
             observePlayerCurrentSpectra()
-                .T0({ viewData.spectra.h(it) }, { errorHandlerViewModel.notifyError(it) })
+                .subscribe({ viewData.spectra.h(it) }, { errorHandlerViewModel.notifyError(it) })
         )
 
-        disposables.b(
+        disposables.addAll(
             observeSleepTimerState()
-                .T0({ updateSleepTimer(it) }, { errorHandlerViewModel.notifyError(it) })
+                .subscribe({ updateSleepTimer(it) }, { errorHandlerViewModel.notifyError(it) })
         )
 
-        disposables.b(
+        disposables.addAll(
             observeCrossFadeSetting()
-                .T0({ onCrossFadeSetting(it) }, { errorHandlerViewModel.notifyError(it) })
+                .subscribe({ onCrossFadeSetting(it) }, { errorHandlerViewModel.notifyError(it) })
         )
     }
 
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
     }
 
-    override fun onResume(disposables: b_2) {
+    override fun onResume(disposables: CompositeDisposable) {
         super.onResume(disposables)
     }
 
@@ -146,7 +146,7 @@ abstract class PlaybackViewModel(
             return
         }
         setCrossFadeEnabled.applyCrossFade(isChecked)
-            .Q(
+            .subscribe(
                 { onEmptyCompletion() },
                 { onCrossFadeEnabledError(isChecked, it) }
             )
@@ -222,7 +222,7 @@ abstract class PlaybackViewModel(
             else -> {
                 viewData.updateSleepTimerLabel(true)
                 // Refresh the remaining time every second.
-                sleepTimerDisposable = j_2.n0(1, TimeUnit.SECONDS)
+                sleepTimerDisposable = Flowable.interval(1, TimeUnit.SECONDS)
                     .L {
                         // The value is clamped at zero. With endTime 10000 and a clock of 12000,
                         // it shows 0 and the timer reads disabled.

@@ -4,7 +4,7 @@ import app.audio.PlaybackSettingsProvider
 import f.a.e.notification.model.StreamSetting
 import app.purchase.SubscriptionStatusSource
 import fm.awa.data.setting.dto.CrossFadeSetting
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Only the emitted value is overridden for free users; the stored setting is left unchanged.
@@ -14,10 +14,10 @@ class CrossFadeSettingProviderImpl(
     private val subscriptionStatusQuery: SubscriptionStatusSource
 ) : CrossFadeSettingProvider {
     // Combines the latest setting with the plan; free users get crossfade disabled.
-    override fun invoke(): j_2<CrossFadeSetting> = j_2.n(
+    override fun invoke(): Flowable<CrossFadeSetting> = Flowable.n(
         settingQuery.observeStream(),
         subscriptionStatusQuery.observeStatus()
-            .r0 { it.isFree },
+            .map { it.isFree },
         { setting: StreamSetting, isFree: Boolean ->
             when {
                 // Free users get crossfade off with the highlight duration, whatever their stored

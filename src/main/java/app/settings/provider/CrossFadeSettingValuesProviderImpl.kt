@@ -2,7 +2,7 @@ package app.settings.provider
 
 import app.audio.PlaybackSettingsProvider
 import f.a.e.notification.model.StreamSetting
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 class CrossFadeSettingValuesProviderImpl(
     private val settingQuery: PlaybackSettingsProvider
@@ -10,5 +10,5 @@ class CrossFadeSettingValuesProviderImpl(
     /**
      * Unlike CrossFadeSettingProviderImpl, free users still see their stored values here.
      */
-    override fun invoke(): j_2<StreamSetting> = settingQuery.observeStream()
+    override fun invoke(): Flowable<StreamSetting> = settingQuery.observeStream()
 }

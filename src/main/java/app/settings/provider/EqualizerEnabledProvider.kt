@@ -1,10 +1,10 @@
 package app.settings.provider
 
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Reports whether the equalizer is currently switched on.
  */
 interface EqualizerEnabledProvider {
-    operator fun invoke(): j_2<Boolean>
+    operator fun invoke(): Flowable<Boolean>
 }

@@ -1,7 +1,7 @@
 package app.settings.provider
 
 import app.equalizer.EqualizerObserver
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 class EqualizerEnabledProviderImpl(
     private val equalizerConfigDataQuery: EqualizerObserver
@@ -9,5 +9,5 @@ class EqualizerEnabledProviderImpl(
     /**
      * Returns the observer's enabled stream as it is, with no mapping.
      */
-    override fun invoke(): j_2<Boolean> = equalizerConfigDataQuery.observeEnabled()
+    override fun invoke(): Flowable<Boolean> = equalizerConfigDataQuery.observeEnabled()
 }

@@ -1,11 +1,11 @@
 package app.settings.provider
 
 import fm.awa.data.equalizer.dto.EqualizerUIData
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Supplies the data the equalizer settings screen shows.
  */
 interface EqualizerUiDataProvider {
-    operator fun invoke(): j_2<EqualizerUIData>
+    operator fun invoke(): Flowable<EqualizerUIData>
 }

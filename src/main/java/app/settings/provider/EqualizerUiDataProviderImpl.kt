@@ -2,7 +2,7 @@ package app.settings.provider
 
 import app.equalizer.EqualizerObserver
 import fm.awa.data.equalizer.dto.EqualizerUIData
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 class EqualizerUiDataProviderImpl(
     private val equalizerConfigDataQuery: EqualizerObserver
@@ -10,5 +10,5 @@ class EqualizerUiDataProviderImpl(
     /**
      * Passes the observer's equalizer data through with no mapping.
      */
-    override fun invoke(): j_2<EqualizerUIData> = equalizerConfigDataQuery.observeEqualizerData()
+    override fun invoke(): Flowable<EqualizerUIData> = equalizerConfigDataQuery.observeEqualizerData()
 }

@@ -1,11 +1,11 @@
 package app.settings.provider
 
 import f.a.e.notification.model.RemotePushSetting
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Supplies the user's remote push notification setting.
  */
 interface RemotePushSettingProvider {
-    operator fun invoke(): j_2<RemotePushSetting>
+    operator fun invoke(): Flowable<RemotePushSetting>
 }

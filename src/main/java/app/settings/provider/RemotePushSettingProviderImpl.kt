@@ -2,7 +2,7 @@ package app.settings.provider
 
 import app.audio.SettingStreamProvider
 import f.a.e.notification.model.RemotePushSetting
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 class RemotePushSettingProviderImpl(
     private val remotePushSettingQuery: SettingStreamProvider
@@ -10,5 +10,5 @@ class RemotePushSettingProviderImpl(
     /**
      * Returns the source's setting stream as it is, with no mapping.
      */
-    override fun invoke(): j_2<RemotePushSetting> = remotePushSettingQuery.observeStream()
+    override fun invoke(): Flowable<RemotePushSetting> = remotePushSettingQuery.observeStream()
 }

@@ -1,11 +1,11 @@
 package app.settings.provider
 
 import android.content.Intent
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 interface SupportEmailIntentProvider {
     /**
      * Each call builds the intent from the current account and device state.
      */
-    operator fun invoke(): y<Intent>
+    operator fun invoke(): Single<Intent>
 }

@@ -12,7 +12,7 @@ import app.subscription.ui.planName
 import fm.awa.common.util.DeviceUtil
 import fm.awa.common.util.Filer
 import fm.awa.data.build_version.dto.BuildVersion
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 class SupportEmailIntentProviderImpl(
     private val context: Context,
@@ -25,7 +25,7 @@ class SupportEmailIntentProviderImpl(
     private val buildVersion: BuildVersion
 ) : SupportEmailIntentProvider {
     // Maps the collected log file to a mail intent that carries it as attachment.
-    override fun invoke(): y<Intent> = lordeRoQuery.shareUri
+    override fun invoke(): Single<Intent> = lordeRoQuery.shareUri
         .x { shareUri ->
             val intent = Intent()
             // With no device config, the user ID is empty in both subject and body.

@@ -1,7 +1,7 @@
 package app.settings.relay
 
 import f.a.e.notification.model.StreamSetting
-import g.a.u.b.Flowable
+import io.reactivex.rxjava3.core.Flowable
 
 interface SettingHolder {
     /**

@@ -1,10 +1,10 @@
 package app.settings.relay
 
 import f.a.e.notification.model.RemotePushSetting
-import g.a.u.b.Flowable
+import io.reactivex.rxjava3.core.Flowable
 
 class SettingRelay : SettingRelayContract {
-    val settingProcessor: g.a.u.k.a<RemotePushSetting> = g.a.u.k.a.create<RemotePushSetting>()
+    val settingProcessor: io.reactivex.rxjava3.processors.BehaviorProcessor<RemotePushSetting> = io.reactivex.rxjava3.processors.BehaviorProcessor.create<RemotePushSetting>()
 
     override fun observeSetting(): Flowable<RemotePushSetting> {
         // A slow subscriber sees only the newest setting; older unread ones are dropped, not

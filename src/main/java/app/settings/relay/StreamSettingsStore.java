@@ -5,9 +5,9 @@ import android.content.SharedPreferences;
 
 import f.a.e.notification.model.StreamSetting;
 
-import g.a.u.b.j_2;
-import g.a.u.k.a;
-import g.a.u.k.b_2;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.processors.BehaviorProcessor;
+import io.reactivex.rxjava3.processors.FlowableProcessor;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -20,8 +20,8 @@ public class StreamSettingsStore implements SettingHolder {
 
     public final StreamSetting defaultSettings;
     public final AtomicReference<SharedPreferences> preferenceRef;
-    public b_2<StreamSetting> observable;
-    public a<StreamSetting> subject;
+    public FlowableProcessor<StreamSetting> observable;
+    public BehaviorProcessor<StreamSetting> subject;
 
     public final Context appContext;
 
@@ -32,10 +32,10 @@ public class StreamSettingsStore implements SettingHolder {
     }
 
     @Override
-    public j_2<StreamSetting> observeSettingHolder() {
+    public Flowable<StreamSetting> observeSettingHolder() {
         // observable stays null until ensureSubject runs, so this call must come first.
         ensureSubject();
-        return observable.k0().C0();
+        return observable.hide().onBackpressureLatest();
     }
 
     @Override
@@ -76,8 +76,8 @@ public class StreamSettingsStore implements SettingHolder {
      */
     public final synchronized void ensureSubject() {
         if (subject != null) return;
-        subject = a.j1(get());
-        observable = subject.g1();
+        subject = BehaviorProcessor.createDefault(get());
+        observable = subject.toSerialized();
     }
 
     @Override

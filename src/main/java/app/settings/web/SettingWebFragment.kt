@@ -2,8 +2,8 @@ package app.settings.web
 
 import android.os.Bundle
 import android.view.View
-import c.r.ViewModelProvider
-import e.a.h.g
+import androidx.lifecycle.ViewModelProvider
+import dagger.android.support.DaggerFragment
 import app.deeplink2.DeepLinkNavigator
 import app.events.EventObserver
 import app.launch.AppStoreNavigator
@@ -14,7 +14,7 @@ import fm.awa.liverpool.R
 import javax.inject.Inject
 import ui.databinding.dataBinding
 
-class SettingWebFragment : g(R.layout.setting_web_fragment), Marker {
+class SettingWebFragment : DaggerFragment(R.layout.setting_web_fragment), Marker {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

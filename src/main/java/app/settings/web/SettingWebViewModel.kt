@@ -2,8 +2,8 @@ package app.settings.web
 
 import android.content.Context
 import android.net.Uri
-import c.l.ObservableField
-import c.r.ViewModel
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import app.error.ErrorViewModel
 import app.events.DistinctStringLiveData
 import app.events.SingleLiveEvent
@@ -13,9 +13,9 @@ import app.ui.lifecycle.DisposableDelegates
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.common.R
 import fm.awa.data.mini_player.dto.MiniPlayerState
-import g.a.u.c.CompositeDisposable
-import app.rx.disposable.addTo
-import app.rx.disposable.subscribeBy
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class SettingWebViewModel(
         context: Context,

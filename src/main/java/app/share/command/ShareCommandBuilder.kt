@@ -1,11 +1,11 @@
 package app.share.command
 
 import fm.awa.data.share.dto.ShareType
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Creates the command that copies content for the given share type.
  */
 fun interface ShareCommandBuilder {
-    fun create(shareType: ShareType): c_2
+    fun create(shareType: ShareType): Completable
 }

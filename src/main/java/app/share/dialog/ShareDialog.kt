@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.LayoutInflater
 import app.ui.binding.AbstractShareDialogBinding
 import ui.popup.dialog.FullScreenBlurDialog
-import c.l.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import fm.awa.liverpool.R
 
 /**

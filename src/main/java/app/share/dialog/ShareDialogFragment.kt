@@ -7,7 +7,7 @@ import app.analytics.screen.ScreenId
 import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import ui.popup.dialog.DismissNotifyingBottomSheet
-import c.r.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.data.share.dto.ShareType
 import fm.awa.liverpool.ui.share.ShareDialogBundle

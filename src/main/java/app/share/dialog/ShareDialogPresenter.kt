@@ -7,8 +7,8 @@ import app.launch.AppStoreNavigatorProvider
 import app.share.action.SelectShareActionDialogFragment
 import ui.popup.PopUpProvider
 import c.b.k.AppCompatActivity
-import c.r.LifecycleOwner
-import c.r.ViewModelProvider
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelProvider
 import fm.awa.common.R
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.share.dto.ShareType

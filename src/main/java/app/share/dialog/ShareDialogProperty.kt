@@ -2,7 +2,7 @@ package app.share.dialog
 
 import app.launch.AppStoreNavigatorProvider
 import ui.popup.PopUpProvider
-import c.r.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 

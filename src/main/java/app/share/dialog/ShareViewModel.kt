@@ -9,7 +9,7 @@ import app.share.query.ShareTextQuery
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import app.client.main.ui.common.LifecycleDisposable
-import app.client.main.ui.common.disposables
+import app.ui.lifecycle.disposables
 import app.feedback.FeedbackViewModel
 import app.loading.LoadingViewModel
 import fm.awa.common.R

@@ -2,11 +2,11 @@ package app.share.query
 
 import fm.awa.data.share.dto.ShareApp
 import fm.awa.data.share.dto.ShareType
-import g.a.u.b.o_2
+import io.reactivex.rxjava3.core.Maybe
 
 /**
  * Queries share app details for the given share type.
  */
 fun interface ShareAppQueryFactory {
-    fun queryShareApps(shareType: ShareType): o_2<ShareApp>
+    fun queryShareApps(shareType: ShareType): Maybe<ShareApp>
 }

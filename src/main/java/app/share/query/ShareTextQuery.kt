@@ -1,11 +1,11 @@
 package app.share.query
 
 import fm.awa.data.share.dto.ShareType
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Produces share text as a String for the given share type.
  */
 fun interface ShareTextQuery {
-    fun queryShareText(shareType: ShareType): y<String>
+    fun queryShareText(shareType: ShareType): Single<String>
 }

@@ -1,13 +1,13 @@
 package app.sleeptimer.state
 
 import app.sleeptimer.model.SleepTimerState
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Stores and reads back a single sleep timer state.
  */
 interface SleepTimerStateRepository {
-    fun getSleepTimerState(): j_2<SleepTimerState>
+    fun getSleepTimerState(): Flowable<SleepTimerState>
 
     fun saveState(sleepTimerState: SleepTimerState)
 }

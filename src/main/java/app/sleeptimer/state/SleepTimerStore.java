@@ -5,9 +5,9 @@ import android.content.SharedPreferences;
 
 import app.sleeptimer.model.SleepTimerState;
 
-import g.a.u.b.j_2;
-import g.a.u.k.a;
-import g.a.u.k.b_2;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.processors.BehaviorProcessor;
+import io.reactivex.rxjava3.processors.FlowableProcessor;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -20,8 +20,8 @@ public class SleepTimerStore implements SleepTimerStateRepository {
     public final SleepTimerState defaultSleepTimer;
     public final Context appContext;
     public final AtomicReference<SharedPreferences> preferenceRef;
-    public a<SleepTimerState> subject;
-    public b_2<SleepTimerState> observable;
+    public BehaviorProcessor<SleepTimerState> subject;
+    public FlowableProcessor<SleepTimerState> observable;
 
     public SleepTimerStore(Context appContext) {
         this.defaultSleepTimer = new SleepTimerState();
@@ -30,9 +30,9 @@ public class SleepTimerStore implements SleepTimerStateRepository {
     }
 
     @Override
-    public j_2<SleepTimerState> getSleepTimerState() {
+    public Flowable<SleepTimerState> getSleepTimerState() {
         ensureSubject();
-        return observable.k0().C0();
+        return observable.hide().onBackpressureLatest();
     }
 
     @Override
@@ -75,7 +75,7 @@ public class SleepTimerStore implements SleepTimerStateRepository {
      */
     public final synchronized void ensureSubject() {
         if (subject != null) return;
-        subject = a.j1(loadSettings());
-        observable = subject.g1();
+        subject = BehaviorProcessor.createDefault(loadSettings());
+        observable = subject.toSerialized();
     }
 }

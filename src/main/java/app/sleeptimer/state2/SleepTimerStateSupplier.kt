@@ -1,7 +1,7 @@
 package app.sleeptimer.state2
 
 import app.sleeptimer.model.SleepTimerState
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * An interface for observing [SleepTimerState].
@@ -13,5 +13,5 @@ internal interface SleepTimerStateSupplier {
      *
      * @return Returns a stream of [SleepTimerState].
      */
-    operator fun invoke(): j_2<SleepTimerState>
+    operator fun invoke(): Flowable<SleepTimerState>
 }

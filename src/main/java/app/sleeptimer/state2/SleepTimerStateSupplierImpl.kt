@@ -2,7 +2,7 @@ package app.sleeptimer.state2
 
 import app.sleeptimer.SleepTimerStateProvider
 import app.sleeptimer.model.SleepTimerState
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 internal class SleepTimerStateSupplierImpl(private val sleepTimerStateQuery: SleepTimerStateProvider) :
     SleepTimerStateSupplier {
@@ -10,7 +10,7 @@ internal class SleepTimerStateSupplierImpl(private val sleepTimerStateQuery: Sle
     /**
      * @inheritdoc
      */
-    override fun invoke(): j_2<SleepTimerState> {
+    override fun invoke(): Flowable<SleepTimerState> {
         // Delegates directly to the provider; no caching or transformation happens here.
         return sleepTimerStateQuery.getSleepTimerState()
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.ExistingWorkPolicy
 import androidx.work.WorkManager
 import fm.awa.data.sleep_timer.dto.SleepTimerType
-import fm.awa.liverpool.domain.sleep_timer.SleepTimerWorker
+import fm.awa.liverpool.ui.setting.playback.sleep_timer.SleepTimerWorker
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import timber.log.Timber

@@ -2,7 +2,7 @@ package app.sort.factory
 
 import app.sort.setting.DownloadedAlbumSortSettingSaver
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class DownloadedAlbumSortFactoryImpl(
     private val downloadedAlbumSortSettingCommand: DownloadedAlbumSortSettingSaver
@@ -10,6 +10,6 @@ class DownloadedAlbumSortFactoryImpl(
     /**
      * Creating the sort saves the condition; the saver's result is returned unchanged.
      */
-    override fun createDownloadedAlbumSort(condition: DownloadedSortSetting.ForAlbum): c_2 =
+    override fun createDownloadedAlbumSort(condition: DownloadedSortSetting.ForAlbum): Completable =
         downloadedAlbumSortSettingCommand.saveSetting(condition)
 }

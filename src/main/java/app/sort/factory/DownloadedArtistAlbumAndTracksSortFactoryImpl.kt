@@ -2,7 +2,7 @@ package app.sort.factory
 
 import app.sort.setting.DownloadedArtistAlbumAndTracksSortSettingWriter
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class DownloadedArtistAlbumAndTracksSortFactoryImpl(
     private val downloadedArtistAlbumAndTracksSortSettingCommand: DownloadedArtistAlbumAndTracksSortSettingWriter
@@ -10,6 +10,6 @@ class DownloadedArtistAlbumAndTracksSortFactoryImpl(
     /**
      * Creating the sort persists the condition and returns the writer's result directly.
      */
-    override fun createDownloadedArtistAlbumAndTracksSort(condition: DownloadedSortSetting.ForArtistAlbumAndTracks): c_2 =
+    override fun createDownloadedArtistAlbumAndTracksSort(condition: DownloadedSortSetting.ForArtistAlbumAndTracks): Completable =
         downloadedArtistAlbumAndTracksSortSettingCommand.saveSortSetting(condition)
 }

@@ -1,11 +1,11 @@
 package app.sort.factory
 
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 interface DownloadedArtistSortFactory {
     /**
      * Builds the c_2 for a downloaded artist sort condition.
      */
-    fun createDownloadedArtistSort(condition: DownloadedSortSetting.ForArtist): c_2
+    fun createDownloadedArtistSort(condition: DownloadedSortSetting.ForArtist): Completable
 }

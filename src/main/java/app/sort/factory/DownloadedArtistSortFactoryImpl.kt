@@ -2,7 +2,7 @@ package app.sort.factory
 
 import app.sort.setting.DownloadedArtistSortSettingWriter
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class DownloadedArtistSortFactoryImpl(
     private val downloadedArtistSortSettingCommand: DownloadedArtistSortSettingWriter
@@ -10,6 +10,6 @@ class DownloadedArtistSortFactoryImpl(
     /**
      * Creating the sort saves the condition; the writer's result is returned unchanged.
      */
-    override fun createDownloadedArtistSort(condition: DownloadedSortSetting.ForArtist): c_2 =
+    override fun createDownloadedArtistSort(condition: DownloadedSortSetting.ForArtist): Completable =
         downloadedArtistSortSettingCommand.saveSortSetting(condition)
 }

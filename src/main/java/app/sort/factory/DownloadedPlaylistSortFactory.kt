@@ -1,11 +1,11 @@
 package app.sort.factory
 
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 interface DownloadedPlaylistSortFactory {
     /**
      * Builds the c_2 for a downloaded playlist sort condition.
      */
-    fun createDownloadedPlaylistSort(condition: DownloadedSortSetting.ForPlaylist): c_2
+    fun createDownloadedPlaylistSort(condition: DownloadedSortSetting.ForPlaylist): Completable
 }

@@ -2,7 +2,7 @@ package app.sort.factory
 
 import app.sort.setting.DownloadedPlaylistSortSaver
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class DownloadedPlaylistSortFactoryImpl(
     private val downloadedPlaylistSortSettingCommand: DownloadedPlaylistSortSaver
@@ -10,6 +10,6 @@ class DownloadedPlaylistSortFactoryImpl(
     /**
      * Creating the sort saves the setting; the saver's result is returned unchanged.
      */
-    override fun createDownloadedPlaylistSort(setting: DownloadedSortSetting.ForPlaylist): c_2 =
+    override fun createDownloadedPlaylistSort(setting: DownloadedSortSetting.ForPlaylist): Completable =
         downloadedPlaylistSortSettingCommand.saveSortSetting(setting)
 }

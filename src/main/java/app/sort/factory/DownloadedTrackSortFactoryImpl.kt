@@ -2,7 +2,7 @@ package app.sort.factory
 
 import app.sort.setting.DownloadedTrackSortSaver
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class DownloadedTrackSortFactoryImpl(
     private val downloadedTrackSortSettingCommand: DownloadedTrackSortSaver
@@ -10,6 +10,6 @@ class DownloadedTrackSortFactoryImpl(
     /**
      * Creating the sort saves the condition; the saver's result is returned unchanged.
      */
-    override fun createDownloadedTrackSort(condition: DownloadedSortSetting.ForTrack): c_2 =
+    override fun createDownloadedTrackSort(condition: DownloadedSortSetting.ForTrack): Completable =
         downloadedTrackSortSettingCommand.saveSortSetting(condition)
 }

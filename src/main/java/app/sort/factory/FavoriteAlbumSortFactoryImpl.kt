@@ -2,7 +2,7 @@ package app.sort.factory
 
 import app.sort.setting.FavoriteAlbumSortSaver
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class FavoriteAlbumSortFactoryImpl(
     private val favoriteAlbumSortSettingCommand: FavoriteAlbumSortSaver
@@ -10,6 +10,6 @@ class FavoriteAlbumSortFactoryImpl(
     /**
      * Creating the sort saves the condition; the saver's result is returned.
      */
-    override fun createFavoriteAlbumSort(condition: FavoriteSortSetting.ForAlbum): c_2 =
+    override fun createFavoriteAlbumSort(condition: FavoriteSortSetting.ForAlbum): Completable =
         favoriteAlbumSortSettingCommand.saveSortSetting(condition)
 }

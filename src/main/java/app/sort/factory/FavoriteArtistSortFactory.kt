@@ -1,11 +1,11 @@
 package app.sort.factory
 
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 interface FavoriteArtistSortFactory {
     /**
      * Builds the c_2 for a favorite artist sort condition.
      */
-    fun createFavoriteArtistSort(condition: FavoriteSortSetting.ForArtist): c_2
+    fun createFavoriteArtistSort(condition: FavoriteSortSetting.ForArtist): Completable
 }

@@ -2,7 +2,7 @@ package app.sort.factory
 
 import app.sort.setting.FavoriteArtistSortSaver
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class FavoriteArtistSortFactoryImpl(
     private val favoriteArtistSortSettingCommand: FavoriteArtistSortSaver
@@ -10,6 +10,6 @@ class FavoriteArtistSortFactoryImpl(
     /**
      * Creating the sort saves the condition; the saver's result is returned unchanged.
      */
-    override fun createFavoriteArtistSort(condition: FavoriteSortSetting.ForArtist): c_2 =
+    override fun createFavoriteArtistSort(condition: FavoriteSortSetting.ForArtist): Completable =
         favoriteArtistSortSettingCommand.saveSortSetting(condition)
 }

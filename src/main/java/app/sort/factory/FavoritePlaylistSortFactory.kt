@@ -1,11 +1,11 @@
 package app.sort.factory
 
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 interface FavoritePlaylistSortFactory {
     /**
      * Builds the c_2 for a favorite playlist sort condition.
      */
-    fun createFavoritePlaylistSort(condition: FavoriteSortSetting.ForPlaylist): c_2
+    fun createFavoritePlaylistSort(condition: FavoriteSortSetting.ForPlaylist): Completable
 }

@@ -2,7 +2,7 @@ package app.sort.factory
 
 import app.sort.setting.FavoritePlaylistSortSettingWriter
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class FavoritePlaylistSortFactoryImpl(
     private val favoritePlaylistSortSettingCommand: FavoritePlaylistSortSettingWriter
@@ -10,6 +10,6 @@ class FavoritePlaylistSortFactoryImpl(
     /**
      * Creating the sort saves the condition; the writer's result is returned unchanged.
      */
-    override fun createFavoritePlaylistSort(condition: FavoriteSortSetting.ForPlaylist): c_2 =
+    override fun createFavoritePlaylistSort(condition: FavoriteSortSetting.ForPlaylist): Completable =
         favoritePlaylistSortSettingCommand.saveSortSetting(condition)
 }

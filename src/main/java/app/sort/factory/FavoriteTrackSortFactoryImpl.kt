@@ -2,7 +2,7 @@ package app.sort.factory
 
 import app.sort.setting.FavoriteTrackSortSettingWriter
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class FavoriteTrackSortFactoryImpl(
     private val favoriteTrackSortSettingCommand: FavoriteTrackSortSettingWriter
@@ -10,6 +10,6 @@ class FavoriteTrackSortFactoryImpl(
     /**
      * Creating the sort saves the condition; the writer's result is returned unchanged.
      */
-    override fun createFavoriteTrackSort(condition: FavoriteSortSetting.ForTrack): c_2 =
+    override fun createFavoriteTrackSort(condition: FavoriteSortSetting.ForTrack): Completable =
         favoriteTrackSortSettingCommand.saveSortSetting(condition)
 }

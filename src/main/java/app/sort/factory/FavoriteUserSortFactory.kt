@@ -1,11 +1,11 @@
 package app.sort.factory
 
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 interface FavoriteUserSortFactory {
     /**
      * Builds the c_2 for a favorite user sort condition.
      */
-    fun createFavoriteUserSort(condition: FavoriteSortSetting.ForUser): c_2
+    fun createFavoriteUserSort(condition: FavoriteSortSetting.ForUser): Completable
 }

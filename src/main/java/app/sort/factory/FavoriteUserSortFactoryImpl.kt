@@ -2,7 +2,7 @@ package app.sort.factory
 
 import app.sort.setting.FavoriteUserSortSettingWriter
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class FavoriteUserSortFactoryImpl(
     private val favoriteUserSortSettingCommand: FavoriteUserSortSettingWriter
@@ -10,6 +10,6 @@ class FavoriteUserSortFactoryImpl(
     /**
      * Creating the sort saves the condition; the writer's result is returned unchanged.
      */
-    override fun createFavoriteUserSort(condition: FavoriteSortSetting.ForUser): c_2 =
+    override fun createFavoriteUserSort(condition: FavoriteSortSetting.ForUser): Completable =
         favoriteUserSortSettingCommand.saveSortSetting(condition)
 }

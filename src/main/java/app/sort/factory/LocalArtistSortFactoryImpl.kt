@@ -2,7 +2,7 @@ package app.sort.factory
 
 import app.sort.setting.LocalArtistSortSaver
 import fm.awa.data.sort_filter.dto.local.LocalSortSetting
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class LocalArtistSortFactoryImpl(
     private val localArtistSortSettingCommand: LocalArtistSortSaver
@@ -10,6 +10,6 @@ class LocalArtistSortFactoryImpl(
     /**
      * Creating the sort saves the setting; the saver's result is returned.
      */
-    override fun createLocalArtistSort(setting: LocalSortSetting.ForArtist): c_2 =
+    override fun createLocalArtistSort(setting: LocalSortSetting.ForArtist): Completable =
         localArtistSortSettingCommand.saveSortSetting(setting)
 }

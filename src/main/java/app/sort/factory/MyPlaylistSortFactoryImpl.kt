@@ -2,7 +2,7 @@ package app.sort.factory
 
 import app.sort.setting.MyPlaylistSortSaver
 import fm.awa.data.sort_filter.dto.myplaylist.MyPlaylistSortSettings
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class MyPlaylistSortFactoryImpl(
     private val myPlaylistSortSettingCommand: MyPlaylistSortSaver
@@ -11,6 +11,6 @@ class MyPlaylistSortFactoryImpl(
     /**
      * Creating the sort saves the condition; the saver's result is returned.
      */
-    override fun createMyPlaylistSort(condition: MyPlaylistSortSettings.ForPlaylist): c_2 =
+    override fun createMyPlaylistSort(condition: MyPlaylistSortSettings.ForPlaylist): Completable =
         myPlaylistSortSettingCommand.saveSortSetting(condition)
 }

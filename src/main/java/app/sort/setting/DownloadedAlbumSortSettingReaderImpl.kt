@@ -4,7 +4,7 @@ import app.sortfilter.setting.DownloadedAlbumSortSetting
 import app.sortsetting.repository.downloaded.AlbumSortSettingStore
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedAlbumSortCondition
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Converts stored DownloadedAlbumSortSetting values to ForAlbum for callers of observe.
@@ -13,9 +13,9 @@ class DownloadedAlbumSortSettingReaderImpl(
     private val downloadedAlbumSortSettingRepository: AlbumSortSettingStore
 ) : DownloadedAlbumSortSettingReader {
 
-    override fun observe(): j_2<DownloadedSortSetting.ForAlbum> {
+    override fun observe(): Flowable<DownloadedSortSetting.ForAlbum> {
         return downloadedAlbumSortSettingRepository.observe()
-            .r0 {
+            .map {
                 it.toSortSetting()
             }
     }

@@ -4,7 +4,7 @@ import app.sortfilter.setting.DownloadedArtistAlbumAndTracksSortSetting
 import app.sort.setting.repository.downloaded.ArtistAlbumAndTracksSortSettingStore
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedArtistAlbumAndTracksSortCondition
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Converts stored DownloadedArtistAlbumAndTracksSortSetting values into the
@@ -14,9 +14,9 @@ class DownloadedArtistAlbumAndTracksSortSettingReaderImpl(
     private val downloadedArtistAlbumAndTracksSortSettingRepository: ArtistAlbumAndTracksSortSettingStore
 ) : DownloadedArtistAlbumAndTracksSortSettingReader {
 
-    override fun observe(): j_2<DownloadedSortSetting.ForArtistAlbumAndTracks> {
+    override fun observe(): Flowable<DownloadedSortSetting.ForArtistAlbumAndTracks> {
         return downloadedArtistAlbumAndTracksSortSettingRepository.observe()
-            .r0 {
+            .map {
                 it.toSortSetting()
             }
     }

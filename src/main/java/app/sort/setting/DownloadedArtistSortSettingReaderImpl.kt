@@ -4,7 +4,7 @@ import app.sortfilter.setting.DownloadedArtistSortSetting
 import app.sortsetting.repository.downloaded.ArtistSortSettingStore
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedArtistSortCondition
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Converts stored DownloadedArtistSortSetting values into the ForArtist form for observe.
@@ -13,9 +13,9 @@ class DownloadedArtistSortSettingReaderImpl(
     private val downloadedArtistSortSettingRepository: ArtistSortSettingStore
 ) : DownloadedArtistSortSettingReader {
 
-    override fun observe(): j_2<DownloadedSortSetting.ForArtist> {
+    override fun observe(): Flowable<DownloadedSortSetting.ForArtist> {
         return downloadedArtistSortSettingRepository.observe()
-            .r0 {
+            .map {
                 it.toSortSetting()
             }
     }

@@ -4,7 +4,7 @@ import app.sortfilter.setting.DownloadedPlaylistSortSetting
 import app.sort.setting.repository.downloaded.DownloadedPlaylistSortSettingRepository
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedPlaylistSortCondition
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting.ForPlaylist
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Reads the same repository that DownloadedPlaylistSortSaverImpl writes.
@@ -12,10 +12,10 @@ import g.a.u.b.j_2
 class DownloadedPlaylistSortObserverImpl(
     private val downloadedPlaylistSortSettingRepository: DownloadedPlaylistSortSettingRepository
 ) : DownloadedPlaylistSortObserver {
-    override fun observeSortSetting(): j_2<ForPlaylist> {
+    override fun observeSortSetting(): Flowable<ForPlaylist> {
         return downloadedPlaylistSortSettingRepository
             .observe()
-            .r0(this::toSortSetting)
+            .map(this::toSortSetting)
     }
 
     /**

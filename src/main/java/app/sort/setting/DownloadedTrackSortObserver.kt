@@ -1,11 +1,11 @@
 package app.sort.setting
 
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting.ForTrack
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Exposes the stored downloaded track sort setting as ForTrack values.
  */
 interface DownloadedTrackSortObserver {
-    fun observeSortSetting(): j_2<ForTrack>
+    fun observeSortSetting(): Flowable<ForTrack>
 }

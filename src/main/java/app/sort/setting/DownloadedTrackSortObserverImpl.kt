@@ -4,7 +4,7 @@ import app.sortfilter.setting.DownloadedTrackSortSetting
 import app.sort.setting.repository.downloaded.DownloadedTrackSortSettingRepository
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting.ForTrack
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedTrackSortCondition
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Reads the repository that DownloadedTrackSortSaverImpl writes.
@@ -12,10 +12,10 @@ import g.a.u.b.j_2
 class DownloadedTrackSortObserverImpl(
     private val downloadedTrackSortSettingRepository: DownloadedTrackSortSettingRepository
 ) : DownloadedTrackSortObserver {
-    override fun observeSortSetting(): j_2<ForTrack> {
+    override fun observeSortSetting(): Flowable<ForTrack> {
         return downloadedTrackSortSettingRepository
             .observe()
-            .r0(this::toSortSetting)
+            .map(this::toSortSetting)
     }
 
     /**

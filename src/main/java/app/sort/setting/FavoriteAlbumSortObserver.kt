@@ -1,11 +1,11 @@
 package app.sort.setting
 
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting.ForAlbum
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Exposes the stored favorite album sort setting as ForAlbum values.
  */
 interface FavoriteAlbumSortObserver {
-    fun observeSortSetting(): j_2<ForAlbum>
+    fun observeSortSetting(): Flowable<ForAlbum>
 }

@@ -1,10 +1,10 @@
 package app.sort.setting
 
 import app.sortsetting.favorite.FavoriteAlbumSortSetting
-import app.sort.setting.repository.favorite.FavoriteAlbumSortSettingRepository
+import app.sortsetting.repository.favorite.FavoriteAlbumSortSettingRepository
 import fm.awa.data.sort_filter.dto.favorite.FavoriteAlbumSortCondition
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting.ForAlbum
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Reads the repository that FavoriteAlbumSortSaverImpl writes.
@@ -12,10 +12,10 @@ import g.a.u.b.j_2
 class FavoriteAlbumSortObserverImpl(
     private val favoriteAlbumSortSettingRepository: FavoriteAlbumSortSettingRepository
 ) : FavoriteAlbumSortObserver {
-    override fun observeSortSetting(): j_2<ForAlbum> {
+    override fun observeSortSetting(): Flowable<ForAlbum> {
         return favoriteAlbumSortSettingRepository
             .observe()
-            .r0(this::toSortSetting)
+            .map(this::toSortSetting)
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.sort.setting
 
-import app.sort.setting.repository.favorite.FavoriteAlbumSortSettingRepository
+import app.sortsetting.repository.favorite.FavoriteAlbumSortSettingRepository
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting.ForAlbum
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers

@@ -4,7 +4,7 @@ import app.sortsetting.favorite.FavoriteArtistSortSetting
 import app.sort.setting.repository.favorite.FavoriteArtistSortSettingStore
 import fm.awa.data.sort_filter.dto.favorite.FavoriteArtistSortCondition
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Builds the ForArtist form from the favorite-artist store.
@@ -13,9 +13,9 @@ class FavoriteArtistSortSettingReader(
     private val favoriteArtistSortSettingRepository: FavoriteArtistSortSettingStore
 ) : FavoriteArtistSortSettingSource {
 
-    override fun getSortSetting(): j_2<FavoriteSortSetting.ForArtist> {
+    override fun getSortSetting(): Flowable<FavoriteSortSetting.ForArtist> {
         return favoriteArtistSortSettingRepository.observe()
-            .r0 {
+            .map {
                 it.toSortSetting()
             }
     }

@@ -1,6 +1,6 @@
 package app.sort.setting
 
-import app.data.domain.sortfilter.repository.favorite.FavoriteArtistSortSettingRepository
+import app.sortsetting.repository.favorite.FavoriteArtistSortSettingRepository
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers

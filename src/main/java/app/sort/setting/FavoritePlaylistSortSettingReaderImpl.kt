@@ -4,7 +4,7 @@ import app.sortsetting.favorite.FavoritePlaylistSortSetting
 import app.sort.setting.repository.favorite.FavoritePlaylistSortSettingStore
 import fm.awa.data.sort_filter.dto.favorite.FavoritePlaylistSortCondition
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Rebuilds ForPlaylist from the favorite-playlist store, the counterpart of what
@@ -14,9 +14,9 @@ class FavoritePlaylistSortSettingReaderImpl(
     private val favoritePlaylistSortSettingRepository: FavoritePlaylistSortSettingStore
 ) : FavoritePlaylistSortSettingReader {
 
-    override fun observe(): j_2<FavoriteSortSetting.ForPlaylist> {
+    override fun observe(): Flowable<FavoriteSortSetting.ForPlaylist> {
         return favoritePlaylistSortSettingRepository.observe()
-            .r0 {
+            .map {
                 it.toSortSetting()
             }
     }

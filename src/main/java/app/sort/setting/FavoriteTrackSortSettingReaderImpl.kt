@@ -4,7 +4,7 @@ import app.sortsetting.favorite.FavoriteTrackSortSetting
 import app.sort.setting.repository.favorite.FavoriteTrackSortSettingStore
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
 import fm.awa.data.sort_filter.dto.favorite.FavoriteTrackSortCondition
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Rebuilds ForTrack from the favorite-track store, the counterpart of
@@ -14,9 +14,9 @@ class FavoriteTrackSortSettingReaderImpl(
     private val favoriteTrackSortSettingRepository: FavoriteTrackSortSettingStore
 ) : FavoriteTrackSortSettingReader {
 
-    override fun observe(): j_2<FavoriteSortSetting.ForTrack> {
+    override fun observe(): Flowable<FavoriteSortSetting.ForTrack> {
         return favoriteTrackSortSettingRepository.observe()
-            .r0 {
+            .map {
                 it.toSortSetting()
             }
     }

@@ -1,11 +1,11 @@
 package app.sort.setting
 
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting.ForUser
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Supplies the favorite user sort setting as stored, converted to ForUser.
  */
 interface FavoriteUserSortObserver {
-    fun observeSortSetting(): j_2<ForUser>
+    fun observeSortSetting(): Flowable<ForUser>
 }

@@ -1,10 +1,10 @@
 package app.sort.setting
 
 import app.sortsetting.favorite.FavoriteUserSortSetting
-import app.sort.setting.repository.favorite.FavoriteUserSortSettingRepository
+import app.sortsetting.repository.favorite.FavoriteUserSortSettingRepository
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting.ForUser
 import fm.awa.data.sort_filter.dto.favorite.FavoriteUserSortCondition
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Reads the same repository that FavoriteUserSortSaverImpl writes.
@@ -12,10 +12,10 @@ import g.a.u.b.j_2
 class FavoriteUserSortObserverImpl(
     private val favoriteUserSortSettingRepository: FavoriteUserSortSettingRepository
 ) : FavoriteUserSortObserver {
-    override fun observeSortSetting(): j_2<ForUser> {
+    override fun observeSortSetting(): Flowable<ForUser> {
         return favoriteUserSortSettingRepository
             .observe()
-            .r0(this::toSortSetting)
+            .map(this::toSortSetting)
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.sort.setting
 
-import app.sort.setting.repository.favorite.FavoriteUserSortSettingRepository
+import app.sortsetting.repository.favorite.FavoriteUserSortSettingRepository
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting.ForUser
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers

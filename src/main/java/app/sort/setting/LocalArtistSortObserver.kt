@@ -1,11 +1,11 @@
 package app.sort.setting
 
 import fm.awa.data.sort_filter.dto.local.LocalSortSetting.ForArtist
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Exposes the stored local artist setting as ForArtist values.
  */
 interface LocalArtistSortObserver {
-    fun observeSortSetting(): j_2<ForArtist>
+    fun observeSortSetting(): Flowable<ForArtist>
 }

@@ -1,18 +1,18 @@
 package app.sort.setting
 
 import app.sortsetting.local.LocalArtistSortSetting
-import app.sort.setting.repository.local.LocalArtistSortSettingRepository
+import app.sortsetting.repository.local.LocalArtistSortSettingRepository
 import fm.awa.data.sort_filter.dto.local.LocalArtistSortCondition
 import fm.awa.data.sort_filter.dto.local.LocalSortSetting.ForArtist
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 class LocalArtistSortObserverImpl(
     private val localArtistSortSettingRepository: LocalArtistSortSettingRepository
 ) : LocalArtistSortObserver {
-    override fun observeSortSetting(): j_2<ForArtist> {
+    override fun observeSortSetting(): Flowable<ForArtist> {
         return localArtistSortSettingRepository
             .observe()
-            .r0(this::toSortSetting)
+            .map(this::toSortSetting)
     }
 
     /**

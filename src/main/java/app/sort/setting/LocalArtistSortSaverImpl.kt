@@ -1,6 +1,6 @@
 package app.sort.setting
 
-import app.sort.setting.repository.local.LocalArtistSortSettingRepository
+import app.sortsetting.repository.local.LocalArtistSortSettingRepository
 import fm.awa.data.sort_filter.dto.local.LocalSortSetting.ForArtist
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers

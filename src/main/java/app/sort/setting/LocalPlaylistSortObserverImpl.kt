@@ -1,18 +1,18 @@
 package app.sort.setting
 
 import app.sortsetting.local.LocalPlaylistSortSetting
-import app.sort.setting.repository.local.LocalPlaylistSortSettingRepository
+import app.sortsetting.repository.local.LocalPlaylistSortSettingRepository
 import fm.awa.data.sort_filter.dto.local.LocalPlaylistSortCondition
 import fm.awa.data.sort_filter.dto.local.LocalSortSetting.ForPlaylist
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 class LocalPlaylistSortObserverImpl(
     private val localPlaylistSortSettingRepository: LocalPlaylistSortSettingRepository
 ) : LocalPlaylistSortObserver {
-    override fun observeSortSetting(): j_2<ForPlaylist> {
+    override fun observeSortSetting(): Flowable<ForPlaylist> {
         return localPlaylistSortSettingRepository
             .observe()
-            .r0(this::toSortSetting)
+            .map(this::toSortSetting)
     }
 
     /**

@@ -1,10 +1,10 @@
 package app.sort.setting
 
 import app.sortsetting.myplaylist.MyPlaylistSortSetting
-import app.sort.setting.repository.myplaylist.MyPlaylistSortSettingRepository
+import app.sortsetting.repository.myplaylist.MyPlaylistSortSettingRepository
 import fm.awa.data.sort_filter.dto.myplaylist.MyPlaylistSortCondition
 import fm.awa.data.sort_filter.dto.myplaylist.MyPlaylistSortSettings.ForPlaylist
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Reads the repository that MyPlaylistSortSaverImpl writes.
@@ -12,10 +12,10 @@ import g.a.u.b.j_2
 class MyPlaylistSortObserverImpl(
     private val myPlaylistSortSettingRepository: MyPlaylistSortSettingRepository
 ) : MyPlaylistSortObserver {
-    override fun observeSortSetting(): j_2<ForPlaylist> {
+    override fun observeSortSetting(): Flowable<ForPlaylist> {
         return myPlaylistSortSettingRepository
             .observe()
-            .r0(this::toSortSetting)
+            .map(this::toSortSetting)
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.sort.setting
 
-import app.sort.setting.repository.myplaylist.MyPlaylistSortSettingRepository
+import app.sortsetting.repository.myplaylist.MyPlaylistSortSettingRepository
 import fm.awa.data.sort_filter.dto.myplaylist.MyPlaylistSortSettings.ForPlaylist
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers

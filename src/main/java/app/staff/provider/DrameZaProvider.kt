@@ -1,7 +1,7 @@
 package app.staff.provider
 
 import app.staff.config.DrameZa
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Gives read, replace and observe access to the staff DrameZa.
@@ -9,5 +9,5 @@ import g.a.u.b.j_2
 interface DrameZaProvider {
     fun get(): DrameZa
     fun setConfig(config: DrameZa)
-    fun observeConfig(): j_2<DrameZa>
+    fun observeConfig(): Flowable<DrameZa>
 }

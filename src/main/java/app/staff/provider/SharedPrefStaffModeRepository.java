@@ -5,9 +5,9 @@ import android.content.SharedPreferences;
 
 import app.staff.config.DrameZa;
 
-import g.a.u.b.j_2;
-import g.a.u.k.a;
-import g.a.u.k.b_2;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.processors.BehaviorProcessor;
+import io.reactivex.rxjava3.processors.FlowableProcessor;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -36,8 +36,8 @@ public class SharedPrefStaffModeRepository implements DrameZaProvider {
     public final AtomicReference<SharedPreferences>    preferences = new AtomicReference<>();
     public final DrameZa                           defaultState = new DrameZa();
     public final Context                               appContext;
-    public a<DrameZa>                              stateSubject;
-    public b_2<DrameZa>                            stateRelay;
+    public BehaviorProcessor<DrameZa>                              stateSubject;
+    public FlowableProcessor<DrameZa>                            stateRelay;
 
     public SharedPrefStaffModeRepository(Context context) {
         // Keeps the application context so the repository does not hold on to an Activity or
@@ -46,10 +46,10 @@ public class SharedPrefStaffModeRepository implements DrameZaProvider {
     }
 
     @Override
-    public j_2<DrameZa> observeConfig() {
+    public Flowable<DrameZa> observeConfig() {
         // Creates the stream on first use, seeded with the currently stored config.
         ensureSubject();
-        return stateRelay.k0().C0();
+        return stateRelay.hide().onBackpressureLatest();
     }
 
     @Override
@@ -98,8 +98,8 @@ public class SharedPrefStaffModeRepository implements DrameZaProvider {
         }
 
         DrameZa state = get();
-        stateSubject = a.j1(state);
-        stateRelay = stateSubject.g1();
+        stateSubject = BehaviorProcessor.createDefault(state);
+        stateRelay = stateSubject.toSerialized();
     }
 
     @Override

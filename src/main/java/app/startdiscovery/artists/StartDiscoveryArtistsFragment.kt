@@ -9,11 +9,11 @@ import androidx.lifecycle.ViewModelProvider
 import app.deeplink.MainUiMarker
 import app.events.EventObserver
 import app.ui.binding.StartDiscoveryArtistsBinding
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import fm.awa.liverpool.R
 import javax.inject.Inject
 
-class StartDiscoveryArtistsFragment : g_2(), MainUiMarker {
+class StartDiscoveryArtistsFragment : DaggerFragment(), MainUiMarker {
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     private val viewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(StartDiscoveryArtistsViewModel::class.java)

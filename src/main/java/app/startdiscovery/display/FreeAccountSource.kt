@@ -1,6 +1,6 @@
 package app.startdiscovery.display
 
-import g.a.u.b.Single
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Invoked as a function; yields whether the account counts as free.

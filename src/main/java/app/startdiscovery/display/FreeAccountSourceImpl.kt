@@ -2,8 +2,8 @@ package app.startdiscovery.display
 
 import app.data.realm.RealmUtil
 import app.purchase.SubscriptionStatusSource
-import g.a.u.b.Maybe
-import g.a.u.b.Single
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Single
 
 class FreeAccountSourceImpl(
     private val subscriptionStatusQuery: SubscriptionStatusSource,

@@ -1,7 +1,7 @@
 package app.startdiscovery.display
 
 import fm.awa.data.json.dto.PreStandardTermMessage
-import g.a.u.b.Maybe
+import io.reactivex.rxjava3.core.Maybe
 
 /**
  * Emits the localized pre-standard-term message, or completes empty when there is none.

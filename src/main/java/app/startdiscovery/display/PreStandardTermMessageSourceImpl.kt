@@ -3,8 +3,8 @@ package app.startdiscovery.display
 import app.notice.NoticeSource
 import fm.awa.data.base.dto.Translation
 import fm.awa.data.json.dto.PreStandardTermMessage
-import g.a.u.b.Maybe
-import q.a.Timber
+import io.reactivex.rxjava3.core.Maybe
+import timber.log.Timber
 
 class PreStandardTermMessageSourceImpl(
     private val jsonQuery: NoticeSource,

@@ -6,7 +6,7 @@ import app.purchase.SubscriptionStatusSource
 import app.subscription.TrialStateSource
 import fm.awa.data.base.dto.Translation
 import fm.awa.data.json.dto.trial_message.TrialMessage
-import g.a.u.b.Maybe
+import io.reactivex.rxjava3.core.Maybe
 
 class TrialEndDialogSourceImpl(
     private val realmUtil: RealmUtil,

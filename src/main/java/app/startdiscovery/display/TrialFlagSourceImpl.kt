@@ -1,7 +1,7 @@
 package app.startdiscovery.display
 
 import app.subscription.TrialStateSource
-import g.a.u.b.Single
+import io.reactivex.rxjava3.core.Single
 
 class TrialFlagSourceImpl(
     private val trialDisplayQuery: TrialStateSource,

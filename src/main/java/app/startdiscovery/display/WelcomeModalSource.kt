@@ -1,7 +1,7 @@
 package app.startdiscovery.display
 
 import fm.awa.data.web.dto.WebModalContent
-import g.a.u.b.Maybe
+import io.reactivex.rxjava3.core.Maybe
 
 /**
  * Emits welcome modal content, or completes empty when the modal is not due.

@@ -14,9 +14,9 @@ import fm.awa.data.user_group.dto.UserGroups
 import fm.awa.data.web.dto.WebModalContent
 import fm.awa.data.web.dto.WebModalType
 import fm.awa.data.web.dto.WebPage
-import g.a.u.b.Maybe
-import g.a.u.b.Single
-import g.a.u.l.Schedulers
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 class WelcomeModalSourceImpl(

@@ -23,7 +23,7 @@ import app.events.EventObserver
 import confirmation.dialog.ConfirmationDialogEvent
 import confirmation.dialog.ConfirmationDialogFragment
 import confirmation.dialog.ConfirmationDialogViewModel
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.common.dialog.confirmation.ConfirmationDialogBundle
@@ -34,7 +34,7 @@ import ui.popup.PopUpManager
  * Hosts the start-discovery flow: child screens go into fragmentContent, and view model events
  * drive navigation, skip confirmation and logging.
  */
-class StartDiscoveryFragment : g_2(), MainUiMarker, DismissGuard, ScreenLogProvider, ConditionCheck {
+class StartDiscoveryFragment : DaggerFragment(), MainUiMarker, DismissGuard, ScreenLogProvider, ConditionCheck {
 
     private var binding : ImageFrameBinding? = null
 

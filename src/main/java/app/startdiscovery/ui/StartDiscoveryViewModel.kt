@@ -11,7 +11,7 @@ import fm.awa.data.for_you.dto.ForYouContentsSyncTrigger
 import fm.awa.data.promotion.dto.StartDiscoveryState
 import app.discovery.model.StartDiscoveryArtists
 import app.foryou.sync.ForYouContentsSyncFactory
-import fm.awa.liverpool.domain.for_you.dto.ForYouTargetType
+import fm.awa.data.for_you.dto.ForYouTargetType
 import app.analytics.factory.SendClickLog
 import app.promotion.discovery.StartArtistDiscoveryAction
 import app.promotion.discovery.StartDiscoveryAction
@@ -23,7 +23,7 @@ import app.tooltips.command.TooltipsCommandSource
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposables
+import app.ui.lifecycle.disposables
 import fm.awa.liverpool.ui.common.extension.subscribeWithErrorHandler
 import app.error.ErrorViewModel
 import fm.awa.liverpool.ui.start_discovery.navigation.StartDiscoveryNavigation

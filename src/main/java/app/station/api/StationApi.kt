@@ -1,7 +1,7 @@
 package app.station.api
 
 import fm.awa.data.proto.GetStationProto
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 interface StationApi {
 
@@ -14,25 +14,25 @@ interface StationApi {
     genre: String,
     limit: Int,
     includeTrackOnly: Boolean
-  ): y<GetStationProto>
+  ): Single<GetStationProto>
 
   fun getStationById(
     id: String,
     limit: Int,
     includeTrackOnly: Boolean
-  ): y<GetStationProto>
+  ): Single<GetStationProto>
 
   fun getRadioDetail(
     id: String,
     limit: Int,
     includeTrackOnly: Boolean
-  ): y<GetStationProto>
+  ): Single<GetStationProto>
 
   fun getStationSummary(
     id: String,
     limit: Int,
     includeTrackOnly: Boolean
-  ): y<GetStationProto>
+  ): Single<GetStationProto>
 
   /**
    * The empty companion object allows extension members on StationApi.

@@ -2,14 +2,14 @@ package app.subscription.db;
 
 import android.database.Cursor;
 
-import app.core.data.subscription.model.SubscriptionNotification;
+import fm.awa.data.subscription.dto.SubscriptionNotification;
 
-import c.a0.c1.c_2;
-import c.a0.g0;
-import c.a0.s0;
-import c.a0.v0;
-import c.a0.y0;
-import c.c0.a.f_2;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,15 +24,15 @@ public final class SubscriptionNotificationDao implements SubscriptionSource
     /**
      * The {@code RoomDatabase} that is containing the {@link SubscriptionNotificationDao}.
      */
-    public final s0 database;
+    public final RoomDatabase database;
     /**
      * The {@code EntityInsertionAdapter} employed for database operations.
      */
-    public final g0<SubscriptionNotification> insertAdapter;
+    public final EntityInsertionAdapter<SubscriptionNotification> insertAdapter;
     /**
      * The {@code SharedSQLiteStatement} responsible for executing a prepared statement.
      */
-    public final y0 deleteStatement;
+    public final SharedSQLiteStatement deleteStatement;
 
 
     /**
@@ -40,11 +40,11 @@ public final class SubscriptionNotificationDao implements SubscriptionSource
      *
      * @param database the {@code RoomDatabase} that is containing the {@link SubscriptionNotificationDao}.
      */
-    public SubscriptionNotificationDao(s0 database)
+    public SubscriptionNotificationDao(RoomDatabase database)
     {
         this.database = database;
 
-        this.insertAdapter = new g0<SubscriptionNotification>(database)
+        this.insertAdapter = new EntityInsertionAdapter<SubscriptionNotification>(database)
         {
             @Override
             public String d()
@@ -56,14 +56,14 @@ public final class SubscriptionNotificationDao implements SubscriptionSource
 
 
             @Override
-            public void g(f_2 statement, SubscriptionNotification value)
+            public void g(SupportSQLiteStatement statement, SubscriptionNotification value)
             {
                 if (value.getId() == null) statement.c1(1);
-                else statement.w0(1, value.getId());
+                else statement.observeOn(1, value.getId());
             }
         };
 
-        this.deleteStatement = new y0(database)
+        this.deleteStatement = new SharedSQLiteStatement(database)
         {
             @Override
             public String d()
@@ -92,7 +92,7 @@ public final class SubscriptionNotificationDao implements SubscriptionSource
 
         // The statement is acquired before database.c and always handed back to deleteStatement in
         // finally, even if the delete throws.
-        f_2 statement = deleteStatement.a();
+        SupportSQLiteStatement statement = deleteStatement.a();
         database.c();
         try
         {
@@ -112,9 +112,9 @@ public final class SubscriptionNotificationDao implements SubscriptionSource
     public List<String> getIds()
     {
         final String _sql = "SELECT id FROM subscription_notification";
-        final v0 _statement = v0.d(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
         database.b();
-        final Cursor _cursor = c_2.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.b(database, _statement, false, null);
         try
         {
             // The list is sized from the cursor's row count up front.

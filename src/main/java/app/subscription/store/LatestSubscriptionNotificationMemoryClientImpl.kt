@@ -1,19 +1,19 @@
 package app.subscription.store
 
 import fm.awa.data.subscription.dto.SubscriptionNotification
-import g.a.u.b.j_2
-import g.a.u.k.c_2
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.processors.PublishProcessor
 
 internal class LatestSubscriptionNotificationMemoryClientImpl : LatestSubscriptionNotificationMemoryClient {
     /**
      * Every put goes to this one processor, so all observers share a single stream.
      */
-    private val processor = c_2.i1<SubscriptionNotification>()
+    private val processor = PublishProcessor.create<SubscriptionNotification>()
 
     override fun put(subscriptionNotification: SubscriptionNotification) {
-        processor.c(subscriptionNotification)
+        processor.onNext(subscriptionNotification)
     }
 
-    override fun observe(): j_2<SubscriptionNotification> =
-        processor.C0()
+    override fun observe(): Flowable<SubscriptionNotification> =
+        processor.onBackpressureLatest()
 }

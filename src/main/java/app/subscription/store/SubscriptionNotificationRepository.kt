@@ -2,7 +2,7 @@ package app.subscription.store
 
 import fm.awa.data.proto.SubscriptionNotificationsProto
 import fm.awa.data.subscription.dto.SubscriptionNotification
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 interface SubscriptionNotificationRepository {
     fun save(subscriptionNotificationsProto: SubscriptionNotificationsProto)
@@ -10,6 +10,6 @@ interface SubscriptionNotificationRepository {
      * Records the id so later saves skip that notification.
      */
     fun markShown(id: String)
-    fun observe(): j_2<SubscriptionNotification>
+    fun observe(): Flowable<SubscriptionNotification>
     fun clear()
 }

@@ -4,7 +4,7 @@ import app.subscription.convert.NotificationConverter
 import app.core.data.subscription.model.ShowedSubscriptionNotification
 import fm.awa.data.proto.SubscriptionNotificationsProto
 import fm.awa.data.subscription.dto.SubscriptionNotification
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 internal class SubscriptionNotificationRepositoryImpl(
     private val showedSubscriptionNotificationRoomClient: ShowedSubscriptionNotificationRoomClient,
@@ -46,7 +46,7 @@ internal class SubscriptionNotificationRepositoryImpl(
         showedSubscriptionNotificationRoomClient.saveShown(listOf(ShowedSubscriptionNotification(id)))
     }
 
-    override fun observe(): j_2<SubscriptionNotification> = latestSubscriptionNotificationMemoryClient.observe()
+    override fun observe(): Flowable<SubscriptionNotification> = latestSubscriptionNotificationMemoryClient.observe()
 
     override fun clear() {
         showedSubscriptionNotificationRoomClient.clear()

@@ -1,20 +1,20 @@
 package app.subscription.store
 
 import app.subscription.model.Subscription
-import g.a.u.b.j_2
-import g.a.u.k.a
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 
 class SubscriptionStatusMemoryClient {
 
     /**
      * Every put is emitted through this single processor.
      */
-    private val processor = a.i1<Subscription>()
+    private val processor = BehaviorProcessor.create<Subscription>()
 
     fun put(subscriptionStatus: Subscription) {
-        processor.c(subscriptionStatus)
+        processor.onNext(subscriptionStatus)
     }
 
-    fun observe(): j_2<Subscription> = processor.C0()
+    fun observe(): Flowable<Subscription> = processor.onBackpressureLatest()
 
 }

@@ -2,7 +2,7 @@ package app.subscription.store
 
 import app.subscription.model.Subscription
 import fm.awa.data.proto.SubscriptionStatusProto
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 interface SubscriptionStatusRepository {
@@ -11,5 +11,5 @@ interface SubscriptionStatusRepository {
     /**
      * Emits from memory, not from the stored records.
      */
-    fun observe(): j_2<Subscription>
+    fun observe(): Flowable<Subscription>
 }

@@ -3,7 +3,7 @@ package app.subscription.store
 import app.subscription.convert.StatusConverter
 import app.subscription.model.Subscription
 import fm.awa.data.proto.SubscriptionStatusProto
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 internal class SubscriptionStatusRepositoryImpl(
@@ -32,7 +32,7 @@ internal class SubscriptionStatusRepositoryImpl(
      */
     override fun get(): d1<Subscription> = subscriptionStatusRealmClient.get()
 
-    override fun observe(): j_2<Subscription> =
+    override fun observe(): Flowable<Subscription> =
         subscriptionStatusMemoryClient.observe()
 
 }

@@ -5,7 +5,7 @@ import app.subscription.model.Subscription
 import app.purchase.model.getRemainingSeconds
 import app.subscription.R
 import fm.awa.common.extension.toFormattedDateYMDHM
-import fm.awa.liverpool.domain.subscription.FreeLeftPlaybackTime
+import fm.awa.liverpool.ui.subscription.FreeLeftPlaybackTime
 import fm.awa.liverpool.util.StringResource
 import java.util.concurrent.TimeUnit
 import kotlin.time.Duration

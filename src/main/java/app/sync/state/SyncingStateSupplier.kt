@@ -1,7 +1,7 @@
 package app.sync.state
 
 import app.library.model2.SiteSyncingState
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * 同期中かどうか供給します。
@@ -11,5 +11,5 @@ interface SyncingStateSupplier {
     /**
      * Emits the site's syncing state as a stream of SiteSyncingState values.
      */
-    operator fun invoke(): j_2<SiteSyncingState>
+    operator fun invoke(): Flowable<SiteSyncingState>
 }

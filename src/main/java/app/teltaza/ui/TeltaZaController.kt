@@ -10,13 +10,13 @@ import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.media_queue.dto.MediaPlaylistType
 import app.playlist.model.Playlist
-import fm.awa.liverpool.ui.common.adapter.BinderAdapter
+import app.ui.pager.BinderAdapter
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.SectionHeaderBinder
 import app.recycler.binder.SpaceLineBinder
 import app.ui.transition.Padding
 import app.ui.transition.TransitionViewRef
-import fm.awa.liverpool.ui.common.util.dpToPx
+import app.ui.util.dpToPx
 import fm.awa.liverpool.ui.common.view.PlayPauseButton
 import app.inview.InViewDetector
 import app.playlist.card.PlaylistLargeCardBinder

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.app.SharedElementCallback
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.data.media_queue.dto.MediaPlaylistType
@@ -22,7 +22,7 @@ import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import app.miniplayer.ui.Marker
 import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailBundle
-import app.content.detail.presenter.PlaylistDetailFragment
+import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailFragment
 import app.ranking.userlist.UserProfileNavigator
 import java.util.concurrent.atomic.AtomicReference
 import javax.inject.Inject
@@ -31,7 +31,7 @@ import javax.inject.Inject
  * Hosts the music charts list. It turns view model navigation events into fragment transitions and
  * supplies the exit shared elements.
  */
-class TeltaZaFragment : g_2(), ShadowListener, Marker, ScreenLogProvider {
+class TeltaZaFragment : DaggerFragment(), ShadowListener, Marker, ScreenLogProvider {
 
     private var binding: TeltaZaBinding? = null
 

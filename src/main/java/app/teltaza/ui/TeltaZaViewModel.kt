@@ -8,7 +8,7 @@ import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.logging.dto.LogId
 import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.mini_player.dto.MiniPlayerState
-import fm.awa.data.music_chart.entity.MusicChartContent
+import app.browser.chart.content.MusicChartContent
 import app.playlist.model.Playlist
 import app.analytics.factory.ClickFactorAction
 import app.analytics.factory.SendClickLog
@@ -23,12 +23,12 @@ import app.ui.lifecycle.DisposableDelegates
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
 import app.ui.transition.TransitionViewRef
-import fm.awa.liverpool.ui.common.util.subscribeWithHandler
+import app.ui.util.subscribeWithHandler
 import fm.awa.liverpool.ui.common.view.PlayPauseButton
 import app.error.ErrorViewModel
 import app.player.toolbar.title.TitleToolbarViewModel
 import fm.awa.logging.constant.ClickFactorContent
-import g.a.u.c.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.realm.d1
 import app.realm.u0
 import javax.inject.Inject
@@ -72,22 +72,22 @@ class TeltaZaViewModel @Inject constructor(
      * Each subscription is added to the given disposables, so it ends together with that lifecycle
      * scope.
      */
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
 
-        disposables.b(
+        disposables.addAll(
             this.observeMiniPlayerState()
-                .T0(miniPlayerStateLiveData::set, errorHandlerViewModel::notifyError)
+                .subscribe(miniPlayerStateLiveData::set, errorHandlerViewModel::notifyError)
         )
 
-        disposables.b(
+        disposables.addAll(
             this.observeMusicChartContent()
-                .T0(this::handleChartPlaylists, errorHandlerViewModel::notifyError)
+                .subscribe(this::handleChartPlaylists, errorHandlerViewModel::notifyError)
         )
 
-        disposables.b(
+        disposables.addAll(
             this.observeCurrentMediaPlayingState()
-                .T0(mediaPlayingStateLiveData::set, errorHandlerViewModel::notifyError)
+                .subscribe(mediaPlayingStateLiveData::set, errorHandlerViewModel::notifyError)
         )
 
         // The sync is not added to disposables and its result is not read here. The list updates

@@ -1,6 +1,6 @@
 package app.tooltips.command
 
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Write side for the tooltip flag; isShow is the new value.

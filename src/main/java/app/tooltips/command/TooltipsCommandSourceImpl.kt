@@ -1,7 +1,7 @@
 package app.tooltips.command
 
 import f.a.e.tooltips.PlayOnPlaylistCardUpdater
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Thin adapter that delegates to setPlayOnPlaylistCard without adding scheduling or error

@@ -1,7 +1,7 @@
 package app.tooltips.query
 
 import f.a.e.tooltips.model.ToolTips
-import g.a.u.b.Flowable
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Read side: a stream of ToolTips state for observers to follow.

@@ -2,7 +2,7 @@ package app.tooltips.query
 
 import f.a.e.tooltips.ToolTipsStateProvider
 import f.a.e.tooltips.model.ToolTips
-import g.a.u.b.Flowable
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Returns the provider's stream as is, with no scheduling, caching or filtering.

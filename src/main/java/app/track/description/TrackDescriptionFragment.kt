@@ -3,7 +3,7 @@ package app.track.description
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import com.zalritia.databinding.dataBinding
+import ui.databinding.dataBinding
 import dagger.android.support.DaggerFragment
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
@@ -13,7 +13,7 @@ import fm.awa.liverpool.ui.artist.detail.ArtistDetailBundle
 import app.artist.detail.ArtistDetailFragment
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogBundle
 import ui.blurred.alert.BlurredAlertDialogEvent
-import ui.blurred.alert.BlurredAlertDialogFragment
+import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogFragment
 import ui.blurred.alert.BlurredAlertViewModel
 import app.launch.AppStoreNavigator
 import app.launch.FragmentNavigator

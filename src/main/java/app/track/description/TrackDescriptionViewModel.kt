@@ -16,7 +16,7 @@ import app.track.query.TrackDetailQueryProvider
 import app.track.query.TrackQueryProvider
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
-import fm.awa.liverpool.ui.common.disposables
+import app.ui.lifecycle.disposables
 import app.error.ErrorViewModel
 import app.player.toolbar.subtitle.SubTitleToolbarViewModel
 import fm.awa.logging.constant.ClickFactorContent
@@ -29,7 +29,7 @@ class TrackDescriptionViewModel(
     private val observeTrackDetailById: TrackDetailQueryProvider,
     private val syncTrackById: TrackDetailProvider,
     private val sendClickLog: SendClickLog,
-) : c.r.c0(), LifecycleAware, TrackDescriptionViewListener {
+) : androidx.lifecycle.ViewModel(), LifecycleAware, TrackDescriptionViewListener {
 
     /**
      * applyBundle must run before onCreate, handleNotAvailable or openFullScreenImage, or reading
@@ -37,9 +37,9 @@ class TrackDescriptionViewModel(
      */
     private lateinit var trackId: String
 
-    val trackData = c.l.i_2<PlaybackTrack?>()
-    val trackDetailData = c.l.i_2<TrackLabel?>()
-    override val miniPlayerState = c.l.i_2<MiniPlayerState?>()
+    val trackData = androidx.databinding.ObservableField<PlaybackTrack?>()
+    val trackDetailData = androidx.databinding.ObservableField<TrackLabel?>()
+    override val miniPlayerState = androidx.databinding.ObservableField<MiniPlayerState?>()
 
     val navigationEvent = SingleLiveEvent<NavigationEvent>()
     val commentEvent = SingleLiveEvent<TrackDescriptionDialogEvent>()
@@ -81,20 +81,20 @@ class TrackDescriptionViewModel(
         }
     }
 
-    override fun onCreate(disposables: g.a.u.c.b_2) {
+    override fun onCreate(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
         super.onCreate(disposables)
 
         // This sync is kept out of `disposables`, unlike the three observations below, so clearing
         // that container does not cancel it.
         val disposable = syncTrackById.loadTrackDetail(trackId = trackId)
-                .Q(::onSyncComplete, ::onSyncError)
+                .subscribe(::onSyncComplete, ::onSyncError)
         disposable.dontDispose()
 
-        disposables.b(observeMiniPlayerState().T0(miniPlayerState::h, errorHandlerViewModel::notifyError))
+        disposables.b(observeMiniPlayerState().subscribe(miniPlayerState::h, errorHandlerViewModel::notifyError))
         disposables.b(observeTrackById.loadTrackQuery(trackId)
-                .T0(::onTrackLoaded, errorHandlerViewModel::notifyError))
+                .subscribe(::onTrackLoaded, errorHandlerViewModel::notifyError))
         disposables.b(observeTrackDetailById.loadTrackDetailQuery(trackId)
-                .T0(::onTrackDetailLoaded, errorHandlerViewModel::notifyError))
+                .subscribe(::onTrackDetailLoaded, errorHandlerViewModel::notifyError))
     }
 
     fun handleNotAvailable() {

@@ -1,10 +1,10 @@
 package app.track.detail
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Loads one track's detail, keyed only by its trackId string.
  */
 interface TrackDetailProvider {
-    fun loadTrackDetail(trackId: String): c_2
+    fun loadTrackDetail(trackId: String): Completable
 }

@@ -1,7 +1,7 @@
 package app.track.detail
 
 import app.track.TrackDetailSyncApi
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class TrackDetailProviderImpl(
     private val trackDetailCommand: TrackDetailSyncApi,
@@ -9,7 +9,7 @@ class TrackDetailProviderImpl(
     /**
      * Forwards trackId unchanged; this class adds nothing beyond delegation.
      */
-    override fun loadTrackDetail(trackId: String): c_2 {
+    override fun loadTrackDetail(trackId: String): Completable {
         return trackDetailCommand.syncTrackDetail(trackId)
     }
 }

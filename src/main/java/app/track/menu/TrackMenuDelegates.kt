@@ -1,7 +1,7 @@
 package app.track.menu
 
 import androidx.fragment.app.Fragment
-import c.r.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import fm.awa.liverpool.ui.track.menu.TrackMenuDelegateImpl
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty

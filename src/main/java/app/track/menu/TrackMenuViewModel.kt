@@ -20,7 +20,7 @@ import app.player.binder.d.FavoriteToastViewModel
 import app.player.queue.NextTrackAdder
 import app.player.queue.PlaylistIdPlayer
 import app.player.queue.RadioPlayer
-import app.player.media_queue.MediaQueueSource
+import fm.awa.data.player_controller.dto.MediaQueueSource
 import app.track.detail.TrackDetailProvider
 import app.track.query.TrackQueryProvider
 import favorite.repository.FavoriteTrackFlowChecker
@@ -39,8 +39,8 @@ import fm.awa.liverpool.ui.artist.detail.ArtistDetailBundle
 import fm.awa.liverpool.ui.comment.list.CommentsBundle
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposables
-import fm.awa.liverpool.ui.common.util.subscribeWithHandler
+import app.ui.lifecycle.disposables
+import app.ui.util.subscribeWithHandler
 import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailBundle
 import fm.awa.liverpool.ui.track.credit.GarleRexBundle
 import fm.awa.liverpool.ui.track.detail.TrackDetailBundle

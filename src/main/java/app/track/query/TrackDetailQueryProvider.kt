@@ -1,12 +1,12 @@
 package app.track.query
 
 import app.playback.track.TrackLabel
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 /**
  * Like TrackQueryProvider, but yields TrackLabel values for the given trackId.
  */
 interface TrackDetailQueryProvider {
-  fun loadTrackDetailQuery(trackId: String): j_2<d1<TrackLabel>>
+  fun loadTrackDetailQuery(trackId: String): Flowable<d1<TrackLabel>>
 }

@@ -3,7 +3,7 @@ package app.track.query
 import app.playback.track.TrackLabel
 import app.resources.deferFlowable
 import app.track.TrackDetailSource
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 class TrackDetailQueryProviderImpl(
@@ -12,6 +12,6 @@ class TrackDetailQueryProviderImpl(
   /**
    * getTrackDetails is passed inside a lambda to deferFlowable, not called directly.
    */
-  override fun loadTrackDetailQuery(trackId: String): j_2<d1<TrackLabel>> =
+  override fun loadTrackDetailQuery(trackId: String): Flowable<d1<TrackLabel>> =
       deferFlowable { trackDetailQuery.getTrackDetails(trackId) }
 }

@@ -3,7 +3,7 @@ package app.track.query
 import app.playback.track.PlaybackTrack
 import app.resources.deferFlowable
 import app.track.TrackQuery
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 class TrackQueryProviderImpl(
@@ -12,6 +12,6 @@ class TrackQueryProviderImpl(
   /**
    * getTracks is wrapped in a lambda for deferFlowable, not called here.
    */
-  override fun loadTrackQuery(trackId: String): j_2<d1<PlaybackTrack>> =
+  override fun loadTrackQuery(trackId: String): Flowable<d1<PlaybackTrack>> =
       deferFlowable { trackQuery.getTracks(trackId) }
 }

@@ -1,10 +1,10 @@
 package app.tutorial.achievement
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Callers invoke this directly as provider() through its operator invoke.
  */
 interface TutorialAchievementProvider {
-    operator fun invoke(): c_2
+    operator fun invoke(): Completable
 }

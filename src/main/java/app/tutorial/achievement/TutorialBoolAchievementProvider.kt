@@ -1,10 +1,10 @@
 package app.tutorial.achievement
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Takes no parameters, so the written value is decided entirely by the implementation.
  */
 interface TutorialBoolAchievementProvider {
-    operator fun invoke(): c_2
+    operator fun invoke(): Completable
 }

@@ -1,7 +1,7 @@
 package app.tutorial.achievement
 
 import app.tutorial.TutorialWriter
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class TutorialBoolAchievementProviderImpl(
     private val tutorialAchievementCommand: TutorialWriter,
@@ -9,7 +9,7 @@ class TutorialBoolAchievementProviderImpl(
     /**
      * Hard-coded true marks the player detail as opened; it is never written false here.
      */
-    override fun invoke(): c_2 {
+    override fun invoke(): Completable {
         return tutorialAchievementCommand.setPlayerDetailOpened(true)
     }
 }

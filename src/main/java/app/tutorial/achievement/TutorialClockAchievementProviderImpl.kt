@@ -2,7 +2,7 @@ package app.tutorial.achievement
 
 import app.Clock
 import app.tutorial.TutorialWriter
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class TutorialClockAchievementProviderImpl(
     private val clock: Clock,
@@ -11,7 +11,7 @@ class TutorialClockAchievementProviderImpl(
     /**
      * clock.millis() is read at each call, not once at construction.
      */
-    override fun invoke(): c_2 {
+    override fun invoke(): Completable {
         return tutorialAchievementCommand.setPlaybackModeAppealedTime(clock.millis())
     }
 }

@@ -1,10 +1,10 @@
 package app.tutorial.achievement
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Invoked as provider(); it takes no input and returns a c_2.
  */
 interface TutorialFinishAchievementProvider {
-    operator fun invoke(): c_2
+    operator fun invoke(): Completable
 }

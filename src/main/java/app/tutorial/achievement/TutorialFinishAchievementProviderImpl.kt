@@ -1,7 +1,7 @@
 package app.tutorial.achievement
 
 import app.tutorial.TutorialWriter
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class TutorialFinishAchievementProviderImpl(
     private val tutorialAchievementCommand: TutorialWriter,
@@ -9,7 +9,7 @@ class TutorialFinishAchievementProviderImpl(
     /**
      * Sets the room walkthrough flag to true each time it runs.
      */
-    override fun invoke(): c_2 {
+    override fun invoke(): Completable {
         return tutorialAchievementCommand.setRoomWalkThroughShown(true)
     }
 }

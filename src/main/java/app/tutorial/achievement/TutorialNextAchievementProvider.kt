@@ -1,10 +1,10 @@
 package app.tutorial.achievement
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Callers run it as provider(), and the result is a c_2.
  */
 interface TutorialNextAchievementProvider {
-    operator fun invoke(): c_2
+    operator fun invoke(): Completable
 }

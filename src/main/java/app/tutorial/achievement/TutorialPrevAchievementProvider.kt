@@ -1,10 +1,10 @@
 package app.tutorial.achievement
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Has a single operator invoke, so an instance is called like a function.
  */
 interface TutorialPrevAchievementProvider {
-    operator fun invoke(): c_2
+    operator fun invoke(): Completable
 }

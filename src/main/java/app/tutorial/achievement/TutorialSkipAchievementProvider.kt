@@ -1,10 +1,10 @@
 package app.tutorial.achievement
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Operator invoke lets callers trigger the write as provider().
  */
 interface TutorialSkipAchievementProvider {
-    operator fun invoke(): c_2
+    operator fun invoke(): Completable
 }

@@ -1,6 +1,6 @@
 package app.update.required;
 
-import c.r.d0;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -10,7 +10,7 @@ public final class UpdateRequiredFactory implements Factory<UpdateRequiredViewMo
      * Delegates both arguments to UpdateRequiredViewModels.Companion.create and returns the result
      * through g_2.d.
      */
-    public static UpdateRequiredViewModel create(c.b.k.c_2 param0, d0.b_2 param1) {
+    public static UpdateRequiredViewModel create(androidx.appcompat.app.AppCompatActivity param0, ViewModelProvider.Factory param1) {
         return Preconditions.checkNotNullFromProvides(UpdateRequiredViewModels.Companion.create(param0, param1));
     }
 

@@ -1,9 +1,9 @@
 package app.update.required
 
-import c.b.k.c_2
+import androidx.appcompat.app.AppCompatActivity
 import fm.awa.liverpool.ui.update_required.UpdateRequiredActivity
 
-class UpdateRequiredNavigator(val activity: c_2) {
+class UpdateRequiredNavigator(val activity: AppCompatActivity) {
     /**
      * Every ShowUpdateRequired starts the update screen. Repeated events are not filtered here.
      */

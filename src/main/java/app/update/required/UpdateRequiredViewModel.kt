@@ -1,18 +1,18 @@
 package app.update.required
 
-import c.r.c0
+import androidx.lifecycle.ViewModel
 import fm.awa.common.rx.dontDispose
 import fm.awa.liverpool.domain.update.dto.UpdateTargetDevice
 import f.a.g.k.maintenance.update.UpdateTargetSource
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposables
-import g.a.u.c.b_2
+import app.ui.lifecycle.disposables
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class UpdateRequiredViewModel constructor(
     private val isUpdateRequired: UpdateTargetSource
-) : c0(), LifecycleAware {
+) : ViewModel(), LifecycleAware {
 
     override val disposableObserver: LifecycleDisposable by disposables()
 
@@ -21,23 +21,23 @@ class UpdateRequiredViewModel constructor(
      * Both emitUpdateRequired and the resume check feed this one processor. Only the onStart
      * subscription turns its values into events.
      */
-    private val processor: g.a.u.k.a<Unit> = g.a.u.k.a.i1()
+    private val processor: io.reactivex.rxjava3.processors.BehaviorProcessor<Unit> = io.reactivex.rxjava3.processors.BehaviorProcessor.create()
 
     fun emitUpdateRequired() {
         processor.c(Unit)
     }
 
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
 
-        disposables.b(
-            processor.B0().T0({
+        disposables.addAll(
+            processor.B0().subscribe({
                 events.dispatchValue(UpdateRequiredEvent.ShowUpdateRequired)
-            }, q.a.a::d)
+            }, timber.log.Timber::d)
         )
     }
 
-    override fun onResume(disposables: b_2) {
+    override fun onResume(disposables: CompositeDisposable) {
         super.onResume(disposables)
 
         // This runs on every resume, so the update screen comes back whenever the app returns
@@ -49,7 +49,7 @@ class UpdateRequiredViewModel constructor(
                 if (it) {
                     processor.c(Unit)
                 }
-            }, q.a.a::d)
+            }, timber.log.Timber::d)
             .dontDispose()
     }
 

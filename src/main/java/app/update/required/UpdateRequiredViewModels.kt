@@ -1,15 +1,15 @@
 package app.update.required
 
-import c.b.k.c_2
-import c.r.d0
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
 
 abstract class UpdateRequiredViewModels {
     companion object {
         /**
          * Only a companion helper that builds the model from the given activity and factory.
          */
-        fun create(activity: c_2, viewModelFactory: d0.b_2): UpdateRequiredViewModel {
-            return d0(activity, viewModelFactory).a(UpdateRequiredViewModel::class.java)
+        fun create(activity: AppCompatActivity, viewModelFactory: ViewModelProvider.Factory): UpdateRequiredViewModel {
+            return ViewModelProvider(activity, viewModelFactory).a(UpdateRequiredViewModel::class.java)
         }
     }
 

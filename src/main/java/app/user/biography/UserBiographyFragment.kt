@@ -3,7 +3,7 @@ package app.user.biography
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
@@ -12,7 +12,7 @@ import fm.awa.liverpool.databinding.UserBiographyFragmentBinding
 import app.events.EventObserver
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogBundle
 import ui.blurred.alert.BlurredAlertDialogEvent
-import ui.blurred.alert.BlurredAlertDialogFragment
+import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogFragment
 import ui.blurred.alert.BlurredAlertViewModel
 import app.launch.AppStoreNavigator
 import app.launch.FragmentNavigator
@@ -25,7 +25,7 @@ import app.miniplayer.ui.Marker
 import ui.popup.PopUpManager
 import javax.inject.Inject
 
-class UserBiographyFragment : g_2(R.layout.user_biography_fragment), Marker, ScreenLogProvider {
+class UserBiographyFragment : DaggerFragment(R.layout.user_biography_fragment), Marker, ScreenLogProvider {
 
     companion object {
         /**

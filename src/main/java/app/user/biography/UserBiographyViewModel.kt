@@ -2,7 +2,7 @@ package app.user.biography
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
-import c.l.i_2
+import androidx.databinding.ObservableField
 import fm.awa.common.extension.orFalse
 import fm.awa.common.rx.dontDispose
 import fm.awa.data.entity_image.dto.EntityImageRequest
@@ -14,7 +14,7 @@ import app.user.profile2.UserProfileByIdSource
 import app.user.session.UserProfileByIdProvider
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
-import fm.awa.liverpool.ui.common.disposables
+import app.ui.lifecycle.disposables
 import fm.awa.liverpool.ui.error.ErrorHandlerViewModel
 import app.player.toolbar.title.TitleToolbarViewModel
 import app.realm.d1
@@ -42,8 +42,8 @@ class UserBiographyViewModel(
         userId = bundle.userId
     }
 
-    val userProfileState = i_2<UserProfileEntity>()
-    val miniPlayerState = i_2<MiniPlayerState>()
+    val userProfileState = ObservableField<UserProfileEntity>()
+    val miniPlayerState = ObservableField<MiniPlayerState>()
 
     val navigationEvents = SingleLiveEvent<UserBiographyNavigation>()
     val dialogEvents = SingleLiveEvent<UserBiographyDialogEvent>()
@@ -86,7 +86,7 @@ class UserBiographyViewModel(
         when (profiles.firstOrNull()?.isNotAvailable.orFalse()) {
             true -> handleNotAvailable()
             else -> {
-                userProfileState.h(profiles.firstOrNull())
+                userProfileState.set(profiles.firstOrNull())
                 titleToolbarViewModel.setTitle(profiles.firstOrNull()?.displayName)
             }
         }

@@ -1,6 +1,6 @@
 package app.user.demographic
 
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Sets the user's birth date, with a visibility flag.

@@ -4,9 +4,9 @@ import app.demographic.DemographicsUpdater
 import app.deviceconfig.DeviceConfigProvider
 import app.user.profile.UserProfileSyncer
 import fm.awa.common.rx.andLazy
-import g.a.u.b.Completable
-import g.a.u.b.CompletableSource
-import g.a.u.l.Schedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class BirthDateSetterImpl(
     val deviceConfigQuery: DeviceConfigProvider,

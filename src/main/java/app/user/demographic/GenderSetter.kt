@@ -1,7 +1,7 @@
 package app.user.demographic
 
 import fm.awa.data.demographic.dto.Gender
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Sets the user's gender, with a visibility flag.

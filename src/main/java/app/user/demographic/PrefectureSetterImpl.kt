@@ -5,9 +5,9 @@ import app.deviceconfig.DeviceConfigProvider
 import app.user.profile.UserProfileSyncer
 import fm.awa.common.rx.andLazy
 import fm.awa.data.demographic.dto.PrefectureJp
-import g.a.u.b.Completable
-import g.a.u.b.CompletableSource
-import g.a.u.l.Schedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class PrefectureSetterImpl(
     val deviceConfigQuery: DeviceConfigProvider,

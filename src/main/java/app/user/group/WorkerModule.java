@@ -1,17 +1,17 @@
 package app.user.group;
 
-import d.m.a.t;
+import com.squareup.moshi.Moshi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Binds the t built by UserGroupModule.createMoshi.
  */
-public final class WorkerModule implements Factory<t> {
+public final class WorkerModule implements Factory<Moshi> {
   /**
    * Builds it from the user group adapter factory and returns it through g_2.d.
    */
-  public static t provide(UserGroupAdapterFactory jsonAdapterFactory) {
+  public static Moshi provide(UserGroupAdapterFactory jsonAdapterFactory) {
     return Preconditions.checkNotNullFromProvides(UserGroupModule.Companion.createMoshi(jsonAdapterFactory));
   }
 }

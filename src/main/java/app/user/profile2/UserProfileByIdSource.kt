@@ -1,10 +1,10 @@
 package app.user.profile2
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Syncs the profile of the user with the given userId.
  */
 interface UserProfileByIdSource {
-    operator fun invoke(userId: String): c_2
+    operator fun invoke(userId: String): Completable
 }

@@ -1,11 +1,11 @@
 package app.user.profile2
 
 import fm.awa.data.user.dto.EditUserProfile
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Applies a profile edit, then its demographics, then syncs again.
  */
 interface UserProfileEditor {
-    operator fun invoke(editUserProfile: EditUserProfile): c_2
+    operator fun invoke(editUserProfile: EditUserProfile): Completable
 }

@@ -4,7 +4,7 @@ import app.demographic.DemographicsUpdater
 import app.user.profile.UserProfileSyncer
 import fm.awa.common.rx.andLazy
 import fm.awa.data.user.dto.EditUserProfile
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class UserProfileEditorImpl(
     private val userProfileCommand: UserProfileSyncer,
@@ -15,7 +15,7 @@ class UserProfileEditorImpl(
      * The order is fixed: profile fields first, then demographics, then a sync so the stored
      * profile reflects both writes.
      */
-    override fun invoke(editUserProfile: EditUserProfile): c_2 {
+    override fun invoke(editUserProfile: EditUserProfile): Completable {
         return userProfileCommand.updateMyProfile(
             editUserProfile.name,
             editUserProfile.description,

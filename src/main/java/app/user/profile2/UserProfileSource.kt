@@ -1,10 +1,10 @@
 package app.user.profile2
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Syncs the current user's own profile, so no user id is needed.
  */
 interface UserProfileSource {
-    operator fun invoke(): c_2
+    operator fun invoke(): Completable
 }

@@ -4,10 +4,10 @@ import android.content.Context
 
 import androidx.databinding.ObservableBoolean
 
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 
-import app.core.ValueHolder
+import app.settings.realm.ValueHolder
 import app.comment.sources.CommentActionSource
 import app.comment.sources.ReplyLikesSource
 import app.player.queue.CommentTargetPlayer
@@ -95,16 +95,16 @@ class UserDetailViewModel(
     private val undislikeCommentById: ReplyLikesSource,
     private val sendClickLog: SendClickLog,
     private val sendPlaybackClickLog: ClickFactorAction
-) : c0(), LifecycleAware, UserProfileHeaderCallbacks, CommentItemListener, UserPlaylistsListener {
+) : ViewModel(), LifecycleAware, UserProfileHeaderCallbacks, CommentItemListener, UserPlaylistsListener {
 
     /**
      * Starts true and is cleared only when the one-shot sync in onStart ends. It is never set back
      * to true, so later onStart calls re-sync without showing loading again.
      */
     val isLoading: ObservableBoolean = ObservableBoolean(true)
-    val userProfileRelay = i_2<ValueHolder<UserProfileEntity>>()
+    val userProfileRelay = ObservableField<ValueHolder<UserProfileEntity>>()
     val isFavorite: ObservableBoolean = ObservableBoolean()
-    override val miniPlayerStateRelay: i_2<MiniPlayerState> = i_2()
+    override val miniPlayerStateRelay: ObservableField<MiniPlayerState> = ObservableField()
     val navigationEvents = SingleLiveEvent<UserProfileNavigation>()
     val uiEvents = SingleLiveEvent<UserDetailEvent>()
 
@@ -145,7 +145,7 @@ class UserDetailViewModel(
         super.onStart(disposables)
         disposables.add(
             observeMiniPlayerState()
-                .subscribe({ miniPlayerStateRelay.h(it) }, { errorHandlerViewModel.notifyError(it) })
+                .subscribe({ miniPlayerStateRelay.set(it) }, { errorHandlerViewModel.notifyError(it) })
         )
 
         disposables.add(
@@ -182,7 +182,7 @@ class UserDetailViewModel(
         if (userProfile.firstOrNull()?.isNotFound().orFalse()) {
             onNotAvailable()
         } else {
-            userProfileRelay.h(ValueHolder(userProfile))
+            userProfileRelay.set(ValueHolder(userProfile))
             // Blank names fall back to the default title; no profile leaves the title unset
             val name = userProfile.firstOrNull()?.let { profile ->
                 profile.name.takeUnless { it.isBlank() } ?: defaultTitle
@@ -490,7 +490,7 @@ class UserDetailViewModel(
      * Nothing is dispatched when the relay gives null or an empty profile list.
      */
     fun showUserName() {
-        userProfileRelay.g()?.firstOrNull()?.let { result ->
+        userProfileRelay.get()?.firstOrNull()?.let { result ->
             uiEvents.dispatchValue(UserDetailEvent.ShowName(result.id, UserNameStringResource.from(result)))
         }
     }

@@ -3,7 +3,7 @@ package app.user.profile3
 import android.content.Context
 import android.util.AttributeSet
 
-import c.b.q.x
+import androidx.appcompat.widget.AppCompatTextView
 
 import fm.awa.liverpool.R
 
@@ -15,4 +15,4 @@ class UserProfileContentStatView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = R.attr.userProfileContentStatViewStyle
-) : x(context, attrs, defStyleAttr)
+) : AppCompatTextView(context, attrs, defStyleAttr)

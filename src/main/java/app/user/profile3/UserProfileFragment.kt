@@ -20,16 +20,16 @@ import app.album.detail.stat.AlbumDetailFragment
 import fm.awa.liverpool.ui.artist.detail.ArtistDetailBundle
 import app.artist.detail.ArtistDetailFragment
 import app.block.BlockDialogHost
-import fm.awa.liverpool.ui.block.blockDelegate
+import app.block.blockDelegate
 import fm.awa.liverpool.ui.comment.detail.CommentDetailBundle
 import app.comment.detail.CommentDetailFragment
 import fm.awa.liverpool.ui.comment.list.CommentsBundle
 import app.comment.detail2.CommentsFragment
 import app.comment.menu.CommentMenuHost
-import fm.awa.liverpool.ui.comment.menu.commentMenuDelegate
+import app.comment.menu.commentMenuDelegate
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogBundle
 import ui.blurred.alert.BlurredAlertDialogEvent
-import ui.blurred.alert.BlurredAlertDialogFragment
+import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogFragment
 import ui.blurred.alert.BlurredAlertViewModel
 import confirmation.dialog.ConfirmationDialogEvent
 import confirmation.dialog.ConfirmationDialogViewModel
@@ -45,18 +45,18 @@ import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import app.miniplayer.ui.Marker
 import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailBundle
-import app.content.detail.presenter.PlaylistDetailFragment
+import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailFragment
 import ui.popup.PopUpManager
 import fm.awa.liverpool.ui.report.problem.ProblemReportBundle
 import app.problemreport2.ProblemReportFragment
-import fm.awa.liverpool.ui.share.lazyShareLauncher
+import app.share.dialog.lazyShareLauncher
 import fm.awa.liverpool.ui.track.detail.TrackDetailBundle
 import app.trackdetail.TrackDetailFragment
 import app.ranking.userlist.UserProfileNavigator
 import fm.awa.liverpool.ui.user.biography.UserBiographyBundle
 import app.user.biography.UserBiographyFragment
 import app.user.profile.menu.UserProfileMenuHost
-import fm.awa.liverpool.ui.user.profile.menu.userProfileMenuDelegate
+import app.user.profile.menu.userProfileMenuDelegate
 import javax.inject.Inject
 
 class UserProfileFragment : BaseFragment(),

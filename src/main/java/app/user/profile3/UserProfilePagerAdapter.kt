@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager
 import app.user.comments.presenter.UserCommentsFragment
 import app.user.playlists.ui.UserPlaylistsFragment
 
-import c.o.d.o_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 import fm.awa.liverpool.ui.user.comment.UserCommentsBundle
 import fm.awa.liverpool.ui.user.playlist.UserPlaylistsBundle
@@ -17,7 +17,7 @@ class UserProfilePagerAdapter(
     private val context: Context,
     private val userId: String,
     manager: FragmentManager
-) : o_2(manager, 1) { // 1: only the current fragment is resumed
+) : FragmentStatePagerAdapter(manager, 1) { // 1: only the current fragment is resumed
 
     /**
      * Keyed by position. A page recreated for the same position replaces the stored one.

@@ -1,7 +1,7 @@
 package app.user.session
 
 import f.a.e.i3.user.model.UserProfileEntity
-import g.a.u.b.Flowable
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 interface CurrentUserProfileProvider {

@@ -4,7 +4,7 @@ import app.deviceconfig.DeviceConfigProvider
 import app.user.profile.UserProfileProvider
 import f.a.e.i3.user.model.UserProfileEntity
 import app.core.domain.usecase.flowableRealmResults
-import g.a.u.b.Flowable
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 class DeviceConfigCurrentUserProfileProvider(
@@ -13,14 +13,14 @@ class DeviceConfigCurrentUserProfileProvider(
 ) : CurrentUserProfileProvider {
 
     override fun invoke(): Flowable<d1<UserProfileEntity>> {
-        return g.a.u.b.Flowable
+        return io.reactivex.rxjava3.core.Flowable
             .defer {
                 val userId = deviceConfigQuery.get()?.userId
                 if (userId != null) {
                     flowableRealmResults { userProfileQuery.getById(userId) }
                 } else {
                     // With no user id, subscribers get an error rather than an empty stream.
-                    g.a.u.b.Flowable.error(RuntimeException("User is not signed in."))
+                    io.reactivex.rxjava3.core.Flowable.error(RuntimeException("User is not signed in."))
                 }
             }
     }

@@ -4,7 +4,7 @@ import app.deviceconfig.DeviceConfigProvider
 import app.user.profile.UserProvider
 import f.a.e.i3.user.model.UserRecord
 import app.core.domain.usecase.flowableRealmResults
-import g.a.u.b.Flowable
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 class DeviceConfigCurrentUserProvider(
@@ -13,14 +13,14 @@ class DeviceConfigCurrentUserProvider(
 ) : CurrentUserProvider {
 
     override fun invoke(): Flowable<d1<UserRecord>> {
-        return g.a.u.b.Flowable
+        return io.reactivex.rxjava3.core.Flowable
             .defer {
                 val userId = deviceConfigQuery.get()?.userId
                 if (userId != null) {
                     flowableRealmResults { userQuery.getById(userId) }
                 } else {
                     // No user id ends the stream with an error instead of emitting nothing.
-                    g.a.u.b.Flowable.error(RuntimeException("User is not signed in."))
+                    io.reactivex.rxjava3.core.Flowable.error(RuntimeException("User is not signed in."))
                 }
             }
     }

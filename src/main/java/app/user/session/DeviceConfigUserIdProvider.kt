@@ -1,7 +1,7 @@
 package app.user.session
 
 import app.deviceconfig.DeviceConfigProvider
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 class DeviceConfigUserIdProvider(
     private val deviceConfigQuery: DeviceConfigProvider
@@ -13,6 +13,6 @@ class DeviceConfigUserIdProvider(
         return userId
     }
 
-    override fun invoke(): y<String> = y.fromCallable { requireUserId() }
+    override fun invoke(): Single<String> = Single.fromCallable { requireUserId() }
 
 }

@@ -1,11 +1,11 @@
 package app.user.session
 
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 interface UserIdProvider {
 
     /**
      * Yields the current user id; failure when nobody is signed in depends on the implementation.
      */
-    fun invoke(): y<String>
+    fun invoke(): Single<String>
 }

@@ -3,7 +3,7 @@ package app.user.session
 import app.user.profile.UserProfileProvider
 import f.a.e.i3.user.model.UserProfileEntity
 import app.core.domain.usecase.flowableRealmResults
-import g.a.u.b.Flowable
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 internal class UserProfileByIdProviderImpl(

@@ -2,11 +2,11 @@ package app.validation.api
 
 import fm.awa.data.proto.ValidationResultProto
 
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 public interface ValidationApi {
     /**
      * Sends the given string for validation and returns a ValidationResultProto.
      */
-    public fun validate(bytes: String): y<ValidationResultProto>
+    public fun validate(bytes: String): Single<ValidationResultProto>
 }

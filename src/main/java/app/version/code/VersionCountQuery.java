@@ -2,17 +2,17 @@ package app.version.code;
 
 import android.database.Cursor;
 
-import c.a0.c1.c_2;
-import c.a0.s0;
-import c.a0.v0;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.Collections;
 import java.util.List;
 
 public final class VersionCountQuery implements AppVersionCode {
-    public final s0 db;
+    public final RoomDatabase db;
 
-    public VersionCountQuery(s0 db) {
+    public VersionCountQuery(RoomDatabase db) {
         this.db = db;
     }
 
@@ -24,9 +24,9 @@ public final class VersionCountQuery implements AppVersionCode {
     public int readCode() {
         // Uses zero bind arguments. Returns the first column when a row comes back, and 0 when
         // none does.
-        v0 st = v0.d("SELECT (1)", 0);
+        RoomSQLiteQuery st = RoomSQLiteQuery.d("SELECT (1)", 0);
         this.db.b();
-        Cursor c = c_2.b(this.db, st, false, null);
+        Cursor c = DBUtil.b(this.db, st, false, null);
         try {
             return c.moveToFirst() ? c.getInt(0) : 0;
         } finally {

@@ -1,7 +1,7 @@
 package app.wire.player;
 
 import app.room.search.seeall.SearchSeeAllFragment;
-import e.a.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector interface whose type argument fixes its target type, SearchSeeAllFragment.

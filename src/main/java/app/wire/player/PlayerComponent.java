@@ -1,7 +1,7 @@
 package app.wire.player;
 
 import app.roomrequest.search.RoomRequestSearchEntryFragment;
-import e.a.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector interface whose type argument fixes its target type, RoomRequestSearchEntryFragment.

@@ -1,6 +1,6 @@
 package app.wire.player;
 
-import c.r.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.internal.Factory;
 import di.core.Preconditions;
 

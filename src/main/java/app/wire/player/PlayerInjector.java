@@ -3,7 +3,7 @@ package app.wire.player;
 import app.inview.InViewOwner;
 import app.launch.FragmentNavigator;
 import ui.popup.PopUpManager;
-import c.r.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Setters for RoomRequestSearchFragment fields. Each call overwrites its field, so a later call

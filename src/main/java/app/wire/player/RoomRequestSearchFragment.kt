@@ -3,7 +3,7 @@ package app.wire.player
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import app.ui.databinding.dataBinding
+import ui.databinding.dataBinding
 import fm.awa.liverpool.R
 import fm.awa.liverpool.databinding.RoomRequestSearchFragmentBinding
 import app.events.EventObserver
@@ -19,7 +19,7 @@ import timber.log.Timber
  * Search screen whose child container holds the entry and result fragments; back presses are
  * routed through check() to the navigator.
  */
-class RoomRequestSearchFragment : e.a.h.g_2(R.layout.room_request_search_fragment), MainUiMarker,
+class RoomRequestSearchFragment : dagger.android.support.DaggerFragment(R.layout.room_request_search_fragment), MainUiMarker,
     ConditionCheck {
 
     lateinit var viewModel: RoomRequestSearchViewModel

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.DisposableDelegates
 import app.ui.lifecycle.LifecycleAware
-import app.search.track.ToolbarViewModel
+import app.player.binder.z1.ToolbarViewModel
 import fm.awa.liverpool.ui.toolbar.search.SearchWithCloseToolbarView
 import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -24,10 +24,10 @@ class RoomRequestSearchViewModel(private val roomRequestToolbarViewModel: Toolba
     companion object
 
     val eventSubject = SingleLiveEvent<RoomRequestSearchEvent>()
-    private val searchTextRelay = g.a.u.k.c_2.create<String>()
+    private val searchTextRelay = io.reactivex.rxjava3.processors.PublishProcessor.create<String>()
 
-    private val queryRelay = g.a.u.k.a.create<String>()
-    private val debouncedQueryRelay = g.a.u.k.a.create<String>()
+    private val queryRelay = io.reactivex.rxjava3.processors.BehaviorProcessor.create<String>()
+    private val debouncedQueryRelay = io.reactivex.rxjava3.processors.BehaviorProcessor.create<String>()
     /**
      * Only the newest value is kept when a subscriber falls behind, so a slow consumer still gets
      * the latest query.
@@ -52,7 +52,7 @@ class RoomRequestSearchViewModel(private val roomRequestToolbarViewModel: Toolba
 
     override fun onQueryTextSubmit(query: String): Boolean {
         // Empty submissions pass through too, and they lead the fragment to call popChildFragment.
-        queryRelay.c(query)
+        queryRelay.onNext(query)
         return true
     }
 
@@ -64,10 +64,10 @@ class RoomRequestSearchViewModel(private val roomRequestToolbarViewModel: Toolba
         super.onCreate(disposables)
 
         // Submitted queries are passed on after a 600 ms pause, on the main thread
-        disposables.b(queryRelay.onBackpressureLatest()
+        disposables.addAll(queryRelay.onBackpressureLatest()
             .y(600, TimeUnit.MILLISECONDS)
             .F()
-            .w0(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 debouncedQueryRelay.c(it)
             }, {

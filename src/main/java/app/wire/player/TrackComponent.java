@@ -1,7 +1,7 @@
 package app.wire.player;
 
 import app.room.request.search.result.RoomRequestSearchResultFragment;
-import e.a.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector interface whose type argument fixes its target type, RoomRequestSearchResultFragment.

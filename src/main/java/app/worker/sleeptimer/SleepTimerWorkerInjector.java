@@ -5,7 +5,7 @@ import app.player.queue.PlaybackStart;
 import app.room.action.DisconnectAction;
 import app.sleeptimer.action.SleepTimerStateResetAction;
 
-import fm.awa.liverpool.domain.sleep_timer.SleepTimerWorker;
+import fm.awa.liverpool.ui.setting.playback.sleep_timer.SleepTimerWorker;
 
 /**
  * Each setter fills one worker field. None checks for null, and calling one again overwrites its

@@ -13,17 +13,17 @@ import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.LifecycleDisposable
 import app.ui.lifecycle.disposableObserver
 import app.ui.util.subscribeWithHandler
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.R
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView
 import fm.awa.liverpool.util.StringResource
 import fm.awa.logging.constant.ClickFactorContent
-import g.a.u.c.b_2
-import app.rx.disposable.a
-import app.rx.disposable.h
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.realm.u0
 
 /**
@@ -38,16 +38,16 @@ class QuaraTiaAddScreenViewModel(
     private val syncRoomRequestSuggestedTracksById: RoomCommandUseCase,
     private val errorHandlerViewModel: ErrorViewModel,
     private val sendClickLog: SendClickLog
-) : c0(), LifecycleAware, SubTitleWithCloseToolbarView.SubTitleWithCloseListener,
+) : ViewModel(), LifecycleAware, SubTitleWithCloseToolbarView.SubTitleWithCloseListener,
     SubTitleWithCloseToolbarView.SubTitleWithCloseViewData, QuaraTiaAddTopListener {
 
-    override val title: i_2<StringResource> = i_2(StringResource.create(R.string.room_queue_add_top_title))
-    override val subTitle: i_2<StringResource> = i_2()
+    override val title: ObservableField<StringResource> = ObservableField(StringResource.create(R.string.room_queue_add_top_title))
+    override val subTitle: ObservableField<StringResource> = ObservableField()
 
     override val isCloseVisible: ObservableBoolean = ObservableBoolean()
     override val isEnabled2: ObservableBoolean = ObservableBoolean()
 
-    val searchResults: i_2<u0<PlaybackTrack>?> = i_2()
+    val searchResults: ObservableField<u0<PlaybackTrack>?> = ObservableField()
 
     // SingleLiveEvents
     val actionEvents: SingleLiveEvent<QuaraTiaAddTopNavigation> = SingleLiveEvent()
@@ -58,18 +58,18 @@ class QuaraTiaAddScreenViewModel(
     fun getScreenLogContent(): ScreenLogContent =
         ScreenLogContent.ForRoomAdd(quaraTiaAddViewModel.roomId)
 
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
         // With no roomId, nothing is observed or synced, so searchResults keeps its initial empty
         // value.
         quaraTiaAddViewModel.roomId?.let { roomId ->
             // Keep the suggested tracks of the room in sync with the first result
             observeRoomRequestSuggestedTracksById.observeRoomState(roomId)
-                .h(errorHandlerViewModel::notifyError) {
+                .subscribeBy(errorHandlerViewModel::notifyError) {
                     // An empty state list or a first entry without tracks gives null here.
-                    searchResults.h(it.firstOrNull()?.tracks)
+                    searchResults.set(it.firstOrNull()?.tracks)
                 }
-                .a(disposables)
+                .addTo(disposables)
             // The sync starts only after the observation is attached to disposables.
             syncRoomRequestSuggestedTracksById.runRoomCommand(roomId)
                 .subscribeWithHandler(errorHandlerViewModel)

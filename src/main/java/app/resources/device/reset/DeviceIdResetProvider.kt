@@ -1,8 +1,8 @@
 package app.resources.device.reset
 
 import app.device.DeviceSessionReset
-import g.a.u.b.Completable
-import g.a.u.l.Schedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class DeviceIdResetProvider(
     val deviceIdCommand: DeviceSessionReset

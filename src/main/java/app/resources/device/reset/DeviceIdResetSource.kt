@@ -1,6 +1,6 @@
 package app.resources.device.reset
 
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Invoked as a function; the returned Completable performs the device id reset.

@@ -4,7 +4,7 @@ import app.media.queue.MediaQueueObservables
 import app.player.PlayerObservables
 import app.playermode.model.PlayerStates
 import fm.awa.data.media_queue.dto.MediaPlayingState
-import g.a.u.b.Flowable
+import io.reactivex.rxjava3.core.Flowable
 
 class MediaPlayingStateProvider (
     val mediaQueueQuery: MediaQueueObservables,

@@ -2,7 +2,7 @@ package app.resources.mediaplayer.queue
 
 import app.media.queue.MediaQueueObservables
 import fm.awa.data.media_queue.dto.MediaQueue
-import g.a.u.b.Flowable
+import io.reactivex.rxjava3.core.Flowable
 
 class MediaQueueProvider(val mediaQueueQuery: MediaQueueObservables) : MediaQueueSource2 {
     /**

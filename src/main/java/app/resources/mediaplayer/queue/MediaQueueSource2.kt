@@ -1,7 +1,7 @@
 package app.resources.mediaplayer.queue
 
 import fm.awa.data.media_queue.dto.MediaQueue
-import g.a.u.b.Flowable
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Invoked as a function to stream every media queue update.

@@ -2,8 +2,8 @@ package app.resources.mediaplayer.queue
 
 import app.media.queue.MediaQueueObservables
 import fm.awa.data.media_queue.dto.MediaTrack
-import g.a.u.b.Flowable
-import g.a.u.b.Maybe
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Maybe
 
 class MediaTrackProvider(val mediaQueueQuery: MediaQueueObservables) : MediaTrackSource {
     /**

@@ -1,22 +1,22 @@
 package app.room.cache.store;
 
 import app.room.model.LatestQuaraTiaEvents;
-import g.a.u.b.j_2;
-import g.a.u.k.a;
-import g.a.u.k.b_2;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.processors.BehaviorProcessor;
+import io.reactivex.rxjava3.processors.FlowableProcessor;
 
 public class RoomBannerHolder implements RoomStateStore {
     /**
      * Seeded with an empty LatestQuaraTiaEvents. setState writes through relay, and get() reads
      * from source.
      */
-    public a<LatestQuaraTiaEvents> source = a.j1(new LatestQuaraTiaEvents());
+    public BehaviorProcessor<LatestQuaraTiaEvents> source = BehaviorProcessor.createDefault(new LatestQuaraTiaEvents());
 
-    public b_2<LatestQuaraTiaEvents> relay = this.source.g1();
+    public FlowableProcessor<LatestQuaraTiaEvents> relay = this.source.toSerialized();
 
     @Override // app.room.cache.store.RoomStateStore
-    public j_2<LatestQuaraTiaEvents> observeSubject() {
-        return this.relay.k0().C0();
+    public Flowable<LatestQuaraTiaEvents> observeSubject() {
+        return this.relay.hide().onBackpressureLatest();
     }
 
     @Override // app.room.cache.store.RoomStateStore
@@ -26,7 +26,7 @@ public class RoomBannerHolder implements RoomStateStore {
 
     @Override // app.room.cache.store.RoomStateStore
     public LatestQuaraTiaEvents get() {
-        LatestQuaraTiaEvents events = this.source.k1();
+        LatestQuaraTiaEvents events = this.source.getValue();
         // A null read falls back to a fresh instance, so callers never receive null from get().
         if (events == null) {
             return new LatestQuaraTiaEvents();

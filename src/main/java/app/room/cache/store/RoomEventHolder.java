@@ -1,22 +1,22 @@
 package app.room.cache.store;
 
 import app.room.model.QuaraTia;
-import g.a.u.b.j_2;
-import g.a.u.k.a;
-import g.a.u.k.b_2;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.processors.BehaviorProcessor;
+import io.reactivex.rxjava3.processors.FlowableProcessor;
 
 public class RoomEventHolder implements RoomMetaSubjectStore {
     /**
      * Seeded with an empty QuaraTia. setSubject writes through relay, and get() reads back from
      * source.
      */
-    public a<QuaraTia> source = a.j1(new QuaraTia());
+    public BehaviorProcessor<QuaraTia> source = BehaviorProcessor.createDefault(new QuaraTia());
 
-    public b_2<QuaraTia> relay = this.source.g1();
+    public FlowableProcessor<QuaraTia> relay = this.source.toSerialized();
 
     @Override // app.room.cache.store.RoomMetaSubjectStore
-    public j_2<QuaraTia> observeSubject() {
-        return this.relay.k0().C0();
+    public Flowable<QuaraTia> observeSubject() {
+        return this.relay.hide().onBackpressureLatest();
     }
 
     @Override // app.room.cache.store.RoomMetaSubjectStore
@@ -26,7 +26,7 @@ public class RoomEventHolder implements RoomMetaSubjectStore {
 
     @Override // app.room.cache.store.RoomMetaSubjectStore
     public QuaraTia get() {
-        QuaraTia entities = this.source.k1();
+        QuaraTia entities = this.source.getValue();
         // A null read falls back to a new QuaraTia, so get() never returns null.
         if (entities == null) {
             return new QuaraTia();

@@ -1,22 +1,22 @@
 package app.room.cache.store;
 
 import fm.awa.data.room.dto.RoomFinishedBanners;
-import g.a.u.b.j_2;
-import g.a.u.k.a;
-import g.a.u.k.b_2;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.processors.BehaviorProcessor;
+import io.reactivex.rxjava3.processors.FlowableProcessor;
 
 public class RoomFinishedBannerHolder implements RoomFinishedBannersStore {
     /**
      * Built with i1() and no default banners. Only observeSubject and setBanners are offered, with
      * no synchronous read.
      */
-    public a<RoomFinishedBanners> source = a.i1();
+    public BehaviorProcessor<RoomFinishedBanners> source = BehaviorProcessor.create();
 
-    public b_2<RoomFinishedBanners> relay = this.source.g1();
+    public FlowableProcessor<RoomFinishedBanners> relay = this.source.toSerialized();
 
     @Override // app.room.cache.store.RoomFinishedBannersStore
-    public j_2<RoomFinishedBanners> observeSubject() {
-        return this.relay.k0().C0();
+    public Flowable<RoomFinishedBanners> observeSubject() {
+        return this.relay.hide().onBackpressureLatest();
     }
 
     @Override // app.room.cache.store.RoomFinishedBannersStore

@@ -1,12 +1,12 @@
 package app.room.cache.store
 
 import fm.awa.data.room.dto.RoomFinishedBanners
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Banners are only pushed in and observed through the subject.
  */
 interface RoomFinishedBannersStore {
-  val subject: j_2<RoomFinishedBanners>
+  val subject: Flowable<RoomFinishedBanners>
   fun setBanners(banners: RoomFinishedBanners)
 }

@@ -1,7 +1,7 @@
 package app.room.cache.store
 
 import app.room.model.QuaraTia
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Holds the current room queue, readable directly or through the subject.
@@ -10,7 +10,7 @@ interface RoomMetaSubjectStore {
 
   fun get(): QuaraTia
 
-  val subject: j_2<QuaraTia>
+  val subject: Flowable<QuaraTia>
 
   fun setSubject(subject: QuaraTia)
 }

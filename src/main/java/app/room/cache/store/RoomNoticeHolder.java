@@ -1,22 +1,22 @@
 package app.room.cache.store;
 
 import fm.awa.data.room.dto.RoomRecentEvents;
-import g.a.u.b.j_2;
-import g.a.u.k.a;
-import g.a.u.k.b_2;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.processors.BehaviorProcessor;
+import io.reactivex.rxjava3.processors.FlowableProcessor;
 
 public class RoomNoticeHolder implements RoomRecentEventsStore {
     /**
      * Seeded with an empty RoomRecentEvents. Values can only be observed or replaced, because
      * there is no get().
      */
-    public a<RoomRecentEvents> source = a.j1(new RoomRecentEvents());
+    public BehaviorProcessor<RoomRecentEvents> source = BehaviorProcessor.createDefault(new RoomRecentEvents());
 
-    public b_2<RoomRecentEvents> relay = this.source.g1();
+    public FlowableProcessor<RoomRecentEvents> relay = this.source.toSerialized();
 
     @Override // app.room.cache.store.RoomRecentEventsStore
-    public j_2<RoomRecentEvents> observeSubject() {
-        return this.relay.k0().C0();
+    public Flowable<RoomRecentEvents> observeSubject() {
+        return this.relay.hide().onBackpressureLatest();
     }
 
     @Override // app.room.cache.store.RoomRecentEventsStore

@@ -1,14 +1,14 @@
 package app.room.cache.store
 
 import fm.awa.data.room.dto.RoomRecentEvents
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Recent events are pushed in and observed only through the subject.
  */
 interface RoomRecentEventsStore {
 
-  val subject: j_2<RoomRecentEvents>
+  val subject: Flowable<RoomRecentEvents>
 
   fun setRecentEvents(events: RoomRecentEvents)
 }

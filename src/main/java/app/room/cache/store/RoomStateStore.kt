@@ -1,14 +1,14 @@
 package app.room.cache.store
 
 import app.room.model.LatestQuaraTiaEvents
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Holds the latest queue events, readable directly or through the subject.
  */
 interface RoomStateStore {
 
-  val subject: j_2<LatestQuaraTiaEvents>
+  val subject: Flowable<LatestQuaraTiaEvents>
 
   fun get(): LatestQuaraTiaEvents
   fun setState(roomStates: LatestQuaraTiaEvents)

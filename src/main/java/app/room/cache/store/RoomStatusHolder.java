@@ -1,22 +1,22 @@
 package app.room.cache.store;
 
 import app.room.model.RoomRequestQueue;
-import g.a.u.b.j_2;
-import g.a.u.k.a;
-import g.a.u.k.b_2;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.processors.BehaviorProcessor;
+import io.reactivex.rxjava3.processors.FlowableProcessor;
 
 public class RoomStatusHolder implements RoomTracksStore {
     /**
      * Seeded with an empty RoomRequestQueue. setTracks writes through relay, and get() reads from
      * source.
      */
-    public a<RoomRequestQueue> source = a.j1(new RoomRequestQueue());
+    public BehaviorProcessor<RoomRequestQueue> source = BehaviorProcessor.createDefault(new RoomRequestQueue());
 
-    public b_2<RoomRequestQueue> relay = this.source.g1();
+    public FlowableProcessor<RoomRequestQueue> relay = this.source.toSerialized();
 
     @Override // app.room.cache.store.RoomTracksStore
-    public j_2<RoomRequestQueue> observeSubject() {
-        return this.relay.k0().C0();
+    public Flowable<RoomRequestQueue> observeSubject() {
+        return this.relay.hide().onBackpressureLatest();
     }
 
     @Override // app.room.cache.store.RoomTracksStore
@@ -26,7 +26,7 @@ public class RoomStatusHolder implements RoomTracksStore {
 
     @Override // app.room.cache.store.RoomTracksStore
     public RoomRequestQueue get() {
-        RoomRequestQueue roomTracks = this.source.k1();
+        RoomRequestQueue roomTracks = this.source.getValue();
         // A null read falls back to a new RoomRequestQueue, so get() never returns null.
         if (roomTracks == null) {
             return new RoomRequestQueue();

@@ -1,21 +1,21 @@
 package app.room.cache.store;
 
 import fm.awa.data.room.dto.RoomsBanners;
-import g.a.u.b.j_2;
-import g.a.u.k.a;
-import g.a.u.k.b_2;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.processors.BehaviorProcessor;
+import io.reactivex.rxjava3.processors.FlowableProcessor;
 
 public class RoomSummaryHolder implements RoomsBannersStore {
     /**
      * Built with i1() and no default value, unlike the seeded holders. This store has no get().
      */
-    public a<RoomsBanners> source = a.i1();
+    public BehaviorProcessor<RoomsBanners> source = BehaviorProcessor.create();
 
-    public b_2<RoomsBanners> relay = this.source.g1();
+    public FlowableProcessor<RoomsBanners> relay = this.source.toSerialized();
 
     @Override // app.room.cache.store.RoomsBannersStore
-    public j_2<RoomsBanners> observeSubject() {
-        return this.relay.k0().C0();
+    public Flowable<RoomsBanners> observeSubject() {
+        return this.relay.hide().onBackpressureLatest();
     }
 
     @Override // app.room.cache.store.RoomsBannersStore

@@ -1,7 +1,7 @@
 package app.room.cache.store
 
 import app.room.model.RoomRequestQueue
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Holds the current request queue, readable directly or through the subject.
@@ -10,7 +10,7 @@ interface RoomTracksStore {
 
   fun get(): RoomRequestQueue
 
-  val subject: j_2<RoomRequestQueue>
+  val subject: Flowable<RoomRequestQueue>
 
   fun setTracks(roomTracks: RoomRequestQueue)
 }

@@ -1,17 +1,17 @@
 package app.room.cache.store;
 
 import app.room.model.RoomTrackSyncState;
-import g.a.u.k.a;
-import g.a.u.k.b_2;
+import io.reactivex.rxjava3.processors.BehaviorProcessor;
+import io.reactivex.rxjava3.processors.FlowableProcessor;
 
 public class SingleRecordHolder implements RoomSettingsStore {
     /**
      * Seeded with a fresh RoomTrackSyncState. setSettings writes through relay, and get() reads
      * from source.
      */
-    public a<RoomTrackSyncState> source = a.j1(new RoomTrackSyncState());
+    public BehaviorProcessor<RoomTrackSyncState> source = BehaviorProcessor.createDefault(new RoomTrackSyncState());
 
-    public b_2<RoomTrackSyncState> relay = this.source.g1();
+    public FlowableProcessor<RoomTrackSyncState> relay = this.source.toSerialized();
 
     @Override // app.room.cache.store.RoomSettingsStore
     public void setSettings(RoomTrackSyncState settings) {
@@ -20,7 +20,7 @@ public class SingleRecordHolder implements RoomSettingsStore {
 
     @Override // app.room.cache.store.RoomSettingsStore
     public RoomTrackSyncState get() {
-        RoomTrackSyncState settings = this.source.k1();
+        RoomTrackSyncState settings = this.source.getValue();
         // A null read falls back to a new default, so get() never returns null.
         if (settings == null) {
             return new RoomTrackSyncState();

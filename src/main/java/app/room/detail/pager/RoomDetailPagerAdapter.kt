@@ -3,7 +3,7 @@ package app.room.detail.pager
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
-import c.o.d.o_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 import app.room.child.RoomDetailFragment
 import app.room.queue.management.QuaraTiaManagementFragment
@@ -12,7 +12,7 @@ import fm.awa.liverpool.ui.room.detail.RoomDetailBundle
 import fm.awa.liverpool.ui.room.queue.management.QuaraTiaManagementBundle
 
 class RoomDetailPagerAdapter(private val roomId: String, fm: FragmentManager) :
-    o_2(fm, 1) {
+    FragmentStatePagerAdapter(fm, 1) {
 
     /**
      * Starts false, so the count excludes the queue tab until it is enabled.

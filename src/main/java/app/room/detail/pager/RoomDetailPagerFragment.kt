@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 
 import app.block.BlockDelegate
 import app.block.BlockHost
@@ -14,7 +14,7 @@ import app.block.lazyBlockDelegate
 import confirmation.dialog.ConfirmationDialogEvent
 import confirmation.dialog.ConfirmationDialogFragment
 import confirmation.dialog.ConfirmationDialogViewModel
-import app.common.keyboard.hideKeyboard
+import app.ui.util.hideKeyboard
 import app.common.navigation.ContentNavigator
 import app.common.navigation.ExternalNavigator
 import app.databinding.RoomDetailPagerFragmentBinding
@@ -54,7 +54,7 @@ import fm.awa.liverpool.ui.room.request.RoomRequestBundle
 import javax.inject.Inject
 
 class RoomDetailPagerFragment :
-    g_2(R.layout.room_detail_pager_fragment),
+    DaggerFragment(R.layout.room_detail_pager_fragment),
     BackPressHandler,
     UserProfileMenuHost,
     BlockHost,

@@ -3,8 +3,8 @@ package app.room.edit.background
 import android.net.Uri
 import android.os.Bundle
 import androidx.databinding.ObservableBoolean
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.R
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.edit_room.dto.EditRoomInitialData
@@ -15,13 +15,13 @@ import app.analytics.factory.SendClickLog
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposables
+import app.ui.lifecycle.disposables
 import app.error.ErrorViewModel
 import app.feedback.FeedbackViewModel
 import fm.awa.room.edit.event.EditRoomViewModel
 import fm.awa.liverpool.ui.toolbar.edit.EditToolbarView
 import fm.awa.logging.constant.ClickFactorContent
-import g.a.u.c.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -34,7 +34,7 @@ class RoomBackgroundViewModel(
         private val errorHandlerViewModel: ErrorViewModel,
         private val localStorageImageFactory: LocalStorageImage.Factory,
         private val sendClickLog: SendClickLog)
-    : c0(), LifecycleAware, BackgroundListener, EditToolbarView.EditToolbarListener {
+    : ViewModel(), LifecycleAware, BackgroundListener, EditToolbarView.EditToolbarListener {
 
     companion object {
         private const val KEY_BACKGROUND_TYPE = "key_background_type"
@@ -47,9 +47,9 @@ class RoomBackgroundViewModel(
         private const val LONG_EDGE = 1920
     }
 
-    val backgroundTypeLiveData = i_2<RoomBackgroundImageType>()
-    val imageLiveData = i_2<LocalStorageImage>()
-    val initialDataLiveData = i_2<EditRoomInitialData>()
+    val backgroundTypeLiveData = ObservableField<RoomBackgroundImageType>()
+    val imageLiveData = ObservableField<LocalStorageImage>()
+    val initialDataLiveData = ObservableField<EditRoomInitialData>()
     val saveEnabled = ObservableBoolean()
     val events = SingleLiveEvent<EditRoomBackgroundNavigation>()
     val pagerEvents = SingleLiveEvent<DialogEvent>()
@@ -77,14 +77,14 @@ class RoomBackgroundViewModel(
     }
 
 
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super<LifecycleAware>.onStart(disposables)
     }
 
     override fun hideLoading() {
         sendClickLog(ClickFactorContent.RoomEditBackgroundTypeStandard).subscribeWithoutError()
 
-        backgroundTypeLiveData.h(RoomBackgroundImageType.DIVE)
+        backgroundTypeLiveData.set(RoomBackgroundImageType.DIVE)
         updateSaveEnabled()
     }
 
@@ -124,8 +124,8 @@ class RoomBackgroundViewModel(
             return
         }
 
-        imageLiveData.h(newImage)
-        backgroundTypeLiveData.h(RoomBackgroundImageType.IMAGE)
+        imageLiveData.set(newImage)
+        backgroundTypeLiveData.set(RoomBackgroundImageType.IMAGE)
 
         // Runs after both values are updated because it reads both of them.
         updateSaveEnabled()
@@ -137,22 +137,22 @@ class RoomBackgroundViewModel(
 
     fun restoreState(savedInstanceState: Bundle) {
         // Values already present win. The bundle only fills in what is still missing.
-        imageLiveData.h(imageLiveData.g() ?: savedInstanceState.getParcelable(KEY_IMAGE))
+        imageLiveData.set(imageLiveData.get() ?: savedInstanceState.getParcelable(KEY_IMAGE))
 
         // -1 marks a missing key. Only non-negative keys reach findByKey, which may still give
         // null for an unknown key.
-        val backgroundType = backgroundTypeLiveData.g() ?: savedInstanceState
+        val backgroundType = backgroundTypeLiveData.get() ?: savedInstanceState
                 .getInt(KEY_BACKGROUND_TYPE, -1)
                 .takeIf { it >= 0 }
                 ?.let { RoomBackgroundImageType.findByKey(it) }
 
-        backgroundTypeLiveData.h(backgroundType)
+        backgroundTypeLiveData.set(backgroundType)
     }
 
     fun saveState(outState: Bundle) {
         // Null values are not written, so restoreState sees those keys as missing.
-        imageLiveData.g()?.let { outState.putParcelable(KEY_IMAGE, it) }
-        backgroundTypeLiveData.g()?.let { outState.putInt(KEY_BACKGROUND_TYPE, it.key) }
+        imageLiveData.get()?.let { outState.putParcelable(KEY_IMAGE, it) }
+        backgroundTypeLiveData.get()?.let { outState.putInt(KEY_BACKGROUND_TYPE, it.key) }
     }
 
     override fun onDoneClicked() {
@@ -160,9 +160,9 @@ class RoomBackgroundViewModel(
 
         // With no type chosen, the click is still logged but nothing is saved and the screen stays
         // open.
-        val type = backgroundTypeLiveData.g() ?: return
+        val type = backgroundTypeLiveData.get() ?: return
         editRoomPagerViewModel.setBackgroundImage(
-                imageLiveData.g(),
+                imageLiveData.get(),
                 type)
 
         events.dispatchValue(EditRoomBackgroundNavigation.Close)
@@ -172,8 +172,8 @@ class RoomBackgroundViewModel(
         // Save is enabled when the type differs from the initial one, or whenever an image is
         // held. With no initial data, any non-null type counts as a change.
         saveEnabled.set(
-                initialDataLiveData.g()?.backgroundType != backgroundTypeLiveData.g() ||
-                        imageLiveData.g() != null)
+                initialDataLiveData.get()?.backgroundType != backgroundTypeLiveData.get() ||
+                        imageLiveData.get() != null)
     }
 
     fun clearImage() {
@@ -185,14 +185,14 @@ class RoomBackgroundViewModel(
         events.dispatchValue(EditRoomBackgroundNavigation.Close)
     }
 
-    override fun onResume(disposables: b_2) {
+    override fun onResume(disposables: CompositeDisposable) {
         super<LifecycleAware>.onResume(disposables)
     }
 
     override fun showError() {
         sendClickLog(ClickFactorContent.RoomEditBackgroundTypeCustom).subscribeWithoutError()
 
-        backgroundTypeLiveData.h(when (imageLiveData.g()) {
+        backgroundTypeLiveData.set(when (imageLiveData.get()) {
             null -> RoomBackgroundImageType.DEFAULT_IMAGE
             else -> RoomBackgroundImageType.IMAGE
         })
@@ -219,13 +219,13 @@ class RoomBackgroundViewModel(
     override fun onSelectionChanged() {
         // With the image dropped, the save state depends only on the type differing from the
         // initial one.
-        imageLiveData.h(null)
-        backgroundTypeLiveData.h(RoomBackgroundImageType.DEFAULT_IMAGE)
+        imageLiveData.set(null)
+        backgroundTypeLiveData.set(RoomBackgroundImageType.DEFAULT_IMAGE)
 
         updateSaveEnabled()
     }
 
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super<LifecycleAware>.onCreate(disposables)
 
         // Takes over the pager's current values only once after setInitialized(true)
@@ -233,9 +233,9 @@ class RoomBackgroundViewModel(
             return
         }
 
-        backgroundTypeLiveData.h(editRoomPagerViewModel.getBackgroundType())
-        imageLiveData.h(editRoomPagerViewModel.getBackgroundImage())
+        backgroundTypeLiveData.set(editRoomPagerViewModel.getBackgroundType())
+        imageLiveData.set(editRoomPagerViewModel.getBackgroundImage())
         // The initial data is the baseline that updateSaveEnabled compares against.
-        initialDataLiveData.h(editRoomPagerViewModel.getInitialData())
+        initialDataLiveData.set(editRoomPagerViewModel.getInitialData())
     }
 }

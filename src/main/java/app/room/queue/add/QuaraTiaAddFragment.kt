@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.analytics.screen.ScreenId
 import app.deeplink.ConditionCheck
 import app.deeplink.MainUiMarker
-import ui.blurred.alert.BlurredAlertDialogFragment
+import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogFragment
 import confirmation.dialog.ConfirmationDialogFragment
 import app.events.EventObserver
 import app.inview.InViewOwner
@@ -17,7 +17,7 @@ import app.launch.FragmentNavigator
 import ui.popup.PopUpManager
 import app.quaratia.add.screen.QuaraTiaAddTopFragment
 import app.ui.binding.QuaraTiaAddFragmentBinding
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
@@ -30,7 +30,7 @@ import ui.databinding.dataBinding
  * Host screen for adding to a room queue. Its content lives in child fragments run by
  * quaraTiaAddChildNavigator, and check() pops those before this fragment itself.
  */
-internal class QuaraTiaAddFragment : g_2(R.layout.room_queue_add_fragment), MainUiMarker, ConditionCheck,
+internal class QuaraTiaAddFragment : DaggerFragment(R.layout.room_queue_add_fragment), MainUiMarker, ConditionCheck,
     ScreenLogProvider {
 
     companion object {

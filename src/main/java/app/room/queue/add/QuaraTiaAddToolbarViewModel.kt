@@ -3,7 +3,7 @@ package app.room.queue.add
 import app.events.SingleLiveEvent
 import app.player.binder.z1.ToolbarBackListener
 import app.player.binder.z1.ToolbarViewModel
-import c.r.c0
+import androidx.lifecycle.ViewModel
 import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView
 
 /**
@@ -12,7 +12,7 @@ import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView
  */
 class QuaraTiaAddToolbarViewModel(
     private val toolbarViewModel: ToolbarViewModel
-) : c0(), ToolbarBackListener,
+) : ViewModel(), ToolbarBackListener,
     SubTitleWithCloseToolbarView.SubTitleWithCloseListener {
 
     val navigationEvent = SingleLiveEvent<QuaraTiaAddToolbarNavigation>()

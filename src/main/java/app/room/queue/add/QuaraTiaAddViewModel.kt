@@ -18,9 +18,9 @@ import app.room.action.RequestRoomSelectedContentsById
 import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.LifecycleDisposable
 import app.ui.lifecycle.disposables
-import app.ui.lifecycle.rx.subscribeWithHandler
-import c.l.i_2
-import c.r.c0
+import app.ui.util.subscribeWithHandler
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.R
 import fm.awa.common.rx.dontDispose
 import fm.awa.common.rx.subscribeWithoutError
@@ -30,8 +30,8 @@ import fm.awa.data.edit_room.entity.EditRoomSelectedContents
 import fm.awa.data.edit_room.exception.RestrictedToSelectTrackToEditRoomSelectedContentException
 import fm.awa.liverpool.ui.room.queue.add.QuaraTiaAddBundle
 import fm.awa.logging.constant.ClickFactorContent
-import g.a.u.c.b_2
-import app.rx.disposable.g
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 /**
  * Edits the selected contents for the queue. Add either requests them for the room or moves them
@@ -52,9 +52,9 @@ class QuaraTiaAddViewModel(
     private val addEditRoomSelectedContentByAlbumId: AddEditRoomSelectedContentByAlbumId,
     private val addEditRoomSelectedContentByTrackId: AddEditRoomSelectedContentByTrackId,
     private val sendClickLog: SendClickLog
-) : c0(), QuaraTiaAddSelectedContentsListener, LifecycleAware {
+) : ViewModel(), QuaraTiaAddSelectedContentsListener, LifecycleAware {
 
-    val selectedContents = i_2<List<EditRoomSelectedContent>>()
+    val selectedContents = ObservableField<List<EditRoomSelectedContent>>()
     val navigationEvent = SingleLiveEvent<QuaraTiaAddNavigation>()
     val notAvailableEvent = SingleLiveEvent<QuaraTiaAddEvent>()
 
@@ -106,19 +106,19 @@ class QuaraTiaAddViewModel(
         addEditRoomSelectedContentByMyPlaylistId(myPlaylistId).subscribeWithHandler(errorHandlerViewModel)
     }
 
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
         // Bound to the disposables passed to onStart, so this observation lasts only as long as
         // that container.
         disposables.b(
-            observeEditRoomSelectedContents().T0(
+            observeEditRoomSelectedContents().subscribe(
                 ::onSelectedContentsObserved,
                 errorHandlerViewModel::notifyError
             )
         )
     }
 
-    override fun onResume(disposables: b_2) {
+    override fun onResume(disposables: CompositeDisposable) {
         super.onResume(disposables)
     }
 
@@ -170,7 +170,7 @@ class QuaraTiaAddViewModel(
 
     private fun onSelectedContentsObserved(selectedContents: EditRoomSelectedContents) {
         // Replaces the exposed value with the latest full list on each emission.
-        this.selectedContents.h(selectedContents.contents)
+        this.selectedContents.set(selectedContents.contents)
     }
 
     private fun onContentsAdded(trackCount: Int) {
@@ -179,12 +179,12 @@ class QuaraTiaAddViewModel(
     }
 
     fun addTrack(trackId: String) {
-        addEditRoomSelectedContentByTrackId(trackId).g(
+        addEditRoomSelectedContentByTrackId(trackId).subscribeBy(
             {
                 // A restricted track is not treated as an error. It is logged and reported as
                 // RestrictedTrack, while other failures go to the error handler.
                 if (it is RestrictedToSelectTrackToEditRoomSelectedContentException) {
-                    q.a.a.d(it)
+                    timber.log.Timber.e(it)
                     notAvailableEvent.emitEvent(
                         QuaraTiaAddEvent.RestrictedTrack
                     )

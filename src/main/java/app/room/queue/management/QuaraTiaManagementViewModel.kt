@@ -3,8 +3,8 @@ package app.room.queue.management
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableFloat
 import androidx.databinding.ObservableLong
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.math.computeProgress
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.media_queue.dto.MediaTrack
@@ -30,12 +30,12 @@ import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
 import fm.awa.liverpool.ui.common.reactiveProperty
-import fm.awa.liverpool.ui.common.util.subscribeWithHandler
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.player.binder.z1.ToolbarBackListener
 import app.player.binder.z1.ToolbarViewModel
 import fm.awa.logging.constant.ClickFactorContent
-import g.a.u.k.c_2
+import io.reactivex.rxjava3.processors.PublishProcessor
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -60,7 +60,7 @@ internal class QuaraTiaManagementViewModel(
     private val moveRoomRequestToQuaraTiaById: RoomRequestAction,
     private val removeRoomRequestById: RoomStateAction,
     private val sendClickLog: SendClickLog,
-) : c0(), LifecycleAware, ToolbarBackListener, QuaraTiaManagementToolbarView.ViewData,
+) : ViewModel(), LifecycleAware, ToolbarBackListener, QuaraTiaManagementToolbarView.ViewData,
     QuaraTiaManagementToolbarView.Listener, QueueManagementCallbacks {
     override val disposableObserver: LifecycleDisposable by reactiveProperty()
 
@@ -79,19 +79,19 @@ internal class QuaraTiaManagementViewModel(
     private val hasRoomId = ObservableBoolean()
     val hasRoomId2: ObservableBoolean get() = hasRoomId
 
-    private val title = i_2<String?>()
-    val title2: i_2<String?> get() = title
+    private val title = ObservableField<String?>()
+    val title2: ObservableField<String?> get() = title
 
-    private val roomState = i_2<QuaraTia?>()
-    val roomState2: i_2<QuaraTia?> get() = roomState
+    private val roomState = ObservableField<QuaraTia?>()
+    val roomState2: ObservableField<QuaraTia?> get() = roomState
 
-    private val mediaTracks = i_2<List<MediaTrack>>()
-    val mediaTracks3: i_2<List<MediaTrack>> get() = mediaTracks
+    private val mediaTracks = ObservableField<List<MediaTrack>>()
+    val mediaTracks3: ObservableField<List<MediaTrack>> get() = mediaTracks
 
     private val playerPosition = ObservableLong()
     val playerPosition2: ObservableLong get() = playerPosition
 
-    private val roomRequestQueue = i_2<RoomRequestQueue?>()
+    private val roomRequestQueue = ObservableField<RoomRequestQueue?>()
     fun getRoomRequestQueue() = roomRequestQueue
 
     private var requestIds = emptyList<String>()
@@ -115,7 +115,7 @@ internal class QuaraTiaManagementViewModel(
                 .subscribeBy(
                     onError = errorHandlerViewModel::notifyError,
                     onNext = {
-                        title2.h(it.firstOrNull()?.name)
+                        title2.set(it.firstOrNull()?.name)
                     }
                 )
                 .addTo(disposables)
@@ -123,8 +123,8 @@ internal class QuaraTiaManagementViewModel(
                 .subscribeBy(
                     onError = errorHandlerViewModel::notifyError,
                     onNext = {
-                        roomState2.h(it)
-                        mediaTracks3.h(it.upcomingTracks)
+                        roomState2.set(it)
+                        mediaTracks3.set(it.upcomingTracks)
                     }
                 )
                 .addTo(disposables)
@@ -134,7 +134,7 @@ internal class QuaraTiaManagementViewModel(
                 .subscribeBy(
                     onError = errorHandlerViewModel::notifyError,
                     onNext = {
-                        roomRequestQueue.h(it)
+                        roomRequestQueue.set(it)
                         // Only request ids not seen before raise the new-requests flag
                         val newRequestIds = it.requestTracks
                             .map { track -> track.id }
@@ -184,7 +184,7 @@ internal class QuaraTiaManagementViewModel(
                 .subscribeBy(
                     onError = errorHandlerViewModel::notifyError,
                     onSuccess = {
-                        title2.h(it)
+                        title2.set(it)
                     }
                 )
                 .addTo(disposables)
@@ -192,7 +192,7 @@ internal class QuaraTiaManagementViewModel(
                 .subscribeBy(
                     onError = errorHandlerViewModel::notifyError,
                     onNext = {
-                        mediaTracks3.h(it.mediaTracks)
+                        mediaTracks3.set(it.mediaTracks)
                     }
                 )
                 .addTo(disposables)
@@ -342,13 +342,13 @@ internal class QuaraTiaManagementViewModel(
         // Only items that are not synced are queued, and the debounced stream in onCreate handles
         // them.
         if (isSynced.not()) {
-            syncRoomRequestProcessor.c(requestId)
+            syncRoomRequestProcessor.onNext(requestId)
         }
     }
 
     override fun onTrackSyncChanged(mediaTrackId: String, isSynced: Boolean) {
         if (isSynced.not()) {
-            syncQuaraTiaProcessor.c(mediaTrackId)
+            syncQuaraTiaProcessor.onNext(mediaTrackId)
         }
     }
 
@@ -377,6 +377,6 @@ internal class QuaraTiaManagementViewModel(
      * These are initialized at construction in declaration order. They are only used from methods
      * called later, so their position at the end is fine.
      */
-    private val syncQuaraTiaProcessor = c_2.i1<String>()
-    private val syncRoomRequestProcessor = c_2.i1<String>()
+    private val syncQuaraTiaProcessor = PublishProcessor.create<String>()
+    private val syncRoomRequestProcessor = PublishProcessor.create<String>()
 }

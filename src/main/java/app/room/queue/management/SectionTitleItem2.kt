@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.annotation.DrawableRes
 import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
-import c.z.e.e_2
+import androidx.recyclerview.widget.DiffUtil
 import app.recycler.binder.VisibleBinder
 import fm.awa.liverpool.R
 import fm.awa.liverpool.util.StringResource
@@ -50,7 +50,7 @@ class SectionTitleItem2(
     ) : SectionTitleView.ParamSource {
 
         companion object {
-            val DIFF_CALLBACK: e_2.f_2<Param> = object : e_2.f_2<Param>() {
+            val DIFF_CALLBACK: DiffUtil.ItemCallback<Param> = object : DiffUtil.ItemCallback<Param>() {
                 override fun a(oldItem: Param, newItem: Param): Boolean = oldItem == newItem
                 // Compares only iconResId, while a compares the whole Param, so items with equal
                 // icons but different titles or dividers still differ under a.

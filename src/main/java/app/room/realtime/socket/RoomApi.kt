@@ -10,22 +10,22 @@ import fm.awa.data.proto.RoomTrackRequestSuggestProto
 import fm.awa.data.proto.RoomsProto
 import fm.awa.data.room.dto.RoomBackgroundImageType
 import fm.awa.data.room.dto.RoomThumbnailImageType
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Each call takes the room id or paging inputs and returns the matching proto response from the
  * server.
  */
 interface RoomApi {
-    fun getRoom(roomId: String): y<RoomProto>
+    fun getRoom(roomId: String): Single<RoomProto>
 
-    fun getRoomTrackRequestSuggest(roomId: String): y<RoomTrackRequestSuggestProto>
+    fun getRoomTrackRequestSuggest(roomId: String): Single<RoomTrackRequestSuggestProto>
 
     /**
      * newestEventId is passed along with the room id to identify the latest queue event known to
      * the caller.
      */
-    fun getRoomReceiveQueueEvent(roomId: String, newestEventId: String): y<RoomReceiveQueueEventGetProto>
+    fun getRoomReceiveQueueEvent(roomId: String, newestEventId: String): Single<RoomReceiveQueueEventGetProto>
 
     /**
      * Only description may be null; the image types travel alongside their URLs.
@@ -38,7 +38,7 @@ interface RoomApi {
         description: String?,
         thumbnailType: RoomThumbnailImageType,
         backgroundType: RoomBackgroundImageType
-    ): y<RoomProto>
+    ): Single<RoomProto>
 
     /**
      * Only the active flag changes here; name, tag and images go through updateRoomDetails.
@@ -46,17 +46,17 @@ interface RoomApi {
     fun updateRoom(
         roomId: String,
         isActive: Boolean
-    ): y<RoomProto>
+    ): Single<RoomProto>
 
-    fun getRoomMediaQueue(roomId: String): y<RoomMediaQueueResponseProto>
+    fun getRoomMediaQueue(roomId: String): Single<RoomMediaQueueResponseProto>
 
-    fun getRoomBanners(roomId: String): y<RoomBannerProto>
+    fun getRoomBanners(roomId: String): Single<RoomBannerProto>
 
-    fun getRoomRecommendSections(roomId: String): y<RoomCustomSectionsProto>
+    fun getRoomRecommendSections(roomId: String): Single<RoomCustomSectionsProto>
 
-    fun getRoomRequestQueue(roomId: String): y<RoomRequestQueueResponseProto>
+    fun getRoomRequestQueue(roomId: String): Single<RoomRequestQueueResponseProto>
 
-    fun getRooms(page: Int, forceRefresh: Boolean, isPublic: Boolean): y<RoomsProto>
+    fun getRooms(page: Int, forceRefresh: Boolean, isPublic: Boolean): Single<RoomsProto>
 
     /**
      * Takes the same fields as createRoom, plus the id of the room being edited.
@@ -70,5 +70,5 @@ interface RoomApi {
         description: String?,
         thumbnailType: RoomThumbnailImageType,
         backgroundType: RoomBackgroundImageType
-    ): y<RoomProto>
+    ): Single<RoomProto>
 }

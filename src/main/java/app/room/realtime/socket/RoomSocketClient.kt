@@ -3,7 +3,7 @@ package app.room.realtime.socket
 import fm.awa.data.room.dto.RoomMessage
 import fm.awa.data.room.dto.RoomReaction
 import fm.awa.data.room.dto.RoomRealtimeEvent
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import java.net.URISyntaxException
 
 interface RoomSocketClient {
@@ -11,7 +11,7 @@ interface RoomSocketClient {
     /**
      * Incoming realtime events are exposed through this single property.
      */
-    val realtimeEvents: j_2<RoomRealtimeEvent>
+    val realtimeEvents: Flowable<RoomRealtimeEvent>
 
     fun getMessages(): List<RoomMessage>
 

@@ -10,7 +10,7 @@ import app.room.socket.event.RoomSocketSendType
 import app.room.socket.event.SendEvent
 import app.room.socket.event.SocketEvent
 import app.room.socket.event.SocketReceiveEvent
-import app.room.realtime.socket.event.sendEvent
+import app.room.socket.event.sendEvent
 import app.stringOrEmpty
 import fm.awa.common.extension.orFalse
 import fm.awa.data.exception.RoomRealtimeException
@@ -32,7 +32,7 @@ import fm.awa.data.proto.RoomSocketSendUserJoinedProto
 import fm.awa.data.room.dto.RoomMessage
 import fm.awa.data.room.dto.RoomReaction
 import fm.awa.data.room.dto.RoomRealtimeEvent
-import g.a.u.k.c_2
+import io.reactivex.rxjava3.processors.PublishProcessor
 import io.reactivex.rxjava3.core.BackpressureOverflowStrategy
 import io.reactivex.rxjava3.core.Flowable
 import io.socket.client.IO
@@ -57,7 +57,7 @@ internal class RoomSocketClient2(
     private val converter = roomRealtimeEventDataConverter
     private val clock = clock
     private val socketUri = context.getString(R.string.room_socket_server_uri)
-    private val eventProcessor = c_2.i1<RoomRealtimeEvent>()
+    private val eventProcessor = PublishProcessor.create<RoomRealtimeEvent>()
 
     private var socket: Socket? = null
     private var roomId: String? = null
@@ -308,7 +308,7 @@ internal class RoomSocketClient2(
     // Serializes the proto to JSON and emits it under the event's name; nothing is sent if serialization fails.
     private inline fun <reified T : Any> Socket.sendProto(event: SocketEvent, proto: T) {
         val json = try {
-            Timber.a("Send socket: $proto")
+            Timber.d("Send socket: $proto")
             RoomSocketSendType.adapter.c(T::class.java).toJson(proto)
         } catch (e: Exception) {
             Timber.d(e)
@@ -331,7 +331,7 @@ internal class RoomSocketClient2(
     }
 
     private fun postEvent(v: RoomRealtimeEvent) {
-        eventProcessor.c(v)
+        eventProcessor.onNext(v)
     }
 
     @Throws(URISyntaxException::class)

@@ -14,11 +14,11 @@ import app.analytics.factory.SendClickLog
 import app.sortsetting.FavoriteArtistSortProvider
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
-import fm.awa.liverpool.ui.common.disposables
-import fm.awa.liverpool.ui.common.extension.subscribeWithHandler
+import app.ui.lifecycle.disposables
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.search.track.RoomRequestViewModel
-import app.search.track.ToolbarViewModel
+import app.player.binder.z1.ToolbarViewModel
 import f.a.g.p.sortfilter.SectionIndexer
 import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView
 import fm.awa.liverpool.util.StringResource
@@ -39,7 +39,7 @@ class RoomRequestFavoriteArtistViewModel(
     private val observeFavoriteArtistSortCondition: FavoriteArtistSortProvider,
     // analytics
     private val sendClickLog: SendClickLog,
-) : c.r.c0(),
+) : androidx.lifecycle.ViewModel(),
     LifecycleAware,
     SubTitleWithCloseToolbarView.Param,
     SubTitleWithCloseToolbarView.Listener,
@@ -51,8 +51,8 @@ class RoomRequestFavoriteArtistViewModel(
     val screenLogContent: ScreenLogContent?
         get() = roomRequestViewModel.requestRoomId?.let { ScreenLogContent.ForRoomRequest(it) }
 
-    override val title = c.l.i_2<StringResource>(StringResource.of(R.string.room_request_favorite_artists_title))
-    override val subTitle = c.l.i_2<StringResource>()
+    override val title = androidx.databinding.ObservableField<StringResource>(StringResource.of(R.string.room_request_favorite_artists_title))
+    override val subTitle = androidx.databinding.ObservableField<StringResource>()
 
     override val isCloseVisible = ObservableBoolean(false)
     override val isEnabled = ObservableBoolean(true)
@@ -62,7 +62,7 @@ class RoomRequestFavoriteArtistViewModel(
     val sortEvents = SingleLiveEvent<FavoriteArtistsDialogEvent>()
     val scrollIndexEvents = SingleLiveEvent<Int>()
 
-    private var compositeDisposable: g.a.u.c.h_2? = null
+    private var compositeDisposable: io.reactivex.rxjava3.disposables.CompositeDisposable? = null
     override val disposableObserver by disposables()
 
     /**
@@ -72,12 +72,12 @@ class RoomRequestFavoriteArtistViewModel(
     val currentSortSetting: FavoriteSortSetting.ForArtist
         get() = sortSettingHolder.sortSetting ?: FavoriteSortSetting.ForArtist(FavoriteArtistSortCondition.DEFAULT)
 
-    override fun onStart(disposables: g.a.u.c.b_2) {
+    override fun onStart(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
         super.onStart(disposables)
 
         // A new compositeDisposable is created on every start. Loads and searches add to it, and
         // onStop calls e() on it.
-        compositeDisposable = g.a.u.c.h_2()
+        compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
         // This sync runs on each start and is added to neither disposables nor
         // compositeDisposable.
         syncFavoriteArtistTarget().subscribeWithoutError()
@@ -86,12 +86,12 @@ class RoomRequestFavoriteArtistViewModel(
         // so an active filter is kept across sort changes.
         disposables.b(
             observeFavoriteArtistSortCondition()
-                .w0(g.a.u.a.b.b_2.c())
-                .T0(
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                     { setting ->
                         loadArtists(setting, sortSettingHolder.keyword)
                     },
-                    q.a.a::d
+                    timber.log.Timber::d
                 )
         )
     }
@@ -102,28 +102,28 @@ class RoomRequestFavoriteArtistViewModel(
      */
     private fun loadArtists(setting: FavoriteSortSetting.ForArtist, keyword: String?) {
         val disposable = observeFavoriteArtistsByFilterSorted(setting, keyword)
-            .T0(
+            .subscribe(
                 { list ->
                     updateArtists(list, setting, keyword)
                 },
-                q.a.a::d
+                timber.log.Timber::d
             )
         // Before the first onStart, compositeDisposable is null and this subscription is not added
         // to anything.
-        compositeDisposable?.a(disposable)
+        compositeDisposable?.add(disposable)
     }
 
     private fun searchArtists(setting: FavoriteSortSetting.ForArtist, keyword: String) {
         // Short delay before re-querying with the new filter
-        val disposable = g.a.u.b.c_2.l()
+        val disposable = io.reactivex.rxjava3.core.Completable.complete()
             .p(300, TimeUnit.MILLISECONDS)
-            .G(g.a.u.a.b.b_2.c())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .h(observeFavoriteArtistsByFilterSorted(setting, keyword))
-            .T0(
+            .subscribe(
                 { list ->
                     updateArtists(list, setting, keyword)
                 },
-                q.a.a::d
+                timber.log.Timber::d
             )
 
         compositeDisposable?.a(disposable)

@@ -19,18 +19,18 @@ import app.search.usecase.PagedSearchSource
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposables
-import fm.awa.liverpool.ui.common.rx.subscribeWithHandler
+import app.ui.lifecycle.disposables
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.search.track.RoomRequestViewModel
-import app.search.track.ToolbarViewModel
+import app.player.binder.z1.ToolbarViewModel
 import app.search.photo.component.SearchSeeAllType
 import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView
 import fm.awa.liverpool.util.StringResource
 import fm.awa.logging.constant.ClickFactorContent
 import app.analytics.screen.ScreenId
-import g.a.u.b.j_2
-import g.a.u.k.c_2
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.processors.PublishProcessor
 import app.realm.d1
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -51,7 +51,7 @@ class RoomRequestSearchSeeAllViewModel(private val roomRequestViewModel: RoomReq
         get() = this.canShowMore
 
     val eventStream: SingleLiveEvent<RoomRequestSearchSeeAllEvent>
-    private val searchTrigger: c_2<Unit>
+    private val searchTrigger: PublishProcessor<Unit>
     private var query: String = ""
     override val title: ObservableField<StringResource>
     override val subTitle: ObservableField<StringResource>
@@ -132,7 +132,7 @@ class RoomRequestSearchSeeAllViewModel(private val roomRequestViewModel: RoomReq
         this.downloadedAlbumIds = ObservableField()
         this.downloadedTrackStates = ObservableField()
         this.eventStream = SingleLiveEvent()
-        this.searchTrigger = c_2.i1()
+        this.searchTrigger = PublishProcessor.create()
     }
 
     /**
@@ -179,11 +179,11 @@ class RoomRequestSearchSeeAllViewModel(private val roomRequestViewModel: RoomReq
     override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
         // Each trigger loads the next page for the current query
-        val searchResults: j_2<SearchResult> = this.searchTrigger.C0().c0 { search(query) }
+        val searchResults: Flowable<SearchResult> = this.searchTrigger.onBackpressureLatest().flatMapMaybe { search(query) }
         val searchResultConsumer = Consumer<SearchResult> { s -> this.searchResult.set(s) }
         // Search failures are reported through the error view model.
         val searchErrorConsumer = Consumer<Throwable> { t -> this.errorHandlerViewModel.notifyError(t) }
-        disposables.add(searchResults.T0(searchResultConsumer, searchErrorConsumer))
+        disposables.add(searchResults.subscribe(searchResultConsumer, searchErrorConsumer))
         // The see-all type is read once here. initFromBundle must run before onStart, or no
         // downloaded-state stream is subscribed. Other types show no download marks.
         when (this.searchType.get()) {
@@ -193,13 +193,13 @@ class RoomRequestSearchSeeAllViewModel(private val roomRequestViewModel: RoomReq
                 // Failures in the downloaded-state streams go to the background error path, unlike
                 // search failures, which use notifyError.
                 val downloadedAlbumsErrorConsumer = Consumer<Throwable> { throwable -> this.errorHandlerViewModel.notifyErrorAsBackground(throwable) }
-                disposables.add(observableListAlbumIds.T0(downloadedAlbumsConsumer, downloadedAlbumsErrorConsumer))
+                disposables.add(observableListAlbumIds.subscribe(downloadedAlbumsConsumer, downloadedAlbumsErrorConsumer))
             }
             SearchSeeAllType.TRACKS -> {
                 val downloadedContentState = observeDownloadedContentCheckerForSearchTrack.invoke()
                 val observerObservableListTrackIds = Consumer<DownloadedContentCheckerForSearchTrack> { trackIds -> this.downloadedTrackStates.set(trackIds) }
                 val throwableNotifierObservableListTrackIds = Consumer<Throwable> { throwable -> this.errorHandlerViewModel.notifyErrorAsBackground(throwable) }
-                disposables.add(downloadedContentState.T0(observerObservableListTrackIds, throwableNotifierObservableListTrackIds))
+                disposables.add(downloadedContentState.subscribe(observerObservableListTrackIds, throwableNotifierObservableListTrackIds))
             }
             else -> {
             }
@@ -286,6 +286,6 @@ class RoomRequestSearchSeeAllViewModel(private val roomRequestViewModel: RoomReq
     }
 
     override fun reload() {
-        this.searchTrigger.c(Unit)
+        this.searchTrigger.onNext(Unit)
     }
 }

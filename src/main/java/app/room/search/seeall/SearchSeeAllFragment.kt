@@ -15,7 +15,7 @@ import app.roomrequest.detail.RoomRequestUserDetailFragment
 import app.roomrequest.tagdetail.RoomRequestTagDetailFragment
 import app.search.track.ChildFragmentNavigator
 import ui.popup.PopUpManager
-import e.a.h.g
+import dagger.android.support.DaggerFragment
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.liverpool.R
 import fm.awa.liverpool.databinding.RoomRequestSearchSeeAllFragmentBinding
@@ -31,7 +31,7 @@ import javax.inject.Inject
  * Lists every result of one search category. Tapping an item opens its detail screen as a child
  * fragment.
  */
-internal class SearchSeeAllFragment : g(R.layout.room_request_search_see_all_fragment), MainUiMarker, ScreenLogProvider {
+internal class SearchSeeAllFragment : DaggerFragment(R.layout.room_request_search_see_all_fragment), MainUiMarker, ScreenLogProvider {
     companion object {
         /**
          * "key_bundle" must match the key read in onCreate.

@@ -11,7 +11,7 @@ import app.playlist.model.PlaylistDetail
 import app.playlist.source.SyncMyPlaylist
 import app.playlist.source2.ObserveMyPlaylistDetail
 import app.search.track.RoomRequestViewModel
-import app.search.track.ToolbarViewModel
+import app.player.binder.z1.ToolbarViewModel
 import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.disposables
 import app.ui.util.subscribeWithHandler

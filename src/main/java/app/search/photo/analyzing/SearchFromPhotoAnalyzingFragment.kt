@@ -10,8 +10,8 @@ import app.inview.ScreenLogProvider
 import app.launch.FragmentNavigator
 import app.ui.binding.PhotoAnalyzingBinding
 import ui.popup.PopUpManager
-import c.r.d0
-import e.a.h.g_2
+import androidx.lifecycle.ViewModelProvider
+import dagger.android.support.DaggerFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 import javax.inject.Inject
@@ -19,7 +19,7 @@ import javax.inject.Inject
 /**
  * # 画像の分析画面
  */
-internal class SearchFromPhotoAnalyzingFragment : g_2(R.layout.search_from_photo_analyzing_fragment), MainUiMarker, ScreenLogProvider {
+internal class SearchFromPhotoAnalyzingFragment : DaggerFragment(R.layout.search_from_photo_analyzing_fragment), MainUiMarker, ScreenLogProvider {
 
     /**
      * Used for screen logging; the log content stays null on this screen.
@@ -36,7 +36,7 @@ internal class SearchFromPhotoAnalyzingFragment : g_2(R.layout.search_from_photo
     }
 
     @Inject
-    internal lateinit var viewModelFactory: d0.b_2
+    internal lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
     internal lateinit var analyzingEventHandler: FragmentNavigator
@@ -54,7 +54,7 @@ internal class SearchFromPhotoAnalyzingFragment : g_2(R.layout.search_from_photo
      * UninitializedPropertyAccessException.
      */
     private val viewModel by lazy {
-        d0(this, viewModelFactory).a(SearchFromPhotoAnalyzingViewModel::class.java)
+        ViewModelProvider(this, viewModelFactory).a(SearchFromPhotoAnalyzingViewModel::class.java)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -8,10 +8,10 @@ import app.search.usecase.PhotoSearchSource
 import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.LifecycleDisposables
 import app.ui.lifecycle.disposables
-import c.r.c0
+import androidx.lifecycle.ViewModel
 import fm.awa.data.search.dto.PhotoSearchResult
 import fm.awa.liverpool.ui.search.photo.SearchFromPhotoViewModel
-import g.a.u.c.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 internal class SearchFromPhotoAnalyzingViewModel(
         val titleToolbarViewModel: TitleToolbarViewModel,
@@ -19,7 +19,7 @@ internal class SearchFromPhotoAnalyzingViewModel(
         private val searchFromPhotoViewModel: SearchFromPhotoViewModel,
         private val mainViewModel: MainViewModel,
         private val searchFromPhoto: PhotoSearchSource,
-) : c0(), LifecycleAware, SearchFromPhotoResultListener {
+) : ViewModel(), LifecycleAware, SearchFromPhotoResultListener {
 
     init {
         // The toolbar starts fully transparent on this screen.
@@ -32,7 +32,7 @@ internal class SearchFromPhotoAnalyzingViewModel(
 
     val disposableObserver: LifecycleDisposables by disposables()
 
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
 
         // Without a search target nothing starts: no Start event is sent and no search runs.
@@ -54,7 +54,7 @@ internal class SearchFromPhotoAnalyzingViewModel(
                 }))
     }
 
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
 
         // The mini player is shown again each time this screen starts.

@@ -1,6 +1,6 @@
 package app.search.photo.analyzing;
 
-import c.r.d0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.inview.InViewOwner;
 import app.launch.FragmentNavigator;
@@ -26,7 +26,7 @@ public final class SearchPhotoFailureInjector {
       fragment.analyzingNavigator = popUpManager;
    }
 
-   public static void setPlayerListener(SearchFromPhotoAnalyzingFragment fragment, d0.b_2 factory) {
+   public static void setPlayerListener(SearchFromPhotoAnalyzingFragment fragment, ViewModelProvider.Factory factory) {
       fragment.viewModelFactory = factory;
    }
 }

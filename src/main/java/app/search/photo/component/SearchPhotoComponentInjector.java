@@ -1,6 +1,6 @@
 package app.search.photo.component;
 
-import c.r.d0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.inview.InViewOwner;
 import app.launch.AppStoreNavigator;
@@ -37,7 +37,7 @@ public final class SearchPhotoComponentInjector {
       fragment.userProfileRouter = navigator;
    }
 
-   public static void setComponentListener(SearchSeeAllFragment fragment, d0.b_2 factory) {
+   public static void setComponentListener(SearchSeeAllFragment fragment, ViewModelProvider.Factory factory) {
       fragment.viewModelFactory = factory;
    }
 }

@@ -13,15 +13,15 @@ import app.launch.FragmentNavigator
 import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import app.miniplayer.ui.Marker
-import app.content.detail.presenter.PlaylistDetailFragment
+import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailFragment
 import ui.popup.PopUpManager
 import app.share.dialog.ShareLauncher
-import app.music.mobile.ui.share.lazyShareLauncher
+import app.share.dialog.lazyShareLauncher
 import app.player.binder.y1.h.TagDetailFragment
 import app.track.menu.TrackMenuListener
-import app.music.mobile.ui.track.menu.trackMenuViewModel
+import app.track.menu.trackMenuViewModel
 import app.ranking.userlist.UserProfileNavigator
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.data.media_queue.dto.MediaPlaylistType
 import fm.awa.liverpool.R
@@ -33,7 +33,7 @@ import fm.awa.liverpool.ui.search.see_all.SearchSeeAllBundle
 import fm.awa.liverpool.ui.tag.detail.TagDetailBundle
 import javax.inject.Inject
 
-class SearchSeeAllFragment : g_2(R.layout.search_see_all_fragment), TrackMenuListener, Marker, ScreenLogProvider {
+class SearchSeeAllFragment : DaggerFragment(R.layout.search_see_all_fragment), TrackMenuListener, Marker, ScreenLogProvider {
 
     /**
      * Null when no arguments were set. In that case the view model gets no bundle and the screen

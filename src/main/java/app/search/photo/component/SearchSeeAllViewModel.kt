@@ -16,8 +16,8 @@ import app.player.queue.SearchPlaylistPlayback
 import app.player.toolbar.title.TitleToolbarViewModel
 import app.search.query.SearchQuerySource
 import app.search.usecase.PagedSearchSource
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.logging.dto.LogId
 import fm.awa.data.media_queue.dto.MediaPlayingState
@@ -28,12 +28,12 @@ import fm.awa.data.search.dto.SearchTargets
 import app.ui.lifecycle.DisposableDelegates
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.util.subscribeWithHandler
+import app.ui.util.subscribeWithHandler
 import fm.awa.liverpool.ui.search.see_all.SearchSeeAllBundle
 import fm.awa.logging.constant.ClickFactorContent
-import g.a.u.b.o_2
-import g.a.u.c.b_2
-import g.a.u.k.c_2
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.processors.PublishProcessor
 
 /**
  * Drives the search results of a single type, appending pages as more are requested, and handles
@@ -53,48 +53,48 @@ internal class SearchSeeAllViewModel(
     private val observeMiniPlayerState: MiniPlayerStateSource,
     private val sendClickLog: SendClickLog,
     private val sendPlaybackClickLog: ClickFactorAction,
-) : c0(), LifecycleAware, SearchSeeAllListener {
-    val selectedTarget = i_2<SearchSeeAllType>()
-    val searchResult = i_2<SearchResult>()
+) : ViewModel(), LifecycleAware, SearchSeeAllListener {
+    val selectedTarget = ObservableField<SearchSeeAllType>()
+    val searchResult = ObservableField<SearchResult>()
 
-    val mediaPlayingState = i_2<MediaPlayingState>()
-    override val miniPlayerState = i_2<MiniPlayerState>()
-    val tagNames = i_2<List<String>>()
-    val downloadedContent = i_2<DownloadedContentCheckerForSearchTrack>()
+    val mediaPlayingState = ObservableField<MediaPlayingState>()
+    override val miniPlayerState = ObservableField<MiniPlayerState>()
+    val tagNames = ObservableField<List<String>>()
+    val downloadedContent = ObservableField<DownloadedContentCheckerForSearchTrack>()
 
     override val disposableObserver: LifecycleDisposable by DisposableDelegates.disposables()
 
     val events: SingleLiveEvent<SearchDestination> = SingleLiveEvent()
-    private val reloadSubject = c_2.i1<Unit>()
+    private val reloadSubject = PublishProcessor.create<Unit>()
     /**
      * Stays empty until setBundle runs; search history skips a blank query.
      */
     private var query: String = ""
 
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
         // Requests the first page through the same path as a see-all click.
         onSeeAllClick()
     }
 
-    override fun onStart(disposables: b_2) {
-        disposables.b(
-            observeMiniPlayerState().T0(
+    override fun onStart(disposables: CompositeDisposable) {
+        disposables.addAll(
+            observeMiniPlayerState().subscribe(
                 miniPlayerState::h,
                 { throwable -> errorHandlerViewModel.notifyError(throwable) },
             ),
         )
-        disposables.b(
-            observeCurrentMediaPlayingState().T0(
+        disposables.addAll(
+            observeCurrentMediaPlayingState().subscribe(
                 mediaPlayingState::h,
                 { throwable -> errorHandlerViewModel.notifyError(throwable) },
             ),
         )
-        disposables.b(
+        disposables.addAll(
             run {
                 // Reads the query property on every reload rather than capturing it now, so the
                 // value from setBundle is used even if it is set after this subscription.
-                reloadSubject.C0().c0 { createSearchObservable(query) }.T0(
+                reloadSubject.onBackpressureLatest().c0 { createSearchObservable(query) }.subscribe(
                     searchResult::h,
                     { throwable -> errorHandlerViewModel.notifyError(throwable) },
                 )
@@ -102,13 +102,13 @@ internal class SearchSeeAllViewModel(
         )
         // Chosen once per start from the type already set, so setBundle must run before onStart
         // for albums or tracks to get download state. Other types subscribe to nothing here.
-        when (selectedTarget.g()) {
+        when (selectedTarget.get()) {
             SearchSeeAllType.ALBUMS ->
-                disposables.b(
-                    observeDownloadedAlbums().T0(
+                disposables.addAll(
+                    observeDownloadedAlbums().subscribe(
                         {
                             // Publishes the trackKey of each downloaded entry.
-                            tagNames.h(it.map { it.trackKey })
+                            tagNames.set(it.map { it.trackKey })
                         },
                         { throwable ->
                             errorHandlerViewModel.notifyErrorAsBackground(throwable)
@@ -116,8 +116,8 @@ internal class SearchSeeAllViewModel(
                     ),
                 )
             SearchSeeAllType.TRACKS ->
-                disposables.b(
-                    observeDownloadedContentCheckerForSearchTrack().T0(
+                disposables.addAll(
+                    observeDownloadedContentCheckerForSearchTrack().subscribe(
                         downloadedContent::h,
                         { throwable -> errorHandlerViewModel.notifyErrorAsBackground(throwable) },
                     ),
@@ -128,7 +128,7 @@ internal class SearchSeeAllViewModel(
     }
 
     override fun onSeeAllClick() {
-        reloadSubject.c(Unit)
+        reloadSubject.onNext(Unit)
     }
 
     override fun onMenuClick(trackId: String, index: Int) {
@@ -196,7 +196,7 @@ internal class SearchSeeAllViewModel(
     fun setBundle(context: Context, bundle: SearchSeeAllBundle) {
         // Sets the type before the query and the title. Both the search targets and the download
         // observers started in onStart read this type.
-        selectedTarget.h(bundle.type)
+        selectedTarget.set(bundle.type)
         query = bundle.query
         titleToolbarViewModel.setTitle(bundle.type.formatTitle(context, bundle.query))
     }
@@ -205,10 +205,10 @@ internal class SearchSeeAllViewModel(
      * Built lazily, so the results held so far are read when each reload runs, and the next page
      * continues from them.
      */
-    private fun createSearchObservable(query: String): o_2<SearchResult> = o_2.h {
+    private fun createSearchObservable(query: String): Maybe<SearchResult> = Maybe.h {
         // With no type selected there are no targets, and no page is fetched.
-        val targets = getSearchTargets() ?: return@h o_2.n<SearchResult>()
-        val previousResult = searchResult.g()
+        val targets = getSearchTargets() ?: return@h Maybe.n<SearchResult>()
+        val previousResult = searchResult.get()
 
         return@h getSearchResultByTargets.fetchNextPage(query, targets, previousResult).y {
             // The first page is used as is; later pages are appended to the earlier results, so 20
@@ -220,7 +220,7 @@ internal class SearchSeeAllViewModel(
     /**
      * Returns null only when no type has been set yet.
      */
-    private fun getSearchTargets(): SearchTargets? = when (selectedTarget.g()) {
+    private fun getSearchTargets(): SearchTargets? = when (selectedTarget.get()) {
         SearchSeeAllType.ALBUMS -> SearchTargets(SearchTarget.ALBUMS)
         SearchSeeAllType.TRACKS -> SearchTargets(SearchTarget.TRACKS)
         SearchSeeAllType.ARTISTS -> SearchTargets(SearchTarget.ARTISTS)

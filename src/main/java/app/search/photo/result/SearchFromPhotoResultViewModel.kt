@@ -4,8 +4,8 @@ import android.app.Activity
 import android.os.Handler
 import android.os.Looper
 import androidx.databinding.ObservableBoolean
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.R
 import fm.awa.common.extension.orFalse
 import fm.awa.common.rx.dontDispose
@@ -31,8 +31,8 @@ import user.group.query.UserGroupsProvider
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposables
-import fm.awa.liverpool.ui.common.extension.subscribeWithHandler
+import app.ui.lifecycle.disposables
+import app.ui.util.subscribeWithHandler
 import app.ui.transition.TransitionViewRef
 import fm.awa.liverpool.ui.common.view.PlayPauseButton
 import app.error.ErrorViewModel
@@ -57,7 +57,7 @@ class SearchFromPhotoResultViewModel(
     private val toggleResumePause: PlaybackStart,
     private val getUserGroups: UserGroupsProvider,
     private val sendClickLog: SendClickLog
-) : c0(),
+) : ViewModel(),
         LifecycleAware,
         SearchFromPhotoResultListener {
 
@@ -70,13 +70,13 @@ class SearchFromPhotoResultViewModel(
         private set
     private var isFreeUser: Boolean = false
     private var shouldSeal: Boolean = false
-    val searchResult = i_2<PhotoSearchResult.Success>()
+    val searchResult = ObservableField<PhotoSearchResult.Success>()
 
     val sealVisible = ObservableBoolean(false)
     val subscribedFlag = ObservableBoolean(false)
     val premiumFlag = ObservableBoolean(false)
 
-    val termMenuText = i_2<StringResource>()
+    val termMenuText = ObservableField<StringResource>()
 
     val photoSearchTargets
         get() = searchFromPhotoViewModel.searchTarget
@@ -123,7 +123,7 @@ class SearchFromPhotoResultViewModel(
         super.onCreate(disposables)
         val result = searchFromPhotoViewModel.searchResult
         if (result is PhotoSearchResult.Success) {
-            searchResult.h(result)
+            searchResult.set(result)
             keywords = result.keywords
 
             // Seal, term text and keywords are set up only for a successful result. Their
@@ -143,7 +143,7 @@ class SearchFromPhotoResultViewModel(
                     .map { toTermMenuResource(it) }
                     .defaultIfEmpty(StringResource.fromRes(R.string.search_from_photo_result_free_pre_term_default))
                     .subscribe(
-                        { termMenuText.h(it) },
+                        { termMenuText.set(it) },
                         { errorHandlerViewModel.notifyError(it) }
                     )
             )
@@ -240,7 +240,7 @@ class SearchFromPhotoResultViewModel(
 
     override fun onPlayPauseClicked(playlistId: String, position: Int, state: PlayPauseButton.PlayState) {
         // Clicks before a result exists are ignored.
-        val rootSearchFromPhotoSearchResultPlaylists = searchResult.g() ?: return
+        val rootSearchFromPhotoSearchResultPlaylists = searchResult.get() ?: return
 
         // TO_PLAY starts this playlist within the whole result. Any other state toggles the
         // current playback instead.
@@ -254,7 +254,7 @@ class SearchFromPhotoResultViewModel(
 
     override fun onPlaylistClicked(playlistId: String, playlist: EntityImageRequest.ForPlaylist?, sharedElementViewRefs: List<TransitionViewRef>) {
         // Without a result there is no playback bundle to pass on, so nothing is emitted.
-        val rootSearchFromPhotoSearchResultPlaylists = searchResult.g() ?: return
+        val rootSearchFromPhotoSearchResultPlaylists = searchResult.get() ?: return
         navigationEvent.emitEvent(
             SearchFromPhotoSuccessNavigation.ToPlaylistDetail(
                 playlistId,

@@ -1,6 +1,6 @@
 package app.search.photo.result;
 
-import c.r.d0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.inview.InViewOwner;
 import app.launch.AppStoreNavigator;
@@ -42,7 +42,7 @@ public final class SearchPhotoSuccessFragmentInjector {
       fragment.userProfileRouter = navigator;
    }
 
-   public static void setPlayerListener(SearchFromPhotoSuccessFragment fragment, d0.b_2 factory) {
+   public static void setPlayerListener(SearchFromPhotoSuccessFragment fragment, ViewModelProvider.Factory factory) {
       fragment.viewModelFactory = factory;
    }
 }

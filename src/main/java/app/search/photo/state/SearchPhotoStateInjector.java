@@ -1,6 +1,6 @@
 package app.search.photo.state;
 
-import c.r.d0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.inview.InViewOwner;
 import app.launch.FragmentNavigator;
@@ -31,7 +31,7 @@ public final class SearchPhotoStateInjector {
       fragment.userProfileRouter = navigator;
    }
 
-   public static void setStateListener(SearchResultFragment fragment, d0.b_2 factory) {
+   public static void setStateListener(SearchResultFragment fragment, ViewModelProvider.Factory factory) {
       fragment.viewModelFactory = factory;
    }
 }

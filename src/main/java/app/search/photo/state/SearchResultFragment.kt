@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.analytics.screen.ScreenId
-import app.content.detail.presenter.PlaylistDetailFragment
+import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailFragment
 import app.deeplink.ConditionCheck
 import app.events.EventObserver
 import app.inview.InViewOwner
@@ -15,7 +15,7 @@ import app.search.ui.SearchNavigator
 import app.album.detail.stat.AlbumDetailFragment
 import app.artist.detail.ArtistDetailFragment
 import app.player.binder.y1.h.TagDetailFragment
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.data.media_queue.dto.MediaPlaylistType
 import fm.awa.liverpool.R
@@ -32,7 +32,7 @@ import ui.databinding.dataBinding
 /**
  * Search result screen; it only navigates in response to events from the view model.
  */
-class SearchResultFragment: g_2(R.layout.search_result_fragment), ConditionCheck, ScreenLogProvider {
+class SearchResultFragment: DaggerFragment(R.layout.search_result_fragment), ConditionCheck, ScreenLogProvider {
     companion object {
         fun newInstance(): SearchResultFragment =
             SearchResultFragment()

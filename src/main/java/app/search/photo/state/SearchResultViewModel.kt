@@ -1,7 +1,7 @@
 package app.search.photo.state
 
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import app.analytics.screen.ScreenId
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.download.entity.DownloadedAlbum
@@ -25,14 +25,14 @@ import app.search.usecase.SearchResultSource
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposables
-import fm.awa.liverpool.ui.common.util.subscribeWithHandler
+import app.ui.lifecycle.disposables
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import fm.awa.liverpool.ui.search.SearchViewModel
 import app.search.photo.component.SearchSeeAllType
 import fm.awa.logging.constant.ClickFactorContent
-import g.a.u.c.b_2
-import g.a.u.c.h_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.realm.d1
 
 class SearchResultViewModel(
@@ -49,7 +49,7 @@ class SearchResultViewModel(
     private val setCurrentScreen: ScreenAction,
     private val sendClickLog: SendClickLog,
     private val sendPlaybackClickLog: ClickFactorAction
-) : c0(),
+) : ViewModel(),
     LifecycleAware,
     SearchResultListener {
 
@@ -57,7 +57,7 @@ class SearchResultViewModel(
         private const val SEARCH_HISTORY = 5
     }
 
-    val miniPlayerState: i_2<MiniPlayerState>
+    val miniPlayerState: ObservableField<MiniPlayerState>
         get() = searchViewModel.miniPlayerState
 
     private var query: String? = null
@@ -66,16 +66,16 @@ class SearchResultViewModel(
 
     val disposableObserver: LifecycleDisposable by disposables()
 
-    private val searchResultState: i_2<SearchResult> =
-        i_2()
+    private val searchResultState: ObservableField<SearchResult> =
+        ObservableField()
 
-    val searchResult: i_2<SearchResult>
+    val searchResult: ObservableField<SearchResult>
         get() = searchResultState
 
     val navigationEvents: SingleLiveEvent<SearchNavigationEvent> =
         SingleLiveEvent()
 
-    val downloadedIds: i_2<List<String>>
+    val downloadedIds: ObservableField<List<String>>
         get() = downloadedIdsState
 
     /**
@@ -83,34 +83,34 @@ class SearchResultViewModel(
      * fine; an initializer here would capture null.
      */
     private val downloadedContentState =
-        i_2<DownloadedContentCheckerForSearchTrack>()
+        ObservableField<DownloadedContentCheckerForSearchTrack>()
 
-    val downloadedContent: i_2<DownloadedContentCheckerForSearchTrack>
+    val downloadedContent: ObservableField<DownloadedContentCheckerForSearchTrack>
         get() = downloadedContentState
 
     private val mediaPlayingState =
-        i_2<MediaPlayingState>()
+        ObservableField<MediaPlayingState>()
 
     private val downloadedIdsState =
-        i_2<List<String>>()
+        ObservableField<List<String>>()
 
-    val mediaPlaying: i_2<MediaPlayingState>
+    val mediaPlaying: ObservableField<MediaPlayingState>
         get() = mediaPlayingState
 
     /**
      * Stays null until onCreate, so a search started earlier is not added to it by the safe call
      * below.
      */
-    private var compositeDisposable: h_2? = null
+    private var compositeDisposable: CompositeDisposable? = null
 
     // A failed search is logged and shown as an empty result.
     private fun emptyResultOnError(e: Throwable): SearchResult {
-        q.a.a.d(e)
+        timber.log.Timber.e(e)
         return SearchResult()
     }
 
     private fun handleSearchResult(result: SearchResult) {
-        searchResultState.h(result)
+        searchResultState.set(result)
         logScreen()
     }
 
@@ -119,7 +119,7 @@ class SearchResultViewModel(
      */
     private fun handleDownloadedAlbums(tracks: d1<DownloadedAlbum>) {
         val ids = tracks.map { track -> track.trackKey }
-        downloadedIdsState.h(ids)
+        downloadedIdsState.set(ids)
     }
 
     /**
@@ -135,7 +135,7 @@ class SearchResultViewModel(
         val disposable = query
             .F(::handleSearchResult, errorHandlerViewModel::notifyError)
 
-        compositeDisposable?.a(disposable)
+        compositeDisposable?.add(disposable)
     }
 
     private fun handleQueryChange(query: String) {
@@ -180,28 +180,28 @@ class SearchResultViewModel(
      * These four subscriptions go to the disposables passed in, while search subscriptions go to
      * compositeDisposable, which onStop handles separately.
      */
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
 
-        compositeDisposable = h_2()
+        compositeDisposable = CompositeDisposable()
 
-        disposables.b(
+        disposables.addAll(
             observeCurrentMediaPlayingState()
-                .T0(mediaPlaying::h, errorHandlerViewModel::notifyError)
+                .subscribe(mediaPlaying::h, errorHandlerViewModel::notifyError)
         )
         // Download-state failures go to notifyErrorAsBackground, while playing-state and query
         // failures go to notifyError.
         disposables.b(
             observeDownloadedAlbums()
-                .T0(::handleDownloadedAlbums, errorHandlerViewModel::notifyErrorAsBackground)
+                .subscribe(::handleDownloadedAlbums, errorHandlerViewModel::notifyErrorAsBackground)
         )
-        disposables.b(
+        disposables.addAll(
             observeDownloadedContentCheckerForSearchTrack()
-                .T0(downloadedContent::h, errorHandlerViewModel::notifyErrorAsBackground)
+                .subscribe(downloadedContent::h, errorHandlerViewModel::notifyErrorAsBackground)
         )
-        disposables.b(
+        disposables.addAll(
             searchViewModel.debouncedQuery
-                .T0(::handleQueryChange, errorHandlerViewModel::notifyError)
+                .subscribe(::handleQueryChange, errorHandlerViewModel::notifyError)
         )
     }
 
@@ -209,11 +209,11 @@ class SearchResultViewModel(
         super.onPause()
     }
 
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
     }
 
-    override fun onResume(disposables: b_2) {
+    override fun onResume(disposables: CompositeDisposable) {
         super.onResume(disposables)
     }
 
@@ -225,7 +225,7 @@ class SearchResultViewModel(
         super.onStop()
 
         // Acts only on search subscriptions; the ones added in onCreate are untouched here.
-        compositeDisposable?.e()
+        compositeDisposable?.dispose()
     }
 
     /**

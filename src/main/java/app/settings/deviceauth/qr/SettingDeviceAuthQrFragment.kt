@@ -11,7 +11,7 @@ import android.view.animation.AnimationUtils
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import app.ui.binding.DeviceAuthQrBinding
 import app.deeplink.MainUiMarker
 import app.inview.InViewOwner
@@ -26,7 +26,7 @@ import javax.inject.Inject
 /**
  * QR scanner screen that hands the scanned string back to its target fragment, then closes itself.
  */
-internal class SettingDeviceAuthQrFragment : g_2(), MainUiMarker, ScreenLogProvider {
+internal class SettingDeviceAuthQrFragment : DaggerFragment(), MainUiMarker, ScreenLogProvider {
     companion object {
         /**
          * requestCode is echoed back as targetRequestCode so the caller can tell this result

@@ -6,7 +6,7 @@ import d.k.a.b_2
 import app.events.SingleLiveEvent
 import app.player.toolbar.title.TitleToolbarViewModel
 import app.ui.lifecycle.LifecycleAware
-import com.example.app.ui.common.disposables
+import app.ui.lifecycle.disposables
 
 internal class SettingDeviceAuthQrViewModel(
     val titleToolbarViewModel: TitleToolbarViewModel

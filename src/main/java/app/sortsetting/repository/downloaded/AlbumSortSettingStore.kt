@@ -1,13 +1,13 @@
 package app.sortsetting.repository.downloaded
 
 import app.sortfilter.setting.DownloadedAlbumSortSetting
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Reads, writes and observes one DownloadedAlbumSortSetting value for downloaded albums.
  */
 interface AlbumSortSettingStore {
-    fun observeSortSetting(): j_2<DownloadedAlbumSortSetting>
+    fun observeSortSetting(): Flowable<DownloadedAlbumSortSetting>
 
     fun setSortSetting(sortSetting: DownloadedAlbumSortSetting)
 

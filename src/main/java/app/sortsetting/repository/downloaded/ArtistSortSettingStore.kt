@@ -1,14 +1,14 @@
 package app.sortsetting.repository.downloaded
 
 import app.sortfilter.setting.DownloadedArtistAlbumAndTracksSortSetting
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Reads, writes and observes one DownloadedArtistAlbumAndTracksSortSetting value through a single
  * store.
  */
 interface ArtistSortSettingStore {
-    fun observeSortSetting(): j_2<DownloadedArtistAlbumAndTracksSortSetting>
+    fun observeSortSetting(): Flowable<DownloadedArtistAlbumAndTracksSortSetting>
 
     fun setSortSetting(sortSetting: DownloadedArtistAlbumAndTracksSortSetting)
 

@@ -5,9 +5,9 @@ import android.content.SharedPreferences;
 
 import app.sortfilter.setting.DownloadedArtistSortSetting;
 
-import g.a.u.b.j_2;
-import g.a.u.k.a;
-import g.a.u.k.b_2;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.processors.BehaviorProcessor;
+import io.reactivex.rxjava3.processors.FlowableProcessor;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -20,19 +20,19 @@ public class ArtistSortStoreImpl implements PlaylistSortSettingStore {
     /**
      * Both fields are null until initSubject runs and are assigned only there.
      */
-    public b_2<DownloadedArtistSortSetting> sortObservable;
+    public FlowableProcessor<DownloadedArtistSortSetting> sortObservable;
 
-    public a<DownloadedArtistSortSetting> sortSubject;
+    public BehaviorProcessor<DownloadedArtistSortSetting> sortSubject;
 
     public ArtistSortStoreImpl(Context context) {
         this.appContext = context.getApplicationContext();
     }
 
     @Override
-    public j_2<DownloadedArtistSortSetting> observeSortSetting() {
+    public Flowable<DownloadedArtistSortSetting> observeSortSetting() {
         // Must run first, or sortObservable is still null.
         initSubject();
-        return sortObservable.k0().C0();
+        return sortObservable.hide().onBackpressureLatest();
     }
 
     @Override
@@ -64,8 +64,8 @@ public class ArtistSortStoreImpl implements PlaylistSortSettingStore {
             return;
         }
         // Built from the value stored at first use, or defaultSort's value if none was saved.
-        sortSubject = a.j1(get());
-        sortObservable = sortSubject.g1();
+        sortSubject = BehaviorProcessor.createDefault(get());
+        sortObservable = sortSubject.toSerialized();
     }
 
     @Override

@@ -1,13 +1,13 @@
 package app.sortsetting.repository.downloaded
 
 import app.sortfilter.setting.DownloadedArtistSortSetting
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Reads, writes and observes one DownloadedArtistSortSetting value through this store.
  */
 interface PlaylistSortSettingStore {
-    fun observeSortSetting(): j_2<DownloadedArtistSortSetting>
+    fun observeSortSetting(): Flowable<DownloadedArtistSortSetting>
 
     fun setSortSetting(sortSetting: DownloadedArtistSortSetting)
 

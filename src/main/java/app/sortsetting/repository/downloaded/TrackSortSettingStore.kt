@@ -1,13 +1,13 @@
 package app.sortsetting.repository.downloaded
 
 import app.sortfilter.setting.DownloadedPlaylistSortSetting
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Reads, writes and observes one DownloadedPlaylistSortSetting value through this store.
  */
 interface TrackSortSettingStore {
-    fun observeSortSetting(): j_2<DownloadedPlaylistSortSetting>
+    fun observeSortSetting(): Flowable<DownloadedPlaylistSortSetting>
 
     fun setSortSetting(sortSetting: DownloadedPlaylistSortSetting)
 

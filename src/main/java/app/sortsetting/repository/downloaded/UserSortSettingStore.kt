@@ -1,13 +1,13 @@
 package app.sortsetting.repository.downloaded
 
 import app.sortfilter.setting.DownloadedTrackSortSetting
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Reads, writes and observes one DownloadedTrackSortSetting value through this store.
  */
 interface UserSortSettingStore {
-    fun observeSortSetting(): j_2<DownloadedTrackSortSetting>
+    fun observeSortSetting(): Flowable<DownloadedTrackSortSetting>
 
     fun setSortSetting(sortSetting: DownloadedTrackSortSetting)
 

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import app.sortsetting.favorite.FavoriteAlbumSortSetting;
 
-import g.a.u.b.j_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -38,8 +38,8 @@ public class FavoriteAlbumStore implements FavoriteAlbumSortSettingRepository {
         return created;
     }
     
-    public g.a.u.k.a<FavoriteAlbumSortSetting> subject;
-    public g.a.u.k.b_2<FavoriteAlbumSortSetting> relay;
+    public io.reactivex.rxjava3.processors.BehaviorProcessor<FavoriteAlbumSortSetting> subject;
+    public io.reactivex.rxjava3.processors.FlowableProcessor<FavoriteAlbumSortSetting> relay;
     
     /**
      * Synchronized so concurrent first calls seed subject once; later calls stop at the null
@@ -49,8 +49,8 @@ public class FavoriteAlbumStore implements FavoriteAlbumSortSettingRepository {
         if (subject != null) {
             return;
         }
-        subject = g.a.u.k.a.j1(get());
-        relay = subject.g1();
+        subject = io.reactivex.rxjava3.processors.BehaviorProcessor.createDefault(get());
+        relay = subject.toSerialized();
     }
     
     @Override
@@ -76,11 +76,11 @@ public class FavoriteAlbumStore implements FavoriteAlbumSortSettingRepository {
     }
     
     @Override
-    public j_2<FavoriteAlbumSortSetting> observe() {
+    public Flowable<FavoriteAlbumSortSetting> observe() {
         ensureInitialized();
     
-        return relay.k0()
-                .C0();
+        return relay.hide()
+                .onBackpressureLatest();
     }
     
 }

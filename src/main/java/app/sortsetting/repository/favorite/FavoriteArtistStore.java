@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import app.sortsetting.favorite.FavoriteArtistSortSetting;
 
-import g.a.u.b.j_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -38,8 +38,8 @@ public class FavoriteArtistStore implements FavoriteArtistSortSettingRepository 
         return created;
     }
     
-    public g.a.u.k.a<FavoriteArtistSortSetting> subject;
-    public g.a.u.k.b_2<FavoriteArtistSortSetting> relay;
+    public io.reactivex.rxjava3.processors.BehaviorProcessor<FavoriteArtistSortSetting> subject;
+    public io.reactivex.rxjava3.processors.FlowableProcessor<FavoriteArtistSortSetting> relay;
     
     /**
      * One-time seeding guarded by the lock; every later call returns early.
@@ -48,8 +48,8 @@ public class FavoriteArtistStore implements FavoriteArtistSortSettingRepository 
         if (subject != null) {
             return;
         }
-        subject = g.a.u.k.a.j1(get());
-        relay = subject.g1();
+        subject = io.reactivex.rxjava3.processors.BehaviorProcessor.createDefault(get());
+        relay = subject.toSerialized();
     }
     
     @Override
@@ -70,11 +70,11 @@ public class FavoriteArtistStore implements FavoriteArtistSortSettingRepository 
     }
     
     @Override
-    public j_2<FavoriteArtistSortSetting> observe() {
+    public Flowable<FavoriteArtistSortSetting> observe() {
         ensureInitialized();
     
-        return relay.k0()
-                .C0();
+        return relay.hide()
+                .onBackpressureLatest();
     }
     
 }

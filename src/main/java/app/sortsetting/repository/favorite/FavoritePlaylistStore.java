@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import app.sortsetting.favorite.FavoritePlaylistSortSetting;
 
-import g.a.u.b.j_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -37,8 +37,8 @@ public class FavoritePlaylistStore implements FavoritePlaylistSortSettingReposit
         return created;
     }
     
-    public g.a.u.k.a<FavoritePlaylistSortSetting> subject;
-    public g.a.u.k.b_2<FavoritePlaylistSortSetting> relay;
+    public io.reactivex.rxjava3.processors.BehaviorProcessor<FavoritePlaylistSortSetting> subject;
+    public io.reactivex.rxjava3.processors.FlowableProcessor<FavoritePlaylistSortSetting> relay;
     
     public final synchronized void ensureInitialized() {
         if (subject != null) {
@@ -46,8 +46,8 @@ public class FavoritePlaylistStore implements FavoritePlaylistSortSettingReposit
         }
         // The seed comes from get(), so it holds what was persisted, or the defaults if nothing
         // was.
-        subject = g.a.u.k.a.j1(get());
-        relay = subject.g1();
+        subject = io.reactivex.rxjava3.processors.BehaviorProcessor.createDefault(get());
+        relay = subject.toSerialized();
     }
     
     @Override
@@ -72,11 +72,11 @@ public class FavoritePlaylistStore implements FavoritePlaylistSortSettingReposit
     }
     
     @Override
-    public j_2<FavoritePlaylistSortSetting> observe() {
+    public Flowable<FavoritePlaylistSortSetting> observe() {
         ensureInitialized();
     
-        return relay.k0()
-                .C0();
+        return relay.hide()
+                .onBackpressureLatest();
     }
     
 }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import app.sortsetting.favorite.FavoriteTrackSortSetting;
 
-import g.a.u.b.j_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -39,8 +39,8 @@ public class FavoriteTrackStore implements FavoriteTrackSortSettingRepository {
         return created;
     }
     
-    public g.a.u.k.a<FavoriteTrackSortSetting> subject;
-    public g.a.u.k.b_2<FavoriteTrackSortSetting> relay;
+    public io.reactivex.rxjava3.processors.BehaviorProcessor<FavoriteTrackSortSetting> subject;
+    public io.reactivex.rxjava3.processors.FlowableProcessor<FavoriteTrackSortSetting> relay;
     
     /**
      * Guarded so get() is read and subject built at most once per store.
@@ -49,8 +49,8 @@ public class FavoriteTrackStore implements FavoriteTrackSortSettingRepository {
         if (subject != null) {
             return;
         }
-        subject = g.a.u.k.a.j1(get());
-        relay = subject.g1();
+        subject = io.reactivex.rxjava3.processors.BehaviorProcessor.createDefault(get());
+        relay = subject.toSerialized();
     }
     
     @Override
@@ -74,11 +74,11 @@ public class FavoriteTrackStore implements FavoriteTrackSortSettingRepository {
     }
     
     @Override
-    public j_2<FavoriteTrackSortSetting> observe() {
+    public Flowable<FavoriteTrackSortSetting> observe() {
         ensureInitialized();
     
-        return relay.k0()
-                .C0();
+        return relay.hide()
+                .onBackpressureLatest();
     }
     
 }

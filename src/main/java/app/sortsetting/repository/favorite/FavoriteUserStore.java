@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import app.sortsetting.favorite.FavoriteUserSortSetting;
 
-import g.a.u.b.j_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -38,16 +38,16 @@ public class FavoriteUserStore implements FavoriteUserSortSettingRepository {
         return created;
     }
     
-    public g.a.u.k.a<FavoriteUserSortSetting> subject;
-    public g.a.u.k.b_2<FavoriteUserSortSetting> relay;
+    public io.reactivex.rxjava3.processors.BehaviorProcessor<FavoriteUserSortSetting> subject;
+    public io.reactivex.rxjava3.processors.FlowableProcessor<FavoriteUserSortSetting> relay;
     
     public final synchronized void ensureInitialized() {
         if (subject != null) {
             return;
         }
         // Reading get() here can open the preferences file for the first time.
-        subject = g.a.u.k.a.j1(get());
-        relay = subject.g1();
+        subject = io.reactivex.rxjava3.processors.BehaviorProcessor.createDefault(get());
+        relay = subject.toSerialized();
     }
     
     @Override
@@ -71,11 +71,11 @@ public class FavoriteUserStore implements FavoriteUserSortSettingRepository {
     }
     
     @Override
-    public j_2<FavoriteUserSortSetting> observe() {
+    public Flowable<FavoriteUserSortSetting> observe() {
         ensureInitialized();
     
-        return relay.k0()
-                .C0();
+        return relay.hide()
+                .onBackpressureLatest();
     }
     
 }

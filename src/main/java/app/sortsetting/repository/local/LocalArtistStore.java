@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import app.sortsetting.local.LocalArtistSortSetting;
 
-import g.a.u.b.j_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -37,8 +37,8 @@ public class LocalArtistStore implements LocalArtistSortSettingRepository {
         return created;
     }
     
-    public g.a.u.k.a<LocalArtistSortSetting> subject;
-    public g.a.u.k.b_2<LocalArtistSortSetting> relay;
+    public io.reactivex.rxjava3.processors.BehaviorProcessor<LocalArtistSortSetting> subject;
+    public io.reactivex.rxjava3.processors.FlowableProcessor<LocalArtistSortSetting> relay;
     
     /**
      * Synchronized so the first caller alone seeds subject and relay.
@@ -47,8 +47,8 @@ public class LocalArtistStore implements LocalArtistSortSettingRepository {
         if (subject != null) {
             return;
         }
-        subject = g.a.u.k.a.j1(get());
-        relay = subject.g1();
+        subject = io.reactivex.rxjava3.processors.BehaviorProcessor.createDefault(get());
+        relay = subject.toSerialized();
     }
     
     @Override
@@ -70,11 +70,11 @@ public class LocalArtistStore implements LocalArtistSortSettingRepository {
     }
     
     @Override
-    public j_2<LocalArtistSortSetting> observe() {
+    public Flowable<LocalArtistSortSetting> observe() {
         ensureInitialized();
     
-        return relay.k0()
-                .C0();
+        return relay.hide()
+                .onBackpressureLatest();
     }
     
 }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import app.sortsetting.local.LocalPlaylistSortSetting;
 
-import g.a.u.b.j_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -39,16 +39,16 @@ public class LocalPlaylistStore implements LocalPlaylistSortSettingRepository {
         return created;
     }
     
-    public g.a.u.k.a<LocalPlaylistSortSetting> subject;
-    public g.a.u.k.b_2<LocalPlaylistSortSetting> relay;
+    public io.reactivex.rxjava3.processors.BehaviorProcessor<LocalPlaylistSortSetting> subject;
+    public io.reactivex.rxjava3.processors.FlowableProcessor<LocalPlaylistSortSetting> relay;
     
     public final synchronized void ensureInitialized() {
         if (subject != null) {
             return;
         }
         // Seeded with the stored sort value, or the default when the key is absent.
-        subject = g.a.u.k.a.j1(get());
-        relay = subject.g1();
+        subject = io.reactivex.rxjava3.processors.BehaviorProcessor.createDefault(get());
+        relay = subject.toSerialized();
     }
     
     public LocalPlaylistSortSetting get() {
@@ -58,12 +58,12 @@ public class LocalPlaylistStore implements LocalPlaylistSortSettingRepository {
     }
     
     @Override
-    public j_2<LocalPlaylistSortSetting> observe() {
+    public Flowable<LocalPlaylistSortSetting> observe() {
         // Needed so observe() works without any earlier call creating relay.
         ensureInitialized();
     
-        return relay.k0()
-                .C0();
+        return relay.hide()
+                .onBackpressureLatest();
     }
     
 }

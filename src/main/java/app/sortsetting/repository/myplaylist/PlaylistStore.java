@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import app.sortsetting.myplaylist.MyPlaylistSortSetting;
 
-import g.a.u.b.j_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -37,8 +37,8 @@ public class PlaylistStore implements MyPlaylistSortSettingRepository {
         return created;
     }
     
-    public g.a.u.k.a<MyPlaylistSortSetting> subject;
-    public g.a.u.k.b_2<MyPlaylistSortSetting> relay;
+    public io.reactivex.rxjava3.processors.BehaviorProcessor<MyPlaylistSortSetting> subject;
+    public io.reactivex.rxjava3.processors.FlowableProcessor<MyPlaylistSortSetting> relay;
     
     /**
      * Synchronized so subject is seeded once even with concurrent first calls.
@@ -47,8 +47,8 @@ public class PlaylistStore implements MyPlaylistSortSettingRepository {
         if (subject != null) {
             return;
         }
-        subject = g.a.u.k.a.j1(get());
-        relay = subject.g1();
+        subject = io.reactivex.rxjava3.processors.BehaviorProcessor.createDefault(get());
+        relay = subject.toSerialized();
     }
     
     @Override
@@ -78,12 +78,12 @@ public class PlaylistStore implements MyPlaylistSortSettingRepository {
     }
     
     @Override
-    public j_2<MyPlaylistSortSetting> observe() {
+    public Flowable<MyPlaylistSortSetting> observe() {
         // Lets observe() be called before any set().
         ensureInitialized();
     
-        return relay.k0()
-                .C0();
+        return relay.hide()
+                .onBackpressureLatest();
     }
     
 }

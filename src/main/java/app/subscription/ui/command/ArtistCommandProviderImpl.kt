@@ -1,7 +1,7 @@
 package app.subscription.ui.command
 
 import app.purchase.PurchaseRefresher
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 class ArtistCommandProviderImpl(
     private val subscriptionArtistCommand: PurchaseRefresher,

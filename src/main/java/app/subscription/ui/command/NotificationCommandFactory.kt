@@ -1,6 +1,6 @@
 package app.subscription.ui.command
 
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Builds the Completable that marks one notification, by id, as shown.

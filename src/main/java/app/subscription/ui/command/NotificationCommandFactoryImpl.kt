@@ -1,7 +1,7 @@
 package app.subscription.ui.command
 
 import app.purchase.NotificationSync
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 class NotificationCommandFactoryImpl(
     private val subscriptionNotificationCommand: NotificationSync,

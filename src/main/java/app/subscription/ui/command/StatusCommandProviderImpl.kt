@@ -1,7 +1,7 @@
 package app.subscription.ui.command
 
 import app.purchase.SubscriptionActions
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 class StatusCommandProviderImpl(
     private val subscriptionStatusCommand: SubscriptionActions,

@@ -4,7 +4,7 @@ import app.analytics.core.AppLaunchMeasureLogger
 import app.purchase.SubscriptionActions
 import app.purchase2.PurchaseSync
 import fm.awa.common.rx.subscribeWithoutError
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 class SubscriptionSyncProviderImpl(
     private val unsentPurchaseCommand: PurchaseSync,

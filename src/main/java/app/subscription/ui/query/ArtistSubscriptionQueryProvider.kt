@@ -1,7 +1,7 @@
 package app.subscription.ui.query
 
 import app.subscription.model.TrialInfo
-import g.a.u.b.Flowable
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 /**

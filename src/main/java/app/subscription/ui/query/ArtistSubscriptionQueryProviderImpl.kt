@@ -2,8 +2,8 @@ package app.subscription.ui.query
 
 import app.purchase.ArtistPackSource
 import app.subscription.model.TrialInfo
-import app.subscription.deferFlowable
-import g.a.u.b.Flowable
+import app.resources.deferFlowable
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 class ArtistSubscriptionQueryProviderImpl(

@@ -1,7 +1,7 @@
 package app.subscription.ui.query
 
 import fm.awa.data.subscription.dto.SubscriptionNotification
-import g.a.u.b.Maybe
+import io.reactivex.rxjava3.core.Maybe
 
 /**
  * A Maybe: it may complete empty when there is no notification.

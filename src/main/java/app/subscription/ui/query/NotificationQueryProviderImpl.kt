@@ -2,7 +2,7 @@ package app.subscription.ui.query
 
 import app.purchase.NotificationSource
 import fm.awa.data.subscription.dto.SubscriptionNotification
-import g.a.u.b.Maybe
+import io.reactivex.rxjava3.core.Maybe
 
 class NotificationQueryProviderImpl(
     private val subscriptionNotificationQuery: NotificationSource,

@@ -1,7 +1,7 @@
 package app.subscription.ui.query
 
 import fm.awa.data.subscription.dto.SubscriptionNotification
-import g.a.u.b.Flowable
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * The stream counterpart to NotificationQueryProvider's one-shot Maybe.

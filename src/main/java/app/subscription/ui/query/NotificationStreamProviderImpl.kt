@@ -2,7 +2,7 @@ package app.subscription.ui.query
 
 import app.purchase.NotificationSource
 import fm.awa.data.subscription.dto.SubscriptionNotification
-import g.a.u.b.Flowable
+import io.reactivex.rxjava3.core.Flowable
 
 class NotificationStreamProviderImpl(
     private val subscriptionNotificationQuery: NotificationSource,

@@ -2,7 +2,7 @@ package app.subscription.ui.query
 
 import app.notice.NoticeSource
 import fm.awa.data.json.dto.select_plan_dialog.SelectPlanDialogContent
-import g.a.u.b.Maybe
+import io.reactivex.rxjava3.core.Maybe
 
 class SelectPlanDialogQueryProviderImpl(
     private val jsonQuery: NoticeSource,

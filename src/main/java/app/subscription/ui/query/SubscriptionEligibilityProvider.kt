@@ -1,6 +1,6 @@
 package app.subscription.ui.query
 
-import g.a.u.b.Flowable
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * A Flowable of eligibility that can emit repeatedly as state changes.

@@ -3,7 +3,7 @@ package app.subscription.ui.query
 import app.di.discovery.DiscoveryMegaphoneSource
 import app.purchase.SubscriptionStatusSource
 import fm.awa.common.rx.combineLatest
-import g.a.u.b.Flowable
+import io.reactivex.rxjava3.core.Flowable
 
 class SubscriptionEligibilityProviderImpl(
     private val subscriptionStatusQuery: SubscriptionStatusSource,

@@ -1,7 +1,7 @@
 package app.subscription.ui.query
 
 import app.subscription.model.Subscription
-import g.a.u.b.Flowable
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * A stream of subscription state: callers get updates, not one read.

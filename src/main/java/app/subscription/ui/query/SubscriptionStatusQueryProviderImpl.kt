@@ -2,7 +2,7 @@ package app.subscription.ui.query
 
 import app.purchase.SubscriptionStatusSource
 import app.subscription.model.Subscription
-import g.a.u.b.Flowable
+import io.reactivex.rxjava3.core.Flowable
 
 class SubscriptionStatusQueryProviderImpl(
     private val subscriptionStatusQuery: SubscriptionStatusSource,

@@ -10,15 +10,15 @@ import app.ui.lifecycle.disposables
 import app.error.ErrorViewModel
 import app.events.SingleLiveEvent
 import app.ui.util.subscribeWithHandler
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.rx.dontDispose
 import fm.awa.data.comment.dto.CommentTarget
 import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.liverpool.ui.common.view.PlayPauseButton
 import fm.awa.liverpool.ui.user.comment.UserCommentsBundle
-import g.a.u.c.b_2
-import g.a.u.k.c_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.processors.PublishProcessor
 
 class UserCommentsPresenter(
     private val userCommentsListener: CommentItemListener,
@@ -27,14 +27,14 @@ class UserCommentsPresenter(
     private val syncUserCommentsById: UserCommentsPageSource,
     private val syncMoreUserCommentsById: UserCommentsSource,
     private val observeCurrentMediaPlayingState: MediaPlayingStateSource
-): c0(),
+): ViewModel(),
     LifecycleAware,
     UserCommentsListener {
 
     lateinit var userId: String
 
-    val comments: i_2<CommentSummaryList> = i_2()
-    val mediaPlayingState: i_2<MediaPlayingState> = i_2()
+    val comments: ObservableField<CommentSummaryList> = ObservableField()
+    val mediaPlayingState: ObservableField<MediaPlayingState> = ObservableField()
 
     // ui event
     val navigationEvents = SingleLiveEvent<UserCommentsNavigation>()
@@ -42,7 +42,7 @@ class UserCommentsPresenter(
     val actionEvent = SingleLiveEvent<UserCommentsAction>()
 
     override val disposableObserver by disposables()
-    private val loadMoreRequestProcessor = c_2.i1<Unit>()
+    private val loadMoreRequestProcessor = PublishProcessor.create<Unit>()
 
     /**
      * Must run before onCreate and onStart, which both read userId; reading it while unset throws
@@ -52,14 +52,14 @@ class UserCommentsPresenter(
         userId = bundle.userId
     }
 
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
 
         // mediaPlayingStatus
-        disposables.b(
+        disposables.addAll(
             observeCurrentMediaPlayingState()
-                .T0({
-                    mediaPlayingState.h(it)
+                .subscribe({
+                    mediaPlayingState.set(it)
                 }, {
                     // Failures here are reported as background errors, while comment failures
                     // below go through notifyError.
@@ -68,13 +68,13 @@ class UserCommentsPresenter(
         )
 
         // observe
-        disposables.b(
+        disposables.addAll(
             observeUserCommentsById
                 .observeUserComments(userId)
-                .T0({
+                .subscribe({
                     // Only the first list of each emission is published; an empty emission
                     // publishes null.
-                    comments.h(it.firstOrNull())
+                    comments.set(it.firstOrNull())
                 }, {
                     errorHandlerViewModel.notifyError(it)
                 })
@@ -83,12 +83,12 @@ class UserCommentsPresenter(
         // loadMore
         val loadMore =
             loadMoreRequestProcessor
-                .C0()
-                .a0 {
+                .onBackpressureLatest()
+                .flatMapCompletable {
                     // Each loadMore() call starts a request here, always for the current userId.
                     syncMoreUserCommentsById
                         .loadUserComments(userId)
-                        .s {
+                        .doOnComplete {
                             actionEvent.dispatchValue(UserCommentsAction.DismissAction)
                         }
                 }
@@ -97,13 +97,13 @@ class UserCommentsPresenter(
         disposables.b(loadMore.subscribeWithHandler(errorHandlerViewModel))
     }
 
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
 
         val sync =
             syncUserCommentsById
                 .loadUserCommentsPage(userId)
-                .Q({
+                .subscribe({
                     actionEvent.dispatchValue(UserCommentsAction.DismissAction)
                 }, {
                     errorHandlerViewModel.notifyError(it)
@@ -114,7 +114,7 @@ class UserCommentsPresenter(
         sync.dontDispose()
     }
 
-    override fun onResume(disposables: b_2) {
+    override fun onResume(disposables: CompositeDisposable) {
         super.onResume(disposables)
     }
 

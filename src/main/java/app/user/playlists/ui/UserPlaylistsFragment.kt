@@ -11,7 +11,7 @@ import app.user.profile3.Refreshable
 import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.user.playlist.UserPlaylistsBundle
 
-class UserPlaylistsFragment : e.a.h.g_2(R.layout.user_playlists_fragment), Refreshable {
+class UserPlaylistsFragment : dagger.android.support.DaggerFragment(R.layout.user_playlists_fragment), Refreshable {
 
 
     companion object Factory {
@@ -49,8 +49,8 @@ class UserPlaylistsFragment : e.a.h.g_2(R.layout.user_playlists_fragment), Refre
         super.onViewCreated(view, savedInstanceState)
         binding.playlistsState = viewModel
         // Tied to the view lifecycle so the observers detach when the view is destroyed.
-        viewModel.navigationEvents.h(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
-        viewModel.dialogEvents.h(viewLifecycleOwner, EventObserver(::onDialogEventReceive))
+        viewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
+        viewModel.dialogEvents.observe(viewLifecycleOwner, EventObserver(::onDialogEventReceive))
     }
 
     override fun refresh() {

@@ -4,7 +4,7 @@ import android.content.Context
 import app.artwork.ArtworkConfig
 import app.playlist.card.PlaylistLineBinder
 import app.playlist.model.UserPlaylists
-import app.recycler.adapter.BinderAdapter
+import app.ui.pager.BinderAdapter
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.ItemBinder2
 import app.recycler.binder.MessageLineItem

@@ -32,9 +32,9 @@ internal class UserPlaylistsViewModel constructor(
 
 
     /* current states */
-    val playlistData = c.l.i_2<UserPlaylists?>()
-    val playlistDetails = c.l.i_2<UserProfileEntity?>()
-    val mediaPlayingState = c.l.i_2<MediaPlayingState>()
+    val playlistData = androidx.databinding.ObservableField<UserPlaylists?>()
+    val playlistDetails = androidx.databinding.ObservableField<UserProfileEntity?>()
+    val mediaPlayingState = androidx.databinding.ObservableField<MediaPlayingState>()
 
     /* events */
     val navigationEvents: SingleLiveEvent<UserPlaylistsNavigation> = SingleLiveEvent()
@@ -49,9 +49,9 @@ internal class UserPlaylistsViewModel constructor(
 
     // Each retry request is one Unit here. The pipeline built in onStart turns it into a load-more
     // sync.
-    private val loadMoreRequests = g.a.u.k.c_2.i1<Unit>()
+    private val loadMoreRequests = io.reactivex.rxjava3.processors.PublishProcessor.create<Unit>()
 
-    override fun onCreate(disposables: g.a.u.c.b_2) {
+    override fun onCreate(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
         super.onCreate(disposables)
 
         // one-shot sync; its subscription is not added to the disposables
@@ -60,16 +60,16 @@ internal class UserPlaylistsViewModel constructor(
         )
     }
 
-    override fun onStart(disposables: g.a.u.c.b_2) {
+    override fun onStart(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
         super.onStart(disposables)
 
         // These subscriptions go into the onStart disposables, unlike the one-shot sync in
         // onCreate.
-        disposables.b(observeCurrentMediaPlayingState().T0(mediaPlayingState::h, errorHandler::handleError))
-        disposables.b(observeUserPublishedPlaylistsById.getUserPlaylists(userId).T0(::pushFirstPlaylist, errorHandler::handleError))
-        disposables.b(observeUserProfileById.getById(userId).T0(::pushFirstPlaylistDetail, errorHandler::handleError))
+        disposables.b(observeCurrentMediaPlayingState().subscribe(mediaPlayingState::h, errorHandler::handleError))
+        disposables.b(observeUserPublishedPlaylistsById.getUserPlaylists(userId).subscribe(::pushFirstPlaylist, errorHandler::handleError))
+        disposables.b(observeUserProfileById.getById(userId).subscribe(::pushFirstPlaylistDetail, errorHandler::handleError))
 
-        disposables.b(loadMoreRequests.C0()
+        disposables.b(loadMoreRequests.onBackpressureLatest()
             .a0(::syncMorePlaylists)
             .subscribeWithHandler(errorHandler))
     }

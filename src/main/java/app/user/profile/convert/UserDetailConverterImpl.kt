@@ -1,8 +1,8 @@
 package app.user.profile.convert
 
-import app.core.data.booleanOrFalse
-import app.core.data.longOrZero
-import app.core.data.stringOrEmpty
+import app.booleanOrFalse
+import app.longOrZero
+import app.stringOrEmpty
 import f.a.e.i3.user.model.UserRecord
 import fm.awa.data.proto.UserProto
 

@@ -1,6 +1,6 @@
 package app.user.profile.convert
 
-import app.core.data.intOrZero
+import app.intOrZero
 import f.a.e.i3.user.model.UserCounts
 import fm.awa.data.proto.UserPlaylistStatProto
 

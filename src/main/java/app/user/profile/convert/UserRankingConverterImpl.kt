@@ -1,8 +1,8 @@
 package app.user.profile.convert
 
-import app.core.data.booleanOrFalse
-import app.core.data.intOrZero
-import app.core.data.stringOrEmpty
+import app.booleanOrFalse
+import app.intOrZero
+import app.stringOrEmpty
 import f.a.e.i3.user.model.UserRankItem
 import fm.awa.data.proto.SiteUserRankingProto
 

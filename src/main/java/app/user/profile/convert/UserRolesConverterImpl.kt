@@ -1,6 +1,6 @@
 package app.user.profile.convert
 
-import app.core.data.listOrEmpty
+import app.listOrEmpty
 import f.a.e.i3.user.model.UserRoles
 import fm.awa.data.proto.UserProto
 

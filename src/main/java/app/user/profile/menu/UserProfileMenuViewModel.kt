@@ -5,8 +5,8 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import app.ui.lifecycle.LifecycleAware
 import app.common.LifecycleDisposable
-import app.common.disposables
-import app.common.util.subscribeWithHandler
+import app.ui.lifecycle.disposables
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.player.binder.d.FavoriteToastViewModel
 import app.user.profile.menu.UserProfileMenuDialog.MenuActionListener

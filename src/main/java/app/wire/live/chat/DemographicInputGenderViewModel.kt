@@ -10,7 +10,7 @@ import app.events.SingleLiveEvent
 import app.feedback.FeedbackViewModel
 import app.feedback.SnackbarGlobalActionEvent
 import app.foryou.sync.ForYouContentsSyncFactory
-import app.foryou.target.ForYouTargetType
+import fm.awa.data.for_you.dto.ForYouTargetType
 import app.realm.AlbumList
 import app.ui.lifecycle.DisposableDelegates
 import app.ui.lifecycle.LifecycleAware

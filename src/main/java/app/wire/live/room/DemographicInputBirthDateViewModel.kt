@@ -9,7 +9,7 @@ import app.events.SingleLiveEvent
 import app.feedback.FeedbackViewModel
 import app.feedback.SnackbarGlobalActionEvent
 import app.foryou.sync.ForYouContentsSyncFactory
-import app.foryou.target.ForYouTargetType
+import fm.awa.data.for_you.dto.ForYouTargetType
 import app.user.demographic.BirthDateSetter
 import app.user.session.CurrentUserProfileProvider
 import fm.awa.common.R
@@ -20,7 +20,7 @@ import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.for_you.dto.ForYouContentsSyncTrigger
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposables
+import app.ui.lifecycle.disposables
 import fm.awa.logging.constant.ClickFactorContent
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 

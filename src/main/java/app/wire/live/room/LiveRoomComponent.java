@@ -1,6 +1,6 @@
 package app.wire.live.room;
 
-import e.a.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector interface whose type argument fixes its target type, DemographicInputBirthDateDialog.

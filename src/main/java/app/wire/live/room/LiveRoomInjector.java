@@ -1,7 +1,7 @@
 package app.wire.live.room;
 
 import app.inview.InViewOwner;
-import c.r.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Sets only the observer and the factory on DemographicInputBirthDateDialog. Neither value is

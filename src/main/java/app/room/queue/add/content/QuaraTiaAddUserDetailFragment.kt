@@ -3,7 +3,7 @@ package app.room.queue.add.content
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
@@ -20,7 +20,7 @@ import room.queue.add.detail.QuaraTiaAddPlaylistDetailFragment
 import app.inview.ScreenLogProvider
 import javax.inject.Inject
 
-class QuaraTiaAddUserDetailFragment : g_2(R.layout.room_queue_add_user_detail_fragment), ScreenLogProvider, Marker {
+class QuaraTiaAddUserDetailFragment : DaggerFragment(R.layout.room_queue_add_user_detail_fragment), ScreenLogProvider, Marker {
 
     companion object {
 

@@ -28,7 +28,7 @@ import fm.awa.liverpool.ui.room.queue.add.user.detail.QuaraTiaAddUserDetailBundl
 import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView
 import fm.awa.liverpool.util.StringResource
 import fm.awa.logging.constant.ClickFactorContent
-import g.a.u.k.c_2
+import io.reactivex.rxjava3.processors.PublishProcessor
 import app.realm.d1
 import app.realm.u0
 import io.reactivex.rxjava3.core.Completable
@@ -72,7 +72,7 @@ class QuaraTiaAddUserDetailViewModel(
 
     private val disposableObserver by DisposableDelegates.disposables()
 
-    private val loadMoreRequests = c_2.i1<Unit>()
+    private val loadMoreRequests = PublishProcessor.create<Unit>()
     /**
      * Set once the parent has been told the user is unavailable, so the 404 path and the
      * profile-flag path report only once between them.

@@ -9,7 +9,7 @@ import app.recycler.binder.CompositeBinder
 import fm.awa.liverpool.ui.common.binder.ItemBinder
 import app.recycler.binder.MessageLineItem
 import app.recycler.binder.SpaceLineBinder
-import fm.awa.liverpool.ui.common.pager.BinderAdapter
+import app.ui.pager.BinderAdapter
 import app.ui.transition.Padding
 import app.loading.SmallLoadingLineItem
 import room.queue.add.playlist.AddPlaylistPresenter

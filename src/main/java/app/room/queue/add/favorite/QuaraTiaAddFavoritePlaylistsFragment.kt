@@ -11,7 +11,7 @@ import app.inview.ScreenLogProvider
 import app.launch.FragmentNavigator
 import app.room.queue.add.ChildFragmentNavigator
 import room.queue.add.detail.QuaraTiaAddPlaylistDetailFragment
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
@@ -26,7 +26,7 @@ import ui.popup.PopUpManager
  * to the layout as its playlist state and is also its listener.
  */
 class QuaraTiaAddFavoritePlaylistsFragment :
-    g_2(R.layout.room_queue_add_favorite_playlists_fragment),
+    DaggerFragment(R.layout.room_queue_add_favorite_playlists_fragment),
     ScreenLogProvider {
 
     companion object {

@@ -15,7 +15,7 @@ import app.room.queue.add.QuaraTiaAddViewModel
 import app.sortsetting.FavoritePlaylistSortObserver
 import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.disposables
-import c.l.i_2
+import androidx.databinding.ObservableField
 import favorite.repository.FavoritePlaylistSource
 import fm.awa.common.R
 import fm.awa.common.rx.subscribeWithoutError
@@ -23,7 +23,7 @@ import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView
 import fm.awa.liverpool.util.StringResource
 import fm.awa.logging.constant.ClickFactorContent
-import g.a.u.c.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Backs the favorite playlists list in the add-to-room-queue flow. Toolbar actions go to the
@@ -49,10 +49,10 @@ class QuaraTiaAddFavoritePlaylistsViewModel(
      */
     override val isCloseVisible: ObservableBoolean = ObservableBoolean(false)
     override val isEnabled: ObservableBoolean = ObservableBoolean(true)
-    override val title: i_2<StringResource> = i_2(
+    override val title: ObservableField<StringResource> = ObservableField(
         StringResource.factory(R.string.room_queue_add_favorite_playlists_title)
     )
-    override val subTitle: i_2<StringResource> = i_2()
+    override val subTitle: ObservableField<StringResource> = ObservableField()
     override val favoritePlaylistListState = FavoritePlaylistListState()
     val favoritePlaylistObserver: FavoritePlaylistsObserverDelegate by controllerDelegate()
 
@@ -71,7 +71,7 @@ class QuaraTiaAddFavoritePlaylistsViewModel(
      * The observer is bound to the disposables of each start and stopped on each stop, so it only
      * runs while started.
      */
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
         favoritePlaylistObserver.bind(disposables)
     }

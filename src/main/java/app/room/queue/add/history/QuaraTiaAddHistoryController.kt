@@ -5,7 +5,7 @@ import fm.awa.common.R
 import app.artwork.ArtworkConfig
 import playback.history.TrackPlaybackHistory
 import app.content.DownloadedContentChecker
-import fm.awa.liverpool.ui.common.adapter.BinderAdapter
+import app.ui.pager.BinderAdapter
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.MessageLineItem
 import app.recycler.binder.SpaceLineBinder

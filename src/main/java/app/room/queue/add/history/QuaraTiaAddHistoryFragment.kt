@@ -3,7 +3,7 @@ package app.room.queue.add.history
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
@@ -15,7 +15,7 @@ import app.miniplayer.ui.Marker
 import ui.popup.PopUpManager
 import javax.inject.Inject
 
-class QuaraTiaAddHistoryFragment : g_2(R.layout.room_queue_add_track_playback_history_fragment), Marker, ScreenLogProvider {
+class QuaraTiaAddHistoryFragment : DaggerFragment(R.layout.room_queue_add_track_playback_history_fragment), Marker, ScreenLogProvider {
 
     override val screenLogSource = ScreenId.ROOM_QUEUE_ADD_HISTORY_TRACK
 

@@ -12,14 +12,14 @@ import app.download.track.query.DownloadedContentCheckerSource
 import app.analytics.factory.SendClickLog
 import playback.history.query.TrackPlaybackHistoryListProvider
 import app.ui.lifecycle.LifecycleAware
-import fm.awa.liverpool.ui.common.disposables
+import app.ui.lifecycle.disposables
 import app.error.ErrorViewModel
 import app.room.queue.add.QuaraTiaAddToolbarViewModel
 import app.room.queue.add.QuaraTiaAddViewModel
 import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView
 import fm.awa.liverpool.util.StringResource
 import fm.awa.logging.constant.ClickFactorContent
-import g.a.u.c.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.realm.d1
 
 /**
@@ -78,29 +78,29 @@ class QuaraTiaAddHistoryViewModel(
     }
 
     // LifecycleAware
-    override fun onStart(compositeDisposable: b_2) {
+    override fun onStart(compositeDisposable: CompositeDisposable) {
         super.onStart(compositeDisposable)
 
         // Both subscriptions go into the container passed to onStart. History errors go to
         // notifyError, while checker errors are reported only as background errors.
-        compositeDisposable.b(
+        compositeDisposable.addAll(
                 observeTrackPlaybackHistories()
-                        .T0(
+                        .subscribe(
                                 { t -> tracksState.set(t) },
                                 { t -> errorHandlerViewModel.notifyError(t) }
                         )
         )
 
-        compositeDisposable.b(
+        compositeDisposable.addAll(
                 observeDownloadedContentChecker()
-                        .T0(
+                        .subscribe(
                                 { t -> downloadedContentCheckerState.set(t) },
                                 { t -> errorHandlerViewModel.notifyErrorAsBackground(t) }
                         )
         )
     }
 
-    override fun onResume(compositeDisposable: b_2) {
+    override fun onResume(compositeDisposable: CompositeDisposable) {
         super.onResume(compositeDisposable)
     }
 

@@ -8,7 +8,7 @@ import app.artwork.ArtworkConfig
 import app.recycler.binder.ViewBinder2
 import app.recycler.binder.bindListItems
 import app.room.queue.add.info.AlbumInfoView
-import c.z.e.DiffUtil
+import androidx.recyclerview.widget.DiffUtil
 import fm.awa.common.extension.orFalse
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.entity_image.dto.ImageSize

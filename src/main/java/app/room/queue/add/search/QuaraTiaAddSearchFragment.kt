@@ -6,14 +6,14 @@ import app.deeplink.ConditionCheck
 import app.events.EventObserver
 import app.launch.FragmentNavigator
 import ui.popup.PopUpManager
-import c.r.ViewModelProvider
-import e.a.h.g_2
+import androidx.lifecycle.ViewModelProvider
+import dagger.android.support.DaggerFragment
 import fm.awa.liverpool.R
 import fm.awa.liverpool.databinding.QuaraTiaAddSearchFragmentBinding
-import g.a.u.c.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import ui.databinding.dataBinding
 
-class QuaraTiaAddSearchFragment : g_2(R.layout.room_queue_add_search_fragment), ConditionCheck {
+class QuaraTiaAddSearchFragment : DaggerFragment(R.layout.room_queue_add_search_fragment), ConditionCheck {
 
     /**
      * These must be assigned before onCreate, which reads viewModel. Otherwise
@@ -32,7 +32,7 @@ class QuaraTiaAddSearchFragment : g_2(R.layout.room_queue_add_search_fragment), 
 
     lateinit var viewModel: QuaraTiaAddSearchViewModel
     private val binding: QuaraTiaAddSearchFragmentBinding by dataBinding()
-    private val disposables by lazy { b_2() }
+    private val disposables by lazy { CompositeDisposable() }
 
     override fun check(): Boolean {
         return quaraTiaAddSearchNavigator.handleBackPressed(false)
@@ -58,13 +58,13 @@ class QuaraTiaAddSearchFragment : g_2(R.layout.room_queue_add_search_fragment), 
         viewModel.searchTextObservable
             .subscribe(
                 { setSearchQuery(it) },
-                { q.a.a.d(it) }
+                { timber.log.Timber.e(it) }
             ).let { disposables.b(it) }
 
         viewModel.debouncedQueryObservable
             .subscribe(
                 { onQueryChanged(it) },
-                { q.a.a.d(it) }
+                { timber.log.Timber.e(it) }
             ).let { disposables.b(it) }
 
         // The detail is shown first. The first non-empty query switches to the list.

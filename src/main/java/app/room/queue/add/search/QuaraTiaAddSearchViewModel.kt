@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposables
+import app.ui.lifecycle.disposables
 import app.room.queue.add.QuaraTiaAddToolbarViewModel
 import fm.awa.liverpool.ui.toolbar.search.SearchWithCloseToolbarView
 import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView
@@ -26,12 +26,12 @@ class QuaraTiaAddSearchViewModel(
     /**
      * Carries raw text on every change. Slow consumers get only the latest value.
      */
-    private val searchTextRequestProcessor: g.a.u.k.c_2<String> = g.a.u.k.c_2.create()
+    private val searchTextRequestProcessor: io.reactivex.rxjava3.processors.PublishProcessor<String> = io.reactivex.rxjava3.processors.PublishProcessor.create()
     val queryChangedObservable: Flowable<String>
         get() = searchTextRequestProcessor.onBackpressureLatest()
 
-    private val submitedQuerySubject: g.a.u.k.a<String> = g.a.u.k.a.create()
-    private val debouncedQueryProcessor: g.a.u.k.a<String> = g.a.u.k.a.create()
+    private val submitedQuerySubject: io.reactivex.rxjava3.processors.BehaviorProcessor<String> = io.reactivex.rxjava3.processors.BehaviorProcessor.create()
+    private val debouncedQueryProcessor: io.reactivex.rxjava3.processors.BehaviorProcessor<String> = io.reactivex.rxjava3.processors.BehaviorProcessor.create()
     val debouncedQueryObservable: Flowable<String>
         get() = debouncedQueryProcessor.onBackpressureLatest()
 

@@ -1,6 +1,6 @@
 package app.room.queue.add.search
 
-import c.r.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 
 abstract class QuaraTiaAddViewModels {
 

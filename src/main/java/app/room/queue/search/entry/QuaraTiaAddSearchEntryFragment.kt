@@ -13,7 +13,7 @@ import app.inview.ScreenLogProvider
 import ui.popup.PopUpManager
 import javax.inject.Inject
 
-class QuaraTiaAddSearchEntryFragment : e.a.h.g_2(
+class QuaraTiaAddSearchEntryFragment : dagger.android.support.DaggerFragment(
     R.layout.room_queue_add_search_entry_fragment,
 ), ScreenLogProvider {
 

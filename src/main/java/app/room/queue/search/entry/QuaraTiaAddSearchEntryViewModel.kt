@@ -1,7 +1,7 @@
 package app.room.queue.search.entry
 
 import androidx.lifecycle.ViewModel
-import c.l.i_2
+import androidx.databinding.ObservableField
 import fm.awa.common.R
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.logging.dto.ScreenLogContent
@@ -16,7 +16,7 @@ import app.search.usecase.TrendSearchWordsSource
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
 import fm.awa.liverpool.ui.common.lifecycleDisposable
-import fm.awa.liverpool.ui.common.rx.subscribeWithHandler
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.room.queue.add.QuaraTiaAddViewModel
 import app.room.queue.add.search.QuaraTiaAddSearchViewModel
@@ -43,9 +43,9 @@ internal class QuaraTiaAddSearchEntryViewModel(
      */
     private var lastDeletedSearchHistory: DeletedSearchHistory? = null
 
-    val trendSearchWords: i_2<List<TrendSearchWord>> = i_2()
+    val trendSearchWords: ObservableField<List<TrendSearchWord>> = ObservableField()
 
-    val searchHistories: i_2<d1<SearchHistory>> = i_2()
+    val searchHistories: ObservableField<d1<SearchHistory>> = ObservableField()
 
     override val disposableObserver: LifecycleDisposable by lifecycleDisposable()
 
@@ -56,7 +56,7 @@ internal class QuaraTiaAddSearchEntryViewModel(
         get() = ScreenLogContent.ForRoomAdd(quaraTiaAddViewModel.roomId)
 
     /**
-     * A history subscription is added on every start. Its errors go to q.a.a::d, not to
+     * A history subscription is added on every start. Its errors go to timber.log.Timber::d, not to
      * errorHandlerViewModel.
      */
     override fun onStart(disposables: CompositeDisposable) {
@@ -64,7 +64,7 @@ internal class QuaraTiaAddSearchEntryViewModel(
 
         disposables.add(
             observeSearchHistories()
-                .subscribe(searchHistories::h, q.a.a::d)
+                .subscribe(searchHistories::h, timber.log.Timber::d)
         )
     }
 

@@ -7,7 +7,7 @@ import fm.awa.common.extension.orFalse
 import fm.awa.data.search.dto.DeletedSearchHistory
 import fm.awa.data.search.dto.TrendSearchWord
 import search.history.model.SearchHistory
-import fm.awa.liverpool.ui.common.adapter.BinderAdapter
+import app.ui.pager.BinderAdapter
 import app.recycler.binder.DragAwareBinderAdapter
 import app.recycler.binder.SectionHeaderBinder
 import app.recycler.binder.SpaceLineBinder

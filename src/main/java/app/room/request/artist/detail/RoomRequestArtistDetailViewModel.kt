@@ -5,11 +5,11 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import app.ui.lifecycle.LifecycleAware
 import app.common.LifecycleDisposable
-import app.common.disposables
-import app.common.rx.subscribeWithHandler
+import app.ui.lifecycle.disposables
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.search.track.RoomRequestViewModel
-import app.search.track.ToolbarViewModel
+import app.player.binder.z1.ToolbarViewModel
 import app.analytics.factory.SendClickLog
 import app.artist.query.ArtistAlbumItemsSource
 import app.artist.query.ArtistItemsSource

@@ -1,7 +1,7 @@
 package app.room.request.artist.tracks
 
 import android.content.Context
-import app.common.adapter.BinderAdapter
+import app.ui.pager.BinderAdapter
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.CompositeDataBinder
 import app.common.binder.ItemBinder

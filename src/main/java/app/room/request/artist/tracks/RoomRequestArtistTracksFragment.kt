@@ -12,14 +12,14 @@ import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import ui.popup.PopUpManager
 import app.ui.binding.RequestArtistTracksBinding
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.room.request.artist.track.RoomRequestArtistTracksBundle
 import javax.inject.Inject
 
 internal class RoomRequestArtistTracksFragment :
-    g_2(R.layout.room_request_artist_tracks_fragment),
+    DaggerFragment(R.layout.room_request_artist_tracks_fragment),
     MainUiMarker,
     ScreenLogProvider {
 

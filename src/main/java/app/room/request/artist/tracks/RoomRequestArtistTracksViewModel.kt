@@ -22,11 +22,11 @@ import app.download.track.query.DownloadedContentCheckerSource
 import app.events.DistinctStringLiveData
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposables
-import fm.awa.liverpool.ui.common.util.subscribeWithHandler
+import app.ui.lifecycle.disposables
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.search.track.RoomRequestViewModel
-import app.search.track.ToolbarViewModel
+import app.player.binder.z1.ToolbarViewModel
 import fm.awa.liverpool.ui.room.request.artist.track.RoomRequestArtistTracksBundle
 import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView
 import fm.awa.liverpool.util.StringResource
@@ -81,8 +81,8 @@ class RoomRequestArtistTracksViewModel(
 
     val searchTrackDownloadedState = ObservableField<DownloadedContentCheckerForSearchTrack>()
 
-    private val filterQueryTextProcessor = g.a.u.k.a.i1<String>()
-    private val loadMoreRequestProcessor = g.a.u.k.c_2.i1<Unit>()
+    private val filterQueryTextProcessor = io.reactivex.rxjava3.processors.BehaviorProcessor.create<String>()
+    private val loadMoreRequestProcessor = io.reactivex.rxjava3.processors.PublishProcessor.create<Unit>()
 
     override val disposableObserver: LifecycleDisposable by disposables()
 

@@ -8,12 +8,12 @@ import fm.awa.common.R
 import app.artwork.ArtworkConfig
 import fm.awa.data.favorite.entity.FavoritePlaylist
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
-import fm.awa.liverpool.ui.common.adapter.BinderAdapter
+import app.ui.pager.BinderAdapter
 import app.recycler.binder.CompositeBinder
 import fm.awa.liverpool.ui.common.binder.ItemBinder
 import app.recycler.binder.MessageLineItem
 import app.recycler.binder.SpaceLineBinder
-import fm.awa.liverpool.ui.common.extension.dpToPx
+import app.ui.util.dpToPx
 import app.ui.transition.Padding
 import app.favorite.playlist.list.FavoritePlaylistAdapter
 import app.playlist.card.IndexedPlaylistLineView

@@ -1,8 +1,8 @@
 package app.room.request.favorite.playlist
 
 import androidx.databinding.ObservableBoolean
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.R
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.logging.dto.ScreenLogContent
@@ -17,18 +17,18 @@ import fm.awa.liverpool.domain.sortfilter.query.ObserveFavoritePlaylistSortCondi
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.extension.subscribeWithHandler
+import app.ui.util.subscribeWithHandler
 import fm.awa.liverpool.ui.common.lifecycleDisposable
 import app.error.ErrorViewModel
 import app.search.track.RoomRequestViewModel
-import app.search.track.ToolbarViewModel
+import app.player.binder.z1.ToolbarViewModel
 import f.a.g.p.sortfilter.SectionIndexer
 import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView
 import fm.awa.liverpool.util.StringResource
 import fm.awa.logging.constant.ClickFactorContent
-import g.a.u.b.c_2
-import g.a.u.c.b_2
-import g.a.u.c.h_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.realm.d1
 import java.util.concurrent.TimeUnit
 
@@ -41,13 +41,13 @@ internal class FavoritePlaylistsViewModel(
     private val observeFavoritePlaylistsByFilterSorted: ObserveFavoritePlaylistsByFilterSorted,
     private val observeFavoritePlaylistSortCondition: ObserveFavoritePlaylistSortCondition,
     private val sendClickLog: SendClickLog
-) : c0(), LifecycleAware, SubTitleWithCloseToolbarView.SubTitleWithCloseListener,
+) : ViewModel(), LifecycleAware, SubTitleWithCloseToolbarView.SubTitleWithCloseListener,
     SubTitleWithCloseToolbarView.SubTitleWithCloseViewData, IndexLabelPositionSetter.FavoritesCallback {
 
     override val disposableObserver: LifecycleDisposable by lifecycleDisposable()
 
-    override val title = i_2<StringResource>(StringResource.from(R.string.room_request_favorite_playlists_title))
-    override val subTitle = i_2<StringResource>()
+    override val title = ObservableField<StringResource>(StringResource.from(R.string.room_request_favorite_playlists_title))
+    override val subTitle = ObservableField<StringResource>()
     override val isCloseVisible = ObservableBoolean(false)
     override val isEnabled = ObservableBoolean(true)
 
@@ -55,7 +55,7 @@ internal class FavoritePlaylistsViewModel(
      * Null until the first onStart. Subscriptions created before then skip the safe call and are
      * not tracked.
      */
-    private var compositeDisposable: h_2? = null
+    private var compositeDisposable: CompositeDisposable? = null
 
     val removeRequests = SingleLiveEvent<FavoritePlaylistRemoveRequest>()
     val sortRequests = SingleLiveEvent<FavoritePlaylistSortEvent>()
@@ -77,31 +77,31 @@ internal class FavoritePlaylistsViewModel(
      * into compositeDisposable, which is replaced on every start, so each start begins with an
      * empty holder.
      */
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
-        compositeDisposable = h_2()
+        compositeDisposable = CompositeDisposable()
         syncFavoritePlaylistTarget().subscribeWithoutError()
         // Every emitted sort condition reloads the list with the filter text last stored in
         // sortSettingHolder, so changing the sort keeps the current filter.
-        disposables.b(observeFavoritePlaylistSortCondition.invoke().w0(g.a.u.a.b.b_2.c())
-                .T0(
+        disposables.b(observeFavoritePlaylistSortCondition.invoke().observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                         { sortSetting ->
                             requestFilteredPlaylists(sortSetting, sortSettingHolder.filterText)
                         },
                         {
-                            q.a.a.d(it)
+                            timber.log.Timber.e(it)
                         }
                 )
         )
     }
 
-    override fun onResume(disposables: b_2) {
+    override fun onResume(disposables: CompositeDisposable) {
         super.onResume(disposables)
     }
 
     override fun onStop() {
         super.onStop()
-        compositeDisposable?.e()
+        compositeDisposable?.dispose()
     }
 
     override fun onIndexSelected(indexText: String) {
@@ -120,15 +120,15 @@ internal class FavoritePlaylistsViewModel(
     }
 
     fun requestFilteredPlaylists(sort: FavoriteSortSetting.ForPlaylist, filter: String?) {
-        val disposable = observeFavoritePlaylistsByFilterSorted.observe(sort, filter).T0(
+        val disposable = observeFavoritePlaylistsByFilterSorted.observe(sort, filter).subscribe(
                 {
                     applySortSetting(it, sort, filter)
                 },
                 {
-                    q.a.a.d(it)
+                    timber.log.Timber.e(it)
                 })
 
-        compositeDisposable?.a(disposable)
+        compositeDisposable?.add(disposable)
     }
 
     fun deleteFavoritePlaylist(playlistId: String) {
@@ -137,16 +137,16 @@ internal class FavoritePlaylistsViewModel(
 
     // Waits 300 ms on the main thread before observing the filtered playlists.
     fun requestFilteredPlaylistsDebounced(sort: FavoriteSortSetting.ForPlaylist, filter: String?) {
-        val disposable = c_2.l().p(300L, TimeUnit.MILLISECONDS).G(g.a.u.a.b.b_2.c())
-                .h(observeFavoritePlaylistsByFilterSorted.observe(sort, filter))
-                .T0(
+        val disposable = Completable.complete().delay(300L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .andThen(observeFavoritePlaylistsByFilterSorted.observe(sort, filter))
+                .subscribe(
                         {
                             applySortSetting(it, sort, filter)
                         },
                         {
-                            q.a.a.d(it)
+                            timber.log.Timber.e(it)
                         })
-        compositeDisposable?.a(disposable)
+        compositeDisposable?.add(disposable)
     }
 
     fun updateSectionIndex(list: List<FavoritePlaylist>, sortCondition: FavoritePlaylistSortCondition) {

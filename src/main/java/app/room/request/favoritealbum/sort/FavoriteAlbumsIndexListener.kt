@@ -15,7 +15,7 @@ interface FavoriteAlbumsIndexListener {
         fun onAlbumCheckChanged(albumId: String, position: Int, selected: Boolean)
     }
 
-    class FavoriteAlbumsState: c.l.a() {
+    class FavoriteAlbumsState: androidx.databinding.BaseObservable() {
         var albums: AlbumList<FavoriteAlbum>? = null
             private set
 

@@ -1,8 +1,8 @@
 package app.room.request.favoritealbum.sort
 
 import androidx.databinding.ObservableBoolean
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.R
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.logging.dto.ScreenLogContent
@@ -16,18 +16,18 @@ import app.analytics.factory.SendClickLog
 import app.sortsetting.FavoriteAlbumSortProvider
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
-import fm.awa.liverpool.ui.common.disposables
-import fm.awa.liverpool.ui.common.rx.subscribeWithHandler
+import app.ui.lifecycle.disposables
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.search.track.RoomRequestViewModel
-import app.search.track.ToolbarViewModel
+import app.player.binder.z1.ToolbarViewModel
 import f.a.g.p.sortfilter.SectionIndexer
 import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView
 import fm.awa.liverpool.util.StringResource
 import fm.awa.logging.constant.ClickFactorContent
-import g.a.u.b.c_2
-import g.a.u.c.b_2
-import g.a.u.c.h_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.realm.d1
 import java.util.concurrent.TimeUnit
 
@@ -40,18 +40,18 @@ class RoomRequestFavoriteAlbumViewModel(
     private val deleteFavoriteByAlbumId: FavoriteAlbumSyncTrigger,
     private val observeFavoriteAlbumSortCondition: FavoriteAlbumSortProvider,
     private val sendClickLog: SendClickLog
-) : c0(), LifecycleAware, SubTitleWithCloseToolbarView.SubTitleWithCloseListener by roomRequestToolbarViewModel, SubTitleWithCloseToolbarView.SubTitleWithCloseViewData, FavoriteAlbumsIndexListener.FavoriteAlbumsListener {
+) : ViewModel(), LifecycleAware, SubTitleWithCloseToolbarView.SubTitleWithCloseListener by roomRequestToolbarViewModel, SubTitleWithCloseToolbarView.SubTitleWithCloseViewData, FavoriteAlbumsIndexListener.FavoriteAlbumsListener {
 
-    var disposables: h_2? = null
+    var disposables: CompositeDisposable? = null
     val disposableObserver by disposables()
 
-    override val title: i_2<StringResource> = i_2(
+    override val title: ObservableField<StringResource> = ObservableField(
         StringResource.from(
             R.string.room_request_favorite_albums_title
         )
     )
 
-    override val subTitle: i_2<StringResource> = i_2()
+    override val subTitle: ObservableField<StringResource> = ObservableField()
 
     override val progressVisible = ObservableBoolean(false)
     override val contentVisible = ObservableBoolean(true)
@@ -79,17 +79,17 @@ class RoomRequestFavoriteAlbumViewModel(
             )
         }
 
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
         // A new holder is made on every start, so the loads and searches of one start/stop cycle
         // are gathered together. Before the first start it is null, and the safe calls in
         // loadAlbums and searchAlbums then skip registering the subscription.
-        this.disposables = h_2()
+        this.disposables = CompositeDisposable()
         syncFavoriteAlbumTarget().subscribeWithoutError()
-        disposables.b(
+        disposables.addAll(
             observeFavoriteAlbumSortCondition()
-                .w0(g.a.u.a.b.b_2.c())
-                .T0(
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                     {
                         // The stored query is reused, so a change of sort condition keeps the
                         // current filter text.
@@ -98,7 +98,7 @@ class RoomRequestFavoriteAlbumViewModel(
                             sortSettingStore.query
                         )
                     },
-                    { q.a.a.d(it) }
+                    { timber.log.Timber.e(it) }
                 )
         )
     }
@@ -112,13 +112,13 @@ class RoomRequestFavoriteAlbumViewModel(
 
     private fun loadAlbums(sortSetting: ForAlbum, query: String) {
         val disposable = observeFavoriteAlbumsByFilterSorted.observeSortedAlbums(sortSetting, query)
-            .T0(
+            .subscribe(
                 { favoriteAlbums ->
                     updateAlbums(favoriteAlbums, sortSetting, query)
                 },
-                { q.a.a.d(it) }
+                { timber.log.Timber.e(it) }
             )
-        disposables?.a(disposable)
+        disposables?.add(disposable)
     }
 
     private fun deleteAlbum(albumId: String) {
@@ -135,22 +135,22 @@ class RoomRequestFavoriteAlbumViewModel(
      */
     private fun searchAlbums(sortSetting: ForAlbum, query: String) {
         // Short delay before querying with the new filter text
-        val disposable = c_2.l()
-            .p(300L, TimeUnit.MILLISECONDS)
-            .G(g.a.u.a.b.b_2.c())
-            .h(
+        val disposable = Completable.complete()
+            .delay(300L, TimeUnit.MILLISECONDS)
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .andThen(
                 observeFavoriteAlbumsByFilterSorted.observeSortedAlbums(
                     sortSetting,
                     query
                 )
             )
-            .T0(
+            .subscribe(
                 { favoriteAlbums ->
                     updateAlbums(favoriteAlbums, sortSetting, query)
                 },
-                { q.a.a.d(it) }
+                { timber.log.Timber.e(it) }
             )
-        disposables?.a(disposable)
+        disposables?.add(disposable)
     }
 
     private fun sortAlbums(albums: List<FavoriteAlbum>, sortCondition: FavoriteAlbumSortCondition) {
@@ -208,7 +208,7 @@ class RoomRequestFavoriteAlbumViewModel(
 
     override fun onStop() {
         super.onStop()
-        disposables?.e()
+        disposables?.dispose()
     }
 
     object AlbumNameSelector : (FavoriteAlbum) -> String {

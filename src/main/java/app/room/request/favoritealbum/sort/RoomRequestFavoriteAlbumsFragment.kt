@@ -16,7 +16,7 @@ import app.search.track.ChildFragmentNavigator
 import app.room.request.album.line.RoomRequestAlbumDetailFragment
 import app.ui.binding.RoomRequestFavoriteAlbumsBinding
 import ui.popup.PopUpManager
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
@@ -28,7 +28,7 @@ import javax.inject.Inject
  * Lists favorite albums for a room request. An album tap opens its detail through the child
  * navigator, and a sort event queues a sort dialog popup.
  */
-class RoomRequestFavoriteAlbumsFragment : g_2(R.layout.room_request_favorite_albums_fragment), MainUiMarker, ScreenLogProvider {
+class RoomRequestFavoriteAlbumsFragment : DaggerFragment(R.layout.room_request_favorite_albums_fragment), MainUiMarker, ScreenLogProvider {
     companion object {
         fun newInstance(): RoomRequestFavoriteAlbumsFragment {
             return RoomRequestFavoriteAlbumsFragment()

@@ -3,7 +3,7 @@ package app.room.request.playlist.detail;
 import app.inview.InViewOwner;
 import app.launch.FragmentNavigator;
 import ui.popup.PopUpManager;
-import c.r.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Static setters that write collaborators straight into RoomRequestPlaylistDetailFragment fields.

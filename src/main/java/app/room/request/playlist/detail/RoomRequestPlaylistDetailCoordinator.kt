@@ -5,7 +5,7 @@ import app.artwork.ArtworkConfig
 import fm.awa.data.media_queue.dto.MediaPlaylistType
 import app.playlist.model.Playlist
 import app.content.DownloadedContentChecker
-import fm.awa.liverpool.ui.common.adapter.BinderAdapter
+import app.ui.pager.BinderAdapter
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.SpaceLineBinder
 import app.playlist.card.PlaylistLineBinder

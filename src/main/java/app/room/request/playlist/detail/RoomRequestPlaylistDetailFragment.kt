@@ -3,7 +3,7 @@ package app.room.request.playlist.detail
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 import fm.awa.liverpool.databinding.RoomRequestPlaylistDetailFragmentBinding
@@ -16,7 +16,7 @@ import app.analytics.screen.ScreenId
 import javax.inject.Inject
 
 class RoomRequestPlaylistDetailFragment :
-    g_2(R.layout.room_request_playlist_detail_fragment),
+    DaggerFragment(R.layout.room_request_playlist_detail_fragment),
     MainUiMarker,
     ScreenLogProvider {
 

@@ -2,7 +2,7 @@ package app.room.request.playlist.detail
 
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.ViewModel
-import c.l.i_2
+import androidx.databinding.ObservableField
 import fm.awa.common.extension.orFalse
 import fm.awa.common.rx.dontDispose
 import fm.awa.common.rx.subscribeWithoutError
@@ -21,11 +21,11 @@ import app.ui.lifecycle.LifecycleAware
 import app.error.ErrorViewModel
 import fm.awa.liverpool.ui.playlist.NotAvailablePlaylistType
 import app.search.track.RoomRequestViewModel
-import app.search.track.ToolbarViewModel
+import app.player.binder.z1.ToolbarViewModel
 import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView
 import fm.awa.liverpool.util.StringResource
 import fm.awa.logging.constant.ClickFactorContent
-import g.a.u.c.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.concurrent.atomic.AtomicBoolean
 
 class RoomRequestPlaylistDetailViewModel(
@@ -44,13 +44,13 @@ class RoomRequestPlaylistDetailViewModel(
 
 
     private var bundle: RoomRequestPlaylistDetailBundle? = null
-    private val title = i_2<StringResource>()
-    private val subTitle = i_2<StringResource>()
+    private val title = ObservableField<StringResource>()
+    private val subTitle = ObservableField<StringResource>()
     private val closeVisible = ObservableBoolean(false)
     private val enabled = ObservableBoolean(true)
 
-    val playlist = i_2<Playlist>()
-    val downloadedContentChecker = i_2<DownloadedContentChecker>()
+    val playlist = ObservableField<Playlist>()
+    val downloadedContentChecker = ObservableField<DownloadedContentChecker>()
 
     /**
      * Atomic because the sync, playlist and owner streams can each report that the playlist is not
@@ -58,11 +58,11 @@ class RoomRequestPlaylistDetailViewModel(
      */
     private val notAvailableShown = AtomicBoolean(false)
 
-    override fun getTitle(): i_2<StringResource> {
+    override fun getTitle(): ObservableField<StringResource> {
         return title
     }
 
-    override fun getSubTitle(): i_2<StringResource> {
+    override fun getSubTitle(): ObservableField<StringResource> {
         return subTitle
     }
 
@@ -80,7 +80,7 @@ class RoomRequestPlaylistDetailViewModel(
         this.bundle = bundle
     }
 
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
 
         // Without a bundle no stream is observed, and the screen stays empty.
@@ -105,26 +105,26 @@ class RoomRequestPlaylistDetailViewModel(
             .dontDispose()
 
         observePlaylistById.getPlaylist(playlistId)
-            .T0(
+            .subscribe(
                 { playlists ->
                     val playlist: Playlist? = playlists.firstOrNull()
                     if (playlist?.isHidden.orFalse()) {
                         handleNotAvailable(NotAvailablePlaylistType.DELETED)
                     } else {
-                        title.h(StringResource.forString(playlist?.title))
-                        this.playlist.h(playlist)
+                        title.set(StringResource.forString(playlist?.title))
+                        this.playlist.set(playlist)
                     }
                 },
                 { error ->
                     errorHandlerViewModel.notifyError(error)
                 }
             ).run {
-                disposables.b(this)
+                disposables.addAll(this)
             }
 
 
         observePlaylistDetailById.getPlaylistDetail(playlistId)
-            .T0(
+            .subscribe(
                 { detailList ->
                     val detail: PlaylistOwnerEntry? = detailList.firstOrNull()
                     // The order decides ties. When both flags are true, isOwnerEnabled wins and
@@ -144,21 +144,21 @@ class RoomRequestPlaylistDetailViewModel(
                     errorHandlerViewModel.notifyError(error)
                 }
             ).run {
-                disposables.b(this)
+                disposables.addAll(this)
             }
 
 
         observeDownloadedContentChecker()
-            .T0(
+            .subscribe(
                 { checker ->
-                    downloadedContentChecker.h(checker)
+                    downloadedContentChecker.set(checker)
                 },
                 { error ->
                     errorHandlerViewModel.notifyErrorAsBackground(error)
                 }
             )
             .run {
-                disposables.b(this)
+                disposables.addAll(this)
             }
 
     }
@@ -182,7 +182,7 @@ class RoomRequestPlaylistDetailViewModel(
         roomRequestViewModel.handleNotAvailable(playlistId, status)
     }
 
-    override fun onResume(disposables: b_2) {
+    override fun onResume(disposables: CompositeDisposable) {
         super.onResume(disposables)
 
     }

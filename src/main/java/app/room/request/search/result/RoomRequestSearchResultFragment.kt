@@ -18,7 +18,7 @@ import app.room.search.seeall.SearchSeeAllFragment
 import app.roomrequest.tagdetail.RoomRequestTagDetailFragment
 import app.roomrequest.detail.RoomRequestUserDetailFragment
 import ui.databinding.a
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.room.request.album.detail.RoomRequestAlbumDetailBundle
@@ -29,7 +29,7 @@ import fm.awa.liverpool.ui.room.request.tag.detail.RoomRequestTagDetailBundle
 import fm.awa.liverpool.ui.room.request.user.detail.RoomRequestUserDetailBundle
 import javax.inject.Inject
 
-internal class RoomRequestSearchResultFragment : g_2(R.layout.room_request_search_result_fragment), MainUiMarker, ConditionCheck {
+internal class RoomRequestSearchResultFragment : DaggerFragment(R.layout.room_request_search_result_fragment), MainUiMarker, ConditionCheck {
 
     companion object {
 

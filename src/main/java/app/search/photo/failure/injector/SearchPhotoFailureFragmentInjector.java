@@ -1,6 +1,6 @@
 package app.search.photo.failure.injector;
 
-import c.r.d0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.inview.InViewOwner;
 import app.launch.FragmentNavigator;
@@ -28,7 +28,7 @@ public final class SearchPhotoFailureFragmentInjector {
       fragment.sharedHelper = popUpManager;
    }
 
-   public static void setPlayerListener(SearchFromPhotoFailureFragment fragment, d0.b_2 factory) {
+   public static void setPlayerListener(SearchFromPhotoFailureFragment fragment, ViewModelProvider.Factory factory) {
       fragment.viewModelFactory = factory;
    }
 }

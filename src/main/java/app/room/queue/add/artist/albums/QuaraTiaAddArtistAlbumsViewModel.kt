@@ -19,8 +19,8 @@ import app.events.DistinctStringLiveData
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposables
-import fm.awa.liverpool.ui.common.util.subscribeWithHandler
+import app.ui.lifecycle.disposables
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.room.queue.add.QuaraTiaAddToolbarViewModel
 import app.room.queue.add.QuaraTiaAddViewModel
@@ -71,8 +71,8 @@ class QuaraTiaAddArtistAlbumsViewModel(
     val filteredArtistAlbums = ObservableField<FilteredArtistAlbums?>()
     val downloadedAlbumIds = ObservableField<List<String>?>()
 
-    private val filterQueryTextProcessor = g.a.u.k.a.create<String>()
-    private val loadMoreRequestProcessor = g.a.u.k.a.create<Unit>()
+    private val filterQueryTextProcessor = io.reactivex.rxjava3.processors.BehaviorProcessor.create<String>()
+    private val loadMoreRequestProcessor = io.reactivex.rxjava3.processors.BehaviorProcessor.create<Unit>()
 
     override val disposableObserver: LifecycleDisposable by disposables()
 

@@ -13,7 +13,7 @@ import app.favorite.album.list.QuaraTiaAddAlbumDetailFragment
 import app.room.queue.add.artist.albums.QuaraTiaAddArtistAlbumsFragment
 import app.room.queue.add.artist.tracks.QuaraTiaAddArtistTracksFragment
 import ui.popup.PopUpManager
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
@@ -24,7 +24,7 @@ import fm.awa.liverpool.ui.room.queue.add.artist.detail.QuaraTiaAddArtistDetailB
 import fm.awa.liverpool.ui.room.queue.add.artist.track.QuaraTiaAddArtistTracksBundle
 import javax.inject.Inject
 
-class QuaraTiaAddArtistDetailFragment : g_2(R.layout.room_queue_add_artist_detail_fragment), ScreenLogProvider {
+class QuaraTiaAddArtistDetailFragment : DaggerFragment(R.layout.room_queue_add_artist_detail_fragment), ScreenLogProvider {
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject lateinit var screenHelper: PopUpManager

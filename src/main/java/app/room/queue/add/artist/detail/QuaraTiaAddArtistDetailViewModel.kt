@@ -21,16 +21,16 @@ import app.room.queue.add.QuaraTiaAddToolbarViewModel
 import app.room.queue.add.QuaraTiaAddViewModel
 import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.disposables
-import app.ui.lifecycle.util.subscribeWithHandler
-import c.l.i_2
-import c.r.c0
+import app.ui.util.subscribeWithHandler
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.ui.room.queue.add.artist.detail.QuaraTiaAddArtistDetailBundle
 import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView
 import fm.awa.liverpool.util.StringResource
 import fm.awa.logging.constant.ClickFactorContent
-import g.a.u.c.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.realm.d1
 import app.realm.u0
 
@@ -46,7 +46,7 @@ class QuaraTiaAddArtistDetailViewModel(
     private val syncArtistTracksById: ArtistTracksSource,
     private val syncArtistAlbumsById: ArtistAlbumsSource,
     private val sendClickLog: SendClickLog
-) : c0(), LifecycleAware, SubTitleWithCloseToolbarView.SubTitleWithCloseListener,
+) : ViewModel(), LifecycleAware, SubTitleWithCloseToolbarView.SubTitleWithCloseListener,
     SubTitleWithCloseToolbarView.SubTitleWithCloseViewData, ArtistDetailActions {
 
     override val disposableObserver by disposables()
@@ -57,8 +57,8 @@ class QuaraTiaAddArtistDetailViewModel(
      */
     lateinit var bundle: QuaraTiaAddArtistDetailBundle
 
-    override val title = i_2<StringResource>()
-    override val subTitle = i_2<StringResource>()
+    override val title = ObservableField<StringResource>()
+    override val subTitle = ObservableField<StringResource>()
 
     private val isPrimaryEnabled = ObservableBoolean(false)
     private val isSecondaryEnabled = ObservableBoolean(true)
@@ -69,9 +69,9 @@ class QuaraTiaAddArtistDetailViewModel(
     override val isCloseVisible get() = isPrimaryEnabled
     override val isEnabled get() = isSecondaryEnabled
 
-    val albums = i_2<u0<ArtistCoverEntity>>()
-    val tracks = i_2<u0<PlaybackTrack>>()
-    val downloadedContentChecker = i_2<DownloadedContentChecker>()
+    val albums = ObservableField<u0<ArtistCoverEntity>>()
+    val tracks = ObservableField<u0<PlaybackTrack>>()
+    val downloadedContentChecker = ObservableField<DownloadedContentChecker>()
 
     val events = SingleLiveEvent<QuaraTiaAddArtistDetailEvent>()
 
@@ -83,26 +83,26 @@ class QuaraTiaAddArtistDetailViewModel(
 
     // region LifecycleAware
 
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
 
-        disposables.b(
+        disposables.addAll(
             observeArtistById(artistId)
-                .T0({ onArtistLoaded(it) }, { errorHandlerViewModel.notifyError(it) })
+                .subscribe({ onArtistLoaded(it) }, { errorHandlerViewModel.notifyError(it) })
         )
-        disposables.b(
+        disposables.addAll(
             observeArtistTracksById(artistId)
-                .T0({ onTracksLoaded(it) }, { errorHandlerViewModel.notifyError(it) })
+                .subscribe({ onTracksLoaded(it) }, { errorHandlerViewModel.notifyError(it) })
         )
-        disposables.b(
+        disposables.addAll(
             observeArtistAlbumsById(artistId)
-                .T0({ onAlbumsLoaded(it) }, { errorHandlerViewModel.notifyError(it) })
+                .subscribe({ onAlbumsLoaded(it) }, { errorHandlerViewModel.notifyError(it) })
         )
         // Errors from the download checker go to notifyErrorAsBackground, while the three artist
         // streams use notifyError.
         disposables.b(
             observeDownloadedContentChecker()
-                .T0({ onDownloadedContentChanged(it) }, { errorHandlerViewModel.notifyErrorAsBackground(it) })
+                .subscribe({ onDownloadedContentChanged(it) }, { errorHandlerViewModel.notifyErrorAsBackground(it) })
         )
 
         // These sync calls are not added to disposables; their errors go to the error handler, and
@@ -117,20 +117,20 @@ class QuaraTiaAddArtistDetailViewModel(
     private fun onArtistLoaded(list: d1<ArtistEntity>) {
         // An empty result gives a null name, which is passed to StringResource.fromString as is.
         val artistEntity = list.firstOrNull<ArtistEntity>()
-        title.h(StringResource.fromString(artistEntity?.name))
+        title.set(StringResource.fromString(artistEntity?.name))
     }
 
     private fun onAlbumsLoaded(list: d1<ArtistMediaEntity>) {
         // An empty result publishes null media rather than keeping the previous albums.
-        albums.h(list.firstOrNull<ArtistMediaEntity>()?.media)
+        albums.set(list.firstOrNull<ArtistMediaEntity>()?.media)
     }
 
     private fun onTracksLoaded(list: d1<ArtistCollectionEntity>) {
-        tracks.h(list.firstOrNull<ArtistCollectionEntity>()?.items)
+        tracks.set(list.firstOrNull<ArtistCollectionEntity>()?.items)
     }
 
     private fun onDownloadedContentChanged(source: DownloadedContentChecker) {
-        downloadedContentChecker.h(source)
+        downloadedContentChecker.set(source)
     }
 
     override fun addRecommendedTrack(trackId: String, position: Int) {

@@ -3,7 +3,7 @@ package app.room.queue.add.artist.tracks
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
@@ -15,7 +15,7 @@ import app.inview.ScreenLogProvider
 import ui.popup.PopUpManager
 import javax.inject.Inject
 
-class QuaraTiaAddArtistTracksFragment : g_2(R.layout.room_queue_add_artist_tracks_fragment), ScreenLogProvider {
+class QuaraTiaAddArtistTracksFragment : DaggerFragment(R.layout.room_queue_add_artist_tracks_fragment), ScreenLogProvider {
   @set:Inject
   lateinit var viewModelFactory: ViewModelProvider.Factory
   @set:Inject

@@ -9,7 +9,7 @@ import app.artwork.ArtworkConfig
 import app.playback.track.PlaybackTrack
 import app.content.DownloadedContentChecker
 import app.content.DownloadedContentCheckerForSearchTrack
-import fm.awa.liverpool.ui.common.adapter.BinderAdapter
+import app.ui.pager.BinderAdapter
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.CompositeDataBinder
 import fm.awa.liverpool.ui.common.binder.ItemBinder

@@ -15,13 +15,13 @@ import app.events.DistinctStringLiveData
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import app.ui.common.LifecycleDisposable
-import app.ui.common.disposables
-import app.ui.common.util.subscribeWithHandler
+import app.ui.lifecycle.disposables
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.room.queue.add.QuaraTiaAddToolbarViewModel
 import app.room.queue.add.QuaraTiaAddViewModel
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import app.playback.track.PlaybackTrack
 import fm.awa.common.R
 import fm.awa.common.rx.subscribeWithoutError
@@ -31,10 +31,10 @@ import fm.awa.liverpool.ui.room.queue.add.artist.track.QuaraTiaAddArtistTracksBu
 import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView
 import fm.awa.liverpool.util.StringResource
 import fm.awa.logging.constant.ClickFactorContent
-import g.a.u.b.Completable
-import g.a.u.c.CompositeDisposable
-import app.rx.disposable.addTo
-import app.rx.disposable.subscribeBy
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.realm.u0
 import java.util.concurrent.TimeUnit
 
@@ -50,23 +50,23 @@ class QuaraTiaAddArtistTracksViewModel(
     private val getFilteredArtistTrackById: FilteredArtistTracksSource,
     private val syncMoreArtistTracksById: ArtistTracksPagedSource,
     private val sendClickLog: SendClickLog,
-) : c0(), LifecycleAware, SubTitleWithCloseToolbarView.SubTitleWithCloseListener, SubTitleWithCloseToolbarView.SubTitleWithCloseViewData, QuaraTiaAddArtistTracksListener {
-    override val title: i_2<StringResource> = i_2(StringResource.forResId(R.string.room_queue_add_artist_tracks_title))
-    override val subTitle: i_2<StringResource> = i_2()
+) : ViewModel(), LifecycleAware, SubTitleWithCloseToolbarView.SubTitleWithCloseListener, SubTitleWithCloseToolbarView.SubTitleWithCloseViewData, QuaraTiaAddArtistTracksListener {
+    override val title: ObservableField<StringResource> = ObservableField(StringResource.forResId(R.string.room_queue_add_artist_tracks_title))
+    override val subTitle: ObservableField<StringResource> = ObservableField()
     override val isEnabled = ObservableBoolean(true)
     override val isCloseVisible = ObservableBoolean(true)
 
-    val pagedTracks: i_2<u0<PlaybackTrack>?> = i_2()
+    val pagedTracks: ObservableField<u0<PlaybackTrack>?> = ObservableField()
     val filterQuery = DistinctStringLiveData()
-    val filteredArtistTracks: i_2<FilteredArtistTracks?> = i_2()
-    val popularTracks: i_2<DownloadedContentChecker?> = i_2()
-    val searchTrack: i_2<DownloadedContentCheckerForSearchTrack?> = i_2()
+    val filteredArtistTracks: ObservableField<FilteredArtistTracks?> = ObservableField()
+    val popularTracks: ObservableField<DownloadedContentChecker?> = ObservableField()
+    val searchTrack: ObservableField<DownloadedContentCheckerForSearchTrack?> = ObservableField()
     val popupEvents: SingleLiveEvent<QuaraTiaAddArtistTracksNavigation> = SingleLiveEvent()
     val queueEvents: SingleLiveEvent<QuaraTiaAddArtistTracksDialogEvent> = SingleLiveEvent()
 
     override val disposableObserver: LifecycleDisposable by disposables()
-    private val filterQueryTextProcessor: g.a.u.k.a<String> = g.a.u.k.a.i1()
-    private val loadMoreRequestProcessor: g.a.u.k.c_2<Unit> = g.a.u.k.c_2.i1()
+    private val filterQueryTextProcessor: io.reactivex.rxjava3.processors.BehaviorProcessor<String> = io.reactivex.rxjava3.processors.BehaviorProcessor.create()
+    private val loadMoreRequestProcessor: io.reactivex.rxjava3.processors.PublishProcessor<Unit> = io.reactivex.rxjava3.processors.PublishProcessor.create()
     /**
      * setBundle must be called before onCreate, because artistId and getScreenLogContent read this
      * lateinit property. Reading it earlier throws UninitializedPropertyAccessException.

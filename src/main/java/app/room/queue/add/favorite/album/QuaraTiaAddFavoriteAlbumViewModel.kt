@@ -1,8 +1,8 @@
 package app.room.queue.add.favorite.album
 
 import androidx.databinding.ObservableBoolean
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.R
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.logging.dto.ScreenLogContent
@@ -25,9 +25,9 @@ import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView
 import fm.awa.liverpool.util.StringResource
 import fm.awa.logging.constant.ClickFactorContent
 import fm.awa.model.favorite.album.FavoriteAlbum
-import g.a.u.b.c_2
-import g.a.u.c.b_2
-import g.a.u.c.h_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 
 class QuaraTiaAddFavoriteAlbumViewModel(
@@ -39,15 +39,15 @@ class QuaraTiaAddFavoriteAlbumViewModel(
     private val observeFavoriteAlbumSortCondition: FavoriteAlbumSortProvider,
     private val deleteFavoriteByAlbumId: FavoriteAlbumSyncTrigger,
     private val sendClickLog: SendClickLog
-) : c0(), LifecycleAware, SubTitleWithCloseToolbarView.SubTitleWithCloseListener,
+) : ViewModel(), LifecycleAware, SubTitleWithCloseToolbarView.SubTitleWithCloseListener,
     SubTitleWithCloseToolbarView.SubTitleWithCloseViewData, QuaraTiaAddFavoriteAlbumEventListener {
 
     companion object
 
-    private var compositeDisposable: h_2? = null
+    private var compositeDisposable: CompositeDisposable? = null
 
-    override val title = i_2<StringResource>(StringResource.factory(R.string.room_queue_add_favorite_albums_title))
-    override val subTitle = i_2<StringResource>()
+    override val title = ObservableField<StringResource>(StringResource.factory(R.string.room_queue_add_favorite_albums_title))
+    override val subTitle = ObservableField<StringResource>()
     override val isEnabled = ObservableBoolean(false)
     override val isCloseVisible = ObservableBoolean(true)
     override fun onBackClicked() = quaraTiaAddToolbarViewModel.onBackClicked()
@@ -67,20 +67,20 @@ class QuaraTiaAddFavoriteAlbumViewModel(
     private val currentSortSetting: FavoriteSortSetting.ForAlbum
         get() = sortState.sortSetting ?: FavoriteSortSetting.ForAlbum(FavoriteAlbumSortCondition.DEFAULT, false)
 
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
     }
 
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
         // A new container is created on every start. Fetches made before the first start see null
         // here and are not added to any container.
-        compositeDisposable = h_2()
+        compositeDisposable = CompositeDisposable()
         // Every sort-condition emission re-runs fetchAlbums with the keyword last stored in
         // sortState.
         disposables.b(observeFavoriteAlbumSortCondition()
-                .w0(g.a.u.a.b.b_2.c())
-                .T0(
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                         { updateSortSetting(it) },
                         { errorHandlerViewModel.notifyError(it) }
                 ))
@@ -88,7 +88,7 @@ class QuaraTiaAddFavoriteAlbumViewModel(
         syncFavoriteAlbumTarget().subscribeWithoutError()
     }
 
-    override fun onResume(disposables: b_2) {
+    override fun onResume(disposables: CompositeDisposable) {
         super.onResume(disposables)
     }
 
@@ -98,7 +98,7 @@ class QuaraTiaAddFavoriteAlbumViewModel(
 
     override fun onStop() {
         super.onStop()
-        compositeDisposable?.e()
+        compositeDisposable?.dispose()
     }
 
     override fun onDestroy() {
@@ -164,11 +164,11 @@ class QuaraTiaAddFavoriteAlbumViewModel(
 
     private fun fetchFilteredAlbums(sortSetting: FavoriteSortSetting.ForAlbum, keyword: String) {
         // waits briefly before querying with the new filter
-        val disposable = c_2.l()
-                .p(300L, TimeUnit.MILLISECONDS)
-                .G(g.a.u.a.b.b_2.c())
-                .h(observeFavoriteAlbumsByFilterSorted.observeSortedAlbums(sortSetting, keyword))
-                .T0(
+        val disposable = Completable.complete()
+                .delay(300L, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .andThen(observeFavoriteAlbumsByFilterSorted.observeSortedAlbums(sortSetting, keyword))
+                .subscribe(
                         {
                             // Stores the albums together with the setting and keyword that
                             // produced them. Later sort or filter changes read those values back.
@@ -187,17 +187,17 @@ class QuaraTiaAddFavoriteAlbumViewModel(
                                 else -> sectionIndexer.clear()
                             }
                         },
-                        { q.a.a.d(it) }
+                        { timber.log.Timber.e(it) }
                 )
         // Added to the container created in onStart. onStop calls e() on that same container.
-        compositeDisposable?.a(disposable)
+        compositeDisposable?.add(disposable)
     }
 
     private fun fetchAlbums(sortSetting: FavoriteSortSetting.ForAlbum, searchKeyword: String?) {
         // Queries the source directly, without the chain that fetchFilteredAlbums builds around
         // typed filter text.
         val disposable = observeFavoriteAlbumsByFilterSorted.observeSortedAlbums(sortSetting, searchKeyword)
-                .T0(
+                .subscribe(
                         {
                             sortState.update(
                                     albums = it,
@@ -212,10 +212,10 @@ class QuaraTiaAddFavoriteAlbumViewModel(
                             }
                         },
                         {
-                            q.a.a.d(it)
+                            timber.log.Timber.e(it)
                         }
                 )
-        compositeDisposable?.a(disposable)
+        compositeDisposable?.add(disposable)
     }
 
     /**

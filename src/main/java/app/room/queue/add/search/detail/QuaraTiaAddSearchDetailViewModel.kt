@@ -34,52 +34,52 @@ class QuaraTiaAddSearchDetailViewModel(
     private val observeDownloadedAlbums: DownloadedTracksSource,
     private val observeDownloadedContentCheckerForSearchTrack: DownloadedContentCheckerForSearchTrackSource,
     private val sendClickLog: SendClickLog
-) : c.r.c0(), LifecycleAware, SubTitleWithCloseToolbarView.SubTitleWithCloseListener, SubTitleWithCloseToolbarView.SubTitleWithCloseViewData, SearchSeeAllListener {
-    override val title = c.l.i_2<StringResource>()
+) : androidx.lifecycle.ViewModel(), LifecycleAware, SubTitleWithCloseToolbarView.SubTitleWithCloseListener, SubTitleWithCloseToolbarView.SubTitleWithCloseViewData, SearchSeeAllListener {
+    override val title = androidx.databinding.ObservableField<StringResource>()
 
-    override val subTitle = c.l.i_2<StringResource>()
+    override val subTitle = androidx.databinding.ObservableField<StringResource>()
 
     override val progressVisible = ObservableBoolean(false)
 
     override val isEnabled2 = ObservableBoolean(true)
 
-    val searchType = c.l.i_2<SearchSeeAllType>()
+    val searchType = androidx.databinding.ObservableField<SearchSeeAllType>()
 
-    val searchResult = c.l.i_2<SearchResult>()
+    val searchResult = androidx.databinding.ObservableField<SearchResult>()
 
-    val downloadedAlbumIds = c.l.i_2<List<String>>()
+    val downloadedAlbumIds = androidx.databinding.ObservableField<List<String>>()
 
-    val downloadedContentState = c.l.i_2<DownloadedContentCheckerForSearchTrack>()
+    val downloadedContentState = androidx.databinding.ObservableField<DownloadedContentCheckerForSearchTrack>()
 
     val events = SingleLiveEvent<ArtistThumbView>()
 
     override val disposableObserver: LifecycleDisposable by DisposableDelegates.newDisposables()
 
-    private val triggerSubject = g.a.u.k.c_2.i1<Unit>()
+    private val triggerSubject = io.reactivex.rxjava3.processors.PublishProcessor.create<Unit>()
 
     private var query: String = ""
 
-    override fun onStart(disposables: g.a.u.c.b_2) {
+    override fun onStart(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
         super<LifecycleAware>.onStart(disposables)
 
         disposables.apply {
             // The query is read each time a trigger is handled, not when the subscription is made.
-            b(triggerSubject.C0().c0 {
+            b(triggerSubject.onBackpressureLatest().c0 {
                 search(query)
-            }.T0({
+            }.subscribe({
                 searchResult.h(it)
             }, {
                 // Search failures go to the API error handler, while the two download sources
                 // below use the general one.
                 errorHandlerViewModel.handleApiError(it)
             }))
-            b(observeDownloadedAlbums().T0({
+            b(observeDownloadedAlbums().subscribe({
                 // Only the ids are kept, for matching against album items in the result.
                 downloadedAlbumIds.h(it.map { album -> album.id })
             }, {
                 errorHandlerViewModel.handleError(it)
             }))
-            b(observeDownloadedContentCheckerForSearchTrack().T0({
+            b(observeDownloadedContentCheckerForSearchTrack().subscribe({
                 downloadedContentState.h(it)
             }, {
                 errorHandlerViewModel.handleError(it)
@@ -87,7 +87,7 @@ class QuaraTiaAddSearchDetailViewModel(
         }
     }
 
-    override fun onCreate(disposables: g.a.u.c.b_2) {
+    override fun onCreate(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
         super<LifecycleAware>.onCreate(disposables)
 
         // Calling close() here requests the first page. If initialize has not set a search type by
@@ -95,7 +95,7 @@ class QuaraTiaAddSearchDetailViewModel(
         close()
     }
 
-    override fun onResume(disposables: g.a.u.c.b_2) {
+    override fun onResume(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
         super<LifecycleAware>.onResume(disposables)
     }
 
@@ -187,11 +187,11 @@ class QuaraTiaAddSearchDetailViewModel(
         return ScreenLogContent.ForRoomAdd(quaraTiaAddViewModel.roomId, null, null, null, null, query)
     }
 
-    fun search(searchQuery: String): g.a.u.b.o_2<SearchResult> {
-        return g.a.u.b.o_2.h {
+    fun search(searchQuery: String): io.reactivex.rxjava3.core.Maybe<SearchResult> {
+        return io.reactivex.rxjava3.core.Maybe.h {
             // With no search type there are no targets, so no request is made and searchResult is
             // left unchanged.
-            val searchTargets = getSearchTargets() ?: return@h g.a.u.b.o_2.n<SearchResult>()
+            val searchTargets = getSearchTargets() ?: return@h io.reactivex.rxjava3.core.Maybe.n<SearchResult>()
             val previous = searchResult.g()
             // The previous result goes to the source and is also the base for merging. On the
             // first page it is null and the response is used as it is. Later pages are appended,

@@ -30,7 +30,7 @@ import javax.inject.Inject
  * Shows one search category while adding to a room queue. Tapping a result opens the matching
  * detail screen as a child fragment.
  */
-class SearchSeeAllFragment : e.a.h.g_2(R.layout.room_queue_add_search_see_all_fragment), ScreenLogProvider {
+class SearchSeeAllFragment : dagger.android.support.DaggerFragment(R.layout.room_queue_add_search_see_all_fragment), ScreenLogProvider {
 
     override val screenLogSource: ScreenId
         get() = viewModel.screenType

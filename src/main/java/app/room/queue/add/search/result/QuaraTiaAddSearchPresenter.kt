@@ -1,7 +1,7 @@
 package app.room.queue.add.search.result
 
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import app.analytics.screen.ScreenId
 import app.analytics.factory.ScreenAction
 import app.analytics.factory.SendClickLog
@@ -13,7 +13,7 @@ import app.search.usecase.SearchResultSource
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import com.example.app.ui.common.LifecycleDisposable
-import com.example.app.ui.common.disposables
+import app.ui.lifecycle.disposables
 import app.error.ErrorViewModel
 import app.room.queue.add.QuaraTiaAddViewModel
 import app.room.queue.add.search.QuaraTiaAddSearchViewModel
@@ -22,8 +22,8 @@ import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.data.search.dto.SearchResult
 import fm.awa.logging.constant.ClickFactorContent
-import g.a.u.c.b_2
-import g.a.u.c.h_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Drives room queue "add" search: runs searches for each debounced query, exposes results and
@@ -39,7 +39,7 @@ class QuaraTiaAddSearchPresenter(
     private val observeDownloadedContentCheckerForSearchTrack: DownloadedContentCheckerForSearchTrackSource,
     private val setCurrentScreen: ScreenAction,
     private val sendClickLog: SendClickLog
-) : c0(), LifecycleAware, QuaraTiaAddSearchContract {
+) : ViewModel(), LifecycleAware, QuaraTiaAddSearchContract {
 
     // region LifecycleAware
     private val disposableObserver: LifecycleDisposable by disposables()
@@ -48,53 +48,53 @@ class QuaraTiaAddSearchPresenter(
     companion object
 
     private var searchQuery: String? = null
-    private var compositeDisposable: h_2? = null
+    private var compositeDisposable: CompositeDisposable? = null
     // region Observables
-    val searchResult = i_2<SearchResult>()
-    val downloadedIds = i_2<List<String>>()
-    val downloadedContentState = i_2<DownloadedContentCheckerForSearchTrack>()
+    val searchResult = ObservableField<SearchResult>()
+    val downloadedIds = ObservableField<List<String>>()
+    val downloadedContentState = ObservableField<DownloadedContentCheckerForSearchTrack>()
     val navigationEvents = SingleLiveEvent<SearchNavigationEvent>()
     // endregion
     // region ViewModel
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
 
         // Query stream errors use notifyError, while the two download streams below report theirs
         // with notifyErrorAsBackground.
         disposables.b(quaraTiaAddSearchViewModel.debouncedQueryObservable
-            .T0(
+            .subscribe(
                 { query ->
                     searchQuery = query
                     performSearch(query)
                 },
                 { errorHandlerViewModel.notifyError(it) }))
 
-        disposables.b(observeDownloadedAlbums()
-            .T0(
+        disposables.addAll(observeDownloadedAlbums()
+            .subscribe(
                 {
                     // Only the track keys are published; the rest of each downloaded entry is
                     // dropped.
-                    downloadedIds.h(it.map { it.trackKey })
+                    downloadedIds.set(it.map { it.trackKey })
                 },
                 { errorHandlerViewModel.notifyErrorAsBackground(it) }))
 
-        disposables.b(observeDownloadedContentCheckerForSearchTrack()
-            .T0(downloadedContentState::h) { errorHandlerViewModel.notifyErrorAsBackground(it) })
+        disposables.addAll(observeDownloadedContentCheckerForSearchTrack()
+            .subscribe(downloadedContentState::h) { errorHandlerViewModel.notifyErrorAsBackground(it) })
     }
 
     override fun onStop() {
         super.onStop()
-        compositeDisposable?.e()
+        compositeDisposable?.dispose()
     }
 
     private fun performSearch(query: String) {
         // The lambda below logs a failure and turns it into an empty SearchResult.
         val subscription = getSearchResult(query, 5)
-            .A { q.a.a.d(it); SearchResult() }
+            .A { timber.log.Timber.e(it); SearchResult() }
             .C()
             .F(
                 {
-                    searchResult.h(it)
+                    searchResult.set(it)
                     // Logged only after a result is emitted, with whatever searchQuery holds then,
                     // which may already be a newer query than this result's.
                     logSearchScreen()
@@ -102,7 +102,7 @@ class QuaraTiaAddSearchPresenter(
                 { errorHandlerViewModel.notifyError(it) })
         // The subscription is kept only when compositeDisposable is non-null; onStop disposes it
         // there.
-        compositeDisposable?.a(subscription)
+        compositeDisposable?.add(subscription)
     }
 
     private fun logSearchScreen() {

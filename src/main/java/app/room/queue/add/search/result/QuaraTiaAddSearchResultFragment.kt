@@ -16,7 +16,7 @@ import room.queue.add.detail.QuaraTiaAddPlaylistDetailFragment
 import app.room.queue.add.search.detail.SearchSeeAllFragment
 import app.room.queue.addtag.QuaraTiaAddTagDetailFragment
 import app.room.queue.add.content.QuaraTiaAddUserDetailFragment
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.room.queue.add.album.detail.QuaraTiaAddAlbumDetailBundle
@@ -27,7 +27,7 @@ import fm.awa.liverpool.ui.room.queue.add.tag.detail.QuaraTiaAddTagDetailBundle
 import fm.awa.liverpool.ui.room.queue.add.user.detail.QuaraTiaAddUserDetailBundle
 import javax.inject.Inject
 
-class QuaraTiaAddSearchResultFragment : g_2(R.layout.room_queue_add_search_result_fragment), ConditionCheck {
+class QuaraTiaAddSearchResultFragment : DaggerFragment(R.layout.room_queue_add_search_result_fragment), ConditionCheck {
 
     companion object {
         fun newInstance(): QuaraTiaAddSearchResultFragment = QuaraTiaAddSearchResultFragment()
