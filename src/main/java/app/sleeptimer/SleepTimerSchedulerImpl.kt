@@ -14,7 +14,7 @@ class SleepTimerSchedulerImpl(
      * Only the enum ordinal and the start time are persisted. Reordering SleepTimerType constants
      * would change the meaning of states that were already saved.
      */
-    override fun scheduleSleepTimer(type: SleepTimerType, startTime: Long): c_2 = Completable
+    override fun scheduleSleepTimer(type: SleepTimerType, startTime: Long): Completable = Completable
         .fromAction {
             sleepTimerStateRepository.saveState(
                 SleepTimerState(

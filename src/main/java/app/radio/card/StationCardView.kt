@@ -66,7 +66,7 @@ internal class StationCardView @JvmOverloads constructor(
 
     fun setParam(param: Param) {
         binding.stationState?.update(param)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     interface Param {

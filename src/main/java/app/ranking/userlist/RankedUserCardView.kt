@@ -35,7 +35,7 @@ class RankedUserCardView @JvmOverloads constructor(context: Context, attrs: Attr
             imageRequests.h(param.userImageRequest)
             // The rank is shown as text; for example, 3 becomes "3".
             ranks.h(param.rankOrder.toString())
-            arrows.h(param.arrow)
+            arrows.set(param.arrow)
         }
     }
 
@@ -52,6 +52,6 @@ class RankedUserCardView @JvmOverloads constructor(context: Context, attrs: Attr
         // Pushes the image, rank and arrow into CardState before the card's own param is set.
         binding.userCardViewModel?.bind(param)
         binding.userCard.param = param
-        binding.s()
+        binding.executePendingBindings()
     }
 }

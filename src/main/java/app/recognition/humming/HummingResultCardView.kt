@@ -37,7 +37,7 @@ class HummingResultCardView @JvmOverloads constructor(
     fun setParam(param: CardParam) {
         // Does nothing if playbackState has been replaced by null.
         binding.playbackState?.bind(param)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     class CardViewModel {

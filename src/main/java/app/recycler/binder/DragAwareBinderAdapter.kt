@@ -1,7 +1,7 @@
 package app.recycler.binder
 
 import androidx.recyclerview.widget.RecyclerView
-import c.z.e.i_2
+import androidx.recyclerview.widget.ItemTouchHelper
 import kotlin.math.max
 
 class DragAwareBinderAdapter(
@@ -13,11 +13,11 @@ class DragAwareBinderAdapter(
     /**
      * Created on first use, either by attachToRecyclerView or by the first drag start.
      */
-    private val touchHelper = lazy { i_2(SwipeActionCallback(itemSwipeEnabled, longPressDragEnabled, this)) }
+    private val touchHelper = lazy { ItemTouchHelper(SwipeActionCallback(itemSwipeEnabled, longPressDragEnabled, this)) }
 
     private val holderCallback = object : DragAwareBinder.ViewHolderCallback {
         override fun onStartDrag(viewHolder: RecyclerView.ViewHolder) {
-            getTouchHelper().H(viewHolder)
+            getTouchHelper().startDrag(viewHolder)
         }
     }
 
@@ -33,7 +33,7 @@ class DragAwareBinderAdapter(
     }
 
     fun attachToRecyclerView(recyclerView: RecyclerView) {
-        getTouchHelper().m(recyclerView)
+        getTouchHelper().attachToRecyclerView(recyclerView)
     }
 
     override fun onSwiped(start: Int, count: Int) {
@@ -79,7 +79,7 @@ class DragAwareBinderAdapter(
         }
     }
 
-    private fun getTouchHelper(): i_2 {
+    private fun getTouchHelper(): ItemTouchHelper {
         return touchHelper.value
     }
 }

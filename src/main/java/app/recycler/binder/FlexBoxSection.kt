@@ -8,7 +8,7 @@ import app.inview.ViewStateCallback
 import app.ui.adapter.FlexBoxView
 import app.ui.pager.BinderAdapter
 import app.ui.transition.Padding
-import c.z.e.n_2
+import androidx.recyclerview.widget.ListUpdateCallback
 import fm.awa.liverpool.R
 
 /**
@@ -27,8 +27,8 @@ class FlexBoxSection<T : ItemBinder2>(
      */
     private var hasItems = binder.itemCount > 0
     private val adapter = BinderAdapter(binder).apply {
-        setObserver(object : n_2 {
-            override fun a(positionStart: Int, itemCount: Int) {
+        setObserver(object : ListUpdateCallback {
+            override fun onInserted(positionStart: Int, itemCount: Int) {
                 // Only the change from empty to non-empty inserts the row. Later insertions do not
                 // notify this section.
                 if (!hasItems && binder.itemCount > 0) {
@@ -37,7 +37,7 @@ class FlexBoxSection<T : ItemBinder2>(
                 }
             }
 
-            override fun b(positionStart: Int, itemCount: Int) {
+            override fun onRemoved(positionStart: Int, itemCount: Int) {
                 // The row is removed only when the binder becomes fully empty.
                 if (hasItems && binder.itemCount == 0) {
                     hasItems = false
@@ -45,10 +45,10 @@ class FlexBoxSection<T : ItemBinder2>(
                 }
             }
 
-            override fun c(positionStart: Int, itemCount: Int, payload: Any?) {
+            override fun onChanged(positionStart: Int, itemCount: Int, payload: Any?) {
             }
 
-            override fun d(positionStart: Int, itemCount: Int) {
+            override fun onMoved(positionStart: Int, itemCount: Int) {
             }
         })
     }

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.DiffUtil
-import c.z.e.n_2
+import androidx.recyclerview.widget.ListUpdateCallback
 import fm.awa.common.rx.subscribeWithoutError
 import io.reactivex.rxjava3.core.FlowableSubscriber
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -33,7 +33,7 @@ abstract class ItemBinder2 {
 
     abstract fun getItemCount(): Int
 
-    abstract fun bindViewHolder(holder: RecyclerView.ViewHolder, position: Int, spanSizeLookup: (RecyclerView.ViewHolder) -> Int)
+    abstract fun bindViewHolder(holder: RecyclerView.ViewHolder, position: Int, getBinderPosition: (RecyclerView.ViewHolder) -> Int?)
 
     abstract fun isPositionBindable(position: Int): Boolean
 
@@ -50,42 +50,42 @@ abstract class ItemBinder2 {
         // so handler calls never overlap.
         bindPropertyChangedProcessor
             .onBackpressureLatest()
-            .V0(object : FlowableSubscriber<Unit> {
+            .subscribe(object : FlowableSubscriber<Unit> {
 
                 private var subscription: Subscription? = null
 
-                override fun f(subscription: Subscription) {
+                override fun onSubscribe(subscription: Subscription) {
                     this.subscription = subscription
-                    subscription.h(1)
+                    subscription.request(1)
                 }
 
-                override fun c(t: Unit) {
+                override fun onNext(t: Unit) {
                     onBindPropertyChanged()
-                    subscription?.h(1)
+                    subscription?.request(1)
                 }
 
                 override fun onComplete() {}
 
-                override fun b(t: Throwable) {
+                override fun onError(t: Throwable) {
                     timber.log.Timber.e(t)
                 }
             })
     }
 
     private fun subscribeBindProcessor() {
-        io.reactivex.rxjava3.core.Completable.fromAction { bindPropertyChangedProcessor.c(Unit) }.subscribeWithoutError()
+        io.reactivex.rxjava3.core.Completable.fromAction { bindPropertyChangedProcessor.onNext(Unit) }.subscribeWithoutError()
     }
 
     /**
      * Passing null drops the callback, and every notify method below then does nothing.
      */
-    fun setListObserver(listObserver: n_2?) {
+    fun setListObserver(listObserver: ListUpdateCallback?) {
         listCallback = listObserver?.let { UpdateCallbackWrapper(it, { onListUpdated() }) }
     }
 
     fun notifyItemRangeInserted(position: Int, count: Int) {
         log("notifyItemRangeInserted: position = $position, count = $count")
-        listCallback?.a(position, count)
+        listCallback?.onInserted(position, count)
     }
 
     fun notifyAllItemsChanged(payload: Any? = null) {
@@ -98,25 +98,25 @@ abstract class ItemBinder2 {
 
     fun notifyItemRangeChanged(position: Int, count: Int, payload: Any? = null) {
         log("notifyItemRangeChanged: position = $position, count = $count")
-        listCallback?.c(position, count, payload)
+        listCallback?.onChanged(position, count, payload)
     }
 
     fun notifyItemMoved(fromPosition: Int, toPosition: Int) {
         log("notifyItemMoved: fromPosition = $fromPosition, toPosition = $toPosition")
-        listCallback?.d(fromPosition, toPosition)
+        listCallback?.onMoved(fromPosition, toPosition)
     }
 
     fun notifyItemRangeRemoved(position: Int, itemCount: Int) {
         log("notifyItemRangeRemoved: position = $position, count = $itemCount")
-        listCallback?.b(position, itemCount)
+        listCallback?.onRemoved(position, itemCount)
     }
 
     /**
      * With no observer set, the result is discarded. Otherwise the wrapper runs onListUpdated
      * after each update the result forwards.
      */
-    private fun dispatchDiffResult(diffResult: DiffUtil.e_3) {
-        listCallback?.let(diffResult::b)
+    private fun dispatchDiffResult(diffResult: DiffUtil.DiffResult) {
+        listCallback?.let(diffResult::dispatchUpdatesTo)
     }
 
     /**
@@ -149,26 +149,26 @@ abstract class ItemBinder2 {
      * Each update reaches the observer before onListUpdated runs.
      */
     private class UpdateCallbackWrapper(
-        private val delegate: n_2,
+        private val delegate: ListUpdateCallback,
         private val onListUpdated: () -> Unit,
-    ) : n_2 {
-        override fun a(position: Int, count: Int) {
-            delegate.a(position, count)
+    ) : ListUpdateCallback {
+        override fun onInserted(position: Int, count: Int) {
+            delegate.onInserted(position, count)
             onListUpdated.invoke()
         }
 
-        override fun b(position: Int, count: Int) {
-            delegate.b(position, count)
+        override fun onRemoved(position: Int, count: Int) {
+            delegate.onRemoved(position, count)
             onListUpdated.invoke()
         }
 
-        override fun c(position: Int, count: Int, payload: Any?) {
-            delegate.c(position, count, payload)
+        override fun onChanged(position: Int, count: Int, payload: Any?) {
+            delegate.onChanged(position, count, payload)
             onListUpdated.invoke()
         }
 
-        override fun d(fromPosition: Int, toPosition: Int) {
-            delegate.d(fromPosition, toPosition)
+        override fun onMoved(fromPosition: Int, toPosition: Int) {
+            delegate.onMoved(fromPosition, toPosition)
             onListUpdated.invoke()
         }
     }
@@ -345,7 +345,7 @@ abstract class ItemBinder2 {
                         if (detectMoves) {
                             it
                         } else {
-                            it.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.a())
+                            it.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
                                 .y(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                         }
                     }
@@ -361,7 +361,7 @@ abstract class ItemBinder2 {
             version: Long,
             newList: List<T>,
             binder: ItemBinder2,
-            result: DiffUtil.e_3,
+            result: DiffUtil.DiffResult,
         ) {
             if (version != this.version) {
                 return
@@ -379,7 +379,7 @@ abstract class ItemBinder2 {
             oldList: List<T>,
             newList: List<T>,
             itemDiffCallback: DiffUtil.ItemCallback<T>,
-        ): DiffUtil.e_3 = DiffUtil.b(
+        ): DiffUtil.DiffResult = DiffUtil.b(
             object : DiffUtil.b_2() {
                 override fun e(): Int {
                     return oldList.size

@@ -2,7 +2,7 @@ package app.recycler.binder
 
 import android.graphics.Canvas
 import androidx.recyclerview.widget.RecyclerView
-import c.z.e.i_2
+import androidx.recyclerview.widget.ItemTouchHelper
 
 /**
  * Sends drag and swipe events to listener. Views that do not implement Swipeable can be dragged
@@ -12,7 +12,7 @@ class SwipeActionCallback(
     private val itemSwipeEnabled: Boolean,
     private val longPressDragEnabled: Boolean,
     private val listener: SwipeListener
-) : i_2.f_2() {
+) : ItemTouchHelper.Callback() {
 
     interface SwipeListener {
         fun onSwiped(position: Int, direction: Int)
@@ -29,39 +29,39 @@ class SwipeActionCallback(
     private var fromPosition: Int? = null
 
     // Remembers where a drag started and forwards every move
-    override fun z(
+    override fun onMove(
         recyclerView: RecyclerView,
         viewHolder: RecyclerView.ViewHolder,
         target: RecyclerView.ViewHolder
     ): Boolean {
         // Only the first value is kept, so a drag across several rows reports where it began, not
         // its latest step.
-        fromPosition = fromPosition ?: viewHolder.k()
-        listener.onMove(viewHolder.k(), target.k())
+        fromPosition = fromPosition ?: viewHolder.getAdapterPosition()
+        listener.onMove(viewHolder.getAdapterPosition(), target.getAdapterPosition())
         return true
     }
 
-    override fun C(viewHolder: RecyclerView.ViewHolder, direction: Int) {
-        listener.onSwiped(viewHolder.k(), direction)
+    override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
+        listener.onSwiped(viewHolder.getAdapterPosition(), direction)
     }
 
     // Resets the swiped view and reports a finished drag
-    override fun c(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
-        super.c(recyclerView, viewHolder)
+    override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
+        super.clearView(recyclerView, viewHolder)
         val itemView = viewHolder.itemView
         if (itemView !is Swipeable) return
 
         itemView.isSwipeEnabled
         val view = itemView.swipeAbleView
-        i_2.f_2.i().a(view)
+        ItemTouchHelper.Callback.getDefaultUIUtil().clearView(view)
         // Reported only if a move happened. Clearing it lets the next drag record a fresh start.
         fromPosition?.let {
-            listener.onMoveFinished(it, viewHolder.k())
+            listener.onMoveFinished(it, viewHolder.getAdapterPosition())
             fromPosition = null
         }
     }
 
-    override fun l(
+    override fun getMovementFlags(
         recyclerView: RecyclerView,
         viewHolder: RecyclerView.ViewHolder
     ): Int {
@@ -69,21 +69,21 @@ class SwipeActionCallback(
         // drag up and down; swipe towards the start (16) only for enabled swipeable views
         val dragFlags = 3
         // Non-Swipeable views keep the drag flags but get no swipe direction.
-        if (itemView !is Swipeable) return i_2.f_2.u(dragFlags, 0)
+        if (itemView !is Swipeable) return ItemTouchHelper.Callback.makeMovementFlags(dragFlags, 0)
 
         val enabled = itemView.isSwipeEnabled
         itemView.swipeAbleView
-        return if (enabled) i_2.f_2.u(
+        return if (enabled) ItemTouchHelper.Callback.makeMovementFlags(
             dragFlags,
             16
-        ) else i_2.f_2.u(dragFlags, 0)
+        ) else ItemTouchHelper.Callback.makeMovementFlags(dragFlags, 0)
     }
 
-    override fun r(): Boolean = longPressDragEnabled
+    override fun isLongPressDragEnabled(): Boolean = longPressDragEnabled
 
-    override fun s(): Boolean = itemSwipeEnabled
+    override fun isItemViewSwipeEnabled(): Boolean = itemSwipeEnabled
 
-    override fun v(
+    override fun onChildDraw(
         c: Canvas,
         recyclerView: RecyclerView,
         viewHolder: RecyclerView.ViewHolder,
@@ -98,21 +98,21 @@ class SwipeActionCallback(
             if (itemView is Swipeable) {
                 val enabled = itemView.isSwipeEnabled
                 val view = itemView.swipeAbleView
-                // A swipeable view with swipe disabled gets the same call c() makes on clear, not
+                // A swipeable view with swipe disabled gets the same call clearView() makes, not
                 // the drawing call.
                 if (enabled) {
-                    i_2.f_2.i().c(c, recyclerView, view, dX, dY, actionState, isCurrentlyActive)
+                    ItemTouchHelper.Callback.getDefaultUIUtil().onDraw(c, recyclerView, view, dX, dY, actionState, isCurrentlyActive)
                 } else {
-                    i_2.f_2.i().a(view)
+                    ItemTouchHelper.Callback.getDefaultUIUtil().clearView(view)
                 }
                 return
             }
         }
         // Other action states and non-Swipeable views use the default drawing.
-        super.v(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive)
+        super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive)
     }
 
-    override fun w(
+    override fun onChildDrawOver(
         c: Canvas,
         recyclerView: RecyclerView,
         viewHolder: RecyclerView.ViewHolder,
@@ -127,14 +127,14 @@ class SwipeActionCallback(
             if (itemView is Swipeable) {
                 val enabled = itemView.isSwipeEnabled
                 val view = itemView.swipeAbleView
-                // Unlike v(), a disabled swipeable view does not return here and falls through to
-                // super.w.
+                // Unlike onChildDraw(), a disabled swipeable view does not return here and falls through to
+                // super.onChildDrawOver.
                 if (enabled) {
-                    i_2.f_2.i().d(c, recyclerView, view, dX, dY, actionState, isCurrentlyActive)
+                    ItemTouchHelper.Callback.getDefaultUIUtil().onDrawOver(c, recyclerView, view, dX, dY, actionState, isCurrentlyActive)
                     return
                 }
             }
         }
-        super.w(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive)
+        super.onChildDrawOver(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive)
     }
 }

@@ -3,7 +3,7 @@ package app.restriction.involuntary
 import android.app.Dialog
 import android.os.Bundle
 import android.widget.TextView
-import c.b.k.b_2
+import androidx.appcompat.app.AlertDialog
 import app.analytics.screen.NoticeType
 import app.analytics.screen.ScreenId
 import fm.awa.common.R
@@ -43,7 +43,7 @@ class InvoluntaryRestrictionDialog : DismissNotifyingBottomSheet(), ScreenLogPro
         // Without a bundle, the superclass dialog is shown instead.
         val bundle = arguments?.getParcelable<InvoluntaryRestrictionDialogBundle>("key_bundle") ?: return super.E(savedInstanceState)
 
-        val builder = b_2.a(
+        val builder = AlertDialog.a(
             requireContext(),
             fm.awa.liverpool.R.style.ConfirmDialog
         )
@@ -102,6 +102,6 @@ class InvoluntaryRestrictionDialog : DismissNotifyingBottomSheet(), ScreenLogPro
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The injected observer must be set by this point, or the lateinit read throws.
-        lifecycle.a(loggingLifecycleObserver)
+        lifecycle.addObserver(loggingLifecycleObserver)
     }
 }

@@ -20,7 +20,7 @@ class PlayStartView @JvmOverloads constructor(
      */
     fun setListener(listener: View.OnClickListener?) {
         binding.clickListener = listener
-        binding.s()
+        binding.executePendingBindings()
     }
 
     /**
@@ -28,7 +28,7 @@ class PlayStartView @JvmOverloads constructor(
      */
     fun setParam(param: PlayStartParam) {
         binding.viewData?.bind(param)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     interface PlayStartParam {

@@ -27,7 +27,7 @@ class RoomActivityMessageView @JvmOverloads constructor(
      */
     fun setParam(param: RoomActivityMessageParam?) {
         binding.viewData?.bind(param)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     interface RoomActivityMessageParam {

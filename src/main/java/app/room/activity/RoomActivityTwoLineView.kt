@@ -22,7 +22,7 @@ class RoomActivityTwoLineView @JvmOverloads constructor(
      */
     fun setParam(param: TwoLineParam?) {
         binding.viewData?.bind(param)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     interface TwoLineParam {

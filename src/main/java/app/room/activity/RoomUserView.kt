@@ -33,12 +33,12 @@ class RoomUserView @JvmOverloads constructor(
 
     fun setListener(listener: View.OnClickListener?) {
         binding.clickListener = listener
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setParam(param: RoomUserParam) {
         binding.viewData?.bind(param)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     interface RoomUserParam {

@@ -162,12 +162,12 @@ class AnimatedBadgeView @JvmOverloads constructor(
 
     fun setParam(param: BadgeParam) {
         binding.viewData?.bindParam(param)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setStyle(style: BadgeStyle) {
         binding.viewData?.applyStyle(style)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     class ViewData {

@@ -130,7 +130,7 @@ class RoomFinishedViewModel(
                     .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                     .map(::extractBanners)
                     .subscribe(
-                        roomFinishedBanners::h,
+                        roomFinishedBanners::set,
                         errorHandlerViewModel::notifyError
                     )
             )

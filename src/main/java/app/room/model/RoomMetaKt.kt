@@ -1,7 +1,7 @@
 package app.room.model
 
 import kotlin.time.Duration
-import kotlin.time.seconds
+import kotlin.time.Duration.Companion.seconds
 
 /**
  * Treats startAt as whole seconds, so 90 becomes 1m 30s.

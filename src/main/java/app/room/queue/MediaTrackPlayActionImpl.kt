@@ -10,5 +10,5 @@ class MediaTrackPlayActionImpl(
     /**
      * A track is played by making it the editor's current track.
      */
-    override fun playMediaTrack(mediaTrackId: String): c_2 = quaraTiaCommand.setCurrentMediaTrack(mediaTrackId)
+    override fun playMediaTrack(mediaTrackId: String): Completable = quaraTiaCommand.setCurrentMediaTrack(mediaTrackId)
 }

@@ -10,5 +10,5 @@ class MediaTrackRemoveActionImpl(
     /**
      * Straight delegation to the editor; the id gets no local checks.
      */
-    override fun removeMediaTrack(mediaTrackId: String): c_2 = quaraTiaCommand.removeMediaTrack(mediaTrackId)
+    override fun removeMediaTrack(mediaTrackId: String): Completable = quaraTiaCommand.removeMediaTrack(mediaTrackId)
 }

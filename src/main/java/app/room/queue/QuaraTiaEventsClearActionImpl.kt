@@ -10,5 +10,5 @@ class QuaraTiaEventsClearActionImpl(
     /**
      * Depends only on the events service; the queue and player are untouched.
      */
-    override operator fun invoke(): c_2 = latestQuaraTiaEventsCommand.fetchLatestQuaraTiaEvents()
+    override operator fun invoke(): Completable = latestQuaraTiaEventsCommand.fetchLatestQuaraTiaEvents()
 }

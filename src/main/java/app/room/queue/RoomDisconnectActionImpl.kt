@@ -19,11 +19,11 @@ class RoomDisconnectActionImpl(
     private val latestQuaraTiaEventsCommand: LatestQuaraTiaEventsService
 ) : RoomDisconnectAction {
     /**
-     * All four calls run as soon as invoke runs, before c_2.D gets their results. NORMAL is the
+     * All four calls run as soon as invoke runs, before Completable.mergeArray gets their results. NORMAL is the
      * counterpart of the ROOM mode set by RoomJoinAction.
      */
     override operator fun invoke(): Completable =
-        Completable.D(
+        Completable.mergeArray(
             roomRealtimeCommand.disconnect(),
             quaraTiaCommand.clear(),
             mediaPlayerCommand.setPlayerStatesActiveType(PlayerStates.Type.NORMAL),

@@ -10,5 +10,5 @@ class RoomIdQueueActionImpl(
     /**
      * One-line delegation; all queue behaviour for this id lives in RoomMediaQueueEditor.
      */
-    override fun clearQuaraTia(roomId: String): c_2 = quaraTiaCommand.loadQuaraTia(roomId)
+    override fun clearQuaraTia(roomId: String): Completable = quaraTiaCommand.loadQuaraTia(roomId)
 }

@@ -10,5 +10,5 @@ class RoomPlayerSeekActionImpl(
     /**
      * Milliseconds reach RoomPlayerPositionSetter.setPosition without conversion.
      */
-    override fun seekPlayer(positionMs: Long): c_2 = roomPlayerCommand.setPosition(positionMs)
+    override fun seekPlayer(positionMs: Long): Completable = roomPlayerCommand.setPosition(positionMs)
 }

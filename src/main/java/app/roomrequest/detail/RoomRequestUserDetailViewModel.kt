@@ -124,7 +124,7 @@ internal class RoomRequestUserDetailViewModel @Inject constructor(
 
     override fun dismiss() {
         // This triggers a load-more request, not a close.
-        loadMoreRequestProcessor.c(Unit)
+        loadMoreRequestProcessor.onNext(Unit)
     }
 
     override fun onClose() {

@@ -31,18 +31,18 @@ val recordAudioRetryPermissions: Array<String>
 fun SearchEntryFragment.onRequestPermissionsResult(requestCode: Int, grantResults: IntArray) {
     when (requestCode) {
         RC_RECORD_AUDIO -> {
-            if (PermissionUtils.e(*grantResults)) {
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
                 startGalraTroService()
-            } else if (!PermissionUtils.d(this, *recordAudioPermissions)) {
+            } else if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *recordAudioPermissions)) {
                 showMicrophoneSettingsSnackbar()
             } else {
                 onPermissionRequestCanceled()
             }
         }
         RC_RECORD_AUDIO_RETRY -> {
-            if (PermissionUtils.e(*grantResults)) {
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
                 navigateToGalraTroResult()
-            } else if (!PermissionUtils.d(this, *recordAudioRetryPermissions)) {
+            } else if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *recordAudioRetryPermissions)) {
                 showMicrophoneSettingsSnackbar()
             } else {
                 onPermissionRequestCanceled()
@@ -57,9 +57,9 @@ fun SearchEntryFragment.onRequestPermissionsResult(requestCode: Int, grantResult
  */
 fun SearchEntryFragment.requestRecordAudio() {
     val activity = requireActivity()
-    if (PermissionUtils.b(activity, *recordAudioPermissions)) {
+    if (PermissionUtils.hasSelfPermissions(activity, *recordAudioPermissions)) {
         startGalraTroService()
-    } else if (PermissionUtils.d(this, *recordAudioPermissions)) {
+    } else if (PermissionUtils.shouldShowRequestPermissionRationale(this, *recordAudioPermissions)) {
         handlePermissionRequest(RecordAudioRequest(this))
     } else {
         requestPermissions(recordAudioPermissions, RC_RECORD_AUDIO)
@@ -68,9 +68,9 @@ fun SearchEntryFragment.requestRecordAudio() {
 
 fun SearchEntryFragment.requestRecordAudioRetry() {
     val activity = requireActivity()
-    if (PermissionUtils.b(activity, *recordAudioRetryPermissions)) {
+    if (PermissionUtils.hasSelfPermissions(activity, *recordAudioRetryPermissions)) {
         navigateToGalraTroResult()
-    } else if (PermissionUtils.d(this, *recordAudioRetryPermissions)) {
+    } else if (PermissionUtils.shouldShowRequestPermissionRationale(this, *recordAudioRetryPermissions)) {
         handlePermissionRequest(RecordAudioRetryRequest(this))
     } else {
         requestPermissions(recordAudioRetryPermissions, RC_RECORD_AUDIO_RETRY)

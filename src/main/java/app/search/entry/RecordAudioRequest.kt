@@ -7,7 +7,7 @@ import permissions.dispatcher.PermissionRequest
 class RecordAudioRequest(target: SearchEntryFragment) : PermissionRequest {
     private val target: WeakReference<SearchEntryFragment> = WeakReference(target)
 
-    override fun a() {
+    override fun proceed() {
         // If the fragment has already been collected, nothing is requested and nothing is
         // reported.
         target.get()?.requestPermissions(recordAudioPermissions, RC_RECORD_AUDIO)

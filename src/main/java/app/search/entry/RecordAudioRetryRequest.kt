@@ -7,7 +7,7 @@ import permissions.dispatcher.PermissionRequest
 class RecordAudioRetryRequest(target: SearchEntryFragment) : PermissionRequest {
     private val target = WeakReference(target)
 
-    override fun a() {
+    override fun proceed() {
         // Uses the retry request code, so a granted result opens the recognition result instead of
         // starting the service.
         target.get()?.requestPermissions(recordAudioRetryPermissions, RC_RECORD_AUDIO_RETRY)

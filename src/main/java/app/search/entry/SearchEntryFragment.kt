@@ -199,9 +199,9 @@ class SearchEntryFragment : DaggerFragment(R.layout.search_entry_fragment), Scre
         super.onCreate(savedInstanceState)
 
         val lifecycle = lifecycle
-        lifecycle.a(viewModel.disposableObserver)
+        lifecycle.addObserver(viewModel.disposableObserver)
 
-        lifecycle.a(loggingLifecycleObserver)
+        lifecycle.addObserver(loggingLifecycleObserver)
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {

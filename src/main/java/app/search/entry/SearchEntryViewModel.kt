@@ -188,7 +188,7 @@ internal class SearchEntryViewModel(
 
     private fun updateVolumeSubscription(recognitionRunning: Boolean) {
         // The old subscription is disposed first, so at most one volume stream is live.
-        galraTroVolumeDisposable?.e()
+        galraTroVolumeDisposable?.dispose()
 
         if (recognitionRunning) {
             galraTroVolumeDisposable = observeGalraTroVolume()
@@ -250,6 +250,6 @@ internal class SearchEntryViewModel(
         super.onStop()
         // The volume stream is held in a field rather than in the start disposables, so it has to
         // be disposed here.
-        galraTroVolumeDisposable?.e()
+        galraTroVolumeDisposable?.dispose()
     }
 }

@@ -15,13 +15,13 @@ internal class PhotoPermissionRequest(
      */
     private val pocket = WeakReference(target)
 
-    override fun GrantableRequest() {
+    override fun proceed() {
         val pocket = pocket.get() ?: return
 
         pocket.requestPermissions(cameraPermissions, 18)
     }
 
-    override fun b() {
+    override fun grant() {
         val pocket = pocket.get() ?: return
 
         pocket.launchCamera(destinationUri)

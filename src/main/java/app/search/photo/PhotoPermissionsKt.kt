@@ -16,7 +16,7 @@ private var pendingRequest: GrantableRequest? = null
 internal fun SearchFromPhotoFragment.requestCameraPermission(destinationUri: Uri) {
     val context = requireActivity()
 
-    if (PermissionUtils.b(context, *cameraPermissions)) {
+    if (PermissionUtils.hasSelfPermissions(context, *cameraPermissions)) {
         launchCamera(destinationUri)
     } else {
         // Stored before any prompt so the result handler can still reach the destination URI.
@@ -24,7 +24,7 @@ internal fun SearchFromPhotoFragment.requestCameraPermission(destinationUri: Uri
                 PhotoPermissionRequest(this, destinationUri)
 
         when {
-            PermissionUtils.d(this, *cameraPermissions) -> {
+            PermissionUtils.shouldShowRequestPermissionRationale(this, *cameraPermissions) -> {
                 pendingRequest?.let { showRationale(it) }
             }
             else -> {
@@ -40,10 +40,10 @@ internal fun SearchFromPhotoFragment.onRequestPermissionsResult(requestCode: Int
     when (requestCode) {
         18 -> {
             when {
-                PermissionUtils.e(*grantResults) -> {
+                PermissionUtils.verifyPermissions(*grantResults) -> {
                     pendingRequest?.b()
                 }
-                !PermissionUtils.d(this, *cameraPermissions) -> {
+                !PermissionUtils.shouldShowRequestPermissionRationale(this, *cameraPermissions) -> {
                     showNeverAskAgainRationale()
                 }
                 else -> {

@@ -25,7 +25,7 @@ object CameraPermissions {
         val activity = fragment.requireActivity()
 
         // Check that we can access the camera
-        val cameraAvailable = PermissionUtils.b(activity, *CameraPermissions.getCameraPermissions())
+        val cameraAvailable = PermissionUtils.hasSelfPermissions(activity, *CameraPermissions.getCameraPermissions())
 
         if (cameraAvailable) {
             // 画像キャプチャーを起動する
@@ -37,7 +37,7 @@ object CameraPermissions {
 
             // Cameraへのアクセスがまだ許可されていない場合、
             // パーミッション許可ダイアログを表示するかチェックする
-            val showRationale = PermissionUtils.d(fragment,
+            val showRationale = PermissionUtils.shouldShowRequestPermissionRationale(fragment,
                     *CameraPermissions.getCameraPermissions())
 
             if (showRationale) {
@@ -60,12 +60,12 @@ object CameraPermissions {
         }
 
         // Capture goes through the pending request; with none pending, nothing starts.
-        if (PermissionUtils.e(*grantResults)) {
+        if (PermissionUtils.verifyPermissions(*grantResults)) {
             // 画像キャプチャーを起動する
             CameraPermissions.pendingRequest?.b()
 
         } else {
-            val showRationale = PermissionUtils.d(fragment,
+            val showRationale = PermissionUtils.shouldShowRequestPermissionRationale(fragment,
                     *CameraPermissions.getCameraPermissions())
 
             if (!showRationale) {

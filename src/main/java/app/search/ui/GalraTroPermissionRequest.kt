@@ -11,11 +11,11 @@ class GalraTroPermissionRequest(target: SearchFragment, private val destinationU
      */
     private val targetRef = WeakReference(target)
 
-    override fun GrantableRequest() {
+    override fun proceed() {
         targetRef.get()?.requestPermissions(CameraPermissions.getCameraPermissions(), 17)
     }
 
-    override fun b() {
+    override fun grant() {
         targetRef.get()?.startImageCapture(destinationUri)
     }
 

@@ -114,7 +114,7 @@ class SearchPresenter(
 
     override fun onStop() {
         super<LifecycleAware>.onStop()
-        compositeDisposable?.e()
+        compositeDisposable?.dispose()
         // Leaving the screen also stops any running preview.
         stopPlayingForPreview.invoke().subscribeWithoutError()
     }

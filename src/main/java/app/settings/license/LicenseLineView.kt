@@ -28,7 +28,7 @@ class LicenseLineView @JvmOverloads constructor(context: Context, attrs: Attribu
     fun setParam(param: LicenseLineParam) {
         val item = binding.item
         item?.bind(param)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     interface LicenseLineListener {

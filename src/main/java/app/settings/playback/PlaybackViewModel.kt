@@ -81,7 +81,7 @@ abstract class PlaybackViewModel(
 
         disposables.addAll(
             observeEqualizerUIData()
-                .subscribe({ viewData.equalizerData.h(it) }, { errorHandlerViewModel.notifyError(it) })
+                .subscribe({ viewData.equalizerData.set(it) }, { errorHandlerViewModel.notifyError(it) })
         )
 
         disposables.addAll(
@@ -119,7 +119,7 @@ abstract class PlaybackViewModel(
 
     override fun onStop() {
         super.onStop()
-        sleepTimerDisposable?.e()
+        sleepTimerDisposable?.dispose()
     }
 
     override fun onDestroy() {
@@ -182,7 +182,7 @@ abstract class PlaybackViewModel(
 
     private fun onCrossFadeEnabledError(isChecked: Boolean, error: Throwable) {
         // Revert the switch.
-        viewData.crossFadeEnabled.h(!isChecked)
+        viewData.crossFadeEnabled.set(!isChecked)
         errorHandlerViewModel.notifyError(error)
     }
 
@@ -202,17 +202,17 @@ abstract class PlaybackViewModel(
     }
 
     private fun onCrossFadeSetting(setting: CrossFadeSetting) {
-        viewData.crossFadeEnabled.h(setting.isEnabled)
+        viewData.crossFadeEnabled.set(setting.isEnabled)
         // The conversion truncates, so 2500 ms shows as 2 s.
         val seconds = TimeUnit.MILLISECONDS.toSeconds(setting.duration)
-        viewData.crossFadeDuration.h(seconds.toInt())
+        viewData.crossFadeDuration.set(seconds.toInt())
     }
 
     /**
      * Each new state replaces any running countdown, so only the latest end time is counted down.
      */
     fun updateSleepTimer(state: SleepTimerState) {
-        sleepTimerDisposable?.e()
+        sleepTimerDisposable?.dispose()
         when (state.type) {
             // With no timer, the label reads off and the remaining time is zero.
             SleepTimerType.NONE -> {

@@ -14,7 +14,7 @@ class CrossFadeSettingProviderImpl(
     private val subscriptionStatusQuery: SubscriptionStatusSource
 ) : CrossFadeSettingProvider {
     // Combines the latest setting with the plan; free users get crossfade disabled.
-    override fun invoke(): Flowable<CrossFadeSetting> = Flowable.n(
+    override fun invoke(): Flowable<CrossFadeSetting> = Flowable.combineLatest(
         settingQuery.observeStream(),
         subscriptionStatusQuery.observeStatus()
             .map { it.isFree },

@@ -13,6 +13,6 @@ class SettingRelay : SettingRelayContract {
     }
 
     override fun publishSetting(setting: RemotePushSetting) {
-        this.settingProcessor.c(setting)
+        this.settingProcessor.onNext(setting)
     }
 }

@@ -4,13 +4,13 @@ import android.app.Activity
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import app.client.main.databinding.SelectShareActionDialogBinding
-import d.i.a.g.q.a
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import fm.awa.liverpool.R
 
 /**
  * The data-bound content view is set in init, so both setters below work right after construction.
  */
-class SelectShareActionDialog(activity: Activity) : a(activity) {
+class SelectShareActionDialog(activity: Activity) : BottomSheetDialog(activity) {
 
     private val binding: SelectShareActionDialogBinding
 

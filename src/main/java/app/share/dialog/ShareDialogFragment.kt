@@ -83,7 +83,7 @@ class ShareDialogFragment : DismissNotifyingBottomSheet(), ScreenLogProvider {
 
         // Reading viewModel here resolves the lazy value, so the target fragment must already be
         // set before onCreate.
-        lifecycle.a(viewModel.disposableObserver)
-        lifecycle.a(loggingLifecycleObserver)
+        lifecycle.addObserver(viewModel.disposableObserver)
+        lifecycle.addObserver(loggingLifecycleObserver)
     }
 }

@@ -6,7 +6,7 @@ import app.events.EventObserver
 import app.launch.AppStoreNavigatorProvider
 import app.share.action.SelectShareActionDialogFragment
 import ui.popup.PopUpProvider
-import c.b.k.AppCompatActivity
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import fm.awa.common.R

@@ -45,7 +45,7 @@ class ArtistCardView2 @JvmOverloads constructor(
         val viewModel = binding.getViewModel()
         // Passes the param to CardState before the binding call below.
         viewModel?.bind(param)
-        binding.s()
+        binding.executePendingBindings()
     }
 
 

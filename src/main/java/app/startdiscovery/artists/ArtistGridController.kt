@@ -29,7 +29,7 @@ internal class ArtistGridController(context: Context) {
     )
 
     val adapterWrapper = BinderAdapter(adapter)
-    val spanSizeLookup: GridLayoutManager.c_2 = object : GridLayoutManager.c_2() {
+    val spanSizeLookup: GridLayoutManager.SpanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
         override fun f(position: Int): Int {
             // Three-column grid: each artist card takes one span, while the header and spacers
             // fill a whole row.

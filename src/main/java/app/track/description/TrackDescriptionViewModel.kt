@@ -56,13 +56,13 @@ class TrackDescriptionViewModel(
         if (track.firstOrNull()?.checkMuted().orFalse()) {
             handleNotAvailable()
         } else {
-            trackData.h(track.firstOrNull())
+            trackData.set(track.firstOrNull())
             subTitleToolbarViewModel.setSubTitle(track.firstOrNull()?.title)
         }
     }
 
     private fun onTrackDetailLoaded(trackLabel: g.b.d1<TrackLabel>) {
-        trackDetailData.h(trackLabel.firstOrNull())
+        trackDetailData.set(trackLabel.firstOrNull())
     }
 
     /**
@@ -111,7 +111,7 @@ class TrackDescriptionViewModel(
 
     override fun onDismiss() {
         // Does nothing, with no log and no navigation, until a track with an artist has loaded.
-        val artistId = trackData.g()?.artist?.id ?: return
+        val artistId = trackData.get()?.artist?.id ?: return
 
         // A failed click log is ignored, so navigation below still happens.
         sendClickLog.send(ClickFactorContent.TrackDetailFullTextArtist(artistId))

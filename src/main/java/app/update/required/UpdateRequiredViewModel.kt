@@ -24,7 +24,7 @@ class UpdateRequiredViewModel constructor(
     private val processor: io.reactivex.rxjava3.processors.BehaviorProcessor<Unit> = io.reactivex.rxjava3.processors.BehaviorProcessor.create()
 
     fun emitUpdateRequired() {
-        processor.c(Unit)
+        processor.onNext(Unit)
     }
 
     override fun onStart(disposables: CompositeDisposable) {
@@ -47,7 +47,7 @@ class UpdateRequiredViewModel constructor(
                 // A false result sends nothing. Errors go to the same handler as the start
                 // subscription.
                 if (it) {
-                    processor.c(Unit)
+                    processor.onNext(Unit)
                 }
             }, timber.log.Timber::d)
             .dontDispose()

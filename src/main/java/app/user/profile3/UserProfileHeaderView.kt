@@ -46,7 +46,7 @@ open class UserProfileHeaderView @JvmOverloads constructor(
 
     fun setParam(param: Param) {
         binding.followState?.bind(param)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     class ParamState {

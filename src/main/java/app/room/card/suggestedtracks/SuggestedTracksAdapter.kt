@@ -11,7 +11,7 @@ import app.recycler.binder.ResultsBinder
 import app.recycler.binder.ViewBinder
 import app.ui.pager.BinderAdapter
 
-import c.z.e.n_2
+import androidx.recyclerview.widget.ListUpdateCallback
 
 import fm.awa.liverpool.R
 
@@ -33,13 +33,13 @@ class SuggestedTracksAdapter<V, T>(
 
     private var isMultiColumnFlag = binder.itemCount > 0
     private val innerAdapter = BinderAdapter(binder).also {
-        it.setObserver(object : n_2 {
+        it.setObserver(object : ListUpdateCallback {
             // Changes and moves never alter whether the binder is empty, so they need no outer
             // update.
-            override fun c(position: Int, count: Int, payload: Any?) = Unit
-            override fun d(fromPosition: Int, toPosition: Int) = Unit
+            override fun onChanged(position: Int, count: Int, payload: Any?) = Unit
+            override fun onMoved(fromPosition: Int, toPosition: Int) = Unit
 
-            override fun a(position: Int, count: Int) {
+            override fun onInserted(position: Int, count: Int) {
                 if (!isMultiColumnFlag && binder.itemCount > 0) {
                     // 0 => 1以上
                     isMultiColumnFlag = true
@@ -47,7 +47,7 @@ class SuggestedTracksAdapter<V, T>(
                 }
             }
 
-            override fun b(position: Int, count: Int) {
+            override fun onRemoved(position: Int, count: Int) {
                 if (isMultiColumnFlag && binder.itemCount == 0) {
                     // 1以上 => 0
                     isMultiColumnFlag = false

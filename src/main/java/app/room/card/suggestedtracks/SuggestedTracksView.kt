@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.RoomSuggestedTracksBinding
 import app.ui.util.disableChangeAnimations
 
-import c.z.e.q_2
+import androidx.recyclerview.widget.PagerSnapHelper
 
 import java.lang.ref.WeakReference
 
@@ -24,7 +24,7 @@ class SuggestedTracksView @JvmOverloads constructor(
     private val rowNum: Int,
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val pagerSnapHelper = q_2()
+    private val pagerSnapHelper = PagerSnapHelper()
     private val binding = RoomSuggestedTracksBinding.inflate(LayoutInflater.from(context), this, true).also {
         // With horizontal orientation, the span count rowNum sets the number of rows.
         it.recyclerView.disableChangeAnimations().layoutManager = GridLayoutManager(context, rowNum, RecyclerView.HORIZONTAL, false)
@@ -46,6 +46,6 @@ class SuggestedTracksView @JvmOverloads constructor(
 
     fun setMultiColumn(value: Boolean) {
         binding.expanded = value
-        binding.s()
+        binding.executePendingBindings()
     }
 }

@@ -199,7 +199,7 @@ class RoomRequestFavoriteArtistViewModel(
 
     override fun onStop() {
         super.onStop()
-        compositeDisposable?.e()
+        compositeDisposable?.dispose()
     }
 
     override fun onCloseClick() {

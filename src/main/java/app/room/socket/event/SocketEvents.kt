@@ -1,10 +1,10 @@
 package app.room.socket.event
 
-import g.c.b.e_2
+import io.socket.client.Socket
 
 /**
  * Only the event's name is passed, because SendEvent carries no payload.
  */
-fun e_2.sendEvent(event: SendEvent) {
-    this.a(event.name)
+fun Socket.sendEvent(event: SendEvent) {
+    this.emit(event.name)
 }

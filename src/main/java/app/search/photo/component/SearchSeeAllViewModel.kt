@@ -205,9 +205,9 @@ internal class SearchSeeAllViewModel(
      * Built lazily, so the results held so far are read when each reload runs, and the next page
      * continues from them.
      */
-    private fun createSearchObservable(query: String): Maybe<SearchResult> = Maybe.h {
+    private fun createSearchObservable(query: String): Maybe<SearchResult> = Maybe.defer {
         // With no type selected there are no targets, and no page is fetched.
-        val targets = getSearchTargets() ?: return@h Maybe.n<SearchResult>()
+        val targets = getSearchTargets() ?: return@h Maybe.empty<SearchResult>()
         val previousResult = searchResult.get()
 
         return@h getSearchResultByTargets.fetchNextPage(query, targets, previousResult).y {

@@ -187,7 +187,7 @@ class SearchResultViewModel(
 
         disposables.addAll(
             observeCurrentMediaPlayingState()
-                .subscribe(mediaPlaying::h, errorHandlerViewModel::notifyError)
+                .subscribe(mediaPlaying::set, errorHandlerViewModel::notifyError)
         )
         // Download-state failures go to notifyErrorAsBackground, while playing-state and query
         // failures go to notifyError.

@@ -1,8 +1,8 @@
 package app.settings.deviceauth.qr
 
 import androidx.lifecycle.ViewModel
-import d.i.e.o_2
-import d.k.a.b_2
+import com.google.zxing.ResultPoint
+import com.journeyapps.barcodescanner.BarcodeResult
 import app.events.SingleLiveEvent
 import app.player.toolbar.title.TitleToolbarViewModel
 import app.ui.lifecycle.LifecycleAware
@@ -16,7 +16,7 @@ internal class SettingDeviceAuthQrViewModel(
         titleToolbarViewModel.setNavigationType(TitleToolbarViewModel.NavigationType.CLOSE)
     }
 
-    override fun onResult(result: b_2?) {
+    override fun onResult(result: BarcodeResult?) {
         // A null result emits nothing, so the screen stays open and keeps its current state.
         result ?: return
         val data = result.e()
@@ -26,7 +26,7 @@ internal class SettingDeviceAuthQrViewModel(
     /**
      * Intermediate points are deliberately ignored. Only a full result produces an event.
      */
-    override fun onPossibleResultPoints(points: MutableList<out o_2>) = Unit
+    override fun onPossibleResultPoints(points: MutableList<out ResultPoint>) = Unit
 
     val scanResults = SingleLiveEvent<SettingDeviceAuthQrNavigation>()
 

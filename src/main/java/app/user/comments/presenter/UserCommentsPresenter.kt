@@ -132,7 +132,7 @@ class UserCommentsPresenter(
 
     override fun loadMore() {
         // Unit carries no data; only the fact that a request arrived matters.
-        loadMoreRequestProcessor.c(Unit)
+        loadMoreRequestProcessor.onNext(Unit)
     }
 
     /**

@@ -42,7 +42,7 @@ class UserPlaylistsFragment : dagger.android.support.DaggerFragment(R.layout.use
         // The ViewModel's onCreate and onStart read userId. Without this bundle it stays unset and
         // those reads throw.
         arguments?.getParcelable<UserPlaylistsBundle>("key_bundle")?.let(viewModel::initUserId)
-        lifecycle.a(viewModel.disposableObserver)
+        lifecycle.addObserver(viewModel.disposableObserver)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

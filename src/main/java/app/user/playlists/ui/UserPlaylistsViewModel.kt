@@ -76,8 +76,8 @@ internal class UserPlaylistsViewModel constructor(
 
     // Only the first result is kept. Empty results push null, which clears the rows and hides the
     // empty message.
-    private fun pushFirstPlaylist(results: g.b.d1<UserPlaylists>) = playlistData.h(results.firstOrNull())
-    private fun pushFirstPlaylistDetail(results: g.b.d1<UserProfileEntity>) = playlistDetails.h(results.firstOrNull())
+    private fun pushFirstPlaylist(results: g.b.d1<UserPlaylists>) = playlistData.set(results.firstOrNull())
+    private fun pushFirstPlaylistDetail(results: g.b.d1<UserProfileEntity>) = playlistDetails.set(results.firstOrNull())
 
     private fun syncMorePlaylists(unit: Unit) =
         syncMoreUserPublishedPlaylistsById(userId)
@@ -92,7 +92,7 @@ internal class UserPlaylistsViewModel constructor(
 
     override fun onItemMenuAction(playlistId: String, position: Int) {
         // With nothing loaded, the menu action is dropped.
-        val playlists = playlistData.g()?.playlists?.map { it.id } ?: return
+        val playlists = playlistData.get()?.playlists?.map { it.id } ?: return
         listener.onPlaylistTracksSelected(playlistId, playlists, position)
     }
 

@@ -40,7 +40,7 @@ class QuaraTiaAddSearchFragment : DaggerFragment(R.layout.room_queue_add_search_
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        lifecycle.a(viewModel.lifecycleObserver)
+        lifecycle.addObserver(viewModel.lifecycleObserver)
     }
 
     override fun onDestroyView() {

@@ -64,7 +64,7 @@ internal class QuaraTiaAddSearchEntryViewModel(
 
         disposables.add(
             observeSearchHistories()
-                .subscribe(searchHistories::h, timber.log.Timber::d)
+                .subscribe(searchHistories::set, timber.log.Timber::d)
         )
     }
 
@@ -76,7 +76,7 @@ internal class QuaraTiaAddSearchEntryViewModel(
 
         disposables.add(
             getCurrentTrendSearchWords()
-                .subscribe(trendSearchWords::h, errorHandlerViewModel::notifyErrorAsBackground)
+                .subscribe(trendSearchWords::set, errorHandlerViewModel::notifyErrorAsBackground)
         )
     }
 

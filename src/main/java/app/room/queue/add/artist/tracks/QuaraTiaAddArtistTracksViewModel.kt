@@ -163,14 +163,14 @@ class QuaraTiaAddArtistTracksViewModel(
         // filterQuery is updated right away so paging sees the current text. The processor only
         // feeds the debounced search.
         filterQuery.set(filter)
-        filterQueryTextProcessor.c(filter)
+        filterQueryTextProcessor.onNext(filter)
     }
 
     override fun onCancel() {}
 
     override fun dispatchDismiss() {
         // Each call pushes one page request into the paging stream.
-        loadMoreRequestProcessor.c(Unit)
+        loadMoreRequestProcessor.onNext(Unit)
     }
 
     override fun onTrackClicked(trackId: String, tracksIndex: Int) {

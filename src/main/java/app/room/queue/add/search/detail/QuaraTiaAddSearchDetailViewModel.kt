@@ -188,10 +188,10 @@ class QuaraTiaAddSearchDetailViewModel(
     }
 
     fun search(searchQuery: String): io.reactivex.rxjava3.core.Maybe<SearchResult> {
-        return io.reactivex.rxjava3.core.Maybe.h {
+        return io.reactivex.rxjava3.core.Maybe.defer {
             // With no search type there are no targets, so no request is made and searchResult is
             // left unchanged.
-            val searchTargets = getSearchTargets() ?: return@h io.reactivex.rxjava3.core.Maybe.n<SearchResult>()
+            val searchTargets = getSearchTargets() ?: return@h io.reactivex.rxjava3.core.Maybe.empty<SearchResult>()
             val previous = searchResult.g()
             // The previous result goes to the source and is also the base for merging. On the
             // first page it is null and the response is used as it is. Later pages are appended,
