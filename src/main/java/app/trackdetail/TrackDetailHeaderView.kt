@@ -63,7 +63,7 @@ class TrackDetailHeaderView @JvmOverloads constructor(
         val onCommentsClickListener: View.OnClickListener
     }
 
-    private val binding: TrackRowBaseBinding = DataBindingUtil.h(LayoutInflater.from(context), R.layout.track_detail_header_view, this, true)
+    private val binding: TrackRowBaseBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.track_detail_header_view, this, true)
 
     val sharedViews: List<View>
         get() = listOf(binding.iconView)

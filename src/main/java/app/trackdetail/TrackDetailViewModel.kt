@@ -737,7 +737,7 @@ class TrackDetailViewModel(
                 }).apply {
                     // The nested subscription goes to this class's own holder, not to the
                     // lifecycle holder passed to onCreate.
-                    this@TrackDetailViewModel.disposables?.a(this)
+                    this@TrackDetailViewModel.disposables?.add(this)
                 }
             }
         }, {

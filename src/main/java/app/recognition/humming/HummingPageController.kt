@@ -66,7 +66,7 @@ internal class HummingPageController(context: Context) {
             // The default offsets are zero, so the header and any non-card views get no spacing.
             super.getItemOffsets(outRect, view, parent, state)
 
-            val position = parent.f0(view)
+            val position = parent.getChildAdapterPosition(view)
             // Compares by reference, so only rows served by this controller's hummingSection get
             // the offsets.
             if (controller.sectionList.getBinder(position) == controller.hummingSection) {

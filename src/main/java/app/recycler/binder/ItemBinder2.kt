@@ -353,7 +353,7 @@ abstract class ItemBinder2 {
                         { diffResult -> applyDiffResult(version, value, thisRef, diffResult) },
                         { timber.log.Timber.e(it) },
                     )
-                disposables.a(subscription)
+                disposables.add(subscription)
             }
         }
 

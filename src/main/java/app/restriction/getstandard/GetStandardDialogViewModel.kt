@@ -74,7 +74,7 @@ class GetStandardDialogViewModel(
 
         // Tied to the disposables passed to onStart. The spinner is hidden on every result, but
         // the dialog is dismissed only on OK, so a cancelled or failed purchase leaves it open.
-        disposables.b(observePurchaseResult().subscribe({
+        disposables.addAll(observePurchaseResult().subscribe({
             loadingSpinnerViewModel.hideLoading()
 
             if (it == BillingResponseCode.OK) {

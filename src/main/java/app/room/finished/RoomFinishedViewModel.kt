@@ -125,7 +125,7 @@ class RoomFinishedViewModel(
             // Because of combineLatest, nothing reaches roomFinishedBanners until the banner load
             // has offered its signal at least once. After that, each stored-data change passes
             // through.
-            disposables.b(
+            disposables.addAll(
                 combineLatest(newRoomFinishedBanners, completeBannersSync)
                     .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                     .map(::extractBanners)

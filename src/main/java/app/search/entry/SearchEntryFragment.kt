@@ -172,16 +172,16 @@ class SearchEntryFragment : DaggerFragment(R.layout.search_entry_fragment), Scre
 
     // マイクの使用許可を促すSnackbarを表示する
     fun showMicrophoneSnackbar() {
-        Snackbar.c0(requireActivity().findViewById(android.R.id.content),
+        Snackbar.make(requireActivity().findViewById(android.R.id.content),
                 fm.awa.common.R.string.music_recognition_allow_use_microphone,
-                Snackbar.LENGTH_SHORT).S()
+                Snackbar.LENGTH_SHORT).show()
     }
 
     // 設定画面を開くアクション付きのSnackbarを表示する
     fun showMicrophoneSettingsSnackbar() {
-        Snackbar.c0(requireActivity().findViewById(android.R.id.content),
+        Snackbar.make(requireActivity().findViewById(android.R.id.content),
                 fm.awa.common.R.string.music_recognition_allow_use_microphone,
-                Snackbar.LENGTH_SHORT).f0(fm.awa.common.R.string.music_recognition_allow_use_microphone_setting) { openAppSettings(it) }.S()
+                Snackbar.LENGTH_SHORT).setAction(fm.awa.common.R.string.music_recognition_allow_use_microphone_setting) { openAppSettings(it) }.show()
     }
 
     override fun getScreenLogContent(): ScreenLogContent? {

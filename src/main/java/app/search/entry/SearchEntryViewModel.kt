@@ -120,7 +120,7 @@ internal class SearchEntryViewModel(
         super.onCreate(disposables)
         // Trend words load once per creation, not on every start, and failures are reported as
         // background errors.
-        disposables.b(
+        disposables.addAll(
             getCurrentTrendSearchWords()
                 .F(
                     { trendSearchWords.set(it) },

@@ -41,7 +41,7 @@ internal fun SearchFromPhotoFragment.onRequestPermissionsResult(requestCode: Int
         18 -> {
             when {
                 PermissionUtils.verifyPermissions(*grantResults) -> {
-                    pendingRequest?.b()
+                    pendingRequest?.grant()
                 }
                 !PermissionUtils.shouldShowRequestPermissionRationale(this, *cameraPermissions) -> {
                     showNeverAskAgainRationale()

@@ -11,7 +11,7 @@ internal class SearchFromPhotoFragmentNavigator(private val fragment: SearchFrom
 
     private val currentFragment: Fragment?
         get() {
-            return fragment.childFragmentManager.j0(R.id.fragmentContent)
+            return fragment.childFragmentManager.findFragmentById(R.id.fragmentContent)
         }
 
     val isAnalyzingShown: Boolean
@@ -39,20 +39,20 @@ internal class SearchFromPhotoFragmentNavigator(private val fragment: SearchFrom
      * "app.search.ui.SearchNavigator:app.search.photo.analyzing.SearchFromPhotoAnalyzingFragment".
      */
     fun showAnalyzing() {
-        fragment.childFragmentManager.n()
-            .s(R.id.fragmentContent, SearchFromPhotoAnalyzingFragment.newInstance(), "${SearchNavigator::class.java.name}:${SearchFromPhotoAnalyzingFragment::class.java.name}")
-                .j()
+        fragment.childFragmentManager.beginTransaction()
+            .replace(R.id.fragmentContent, SearchFromPhotoAnalyzingFragment.newInstance(), "${SearchNavigator::class.java.name}:${SearchFromPhotoAnalyzingFragment::class.java.name}")
+                .commit()
     }
 
     fun showFailure() {
-        fragment.childFragmentManager.n()
-            .s(R.id.fragmentContent, SearchFromPhotoFailureFragment.newInstance(), "${SearchNavigator::class.java.name}:${SearchFromPhotoFailureFragment::class.java.name}")
-                .j()
+        fragment.childFragmentManager.beginTransaction()
+            .replace(R.id.fragmentContent, SearchFromPhotoFailureFragment.newInstance(), "${SearchNavigator::class.java.name}:${SearchFromPhotoFailureFragment::class.java.name}")
+                .commit()
     }
 
     fun showSuccess() {
-        fragment.childFragmentManager.n()
-            .s(R.id.fragmentContent, SearchFromPhotoSuccessFragment.newInstance(), "${SearchNavigator::class.java.name}:${SearchFromPhotoSuccessFragment::class.java.name}")
-                .j()
+        fragment.childFragmentManager.beginTransaction()
+            .replace(R.id.fragmentContent, SearchFromPhotoSuccessFragment.newInstance(), "${SearchNavigator::class.java.name}:${SearchFromPhotoSuccessFragment::class.java.name}")
+                .commit()
     }
 }

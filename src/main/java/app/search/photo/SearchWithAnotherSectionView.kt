@@ -10,7 +10,7 @@ import fm.awa.liverpool.R
 
 class SearchWithAnotherSectionView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val binding = DataBindingUtil.h<ListItemBinding>(LayoutInflater.from(context), R.layout.search_with_another_section_view, this, true)
+    private val binding = DataBindingUtil.inflate<ListItemBinding>(LayoutInflater.from(context), R.layout.search_with_another_section_view, this, true)
 
     /**
      * The layout's viewData is the listener, so clicks in the layout reach Listener.onClick.

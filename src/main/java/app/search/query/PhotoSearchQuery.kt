@@ -12,5 +12,5 @@ class PhotoSearchQuery(
 ) : PhotoSearchSource {
 
     override fun search(uri: Uri): Completable =
-        photoSearchCommand.save(uri)
+        photoSearchCommand.saveRequestedImage(uri)
 }

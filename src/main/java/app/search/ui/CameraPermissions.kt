@@ -62,7 +62,7 @@ object CameraPermissions {
         // Capture goes through the pending request; with none pending, nothing starts.
         if (PermissionUtils.verifyPermissions(*grantResults)) {
             // 画像キャプチャーを起動する
-            CameraPermissions.pendingRequest?.b()
+            CameraPermissions.pendingRequest?.grant()
 
         } else {
             val showRationale = PermissionUtils.shouldShowRequestPermissionRationale(fragment,

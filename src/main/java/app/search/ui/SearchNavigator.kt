@@ -20,7 +20,7 @@ internal class SearchNavigator(
         if (hasSearchEntryFragment()) {
             return
         }
-        fragment.childFragmentManager.c1(null, 0)
+        fragment.childFragmentManager.popBackStack(null, 0)
     }
 
     fun getCurrentFragment(): Fragment? = fragment.childFragmentManager.findFragmentById(R.id.fragmentContent)
@@ -37,16 +37,16 @@ internal class SearchNavigator(
         }
         fragment.childFragmentManager
             .n()
-            .s(R.id.fragmentContent, SearchEntryFragment.newInstance(searchEntryBundle), "${SearchNavigator::class.java.name}:${SearchEntryFragment::class.java.name}")
-            .j()
+            .replace(R.id.fragmentContent, SearchEntryFragment.newInstance(searchEntryBundle), "${SearchNavigator::class.java.name}:${SearchEntryFragment::class.java.name}")
+            .commit()
     }
 
     fun showSearchTop() {
         fragment.childFragmentManager
             .n()
-            .s(R.id.fragmentContent, SearchResultFragment.newInstance(), "${SearchNavigator::class.java.name}:${SearchResultFragment::class.java.name}")
+            .replace(R.id.fragmentContent, SearchResultFragment.newInstance(), "${SearchNavigator::class.java.name}:${SearchResultFragment::class.java.name}")
             .h(null)
-            .j()
+            .commit()
     }
 
     /**

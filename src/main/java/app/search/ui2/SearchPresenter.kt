@@ -88,26 +88,26 @@ class SearchPresenter(
 
         compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
         // Every debounced query starts a new search.
-        disposables.b(searchViewModel.debouncedQuery.subscribe({ query ->
+        disposables.addAll(searchViewModel.debouncedQuery.subscribe({ query ->
             this.query = query
             searchWithQuery(query)
         }, { throwable ->
             errorHandlerViewModel.notifyError(throwable)
         }))
 
-        disposables.b(observePreviewPlayerInfo().subscribe({ info ->
+        disposables.addAll(observePreviewPlayerInfo().subscribe({ info ->
             previewPlayerInfo.h(info)
         }, { throwable ->
             errorHandlerViewModel.notifyError(throwable)
         }))
 
-        disposables.b(observeDownloadedAlbums().subscribe({ albums ->
+        disposables.addAll(observeDownloadedAlbums().subscribe({ albums ->
             downloadedAlbumIds.h(albums.map { it.trackKey })
         }, { throwable ->
             errorHandlerViewModel.notifyErrorAsBackground(throwable)
         }))
 
-        disposables.b(observeDownloadedContentChecker().subscribe({ downloadedContent.h(it) }, { throwable ->
+        disposables.addAll(observeDownloadedContentChecker().subscribe({ downloadedContent.h(it) }, { throwable ->
             errorHandlerViewModel.notifyErrorAsBackground(throwable)
         }))
     }

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField
 import fm.awa.liverpool.R
 
 class LicenseLineView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
-    private val binding: MediaTypeListBindingBase = DataBindingUtil.h(LayoutInflater.from(context), R.layout.setting_license_line_view, this, true)
+    private val binding: MediaTypeListBindingBase = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.setting_license_line_view, this, true)
 
     init {
         // item is set only here. setParam skips binding when item is null.

@@ -46,7 +46,7 @@ internal class ArtistGridController(context: Context) {
             super.g(outRect, view, parent, state)
             outRect.setEmpty()
 
-            val position = parent.f0(view)
+            val position = parent.getChildAdapterPosition(view)
             if (position == RecyclerView.NO_POSITION) {
                 return
             }

@@ -90,10 +90,10 @@ class TrackDescriptionViewModel(
                 .subscribe(::onSyncComplete, ::onSyncError)
         disposable.dontDispose()
 
-        disposables.b(observeMiniPlayerState().subscribe(miniPlayerState::h, errorHandlerViewModel::notifyError))
-        disposables.b(observeTrackById.loadTrackQuery(trackId)
+        disposables.addAll(observeMiniPlayerState().subscribe(miniPlayerState::h, errorHandlerViewModel::notifyError))
+        disposables.addAll(observeTrackById.loadTrackQuery(trackId)
                 .subscribe(::onTrackLoaded, errorHandlerViewModel::notifyError))
-        disposables.b(observeTrackDetailById.loadTrackDetailQuery(trackId)
+        disposables.addAll(observeTrackDetailById.loadTrackDetailQuery(trackId)
                 .subscribe(::onTrackDetailLoaded, errorHandlerViewModel::notifyError))
     }
 

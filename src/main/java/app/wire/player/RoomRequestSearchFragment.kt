@@ -56,7 +56,7 @@ class RoomRequestSearchFragment : dagger.android.support.DaggerFragment(R.layout
         viewModel.eventSubject.observe(viewLifecycleOwner, EventObserver(::onEventReceived))
         // Text pushed through pushSearchText is written into the toolbar query field; errors are
         // only logged.
-        disposables.b(viewModel.searchTextRequests
+        disposables.addAll(viewModel.searchTextRequests
             .subscribe({
                 binding.searchToolbarView.setQueryText(it)
             }, {
@@ -66,7 +66,7 @@ class RoomRequestSearchFragment : dagger.android.support.DaggerFragment(R.layout
         // An empty query calls popChildFragment, which does nothing while the entry child is
         // shown. A non-empty query shows suggestions only when the entry child is showing, so
         // later queries don't call showSuggestions again.
-        disposables.b(viewModel.debouncedQueryProcessor
+        disposables.addAll(viewModel.debouncedQueryProcessor
             .subscribe({ query ->
                 if (query.isEmpty()) {
                     roomRequestSearchNavigator.popChildFragment()
@@ -96,7 +96,7 @@ class RoomRequestSearchFragment : dagger.android.support.DaggerFragment(R.layout
     override fun onDestroyView() {
         // Done before super.onDestroyView, while the binding these subscriptions write to still
         // exists.
-        disposables.d()
+        disposables.clear()
         super.onDestroyView()
     }
 

@@ -17,12 +17,12 @@ class RoomRequestSearchNavigator(private val fragment: RoomRequestSearchFragment
             return
         }
 
-        fragment.childFragmentManager.c1(null, 0)
+        fragment.childFragmentManager.popBackStack(null, 0)
     }
 
-    fun getChildFragment(): Fragment? = fragment.childFragmentManager.j0(R.id.childContent)
+    fun getChildFragment(): Fragment? = fragment.childFragmentManager.findFragmentById(R.id.childContent)
 
-    fun hasChildFragments() = fragment.childFragmentManager.p0() > 0
+    fun hasChildFragments() = fragment.childFragmentManager.backStackEntryCount > 0
 
     /**
      * The entry fragment is added only into an empty container, so it is never duplicated after
@@ -35,8 +35,8 @@ class RoomRequestSearchNavigator(private val fragment: RoomRequestSearchFragment
 
         fragment.childFragmentManager
             .n()
-            .s(R.id.childContent, RoomRequestSearchEntryFragment.create(), "${RoomRequestSearchNavigator::class.java.name}:${RoomRequestSearchEntryFragment::class.java.name}")
-            .j()
+            .replace(R.id.childContent, RoomRequestSearchEntryFragment.create(), "${RoomRequestSearchNavigator::class.java.name}:${RoomRequestSearchEntryFragment::class.java.name}")
+            .commit()
 
     }
 
@@ -64,7 +64,7 @@ class RoomRequestSearchNavigator(private val fragment: RoomRequestSearchFragment
         }
 
         if (hasChildFragments()) {
-            fragment.childFragmentManager.a1()
+            fragment.childFragmentManager.popBackStack()
             return true
         }
 
@@ -78,8 +78,8 @@ class RoomRequestSearchNavigator(private val fragment: RoomRequestSearchFragment
     fun showSuggestions() {
         fragment.childFragmentManager
             .n()
-            .s(R.id.childContent, RoomRequestSearchResultFragment.create(), "${RoomRequestSearchNavigator::class.java.name}:${RoomRequestSearchResultFragment::class.java.name}")
+            .replace(R.id.childContent, RoomRequestSearchResultFragment.create(), "${RoomRequestSearchNavigator::class.java.name}:${RoomRequestSearchResultFragment::class.java.name}")
             .h(null)
-            .j()
+            .commit()
     }
 }

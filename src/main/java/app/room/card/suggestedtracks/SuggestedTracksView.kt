@@ -28,7 +28,7 @@ class SuggestedTracksView @JvmOverloads constructor(
     private val binding = RoomSuggestedTracksBinding.inflate(LayoutInflater.from(context), this, true).also {
         // With horizontal orientation, the span count rowNum sets the number of rows.
         it.recyclerView.disableChangeAnimations().layoutManager = GridLayoutManager(context, rowNum, RecyclerView.HORIZONTAL, false)
-        pagerSnapHelper.b(it.recyclerView)
+        pagerSnapHelper.attachToRecyclerView(it.recyclerView)
     }
 
     /**

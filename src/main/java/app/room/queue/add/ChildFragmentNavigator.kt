@@ -7,14 +7,14 @@ import fm.awa.liverpool.R
 class ChildFragmentNavigator(private val parentFragment: QuaraTiaAddFragment) {
 
     fun showChildFragment(childFragment: Fragment, addToBackStack: Boolean = true) {
-        val transaction = parentFragment.childFragmentManager.n()
-        transaction.s(R.id.childContent, childFragment, childFragment.javaClass.name)
-        if (addToBackStack) transaction.h(null)
-        transaction.j()
+        val transaction = parentFragment.childFragmentManager.beginTransaction()
+        transaction.replace(R.id.childContent, childFragment, childFragment.javaClass.name)
+        if (addToBackStack) transaction.addToBackStack(null)
+        transaction.commit()
     }
 
     fun hasChildFragments(): Boolean {
-        return 0 < parentFragment.childFragmentManager.p0()
+        return 0 < parentFragment.childFragmentManager.backStackEntryCount
     }
 
     fun popChildFragment(isResumed: Boolean): Boolean {
@@ -29,7 +29,7 @@ class ChildFragmentNavigator(private val parentFragment: QuaraTiaAddFragment) {
         // Pops only when the count check reports entries; otherwise false lets the caller handle
         // back.
         return if (hasChildFragments()) {
-            parentFragment.childFragmentManager.a1()
+            parentFragment.childFragmentManager.popBackStack()
             true
         } else false
     }

@@ -110,7 +110,7 @@ class QuaraTiaAddViewModel(
         super.onStart(disposables)
         // Bound to the disposables passed to onStart, so this observation lasts only as long as
         // that container.
-        disposables.b(
+        disposables.addAll(
             observeEditRoomSelectedContents().subscribe(
                 ::onSelectedContentsObserved,
                 errorHandlerViewModel::notifyError

@@ -84,7 +84,7 @@ class RoomRequestFavoriteArtistViewModel(
 
         // Each sort-condition emission reloads using the keyword last stored in sortSettingHolder,
         // so an active filter is kept across sort changes.
-        disposables.b(
+        disposables.addAll(
             observeFavoriteArtistSortCondition()
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
@@ -126,7 +126,7 @@ class RoomRequestFavoriteArtistViewModel(
                 timber.log.Timber::d
             )
 
-        compositeDisposable?.a(disposable)
+        compositeDisposable?.add(disposable)
     }
 
     /**

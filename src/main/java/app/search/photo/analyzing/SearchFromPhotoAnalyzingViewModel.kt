@@ -41,7 +41,7 @@ internal class SearchFromPhotoAnalyzingViewModel(
         events.dispatchValue(SearchFromPhotoAnalyzingEvent.Start)
 
         // The result is stored before Stop is sent. Handing it on waits for onResultReady.
-        disposables.b(searchFromPhoto.searchPhotos(target)
+        disposables.addAll(searchFromPhoto.searchPhotos(target)
                 .F({ result ->
                     searchResult = result
 

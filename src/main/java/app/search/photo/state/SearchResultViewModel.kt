@@ -191,7 +191,7 @@ class SearchResultViewModel(
         )
         // Download-state failures go to notifyErrorAsBackground, while playing-state and query
         // failures go to notifyError.
-        disposables.b(
+        disposables.addAll(
             observeDownloadedAlbums()
                 .subscribe(::handleDownloadedAlbums, errorHandlerViewModel::notifyErrorAsBackground)
         )

@@ -94,7 +94,7 @@ class UserCommentsPresenter(
                 }
 
         // Errors from the load-more requests go to errorHandlerViewModel.
-        disposables.b(loadMore.subscribeWithHandler(errorHandlerViewModel))
+        disposables.addAll(loadMore.subscribeWithHandler(errorHandlerViewModel))
     }
 
     override fun onStart(disposables: CompositeDisposable) {

@@ -65,11 +65,11 @@ internal class UserPlaylistsViewModel constructor(
 
         // These subscriptions go into the onStart disposables, unlike the one-shot sync in
         // onCreate.
-        disposables.b(observeCurrentMediaPlayingState().subscribe(mediaPlayingState::h, errorHandler::handleError))
-        disposables.b(observeUserPublishedPlaylistsById.getUserPlaylists(userId).subscribe(::pushFirstPlaylist, errorHandler::handleError))
-        disposables.b(observeUserProfileById.getById(userId).subscribe(::pushFirstPlaylistDetail, errorHandler::handleError))
+        disposables.addAll(observeCurrentMediaPlayingState().subscribe(mediaPlayingState::h, errorHandler::handleError))
+        disposables.addAll(observeUserPublishedPlaylistsById.getUserPlaylists(userId).subscribe(::pushFirstPlaylist, errorHandler::handleError))
+        disposables.addAll(observeUserProfileById.getById(userId).subscribe(::pushFirstPlaylistDetail, errorHandler::handleError))
 
-        disposables.b(loadMoreRequests.onBackpressureLatest()
+        disposables.addAll(loadMoreRequests.onBackpressureLatest()
             .a0(::syncMorePlaylists)
             .subscribeWithHandler(errorHandler))
     }

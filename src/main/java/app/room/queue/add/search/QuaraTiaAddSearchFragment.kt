@@ -44,7 +44,7 @@ class QuaraTiaAddSearchFragment : DaggerFragment(R.layout.room_queue_add_search_
     }
 
     override fun onDestroyView() {
-        disposables.d()
+        disposables.clear()
         super.onDestroyView()
     }
 
@@ -59,13 +59,13 @@ class QuaraTiaAddSearchFragment : DaggerFragment(R.layout.room_queue_add_search_
             .subscribe(
                 { setSearchQuery(it) },
                 { timber.log.Timber.e(it) }
-            ).let { disposables.b(it) }
+            ).let { disposables.addAll(it) }
 
         viewModel.debouncedQueryObservable
             .subscribe(
                 { onQueryChanged(it) },
                 { timber.log.Timber.e(it) }
-            ).let { disposables.b(it) }
+            ).let { disposables.addAll(it) }
 
         // The detail is shown first. The first non-empty query switches to the list.
         quaraTiaAddSearchNavigator.showChildDetail()

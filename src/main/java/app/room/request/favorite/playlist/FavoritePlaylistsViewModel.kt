@@ -83,7 +83,7 @@ internal class FavoritePlaylistsViewModel(
         syncFavoritePlaylistTarget().subscribeWithoutError()
         // Every emitted sort condition reloads the list with the filter text last stored in
         // sortSettingHolder, so changing the sort keeps the current filter.
-        disposables.b(observeFavoritePlaylistSortCondition.invoke().observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+        disposables.addAll(observeFavoritePlaylistSortCondition.invoke().observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
                         { sortSetting ->
                             requestFilteredPlaylists(sortSetting, sortSettingHolder.filterText)

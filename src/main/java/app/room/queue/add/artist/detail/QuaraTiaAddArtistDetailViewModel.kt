@@ -100,7 +100,7 @@ class QuaraTiaAddArtistDetailViewModel(
         )
         // Errors from the download checker go to notifyErrorAsBackground, while the three artist
         // streams use notifyError.
-        disposables.b(
+        disposables.addAll(
             observeDownloadedContentChecker()
                 .subscribe({ onDownloadedContentChanged(it) }, { errorHandlerViewModel.notifyErrorAsBackground(it) })
         )

@@ -78,7 +78,7 @@ class QuaraTiaAddFavoriteAlbumViewModel(
         compositeDisposable = CompositeDisposable()
         // Every sort-condition emission re-runs fetchAlbums with the keyword last stored in
         // sortState.
-        disposables.b(observeFavoriteAlbumSortCondition()
+        disposables.addAll(observeFavoriteAlbumSortCondition()
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
                         { updateSortSetting(it) },

@@ -61,7 +61,7 @@ class QuaraTiaAddSearchPresenter(
 
         // Query stream errors use notifyError, while the two download streams below report theirs
         // with notifyErrorAsBackground.
-        disposables.b(quaraTiaAddSearchViewModel.debouncedQueryObservable
+        disposables.addAll(quaraTiaAddSearchViewModel.debouncedQueryObservable
             .subscribe(
                 { query ->
                     searchQuery = query
