@@ -198,12 +198,12 @@ class TrackDetailHeaderBinder(private val imageRequestConfig: ArtworkConfig) : V
         companion object {
 
             val diffCallback = object : DiffUtil.ItemCallback<Param>() {
-                override fun b(oldItem: Param, newItem: Param): Boolean {
+                override fun areItemsTheSame(oldItem: Param, newItem: Param): Boolean {
                     // Items match by track id only.
                     return oldItem.id == newItem.id
                 }
 
-                override fun a(oldItem: Param, newItem: Param): Boolean {
+                override fun areContentsTheSame(oldItem: Param, newItem: Param): Boolean {
                     // Contents match only when every field of the data class is equal.
                     return oldItem == newItem
                 }

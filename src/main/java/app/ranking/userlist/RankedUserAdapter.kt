@@ -139,12 +139,12 @@ class RankedUserAdapter(private val context: Context,
         }
 
         companion object {
-            val DIFF_CALLBACK: androidx.recyclerview.widget.DiffUtil.f<RankedUserParam> = object : androidx.recyclerview.widget.DiffUtil.f<RankedUserParam>() {
-                override fun a(oldItem: RankedUserParam, newItem: RankedUserParam): Boolean {
+            val DIFF_CALLBACK: androidx.recyclerview.widget.DiffUtil.ItemCallback<RankedUserParam> = object : androidx.recyclerview.widget.DiffUtil.ItemCallback<RankedUserParam>() {
+                override fun areContentsTheSame(oldItem: RankedUserParam, newItem: RankedUserParam): Boolean {
                     return oldItem == newItem
                 }
 
-                override fun b(oldItem: RankedUserParam, newItem: RankedUserParam): Boolean {
+                override fun areItemsTheSame(oldItem: RankedUserParam, newItem: RankedUserParam): Boolean {
                     return oldItem.userId == newItem.userId
                 }
             }

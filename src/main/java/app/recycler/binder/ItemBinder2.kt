@@ -379,21 +379,21 @@ abstract class ItemBinder2 {
             oldList: List<T>,
             newList: List<T>,
             itemDiffCallback: DiffUtil.ItemCallback<T>,
-        ): DiffUtil.DiffResult = DiffUtil.b(
-            object : DiffUtil.b_2() {
-                override fun e(): Int {
+        ): DiffUtil.DiffResult = DiffUtil.calculateDiff(
+            object : DiffUtil.Callback() {
+                override fun getOldListSize(): Int {
                     return oldList.size
                 }
 
-                override fun d(): Int {
+                override fun getNewListSize(): Int {
                     return newList.size
                 }
 
-                override fun a(oldItemPosition: Int, newItemPosition: Int): Boolean {
+                override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
                     return itemDiffCallback.a(oldList[oldItemPosition], newList[newItemPosition])
                 }
 
-                override fun b(oldItemPosition: Int, newItemPosition: Int): Boolean {
+                override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
                     return itemDiffCallback.b(oldList[oldItemPosition], newList[newItemPosition])
                 }
             },

@@ -31,11 +31,11 @@ class MessageLineItem(
              * alone still matches b.
              */
             val diffCallback = object: DiffUtil.ItemCallback<Param>(){
-                override fun a(oldItem: Param, newItem: Param): Boolean {
+                override fun areContentsTheSame(oldItem: Param, newItem: Param): Boolean {
                     return oldItem == newItem
                 }
 
-                override fun b(oldItem: Param, newItem: Param): Boolean {
+                override fun areItemsTheSame(oldItem: Param, newItem: Param): Boolean {
                     return oldItem.messageResId == newItem.messageResId
                 }
             }

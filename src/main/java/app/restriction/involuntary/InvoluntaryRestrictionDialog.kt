@@ -39,9 +39,9 @@ class InvoluntaryRestrictionDialog : DismissNotifyingBottomSheet(), ScreenLogPro
         }
     }
 
-    override fun E(savedInstanceState: Bundle?): Dialog {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Without a bundle, the superclass dialog is shown instead.
-        val bundle = arguments?.getParcelable<InvoluntaryRestrictionDialogBundle>("key_bundle") ?: return super.E(savedInstanceState)
+        val bundle = arguments?.getParcelable<InvoluntaryRestrictionDialogBundle>("key_bundle") ?: return super.onCreateDialog(savedInstanceState)
 
         val builder = AlertDialog.a(
             requireContext(),

@@ -89,11 +89,11 @@ class RoomFinishedOwnerLineDataBinder(
              * a compares every field of the data class, while b compares only userId.
              */
             val DIFF_CALLBACK = object : androidx.recyclerview.widget.DiffUtil.ItemCallback<Param>() {
-                override fun a(oldItem: Param, newItem: Param): Boolean {
+                override fun areContentsTheSame(oldItem: Param, newItem: Param): Boolean {
                     return oldItem == newItem
                 }
 
-                override fun b(oldItem: Param, newItem: Param): Boolean {
+                override fun areItemsTheSame(oldItem: Param, newItem: Param): Boolean {
                     return oldItem.userId == newItem.userId
                 }
 

@@ -62,8 +62,8 @@ class RoomReactionAdapter2 : ViewBinder2<RoomReactionItemView>() {
         companion object {
             val DIFF_CALLBACK: DiffUtil.ItemCallback<Param> = object : DiffUtil.ItemCallback<Param>() {
                 // Param holds only reaction, so this check and b give the same result.
-                override fun a(oldItem: Param, newItem: Param) = oldItem == newItem
-                override fun b(oldItem: Param, newItem: Param) = oldItem.reaction == newItem.reaction
+                override fun areContentsTheSame(oldItem: Param, newItem: Param) = oldItem == newItem
+                override fun areItemsTheSame(oldItem: Param, newItem: Param) = oldItem.reaction == newItem.reaction
             }
         }
     }

@@ -133,12 +133,12 @@ class SearchEntryFragment : DaggerFragment(R.layout.search_entry_fragment), Scre
 
     fun startGalraTroService() {
         activity?.let {
-            ContextCompat.m(it, AutoGalraTroService.newIntent(it))
+            ContextCompat.startForegroundService(it, AutoGalraTroService.newIntent(it))
         }
     }
 
     fun handlePermissionRequest(request: PermissionRequest) {
-        request.a()
+        request.proceed()
     }
 
     // GalraTroHistoryFragmentへ遷移する

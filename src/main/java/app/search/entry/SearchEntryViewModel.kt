@@ -202,7 +202,7 @@ internal class SearchEntryViewModel(
     override fun onLongClick() {
         // A long press while running stops recognition. Otherwise it shows a dialog before auto
         // recognition starts.
-        getAutoGalraTroState().F(
+        getAutoGalraTroState().subscribe(
             { state ->
                 if (state.isRunning) {
                     galraTroEvent.dispatchValue(
@@ -222,7 +222,7 @@ internal class SearchEntryViewModel(
      * A tap while running also stops recognition. Otherwise it opens the recognition screen.
      */
     override fun onClick() {
-        getAutoGalraTroState().F(
+        getAutoGalraTroState().subscribe(
             { state ->
                 if (state.isRunning) {
                     galraTroEvent.dispatchValue(

@@ -103,12 +103,12 @@ class SearchTrackAdapter(
             val DIFF_CALLBACK: DiffUtil.ItemCallback<Param> = object : DiffUtil.ItemCallback<Param>() {
                 // Compares all fields, so a change in the playing, download or deleted flags makes
                 // two rows differ.
-                override fun a(
+                override fun areContentsTheSame(
                     oldItem: Param,
                     newItem: Param,
                 ) = oldItem == newItem
                 // Matches rows by trackId alone.
-                override fun b(
+                override fun areItemsTheSame(
                     oldItem: Param,
                     newItem: Param,
                 ) = oldItem.trackId == newItem.trackId

@@ -71,12 +71,12 @@ class SearchTagLineAdapter constructor() : ViewBinder2<TagLineView>() {
         companion object {
             internal val DIFF_CALLBACK = object : DiffUtil.ItemCallback<Param>() {
                 // Whole item equality
-                override fun a(oldItem: Param, newItem: Param): Boolean {
+                override fun areContentsTheSame(oldItem: Param, newItem: Param): Boolean {
                     return oldItem == newItem
                 }
 
                 // Same tag
-                override fun b(oldItem: Param, newItem: Param): Boolean {
+                override fun areItemsTheSame(oldItem: Param, newItem: Param): Boolean {
                     return oldItem.tagId == newItem.tagId
                 }
 

@@ -114,7 +114,7 @@ class SearchTrackLineAdapter constructor(
         companion object {
             internal val DIFF_CALLBACK = object : DiffUtil.ItemCallback<Param>() {
                 // Whole item equality
-                override fun a(oldItem: Param, newItem: Param): Boolean {
+                override fun areContentsTheSame(oldItem: Param, newItem: Param): Boolean {
                     // Data-class equality covers every field, including the playing and downloaded
                     // flags. A playback change therefore counts as changed content under the same
                     // trackId.
@@ -122,7 +122,7 @@ class SearchTrackLineAdapter constructor(
                 }
 
                 // Same track
-                override fun b(oldItem: Param, newItem: Param): Boolean {
+                override fun areItemsTheSame(oldItem: Param, newItem: Param): Boolean {
                     return oldItem.trackId == newItem.trackId
                 }
             }

@@ -129,7 +129,7 @@ class SearchPresenter(
 
         // With a null compositeDisposable the safe call skips its argument, so no search
         // subscription is made at all. It is only set in onCreate.
-        compositeDisposable?.add(searchResultSingle.F({
+        compositeDisposable?.add(searchResultSingle.subscribe({
             searchResults.h(it)
             // The log reads the query field when this result arrives, which may already hold a
             // newer query than the one searched.

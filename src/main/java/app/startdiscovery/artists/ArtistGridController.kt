@@ -30,20 +30,20 @@ internal class ArtistGridController(context: Context) {
 
     val adapterWrapper = BinderAdapter(adapter)
     val spanSizeLookup: GridLayoutManager.SpanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
-        override fun f(position: Int): Int {
+        override fun getSpanSize(position: Int): Int {
             // Three-column grid: each artist card takes one span, while the header and spacers
             // fill a whole row.
             return if (adapter.getBinder(position) == artistListStore) 1 else 3
         }
     }
-    val itemDecoration: RecyclerView.o_2 = GridSpacingDecoration(context)
+    val itemDecoration: RecyclerView.ItemDecoration = GridSpacingDecoration(context)
 
-    private inner class GridSpacingDecoration(context: Context) : RecyclerView.o_2() {
+    private inner class GridSpacingDecoration(context: Context) : RecyclerView.ItemDecoration() {
 
         private val spacingPx = context.dpToPx(16).toInt()
 
-        override fun g(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.a0) {
-            super.g(outRect, view, parent, state)
+        override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+            super.getItemOffsets(outRect, view, parent, state)
             outRect.setEmpty()
 
             val position = parent.getChildAdapterPosition(view)

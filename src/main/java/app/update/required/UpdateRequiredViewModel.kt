@@ -31,7 +31,7 @@ class UpdateRequiredViewModel constructor(
         super.onStart(disposables)
 
         disposables.addAll(
-            processor.B0().subscribe({
+            processor.onBackpressureDrop().subscribe({
                 events.dispatchValue(UpdateRequiredEvent.ShowUpdateRequired)
             }, timber.log.Timber::d)
         )

@@ -27,17 +27,17 @@ class UserProfilePagerAdapter(
     /**
      * Count equals the number of tabs, so tabIds must cover 0 to size-1 or t throws.
      */
-    override fun d(): Int = UserProfileTab.values().size
+    override fun getCount(): Int = UserProfileTab.values().size
 
     /**
      * An unknown position gives a null title.
      */
-    override fun f(position: Int): CharSequence? = UserProfileTab.fromId(position)?.titleRes?.let { context.getString(it) }
+    override fun getPageTitle(position: Int): CharSequence? = UserProfileTab.fromId(position)?.titleRes?.let { context.getString(it) }
 
     /**
      * Only positions mapped to a tab give a fragment. Any other position throws.
      */
-    override fun t(position: Int): Fragment =
+    override fun getItem(position: Int): Fragment =
         when (UserProfileTab.fromId(position)) {
             UserProfileTab.PUBLISHED_PLAYLIST -> UserPlaylistsFragment.newInstance(UserPlaylistsBundle(userId))
             UserProfileTab.COMMENT -> UserCommentsFragment.newInstance(UserCommentsBundle(userId))

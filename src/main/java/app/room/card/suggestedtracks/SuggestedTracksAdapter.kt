@@ -68,7 +68,7 @@ class SuggestedTracksAdapter<V, T>(
     /**
      * Runs on every bind. SuggestedTracksView skips reassigning an adapter it already holds.
      */
-    override fun bindView(view: SuggestedTracksView, holder: RecyclerView.d0, position: Int, getBinderPosition: (RecyclerView.d0) -> Int?) {
+    override fun bindView(view: SuggestedTracksView, holder: RecyclerView.ViewHolder, position: Int, getBinderPosition: (RecyclerView.ViewHolder) -> Int?) {
         view.setMultiColumn(isMultiColumn)
         view.setAdapter(innerAdapter)
     }

@@ -35,9 +35,9 @@ class SuggestedTracksView @JvmOverloads constructor(
      * Held weakly so the view does not keep the adapter alive. It is used only to avoid
      * reassigning the same adapter on every rebind.
      */
-    private var adapterRef: WeakReference<RecyclerView.h_2<*>>? = null
+    private var adapterRef: WeakReference<RecyclerView.Adapter<*>>? = null
 
-    fun setAdapter(adapter: RecyclerView.h_2<*>) {
+    fun setAdapter(adapter: RecyclerView.Adapter<*>) {
         if (adapterRef?.get() !== adapter) {
             binding.recyclerView.adapter = adapter
             adapterRef = WeakReference(adapter)

@@ -19,7 +19,7 @@ class RoomDetailPagerAdapter(private val roomId: String, fm: FragmentManager) :
      */
     private var queueEnabled = false
 
-    override fun t(position: Int): Fragment =
+    override fun getItem(position: Int): Fragment =
         when (RoomEditTab.fromPosition(position)) {
             RoomEditTab.QUEUE_MANAGEMENT -> QuaraTiaManagementFragment.newInstance(QuaraTiaManagementBundle(roomId))
             RoomEditTab.DETAIL -> RoomDetailFragment.newInstance(RoomDetailBundle(roomId))
@@ -27,7 +27,7 @@ class RoomDetailPagerAdapter(private val roomId: String, fm: FragmentManager) :
             null -> throw RuntimeException("RoomDetailPagerPosition not found. position = $position")
         }
 
-    override fun d(): Int = RoomEditTab.count(queueEnabled)
+    override fun getCount(): Int = RoomEditTab.count(queueEnabled)
 
     fun setQueueEnabled(enable: Boolean) {
         // The flag is stored first because d() reads it.

@@ -51,10 +51,10 @@ class SectionTitleItem2(
 
         companion object {
             val DIFF_CALLBACK: DiffUtil.ItemCallback<Param> = object : DiffUtil.ItemCallback<Param>() {
-                override fun a(oldItem: Param, newItem: Param): Boolean = oldItem == newItem
+                override fun areContentsTheSame(oldItem: Param, newItem: Param): Boolean = oldItem == newItem
                 // Compares only iconResId, while a compares the whole Param, so items with equal
                 // icons but different titles or dividers still differ under a.
-                override fun b(oldItem: Param, newItem: Param): Boolean = oldItem.iconResId == newItem.iconResId
+                override fun areItemsTheSame(oldItem: Param, newItem: Param): Boolean = oldItem.iconResId == newItem.iconResId
             }
         }
     }

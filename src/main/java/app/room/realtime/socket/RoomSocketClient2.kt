@@ -79,9 +79,9 @@ internal class RoomSocketClient2(
         token: String?,
         forceNew: Boolean,
     ) {
-        // Returns early only when the same room is requested, z() reports true and forceNew is
+        // Returns early only when the same room is requested, connected() reports true and forceNew is
         // false. Any other case goes on to join, even for the room already held.
-        if (this.roomId == roomId && socket?.z().orFalse() && !forceNew) {
+        if (this.roomId == roomId && socket?.connected().orFalse() && !forceNew) {
             Timber.i("Room is already connected. roomId = $roomId")
             return
         }
@@ -91,15 +91,15 @@ internal class RoomSocketClient2(
         // room. Listeners drop incoming events while roomId is null.
         this.roomId = roomId
 
-        if (newSocket.z()) {
+        if (newSocket.connected()) {
             joinRoom(newSocket, roomId)
         } else {
-            // When z() is false, the join is deferred to EVENT_CONNECT. The handler is attached
-            // before y() is called.
-            newSocket.f(Socket.EVENT_CONNECT) {
+            // When connected() is false, the join is deferred to EVENT_CONNECT. The handler is attached
+            // before connect() is called.
+            newSocket.once(Socket.EVENT_CONNECT) {
                 joinRoom(newSocket, roomId)
             }
-            newSocket.y()
+            newSocket.connect()
         }
 
         socket = newSocket
@@ -108,10 +108,10 @@ internal class RoomSocketClient2(
     @Synchronized
     override fun disconnect() {
         socket?.run {
-            // Runs only when a socket is held. The leave event is emitted before B() is called on
+            // Runs only when a socket is held. The leave event is emitted before disconnect() is called on
             // it.
             sendEvent(SendEvent.SendUserLeaveEvent)
-            B()
+            disconnect()
         }
 
         // Clearing roomId makes every send method a no-op and makes listeners drop late events,
@@ -309,7 +309,7 @@ internal class RoomSocketClient2(
     private inline fun <reified T : Any> Socket.sendProto(event: SocketEvent, proto: T) {
         val json = try {
             Timber.d("Send socket: $proto")
-            RoomSocketSendType.adapter.c(T::class.java).toJson(proto)
+            RoomSocketSendType.moshi.adapter(T::class.java).toJson(proto)
         } catch (e: Exception) {
             Timber.d(e)
             null
@@ -417,7 +417,7 @@ internal class RoomSocketClient2(
         override fun call(vararg args: Any?) {
             (args.firstOrNull() as? String ?: (args.firstOrNull() as? JSONObject)?.toString())?.run {
                 val proto = try {
-                    SocketReceiveEvent.adapter.c(RoomSocketErrorProto::class.java).fromJson(this)
+                    SocketReceiveEvent.moshi.adapter(RoomSocketErrorProto::class.java).fromJson(this)
                 } catch (e: Exception) {
                     Timber.d(e)
                     null
@@ -452,7 +452,7 @@ internal class RoomSocketClient2(
         override fun call(vararg args: Any?) {
             (args.firstOrNull() as? String ?: (args.firstOrNull() as? JSONObject)?.toString())?.run {
                 val proto = try {
-                    SocketReceiveEvent.adapter.c(RoomEventProto.User::class.java).fromJson(this)
+                    SocketReceiveEvent.moshi.adapter(RoomEventProto.User::class.java).fromJson(this)
                 } catch (e: Exception) {
                     Timber.d(e)
                     null
@@ -478,7 +478,7 @@ internal class RoomSocketClient2(
         override fun call(vararg args: Any?) {
             (args.firstOrNull() as? String ?: (args.firstOrNull() as? JSONObject)?.toString())?.run {
                 val proto = try {
-                    SocketReceiveEvent.adapter.c(RoomEventProto.User::class.java).fromJson(this)
+                    SocketReceiveEvent.moshi.adapter(RoomEventProto.User::class.java).fromJson(this)
                 } catch (e: Exception) {
                     Timber.d(e)
                     null
@@ -499,7 +499,7 @@ internal class RoomSocketClient2(
         override fun call(vararg args: Any?) {
             (args.firstOrNull() as? String ?: (args.firstOrNull() as? JSONObject)?.toString())?.run {
                 val proto = try {
-                    SocketReceiveEvent.adapter.c(RoomSocketReceiveMessageProto::class.java).fromJson(this)
+                    SocketReceiveEvent.moshi.adapter(RoomSocketReceiveMessageProto::class.java).fromJson(this)
                 } catch (e: Exception) {
                     Timber.d(e)
                     null
@@ -535,7 +535,7 @@ internal class RoomSocketClient2(
         override fun call(vararg args: Any?) {
             (args.firstOrNull() as? String ?: (args.firstOrNull() as? JSONObject)?.toString())?.run {
                 val proto = try {
-                    SocketReceiveEvent.adapter.c(RoomSocketReceiveSystemMessageProto::class.java).fromJson(this)
+                    SocketReceiveEvent.moshi.adapter(RoomSocketReceiveSystemMessageProto::class.java).fromJson(this)
                 } catch (e: Exception) {
                     Timber.d(e)
                     null
@@ -561,7 +561,7 @@ internal class RoomSocketClient2(
         override fun call(vararg args: Any?) {
             (args.firstOrNull() as? String ?: (args.firstOrNull() as? JSONObject)?.toString())?.run {
                 val proto = try {
-                    SocketReceiveEvent.adapter.c(RoomSocketReceiveReactionProto::class.java).fromJson(this)
+                    SocketReceiveEvent.moshi.adapter(RoomSocketReceiveReactionProto::class.java).fromJson(this)
                 } catch (e: Exception) {
                     Timber.d(e)
                     null
@@ -587,7 +587,7 @@ internal class RoomSocketClient2(
         override fun call(vararg args: Any?) {
             (args.firstOrNull() as? String ?: (args.firstOrNull() as? JSONObject)?.toString())?.run {
                 val proto = try {
-                    SocketReceiveEvent.adapter.c(RoomSocketReceiveGetMessageHistoriesProto::class.java).fromJson(this)
+                    SocketReceiveEvent.moshi.adapter(RoomSocketReceiveGetMessageHistoriesProto::class.java).fromJson(this)
                 } catch (e: Exception) {
                     Timber.d(e)
                     null
@@ -646,7 +646,7 @@ internal class RoomSocketClient2(
         override fun call(vararg args: Any?) {
             (args.firstOrNull() as? String ?: (args.firstOrNull() as? JSONObject)?.toString())?.run {
                 val proto = try {
-                    SocketReceiveEvent.adapter.c(RoomRequestQueueResponseProto::class.java)
+                    SocketReceiveEvent.moshi.adapter(RoomRequestQueueResponseProto::class.java)
                         .fromJson(this)
                 } catch (e: Exception) {
                     Timber.d(e)
@@ -676,7 +676,7 @@ internal class RoomSocketClient2(
         override fun call(vararg args: Any?) {
             (args.firstOrNull() as? String ?: (args.firstOrNull() as? JSONObject)?.toString())?.run {
                 val proto = try {
-                    SocketReceiveEvent.adapter.c(RoomRequestQueueRemoveRowResponseProto::class.java).fromJson(this)
+                    SocketReceiveEvent.moshi.adapter(RoomRequestQueueRemoveRowResponseProto::class.java).fromJson(this)
                 } catch (e: Exception) {
                     Timber.d(e)
                     null

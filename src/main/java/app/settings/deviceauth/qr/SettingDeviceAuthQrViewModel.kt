@@ -19,7 +19,7 @@ internal class SettingDeviceAuthQrViewModel(
     override fun onResult(result: BarcodeResult?) {
         // A null result emits nothing, so the screen stays open and keeps its current state.
         result ?: return
-        val data = result.e()
+        val data = result.getText()
         scanResults.emitEvent(SettingDeviceAuthQrNavigation.QrResult(data))
     }
 

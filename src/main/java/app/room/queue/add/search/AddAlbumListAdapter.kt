@@ -116,12 +116,12 @@ class AddAlbumListAdapter(
         companion object {
             val diffCallback = object : DiffUtil.ItemCallback<Param>() {
                 // Compares every field, so a change in isOffline alone re-binds the row.
-                override fun a(oldItem: Param, newItem: Param): Boolean {
+                override fun areContentsTheSame(oldItem: Param, newItem: Param): Boolean {
                     return oldItem == newItem
                 }
 
                 // Row identity is albumId alone.
-                override fun b(oldItem: Param, newItem: Param): Boolean {
+                override fun areItemsTheSame(oldItem: Param, newItem: Param): Boolean {
                     return oldItem.albumId == newItem.albumId
                 }
             }

@@ -30,7 +30,7 @@ class FavoritePlaylistSortItems(context: Context) {
     private val resources = ArtworkConfig(context)
 
     val adapter: BinderAdapter
-    val itemDecoration: RecyclerView.o_2
+    val itemDecoration: RecyclerView.ItemDecoration
 
     private val playlistNameFilter = SortFilterItem(
         titleId = R.string.filter_hint_playlist_name,
@@ -69,10 +69,10 @@ class FavoritePlaylistSortItems(context: Context) {
         )
 
         adapter = BinderAdapter(CompositeBinder(items))
-        itemDecoration = object : RecyclerView.o_2() {
+        itemDecoration = object : RecyclerView.ItemDecoration() {
             // 16 dp is converted to pixels once, when the decoration is created.
             val spacing = context.dpToPx(16).toInt()
-            override fun g(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.a0) {
+            override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                 // Reset on every call so that all other view types get no offsets.
                 outRect.setEmpty()
                 // Right spacing on filter and playlist rows only while enabled
