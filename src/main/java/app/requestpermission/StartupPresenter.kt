@@ -85,8 +85,8 @@ class StartupPresenter(
      */
     private fun startAfterRefreshDeviceId() {
         refreshDeviceId().andLazyMaybe { getRestorableAwaAuthIdIfExists() }
-            .l { loadingSpinnerViewModel.showLoading() }
-            .H(
+            .doOnSubscribe { loadingSpinnerViewModel.showLoading() }
+            .subscribe(
                 {
                     dialogEvent.dispatchValue(RequestPermissionDialogEvent.RestoreSubscriptionToStart(awaAuthId = it))
                     loadingSpinnerViewModel.hideLoading()
@@ -107,7 +107,7 @@ class StartupPresenter(
      */
     private fun loginAfterRefreshDeviceId() {
         refreshDeviceId().andLazyMaybe { getRestorableAwaAuthIdIfExists() }
-            .H(
+            .subscribe(
                 {
                     dialogEvent.dispatchValue(RequestPermissionDialogEvent.RestoreSubscriptionToLogin(awaAuthId = it))
                 },
@@ -140,9 +140,9 @@ class StartupPresenter(
                 }
             }
             .andLazy { syncSubscriptionStatus() }
-            .v { loadingSpinnerViewModel.showLoading() }
-            .r { loadingSpinnerViewModel.hideLoading() }
-            .Q(
+            .doOnSubscribe { loadingSpinnerViewModel.showLoading() }
+            .doFinally { loadingSpinnerViewModel.hideLoading() }
+            .subscribe(
                 { navigationEvent.dispatchValue(RequestPermissionNavigation.CloseScreen) },
                 { onLoginError(it) }
             )

@@ -341,15 +341,15 @@ abstract class ItemBinder2 {
                 val subscription = io.reactivex.rxjava3.core.Single
                     .fromCallable { computeDiff(detectMoves, currentList, value, itemDiffCallback) }
                     .let {
-                        // Only without move detection does the chain pass through H and y.
+                        // Only without move detection does the chain pass through subscribeOn and observeOn.
                         if (detectMoves) {
                             it
                         } else {
                             it.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
-                                .y(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                         }
                     }
-                    .F(
+                    .subscribe(
                         { diffResult -> applyDiffResult(version, value, thisRef, diffResult) },
                         { timber.log.Timber.e(it) },
                     )

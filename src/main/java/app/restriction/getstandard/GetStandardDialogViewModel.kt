@@ -104,7 +104,7 @@ class GetStandardDialogViewModel(
         sendClickLog(ClickFactorContent.RestrictionDialogRegister).subscribeWithoutError()
 
         getUserGroups()
-            .F({ userGroups ->
+            .subscribe({ userGroups ->
                 val isB = userGroups.getABTestingResult(UserGroupABTesting.GET_STANDARD_SKIP_SUBSCRIPTION_MODAL)?.isB.orFalse()
                 if (isB) {
                     events.dispatchValue(GetStandardEvent.StartPurchase)

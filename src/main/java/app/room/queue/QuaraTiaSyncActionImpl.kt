@@ -30,8 +30,8 @@ class QuaraTiaSyncActionImpl(
      */
     override operator fun invoke(): Completable =
         quaraTiaQuery.get()
-            .p(::syncMediaTracks)
-            .q { quaraTiaCommand.replaceMediaTracks(it) }
+            .flatMap(::syncMediaTracks)
+            .flatMapCompletable { quaraTiaCommand.replaceMediaTracks(it) }
 
     /**
      * The window is [current-10, current+10) clamped to the list. Current 3 in 30 tracks gives

@@ -122,7 +122,7 @@ internal class SearchEntryViewModel(
         // background errors.
         disposables.addAll(
             getCurrentTrendSearchWords()
-                .F(
+                .subscribe(
                     { trendSearchWords.set(it) },
                     { errorHandlerViewModel.notifyErrorAsBackground(it) }
                 )

@@ -122,10 +122,10 @@ class SearchPresenter(
     private fun searchWithQuery(query: String) {
         val searchResultSingle = getSearchResult
             .search(query, 5)
-            .A {
+            .onErrorReturn {
                 timber.log.Timber.e(it)
                 SearchResult()
-            }.C()
+            }.onTerminateDetach()
 
         // With a null compositeDisposable the safe call skips its argument, so no search
         // subscription is made at all. It is only set in onCreate.

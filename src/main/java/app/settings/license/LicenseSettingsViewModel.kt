@@ -39,7 +39,7 @@ class LicenseSettingsViewModel(
     override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
         val disposable = getLibraries()
-                .F({
+                .subscribe({
                     librariesLiveData.set(it)
                 }, { errorHandlerViewModel.notifyError(it) })
         disposables.addAll(disposable)

@@ -223,13 +223,13 @@ abstract class PlaybackViewModel(
                 viewData.updateSleepTimerLabel(true)
                 // Refresh the remaining time every second.
                 sleepTimerDisposable = Flowable.interval(1, TimeUnit.SECONDS)
-                    .L {
+                    .doOnNext {
                         // The value is clamped at zero. With endTime 10000 and a clock of 12000,
                         // it shows 0 and the timer reads disabled.
                         val timeMillis = maxOf(0L, state.endTime - clock.millis())
                         viewData.updateSleepTimerTime(timeMillis)
                     }
-                    .l0()
+                    .ignoreElements()
                     .subscribeWithoutError()
             }
         }

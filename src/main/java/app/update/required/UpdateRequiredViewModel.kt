@@ -43,7 +43,7 @@ class UpdateRequiredViewModel constructor(
         // This runs on every resume, so the update screen comes back whenever the app returns
         // while still outdated.
         isUpdateRequired.isUpdateRequiredFor(UpdateTargetDevice.MOBILE)
-            .F({
+            .subscribe({
                 // A false result sends nothing. Errors go to the same handler as the start
                 // subscription.
                 if (it) {

@@ -116,9 +116,9 @@ class RoomRequestFavoriteArtistViewModel(
     private fun searchArtists(setting: FavoriteSortSetting.ForArtist, keyword: String) {
         // Short delay before re-querying with the new filter
         val disposable = io.reactivex.rxjava3.core.Completable.complete()
-            .p(300, TimeUnit.MILLISECONDS)
+            .delay(300, TimeUnit.MILLISECONDS)
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-            .h(observeFavoriteArtistsByFilterSorted(setting, keyword))
+            .andThen(observeFavoriteArtistsByFilterSorted(setting, keyword))
             .subscribe(
                 { list ->
                     updateArtists(list, setting, keyword)

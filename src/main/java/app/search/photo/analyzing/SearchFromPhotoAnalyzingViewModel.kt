@@ -42,7 +42,7 @@ internal class SearchFromPhotoAnalyzingViewModel(
 
         // The result is stored before Stop is sent. Handing it on waits for onResultReady.
         disposables.addAll(searchFromPhoto.searchPhotos(target)
-                .F({ result ->
+                .subscribe({ result ->
                     searchResult = result
 
                     events.dispatchValue(SearchFromPhotoAnalyzingEvent.Stop)

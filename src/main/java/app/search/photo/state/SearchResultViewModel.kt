@@ -129,11 +129,11 @@ class SearchResultViewModel(
     fun search(query: String) {
         // Every search passes SEARCH_HISTORY as the second argument.
         val query = getSearchResult.search(query, SEARCH_HISTORY)
-            .A(::emptyResultOnError)
-            .C()
+            .onErrorReturn(::emptyResultOnError)
+            .onTerminateDetach()
 
         val disposable = query
-            .F(::handleSearchResult, errorHandlerViewModel::notifyError)
+            .subscribe(::handleSearchResult, errorHandlerViewModel::notifyError)
 
         compositeDisposable?.add(disposable)
     }

@@ -89,7 +89,7 @@ class RoomRequestPlaylistDetailViewModel(
         // Only errors from this sync are acted on. Not-found marks the playlist as deleted; any
         // other error goes to the error handler. It is not added to disposables.
         syncPlaylistById.observePlaylistDetail(playlistId)
-            .Q(
+            .subscribe(
                 {
 
                 },

@@ -90,9 +90,9 @@ class QuaraTiaAddSearchPresenter(
     private fun performSearch(query: String) {
         // The lambda below logs a failure and turns it into an empty SearchResult.
         val subscription = getSearchResult(query, 5)
-            .A { timber.log.Timber.e(it); SearchResult() }
-            .C()
-            .F(
+            .onErrorReturn { timber.log.Timber.e(it); SearchResult() }
+            .onTerminateDetach()
+            .subscribe(
                 {
                     searchResult.set(it)
                     // Logged only after a result is emitted, with whatever searchQuery holds then,
