@@ -1,5 +1,6 @@
 package app.roomschedule
 
+import ui.databinding.dataBinding
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -18,7 +19,7 @@ import javax.inject.Inject
 
 class RoomSchedulesFragment : DaggerFragment(fm.awa.liverpool.R.layout.room_schedules_fragment), Marker, ScreenLogProvider {
     override val screenId = app.analytics.screen.ScreenId.ROOM_SCHEDULE_LIST
-    private val binding: RoomSchedulesFragmentBinding by d.q.a.a.a(this)
+    private val binding: RoomSchedulesFragmentBinding by dataBinding()
 
     /**
      * This is lazy because viewModelFactory is a lateinit injected field. The first access must

@@ -88,7 +88,7 @@ class RoomSchedulesViewModel(
         )
 
         disposables.addAll(
-            observeMiniPlayerState().subscribe(miniPlayerState::h, errorHandlerViewModel::notifyError)
+            observeMiniPlayerState().subscribe(miniPlayerState::set, errorHandlerViewModel::notifyError)
         )
     }
 

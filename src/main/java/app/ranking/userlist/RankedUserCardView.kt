@@ -17,7 +17,7 @@ class RankedUserCardView @JvmOverloads constructor(context: Context, attrs: Attr
     /**
      * Inflated with attachToRoot true, so the card layout becomes a child of this FrameLayout.
      */
-    private val binding: UserCardBinding2 = c.l.f.h(LayoutInflater.from(context), R.layout.ranked_user_card_view, this, true)
+    private val binding: UserCardBinding2 = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.ranked_user_card_view, this, true)
 
     interface CardParam : UserCardView.Param {
         val rankOrder: Int
@@ -32,9 +32,9 @@ class RankedUserCardView @JvmOverloads constructor(context: Context, attrs: Attr
         val arrows = androidx.databinding.ObservableField<Arrow?>()
 
         fun bind(param: CardParam) {
-            imageRequests.h(param.userImageRequest)
+            imageRequests.set(param.userImageRequest)
             // The rank is shown as text; for example, 3 becomes "3".
-            ranks.h(param.rankOrder.toString())
+            ranks.set(param.rankOrder.toString())
             arrows.set(param.arrow)
         }
     }

@@ -390,11 +390,11 @@ abstract class ItemBinder2 {
                 }
 
                 override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-                    return itemDiffCallback.a(oldList[oldItemPosition], newList[newItemPosition])
+                    return itemDiffCallback.areContentsTheSame(oldList[oldItemPosition], newList[newItemPosition])
                 }
 
                 override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-                    return itemDiffCallback.b(oldList[oldItemPosition], newList[newItemPosition])
+                    return itemDiffCallback.areItemsTheSame(oldList[oldItemPosition], newList[newItemPosition])
                 }
             },
             detectMoves,

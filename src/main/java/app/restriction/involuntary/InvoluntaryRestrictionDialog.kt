@@ -43,14 +43,14 @@ class InvoluntaryRestrictionDialog : DismissNotifyingBottomSheet(), ScreenLogPro
         // Without a bundle, the superclass dialog is shown instead.
         val bundle = arguments?.getParcelable<InvoluntaryRestrictionDialogBundle>("key_bundle") ?: return super.onCreateDialog(savedInstanceState)
 
-        val builder = AlertDialog.a(
+        val builder = AlertDialog.Builder(
             requireContext(),
             fm.awa.liverpool.R.style.ConfirmDialog
         )
 
         val dialog = builder.apply {
-            o(R.string.involuntary_restriction_title)
-            f(
+            setTitle(R.string.involuntary_restriction_title)
+            setMessage(
                 when (bundle.type) {
                     GalreRelEvent.Type.SET_PLAYBACK_MODE_FULL,
                     GalreRelEvent.Type.SET_PLAYBACK_MODE_FULL_NOT_AVAILABLE_TRACK -> R.string.involuntary_restriction_message_full_playback
@@ -65,14 +65,14 @@ class InvoluntaryRestrictionDialog : DismissNotifyingBottomSheet(), ScreenLogPro
             )
             // The positive button opens the payment-problem guide, whose URL comes from a string
             // resource, then dismisses.
-            l(R.string.involuntary_restriction_ok) { _, _ ->
-                externalNavigator.openUrl(b().getString(R.string.guide_payment_problem))
+            setPositiveButton(R.string.involuntary_restriction_ok) { _, _ ->
+                externalNavigator.openUrl(context.getString(R.string.guide_payment_problem))
                 dismiss()
             }
-            h(R.string.involuntary_restriction_cancel) { _, _ ->
+            setNegativeButton(R.string.involuntary_restriction_cancel) { _, _ ->
                 dismiss()
             }
-        }.a()
+        }.create()
 
         // If the message view is not found, the safe call leaves the default text size.
         dialog.findViewById<TextView>(android.R.id.message)?.textSize = 16f

@@ -1,5 +1,6 @@
 package app.room.card
 
+import ui.databinding.dataBinding
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -44,7 +45,7 @@ class RoomsFragment : DaggerFragment(R.layout.rooms_fragment), Marker, ScreenLog
         }
     }
 
-    private val binding: RoomsFragmentBinding by d.q.a.a.a(this)
+    private val binding: RoomsFragmentBinding by dataBinding()
 
     override var screenLogContent: ScreenLogContent? = null
 

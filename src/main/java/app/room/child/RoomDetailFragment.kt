@@ -1,5 +1,6 @@
 package app.room.child
 
+import ui.databinding.dataBinding
 import android.os.Bundle
 import android.view.View
 import dagger.android.support.DaggerFragment
@@ -17,7 +18,7 @@ import javax.inject.Inject
 
 class RoomDetailFragment : DaggerFragment(R.layout.room_detail_fragment), ScreenLogProvider {
 
-    private val binding: RoomDetailFragmentBinding by d.q.a.a.a(this)
+    private val binding: RoomDetailFragmentBinding by dataBinding()
 
     @Inject
     lateinit var loggingLifecycleObserver: InViewOwner

@@ -445,7 +445,7 @@ class RoomFinishedViewModel(
         // This is false when there is no record or no name, so a missing owner is never treated as
         // the current user.
         isMine.set((roomRecord?.name?.let { isMe.isCurrentUser(it) } == true))
-        ownerName.h(roomRecord?.imageUrl)
+        ownerName.set(roomRecord?.imageUrl)
         // This runs on every room emission, after room has been updated, because it reads the name
         // from room.
         loadFavoriteState()

@@ -1,5 +1,6 @@
 package app.room.userdetail
 
+import ui.databinding.dataBinding
 import android.os.Bundle
 import android.view.View
 import android.view.animation.Animation
@@ -39,7 +40,7 @@ class RoomUserDetailFragment : DaggerFragment(R.layout.room_user_detail_fragment
     override val screenLogContent: ScreenLogContent
         get() = viewModel.screenLogContent
 
-    private val binding: RoomUserDetailFragmentBinding by d.q.a.a.a(this)
+    private val binding: RoomUserDetailFragmentBinding by dataBinding()
     /**
      * This is set only by DismissEvent so that the exit has no slide.
      */

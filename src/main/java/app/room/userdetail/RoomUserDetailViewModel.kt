@@ -102,7 +102,7 @@ class RoomUserDetailViewModel @Inject constructor(
                     if (temp?.isNotAvailable().orFalse()) {
                         handleNotAvailable()
                     } else {
-                        userProfile.h(temp)
+                        userProfile.set(temp)
                     }
                 },
                 { errorHandlerViewModel.notifyError(it) }

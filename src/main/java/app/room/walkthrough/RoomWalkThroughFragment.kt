@@ -1,5 +1,6 @@
 package app.room.walkthrough
 
+import ui.databinding.dataBinding
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -37,7 +38,7 @@ class RoomWalkThroughFragment : dagger.android.support.DaggerFragment(R.layout.r
 
     @Inject lateinit var loggingLifecycleObserver: InViewOwner
 
-    val binding: RoomWalkThroughFragmentBinding by d.q.a.a.a(this)
+    val binding: RoomWalkThroughFragmentBinding by dataBinding()
 
     /**
      * Lazy, so viewModelFactory must already be injected when onCreate first reads it.

@@ -1,5 +1,6 @@
 package app.roomrequest.detail
 
+import ui.databinding.dataBinding
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -22,7 +23,7 @@ import javax.inject.Inject
 
 class RoomRequestUserDetailFragment : dagger.android.support.DaggerFragment(R.layout.room_request_user_detail_fragment), MainUiMarker, ScreenLogProvider {
     private val screenType = ScreenId.ROOM_REQUEST_USER_DETAIL
-    private val binding: RoomRequestUserDetailFragmentBinding by d.q.a.a(this)
+    private val binding: RoomRequestUserDetailFragmentBinding by dataBinding()
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -36,7 +36,7 @@ class RoomRequestSearchEntryFragment : DaggerFragment(R.layout.room_request_sear
 
     private val screenId
         get() = ScreenId.ROOM_REQUEST_SEARCH
-    private val binding: RoomRequestSearchEntryFragmentBinding by dataBinding(this)
+    private val binding: RoomRequestSearchEntryFragmentBinding by dataBinding()
     /**
      * The factory is injected before onCreate, the first place this lazy value is read, so it is
      * available by then.

@@ -109,7 +109,7 @@ class SearchEntryFragment : DaggerFragment(R.layout.search_entry_fragment), Scre
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private val viewModel: SearchEntryViewModel by lazy {
-        ViewModelProvider(this, viewModelFactory).a(SearchEntryViewModel::class.java)
+        ViewModelProvider(this, viewModelFactory).get(SearchEntryViewModel::class.java)
     }
 
     /**
@@ -118,7 +118,7 @@ class SearchEntryFragment : DaggerFragment(R.layout.search_entry_fragment), Scre
      */
     private val parentViewModel: ConfirmationDialogViewModel? by lazy {
         parentFragment?.let {
-            ViewModelProvider(it, viewModelFactory).a(ConfirmationDialogViewModel::class.java)
+            ViewModelProvider(it, viewModelFactory).get(ConfirmationDialogViewModel::class.java)
         }
     }
 

@@ -12,7 +12,7 @@ abstract class SearchFromPhotoViewModelHolder {
          * the factory given.
          */
         fun create(fragment: SearchFromPhotoFragment, viewModelFactory: ViewModelProvider.Factory): SearchFromPhotoViewModel {
-            return ViewModelProvider(fragment, viewModelFactory).a(SearchFromPhotoViewModel::class.java)
+            return ViewModelProvider(fragment, viewModelFactory).get(SearchFromPhotoViewModel::class.java)
         }
     }
 }

@@ -36,16 +36,16 @@ internal class SearchNavigator(
             return
         }
         fragment.childFragmentManager
-            .n()
+            .beginTransaction()
             .replace(R.id.fragmentContent, SearchEntryFragment.newInstance(searchEntryBundle), "${SearchNavigator::class.java.name}:${SearchEntryFragment::class.java.name}")
             .commit()
     }
 
     fun showSearchTop() {
         fragment.childFragmentManager
-            .n()
+            .beginTransaction()
             .replace(R.id.fragmentContent, SearchResultFragment.newInstance(), "${SearchNavigator::class.java.name}:${SearchResultFragment::class.java.name}")
-            .h(null)
+            .addToBackStack(null)
             .commit()
     }
 

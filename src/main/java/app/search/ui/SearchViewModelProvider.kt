@@ -11,7 +11,7 @@ abstract class SearchViewModelProvider {
     companion object Factory {
 
         fun create(fragment: SearchFragment, viewModelFactory: ViewModelProvider.Factory): SearchViewModel {
-            return ViewModelProvider(fragment, viewModelFactory).a(SearchViewModel::class.java)
+            return ViewModelProvider(fragment, viewModelFactory).get(SearchViewModel::class.java)
         }
     }
 

@@ -1,5 +1,6 @@
 package app.search.ui2
 
+import ui.databinding.dataBinding
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -52,7 +53,7 @@ class EditPlaylistAddFromSearchResultFragment : DaggerFragment(fm.awa.liverpool.
     private val screenId = ScreenId.PLAYLIST_EDIT_SELECT_SEARCH_KEYWORD
     private var screenLogContent: ScreenLogContent? = null
 
-    private val binding: EditPlaylistAddFromSearchResultFragmentBinding by d.q.a.a.a(this)
+    private val binding: EditPlaylistAddFromSearchResultFragmentBinding by dataBinding()
     /**
      * Lazy because `viewModelFactory` is a lateinit injected field; touching this before injection
      * throws. Scoped to this fragment, so it survives configuration changes.

@@ -96,18 +96,18 @@ class SearchPresenter(
         }))
 
         disposables.addAll(observePreviewPlayerInfo().subscribe({ info ->
-            previewPlayerInfo.h(info)
+            previewPlayerInfo.set(info)
         }, { throwable ->
             errorHandlerViewModel.notifyError(throwable)
         }))
 
         disposables.addAll(observeDownloadedAlbums().subscribe({ albums ->
-            downloadedAlbumIds.h(albums.map { it.trackKey })
+            downloadedAlbumIds.set(albums.map { it.trackKey })
         }, { throwable ->
             errorHandlerViewModel.notifyErrorAsBackground(throwable)
         }))
 
-        disposables.addAll(observeDownloadedContentChecker().subscribe({ downloadedContent.h(it) }, { throwable ->
+        disposables.addAll(observeDownloadedContentChecker().subscribe({ downloadedContent.set(it) }, { throwable ->
             errorHandlerViewModel.notifyErrorAsBackground(throwable)
         }))
     }
@@ -130,7 +130,7 @@ class SearchPresenter(
         // With a null compositeDisposable the safe call skips its argument, so no search
         // subscription is made at all. It is only set in onCreate.
         compositeDisposable?.add(searchResultSingle.subscribe({
-            searchResults.h(it)
+            searchResults.set(it)
             // The log reads the query field when this result arrives, which may already hold a
             // newer query than the one searched.
             logSearchScreen()
@@ -194,7 +194,7 @@ class SearchPresenter(
     override fun onTrackClick(trackId: String, position: Int) {
         // A missing preview state counts as "not current", so the tap starts a preview. Tapping
         // the track that is already current stops playback instead.
-        val isCurrentTrack = previewPlayerInfo.g()?.let {
+        val isCurrentTrack = previewPlayerInfo.get()?.let {
             it.isCurrentTrack(trackId, position)
         }.orFalse()
 

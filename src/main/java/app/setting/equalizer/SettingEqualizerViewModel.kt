@@ -60,6 +60,6 @@ class SettingEqualizerViewModel(
         super.onStart(disposables)
 
         disposables.addAll(observeMiniPlayerState()
-                .subscribe(miniPlayerState::h, errorHandlerViewModel::notifyError))
+                .subscribe(miniPlayerState::set, errorHandlerViewModel::notifyError))
     }
 }

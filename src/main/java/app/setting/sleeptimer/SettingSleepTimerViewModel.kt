@@ -57,7 +57,7 @@ class SettingSleepTimerViewModel(
         super.onStart(disposables)
 
         disposables.addAll(observeMiniPlayerState()
-            .subscribe(miniPlayerState::h, errorHandlerViewModel::notifyError))
+            .subscribe(miniPlayerState::set, errorHandlerViewModel::notifyError))
     }
 
 }

@@ -57,10 +57,10 @@ class LicenseLineView @JvmOverloads constructor(context: Context, attrs: Attribu
 
         fun bind(param: LicenseLineParam) {
             param.let {
-                libraryName.h(it.getLibraryName())
-                copyrightHolder.h(it.getCopyrightHolder())
+                libraryName.set(it.getLibraryName())
+                copyrightHolder.set(it.getCopyrightHolder())
                 displayUrl.set(it.getDisplayUrl())
-                license.h(it.getLicense())
+                license.set(it.getLicense())
             }
         }
     }

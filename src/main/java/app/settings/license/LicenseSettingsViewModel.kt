@@ -49,7 +49,7 @@ class LicenseSettingsViewModel(
         super.onStart(disposables)
         // Subscribed on every start, with the subscription held by that start's disposables.
         val disposable = observeMiniPlayerState()
-                .subscribe(miniPlayerStateLiveData::h, timber.log.Timber::d)
+                .subscribe(miniPlayerStateLiveData::set, timber.log.Timber::d)
         disposables.addAll(disposable)
 
     }

@@ -53,12 +53,12 @@ class PlaybackViewData(context: Context) {
     fun updateEqualizerEnabled(enabled: Boolean) {
         equalizerEnabled.set(enabled)
         val label = if (enabled) onLabel else offLabel
-        equalizerLabel.h(label)
+        equalizerLabel.set(label)
     }
 
     fun updateSleepTimerLabel(enabled: Boolean) {
         val label = if (enabled) onLabel else offLabel
-        sleepTimerLabel.h(label)
+        sleepTimerLabel.set(label)
     }
 
     /**
@@ -67,7 +67,7 @@ class PlaybackViewData(context: Context) {
      */
     fun updateSleepTimerTime(millis: Long) {
         val time = millis.milliseconds
-        sleepTimerTimeLabel.h(time.toFormattedTime())
+        sleepTimerTimeLabel.set(time.toFormattedTime())
         sleepTimerEnabled.set(millis != 0L)
     }
 }

@@ -91,7 +91,7 @@ abstract class PlaybackViewModel(
 
         disposables.addAll(
             observePlayerCurrentSpectra()
-                .subscribe({ viewData.spectra.h(it) }, { errorHandlerViewModel.notifyError(it) })
+                .subscribe({ viewData.spectra.set(it) }, { errorHandlerViewModel.notifyError(it) })
         )
 
         disposables.addAll(
@@ -163,7 +163,7 @@ abstract class PlaybackViewModel(
 
     fun changePlaybackMode(mode: PlaybackMode) {
         // Picking the mode that is already shown does nothing.
-        if (viewData.playbackMode.g() == mode) {
+        if (viewData.playbackMode.get() == mode) {
             return
         }
         // A null current track counts as not local. For a local track the mode is never sent, and
@@ -193,12 +193,12 @@ abstract class PlaybackViewModel(
      * requested.
      */
     private fun onAudioTypeConfig(config: AudioTypeConfig) {
-        viewData.playbackMode.h(config.availablePlaybackMode())
+        viewData.playbackMode.set(config.availablePlaybackMode())
     }
 
     private fun onCurrentMediaTrack(track: MediaTrack) {
         currentTrack = track
-        viewData.entityImage.h(track.imageRequest)
+        viewData.entityImage.set(track.imageRequest)
     }
 
     private fun onCrossFadeSetting(setting: CrossFadeSetting) {

@@ -65,7 +65,7 @@ class ShareDialogPresenter<T>(
         }
 
         // Events are handled only when the parent is a LifecycleOwner.
-        if (parent is LifecycleOwner) viewModel.events.h(parent, EventObserver { event ->
+        if (parent is LifecycleOwner) viewModel.events.observe(parent, EventObserver { event ->
             handleShareActionEvent(event)
         })
     }

@@ -62,7 +62,7 @@ class StartDiscoveryArtistsFragment : DaggerFragment(), MainUiMarker {
         super.onViewCreated(view, savedInstanceState)
         binding?.setPresenter(viewModel)
         // Events are routed to handleEvent with this fragment as owner.
-        viewModel.navigationEvent.h(
+        viewModel.navigationEvent.observe(
             this,
             EventObserver { handleEvent(it) }
         )

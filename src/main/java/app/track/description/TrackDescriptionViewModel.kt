@@ -90,7 +90,7 @@ class TrackDescriptionViewModel(
                 .subscribe(::onSyncComplete, ::onSyncError)
         disposable.dontDispose()
 
-        disposables.addAll(observeMiniPlayerState().subscribe(miniPlayerState::h, errorHandlerViewModel::notifyError))
+        disposables.addAll(observeMiniPlayerState().subscribe(miniPlayerState::set, errorHandlerViewModel::notifyError))
         disposables.addAll(observeTrackById.loadTrackQuery(trackId)
                 .subscribe(::onTrackLoaded, errorHandlerViewModel::notifyError))
         disposables.addAll(observeTrackDetailById.loadTrackDetailQuery(trackId)

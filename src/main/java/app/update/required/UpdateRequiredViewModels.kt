@@ -9,7 +9,7 @@ abstract class UpdateRequiredViewModels {
          * Only a companion helper that builds the model from the given activity and factory.
          */
         fun create(activity: AppCompatActivity, viewModelFactory: ViewModelProvider.Factory): UpdateRequiredViewModel {
-            return ViewModelProvider(activity, viewModelFactory).a(UpdateRequiredViewModel::class.java)
+            return ViewModelProvider(activity, viewModelFactory).get(UpdateRequiredViewModel::class.java)
         }
     }
 

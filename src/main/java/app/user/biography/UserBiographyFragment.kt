@@ -1,5 +1,6 @@
 package app.user.biography
 
+import ui.databinding.dataBinding
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -64,7 +65,7 @@ class UserBiographyFragment : DaggerFragment(R.layout.user_biography_fragment), 
     /**
      * Lazy, so the injected factory is read only on first use, after injection.
      */
-    private val binding: UserBiographyFragmentBinding by d.q.a.a.a(this)
+    private val binding: UserBiographyFragmentBinding by dataBinding()
     private val viewModel: UserBiographyViewModel by lazy { ViewModelProvider(this, viewModelFactory).get(UserBiographyViewModel::class.java) }
     private val blurredAlertViewModel: BlurredAlertViewModel by lazy { ViewModelProvider(this, viewModelFactory).get(BlurredAlertViewModel::class.java) }
 

@@ -55,7 +55,7 @@ class UserBiographyViewModel(
 
         disposables.add(
             observeMiniPlayerState()
-                .subscribe(miniPlayerState::h, errorHandlerViewModel::notifyError)
+                .subscribe(miniPlayerState::set, errorHandlerViewModel::notifyError)
         )
 
         // Not tied to the lifecycle: the sync is left to finish on its own

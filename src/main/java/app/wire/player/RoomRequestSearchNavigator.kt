@@ -34,7 +34,7 @@ class RoomRequestSearchNavigator(private val fragment: RoomRequestSearchFragment
         }
 
         fragment.childFragmentManager
-            .n()
+            .beginTransaction()
             .replace(R.id.childContent, RoomRequestSearchEntryFragment.create(), "${RoomRequestSearchNavigator::class.java.name}:${RoomRequestSearchEntryFragment::class.java.name}")
             .commit()
 
@@ -77,9 +77,9 @@ class RoomRequestSearchNavigator(private val fragment: RoomRequestSearchFragment
      */
     fun showSuggestions() {
         fragment.childFragmentManager
-            .n()
+            .beginTransaction()
             .replace(R.id.childContent, RoomRequestSearchResultFragment.create(), "${RoomRequestSearchNavigator::class.java.name}:${RoomRequestSearchResultFragment::class.java.name}")
-            .h(null)
+            .addToBackStack(null)
             .commit()
     }
 }

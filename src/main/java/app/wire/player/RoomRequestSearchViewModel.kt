@@ -47,7 +47,7 @@ class RoomRequestSearchViewModel(private val roomRequestToolbarViewModel: Toolba
      * clears the toolbar field.
      */
     fun pushSearchText(searchText: String?) {
-        searchTextRelay.c(searchText ?: "")
+        searchTextRelay.onNext(searchText ?: "")
     }
 
     override fun onQueryTextSubmit(query: String): Boolean {
@@ -69,7 +69,7 @@ class RoomRequestSearchViewModel(private val roomRequestToolbarViewModel: Toolba
             .F()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                debouncedQueryRelay.c(it)
+                debouncedQueryRelay.onNext(it)
             }, {
                 Timber.d(it)
             }))

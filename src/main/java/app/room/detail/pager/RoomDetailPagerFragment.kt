@@ -1,5 +1,6 @@
 package app.room.detail.pager
 
+import ui.databinding.dataBinding
 import android.os.Bundle
 import android.view.View
 
@@ -61,7 +62,7 @@ class RoomDetailPagerFragment :
     TrackMenuHost,
     NavigationHost {
 
-    private val binding: RoomDetailPagerFragmentBinding by d.q.a.a.a(this)
+    private val binding: RoomDetailPagerFragmentBinding by dataBinding()
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

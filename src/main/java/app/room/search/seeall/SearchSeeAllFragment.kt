@@ -1,5 +1,6 @@
 package app.room.search.seeall
 
+import ui.databinding.dataBinding
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -44,7 +45,7 @@ internal class SearchSeeAllFragment : DaggerFragment(R.layout.room_request_searc
             }
     }
 
-    private val binding: RoomRequestSearchSeeAllFragmentBinding by d.q.a.a.a(this)
+    private val binding: RoomRequestSearchSeeAllFragmentBinding by dataBinding()
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject lateinit var contentHelper: FragmentNavigator
     @Inject lateinit var trackingHelper: PopUpManager

@@ -1,5 +1,6 @@
 package app.search.photo.analyzing
 
+import ui.databinding.dataBinding
 import android.os.Bundle
 import android.view.View
 import app.analytics.screen.ScreenId
@@ -47,14 +48,14 @@ internal class SearchFromPhotoAnalyzingFragment : DaggerFragment(R.layout.search
     @Inject
     lateinit var loggingLifecycleObserver: InViewOwner
 
-    private val binding: PhotoAnalyzingBinding by d.q.a.a.a(this)
+    private val binding: PhotoAnalyzingBinding by dataBinding()
 
     /**
      * Lazy because viewModelFactory is injected after construction; reading it earlier would throw
      * UninitializedPropertyAccessException.
      */
     private val viewModel by lazy {
-        ViewModelProvider(this, viewModelFactory).a(SearchFromPhotoAnalyzingViewModel::class.java)
+        ViewModelProvider(this, viewModelFactory).get(SearchFromPhotoAnalyzingViewModel::class.java)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

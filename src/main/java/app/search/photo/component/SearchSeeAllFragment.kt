@@ -1,5 +1,6 @@
 package app.search.photo.component
 
+import ui.databinding.dataBinding
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -52,7 +53,7 @@ class SearchSeeAllFragment : DaggerFragment(R.layout.search_see_all_fragment), T
     }
 
     private val trackMenu by trackMenuViewModel { viewModelFactory }
-    private val binding: SearchSeeAllBinding by d.q.a.a.a(this)
+    private val binding: SearchSeeAllBinding by dataBinding()
 
     @Inject
     lateinit var loggingLifecycleObserver: InViewOwner

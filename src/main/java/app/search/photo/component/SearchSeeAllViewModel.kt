@@ -80,13 +80,13 @@ internal class SearchSeeAllViewModel(
     override fun onStart(disposables: CompositeDisposable) {
         disposables.addAll(
             observeMiniPlayerState().subscribe(
-                miniPlayerState::h,
+                miniPlayerState::set,
                 { throwable -> errorHandlerViewModel.notifyError(throwable) },
             ),
         )
         disposables.addAll(
             observeCurrentMediaPlayingState().subscribe(
-                mediaPlayingState::h,
+                mediaPlayingState::set,
                 { throwable -> errorHandlerViewModel.notifyError(throwable) },
             ),
         )
@@ -95,7 +95,7 @@ internal class SearchSeeAllViewModel(
                 // Reads the query property on every reload rather than capturing it now, so the
                 // value from setBundle is used even if it is set after this subscription.
                 reloadSubject.onBackpressureLatest().c0 { createSearchObservable(query) }.subscribe(
-                    searchResult::h,
+                    searchResult::set,
                     { throwable -> errorHandlerViewModel.notifyError(throwable) },
                 )
             },
@@ -118,7 +118,7 @@ internal class SearchSeeAllViewModel(
             SearchSeeAllType.TRACKS ->
                 disposables.addAll(
                     observeDownloadedContentCheckerForSearchTrack().subscribe(
-                        downloadedContent::h,
+                        downloadedContent::set,
                         { throwable -> errorHandlerViewModel.notifyErrorAsBackground(throwable) },
                     ),
                 )

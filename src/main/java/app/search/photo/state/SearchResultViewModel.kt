@@ -197,7 +197,7 @@ class SearchResultViewModel(
         )
         disposables.addAll(
             observeDownloadedContentCheckerForSearchTrack()
-                .subscribe(downloadedContent::h, errorHandlerViewModel::notifyErrorAsBackground)
+                .subscribe(downloadedContent::set, errorHandlerViewModel::notifyErrorAsBackground)
         )
         disposables.addAll(
             searchViewModel.debouncedQuery

@@ -1,5 +1,6 @@
 package app.user.playlists.ui
 
+import ui.databinding.dataBinding
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -28,7 +29,7 @@ class UserPlaylistsFragment : dagger.android.support.DaggerFragment(R.layout.use
     var dialogHandler: PopUpManager? = null
     var navigation: FragmentNavigator? = null
 
-    private val binding: UserPlaylistsFragmentBinding by d.q.a.a.a(this)
+    private val binding: UserPlaylistsFragmentBinding by dataBinding()
 
     /**
      * Lazy, so the factory is read on first use and not at construction.

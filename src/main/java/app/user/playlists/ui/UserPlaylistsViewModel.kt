@@ -65,7 +65,7 @@ internal class UserPlaylistsViewModel constructor(
 
         // These subscriptions go into the onStart disposables, unlike the one-shot sync in
         // onCreate.
-        disposables.addAll(observeCurrentMediaPlayingState().subscribe(mediaPlayingState::h, errorHandler::handleError))
+        disposables.addAll(observeCurrentMediaPlayingState().subscribe(mediaPlayingState::set, errorHandler::handleError))
         disposables.addAll(observeUserPublishedPlaylistsById.getUserPlaylists(userId).subscribe(::pushFirstPlaylist, errorHandler::handleError))
         disposables.addAll(observeUserProfileById.getById(userId).subscribe(::pushFirstPlaylistDetail, errorHandler::handleError))
 
@@ -97,5 +97,5 @@ internal class UserPlaylistsViewModel constructor(
     }
 
     // No request is made here directly. It only feeds the onStart pipeline.
-    override fun onRetryRequested() = loadMoreRequests.c(Unit)
+    override fun onRetryRequested() = loadMoreRequests.onNext(Unit)
 }

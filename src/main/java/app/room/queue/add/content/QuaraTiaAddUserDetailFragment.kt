@@ -1,5 +1,6 @@
 package app.room.queue.add.content
 
+import ui.databinding.dataBinding
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -55,7 +56,7 @@ class QuaraTiaAddUserDetailFragment : DaggerFragment(R.layout.room_queue_add_use
     @Inject
     lateinit var quaraTiaAddChildNavigator: ChildFragmentNavigator
 
-    private val binding: QuaraTiaAddUserDetailFragmentBinding by d.q.a.a.a(this)
+    private val binding: QuaraTiaAddUserDetailFragmentBinding by dataBinding()
     /**
      * Lazy, so the first access happens in onCreate, after viewModelFactory has been injected.
      */

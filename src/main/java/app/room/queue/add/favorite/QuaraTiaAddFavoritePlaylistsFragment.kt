@@ -1,5 +1,6 @@
 package app.room.queue.add.favorite
 
+import ui.databinding.dataBinding
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -55,7 +56,7 @@ class QuaraTiaAddFavoritePlaylistsFragment :
     override val screenLogContent: ScreenLogContent?
         get() = viewModel.screenLogContent
 
-    private val binding: QuaraTiaAddFavoritePlaylistsFragmentBinding by d.q.a.a.a(this)
+    private val binding: QuaraTiaAddFavoritePlaylistsFragmentBinding by dataBinding()
     /**
      * The first read must come after viewModelFactory is injected, or the lateinit read throws.
      * After that, the same instance is reused for this fragment.

@@ -1,5 +1,6 @@
 package app.room.queue.add.history
 
+import ui.databinding.dataBinding
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -49,7 +50,7 @@ class QuaraTiaAddHistoryFragment : DaggerFragment(R.layout.room_queue_add_track_
         ViewModelProvider(this, viewModelFactory).get(QuaraTiaAddHistoryViewModel::class.java)
     }
 
-    val binding: QuaraTiaAddTrackPlaybackHistoryFragmentBinding by d.q.a.a.a(this)
+    val binding: QuaraTiaAddTrackPlaybackHistoryFragmentBinding by dataBinding()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,5 +1,6 @@
 package app.room.queue.search.entry
 
+import ui.databinding.dataBinding
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -29,7 +30,7 @@ class QuaraTiaAddSearchEntryFragment : dagger.android.support.DaggerFragment(
         fun newInstance() = QuaraTiaAddSearchEntryFragment()
     }
 
-    private val binding: QuaraTiaAddSearchEntryFragmentBinding by d.q.a.a.a(this)
+    private val binding: QuaraTiaAddSearchEntryFragmentBinding by dataBinding()
 
     /**
      * This is lazy because viewModelFactory is injected, and onCreate is the first place that

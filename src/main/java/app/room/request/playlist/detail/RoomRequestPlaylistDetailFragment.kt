@@ -1,5 +1,6 @@
 package app.room.request.playlist.detail
 
+import ui.databinding.dataBinding
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -47,7 +48,7 @@ class RoomRequestPlaylistDetailFragment :
 
     override fun getScreenLogSource(): ScreenId = screenId
 
-    private val binding: RoomRequestPlaylistDetailFragmentBinding by d.q.a.a.a(this)
+    private val binding: RoomRequestPlaylistDetailFragmentBinding by dataBinding()
 
     /**
      * Lazy, so viewModelFactory is read on first use and not at construction, before it is

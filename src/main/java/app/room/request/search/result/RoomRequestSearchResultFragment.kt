@@ -1,5 +1,6 @@
 package app.room.request.search.result
 
+import ui.databinding.dataBinding
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -51,7 +52,7 @@ internal class RoomRequestSearchResultFragment : DaggerFragment(R.layout.room_re
     @Inject
     lateinit var loggingLifecycleObserver: InViewOwner
 
-    private val binding: RoomRequestSearchResultFragmentBinding by a.a(this)
+    private val binding: RoomRequestSearchResultFragmentBinding by dataBinding()
 
     /**
      * Scoped to this fragment, so it survives configuration changes. The first access needs

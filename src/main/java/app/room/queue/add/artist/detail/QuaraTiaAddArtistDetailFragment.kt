@@ -1,5 +1,6 @@
 package app.room.queue.add.artist.detail
 
+import ui.databinding.dataBinding
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -40,7 +41,7 @@ class QuaraTiaAddArtistDetailFragment : DaggerFragment(R.layout.room_queue_add_a
     override val screenLogContent: ScreenLogContent?
         get() = viewModel.screenLogContent
 
-    private val binding: QuaraTiaAddArtistDetailFragmentBinding by d.q.a.a.a(this)
+    private val binding: QuaraTiaAddArtistDetailFragmentBinding by dataBinding()
     /**
      * Lazy, because the lateinit factory is unset at construction and reading it then would throw.
      * The first access creates the view model.

@@ -1,5 +1,6 @@
 package app.room.queue.add.artist.tracks
 
+import ui.databinding.dataBinding
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -25,7 +26,7 @@ class QuaraTiaAddArtistTracksFragment : DaggerFragment(R.layout.room_queue_add_a
   @set:Inject
   lateinit var loggingLifecycleObserver: InViewOwner
 
-  private val binding: QuaraTiaAddArtistTracksFragmentBinding by d.q.a.a.a(this)
+  private val binding: QuaraTiaAddArtistTracksFragmentBinding by dataBinding()
   /**
    * This is lazy because viewModelFactory is lateinit; reading it before injection throws.
    */

@@ -1,5 +1,6 @@
 package app.room.queue.add.favorite.album
 
+import ui.databinding.dataBinding
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -48,7 +49,7 @@ class QuaraTiaAddFavoriteAlbumsFragment : DaggerFragment(R.layout.room_queue_add
     @Inject
     internal lateinit var queueAddChildNavigator: ChildFragmentNavigator
 
-    private val binding by d.q.a.a.a<QuaraTiaAddFavoriteAlbumsFragmentBinding>(this)
+    private val binding by dataBinding<QuaraTiaAddFavoriteAlbumsFragmentBinding>()
 
     override val screenLogContent: ScreenLogContent
         get() = viewModel.createScreenLogContent()

@@ -67,7 +67,7 @@ class QuaraTiaAddSearchDetailViewModel(
             b(triggerSubject.onBackpressureLatest().c0 {
                 search(query)
             }.subscribe({
-                searchResult.h(it)
+                searchResult.set(it)
             }, {
                 // Search failures go to the API error handler, while the two download sources
                 // below use the general one.
@@ -75,12 +75,12 @@ class QuaraTiaAddSearchDetailViewModel(
             }))
             b(observeDownloadedAlbums().subscribe({
                 // Only the ids are kept, for matching against album items in the result.
-                downloadedAlbumIds.h(it.map { album -> album.id })
+                downloadedAlbumIds.set(it.map { album -> album.id })
             }, {
                 errorHandlerViewModel.handleError(it)
             }))
             b(observeDownloadedContentCheckerForSearchTrack().subscribe({
-                downloadedContentState.h(it)
+                downloadedContentState.set(it)
             }, {
                 errorHandlerViewModel.handleError(it)
             }))
@@ -164,14 +164,14 @@ class QuaraTiaAddSearchDetailViewModel(
 
     // Requests a search for the current query; the results are appended to the current ones.
     override fun close() {
-        triggerSubject.c(Unit)
+        triggerSubject.onNext(Unit)
     }
 
     /**
      * This is null until initialize has set a search type.
      */
     fun getScreenType(): ScreenId? {
-        return when (searchType.g()) {
+        return when (searchType.get()) {
             SearchSeeAllType.ALBUMS -> ScreenId.ROOM_QUEUE_ADD_SEARCH_DETAIL_ALBUM
             SearchSeeAllType.ARTISTS -> ScreenId.ROOM_QUEUE_ADD_SEARCH_DETAIL_ARTIST
             SearchSeeAllType.TRACKS -> ScreenId.ROOM_QUEUE_ADD_SEARCH_DETAIL_TRACK
@@ -192,7 +192,7 @@ class QuaraTiaAddSearchDetailViewModel(
             // With no search type there are no targets, so no request is made and searchResult is
             // left unchanged.
             val searchTargets = getSearchTargets() ?: return@h io.reactivex.rxjava3.core.Maybe.empty<SearchResult>()
-            val previous = searchResult.g()
+            val previous = searchResult.get()
             // The previous result goes to the source and is also the base for merging. On the
             // first page it is null and the response is used as it is. Later pages are appended,
             // so items accumulate across requests.
@@ -227,7 +227,7 @@ class QuaraTiaAddSearchDetailViewModel(
      * Each type maps to exactly one search target, so a request never mixes kinds.
      */
     fun getSearchTargets(): SearchTargets? {
-        return when (searchType.g()) {
+        return when (searchType.get()) {
             SearchSeeAllType.ALBUMS -> SearchTargets(SearchTarget.ALBUMS)
             SearchSeeAllType.ARTISTS -> SearchTargets(SearchTarget.ARTISTS)
             SearchSeeAllType.TRACKS -> SearchTargets(SearchTarget.TRACKS)
@@ -240,11 +240,11 @@ class QuaraTiaAddSearchDetailViewModel(
 
     fun initialize(context: Context, bundle: QuaraTiaAddSearchSeeAllBundle) {
         bundle.apply {
-            searchType.h(seeAllType)
+            searchType.set(seeAllType)
             // The qualifier is needed: inside apply, a bare query resolves to the bundle's
             // property, so this line copies it into the view model's field.
             this@QuaraTiaAddSearchDetailViewModel.query = query
-            title.h(StringResource.from(seeAllType.formatTitle(context, query)))
+            title.set(StringResource.from(seeAllType.formatTitle(context, query)))
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.room.queue.add.search.detail
 
+import ui.databinding.dataBinding
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -68,7 +69,7 @@ class SearchSeeAllFragment : dagger.android.support.DaggerFragment(R.layout.room
         )
     }
 
-    val binding: QuaraTiaAddSearchSeeAllFragmentBinding by d.q.a.a.a(this)
+    val binding: QuaraTiaAddSearchSeeAllFragmentBinding by dataBinding()
 
     /**
      * Lazy because viewModelFactory is a lateinit injected field. The first access, in onCreate,

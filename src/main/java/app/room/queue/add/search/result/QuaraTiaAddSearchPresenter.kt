@@ -79,7 +79,7 @@ class QuaraTiaAddSearchPresenter(
                 { errorHandlerViewModel.notifyErrorAsBackground(it) }))
 
         disposables.addAll(observeDownloadedContentCheckerForSearchTrack()
-            .subscribe(downloadedContentState::h) { errorHandlerViewModel.notifyErrorAsBackground(it) })
+            .subscribe(downloadedContentState::set) { errorHandlerViewModel.notifyErrorAsBackground(it) })
     }
 
     override fun onStop() {

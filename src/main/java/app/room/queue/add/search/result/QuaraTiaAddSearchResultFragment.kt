@@ -1,5 +1,6 @@
 package app.room.queue.add.search.result
 
+import ui.databinding.dataBinding
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -48,7 +49,7 @@ class QuaraTiaAddSearchResultFragment : DaggerFragment(R.layout.room_queue_add_s
     @Inject
     lateinit var quaraTiaAddChildNavigator: ChildFragmentNavigator
 
-    private val binding: QuaraTiaAddSearchResultFragmentBinding by d.q.a.a.a(this)
+    private val binding: QuaraTiaAddSearchResultFragmentBinding by dataBinding()
 
     /**
      * Scoped to this fragment, so the presenter survives view recreation but not the fragment
