@@ -5,14 +5,14 @@ import android.content.Context;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import app.sortsetting.repository.favorite.FavoriteAlbumSortSettingStore;
+import app.sortsetting.repository.favorite.FavoriteAlbumSortSettingRepository;
 
-public final class DownloadAlbumSortModelFactory implements Factory<FavoriteAlbumSortSettingStore> {
+public final class DownloadAlbumSortModelFactory implements Factory<FavoriteAlbumSortSettingRepository> {
 
     /**
-     * Returns a FavoriteAlbumSortSettingStore, built by createFavoriteAlbumRepository.
+     * Returns a FavoriteAlbumSortSettingRepository, built by createFavoriteAlbumRepository.
      */
-    public static FavoriteAlbumSortSettingStore provide(Context context) {
+    public static FavoriteAlbumSortSettingRepository provide(Context context) {
         return Preconditions.checkNotNullFromProvides(SortSettingRepositories.INSTANCE.createFavoriteAlbumRepository(context));
     }
 }

@@ -5,15 +5,15 @@ import android.content.Context;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import app.sortsetting.repository.favorite.FavoriteArtistSortSettingStore;
+import app.sortsetting.repository.favorite.FavoriteArtistSortSettingRepository;
 
 public final class DownloadAlbumSortStoreFactory
-        implements Factory<FavoriteArtistSortSettingStore> {
+        implements Factory<FavoriteArtistSortSettingRepository> {
 
     /**
-     * Returns a FavoriteArtistSortSettingStore, built by createFavoriteArtistRepository.
+     * Returns a FavoriteArtistSortSettingRepository, built by createFavoriteArtistRepository.
      */
-    public static FavoriteArtistSortSettingStore provide(Context context) {
+    public static FavoriteArtistSortSettingRepository provide(Context context) {
         return Preconditions.checkNotNullFromProvides(SortSettingRepositories.INSTANCE.createFavoriteArtistRepository(context));
     }
 }

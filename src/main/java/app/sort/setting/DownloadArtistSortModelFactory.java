@@ -5,14 +5,14 @@ import android.content.Context;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import app.sortsetting.repository.favorite.FavoriteTrackSortSettingStore;
+import app.sortsetting.repository.favorite.FavoriteTrackSortSettingRepository;
 
-public final class DownloadArtistSortModelFactory implements Factory<FavoriteTrackSortSettingStore> {
+public final class DownloadArtistSortModelFactory implements Factory<FavoriteTrackSortSettingRepository> {
 
     /**
-     * Returns a FavoriteTrackSortSettingStore, built by createFavoriteTrackRepository.
+     * Returns a FavoriteTrackSortSettingRepository, built by createFavoriteTrackRepository.
      */
-    public static FavoriteTrackSortSettingStore provide(Context context) {
+    public static FavoriteTrackSortSettingRepository provide(Context context) {
         return Preconditions.checkNotNullFromProvides(SortSettingRepositories.INSTANCE.createFavoriteTrackRepository(context));
     }
 }

@@ -5,14 +5,14 @@ import android.content.Context;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import app.sortsetting.repository.favorite.FavoritePlaylistSortSettingStore;
+import app.sortsetting.repository.favorite.FavoritePlaylistSortSettingRepository;
 
-public final class DownloadArtistSortStoreFactory implements Factory<FavoritePlaylistSortSettingStore> {
+public final class DownloadArtistSortStoreFactory implements Factory<FavoritePlaylistSortSettingRepository> {
 
     /**
-     * Returns a FavoritePlaylistSortSettingStore, built by createFavoritePlaylistRepository.
+     * Returns a FavoritePlaylistSortSettingRepository, built by createFavoritePlaylistRepository.
      */
-    public static FavoritePlaylistSortSettingStore provide(Context context) {
+    public static FavoritePlaylistSortSettingRepository provide(Context context) {
         return Preconditions.checkNotNullFromProvides(SortSettingRepositories.INSTANCE.createFavoritePlaylistRepository(context));
     }
 }

@@ -5,14 +5,14 @@ import android.content.Context;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import app.sortsetting.repository.favorite.FavoriteUserSortSettingStore;
+import app.sortsetting.repository.favorite.FavoriteUserSortSettingRepository;
 
-public final class DownloadPlaylistSortStoreFactory implements Factory<FavoriteUserSortSettingStore> {
+public final class DownloadPlaylistSortStoreFactory implements Factory<FavoriteUserSortSettingRepository> {
 
     /**
-     * Returns a FavoriteUserSortSettingStore, built by createFavoriteUserRepository.
+     * Returns a FavoriteUserSortSettingRepository, built by createFavoriteUserRepository.
      */
-    public static FavoriteUserSortSettingStore provide(Context context) {
+    public static FavoriteUserSortSettingRepository provide(Context context) {
         return Preconditions.checkNotNullFromProvides(SortSettingRepositories.INSTANCE.createFavoriteUserRepository(context));
     }
 }

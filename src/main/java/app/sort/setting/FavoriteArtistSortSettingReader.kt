@@ -1,7 +1,7 @@
 package app.sort.setting
 
 import app.sortsetting.favorite.FavoriteArtistSortSetting
-import app.sort.setting.repository.favorite.FavoriteArtistSortSettingStore
+import app.sortsetting.repository.favorite.FavoriteArtistSortSettingRepository
 import fm.awa.data.sort_filter.dto.favorite.FavoriteArtistSortCondition
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
 import io.reactivex.rxjava3.core.Flowable
@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Flowable
  * Builds the ForArtist form from the favorite-artist store.
  */
 class FavoriteArtistSortSettingReader(
-    private val favoriteArtistSortSettingRepository: FavoriteArtistSortSettingStore
+    private val favoriteArtistSortSettingRepository: FavoriteArtistSortSettingRepository
 ) : FavoriteArtistSortSettingSource {
 
     override fun getSortSetting(): Flowable<FavoriteSortSetting.ForArtist> {

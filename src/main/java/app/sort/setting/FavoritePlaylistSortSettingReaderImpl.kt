@@ -1,7 +1,7 @@
 package app.sort.setting
 
 import app.sortsetting.favorite.FavoritePlaylistSortSetting
-import app.sort.setting.repository.favorite.FavoritePlaylistSortSettingStore
+import app.sortsetting.repository.favorite.FavoritePlaylistSortSettingRepository
 import fm.awa.data.sort_filter.dto.favorite.FavoritePlaylistSortCondition
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
 import io.reactivex.rxjava3.core.Flowable
@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Flowable
  * FavoritePlaylistSortSettingWriterImpl saves.
  */
 class FavoritePlaylistSortSettingReaderImpl(
-    private val favoritePlaylistSortSettingRepository: FavoritePlaylistSortSettingStore
+    private val favoritePlaylistSortSettingRepository: FavoritePlaylistSortSettingRepository
 ) : FavoritePlaylistSortSettingReader {
 
     override fun observe(): Flowable<FavoriteSortSetting.ForPlaylist> {

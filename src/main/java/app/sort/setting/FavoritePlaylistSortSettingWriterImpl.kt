@@ -1,12 +1,12 @@
 package app.sort.setting
 
-import app.sort.setting.repository.favorite.FavoritePlaylistSortSettingStore
+import app.sortsetting.repository.favorite.FavoritePlaylistSortSettingRepository
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 class FavoritePlaylistSortSettingWriterImpl(
-    private val favoritePlaylistSortSettingRepository: FavoritePlaylistSortSettingStore
+    private val favoritePlaylistSortSettingRepository: FavoritePlaylistSortSettingRepository
 ) : FavoritePlaylistSortSettingWriter {
 
     /**
@@ -24,7 +24,7 @@ class FavoritePlaylistSortSettingWriterImpl(
      * survive through copy of the current value.
      */
     private fun writeSortSetting(setting: FavoriteSortSetting.ForPlaylist) {
-        favoritePlaylistSortSettingRepository.save(
+        favoritePlaylistSortSettingRepository.set(
             favoritePlaylistSortSettingRepository.get().copy(
                 sortBy = setting.sortCondition.id,
                 filterByOffline = setting.filterByOffline

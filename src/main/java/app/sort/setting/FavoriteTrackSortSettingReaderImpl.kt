@@ -1,7 +1,7 @@
 package app.sort.setting
 
 import app.sortsetting.favorite.FavoriteTrackSortSetting
-import app.sort.setting.repository.favorite.FavoriteTrackSortSettingStore
+import app.sortsetting.repository.favorite.FavoriteTrackSortSettingRepository
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
 import fm.awa.data.sort_filter.dto.favorite.FavoriteTrackSortCondition
 import io.reactivex.rxjava3.core.Flowable
@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Flowable
  * FavoriteTrackSortSettingWriterImpl.
  */
 class FavoriteTrackSortSettingReaderImpl(
-    private val favoriteTrackSortSettingRepository: FavoriteTrackSortSettingStore
+    private val favoriteTrackSortSettingRepository: FavoriteTrackSortSettingRepository
 ) : FavoriteTrackSortSettingReader {
 
     override fun observe(): Flowable<FavoriteSortSetting.ForTrack> {

@@ -1,12 +1,12 @@
 package app.sort.setting
 
-import app.sort.setting.repository.favorite.FavoriteTrackSortSettingStore
+import app.sortsetting.repository.favorite.FavoriteTrackSortSettingRepository
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 class FavoriteTrackSortSettingWriterImpl(
-    private val favoriteTrackSortSettingRepository: FavoriteTrackSortSettingStore
+    private val favoriteTrackSortSettingRepository: FavoriteTrackSortSettingRepository
 ) : FavoriteTrackSortSettingWriter {
 
     /**
@@ -24,7 +24,7 @@ class FavoriteTrackSortSettingWriterImpl(
      * copy starts from get().
      */
     private fun writeSortSetting(setting: FavoriteSortSetting.ForTrack) {
-        favoriteTrackSortSettingRepository.save(
+        favoriteTrackSortSettingRepository.set(
             favoriteTrackSortSettingRepository.get().copy(
                 sortBy = setting.sortCondition.id,
                 filterByOffline = setting.filterByOffline

@@ -11,21 +11,21 @@ import app.sortsetting.repository.downloaded.PlaylistSortSettingStore
 import app.sortsetting.repository.downloaded.PlaylistSortStoreImpl
 import app.sortsetting.repository.downloaded.TrackSortSettingStore
 import app.sortsetting.repository.downloaded.TrackSortStoreImpl
-import app.sort.setting.repository.favorite.FavoriteAlbumSortSettingStore
+import app.sortsetting.repository.favorite.FavoriteAlbumSortSettingRepository
 import app.sortsetting.repository.favorite.FavoriteAlbumStore
-import app.sort.setting.repository.favorite.FavoriteArtistSortSettingStore
+import app.sortsetting.repository.favorite.FavoriteArtistSortSettingRepository
 import app.sortsetting.repository.favorite.FavoriteArtistStore
-import app.sort.setting.repository.favorite.FavoritePlaylistSortSettingStore
+import app.sortsetting.repository.favorite.FavoritePlaylistSortSettingRepository
 import app.sortsetting.repository.favorite.FavoritePlaylistStore
-import app.sort.setting.repository.favorite.FavoriteTrackSortSettingStore
+import app.sortsetting.repository.favorite.FavoriteTrackSortSettingRepository
 import app.sortsetting.repository.favorite.FavoriteTrackStore
-import app.sort.setting.repository.favorite.FavoriteUserSortSettingStore
+import app.sortsetting.repository.favorite.FavoriteUserSortSettingRepository
 import app.sortsetting.repository.favorite.FavoriteUserStore
-import app.sort.setting.repository.local.LocalArtistSortSettingStore
+import app.sortsetting.repository.local.LocalArtistSortSettingRepository
 import app.sortsetting.repository.local.LocalArtistStore
-import app.sort.setting.repository.local.LocalPlaylistSortSettingStore
+import app.sortsetting.repository.local.LocalPlaylistSortSettingRepository
 import app.sortsetting.repository.local.LocalPlaylistStore
-import app.sort.setting.repository.myplaylist.MyPlaylistSortSettingStore
+import app.sortsetting.repository.myplaylist.MyPlaylistSortSettingRepository
 import app.sortsetting.repository.myplaylist.PlaylistStore
 
 /**
@@ -52,27 +52,27 @@ abstract class SortSettingRepositoryFactory {
         fun createDownloadedTrackRepository(context: Context): TrackSortSettingStore = TrackSortStoreImpl(context)
 
         /**
-         * The favorite, local and myplaylist implementations come from app.sortsetting packages,
-         * while their interfaces sit under app.sort.setting. The imports pair them only by name.
+         * The favorite, local and myplaylist stores implement the *SortSettingRepository
+         * interfaces of their own app.sortsetting packages.
          */
-        fun createFavoriteAlbumRepository(context: Context): FavoriteAlbumSortSettingStore = FavoriteAlbumStore(context)
+        fun createFavoriteAlbumRepository(context: Context): FavoriteAlbumSortSettingRepository = FavoriteAlbumStore(context)
 
-        fun createFavoriteArtistRepository(context: Context): FavoriteArtistSortSettingStore = FavoriteArtistStore(context)
+        fun createFavoriteArtistRepository(context: Context): FavoriteArtistSortSettingRepository = FavoriteArtistStore(context)
 
-        fun createFavoritePlaylistRepository(context: Context): FavoritePlaylistSortSettingStore = FavoritePlaylistStore(context)
+        fun createFavoritePlaylistRepository(context: Context): FavoritePlaylistSortSettingRepository = FavoritePlaylistStore(context)
 
-        fun createFavoriteTrackRepository(context: Context): FavoriteTrackSortSettingStore = FavoriteTrackStore(context)
+        fun createFavoriteTrackRepository(context: Context): FavoriteTrackSortSettingRepository = FavoriteTrackStore(context)
 
-        fun createFavoriteUserRepository(context: Context): FavoriteUserSortSettingStore = FavoriteUserStore(context)
+        fun createFavoriteUserRepository(context: Context): FavoriteUserSortSettingRepository = FavoriteUserStore(context)
 
-        fun createLocalArtistRepository(context: Context): LocalArtistSortSettingStore = LocalArtistStore(context)
+        fun createLocalArtistRepository(context: Context): LocalArtistSortSettingRepository = LocalArtistStore(context)
 
-        fun createLocalPlaylistRepository(context: Context): LocalPlaylistSortSettingStore = LocalPlaylistStore(context)
+        fun createLocalPlaylistRepository(context: Context): LocalPlaylistSortSettingRepository = LocalPlaylistStore(context)
 
         /**
          * This is the myplaylist PlaylistStore, a different class from the downloaded
          * PlaylistSortStoreImpl despite the similar names.
          */
-        fun createMyPlaylistRepository(context: Context): MyPlaylistSortSettingStore = PlaylistStore(context)
+        fun createMyPlaylistRepository(context: Context): MyPlaylistSortSettingRepository = PlaylistStore(context)
     }
 }
