@@ -22,8 +22,8 @@ class QuaraTiaRangeSyncActionImpl(
      */
     override fun syncTracksAround(mediaTrackId: String, range: Int): Completable =
         quaraTiaQuery.get()
-            .p { syncMediaTracks(it, mediaTrackId, range) }
-            .q { quaraTiaCommand.replaceMediaTracks(it) }
+            .flatMap { syncMediaTracks(it, mediaTrackId, range) }
+            .flatMapCompletable { quaraTiaCommand.replaceMediaTracks(it) }
 
     // Syncs the not yet synced tracks within range of the given track
     private fun syncMediaTracks(quaraTia: QuaraTia, mediaTrackId: String, range: Int): Single<List<MediaTrack>> =

@@ -6,7 +6,7 @@ import org.reactivestreams.Subscription
 /**
  * @param T the value type
  */
-class SubscriberAdapter<T>(
+class SubscriberAdapter<T : Any>(
     private val downstream: Subscriber<in T>
 ) : io.reactivex.FlowableSubscriber<T>, io.reactivex.rxjava3.core.FlowableSubscriber<T>, Subscription {
     private lateinit var upstream: Subscription

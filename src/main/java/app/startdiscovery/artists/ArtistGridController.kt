@@ -94,11 +94,11 @@ internal class ArtistGridController(context: Context) {
     fun findViewAt(layoutManager: LinearLayoutManager, artistPosition: Int): View? {
         val layoutPosition = toAdapterPosition(artistPosition)
         // Null when that position is not currently laid out.
-        return layoutManager.N(layoutPosition)
+        return layoutManager.findViewByPosition(layoutPosition)
     }
 
     fun getFirstVisibleArtistPosition(layoutManager: LinearLayoutManager): Int? {
-        val adapterPosition = layoutManager.j2()
+        val adapterPosition = layoutManager.findFirstVisibleItemPosition()
         return if (adapterPosition >= 0) {
             toArtistPosition(adapterPosition)
         } else {
@@ -107,7 +107,7 @@ internal class ArtistGridController(context: Context) {
     }
 
     fun getLastVisibleArtistPosition(layoutManager: LinearLayoutManager): Int? {
-        val adapterPosition = layoutManager.m2()
+        val adapterPosition = layoutManager.findLastVisibleItemPosition()
         return if (adapterPosition >= 0) {
             toArtistPosition(adapterPosition)
         } else {

@@ -13,11 +13,11 @@ internal class ShowedSubscriptionNotificationRoomClientImpl(
 
     override fun saveShown(showedSubscriptionNotifications: List<ShowedSubscriptionNotification>) {
         // Both writes are wrapped in awaDatabase.A, while readIds calls the DAO directly.
-        awaDatabase.A { awaDatabase.showedSubscriptionNotificationDao().insertAll(showedSubscriptionNotifications) }
+        awaDatabase.runInTransaction { awaDatabase.showedSubscriptionNotificationDao().insertAll(showedSubscriptionNotifications) }
     }
 
     override fun clear() {
         // Removes every shown id, so the next save can publish earlier notifications again.
-        awaDatabase.A { awaDatabase.showedSubscriptionNotificationDao().deleteAll() }
+        awaDatabase.runInTransaction { awaDatabase.showedSubscriptionNotificationDao().deleteAll() }
     }
 }

@@ -65,8 +65,8 @@ class RoomRequestSearchViewModel(private val roomRequestToolbarViewModel: Toolba
 
         // Submitted queries are passed on after a 600 ms pause, on the main thread
         disposables.addAll(queryRelay.onBackpressureLatest()
-            .y(600, TimeUnit.MILLISECONDS)
-            .F()
+            .debounce(600, TimeUnit.MILLISECONDS)
+            .distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 debouncedQueryRelay.onNext(it)

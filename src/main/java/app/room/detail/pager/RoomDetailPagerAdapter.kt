@@ -30,9 +30,9 @@ class RoomDetailPagerAdapter(private val roomId: String, fm: FragmentManager) :
     override fun getCount(): Int = RoomEditTab.count(queueEnabled)
 
     fun setQueueEnabled(enable: Boolean) {
-        // The flag is stored first because d() reads it.
+        // The flag is stored first because getCount() reads it.
         queueEnabled = enable
-        j()
+        notifyDataSetChanged()
     }
 
 }

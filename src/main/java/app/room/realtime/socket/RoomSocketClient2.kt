@@ -317,7 +317,7 @@ internal class RoomSocketClient2(
         // When serialization throws, the exception is logged and no emit happens. The caller is
         // not told.
         if (json != null) {
-            a(event.name, json)
+            emit(event.name, json)
         }
     }
 
@@ -342,7 +342,7 @@ internal class RoomSocketClient2(
             transports = arrayOf("websocket")
             // The token is put into the text as is, so a null token becomes the literal text
             // "token=null".
-            p = "token=$token"
+            query = "token=$token"
         })
 
         new.on(Socket.EVENT_CONNECT) {

@@ -94,7 +94,7 @@ internal class SearchSeeAllViewModel(
             run {
                 // Reads the query property on every reload rather than capturing it now, so the
                 // value from setBundle is used even if it is set after this subscription.
-                reloadSubject.onBackpressureLatest().c0 { createSearchObservable(query) }.subscribe(
+                reloadSubject.onBackpressureLatest().flatMapMaybe { createSearchObservable(query) }.subscribe(
                     searchResult::set,
                     { throwable -> errorHandlerViewModel.notifyError(throwable) },
                 )

@@ -70,7 +70,7 @@ internal class UserPlaylistsViewModel constructor(
         disposables.addAll(observeUserProfileById.getById(userId).subscribe(::pushFirstPlaylistDetail, errorHandler::handleError))
 
         disposables.addAll(loadMoreRequests.onBackpressureLatest()
-            .a0(::syncMorePlaylists)
+            .flatMapCompletable(::syncMorePlaylists)
             .subscribeWithHandler(errorHandler))
     }
 

@@ -45,7 +45,7 @@ interface FavoriteAlbumsIndexListener {
         val isFiltered: Boolean get() = !query.isNullOrEmpty() || sortSetting?.filterByOffline.orFalse()
 
         /**
-         * All three fields are assigned before e() runs, so it sees them together.
+         * All three fields are assigned before notifyChange() runs, so it sees them together.
          */
         fun updateState(
             newAlbums: AlbumList<FavoriteAlbum>?,
@@ -55,7 +55,7 @@ interface FavoriteAlbumsIndexListener {
             albums = newAlbums
             sortSetting = newSortSetting
             query = newQuery
-            e()
+            notifyChange()
         }
     }
 }

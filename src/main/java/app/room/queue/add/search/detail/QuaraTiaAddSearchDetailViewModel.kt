@@ -64,7 +64,7 @@ class QuaraTiaAddSearchDetailViewModel(
 
         disposables.apply {
             // The query is read each time a trigger is handled, not when the subscription is made.
-            b(triggerSubject.onBackpressureLatest().c0 {
+            addAll(triggerSubject.onBackpressureLatest().flatMapMaybe {
                 search(query)
             }.subscribe({
                 searchResult.set(it)
@@ -73,13 +73,13 @@ class QuaraTiaAddSearchDetailViewModel(
                 // below use the general one.
                 errorHandlerViewModel.handleApiError(it)
             }))
-            b(observeDownloadedAlbums().subscribe({
+            addAll(observeDownloadedAlbums().subscribe({
                 // Only the ids are kept, for matching against album items in the result.
                 downloadedAlbumIds.set(it.map { album -> album.id })
             }, {
                 errorHandlerViewModel.handleError(it)
             }))
-            b(observeDownloadedContentCheckerForSearchTrack().subscribe({
+            addAll(observeDownloadedContentCheckerForSearchTrack().subscribe({
                 downloadedContentState.set(it)
             }, {
                 errorHandlerViewModel.handleError(it)
@@ -196,7 +196,7 @@ class QuaraTiaAddSearchDetailViewModel(
             // The previous result goes to the source and is also the base for merging. On the
             // first page it is null and the response is used as it is. Later pages are appended,
             // so items accumulate across requests.
-            getSearchResultByTargets(searchQuery, searchTargets, previous).y { nextPageResponse ->
+            getSearchResultByTargets(searchQuery, searchTargets, previous).map { nextPageResponse ->
                 if (previous != null) {
                     previous + nextPageResponse
                 } else {
