@@ -1,22 +1,22 @@
 package app.sort.setting
 
 import app.sortsetting.favorite.FavoritePlaylistSortSetting
-import app.sort.setting.repository.favorite.FavoritePlaylistSortSettingStore
+import app.sortsetting.repository.favorite.FavoritePlaylistSortSettingRepository
 import fm.awa.data.sort_filter.dto.favorite.FavoritePlaylistSortCondition
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Rebuilds ForPlaylist from the favorite-playlist store, the counterpart of what
  * FavoritePlaylistSortSettingWriterImpl saves.
  */
 class FavoritePlaylistSortSettingReaderImpl(
-    private val favoritePlaylistSortSettingRepository: FavoritePlaylistSortSettingStore
+    private val favoritePlaylistSortSettingRepository: FavoritePlaylistSortSettingRepository
 ) : FavoritePlaylistSortSettingReader {
 
-    override fun observe(): j_2<FavoriteSortSetting.ForPlaylist> {
+    override fun observe(): Flowable<FavoriteSortSetting.ForPlaylist> {
         return favoritePlaylistSortSettingRepository.observe()
-            .r0 {
+            .map {
                 it.toSortSetting()
             }
     }

@@ -1,9 +1,10 @@
 package app.user.biography
 
+import ui.databinding.dataBinding
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
@@ -12,7 +13,7 @@ import fm.awa.liverpool.databinding.UserBiographyFragmentBinding
 import app.events.EventObserver
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogBundle
 import ui.blurred.alert.BlurredAlertDialogEvent
-import ui.blurred.alert.BlurredAlertDialogFragment
+import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogFragment
 import ui.blurred.alert.BlurredAlertViewModel
 import app.launch.AppStoreNavigator
 import app.launch.FragmentNavigator
@@ -25,7 +26,7 @@ import app.miniplayer.ui.Marker
 import ui.popup.PopUpManager
 import javax.inject.Inject
 
-class UserBiographyFragment : g_2(R.layout.user_biography_fragment), Marker, ScreenLogProvider {
+class UserBiographyFragment : DaggerFragment(R.layout.user_biography_fragment), Marker, ScreenLogProvider {
 
     companion object {
         /**
@@ -64,7 +65,7 @@ class UserBiographyFragment : g_2(R.layout.user_biography_fragment), Marker, Scr
     /**
      * Lazy, so the injected factory is read only on first use, after injection.
      */
-    private val binding: UserBiographyFragmentBinding by d.q.a.a.a(this)
+    private val binding: UserBiographyFragmentBinding by dataBinding()
     private val viewModel: UserBiographyViewModel by lazy { ViewModelProvider(this, viewModelFactory).get(UserBiographyViewModel::class.java) }
     private val blurredAlertViewModel: BlurredAlertViewModel by lazy { ViewModelProvider(this, viewModelFactory).get(BlurredAlertViewModel::class.java) }
 

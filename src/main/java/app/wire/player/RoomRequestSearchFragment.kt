@@ -3,7 +3,7 @@ package app.wire.player
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import app.ui.databinding.dataBinding
+import ui.databinding.dataBinding
 import fm.awa.liverpool.R
 import fm.awa.liverpool.databinding.RoomRequestSearchFragmentBinding
 import app.events.EventObserver
@@ -19,7 +19,7 @@ import timber.log.Timber
  * Search screen whose child container holds the entry and result fragments; back presses are
  * routed through check() to the navigator.
  */
-class RoomRequestSearchFragment : e.a.h.g_2(R.layout.room_request_search_fragment), MainUiMarker,
+class RoomRequestSearchFragment : dagger.android.support.DaggerFragment(R.layout.room_request_search_fragment), MainUiMarker,
     ConditionCheck {
 
     lateinit var viewModel: RoomRequestSearchViewModel
@@ -44,8 +44,8 @@ class RoomRequestSearchFragment : e.a.h.g_2(R.layout.room_request_search_fragmen
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        lifecycle.a(viewModel.disposableObserver)
-        lifecycle.a(loggingLifecycleObserver)
+        lifecycle.addObserver(viewModel.disposableObserver)
+        lifecycle.addObserver(loggingLifecycleObserver)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -56,7 +56,7 @@ class RoomRequestSearchFragment : e.a.h.g_2(R.layout.room_request_search_fragmen
         viewModel.eventSubject.observe(viewLifecycleOwner, EventObserver(::onEventReceived))
         // Text pushed through pushSearchText is written into the toolbar query field; errors are
         // only logged.
-        disposables.b(viewModel.searchTextRequests
+        disposables.addAll(viewModel.searchTextRequests
             .subscribe({
                 binding.searchToolbarView.setQueryText(it)
             }, {
@@ -66,7 +66,7 @@ class RoomRequestSearchFragment : e.a.h.g_2(R.layout.room_request_search_fragmen
         // An empty query calls popChildFragment, which does nothing while the entry child is
         // shown. A non-empty query shows suggestions only when the entry child is showing, so
         // later queries don't call showSuggestions again.
-        disposables.b(viewModel.debouncedQueryProcessor
+        disposables.addAll(viewModel.debouncedQueryProcessor
             .subscribe({ query ->
                 if (query.isEmpty()) {
                     roomRequestSearchNavigator.popChildFragment()
@@ -96,7 +96,7 @@ class RoomRequestSearchFragment : e.a.h.g_2(R.layout.room_request_search_fragmen
     override fun onDestroyView() {
         // Done before super.onDestroyView, while the binding these subscriptions write to still
         // exists.
-        disposables.d()
+        disposables.clear()
         super.onDestroyView()
     }
 

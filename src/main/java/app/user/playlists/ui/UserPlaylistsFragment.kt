@@ -1,5 +1,6 @@
 package app.user.playlists.ui
 
+import ui.databinding.dataBinding
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -11,7 +12,7 @@ import app.user.profile3.Refreshable
 import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.user.playlist.UserPlaylistsBundle
 
-class UserPlaylistsFragment : e.a.h.g_2(R.layout.user_playlists_fragment), Refreshable {
+class UserPlaylistsFragment : dagger.android.support.DaggerFragment(R.layout.user_playlists_fragment), Refreshable {
 
 
     companion object Factory {
@@ -28,7 +29,7 @@ class UserPlaylistsFragment : e.a.h.g_2(R.layout.user_playlists_fragment), Refre
     var dialogHandler: PopUpManager? = null
     var navigation: FragmentNavigator? = null
 
-    private val binding: UserPlaylistsFragmentBinding by d.q.a.a.a(this)
+    private val binding: UserPlaylistsFragmentBinding by dataBinding()
 
     /**
      * Lazy, so the factory is read on first use and not at construction.
@@ -42,15 +43,15 @@ class UserPlaylistsFragment : e.a.h.g_2(R.layout.user_playlists_fragment), Refre
         // The ViewModel's onCreate and onStart read userId. Without this bundle it stays unset and
         // those reads throw.
         arguments?.getParcelable<UserPlaylistsBundle>("key_bundle")?.let(viewModel::initUserId)
-        lifecycle.a(viewModel.disposableObserver)
+        lifecycle.addObserver(viewModel.disposableObserver)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.playlistsState = viewModel
         // Tied to the view lifecycle so the observers detach when the view is destroyed.
-        viewModel.navigationEvents.h(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
-        viewModel.dialogEvents.h(viewLifecycleOwner, EventObserver(::onDialogEventReceive))
+        viewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
+        viewModel.dialogEvents.observe(viewLifecycleOwner, EventObserver(::onDialogEventReceive))
     }
 
     override fun refresh() {

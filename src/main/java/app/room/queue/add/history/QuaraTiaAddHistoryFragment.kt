@@ -1,9 +1,10 @@
 package app.room.queue.add.history
 
+import ui.databinding.dataBinding
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
@@ -15,7 +16,7 @@ import app.miniplayer.ui.Marker
 import ui.popup.PopUpManager
 import javax.inject.Inject
 
-class QuaraTiaAddHistoryFragment : g_2(R.layout.room_queue_add_track_playback_history_fragment), Marker, ScreenLogProvider {
+class QuaraTiaAddHistoryFragment : DaggerFragment(R.layout.room_queue_add_track_playback_history_fragment), Marker, ScreenLogProvider {
 
     override val screenLogSource = ScreenId.ROOM_QUEUE_ADD_HISTORY_TRACK
 
@@ -49,7 +50,7 @@ class QuaraTiaAddHistoryFragment : g_2(R.layout.room_queue_add_track_playback_hi
         ViewModelProvider(this, viewModelFactory).get(QuaraTiaAddHistoryViewModel::class.java)
     }
 
-    val binding: QuaraTiaAddTrackPlaybackHistoryFragmentBinding by d.q.a.a.a(this)
+    val binding: QuaraTiaAddTrackPlaybackHistoryFragmentBinding by dataBinding()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

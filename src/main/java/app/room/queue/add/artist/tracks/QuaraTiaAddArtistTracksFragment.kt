@@ -1,9 +1,10 @@
 package app.room.queue.add.artist.tracks
 
+import ui.databinding.dataBinding
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
@@ -15,7 +16,7 @@ import app.inview.ScreenLogProvider
 import ui.popup.PopUpManager
 import javax.inject.Inject
 
-class QuaraTiaAddArtistTracksFragment : g_2(R.layout.room_queue_add_artist_tracks_fragment), ScreenLogProvider {
+class QuaraTiaAddArtistTracksFragment : DaggerFragment(R.layout.room_queue_add_artist_tracks_fragment), ScreenLogProvider {
   @set:Inject
   lateinit var viewModelFactory: ViewModelProvider.Factory
   @set:Inject
@@ -25,7 +26,7 @@ class QuaraTiaAddArtistTracksFragment : g_2(R.layout.room_queue_add_artist_track
   @set:Inject
   lateinit var loggingLifecycleObserver: InViewOwner
 
-  private val binding: QuaraTiaAddArtistTracksFragmentBinding by d.q.a.a.a(this)
+  private val binding: QuaraTiaAddArtistTracksFragmentBinding by dataBinding()
   /**
    * This is lazy because viewModelFactory is lateinit; reading it before injection throws.
    */

@@ -34,60 +34,60 @@ class QuaraTiaAddSearchDetailViewModel(
     private val observeDownloadedAlbums: DownloadedTracksSource,
     private val observeDownloadedContentCheckerForSearchTrack: DownloadedContentCheckerForSearchTrackSource,
     private val sendClickLog: SendClickLog
-) : c.r.c0(), LifecycleAware, SubTitleWithCloseToolbarView.SubTitleWithCloseListener, SubTitleWithCloseToolbarView.SubTitleWithCloseViewData, SearchSeeAllListener {
-    override val title = c.l.i_2<StringResource>()
+) : androidx.lifecycle.ViewModel(), LifecycleAware, SubTitleWithCloseToolbarView.SubTitleWithCloseListener, SubTitleWithCloseToolbarView.SubTitleWithCloseViewData, SearchSeeAllListener {
+    override val title = androidx.databinding.ObservableField<StringResource>()
 
-    override val subTitle = c.l.i_2<StringResource>()
+    override val subTitle = androidx.databinding.ObservableField<StringResource>()
 
     override val progressVisible = ObservableBoolean(false)
 
     override val isEnabled2 = ObservableBoolean(true)
 
-    val searchType = c.l.i_2<SearchSeeAllType>()
+    val searchType = androidx.databinding.ObservableField<SearchSeeAllType>()
 
-    val searchResult = c.l.i_2<SearchResult>()
+    val searchResult = androidx.databinding.ObservableField<SearchResult>()
 
-    val downloadedAlbumIds = c.l.i_2<List<String>>()
+    val downloadedAlbumIds = androidx.databinding.ObservableField<List<String>>()
 
-    val downloadedContentState = c.l.i_2<DownloadedContentCheckerForSearchTrack>()
+    val downloadedContentState = androidx.databinding.ObservableField<DownloadedContentCheckerForSearchTrack>()
 
     val events = SingleLiveEvent<ArtistThumbView>()
 
     override val disposableObserver: LifecycleDisposable by DisposableDelegates.newDisposables()
 
-    private val triggerSubject = g.a.u.k.c_2.i1<Unit>()
+    private val triggerSubject = io.reactivex.rxjava3.processors.PublishProcessor.create<Unit>()
 
     private var query: String = ""
 
-    override fun onStart(disposables: g.a.u.c.b_2) {
+    override fun onStart(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
         super<LifecycleAware>.onStart(disposables)
 
         disposables.apply {
             // The query is read each time a trigger is handled, not when the subscription is made.
-            b(triggerSubject.C0().c0 {
+            addAll(triggerSubject.onBackpressureLatest().flatMapMaybe {
                 search(query)
-            }.T0({
-                searchResult.h(it)
+            }.subscribe({
+                searchResult.set(it)
             }, {
                 // Search failures go to the API error handler, while the two download sources
                 // below use the general one.
                 errorHandlerViewModel.handleApiError(it)
             }))
-            b(observeDownloadedAlbums().T0({
+            addAll(observeDownloadedAlbums().subscribe({
                 // Only the ids are kept, for matching against album items in the result.
-                downloadedAlbumIds.h(it.map { album -> album.id })
+                downloadedAlbumIds.set(it.map { album -> album.id })
             }, {
                 errorHandlerViewModel.handleError(it)
             }))
-            b(observeDownloadedContentCheckerForSearchTrack().T0({
-                downloadedContentState.h(it)
+            addAll(observeDownloadedContentCheckerForSearchTrack().subscribe({
+                downloadedContentState.set(it)
             }, {
                 errorHandlerViewModel.handleError(it)
             }))
         }
     }
 
-    override fun onCreate(disposables: g.a.u.c.b_2) {
+    override fun onCreate(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
         super<LifecycleAware>.onCreate(disposables)
 
         // Calling close() here requests the first page. If initialize has not set a search type by
@@ -95,7 +95,7 @@ class QuaraTiaAddSearchDetailViewModel(
         close()
     }
 
-    override fun onResume(disposables: g.a.u.c.b_2) {
+    override fun onResume(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
         super<LifecycleAware>.onResume(disposables)
     }
 
@@ -164,14 +164,14 @@ class QuaraTiaAddSearchDetailViewModel(
 
     // Requests a search for the current query; the results are appended to the current ones.
     override fun close() {
-        triggerSubject.c(Unit)
+        triggerSubject.onNext(Unit)
     }
 
     /**
      * This is null until initialize has set a search type.
      */
     fun getScreenType(): ScreenId? {
-        return when (searchType.g()) {
+        return when (searchType.get()) {
             SearchSeeAllType.ALBUMS -> ScreenId.ROOM_QUEUE_ADD_SEARCH_DETAIL_ALBUM
             SearchSeeAllType.ARTISTS -> ScreenId.ROOM_QUEUE_ADD_SEARCH_DETAIL_ARTIST
             SearchSeeAllType.TRACKS -> ScreenId.ROOM_QUEUE_ADD_SEARCH_DETAIL_TRACK
@@ -187,16 +187,16 @@ class QuaraTiaAddSearchDetailViewModel(
         return ScreenLogContent.ForRoomAdd(quaraTiaAddViewModel.roomId, null, null, null, null, query)
     }
 
-    fun search(searchQuery: String): g.a.u.b.o_2<SearchResult> {
-        return g.a.u.b.o_2.h {
+    fun search(searchQuery: String): io.reactivex.rxjava3.core.Maybe<SearchResult> {
+        return io.reactivex.rxjava3.core.Maybe.defer {
             // With no search type there are no targets, so no request is made and searchResult is
             // left unchanged.
-            val searchTargets = getSearchTargets() ?: return@h g.a.u.b.o_2.n<SearchResult>()
-            val previous = searchResult.g()
+            val searchTargets = getSearchTargets() ?: return@h io.reactivex.rxjava3.core.Maybe.empty<SearchResult>()
+            val previous = searchResult.get()
             // The previous result goes to the source and is also the base for merging. On the
             // first page it is null and the response is used as it is. Later pages are appended,
             // so items accumulate across requests.
-            getSearchResultByTargets(searchQuery, searchTargets, previous).y { nextPageResponse ->
+            getSearchResultByTargets(searchQuery, searchTargets, previous).map { nextPageResponse ->
                 if (previous != null) {
                     previous + nextPageResponse
                 } else {
@@ -227,7 +227,7 @@ class QuaraTiaAddSearchDetailViewModel(
      * Each type maps to exactly one search target, so a request never mixes kinds.
      */
     fun getSearchTargets(): SearchTargets? {
-        return when (searchType.g()) {
+        return when (searchType.get()) {
             SearchSeeAllType.ALBUMS -> SearchTargets(SearchTarget.ALBUMS)
             SearchSeeAllType.ARTISTS -> SearchTargets(SearchTarget.ARTISTS)
             SearchSeeAllType.TRACKS -> SearchTargets(SearchTarget.TRACKS)
@@ -240,11 +240,11 @@ class QuaraTiaAddSearchDetailViewModel(
 
     fun initialize(context: Context, bundle: QuaraTiaAddSearchSeeAllBundle) {
         bundle.apply {
-            searchType.h(seeAllType)
+            searchType.set(seeAllType)
             // The qualifier is needed: inside apply, a bare query resolves to the bundle's
             // property, so this line copies it into the view model's field.
             this@QuaraTiaAddSearchDetailViewModel.query = query
-            title.h(StringResource.from(seeAllType.formatTitle(context, query)))
+            title.set(StringResource.from(seeAllType.formatTitle(context, query)))
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.room.queue.add.search.detail
 
+import ui.databinding.dataBinding
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -30,7 +31,7 @@ import javax.inject.Inject
  * Shows one search category while adding to a room queue. Tapping a result opens the matching
  * detail screen as a child fragment.
  */
-class SearchSeeAllFragment : e.a.h.g_2(R.layout.room_queue_add_search_see_all_fragment), ScreenLogProvider {
+class SearchSeeAllFragment : dagger.android.support.DaggerFragment(R.layout.room_queue_add_search_see_all_fragment), ScreenLogProvider {
 
     override val screenLogSource: ScreenId
         get() = viewModel.screenType
@@ -68,7 +69,7 @@ class SearchSeeAllFragment : e.a.h.g_2(R.layout.room_queue_add_search_see_all_fr
         )
     }
 
-    val binding: QuaraTiaAddSearchSeeAllFragmentBinding by d.q.a.a.a(this)
+    val binding: QuaraTiaAddSearchSeeAllFragmentBinding by dataBinding()
 
     /**
      * Lazy because viewModelFactory is a lateinit injected field. The first access, in onCreate,
