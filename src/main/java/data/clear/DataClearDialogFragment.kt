@@ -11,7 +11,7 @@ import app.inview.InViewLifecycleOwner
 import app.inview.ScreenLogProvider
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.ui.data_clear.DataClearDialogBundle
+import fm.awa.liverpool.common_ui.data_clear.DataClearDialogBundle
 import javax.inject.Inject
 import ui.popup.dialog.DismissNotifyingBottomSheet
 

@@ -1,6 +1,6 @@
 package data.clear
 
-import fm.awa.liverpool.ui.data_clear.DataClearDialogBundle
+import fm.awa.liverpool.common_ui.data_clear.DataClearDialogBundle
 import ui.popup.PopUpNavigator
 
 class DataClearEventHandler(private val popUpNavigator: PopUpNavigator): DataClearEventListener {

@@ -6,7 +6,7 @@ import app.download.track.query.HasDownloadedTracks
 import app.events.SingleLiveEvent
 import fm.awa.common.rx.dontDispose
 import app.ui.lifecycle.LifecycleAware
-import fm.awa.liverpool.ui.common.disposables
+import app.ui.lifecycle.disposables
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import timber.log.Timber
 

@@ -5,7 +5,7 @@ import app.http.NetworkState
 import app.http.NetworkStateProvider
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.schedulers.Schedulers
-import q.a.a
+import timber.log.Timber
 
 internal class ConnectionPoolResetActionImpl(
   private val networkStateQuery: NetworkStateProvider,
@@ -31,7 +31,7 @@ internal class ConnectionPoolResetActionImpl(
       try {
         connectionPoolCommand.clear()
       } catch (e: Exception) {
-        a.d(e)
+        Timber.e(e)
       }
     }
   }

@@ -2,7 +2,7 @@ package editroom.queries
 
 import app.editroom.LastCreatedRoomIdProvider
 import f.a.e.draft.model.DraftRoom
-import app.music.domain.usecase.deferFlowable
+import app.resources.deferFlowable
 import app.realm.d1
 import io.reactivex.rxjava3.core.Flowable
 

@@ -24,7 +24,7 @@ class MoshiEqualizerJsonCodec(
             val result = json?.takeIf { it.isNotBlank() }?.let { adapter.fromJson(json) }
             result
         } catch (t: Throwable) {
-            q.a.a.d(t)
+            timber.log.Timber.e(t)
             null
         } ?: EqualizerUIData.DEFAULT
     }

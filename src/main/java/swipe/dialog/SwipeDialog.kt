@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.core.math.MathUtils
 import app.ui.binding.SwipeAbleDialogBinding
-import app.media.client.ui.common.util.setOnSingleClickListener
+import app.ui.util.setOnSingleClickListener
 import ui.popup.dialog.FullScreenDialog
 import kotlin.math.abs
 

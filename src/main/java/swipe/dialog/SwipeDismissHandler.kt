@@ -6,8 +6,8 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.animation.DecelerateInterpolator
 import androidx.core.math.MathUtils
-import app.media.client.ui.common.util.addAnimationEndAction
-import app.media.client.ui.common.util.getWindowHeight
+import app.ui.util.addAnimationEndAction
+import app.ui.util.getWindowHeight
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.math.abs
 

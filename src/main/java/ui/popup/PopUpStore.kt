@@ -4,7 +4,7 @@ interface PopUpStore {
 
     val currentPopUp: PopUp?
 
-    fun observePopUps(): g.a.u.b.j<PopUp>
+    fun observePopUps(): io.reactivex.rxjava3.core.Flowable<PopUp>
 
     /**
      * Until observePopUps runs again, showNextPopUp emits nothing and queued pop-ups wait.

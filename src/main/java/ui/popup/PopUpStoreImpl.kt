@@ -7,7 +7,7 @@ class PopUpStoreImpl : PopUpStore {
 
     private val queue = mutableListOf<PopUp>()
 
-    private var popUpProcessor: g.a.u.k.c<PopUp>? = null
+    private var popUpProcessor: io.reactivex.rxjava3.processors.PublishProcessor<PopUp>? = null
     /**
      * Clears the slot and advances the queue, so each dismissal shows the next pop-up.
      */
@@ -18,13 +18,13 @@ class PopUpStoreImpl : PopUpStore {
         }
     }
 
-    override fun observePopUps(): g.a.u.b.j<PopUp> {
+    override fun observePopUps(): io.reactivex.rxjava3.core.Flowable<PopUp> {
         // Reused across calls until resetProcessor; showNextPopUp emits only while one exists.
-        val processor = popUpProcessor ?: g.a.u.k.c.i1<PopUp>().apply {
+        val processor = popUpProcessor ?: io.reactivex.rxjava3.processors.PublishProcessor.create<PopUp>().apply {
             popUpProcessor = this
         }
 
-        return processor.C0()
+        return processor.onBackpressureLatest()
     }
 
     override fun resetProcessor() {

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import c.l.d_2;
-import c.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,7 +21,7 @@ public class DataBinderMapperImpl extends d_2 {
 		result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
 		return result;
 	}
-	@Override public ViewDataBinding b(e_2 component, View view, int layoutId) {
+	@Override public ViewDataBinding b(DataBindingComponent component, View view, int layoutId) {
 		// layoutTagRequirements is empty and SparseIntArray.get returns 0 for missing keys, so
 		// this never throws. The method always returns null.
 		if(layoutTagRequirements.get(layoutId) > 0 && view.getTag() == null) {
@@ -29,7 +29,7 @@ public class DataBinderMapperImpl extends d_2 {
 		}
 		return null;
 	}
-	@Override public ViewDataBinding c(e_2 component, View[] views, int layoutId) {
+	@Override public ViewDataBinding c(DataBindingComponent component, View[] views, int layoutId) {
 		// Returns before views[0] is read.
 		if(views == null || views.length == 0) {
 			return null;

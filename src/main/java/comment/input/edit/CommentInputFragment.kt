@@ -13,7 +13,7 @@ import confirmation.dialog.ConfirmationDialogEvent
 import confirmation.dialog.ConfirmationDialogFragment
 import confirmation.dialog.ConfirmationDialogViewModel
 import app.launch.FragmentNavigator
-import fm.awa.liverpool.ui.common.util.hideKeyboard
+import app.ui.util.hideKeyboard
 import app.deeplink.ConditionCheck
 import app.deeplink.MainUiMarker
 import ui.popup.PopUpManager

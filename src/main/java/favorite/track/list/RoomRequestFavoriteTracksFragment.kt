@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 import fm.awa.liverpool.databinding.RoomRequestFavoriteTracksFragmentBinding
@@ -19,7 +19,7 @@ import app.deeplink.MainUiMarker
 import fm.awa.liverpool.ui.popup.PopUpNavigator
 import app.analytics.screen.ScreenId
 
-class RoomRequestFavoriteTracksFragment : g_2(R.layout.room_request_favorite_tracks_fragment), MainUiMarker, ScreenLogProvider {
+class RoomRequestFavoriteTracksFragment : DaggerFragment(R.layout.room_request_favorite_tracks_fragment), MainUiMarker, ScreenLogProvider {
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
 

@@ -18,17 +18,17 @@ import app.analytics.factory.SendClickLog
 import fm.awa.liverpool.domain.sort_filter.query.ObserveFavoriteTrackSortCondition
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
-import fm.awa.liverpool.ui.common.disposables
-import fm.awa.liverpool.ui.common.extension.subscribeWithHandler
+import app.ui.lifecycle.disposables
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.search.track.RoomRequestViewModel
-import app.search.track.ToolbarViewModel
+import app.player.binder.z1.ToolbarViewModel
 import f.a.g.p.sortfilter.SectionIndexer
 import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView
 import fm.awa.liverpool.util.StringResource
 import fm.awa.logging.constant.ClickFactorContent
-import g.a.u.c.b_2
-import g.a.u.c.h_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.realm.d1
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
@@ -60,20 +60,20 @@ class RoomRequestFavoriteTracksViewModel(
     private val trackIndex = SectionIndexer<FavoriteTrack>()
 
     val disposableObserver by disposables()
-    private var disposables: h_2? = null
+    private var disposables: CompositeDisposable? = null
 
     /**
      * A fresh container per start holds the track queries from loadTracks and searchTracks; onStop
      * calls e() on it.
      */
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
 
-        this.disposables = h_2()
+        this.disposables = CompositeDisposable()
         // Fire-and-forget sync; its errors are dropped.
         syncFavoriteTrackTarget().subscribeWithoutError()
 
-        disposables.b(
+        disposables.addAll(
             observeFavoriteTrackSortCondition()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -82,7 +82,7 @@ class RoomRequestFavoriteTracksViewModel(
                 )
         )
 
-        disposables.b(
+        disposables.addAll(
             observeDownloadedContentChecker()
                 .subscribe(
                     { sortedTracks.set(it) },
@@ -93,7 +93,7 @@ class RoomRequestFavoriteTracksViewModel(
 
     override fun onStop() {
         super.onStop()
-        disposables?.e()
+        disposables?.dispose()
     }
 
 
@@ -143,7 +143,7 @@ class RoomRequestFavoriteTracksViewModel(
                 { updateTracks(it, setting, filter) },
                 { Timber.d(it) }
             )
-        disposables?.a(disposable)
+        disposables?.add(disposable)
     }
 
     private fun searchTracks(setting: FavoriteSortSetting.ForTrack, filter: String) {
@@ -156,7 +156,7 @@ class RoomRequestFavoriteTracksViewModel(
                 { updateTracks(it, setting, filter) },
                 { Timber.d(it) }
             )
-        disposables?.a(disposable)
+        disposables?.add(disposable)
     }
 
     /**

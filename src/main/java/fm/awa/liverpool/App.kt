@@ -7,8 +7,8 @@ import app.inject.widget.WidgetInjectorFactory
 import app.injection.BaseApplication
 import app.widget.base.WidgetUpdater
 import app.widget.base.WidgetUpdaterHolder
-import e.a.b_2
-import e.a.h.f_2
+import dagger.android.AndroidInjector
+import dagger.android.support.DaggerApplication
 import javax.inject.Inject
 import javax.inject.Provider
 
@@ -39,7 +39,7 @@ class App : BaseApplication(), WidgetUpdaterHolder, TextCacheProvider {
 
     override fun getTextCache(): TextCache = commentCacheProvider.get()
 
-    override fun androidInjector(): b_2<out f_2> {
+    override fun androidInjector(): AndroidInjector<out DaggerApplication> {
         return WidgetInjectorFactory.factory().create(this)
     }
 

@@ -55,7 +55,7 @@ import app.ui.binding.SubscriptionSectionBinding;
 import app.ui.binding.TrackItemBinding2;
 import app.ui.binding.UserProfileHeaderBinding6;
 import c.l.d_2;
-import c.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Maps layout ids to binding classes for one block of ids. The ids here run in the alphabetical
@@ -66,7 +66,7 @@ import c.l.e_2;
 public class DataBinderMapperImpl extends d_2 {
 
   // Creates the binding for the internal layout ids 301 to 350 after checking the view's tag.
-  public final ViewDataBinding getDataBinderForLayouts301To350(e_2 component, View view, int layoutId, Object tag) {
+  public final ViewDataBinding getDataBinderForLayouts301To350(DataBindingComponent component, View view, int layoutId, Object tag) {
     // Every case either returns a new binding or throws, so no case falls through to the next. An
     // id outside 301 to 350 matches no case and reaches the null return at the end.
     switch(layoutId) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import c.l.d_2;
-import c.l.e_2;
+import androidx.databinding.DataBindingComponent;
 import app.ui.binding.NavigatableMessageBinding;
 import app.ui.binding.PendingDownloadsBinding;
 import app.ui.binding.ArtistHeaderBinding;
@@ -65,7 +65,7 @@ import app.ui.binding.PlayerSeekBarBinding2;
 public class DataBinderMapperImpl extends d_2 {
 
   // Creates the binding for layout ids 351 to 400 after checking the root view's tag.
-  public final ViewDataBinding getViewDataBindingForLayouts351To400(e_2 component, View view, int viewId, Object tag) {
+  public final ViewDataBinding getViewDataBindingForLayouts351To400(DataBindingComponent component, View view, int viewId, Object tag) {
     // Stays null for the whole method. Every matched case either returns or throws, so this value
     // is returned only for ids outside 351 to 400.
     ViewDataBinding binding = null;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import c.l.d_2;
-import c.l.e_2;
+import androidx.databinding.DataBindingComponent;
 import app.ui.view.binding.RoomPreOpenViewBinding;
 import app.ui.view.binding.QuaraTiaAddAlbumDetailFragmentBinding;
 import app.ui.view.binding.QuaraTiaAddAlbumDetailViewBinding;
@@ -66,7 +66,7 @@ import app.ui.view.binding.QuaraTiaManagementViewBinding;
 public class DataBinderMapperImpl extends d_2 {
 
   // Checks the view's layout tag against the layout id and creates the matching binding.
-  public final ViewDataBinding createBinding(e_2 bindingComponent, View view, int layoutId,
+  public final ViewDataBinding createBinding(DataBindingComponent bindingComponent, View view, int layoutId,
       Object tag) {
     // Every case block ends in either return or throw, so no case falls into the next one. The
     // only way out of the switch without a result is an id with no case.

@@ -54,7 +54,7 @@ import app.ui.binding.SortFilterIndexBinding2;
 import app.ui.binding.SubTitleRecyclerBinding;
 import app.ui.binding.TrackItemBinding4;
 import c.l.d_2;
-import c.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Maps a layout id and the tag found on the inflated root view to a concrete ViewDataBinding. This
@@ -65,7 +65,7 @@ import c.l.e_2;
 public class DataBinderMapperImpl extends d_2 {
 
     // Creates the binding for the given layout id after checking the view's layout tag
-    public final ViewDataBinding h(e_2 dataBindingComponent, View view, int i, Object obj) {
+    public final ViewDataBinding h(DataBindingComponent dataBindingComponent, View view, int i, Object obj) {
         // Every id from 551 to 600 has its own case. Every case ends in either return or throw, so
         // no case falls through into the next. The cases follow the alphabetical order of the
         // layout names they check, from room_queue_notify_new_request_button to

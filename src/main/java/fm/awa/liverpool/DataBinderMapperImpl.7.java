@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import c.l.d_2;
-import c.l.e_2;
+import androidx.databinding.DataBindingComponent;
 import app.ui.binding.AccountBindingImpl;
 import app.ui.binding.AccountFormBinding;
 import app.ui.binding.AccountSettingBinding;
@@ -69,7 +69,7 @@ public class DataBinderMapperImpl extends d_2 {
    * generated binding for the settings, share and subscription screens, after
    * checking the view's layout tag. Returns null for ids outside this range.
    */
-  public final ViewDataBinding getDataBinder2(e_2 component,
+  public final ViewDataBinding getDataBinder2(DataBindingComponent component,
       View view, int internalId, Object tag) {
     // The ids are contiguous from 651 to 700 and each case ends in a return or a throw, so no case
     // falls through to the next. A new case must also end in a return or a throw. Otherwise it

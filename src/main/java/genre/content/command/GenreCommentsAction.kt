@@ -1,11 +1,11 @@
 package genre.content.command
 
 import fm.awa.data.genre.dto.GenreId
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Syncs comments for one genre with a limit fixed by the implementation.
  */
 interface GenreCommentsAction {
-    fun getGenreComments(genreId: GenreId): c_2
+    fun getGenreComments(genreId: GenreId): Completable
 }

@@ -2,7 +2,7 @@ package genre.content.command
 
 import app.genre.sync.GenreCommentsSync
 import fm.awa.data.genre.dto.GenreId
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class GenreCommentsActionImpl(
     private val genreCommentsCommand: GenreCommentsSync
@@ -10,7 +10,7 @@ class GenreCommentsActionImpl(
     /**
      * Calls syncComments with limit 20; the Page variant calls syncNextComments.
      */
-    override fun getGenreComments(genreId: GenreId): c_2 =
+    override fun getGenreComments(genreId: GenreId): Completable =
         genreCommentsCommand.syncComments(genreId = genreId, limit = LOAD_LIMIT)
 
     companion object {

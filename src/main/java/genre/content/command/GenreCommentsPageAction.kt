@@ -1,11 +1,11 @@
 package genre.content.command
 
 import fm.awa.data.genre.dto.GenreId
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Requests the next page of comments for one genre.
  */
 interface GenreCommentsPageAction {
-    fun getGenreCommentsPage(genreId: GenreId): c_2
+    fun getGenreCommentsPage(genreId: GenreId): Completable
 }

@@ -2,7 +2,7 @@ package genre.content.command
 
 import app.genre.sync.GenreCommentsSync
 import fm.awa.data.genre.dto.GenreId
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class GenreCommentsPageActionImpl(
     private val genreCommentsCommand: GenreCommentsSync
@@ -10,7 +10,7 @@ class GenreCommentsPageActionImpl(
     /**
      * Calls syncNextComments; this LOAD_LIMIT is separate from GenreCommentsActionImpl's, both 20.
      */
-    override fun getGenreCommentsPage(genreId: GenreId): c_2 =
+    override fun getGenreCommentsPage(genreId: GenreId): Completable =
         genreCommentsCommand.syncNextComments(genreId = genreId, limit = LOAD_LIMIT)
 
     companion object {

@@ -1,11 +1,11 @@
 package genre.content.command
 
 import fm.awa.data.genre.dto.GenreId
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Syncs content decorations for one genre with a fixed limit.
  */
 interface GenreContentDecorationsAction {
-    fun getGenreContentDecorations(genreId: GenreId): c_2
+    fun getGenreContentDecorations(genreId: GenreId): Completable
 }

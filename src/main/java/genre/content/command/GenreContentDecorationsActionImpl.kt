@@ -2,7 +2,7 @@ package genre.content.command
 
 import app.genre.sync.GenreDecorationsSync
 import fm.awa.data.genre.dto.GenreId
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class GenreContentDecorationsActionImpl(
     private val genreContentDecorationsCommand: GenreDecorationsSync
@@ -11,7 +11,7 @@ class GenreContentDecorationsActionImpl(
      * Calls syncDecorations with limit 20; the Page variant calls syncNextDecorations with the
      * same limit.
      */
-    override fun getGenreContentDecorations(genreId: GenreId): c_2 =
+    override fun getGenreContentDecorations(genreId: GenreId): Completable =
         genreContentDecorationsCommand.syncDecorations(genreId = genreId, limit = LOAD_LIMIT)
 
     companion object {

@@ -1,11 +1,11 @@
 package genre.content.command
 
 import fm.awa.data.genre.dto.GenreId
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Requests the next page of content decorations for one genre.
  */
 interface GenreContentDecorationsPageAction {
-    fun getGenreContentDecorationsPage(genreId: GenreId): c_2
+    fun getGenreContentDecorationsPage(genreId: GenreId): Completable
 }

@@ -2,7 +2,7 @@ package genre.content.command
 
 import app.genre.sync.GenreDecorationsSync
 import fm.awa.data.genre.dto.GenreId
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class GenreContentDecorationsPageActionImpl(
     private val genreContentDecorationsCommand: GenreDecorationsSync
@@ -11,7 +11,7 @@ class GenreContentDecorationsPageActionImpl(
      * Calls syncNextDecorations; this LOAD_LIMIT is separate from
      * GenreContentDecorationsActionImpl's, both 20.
      */
-    override fun getGenreContentDecorationsPage(genreId: GenreId): c_2 =
+    override fun getGenreContentDecorationsPage(genreId: GenreId): Completable =
         genreContentDecorationsCommand.syncNextDecorations(genreId = genreId, limit = LOAD_LIMIT)
 
     companion object {

@@ -1,11 +1,11 @@
 package genre.content.command
 
 import fm.awa.data.genre.dto.GenreId
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Requests new albums for one genre with a fixed limit.
  */
 interface GenreNewAlbumsAction {
-    fun getGenreNewAlbums(genreId: GenreId): c_2
+    fun getGenreNewAlbums(genreId: GenreId): Completable
 }

@@ -2,7 +2,7 @@ package genre.content.command
 
 import app.genre.sync.NewAlbumsSync
 import fm.awa.data.genre.dto.GenreId
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class GenreNewAlbumsActionImpl(
     private val genreNewAlbumsCommand: NewAlbumsSync
@@ -11,7 +11,7 @@ class GenreNewAlbumsActionImpl(
      * Calls loadMore with limit 20; GenreNewAlbumsPageActionImpl calls refresh with the same
      * limit.
      */
-    override fun getGenreNewAlbums(genreId: GenreId): c_2 =
+    override fun getGenreNewAlbums(genreId: GenreId): Completable =
         genreNewAlbumsCommand.loadMore(genreId = genreId, limit = LOAD_LIMIT)
 
     companion object {

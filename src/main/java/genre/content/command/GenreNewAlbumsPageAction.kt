@@ -1,11 +1,11 @@
 package genre.content.command
 
 import fm.awa.data.genre.dto.GenreId
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Requests a page of new albums for one genre.
  */
 interface GenreNewAlbumsPageAction {
-    fun getGenreNewAlbumsPage(genreId: GenreId): c_2
+    fun getGenreNewAlbumsPage(genreId: GenreId): Completable
 }

@@ -2,7 +2,7 @@ package genre.content.command
 
 import app.genre.sync.NewAlbumsSync
 import fm.awa.data.genre.dto.GenreId
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class GenreNewAlbumsPageActionImpl(
     private val genreNewAlbumsCommand: NewAlbumsSync
@@ -10,7 +10,7 @@ class GenreNewAlbumsPageActionImpl(
     /**
      * Calls refresh with limit 20; GenreNewAlbumsActionImpl calls loadMore instead.
      */
-    override fun getGenreNewAlbumsPage(genreId: GenreId): c_2 =
+    override fun getGenreNewAlbumsPage(genreId: GenreId): Completable =
         genreNewAlbumsCommand.refresh(genreId = genreId, limit = LOAD_LIMIT)
 
     companion object {

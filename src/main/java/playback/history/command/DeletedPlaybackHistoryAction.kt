@@ -1,11 +1,11 @@
 package playback.history.command
 
 import fm.awa.data.playback_history.dto.DeletedPlaybackHistory
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Records a removed playback history entry given as DeletedPlaybackHistory.
  */
 interface DeletedPlaybackHistoryAction {
-    operator fun invoke(deletedHistory: DeletedPlaybackHistory): c_2
+    operator fun invoke(deletedHistory: DeletedPlaybackHistory): Completable
 }

@@ -2,7 +2,7 @@ package playback.history.command
 
 import f.a.e.playbackhistory.PlaybackHistoryRepository
 import fm.awa.data.playback_history.dto.DeletedPlaybackHistory
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class DeletedPlaybackHistoryActionImpl(
     private val playbackHistoryCommand: PlaybackHistoryRepository
@@ -10,6 +10,6 @@ class DeletedPlaybackHistoryActionImpl(
     /**
      * Adds a record rather than removing one; the repository's result is returned unchanged.
      */
-    override operator fun invoke(deletedHistory: DeletedPlaybackHistory): c_2 =
+    override operator fun invoke(deletedHistory: DeletedPlaybackHistory): Completable =
         playbackHistoryCommand.addDeletedPlaybackHistory(deletedHistory)
 }

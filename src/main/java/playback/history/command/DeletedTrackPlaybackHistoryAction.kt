@@ -1,11 +1,11 @@
 package playback.history.command
 
 import fm.awa.data.playback_history.dto.DeletedTrackPlaybackHistory
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Records a removed track history entry given as DeletedTrackPlaybackHistory.
  */
 interface DeletedTrackPlaybackHistoryAction {
-    operator fun invoke(deletedHistory: DeletedTrackPlaybackHistory): c_2
+    operator fun invoke(deletedHistory: DeletedTrackPlaybackHistory): Completable
 }

@@ -2,7 +2,7 @@ package playback.history.command
 
 import f.a.e.playbackhistory.TrackPlaybackHistoryRepository
 import fm.awa.data.playback_history.dto.DeletedTrackPlaybackHistory
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class DeletedTrackPlaybackHistoryActionImpl(
     private val trackPlaybackHistoryCommand: TrackPlaybackHistoryRepository
@@ -10,6 +10,6 @@ class DeletedTrackPlaybackHistoryActionImpl(
     /**
      * Adds a record rather than removing one, passing the repository's result back unchanged.
      */
-    override operator fun invoke(deletedHistory: DeletedTrackPlaybackHistory): c_2 =
+    override operator fun invoke(deletedHistory: DeletedTrackPlaybackHistory): Completable =
         trackPlaybackHistoryCommand.addDeletedTrackHistory(deletedHistory)
 }

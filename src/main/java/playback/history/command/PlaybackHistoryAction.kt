@@ -1,10 +1,10 @@
 package playback.history.command
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Removes all playback history when called as an operator.
  */
 interface PlaybackHistoryAction {
-    operator fun invoke(): c_2
+    operator fun invoke(): Completable
 }

@@ -1,10 +1,10 @@
 package playback.history.command
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Takes one history id; PlaybackHistoryByIdActionImpl deletes that entry.
  */
 interface PlaybackHistoryByIdAction {
-    fun getPlaybackHistoryById(id: String): c_2
+    fun getPlaybackHistoryById(id: String): Completable
 }

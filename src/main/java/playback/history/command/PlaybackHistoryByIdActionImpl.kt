@@ -1,7 +1,7 @@
 package playback.history.command
 
 import f.a.e.playbackhistory.PlaybackHistoryRepository
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class PlaybackHistoryByIdActionImpl(
     private val playbackHistoryCommand: PlaybackHistoryRepository
@@ -9,6 +9,6 @@ class PlaybackHistoryByIdActionImpl(
     /**
      * Deletes the entry with this id; the id is passed on unchanged.
      */
-    override fun getPlaybackHistoryById(id: String): c_2 =
+    override fun getPlaybackHistoryById(id: String): Completable =
         playbackHistoryCommand.deletePlaybackHistoryById(id)
 }

@@ -1,7 +1,7 @@
 package playback.history.command
 
 import f.a.e.playbackhistory.TrackPlaybackHistoryRepository
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class TrackPlaybackHistoryActionImpl(
     private val trackPlaybackHistoryCommand: TrackPlaybackHistoryRepository
@@ -9,6 +9,6 @@ class TrackPlaybackHistoryActionImpl(
     /**
      * Deletes all track history and returns the repository's result as is.
      */
-    override operator fun invoke(): c_2 =
+    override operator fun invoke(): Completable =
         trackPlaybackHistoryCommand.deleteAllTrackHistory()
 }

@@ -1,10 +1,10 @@
 package playback.history.command
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Takes one track history id; TrackPlaybackHistoryByIdActionImpl deletes that entry.
  */
 interface TrackPlaybackHistoryByIdAction {
-    fun getTrackPlaybackHistoryById(id: String): c_2
+    fun getTrackPlaybackHistoryById(id: String): Completable
 }

@@ -1,7 +1,7 @@
 package playback.history.command
 
 import f.a.e.playbackhistory.TrackPlaybackHistoryRepository
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class TrackPlaybackHistoryByIdActionImpl(
     private val trackPlaybackHistoryCommand: TrackPlaybackHistoryRepository
@@ -9,6 +9,6 @@ class TrackPlaybackHistoryByIdActionImpl(
     /**
      * Deletes the track history entry with this id; the id is passed on unchanged.
      */
-    override fun getTrackPlaybackHistoryById(id: String): c_2 =
+    override fun getTrackPlaybackHistoryById(id: String): Completable =
         trackPlaybackHistoryCommand.deleteTrackHistoryById(id)
 }

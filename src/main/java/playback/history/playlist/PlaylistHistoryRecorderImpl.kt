@@ -2,16 +2,16 @@ package playback.history.playlist
 
 import f.a.e.playbackhistory.PlaybackHistoryRepository
 import fm.awa.data.media_queue.dto.MediaPlaylistType
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class PlaylistHistoryRecorderImpl(
     private val playbackHistoryCommand: PlaybackHistoryRepository
 
 ) : PlaylistHistoryRecorder {
 
-    override fun recordPlaylistHistory(mediaPlaylistId: String, mediaPlaylistType: MediaPlaylistType): c_2 {
+    override fun recordPlaylistHistory(mediaPlaylistId: String, mediaPlaylistType: MediaPlaylistType): Completable {
         // The repository call is made only inside the lambda given to c_2.o, not here.
-        return c_2.o { historyFor(mediaPlaylistType, this, mediaPlaylistId) }
+        return Completable.defer { historyFor(mediaPlaylistType, this, mediaPlaylistId) }
     }
 
     companion object {
@@ -49,7 +49,7 @@ class PlaylistHistoryRecorderImpl(
             MediaPlaylistType.BaseType.ARTIST_TRACKS ->
 
                 playbackHistoryCommand.playbackHistoryCommand.addByArtistId(mediaPlaylistId)
-            else -> c_2.l()
+            else -> Completable.complete()
         }
     }
 }

@@ -1,11 +1,11 @@
 package playback.history.playlist
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 interface TrackHistoryRecorder {
 
     /**
      * Records one track in the track playback history, keyed by trackId.
      */
-    fun recordTrackHistory(trackId: String): c_2
+    fun recordTrackHistory(trackId: String): Completable
 }

@@ -1,7 +1,7 @@
 package playback.history.playlist
 
 import f.a.e.playbackhistory.TrackPlaybackHistoryRepository
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class TrackHistoryRecorderImpl(
     private val trackPlaybackHistoryCommand: TrackPlaybackHistoryRepository
@@ -10,7 +10,7 @@ class TrackHistoryRecorderImpl(
     /**
      * Passes trackId straight to the repository, with no filtering or mapping.
      */
-    override fun recordTrackHistory(trackId: String): c_2 {
+    override fun recordTrackHistory(trackId: String): Completable {
         return trackPlaybackHistoryCommand.addTrackHistory(trackId)
     }
 }

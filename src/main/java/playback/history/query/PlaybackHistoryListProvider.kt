@@ -1,12 +1,12 @@
 package playback.history.query
 
 import playback.history.PlaybackHistoryEntry
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 /**
  * Read side of playback history; changes go through playback.history.command.
  */
 interface PlaybackHistoryListProvider {
-    operator fun invoke(): j_2<d1<PlaybackHistoryEntry>>
+    operator fun invoke(): Flowable<d1<PlaybackHistoryEntry>>
 }

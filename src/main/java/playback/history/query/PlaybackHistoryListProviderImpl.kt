@@ -2,8 +2,8 @@ package playback.history.query
 
 import app.core.data.playbackhistory.PlaybackHistoryQuery
 import playback.history.PlaybackHistoryEntry
-import app.core.domain.usecase.deferFlowable
-import g.a.u.b.j_2
+import app.resources.deferFlowable
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 class PlaybackHistoryListProviderImpl(
@@ -12,7 +12,7 @@ class PlaybackHistoryListProviderImpl(
     /**
      * The query runs inside deferFlowable's block rather than directly in invoke.
      */
-    override operator fun invoke(): j_2<d1<PlaybackHistoryEntry>> = deferFlowable {
+    override operator fun invoke(): Flowable<d1<PlaybackHistoryEntry>> = deferFlowable {
         playbackHistoryQuery.getPlaybackHistories()
     }
 }

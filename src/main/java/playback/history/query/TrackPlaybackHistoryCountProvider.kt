@@ -1,10 +1,10 @@
 package playback.history.query
 
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Answers yes or no; TrackPlaybackHistoryThresholdChecker holds the rule.
  */
 interface TrackPlaybackHistoryCountProvider {
-    operator fun invoke(): y<Boolean>
+    operator fun invoke(): Single<Boolean>
 }

@@ -2,8 +2,8 @@ package playback.history.query
 
 import app.core.data.playbackhistory.TrackPlaybackHistoryQuery
 import playback.history.TrackPlaybackHistory
-import app.core.domain.usecase.deferFlowable
-import g.a.u.b.j_2
+import app.resources.deferFlowable
+import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 class TrackPlaybackHistoryListProviderImpl(
@@ -12,7 +12,7 @@ class TrackPlaybackHistoryListProviderImpl(
     /**
      * The query runs inside deferFlowable's block rather than directly in invoke.
      */
-    override operator fun invoke(): j_2<d1<TrackPlaybackHistory>> = deferFlowable {
+    override operator fun invoke(): Flowable<d1<TrackPlaybackHistory>> = deferFlowable {
         trackPlaybackHistoryQuery.getTrackPlaybackHistories()
     }
 }

@@ -1,7 +1,7 @@
 package playback.history.query
 
 import app.core.data.playbackhistory.TrackPlaybackHistoryQuery
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Compares the stored track history count with a fixed limit.
@@ -10,7 +10,7 @@ class TrackPlaybackHistoryThresholdChecker(
     private val trackPlaybackHistoryQuery: TrackPlaybackHistoryQuery
 ) : TrackPlaybackHistoryCountProvider {
     // True once the stored track history count reaches the threshold.
-    override operator fun invoke(): y<Boolean> =
+    override operator fun invoke(): Single<Boolean> =
         trackPlaybackHistoryQuery.count()
             .x { it >= NUMBER_OF_HISTORIES_THRESHOLD }
 

@@ -1,11 +1,11 @@
 package playback.preview.info
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 interface PreviewInfoClearer {
 
     /**
      * Clears preview info. It is an operator, so callers invoke the instance directly.
      */
-    operator fun invoke(): c_2
+    operator fun invoke(): Completable
 }

@@ -1,7 +1,7 @@
 package playback.preview.info
 
 import app.preview.player.PreviewQueue
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class PreviewInfoClearerImpl(
     private val previewPlayerInfoCommand: PreviewQueue
@@ -10,7 +10,7 @@ class PreviewInfoClearerImpl(
     /**
      * Delegates to PreviewQueue.clear and returns its c_2 unchanged.
      */
-    override fun invoke(): c_2 {
+    override fun invoke(): Completable {
         return previewPlayerInfoCommand.clear()
     }
 }

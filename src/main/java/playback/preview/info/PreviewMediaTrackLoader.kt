@@ -1,12 +1,12 @@
 package playback.preview.info
 
 import fm.awa.data.media_queue.dto.MediaTrack
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 interface PreviewMediaTrackLoader {
 
     /**
      * Adds a whole MediaTrack to the preview queue.
      */
-    fun previewMediaTrack(mediaTrack: MediaTrack): c_2
+    fun previewMediaTrack(mediaTrack: MediaTrack): Completable
 }

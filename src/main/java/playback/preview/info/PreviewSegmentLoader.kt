@@ -1,11 +1,11 @@
 package playback.preview.info
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 interface PreviewSegmentLoader {
 
     /**
      * Sets the preview state for a track by id, queue index and segment.
      */
-    fun previewTrackSegment(trackId: String, index: Int, segment: Int): c_2
+    fun previewTrackSegment(trackId: String, index: Int, segment: Int): Completable
 }

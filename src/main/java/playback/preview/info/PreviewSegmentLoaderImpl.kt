@@ -1,13 +1,13 @@
 package playback.preview.info
 
 import app.preview.player.PreviewQueue
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class PreviewSegmentLoaderImpl(
     private val previewPlayerInfoCommand: PreviewQueue
 ) : PreviewSegmentLoader {
 
-    override fun previewTrackSegment(trackId: String, index: Int, segment: Int): c_2 {
+    override fun previewTrackSegment(trackId: String, index: Int, segment: Int): Completable {
         // Arguments go to setState unchanged. Segment and index are not validated here.
         return previewPlayerInfoCommand.setState(trackId, index, segment)
     }

@@ -1,11 +1,11 @@
 package playback.preview.info
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 interface PreviewTrackLoader {
 
     /**
      * Sets the preview to a track by id, queue index and position.
      */
-    fun previewTrack(trackId: String, index: Int, position: Long): c_2
+    fun previewTrack(trackId: String, index: Int, position: Long): Completable
 }

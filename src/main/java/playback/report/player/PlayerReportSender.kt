@@ -1,12 +1,12 @@
 package playback.report.player
 
 import fm.awa.data.player_report.dto.MediaPlaybackState
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 interface PlayerReportSender {
 
     /**
      * Reports a playback state. Implementations decide which states get sent.
      */
-    fun sendPlayerReport(playbackState: MediaPlaybackState): c_2
+    fun sendPlayerReport(playbackState: MediaPlaybackState): Completable
 }

@@ -4,8 +4,8 @@ import app.playerreport.PlayerEndReporter
 import app.playerreport.TellaRixFlusher
 import fm.awa.common.rx.andLazy
 import fm.awa.data.player_report.dto.MediaPlaybackState
-import g.a.u.b.c_2
-import g.a.u.b.o_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
 
 class PlayerReportSenderImpl(
     private val playerReportCommand: PlayerEndReporter,
@@ -17,8 +17,8 @@ class PlayerReportSenderImpl(
      * The report runs behind the isLocal test. The unsent-report flush is chained after
      * sendOrSavePlaybackReport through andLazy.
      */
-    override fun sendPlayerReport(playbackState: MediaPlaybackState): c_2 {
-        return o_2.x(playbackState)
+    override fun sendPlayerReport(playbackState: MediaPlaybackState): Completable {
+        return Maybe.x(playbackState)
             .p { !it.isLocal }
             .r { playerReportCommand.sendOrSavePlaybackReport(it).andLazy { unsentPlayerReportCommand.sendUnsentPlayerReport() } }
     }

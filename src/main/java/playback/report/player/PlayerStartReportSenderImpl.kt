@@ -4,8 +4,8 @@ import app.playerreport.PlayerStartReporter
 import app.playerreport.StartReportSender
 import fm.awa.common.rx.andLazy
 import fm.awa.data.player_report.dto.MediaPlaybackState
-import g.a.u.b.c_2
-import g.a.u.b.o_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
 
 class PlayerStartReportSenderImpl(
     private val playerStartReportCommand: PlayerStartReporter,
@@ -16,8 +16,8 @@ class PlayerStartReportSenderImpl(
      * The start report runs behind the isLocal test. The unsent start-report flush is chained
      * after sendOrSavePlaybackStartReport through andLazy.
      */
-    override fun sendPlayerStartReport(playbackState: MediaPlaybackState): c_2 {
-        return o_2.x(playbackState)
+    override fun sendPlayerStartReport(playbackState: MediaPlaybackState): Completable {
+        return Maybe.x(playbackState)
             .p { !it.isLocal }
             .r { playerStartReportCommand.sendOrSavePlaybackStartReport(it).andLazy { unsentPlayerStartReportCommand.sendUnsentPlayerStartReport() } }
     }

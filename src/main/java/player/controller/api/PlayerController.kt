@@ -8,7 +8,7 @@ import fm.awa.data.player_controller.dto.LocalMediaQueueSource
 import fm.awa.data.player_controller.dto.MediaQueueSource
 import fm.awa.data.player_controller.dto.RadioMediaQueueSource
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Every command returns c_2; RxPlayerControllerImpl hands these values back to its callers without
@@ -19,41 +19,41 @@ interface PlayerController {
      * RxPlayerControllerImpl never calls this; its connect applies v to the provider's result
      * instead.
      */
-    fun connect(): c_2
+    fun connect(): Completable
 
-    fun seekToPosition(positionInMillis: Long): c_2
+    fun seekToPosition(positionInMillis: Long): Completable
 
     /**
      * RxPlayerController declares no pause, so RxPlayerControllerImpl never forwards it.
      */
-    fun pause(): c_2
+    fun pause(): Completable
 
-    fun stop(): c_2
+    fun stop(): Completable
 
-    fun playByMediaQueueSource(source: MediaQueueSource): c_2
+    fun playByMediaQueueSource(source: MediaQueueSource): Completable
 
-    fun playByLocalMediaQueueSource(source: LocalMediaQueueSource): c_2
+    fun playByLocalMediaQueueSource(source: LocalMediaQueueSource): Completable
 
-    fun playByRadioMediaQueueSource(source: RadioMediaQueueSource): c_2
+    fun playByRadioMediaQueueSource(source: RadioMediaQueueSource): Completable
 
     /**
      * RxPlayerControllerImpl passes its range argument here as capacity.
      */
-    fun syncMediaTrackByPosition(position: Int, capacity: Int): c_2
+    fun syncMediaTrackByPosition(position: Int, capacity: Int): Completable
 
-    fun skipToIndexes(mediaPlaylistIndex: Int, mediaTrackIndex: Int): c_2
+    fun skipToIndexes(mediaPlaylistIndex: Int, mediaTrackIndex: Int): Completable
 
-    fun skipToNext(): c_2
+    fun skipToNext(): Completable
 
-    fun skipToPrev(): c_2
+    fun skipToPrev(): Completable
 
-    fun deleteMediaTrackByIndex(indexToBeDeleted: Int): c_2
+    fun deleteMediaTrackByIndex(indexToBeDeleted: Int): Completable
 
-    fun moveTrack(fromIndex: Int, toIndex: Int): c_2
+    fun moveTrack(fromIndex: Int, toIndex: Int): Completable
 
-    fun clearMediaQueue(): c_2
+    fun clearMediaQueue(): Completable
 
-    fun loadMoreMediaTracksIfNeeded(): c_2
+    fun loadMoreMediaTracksIfNeeded(): Completable
 
     /**
      * キューへ楽曲を追加する
@@ -63,7 +63,7 @@ interface PlayerController {
         mediaPlaylistIdOfInteractions: String?,
         mediaPlaylistTypeOfInteractions: MediaPlaylistType?,
         interactionLogId: LogId?
-    ): c_2
+    ): Completable
 
     /**
      * キューへ楽曲を追加する
@@ -73,28 +73,28 @@ interface PlayerController {
         mediaPlaylistIdOfInteractions: String?,
         mediaPlaylistTypeOfInteractions: MediaPlaylistType?,
         interactionLogId: LogId?
-    ): c_2
+    ): Completable
 
-    fun toggleResumePause(): c_2
+    fun toggleResumePause(): Completable
 
     fun undoDeletedTrack(
         undoDeletedTrack: fm.awa.data.media_queue.dto.DeletedMediaTrack
-    ): c_2
+    ): Completable
 
-    fun rewindOrSkipToPrev(): c_2
+    fun rewindOrSkipToPrev(): Completable
 
-    fun rotateRepeatMode(): c_2
+    fun rotateRepeatMode(): Completable
 
-    fun rotateShuffleMode(): c_2
+    fun rotateShuffleMode(): Completable
 
     fun setPlaybackMode(
         playbackMode: PlaybackMode,
         shouldRestart: Boolean
-    ): c_2
+    ): Completable
 
     /**
      * Like pause, release is not declared in RxPlayerController and is never forwarded by its
      * implementation.
      */
-    fun release(): c_2
+    fun release(): Completable
 }

@@ -1,10 +1,10 @@
 package player.controller.api
 
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 interface PlayerControllerProvider {
     /**
      * RxPlayerControllerImpl calls this once per command and keeps no controller between calls.
      */
-    fun getPlayerController(): y<PlayerController>
+    fun getPlayerController(): Single<PlayerController>
 }

@@ -8,7 +8,7 @@ import fm.awa.data.player_controller.dto.LocalMediaQueueSource
 import fm.awa.data.player_controller.dto.MediaQueueSource
 import fm.awa.data.player_controller.dto.RadioMediaQueueSource
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Mirrors PlayerController minus pause and release; each method forwards to the same-named one
@@ -19,37 +19,37 @@ interface RxPlayerController {
     /**
      * Implemented without calling PlayerController.connect.
      */
-    fun connect(): c_2
+    fun connect(): Completable
 
     /**
      * Milliseconds, passed as PlayerController's positionInMillis without conversion.
      */
-    fun seekToPosition(positionMs: Long): c_2
+    fun seekToPosition(positionMs: Long): Completable
 
-    fun stop(): c_2
+    fun stop(): Completable
 
-    fun playByMediaQueueSource(mediaQueueSource: MediaQueueSource): c_2
+    fun playByMediaQueueSource(mediaQueueSource: MediaQueueSource): Completable
 
-    fun playByLocalMediaQueueSource(localMediaQueueSource: LocalMediaQueueSource): c_2
+    fun playByLocalMediaQueueSource(localMediaQueueSource: LocalMediaQueueSource): Completable
 
-    fun playByRadioMediaQueueSource(radioMediaQueueSource: RadioMediaQueueSource): c_2
+    fun playByRadioMediaQueueSource(radioMediaQueueSource: RadioMediaQueueSource): Completable
 
     /**
      * range is handed to PlayerController as capacity.
      */
-    fun syncMediaTrackByPosition(position: Int, range: Int): c_2
+    fun syncMediaTrackByPosition(position: Int, range: Int): Completable
 
-    fun skipToNext(): c_2
+    fun skipToNext(): Completable
 
-    fun skipToPrev(): c_2
+    fun skipToPrev(): Completable
 
-    fun deleteMediaTrackByIndex(index: Int): c_2
+    fun deleteMediaTrackByIndex(index: Int): Completable
 
-    fun moveTrack(fromIndex: Int, toIndex: Int): c_2
+    fun moveTrack(fromIndex: Int, toIndex: Int): Completable
 
-    fun clearMediaQueue(): c_2
+    fun clearMediaQueue(): Completable
 
-    fun loadMoreMediaTracksIfNeeded(): c_2
+    fun loadMoreMediaTracksIfNeeded(): Completable
 
     /**
      * キューへ楽曲を追加する
@@ -59,7 +59,7 @@ interface RxPlayerController {
         mediaPlaylistId: String?,
         mediaPlaylistType: MediaPlaylistType?,
         interactionLogId: LogId?
-    ): c_2
+    ): Completable
 
     /**
      * キューへ楽曲を追加する
@@ -69,27 +69,27 @@ interface RxPlayerController {
         mediaPlaylistId: String?,
         mediaPlaylistType: MediaPlaylistType?,
         interactionLogId: LogId?
-    ): c_2
+    ): Completable
 
-    fun toggleResumePause(): c_2
+    fun toggleResumePause(): Completable
 
     fun undoDeletedTrack(
         deletedTrack: DeletedMediaTrack
-    ): c_2
+    ): Completable
 
     /**
      * Playlist index first, then track index; both are Int, so a swap compiles silently.
      */
-    fun skipToIndexes(mediaPlaylistIndex: Int, mediaTrackIndex: Int): c_2
+    fun skipToIndexes(mediaPlaylistIndex: Int, mediaTrackIndex: Int): Completable
 
-    fun rewindOrSkipToPrev(): c_2
+    fun rewindOrSkipToPrev(): Completable
 
-    fun rotateRepeatMode(): c_2
+    fun rotateRepeatMode(): Completable
 
-    fun rotateShuffleMode(): c_2
+    fun rotateShuffleMode(): Completable
 
     fun setPlaybackMode(
         playbackMode: PlaybackMode,
         shouldRestart: Boolean
-    ): c_2
+    ): Completable
 }

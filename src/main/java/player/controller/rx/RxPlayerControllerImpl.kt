@@ -10,7 +10,7 @@ import fm.awa.data.player_controller.dto.LocalMediaQueueSource
 import fm.awa.data.player_controller.dto.MediaQueueSource
 import fm.awa.data.player_controller.dto.RadioMediaQueueSource
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Forwards each command to the player controller obtained from the provider.
@@ -23,21 +23,21 @@ class RxPlayerControllerImpl(
      * PlayerController method inside q. Nothing is cached here, so the provider alone decides
      * which instance receives each command.
      */
-    override fun deleteMediaTrackByIndex(index: Int): c_2 =
-        playerControllerProvider.getPlayerController().q {
+    override fun deleteMediaTrackByIndex(index: Int): Completable =
+        playerControllerProvider.getPlayerController().flatMapCompletable {
             it.deleteMediaTrackByIndex(index)
         }
 
-    override fun toggleResumePause(): c_2 =
-        playerControllerProvider.getPlayerController().q {
+    override fun toggleResumePause(): Completable =
+        playerControllerProvider.getPlayerController().flatMapCompletable {
             it.toggleResumePause()
         }
 
     /**
      * positionMs goes through as positionInMillis; no unit conversion happens here.
      */
-    override fun seekToPosition(positionMs: Long): c_2 =
-        playerControllerProvider.getPlayerController().q {
+    override fun seekToPosition(positionMs: Long): Completable =
+        playerControllerProvider.getPlayerController().flatMapCompletable {
             it.seekToPosition(positionMs)
         }
 
@@ -45,55 +45,55 @@ class RxPlayerControllerImpl(
      * The one command that skips PlayerController: it returns v applied to the provider's result,
      * so PlayerController.connect is never invoked from this class.
      */
-    override fun connect(): c_2 =
-        playerControllerProvider.getPlayerController().v()
+    override fun connect(): Completable =
+        playerControllerProvider.getPlayerController().ignoreElement()
 
-    override fun skipToNext(): c_2 =
-        playerControllerProvider.getPlayerController().q {
+    override fun skipToNext(): Completable =
+        playerControllerProvider.getPlayerController().flatMapCompletable {
             it.skipToNext()
         }
 
-    override fun skipToPrev(): c_2 =
-        playerControllerProvider.getPlayerController().q {
+    override fun skipToPrev(): Completable =
+        playerControllerProvider.getPlayerController().flatMapCompletable {
             it.skipToPrev()
         }
 
     /**
      * The DeletedMediaTrack is passed on unchanged; this class keeps no record of deletions.
      */
-    override fun undoDeletedTrack(deletedTrack: DeletedMediaTrack): c_2 =
-        playerControllerProvider.getPlayerController().q {
+    override fun undoDeletedTrack(deletedTrack: DeletedMediaTrack): Completable =
+        playerControllerProvider.getPlayerController().flatMapCompletable {
             it.undoDeletedTrack(deletedTrack)
         }
 
-    override fun rewindOrSkipToPrev(): c_2 =
-        playerControllerProvider.getPlayerController().q {
+    override fun rewindOrSkipToPrev(): Completable =
+        playerControllerProvider.getPlayerController().flatMapCompletable {
             it.rewindOrSkipToPrev()
         }
 
-    override fun rotateShuffleMode(): c_2 =
-        playerControllerProvider.getPlayerController().q {
+    override fun rotateShuffleMode(): Completable =
+        playerControllerProvider.getPlayerController().flatMapCompletable {
             it.rotateShuffleMode()
         }
 
     /**
      * Keep playlist index before track index; both are Int, so swapped arguments would compile.
      */
-    override fun skipToIndexes(mediaPlaylistIndex: Int, mediaTrackIndex: Int): c_2 =
-        playerControllerProvider.getPlayerController().q {
+    override fun skipToIndexes(mediaPlaylistIndex: Int, mediaTrackIndex: Int): Completable =
+        playerControllerProvider.getPlayerController().flatMapCompletable {
             it.skipToIndexes(mediaPlaylistIndex, mediaTrackIndex)
         }
 
     /**
      * range fills PlayerController's capacity parameter by position.
      */
-    override fun syncMediaTrackByPosition(position: Int, range: Int): c_2 =
-        playerControllerProvider.getPlayerController().q {
+    override fun syncMediaTrackByPosition(position: Int, range: Int): Completable =
+        playerControllerProvider.getPlayerController().flatMapCompletable {
             it.syncMediaTrackByPosition(position, range)
         }
 
-    override fun clearMediaQueue(): c_2 =
-        playerControllerProvider.getPlayerController().q {
+    override fun clearMediaQueue(): Completable =
+        playerControllerProvider.getPlayerController().flatMapCompletable {
             it.clearMediaQueue()
         }
 
@@ -102,8 +102,8 @@ class RxPlayerControllerImpl(
         mediaPlaylistId: String?,
         mediaPlaylistType: MediaPlaylistType?,
         interactionLogId: LogId?
-    ): c_2 =
-        playerControllerProvider.getPlayerController().q {
+    ): Completable =
+        playerControllerProvider.getPlayerController().flatMapCompletable {
             // Passed in declaration order to the ...OfInteractions parameters, which have the same
             // types and nullability.
             it.addToNextTrack(
@@ -119,8 +119,8 @@ class RxPlayerControllerImpl(
         mediaPlaylistId: String?,
         mediaPlaylistType: MediaPlaylistType?,
         interactionLogId: LogId?
-    ): c_2 =
-        playerControllerProvider.getPlayerController().q {
+    ): Completable =
+        playerControllerProvider.getPlayerController().flatMapCompletable {
             // Same arguments and order as addToNextTrack; only the target method differs.
             it.addToLastTrack(
                 trackIds, mediaPlaylistId, mediaPlaylistType, interactionLogId
@@ -130,46 +130,46 @@ class RxPlayerControllerImpl(
     override fun setPlaybackMode(
         playbackMode: PlaybackMode,
         shouldRestart: Boolean
-    ): c_2 =
-        playerControllerProvider.getPlayerController().q {
+    ): Completable =
+        playerControllerProvider.getPlayerController().flatMapCompletable {
             it.setPlaybackMode(playbackMode, shouldRestart)
         }
 
     /**
      * fromIndex and toIndex must stay in this order; both are Int, so a swap compiles.
      */
-    override fun moveTrack(fromIndex: Int, toIndex: Int): c_2 =
-        playerControllerProvider.getPlayerController().q {
+    override fun moveTrack(fromIndex: Int, toIndex: Int): Completable =
+        playerControllerProvider.getPlayerController().flatMapCompletable {
             it.moveTrack(fromIndex, toIndex)
         }
 
-    override fun playByMediaQueueSource(mediaQueueSource: MediaQueueSource): c_2 =
-        playerControllerProvider.getPlayerController().q {
+    override fun playByMediaQueueSource(mediaQueueSource: MediaQueueSource): Completable =
+        playerControllerProvider.getPlayerController().flatMapCompletable {
             it.playByMediaQueueSource(mediaQueueSource)
         }
 
-    override fun loadMoreMediaTracksIfNeeded(): c_2 =
-        playerControllerProvider.getPlayerController().q {
+    override fun loadMoreMediaTracksIfNeeded(): Completable =
+        playerControllerProvider.getPlayerController().flatMapCompletable {
             it.loadMoreMediaTracksIfNeeded()
         }
 
-    override fun stop(): c_2 =
-        playerControllerProvider.getPlayerController().q {
+    override fun stop(): Completable =
+        playerControllerProvider.getPlayerController().flatMapCompletable {
             it.stop()
         }
 
-    override fun rotateRepeatMode(): c_2 =
-        playerControllerProvider.getPlayerController().q {
+    override fun rotateRepeatMode(): Completable =
+        playerControllerProvider.getPlayerController().flatMapCompletable {
             it.rotateRepeatMode()
         }
 
-    override fun playByRadioMediaQueueSource(radioMediaQueueSource: RadioMediaQueueSource): c_2 =
-        playerControllerProvider.getPlayerController().q {
+    override fun playByRadioMediaQueueSource(radioMediaQueueSource: RadioMediaQueueSource): Completable =
+        playerControllerProvider.getPlayerController().flatMapCompletable {
             it.playByRadioMediaQueueSource(radioMediaQueueSource)
         }
 
-    override fun playByLocalMediaQueueSource(localMediaQueueSource: LocalMediaQueueSource): c_2 =
-        playerControllerProvider.getPlayerController().q {
+    override fun playByLocalMediaQueueSource(localMediaQueueSource: LocalMediaQueueSource): Completable =
+        playerControllerProvider.getPlayerController().flatMapCompletable {
             it.playByLocalMediaQueueSource(localMediaQueueSource)
         }
 }

@@ -2,7 +2,7 @@ package player.widget.action
 
 import android.net.Uri
 import fm.awa.liverpool.ui.player.widget.WidgetPlayerRemoteViews
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 interface WidgetPlayerActions {
 

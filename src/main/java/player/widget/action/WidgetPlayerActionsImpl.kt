@@ -24,9 +24,9 @@ import fm.awa.data.media_queue.dto.MediaPlaylistType
 import fm.awa.data.media_queue.dto.MediaTrack
 import fm.awa.liverpool.ui.player.widget.WidgetPlayerRemoteViews
 import fm.awa.logging.constant.ClickFactorContent
-import g.a.u.a.b.AndroidSchedulers
-import g.a.u.b.Completable
-import g.a.u.b.CompletableSource
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.CompletableSource
 
 class WidgetPlayerActionsImpl(
     private val sendAppWidgetAddLog: ScreenViewLogger,

@@ -6,7 +6,7 @@ import app.analytics.screen.ScreenId
 import app.inview.InViewLifecycleOwner
 import app.inview.ScreenLogProvider
 import app.miniplayer.ui.Marker
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 import fm.awa.liverpool.databinding.ProblemReportCompleteFragmentBinding
@@ -17,7 +17,7 @@ import javax.inject.Inject
  * Last screen of the report flow, logged as REPORT_RESULT. Its layout is bound to a
  * ProblemReportViewModel.
  */
-class ProblemReportCompleteFragment : g_2(R.layout.problem_report_complete_fragment), Marker, ScreenLogProvider {
+class ProblemReportCompleteFragment : DaggerFragment(R.layout.problem_report_complete_fragment), Marker, ScreenLogProvider {
 
     companion object {
         fun newInstance(): ProblemReportCompleteFragment = ProblemReportCompleteFragment()

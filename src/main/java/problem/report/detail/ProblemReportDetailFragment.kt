@@ -6,15 +6,15 @@ import app.analytics.screen.ScreenId
 import app.inview.InViewLifecycleOwner
 import app.inview.ScreenLogProvider
 import app.miniplayer.ui.Marker
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 import fm.awa.liverpool.databinding.ProblemReportDetailFragmentBinding
-import fm.awa.liverpool.ui.common.util.hideKeyboard
+import app.ui.util.hideKeyboard
 import fm.awa.liverpool.ui.report.problem.ProblemReportViewModel
 import javax.inject.Inject
 
-class ProblemReportDetailFragment : g_2(R.layout.problem_report_detail_fragment), Marker, ScreenLogProvider {
+class ProblemReportDetailFragment : DaggerFragment(R.layout.problem_report_detail_fragment), Marker, ScreenLogProvider {
 
     companion object {
         fun newInstance(): ProblemReportDetailFragment = ProblemReportDetailFragment()

@@ -6,7 +6,7 @@ import app.analytics.screen.ScreenId
 import app.inview.InViewLifecycleOwner
 import app.inview.ScreenLogProvider
 import app.miniplayer.ui.Marker
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 import fm.awa.liverpool.databinding.ProblemReportKindFragmentBinding
@@ -17,7 +17,7 @@ import javax.inject.Inject
  * First screen of the report flow, logged as REPORT_SELECT. The layout binds to viewModel for
  * choosing a kind.
  */
-class ProblemReportKindFragment : g_2(R.layout.problem_report_kind_fragment), Marker, ScreenLogProvider {
+class ProblemReportKindFragment : DaggerFragment(R.layout.problem_report_kind_fragment), Marker, ScreenLogProvider {
 
     companion object {
         fun newInstance(): ProblemReportKindFragment = ProblemReportKindFragment()

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import app.ui.binding.RoomBannerBinding
 import app.events.DistinctStringLiveData
 import fm.awa.liverpool.ui.logging.InViewLoggable
-import fm.awa.liverpool.ui.logging.inViewDetector
+import app.inview.inViewDetector
 
 class RoomBannerItemView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     FrameLayout(context, attrs, defStyleAttr) {

@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.ui.binding.RoomBannerPagerBinding
-import fm.awa.liverpool.ui.common.util.dpToPx
-import fm.awa.liverpool.ui.common.util.getWindowWidth
+import app.ui.util.dpToPx
+import app.ui.util.getWindowWidth
 
 class RoomBannerPagerView
 @JvmOverloads

@@ -5,10 +5,10 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import c.r.d0
+import androidx.lifecycle.ViewModelProvider
 import com.theartofdev.edmodo.cropper.CropImage
 import com.theartofdev.edmodo.cropper.CropImageView
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.liverpool.R
 import fm.awa.liverpool.databinding.EditRoomThumbnailFragmentBinding
@@ -22,13 +22,13 @@ import ui.popup.PopUpManager
 import room.edit.ui.ChildFragmentNavigator
 import javax.inject.Inject
 
-internal class EditRoomThumbnailFragment : g_2(R.layout.edit_room_thumbnail_fragment), MainUiMarker, ConditionCheck, ScreenLogProvider {
+internal class EditRoomThumbnailFragment : DaggerFragment(R.layout.edit_room_thumbnail_fragment), MainUiMarker, ConditionCheck, ScreenLogProvider {
   val viewModel: EditRoomThumbnailViewModel by lazy {
-    d0(this, viewModelFactory).a(EditRoomThumbnailViewModel::class.java)
+    ViewModelProvider(this, viewModelFactory).a(EditRoomThumbnailViewModel::class.java)
   }
 
   @Inject
-  lateinit var viewModelFactory: d0.b_2
+  lateinit var viewModelFactory: ViewModelProvider.Factory
 
   @Inject
   lateinit var navigationOwner: FragmentNavigator

@@ -1,8 +1,8 @@
 package room.edit.thumbnail
 
 import android.os.Bundle
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.image.dto.LocalStorageImage
 import fm.awa.data.logging.dto.ScreenLogContent
@@ -14,13 +14,13 @@ import app.events.DistinctStringLiveData
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposables
+import app.ui.lifecycle.disposables
 import app.error.ErrorViewModel
 import fm.awa.room.edit.event.EditRoomViewModel
 import fm.awa.liverpool.ui.toolbar.edit.EditToolbarView
 import fm.awa.logging.constant.ClickFactorContent
 import app.analytics.screen.ScreenId
-import g.a.u.c.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.concurrent.atomic.AtomicBoolean
 
 internal class EditRoomThumbnailViewModel(
@@ -30,14 +30,14 @@ internal class EditRoomThumbnailViewModel(
     private val localStorageImageFactory: LocalStorageImage.Factory,
     private val sendClickLog: SendClickLog,
     private val setCurrentScreen: ScreenAction,
-) : c0(), LifecycleAware, EditRoomThumbnailHost,
+) : ViewModel(), LifecycleAware, EditRoomThumbnailHost,
     EditToolbarView.EditToolbarListener {
   /**
    * Holds the file path of the cropped image once a crop is saved.
    */
   val stateHolder = DistinctStringLiveData()
 
-  val selectedItemLiveData = i_2<UserRecord>()
+  val selectedItemLiveData = ObservableField<UserRecord>()
 
   private var croppedImage: LocalStorageImage? = null
 
@@ -58,16 +58,16 @@ internal class EditRoomThumbnailViewModel(
 
   val screenType get() = if (previewVisible.get()) ScreenId.ROOM_EDIT_THUMBNAIL_PREVIEW else null
 
-  override fun onCreate(disposables: b_2) {
+  override fun onCreate(disposables: CompositeDisposable) {
     super.onCreate(disposables)
     // Only the first record is used; an empty list sets null.
-    disposables.b(observeMe().T0(
-        { selectedItemLiveData.h(it.firstOrNull()) },
+    disposables.b(observeMe().subscribe(
+        { selectedItemLiveData.set(it.firstOrNull()) },
         errorHandlerViewModel::notifyError
     ))
   }
 
-  override fun onStart(disposables: b_2) {
+  override fun onStart(disposables: CompositeDisposable) {
     super.onStart(disposables)
     // compareAndSet makes the crop open once after first creation, not on every later onStart.
     if (resumeCropPending.compareAndSet(true, false)) {

@@ -19,7 +19,7 @@ class ChildFragmentNavigator(private val parentFragment: EditRoomPagerFragment) 
     fun handleBackPressed(): Boolean {
         // Children are checked newest first, so the topmost visible ConditionCheck gets back
         // first, and the first check() returning true ends the search.
-        parentFragment.childFragmentManager.w0()
+        parentFragment.childFragmentManager.observeOn()
             .reversed()
             .forEach {
                 if (it.isVisible && it is ConditionCheck && it.check()) return true

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 
-import c.r.d0
+import androidx.lifecycle.ViewModelProvider
 
 import app.analytics.screen.ScreenId
 import app.events.EventObserver
@@ -15,7 +15,7 @@ import app.launch.AppStoreNavigator
 import app.launch.FragmentNavigator
 import app.ui.binding.PortEditRoomBinding
 
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
@@ -29,7 +29,7 @@ import fm.awa.room.edit.event.EditRoomViewModel
 import ui.databinding.dataBinding
 import ui.popup.PopUpManager
 
-class EditRoomFragment : g_2(R.layout.edit_room_fragment), ScreenLogProvider {
+class EditRoomFragment : DaggerFragment(R.layout.edit_room_fragment), ScreenLogProvider {
     companion object {
         /**
          * The same key is read back by screenLogContent, so both sides must use this constant.
@@ -46,7 +46,7 @@ class EditRoomFragment : g_2(R.layout.edit_room_fragment), ScreenLogProvider {
     }
 
     @Inject
-    lateinit var viewModelFactory: d0.b_2
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
     lateinit var roomDetailNavigator: FragmentNavigator
@@ -114,6 +114,6 @@ class EditRoomFragment : g_2(R.layout.edit_room_fragment), ScreenLogProvider {
         binding.setPortEditRoomState(viewModel)
         // Tied to viewLifecycleOwner rather than the fragment, so the observer follows the view's
         // lifetime and binding is not used after the view is gone.
-        viewModel.actionEvent.h(viewLifecycleOwner, EventObserver(::onActionEventReceive))
+        viewModel.actionEvent.observe(viewLifecycleOwner, EventObserver(::onActionEventReceive))
     }
 }

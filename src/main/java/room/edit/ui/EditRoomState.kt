@@ -10,7 +10,7 @@ import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
 
 import c.l.h_2
-import c.l.i_2
+import androidx.databinding.ObservableField
 
 import fm.awa.common.R
 import fm.awa.common.extension.orFalse
@@ -73,7 +73,7 @@ internal class EditRoomState(context: Context, @DrawableRes defaultThumbnailResI
 
     val showUploadPrompt = ObservableBoolean()
 
-    val selectedTrack = i_2<MediaTrack>()
+    val selectedTrack = ObservableField<MediaTrack>()
 
     val thumbnailEnabled = ObservableBoolean()
 
@@ -94,18 +94,18 @@ internal class EditRoomState(context: Context, @DrawableRes defaultThumbnailResI
     }
 
     fun setSelectedTrack(track: MediaTrack?) {
-        selectedTrack.h(track)
+        selectedTrack.set(track)
         // Cached so setLoading can recompute the track views without reading selectedTrack.
         hasMediaTrack = track != null
         updateButtonStates()
     }
 
     fun setThumbnailEnabled(value: Boolean) {
-        thumbnailEnabled.h(value)
+        thumbnailEnabled.set(value)
     }
 
     fun setUseCustomBackground(value: Boolean) {
-        useCustomBackground.h(value)
+        useCustomBackground.set(value)
     }
 
     fun applyInitialData(initialData: EditRoomInitialData?) {
@@ -135,12 +135,12 @@ internal class EditRoomState(context: Context, @DrawableRes defaultThumbnailResI
     private fun updateButtonStates() {
         // Both track views hide while loading; otherwise exactly one shows, depending on whether a
         // track is set.
-        showSelectedTrack.h(hasMediaTrack && loading.g().not())
-        showUploadPrompt.h(hasMediaTrack.not() && loading.g().not())
+        showSelectedTrack.set(hasMediaTrack && loading.get().not())
+        showUploadPrompt.set(hasMediaTrack.not() && loading.get().not())
     }
 
     fun setLoading(value: Boolean) {
-        loading.h(value)
+        loading.set(value)
         updateButtonStates()
     }
 
@@ -161,6 +161,6 @@ internal class EditRoomState(context: Context, @DrawableRes defaultThumbnailResI
         val validTitle = title?.isNotBlank().orFalse() && title?.let { it.length <= 50 }.orFalse()
         val description = descriptionField.g()
         val validDescription = description?.let { it.length <= 1000 }.orTrue()
-        submittable.h(validTitle && validDescription)
+        submittable.set(validTitle && validDescription)
     }
 }

@@ -1,6 +1,6 @@
 package room.player.api
 
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Every method defers to a controller obtained at call time.

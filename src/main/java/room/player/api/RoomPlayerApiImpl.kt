@@ -2,8 +2,8 @@ package room.player.api
 
 import room.player.controller.RoomPlayerController
 import room.player.controller.RoomPlayerControllerProvider
-import g.a.u.b.Completable
-import g.a.u.b.CompletableSource
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.CompletableSource
 
 /**
  * Each command fetches the controller from the provider anew; no controller is cached here.
@@ -34,22 +34,22 @@ class RoomPlayerApiImpl(private val roomPlayerControllerProvider: RoomPlayerCont
      */
     override fun connectById(roomId: String): Completable {
         return roomPlayerControllerProvider.getRoomPlayerController()
-            .q { connectController(roomId, it) }
+            .flatMapCompletable { connectController(roomId, it) }
     }
 
     override fun syncMediaTracksAroundId(mediaTrackId: String, range: Int): Completable {
         return roomPlayerControllerProvider.getRoomPlayerController()
-            .q { syncMediaTracksController(mediaTrackId, range, it) }
+            .flatMapCompletable { syncMediaTracksController(mediaTrackId, range, it) }
     }
 
     override fun toggleResumePause(): Completable {
         return roomPlayerControllerProvider.getRoomPlayerController()
-            .q { toggleController(it) }
+            .flatMapCompletable { toggleController(it) }
     }
 
     override fun disconnect(): Completable {
         return roomPlayerControllerProvider.getRoomPlayerController()
-            .q { disconnectController(it) }
+            .flatMapCompletable { disconnectController(it) }
     }
 
 }

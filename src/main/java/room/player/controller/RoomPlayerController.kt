@@ -1,6 +1,6 @@
 package room.player.controller
 
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 interface RoomPlayerController {
 

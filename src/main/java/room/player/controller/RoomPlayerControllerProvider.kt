@@ -1,12 +1,12 @@
 package room.player.controller
 
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 interface RoomPlayerControllerProvider {
 
     /**
      * RoomPlayerApiImpl asks for the controller again on every command.
      */
-    fun getRoomPlayerController(): y<RoomPlayerController>
+    fun getRoomPlayerController(): Single<RoomPlayerController>
 
 }

@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import androidx.fragment.app.FragmentManager
 import ui.popup.PopUp
 
-abstract class DismissNotifyingBottomSheet : e.a.h.d(), PopUp {
+abstract class DismissNotifyingBottomSheet : dagger.android.support.DaggerAppCompatDialogFragment(), PopUp {
 
     private val dismissListeners: MutableList<PopUp.DismissListener> = mutableListOf()
 

@@ -1,10 +1,10 @@
 package user.group.command
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Triggers a user group sync and takes no arguments.
  */
 interface UserGroupsAction {
-    operator fun invoke(): c_2
+    operator fun invoke(): Completable
 }

@@ -1,11 +1,11 @@
 package user.group.query
 
 import fm.awa.data.user_group.dto.UserGroups
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Read side of user groups; UserGroupsAction does the syncing.
  */
 interface UserGroupsProvider {
-    operator fun invoke(): y<UserGroups>
+    operator fun invoke(): Single<UserGroups>
 }

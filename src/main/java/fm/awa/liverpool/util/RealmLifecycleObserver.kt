@@ -1,22 +1,22 @@
 package fm.awa.liverpool.util
 
 import app.data.realm.RealmUtil
-import c.r.d_2
-import c.r.o_2
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import app.realm.l0
 
-class RealmLifecycleObserver(private val realmUtil: RealmUtil) : d_2 {
+class RealmLifecycleObserver(private val realmUtil: RealmUtil) : DefaultLifecycleObserver {
 
     private var realm: l0? = null
 
-    override fun b(lifecycleOwner: o_2) {
+    override fun b(lifecycleOwner: LifecycleOwner) {
         // A failure is swallowed, leaving the previous realm reference in place.
         runCatching {
             realm = realmUtil.realm
         }
     }
 
-    override fun g(lifecycleOwner: o_2) {
+    override fun g(lifecycleOwner: LifecycleOwner) {
         // The field may be null here if obtaining the realm failed.
         realmUtil.releaseRealm(realm)
         realm = null

@@ -13,7 +13,7 @@ import app.resources.mediaplayer.queue.MediaTrackSource
 import app.sortsetting.DownloadedTrackSortProvider
 import app.sortsetting.FavoriteTrackSortProvider
 import app.sortsetting.MyPlaylistSortProvider
-import core.app.logic.ui.common.extension.dpToPx
+import app.ui.util.dpToPx
 
 import dagger.android.AndroidInjection
 
@@ -76,7 +76,7 @@ class WearableListenerService : com.google.android.gms.wearable.WearableListener
     }
 
     override fun onMessageReceived(messageEvent: MessageEvent?) {
-        Timber.f("onMessageReceived : ${messageEvent?.path}")
+        Timber.i("onMessageReceived : ${messageEvent?.path}")
         // A null or unrecognised path is ignored without any reply.
         when (WearableMessagePath.findByPath(messageEvent?.path)) {
             WearableMessagePath.PLAY_FAVORITE_TRACKS -> startFavoritePlayback()

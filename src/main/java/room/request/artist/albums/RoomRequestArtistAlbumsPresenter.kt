@@ -10,14 +10,14 @@ import app.artist.query.ArtistItemsSource
 import app.artist.query.FilteredArtistAlbumsSource
 import app.artist.source.ArtistAlbumsPagedSource
 import app.artist.source.ArtistAlbumsSource
-import fm.awa.liverpool.domain.download.query.DownloadedAlbumsSource
+import app.download.track.query.DownloadedAlbumsSource
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposables
-import fm.awa.liverpool.ui.common.rx.subscribeWithHandler
+import app.ui.lifecycle.disposables
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.search.track.RoomRequestViewModel
-import app.search.track.ToolbarViewModel
+import app.player.binder.z1.ToolbarViewModel
 import app.events.SingleLiveEvent
 import fm.awa.liverpool.util.StringObservableField
 
@@ -25,7 +25,7 @@ import fm.awa.common.R
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.artist.dto.FilteredArtistAlbums
 import fm.awa.data.artist.entity.ArtistAlbumEntity
-import fm.awa.data.artist.entity.ArtistAlbumsEntity
+import app.discovery.model.ArtistAlbumsEntity
 import app.discovery.model.ArtistEntity
 import fm.awa.data.download.entity.DownloadedAlbumEntity
 import fm.awa.data.logging.dto.ScreenLogContent

@@ -8,7 +8,7 @@ import app.discovery.model.ArtistCoverEntity
 import app.artwork.ArtworkConfig
 import fm.awa.data.search.dto.SearchAlbum
 import app.artist.albums.AlbumListAdapter
-import fm.awa.liverpool.ui.common.adapter.BinderAdapter
+import app.ui.pager.BinderAdapter
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.CompositeDataBinder
 import fm.awa.liverpool.ui.common.binder.ItemBinder

@@ -1,10 +1,10 @@
 package f.a.g.k.cast
 
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Exposes whether casting can be used, as a single Boolean result.
  */
 interface CastFlagProvider {
-    fun invoke(): y<Boolean>
+    fun invoke(): Single<Boolean>
 }

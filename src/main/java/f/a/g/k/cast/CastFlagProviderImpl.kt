@@ -1,7 +1,7 @@
 package f.a.g.k.cast
 
 import app.cast.CastDataSource
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Passes cast availability straight through from CastDataSource, with no caching or mapping.
@@ -10,7 +10,7 @@ class CastFlagProviderImpl(
     private val castQuery: CastDataSource
 ) : CastFlagProvider {
 
-    override fun invoke(): y<Boolean> {
+    override fun invoke(): Single<Boolean> {
         return castQuery.isCastAvailable()
     }
 }

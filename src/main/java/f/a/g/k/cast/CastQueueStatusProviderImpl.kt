@@ -2,7 +2,7 @@ package f.a.g.k.cast
 
 import app.cast.CastDataSource
 import fm.awa.data.cast.dto.CastQueueStatus
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Delegates to CastDataSource.observeCastQueueStatus without transforming or filtering what it
@@ -12,7 +12,7 @@ class CastQueueStatusProviderImpl(
     private val castQuery: CastDataSource
 ) : CastQueueStatusProvider {
 
-    override fun invoke(): j_2<CastQueueStatus> {
+    override fun invoke(): Flowable<CastQueueStatus> {
         return castQuery.observeCastQueueStatus()
     }
 }

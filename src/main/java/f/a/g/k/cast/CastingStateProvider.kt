@@ -1,11 +1,11 @@
 package f.a.g.k.cast
 
 import fm.awa.data.cast.dto.CastingState
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Stream of casting state changes for callers to observe.
  */
 interface CastingStateProvider {
-    fun invoke(): j_2<CastingState>
+    fun invoke(): Flowable<CastingState>
 }

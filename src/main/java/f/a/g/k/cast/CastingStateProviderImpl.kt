@@ -2,7 +2,7 @@ package f.a.g.k.cast
 
 import app.cast.CastDataSource
 import fm.awa.data.cast.dto.CastingState
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Delegates to CastDataSource.observeCastingState without transforming or filtering what it emits.
@@ -11,7 +11,7 @@ class CastingStateProviderImpl(
     private val castQuery: CastDataSource
 ) : CastingStateProvider {
 
-    override fun invoke(): j_2<CastingState> {
+    override fun invoke(): Flowable<CastingState> {
         return castQuery.observeCastingState()
     }
 }

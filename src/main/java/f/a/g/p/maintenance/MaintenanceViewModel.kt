@@ -6,7 +6,7 @@ import app.player.queue.CompletableInvoker
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import app.music.client.ui.common.LifecycleDisposable
-import app.music.client.ui.common.disposables
+import app.ui.lifecycle.disposables
 import app.feedback.FeedbackViewModel
 import fm.awa.common.R
 import fm.awa.common.rx.dontDispose
@@ -32,7 +32,7 @@ internal class MaintenanceViewModel(
 
     override val disposableObserver: LifecycleDisposable by disposables()
 
-    private val unitRelay = g.a.u.k.c_2.i1<Unit>()
+    private val unitRelay = io.reactivex.rxjava3.processors.PublishProcessor.create<Unit>()
 
     /**
      * The Unit argument is ignored. It exists so the function matches the relay's Unit stream, and
@@ -50,7 +50,7 @@ internal class MaintenanceViewModel(
                 // Playback is stopped first. Navigation is the callback chained after it, so the
                 // kill in MaintenanceNavigator does not cut it short.
                 stopPlaying()
-                    .Q({ navigateToMaintenance(state) }, Timber::e)
+                    .subscribe({ navigateToMaintenance(state) }, Timber::e)
                     .dontDispose()
             }
             is MaintenanceState.UnknownError -> {
@@ -74,12 +74,12 @@ internal class MaintenanceViewModel(
     /**
      * Subscribing in onStart ties the lookup stream to the started lifecycle.
      */
-    override fun onStart(disposables: g.a.u.c.b_2) {
+    override fun onStart(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
         super.onStart(disposables)
         disposables.b(
             unitRelay.B0()
                 .e0(::loadMaintenanceState)
-                .T0(::handleState, Timber::e)
+                .subscribe(::handleState, Timber::e)
         )
     }
 }

@@ -15,14 +15,14 @@ import app.player.queue.MyPlaylistPlayer
 import app.player.queue.StationPlaybackStarter
 import app.playlist.model.PlaylistDetail
 import app.playlist.source2.MyPlaylistDetailSource
-import fm.awa.liverpool.ui.trackline.countEligibleTracks
-import fm.awa.liverpool.ui.trackline.countVisibleTracks
+import app.playlist.trackline.countEligibleTracks
+import app.playlist.trackline.countVisibleTracks
 import app.share.query.PlaylistShareTypeFinder
 import app.tutorial.achievement2.PlaylistArtistPlanDialogChecker
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposables
-import fm.awa.liverpool.ui.common.util.subscribeWithHandler
+import app.ui.lifecycle.disposables
+import app.ui.util.subscribeWithHandler
 
 import app.events.SingleLiveEvent
 

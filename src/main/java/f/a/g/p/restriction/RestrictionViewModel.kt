@@ -6,7 +6,7 @@ import app.subscription.ui.query.SubscriptionStatusQueryProvider
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import app.music.client.ui.common.LifecycleDisposable
-import app.music.client.ui.common.disposables
+import app.ui.lifecycle.disposables
 import app.subscription.model.Subscription
 import fm.awa.common.rx.dontDispose
 import fm.awa.data.network_restriction.dto.NetworkRestrictionEvent
@@ -76,12 +76,12 @@ internal class RestrictionViewModel(
      * Plan restriction events are observed from onCreate, and each one leads to
      * showRestrictionDialog.
      */
-    override fun onCreate(disposables: g.a.u.c.b_2) {
+    override fun onCreate(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
         super.onCreate(disposables)
         disposables.b(
             observeGalreRelEvent()
-                .w0(g.a.u.a.b.b_2.c())
-                .T0(::onGalreRelEvent, Timber::e)
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(::onGalreRelEvent, Timber::e)
         )
     }
 }

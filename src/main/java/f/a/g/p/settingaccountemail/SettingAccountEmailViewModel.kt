@@ -7,7 +7,7 @@ import auth.provider.UserSync
 import app.auth.linkstate.LinkStateSource
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
-import app.music.client.ui.common.disposables
+import app.ui.lifecycle.disposables
 import app.error.ErrorViewModel
 import app.loading.LoadingViewModel
 import app.feedback.FeedbackViewModel

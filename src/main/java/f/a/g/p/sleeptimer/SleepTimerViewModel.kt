@@ -3,7 +3,7 @@ package f.a.g.p.sleeptimer
 import androidx.lifecycle.ViewModel
 import app.error.ErrorViewModel
 import app.ui.lifecycle.LifecycleAware
-import app.core.client.ui.lifecycle.ext.subscribeWithHandler
+import app.ui.util.subscribeWithHandler
 import app.sleeptimer.action.SleepTimerCancelAction
 import app.sleeptimer.action.SleepTimerStartAction
 import app.sleeptimer.state2.SleepTimerStateSupplier

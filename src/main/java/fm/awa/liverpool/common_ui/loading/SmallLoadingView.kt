@@ -1,6 +1,6 @@
 package fm.awa.liverpool.common_ui.loading
 
-import bindings.SmallLoadingBinding
+import app.ui.binding.SmallLoadingBinding
 import android.content.Context
 import android.graphics.PorterDuff
 import android.util.AttributeSet

@@ -19,7 +19,7 @@ import screen.ScreenType
 import sharestate.ShareViewState
 import shareui.ShareBaseFragment
 import shareui.ShareContent
-import shareui.ShareViewModel
+import app.share.dialog.ShareViewModel
 
 /**
  * Share sheet shown as a cancelable bottom sheet, with screen logging keyed by the bundled share

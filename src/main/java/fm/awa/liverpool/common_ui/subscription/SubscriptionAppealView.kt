@@ -1,6 +1,6 @@
 package fm.awa.liverpool.common_ui.subscription
 
-import Lk.SubscriptionAppealBinding
+import app.ui.binding.SubscriptionAppealBinding
 import Lk.SubscriptionAppealViewBinding
 
 import android.content.Context

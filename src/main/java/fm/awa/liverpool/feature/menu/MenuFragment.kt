@@ -3,11 +3,11 @@ package fm.awa.liverpool.feature.menu
 import Lx.ScreenType
 import Uo.BaseFragment
 import Uo.ContentRouter
-import Uo.MenuViewModel
-import Wo.MenuFragmentBinding
+import fm.awa.liverpool.ui.menu.MenuViewModel
+import app.ui.binding.MenuFragmentBinding
 import Wo.MenuFragmentBindingImpl
 import Xb.bind
-import Xb.dataBinding
+import ui.databinding.dataBinding
 import Yk.LoggingLifecycleObserver
 import Yk.ScreenProvider
 import Zc.NavigationEventObserver
@@ -15,7 +15,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import cl.NavigationHelper
-import cl.ViewModelFactory
+import app.player2.ViewModelFactory
 import fm.awa.data.logging.dto.ScreenLogContent
 import gl.ScreenLogContentProvider
 import javax.inject.Inject

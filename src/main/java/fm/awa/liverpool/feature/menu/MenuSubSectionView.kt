@@ -1,7 +1,7 @@
 package fm.awa.liverpool.feature.menu
 
 import Uo.MenuSubSectionStyleable
-import Wo.MenuSubSectionBinding
+import app.ui.binding.MenuSubSectionBinding
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater

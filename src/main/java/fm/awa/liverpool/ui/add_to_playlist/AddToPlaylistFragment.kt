@@ -2,7 +2,7 @@ package fm.awa.liverpool.ui.add_to_playlist
 
 import addtoplaylist.AddToPlaylistAlertListener
 import addtoplaylist.AddToPlaylistEventHandler
-import addtoplaylist.AddToPlaylistViewModel
+import app.playlist.add_to_playlist.AddToPlaylistViewModel
 import addtoplaylist.BaseAddToPlaylistFragment
 import android.os.Bundle
 import android.view.View
@@ -10,7 +10,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import databinding.AddToPlaylistFragmentBinding
 import delegates.BindingDelegates
-import event.EventObserver
+import app.events.EventObserver
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertResult

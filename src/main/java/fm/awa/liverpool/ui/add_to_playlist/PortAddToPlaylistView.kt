@@ -10,8 +10,8 @@ import app.ui.binding.FloatingButtonListBinding
 import app.playlist.add_to_playlist.AddToPlaylistUiState
 import app.playlist.add_to_playlist.AddToPlaylistView
 import app.playlist.add_to_playlist.PlaylistFilterList
-import app.core.main.ui.common.extension.disableItemAnimations
-import app.core.main.ui.common.extension.hideKeyboardOnTouch
+import app.ui.util.disableItemAnimations
+import app.ui.util.hideKeyboardOnTouch
 import fm.awa.common.extension.orFalse
 import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.common.view.RoundFloatingButton

@@ -8,13 +8,13 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
-import app.core.main.databinding.AlbumLargeCardContentBinding
+import app.ui.binding.AlbumLargeCardContentBinding
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
-import app.core.main.ui.common.extension.parseColorOrNull
+import app.ui.util.parseColorOrNull
 import app.core.main.ui.common.extension.setOnDebounceClickListener
-import app.core.main.ui.common.extension.setOnSingleClickListener
-import app.core.main.ui.common.extension.setRandomTransitionName
+import app.ui.util.setOnSingleClickListener
+import app.ui.util.setRandomTransitionName
 import app.ui.transition.TransitionViewRef
 import app.ui.adapter.RoundedFrameLayout
 import fm.awa.common.extension.orFalse

@@ -17,7 +17,7 @@ import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
 import app.events.PluralText
 import app.album.card.NewBadgeText
-import app.core.ui.feature.common.util.joinNonEmpty
+import app.ui.util.joinNonEmpty
 
 import fm.awa.common.extension.orFalse
 import fm.awa.data.entity_image.dto.EntityImageRequest

@@ -15,8 +15,8 @@ import app.ui.binding.MultipleAlbumLineItemBinding2
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
 import app.events.PluralText
-import app.core.ui.feature.common.util.joinNonEmpty
-import app.core.ui.feature.common.util.parseColorOrNull
+import app.ui.util.joinNonEmpty
+import app.ui.util.parseColorOrNull
 
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.common.extension.orFalse

@@ -5,11 +5,11 @@ import android.view.View
 
 import androidx.fragment.app.viewModels
 
-import binding.dataBinding
+import ui.databinding.dataBinding
 
 import common.Factory
 
-import event.EventObserver
+import app.events.EventObserver
 
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.databinding.BralaVoFragmentBinding
@@ -24,7 +24,7 @@ import logging.LoggingScreen
 import navigation.ScreenNavigator
 
 import officialplaylisters.BralaVoBaseFragment
-import officialplaylisters.BralaVoViewModel
+import app.bralavo.BralaVoViewModel
 
 import screen.ScreenType
 

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.databinding.DataBindingUtil
 import fm.awa.app.binding.BralaVoViewBinding
 import app.ui.paging.EndlessScrollListener
-import fm.awa.app.ui.common.util.addPagingListenerWithFlag
-import fm.awa.app.ui.common.util.disableItemAnimations
+import app.ui.util.addPagingListenerWithFlag
+import app.ui.util.disableItemAnimations
 import app.bralavo.BralaVoListController
 import app.bralavo.BralaVoListener
 import fm.awa.data.mini_player.dto.MiniPlayerState

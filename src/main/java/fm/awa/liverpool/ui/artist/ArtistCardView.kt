@@ -6,10 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import app.client.core.binding.ArtistCardBinding
+import app.ui.binding.ArtistCardBinding
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
-import app.client.core.ui.view.ext.setRandomTransitionName
+import app.ui.util.setRandomTransitionName
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.liverpool.R
 

@@ -14,7 +14,7 @@ import android.util.AttributeSet
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
 import app.core.StyleableIds
-import app.client.core.ui.view.ext.dpToPx
+import app.ui.util.dpToPx
 import com.github.siyamed.shapeimageview.ShapeImageView
 import com.github.siyamed.shapeimageview.shader.ShaderHelper
 import fm.awa.liverpool.R
@@ -87,7 +87,7 @@ class ArtistImageView @JvmOverloads constructor(
                 (drawable as? BitmapDrawable)?.bitmap ?:
                 (drawable as? TransitionDrawable)?.getDrawable(1)?.toBitmap()
             } catch (t: Throwable) {
-                q.a.a.d(t)
+                timber.log.Timber.e(t)
 
                 ColorDrawable(fillColor).toBitmap(2, 2)
             }

@@ -12,10 +12,10 @@ import app.ui.binding.ArtistLargeCardContentBinding
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
 import app.events.PluralText
-import app.client.core.ui.view.ext.joinNonEmpty
-import app.client.core.ui.view.ext.parseColorOrNull
-import app.client.core.ui.view.ext.setOnSingleClickListener
-import app.client.core.ui.view.ext.setRandomTransitionName
+import app.ui.util.joinNonEmpty
+import app.ui.util.parseColorOrNull
+import app.ui.util.setOnSingleClickListener
+import app.ui.util.setRandomTransitionName
 import app.ui.adapter.RoundedFrameLayout
 import app.ui.transition.TransitionViewRef
 import fm.awa.common.extension.orFalse

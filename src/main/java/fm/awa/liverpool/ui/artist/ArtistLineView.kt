@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableFloat
 import androidx.databinding.ObservableInt
-import app.core.ui.binding.ArtistLineBinding
+import app.ui.binding.ArtistLineBinding
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
 import app.events.PluralText

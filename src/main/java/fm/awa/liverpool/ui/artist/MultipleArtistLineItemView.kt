@@ -12,8 +12,8 @@ import app.ui.binding.ArtistLineItemBinding
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
 import app.events.PluralText
-import app.core.ui.view.common.util.joinNonEmpty
-import app.core.ui.view.common.util.parseColorOrNull
+import app.ui.util.joinNonEmpty
+import app.ui.util.parseColorOrNull
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.liverpool.R

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import app.ui.binding.CommentInputLeadBinding
-import app.main.ui.comment.label.targetLabel
+import app.comment.reply.targetLabel
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
 import fm.awa.data.comment.dto.CommentTarget

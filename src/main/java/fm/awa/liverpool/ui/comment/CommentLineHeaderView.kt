@@ -10,7 +10,7 @@ import androidx.databinding.ObservableBoolean
 import app.ui.binding.CommentLineHeaderBinding
 import app.comment.reply.CommentSubject
 import app.events.DistinctStringLiveData
-import c.l.i_2
+import androidx.databinding.ObservableField
 import fm.awa.common.extension.orFalse
 import fm.awa.liverpool.R
 import kotlin.math.max
@@ -24,7 +24,7 @@ class CommentLineHeaderView @JvmOverloads constructor(context: Context, attrs: A
     class ViewData {
         val userName = DistinctStringLiveData()
         val officialBadge = ObservableBoolean()
-        val targetType = i_2(IconType.NONE)
+        val targetType = ObservableField(IconType.NONE)
         val targetName = DistinctStringLiveData()
         val postedAt = DistinctStringLiveData()
         val edited = ObservableBoolean()
@@ -35,7 +35,7 @@ class CommentLineHeaderView @JvmOverloads constructor(context: Context, attrs: A
         fun bind(param: HeaderParam?) {
             this.userName.set(param?.userName)
             this.officialBadge.set(param?.isOfficialBadge.orFalse())
-            this.targetType.h(IconType.fromSubject(param?.targetSource))
+            this.targetType.set(IconType.fromSubject(param?.targetSource))
             this.targetName.set(param?.targetSource?.title)
             this.postedAt.set(param?.postedAt)
             this.edited.set(param?.isEdited.orFalse())

@@ -12,9 +12,9 @@ import androidx.databinding.ObservableInt
 import app.ui.binding.CommentLineBinding
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
-import c.i.i.a
-import c.l.f_2
-import c.l.i_2
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ObservableField
 import fm.awa.common.util.PresentableNumber
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.liverpool.R
@@ -75,9 +75,9 @@ class CommentLineView @JvmOverloads constructor(
 
         val imageRequest: DistinctMutableLiveData<EntityImageRequest> = DistinctMutableLiveData()
 
-        val headerData = i_2<CommentLineHeaderView.HeaderParam>()
+        val headerData = ObservableField<CommentLineHeaderView.HeaderParam>()
 
-        val bodyData = i_2<ExpandableCommentTextView.TextParam>()
+        val bodyData = ObservableField<ExpandableCommentTextView.TextParam>()
 
         val likeIconRes: ObservableInt = ObservableInt()
 
@@ -100,8 +100,8 @@ class CommentLineView @JvmOverloads constructor(
 
         fun bind(param: CommentLineParam) {
             imageRequest.value = param.imageRequest
-            headerData.h(param)
-            bodyData.h(param.bodyParam)
+            headerData.set(param)
+            bodyData.set(param.bodyParam)
             likeIconRes.set(
                 if (param.isLiked) R.drawable.ic_good_24_white else R.drawable.ic_good_24,
             )
@@ -127,7 +127,7 @@ class CommentLineView @JvmOverloads constructor(
     }
 
     private var animator: ValueAnimator? = null
-    private val binding: CommentLineBinding = f_2.h<CommentLineBinding>(
+    private val binding: CommentLineBinding = DataBindingUtil.h<CommentLineBinding>(
         LayoutInflater.from(context),
         R.layout.comment_line_view,
         this,
@@ -135,8 +135,8 @@ class CommentLineView @JvmOverloads constructor(
     ).also {
         it.itemData = CommentLineViewData(context)
     }
-    private val transparentColor = a.d(context, R.color.transparent)
-    private val whiteOpa10Color = a.d(context, R.color.white_opa10)
+    private val transparentColor = ContextCompat.d(context, R.color.transparent)
+    private val whiteOpa10Color = ContextCompat.d(context, R.color.white_opa10)
 
     private fun startColorAnimation() {
         val anim = ValueAnimator.ofObject(

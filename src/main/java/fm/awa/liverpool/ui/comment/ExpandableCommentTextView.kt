@@ -16,7 +16,7 @@ import app.comment.topreplies.cache.TextCache
 import app.comment.topreplies.cache.TextCacheProvider
 import app.common.core.presentation.ui.util.clickAndDisable
 import app.common.core.presentation.ui.util.getMarginLayoutParams
-import app.common.core.presentation.ui.util.spToPx
+import app.ui.util.spToPx
 import fm.awa.liverpool.R
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutionException

@@ -13,7 +13,7 @@ import app.ui.binding.LargeCardFooterCommentBinding
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
 import app.events.PluralText
-import app.core.common.ui.view.util.dpToPx
+import app.ui.util.dpToPx
 import fm.awa.data.entity_image.dto.EntityImageRequest
 
 class LargeCardFooterCommentView @JvmOverloads constructor(

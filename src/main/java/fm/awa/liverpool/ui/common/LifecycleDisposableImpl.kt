@@ -3,7 +3,7 @@ package fm.awa.liverpool.ui.common
 import androidx.lifecycle.LifecycleOwner
 import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.LifecycleDisposables
-import g.a.u.c.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 // Each bag is cleared before it is handed to the target and again when its lifecycle span ends.
 class LifecycleDisposableImpl(
@@ -13,9 +13,9 @@ class LifecycleDisposableImpl(
      * Spans: startDisposables runs from onCreate to onDestroy, stopDisposables from onStart to
      * onStop, and pauseDisposables from onResume to onPause.
      */
-    private val startDisposables = b_2()
-    private val pauseDisposables = b_2()
-    private val stopDisposables = b_2()
+    private val startDisposables = CompositeDisposable()
+    private val pauseDisposables = CompositeDisposable()
+    private val stopDisposables = CompositeDisposable()
 
     override fun onCreate(owner: LifecycleOwner) {
         startDisposables.d()

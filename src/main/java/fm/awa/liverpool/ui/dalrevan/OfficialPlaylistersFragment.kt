@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import bindingdelegate.inflate
-import event.EventObserver
+import app.events.EventObserver
 import eventlog.EventLogger
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.logging.dto.ScreenLogContent
@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit
 import logging.ScreenLoggingFragment
 import officialplaylisters.BaseFragment
 import officialplaylisters.OfficialPlaylistersBundleArgs
-import officialplaylisters.OfficialPlaylistersViewModel
+import app.dalrevan.OfficialPlaylistersViewModel
 import screen.ScreenType
 import screenlog.LoggingLifecycleObserver
 import screenlog.ScreenLoggable
@@ -23,7 +23,7 @@ import transition.createEnterTransition
 import transition.createReturnTransition
 import transition.createSharedElementEnterTransition
 import transition.createSharedElementReturnTransition
-import viewmodel.ViewModelFactory
+import app.player2.ViewModelFactory
 
 class OfficialPlaylistersFragment : BaseFragment(), ScreenLoggingFragment, ScreenLoggable {
 

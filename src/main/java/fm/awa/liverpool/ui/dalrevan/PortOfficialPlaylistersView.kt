@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.playlist.model.Playlist
 import f.a.e.i3.user.model.UserRankItem
 import app.core.presentation.databinding.OfficialPlaylistersViewBinding
-import app.core.presentation.ui.common.extension.addPagingListener
-import app.core.presentation.ui.common.extension.disableItemAnimations
-import app.core.presentation.ui.common.extension.dpToPx
-import app.core.presentation.ui.common.extension.setOnScrollPositionListener
+import app.ui.util.addPagingListener
+import app.ui.util.disableItemAnimations
+import app.ui.util.dpToPx
+import app.ui.util.setOnScrollPositionListener
 import app.core.presentation.ui.common.image.ImageLoadListener
 import app.dalrevan.OfficialPlaylistersController
 import app.core.presentation.ui.officialplaylisters.OfficialPlaylistersListener

@@ -64,8 +64,8 @@ class DownloadStatusView @JvmOverloads constructor(
             status.set(param.getStatus())
             // A null Progress resets both total and progress to 0 rather than keeping the old
             // numbers.
-            total.h(param.getProgress()?.total?.toInt() ?: 0)
-            progress.h(param.getProgress()?.progress?.toInt() ?: 0)
+            total.set(param.getProgress()?.total?.toInt() ?: 0)
+            progress.set(param.getProgress()?.progress?.toInt() ?: 0)
         }
     }
 

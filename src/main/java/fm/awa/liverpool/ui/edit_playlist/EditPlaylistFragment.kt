@@ -2,7 +2,7 @@ package fm.awa.liverpool.ui.edit_playlist
 
 import backpress.BackPressedHandler
 
-import bindings.dataBinding
+import ui.databinding.dataBinding
 
 import common.Presenter
 
@@ -33,9 +33,9 @@ import logging.ScreenLoggable
 
 import modal.NarrowWindowModalScreen
 
-import observable.EventObserver
+import app.events.EventObserver
 
-import rx.addTo
+import g.a.u.h.addTo
 
 import screen.Screen
 

@@ -6,8 +6,8 @@ import android.os.Parcelable
 
 import androidx.databinding.ObservableBoolean
 
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 
 import fm.awa.common.extension.orFalse
 import fm.awa.common.rx.andLazy
@@ -48,13 +48,13 @@ import app.events.DistinctStringLiveData
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposables
+import app.ui.lifecycle.disposables
 import fm.awa.liverpool.ui.common.extension.subscribeWithErrorHandler
 import app.error.ErrorViewModel
 import app.feedback.FeedbackEvent
 import app.feedback.FeedbackViewModel
 import fm.awa.liverpool.ui.player.preview.isPlaying
-import fm.awa.liverpool.ui.playlist_editor.EditPlaylistDialogEvent
+import app.edit.playlist.track.EditPlaylistDialogEvent
 import fm.awa.liverpool.ui.playlist_editor.EditPlaylistNavigation
 import app.edit.playlist.track.EditPlaylistTrackCallbacks
 import app.edit.playlist.track.EditPlaylistTrackDefault
@@ -89,7 +89,7 @@ class EditPlaylistViewModel(
         private val seekToPositionForPreview: PreviewByIdStarter,
         private val getMyPlaylistShareById: PlaylistShareTypeFinder,
         private val getLastCreatedMyPlaylistId: EditPlaylistIdProvider
-) : c0(), LifecycleAware, EditPlaylistTrackCallbacks, EditToolbarView.EditToolbarListener {
+) : ViewModel(), LifecycleAware, EditPlaylistTrackCallbacks, EditToolbarView.EditToolbarListener {
 
 	// region internal state
 
@@ -127,7 +127,7 @@ class EditPlaylistViewModel(
 	/**
 	 * 入力内容が変化した時に通知する
 	 */
-	private val viewDataUpdates = g.a.u.k.c_2.i1<Unit>()
+	private val viewDataUpdates = io.reactivex.rxjava3.processors.PublishProcessor.create<Unit>()
 
 	val viewData = EditPlaylistTrackDefault().apply {
 		titleMaxLength.set(MAX_LENGTH_TITLE)
@@ -138,14 +138,14 @@ class EditPlaylistViewModel(
 
 	val toolbarTitle = DistinctStringLiveData()
 
-	val selectedTracks = i_2<List<EditPlaylistSelectedTrack>>()
+	val selectedTracks = ObservableField<List<EditPlaylistSelectedTrack>>()
 
-	val inputTags = i_2<List<EditPlaylistInputTag>>()
+	val inputTags = ObservableField<List<EditPlaylistInputTag>>()
 
-	val suggestedTags = i_2<List<Tag>>()
+	val suggestedTags = ObservableField<List<Tag>>()
 
 	// preview
-	val previewPlayerInfo = i_2<PreviewPlayerInfo>()
+	val previewPlayerInfo = ObservableField<PreviewPlayerInfo>()
 
 	val shouldPublish = ObservableBoolean()
 
@@ -200,7 +200,7 @@ class EditPlaylistViewModel(
 
 		// A null tag list counts as 0. inputTagAddable goes false so repeated taps can't navigate
 		// twice; resetInputTagAddable turns it back on.
-		if (EditPlaylist.isInputTagAddable(inputTags.g()?.size ?: 0)) {
+		if (EditPlaylist.isInputTagAddable(inputTags.get()?.size ?: 0)) {
 			inputTagAddable.set(false)
 			navigationEvent.emitEvent(EditPlaylistNavigation.ExpandedType)
 		}
@@ -253,7 +253,7 @@ class EditPlaylistViewModel(
 
 		// Tapping the track that is already playing at this position stops it; any other tap
 		// starts a preview of it.
-		val isPlaying = previewPlayerInfo.g()?.isPlaying(trackId, position).orFalse()
+		val isPlaying = previewPlayerInfo.get()?.isPlaying(trackId, position).orFalse()
 
 		(if (!isPlaying) {
 
@@ -264,12 +264,12 @@ class EditPlaylistViewModel(
 	}
 
 	// おすすめタグを取得
-	fun fetchSuggestedTags(unit: Unit): g.a.u.b.c0<List<Tag>> {
+	fun fetchSuggestedTags(unit: Unit): io.reactivex.rxjava3.core.SingleSource<List<Tag>> {
 
 		val title = viewData.title.g().orEmpty()
 		val description = viewData.description.g().orEmpty()
-		val trackIds = selectedTracks.g()?.map { it.trackId } ?: emptyList()
-		val userInputTags = inputTags.g()?.map { it.tagName } ?: emptyList()
+		val trackIds = selectedTracks.get()?.map { it.trackId } ?: emptyList()
+		val userInputTags = inputTags.get()?.map { it.tagName } ?: emptyList()
 
 		return getSuggestedTags.suggestTags(title, description, trackIds, userInputTags)
 	}
@@ -283,14 +283,14 @@ class EditPlaylistViewModel(
 
 	// region LifecycleAware
 
-	override fun onStart(disposables: g.a.u.c.b_2) {
+	override fun onStart(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
 
 		super.onStart(disposables)
 
 		observeEditPlaylistSelectedTrack.invoke()
-				.T0({
+				.subscribe({
 
-					selectedTracks.h(it)
+					selectedTracks.set(it)
 					viewDataUpdates.c(Unit)
 
 				}, {
@@ -298,9 +298,9 @@ class EditPlaylistViewModel(
 				}).also { disposables.b(it) }
 
 		observeEditPlaylistInputTags.invoke()
-				.T0({
+				.subscribe({
 
-					inputTags.h(it)
+					inputTags.set(it)
 					viewDataUpdates.c(Unit)
 
 				}, {
@@ -309,24 +309,24 @@ class EditPlaylistViewModel(
 
 		// Every change to title, description, tracks or tags pushes into viewDataUpdates, and this
 		// chain turns those pushes into a suggested-tag refresh.
-		viewDataUpdates.C0()
+		viewDataUpdates.onBackpressureLatest()
 				.y(300, TimeUnit.MILLISECONDS)
 				.e0 {
 
 					fetchSuggestedTags(it)
 				}
-				.T0({
+				.subscribe({
 
-					suggestedTags.h(it)
+					suggestedTags.set(it)
 				}, {
 
 					errorHandlerViewModel.notifyError(it)
 				}).also { disposables.b(it) }
 
 		observePreviewPlayerInfo.invoke()
-				.T0({
+				.subscribe({
 
-			previewPlayerInfo.h(it)
+			previewPlayerInfo.set(it)
 		}, {
 			errorHandlerViewModel.notifyError(it)
 
@@ -375,7 +375,7 @@ class EditPlaylistViewModel(
 		// endregion
 	}
 
-	override fun onResume(disposables: g.a.u.c.b_2) {
+	override fun onResume(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
 
 		super.onResume(disposables)
 
@@ -412,12 +412,12 @@ class EditPlaylistViewModel(
 
 		val title = viewData.title.g().orEmpty()
 		val description = viewData.description.g().orEmpty()
-		val shouldPublish = viewData.shouldPublish.g().orFalse()
-		val trackIds = selectedTracks.g() ?: emptyList()
-		val tagNames = inputTags.g() ?: emptyList()
+		val shouldPublish = viewData.shouldPublish.get().orFalse()
+		val trackIds = selectedTracks.get() ?: emptyList()
+		val tagNames = inputTags.get() ?: emptyList()
 
 		val disposable = createPlaylist.createPlaylist(title, description, shouldPublish, trackIds, tagNames)
-				.Q({
+				.subscribe({
 
 					// The id of the new playlist is read from getLastCreatedMyPlaylistId only
 					// after creation has completed.
@@ -476,12 +476,12 @@ class EditPlaylistViewModel(
 
 		val title = viewData.title.g().orEmpty()
 		val description = viewData.description.g().orEmpty()
-		val shouldPublish = viewData.shouldPublish.g().orFalse()
-		val trackIds = selectedTracks.g() ?: emptyList()
-		val tagNames = inputTags.g() ?: emptyList()
+		val shouldPublish = viewData.shouldPublish.get().orFalse()
+		val trackIds = selectedTracks.get() ?: emptyList()
+		val tagNames = inputTags.get() ?: emptyList()
 
 		val disposable = updatePlaylist.savePlaylist(playlistId, title, description, shouldPublish, trackIds, tagNames)
-				.Q({
+				.subscribe({
 
 					finishEditPlaylistWithSnackbar(playlistId, R.string.edit_playlist_update_succeeded)
 
@@ -499,10 +499,10 @@ class EditPlaylistViewModel(
 
 		// The stored tracks and tags are set first; the form fields and validity follow only when
 		// both have completed.
-		val disposable = g.a.u.b.c_2.D(
+		val disposable = io.reactivex.rxjava3.core.Completable.mergeArray(
 				setEditPlaylistSelectedTracks.setTrackIds(playlist.trackIds),
 				setEditPlaylistInputTags.deleteTracks(playlist.tagNames)
-		).Q({
+		).subscribe({
 
 			// Only the server load becomes the baseline for the leave check; a restore keeps the
 			// baseline taken from the saved state.
@@ -510,7 +510,7 @@ class EditPlaylistViewModel(
 
 			viewData.title.h(playlist.playlistTitle)
 			viewData.description.h(playlist.playlistDescription)
-			viewData.shouldPublish.h(playlist.isPublic)
+			viewData.shouldPublish.set(playlist.isPublic)
 
 			isTitleValid = playlist.playlistTitle.isTitleValid
 			isDescriptionValid = playlist.playlistDescription.isDescriptionValid
@@ -551,7 +551,7 @@ class EditPlaylistViewModel(
 
 		val title = viewData.title.g().orEmpty()
 		val description = viewData.description.g().orEmpty()
-		val isPublic = viewData.shouldPublish.g()
+		val isPublic = viewData.shouldPublish.get()
 
 		isPlaylistEdited.isEdited2(initialEditPlaylist, title, description, isPublic)
 				.F({
@@ -575,7 +575,7 @@ class EditPlaylistViewModel(
 
 	fun deleteTrack(trackId: String, index: Int) {
 
-		val info = previewPlayerInfo.g()
+		val info = previewPlayerInfo.get()
 		// Checked before deletion because the index no longer points at this track afterwards.
 		val isPlayingItem = info?.isPlaying(trackId, index).orFalse()
 
@@ -584,7 +584,7 @@ class EditPlaylistViewModel(
 					if (isPlayingItem) {
 						stopPlayingForPreview.invoke()
 					} else {
-						g.a.u.b.c_2.l()
+						io.reactivex.rxjava3.core.Completable.complete()
 					}
 				}
 				.s {
@@ -607,7 +607,7 @@ class EditPlaylistViewModel(
 			// Re-inserted at its old index. The record is cleared only after the insert succeeds,
 			// so a failed undo can be tried again.
 			addEditPlaylistSelectedTrackByTrackId.addTrack(it.trackId, it.index)
-					.s {
+					.doOnComplete {
 
 						lastDeletedTrack = null
 
@@ -624,15 +624,15 @@ class EditPlaylistViewModel(
 
 	// Example: public with 7 tracks gives false, public with 8 gives true, and private with 0
 	// gives true.
-	fun isReadyToSave() = !viewData.shouldPublish.g() || selectedTracks.g().orEmpty().size >= MIN_SIZE_TO_SAVE
+	fun isReadyToSave() = !viewData.shouldPublish.get() || selectedTracks.get().orEmpty().size >= MIN_SIZE_TO_SAVE
 
 
 	fun onSaveInstanceState(outState: Bundle) {
 
 		val savedState = SavedState(
 				initialEditPlaylist = initialEditPlaylist,
-				selectedTrackIds = selectedTracks.g()?.map { it.trackId } ?: emptyList(),
-				inputTags = inputTags.g()?.map { it.tagName } ?: emptyList(),
+				selectedTrackIds = selectedTracks.get()?.map { it.trackId } ?: emptyList(),
+				inputTags = inputTags.get()?.map { it.tagName } ?: emptyList(),
 				shouldPublish = shouldPublish.get(),
 				title = viewData.title.g().orEmpty(),
 				description = viewData.description.g().orEmpty())

@@ -6,8 +6,8 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import e.a.h.b_2
-import e.a.h.g_2
+import dagger.android.support.DaggerAppCompatActivity
+import dagger.android.support.DaggerFragment
 import fm.awa.liverpool.R
 import app.ui.binding.FrameBinding
 import app.auth.apple.AppleAuthController
@@ -20,7 +20,7 @@ import app.emergency2.EmergencyEntryViewModel
 import app.emergency2.EmergencyNavigator
 import f.a.g.p.launch.LaunchStep
 import app.loading.LoadingViewModel
-import fm.awa.liverpool.ui.login.QuaraTiaAddNavigation
+import app.room.queue.add.QuaraTiaAddNavigation
 import app.ui.screenevent.ScreenEventListener
 import app.ui.screenevent.ScreenViewModel
 import f.a.g.p.maintenance.MaintenanceNavigator
@@ -35,7 +35,7 @@ import app.update.required.UpdateRequiredViewModel
 import app.events.EventObserver
 import io.reactivex.rxjava3.core.Maybe
 
-class EntryActivity : b_2(), UriProvider {
+class EntryActivity : DaggerAppCompatActivity(), UriProvider {
 
   lateinit var maintenanceViewModel: MaintenanceViewModel
   lateinit var updateRequiredViewModel: UpdateRequiredViewModel
@@ -122,7 +122,7 @@ class EntryActivity : b_2(), UriProvider {
         LaunchStep.LOGIN -> QuaraTiaAddNavigation.MenuEvent.newInstance()
       }
 
-      contentNavigator.replaceTo<g_2>(navigationDestination) { setAddToBackStack(false) }
+      contentNavigator.replaceTo<DaggerFragment>(navigationDestination) { setAddToBackStack(false) }
     }
   }
 

@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import app.genre.comment.model.FeedItem
 import app.ui.binding.MiniPlayerRecyclerBinding5
-import app.core.ui.presentation.common.extension.addPagingListener
-import app.core.ui.presentation.common.extension.disableItemAnimations
+import app.ui.util.addPagingListener
+import app.ui.util.disableItemAnimations
 import app.essentials.playlists.PlaylistActionListener
 import app.essentials.playlists.PlaylistListController
 import fm.awa.data.genre.dto.GenreMoodEssentialsPlaylistsId

@@ -10,7 +10,7 @@ import androidx.core.view.OneShotPreDrawListener
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.core.ui.presentation.common.extension.dpToPx
+import app.ui.util.dpToPx
 import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.common.behavior.HeaderViewOffsetBehavior
 import fm.awa.liverpool.ui.common.view.CollapsingTitleView

@@ -7,7 +7,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import app.core.ui.screen.favorite.FavoritesPageListener
-import app.core.ui.screen.favorite.FavoritesPagerAdapter
+import app.favorites.FavoritesPagerAdapter
 import fm.awa.liverpool.ui.common.view.CollapsingTitleHeaderLayout
 
 class FavoritesViewPager @JvmOverloads constructor(

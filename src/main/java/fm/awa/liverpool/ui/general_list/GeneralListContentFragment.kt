@@ -6,7 +6,7 @@ import Xb.autoCleared
 import Xb.fragmentViewBinding
 import Yk.LoggingLifecycleObserver
 import Yk.ScreenLoggable
-import Zc.EventObserver
+import app.events.EventObserver
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider

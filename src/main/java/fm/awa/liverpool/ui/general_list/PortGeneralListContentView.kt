@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.generallist.model.GeneralListContent
 import app.core.ui.binding.GeneralListContentViewBinding
 import app.content.DownloadedContentChecker
-import app.core.ui.view.common.util.disableItemAnimations
+import app.ui.util.disableItemAnimations
 import app.generallist.content.GeneralListContentCallbacks
 import app.generallist.content.GeneralListContentController
 import fm.awa.data.media_queue.dto.MediaPlayingState

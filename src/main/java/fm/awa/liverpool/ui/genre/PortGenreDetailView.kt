@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.core.data.ranking.entity.RankedUser
 import app.core.data.genre.entity.EssentialsPlaylists
 import app.core.data.genre.entity.GenreDetail
-import app.core.data.playlist.entity.PlaylistItem
-import app.core.data.station.entity.Station
-import app.core.data.image.ImageLoader
+import app.library.model2.PlaylistItem
+import app.station.model.Station
+import app.image.load.ImageLoader
 import app.core.ui.databinding.GenreDetailViewBinding
 import app.core.ui.screen.common.image.ImageLoadListener
 import app.core.ui.screen.common.util.DisplayUtils

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.annotation.DrawableRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableFloat
-import fm.awa.liverpool.ImageLoader
+import app.image.load.ImageLoader
 import fm.awa.liverpool.R
 import fm.awa.liverpool.StyleableAttributes
 import fm.awa.liverpool.databinding.HomeBackgroundViewBinding

@@ -9,8 +9,8 @@ import androidx.navigation.fragment.navArgs
 import callback.HomeActivityCallback
 import contentnavigator.DefaultContentNavigator
 import databinding.HomeFragmentBinding
-import event.EventObserver
-import fm.awa.liverpool.ui.main.MainViewModel
+import app.events.EventObserver
+import app.deeplink.MainViewModel
 import fm.awa.liverpool.ui.promotion.trial_end.TrialEndResult
 import fm.awa.liverpool.ui.track.menu.TrackMenuDelegate
 import fm.awa.liverpool.ui.track.menu.TrackMenuResult
@@ -21,8 +21,8 @@ import fragmentext.viewLifecycleValue
 import home.BaseHomeFragment
 import home.HomeEventHandler
 import home.HomeFragmentArgs
-import home.HomeTab
-import home.HomeViewModel
+import app.feed.ui.HomeTab
+import app.feed.ui.HomeViewModel
 import home.TrialEndResultListener
 import hometab.HomeTabNavigator
 import java.util.concurrent.TimeUnit

@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager
 import app.library.model2.SiteSyncingState
 import app.ui.binding.HomeHeaderBinding
 import app.ui.media.card.ImageCardView
-import app.core.ui.feature.common.util.dpToPx
+import app.ui.util.dpToPx
 import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.common.behavior.HeaderViewOffsetBehavior
 import java.lang.ref.WeakReference

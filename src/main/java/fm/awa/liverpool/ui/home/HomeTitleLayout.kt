@@ -13,7 +13,7 @@ import app.library.model2.SiteSyncingState
 import app.ui.binding.HomeTitleLayoutBinding
 import app.feed.ui.HomePagerAdapter
 import app.feed.ui.HomeTab
-import app.main.ui.screen.common.util.dpToPx
+import app.ui.util.dpToPx
 
 import fm.awa.common.extension.orFalse
 

@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import d.f.b0.b_2
 
 import app.core.graphics.outline.shape.RoundedOutlineProvider
-import app.core.ui.binding.HomeTitleBinding
+import app.ui.binding.HomeTitleBinding
 import fm.awa.liverpool.R
 
 import java.util.concurrent.atomic.AtomicBoolean

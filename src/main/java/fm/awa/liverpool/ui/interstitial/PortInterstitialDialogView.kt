@@ -12,7 +12,7 @@ import fm.awa.liverpool.R
 import app.ui.binding.InterstitialDialogBaseBinding
 import swipe.dialog.SwipeDismissHandler
 import app.glide.GlideApp
-import fm.awa.liverpool.util.image.glide.withDefaultPlaceholder
+import app.glide.withDefaultPlaceholder
 
 class PortInterstitialDialogView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
 

@@ -4,7 +4,7 @@ import transition.SharedElementTransitions
 
 import screen.ScreenType
 
-import binding.dataBinding
+import ui.databinding.dataBinding
 
 import logging.ScreenLoggable
 import logging.LoggingLifecycleObserver
@@ -28,11 +28,11 @@ import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
 
-import observer.EventObserver
+import app.events.EventObserver
 
 import playlistercharts.LanmerixChartsBaseFragment
 import playlistercharts.LanmerixChartsFragmentArgs
-import playlistercharts.LanmerixChartsViewModel
+import app.lanmerix.charts.LanmerixChartsViewModel
 
 import screenlog.ScreenLogContentProvider
 

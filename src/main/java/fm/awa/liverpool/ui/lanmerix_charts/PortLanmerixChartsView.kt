@@ -14,9 +14,9 @@ import fm.awa.liverpool.R
 import app.ui.binding.SharedHeaderBinding
 import app.lanmerix.charts.LanmerixChartsListener
 import app.lanmerix.charts.LanmerixChartsSection
-import fm.awa.liverpool.ui.common.extension.disableItemAnimations
-import fm.awa.liverpool.ui.common.extension.dpToPx
-import fm.awa.liverpool.ui.common.extension.setOnScrollPositionListener
+import app.ui.util.disableItemAnimations
+import app.ui.util.dpToPx
+import app.ui.util.setOnScrollPositionListener
 import app.ui.binding2.ImageCallback
 
 import fm.awa.data.entity_image.dto.EntityImageRequest

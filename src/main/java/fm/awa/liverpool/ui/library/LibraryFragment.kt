@@ -8,14 +8,14 @@ import androidx.fragment.app.viewModels
 
 import callback.FragmentCallback
 
-import event.EventObserver
+import app.events.EventObserver
 
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.databinding.LibraryFragmentBinding
 import fm.awa.liverpool.ui.common.dialog.confirmation.ConfirmationDialogResult
 import fm.awa.liverpool.ui.permission.PermissionRationaleResult
 
-import fragmentbinding.dataBinding
+import ui.databinding.dataBinding
 import fragmentbinding.registerCallback
 
 import host.FragmentHost
@@ -23,14 +23,14 @@ import host.FragmentHost
 import library.BaseLibraryFragment
 import library.ConfirmationDialogStateListener
 import library.LibraryFragmentCallback
-import library.LibraryViewModel
+import app.library.offline.LibraryViewModel
 import library.PermissionRationaleEventListener
 
 import logging.LoggingLifecycleObserver
 import logging.ScreenLogging
 
 import navigation.ContentNavigator
-import navigation.LibraryNavigation
+import app.library.offline.LibraryNavigation
 import navigation.LibraryRouter
 
 import presenter.ScreenPresenter

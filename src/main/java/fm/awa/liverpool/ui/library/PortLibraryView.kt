@@ -11,7 +11,7 @@ import fm.awa.data.mini_player.dto.MiniPlayerState
 import playback.history.PlaybackHistoryEntry
 import fm.awa.liverpool.R
 import app.ui.binding.MiniPlayerBinding4
-import fm.awa.liverpool.ui.common.recyclerview.disableItemAnimations
+import app.ui.util.disableItemAnimations
 import fm.awa.liverpool.ui.common.view.SharedViewPoolRecyclerView
 import app.realm.d1
 

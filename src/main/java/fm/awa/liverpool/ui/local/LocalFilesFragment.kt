@@ -5,19 +5,19 @@ import android.view.View
 
 import androidx.fragment.app.viewModels
 
-import event.EventObserver
+import app.events.EventObserver
 
 import fm.awa.common.constants.PermissionConstants
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.databinding.LocalFilesFragmentBinding
 
-import fragmentbinding.dataBinding
+import ui.databinding.dataBinding
 
 import host.FragmentHost
 
 import localfiles.BaseLocalFilesFragment
 import localfiles.LocalFilesCallback
-import localfiles.LocalFilesViewModel
+import app.localfiles.LocalFilesViewModel
 import localfiles.PermissionCallback
 
 import logging.LoggingLifecycleObserver

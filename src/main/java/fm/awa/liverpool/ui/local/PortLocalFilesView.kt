@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.liverpool.R
 import fm.awa.liverpool.databinding.LocalFilesViewBinding
-import fm.awa.liverpool.ui.common.extension.disableItemAnimations
+import app.ui.util.disableItemAnimations
 
 class PortLocalFilesView @JvmOverloads constructor(
     context: Context,

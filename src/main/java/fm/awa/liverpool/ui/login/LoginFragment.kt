@@ -17,7 +17,7 @@ import auth.GoogleAuthNavigatorImpl
 import auth.GoogleAuthResultMapper
 import auth.LoginRouter
 
-import bindingdelegate.dataBinding
+import ui.databinding.dataBinding
 
 import databinding.LoginFragmentBinding
 import databinding.LoginFragmentBindingImpl
@@ -35,7 +35,7 @@ import logging.ScreenLoggable
 
 import login.BaseLoginFragment
 import login.LoginAuthEventConsumer
-import login.LoginViewModel
+import app.login.viewmodel.LoginViewModel
 
 import navigator.ScreenNavigator
 import navigator.ScreenNavigatorImpl

@@ -6,7 +6,7 @@ import android.view.View
 import f.a.e.m1.lyricsmodel.LyricsLive
 import f.a.e.m1.lyricsmodel.TimedLyrics
 import app.lyrics.card.LyricsErrorType
-import c.b.q.x
+import androidx.appcompat.widget.AppCompatTextView
 import fm.awa.common.extension.orFalse
 import fm.awa.data.media_player.dto.LyricsMode
 
@@ -14,7 +14,7 @@ class LyricsErrorView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : x(
+) : AppCompatTextView(
     context,
     attrs,
     defStyleAttr

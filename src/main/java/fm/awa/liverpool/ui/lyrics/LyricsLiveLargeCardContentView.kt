@@ -11,9 +11,9 @@ import f.a.e.m1.lyricsmodel.LyricsLive
 import app.ui.binding.LyricsLiveLargeCardContentBinding
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
-import app.core.ui.feature.common.transition.createFadeController
-import app.core.ui.feature.common.util.parseColorOrNull
-import app.core.ui.feature.common.util.setOnSingleClickListener
+import app.artist.transition.createFadeController
+import app.ui.util.parseColorOrNull
+import app.ui.util.setOnSingleClickListener
 import app.ui.adapter.RoundedFrameLayout
 import app.lyrics.card.lse.LseData
 import androidx.core.content.ContextCompat

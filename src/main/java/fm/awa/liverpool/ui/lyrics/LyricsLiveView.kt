@@ -11,10 +11,10 @@ import android.view.View
 import android.widget.FrameLayout
 import f.a.e.m1.lyricsmodel.LyricsLive
 import app.ui.binding.LyricsLiveViewBinding
-import app.main.ui.image.glide.request.getGlideOrNull
-import app.main.ui.view.common.fade.createFadeController
+import app.glide.getGlideOrNull
+import app.artist.transition.createFadeController
 import app.ui.binding2.ImageCallback
-import app.main.ui.view.common.util.setRandomTransitionName
+import app.ui.util.setRandomTransitionName
 import app.lyrics.card.lse.LseData
 import d.d.a.t.l.c_2
 import d.d.a.t.m.f_2
@@ -45,12 +45,12 @@ class LyricsLiveView @JvmOverloads constructor(context: Context, attrs: Attribut
         binding.backgroundView
     )
 
-    private val maskColor: Int = c.i.i.a.d(context, R.color.black_opa40)
+    private val maskColor: Int = androidx.core.content.ContextCompat.d(context, R.color.black_opa40)
 
     private val containerFadeHelper = createFadeController(this)
     private val maskFadeHelper = createFadeController(binding.maskImage)
 
-    private var loopDisposable: g.a.u.c.d_2? = null
+    private var loopDisposable: io.reactivex.rxjava3.disposables.Disposable? = null
 
     private var lseData: LseData? = null
     private var animationLoopRange: AnimationLoopRange? = null
@@ -89,7 +89,7 @@ class LyricsLiveView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     fun pause() {
-        q.a.a.i("${lseData?.id}: LSEView#pause")
+        timber.log.Timber.v("${lseData?.id}: LSEView#pause")
         binding.lyricsView.pause()
     }
 
@@ -97,7 +97,7 @@ class LyricsLiveView @JvmOverloads constructor(context: Context, attrs: Attribut
         // The start time is the explicit position if one was set, otherwise the loop start,
         // otherwise 0.
         val startTime = currentPositionOverride ?: animationLoopRange?.startTime ?: 0L
-        q.a.a.i("${lseData.id}: LSEView#playWithData: motion = ${lseData.motion}, startTime = $startTime")
+        timber.log.Timber.v("${lseData.id}: LSEView#playWithData: motion = ${lseData.motion}, startTime = $startTime")
         binding.lyricsView.play(lseData.data, lseData.motion, startTime)
 
         // The listener hears about ready data only while this view is visible.
@@ -118,9 +118,9 @@ class LyricsLiveView @JvmOverloads constructor(context: Context, attrs: Attribut
             ?.takeIf { AnimationState.PLAYING == animationState } ?: return
 
         // Checks the playback time every second and jumps back to the loop start once it passes the end
-        loopDisposable = g.a.u.b.j_2.n0(1, TimeUnit.SECONDS)
-            .w0(g.a.u.a.b.b_2.c())
-            .T0({
+        loopDisposable = io.reactivex.rxjava3.core.Flowable.interval(1, TimeUnit.SECONDS)
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({
                 // With a one-second tick, playback can run up to about a second past endTime
                 // before it jumps back.
                 val currentTime = binding.lyricsView.getCurrentTime()
@@ -134,7 +134,7 @@ class LyricsLiveView @JvmOverloads constructor(context: Context, attrs: Attribut
                     binding.viewModel?.onLoopRestart()
                 }
             }, {
-                q.a.a.d(it)
+                timber.log.Timber.e(it)
             })
     }
 
@@ -184,7 +184,7 @@ class LyricsLiveView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     fun resume() {
-        q.a.a.i("${lseData?.id}: LSEView#resume")
+        timber.log.Timber.v("${lseData?.id}: LSEView#resume")
 
         binding.lyricsView.resume()
 
@@ -221,7 +221,7 @@ class LyricsLiveView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     fun stop() {
-        q.a.a.i("${lseData?.id}: LSEView#stop")
+        timber.log.Timber.v("${lseData?.id}: LSEView#stop")
         binding.lyricsView.stop()
     }
 
@@ -241,7 +241,7 @@ class LyricsLiveView @JvmOverloads constructor(context: Context, attrs: Attribut
                 stop()
                 playWithData(lseData)
             } else {
-                q.a.a.i("${lseData?.id}: LSEView#setCurrentTime: currentTime = $currentPositionOverride")
+                timber.log.Timber.v("${lseData?.id}: LSEView#setCurrentTime: currentTime = $currentPositionOverride")
                 binding.lyricsView.setCurrentTime(position)
             }
         }
@@ -285,7 +285,7 @@ class LyricsLiveView @JvmOverloads constructor(context: Context, attrs: Attribut
                                 Canvas(this).drawColor(maskColor)
                             }
 
-                        q.a.a.i("${lseData?.id}: LSEView#setBackground")
+                        timber.log.Timber.v("${lseData?.id}: LSEView#setBackground")
 
                         binding.lyricsView.setBackground(background)
                         binding.backgroundView.setImageBitmap(background)

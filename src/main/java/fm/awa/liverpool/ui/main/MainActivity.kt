@@ -47,7 +47,7 @@ import fm.awa.liverpool.ui.home.HomeBundle
 import app.feed.ui.HomeFragment
 import fm.awa.liverpool.ui.interstitial.InterstitialDialogBundle
 import app.player.injection.service.InterstitialDialogFragment
-import fm.awa.liverpool.ui.interstitial.isDismissible
+import app.player.injection.service.isDismissible
 import app.loading.LoadingViewModel
 import app.ui.screenevent.ScreenEventListener
 import app.ui.screenevent.ScreenViewModel
@@ -67,7 +67,7 @@ import f.a.g.p.restriction.RestrictionNavigationHandler
 import f.a.g.p.restriction.RestrictionViewModel
 import app.ui.review.ReviewFlow
 import app.inview.InViewLifecycle
-import fm.awa.liverpool.ui.share.lazyShareLauncher
+import app.share.dialog.lazyShareLauncher
 import app.feedback.FeedbackEventHandler
 import app.feedback.FeedbackViewModel
 import app.feedback.SnackbarPresenter
@@ -84,7 +84,7 @@ import javax.inject.Inject
  * Single host activity. It holds the menu, the mini player and the content fragments, and sends
  * events from the injected view models to their navigators and delegates.
  */
-class MainActivity : e.a.h.b_2(), MenuOperation, PopUpProvider, AppStoreNavigatorProvider {
+class MainActivity : dagger.android.support.DaggerAppCompatActivity(), MenuOperation, PopUpProvider, AppStoreNavigatorProvider {
 
     companion object {
         private const val KEY_BUNDLE = "key.bundle"
@@ -502,7 +502,7 @@ class MainActivity : e.a.h.b_2(), MenuOperation, PopUpProvider, AppStoreNavigato
         }
 
         if (!isAvailable) {
-            q.a.a.f("Google Play Services is not available or is old version.")
+            timber.log.Timber.v("Google Play Services is not available or is old version.")
             // This may show system UI asking the user to install, enable or update the services.
             // The outcome is only logged, and the activity carries on either way.
             googleApi.makeGooglePlayServicesAvailable(this)
@@ -512,9 +512,9 @@ class MainActivity : e.a.h.b_2(), MenuOperation, PopUpProvider, AppStoreNavigato
 
     private fun onPlayServicesUpdateComplete(task: Task<*>) {
         if (task.isSuccessful) {
-            q.a.a.f("Google Play Services has been updated successfully.")
+            timber.log.Timber.v("Google Play Services has been updated successfully.")
         } else {
-            q.a.a.k(task.exception, "Google Play Services could not be updated.")
+            timber.log.Timber.e(task.exception, "Google Play Services could not be updated.")
         }
     }
 }

@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingUtil
 import app.ui.binding.MaintenanceBinding
 import app.subscription.ui.command.SubscriptionSyncProvider
 import app.launch.AppStoreNavigator
-import app.core.main.ui.common.util.setOnSingleClickListener
-import app.core.main.ui.splash.SplashActivity
+import app.ui.util.setOnSingleClickListener
+import fm.awa.liverpool.ui.activity.SplashActivity
 import di.android.base.BaseActivity
 import fm.awa.common.rx.dontDispose
 import fm.awa.data.json.dto.MaintenanceContent

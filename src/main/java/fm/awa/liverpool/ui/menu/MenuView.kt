@@ -13,13 +13,13 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableFloat
 import app.artwork.ArtworkConfig
 import f.a.e.i3.user.model.UserProfileEntity
-import app.shared.ui.binding.MenuBinding
+import app.ui.binding.MenuBinding
 import app.events.DistinctStringLiveData
 import app.events.PluralText
 import app.shared.ui.events.RoomRequestEvent
 import app.glide.GlideApp
-import app.shared.ui.image.glide.module.withPlaceholderColor
-import app.shared.ui.screen.common.util.dpToPx
+import app.glide.withPlaceholderColor
+import app.ui.util.dpToPx
 import app.menu.ExpandCollapseAnimator
 import app.player.trialstate.PlaybackTimeState
 import app.player.toolbar.theme.ToolbarState
@@ -89,7 +89,7 @@ class MenuView
     fun collapse() {
         // The state request is made only from expanded; resetState still runs on every call.
         if (behavior.Y() == BottomSheetBehavior.STATE_EXPANDED) {
-            behavior.r0(BottomSheetBehavior.STATE_COLLAPSED)
+            behavior.map(BottomSheetBehavior.STATE_COLLAPSED)
         }
         resetState()
     }
@@ -99,7 +99,7 @@ class MenuView
     fun expand() {
         // Only a collapsed sheet is expanded; other states are left unchanged.
         if (behavior.Y() == BottomSheetBehavior.STATE_COLLAPSED) {
-            behavior.r0(BottomSheetBehavior.STATE_EXPANDED)
+            behavior.map(BottomSheetBehavior.STATE_EXPANDED)
         }
     }
 

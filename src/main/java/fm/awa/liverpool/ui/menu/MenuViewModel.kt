@@ -38,7 +38,7 @@ import app.events.SingleLiveEvent
 import app.ui.lifecycle.DisposableDelegates
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.download.DownloadStatusView
-import fm.awa.liverpool.ui.drawer.MenuEvent
+import app.menu.MenuEvent
 import app.player.trialstate.PlaybackTimeState
 import app.guide2.GuideViewModel
 import app.deeplink.VolumeFadeViewModel

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 
-import bindingdelegate.dataBinding
+import ui.databinding.dataBinding
 
 import databinding.MoodDetailFragmentBinding
 import databinding.MoodDetailFragmentBindingImpl
@@ -22,7 +22,7 @@ import logging.ScreenLoggable
 
 import mood.BaseMoodDetailFragment
 import mood.MoodDetailFragmentArgs
-import mood.MoodDetailViewModel
+import app.mood.detail.MoodDetailViewModel
 
 import moodnavigation.MoodDetailNavigator
 

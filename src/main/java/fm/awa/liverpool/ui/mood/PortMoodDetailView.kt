@@ -12,10 +12,10 @@ import app.genre.comment.model.FeedItem
 import app.genre.mood.model.ImageVersion
 import app.playlist.model.Playlist
 import app.ui.binding.EntityImageHeaderBinding
-import app.core.ui.feature.common.extension.addPagingListener
-import app.core.ui.feature.common.extension.disableItemAnimations
-import app.core.ui.feature.common.extension.dpToPx
-import app.core.ui.feature.common.extension.setOnScrollPositionListener
+import app.ui.util.addPagingListener
+import app.ui.util.disableItemAnimations
+import app.ui.util.dpToPx
+import app.ui.util.setOnScrollPositionListener
 import app.ui.binding2.ImageCallback
 import app.mood.detail.MoodDetailListener
 import app.mood.detail.MoodDetailPresenter

@@ -10,7 +10,7 @@ import app.playlist.model.Playlist
 import core.app.ui.databinding.MusicChartsViewBinding
 import app.teltaza.ui.TeltaZaController
 import app.teltaza.ui.PlaylistCardActions
-import core.app.ui.screen.common.view.disableItemAnimations
+import app.ui.util.disableItemAnimations
 import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.liverpool.R

@@ -12,7 +12,7 @@ import databinding.MusicChartsFragmentBinding
 
 import fm.awa.data.logging.dto.ScreenLogContent
 
-import fragmentdelegate.dataBinding
+import ui.databinding.dataBinding
 
 import host.ContentHost
 
@@ -24,11 +24,11 @@ import logging.ScreenLoggable
 import mainnavigation.MainNavigator
 
 import teltaza.TeltaZaBaseFragment
-import teltaza.TeltaZaViewModel
+import app.teltaza.ui.TeltaZaViewModel
 
 import navigator.ContentNavigator
 
-import observer.EventObserver
+import app.events.EventObserver
 
 class TeltaZaFragment : TeltaZaBaseFragment(), ContentHost, ScreenLoggable {
 

@@ -3,7 +3,7 @@ package fm.awa.liverpool.ui.my_playlists
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.constraintlayout.motion.widget.TransitionAdapter
 
-import fm.awa.liverpool.databinding.IndexScrollListBinding
+import app.ui.binding.IndexScrollListBinding
 
 class MotionProgressListener(
     private val binding: IndexScrollListBinding

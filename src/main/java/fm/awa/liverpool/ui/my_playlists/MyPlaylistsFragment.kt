@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
-import bindingutil.viewBinding
-import events.EventObserver
+import app.feed.ui.viewBinding
+import app.events.EventObserver
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.common_ui.share.ShareDelegate
 import fm.awa.liverpool.databinding.MyPlaylistsFragmentBinding

@@ -8,9 +8,9 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import fm.awa.liverpool.databinding.IndexScrollListBinding
-import fm.awa.liverpool.ui.common.recycler.disableItemAnimations
-import fm.awa.liverpool.ui.common.recycler.hideKeyboardOnTouch
+import app.ui.binding.IndexScrollListBinding
+import app.ui.util.disableItemAnimations
+import app.ui.util.hideKeyboardOnTouch
 
 import fm.awa.common.extension.orFalse
 import fm.awa.data.media_queue.dto.MediaPlayingState

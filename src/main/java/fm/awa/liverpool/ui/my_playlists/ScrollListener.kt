@@ -2,7 +2,7 @@ package fm.awa.liverpool.ui.my_playlists
 
 import androidx.recyclerview.widget.RecyclerView
 
-import fm.awa.liverpool.databinding.IndexScrollListBinding
+import app.ui.binding.IndexScrollListBinding
 
 class ScrollListener(
     private val binding: IndexScrollListBinding

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import bindingdelegate.inflate
-import event.EventObserver
+import app.events.EventObserver
 import eventlog.EventLogger
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.logging.dto.ScreenLogContent
@@ -16,7 +16,7 @@ import logging.ScreenLoggingFragment
 import navigator.Navigator
 import newmusic.BaseFragment
 import newmusic.NewMusicBundleArgs
-import newmusic.NewMusicViewModel
+import app.newmusic.NewMusicViewModel
 import screen.ScreenType
 import screenlog.LoggingLifecycleObserver
 import screenlog.ScreenLoggable
@@ -24,7 +24,7 @@ import transition.createEnterTransition
 import transition.createReturnTransition
 import transition.createSharedElementEnterTransition
 import transition.createSharedElementReturnTransition
-import viewmodel.ViewModelFactory
+import app.player2.ViewModelFactory
 
 class NewMusicFragment : BaseFragment(), ScreenLoggingFragment, ScreenLoggable {
 

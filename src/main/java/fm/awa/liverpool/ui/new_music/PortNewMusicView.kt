@@ -8,14 +8,14 @@ import android.widget.FrameLayout
 
 import androidx.recyclerview.widget.GridLayoutManager
 
-import c.l.f_2
+import androidx.databinding.DataBindingUtil
 
 import fm.awa.app.databinding.NewMusicViewBinding
 import app.ui.binding2.ImageCallback
-import fm.awa.app.ui.common.util.addPagingListener
-import fm.awa.app.ui.common.util.disableItemAnimations
-import fm.awa.app.ui.common.util.dpToPx
-import fm.awa.app.ui.common.util.setOnScrollPositionListener
+import app.ui.util.addPagingListener
+import app.ui.util.disableItemAnimations
+import app.ui.util.dpToPx
+import app.ui.util.setOnScrollPositionListener
 import app.newmusic.NewMusicItemListener
 import app.newmusic.NewMusicPage
 import app.album.detail.cache.AlbumDetailCache
@@ -47,7 +47,7 @@ class PortNewMusicView @JvmOverloads constructor(
      */
     private val controller = NewMusicPage(context)
 
-    private val binding = (f_2.h(LayoutInflater.from(context), R.layout.new_music_view, this, true) as NewMusicViewBinding).apply {
+    private val binding = (DataBindingUtil.h(LayoutInflater.from(context), R.layout.new_music_view, this, true) as NewMusicViewBinding).apply {
         with(recyclerView.disableItemAnimations()) {
             // Two columns wide.
             val glm = GridLayoutManager(context, 2)

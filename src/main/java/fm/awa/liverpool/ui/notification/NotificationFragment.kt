@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import bindingdelegate.inflate
-import event.EventObserver
+import app.events.EventObserver
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.databinding.NotificationFragmentBinding
 import logging.ScreenLoggingFragment
 import navigator.Navigator
 import notification.BaseFragment
-import notification.NotificationViewModel
+import app.listener.NotificationViewModel
 import screen.ScreenType
 import screenlog.LoggingLifecycleObserver
 import screenlog.ScreenLoggable

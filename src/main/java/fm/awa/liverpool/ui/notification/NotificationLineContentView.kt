@@ -9,12 +9,12 @@ import android.widget.FrameLayout
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableFloat
 
-import c.l.i_2
+import androidx.databinding.ObservableField
 
-import fm.awa.app.databinding.NotificationLineContentBinding
+import app.ui.binding.NotificationLineContentBinding
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
-import fm.awa.app.ui.common.util.dpToPx
+import app.ui.util.dpToPx
 import app.listener.ThumbShape
 
 import fm.awa.data.entity_image.dto.EntityImageRequest
@@ -52,7 +52,7 @@ class NotificationLineContentView @JvmOverloads constructor(context: Context,
          */
         private val spacingDp = context.dpToPx(2)
 
-        val text = i_2<CharSequence>()
+        val text = ObservableField<CharSequence>()
         val title = DistinctStringLiveData()
         val subtitle = DistinctStringLiveData()
 
@@ -93,7 +93,7 @@ class NotificationLineContentView @JvmOverloads constructor(context: Context,
          * Null data resets every flag to false and every text and image slot to null.
          */
         fun bindData(data: LineData?) {
-            text.h(data?.getText())
+            text.set(data?.getText())
             title.value = data?.getTitle()
             subtitle.value = data?.getSubtitle()
 

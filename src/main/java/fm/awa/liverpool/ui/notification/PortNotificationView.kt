@@ -7,11 +7,11 @@ import android.widget.FrameLayout
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import c.l.f_2
+import androidx.databinding.DataBindingUtil
 
 import fm.awa.app.databinding.MiniPlayerNotificationListBinding
-import fm.awa.app.ui.common.util.addPagingListener
-import fm.awa.app.ui.common.util.disableItemAnimations
+import app.ui.util.addPagingListener
+import app.ui.util.disableItemAnimations
 import app.listener.ActionListener
 import app.listener.NotificationPager
 import app.notification.model.MegaphoneRow
@@ -31,7 +31,7 @@ class PortNotificationView @JvmOverloads constructor(context: Context,
      */
     private val presenter: NotificationPager = NotificationPager(context)
 
-    private val binding = (f_2.h(LayoutInflater.from(context), R.layout.notification_view, this, true) as MiniPlayerNotificationListBinding).apply {
+    private val binding = (DataBindingUtil.h(LayoutInflater.from(context), R.layout.notification_view, this, true) as MiniPlayerNotificationListBinding).apply {
         with(list.disableItemAnimations()) {
             val llm = LinearLayoutManager(context)
             layoutManager = llm

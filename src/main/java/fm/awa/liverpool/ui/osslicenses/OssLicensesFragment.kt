@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.fragment.app.viewModels
 
-import bindingdelegate.dataBinding
+import ui.databinding.dataBinding
 
 import fm.awa.liverpool.databinding.OssLicenseFragmentBinding
 

@@ -11,7 +11,7 @@ import app.shared.common.view.outline.RoundedOutlineProvider
 import app.ui.binding.PlaylistLineItemBinding
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
-import app.shared.mobile.presentation.extension.view.parseColorOrNull
+import app.ui.util.parseColorOrNull
 import fm.awa.common.extension.orFalse
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.liverpool.R
@@ -42,7 +42,7 @@ class MultiplePlaylistLineItemView @JvmOverloads constructor(context: Context, a
         /**
          * Resolved once per ViewData, so bind does not look the resource up on every call.
          */
-        private val grayColor = c.i.i.a.d(context, R.color.gray_666)
+        private val grayColor = androidx.core.content.ContextCompat.d(context, R.color.gray_666)
 
         /**
          * A null row resets every field: values become null, flags false and text gray, so a

@@ -12,14 +12,14 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import app.shared.mobile.databinding.PlaylistImageViewBinding
 import app.glide.GlideApp
-import app.shared.mobile.infra.image.glide.loadObservable
+import app.glide.loadObservable
 import app.events.DistinctMutableLiveData
-import app.shared.mobile.presentation.extension.view.setRandomTransitionName
-import c.l.f_2
+import app.ui.util.setRandomTransitionName
+import androidx.databinding.DataBindingUtil
 import fm.awa.common.rx.dontDispose
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.liverpool.R
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class PlaylistImageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     ViewGroup(context, attrs, defStyleAttr) {
@@ -28,7 +28,7 @@ class PlaylistImageView @JvmOverloads constructor(context: Context, attrs: Attri
         fun onImageLoaded()
     }
 
-    private val binding: PlaylistImageViewBinding = f_2.h<PlaylistImageViewBinding>(LayoutInflater.from(context), R.layout.playlist_image_view, this, true)
+    private val binding: PlaylistImageViewBinding = DataBindingUtil.h<PlaylistImageViewBinding>(LayoutInflater.from(context), R.layout.playlist_image_view, this, true)
 
     val sharedViews: List<View>
         get() = listOf(binding.firstImageView, binding.secondImageView, binding.thirdImageView)
@@ -66,20 +66,20 @@ class PlaylistImageView @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     fun setPlaylistImageRequestForAnimation(playlistImage: EntityImageRequest.ForPlaylist, thumbnailRequest: EntityImageRequest.ForPlaylist) {
-        c_2.C(
+        Completable.C(
             load(binding.firstImageView, playlistImage.firstRequest, thumbnailRequest.firstRequest),
             load(binding.secondImageView, playlistImage.secondRequest, thumbnailRequest.secondRequest),
             load(binding.thirdImageView, playlistImage.thirdRequest, thumbnailRequest.thirdRequest)
         )
-            .Q({
+            .subscribe({
                 // The listener is read when the load succeeds, so one set after this call is still
                 // notified.
                 listener?.onImageLoaded()
-            }, q.a.a::d)
+            }, timber.log.Timber::d)
             .dontDispose()
     }
 
-    private fun load(view: ImageView, imageRequest: EntityImageRequest, thumbnailRequest: EntityImageRequest): c_2 {
+    private fun load(view: ImageView, imageRequest: EntityImageRequest, thumbnailRequest: EntityImageRequest): Completable {
         // The thumbnail request is shown until the full image arrives.
         val requestBuilder = GlideApp.with(this)
             .load(imageRequest)

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import app.ui.binding.PlaylistLargeCardViewBinding
 import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.logging.InViewLoggable
-import fm.awa.liverpool.ui.logging.inViewDetector
+import app.inview.inViewDetector
 
 /**
  * Adds in-view logging around a PlaylistLargeCardContentView and passes params and clicks straight

@@ -13,7 +13,7 @@ import app.shared.ui.databinding.PlaylistLineViewBinding
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
 import app.events.PluralText
-import app.shared.ui.util.text.format.joinNonEmpty
+import app.ui.util.joinNonEmpty
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.playlist.PlaylistLineView.PlaylistLineParam.DetailInfo

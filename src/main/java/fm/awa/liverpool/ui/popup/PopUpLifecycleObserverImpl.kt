@@ -2,35 +2,35 @@ package fm.awa.liverpool.ui.popup
 
 import ui.popup.DismissablePopUp
 import ui.popup.PopUpStore
-import c.b.k.c_2
-import c.r.o_2
-import g.a.u.a.b.b_2
-import g.a.u.c.d_2
-import q.a.a
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.LifecycleOwner
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
+import timber.log.Timber
 
 internal class PopUpLifecycleObserverImpl(
-    private val activity: c_2,
+    private val activity: AppCompatActivity,
     private val popUpStore: PopUpStore
 ) : DismissablePopUp {
 
-    private var subscription: d_2? = null
+    private var subscription: Disposable? = null
 
     override fun dismissNow() {
         popUpStore.clearFragmentPopUps()
     }
 
-    override fun d(lifecycleOwner: o_2) {
+    override fun d(lifecycleOwner: LifecycleOwner) {
         subscription = popUpStore
             .observePopUps()
-            .w0(b_2.c())
-            .T0({ popUp -> popUp.show(activity.C()) }, a::d)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ popUp -> popUp.show(activity.C()) }, Timber::d)
 
         // The subscription is set up before the next pop-up is requested, so one emitted by this
         // call reaches the observer.
         popUpStore.showNextPopUp()
     }
 
-    override fun e(lifecycleOwner: o_2) {
+    override fun e(lifecycleOwner: LifecycleOwner) {
         popUpStore.resetProcessor()
 
         // Cleared after use so a repeated call finds nothing to act on.

@@ -14,8 +14,8 @@ import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.PullToIndicatorViewBinding
-import app.base.main.ui.common.util.addAnimationEndAction
-import app.base.main.ui.common.util.dpToPx
+import app.ui.util.addAnimationEndAction
+import app.ui.util.dpToPx
 import fm.awa.common.extension.orFalse
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.math.max

@@ -7,12 +7,12 @@ import androidx.core.content.ContextCompat
 import d.d.a.b_2
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.liverpool.R
-import fm.awa.liverpool.ui.common.extension.dpToPx
+import app.ui.util.dpToPx
 import fm.awa.liverpool.ui.common.view.image.BorderImageView
 import app.glide.GlideApp
-import fm.awa.liverpool.util.image.glide.withDefaultPlaceholder
-import fm.awa.liverpool.util.image.glide.withPlaceholderColor
-import i.a.b.a.c_2
+import app.glide.withDefaultPlaceholder
+import app.glide.withPlaceholderColor
+import g.a.u.h.c_2
 
 open class SelectableArtistImageView @JvmOverloads constructor(
     context: Context,

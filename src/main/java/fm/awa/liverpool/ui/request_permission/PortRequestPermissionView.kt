@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import app.core.ui.databinding.RequestPermissionViewBinding
-import app.core.ui.feature.common.text.addClickableSpan
+import app.ui.util.addClickableSpan
 import app.requestpermission.RequestPermissionView
 import fm.awa.liverpool.R
 

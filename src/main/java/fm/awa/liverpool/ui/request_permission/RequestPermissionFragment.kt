@@ -6,13 +6,13 @@ import android.view.View
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import device.PermissionController
-import event.EventObserver
+import app.events.EventObserver
 import fm.awa.common.extension.orTrue
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.databinding.RequestPermissionFragmentBinding
 import fm.awa.liverpool.databinding.RequestPermissionFragmentBindingImpl
 import fm.awa.liverpool.ui.common.dialog.confirmation.ConfirmationDialogResult
-import fragmentext.dataBinding
+import ui.databinding.dataBinding
 import java.util.concurrent.atomic.AtomicReference
 import javax.inject.Inject
 import logger.DependencyProvider

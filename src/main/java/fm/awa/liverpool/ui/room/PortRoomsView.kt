@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.room.model.CustomSectionsRealm
 import app.room.model.RoomSectionListRealm
 import app.ui.binding.RoomsViewBinding
-import fm.awa.liverpool.ui.common.extension.dpToPx
+import app.ui.util.dpToPx
 import fm.awa.liverpool.ui.common.extension.disableChangeAnimations
 import fm.awa.liverpool.ui.common.extension.addOnScrollYListener
 import app.artwork.ArtworkConfig

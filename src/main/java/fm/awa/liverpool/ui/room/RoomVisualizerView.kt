@@ -12,7 +12,7 @@ import androidx.core.view.OneShotPreDrawListener
 
 import com.github.mmin18.widget.RealtimeBlurView
 
-import extension.parseColorOrNull
+import app.ui.util.parseColorOrNull
 
 import image.AlbumImage
 

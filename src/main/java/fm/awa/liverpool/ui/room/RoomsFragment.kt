@@ -16,7 +16,7 @@ import core.MainContentNavigator
 
 import dialog.DialogPresenter
 
-import event.EventObserver
+import app.events.EventObserver
 
 import extension.addOnBackPressedCallback
 
@@ -28,7 +28,7 @@ import imageloader.AppImageLoader
 import logging.LoggingLifecycleObserver
 import logging.ScreenLoggable
 
-import main.MainViewModel
+import app.deeplink.MainViewModel
 
 import navigation.NavigationRoot
 
@@ -38,7 +38,7 @@ import rooms.BaseRoomsFragment
 import rooms.ConfirmationResultListener
 import rooms.RoomsEventCallback
 import rooms.RoomsScreen
-import rooms.RoomsViewModel
+import app.room.card.RoomsViewModel
 
 import screen.ScreenType
 

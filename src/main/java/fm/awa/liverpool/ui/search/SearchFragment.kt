@@ -26,7 +26,7 @@ import fm.awa.liverpool.ui.track.menu.TrackMenuResult
 
 import fragmentext.addOnBackPressedCallback
 import fragmentext.autoCleared
-import fragmentext.dataBinding
+import ui.databinding.dataBinding
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
@@ -34,7 +34,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 import javax.inject.Inject
 
-import livedata.EventObserver
+import app.events.EventObserver
 
 import navigator.ContentNavigator
 import navigator.ExternalNavigator
@@ -48,7 +48,7 @@ import screen.Screen
 import screenlog.LoggingLifecycleObserver
 import screenlog.LoggingScreen
 
-import searchentry.SearchEntryFragment
+import app.search.entry.SearchEntryFragment
 
 import searchui.SearchFragmentArgs
 import searchui.SearchNavigator

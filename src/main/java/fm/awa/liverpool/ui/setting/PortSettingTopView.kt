@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import app.ui.binding.LinearSectionBindingBase
 import app.setting.top.MiniPlayerStateHolder
 import app.setting.top.SettingTopListener
-import c.l.f_2
+import androidx.databinding.DataBindingUtil
 import fm.awa.liverpool.R
 
 /**
@@ -20,7 +20,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     private val binding: LinearSectionBindingBase
 
     init {
-        binding = f_2.h(LayoutInflater.from(context), R.layout.setting_top_view, this, true)
+        binding = DataBindingUtil.h(LayoutInflater.from(context), R.layout.setting_top_view, this, true)
     }
 
     fun setListener(listener: SettingTopListener?) {

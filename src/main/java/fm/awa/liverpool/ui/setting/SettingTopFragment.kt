@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import delegate.lazyInflate
-import event.EventObserver
+import app.events.EventObserver
 import extension.setResultListener
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.databinding.SettingTopFragmentBinding
@@ -20,7 +20,7 @@ import screen.ScreenType
 import settingtop.BaseFragment
 import settingtop.SettingTopEventHandler
 import settingtop.SettingTopResultListener
-import settingtop.SettingTopViewModel
+import app.setting.top.SettingTopViewModel
 
 class SettingTopFragment : BaseFragment(), ContentNavigatorProvider, ExternalNavigatorProvider, ScreenLogging {
 

@@ -8,9 +8,9 @@ import base.BaseFragment
 import coil.load
 import common.DialogHelper
 import contract.FragmentMarker
-import event.EventObserver
+import app.events.EventObserver
 import extension.addOnBackPressedCallback
-import extension.dataBinding
+import ui.databinding.dataBinding
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 import fm.awa.liverpool.databinding.StartDiscoveryFragmentBinding
@@ -21,8 +21,8 @@ import logging.LoggingLifecycleObserver
 import logging.ScreenLoggable
 import screen.ScreenType
 import startdiscovery.StartDiscoveryFragmentArgs
-import startdiscovery.StartDiscoveryNavigator
-import startdiscovery.StartDiscoveryViewModel
+import app.startdiscovery.ui.StartDiscoveryNavigator
+import app.startdiscovery.ui.StartDiscoveryViewModel
 
 /**
  * Start discovery screen. It is never full screen, and it is logged as START_DISCOVERY with no

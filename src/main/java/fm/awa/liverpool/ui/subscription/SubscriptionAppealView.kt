@@ -9,7 +9,7 @@ import androidx.databinding.ObservableInt
 import app.core.StyleableIds
 import app.events.DistinctStringLiveData
 import app.ui.binding.SubscriptionAppealBinding
-import c.l.f_2
+import androidx.databinding.DataBindingUtil
 import fm.awa.liverpool.R
 
 /**
@@ -45,7 +45,7 @@ class SubscriptionAppealView @JvmOverloads constructor(context: Context, attrs: 
 
     init {
         val inflater: LayoutInflater = LayoutInflater.from(context)
-        binding = f_2.h(inflater, R.layout.subscription_appeal_view, this, true)
+        binding = DataBindingUtil.h(inflater, R.layout.subscription_appeal_view, this, true)
         binding.listener = SubscriptionAppealState()
 
         // Styleable indices: 2 is the title, 1 the subtitle and 0 the background type. The array

@@ -9,8 +9,8 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import app.main.shared.view.outline.RoundedOutlineProvider
-import app.main.ui.binding.MultipleTrackLineItemBinding
-import app.main.ui.common.extension.color.parseColorOrNull
+import app.ui.binding.MultipleTrackLineItemBinding
+import app.ui.util.parseColorOrNull
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
 import fm.awa.common.extension.orFalse

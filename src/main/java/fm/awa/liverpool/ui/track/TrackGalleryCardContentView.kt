@@ -12,9 +12,9 @@ import androidx.databinding.ObservableInt
 import app.client.base.graphics.outline.RoundedOutlineProvider
 import app.ui.binding.TrackGalleryCardContentBinding
 import app.events.DistinctMutableLiveData
-import app.client.ui.view.common.extension.parseColorOrNull
-import app.client.ui.view.common.extension.setOnSingleClickListener
-import app.client.ui.view.common.extension.setRandomTransitionName
+import app.ui.util.parseColorOrNull
+import app.ui.util.setOnSingleClickListener
+import app.ui.util.setRandomTransitionName
 import app.ui.transition.TransitionViewRef
 import fm.awa.common.extension.orFalse
 import fm.awa.data.entity_image.dto.EntityImageRequest

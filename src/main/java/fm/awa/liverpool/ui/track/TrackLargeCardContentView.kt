@@ -12,9 +12,9 @@ import app.client.base.graphics.outline.RoundedOutlineProvider
 import app.ui.binding.TrackLargeCardContentBinding
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
-import app.client.ui.view.common.extension.parseColorOrNull
-import app.client.ui.view.common.extension.setOnSingleClickListener
-import app.client.ui.view.common.extension.setRandomTransitionName
+import app.ui.util.parseColorOrNull
+import app.ui.util.setOnSingleClickListener
+import app.ui.util.setRandomTransitionName
 import app.ui.adapter.RoundedFrameLayout
 import app.ui.transition.TransitionViewRef
 import fm.awa.common.extension.orFalse

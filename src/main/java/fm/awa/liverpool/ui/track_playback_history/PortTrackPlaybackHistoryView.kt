@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.content.DownloadedContentChecker
 import app.ui.binding.MiniPlayerListBinding7
-import fm.awa.app.ui.common.util.disableItemAnimations
+import app.ui.util.disableItemAnimations
 import app.playhistory.PlayHistoryController
 import app.playhistory.TrackPlaybackHistoryActions
 import fm.awa.data.media_queue.dto.MediaPlayingState

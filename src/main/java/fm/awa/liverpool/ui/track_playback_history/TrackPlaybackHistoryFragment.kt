@@ -5,9 +5,9 @@ import android.view.View
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.ViewModelProvider
 import databinding.TrackPlaybackHistoryFragmentBinding
-import delegate.dataBinding
+import ui.databinding.dataBinding
 import delegate.trackMenuDelegate
-import event.EventObserver
+import app.events.EventObserver
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.common.dialog.confirmation.ConfirmationDialogResult
@@ -27,7 +27,7 @@ import screenlog.ScreenLogContentProvider
 import share.ShareDelegate
 import share.ShareDelegateHolder
 import trackmenu.TrackMenuResultHandler
-import trackplaybackhistory.TrackPlaybackHistoryViewModel
+import app.playhistory.TrackPlaybackHistoryViewModel
 
 class TrackPlaybackHistoryFragment :
     BaseTrackPlaybackHistoryFragment(R.layout.track_playback_history_fragment),

@@ -4,13 +4,13 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import e.a.h.b_2
+import dagger.android.support.DaggerAppCompatActivity
 import app.ui.binding.CustomFontTextBinding
 import app.launch.AppStoreNavigator
-import fm.awa.app.ui.common.util.setOnSingleClickListener
+import app.ui.util.setOnSingleClickListener
 import fm.awa.liverpool.R
 
-class UpdateRequiredActivity : b_2() {
+class UpdateRequiredActivity : DaggerAppCompatActivity() {
     /**
      * This must be set before the update button is tapped. Otherwise openStore throws
      * UninitializedPropertyAccessException.

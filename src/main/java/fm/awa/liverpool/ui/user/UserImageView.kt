@@ -3,7 +3,7 @@ package fm.awa.liverpool.ui.user
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
-import fm.awa.app.ui.common.util.dpToPx
+import app.ui.util.dpToPx
 import fm.awa.app.ui.common.view.image.BorderImageView
 
 class UserImageView : BorderImageView {

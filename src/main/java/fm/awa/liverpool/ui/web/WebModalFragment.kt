@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import callback.ResultCallback
-import extension.dataBinding
+import ui.databinding.dataBinding
 import extension.registerActivityCallback
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.data.web.dto.WebModalType
@@ -18,7 +18,7 @@ import javax.inject.Inject
 import logging.LoggingLifecycleObserver
 import logging.ScreenFlags
 import observer.ObserverAdapter
-import screenlog.ScreenLogProvider
+import app.inview.ScreenLogProvider
 import screenprovider.ScreenTypeProvider
 import screentype.ScreenType
 import uihelper.UiHelper

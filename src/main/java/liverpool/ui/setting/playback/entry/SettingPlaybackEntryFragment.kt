@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 import fm.awa.liverpool.databinding.SettingPlaybackEntryFragmentBinding
@@ -26,7 +26,7 @@ import app.analytics.screen.ScreenId
  * This is the playback settings screen. It reports ScreenId.SETTING_PLAYBACK as its log source and
  * turns view-model events into screen additions and pop-ups.
  */
-class SettingPlaybackEntryFragment : g_2(), ScreenLogProvider, Marker {
+class SettingPlaybackEntryFragment : DaggerFragment(), ScreenLogProvider, Marker {
     companion object {
         fun newInstance(): SettingPlaybackEntryFragment = SettingPlaybackEntryFragment()
     }

@@ -12,19 +12,19 @@ import app.analytics.factory.SendClickLog
 import fm.awa.liverpool.domain.sort_filter.query.ObserveFavoriteArtistSortCondition
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposables
+import app.ui.lifecycle.disposables
 import app.error.ErrorViewModel
 import app.player.binder.a.FavoriteArtistsDependencies
 import fm.awa.liverpool.ui.favorite.artist.FavoriteArtistsObserverDelegate
 import app.player.binder.a.FavoriteArtistsViewState
-import fm.awa.liverpool.ui.favorite.artist.presenterDelegate
+import app.player.binder.a.presenterDelegate
 import app.room.queue.add.QuaraTiaAddToolbarViewModel
 import app.room.queue.add.QuaraTiaAddViewModel
 import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView
 import app.events.SingleLiveEvent
 import fm.awa.liverpool.util.StringResource
 import fm.awa.logging.constant.ClickFactorContent
-import g.a.u.c.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Backs the favourite-artist screen inside room queue add: it also supplies toolbar data and
@@ -75,7 +75,7 @@ class FavoriteArtistsViewModel(
     fun createScreenLogContent(): ScreenLogContent =
         ScreenLogContent.ForRoomAdd(addViewModel.roomId)
 
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         // Base start runs first, then the observer binds to the same disposables; onStop keeps
         // that order too.
         super<LifecycleAware>.onStart(disposables)

@@ -4,7 +4,7 @@ import android.content.Context
 import app.artwork.ArtworkConfig
 import app.playlist.model.PlaylistDetail
 import app.content.DownloadedContentChecker
-import fm.awa.liverpool.ui.common.adapter.BinderAdapter
+import app.ui.pager.BinderAdapter
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.SpaceLineBinder
 import app.myplaylist.sort.MyPlaylistItemAdapter

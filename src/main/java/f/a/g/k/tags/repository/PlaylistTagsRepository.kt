@@ -2,7 +2,7 @@ package f.a.g.k.tags.repository
 
 import app.core.data.tag.PlaylistTagAllReader
 import app.tag.model.PlaylistTagAll
-import app.core.domain.usecase.deferFlowable
+import app.resources.deferFlowable
 import app.realm.d1
 import io.reactivex.rxjava3.core.Flowable
 

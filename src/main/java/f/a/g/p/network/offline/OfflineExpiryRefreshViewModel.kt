@@ -2,7 +2,7 @@ package f.a.g.p.network.offline
 
 import androidx.lifecycle.ViewModel
 import app.download.content.StaleSupportKeyRefresher
-import app.core.main.ui.common.rx.subscribeWithHandler
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.loading.LoadingViewModel
 import f.a.g.p.network.OfflineExpiryViewModel

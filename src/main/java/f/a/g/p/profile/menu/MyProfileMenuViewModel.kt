@@ -15,7 +15,7 @@ import f.a.e.i3.user.model.UserProfileEntity
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.share.dto.ShareType
 
-import g.a.u.c.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.realm.d1
 
 class MyProfileMenuViewModel(
@@ -31,11 +31,11 @@ class MyProfileMenuViewModel(
 
   override val disposableObserver by DisposableDelegates.disposables()
 
-  override fun onStart(disposables: b_2) {
+  override fun onStart(disposables: CompositeDisposable) {
     super.onStart(disposables)
-    disposables.b(
+    disposables.addAll(
       observeMyProfile()
-        .T0(::updateMyProfile, q.a.a::d)
+        .subscribe(::updateMyProfile, timber.log.Timber::d)
     )
     // This subscription is not added to disposables, so it is not disposed with the others.
     syncMyProfile().subscribeWithoutError()

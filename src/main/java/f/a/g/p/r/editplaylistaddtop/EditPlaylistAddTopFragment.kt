@@ -20,7 +20,7 @@ import app.inview.ScreenLogProvider
 import app.deeplink.MainUiMarker
 import ui.popup.PopUpManager
 import app.analytics.screen.ScreenId
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 import javax.inject.Inject
@@ -29,7 +29,7 @@ import javax.inject.Inject
  * Entry screen for adding to a playlist. Each row opens another add screen through
  * editPlaylistAddNavigator rather than replacing this one.
  */
-class EditPlaylistAddTopFragment : g_2(), MainUiMarker, ScreenLogProvider {
+class EditPlaylistAddTopFragment : DaggerFragment(), MainUiMarker, ScreenLogProvider {
 
     /**
      * No extra content is attached to this screen's log entry.

@@ -5,7 +5,7 @@ import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import app.music.liverpool.ui.common.LifecycleDisposable
 import app.music.liverpool.ui.common.lifecycleDisposable
-import app.music.liverpool.ui.edit_playlist.add.EditPlaylistAddViewModel
+import app.ui.player.trackline.EditPlaylistAddViewModel
 
 /**
  * Acts as the row listener, turning each click into exactly one navigation event for the fragment

@@ -6,7 +6,7 @@ import app.artwork.ArtworkConfig
 import fm.awa.data.playback_history.dto.DeletedPlaybackHistory
 import fm.awa.data.playback_history.dto.PlaybackHistoryType
 import playback.history.PlaybackHistoryEntry
-import fm.awa.liverpool.ui.common.adapter.BinderAdapter
+import app.ui.pager.BinderAdapter
 import app.recycler.binder.CompositeBinder
 import fm.awa.liverpool.ui.common.binder.ItemBinder
 import app.recycler.binder.LabeledValueItem

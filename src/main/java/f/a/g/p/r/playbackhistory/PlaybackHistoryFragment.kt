@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 import app.ui.binding.ItemStateListBinding
@@ -30,7 +30,7 @@ import javax.inject.Inject
  * Screen for picking tracks from playback history while editing a playlist. Every click opens its
  * next screen through the edit-playlist navigator, inside that flow.
  */
-class PlaybackHistoryFragment : g_2(), MainUiMarker, ScreenLogProvider {
+class PlaybackHistoryFragment : DaggerFragment(), MainUiMarker, ScreenLogProvider {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

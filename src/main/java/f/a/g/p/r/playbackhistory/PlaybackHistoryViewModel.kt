@@ -8,13 +8,13 @@ import playback.history.query.PlaybackHistoryListProvider
 import playback.history.query.TrackPlaybackHistoryListProvider
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposables
-import fm.awa.liverpool.ui.edit_playlist.add.EditPlaylistAddViewModel
+import app.ui.lifecycle.disposables
+import app.ui.player.trackline.EditPlaylistAddViewModel
 import app.events.SingleLiveEvent
-import g.a.u.c.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.realm.d1
 import javax.inject.Inject
-import q.a.a
+import timber.log.Timber
 
 /**
  * Backs the playback-history picker. It exposes the history list and track count for binding, and
@@ -35,13 +35,13 @@ class PlaybackHistoryViewModel @Inject constructor(val editPlaylistAddViewModel:
      * Both subscriptions are added to the lifecycle disposables, so they end with that lifecycle.
      * Errors are only logged, so the last value stays in place.
      */
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
-        disposables.b(observePlaybackHistories.invoke().T0({ historiesLiveData.set(it) }, { a.d(it) }))
+        disposables.addAll(observePlaybackHistories.invoke().subscribe({ historiesLiveData.set(it) }, { Timber.e(it) }))
         // Only the size of the track history is kept.
-        disposables.b(observeTrackPlaybackHistories.invoke().T0(
+        disposables.b(observeTrackPlaybackHistories.invoke().subscribe(
             { playbackHistoryCount.set(it.size) },
-            { a.d(it) }
+            { Timber.e(it) }
         ))
     }
 

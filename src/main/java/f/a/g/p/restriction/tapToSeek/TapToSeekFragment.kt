@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import ui.databinding.a
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
@@ -21,7 +21,7 @@ import fm.awa.liverpool.ui.restriction.tap_to_seek.RestrictTapToSeekBundle
 import fm.awa.liverpool.ui.subscription.modal.SubscriptionModalBundle
 import app.player.binder.x1.f.SubscriptionModalFragment
 
-class TapToSeekFragment : g_2(R.layout.restrict_tap_to_seek_fragment), MainUiMarker,
+class TapToSeekFragment : DaggerFragment(R.layout.restrict_tap_to_seek_fragment), MainUiMarker,
     ScreenLogProvider {
 
     lateinit var viewModelFactory: ViewModelProvider.Factory

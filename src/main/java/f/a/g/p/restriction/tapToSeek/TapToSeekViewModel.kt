@@ -14,7 +14,7 @@ import user.group.query.UserGroupsProvider
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposables
+import app.ui.lifecycle.disposables
 import app.error.ErrorViewModel
 import app.loading.LoadingViewModel
 import fm.awa.liverpool.ui.restriction.tap_to_seek.RestrictTapToSeekBundle

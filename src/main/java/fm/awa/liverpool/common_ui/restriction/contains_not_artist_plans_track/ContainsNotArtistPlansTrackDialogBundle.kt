@@ -3,7 +3,7 @@ package fm.awa.liverpool.common_ui.restriction.contains_not_artist_plans_track
 import parcelables.ParcelableCreatorFactory
 import android.os.Parcel
 import android.os.Parcelable
-import plans.ContainsNotArtistPlansTrackType
+import ui.restriction.containsnotartist.ContainsNotArtistPlansTrackType
 
 data class ContainsNotArtistPlansTrackDialogBundle(
     val type: ContainsNotArtistPlansTrackType,

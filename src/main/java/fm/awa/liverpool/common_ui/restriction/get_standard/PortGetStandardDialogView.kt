@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import fm.awa.data.plan_restriction.dto.GalreRelEvent.Type
 import fm.awa.liverpool.R
-import getstandard.GetStandardDialogListener
+import app.restriction.getstandard.GetStandardDialogListener
 import getstandard.GetStandardDialogPresenter
 
 /**

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import databinding.ShareActionBinding
 import recyclerview.setup
-import shareaction.ShareActionListener
+import app.share.action.ShareActionListener
 
 class PortSelectShareActionView(
     context: Context,

@@ -4,7 +4,7 @@ import Vo.MenuItemsComposeContent
 import Vo.MenuItemsContent
 import Vo.MenuItemsListener
 import Vo.SubscriptionSection
-import Wo.MenuItemsBinding
+import app.ui.binding.MenuItemsBinding
 import Wo.MenuItemsBindingImpl
 import android.content.Context
 import android.util.AttributeSet

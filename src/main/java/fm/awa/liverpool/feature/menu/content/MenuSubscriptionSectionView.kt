@@ -8,7 +8,7 @@ import Vo.NoneSection
 import Vo.SubscriptionSection
 import Vo.SubscriptionSectionType
 import Vo.Trial
-import Wo.MenuSubscriptionSectionBinding
+import app.ui.binding.MenuSubscriptionSectionBinding
 import Wo.MenuSubscriptionSectionBindingImpl
 import android.content.Context
 import android.util.AttributeSet

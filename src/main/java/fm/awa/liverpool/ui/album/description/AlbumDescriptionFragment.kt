@@ -3,7 +3,7 @@ package fm.awa.liverpool.ui.album.description
 import albumdescription.AlbumDescriptionAlertListener
 import albumdescription.AlbumDescriptionArgs
 import albumdescription.AlbumDescriptionEventHandler
-import albumdescription.AlbumDescriptionViewModel
+import app.album.description.AlbumDescriptionViewModel
 import albumdescription.BaseAlbumDescriptionFragment
 import android.os.Bundle
 import android.view.View
@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import databinding.AlbumDescriptionFragmentBinding
 import delegates.BindingDelegates
-import event.EventObserver
+import app.events.EventObserver
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertResult
 import host.ContentHost

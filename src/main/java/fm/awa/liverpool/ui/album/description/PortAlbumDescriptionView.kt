@@ -8,7 +8,7 @@ import androidx.databinding.ObservableBoolean
 import app.album.detail.cache.AlbumAppearedPlaylistsCache
 import app.album.detail.cache.AlbumDetailCache
 import app.artwork.ArtworkConfig
-import app.core.ui.databinding.AlbumDescriptionBinding
+import app.ui.binding.AlbumDescriptionBinding
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
 import app.album.description.AlbumDescriptionClickListener

@@ -12,7 +12,7 @@ import albumdetail.AlbumDetailEventHandler
 import albumdetail.AlbumDetailImageLoadListener
 import albumdetail.AlbumDetailInterpolators
 import albumdetail.AlbumDetailTransitionCallback
-import albumdetail.AlbumDetailViewModel
+import app.album.detail.stat.AlbumDetailViewModel
 import albumdetail.BaseAlbumDetailFragment
 import albumdetail.ShowCommentsNavigation
 import analytics.AnalyticsHelper
@@ -27,7 +27,7 @@ import callbacks.FragmentCallback
 import databinding.AlbumDetailFragmentBinding
 import delegates.BindingDelegates
 import delegates.MenuDelegates
-import event.EventObserver
+import app.events.EventObserver
 import fm.awa.common.extension.orFalse
 import fm.awa.data.comment.dto.CommentTarget
 import fm.awa.data.logging.dto.ScreenLogContent

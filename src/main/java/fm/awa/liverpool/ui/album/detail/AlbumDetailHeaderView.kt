@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.viewpager.widget.ViewPager
-import app.shared.ui.databinding.AlbumDetailHeaderBinding
+import app.ui.binding.AlbumDetailHeaderBinding
 import app.shared.ui.observable.NullableObservableField
 import app.shared.ui.screen.album.detail.AlbumSectionView
 import app.shared.ui.screen.album.detail.ArtistSectionView

@@ -11,10 +11,10 @@ import app.shared.data.album.dto.AlbumBundleAsset
 import app.shared.data.appeared_playlist.dto.AlbumDetailTrackAppearedPlaylistsBundle
 import app.shared.data.download.dto.PendingDownloadStatus
 import app.shared.data.track.dto.TrackBundleAsset
-import app.shared.ui.content.download.checker.DownloadedContentChecker
+import app.content.DownloadedContentChecker
 import app.shared.ui.databinding.LandAlbumDetailBinding
 import app.shared.ui.screen.album.detail.AlbumDetailListPresenter
-import app.shared.ui.screen.album.detail.AlbumDetailView
+import app.album.detail.stat.AlbumDetailView
 import app.shared.ui.screen.common.image.PageImageLoadListener
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.media_queue.dto.MediaPlayingState

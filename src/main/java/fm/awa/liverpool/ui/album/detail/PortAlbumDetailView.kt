@@ -15,9 +15,9 @@ import app.download.model.DownloadTarget
 import app.playlist.model.PlaylistGroup
 import app.playback.track.PlaybackTrack
 import f.a.e.i3.user.model.UserRecord
-import app.core.ui.common.extension.disableItemAnimations
-import app.core.ui.common.extension.setOnScrollPositionListener
-import app.core.ui.common.extension.setRandomTransitionName
+import app.ui.util.disableItemAnimations
+import app.ui.util.setOnScrollPositionListener
+import app.ui.util.setRandomTransitionName
 import app.ui.binding2.ImageCallback
 import app.content.DownloadedContentChecker
 import app.ui.binding.SharedRecyclerMiniPlayerBinding

@@ -13,7 +13,7 @@ import app.events.DistinctStringLiveData
 import fm.awa.app.ui.album.createText
 import app.album.menu.AlbumMenuListener
 import ui.menu.sizing.SpacingCalculator
-import fm.awa.app.ui.common.util.onGlobalLayoutOnce
+import app.ui.util.onGlobalLayoutOnce
 import fm.awa.common.extension.orFalse
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.entity_image.dto.ImageSize

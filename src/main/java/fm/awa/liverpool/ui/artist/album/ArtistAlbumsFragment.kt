@@ -9,13 +9,13 @@ import androidx.navigation.fragment.navArgs
 
 import artistalbums.ArtistAlbumsBaseFragment
 import artistalbums.ArtistAlbumsFragmentArgs
-import artistalbums.ArtistAlbumsViewModel
+import app.artist.albums.ArtistAlbumsViewModel
 
-import binding.dataBinding
+import ui.databinding.dataBinding
 
 import common.Factory
 
-import event.EventObserver
+import app.events.EventObserver
 
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R

@@ -9,12 +9,12 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.discovery.model.ArtistCoverEntity
-import app.core.ui.databinding.MiniPlayerBinding
+import app.ui.binding.MiniPlayerBinding
 import app.artist.albums.AlbumFilterController
 import app.artist.albums.ArtistAlbumsView
-import app.core.ui.screen.common.util.addPagingListener
-import app.core.ui.screen.common.util.disableItemAnimations
-import app.core.ui.screen.common.util.hideKeyboardOnTouch
+import app.ui.util.addPagingListener
+import app.ui.util.disableItemAnimations
+import app.ui.util.hideKeyboardOnTouch
 
 import fm.awa.data.artist.dto.FilteredArtistAlbums
 import fm.awa.data.media_queue.dto.MediaPlayingState

@@ -9,16 +9,16 @@ import androidx.navigation.fragment.navArgs
 
 import artistbiography.ArtistBiographyBaseFragment
 import artistbiography.ArtistBiographyFragmentArgs
-import artistbiography.ArtistBiographyViewModel
+import app.artist.biography.ArtistBiographyViewModel
 
-import binding.dataBinding
+import ui.databinding.dataBinding
 
 import common.Factory
 import common.Navigator
 
 import dialog.DialogResultHandler
 
-import event.EventObserver
+import app.events.EventObserver
 
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.databinding.ArtistBiographyFragmentBinding

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 
 import app.discovery.model.ArtistEntity
 import app.artwork.ArtworkConfig
-import app.core.ui.databinding.ArtistBiographyBinding
+import app.ui.binding.ArtistBiographyBinding
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
 import app.artist.biography.ArtistBiographyListener

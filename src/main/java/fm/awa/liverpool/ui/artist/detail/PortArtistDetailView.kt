@@ -24,9 +24,9 @@ import app.ui.binding.MiniPlayerStateBinding
 import app.artist.detail.ArtistDetailController
 import app.artist.detail.ArtistMenuActions
 import app.ui.binding2.ImageCallback
-import app.core.ui.screen.common.util.disableItemAnimations
-import app.core.ui.screen.common.util.setOnScrollDirectionListener
-import app.core.ui.screen.common.util.setRandomTransitionName
+import app.ui.util.disableItemAnimations
+import app.ui.util.setOnScrollDirectionListener
+import app.ui.util.setRandomTransitionName
 
 import fm.awa.data.comment.dto.CommentTarget
 import fm.awa.data.entity_image.dto.EntityImageRequest

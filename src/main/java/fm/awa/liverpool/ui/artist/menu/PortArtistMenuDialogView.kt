@@ -12,7 +12,7 @@ import app.discovery.model.ArtistEntity
 import app.artwork.ArtworkConfig
 import app.ui.binding.PortArtistMenuDialogBinding
 import app.artist.menu.dialog.ArtistMenuListener
-import app.core.presentation.ui.common.extension.onGlobalLayoutOnce
+import app.ui.util.onGlobalLayoutOnce
 import ui.menu.sizing.SpacingCalculator
 import app.core.presentation.util.DistinctLiveData
 import app.events.DistinctStringLiveData

@@ -6,9 +6,9 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import artistplaylist.ArtistPlaylistsFragmentArgs
 import artistplaylist.ArtistPlaylistsFragmentBase
-import artistplaylist.ArtistPlaylistsViewModel
+import app.artist.playlists.ArtistPlaylistsViewModel
 import delegate.BindingDelegates
-import event.EventObserver
+import app.events.EventObserver
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.databinding.ArtistPlaylistsFragmentBinding
 import fragment.FragmentTrait

@@ -10,8 +10,8 @@ import app.discovery.model.ArtistAlbumsEntity
 import app.core.presentation.databinding.PortArtistPlaylistsBinding
 import app.artist.playlists.ArtistAppearsOnPlayer
 import app.artist.playlists.ArtistPlaylistsListener
-import app.core.presentation.ui.common.extension.addPagingListener
-import app.core.presentation.ui.common.extension.disableItemAnimations
+import app.ui.util.addPagingListener
+import app.ui.util.disableItemAnimations
 import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.liverpool.R

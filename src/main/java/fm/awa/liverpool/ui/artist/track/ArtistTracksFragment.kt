@@ -10,7 +10,7 @@ import artisttrack.ArtistTracksViewModel
 import common.TrackMenuHost
 import delegate.BindingDelegates
 import delegate.FragmentDelegates
-import event.EventObserver
+import app.events.EventObserver
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.common_ui.share.ShareDelegate
 import fm.awa.liverpool.databinding.ArtistTracksFragmentBinding

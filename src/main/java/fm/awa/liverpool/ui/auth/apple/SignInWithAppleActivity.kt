@@ -6,13 +6,13 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import app.core.ui.binding.WebViewBinding
+import app.ui.binding.WebViewBinding
 import auth.signin.apple.AppleSignInWebViewClient
 import auth.signin.apple.SignInUrlParams
-import e.a.h.b_2
+import dagger.android.support.DaggerAppCompatActivity
 import fm.awa.liverpool.R
 
-class SignInWithAppleActivity : b_2() {
+class SignInWithAppleActivity : DaggerAppCompatActivity() {
 
     private lateinit var binding: WebViewBinding
 

@@ -6,16 +6,16 @@ import android.view.LayoutInflater
 import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
 import app.ui.binding.CommentEditViewBinding
-import app.common.core.delegate.observeFields
-import c.l.a
-import c.l.g_2
+import app.events.observeFields
+import androidx.databinding.BaseObservable
+import androidx.databinding.InverseBindingListener
 import fm.awa.liverpool.R
 
 class CommentEditView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
 
-    class CommentEditViewData : a() {
+    class CommentEditViewData : BaseObservable() {
 
-        var listener: g_2? = null
+        var listener: InverseBindingListener? = null
 
         // Setting the message also calls the inverse binding listener
         var message: String? by observeFields(this, listOf(82, 17, 68, 69), null) {
@@ -58,7 +58,7 @@ class CommentEditView @JvmOverloads constructor(context: Context, attrs: Attribu
             binding.refreshBindings()
         }
 
-    fun setInverseBindingListener(listener: g_2?) {
+    fun setInverseBindingListener(listener: InverseBindingListener?) {
         binding.viewModel?.listener = listener
     }
 

@@ -5,12 +5,12 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import bindingdelegate.dataBinding
+import ui.databinding.dataBinding
 import commentinput.BaseCommentInputFragment
 import fm.awa.liverpool.databinding.CommentInputFragmentBinding
-import fm.awa.liverpool.ui.main.MainViewModel
+import app.deeplink.MainViewModel
 import fragmenthelper.FragmentHelper
-import liveevent.EventObserver
+import app.events.EventObserver
 
 class CommentInputFragment : BaseCommentInputFragment() {
     private val binding by dataBinding<CommentInputFragmentBinding>()

@@ -10,10 +10,10 @@ import androidx.databinding.Bindable
 import androidx.databinding.InverseBindingListener
 import app.artwork.ArtworkConfig
 import f.a.e.i3.user.model.UserProfileEntity
-import app.core.ui.binding.CommentInputBinding
-import app.core.ui.events.observeField
-import app.core.ui.events.observeFields
-import app.core.ui.feature.comment.targetLabel
+import app.ui.binding.CommentInputBinding
+import app.events.observeField
+import app.events.observeFields
+import app.comment.reply.targetLabel
 import fm.awa.data.comment.dto.CommentTarget
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.entity_image.dto.ImageSize

@@ -3,7 +3,7 @@ package fm.awa.liverpool.ui.comment.input
 import android.os.Parcelable
 import app.comment.model.Comment
 import app.comment.model.CommentTextEntity
-import app.core.ui.feature.comment.extractCommentText
+import app.comment.reply.extractCommentText
 import fm.awa.liverpool.ui.user.UserNameStringResource
 import fm.awa.liverpool.util.StringResource
 import kotlinx.parcelize.Parcelize

@@ -5,14 +5,14 @@ import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import bindingdelegate.dataBinding
+import ui.databinding.dataBinding
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 import fm.awa.liverpool.databinding.CommentLikesUsersFragmentBinding
 import likesusers.BaseCommentLikesUsersFragment
 import likesusers.CommentLikesUsersFragmentArgs
-import likesusers.CommentLikesUsersViewModel
-import liveevent.EventObserver
+import app.comment.likesusers.CommentLikesUsersViewModel
+import app.events.EventObserver
 import logging.LoggingLifecycleObserver
 import logging.ScreenLoggable
 import navigation.ContentNavigator

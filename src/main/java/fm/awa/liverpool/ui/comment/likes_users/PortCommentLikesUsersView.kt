@@ -11,9 +11,9 @@ import app.main.ui.databinding.CommentLikesUsersViewBinding
 import app.comment.likesusers.CommentLikesUsersListener
 import app.comment.likesusers.CommentLikesUsersSection
 import app.ui.paging.EndlessScrollListener
-import app.main.ui.feature.common.recycler.addPagingListenerWithFlag
-import app.main.ui.feature.common.recycler.disableItemAnimations
-import app.main.ui.feature.common.recycler.setOnScrollPositionListener
+import app.ui.util.addPagingListenerWithFlag
+import app.ui.util.disableItemAnimations
+import app.ui.util.setOnScrollPositionListener
 import fm.awa.liverpool.R
 
 class PortCommentLikesUsersView @JvmOverloads constructor(

@@ -16,10 +16,10 @@ import app.comment.model.CommentWithTopReplies
 import app.ranking.userlist.UserNames
 import app.ui.binding.CommentInputHeaderBinding
 import app.ui.paging.EndlessScrollListener
-import app.core.ui.feature.common.util.disableItemAnimations
-import app.core.ui.feature.common.util.dpToPx
-import app.core.ui.feature.common.util.setOnScrollPositionListener
-import app.core.ui.feature.common.util.addPagingListenerWithFlag
+import app.ui.util.disableItemAnimations
+import app.ui.util.dpToPx
+import app.ui.util.setOnScrollPositionListener
+import app.ui.util.addPagingListenerWithFlag
 import f.a.e.i3.user.model.UserRecord
 import fm.awa.common.extension.orFalse
 import fm.awa.common.extension.removeLineFeedThenTrim

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.StyleableIds
 import app.shared.mobile.binding.CarouselViewBinding
 import app.ui.transition.Padding
-import app.shared.mobile.ui.common.util.disableItemAnimations
+import app.ui.util.disableItemAnimations
 import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.common.view.layout_manager.ScrollToCenterLayoutManager
 import java.lang.ref.WeakReference

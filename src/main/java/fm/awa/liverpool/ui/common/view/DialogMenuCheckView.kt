@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.ObservableBoolean
-import c.l.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import app.core.Styleable
 import app.ui.binding.DialogMenuCheckViewBinding
 import app.events.DistinctStringLiveData

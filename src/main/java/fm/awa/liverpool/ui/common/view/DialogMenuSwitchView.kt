@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.widget.CompoundButton
 import android.widget.FrameLayout
 import androidx.databinding.ObservableBoolean
-import c.l.DataBindingUtil
-import c.l.InverseBindingListener
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.InverseBindingListener
 import app.core.Styleable
 import app.ui.binding.DialogMenuSwitchViewBinding
 import app.events.DistinctStringLiveData

@@ -11,7 +11,7 @@ import fm.awa.liverpool.R
 import fm.awa.liverpool.databinding.IconLabelViewBinding
 import app.events.DistinctStringLiveData
 import fm.awa.liverpool.ui.logging.InViewLoggable
-import fm.awa.liverpool.ui.logging.inViewDetector
+import app.inview.inViewDetector
 
 class IconLabelView @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import fm.awa.liverpool.R
 import app.ui.binding.LabeledSubViewBinding
-import fm.awa.liverpool.ui.common.extension.setOnSingleClickListener
+import app.ui.util.setOnSingleClickListener
 import app.events.DistinctStringLiveData
 
 class LabeledSubView @JvmOverloads constructor(

@@ -13,7 +13,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import fm.awa.liverpool.R
 import fm.awa.liverpool.databinding.LabeledSwitchViewBinding
-import fm.awa.liverpool.ui.common.extension.setOnSingleClickListener
+import app.ui.util.setOnSingleClickListener
 import app.events.DistinctStringLiveData
 
 class LabeledSwitchView @JvmOverloads constructor(

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.DataBindingUtil
 import app.ui.binding.RoundFloatingButtonBinding
-import app.core.ui.view.common.ext.getScreenBounds
+import app.ui.util.getScreenBounds
 import fm.awa.liverpool.R
 import java.util.concurrent.atomic.AtomicBoolean
 

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil
 import app.core.StyleableIds
 import app.ui.binding.PlayerControlsBindingBase
 import app.ui.binding2.ImageCallback
-import app.core.shared.ui.common.image.loadImageRequest
-import app.core.shared.ui.common.transition.setRandomTransitionName
+import app.ui.binding2.loadImageRequest
+import app.ui.util.setRandomTransitionName
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.liverpool.R
 import kotlin.jvm.JvmOverloads

@@ -11,11 +11,11 @@ import android.widget.CompoundButton
 import android.widget.FrameLayout
 import app.demographics.model.BirthDate
 import app.ui.binding.DemographicInputBirthDateDialogBinding
-import app.core.ui.observable.observeField
+import app.events.observeField
 import app.core.ui.observable.observeFieldWithCallback
 import app.wire.live.room.BirthDateDialogCallbacks
-import c.l.a
-import c.l.f_2
+import androidx.databinding.BaseObservable
+import androidx.databinding.DataBindingUtil
 import fm.awa.common.extension.orFalse
 import fm.awa.liverpool.BR
 import fm.awa.liverpool.R
@@ -28,7 +28,7 @@ class PortDemographicInputBirthDateDialogView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    val binding = f_2.h<DemographicInputBirthDateDialogBinding>(
+    val binding = DataBindingUtil.h<DemographicInputBirthDateDialogBinding>(
         LayoutInflater.from(context),
         R.layout.demographic_input_birth_date_dialog_view,
         this,
@@ -170,7 +170,7 @@ class PortDemographicInputBirthDateDialogView @JvmOverloads constructor(
         binding.viewModel = listener
     }
 
-    class BirthDateInputState(private val onDateChanged: (year: Int?, month: Int?, day: Int?) -> Unit) : a() {
+    class BirthDateInputState(private val onDateChanged: (year: Int?, month: Int?, day: Int?) -> Unit) : BaseObservable() {
 
         var isVisible by observeField(BR.visible, false)
         var year1 by observeFieldWithCallback<String?>(BR.year1, null) { validate() }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import databinding.DemographicInputGenderBinding
 
 import demographicvalue.GenderValue
-import demographicvalue.toGender
+import app.demographics.model.toGender
 
 import fm.awa.data.demographic.dto.Gender
 

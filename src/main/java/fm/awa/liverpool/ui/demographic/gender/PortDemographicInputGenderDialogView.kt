@@ -9,13 +9,13 @@ import android.widget.NumberPicker
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableFloat
 import androidx.databinding.ObservableInt
-import c.l.f_2
-import c.l.i_2
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ObservableField
 import app.demographics.model.GenderInfo
-import app.core.data.demographic.model.toGender
+import app.demographics.model.toGender
 import app.ui.binding.DemographicInputGenderDialogBinding2
 import app.wire.live.chat.DemographicInputGenderActions
-import app.core.ui.screen.demographic.gender.toLabel
+import app.wire.live.chat.toLabel
 import fm.awa.data.demographic.dto.Gender
 import fm.awa.liverpool.R
 
@@ -33,7 +33,7 @@ class PortDemographicInputGenderDialogView @JvmOverloads constructor(
     private val binding: DemographicInputGenderDialogBinding2
 
     init {
-        binding = f_2.h<DemographicInputGenderDialogBinding2>(
+        binding = DataBindingUtil.h<DemographicInputGenderDialogBinding2>(
                 LayoutInflater.from(context), R.layout.demographic_input_gender_dialog_view, this, true).apply {
             genderHandler = GenderPickerState().apply {
                 // Titles are built in the same order as genders so each label lines up with its
@@ -82,7 +82,7 @@ class PortDemographicInputGenderDialogView @JvmOverloads constructor(
      * change.
      */
     class GenderPickerState {
-        val titles = i_2<List<String>>()
+        val titles = ObservableField<List<String>>()
         val selectedIndex = ObservableInt()
         val alpha = ObservableFloat()
         val visible = ObservableBoolean()
@@ -93,7 +93,7 @@ class PortDemographicInputGenderDialogView @JvmOverloads constructor(
         }
 
         fun setTitles(titles: List<String>) {
-            this.titles.h(titles)
+            this.titles.set(titles)
         }
 
         fun setVisible(visible: Boolean) {

@@ -9,13 +9,13 @@ import android.widget.NumberPicker
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableFloat
 import androidx.databinding.ObservableInt
-import c.l.f_2
-import c.l.i_2
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ObservableField
 import app.demographics.model.PrefectureInfo
-import app.core.data.demographic.model.toPrefecture
+import app.demographics.model.toPrefecture
 import app.ui.binding.PrefectureJpDialogBinding2
 import app.prefecture.label.PrefectureInputCallbacks
-import app.core.ui.screen.demographic.prefecture.toLocalizedName
+import app.prefecture.label.toLocalizedName
 import fm.awa.data.demographic.dto.PrefectureJp
 import fm.awa.liverpool.R
 
@@ -33,7 +33,7 @@ class PortDemographicInputPrefectureJpDialogView @JvmOverloads constructor(
     private val binding: PrefectureJpDialogBinding2
 
     init {
-        binding = f_2.h<PrefectureJpDialogBinding2>(
+        binding = DataBindingUtil.h<PrefectureJpDialogBinding2>(
                 LayoutInflater.from(context), R.layout.demographic_input_prefecture_jp_dialog_view, this, true).apply {
             prefectureHandler = PrefecturePickerState().apply {
                 // Labels are built in enum order so each title matches its picker index.
@@ -82,7 +82,7 @@ class PortDemographicInputPrefectureJpDialogView @JvmOverloads constructor(
      * each change.
      */
     class PrefecturePickerState {
-        val titles = i_2<List<String>>()
+        val titles = ObservableField<List<String>>()
         val selectedIndex = ObservableInt()
         val alpha = ObservableFloat()
         val visible = ObservableBoolean()
@@ -93,7 +93,7 @@ class PortDemographicInputPrefectureJpDialogView @JvmOverloads constructor(
         }
 
         fun setTitles(titles: List<String>) {
-            this.titles.h(titles)
+            this.titles.set(titles)
         }
 
         fun setVisible(visible: Boolean) {

@@ -1,6 +1,6 @@
 package fm.awa.liverpool.ui.download.pending
 
-import bindings.dataBinding
+import ui.databinding.dataBinding
 
 import common.ContentFactory
 import common.Presenter
@@ -18,11 +18,11 @@ import javax.inject.Inject
 import logging.LoggingLifecycleObserver
 import logging.ScreenLoggable
 
-import observable.EventObserver
+import app.events.EventObserver
 
 import pending.BasePendingDownloadFragment
 import pending.PendingDownloadEventHandler
-import pending.PendingDownloadViewModel
+import app.download.pending3.PendingDownloadViewModel
 
 import screen.Screen
 

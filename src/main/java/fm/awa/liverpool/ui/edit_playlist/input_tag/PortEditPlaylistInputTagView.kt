@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import fm.awa.common.extension.orTrue
 import fm.awa.liverpool.R
 import fm.awa.liverpool.binding.EditPlaylistInputTagViewBinding
-import fm.awa.liverpool.ui.common.util.disableItemAnimations
+import app.ui.util.disableItemAnimations
 
 class PortEditPlaylistInputTagView @JvmOverloads constructor(
         context: Context,

@@ -8,7 +8,7 @@ import android.view.MotionEvent
 import android.view.animation.DecelerateInterpolator
 import android.widget.FrameLayout
 import app.equalizer.ui.point.EqualizerPointView
-import app.client.android.ui.common.util.dpToPx
+import app.ui.util.dpToPx
 import equalizer.curve.EqualizerCurveView
 import fm.awa.data.equalizer.dto.EqualizerFrequency
 import fm.awa.data.equalizer.dto.EqualizerPoint

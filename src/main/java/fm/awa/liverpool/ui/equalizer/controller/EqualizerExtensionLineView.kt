@@ -7,7 +7,7 @@ import android.graphics.Path
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
-import app.core.main.ui.equalizer.point.formatGainLabel
+import app.equalizer.ui.point.formatGainLabel
 import fm.awa.data.equalizer.dto.EqualizerPoint
 import fm.awa.liverpool.R
 

@@ -12,7 +12,7 @@ import android.view.View
 import android.view.animation.LinearInterpolator
 import androidx.core.content.ContextCompat
 import app.equalizer.ui.point.EqualizerPointModel
-import common.app.core.ui.view.util.dpToPx
+import app.ui.util.dpToPx
 import fm.awa.liverpool.R
 import timber.log.Timber
 

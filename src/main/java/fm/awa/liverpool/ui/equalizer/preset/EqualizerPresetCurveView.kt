@@ -9,7 +9,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
-import c.i.i.a
+import androidx.core.content.ContextCompat
 import com.obmelio.android.exoplayer.BezierCurve
 import fm.awa.data.equalizer.dto.EqualizerPoint
 import fm.awa.liverpool.R
@@ -25,7 +25,7 @@ class EqualizerPresetCurveView @JvmOverloads constructor(context: Context, attrs
     private val gridPaint = Paint().apply {
         style = Paint.Style.STROKE
         strokeWidth = density
-        color = a.d(context, R.color.light_gray)
+        color = ContextCompat.d(context, R.color.light_gray)
         isAntiAlias = true
     }
 
@@ -34,7 +34,7 @@ class EqualizerPresetCurveView @JvmOverloads constructor(context: Context, attrs
     private val curvePaint = Paint().apply {
         style = Paint.Style.STROKE
         strokeWidth = density
-        color = a.d(context, R.color.white)
+        color = ContextCompat.d(context, R.color.white)
         isAntiAlias = true
     }
 

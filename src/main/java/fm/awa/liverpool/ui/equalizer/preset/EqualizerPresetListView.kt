@@ -9,11 +9,11 @@ import app.ui.pager.BinderAdapter
 import app.ui.transition.Padding
 import equalizer.preset.EqualizerPresetAdapter
 import c.i.m.a
-import c.l.f_2
+import androidx.databinding.DataBindingUtil
 import fm.awa.data.equalizer.dto.EqualizerPreset
 import fm.awa.liverpool.R
-import g.a.u.a.b.b_2
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Completable
 import java.util.concurrent.TimeUnit
 
 class EqualizerPresetListView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
@@ -32,7 +32,7 @@ class EqualizerPresetListView @JvmOverloads constructor(context: Context, attrs:
     private var listener: Listener? = null
 
     init {
-        binding = f_2.h(LayoutInflater.from(context), R.layout.equalizer_preset_list_view, this, true)
+        binding = DataBindingUtil.h(LayoutInflater.from(context), R.layout.equalizer_preset_list_view, this, true)
 
         binding.carousel.adapter = BinderAdapter(presetController)
         val paddingHorizontal = R.dimen.padding_8
@@ -68,9 +68,9 @@ class EqualizerPresetListView @JvmOverloads constructor(context: Context, attrs:
             val index = presets.indexOf(equalizerPreset)
             val safePosition = a.b(index, 0, presets.size - 1)
 
-            c_2.l()
-                .p(200, TimeUnit.MILLISECONDS)
-                .G(b_2.c())
+            Completable.complete()
+                .delay(200, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .P { binding.carousel.scrollToPosition(safePosition) }
         }
     }

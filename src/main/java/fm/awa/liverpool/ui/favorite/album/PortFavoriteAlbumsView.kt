@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil
 
 import app.favorites.di.PagerPosition
 import app.ui.binding.IndexScrollerBinding2
-import app.core.ui.screen.common.recycler.disableItemAnimations
-import app.core.ui.screen.common.recycler.hideKeyboardOnTouch
+import app.ui.util.disableItemAnimations
+import app.ui.util.hideKeyboardOnTouch
 import app.favorites.FavoritesPagerAdapter
 import app.favorite.album.ui.FavoriteAlbumsListener
 import app.favorite.album.ui.FavoriteAlbumsSection

@@ -7,8 +7,8 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import app.favorites.di.PagerPosition
 import app.ui.binding.SortFilterSectionBinding
-import app.core.presentation.ui.common.view.disableItemAnimations
-import app.core.presentation.ui.common.view.hideKeyboardOnTouch
+import app.ui.util.disableItemAnimations
+import app.ui.util.hideKeyboardOnTouch
 import app.favorites.FavoritesPagerAdapter
 import app.favorites.tracks.FavoriteTracksSection
 import app.favorites.tracks.IndexLabelView

@@ -7,8 +7,8 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import app.favorites.di.PagerPosition
 import app.ui.binding.SortFilterBinding
-import app.core.presentation.ui.common.view.disableItemAnimations
-import app.core.presentation.ui.common.view.hideKeyboardOnTouch
+import app.ui.util.disableItemAnimations
+import app.ui.util.hideKeyboardOnTouch
 import app.favorites.FavoritesPagerAdapter
 import app.favorite.user.FavoriteUserSection
 import app.favorite.user.FavoriteUsersView

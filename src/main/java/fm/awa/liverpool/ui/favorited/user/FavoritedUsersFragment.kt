@@ -4,7 +4,7 @@ import Lx.ScreenType
 import Yk.LoggingLifecycleObserver
 import Yk.ScreenLoggable
 import Xb.fragmentViewBinding
-import Zc.EventObserver
+import app.events.EventObserver
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -17,7 +17,7 @@ import uf.ContentType
 import uf.FavoritedUsersViewModelArgs
 import wr.BaseFragment
 import wr.FavoritedUsersBundleArgs
-import wr.FavoritedUsersViewModel
+import app.player.binder.y.a.FavoritedUsersViewModel
 import yl.FavoritedUsersFragmentBinding
 import yl.FavoritedUsersFragmentBindingImpl
 import yx.NavigationHelper

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.favorite.model.FavoritedUserList
 import app.core.ui.binding.FavoritedUsersViewBinding
 import app.ui.paging.EndlessScrollListener
-import app.core.ui.view.common.util.addPagingListener
-import app.core.ui.view.common.util.disableItemAnimations
-import app.core.ui.view.common.util.setOnScrollPositionListener
+import app.ui.util.addPagingListener
+import app.ui.util.disableItemAnimations
+import app.ui.util.setOnScrollPositionListener
 import app.player.binder.y.a.FavoritedUsersListHolder
 import app.player.binder.y.a.FavoritedUsersListener
 import fm.awa.common.extension.orFalse

@@ -7,13 +7,13 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.genre.comment.model.CommentFilterList
 import app.genre.comment.model.GenrePlaylistRef
-import app.core.ui.databinding.MiniPlayerStateBinding
+import app.ui.binding.MiniPlayerStateBinding
 import app.ui.paging.EndlessScrollListener
-import app.core.ui.feature.common.recyclerview.addPagingListenerWithFlag
-import app.core.ui.feature.common.recyclerview.disableItemAnimations
+import app.ui.util.addPagingListenerWithFlag
+import app.ui.util.disableItemAnimations
 import app.core.ui.feature.genre.comments.GenreCommentsController
 import app.genre.comments.PlaybackNavigator
-import c.l.f_2
+import androidx.databinding.DataBindingUtil
 import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.liverpool.R
@@ -31,7 +31,7 @@ class PortGenreCommentsView @JvmOverloads constructor(context: Context, attrs: A
 
   init {
     presenter = GenreCommentsController(context)
-    val binding = f_2.h(LayoutInflater.from(context), R.layout.genre_comments_view, this, true) as MiniPlayerStateBinding
+    val binding = DataBindingUtil.h(LayoutInflater.from(context), R.layout.genre_comments_view, this, true) as MiniPlayerStateBinding
 
     // disableItemAnimations returns the RecyclerView, so the whole block configures that list.
     with(binding.recyclerView.disableItemAnimations()) {

@@ -6,12 +6,12 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.genre.comment.model.ArtistList
-import app.core.ui.databinding.SharedRecyclerBinding
-import app.core.ui.feature.common.recyclerview.addPagingListener
-import app.core.ui.feature.common.recyclerview.disableItemAnimations
+import app.ui.binding.SharedRecyclerBinding
+import app.ui.util.addPagingListener
+import app.ui.util.disableItemAnimations
 import app.genre.contentdecorations.DetailNavigator
 import app.genre.contentdecorations.GenreContentDecorationsHelper
-import c.l.f_2
+import androidx.databinding.DataBindingUtil
 import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.liverpool.R
@@ -27,7 +27,7 @@ class PortGenreContentDecorationsView @JvmOverloads constructor(context: Context
 
   init {
     presenter = GenreContentDecorationsHelper(context)
-    val binding = f_2.h(LayoutInflater.from(context), R.layout.genre_content_decorations_view, this, true) as SharedRecyclerBinding
+    val binding = DataBindingUtil.h(LayoutInflater.from(context), R.layout.genre_content_decorations_view, this, true) as SharedRecyclerBinding
 
 
     with(binding.recyclerView.disableItemAnimations()) {

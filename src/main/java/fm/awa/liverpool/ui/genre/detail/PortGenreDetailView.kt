@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.GridLayoutManager
-import c.l.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import app.artwork.ArtworkConfig
 import app.genre.comment.model.CommentThread
 import app.genre.comment.model.GenreCommentSummariesRealm
@@ -23,9 +23,9 @@ import app.content.DownloadedContentChecker
 import app.library.model2.ListState
 import app.ui.binding.SharedPoolHeaderBinding
 import app.ui.binding2.ImageCallback
-import app.core.ui.screen.common.util.dpToPx
-import app.core.ui.screen.common.util.disableItemAnimations
-import app.core.ui.screen.common.util.setOnScrollPositionListener
+import app.ui.util.dpToPx
+import app.ui.util.disableItemAnimations
+import app.ui.util.setOnScrollPositionListener
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.entity_image.dto.ImageSize
 import fm.awa.data.media_queue.dto.MediaPlayingState

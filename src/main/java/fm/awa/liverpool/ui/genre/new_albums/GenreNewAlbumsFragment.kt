@@ -6,7 +6,7 @@ import androidx.core.view.doOnPreDraw
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import databinding.GenreNewAlbumsFragmentBinding
-import event.EventObserver
+import app.events.EventObserver
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.ui.genre.GenreTitleStringResource
 import fragmentext.viewBinding2
@@ -18,7 +18,7 @@ import navigator.ContentNavigator
 import newalbums.BaseGenreNewAlbumsFragment
 import newalbums.GenreNewAlbumsEventHandler
 import newalbums.GenreNewAlbumsFragmentArgs
-import newalbums.GenreNewAlbumsViewModel
+import app.genre.newalbums.GenreNewAlbumsViewModel
 import screen.ScreenFragment
 import screenlog.ScreenType
 

@@ -5,14 +5,14 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.GridLayoutManager
-import c.l.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import app.genre.comment.model.GenrePlaylistRef
 import app.genre.comment.model.ProfileList
 import app.genre.newalbums.GenreNewAlbumsController
 import app.genre.newalbums.GenreNewAlbumsListener
 import app.ui.binding.MiniPlayerBinding42
-import app.core.ui.screen.common.util.disableItemAnimations
-import app.core.ui.screen.common.util.addPagingListener
+import app.ui.util.disableItemAnimations
+import app.ui.util.addPagingListener
 import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.liverpool.R

@@ -8,14 +8,14 @@ import androidx.fragment.app.viewModels
 import backpress.BackPressHandler
 import databinding.FocusContentBinding
 import delegate.FragmentValueDelegate
-import event.EventObserver
+import app.events.EventObserver
 import feature.FocusFeature
 import fm.awa.common.extension.orFalse
 import fm.awa.data.logging.dto.ScreenLogContent
 import focusscreen.BaseFocusFragment
 import focusscreen.FocusEventHandler
 import helper.NavigationHelper
-import home.HomeViewModel
+import app.feed.ui.HomeViewModel
 import home.LazyInflateReleaser
 import inflatefactory.LazyInflateFactory
 import javax.inject.Inject

@@ -9,12 +9,12 @@ import app.library.model2.ContentState
 import app.library.model2.MediaItem
 import app.playlist.model.Playlist
 import app.ui.binding.PlayerStateRecyclerBinding
-import app.core.ui.view.common.util.addPagingListener
-import app.core.ui.view.common.util.disableItemAnimations
+import app.ui.util.addPagingListener
+import app.ui.util.disableItemAnimations
 import app.ui.media.card.CardCallbacks
 import app.ui.media.card.FocusSection
 
-import c.l.f_2
+import androidx.databinding.DataBindingUtil
 
 import app.realm.u0
 
@@ -37,7 +37,7 @@ class PortFocusView @JvmOverloads constructor(
     private val focusController: FocusSection = FocusSection(context)
 
     init {
-        binding = f_2.h(LayoutInflater.from(context), R.layout.focus_view, this, true)
+        binding = DataBindingUtil.h(LayoutInflater.from(context), R.layout.focus_view, this, true)
 
         binding.recyclerView.disableItemAnimations().apply {
             val scrollToStartLayoutManager = ScrollToStartLayoutManager(context)

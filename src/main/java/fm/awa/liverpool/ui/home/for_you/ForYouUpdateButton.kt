@@ -8,9 +8,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import app.ui.binding.ForYouUpdateButtonBinding
-import fm.awa.liverpool.ui.common.util.dpToPx
+import app.ui.util.dpToPx
 import fm.awa.liverpool.ui.logging.InViewLoggable
-import fm.awa.liverpool.ui.logging.inViewDetector
+import app.inview.inViewDetector
 import java.util.concurrent.atomic.AtomicBoolean
 
 class ForYouUpdateButton @JvmOverloads constructor(

@@ -19,9 +19,9 @@ import app.room.model.RoomRecord
 import fm.awa.liverpool.R
 import app.ui.binding.ForYouBinding2
 import app.playback.cause.PlayerPosition
-import fm.awa.liverpool.ui.common.util.disableItemAnimations
-import fm.awa.liverpool.ui.common.util.dpToPx
-import fm.awa.liverpool.ui.common.util.setOnScrollPositionListener
+import app.ui.util.disableItemAnimations
+import app.ui.util.dpToPx
+import app.ui.util.setOnScrollPositionListener
 import app.foryou.cards.ForYouHomeController
 import app.foryou.cards.ForYouSectionView
 import fm.awa.liverpool.ui.logging.InViewLoggable

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.genre.comment.model.GenrePlaylistRef
 import app.genre.mood.model.ImageVersion
 import app.ui.binding.MiniPlayerBinding34
-import app.core.ui.feature.common.view.disableItemAnimations
+import app.ui.util.disableItemAnimations
 import app.home.genremood.GenreMoodListener
 import app.home.genremood.GenreMoodSections
 import fm.awa.data.mini_player.dto.MiniPlayerState

@@ -11,7 +11,7 @@ import app.library.model2.ItemDetailState
 import app.library.model2.SearchState
 import app.ui.binding.SharedRecyclerBinding7
 import app.content.DownloadedContentChecker
-import app.core.ui.feature.common.view.disableItemAnimations
+import app.ui.util.disableItemAnimations
 import app.home.trends.TrendsSectionsPresenter
 import app.home.trends.TrendsView
 import fm.awa.data.media_queue.dto.MediaPlayingState

@@ -11,7 +11,7 @@ import backpress.BackPressHandler
 
 import delegate.FragmentViewDelegate
 
-import event.EventObserver
+import app.events.EventObserver
 
 import factory.LazyInflateDelegateFactory
 
@@ -22,7 +22,7 @@ import fm.awa.liverpool.databinding.TrendsFragmentBinding
 import fm.awa.liverpool.ui.common.view.lazy_inflate.LazyInflateDelegate
 
 import home.DefaultDelegateCallback
-import home.HomeViewModel
+import app.feed.ui.HomeViewModel
 
 import host.FragmentHost
 

@@ -6,10 +6,10 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import f.a.e.i3.user.model.UserRankItem
 import app.core.ui.binding.PlaylisterChartsDetailViewBinding
-import app.core.ui.screen.common.util.disableItemAnimations
+import app.ui.util.disableItemAnimations
 import app.lanmerix.charts.detail.DetailDelegate
 import app.lanmerix.charts.detail.LanmerixChartsDetailCallback
-import c.l.f_2
+import androidx.databinding.DataBindingUtil
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.common.view.layout_manager.ScrollToStartLayoutManager
@@ -22,7 +22,7 @@ class PortLanmerixChartsDetailView : FrameLayout {
      */
     private val controller = DetailDelegate(context)
     private val binding =
-        f_2.h<PlaylisterChartsDetailViewBinding>(LayoutInflater.from(context), R.layout.lanmerix_charts_detail_view, this, true)
+        DataBindingUtil.h<PlaylisterChartsDetailViewBinding>(LayoutInflater.from(context), R.layout.lanmerix_charts_detail_view, this, true)
             .apply {
                 recyclerView.disableItemAnimations()
                     .also {

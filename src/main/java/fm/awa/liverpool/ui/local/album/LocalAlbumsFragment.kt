@@ -5,18 +5,18 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import delegate.dataBinding
-import event.EventObserver
+import ui.databinding.dataBinding
+import app.events.EventObserver
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.databinding.LocalAlbumsFragmentBinding
 import injection.Injector
 import javax.inject.Inject
 import localalbum.LocalAlbumsBaseFragment
-import localalbum.LocalAlbumsViewModel
+import app.localalbums.LocalAlbumsViewModel
 import logging.LoggingLifecycleObserver
 import logging.LoggingScreen
 import screenlog.ScreenLogContentProvider
-import viewmodel.ViewModelFactory
+import app.player2.ViewModelFactory
 
 class LocalAlbumsFragment : LocalAlbumsBaseFragment(), ScreenLogContentProvider, LoggingScreen {
     @Inject

@@ -11,8 +11,8 @@ import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.liverpool.R
 import fm.awa.liverpool.databinding.LocalAlbumsViewBinding
-import fm.awa.liverpool.ui.common.extension.disableItemAnimations
-import fm.awa.liverpool.ui.common.extension.hideKeyboardOnTouch
+import app.ui.util.disableItemAnimations
+import app.ui.util.hideKeyboardOnTouch
 
 class PortLocalAlbumsView @JvmOverloads constructor(
     context: Context,

@@ -5,20 +5,20 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import delegate.dataBinding
-import event.EventObserver
+import ui.databinding.dataBinding
+import app.events.EventObserver
 import fm.awa.common.constants.PermissionConstants
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.databinding.LocalArtistsFragmentBinding
 import injection.Injector
 import javax.inject.Inject
 import localartist.LocalArtistsBaseFragment
-import localartist.LocalArtistsViewModel
+import app.library.artists.sort.LocalArtistsViewModel
 import logging.LoggingLifecycleObserver
 import logging.LoggingScreen
 import permissions.dispatcher.ktx.constructPermissionsRequest
 import screenlog.ScreenLogContentProvider
-import viewmodel.ViewModelFactory
+import app.player2.ViewModelFactory
 
 class LocalArtistsFragment : LocalArtistsBaseFragment(), ScreenLogContentProvider, LoggingScreen {
 

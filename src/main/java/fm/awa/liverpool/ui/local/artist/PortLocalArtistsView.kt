@@ -7,8 +7,8 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.SharedPoolScreenBinding
-import app.core.main.ui.common.extension.disableItemAnimations
-import app.core.main.ui.common.extension.hideKeyboardOnTouch
+import app.ui.util.disableItemAnimations
+import app.ui.util.hideKeyboardOnTouch
 import app.library.artists.sort.LocalArtistScreen
 import app.library.artists.sort.LocalArtistsState
 import app.library.artists.sort.LocalArtistsView

@@ -5,11 +5,11 @@ import android.view.View
 
 import androidx.fragment.app.viewModels
 
-import bindingdelegate.dataBinding
+import ui.databinding.dataBinding
 
 import databinding.LocalPlaylistsFragmentBinding
 
-import event.EventObserver
+import app.events.EventObserver
 
 import fm.awa.data.logging.dto.ScreenLogContent
 

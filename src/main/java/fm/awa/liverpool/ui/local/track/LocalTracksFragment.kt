@@ -5,11 +5,11 @@ import android.view.View
 
 import androidx.fragment.app.viewModels
 
-import bindingdelegate.dataBinding
+import ui.databinding.dataBinding
 
 import databinding.LocalTracksFragmentBinding
 
-import event.EventObserver
+import app.events.EventObserver
 
 import fm.awa.data.logging.dto.ScreenLogContent
 
@@ -22,7 +22,7 @@ import screenlog.ScreenLogContentProvider
 
 import tracks.LocalTracksBaseFragment
 import tracks.LocalTracksEventCallback
-import tracks.LocalTracksViewModel
+import app.local.track.list.LocalTracksViewModel
 
 class LocalTracksFragment : LocalTracksBaseFragment(), ScreenLogContentProvider, LoggingScreen {
     override val screen: ScreenType

@@ -9,8 +9,8 @@ import app.local.track.list.LocalTrackListState
 import app.local.track.list.LocalTracksCallbacks
 import app.local.track.list.LocalTracksController
 import app.ui.binding.IndexScrollerBinding12
-import app.core.client.ui.common.extension.disableItemAnimations
-import app.core.client.ui.common.extension.hideKeyboardOnTouch
+import app.ui.util.disableItemAnimations
+import app.ui.util.hideKeyboardOnTouch
 import fm.awa.common.extension.orFalse
 import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.mini_player.dto.MiniPlayerState

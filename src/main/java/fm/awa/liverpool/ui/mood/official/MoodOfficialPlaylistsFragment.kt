@@ -13,7 +13,7 @@ import databinding.MoodOfficialPlaylistsFragmentBinding
 
 import fm.awa.data.logging.dto.ScreenLogContent
 
-import fragmentdelegate.dataBinding
+import ui.databinding.dataBinding
 
 import host.ContentHost
 
@@ -26,11 +26,11 @@ import moodmapping.toMoodKey
 
 import moodofficial.MoodOfficialPlaylistsBaseFragment
 import moodofficial.MoodOfficialPlaylistsFragmentArgs
-import moodofficial.MoodOfficialPlaylistsViewModel
+import app.mood.official.MoodOfficialPlaylistsViewModel
 
 import navigator.ContentNavigator
 
-import observer.EventObserver
+import app.events.EventObserver
 
 /**
  * Adds a 300 ms cap on the postponed enter transition and hands navigation events to

@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import app.playlist.model.Playlist
 import core.app.ui.databinding.MoodOfficialPlaylistsViewBinding
-import core.app.ui.screen.common.view.addPagingListener
-import core.app.ui.screen.common.view.disableItemAnimations
+import app.ui.util.addPagingListener
+import app.ui.util.disableItemAnimations
 import app.mood.official.MoodPlaylistsCallback
 import app.mood.official.MoodPlaylistsViewController
 import fm.awa.data.media_queue.dto.MediaPlayingState

@@ -13,7 +13,7 @@ import databinding.MusicRecognitionHistoryFragmentBinding
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.ui.common.dialog.confirmation.ConfirmationDialogResult
 
-import fragmentdelegate.dataBinding
+import ui.databinding.dataBinding
 
 import logging.LoggingLifecycleObserver
 import logging.ScreenLoggable
@@ -21,10 +21,10 @@ import logging.ScreenLoggable
 import navigator.ContentNavigator
 import navigator.ModalNavigator
 
-import observer.EventObserver
+import app.events.EventObserver
 
 import recognitionhistory.GalraTroHistoryBaseFragment
-import recognitionhistory.GalraTroHistoryViewModel
+import app.music.recognition.history.GalraTroHistoryViewModel
 
 class GalraTroHistoryFragment : GalraTroHistoryBaseFragment(), ScreenLoggable {
 

@@ -5,15 +5,15 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.core.ValueHolder
+import app.settings.realm.ValueHolder
 import app.content.DownloadedContentChecker
 import app.ui.binding.SharedPoolRecyclerBinding
 import app.music.recognition.history.HistoryView
 import app.music.recognition.history.GalraTroHistoryController
-import app.common.client.ui.util.extension.disableItemAnimations
-import app.common.client.ui.util.extension.setOnScrollPositionListener
+import app.ui.util.disableItemAnimations
+import app.ui.util.setOnScrollPositionListener
 import app.galratro.data.entity.RecognitionRequest
-import c.l.f_2
+import androidx.databinding.DataBindingUtil
 import fm.awa.liverpool.R
 
 /**
@@ -27,7 +27,7 @@ class PortGalraTroHistoryView @JvmOverloads constructor(context: Context, attrs:
     init {
         val layoutInflater = LayoutInflater.from(context)
 
-        this.binding = f_2.h(layoutInflater, R.layout.music_recognition_history_view, this, true)
+        this.binding = DataBindingUtil.h(layoutInflater, R.layout.music_recognition_history_view, this, true)
 
         binding.recyclerView.apply {
             disableItemAnimations()

@@ -20,7 +20,7 @@ import fm.awa.liverpool.ui.track.menu.handleTrackMenuModalEvent
 import fm.awa.liverpool.ui.track.menu.handleTrackMenuNavigation
 
 import fragmentdelegate.autoCleared
-import fragmentdelegate.dataBinding
+import ui.databinding.dataBinding
 
 import host.ContentHost
 
@@ -32,12 +32,12 @@ import navigator.ExternalNavigator
 import navigator.ModalNavigator
 import navigator.ModalRouter
 
-import observer.EventObserver
+import app.events.EventObserver
 
 import popup.PopUpNavigator
 
 import recognitionhumming.GalraTroHummingFragmentArgs
-import recognitionhumming.GalraTroHummingViewModel
+import app.recognition.humming.GalraTroHummingViewModel
 
 import share.ShareDelegate
 import share.ShareDelegateOwner

@@ -9,8 +9,8 @@ import app.content.DownloadedContentCheckerForSearchTrack
 import app.common.client.databinding.MusicRecognitionHummingViewBinding
 import app.recognition.humming.HummingPageController
 import app.recognition.humming.GalraTroHummingListener
-import app.common.client.ui.util.extension.disableItemAnimations
-import c.l.f_2
+import app.ui.util.disableItemAnimations
+import androidx.databinding.DataBindingUtil
 import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.data.music_recognition.entity.GalraTroResultHumming
@@ -27,7 +27,7 @@ class PortGalraTroHummingView @JvmOverloads constructor(context: Context, attrs:
     init {
         val layoutInflater = LayoutInflater.from(context)
 
-        this.binding = f_2.h(layoutInflater, R.layout.music_recognition_humming_view, this, true)
+        this.binding = DataBindingUtil.h(layoutInflater, R.layout.music_recognition_humming_view, this, true)
 
         binding.recyclerView.apply {
             disableItemAnimations()

@@ -7,13 +7,13 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
-import bindingutil.viewBinding
+import app.feed.ui.viewBinding
 import contentnavigation.ContentNavigatorOwner
-import events.EventObserver
+import app.events.EventObserver
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.databinding.GalraTroListeningFragmentBinding
 import fm.awa.liverpool.ui.common.dialog.confirmation.ConfirmationDialogResult
-import fm.awa.liverpool.ui.main.MainViewModel
+import app.deeplink.MainViewModel
 import listeningscreen.BaseFragment
 import listeningscreen.ListeningViewModel
 import navigation.ContentNavigator

@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.music.recognition.listening.ListeningCloseListener
-import app.common.client.ui.util.extension.mapRangeClamped
-import c.l.f_2
+import app.ui.util.mapRangeClamped
+import androidx.databinding.DataBindingUtil
 import fm.awa.liverpool.R
 import app.common.client.databinding.MusicRecognitionListeningViewBinding
 
@@ -16,7 +16,7 @@ class PortGalraTroListeningView @JvmOverloads constructor(context: Context, attr
     init {
         val layoutInflater = LayoutInflater.from(context)
 
-        this.binding = f_2.h(layoutInflater, R.layout.music_recognition_listening_view, this, true)
+        this.binding = DataBindingUtil.h(layoutInflater, R.layout.music_recognition_listening_view, this, true)
     }
 
     /**

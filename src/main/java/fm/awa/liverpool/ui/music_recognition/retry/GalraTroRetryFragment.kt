@@ -3,8 +3,8 @@ package fm.awa.liverpool.ui.music_recognition.retry
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import bindingutil.viewBinding
-import events.EventObserver
+import app.feed.ui.viewBinding
+import app.events.EventObserver
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.databinding.GalraTroRetryFragmentBinding
 import navigation.ContentNavigator

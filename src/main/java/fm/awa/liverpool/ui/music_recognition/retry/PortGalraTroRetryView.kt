@@ -9,7 +9,7 @@ import app.music.recognition.retry.GalraTroRetryListener
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.music_recognition.GalraTroButtonView
-import c.l.f_2
+import androidx.databinding.DataBindingUtil
 
 class PortGalraTroRetryView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
     private val binding: MusicRecognitionRetryViewBinding
@@ -17,7 +17,7 @@ class PortGalraTroRetryView @JvmOverloads constructor(context: Context, attrs: A
     init {
         val layoutInflater = LayoutInflater.from(context)
 
-        this.binding = f_2.h(layoutInflater, R.layout.music_recognition_retry_view, this, true)
+        this.binding = DataBindingUtil.h(layoutInflater, R.layout.music_recognition_retry_view, this, true)
 
         // The ripple starts as soon as the view is built, before any listener is set.
         binding.recognitionButton.startRippleAnimation()

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavArgsLazy
 import androidx.navigation.fragment.navArgs
-import bindingutil.viewBinding
+import app.feed.ui.viewBinding
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.databinding.GalraTroTrackRequestFragmentBinding
 import screenlogging.LoggingLifecycleObserver

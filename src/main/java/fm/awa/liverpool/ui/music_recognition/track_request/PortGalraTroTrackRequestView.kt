@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
 
-import fm.awa.liverpool.databinding.GalraTroTrackRequestBinding
+import app.ui.binding.GalraTroTrackRequestBinding
 import app.events.DistinctStringLiveData
 
 import app.galratro.data.entity.RecognizedTrackRecord

@@ -8,11 +8,11 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 
 import delegate.autoCleared
-import delegate.dataBinding
+import ui.databinding.dataBinding
 
 import dialog.DialogNavigator
 
-import event.EventObserver
+import app.events.EventObserver
 
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.common_ui.share.ShareDelegate
@@ -35,7 +35,7 @@ import navigator.ModalRouter
 
 import playlistdetail.BaseFragment
 import playlistdetail.MyPlaylistDetailFragmentArgs
-import playlistdetail.MyPlaylistDetailViewModel
+import app.myplaylist.detail.MyPlaylistDetailViewModel
 
 import popup.PopUpNavigator
 

@@ -14,8 +14,8 @@ import app.tag.model.PlaylistTagAll
 import app.playback.track.PlaybackTrack
 import app.content.DownloadedContentChecker
 import app.core.ui.databinding.MyPlaylistDetailViewBinding
-import app.core.ui.view.common.extension.disableItemAnimations
-import app.core.ui.view.common.extension.setOnScrollDirectionListener
+import app.ui.util.disableItemAnimations
+import app.ui.util.setOnScrollDirectionListener
 import app.myplaylist.detail.PlaylistDetailHeader
 import app.myplaylist.detail.PlaylistDetailHeaderListener
 

@@ -11,10 +11,10 @@ import androidx.databinding.ObservableBoolean
 
 import app.artwork.ArtworkConfig
 import app.playlist.model.PlaylistDetail
-import app.core.ui.databinding.MyPlaylistMenuBinding
+import app.ui.binding.MyPlaylistMenuBinding
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
-import app.core.ui.view.common.extension.onGlobalLayoutOnce
+import app.ui.util.onGlobalLayoutOnce
 import ui.menu.sizing.SpacingCalculator
 import f.a.g.p.playlistmenu.MyPlaylistMenuListener
 import app.ranking.userlist.UserNames

@@ -21,7 +21,7 @@ import playlistsort.MyPlaylistSortBottomSheetDialog
 import playlistsort.MyPlaylistSortConditions
 import playlistsort.MyPlaylistSortDialogContent
 import playlistsort.MyPlaylistSortPopupDialog
-import playlistsort.MyPlaylistSortViewModel
+import f.a.g.p.playlistsort.MyPlaylistSortViewModel
 
 import screen.ScreenType
 

@@ -5,18 +5,18 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import bindingdelegate.inflate
-import event.EventObserver
+import app.events.EventObserver
 import eventlog.EventLogger
 import eventlog.LoggingLifecycleObserverFactory
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.databinding.NotificationDetailFragmentBinding
 import notificationdetail.BaseFragment
 import notificationdetail.NotificationDetailBundleArgs
-import notificationdetail.NotificationDetailViewModel
+import app.notification.detail.NotificationDetailViewModel
 import screen.ScreenType
 import screenlog.LoggingLifecycleObserver
 import screenlog.ScreenLoggable
-import viewmodel.ViewModelFactory
+import app.player2.ViewModelFactory
 
 class NotificationDetailFragment : BaseFragment(), ScreenLoggable {
 

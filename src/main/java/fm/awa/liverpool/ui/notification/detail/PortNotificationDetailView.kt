@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.presentation.databinding.NotificationDetailViewBinding
-import app.core.presentation.ui.common.extension.disableItemAnimations
+import app.ui.util.disableItemAnimations
 import app.notification.detail.NotificationDetailController
 import app.notification.detail.NotificationDetailListener
 import fm.awa.data.notification.dto.NotificationDetail

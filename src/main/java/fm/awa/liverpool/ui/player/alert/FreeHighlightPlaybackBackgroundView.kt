@@ -9,7 +9,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.shared.lib.ui.common.util.dpToPx
+import app.ui.util.dpToPx
 import fm.awa.liverpool.R
 
 class FreeHighlightPlaybackBackgroundView @JvmOverloads constructor(

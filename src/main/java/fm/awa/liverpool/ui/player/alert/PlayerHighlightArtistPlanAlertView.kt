@@ -6,8 +6,8 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.TextView
 import app.playback.cause.HighlightPlaybackCause
-import app.shared.lib.ui.common.util.addAnimationEndAction
-import app.shared.lib.ui.common.util.setOnSingleClickListener
+import app.ui.util.addAnimationEndAction
+import app.ui.util.setOnSingleClickListener
 import fm.awa.liverpool.R
 import java.util.concurrent.TimeUnit
 

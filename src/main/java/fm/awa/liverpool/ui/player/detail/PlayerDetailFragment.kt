@@ -10,7 +10,7 @@ import androidx.navigation.fragment.navArgs
 import callback.FragmentCallbacks
 import databinding.PlayerDetailFragmentBinding
 import databinding.PlayerDetailFragmentBindingImpl
-import event.EventObserver
+import app.events.EventObserver
 import fm.awa.common.extension.orFalse
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.logging.dto.ScreenLogContent
@@ -36,13 +36,13 @@ import playerdetail.PlayerDetailEventHandler
 import playerdetail.PlayerDetailFragmentArgs
 import playerdetail.PlayerDetailScreenViewModel
 import playerdetail.PlayerDetailTrackMenuActions
-import playerdetail.PlayerJacketPagerAdapter
+import app.player.navigation.PlayerJacketPagerAdapter
 import popup.PopUpNavigator
 import screen.Screen
 import share.ShareDelegate
 import share.ShareDelegateOwner
 import sharing.ShareDelegateProperty
-import trackmenu.TrackMenuListener
+import app.track.menu.TrackMenuListener
 import ui.ScreenMarker
 import usecase.PlayerDetailUseCase
 

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.math.MathUtils
 import androidx.viewpager.widget.ViewPager
 import app.ui.adapter.SwipeViewPager
-import app.client.core.ui.common.util.dpToPx
+import app.ui.util.dpToPx
 import app.player.navigation.PlayerJacketPagerAdapter
 import app.player.navigation.PlayerPageTransformer
 import fm.awa.data.media_queue.dto.MediaPlaylistType

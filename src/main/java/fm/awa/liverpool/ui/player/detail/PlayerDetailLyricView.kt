@@ -15,7 +15,7 @@ import fm.awa.data.media_player.dto.PlayerState
 import fm.awa.data.media_queue.dto.MediaTrack
 import fm.awa.liverpool.R
 import fm.awa.liverpool.databinding.PlayerDetailLyricViewBinding
-import fm.awa.liverpool.ui.common.extension.orFalse
+import fm.awa.common.extension.orFalse
 import i.a.a.I
 import i.a.a.t
 import io.reactivex.Completable

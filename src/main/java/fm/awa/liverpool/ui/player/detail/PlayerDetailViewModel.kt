@@ -62,22 +62,22 @@ import app.tutorial.achievement2.HighlightAppealSupplier
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposables
+import app.ui.lifecycle.disposables
 import app.ui.transition.TransitionViewRef
-import fm.awa.liverpool.ui.common.util.subscribeWithHandler
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.player.binder.d.FavoriteToastViewModel
 import app.guide2.GuideStatusEvent
 import app.guide2.GuideViewModel
 import fm.awa.liverpool.ui.player.PlayerLyricsLogSender
-import fm.awa.liverpool.ui.player.lyricsReportListener
+import f.a.g.p.playback.lyricsReportListener
 import fm.awa.liverpool.ui.player.navigation.PlayerDetailNavigation
 import app.player.navigation.PlayerDetailView
 import app.player.navigation.PlayerEvent
 import app.player.navigation.PlayerMenuEvent
 import fm.awa.logging.constant.ClickFactorContent
-import g.a.u.c.b_2
-import g.a.u.c.h_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import kotlinx.parcelize.Parcelize
@@ -167,26 +167,26 @@ class PlayerDetailViewModel(
     // This container holds the per-track favourite observers. onStart creates it and onStop
     // disposes it and sets it to null. While it is null, a favourite observer created by
     // subscribeIsFavorite is not added to any container.
-    private var subscriptions: h_2? = null
+    private var subscriptions: CompositeDisposable? = null
     override val disposableObserver: LifecycleDisposable by disposables()
 
     /* **********************************************************************************
      * LifecycleAware
      * ********************************************************************************** */
-    override fun onCreate(disposables: b_2) = super.onCreate(disposables)
+    override fun onCreate(disposables: CompositeDisposable) = super.onCreate(disposables)
 
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
 
         // A fresh container is needed on every start because onStop disposes the previous one and
         // clears the field.
-        subscriptions = h_2()
+        subscriptions = CompositeDisposable()
 
         // Only the first start after setUp sets this flag checks for the subscription appeal.
         // compareAndSet clears the flag, so later starts, such as returning from the background,
         // skip the check.
         if (isFirstOpen.compareAndSet(true, false)) {
-            disposables.b(
+            disposables.addAll(
                 shouldShowPlayerSubscriptionAppeal()
                     .filter { it }
                     .subscribe({ showFullPlaybackOverlay() }, { errorHandlerViewModel.notifyErrorAsBackground(it) })
@@ -205,7 +205,7 @@ class PlayerDetailViewModel(
                     { errorHandlerViewModel.notifyErrorAsBackground(it) }
                 )
         )
-        disposables.b(
+        disposables.addAll(
             guideViewModel.statusEvents(GuideType.PLAYER_FAVORITE)
                 .subscribe(
                     { handleGuideStatus(it) },
@@ -217,7 +217,7 @@ class PlayerDetailViewModel(
         getCastAvailability()
             .subscribe({ isCastAvailable.set(it) }, { errorHandlerViewModel.notifyError(it) })
             .dontDispose()
-        disposables.b(
+        disposables.addAll(
             observeDownloadedContentChecker()
                 .subscribe({ downloadedContentChecker.set(it) }, { errorHandlerViewModel.notifyErrorAsBackground(it) })
         )
@@ -239,11 +239,11 @@ class PlayerDetailViewModel(
                     logCurrentScreen()
                 }, { errorHandlerViewModel.notifyError(it) })
         )
-        disposables.b(
+        disposables.addAll(
             observePlayerCurrentPosition()
                 .subscribe({ playerPosition.set(it) }, { errorHandlerViewModel.notifyError(it) })
         )
-        disposables.b(
+        disposables.addAll(
             observePlayerState()
                 .subscribe(
                     {
@@ -253,19 +253,19 @@ class PlayerDetailViewModel(
                     { errorHandlerViewModel.notifyError(it) }
                 )
         )
-        disposables.b(
+        disposables.addAll(
             observeRepeatMode()
                 .subscribe({ repeatMode.set(it) }, { errorHandlerViewModel.notifyError(it) })
         )
-        disposables.b(
+        disposables.addAll(
             observeShuffleMode()
                 .subscribe({ shuffleMode.set(it) }, { errorHandlerViewModel.notifyError(it) })
         )
-        disposables.b(
+        disposables.addAll(
             observeHighlightPlaybackCause()
                 .subscribe({ highlightPlaybackCause.set(it) }, { errorHandlerViewModel.notifyError(it) })
         )
-        disposables.b(
+        disposables.addAll(
             observePlayerJacketMode()
                 .subscribe(
                     {
@@ -277,7 +277,7 @@ class PlayerDetailViewModel(
                     { errorHandlerViewModel.notifyError(it) }
                 )
         )
-        disposables.b(
+        disposables.addAll(
             observeAudioTypeConfig()
                 .subscribe(
                     {
@@ -293,12 +293,12 @@ class PlayerDetailViewModel(
             Completable.timer(SHOW_GUIDE_DELAY_MILLIS, TimeUnit.MILLISECONDS)
                 .subscribe(
                     { guideViewModel.requestShow(GuideType.PLAYER_FAVORITE) },
-                    { q.a.a.d(it) }
+                    { timber.log.Timber.e(it) }
                 )
         )
     }
 
-    override fun onResume(disposables: b_2) {
+    override fun onResume(disposables: CompositeDisposable) {
         super.onResume(disposables)
 
         // The detail counts as visible only after 2000 ms in the resumed state. onPause clears the
@@ -321,7 +321,7 @@ class PlayerDetailViewModel(
     override fun onStop() {
         super.onStop()
 
-        subscriptions?.e()
+        subscriptions?.dispose()
         subscriptions = null
 
         // The guide is dismissed on stop so it is not left showing when the screen comes back.
@@ -648,7 +648,7 @@ class PlayerDetailViewModel(
                     guideViewModel.markCompleted(GuideType.PLAYER_FAVORITE)
                 }
             }, { errorHandlerViewModel.notifyError(it) })
-        subscriptions?.a(disposable)
+        subscriptions?.add(disposable)
     }
 
     // Every status other than OnShown hides the guide flag.

@@ -186,7 +186,7 @@ class PortPlayerDetailView @JvmOverloads constructor(
         // Completable.timer emits on RxJava's computation scheduler. observeOn moves the hide onto
         // the main thread, where views may be touched.
         hideTimerSubscription =
-                Completable.timer(2, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe({ hidePlaybackModeWrapper() }, { q.a.a.d(it) })
+                Completable.timer(2, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe({ hidePlaybackModeWrapper() }, { timber.log.Timber.e(it) })
     }
 
     private fun updateAppealArea() {

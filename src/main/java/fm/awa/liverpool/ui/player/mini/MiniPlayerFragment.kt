@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import ui.databinding.a
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.liverpool.R
 import fm.awa.liverpool.databinding.PlayerMiniFragmentBinding
@@ -13,7 +13,7 @@ import fm.awa.liverpool.ui.player.detail.PlayerDetailBundle
 import app.player.navigation.PlayerDetailFragment
 import app.events.EventObserver
 
-class MiniPlayerFragment : g_2(R.layout.player_mini_fragment) {
+class MiniPlayerFragment : DaggerFragment(R.layout.player_mini_fragment) {
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
 

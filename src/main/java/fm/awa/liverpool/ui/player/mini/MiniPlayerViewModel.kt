@@ -33,7 +33,7 @@ import fm.awa.liverpool.domain.player_detail.query.IsPlayerDetailOpened
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
 import fm.awa.liverpool.ui.common.lifecycleDisposable
-import fm.awa.liverpool.ui.common.rx.subscribeWithHandler
+import app.ui.util.subscribeWithHandler
 import fm.awa.liverpool.ui.error.ErrorHandlerViewModel
 import app.events.SingleLiveEvent
 import io.reactivex.rxjava3.core.Completable

@@ -9,12 +9,12 @@ import fm.awa.liverpool.R
 import logging.LoggingLifecycleObserver
 import logging.ScreenLoggable
 import navigation.ModalNavigator
-import observer.EventObserver
+import app.events.EventObserver
 import optioncontent.PlayerOptionContentFragment
 import playeroption.PlayerOptionEventHandler
-import playeroption.PlayerOptionNavigator
-import playeroption.PlayerOptionViewModel
-import restriction.RestrictionViewModel
+import app.player.option.PlayerOptionNavigator
+import app.player.option.PlayerOptionViewModel
+import f.a.g.p.restriction.RestrictionViewModel
 import screen.ScreenType
 
 /**

@@ -9,8 +9,8 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import app.ui.binding.PreviewPlayerLineBinding
 import app.events.DistinctStringLiveData
-import app.client.core.ui.common.util.dpToPx
-import c.l.f_2
+import app.ui.util.dpToPx
+import androidx.databinding.DataBindingUtil
 import fm.awa.common.extension.toFormattedTime
 import fm.awa.liverpool.R
 import kotlin.time.Duration.Companion.milliseconds
@@ -28,7 +28,7 @@ class PreviewPlayerLineView @JvmOverloads constructor(
      * The binding starts with its own ViewModel, so setParam has state to update before any caller
      * supplies one.
      */
-    private val binding = f_2.h<PreviewPlayerLineBinding>(LayoutInflater.from(context), R.layout.preview_player_line_view, this, true)
+    private val binding = DataBindingUtil.h<PreviewPlayerLineBinding>(LayoutInflater.from(context), R.layout.preview_player_line_view, this, true)
         .also { it.lineListener = ViewModel() }
 
     fun setListener(listener: Listener?) {

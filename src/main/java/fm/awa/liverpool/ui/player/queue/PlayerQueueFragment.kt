@@ -14,10 +14,10 @@ import logging.LoggingLifecycleObserver
 import logging.ScreenLoggable
 import navigation.ContentNavigator
 import navigation.ModalNavigator
-import observer.EventObserver
+import app.events.EventObserver
 import playerqueue.PlayerQueueConfirmationHandler
 import playerqueue.PlayerQueueEventHandler
-import playerqueue.PlayerQueueViewModel
+import app.player.queue2.PlayerQueueViewModel
 import screen.ScreenType
 
 class PlayerQueueFragment : BaseFragment(2131624584), ScreenLoggable {

@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.binding.PlayerSeekBarBinding
 import app.content.DownloadedContentChecker
 import app.playback.cause.PlayerPosition
-import app.client.core.ui.common.util.addPagingListener
-import app.client.core.ui.common.util.disableItemAnimations
+import app.ui.util.addPagingListener
+import app.ui.util.disableItemAnimations
 import app.player.queue2.PlayerQueueController
 import app.player.queue2.PlayerQueueViewModel
 import app.player.queue2.QueueActionListener
-import c.l.f_2
+import androidx.databinding.DataBindingUtil
 import fm.awa.data.media_player.dto.PlayerState
 import fm.awa.data.media_player.dto.RepeatMode
 import fm.awa.data.media_player.dto.ShuffleMode
@@ -31,7 +31,7 @@ class PortPlayerQueueView @JvmOverloads constructor(
      * The controller keeps the application context, not this view's context.
      */
     private val presenter = PlayerQueueController(context.applicationContext)
-    private val binding = f_2.h<PlayerSeekBarBinding>(LayoutInflater.from(context), R.layout.player_queue_view, this, true)
+    private val binding = DataBindingUtil.h<PlayerSeekBarBinding>(LayoutInflater.from(context), R.layout.player_queue_view, this, true)
         .also { it.uiState = PlayerQueueViewModel(context) }
     private var seeking = false
 

@@ -15,12 +15,12 @@ import logging.ScreenLoggable
 import menu.MenuNavigator
 import navigation.ContentNavigator
 import navigation.ExternalNavigator
-import observer.EventObserver
+import app.events.EventObserver
 import playlistdescription.BasePlaylistDescriptionFragment
 import playlistdescription.PlaylistDescriptionAlertHandler
 import playlistdescription.PlaylistDescriptionEventHandler
 import playlistdescription.PlaylistDescriptionFragmentArgs
-import playlistdescription.PlaylistDescriptionViewModel
+import app.playlist.description.PlaylistDescriptionViewModel
 import popup.PopUpNavigator
 import screen.ScreenType
 

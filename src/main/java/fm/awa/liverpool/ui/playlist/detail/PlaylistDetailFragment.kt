@@ -30,7 +30,7 @@ import navigation.ExternalNavigator
 import navigation.ModalNavigator
 import navigation.ModalRouter
 import navigator.navigate
-import observer.EventObserver
+import app.events.EventObserver
 import playlistdetail.BasePlaylistDetailFragment
 import playlistdetail.OpenCommentsAction
 import playlistdetail.PlaylistDetailAlertHandler

@@ -18,7 +18,7 @@ import app.ui.binding.PlaylistMenuDialogBinding
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
 import ui.menu.sizing.SpacingCalculator
-import fm.awa.liverpool.ui.common.extension.onGlobalLayoutOnce
+import app.ui.util.onGlobalLayoutOnce
 import app.playlist.menu.MenuActionListener
 import app.ranking.userlist.UserNames
 

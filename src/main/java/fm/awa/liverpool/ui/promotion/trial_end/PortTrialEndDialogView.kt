@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import app.base.main.binding.TrialEndDialogViewBinding
 import app.events.DistinctStringLiveData
 import app.player.injection.playback.DismissCallback
-import c.l.f_2
+import androidx.databinding.DataBindingUtil
 import fm.awa.data.json.dto.trial_message.TrialMessage
 import fm.awa.liverpool.R
 
@@ -18,7 +18,7 @@ class PortTrialEndDialogView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     private val binding: TrialEndDialogViewBinding =
-        f_2.h(LayoutInflater.from(context), R.layout.trial_end_dialog_view, this, true)
+        DataBindingUtil.h(LayoutInflater.from(context), R.layout.trial_end_dialog_view, this, true)
 
     init {
         // The handler is assigned once here. setContent only updates its fields and skips

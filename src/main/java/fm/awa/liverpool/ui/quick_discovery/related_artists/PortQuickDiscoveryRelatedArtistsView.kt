@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
-import app.core.data.image.ImageLoader
+import app.image.load.ImageLoader
 import app.core.view.databinding.RelatedArtistsBinding
 import app.core.view.feature.common.text.ViewTextSetter
 import app.core.view.feature.common.util.DisplayUtils

@@ -3,8 +3,8 @@ package fm.awa.liverpool.ui.quick_discovery.selected_artists
 import android.content.Context
 import android.util.AttributeSet
 
-import app.core.data.image.ImageLoader
-import app.core.presentation.ui.common.adapter.BinderAdapter
+import app.image.load.ImageLoader
+import app.ui.pager.BinderAdapter
 import app.core.presentation.ui.quickdiscovery.selectedartists.SelectedArtistsBinder
 
 import fm.awa.data.ranking.dto.RankedArtist

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import fm.awa.data.quick_play.dto.QuickPlayWidgetType
 import fm.awa.liverpool.R
 import app.ui.binding.ViewPoolBinding
-import fm.awa.liverpool.ui.common.extension.disableItemAnimations
+import app.ui.util.disableItemAnimations
 
 class PortQuickPlayWidgetConfigureView @JvmOverloads constructor(
     context: Context,

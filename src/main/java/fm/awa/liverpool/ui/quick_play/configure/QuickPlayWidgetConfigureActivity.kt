@@ -6,15 +6,15 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import e.a.h.b_2
+import dagger.android.support.DaggerAppCompatActivity
 import fm.awa.liverpool.R
 import fm.awa.liverpool.databinding.QuickPlayWidgetConfigureActivityBinding
 import app.events.EventObserver
-import fm.awa.liverpool.ui.quick_play.createRemoteViews
+import app.player.quickplay.createRemoteViews
 import javax.inject.Inject
 import timber.log.Timber
 
-class QuickPlayWidgetConfigureActivity : b_2() {
+class QuickPlayWidgetConfigureActivity : DaggerAppCompatActivity() {
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
 
@@ -28,7 +28,7 @@ class QuickPlayWidgetConfigureActivity : b_2() {
         // Missing extras or a missing id both give INVALID_APPWIDGET_ID.
         val appWidgetId = intent?.extras?.getInt(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID) ?: AppWidgetManager.INVALID_APPWIDGET_ID
         if (appWidgetId == AppWidgetManager.INVALID_APPWIDGET_ID) {
-            Timber.c("[ERROR] This Activity is only use widget configuration.")
+            Timber.e("[ERROR] This Activity is only use widget configuration.")
             // finish() only schedules closing; the rest of onCreate still runs.
             finish()
         }

@@ -9,9 +9,9 @@ import androidx.databinding.DataBindingUtil
 import app.ranking.model.TrackStats
 import app.ui.binding.ImageHeaderBinding2
 import app.ui.binding2.ImageCallback
-import app.core.ui.screen.common.util.disableItemAnimations
-import app.core.ui.screen.common.util.dpToPx
-import app.core.ui.screen.common.util.setOnScrollPositionListener
+import app.ui.util.disableItemAnimations
+import app.ui.util.dpToPx
+import app.ui.util.setOnScrollPositionListener
 import app.playlist.list.PlaylistListPresenter
 import app.playlist.list.PlaylistScroller
 import fm.awa.data.entity_image.dto.EntityImageRequest

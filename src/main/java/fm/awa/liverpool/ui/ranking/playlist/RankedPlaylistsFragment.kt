@@ -3,7 +3,7 @@ package fm.awa.liverpool.ui.ranking.playlist
 import screen.ScreenType
 import logging.LoggingLifecycleObserver
 import logging.ScreenProvider
-import delegate.dataBinding
+import ui.databinding.dataBinding
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels

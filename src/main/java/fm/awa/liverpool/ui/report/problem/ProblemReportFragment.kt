@@ -7,14 +7,14 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import base.LayoutFragment
-import event.EventObserver
+import app.events.EventObserver
 import fm.awa.data.report.dto.ProblemReportKind
 import fm.awa.liverpool.R
 import fm.awa.liverpool.databinding.ProblemReportFragmentBinding
 import fm.awa.liverpool.ui.block.BlockDelegate
 import fm.awa.liverpool.ui.common.dialog.confirmation.ConfirmationDialogResult
 import fragmentext.addBackPressedCallback
-import fragmentext.dataBinding
+import ui.databinding.dataBinding
 import javax.inject.Inject
 import logger.LoggingDependency
 import logging.LoggingLifecycleObserver
@@ -23,7 +23,7 @@ import problemreport.ProblemReportArgs
 import problemreport.ProblemReportConfirmationCallback
 import problemreport.ProblemReportEventCallback
 import problemreport.ProblemReportLoadState
-import problemreport.ProblemReportNavigator
+import app.problemreport2.ProblemReportNavigator
 import problemreport.UserBlockCompletedReference
 import screenloggerowner.ScreenLoggerOwner
 

@@ -55,7 +55,7 @@ class PortChangeArtistPlanDialogView @JvmOverloads constructor(
                 Type.CROSS_FADE -> {
                     // CROSS_FADE still sets its own title and description, like the other
                     // branches.
-                    q.a.a.j("ArtistPlan user does not restrict to modify cross fade setting. please check.")
+                    timber.log.Timber.w("ArtistPlan user does not restrict to modify cross fade setting. please check.")
                     title.set(context.getString(R.string.get_standard_title_crossfade))
                     description.set(R.string.get_standard_description_crossfade)
                 }

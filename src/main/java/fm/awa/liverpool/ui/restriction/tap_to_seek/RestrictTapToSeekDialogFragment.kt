@@ -11,7 +11,7 @@ import core.ScreenLogger
 
 import display.DisplayType
 
-import event.EventObserver
+import app.events.EventObserver
 
 import fm.awa.common.extension.orFalse
 import fm.awa.data.logging.dto.ScreenLogContent

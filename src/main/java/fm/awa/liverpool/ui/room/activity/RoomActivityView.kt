@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import app.ui.binding.RoomActivityBinding
-import app.lib.feature.ui.common.extension.addAnimationEndAction
-import app.lib.feature.ui.common.extension.disableItemAnimations
+import app.ui.util.addAnimationEndAction
+import app.ui.util.disableItemAnimations
 import app.room.activity.MessageAdapterGroup
 import app.room.activity.RoomEventItem
 

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableBoolean
 
 import app.ui.binding.RoomBlockBinding
 
-import c.l.i_2
+import androidx.databinding.ObservableField
 
 import fm.awa.common.extension.orFalse
 import fm.awa.liverpool.R
@@ -35,13 +35,13 @@ class RoomBlockView @JvmOverloads constructor(
     }
 
     class ViewData {
-        val message = i_2<StringResource>()
+        val message = ObservableField<StringResource>()
         val isBlocking = ObservableBoolean()
 
         fun bind(param: Param?) {
             // When both flags are set, the message for blocking the owner wins. A null param
             // clears the message.
-            message.h(when {
+            message.set(when {
                 param?.isBlockingOwner.orFalse() -> StringResource.from(R.string.room_block_to_owner_message)
                 param?.isBlockedByOwner.orFalse() -> StringResource.from(R.string.room_blocked_by_owner_message)
                 else -> null

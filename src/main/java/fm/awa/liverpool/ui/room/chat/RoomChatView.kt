@@ -10,7 +10,7 @@ import fm.awa.common.util.PresentableNumber
 import fm.awa.data.room.dto.RoomActivityEvent
 import roomchat.RoomChatListener
 import roomchat.RoomChatUiState
-import roommeta.RoomMeta
+import app.room.model.RoomMeta
 import roomscreen.ChildScreenType
 import roomticker.RoomTickerParam
 import roomticker.RoomTickerView

@@ -10,8 +10,8 @@ import androidx.navigation.fragment.navArgs
 import commentssummary.RoomCommentsSummaryBaseFragment
 import commentssummary.RoomCommentsSummaryFragmentArgs
 import commentssummary.RoomCommentsSummaryViewModel
-import di.ViewModelFactory
-import event.EventObserver
+import app.player2.ViewModelFactory
+import app.events.EventObserver
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.common_ui.navigator.modal_navigator.NarrowWindowModalType
 import javax.inject.Inject

@@ -10,13 +10,13 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
-import c.l.i_2
+import androidx.databinding.ObservableField
 import app.artwork.ArtworkConfig
 import app.room.model.RoomRecord
 import app.ui.binding.RoomDescriptionBinding
 import app.shared.ui.util.user.getDetailUserName
-import app.shared.ui.util.view.ext.addAnimationEndAction
-import app.shared.ui.util.view.ext.getWindowHeight
+import app.ui.util.addAnimationEndAction
+import app.ui.util.getWindowHeight
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
 import app.events.PluralText
@@ -48,7 +48,7 @@ class RoomDescriptionView @JvmOverloads constructor(
          */
         val isNotOwner = ObservableBoolean(true)
         val titleText = DistinctStringLiveData()
-        val descriptionText = i_2<CharSequence>()
+        val descriptionText = ObservableField<CharSequence>()
 
         /**
          * With a null roomMeta or member, the image request and follower text become null.
@@ -65,7 +65,7 @@ class RoomDescriptionView @JvmOverloads constructor(
                 PluralText.followCount.format(context, it, it)
             }
             titleText.value = roomMeta?.imageUrl
-            descriptionText.h(roomMeta?.status)
+            descriptionText.set(roomMeta?.status)
         }
 
         fun setFavorite(isFavorite: Boolean) {

@@ -1,7 +1,7 @@
 package fm.awa.liverpool.ui.room.detail
 
 import views.ViewHelper
-import meta.RoomMeta
+import app.room.model.RoomMeta
 import touch.ListenerHolder
 import strings.StringKeys
 import formatter.RoomUserFormatter
@@ -21,7 +21,7 @@ import fm.awa.data.room.dto.RoomMessage
 import fm.awa.data.room.dto.RoomPaidEffect
 import fm.awa.data.room.dto.RoomPaidMessage
 import fm.awa.data.room.dto.RoomReaction
-import roomdetail.ActionListener
+import app.listener.ActionListener
 import badge.UserBadges
 import databinding.RoomDetailActionVisualizerBinding
 

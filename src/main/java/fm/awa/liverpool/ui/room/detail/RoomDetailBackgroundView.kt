@@ -1,6 +1,6 @@
 package fm.awa.liverpool.ui.room.detail
 
-import meta.RoomMeta
+import app.room.model.RoomMeta
 import runnable.ViewRunnable
 import android.content.Context
 import android.util.AttributeSet
@@ -17,7 +17,7 @@ import roomdetail.PlayingState
 import roomdetail.RoomBackgroundState
 import lyricslive.LiveListenerAdapter
 import databinding.RoomDetailBackgroundBinding
-import player.PlayerPosition
+import app.playback.cause.PlayerPosition
 
 class RoomDetailBackgroundView(
     context: Context,

@@ -1,6 +1,6 @@
 package fm.awa.liverpool.ui.room.detail
 
-import trackmenu.TrackMenuListener
+import app.track.menu.TrackMenuListener
 import helpers.LifecycleHelpers
 import launcher.Launchers
 import backstack.BackStackHelper

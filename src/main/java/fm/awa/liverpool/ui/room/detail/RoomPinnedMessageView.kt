@@ -17,8 +17,8 @@ import app.room.model.RoomRecord
 import app.ui.binding.PinnedMessageBinding
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
-import app.core.ui.util.android.screen.dpToPx
-import app.core.ui.util.android.screen.getWindowWidth
+import app.ui.util.dpToPx
+import app.ui.util.getWindowWidth
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.entity_image.dto.ImageSize
 

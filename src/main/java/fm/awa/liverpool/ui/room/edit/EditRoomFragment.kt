@@ -1,11 +1,11 @@
 package fm.awa.liverpool.ui.room.edit
 
 import Lx.ScreenType
-import Xb.dataBinding
+import ui.databinding.dataBinding
 import Xb.observePermissionRationaleResult
 import Yk.LoggableScreen
 import Yk.LoggingLifecycleObserver
-import Zc.EventObserver
+import app.events.EventObserver
 import android.app.Activity.RESULT_CANCELED
 import android.app.Activity.RESULT_OK
 import android.content.Intent
@@ -35,7 +35,7 @@ import hl.ResultHandler
 import java.util.UUID
 import javax.inject.Inject
 import mu.BaseFragment
-import mu.EditRoomViewModel
+import fm.awa.room.edit.event.EditRoomViewModel
 import yl.EditRoomFragmentBinding
 
 class EditRoomFragment : BaseFragment(), LoggableScreen {

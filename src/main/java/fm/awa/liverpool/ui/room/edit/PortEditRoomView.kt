@@ -19,9 +19,9 @@ import androidx.core.view.OneShotPreDrawListener
 import androidx.core.widget.PopupWindowCompat
 import androidx.databinding.DataBindingUtil
 import app.ui.binding.MiniPlayerBinding17
-import app.core.client.ui.common.util.dpToPx
-import app.core.client.ui.common.util.findActivity
-import app.core.client.ui.common.util.setScrollTouchListener
+import app.ui.util.dpToPx
+import app.ui.util.findActivity
+import app.ui.util.setScrollTouchListener
 import app.ui.adapter.DeletableItemView
 import room.edit.ui.EditRoomListenerHolder
 import room.edit.ui.EditRoomState

@@ -7,14 +7,14 @@ import android.widget.FrameLayout
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import c.l.f_2
+import androidx.databinding.DataBindingUtil
 
 import app.room.model.RoomRecord
 import app.room.model.RoomTrackList
 import app.core.ui.binding.RoomFinishedViewBinding
-import app.core.ui.screen.common.util.disableItemAnimations
-import app.core.ui.screen.common.util.dpToPx
-import app.core.ui.screen.common.util.setOnScrollPositionListener
+import app.ui.util.disableItemAnimations
+import app.ui.util.dpToPx
+import app.ui.util.setOnScrollPositionListener
 import app.room.finished.OwnerLineHost
 import app.room.finished.RoomFinishedSections
 
@@ -33,7 +33,7 @@ class PortRoomFinishedView @JvmOverloads constructor(context: Context, attrs: At
         // The controller is built before the recycler is set up, because its adapter is attached
         // there.
         controller = RoomFinishedSections(context)
-        binding = f_2.h(LayoutInflater.from(context), R.layout.room_finished_view, this, true)
+        binding = DataBindingUtil.h(LayoutInflater.from(context), R.layout.room_finished_view, this, true)
         binding.recyclerView.run {
             disableItemAnimations()
             layoutManager = LinearLayoutManager(context)

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
-import common.EventObserver
+import app.events.EventObserver
 import fm.awa.data.logging.dto.ScreenLogContent
 import host.ContentNavigatorHost
 import javax.inject.Inject
@@ -18,8 +18,8 @@ import navigation.ContentNavigator
 import roomfinished.RoomFinishedBaseFragment
 import roomfinished.RoomFinishedEventCallback
 import roomfinished.RoomFinishedScreen
-import roomfinished.RoomFinishedViewModel
-import viewmodel.ViewModelFactory
+import app.room.finished.RoomFinishedViewModel
+import app.player2.ViewModelFactory
 
 class RoomFinishedFragment: RoomFinishedBaseFragment(), ContentNavigatorHost, ScreenLoggable {
   @Inject lateinit var analyticsTracker: AnalyticsTracker

@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
-import dimension.dpToPx
+import app.ui.util.dpToPx
 import fm.awa.data.live_audio.dto.LiveAudioVolume
 import fm.awa.liverpool.R
 import liveaudio.VolumeBarEvaluator

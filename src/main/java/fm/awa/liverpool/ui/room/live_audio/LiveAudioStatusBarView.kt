@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import compat.ContextColors
-import dimension.dpToPx
+import app.ui.util.dpToPx
 import fm.awa.liverpool.R
 
 /**

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
-import event.EventObserver
+import app.events.EventObserver
 import fm.awa.data.logging.dto.ScreenLogContent
 import javax.inject.Inject
 import kotlinx.coroutines.flow.update

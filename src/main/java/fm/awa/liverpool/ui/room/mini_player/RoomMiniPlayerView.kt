@@ -16,9 +16,9 @@ import app.artwork.ArtworkConfig
 import app.ui.binding.RoomMiniPlayerBinding
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
-import app.core.ui.view.common.animation.addAnimationEndAction
+import app.ui.util.addAnimationEndAction
 import app.ranking.userlist.UserNames
-import c.l.i_2
+import androidx.databinding.ObservableField
 import fm.awa.common.extension.orFalse
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.entity_image.dto.ImageSize
@@ -119,7 +119,7 @@ class RoomMiniPlayerView @JvmOverloads constructor(
 
         val imageRequest = DistinctMutableLiveData<EntityImageRequest>()
         val requesterImageRequest = DistinctMutableLiveData<EntityImageRequest>()
-        val titleText = i_2<CharSequence>()
+        val titleText = ObservableField<CharSequence>()
         val requestedByText = DistinctStringLiveData()
         val favoriteIcon = ObservableInt()
         val downloaded = ObservableBoolean()
@@ -145,7 +145,7 @@ class RoomMiniPlayerView @JvmOverloads constructor(
          */
         fun bindTrack(track: MediaTrack?, blockedIds: List<String>?) {
             imageRequest.set(track?.imageRequest)
-            titleText.h(track?.let { buildTitle(it.trackTitle, it.artistName) })
+            titleText.set(track?.let { buildTitle(it.trackTitle, it.artistName) })
             explicit.set(track?.isExplicit.orFalse())
             // requests from blocked users are shown without their name and image
             if (blockedIds?.contains(track?.createdUser?.userId).orFalse()) {

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import app.artwork.ArtworkConfig
 import app.room.model.RoomRecord
-import app.core.domain.room.model.startAtSeconds
+import app.room.model.startAtSeconds
 import app.ui.binding.RoomPreOpenBinding
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData

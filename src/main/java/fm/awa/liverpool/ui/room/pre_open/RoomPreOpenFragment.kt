@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import common.FragmentCallback
 import dagger.hilt.android.AndroidEntryPoint
 import dialogs.PopUpNavigatorOwner
-import event.EventObserver
+import app.events.EventObserver
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.common_ui.share.ShareDelegate
 import fm.awa.liverpool.databinding.RoomPreOpenFragmentBinding
@@ -18,13 +18,13 @@ import javax.inject.Inject
 import logging.LoggingLifecycleObserver
 import logging.ScreenLogging
 import navigation.ExternalNavigator
-import navigation.FragmentNavigator
+import app.launch.FragmentNavigator
 import navigation.ModalRouter
 import popup.PopUpNavigator
 import roompreopen.RoomPreOpenBaseFragment
 import roompreopen.RoomPreOpenConfirmationListener
 import roompreopen.RoomPreOpenEventCallback
-import roompreopen.RoomPreOpenViewModel
+import app.ui.room.pre_open.RoomPreOpenViewModel
 import routing.NavigatorOwner
 import screen.ScreenType
 import sharing.ShareDelegateProvider

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import fm.awa.liverpool.databinding.SidebarViewRoomPreOpenBinding
 import roompreopen.RoomPreOpenSidebarAdapter
 import roomsidebar.RoomPreOpenSidebarParam
-import shared.ViewStateCallback
+import app.inview.ViewStateCallback
 import viewanimation.SidebarTransition
 
 class RoomPreOpenSidebarView(

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import basefragment.BaseBindingFragment
-import event.EventObserver
+import app.events.EventObserver
 import extensions.observeResult
 import fm.awa.liverpool.R
 import fm.awa.liverpool.databinding.RoomRequestFragmentBinding
@@ -15,7 +15,7 @@ import fragmentext.listen
 import logging.LoggingLifecycleObserver
 import navigation.NavigatorFactory
 import roomrequest.RoomRequestChildNavigator
-import roomrequest.RoomRequestViewModel
+import app.search.track.RoomRequestViewModel
 import roomrequestchild.RoomRequestChildFragment
 import screentracking.ScreenTracker
 import javax.inject.Inject

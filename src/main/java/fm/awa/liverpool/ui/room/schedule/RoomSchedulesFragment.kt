@@ -3,7 +3,7 @@ package fm.awa.liverpool.ui.room.schedule
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import event.EventObserver
+import app.events.EventObserver
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.databinding.RoomSchedulesFragmentBinding
 import fragmentext.lazyInflate
@@ -12,7 +12,7 @@ import logging.LoggingScreen
 import navigator.RoomSchedulesNavigator
 import navigator.ScreenController
 import schedule.BaseScheduleFragment
-import schedule.RoomSchedulesViewModel
+import app.roomschedule.RoomSchedulesViewModel
 import screen.ScreenContract
 import screentype.ScreenType
 import javax.inject.Inject

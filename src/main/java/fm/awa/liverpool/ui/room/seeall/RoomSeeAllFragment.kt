@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import contentids.ContentIds
 import coroutineext.launchSafely
 import coroutineext.subscribeOn
-import event.EventObserver
+import app.events.EventObserver
 import fm.awa.common.extension.orTrue
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.databinding.RoomSeeAllFragmentBinding

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 
 import callback.IndexedCallback
 
-import event.EventObserver
+import app.events.EventObserver
 
 import eventlog.EventLogger
 
@@ -30,7 +30,7 @@ import screen.ScreenType
 import screenlog.LoggingLifecycleObserver
 import screenlog.ScreenLoggable
 
-import viewext.dataBinding
+import ui.databinding.dataBinding
 
 import viewhelper.setFragmentResultHandler
 

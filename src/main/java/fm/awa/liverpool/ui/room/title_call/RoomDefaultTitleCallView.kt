@@ -16,9 +16,9 @@ import app.core.common.view.outline.RoundedCornersOutlineProvider
 import app.ui.binding.RoomDefaultTitleCallBinding
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
-import app.core.ui.screen.common.extension.addAnimationEndAction
-import app.core.ui.screen.common.extension.getWindowHeight
-import app.core.ui.screen.common.extension.parseColorOrNull
+import app.ui.util.addAnimationEndAction
+import app.ui.util.getWindowHeight
+import app.ui.util.parseColorOrNull
 import app.room.animation.ScaleFadeAnimator
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.liverpool.R

@@ -15,10 +15,10 @@ import app.ui.binding.RoomPopTitleCallViewBinding
 import app.events.DistinctStringLiveData
 import app.room.animation.MaskRevealAnimator
 import app.room.animation.ScaleFadeAnimator
-import app.core.ui.view.util.extension.addAnimationEndAction
-import app.core.ui.view.util.extension.dpToPx
-import app.core.ui.view.util.extension.getWindowWidth
-import app.core.ui.view.util.extension.parseColorOrNull
+import app.ui.util.addAnimationEndAction
+import app.ui.util.dpToPx
+import app.ui.util.getWindowWidth
+import app.ui.util.parseColorOrNull
 import fm.awa.liverpool.R
 
 class RoomPopTitleCallView @JvmOverloads constructor(

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 
 import display.screenHeight
 
-import event.EventObserver
+import app.events.EventObserver
 
 import fm.awa.data.logging.dto.ScreenLogContent
 

@@ -6,12 +6,12 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import search.history.model.SearchHistory
-import app.shared.ui.binding.MiniPlayerRecyclerBinding
-import app.shared.ui.feature.common.util.disableItemAnimations
-import app.shared.ui.feature.common.util.hideKeyboardOnTouch
+import app.ui.binding.MiniPlayerRecyclerBinding
+import app.ui.util.disableItemAnimations
+import app.ui.util.hideKeyboardOnTouch
 import app.search.entry.SearchEntryListener
 import app.search.entry.SearchItemsController
-import c.l.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.data.search.dto.TrendSearchWord
 import fm.awa.liverpool.R

@@ -25,13 +25,13 @@ import fm.awa.liverpool.databinding.SearchFromPhotoFragmentBinding
 import fm.awa.liverpool.ui.permission.PermissionRationaleResult
 import fm.awa.liverpool.ui.photo.PickPhotoResult
 
-import fragmentext.dataBinding
+import ui.databinding.dataBinding
 
 import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
 
-import livedata.EventObserver
+import app.events.EventObserver
 
 import navigator.ContentNavigator
 import navigator.ExternalNavigator

@@ -9,10 +9,10 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.ui.binding.ImageViewBinding
-import app.shared.ui.feature.common.util.dpToPx
+import app.ui.util.dpToPx
 import app.glide.GlideApp
-import app.shared.ui.image.glide.loader.withDefaultPlaceholder
-import c.l.DataBindingUtil
+import app.glide.withDefaultPlaceholder
+import androidx.databinding.DataBindingUtil
 import d.d.a.p.Key
 import d.d.a.p.n.z.BitmapPool
 import d.d.a.p.p.d.BitmapTransformation

@@ -4,8 +4,8 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.databinding.ObservableBoolean
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.image.dto.LocalStorageImage
 import fm.awa.data.image.dto.PhotoSearchTarget
@@ -19,11 +19,11 @@ import app.events.DistinctMutableLiveData
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposables
+import app.ui.lifecycle.disposables
 import app.error.ErrorViewModel
 import app.feedback.FeedbackViewModel
 import app.player.toolbar.title.TitleToolbarViewModel
-import g.a.u.c.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlinx.parcelize.Parcelize
 
 class SearchFromPhotoViewModel(
@@ -33,13 +33,13 @@ class SearchFromPhotoViewModel(
     private val observeMiniPlayerState: MiniPlayerStateSource,
     private val observeCurrentMediaPlayingState: MediaPlayingStateSource,
     private val localStorageImageFactory: LocalStorageImage.Factory
-) : c0(), LifecycleAware {
+) : ViewModel(), LifecycleAware {
 
-    val searchTarget = i_2<PhotoSearchTarget>()
+    val searchTarget = ObservableField<PhotoSearchTarget>()
     val entityImageRequest = DistinctMutableLiveData<EntityImageRequest>()
     val searchingFlag = ObservableBoolean()
-    val miniPlayerState = i_2<MiniPlayerState>()
-    val mediaPlayingState = i_2<MediaPlayingState>()
+    val miniPlayerState = ObservableField<MiniPlayerState>()
+    val mediaPlayingState = ObservableField<MediaPlayingState>()
     val navigationEvents = SingleLiveEvent<SearchFromPhotoState>()
     val commandEvents = SingleLiveEvent<SearchFromPhotoDialogEvent>()
     override val disposableObserver: LifecycleDisposable by disposables()
@@ -55,15 +55,15 @@ class SearchFromPhotoViewModel(
      * Both streams are passed to the lifecycle disposables. Each stream has
      * errorHandlerViewModel::notifyError as its second handler.
      */
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
-        disposables.b(
+        disposables.addAll(
             observeMiniPlayerState()
-                .T0({ miniPlayerState.h(it) }, errorHandlerViewModel::notifyError)
+                .subscribe({ miniPlayerState.set(it) }, errorHandlerViewModel::notifyError)
         )
-        disposables.b(
+        disposables.addAll(
             observeCurrentMediaPlayingState()
-                .T0({ mediaPlayingState.h(it) }, errorHandlerViewModel::notifyError)
+                .subscribe({ mediaPlayingState.set(it) }, errorHandlerViewModel::notifyError)
         )
     }
 
@@ -76,7 +76,7 @@ class SearchFromPhotoViewModel(
     }
 
     fun applyBundle(bundle: SearchFromPhotoBundle) {
-        searchTarget.h(bundle.target)
+        searchTarget.set(bundle.target)
         entityImageRequest.h(bundle.thumbnailRequest)
     }
 
@@ -150,7 +150,7 @@ class SearchFromPhotoViewModel(
         state = null
         searchResult = null
         searchingFlag.set(false)
-        searchTarget.h(bundle.target)
+        searchTarget.set(bundle.target)
         entityImageRequest.h(bundle.thumbnailRequest)
     }
 

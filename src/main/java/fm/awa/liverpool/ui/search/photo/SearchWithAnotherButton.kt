@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import c.l.f_2
+import androidx.databinding.DataBindingUtil
 import fm.awa.liverpool.R
 import app.ui.binding.LinearLayoutBaseBinding
 
@@ -15,7 +15,7 @@ class SearchWithAnotherButton @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val binding = f_2.h<LinearLayoutBaseBinding>(
+    private val binding = DataBindingUtil.h<LinearLayoutBaseBinding>(
         LayoutInflater.from(context), R.layout.search_with_another_button, this, true
     )
 

@@ -13,8 +13,8 @@ import fm.awa.data.search.dto.SearchResult
 import fm.awa.liverpool.R
 import fm.awa.liverpool.databinding.SearchResultViewBinding
 import app.content.DownloadedContentCheckerForSearchTrack
-import fm.awa.liverpool.ui.common.util.disableItemAnimations
-import fm.awa.liverpool.ui.common.util.hideKeyboardOnTouch
+import app.ui.util.disableItemAnimations
+import app.ui.util.hideKeyboardOnTouch
 
 /**
  * Forwards every input to the controller, except the mini player state, which goes to the binding.

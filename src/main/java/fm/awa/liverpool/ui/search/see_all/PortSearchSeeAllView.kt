@@ -13,8 +13,8 @@ import fm.awa.liverpool.R
 import fm.awa.liverpool.databinding.SearchSeeAllViewBinding
 import app.content.DownloadedContentCheckerForSearchTrack
 import app.ui.paging.EndlessScrollListener
-import fm.awa.liverpool.ui.common.util.disableItemAnimations
-import fm.awa.liverpool.ui.common.util.hideKeyboardOnTouch
+import app.ui.util.disableItemAnimations
+import app.ui.util.hideKeyboardOnTouch
 
 /**
  * Same setup as the result view, plus a scroll listener that asks the presenter for more items.

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 
 import databinding.SearchSeeAllFragmentBinding
 
-import event.EventObserver
+import app.events.EventObserver
 
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.ui.track.menu.TrackMenuDelegate
@@ -39,7 +39,7 @@ import screenlog.LoggingLifecycleObserver
 import screenlog.ScreenLoggable
 
 import seeall.BaseSearchSeeAllFragment
-import seeall.SearchSeeAllViewModel
+import app.search.photo.component.SearchSeeAllViewModel
 import seeall.SeeAllType
 
 import share.ShareDelegate

@@ -14,7 +14,7 @@ import confirmation.createConfirmationDialog
 
 import databinding.SearchTopFragmentBinding
 
-import event.EventObserver
+import app.events.EventObserver
 
 import fm.awa.common.extension.orFalse
 import fm.awa.data.image.dto.PhotoSearchTarget
@@ -54,7 +54,7 @@ import navigator.ExternalNavigator
 import navigator.ModalNavigator
 import navigator.ModalRouter
 
-import pickphoto.PickPhotoDialogFragment
+import app.photo.pick.PickPhotoDialogFragment
 
 import popup.PopUpNavigator
 
@@ -69,7 +69,7 @@ import searchtop.AutoMusicRecognitionStartEvent
 import searchtop.BaseSearchTopFragment
 import searchtop.MusicRecognitionStartEvent
 import searchtop.PickPhotoEvent
-import searchtop.SearchEvent
+import app.playlist.addsearch.SearchEvent
 import searchtop.SearchFromPhotoDirection
 import searchtop.SearchFromPhotoEvent
 import searchtop.SearchTopFragmentArgs

@@ -13,8 +13,8 @@ import android.text.TextPaint
 import android.widget.RemoteViews
 import fm.awa.liverpool.R
 import fm.awa.liverpool.di.widget.HasWidgetInjector
-import fm.awa.liverpool.ui.common.util.dpToPx
-import fm.awa.liverpool.ui.common.util.spToPx
+import app.ui.util.dpToPx
+import app.ui.util.spToPx
 import app.launch.v1.LaunchActivity
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import app.ui.binding.AbstractDataBinding
 import app.setting.about.MiniPlayerStore
 import app.setting.about.SettingAboutListener
-import c.l.f_2
+import androidx.databinding.DataBindingUtil
 import fm.awa.liverpool.R
 
 /**
@@ -21,7 +21,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     private val binding: AbstractDataBinding
 
     init {
-        binding = f_2.h(LayoutInflater.from(context), R.layout.setting_about_service_view, this, true)
+        binding = DataBindingUtil.h(LayoutInflater.from(context), R.layout.setting_about_service_view, this, true)
     }
 
     fun setListener(listener: SettingAboutListener?) {

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.liverpool.R
 import app.ui.binding.UserProfileBindingBase
-import fm.awa.liverpool.ui.common.ext.addClickableSpan
+import app.ui.util.addClickableSpan
 import fm.awa.liverpool.ui.common.view.RoundButton
 
 class PortSettingAccountView : ScrollView {

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import cl.ExternalNavigator
-import cl.FragmentNavigator
+import app.launch.FragmentNavigator
 import cl.ViewModelBindingFactory
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.ui.common.dialog.confirmation.ConfirmationDialogResult
@@ -30,9 +30,9 @@ import Xb.viewBindingFragment
 import Yk.LoggingLifecycleObserver
 import Yk.LoggingScreenOwner
 import yl.SettingAccountFragmentBinding
-import Zc.EventObserver
+import app.events.EventObserver
 import xw.BaseFragment
-import xw.SettingAccountViewModel
+import app.account.settings.SettingAccountViewModel
 
 class SettingAccountFragment :
     BaseFragment(),

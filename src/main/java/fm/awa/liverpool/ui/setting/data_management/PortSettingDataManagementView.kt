@@ -10,7 +10,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 
 import app.ui.binding.DataManagementBinding
-import app.common.ui.feature.shared.format.formatFileSize
+import app.ui.util.formatFileSize
 import app.settings.datamanagement.SettingDataManagementActions
 import app.events.DistinctStringLiveData
 import app.events.PluralText

@@ -6,8 +6,8 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import bindingextension.lazyInflate
 import datamanagement.BaseFragment
-import datamanagement.SettingDataManagementViewModel
-import event.EventObserver
+import app.settings.datamanagement.SettingDataManagementViewModel
+import app.events.EventObserver
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 import fm.awa.liverpool.databinding.SettingDataManagementFragmentBinding

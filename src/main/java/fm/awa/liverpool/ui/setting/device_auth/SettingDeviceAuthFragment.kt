@@ -12,7 +12,7 @@ import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 
 import extensions.observeFragmentResults
-import extensions.viewBinding
+import app.feed.ui.viewBinding
 
 import factory.DeviceAuthViewModelFactory
 import factory.LoggingFactory
@@ -36,7 +36,7 @@ import presenter.LoggingPresenter
 
 import screen.ScreenType
 
-import screenlog.ScreenLogProvider
+import app.inview.ScreenLogProvider
 
 import theme.ThemeProvider
 

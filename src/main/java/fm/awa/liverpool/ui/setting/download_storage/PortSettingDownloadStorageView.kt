@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.MiniPlayerBinding7
-import app.core.ui.feature.common.extension.disableItemAnimations
+import app.ui.util.disableItemAnimations
 import app.download.storage.ui.DownloadStorageBinder
 import app.download.storage.ui.DownloadStorageSelectionListener
 import fm.awa.data.download.dto.DownloadStorage

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import extensions.viewBinding
+import app.feed.ui.viewBinding
 
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
@@ -27,7 +27,7 @@ import observer.ObserverWrapper
 
 import screen.ScreenType
 
-import screenlog.ScreenLogProvider
+import app.inview.ScreenLogProvider
 
 @AndroidEntryPoint
 class SettingDownloadStorageFragment: Fragment(), ScreenLogProvider, LoggingScreen {

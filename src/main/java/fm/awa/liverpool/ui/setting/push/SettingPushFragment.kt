@@ -3,10 +3,10 @@ package fm.awa.liverpool.ui.setting.push
 import screentype.ScreenType
 import pushsetting.BaseFragment
 import pushsetting.PushViewModel
-import viewbinding.viewBinding
+import app.feed.ui.viewBinding
 import logging.LoggingLifecycleObserver
 import logging.ScreenProvider
-import event.EventObserver
+import app.events.EventObserver
 import androidx.fragment.app.viewModels
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.databinding.SettingPushFragmentBinding

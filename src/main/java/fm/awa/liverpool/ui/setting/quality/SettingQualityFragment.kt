@@ -3,7 +3,7 @@ package fm.awa.liverpool.ui.setting.quality
 import screentype.ScreenType
 import qualitysetting.BaseFragment
 import qualitysetting.QualityViewModel
-import viewbinding.viewBinding
+import app.feed.ui.viewBinding
 import logging.LoggingLifecycleObserver
 import logging.ScreenProvider
 import androidx.fragment.app.viewModels

@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.discovery.model.StartDiscoveryArtist
 import app.discovery.model.StartDiscoveryArtists
 import app.ui.binding.ViewSwitcherBinding
-import app.core.ui.feature.common.util.disableItemAnimations
-import app.core.ui.feature.common.util.dpToPx
-import app.core.ui.feature.common.util.getScreenBounds
-import app.core.ui.feature.common.util.setOnScrollPositionListener
+import app.ui.util.disableItemAnimations
+import app.ui.util.dpToPx
+import app.ui.util.getScreenBounds
+import app.ui.util.setOnScrollPositionListener
 import app.startdiscovery.artists.ArtistArea
 import app.startdiscovery.artists.ArtistAreaSet
 import app.startdiscovery.artists.ArtistCardView2

@@ -11,7 +11,7 @@ import app.ui.binding.RecyclerViewBindingBase
 import app.player.binder.x1.e.ArtistDetailListener
 import app.player.binder.x1.e.ArtistSectionsController
 import app.ui.util.disableItemAnimations
-import c.l.f_2
+import androidx.databinding.DataBindingUtil
 import fm.awa.liverpool.R
 import app.realm.d1
 
@@ -26,7 +26,7 @@ class PortSubscriptionArtistDetailView @JvmOverloads constructor(context: Contex
     private val binding: RecyclerViewBindingBase
 
     init {
-        binding = f_2.h(LayoutInflater.from(context), R.layout.subscription_artist_detail_view, this, true)
+        binding = DataBindingUtil.h(LayoutInflater.from(context), R.layout.subscription_artist_detail_view, this, true)
 
         val recyclerView = binding.recyclerView.disableItemAnimations()
         recyclerView.layoutManager = LinearLayoutManager(context)

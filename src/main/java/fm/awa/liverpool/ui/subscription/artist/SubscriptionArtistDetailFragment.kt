@@ -5,8 +5,8 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import common.DialogHelper
 import common.SettingNavigator
-import event.EventObserver
-import extension.dataBinding
+import app.events.EventObserver
+import ui.databinding.dataBinding
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.databinding.SubscriptionArtistDetailFragmentBinding
 import javax.inject.Inject

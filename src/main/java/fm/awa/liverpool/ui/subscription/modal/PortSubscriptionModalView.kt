@@ -16,8 +16,8 @@ import app.player.binder.x1.f.SubscriptionModalView
 import app.ui.util.disableItemAnimations
 import app.ui.util.dpToPx
 import app.ui.util.setOnScrollPositionListener
-import c.l.f_2
-import c.l.i_2
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ObservableField
 import fm.awa.data.json.dto.select_plan_dialog.SelectPlanDeluxeDialogInfo
 import fm.awa.liverpool.R
 
@@ -35,7 +35,7 @@ class PortSubscriptionModalView @JvmOverloads constructor(context: Context, attr
 
     init {
         val inflater: LayoutInflater = LayoutInflater.from(context)
-        binding = f_2.h(inflater, R.layout.subscription_modal_view, this, true)
+        binding = DataBindingUtil.h(inflater, R.layout.subscription_modal_view, this, true)
         binding.viewState = SubscriptionModalState()
 
         val recyclerView = binding.recyclerView.disableItemAnimations()
@@ -122,7 +122,7 @@ class PortSubscriptionModalView @JvmOverloads constructor(context: Context, attr
         /**
          * Stays IS_LOADING until setState supplies another mode.
          */
-        val state: i_2<ModalMode> = i_2(ModalMode.IS_LOADING)
+        val state: ObservableField<ModalMode> = ObservableField(ModalMode.IS_LOADING)
 
         val monthlyButton: DistinctStringLiveData = DistinctStringLiveData()
             get() {
@@ -147,7 +147,7 @@ class PortSubscriptionModalView @JvmOverloads constructor(context: Context, attr
         fun applyState( state: ModalMode? ) {
 
             // Null is stored as given.
-            this.state.h( state )
+            this.state.set( state )
         }
     }
 

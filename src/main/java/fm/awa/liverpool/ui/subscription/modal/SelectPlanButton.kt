@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import app.events.DistinctStringLiveData
 import app.ui.binding.SelectPlanButtonBinding
 import app.ui.util.dpToPx
-import c.l.f_2
+import androidx.databinding.DataBindingUtil
 import fm.awa.liverpool.R
 
 class SelectPlanButton @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0)
@@ -29,7 +29,7 @@ class SelectPlanButton @JvmOverloads constructor(context: Context, attrs: Attrib
     private var clipPath: Path? = null
 
     init {
-        binding = f_2.h(LayoutInflater.from(context), R.layout.select_plan_button, this, true )
+        binding = DataBindingUtil.h(LayoutInflater.from(context), R.layout.select_plan_button, this, true )
         binding.presenter = SelectPlanButtonState()
 
         cornerRadius = context.dpToPx( 4 )

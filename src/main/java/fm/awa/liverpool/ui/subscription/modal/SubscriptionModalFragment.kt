@@ -7,9 +7,9 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import common.DialogHelper
 import common.SubscriptionNavigator
-import event.EventObserver
+import app.events.EventObserver
 import extension.addOnBackPressedCallback
-import extension.dataBinding
+import ui.databinding.dataBinding
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.databinding.SubscriptionModalFragmentBinding
 import fm.awa.liverpool.ui.common.dialog.confirmation.ConfirmationDialogResult

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableFloat
 import androidx.databinding.ObservableInt
 import app.ui.binding.TriangleBadgeBinding
 import app.events.DistinctStringLiveData
-import app.base.core.ui.util.display.dpToPx
+import app.ui.util.dpToPx
 import fm.awa.liverpool.R
 
 class TriangleBadgeView @JvmOverloads constructor(

@@ -5,8 +5,8 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import common.SubscriptionNavigator
-import event.EventObserver
-import extension.dataBinding
+import app.events.EventObserver
+import ui.databinding.dataBinding
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.databinding.SimpleSubscriptionModalFragmentBinding
 import fullscreen.FullScreenAware
@@ -16,7 +16,7 @@ import logging.ScreenLoggable
 import screen.ScreenType
 import simplesubscriptionmodal.SimpleSubscriptionModalBaseFragment
 import simplesubscriptionmodal.SimpleSubscriptionModalFragmentArgs
-import simplesubscriptionmodal.SimpleSubscriptionModalViewModel
+import app.player.binder.x1.g.SimpleSubscriptionModalViewModel
 
 /**
  * Simple purchase sheet. It is never full screen, and its screen type depends on the view model.

@@ -13,8 +13,8 @@ import app.playlist.model.TagRelatedPlaylists
 import app.ui.binding.SharedViewPoolFloatingButtonBinding
 import app.player.binder.y1.h.RelatedTagsController
 import app.player.binder.y1.h.TagDetailView
-import app.core.ui.view.common.extension.addPagingListener
-import app.core.ui.view.common.extension.disableItemAnimations
+import app.ui.util.addPagingListener
+import app.ui.util.disableItemAnimations
 
 import fm.awa.common.extension.orFalse
 import fm.awa.data.media_queue.dto.MediaPlayingState

@@ -7,16 +7,16 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 
-import bindingdelegate.dataBinding
+import ui.databinding.dataBinding
 
 import factory.AdapterFactory
-import factory.ViewModelFactory
+import app.player2.ViewModelFactory
 
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.databinding.TagDetailFragmentBinding
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertResult
 
-import image.ImageLoader
+import app.image.load.ImageLoader
 
 import logger.Logger
 
@@ -25,7 +25,7 @@ import logging.ScreenLogContentHolder
 
 import navigation.Router
 
-import observer.EventObserver
+import app.events.EventObserver
 
 import screen.Screen
 
@@ -33,7 +33,7 @@ import screenholder.ScreenHolder
 
 import tagdetail.BaseTagDetailFragment
 import tagdetail.TagDetailFragmentArgs
-import tagdetail.TagDetailViewModel
+import app.player.binder.y1.h.TagDetailViewModel
 
 class TagDetailFragment : BaseTagDetailFragment(), ScreenHolder, ScreenLogContentHolder {
 

@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 
 import app.ui.binding.BottomAppBarBinding3
-import app.core.ui.view.common.extension.setOnSingleClickListener
+import app.ui.util.setOnSingleClickListener
 import app.player.toolbar.theme.ToolbarTheme
 
 import com.google.android.gms.cast.framework.CastButtonFactory

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableFloat
 import app.player.binder.z1.ToolbarBackListener
 import app.ui.binding.CustomFontModalToolbarBinding
-import c.l.i_2
+import androidx.databinding.ObservableField
 import fm.awa.liverpool.R
 import fm.awa.liverpool.util.StringResource
 
@@ -46,7 +46,7 @@ class CustomFontModalToolbarView @JvmOverloads constructor(
     interface CustomFontToolbarListener : ToolbarBackListener
 
     interface CustomFontToolbarViewData {
-        val title: i_2<StringResource?>
+        val title: ObservableField<StringResource?>
         val iconAlpha: ObservableFloat
         val backgroundAlpha: ObservableFloat
     }

@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import app.player.binder.z1.ToolbarBackListener
-import app.core.ui.databinding.SearchToolbarBinding
+import app.ui.binding.SearchToolbarBinding
 import fm.awa.liverpool.R
 
 /**

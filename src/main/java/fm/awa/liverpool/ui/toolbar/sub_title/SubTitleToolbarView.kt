@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import app.player.binder.z1.ToolbarBackListener
-import app.core.ui.databinding.SubTitleToolbarBinding
+import app.ui.binding.SubTitleToolbarBinding
 import fm.awa.common.extension.orFalse
 import fm.awa.liverpool.R
 import fm.awa.liverpool.util.StringResource

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import app.player.binder.z1.ToolbarBackListener
-import app.core.ui.databinding.SubTitleWithCloseToolbarBinding
+import app.ui.binding.SubTitleWithCloseToolbarBinding
 import fm.awa.liverpool.util.StringResource
 
 class SubTitleWithCloseToolbarView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.navArgs
 
 import databinding.TrackCreditFragmentBinding
 
-import event.EventObserver
+import app.events.EventObserver
 
 import fm.awa.data.logging.dto.ScreenLogContent
 
@@ -24,9 +24,9 @@ import tracking.ScreenTypeProvider
 import garlerex.BaseGarleRexFragment
 import garlerex.GarleRexFragmentArgs
 import garlerex.GarleRexObservers
-import garlerex.GarleRexViewModel
+import app.garlerex.GarleRexViewModel
 
-import viewbinding.dataBinding
+import ui.databinding.dataBinding
 
 /**
  * The screen type is fixed, and the log content is rebuilt from the navigation args on each read,

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.navArgs
 
 import databinding.TrackDescriptionFragmentBinding
 
-import event.EventObserver
+import app.events.EventObserver
 
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertResult
@@ -32,9 +32,9 @@ import trackdescription.BaseTrackDescriptionFragment
 import trackdescription.TrackDescriptionFragmentArgs
 import trackdescription.TrackDescriptionObservers
 import trackdescription.TrackDescriptionResultListener
-import trackdescription.TrackDescriptionViewModel
+import app.track.description.TrackDescriptionViewModel
 
-import viewbinding.dataBinding
+import ui.databinding.dataBinding
 
 /**
  * Screen for ScreenType.TRACK_DETAIL_FULL_TEXT. Of the navigation bundle, only the track id is

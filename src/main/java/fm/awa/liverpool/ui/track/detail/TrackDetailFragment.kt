@@ -28,12 +28,12 @@ import databinding.TrackDetailFragmentBinding
 import delegates.lazyBlockDelegate
 import delegates.navigate
 
-import event.EventObserver
+import app.events.EventObserver
 
 import fm.awa.data.comment.dto.CommentTarget
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.ui.comment.list.CommentsBundle
-import fm.awa.liverpool.ui.comment.menu.CommentMenuDelegate
+import app.comment.menu.CommentMenuDelegate
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertResult
 import fm.awa.liverpool.ui.common.dialog.confirmation.ConfirmationDialogResult
 import fm.awa.liverpool.ui.track.menu.TrackMenuDelegate
@@ -72,14 +72,14 @@ import trackdetail.ConfirmationResultListener
 import trackdetail.TrackDetailFragmentArgs
 import trackdetail.TrackDetailInterpolators
 import trackdetail.TrackDetailObservers
-import trackdetail.TrackDetailViewModel
+import app.trackdetail.TrackDetailViewModel
 
 import trackmenu.TrackMenuHost
 
 import transitions.transitionSetOf
 
 import viewbinding.autoCleared
-import viewbinding.dataBinding
+import ui.databinding.dataBinding
 
 /**
  * Track detail screen. The track id, header content, source info and transition name come from the

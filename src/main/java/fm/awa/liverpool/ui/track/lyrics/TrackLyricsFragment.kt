@@ -7,8 +7,8 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.transition.TransitionSet
 import common.Screen
-import delegate.dataBinding
-import event.EventObserver
+import ui.databinding.dataBinding
+import app.events.EventObserver
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.databinding.TrackLyricsFragmentBinding
 import fm.awa.liverpool.ui.common.dialog.confirmation.ConfirmationDialogResult
@@ -23,7 +23,7 @@ import lyrics.TrackLyricsVM
 import navigation.ScreenNavigator
 import screen.ScreenType
 import transitions.createTransitionSet
-import vh.d_2
+import g.a.u.h.d_2
 
 class TrackLyricsFragment() : BaseTrackLyricsFragment(), Screen, ScreenLoggable {
 

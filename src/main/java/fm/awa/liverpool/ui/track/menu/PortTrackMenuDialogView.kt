@@ -17,7 +17,7 @@ import app.playback.track.PlaybackTrack
 import fm.awa.liverpool.R
 import app.ui.binding.TrackMenuDialogBinding3
 import ui.menu.sizing.SpacingCalculator
-import fm.awa.liverpool.ui.common.util.onGlobalLayoutOnce
+import app.ui.util.onGlobalLayoutOnce
 import fm.awa.liverpool.ui.common.view.ActionMenuItemView
 import app.events.DistinctStringLiveData
 import fm.awa.liverpool.util.RoomRequestEvent

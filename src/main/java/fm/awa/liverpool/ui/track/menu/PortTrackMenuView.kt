@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
 
 import app.shared.data.track.entity.Track
-import app.shared.data.image.ImageLoader
+import app.image.load.ImageLoader
 import app.shared.ui.databinding.TrackMenuViewBinding
 import app.shared.ui.view.track.menu.TrackMenu
 import app.shared.ui.util.NullableObservableField

@@ -14,7 +14,7 @@ import app.artist.detail.ArtistDetailFragment
 import app.comment.detail2.CommentsFragment
 import fm.awa.liverpool.ui.common.navigation.add
 import fm.awa.liverpool.ui.common.navigation.replace
-import app.content.detail.presenter.PlaylistDetailFragment
+import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailFragment
 import app.garlerex.GarleRexFragment
 import app.trackdetail.TrackDetailFragment
 import app.ui.track.playlists.TrackPlaylistsFragment

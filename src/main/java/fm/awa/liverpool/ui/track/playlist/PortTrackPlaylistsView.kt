@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.BaseMiniPlayerBinding
 import app.ui.paging.EndlessScrollListener
-import fm.awa.app.ui.common.util.disableItemAnimations
+import app.ui.util.disableItemAnimations
 import app.ui.track.playlists.TrackPlaylistsController
 import app.ui.track.playlists.TrackPlaylistsListener
 import fm.awa.common.extension.orFalse

@@ -6,8 +6,8 @@ import androidx.core.view.doOnPreDraw
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import databinding.TrackPlaylistsFragmentBinding
-import delegate.dataBinding
-import event.EventObserver
+import ui.databinding.dataBinding
+import app.events.EventObserver
 import fm.awa.data.logging.dto.ScreenLogContent
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.comment.model.CommentSummaryList
 import app.ui.binding.SharedRecyclerViewBinding
 import app.ui.paging.EndlessScrollListener
-import app.core.presentation.ui.common.recycler.addPagingListenerWithFlag
-import app.core.presentation.ui.common.recycler.disableItemAnimations
+import app.ui.util.addPagingListenerWithFlag
+import app.ui.util.disableItemAnimations
 import app.user.comments.presenter.UserCommentsController
 import app.user.comments.presenter.UserCommentsListener
 import fm.awa.data.media_queue.dto.MediaPlayingState

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 
 import androidx.databinding.DataBindingUtil
 
-import fm.awa.data.image.ImageLoader
+import app.image.load.ImageLoader
 import fm.awa.data.user.dto.UserProfile
 import fm.awa.liverpool.databinding.UserLargeImageViewBinding
 import fm.awa.liverpool.ui.profile.image.UserLargeImageView

@@ -3,12 +3,12 @@ package fm.awa.liverpool.ui.user.my_profile
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import app.core.data.demographic.model.toGender
-import app.core.data.demographic.model.toPrefecture
+import app.demographics.model.toGender
+import app.demographics.model.toPrefecture
 import app.artwork.ArtworkConfig
 import f.a.e.i3.user.model.UserProfileEntity
 import app.core.data.user.profile.toSeconds
-import app.core.ValueHolder
+import app.settings.realm.ValueHolder
 import app.ranking.userlist.UserNames
 import app.myuserdetail.MyProfileHeaderView
 import fm.awa.data.demographic.dto.Gender

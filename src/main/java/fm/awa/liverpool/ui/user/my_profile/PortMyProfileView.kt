@@ -11,14 +11,14 @@ import android.widget.FrameLayout
 import androidx.databinding.ObservableFloat
 import androidx.viewpager.widget.ViewPager
 import f.a.e.i3.user.model.UserProfileEntity
-import app.core.ValueHolder
+import app.settings.realm.ValueHolder
 import app.ui.binding.MyProfileBinding3
-import app.main.ui.screens.common.util.getActionBarSize
+import app.ui.util.getActionBarSize
 import app.myuserdetail.MyProfileHeaderListener
 import app.user.profile3.UserProfilePagerAdapter
 import app.user.profile3.UserProfileTab
 import c.i.s.r
-import c.l.i_2
+import androidx.databinding.ObservableField
 import com.google.android.material.tabs.TabLayout
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.liverpool.ui.user.profile.UserProfileHeaderLayout
@@ -167,10 +167,10 @@ class PortMyProfileView @JvmOverloads constructor(
     }
 
     class ViewData {
-        val myProfile: i_2<ValueHolder<UserProfileEntity>> = i_2()
+        val myProfile: ObservableField<ValueHolder<UserProfileEntity>> = ObservableField()
         val headerOffset = ObservableFloat()
         fun setMyProfile2(myProfile: ValueHolder<UserProfileEntity>?) {
-            this.myProfile.h(myProfile)
+            this.myProfile.set(myProfile)
         }
 
         fun setHeaderOffset(headerOffset: Float) {

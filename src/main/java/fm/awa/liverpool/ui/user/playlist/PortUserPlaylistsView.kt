@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.playlist.model.UserPlaylists
 import f.a.e.i3.user.model.UserProfileEntity
 import app.client.ui.databinding.UserPlaylistsViewBinding
-import app.client.ui.feature.common.ext.addPagingListener
-import app.client.ui.feature.common.ext.disableItemAnimations
+import app.ui.util.addPagingListener
+import app.ui.util.disableItemAnimations
 import app.user.playlists.ui.UserPlaylistsSection
 import app.user.playlists.ui.UserPlaylistsSectionListener
 import fm.awa.data.media_queue.dto.MediaPlayingState

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import app.ui.binding.UserProfileBinding
-import app.base.client.ui.common.util.getActionBarSize
+import app.ui.util.getActionBarSize
 
 internal class HeaderMeasureRunnable(private val view: View, private val context: Context, private val binding: UserProfileBinding, private val profileView: PortUserProfileView) : Runnable {
 

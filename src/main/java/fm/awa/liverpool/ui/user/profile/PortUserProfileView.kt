@@ -12,7 +12,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableFloat
 import androidx.viewpager.widget.ViewPager
-import app.core.ValueHolder
+import app.settings.realm.ValueHolder
 import app.ui.binding.UserProfileBinding
 import app.user.profile3.UserProfileHeaderCallbacks
 import app.user.profile3.UserProfilePagerAdapter

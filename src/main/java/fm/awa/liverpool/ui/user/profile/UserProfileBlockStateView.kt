@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import f.a.e.i3.user.model.UserProfileEntity
-import app.core.ValueHolder
+import app.settings.realm.ValueHolder
 import app.ui.binding.UserProfileMessageBinding
 import app.ui.transition.Padding
 import fm.awa.common.extension.orFalse

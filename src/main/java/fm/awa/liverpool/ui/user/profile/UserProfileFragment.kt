@@ -10,14 +10,14 @@ import bind.inflate
 import block.BlockHolder
 import blocking.lazyBlockDelegate
 import comment.CommentMenuHolder
-import commentmenu.commentMenuDelegate
+import app.comment.menu.commentMenuDelegate
 import delegate.LazyInflateDelegate
-import event.EventObserver
+import app.events.EventObserver
 import fm.awa.data.comment.dto.CommentTarget
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.databinding.UserProfileFragmentBinding
 import fm.awa.liverpool.ui.comment.list.CommentsBundle
-import fm.awa.liverpool.ui.comment.menu.CommentMenuDelegate
+import app.comment.menu.CommentMenuDelegate
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertResult
 import fm.awa.liverpool.ui.common.dialog.confirmation.ConfirmationDialogResult
 import fm.awa.liverpool.ui.user.UserProfileMenuDelegate
@@ -40,7 +40,7 @@ import userprofile.BlurredAlertObserver
 import userprofile.CommentsDestination
 import userprofile.ConfirmationObserver
 import userprofile.UserProfileFragmentArgs
-import userprofile.UserProfilePagerAdapter
+import app.user.profile3.UserProfilePagerAdapter
 import userprofile.UserProfileViewModel
 
 class UserProfileFragment : BaseUserProfileFragment(), ShareHolder, BlockHolder,

@@ -3,12 +3,12 @@ package fm.awa.liverpool.ui.user.profile
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import app.main.data.demographic.entity.toGender
-import app.main.data.demographic.entity.toPrefecture
+import app.demographics.model.toGender
+import app.demographics.model.toPrefecture
 import app.artwork.ArtworkConfig
 import f.a.e.i3.user.model.UserProfileEntity
 import app.main.data.user.profile.toSeconds
-import app.core.ValueHolder
+import app.settings.realm.ValueHolder
 import app.ranking.userlist.UserNames
 import app.user.profile3.UserProfileHeaderView
 import fm.awa.common.extension.removeLineFeedThenTrim

@@ -7,12 +7,12 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
-import app.main.ui.databinding.UserProfileHeaderBinding
+import app.ui.binding.UserProfileHeaderBinding
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
-import app.main.ui.screen.demographic.birthday.formatBirthDate
-import app.main.ui.screen.demographic.gender.toLabel
-import app.main.ui.screen.demographic.prefecture.toLocalizedName
+import app.wire.live.room.formatBirthDate
+import app.wire.live.chat.toLabel
+import app.prefecture.label.toLocalizedName
 import fm.awa.common.extension.removeLineFeedThenTrim
 import fm.awa.common.extension.toUserCreatedAt
 import fm.awa.common.util.PresentableNumber

@@ -3,7 +3,7 @@ package f.a.g.p.j1.e.ranking
 import android.content.Context
 import app.artwork.ArtworkConfig
 import app.ranking.model.CommentDetailGroup
-import fm.awa.liverpool.ui.common.adapter.BinderAdapter
+import app.ui.pager.BinderAdapter
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.SpaceLineBinder
 

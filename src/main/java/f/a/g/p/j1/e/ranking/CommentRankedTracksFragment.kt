@@ -3,7 +3,7 @@ package f.a.g.p.j1.e.ranking
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
@@ -19,7 +19,7 @@ import app.miniplayer.ui.Marker
 import ui.popup.PopUpManager
 import javax.inject.Inject
 
-class CommentRankedTracksFragment : g_2(R.layout.comment_ranked_tracks_fragment),
+class CommentRankedTracksFragment : DaggerFragment(R.layout.comment_ranked_tracks_fragment),
     Marker,
     ScreenLogProvider {
     companion object {

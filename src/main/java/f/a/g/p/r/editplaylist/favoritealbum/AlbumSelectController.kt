@@ -9,13 +9,13 @@ import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
 import app.artwork.ArtworkConfig
 import fm.awa.domain.favorite.album.FavoriteAlbum
 import app.album.card.IndexedAlbumLineView
-import fm.awa.liverpool.ui.common.adapter.BinderAdapter
+import app.ui.pager.BinderAdapter
 import app.recycler.binder.CompositeBinder
 import fm.awa.liverpool.ui.common.binder.ItemBinder
 import app.recycler.binder.MessageLineItem
 import app.recycler.binder.SpaceLineBinder
 import app.ui.transition.Padding
-import fm.awa.liverpool.ui.common.util.dpToPx
+import app.ui.util.dpToPx
 import app.favorite.album.ui.FavoriteAlbumBinder
 import f.a.g.p.sortfilter.SortFilterEmptyItem
 import f.a.g.p.sortfilter.SortFilterItem

@@ -1,6 +1,6 @@
 package f.a.g.p.r.editplaylist.favoritealbum
 
-import c.r.ViewModel
+import androidx.lifecycle.ViewModel
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.favorite.entity.FavoriteAlbum
 import fm.awa.data.sort_filter.dto.favorite.FavoriteAlbumSortCondition
@@ -10,16 +10,16 @@ import app.favorite.sync2.FavoriteAlbumSyncTrigger
 import favorite.repository.FavoriteAlbumSource
 import app.sortsetting.FavoriteAlbumSortProvider
 import app.ui.lifecycle.LifecycleAware
-import fm.awa.liverpool.ui.common.extension.subscribeWithHandler
+import app.ui.util.subscribeWithHandler
 import fm.awa.liverpool.ui.common.lifecycleDisposable
-import fm.awa.liverpool.ui.edit_playlist.add.EditPlaylistAddViewModel
+import app.ui.player.trackline.EditPlaylistAddViewModel
 import app.error.ErrorViewModel
 import f.a.g.p.sortfilter.SectionIndexer
 import app.events.SingleLiveEvent
-import g.a.u.a.b.AndroidSchedulers
-import g.a.u.b.Completable
-import g.a.u.c.b_2
-import g.a.u.c.h_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.realm.d1
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -38,23 +38,23 @@ class EditPlaylistAddFromAlbumDetailViewModel @Inject constructor(
     val sortSettingStore = IndexLabelHost.AlbumSelectState()
     private val sectionIndexer = SectionIndexer<FavoriteAlbum>()
     val disposableObserver by lifecycleDisposable()
-    private var disposables: h_2? = null
+    private var disposables: CompositeDisposable? = null
     /**
      * Each start makes a fresh container for the album queries, and onStop disposes it. The
      * sort-condition subscription goes into the lifecycle-supplied `disposables` parameter, which
      * shadows the field.
      */
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super<LifecycleAware>.onStart(disposables)
-        this.disposables = h_2()
+        this.disposables = CompositeDisposable()
         // The sync result is not kept, so onStop does not cancel it.
         syncFavoriteAlbumTarget.invoke().subscribeWithoutError()
-        disposables.b(observeFavoriteAlbumSortCondition().w0(AndroidSchedulers.c()).T0(::onSortConditionChanged, q.a.a::d))
+        disposables.addAll(observeFavoriteAlbumSortCondition().observeOn(AndroidSchedulers.mainThread()).subscribe(::onSortConditionChanged, timber.log.Timber::d))
     }
 
     override fun onStop() {
         super<LifecycleAware>.onStop()
-        disposables?.e()
+        disposables?.dispose()
     }
 
     override fun onIndexSelected(indexText: String) {
@@ -64,8 +64,8 @@ class EditPlaylistAddFromAlbumDetailViewModel @Inject constructor(
     }
     private fun subscribeFilteredAlbums(setting: FavoriteSortSetting.ForAlbum, keyword: String?) {
         // Before the first onStart the field is null and this subscription is not tracked.
-        observeFavoriteAlbumsByFilterSorted.observeSortedAlbums(setting, keyword).T0({ applyFilteredResult(setting, keyword, it) }, q.a.a::d).also {
-            disposables?.a(it)
+        observeFavoriteAlbumsByFilterSorted.observeSortedAlbums(setting, keyword).subscribe({ applyFilteredResult(setting, keyword, it) }, timber.log.Timber::d).also {
+            disposables?.add(it)
         }
     }
     private fun applyFilteredResult(setting: FavoriteSortSetting.ForAlbum, keyword: String?, result: d1<FavoriteAlbum>) {
@@ -77,8 +77,8 @@ class EditPlaylistAddFromAlbumDetailViewModel @Inject constructor(
     private fun subscribeSearchAlbums(setting: FavoriteSortSetting.ForAlbum, keyword: String?) {
         // The query is chained after a 300 ms timed step on the Android main-thread scheduler.
         // Each filter change starts another subscription in the same container.
-        Completable.l().p(300, TimeUnit.MILLISECONDS).G(AndroidSchedulers.c()).h(observeFavoriteAlbumsByFilterSorted.observeSortedAlbums(setting, keyword)).T0({ applySearchResult(setting, keyword, it) }, q.a.a::d).also {
-            disposables?.a(it)
+        Completable.complete().delay(300, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).andThen(observeFavoriteAlbumsByFilterSorted.observeSortedAlbums(setting, keyword)).subscribe({ applySearchResult(setting, keyword, it) }, timber.log.Timber::d).also {
+            disposables?.add(it)
         }
     }
     private fun applySearchResult(setting: FavoriteSortSetting.ForAlbum, keyword: String?, result: d1<FavoriteAlbum>) {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
@@ -26,7 +26,7 @@ import javax.inject.Inject
 /**
  * プレイリストの編集画面に遷移し、お気に入りアルバムをプレイリストに追加するようなときに遷移するアルバムタブ画面.
  * */
-internal class EditPlaylistAddFromAlbumFragment : g_2(), MainUiMarker, ScreenLogProvider {
+internal class EditPlaylistAddFromAlbumFragment : DaggerFragment(), MainUiMarker, ScreenLogProvider {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject

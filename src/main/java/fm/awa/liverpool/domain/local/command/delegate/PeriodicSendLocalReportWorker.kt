@@ -27,7 +27,7 @@ class PeriodicSendLocalReportWorker(context: Context, params: WorkerParameters) 
         try {
             sendLocalReport().k()
         } catch (ignore: Throwable) {
-            q.a.a.d(ignore)
+            timber.log.Timber.e(ignore)
         }
         return Result.success()
     }

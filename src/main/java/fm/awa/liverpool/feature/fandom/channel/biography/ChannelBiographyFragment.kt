@@ -7,7 +7,7 @@ import So.ScreenEventSink
 import Yk.LoggingLifecycleObserver
 import Yk.ScreenProvider
 
-import Zc.EventObserver
+import app.events.EventObserver
 
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -27,11 +27,11 @@ import fm.awa.liverpool.feature.fandom.channel.not_available.ChannelNotAvailable
 
 import ui.ContentScreen
 
-import livedata.EventObserver
+import app.events.EventObserver
 
 import tracking.Tracker
 
-import vh.d_2
+import g.a.u.h.d_2
 
 /**
  * Hosts the channel detail Compose screen and logs it under the channel held by screenState.

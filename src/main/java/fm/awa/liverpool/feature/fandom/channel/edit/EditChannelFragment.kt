@@ -23,12 +23,12 @@ import backpress.BackPressHandlers
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.common_ui.dialog.blurred_alert.common.LeaveWhileEditingBlurredAlertDialogResult
 
-import livedata.EventObserver
+import app.events.EventObserver
 
 import tracking.Tracker
 
 import o.a_2
-import o.c_2
+import g.a.u.h.c_2
 
 /**
  * Edits a channel; leaving is routed through the view model so it can ask for the
@@ -69,7 +69,7 @@ class EditChannelFragment : BaseEditChannelFragment(), LoggableScreen {
     }
 
     override fun k0() {
-        super.k0()
+        super.hide()
         // Back presses go to the view model instead of popping directly, so it can emit
         // diffRegistration to request the leave dialog.
         BackPressHandlers.addOnBackPressedCallback(u0(), this) {

@@ -6,7 +6,7 @@ import screen.ScreenType
 import router.ChannelRouter
 import logging.LoggingLifecycleObserver
 import logging.ScreenLoggable
-import event.EventObserver
+import app.events.EventObserver
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -7,7 +7,7 @@ import router.ChannelRouter
 import router.ContentRouter
 import logging.LoggingLifecycleObserver
 import logging.ScreenLoggable
-import event.EventObserver
+import app.events.EventObserver
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -3,7 +3,7 @@ package fm.awa.liverpool.feature.fandom.moment.edit
 import momentedit.BaseEditFragment
 import momentedit.EditMomentViewModel
 import logging.LoggingLifecycleObserver
-import event.EventObserver
+import app.events.EventObserver
 import editing.EditScreenHost
 import backpress.addBackPressedCallback
 import android.os.Bundle

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
 import app.shared.data.album.dto.AlbumBundleAsset
-import app.shared.data.image.ImageLoader
+import app.image.load.ImageLoader
 import app.shared.ui.databinding.PortAlbumMenuBinding
 import app.shared.ui.observable.NullableObservableField
 import app.shared.ui.observable.ObservableString

@@ -17,7 +17,7 @@ import androidx.fragment.app.viewModels
 
 import display.DisplayUtil
 
-import event.EventObserver
+import app.events.EventObserver
 
 import fm.awa.data.logging.dto.ScreenLogContent
 

@@ -8,7 +8,7 @@ import android.view.ViewConfiguration
 import android.view.animation.DecelerateInterpolator
 
 import fm.awa.liverpool.ui.common.behavior.HeaderViewOffsetBehavior
-import fm.awa.liverpool.ui.common.extension.orFalse
+import fm.awa.common.extension.orFalse
 
 import kotlin.math.max
 import kotlin.math.min

@@ -5,10 +5,10 @@ import android.view.View
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import bindings.DownloadedAlbumFragmentBinding
-import delegate.dataBinding
+import ui.databinding.dataBinding
 import downloadedalbum.DownloadedAlbumBaseFragment
-import downloadedalbum.DownloadedAlbumViewModel
-import event.EventObserver
+import app.downloaded.albums.DownloadedAlbumViewModel
+import app.events.EventObserver
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.ui.album.menu.AlbumMenuResult
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertResult

@@ -7,8 +7,8 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.MiniPlayerListBinding4
-import app.base.ui.screen.common.view.disableItemAnimations
-import app.base.ui.screen.common.view.hideKeyboardOnTouch
+import app.ui.util.disableItemAnimations
+import app.ui.util.hideKeyboardOnTouch
 import app.downloaded.albums.DownloadedAlbumCallbacks
 import app.downloaded.albums.DownloadedAlbumListHolder
 import app.downloaded.albums.DownloadedAlbumViewModel

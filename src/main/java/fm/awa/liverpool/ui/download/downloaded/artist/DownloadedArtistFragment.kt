@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import databinding.DownloadedArtistFragmentBinding
-import delegate.dataBinding
+import ui.databinding.dataBinding
 import downloadedartist.BaseDownloadedFragment
 import downloadedartist.DownloadedArtistViewModel
-import event.EventObserver
+import app.events.EventObserver
 import fm.awa.data.logging.dto.ScreenLogContent
 import logging.LoggingLifecycleObserver
 import logging.ScreenTypeProvider

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.ui.binding.IndexScrollerListBinding
-import app.client.main.ui.common.extension.disableItemAnimations
-import app.client.main.ui.common.extension.hideKeyboardOnTouch
+import app.ui.util.disableItemAnimations
+import app.ui.util.hideKeyboardOnTouch
 import app.download.downloaded.artist.DownloadedArtistFilterState
 import app.download.downloaded.artist.DownloadedArtistListManager
 import app.download.downloaded.artist.DownloadedArtistListener

@@ -5,10 +5,10 @@ import android.view.View
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import databinding.DownloadedPlaylistFragmentBinding
-import delegate.dataBinding
+import ui.databinding.dataBinding
 import downloadedplaylist.DownloadedPlaylistBaseFragment
 import downloadedplaylist.DownloadedPlaylistViewModel
-import event.EventObserver
+import app.events.EventObserver
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.ui.download.downloaded.playlist.menu.DownloadedPlaylistMenuResult
 import logging.LoggingLifecycleObserver
@@ -19,7 +19,7 @@ import navigation.ModalRouter
 import popup.PopUpNavigator
 import screen.ScreenType
 import screenlog.ScreenLogContentProvider
-import share.ShareTarget
+import fm.awa.data.share.dto.ShareTarget
 
 class DownloadedPlaylistFragment : DownloadedPlaylistBaseFragment(), ShareTarget, ScreenLogContentProvider, ScreenTypeProvider {
 

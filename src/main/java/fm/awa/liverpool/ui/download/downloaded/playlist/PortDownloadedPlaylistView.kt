@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.ui.binding.MiniPlayerScrollBinding
-import app.client.main.ui.common.extension.disableItemAnimations
-import app.client.main.ui.common.extension.hideKeyboardOnTouch
+import app.ui.util.disableItemAnimations
+import app.ui.util.hideKeyboardOnTouch
 import app.downloaded.playlist.list.DownloadedPlaylistCallbacks
 import app.downloaded.playlist.list.DownloadedPlaylistItems
 import app.downloaded.playlist.list.DownloadedPlaylistViewState

@@ -16,7 +16,7 @@ import downloadedtrack.DownloadedTrackBlurredAlertListener
 import downloadedtrack.DownloadedTrackEventHandler
 import downloadedtrack.DownloadedTrackViewModel
 
-import events.EventObserver
+import app.events.EventObserver
 
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertResult

@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.main.ui.binding.DownloadedTrackViewBinding
 import app.content.DownloadedContentChecker
-import app.main.ui.view.common.extension.disableItemAnimations
-import app.main.ui.view.common.extension.hideKeyboardOnTouch
+import app.ui.util.disableItemAnimations
+import app.ui.util.hideKeyboardOnTouch
 import app.downloaded.track.DownloadedTrackController
 import app.downloaded.track.DownloadedTrackListViewModel
 import app.downloaded.track.DownloadedTrackListener

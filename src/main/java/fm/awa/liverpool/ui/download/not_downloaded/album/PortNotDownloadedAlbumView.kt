@@ -8,9 +8,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.download.model.DownloadTarget
 import app.offline.model.NotDownloadedArtistAlbum
-import app.core.ValueHolder
+import app.settings.realm.ValueHolder
 import app.main.ui.binding.NotDownloadedAlbumViewBinding
-import app.main.ui.view.common.extension.disableItemAnimations
+import app.ui.util.disableItemAnimations
 import app.download.album.AlbumDownloadManager
 import app.download.album.DownloadStatusCallback
 import fm.awa.data.mini_player.dto.MiniPlayerState

@@ -8,9 +8,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.download.model.DownloadTarget
 import app.offline.model.NotDownloadedArtist
-import app.core.ValueHolder
+import app.settings.realm.ValueHolder
 import app.main.ui.binding.NotDownloadedArtistViewBinding
-import app.main.ui.view.common.extension.disableItemAnimations
+import app.ui.util.disableItemAnimations
 import app.download.artist2.ArtistActions
 import app.download.artist2.NotDownloadedArtistController
 import fm.awa.data.download.dto.DownloadTrackProgress

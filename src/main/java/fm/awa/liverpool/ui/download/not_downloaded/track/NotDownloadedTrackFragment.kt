@@ -1,6 +1,6 @@
 package fm.awa.liverpool.ui.download.not_downloaded.track
 
-import bindings.dataBinding
+import ui.databinding.dataBinding
 
 import component.ContentComponent
 
@@ -25,9 +25,9 @@ import notdownloaded.BaseNotDownloadedTrackFragment
 import notdownloaded.NotDownloadedTrackBlurredAlertListener
 import notdownloaded.NotDownloadedTrackConfirmationListener
 import notdownloaded.NotDownloadedTrackEventHandler
-import notdownloaded.NotDownloadedTrackViewModel
+import app.download.trackitem.NotDownloadedTrackViewModel
 
-import observable.EventObserver
+import app.events.EventObserver
 
 import screen.Screen
 

@@ -5,10 +5,10 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import c.l.f_2
+import androidx.databinding.DataBindingUtil
 import core.app.ui.databinding.EditPlaylistAddFromArtistViewBinding
-import core.app.ui.view.common.extension.disableItemAnimations
-import core.app.ui.view.common.extension.hideKeyboardOnTouch
+import app.ui.util.disableItemAnimations
+import app.ui.util.hideKeyboardOnTouch
 import app.favorite.editplaylist.artist.FavoriteArtistSelectSection
 import app.favorite.editplaylist.artist.FavoriteArtistSortView
 import fm.awa.common.extension.orFalse
@@ -26,7 +26,7 @@ class PortEditPlaylistAddFromArtistView @JvmOverloads constructor(
      */
     private val presenter = FavoriteArtistSelectSection(context)
 
-    private val binding = f_2.h<EditPlaylistAddFromArtistViewBinding>(
+    private val binding = DataBindingUtil.h<EditPlaylistAddFromArtistViewBinding>(
         LayoutInflater.from(context),
         R.layout.edit_playlist_add_from_artist_view,
         this,

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 
 import app.realm.AlbumList
 import app.ui.binding.SharedViewPoolBinding
-import app.main.ui.page.common.recycler.disableItemAnimations
+import app.ui.util.disableItemAnimations
 import f.a.g.p.r.playbackhistory.PlaybackHistoryCallback
 import f.a.g.p.r.playbackhistory.PlaybackHistoryController
 import playback.history.PlaybackHistoryEntry

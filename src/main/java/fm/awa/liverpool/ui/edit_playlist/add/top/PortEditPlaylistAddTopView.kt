@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.PoolRecyclerBinding
-import app.main.client.view.common.recycler.disableItemAnimations
+import app.ui.util.disableItemAnimations
 import f.a.g.p.r.editplaylistaddtop.EditPlaylistAddTopItems
 import f.a.g.p.r.editplaylistaddtop.EditPlaylistAddTopListener
 import fm.awa.liverpool.R

@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.main.client.binding.EditPlaylistAddFromTrackViewBinding
 import app.content.DownloadedContentChecker
-import app.main.client.view.common.recycler.disableItemAnimations
-import app.main.client.view.common.recycler.hideKeyboardOnTouch
+import app.ui.util.disableItemAnimations
+import app.ui.util.hideKeyboardOnTouch
 import app.edit_playlist.add_track.IndexedTrackList
 import app.edit_playlist.add_track.TrackFavoriteSection
 import fm.awa.common.extension.orFalse

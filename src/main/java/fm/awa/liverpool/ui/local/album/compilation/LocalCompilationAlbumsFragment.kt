@@ -5,14 +5,14 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import delegate.dataBinding
-import event.EventObserver
+import ui.databinding.dataBinding
+import app.events.EventObserver
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 import fm.awa.liverpool.databinding.LocalCompilationAlbumsFragmentBinding
 import javax.inject.Inject
 import localcompilation.LocalCompilationAlbumsBaseFragment
-import localcompilation.LocalCompilationAlbumsViewModel
+import app.local.albums.compilation.LocalCompilationAlbumsViewModel
 import logging.LoggingLifecycleObserver
 import logging.LoggingScreen
 import screenlog.ScreenLogContentProvider

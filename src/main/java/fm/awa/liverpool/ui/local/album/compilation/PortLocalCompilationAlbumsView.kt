@@ -10,7 +10,7 @@ import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.liverpool.R
 import fm.awa.liverpool.databinding.LocalCompilationAlbumsViewBinding
-import fm.awa.liverpool.ui.common.extension.disableItemAnimations
+import app.ui.util.disableItemAnimations
 
 class PortLocalCompilationAlbumsView @JvmOverloads constructor(
     context: Context,

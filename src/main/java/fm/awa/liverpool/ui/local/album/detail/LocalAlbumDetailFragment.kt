@@ -6,14 +6,14 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import delegate.dataBinding
-import event.EventObserver
+import ui.databinding.dataBinding
+import app.events.EventObserver
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.databinding.LocalAlbumDetailFragmentBinding
 import javax.inject.Inject
 import localalbumdetail.LocalAlbumDetailBaseFragment
 import localalbumdetail.LocalAlbumDetailFragmentArgs
-import localalbumdetail.LocalAlbumDetailViewModel
+import app.local.album.detail.LocalAlbumDetailViewModel
 import logging.LoggingLifecycleObserver
 import logging.LoggingScreen
 import screenlog.ScreenLogContentProvider

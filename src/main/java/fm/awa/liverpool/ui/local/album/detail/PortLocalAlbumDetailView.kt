@@ -11,7 +11,7 @@ import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.liverpool.R
 import fm.awa.liverpool.databinding.LocalAlbumDetailViewBinding
-import fm.awa.liverpool.ui.common.extension.disableItemAnimations
+import app.ui.util.disableItemAnimations
 
 class PortLocalAlbumDetailView @JvmOverloads constructor(
     context: Context,

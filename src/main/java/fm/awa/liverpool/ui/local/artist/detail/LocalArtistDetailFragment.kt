@@ -9,13 +9,13 @@ import androidx.navigation.fragment.navArgs
 import artistdetail.LocalArtistDetailBaseFragment
 import artistdetail.LocalArtistDetailEventCallback
 import artistdetail.LocalArtistDetailFragmentArgs
-import artistdetail.LocalArtistDetailViewModel
+import app.localartist.ui.list.LocalArtistDetailViewModel
 
-import bindingdelegate.dataBinding
+import ui.databinding.dataBinding
 
 import databinding.LocalArtistDetailFragmentBinding
 
-import event.EventObserver
+import app.events.EventObserver
 
 import fm.awa.data.logging.dto.ScreenLogContent
 

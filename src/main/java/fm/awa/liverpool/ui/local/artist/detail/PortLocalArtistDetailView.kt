@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.ViewPoolBinding2
-import app.core.main.ui.common.extension.disableItemAnimations
+import app.ui.util.disableItemAnimations
 import app.localartist.ui.list.LocalArtistAlbumListState
 import app.localartist.ui.list.LocalArtistAlbumsListener
 import app.localartist.ui.list.LocalArtistListBuilder

@@ -6,11 +6,11 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 
-import bindingdelegate.dataBinding
+import ui.databinding.dataBinding
 
 import databinding.LocalPlaylistDetailFragmentBinding
 
-import event.EventObserver
+import app.events.EventObserver
 
 import fm.awa.data.logging.dto.ScreenLogContent
 
@@ -20,7 +20,7 @@ import logging.LoggingScreen
 import playlistdetail.LocalPlaylistDetailBaseFragment
 import playlistdetail.LocalPlaylistDetailEventCallback
 import playlistdetail.LocalPlaylistDetailFragmentArgs
-import playlistdetail.LocalPlaylistDetailViewModel
+import app.localplaylist.detail.LocalPlaylistDetailViewModel
 
 import screen.ScreenType
 

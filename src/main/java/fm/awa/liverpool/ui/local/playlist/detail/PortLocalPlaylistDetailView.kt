@@ -10,7 +10,7 @@ import app.local.library.model.LocalPlaylist
 import app.localplaylist.detail.PlaybackController
 import app.localplaylist.detail.TrackSelectionListener
 import app.ui.binding.MiniPlayerBinding9
-import app.core.client.ui.common.extension.disableItemAnimations
+import app.ui.util.disableItemAnimations
 import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.liverpool.R

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 
-import c.l.f_2
+import androidx.databinding.DataBindingUtil
 
 import app.events.DistinctMutableLiveData
 import app.ui.binding.PlayerBackgroundBinding
@@ -22,7 +22,7 @@ class PlayerDetailBackgroundView @JvmOverloads constructor(context: Context, att
         val imageRequests = DistinctMutableLiveData<EntityImageRequest>()
     }
 
-    private val binding: PlayerBackgroundBinding = f_2.h(LayoutInflater.from(context), R.layout.player_detail_background_view, this, true)
+    private val binding: PlayerBackgroundBinding = DataBindingUtil.h(LayoutInflater.from(context), R.layout.player_detail_background_view, this, true)
 
     fun setViewData(viewData: ImageRequestData) {
         // Replaces whatever holder the binding had before.

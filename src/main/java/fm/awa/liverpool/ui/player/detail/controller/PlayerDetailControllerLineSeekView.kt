@@ -7,12 +7,12 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.SeekBar
 
-import c.l.f_2
+import androidx.databinding.DataBindingUtil
 
 import app.playback.highlight.PlaybackHighlight
 import app.ui.binding.PlayerSeekBarBinding2
-import app.core.main.ui.common.util.dpToPx
-import app.core.main.ui.common.util.getWindowWidth
+import app.ui.util.dpToPx
+import app.ui.util.getWindowWidth
 
 import fm.awa.liverpool.R
 
@@ -60,7 +60,7 @@ class PlayerDetailControllerLineSeekView @JvmOverloads constructor(context: Cont
         }
     }
 
-    private val binding: PlayerSeekBarBinding2 = f_2.h(LayoutInflater.from(context), R.layout.player_detail_controller_line_seek_view, this, true)
+    private val binding: PlayerSeekBarBinding2 = DataBindingUtil.h(LayoutInflater.from(context), R.layout.player_detail_controller_line_seek_view, this, true)
 
     init {
         binding.seekBar.setOnSeekBarChangeListener(seekListener)

@@ -6,19 +6,19 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 
-import c.l.f_2
+import androidx.databinding.DataBindingUtil
 
 import com.triggertrap.seekarc.SeekArc
 
 import app.playback.highlight.PlaybackHighlight
 import app.ui.binding.SeekArcPlayerBinding
-import app.core.main.ui.common.util.dpToPx
+import app.ui.util.dpToPx
 
 import fm.awa.liverpool.R
 
 class PlayerDetailControllerRoundSeekView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr), PlaybackHighlight {
 
-    private val binding: SeekArcPlayerBinding = f_2.h(LayoutInflater.from(context), R.layout.player_detail_controller_round_seek_view, this, true)
+    private val binding: SeekArcPlayerBinding = DataBindingUtil.h(LayoutInflater.from(context), R.layout.player_detail_controller_round_seek_view, this, true)
 
     private val highlightHalfHeight: Int = dpToPx(context, 12).toInt()
     private val arcInset: Int = dpToPx(context, 32).toInt()

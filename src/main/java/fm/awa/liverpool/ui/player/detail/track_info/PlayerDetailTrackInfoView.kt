@@ -9,9 +9,9 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import app.ui.binding.PlayerDetailTrackInfoBinding
 import app.events.DistinctStringLiveData
-import app.core.main.ui.common.text.startMarquee as startTextMarquee
-import app.core.main.ui.common.text.stopMarquee as stopTextMarquee
-import c.l.f_2
+import app.ui.util.startMarquee as startTextMarquee
+import app.ui.util.stopMarquee as stopTextMarquee
+import androidx.databinding.DataBindingUtil
 import fm.awa.liverpool.R
 
 class PlayerDetailTrackInfoView @JvmOverloads constructor(
@@ -20,7 +20,7 @@ class PlayerDetailTrackInfoView @JvmOverloads constructor(
         defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val binding = f_2.h<PlayerDetailTrackInfoBinding>(LayoutInflater.from(context), R.layout.player_detail_track_info_view, this, true)
+    private val binding = DataBindingUtil.h<PlayerDetailTrackInfoBinding>(LayoutInflater.from(context), R.layout.player_detail_track_info_view, this, true)
 
     /**
      * The same Point instance is updated in place on every measure pass, so anyone holding this

@@ -10,14 +10,14 @@ import callback.FragmentCallbacks
 import d6.W_2
 import databinding.PlayerFullScreenLyricsFragmentBinding
 import databinding.PlayerFullScreenLyricsFragmentBindingImpl
-import event.EventObserver
+import app.events.EventObserver
 import fm.awa.liverpool.ui.common.dialog.confirmation.ConfirmationDialogResult
 import fragmentext.BindingDelegates
 import fragmentext.FragmentDelegates
 import fullscreenlyrics.BasePlayerFullScreenLyricsFragment
 import fullscreenlyrics.LyricsConfirmationResultListener
 import fullscreenlyrics.LyricsEventHandler
-import fullscreenlyrics.LyricsPagerAdapter
+import app.player.detail.event.LyricsPagerAdapter
 import fullscreenlyrics.LyricsTransitions
 import fullscreenlyrics.PlayerFullScreenLyricsViewModel
 import java.lang.ref.WeakReference

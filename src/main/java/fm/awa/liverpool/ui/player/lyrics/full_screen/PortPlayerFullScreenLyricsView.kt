@@ -12,7 +12,7 @@ import app.playback.cause.PlayerPosition
 import app.player.detail.event.LyricsPagerAdapter
 import app.player.detail.event.PlayerControlListener
 import app.player.detail.event.PlayerProgressState
-import c.l.f_2
+import androidx.databinding.DataBindingUtil
 import fm.awa.data.media_player.dto.PlayerState
 import fm.awa.data.media_player.dto.RepeatMode
 import fm.awa.data.media_player.dto.ShuffleMode
@@ -25,7 +25,7 @@ class PortPlayerFullScreenLyricsView @JvmOverloads constructor(
         defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val binding = f_2.h<PlayerLyricsBinding2>(LayoutInflater.from(context), R.layout.player_full_screen_lyrics_view, this, true).apply {
+    private val binding = DataBindingUtil.h<PlayerLyricsBinding2>(LayoutInflater.from(context), R.layout.player_full_screen_lyrics_view, this, true).apply {
         lyricsViewData = PlayerProgressState()
     }
 

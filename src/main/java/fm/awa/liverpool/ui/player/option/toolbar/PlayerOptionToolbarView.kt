@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.ObservableInt
 import app.ui.binding.PlayerOptionToolbarBinding
-import c.l.f_2
+import androidx.databinding.DataBindingUtil
 import fm.awa.liverpool.R
 
 /**
@@ -18,7 +18,7 @@ class PlayerOptionToolbarView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
 ) : FrameLayout(context, attrs, defStyleAttr) {
-    private val binding = f_2.h<PlayerOptionToolbarBinding>(LayoutInflater.from(context), R.layout.player_option_toolbar_view, this, true)
+    private val binding = DataBindingUtil.h<PlayerOptionToolbarBinding>(LayoutInflater.from(context), R.layout.player_option_toolbar_view, this, true)
 
     fun setListener(listener: Listener) {
         binding.setOptionListener(listener)

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ranking.model.CommentGroup
 import app.ui.binding.MiniPlayerRecyclerBinding9
-import app.core.ui.screen.common.util.disableItemAnimations
+import app.ui.util.disableItemAnimations
 import app.comment.ranking.artists.ArtistsRankingListener
 import app.comment.ranking.artists.RankedCommentArtistPresenter
 import fm.awa.data.mini_player.dto.MiniPlayerState

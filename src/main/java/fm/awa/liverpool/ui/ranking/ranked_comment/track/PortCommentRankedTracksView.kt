@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ranking.model.CommentDetailGroup
 import app.ui.binding.MiniPlayerRecyclerBinding2
-import app.core.ui.screen.common.util.disableItemAnimations
+import app.ui.util.disableItemAnimations
 import f.a.g.p.j1.e.ranking.CommentRankedTracksController
 import f.a.g.p.j1.e.ranking.RankedTrackListener
 import fm.awa.data.mini_player.dto.MiniPlayerState

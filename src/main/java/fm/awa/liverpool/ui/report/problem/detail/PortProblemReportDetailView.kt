@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.BaseObservable
 import androidx.databinding.DataBindingUtil
-import app.core.ui.binding.observeFields
+import app.events.observeFields
 import app.core.ui.databinding.ProblemReportDetailViewBinding
 import problem.report.detail.ProblemReportDetailListener
 import fm.awa.liverpool.R

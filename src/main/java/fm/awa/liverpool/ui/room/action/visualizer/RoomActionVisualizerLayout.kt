@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.core.view.doOnPreDraw
 import androidx.core.view.isVisible
 import app.artwork.ArtworkConfig
-import app.core.presentation.ui.common.extension.dpToPx
+import app.ui.util.dpToPx
 import app.room.badge.AnimatedBadgeView
 import app.room.emoji.AnimatedEmojiTextView
 import app.core.presentation.ui.user.getRoomEventUserName

@@ -30,9 +30,9 @@ import join.RoomJoinedAck
 
 import liveaudio.LiveAudioSetting
 
-import meta.RoomMeta
+import app.room.model.RoomMeta
 
-import player.PlayerPosition
+import app.playback.cause.PlayerPosition
 
 import room.ChildScreenType
 import room.PlayingState

@@ -13,7 +13,7 @@ import fm.awa.liverpool.util.FixedStringResource
 import ku.RoomBlockHandler
 import ku.RoomBlockState
 
-import yl.RoomBlockBinding
+import app.ui.binding.RoomBlockBinding
 
 class RoomBlockView(
     context: Context,

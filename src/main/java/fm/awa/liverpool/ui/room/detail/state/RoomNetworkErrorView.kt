@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 
 import ku.NetworkErrorListener
 
-import yl.RoomNetworkErrorBinding
+import app.ui.binding.RoomNetworkErrorBinding
 
 /**
  * The only input is a listener, which the layout binds to its own controls.

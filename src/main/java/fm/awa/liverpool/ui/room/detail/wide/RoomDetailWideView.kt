@@ -1,10 +1,10 @@
 package fm.awa.liverpool.ui.room.detail.wide
 
-import Hi.RoomMeta
+import app.room.model.RoomMeta
 
 import Ji.JoinedAck
 
-import Vm.PlayerPosition
+import app.playback.cause.PlayerPosition
 
 import android.content.Context
 import android.util.AttributeSet

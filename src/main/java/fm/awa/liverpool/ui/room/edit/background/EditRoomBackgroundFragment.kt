@@ -7,8 +7,8 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import binding.BindingFactory
-import bindingdelegate.dataBinding
-import event.EventObserver
+import ui.databinding.dataBinding
+import app.events.EventObserver
 import fm.awa.data.image.dto.LocalStorageImage
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.data.room.dto.RoomBackgroundImageType
@@ -23,7 +23,7 @@ import roombackground.BaseEditRoomBackgroundFragment
 import roombackground.EditRoomBackgroundFragmentArgs
 import roombackground.EditRoomBackgroundViewModel
 import screen.Screen
-import viewmodel.ViewModelFactory
+import app.player2.ViewModelFactory
 
 class EditRoomBackgroundFragment :
     BaseEditRoomBackgroundFragment(),

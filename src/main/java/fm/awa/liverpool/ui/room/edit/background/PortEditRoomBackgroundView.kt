@@ -21,7 +21,7 @@ import fm.awa.data.image.dto.LocalStorageImage
 import fm.awa.data.room.dto.RoomBackgroundImageType
 import fm.awa.liverpool.R
 import app.ui.binding.EditRoomBackgroundBinding3
-import fm.awa.liverpool.ui.common.extension.dpToPx
+import app.ui.util.dpToPx
 import app.ui.adapter.DeletableItemView
 import app.events.DistinctMutableLiveData
 

@@ -6,10 +6,10 @@ import androidx.fragment.app.viewModels
 import contract.CropContract
 import editthumbnail.BaseEditRoomThumbnailFragment
 import editthumbnail.EditRoomThumbnailFragmentAction
-import editthumbnail.EditRoomThumbnailViewModel
+import room.edit.thumbnail.EditRoomThumbnailViewModel
 import editthumbnail.NavigationEventReceiver
 import editthumbnail.ParentViewModelLazyHolder
-import factory.ViewModelFactory
+import app.player2.ViewModelFactory
 import fm.awa.data.image.dto.LocalStorageImage
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.databinding.EditRoomThumbnailFragmentBinding

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 
-import c.l.f_2
+import androidx.databinding.DataBindingUtil
 
 import app.core.common.view.outline.RoundedOutlineProvider
 import app.artwork.ArtworkConfig
@@ -33,7 +33,7 @@ class PortEditRoomThumbnailView @JvmOverloads constructor(context: Context, attr
     }
 
     init {
-        binding = f_2.h(LayoutInflater.from(context), R.layout.edit_room_thumbnail_view, this, true)
+        binding = DataBindingUtil.h(LayoutInflater.from(context), R.layout.edit_room_thumbnail_view, this, true)
         // The setters write through viewData with safe calls, so it is set here before any of them
         // can run.
         binding.viewData = ThumbnailStates()

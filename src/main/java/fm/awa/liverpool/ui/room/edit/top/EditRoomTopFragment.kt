@@ -28,7 +28,7 @@ import javax.inject.Inject
 
 import logging.LoggableScreen
 
-import roomeditpager.EditRoomPagerFragment
+import fm.awa.room.edit.event.EditRoomPagerFragment
 
 import roomedittop.EditRoomTopBaseFragment
 import roomedittop.EditRoomTopFragmentArgs

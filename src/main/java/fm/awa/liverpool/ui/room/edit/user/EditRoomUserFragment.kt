@@ -13,7 +13,7 @@ import controller.ScreenLogger
 
 import databinding.EditRoomUserFragmentBinding
 
-import event.EventObserver
+import app.events.EventObserver
 
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertResult

@@ -5,8 +5,8 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import base.BaseFragment
-import bindingdelegate.dataBinding
-import event.EventObserver
+import ui.databinding.dataBinding
+import app.events.EventObserver
 import fm.awa.liverpool.R
 import fm.awa.liverpool.databinding.RoomGiftingDetailFragmentBinding
 import giftingdetail.RoomGiftingDetailPagerAdapter

@@ -6,18 +6,18 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import base.BaseFragment
 import databinding.RoomQueueAddFragmentBinding
-import event.EventObserver
+import app.events.EventObserver
 import extensions.addBackPressedCallback
-import extensions.viewBinding
+import app.feed.ui.viewBinding
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 import logging.LoggingLifecycleObserver
 import logging.LoggingScreen
 import roomqueueadd.QuaraTiaAddChildNavigator
-import roomqueueadd.QuaraTiaAddViewModel
-import roomqueueaddtop.QuaraTiaAddTopFragment
+import app.room.queue.add.QuaraTiaAddViewModel
+import app.quaratia.add.screen.QuaraTiaAddTopFragment
 import screen.ScreenType
-import viewmodel.ViewModelFactory
+import app.player2.ViewModelFactory
 import javax.inject.Inject
 
 class QuaraTiaAddFragment : BaseFragment(R.layout.room_queue_add_fragment), LoggingScreen {

@@ -13,10 +13,10 @@ import app.room.model.QuaraTia
 import app.room.model.RoomRequestQueue
 import fm.awa.liverpool.R
 import fm.awa.liverpool.databinding.QuaraTiaManagementViewBinding
-import fm.awa.liverpool.ui.common.extension.disableItemAnimations
-import fm.awa.liverpool.ui.common.extension.dpToPx
-import fm.awa.liverpool.ui.common.extension.getActionBarSize
-import fm.awa.liverpool.ui.common.extension.setOnScrollPositionListener
+import app.ui.util.disableItemAnimations
+import app.ui.util.dpToPx
+import app.ui.util.getActionBarSize
+import app.ui.util.setOnScrollPositionListener
 
 class PortQuaraTiaManagementView @JvmOverloads constructor(
     context: Context,

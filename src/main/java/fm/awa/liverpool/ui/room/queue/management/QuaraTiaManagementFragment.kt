@@ -7,14 +7,14 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import databinding.RoomQueueManagementFragmentBinding
-import event.EventObserver
-import extensions.viewBinding
+import app.events.EventObserver
+import app.feed.ui.viewBinding
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.ui.room.queue.add.QuaraTiaAddBundle
 import logging.LoggingLifecycleObserver
 import logging.LoggingScreen
 import roomqueuemanagement.QuaraTiaManagementBaseFragment
-import roomqueuemanagement.QuaraTiaManagementViewModel
+import app.room.queue.management.QuaraTiaManagementViewModel
 import screen.ScreenType
 import javax.inject.Inject
 

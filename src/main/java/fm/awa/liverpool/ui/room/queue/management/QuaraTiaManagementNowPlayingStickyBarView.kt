@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import databinding.RoomQueueManagementNowPlayingStickyBarViewBinding
 import fm.awa.common.extension.orFalse
 import fm.awa.liverpool.R
-import quaratia.QuaraTia
+import app.room.model.QuaraTia
 import roomqueuemanagement.QuaraTiaManagementNowPlayingViewData
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration

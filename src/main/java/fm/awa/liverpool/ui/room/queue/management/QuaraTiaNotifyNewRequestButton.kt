@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.ObservableBoolean
 import app.ui.binding.QuaraTiaNotifyNewRequestButtonBinding
-import app.base.client.ui.common.util.dpToPx
+import app.ui.util.dpToPx
 import java.util.concurrent.atomic.AtomicBoolean
 
 class QuaraTiaNotifyNewRequestButton @JvmOverloads constructor(

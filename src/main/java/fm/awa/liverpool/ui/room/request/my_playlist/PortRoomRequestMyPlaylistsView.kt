@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.IndexScrollerSectionBinding
 import app.core.presentation.ui.common.extension.disableChangeAnimations
-import app.core.presentation.ui.common.extension.hideKeyboardOnTouch
+import app.ui.util.hideKeyboardOnTouch
 import app.playlist.sort.IndexLabelView
 import app.playlist.sort.MyPlaylistSection
 import fm.awa.liverpool.R

@@ -6,9 +6,9 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 
-import delegate.dataBinding
+import ui.databinding.dataBinding
 
-import event.EventObserver
+import app.events.EventObserver
 
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.common_ui.navigator.modal_navigator.NarrowWindowModalType

@@ -6,9 +6,9 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 
-import display.getWindowWidth
+import app.ui.util.getWindowWidth
 
-import event.EventObserver
+import app.events.EventObserver
 
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R

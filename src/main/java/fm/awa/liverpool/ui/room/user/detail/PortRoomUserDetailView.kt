@@ -12,7 +12,7 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.databinding.ObservableBoolean
 
-import c.l.i_2
+import androidx.databinding.ObservableField
 
 import fm.awa.common.extension.orFalse
 import fm.awa.common.extension.removeLineFeedThenTrim
@@ -22,18 +22,18 @@ import fm.awa.data.demographic.dto.PrefectureJp
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.entity_image.dto.ImageSize
 import app.artwork.ArtworkConfig
-import fm.awa.domain.demographic.model.toGender
-import fm.awa.domain.demographic.model.toPrefecture
+import app.demographics.model.toGender
+import app.demographics.model.toPrefecture
 import f.a.e.i3.user.model.UserProfileEntity
 import fm.awa.domain.user.profile.toSeconds
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.RoomUserDetailBinding
+import app.ui.binding.RoomUserDetailBinding
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
 import fm.awa.liverpool.ui.common.view.FavoriteButton
-import fm.awa.liverpool.ui.demographic.birthday.formatBirthDate
-import fm.awa.liverpool.ui.demographic.gender.toLabel
-import fm.awa.liverpool.ui.demographic.prefecture.toLocalizedName
+import app.wire.live.room.formatBirthDate
+import app.wire.live.chat.toLabel
+import app.prefecture.label.toLocalizedName
 import app.room.userdetail.UserDetailActions
 import fm.awa.liverpool.ui.user.getUserCardName
 import fm.awa.liverpool.util.StringResource
@@ -108,7 +108,7 @@ class PortRoomUserDetailView @JvmOverloads constructor(
         val isFavorite = ObservableBoolean()
         val isActionable = ObservableBoolean()
         val isBlocked = ObservableBoolean()
-        val blockMessage = i_2<StringResource?>()
+        val blockMessage = ObservableField<StringResource?>()
 
         private val context: Context = context
         private val artworkConfig = ArtworkConfig(context)
@@ -146,7 +146,7 @@ class PortRoomUserDetailView @JvmOverloads constructor(
             isActionable.set(!profile.isMe || !profile.isFollowing)
             // Blocked in either direction marks the profile as blocked.
             isBlocked.set(profile.blockStatus?.isBlocking.orFalse() || profile.blockStatus?.isBlocked.orFalse())
-            blockMessage.h(
+            blockMessage.set(
                 when {
                     // Blocking takes precedence when both flags are true.
                     profile.blockStatus?.isBlocking.orFalse() -> StringResource.from(R.string.user_profile_blocking_message)

@@ -10,9 +10,9 @@ import binding.viewLifecycle
 
 import delegate.AutoClearedValue
 
-import delegation.blockDelegate
+import app.block.blockDelegate
 
-import event.EventObserver
+import app.events.EventObserver
 
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.common_ui.navigator.modal_navigator.NarrowWindowModalType

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
 import android.widget.FrameLayout
-import c.l.f_2
+import androidx.databinding.DataBindingUtil
 import fm.awa.liverpool.R
 import app.ui.binding.ProgressImageBinding
 import java.util.concurrent.TimeUnit
@@ -20,7 +20,7 @@ class PortSearchFromPhotoAnalyzingView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val binding = f_2.h<ProgressImageBinding>(
+    private val binding = DataBindingUtil.h<ProgressImageBinding>(
         LayoutInflater.from(context), R.layout.search_from_photo_analyzing_view, this, true
     )
     private var animator: Animator? = null

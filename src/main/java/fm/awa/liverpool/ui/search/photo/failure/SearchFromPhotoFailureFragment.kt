@@ -6,9 +6,9 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 
-import c.r.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 
 import app.analytics.screen.ScreenId
 import fm.awa.liverpool.databinding.SearchFromPhotoFailureFragmentBinding
@@ -28,7 +28,7 @@ import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 
 class SearchFromPhotoFailureFragment :
-    g_2(R.layout.search_from_photo_failure_fragment),
+    DaggerFragment(R.layout.search_from_photo_failure_fragment),
     MainUiMarker, ScreenLogProvider {
 
     override val screenType = ScreenId.SEARCH_BY_PHOTO_RESULT_NORMAL

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import c.g.a.b.v
 
-import c.l.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 
 import app.ui.binding.PhotoSearchResultBinding
-import fm.awa.liverpool.ui.common.util.disableItemAnimations
+import app.ui.util.disableItemAnimations
 
 import fm.awa.data.image.dto.PhotoSearchTarget
 import fm.awa.data.media_queue.dto.MediaPlayingState

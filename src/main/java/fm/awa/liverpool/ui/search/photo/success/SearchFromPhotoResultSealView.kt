@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 
 import androidx.core.widget.NestedScrollView
 
-import c.l.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 
 import app.ui.binding.SubscriptionAppealSealBinding
 

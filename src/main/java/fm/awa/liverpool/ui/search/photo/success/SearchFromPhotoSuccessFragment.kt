@@ -9,7 +9,7 @@ import androidx.core.app.SharedElementCallback
 import androidx.lifecycle.ViewModelProvider
 import app.analytics.screen.ScreenId
 import app.artist.transition.ShadowListener
-import app.content.detail.presenter.PlaylistDetailFragment
+import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailFragment
 import app.deeplink.MainUiMarker
 import app.events.EventObserver
 import app.inview.InViewOwner

@@ -6,10 +6,10 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.MiniPlayerStateBinding5
-import app.ui.screen.common.util.disableItemAnimations
+import app.ui.util.disableItemAnimations
 import app.settings.license.LicenseActionListener
 import app.settings.license.LicenseModule
-import c.l.f_2
+import androidx.databinding.DataBindingUtil
 import fm.awa.data.license.entity.Library
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.liverpool.R
@@ -25,7 +25,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     private val adapter = LicenseModule()
 
     init {
-        binding = f_2.h(LayoutInflater.from(context), R.layout.setting_license_view, this, true)
+        binding = DataBindingUtil.h(LayoutInflater.from(context), R.layout.setting_license_view, this, true)
 
         binding.recyclerView.apply {
             disableItemAnimations()

@@ -10,7 +10,7 @@ import app.ui.binding.StaffSettingBinding
 import app.events.DistinctStringLiveData
 import app.setting.staff.RatingStage
 import app.setting.staff.StaffView
-import c.l.f_2
+import androidx.databinding.DataBindingUtil
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.liverpool.R
 
@@ -21,7 +21,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     private val binding: StaffSettingBinding
 
     init {
-        binding = f_2.h(LayoutInflater.from(context), R.layout.setting_staff_view, this, true)
+        binding = DataBindingUtil.h(LayoutInflater.from(context), R.layout.setting_staff_view, this, true)
 
         // The holder is always set here, so the null-safe calls below skip work only if
         // staffListener is later replaced with null.

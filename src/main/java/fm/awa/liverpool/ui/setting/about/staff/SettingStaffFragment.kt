@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import delegate.lazyInflate
-import event.EventObserver
+import app.events.EventObserver
 import extension.setResultListener
 import fm.awa.liverpool.databinding.SettingStaffFragmentBinding
 import fm.awa.liverpool.ui.setting.about.staff.input.DrameZaInputResult

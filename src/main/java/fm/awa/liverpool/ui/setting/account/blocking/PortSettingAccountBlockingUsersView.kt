@@ -10,8 +10,8 @@ import app.blocking.model.UserProfile
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.liverpool.R
 import fm.awa.liverpool.databinding.SettingAccountBlockingUsersViewBinding
-import fm.awa.liverpool.ui.common.ext.addPagingListenerWithFlag
-import fm.awa.liverpool.ui.common.ext.disableItemAnimations
+import app.ui.util.addPagingListenerWithFlag
+import app.ui.util.disableItemAnimations
 import app.ui.paging.EndlessScrollListener
 
 class PortSettingAccountBlockingUsersView : FrameLayout {

@@ -19,7 +19,7 @@ import Yk.LoggingScreenOwner
 import yl.SettingAccountBlockingUsersFragmentBinding
 import yw.BaseFragment
 import yw.SettingAccountBlockingUsersViewModel
-import Zc.EventObserver
+import app.events.EventObserver
 
 class SettingAccountBlockingUsersFragment :
     BaseFragment(),

@@ -12,9 +12,9 @@ import Xb.viewBindingFragment
 import Yk.LoggingLifecycleObserver
 import Yk.LoggingScreenOwner
 import yl.SettingAccountEmailFragmentBinding
-import Zc.EventObserver
+import app.events.EventObserver
 import zw.BaseFragment
-import zw.SettingAccountEmailViewModel
+import f.a.g.p.settingaccountemail.SettingAccountEmailViewModel
 
 class SettingAccountEmailFragment :
     BaseFragment(),

@@ -6,8 +6,8 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import bindingextension.lazyInflate
 import emailpassword.BaseFragment
-import emailpassword.SettingAccountEmailPasswordViewModel
-import event.EventObserver
+import app.setting.emailpassword.SettingAccountEmailPasswordViewModel
+import app.events.EventObserver
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 import fm.awa.liverpool.databinding.SettingAccountEmailPasswordFragmentBinding

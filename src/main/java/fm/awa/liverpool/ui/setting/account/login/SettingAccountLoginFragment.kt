@@ -1,7 +1,7 @@
 package fm.awa.liverpool.ui.setting.account.login
 
 import accountlogin.BaseFragment
-import accountlogin.SettingAccountLoginViewModel
+import app.setting.accountlogin.SettingAccountLoginViewModel
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -10,7 +10,7 @@ import auth.AuthNavigator
 import auth.GoogleAuthNavigator
 import auth.OtherAuthNavigator
 import bindingextension.lazyInflate
-import event.EventObserver
+import app.events.EventObserver
 import fm.awa.common.extension.orTrue
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R

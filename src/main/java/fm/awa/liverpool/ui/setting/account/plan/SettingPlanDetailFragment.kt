@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import bindingextension.lazyInflate
-import event.EventObserver
+import app.events.EventObserver
 import fm.awa.liverpool.R
 import fm.awa.liverpool.databinding.SettingWebFragmentBinding
 import fm.awa.liverpool.ui.common.navigatorextension.NavigatorExtension

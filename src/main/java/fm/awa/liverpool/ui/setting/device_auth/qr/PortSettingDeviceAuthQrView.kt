@@ -7,9 +7,9 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import app.ui.binding.BarcodeScannerBinding
 import app.settings.deviceauth.qr.QrScanListener
-import d.i.e.o_2
-import d.k.a.a
-import d.k.a.b_2
+import com.google.zxing.ResultPoint
+import com.journeyapps.barcodescanner.BarcodeCallback
+import com.journeyapps.barcodescanner.BarcodeResult
 import fm.awa.liverpool.R
 
 class PortSettingDeviceAuthQrView @JvmOverloads constructor(
@@ -46,12 +46,12 @@ class PortSettingDeviceAuthQrView @JvmOverloads constructor(
     /**
      * Forwards both callbacks to the QrScanListener unchanged, nulls included.
      */
-    private class ListenerAdapter(private val listener: QrScanListener) : a {
-        override fun H1(resultPoints: List<o_2>?) {
+    private class ListenerAdapter(private val listener: QrScanListener) : BarcodeCallback {
+        override fun H1(resultPoints: List<ResultPoint>?) {
             this.listener.onResultPoints(resultPoints)
         }
 
-        override fun O1(result: b_2?) {
+        override fun O1(result: BarcodeResult?) {
             this.listener.onScanResult(result)
         }
     }

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import extensions.viewBinding
+import app.feed.ui.viewBinding
 
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R

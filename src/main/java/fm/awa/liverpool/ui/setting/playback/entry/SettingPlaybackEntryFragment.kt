@@ -3,11 +3,11 @@ package fm.awa.liverpool.ui.setting.playback.entry
 import playbackentrysetting.BaseFragment
 import playbackentrysetting.PlaybackEntryViewModel
 import screentype.ScreenType
-import viewbinding.viewBinding
+import app.feed.ui.viewBinding
 import logging.LoggingLifecycleObserver
 import logging.ScreenProvider
-import event.EventObserver
-import factory.ViewModelFactory
+import app.events.EventObserver
+import app.player2.ViewModelFactory
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels

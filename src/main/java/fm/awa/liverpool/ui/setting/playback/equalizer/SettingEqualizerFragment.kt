@@ -1,9 +1,9 @@
 package fm.awa.liverpool.ui.setting.playback.equalizer
 
 import equalizersetting.BaseFragment
-import equalizersetting.EqualizerViewModel
+import app.equalizer.ui.EqualizerViewModel
 import screentype.ScreenType
-import viewbinding.viewBinding
+import app.feed.ui.viewBinding
 import logging.LoggingLifecycleObserver
 import logging.ScreenProvider
 import androidx.fragment.app.viewModels

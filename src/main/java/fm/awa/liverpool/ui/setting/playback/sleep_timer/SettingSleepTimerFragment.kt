@@ -1,12 +1,12 @@
 package fm.awa.liverpool.ui.setting.playback.sleep_timer
 
 import sleeptimersetting.BaseFragment
-import sleeptimersetting.SleepTimerViewModel
+import f.a.g.p.sleeptimer.SleepTimerViewModel
 import screentype.ScreenType
-import viewbinding.viewBinding
+import app.feed.ui.viewBinding
 import logging.LoggingLifecycleObserver
 import logging.ScreenProvider
-import event.EventObserver
+import app.events.EventObserver
 import androidx.fragment.app.viewModels
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.databinding.SettingSleepTimerFragmentBinding

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import app.events.DistinctStringLiveData
 import app.ui.binding.SubscriptionArtistWelcomeDialogBinding
 import app.player.binder.x1.e.o.DismissCallback
-import c.l.f_2
+import androidx.databinding.DataBindingUtil
 import fm.awa.liverpool.R
 
 class PortSubscriptionArtistWelcomeDialogView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0)
@@ -16,7 +16,7 @@ class PortSubscriptionArtistWelcomeDialogView @JvmOverloads constructor(context:
     private val binding: SubscriptionArtistWelcomeDialogBinding
 
     init {
-        binding = f_2.h(LayoutInflater.from(context), R.layout.subscription_artist_welcom_dialog_view, this, true)
+        binding = DataBindingUtil.h(LayoutInflater.from(context), R.layout.subscription_artist_welcom_dialog_view, this, true)
         // The state is created here, so setPlanName updates the same message the layout is bound
         // to.
         binding.presenter = WelcomeMessageState(context)

@@ -10,8 +10,8 @@ import android.widget.PopupWindow
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import app.ui.binding.EditFormBinding
-import app.client.ui.feature.common.ext.dpToPx
-import app.client.ui.feature.common.ext.setScrollTouchListener
+import app.ui.util.dpToPx
+import app.ui.util.setScrollTouchListener
 import app.ui.adapter.DeletableItemView
 import app.profile.edit.PermissionCallbacks
 import app.profile.edit.ProfileEditCallbacks

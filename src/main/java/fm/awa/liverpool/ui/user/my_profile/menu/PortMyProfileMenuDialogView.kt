@@ -9,7 +9,7 @@ import androidx.databinding.ObservableBoolean
 import app.artwork.ArtworkConfig
 import f.a.e.i3.user.model.UserProfileEntity
 import app.client.ui.databinding.MyProfileMenuDialogViewBinding
-import app.client.ui.feature.common.ext.joinNonEmpty
+import app.ui.util.joinNonEmpty
 import app.ranking.userlist.UserNames
 import f.a.g.p.profile.menu.MenuCallback
 import app.events.DistinctMutableLiveData

@@ -12,8 +12,8 @@ import app.artwork.ArtworkConfig
 import f.a.e.i3.user.model.UserProfileEntity
 import app.ui.binding.UserProfileMenuDialogBinding3
 import ui.menu.sizing.SpacingCalculator
-import app.main.ui.feature.common.util.joinNonEmpty
-import app.main.ui.feature.common.util.onGlobalLayoutOnce
+import app.ui.util.joinNonEmpty
+import app.ui.util.onGlobalLayoutOnce
 import app.ranking.userlist.UserNames
 import app.user.profile.menu.MenuActions
 import app.main.ui.util.ObservableString

@@ -22,7 +22,7 @@ import fm.awa.liverpool.ui.edit_playlist.add.playlist.detail.EditPlaylistAddFrom
 import fm.awa.liverpool.ui.edit_playlist.add.tag.detail.EditPlaylistAddFromTagDetailBundle
 import javax.inject.Inject
 
-class EditPlaylistAddFromTagDetailFragment : e.a.h.g_2(), Marker, ScreenLogProvider {
+class EditPlaylistAddFromTagDetailFragment : dagger.android.support.DaggerFragment(), Marker, ScreenLogProvider {
 
     override val screenId: ScreenId
         get() = ScreenId.PLAYLIST_EDIT_SELECT_SEARCH_KEYWORD_TAG_DETAIL

@@ -5,8 +5,8 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import app.ui.lifecycle.LifecycleAware
 import app.main.client.ui.common.LifecycleDisposable
-import app.main.client.ui.common.disposables
-import app.main.client.ui.editplaylist.playlist.EditPlaylistAddViewModel
+import app.ui.lifecycle.disposables
+import app.ui.player.trackline.EditPlaylistAddViewModel
 import app.feedback.FeedbackViewModel
 import app.main.client.usecase.tag.command.TagRelatedPlaylistsSource
 import app.playlist.source.TagRelatedPlaylistsV2Source
@@ -18,9 +18,9 @@ import app.playlist.model.TagRelatedPlaylists
 import fm.awa.common.R
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.liverpool.ui.edit_playlist.add.tag.detail.EditPlaylistAddFromTagDetailBundle
-import g.a.u.b.g_2
-import g.a.u.c.b_2
-import g.a.u.k.c_2
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.processors.PublishProcessor
 import app.realm.d1
 import app.realm.u0
 import javax.inject.Inject
@@ -39,29 +39,29 @@ class EditPlaylistAddFromTagDetailViewModel @Inject constructor(
 
     val playlists = ObservableField<u0<Playlist>>()
 
-    private val loadMoreRequestProcessor: c_2<Unit> = c_2.i1()
+    private val loadMoreRequestProcessor: PublishProcessor<Unit> = PublishProcessor.create()
 
     override val disposableObserver: LifecycleDisposable by disposables()
 
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
         // With no bound tag ID nothing is subscribed, so bindTagBundle has to run before start.
         val tagId = tagIdSubject.value ?: return
 
-        disposables.b(
+        disposables.addAll(
             observeTagRelatedPlaylists(tagId)
-                .T0(::onPlaylistsUpdated, q.a.a::d)
+                .subscribe(::onPlaylistsUpdated, timber.log.Timber::d)
         )
         // Requests pushed by dismiss become syncs of more related playlists for this tag.
         disposables.b(
             loadMoreRequestProcessor
-                .C0()
-                .a0 { createLoadMoreCompletable(tagId) }
+                .onBackpressureLatest()
+                .flatMapCompletable { createLoadMoreCompletable(tagId) }
                 .subscribeWithoutError()
         )
     }
 
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
         val tagId = tagIdSubject.value ?: return
 
@@ -72,7 +72,7 @@ class EditPlaylistAddFromTagDetailViewModel @Inject constructor(
 
     override fun dismiss() {
         // Pushes a load-more request, which the subscription made in onStart handles.
-        loadMoreRequestProcessor.c(Unit)
+        loadMoreRequestProcessor.onNext(Unit)
     }
 
     override fun onPlaylistSelected(playlistId: String) {
@@ -91,7 +91,7 @@ class EditPlaylistAddFromTagDetailViewModel @Inject constructor(
         playlists.set(resultPlaylists?.playlists)
     }
 
-    private fun createLoadMoreCompletable(tagId: String): g_2 =
+    private fun createLoadMoreCompletable(tagId: String): CompletableSource =
         syncMoreTagRelatedPlaylists(tagId)
 
     val navigationEvents = SingleLiveEvent<EditPlaylistAddFromTagDetailNavigation>()

@@ -2,7 +2,7 @@ package f.a.g.p.r.playlist.edit.tagdetail
 
 import android.content.Context
 import app.playlist.card.PlaylistLineBinder
-import app.main.client.ui.common.adapter.BinderAdapter
+import app.ui.pager.BinderAdapter
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.ItemBinder2
 import app.recycler.binder.SpaceLineBinder

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import composeui.CompositionStrategies
 import composition.ComposableContent
-import events.EventObserver
+import app.events.EventObserver
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.common_ui.navigator.modal_navigator.NarrowWindowModalType
 import logging.LoggingLifecycleObserver

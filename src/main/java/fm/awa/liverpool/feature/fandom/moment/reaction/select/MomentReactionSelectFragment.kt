@@ -16,7 +16,7 @@ import androidx.fragment.app.viewModels
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import event.EventObserver
+import app.events.EventObserver
 
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
@@ -29,7 +29,7 @@ import logging.ScreenLoggable
 
 import modal.NarrowWindowModal
 
-import reaction.ViewModelFactory
+import app.player2.ViewModelFactory
 
 import reactionselect.MomentReactionSelectViewModel
 

@@ -16,7 +16,7 @@ import androidx.fragment.app.viewModels
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import event.EventObserver
+import app.events.EventObserver
 
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
@@ -32,7 +32,7 @@ import modal.NarrowWindowModal
 import pager.PageFactory
 
 import reaction.AdapterFactory
-import reaction.ViewModelFactory
+import app.player2.ViewModelFactory
 
 import reactionusers.MomentReactionUsersViewModel
 

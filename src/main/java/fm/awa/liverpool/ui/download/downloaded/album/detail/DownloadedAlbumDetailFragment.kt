@@ -6,10 +6,10 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import bindings.DownloadedAlbumDetailFragmentBinding
 import delegate.autoCleared
-import delegate.dataBinding
+import ui.databinding.dataBinding
 import downloadedalbumdetail.DownloadedAlbumDetailBaseFragment
-import downloadedalbumdetail.DownloadedAlbumDetailViewModel
-import event.EventObserver
+import app.download.downloaded.album.DownloadedAlbumDetailViewModel
+import app.events.EventObserver
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.ui.album.menu.AlbumMenuResult
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertResult

@@ -11,7 +11,7 @@ import app.artwork.ArtworkConfig
 import app.playback.track.PlaybackTrack
 import app.ui.binding.MiniPlayerListBinding2
 import app.content.DownloadedContentChecker
-import app.base.ui.screen.common.view.disableItemAnimations
+import app.ui.util.disableItemAnimations
 import app.download.downloaded.album.DownloadedAlbumDetailItems
 import app.download.downloaded.album.DownloadedAlbumDetailView
 import fm.awa.data.media_queue.dto.MediaPlayingState

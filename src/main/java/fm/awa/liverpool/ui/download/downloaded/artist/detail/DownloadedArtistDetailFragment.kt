@@ -6,10 +6,10 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import databinding.DownloadedArtistDetailFragmentBinding
 import delegate.autoCleared
-import delegate.dataBinding
+import ui.databinding.dataBinding
 import downloadedartistdetail.DownloadedArtistDetailBaseFragment
-import downloadedartistdetail.DownloadedArtistDetailViewModel
-import event.EventObserver
+import app.download.artist.detail.DownloadedArtistDetailViewModel
+import app.events.EventObserver
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertResult
 import fm.awa.liverpool.ui.track.menu.TrackMenuDelegate
@@ -27,7 +27,7 @@ import property.ShareDelegateProperty
 import screen.ScreenType
 import screenlog.ScreenLogContentProvider
 import share.ShareDelegate
-import share.ShareTarget
+import fm.awa.data.share.dto.ShareTarget
 import trackmenu.TrackMenuProvider
 
 class DownloadedArtistDetailFragment : DownloadedArtistDetailBaseFragment(), ShareTarget, TrackMenuProvider, ScreenLogContentProvider, ScreenTypeProvider {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.ui.binding.MiniPlayerRecyclerViewBinding
 import app.content.DownloadedContentChecker
-import app.client.main.ui.common.extension.disableItemAnimations
+import app.ui.util.disableItemAnimations
 import app.download.artist.detail.ArtistDetailCallbacks
 import app.download.artist.detail.DownloadedArtistDetailViewData
 import app.download.artist.detail.DownloadedArtistSection

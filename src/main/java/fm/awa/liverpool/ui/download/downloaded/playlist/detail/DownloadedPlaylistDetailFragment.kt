@@ -11,7 +11,7 @@ import databinding.DownloadedPlaylistDetailFragmentBinding
 import delegates.autoClearedBinding
 import delegates.autoClearedValue
 
-import events.EventObserver
+import app.events.EventObserver
 
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertResult
@@ -33,7 +33,7 @@ import navigationhost.NavigatorHost
 import playlistdetail.DownloadedPlaylistDetailBaseFragment
 import playlistdetail.DownloadedPlaylistDetailBlurredAlertListener
 import playlistdetail.DownloadedPlaylistDetailEventHandler
-import playlistdetail.DownloadedPlaylistDetailViewModel
+import app.download.downloaded.playlist.detail.DownloadedPlaylistDetailViewModel
 import playlistdetail.DownloadedPlaylistMenuResultListener
 
 import popup.PopUpNavigator

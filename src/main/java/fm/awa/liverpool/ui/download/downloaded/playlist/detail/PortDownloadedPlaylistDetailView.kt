@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import lib.shared.presentation.databinding.DownloadedPlaylistDetailViewBinding
-import lib.shared.presentation.ui.common.extension.disableItemAnimations
+import app.ui.util.disableItemAnimations
 import lib.shared.presentation.ui.download.downloaded.playlist.detail.DownloadedPlaylistDetailController
 import lib.shared.presentation.ui.download.downloaded.playlist.detail.PlaylistDetailListener
 import app.content.DownloadedContentChecker

@@ -5,12 +5,12 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import c.l.f_2
+import androidx.databinding.DataBindingUtil
 import app.album.detail.cache.AlbumAppearedPlaylistsCache
 import app.album.detail.cache.AlbumDetailCache
 import core.app.ui.databinding.EditPlaylistAddFromAlbumDetailViewBinding
 import app.content.DownloadedContentChecker
-import core.app.ui.view.common.extension.disableItemAnimations
+import app.ui.util.disableItemAnimations
 import fm.awa.liverpool.ui.edit_playlist.add.album.detail.view.AlbumDetailPlayerController
 import fm.awa.liverpool.ui.edit_playlist.add.album.detail.view.PlayerEventListener
 import fm.awa.data.preview_player.dto.PreviewPlayerInfo
@@ -29,7 +29,7 @@ class PortEditPlaylistAddFromAlbumDetailView @JvmOverloads constructor(
      */
     private val presenter = AlbumDetailPlayerController(context)
 
-    private val binding = f_2.h<EditPlaylistAddFromAlbumDetailViewBinding>(
+    private val binding = DataBindingUtil.h<EditPlaylistAddFromAlbumDetailViewBinding>(
         LayoutInflater.from(context),
         R.layout.edit_playlist_add_from_album_detail_view,
         this,

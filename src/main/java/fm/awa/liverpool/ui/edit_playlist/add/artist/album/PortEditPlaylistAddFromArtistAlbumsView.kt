@@ -5,12 +5,12 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import c.l.f_2
+import androidx.databinding.DataBindingUtil
 import app.discovery.model.ArtistCoverEntity
 import core.app.ui.databinding.EditPlaylistAddFromArtistAlbumsViewBinding
-import core.app.ui.view.common.extension.addPagingListener
-import core.app.ui.view.common.extension.disableItemAnimations
-import core.app.ui.view.common.extension.hideKeyboardOnTouch
+import app.ui.util.addPagingListener
+import app.ui.util.disableItemAnimations
+import app.ui.util.hideKeyboardOnTouch
 import app.playlist.add.artist.album.AlbumListBuilder
 import app.playlist.add.artist.album.ArtistAlbumsListener
 import fm.awa.data.artist.dto.FilteredArtistAlbums
@@ -28,7 +28,7 @@ class PortEditPlaylistAddFromArtistAlbumsView @JvmOverloads constructor(
      */
     private val presenter = AlbumListBuilder(context)
 
-    private val binding = f_2.h<EditPlaylistAddFromArtistAlbumsViewBinding>(
+    private val binding = DataBindingUtil.h<EditPlaylistAddFromArtistAlbumsViewBinding>(
         LayoutInflater.from(context),
         R.layout.edit_playlist_add_from_artist_albums_view,
         this,

@@ -16,7 +16,7 @@ import app.playlist.add.artist.detail.ArtistDetailListener
 import app.playlist.add.artist.detail.ArtistDetailSections
 import app.realm.Artwork
 import app.ui.binding.SharedPoolListBinding
-import app.main.ui.page.common.recycler.disableItemAnimations
+import app.ui.util.disableItemAnimations
 
 import fm.awa.data.preview_player.dto.PreviewPlayerInfo
 import fm.awa.liverpool.R

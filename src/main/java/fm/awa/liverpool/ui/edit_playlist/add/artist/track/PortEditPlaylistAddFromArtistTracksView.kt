@@ -16,9 +16,9 @@ import app.playlist.add.artisttracks.ArtistTracksPresenter
 import app.playlist.add.artisttracks.TrackActionListener
 import app.realm.Artwork
 import app.ui.binding.SharedPoolRecyclerBinding4
-import app.main.ui.page.common.recycler.addPagingListener
-import app.main.ui.page.common.recycler.disableItemAnimations
-import app.main.ui.page.common.recycler.hideKeyboardOnTouch
+import app.ui.util.addPagingListener
+import app.ui.util.disableItemAnimations
+import app.ui.util.hideKeyboardOnTouch
 
 import fm.awa.data.artist.dto.FilteredArtistTracks
 import fm.awa.data.preview_player.dto.PreviewPlayerInfo

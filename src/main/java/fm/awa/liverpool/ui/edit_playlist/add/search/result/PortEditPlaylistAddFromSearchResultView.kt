@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.databinding.DataBindingUtil
 import app.ui.binding.PlainRecyclerBinding
 import app.content.DownloadedContentCheckerForSearchTrack
-import app.search.ui2.SearchNavigator
+import app.search.ui.SearchNavigator
 import app.search.ui2.SearchResultPresenter
-import app.core.main.ui.common.util.disableItemAnimations
-import app.core.main.ui.common.util.hideKeyboardOnTouch
+import app.ui.util.disableItemAnimations
+import app.ui.util.hideKeyboardOnTouch
 import fm.awa.common.extension.orFalse
 import fm.awa.data.preview_player.dto.PreviewPlayerInfo
 import fm.awa.data.search.dto.SearchResult

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.databinding.DataBindingUtil
 import app.core.main.binding.SeeAllRecyclerBinding
 import app.ui.paging.EndlessScrollListener
-import app.core.main.ui.common.util.disableItemAnimations
-import app.core.main.ui.common.util.hideKeyboardOnTouch
+import app.ui.util.disableItemAnimations
+import app.ui.util.hideKeyboardOnTouch
 import app.search.photo.component.SearchSeeAllType
 import app.playlist.edit.search.results.SearchResultsPresenter
 import app.playlist.edit.search.results.SearchResultsListener

@@ -7,8 +7,8 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.main.client.binding.EditPlaylistAddFromTagDetailViewBinding
-import app.main.client.view.common.recycler.addPagingListener
-import app.main.client.view.common.recycler.disableItemAnimations
+import app.ui.util.addPagingListener
+import app.ui.util.disableItemAnimations
 import f.a.g.p.r.playlist.edit.tagdetail.TagDetailListener
 import f.a.g.p.r.playlist.edit.tagdetail.TagPlaylistsController
 import app.playlist.model.Playlist

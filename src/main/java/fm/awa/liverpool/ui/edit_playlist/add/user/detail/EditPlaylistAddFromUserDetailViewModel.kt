@@ -15,13 +15,13 @@ import app.user.session.UserProfileByIdProvider
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
 import fm.awa.liverpool.ui.common.lifecycleDisposable
-import fm.awa.liverpool.ui.common.rx.subscribeWithHandler
-import fm.awa.liverpool.ui.edit_playlist.add.EditPlaylistAddViewModel
+import app.ui.util.subscribeWithHandler
+import app.ui.player.trackline.EditPlaylistAddViewModel
 import app.error.ErrorViewModel
 import app.events.DistinctStringLiveData
 import app.events.SingleLiveEvent
-import g.a.u.c.b_2
-import g.a.u.k.c_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.processors.PublishProcessor
 import app.realm.u0
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -55,7 +55,7 @@ class EditPlaylistAddFromUserDetailViewModel constructor(
 
     val dialogEvents = SingleLiveEvent<EditPlaylistAddFromUserDetailDialogEvent>()
 
-    val loadMoreRequestProcessor = c_2.i1<Unit>()
+    val loadMoreRequestProcessor = PublishProcessor.create<Unit>()
 
     /**
      * Makes sure openUser is called at most once, even when both the not-found error and a hidden,
@@ -65,7 +65,7 @@ class EditPlaylistAddFromUserDetailViewModel constructor(
 
     val disposableObserver: LifecycleDisposable by lifecycleDisposable()
 
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
 
         // With no bundle there is no user id, and nothing is subscribed.
@@ -134,7 +134,7 @@ class EditPlaylistAddFromUserDetailViewModel constructor(
         )
     }
 
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
         val userId = bundle?.userId ?: return
         // doFinally clears isLoading on both success and error, so a failed initial sync does not
@@ -153,7 +153,7 @@ class EditPlaylistAddFromUserDetailViewModel constructor(
     }
 
     override fun notifyLoadMore() {
-        loadMoreRequestProcessor.c(Unit)
+        loadMoreRequestProcessor.onNext(Unit)
     }
 
     private fun handleNotAvailable() {

@@ -6,7 +6,7 @@ import fm.awa.common.extension.orFalse
 import app.artwork.ArtworkConfig
 import fm.awa.data.media_queue.dto.MediaPlaylistType
 import app.playlist.model.Playlist
-import fm.awa.liverpool.ui.common.adapter.BinderAdapter
+import app.ui.pager.BinderAdapter
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.MessageLineItem
 import app.recycler.binder.SpaceLineBinder

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.playlist.model.Playlist
 import fm.awa.liverpool.R
 import app.ui.binding.SharedPoolGridBinding
-import fm.awa.liverpool.ui.common.util.addPagingListener
-import fm.awa.liverpool.ui.common.util.disableItemAnimations
+import app.ui.util.addPagingListener
+import app.ui.util.disableItemAnimations
 
 import app.realm.u0
 

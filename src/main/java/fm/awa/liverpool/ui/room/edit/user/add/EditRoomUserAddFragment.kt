@@ -15,10 +15,10 @@ import databinding.EditRoomUserAddFragmentBinding
 
 import dispatcher.EventDispatcher
 
-import event.EventObserver
+import app.events.EventObserver
 
 import extension.addOnBackPressedCallback
-import extension.dataBinding
+import ui.databinding.dataBinding
 
 import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertResult

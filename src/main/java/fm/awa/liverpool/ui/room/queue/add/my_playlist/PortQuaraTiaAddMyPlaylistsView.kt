@@ -7,11 +7,11 @@ import android.widget.FrameLayout
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import c.l.f_2
+import androidx.databinding.DataBindingUtil
 
 import app.ui.binding.IndexScrollBinding
-import app.main.ui.feature.common.extension.disableItemAnimations
-import app.main.ui.feature.common.extension.hideKeyboardOnTouch
+import app.ui.util.disableItemAnimations
+import app.ui.util.hideKeyboardOnTouch
 import app.myplaylist.sort.MyPlaylistSortManager
 import app.myplaylist.sort.QuaraTiaAddMyPlaylistsActions
 import app.myplaylist.list.MyPlaylistFilterState
@@ -35,7 +35,7 @@ class PortQuaraTiaAddMyPlaylistsView : FrameLayout {
 
    init {
       myPlaylistsController = MyPlaylistSortManager(context)
-      myPlaylistsBinding = f_2.h(LayoutInflater.from(context), R.layout.room_queue_add_my_playlists_view, this, true)
+      myPlaylistsBinding = DataBindingUtil.h(LayoutInflater.from(context), R.layout.room_queue_add_my_playlists_view, this, true)
       // Keyboard hiding on touch is set up on the RecyclerView before the layout manager and
       // adapter.
       myPlaylistsBinding.recyclerView.disableItemAnimations().apply { hideKeyboardOnTouch() }.let { recyclerView ->

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.playback.track.PlaybackTrack
 import fm.awa.liverpool.R
 import fm.awa.liverpool.databinding.QuaraTiaAddTopViewBinding
-import fm.awa.liverpool.ui.common.extension.disableItemAnimations
+import app.ui.util.disableItemAnimations
 import app.realm.u0
 
 /**

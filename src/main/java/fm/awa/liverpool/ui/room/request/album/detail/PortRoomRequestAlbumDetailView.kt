@@ -7,9 +7,9 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.content.DownloadedContentChecker
 import app.ui.binding.RoomRequestAlbumDetailBinding2
-import app.base.client.ui.common.util.disableItemAnimations
+import app.ui.util.disableItemAnimations
 import app.room.request.album.line.RoomRequestAlbumDetailManager
-import app.room.request.album.line.TrackClickListener
+import app.roomrequest.playlist.detail.TrackClickListener
 import app.album.detail.cache.AlbumAppearedPlaylistsCache
 import app.album.detail.cache.AlbumDetailCache
 

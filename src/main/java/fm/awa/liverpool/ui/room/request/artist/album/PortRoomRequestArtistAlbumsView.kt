@@ -9,7 +9,7 @@ import app.discovery.model.ArtistCoverEntity
 import app.ui.binding.RoomRequestArtistAlbumsBinding
 import app.core.ui.screen.common.extension.addOnInfiniteScrollListener
 import app.core.ui.screen.common.extension.disableChangeAnimations
-import app.core.ui.screen.common.extension.hideKeyboardOnTouch
+import app.ui.util.hideKeyboardOnTouch
 import room.request.artist.albums.AlbumSearchListener
 import room.request.artist.albums.SearchAlbumController
 import fm.awa.data.artist.dto.FilteredArtistAlbums

@@ -11,7 +11,7 @@ import app.playback.track.PlaybackTrack
 import app.ui.binding.RoomRequestArtistTracksBinding
 import app.core.ui.screen.common.extension.addOnInfiniteScrollListener
 import app.core.ui.screen.common.extension.disableChangeAnimations
-import app.core.ui.screen.common.extension.hideKeyboardOnTouch
+import app.ui.util.hideKeyboardOnTouch
 import fm.awa.data.artist.dto.FilteredArtistTracks
 import app.room.request.artist.tracks.ArtistTracksCallback
 import app.room.request.artist.tracks.ArtistTracksController

@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import fm.awa.common.extension.orFalse
-import fm.awa.liverpool.databinding.RoomRequestFavoriteAlbumsBinding
+import app.ui.binding.RoomRequestFavoriteAlbumsBinding
 import fm.awa.liverpool.ui.common.extension.disableChangeAnimations
-import fm.awa.liverpool.ui.common.extension.hideKeyboardOnTouch
+import app.ui.util.hideKeyboardOnTouch
 
 /**
  * Hosts the favorite albums list and keeps the index scroller flag in the binding in step with the

@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import fm.awa.common.extension.orFalse
-import fm.awa.liverpool.databinding.RoomRequestFavoriteArtistsBinding
+import app.ui.binding.RoomRequestFavoriteArtistsBinding
 import fm.awa.liverpool.ui.common.extension.disableChangeAnimations
-import fm.awa.liverpool.ui.common.extension.hideKeyboardOnTouch
+import app.ui.util.hideKeyboardOnTouch
 
 class PortRoomRequestFavoriteArtistsView @JvmOverloads constructor(
     context: Context,

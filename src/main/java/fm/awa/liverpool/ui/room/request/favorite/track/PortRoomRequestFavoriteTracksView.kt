@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.content.DownloadedContentChecker
 import app.ui.binding.FavoriteTracksBinding
 import app.core.presentation.ui.common.extension.disableChangeAnimations
-import app.core.presentation.ui.common.extension.hideKeyboardOnTouch
+import app.ui.util.hideKeyboardOnTouch
 import favorite.track.list.FavoriteTracksPresenter
 import favorite.track.list.RoomRequestFavoriteTracksView
 import fm.awa.common.extension.orFalse

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import playback.history.TrackPlaybackHistory
 import app.content.DownloadedContentChecker
-import core.app.presentation.databinding.SharedListBinding
+import app.ui.binding.SharedListBinding
 import app.roomrequest.history.HistoryListController
 import app.roomrequest.history.TrackClickHandler
 import core.app.presentation.ui.view.extension.disableChangeAnimations

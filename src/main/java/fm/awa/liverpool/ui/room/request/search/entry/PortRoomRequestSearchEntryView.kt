@@ -6,11 +6,11 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import search.history.model.SearchHistory
-import core.app.presentation.databinding.RoomRequestSearchEntryBinding
+import app.ui.binding.RoomRequestSearchEntryBinding
 import app.roomrequest.search.SearchListener
 import app.roomrequest.search.SearchSuggestionsSection
 import core.app.presentation.ui.view.extension.disableChangeAnimations
-import core.app.presentation.ui.view.extension.hideKeyboardOnTouch
+import app.ui.util.hideKeyboardOnTouch
 import fm.awa.data.search.dto.TrendSearchWord
 import app.realm.d1
 

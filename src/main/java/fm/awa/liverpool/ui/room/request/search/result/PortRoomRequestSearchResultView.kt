@@ -6,11 +6,11 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.content.DownloadedContentCheckerForSearchTrack
-import core.app.presentation.databinding.RoomRequestSearchResultBinding
+import app.ui.binding.RoomRequestSearchResultBinding
 import app.room.request.search.result.RoomRequestSearchCallbacks
 import core.app.presentation.ui.room.request.search.result.RoomRequestSearchResultCoordinator
 import core.app.presentation.ui.view.extension.disableChangeAnimations
-import core.app.presentation.ui.view.extension.hideKeyboardOnTouch
+import app.ui.util.hideKeyboardOnTouch
 import fm.awa.common.extension.orFalse
 import fm.awa.data.search.dto.SearchResult
 

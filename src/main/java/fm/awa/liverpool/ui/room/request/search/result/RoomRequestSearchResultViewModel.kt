@@ -1,13 +1,13 @@
 package fm.awa.liverpool.ui.room.request.search.result
 
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import app.analytics.screen.ScreenId
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.data.search.dto.SearchResult
 import app.content.DownloadedContentCheckerForSearchTrack
-import fm.awa.liverpool.domain.download.query.DownloadedAlbumsSource
+import app.download.track.query.DownloadedAlbumsSource
 import app.download.track.query.DownloadedContentCheckerForSearchTrackSource
 import app.analytics.factory.ScreenAction
 import app.analytics.factory.SendClickLog
@@ -19,11 +19,11 @@ import fm.awa.liverpool.ui.common.LifecycleDisposable
 import fm.awa.liverpool.ui.common.lifecycleDisposable
 import app.error.ErrorViewModel
 import app.search.track.RoomRequestViewModel
-import fm.awa.liverpool.ui.room.request.search.RoomRequestSearchViewModel
+import app.wire.player.RoomRequestSearchViewModel
 import app.search.photo.component.SearchSeeAllType
 import fm.awa.logging.constant.ClickFactorContent
-import g.a.u.c.b_2
-import g.a.u.c.h_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Results screen for room request search. Every callback sends its click log first, then acts, so
@@ -39,13 +39,13 @@ internal class RoomRequestSearchResultViewModel(
     private val observeDownloadedContentCheckerForSearchTrack : DownloadedContentCheckerForSearchTrackSource,
     private val setCurrentScreen : ScreenAction,
     private val sendClickLog : SendClickLog
-) : c0(), LifecycleAware, RoomRequestSearchCallbacks {
+) : ViewModel(), LifecycleAware, RoomRequestSearchCallbacks {
 
-    val searchResult : i_2<SearchResult> = i_2()
+    val searchResult : ObservableField<SearchResult> = ObservableField()
 
-    val downloadedAlbumIds : i_2<List<String>> = i_2()
+    val downloadedAlbumIds : ObservableField<List<String>> = ObservableField()
 
-    val downloadedContent : i_2<DownloadedContentCheckerForSearchTrack> = i_2()
+    val downloadedContent : ObservableField<DownloadedContentCheckerForSearchTrack> = ObservableField()
 
     val navigationEvents : SingleLiveEvent<SearchEvent> = SingleLiveEvent()
 
@@ -56,21 +56,21 @@ internal class RoomRequestSearchResultViewModel(
     private var query : String? = null
 
     // Holds the running search requests; cleared when the screen stops.
-    private var disposables : h_2? = null
+    private var disposables : CompositeDisposable? = null
 
     val disposableObserver : LifecycleDisposable by lifecycleDisposable()
 
-    override fun onCreate(disposables : b_2) {
+    override fun onCreate(disposables : CompositeDisposable) {
         super.onCreate(disposables)
 
         // Created here, so performSearch can register its subscription only after onCreate has
         // run.
-        this.disposables = h_2()
+        this.disposables = CompositeDisposable()
 
-        disposables.b(
+        disposables.addAll(
             roomRequestSearchViewModel
                 .debouncedQueryProcessor
-                .T0(
+                .subscribe(
                     { query ->
                         this.query = query
                         performSearch(query)
@@ -83,38 +83,38 @@ internal class RoomRequestSearchResultViewModel(
         // notifyError.
         disposables.b(
             observeDownloadedAlbums()
-                .T0(
+                .subscribe(
                     {
                         // Only the album ids are kept.
-                        downloadedAlbumIds.h(it.map { i -> i.id })
+                        downloadedAlbumIds.set(it.map { i -> i.id })
                     },
                     errorHandlerViewModel::notifyErrorAsBackground
                 )
         )
 
-        disposables.b(
+        disposables.addAll(
             observeDownloadedContentCheckerForSearchTrack()
-                .T0(
+                .subscribe(
                     {
-                        downloadedContent.h(it)
+                        downloadedContent.set(it)
                     },
                     errorHandlerViewModel::notifyErrorAsBackground
                 )
         )
     }
 
-    override fun onResume(disposables : b_2) {
+    override fun onResume(disposables : CompositeDisposable) {
         super.onResume(disposables)
     }
 
-    override fun onStart(disposables : b_2) {
+    override fun onStart(disposables : CompositeDisposable) {
         super.onStart(disposables)
     }
 
     override fun onStop() {
         super.onStop()
 
-        disposables?.e()
+        disposables?.dispose()
     }
 
     override fun onPause() {
@@ -132,19 +132,19 @@ internal class RoomRequestSearchResultViewModel(
     private fun performSearch(query : String) {
         val disposable = getSearchResult(query, SEARCH_LIMIT)
             .A {
-                q.a.a.d(it)
+                timber.log.Timber.e(it)
                 SearchResult()
             }
             .C()
             .F(
                 {
-                    searchResult.h(it)
+                    searchResult.set(it)
                     // The screen log is sent once per delivered result, so each search yields one
                     // log.
                     logSearchScreen()
                 }, errorHandlerViewModel::notifyError
             )
-        disposables?.a(disposable)
+        disposables?.add(disposable)
     }
 
     private fun logSearchScreen() {

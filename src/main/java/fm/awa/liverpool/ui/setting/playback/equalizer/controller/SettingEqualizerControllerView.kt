@@ -7,7 +7,7 @@ import android.graphics.PointF
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import app.module.core.feature.settings.audio.equalizer.drawer.EqualizerDrawer
-import app.module.core.feature.settings.audio.equalizer.point.EqualizerPointView
+import app.equalizer.ui.point.EqualizerPointView
 import fm.awa.data.equalizer.dto.EqualizerFrequency
 import fm.awa.data.equalizer.dto.EqualizerPoint
 import fm.awa.data.equalizer.dto.EqualizerPreset

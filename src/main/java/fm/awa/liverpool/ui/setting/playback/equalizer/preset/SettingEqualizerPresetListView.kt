@@ -13,7 +13,7 @@ import fm.awa.liverpool.ui.setting.playback.equalizer.panel.PresetController
 import fm.awa.liverpool.ui.setting.playback.equalizer.panel.PresetViewListener
 import fm.awa.liverpool.ui.setting.playback.equalizer.panel.ScrollToPresetAction
 import fm.awa.liverpool.ui.shared.adapter.ControllerAdapter
-import fm.awa.liverpool.ui.shared.layout.Padding
+import app.ui.transition.Padding
 import g.b.a.b.b_2
 import java.util.concurrent.TimeUnit
 

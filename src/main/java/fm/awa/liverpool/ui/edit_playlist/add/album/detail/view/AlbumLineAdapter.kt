@@ -8,7 +8,7 @@ import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.entity_image.dto.ImageSize
 import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.album.AlbumLineView
-import fm.awa.liverpool.ui.album.releasedYear
+import app.album.card.releasedYear
 import app.recycler.binder.ViewBinder
 
 class AlbumLineAdapter(

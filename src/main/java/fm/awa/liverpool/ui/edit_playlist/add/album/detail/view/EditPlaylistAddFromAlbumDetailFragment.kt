@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import c.l.DataBindingUtil
-import c.r.ViewModelProvider
-import e.a.h.g_2
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import dagger.android.support.DaggerFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 import fm.awa.liverpool.databinding.EditPlaylistAddFromAlbumDetailFragmentBinding
@@ -19,7 +19,7 @@ import app.events.EventObserver
 import app.analytics.screen.ScreenId
 import javax.inject.Inject
 
-class EditPlaylistAddFromAlbumDetailFragment : g_2(), MainUiMarker, ScreenLogProvider {
+class EditPlaylistAddFromAlbumDetailFragment : DaggerFragment(), MainUiMarker, ScreenLogProvider {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject
@@ -70,8 +70,8 @@ class EditPlaylistAddFromAlbumDetailFragment : g_2(), MainUiMarker, ScreenLogPro
         super.onViewCreated(view, savedInstanceState)
         binding?.setItems(viewModel)
         // Observers are bound to the fragment, so events stop when it is no longer active.
-        viewModel.events.h(this, EventObserver(::onNavigationEventReceive))
-        viewModel.actionEvents.h(this, EventObserver(::onDialogEventReceive))
+        viewModel.events.observe(this, EventObserver(::onNavigationEventReceive))
+        viewModel.actionEvents.observe(this, EventObserver(::onDialogEventReceive))
     }
 
     private fun onNavigationEventReceive(event: EditPlaylistAddFromAlbumDetailNavigation) {

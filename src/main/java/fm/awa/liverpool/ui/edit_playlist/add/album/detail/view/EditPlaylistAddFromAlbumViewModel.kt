@@ -1,8 +1,8 @@
 package fm.awa.liverpool.ui.edit_playlist.add.album.detail.view
 
 import android.graphics.Rect
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.extension.orFalse
 import app.album.detail.cache.AlbumAppearedPlaylistsCache
 import app.album.detail.cache.AlbumDetailCache
@@ -21,15 +21,15 @@ import app.preview.playback.command.PreviewStopper
 import app.preview.info.PreviewInfoProvider
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposables
-import fm.awa.liverpool.ui.common.extension.subscribeWithHandler
-import fm.awa.liverpool.ui.edit_playlist.add.EditPlaylistAddViewModel
+import app.ui.lifecycle.disposables
+import app.ui.util.subscribeWithHandler
+import app.ui.player.trackline.EditPlaylistAddViewModel
 import fm.awa.liverpool.ui.edit_playlist.add.album.detail.EditPlaylistAddFromAlbumDetailBundle
 import app.error.ErrorViewModel
-import fm.awa.liverpool.ui.player.preview.isCurrentTrack
+import app.player.preview.isCurrentTrack
 import app.events.DistinctStringLiveData
 import app.events.SingleLiveEvent
-import g.a.u.c.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.realm.d1
 
 class EditPlaylistAddFromAlbumViewModel(
@@ -44,15 +44,15 @@ class EditPlaylistAddFromAlbumViewModel(
     private val playByTrackIdForPreview: PreviewStarter,
     private val stopPlayingForPreview: PreviewStopper,
     private val seekToPositionForPreview: PreviewByIdStarter
-) : c0(), LifecycleAware, PlayerEventListener {
+) : ViewModel(), LifecycleAware, PlayerEventListener {
 
     private var bundle: EditPlaylistAddFromAlbumDetailBundle? = null
     val selectedAlbumIdLiveData = DistinctStringLiveData()
-    val albumLiveData = i_2<AlbumDetailCache>()
-    val albumDetailLiveData = i_2<AlbumAppearedPlaylistsCache>()
-    val previewPlayerInfoLiveData = i_2<PreviewPlayerInfo>()
-    val downloadedAlbumIdsLiveData = i_2<List<String>>()
-    val downloadedContentLiveData = i_2<DownloadedContentChecker>()
+    val albumLiveData = ObservableField<AlbumDetailCache>()
+    val albumDetailLiveData = ObservableField<AlbumAppearedPlaylistsCache>()
+    val previewPlayerInfoLiveData = ObservableField<PreviewPlayerInfo>()
+    val downloadedAlbumIdsLiveData = ObservableField<List<String>>()
+    val downloadedContentLiveData = ObservableField<DownloadedContentChecker>()
     val events = SingleLiveEvent<NavigationEvent>()
     val actionEvents = SingleLiveEvent<DialogEvent>()
     override val disposableObserver: LifecycleDisposable by disposables()
@@ -64,19 +64,19 @@ class EditPlaylistAddFromAlbumViewModel(
     private fun onAlbumLoaded(albumList: d1<AlbumDetailCache>) {
         // Only the first result is used; an empty result passes null on to both values.
         selectedAlbumIdLiveData.h(albumList.firstOrNull()?.title)
-        albumLiveData.h(albumList.firstOrNull())
+        albumLiveData.set(albumList.firstOrNull())
     }
 
     private fun onAlbumDetailLoaded(albumList: d1<AlbumAppearedPlaylistsCache>) {
-        albumDetailLiveData.h(albumList.firstOrNull())
+        albumDetailLiveData.set(albumList.firstOrNull())
     }
 
     private fun onDownloadedAlbumsLoaded(albumList: d1<DownloadedAlbum>) {
         val imdList = albumList.map { it.trackKey }
-        downloadedAlbumIdsLiveData.h(imdList)
+        downloadedAlbumIdsLiveData.set(imdList)
     }
 
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
         // setBundle must run before onStart; without a bundle the early return skips the sync and
         // every subscription, so nothing on this screen loads.
@@ -86,30 +86,30 @@ class EditPlaylistAddFromAlbumViewModel(
         syncAlbumById.fetchAlbumDetail(albumId).subscribeWithHandler(errorHandlerViewModel)
 
         // Listen for observable changes
-        disposables.b(observeAlbumById.getAlbum(albumId).T0(
+        disposables.addAll(observeAlbumById.getAlbum(albumId).subscribe(
             { onAlbumLoaded(it) },
             { errorHandlerViewModel.notifyError(it) }
         ))
 
-        disposables.b(observeAlbumDetailById.getAlbumDetail(albumId).T0(
+        disposables.addAll(observeAlbumDetailById.getAlbumDetail(albumId).subscribe(
             { onAlbumDetailLoaded(it) },
             { errorHandlerViewModel.notifyError(it) }
         ))
 
-        disposables.b(observePreviewPlayerInfo().T0(
-            { previewPlayerInfoLiveData.h(it) },
+        disposables.addAll(observePreviewPlayerInfo().subscribe(
+            { previewPlayerInfoLiveData.set(it) },
             { errorHandlerViewModel.notifyError(it) }
         ))
 
         // The two download streams report failures through notifyErrorAsBackground, while the
         // album and preview streams use notifyError.
-        disposables.b(observeDownloadedAlbums().T0(
+        disposables.b(observeDownloadedAlbums().subscribe(
                 { onDownloadedAlbumsLoaded(it) },
                 { errorHandlerViewModel.notifyErrorAsBackground(it) }
         ))
 
-        disposables.b(observeDownloadedContentChecker().T0(
-            { downloadedContentLiveData.h(it) },
+        disposables.addAll(observeDownloadedContentChecker().subscribe(
+            { downloadedContentLiveData.set(it) },
             { errorHandlerViewModel.notifyErrorAsBackground(it) }
         ))
     }
@@ -118,7 +118,7 @@ class EditPlaylistAddFromAlbumViewModel(
     override fun onTrackPreview(trackId: String, position: Int) {
         // This is the last preview info received. If none has arrived yet, isCurrent is false and
         // the tap starts a preview.
-        val previewPlayerInfo = previewPlayerInfoLiveData.g()
+        val previewPlayerInfo = previewPlayerInfoLiveData.get()
         val isCurrent = previewPlayerInfo?.let { isCurrentTrack(it, trackId, position) }.orFalse()
         // A second tap on the playing track at the same position stops it. Any other tap starts a
         // preview from that track and position.
@@ -150,7 +150,7 @@ class EditPlaylistAddFromAlbumViewModel(
         editPlaylistAddViewModel.selectTrackWithAnimation(trackId, artworkRect, null)
     }
 
-    override fun onResume(disposables: b_2) {
+    override fun onResume(disposables: CompositeDisposable) {
         super.onResume(disposables)
     }
 

@@ -11,7 +11,7 @@ import common.LimitedResults
 import databinding.PortEditRoomUserAddTopViewBinding
 import fm.awa.common.extension.orFalse
 import recycler.applyDefaultSettings
-import section.setOnClick
+import app.ui.binding2.setOnClick
 import useraddtop.EditRoomUserAddTopContent
 import useraddtop.EditRoomUserAddTopListener
 import useraddtop.EditRoomUserAddTopState

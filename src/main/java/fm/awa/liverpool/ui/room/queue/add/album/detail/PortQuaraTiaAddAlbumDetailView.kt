@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import app.album.detail.cache.AlbumAppearedPlaylistsCache
 import app.album.detail.cache.AlbumDetailCache
-import app.core.ui.binding.RecyclerViewBinding
+import app.ui.binding.RecyclerViewBinding
 import app.core.ui.screen.common.extension.disableChangeAnimations
 import app.favorite.album.list.QuaraTiaAddCallbacks
 import app.favorite.album.list.QuaraTiaAddComponent

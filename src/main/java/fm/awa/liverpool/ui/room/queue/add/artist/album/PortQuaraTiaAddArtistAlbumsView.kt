@@ -9,7 +9,7 @@ import app.discovery.model.ArtistCoverEntity
 import app.ui.binding.QuaraTiaAddArtistAlbumsBinding
 import app.core.ui.screen.common.extension.addOnInfiniteScrollListener
 import app.core.ui.screen.common.extension.disableChangeAnimations
-import app.core.ui.screen.common.extension.hideKeyboardOnTouch
+import app.ui.util.hideKeyboardOnTouch
 import app.core.ui.screen.room.queue.add.artist.albums.RoomQueueAddArtistAlbumsView
 import app.room.queue.add.artist.albums.SearchAlbumController
 import fm.awa.data.artist.dto.FilteredArtistAlbums

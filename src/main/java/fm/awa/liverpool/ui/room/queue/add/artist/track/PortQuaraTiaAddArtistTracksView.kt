@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.content.DownloadedContentChecker
 import app.content.DownloadedContentCheckerForSearchTrack
 import app.ui.binding.SharedListBinding
-import fm.awa.app.presentation.common.extension.addPagingListener
+import app.ui.util.addPagingListener
 import fm.awa.app.presentation.common.extension.disableChangeAnimations
-import fm.awa.app.presentation.common.extension.hideKeyboardOnTouch
+import app.ui.util.hideKeyboardOnTouch
 import app.room.queue.add.artist.tracks.QuaraTiaAddArtistTracksListener
 import app.room.queue.add.artist.tracks.QuaraTiaAddArtistTracksPresenter
 import fm.awa.data.artist.dto.FilteredArtistTracks

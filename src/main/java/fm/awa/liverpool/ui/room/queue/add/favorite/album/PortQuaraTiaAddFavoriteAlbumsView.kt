@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.SortFilterBinding2
 import fm.awa.app.presentation.common.extension.disableChangeAnimations
-import fm.awa.app.presentation.common.extension.hideKeyboardOnTouch
+import app.ui.util.hideKeyboardOnTouch
 import app.room.queue.add.favorite.album.FavoriteAlbumsController
 import app.room.queue.add.favorite.album.QuaraTiaAddFavoriteAlbumsCallbacks
 import app.room.queue.add.favorite.album.QuaraTiaAddFavoriteAlbumsViewModel

@@ -11,9 +11,9 @@ import room.queue.add.favorite.artist.FavoriteArtistsPresenter
 import room.queue.add.favorite.artist.FavoriteArtistsSelectionListener
 import app.player.binder.a.FavoriteArtistsViewState
 import app.ui.binding.SortFilterBinding4
-import app.main.ui.feature.common.extension.disableItemAnimations
+import app.ui.util.disableItemAnimations
 
-import c.l.f_2
+import androidx.databinding.DataBindingUtil
 
 import fm.awa.common.extension.orFalse
 import fm.awa.liverpool.R
@@ -35,7 +35,7 @@ class PortQuaraTiaAddFavoriteArtistsView : FrameLayout {
 
    init {
       artistsController = FavoriteArtistsPresenter(context)
-      artistsBinding = f_2.h(LayoutInflater.from(context), R.layout.room_queue_add_favorite_artists_view, this, true)
+      artistsBinding = DataBindingUtil.h(LayoutInflater.from(context), R.layout.room_queue_add_favorite_artists_view, this, true)
       // Item animations are turned off on the RecyclerView before its layout manager, adapter and
       // decoration are attached.
       artistsBinding.recyclerView.disableItemAnimations().let { recyclerView ->

@@ -7,11 +7,11 @@ import android.widget.FrameLayout
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import c.l.f_2
+import androidx.databinding.DataBindingUtil
 
 import app.ui.binding.IndexedRecyclerBinding
-import app.main.ui.feature.common.extension.disableItemAnimations
-import app.main.ui.feature.common.extension.hideKeyboardOnTouch
+import app.ui.util.disableItemAnimations
+import app.ui.util.hideKeyboardOnTouch
 import app.room.queue.add.favorite.FavoritePlaylistPanel
 import app.room.queue.add.favorite.QuaraTiaAddFavoritePlaylistsListener
 import app.favorite.playlist.list.FavoritePlaylistListState
@@ -36,7 +36,7 @@ class PortQuaraTiaAddFavoritePlaylistsView : FrameLayout {
 
    init {
       playlistsController = FavoritePlaylistPanel(context)
-      playlistsBinding = f_2.h(LayoutInflater.from(context), R.layout.room_queue_add_favorite_playlists_view, this, true)
+      playlistsBinding = DataBindingUtil.h(LayoutInflater.from(context), R.layout.room_queue_add_favorite_playlists_view, this, true)
       // Keyboard hiding on touch is set up on the same RecyclerView before it is configured.
       playlistsBinding.recyclerView.disableItemAnimations().apply { hideKeyboardOnTouch() }.let { recyclerView ->
          recyclerView.layoutManager = LinearLayoutManager(context)

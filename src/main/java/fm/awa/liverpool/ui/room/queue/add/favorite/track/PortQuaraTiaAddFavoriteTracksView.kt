@@ -7,10 +7,10 @@ import android.widget.FrameLayout
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import c.l.f_2
+import androidx.databinding.DataBindingUtil
 
 import app.ui.binding.IndexScrollerBinding16
-import app.main.ui.feature.common.extension.disableItemAnimations
+import app.ui.util.disableItemAnimations
 import app.favorite.track.sort.FavoriteTrackSortPanel
 import app.favorite.track.sort.QuaraTiaAddScreen
 import app.favorites.tracks.FavoriteTracksState
@@ -35,7 +35,7 @@ class PortQuaraTiaAddFavoriteTracksView : FrameLayout {
 
    init {
       tracksController = FavoriteTrackSortPanel(context)
-      tracksBinding = f_2.h(LayoutInflater.from(context), R.layout.room_queue_add_favorite_tracks_view, this, true)
+      tracksBinding = DataBindingUtil.h(LayoutInflater.from(context), R.layout.room_queue_add_favorite_tracks_view, this, true)
       tracksBinding.recyclerView.disableItemAnimations().let { recyclerView ->
          recyclerView.layoutManager = LinearLayoutManager(context)
          recyclerView.adapter = tracksController.adapter

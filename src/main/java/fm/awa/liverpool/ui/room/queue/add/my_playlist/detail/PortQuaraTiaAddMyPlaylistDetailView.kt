@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.SharedRecyclerPanelBinding
-import app.music.client.ui.common.extension.disableItemAnimations
+import app.ui.util.disableItemAnimations
 import room.queue.add.playlist.detail.QuaraTiaAddCoordinator
 import app.music.client.ui.room.queue.add.myplaylist.detail.QuaraTiaAddListener
 import app.content.DownloadedContentChecker

@@ -7,9 +7,9 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.RecyclerViewPoolBinding
-import app.music.client.ui.common.extension.disableItemAnimations
+import app.ui.util.disableItemAnimations
 import app.room.queue.add.history.QuaraTiaAddHistoryController
-import app.music.client.ui.room.queue.add.playbackhistory.track.QuaraTiaAddListener
+import app.room.queue.add.history.QuaraTiaAddListener
 import app.content.DownloadedContentChecker
 import playback.history.TrackPlaybackHistory
 import fm.awa.liverpool.R

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.SharedRecyclerPoolBinding
-import app.music.client.ui.common.extension.disableItemAnimations
+import app.ui.util.disableItemAnimations
 import room.queue.add.detail.QueueAddComponent
 import room.queue.add.detail.QueueAddListener
 import app.content.DownloadedContentChecker

@@ -10,8 +10,8 @@ import fm.awa.data.search.dto.TrendSearchWord
 import search.history.model.SearchHistory
 import fm.awa.liverpool.R
 import fm.awa.liverpool.databinding.QuaraTiaAddSearchEntryViewBinding
-import fm.awa.liverpool.ui.common.extension.disableItemAnimations
-import fm.awa.liverpool.ui.common.extension.hideKeyboardOnTouch
+import app.ui.util.disableItemAnimations
+import app.ui.util.hideKeyboardOnTouch
 import app.realm.d1
 
 /**

@@ -11,8 +11,8 @@ import fm.awa.data.search.dto.SearchResult
 import fm.awa.liverpool.R
 import app.content.DownloadedContentCheckerForSearchTrack
 import fm.awa.liverpool.databinding.QuaraTiaAddSearchResultViewBinding
-import fm.awa.liverpool.ui.common.extension.disableItemAnimations
-import fm.awa.liverpool.ui.common.extension.hideKeyboardOnTouch
+import app.ui.util.disableItemAnimations
+import app.ui.util.hideKeyboardOnTouch
 
 /**
  * Shows one search result split into per-category sections; this view only passes data through to

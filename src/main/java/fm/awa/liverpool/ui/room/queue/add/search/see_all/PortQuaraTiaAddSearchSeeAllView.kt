@@ -10,8 +10,8 @@ import fm.awa.data.search.dto.SearchResult
 import fm.awa.liverpool.R
 import app.content.DownloadedContentCheckerForSearchTrack
 import fm.awa.liverpool.databinding.QuaraTiaAddSearchSeeAllViewBinding
-import fm.awa.liverpool.ui.common.extension.disableItemAnimations
-import fm.awa.liverpool.ui.common.extension.hideKeyboardOnTouch
+import app.ui.util.disableItemAnimations
+import app.ui.util.hideKeyboardOnTouch
 import app.ui.paging.EndlessScrollListener
 import app.search.photo.component.SearchSeeAllType
 

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.playlist.model.Playlist
 import fm.awa.liverpool.R
 import fm.awa.liverpool.databinding.QuaraTiaAddUserDetailViewBinding
-import fm.awa.liverpool.ui.common.extension.addPagingListener
-import fm.awa.liverpool.ui.common.extension.disableItemAnimations
+import app.ui.util.addPagingListener
+import app.ui.util.disableItemAnimations
 import app.realm.u0
 
 /**
