@@ -20,5 +20,5 @@ fun <T : ViewDataBinding> Fragment.dataBinding(): ReadOnlyProperty<Fragment, T> 
                         binding.root.setTag(property.name.hashCode(), binding)
                     }
 
-        private fun View.bindView(): T = DataBindingUtil.a<T>(this)!!
+        private fun View.bindView(): T = DataBindingUtil.bind<T>(this)!!
     }

@@ -1,8 +1,8 @@
 package ui.popup
 
 /**
- * Adds dismissNow to c.r.d; PopUpStoreImpl itself only calls dismiss.
+ * Adds dismissNow to DefaultLifecycleObserver; PopUpStoreImpl itself only calls dismiss.
  */
-interface DismissablePopUp : c.r.d {
+interface DismissablePopUp : androidx.lifecycle.DefaultLifecycleObserver {
     fun dismissNow()
 }

@@ -39,7 +39,7 @@ class PopUpStoreImpl : PopUpStore {
             pollNextPopUp()?.let { popUp ->
                 currentPopUp = popUp
                 popUp.addDismissListener(dismissListener)
-                it.c(popUp)
+                it.onNext(popUp)
             }
         }
     }

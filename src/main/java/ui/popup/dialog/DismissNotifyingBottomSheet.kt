@@ -17,7 +17,7 @@ abstract class DismissNotifyingBottomSheet : dagger.android.support.DaggerAppCom
 
     override fun show(fragmentManager: FragmentManager) {
         // Shown with an empty tag.
-        N(fragmentManager, "")
+        show(fragmentManager, "")
     }
 
     /**

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import fm.awa.liverpool.R
 
-open class FullScreenDialog(activity: Activity, themeResId: Int = R.style.FullScreenDialog) : c.b.k.g(activity, themeResId) {
+open class FullScreenDialog(activity: Activity, themeResId: Int = R.style.FullScreenDialog) : androidx.appcompat.app.AppCompatDialog(activity, themeResId) {
 
     /**
      * Each overload calls this after super.setContentView, so the window matches the parent in

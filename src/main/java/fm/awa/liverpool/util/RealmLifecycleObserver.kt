@@ -9,14 +9,14 @@ class RealmLifecycleObserver(private val realmUtil: RealmUtil) : DefaultLifecycl
 
     private var realm: l0? = null
 
-    override fun b(lifecycleOwner: LifecycleOwner) {
+    override fun onCreate(lifecycleOwner: LifecycleOwner) {
         // A failure is swallowed, leaving the previous realm reference in place.
         runCatching {
             realm = realmUtil.realm
         }
     }
 
-    override fun g(lifecycleOwner: LifecycleOwner) {
+    override fun onDestroy(lifecycleOwner: LifecycleOwner) {
         // The field may be null here if obtaining the realm failed.
         realmUtil.releaseRealm(realm)
         realm = null

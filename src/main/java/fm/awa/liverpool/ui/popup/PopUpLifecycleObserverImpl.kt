@@ -19,22 +19,22 @@ internal class PopUpLifecycleObserverImpl(
         popUpStore.clearFragmentPopUps()
     }
 
-    override fun d(lifecycleOwner: LifecycleOwner) {
+    override fun onResume(lifecycleOwner: LifecycleOwner) {
         subscription = popUpStore
             .observePopUps()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ popUp -> popUp.show(activity.C()) }, Timber::d)
+            .subscribe({ popUp -> popUp.show(activity.supportFragmentManager) }, Timber::d)
 
         // The subscription is set up before the next pop-up is requested, so one emitted by this
         // call reaches the observer.
         popUpStore.showNextPopUp()
     }
 
-    override fun e(lifecycleOwner: LifecycleOwner) {
+    override fun onPause(lifecycleOwner: LifecycleOwner) {
         popUpStore.resetProcessor()
 
         // Cleared after use so a repeated call finds nothing to act on.
-        subscription?.e()
+        subscription?.dispose()
         subscription = null
     }
 

@@ -34,7 +34,7 @@ class SemicircleLayoutManager(context: Context) : LinearLayoutManager(context) {
      */
     var cellHeight: Int = -1
 
-    override fun Uda() = scrollable && !isHidden && super.Uda()
+    override fun canScrollVertically() = scrollable && !isHidden && super.canScrollVertically()
 
     val isHidden: Boolean
         get() = currentState == VisibilityState.HIDDEN
@@ -43,9 +43,9 @@ class SemicircleLayoutManager(context: Context) : LinearLayoutManager(context) {
      * Marks the manager as scrolled, so onLayoutChildren stops calling layout(). Children are
      * re-placed after super returns.
      */
-    override fun b(dy: Int, recycler: RecyclerView.Recycler?, state: RecyclerView.State?): Int {
+    override fun scrollVerticallyBy(dy: Int, recycler: RecyclerView.Recycler?, state: RecyclerView.State?): Int {
         hasScrolled = true
-        return super.b(dy, recycler, state).apply {
+        return super.scrollVerticallyBy(dy, recycler, state).apply {
             layout()
         }
     }
@@ -55,8 +55,8 @@ class SemicircleLayoutManager(context: Context) : LinearLayoutManager(context) {
         if (!hasScrolled) layout()
     }
 
-    override fun l(child: View, widthUsed: Int, heightUsed: Int) {
-        super.l(child, widthUsed, heightUsed)
+    override fun measureChildWithMargins(child: View, widthUsed: Int, heightUsed: Int) {
+        super.measureChildWithMargins(child, widthUsed, heightUsed)
         cellHeight = max(cellHeight, child.measuredHeight)
     }
 
@@ -84,7 +84,7 @@ class SemicircleLayoutManager(context: Context) : LinearLayoutManager(context) {
         hasScrolled = false
     }
 
-    override fun Tda() = false
+    override fun canScrollHorizontally() = false
 
     fun layout() {
         // Nothing is placed while empty or hidden.
@@ -92,7 +92,7 @@ class SemicircleLayoutManager(context: Context) : LinearLayoutManager(context) {
             return
         }
 
-        p.a.b_2.i("---------------------------------------------------------------")
+        timber.log.Timber.v("---------------------------------------------------------------")
 
         val myHeight = height
         // アイテムの大きさ(height)

@@ -27,8 +27,8 @@ class CommentMenuDelegateImpl<T>(
         .get(CommentMenuViewModel::class.java)
 
     init {
-        hasCommentMenu.lifecycle.a(object : DefaultLifecycleObserver {
-            override fun b(owner: LifecycleOwner) {
+        hasCommentMenu.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onCreate(owner: LifecycleOwner) {
                 // Re-subscribes for every new view lifecycle, so the action observer ends with
                 // each view and is not doubled after the view is recreated. A null owner means no
                 // view exists, and nothing is observed.

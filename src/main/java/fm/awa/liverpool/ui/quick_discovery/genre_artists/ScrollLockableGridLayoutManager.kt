@@ -10,11 +10,11 @@ class ScrollLockableGridLayoutManager(context: Context, spanCount: Int) : GridLa
      */
     var scrollLocked = false
 
-    override fun Uda(): Boolean {
-        return !scrollLocked && super.Uda()
+    override fun canScrollVertically(): Boolean {
+        return !scrollLocked && super.canScrollVertically()
     }
 
-    override fun Tda(): Boolean {
-        return !scrollLocked && super.Tda()
+    override fun canScrollHorizontally(): Boolean {
+        return !scrollLocked && super.canScrollHorizontally()
     }
 }
