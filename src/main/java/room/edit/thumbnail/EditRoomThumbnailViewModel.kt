@@ -61,7 +61,7 @@ internal class EditRoomThumbnailViewModel(
   override fun onCreate(disposables: CompositeDisposable) {
     super.onCreate(disposables)
     // Only the first record is used; an empty list sets null.
-    disposables.b(observeMe().subscribe(
+    disposables.addAll(observeMe().subscribe(
         { selectedItemLiveData.set(it.firstOrNull()) },
         errorHandlerViewModel::notifyError
     ))

@@ -94,7 +94,7 @@ class EditRoomFragment : DaggerFragment(R.layout.edit_room_fragment), ScreenLogP
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        lifecycle.a(loggingLifecycleObserver)
+        lifecycle.addObserver(loggingLifecycleObserver)
     }
 
     /**

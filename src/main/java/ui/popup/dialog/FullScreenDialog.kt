@@ -25,7 +25,7 @@ open class FullScreenDialog(activity: Activity, themeResId: Int = R.style.FullSc
         setFullScreen()
     }
 
-    override fun setContentView(view: View, params: ViewGroup.LayoutParams) {
+    override fun setContentView(view: View, params: ViewGroup.LayoutParams?) {
         super.setContentView(view, params)
         setFullScreen()
     }

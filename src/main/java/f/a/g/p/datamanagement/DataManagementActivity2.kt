@@ -4,7 +4,7 @@ import android.net.Uri
 import android.os.Bundle
 import app.launch.v1.LaunchActivity
 
-class DataManagementActivity2 : dagger.android.support.DaggerAppCompatActivity() {
+open class DataManagementActivity2 : dagger.android.support.DaggerAppCompatActivity() {
     private fun openDataManagementSettings() {
         startActivity(LaunchActivity.createIntent(this).setData(Uri.parse("exampleapp://settings/datamanagement")))
     }

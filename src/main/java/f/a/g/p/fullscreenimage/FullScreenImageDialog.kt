@@ -35,7 +35,7 @@ class FullScreenImageDialog(activity: Activity)
 
     fun bind(state: FullScreenImageDialog.FullScreenImageState) {
         binding.setArtworkData(state)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     class FullScreenImageState {

@@ -76,7 +76,7 @@ internal class MaintenanceViewModel(
      */
     override fun onStart(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
         super.onStart(disposables)
-        disposables.b(
+        disposables.addAll(
             unitRelay.B0()
                 .e0(::loadMaintenanceState)
                 .subscribe(::handleState, Timber::e)

@@ -78,7 +78,7 @@ internal class RestrictionViewModel(
      */
     override fun onCreate(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
         super.onCreate(disposables)
-        disposables.b(
+        disposables.addAll(
             observeGalreRelEvent()
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(::onGalreRelEvent, Timber::e)

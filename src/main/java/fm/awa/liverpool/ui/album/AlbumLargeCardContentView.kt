@@ -88,7 +88,7 @@ class AlbumLargeCardContentView @JvmOverloads constructor(
             binding.popView.setParam(it?.getPopInfo())
             binding.viewData?.bind(it)
         }
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setListener(listener: AlbumLargeCardListener?) {

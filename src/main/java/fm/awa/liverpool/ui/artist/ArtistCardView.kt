@@ -57,7 +57,7 @@ class ArtistCardView @JvmOverloads constructor(
         binding.viewData?.apply {
             bind(param)
         }
-        binding.s();
+        binding.executePendingBindings();
     }
 
     init {

@@ -107,7 +107,7 @@ class ArtistLargeCardContentView @JvmOverloads constructor(context: Context, att
             binding.popView.setParam(it?.popInfo)
             binding.contentCallbacks?.bind(it)
         }
-        binding.s()
+        binding.executePendingBindings()
     }
 
     init {

@@ -40,7 +40,7 @@ class ArtistLineView @JvmOverloads constructor(
 
     fun setParam(param: ArtistLineParam) {
         binding.getViewModel()?.bind(param)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     interface Listener {

@@ -34,7 +34,7 @@ class MultipleArtistLineItemView @JvmOverloads constructor(
 
     fun setListener(onRootClick: View.OnClickListener?) {
         binding.setClickListener(onRootClick)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     /**
@@ -42,7 +42,7 @@ class MultipleArtistLineItemView @JvmOverloads constructor(
      */
     fun setParam(param: ItemParam?) {
         binding.viewData?.bind(param)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     interface ItemParam {

@@ -40,12 +40,12 @@ class CommentInputLeadView @JvmOverloads constructor(
 
     fun setListener(listener: View.OnClickListener?) {
         binding.setClickListener(listener)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setParam(param: CommentInputParam) {
         binding.lead?.bind(param)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     class CommentInputViewData(private val context: Context) {

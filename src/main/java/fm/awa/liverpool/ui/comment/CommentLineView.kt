@@ -148,7 +148,7 @@ class CommentLineView @JvmOverloads constructor(
             // Each frame pushes the interpolated color into the view data.
             addUpdateListener { animation ->
                 binding.itemData?.setBackgroundColor(animation.animatedValue as Int)
-                binding.s()
+                binding.executePendingBindings()
             }
         }
         anim.start()
@@ -162,7 +162,7 @@ class CommentLineView @JvmOverloads constructor(
 
     fun setListener(listener: CommentLineListener?) {
         binding.setItemListener(listener)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setParam(param: CommentLineParam) {
@@ -187,7 +187,7 @@ class CommentLineView @JvmOverloads constructor(
         // This must run after the background choice above: bind overwrites expanded with the new
         // state, and the fade branch reads the previous value.
         binding.itemData?.bind(param)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     companion object {

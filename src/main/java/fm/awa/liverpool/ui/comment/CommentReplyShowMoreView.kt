@@ -58,12 +58,12 @@ class CommentReplyShowMoreView @JvmOverloads constructor(
 
     fun setListener(listener: CommentReplyShowMoreListener?) {
         binding.setItemListener(listener)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setParam(param: CommentReplyShowMoreParam?) {
         binding.item?.bind(param)
 
-        binding.s()
+        binding.executePendingBindings()
     }
 }

@@ -105,12 +105,12 @@ class LargeCardFooterCommentView @JvmOverloads constructor(
 
     fun setListener(listener: FooterClickListeners?) {
         binding.actionListener = listener
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setParam(param: FooterParam?) {
         binding.viewData?.bindParam(param)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     class ViewData(

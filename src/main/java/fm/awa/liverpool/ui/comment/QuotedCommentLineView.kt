@@ -34,7 +34,7 @@ class QuotedCommentLineView @JvmOverloads constructor(
 
     fun setListener(listener: QuotedCommentClickListeners?) {
         binding.presenter = listener
-        binding.s()
+        binding.executePendingBindings()
     }
 
     /**
@@ -42,7 +42,7 @@ class QuotedCommentLineView @JvmOverloads constructor(
      */
     fun setParam(param: QuotedCommentParam?) {
         binding.viewData?.bindParam(param)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     class ViewData(

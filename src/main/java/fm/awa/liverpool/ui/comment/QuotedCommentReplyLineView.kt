@@ -213,13 +213,13 @@ class QuotedCommentReplyLineView @JvmOverloads constructor(context: Context, att
 
     fun setListener(listener: ReplyClickListener?) {
         binding.setListener(listener)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setParam(param: QuotedCommentParam) {
         // viewData is set when the binding is inflated. If it were null, the param would be
         // ignored.
         binding.viewData?.bind(param)
-        binding.s()
+        binding.executePendingBindings()
     }
 }

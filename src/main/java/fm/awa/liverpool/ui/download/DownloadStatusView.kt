@@ -44,7 +44,7 @@ class DownloadStatusView @JvmOverloads constructor(
         // A null param keeps the current state, unlike setStatus, which stores null.
         if (param == null) return
         binding.viewModel?.update(param)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setStatus(status: DownloadStatus?) {

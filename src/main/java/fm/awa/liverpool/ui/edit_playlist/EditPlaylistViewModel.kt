@@ -295,7 +295,7 @@ class EditPlaylistViewModel(
 
 				}, {
 					errorHandlerViewModel.notifyError(it)
-				}).also { disposables.b(it) }
+				}).also { disposables.addAll(it) }
 
 		observeEditPlaylistInputTags.invoke()
 				.subscribe({
@@ -305,7 +305,7 @@ class EditPlaylistViewModel(
 
 				}, {
 					errorHandlerViewModel.notifyError(it)
-				}).also { disposables.b(it) }
+				}).also { disposables.addAll(it) }
 
 		// Every change to title, description, tracks or tags pushes into viewDataUpdates, and this
 		// chain turns those pushes into a suggested-tag refresh.
@@ -321,7 +321,7 @@ class EditPlaylistViewModel(
 				}, {
 
 					errorHandlerViewModel.notifyError(it)
-				}).also { disposables.b(it) }
+				}).also { disposables.addAll(it) }
 
 		observePreviewPlayerInfo.invoke()
 				.subscribe({
@@ -330,7 +330,7 @@ class EditPlaylistViewModel(
 		}, {
 			errorHandlerViewModel.notifyError(it)
 
-		}).also { disposables.b(it) }
+		}).also { disposables.addAll(it) }
 
 
 		// region プレイリストの情報を読み込む
@@ -360,7 +360,7 @@ class EditPlaylistViewModel(
 
 							errorHandlerViewModel.notifyError(it)
 
-						}).also { disposables.b(it) }
+						}).also { disposables.addAll(it) }
 			}
 			SyncState2.RESTORE_REQUIRED -> {
 

@@ -20,7 +20,7 @@ data class EmergencyFragmentBundle(val content: EmergencyContent) : Parcelable {
 
   private class EmergencyFragmentBundleCreator : Parcelable.Creator<EmergencyFragmentBundle> {
     override fun createFromParcel(parcel: Parcel): EmergencyFragmentBundle = EmergencyFragmentBundle(
-      parcel.readParcelable(EmergencyFragmentBundle::class.java.classLoader)
+      parcel.readParcelable<EmergencyContent>(EmergencyFragmentBundle::class.java.classLoader)!!
     )
 
     override fun newArray(size: Int): Array<EmergencyFragmentBundle?> = arrayOfNulls(size)

@@ -23,7 +23,7 @@ data class EntryActivityBundle(val screenType: LaunchStep, val targetLink: Uri? 
   private class EntryActivityBundleCreator : Parcelable.Creator<EntryActivityBundle> {
     override fun createFromParcel(parcel: Parcel): EntryActivityBundle {
       return EntryActivityBundle(
-        LaunchStep.valueOf(parcel.readString()),
+        LaunchStep.valueOf(parcel.readString()!!),
         parcel.readParcelable(EntryActivityBundle::class.java.classLoader)
       )
     }

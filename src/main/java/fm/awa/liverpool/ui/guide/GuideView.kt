@@ -40,7 +40,7 @@ class GuideView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         // The type is set on the state before the binding call, so both take the new type's
         // strings.
         binding.stateListener?.setGuideType(type)
-        binding.s()
+        binding.executePendingBindings()
         animateVisibility(type != null)
     }
 
@@ -85,7 +85,7 @@ class GuideView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     fun setGuideCompleted(isCompleted: Boolean) {
         binding.stateListener?.setCompleted(isCompleted)
-        binding.s()
+        binding.executePendingBindings()
 
         if (isCompleted) {
             animateToComplete()

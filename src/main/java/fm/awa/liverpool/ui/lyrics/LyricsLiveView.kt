@@ -111,7 +111,7 @@ class LyricsLiveView @JvmOverloads constructor(context: Context, attrs: Attribut
      * range set, so every state change or range change re-arms or ends it.
      */
     fun restartLoopTimer() {
-        loopDisposable?.e()
+        loopDisposable?.dispose()
         loopDisposable = null
 
         val r = animationLoopRange
@@ -309,7 +309,7 @@ class LyricsLiveView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     fun setListener(listener: Listener) {
         binding.viewModel = listener
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setMaskImageVisible(isMaskImageVisible: Boolean) {

@@ -140,11 +140,11 @@ class NotificationLineContentView @JvmOverloads constructor(context: Context,
 
     fun setThumbClickedListener(clickListener: View.OnClickListener?) {
         binding.clickListener = clickListener
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setParam(param: LineData?) {
         binding.viewData?.bindData(param)
-        binding.s()
+        binding.executePendingBindings()
     }
 }

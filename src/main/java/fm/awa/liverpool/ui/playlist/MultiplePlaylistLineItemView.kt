@@ -71,11 +71,11 @@ class MultiplePlaylistLineItemView @JvmOverloads constructor(context: Context, a
     fun setClickListeners(onRootClick: View.OnClickListener?, onArtworkClick: View.OnClickListener?) {
         binding.longClickListener = onRootClick
         binding.clickListener = onArtworkClick
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setParam(param: PlaylistItemData?) {
         binding.viewData?.bind(param)
-        binding.s()
+        binding.executePendingBindings()
     }
 }

@@ -50,7 +50,7 @@ class PlaylistImageView @JvmOverloads constructor(context: Context, attrs: Attri
 
     fun setPlaylistImageRequest(playlistImageRequest: EntityImageRequest.ForPlaylist?) {
         binding.viewData?.setPlaylist(playlistImageRequest)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     class ViewData {

@@ -101,7 +101,7 @@ class PlaylistLineView @JvmOverloads constructor(
 
     fun setListener(listener: Listener) {
         binding.lineItem = listener
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setParam(param: PlaylistLineParam?) {
@@ -113,7 +113,7 @@ class PlaylistLineView @JvmOverloads constructor(
             // No param: reset to a fresh state
             binding.lineState = LineState(context)
         }
-        binding.s()
+        binding.executePendingBindings()
     }
 
     interface Listener {

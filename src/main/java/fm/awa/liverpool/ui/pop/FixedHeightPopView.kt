@@ -23,7 +23,7 @@ class FixedHeightPopView : FrameLayout {
 
     fun setParam(param: FixedHeightPopParam?) {
         binding.viewData?.bind(param)
-        binding.s();
+        binding.executePendingBindings();
     }
 
     interface FixedHeightPopParam {

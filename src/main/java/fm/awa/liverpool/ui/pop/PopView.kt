@@ -22,7 +22,7 @@ class PopView : FrameLayout {
 
     fun setParam(param: PopParam?) {
         binding.viewData?.bind(param)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     interface PopParam {

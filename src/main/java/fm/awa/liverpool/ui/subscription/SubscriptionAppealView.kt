@@ -65,7 +65,7 @@ class SubscriptionAppealView @JvmOverloads constructor(context: Context, attrs: 
         // nothing is set.
         binding.listener
                 ?.title?.h( if( title.isNullOrBlank() ) null else title )
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setSubTitle (subTitle: String?) {
@@ -73,7 +73,7 @@ class SubscriptionAppealView @JvmOverloads constructor(context: Context, attrs: 
         // Blank subtitles are stored as null, the same as a missing one.
         binding.listener
                 ?.subTitle?.h( if( subTitle.isNullOrBlank() ) null else subTitle )
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setBackgroundType( type: BackgroundType? ) {
@@ -83,7 +83,7 @@ class SubscriptionAppealView @JvmOverloads constructor(context: Context, attrs: 
         var resId = backgroundType.resourceId
         binding.listener
                 ?.backgroundResId?.set( resId )
-        binding.s()
+        binding.executePendingBindings()
     }
 
     enum class BackgroundType private constructor(val resourceId: Int) {

@@ -39,7 +39,7 @@ class PlaybackHistoryViewModel @Inject constructor(val editPlaylistAddViewModel:
         super.onStart(disposables)
         disposables.addAll(observePlaybackHistories.invoke().subscribe({ historiesLiveData.set(it) }, { Timber.e(it) }))
         // Only the size of the track history is kept.
-        disposables.b(observeTrackPlaybackHistories.invoke().subscribe(
+        disposables.addAll(observeTrackPlaybackHistories.invoke().subscribe(
             { playbackHistoryCount.set(it.size) },
             { Timber.e(it) }
         ))

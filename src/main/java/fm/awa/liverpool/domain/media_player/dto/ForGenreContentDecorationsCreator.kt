@@ -13,9 +13,9 @@ internal class ForGenreContentDecorationsCreator : Parcelable.Creator<PlaybackUs
         // and match a known name, otherwise valueOf throws.
         return PlaybackUseCaseBundle.ForGenreContentDecorations(
             GenreId.valueOf(parcel.readString()!!),
-            parcel.readString(),
+            parcel.readString()!!,
             ContentItem.ContentType.valueOf(parcel.readString()!!),
-            parcel.readString()
+            parcel.readString()!!
         )
     }
 

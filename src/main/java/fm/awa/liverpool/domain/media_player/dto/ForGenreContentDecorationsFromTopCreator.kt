@@ -13,9 +13,9 @@ internal class ForGenreContentDecorationsFromTopCreator : Parcelable.Creator<Pla
         // nullable string. Reading out of order corrupts every later field.
         return PlaybackUseCaseBundle.ForGenreContentDecorationsFromTop(
             GenreId.valueOf(parcel.readString()!!),
-            parcel.readString(),
+            parcel.readString()!!,
             ContentItem.ContentType.valueOf(parcel.readString()!!),
-            parcel.readString()
+            parcel.readString()!!
         )
     }
 

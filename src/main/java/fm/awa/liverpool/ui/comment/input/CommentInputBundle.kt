@@ -15,8 +15,8 @@ data class CommentInputBundle(
         val CREATOR: Parcelable.Creator<CommentInputBundle> = object : Parcelable.Creator<CommentInputBundle> {
             override fun createFromParcel(parcel: Parcel): CommentInputBundle {
                 return CommentInputBundle(
-                    inputType = parcel.readParcelable(CommentInputBundle::class.java.classLoader),
-                    inputFrom = CommentInputSource.valueOf(parcel.readString()),
+                    inputType = parcel.readParcelable<CommentInputType>(CommentInputBundle::class.java.classLoader)!!,
+                    inputFrom = CommentInputSource.valueOf(parcel.readString()!!),
                     mentionTarget = if (parcel.readInt() == 0) null else CommentMentionTarget.CREATOR.createFromParcel(parcel)
                 )
             }

@@ -47,7 +47,7 @@ sealed class CommentInputType : Parcelable {
                 @JvmField
                 val CREATOR: Parcelable.Creator<Reply> = object : Parcelable.Creator<Reply> {
                     override fun createFromParcel(parcel: Parcel): Reply {
-                        return Reply(parcel.readString())
+                        return Reply(parcel.readString()!!)
                     }
 
                     override fun newArray(size: Int): Array<Reply?> {
@@ -80,7 +80,7 @@ sealed class CommentInputType : Parcelable {
                     override fun createFromParcel(parcel: Parcel): Comment {
                         // Reads the single string written by writeToParcel; a field added to
                         // either side must be added to both, in the same order.
-                        return Comment(parcel.readString())
+                        return Comment(parcel.readString()!!)
                     }
 
                     override fun newArray(size: Int): Array<Comment?> {
@@ -104,7 +104,7 @@ sealed class CommentInputType : Parcelable {
                 @JvmField
                 val CREATOR: Parcelable.Creator<Reply> = object : Parcelable.Creator<Reply> {
                     override fun createFromParcel(parcel: Parcel): Reply {
-                        return Reply(parcel.readString())
+                        return Reply(parcel.readString()!!)
                     }
 
                     override fun newArray(size: Int): Array<Reply?> {

@@ -37,27 +37,27 @@ class PortCommentMenuDialogView @JvmOverloads constructor(
 
     fun setUser(user: UserRecord?) {
         binding.menuListener?.setUser(user)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setReportMenuVisible(isVisible: Boolean) {
         binding.menuListener?.setReportMenuVisible(isVisible)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setEditMenuVisible(isVisible: Boolean) {
         binding.menuListener?.setEditMenuVisible(isVisible)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setBlockMenuVisible(isVisible: Boolean) {
         binding.menuListener?.setBlockMenuVisible(isVisible)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setListener(listener: CommentMenuListener?) {
         binding.menuItem = listener
-        binding.s()
+        binding.executePendingBindings()
     }
 
     /**

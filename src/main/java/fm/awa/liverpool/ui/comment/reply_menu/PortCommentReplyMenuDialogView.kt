@@ -31,12 +31,12 @@ class PortCommentReplyMenuDialogView @JvmOverloads constructor(
 
     fun setBlockMenuVisible(isVisible: Boolean) {
         binding.replyHandler?.setBlockMenuVisible(isVisible)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setEditMenuVisible(isVisible: Boolean) {
         binding.replyHandler?.setEditMenuVisible(isVisible)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     /**
@@ -44,17 +44,17 @@ class PortCommentReplyMenuDialogView @JvmOverloads constructor(
      */
     fun setListener(listener: CommentReplyMenuListener?) {
         binding.replyMenuData = listener
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setReportMenuVisible(isVisible: Boolean) {
         binding.replyHandler?.setReportMenuVisible(isVisible)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setUser(user: UserRecord?) {
         binding.replyHandler?.bindUser(user)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     /**

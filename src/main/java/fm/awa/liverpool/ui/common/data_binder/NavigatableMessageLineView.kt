@@ -38,7 +38,7 @@ class NavigatableMessageLineView @JvmOverloads constructor(
 
     fun setParam(param: MessageTextSource?) {
         binding.viewData?.bindParam(param)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     interface MessageTextSource {

@@ -163,7 +163,7 @@ class PortDemographicInputBirthDateDialogView @JvmOverloads constructor(
 
     fun setBirthDateValue(birthDateValue: BirthDate?) {
         binding.handler?.setBirthDate(birthDateValue)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setListener(listener: BirthDateDialogCallbacks?) {

@@ -5,6 +5,6 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 /**
  * Grid layout with the given span count whose supportsPredictiveItemAnimations always reports false.
  */
-class ForYouLayoutManager(spanCount: Int) : StaggeredGridLayoutManager(spanCount) {
+class ForYouLayoutManager(spanCount: Int) : StaggeredGridLayoutManager(spanCount, VERTICAL) {
     override fun supportsPredictiveItemAnimations(): Boolean = false
 }

@@ -36,31 +36,31 @@ class MenuItemsView @JvmOverloads constructor(
     fun setNewsBadgeVisibility(visibility: Boolean) {
         binding.itemsListener?.newsBadgeVisible?.set(visibility)
 
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setNotificationCount(notificationCount: Int) {
         binding.itemsListener?.updateNotificationCount(notificationCount)
 
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setPreStandardTermMessage(message: String?) {
         binding.itemsListener?.preStandardTermMessage?.set(message)
 
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setSelectedSection(section: MenuSection?) {
         binding.itemsListener?.selectedSection?.set(section)
 
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setSubscriptionSection(section: PlaybackTimeState?) {
         binding.itemsListener?.subscriptionSection?.set(section)
 
-        binding.s()
+        binding.executePendingBindings()
     }
 
     /**

@@ -35,13 +35,13 @@ class MenuSubscriptionSectionView @JvmOverloads constructor(
     fun setPreStandardTermMessage(message: String?) {
         binding.viewModel?.statusText?.set(message)
 
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setSection(section: PlaybackTimeState?) {
         binding.viewModel?.updateSection(section)
 
-        binding.s()
+        binding.executePendingBindings()
     }
 
     class SubscriptionViewData(private val context: Context) {

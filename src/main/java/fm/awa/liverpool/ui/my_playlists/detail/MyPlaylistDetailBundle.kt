@@ -84,7 +84,7 @@ data class MyPlaylistDetailBundle(
                 // Any nonzero flag means present. The nested fields carry no class name, so they
                 // are read through PlaybackContinuous.CREATOR instead of readParcelable.
                 MyPlaylistDetailBundle(
-                        playlistId = readString(),
+                        playlistId = readString()!!,
                         playbackContinuous = readInt().takeIf { it != 0 }?.let { PlaybackContinuous.CREATOR.createFromParcel(parcel) }
                 )
             }

@@ -25,7 +25,7 @@ data class MyPlaylistMenuDialogBundle(
         val CREATOR = object : Parcelable.Creator<MyPlaylistMenuDialogBundle> {
             override fun createFromParcel(parcel: Parcel): MyPlaylistMenuDialogBundle = parcel.run {
                 MyPlaylistMenuDialogBundle(
-                        playlistId = readString()
+                        playlistId = readString()!!
                 )
             }
 

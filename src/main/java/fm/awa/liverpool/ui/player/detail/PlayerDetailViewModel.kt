@@ -194,7 +194,7 @@ class PlayerDetailViewModel(
         }
         // Only BillingResponseCode.OK closes the overlay. Any other result code leaves it as it
         // is.
-        disposables.b(
+        disposables.addAll(
             observePurchaseResult()
                 .subscribe(
                     {
@@ -224,7 +224,7 @@ class PlayerDetailViewModel(
         // Queues whose current track is missing or not synced are dropped, because orFalse treats
         // a null isSynced as false. Lyrics logging, the favourite state and the screen log then
         // keep the last synced track.
-        disposables.b(
+        disposables.addAll(
             observeMediaQueue()
                 .filter { it.currentMediaTrack?.isSynced.orFalse() }
                 .subscribe({ queue ->
@@ -289,7 +289,7 @@ class PlayerDetailViewModel(
         )
         // The favourite guide is requested 3000 ms after start. Because the timer is held in the
         // start disposables, stopping before then cancels the request. Errors are only logged.
-        disposables.b(
+        disposables.addAll(
             Completable.timer(SHOW_GUIDE_DELAY_MILLIS, TimeUnit.MILLISECONDS)
                 .subscribe(
                     { guideViewModel.requestShow(GuideType.PLAYER_FAVORITE) },
@@ -303,7 +303,7 @@ class PlayerDetailViewModel(
 
         // The detail counts as visible only after 2000 ms in the resumed state. onPause clears the
         // flag again.
-        disposables.b(
+        disposables.addAll(
             Completable.timer(2000, TimeUnit.MILLISECONDS)
                 .subscribe(
                     { isPlayerDetailVisible.set(true) },

@@ -42,7 +42,7 @@ class PlayerOptionFragment : BaseFragment(2131624581), ScreenLoggable {
 
         // The logging observer is added once per instance in onCreate, not in onViewCreated, which
         // runs again for each new view.
-        lifecycle.a(loggingLifecycleObserver)
+        lifecycle.addObserver(loggingLifecycleObserver)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -40,7 +40,7 @@ class PreviewPlayerLineView @JvmOverloads constructor(
      */
     fun setParam(param: PlayerParam) {
         binding.lineListener?.update(param)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     open class ViewModel {

@@ -46,8 +46,8 @@ class PlayerQueueFragment : BaseFragment(2131624584), ScreenLoggable {
 
         // The first read of viewModel happens here and creates it, so viewModelFactory must
         // already be set.
-        lifecycle.a(viewModel.lifecycleObserver)
-        lifecycle.a(loggingLifecycleObserver)
+        lifecycle.addObserver(viewModel.lifecycleObserver)
+        lifecycle.addObserver(loggingLifecycleObserver)
     }
 
     override fun onStart() {

@@ -58,9 +58,9 @@ class PlaylistDescriptionFragment : BasePlaylistDescriptionFragment(), Navigator
         // already set when that observer is registered.
         viewModel.bundle = args.bundle
 
-        lifecycle.a(viewModel.lifecycleObserver)
+        lifecycle.addObserver(viewModel.lifecycleObserver)
 
-        lifecycle.a(loggingLifecycleObserver)
+        lifecycle.addObserver(loggingLifecycleObserver)
     }
 
     override fun onStart() {

@@ -152,9 +152,9 @@ class PlaylistDetailFragment : BasePlaylistDetailFragment(), ShareDelegateHost, 
             B0(EnterTransitionCallback(8, this))
         }
 
-        lifecycle.a(viewModel.lifecycleObserver)
+        lifecycle.addObserver(viewModel.lifecycleObserver)
 
-        lifecycle.a(loggingLifecycleObserver)
+        lifecycle.addObserver(loggingLifecycleObserver)
     }
 
     override fun onStart() {

@@ -315,13 +315,13 @@ class RoomPinnedMessageView @JvmOverloads constructor(
 
     fun setOwner(isOwner: Boolean) {
         binding.viewData?.setOwner(isOwner)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setRoomMeta(roomMeta: RoomRecord?) {
         updateTopic(roomMeta?.code)
         binding.viewData?.updateRoomImage(roomMeta)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     private fun updateTopic(topic: String?) {

@@ -30,6 +30,6 @@ class RoomNetworkErrorView @JvmOverloads constructor(
      */
     fun setListener(listener: RetryListener?) {
         binding.listener = listener
-        binding.s()
+        binding.executePendingBindings()
     }
 }

@@ -26,7 +26,7 @@ import fm.awa.data.media_queue.dto.MediaTrack
 import fm.awa.liverpool.R
 
 /**
- * Mini player for a room track. Every setter updates ViewData and then calls binding.s(), so a new
+ * Mini player for a room track. Every setter updates ViewData and then calls binding.executePendingBindings(), so a new
  * setter should keep that same pairing.
  */
 class RoomMiniPlayerView @JvmOverloads constructor(
@@ -56,27 +56,27 @@ class RoomMiniPlayerView @JvmOverloads constructor(
 
     fun setListener(listener: RoomMiniPlayerListener?) {
         binding.listener = listener
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setMediaTrack(track: MediaTrack?) {
         binding.viewData?.bindTrack(track, blockIds)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setDownloaded(downloaded: Boolean) {
         binding.viewData?.setDownloaded(downloaded)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setFavorited(favorited: Boolean) {
         binding.viewData?.setFavorited(favorited)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setEditing(editing: Boolean) {
         binding.viewData?.setEditing(editing)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun fadeIn() {

@@ -24,7 +24,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 /**
- * Every setter updates ViewData and then calls binding.s(). The listener is stored as the
+ * Every setter updates ViewData and then calls binding.executePendingBindings(). The listener is stored as the
  * binding's roomOpenState.
  */
 class PortRoomPreOpenView @JvmOverloads constructor(
@@ -39,17 +39,17 @@ class PortRoomPreOpenView @JvmOverloads constructor(
 
     fun setListener(listener: RoomPreOpenNavigation?) {
         binding.roomOpenState = listener
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setOwnerFavorited(favorited: Boolean) {
         binding.viewData?.setFavorited(favorited)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setRoomMeta(roomMeta: RoomRecord?) {
         binding.viewData?.bindRoomMeta(roomMeta)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     class ViewData(

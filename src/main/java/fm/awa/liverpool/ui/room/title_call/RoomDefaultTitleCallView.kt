@@ -75,7 +75,7 @@ public class RoomDefaultTitleCallView @JvmOverloads public constructor(
         // nulls.
         visibility = View.GONE
         binding.viewData?.bind(null)
-        binding.s()
+        binding.executePendingBindings()
     }
 
 
@@ -105,7 +105,7 @@ public class RoomDefaultTitleCallView @JvmOverloads public constructor(
         // INVISIBLE keeps the layout while new content is bound and the views are reset, so no
         // stale frame is drawn before the animation starts.
         binding.viewData?.bind(param)
-        binding.s()
+        binding.executePendingBindings()
         // Must run before playAnimation: slideUp starts from the current translationY, and the
         // flip starts from these rotations and alphas.
         resetViews()

@@ -115,7 +115,7 @@ class RoomToolbarView @JvmOverloads constructor(
         binding.getViewData()?.let {
             it.setBackgroundAlpha(alpha)
         }
-        binding.s()
+        binding.executePendingBindings()
     }
 
     /**
@@ -126,47 +126,47 @@ class RoomToolbarView @JvmOverloads constructor(
         binding.getViewData()?.let {
             it.closeVisible.set(isVisible)
         }
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setIsDescription(isDescription: Boolean) {
         binding.getViewData()?.let {
             it.setDescription(isDescription)
         }
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setIsFinished(isFinished: Boolean) {
         binding.getViewData()?.let {
             it.setFinished(isFinished)
         }
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setIsOwner(isOwner: Boolean) {
         binding.getViewData()?.let {
             it.setOwner(isOwner)
         }
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setIsPreOpen(isPreOpen: Boolean) {
         binding.getViewData()?.let {
             it.setPreOpen(isPreOpen)
         }
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setListener(listener: RoomToolbarListener?) {
         binding.setListener(listener)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setTitle(title: String?) {
         binding.getViewData()?.let {
             it.title.set(title)
         }
-        binding.s()
+        binding.executePendingBindings()
     }
 
     /**
@@ -179,7 +179,7 @@ class RoomToolbarView @JvmOverloads constructor(
                 context.getString(R.string.room_toolbar_total_users, total)
             )
         }
-        binding.s()
+        binding.executePendingBindings()
     }
 
 }

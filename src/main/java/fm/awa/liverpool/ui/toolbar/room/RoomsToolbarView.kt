@@ -32,7 +32,7 @@ class RoomsToolbarView @JvmOverloads constructor(
 
     fun setListener(listener: RoomsToolbarListener?) {
         binding.setBackListener(listener)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     /**
@@ -41,6 +41,6 @@ class RoomsToolbarView @JvmOverloads constructor(
      */
     fun setViewData(viewData: RoomsToolbarViewData?) {
         binding.setViewData(viewData)
-        binding.s()
+        binding.executePendingBindings()
     }
 }

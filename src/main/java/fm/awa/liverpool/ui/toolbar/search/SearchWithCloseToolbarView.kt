@@ -27,7 +27,7 @@ class SearchWithCloseToolbarView @JvmOverloads constructor(context: Context, att
      */
     fun setListener(listener: SearchWithCloseListener?) {
         binding.searchListener = listener
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setQueryText(queryText: String) {

@@ -19,7 +19,7 @@ class SubTitleWithCloseToolbarView @JvmOverloads constructor(context: Context, a
      */
     fun setListener(listener: SubTitleWithCloseListener?) {
         binding.viewData = listener
-        binding.s()
+        binding.executePendingBindings()
     }
 
     /**
@@ -27,7 +27,7 @@ class SubTitleWithCloseToolbarView @JvmOverloads constructor(context: Context, a
      */
     fun setViewData(viewData: SubTitleWithCloseViewData?) {
         binding.presenter = viewData
-        binding.s()
+        binding.executePendingBindings()
     }
 
     interface SubTitleWithCloseListener : ToolbarBackListener {

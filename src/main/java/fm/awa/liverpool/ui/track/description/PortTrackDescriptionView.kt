@@ -77,7 +77,7 @@ class PortTrackDescriptionView @JvmOverloads constructor(
 
     fun setListener(listener: TrackDescriptionItemListener?) {
         binding.viewModel = listener
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setMiniPlayerState(state: MiniPlayerState?) {
@@ -86,11 +86,11 @@ class PortTrackDescriptionView @JvmOverloads constructor(
 
     fun setTrack(track: PlaybackTrack?) {
         binding.viewData?.bindTrack(track)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setTrackDetail(trackDetail: TrackLabel?) {
         binding.viewData?.bindTrackDetail(trackDetail)
-        binding.s()
+        binding.executePendingBindings()
     }
 }

@@ -13,7 +13,7 @@ data class UserLargeImageBundle (
          * Reads back the one string writeToParcel wrote, so both must keep the same fields in the
          * same order.
          */
-        override fun createFromParcel(parcel: Parcel): UserLargeImageBundle = UserLargeImageBundle(parcel.readString())
+        override fun createFromParcel(parcel: Parcel): UserLargeImageBundle = UserLargeImageBundle(parcel.readString()!!)
 
         override fun newArray(size: Int): Array<UserLargeImageBundle?> = arrayOfNulls(size)
 

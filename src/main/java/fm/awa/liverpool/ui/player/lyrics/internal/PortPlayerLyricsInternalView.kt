@@ -202,7 +202,7 @@ class PortPlayerLyricsInternalView @JvmOverloads constructor(
 
     fun setCanUseLiveMode(canUseLiveMode: Boolean) {
         binding.lyricsState?.setLoading(canUseLiveMode)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     /**
@@ -212,7 +212,7 @@ class PortPlayerLyricsInternalView @JvmOverloads constructor(
         currentPosition = position
         syncActiveIndex()
         binding.lyricsState?.setPositionMillis(position)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setImageLoadListener(imageLoadListener: ImageCallback) {
@@ -244,17 +244,17 @@ class PortPlayerLyricsInternalView @JvmOverloads constructor(
 
     fun setLyricsError(lyricsError: LyricsErrorType?) {
         binding.lyricsState?.setLyricsSize(lyricsError)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setLyricsLive(lyricsLive: LyricsLive?) {
         binding.lyricsState?.setSharedViewItems(lyricsLive)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setLyricsMode(lyricsMode: LyricsMode?) {
         binding.lyricsState?.setLyricsMode(lyricsMode)
-        binding.s()
+        binding.executePendingBindings()
         // Runs after the mode is set, because reportLyricsId checks for TEXT mode.
         reportLyricsId()
     }
@@ -281,12 +281,12 @@ class PortPlayerLyricsInternalView @JvmOverloads constructor(
 
     fun setMediaTrack(mediaTrack: MediaTrack?) {
         binding.lyricsState?.bindTrack(mediaTrack)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setPlayerState(playerState: PlayerState?) {
         binding.lyricsState?.setPlayerState(playerState)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setShouldMarquee(shouldMarquee: Boolean) {

@@ -29,7 +29,7 @@ class PlayerOptionToolbarView @JvmOverloads constructor(
      */
     fun setViewData(viewData: ViewData?) {
         binding.setOptionData(viewData)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     interface Listener {

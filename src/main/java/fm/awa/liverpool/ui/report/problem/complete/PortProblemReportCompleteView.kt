@@ -74,7 +74,7 @@ class PortProblemReportCompleteView @JvmOverloads constructor(
         // If reportState is unset, the safe call skips bind, and the fields keep their earlier
         // values.
         binding.reportState?.bind(userProfile, isHateKind)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setListener(listener: ProblemReportCompleteListener) {

@@ -65,12 +65,12 @@ class PortEditRoomBackgroundView @JvmOverloads constructor(context : Context, at
 
     fun setBackgroundImageType(backgroundImageType: RoomBackgroundImageType?) {
         binding.listener?.setBackgroundImageType2(backgroundImageType)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setInitialData(initialData: EditRoomInitialData?) {
         binding.listener?.setInitialData2(initialData)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     /**
@@ -95,12 +95,12 @@ class PortEditRoomBackgroundView @JvmOverloads constructor(context : Context, at
         })
         // The same listener also feeds the layout and the dialog dismissal in show().
         binding.backgroundData = listener
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setSelectedImage(image : LocalStorageImage?) {
         binding.listener?.setSelectedImage2(image)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     /**

@@ -49,7 +49,7 @@ class PortEditRoomThumbnailView @JvmOverloads constructor(context: Context, attr
         // The owner name goes into the prefixed preview string; a null user still goes through
         // getUserName.
         binding.viewData?.ownerText?.value = context.getString(R.string.edit_room_thumbnail_preview_owner_with_prefix, owner)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setImageFilePath(filePath: String?) {
@@ -58,6 +58,6 @@ class PortEditRoomThumbnailView @JvmOverloads constructor(context: Context, attr
             EntityImageRequest.from(it, imageLoader)
         }
         binding.viewData?.imageRequest?.value = req
-        binding.s()
+        binding.executePendingBindings()
     }
 }

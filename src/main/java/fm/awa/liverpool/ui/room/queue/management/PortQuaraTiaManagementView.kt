@@ -143,7 +143,7 @@ class PortQuaraTiaManagementView @JvmOverloads constructor(
         // isEmpty carries the hasRoomId flag. Retry, scroll cues and forced visibility all read
         // it.
         binding.isEmpty = hasRoomId
-        binding.s()
+        binding.executePendingBindings()
         // Recomputed here because layout only recomputes it when the item count changes.
         updateForceVisible()
     }
@@ -153,7 +153,7 @@ class PortQuaraTiaManagementView @JvmOverloads constructor(
         // The same listener becomes the binding's viewModel, which the scroll callbacks use. A
         // null value turns off onMove and onRetry.
         binding.viewModel = listener
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setMediaTracks(mediaTracks: List<MediaTrack>?) {

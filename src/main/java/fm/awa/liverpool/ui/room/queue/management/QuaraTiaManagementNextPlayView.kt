@@ -30,17 +30,17 @@ class QuaraTiaManagementNextPlayView @JvmOverloads constructor(
 
     fun setBackgroundAlpha(backgroundAlpha: Float) {
         binding.viewData?.setBackgroundAlphaValue(backgroundAlpha)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setCurrentPosition(currentPosition: Long) {
         binding.viewData?.setCurrentPositionValue(currentPosition)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setQuaraTia(quaraTia: QuaraTia?) {
         binding.viewData?.updateFromQuaraTia(quaraTia)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     /**

@@ -82,17 +82,17 @@ class PortRoomUserDetailView @JvmOverloads constructor(
 
     fun setFavorite(isFavorite: Boolean) {
         binding.viewData?.setFavorite(isFavorite)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setMe(isMe: Boolean) {
         binding.viewData?.setMe(isMe)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setUserProfile(userProfile: UserProfileEntity?) {
         binding.viewData?.bindProfile(userProfile)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     class ViewData(context: Context) {

@@ -61,8 +61,8 @@ class SearchFromPhotoFailureFragment :
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Both observers follow the fragment lifecycle, not the view lifecycle.
-        lifecycle.a(viewModel.disposableObserver)
-        lifecycle.a(loggingLifecycleObserver)
+        lifecycle.addObserver(viewModel.disposableObserver)
+        lifecycle.addObserver(loggingLifecycleObserver)
 
         // After recreation, restore the header progress (0 if no state was saved) and mark the
         // entry animation as played so it is not shown again.

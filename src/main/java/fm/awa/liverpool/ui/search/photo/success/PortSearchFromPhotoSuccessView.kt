@@ -46,7 +46,7 @@ class PortSearchFromPhotoSuccessView @JvmOverloads constructor(
 
     fun setMiniPlayerState(miniPlayerState: MiniPlayerState?) {
         binding.miniPlayerState = miniPlayerState
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setCurrentMediaPlayingState(mediaPlayingState: MediaPlayingState?) {
@@ -56,7 +56,7 @@ class PortSearchFromPhotoSuccessView @JvmOverloads constructor(
 
     fun setTarget(target: PhotoSearchTarget?) {
         binding.searchTarget = target
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setResult(result: PhotoSearchResult.Success?) {
@@ -67,7 +67,7 @@ class PortSearchFromPhotoSuccessView @JvmOverloads constructor(
         // string.
         val separator = context.getString(R.string.search_from_photo_result_keyword_separator)
         binding.keywords = result?.keywords?.joinToString(separator)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setListener(listener: SearchFromPhotoResultListener?) {
@@ -77,7 +77,7 @@ class PortSearchFromPhotoSuccessView @JvmOverloads constructor(
 
     fun setPreStandardTermMessage(preStandardTermMessage: StringResource?) {
         binding.titleResource = preStandardTermMessage
-        binding.s()
+        binding.executePendingBindings()
     }
 
     /**
@@ -86,17 +86,17 @@ class PortSearchFromPhotoSuccessView @JvmOverloads constructor(
      */
     fun setArtistPlan(isArtistPlan: Boolean) {
         binding.sealVisible = isArtistPlan
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setSealed(isSealed: Boolean) {
         binding.spacerVisible = isSealed
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setAccountHold(isAccountHold: Boolean) {
         binding.blurEnabled = isAccountHold
-        binding.s()
+        binding.executePendingBindings()
     }
 
     /**

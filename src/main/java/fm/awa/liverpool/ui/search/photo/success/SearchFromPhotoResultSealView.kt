@@ -31,18 +31,18 @@ class SearchFromPhotoResultSealView @JvmOverloads constructor(
      */
     fun setArtistPlan(isArtistPlan: Boolean) {
         binding.showDescription = isArtistPlan
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setAccountHold(isAccountHold: Boolean) {
         binding.showTitle = isAccountHold
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setPreStandardTermMessage(preStandardTermMessage: StringResource?) {
         // Resolved to text with this view's context; a null message clears it.
         binding.message = preStandardTermMessage?.resolve(context)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     /**

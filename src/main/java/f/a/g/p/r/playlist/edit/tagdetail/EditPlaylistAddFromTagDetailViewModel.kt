@@ -53,7 +53,7 @@ class EditPlaylistAddFromTagDetailViewModel @Inject constructor(
                 .subscribe(::onPlaylistsUpdated, timber.log.Timber::d)
         )
         // Requests pushed by dismiss become syncs of more related playlists for this tag.
-        disposables.b(
+        disposables.addAll(
             loadMoreRequestProcessor
                 .onBackpressureLatest()
                 .flatMapCompletable { createLoadMoreCompletable(tagId) }

@@ -87,7 +87,7 @@ class EditPlaylistAddFromUserDetailViewModel constructor(
             ).dontDispose()
 
         // Only the first profile in the result is used.
-        disposables.b(
+        disposables.addAll(
             observeUserProfileById.getById(userId)
                 .subscribe(
                     { userProfiles ->
@@ -106,7 +106,7 @@ class EditPlaylistAddFromUserDetailViewModel constructor(
 
         // isLoading is cleared as soon as the query returns a first row, without waiting for the
         // sync in onCreate.
-        disposables.b(
+        disposables.addAll(
             observeUserPublishedPlaylistsById.getUserPlaylists(userId)
                 .subscribe(
                     { playlistList ->
@@ -125,7 +125,7 @@ class EditPlaylistAddFromUserDetailViewModel constructor(
         )
 
         // Requests come from notifyLoadMore, and each one runs a sync for the same user id.
-        disposables.b(
+        disposables.addAll(
             loadMoreRequestProcessor.onBackpressureLatest()
                 .flatMapCompletable {
                     syncMoreUserPublishedPlaylistsById(userId)

@@ -51,7 +51,7 @@ class PortQuaraTiaAddMyPlaylistsView : FrameLayout {
 
    fun setIndexPaddingBottom(bottom: Int) {
       myPlaylistsBinding.setScrollPosition(bottom)
-      myPlaylistsBinding.s()
+      myPlaylistsBinding.executePendingBindings()
    }
 
    /**
@@ -77,7 +77,7 @@ class PortQuaraTiaAddMyPlaylistsView : FrameLayout {
          // The name filter state is passed as disabled while the empty state is showing.
          myPlaylistsController.setNameFilterState(!viewData.isEmptyStateVisible(), viewData.getHasFilterSettings())
          myPlaylistsBinding.setScrolling(viewData.isTitleIndexVisible())
-         myPlaylistsBinding.s()
+         myPlaylistsBinding.executePendingBindings()
       }
    }
 }

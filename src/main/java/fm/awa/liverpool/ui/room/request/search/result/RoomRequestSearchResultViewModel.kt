@@ -81,7 +81,7 @@ internal class RoomRequestSearchResultViewModel(
 
         // Download state failures go to notifyErrorAsBackground, while search failures go through
         // notifyError.
-        disposables.b(
+        disposables.addAll(
             observeDownloadedAlbums()
                 .subscribe(
                     {

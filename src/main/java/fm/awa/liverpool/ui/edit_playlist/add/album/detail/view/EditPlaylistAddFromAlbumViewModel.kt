@@ -103,7 +103,7 @@ class EditPlaylistAddFromAlbumViewModel(
 
         // The two download streams report failures through notifyErrorAsBackground, while the
         // album and preview streams use notifyError.
-        disposables.b(observeDownloadedAlbums().subscribe(
+        disposables.addAll(observeDownloadedAlbums().subscribe(
                 { onDownloadedAlbumsLoaded(it) },
                 { errorHandlerViewModel.notifyErrorAsBackground(it) }
         ))

@@ -54,7 +54,7 @@ class PortQuaraTiaAddFavoriteArtistsView : FrameLayout {
 
    fun setIndexPaddingBottom(bottom: Int) {
       artistsBinding.setScrollPosition(bottom)
-      artistsBinding.s()
+      artistsBinding.executePendingBindings()
    }
 
    /**
@@ -63,7 +63,7 @@ class PortQuaraTiaAddFavoriteArtistsView : FrameLayout {
    fun setListener(listener: FavoriteArtistsSelectionListener?) {
       artistsController.bindListener(listener)
       artistsBinding.setIndexState(listener)
-      artistsBinding.s()
+      artistsBinding.executePendingBindings()
    }
 
    fun setViewData(viewData: FavoriteArtistsViewState?) {
@@ -90,6 +90,6 @@ class PortQuaraTiaAddFavoriteArtistsView : FrameLayout {
       if (oldShowIndex != newShowIndex) {
          artistsBinding.recyclerView.adapter?.j()
       }
-      artistsBinding.s()
+      artistsBinding.executePendingBindings()
    }
 }

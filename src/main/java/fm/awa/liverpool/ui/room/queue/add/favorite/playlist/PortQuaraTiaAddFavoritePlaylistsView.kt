@@ -56,7 +56,7 @@ class PortQuaraTiaAddFavoritePlaylistsView : FrameLayout {
    fun setListener(listener: QuaraTiaAddFavoritePlaylistsListener?) {
       playlistsController.setListener(listener)
       playlistsBinding.setSortFilterOption(listener)
-      playlistsBinding.s()
+      playlistsBinding.executePendingBindings()
    }
 
    fun setViewData(viewData: FavoritePlaylistListState?) {

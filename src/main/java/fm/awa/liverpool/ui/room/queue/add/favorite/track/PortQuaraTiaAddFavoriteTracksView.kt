@@ -59,7 +59,7 @@ class PortQuaraTiaAddFavoriteTracksView : FrameLayout {
    fun setListener(listener: QuaraTiaAddScreen?) {
       tracksController.setSortListener(listener)
       tracksBinding.setScrollerItem(listener)
-      tracksBinding.s()
+      tracksBinding.executePendingBindings()
    }
 
    fun setViewData(viewData: FavoriteTracksState?) {
