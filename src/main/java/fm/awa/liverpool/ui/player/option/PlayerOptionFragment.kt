@@ -9,12 +9,12 @@ import fm.awa.liverpool.R
 import logging.LoggingLifecycleObserver
 import logging.ScreenLoggable
 import navigation.ModalNavigator
-import observer.EventObserver
+import app.events.EventObserver
 import optioncontent.PlayerOptionContentFragment
 import playeroption.PlayerOptionEventHandler
-import playeroption.PlayerOptionNavigator
-import playeroption.PlayerOptionViewModel
-import restriction.RestrictionViewModel
+import app.player.option.PlayerOptionNavigator
+import app.player.option.PlayerOptionViewModel
+import f.a.g.p.restriction.RestrictionViewModel
 import screen.ScreenType
 
 /**
@@ -42,7 +42,7 @@ class PlayerOptionFragment : BaseFragment(2131624581), ScreenLoggable {
 
         // The logging observer is added once per instance in onCreate, not in onViewCreated, which
         // runs again for each new view.
-        lifecycle.a(loggingLifecycleObserver)
+        lifecycle.addObserver(loggingLifecycleObserver)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

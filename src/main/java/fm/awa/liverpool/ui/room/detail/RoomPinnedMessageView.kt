@@ -17,8 +17,8 @@ import app.room.model.RoomRecord
 import app.ui.binding.PinnedMessageBinding
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
-import app.core.ui.util.android.screen.dpToPx
-import app.core.ui.util.android.screen.getWindowWidth
+import app.ui.util.dpToPx
+import app.ui.util.getWindowWidth
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.entity_image.dto.ImageSize
 
@@ -315,13 +315,13 @@ class RoomPinnedMessageView @JvmOverloads constructor(
 
     fun setOwner(isOwner: Boolean) {
         binding.viewData?.setOwner(isOwner)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setRoomMeta(roomMeta: RoomRecord?) {
         updateTopic(roomMeta?.code)
         binding.viewData?.updateRoomImage(roomMeta)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     private fun updateTopic(topic: String?) {

@@ -13,10 +13,10 @@ import app.room.model.QuaraTia
 import app.room.model.RoomRequestQueue
 import fm.awa.liverpool.R
 import fm.awa.liverpool.databinding.QuaraTiaManagementViewBinding
-import fm.awa.liverpool.ui.common.extension.disableItemAnimations
-import fm.awa.liverpool.ui.common.extension.dpToPx
-import fm.awa.liverpool.ui.common.extension.getActionBarSize
-import fm.awa.liverpool.ui.common.extension.setOnScrollPositionListener
+import app.ui.util.disableItemAnimations
+import app.ui.util.dpToPx
+import app.ui.util.getActionBarSize
+import app.ui.util.setOnScrollPositionListener
 
 class PortQuaraTiaManagementView @JvmOverloads constructor(
     context: Context,
@@ -143,7 +143,7 @@ class PortQuaraTiaManagementView @JvmOverloads constructor(
         // isEmpty carries the hasRoomId flag. Retry, scroll cues and forced visibility all read
         // it.
         binding.isEmpty = hasRoomId
-        binding.s()
+        binding.executePendingBindings()
         // Recomputed here because layout only recomputes it when the item count changes.
         updateForceVisible()
     }
@@ -153,7 +153,7 @@ class PortQuaraTiaManagementView @JvmOverloads constructor(
         // The same listener becomes the binding's viewModel, which the scroll callbacks use. A
         // null value turns off onMove and onRetry.
         binding.viewModel = listener
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setMediaTracks(mediaTracks: List<MediaTrack>?) {
