@@ -97,7 +97,6 @@ import app.trackdetail.TrackNavigationDestination.TrackPlaylistsDestination
 import app.trackdetail.TrackNavigationDestination.UserProfileDestination
 import fm.awa.logging.constant.ClickFactorContent
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.realm.RealmList
 

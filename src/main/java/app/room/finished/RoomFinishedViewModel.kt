@@ -37,7 +37,6 @@ import fm.awa.logging.constant.ViewFactorContent
 import app.room.model.RoomRecord
 import app.room.model.RoomTrackList
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.realm.d1
 
 /**

@@ -87,8 +87,8 @@ class VoiceCommandPlayerImpl(val searchResultByTargets: PagedSearchSource,
 
     // Case-insensitive Levenshtein distance
     fun editDistance(s1: String, s2: String): Int {
-        var convertedS1 = s1.toLowerCase()
-        var convertedS2 = s2.toLowerCase()
+        var convertedS1 = s1.lowercase(java.util.Locale.getDefault())
+        var convertedS2 = s2.lowercase(java.util.Locale.getDefault())
 
         // Single-row dynamic programming: costs holds the previous row of distances against each
         // prefix of convertedS1.

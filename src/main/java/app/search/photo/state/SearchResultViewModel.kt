@@ -32,7 +32,6 @@ import fm.awa.liverpool.ui.search.SearchViewModel
 import app.search.photo.component.SearchSeeAllType
 import fm.awa.logging.constant.ClickFactorContent
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.realm.d1
 
 class SearchResultViewModel(

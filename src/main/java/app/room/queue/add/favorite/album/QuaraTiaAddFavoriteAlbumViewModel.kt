@@ -27,7 +27,6 @@ import fm.awa.logging.constant.ClickFactorContent
 import fm.awa.model.favorite.album.FavoriteAlbum
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 
 class QuaraTiaAddFavoriteAlbumViewModel(

@@ -23,7 +23,6 @@ import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.data.search.dto.SearchResult
 import fm.awa.logging.constant.ClickFactorContent
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Drives room queue "add" search: runs searches for each debounced query, exposes results and
