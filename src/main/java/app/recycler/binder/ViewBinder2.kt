@@ -28,7 +28,7 @@ abstract class ViewBinder2<T : View>(
         // The holder must come from createViewHolder here, which always builds a
         // BindingViewHolder; any other holder type fails the cast.
         bindView(
-            (holder as BindingViewHolder<T>).getView(),
+            (holder as BindingViewHolder<T>).view,
             holder, position, getBinderPosition
         )
     }

@@ -23,11 +23,11 @@ abstract class VisibleBinder<V : View>(visibility: Boolean) : ViewBinder2<V>() {
      * Holder and position are ignored because the only row is always at position 0. Subclasses
      * supply just bindView.
      */
-    final override fun onBindViewHolder(
+    final override fun bindView(
         view: V,
         holder: RecyclerView.ViewHolder,
         position: Int,
-        getBinderPosition: (RecyclerView.ViewHolder) -> Int
+        getBinderPosition: (RecyclerView.ViewHolder) -> Int?
     ) {
         bindView(view)
     }
@@ -73,11 +73,11 @@ abstract class VisibleBinder<V : View>(visibility: Boolean) : ViewBinder2<V>() {
                         )
                     ) {
 
-                        thisRef.notifyChanged()
+                        thisRef.notifyAllItemsChanged()
                     }
                 } else {
                     // Exactly one side is null here, which always counts as a change.
-                    thisRef.notifyChanged()
+                    thisRef.notifyAllItemsChanged()
                 }
             }
         }
