@@ -22,10 +22,10 @@ public class DrameZaUpdaterImpl(
             .subscribeOn(Schedulers.io())
 
     /**
-     * get() must come before save(); all other fields keep their stored values.
+     * get() must come before setConfig(); all other fields keep their stored values.
      */
     private fun saveRatingThresholdStage1(thresholdDays: Int) =
-        drameZaRepository.save(drameZaRepository.get().copy(ratingThresholdDaysStage1 = thresholdDays))
+        drameZaRepository.setConfig(drameZaRepository.get().copy(ratingThresholdDaysStage1 = thresholdDays))
 
     override fun setRatingThresholdDaysStage2(thresholdDays: Int): Completable =
         Completable
@@ -33,7 +33,7 @@ public class DrameZaUpdaterImpl(
             .subscribeOn(Schedulers.io())
 
     private fun saveRatingThresholdStage2(thresholdDays: Int) =
-        drameZaRepository.save(drameZaRepository.get().copy(ratingThresholdDaysStage2 = thresholdDays))
+        drameZaRepository.setConfig(drameZaRepository.get().copy(ratingThresholdDaysStage2 = thresholdDays))
 
     override fun setStartDiscoveryThresholdMinutes(thresholdMinutes: Int): Completable =
         Completable
@@ -41,7 +41,7 @@ public class DrameZaUpdaterImpl(
             .subscribeOn(Schedulers.io())
 
     private fun saveStartDiscoveryThreshold(thresholdMinutes: Int) =
-        drameZaRepository.save(drameZaRepository.get().copy(startDiscoveryThresholdMinutes = thresholdMinutes))
+        drameZaRepository.setConfig(drameZaRepository.get().copy(startDiscoveryThresholdMinutes = thresholdMinutes))
 
     /**
      * Active and visible are separate fields, and each setter changes only its own.
@@ -51,21 +51,21 @@ public class DrameZaUpdaterImpl(
             .subscribeOn(Schedulers.io())
 
     private fun saveStaffModeActive(isActive: Boolean) =
-        drameZaRepository.save(drameZaRepository.get().copy(staffModeActive = isActive))
+        drameZaRepository.setConfig(drameZaRepository.get().copy(staffModeActive = isActive))
 
     override fun setStaffModeVisible(isVisible: Boolean): Completable =
         Completable.fromAction { saveStaffModeVisible(isVisible) }
             .subscribeOn(Schedulers.io())
 
     private fun saveStaffModeVisible(isVisible: Boolean) =
-        drameZaRepository.save(drameZaRepository.get().copy(staffModeVisible = isVisible))
+        drameZaRepository.setConfig(drameZaRepository.get().copy(staffModeVisible = isVisible))
 
     override fun setApiLogEnabled(isEnabled: Boolean): Completable =
         Completable.fromAction { saveApiLogEnabled(isEnabled) }
             .subscribeOn(Schedulers.io())
 
     private fun saveApiLogEnabled(isEnabled: Boolean) =
-        drameZaRepository.save(drameZaRepository.get().copy(apiLogEnabled = isEnabled))
+        drameZaRepository.setConfig(drameZaRepository.get().copy(apiLogEnabled = isEnabled))
 
     /**
      * The address is saved without validation. An empty string is written like any other value.
@@ -75,17 +75,17 @@ public class DrameZaUpdaterImpl(
             .subscribeOn(Schedulers.io())
 
     private fun saveApiSourceAddress(address: String) =
-        drameZaRepository.save(drameZaRepository.get().copy(apiSourceAddress = address))
+        drameZaRepository.setConfig(drameZaRepository.get().copy(apiSourceAddress = address))
 
     override fun setApiEndpoint(endpoit: String): Completable =
         Completable.fromAction { saveApiEndpoint(endpoit) }
             .subscribeOn(Schedulers.io())
 
     private fun saveApiEndpoint(endpoit: String) =
-        drameZaRepository.save(drameZaRepository.get().copy(apiEndpoint = endpoit))
+        drameZaRepository.setConfig(drameZaRepository.get().copy(apiEndpoint = endpoit))
 
     private fun saveRandomDeviceIdEnabled(isEnabled: Boolean) =
-        drameZaRepository.save(drameZaRepository.get().copy(randomDeviceIdEnabled = isEnabled))
+        drameZaRepository.setConfig(drameZaRepository.get().copy(randomDeviceIdEnabled = isEnabled))
 
     override fun setRandomDeviceIdEnabled(isEnabled: Boolean): Completable =
         Completable.fromAction { saveRandomDeviceIdEnabled(isEnabled) }
@@ -102,5 +102,5 @@ public class DrameZaUpdaterImpl(
             .subscribeOn(Schedulers.io())
 
     private fun saveSubscriptionAppealInterval(intervalMinutes: Int) =
-        drameZaRepository.save(drameZaRepository.get().copy(subscriptionAppealOnLaunchIntervalMinutes = intervalMinutes))
+        drameZaRepository.setConfig(drameZaRepository.get().copy(subscriptionAppealOnLaunchIntervalMinutes = intervalMinutes))
 }

@@ -1,11 +1,11 @@
 package app.reset.tasks
 
-import app.staff.DrameZaCommand
+import app.staff.DrameZaUpdater
 import io.reactivex.rxjava3.core.Completable
 
 /**
- * Forwards the code unchanged to DrameZaCommand.setCode. There is no validation in this class.
+ * Forwards the code unchanged to DrameZaUpdater.setSubscriptionAppealIntervalMinutes. There is no validation in this class.
  */
-class StaffCodeActionImpl(private val drameZa: DrameZaCommand) : StaffCodeAction {
-    override fun execute(code: Int): Completable = drameZa.setCode(code)
+class StaffCodeActionImpl(private val drameZa: DrameZaUpdater) : StaffCodeAction {
+    override fun execute(code: Int): Completable = drameZa.setSubscriptionAppealIntervalMinutes(code)
 }

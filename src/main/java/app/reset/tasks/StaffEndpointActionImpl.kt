@@ -1,11 +1,11 @@
 package app.reset.tasks
 
-import app.staff.DrameZaCommand
+import app.staff.DrameZaUpdater
 import io.reactivex.rxjava3.core.Completable
 
 /**
- * Forwards the endpoint unchanged to DrameZaCommand.setEndpoint, with no trimming or parsing.
+ * Forwards the endpoint unchanged to DrameZaUpdater.setApiEndpoint, with no trimming or parsing.
  */
-class StaffEndpointActionImpl(private val drameZa: DrameZaCommand) : StaffEndpointAction {
-    override fun execute(endpoint: String): Completable = drameZa.setEndpoint(endpoint)
+class StaffEndpointActionImpl(private val drameZa: DrameZaUpdater) : StaffEndpointAction {
+    override fun execute(endpoint: String): Completable = drameZa.setApiEndpoint(endpoint)
 }

@@ -1,12 +1,12 @@
 package app.reset.tasks
 
-import app.staff.DrameZaCommand
+import app.staff.DrameZaUpdater
 import io.reactivex.rxjava3.core.Completable
 
 /**
- * Forwards the level unchanged to DrameZaCommand.setLevel. There is no validation in this
+ * Forwards the level unchanged to DrameZaUpdater.setRatingThresholdDaysStage2. There is no validation in this
  * class.
  */
-class StaffLevelActionImpl(private val drameZa: DrameZaCommand) : StaffLevelAction {
-    override fun execute(level: Int): Completable = drameZa.setLevel(level)
+class StaffLevelActionImpl(private val drameZa: DrameZaUpdater) : StaffLevelAction {
+    override fun execute(level: Int): Completable = drameZa.setRatingThresholdDaysStage2(level)
 }

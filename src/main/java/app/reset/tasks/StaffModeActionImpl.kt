@@ -1,11 +1,11 @@
 package app.reset.tasks
 
-import app.staff.StaffModeCommand
+import app.staff.RealmExporter
 import io.reactivex.rxjava3.core.Completable
 
 /**
- * Delegates fully to StaffModeCommand.reset, which decides what gets reset.
+ * Delegates fully to RealmExporter.exportRealm.
  */
-class StaffModeActionImpl(private val staffModeCommand: StaffModeCommand) : StaffModeAction {
-    override operator fun invoke(): Completable = staffModeCommand.reset()
+class StaffModeActionImpl(private val staffModeCommand: RealmExporter) : StaffModeAction {
+    override operator fun invoke(): Completable = staffModeCommand.exportRealm()
 }
