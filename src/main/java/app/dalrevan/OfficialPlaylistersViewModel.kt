@@ -1,7 +1,7 @@
 package app.dalrevan
 
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 
 import app.analytics.factory.ClickFactorAction
 import app.analytics.factory.SendClickLog
@@ -13,12 +13,12 @@ import app.home.sections.OfficialLanmerixLatestRefreshSource
 import app.home.sections.OfficialLanmerixLatestSource
 import app.core.client.domain.officialplaylisters.usecase.sync.OfficialPlaylistersContentRefreshSource
 import app.player.queue.PlaybackStart
-import app.core.client.domain.player.usecase.PlaylistTrackPlayer
+import app.player.queue.PlaylistTrackPlayer
 import app.events.DistinctMutableLiveData
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.DisposableDelegates
 import app.ui.lifecycle.LifecycleAware
-import app.core.client.ui.common.rx.subscribeWithHandler
+import app.ui.util.subscribeWithHandler
 import app.ui.transition.TransitionViewRef
 import app.error.ErrorViewModel
 import app.player.toolbar.title.TitleToolbarViewModel
@@ -39,9 +39,9 @@ import fm.awa.liverpool.ui.common.view.PlayPauseButton
 import fm.awa.liverpool.ui.dalrevan.OfficialPlaylistersBundle
 import fm.awa.logging.constant.ClickFactorContent
 
-import g.a.u.b.Completable
-import g.a.u.c.b_2
-import g.a.u.k.c_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.processors.PublishProcessor
 
 import io.realm.RealmList
 
@@ -59,17 +59,17 @@ class OfficialPlaylistersViewModel(
     private val toggleResumePause: PlaybackStart,
     private val sendClickLog: SendClickLog,
     private val sendPlaybackClickLog: ClickFactorAction
-) : c0(), LifecycleAware, OfficialPlaylistersView {
+) : ViewModel(), LifecycleAware, OfficialPlaylistersView {
     val imageRequestSubject = DistinctMutableLiveData<EntityImageRequest>()
-    val playlistersLiveData = i_2<List<UserRankItem>?>()
-    val lanmerixLiveData = i_2<RealmList<Playlist>?>()
-    val mediaPlayingStateLiveData = i_2<MediaPlayingState>()
-    override val miniPlayerStateLiveData = i_2<MiniPlayerState>()
+    val playlistersLiveData = ObservableField<List<UserRankItem>?>()
+    val lanmerixLiveData = ObservableField<RealmList<Playlist>?>()
+    val mediaPlayingStateLiveData = ObservableField<MediaPlayingState>()
+    override val miniPlayerStateLiveData = ObservableField<MiniPlayerState>()
     val navigationSubject = SingleLiveEvent<NavigationEvent>()
 
     override val disposableObserver by DisposableDelegates.disposables()
 
-    private val loadMoreRequestProcessor = c_2.i1<Unit>()
+    private val loadMoreRequestProcessor = PublishProcessor.create<Unit>()
 
     init {
         titleToolbarViewModel.setTitle(R.string.dalrevan_title)
@@ -82,13 +82,13 @@ class OfficialPlaylistersViewModel(
         // Only the first content entry is used. An empty list posts null, which clears the shown
         // playlisters.
         val officialPlaylisters = items.firstOrNull()?.contentValue?.itemList
-        playlistersLiveData.h(officialPlaylisters)
+        playlistersLiveData.set(officialPlaylisters)
     }
 
     private fun onLatestPlaylistsUpdated(items: List<OfficialPlaylisterPlaylist>) {
         // Same rule as above: only the first entry counts, and an empty list posts null.
         val playlist = items.firstOrNull()?.itemList
-        lanmerixLiveData.h(playlist)
+        lanmerixLiveData.set(playlist)
     }
 
     private fun loadMoreLatestPlaylists(unit: Unit): Completable {
@@ -123,7 +123,7 @@ class OfficialPlaylistersViewModel(
 
     // Requests the next page of latest playlists
     override fun hideLoading() {
-        loadMoreRequestProcessor.c(Unit)
+        loadMoreRequestProcessor.onNext(Unit)
     }
 
     override fun updateItemCount(firstVisibleItem: Int, lastVisisbleItem: Int) {
@@ -139,7 +139,7 @@ class OfficialPlaylistersViewModel(
         )
     }
 
-    override fun onStart(disposable: b_2) {
+    override fun onStart(disposable: CompositeDisposable) {
         super.onStart(disposable)
 
         // Subscriptions added to this disposable end with it. A stream error is passed to the
@@ -148,7 +148,7 @@ class OfficialPlaylistersViewModel(
             observeMiniPlayerState()
                 .subscribe(
                     {
-                        miniPlayerStateLiveData.h(it)
+                        miniPlayerStateLiveData.set(it)
                     },
                     {
                         errorHandlerViewModel.notifyError(it)
@@ -156,11 +156,11 @@ class OfficialPlaylistersViewModel(
                 )
         )
 
-        disposable.b(
+        disposable.addAll(
             observeCurrentMediaPlayingState()
                 .subscribe(
                     {
-                        mediaPlayingStateLiveData.h(it)
+                        mediaPlayingStateLiveData.set(it)
                     },
                     {
                         errorHandlerViewModel.notifyError(it)
@@ -168,7 +168,7 @@ class OfficialPlaylistersViewModel(
                 )
         )
 
-        disposable.b(
+        disposable.addAll(
             observeOfficialPlaylistersContent()
                 .subscribe(
                     ::onPlaylistersUpdated,
@@ -176,7 +176,7 @@ class OfficialPlaylistersViewModel(
                 )
         )
 
-        disposable.b(
+        disposable.addAll(
             observeOfficialLanmerixLatestPlaylists()
                 .subscribe(
                     ::onLatestPlaylistsUpdated,
@@ -199,11 +199,11 @@ class OfficialPlaylistersViewModel(
         )
     }
 
-    override fun onResume(disposable: b_2) {
+    override fun onResume(disposable: CompositeDisposable) {
         super.onResume(disposable)
     }
 
-    override fun onCreate(disposable: b_2) {
+    override fun onCreate(disposable: CompositeDisposable) {
 
         super.onCreate(disposable)
 

@@ -3,7 +3,7 @@ package app.localmessage
 import android.app.PendingIntent
 import app.localmessage.platform.AlarmScheduler
 import app.notification.store.RoomHolder
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 import java.util.Calendar
 
 class DefaultMessageScheduler(
@@ -20,7 +20,7 @@ class DefaultMessageScheduler(
         localMessageApi.requestPendingIntent(pendingIntent, firstDayOfNextMonth)
 
         // Read-copy-save keeps other stored fields; it is not atomic with concurrent writers.
-        localMessageStateRepository.save(
+        localMessageStateRepository.setRoom(
             localMessageStateRepository.get().copy(
                 resetFreeTimeMessageScheduledDate = firstDayOfNextMonth
             )
@@ -54,7 +54,7 @@ class DefaultMessageScheduler(
     override fun cancel(pendingIntent: PendingIntent): Completable = Completable.fromAction {
         localMessageApi.cancelPendingIntent(pendingIntent)
 
-        localMessageStateRepository.save(
+        localMessageStateRepository.setRoom(
             localMessageStateRepository.get().copy(
                 resetFreeTimeMessageScheduledDate = 0L
             )

@@ -1,10 +1,10 @@
 package app.notification
 
 import app.notification.converter.NotificationStatMapper
-import app.notification.repository.NotificationStatRepository
+import f.a.g.k.notification.megaphone.NotificationStatRepository
 import app.user.api2.MainApi
-import g.a.u.b.c_2
-import g.a.u.l.a
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class NotificationStatRepositoryImpl(
     private val meApi: MainApi,
@@ -16,19 +16,19 @@ class NotificationStatRepositoryImpl(
      * The converter comes before saveStat in the chain, so the stored value is the mapped stat
      * rather than the raw response.
      */
-    override fun fetchNotificationStat(): c_2 {
+    override fun fetchNotificationStat(): Completable {
         return meApi.getNotificationStat()
-            .H(a.c())
-            .x(notificationStatConverter::map)
-            .l(notificationStatRepository::saveStat)
-            .v()
+            .subscribeOn(Schedulers.io())
+            .map(notificationStatConverter::map)
+            .doOnSuccess(notificationStatRepository::saveStat)
+            .ignoreElement()
     }
 
     /**
      * No local write happens here; the stored stat stays as it was until the next fetch.
      */
-    override fun updateNotificationStat(): c_2 {
+    override fun updateNotificationStat(): Completable {
         return meApi.putNotificationStat()
-            .S(a.c())
+            .subscribeOn(Schedulers.io())
     }
 }

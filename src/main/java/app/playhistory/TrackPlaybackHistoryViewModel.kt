@@ -23,7 +23,7 @@ import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.data.playback_history.dto.DeletedTrackPlaybackHistory
 import fm.awa.common.R
-import g.a.u.c.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.realm.RealmResults
 
 /**
@@ -69,24 +69,24 @@ class TrackPlaybackHistoryViewModel(
         dialogEvents.dispatchValue(TrackPlaybackHistoryDialogEvent.NoAction)
     }
 
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
 
-        disposables.b(
+        disposables.addAll(
             observeMiniPlayerState()
                 .subscribe(miniPlayerState::set, errorHandlerViewModel::notifyError)
         )
-        disposables.b(
+        disposables.addAll(
             observeTrackPlaybackHistories()
                 .subscribe(trackPlaybackHistories::set, errorHandlerViewModel::notifyError)
         )
-        disposables.b(
+        disposables.addAll(
             observeCurrentMediaPlayingState()
                 .subscribe(mediaPlayingState::set, errorHandlerViewModel::notifyError)
         )
         // Errors from this stream are reported as background errors. The other three streams use
         // notifyError.
-        disposables.b(
+        disposables.addAll(
             observeDownloadedContentChecker()
                 .subscribe(downloadedContentState::set, errorHandlerViewModel::notifyErrorAsBackground)
         )

@@ -1,5 +1,6 @@
 package app.roomschedule
 
+import ui.databinding.dataBinding
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -9,16 +10,16 @@ import app.inview.ScreenLogProvider
 import app.launch.FragmentNavigator
 import app.miniplayer.ui.Marker
 import app.room.detail.pager.RoomDetailPagerFragment
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.databinding.RoomSchedulesFragmentBinding
 import fm.awa.liverpool.ui.room.detail.pager.RoomDetailPagerBundle
 import javax.inject.Inject
 
-class RoomSchedulesFragment : g_2(fm.awa.liverpool.R.layout.room_schedules_fragment), Marker, ScreenLogProvider {
+class RoomSchedulesFragment : DaggerFragment(fm.awa.liverpool.R.layout.room_schedules_fragment), Marker, ScreenLogProvider {
     override val screenId = app.analytics.screen.ScreenId.ROOM_SCHEDULE_LIST
-    private val binding: RoomSchedulesFragmentBinding by d.q.a.a.a(this)
+    private val binding: RoomSchedulesFragmentBinding by dataBinding()
 
     /**
      * This is lazy because viewModelFactory is a lateinit injected field. The first access must

@@ -1,8 +1,8 @@
 package app.artist.detail
 
 import androidx.databinding.ObservableBoolean
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.extension.orFalse
 import fm.awa.common.rx.dontDispose
 import fm.awa.common.rx.subscribeWithoutError
@@ -42,7 +42,7 @@ import app.artist.source.ArtistSource
 import app.artist.source.ArtistTracksSource
 import app.artist.source.RelatedArtistSource
 import app.comment.edit.CommentListSource
-import fm.awa.liverpool.domain.comment.edit.CommentTargetStatusSource
+import app.comment.edit.CommentTargetStatusSource
 import app.comment.edit.TargetCommentListSource
 import app.comment.sources.CommentActionSource
 import app.comment.sources.CommentSource
@@ -70,16 +70,16 @@ import app.events.SingleLiveEvent
 import app.comment.reply.CommentSubject
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposables
+import app.ui.lifecycle.disposables
 import app.ui.transition.TransitionViewRef
-import fm.awa.liverpool.ui.common.util.subscribeWithHandler
+import app.ui.util.subscribeWithHandler
 import fm.awa.liverpool.ui.common.view.PlayPauseButton
 import app.error.ErrorViewModel
 import app.player.binder.d.FavoriteToastViewModel
 import app.player.toolbar.title.TitleToolbarViewModel
 import fm.awa.logging.constant.ClickFactorContent
-import g.a.u.c.b_2
-import g.a.u.c.h_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.realm.RealmList
 
 /**
@@ -144,37 +144,37 @@ class ArtistDetailPresenter(
 
     private val sendClickLog: SendClickLog,
     private val sendPlaybackClickLog: ClickFactorAction
-) : c0(), LifecycleAware, ArtistMenuActions {
+) : ViewModel(), LifecycleAware, ArtistMenuActions {
 
     private var artistId: String? = null
     private var favorited: Boolean = false
     private var autoPlay: Boolean = false
 
-    private var disposeBag: h_2? = null
+    private var disposeBag: CompositeDisposable? = null
 
     val entityImageRequestRelay = DistinctMutableLiveData<EntityImageRequest>()
 
-    val artistLiveData = i_2<ArtistEntity>()
-    val albumsLiveData = i_2<RealmList<PlaybackTrack>>()
-    val playlistsLiveData = i_2<RealmList<ArtistCoverEntity>>()
-    val relatedArtistLiveData = i_2<ArtistBioEntity>()
-    val tracksLiveData = i_2<List<PlaylistPackage>>()
-    val featureLiveData = i_2<ArtistAlbumsEntity>()
-    val commentFeatureLiveData = i_2<UserRecord>()
+    val artistLiveData = ObservableField<ArtistEntity>()
+    val albumsLiveData = ObservableField<RealmList<PlaybackTrack>>()
+    val playlistsLiveData = ObservableField<RealmList<ArtistCoverEntity>>()
+    val relatedArtistLiveData = ObservableField<ArtistBioEntity>()
+    val tracksLiveData = ObservableField<List<PlaylistPackage>>()
+    val featureLiveData = ObservableField<ArtistAlbumsEntity>()
+    val commentFeatureLiveData = ObservableField<UserRecord>()
     // Starts true and is only updated while the artist is a favorite.
     val headsetOnObservable = ObservableBoolean(true)
-    val artistCommentTarget = i_2<CommentTarget>()
-    val commentsLiveData = i_2<CommentModeration>()
-    val commentReplyLiveData = i_2<CommentWithTopReplies>()
-    val commentOtherLiveData = i_2<PagingInfo>()
-    val artistDataLiveData = i_2<RealmList<ArtistEntity>>()
+    val artistCommentTarget = ObservableField<CommentTarget>()
+    val commentsLiveData = ObservableField<CommentModeration>()
+    val commentReplyLiveData = ObservableField<CommentWithTopReplies>()
+    val commentOtherLiveData = ObservableField<PagingInfo>()
+    val artistDataLiveData = ObservableField<RealmList<ArtistEntity>>()
     val isLoadingObservable = ObservableBoolean(false)
 
-    val mediaPlayingStateLiveData = i_2<MediaPlayingState>()
-    val playerStateLiveData = i_2<PlayerState>()
-    val downloadedContentLiveData = i_2<DownloadedContentChecker>()
+    val mediaPlayingStateLiveData = ObservableField<MediaPlayingState>()
+    val playerStateLiveData = ObservableField<PlayerState>()
+    val downloadedContentLiveData = ObservableField<DownloadedContentChecker>()
     val isPlayingObservable = ObservableBoolean(false)
-    override val miniPlayerStateLiveData = i_2<MiniPlayerState>()
+    override val miniPlayerStateLiveData = ObservableField<MiniPlayerState>()
 
     val navigationEvents = SingleLiveEvent<DetailDestination>()
     val dialogEvent = SingleLiveEvent<ArtistDetailDialogEvent>()
@@ -201,17 +201,17 @@ class ArtistDetailPresenter(
         }
     }
 
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
         // A fresh h_2 is created on every onStart and replaces the previous one. It receives only
         // the nested subscriptions made from the favorite observer.
-        disposeBag = h_2()
+        disposeBag = CompositeDisposable()
 
-        disposables.b(
+        disposables.addAll(
             observeMiniPlayerState()
                 .subscribe(
                     {
-                        miniPlayerStateLiveData.h(it)
+                        miniPlayerStateLiveData.set(it)
                     },
                     {
                         errorHandlerViewModel.notifyError(it)
@@ -219,11 +219,11 @@ class ArtistDetailPresenter(
                 )
         )
 
-        disposables.b(
+        disposables.addAll(
             observeCurrentMediaPlayingState()
                 .subscribe(
                     {
-                        mediaPlayingStateLiveData.h(it)
+                        mediaPlayingStateLiveData.set(it)
                     },
                     {
                         errorHandlerViewModel.notifyError(it)
@@ -231,11 +231,11 @@ class ArtistDetailPresenter(
                 )
         )
 
-        disposables.b(
+        disposables.addAll(
             observePlayerState()
                 .subscribe(
                     {
-                        playerStateLiveData.h(it)
+                        playerStateLiveData.set(it)
                     },
                     {
                         errorHandlerViewModel.notifyError(it)
@@ -243,11 +243,11 @@ class ArtistDetailPresenter(
                 )
         )
 
-        disposables.b(
+        disposables.addAll(
             observeDownloadedContentChecker()
                 .subscribe(
                     {
-                        downloadedContentLiveData.h(it)
+                        downloadedContentLiveData.set(it)
                     },
                     {
                         // Download-state failures go through notifyErrorAsBackground, unlike every
@@ -265,7 +265,7 @@ class ArtistDetailPresenter(
         // and used by the two comment syncs. Together they keep the comment section bound to one
         // artist.
         val artist = CommentTarget.ForArtist(artistId)
-        artistCommentTarget.h(artist)
+        artistCommentTarget.set(artist)
         // Each query below posts the first element of the emitted list, or null when the list is
         // empty.
         disposables.b(
@@ -281,7 +281,7 @@ class ArtistDetailPresenter(
                         if (artist?.isSaved.orFalse()) {
                             handleNotAvailable()
                         } else {
-                            artistLiveData.h(artist)
+                            artistLiveData.set(artist)
                             titleToolbarViewModel.title = artist?.name
 
                             if (autoPlay) {
@@ -298,116 +298,116 @@ class ArtistDetailPresenter(
                     }
                 )
         )
-        disposables.b(
+        disposables.addAll(
             observeArtistTracksById
                 .getArtistTrackItems(artistId)
                 .subscribe(
                     {
                         val media = it.firstOrNull()
-                        albumsLiveData.h(media?.media)
+                        albumsLiveData.set(media?.media)
                     },
                     {
                         errorHandlerViewModel.notifyError(it)
                     }
                 )
         )
-        disposables.b(
+        disposables.addAll(
             observeArtistAlbumsById.getArtistAlbumItems(artistId)
                 .subscribe(
                     {
                         val playlist = it.firstOrNull()
-                        playlistsLiveData.h(playlist?.items)
+                        playlistsLiveData.set(playlist?.items)
                     },
                     {
                         errorHandlerViewModel.notifyError(it)
                     }
                 )
         )
-        disposables.b(
+        disposables.addAll(
             observeArtistRelatedPlaylistById.getRelatedPlaylistItems(artistId)
                 .subscribe(
                     {
                         val entity = it.firstOrNull()
-                        relatedArtistLiveData.h(entity)
+                        relatedArtistLiveData.set(entity)
                     },
                     {
                         errorHandlerViewModel.notifyError(it)
                     }
                 )
         )
-        disposables.b(
+        disposables.addAll(
             observeArtistPlaylistsById.getArtistPlaylistItems(artistId)
                 .subscribe(
                     {
                         val feature = it.firstOrNull()
-                        featureLiveData.h(feature)
+                        featureLiveData.set(feature)
                     },
                     {
                         errorHandlerViewModel.notifyError(it)
                     }
                 )
         )
-        disposables.b(
+        disposables.addAll(
             observeMe()
                 .subscribe(
                     {
                         val commentFeature = it.firstOrNull()
-                        commentFeatureLiveData.h(commentFeature)
+                        commentFeatureLiveData.set(commentFeature)
                     },
                     {
                         errorHandlerViewModel.notifyError(it)
                     }
                 )
         )
-        disposables.b(
+        disposables.addAll(
             observeCommentTargetStatusByTarget.observeStatus(artist)
                 .subscribe(
                     {
                         val status = it.firstOrNull()
-                        commentsLiveData.h(status)
+                        commentsLiveData.set(status)
                     },
                     {
                         errorHandlerViewModel.notifyError(it)
                     }
                 )
         )
-        disposables.b(
+        disposables.addAll(
             observeCommentsByTarget.observeComments(artist)
                 .subscribe(
                     {
                         val moderation = it.firstOrNull()
-                        commentReplyLiveData.h(moderation)
+                        commentReplyLiveData.set(moderation)
                     },
                     {
                         errorHandlerViewModel.notifyError(it)
                     }
                 )
         )
-        disposables.b(
+        disposables.addAll(
             observeCommentsPagingStatByTarget.observeTargetComments(artist)
                 .subscribe(
                     {
                         val paging = it.firstOrNull()
-                        commentOtherLiveData.h(paging)
+                        commentOtherLiveData.set(paging)
                     },
                     {
                         errorHandlerViewModel.notifyError(it)
                     }
                 )
         )
-        disposables.b(
+        disposables.addAll(
             observeRelatedArtistById.observePlaylistById(artistId)
                 .subscribe(
                     {
                         val artist = it.firstOrNull()
-                        artistDataLiveData.h(artist?.related)
+                        artistDataLiveData.set(artist?.related)
                     },
                     {
                         errorHandlerViewModel.notifyError(it)
                     }
                 )
         )
-        disposables.b(
+        disposables.addAll(
             observeFavoriteByArtistId.observeIsFavorite(artistId)
                 .subscribe(
                     {
@@ -420,7 +420,7 @@ class ArtistDetailPresenter(
                             // safe call, the subscription is not even created if disposeBag is
                             // null. onStart sets disposeBag before this point, so it is non-null
                             // here.
-                            disposeBag?.a(
+                            disposeBag?.add(
                                 observeIsCommentFeatureDiscover()
                                     .subscribe(
                                         {
@@ -781,7 +781,7 @@ class ArtistDetailPresenter(
     override fun onPause() {
         super.onPause()
         // This touches only disposeBag. The disposables passed to onStart are not handled here.
-        disposeBag?.e()
+        disposeBag?.dispose()
     }
 
     override fun onArtistNameClick() {

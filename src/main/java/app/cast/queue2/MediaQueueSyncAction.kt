@@ -2,12 +2,12 @@ package app.cast.queue2
 
 import app.media.queue.MediaQueueObservables
 import app.media.queue.MediaQueueOperations
-import app.cast.queue2.sync.SyncMediaTracksDelegate
+import app.media.queue.sync.SyncMediaTracksDelegate
 
 import fm.awa.data.media_queue.dto.MediaPlaylist
 import fm.awa.data.media_queue.dto.MediaQueue
 
-import g.a.u.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 class MediaQueueSyncAction(
     private val mediaQueueQuery: MediaQueueObservables,

@@ -1,21 +1,21 @@
 package app.cast.remote
 
-import d.i.a.f.d.d.c_2
+import com.google.android.gms.cast.framework.CastSession
 import fm.awa.data.cast.dto.CastSessionInfo
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * 送信機側のCastセッションのステータスを通知するインターフェース
  */
 interface CastSessionManager {
-    fun sessionInfoStream(): j_2<CastSessionInfo>
+    fun sessionInfoStream(): Flowable<CastSessionInfo>
 
     // リスナーのセット
     fun setListener(listener: SessionListener)
 
     // 送信機とのセッションステータスの接続の通知IF
     interface SessionListener {
-        fun onSessionConnected(castSession: c_2)
+        fun onSessionConnected(castSession: CastSession)
         // Receives the error code reported when a session fails to start or resume.
         fun onSessionFailed(errorCode: Int)
     }

@@ -11,14 +11,14 @@ import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
 import app.ui.binding.CommentSummaryViewBinding
 import app.ui.util.setOnSingleClickListener
-import c.l.i_2
+import androidx.databinding.ObservableField
 import fm.awa.common.R
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.common.util.PresentableNumber
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.liverpool.ui.common.view.PlayPauseButton.PlayState
 import fm.awa.liverpool.ui.logging.InViewLoggable
-import fm.awa.liverpool.ui.logging.inViewDetector
+import app.inview.inViewDetector
 
 class EntityHeaderView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -41,7 +41,7 @@ class EntityHeaderView @JvmOverloads constructor(
 
     private fun onPlayPauseClicked(view: View) {
         // Nothing is forwarded when no ViewData or play state is present.
-        val playState = binding.viewData?.playState?.g() ?: return
+        val playState = binding.viewData?.playState?.get() ?: return
         binding.summaryItem?.onPlayPauseRequested(playState)
     }
 
@@ -109,7 +109,7 @@ class EntityHeaderView @JvmOverloads constructor(
 
         val explicit = ObservableBoolean()
 
-        val playState = i_2<PlayState>(PlayState.TO_PLAY)
+        val playState = ObservableField<PlayState>(PlayState.TO_PLAY)
         val title = DistinctStringLiveData()
         val subtitle = DistinctStringLiveData()
         val selected = ObservableBoolean()
@@ -178,7 +178,7 @@ class EntityHeaderView @JvmOverloads constructor(
             }.confirmEnumerated()
 
             // bind other fields
-            playState.h(
+            playState.set(
                 if (param.isActive) {
                     if (param.isPlaying) PlayState.TO_PAUSE else PlayState.PLAYING
                 } else {

@@ -1,7 +1,7 @@
 package app.download.pending3
 
 import androidx.lifecycle.ViewModel
-import app.core.ValueHolder
+import app.settings.realm.ValueHolder
 import app.download.content.AlbumDownloadChecker
 import app.download.content.ArtistCancel
 import app.download.content.DownloadContentAction
@@ -22,7 +22,7 @@ import app.player.toolbar.title.TitleToolbarViewModel
 import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.disposables
 import app.ui.util.subscribeWithHandler
-import c.l.i_2
+import androidx.databinding.ObservableField
 import fm.awa.common.R
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.download.dto.DownloadTrackProgress
@@ -53,10 +53,10 @@ class PendingDownloadViewModel(
 ) : ViewModel(), LifecycleAware, PendingDownloadCallbacks {
 
     override val disposableObserver by disposables()
-	override val miniPlayerState = i_2<MiniPlayerState>()
-	val downloadSummary = i_2<ValueHolder<DownloadSummary>>()
-	val pendingDownloadTrack = i_2<PendingDownloadStat>()
-	val trackProgress = i_2<DownloadTrackProgress>()
+	override val miniPlayerState = ObservableField<MiniPlayerState>()
+	val downloadSummary = ObservableField<ValueHolder<DownloadSummary>>()
+	val pendingDownloadTrack = ObservableField<PendingDownloadStat>()
+	val trackProgress = ObservableField<DownloadTrackProgress>()
 	val navigationEvents = SingleLiveEvent<QuaraTiaAddArtistAlbumsView>()
 	val pendingDownloadEvents = SingleLiveEvent<PendingDownloadEvent>()
 
@@ -77,22 +77,22 @@ class PendingDownloadViewModel(
     override fun onStart(disposables: CompositeDisposable) {
 		super.onStart(disposables)
 		disposables.add(observeMiniPlayerState().subscribe(
-			{ miniPlayerState.h(it) },
+			{ miniPlayerState.set(it) },
 			Timber::d
 		))
 
 		disposables.add(observePendingDownloadsSortByCreateAt().subscribe(
-			{ downloadSummary.h(it) },
+			{ downloadSummary.set(it) },
 			Timber::d
 		))
 
 		disposables.add(observePendingDownloadStat().subscribe(
-			{ pendingDownloadTrack.h(it) },
+			{ pendingDownloadTrack.set(it) },
 			Timber::d
 		))
 
 		disposables.add(observeDownloadTrackProgress().subscribe(
-			{ trackProgress.h(it) },
+			{ trackProgress.set(it) },
 			Timber::d
 		))
     }

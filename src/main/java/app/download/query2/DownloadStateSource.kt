@@ -1,7 +1,7 @@
 package app.download.query2
 
 import app.download.model.DownloadDataSetSync
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import io.realm.RealmResults
 
 interface DownloadStateSource {
@@ -9,5 +9,5 @@ interface DownloadStateSource {
     /**
      * Not declared operator, so callers must write invoke() explicitly.
      */
-    fun invoke(): j_2<RealmResults<DownloadDataSetSync>>
+    fun invoke(): Flowable<RealmResults<DownloadDataSetSync>>
 }

@@ -1,13 +1,13 @@
 package app.download.query2
 
-import app.core.ValueHolder
+import app.settings.realm.ValueHolder
 import app.download.model.DownloadTarget
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 interface PendingDownloadCountSource {
 
     /**
      * Watches status across all pending downloads, not one type.
      */
-    operator fun invoke(): j_2<ValueHolder<DownloadTarget>>
+    operator fun invoke(): Flowable<ValueHolder<DownloadTarget>>
 }

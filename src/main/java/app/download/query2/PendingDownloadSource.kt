@@ -2,7 +2,7 @@ package app.download.query2
 
 import app.download.model.DownloadTarget
 import fm.awa.data.download.dto.DownloadContentType
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import io.realm.RealmResults
 
 interface PendingDownloadSource {
@@ -10,5 +10,5 @@ interface PendingDownloadSource {
     /**
      * Watches the pending status of one item, keyed by id and type.
      */
-    fun observePendingDownload(contentId: String, contentType: DownloadContentType): j_2<RealmResults<DownloadTarget>>
+    fun observePendingDownload(contentId: String, contentType: DownloadContentType): Flowable<RealmResults<DownloadTarget>>
 }

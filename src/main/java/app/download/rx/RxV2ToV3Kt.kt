@@ -1,13 +1,13 @@
 package app.download.rx
 
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import io.realm.RealmObject
 import io.realm.RealmResults
 
 /**
  * [RealmResults] の [g.a.c_2] を [j_2] に変換する
  */
-fun <E : RealmObject> RealmResults<E>.toFlowableV3(): j_2<RealmResults<E>> {
+fun <E : RealmObject> RealmResults<E>.toFlowableV3(): Flowable<RealmResults<E>> {
     // Subscribers to the result subscribe to this.asFlowable() through a ForwardingSubscriber.
     val wrapper = FlowableV2toV3(this.asFlowable())
 

@@ -6,7 +6,7 @@ import fm.awa.data.sort_filter.dto.downloaded.DownloadedAlbumSortCondition
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
 import io.realm.RealmResults
 
-class DownloadedAlbumViewModel : c.l.a() {
+class DownloadedAlbumViewModel : androidx.databinding.BaseObservable() {
     var albums: RealmResults<SortFilterRecord>? = null
         private set
 

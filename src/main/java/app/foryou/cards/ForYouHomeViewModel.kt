@@ -21,7 +21,7 @@ import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.exception.ApiException
 import fm.awa.data.for_you.dto.ForYouContentType
 import fm.awa.data.for_you.dto.ForYouContentsSyncTrigger
-import fm.awa.data.for_you.entity.ForYouContent
+import app.foryou.model.ForYouContent
 import fm.awa.data.guide.dto.GuideType
 import fm.awa.data.logging.dto.LogId
 import fm.awa.data.lyric.dto.LyricsReportParam
@@ -39,7 +39,7 @@ import fm.awa.liverpool.domain.discovery.command.SyncDiscoveryMegaphone
 import fm.awa.liverpool.domain.discovery.query.ObserveDiscoveryMegaphone
 import fm.awa.liverpool.domain.for_you.command.SyncForYouContents
 import fm.awa.liverpool.domain.for_you.dto.ForYouContentsUpdateState
-import fm.awa.liverpool.domain.for_you.dto.ForYouTargetType
+import fm.awa.data.for_you.dto.ForYouTargetType
 import fm.awa.liverpool.domain.for_you.query.ObserveForYouContents
 import fm.awa.liverpool.domain.for_you.query.ObserveForYouContentsSyncTrigger
 import fm.awa.liverpool.domain.logging.command.NotifyHomeContentShown
@@ -71,7 +71,7 @@ import fm.awa.liverpool.domain.walk_through.query.IsRoomWalkThroughShown
 import fm.awa.liverpool.ui.common.LifecycleDisposable
 import fm.awa.liverpool.ui.common.LifecycleViewModel
 import fm.awa.liverpool.ui.common.extension.getScreenHeight
-import fm.awa.liverpool.ui.common.extension.subscribeWithHandler
+import app.ui.util.subscribeWithHandler
 import fm.awa.liverpool.ui.common.lifecycleDisposable
 import fm.awa.liverpool.ui.common.transition.SharedElementViewRef
 import fm.awa.liverpool.ui.common.view.PlayPauseButton
@@ -88,7 +88,7 @@ import fm.awa.logging.constant.AppealType
 import fm.awa.logging.constant.ClickFactorContent
 import fm.awa.logging.constant.ViewFactorContent
 
-import g.a.u.c.h_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.realm.RealmResults
 import io.realm.RealmList
 
@@ -216,9 +216,9 @@ class ForYouHomeViewModel(
     private var lyricsLiveTrackId: String? = null
     // Track IDs whose live lyrics sync finished or returned not found. It is never cleared.
     private val syncedLyricsLiveTrackIds = HashSet<String>()
-    private val recommendedRoomSyncCompleteProcessor = g.a.u.k.c_2.i1<Unit>()
+    private val recommendedRoomSyncCompleteProcessor = io.reactivex.rxjava3.processors.PublishProcessor.create<Unit>()
 
-    private var onStartDisposables: h_2? = null
+    private var onStartDisposables: CompositeDisposable? = null
     private var lyricsLiveDisposable: Disposable? = null
 
     override fun onArtistTapped(artistId: String, reasonTitle: String?, reasonSubTitle: String?, position: Int, origin: String?, target: String?, request: EntityImageRequest.ForArtist?, sharedElementViewRefs: List<SharedElementViewRef>) {
@@ -305,10 +305,10 @@ class ForYouHomeViewModel(
 
     // Observers are added to the start-scoped disposables. The megaphone and rooms syncs are
     // started again on each onStart.
-    override fun onStart(disposables: g.a.u.c.b_2) {
+    override fun onStart(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
         super.onStart(disposables)
         // A fresh container is created on every onStart, replacing the previous reference.
-        onStartDisposables = h_2()
+        onStartDisposables = CompositeDisposable()
 
         disposables.b(
             observeMiniPlayerState()
@@ -332,7 +332,7 @@ class ForYouHomeViewModel(
 
         disposables.b(
             combineLatest(homeRefreshCompletable, observeForYouRecommendedRooms())
-                .w0(g.a.u.a.b.b_2.c())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .map(Pair<Unit, RealmResults<ForYouRecommendedRooms>>::second)
                 .subscribe(
                     { rooms ->
@@ -342,10 +342,10 @@ class ForYouHomeViewModel(
                 )
         )
 
-        disposables.b(
+        disposables.addAll(
             shouldShowTrackPlaybackHistoriesOnForYou()
-                .o { it }
-                .t { observeTrackPlaybackHistories() }
+                .filter { it }
+                .flatMapPublisher { observeTrackPlaybackHistories() }
                 .subscribe(
                     discoveryRoomsLive::set,
                     errorHandlerViewModel::notifyError
@@ -424,7 +424,7 @@ class ForYouHomeViewModel(
         )
     }
 
-    override fun onResume(disposables: g.a.u.c.b_2) {
+    override fun onResume(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
         super.onResume(disposables)
         // The current player position is observed only between onResume and the matching pause.
         // This is because it is added to the resume-scoped disposables.
@@ -969,7 +969,7 @@ class ForYouHomeViewModel(
 
     override fun onStop() {
         super.onStop()
-        onStartDisposables?.e()
+        onStartDisposables?.dispose()
         // The in-view log sender is told to stop so it does not keep pending impressions across
         // the stop.
         inViewLogSender.onStop()
@@ -1046,7 +1046,7 @@ class ForYouHomeViewModel(
         val disposable = Completable.timer(1L, TimeUnit.SECONDS)
             .K()
             .subscribe({ loadingVisible.set(true) }, { errorHandlerViewModel.notifyError(it) })
-        onStartDisposables?.a(disposable)
+        onStartDisposables?.add(disposable)
     }
 
     override fun onVisibilityChanged(visibleState: InViewChecker.State, readTriggers: List<DiscoveryMegaphone.ReadTrigger>) {

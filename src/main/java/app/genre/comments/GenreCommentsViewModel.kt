@@ -1,7 +1,7 @@
 package app.genre.comments
 
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.R
 import fm.awa.common.rx.andLazy
 import fm.awa.common.rx.dontDispose
@@ -22,7 +22,7 @@ import app.comment.sources.ReplyLikesSource
 import app.genre.query.GenreCommentsSource
 import app.genre.query.GenreQuerySource
 import genre.content.command.GenreCommentsPageAction
-import fm.awa.liverpool.domain.genre.usecase.GenreCommentsSync
+import app.genre.sync.GenreCommentsSync
 import app.analytics.factory.ClickFactorAction
 import app.analytics.factory.SendClickLog
 import fm.awa.liverpool.domain.media_player.dto.PlaybackUseCaseBundle
@@ -33,8 +33,8 @@ import app.miniplayer.query.MiniPlayerStateSource
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposables
-import fm.awa.liverpool.ui.common.util.subscribeWithHandler
+import app.ui.lifecycle.disposables
+import app.ui.util.subscribeWithHandler
 import fm.awa.liverpool.ui.common.view.PlayPauseButton
 import app.error.ErrorViewModel
 import app.feedback.FeedbackViewModel
@@ -65,16 +65,16 @@ class GenreCommentsViewModel(
     private val shouldShowPlayLimitArtistTrackAlert: ArtistPopularityChecker,
     private val sendClickLog: SendClickLog,
     private val sendPlaybackClickLog: ClickFactorAction
-) : c0(), LifecycleAware, PlaybackNavigator {
+) : ViewModel(), LifecycleAware, PlaybackNavigator {
 
     override val disposableObserver: LifecycleDisposable by disposables()
     lateinit var genreId: GenreId
     private val loadMoreRequestProcessor = PublishProcessor.create<Unit>()
 
-    val genreLiveData = i_2<GenrePlaylistRef>()
-    val commentsLiveData = i_2<CommentFilterList>()
-    val playingStateLiveData = i_2<MediaPlayingState>()
-    override val miniPlayerStateLiveData = i_2<MiniPlayerState>()
+    val genreLiveData = ObservableField<GenrePlaylistRef>()
+    val commentsLiveData = ObservableField<CommentFilterList>()
+    val playingStateLiveData = ObservableField<MediaPlayingState>()
+    override val miniPlayerStateLiveData = ObservableField<MiniPlayerState>()
     val commentActionEvents = SingleLiveEvent<PlaybackDestination>()
     val commentMenuEvents = SingleLiveEvent<GenreCommentsDialogEvent>()
     val actionEvent = SingleLiveEvent<GenreCommentsAction>()
@@ -148,12 +148,12 @@ class GenreCommentsViewModel(
     private fun publishGenre(playlists: RealmResults<GenrePlaylistRef>) {
         // An empty result publishes null, so observers of genreLiveData must accept a missing
         // value.
-        genreLiveData.h(playlists.firstOrNull())
+        genreLiveData.set(playlists.firstOrNull())
     }
 
     private fun publishComments(comments: RealmResults<CommentFilterList>) {
         // As with the genre, an empty result publishes null.
-        commentsLiveData.h(comments.firstOrNull())
+        commentsLiveData.set(comments.firstOrNull())
     }
 
     override fun onLikeClicked(commentId: String, position: Int, isLiked: Boolean) {

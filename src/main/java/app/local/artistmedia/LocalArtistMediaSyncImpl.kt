@@ -1,14 +1,14 @@
 package app.local.artistmedia
 
-import app.orZero
+import fm.awa.common.extension.orZero
 import local.cache.ArtistStore
 import app.library.mediastore.ArtistSource
 import app.library.mediastore.LocalAlbumSource
 import app.library.mediastore.TrackSource
 import app.local.library.model.LocalArtistMediaInfo
 import app.local.library.model.LocalTrack
-import g.a.u.b.c_2
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 internal class LocalArtistMediaSyncImpl(
     private val localArtistMediaInfoRepository: ArtistStore,
@@ -21,12 +21,12 @@ internal class LocalArtistMediaSyncImpl(
      * Counts come from every local track and are then joined to each artist. An artist with no
      * tracks gets no entry and is not saved.
      */
-    override fun refreshArtistMediaInfo(): c_2 {
-        return y
-            .t { localTrackApi.getAllSortedByAlbumId() }
-            .H(g.a.u.l.a.c())
-            .x { calculateAlbumTrackCount(it) }
-            .x { artistTrackCountInfos ->
+    override fun refreshArtistMediaInfo(): Completable {
+        return Single
+            .fromCallable { localTrackApi.getAllSortedByAlbumId() }
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .map { calculateAlbumTrackCount(it) }
+            .map { artistTrackCountInfos ->
                 localArtistApi
                     .getAll()
                     .mapNotNull { localArtist ->
@@ -43,18 +43,18 @@ internal class LocalArtistMediaSyncImpl(
                         )
                     }
             }
-            .q { artistMediaInfos ->
-                c_2.y {
+            .flatMapCompletable { artistMediaInfos ->
+                Completable.fromAction {
                     localArtistMediaInfoRepository.save(artistMediaInfos)
                 }
             }
     }
 
-    override fun clear(): c_2 {
-        return c_2.y {
+    override fun clear(): Completable {
+        return Completable.fromAction {
             localArtistMediaInfoRepository.deleteAll()
         }
-            .S(g.a.u.l.a.c())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
     }
 
     // Albums shared by two or more artists count as compilations.

@@ -9,7 +9,7 @@ import fm.awa.common.rx.andLazy
 import fm.awa.data.sort_filter.dto.favorite.FavoriteAlbumSortCondition
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
 import fm.awa.data.sort_filter.dto.favorite.FavoriteTrackSortCondition
-import g.a.u.b.o
+import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -32,12 +32,12 @@ class FavoriteSyncMigrationStep(
     }
 
     fun buildAlbumSyncCompletable(): Completable =
-        o.v { fetchFavoriteAlbumIds() }
-            .r { syncAlbumTargetsByIds(it) }
+        Maybe.fromCallable { fetchFavoriteAlbumIds() }
+            .flatMapCompletable { syncAlbumTargetsByIds(it) }
 
     fun buildTrackSyncCompletable(): Completable =
-        o.v { fetchFavoriteTrackIds() }
-            .r { syncTrackTargetsByIds(it) }
+        Maybe.fromCallable { fetchFavoriteTrackIds() }
+            .flatMapCompletable { syncTrackTargetsByIds(it) }
 
     private fun syncAlbumTargetsByIds(ids: List<String>): Completable =
         favoriteAlbumCommand.syncTargetByTargetIds(ids)

@@ -3,9 +3,9 @@ package app.playback.restriction
 import app.plan.restriction.FreePlaybackTimeHolder
 import app.purchase.api.SubscriptionApi
 import app.subscription.store.SubscriptionStatusRepository
-import g.a.u.b.c_2
-import g.a.u.b.y
-import g.a.u.l.a
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 class FreePlaybackSyncer(
@@ -24,25 +24,25 @@ class FreePlaybackSyncer(
         saveUnsentPlaybackTime(0L)
     }
 
-    override fun syncPlaybackTime(playbackTimeInMillis: Long): c_2 {
+    override fun syncPlaybackTime(playbackTimeInMillis: Long): Completable {
         // Time left from an earlier unsent report is added to this one. 1500 ms played plus 2500
         // ms unsent gives 4000 ms.
-        return y.t { freePlaybackTimeRepository.get().playTimeNotSent }
-            .H(a.c())
-            .x { unsentPlaybackTime ->
+        return Single.fromCallable { freePlaybackTimeRepository.get().playTimeNotSent }
+            .subscribeOn(Schedulers.io())
+            .map { unsentPlaybackTime ->
                 playbackTimeInMillis + unsentPlaybackTime
             }
-            .p { playbackTimeInsMillis ->
+            .flatMap { playbackTimeInsMillis ->
                 val playbackTimeInSeconds = TimeUnit.MILLISECONDS.toSeconds(playbackTimeInsMillis).toInt()
                 // The l lambda stores the returned status and resets the unsent time to 0. The j
                 // lambda keeps the summed total so the next call adds to it.
                 purchaseApi.putFreePlayback(playbackTimeInSeconds)
-                    .l {
+                    .doOnSuccess {
                         subscriptionStatusRepository.save(it)
                         clearUnsentPlaybackTime()
-                    }.j {
+                    }.doOnError {
                         saveUnsentPlaybackTime(playbackTimeInsMillis)
                     }
-            }.v()
+            }.ignoreElement()
     }
 }

@@ -10,11 +10,11 @@ import app.playlist.model.Playlist
 import app.playlist.model.PlaylistDetail
 import app.playlist.source.PlaylistDetailSource
 import app.playlist.source2.PlaylistSource
-import app.playlist.sync.PlaylistDetailSyncer
+import app.myplaylist.sync.PlaylistDetailSyncer
 import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.disposableObservers
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.extension.orFalse
 import fm.awa.common.rx.dontDispose
 import fm.awa.common.rx.subscribeWithoutError
@@ -23,7 +23,7 @@ import fm.awa.data.exception.ApiException
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.liverpool.ui.playlist.description.PlaylistDescriptionBundle
 import fm.awa.logging.constant.ClickFactorContent
-import g.a.u.c.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.realm.RealmResults
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -35,12 +35,12 @@ class PlaylistDescriptionViewModel(
     private val observePlaylistDetailById: PlaylistDetailSource,
     private val syncPlaylistById: PlaylistDetailSyncer,
     private val sendClickLog: SendClickLog
-) : c0(), LifecycleAware, PlaylistDescriptionView {
+) : ViewModel(), LifecycleAware, PlaylistDescriptionView {
 
     lateinit var bundle: PlaylistDescriptionBundle
 
-    val playlistLiveData = i_2<Playlist>()
-    override val miniPlayerState = i_2<MiniPlayerState>()
+    val playlistLiveData = ObservableField<Playlist>()
+    override val miniPlayerState = ObservableField<MiniPlayerState>()
     val navigationEvents = SingleLiveEvent<PlaylistDescriptionNavigation>()
     val viewActions = SingleLiveEvent<PlaylistDescriptionDialogEvent>()
 
@@ -91,7 +91,7 @@ class PlaylistDescriptionViewModel(
         if (albums.firstOrNull()?.isHidden.orFalse()) {
             handleNotAvailable(PlaylistStatus.DELETED)
         } else {
-            playlistLiveData.h(albums.firstOrNull())
+            playlistLiveData.set(albums.firstOrNull())
             titleToolbarViewModel.setTitle(albums.firstOrNull()?.title)
         }
     }
@@ -100,11 +100,11 @@ class PlaylistDescriptionViewModel(
         // no-op
     }
 
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
-        disposables.b(
+        disposables.addAll(
             observeMiniPlayerState()
-                .T0(miniPlayerState::h, errorHandlerViewModel::notifyError)
+                .subscribe(miniPlayerState::h, errorHandlerViewModel::notifyError)
         )
 
         // Unlike the observers, the sync call is not added to disposables. Success needs no
@@ -113,21 +113,21 @@ class PlaylistDescriptionViewModel(
             .Q(::onSyncSuccess, ::handleSyncError)
             .dontDispose()
 
-        disposables.b(
+        disposables.addAll(
             observePlaylistById(bundle.playlistId)
-                .T0(::handlePlaylistUpdate, errorHandlerViewModel::notifyError)
+                .subscribe(::handlePlaylistUpdate, errorHandlerViewModel::notifyError)
         )
 
-        disposables.b(
+        disposables.addAll(
             observePlaylistDetailById(bundle.playlistId)
-                .T0(::handleBlockStatus, errorHandlerViewModel::notifyError)
+                .subscribe(::handleBlockStatus, errorHandlerViewModel::notifyError)
         )
     }
 
     override fun onCloseRequested() {
         // Does nothing until a loaded playlist has a creator id. The click log and the navigation
         // both use that id.
-        playlistLiveData.g()?.creator?.id?.let {
+        playlistLiveData.get()?.creator?.id?.let {
             sendClickLog(ClickFactorContent.PlaylistDetailFullTextUser(it)).subscribeWithoutError()
             navigationEvents.dispatchValue(PlaylistDescriptionNavigation.ShowFragment(it))
         }

@@ -2,8 +2,8 @@ package app.playlist.menu
 
 import androidx.databinding.ObservableBoolean
 
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 
 import app.download.content.ArtistCancel
 import favorite.repository.FavoritePlaylistFlowChecker
@@ -21,10 +21,10 @@ import app.error.ErrorViewModel
 import app.feedback.FeedbackViewModel
 import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.disposables
-import app.ui.lifecycle.util.subscribeWithHandler
+import app.ui.util.subscribeWithHandler
 import app.player.binder.d.FavoriteToastViewModel
-import app.ui.trackline.countEligibleTracks
-import app.ui.trackline.countVisibleTracks
+import app.playlist.trackline.countEligibleTracks
+import app.playlist.trackline.countVisibleTracks
 
 import app.playlist.model.Playlist
 
@@ -36,7 +36,7 @@ import fm.awa.data.report.dto.ProblemReportTarget
 import fm.awa.liverpool.ui.playlist.menu.PlaylistMenuDialogBundle
 import fm.awa.liverpool.ui.user.UserNameStringResource
 
-import g.a.u.c.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.realm.RealmResults
 
 class PlaylistMenuViewModel(
@@ -54,11 +54,11 @@ class PlaylistMenuViewModel(
     private val addPlaylistToLastTrack: PlaylistPlaybackStarter,
     private val observeMediaQueue: MediaQueueSource2,
     private val getPlaylistShareById: PlaylistShareTypeResolver
-) : c0(), LifecycleAware, PlaylistMenuDialog.Listener {
+) : ViewModel(), LifecycleAware, PlaylistMenuDialog.Listener {
 
     private var bundle: PlaylistMenuDialogBundle? = null
 
-    val playlistItem = i_2<Playlist>()
+    val playlistItem = ObservableField<Playlist>()
     val favoriteChecked = ObservableBoolean()
     val favoriteEnabled = ObservableBoolean()
     val downloadedVisible = ObservableBoolean()
@@ -79,26 +79,26 @@ class PlaylistMenuViewModel(
             ?.let { dialogEvent.emitEvent(PlaylistMenuDialogEvent.Share(it)) }
     }
 
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
 
         // Nothing is observed unless init ran before onCreate; every handler below likewise does
         // nothing without a bundle.
         val playlistId = bundle?.playlistId ?: return
 
-        disposables.b(
+        disposables.addAll(
             observePlaylistById(playlistId)
-                .T0(::onPlaylistLoaded, errorHandlerViewModel::notifyError)
+                .subscribe(::onPlaylistLoaded, errorHandlerViewModel::notifyError)
         )
 
-        disposables.b(
+        disposables.addAll(
             observeFavoriteByPlaylistId(playlistId)
-                .T0(favoriteChecked::set, errorHandlerViewModel::notifyError)
+                .subscribe(favoriteChecked::set, errorHandlerViewModel::notifyError)
         )
 
-        disposables.b(
+        disposables.addAll(
             observeMediaQueue()
-                .T0(::onMediaQueueChanged, errorHandlerViewModel::notifyError)
+                .subscribe(::onMediaQueueChanged, errorHandlerViewModel::notifyError)
         )
     }
 
@@ -156,7 +156,7 @@ class PlaylistMenuViewModel(
 
     override fun onEdit() {
         // Without a loaded playlist or a creator there is no user to act on, so no event is sent.
-        val user = playlistItem.g()?.creator ?: return
+        val user = playlistItem.get()?.creator ?: return
 
         dialogEvent.emitEvent(
             PlaylistMenuDialogEvent.BlockUser(
@@ -167,7 +167,7 @@ class PlaylistMenuViewModel(
     }
 
     override fun onReport() {
-        val playlist = playlistItem.g() ?: return
+        val playlist = playlistItem.get() ?: return
         // A report needs both the creator id and the playlist id; a playlist without a creator
         // cannot be reported.
         val userId = playlist.creator?.id ?: return
@@ -186,7 +186,7 @@ class PlaylistMenuViewModel(
     private fun onPlaylistLoaded(playlists: RealmResults<Playlist>) {
         val playlist = playlists.firstOrNull()
 
-        playlistItem.h(playlist)
+        playlistItem.set(playlist)
 
         val pinned = playlist?.isPinned == true
         val eligibleTrackCount = playlist?.artworks?.countEligibleTracks() ?: 0

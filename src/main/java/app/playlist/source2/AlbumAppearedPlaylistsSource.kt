@@ -1,12 +1,12 @@
 package app.playlist.source2
 
 import app.playlist.model.PlaylistGroup
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import io.realm.RealmResults
 
 /**
  * Playlist groups are looked up by album id alone.
  */
 interface AlbumAppearedPlaylistsSource {
-    fun getAlbumAppearedPlaylists(albumId: String): j_2<RealmResults<PlaylistGroup>>
+    fun getAlbumAppearedPlaylists(albumId: String): Flowable<RealmResults<PlaylistGroup>>
 }

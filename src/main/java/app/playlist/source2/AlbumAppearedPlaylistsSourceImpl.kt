@@ -2,8 +2,8 @@ package app.playlist.source2
 
 import app.myplaylist.sync.AlbumPlaylistsSource
 import app.playlist.model.PlaylistGroup
-import app.core.domain.usecase.deferFlowable
-import g.a.u.b.j_2
+import app.resources.deferFlowable
+import io.reactivex.rxjava3.core.Flowable
 import io.realm.RealmResults
 
 class AlbumAppearedPlaylistsSourceImpl(
@@ -13,7 +13,7 @@ class AlbumAppearedPlaylistsSourceImpl(
      * The query is placed in the deferFlowable block rather than called here; albumId passes
      * through unchanged.
      */
-    override fun getAlbumAppearedPlaylists(albumId: String): j_2<RealmResults<PlaylistGroup>> =
+    override fun getAlbumAppearedPlaylists(albumId: String): Flowable<RealmResults<PlaylistGroup>> =
         deferFlowable {
             albumAppearedPlaylistsQuery.getAlbumPlaylists(albumId)
         }

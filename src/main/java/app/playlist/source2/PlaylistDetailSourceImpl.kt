@@ -2,8 +2,8 @@ package app.playlist.source2
 
 import app.core.data.playlist.PlaylistDetailQuery
 import app.playlist.model.PlaylistOwnerEntry
-import app.core.domain.usecase.deferFlowable
-import g.a.u.b.j_2
+import app.resources.deferFlowable
+import io.reactivex.rxjava3.core.Flowable
 import io.realm.RealmResults
 
 class PlaylistDetailSourceImpl(
@@ -13,7 +13,7 @@ class PlaylistDetailSourceImpl(
      * Backed by PlaylistDetailQuery from core data, unlike most sources here, which use the sync
      * providers.
      */
-    override fun getPlaylistDetail(playlistId: String): j_2<RealmResults<PlaylistOwnerEntry>> =
+    override fun getPlaylistDetail(playlistId: String): Flowable<RealmResults<PlaylistOwnerEntry>> =
         deferFlowable {
             playlistDetailQuery.findPlaylistDetail(playlistId)
         }

@@ -3,18 +3,18 @@ package app.recycler.binder
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import c.z.e.e_2
-import c.z.e.n_2
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListUpdateCallback
 import fm.awa.common.rx.subscribeWithoutError
-import g.a.u.b.m_2
-import g.a.u.c.h_2
+import io.reactivex.rxjava3.core.FlowableSubscriber
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.realm.RealmObject
 import io.realm.RealmResults
 import io.realm.RealmChangeListener
 import io.realm.RealmList
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
-import n.b.c_2
+import org.reactivestreams.Subscription
 import java.lang.ref.WeakReference
 
 /**
@@ -23,7 +23,7 @@ import java.lang.ref.WeakReference
  */
 abstract class ItemBinder2 {
 
-    private val bindPropertyChangedProcessor = g.a.u.k.c_2.i1<Unit>().g1()
+    private val bindPropertyChangedProcessor = io.reactivex.rxjava3.processors.PublishProcessor.create<Unit>().toSerialized()
 
     private var listCallback: UpdateCallbackWrapper? = null
 
@@ -33,7 +33,7 @@ abstract class ItemBinder2 {
 
     abstract fun getItemCount(): Int
 
-    abstract fun bindViewHolder(holder: RecyclerView.ViewHolder, position: Int, spanSizeLookup: (RecyclerView.ViewHolder) -> Int)
+    abstract fun bindViewHolder(holder: RecyclerView.ViewHolder, position: Int, getBinderPosition: (RecyclerView.ViewHolder) -> Int?)
 
     abstract fun isPositionBindable(position: Int): Boolean
 
@@ -49,43 +49,43 @@ abstract class ItemBinder2 {
         // One signal is requested up front and the next only after onBindPropertyChanged returns,
         // so handler calls never overlap.
         bindPropertyChangedProcessor
-            .C0()
-            .V0(object : m_2<Unit> {
+            .onBackpressureLatest()
+            .subscribe(object : FlowableSubscriber<Unit> {
 
-                private var subscription: c_2? = null
+                private var subscription: Subscription? = null
 
-                override fun f(subscription: c_2) {
+                override fun onSubscribe(subscription: Subscription) {
                     this.subscription = subscription
-                    subscription.h(1)
+                    subscription.request(1)
                 }
 
-                override fun c(t: Unit) {
+                override fun onNext(t: Unit) {
                     onBindPropertyChanged()
-                    subscription?.h(1)
+                    subscription?.request(1)
                 }
 
                 override fun onComplete() {}
 
-                override fun b(t: Throwable) {
-                    q.a.a.d(t)
+                override fun onError(t: Throwable) {
+                    timber.log.Timber.e(t)
                 }
             })
     }
 
     private fun subscribeBindProcessor() {
-        g.a.u.b.c_2.y { bindPropertyChangedProcessor.c(Unit) }.subscribeWithoutError()
+        io.reactivex.rxjava3.core.Completable.fromAction { bindPropertyChangedProcessor.onNext(Unit) }.subscribeWithoutError()
     }
 
     /**
      * Passing null drops the callback, and every notify method below then does nothing.
      */
-    fun setListObserver(listObserver: n_2?) {
+    fun setListObserver(listObserver: ListUpdateCallback?) {
         listCallback = listObserver?.let { UpdateCallbackWrapper(it, { onListUpdated() }) }
     }
 
     fun notifyItemRangeInserted(position: Int, count: Int) {
         log("notifyItemRangeInserted: position = $position, count = $count")
-        listCallback?.a(position, count)
+        listCallback?.onInserted(position, count)
     }
 
     fun notifyAllItemsChanged(payload: Any? = null) {
@@ -98,25 +98,25 @@ abstract class ItemBinder2 {
 
     fun notifyItemRangeChanged(position: Int, count: Int, payload: Any? = null) {
         log("notifyItemRangeChanged: position = $position, count = $count")
-        listCallback?.c(position, count, payload)
+        listCallback?.onChanged(position, count, payload)
     }
 
     fun notifyItemMoved(fromPosition: Int, toPosition: Int) {
         log("notifyItemMoved: fromPosition = $fromPosition, toPosition = $toPosition")
-        listCallback?.d(fromPosition, toPosition)
+        listCallback?.onMoved(fromPosition, toPosition)
     }
 
     fun notifyItemRangeRemoved(position: Int, itemCount: Int) {
         log("notifyItemRangeRemoved: position = $position, count = $itemCount")
-        listCallback?.b(position, itemCount)
+        listCallback?.onRemoved(position, itemCount)
     }
 
     /**
      * With no observer set, the result is discarded. Otherwise the wrapper runs onListUpdated
      * after each update the result forwards.
      */
-    private fun dispatchDiffResult(diffResult: e_2.e_3) {
-        listCallback?.let(diffResult::b)
+    private fun dispatchDiffResult(diffResult: DiffUtil.DiffResult) {
+        listCallback?.let(diffResult::dispatchUpdatesTo)
     }
 
     /**
@@ -131,7 +131,7 @@ abstract class ItemBinder2 {
 
     fun <E : RealmObject> bindRealmResults(initialResult: RealmResults<E>?): ReadWriteProperty<ItemBinder2, RealmResults<E>?> = RealmResultsProperty(initialResult)
 
-    fun <T> listItemProperty(initialList: List<T>?, itemDiffCallback: e_2.f_2<T>, detectMoves: Boolean = false): ReadWriteProperty<ItemBinder2, List<T>?> {
+    fun <T> listItemProperty(initialList: List<T>?, itemDiffCallback: DiffUtil.ItemCallback<T>, detectMoves: Boolean = false): ReadWriteProperty<ItemBinder2, List<T>?> {
         return DiffListProperty(initialList, detectMoves, itemDiffCallback)
     }
 
@@ -149,26 +149,26 @@ abstract class ItemBinder2 {
      * Each update reaches the observer before onListUpdated runs.
      */
     private class UpdateCallbackWrapper(
-        private val delegate: n_2,
+        private val delegate: ListUpdateCallback,
         private val onListUpdated: () -> Unit,
-    ) : n_2 {
-        override fun a(position: Int, count: Int) {
-            delegate.a(position, count)
+    ) : ListUpdateCallback {
+        override fun onInserted(position: Int, count: Int) {
+            delegate.onInserted(position, count)
             onListUpdated.invoke()
         }
 
-        override fun b(position: Int, count: Int) {
-            delegate.b(position, count)
+        override fun onRemoved(position: Int, count: Int) {
+            delegate.onRemoved(position, count)
             onListUpdated.invoke()
         }
 
-        override fun c(position: Int, count: Int, payload: Any?) {
-            delegate.c(position, count, payload)
+        override fun onChanged(position: Int, count: Int, payload: Any?) {
+            delegate.onChanged(position, count, payload)
             onListUpdated.invoke()
         }
 
-        override fun d(fromPosition: Int, toPosition: Int) {
-            delegate.d(fromPosition, toPosition)
+        override fun onMoved(fromPosition: Int, toPosition: Int) {
+            delegate.onMoved(fromPosition, toPosition)
             onListUpdated.invoke()
         }
     }
@@ -300,10 +300,10 @@ abstract class ItemBinder2 {
     private class DiffListProperty<T>(
         initialValue: List<T>?,
         private val detectMoves: Boolean,
-        private val itemDiffCallback: e_2.f_2<T>,
+        private val itemDiffCallback: DiffUtil.ItemCallback<T>,
     ) : ReadWriteProperty<ItemBinder2, List<T>?> {
 
-        private val disposables = h_2()
+        private val disposables = CompositeDisposable()
 
         private var currentList: List<T>? = initialValue
         /**
@@ -338,22 +338,22 @@ abstract class ItemBinder2 {
                 // (version 3) drops A's result. B is diffed against the list before A, since
                 // currentList changes only when a result is applied.
                 val version = version
-                val subscription = g.a.u.b.y
-                    .t { computeDiff(detectMoves, currentList, value, itemDiffCallback) }
+                val subscription = io.reactivex.rxjava3.core.Single
+                    .fromCallable { computeDiff(detectMoves, currentList, value, itemDiffCallback) }
                     .let {
-                        // Only without move detection does the chain pass through H and y.
+                        // Only without move detection does the chain pass through subscribeOn and observeOn.
                         if (detectMoves) {
                             it
                         } else {
-                            it.H(g.a.u.l.a.a())
-                                .y(g.a.u.a.b.b_2.c())
+                            it.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
+                                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                         }
                     }
-                    .F(
+                    .subscribe(
                         { diffResult -> applyDiffResult(version, value, thisRef, diffResult) },
-                        { q.a.a.d(it) },
+                        { timber.log.Timber.e(it) },
                     )
-                disposables.a(subscription)
+                disposables.add(subscription)
             }
         }
 
@@ -361,7 +361,7 @@ abstract class ItemBinder2 {
             version: Long,
             newList: List<T>,
             binder: ItemBinder2,
-            result: e_2.e_3,
+            result: DiffUtil.DiffResult,
         ) {
             if (version != this.version) {
                 return
@@ -378,23 +378,23 @@ abstract class ItemBinder2 {
             detectMoves: Boolean,
             oldList: List<T>,
             newList: List<T>,
-            itemDiffCallback: e_2.f_2<T>,
-        ): e_2.e_3 = e_2.b(
-            object : e_2.b_2() {
-                override fun e(): Int {
+            itemDiffCallback: DiffUtil.ItemCallback<T>,
+        ): DiffUtil.DiffResult = DiffUtil.calculateDiff(
+            object : DiffUtil.Callback() {
+                override fun getOldListSize(): Int {
                     return oldList.size
                 }
 
-                override fun d(): Int {
+                override fun getNewListSize(): Int {
                     return newList.size
                 }
 
-                override fun a(oldItemPosition: Int, newItemPosition: Int): Boolean {
-                    return itemDiffCallback.a(oldList[oldItemPosition], newList[newItemPosition])
+                override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
+                    return itemDiffCallback.areContentsTheSame(oldList[oldItemPosition], newList[newItemPosition])
                 }
 
-                override fun b(oldItemPosition: Int, newItemPosition: Int): Boolean {
-                    return itemDiffCallback.b(oldList[oldItemPosition], newList[newItemPosition])
+                override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
+                    return itemDiffCallback.areItemsTheSame(oldList[oldItemPosition], newList[newItemPosition])
                 }
             },
             detectMoves,

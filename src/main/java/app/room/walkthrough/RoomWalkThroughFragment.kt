@@ -1,5 +1,6 @@
 package app.room.walkthrough
 
+import ui.databinding.dataBinding
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -15,7 +16,7 @@ import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 import javax.inject.Inject
 
-class RoomWalkThroughFragment : e.a.h.g_2(R.layout.room_walk_through_fragment), ScreenLogProvider, MainUiMarker {
+class RoomWalkThroughFragment : dagger.android.support.DaggerFragment(R.layout.room_walk_through_fragment), ScreenLogProvider, MainUiMarker {
 
     companion object {
 
@@ -37,7 +38,7 @@ class RoomWalkThroughFragment : e.a.h.g_2(R.layout.room_walk_through_fragment), 
 
     @Inject lateinit var loggingLifecycleObserver: InViewOwner
 
-    val binding: RoomWalkThroughFragmentBinding by d.q.a.a.a(this)
+    val binding: RoomWalkThroughFragmentBinding by dataBinding()
 
     /**
      * Lazy, so viewModelFactory must already be injected when onCreate first reads it.

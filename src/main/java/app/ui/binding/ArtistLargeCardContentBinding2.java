@@ -332,7 +332,19 @@ public class ArtistLargeCardContentBinding2 extends ArtistLargeCardContentBindin
             PlayPauseButtonKt.setPlayState(this.playPauseButton, playState);
         }
         if ((dirtyFlags & 0x141L) != 0L) {
-            ViewExtKt.setBackgroundColor(this.rootLayout, backgroundColor);
+            ViewExtKt.setBackgroundColorValue(this.rootLayout, backgroundColor);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setContentCallbacks((ArtistLargeCardContentView.ViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

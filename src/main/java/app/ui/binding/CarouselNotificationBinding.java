@@ -157,7 +157,7 @@ public class CarouselNotificationBinding extends NotificationLineCarouselBinding
         }
         // 0xc is the listener bit 0x4 or a full rebind 0x8.
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewExtKt.onClickWithDebounce(this.contentView, clickListener, null, null);
+            ViewExtKt.setOnClick(this.contentView, clickListener, null, null);
         }
     }
 
@@ -168,6 +168,21 @@ public class CarouselNotificationBinding extends NotificationLineCarouselBinding
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(fm.awa.liverpool.R.id.carousel, 3);
         sViewsWithIds.put(fm.awa.common.R.id.content, 2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setLineData((ThumbsState) variable);
+        }
+        else if (101 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
 }

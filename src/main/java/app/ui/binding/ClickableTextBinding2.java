@@ -166,10 +166,10 @@ public class ClickableTextBinding2 extends PreviewPlayerItemBindingBase implemen
         }
         if ((dirtyFlags & 0x15L) != 0L) {
             ViewExtKt.setVisible(this.titleView, titlePresent);
-            TextViewExtKt.setText(this.titleView, title, null);
+            TextViewExtKt.setTextAndSize(this.titleView, title, null);
         }
         if ((dirtyFlags & 0x16L) != 0L) {
-            TextViewExtKt.setText(this.subtitleView, subtitle, null);
+            TextViewExtKt.setTextAndSize(this.subtitleView, subtitle, null);
         }
     }
 
@@ -187,5 +187,20 @@ public class ClickableTextBinding2 extends PreviewPlayerItemBindingBase implemen
         // The callback id is passed back to onItemClick, which ignores it.
         this.mCallback2 = new PositionClickListener(this, 1);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setListener((HeaderClickListener) variable);
+        }
+        else if (146 == variableId) {
+            setViewModel((HeaderTextHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

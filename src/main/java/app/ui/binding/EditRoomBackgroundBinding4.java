@@ -144,7 +144,7 @@ public class EditRoomBackgroundBinding4 extends EditRoomBackgroundBinding3 imple
     }
 
     @Override
-    public void setBackgroundListener(BackgroundListener backgroundData) {
+    public void setBackgroundData(BackgroundListener backgroundData) {
         this.mBackgroundData = backgroundData;
         synchronized(this) {
             // Bit 5 appears in no executeBindings mask (0xdf leaves out 0x20). The listener is
@@ -156,7 +156,7 @@ public class EditRoomBackgroundBinding4 extends EditRoomBackgroundBinding3 imple
     }
 
     @Override
-    public void setBackgroundState(fm.awa.liverpool.ui.room.edit.background.PortEditRoomBackgroundView.BackgroundState listener) {
+    public void setListener(fm.awa.liverpool.ui.room.edit.background.PortEditRoomBackgroundView.BackgroundState listener) {
         this.mListener = listener;
         synchronized(this) {
             // Bit 6 is in all five observable masks (0xc1 to 0xd0), so a new BackgroundState
@@ -344,9 +344,9 @@ public class EditRoomBackgroundBinding4 extends EditRoomBackgroundBinding3 imple
         // 7).
         if ((dirtyFlags & 0x80) != 0) {
 
-            ViewExtKt.setOnClickListener(this.topDivider, clickListener2, null, null);
-            ViewExtKt.setOnClickListener(this.bottomDivider, clickListener1, null, null);
-            ViewExtKt.setOnClickListener(this.dividerFour, clickListener3, null, null);
+            ViewExtKt.setOnClick(this.topDivider, clickListener2, null, null);
+            ViewExtKt.setOnClick(this.bottomDivider, clickListener1, null, null);
+            ViewExtKt.setOnClick(this.dividerFour, clickListener3, null, null);
         }
         if ((dirtyFlags & 0xc8) != 0) {
 
@@ -376,7 +376,7 @@ public class EditRoomBackgroundBinding4 extends EditRoomBackgroundBinding3 imple
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // The mapping is: 1 is bottomDivider and calls hideLoading, 2 is topDivider and calls
         // showError, 3 is dividerFour and calls showLoading.
         switch(sourceId) {
@@ -435,4 +435,19 @@ public class EditRoomBackgroundBinding4 extends EditRoomBackgroundBinding3 imple
         flag 6 (0x40L): listener
         flag 7 (0x80L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setBackgroundData((BackgroundListener) variable);
+        }
+        else if (146 == variableId) {
+            setListener((fm.awa.liverpool.ui.room.edit.background.PortEditRoomBackgroundView.BackgroundState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -176,13 +176,13 @@ public class ImageTitleBinding extends CardHeaderBinding implements PositionClic
         }
         // Attached only on a full invalidate, since mCallback1 is final and never changes.
         if ((dirtyFlags & 0x10L) != 0) {
-            ViewExtKt.setClickListener(this.root, mCallback1, null, null);
+            ViewExtKt.setOnClick(this.root, mCallback1, null, null);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            TextViewExtKt.bindText(this.titleView, titleGet, null);
+            TextViewExtKt.setTextAndSize(this.titleView, titleGet, null);
         }
         if ((dirtyFlags & 0x16L) != 0) {
-            TextViewExtKt.bindText(this.subtitleView, subtitleGet, null);
+            TextViewExtKt.setTextAndSize(this.subtitleView, subtitleGet, null);
         }
     }
     // callback impls
@@ -215,4 +215,19 @@ public class ImageTitleBinding extends CardHeaderBinding implements PositionClic
         flag 3 (0x8L): listener
         flag 4 (0x10L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setViewModel((PlaylistPackageLineView.LineSections) variable);
+        }
+        else if (70 == variableId) {
+            setListener((PlaylistPackageLineView.Listener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -323,7 +323,7 @@ public class LyricsLiveCardBinding extends LyricsLiveLargeCardContentBinding {
             ViewExtKt.setVisible(this.popView, showAction);
         }
         if ((dirtyFlags & 0x281L) != 0) {
-            ViewExtKt.setBackgroundColor(this.contentLayout, textColor);
+            ViewExtKt.setBackgroundColorValue(this.contentLayout, textColor);
         }
         if ((dirtyFlags & 0x290L) != 0) {
             TextViewExtKt.setTextColorRes(this.subtitleView, textColorRes);
@@ -331,5 +331,20 @@ public class LyricsLiveCardBinding extends LyricsLiveLargeCardContentBinding {
         if ((dirtyFlags & 0x282L) != 0) {
             TextViewExtKt.setTextAndSize(this.subtitleView, text, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setCardListener((LyricsLiveLargeCardContentView.LyricsListener) variable);
+        }
+        else if (146 == variableId) {
+            setCardData((LyricsLiveLargeCardContentView.ViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -163,7 +163,7 @@ public class NewMusicBinding2 extends NewMusicBinding {
     }
 
     @Override
-    public void setViewModel(NewMusicViewModel viewModel) {
+    public void setViewData(NewMusicViewModel viewModel) {
         this.viewData = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 128;
@@ -349,5 +349,17 @@ public class NewMusicBinding2 extends NewMusicBinding {
         if ((dirtyFlags & 400) != 0) {
             this.newMusicView.setNewReleasePlaylists(newReleasePlaylists);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setViewData((NewMusicViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

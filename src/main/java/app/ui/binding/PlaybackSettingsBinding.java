@@ -120,7 +120,7 @@ public class PlaybackSettingsBinding extends MediaControlsBinding implements Pos
     }
 
     @Override
-    public void setQualityListener(QualityListener qualityListener) {
+    public void setMediaData(QualityListener qualityListener) {
         this.mQualityListener = qualityListener;
         synchronized (this) {
             // Sets only the listener bit, which swaps the switch listeners. Click handlers need no
@@ -132,7 +132,7 @@ public class PlaybackSettingsBinding extends MediaControlsBinding implements Pos
     }
 
     @Override
-    public void setSettingQualityState(SettingQualityState settingQualityState) {
+    public void setViewState(SettingQualityState settingQualityState) {
         this.mSettingQualityState = settingQualityState;
         synchronized (this) {
             // Bit 0x40 is in every field mask, so a new state re-reads and re-registers all six
@@ -423,7 +423,7 @@ public class PlaybackSettingsBinding extends MediaControlsBinding implements Pos
         if ((dirtyFlags & 0x150L) != 0L) {
             // Runs under the same mask that computed miniPlayerHeight, so the height always comes
             // from the current mini player state.
-            c.l.o.h_2.d(this.contentLayout, miniPlayerHeight);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.contentLayout, miniPlayerHeight);
         }
         if ((dirtyFlags & 0x148L) != 0L) {
             LabeledSwitchViewBinder.setSwitchChecked(this.streamSwitch, streamSwitchChecked);
@@ -511,7 +511,7 @@ public class PlaybackSettingsBinding extends MediaControlsBinding implements Pos
     }
     // Listeners
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // Each case reads mQualityListener at click time and does nothing while it is null.
         switch(sourceId) {
             case 1: {
@@ -559,5 +559,20 @@ public class PlaybackSettingsBinding extends MediaControlsBinding implements Pos
             default:
                 break;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setMediaData((QualityListener) variable);
+        }
+        else if (146 == variableId) {
+            setViewState((SettingQualityState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

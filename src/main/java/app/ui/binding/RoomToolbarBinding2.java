@@ -197,7 +197,7 @@ public class RoomToolbarBinding2 extends RoomToolbarBinding implements PositionC
     }
 
     @Override
-    public void setViewModel(RoomToolbarView.RoomToolbarViewData ViewModel) {
+    public void setViewData(RoomToolbarView.RoomToolbarViewData ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x100L;
@@ -207,7 +207,7 @@ public class RoomToolbarBinding2 extends RoomToolbarBinding implements PositionC
     }
 
     @Override
-    public void setHandler(RoomToolbarView.RoomToolbarListener Handler) {
+    public void setListener(RoomToolbarView.RoomToolbarListener Handler) {
         this.handler = Handler;
         synchronized (this) {
             // 0x200 appears in no mask in executeBindings, so a new handler changes no view.
@@ -428,5 +428,20 @@ public class RoomToolbarBinding2 extends RoomToolbarBinding implements PositionC
                 }
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setViewData((RoomToolbarView.RoomToolbarViewData) variable);
+        }
+        else if (70 == variableId) {
+            setListener((RoomToolbarView.RoomToolbarListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -212,7 +212,7 @@ public class SearchBarBindingImpl extends SearchInputBinding implements Position
         // The click listener is attached only on a full rebind; it looks up the current
         // listHandler on each click.
         if ((dirtyFlags & 0x20L) != 0) {
-            ViewExtKt.setOnClickListener(this.clearButton, this.mCallback2, null, null);
+            ViewExtKt.setOnClick(this.clearButton, this.mCallback2, null, null);
         }
     }
     // callback impls
@@ -234,5 +234,20 @@ public class SearchBarBindingImpl extends SearchInputBinding implements Position
 
             listHandler.onCancel();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setListHandler((SortFilterView.SortFilterViewListener) variable);
+        }
+        else if (146 == variableId) {
+            setMediaHandler((SortFilterView.SortFilterViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -19,8 +19,8 @@ import app.ui.binding2.ImageViewExtKt;
 import app.ui.binding2.TextViewExtKt;
 import app.ui.binding2.ViewExtKt;
 import app.ui.listener.PositionClickListener;
-import c.l.DataBindingComponent;
-import c.l.ObservableField;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import fm.awa.data.entity_image.dto.EntityImageRequest;
 import fm.awa.liverpool.ui.common.view.SortIndexLabelTextView;
 import fm.awa.liverpool.ui.common.view.shape_image.ColorDrawableSupportRoundedImageView;
@@ -599,8 +599,8 @@ public class TrackCardBindingImpl extends TrackRowBinding implements PositionCli
         // full rebind.
         if ((dirtyFlags & 0x2000L) != 0) {
 
-            ViewExtKt.bindOnClick(this.rootView, this.mCallback1, null, null);
-            ViewExtKt.bindOnClick(this.thumbnailImageView, this.mCallback2, null, null);
+            ViewExtKt.setOnClick(this.rootView, this.mCallback1, null, null);
+            ViewExtKt.setOnClick(this.thumbnailImageView, this.mCallback2, null, null);
         }
         // View.setAlpha needs API 11. The same alpha goes to both icons and the artwork.
         if ((dirtyFlags & 0x2808L) != 0) {
@@ -672,5 +672,20 @@ public class TrackCardBindingImpl extends TrackRowBinding implements PositionCli
 
             TextViewExtKt.setTextAndSize(this.secondaryTextView, ViewDataTrackName, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setSortIndexListener((IndexedTrackLineView.TrackLineListener) variable);
+        }
+        else if (146 == variableId) {
+            setSortIndexData((IndexedTrackLineView.TrackLineViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

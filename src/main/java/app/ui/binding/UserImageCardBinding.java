@@ -327,7 +327,7 @@ public class UserImageCardBinding extends ForYouRecommendedRoomItemBinding {
     }
     if ((dirtyFlags & 0x160L) != 0) {
         // Progress text goes into the title view; it is null when item or its field is null.
-        TextViewExtKt.bindText(this.titleTextView, itemTitleValue, null);
+        TextViewExtKt.setTextAndSize(this.titleTextView, itemTitleValue, null);
     }
     // Example: a change in slot 2 sets 0x4, so only userImage1's visibility and image are redone.
     if ((dirtyFlags & 0x144L) != 0) {
@@ -345,4 +345,19 @@ public class UserImageCardBinding extends ForYouRecommendedRoomItemBinding {
   }
   // One bit per changed variable or observed field; all bits are set until the first bind.
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (100 == variableId) {
+      setClickHandler((View.OnClickListener) variable);
+    }
+    else if (146 == variableId) {
+      setItem((RoomItemViewData) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -1,8 +1,10 @@
+@file:JvmName("TextViewExtKt")
+
 package app.ui.binding2
 
 import android.widget.TextView
 import app.ui.util.parseColorOrNull
-import c.i.i.a
+import androidx.core.content.ContextCompat
 import fm.awa.liverpool.util.StringResource
 
 /**
@@ -31,12 +33,12 @@ internal fun TextView.setTextColorRes(colorRes: Int) {
     if (colorRes == 0) {
         return
     }
-    setTextColor(a.d(context, colorRes))
+    setTextColor(ContextCompat.getColor(context, colorRes))
 }
 
 internal fun TextView.setTextColorFromString(colorString: String?) {
     // A null or unparseable string leaves the color unchanged.
-    colorString?.let { parseColorOrNull(it)?.let { setTextColor(it.toInt()) } }
+    colorString?.let { it.parseColorOrNull()?.let { setTextColor(it.toInt()) } }
 }
 
 internal fun TextView.setTextRes(resId: Int) {

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager
 import app.user.comments.presenter.UserCommentsFragment
 import app.user.playlists.ui.UserPlaylistsFragment
 
-import c.o.d.o_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 import fm.awa.liverpool.ui.user.comment.UserCommentsBundle
 import fm.awa.liverpool.ui.user.playlist.UserPlaylistsBundle
@@ -17,7 +17,7 @@ class UserProfilePagerAdapter(
     private val context: Context,
     private val userId: String,
     manager: FragmentManager
-) : o_2(manager, 1) { // 1: only the current fragment is resumed
+) : FragmentStatePagerAdapter(manager, 1) { // 1: only the current fragment is resumed
 
     /**
      * Keyed by position. A page recreated for the same position replaces the stored one.
@@ -27,17 +27,17 @@ class UserProfilePagerAdapter(
     /**
      * Count equals the number of tabs, so tabIds must cover 0 to size-1 or t throws.
      */
-    override fun d(): Int = UserProfileTab.values().size
+    override fun getCount(): Int = UserProfileTab.values().size
 
     /**
      * An unknown position gives a null title.
      */
-    override fun f(position: Int): CharSequence? = UserProfileTab.fromId(position)?.titleRes?.let { context.getString(it) }
+    override fun getPageTitle(position: Int): CharSequence? = UserProfileTab.fromId(position)?.titleRes?.let { context.getString(it) }
 
     /**
      * Only positions mapped to a tab give a fragment. Any other position throws.
      */
-    override fun t(position: Int): Fragment =
+    override fun getItem(position: Int): Fragment =
         when (UserProfileTab.fromId(position)) {
             UserProfileTab.PUBLISHED_PLAYLIST -> UserPlaylistsFragment.newInstance(UserPlaylistsBundle(userId))
             UserProfileTab.COMMENT -> UserCommentsFragment.newInstance(UserCommentsBundle(userId))

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.app.SharedElementCallback
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import e.a.h.g
+import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import fm.awa.common.R
 import fm.awa.common.extension.confirmEnumerated
@@ -28,7 +28,7 @@ import app.album.menu.AlbumMenuViewModel
 import fm.awa.liverpool.ui.artist.detail.ArtistDetailBundle
 import app.artist.detail.ArtistDetailFragment
 import fm.awa.liverpool.ui.block.BlockDelegate
-import fm.awa.liverpool.ui.block.blockDelegate
+import app.block.blockDelegate
 import fm.awa.liverpool.ui.comment.detail.CommentDetailBundle
 import app.comment.detail.CommentDetailFragment
 import fm.awa.liverpool.ui.comment.likes_users.CommentLikesUsersBundle
@@ -37,16 +37,16 @@ import fm.awa.liverpool.ui.comment.list.CommentsBundle
 import app.comment.detail2.CommentsFragment
 import app.comment.menu.CommentMenuDelegate
 import app.comment.menu.CommentMenuHost
-import fm.awa.liverpool.ui.comment.menu.commentMenuDelegate
+import app.comment.menu.commentMenuDelegate
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogBundle
 import ui.blurred.alert.BlurredAlertDialogEvent
-import ui.blurred.alert.BlurredAlertDialogFragment
+import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogFragment
 import ui.blurred.alert.BlurredAlertViewModel
 import fm.awa.liverpool.ui.common.dialog.confirmation.ConfirmationDialogBundle
 import confirmation.dialog.ConfirmationDialogEvent
 import confirmation.dialog.ConfirmationDialogFragment
 import confirmation.dialog.ConfirmationDialogViewModel
-import fm.awa.liverpool.ui.common.extension.delayStartPostponedTransition
+import app.ui.util.delayStartPostponedTransition
 import app.ui.binding2.ImageCallback
 import app.launch.AppStoreNavigator
 import app.launch.FragmentNavigator
@@ -63,19 +63,19 @@ import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import app.miniplayer.ui.Marker
 import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailBundle
-import app.content.detail.presenter.PlaylistDetailFragment
+import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailFragment
 import ui.popup.PopUpManager
 import app.ranking.userlist.UserProfileNavigator
-import fm.awa.liverpool.ui.restriction.contains_not_artist_plans_track.ContainsNotArtistPlansTrackDialog
+import ui.restriction.containsnotartist.ContainsNotArtistPlansTrackDialog
 import fm.awa.liverpool.ui.restriction.contains_not_artist_plans_track.ContainsNotArtistPlansTrackDialogBundle
 import ui.restriction.containsnotartist.ContainsNotArtistPlansTrackType
 import fm.awa.liverpool.ui.share.ShareDelegate
-import fm.awa.liverpool.ui.share.lazyShareLauncher
+import app.share.dialog.lazyShareLauncher
 import fm.awa.liverpool.ui.track.detail.TrackDetailBundle
 import app.trackdetail.TrackDetailFragment
 import fm.awa.liverpool.ui.track.menu.TrackMenuDelegate
 import app.track.menu.TrackMenuListener
-import fm.awa.liverpool.ui.track.menu.trackMenuViewModel
+import app.track.menu.trackMenuViewModel
 import app.events.EventObserver
 import java.util.concurrent.atomic.AtomicReference
 import javax.inject.Inject
@@ -84,7 +84,7 @@ import javax.inject.Inject
  * Album detail screen. It routes view-model navigation and dialog events to fragments or pop-ups,
  * and it runs the shared-element transitions in both directions.
  */
-class AlbumDetailFragment : g(), FinishListener, ShadowListener, TrackMenuListener, CommentMenuHost, Marker, ScreenLogProvider {
+class AlbumDetailFragment : DaggerFragment(), FinishListener, ShadowListener, TrackMenuListener, CommentMenuHost, Marker, ScreenLogProvider {
     companion object {
         fun newInstance(bundle: AlbumDetailBundle) =
             AlbumDetailFragment().apply {

@@ -1,6 +1,6 @@
 package app.core.data.analytics
 
-import app.core.data.analytics.api.FirebaseAnalyticsLogger
+import app.analytics.tracking.FirebaseAnalyticsLogger
 import app.analytics.tracking.NotificationReceiveLogger
 import app.analytics.logging.bundle.ScreenLogFactory
 import app.analytics.logging.param.RecentScreenLogs
@@ -22,10 +22,10 @@ import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.data.logging.dto.SubscriptionAnalyticsParam
 import fm.awa.logging.constant.ClickFactorContent
 import fm.awa.logging.constant.ViewFactorContent
-import g.a.u.b.Completable
-import g.a.u.b.o_2
-import g.a.u.l.Schedulers
-import q.a.Timber
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.schedulers.Schedulers
+import timber.log.Timber
 
 /**
  * アナリティクスロガー
@@ -99,8 +99,8 @@ internal class AnalyticsLogger(
         }.subscribeOn(Schedulers.io())
 
     override fun logNotificationReceive(content: NotificationReceiveLogContent): Completable =
-        o_2.v<String> { deviceConfigRepository.get()?.userId }
-            .r { userId ->
+        Maybe.fromCallable<String> { deviceConfigRepository.get()?.userId }
+            .flatMapCompletable { userId ->
                 val param = realmUtil.withRealm {
                     // Only the first subscription status is used. With none, the subscription
                     // param is null.
@@ -257,7 +257,7 @@ internal class AnalyticsLogger(
         // The history is stored only after the screen view is sent. If sending throws, the
         // Completable errors and the history keeps its old state.
         recentScreenLogsRepository.add(recentScreenLogs)
-        Timber.f("[ACME LOG] [SCREEN] Current screen has changed. ScreenLog: ${recentScreenLogs.current?.screenId}, Content: ${recentScreenLogs.current?.content}")
+        Timber.i("[ACME LOG] [SCREEN] Current screen has changed. ScreenLog: ${recentScreenLogs.current?.screenId}, Content: ${recentScreenLogs.current?.content}")
     }
 
     // Start and end both read, compare and rewrite the screen history. Synchronizing them on this

@@ -3,7 +3,7 @@ package app.download.artist.detail2
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import app.artist.query.ArtistItemsSource
-import app.core.ValueHolder
+import app.settings.realm.ValueHolder
 import app.discovery.model.ArtistEntity
 import app.download.content.ArtistDownloadAction
 import app.download.content.TrackCancel
@@ -27,10 +27,10 @@ import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposables
+import app.ui.lifecycle.disposables
 import fm.awa.liverpool.ui.download.DownloadStatusView
 import fm.awa.liverpool.ui.download.not_downloaded.artist.detail.NotDownloadedArtistDetailBundle
-import g.a.u.c.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.realm.RealmResults
 
 /**
@@ -70,7 +70,7 @@ internal class NotDownloadedArtistDetailViewModel(
      * Must follow setArtistId. Without an id it returns before subscribing, so even the mini
      * player state stays unset.
      */
-    override fun onStart(disposable: b_2) {
+    override fun onStart(disposable: CompositeDisposable) {
         super.onStart(disposable)
         val artistId = this.artistId ?: return
 
@@ -83,7 +83,7 @@ internal class NotDownloadedArtistDetailViewModel(
                 )
         )
 
-        disposable.b(observeArtistById.getArtistItems(artistId)
+        disposable.addAll(observeArtistById.getArtistItems(artistId)
                 .subscribe(
                         { onArtistLoaded(it) },
                         { errorHandlerViewModel.notifyError(it) }
@@ -99,21 +99,21 @@ internal class NotDownloadedArtistDetailViewModel(
                 )
         )
 
-        disposable.b(observePendingDownloadByContentType.observePendingDownloadsByContentType(DownloadContentType.TRACK)
+        disposable.addAll(observePendingDownloadByContentType.observePendingDownloadsByContentType(DownloadContentType.TRACK)
                 .subscribe(
                         { trackDownloadStatus.set(it) },
                         { errorHandlerViewModel.notifyError(it) }
                 )
         )
 
-        disposable.b(observeCurrentMediaPlayingState()
+        disposable.addAll(observeCurrentMediaPlayingState()
                 .subscribe(
                         { mediaPlayingState.set(it) },
                         { errorHandlerViewModel.notifyError(it) }
                 )
         )
 
-        disposable.b(observeDownloadTrackProgress()
+        disposable.addAll(observeDownloadTrackProgress()
                 .subscribe(
                         { downloadTrackProgress.set(it) },
                         { errorHandlerViewModel.notifyError(it) }

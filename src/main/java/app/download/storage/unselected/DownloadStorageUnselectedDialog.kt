@@ -4,11 +4,11 @@ import android.app.AlertDialog
 import android.app.Dialog
 import android.os.Bundle
 import app.analytics.screen.ScreenId
-import app.download.storage.ui.SettingDownloadStorageFragment
+import fm.awa.liverpool.ui.setting.download_storage.SettingDownloadStorageFragment
 import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import app.launch.FragmentNavigator
-import c.r.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import fm.awa.liverpool.R
 import fm.awa.data.logging.dto.ScreenLogContent
 import ui.popup.dialog.DismissNotifyingBottomSheet

@@ -3,7 +3,7 @@ package app.download.track.query
 import app.download.query.DownloadedTrackQuery
 import app.resources.deferFlowable
 import app.track.sortrecord.TrackSortRecord
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import io.realm.RealmResults
 
 /**
@@ -14,6 +14,6 @@ internal class DownloadedTrackCountFactory(
     private val downloadedTrackQuery: DownloadedTrackQuery
 ) : DownloadedTrackListSource {
 
-    override fun invoke(): j_2<RealmResults<TrackSortRecord>> =
+    override fun invoke(): Flowable<RealmResults<TrackSortRecord>> =
         deferFlowable { downloadedTrackQuery.getAllTracks() }
 }

@@ -12,13 +12,13 @@ import app.player.queue.FavoriteAlbumPlayer
 import app.sortsetting.FavoriteAlbumSortProvider
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
-import app.client.main.ui.common.disposables
-import app.client.main.ui.common.extension.subscribeWithHandler
+import app.ui.lifecycle.disposables
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.favorites.FavoritesPagerViewModel
 import f.a.g.p.sortfilter.SectionIndexer
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.logging.dto.LogId
 import fm.awa.data.media_queue.dto.MediaPlayingState
@@ -28,9 +28,9 @@ import fm.awa.data.sort_filter.dto.favorite.FavoriteAlbumSortCondition
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
 import fm.awa.liverpool.domain.media_player.dto.PlaybackUseCaseBundle
 import fm.awa.logging.constant.ClickFactorContent
-import g.a.u.b.c_2
-import g.a.u.c.b_2
-import g.a.u.c.h_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.realm.RealmResults
 import java.util.concurrent.TimeUnit
 
@@ -45,20 +45,20 @@ class FavoriteAlbumsViewModel(
     private val observeFavoriteAlbumSortCondition: FavoriteAlbumSortProvider,
     private val sendClickLog: SendClickLog,
     private val sendPlaybackClickLog: ClickFactorAction
-) : c0(), LifecycleAware, FavoriteAlbumsListener {
+) : ViewModel(), LifecycleAware, FavoriteAlbumsListener {
     companion object {
         private const val DEBOUNCE_MS: Long = 300L
     }
 
-    override val miniPlayerState = i_2<MiniPlayerState>()
+    override val miniPlayerState = ObservableField<MiniPlayerState>()
     override val disposableObserver by disposables()
     val playbackRequests = SingleLiveEvent<FavoriteAlbumsNavigation>()
     val sortFilterEvents = SingleLiveEvent<AlbumThumbViewEvent>()
     val indexSelections = SingleLiveEvent<Int>()
     val sortSettingStore = FavoriteAlbumsState()
-    private var compositeDisposable: h_2? = null
+    private var compositeDisposable: CompositeDisposable? = null
     val currentPosition = ObservableInt()
-    val mediaPlayingState = i_2<MediaPlayingState>()
+    val mediaPlayingState = ObservableField<MediaPlayingState>()
 
     private object AlbumNameSelector : Function1<FavoriteAlbum, String?> {
         override fun invoke(favoriteAlbum: FavoriteAlbum): String? {
@@ -88,7 +88,7 @@ class FavoriteAlbumsViewModel(
         sortFilterEvents.dispatchValue(AlbumThumbViewEvent.SortSettingParam(getCurrentSortSetting()))
     }
 
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
     }
 
@@ -107,7 +107,7 @@ class FavoriteAlbumsViewModel(
     }
 
     private fun onMiniPlayerState(state: MiniPlayerState) {
-        miniPlayerState.h(state)
+        miniPlayerState.set(state)
     }
 
     override fun onPause() {
@@ -133,10 +133,10 @@ class FavoriteAlbumsViewModel(
     fun subscribeAlbums(setting: FavoriteSortSetting.ForAlbum, query: String) {
         observeFavoriteAlbumsByFilterSorted
             .observeSortedAlbums(setting, query)
-            .T0(
+            .subscribe(
                 { onAlbumsLoaded(setting, query, it) },
-                q.a.a::d
-            ).also { compositeDisposable?.a(it) }
+                timber.log.Timber::d
+            ).also { compositeDisposable?.add(it) }
     }
 
     fun emitAlbumFilter(query: String) {
@@ -172,17 +172,17 @@ class FavoriteAlbumsViewModel(
         // Every filter change starts a new album query. Its handle goes into compositeDisposable
         // only when that exists, so before the first onStart the handle is dropped and nothing
         // here cancels it.
-        c_2.l()
-            .p(DEBOUNCE_MS, TimeUnit.MILLISECONDS)
-            .G(g.a.u.a.b.b_2.c())
-            .h(
+        Completable.complete()
+            .delay(DEBOUNCE_MS, TimeUnit.MILLISECONDS)
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .andThen(
                 observeFavoriteAlbumsByFilterSorted
                     .observeSortedAlbums(setting, query)
             )
-            .T0(
+            .subscribe(
                 { onDebouncedAlbumsLoaded(setting, query, it) },
-                q.a.a::d
-            ).also { compositeDisposable?.a(it) }
+                timber.log.Timber::d
+            ).also { compositeDisposable?.add(it) }
     }
 
     /**
@@ -198,10 +198,10 @@ class FavoriteAlbumsViewModel(
     }
 
     fun setCurrentPosition(position: Int) {
-        currentPosition.h(position)
+        currentPosition.set(position)
     }
 
-    override fun onResume(disposables: b_2) {
+    override fun onResume(disposables: CompositeDisposable) {
         super.onResume(disposables)
     }
 
@@ -222,31 +222,31 @@ class FavoriteAlbumsViewModel(
         ).subscribeWithHandler(errorHandlerViewModel)
     }
 
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
         // A fresh container is made on each start, because the one from the previous start was
         // ended in onStop. Only album queries go here; the three streams below go to the
         // lifecycle-supplied disposables.
-        compositeDisposable = h_2()
+        compositeDisposable = CompositeDisposable()
         observeMiniPlayerState()
-            .T0(
+            .subscribe(
                 { onMiniPlayerState(it) },
-                q.a.a::d
-            ).also { disposables.b(it) }
+                timber.log.Timber::d
+            ).also { disposables.addAll(it) }
 
         // Each emitted sort setting re-queries albums with the stored query, so changing the sort
         // keeps the active text filter.
         observeFavoriteAlbumSortCondition()
-            .w0(g.a.u.a.b.b_2.c())
-            .T0(
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 { onSortSettingChanged(it) },
-                q.a.a::d
-            ).also { disposables.b(it) }
+                timber.log.Timber::d
+            ).also { disposables.addAll(it) }
 
-        observeCurrentMediaPlayingState().T0(
-            { mediaPlayingState.h(it) },
-            q.a.a::d
-        ).also { disposables.b(it) }
+        observeCurrentMediaPlayingState().subscribe(
+            { mediaPlayingState.set(it) },
+            timber.log.Timber::d
+        ).also { disposables.addAll(it) }
     }
 
     override fun onStop() {

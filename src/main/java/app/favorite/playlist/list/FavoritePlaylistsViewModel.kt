@@ -19,10 +19,10 @@ import app.sortsetting.FavoritePlaylistSortProvider
 import app.ui.lifecycle.LifecycleAware
 import app.ui.common.LifecycleDisposable
 import app.ui.common.lifecycleDisposable
-import app.ui.common.util.subscribeWithHandler
+import app.ui.util.subscribeWithHandler
 import f.a.g.p.sortfilter.SectionIndexer
-import c.l.i_2
-import c.r.ViewModel
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.logging.dto.LogId
 import fm.awa.data.media_queue.dto.MediaPlayingState
@@ -32,10 +32,10 @@ import fm.awa.data.sort_filter.dto.favorite.FavoritePlaylistSortCondition
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
 import fm.awa.liverpool.domain.media_player.dto.PlaybackUseCaseBundle
 import fm.awa.logging.constant.ClickFactorContent
-import g.a.u.a.b.AndroidSchedulers
-import g.a.u.b.Completable
-import g.a.u.c.CompositeDisposable
-import g.a.u.c.b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.realm.RealmResults
 import java.util.concurrent.TimeUnit
 
@@ -62,11 +62,11 @@ class FavoritePlaylistsViewModel(
 
     val playlistCount = ObservableInt()
 
-    val mediaPlayingState: i_2<MediaPlayingState> = i_2()
+    val mediaPlayingState: ObservableField<MediaPlayingState> = ObservableField()
 
     val sortSettingStore = FavoritePlaylistsView.Param()
 
-    override val miniPlayerState: i_2<MiniPlayerState> = i_2()
+    override val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
 
     override val disposableObserver: LifecycleDisposable by lifecycleDisposable()
 
@@ -77,7 +77,7 @@ class FavoritePlaylistsViewModel(
         deleteFavoriteByPlaylistId.favoritePlaylist(playlistId).subscribeWithHandler(errorHandlerViewModel)
     }
 
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
         // Before this runs, loadPlaylists and loadPlaylistsDebounced do nothing, because they go
         // through the nullable compositeDisposable.
@@ -86,32 +86,32 @@ class FavoritePlaylistsViewModel(
         // sort changes.
         disposables.b(
             observeFavoritePlaylistSortCondition()
-                .w0(AndroidSchedulers.mainThread())
-                .T0(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     { sortSetting -> loadPlaylists(sortSetting, sortSettingStore.filterText) },
                     { errorHandlerViewModel.notifyError(it) }
                 )
         )
 
-        disposables.b(
+        disposables.addAll(
             observeMiniPlayerState()
-                .T0(
-                    { miniPlayerState.h(it) },
+                .subscribe(
+                    { miniPlayerState.set(it) },
                     { errorHandlerViewModel.notifyError(it) }
                 )
         )
 
-        disposables.b(
+        disposables.addAll(
             observeCurrentMediaPlayingState()
-                .T0(
-                    { mediaPlayingState.h(it) },
+                .subscribe(
+                    { mediaPlayingState.set(it) },
                     { errorHandlerViewModel.notifyError(it) }
                 )
         )
     }
 
     val playlistHeaderType: ScreenId?
-        get() = favoritesViewModel.selectedTab.g().takeIf { it == FavoritesPagerAdapter.positionOf(FavoriteType.PLAYLISTS) }?.let { ScreenId.FAVORITE_PLAYLIST }
+        get() = favoritesViewModel.selectedTab.get().takeIf { it == FavoritesPagerAdapter.positionOf(FavoriteType.PLAYLISTS) }?.let { ScreenId.FAVORITE_PLAYLIST }
 
     override fun onIndexSelected(index: String) {
         // A null or negative position means no match, and nothing scrolls.
@@ -139,9 +139,9 @@ class FavoritePlaylistsViewModel(
         sortSetting: FavoriteSortSetting.ForPlaylist,
         filterString: String?
     ) {
-        compositeDisposable?.a(
+        compositeDisposable?.add(
             observeFavoritePlaylistsByFilterSorted.observe(sortSetting, filterString)
-                .T0(
+                .subscribe(
                     { applySortResult(it, sortSetting, filterString) },
                     errorHandlerViewModel::notifyError
                 )
@@ -155,14 +155,14 @@ class FavoritePlaylistsViewModel(
     ) {
         // The query is built as soon as this is called, because the argument is evaluated eagerly.
         // Only the query's results are held back by the delay.
-        compositeDisposable?.a(
-            Completable.l()
-                .p(300L, TimeUnit.MILLISECONDS)
-                .G(AndroidSchedulers.mainThread())
-                .h(
+        compositeDisposable?.add(
+            Completable.complete()
+                .delay(300L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .andThen(
                     observeFavoritePlaylistsByFilterSorted.observe(sortSetting, filterString)
                 )
-                .T0(
+                .subscribe(
                     { applySortResult(it, sortSetting, filterString) },
                     errorHandlerViewModel::notifyError
                 )
@@ -196,7 +196,7 @@ class FavoritePlaylistsViewModel(
     }
 
     fun setPlaylistCount(count: Int) {
-        playlistCount.h(count)
+        playlistCount.set(count)
     }
 
     fun applySortResult(
@@ -238,7 +238,7 @@ class FavoritePlaylistsViewModel(
         loadPlaylistsDebounced(sortSettingUseCase, filter)
     }
 
-    override fun onResume(compositeDisposable: b_2) {
+    override fun onResume(compositeDisposable: CompositeDisposable) {
         super.onResume(compositeDisposable)
     }
 
@@ -271,7 +271,7 @@ class FavoritePlaylistsViewModel(
         compositeDisposable?.e()
     }
 
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
     }
 

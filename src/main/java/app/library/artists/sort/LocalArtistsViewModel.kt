@@ -1,7 +1,7 @@
 package app.library.artists.sort
 
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.R
 import fm.awa.common.rx.andLazySingle
 import fm.awa.common.rx.subscribeWithoutError
@@ -17,16 +17,16 @@ import app.miniplayer.query.MiniPlayerStateSource
 import app.sortsetting.LocalArtistSortProvider
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposables
+import app.ui.lifecycle.disposables
 import app.error.ErrorViewModel
 import app.loading.LoadingViewModel
 import app.feedback.FeedbackViewModel
 import f.a.g.p.sortfilter.SectionIndexer
 import app.player.toolbar.title.TitleToolbarViewModel
 import app.events.SingleLiveEvent
-import g.a.u.b.c_2
-import g.a.u.c.b_2
-import g.a.u.c.h_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -41,19 +41,19 @@ class LocalArtistsViewModel @Inject constructor(
     private val getLocalArtistsFilterSorted: ArtistsSearch,
     private val isLocalArtistMediaInfoSynced: ArtistMediaExists,
     private val observeLocalArtistSortSetting: LocalArtistSortProvider
-) : c0(),
+) : ViewModel(),
     LifecycleAware,
     LocalArtistsView {
 
     val navigationEvents: SingleLiveEvent<LocalArtistsNavigation> = SingleLiveEvent()
     val loadingEvents: SingleLiveEvent<SortFilterMode> = SingleLiveEvent()
     val scrollIndexEvents: SingleLiveEvent<Int> = SingleLiveEvent()
-    override val miniPlayerStateRelay: i_2<MiniPlayerState> = i_2()
+    override val miniPlayerStateRelay: ObservableField<MiniPlayerState> = ObservableField()
     val sortSettingStore = LocalArtistsState()
     private val artistSectionsRelay = SectionIndexer<LocalArtist>()
-    private var disposables: h_2? = null
+    private var disposables: CompositeDisposable? = null
     override val disposableObserver: LifecycleDisposable by disposables()
-    private val filterSubject: g.a.u.k.a<String> = g.a.u.k.a.i1()
+    private val filterSubject: io.reactivex.rxjava3.processors.BehaviorProcessor<String> = io.reactivex.rxjava3.processors.BehaviorProcessor.create()
 
     /**
      * Falls back to the default condition, not reversed, when no sort setting has been stored yet,
@@ -69,41 +69,41 @@ class LocalArtistsViewModel @Inject constructor(
         titleToolbarViewModel.setTitle(R.string.local_artist_toolbar_title)
     }
 
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
     }
 
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
 
         // A new container is made on every start. Loads from loadArtists go here, while the three
         // subscriptions below go to the lifecycle-supplied parameter of the same name.
-        this.disposables = h_2()
+        this.disposables = CompositeDisposable()
 
-        disposables.b(observeMiniPlayerState()
-            .T0({ miniPlayerStateRelay.h(it) }) {
-                q.a.a.d(it)
+        disposables.addAll(observeMiniPlayerState()
+            .subscribe({ miniPlayerStateRelay.set(it) }) {
+                timber.log.Timber.e(it)
             })
-        disposables.b(observeLocalArtistSortSetting()
-            .T0({ loadArtists(it, sortSettingStore.searchText) },
+        disposables.addAll(observeLocalArtistSortSetting()
+            .subscribe({ loadArtists(it, sortSettingStore.searchText) },
                 errorHandlerViewModel::notifyError))
-        disposables.b(filterSubject
-            .C0()
-            .y(300, TimeUnit.MILLISECONDS)
-            .F()
-            .T0({
+        disposables.addAll(filterSubject
+            .onBackpressureLatest()
+            .debounce(300, TimeUnit.MILLISECONDS)
+            .distinctUntilChanged()
+            .subscribe({
                     // A filter change reloads with the current sort setting, or the default one
                     // before any has arrived.
                     loadArtists(currentSortSetting, it)
-            }, { q.a.a.d(it) }))
+            }, { timber.log.Timber.e(it) }))
     }
 
     override fun onStop() {
         super.onStop()
-        disposables?.e()
+        disposables?.dispose()
     }
 
-    override fun onResume(disposables: b_2) {
+    override fun onResume(disposables: CompositeDisposable) {
         super.onResume(disposables)
     }
 
@@ -158,7 +158,7 @@ class LocalArtistsViewModel @Inject constructor(
             sortSettingStore.setData(it, sortSetting, filter)
             submitArtists(it)
         }, errorHandlerViewModel::notifyError)
-        disposables?.a(disposable)
+        disposables?.add(disposable)
     }
 
     fun showPermissionDenied() {
@@ -169,7 +169,7 @@ class LocalArtistsViewModel @Inject constructor(
      * A getter, so every load builds a fresh chain and checks again whether the media info is
      * synced.
      */
-    private val syncCompletable: c_2
+    private val syncCompletable: Completable
         get() = isLocalArtistMediaInfoSynced()
             .o { synced -> !synced }
             .r {

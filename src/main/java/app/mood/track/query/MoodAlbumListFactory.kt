@@ -2,12 +2,12 @@ package app.mood.track.query
 
 import app.genre.mood.model.OfficialPlaylists
 import fm.awa.data.mood.dto.MoodId
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import io.realm.RealmResults
 
 /**
  * Supplies the OfficialPlaylists observed for one mood.
  */
 internal interface MoodAlbumListFactory {
-    fun create(moodId: MoodId): j_2<RealmResults<OfficialPlaylists>>
+    fun create(moodId: MoodId): Flowable<RealmResults<OfficialPlaylists>>
 }

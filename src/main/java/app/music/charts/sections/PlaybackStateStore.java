@@ -2,9 +2,9 @@ package app.music.charts.sections;
 
 import app.library.model2.SiteSyncingState;
 
-import g.a.u.b.j_2;
-import g.a.u.k.a;
-import g.a.u.k.b_2;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.processors.BehaviorProcessor;
+import io.reactivex.rxjava3.processors.FlowableProcessor;
 
 /**
  * Holds state in memory only. Nothing is persisted, so every new instance starts from a default
@@ -12,17 +12,17 @@ import g.a.u.k.b_2;
  */
 public class PlaybackStateStore implements SiteSyncingStateInMemoryStore {
 
-    public b_2<SiteSyncingState> observable;
-    public a<SiteSyncingState> subject;
+    public FlowableProcessor<SiteSyncingState> observable;
+    public BehaviorProcessor<SiteSyncingState> subject;
 
     public PlaybackStateStore() {
-        subject = a.j1(new SiteSyncingState());
-        observable = subject.g1();
+        subject = BehaviorProcessor.createDefault(new SiteSyncingState());
+        observable = subject.toSerialized();
     }
 
     @Override
-    public j_2<SiteSyncingState> observeState() {
-        return observable.k0().C0();
+    public Flowable<SiteSyncingState> observeState() {
+        return observable.hide().onBackpressureLatest();
     }
 
     @Override
@@ -32,8 +32,8 @@ public class PlaybackStateStore implements SiteSyncingStateInMemoryStore {
 
     @Override
     public SiteSyncingState get() {
-        // Falls back to a new default state when subject.k1() yields null.
-        SiteSyncingState state = subject.k1();
+        // Falls back to a new default state when subject.getValue() yields null.
+        SiteSyncingState state = subject.getValue();
         if (state == null) return new SiteSyncingState();
         return state;
     }

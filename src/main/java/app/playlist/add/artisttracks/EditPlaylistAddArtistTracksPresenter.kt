@@ -1,8 +1,8 @@
 package app.playlist.add.artisttracks
 
 import android.graphics.Rect
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.extension.orFalse
 import fm.awa.common.rx.andLazy
 import fm.awa.data.artist.dto.FilteredArtistTracks
@@ -27,13 +27,13 @@ import app.preview.info.PreviewInfoProvider
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
 import fm.awa.liverpool.ui.common.disposableObserver
-import fm.awa.liverpool.ui.common.util.subscribeWithHandler
-import fm.awa.liverpool.ui.edit_playlist.add.EditPlaylistAddViewModel
+import app.ui.util.subscribeWithHandler
+import app.ui.player.trackline.EditPlaylistAddViewModel
 import app.error.ErrorViewModel
-import fm.awa.liverpool.ui.player.preview.isCurrentTrack
+import app.player.preview.isCurrentTrack
 import app.events.DistinctStringLiveData
 import app.events.SingleLiveEvent
-import g.a.u.c.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.realm.RealmResults
 import io.realm.RealmList
 import io.reactivex.rxjava3.core.Completable
@@ -53,7 +53,7 @@ class EditPlaylistAddArtistTracksPresenter(
     private val playByTrackIdForPreview: PreviewStarter,
     private val stopPlayingForPreview: PreviewStopper,
     private val seekToPositionForPreview: PreviewByIdStarter
-) : c0(), LifecycleAware, TrackActionListener {
+) : ViewModel(), LifecycleAware, TrackActionListener {
 
     companion object {
         const val DEBOUNCE_TIMEOUT_MS = 300L
@@ -62,15 +62,15 @@ class EditPlaylistAddArtistTracksPresenter(
     private var bundle: EditPlaylistAddFromArtistTracksBundle? = null
 
     val artistSubject = DistinctStringLiveData()
-    val artworkSubject = i_2<RealmList<Artwork>>()
-    private val filterQueryTextProcessor = g.a.u.k.a.create<String>()
-    private val loadMoreRequestProcessor = g.a.u.k.c_2.create<Unit>()
+    val artworkSubject = ObservableField<RealmList<Artwork>>()
+    private val filterQueryTextProcessor = io.reactivex.rxjava3.processors.BehaviorProcessor.create<String>()
+    private val loadMoreRequestProcessor = io.reactivex.rxjava3.processors.PublishProcessor.create<Unit>()
 
     val filterQuery = DistinctStringLiveData()
-    val filteredArtistTracks = i_2<FilteredArtistTracks>()
-    val previewPlayerInfoSubject = i_2<PreviewPlayerInfo>()
-    val downloadedContentSubject = i_2<DownloadedContentChecker>()
-    val searchTrackDownloadedSubject = i_2<DownloadedContentCheckerForSearchTrack>()
+    val filteredArtistTracks = ObservableField<FilteredArtistTracks>()
+    val previewPlayerInfoSubject = ObservableField<PreviewPlayerInfo>()
+    val downloadedContentSubject = ObservableField<DownloadedContentChecker>()
+    val searchTrackDownloadedSubject = ObservableField<DownloadedContentCheckerForSearchTrack>()
 
     val uiEvents = SingleLiveEvent<NavigationEvent>()
     val messageEvents = SingleLiveEvent<DialogEvent>()
@@ -81,7 +81,7 @@ class EditPlaylistAddArtistTracksPresenter(
         this.bundle = bundle
     }
 
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
         // setBundle must run before onCreate. Without an artist id nothing is synced.
         val artistId = bundle?.artistId ?: return
@@ -92,7 +92,7 @@ class EditPlaylistAddArtistTracksPresenter(
             .subscribeWithHandler(errorHandlerViewModel)
     }
 
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
         // Without an artist id no observers are attached on start.
         val artistId = bundle?.artistId ?: return
@@ -119,22 +119,22 @@ class EditPlaylistAddArtistTracksPresenter(
             .flatMapCompletable { loadMoreArtistTracks(artistId) }
             .subscribeWithHandler(errorHandlerViewModel)
             .also(disposables::b)
-        disposables.b(
+        disposables.addAll(
             observePreviewPlayerInfo()
                 .subscribe(::onPreviewInfoUpdated, errorHandlerViewModel::notifyError)
         )
         // Errors from the download checkers are reported through the background error path.
-        disposables.b(
+        disposables.addAll(
             observeDownloadedContentChecker()
-                .subscribe({ downloadedContentSubject.h(it) }, errorHandlerViewModel::notifyErrorAsBackground)
+                .subscribe({ downloadedContentSubject.set(it) }, errorHandlerViewModel::notifyErrorAsBackground)
         )
-        disposables.b(
+        disposables.addAll(
             observeDownloadedContentCheckerForSearchTrack()
-                .subscribe({ searchTrackDownloadedSubject.h(it) }, errorHandlerViewModel::notifyErrorAsBackground)
+                .subscribe({ searchTrackDownloadedSubject.set(it) }, errorHandlerViewModel::notifyErrorAsBackground)
         )
     }
 
-    override fun onResume(disposables: b_2) {
+    override fun onResume(disposables: CompositeDisposable) {
         super.onResume(disposables)
     }
 
@@ -154,7 +154,7 @@ class EditPlaylistAddArtistTracksPresenter(
 
     override fun onClosed() {
         // Each call requests one more page through loadMoreRequestProcessor.
-        loadMoreRequestProcessor.c(Unit)
+        loadMoreRequestProcessor.onNext(Unit)
     }
 
     override fun onSelectionChanged(position: Int, selected: Boolean) {
@@ -180,7 +180,7 @@ class EditPlaylistAddArtistTracksPresenter(
     // Stops the preview when this track is the one playing, otherwise starts it.
     override fun onTrackRemoved(trackId: String, position: Int) {
         // With no preview info yet, the check yields false and the track is started.
-        if (previewPlayerInfoSubject.g()?.isCurrentTrack(trackId, position).orFalse()) {
+        if (previewPlayerInfoSubject.get()?.isCurrentTrack(trackId, position).orFalse()) {
             stopPlayingForPreview()
         } else {
             playByTrackIdForPreview(trackId, false, position, null)
@@ -202,14 +202,14 @@ class EditPlaylistAddArtistTracksPresenter(
         // Only the first entry is used. An empty result publishes null media.
         val artistMediaEntity = results.firstOrNull()
 
-        artworkSubject.h(artistMediaEntity?.media)
+        artworkSubject.set(artistMediaEntity?.media)
     }
 
     // Appends the next page to the tracks already loaded for the same query.
     private fun fetchFilteredArtistTracks(query: String, artistId: String): Completable {
         // An empty query clears the filtered result to null without making a request.
         if (query.isEmpty()) {
-            filteredArtistTracks.h(null)
+            filteredArtistTracks.set(null)
 
             return Completable.complete()
         }
@@ -217,14 +217,14 @@ class EditPlaylistAddArtistTracksPresenter(
         // The earlier tracks are reused only when the stored result belongs to this same query.
         // For example, 20 tracks loaded for "ab" give offset 20 and a 20+N list. A different query
         // starts again at offset 0 and replaces the list.
-        val currentTracks = filteredArtistTracks.g()
+        val currentTracks = filteredArtistTracks.get()
             ?.takeIf { it.query == query }
             ?.tracks
             .orEmpty()
 
         return getFilteredArtistTrackById(artistId, query, currentTracks.size)
             .map { it.copy(tracks = currentTracks + it.tracks) }
-            .doOnSuccess { filteredArtistTracks.h(it) }
+            .doOnSuccess { filteredArtistTracks.set(it) }
             .ignoreElement()
     }
 
@@ -237,7 +237,7 @@ class EditPlaylistAddArtistTracksPresenter(
     }
 
     private fun onPreviewInfoUpdated(info: PreviewPlayerInfo?) {
-        previewPlayerInfoSubject.h(info)
+        previewPlayerInfoSubject.set(info)
     }
 
     /**

@@ -1,12 +1,13 @@
 package app.room.detail.pager
 
+import ui.databinding.dataBinding
 import android.os.Bundle
 import android.view.View
 
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 
 import app.block.BlockDelegate
 import app.block.BlockHost
@@ -14,7 +15,7 @@ import app.block.lazyBlockDelegate
 import confirmation.dialog.ConfirmationDialogEvent
 import confirmation.dialog.ConfirmationDialogFragment
 import confirmation.dialog.ConfirmationDialogViewModel
-import app.common.keyboard.hideKeyboard
+import app.ui.util.hideKeyboard
 import app.common.navigation.ContentNavigator
 import app.common.navigation.ExternalNavigator
 import app.databinding.RoomDetailPagerFragmentBinding
@@ -54,14 +55,14 @@ import fm.awa.liverpool.ui.room.request.RoomRequestBundle
 import javax.inject.Inject
 
 class RoomDetailPagerFragment :
-    g_2(R.layout.room_detail_pager_fragment),
+    DaggerFragment(R.layout.room_detail_pager_fragment),
     BackPressHandler,
     UserProfileMenuHost,
     BlockHost,
     TrackMenuHost,
     NavigationHost {
 
-    private val binding: RoomDetailPagerFragmentBinding by d.q.a.a.a(this)
+    private val binding: RoomDetailPagerFragmentBinding by dataBinding()
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -1,9 +1,9 @@
 package app.genre.official.playlisters.query
 
-import app.core.data.officialplaylisters.OfficialPlaylistersProvider
+import app.core.data.officialplaylister.OfficialPlaylistersProvider
 import app.core.data.officialplaylister.entity.OfficialLanmerix
-import app.core.domain.usecase.deferFlowable
-import g.a.u.b.j_2
+import app.resources.deferFlowable
+import io.reactivex.rxjava3.core.Flowable
 import io.realm.RealmResults
 
 /**
@@ -14,7 +14,7 @@ class OfficialPlaylistersQueryFetcherImpl(
     private val officialPlaylistersQuery: OfficialPlaylistersProvider
 ) : OfficialPlaylistersQueryFetcher {
 
-    override fun invoke(): j_2<RealmResults<OfficialLanmerix>> {
+    override fun invoke(): Flowable<RealmResults<OfficialLanmerix>> {
         return deferFlowable { officialPlaylistersQuery.get() }
     }
 }

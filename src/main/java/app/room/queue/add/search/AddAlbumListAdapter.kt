@@ -8,7 +8,7 @@ import app.artwork.ArtworkConfig
 import app.recycler.binder.ViewBinder2
 import app.recycler.binder.bindListItems
 import app.room.queue.add.info.AlbumInfoView
-import c.z.e.DiffUtil
+import androidx.recyclerview.widget.DiffUtil
 import fm.awa.common.extension.orFalse
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.entity_image.dto.ImageSize
@@ -116,12 +116,12 @@ class AddAlbumListAdapter(
         companion object {
             val diffCallback = object : DiffUtil.ItemCallback<Param>() {
                 // Compares every field, so a change in isOffline alone re-binds the row.
-                override fun a(oldItem: Param, newItem: Param): Boolean {
+                override fun areContentsTheSame(oldItem: Param, newItem: Param): Boolean {
                     return oldItem == newItem
                 }
 
                 // Row identity is albumId alone.
-                override fun b(oldItem: Param, newItem: Param): Boolean {
+                override fun areItemsTheSame(oldItem: Param, newItem: Param): Boolean {
                     return oldItem.albumId == newItem.albumId
                 }
             }

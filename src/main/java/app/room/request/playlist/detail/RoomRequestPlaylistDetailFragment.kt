@@ -1,9 +1,10 @@
 package app.room.request.playlist.detail
 
+import ui.databinding.dataBinding
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 import fm.awa.liverpool.databinding.RoomRequestPlaylistDetailFragmentBinding
@@ -16,7 +17,7 @@ import app.analytics.screen.ScreenId
 import javax.inject.Inject
 
 class RoomRequestPlaylistDetailFragment :
-    g_2(R.layout.room_request_playlist_detail_fragment),
+    DaggerFragment(R.layout.room_request_playlist_detail_fragment),
     MainUiMarker,
     ScreenLogProvider {
 
@@ -47,7 +48,7 @@ class RoomRequestPlaylistDetailFragment :
 
     override fun getScreenLogSource(): ScreenId = screenId
 
-    private val binding: RoomRequestPlaylistDetailFragmentBinding by d.q.a.a.a(this)
+    private val binding: RoomRequestPlaylistDetailFragmentBinding by dataBinding()
 
     /**
      * Lazy, so viewModelFactory is read on first use and not at construction, before it is

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import app.ui.binding.CommentInputLeadBinding
-import app.main.ui.comment.label.targetLabel
+import app.comment.reply.targetLabel
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
 import fm.awa.data.comment.dto.CommentTarget
@@ -40,12 +40,12 @@ class CommentInputLeadView @JvmOverloads constructor(
 
     fun setListener(listener: View.OnClickListener?) {
         binding.setClickListener(listener)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setParam(param: CommentInputParam) {
         binding.lead?.bind(param)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     class CommentInputViewData(private val context: Context) {

@@ -1,5 +1,6 @@
 package app.room.queue.add.artist.detail
 
+import ui.databinding.dataBinding
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -13,7 +14,7 @@ import app.favorite.album.list.QuaraTiaAddAlbumDetailFragment
 import app.room.queue.add.artist.albums.QuaraTiaAddArtistAlbumsFragment
 import app.room.queue.add.artist.tracks.QuaraTiaAddArtistTracksFragment
 import ui.popup.PopUpManager
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
@@ -24,7 +25,7 @@ import fm.awa.liverpool.ui.room.queue.add.artist.detail.QuaraTiaAddArtistDetailB
 import fm.awa.liverpool.ui.room.queue.add.artist.track.QuaraTiaAddArtistTracksBundle
 import javax.inject.Inject
 
-class QuaraTiaAddArtistDetailFragment : g_2(R.layout.room_queue_add_artist_detail_fragment), ScreenLogProvider {
+class QuaraTiaAddArtistDetailFragment : DaggerFragment(R.layout.room_queue_add_artist_detail_fragment), ScreenLogProvider {
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject lateinit var screenHelper: PopUpManager
@@ -40,7 +41,7 @@ class QuaraTiaAddArtistDetailFragment : g_2(R.layout.room_queue_add_artist_detai
     override val screenLogContent: ScreenLogContent?
         get() = viewModel.screenLogContent
 
-    private val binding: QuaraTiaAddArtistDetailFragmentBinding by d.q.a.a.a(this)
+    private val binding: QuaraTiaAddArtistDetailFragmentBinding by dataBinding()
     /**
      * Lazy, because the lateinit factory is unset at construction and reading it then would throw.
      * The first access creates the view model.

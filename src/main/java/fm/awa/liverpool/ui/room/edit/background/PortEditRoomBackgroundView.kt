@@ -21,7 +21,7 @@ import fm.awa.data.image.dto.LocalStorageImage
 import fm.awa.data.room.dto.RoomBackgroundImageType
 import fm.awa.liverpool.R
 import app.ui.binding.EditRoomBackgroundBinding3
-import fm.awa.liverpool.ui.common.extension.dpToPx
+import app.ui.util.dpToPx
 import app.ui.adapter.DeletableItemView
 import app.events.DistinctMutableLiveData
 
@@ -65,12 +65,12 @@ class PortEditRoomBackgroundView @JvmOverloads constructor(context : Context, at
 
     fun setBackgroundImageType(backgroundImageType: RoomBackgroundImageType?) {
         binding.listener?.setBackgroundImageType2(backgroundImageType)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setInitialData(initialData: EditRoomInitialData?) {
         binding.listener?.setInitialData2(initialData)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     /**
@@ -95,12 +95,12 @@ class PortEditRoomBackgroundView @JvmOverloads constructor(context : Context, at
         })
         // The same listener also feeds the layout and the dialog dismissal in show().
         binding.backgroundData = listener
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setSelectedImage(image : LocalStorageImage?) {
         binding.listener?.setSelectedImage2(image)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     /**

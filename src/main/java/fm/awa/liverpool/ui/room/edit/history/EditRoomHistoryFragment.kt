@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import composescreen.ComposeScreen
-import event.EventObserver
+import app.events.EventObserver
 import fm.awa.data.logging.dto.ScreenLogContent
 import javax.inject.Inject
 import logging.LoggingLifecycleObserver
@@ -45,7 +45,7 @@ class EditRoomHistoryFragment :
         // from viewModel and asks it to refresh through onStateRefresh.
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(
-                I0.B0_2.b
+                androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             setContent {
                 EditRoomHistoryScreen(

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 
-import c.l.f_2
+import androidx.databinding.DataBindingUtil
 
 import app.core.common.view.outline.RoundedOutlineProvider
 import app.artwork.ArtworkConfig
@@ -33,7 +33,7 @@ class PortEditRoomThumbnailView @JvmOverloads constructor(context: Context, attr
     }
 
     init {
-        binding = f_2.h(LayoutInflater.from(context), R.layout.edit_room_thumbnail_view, this, true)
+        binding = DataBindingUtil.h(LayoutInflater.from(context), R.layout.edit_room_thumbnail_view, this, true)
         // The setters write through viewData with safe calls, so it is set here before any of them
         // can run.
         binding.viewData = ThumbnailStates()
@@ -49,7 +49,7 @@ class PortEditRoomThumbnailView @JvmOverloads constructor(context: Context, attr
         // The owner name goes into the prefixed preview string; a null user still goes through
         // getUserName.
         binding.viewData?.ownerText?.value = context.getString(R.string.edit_room_thumbnail_preview_owner_with_prefix, owner)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setImageFilePath(filePath: String?) {
@@ -58,6 +58,6 @@ class PortEditRoomThumbnailView @JvmOverloads constructor(context: Context, attr
             EntityImageRequest.from(it, imageLoader)
         }
         binding.viewData?.imageRequest?.value = req
-        binding.s()
+        binding.executePendingBindings()
     }
 }
