@@ -11,7 +11,7 @@ import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.WireField;
 import com.squareup.wire.internal.Internal;
 
-import d6.ProtoStrings;
+import util.ToStrings;
 
 import java.io.IOException;
 
@@ -152,7 +152,7 @@ public final class UserAttributeProto extends Message<fm.awa.data.proto.UserAttr
     if (contentType != null) builder.append(", contentType=").append(Internal.sanitize(contentType));
     if (audienceType != null) builder.append(", audienceType=").append(Internal.sanitize(audienceType));
     if (frequentArtistId != null) builder.append(", frequentArtistId=").append(Internal.sanitize(frequentArtistId));
-    return ProtoStrings.wrap(builder, 0, 2, "UserAttributeProto{", '}');
+    return ToStrings.wrap(builder, 0, 2, "UserAttributeProto{", '}');
   }
 
   public static final class ProtoAdapter_UserAttributeProto extends ProtoAdapter<fm.awa.data.proto.UserAttributeProto> {

@@ -11,7 +11,7 @@ import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.WireField;
 import com.squareup.wire.internal.Internal;
 
-import d6.ProtoStrings;
+import util.ToStrings;
 
 import java.io.IOException;
 
@@ -90,7 +90,7 @@ public final class UserLoginPaypalProto extends Message<fm.awa.data.proto.UserLo
     StringBuilder builder = new StringBuilder();
     if (payerId != null) builder.append(", payerId=").append(Internal.sanitize(payerId));
     if (refreshToken != null) builder.append(", refreshToken=").append(Internal.sanitize(refreshToken));
-    return ProtoStrings.wrap(builder, 0, 2, "UserLoginPaypalProto{", '}');
+    return ToStrings.wrap(builder, 0, 2, "UserLoginPaypalProto{", '}');
   }
 
   public static final class ProtoAdapter_UserLoginPaypalProto extends ProtoAdapter<fm.awa.data.proto.UserLoginPaypalProto> {
