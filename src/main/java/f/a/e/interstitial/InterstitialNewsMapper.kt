@@ -1,7 +1,7 @@
 package f.a.e.interstitial
 
 import app.Clock
-import app.core.data.stringOrEmpty
+import app.stringOrEmpty
 import app.core.data.interstitial.model.Interstitial
 import fm.awa.data.proto.InterstitialNewsRowProto
 

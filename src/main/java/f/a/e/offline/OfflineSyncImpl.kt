@@ -1,7 +1,7 @@
 package f.a.e.offline
 
-import app.core.data.longOrZero
-import app.core.data.booleanOrFalse
+import app.longOrZero
+import app.booleanOrFalse
 import app.offline.store.OfflineSyncApi
 import app.offline.type.ContentKind
 import app.sync.timestamp.LegacySyncTimestampStore

@@ -1,6 +1,6 @@
 package f.a.e.ranking2
 
-import app.core.data.orFalse
+import fm.awa.common.extension.orFalse
 import app.core.data.orZero
 import app.ranking.model.ArrowCodeList
 import fm.awa.data.proto.PlaylistProto

@@ -1,7 +1,6 @@
 package f.a.e.ranking2
 
 import app.data.realm.RealmQueries
-import app.core.data.orEmpty
 import app.core.data.orZero
 import app.playlist.model.Playlist
 import app.ranking.model.ArrowSummary

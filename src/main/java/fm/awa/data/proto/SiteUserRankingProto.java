@@ -193,7 +193,14 @@ public final class SiteUserRankingProto extends Message<SiteUserRankingProto, Si
         switch (tag) {
           case 1: builder.id(ProtoAdapter.STRING.decode(reader)); break;
           case 2: builder.name(ProtoAdapter.STRING.decode(reader)); break;
-          case 3: builder.arrow(RankingArrow.ADAPTER.decode(reader)); break;
+          case 3: {
+            try {
+              builder.arrow(RankingArrow.ADAPTER.decode(reader));
+            } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+              builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+            }
+            break;
+          }
           case 4: builder.isOfficial(ProtoAdapter.BOOL.decode(reader)); break;
           case 5: builder.stat(UserStatProto.ADAPTER.decode(reader)); break;
           default: {
@@ -208,7 +215,6 @@ public final class SiteUserRankingProto extends Message<SiteUserRankingProto, Si
     @Override
     public SiteUserRankingProto redact(SiteUserRankingProto value) {
       Builder builder = value.newBuilder();
-      if (builder.arrow != null) builder.arrow = RankingArrow.ADAPTER.redact(builder.arrow);
       if (builder.stat != null) builder.stat = UserStatProto.ADAPTER.redact(builder.stat);
       builder.clearUnknownFields();
       return builder.build();

@@ -1,10 +1,10 @@
 package f.a.e.favorite.sync
 
 import app.album.detail.cache.AlbumDetailCache
-import app.core.data.booleanOrFalse
+import app.booleanOrFalse
 import app.data.realm.RealmQueries
 import app.core.data.favorite.entity.FavoriteAlbum
-import app.core.data.longOrZero
+import app.longOrZero
 import io.realm.Realm
 import app.sortfilter.info.SortFilterInfoFactory
 import fm.awa.data.proto.FavoriteProto

@@ -1,11 +1,11 @@
 package f.a.e.favorite.sync
 
-import app.core.data.booleanOrFalse
+import app.booleanOrFalse
 import app.data.realm.RealmQueries
 import app.discovery.model.ArtistEntity
 import app.core.data.favorite.entity.FavoriteArtist
-import app.core.data.intOrZero
-import app.core.data.longOrZero
+import app.intOrZero
+import app.longOrZero
 import io.realm.Realm
 import app.sortfilter.info.SortFilterInfoFactory
 import fm.awa.data.proto.FavoriteProto

@@ -1,9 +1,9 @@
 package f.a.e.favorite.sync
 
-import app.core.data.booleanOrFalse
+import app.booleanOrFalse
 import app.data.realm.RealmQueries
 import app.core.data.favorite.entity.FavoritePlaylist
-import app.core.data.longOrZero
+import app.longOrZero
 import app.playlist.model.Playlist
 import io.realm.Realm
 import app.sort.setting.GuestNameHelper

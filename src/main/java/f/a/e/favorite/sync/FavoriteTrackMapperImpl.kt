@@ -1,9 +1,9 @@
 package f.a.e.favorite.sync
 
-import app.core.data.booleanOrFalse
+import app.booleanOrFalse
 import app.data.realm.RealmQueries
 import app.core.data.favorite.entity.FavoriteTrack
-import app.core.data.longOrZero
+import app.longOrZero
 import app.playback.track.PlaybackTrack
 import io.realm.Realm
 import app.sortfilter.info.SortFilterInfoFactory

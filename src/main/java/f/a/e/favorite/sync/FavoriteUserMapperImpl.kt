@@ -1,10 +1,10 @@
 package f.a.e.favorite.sync
 
-import app.core.data.booleanOrFalse
+import app.booleanOrFalse
 import app.data.realm.RealmQueries
 import app.core.data.favorite.entity.FavoriteUser
-import app.core.data.intOrZero
-import app.core.data.longOrZero
+import app.intOrZero
+import app.longOrZero
 import io.realm.Realm
 import app.sort.setting.GuestNameHelper
 import app.sortfilter.info.SortFilterInfoFactory

@@ -3,8 +3,8 @@ package f.a.e.genre.topgenre
 import app.blocking.model.UserBlockStatus
 import app.comment.convert.CommentSummaryConverter
 import app.genre.comment.model.CommentFilterList
-import app.core.data.intOrZero
-import app.core.data.listOrEmpty
+import app.intOrZero
+import app.listOrEmpty
 import fm.awa.data.comment.dto.CommentLikeChecker
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.genre.dto.GenreId

@@ -2,7 +2,7 @@ package f.a.e.genre.topgenre
 
 import app.blocking.convert.UserBlockStatusConverter
 import app.comment.convert.CommentPageTargetInfoConverter
-import app.core.data.listOrEmpty
+import app.listOrEmpty
 import fm.awa.common.extension.orFalse
 import fm.awa.data.comment.dto.GenreCommentsPage
 import fm.awa.data.genre.dto.GenreId

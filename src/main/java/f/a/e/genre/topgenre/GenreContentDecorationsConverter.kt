@@ -2,7 +2,7 @@ package f.a.e.genre.topgenre
 
 import app.obrovo.converter.ObroVoConverter
 import app.genre.comment.model.ArtistList
-import app.core.data.listOrEmpty
+import app.listOrEmpty
 import fm.awa.data.content_decoration.dto.ObroVoGroup
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.genre.dto.GenreId

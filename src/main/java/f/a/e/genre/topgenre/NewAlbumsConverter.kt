@@ -1,9 +1,9 @@
 package f.a.e.genre.topgenre
 
 import app.album.detail.convert.AlbumConverter
-import app.core.data.booleanOrFalse
+import app.booleanOrFalse
 import app.genre.comment.model.GenreCommentSummariesRealm
-import app.core.data.listOrEmpty
+import app.listOrEmpty
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.genre.dto.GenreId
 import fm.awa.data.proto.GenreDetailProto

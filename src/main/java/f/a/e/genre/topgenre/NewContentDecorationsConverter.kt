@@ -1,9 +1,9 @@
 package f.a.e.genre.topgenre
 
-import app.core.data.booleanOrFalse
+import app.booleanOrFalse
 import app.obrovo.converter.ObroVoConverter
 import app.genre.comment.model.GenreCommentsRealm
-import app.core.data.listOrEmpty
+import app.listOrEmpty
 import fm.awa.data.content_decoration.dto.ObroVoGroup
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.genre.dto.GenreId

@@ -1,8 +1,8 @@
 package f.a.e.genre.topgenre
 
 import app.genre.comment.model.GenreContentDecorationsRealm
-import app.core.data.listOrEmpty
-import app.core.data.booleanOrFalse
+import app.listOrEmpty
+import app.booleanOrFalse
 import app.playlist.convert.PlaylistEntityConverter
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.genre.dto.GenreId

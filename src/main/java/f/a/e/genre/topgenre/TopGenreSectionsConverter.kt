@@ -1,10 +1,10 @@
 package f.a.e.genre.topgenre
 
 import app.blocking.model.UserBlockStatus
-import app.core.data.booleanOrFalse
+import app.booleanOrFalse
 import app.genre.comment.model.PlaybackState
 import app.home.convert.EssentialPlaylistsConverter
-import app.core.data.longOrZero
+import app.longOrZero
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.genre.dto.GenreId
 import fm.awa.data.proto.GenreDetailProto

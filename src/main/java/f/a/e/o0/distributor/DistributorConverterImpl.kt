@@ -2,7 +2,7 @@ package f.a.e.o0.distributor
 
 import f.a.e.o0.model.Distributor
 import f.a.e.o0.model.DistributorName
-import app.core.data.stringOrEmpty
+import app.stringOrEmpty
 import fm.awa.data.proto.DistributorProto
 
 class DistributorConverterImpl : DistributorConverter {
