@@ -6,7 +6,7 @@ import app.discovery.model.ArtistAlbumsEntity
 import app.artist.realm.ArtistPlaylistsStore
 import app.data.dataset.convert.DataSetConverter
 import fm.awa.data.proto.ArtistPlaylistsProto
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -20,21 +20,21 @@ class ArtistPlaylistSyncerImpl(private val artistApi: ArtistApi,
      */
     override fun syncPlaylists(artistId: String, numberOfResult: Int): Completable = artistApi
             .getArtistAppearedPlaylists(artistId, numberOfResult, 0)
-            .H(Schedulers.io())
-            .l { playlists -> savePlaylistsOnSuccess(artistId, numberOfResult, playlists) }
-            .v()
+            .subscribeOn(Schedulers.io())
+            .doOnSuccess { playlists -> savePlaylistsOnSuccess(artistId, numberOfResult, playlists) }
+            .ignoreElement()
 
     /**
      * The offset comes from the store; with none stored it is 0, so the first page is fetched
      * again but saved through updatePlaylists.
      */
-    override fun syncNextPlaylists(artistId: String, numberOfResult: Int): Completable = y
-            .t { getOffsetOrZero(artistId) }
-            .H(Schedulers.io())
-            .p { offset ->
+    override fun syncNextPlaylists(artistId: String, numberOfResult: Int): Completable = Single
+            .fromCallable { getOffsetOrZero(artistId) }
+            .subscribeOn(Schedulers.io())
+            .flatMap { offset ->
                 fetchPlaylistsFromOffset(artistId, numberOfResult, offset)
             }
-            .v()
+            .ignoreElement()
 
     private fun savePlaylistsOnSuccess(artistId: String, numberOfResult: Int, it: ArtistPlaylistsProto) = saveFromFirst(artistId, it, numberOfResult)
 
@@ -43,10 +43,10 @@ class ArtistPlaylistSyncerImpl(private val artistApi: ArtistApi,
      */
     private fun getOffsetOrZero(artistId: String): Int = artistPlaylistsRepository.getOffsetNextById(artistId) ?: 0
 
-    private fun fetchPlaylistsFromOffset(artistId: String, numberOfResult: Int, offset: Int): y<ArtistPlaylistsProto> {
+    private fun fetchPlaylistsFromOffset(artistId: String, numberOfResult: Int, offset: Int): Single<ArtistPlaylistsProto> {
         return artistApi
                 .getArtistAppearedPlaylists(artistId, numberOfResult, offset)
-                .l { playlists -> savePlaylistsFromOffsetOnSuccess(artistId, numberOfResult, offset, playlists) }
+                .doOnSuccess { playlists -> savePlaylistsFromOffsetOnSuccess(artistId, numberOfResult, offset, playlists) }
     }
 
     private fun savePlaylistsFromOffsetOnSuccess(artistId: String, numberOfResult: Int, offset: Int, playlists: ArtistPlaylistsProto) =

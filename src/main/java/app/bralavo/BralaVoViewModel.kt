@@ -13,14 +13,14 @@ import app.miniplayer.query.MiniPlayerStateSource
 import app.player.toolbar.title.TitleToolbarViewModel
 import app.ui.lifecycle.LifecycleAware
 import com.music.app.ui.common.LifecycleDisposable
-import com.music.app.ui.common.disposables
-import com.music.app.ui.common.util.subscribeWithHandler
+import app.ui.lifecycle.disposables
+import app.ui.util.subscribeWithHandler
 import fm.awa.common.R
 import fm.awa.common.rx.dontDispose
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.logging.constant.ClickFactorContent
-import g.a.u.k.c_2
+import io.reactivex.rxjava3.processors.PublishProcessor
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.functions.Action
 import io.reactivex.rxjava3.functions.Consumer
@@ -48,7 +48,7 @@ class BralaVoViewModel(
 
     override val disposableObserver: LifecycleDisposable by disposables()
 
-    private val loadMoreRequestProcessor: c_2<Unit> = c_2.i1()
+    private val loadMoreRequestProcessor: PublishProcessor<Unit> = PublishProcessor.create()
 
     init {
         titleToolbarViewModel.setTitle(R.string.all_dalrevan_title)
@@ -79,11 +79,11 @@ class BralaVoViewModel(
         // Subscriptions made here are added to the disposables passed into onStart.
         observeMiniPlayerState()
             .subscribe(miniPlayerState::set, errorHandlerViewModel::notifyError)
-            .let(disposables::b)
+            .let(disposables::addAll)
 
         observeOfficialPlaylisters()
             .subscribe(this::onPlaylistersLoaded, errorHandlerViewModel::notifyError)
-            .let(disposables::b)
+            .let(disposables::addAll)
 
         // Each load-more request starts a further sync. LoadingCompleted is emitted when that sync
         // completes, and errors go to the error handler.
@@ -91,12 +91,12 @@ class BralaVoViewModel(
             .onBackpressureLatest()
             .flatMapCompletable(this::loadMorePlaylisters)
             .subscribeWithHandler(errorHandlerViewModel)
-            .let(disposables::b)
+            .let(disposables::addAll)
     }
 
     // Requests loading of more official playlisters.
     override fun onDismiss() {
-        loadMoreRequestProcessor.c(Unit)
+        loadMoreRequestProcessor.onNext(Unit)
     }
 
     override fun onResume(disposables: CompositeDisposable) {

@@ -33,7 +33,7 @@ class DeepLinkNavigator(
     private fun navigate(uri: Uri, fromPrevious: Boolean) {
         // Navigation runs on the main thread whatever thread the parser emits on. An empty parse
         // result completes without navigating.
-        deepLinkParser(uri)
+        deepLinkParser.parse(uri)
             .observeOn(AndroidSchedulers.mainThread())
             .flatMapCompletable { result ->
                 navigateByResult(fromPrevious = fromPrevious, result = result)
@@ -59,7 +59,7 @@ class DeepLinkNavigator(
         result: DeepLinkParseResult.Web
     ): Completable {
         return Completable.fromAction {
-            externalNavigator.navigateToUrl(result.uri)
+            externalNavigator.openUrl(result.uri)
         }
     }
 
@@ -92,7 +92,7 @@ class DeepLinkNavigator(
         result: DeepLinkParseResult.PopUp
     ): Completable {
         return Completable.fromAction {
-            popUpNavigator.show(result.popUp)
+            popUpNavigator.enqueuePopUp(result.popUp)
         }
     }
 }

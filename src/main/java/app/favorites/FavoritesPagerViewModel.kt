@@ -7,7 +7,7 @@ import app.favorites.di.PagerPosition
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import app.client.main.ui.common.LifecycleDisposable
-import app.client.main.ui.common.ext.subscribeWithHandler
+import app.ui.util.subscribeWithHandler
 import app.client.main.ui.common.lifecycleDisposable
 import app.error.ErrorViewModel
 import app.player.toolbar.title.TitleToolbarViewModel
@@ -23,11 +23,11 @@ import app.favorite.sync2.FavoriteArtistSyncTask
 import app.favorite.sync2.FavoritePlaylistSyncTask
 import app.favorite.sync2.FavoriteUserSyncTask
 import app.favorite.sync2.UnsyncedFavoriteUserSyncer
-import c.r.c0
+import androidx.lifecycle.ViewModel
 import fm.awa.liverpool.ui.favorite.FavoritesHeaderLayout
-import g.a.u.b.j_2
-import g.a.u.c.b_2
-import g.a.u.c.h_2
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Tracks the selected favorites tab, persists it, syncs that tab's data, and blends the header
@@ -48,7 +48,7 @@ class FavoritesPagerViewModel(
     private val observeFavoritePlaylistSortCondition: FavoritePlaylistSortProvider,
     private val observeFavoriteTrackSortCondition: FavoriteTrackSortProvider,
     private val observeFavoriteUserSortCondition: FavoriteUserSortProvider
-) : c0(), LifecycleAware, FavoritesHeaderLayout.OffsetListener, ViewPager.OnPageChangeListener {
+) : ViewModel(), LifecycleAware, FavoritesHeaderLayout.OffsetListener, ViewPager.OnPageChangeListener {
 
     val pagerScrolling = ObservableBoolean()
     val selectedTab = ObservableInt()
@@ -61,7 +61,7 @@ class FavoritesPagerViewModel(
      */
     private val pagePositions = mutableMapOf<Int, Int>()
 
-    private val pageDisposables = h_2()
+    private val pageDisposables = CompositeDisposable()
 
     /**
      * The Unit argument is ignored. Whatever tab is selected at emission time is re-synced.
@@ -76,20 +76,20 @@ class FavoritesPagerViewModel(
      * Each sort value is mapped to Unit, so only the fact of a change matters. The subscription is
      * added to the disposables passed in for this start.
      */
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
 
         // re-sync the selected tab whenever any sort condition changes
-        disposables.b(
-            j_2.s0(
+        disposables.addAll(
+            Flowable.merge(
                 listOf(
-                    observeFavoriteAlbumSortCondition().r0 { Unit },
-                    observeFavoriteArtistSortCondition().r0 { Unit },
-                    observeFavoritePlaylistSortCondition().r0 { Unit },
-                    observeFavoriteTrackSortCondition().r0 { Unit },
-                    observeFavoriteUserSortCondition().r0 { Unit }
+                    observeFavoriteAlbumSortCondition().map { Unit },
+                    observeFavoriteArtistSortCondition().map { Unit },
+                    observeFavoritePlaylistSortCondition().map { Unit },
+                    observeFavoriteTrackSortCondition().map { Unit },
+                    observeFavoriteUserSortCondition().map { Unit }
                 )
-            ).T0(
+            ).subscribe(
                 ::reloadSelectedTab,
                 errorHandlerViewModel::notifyErrorAsBackground
             )
@@ -119,7 +119,7 @@ class FavoritesPagerViewModel(
             PagerPosition.ALBUMS -> syncFavoriteAlbumTarget()
             PagerPosition.ARTISTS -> syncFavoriteArtistTarget()
             PagerPosition.USERS -> syncFavoriteUserTarget()
-        }.subscribeWithHandler(errorHandlerViewModel, true).also(pageDisposables::a)
+        }.subscribeWithHandler(errorHandlerViewModel, true).also(pageDisposables::add)
     }
 
     /**

@@ -3,8 +3,8 @@ package app.purchase
 import app.purchase.api.SubscriptionApi
 import app.subscription.store.SubscriptionNotificationRepository
 import fm.awa.data.proto.SubscriptionNotificationsProto
-import g.a.u.b.c_2
-import g.a.u.l.a
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class NotificationSyncImpl(
     private val purchaseApi: SubscriptionApi,
@@ -14,27 +14,27 @@ class NotificationSyncImpl(
     /**
      * The whole response is saved, not only its first notification.
      */
-    override fun syncNotifications(): c_2 {
+    override fun syncNotifications(): Completable {
         return purchaseApi.getSubscriptionNotification()
-            .H(a.c())
-            .l { proto -> saveNotification(proto) }
-            .v()
+            .subscribeOn(Schedulers.io())
+            .doOnSuccess { proto -> saveNotification(proto) }
+            .ignoreElement()
     }
 
     /**
      * Touches only local storage; no request is sent to the server.
      */
-    override fun markAsShown(id: String): c_2 {
-        return c_2.y { markRepositoryShown(id) }
-            .S(a.c())
+    override fun markAsShown(id: String): Completable {
+        return Completable.fromAction { markRepositoryShown(id) }
+            .subscribeOn(Schedulers.io())
     }
 
     /**
      * Removes local notifications only; the server copy is not touched.
      */
-    override fun clear(): c_2 {
-        return c_2.y { clearRepository() }
-            .S(a.c())
+    override fun clear(): Completable {
+        return Completable.fromAction { clearRepository() }
+            .subscribeOn(Schedulers.io())
     }
 
     private fun saveNotification(proto: SubscriptionNotificationsProto) {

@@ -1,14 +1,14 @@
 package app.requestpermission
 
-import c.r.c0
-import app.music.data.login.isLoginUserDeleted
+import androidx.lifecycle.ViewModel
+import app.login.isLoginUserDeleted
 import auth.provider.LoginAndTrialDisplay
 import auth.provider.LoginCheck
 import auth.provider.RefreshLoginToken
 import app.auth.linkstate.RefreshTokenSource
 import app.subscription.ui.command.SubscriptionSyncProvider
 import app.loading.LoadingViewModel
-import app.music.client.ui.common.disposables
+import app.ui.lifecycle.disposables
 import app.ui.lifecycle.LifecycleAware
 import app.ui.screenevent.ScreenViewModel
 import app.feedback.FeedbackViewModel
@@ -40,7 +40,7 @@ class StartupPresenter(
     private val restoreAccountByAwaAuthId: LoginAction,
     private val refreshDeviceId: DeviceIdResetSource,
     private val syncSubscriptionStatus: SubscriptionSyncProvider
-) : c0(), RequestPermissionView, LifecycleAware {
+) : ViewModel(), RequestPermissionView, LifecycleAware {
 
     val navigationEvent = SingleLiveEvent<RequestPermissionNavigation>()
     val dialogEvent = SingleLiveEvent<RequestPermissionDialogEvent>()
@@ -67,8 +67,8 @@ class StartupPresenter(
      */
     fun restoreAccount(awaAuthId: String) {
         restoreAccountByAwaAuthId.loginWithAwaAuthId(awaAuthId)
-            .v { loadingSpinnerViewModel.showLoading() }
-            .Q(
+            .doOnSubscribe { loadingSpinnerViewModel.showLoading() }
+            .subscribe(
                 // the spinner stays visible until toStart finishes
                 { toStart() },
                 {
@@ -85,8 +85,8 @@ class StartupPresenter(
      */
     private fun startAfterRefreshDeviceId() {
         refreshDeviceId().andLazyMaybe { getRestorableAwaAuthIdIfExists() }
-            .l { loadingSpinnerViewModel.showLoading() }
-            .H(
+            .doOnSubscribe { loadingSpinnerViewModel.showLoading() }
+            .subscribe(
                 {
                     dialogEvent.dispatchValue(RequestPermissionDialogEvent.RestoreSubscriptionToStart(awaAuthId = it))
                     loadingSpinnerViewModel.hideLoading()
@@ -107,7 +107,7 @@ class StartupPresenter(
      */
     private fun loginAfterRefreshDeviceId() {
         refreshDeviceId().andLazyMaybe { getRestorableAwaAuthIdIfExists() }
-            .H(
+            .subscribe(
                 {
                     dialogEvent.dispatchValue(RequestPermissionDialogEvent.RestoreSubscriptionToLogin(awaAuthId = it))
                 },
@@ -122,7 +122,7 @@ class StartupPresenter(
      */
     fun toStart() {
         getRefreshTokenState()
-            .q {
+            .flatMapCompletable {
                 when (it) {
                     RefreshTokenState.ACTIVE,
                     RefreshTokenState.INACTIVE,
@@ -140,9 +140,9 @@ class StartupPresenter(
                 }
             }
             .andLazy { syncSubscriptionStatus() }
-            .v { loadingSpinnerViewModel.showLoading() }
-            .r { loadingSpinnerViewModel.hideLoading() }
-            .Q(
+            .doOnSubscribe { loadingSpinnerViewModel.showLoading() }
+            .doFinally { loadingSpinnerViewModel.hideLoading() }
+            .subscribe(
                 { navigationEvent.dispatchValue(RequestPermissionNavigation.CloseScreen) },
                 { onLoginError(it) }
             )

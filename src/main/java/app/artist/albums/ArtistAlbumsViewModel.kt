@@ -1,7 +1,7 @@
 package app.artist.albums
 
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import app.analytics.factory.ClickFactorAction
 import app.analytics.factory.SendClickLog
 import app.artist.query.ArtistAlbumItemsSource
@@ -35,9 +35,9 @@ import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.liverpool.domain.media_player.dto.PlaybackUseCaseBundle
 import fm.awa.liverpool.ui.artist.album.ArtistAlbumsBundle
 import fm.awa.logging.constant.ClickFactorContent
-import g.a.u.b.c_2
-import g.a.u.c.b_2
-import app.realm.d1
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.realm.RealmResults
 import java.util.concurrent.TimeUnit
 
 /**
@@ -58,17 +58,17 @@ class ArtistAlbumsViewModel(
     private val playArtistAlbumsById: PlaylistAndTrackPlaybackStarter,
     private val sendClickLog: SendClickLog,
     private val sendPlaybackClickLog: ClickFactorAction
-) : c0(), LifecycleAware, ArtistAlbumsView {
+) : ViewModel(), LifecycleAware, ArtistAlbumsView {
 
-    val albumItems: i_2<List<ArtistCoverEntity>> = i_2()
+    val albumItems: ObservableField<List<ArtistCoverEntity>> = ObservableField()
     val filterQueryState = DistinctStringLiveData()
-    val filteredArtistAlbums: i_2<FilteredArtistAlbums> = i_2()
-    override val miniPlayerState: i_2<MiniPlayerState> = i_2()
-    val mediaPlayingState: i_2<MediaPlayingState> = i_2()
-    val downloadedAlbumIds: i_2<List<String>> = i_2()
+    val filteredArtistAlbums: ObservableField<FilteredArtistAlbums> = ObservableField()
+    override val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
+    val mediaPlayingState: ObservableField<MediaPlayingState> = ObservableField()
+    val downloadedAlbumIds: ObservableField<List<String>> = ObservableField()
     private var artistId: String? = null
-    private val filterQueryProcessor = g.a.u.k.c_2.i1<String>()
-    private val loadMoreRequestProcessor = g.a.u.k.c_2.i1<Unit>()
+    private val filterQueryProcessor = io.reactivex.rxjava3.processors.PublishProcessor.create<String>()
+    private val loadMoreRequestProcessor = io.reactivex.rxjava3.processors.PublishProcessor.create<Unit>()
     val navigationEvents = SingleLiveEvent<ArtistAlbumsNavigation>()
     override val disposableObserver: LifecycleDisposables by disposables()
 
@@ -80,7 +80,7 @@ class ArtistAlbumsViewModel(
         artistId = bundle.artistId()
     }
 
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
 
         // Without an artist id the initial sync is skipped. It runs once here; the observers below
@@ -91,58 +91,58 @@ class ArtistAlbumsViewModel(
             .subscribeWithHandler(errorHandlerViewModel)
     }
 
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
 
         // Mini player and playing state don't depend on the artist, so they are subscribed before
         // the artistId check below.
         disposables.b(
             observeMiniPlayerState()
-                .T0({ miniPlayerState.h(it) }, q.a.a::d)
+                .subscribe({ miniPlayerState.set(it) }, timber.log.Timber::d)
         )
 
-        disposables.b(
+        disposables.addAll(
             observeCurrentMediaPlayingState()
-                .T0({ mediaPlayingState.h(it) }, q.a.a::d)
+                .subscribe({ mediaPlayingState.set(it) }, timber.log.Timber::d)
         )
 
         val artistId = artistId ?: return
 
-        disposables.b(
+        disposables.addAll(
             observeArtistById.getArtistItems(artistId)
-                .T0({ updateSubTitle(it) }, { errorHandlerViewModel.notifyError(it) })
+                .subscribe({ updateSubTitle(it) }, { errorHandlerViewModel.notifyError(it) })
         )
 
-        disposables.b(
+        disposables.addAll(
             observeArtistAlbumsById.getArtistAlbumItems(artistId)
-                .T0({ onArtistLoaded(it) }, { errorHandlerViewModel.notifyError(it) })
+                .subscribe({ onArtistLoaded(it) }, { errorHandlerViewModel.notifyError(it) })
         )
 
         // Download errors go through the background path so they don't interrupt the album screen.
         disposables.b(
             observeDownloadedAlbums()
-                .T0({ onDownloadedAlbumsLoaded(it) }, { errorHandlerViewModel.notifyErrorAsBackground(it) })
+                .subscribe({ onDownloadedAlbumsLoaded(it) }, { errorHandlerViewModel.notifyErrorAsBackground(it) })
         )
 
         // Each query is held for the 300 ms window given to y before a filtered fetch starts.
-        disposables.b(
+        disposables.addAll(
             filterQueryProcessor
-                .C0()
-                .y(300, TimeUnit.MILLISECONDS)
-                .F()
+                .onBackpressureLatest()
+                .debounce(300, TimeUnit.MILLISECONDS)
+                .distinctUntilChanged()
                 .a0 { createFilteredAlbumsCompletable(artistId, it) }
                 .subscribeWithoutError()
         )
 
-        disposables.b(
+        disposables.addAll(
             loadMoreRequestProcessor
-                .C0()
+                .onBackpressureLatest()
                 .a0 { loadMoreAlbums(artistId, it) }
                 .subscribeWithoutError()
         )
     }
 
-    private fun updateSubTitle(artists: d1<ArtistEntity>) {
+    private fun updateSubTitle(artists: RealmResults<ArtistEntity>) {
         val name = artists
             .firstOrNull()
             ?.name
@@ -150,7 +150,7 @@ class ArtistAlbumsViewModel(
         subTitleToolbarViewModel.setSubTitle(name)
     }
 
-    private fun onArtistLoaded(artistAlbums: d1<ArtistCollectionEntity>) {
+    private fun onArtistLoaded(artistAlbums: RealmResults<ArtistCollectionEntity>) {
         val albums = artistAlbums
             .firstOrNull()
             ?.items
@@ -158,7 +158,7 @@ class ArtistAlbumsViewModel(
         albumItems.h(albums)
     }
 
-    private fun onDownloadedAlbumsLoaded(downloadedAlbums: d1<DownloadedAlbumEntity>) {
+    private fun onDownloadedAlbumsLoaded(downloadedAlbums: RealmResults<DownloadedAlbumEntity>) {
         // downloadedAlbumIds holds each downloaded entity's trackKey.
         downloadedAlbumIds.h(downloadedAlbums.map { it.trackKey })
     }
@@ -172,7 +172,7 @@ class ArtistAlbumsViewModel(
         val artistId = artistId ?: return
         // The filter query is passed only once a filtered result exists. A query still waiting for
         // its first result plays the unfiltered list.
-        if (filteredArtistAlbums.g() != null) {
+        if (filteredArtistAlbums.get() != null) {
             playArtistAlbumsById.playPlaylist(artistId, false, filterQueryState.g(), logId)
                 .subscribeWithHandler(errorHandlerViewModel)
         } else {
@@ -186,7 +186,7 @@ class ArtistAlbumsViewModel(
         sendPlaybackClickLog(ClickFactorContent.ArtistDetailAlbumHeaderPlaybackShuffle, logId).subscribeWithoutError()
 
         val artistId = artistId ?: return
-        if (filteredArtistAlbums.g() != null) {
+        if (filteredArtistAlbums.get() != null) {
             playArtistAlbumsById.playPlaylist(artistId, true, filterQueryState.g(), logId)
                 .subscribeWithHandler(errorHandlerViewModel)
         } else {
@@ -231,7 +231,7 @@ class ArtistAlbumsViewModel(
     }
 
     // While a filter is active the next page of the filtered result is fetched instead
-    private fun loadMoreAlbums(artistId: String, unit: Unit): c_2 {
+    private fun loadMoreAlbums(artistId: String, unit: Unit): Completable {
         // A blank query counts as no filter here, so paging falls back to the unfiltered artist
         // albums.
         val filterQuery = filterQueryState.g()
@@ -241,31 +241,31 @@ class ArtistAlbumsViewModel(
             ?: syncMoreArtistAlbumsById.getArtistAlbumsPaged(artistId)
     }
 
-    fun createFilteredAlbumsCompletable(artistId: String, query: String): c_2 {
+    fun createFilteredAlbumsCompletable(artistId: String, query: String): Completable {
         // The stored result is read inside fetchFilteredAlbums, so the offset matches whatever is
         // stored when this lambda runs.
-        return c_2.o { fetchFilteredAlbums(query, artistId) }
+        return Completable.defer { fetchFilteredAlbums(query, artistId) }
     }
 
-    private fun fetchFilteredAlbums(query: String, artistId: String): c_2 {
+    private fun fetchFilteredAlbums(query: String, artistId: String): Completable {
         if (query.isEmpty()) {
             // An empty query clears the filtered result, which sends playback back to the
             // unfiltered list.
-            filteredArtistAlbums.h(null)
-            return c_2.l()
+            filteredArtistAlbums.set(null)
+            return Completable.complete()
         }
 
         // Only results for the same query are kept. For example, 20 albums stored for "a" give
         // offset 20 and the new page is appended, while a new query "ab" starts at offset 0.
-        val albums = filteredArtistAlbums.g()
+        val albums = filteredArtistAlbums.get()
             ?.takeIf { it.query == query }
             ?.albums
             ?: emptyList()
 
         return getFilteredArtistAlbumById.getFilteredArtistAlbums(artistId, query, albums.size)
-            .x { mergeAlbums(albums, it) }
-            .l { storeFilteredAlbums(it) }
-            .v()
+            .map { mergeAlbums(albums, it) }
+            .doOnSuccess { storeFilteredAlbums(it) }
+            .ignoreElement()
     }
 
     private fun mergeAlbums(
@@ -274,6 +274,6 @@ class ArtistAlbumsViewModel(
     ) = albums.copy(albums = previousAlbums + albums.albums)
 
     private fun storeFilteredAlbums(albums: FilteredArtistAlbums) {
-        filteredArtistAlbums.h(albums)
+        filteredArtistAlbums.set(albums)
     }
 }

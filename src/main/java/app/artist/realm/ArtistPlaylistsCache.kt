@@ -6,7 +6,7 @@ import app.data.realm.RealmQueries
 import app.data.realm.RealmUtil
 import app.playlist.model.Playlist
 import fm.awa.data.dataset.dto.DataSet
-import app.realm.d1
+import io.realm.RealmResults
 
 class ArtistPlaylistsCache(
     realmUtil: RealmUtil
@@ -26,13 +26,13 @@ class ArtistPlaylistsCache(
             // A missing entry or a count that differs from offset drops the whole page with a log
             // line. Nothing in the realm changes then.
             if (artistPlaylists == null) {
-                q.a.a.c("update failed. conflict artist playlists update. id=$artistId, offset=$offset")
+                timber.log.Timber.e("update failed. conflict artist playlists update. id=$artistId, offset=$offset")
             } else {
                 artistPlaylists.albums.addAll(playlists)
                 // count advances by addedCount, not playlists.size. Count 10, offset 10 and
                 // addedCount 10 give 20, so the next accepted offset is 20.
                 artistPlaylists.count = artistPlaylists.count + addedCount
-                realm.s1(artistPlaylists)
+                realm.insertOrUpdate(artistPlaylists)
                 realm.insertDataSet(dataSet)
             }
         }
@@ -40,14 +40,14 @@ class ArtistPlaylistsCache(
 
     override fun savePlaylists(artistPlaylists: ArtistAlbumsEntity, dataSet: DataSet) {
         runTransaction {
-            it.s1(artistPlaylists)
+            it.insertOrUpdate(artistPlaylists)
             // The entity and its data set share one transaction, so neither is stored without the
             // other.
             it.insertDataSet(dataSet)
         }
     }
 
-    override fun getPlaylists(artistId: String): d1<ArtistAlbumsEntity> {
+    override fun getPlaylists(artistId: String): RealmResults<ArtistAlbumsEntity> {
         return queryList { RealmQueries.findAllById(it, artistId, ArtistAlbumsEntity::class.java) }
     }
 

@@ -7,10 +7,10 @@ import app.data.realm.RealmQueries
 import app.data.realm.RealmUtil
 import app.offline.type.ContentKind
 import favorites.kind.model.CachedItem
-import app.core.data.orZero
+import fm.awa.common.extension.orZero
 import fm.awa.common.extension.orFalse
 import fm.awa.data.proto.SyncLitesProto
-import app.realm.d1
+import io.realm.RealmResults
 
 class BlockStatusRepository(
     realmUtil: RealmUtil,
@@ -24,7 +24,7 @@ class BlockStatusRepository(
             proto.blocks?.list?.partition { it.isBlocked.orFalse() || it.isBlocking.orFalse() }?.let { (created, removed) ->
                 if (created.isNotEmpty()) {
                     val items = created.map { userBlockStatusConverter.convert(it) }
-                    realm.w1(items)
+                    realm.insertOrUpdate(items)
                 }
                 if (removed.isNotEmpty()) {
                     val ids = removed.map { it.userId }
@@ -37,7 +37,7 @@ class BlockStatusRepository(
                 id = ContentKind.USER_BLOCKS.lowercaseName()
                 nextToken = proto.blocks?.next.orZero()
             }
-            realm.s1(item)
+            realm.insertOrUpdate(item)
         }
     }
 
@@ -47,11 +47,11 @@ class BlockStatusRepository(
         runTransaction { realm ->
             val block = RealmQueries.findFirstById(realm, userId, UserBlockStatus::class.java) ?: UserBlockStatus().apply { this.userId = userId }
             block.isBlocking = status
-            realm.s1(block)
+            realm.insertOrUpdate(block)
         }
     }
 
-    override fun get(): d1<UserBlockStatus> {
+    override fun get(): RealmResults<UserBlockStatus> {
         return queryList { realm ->
             RealmQueries.findAll2(realm, UserBlockStatus::class.java)
         }

@@ -13,7 +13,7 @@ import fm.awa.data.proto.CommentReplyProto
 import fm.awa.data.proto.DataSetProto
 import fm.awa.data.proto.UserBlockProto
 import fm.awa.data.proto.UserCommentStatProto
-import app.realm.d1
+import io.realm.RealmResults
 
 class CommentReplyRealmStore(
     realmUtil: RealmUtil,
@@ -38,18 +38,18 @@ class CommentReplyRealmStore(
 
             // 最新のブロック状態を取得する
             val blockStatus = userBlockStatusConverter.convertAll(userBlocks)
-            realm.w1(blockStatus)
+            realm.insertOrUpdate(blockStatus)
 
             // userCommentStat may be null; the checker receives it as is.
             val commentLikeChecker = CommentLikeChecker(userCommentStat)
             val replyEntity =
                 commentReplyConverter.toReply(proto, dataSet, blockStatus, commentLikeChecker)
 
-            realm.s1(replyEntity)
+            realm.insertOrUpdate(replyEntity)
         }
     }
 
-    override fun getReply(replyId: String): d1<Comment> = queryList { realm ->
+    override fun getReply(replyId: String): RealmResults<Comment> = queryList { realm ->
         RealmQueries.findAllById(realm, replyId, Comment::class.java)
     }
 
@@ -61,7 +61,7 @@ class CommentReplyRealmStore(
         runTransaction { realm ->
             RealmQueries.findFirstById(realm, replyId, Comment::class.java)?.let {
                 it.highlighted = true
-                realm.s1(it)
+                realm.insertOrUpdate(it)
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.download.album
 
-import app.core.ValueHolder
+import app.settings.realm.ValueHolder
 import app.download.content.AlbumDownloadAction
 import app.download.content.PlaylistDownloadChecker
 import app.download.content.TrackDownloadAction
@@ -18,15 +18,15 @@ import app.tutorial.achievement2.AlbumArtistPlanDialogChecker
 import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.disposables
 import app.ui.util.subscribeWithErrorHandler
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.R
 import fm.awa.common.rx.andLazySingle
 import fm.awa.common.rx.dontDispose
 import fm.awa.data.download.dto.DownloadContentType
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.liverpool.ui.download.DownloadStatusView
-import g.a.u.c.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Backs the not-downloaded albums screen. List data comes from the three streams subscribed in
@@ -45,17 +45,17 @@ class NotDownloadedAlbumViewModel(
     private val shouldShowAlbumContainsNotArtistPlansTrackDialog: AlbumArtistPlanDialogChecker,
     private val cancelDownloadAlbumById: TrackDownloadAction,
     private val deleteNotDownloadedAlbums: NotDownloadedAllAlbumsSource
-) : c0(),
+) : ViewModel(),
     LifecycleAware,
     DownloadStatusCallback {
 
-    override val miniPlayerStateLiveData = i_2<MiniPlayerState>()
+    override val miniPlayerStateLiveData = ObservableField<MiniPlayerState>()
 
     val notDownloadedAlbums = SingleLiveEvent<NotDownloadedAlbumNavigation>()
 
-    val albumsLiveData = i_2<ValueHolder<NotDownloadedArtistAlbum>>()
+    val albumsLiveData = ObservableField<ValueHolder<NotDownloadedArtistAlbum>>()
 
-    val artistsLiveData = i_2<ValueHolder<DownloadTarget>>()
+    val artistsLiveData = ObservableField<ValueHolder<DownloadTarget>>()
 
     val dialogEvent = SingleLiveEvent<NotDownloadedAlbumDialogEvent>()
 
@@ -65,25 +65,25 @@ class NotDownloadedAlbumViewModel(
         titleToolbarViewModel.setTitle(R.string.not_downloaded_album_title)
     }
 
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
 
         // Each stream is added to the lifecycle's disposables. An error on any of them is handed
         // to errorHandlerViewModel.
         disposables.b(
             observeMiniPlayerState()
-                .subscribe(miniPlayerStateLiveData::h) { errorHandlerViewModel.notifyError(it) }
+                .subscribe(miniPlayerStateLiveData::set) { errorHandlerViewModel.notifyError(it) }
         )
 
-        disposables.b(
+        disposables.addAll(
             observeNotDownloadedAlbums()
-                .subscribe(albumsLiveData::h) { errorHandlerViewModel.notifyError(it) }
+                .subscribe(albumsLiveData::set) { errorHandlerViewModel.notifyError(it) }
         )
 
         // Only pending downloads of ALBUM content type reach artistsLiveData.
         disposables.b(
             observePendingDownloadByContentType(DownloadContentType.ALBUM)
-                .subscribe(artistsLiveData::h) { errorHandlerViewModel.notifyError(it) }
+                .subscribe(artistsLiveData::set) { errorHandlerViewModel.notifyError(it) }
         )
     }
 

@@ -5,8 +5,8 @@ import app.data.realm.RealmQueries
 import app.data.realm.RealmUtil
 import app.download.model.DownloadQueueEntry
 import app.download.model.DownloadQueues
-import app.realm.d1
-import app.realm.l0
+import io.realm.RealmResults
+import io.realm.Realm
 
 /**
  * Stores one DownloadQueues object with six id lists; the writers below only ever edit the first
@@ -18,13 +18,13 @@ class RealmOfflineSelectionEditor(realmUtil: RealmUtil) : BaseRealmRepository(re
      * An object of function type, so it can be passed to queryList; it matches every
      * DownloadQueues, not only the one the writers edit.
      */
-    object OfflineSelectionQuery : (l0) -> d1<DownloadQueues> {
+    object OfflineSelectionQuery : (Realm) -> RealmResults<DownloadQueues> {
 
-        override fun invoke(realm: l0): d1<DownloadQueues> =
+        override fun invoke(realm: Realm): RealmResults<DownloadQueues> =
             RealmQueries.findAll(realm, DownloadQueues::class.java)
     }
 
-    override fun get(): d1<DownloadQueues> {
+    override fun get(): RealmResults<DownloadQueues> {
         return queryList(OfflineSelectionQuery)
     }
 
@@ -35,7 +35,7 @@ class RealmOfflineSelectionEditor(realmUtil: RealmUtil) : BaseRealmRepository(re
     override fun addTrackEntry(trackId: String) = runTransaction { realm ->
         val selection = realm.findOrCreateState()
         selection.tracks.add(DownloadQueueEntry().apply { id = trackId })
-        realm.s1(selection)
+        realm.insertOrUpdate(selection)
     }
 
     /**
@@ -47,7 +47,7 @@ class RealmOfflineSelectionEditor(realmUtil: RealmUtil) : BaseRealmRepository(re
             id = albumId
             this.updatedAt = updatedAt
         })
-        realm.s1(selection)
+        realm.insertOrUpdate(selection)
     }
 
     override fun addTrackItem(trackId: String, updatedAt: Long) = runTransaction { realm ->
@@ -56,7 +56,7 @@ class RealmOfflineSelectionEditor(realmUtil: RealmUtil) : BaseRealmRepository(re
             id = trackId
             this.updatedAt = updatedAt
         })
-        realm.s1(selection)
+        realm.insertOrUpdate(selection)
     }
 
     /**
@@ -69,19 +69,19 @@ class RealmOfflineSelectionEditor(realmUtil: RealmUtil) : BaseRealmRepository(re
             selection.tracks.addAll(trackIds.map { DownloadQueueEntry().apply { id = it } })
             selection.albums.addAll(albumIds.map { DownloadQueueEntry().apply { id = it } })
             selection.playlists.addAll(playlistIds.map { DownloadQueueEntry().apply { id = it } })
-            realm.s1(selection)
+            realm.insertOrUpdate(selection)
         }
 
     override fun addPlaylistEntry(playlistId: String) = runTransaction { realm ->
         val selection = realm.findOrCreateState()
         selection.playlists.add(DownloadQueueEntry().apply { id = playlistId })
-        realm.s1(selection)
+        realm.insertOrUpdate(selection)
     }
 
     override fun addAlbum(albumId: String) = runTransaction { realm ->
         val selection = realm.findOrCreateState()
         selection.albums.add(DownloadQueueEntry().apply { id = albumId })
-        realm.s1(selection)
+        realm.insertOrUpdate(selection)
     }
 
     override fun addPlaylistTrack(playlistId: String, updatedAt: Long) = runTransaction { realm ->
@@ -90,7 +90,7 @@ class RealmOfflineSelectionEditor(realmUtil: RealmUtil) : BaseRealmRepository(re
             id = playlistId
             this.updatedAt = updatedAt
         })
-        realm.s1(selection)
+        realm.insertOrUpdate(selection)
     }
 
     /**
@@ -104,13 +104,13 @@ class RealmOfflineSelectionEditor(realmUtil: RealmUtil) : BaseRealmRepository(re
         selection.playlists.clear()
         selection.timedAlbums.clear()
         selection.albums.clear()
-        realm.s1(selection)
+        realm.insertOrUpdate(selection)
     }
 
     /**
      * Falls back to a new DownloadQueues when none is stored, so writers never fail on an empty
      * store.
      */
-    private fun l0.findOrCreateState(): DownloadQueues =
+    private fun Realm.findOrCreateState(): DownloadQueues =
         RealmQueries.findAll(this, DownloadQueues::class.java).firstOrNull() ?: DownloadQueues()
 }

@@ -12,8 +12,8 @@ import app.playback.track.PlaybackTrack
 import app.playlist.model.Playlist
 import app.playlist.model.PlaylistDetail
 import fm.awa.data.download.dto.DownloadContentType
-import app.realm.d1
-import app.realm.l0
+import io.realm.RealmResults
+import io.realm.Realm
 
 /**
  * Holds one pending record per content, keyed by content type name and content id. Every write
@@ -24,32 +24,32 @@ class RealmPendingDownloadStore(
     private val clock: Clock
 ) : BaseRealmRepository(realmUtil), PendingDownloadStore {
 
-    override fun getAll(): d1<PendingDownload> =
+    override fun getAll(): RealmResults<PendingDownload> =
         queryList { realm ->
             RealmQueries.findAll(realm, PendingDownload::class.java)
         }
 
-    override fun findByContent(contentId: String, contentType: DownloadContentType): d1<PendingDownload> =
+    override fun findByContent(contentId: String, contentType: DownloadContentType): RealmResults<PendingDownload> =
         queryList { realm ->
             RealmQueries.findAllById(realm, buildTargetKey(contentId, contentType), PendingDownload::class.java)
         }
 
-    override fun getAllOrdered(): d1<PendingDownload> =
+    override fun getAllOrdered(): RealmResults<PendingDownload> =
         queryList { realm ->
-            realm.z1(PendingDownload::class.java)
-                .E("createdAt")
-                .n()
+            realm.where(PendingDownload::class.java)
+                .sort("createdAt")
+                .findAll()
         }
 
-    override fun getByAborted(aborted: Boolean): d1<PendingDownload> =
+    override fun getByAborted(aborted: Boolean): RealmResults<PendingDownload> =
         queryList { realm ->
-            realm.z1(PendingDownload::class.java)
-                .k("isAborted", aborted)
-                .E("createdAt")
-                .n()
+            realm.where(PendingDownload::class.java)
+                .equalTo("isAborted", aborted)
+                .sort("createdAt")
+                .findAll()
         }
 
-    override fun getByContentType(contentType: DownloadContentType): d1<PendingDownload> =
+    override fun getByContentType(contentType: DownloadContentType): RealmResults<PendingDownload> =
         queryList { realm ->
             RealmQueries.findAllByField(realm, "contentTypeName", contentType.name, PendingDownload::class.java)
         }
@@ -83,7 +83,7 @@ class RealmPendingDownloadStore(
         runTransaction { realm ->
             RealmQueries.findFirstById(realm, buildTargetKey(contentId, contentType), PendingDownload::class.java)?.let { target ->
                 target.isAborted = aborted
-                realm.s1(target)
+                realm.insertOrUpdate(target)
             }
         }
     }
@@ -92,13 +92,13 @@ class RealmPendingDownloadStore(
         runTransaction { realm ->
             val ids = requests.map { (contentId, contentType) -> buildTargetKey(contentId, contentType) }.toTypedArray()
             // Requests with no stored record match nothing and are skipped.
-            val targets = realm.z1(PendingDownload::class.java)
-                .q("id", ids)
-                .n()
+            val targets = realm.where(PendingDownload::class.java)
+                .`in`("id", ids)
+                .findAll()
             targets.forEach { target ->
                 target.isAborted = aborted
             }
-            realm.w1(targets)
+            realm.insertOrUpdate(targets)
         }
     }
 
@@ -121,7 +121,7 @@ class RealmPendingDownloadStore(
     fun buildTargetKey(contentId: String, contentType: DownloadContentType): String = "${contentType.name}-$contentId"
 
     private fun upsertWithRealm(
-        realm: l0,
+        realm: Realm,
         contentId: String,
         contentType: DownloadContentType
     ) {
@@ -130,7 +130,7 @@ class RealmPendingDownloadStore(
         // A new record links the cached rows that exist now. Links stay null when no row with that
         // content id is cached.
         if (existing == null) {
-            realm.s1(PendingDownload().apply {
+            realm.insertOrUpdate(PendingDownload().apply {
                 this.id = id
                 name = contentId
                 contentTypeName = contentType.name
@@ -161,7 +161,7 @@ class RealmPendingDownloadStore(
             // A re-queued record only gets its abort flag cleared. createdAt and the links keep
             // their first values, so the createdAt ordering keeps the original queue position.
             existing.isAborted = false
-            realm.s1(existing)
+            realm.insertOrUpdate(existing)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.download.trackitem
 
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
-import app.core.ValueHolder
+import app.settings.realm.ValueHolder
 import app.download.content.TrackCancel
 import app.download.content.TrackDownload
 import app.download.content.TrackDownloadGate
@@ -29,7 +29,7 @@ import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
 import fm.awa.liverpool.ui.common.lifecycleDisposable
 import fm.awa.liverpool.ui.download.DownloadStatusView
-import g.a.u.c.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Exposes the not-downloaded tracks, the pending track downloads, the playback state and the
@@ -85,11 +85,11 @@ class NotDownloadedTrackViewModel(
      * Each stream's values go into its matching field, and errors from any stream go to
      * errorHandlerViewModel.
      */
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
-        disposables.b(
+        disposables.addAll(
             observeMiniPlayerState()
-                .T0(
+                .subscribe(
                     {
                         miniPlayerState.set(it)
                     }, {
@@ -98,9 +98,9 @@ class NotDownloadedTrackViewModel(
                 )
         )
 
-        disposables.b(
+        disposables.addAll(
             observeNotDownloadedTracks()
-                .T0(
+                .subscribe(
                     { data ->
                         trackLiveData.set(data)
                     },
@@ -113,7 +113,7 @@ class NotDownloadedTrackViewModel(
         disposables.b(
             observePendingDownloadByContentType.observePendingDownloadsByContentType(
                 DownloadContentType.TRACK
-            ).T0(
+            ).subscribe(
                 {
                     titleLiveData.set(it)
                 },
@@ -121,9 +121,9 @@ class NotDownloadedTrackViewModel(
                     errorHandlerViewModel.notifyError(it)
                 })
         )
-        disposables.b(
+        disposables.addAll(
             observeCurrentMediaPlayingState()
-                .T0(
+                .subscribe(
                     {
                         mediaPlayingState.set(it)
                     },
@@ -132,9 +132,9 @@ class NotDownloadedTrackViewModel(
                     }
                 )
         )
-        disposables.b(
+        disposables.addAll(
             observeDownloadTrackProgress()
-                .T0(
+                .subscribe(
                     {
                         downloadProgress.set(it)
                     },

@@ -1,7 +1,7 @@
 package app.downloaded.track
 
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import app.track.sortrecord.TrackSortRecord
 import app.download.cleanup.TrackDownloadDeleter
 import app.content.DownloadedContentChecker
@@ -14,7 +14,7 @@ import app.sortsetting.DownloadedTrackSortProvider
 import app.ui.lifecycle.DisposableDelegates
 import app.ui.lifecycle.LifecycleAware
 import fm.app.liverpool.ui.common.LifecycleDisposable
-import fm.app.liverpool.ui.common.extension.subscribeWithHandler
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import f.a.g.p.sortfilter.SectionIndexer
 import app.player.toolbar.title.TitleToolbarViewModel
@@ -24,10 +24,10 @@ import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedTrackSortCondition
-import g.a.u.b.c_2
-import g.a.u.c.b_2
-import g.a.u.c.h_2
-import app.realm.d1
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.realm.RealmResults
 import java.util.concurrent.TimeUnit
 
 class DownloadedTracksViewModel(
@@ -40,17 +40,17 @@ class DownloadedTracksViewModel(
     private val observeDownloadedTrackSortCondition: DownloadedTrackSortProvider,
     private val deleteDownloadedTrackById: TrackDownloadDeleter,
     private val playDownloadedTracks: DownloadedTrackPlayer
-) : c0(), LifecycleAware, DownloadedTrackListener {
+) : ViewModel(), LifecycleAware, DownloadedTrackListener {
 
     val sortSettingStore: DownloadedTrackListViewModel = DownloadedTrackListViewModel()
 
-    private var compositeDisposable: h_2? = null
+    private var compositeDisposable: CompositeDisposable? = null
 
     override val disposableObserver: LifecycleDisposable by DisposableDelegates.disposables()
 
-    val mediaPlayingState: i_2<MediaPlayingState> = i_2()
-    val downloadedContentState: i_2<DownloadedContentChecker> = i_2()
-    override val miniPlayerState: i_2<MiniPlayerState> = i_2()
+    val mediaPlayingState: ObservableField<MediaPlayingState> = ObservableField()
+    val downloadedContentState: ObservableField<DownloadedContentChecker> = ObservableField()
+    override val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
 
     val navigationEvents: SingleLiveEvent<AbstractTrackListItem> = SingleLiveEvent()
 
@@ -75,44 +75,44 @@ class DownloadedTracksViewModel(
     fun getSortSetting() = sortSettingStore.sortSetting
             ?: DownloadedSortSetting.ForTrack(DownloadedTrackSortCondition.DEFAULT)
 
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
 
         // A fresh container is made on every start, so filter and sort queries run after a restart
         // are tracked again. Until the first onStart it is null and those queries are not added to
         // anything.
-        compositeDisposable = h_2()
+        compositeDisposable = CompositeDisposable()
 
-        disposables.b(observeCurrentMediaPlayingState().T0(
-            mediaPlayingState::h,
+        disposables.addAll(observeCurrentMediaPlayingState().subscribe(
+            mediaPlayingState::set,
             errorHandlerViewModel::notifyError
         ))
 
-        disposables.b(observeMiniPlayerState().T0(
-            miniPlayerState::h,
+        disposables.addAll(observeMiniPlayerState().subscribe(
+            miniPlayerState::set,
             errorHandlerViewModel::notifyError
         ))
 
         // Errors from this stream go to notifyErrorAsBackground, unlike the other streams, which
         // use notifyError.
-        disposables.b(observeDownloadedContentChecker().T0(
-            downloadedContentState::h,
+        disposables.b(observeDownloadedContentChecker().subscribe(
+            downloadedContentState::set,
             errorHandlerViewModel::notifyErrorAsBackground
         ))
 
-        disposables.b(observeDownloadedTrackSortCondition()
-                .w0(g.a.u.a.b.b_2.c())
-                .T0(
+        disposables.addAll(observeDownloadedTrackSortCondition()
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                         this::onSortSettingChanged,
                         errorHandlerViewModel::notifyError
         ))
     }
 
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
     }
 
-    override fun onResume(disposables: b_2) {
+    override fun onResume(disposables: CompositeDisposable) {
         super.onResume(disposables)
     }
 
@@ -176,11 +176,11 @@ class DownloadedTracksViewModel(
 
     private fun filterTracks(sortSetting: DownloadedSortSetting.ForTrack, query: String) {
         // Wait briefly on the main thread before running the filtered query
-        val disposable = c_2.l()
-                .p(DownloadedTracksViewModel.FILTER_DELAY_MILLISEC, TimeUnit.MILLISECONDS)
-                .G(g.a.u.a.b.b_2.c())
-                .h(observeDownloadedTracksByFilterSorted(sortSetting, query))
-                .T0(
+        val disposable = Completable.complete()
+                .delay(DownloadedTracksViewModel.FILTER_DELAY_MILLISEC, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .andThen(observeDownloadedTracksByFilterSorted(sortSetting, query))
+                .subscribe(
                         { result ->
                             handleFilterResult(sortSetting, query, result)
                         },
@@ -189,17 +189,17 @@ class DownloadedTracksViewModel(
                         }
                 )
         // Registered here so onStop can call e() on the whole group.
-        compositeDisposable?.a(disposable)
+        compositeDisposable?.add(disposable)
     }
 
-    private fun handleFilterResult(sortSetting: DownloadedSortSetting.ForTrack, query: String, result: d1<TrackSortRecord>) {
+    private fun handleFilterResult(sortSetting: DownloadedSortSetting.ForTrack, query: String, result: RealmResults<TrackSortRecord>) {
        // Filter and sort results end in the same save path.
        saveSortedTracks(result, sortSetting, query)
     }
 
     private fun loadSortedTracks(sortSetting: DownloadedSortSetting.ForTrack, query: String) {
         val disposable = observeDownloadedTracksByFilterSorted(sortSetting, query)
-            .T0(
+            .subscribe(
                 { result ->
                     handleSortResult(sortSetting, query, result)
                 },
@@ -207,14 +207,14 @@ class DownloadedTracksViewModel(
                     errorHandlerViewModel.notifyError(e)
                 }
             )
-        compositeDisposable?.a(disposable)
+        compositeDisposable?.add(disposable)
     }
 
-    private fun handleSortResult(sortSetting: DownloadedSortSetting.ForTrack, query: String, result: d1<TrackSortRecord>) {
+    private fun handleSortResult(sortSetting: DownloadedSortSetting.ForTrack, query: String, result: RealmResults<TrackSortRecord>) {
         saveSortedTracks(result, sortSetting, query)
     }
 
-    private fun saveSortedTracks(result: d1<TrackSortRecord>, sortSetting: DownloadedSortSetting.ForTrack, query: String) {
+    private fun saveSortedTracks(result: RealmResults<TrackSortRecord>, sortSetting: DownloadedSortSetting.ForTrack, query: String) {
         // The store is updated before the index is built, so getSortSetting and the store's query
         // match the list the labels come from.
         sortSettingStore.update(result, sortSetting, query)

@@ -7,7 +7,7 @@ import app.editroom.mapper.EditRoomCreateMapper
 import f.a.e.draft.model.DraftRoom
 import f.a.e.draft.model.DraftRoomContent
 import fm.awa.data.edit_room.dto.EditRoom
-import app.realm.d1
+import io.realm.RealmResults
 
 class DraftRoomRealmRepository constructor(
     realmUtil: RealmUtil,
@@ -17,10 +17,10 @@ class DraftRoomRealmRepository constructor(
     override fun saveDraft(editRoom: EditRoom.Create) {
         // The mapping runs before the transaction opens, so only the write happens inside it.
         val draft = draftRoomConverter.toEditRoomDraft(editRoom)
-        runTransaction { it.s1(draft) }
+        runTransaction { it.insertOrUpdate(draft) }
     }
 
-    override fun get(): d1<DraftRoom> = queryList {
+    override fun get(): RealmResults<DraftRoom> = queryList {
         RealmQueries.findAllById(
             it,
             "id",
@@ -32,8 +32,8 @@ class DraftRoomRealmRepository constructor(
         // Rooms and their contents are deleted in one transaction, so no DraftRoomContent rows
         // outlive their room.
         runTransaction { realm ->
-            realm.b1(DraftRoom::class.java)
-            realm.b1(DraftRoomContent::class.java)
+            realm.delete(DraftRoom::class.java)
+            realm.delete(DraftRoomContent::class.java)
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.essentials.playlists
 
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 
 import app.analytics.factory.ClickFactorAction
 import app.analytics.factory.SendClickLog
@@ -35,8 +35,8 @@ import fm.awa.liverpool.ui.common.view.PlayPauseButton
 import fm.awa.liverpool.ui.essentials_playlists.GenreMoodEssentialsPlaylistsBundle
 import fm.awa.logging.constant.ClickFactorContent
 
-import g.a.u.c.b_2
-import g.a.u.k.c_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.processors.PublishProcessor
 
 class GenreMoodEssentialsPlaylistsViewModel(
     val titleToolbarViewModel: TitleToolbarViewModel,
@@ -50,58 +50,58 @@ class GenreMoodEssentialsPlaylistsViewModel(
     private val toggleResumePause: PlaybackStart,
     private val sendClickLog: SendClickLog,
     private val sendPlaybackClickLog: ClickFactorAction
-) : c0(), LifecycleAware, GenreMoodEssentialsPlaylistsListener {
+) : ViewModel(), LifecycleAware, GenreMoodEssentialsPlaylistsListener {
 
-    val genreMoodEssentialsPlaylistsId = i_2<GenreMoodEssentialsPlaylistsId>()
-    val titleRelay = i_2<FeedItem>()
-    val mediaPlayingState = i_2<MediaPlayingState>()
-    override val miniPlayerState = i_2<MiniPlayerState>()
+    val genreMoodEssentialsPlaylistsId = ObservableField<GenreMoodEssentialsPlaylistsId>()
+    val titleRelay = ObservableField<FeedItem>()
+    val mediaPlayingState = ObservableField<MediaPlayingState>()
+    override val miniPlayerState = ObservableField<MiniPlayerState>()
     val navigationEvents = SingleLiveEvent<NavigationEvent>()
     override val disposableObserver: LifecycleDisposable by DisposableDelegates.disposables()
-    private val loadMoreRequest = c_2.i1<Unit>()
+    private val loadMoreRequest = PublishProcessor.create<Unit>()
 
     init {
         titleToolbarViewModel.setTitle(R.string.genre_essentials_playlists_title)
     }
 
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
 
-        disposables.b(
+        disposables.addAll(
             observeMiniPlayerState()
-                .T0(miniPlayerState::h, errorHandlerViewModel::notifyError)
+                .subscribe(miniPlayerState::set, errorHandlerViewModel::notifyError)
         )
 
-        disposables.b(
+        disposables.addAll(
             observeCurrentMediaPlayingState()
-                .T0(mediaPlayingState::h, errorHandlerViewModel::notifyError)
+                .subscribe(mediaPlayingState::set, errorHandlerViewModel::notifyError)
         )
 
         // Without an applied id, the playlist query and load-more pipeline are skipped for this
         // start. The mini-player and playing-state subscriptions are registered before this check,
         // so they run either way.
-        val id = genreMoodEssentialsPlaylistsId.g() ?: return
+        val id = genreMoodEssentialsPlaylistsId.get() ?: return
         // Only the first item of each result goes to the title relay. An empty result pushes null.
         disposables.b(
             observeGenreMoodEssentialsPlaylistsById.fetch(id)
-                .T0({ titleRelay.h(it.firstOrNull()) }, errorHandlerViewModel::notifyError)
+                .subscribe({ titleRelay.set(it.firstOrNull()) }, errorHandlerViewModel::notifyError)
         )
 
         // Load-more is wired up only while started with an id. Every request fetches with the id
         // captured here, so an id applied later takes effect only on the next start.
         disposables.b(
-            loadMoreRequest.C0()
-                .a0 { syncMoreGenreMoodEssentialsPlaylistsById.fetch(id) }
+            loadMoreRequest.onBackpressureLatest()
+                .flatMapCompletable { syncMoreGenreMoodEssentialsPlaylistsById.fetch(id) }
                 .subscribeWithHandler(errorHandlerViewModel)
         )
     }
 
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
 
         // The initial sync runs once per create, with its errors ignored. Without an id nothing is
         // fetched, so the bundle has to be applied before this.
-        val id = genreMoodEssentialsPlaylistsId.g() ?: return
+        val id = genreMoodEssentialsPlaylistsId.get() ?: return
         syncGenreMoodEssentialsPlaylistsById.fetch(id).subscribeWithoutError()
     }
 
@@ -109,7 +109,7 @@ class GenreMoodEssentialsPlaylistsViewModel(
      * Call this before onCreate and onStart. Both read the id and return early when it is absent.
      */
     fun applyBundle(bundle: GenreMoodEssentialsPlaylistsBundle) {
-        genreMoodEssentialsPlaylistsId.h(bundle.id)
+        genreMoodEssentialsPlaylistsId.set(bundle.id)
     }
 
     override fun onPlayStateChanged(playlistId: String, position: Int, state: PlayPauseButton.PlayState) {
@@ -121,7 +121,7 @@ class GenreMoodEssentialsPlaylistsViewModel(
             ClickFactorContent.RecommendedByEditorPlaylistsPlayback(position, playlistId),
             logId
         ).subscribeWithoutError()
-        val id = genreMoodEssentialsPlaylistsId.g() ?: return
+        val id = genreMoodEssentialsPlaylistsId.get() ?: return
         // Only TO_PLAY starts this playlist set at the given position. Any other state toggles
         // resume or pause of the current playback instead.
         when (state) {
@@ -150,7 +150,7 @@ class GenreMoodEssentialsPlaylistsViewModel(
         // follows.
         sendClickLog(ClickFactorContent.RecommendedByEditorPlaylists(position, playlistId))
             .subscribeWithoutError()
-        val id = genreMoodEssentialsPlaylistsId.g() ?: return
+        val id = genreMoodEssentialsPlaylistsId.get() ?: return
         navigationEvents.dispatchValue(
             NavigationEvent.ToPlaylistDetail(
                 playlistId = playlistId,
@@ -168,6 +168,6 @@ class GenreMoodEssentialsPlaylistsViewModel(
 
     // Requests loading of the next page of playlists.
     override fun release() {
-        loadMoreRequest.c(Unit)
+        loadMoreRequest.onNext(Unit)
     }
 }

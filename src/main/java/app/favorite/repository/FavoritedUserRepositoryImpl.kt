@@ -25,7 +25,7 @@ class FavoritedUserRepositoryImpl(
         runTransaction { realm ->
             val userBlockStatusList =
                 userBlockStatusConverter.convertAll(proto.userBlocks)
-            realm.w1(userBlockStatusList)
+            realm.insertOrUpdate(userBlockStatusList)
 
             // Only the first stored list is used, and only while its cursor still matches the requested one
             val cachedFavoritedUserList =
@@ -35,7 +35,7 @@ class FavoritedUserRepositoryImpl(
 
             // A conflict is only logged; the caller's Completable still completes.
             if (cachedFavoritedUserList == null) {
-                q.a.a.c("update failed. conflict favorited users update. id=$id, next=$next")
+                timber.log.Timber.e("update failed. conflict favorited users update. id=$id, next=$next")
                 return@runTransaction
             }
 
@@ -55,7 +55,7 @@ class FavoritedUserRepositoryImpl(
                 // A response without a next cursor stores 0, which ends paging in getNextById.
                 assignNextCursor(proto.next.longOrZero)
             }
-            realm.s1(cachedFavoritedUserList)
+            realm.insertOrUpdate(cachedFavoritedUserList)
         }
     }
 
@@ -90,7 +90,7 @@ class FavoritedUserRepositoryImpl(
         runTransaction { realm ->
             val userBlockStatusList =
                 userBlockStatusConverter.convertAll(proto.userBlocks)
-            realm.w1(userBlockStatusList)
+            realm.insertOrUpdate(userBlockStatusList)
 
             val favoritedUserList =
                 userProfileConverter.convertUserProfiles(proto, userBlockStatusList)
@@ -100,7 +100,7 @@ class FavoritedUserRepositoryImpl(
                 assignNextCursor(proto.next.longOrZero)
             }
 
-            realm.s1(favoritedUsers)
+            realm.insertOrUpdate(favoritedUsers)
         }
     }
 }

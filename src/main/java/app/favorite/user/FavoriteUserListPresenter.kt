@@ -1,8 +1,8 @@
 package app.favorite.user
 
 import androidx.databinding.ObservableInt
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
@@ -20,10 +20,10 @@ import fm.awa.liverpool.ui.common.lifecycleDisposable
 import app.favorites.FavoritesPagerViewModel
 import f.a.g.p.sortfilter.SectionIndexer
 import fm.awa.logging.constant.ClickFactorContent
-import g.a.u.b.c_2
-import g.a.u.c.b_2
-import g.a.u.c.h_2
-import app.realm.d1
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.realm.RealmResults
 import java.util.concurrent.TimeUnit
 
 /**
@@ -37,36 +37,36 @@ class FavoriteUserListPresenter(
     private val deleteFavoriteByUserId: DeleteFavoriteByUserId,
     private val observeFavoriteUserSortCondition: FavoriteUserSortProvider,
     private val sendClickLog: SendClickLog
-) : c0(), LifecycleAware, FavoriteUsersView.FavoriteUsersViewCallbacks {
+) : ViewModel(), LifecycleAware, FavoriteUsersView.FavoriteUsersViewCallbacks {
     val userEvents = SingleLiveEvent<FavoriteUsersNavigation>()
     val sortEvents = SingleLiveEvent<FavoriteUserSortEvent>()
     val indexEvents = SingleLiveEvent<Int>()
     override val disposableObserver: LifecycleDisposable by lifecycleDisposable()
-    override val miniPlayerState = i_2<MiniPlayerState>()
+    override val miniPlayerState = ObservableField<MiniPlayerState>()
     private val userIndexer = SectionIndexer<FavoriteUser>()
     val sortSettingHolder = FavoriteUsersView.FavoriteUsersViewState()
     val scrollPosition = ObservableInt()
-    private var disposables: h_2? = null
+    private var disposables: CompositeDisposable? = null
 
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super<LifecycleAware>.onCreate(disposables)
     }
 
-    override fun onResume(disposables: b_2) {
+    override fun onResume(disposables: CompositeDisposable) {
         super<LifecycleAware>.onResume(disposables)
     }
 
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super<LifecycleAware>.onStart(disposables)
-        disposables.b(observeMiniPlayerState().T0({ miniPlayerState.h(it) }, {
-            q.a.a.d(it)
+        disposables.addAll(observeMiniPlayerState().subscribe({ miniPlayerState.set(it) }, {
+            timber.log.Timber.d(it)
         }))
-        disposables.b(
-            observeFavoriteUserSortCondition().w0(g.a.u.a.b.b_2.c()).T0({
+        disposables.addAll(
+            observeFavoriteUserSortCondition().observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe({
                 // A new sort condition reloads with the filter text last stored in
                 // sortSettingHolder, so changing the sort keeps the current name filter.
                 loadFavoriteUsers(it, sortSettingHolder.userName)
-            }, { q.a.a.d(it) })
+            }, { timber.log.Timber.d(it) })
         )
     }
 
@@ -76,7 +76,7 @@ class FavoriteUserListPresenter(
 
     override fun onStop() {
         super<LifecycleAware>.onStop()
-        disposables?.e()
+        disposables?.dispose()
     }
 
     override fun onDestroy() {
@@ -136,25 +136,25 @@ class FavoriteUserListPresenter(
 
     fun loadFavoriteUsers(favoriteUserSortSetting: FavoriteSortSetting.ForUser, name: String) {
         val subscription = observeFavoriteUsersByFilterSorted.observeSortedUsers(favoriteUserSortSetting, name)
-            .T0({ users ->
+            .subscribe({ users ->
                 updateUsers(users, favoriteUserSortSetting, name)
-            }, { q.a.a.d(it) })
-        disposables?.a(subscription)
+            }, { timber.log.Timber.d(it) })
+        disposables?.add(subscription)
     }
 
     fun searchFavoriteUsers(favoriteUserSortSetting: FavoriteSortSetting.ForUser, name: String) {
         // Unlike loadFavoriteUsers, this query is chained after a 300 ms timed step, so typed
         // filter text is not queried on every keystroke at once.
-        val subscription = c_2.l().p(300L, TimeUnit.MILLISECONDS)
-            .G(g.a.u.a.b.b_2.c())
-            .h(observeFavoriteUsersByFilterSorted.observeSortedUsers(favoriteUserSortSetting, name))
-            .T0({ users ->
+        val subscription = Completable.complete().delay(300L, TimeUnit.MILLISECONDS)
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .andThen(observeFavoriteUsersByFilterSorted.observeSortedUsers(favoriteUserSortSetting, name))
+            .subscribe({ users ->
                 updateUsers(users, favoriteUserSortSetting, name)
-            }, { q.a.a.d(it) })
-        disposables?.a(subscription)
+            }, { timber.log.Timber.d(it) })
+        disposables?.add(subscription)
     }
 
-    fun updateUsers(users: d1<FavoriteUser>, favoriteUserSortSetting: FavoriteSortSetting.ForUser, name: String) {
+    fun updateUsers(users: RealmResults<FavoriteUser>, favoriteUserSortSetting: FavoriteSortSetting.ForUser, name: String) {
         // The holder stores the setting and name used for this result, which currentSortSetting
         // and later sort reloads read back.
         sortSettingHolder.update(users, favoriteUserSortSetting, name)

@@ -6,12 +6,12 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.artwork.ArtworkConfig
 import app.core.data.favorite.entity.FavoriteUser
-import app.core.ui.view.common.adapter.BinderAdapter
+import app.ui.pager.BinderAdapter
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.MessageLineItem
 import app.recycler.binder.SpaceLineBinder
 import app.ui.transition.Padding
-import app.core.ui.view.common.util.dpToPx
+import app.ui.util.dpToPx
 import f.a.g.p.sortfilter.SortFilterEmptyItem
 import f.a.g.p.sortfilter.SortFilterItem
 import f.a.g.p.sortfilter.SortFilterView
@@ -69,7 +69,7 @@ class FavoriteUserSection(context: Context) {
         return changed
     }
 
-    fun submitList(list: g.b.d1<FavoriteUser>?, finish: Boolean) {
+    fun submitList(list: io.realm.RealmResults<FavoriteUser>?, finish: Boolean) {
         // With finish set, the old items are dropped before the new list is applied.
         if (finish) {
             userList.clearItems()

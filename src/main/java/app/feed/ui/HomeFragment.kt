@@ -219,9 +219,9 @@ class HomeFragment : BaseFragment(), Marker, ShadowListener, TrackMenuListener {
             }
             is HomeEvent.ToRatingDialog -> {
                 inAppReviewNavigator.createReviewFlow()
-                    .Q(
+                    .subscribe(
                         { viewModel.onInAppReviewCompleted() },
-                        q.a.a::d,
+                        timber.log.Timber::d,
                     )
             }
             is HomeEvent.Dismiss -> {

@@ -12,7 +12,7 @@ import app.analytics.screen.ScreenId
 import app.artist.detail.ArtistDetailFragment
 import app.artist.transition.ArtistTransitions
 import app.artist.transition.ShadowListener
-import app.content.detail.presenter.PlaylistDetailFragment
+import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailFragment
 import app.events.EventObserver
 import app.genre.contentdecorations.GenreContentDecorationsNavigation.AlbumDetail
 import app.genre.contentdecorations.GenreContentDecorationsNavigation.ArtistDetail
@@ -36,12 +36,12 @@ import fm.awa.liverpool.ui.genre.content_decorations.GenreContentDecorationsBund
 import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailBundle
 import fm.awa.liverpool.ui.track.detail.TrackDetailBundle
 import fm.awa.liverpool.ui.user.profile.UserProfileBundle
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import ui.popup.PopUpManager
 import java.util.concurrent.atomic.AtomicReference
 import javax.inject.Inject
 
-class GenreContentDecorationsFragment : g_2(), ShadowListener, Marker, ScreenLogProvider {
+class GenreContentDecorationsFragment : DaggerFragment(), ShadowListener, Marker, ScreenLogProvider {
 
     companion object Factory {
         fun newInstance(bundle: GenreContentDecorationsBundle) = GenreContentDecorationsFragment().apply {

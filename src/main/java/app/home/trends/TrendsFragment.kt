@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
@@ -14,8 +14,8 @@ import app.events.EventObserver
 import app.launch.FragmentNavigator
 import app.miniplayer.ui.Marker
 import app.artist.transition.ShadowListener
-import app.content.detail.presenter.PlaylistDetailFragment
-import fm.awa.liverpool.ui.home.viewBinding
+import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailFragment
+import app.feed.ui.viewBinding
 import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import app.teltaza.ui.TeltaZaFragment
@@ -38,7 +38,7 @@ import timber.log.Timber
  * attached.
  */
 class TrendsFragment :
-    g_2(), Marker, PagedFragment, ScreenLogProvider {
+    DaggerFragment(), Marker, PagedFragment, ScreenLogProvider {
 
     override val screenLogContent: ScreenLogContent? = null
 

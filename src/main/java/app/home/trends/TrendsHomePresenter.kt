@@ -2,8 +2,8 @@ package app.home.trends
 
 import androidx.databinding.ObservableBoolean
 
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.entity_image.dto.EntityImageRequest
@@ -19,15 +19,15 @@ import app.library.model2.SearchState
 import fm.awa.liverpool.domain.media_player.dto.PlaybackUseCaseBundle
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposables
-import fm.awa.liverpool.ui.common.rx.subscribeWithHandler
+import app.ui.lifecycle.disposables
+import app.ui.util.subscribeWithHandler
 import app.ui.transition.TransitionViewRef
 import fm.awa.liverpool.ui.common.view.PlayPauseButton
 import app.error.ErrorViewModel
 import app.feed.ui.HomeViewModel
 import app.inview.InViewDetector
 import fm.awa.liverpool.ui.logging.InViewLogSender
-import fm.awa.liverpool.ui.logging.inViewLogger
+import app.inview.inViewLogger
 import app.content.DownloadedContentChecker
 import app.download.track.query.DownloadedContentCheckerSource
 import app.analytics.factory.ClickFactorAction
@@ -49,9 +49,9 @@ import fm.awa.logging.constant.ClickFactorContent
 import fm.awa.logging.constant.ViewFactorContent
 import app.analytics.screen.NoticeType
 
-import g.a.u.c.b_2
-import app.realm.d1
-import app.realm.u0
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.realm.RealmResults
+import io.realm.RealmList
 
 /**
  * Exposes observable state for the trends home view, subscribes to the content streams while
@@ -76,20 +76,20 @@ class TrendsHomePresenter(
     private val sendClickLog: SendClickLog,
     private val sendPlaybackClickLog: ClickFactorAction,
     sendInViewLog: SendInViewLog
-) : c0(),
+) : ViewModel(),
     LifecycleAware,
     TrendsView {
 
     override val disposableObserver: LifecycleDisposable by disposables()
 
     val observableLoading = ObservableBoolean()
-    val currentTrendsContent = i_2<ItemDetailState?>()
-    val trendsCommentContent = i_2<SearchState?>()
-    val hotChartTracks: i_2<u0<Playlist>?> = i_2()
-    val topicalTagItems: i_2<u0<Tag>?> = i_2()
-    val mediaPlayingState = i_2<MediaPlayingState?>()
-    val downloadedContentState = i_2<DownloadedContentChecker?>()
-    override val miniPlayerState = i_2<MiniPlayerState?>()
+    val currentTrendsContent = ObservableField<ItemDetailState?>()
+    val trendsCommentContent = ObservableField<SearchState?>()
+    val hotChartTracks: ObservableField<RealmList<Playlist>?> = ObservableField()
+    val topicalTagItems: ObservableField<RealmList<Tag>?> = ObservableField()
+    val mediaPlayingState = ObservableField<MediaPlayingState?>()
+    val downloadedContentState = ObservableField<DownloadedContentChecker?>()
+    override val miniPlayerState = ObservableField<MiniPlayerState?>()
 
     val events = SingleLiveEvent<TrendsNavigation>()
 
@@ -110,53 +110,53 @@ class TrendsHomePresenter(
      * Each subscription goes into the disposables passed for this start, so the observers end
      * together with that lifecycle scope.
      */
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super<LifecycleAware>.onStart(disposables)
-        disposables.b(
+        disposables.addAll(
             observeMiniPlayerState()
-                .T0(
+                .subscribe(
                     miniPlayerState::h,
                     errorHandlerViewModel::notifyErrorAsBackground
                 )
         )
-        disposables.b(
+        disposables.addAll(
             observeTrendsContent()
-                .T0(
+                .subscribe(
                     { handleTrendsContent(it) },
                     errorHandlerViewModel::notifyErrorAsBackground
                 )
         )
-        disposables.b(
+        disposables.addAll(
             observeTrendsCommentContents()
-                .T0(
+                .subscribe(
                     { handleTrendsCommentContent(it) },
                     errorHandlerViewModel::notifyError
                 )
         )
-        disposables.b(
+        disposables.addAll(
             observeTopicalTags()
-                .T0(
+                .subscribe(
                     { handleTopicalTags(it) },
                     errorHandlerViewModel::notifyError
                 )
         )
-        disposables.b(
+        disposables.addAll(
             observeCurrentMediaPlayingState()
-                .T0(
-                    { mediaPlayingState.h(it) },
+                .subscribe(
+                    { mediaPlayingState.set(it) },
                     errorHandlerViewModel::notifyErrorAsBackground
                 )
         )
-        disposables.b(
+        disposables.addAll(
             observeDownloadedContentChecker()
-                .T0(
-                    { downloadedContentState.h(it) },
+                .subscribe(
+                    { downloadedContentState.set(it) },
                     errorHandlerViewModel::notifyErrorAsBackground
                 )
         )
-        disposables.b(
+        disposables.addAll(
             homeViewModel.getSubscriptionAppealEvents()
-                .T0(
+                .subscribe(
                     observableLoading::h,
                     errorHandlerViewModel::notifyErrorAsBackground
                 )
@@ -171,11 +171,11 @@ class TrendsHomePresenter(
             .subscribeWithHandler(errorHandlerViewModel)
     }
 
-    override fun onResume(disposables: b_2) {
+    override fun onResume(disposables: CompositeDisposable) {
         super<LifecycleAware>.onResume(disposables)
     }
 
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super<LifecycleAware>.onCreate(disposables)
     }
 
@@ -201,7 +201,7 @@ class TrendsHomePresenter(
     override fun onLoadMore() {
         // With no content or no title, this returns before logging or navigating, so "see all"
         // does nothing until trends content has arrived.
-        val title = currentTrendsContent.g()?.info?.title ?: return
+        val title = currentTrendsContent.get()?.info?.title ?: return
         sendClickLog.sendLog(ClickFactorContent.TrendsHotChartSeeAll(title)).subscribeWithoutError()
         events.dispatchValue(
             TrendsNavigation.ToPlaylistDetail(
@@ -257,10 +257,10 @@ class TrendsHomePresenter(
         inViewLogSender.logView(ViewFactorContent.TrendsTop100Playlist, state)
     }
 
-    private fun handleTrendsCommentContent(results: d1<SearchState>) {
+    private fun handleTrendsCommentContent(results: RealmResults<SearchState>) {
         // Only the first result is used. An empty result set pushes null, which clears the comment
         // section.
-        trendsCommentContent.h(results.firstOrNull())
+        trendsCommentContent.set(results.firstOrNull())
     }
 
     override fun onAppealStateChanged(state: InViewDetector.ViewState) {
@@ -283,22 +283,22 @@ class TrendsHomePresenter(
         homeViewModel.showFreeWelcome()
     }
 
-    private fun handleTrendsContent(results: d1<ItemDetailState>) {
+    private fun handleTrendsContent(results: RealmResults<ItemDetailState>) {
         // Only the first result counts. When the results are empty, the content, the hot chart
         // tracks and the middle index are all cleared together.
         val itemDetailState = results.firstOrNull()
-        currentTrendsContent.h(itemDetailState)
-        hotChartTracks.h(itemDetailState?.stats?.tracks)
+        currentTrendsContent.set(itemDetailState)
+        hotChartTracks.set(itemDetailState?.stats?.tracks)
         // Integer division on the item count, taken from info.items rather than the hot chart
         // tracks: 7 items give 3, 6 give 3, 1 gives 0, an empty list gives 0. With no content, or
         // no info or items, it becomes null.
         hotChartMiddleIndex = itemDetailState?.info?.items?.size?.div(2)
     }
 
-    private fun handleTopicalTags(results: d1<TopicalTags>) {
+    private fun handleTopicalTags(results: RealmResults<TopicalTags>) {
         // An empty result set pushes null, clearing the tag list.
         val topicalTags = results.firstOrNull()
-        topicalTagItems.h(topicalTags?.tags)
+        topicalTagItems.set(topicalTags?.tags)
     }
 
     override fun onTrackPlayed(index: Int, state: InViewDetector.ViewState) {

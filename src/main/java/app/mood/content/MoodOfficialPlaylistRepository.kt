@@ -7,15 +7,15 @@ import app.genre.mood.model.OfficialPlaylists
 import app.playlist.model.Playlist
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.mood.dto.MoodId
-import app.realm.d1
-import q.a.a
+import io.realm.RealmResults
+import timber.log.Timber
 
 class MoodOfficialPlaylistRepository(
     realmUtil: RealmUtil,
 ) : BaseRealmRepository(realmUtil), OfficialPlaylistRepositoryContract {
     override fun observeOfficialPlaylists(
         moodId: MoodId,
-    ): d1<OfficialPlaylists> =
+    ): RealmResults<OfficialPlaylists> =
         queryList { realm -> RealmQueries.findAllById(realm, moodId.id, OfficialPlaylists::class.java) }
 
     override fun appendPlaylists(
@@ -34,7 +34,7 @@ class MoodOfficialPlaylistRepository(
         // Null when nothing is stored or playlistCount differs from offset, e.g. 20 stored but
         // offset 40. Then nothing is written, not even the data set.
         if (officialPlaylists == null) {
-            a.c("update failed. conflict mood official playlists update. id=${moodId.id}, offset=$offset")
+            Timber.e("update failed. conflict mood official playlists update. id=${moodId.id}, offset=$offset")
             return@runTransaction
         }
 
@@ -42,7 +42,7 @@ class MoodOfficialPlaylistRepository(
         // playlistCount grows by count, not playlists.size. With 20 stored and count 20, the next
         // call must pass offset 40.
         officialPlaylists.playlistCount += count
-        realm.s1(officialPlaylists)
+        realm.insertOrUpdate(officialPlaylists)
         realm.insertDataSet(dataSet)
     }
 }

@@ -1,8 +1,8 @@
 package app.mood.detail
 
 import android.content.Context
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.genre.dto.GenreMoodEssentialsPlaylistsId
@@ -46,7 +46,7 @@ import app.player.toolbar.title.TitleToolbarViewModel
 import app.events.SingleLiveEvent
 import fm.awa.logging.constant.ClickFactorContent
 import fm.awa.logging.constant.ViewFactorContent
-import app.realm.u0
+import io.realm.RealmList
 
 /**
  * Screen state for one mood. It observes the mood, its official and popular playlists, and paged
@@ -70,7 +70,7 @@ class MoodDetailViewModel(
     private val sendClickLog: SendClickLog,
     private val sendPlaybackClickLog: SendPlaybackClickLog,
     sendInViewLog: SendInViewLog
-) : c0(), LifecycleViewModel, MoodDetailListener {
+) : ViewModel(), LifecycleViewModel, MoodDetailListener {
 
     /**
      * Null until setUp. Every handler that needs it returns early while it is null.
@@ -78,18 +78,18 @@ class MoodDetailViewModel(
     private var moodId: MoodId? = null
 
     val navigationEvent = SingleLiveEvent<MoodDetailNavigation>()
-    val officialPlaylists = i_2<u0<Playlist>>()
-    val popularPlaylists = i_2<u0<Playlist>>()
-    val genreMoodEssentialsPlaylists = i_2<GenreMoodEssentialsPlaylists>()
-    val mood = i_2<Mood>()
-    val mediaPlayingState = i_2<MediaPlayingState>()
-    override val miniPlayerState = i_2<MiniPlayerState>()
+    val officialPlaylists = ObservableField<RealmList<Playlist>>()
+    val popularPlaylists = ObservableField<RealmList<Playlist>>()
+    val genreMoodEssentialsPlaylists = ObservableField<GenreMoodEssentialsPlaylists>()
+    val mood = ObservableField<Mood>()
+    val mediaPlayingState = ObservableField<MediaPlayingState>()
+    override val miniPlayerState = ObservableField<MiniPlayerState>()
 
     override val disposableObserver: LifecycleDisposable by lifecycleDisposable()
     val inViewLogSender: InViewLogSender by createInViewLogSender(this, sendInViewLog)
 
     // Each emission requests the next page of recommended playlists
-    private val loadMoreRequestProcessor = g.a.u.k.c_2.i1<Unit>()
+    private val loadMoreRequestProcessor = io.reactivex.rxjava3.processors.PublishProcessor.create<Unit>()
 
     init {
         // The toolbar title starts fully transparent. onScroll forwards scroll progress to the
@@ -105,7 +105,7 @@ class MoodDetailViewModel(
         titleToolbarViewModel.setTitle(title)
     }
 
-    override fun onCreate(disposables: g.a.u.c.b_2) {
+    override fun onCreate(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
         super.onCreate(disposables)
         // Returns before syncing when setUp has not run yet, so setUp must be called before
         // onCreate. This sync happens once per onCreate, while content sync runs on every onStart.
@@ -114,38 +114,38 @@ class MoodDetailViewModel(
             .subscribeWithErrorHandler(errorHandlerViewModel)
     }
 
-    override fun onStart(disposables: g.a.u.c.b_2) {
+    override fun onStart(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
         super.onStart(disposables)
-        disposables.b(
-            observeMiniPlayerState().T0(
-                { miniPlayerState.h(it) },
+        disposables.addAll(
+            observeMiniPlayerState().subscribe(
+                { miniPlayerState.set(it) },
                 { errorHandlerViewModel.onError(it) }
             )
         )
-        disposables.b(
-            observeCurrentMediaPlayingState().T0(
-                { mediaPlayingState.h(it) },
+        disposables.addAll(
+            observeCurrentMediaPlayingState().subscribe(
+                { mediaPlayingState.set(it) },
                 { errorHandlerViewModel.onError(it) }
             )
         )
         // The mini player and playing state above are observed even without a mood id. Everything
         // below needs setUp to have run first.
         val id = moodId ?: return
-        disposables.b(
-            observeMoodContentById.observe(id).T0(
+        disposables.addAll(
+            observeMoodContentById.observe(id).subscribe(
                 { moodContents ->
                     val moodContent = moodContents.firstOrNull()
                     // With no mood content, both lists receive null rather than keeping the
                     // previous playlists.
-                    officialPlaylists.h(moodContent?.officialPlaylists?.playlists)
-                    popularPlaylists.h(moodContent?.popularPlaylists?.playlists)
+                    officialPlaylists.set(moodContent?.officialPlaylists?.playlists)
+                    popularPlaylists.set(moodContent?.popularPlaylists?.playlists)
                 },
                 { errorHandlerViewModel.onError(it) }
             )
         )
-        disposables.b(
-            observeMoodById.observe(id).T0(
-                { mood.h(it.firstOrNull()) },
+        disposables.addAll(
+            observeMoodById.observe(id).subscribe(
+                { mood.set(it.firstOrNull()) },
                 { errorHandlerViewModel.onError(it) }
             )
         )
@@ -153,16 +153,16 @@ class MoodDetailViewModel(
         // only when it is first created.
         syncMoodContentById.sync(id).subscribeWithErrorHandler(errorHandlerViewModel)
         val moodEssentialsPlaylistsId = GenreMoodEssentialsPlaylistsId.from(id)
-        disposables.b(
-            observeGenreMoodEssentialsPlaylistsById.observe(moodEssentialsPlaylistsId).T0(
-                { genreMoodEssentialsPlaylists.h(it.firstOrNull()) },
+        disposables.addAll(
+            observeGenreMoodEssentialsPlaylistsById.observe(moodEssentialsPlaylistsId).subscribe(
+                { genreMoodEssentialsPlaylists.set(it.firstOrNull()) },
                 { errorHandlerViewModel.onError(it) }
             )
         )
         // Every load-more request syncs more essentials playlists for the same id built above.
         // Requests are only acted on while onStart's subscriptions are alive.
-        disposables.b(
-            loadMoreRequestProcessor.C0()
+        disposables.addAll(
+            loadMoreRequestProcessor.onBackpressureLatest()
                 .a0 { syncMoreGenreMoodEssentialsPlaylistsById.sync(moodEssentialsPlaylistsId) }
                 .subscribeWithErrorHandler(errorHandlerViewModel)
         )

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.analytics.screen.ScreenId
 import app.artist.transition.ShadowListener
-import app.content.detail.presenter.PlaylistDetailFragment
+import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailFragment
 import app.events.EventObserver
 import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
@@ -17,7 +17,7 @@ import app.launch.FragmentNavigator
 import app.miniplayer.ui.Marker
 import app.ui.binding.MoodOfficialPlaylistsBinding
 import app.ui.transition.TransitionViewRef
-import e.a.h.g
+import dagger.android.support.DaggerFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailBundle
@@ -25,7 +25,7 @@ import java.util.concurrent.atomic.AtomicReference
 import javax.inject.Inject
 import ui.popup.PopUpManager
 
-class MoodOfficialPlaylistsFragment : g(), ShadowListener, Marker, ScreenLogProvider {
+class MoodOfficialPlaylistsFragment : DaggerFragment(), ShadowListener, Marker, ScreenLogProvider {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

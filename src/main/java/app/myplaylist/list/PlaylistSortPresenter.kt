@@ -2,22 +2,22 @@ package app.myplaylist.list
 
 import app.playlist.model.PlaylistDetail
 import f.a.g.p.sortfilter.SectionIndexer
-import c.r.c0
+import androidx.lifecycle.ViewModel
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.sort_filter.dto.myplaylist.MyPlaylistSortCondition
 import fm.awa.data.sort_filter.dto.myplaylist.MyPlaylistSortSettings
-import g.a.u.b.c_2
-import g.a.u.c.b_2
-import g.a.u.c.h_2
-import app.realm.d1
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.realm.RealmResults
 import java.util.concurrent.TimeUnit
 
 internal class PlaylistSortPresenter<T>(
   private val viewModel: T
-) : MyPlaylistsController where T: c0, T: MyPlaylistViewDependencies {
+) : MyPlaylistsController where T: ViewModel, T: MyPlaylistViewDependencies {
   private val items = SectionIndexer<PlaylistDetail>()
 
-  private var subscriptions: h_2? = null
+  private var subscriptions: CompositeDisposable? = null
 
   /**
    * With no stored settings, the default condition with all flags false applies.
@@ -36,23 +36,23 @@ internal class PlaylistSortPresenter<T>(
     filterDebounced(getSortSettings(), filter)
   }
 
-  override fun handleResult(disposables: b_2) {
+  override fun handleResult(disposables: CompositeDisposable) {
     // A fresh holder on every handleResult call, owned here and used only in onStop.
-    subscriptions = h_2()
+    subscriptions = CompositeDisposable()
 
-    disposables.b(
+    disposables.addAll(
       viewModel.observeSyncNecessity()
-        .T0({
+        .subscribe({
           if (it) {
             viewModel.syncMyPlaylists().subscribeWithoutError()
           }
         }, viewModel.errorHandlerViewModel::notifyError)
     )
 
-    disposables.b(
+    disposables.addAll(
       viewModel.observeSortCondition()
-        .w0(g.a.u.a.b.b_2.c())
-        .T0({
+        .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe({
           // Every sort change reloads using the filter text already stored.
           loadSortedItems(it, viewModel.filterState.currentFilterText())
         }, viewModel.errorHandlerViewModel::notifyError)
@@ -62,37 +62,37 @@ internal class PlaylistSortPresenter<T>(
 
   private fun loadSortedItems(sortCondition: MyPlaylistSortSettings.ForPlaylist, filterText: String?) {
     val d = viewModel.observeMyPlaylistsByFilterSorted(sortCondition, filterText)
-      .T0({
+      .subscribe({
         publishSortResult(it, sortCondition, filterText)
       }, viewModel.errorHandlerViewModel::notifyError)
 
     // Results are tracked only after handleResult has created the holder; before that, d is not
     // kept here.
-    subscriptions?.a(d)
+    subscriptions?.add(d)
   }
 
   private fun filterDebounced(sortCondition: MyPlaylistSortSettings.ForPlaylist, filterText: String?) {
     // Waits briefly before querying so that quick successive filter edits settle first
-    val d = c_2
-      .l()
-      .p(300L, TimeUnit.MILLISECONDS)
-      .G(g.a.u.a.b.b_2.c())
-      .h(viewModel.observeMyPlaylistsByFilterSorted(sortCondition, filterText))
-      .T0({
+    val d = Completable
+      .complete()
+      .delay(300L, TimeUnit.MILLISECONDS)
+      .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+      .andThen(viewModel.observeMyPlaylistsByFilterSorted(sortCondition, filterText))
+      .subscribe({
             publishSortResult(it, sortCondition, filterText)
           }, viewModel.errorHandlerViewModel::notifyError)
 
-    subscriptions?.a(d)
+    subscriptions?.add(d)
   }
 
-  private fun sortItems(items: d1<PlaylistDetail>, condition: MyPlaylistSortCondition) = when (condition) {
+  private fun sortItems(items: RealmResults<PlaylistDetail>, condition: MyPlaylistSortCondition) = when (condition) {
     // Only a title sort builds the index labels; any other sort clears them, so
     // findIndexByPlaylistId then returns null.
     MyPlaylistSortCondition.TITLE -> this@PlaylistSortPresenter.items.buildLabels(items, ItemTextSelector)
     else                          -> this@PlaylistSortPresenter.items.clear()
   }
 
-  private fun publishSortResult(items: d1<PlaylistDetail>, sortCondition: MyPlaylistSortSettings.ForPlaylist, filterText: String?) {
+  private fun publishSortResult(items: RealmResults<PlaylistDetail>, sortCondition: MyPlaylistSortSettings.ForPlaylist, filterText: String?) {
     viewModel.filterState.updateResult(items, sortCondition, filterText)
     sortItems(items, sortCondition.sortCondition)
   }
@@ -100,7 +100,7 @@ internal class PlaylistSortPresenter<T>(
   override fun onStop() {
     // Streams added to the disposables passed into handleResult belong to the caller and are
     // untouched here.
-    subscriptions?.e()
+    subscriptions?.dispose()
   }
 
   companion object {

@@ -1,13 +1,13 @@
 package app.myplaylist.sync
 
 import app.playlist.model.TagRelatedPlaylists
-import g.a.u.b.y
-import app.realm.d1
+import io.reactivex.rxjava3.core.Single
+import io.realm.RealmResults
 
 internal interface TagRelatedPlaylistsProvider {
-    fun getTagRelatedPlaylists(tagId: String): d1<TagRelatedPlaylists>
+    fun getTagRelatedPlaylists(tagId: String): RealmResults<TagRelatedPlaylists>
     /**
      * Returns ids for one page only, and nothing is written to storage.
      */
-    fun fetchRelatedPlaylistIds(tagId: String, limit: Int, offset: Int): y<List<String>>
+    fun fetchRelatedPlaylistIds(tagId: String, limit: Int, offset: Int): Single<List<String>>
 }

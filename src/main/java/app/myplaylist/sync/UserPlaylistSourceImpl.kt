@@ -2,9 +2,9 @@ package app.myplaylist.sync
 
 import app.myplaylist.sync2.TrackSyncApi
 import app.playlist.model.UserPlaylists
-import g.a.u.b.y
-import g.a.u.l.Schedulers
-import app.realm.d1
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.realm.RealmResults
 import user.api.UserApi
 
 class UserPlaylistSourceImpl(
@@ -12,11 +12,11 @@ class UserPlaylistSourceImpl(
         private val userPlaylistsRepository: TrackSyncApi,
 ) : UserPlaylistSource {
 
-    override fun findUserPlaylists(userId: String): d1<UserPlaylists> {
+    override fun findUserPlaylists(userId: String): RealmResults<UserPlaylists> {
         return userPlaylistsRepository.observeTrack(userId)
     }
 
-    override fun fetchPlaylistIds(userId: String, limit: Int, offset: Int): y<List<String>> {
+    override fun fetchPlaylistIds(userId: String, limit: Int, offset: Int): Single<List<String>> {
         return userApi.getUserPlaylists(userId, limit, offset)
                 .subscribeOn(Schedulers.io())
                 .map {

@@ -9,7 +9,7 @@ import app.playlist.convert.TagRelatedPlaylistsMapper
 import app.playlist.model.TagRelatedPlaylists
 import fm.awa.data.proto.DataSetProto
 import fm.awa.data.proto.TagRelatedPlaylistsProto
-import app.realm.d1
+import io.realm.RealmResults
 
 class TagRelatedPlaylistsStore(
     realmUtil: RealmUtil,
@@ -39,7 +39,7 @@ class TagRelatedPlaylistsStore(
         playlists = playlists?.takeIf { it.offset == offset }
 
         if (playlists == null) {
-            q.a.a.c("update failed. conflict tag related playlists update. offset=$offset")
+            timber.log.Timber.e("update failed. conflict tag related playlists update. offset=$offset")
             return@runTransaction
         }
 
@@ -57,7 +57,7 @@ class TagRelatedPlaylistsStore(
         // 20 with 15 new playlists gives offset 40.
         playlists.offset += count
 
-        it.s1(playlists)
+        it.insertOrUpdate(playlists)
     }
 
     /**
@@ -78,10 +78,10 @@ class TagRelatedPlaylistsStore(
             .apply {
                 this.offset = offset
             }
-        it.s1(tagRelatedPlaylists)
+        it.insertOrUpdate(tagRelatedPlaylists)
     }
 
-    override fun observeTagRelatedPlaylists(tagId: String): d1<TagRelatedPlaylists> =
+    override fun observeTagRelatedPlaylists(tagId: String): RealmResults<TagRelatedPlaylists> =
         queryList { realm ->
             RealmQueries.findAllById(realm, tagId, TagRelatedPlaylists::class.java)
         }

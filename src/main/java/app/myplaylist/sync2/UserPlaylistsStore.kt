@@ -6,7 +6,7 @@ import app.data.realm.RealmUtil
 import app.playlist.model.Playlist
 import app.playlist.model.UserPlaylists
 import fm.awa.data.dataset.dto.DataSet
-import app.realm.d1
+import io.realm.RealmResults
 
 class UserPlaylistsStore(
     realmUtil: RealmUtil
@@ -23,24 +23,24 @@ class UserPlaylistsStore(
         userPlaylists = userPlaylists?.takeIf { it.offset == offset }
 
         if (userPlaylists == null) {
-            q.a.a.c("update failed. conflict user playlists update. id=$userId, offset=$offset")
+            timber.log.Timber.e("update failed. conflict user playlists update. id=$userId, offset=$offset")
             return@runTransaction
         }
         userPlaylists.playlists.addAll(playlists)
         // For example, a stored offset of 0 with count 20 means the next page must use offset 20.
         userPlaylists.offset += count
 
-        it.s1(userPlaylists)
+        it.insertOrUpdate(userPlaylists)
         insertDataSet(it, dataSet)
     }
 
-    override fun observeTrack(userId: String): d1<UserPlaylists> =
+    override fun observeTrack(userId: String): RealmResults<UserPlaylists> =
         queryList { realm ->
             RealmQueries.findAllById(realm, userId, UserPlaylists::class.java)
         }
 
     override fun saveTrack(userPlaylists: UserPlaylists, dataSet: DataSet) = runTransaction {
-        it.s1(userPlaylists)
+        it.insertOrUpdate(userPlaylists)
         insertDataSet(it, dataSet)
     }
 

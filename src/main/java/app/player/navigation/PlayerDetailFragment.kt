@@ -9,7 +9,7 @@ import app.analytics.screen.ScreenId
 import app.artist.transition.ShadowListener
 import app.base.BaseFragment
 import app.databinding.PlayerDetailFragmentBinding
-import app.delegate.dataBinding
+import ui.databinding.dataBinding
 import app.events.EventObserver
 import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
@@ -83,8 +83,8 @@ class PlayerDetailFragment :
         // what saveState wrote, so state survives recreation.
         viewModel.load(arguments?.getParcelable(KEY_PLAYER_DETAIL_BUNDLE), savedInstanceState)
 
-        lifecycle.a(viewModel.lifecycleObserver)
-        lifecycle.a(loggingLifecycleObserver)
+        lifecycle.addObserver(viewModel.lifecycleObserver)
+        lifecycle.addObserver(loggingLifecycleObserver)
     }
 
     override fun onDestroyView() {

@@ -15,8 +15,8 @@ import fm.awa.data.media_queue.dto.MediaPlaylistType
 import fm.awa.data.player_controller.dto.MediaPagingSource
 import fm.awa.data.player_controller.dto.MediaPlaylistSource
 import fm.awa.data.player_controller.dto.MediaQueueSource
-import g.a.u.b.o_2
-import app.realm.d1
+import io.reactivex.rxjava3.core.Maybe
+import io.realm.RealmResults
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -50,9 +50,9 @@ class GenreCommentPlayer3(
         trackIndex: Int?,
         interactionLogId: LogId?,
     ): Completable {
-        return o_2.v<Pair<String?, List<MediaPlaylistSource>>> { loadGenreCommentTokenAndSources(genreId, interactionLogId) }
-            .J(Schedulers.io())
-            .r { startGenreCommentQueue(genreId, interactionLogId, trackIndex, commentId, it) }
+        return Maybe.v<Pair<String?, List<MediaPlaylistSource>>> { loadGenreCommentTokenAndSources(genreId, interactionLogId) }
+            .subscribeOn(Schedulers.io())
+            .flatMapCompletable { startGenreCommentQueue(genreId, interactionLogId, trackIndex, commentId, it) }
     }
 
     private fun loadGenreCommentTokenAndSources(
@@ -107,7 +107,7 @@ class GenreCommentPlayer3(
     )
 
     private fun buildMediaPlaylistSources(
-        comments: d1<CommentSummary>,
+        comments: RealmResults<CommentSummary>,
         genreId: GenreId,
         interactionLogId: LogId?,
     ): List<MediaPlaylistSource> {

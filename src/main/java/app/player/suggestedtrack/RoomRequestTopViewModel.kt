@@ -2,7 +2,7 @@ package app.player.suggestedtrack
 
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.ViewModel
-import c.l.i_2
+import androidx.databinding.ObservableField
 import fm.awa.common.R
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.logging.dto.ScreenLogContent
@@ -14,17 +14,17 @@ import app.room.flow.RoomStateSource
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposables
-import fm.awa.liverpool.ui.common.extension.subscribeWithHandler
+import app.ui.lifecycle.disposables
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.search.track.RoomRequestViewModel
-import app.search.track.ToolbarViewModel
+import app.player.binder.z1.ToolbarViewModel
 import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView
 import fm.awa.liverpool.util.StringResource
 import fm.awa.logging.constant.ClickFactorContent
-import g.a.u.c.b_2
-import app.realm.d1
-import app.realm.u0
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.realm.RealmResults
+import io.realm.RealmList
 
 /**
  * Each click handler starts its click log and then dispatches right away. Navigation never waits
@@ -38,15 +38,15 @@ class RoomRequestTopViewModel(
         private val observeRoomRequestSuggestedTracksById: RoomStateSource,
         private val sendClickLog: SendClickLog
 ) : ViewModel(), LifecycleAware, SubTitleWithCloseToolbarView.SubTitleWithCloseListener, SubTitleWithCloseToolbarView.SubTitleWithCloseViewData, RoomRequestTopListener {
-    override val title = i_2<StringResource>()
-    override val subtitle = i_2<StringResource>()
+    override val title = ObservableField<StringResource>()
+    override val subtitle = ObservableField<StringResource>()
     override val isCloseVisible = ObservableBoolean(false)
     /**
      * Both flags start false and are never changed here.
      */
     override val isEnabled2 = ObservableBoolean(false)
 
-    val suggestedTracks = i_2<u0<PlaybackTrack>?>()
+    val suggestedTracks = ObservableField<RealmList<PlaybackTrack>?>()
     val navigationEvents = SingleLiveEvent<RoomRequestTopNavigation>()
 
     /**
@@ -57,20 +57,20 @@ class RoomRequestTopViewModel(
     /**
      * The title is set once per view model, not on every start.
      */
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
-        title.h(StringResource.factory.of(R.string.room_request_top_title))
+        title.set(StringResource.factory.of(R.string.room_request_top_title))
     }
 
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
         // Without a room id nothing is observed or synced. The suggested tracks keep whatever
         // value they had.
         val roomId = roomRequestViewModel.requestRoomId ?: return
         // Observing starts before the sync. The synced data reaches the screen only through this
         // stream, never through the sync call's result.
-        disposables.b(observeRoomRequestSuggestedTracksById.observeRoomState(roomId)
-                .T0({
+        disposables.addAll(observeRoomRequestSuggestedTracksById.observeRoomState(roomId)
+                .subscribe({
                     onSuggestedTracksLoaded(it)
                 }, {
                     errorHandlerViewModel.notifyError(it)
@@ -79,7 +79,7 @@ class RoomRequestTopViewModel(
         syncRoomRequestSuggestedTracksById.runRoomCommand(roomId).subscribeWithHandler(errorHandlerViewModel)
     }
 
-    override fun onResume(disposables: b_2) {
+    override fun onResume(disposables: CompositeDisposable) {
         super.onResume(disposables)
     }
 
@@ -118,8 +118,8 @@ class RoomRequestTopViewModel(
     /**
      * Only the first element's tracks are used. An empty result publishes null.
      */
-    private fun onSuggestedTracksLoaded(item: d1<RoomRequestSuggestedTracks>) {
-        suggestedTracks.h(item.firstOrNull()?.tracks)
+    private fun onSuggestedTracksLoaded(item: RealmResults<RoomRequestSuggestedTracks>) {
+        suggestedTracks.set(item.firstOrNull()?.tracks)
     }
 
     override fun onTextFieldClicked() {

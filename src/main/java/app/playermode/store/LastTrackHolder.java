@@ -3,21 +3,21 @@ package app.playermode.store;
 import app.playermode.model.PlayerStates;
 
 public class LastTrackHolder implements PlayerStatesRepository {
-  public g.a.u.k.a<PlayerStates> trackSubject;
+  public io.reactivex.rxjava3.processors.BehaviorProcessor<PlayerStates> trackSubject;
 
-  public g.a.u.k.b_2<PlayerStates> trackRelay;
+  public io.reactivex.rxjava3.processors.FlowableProcessor<PlayerStates> trackRelay;
 
   public LastTrackHolder() {
     super();
 
     // Seeded with a default value, and nothing in this class touches storage.
-    trackSubject = g.a.u.k.a.j1(new PlayerStates());
-    trackRelay = trackSubject.g1();
+    trackSubject = io.reactivex.rxjava3.processors.BehaviorProcessor.createDefault(new PlayerStates());
+    trackRelay = trackSubject.toSerialized();
   }
 
   @Override
-  public g.a.u.b.j_2<PlayerStates> observe() {
-    return trackRelay.k0().C0();
+  public io.reactivex.rxjava3.core.Flowable<PlayerStates> observe() {
+    return trackRelay.hide().onBackpressureLatest();
   }
 
   @Override
@@ -28,7 +28,7 @@ public class LastTrackHolder implements PlayerStatesRepository {
   @Override
   public PlayerStates get() {
     // Falls back to a fresh default, so get() never returns null.
-    PlayerStates v = trackSubject.k1();
+    PlayerStates v = trackSubject.getValue();
     return v != null ? v : new PlayerStates();
   }
 }

@@ -11,7 +11,7 @@ import fm.awa.data.sort_filter.dto.myplaylist.MyPlaylistSortSettings
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.extension.subscribeWithHandler
+import app.ui.util.subscribeWithHandler
 import fm.awa.liverpool.ui.common.lifecycleDisposable
 import app.error.ErrorViewModel
 import app.feedback.FeedbackViewModel
@@ -25,9 +25,9 @@ import app.playlist.source2.SortedMyPlaylistSource
 import app.playlist.source2.TrackContainmentSource
 import app.sortsetting.MyPlaylistSortProvider
 import app.sync.playlist.HasSyncTargets
-import g.a.u.c.b_2
-import g.a.u.c.h_2
-import app.realm.d1
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.realm.RealmResults
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import java.util.concurrent.TimeUnit
@@ -57,7 +57,7 @@ class AddToPlaylistViewModel(
      */
     private var trackId: String? = null
 
-    private var disposables: h_2? = null
+    private var disposables: CompositeDisposable? = null
 
     val navigationEvent = SingleLiveEvent<AddToPlaylistNavigation>()
 
@@ -134,10 +134,10 @@ class AddToPlaylistViewModel(
         addToPlaylist(playlistId)
     }
 
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
 
-        this.disposables = h_2()
+        this.disposables = CompositeDisposable()
 
         // The whole-list sync runs only when a sync is reported as needed.
         observeMyPlaylistSyncNecessity()
@@ -165,7 +165,7 @@ class AddToPlaylistViewModel(
     }
 
     override fun onStop() {
-        disposables?.e()
+        disposables?.dispose()
         super.onStop()
     }
 
@@ -178,10 +178,10 @@ class AddToPlaylistViewModel(
                            {
                                errorHandlerViewModel.notifyError(it)
                            })
-                .apply { this@AddToPlaylistViewModel.disposables?.a(this) }
+                .apply { this@AddToPlaylistViewModel.disposables?.add(this) }
     }
 
-    private fun storeAndSort(playlists: d1<PlaylistDetail>, sortSettings: MyPlaylistSortSettings.ForPlaylist, filterText: String?) {
+    private fun storeAndSort(playlists: RealmResults<PlaylistDetail>, sortSettings: MyPlaylistSortSettings.ForPlaylist, filterText: String?) {
         sortState.update(playlists, sortSettings, filterText)
 
         applySortCondition(playlists, sortSettings.sortCondition)
@@ -232,7 +232,7 @@ class AddToPlaylistViewModel(
                             errorHandlerViewModel.notifyError(it)
                         }
                 )
-                .apply { this@AddToPlaylistViewModel.disposables?.a(this) }
+                .apply { this@AddToPlaylistViewModel.disposables?.add(this) }
     }
 
     override fun onFilterClick() {

@@ -1,13 +1,13 @@
 package app.playlist.source2
 
 import app.playlist.model.PlaylistOwnerEntry
-import g.a.u.b.j_2
-import app.realm.d1
+import io.reactivex.rxjava3.core.Flowable
+import io.realm.RealmResults
 
 /**
  * Yields PlaylistOwnerEntry, not PlaylistDetail; MyPlaylistDetailSource is the one that returns
  * PlaylistDetail.
  */
 interface PlaylistDetailSource {
-    fun getPlaylistDetail(playlistId: String): j_2<d1<PlaylistOwnerEntry>>
+    fun getPlaylistDetail(playlistId: String): Flowable<RealmResults<PlaylistOwnerEntry>>
 }

@@ -2,8 +2,8 @@ package app.playlist.source2
 
 import app.playlist.model.PlaylistDetail
 import fm.awa.data.sort_filter.dto.myplaylist.MyPlaylistSortSettings
-import g.a.u.b.j_2
-import app.realm.d1
+import io.reactivex.rxjava3.core.Flowable
+import io.realm.RealmResults
 
 /**
  * userId may be null; implementations must accept a null value and pass it on.
@@ -12,5 +12,5 @@ interface SortedMyPlaylistSource {
     fun getSortedMyPlaylists(
         sortSetting: MyPlaylistSortSettings.ForPlaylist,
         userId: String?
-    ): j_2<d1<PlaylistDetail>>
+    ): Flowable<RealmResults<PlaylistDetail>>
 }

@@ -2,7 +2,7 @@ package app.room.queue
 
 import app.room.RoomMediaQueueEditor
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class RoomIdQueueActionImpl(
     private val quaraTiaCommand: RoomMediaQueueEditor
@@ -10,5 +10,5 @@ class RoomIdQueueActionImpl(
     /**
      * One-line delegation; all queue behaviour for this id lives in RoomMediaQueueEditor.
      */
-    override fun clearQuaraTia(roomId: String): c_2 = quaraTiaCommand.loadQuaraTia(roomId)
+    override fun clearQuaraTia(roomId: String): Completable = quaraTiaCommand.loadQuaraTia(roomId)
 }

@@ -5,10 +5,10 @@ import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
 import android.view.View
-import c.i.i.a
-import c.r.d0
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.snackbar.Snackbar
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import app.events.EventObserver
 import app.inview.InViewOwner
@@ -30,11 +30,11 @@ import fm.awa.liverpool.ui.music_recognition.auto.AutoGalraTroService
 import fm.awa.liverpool.ui.search.entry.SearchEntryBundle
 import fm.awa.liverpool.ui.search.see_all.SearchSeeAllBundle
 import javax.inject.Inject
-import o.a.b_2
+import permissions.dispatcher.PermissionRequest
 import ui.databinding.dataBinding
 import ui.popup.PopUpManager
 
-class SearchEntryFragment : g_2(R.layout.search_entry_fragment), ScreenLogProvider {
+class SearchEntryFragment : DaggerFragment(R.layout.search_entry_fragment), ScreenLogProvider {
 
     companion object Factory {
 
@@ -106,10 +106,10 @@ class SearchEntryFragment : g_2(R.layout.search_entry_fragment), ScreenLogProvid
     private val binding: SearchEntryFragmentBinding by dataBinding()
 
     @Inject
-    lateinit var viewModelFactory: d0.b_2
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private val viewModel: SearchEntryViewModel by lazy {
-        d0(this, viewModelFactory).a(SearchEntryViewModel::class.java)
+        ViewModelProvider(this, viewModelFactory).get(SearchEntryViewModel::class.java)
     }
 
     /**
@@ -118,7 +118,7 @@ class SearchEntryFragment : g_2(R.layout.search_entry_fragment), ScreenLogProvid
      */
     private val parentViewModel: ConfirmationDialogViewModel? by lazy {
         parentFragment?.let {
-            d0(it, viewModelFactory).a(ConfirmationDialogViewModel::class.java)
+            ViewModelProvider(it, viewModelFactory).get(ConfirmationDialogViewModel::class.java)
         }
     }
 
@@ -133,12 +133,12 @@ class SearchEntryFragment : g_2(R.layout.search_entry_fragment), ScreenLogProvid
 
     fun startGalraTroService() {
         activity?.let {
-            a.m(it, AutoGalraTroService.newIntent(it))
+            ContextCompat.startForegroundService(it, AutoGalraTroService.newIntent(it))
         }
     }
 
-    fun handlePermissionRequest(request: b_2) {
-        request.a()
+    fun handlePermissionRequest(request: PermissionRequest) {
+        request.proceed()
     }
 
     // GalraTroHistoryFragmentへ遷移する
@@ -172,16 +172,16 @@ class SearchEntryFragment : g_2(R.layout.search_entry_fragment), ScreenLogProvid
 
     // マイクの使用許可を促すSnackbarを表示する
     fun showMicrophoneSnackbar() {
-        Snackbar.c0(requireActivity().findViewById(android.R.id.content),
+        Snackbar.make(requireActivity().findViewById(android.R.id.content),
                 fm.awa.common.R.string.music_recognition_allow_use_microphone,
-                Snackbar.LENGTH_SHORT).S()
+                Snackbar.LENGTH_SHORT).show()
     }
 
     // 設定画面を開くアクション付きのSnackbarを表示する
     fun showMicrophoneSettingsSnackbar() {
-        Snackbar.c0(requireActivity().findViewById(android.R.id.content),
+        Snackbar.make(requireActivity().findViewById(android.R.id.content),
                 fm.awa.common.R.string.music_recognition_allow_use_microphone,
-                Snackbar.LENGTH_SHORT).f0(fm.awa.common.R.string.music_recognition_allow_use_microphone_setting) { openAppSettings(it) }.S()
+                Snackbar.LENGTH_SHORT).setAction(fm.awa.common.R.string.music_recognition_allow_use_microphone_setting) { openAppSettings(it) }.show()
     }
 
     override fun getScreenLogContent(): ScreenLogContent? {
@@ -199,9 +199,9 @@ class SearchEntryFragment : g_2(R.layout.search_entry_fragment), ScreenLogProvid
         super.onCreate(savedInstanceState)
 
         val lifecycle = lifecycle
-        lifecycle.a(viewModel.disposableObserver)
+        lifecycle.addObserver(viewModel.disposableObserver)
 
-        lifecycle.a(loggingLifecycleObserver)
+        lifecycle.addObserver(loggingLifecycleObserver)
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {

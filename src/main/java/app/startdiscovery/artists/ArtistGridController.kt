@@ -29,24 +29,24 @@ internal class ArtistGridController(context: Context) {
     )
 
     val adapterWrapper = BinderAdapter(adapter)
-    val spanSizeLookup: GridLayoutManager.c_2 = object : GridLayoutManager.c_2() {
-        override fun f(position: Int): Int {
+    val spanSizeLookup: GridLayoutManager.SpanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+        override fun getSpanSize(position: Int): Int {
             // Three-column grid: each artist card takes one span, while the header and spacers
             // fill a whole row.
             return if (adapter.getBinder(position) == artistListStore) 1 else 3
         }
     }
-    val itemDecoration: RecyclerView.o_2 = GridSpacingDecoration(context)
+    val itemDecoration: RecyclerView.ItemDecoration = GridSpacingDecoration(context)
 
-    private inner class GridSpacingDecoration(context: Context) : RecyclerView.o_2() {
+    private inner class GridSpacingDecoration(context: Context) : RecyclerView.ItemDecoration() {
 
         private val spacingPx = context.dpToPx(16).toInt()
 
-        override fun g(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.a0) {
-            super.g(outRect, view, parent, state)
+        override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+            super.getItemOffsets(outRect, view, parent, state)
             outRect.setEmpty()
 
-            val position = parent.f0(view)
+            val position = parent.getChildAdapterPosition(view)
             if (position == RecyclerView.NO_POSITION) {
                 return
             }
@@ -94,11 +94,11 @@ internal class ArtistGridController(context: Context) {
     fun findViewAt(layoutManager: LinearLayoutManager, artistPosition: Int): View? {
         val layoutPosition = toAdapterPosition(artistPosition)
         // Null when that position is not currently laid out.
-        return layoutManager.N(layoutPosition)
+        return layoutManager.findViewByPosition(layoutPosition)
     }
 
     fun getFirstVisibleArtistPosition(layoutManager: LinearLayoutManager): Int? {
-        val adapterPosition = layoutManager.j2()
+        val adapterPosition = layoutManager.findFirstVisibleItemPosition()
         return if (adapterPosition >= 0) {
             toArtistPosition(adapterPosition)
         } else {
@@ -107,7 +107,7 @@ internal class ArtistGridController(context: Context) {
     }
 
     fun getLastVisibleArtistPosition(layoutManager: LinearLayoutManager): Int? {
-        val adapterPosition = layoutManager.m2()
+        val adapterPosition = layoutManager.findLastVisibleItemPosition()
         return if (adapterPosition >= 0) {
             toArtistPosition(adapterPosition)
         } else {

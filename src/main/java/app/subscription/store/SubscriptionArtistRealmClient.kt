@@ -9,9 +9,9 @@ import app.subscription.convert.ArtistListConverter
 import app.core.data.subscription.model.SubscriptionArtist
 import fm.awa.data.proto.DataSetProto
 import fm.awa.data.proto.SubscriptionStatusProto
-import app.realm.d1
-import app.realm.f_2
-import app.realm.g1
+import io.realm.RealmResults
+import io.realm.Case
+import io.realm.Sort
 
 class SubscriptionArtistRealmClient(
     realmUtil: RealmUtil,
@@ -29,19 +29,19 @@ class SubscriptionArtistRealmClient(
         // proto disappear.
         RealmQueries.deleteAll(it, SubscriptionArtist::class.java)
         // A null conversion leaves no artists after the delete, within the same transaction.
-        subscriptionArtistConverter.convertArtists(subscriptionStatusProto, dataSet)?.let(it::w1)
+        subscriptionArtistConverter.convertArtists(subscriptionStatusProto, dataSet)?.let(it::insertOrUpdate)
     }
 
-    override fun findByFilter(filter: String?): d1<SubscriptionArtist> = queryList {
-        val realmQuery = it.z1(SubscriptionArtist::class.java)
+    override fun findByFilter(filter: String?): RealmResults<SubscriptionArtist> = queryList {
+        val realmQuery = it.where(SubscriptionArtist::class.java)
         // A null or blank filter returns every artist.
         filter?.takeIf { it.isNotBlank() }?.also {
             // Wildcards on both sides give a case-insensitive contains match, so "rock" matches
             // "Hard Rock".
-            realmQuery.A("filterName", "*${it}*", f_2.INSENSITIVE)
+            realmQuery.like("filterName", "*${it}*", Case.INSENSITIVE)
         }
         // Sorted by pack first, then by order within the pack.
-        realmQuery.G(arrayOf("packIndex", "artistOrder"), arrayOf(g1.ASCENDING, g1.ASCENDING)).n()
+        realmQuery.sort(arrayOf("packIndex", "artistOrder"), arrayOf(Sort.ASCENDING, Sort.ASCENDING)).findAll()
     }
 
     override fun clear() = runTransaction {

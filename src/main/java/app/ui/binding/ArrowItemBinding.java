@@ -83,12 +83,24 @@ public class ArrowItemBinding extends ClickableImageBinding {
     }
 
     @Override
-    public void setClickListener(View.OnClickListener Value) {
+    public void setListener(View.OnClickListener Value) {
         this.mClickListener = Value;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(119);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (119 == variableId) {
+            setListener((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

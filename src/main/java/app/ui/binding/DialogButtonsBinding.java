@@ -19,7 +19,7 @@ import fm.awa.liverpool.R;
 import fm.awa.liverpool.ui.common.view.CustomFontTextView;
 import ui.blurred.alert.BlurredAlertDialog;
 
-public class DialogButtonsBinding extends CommentBinding implements PositionClickListener.OnItemClickListener {
+public class DialogButtonsBinding extends CommentBinding implements PositionClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -449,5 +449,20 @@ public class DialogButtonsBinding extends CommentBinding implements PositionClic
                 TextViewExtKt.setTextRes(this.footerText, footerTextRes);
         }
 }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setViewData((BlurredAlertDialog.ViewState) variable);
+        }
+        else if (70 == variableId) {
+            setPresenter((BlurredAlertDialog.ButtonListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
 }

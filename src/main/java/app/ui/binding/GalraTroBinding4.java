@@ -107,7 +107,7 @@ public class GalraTroBinding4 extends GalraTroBinding3 implements PositionClickL
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View view) {
+    public final void onItemClick(int sourceId , View view) {
         // localize variables for thread safety
         ListeningCloseListener viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;
@@ -126,4 +126,16 @@ public class GalraTroBinding4 extends GalraTroBinding3 implements PositionClickL
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setViewModel((ListeningCloseListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -374,7 +374,7 @@ public class LabeledSwitchBindingImpl extends LabeledSwitchBinding  {
         }
         if ((dirtyFlags & 0x144L) != 0) {
 
-            TextViewExtKt.setTextAndHideWhenNullEmpty(this.subtitleText, listenerSubtitleGet, null);
+            TextViewExtKt.setTextAndSize(this.subtitleText, listenerSubtitleGet, null);
         }
         if ((dirtyFlags & 0x148L) != 0) {
 
@@ -392,7 +392,7 @@ public class LabeledSwitchBindingImpl extends LabeledSwitchBinding  {
         }
         if ((dirtyFlags & 0x142L) != 0) {
 
-            TextViewExtKt.setTextAndHideWhenNullEmpty(this.titleText, listenerTitleGet, null);
+            TextViewExtKt.setTextAndSize(this.titleText, listenerTitleGet, null);
         }
     }
     // Listener Stub Implementations
@@ -414,4 +414,19 @@ public class LabeledSwitchBindingImpl extends LabeledSwitchBinding  {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (89 == variableId) {
+            setCheckedChangeListener((android.widget.CompoundButton.OnCheckedChangeListener) variable);
+        }
+        else if (146 == variableId) {
+            setListener((fm.awa.liverpool.ui.common.view.LabeledSwitchView.SwitchState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -66,7 +66,7 @@ public class MiniPlayerBarBinding2 extends TextOnImageHeaderBinding {
     }
 
     @Override
-    public void setRequest(EntityImageRequest request) {
+    public void setImageRequest(EntityImageRequest request) {
         this.mImageRequest = request;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -141,6 +141,24 @@ public class MiniPlayerBarBinding2 extends TextOnImageHeaderBinding {
     static {
         sIncludes = null;
         sViewsWithIds = null;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (45 == variableId) {
+            setImageRequest((EntityImageRequest) variable);
+        }
+        else if (70 == variableId) {
+            setHeaderData((ImageCallback) variable);
+        }
+        else if (83 == variableId) {
+            setPlayerState((MiniPlayerState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
 }

@@ -72,7 +72,7 @@ public class MiniPlayerHeaderBinding2 extends SharedPoolHeaderBinding {
                         .getDimension(((playerStateIsVisible) ? (R.dimen.bottom_app_bar_height_expanded) : (R.dimen.bottom_app_bar_height)));
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            c.l.o.h_2.d(this.recyclerView, recyclerViewBranchingPlayerStateVisibleRecyclerViewAndroidDimenBottomAppBarHeightExpandedRecyclerViewAndroidDimenBottomAppBarHeight);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.recyclerView, recyclerViewBranchingPlayerStateVisibleRecyclerViewAndroidDimenBottomAppBarHeightExpandedRecyclerViewAndroidDimenBottomAppBarHeight);
         }
         // 0xb = 0x8 | 0x2 | 0x1: the header rebinds when the image request or the callback
         // changes.
@@ -119,7 +119,7 @@ public class MiniPlayerHeaderBinding2 extends SharedPoolHeaderBinding {
     }
 
     @Override
-    public void setImageRequest(EntityImageRequest Value) {
+    public void setEntityImageRequest(EntityImageRequest Value) {
         this.mImageRequest = Value;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -128,7 +128,7 @@ public class MiniPlayerHeaderBinding2 extends SharedPoolHeaderBinding {
         super.requestRebind();
     }
     @Override
-    public void setPlaybackSource(ImageCallback Value) {
+    public void setImageCallback(ImageCallback Value) {
         this.mPlaybackSource = Value;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -137,12 +137,30 @@ public class MiniPlayerHeaderBinding2 extends SharedPoolHeaderBinding {
         super.requestRebind();
     }
     @Override
-    public void setPlayerState(MiniPlayerState Value) {
+    public void setMiniPlayerState(MiniPlayerState Value) {
         this.mPlayerState = Value;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(83);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (45 == variableId) {
+            setEntityImageRequest((EntityImageRequest) variable);
+        }
+        else if (70 == variableId) {
+            setImageCallback((ImageCallback) variable);
+        }
+        else if (83 == variableId) {
+            setMiniPlayerState((MiniPlayerState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

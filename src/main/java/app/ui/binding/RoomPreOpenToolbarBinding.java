@@ -128,7 +128,7 @@ public class RoomPreOpenToolbarBinding extends QuaraTiaItemBinding2  {
     }
 
     @Override
-    public void setViewModel(RoomPreOpenViewModel viewModel) {
+    public void setItem(RoomPreOpenViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 4 is in every mask of executeBindings, so a new view model rebinds all fields
@@ -215,5 +215,17 @@ public class RoomPreOpenToolbarBinding extends QuaraTiaItemBinding2  {
         if ((dirtyFlags & 56) != 0) {
             this.toolbarView.setTitle(str);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setItem((RoomPreOpenViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -37,7 +37,7 @@ import fm.awa.liverpool.util.StringResource;
  * executeBindings, to record which side of a blocked or profile-visible branch was taken. They
  * never reach mDirtyFlags.
  */
-public class RoomUserDetailBinding3 extends RoomUserDetailBinding2 implements PositionClickListener.Listener {
+public class RoomUserDetailBinding3 extends RoomUserDetailBinding2 implements PositionClickListener.ClickCallback {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Views with no binding expressions get indices 15 to 17, so the constructor can pick them out
@@ -697,7 +697,7 @@ public class RoomUserDetailBinding3 extends RoomUserDetailBinding2 implements Po
             ViewExtKt.setVisible(this.bioText, notBlocked);
         }
         if ((dirtyFlags & 0xc001L) != 0L) {
-            TextViewExtKt.setStringResource(this.blockMessageText, blockMessage, null);
+            TextViewExtKt.setTextResource(this.blockMessageText, blockMessage, null);
         }
         // Click listeners are set only on a full rebind; the callbacks read the model when
         // clicked.
@@ -739,7 +739,7 @@ public class RoomUserDetailBinding3 extends RoomUserDetailBinding2 implements Po
             ViewExtKt.setVisible(this.genderText, genderVisible);
         }
         if ((0xc010L & dirtyFlags) != 0L) {
-            ImageViewExtKt.loadImage(this.avatarImage, avatarImageRequest, 0, 0, null, null);
+            ImageViewExtKt.loadImageRequest(this.avatarImage, avatarImageRequest, 0, 0, null, null);
         }
         if ((0xc100L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.bioText, bio);
@@ -777,5 +777,20 @@ public class RoomUserDetailBinding3 extends RoomUserDetailBinding2 implements Po
         this.mCallback2 = new PositionClickListener(this, 2);
         this.mCallback3 = new PositionClickListener(this, 3);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setModel((UserDetailActions) variable);
+        }
+        else if (146 == variableId) {
+            setHandler((PortRoomUserDetailView.ViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

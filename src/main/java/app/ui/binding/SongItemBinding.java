@@ -520,7 +520,7 @@ public class SongItemBinding extends SortIndexLabelBinding {
                 showSpacer = false;
         }
             if ((dirtyFlags & 0x24004L) != 0L) {
-                TextViewExtKt.setTextColorResBase(this.subtitleText, subtitleColor);
+                TextViewExtKt.setTextColorRes(this.subtitleText, subtitleColor);
             }
             if ((dirtyFlags & 0x24200L) != 0L) {
                 ViewExtKt.setVisible(this.subtitleText, showSubtitle);
@@ -536,16 +536,16 @@ public class SongItemBinding extends SortIndexLabelBinding {
             if ((dirtyFlags & 0x24010L) != 0L) {
                 // Reloads the artwork only when the request bit, the model bit or a full rebind is
                 // dirty, not on every pass.
-                ImageViewExtKt.loadEntityImage(this.artworkImageView, imageRequest, 0, 0, null, null);
+                ImageViewExtKt.loadImageRequest(this.artworkImageView, imageRequest, 0, 0, null, null);
             }
             if ((dirtyFlags & 0x24008L) != 0L) {
-                TextViewExtKt.setTextColorResBase(this.artistText, artistColor);
+                TextViewExtKt.setTextColorRes(this.artistText, artistColor);
             }
             if ((dirtyFlags & 0x24100L) != 0L) {
                 TextViewExtKt.setTextAndSize(this.artistText, artist, null);
             }
             if ((dirtyFlags & 0x24040L) != 0L) {
-                TextViewExtKt.setTextColorResBase(this.titleText, titleColor);
+                TextViewExtKt.setTextColorRes(this.titleText, titleColor);
             }
             if ((dirtyFlags & 0x25000L) != 0L) {
                 TextViewExtKt.setTextAndSize(this.titleText, title, null);
@@ -579,6 +579,27 @@ public class SongItemBinding extends SortIndexLabelBinding {
             if (secondClickDirty != 0L) {
                 ViewExtKt.setOnClick(this.highlightButton, secondClickListener, null, null);
             }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setFirstClickListener((View.OnClickListener) variable);
+        }
+        else if (80 == variableId) {
+            setSecondClickListener((View.OnClickListener) variable);
+        }
+        else if (119 == variableId) {
+            setThirdClickListener((View.OnClickListener) variable);
+        }
+        else if (146 == variableId) {
+            setSortIndexModel((IndexedAlbumLineView.ViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
 }

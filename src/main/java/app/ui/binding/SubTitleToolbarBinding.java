@@ -175,7 +175,7 @@ public class SubTitleToolbarBinding extends SubTitleToolbarBindingBase implement
     }
 
     @Override
-    public void setViewModel(SubTitleToolbarView.SubTitleToolbarListener viewModel) {
+    public void setSubTitleViewModel(SubTitleToolbarView.SubTitleToolbarListener viewModel) {
         subTitleViewModel = viewModel;
         synchronized(this) {
             // Bit 8 is in none of the masks executeBindings checks.
@@ -194,6 +194,21 @@ public class SubTitleToolbarBinding extends SubTitleToolbarBindingBase implement
         }
         notifyPropertyChanged(146);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setSubTitleViewModel((SubTitleToolbarView.SubTitleToolbarListener) variable);
+        }
+        else if (146 == variableId) {
+            setSubTitleListener((SubTitleToolbarView.SubTitleToolbarViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
 }

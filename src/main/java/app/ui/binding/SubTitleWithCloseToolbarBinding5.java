@@ -297,7 +297,7 @@ public class SubTitleWithCloseToolbarBinding5 extends SubTitleWithCloseToolbarBi
         }
         if ((dirtyFlags & 0x58L) != 0L)
         {
-            TextViewExtKt.setText(this.titleText, realTitle, null);
+            TextViewExtKt.setTextResource(this.titleText, realTitle, null);
         }
         if ((dirtyFlags & 0x52L) != 0L)
         {
@@ -307,7 +307,7 @@ public class SubTitleWithCloseToolbarBinding5 extends SubTitleWithCloseToolbarBi
         }
         if ((dirtyFlags & 0x51L) != 0L)
         {
-            TextViewExtKt.setText(this.subtitleText, subTitleText, null);
+            TextViewExtKt.setTextResource(this.subtitleText, subTitleText, null);
         }
     }
 
@@ -359,5 +359,20 @@ public class SubTitleWithCloseToolbarBinding5 extends SubTitleWithCloseToolbarBi
         }
         notifyPropertyChanged(146);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setViewData((SubTitleWithCloseToolbarView.SubTitleWithCloseListener) variable);
+        }
+        else if (146 == variableId) {
+            setPresenter((SubTitleWithCloseToolbarView.SubTitleWithCloseViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -10,8 +10,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import app.events.DistinctStringLiveData;
-import app.library.offline.NavigationAction;
-import app.library.offline.ParamTextRenderer;
+import app.library.offline.TrackHistoryNavigationView.NavigationAction;
+import app.library.offline.TrackHistoryNavigationView.ParamTextRenderer;
 import app.ui.binding2.ViewExtKt;
 import app.ui.listener.PositionClickListener;
 
@@ -19,7 +19,7 @@ import app.ui.listener.PositionClickListener;
  * Binds a view model's text observable onto textSecond and sends clicks on the whole root layout
  * to the listener. Dirty bits: 0x1 text observable, 0x2 view model, 0x4 listener, 0x8 full rebind.
  */
-public class TitleTextBinding extends TitleTextBindingBase implements PositionClickListener.ClickCallback
+public class TitleTextBinding extends DualTextBinding implements PositionClickListener.ClickCallback
 {
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray sViewsWithIds;
@@ -147,7 +147,7 @@ public class TitleTextBinding extends TitleTextBindingBase implements PositionCl
         }
         if (itemStateFlags != 0L)
         {
-            c.l.o.g_2.c(textSecond, realItemState);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textSecond, realItemState);
         }
     }
 
@@ -193,5 +193,20 @@ public class TitleTextBinding extends TitleTextBindingBase implements PositionCl
         sViewsWithIds = new SparseIntArray();
         // Index 2 matches the objects[2] slot passed to the base constructor.
         sViewsWithIds.put(fm.awa.liverpool.R.id.titleTextView, 2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setListener((NavigationAction) variable);
+        }
+        else if (146 == variableId) {
+            setViewModel((ParamTextRenderer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

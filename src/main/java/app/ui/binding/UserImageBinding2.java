@@ -143,11 +143,26 @@ public class UserImageBinding2 extends NotificationThumbUserBinding {
         if ((dirtyFlags & 0xcL) != 0) {
 
             // The click listener goes on this.root, not on rootLayout.
-            ViewExtKt.bindClickListener(this.root, clickListener, null, null);
+            ViewExtKt.setOnClick(this.root, clickListener, null, null);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            ImageViewExtKt.bindEntityImage(this.userImage, imageRequestGet, 0, 0, null, null);
+            ImageViewExtKt.loadImageRequest(this.userImage, imageRequestGet, 0, 0, null, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (90 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else if (146 == variableId) {
+            setUserModel((EntityImageOnlyView.ViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

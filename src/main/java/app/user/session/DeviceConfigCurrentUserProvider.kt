@@ -4,23 +4,23 @@ import app.deviceconfig.DeviceConfigProvider
 import app.user.profile.UserProvider
 import f.a.e.i3.user.model.UserRecord
 import app.core.domain.usecase.flowableRealmResults
-import g.a.u.b.Flowable
-import app.realm.d1
+import io.reactivex.rxjava3.core.Flowable
+import io.realm.RealmResults
 
 class DeviceConfigCurrentUserProvider(
     private val deviceConfigQuery: DeviceConfigProvider,
     private val userQuery: UserProvider
 ) : CurrentUserProvider {
 
-    override fun invoke(): Flowable<d1<UserRecord>> {
-        return g.a.u.b.Flowable
+    override fun invoke(): Flowable<RealmResults<UserRecord>> {
+        return io.reactivex.rxjava3.core.Flowable
             .defer {
                 val userId = deviceConfigQuery.get()?.userId
                 if (userId != null) {
                     flowableRealmResults { userQuery.getById(userId) }
                 } else {
                     // No user id ends the stream with an error instead of emitting nothing.
-                    g.a.u.b.Flowable.error(RuntimeException("User is not signed in."))
+                    io.reactivex.rxjava3.core.Flowable.error(RuntimeException("User is not signed in."))
                 }
             }
     }

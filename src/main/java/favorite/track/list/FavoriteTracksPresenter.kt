@@ -8,13 +8,13 @@ import app.artwork.ArtworkConfig
 import app.content.DownloadedContentChecker
 import fm.awa.data.favorite.entity.FavoriteTrack
 import app.playlist.trackline.IndexedTrackLineView
-import app.realm.d1
+import io.realm.RealmResults
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.MessageLineItem
 import app.recycler.binder.SpaceLineBinder
-import fm.awa.liverpool.ui.common.adapter.BinderAdapter
+import app.ui.pager.BinderAdapter
 import app.ui.transition.Padding
-import fm.awa.liverpool.ui.common.util.dpToPx
+import app.ui.util.dpToPx
 import f.a.g.p.sortfilter.SortFilterEmptyItem
 import f.a.g.p.sortfilter.SortFilterItem
 import f.a.g.p.sortfilter.SortFilterView
@@ -95,7 +95,7 @@ class FavoriteTracksPresenter(context: Context) {
         favoriteTrackItem.downloadedContentChecker = checker
     }
 
-    fun submitTracks(results: d1<FavoriteTrack>?, isRefresh: Boolean) {
+    fun submitTracks(results: RealmResults<FavoriteTrack>?, isRefresh: Boolean) {
         // On refresh, the binder is reset before the new results are set.
         if (isRefresh) favoriteTrackItem.reset()
         favoriteTrackItem.setResultsCollection(results)

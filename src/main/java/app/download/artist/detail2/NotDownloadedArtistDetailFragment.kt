@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
@@ -14,7 +14,7 @@ import app.ui.binding.ItemStateBinding
 import app.events.EventObserver
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogBundle
 import ui.blurred.alert.BlurredAlertDialogEvent
-import ui.blurred.alert.BlurredAlertDialogFragment
+import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogFragment
 import ui.blurred.alert.BlurredAlertViewModel
 import fm.awa.liverpool.ui.common.dialog.confirmation.ConfirmationDialogBundle
 import confirmation.dialog.ConfirmationDialogEvent
@@ -31,7 +31,7 @@ import javax.inject.Inject
  * The bundle is stored under "key_bundle". screenLogContent and onViewCreated read it back with
  * the same key, so all three must match.
  */
-class NotDownloadedArtistDetailFragment : g_2(), Marker, ScreenLogProvider {
+class NotDownloadedArtistDetailFragment : DaggerFragment(), Marker, ScreenLogProvider {
 	companion object {
 		fun newInstance(bundle: NotDownloadedArtistDetailBundle): NotDownloadedArtistDetailFragment {
 			return NotDownloadedArtistDetailFragment().apply {

@@ -10,16 +10,16 @@ import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
 import app.track.sortrecord.TrackGroupRecord
 import app.artist.list.IndexedArtistLineView
-import fm.awa.liverpool.ui.common.adapter.BinderAdapter
+import app.ui.pager.BinderAdapter
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.MessageLineItem
 import app.recycler.binder.SpaceLineBinder
 import app.ui.transition.Padding
-import fm.awa.liverpool.ui.common.util.dpToPx
+import app.ui.util.dpToPx
 import f.a.g.p.sortfilter.SortFilterEmptyItem
 import f.a.g.p.sortfilter.SortFilterItem
 import f.a.g.p.sortfilter.SortFilterView
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Owns the list's row binders and switches which of them are visible for the filter, loading and
@@ -81,7 +81,7 @@ class DownloadedArtistListManager(context: Context) {
         artistFilterItem.isVisible = true
     }
 
-    fun setArtists(artists: d1<TrackGroupRecord>?, reset: Boolean) {
+    fun setArtists(artists: RealmResults<TrackGroupRecord>?, reset: Boolean) {
         // The reset runs before the new results are set, so they are applied to a cleared adapter.
         if (reset) sortSettingItem.reset()
 

@@ -15,10 +15,10 @@ import app.analytics.screen.ScreenId
 import app.ui.binding.EditPlaylistBinding
 import app.events.EventObserver
 import ui.blurred.alert.BlurredAlertDialogEvent
-import ui.blurred.alert.BlurredAlertDialogFragment
+import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogFragment
 import ui.blurred.alert.BlurredAlertViewModel
 import app.launch.FragmentNavigator
-import app.core.client.ui.common.util.hideKeyboard
+import app.ui.util.hideKeyboard
 import app.ui.player.trackline.EditPlaylistAddFragment
 import app.editplaylist.inputtag.EditPlaylistInputTagFragment
 import app.inview.InViewOwner
@@ -26,7 +26,7 @@ import app.inview.ScreenLogProvider
 import app.deeplink.ConditionCheck
 import app.deeplink.MainUiMarker
 import ui.popup.PopUpManager
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogBundle
@@ -34,7 +34,7 @@ import fm.awa.liverpool.ui.edit_playlist.EditPlaylistBundle
 import fm.awa.liverpool.ui.edit_playlist.EditPlaylistViewModel
 import javax.inject.Inject
 
-class EditPlaylistFragment : g_2(), MainUiMarker, ScreenLogProvider, ConditionCheck {
+class EditPlaylistFragment : DaggerFragment(), MainUiMarker, ScreenLogProvider, ConditionCheck {
     private val viewModel by lazy {
         ViewModelProvider(this, viewModelFactory)[EditPlaylistViewModel::class.java]
     }

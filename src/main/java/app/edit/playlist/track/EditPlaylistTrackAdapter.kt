@@ -9,7 +9,7 @@ import app.artwork.ArtworkConfig
 import app.player.preview.isCurrentTrack
 import app.recycler.binder.DragAwareBinder
 import app.recycler.binder.ViewBinder2
-import c.z.e.e
+import androidx.recyclerview.widget.DiffUtil
 import fm.awa.common.extension.orFalse
 import fm.awa.data.edit_playlist.dto.EditPlaylistSelectedTrack
 import fm.awa.data.entity_image.dto.EntityImageRequest
@@ -227,14 +227,14 @@ class EditPlaylistTrackAdapter(private val entityImageRequestConfig: ArtworkConf
         }
 
         companion object {
-            val diffCallback: e.f<TrackParam> = object : e.f<TrackParam>() {
-                override fun a(oldItem: TrackParam, newItem: TrackParam): Boolean {
+            val diffCallback: DiffUtil.ItemCallback<TrackParam> = object : DiffUtil.ItemCallback<TrackParam>() {
+                override fun areContentsTheSame(oldItem: TrackParam, newItem: TrackParam): Boolean {
                     return oldItem == newItem
                 }
 
                 // Rows match on uniqueKey alone, so one track stays the same item when its index
                 // or progress changes.
-                override fun b(oldItem: TrackParam, newItem: TrackParam): Boolean {
+                override fun areItemsTheSame(oldItem: TrackParam, newItem: TrackParam): Boolean {
                     return oldItem.uniqueKey == newItem.uniqueKey
                 }
             }

@@ -6,12 +6,12 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.core.data.favorite.entity.FavoritePlaylist
 import app.artwork.ArtworkConfig
-import app.core.ui.view.common.adapter.BinderAdapter
+import app.ui.pager.BinderAdapter
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.MessageLineItem
 import app.recycler.binder.SpaceLineBinder
 import app.ui.transition.Padding
-import app.core.ui.view.common.util.dpToPx
+import app.ui.util.dpToPx
 import app.playlist.card.IndexedPlaylistLineView
 import app.player.shuffle.ShuffleComponent
 import f.a.g.p.sortfilter.SortFilterEmptyItem
@@ -20,7 +20,7 @@ import f.a.g.p.sortfilter.SortFilterView
 import fm.awa.common.R
 import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Owns the section binders of the favorite playlist list and switches which sections are visible.
@@ -93,7 +93,7 @@ internal class FavoritePlaylistController(context: Context) {
         return isChanged
     }
 
-    fun updatePlaylists(favoritePlaylists: d1<FavoritePlaylist>, reset: Boolean) {
+    fun updatePlaylists(favoritePlaylists: RealmResults<FavoritePlaylist>, reset: Boolean) {
         // With reset, adapter state is cleared before the new results are set.
         if (reset) favoritePlaylistAdapter.reset()
         favoritePlaylistAdapter.setResultsCollection(favoritePlaylists)

@@ -1,16 +1,16 @@
 package app.library.artists.sort
 
-import o.a.b_2
+import permissions.dispatcher.PermissionRequest
 import java.lang.ref.WeakReference
 
-internal class LocalArtistsPermissionRequest(target: LocalArtistsFragment) : b_2 {
+internal class LocalArtistsPermissionRequest(target: LocalArtistsFragment) : PermissionRequest {
 
     /**
      * Weak, so a pending request never keeps the fragment alive.
      */
     private val target: WeakReference<LocalArtistsFragment> = WeakReference(target)
 
-    override fun a() {
+    override fun proceed() {
         target.get()?.requestPermissions(STORAGE_PERMISSIONS, RC_STORAGE_PERMISSION)
     }
 

@@ -9,8 +9,8 @@ import app.home.convert.SiteRankingLanmerixConverter
 import app.library.model2.FeaturedShelf
 import fm.awa.data.proto.DataSetProto
 import fm.awa.data.proto.SiteRankingLanmerixV4Proto
-import app.realm.d1
-import app.realm.l0
+import io.realm.RealmResults
+import io.realm.Realm
 
 class LanmerixChartStore(
     realmUtil: RealmUtil,
@@ -22,7 +22,7 @@ class LanmerixChartStore(
     /**
      * charts and chartId both read the stored FeaturedShelf records.
      */
-    override val charts: d1<FeaturedShelf>
+    override val charts: RealmResults<FeaturedShelf>
         get() = queryList(ChartsQuery)
     override val chartId: Long?
         get() = queryValue(ChartIdQuery)
@@ -42,19 +42,19 @@ class LanmerixChartStore(
             // The converter can return null; in that case nothing replaces the stored chart.
             val chart = lanmerixChartContentConverter.convertSiteRankingLanmerix(chartsProto, dataSet, realmNow)
             if (chart != null) {
-                realm.s1(chart)
+                realm.insertOrUpdate(chart)
             }
         }
     }
 
-    object ChartsQuery : (l0) -> d1<FeaturedShelf> {
-        override fun invoke(realm: l0): d1<FeaturedShelf> {
+    object ChartsQuery : (Realm) -> RealmResults<FeaturedShelf> {
+        override fun invoke(realm: Realm): RealmResults<FeaturedShelf> {
             return RealmQueries.queryAllById(realm, "id", FeaturedShelf::class.java)
         }
     }
 
-    object ChartIdQuery : (l0) -> Long? {
-        override fun invoke(realm: l0): Long? {
+    object ChartIdQuery : (Realm) -> Long? {
+        override fun invoke(realm: Realm): Long? {
             return RealmQueries.queryFirstById(realm, "id", FeaturedShelf::class.java)?.id
         }
     }

@@ -9,8 +9,8 @@ import app.home.convert.NewReleasesConverter
 import app.library.model2.SectionState
 import fm.awa.data.proto.DataSetProto
 import fm.awa.data.proto.NewReleasesForUserProto
-import app.realm.d1
-import q.a.a
+import io.realm.RealmResults
+import timber.log.Timber
 
 class NewAlbumsRepository(
     realmUtil: RealmUtil,
@@ -19,7 +19,7 @@ class NewAlbumsRepository(
     private val newAlbumsConverter: NewReleasesConverter
 ) : BaseRealmRepository(realmUtil), NewAlbumsSource {
 
-    override fun get(): d1<SectionState> {
+    override fun get(): RealmResults<SectionState> {
         return queryList { realm -> RealmQueries.findAllById(realm, "id", SectionState::class.java) }
     }
 
@@ -35,7 +35,7 @@ class NewAlbumsRepository(
                 // sections; updateNewAlbums compares it with offset.
                 index = totalCount
             }
-            realm.s1(content)
+            realm.insertOrUpdate(content)
         }
     }
 
@@ -56,7 +56,7 @@ class NewAlbumsRepository(
             // Either no state is stored yet or another update has already moved index, so nothing
             // is appended and index is left as it was.
             if (sectionState == null) {
-                a.c("update failed. conflict new albums update. offset=$offset")
+                Timber.e("update failed. conflict new albums update. offset=$offset")
                 return@runTransaction
             }
 
@@ -77,7 +77,7 @@ class NewAlbumsRepository(
                 index += addCount
             }
 
-            realm.s1(sectionState)
+            realm.insertOrUpdate(sectionState)
         }
     }
 

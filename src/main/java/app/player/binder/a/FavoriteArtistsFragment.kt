@@ -5,22 +5,22 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 import app.ui.binding.FavoriteArtistsBinding
-import fm.awa.liverpool.databinding.SmallLoadingBinding
+import app.ui.binding.SmallLoadingBinding
 import app.events.EventObserver
 import fm.awa.liverpool.ui.artist.detail.ArtistDetailBundle
 import app.artist.detail.ArtistDetailFragment
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogBundle
 import ui.blurred.alert.BlurredAlertDialogEvent
-import ui.blurred.alert.BlurredAlertDialogFragment
+import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogFragment
 import ui.blurred.alert.BlurredAlertViewModel
 import app.launch.FragmentNavigator
 import app.ui.pager.PagedFragment
-import fm.awa.liverpool.ui.common.view.lazy_inflate.viewStubDelegate
+import app.ui.seeall.stub.viewStubDelegate
 import app.favorites.OffsetListener
 import fm.awa.liverpool.ui.favorite.sort.FavoritesSortDialogBundle
 import app.favorite.sortdialog.FavoritesSortDialogFragment
@@ -34,7 +34,7 @@ import javax.inject.Inject
  * Hosts the favorite-artist list. Dialog results come back through the parent fragment's
  * BlurredAlertViewModel, so this fragment needs a parent.
  */
-class FavoriteArtistsFragment : g_2(), Marker, PagedFragment, OffsetListener, ScreenLogProvider {
+class FavoriteArtistsFragment : DaggerFragment(), Marker, PagedFragment, OffsetListener, ScreenLogProvider {
 
     override val screenLogSource: ScreenId = ScreenId.FAVORITE_ARTIST
     override val screenLogContent: ScreenLogContent? = null

@@ -17,7 +17,7 @@ import f.a.g.k.trialdisplay.CompletableSupplierD
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.DisposableDelegates
 import app.ui.lifecycle.LifecycleAware
-import fm.awa.liverpool.ui.common.util.subscribeWithHandler
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.feedback.FeedbackViewModel
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -144,7 +144,7 @@ class WebModalViewModel(
         sendClickLog.create(command.factorId).subscribeWithHandler(errorHandlerViewModel, severe = true)
 
         if (webModalContent?.type is WebModalType.Debug) {
-            q.a.a.f("command = $command")
+            timber.log.Timber.i("command = $command")
             snackbarViewModel.showNotification("command = $command")
         }
         when (command) {
@@ -174,7 +174,7 @@ class WebModalViewModel(
                 // Do nothing.
             }
             is WebModalCommand.Unknown -> {
-                q.a.a.c("Invalid command received: $command")
+                timber.log.Timber.e("Invalid command received: $command")
             }
         }
     }

@@ -8,7 +8,7 @@ import app.data.realm.RealmUtil
 import app.room.converter.SuggestionsConverter
 import app.room.model.RoomTrackHolder
 import fm.awa.data.proto.RoomTrackRequestSuggestProto
-import app.realm.d1
+import io.realm.RealmResults
 
 class RoomTrackRequestSuggestRepository(
     realmUtil: RealmUtil,
@@ -23,13 +23,13 @@ class RoomTrackRequestSuggestRepository(
      */
     override fun saveSuggestedTracks(roomId: String, proto: RoomTrackRequestSuggestProto) = runTransaction {
         val dataSet = dataSetConverter.fromProtosRealm(realm = it, sources = proto.dataSets, saveDate = clock.millis())
-        it.s1(roomRequestSuggestedTracksConverter.convertSuggestions(roomId, proto, dataSet))
+        it.insertOrUpdate(roomRequestSuggestedTracksConverter.convertSuggestions(roomId, proto, dataSet))
     }
 
     /**
      * Returns the suggestions stored under roomId.
      */
-    override fun getSuggestedTracks(roomId: String): d1<RoomTrackHolder> = queryList {
+    override fun getSuggestedTracks(roomId: String): RealmResults<RoomTrackHolder> = queryList {
         RealmQueries.findAllById(it, roomId, RoomTrackHolder::class.java)
     }
 }

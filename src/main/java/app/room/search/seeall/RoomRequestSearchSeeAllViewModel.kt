@@ -19,19 +19,19 @@ import app.search.usecase.PagedSearchSource
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposables
-import fm.awa.liverpool.ui.common.rx.subscribeWithHandler
+import app.ui.lifecycle.disposables
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.search.track.RoomRequestViewModel
-import app.search.track.ToolbarViewModel
+import app.player.binder.z1.ToolbarViewModel
 import app.search.photo.component.SearchSeeAllType
 import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView
 import fm.awa.liverpool.util.StringResource
 import fm.awa.logging.constant.ClickFactorContent
 import app.analytics.screen.ScreenId
-import g.a.u.b.j_2
-import g.a.u.k.c_2
-import app.realm.d1
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.processors.PublishProcessor
+import io.realm.RealmResults
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.functions.Consumer
@@ -51,7 +51,7 @@ class RoomRequestSearchSeeAllViewModel(private val roomRequestViewModel: RoomReq
         get() = this.canShowMore
 
     val eventStream: SingleLiveEvent<RoomRequestSearchSeeAllEvent>
-    private val searchTrigger: c_2<Unit>
+    private val searchTrigger: PublishProcessor<Unit>
     private var query: String = ""
     override val title: ObservableField<StringResource>
     override val subTitle: ObservableField<StringResource>
@@ -132,7 +132,7 @@ class RoomRequestSearchSeeAllViewModel(private val roomRequestViewModel: RoomReq
         this.downloadedAlbumIds = ObservableField()
         this.downloadedTrackStates = ObservableField()
         this.eventStream = SingleLiveEvent()
-        this.searchTrigger = c_2.i1()
+        this.searchTrigger = PublishProcessor.create()
     }
 
     /**
@@ -179,27 +179,27 @@ class RoomRequestSearchSeeAllViewModel(private val roomRequestViewModel: RoomReq
     override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
         // Each trigger loads the next page for the current query
-        val searchResults: j_2<SearchResult> = this.searchTrigger.C0().c0 { search(query) }
+        val searchResults: Flowable<SearchResult> = this.searchTrigger.onBackpressureLatest().flatMapMaybe { search(query) }
         val searchResultConsumer = Consumer<SearchResult> { s -> this.searchResult.set(s) }
         // Search failures are reported through the error view model.
         val searchErrorConsumer = Consumer<Throwable> { t -> this.errorHandlerViewModel.notifyError(t) }
-        disposables.add(searchResults.T0(searchResultConsumer, searchErrorConsumer))
+        disposables.add(searchResults.subscribe(searchResultConsumer, searchErrorConsumer))
         // The see-all type is read once here. initFromBundle must run before onStart, or no
         // downloaded-state stream is subscribed. Other types show no download marks.
         when (this.searchType.get()) {
             SearchSeeAllType.ALBUMS -> {
                 val observableListAlbumIds = observeDownloadedAlbums.invoke()
-                val downloadedAlbumsConsumer = Consumer<d1<DownloadedAlbum>> { downloadedAlbums -> this.onDownloadedAlbumsLoaded(downloadedAlbums) }
+                val downloadedAlbumsConsumer = Consumer<RealmResults<DownloadedAlbum>> { downloadedAlbums -> this.onDownloadedAlbumsLoaded(downloadedAlbums) }
                 // Failures in the downloaded-state streams go to the background error path, unlike
                 // search failures, which use notifyError.
                 val downloadedAlbumsErrorConsumer = Consumer<Throwable> { throwable -> this.errorHandlerViewModel.notifyErrorAsBackground(throwable) }
-                disposables.add(observableListAlbumIds.T0(downloadedAlbumsConsumer, downloadedAlbumsErrorConsumer))
+                disposables.add(observableListAlbumIds.subscribe(downloadedAlbumsConsumer, downloadedAlbumsErrorConsumer))
             }
             SearchSeeAllType.TRACKS -> {
                 val downloadedContentState = observeDownloadedContentCheckerForSearchTrack.invoke()
                 val observerObservableListTrackIds = Consumer<DownloadedContentCheckerForSearchTrack> { trackIds -> this.downloadedTrackStates.set(trackIds) }
                 val throwableNotifierObservableListTrackIds = Consumer<Throwable> { throwable -> this.errorHandlerViewModel.notifyErrorAsBackground(throwable) }
-                disposables.add(downloadedContentState.T0(observerObservableListTrackIds, throwableNotifierObservableListTrackIds))
+                disposables.add(downloadedContentState.subscribe(observerObservableListTrackIds, throwableNotifierObservableListTrackIds))
             }
             else -> {
             }
@@ -261,7 +261,7 @@ class RoomRequestSearchSeeAllViewModel(private val roomRequestViewModel: RoomReq
         saveQueryToHistory()
     }
 
-    private fun onDownloadedAlbumsLoaded(downloadedAlbums: d1<DownloadedAlbum>) {
+    private fun onDownloadedAlbumsLoaded(downloadedAlbums: RealmResults<DownloadedAlbum>) {
         // Only album ids are kept, in the order the downloaded albums are given.
         downloadedAlbumIds.set(downloadedAlbums.map { it.id })
     }
@@ -286,6 +286,6 @@ class RoomRequestSearchSeeAllViewModel(private val roomRequestViewModel: RoomReq
     }
 
     override fun reload() {
-        this.searchTrigger.c(Unit)
+        this.searchTrigger.onNext(Unit)
     }
 }

@@ -1,5 +1,6 @@
 package app.search.photo.analyzing
 
+import ui.databinding.dataBinding
 import android.os.Bundle
 import android.view.View
 import app.analytics.screen.ScreenId
@@ -10,8 +11,8 @@ import app.inview.ScreenLogProvider
 import app.launch.FragmentNavigator
 import app.ui.binding.PhotoAnalyzingBinding
 import ui.popup.PopUpManager
-import c.r.d0
-import e.a.h.g_2
+import androidx.lifecycle.ViewModelProvider
+import dagger.android.support.DaggerFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 import javax.inject.Inject
@@ -19,7 +20,7 @@ import javax.inject.Inject
 /**
  * # 画像の分析画面
  */
-internal class SearchFromPhotoAnalyzingFragment : g_2(R.layout.search_from_photo_analyzing_fragment), MainUiMarker, ScreenLogProvider {
+internal class SearchFromPhotoAnalyzingFragment : DaggerFragment(R.layout.search_from_photo_analyzing_fragment), MainUiMarker, ScreenLogProvider {
 
     /**
      * Used for screen logging; the log content stays null on this screen.
@@ -36,7 +37,7 @@ internal class SearchFromPhotoAnalyzingFragment : g_2(R.layout.search_from_photo
     }
 
     @Inject
-    internal lateinit var viewModelFactory: d0.b_2
+    internal lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
     internal lateinit var analyzingEventHandler: FragmentNavigator
@@ -47,21 +48,21 @@ internal class SearchFromPhotoAnalyzingFragment : g_2(R.layout.search_from_photo
     @Inject
     lateinit var loggingLifecycleObserver: InViewOwner
 
-    private val binding: PhotoAnalyzingBinding by d.q.a.a.a(this)
+    private val binding: PhotoAnalyzingBinding by dataBinding()
 
     /**
      * Lazy because viewModelFactory is injected after construction; reading it earlier would throw
      * UninitializedPropertyAccessException.
      */
     private val viewModel by lazy {
-        d0(this, viewModelFactory).a(SearchFromPhotoAnalyzingViewModel::class.java)
+        ViewModelProvider(this, viewModelFactory).get(SearchFromPhotoAnalyzingViewModel::class.java)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        lifecycle.a(viewModel.disposableObserver)
-        lifecycle.a(loggingLifecycleObserver)
+        lifecycle.addObserver(viewModel.disposableObserver)
+        lifecycle.addObserver(loggingLifecycleObserver)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -8,7 +8,7 @@ import app.discovery.model.ArtistCoverEntity
 import app.artwork.ArtworkConfig
 import fm.awa.data.search.dto.SearchAlbum
 import app.artist.albums.AlbumListAdapter
-import fm.awa.liverpool.ui.common.adapter.BinderAdapter
+import app.ui.pager.BinderAdapter
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.CompositeDataBinder
 import fm.awa.liverpool.ui.common.binder.ItemBinder
@@ -16,7 +16,7 @@ import app.recycler.binder.SpaceLineBinder
 import app.search.ui.SearchAlbumAdapter
 import f.a.g.p.sortfilter.SortFilterEmptyItem
 import f.a.g.p.sortfilter.SortFilterItem
-import app.realm.u0
+import io.realm.RealmList
 
 class SearchAlbumController(context: Context) {
     private val requestConfig = ArtworkConfig(context)
@@ -92,7 +92,7 @@ class SearchAlbumController(context: Context) {
         listener?.onBack()
     }
 
-    fun setAlbums(pagedAlbums: u0<ArtistCoverEntity>?) {
+    fun setAlbums(pagedAlbums: RealmList<ArtistCoverEntity>?) {
         albumListBinder.setAlbumList(pagedAlbums)
         updateState()
     }

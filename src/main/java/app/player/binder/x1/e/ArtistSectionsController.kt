@@ -5,14 +5,14 @@ import app.recycler.binder.CompositeBinder
 import app.recycler.binder.ItemBinder2
 import app.recycler.binder.SectionHeaderBinder
 import app.recycler.binder.SpaceLineBinder
-import app.player.binder.ui.common.pager.BinderAdapter
+import app.ui.pager.BinderAdapter
 import app.ui.transition.Padding
 import f.a.g.p.sortfilter.SortFilterItem
 import app.artwork.ArtworkConfig
 import app.subscription.model.Subscription
 import app.subscription.model.TrialInfo
 import fm.awa.common.R
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Builds one adapter from a fixed list of section binders. List order is the order on screen.
@@ -72,7 +72,7 @@ internal class ArtistSectionsController(context: Context) {
         artistListItem.setListener(listener)
     }
 
-    fun updateArtists(artists: d1<TrialInfo>?) {
+    fun updateArtists(artists: RealmResults<TrialInfo>?) {
         // The header hides for both a null and an empty result.
         artistHeaderItem.isVisible = artists?.isNotEmpty() == true
         artistListItem.apply {

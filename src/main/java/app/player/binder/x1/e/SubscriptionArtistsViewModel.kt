@@ -13,14 +13,14 @@ import app.subscription.ui.query.ArtistSubscriptionQueryProvider
 import app.subscription.ui.query.SubscriptionStatusQueryProvider
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
-import fm.awa.liverpool.ui.common.disposables
-import fm.awa.liverpool.ui.common.rx.subscribeWithHandler
+import app.ui.lifecycle.disposables
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.player.toolbar.title.TitleToolbarViewModel
 import fm.awa.logging.constant.ClickFactorContent
-import g.a.u.c.b_2
-import g.a.u.c.h_2
-import app.realm.d1
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.realm.RealmResults
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import java.util.concurrent.TimeUnit
@@ -47,14 +47,14 @@ class SubscriptionArtistsViewModel constructor(
     }
 
     val artistsLiveData = ObservableField<Subscription>()
-    val filteredPacksLiveData = ObservableField<d1<TrialInfo>>()
+    val filteredPacksLiveData = ObservableField<RealmResults<TrialInfo>>()
 
     val artistClicks = SingleLiveEvent<ArtistDetailNavigation>()
 
     val filterEvents = SingleLiveEvent<ArtistDetailDialogEvent>()
 
     val disposableObserver by disposables()
-    var disposables: h_2? = null
+    var disposables: CompositeDisposable? = null
     /**
      * Last text from onFilterChanged, so onStart reloads the same filtered list. It is null until
      * the first change, and an absent filter loads as the empty string.
@@ -70,16 +70,16 @@ class SubscriptionArtistsViewModel constructor(
      * A new h_2 is assigned to the field on every start, so loadArtists calls register with the
      * current start/stop cycle.
      */
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
-        this.disposables = h_2()
+        this.disposables = CompositeDisposable()
         syncSubscriptionArtists().subscribeWithHandler(errorHandlerViewModel)
         val subscription = observeSubscriptionStatus()
             .subscribe(
                 { artistsLiveData.set(it) },
                 { errorHandlerViewModel.notifyError(it) }
             )
-        disposables.b(subscription)
+        disposables.addAll(subscription)
         loadArtists(filter ?: "")
     }
 
@@ -101,7 +101,7 @@ class SubscriptionArtistsViewModel constructor(
             )
         // Before the first onStart the field is null, so the query subscription is not added
         // anywhere.
-        disposables?.a(d)
+        disposables?.add(d)
     }
 
     /**
@@ -126,7 +126,7 @@ class SubscriptionArtistsViewModel constructor(
         artistClicks.dispatchValue(ArtistDetailNavigation.Artist(artistId))
     }
 
-    override fun onResume(disposables: b_2) {
+    override fun onResume(disposables: CompositeDisposable) {
         super.onResume(disposables)
     }
 
@@ -141,7 +141,7 @@ class SubscriptionArtistsViewModel constructor(
     override fun onStop() {
         super.onStop()
         // Uses the h_2 created in onStart. It is null only if onStart never ran.
-        disposables?.e()
+        disposables?.dispose()
     }
 
     companion object {

@@ -10,7 +10,7 @@ import app.favorites.user.command.FavoritedUsersProvider
 import app.favorites.user.query.FavoritedUsersQueryProvider
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposables
+import app.ui.lifecycle.disposables
 import app.error.ErrorViewModel
 import app.player.toolbar.title.TitleToolbarViewModel
 
@@ -21,7 +21,7 @@ internal class FavoritedUsersViewModel(
         private val syncFavoritedUsersById: FavoritedUsersProvider,
         private val syncMoreFavoritedUsersById: FavoritedUsersLimitProvider
 ) : ViewModel(), LifecycleAware, FavoritedUsersListener {
-    val users = c.l.i_2<FavoritedUsersList>()
+    val users = androidx.databinding.ObservableField<FavoritedUsersList>()
     val navigationEvents = SingleLiveEvent<FavoritedUsersNavigation>()
     val actionEvents = SingleLiveEvent<FavoritedUsersAction>()
 
@@ -29,7 +29,7 @@ internal class FavoritedUsersViewModel(
 
     private var userListRequest: FavoritedUsersList.Id? = null
 
-    private val loadMoreRequestProcessor = g.a.u.k.c_2.i1<Unit>()
+    private val loadMoreRequestProcessor = io.reactivex.rxjava3.processors.PublishProcessor.create<Unit>()
 
     init {
         titleToolbarViewModel.setAlpha(0.9f)
@@ -63,22 +63,22 @@ internal class FavoritedUsersViewModel(
      *
      * @see LifecycleAware.onStart
      */
-    override fun onStart(disposables: g.a.u.c.b_2) {
+    override fun onStart(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
         super.onStart(disposables)
 
         // With no initialize call, nothing is observed and no load-more is wired.
         val userListRequest = userListRequest ?: return
 
         // Only the first element of each emission is shown; an empty result sets null.
-        disposables.b(observeFavoritedUsersById(userListRequest)
+        disposables.addAll(observeFavoritedUsersById(userListRequest)
                 .subscribe({
                     users.h(it.firstOrNull())
-                }, q.a.a::d)
+                }, timber.log.Timber::d)
         )
 
         // Each load-more request syncs more users for the same list, then signals LoadingCompleted
         // so the view can ask again.
-        disposables.b(loadMoreRequestProcessor
+        disposables.addAll(loadMoreRequestProcessor
                 .onBackpressureLatest()
                 .flatMapCompletable {
                     syncMoreFavoritedUsersById(userListRequest)
@@ -89,7 +89,7 @@ internal class FavoritedUsersViewModel(
                 .subscribeWithoutError())
     }
 
-    override fun onCreate(disposables: g.a.u.c.b_2) {
+    override fun onCreate(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
         super.onCreate(disposables)
 
         val userList = userListRequest ?: return

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.app.SharedElementCallback
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
@@ -17,7 +17,7 @@ import app.events.EventObserver
 import app.artist.transition.ShadowListener
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogBundle
 import ui.blurred.alert.BlurredAlertDialogEvent
-import ui.blurred.alert.BlurredAlertDialogFragment
+import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogFragment
 import ui.blurred.alert.BlurredAlertViewModel
 import app.launch.FragmentNavigator
 import app.miniplayer.ui.Marker
@@ -28,7 +28,7 @@ import app.edit.playlist.track.EditPlaylistFragment
 import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailBundle
-import app.content.detail.presenter.PlaylistDetailFragment
+import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailFragment
 import ui.popup.PopUpManager
 import app.ranking.userlist.UserProfileNavigator
 import java.util.concurrent.atomic.AtomicReference
@@ -38,7 +38,7 @@ import javax.inject.Inject
  * Tag detail screen that turns view-model events into navigation and pop-ups, and supplies shared
  * elements for exit transitions.
  */
-class TagDetailFragment : g_2(), Marker, ShadowListener, ScreenLogProvider {
+class TagDetailFragment : DaggerFragment(), Marker, ShadowListener, ScreenLogProvider {
 
 	companion object {
 		/**

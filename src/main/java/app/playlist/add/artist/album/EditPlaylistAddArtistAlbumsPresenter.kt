@@ -14,15 +14,15 @@ import app.playlist.add.EditPlaylistAddViewModel
 import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.LifecycleDisposables
 import app.ui.lifecycle.disposables
-import app.ui.lifecycle.ext.subscribeWithHandler
-import c.l.i_2
-import c.r.c0
+import app.ui.util.subscribeWithHandler
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.data.artist.dto.FilteredArtistAlbums
 import fm.awa.liverpool.ui.edit_playlist.add.artist.album.EditPlaylistAddFromArtistAlbumsBundle
-import g.a.u.b.c_2
-import g.a.u.c.b_2
-import g.a.u.k.a
-import app.realm.u0
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.processors.BehaviorProcessor
+import io.realm.RealmList
 import java.util.concurrent.TimeUnit
 
 internal class EditPlaylistAddArtistAlbumsPresenter(
@@ -34,64 +34,64 @@ internal class EditPlaylistAddArtistAlbumsPresenter(
     private val getFilteredArtistAlbumById: FilteredArtistAlbumsSource,
     private val observeDownloadedAlbums: DownloadedTracksSource,
     private val syncMoreArtistAlbumsById: ArtistAlbumsPagedSource
-) : c0(), LifecycleAware, ArtistAlbumsListener {
+) : ViewModel(), LifecycleAware, ArtistAlbumsListener {
 
     override val disposableObserver: LifecycleDisposables by disposables()
 
     private var bundle: EditPlaylistAddFromArtistAlbumsBundle? = null
     val artistName = DistinctStringLiveData()
     val filterQuery = DistinctStringLiveData()
-    val artworks = i_2<u0<ArtistCoverEntity>>()
-    val filteredArtistAlbums = i_2<FilteredArtistAlbums>()
-    val trackKeys = i_2<List<String>>()
+    val artworks = ObservableField<RealmList<ArtistCoverEntity>>()
+    val filteredArtistAlbums = ObservableField<FilteredArtistAlbums>()
+    val trackKeys = ObservableField<List<String>>()
     val dialogEvent = SingleLiveEvent<ArtistAlbumsDialogEvent>()
     val navigationEvent = SingleLiveEvent<ArtistAlbumsNavigation>()
 
-    private val filterQueryTextProcessor = a.i1<String>()
-    private val loadMoreRequestProcessor = a.i1<Unit>()
+    private val filterQueryTextProcessor = BehaviorProcessor.create<String>()
+    private val loadMoreRequestProcessor = BehaviorProcessor.create<Unit>()
 
     fun setup(bundle: EditPlaylistAddFromArtistAlbumsBundle) {
         this.bundle = bundle
     }
 
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super<LifecycleAware>.onStart(disposables)
 
         // Without a prior setup call nothing is observed, because no artist id is known.
         val bundleId = (bundle?.artistId) ?: return
 
-        disposables.b(
+        disposables.addAll(
             observeArtistById.getArtistItems(bundleId)
-                .T0({ artistName.h(it.firstOrNull()?.name) }, errorHandlerViewModel::notifyError)
+                .subscribe({ artistName.h(it.firstOrNull()?.name) }, errorHandlerViewModel::notifyError)
         )
 
-        disposables.b(
+        disposables.addAll(
             observeArtistAlbumsById.getArtistAlbumItems(bundleId)
-                .T0({ artworks.h(it.firstOrNull()?.items) }, errorHandlerViewModel::notifyError)
+                .subscribe({ artworks.set(it.firstOrNull()?.items) }, errorHandlerViewModel::notifyError)
         )
 
-        disposables.b(
+        disposables.addAll(
             observeDownloadedAlbums()
-                .T0(
-                    { trackKeys.h(it.map { record -> record.trackKey }) },
+                .subscribe(
+                    { trackKeys.set(it.map { record -> record.trackKey }) },
                     errorHandlerViewModel::notifyErrorAsBackground
                 )
         )
 
-        disposables.b(
+        disposables.addAll(
             filterQueryTextProcessor
-                .C0()
-                .y(DEBOUNCE_TIMEOUT_MS, TimeUnit.MILLISECONDS)
-                .F()
-                .a0 { syncFilteredArtistAlbums(bundleId, it) }
+                .onBackpressureLatest()
+                .debounce(DEBOUNCE_TIMEOUT_MS, TimeUnit.MILLISECONDS)
+                .distinctUntilChanged()
+                .flatMapCompletable { syncFilteredArtistAlbums(bundleId, it) }
                 .subscribeWithHandler(errorHandlerViewModel)
         )
 
         // While a filter is active, more pages come from the filtered results
-        disposables.b(
+        disposables.addAll(
             loadMoreRequestProcessor
-                .C0()
-                .a0 {
+                .onBackpressureLatest()
+                .flatMapCompletable {
                     // A null or blank filter falls back to the unfiltered paged sync, so load-more
                     // never sends a blank query.
                     filterQuery.g()?.takeIf { it.isNotBlank() }?.let {
@@ -102,11 +102,11 @@ internal class EditPlaylistAddArtistAlbumsPresenter(
         )
     }
 
-    override fun onResume(disposables: b_2) {
+    override fun onResume(disposables: CompositeDisposable) {
         super<LifecycleAware>.onResume(disposables)
     }
 
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super<LifecycleAware>.onCreate(disposables)
 
         // setup must come before onCreate, or the first album sync is skipped.
@@ -131,31 +131,31 @@ internal class EditPlaylistAddArtistAlbumsPresenter(
     override fun onRetry() {
         // A retry is handled as another load-more request and takes the same filtered or
         // unfiltered path.
-        loadMoreRequestProcessor.c(Unit)
+        loadMoreRequestProcessor.onNext(Unit)
     }
 
     override fun onFilterChanged(text: String) {
         // The text is stored at once so that a load-more request made before the filter fetch runs
         // already sees the new query.
         filterQuery.h(text)
-        filterQueryTextProcessor.c(text)
+        filterQueryTextProcessor.onNext(text)
     }
 
     override fun onAlbumSelected(albumId: String) {
         navigationEvent.raise(ArtistAlbumsNavigation.ToAlbumDetail(albumId))
     }
 
-    fun syncFilteredArtistAlbums(artistId: String, query: String): c_2 {
-        return c_2.o {
+    fun syncFilteredArtistAlbums(artistId: String, query: String): Completable {
+        return Completable.defer {
             // Only an empty string clears the filtered results without any fetch; a query of
             // spaces still goes to the source.
             if (query.isEmpty()) {
-                filteredArtistAlbums.h(null)
-                return@o c_2.l()
+                filteredArtistAlbums.set(null)
+                return@o Completable.complete()
             }
 
             // Results for the same query are appended to the ones already loaded
-            val previousAlbums = filteredArtistAlbums.g()
+            val previousAlbums = filteredArtistAlbums.get()
                 ?.takeIf { it.query == query }?.albums
                 ?: emptyList()
 
@@ -167,7 +167,7 @@ internal class EditPlaylistAddArtistAlbumsPresenter(
                     // list holds 30 in fetch order.
                     it.copy(albums = previousAlbums + it.albums)
                 }
-                .l { filteredArtistAlbums.h(it) }
+                .l { filteredArtistAlbums.set(it) }
                 .v()
         }
     }

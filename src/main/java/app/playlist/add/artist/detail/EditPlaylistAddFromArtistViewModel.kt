@@ -1,8 +1,8 @@
 package app.playlist.add.artist.detail
 
 import android.graphics.Rect
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.extension.orFalse
 import app.discovery.model.ArtistCoverEntity
 import app.discovery.model.ArtistEntity
@@ -25,14 +25,14 @@ import app.events.DistinctStringLiveData
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposables
-import fm.awa.liverpool.ui.common.util.subscribeWithHandler
+import app.ui.lifecycle.disposables
+import app.ui.util.subscribeWithHandler
 import fm.awa.liverpool.ui.edit_playlist.add.artist.detail.EditPlaylistAddFromArtistDetailBundle
 import app.error.ErrorViewModel
-import fm.awa.liverpool.ui.player.preview.isCurrentTrack
-import fm.awa.liverpool.ui.playlist.add.EditPlaylistAddViewModel
-import g.a.u.c.b_2
-import app.realm.u0
+import app.player.preview.isCurrentTrack
+import app.ui.player.trackline.EditPlaylistAddViewModel
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.realm.RealmList
 
 class EditPlaylistAddFromArtistViewModel(
     val editPlaylistAddViewModel: EditPlaylistAddViewModel,
@@ -48,18 +48,18 @@ class EditPlaylistAddFromArtistViewModel(
     private val playByTrackIdForPreview: PreviewStarter,
     private val stopPlayingForPreview: PreviewStopper,
     private val seekToPositionForPreview: PreviewByIdStarter
-) : c0(), LifecycleAware, ArtistDetailListener {
+) : ViewModel(), LifecycleAware, ArtistDetailListener {
 
     override val disposableObserver: LifecycleDisposable by disposables()
 
     private var bundle: EditPlaylistAddFromArtistDetailBundle? = null
 
     val artistName = DistinctStringLiveData()
-    val artist = i_2<ArtistEntity>()
-    val tracks = i_2<u0<PlaybackTrack>>()
-    val albums = i_2<u0<ArtistCoverEntity>>()
-    val previewPlayerInfo = i_2<PreviewPlayerInfo>()
-    val downloadedContent = i_2<DownloadedContentChecker>()
+    val artist = ObservableField<ArtistEntity>()
+    val tracks = ObservableField<RealmList<PlaybackTrack>>()
+    val albums = ObservableField<RealmList<ArtistCoverEntity>>()
+    val previewPlayerInfo = ObservableField<PreviewPlayerInfo>()
+    val downloadedContent = ObservableField<DownloadedContentChecker>()
 
     val thumbEvents = SingleLiveEvent<ArtistThumbView>()
     val dialogEvents = SingleLiveEvent<ArtistDetailDialogEvent>()
@@ -68,7 +68,7 @@ class EditPlaylistAddFromArtistViewModel(
         this.bundle = bundle
     }
 
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
 
         // Without a bundle nothing is synced or observed. setBundle must run before onStart, since
@@ -81,24 +81,24 @@ class EditPlaylistAddFromArtistViewModel(
         subscribeWithHandler(syncArtistTracksById(id), errorHandlerViewModel)
         subscribeWithHandler(syncArtistAlbumsById(id), errorHandlerViewModel)
 
-        disposables.b(observeArtistById(id).T0({
+        disposables.addAll(observeArtistById(id).subscribe({
             // An empty result clears both artist and artistName to null. Errors here go to a
             // separate handler, not errorHandlerViewModel.
             val mappedArtist = it.firstOrNull()
 
-            artist.h(mappedArtist)
+            artist.set(mappedArtist)
             artistName.h(mappedArtist?.name)
-        }, q.a.a::d))
-        disposables.b(observeArtistTracksById(id).T0({
-            tracks.h(it.firstOrNull()?.media)
+        }, timber.log.Timber::d))
+        disposables.addAll(observeArtistTracksById(id).subscribe({
+            tracks.set(it.firstOrNull()?.media)
         }, errorHandlerViewModel::notifyError))
-        disposables.b(observeArtistAlbumsById(id).T0({
-            albums.h(it.firstOrNull()?.items)
+        disposables.addAll(observeArtistAlbumsById(id).subscribe({
+            albums.set(it.firstOrNull()?.items)
         }, errorHandlerViewModel::notifyError))
-        disposables.b(observePreviewPlayerInfo().T0(previewPlayerInfo::h, errorHandlerViewModel::notifyError))
+        disposables.addAll(observePreviewPlayerInfo().subscribe(previewPlayerInfo::h, errorHandlerViewModel::notifyError))
         // Failures of the downloaded-content checker are reported as background errors, unlike the
         // other streams.
-        disposables.b(observeDownloadedContentChecker().T0(downloadedContent::h, errorHandlerViewModel::notifyErrorAsBackground))
+        disposables.addAll(observeDownloadedContentChecker().subscribe(downloadedContent::h, errorHandlerViewModel::notifyErrorAsBackground))
     }
 
     override fun onPause() {
@@ -125,7 +125,7 @@ class EditPlaylistAddFromArtistViewModel(
     override fun playPreview(trackId: String, newPlaybackPosition: Int) {
         // A track counts as current only when the player info says so; before any info has arrived
         // this is false, so a tap starts playback. A second tap on the current track stops it.
-        val isCurrentTrack = previewPlayerInfo.g()?.isCurrentTrack(trackId, newPlaybackPosition).orFalse()
+        val isCurrentTrack = previewPlayerInfo.get()?.isCurrentTrack(trackId, newPlaybackPosition).orFalse()
 
         val disposable = if (isCurrentTrack) {
             stopPlayingForPreview()

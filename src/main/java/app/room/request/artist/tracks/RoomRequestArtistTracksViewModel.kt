@@ -22,16 +22,16 @@ import app.download.track.query.DownloadedContentCheckerSource
 import app.events.DistinctStringLiveData
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposables
-import fm.awa.liverpool.ui.common.util.subscribeWithHandler
+import app.ui.lifecycle.disposables
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.search.track.RoomRequestViewModel
-import app.search.track.ToolbarViewModel
+import app.player.binder.z1.ToolbarViewModel
 import fm.awa.liverpool.ui.room.request.artist.track.RoomRequestArtistTracksBundle
 import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView
 import fm.awa.liverpool.util.StringResource
 import fm.awa.logging.constant.ClickFactorContent
-import app.realm.u0
+import io.realm.RealmList
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
@@ -69,7 +69,7 @@ class RoomRequestArtistTracksViewModel(
 
     override val isEnabled: ObservableBoolean = ObservableBoolean(true)
 
-    val downloadedStatus: ObservableField<u0<PlaybackTrack>> = ObservableField()
+    val downloadedStatus: ObservableField<RealmList<PlaybackTrack>> = ObservableField()
 
     val filterQuery = DistinctStringLiveData()
 
@@ -81,8 +81,8 @@ class RoomRequestArtistTracksViewModel(
 
     val searchTrackDownloadedState = ObservableField<DownloadedContentCheckerForSearchTrack>()
 
-    private val filterQueryTextProcessor = g.a.u.k.a.i1<String>()
-    private val loadMoreRequestProcessor = g.a.u.k.c_2.i1<Unit>()
+    private val filterQueryTextProcessor = io.reactivex.rxjava3.processors.BehaviorProcessor.create<String>()
+    private val loadMoreRequestProcessor = io.reactivex.rxjava3.processors.PublishProcessor.create<Unit>()
 
     override val disposableObserver: LifecycleDisposable by disposables()
 

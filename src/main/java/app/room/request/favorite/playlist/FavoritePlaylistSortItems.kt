@@ -8,12 +8,12 @@ import fm.awa.common.R
 import app.artwork.ArtworkConfig
 import fm.awa.data.favorite.entity.FavoritePlaylist
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
-import fm.awa.liverpool.ui.common.adapter.BinderAdapter
+import app.ui.pager.BinderAdapter
 import app.recycler.binder.CompositeBinder
 import fm.awa.liverpool.ui.common.binder.ItemBinder
 import app.recycler.binder.MessageLineItem
 import app.recycler.binder.SpaceLineBinder
-import fm.awa.liverpool.ui.common.extension.dpToPx
+import app.ui.util.dpToPx
 import app.ui.transition.Padding
 import app.favorite.playlist.list.FavoritePlaylistAdapter
 import app.playlist.card.IndexedPlaylistLineView
@@ -30,7 +30,7 @@ class FavoritePlaylistSortItems(context: Context) {
     private val resources = ArtworkConfig(context)
 
     val adapter: BinderAdapter
-    val itemDecoration: RecyclerView.o_2
+    val itemDecoration: RecyclerView.ItemDecoration
 
     private val playlistNameFilter = SortFilterItem(
         titleId = R.string.filter_hint_playlist_name,
@@ -69,10 +69,10 @@ class FavoritePlaylistSortItems(context: Context) {
         )
 
         adapter = BinderAdapter(CompositeBinder(items))
-        itemDecoration = object : RecyclerView.o_2() {
+        itemDecoration = object : RecyclerView.ItemDecoration() {
             // 16 dp is converted to pixels once, when the decoration is created.
             val spacing = context.dpToPx(16).toInt()
-            override fun g(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.a0) {
+            override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                 // Reset on every call so that all other view types get no offsets.
                 outRect.setEmpty()
                 // Right spacing on filter and playlist rows only while enabled
@@ -149,7 +149,7 @@ class FavoritePlaylistSortItems(context: Context) {
         return modified
     }
 
-    fun updateSortItems(results: g.b.d1<FavoritePlaylist>, resetAll: Boolean) {
+    fun updateSortItems(results: io.realm.RealmResults<FavoritePlaylist>, resetAll: Boolean) {
         // When resetAll is set, the adapter is reset before the new results are applied.
         if (resetAll) {
             playlistSortItem.reset()

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableFloat
 import androidx.databinding.ObservableInt
-import app.core.ui.binding.ArtistLineBinding
+import app.ui.binding.ArtistLineBinding
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
 import app.events.PluralText
@@ -40,7 +40,7 @@ class ArtistLineView @JvmOverloads constructor(
 
     fun setParam(param: ArtistLineParam) {
         binding.getViewModel()?.bind(param)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     interface Listener {

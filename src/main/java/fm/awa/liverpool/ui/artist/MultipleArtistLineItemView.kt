@@ -12,8 +12,8 @@ import app.ui.binding.ArtistLineItemBinding
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
 import app.events.PluralText
-import app.core.ui.view.common.util.joinNonEmpty
-import app.core.ui.view.common.util.parseColorOrNull
+import app.ui.util.joinNonEmpty
+import app.ui.util.parseColorOrNull
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.liverpool.R
@@ -34,7 +34,7 @@ class MultipleArtistLineItemView @JvmOverloads constructor(
 
     fun setListener(onRootClick: View.OnClickListener?) {
         binding.setClickListener(onRootClick)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     /**
@@ -42,7 +42,7 @@ class MultipleArtistLineItemView @JvmOverloads constructor(
      */
     fun setParam(param: ItemParam?) {
         binding.viewData?.bind(param)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     interface ItemParam {

@@ -12,10 +12,10 @@ import app.genre.comment.model.FeedItem
 import app.genre.mood.model.ImageVersion
 import app.playlist.model.Playlist
 import app.ui.binding.EntityImageHeaderBinding
-import app.core.ui.feature.common.extension.addPagingListener
-import app.core.ui.feature.common.extension.disableItemAnimations
-import app.core.ui.feature.common.extension.dpToPx
-import app.core.ui.feature.common.extension.setOnScrollPositionListener
+import app.ui.util.addPagingListener
+import app.ui.util.disableItemAnimations
+import app.ui.util.dpToPx
+import app.ui.util.setOnScrollPositionListener
 import app.ui.binding2.ImageCallback
 import app.mood.detail.MoodDetailListener
 import app.mood.detail.MoodDetailPresenter
@@ -25,7 +25,7 @@ import fm.awa.data.entity_image.dto.ImageSize
 import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.liverpool.R
-import app.realm.u0
+import io.realm.RealmList
 import kotlin.math.min
 
 class PortMoodDetailView @JvmOverloads constructor(
@@ -134,11 +134,11 @@ class PortMoodDetailView @JvmOverloads constructor(
         presenter.bindMoodPlaylist(mood)
     }
 
-    fun setOfficialPlaylists(officialPlaylists: u0<Playlist>?) {
+    fun setOfficialPlaylists(officialPlaylists: RealmList<Playlist>?) {
         presenter.bindOfficialPlaylists(officialPlaylists)
     }
 
-    fun setPopularPlaylists(popularPlaylists: u0<Playlist>?) {
+    fun setPopularPlaylists(popularPlaylists: RealmList<Playlist>?) {
         presenter.bindPopularPlaylists(popularPlaylists)
     }
 

@@ -13,7 +13,7 @@ import app.shared.ui.databinding.PlaylistLineViewBinding
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
 import app.events.PluralText
-import app.shared.ui.util.text.format.joinNonEmpty
+import app.ui.util.joinNonEmpty
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.playlist.PlaylistLineView.PlaylistLineParam.DetailInfo
@@ -101,7 +101,7 @@ class PlaylistLineView @JvmOverloads constructor(
 
     fun setListener(listener: Listener) {
         binding.lineItem = listener
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setParam(param: PlaylistLineParam?) {
@@ -113,7 +113,7 @@ class PlaylistLineView @JvmOverloads constructor(
             // No param: reset to a fresh state
             binding.lineState = LineState(context)
         }
-        binding.s()
+        binding.executePendingBindings()
     }
 
     interface Listener {

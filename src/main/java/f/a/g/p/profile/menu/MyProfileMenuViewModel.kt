@@ -15,8 +15,8 @@ import f.a.e.i3.user.model.UserProfileEntity
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.share.dto.ShareType
 
-import g.a.u.c.b_2
-import app.realm.d1
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.realm.RealmResults
 
 class MyProfileMenuViewModel(
   private val observeMyProfile: CurrentUserProfileProvider,
@@ -31,11 +31,11 @@ class MyProfileMenuViewModel(
 
   override val disposableObserver by DisposableDelegates.disposables()
 
-  override fun onStart(disposables: b_2) {
+  override fun onStart(disposables: CompositeDisposable) {
     super.onStart(disposables)
-    disposables.b(
+    disposables.addAll(
       observeMyProfile()
-        .T0(::updateMyProfile, q.a.a::d)
+        .subscribe(::updateMyProfile, timber.log.Timber::d)
     )
     // This subscription is not added to disposables, so it is not disposed with the others.
     syncMyProfile().subscribeWithoutError()
@@ -49,7 +49,7 @@ class MyProfileMenuViewModel(
   /**
    * A null result clears myProfile, which turns onShare into a no-op.
    */
-  private fun updateMyProfile(id: d1<UserProfileEntity>) {
+  private fun updateMyProfile(id: RealmResults<UserProfileEntity>) {
     myProfile.set(id.firstOrNull())
   }
 

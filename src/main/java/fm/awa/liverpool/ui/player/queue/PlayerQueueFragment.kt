@@ -14,10 +14,10 @@ import logging.LoggingLifecycleObserver
 import logging.ScreenLoggable
 import navigation.ContentNavigator
 import navigation.ModalNavigator
-import observer.EventObserver
+import app.events.EventObserver
 import playerqueue.PlayerQueueConfirmationHandler
 import playerqueue.PlayerQueueEventHandler
-import playerqueue.PlayerQueueViewModel
+import app.player.queue2.PlayerQueueViewModel
 import screen.ScreenType
 
 class PlayerQueueFragment : BaseFragment(2131624584), ScreenLoggable {
@@ -46,8 +46,8 @@ class PlayerQueueFragment : BaseFragment(2131624584), ScreenLoggable {
 
         // The first read of viewModel happens here and creates it, so viewModelFactory must
         // already be set.
-        lifecycle.a(viewModel.lifecycleObserver)
-        lifecycle.a(loggingLifecycleObserver)
+        lifecycle.addObserver(viewModel.lifecycleObserver)
+        lifecycle.addObserver(loggingLifecycleObserver)
     }
 
     override fun onStart() {

@@ -6,19 +6,19 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 
-import c.l.f_2
+import androidx.databinding.DataBindingUtil
 
 import com.triggertrap.seekarc.SeekArc
 
 import app.playback.highlight.PlaybackHighlight
 import app.ui.binding.SeekArcPlayerBinding
-import app.core.main.ui.common.util.dpToPx
+import app.ui.util.dpToPx
 
 import fm.awa.liverpool.R
 
 class PlayerDetailControllerRoundSeekView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr), PlaybackHighlight {
 
-    private val binding: SeekArcPlayerBinding = f_2.h(LayoutInflater.from(context), R.layout.player_detail_controller_round_seek_view, this, true)
+    private val binding: SeekArcPlayerBinding = DataBindingUtil.h(LayoutInflater.from(context), R.layout.player_detail_controller_round_seek_view, this, true)
 
     private val highlightHalfHeight: Int = dpToPx(context, 12).toInt()
     private val arcInset: Int = dpToPx(context, 32).toInt()
@@ -26,17 +26,17 @@ class PlayerDetailControllerRoundSeekView @JvmOverloads constructor(context: Con
 
     private val highlightArea = Rect()
 
-    private val arcListener: SeekArc.a = object : SeekArc.a {
+    private val arcListener: SeekArc.OnSeekArcChangeListener = object : SeekArc.OnSeekArcChangeListener {
         private var lastProgress: Int = 0
         private var tracking = false
 
-        // Marks a tracking gesture; b acts on the position only when this ran first.
-        override fun a(arc: SeekArc?) {
+        // Marks a tracking gesture; onStopTrackingTouch acts on the position only when this ran first.
+        override fun onStartTrackingTouch(arc: SeekArc?) {
             tracking = true
             binding.arcData?.onCloseRequested()
         }
 
-        override fun b(arc: SeekArc?) {
+        override fun onStopTrackingTouch(arc: SeekArc?) {
             val max = arc?.max ?: 0
             if (tracking) {
                 // Released within the last 1% of the arc
@@ -50,8 +50,8 @@ class PlayerDetailControllerRoundSeekView @JvmOverloads constructor(context: Con
             binding.arcData?.onAppealDismissed()
         }
 
-        override fun c(arc: SeekArc?, progress: Int, fromUser: Boolean) {
-            // Recorded for every change so b sees the last position, even if the user did not set
+        override fun onProgressChanged(arc: SeekArc?, progress: Int, fromUser: Boolean) {
+            // Recorded for every change so onStopTrackingTouch sees the last position, even if the user did not set
             // it.
             lastProgress = progress
             if (fromUser) {

@@ -9,12 +9,12 @@ import app.discovery.model.ArtistCoverEntity
 import app.ui.binding.RoomRequestArtistAlbumsBinding
 import app.core.ui.screen.common.extension.addOnInfiniteScrollListener
 import app.core.ui.screen.common.extension.disableChangeAnimations
-import app.core.ui.screen.common.extension.hideKeyboardOnTouch
+import app.ui.util.hideKeyboardOnTouch
 import room.request.artist.albums.AlbumSearchListener
 import room.request.artist.albums.SearchAlbumController
 import fm.awa.data.artist.dto.FilteredArtistAlbums
 import fm.awa.liverpool.ui.common.view.SharedViewPoolRecyclerView
-import app.realm.u0
+import io.realm.RealmList
 
 /**
  * Hosts the album list for an artist in a room request. Each setter passes its value straight to
@@ -49,7 +49,7 @@ class PortRoomRequestArtistAlbumsView @JvmOverloads public constructor(context: 
 		}
 	}
 
-	public fun setAlbums(albums: u0<ArtistCoverEntity>?) {
+	public fun setAlbums(albums: RealmList<ArtistCoverEntity>?) {
 		controller.setPagingData(albums)
 	}
 

@@ -7,13 +7,13 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.RecyclerViewPoolBinding
-import app.music.client.ui.common.extension.disableItemAnimations
+import app.ui.util.disableItemAnimations
 import app.room.queue.add.history.QuaraTiaAddHistoryController
-import app.music.client.ui.room.queue.add.playbackhistory.track.QuaraTiaAddListener
+import app.room.queue.add.history.QuaraTiaAddListener
 import app.content.DownloadedContentChecker
 import playback.history.TrackPlaybackHistory
 import fm.awa.liverpool.R
-import app.realm.d1
+import io.realm.RealmResults
 
 class PortQuaraTiaAddTrackPlaybackHistoryView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
     private val controller: QuaraTiaAddHistoryController
@@ -49,7 +49,7 @@ class PortQuaraTiaAddTrackPlaybackHistoryView @JvmOverloads constructor(context:
     /**
      * Histories are passed through unchanged to the controller.
      */
-    fun setTrackPlaybackHistories(trackPlaybackHistories: d1<TrackPlaybackHistory>) {
+    fun setTrackPlaybackHistories(trackPlaybackHistories: RealmResults<TrackPlaybackHistory>) {
         controller.updateTracks(trackPlaybackHistories)
     }
 }

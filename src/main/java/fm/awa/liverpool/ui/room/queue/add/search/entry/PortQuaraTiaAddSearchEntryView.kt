@@ -10,9 +10,9 @@ import fm.awa.data.search.dto.TrendSearchWord
 import search.history.model.SearchHistory
 import fm.awa.liverpool.R
 import fm.awa.liverpool.databinding.QuaraTiaAddSearchEntryViewBinding
-import fm.awa.liverpool.ui.common.extension.disableItemAnimations
-import fm.awa.liverpool.ui.common.extension.hideKeyboardOnTouch
-import app.realm.d1
+import app.ui.util.disableItemAnimations
+import app.ui.util.hideKeyboardOnTouch
+import io.realm.RealmResults
 
 /**
  * Hosts the search entry list (history and trend words) and forwards each setter to the section,
@@ -45,7 +45,7 @@ class PortQuaraTiaAddSearchEntryView @JvmOverloads constructor(ctx: Context, att
         controller.setListener(listener)
     }
 
-    fun setSearchHistories(searchHistories: d1<SearchHistory>?) {
+    fun setSearchHistories(searchHistories: RealmResults<SearchHistory>?) {
         controller.setSearchHistories(searchHistories)
     }
 
