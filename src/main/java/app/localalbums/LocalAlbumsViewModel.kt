@@ -69,8 +69,8 @@ class LocalAlbumsViewModel(
 
     fun createSyncCompletable(): Completable {
         return isLocalAlbumsSynced()
-            .o { isAlbumSynced -> !isAlbumSynced }
-            .r {
+            .filter { isAlbumSynced -> !isAlbumSynced }
+            .flatMapCompletable {
                 loadingSpinnerViewModel.showLoading()
                 syncLocalAlbums()
             }

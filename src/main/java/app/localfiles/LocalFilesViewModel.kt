@@ -45,7 +45,7 @@ class LocalFilesViewModel(
 
         disposables.addAll(
             observeMiniPlayerState()
-                .subscribe(miniPlayerState::h, Timber::d)
+                .subscribe(miniPlayerState::set, Timber::d)
         )
     }
 

@@ -90,7 +90,7 @@ internal class MyUserDetailViewModel(
         super.onCreate(disposables)
         // Subscriptions are added to the lifecycle's container. Errors from either stream go to
         // errorHandlerViewModel.
-        disposables.addAll(observeMiniPlayerState().subscribe(miniPlayerState::h) { errorHandlerViewModel.notifyError(it) })
+        disposables.addAll(observeMiniPlayerState().subscribe(miniPlayerState::set) { errorHandlerViewModel.notifyError(it) })
         disposables.addAll(observeMyProfile().subscribe(::updateTitleFromUser) { errorHandlerViewModel.notifyError(it) })
 
         syncMyProfile()

@@ -65,7 +65,7 @@ class GeneralListViewModel(
         super<LifecycleAware>.onCreate(disposables)
 
         observeMiniPlayerState()
-            .subscribe(miniPlayerState::h, errorHandlerViewModel::handleError)
+            .subscribe(miniPlayerState::set, errorHandlerViewModel::handleError)
             .let(disposables::b)
 
         // The first loaded item becomes the toolbar content
@@ -77,7 +77,7 @@ class GeneralListViewModel(
         // go to handleSubError instead of handleError.
         if (generalListContentId.type == GeneralListContentType.TRACK) {
             observeDownloadedContentChecker()
-                .subscribe(downloadedState::h, errorHandlerViewModel::handleSubError)
+                .subscribe(downloadedState::set, errorHandlerViewModel::handleSubError)
                 .let(disposables::b)
         }
 
@@ -93,7 +93,7 @@ class GeneralListViewModel(
         // The playing state is subscribed on each resume with that call's disposables, not once in
         // onCreate.
         observeCurrentMediaPlayingState()
-            .subscribe(playingState::h, errorHandlerViewModel::handleError)
+            .subscribe(playingState::set, errorHandlerViewModel::handleError)
             .let(disposables::b)
     }
 

@@ -108,9 +108,9 @@ class GenreCommentsViewModel(
         super.onStart(disposables)
 
         disposables.add(observeMiniPlayerState()
-            .subscribe(miniPlayerStateLiveData::h) { errorHandlerViewModel.notifyError(it) })
+            .subscribe(miniPlayerStateLiveData::set) { errorHandlerViewModel.notifyError(it) })
         disposables.add(observeCurrentMediaPlayingState()
-            .subscribe(playingStateLiveData::h) { errorHandlerViewModel.notifyError(it) })
+            .subscribe(playingStateLiveData::set) { errorHandlerViewModel.notifyError(it) })
         disposables.add(observeGenreById.observeGenre(this.genreId)
             .subscribe({ publishGenre(it) }, { errorHandlerViewModel.notifyError(it) }))
         disposables.add(observeGenreCommentsById.observeGenreComments(this.genreId)

@@ -66,7 +66,7 @@ internal class GenreNewAlbumsController(context: Context) {
                 outRect.setEmpty()
 
                 // A position of -1 leaves the rect empty.
-                val position = parent.f0(view).takeIf { it != -1 } ?: return
+                val position = parent.getChildAdapterPosition(view).takeIf { it != -1 } ?: return
 
                 when (view) {
                     is AlbumCardView -> {

@@ -75,12 +75,12 @@ class GenreNewAlbumsViewModel(
 
         disposables.addAll(
             observeMiniPlayerState()
-                .subscribe(miniPlayerState::h) { errorHandlerViewModel.notifyError(it) }
+                .subscribe(miniPlayerState::set) { errorHandlerViewModel.notifyError(it) }
         )
 
         disposables.addAll(
             observeCurrentMediaPlayingState()
-                .subscribe(currentMediaPlayingState::h) { errorHandlerViewModel.notifyError(it) }
+                .subscribe(currentMediaPlayingState::set) { errorHandlerViewModel.notifyError(it) }
         )
 
         disposables.addAll(

@@ -21,7 +21,7 @@ internal class GenreMoodItemDecoration(private val context: Context, private val
             // The rect is cleared first so rows matching no branch get no offsets.
             setEmpty()
 
-            val position = parent.f0(view).takeIf { it != RecyclerView.NO_POSITION } ?: return
+            val position = parent.getChildAdapterPosition(view).takeIf { it != RecyclerView.NO_POSITION } ?: return
             when (sections.items.getBinder(position)) {
                 sections.genreGrid -> {
                     // Parity is counted from the grid's own first position, so its first item is

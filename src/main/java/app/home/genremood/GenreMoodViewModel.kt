@@ -88,7 +88,7 @@ class GenreMoodViewModel(
     override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
 
-        disposables.addAll(observeMiniPlayerState().subscribe(miniPlayerState::h, errorHandlerViewModel::notifyError))
+        disposables.addAll(observeMiniPlayerState().subscribe(miniPlayerState::set, errorHandlerViewModel::notifyError))
 
         // Subscribed before the sync below starts, so content the sync writes reaches
         // updateContentLists through this stream.

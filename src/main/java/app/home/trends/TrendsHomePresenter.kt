@@ -115,7 +115,7 @@ class TrendsHomePresenter(
         disposables.addAll(
             observeMiniPlayerState()
                 .subscribe(
-                    miniPlayerState::h,
+                    miniPlayerState::set,
                     errorHandlerViewModel::notifyErrorAsBackground
                 )
         )
@@ -157,7 +157,7 @@ class TrendsHomePresenter(
         disposables.addAll(
             homeViewModel.getSubscriptionAppealEvents()
                 .subscribe(
-                    observableLoading::h,
+                    observableLoading::set,
                     errorHandlerViewModel::notifyErrorAsBackground
                 )
         )

@@ -27,7 +27,7 @@ class TrackHistoryNavigationView @JvmOverloads constructor(
     private val binding: DualTextBinding
 
     init {
-        binding = DataBindingUtil.h(LayoutInflater.from(context), R.layout.track_history_navigation_view, this, true)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.track_history_navigation_view, this, true)
         binding.viewModel = ParamTextRenderer(context)
     }
 

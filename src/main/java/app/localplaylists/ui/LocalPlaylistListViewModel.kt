@@ -74,7 +74,7 @@ class LocalPlaylistListViewModel(
 
     companion object
     override fun onFilterChanged(filter: String) {
-        filterSubject.c(filter)
+        filterSubject.onNext(filter)
     }
 
     override fun onIndexSelected(indexText: String) {
@@ -140,14 +140,14 @@ class LocalPlaylistListViewModel(
         disposables.addAll(
             observeMiniPlayerState()
                 .subscribe(
-                    this.miniPlayerStateRelay::h,
+                    this.miniPlayerStateRelay::set,
                     timber.log.Timber::d
                 )
         )
         disposables.addAll(
             observeCurrentMediaPlayingState()
                 .subscribe(
-                    this.mediaPlayingStateRelay::h,
+                    this.mediaPlayingStateRelay::set,
                     timber.log.Timber::d
                 )
         )
@@ -245,8 +245,8 @@ class LocalPlaylistListViewModel(
     // Syncs the local playlists only while they are not synced yet.
     private fun syncLocalPlaylistsIfNeeded(): io.reactivex.rxjava3.core.Completable =
         isLocalPlaylistsSynced()
-            .o { isSynced -> !isSynced }
-            .r {
+            .filter { isSynced -> !isSynced }
+            .flatMapCompletable {
                 loadingSpinnerViewModel.showLoading()
                 syncLocalPlaylists()
             }

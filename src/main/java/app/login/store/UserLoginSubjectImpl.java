@@ -19,7 +19,7 @@ public class UserLoginSubjectImpl implements ListHolder {
   public void setItems(UserLinkedProvider user) {
     // Emits through the wrapper; get() reads the wrapped behaviorSubject, so it sees the same
     // emissions.
-    serializedSubject.c(user);
+    serializedSubject.onNext(user);
   }
 
   @Override

@@ -87,7 +87,7 @@ class LyricsCardView @JvmOverloads constructor(
         val index = lyrics?.findLineIndexAt(position) ?: return
         // Both bounds are exclusive; the result selects the scroller's speed mode.
         val isVisible = lm.j2() < index && index < lm.m2()
-        val scroller = CenterSmoothScrollerFactory.createSmoothScroller(context, isVisible).apply { p(index) }
+        val scroller = CenterSmoothScrollerFactory.createSmoothScroller(context, isVisible).apply { targetPosition = index }
         lm.startSmoothScroll(scroller)
 
         // The old row is reset before the new one is set, so if index equals currentIndex the row

@@ -307,7 +307,7 @@ class MoodDetailViewModel(
     }
 
     override fun onLoadMore() {
-        loadMoreRequestProcessor.c(Unit)
+        loadMoreRequestProcessor.onNext(Unit)
     }
 
     override fun onScroll(offset: Int, range: Int) {

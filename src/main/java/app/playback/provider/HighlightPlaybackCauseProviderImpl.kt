@@ -18,7 +18,7 @@ class HighlightPlaybackCauseProviderImpl(
 
     override fun invoke(): Flowable<HighlightPlaybackCause> {
         // Each cause is built from one audio config paired with one queue value.
-        return Flowable.n(
+        return Flowable.combineLatest(
             mediaPlayerQuery.observeAudioTypeConfig(),
             mediaQueueQuery.observe(),
             { status: AudioTypeConfig, queue: MediaQueue -> toHighlightPlaybackCause(status, queue) }

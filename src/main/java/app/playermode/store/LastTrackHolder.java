@@ -22,7 +22,7 @@ public class LastTrackHolder implements PlayerStatesRepository {
 
   @Override
   public void save(PlayerStates model) {
-    trackRelay.c(model);
+    trackRelay.onNext(model);
   }
 
   @Override

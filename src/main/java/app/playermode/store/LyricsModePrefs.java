@@ -41,7 +41,7 @@ public class LyricsModePrefs implements LyricsModeConfigRepository {
     // The value is persisted before it is emitted; apply() writes to disk asynchronously and
     // reports no failure.
     prefs().edit().putInt("mode_id$data_production_release", config.getModeId()).apply();
-    modeRelay.c(config);
+    modeRelay.onNext(config);
   }
 
   public final SharedPreferences prefs() {

@@ -41,7 +41,7 @@ public class PlaybackModePrefs implements PlaybackModeConfigRepository {
     // The value is persisted before it is emitted; apply() writes to disk asynchronously and
     // reports no failure.
     prefs().edit().putInt("mode", config.getMode()).apply();
-    modeRelay.c(config);
+    modeRelay.onNext(config);
   }
 
   public final SharedPreferences prefs() {

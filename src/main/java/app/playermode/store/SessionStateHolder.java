@@ -19,6 +19,6 @@ public class SessionStateHolder implements PlayerJacketModeConfigRepository {
 
   @Override
   public void save(PlayerJacketModeConfig config) {
-    modeRelay.c(config);
+    modeRelay.onNext(config);
   }
 }

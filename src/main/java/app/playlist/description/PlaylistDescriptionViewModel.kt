@@ -104,7 +104,7 @@ class PlaylistDescriptionViewModel(
         super.onStart(disposables)
         disposables.addAll(
             observeMiniPlayerState()
-                .subscribe(miniPlayerState::h, errorHandlerViewModel::notifyError)
+                .subscribe(miniPlayerState::set, errorHandlerViewModel::notifyError)
         )
 
         // Unlike the observers, the sync call is not added to disposables. Success needs no

@@ -135,7 +135,7 @@ class LocalArtistsViewModel @Inject constructor(
     }
 
     override fun onFilterChanged(filter: String) {
-        filterSubject.c(filter)
+        filterSubject.onNext(filter)
     }
 
     override fun onFilterClick() {
@@ -171,8 +171,8 @@ class LocalArtistsViewModel @Inject constructor(
      */
     private val syncCompletable: Completable
         get() = isLocalArtistMediaInfoSynced()
-            .o { synced -> !synced }
-            .r {
+            .filter { synced -> !synced }
+            .flatMapCompletable {
                 // The spinner is shown only here. It is hidden by the hideLoading step in
                 // loadArtists.
                 loadingSpinnerViewModel.showLoading()

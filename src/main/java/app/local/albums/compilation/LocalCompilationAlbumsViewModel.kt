@@ -67,7 +67,7 @@ internal class LocalCompilationAlbumsViewModel(
 
     // Syncs the local compilation albums first when they are not synced yet
     fun getSyncCompletable(): Completable {
-        return isLocalCompilationAlbumsSynced().o { it.not() }.r { syncLocalCompilationAlbums() }
+        return isLocalCompilationAlbumsSynced().filter { it.not() }.flatMapCompletable { syncLocalCompilationAlbums() }
     }
 
     override fun onStart(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
@@ -136,7 +136,7 @@ internal class LocalCompilationAlbumsViewModel(
     }
 
     override fun onFilterChanged(filter: String) {
-        filterSubject.c(filter)
+        filterSubject.onNext(filter)
     }
 
     override fun onFilterClick() {

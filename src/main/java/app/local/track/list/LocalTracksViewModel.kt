@@ -77,7 +77,7 @@ class LocalTracksViewModel(context: Context, val titleToolbar: TitleToolbarViewM
 
     override fun onFilterChanged(filter: String) {
         // Filter text is routed through the subject instead of calling loadTracks directly.
-        filterSubject.c(filter)
+        filterSubject.onNext(filter)
     }
 
     override fun onCancel() {
@@ -142,8 +142,8 @@ class LocalTracksViewModel(context: Context, val titleToolbar: TitleToolbarViewM
     // Syncs the local tracks first, showing the spinner, when they have not been synced yet.
     fun createSyncCompletable(): io.reactivex.rxjava3.core.Completable =
             isLocalTracksSynced()
-                    .o { !it }
-                    .r {
+                    .filter { !it }
+                    .flatMapCompletable {
                         // The spinner is shown only when a sync is needed.
                         loadingSpinner.showLoading()
                         syncLocalTracks()

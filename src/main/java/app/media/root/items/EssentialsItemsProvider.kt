@@ -17,7 +17,7 @@ class EssentialsItemsProvider(
      * The predicate holds only for non-empty lists.
      */
     override fun invoke(): Maybe<List<MediaBrowserCompat.MediaItem>> =
-            Maybe.v<List<MediaBrowserCompat.MediaItem>> { loadEssentialsPlaylists(this) }
+            Maybe.fromCallable<List<MediaBrowserCompat.MediaItem>> { loadEssentialsPlaylists(this) }
                     .filter { it.isNotEmpty() }
 
 

@@ -17,7 +17,7 @@ class FocusItemsProvider(
      * The predicate holds only for non-empty lists.
      */
     override fun invoke(): Maybe<List<MediaBrowserCompat.MediaItem>> =
-        Maybe.v<List<MediaBrowserCompat.MediaItem>> { loadFocusPlaylists(this) }
+        Maybe.fromCallable<List<MediaBrowserCompat.MediaItem>> { loadFocusPlaylists(this) }
             .filter { it.isNotEmpty() }
 
     companion object {

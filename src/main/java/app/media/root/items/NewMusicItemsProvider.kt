@@ -17,7 +17,7 @@ class NewMusicItemsProvider(
      * The predicate holds only for non-empty lists.
      */
     override fun invoke(): Maybe<List<MediaBrowserCompat.MediaItem>> =
-            Maybe.v<List<MediaBrowserCompat.MediaItem>> {
+            Maybe.fromCallable<List<MediaBrowserCompat.MediaItem>> {
                 loadNewMusicPlaylists()
             }
             .filter { it.isNotEmpty() }

@@ -84,10 +84,10 @@ class AuthAuthenticator(
         // A blank token counts as missing, and the error goes to the stream instead of calling
         // authorize with it.
         if (refreshToken.isNullOrBlank()) {
-            e.d(IllegalStateException("RefreshToken is not found."))
+            e.onError(IllegalStateException("RefreshToken is not found."))
             return
         }
-        e.c(refreshToken)
+        e.onNext(refreshToken)
     }
 
     private fun refreshAndAuthorize(refreshToken: String): SingleSource<String> {

@@ -169,7 +169,7 @@ class EditPlaylistAddArtistTracksPresenter(
         // loadMoreArtistTracks therefore already pages the newest text before its first results
         // arrive.
         filterQuery.update(text)
-        filterQueryTextProcessor.c(text)
+        filterQueryTextProcessor.onNext(text)
     }
 
     override fun onTrackTapped(trackId: String, position: Int) {

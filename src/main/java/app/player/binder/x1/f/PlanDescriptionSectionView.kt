@@ -19,7 +19,7 @@ class PlanDescriptionSectionView @JvmOverloads constructor(
      * Inflates into this view and attaches it. itemData starts as an empty state, so the first
      * setParam has a state to fill.
      */
-    private val binding = (DataBindingUtil.h(LayoutInflater.from(context), R.layout.plan_description_section_view, this, true) as ItemTrackBinding).apply {
+    private val binding = (DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.plan_description_section_view, this, true) as ItemTrackBinding).apply {
         itemData = PlanDescriptionState()
     }
 

@@ -31,7 +31,7 @@ class TagCampaignLineView @JvmOverloads constructor(
     private val binding: ImageClickBinding2
 
     init {
-        binding = DataBindingUtil.h(LayoutInflater.from(context), R.layout.tag_campaign_line_view, this, true)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.tag_campaign_line_view, this, true)
         // One holder per view; setParam reuses it rather than creating a new one on each bind.
         binding.viewModel = ParamHolder()
     }

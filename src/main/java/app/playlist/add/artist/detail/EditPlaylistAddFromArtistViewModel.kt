@@ -95,10 +95,10 @@ class EditPlaylistAddFromArtistViewModel(
         disposables.addAll(observeArtistAlbumsById(id).subscribe({
             albums.set(it.firstOrNull()?.items)
         }, errorHandlerViewModel::notifyError))
-        disposables.addAll(observePreviewPlayerInfo().subscribe(previewPlayerInfo::h, errorHandlerViewModel::notifyError))
+        disposables.addAll(observePreviewPlayerInfo().subscribe(previewPlayerInfo::set, errorHandlerViewModel::notifyError))
         // Failures of the downloaded-content checker are reported as background errors, unlike the
         // other streams.
-        disposables.addAll(observeDownloadedContentChecker().subscribe(downloadedContent::h, errorHandlerViewModel::notifyErrorAsBackground))
+        disposables.addAll(observeDownloadedContentChecker().subscribe(downloadedContent::set, errorHandlerViewModel::notifyErrorAsBackground))
     }
 
     override fun onPause() {
