@@ -5,6 +5,6 @@ import app.local.library.model.LocalAlbumTracks
 /**
  * MediaStore input boundary for one album.
  */
-internal interface AlbumDetailSource {
+interface AlbumDetailSource {
     fun findAlbumWithTracks(albumMediaId: String): LocalAlbumTracks?
 }

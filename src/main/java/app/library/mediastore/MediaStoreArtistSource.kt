@@ -57,8 +57,8 @@ internal class MediaStoreArtistSource(private val context: Context) : ArtistSour
                 id = artistId.toString(),
                 name = getStringColumn(MediaStore.Audio.Artists.ARTIST)
                     .orEmpty(),
-                albumCount = getIntColumn(MediaStore.Audio.Artists.NUMBER_OF_ALBUMS),
-                trackCount = getIntColumn(MediaStore.Audio.Artists.NUMBER_OF_TRACKS),
+                numberOfAlbums = getIntColumn(MediaStore.Audio.Artists.NUMBER_OF_ALBUMS),
+                numberOfTracks = getIntColumn(MediaStore.Audio.Artists.NUMBER_OF_TRACKS),
             )
         }
 

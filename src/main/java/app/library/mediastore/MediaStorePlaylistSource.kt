@@ -98,7 +98,7 @@ internal class MediaStorePlaylistSource(private val context: Context) : Playlist
                 id = playlistId.toString(),
                 name = getStringColumn(MediaStore.Audio.Playlists.NAME)
                     .orEmpty(),
-                dateAddedSeconds = getLongColumn(MediaStore.Audio.Playlists.DATE_ADDED),
+                createdAt = getLongColumn(MediaStore.Audio.Playlists.DATE_ADDED),
                 tracks = emptyList(),
             )
         }
@@ -120,13 +120,13 @@ internal class MediaStorePlaylistSource(private val context: Context) : Playlist
 
             tracks += LocalTrack(
                 id = id.toString(),
-                title = getStringColumn(MediaStore.Audio.Playlists.Members.TITLE)
+                name = getStringColumn(MediaStore.Audio.Playlists.Members.TITLE)
                     .orEmpty(),
                 trackNumber = getIntColumn(MediaStore.Audio.Playlists.Members.TRACK),
-                durationSeconds = TimeUnit.MILLISECONDS.toSeconds(
+                playbackTime = TimeUnit.MILLISECONDS.toSeconds(
                     getLongColumn(MediaStore.Audio.Playlists.Members.DURATION),
                 ).toInt(),
-                contentUri = ContentUris.withAppendedId(
+                audioContentUri = ContentUris.withAppendedId(
                     MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
                     id,
                 ),
@@ -134,10 +134,10 @@ internal class MediaStorePlaylistSource(private val context: Context) : Playlist
                 mimeType = getStringColumn(MediaStore.Audio.Playlists.Members.MIME_TYPE)
                     .orEmpty(),
                 year = getIntColumn(MediaStore.Audio.Playlists.Members.YEAR),
-                albumId = albumId.toString(),
+                albumMediaId = albumId.toString(),
                 albumName = getStringColumn(MediaStore.Audio.Playlists.Members.ALBUM)
                     .orEmpty(),
-                artistId = getLongColumn(MediaStore.Audio.Playlists.Members.ARTIST_ID).toString(),
+                artistMediaId = getLongColumn(MediaStore.Audio.Playlists.Members.ARTIST_ID).toString(),
                 artistName = getStringColumn(MediaStore.Audio.Playlists.Members.ARTIST)
                     .orEmpty(),
             )

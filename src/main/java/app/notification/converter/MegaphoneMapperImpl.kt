@@ -15,8 +15,8 @@ class MegaphoneMapperImpl(private val clock: Clock) : MegaphoneMapper {
             // Timestamp is the mapping time from the clock, not from the proto.
             timestamp = clock.seconds()
             // Every freshly mapped row starts unread and undeleted.
-            unread = true
-            deleted = false
+            isUnread = true
+            isDeleted = false
         }
     }
 }

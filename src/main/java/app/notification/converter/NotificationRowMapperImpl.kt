@@ -37,7 +37,7 @@ class NotificationRowMapperImpl : NotificationRowMapper {
             )
         }
 
-    fun NotificationsV6Proto.Row.Link?.link(): NotificationRow.Link? = this?.let { NotificationRow.Link(deeplink = it.deeplink) }
+    fun NotificationsV6Proto.Row.Link?.link(): NotificationRow.Link? = this?.let { NotificationRow.Link(deepLink = it.deeplink) }
 
     /**
      * A missing version becomes 0L, and id and type go through stringOrEmpty before the fromKey

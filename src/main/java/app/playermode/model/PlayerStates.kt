@@ -2,7 +2,7 @@ package app.playermode.model
 
 import fm.awa.data.media_player.dto.PlayerState
 
-internal data class PlayerStates(
+data class PlayerStates(
     val activeType: ActiveType = ActiveType.NORMAL,
     val normalState: PlayerState = PlayerState(),
     val roomState: PlayerState = PlayerState(),

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Flowable
 /**
  * Raw config storage. LyricsModeRepositoryImpl wraps it and applies the device check.
  */
-internal interface LyricsModeConfigRepository {
+interface LyricsModeConfigRepository {
     fun save(config: LyricsModeConfig)
     fun observe(): Flowable<LyricsModeConfig>
 }
