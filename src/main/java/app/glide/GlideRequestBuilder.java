@@ -197,6 +197,6 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
 
     @Override
     public GlideRequestBuilder<TranscodeType> r0(final boolean isTransformationRequired) {
-        return (GlideRequestBuilder) super.map(isTransformationRequired);
+        return (GlideRequestBuilder) super.r0(isTransformationRequired);
     }
 }

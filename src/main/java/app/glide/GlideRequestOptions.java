@@ -100,7 +100,7 @@ public final class GlideRequestOptions extends h_2 implements Cloneable {
 
     @Override
     public GlideRequestOptions r0(final boolean isTransformationRequired) {
-        return (GlideRequestOptions) super.map(isTransformationRequired);
+        return (GlideRequestOptions) super.r0(isTransformationRequired);
     }
 
     /**

@@ -12,7 +12,7 @@ import app.comment.sources.CommentActionSource
 import app.comment.sources.CommentSource
 import app.comment.sources.ReplyDetailSource
 import app.comment.sources.ReplyLikesSource
-import app.settings.realm.ValueHolder
+import app.core.ValueHolder
 import app.error.ErrorViewModel
 import app.events.SingleLiveEvent
 import app.feedback.FeedbackViewModel

@@ -18,7 +18,7 @@ class MoodOfficialPlaylistsLoaderImpl(
     private val dataSetConverter: DataSetConverter
 ) : MoodOfficialPlaylistsLoader {
 
-    override fun loadOfficialPlaylists(moodId: MoodId, limit: Int): c_2 = Single.fromCallable {
+    override fun loadOfficialPlaylists(moodId: MoodId, limit: Int): Completable = Single.fromCallable {
         // Paging resumes from the stored offsetNext. With no stored entry, the first request uses
         // offset 0.
         realmUtil.withRealm {

@@ -14,7 +14,7 @@ class SiteMoodContentLoader(
     private val moodContentRepository: MoodRepository
 ) : MoodContentLoader {
 
-    override fun loadMoodContent(moodId: MoodId): c_2 = Completable.defer {
+    override fun loadMoodContent(moodId: MoodId): Completable = Completable.defer {
         val siteFieldId = SiteFieldId.from(moodId)
         // A mood with no recorded load time sends 0L as the fifth getSite argument.
         Single.fromCallable { moodContentRepository.getLoadedAtById(moodId) ?: 0L }

@@ -10,6 +10,6 @@ class MediaRootProviderImpl(
     /**
      * Asks AutoMenuProvider on every call; nothing is cached here.
      */
-    override fun invoke(): e_2 = autoMediaBrowser.getRoot()
+    override fun invoke(): BrowserRoot = autoMediaBrowser.getRoot()
 
 }

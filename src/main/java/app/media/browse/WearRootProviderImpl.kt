@@ -10,6 +10,6 @@ class WearRootProviderImpl(
     /**
      * Asks WearMenuSource again on every call; nothing is stored here.
      */
-    override fun invoke(): e_2 = wearMediaBrowser.getRoot()
+    override fun invoke(): BrowserRoot = wearMediaBrowser.getRoot()
 
 }

@@ -35,7 +35,7 @@ class OfflineDbMigration(
         val queues = DownloadQueues()
         // A null result adds nothing from this table. use closes the cursor even if reading
         // throws.
-        database.subscribe("SELECT playlist_id FROM pending_offline_added_playlist")?.use {
+        database.query("SELECT playlist_id FROM pending_offline_added_playlist")?.use {
             while (it.moveToNext()) {
                 queues.playlistQueue.add(
                     DownloadPlaylist().apply {
@@ -46,7 +46,7 @@ class OfflineDbMigration(
                 )
             }
         }
-        database.subscribe("SELECT track_id FROM pending_offline_added_track")?.use {
+        database.query("SELECT track_id FROM pending_offline_added_track")?.use {
             while (it.moveToNext()) {
                 queues.trackQueue.add(
                     DownloadPlaylist().apply {
@@ -56,7 +56,7 @@ class OfflineDbMigration(
                 )
             }
         }
-        database.subscribe("SELECT playlist_id FROM pending_offline_deleted_playlist")?.use {
+        database.query("SELECT playlist_id FROM pending_offline_deleted_playlist")?.use {
             while (it.moveToNext()) {
                 queues.artistQueue.add(
                     DownloadPlaylist().apply {
@@ -66,7 +66,7 @@ class OfflineDbMigration(
                 )
             }
         }
-        database.subscribe("SELECT track_id FROM pending_offline_deleted_track")?.use {
+        database.query("SELECT track_id FROM pending_offline_deleted_track")?.use {
             while (it.moveToNext()) {
                 queues.albumQueue.add(
                     DownloadPlaylist().apply {

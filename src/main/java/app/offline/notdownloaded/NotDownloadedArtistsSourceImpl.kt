@@ -1,6 +1,6 @@
 package app.offline.notdownloaded
 
-import app.settings.realm.ValueHolder
+import app.core.ValueHolder
 import f.a.e.offline.NotDownloadedArtistStore
 import app.offline.model.NotDownloadedArtist
 import app.resources.deferWrappedFlowable

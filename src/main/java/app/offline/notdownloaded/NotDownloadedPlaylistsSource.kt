@@ -1,6 +1,6 @@
 package app.offline.notdownloaded
 
-import app.settings.realm.ValueHolder
+import app.core.ValueHolder
 import app.offline.model.NotDownloadedPlaylist
 import io.reactivex.rxjava3.core.Flowable
 

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Flowable
 /**
  * The model has no default mode, so every save must supply one.
  */
-internal interface PlayerJacketModeConfigRepository {
+interface PlayerJacketModeConfigRepository {
     fun save(config: PlayerJacketModeConfig)
     fun observe(): Flowable<PlayerJacketModeConfig>
 }

@@ -3,7 +3,7 @@ package app.playermode.store
 import app.playermode.model.PlayerStates
 import io.reactivex.rxjava3.core.Flowable
 
-internal interface PlayerStatesRepository {
+interface PlayerStatesRepository {
     fun save(states: PlayerStates)
     /**
      * Returns both states. Read currentState for the one selected by activeType.

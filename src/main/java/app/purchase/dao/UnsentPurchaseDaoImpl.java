@@ -38,34 +38,34 @@ public final class UnsentPurchaseDaoImpl implements UnsentPurchaseDao {
         if (value.getOrderId() == null) {
           stmt.bindNull(1);
         } else {
-          stmt.observeOn(1, value.getOrderId());
+          stmt.bindString(1, value.getOrderId());
         }
         if (value.getSku() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.observeOn(2, value.getSku());
+          stmt.bindString(2, value.getSku());
         }
         if (value.getPurchaseToken() == null) {
           stmt.bindNull(3);
         } else {
-          stmt.observeOn(3, value.getPurchaseToken());
+          stmt.bindString(3, value.getPurchaseToken());
         }
         if (value.getSignature() == null) {
           stmt.bindNull(4);
         } else {
-          stmt.observeOn(4, value.getSignature());
+          stmt.bindString(4, value.getSignature());
         }
         if (value.getOriginalJson() == null) {
           stmt.bindNull(5);
         } else {
-          stmt.observeOn(5, value.getOriginalJson());
+          stmt.bindString(5, value.getOriginalJson());
         }
         // purchaseTime is a primitive long, so it needs no null branch.
         stmt.bindLong(6, value.getPurchaseTime());
         if (value.getPackageName() == null) {
           stmt.bindNull(7);
         } else {
-          stmt.observeOn(7, value.getPackageName());
+          stmt.bindString(7, value.getPackageName());
         }
         // The boolean is stored as 1 or 0; getAll treats any non-zero value as true.
         final int _tmp = value.isAutoRenewing() ? 1 : 0;

@@ -10,7 +10,7 @@ class FocusContentProvider(
     /**
      * Each call delegates afresh, and nothing is cached in this provider.
      */
-    override fun invoke(): c_2 = focusContentCommand.sync3()
+    override fun invoke(): Completable = focusContentCommand.sync3()
 
 
 }

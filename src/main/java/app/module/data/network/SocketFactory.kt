@@ -1,19 +1,19 @@
 package app.module.data.network
 
-import g.c.b.b_2
-import g.c.b.e_2
+import io.socket.client.IO
+import io.socket.client.Socket
 import java.net.URISyntaxException
 import okhttp3.OkHttpClient
 
 class SocketFactory(okHttpClient: OkHttpClient) {
     init {
-        // Both b_2 setup calls run with the client before openSocket is used.
-        b_2.b(okHttpClient)
-        b_2.a(okHttpClient)
+        // Both IO setup calls run with the client before openSocket is used.
+        IO.setDefaultOkHttpWebSocketFactory(okHttpClient)
+        IO.setDefaultOkHttpCallFactory(okHttpClient)
     }
 
     @Throws(URISyntaxException::class)
-    fun openSocket(uri: String, opts: b_2.a?): e_2 {
-        return b_2.c(uri, opts)
+    fun openSocket(uri: String, opts: IO.Options?): Socket {
+        return IO.socket(uri, opts)
     }
 }

@@ -2,7 +2,7 @@ package app.music.recognition.history
 
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
-import app.settings.realm.ValueHolder
+import app.core.ValueHolder
 import app.download.track.query.DownloadedContentCheckerSource
 import app.content.DownloadedContentChecker
 import app.error.ErrorViewModel

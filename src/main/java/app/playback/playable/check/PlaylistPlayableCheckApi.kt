@@ -6,6 +6,6 @@ import io.reactivex.rxjava3.core.Completable
  * PlaylistPlayableChecker completes when the playlist is playable and otherwise errors with the
  * reason.
  */
-internal interface PlaylistPlayableCheckApi {
+interface PlaylistPlayableCheckApi {
     fun checkPlayable(playlistId: String): Completable
 }
