@@ -51,7 +51,7 @@ class PlaybackSourceFactory(
 
         // Lowercased with a fixed locale so the check doesn't depend on the device locale, and
         // ".M3U8" also matches. A uri with no path segment makes the chain null before orFalse.
-        val isHlsContent = uri.lastPathSegment?.toLowerCase(Locale.US)?.endsWith(".m3u8").orFalse()
+        val isHlsContent = uri.lastPathSegment?.lowercase(Locale.US)?.endsWith(".m3u8").orFalse()
         return if (isHlsContent) {
             // オンラインファイルのアクセス
             Timber.i("playback online track. path = ${uri.path} bitRate = ${uri.getQueryParameter(

@@ -53,10 +53,10 @@ class MyPlaylistSourceImpl(
         // and is uppercased with Locale.US, so the result does not depend on the device locale.
         // Null search text stays null.
         return when (sortSetting.sortCondition) {
-            MyPlaylistSortCondition.TITLE -> myPlaylistRepository.observeSyncTargetsFor(searchText?.hiraToKata()?.toUpperCase(Locale.US), filters)
-            MyPlaylistSortCondition.PLAYBACK_COUNT -> myPlaylistRepository.observeSyncTargetsForUser(searchText?.hiraToKata()?.toUpperCase(Locale.US), filters)
-            MyPlaylistSortCondition.RECENTLY_CREATED -> myPlaylistRepository.observeSyncTargetsWithFilters(searchText?.hiraToKata()?.toUpperCase(Locale.US), filters)
-            MyPlaylistSortCondition.RECENTLY_EDITED -> myPlaylistRepository.observeSyncTargetsByFilter(searchText?.hiraToKata()?.toUpperCase(Locale.US), filters)
+            MyPlaylistSortCondition.TITLE -> myPlaylistRepository.observeSyncTargetsFor(searchText?.hiraToKata()?.uppercase(Locale.US), filters)
+            MyPlaylistSortCondition.PLAYBACK_COUNT -> myPlaylistRepository.observeSyncTargetsForUser(searchText?.hiraToKata()?.uppercase(Locale.US), filters)
+            MyPlaylistSortCondition.RECENTLY_CREATED -> myPlaylistRepository.observeSyncTargetsWithFilters(searchText?.hiraToKata()?.uppercase(Locale.US), filters)
+            MyPlaylistSortCondition.RECENTLY_EDITED -> myPlaylistRepository.observeSyncTargetsByFilter(searchText?.hiraToKata()?.uppercase(Locale.US), filters)
         }
     }
 

@@ -11,7 +11,8 @@ import fm.awa.data.exception.HttpIOException
 import fm.awa.data.proto.ErrorProto
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
-import okio.Okio
+import okio.buffer
+import okio.source
 import retrofit2.HttpException
 import retrofit2.Response
 import java.net.SocketTimeoutException
@@ -38,7 +39,7 @@ abstract class BaseRemoteErrorHandler constructor(protected val context: Context
     protected fun parseApiErrorBody(response: Response<*>?): ApiErrorBody? = response?.errorBody()?.let { body ->
         if (ProtoConverterFactory.PROTOBUF_MEDIA_TYPE == body.contentType()) {
             try {
-                val buffer = Okio.buffer(Okio.source(body.byteStream()))
+                val buffer = body.byteStream().source().buffer()
 
                 // use closes the buffer and the body stream even when decoding throws.
                 buffer.use {
@@ -74,9 +75,9 @@ abstract class BaseRemoteErrorHandler constructor(protected val context: Context
         return ApiException.createHttpException(
             message = message(),
             cause = this,
-            exceptionCategory = HttpStatus.getAll(code()),
-            httpStatusCode = code(),
-            errorResponse = parseApiErrorBody(errorResponse)
+            code = HttpStatus.getAll(code()),
+            rawStatusCode = code(),
+            body = parseApiErrorBody(errorResponse)
         )
     }
 
