@@ -5,7 +5,7 @@ import f.a.g.k.maintenance.update.MaintenanceInfoSource
 import app.player.queue.CompletableInvoker
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
-import app.music.client.ui.common.LifecycleDisposable
+import fm.awa.liverpool.ui.common.LifecycleDisposable
 import app.ui.lifecycle.disposables
 import app.feedback.FeedbackViewModel
 import fm.awa.common.R

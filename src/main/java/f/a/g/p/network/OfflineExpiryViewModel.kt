@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel
 import editroom.downloads.DownloadAvailabilityQuery
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
-import app.core.main.ui.common.LifecycleDisposable
-import app.core.main.ui.common.lifecycleDisposable
+import fm.awa.liverpool.ui.common.LifecycleDisposable
+import fm.awa.liverpool.ui.common.lifecycleDisposable
 import app.error.ErrorViewModel
 import fm.awa.common.rx.dontDispose
 import io.reactivex.rxjava3.disposables.CompositeDisposable

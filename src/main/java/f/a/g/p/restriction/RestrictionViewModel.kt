@@ -5,7 +5,7 @@ import app.galrerel.source.GalreRelEventSource
 import app.subscription.ui.query.SubscriptionStatusQueryProvider
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
-import app.music.client.ui.common.LifecycleDisposable
+import fm.awa.liverpool.ui.common.LifecycleDisposable
 import app.ui.lifecycle.disposables
 import app.subscription.model.Subscription
 import fm.awa.common.rx.dontDispose

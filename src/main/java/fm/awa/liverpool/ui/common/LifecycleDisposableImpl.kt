@@ -6,7 +6,7 @@ import app.ui.lifecycle.LifecycleDisposables
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 // Each bag is cleared before it is handed to the target and again when its lifecycle span ends.
-class LifecycleDisposableImpl(
+internal class LifecycleDisposableImpl(
     private val target: LifecycleAware
 ) : LifecycleDisposables {
     /**
@@ -18,33 +18,33 @@ class LifecycleDisposableImpl(
     private val stopDisposables = CompositeDisposable()
 
     override fun onCreate(owner: LifecycleOwner) {
-        startDisposables.d()
+        startDisposables.clear()
         target.onCreate(startDisposables)
     }
 
     override fun onStart(owner: LifecycleOwner) {
-        stopDisposables.d()
+        stopDisposables.clear()
         target.onStart(stopDisposables)
     }
 
     override fun onResume(owner: LifecycleOwner) {
-        pauseDisposables.d()
+        pauseDisposables.clear()
         target.onResume(pauseDisposables)
     }
 
     override fun onPause(owner: LifecycleOwner) {
-        pauseDisposables.d()
+        pauseDisposables.clear()
         // Closing events pass no bag to the target. Only the matching bag is handled here.
         target.onPause()
     }
 
     override fun onStop(owner: LifecycleOwner) {
-        stopDisposables.d()
+        stopDisposables.clear()
         target.onStop()
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
-        startDisposables.d()
+        startDisposables.clear()
         target.onDestroy()
     }
 }

@@ -3,8 +3,8 @@ package f.a.g.p.r.editplaylistaddtop
 import androidx.lifecycle.ViewModel
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
-import app.music.liverpool.ui.common.LifecycleDisposable
-import app.music.liverpool.ui.common.lifecycleDisposable
+import fm.awa.liverpool.ui.common.LifecycleDisposable
+import fm.awa.liverpool.ui.common.lifecycleDisposable
 import app.ui.player.trackline.EditPlaylistAddViewModel
 
 /**
