@@ -95,15 +95,15 @@ class SwipeGuide() {
             // cancel() also fires onAnimationEnd, so this flag stops a cancelled run from
             // restarting. onAnimationStart clears it so later runs keep looping.
             private var canceled = false
-            override fun onAnimationCancel(animation: Animator?) {
+            override fun onAnimationCancel(animation: Animator) {
                 canceled = true
             }
 
-            override fun onAnimationStart(animation: Animator?) {
+            override fun onAnimationStart(animation: Animator) {
                 canceled = false
             }
 
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 if (canceled.not()) {
                     animator.start()
                 }

@@ -146,7 +146,7 @@ open class GalraTroButtonView @JvmOverloads constructor(
         // their base scale only after this fade ends.
         ObjectAnimator.ofFloat(firstRing, "alpha", 1f).apply {
             addListener(object : AnimatorListenerAdapter() {
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
                     volumeBars.forEach {
                         val (view, scale, animator) = it
@@ -196,11 +196,11 @@ open class GalraTroButtonView @JvmOverloads constructor(
         duration = 3000L
         interpolator = DecelerateInterpolator()
         addListener(object : AnimatorListenerAdapter() {
-            override fun onAnimationCancel(animation: Animator?) {
+            override fun onAnimationCancel(animation: Animator) {
                 rippleAnimationCancel = true
             }
 
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 if (rippleAnimationCancel) return
                 animation?.startDelay = 100L
                 animation?.start()
@@ -220,12 +220,12 @@ open class GalraTroButtonView @JvmOverloads constructor(
         ).apply {
             duration = 50L
             addListener(object : AnimatorListenerAdapter() {
-                override fun onAnimationCancel(animation: Animator?) {
+                override fun onAnimationCancel(animation: Animator) {
                     volumeAnimationCancel = true
                 }
 
                 // Each 50 ms step schedules the next one until volumeAnimationCancel is set.
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     if (volumeAnimationCancel) return
                     animateVolumeBar(b)
                 }

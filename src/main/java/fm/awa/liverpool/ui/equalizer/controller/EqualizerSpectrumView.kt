@@ -236,7 +236,7 @@ class EqualizerSpectrumView @JvmOverloads constructor(
             }
         private val endListener =
             object : AnimatorListenerAdapter() {
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
                     // Store where the bars ended so the next animation starts from these heights
                     // rather than jumping.

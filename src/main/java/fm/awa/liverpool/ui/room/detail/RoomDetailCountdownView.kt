@@ -37,7 +37,7 @@ class RoomDetailCountdownView @JvmOverloads constructor(
 
     init {
         binding.animationView.addAnimatorListener(object : SimpleAnimatorListener() {
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
                 // The view hides itself before notifying the listener, so every countdown starts
                 // from a hidden state.

@@ -128,7 +128,7 @@ class RoomPinnedMessageView @JvmOverloads constructor(
 
             addListener(object : AnimatorListenerAdapter() {
 
-                override fun onAnimationStart(animation: Animator?) {
+                override fun onAnimationStart(animation: Animator) {
                     // The icon is made visible at zero alpha so its fade-in starts from
                     // transparent.
                     binding.icon.alpha = 0F
@@ -137,7 +137,7 @@ class RoomPinnedMessageView @JvmOverloads constructor(
 
                 // Animator.cancel() also runs onAnimationEnd, so a cancelled collapse still hides
                 // the content and clears expanded.
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     binding.contentLayout.isVisible = false
                     binding.container.isVisible = false
                     expanded = false
@@ -211,7 +211,7 @@ class RoomPinnedMessageView @JvmOverloads constructor(
         return ObjectAnimator.ofFloat(binding.badgeFrame, "alpha", 0f, 1f).apply {
             addListener(object : AnimatorListenerAdapter() {
 
-                override fun onAnimationStart(animation: Animator?) {
+                override fun onAnimationStart(animation: Animator) {
                     // The topic text is set only when the fade-in actually starts, so a startDelay
                     // keeps the old text until then.
                     binding.badgeFrame.alpha = 0F
@@ -238,7 +238,7 @@ class RoomPinnedMessageView @JvmOverloads constructor(
         return ObjectAnimator.ofFloat(binding.badgeFrame, "alpha", 1f, 0f).apply {
             addListener(object : AnimatorListenerAdapter() {
 
-                override fun onAnimationStart(animation: Animator?) {
+                override fun onAnimationStart(animation: Animator) {
                     binding.badgeFrame.alpha = 1F
                     binding.badgeFrame.visibility = View.VISIBLE
                 }
@@ -282,12 +282,12 @@ class RoomPinnedMessageView @JvmOverloads constructor(
             )
             addListener(object : AnimatorListenerAdapter() {
 
-                override fun onAnimationStart(animation: Animator?) {
+                override fun onAnimationStart(animation: Animator) {
                     binding.contentLayout.isVisible = true
                     binding.container.isVisible = true
                 }
 
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     binding.icon.isVisible = false
                     expanded = true
                 }
