@@ -3,7 +3,7 @@ package fm.awa.liverpool.ui.player.mini
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import ui.databinding.a
+import ui.databinding.dataBinding
 import dagger.android.support.DaggerFragment
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.liverpool.R
@@ -27,7 +27,7 @@ class MiniPlayerFragment : DaggerFragment(R.layout.player_mini_fragment) {
 
     lateinit var contentNavigator: FragmentNavigator
 
-    private val binding: PlayerMiniFragmentBinding by a.a(this)
+    private val binding: PlayerMiniFragmentBinding by dataBinding()
 
     fun setShouldShown(shouldShown: Boolean) {
         viewModel.setShouldShow(shouldShown)
@@ -57,7 +57,7 @@ class MiniPlayerFragment : DaggerFragment(R.layout.player_mini_fragment) {
         when (event) {
             is MiniPlayerNavigation.ToPlayer ->
                 PlayerDetailFragment.newInstance(
-                    PlayerDetailBundle(event.openFirstTime)
+                    PlayerDetailBundle(event.isOpenFirstTime)
                 ).also { contentNavigator.add(it) }
         }.confirmEnumerated()
     }
