@@ -2,12 +2,12 @@ package app.comment
 
 import app.comment.model.CommentSummaryList
 import fm.awa.data.comment.dto.UserCommentsPage
-import g.a.u.b.y
-import app.realm.d1
+import io.reactivex.rxjava3.core.Single
+import io.realm.RealmResults
 
 interface UserCommentsApi {
 
-    fun observeUserCommentSummaries(userId: String): d1<CommentSummaryList>
+    fun observeUserCommentSummaries(userId: String): RealmResults<CommentSummaryList>
 
     /**
      * Returns one page directly, unlike observeUserCommentSummaries, which observes stored
@@ -17,5 +17,5 @@ interface UserCommentsApi {
         userId: String,
         pageSize: Int,
         lastVersion: Long,
-    ): y<UserCommentsPage>
+    ): Single<UserCommentsPage>
 }

@@ -4,7 +4,7 @@ import androidx.core.math.MathUtils
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableFloat
 import androidx.lifecycle.ViewModel
-import c.l.i_2
+import androidx.databinding.ObservableField
 import app.analytics.screen.NoticeType
 import fm.awa.common.rx.dontDispose
 import fm.awa.common.rx.subscribeWithoutError
@@ -19,12 +19,12 @@ import guide.visibility.SwipeShouldShow
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposables
+import app.ui.lifecycle.disposables
 import fm.awa.liverpool.ui.guide.GuideView
 import fm.awa.logging.constant.ClickFactorContent
 import fm.awa.logging.constant.ViewFactorContent
-import g.a.u.b.o_2
-import g.a.u.k.c_2
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.processors.PublishProcessor
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.disposables.Disposable
@@ -48,9 +48,9 @@ class GuideViewModel(
     override val disposableObserver: LifecycleDisposable by disposables()
 
     val requestEvent = SingleLiveEvent<GuideViewRequest>()
-    private val statusEventProcessor: c_2<GuideStatusEvent> = c_2.create()
+    private val statusEventProcessor: PublishProcessor<GuideStatusEvent> = PublishProcessor.create()
 
-    val currentGuide = i_2<GuideType>()
+    val currentGuide = ObservableField<GuideType>()
     val guideShown = ObservableBoolean(false)
 
     private val guideAlpha = ObservableFloat()
@@ -69,11 +69,11 @@ class GuideViewModel(
         return feedbackType
     }
 
-    fun checkShouldShow(type: GuideType): o_2<Unit> = when (type) {
+    fun checkShouldShow(type: GuideType): Maybe<Unit> = when (type) {
         GuideType.HOME_SWIPE -> shouldShowHomeSwipeGuide()
         GuideType.HOME_BOTTOM_MENU -> shouldShowHomeBottomMenuGuide()
         // The player favorite guide is never shown on request
-        GuideType.PLAYER_FAVORITE -> o_2.empty()
+        GuideType.PLAYER_FAVORITE -> Maybe.empty()
         GuideType.PLAYLIST_DETAIL_TRACK_MENU -> shouldShowPlaylistDetailTrackMenuGuide()
     }
 
@@ -86,7 +86,7 @@ class GuideViewModel(
             sendInViewLog.send(ViewFactorContent.GuideAndFeedbackGuide(getFeedbackType(guideType).value)).subscribeWithoutError()
             statusEventProcessor.onNext(GuideStatusEvent.OnShown(guideType))
             guideShown.set(false)
-            currentGuide.h(guideType)
+            currentGuide.set(guideType)
 
             return true
         } else {
@@ -123,7 +123,7 @@ class GuideViewModel(
     fun dismissGuide(guideType: GuideType, force: Boolean): Boolean {
         if (isCurrentGuide(guideType) && (force || !guideShown.get())) {
             statusEventProcessor.onNext(GuideStatusEvent.OnDismissed(guideType))
-            currentGuide.h(null)
+            currentGuide.set(null)
 
             return true
         } else {
@@ -131,9 +131,9 @@ class GuideViewModel(
         }
     }
 
-    fun isCurrentGuide(guideType: GuideType) = currentGuide.g() == guideType
+    fun isCurrentGuide(guideType: GuideType) = currentGuide.get() == guideType
 
-    fun hasCurrentGuide() = currentGuide.g() != null
+    fun hasCurrentGuide() = currentGuide.get() != null
 
     /**
      * A subscriber that falls behind receives only the latest event.
@@ -179,7 +179,7 @@ class GuideViewModel(
      * 0.
      */
     fun updateProgress(guideType: GuideType, progress: Float) {
-        if (currentGuide.g() == guideType && !guideShown.get()) {
+        if (currentGuide.get() == guideType && !guideShown.get()) {
             guideAlpha.set(MathUtils.clamp(progress, 0f, 1f))
         }
     }
@@ -189,7 +189,7 @@ class GuideViewModel(
      * dismissGuide refuses while guideShown is true.
      */
     override fun onGuideTapped() {
-        currentGuide.g()?.let { guideType ->
+        currentGuide.get()?.let { guideType ->
             sendClickLog.send(ClickFactorContent.GuideAndFeedbackGuideClose(getFeedbackType(guideType).value)).subscribeWithoutError()
             markGuideAsCompleteByType.getCommand(guideType).subscribeWithoutError()
             statusEventProcessor.onNext(GuideStatusEvent.OnSkipped(guideType))
@@ -204,7 +204,7 @@ class GuideViewModel(
         timerDisposable?.dispose()
         timerDisposable = null
         guideShown.set(false)
-        currentGuide.h(null)
+        currentGuide.set(null)
         guideAlpha.set(0f)
         super.onDestroy()
     }

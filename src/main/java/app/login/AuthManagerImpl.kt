@@ -3,7 +3,7 @@ package app.login
 import com.facebook.AccessToken
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.twitter.sdk.android.core.TwitterAuthToken
-import d.p.a.a.a.v
+import com.twitter.sdk.android.core.TwitterSession
 import fm.awa.common.extension.orFalse
 import fm.awa.data.device_config.dto.DeviceConfig
 import fm.awa.data.exception.LoginUserDeletedException
@@ -25,12 +25,12 @@ import app.login.store.SettingsHolder
 import app.purchase.tracking.adjust.AdjustApi
 import user.cache.MyRolesRepository
 import user.cache.UserRepository
-import g.a.u.b.Completable
-import g.a.u.b.CompletableSource
-import g.a.u.b.Maybe
-import g.a.u.b.Single
-import g.a.u.l.Schedulers
-import q.a.Timber
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import timber.log.Timber
 import java.util.concurrent.TimeUnit
 
 /**
@@ -125,13 +125,13 @@ internal class AuthManagerImpl(
             .ignoreElement()
     }
 
-    override fun loginByTwitter(session: v): Completable {
+    override fun loginByTwitter(session: TwitterSession): Completable {
         // As with Facebook, these run at call time; the casts throw ClassCastException if the
         // token is not a TwitterAuthToken.
-        val id = session.c().toString()
-        val userName = session.d()
-        val token = (session.a() as TwitterAuthToken).token
-        val secret = (session.a() as TwitterAuthToken).secret
+        val id = session.id.toString()
+        val userName = session.userName
+        val token = (session.authToken as TwitterAuthToken).token
+        val secret = (session.authToken as TwitterAuthToken).secret
 
         return loginApi.signIn(id, userName, token, secret)
             .subscribeOn(Schedulers.io())
@@ -194,7 +194,7 @@ internal class AuthManagerImpl(
      */
     private fun onLoggedIn(result: UserProto) {
         if (result.isDeleted.orFalse()) {
-            Timber.c("The user [${result.id}] has been deleted.")
+            Timber.e("The user [${result.id}] has been deleted.")
             throw LoginUserDeletedException(result.id)
         } else {
             saveUserData(result)
@@ -254,7 +254,7 @@ internal class AuthManagerImpl(
 
         val accessToken = userTokenConverter.map(user)
         userTokenRepository.set(accessToken)
-        Timber.a("UserToken has been updated.")
+        Timber.d("UserToken has been updated.")
 
         val lastLoginUser = lastLoginUserConverter.map(user)
         lastLoginUserRepository.put(lastLoginUser)

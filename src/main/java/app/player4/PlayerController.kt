@@ -31,9 +31,9 @@ import fm.awa.data.media_player.dto.PlayerState
 import fm.awa.data.media_queue.dto.MediaTrack
 import fm.awa.data.setting.dto.CrossFadeSetting
 import fm.awa.data.subscription.dto.Status
-import g.a.u.b.Completable
-import g.a.u.c.CompositeDisposable
-import q.a.a
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import timber.log.Timber
 import java.io.IOException
 import java.net.HttpURLConnection
 
@@ -156,18 +156,18 @@ class PlayerController(
     private fun subscribePlayerEvents() {
         playbackAuthorityManager.focusChanges.subscribe(
             { playerReference.notifyStatus(it) },
-            a::d
-        ).also { disposables.b(it) }
+            Timber::d
+        ).also { disposables.addAll(it) }
     }
 
     private fun subscribeCrossFadeSetting() {
         observeCrossFadeSetting
             .invoke()
-            .F()
+            .distinctUntilChanged()
             .subscribe(
                 ::onCrossFadeSettingChanged,
-                a::d
-            ).also { disposables.b(it) }
+                Timber::d
+            ).also { disposables.addAll(it) }
     }
 
     private fun subscribeCurrentMediaTrack() {
@@ -176,8 +176,8 @@ class PlayerController(
             .L(::onCurrentMediaTrackChanged)
             .subscribe(
                 ::setCurrentMediaTrack,
-                a::d
-            ).also { disposables.b(it) }
+                Timber::d
+            ).also { disposables.addAll(it) }
     }
 
     private fun subscribeEqualizerPlayerData() {
@@ -185,19 +185,19 @@ class PlayerController(
             .invoke()
             .subscribe(
                 ::onEqualizerPlayerDataChanged,
-                a::d
-            ).also { disposables.b(it) }
+                Timber::d
+            ).also { disposables.addAll(it) }
     }
 
     private fun subscribeSubscriptionStatus() {
         observeSubscriptionStatus
             .invoke()
             .map { extractSubscriptionStatus(it) }
-            .F()
+            .distinctUntilChanged()
             .subscribe(
                 ::onSubscriptionStatusChanged,
-                a::d
-            ).also { disposables.b(it) }
+                Timber::d
+            ).also { disposables.addAll(it) }
     }
 
     /**
@@ -258,7 +258,7 @@ class PlayerController(
     }
 
     override fun onDestroy() {
-        disposables.d()
+        disposables.dispose()
     }
 
     override fun pause(): Completable {
@@ -365,7 +365,7 @@ class PlayerController(
             }
 
             if (exception.isFileNotFound()) {
-                a.d(
+                Timber.e(
                     IllegalStateException(
                         "DataSource is not found. The ts file may not exist. TrackId: [${mediaTrack.trackId}]"
                     )
@@ -374,8 +374,8 @@ class PlayerController(
                 return
             }
 
-            a.c("playback error mediaTrack = $mediaTrack")
-            a.d(exception)
+            Timber.e("playback error mediaTrack = $mediaTrack")
+            Timber.e(exception)
 
             if (mediaTrack.isOfflineTrack) {
                 // An IOException cause leads to the download storage check. Any other cause,
@@ -401,7 +401,7 @@ class PlayerController(
                             }
                         }.subscribeWithoutError()
                 } else {
-                    a.d(ShouldRefreshSupportKeyException(exception?.cause))
+                    Timber.e(ShouldRefreshSupportKeyException(exception?.cause))
                     setShouldForceRefreshSupportKey
                         .invoke()
                         .doOnComplete {

@@ -23,8 +23,8 @@ import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.data.playback_history.dto.DeletedTrackPlaybackHistory
 import fm.awa.common.R
-import g.a.u.c.b_2
-import app.realm.d1
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.realm.RealmResults
 
 /**
  * Backs the history screen. It copies four streams into observable fields and turns list callbacks
@@ -44,7 +44,7 @@ class TrackPlaybackHistoryViewModel(
     private val undoTrackPlaybackHistory: DeletedTrackPlaybackHistoryAction
 ) : ViewModel(), LifecycleAware, TrackPlaybackHistoryActions {
 
-    val trackPlaybackHistories: ObservableField<d1<TrackPlaybackHistory>> = ObservableField()
+    val trackPlaybackHistories: ObservableField<RealmResults<TrackPlaybackHistory>> = ObservableField()
     val mediaPlayingState: ObservableField<MediaPlayingState> = ObservableField()
     val downloadedContentState: ObservableField<DownloadedContentChecker> = ObservableField()
     override val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
@@ -69,24 +69,24 @@ class TrackPlaybackHistoryViewModel(
         dialogEvents.dispatchValue(TrackPlaybackHistoryDialogEvent.NoAction)
     }
 
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
 
-        disposables.b(
+        disposables.addAll(
             observeMiniPlayerState()
                 .subscribe(miniPlayerState::set, errorHandlerViewModel::notifyError)
         )
-        disposables.b(
+        disposables.addAll(
             observeTrackPlaybackHistories()
                 .subscribe(trackPlaybackHistories::set, errorHandlerViewModel::notifyError)
         )
-        disposables.b(
+        disposables.addAll(
             observeCurrentMediaPlayingState()
                 .subscribe(mediaPlayingState::set, errorHandlerViewModel::notifyError)
         )
         // Errors from this stream are reported as background errors. The other three streams use
         // notifyError.
-        disposables.b(
+        disposables.addAll(
             observeDownloadedContentChecker()
                 .subscribe(downloadedContentState::set, errorHandlerViewModel::notifyErrorAsBackground)
         )

@@ -20,7 +20,7 @@ import app.artist.list.ArtistCardAdapter
 import app.artist.albums.AlbumCardAdapter
 import app.comment.reply.CommentAdapter
 import app.comment.reply.CommentInputLeadItem
-import app.core.ui.feature.common.adapter.BinderAdapter
+import app.ui.pager.BinderAdapter
 import app.recycler.binder.CarouselBinder
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.MessageLineItem
@@ -30,8 +30,8 @@ import app.recycler.binder.SpaceLineBinder
 import app.ui.binding2.ImageCallback
 import app.ui.transition.Padding
 import app.ui.transition.TransitionViewRef
-import app.core.ui.feature.common.util.dpToPx
-import app.core.ui.feature.common.util.getWindowWidth
+import app.ui.util.dpToPx
+import app.ui.util.getWindowWidth
 import app.playlist.card.PlaylistAdapter
 import app.playlist.card.PlaylistLineBinder
 import app.playlist.adapter.PlaylistPackageAdapter
@@ -50,7 +50,7 @@ import fm.awa.data.media_queue.dto.MediaPlaylistType
 import fm.awa.liverpool.ui.comment.CommentSectionTitleStringResource
 import fm.awa.liverpool.ui.common.view.MessageLineView
 import fm.awa.liverpool.ui.common.view.PlayPauseButton
-import app.realm.u0
+import io.realm.RealmList
 import fm.awa.liverpool.R as LiverpoolR
 
 internal class ArtistDetailController(
@@ -213,7 +213,7 @@ internal class ArtistDetailController(
         override fun getSpanSize(position: Int): Int {
             return runCatching<Int> {
                 if (binder.getBinder(position) == albumsAdapter) 1 else 2
-            }.onFailure { q.a.a.d(it) }.getOrDefault(2)
+            }.onFailure { timber.log.Timber.d(it) }.getOrDefault(2)
         }
     }
     private val itemDecoration = object : RecyclerView.ItemDecoration() {
@@ -413,7 +413,7 @@ internal class ArtistDetailController(
         menuActions?.onItemChanged(verticalOffset, windowWidth)
     }
 
-    fun setAlbums(items: u0<ArtistCoverEntity>?) {
+    fun setAlbums(items: RealmList<ArtistCoverEntity>?) {
         // The header follows whether the page is empty, and the see-all row follows hasMore().
         // Null items hide both.
         val page: RealmPage<ArtistCoverEntity>? = items?.let { RealmPage(it, 4L) }
@@ -540,7 +540,7 @@ internal class ArtistDetailController(
         headerBinder.setArtistDeleted(artistDeleted = deleted)
     }
 
-    fun setTracks(items: u0<PlaybackTrack>?) {
+    fun setTracks(items: RealmList<PlaybackTrack>?) {
         // The shuffle control and the section header appear and disappear together with the track
         // list.
         val page: RealmPage<PlaybackTrack>? = items?.let { RealmPage(it, 5L) }
@@ -550,7 +550,7 @@ internal class ArtistDetailController(
         tracksSeeAll.setVisibility(page?.hasMore().orFalse())
     }
 
-    fun setRelatedArtists(items: u0<ArtistEntity>?) {
+    fun setRelatedArtists(items: RealmList<ArtistEntity>?) {
         // The header is hidden for both null and empty lists. The carousel always receives the
         // items, even when there are none.
         relatedArtistsHeader.setVisibility(items?.isEmpty() == false)

@@ -10,10 +10,10 @@ import androidx.databinding.ObservableBoolean
 import app.ui.binding.ArtistDetailHeaderBinding
 import app.events.DistinctStringLiveData
 import app.glide.GlideApp
-import app.client.mobile.image.glide.loader.addLoadListener
-import app.client.mobile.ui.common.util.setRandomTransitionName
-import c.l.i_2
-import d.d.a.j_2
+import app.glide.addLoadListener
+import app.ui.util.setRandomTransitionName
+import androidx.databinding.ObservableField
+import com.bumptech.glide.RequestBuilder
 import fm.awa.common.extension.orFalse
 import fm.awa.common.util.PresentableNumber
 import fm.awa.data.entity_image.dto.EntityImageRequest
@@ -59,7 +59,7 @@ class HeaderView @JvmOverloads constructor(
         private val title = DistinctStringLiveData()
         private val subtitle = DistinctStringLiveData()
 
-        private val playPauseState = i_2<PlayPauseButton.PlayState>()
+        private val playPauseState = ObservableField<PlayPauseButton.PlayState>()
 
         private val badgeText = DistinctStringLiveData()
         private val hasBadge = ObservableBoolean()
@@ -69,7 +69,7 @@ class HeaderView @JvmOverloads constructor(
         private val countText = DistinctStringLiveData()
         private val showCount = ObservableBoolean()
 
-        private val selectedParam = i_2<HeaderParam>()
+        private val selectedParam = ObservableField<HeaderParam>()
 
         private val context = context
 
@@ -100,7 +100,7 @@ class HeaderView @JvmOverloads constructor(
             this.subtitle.set(param.getSubtitle())
             // The button is given the action it would take: while playing it is TO_PAUSE,
             // otherwise TO_PLAY.
-            this.playPauseState.h(if (param.isPlaying()) PlayPauseButton.PlayState.TO_PAUSE else PlayPauseButton.PlayState.TO_PLAY)
+            this.playPauseState.set(if (param.isPlaying()) PlayPauseButton.PlayState.TO_PAUSE else PlayPauseButton.PlayState.TO_PLAY)
 
             this.badgeText.set(param.getBadgeText())
             // A null or blank badge text gives false, so whitespace alone never shows a badge.
@@ -117,7 +117,7 @@ class HeaderView @JvmOverloads constructor(
 
             this.isExplicit.set(param.isExplicit())
 
-            this.selectedParam.h(param)
+            this.selectedParam.set(param)
         }
     }
 
@@ -178,7 +178,7 @@ class HeaderView @JvmOverloads constructor(
     }
 
     // Calls the listener's reload() once loading finishes or fails
-    private fun j_2<Bitmap>.loadThumbnail(headerView: HeaderView): j_2<Bitmap> {
+    private fun RequestBuilder<Bitmap>.loadThumbnail(headerView: HeaderView): RequestBuilder<Bitmap> {
         // Does nothing until setListener has set artistViewModel.
         return this.addLoadListener(
             onLoaded = {

@@ -13,8 +13,8 @@ import fm.awa.liverpool.domain.media_player.dto.PlaybackUseCaseBundle
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposables
-import fm.awa.liverpool.ui.common.rx.subscribeWithHandler
+import app.ui.lifecycle.disposables
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.player.toolbar.subtitle.SubTitleToolbarViewModel
 import app.artist.query.ArtistItemsSource
@@ -27,8 +27,8 @@ import app.resources.mediaplayer.queue.MediaPlayingStateSource
 import app.miniplayer.query.MiniPlayerStateSource
 import app.player.queue.UserPlaylistPlaybackStarter
 import fm.awa.logging.constant.ClickFactorContent
-import g.a.u.c.b_2
-import g.a.u.k.c_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.processors.PublishProcessor
 import javax.inject.Inject
 
 /**
@@ -92,7 +92,7 @@ class ArtistPlaylistsViewModel @Inject constructor(
     val navigationEvents = SingleLiveEvent<ArtistPlaylistsNavigation>()
 
     /** プレイリストの追加読み込み要求処理 */
-    private val loadMoreRequestProcessor: c_2<Unit> = c_2.create()
+    private val loadMoreRequestProcessor: PublishProcessor<Unit> = PublishProcessor.create()
 
     // Lifecycle
 
@@ -115,15 +115,15 @@ class ArtistPlaylistsViewModel @Inject constructor(
 
     // LifecycleAware
 
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super<LifecycleAware>.onStart(disposables)
 
-        disposables.b(
+        disposables.addAll(
             observeMiniPlayerState
                 .invoke()
                 .subscribe(miniPlayerState::set, errorHandlerViewModel::notifyError)
         )
-        disposables.b(
+        disposables.addAll(
             observeCurrentMediaPlayingState
                 .invoke()
                 .subscribe(mediaPlayingState::set, errorHandlerViewModel::notifyError)
@@ -132,7 +132,7 @@ class ArtistPlaylistsViewModel @Inject constructor(
         // below is skipped when the bundle or its artistId is null.
         val artistId = bundle?.artistId ?: return
         // アーティスト名をサブタイトルに表示
-        disposables.b(
+        disposables.addAll(
             observeArtistById
                 .getArtistItems(artistId = artistId)
                 .subscribe(
@@ -141,24 +141,24 @@ class ArtistPlaylistsViewModel @Inject constructor(
                 )
         )
         // プレイリスト本体を表示
-        disposables.b(
+        disposables.addAll(
             observeArtistPlaylistsById
                 .getArtistPlaylistItems(artistId = artistId)
                 .subscribe({ artistPlaylists.set(it.firstOrNull()) }, errorHandlerViewModel::notifyError)
         )
         // 追加読み込み要求ごとにプレイリストを同期
-        disposables.b(
+        disposables.addAll(
             loadMoreRequestProcessor.onBackpressureLatest()
                 .flatMapCompletable { syncMoreArtistPlaylistsById(artistId) }
                 .subscribeWithHandler(errorHandlerViewModel)
         )
     }
 
-    override fun onResume(disposables: b_2) {
+    override fun onResume(disposables: CompositeDisposable) {
         super<LifecycleAware>.onResume(disposables)
     }
 
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super<LifecycleAware>.onCreate(disposables)
         val artistId = bundle?.artistId ?: return
         // The first sync runs in onCreate rather than onStart, so a stop and start cycle does not
@@ -247,7 +247,7 @@ class ArtistPlaylistsViewModel @Inject constructor(
 
     override fun loadMore() {
         // This only signals. The sync itself is done by the stream set up in onStart.
-        loadMoreRequestProcessor.c(Unit)
+        loadMoreRequestProcessor.onNext(Unit)
     }
 
     override fun onItemMenuAction(playlistId: String, index: Int) {

@@ -3,8 +3,8 @@ package app.artist.query
 import app.artist.ArtistRelatedPlaylistLocalSource
 import app.discovery.model.ArtistBioEntity
 import app.core.domain.usecase.flowableRealmResults
-import g.a.u.b.j_2
-import app.realm.d1
+import io.reactivex.rxjava3.core.Flowable
+import io.realm.RealmResults
 
 class RelatedPlaylistItemsSourceImpl(
     private val artistRelatedPlaylistQuery: ArtistRelatedPlaylistLocalSource
@@ -13,7 +13,7 @@ class RelatedPlaylistItemsSourceImpl(
      * Reads from ArtistRelatedPlaylistLocalSource; ArtistRelatedPlaylistCommandSource fetches
      * related playlists in pages of 20.
      */
-    override fun getRelatedPlaylistItems(artistId: String): j_2<d1<ArtistBioEntity>> {
+    override fun getRelatedPlaylistItems(artistId: String): Flowable<RealmResults<ArtistBioEntity>> {
         return flowableRealmResults { artistRelatedPlaylistQuery.observeRelatedPlaylists(artistId) }
     }
 }

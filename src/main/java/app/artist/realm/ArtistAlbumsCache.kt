@@ -6,14 +6,14 @@ import app.data.realm.BaseRealmRepository
 import app.data.realm.RealmQueries
 import app.data.realm.RealmUtil
 import fm.awa.data.dataset.dto.DataSet
-import app.realm.d1
+import io.realm.RealmResults
 
 class ArtistAlbumsCache(
     realmUtil: RealmUtil
 ) : BaseRealmRepository(realmUtil), ArtistAlbumsStore {
     override fun saveAlbums(artistAlbums: ArtistCollectionEntity, dataSet: DataSet) {
         runTransaction {
-            it.s1(artistAlbums)
+            it.insertOrUpdate(artistAlbums)
             // The entity and its data set are written in one transaction, so neither is stored
             // without the other.
             it.insertDataSet(dataSet)
@@ -35,20 +35,20 @@ class ArtistAlbumsCache(
             // A missing entry or a count that no longer matches offset drops the page with a log
             // line. Stored state is left unchanged and the write is not retried.
             if (artistAlbums == null) {
-                q.a.a.c("update failed. conflict artist albums update. id=$id, offset=$offset")
+                timber.log.Timber.e("update failed. conflict artist albums update. id=$id, offset=$offset")
             } else {
                 artistAlbums.items.addAll(albums)
                 // count grows by addedCount, not albums.size. With count 20, offset 20 and
                 // addedCount 20 the count becomes 40, and a repeat page at offset 20 is then
                 // rejected.
                 artistAlbums.count = artistAlbums.count + addedCount
-                realm.s1(artistAlbums)
+                realm.insertOrUpdate(artistAlbums)
                 realm.insertDataSet(dataSet)
             }
         }
     }
 
-    override fun getAlbums(id: String): d1<ArtistCollectionEntity> {
+    override fun getAlbums(id: String): RealmResults<ArtistCollectionEntity> {
         return queryList { RealmQueries.findAllById(it, id, ArtistCollectionEntity::class.java) }
     }
 

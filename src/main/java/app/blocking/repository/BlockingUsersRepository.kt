@@ -7,7 +7,7 @@ import app.data.realm.BaseRealmRepository
 import app.data.realm.RealmQueries
 import app.data.realm.RealmUtil
 import fm.awa.data.proto.UserProfileListV5Proto
-import app.realm.d1
+import io.realm.RealmResults
 
 class BlockingUsersRepository(
     realmUtil: RealmUtil,
@@ -29,22 +29,22 @@ class BlockingUsersRepository(
     override fun saveUserProfiles(proto: UserProfileListV5Proto) {
         runTransaction { realm ->
             val userBlockStatus = userBlockStatusConverter.convertAll(proto.userBlocks)
-            realm.w1(userBlockStatus)
-            realm.s1(blockingUsersConverter.convert(proto, userBlockStatus))
+            realm.insertOrUpdate(userBlockStatus)
+            realm.insertOrUpdate(blockingUsersConverter.convert(proto, userBlockStatus))
         }
     }
 
     override fun mergeUserProfiles(proto: UserProfileListV5Proto, length: Int, nextToken: Long) {
         runTransaction { realm ->
             val userBlockStatus = userBlockStatusConverter.convertAll(proto.userBlocks)
-            realm.w1(userBlockStatus)
+            realm.insertOrUpdate(userBlockStatus)
             // Only merge when the stored token matches the one this page was requested with
             val data = RealmQueries.findFirstById(realm, "id", UserProfile::class.java)
                 ?.takeIf { it.nextToken == nextToken } ?: run {
                 // A missing record or a token that has moved means this page no longer fits, so no
                 // profiles are written. The statuses written above are still part of this
                 // transaction.
-                q.a.a.c("update failed. conflict blocking users update. nextToken = $nextToken")
+                timber.log.Timber.e("update failed. conflict blocking users update. nextToken = $nextToken")
                 return@runTransaction
             }
             val latest = data.userBlockStatuses.map { it.id }
@@ -57,11 +57,11 @@ class BlockingUsersRepository(
             data.userBlockStatuses.addAll(new)
             // The token moves forward only together with new entries.
             data.nextToken = converted.nextToken
-            realm.s1(data)
+            realm.insertOrUpdate(data)
         }
     }
 
-    override fun get(): d1<UserProfile> {
+    override fun get(): RealmResults<UserProfile> {
         return queryList { realm ->
             RealmQueries.findAllById(realm, "id", UserProfile::class.java)
         }

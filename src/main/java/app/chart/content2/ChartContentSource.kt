@@ -1,12 +1,12 @@
 package app.chart.content2
 
 import app.library.model2.AlbumState
-import g.a.u.b.Flowable
-import app.realm.d1
+import io.reactivex.rxjava3.core.Flowable
+import io.realm.RealmResults
 
 /**
- * Invoked as a function to stream album chart content wrapped in d1.
+ * Invoked as a function to stream album chart content wrapped in RealmResults.
  */
 interface ChartContentSource {
-    operator fun invoke(): Flowable<d1<AlbumState>>
+    operator fun invoke(): Flowable<RealmResults<AlbumState>>
 }

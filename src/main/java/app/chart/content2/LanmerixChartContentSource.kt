@@ -1,12 +1,12 @@
 package app.chart.content2
 
 import app.library.model2.FeaturedShelf
-import g.a.u.b.Flowable
-import app.realm.d1
+import io.reactivex.rxjava3.core.Flowable
+import io.realm.RealmResults
 
 /**
  * Invoked as a function to stream the featured shelf chart content.
  */
 interface LanmerixChartContentSource {
-    operator fun invoke(): Flowable<d1<FeaturedShelf>>
+    operator fun invoke(): Flowable<RealmResults<FeaturedShelf>>
 }

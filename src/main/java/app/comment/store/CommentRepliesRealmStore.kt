@@ -10,7 +10,7 @@ import app.data.realm.RealmQueries
 import app.data.realm.RealmUtil
 import fm.awa.data.proto.CommentRepliesProto
 import fm.awa.data.proto.DataSetProto
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * parentCommentId acts as the last-id cursor and threadId as the first-id cursor of each stored
@@ -39,7 +39,7 @@ class CommentRepliesRealmStore(
 
             // 最新のブロック状態を取得する
             val blockStatus = userBlockStatusConverter.convertAll(proto.userBlocks)
-            realm.w1(blockStatus)
+            realm.insertOrUpdate(blockStatus)
 
             // 保存済みの最後のIDが一致しない場合は更新しない
             val curReplies = RealmQueries.findAllById(realm, commentId, CommentRepliesEntity::class.java)
@@ -48,7 +48,7 @@ class CommentRepliesRealmStore(
             // A missing list or a stale cursor means another write moved the list first, so this
             // page is dropped rather than appended at the wrong place.
             if (curReplies == null) {
-                q.a.a.c("update failed. conflict comments update. commentId = $commentId")
+                timber.log.Timber.e("update failed. conflict comments update. commentId = $commentId")
                 return@runTransaction
             }
 
@@ -65,7 +65,7 @@ class CommentRepliesRealmStore(
                 // The cursor moves only when something was added; with the example above it
                 // becomes e.
                 curReplies.parentCommentId = filteredReplies.lastOrNull()?.commentId
-                realm.s1(curReplies)
+                realm.insertOrUpdate(curReplies)
             }
         }
     }
@@ -84,7 +84,7 @@ class CommentRepliesRealmStore(
 
             // 最新のブロック状態を取得する
             val blockStatus = userBlockStatusConverter.convertAll(proto.userBlocks)
-            realm.w1(blockStatus)
+            realm.insertOrUpdate(blockStatus)
 
             // 保存済みの最初のIDが一致しない場合は更新しない
             val curReplies = RealmQueries.findAllById(realm, commentId, CommentRepliesEntity::class.java)
@@ -93,7 +93,7 @@ class CommentRepliesRealmStore(
             // A missing list or a first id that no longer matches threadId leaves the list
             // untouched.
             if (curReplies == null) {
-                q.a.a.c("update failed. conflict comments update. commentId = $commentId")
+                timber.log.Timber.e("update failed. conflict comments update. commentId = $commentId")
                 return@runTransaction
             }
 
@@ -110,12 +110,12 @@ class CommentRepliesRealmStore(
                     curReplies.status?.bannedReason = it.bannedReason
                 }
                 curReplies.threadId = additionalReplies.firstOrNull()?.commentId
-                realm.s1(curReplies)
+                realm.insertOrUpdate(curReplies)
             }
         }
     }
 
-    override fun get(commentId: String): d1<CommentRepliesEntity> = queryList { realm ->
+    override fun get(commentId: String): RealmResults<CommentRepliesEntity> = queryList { realm ->
         RealmQueries.findAllById(realm, commentId, CommentRepliesEntity::class.java)
     }
 
@@ -131,13 +131,13 @@ class CommentRepliesRealmStore(
 
         // 最新のブロック状態を取得する
         val blockStatus = userBlockStatusConverter.convertAll(proto.userBlocks)
-        realm.w1(blockStatus)
+        realm.insertOrUpdate(blockStatus)
 
         val entity = commentRepliesConverter.toRepliesPage(commentId, proto, dataSet, blockStatus)
         // Both cursors come from the new page; an empty page sets both to null.
         entity.threadId = entity.replies.firstOrNull()?.commentId
         entity.parentCommentId = entity.replies.lastOrNull()?.commentId
-        realm.s1(entity)
+        realm.insertOrUpdate(entity)
     }
 
     override fun getFirstId(commentId: String): String? {

@@ -33,8 +33,8 @@ class UserCommentsRepository(
             // Block statuses are converted once and reused by the list conversion, so both work
             // from the same objects.
             val userBlocks = userBlockStatusConverter.convertAll(proto.userBlocks)
-            realm.w1(userBlocks)
-            realm.s1(userCommentsConverter.convert(realm, userId, proto, dataSetList, userBlocks))
+            realm.insertOrUpdate(userBlocks)
+            realm.insertOrUpdate(userCommentsConverter.convert(realm, userId, proto, dataSetList, userBlocks))
         }
     }
 
@@ -54,14 +54,14 @@ class UserCommentsRepository(
         runTransaction { realm ->
             val current = RealmQueries.findAllById(realm, userId, CommentSummaryList::class.java).firstOrNull()?.takeIf { it.lastUpdated == next }
             if (current == null) {
-                Timber.c("update failed. conflict user comments update. id=$userId, next=$next")
+                Timber.e("update failed. conflict user comments update. id=$userId, next=$next")
                 return@runTransaction
             }
             val timestamp = clock.millis()
             val dataSetList = dataSetConverter.fromProtoRealm(realm, proto.dataSet, timestamp)
             insertDataSet(realm, dataSetList)
             val userBlocks = userBlockStatusConverter.convertAll(proto.userBlocks)
-            realm.w1(userBlocks)
+            realm.insertOrUpdate(userBlocks)
             val newCommentSummaryList = userCommentsConverter.convert(realm, userId, proto, dataSetList, userBlocks)
             // Stored summaries keep their order, and only ids not yet present are appended. For
             // example, stored [a, b] and new [b, c] give [a, b, c]. Ids repeated within the new
@@ -75,7 +75,7 @@ class UserCommentsRepository(
             // kept.
             current.count = newCommentSummaryList.count
             current.lastUpdated = newCommentSummaryList.lastUpdated
-            realm.s1(current)
+            realm.insertOrUpdate(current)
         }
     }
 }

@@ -10,35 +10,35 @@ import app.settings.realm.ValueHolder
 import fm.awa.data.base.local.DataRealmSchema
 import fm.awa.data.exception.DbException
 import fm.awa.data.exception.RealmAccessErrorException
-import g.a.u.b.j_2
-import g.a.u.k.a
-import app.realm.l0
-import g.b.m1.b_2
-import app.realm.s0
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.processors.BehaviorProcessor
+import io.realm.Realm
+import io.realm.rx.RealmObservableFactory
+import io.realm.RealmConfiguration
 import io.realm.exceptions.RealmFileException
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
 
-class RealmUtil(private var realmConfiguration: s0,
+class RealmUtil(private var realmConfiguration: RealmConfiguration,
                 private val realmSettingRepository: ValueHolder) {
 
     private val realmInstances: MutableMap<Long, AtomicInteger> = ConcurrentHashMap()
-    private val clearAppDataProcessor: a<Unit> = a.i1()
+    private val clearAppDataProcessor: BehaviorProcessor<Unit> = BehaviorProcessor.create()
 
     private fun getRealmGroup(): Looper? {
         return Looper.myLooper()
     }
 
-    fun getClearAppDataProcessor(): j_2<Unit> =
-            clearAppDataProcessor.C0()
+    fun getClearAppDataProcessor(): Flowable<Unit> =
+            clearAppDataProcessor.onBackpressureLatest()
 
     init {
-        l0.y1(realmConfiguration)
+        Realm.setDefaultConfiguration(realmConfiguration)
         // A true flag means the last launch never reached the reset below, so the file is deleted
         // rather than reused.
         if (realmSettingRepository.get().shouldDeleteRealmOnLaunch) {
-            q.a.a.d(IllegalStateException("Realm initialize failed. so delete realm file."))
+            timber.log.Timber.d(IllegalStateException("Realm initialize failed. so delete realm file."))
             deleteRealmFile()
         } else {
             // realm 開始時のみ削除フラグを有効にしておき、migration 中に process kill された場合は次回起動で削除する
@@ -56,7 +56,7 @@ class RealmUtil(private var realmConfiguration: s0,
         ))
     }
 
-    fun get(): l0 {
+    fun get(): Realm {
         return openRealm()
     }
 
@@ -65,18 +65,18 @@ class RealmUtil(private var realmConfiguration: s0,
      * The original exception is rethrown after handling.
      */
     @Synchronized
-    private fun openRealm(): l0 {
+    private fun openRealm(): Realm {
         try {
-            return l0.j1(realmConfiguration).also {
+            return Realm.getInstance(realmConfiguration).also {
                 // Only on a looper thread that is not an IntentService worker
                 getRealmGroup()?.let { looper ->
                     if (!isIntentServiceThread()) {
-                        it.f0(true)
+                        it.setAutoRefresh(true)
                     }
                 }
             }
         } catch (e: Throwable) {
-            q.a.a.k(e, "Failed to open Realm. Reason : ${e.message}")
+            timber.log.Timber.w(e, "Failed to open Realm. Reason : ${e.message}")
             handleRealmFileException(e)
             throw e
         }
@@ -89,7 +89,7 @@ class RealmUtil(private var realmConfiguration: s0,
         if (e is RealmFileException) {
             when (e.kind) {
                 RealmFileException.Kind.INCOMPATIBLE_LOCK_FILE -> {
-                    q.a.a.d(e)
+                    timber.log.Timber.d(e)
                     // Cleared before the kill so the next launch keeps the file instead of
                     // deleting it. Nothing after killProcess runs.
                     realmSettingRepository.setValue(realmSetting = RealmSetting(
@@ -100,7 +100,7 @@ class RealmUtil(private var realmConfiguration: s0,
                 RealmFileException.Kind.ACCESS_ERROR -> {
                     // Only signals subscribers of getClearAppDataProcessor. Nothing is cleared
                     // here.
-                    clearAppDataProcessor.c(Unit)
+                    clearAppDataProcessor.onNext(Unit)
                 }
                 else -> {
                 }
@@ -116,7 +116,7 @@ class RealmUtil(private var realmConfiguration: s0,
     /**
      * Null is ignored, and closeRealm skips a closed realm, so releasing twice is harmless.
      */
-    fun releaseRealm(realm: l0?) {
+    fun releaseRealm(realm: Realm?) {
         if (realm == null) return
 
         closeRealm(realm)
@@ -128,16 +128,16 @@ class RealmUtil(private var realmConfiguration: s0,
      * in DbException.
      */
     fun deleteRealmSafely() {
-        q.a.a.f("Starting to delete Realm.")
+        timber.log.Timber.i("Starting to delete Realm.")
         try {
             deleteRealmFile()
             // 1度 open & close すると新しい db が create される
-            l0.j1(realmConfiguration).use { _ -> }
+            Realm.getInstance(realmConfiguration).use { _ -> }
         } catch (e: RealmFileException) {
             when (e.kind) {
                 RealmFileException.Kind.ACCESS_ERROR -> {
                     // ACCESS_ERROR の場合は silent fail にしてログだけ残す
-                    q.a.a.d(RealmAccessErrorException(e))
+                    timber.log.Timber.d(RealmAccessErrorException(e))
                 }
                 else -> throw e
             }
@@ -148,8 +148,8 @@ class RealmUtil(private var realmConfiguration: s0,
 
     @Synchronized
     fun deleteRealmFile() {
-        l0.v(realmConfiguration)
-        q.a.a.f("Realm file was deleted successfully")
+        Realm.deleteRealm(realmConfiguration)
+        timber.log.Timber.i("Realm file was deleted successfully")
     }
 
     fun exportRealm(outputDirectory: String): Uri {
@@ -157,11 +157,11 @@ class RealmUtil(private var realmConfiguration: s0,
         // Any earlier export at the same fixed path is removed first. The result of delete is not
         // checked.
         outputFile.delete()
-        get().use { realm -> realm.k0(outputFile) }
+        get().use { realm -> realm.writeCopyTo(outputFile) }
         return Uri.fromFile(outputFile)
     }
 
-    private fun closeRealm(realm: l0?) {
+    private fun closeRealm(realm: Realm?) {
         if (realm?.isClosed == false) {
             realm.close()
         }
@@ -172,22 +172,22 @@ class RealmUtil(private var realmConfiguration: s0,
      * Otherwise the realm is deleted and recreated. Compaction runs either way, and its failure is
      * only logged.
      */
-    fun migrateRealm(configuration: s0) {
-        val file = File(configuration.l())
+    fun migrateRealm(configuration: RealmConfiguration) {
+        val file = File(configuration.path)
         if (file.exists()) {
             try {
                 // migration
-                l0.x1(configuration)
+                Realm.migrateRealm(configuration)
             } catch (e: Throwable) {
-                q.a.a.k(e, "Realm Migration failed")
+                timber.log.Timber.w(e, "Realm Migration failed")
                 handleRealmFileException(e)
                 deleteRealmSafely()
             }
             try {
                 // compaction
-                l0.s(configuration)
+                Realm.compactRealm(configuration)
             } catch (e: Throwable) {
-                q.a.a.k(e, "Realm compaction failed")
+                timber.log.Timber.w(e, "Realm compaction failed")
             }
         }
     }
@@ -197,7 +197,7 @@ class RealmUtil(private var realmConfiguration: s0,
      * realm のクエリ処理で発生する realm の接続とクローズ処理を書くの忘れてしまうことを防ぐために利用可能な共通関数
      * e.g. deleteAll: realm を開始し、deleteAll を実行し、 realm をcloseする
      */
-    fun <R> withRealm(block: (realm: l0) -> R): R {
+    fun <R> withRealm(block: (realm: Realm) -> R): R {
         // The realm is released in finally, so it closes even when block throws.
         val realm = get()
         try {
@@ -220,23 +220,23 @@ class RealmUtil(private var realmConfiguration: s0,
     }
 
     fun getRealmFileSize(): Long {
-        val file = File(realmConfiguration.l())
+        val file = File(realmConfiguration.path)
         // A missing file reports size 0.
         return if (file.exists()) file.length() else 0
     }
 
     companion object {
         @JvmStatic
-        fun createRealmConfiguration(context: Context): s0 {
-            l0.p1(context)
-            return s0.a()
-                    .i("awa.realm")
-                    .h(DataRealmSchema())
-                    .b(true)
-                    .e(b_2(false))
-                    .j(49)
-                    .g(RealmMigrationImpl(context))
-                    .c()
+        fun createRealmConfiguration(context: Context): RealmConfiguration {
+            Realm.init(context)
+            return RealmConfiguration.Builder()
+                    .name("awa.realm")
+                    .modules(DataRealmSchema())
+                    .allowWritesOnUiThread(true)
+                    .rxFactory(RealmObservableFactory(false))
+                    .schemaVersion(49)
+                    .migration(RealmMigrationImpl(context))
+                    .build()
         }
     }
 

@@ -12,15 +12,15 @@ import f.a.g.p.sortfilter.SectionIndexer
 import app.sortsetting.FavoritePlaylistSortProvider
 import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.LifecycleDisposables
-import app.ui.lifecycle.extension.subscribeWithHandler
+import app.ui.util.subscribeWithHandler
 import app.ui.lifecycle.lifecycleDisposablesDelegate
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.sort_filter.dto.favorite.FavoritePlaylistSortCondition
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
-import g.a.u.b.c_2
-import g.a.u.c.b_2
-import g.a.u.c.h_2
-import app.realm.d1
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.realm.RealmResults
 import java.util.concurrent.TimeUnit
 
 class EditPlaylistAddFromPlaylistViewModel(
@@ -36,7 +36,7 @@ class EditPlaylistAddFromPlaylistViewModel(
 
     }
 
-    private var disposables: h_2? = null
+    private var disposables: CompositeDisposable? = null
 
     val navigationEvents = SingleLiveEvent<EditPlaylistAddFromPlaylistNavigation>()
     val dialogEvents = SingleLiveEvent<EditPlaylistAddFromPlaylistDialogEvent>()
@@ -54,21 +54,21 @@ class EditPlaylistAddFromPlaylistViewModel(
 
     val disposableObserver: LifecycleDisposables by lifecycleDisposablesDelegate()
 
-    override fun onStart(lifecycleDisposables: b_2) {
+    override fun onStart(lifecycleDisposables: CompositeDisposable) {
         super.onStart(lifecycleDisposables)
         // A new container is made on every start and its e() is called in onStop, so playlist
         // subscriptions added through it live from start to stop.
-        this.disposables = h_2()
+        this.disposables = CompositeDisposable()
 
         // The sync runs on every start; its result and errors are not used here.
         syncFavoritePlaylistTarget.invoke().subscribeWithoutError()
         // ソート設定に応じたお気に入りの取得
-        lifecycleDisposables.b(
+        lifecycleDisposables.addAll(
             observeFavoritePlaylistSortCondition()
-                .w0(g.a.u.a.b.b_2.c())
-                .T0({ setting ->
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({ setting ->
                     observePlaylists(setting, state.filterText)
-                }, { t -> q.a.a.d(t) }))
+                }, { t -> timber.log.Timber.d(t) }))
 
     }
 
@@ -77,10 +77,10 @@ class EditPlaylistAddFromPlaylistViewModel(
      */
     private fun observePlaylists(setting: FavoriteSortSetting.ForPlaylist, filterString: String?) {
         val disposable = observeFavoritePlaylistsByFilterSorted.observeSortedPlaylists(setting, filterString)
-            .T0({ playlists ->
+            .subscribe({ playlists ->
                     applyPlaylists(playlists, setting, filterString)
-            }, { t -> q.a.a.d(t) })
-        disposables?.a(disposable)
+            }, { t -> timber.log.Timber.d(t) })
+        disposables?.add(disposable)
     }
 
     /**
@@ -92,16 +92,16 @@ class EditPlaylistAddFromPlaylistViewModel(
 
     private fun filterPlaylists(setting: FavoriteSortSetting.ForPlaylist, filterString: String) {
         // 300ms 待ってから取得
-        val disposable = c_2
-            .l()
-            .p(300, TimeUnit.MILLISECONDS)
-            .G(g.a.u.a.b.b_2.c())
-            .h(observeFavoritePlaylistsByFilterSorted.observeSortedPlaylists(setting, filterString))
-            .T0({ playlists ->
+        val disposable = Completable
+            .complete()
+            .delay(300, TimeUnit.MILLISECONDS)
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .andThen(observeFavoritePlaylistsByFilterSorted.observeSortedPlaylists(setting, filterString))
+            .subscribe({ playlists ->
                 applyPlaylists(playlists, setting, filterString)
-            }, { t -> q.a.a.d(t) })
+            }, { t -> timber.log.Timber.d(t) })
 
-        disposables?.a(disposable)
+        disposables?.add(disposable)
     }
 
     /**
@@ -125,7 +125,7 @@ class EditPlaylistAddFromPlaylistViewModel(
      * お気に入りのソート、フィルター済みデータの反映
      */
     private fun applyPlaylists(
-        favoritePlaylists: d1<FavoritePlaylist>,
+        favoritePlaylists: RealmResults<FavoritePlaylist>,
         setting: FavoriteSortSetting.ForPlaylist,
         filterText: String?
     ) {
@@ -137,7 +137,7 @@ class EditPlaylistAddFromPlaylistViewModel(
 
     override fun onStop() {
         super.onStop()
-        disposables?.e()
+        disposables?.dispose()
     }
 
     override fun onFavoriteChanged(playlistId: String, sync: Boolean) {

@@ -3,8 +3,8 @@ package app.editroom.action
 import app.editroom.EditQuaraTiaRepository
 import app.editroom.EditRoomSelectedContentsSource
 import fm.awa.data.media_queue.dto.MediaTrack
-import g.a.u.b.o_2
-import g.a.u.l.a
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 internal class SwapMediaTracksAction(
     val editRoomSelectedContentsQuery: EditRoomSelectedContentsSource,
@@ -13,9 +13,9 @@ internal class SwapMediaTracksAction(
     override fun build(mediaTrackId: String, destinationMediaTrackId: String) =
             editRoomSelectedContentsQuery
                     .get()
-                    .J(a.c())
-                    .q { content -> o_2.v<List<MediaTrack>> { swap(content.mediaTracks, mediaTrackId, destinationMediaTrackId) } }
-                    .r { editRoomSelectedContentsCommand.replaceQueue(it) }
+                    .subscribeOn(Schedulers.io())
+                    .flatMap { content -> Maybe.fromCallable<List<MediaTrack>> { swap(content.mediaTracks, mediaTrackId, destinationMediaTrackId) } }
+                    .flatMapCompletable { editRoomSelectedContentsCommand.replaceQueue(it) }
 
     // Moves the track with mediaTrackId to the position of destinationMediaTrackId; null if either is missing.
     fun swap(mutableTracks: List<MediaTrack>, mediaTrackId: String, destinationMediaTrackId: String): List<MediaTrack>? {

@@ -3,11 +3,11 @@ package app.favorite.sync2
 import app.data.realm.RealmUtil
 import app.core.data.favorite.FavoriteArtistQueryPort
 import app.core.data.favorite.FavoriteArtistSyncExecutor
-import app.core.data.sortsetting.FavoriteArtistSortSettingReader
+import app.sort.setting.FavoriteArtistSortSettingReader
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
-import g.a.u.b.Completable
-import g.a.u.b.Single
-import g.a.u.l.Schedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 internal class FavoriteArtistSyncTaskImpl(
   private val realmUtil: RealmUtil,

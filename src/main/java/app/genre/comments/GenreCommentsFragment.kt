@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.lifecycle.ViewModelProvider
 
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 
 import javax.inject.Inject
 
@@ -16,18 +16,18 @@ import app.events.EventObserver
 import app.album.detail.stat.AlbumDetailFragment
 import app.artist.detail.ArtistDetailFragment
 import fm.awa.liverpool.ui.block.BlockDelegate
-import fm.awa.liverpool.ui.block.blockDelegate
+import app.block.blockDelegate
 import app.comment.detail.CommentDetailFragment
 import app.comment.detail2.CommentsFragment
 import app.comment.menu.CommentMenuHost
-import fm.awa.liverpool.ui.comment.menu.commentMenuDelegate
+import app.comment.menu.commentMenuDelegate
 import confirmation.dialog.ConfirmationDialogEvent
 import confirmation.dialog.ConfirmationDialogViewModel
 import app.launch.FragmentNavigator
 import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import app.miniplayer.ui.Marker
-import app.content.detail.presenter.PlaylistDetailFragment
+import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailFragment
 import ui.popup.PopUpManager
 import app.trackdetail.TrackDetailFragment
 import app.user.profile3.UserProfileFragment
@@ -47,7 +47,7 @@ import fm.awa.liverpool.ui.user.profile.UserProfileBundle
  * Screen listing comments for one genre. Every navigation event opens a new fragment through
  * contentNavigator.add.
  */
-class GenreCommentsFragment : g_2(R.layout.genre_comments_fragment),
+class GenreCommentsFragment : DaggerFragment(R.layout.genre_comments_fragment),
     CommentMenuHost, Marker, ScreenLogProvider {
 
     override val screenType = ScreenId.GENRE_COMMENT
@@ -112,8 +112,8 @@ class GenreCommentsFragment : g_2(R.layout.genre_comments_fragment),
 
         // Runs on every create, including after recreation. Without arguments, no genre is bound.
         arguments?.getParcelable<GenreCommentsBundle>(KEY_BUNDLE)?.let { viewModel.bindGenre(it) }
-        lifecycle.a(viewModel.disposableObserver)
-        lifecycle.a(loggingLifecycleObserver)
+        lifecycle.addObserver(viewModel.disposableObserver)
+        lifecycle.addObserver(loggingLifecycleObserver)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -123,10 +123,10 @@ class GenreCommentsFragment : g_2(R.layout.genre_comments_fragment),
 
         // Handlers such as Clear touch binding, so they are tied to viewLifecycleOwner rather than
         // to the fragment itself.
-        viewModel.commentActionEvents.h(viewLifecycleOwner, EventObserver { onNavigationEventReceive(it) })
-        viewModel.commentMenuEvents.h(viewLifecycleOwner, EventObserver { onDialogEventReceive(it) })
-        viewModel.actionEvent.h(viewLifecycleOwner, EventObserver { onActionEventReceive(it) })
-        detailViewModel.events.h(viewLifecycleOwner, EventObserver { onConfirmationDialogEventReceive(it) })
+        viewModel.commentActionEvents.observe(viewLifecycleOwner, EventObserver { onNavigationEventReceive(it) })
+        viewModel.commentMenuEvents.observe(viewLifecycleOwner, EventObserver { onDialogEventReceive(it) })
+        viewModel.actionEvent.observe(viewLifecycleOwner, EventObserver { onActionEventReceive(it) })
+        detailViewModel.events.observe(viewLifecycleOwner, EventObserver { onConfirmationDialogEventReceive(it) })
     }
 
     /**

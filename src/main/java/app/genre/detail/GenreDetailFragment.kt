@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.app.SharedElementCallback
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.comment.dto.CommentTarget
@@ -19,14 +19,14 @@ import app.album.detail.stat.AlbumDetailFragment
 import fm.awa.liverpool.ui.artist.detail.ArtistDetailBundle
 import app.artist.detail.ArtistDetailFragment
 import fm.awa.liverpool.ui.block.BlockDelegate
-import fm.awa.liverpool.ui.block.blockDelegate
+import app.block.blockDelegate
 import fm.awa.liverpool.ui.comment.detail.CommentDetailBundle
 import app.comment.detail.CommentDetailFragment
 import fm.awa.liverpool.ui.comment.list.CommentsBundle
 import app.comment.detail2.CommentsFragment
 import app.comment.menu.CommentMenuDelegate
 import app.comment.menu.CommentMenuHost
-import fm.awa.liverpool.ui.comment.menu.commentMenuDelegate
+import app.comment.menu.commentMenuDelegate
 import confirmation.dialog.ConfirmationDialogEvent
 import confirmation.dialog.ConfirmationDialogViewModel
 import app.ui.binding2.ImageCallback
@@ -49,25 +49,25 @@ import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import app.miniplayer.ui.Marker
 import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailBundle
-import app.content.detail.presenter.PlaylistDetailFragment
+import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailFragment
 import fm.awa.liverpool.ui.lanmerix_charts.detail.LanmerixChartsDetailBundle
 import app.lanmerix.charts.detail.LanmerixChartsDetailFragment
 import ui.popup.PopUpManager
 import fm.awa.liverpool.ui.share.ShareDelegate
-import fm.awa.liverpool.ui.share.lazyShareLauncher
+import app.share.dialog.lazyShareLauncher
 import fm.awa.liverpool.ui.track.detail.TrackDetailBundle
 import app.trackdetail.TrackDetailFragment
 import app.track.menu.NavigationEvent
 import fm.awa.liverpool.ui.track.menu.TrackMenuDelegate
 import app.track.menu.TrackMenuEvent
 import app.track.menu.TrackMenuListener
-import fm.awa.liverpool.ui.track.menu.trackMenuViewModel
+import app.track.menu.trackMenuViewModel
 import app.ranking.userlist.UserProfileNavigator
 import app.events.EventObserver
 import java.util.concurrent.atomic.AtomicReference
 import javax.inject.Inject
 
-class GenreDetailFragment : g_2(), FinishListener, ShadowListener, TrackMenuListener, CommentMenuHost, Marker, ScreenLogProvider {
+class GenreDetailFragment : DaggerFragment(), FinishListener, ShadowListener, TrackMenuListener, CommentMenuHost, Marker, ScreenLogProvider {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 

@@ -9,26 +9,26 @@ import app.miniplayer.query.MiniPlayerStateSource
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import app.core.client.ui.common.lifecycleDisposable
-import app.core.client.ui.common.rx.subscribeWithHandler
+import app.ui.util.subscribeWithHandler
 import app.ui.transition.TransitionViewRef
 import app.error.ErrorViewModel
 import app.feed.ui.HomeViewModel
 import app.inview.InViewDetector
-import app.core.client.ui.logging.inViewLogger
+import app.inview.inViewLogger
 import app.core.data.genre.content.GenreMoodContent
 import app.genre.comment.model.GenrePlaylistRef
 import app.genre.mood.model.ImageVersion
 import app.analytics.screen.NoticeType
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.genre.dto.GenreId
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.data.mood.dto.MoodId
 import fm.awa.logging.constant.ClickFactorContent
 import fm.awa.logging.constant.ViewFactorContent
-import g.a.u.c.b_2
-import app.realm.d1
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.realm.RealmResults
 
 class GenreMoodViewModel(
     private val homeViewModel: HomeViewModel,
@@ -38,15 +38,15 @@ class GenreMoodViewModel(
     private val observeGenreMoodContent: GenreMoodContentSupplier,
     private val sendClickLog: SendClickLog,
     sendInViewLog: SendInViewLog
-) : c0(), LifecycleAware, GenreMoodListener {
+) : ViewModel(), LifecycleAware, GenreMoodListener {
     override val disposableObserver by lifecycleDisposable()
 
     val inViewLogSender by inViewLogger(this, sendInViewLog)
 
-    val genres = i_2<List<GenrePlaylistRef>?>()
-    val moods = i_2<List<ImageVersion>?>()
+    val genres = ObservableField<List<GenrePlaylistRef>?>()
+    val moods = ObservableField<List<ImageVersion>?>()
     val loadingState = ObservableBoolean()
-    override val miniPlayerState = i_2<MiniPlayerState>()
+    override val miniPlayerState = ObservableField<MiniPlayerState>()
     val events = SingleLiveEvent<GenreMoodNavigation>()
 
     /**
@@ -85,14 +85,14 @@ class GenreMoodViewModel(
         events.dispatchValue(GenreMoodNavigation.ToGenreDetail(genreId, sharedElementViewRefs))
     }
 
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
 
-        disposables.b(observeMiniPlayerState().T0(miniPlayerState::h, errorHandlerViewModel::notifyError))
+        disposables.addAll(observeMiniPlayerState().subscribe(miniPlayerState::h, errorHandlerViewModel::notifyError))
 
         // Subscribed before the sync below starts, so content the sync writes reaches
         // updateContentLists through this stream.
-        disposables.b(observeGenreMoodContent().T0(this::updateContentLists, errorHandlerViewModel::notifyError))
+        disposables.addAll(observeGenreMoodContent().subscribe(this::updateContentLists, errorHandlerViewModel::notifyError))
 
         // This only starts the sync and never reads its result; the UI is fed by the content
         // stream above. Errors go to errorHandlerViewModel.
@@ -100,7 +100,7 @@ class GenreMoodViewModel(
 
         // Each value of subscriptionAppealEvents becomes loadingState; failures go through
         // notifyErrorAsBackground rather than notifyError.
-        disposables.b(homeViewModel.subscriptionAppealEvents.T0(loadingState::set, errorHandlerViewModel::notifyErrorAsBackground))
+        disposables.addAll(homeViewModel.subscriptionAppealEvents.subscribe(loadingState::set, errorHandlerViewModel::notifyErrorAsBackground))
     }
 
     override fun onStop() {
@@ -112,8 +112,8 @@ class GenreMoodViewModel(
      * Only the first element counts. An empty result, or a missing owner or track, sets the
      * matching list to null rather than keeping the old value.
      */
-    private fun updateContentLists(genreMoodContent: d1<GenreMoodContent>) {
-        genres.h(genreMoodContent.firstOrNull()?.owner?.artists)
-        moods.h(genreMoodContent.firstOrNull()?.track?.versions)
+    private fun updateContentLists(genreMoodContent: RealmResults<GenreMoodContent>) {
+        genres.set(genreMoodContent.firstOrNull()?.owner?.artists)
+        moods.set(genreMoodContent.firstOrNull()?.track?.versions)
     }
 }

@@ -29,8 +29,8 @@ import fm.awa.data.media_queue.dto.MediaPlaylistType
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.data.playback_history.dto.DeletedPlaybackHistory
 import fm.awa.data.playback_history.dto.PlaybackHistoryType
-import g.a.u.c.b_2
-import app.realm.d1
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.realm.RealmResults
 import playback.history.PlaybackHistoryEntry
 import playback.history.command.DeletedPlaybackHistoryAction
 import playback.history.command.PlaybackHistoryAction
@@ -69,7 +69,7 @@ internal class LibraryViewModel(
     // For undoing playback histories removal
     private var lastDeletedHistory: DeletedPlaybackHistory? = null
 
-    val playbackHistories = ObservableField<d1<PlaybackHistoryEntry>>()
+    val playbackHistories = ObservableField<RealmResults<PlaybackHistoryEntry>>()
     /**
      * Counts only track history entries, from a separate stream from playbackHistories.
      */
@@ -91,10 +91,10 @@ internal class LibraryViewModel(
      * Each stream writes its latest value into one observable field. An error is passed to
      * errorHandlerViewModel instead of ending the screen.
      */
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
 
-        disposables.b(checkDownloadStorageAvailable().subscribe({
+        disposables.addAll(checkDownloadStorageAvailable().subscribe({
             storageNotSelected.set(true)
         }, {
             // No selected storage is an expected state. It is shown through storageNotSelected
@@ -107,12 +107,12 @@ internal class LibraryViewModel(
         }))
 
         refreshSupportKeysIfNeeded().subscribeWithHandler(errorHandlerViewModel)
-        disposables.b(observeMiniPlayerState().subscribe({ miniPlayerState.set(it) }, { errorHandlerViewModel.notifyError(it) }))
-        disposables.b(observePlaybackHistories().subscribe({ playbackHistories.set(it) }, { errorHandlerViewModel.notifyError(it) }))
-        disposables.b(observeTrackPlaybackHistories().subscribe({ historyCount.set(it.size) }, { errorHandlerViewModel.notifyError(it) }))
+        disposables.addAll(observeMiniPlayerState().subscribe({ miniPlayerState.set(it) }, { errorHandlerViewModel.notifyError(it) }))
+        disposables.addAll(observePlaybackHistories().subscribe({ playbackHistories.set(it) }, { errorHandlerViewModel.notifyError(it) }))
+        disposables.addAll(observeTrackPlaybackHistories().subscribe({ historyCount.set(it.size) }, { errorHandlerViewModel.notifyError(it) }))
         // Only the first entry's sync status is used. An empty list sets null, which the offline
         // row treats as neither loading nor complete.
-        disposables.b(observeDownloadState().subscribe({ downloadSyncStatus.set(it.firstOrNull()?.syncStatus) }, { errorHandlerViewModel.notifyError(it) }))
+        disposables.addAll(observeDownloadState().subscribe({ downloadSyncStatus.set(it.firstOrNull()?.syncStatus) }, { errorHandlerViewModel.notifyError(it) }))
     }
 
     /**

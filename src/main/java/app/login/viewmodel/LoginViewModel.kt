@@ -1,8 +1,8 @@
 package app.login.viewmodel
 
 import android.content.Context
-import c.r.c0
-import fm.awa.app.login.isLoginUserDeleted
+import androidx.lifecycle.ViewModel
+import app.login.isLoginUserDeleted
 import fm.awa.common.rx.andLazy
 import fm.awa.common.rx.dontDispose
 import auth.provider.EmailLogin
@@ -12,7 +12,7 @@ import app.user.session.LoginStateProvider
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposables
+import app.ui.lifecycle.disposables
 import app.error.ErrorViewModel
 import app.loading.LoadingViewModel
 import app.ui.screenevent.ScreenViewModel
@@ -26,7 +26,7 @@ class LoginViewModel(
   private val refreshAccessToken: RefreshLoginToken,
   private val getLastLoginUser: LoginStateProvider,
   private val syncSubscriptionStatus: SubscriptionSyncProvider
-) : c0(), LifecycleAware, AccountHandler {
+) : ViewModel(), LifecycleAware, AccountHandler {
 
   val viewData = LoginViewData(context)
   val navigationEvent = SingleLiveEvent<LoginNavigation>()
@@ -42,12 +42,12 @@ class LoginViewModel(
    * Runs the super implementation first, then tracks the last-account query in the given
    * disposables.
    */
-  override fun handleOnStart(disposables: g.a.u.c.b_2) {
+  override fun handleOnStart(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
     super.handleOnStart(disposables)
     // get last login account
-    disposables.b(getLastLoginUser().subscribe(
+    disposables.addAll(getLastLoginUser().subscribe(
       { viewData.setLastAccount(it) },
-      q.a.a::d,
+      timber.log.Timber::d,
       { viewData.setLastAccount(null) }
     ))
   }

@@ -9,7 +9,7 @@ import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import app.glide.GlideApp
-import app.media.isCarMode
+import app.media.browser.isCarMode
 import app.playback.cause.PlayerPosition
 import app.playback.provider.AudioTypeConfigProvider
 import app.playback.provider.PlayerPositionProvider
@@ -58,7 +58,7 @@ class MediaSessionPresenter(
     private val isFavoriteByTrackId: FavoriteTrackChecker
 ) : MediaSessionManager {
 
-    private val disposables = g.a.u.c.b_2()
+    private val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
     /**
      * Three sizes with different units: 60 dp for queue icons, 600 used directly in the URI for
      * metadata, and 128 dp for the bitmap target.
@@ -84,47 +84,47 @@ class MediaSessionPresenter(
      * Only queue-stream errors are routed to onError, which puts the session into the error state.
      */
     override fun start() {
-        disposables.b(observePlayerQueue()
-            .T0(
+        disposables.addAll(observePlayerQueue()
+            .subscribe(
                 { onPlayerQueue(it) },
                 { onQueueError(it) }
             ))
 
-        disposables.b(observePlayerCurrentPosition()
-            .T0(
+        disposables.addAll(observePlayerCurrentPosition()
+            .subscribe(
                 { onPositionChanged(it) },
-                { q.a.a.d(it) }
+                { timber.log.Timber.e(it) }
             ))
 
-        disposables.b(observeAudioTypeConfig()
-            .T0(
+        disposables.addAll(observeAudioTypeConfig()
+            .subscribe(
                 { onAudioTypeConfigChanged(it) },
-                { q.a.a.d(it) }
+                { timber.log.Timber.e(it) }
             ))
 
-        disposables.b(observeRepeatMode()
-            .T0(
+        disposables.addAll(observeRepeatMode()
+            .subscribe(
                 { onRepeatModeChanged(it) },
-                { q.a.a.d(it) }
+                { timber.log.Timber.e(it) }
             ))
 
-        disposables.b(observeShuffleMode()
-            .T0(
+        disposables.addAll(observeShuffleMode()
+            .subscribe(
                 { onShuffleModeChanged(it) },
-                { q.a.a.d(it) }
+                { timber.log.Timber.e(it) }
             ))
 
-        disposables.b(observePlayerStates()
-            .T0(
+        disposables.addAll(observePlayerStates()
+            .subscribe(
                 { onPlayerStateChanged(it) },
-                { q.a.a.d(it) }
+                { timber.log.Timber.e(it) }
             ))
     }
 
     override fun onDestroy() {
         // The artwork target is released before the session reference is dropped.
         releaseArtworkTarget()
-        disposables.d()
+        disposables.dispose()
         mediaSession?.isActive = false
         mediaSession = null
         playerQueue = null
@@ -189,7 +189,7 @@ class MediaSessionPresenter(
                         )
                 } catch (outOfMemoryError: OutOfMemoryError) {
                     // メモリ不足の場合はログのみ出力して無視する
-                    q.a.a.d(outOfMemoryError)
+                    timber.log.Timber.e(outOfMemoryError)
                 }
             }
         }
@@ -217,8 +217,8 @@ class MediaSessionPresenter(
             return
         }
 
-        g.a.u.b.c_2.y { loadArtwork(track) }
-            .S(g.a.u.a.b.b_2.c())
+        io.reactivex.rxjava3.core.Completable.fromAction { loadArtwork(track) }
+            .S(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribeWithoutError()
     }
 
@@ -409,7 +409,7 @@ class MediaSessionPresenter(
     }
 
     override fun onError(throwable: Throwable) {
-        q.a.a.d(throwable)
+        timber.log.Timber.e(throwable)
 
         // An unauthorized ApiException is reported as not logged in, which gives it the
         // authentication-expired code and message.

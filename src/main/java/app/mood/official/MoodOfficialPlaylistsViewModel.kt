@@ -14,14 +14,14 @@ import app.resources.mediaplayer.queue.MediaPlayingStateSource
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import app.ui.common.LifecycleDisposable
-import app.ui.common.disposables
+import app.ui.lifecycle.disposables
 import app.ui.transition.TransitionViewRef
-import app.ui.common.util.subscribeWithHandler
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.player.toolbar.title.TitleToolbarViewModel
 
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.entity_image.dto.EntityImageRequest
@@ -35,12 +35,12 @@ import fm.awa.liverpool.ui.common.view.PlayPauseButton.PlayState
 import fm.awa.liverpool.ui.mood.official.MoodOfficialPlaylistsBundle
 import fm.awa.logging.constant.ClickFactorContent
 
-import g.a.u.c.b_2
-import g.a.u.f.e_2
-import g.a.u.k.c_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.processors.PublishProcessor
 
-import app.realm.d1
-import app.realm.u0
+import io.realm.RealmResults
+import io.realm.RealmList
 
 class MoodOfficialPlaylistsViewModel(
     val titleToolbarViewModel: TitleToolbarViewModel,
@@ -53,73 +53,73 @@ class MoodOfficialPlaylistsViewModel(
     private val toggleResumePause: PlaybackStart,
     private val sendClickLog: SendClickLog,
     private val sendPlaybackClickLog: ClickFactorAction
-) : c0(), LifecycleAware, ErrorHandler {
-    val moodId: i_2<MoodId> = i_2()
+) : ViewModel(), LifecycleAware, ErrorHandler {
+    val moodId: ObservableField<MoodId> = ObservableField()
 
-    val playlists: i_2<u0<Playlist>> = i_2()
-    val mediaPlayingState: i_2<MediaPlayingState> = i_2()
-    override val miniPlayerState: i_2<MiniPlayerState> = i_2()
+    val playlists: ObservableField<RealmList<Playlist>> = ObservableField()
+    val mediaPlayingState: ObservableField<MediaPlayingState> = ObservableField()
+    override val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
 
     val playlistNavigationEvents: SingleLiveEvent<MoodPlaylistsNavigation> = SingleLiveEvent()
     val messageEvents: SingleLiveEvent<MoodPlaylistsDialogEvent> = SingleLiveEvent()
 
     override val disposableObserver: LifecycleDisposable by disposables()
 
-    private val loadMoreRequestProcessor: c_2<Unit> = c_2.i1()
+    private val loadMoreRequestProcessor: PublishProcessor<Unit> = PublishProcessor.create()
 
-    private fun onPlaylistsLoaded(playlists: d1<OfficialPlaylists>) {
+    private fun onPlaylistsLoaded(playlists: RealmResults<OfficialPlaylists>) {
         // Only the first entry's playlists are published. An empty result publishes null.
         val playlist = playlists.firstOrNull()
-        this.playlists.h(playlist?.playlists)
+        this.playlists.set(playlist?.playlists)
     }
 
     /**
      * The Unit argument carries nothing. It only lets this method serve as the per-request mapping
      * below.
      */
-    private fun syncMoreOfficialPlaylists(moodId: MoodId, ignore: Unit): g.a.u.b.c_2 {
+    private fun syncMoreOfficialPlaylists(moodId: MoodId, ignore: Unit): io.reactivex.rxjava3.core.Completable {
         return syncMoreMoodOfficialPlaylistsById(moodId)
     }
 
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
 
-        disposables.b(
+        disposables.addAll(
             observeMiniPlayerState()
-                .T0(e_2 { this.miniPlayerState.h(it) }, e_2 { errorHandlerViewModel.notifyError(it) })
+                .subscribe(Consumer { this.miniPlayerState.set(it) }, Consumer { errorHandlerViewModel.notifyError(it) })
         )
 
-        disposables.b(
+        disposables.addAll(
             observeCurrentMediaPlayingState()
-                .T0(e_2 { this.mediaPlayingState.h(it) }, e_2 { errorHandlerViewModel.notifyError(it) })
+                .subscribe(Consumer { this.mediaPlayingState.set(it) }, Consumer { errorHandlerViewModel.notifyError(it) })
         )
 
         // The mini-player and playing-state observers are subscribed before this return, so they
         // run even without a mood. The playlist load and load-more wiring need setBundle to have
         // run before onStart.
-        val moodId: MoodId = this.moodId.g() ?: return
+        val moodId: MoodId = this.moodId.get() ?: return
 
-        disposables.b(
+        disposables.addAll(
             observeMoodOfficialPlaylistsById.create(
                 moodId = moodId,
             )
-                .T0(e_2 { playlists -> onPlaylistsLoaded(playlists) }, e_2 { errorHandlerViewModel.notifyError(it) })
+                .subscribe(Consumer { playlists -> onPlaylistsLoaded(playlists) }, Consumer { errorHandlerViewModel.notifyError(it) })
         )
 
         // Each load-more request syncs the next official playlists; only the latest pending request is kept.
-        disposables.b(
+        disposables.addAll(
             loadMoreRequestProcessor
-                .C0()
-                .a0 { syncMoreOfficialPlaylists(moodId, it) }
+                .onBackpressureLatest()
+                .flatMapCompletable { syncMoreOfficialPlaylists(moodId, it) }
                 .subscribeWithHandler(errorHandlerViewModel)
         )
     }
 
-    override fun onCreate(disposable: b_2) {
+    override fun onCreate(disposable: CompositeDisposable) {
         super.onCreate(disposable)
     }
 
-    override fun onResume(disposable: b_2) {
+    override fun onResume(disposable: CompositeDisposable) {
         super.onResume(disposable)
     }
 
@@ -142,9 +142,9 @@ class MoodOfficialPlaylistsViewModel(
     override fun onPlaylistClick(playlistId: String, index: Int, sharedElementViewRefs: List<TransitionViewRef>, playlistImageRequest: EntityImageRequest.ForPlaylist?) {
         subscribeWithoutError(sendClickLog(ClickFactorContent.MoodDetailOfficialPlaylistPlaylists(index, playlistId)))
 
-        val moodId: MoodId = this.moodId.g() ?: return
+        val moodId: MoodId = this.moodId.get() ?: return
         // Navigation is skipped until playlists have loaded.
-        val mediaPlaylistIds = playlists.g()?.map { it.id } ?: return
+        val mediaPlaylistIds = playlists.get()?.map { it.id } ?: return
 
         val playlistNavigation =
             MoodPlaylistsNavigation.ToPlaylistDetail(
@@ -163,7 +163,7 @@ class MoodOfficialPlaylistsViewModel(
         val logId = LogId()
         subscribeWithoutError(sendPlaybackClickLog(ClickFactorContent.MoodDetailOfficialPlaylistPlaylistsPlayback(index, playlistId), logId))
 
-        val moodId: MoodId = this.moodId.g() ?: return
+        val moodId: MoodId = this.moodId.get() ?: return
 
         // Only TO_PLAY starts this mood's playlist. Every other state toggles resume or pause of
         // whatever is currently playing.
@@ -178,7 +178,7 @@ class MoodOfficialPlaylistsViewModel(
      * it.
      */
     fun setBundle(bundle: MoodOfficialPlaylistsBundle) {
-        moodId.h(bundle.moodId)
+        moodId.set(bundle.moodId)
 
         val moodResource = MoodResource.from(bundle.moodId)
         titleToolbarViewModel.setTitle(moodResource.titleResId)
@@ -189,6 +189,6 @@ class MoodOfficialPlaylistsViewModel(
      * has subscribed to the requests.
      */
     override fun release() {
-        loadMoreRequestProcessor.c(Unit)
+        loadMoreRequestProcessor.onNext(Unit)
     }
 }

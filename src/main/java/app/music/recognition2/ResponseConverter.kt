@@ -1,10 +1,10 @@
 package app.music.recognition2
 
 import app.lorvovex.recognition.c_2
-import d.m.a.Moshi
+import com.squareup.moshi.Moshi
 import fm.awa.data.music_recognition.dto.GalraTroJsonAdapter
 import fm.awa.data.music_recognition.dto.GalraTroResult
-import q.a.Timber
+import timber.log.Timber
 
 internal class ResponseConverter {
 
@@ -15,7 +15,7 @@ internal class ResponseConverter {
      * result.a() and result.b().
      */
     fun convertResponse(result: c_2, moshi: Moshi): GalraTroResult {
-        Timber.a("LorvoVexResponseConverter#onResult result: %s", result.c())
+        Timber.d("LorvoVexResponseConverter#onResult result: %s", result.c())
 
         val resultAdapter = GalraTroJsonAdapter(moshi)
         // Some errors could cause this parsing to fail
@@ -51,7 +51,7 @@ internal class ResponseConverter {
      * Same flow as convertResponse for a raw string; sample and fingerprint are always null here.
      */
     fun convertJson(result: String, moshi: Moshi): GalraTroResult {
-        Timber.a("LorvoVexResponseConverter#onResult result: %s", result)
+        Timber.d("LorvoVexResponseConverter#onResult result: %s", result)
 
         val resultAdapter = GalraTroJsonAdapter(moshi)
         // Some errors could cause this parsing to fail

@@ -3,17 +3,17 @@ package app.offline.migration
 import app.data.realm.RealmUtil
 import app.download.model.DownloadPlaylist
 import app.download.model.DownloadQueues
-import c.a0.a1.a
-import c.c0.a.b_2
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
  * Upgrades the offline SQLite database from schema 9 to 10, as the log lines state.
  */
 class OfflineDbMigration(
     private val realmUtil: RealmUtil
-) : a(9, 10) {
-    override fun a(database: b_2) {
-        q.a.a.f("Offline SQLiteDatabase will be upgraded from 9 to 10.")
+) : Migration(9, 10) {
+    override fun migrate(database: SupportSQLiteDatabase) {
+        timber.log.Timber.i("Offline SQLiteDatabase will be upgraded from 9 to 10.")
         // Pending operations run first. The create steps below read offline_track,
         // offline_artwork, offline_playlist, offline_user, playlist_track_relation and
         // playlist_thumbnail, and none of those are dropped here.
@@ -25,17 +25,17 @@ class OfflineDbMigration(
         createDownloadPlaylistTable(database)
         createDownloadPlaylistTrackTable(database)
         createDownloadPlaylistThumbnailTable(database)
-        q.a.a.f("Offline SQLiteDatabase has been upgraded from 9 to 10.")
+        timber.log.Timber.i("Offline SQLiteDatabase has been upgraded from 9 to 10.")
     }
 
     // Moves the pending download operations from SQLite into Realm, then drops their tables.
-    private fun migratePendingOperations(database: b_2) {
+    private fun migratePendingOperations(database: SupportSQLiteDatabase) {
         // Every queued entry, track or playlist, is stored as a DownloadPlaylist with its id in
         // playlistId and updatedAt set to -1L.
         val queues = DownloadQueues()
         // A null result adds nothing from this table. use closes the cursor even if reading
         // throws.
-        database.S0("SELECT playlist_id FROM pending_offline_added_playlist")?.use {
+        database.subscribe("SELECT playlist_id FROM pending_offline_added_playlist")?.use {
             while (it.moveToNext()) {
                 queues.playlistQueue.add(
                     DownloadPlaylist().apply {
@@ -46,7 +46,7 @@ class OfflineDbMigration(
                 )
             }
         }
-        database.S0("SELECT track_id FROM pending_offline_added_track")?.use {
+        database.subscribe("SELECT track_id FROM pending_offline_added_track")?.use {
             while (it.moveToNext()) {
                 queues.trackQueue.add(
                     DownloadPlaylist().apply {
@@ -56,7 +56,7 @@ class OfflineDbMigration(
                 )
             }
         }
-        database.S0("SELECT playlist_id FROM pending_offline_deleted_playlist")?.use {
+        database.subscribe("SELECT playlist_id FROM pending_offline_deleted_playlist")?.use {
             while (it.moveToNext()) {
                 queues.artistQueue.add(
                     DownloadPlaylist().apply {
@@ -66,7 +66,7 @@ class OfflineDbMigration(
                 )
             }
         }
-        database.S0("SELECT track_id FROM pending_offline_deleted_track")?.use {
+        database.subscribe("SELECT track_id FROM pending_offline_deleted_track")?.use {
             while (it.moveToNext()) {
                 queues.albumQueue.add(
                     DownloadPlaylist().apply {
@@ -80,22 +80,22 @@ class OfflineDbMigration(
         // while writing leaves the pending rows in SQLite.
         realmUtil.withRealm {
             it.d1 { realm ->
-                realm.s1(queues)
-                database.p("DROP TABLE pending_offline_added_playlist")
-                database.p("DROP TABLE pending_offline_added_track")
-                database.p("DROP TABLE pending_offline_deleted_playlist")
-                database.p("DROP TABLE pending_offline_deleted_track")
+                realm.insertOrUpdate(queues)
+                database.execSQL("DROP TABLE pending_offline_added_playlist")
+                database.execSQL("DROP TABLE pending_offline_added_track")
+                database.execSQL("DROP TABLE pending_offline_deleted_playlist")
+                database.execSQL("DROP TABLE pending_offline_deleted_track")
             }
         }
     }
 
-    private fun createDownloadTrackTable(database: b_2) {
-        database.p(
+    private fun createDownloadTrackTable(database: SupportSQLiteDatabase) {
+        database.execSQL(
             "CREATE TABLE IF NOT EXISTS `download_track` (`id` TEXT NOT NULL, `album_id` TEXT, `support_key` BLOB, `m4a_version` TEXT NOT NULL, `rate` INTEGER NOT NULL, `expires_at` INTEGER NOT NULL, `downloaded_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL, `is_unit_download` INTEGER NOT NULL, PRIMARY KEY(`id`))"
         )
         // The string '1' is stored as integer 1 through SQLite's INTEGER affinity, so every
         // migrated track has is_unit_download = 1.
-        database.p(
+        database.execSQL(
             """
             INSERT INTO download_track (
                id,
@@ -122,12 +122,12 @@ class OfflineDbMigration(
         )
     }
 
-    private fun createDownloadArtworkTable(database: b_2) {
-        database.p(
+    private fun createDownloadArtworkTable(database: SupportSQLiteDatabase) {
+        database.execSQL(
             "CREATE TABLE IF NOT EXISTS `download_artwork` (`id` TEXT NOT NULL, `updated_at` INTEGER NOT NULL, PRIMARY KEY(`id`))"
         )
         // The new id comes from album_id and updated_at from expires_at.
-        database.p(
+        database.execSQL(
             """
             INSERT INTO download_artwork (
                id,
@@ -140,13 +140,13 @@ class OfflineDbMigration(
         )
     }
 
-    private fun createDownloadAlbumTable(database: b_2) {
-        database.p(
+    private fun createDownloadAlbumTable(database: SupportSQLiteDatabase) {
+        database.execSQL(
             "CREATE TABLE IF NOT EXISTS `download_album` (`id` TEXT NOT NULL, `updated_at` INTEGER NOT NULL, `downloaded_at` INTEGER NOT NULL, PRIMARY KEY(`id`))"
         )
         // Gives one row per album_id. For example, tracks with updated_at 100 and 250 give the
         // album updated_at 250.
-        database.p(
+        database.execSQL(
             """
             INSERT INTO download_album (
                id,
@@ -162,13 +162,13 @@ class OfflineDbMigration(
         )
     }
 
-    private fun createDownloadAlbumTrackTable(database: b_2) {
-        database.p(
+    private fun createDownloadAlbumTrackTable(database: SupportSQLiteDatabase) {
+        database.execSQL(
             "CREATE TABLE IF NOT EXISTS `download_album_track` (`album_id` TEXT NOT NULL, `track_id` TEXT NOT NULL, `order_number` INTEGER NOT NULL, PRIMARY KEY(`album_id`, `track_id`))"
         )
         // The primary key starts with album_id, so lookups by track_id alone need this index.
-        database.p("CREATE INDEX download_album_track_idx1 ON download_album_track(track_id)")
-        database.p(
+        database.execSQL("CREATE INDEX download_album_track_idx1 ON download_album_track(track_id)")
+        database.execSQL(
             """
             INSERT INTO download_album_track (
                album_id,
@@ -183,13 +183,13 @@ class OfflineDbMigration(
         )
     }
 
-    private fun createDownloadPlaylistTable(database: b_2) {
-        database.p(
+    private fun createDownloadPlaylistTable(database: SupportSQLiteDatabase) {
+        database.execSQL(
             "CREATE TABLE IF NOT EXISTS `download_playlist` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `user_id` TEXT NOT NULL, `user_name` TEXT NOT NULL, `updated_at` INTEGER NOT NULL, `downloaded_at` INTEGER NOT NULL, PRIMARY KEY(`id`))"
         )
         // This is an inner join, so a playlist whose user_id has no offline_user row is not
         // copied.
-        database.p(
+        database.execSQL(
             """
             INSERT INTO download_playlist (
                id,
@@ -211,17 +211,17 @@ class OfflineDbMigration(
         )
     }
 
-    private fun createDownloadPlaylistTrackTable(database: b_2) {
+    private fun createDownloadPlaylistTrackTable(database: SupportSQLiteDatabase) {
         // The key is (playlist_id, order_number), so the same track can appear at several
         // positions in one playlist.
-        database.p(
+        database.execSQL(
             "CREATE TABLE IF NOT EXISTS `download_playlist_track` (`playlist_id` TEXT NOT NULL, `track_id` TEXT NOT NULL, `order_number` INTEGER NOT NULL, `is_downloaded` INTEGER NOT NULL, PRIMARY KEY(`playlist_id`, `order_number`))"
         )
-        database.p("CREATE INDEX download_playlist_track_idx1 ON download_playlist_track(track_id)")
+        database.execSQL("CREATE INDEX download_playlist_track_idx1 ON download_playlist_track(track_id)")
         // This insert and the next split the relation rows on EXISTS, so each row is copied
         // exactly once. A track found in offline_track gets is_downloaded 1; any other track gets
         // 0.
-        database.p(
+        database.execSQL(
             """
             INSERT INTO download_playlist_track (
                playlist_id,
@@ -237,7 +237,7 @@ class OfflineDbMigration(
              WHERE EXISTS(SELECT 1 FROM offline_track WHERE offline_track.id = playlist_track_relation.track_id)
             """.trimIndent()
         )
-        database.p(
+        database.execSQL(
             """
             INSERT INTO download_playlist_track (
                playlist_id,
@@ -255,13 +255,13 @@ class OfflineDbMigration(
         )
     }
 
-    private fun createDownloadPlaylistThumbnailTable(database: b_2) {
-        database.p(
+    private fun createDownloadPlaylistThumbnailTable(database: SupportSQLiteDatabase) {
+        database.execSQL(
             "CREATE TABLE IF NOT EXISTS `download_playlist_thumbnail` (`playlist_id` TEXT NOT NULL, `thumbnail_id` TEXT NOT NULL, `order_number` INTEGER NOT NULL, PRIMARY KEY(`playlist_id`, `order_number`))"
         )
         // seq becomes order_number. Two rows with the same playlist_id and seq break the primary
         // key.
-        database.p(
+        database.execSQL(
             """
             INSERT INTO download_playlist_thumbnail (
                playlist_id,

@@ -27,12 +27,12 @@ import fm.awa.liverpool.domain.player.query.CanUseLyricsLiveModeProvider
 import app.playback.provider.LyricsModeProvider
 import fm.awa.liverpool.domain.player.query.PlayerCurrentPositionProvider
 import fm.awa.liverpool.domain.player.query.PlayerJacketModeProvider
-import fm.awa.liverpool.domain.player.query.PlayerStateProvider
+import app.player.queue.provider.PlayerStateProvider
 import fm.awa.liverpool.domain.track.query.TrackByIdProvider
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposables
-import fm.awa.liverpool.ui.common.extension.subscribeWithHandler
+import app.ui.lifecycle.disposables
+import app.ui.util.subscribeWithHandler
 import app.ui.transition.TransitionViewRef
 import fm.awa.liverpool.ui.error.ErrorHandlerViewModel
 import fm.awa.liverpool.ui.lyrics.LyricsError
@@ -40,7 +40,7 @@ import app.lyrics.card.lse.LseData
 import app.player.navigation.PlayerDetailEvent
 import fm.awa.liverpool.ui.player.detail.PlayerDetailViewModel
 import fm.awa.logging.constant.ClickFactorContent
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -364,7 +364,7 @@ class PlayerArtworkViewModel internal constructor(
         viewData.loading.set(isJacketLyrics)
     }
 
-    private fun onCurrentLyricsChanged(lyrics: d1<*>) {
+    private fun onCurrentLyricsChanged(lyrics: RealmResults<*>) {
         // Only the first element is shown; an empty result sets null.
         viewData.lyrics.set(lyrics.firstOrNull())
     }
@@ -381,7 +381,7 @@ class PlayerArtworkViewModel internal constructor(
         viewData.sharedViews.set(lyricsLive)
     }
 
-    private fun onLyricsListLoaded(trackList: d1<PlaybackTrack>) {
+    private fun onLyricsListLoaded(trackList: RealmResults<PlaybackTrack>) {
         viewData.lyricsTrack.set(trackList.firstOrNull()?.metadata)
     }
 

@@ -18,10 +18,10 @@ import fm.awa.data.media_queue.dto.MediaPlaylistType
 import fm.awa.data.player_controller.dto.MediaPagingSource
 import fm.awa.data.player_controller.dto.MediaPlaylistSource
 import fm.awa.data.player_controller.dto.MediaQueueSource
-import g.a.u.b.Completable
-import g.a.u.b.Maybe
-import g.a.u.l.Schedulers
-import app.realm.u0
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.realm.RealmList
 
 /**
  * ジャンルのコンテンツデコレーションをキューにセットして再生する
@@ -107,7 +107,7 @@ class GenreObroVoPlayer(
     }
 
     private fun toMediaPlaylistSources(
-        decorations: u0<ContentItem>,
+        decorations: RealmList<ContentItem>,
         genreId: GenreId,
         interactionLogId: LogId?
     ): List<MediaPlaylistSource> {

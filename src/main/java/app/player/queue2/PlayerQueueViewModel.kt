@@ -4,21 +4,21 @@ import android.content.Context
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import app.events.DistinctStringLiveData
-import app.player2.playback.getPlayPauseIcon32
-import app.player2.playback.getRepeatIcon32
-import app.player2.playback.getShuffleIcon32
-import c.l.i_2
+import f.a.g.p.playback.getPlayPauseIcon32
+import f.a.g.p.playback.getRepeatIcon32
+import f.a.g.p.playback.getShuffleIcon32
+import androidx.databinding.ObservableField
 import fm.awa.common.extension.toFormattedTime
 import fm.awa.data.media_player.dto.PlayerState
 import fm.awa.data.media_player.dto.RepeatMode
 import fm.awa.data.media_player.dto.ShuffleMode
 import fm.awa.data.media_queue.dto.MediaQueue
 import fm.awa.data.media_queue.dto.MediaTrack
-import kotlin.time.milliseconds
+import kotlin.time.Duration.Companion.milliseconds
 
 class PlayerQueueViewModel(val context: Context) {
 
-    val tracks = i_2<List<MediaTrack>>()
+    val tracks = ObservableField<List<MediaTrack>>()
 
     val playing = ObservableBoolean()
 
@@ -75,7 +75,7 @@ class PlayerQueueViewModel(val context: Context) {
         val playlist = queue?.currentMediaPlaylist ?: return
         val track = queue.currentMediaTrack ?: return
 
-        tracks.h(playlist.mediaTracks)
+        tracks.set(playlist.mediaTracks)
         duration = track.duration
 
         durationText.h(duration.milliseconds.toFormattedTime())

@@ -4,7 +4,7 @@ import android.content.Context
 import fm.awa.common.R
 import app.artwork.ArtworkConfig
 import app.playback.track.PlaybackTrack
-import fm.awa.liverpool.ui.common.adapter.BinderAdapter
+import app.ui.pager.BinderAdapter
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.IconLabelItem
 import app.recycler.binder.ItemBinder2
@@ -15,7 +15,7 @@ import app.favorites.FavoritesPanel
 import app.inview.InViewDetector
 import app.room.card.suggestedtracks.SuggestedTracksAdapter
 import app.search.ui.SearchEnterLineItem
-import app.realm.u0
+import io.realm.RealmList
 
 /**
  * Holds this screen's row binders in display order and routes their clicks to one
@@ -95,7 +95,7 @@ class RoomRequestTopItems(context: Context) {
         }
     }
 
-    fun updateSuggestedTracks(tracks: u0<PlaybackTrack>?) {
+    fun updateSuggestedTracks(tracks: RealmList<PlaybackTrack>?) {
         // The title shows only for 3 or more tracks. Null counts as 0, so null, 1 or 2 tracks hide
         // it while any tracks are still submitted.
         suggestTitleSection.setVisibility((tracks?.size ?: 0) >= 3)

@@ -10,7 +10,7 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
@@ -18,7 +18,7 @@ import app.ui.binding.PortAddToPlaylistBinding
 import app.events.EventObserver
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogBundle
 import ui.blurred.alert.BlurredAlertDialogEvent
-import ui.blurred.alert.BlurredAlertDialogFragment
+import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogFragment
 import ui.blurred.alert.BlurredAlertViewModel
 import app.launch.FragmentNavigator
 import app.deeplink.MainUiMarker
@@ -34,7 +34,7 @@ import ui.popup.PopUpManager
  * Screen for adding a track to a playlist. Screen logs carry the track id from the arguments under
  * the fixed ADD_TO_PLAYLIST screen id.
  */
-class AddToPlaylistFragment : g_2(), MainUiMarker, ScreenLogProvider {
+class AddToPlaylistFragment : DaggerFragment(), MainUiMarker, ScreenLogProvider {
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var contentNavigator: FragmentNavigator
@@ -111,10 +111,10 @@ class AddToPlaylistFragment : g_2(), MainUiMarker, ScreenLogProvider {
 
         binding?.setModel(viewModel)
 
-        viewModel.stateEvent.h(this, EventObserver { onNavigationEventReceive(it) })
-        viewModel.dialogEvent.h(this, EventObserver { onDialogEventReceive(it) })
-        viewModel.scrollToIndexEvent.h(this, EventObserver { onIndexPositionEventReceive(it) })
-        dialogViewModel.events.h(this, EventObserver { onBlurredAlertDialogEventReceive(it) })
+        viewModel.stateEvent.observe(this, EventObserver { onNavigationEventReceive(it) })
+        viewModel.dialogEvent.observe(this, EventObserver { onDialogEventReceive(it) })
+        viewModel.scrollToIndexEvent.observe(this, EventObserver { onIndexPositionEventReceive(it) })
+        dialogViewModel.events.observe(this, EventObserver { onBlurredAlertDialogEventReceive(it) })
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

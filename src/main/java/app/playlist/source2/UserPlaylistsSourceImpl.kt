@@ -2,9 +2,9 @@ package app.playlist.source2
 
 import app.myplaylist.sync.UserPlaylistSource
 import app.playlist.model.UserPlaylists
-import app.core.domain.usecase.deferFlowable
-import g.a.u.b.j_2
-import app.realm.d1
+import app.resources.deferFlowable
+import io.reactivex.rxjava3.core.Flowable
+import io.realm.RealmResults
 
 class UserPlaylistsSourceImpl(
     private val userPlaylistsQuery: UserPlaylistSource
@@ -12,7 +12,7 @@ class UserPlaylistsSourceImpl(
     /**
      * Forwards userId unchanged to findUserPlaylists inside the deferFlowable block.
      */
-    override fun getUserPlaylists(userId: String): j_2<d1<UserPlaylists>> =
+    override fun getUserPlaylists(userId: String): Flowable<RealmResults<UserPlaylists>> =
         deferFlowable {
             userPlaylistsQuery.findUserPlaylists(userId)
         }

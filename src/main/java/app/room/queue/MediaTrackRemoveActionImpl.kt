@@ -2,7 +2,7 @@ package app.room.queue
 
 import app.room.RoomMediaQueueEditor
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class MediaTrackRemoveActionImpl(
     private val quaraTiaCommand: RoomMediaQueueEditor
@@ -10,5 +10,5 @@ class MediaTrackRemoveActionImpl(
     /**
      * Straight delegation to the editor; the id gets no local checks.
      */
-    override fun removeMediaTrack(mediaTrackId: String): c_2 = quaraTiaCommand.removeMediaTrack(mediaTrackId)
+    override fun removeMediaTrack(mediaTrackId: String): Completable = quaraTiaCommand.removeMediaTrack(mediaTrackId)
 }

@@ -6,7 +6,7 @@ import app.room.LatestQuaraTiaEventsService
 import app.room.RoomConnection
 import app.room.RoomMediaQueueEditor
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Undoes a join: disconnects, clears the queue and latest events, and returns the player to NORMAL
@@ -19,11 +19,11 @@ class RoomDisconnectActionImpl(
     private val latestQuaraTiaEventsCommand: LatestQuaraTiaEventsService
 ) : RoomDisconnectAction {
     /**
-     * All four calls run as soon as invoke runs, before c_2.D gets their results. NORMAL is the
+     * All four calls run as soon as invoke runs, before Completable.mergeArray gets their results. NORMAL is the
      * counterpart of the ROOM mode set by RoomJoinAction.
      */
-    override operator fun invoke(): c_2 =
-        c_2.D(
+    override operator fun invoke(): Completable =
+        Completable.mergeArray(
             roomRealtimeCommand.disconnect(),
             quaraTiaCommand.clear(),
             mediaPlayerCommand.setPlayerStatesActiveType(PlayerStates.Type.NORMAL),

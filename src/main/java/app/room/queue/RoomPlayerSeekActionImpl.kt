@@ -2,7 +2,7 @@ package app.room.queue
 
 import app.session.RoomPlayerPositionSetter
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class RoomPlayerSeekActionImpl(
     private val roomPlayerCommand: RoomPlayerPositionSetter
@@ -10,5 +10,5 @@ class RoomPlayerSeekActionImpl(
     /**
      * Milliseconds reach RoomPlayerPositionSetter.setPosition without conversion.
      */
-    override fun seekPlayer(positionMs: Long): c_2 = roomPlayerCommand.setPosition(positionMs)
+    override fun seekPlayer(positionMs: Long): Completable = roomPlayerCommand.setPosition(positionMs)
 }

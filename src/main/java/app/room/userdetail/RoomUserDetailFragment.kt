@@ -1,11 +1,12 @@
 package app.room.userdetail
 
+import ui.databinding.dataBinding
 import android.os.Bundle
 import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.lifecycle.ViewModelProvider
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
@@ -21,7 +22,7 @@ import fm.awa.liverpool.ui.user.profile.UserProfileBundle
 import app.user.profile3.UserProfileFragment
 import javax.inject.Inject
 
-class RoomUserDetailFragment : g_2(R.layout.room_user_detail_fragment), MainUiMarker, ScreenLogProvider {
+class RoomUserDetailFragment : DaggerFragment(R.layout.room_user_detail_fragment), MainUiMarker, ScreenLogProvider {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
@@ -39,7 +40,7 @@ class RoomUserDetailFragment : g_2(R.layout.room_user_detail_fragment), MainUiMa
     override val screenLogContent: ScreenLogContent
         get() = viewModel.screenLogContent
 
-    private val binding: RoomUserDetailFragmentBinding by d.q.a.a.a(this)
+    private val binding: RoomUserDetailFragmentBinding by dataBinding()
     /**
      * This is set only by DismissEvent so that the exit has no slide.
      */

@@ -57,7 +57,7 @@ class RoomUserDetailViewModel @Inject constructor(
     val isMe = ObservableBoolean()
     val isFavorite = ObservableBoolean()
 
-    val userProfile = c.l.i_2<UserProfileEntity>()
+    val userProfile = androidx.databinding.ObservableField<UserProfileEntity>()
 
     val actionEvents = SingleLiveEvent<UserDetailNavigation>()
     private val navigationEvents = SingleLiveEvent<Any>()
@@ -102,7 +102,7 @@ class RoomUserDetailViewModel @Inject constructor(
                     if (temp?.isNotAvailable().orFalse()) {
                         handleNotAvailable()
                     } else {
-                        userProfile.h(temp)
+                        userProfile.set(temp)
                     }
                 },
                 { errorHandlerViewModel.notifyError(it) }

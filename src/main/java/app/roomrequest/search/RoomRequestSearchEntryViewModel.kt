@@ -14,15 +14,15 @@ import app.search.usecase.SearchHistorySource
 import app.search.usecase.TrendSearchWordsSource
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposables
-import fm.awa.liverpool.ui.common.util.subscribeWithHandler
+import app.ui.lifecycle.disposables
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.feedback.FeedbackViewModel
 import app.search.track.RoomRequestViewModel
-import fm.awa.liverpool.ui.room.request.search.RoomRequestSearchViewModel
+import app.wire.player.RoomRequestSearchViewModel
 import fm.awa.logging.constant.ClickFactorContent
 import search.history.model.SearchHistory
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import timber.log.Timber
 
@@ -41,7 +41,7 @@ internal class RoomRequestSearchEntryViewModel(
     private val undoSearchHistory: DeletedSearchHistorySource,
     private val sendClickLog: SendClickLog,
 ) : ViewModel(), LifecycleAware, SearchListener {
-    fun getSearchHistories(): ObservableField<d1<SearchHistory>> {
+    fun getSearchHistories(): ObservableField<RealmResults<SearchHistory>> {
         return searchHistories
     }
 
@@ -54,7 +54,7 @@ internal class RoomRequestSearchEntryViewModel(
      */
     private var lastDeletedSearchHistory: DeletedSearchHistory? = null
     private val trendSearchWords = ObservableField<List<TrendSearchWord>>()
-    private val searchHistories = ObservableField<d1<SearchHistory>>()
+    private val searchHistories = ObservableField<RealmResults<SearchHistory>>()
 
     override val disposableObserver: LifecycleDisposable by disposables()
 

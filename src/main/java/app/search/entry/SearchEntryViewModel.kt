@@ -2,8 +2,8 @@ package app.search.entry
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableFloat
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import app.analytics.factory.SendClickLog
 import app.error.ErrorViewModel
 import app.events.SingleLiveEvent
@@ -29,9 +29,9 @@ import fm.awa.data.search.dto.TrendSearchWord
 import fm.awa.liverpool.ui.search.SearchViewModel
 import fm.awa.liverpool.ui.search.entry.SearchEntryBundle
 import fm.awa.logging.constant.ClickFactorContent
-import g.a.u.c.b_2
-import g.a.u.c.d_2
-import app.realm.d1
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.realm.RealmResults
 import search.history.model.SearchHistory
 
 /**
@@ -51,12 +51,12 @@ internal class SearchEntryViewModel(
     private val observeGalraTroVolume: GalraTroVolumeProvider,
     private val observeNetworkConnected: NetworkAvailabilityQuery,
     private val sendClickLog: SendClickLog
-) : c0(), LifecycleAware, SearchEntryListener {
+) : ViewModel(), LifecycleAware, SearchEntryListener {
     override val disposableObserver by DisposableDelegates.disposables()
 
-    val trendSearchWords = i_2<List<TrendSearchWord>>()
-    val searchHistories = i_2<d1<SearchHistory>>()
-    override val miniPlayerState: i_2<MiniPlayerState>
+    val trendSearchWords = ObservableField<List<TrendSearchWord>>()
+    val searchHistories = ObservableField<RealmResults<SearchHistory>>()
+    override val miniPlayerState: ObservableField<MiniPlayerState>
         get() = searchViewModel.miniPlayerState
     val galraTroRunning = ObservableBoolean()
     val galraTroVolume = ObservableFloat()
@@ -66,7 +66,7 @@ internal class SearchEntryViewModel(
     val galraTroEvent = SingleLiveEvent<GalraTroEvent>()
     val navigationEvent = SingleLiveEvent<SearchEntryNavigation>()
 
-    private var galraTroVolumeDisposable: d_2? = null
+    private var galraTroVolumeDisposable: Disposable? = null
 
     private var lastDeletedSearchHistory: DeletedSearchHistory? = null
 
@@ -82,21 +82,21 @@ internal class SearchEntryViewModel(
         pendingSeeAllType = bundle?.seeAllType
     }
 
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
 
-        disposables.b(
+        disposables.addAll(
             observeSearchHistories()
-                .T0(
-                    { value -> searchHistories.h(value) },
+                .subscribe(
+                    { value -> searchHistories.set(value) },
                     { errorHandlerViewModel.notifyError(it) }
                 )
         )
-        disposables.b(
+        disposables.addAll(
             observeAutoGalraTroState()
-                .T0(
+                .subscribe(
                     { state ->
-                        galraTroRunning.h(state.isRunning)
+                        galraTroRunning.set(state.isRunning)
                         // Volume is observed only while recognition runs, and each state change
                         // replaces the previous volume subscription.
                         updateVolumeSubscription(state.isRunning)
@@ -104,10 +104,10 @@ internal class SearchEntryViewModel(
                     { errorHandlerViewModel.notifyError(it) }
                 )
         )
-        disposables.b(
+        disposables.addAll(
             observeNetworkConnected()
-                .T0(
-                    { networkConnected.h(it) },
+                .subscribe(
+                    { networkConnected.set(it) },
                     { errorHandlerViewModel.notifyError(it) }
                 )
         )
@@ -116,14 +116,14 @@ internal class SearchEntryViewModel(
         searchPendingQuery()
     }
 
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
         // Trend words load once per creation, not on every start, and failures are reported as
         // background errors.
-        disposables.b(
+        disposables.addAll(
             getCurrentTrendSearchWords()
-                .F(
-                    { trendSearchWords.h(it) },
+                .subscribe(
+                    { trendSearchWords.set(it) },
                     { errorHandlerViewModel.notifyErrorAsBackground(it) }
                 )
         )
@@ -188,12 +188,12 @@ internal class SearchEntryViewModel(
 
     private fun updateVolumeSubscription(recognitionRunning: Boolean) {
         // The old subscription is disposed first, so at most one volume stream is live.
-        galraTroVolumeDisposable?.e()
+        galraTroVolumeDisposable?.dispose()
 
         if (recognitionRunning) {
             galraTroVolumeDisposable = observeGalraTroVolume()
-                .T0(
-                    { galraTroVolume.h(it.volume.toFloat()) },
+                .subscribe(
+                    { galraTroVolume.set(it.volume.toFloat()) },
                     { errorHandlerViewModel.notifyError(it) }
                 )
         }
@@ -202,7 +202,7 @@ internal class SearchEntryViewModel(
     override fun onLongClick() {
         // A long press while running stops recognition. Otherwise it shows a dialog before auto
         // recognition starts.
-        getAutoGalraTroState().F(
+        getAutoGalraTroState().subscribe(
             { state ->
                 if (state.isRunning) {
                     galraTroEvent.dispatchValue(
@@ -222,7 +222,7 @@ internal class SearchEntryViewModel(
      * A tap while running also stops recognition. Otherwise it opens the recognition screen.
      */
     override fun onClick() {
-        getAutoGalraTroState().F(
+        getAutoGalraTroState().subscribe(
             { state ->
                 if (state.isRunning) {
                     galraTroEvent.dispatchValue(
@@ -250,6 +250,6 @@ internal class SearchEntryViewModel(
         super.onStop()
         // The volume stream is held in a field rather than in the start disposables, so it has to
         // be disposed here.
-        galraTroVolumeDisposable?.e()
+        galraTroVolumeDisposable?.dispose()
     }
 }

@@ -6,9 +6,9 @@ import app.events.EventObserver
 import app.launch.AppStoreNavigatorProvider
 import app.share.action.SelectShareActionDialogFragment
 import ui.popup.PopUpProvider
-import c.b.k.AppCompatActivity
-import c.r.LifecycleOwner
-import c.r.ViewModelProvider
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelProvider
 import fm.awa.common.R
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.share.dto.ShareType
@@ -65,7 +65,7 @@ class ShareDialogPresenter<T>(
         }
 
         // Events are handled only when the parent is a LifecycleOwner.
-        if (parent is LifecycleOwner) viewModel.events.h(parent, EventObserver { event ->
+        if (parent is LifecycleOwner) viewModel.events.observe(parent, EventObserver { event ->
             handleShareActionEvent(event)
         })
     }

@@ -5,7 +5,7 @@ import app.data.realm.RealmQueries
 import app.data.realm.RealmUtil
 import app.subscription.model.Subscription
 import fm.awa.data.subscription.dto.BillingCycle
-import app.realm.d1
+import io.realm.RealmResults
 
 class SubscriptionStatusRealmClient(realmUtil: RealmUtil) : BaseRealmRepository(realmUtil) {
 
@@ -17,16 +17,16 @@ class SubscriptionStatusRealmClient(realmUtil: RealmUtil) : BaseRealmRepository(
                 subscriptionStatus.discount?.value = BillingCycle.MONTHLY.id
             }
             // Written after the fallback, so the stored copy includes it.
-            it.s1(subscriptionStatus)
+            it.insertOrUpdate(subscriptionStatus)
         }
     }
 
-    fun get(): d1<Subscription> = queryList {
+    fun get(): RealmResults<Subscription> = queryList {
         RealmQueries.findAll(it, Subscription::class.java)
     }
 
     fun readFirst(): Subscription? = queryObject {
         // Only the first record is read; returns null when nothing is stored.
-        RealmQueries.findAll(it, Subscription::class.java).firstOrNull()?.let(it::z0)
+        RealmQueries.findAll(it, Subscription::class.java).firstOrNull()?.let(it::copyFromRealm)
     }
 }

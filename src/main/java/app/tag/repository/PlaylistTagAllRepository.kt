@@ -6,7 +6,7 @@ import app.data.realm.RealmUtil
 import app.tag.convert.PlaylistTagAllConverter
 import app.tag.model.PlaylistTagAll
 import fm.awa.data.proto.PlaylistTagAllProto
-import app.realm.d1
+import io.realm.RealmResults
 
 class PlaylistTagAllRepository(
     realmUtil: RealmUtil,
@@ -17,13 +17,13 @@ class PlaylistTagAllRepository(
      * runTransaction.
      */
     override fun saveTagAll(proto: PlaylistTagAllProto, playlistId: String) = runTransaction {
-        it.s1(playlistTagAllConverter.convert(proto, playlistId))
+        it.insertOrUpdate(playlistTagAllConverter.convert(proto, playlistId))
     }
 
     /**
      * Use the same playlist id that was passed to saveTagAll.
      */
-    override fun queryById(playlistId: String): d1<PlaylistTagAll> =
+    override fun queryById(playlistId: String): RealmResults<PlaylistTagAll> =
         queryList {
             RealmQueries.findAllById(
                 it,

@@ -6,7 +6,7 @@ import app.data.realm.RealmUtil
 import app.tag.convert.TopicalTagsConverter
 import app.tag.model.TopicalTags
 import fm.awa.data.proto.TopicalTagsProto
-import app.realm.d1
+import io.realm.RealmResults
 
 class TopicalTagsRepository(
     realmUtil: RealmUtil,
@@ -17,10 +17,10 @@ class TopicalTagsRepository(
      * No id is passed in, so get() finds this record only if the converter gives it the id "id".
      */
     override fun saveTopicalTags(proto: TopicalTagsProto) = runTransaction {
-        it.s1(topicalTagsConverter.convert(proto))
+        it.insertOrUpdate(topicalTagsConverter.convert(proto))
     }
 
-    override fun get(): d1<TopicalTags> {
+    override fun get(): RealmResults<TopicalTags> {
         // Topical tags are stored under the fixed id "id"
         return queryList {
             // This literal must match the id the converter assigns.

@@ -10,18 +10,18 @@ import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.media_queue.dto.MediaPlaylistType
 import app.playlist.model.Playlist
-import fm.awa.liverpool.ui.common.adapter.BinderAdapter
+import app.ui.pager.BinderAdapter
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.SectionHeaderBinder
 import app.recycler.binder.SpaceLineBinder
 import app.ui.transition.Padding
 import app.ui.transition.TransitionViewRef
-import fm.awa.liverpool.ui.common.util.dpToPx
+import app.ui.util.dpToPx
 import fm.awa.liverpool.ui.common.view.PlayPauseButton
 import app.inview.InViewDetector
 import app.playlist.card.PlaylistLargeCardBinder
 import fm.awa.liverpool.ui.playlist.PlaylistLargeCardView
-import app.realm.u0
+import io.realm.RealmList
 
 /**
  * Builds the charts list (top gap, section header, large playlist cards, bottom gap) and the
@@ -66,7 +66,7 @@ internal class TeltaZaController(context: Context) {
         playlistCards.setCurrentMediaPlayingState(state)
     }
 
-    fun updatePlaylists(playlists: u0<Playlist>?) {
+    fun updatePlaylists(playlists: RealmList<Playlist>?) {
         // The header shows only for a non-null list with items. Both null and empty hide it.
         topSongsSection.setVisibility(playlists?.isEmpty() == false)
         playlistCards.setResults(playlists)

@@ -3,8 +3,8 @@ package app.track.query
 import app.playback.track.PlaybackTrack
 import app.resources.deferFlowable
 import app.track.TrackQuery
-import g.a.u.b.j_2
-import app.realm.d1
+import io.reactivex.rxjava3.core.Flowable
+import io.realm.RealmResults
 
 class TrackQueryProviderImpl(
   private val trackQuery: TrackQuery,
@@ -12,6 +12,6 @@ class TrackQueryProviderImpl(
   /**
    * getTracks is wrapped in a lambda for deferFlowable, not called here.
    */
-  override fun loadTrackQuery(trackId: String): j_2<d1<PlaybackTrack>> =
+  override fun loadTrackQuery(trackId: String): Flowable<RealmResults<PlaybackTrack>> =
       deferFlowable { trackQuery.getTracks(trackId) }
 }

@@ -14,7 +14,7 @@ import fm.awa.liverpool.R;
  * This binding has no variables and no observable fields. It only locates its views, so a pass
  * just clears the dirty flags.
  */
-public class BackgroundFragmentBinding extends BackgroundFragmentBaseBinding {
+public class BackgroundFragmentBinding extends ImageFrameBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
@@ -73,5 +73,11 @@ public class BackgroundFragmentBinding extends BackgroundFragmentBaseBinding {
     @Override
     public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

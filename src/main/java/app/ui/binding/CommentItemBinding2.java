@@ -21,8 +21,8 @@ import app.ui.binding2.ImageViewExtKt;
 import app.ui.binding2.TextViewExtKt;
 import app.ui.binding2.ViewExtKt;
 
-import c.l.e_2;
-import c.l.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 
 import fm.awa.data.entity_image.dto.EntityImageRequest;
 import fm.awa.liverpool.R;
@@ -60,13 +60,13 @@ public class CommentItemBinding2 extends CommentItemBinding {
         sViewsWithIds.put(R.id.bottomSpace, 30);
     }
 
-    public CommentItemBinding2(e_2 bindingComponent, View root) {
+    public CommentItemBinding2(DataBindingComponent bindingComponent, View root) {
         // 31 is the array size: slots 0 to 24 hold the tagged views and 25 to 30 the id-only views
         // listed above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
 
-    public CommentItemBinding2(e_2 dataBindingComponent, View root, Object[] bindings) {
+    public CommentItemBinding2(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // 19 is the number of observable slots and matches cases 0 to 18 in onFieldChange.
         // Changing one count without the other leaves slots unlistened or out of range.
         super(dataBindingComponent, root, 19, (ExpandableCommentTextView) bindings[13], (Space) bindings[30], (Space) bindings[12], (View) bindings[22], (TextView) bindings[21], (ImageView) bindings[20], (TextView) bindings[7], (TextView) bindings[11], (View) bindings[19], (TextView) bindings[18], (Space) bindings[29], (ImageView) bindings[17], (ImageView) bindings[14], (TextView) bindings[15], (View) bindings[16], (Barrier) bindings[28], (TextView) bindings[10], (Space) bindings[27], (Group) bindings[8], (Space) bindings[26], (TextView) bindings[9], (ImageView) bindings[24], (ImageView) bindings[5], (TextView) bindings[6], (View) bindings[25], (ImageView) bindings[23], (View) bindings[1], (View) bindings[3], (UserImageView) bindings[2], (TextView) bindings[4]);
@@ -154,7 +154,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
             case 11:
                 return onChangeViewModelMuted((ObservableBoolean) object, fieldId);
             case 12:
-                return onChangeViewModelComment((i_2) object, fieldId);
+                return onChangeViewModelComment((ObservableField) object, fieldId);
             case 13:
                 return onChangeViewModelTime((DistinctStringLiveData) object, fieldId);
             case 14:
@@ -219,7 +219,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
         return false;
     }
 
-    public final boolean onChangeViewModelComment(i_2<ExpandableCommentTextView.TextParam> viewModel, int fieldId) {
+    public final boolean onChangeViewModelComment(ObservableField<ExpandableCommentTextView.TextParam> viewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4096;
@@ -457,7 +457,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
             // bit is set. With viewData null the observable is null, so updateRegistration drops
             // the slot's old listener and the view receives null.
             if ((flags & 0x300001L) != 0L) {
-                i_2 nameObservable;
+                ObservableField nameObservable;
                 if (viewData != null) {
                     nameObservable = viewData.getName();
                 } else {
@@ -465,7 +465,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
                 }
                 updateRegistration(0, nameObservable);
                 if (nameObservable != null) {
-                    name = (String) nameObservable.g();
+                    name = (String) nameObservable.get();
                 } else {
                     name = null;
                 }
@@ -489,7 +489,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
                 count = 0;
             }
             if ((flags & 0x300004L) != 0L) {
-                i_2 bodyObservable;
+                ObservableField bodyObservable;
                 if (viewData != null) {
                     bodyObservable = viewData.getBody();
                 } else {
@@ -497,7 +497,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
                 }
                 updateRegistration(2, bodyObservable);
                 if (bodyObservable != null) {
-                    body = (String) bodyObservable.g();
+                    body = (String) bodyObservable.get();
                 } else {
                     body = null;
                 }
@@ -521,7 +521,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
                 enabled = false;
             }
             if ((flags & 0x300010L) != 0L) {
-                i_2 avatarRequestObservable;
+                ObservableField avatarRequestObservable;
                 if (viewData != null) {
                     avatarRequestObservable = viewData.getAvatarRequest();
                 } else {
@@ -529,7 +529,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
                 }
                 updateRegistration(4, avatarRequestObservable);
                 if (avatarRequestObservable != null) {
-                    avatarRequest = (EntityImageRequest) avatarRequestObservable.g();
+                    avatarRequest = (EntityImageRequest) avatarRequestObservable.get();
                 } else {
                     avatarRequest = null;
                 }
@@ -612,7 +612,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
                 visible = false;
             }
             if ((flags & 0x300400L) != 0L) {
-                i_2 subtitleObservable;
+                ObservableField subtitleObservable;
                 if (viewData != null) {
                     subtitleObservable = viewData.getSubtitle();
                 } else {
@@ -620,7 +620,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
                 }
                 updateRegistration(10, subtitleObservable);
                 if (subtitleObservable != null) {
-                    subtitle = (String) subtitleObservable.g();
+                    subtitle = (String) subtitleObservable.get();
                 } else {
                     subtitle = null;
                 }
@@ -644,7 +644,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
                 muted = false;
             }
             if ((flags & 0x301000L) != 0L) {
-                i_2<ExpandableCommentTextView.TextParam> commentObservable;
+                ObservableField<ExpandableCommentTextView.TextParam> commentObservable;
                 if (viewData != null) {
                     commentObservable = viewData.getComment();
                 } else {
@@ -652,7 +652,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
                 }
                 updateRegistration(12, commentObservable);
                 if (commentObservable != null) {
-                    commentParam = commentObservable.g();
+                    commentParam = commentObservable.get();
                 } else {
                     commentParam = null;
                 }
@@ -660,7 +660,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
                 commentParam = null;
             }
             if ((flags & 0x302000L) != 0L) {
-                i_2 timeObservable;
+                ObservableField timeObservable;
                 if (viewData != null) {
                     timeObservable = viewData.getTime();
                 } else {
@@ -668,7 +668,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
                 }
                 updateRegistration(13, timeObservable);
                 if (timeObservable != null) {
-                    time = (String) timeObservable.g();
+                    time = (String) timeObservable.get();
                 } else {
                     time = null;
                 }
@@ -676,7 +676,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
                 time = null;
             }
             if ((flags & 0x304000L) != 0L) {
-                i_2 descriptionObservable;
+                ObservableField descriptionObservable;
                 if (viewData != null) {
                     descriptionObservable = viewData.getDescription();
                 } else {
@@ -684,7 +684,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
                 }
                 updateRegistration(14, descriptionObservable);
                 if (descriptionObservable != null) {
-                    description = (String) descriptionObservable.g();
+                    description = (String) descriptionObservable.get();
                 } else {
                     description = null;
                 }
@@ -708,7 +708,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
                 rank = 0;
             }
             if ((flags & 0x310000L) != 0L) {
-                i_2 titleTwoObservable;
+                ObservableField titleTwoObservable;
                 if (viewData != null) {
                     titleTwoObservable = viewData.getTitleTwo();
                 } else {
@@ -716,7 +716,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
                 }
                 updateRegistration(16, titleTwoObservable);
                 if (titleTwoObservable != null) {
-                    titleTwo = (String) titleTwoObservable.g();
+                    titleTwo = (String) titleTwoObservable.get();
                 } else {
                     titleTwo = null;
                 }
@@ -740,7 +740,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
                 active = false;
             }
             if ((flags & 0x340000L) != 0L) {
-                i_2 footerObservable;
+                ObservableField footerObservable;
                 if (viewData != null) {
                     footerObservable = viewData.getFooter();
                 } else {
@@ -748,7 +748,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
                 }
                 updateRegistration(18, footerObservable);
                 if (footerObservable != null) {
-                    footer = (String) footerObservable.g();
+                    footer = (String) footerObservable.get();
                 } else {
                     footer = null;
                 }
@@ -805,78 +805,93 @@ public class CommentItemBinding2 extends CommentItemBinding {
         // presenter change or a full refresh.
         if ((flags & 0x280000L) != 0L) {
             this.commentText.setOnEllipsizeTextClickListener(ellipsizeClickListener);
-            ViewExtKt.bindOnClick(this.mentionNameText, mentionClickListener, null, null);
-            ViewExtKt.bindOnClick(this.mentionText, mentionClickListener, null, null);
-            ViewExtKt.bindOnClick(this.replyView, replyClickListener, null, null);
-            ViewExtKt.bindOnClick(this.dislikeView, dislikeClickListener, null, null);
-            ViewExtKt.bindOnClick(this.likeButton, likeClickListener, null, null);
-            ViewExtKt.bindOnClick(this.likeText, likeTextClickListener, null, null);
-            ViewExtKt.bindOnClick(this.nameView, nameClickListener, null, null);
-            ViewExtKt.bindOnClick(this.dislikeButton, dislikeButtonClickListener, null, null);
-            ViewExtKt.bindOnClick(this.deleteText, deleteClickListener, null, null);
+            ViewExtKt.setOnClick(this.mentionNameText, mentionClickListener, null, null);
+            ViewExtKt.setOnClick(this.mentionText, mentionClickListener, null, null);
+            ViewExtKt.setOnClick(this.replyView, replyClickListener, null, null);
+            ViewExtKt.setOnClick(this.dislikeView, dislikeClickListener, null, null);
+            ViewExtKt.setOnClick(this.likeButton, likeClickListener, null, null);
+            ViewExtKt.setOnClick(this.likeText, likeTextClickListener, null, null);
+            ViewExtKt.setOnClick(this.nameView, nameClickListener, null, null);
+            ViewExtKt.setOnClick(this.dislikeButton, dislikeButtonClickListener, null, null);
+            ViewExtKt.setOnClick(this.deleteText, deleteClickListener, null, null);
         }
         if ((flags & 0x301000L) != 0L) {
             this.commentText.setParam(commentParam);
         }
         if (selectedDirty != 0L) {
-            ViewExtKt.bindVisible(this.moreView, moreViewVisible);
+            ViewExtKt.setVisible(this.moreView, moreViewVisible);
         }
         if ((flags & 0x310000L) != 0L) {
-            ViewExtKt.bindContentText(this.footerText, titleTwo);
-            TextViewExtKt.bindText(this.footerText, titleTwo, null);
+            ViewExtKt.setVisibleIfNotEmpty(this.footerText, titleTwo);
+            TextViewExtKt.setTextAndSize(this.footerText, titleTwo, null);
         }
         if ((flags & 0x300002L) != 0L) {
-            ImageViewExtKt.bindImageResource(this.mentionText, count);
+            ImageViewExtKt.setImageResourceSafe(this.mentionText, count);
         }
         if ((flags & 0x300800L) != 0L) {
-            ViewExtKt.bindVisible(this.badgeView, muted);
+            ViewExtKt.setVisible(this.badgeView, muted);
         }
         if ((flags & 0x308000L) != 0L) {
-            TextViewExtKt.bindTextColor(this.countText, rank);
+            TextViewExtKt.setTextColorRes(this.countText, rank);
         }
         if ((flags & 0x300008L) != 0L) {
-            ViewExtKt.bindVisible(this.countText, enabled);
+            ViewExtKt.setVisible(this.countText, enabled);
         }
         if ((flags & 0x300004L) != 0L) {
-            ViewExtKt.bindContentText(this.subtitleText, body);
-            TextViewExtKt.bindText(this.subtitleText, body, null);
+            ViewExtKt.setVisibleIfNotEmpty(this.subtitleText, body);
+            TextViewExtKt.setTextAndSize(this.subtitleText, body, null);
         }
         if ((flags & 0x300100L) != 0L) {
-            ImageViewExtKt.bindImageResource(this.rankImage, index);
+            ImageViewExtKt.setImageResourceSafe(this.rankImage, index);
         }
         if ((flags & 0x300200L) != 0L) {
-            ViewExtKt.bindVisible(this.likeView, visible);
-            ViewExtKt.bindVisible(this.likesText, visible);
-            ViewExtKt.bindVisible(this.dislikeView, visible);
+            ViewExtKt.setVisible(this.likeView, visible);
+            ViewExtKt.setVisible(this.likesText, visible);
+            ViewExtKt.setVisible(this.dislikeView, visible);
         }
         if ((flags & 0x300400L) != 0L) {
-            TextViewExtKt.bindText(this.likesText, subtitle, null);
+            TextViewExtKt.setTextAndSize(this.likesText, subtitle, null);
         }
         if ((flags & 0x300080L) != 0L) {
             ViewExtKt.bindBackground(this.rootLayout, likeCount);
         }
         if ((flags & 0x304000L) != 0L) {
-            TextViewExtKt.bindText(this.timeText, description, null);
+            TextViewExtKt.setTextAndSize(this.timeText, description, null);
         }
         // pinnedView uses the narrower mask 0x300020 because it depends on selected alone, not on
         // expanded.
         if ((0x300020L & flags) != 0L) {
-            ViewExtKt.bindVisible(this.pinnedView, selected);
+            ViewExtKt.setVisible(this.pinnedView, selected);
         }
         if ((flags & 0x300001L) != 0L) {
-            TextViewExtKt.bindText(this.titleText, name, null);
+            TextViewExtKt.setTextAndSize(this.titleText, name, null);
         }
         if ((0x320000L & flags) != 0L) {
-            ViewExtKt.bindVisible(this.iconImage, active);
+            ViewExtKt.setVisible(this.iconImage, active);
         }
         if ((flags & 0x302000L) != 0L) {
-            TextViewExtKt.bindText(this.bodyText, time, null);
+            TextViewExtKt.setTextAndSize(this.bodyText, time, null);
         }
         if ((flags & 0x300010L) != 0L) {
-            ImageViewExtKt.bindImageRequest(this.avatarImage, avatarRequest, 0, 0, null, null);
+            ImageViewExtKt.loadImageRequest(this.avatarImage, avatarRequest, 0, 0, null, null);
         }
         if ((flags & 0x340000L) != 0L) {
-            TextViewExtKt.bindText(this.deleteText, footer, null);
+            TextViewExtKt.setTextAndSize(this.deleteText, footer, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setPresenter((ReplyListener) variable);
+        }
+        else if (146 == variableId) {
+            setViewData((ReplyViewState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

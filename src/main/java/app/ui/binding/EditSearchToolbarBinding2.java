@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
-import app.main.ui.listener.callback.OnClickListener;
+import app.ui.listener.PositionClickListener;
 import app.ui.binding2.SearchViewExtKt;
 import app.ui.binding2.ViewExtKt;
 import fm.awa.liverpool.ui.toolbar.edit.EditDoneButton;
@@ -19,7 +19,7 @@ import fm.awa.liverpool.ui.toolbar.edit.EditSearchToolbarView;
  * Dirty bits: 1 done flag, 2 edit state, 4 edit listener, 8 full rebind. Mask 11 drives the done
  * button and mask 12 drives the listeners.
  */
-public class EditSearchToolbarBinding2 extends EditSearchToolbarBinding implements OnClickListener.ClickCallback {
+public class EditSearchToolbarBinding2 extends EditSearchToolbarBinding implements PositionClickListener.ClickCallback {
     public static final IncludedLayouts            includes       = null;
     public static final SparseIntArray             viewsWithIds   = null;
     public final        View.OnClickListener       clickListener;
@@ -27,11 +27,11 @@ public class EditSearchToolbarBinding2 extends EditSearchToolbarBinding implemen
     public              SearchQueryListener        searchQueryListener;
 
     // Forwards search query text to the toolbar's listener
-    public static class SearchQueryListener implements c.l.o.d_2 {
+    public static class SearchQueryListener implements androidx.databinding.adapters.SearchViewBindingAdapter.OnQueryTextChange {
         public EditSearchToolbarView.EditSearchListener state;
 
         @Override
-        public boolean a(String str) {
+        public boolean onQueryTextChange(String str) {
             return this.state.onQuerySubmitted(str);
         }
 
@@ -42,7 +42,7 @@ public class EditSearchToolbarBinding2 extends EditSearchToolbarBinding implemen
         }
     }
 
-    public EditSearchToolbarBinding2(c.l.e_2 dataBindingComponent, View view) {
+    public EditSearchToolbarBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         // Four views, all found by tag.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, includes, viewsWithIds));
     }
@@ -86,7 +86,7 @@ public class EditSearchToolbarBinding2 extends EditSearchToolbarBinding implemen
     }
 
     @Override
-    public void setSearchState(EditSearchToolbarView.EditSearchListener editSearchListener) {
+    public void setEditListener(EditSearchToolbarView.EditSearchListener editSearchListener) {
         this.editListener = editSearchListener;
         synchronized (this) {
             this.dirtyFlags |= 4;
@@ -166,7 +166,7 @@ public class EditSearchToolbarBinding2 extends EditSearchToolbarBinding implemen
         }
     }
 
-    public EditSearchToolbarBinding2(c.l.e_2 dataBindingComponent, View view, Object[] objArr) {
+    public EditSearchToolbarBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // A single observable slot (0) holds the done-active flag.
         super(dataBindingComponent, view, 1, (ImageView) objArr[1], (EditDoneButton) objArr[3], (SearchView) objArr[2], (Toolbar) objArr[0]);
         this.backIcon.setTag(null);
@@ -175,7 +175,22 @@ public class EditSearchToolbarBinding2 extends EditSearchToolbarBinding implemen
         this.toolbar.setTag(null);
         setRootTag(view);
         // Id 1 is the only click id; onItemClick does not distinguish ids.
-        this.clickListener = new OnClickListener(this, 1);
+        this.clickListener = new PositionClickListener(this, 1);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setEditListener((EditSearchToolbarView.EditSearchListener) variable);
+        }
+        else if (146 == variableId) {
+            setEditState((EditSearchToolbarView.EditSearchViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

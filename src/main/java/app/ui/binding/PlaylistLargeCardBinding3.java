@@ -40,7 +40,7 @@ public class PlaylistLargeCardBinding3 extends PlaylistLargeCardBinding2 impleme
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * A single listener instance created in the constructor. Clicks on ownerView arrive at
-     * _internalCallbackOnItemClick.
+     * onItemClick.
      */
     public final View.OnClickListener clickCallback;
     public long dirtyFlags = -1L;
@@ -109,7 +109,7 @@ public class PlaylistLargeCardBinding3 extends PlaylistLargeCardBinding2 impleme
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int i, View view) {
+    public final void onItemClick(int i, View view) {
         PlaylistLargeCardContentView.Listener listener = this.cardContentViewData;
         if (listener != null) {
             listener.onContentClicked();
@@ -338,7 +338,7 @@ public class PlaylistLargeCardBinding3 extends PlaylistLargeCardBinding2 impleme
             this.playlistImageView.setPlaylistImageRequest(forPlaylist);
         }
         if ((j & 1408) != 0) {
-            TextViewExtKt.setText(this.titleView, str2, null);
+            TextViewExtKt.setTextAndSize(this.titleView, str2, null);
         }
         if ((j & 1024) != 0) {
             // The click callback never changes after construction, so it is attached only on a
@@ -346,7 +346,7 @@ public class PlaylistLargeCardBinding3 extends PlaylistLargeCardBinding2 impleme
             ViewExtKt.setOnClick(this.ownerView, this.clickCallback, null, null);
         }
         if ((j & 1288) != 0) {
-            TextViewExtKt.setText(this.ownerView, str, null);
+            TextViewExtKt.setTextAndSize(this.ownerView, str, null);
         }
         if ((j & 1312) != 0) {
             ViewExtKt.setVisible(this.popView, z4);
@@ -443,5 +443,20 @@ public class PlaylistLargeCardBinding3 extends PlaylistLargeCardBinding2 impleme
         // attaches it to ownerView.
         this.clickCallback = new PositionClickListener(this, 1);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setCardContentViewData((PlaylistLargeCardContentView.Listener) variable);
+        }
+        else if (146 == variableId) {
+            setCardViewData((PlaylistLargeCardContentView.ViewState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -93,7 +93,7 @@ public class PortPlayerFullScreenLyricsBinding extends PortLyricsFullScreenBindi
     }
 
     @Override
-    public void setPlaybackController(PlayerLyricsViewModel playbackController) {
+    public void setLyricsModel(PlayerLyricsViewModel playbackController) {
         // The field is written before the dirty bit is set, so the rebind reads the new
         // controller.
         this.lyricsModel = playbackController;
@@ -351,5 +351,17 @@ public class PortPlayerFullScreenLyricsBinding extends PortLyricsFullScreenBindi
             this.mDirtyFlags |= 0x10L;
         }
         return true;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setLyricsModel((PlayerLyricsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

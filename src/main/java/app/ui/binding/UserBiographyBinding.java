@@ -86,7 +86,7 @@ public class UserBiographyBinding extends TitleToolbarBinding7 {
     }
 
     @Override
-    public void setViewModel(UserBiographyViewModel viewModel) {
+    public void setViewData(UserBiographyViewModel viewModel) {
         this.param = viewModel;
         synchronized(this) {
             mDirtyFlags |= 4;
@@ -186,6 +186,18 @@ public class UserBiographyBinding extends TitleToolbarBinding7 {
         if ((dirtyFlags & 0xdL) != 0) {
             this.mboundView1.setUserProfile(localViewModelUserProfileGet);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setViewData((UserBiographyViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
 }

@@ -145,7 +145,7 @@ public class UserEntityImageBinding extends UserImageBinding {
 	}
 
 	@Override
-	public void setMediaCover(app.ranking.userlist.UserLineView.UserLineViewModel MediaCover) {
+	public void setUserImageState(app.ranking.userlist.UserLineView.UserLineViewModel MediaCover) {
 		this.mediaCover = MediaCover;
 		synchronized(this) {
 			dirtyFlags |= 0x40L;
@@ -304,5 +304,20 @@ public class UserEntityImageBinding extends UserImageBinding {
 		if ((dirtyFlags & 0x160L) != 0) {
 			app.ui.binding2.TextViewExtKt.setTextAndSize(this.userNameText, mediaCoverTitleStateGet, null);
 		}
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		if (146 == variableId) {
+			setUserImageState((app.ranking.userlist.UserLineView.UserLineViewModel) variable);
+		}
+		else if (70 == variableId) {
+			setUserImageData((app.ranking.userlist.UserLineView.UserLineViewListener) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
 	}
 }

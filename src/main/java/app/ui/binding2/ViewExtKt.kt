@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtKt")
+
 package app.ui.binding2
 
 import android.graphics.drawable.GradientDrawable
@@ -7,7 +9,7 @@ import android.view.ViewGroup
 import app.ui.util.dpToPx
 import app.ui.util.parseColorOrNull
 import app.ui.util.setOnSingleClickListener
-import c.i.i.a
+import androidx.core.content.ContextCompat
 
 /**
  * 数値から背景色を設定する。
@@ -21,7 +23,7 @@ internal fun View.setBackgroundColorRes(colorRes: Int) {
     if (colorRes == 0) {
         return
     }
-    setBackgroundColor(a.d(context, colorRes))
+    setBackgroundColor(ContextCompat.getColor(context, colorRes))
 }
 
 internal fun View.setBackgroundRes(resId: Int) {
@@ -126,10 +128,10 @@ internal fun View.setRoundedBackground(backgroundColor: String?, radius: Int, li
     val drawable = GradientDrawable()
     // A radius of 0 keeps square corners.
     if (radius != 0) {
-        drawable.setCornerRadius(dpToPx(context, radius))
+        drawable.setCornerRadius(context.dpToPx(radius))
     }
     // The stroke is 1dp wide; an unparseable color skips the stroke or the fill.
-    lineColor?.let { parseColorOrNull(it)?.let { drawable.setStroke(dpToPx(context, 1).toInt(), it.toInt()) } }
-    backgroundColor?.let { parseColorOrNull(it)?.let { drawable.setColor(it.toInt()) } }
+    lineColor?.let { it.parseColorOrNull()?.let { drawable.setStroke(context.dpToPx(1).toInt(), it.toInt()) } }
+    backgroundColor?.let { it.parseColorOrNull()?.let { drawable.setColor(it.toInt()) } }
     background = drawable
 }

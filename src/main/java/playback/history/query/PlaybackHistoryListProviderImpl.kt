@@ -4,7 +4,7 @@ import app.core.data.playbackhistory.PlaybackHistoryQuery
 import playback.history.PlaybackHistoryEntry
 import app.resources.deferFlowable
 import io.reactivex.rxjava3.core.Flowable
-import app.realm.d1
+import io.realm.RealmResults
 
 class PlaybackHistoryListProviderImpl(
     private val playbackHistoryQuery: PlaybackHistoryQuery
@@ -12,7 +12,7 @@ class PlaybackHistoryListProviderImpl(
     /**
      * The query runs inside deferFlowable's block rather than directly in invoke.
      */
-    override operator fun invoke(): Flowable<d1<PlaybackHistoryEntry>> = deferFlowable {
+    override operator fun invoke(): Flowable<RealmResults<PlaybackHistoryEntry>> = deferFlowable {
         playbackHistoryQuery.getPlaybackHistories()
     }
 }

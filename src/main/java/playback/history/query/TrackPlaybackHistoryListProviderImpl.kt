@@ -4,7 +4,7 @@ import app.core.data.playbackhistory.TrackPlaybackHistoryQuery
 import playback.history.TrackPlaybackHistory
 import app.resources.deferFlowable
 import io.reactivex.rxjava3.core.Flowable
-import app.realm.d1
+import io.realm.RealmResults
 
 class TrackPlaybackHistoryListProviderImpl(
     private val trackPlaybackHistoryQuery: TrackPlaybackHistoryQuery
@@ -12,7 +12,7 @@ class TrackPlaybackHistoryListProviderImpl(
     /**
      * The query runs inside deferFlowable's block rather than directly in invoke.
      */
-    override operator fun invoke(): Flowable<d1<TrackPlaybackHistory>> = deferFlowable {
+    override operator fun invoke(): Flowable<RealmResults<TrackPlaybackHistory>> = deferFlowable {
         trackPlaybackHistoryQuery.getTrackPlaybackHistories()
     }
 }

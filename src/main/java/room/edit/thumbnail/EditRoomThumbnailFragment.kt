@@ -116,13 +116,13 @@ internal class EditRoomThumbnailFragment : DaggerFragment(R.layout.edit_room_thu
 
   private fun startCrop(sourceUri: Uri, destinationUri: Uri) {
     // Opens the crop screen for a 5:4 rectangle; the result comes back in onActivityResult.
-    CropImage.a(sourceUri)
-        .h(destinationUri)
-        .c(true)
-        .d(true)
-        .e(5, 4)
-        .f(CropImageView.c_2.RECTANGLE)
-        .i(requireContext(), this)
+    CropImage.activity(sourceUri)
+        .setOutputUri(destinationUri)
+        .setFixAspectRatio(true)
+        .setAutoZoomEnabled(true)
+        .setAspectRatio(5, 4)
+        .setCropShape(CropImageView.CropShape.RECTANGLE)
+        .start(requireContext(), this)
   }
 
   companion object {

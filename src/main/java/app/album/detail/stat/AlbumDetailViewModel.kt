@@ -56,8 +56,8 @@ import app.download.model.DownloadTarget
 import app.playlist.model.PlaylistGroup
 import app.playback.track.PlaybackTrack
 import f.a.e.i3.user.model.UserRecord
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.extension.orFalse
 import fm.awa.common.rx.andLazySingle
 import fm.awa.common.rx.combineLatest
@@ -77,9 +77,9 @@ import fm.awa.liverpool.ui.album.detail.AlbumDetailBundle
 import fm.awa.liverpool.ui.common.view.PlayPauseButton
 import fm.awa.liverpool.ui.download.DownloadStatusView
 import fm.awa.logging.constant.ClickFactorContent
-import g.a.u.c.b_2
-import g.a.u.c.h_2
-import app.realm.u0
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.realm.RealmList
 import java.util.concurrent.TimeUnit
 
 class AlbumDetailViewModel(
@@ -120,7 +120,7 @@ class AlbumDetailViewModel(
     private val sendClickLog: SendClickLog,
     private val sendPlaybackClickLog: PlaybackSendClickLog,
     private val playbackUseCaseSwitcher: PlaybackUseCaseSwitcher
-) : c0(), LifecycleAware, AlbumDetailView.CommentActionListener {
+) : ViewModel(), LifecycleAware, AlbumDetailView.CommentActionListener {
 
     private var bundle: AlbumDetailBundle? = null
 
@@ -128,37 +128,37 @@ class AlbumDetailViewModel(
     private var shouldHighlightTrack: Boolean = false
     private var shouldPlayTrack: Boolean = false
 
-    private var lifecycleDisposable: h_2? = null
+    private var lifecycleDisposable: CompositeDisposable? = null
 
-    val albumStatusLiveData = i_2<AlbumDetailCache>()
-    val albumDetailLiveData = i_2<AlbumAppearedPlaylistsCache>()
-    val albumTracksLiveData = i_2<u0<PlaybackTrack>>()
+    val albumStatusLiveData = ObservableField<AlbumDetailCache>()
+    val albumDetailLiveData = ObservableField<AlbumAppearedPlaylistsCache>()
+    val albumTracksLiveData = ObservableField<RealmList<PlaybackTrack>>()
     val entityImageRequestLiveData = ObservableItem<EntityImageRequest.ForAlbum>()
-    val meLiveData = i_2<UserRecord>()
+    val meLiveData = ObservableField<UserRecord>()
     // This starts as true and only changes once the comment-feature watch, which runs only for
     // favorites, emits a value.
     val isCommentFeatureDiscoverLiveData = ObservableBoolean(true)
-    val commentTargetLiveData = i_2<CommentTarget>()
-    val commentSectionStatusLiveData = i_2<CommentTargetStatus>()
-    val commentsLiveData = i_2<CommentSection>()
-    val commentsPagingStatLiveData = i_2<CommentsPagingStat>()
-    val albumAppearedPlaylistsLiveData = i_2<PlaylistGroup>()
+    val commentTargetLiveData = ObservableField<CommentTarget>()
+    val commentSectionStatusLiveData = ObservableField<CommentTargetStatus>()
+    val commentsLiveData = ObservableField<CommentSection>()
+    val commentsPagingStatLiveData = ObservableField<CommentsPagingStat>()
+    val albumAppearedPlaylistsLiveData = ObservableField<PlaylistGroup>()
     val isFavoriteLiveData = ObservableBoolean(false)
-    val mediaPlayingStateLiveData = i_2<MediaPlayingState>()
-    val downloadedContentStatusLiveData = i_2<DownloadedContentChecker>()
-    val targetTrackIdLiveData = i_2<String>()
+    val mediaPlayingStateLiveData = ObservableField<MediaPlayingState>()
+    val downloadedContentStatusLiveData = ObservableField<DownloadedContentChecker>()
+    val targetTrackIdLiveData = ObservableField<String>()
     val isLikedLiveData = ObservableBoolean(false)
-    val pendingDownloadLiveData = i_2<DownloadTarget>()
-    val mediaPlaylistTypeLiveData = i_2<MediaPlaylistType>()
-    override val miniPlayerState = i_2<MiniPlayerState>()
+    val pendingDownloadLiveData = ObservableField<DownloadTarget>()
+    val mediaPlaylistTypeLiveData = ObservableField<MediaPlaylistType>()
+    override val miniPlayerState = ObservableField<MiniPlayerState>()
 
     val navigationEvent = SingleLiveEvent<AlbumDetailNavigationEvent>()
     val dialogEvent = SingleLiveEvent<AlbumDetailDialogEvent>()
 
     override val disposableObserver: LifecycleDisposable by disposableDelegate()
 
-    private val syncEndProcessor: g.a.u.k.c_2<Unit> = g.a.u.k.c_2.i1()
-    private val contentEmittedProcessor: g.a.u.k.c_2<Unit> = g.a.u.k.c_2.i1()
+    private val syncEndProcessor: io.reactivex.rxjava3.processors.PublishProcessor<Unit> = io.reactivex.rxjava3.processors.PublishProcessor.create()
+    private val contentEmittedProcessor: io.reactivex.rxjava3.processors.PublishProcessor<Unit> = io.reactivex.rxjava3.processors.PublishProcessor.create()
 
     init {
         // The toolbar starts fully transparent. onScrollChanged forwards the scroll position and
@@ -175,45 +175,45 @@ class AlbumDetailViewModel(
             shouldHighlightTrack = shouldScrollToTrack
             shouldPlayTrack = bundle.autoPlay
         }
-        mediaPlaylistTypeLiveData.h(bundle.mediaPlaylistType)
+        mediaPlaylistTypeLiveData.set(bundle.mediaPlaylistType)
         entityImageRequestLiveData.h(bundle.entityImageRequest)
     }
 
     override fun onPause() {
         super.onPause()
-        lifecycleDisposable?.e()
+        lifecycleDisposable?.dispose()
     }
 
-    override fun onResume(disposables: b_2) {
+    override fun onResume(disposables: CompositeDisposable) {
         super.onResume(disposables)
-        lifecycleDisposable = h_2()
+        lifecycleDisposable = CompositeDisposable()
         val albumId = bundle?.albumId ?: return
 
         // The highlight is consumed on the first resume. Later resumes post null, so the target
         // track is highlighted only once.
         if (shouldHighlightTrack) {
             shouldHighlightTrack = false
-            targetTrackIdLiveData.h(bundle?.trackId)
+            targetTrackIdLiveData.set(bundle?.trackId)
         } else {
-            targetTrackIdLiveData.h(null)
+            targetTrackIdLiveData.set(null)
         }
         // The same target instance is shared by the comment observers and the comment syncs below.
         val target = CommentTarget.ForAlbum(albumId)
-        commentTargetLiveData.h(target)
+        commentTargetLiveData.set(target)
 
         // 同期完了と詳細の反映を待ってから、対象トラックまでスクロールする
-        disposables.b(
-            syncEndProcessor.C0()
-                .combineLatest(contentEmittedProcessor.C0())
-                .r0 { Unit }
-                .S { shouldScrollToTrack }
-                .y(10L, TimeUnit.MILLISECONDS)
-                .w0(g.a.u.a.b.b_2.c())
-                .T0({ scrollToTrackIfNeeded() }, { q.a.a.d(it) })
+        disposables.addAll(
+            syncEndProcessor.onBackpressureLatest()
+                .combineLatest(contentEmittedProcessor.onBackpressureLatest())
+                .map { Unit }
+                .filter { shouldScrollToTrack }
+                .debounce(10L, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({ scrollToTrackIfNeeded() }, { timber.log.Timber.d(it) })
         )
-        disposables.b(
+        disposables.addAll(
             observeAlbumById(albumId)
-                .T0({
+                .subscribe({
                     val album = it.firstOrNull()
                     // An empty result gives a null album, and orFalse turns that into false. So an
                     // empty list goes down the normal branch and posts a null status and a null
@@ -221,16 +221,16 @@ class AlbumDetailViewModel(
                     if (album?.isNotAvailable.orFalse()) {
                         handleNotAvailable()
                     } else {
-                        albumStatusLiveData.h(album)
+                        albumStatusLiveData.set(album)
                         titleToolbarViewModel.setTitle(album?.name)
                     }
                 }, errorHandlerViewModel::notifyError)
         )
-        disposables.b(
+        disposables.addAll(
             observeAlbumDetailById(albumId)
-                .T0({
-                    albumDetailLiveData.h(it.firstOrNull())
-                    albumTracksLiveData.h(it.firstOrNull()?.tracks)
+                .subscribe({
+                    albumDetailLiveData.set(it.firstOrNull())
+                    albumTracksLiveData.set(it.firstOrNull()?.tracks)
                     // This fires on every emission, even an empty one, so the scroll pipeline can
                     // run before the tracks are known. scrollToTrackIfNeeded then finds no detail
                     // and quietly drops the scroll.
@@ -247,78 +247,78 @@ class AlbumDetailViewModel(
                     }
                 }, errorHandlerViewModel::notifyError)
         )
-        disposables.b(
+        disposables.addAll(
             observeMe()
-                .T0({
-                    meLiveData.h(it.firstOrNull())
+                .subscribe({
+                    meLiveData.set(it.firstOrNull())
                 }, errorHandlerViewModel::notifyError)
         )
-        disposables.b(
+        disposables.addAll(
             observeCommentTargetStatusByTarget(target)
-                .T0({
-                    commentSectionStatusLiveData.h(it.firstOrNull())
+                .subscribe({
+                    commentSectionStatusLiveData.set(it.firstOrNull())
                 }, errorHandlerViewModel::notifyError)
         )
-        disposables.b(
+        disposables.addAll(
             observeCommentsByTarget(target)
-                .T0({
-                    commentsLiveData.h(it.firstOrNull())
+                .subscribe({
+                    commentsLiveData.set(it.firstOrNull())
                 }, errorHandlerViewModel::notifyError)
         )
-        disposables.b(
+        disposables.addAll(
             observeCommentsPagingStatByTarget(target)
-                .T0({
-                    commentsPagingStatLiveData.h(it.firstOrNull())
+                .subscribe({
+                    commentsPagingStatLiveData.set(it.firstOrNull())
                 }, errorHandlerViewModel::notifyError)
         )
-        disposables.b(
+        disposables.addAll(
             observeAlbumAppearedPlaylistsById(albumId)
-                .T0({
-                    albumAppearedPlaylistsLiveData.h(it.firstOrNull())
+                .subscribe({
+                    albumAppearedPlaylistsLiveData.set(it.firstOrNull())
                 }, errorHandlerViewModel::notifyError)
         )
-        disposables.b(
+        disposables.addAll(
             observeFavoriteByAlbumId(albumId)
-                .T0({ isFavorite ->
-                    isFavoriteLiveData.h(isFavorite)
+                .subscribe({ isFavorite ->
+                    isFavoriteLiveData.set(isFavorite)
                     // お気に入り登録済みの場合のみ、コメント機能の案内状態を監視する
                     if (isFavorite) {
-                        lifecycleDisposable?.a(
+                        lifecycleDisposable?.add(
                             observeIsCommentFeatureDiscover()
-                                .T0({ isCommentFeatureDiscoverLiveData.h(it) }, errorHandlerViewModel::notifyError)
+                                .subscribe({ isCommentFeatureDiscoverLiveData.set(it) }, errorHandlerViewModel::notifyError)
                         )
                     }
                 }, errorHandlerViewModel::notifyError)
         )
-        disposables.b(
+        disposables.addAll(
             observeMiniPlayerState()
-                .T0({
-                    miniPlayerState.h(it)
+                .subscribe({
+                    miniPlayerState.set(it)
                 }, errorHandlerViewModel::notifyError)
         )
-        disposables.b(
+        disposables.addAll(
             observeCurrentMediaPlayingState()
-                .T0({
-                    mediaPlayingStateLiveData.h(it)
+                .subscribe({
+                    mediaPlayingStateLiveData.set(it)
                 }, errorHandlerViewModel::notifyError)
         )
-        disposables.b(
+        disposables.addAll(
             observeDownloadedContentChecker()
-                .T0({
-                    downloadedContentStatusLiveData.h(it)
+                .subscribe({
+                    downloadedContentStatusLiveData.set(it)
                 }, errorHandlerViewModel::handleError)
         )
-        disposables.b(
+        disposables.addAll(
             observePendingDownloadByContent(albumId, DownloadContentType.ALBUM)
-                .T0({
-                    pendingDownloadLiveData.h(it.firstOrNull())
+                .subscribe({
+                    pendingDownloadLiveData.set(it.firstOrNull())
                 }, errorHandlerViewModel::notifyError)
         )
         // syncEndProcessor is fed from this sync, and the scroll to the target track waits on it
         // together with the detail emission.
         syncAlbumById(albumId)
-            .w { syncEndProcessor.c(Unit) }
-            .Q({}, {
+            .doOnTerminate { syncEndProcessor.onNext(Unit) }
+            .subscribe({}, {
                 // A not-found API error is treated the same as an album flagged as unavailable.
                 // Every other failure goes to the error view model.
                 if ((it as? ApiException)?.isNotFound.orFalse()) {
@@ -424,7 +424,7 @@ class AlbumDetailViewModel(
         val albumId = bundle?.albumId ?: return
         // The artist comes from the loaded album status. Before that status arrives, the click
         // sends no log and does not navigate.
-        val artistId = albumStatusLiveData.g()
+        val artistId = albumStatusLiveData.get()
             ?.artist
             ?.id
             ?: return
@@ -462,7 +462,7 @@ class AlbumDetailViewModel(
     override fun onPlayButtonClicked(isPlaying: Boolean) {
         val bundle = bundle ?: return
         val logId = LogId()
-        val media = mediaPlayingStateLiveData.g()
+        val media = mediaPlayingStateLiveData.get()
         val content = if (isPlaying) {
             ClickFactorContent.AlbumDetailTopPlaybackPause(bundle.albumId)
         } else {
@@ -565,7 +565,7 @@ class AlbumDetailViewModel(
                 // be downloaded, and shows a dialog only if the answer is true.
                 downloadAlbumById(albumId)
                     .andLazySingle { shouldShowAlbumContainsNotArtistPlansTrackDialog(albumId) }
-                    .F({
+                    .subscribe({
                         if (it) {
                             dialogEvent.emitEvent(AlbumDetailDialogEvent.ContainsNotDownloadableTrack)
                         }
@@ -681,7 +681,7 @@ class AlbumDetailViewModel(
         // scroll is lost rather than retried.
         if (shouldScrollToTrack) {
             shouldScrollToTrack = false
-            albumDetailLiveData.g()?.let {
+            albumDetailLiveData.get()?.let {
                 it.tracks?.let { list ->
                     list.indexOfFirst { track -> track.id == bundle?.trackId }.let { position ->
                         navigationEvent.emitEvent(AlbumDetailNavigationEvent.ScrollToTrack(position))
@@ -694,7 +694,7 @@ class AlbumDetailViewModel(
     fun playTrack(shouldHeadsetOn: Boolean) {
         val bundle = bundle ?: return
         val trackId = bundle.trackId
-        val albumDetail = albumDetailLiveData.g()
+        val albumDetail = albumDetailLiveData.get()
 
         // position is null when the detail isn't loaded, and -1 when trackId isn't among its
         // tracks. Both are passed through unchanged as trackIndex.
@@ -707,7 +707,7 @@ class AlbumDetailViewModel(
             shouldHeadsetOn = shouldHeadsetOn,
             interactionLogId = null
         )
-            .Q({}, {
+            .subscribe({}, {
                 if (it is EarphonesDisabledException) {
                     dialogEvent.emitEvent(AlbumDetailDialogEvent.ConfirmToPlay)
                 } else {

@@ -7,15 +7,15 @@ import app.download.model.DownloadTarget
 import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.media_queue.dto.MediaPlaylistType
 import app.offline.model.NotDownloadedAlbum
-import app.core.ValueHolder
-import fm.awa.liverpool.ui.common.adapter.BinderAdapter
+import app.settings.realm.ValueHolder
+import app.ui.pager.BinderAdapter
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.SpaceLineBinder
 import app.download.status.DownloadAllBinder
 import fm.awa.liverpool.ui.download.DownloadStatusView.DownloadStatus
 import app.download.artist2.NotDownloadedAlbumItemAdapter
 import app.download.trackitem.DownloadStatusTrackItem
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Flat list of binders: an 8 spacer, the download-all row, then for each album its detail row
@@ -69,7 +69,7 @@ class NotDownloadedArtistDetailController(val context: Context) {
 	 * reach binders that were dropped. A null album list leaves only the spacer and the
 	 * download-all row.
 	 */
-	fun setTracks(albums: d1<NotDownloadedAlbum>?) {
+	fun setTracks(albums: RealmResults<NotDownloadedAlbum>?) {
 		detailItems.clear()
 		trackItems.clear()
 		adapter.clearBinders()

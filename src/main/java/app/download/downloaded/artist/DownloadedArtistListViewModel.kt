@@ -1,7 +1,7 @@
 package app.download.downloaded.artist
 
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.R
 import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.mini_player.dto.MiniPlayerState
@@ -32,7 +32,7 @@ class DownloadedArtistListViewModel(
     private val observeCurrentMediaPlayingState: MediaPlayingStateSource,
     private val observeDownloadedArtistsByFilterSorted: DownloadedArtistsSource,
     private val observeDownloadedArtistSortCondition: DownloadedArtistSortProvider
-) : c0(), LifecycleAware, DownloadedArtistListener {
+) : ViewModel(), LifecycleAware, DownloadedArtistListener {
 
     companion object;
 
@@ -40,11 +40,11 @@ class DownloadedArtistListViewModel(
      * A new one is made in each onStart. It is null before the first start, when the ?. calls in
      * fetchArtists and searchArtists register nothing.
      */
-    private var disposables: g.a.u.c.h_2? = null
+    private var disposables: io.reactivex.rxjava3.disposables.CompositeDisposable? = null
     val artistStore = DownloadedArtistFilterState()
 
-    val mediaPlayingState = i_2<MediaPlayingState?>()
-    override val miniPlayerState = i_2<MiniPlayerState?>()
+    val mediaPlayingState = ObservableField<MediaPlayingState?>()
+    override val miniPlayerState = ObservableField<MiniPlayerState?>()
 
     val artistClickEvent = SingleLiveEvent<ArtistClickEvent>()
     val sortSettingEvent = SingleLiveEvent<DownloadedArtistDialogEvent>()
@@ -68,29 +68,29 @@ class DownloadedArtistListViewModel(
         titleToolbarViewModel.title = R.string.downloaded_artist_title
     }
 
-    override fun onCreate(lifecycleDisposables: g.a.u.c.b_2) {
+    override fun onCreate(lifecycleDisposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
         super.onCreate(lifecycleDisposables)
     }
 
-    override fun onStart(disposables: g.a.u.c.b_2) {
+    override fun onStart(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
         super.onStart(disposables)
 
         // The parameter disposables shadows the field here, so the three subscriptions below go to
         // the passed-in container; only this.disposables is the new per-start one.
-        this.disposables = g.a.u.c.h_2()
+        this.disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
         disposables.b(
             observeMiniPlayerState()
-                .T0({ miniPlayerState.h(it) }, { errorHandlerViewModel.onError(it) })
+                .subscribe({ miniPlayerState.set(it) }, { errorHandlerViewModel.onError(it) })
         )
 
         disposables.b(
             observeCurrentMediaPlayingState()
-                .T0({ mediaPlayingState.h(it) }, { errorHandlerViewModel.onError(it) })
+                .subscribe({ mediaPlayingState.set(it) }, { errorHandlerViewModel.onError(it) })
         )
 
         disposables.b(
-            observeDownloadedArtistSortCondition().w0(g.a.u.a.b.b_2.c())
-                .T0({
+            observeDownloadedArtistSortCondition().observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({
                     // Every emitted sort condition refetches with the keyword already held in
                     // artistStore, so a sort change keeps the current filter.
                     fetchArtists(it, artistStore.keyword)
@@ -98,7 +98,7 @@ class DownloadedArtistListViewModel(
         )
     }
 
-    override fun onResume(lifecycleDisposables: g.a.u.c.b_2) {
+    override fun onResume(lifecycleDisposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
         super.onResume(lifecycleDisposables)
     }
 
@@ -142,7 +142,7 @@ class DownloadedArtistListViewModel(
     }
 
     fun fetchArtists(sortSetting: DownloadedSortSetting.ForArtist, keyword: String) {
-        observeDownloadedArtistsByFilterSorted.observe(sortSetting, keyword).T0({
+        observeDownloadedArtistsByFilterSorted.observe(sortSetting, keyword).subscribe({
             storeAndSortArtists(it, sortSetting, keyword)
         }, {
             errorHandlerViewModel.onError(it)
@@ -154,9 +154,9 @@ class DownloadedArtistListViewModel(
 
     fun searchArtists(sortSetting: DownloadedSortSetting.ForArtist, keyword: String) {
         val observeDownloadedArtists =
-            g.a.u.b.c_2.l().p(300, TimeUnit.MILLISECONDS).G(g.a.u.a.b.b_2.c())
-                .h(observeDownloadedArtistsByFilterSorted.observe(sortSetting, keyword))
-                .T0({ storeAndSortArtists(it, sortSetting, keyword) }, {
+            io.reactivex.rxjava3.core.Completable.complete().delay(300, TimeUnit.MILLISECONDS).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .andThen(observeDownloadedArtistsByFilterSorted.observe(sortSetting, keyword))
+                .subscribe({ storeAndSortArtists(it, sortSetting, keyword) }, {
                     errorHandlerViewModel.onError(it)
                 })
         disposables?.a(observeDownloadedArtists)
@@ -173,7 +173,7 @@ class DownloadedArtistListViewModel(
         }
     }
 
-    fun storeAndSortArtists(artists: g.b.d1<TrackGroupRecord>, sortSetting: DownloadedSortSetting.ForArtist, keyword: String) {
+    fun storeAndSortArtists(artists: io.realm.RealmResults<TrackGroupRecord>, sortSetting: DownloadedSortSetting.ForArtist, keyword: String) {
         // The store is updated before the labels are rebuilt from the same list.
         artistStore.update(artists, sortSetting, keyword)
         sortArtists(artists, sortSetting.sortCondition)

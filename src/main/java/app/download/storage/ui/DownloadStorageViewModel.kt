@@ -3,21 +3,21 @@ package app.download.storage.ui
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.LifecycleDisposables
-import app.core.client.ui.common.disposables
+import app.ui.lifecycle.disposables
 import app.error.ErrorViewModel
 import app.player.toolbar.title.TitleToolbarViewModel
 import app.download.content.DownloadStorageCheck
 import app.download.query2.DownloadStorageList
 import app.download.query2.DownloadStorageSource
 import app.miniplayer.query.MiniPlayerStateSource
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.R
 import fm.awa.common.rx.dontDispose
 import fm.awa.data.download.dto.DownloadStorage
 import fm.awa.data.exception.NotEnoughDownloadStorageException
 import fm.awa.data.mini_player.dto.MiniPlayerState
-import g.a.u.c.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Backs the download storage setting screen. It lists the storages, follows the current one and
@@ -30,13 +30,13 @@ class DownloadStorageViewModel(
     private val getAllDownloadStorage: DownloadStorageList,
     private val observeCurrentDownloadStorage: DownloadStorageSource,
     private val changeDownloadStorage: DownloadStorageCheck,
-) : c0(), LifecycleAware, DownloadStorageSelectionListener {
+) : ViewModel(), LifecycleAware, DownloadStorageSelectionListener {
 
-    val selectedStorage = i_2<DownloadStorage>()
+    val selectedStorage = ObservableField<DownloadStorage>()
 
-    val storages = i_2<List<DownloadStorage>>()
+    val storages = ObservableField<List<DownloadStorage>>()
 
-    override val miniPlayerState = i_2<MiniPlayerState>()
+    override val miniPlayerState = ObservableField<MiniPlayerState>()
 
     val navigationEvent = SingleLiveEvent<DownloadStorageNavigation>()
 
@@ -55,22 +55,22 @@ class DownloadStorageViewModel(
      * All three subscriptions go into the disposables passed in here. A failure in any of them
      * goes to the shared error handler.
      */
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
 
-        disposables.b(
+        disposables.addAll(
             observeMiniPlayerState()
-                .T0({ miniPlayerState.h(it) }, { errorHandlerViewModel.notifyError(it) })
+                .subscribe({ miniPlayerState.set(it) }, { errorHandlerViewModel.notifyError(it) })
         )
 
-        disposables.b(
+        disposables.addAll(
             getAllDownloadStorage()
-                .F({ storages.h(it) }, { errorHandlerViewModel.notifyError(it) })
+                .subscribe({ storages.set(it) }, { errorHandlerViewModel.notifyError(it) })
         )
 
-        disposables.b(
+        disposables.addAll(
             observeCurrentDownloadStorage()
-                .T0({ selectedStorage.h(it) }, { errorHandlerViewModel.notifyError(it) })
+                .subscribe({ selectedStorage.set(it) }, { errorHandlerViewModel.notifyError(it) })
         )
     }
 
@@ -80,7 +80,7 @@ class DownloadStorageViewModel(
      */
     override fun onDownloadStorageClicked(downloadStorage: DownloadStorage) {
         val dialogEvent =
-            selectedStorage.g()
+            selectedStorage.get()
                 ?.let { selectedStorage ->
                     if (downloadStorage != selectedStorage) {
                         // 現在選択されている以外のストレージが選択された場合
@@ -106,7 +106,7 @@ class DownloadStorageViewModel(
      */
     fun applyDownloadStorage(downloadStorage: DownloadStorage) {
         changeDownloadStorage(downloadStorage)
-            .Q(
+            .subscribe(
                 { onEmptyCompletion() },
                 { onChangeStorageError(it) }
             )

@@ -9,7 +9,7 @@ import app.data.realm.RealmQueries
 import app.data.realm.RealmUtil
 import fm.awa.data.genre.dto.GenreId
 import fm.awa.data.proto.GenreNewReleaseAlbumsProto
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Realm-backed store: each write runs in one transaction, keyed by the genre id.
@@ -27,7 +27,7 @@ class RealmGenreNewAlbumsRepository(
             val now = clock.millis()
             val dataSet = dataSetConverter.fromProtoRealm(realm, proto.dataSet, now)
             insertDataSet(realm, dataSet)
-            realm.s1(
+            realm.insertOrUpdate(
                 genreNewAlbumsConverter.toNewReleaseAlbums(genreId, realm, proto, dataSet)
             )
         }
@@ -44,7 +44,7 @@ class RealmGenreNewAlbumsRepository(
             val current = RealmQueries.findFirstById(realm, genreId.id, ProfileList::class.java)
                 ?.takeIf { it.name == previousToken } // check token equals current token
             if (current == null) {
-                q.a.a.c("update failed. conflict genre new albums update. token = $previousToken")
+                timber.log.Timber.e("update failed. conflict genre new albums update. token = $previousToken")
                 return@runTransaction
             }
 
@@ -56,11 +56,11 @@ class RealmGenreNewAlbumsRepository(
             // The new token replaces the old one.
             current.name = newAlbums.name
 
-            realm.s1(current)
+            realm.insertOrUpdate(current)
         }
     }
 
-    override fun getGenreNewReleaseAlbums(genreId: GenreId): d1<ProfileList> =
+    override fun getGenreNewReleaseAlbums(genreId: GenreId): RealmResults<ProfileList> =
         queryList { realm -> RealmQueries.findAllById(realm, genreId.id, ProfileList::class.java) }
 
     /**

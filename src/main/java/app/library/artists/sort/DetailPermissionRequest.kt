@@ -1,6 +1,6 @@
 package app.library.artists.sort
 
-import o.a.a
+import permissions.dispatcher.GrantableRequest
 import java.lang.ref.WeakReference
 
 /**
@@ -9,18 +9,18 @@ import java.lang.ref.WeakReference
 internal class DetailPermissionRequest(
     target: LocalArtistsFragment,
     private val event: LocalArtistsNavigation.ToArtistDetail
-) : a {
+) : GrantableRequest {
 
     private val target: WeakReference<LocalArtistsFragment> = WeakReference(target)
 
-    override fun a() {
+    override fun proceed() {
         target.get()?.requestPermissions(DETAIL_STORAGE_PERMISSIONS, RC_DETAIL_STORAGE_PERMISSION)
     }
 
     /**
      * Does nothing if the fragment has already been collected.
      */
-    override fun b() {
+    override fun grant() {
         target.get()?.navigateToArtistDetail(event)
     }
 

@@ -10,7 +10,7 @@ import app.library.model2.ItemDetailState
 import fm.awa.data.proto.DataSetProto
 import fm.awa.data.proto.SiteRankingPlaylistHotV4Proto
 import fm.awa.data.proto.SiteRankingPlaylistsV4Proto
-import app.realm.d1
+import io.realm.RealmResults
 
 class TrendsPlaylistsRepository(
     realmUtil: RealmUtil,
@@ -19,7 +19,7 @@ class TrendsPlaylistsRepository(
     private val trendsContentConverter: RankingPageConverter
 ) : BaseRealmRepository(realmUtil), TrendsPlaylistsSource {
 
-    override fun get(): d1<ItemDetailState> {
+    override fun get(): RealmResults<ItemDetailState> {
         return queryList { RealmQueries.findAll(it, "id", ItemDetailState::class.java) }
     }
 
@@ -47,7 +47,7 @@ class TrendsPlaylistsRepository(
             // Only playlistsProto gates the write: a null hotProto is passed on to the converter,
             // while a null playlistsProto leaves the stored page as it was.
             playlistsProto?.let {
-                realm.s1(trendsContentConverter.convertRankingPage(
+                realm.insertOrUpdate(trendsContentConverter.convertRankingPage(
                     realm,
                     hotProto,
                     it,

@@ -7,19 +7,19 @@ import androidx.recyclerview.widget.RecyclerView
 import app.client.data.favorite.artist.FavoriteArtist
 import app.artwork.ArtworkConfig
 import app.artist.list.IndexedArtistLineView
-import app.client.main.ui.common.adapter.BinderAdapter
+import app.ui.pager.BinderAdapter
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.ItemBinder2
 import app.recycler.binder.MessageLineItem
 import app.recycler.binder.SpaceLineBinder
-import app.client.main.ui.common.ext.dpToPx
+import app.ui.util.dpToPx
 import app.ui.transition.Padding
 import f.a.g.p.sortfilter.SortFilterEmptyItem
 import f.a.g.p.sortfilter.SortFilterItem
 import f.a.g.p.sortfilter.SortFilterView
 import fm.awa.common.R
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
-import app.realm.d1
+import io.realm.RealmResults
 
 class FavoriteArtistsSection(context: Context) {
 
@@ -101,7 +101,7 @@ class FavoriteArtistsSection(context: Context) {
             }.not()
     }
 
-    fun setArtists(artists: d1<FavoriteArtist>?, scrollToTop: Boolean) {
+    fun setArtists(artists: RealmResults<FavoriteArtist>?, scrollToTop: Boolean) {
         if (scrollToTop) {
             artistsAdapter.reset()
         }

@@ -10,7 +10,7 @@ import app.lyrics.trigger.LyricsReportCommand
 import app.mediaqueue.provider.MediaQueueSource
 import f.a.g.p.playback.LyricsReportListener
 import app.player.lyrics.LyricsTriggerSource
-import app.player.lyricsReportListener
+import f.a.g.p.playback.lyricsReportListener
 import app.playback.cause.HighlightPlaybackCause
 import app.playback.cause.PlayerPosition
 import app.playback.provider.HighlightPlaybackCauseProvider
@@ -33,8 +33,8 @@ import app.ui.lifecycle.LifecycleDisposables
 import app.ui.lifecycle.disposables
 import app.ui.transition.TransitionViewRef
 import app.ui.util.subscribeWithHandler
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.extension.orFalse
 import fm.awa.common.rx.andLazy
 import fm.awa.common.rx.subscribeWithoutError
@@ -46,7 +46,7 @@ import fm.awa.data.media_player.dto.RepeatMode
 import fm.awa.data.media_player.dto.ShuffleMode
 import fm.awa.data.media_queue.dto.MediaQueue
 import fm.awa.logging.constant.ClickFactorContent
-import g.a.u.c.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.concurrent.atomic.AtomicBoolean
 
 class PlayerLyricsViewModel(
@@ -71,15 +71,15 @@ class PlayerLyricsViewModel(
     private val sendClickLog: SendClickLog,
     sendLyricsReport: LyricsReportCommand,
     getPlayerLyricsTrigger: LyricsTriggerSource
-) : c0(), LifecycleAware, PlayerControlListener {
+) : ViewModel(), LifecycleAware, PlayerControlListener {
 
     val standardTermMessage: DistinctStringLiveData = DistinctStringLiveData()
-    val currentQueue: i_2<MediaQueue> = i_2()
-    val currentHighlightPlaybackCause: i_2<HighlightPlaybackCause> = i_2()
-    val currentPosition: i_2<PlayerPosition> = i_2()
-    val currentPlayerState: i_2<PlayerState> = i_2()
-    val currentRepeatMode: i_2<RepeatMode> = i_2()
-    val currentShuffleMode: i_2<ShuffleMode> = i_2()
+    val currentQueue: ObservableField<MediaQueue> = ObservableField()
+    val currentHighlightPlaybackCause: ObservableField<HighlightPlaybackCause> = ObservableField()
+    val currentPosition: ObservableField<PlayerPosition> = ObservableField()
+    val currentPlayerState: ObservableField<PlayerState> = ObservableField()
+    val currentRepeatMode: ObservableField<RepeatMode> = ObservableField()
+    val currentShuffleMode: ObservableField<ShuffleMode> = ObservableField()
 
     val panelEvents: SingleLiveEvent<PlayerFullScreenLyricsNavigation> = SingleLiveEvent()
     val seekRequests: SingleLiveEvent<PlaybackEvent> = SingleLiveEvent()
@@ -95,47 +95,47 @@ class PlayerLyricsViewModel(
      */
     val sharedElementPending: AtomicBoolean = AtomicBoolean(false)
 
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
         // Subscribed once in onCreate, unlike the player streams below, which are subscribed again
         // on every onStart.
-        disposables.b(getPreStandardTermMessage()
-            .G({ message: PreStandardTermMessage -> standardTermMessage.h(message.getStandard) }, { errorHandlerViewModel.notifyError(it) }))
+        disposables.addAll(getPreStandardTermMessage()
+            .subscribe({ message: PreStandardTermMessage -> standardTermMessage.h(message.getStandard) }, { errorHandlerViewModel.notifyError(it) }))
     }
 
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
 
         // lyricsLogSender sees each new queue before currentQueue is updated.
-        disposables.b(observeMediaQueue()
-            .T0({ mediaQueue: MediaQueue ->
+        disposables.addAll(observeMediaQueue()
+            .subscribe({ mediaQueue: MediaQueue ->
                 lyricsLogSender.onMediaQueueChanged(mediaQueue)
-                currentQueue.h(mediaQueue)
+                currentQueue.set(mediaQueue)
             }, { errorHandlerViewModel.notifyError(it) })
         )
 
-        disposables.b(observeHighlightPlaybackCause()
-            .T0({ currentHighlightPlaybackCause.h(it) }, { errorHandlerViewModel.notifyError(it) })
+        disposables.addAll(observeHighlightPlaybackCause()
+            .subscribe({ currentHighlightPlaybackCause.set(it) }, { errorHandlerViewModel.notifyError(it) })
         )
 
-        disposables.b(observePlayerCurrentPosition()
-            .T0({ position: PlayerPosition -> currentPosition.h(position) }, { errorHandlerViewModel.notifyError(it) })
+        disposables.addAll(observePlayerCurrentPosition()
+            .subscribe({ position: PlayerPosition -> currentPosition.set(position) }, { errorHandlerViewModel.notifyError(it) })
         )
 
         // lyricsLogSender sees each state change before currentPlayerState is updated.
-        disposables.b(observePlayerState()
-            .T0({ state: PlayerState ->
+        disposables.addAll(observePlayerState()
+            .subscribe({ state: PlayerState ->
                 lyricsLogSender.onPlayerStateChanged(state)
-                currentPlayerState.h(state)
+                currentPlayerState.set(state)
             }, { errorHandlerViewModel.notifyError(it) })
         )
 
-        disposables.b(observeRepeatMode()
-            .T0({ mode: RepeatMode -> currentRepeatMode.h(mode) }, { errorHandlerViewModel.notifyError(it) })
+        disposables.addAll(observeRepeatMode()
+            .subscribe({ mode: RepeatMode -> currentRepeatMode.set(mode) }, { errorHandlerViewModel.notifyError(it) })
         )
 
-        disposables.b(observeShuffleMode()
-            .T0({ mode: ShuffleMode -> currentShuffleMode.h(mode) }, { errorHandlerViewModel.notifyError(it) })
+        disposables.addAll(observeShuffleMode()
+            .subscribe({ mode: ShuffleMode -> currentShuffleMode.set(mode) }, { errorHandlerViewModel.notifyError(it) })
         )
     }
 
@@ -192,7 +192,7 @@ class PlayerLyricsViewModel(
 
     override fun onRepeatClicked() {
         // The log records the mode before rotation; with no mode received yet it logs RepeatOff.
-        sendClickLog.send(when (currentRepeatMode.g()) {
+        sendClickLog.send(when (currentRepeatMode.get()) {
             RepeatMode.MEDIA_TRACK -> ClickFactorContent.FullLyricControlRepeatOne
             RepeatMode.MEDIA_PLAYLIST -> ClickFactorContent.FullLyricControlRepeatWhole
             else -> ClickFactorContent.FullLyricControlRepeatOff
@@ -212,7 +212,7 @@ class PlayerLyricsViewModel(
 
     override fun onShuffleClicked() {
         // The log records the mode before rotation; a null mode logs ShuffleOff.
-        sendClickLog.send(when (currentShuffleMode.g()) {
+        sendClickLog.send(when (currentShuffleMode.get()) {
             ShuffleMode.MEDIA_PLAYLIST -> ClickFactorContent.FullLyricControlShuffleOn
             else -> ClickFactorContent.FullLyricControlShuffleOff
         }).subscribeWithoutError()
@@ -222,7 +222,7 @@ class PlayerLyricsViewModel(
 
     override fun playPause() {
         // A null player state counts as not playing, so PlayStart is logged.
-        sendClickLog.send(if (currentPlayerState.g()?.isPlaying().orFalse()) ClickFactorContent.FullLyricControlPlayPause else ClickFactorContent.FullLyricControlPlayStart).subscribeWithoutError()
+        sendClickLog.send(if (currentPlayerState.get()?.isPlaying().orFalse()) ClickFactorContent.FullLyricControlPlayPause else ClickFactorContent.FullLyricControlPlayStart).subscribeWithoutError()
 
         subscribeWithHandler(toggleResumePause(), errorHandlerViewModel)
     }
@@ -232,7 +232,7 @@ class PlayerLyricsViewModel(
         if (!fromUser) return;
 
         // Without a queue, a current track or a duration, the drag is ignored.
-        val duration = currentQueue.g()?.getCurrentMediaTrack()?.getDuration() ?: return;
+        val duration = currentQueue.get()?.getCurrentMediaTrack()?.getDuration() ?: return;
 
         // Runs ahead of the seek, so it still sees the lyrics position from before the jump.
         lyricsLogSender.reportCurrentLyrics();

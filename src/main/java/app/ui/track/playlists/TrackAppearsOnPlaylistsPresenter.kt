@@ -55,7 +55,7 @@ class TrackAppearsOnPlaylistsPresenter(
     private val sendClickLog: SendClickLog,
     private val sendPlaybackClickLog: ClickFactorAction
 
-) : c.r.c0(),
+) : androidx.lifecycle.ViewModel(),
   LifecycleAware,
   TrackPlaylistsListener {
 
@@ -66,12 +66,12 @@ class TrackAppearsOnPlaylistsPresenter(
         subTitleToolbarViewModel.setBackVisible(true)
     }
 
-    val trackId = c.l.i_2<String>()
+    val trackId = androidx.databinding.ObservableField<String>()
 
-    override val miniPlayerState = c.l.i_2<MiniPlayerState>()
-    val mediaPlayingState = c.l.i_2<MediaPlayingState>()
+    override val miniPlayerState = androidx.databinding.ObservableField<MiniPlayerState>()
+    val mediaPlayingState = androidx.databinding.ObservableField<MediaPlayingState>()
 
-    val trackPlaylistsState = c.l.i_2<g.b.u0<Playlist>>()
+    val trackPlaylistsState = androidx.databinding.ObservableField<io.realm.RealmList<Playlist>>()
 
     val playlistEvents = SingleLiveEvent<NavigationEvent>()
     val navigationEvents = SingleLiveEvent<TrackPlaylistsDialogEvent>()
@@ -79,7 +79,7 @@ class TrackAppearsOnPlaylistsPresenter(
     override val disposableObserver: LifecycleDisposable by disposables()
 
     private fun onTrackLoaded(
-        tracks: g.b.d1<PlaybackTrack>,
+        tracks: io.realm.RealmResults<PlaybackTrack>,
     ) {
         // An empty result leaves the previous title in place.
         tracks.firstOrNull()?.let { track ->
@@ -88,7 +88,7 @@ class TrackAppearsOnPlaylistsPresenter(
     }
 
     private fun onTrackPlaylistsStateLoaded(
-        trackPlaylists: g.b.d1<TrackPlaylists>,
+        trackPlaylists: io.realm.RealmResults<TrackPlaylists>,
     ) {
         // An empty result passes null rather than keeping the old playlists.
         trackPlaylistsState.h(trackPlaylists.firstOrNull()?.playlists)
@@ -123,7 +123,7 @@ class TrackAppearsOnPlaylistsPresenter(
         }.subscribeWithHandler(errorHandlerViewModel)
     }
 
-    override fun onStart(disposables: g.a.u.c.b_2) {
+    override fun onStart(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
         super.onStart(disposables)
 
         // With no track id, nothing below is subscribed, including the mini player and
@@ -132,12 +132,12 @@ class TrackAppearsOnPlaylistsPresenter(
 
         disposables.b(observeMiniPlayerState().T0(
             { miniPlayerState.h(it) },
-            q.a.a::d
+            timber.log.Timber::d
         ))
 
         disposables.b(observeCurrentMediaPlayingState().T0(
             { mediaPlayingState.h(it) },
-            q.a.a::d
+            timber.log.Timber::d
         ))
 
         // Sync calls fire once and ignore errors; the matching observe streams deliver the data.
@@ -145,7 +145,7 @@ class TrackAppearsOnPlaylistsPresenter(
 
         disposables.b(observeTrackById.observeTrack(currentTrackId).T0(
             { onTrackLoaded(it) },
-            q.a.a::d
+            timber.log.Timber::d
         ))
 
         syncTrackPlaylistsById.syncTrackPlaylists(currentTrackId)
@@ -153,7 +153,7 @@ class TrackAppearsOnPlaylistsPresenter(
 
         disposables.b(observeTrackPlaylistsById.observeTrackPlaylists(currentTrackId).T0(
             { onTrackPlaylistsStateLoaded(it) },
-            q.a.a::d
+            timber.log.Timber::d
         ))
 
     }

@@ -3,11 +3,11 @@ package fm.awa.liverpool.util
 import app.data.realm.RealmUtil
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import app.realm.l0
+import io.realm.Realm
 
 class RealmLifecycleObserver(private val realmUtil: RealmUtil) : DefaultLifecycleObserver {
 
-    private var realm: l0? = null
+    private var realm: Realm? = null
 
     override fun onCreate(lifecycleOwner: LifecycleOwner) {
         // A failure is swallowed, leaving the previous realm reference in place.

@@ -7,7 +7,7 @@ import app.ui.lifecycle.DisposableDelegates
 import app.ui.lifecycle.LifecycleAware
 import app.player.binder.common.LifecycleDisposable
 import app.ui.transition.TransitionViewRef
-import app.player.binder.common.util.subscribeWithHandler
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.inview.InViewDetector
 import app.player.toolbar.title.TitleToolbarViewModel
@@ -16,14 +16,14 @@ import app.miniplayer.query.MiniPlayerStateSource
 import app.player.queue.ArtistTrackPlayer2
 import app.player.queue.PlaybackStart
 import app.player.domain.playlist.repository.TagDetailRepositorySource
-import app.player.domain.playlist.source.TagRelatedPlaylistsSource
+import app.playlist.source.TagRelatedPlaylistsSource
 import app.playlist.source.TagRelatedPlaylistsV2Source
 import f.a.g.k.tags.repository.RelatedTagsSource
 import app.player.domain.tags.repository.TagRepositorySource
-import app.player.domain.tags.source.TagSource
+import app.playlist.tags.TagSource
 import app.events.SingleLiveEvent
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.R
 import fm.awa.common.rx.dontDispose
 import fm.awa.data.entity_image.dto.EntityImageRequest
@@ -34,8 +34,8 @@ import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.liverpool.domain.media_player.dto.PlaybackUseCaseBundle
 import fm.awa.liverpool.ui.common.view.PlayPauseButton
 import fm.awa.liverpool.ui.tag.detail.TagDetailBundle
-import g.a.u.c.b_2
-import g.a.u.k.c_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.processors.PublishProcessor
 
 public class TagDetailViewModel public constructor(
     context: Context,
@@ -51,7 +51,7 @@ public class TagDetailViewModel public constructor(
     private val syncMoreTagRelatedPlaylists: TagRelatedPlaylistsSource,
     private val playTagRelatedPlaylistsById: ArtistTrackPlayer2,
     private val toggleResumePause: PlaybackStart
-) : c0(), LifecycleAware, MenuEvent {
+) : ViewModel(), LifecycleAware, MenuEvent {
 
     /**
      * The format is read once at construction, so later resource changes are not picked up by this
@@ -63,15 +63,15 @@ public class TagDetailViewModel public constructor(
 
     private var bundle: TagDetailBundle? = null
 
-    public val selectedTag: i_2<Tag> = i_2()
+    public val selectedTag: ObservableField<Tag> = ObservableField()
 
-    public val relatedTags: i_2<List<Tag>> = i_2()
+    public val relatedTags: ObservableField<List<Tag>> = ObservableField()
 
-    public val playlists: i_2<TagRelatedPlaylists> = i_2()
+    public val playlists: ObservableField<TagRelatedPlaylists> = ObservableField()
 
-    public val mediaPlayingState: i_2<MediaPlayingState> = i_2()
+    public val mediaPlayingState: ObservableField<MediaPlayingState> = ObservableField()
 
-    override val miniPlayerState: i_2<MiniPlayerState> = i_2()
+    override val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
 
     /**
      * Navigation and page events are one-off events, not kept state like the other observables.
@@ -80,19 +80,19 @@ public class TagDetailViewModel public constructor(
 
     public val pageEvents: SingleLiveEvent<TagDetailPageEvent> = SingleLiveEvent()
 
-    private val loadMoreRequestProcessor: c_2<Unit> = c_2.i1()
+    private val loadMoreRequestProcessor: PublishProcessor<Unit> = PublishProcessor.create()
 
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
 
         // Nothing is loaded if setBundle has not been called before onCreate, so the bundle must
         // be set first.
         val ti: String = bundle?.tagId ?: return
 
-        disposables.b(
+        disposables.addAll(
             getRelatedTagsByTagId(ti)
                 .F(
-                    { relatedTags.h(it) },
+                    { relatedTags.set(it) },
                     {
                         errorHandlerViewModel.notifyError(it)
                     }
@@ -104,23 +104,23 @@ public class TagDetailViewModel public constructor(
         syncTagRelatedPlaylists(ti).subscribeWithHandler(errorHandlerViewModel)
     }
 
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
 
-        disposables.b(
+        disposables.addAll(
             observeCurrentMediaPlayingState()
-                .T0(
-                    { mediaPlayingState.h(it) },
+                .subscribe(
+                    { mediaPlayingState.set(it) },
                     {
                         errorHandlerViewModel.notifyError(it)
                     }
                 )
         )
 
-        disposables.b(
+        disposables.addAll(
             observeMiniPlayerState()
-                .T0(
-                    { miniPlayerState.h(it) },
+                .subscribe(
+                    { miniPlayerState.set(it) },
                     {
                         errorHandlerViewModel.notifyError(it)
                     }
@@ -147,9 +147,9 @@ public class TagDetailViewModel public constructor(
             )
             .dontDispose()
 
-        disposables.b(
+        disposables.addAll(
             observeTagById(ti)
-                .T0(
+                .subscribe(
                     { results ->
                         val tag: Tag? = results.firstOrNull()
                         // An empty result is ignored, so the toolbar keeps its previous title and
@@ -158,7 +158,7 @@ public class TagDetailViewModel public constructor(
                             val title: String = tagNameFormat.format(tag.name)
                             titleToolbarViewModel.title = title
                             titleToolbarViewModel.isVisible = true
-                            selectedTag.h(tag)
+                            selectedTag.set(tag)
                         }
                     },
                     {
@@ -167,12 +167,12 @@ public class TagDetailViewModel public constructor(
                 )
         )
 
-        disposables.b(
+        disposables.addAll(
             observeTagRelatedPlaylists(ti)
-                .T0(
+                .subscribe(
                     {
                         // An empty result posts null, which clears any playlists shown before.
-                        playlists.h(it.firstOrNull())
+                        playlists.set(it.firstOrNull())
                     },
                     {
                         errorHandlerViewModel.notifyError(it)
@@ -181,9 +181,9 @@ public class TagDetailViewModel public constructor(
         )
 
         // Only the latest load-more request is kept while a previous one is still syncing
-        disposables.b(
-            loadMoreRequestProcessor.C0()
-                .a0 {
+        disposables.addAll(
+            loadMoreRequestProcessor.onBackpressureLatest()
+                .flatMapCompletable {
                     // Every load-more sync uses the tag id read when the screen started.
                     syncMoreTagRelatedPlaylists(ti)
                 }
@@ -191,7 +191,7 @@ public class TagDetailViewModel public constructor(
         )
     }
 
-    override fun onResume(disposables: b_2?) {
+    override fun onResume(disposables: CompositeDisposable?) {
         super.onResume(disposables)
     }
 
@@ -235,7 +235,7 @@ public class TagDetailViewModel public constructor(
         val ti: String = bundle?.tagId ?: return
 
         // Playlists must be loaded before one can be opened
-        val ids: List<String> = playlists.g()?.playlists?.map { it.id } ?: return
+        val ids: List<String> = playlists.get()?.playlists?.map { it.id } ?: return
 
         // The clicked position and playlist id go with the navigation so playback on the detail
         // page can begin from the same entry.
@@ -258,7 +258,7 @@ public class TagDetailViewModel public constructor(
 
     override fun onSelectedTagClick() {
         // A click before any tag has been loaded does nothing.
-        val name: String = selectedTag.g()?.name ?: return
+        val name: String = selectedTag.get()?.name ?: return
 
         navigationEvents.dispatchValue(
             TagDetailNavigation.ToEditPlaylist(tagName = name)
@@ -266,7 +266,7 @@ public class TagDetailViewModel public constructor(
     }
 
     override fun loadMore() {
-        loadMoreRequestProcessor.c(Unit)
+        loadMoreRequestProcessor.onNext(Unit)
     }
 
     override fun onPlayPauseClick(

@@ -2,8 +2,8 @@ package app.playlist.edit.search.results
 
 import android.content.Context
 import android.graphics.Rect
-import c.l.i_2
-import c.r.c0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.extension.orFalse
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.preview_player.dto.PreviewPlayerInfo
@@ -23,14 +23,14 @@ import app.events.DistinctStringLiveData
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.extension.subscribeWithHandler
+import app.ui.util.subscribeWithHandler
 import fm.awa.liverpool.ui.common.lifecycleDisposable
-import fm.awa.liverpool.ui.edit_playlist.add.EditPlaylistAddViewModel
+import app.ui.player.trackline.EditPlaylistAddViewModel
 import app.error.ErrorViewModel
-import fm.awa.liverpool.ui.player.preview.isCurrentTrack
+import app.player.preview.isCurrentTrack
 import app.search.photo.component.SearchSeeAllType
-import g.a.u.c.b_2
-import g.a.u.k.c_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.processors.PublishProcessor
 import io.reactivex.rxjava3.core.Maybe
 
 class EditPlaylistAddFromSearchSeeAllViewModel(
@@ -44,20 +44,20 @@ class EditPlaylistAddFromSearchSeeAllViewModel(
     private val playByTrackIdForPreview: PreviewStarter,
     private val stopPlayingForPreview: PreviewStopper,
     private val seekToPositionForPreview: PreviewByIdStarter
-) : c0(), LifecycleAware, SearchResultsListener {
+) : ViewModel(), LifecycleAware, SearchResultsListener {
 
     val pendingSearch = DistinctStringLiveData()
-    val selectedSearchType = i_2<SearchSeeAllType>()
+    val selectedSearchType = ObservableField<SearchSeeAllType>()
 
-    val searchResult = i_2<SearchResult>()
-    val previewPlayerInfo = i_2<PreviewPlayerInfo>()
-    val selectedIds = i_2<List<String>>()
-    val downloadedContent = i_2<DownloadedContentCheckerForSearchTrack>()
+    val searchResult = ObservableField<SearchResult>()
+    val previewPlayerInfo = ObservableField<PreviewPlayerInfo>()
+    val selectedIds = ObservableField<List<String>>()
+    val downloadedContent = ObservableField<DownloadedContentCheckerForSearchTrack>()
 
     val addRequests = SingleLiveEvent<ThumbClickListener>()
     val searchHitRelay = SingleLiveEvent<SearchSeeAllDialogEvent>()
 
-    private val destroySubject: c_2<Unit> = c_2.i1()
+    private val destroySubject: PublishProcessor<Unit> = PublishProcessor.create()
 
 
     private var query: String = ""
@@ -68,7 +68,7 @@ class EditPlaylistAddFromSearchSeeAllViewModel(
      * Emits on destroySubject, which drives the search chain subscribed in onStart.
      */
     override fun refresh() {
-        destroySubject.c(Unit)
+        destroySubject.onNext(Unit)
     }
 
     /**
@@ -76,7 +76,7 @@ class EditPlaylistAddFromSearchSeeAllViewModel(
      * With no player info yet, it always starts.
      */
     override fun onTrackClick(trackId: String, position: Int) {
-        val isPlaying = previewPlayerInfo.g()?.isCurrentTrack(trackId, position).orFalse()
+        val isPlaying = previewPlayerInfo.get()?.isCurrentTrack(trackId, position).orFalse()
         if (!isPlaying) {
             playByTrackIdForPreview
                 .startPreview(trackId, false, position, null)
@@ -122,7 +122,7 @@ class EditPlaylistAddFromSearchSeeAllViewModel(
             .subscribeWithHandler(errorHandlerViewModel)
     }
 
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
         refresh()
     }
@@ -131,42 +131,42 @@ class EditPlaylistAddFromSearchSeeAllViewModel(
      * The search chain runs search(query) on signals from destroySubject, so refresh() loads
      * another page into searchResult.
      */
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
-        destroySubject.C0()
-            .c0 {
+        destroySubject.onBackpressureLatest()
+            .flatMapMaybe {
                 search(query)
             }
-            .T0(
+            .subscribe(
                 {
-                    searchResult.h(it)
+                    searchResult.set(it)
                 },
                 {
                     errorHandlerViewModel.notifyError(it)
                 }
             )
-            .let { disposables.b(it) }
+            .let { disposables.addAll(it) }
 
         observePreviewPlayerInfo()
-            .T0(
+            .subscribe(
                 {
-                    previewPlayerInfo.h(it)
+                    previewPlayerInfo.set(it)
                 },
                 {
                     errorHandlerViewModel.notifyError(it)
                 }
             )
-            .let { disposables.b(it) }
+            .let { disposables.addAll(it) }
 
         // The type is read once here, so initFromBundle must set it before onStart. Otherwise no
         // downloaded-state source is observed. Only albums and tracks show downloaded state.
-        when (selectedSearchType.g()) {
+        when (selectedSearchType.get()) {
             SearchSeeAllType.ALBUMS -> {
                 observeDownloadedAlbums()
-                    .T0(
+                    .subscribe(
                         {
                             // Albums are matched against the list by their track key.
-                            selectedIds.h(it.map { album -> album.getTrackKey() })
+                            selectedIds.set(it.map { album -> album.getTrackKey() })
                         },
                         {
                             // Failures of the downloaded-state sources are reported as background
@@ -174,20 +174,20 @@ class EditPlaylistAddFromSearchSeeAllViewModel(
                             errorHandlerViewModel.notifyErrorAsBackground(it)
                         }
                     )
-                    .let { disposables.b(it) }
+                    .let { disposables.addAll(it) }
             }
 
             SearchSeeAllType.TRACKS -> {
                 observeDownloadedContentCheckerForSearchTrack()
-                    .T0(
+                    .subscribe(
                         {
-                            downloadedContent.h(it)
+                            downloadedContent.set(it)
                         },
                         {
                             errorHandlerViewModel.notifyErrorAsBackground(it)
                         }
                     )
-                    .let { disposables.b(it) }
+                    .let { disposables.addAll(it) }
             }
             else -> Unit
         }
@@ -263,7 +263,7 @@ class EditPlaylistAddFromSearchSeeAllViewModel(
             // With no see-all type selected, the Maybe completes empty and searchResult is left
             // unchanged.
             val searchTargets = getSearchTargets() ?: return@defer Maybe.empty<SearchResult>()
-            val currentResult = searchResult.g()
+            val currentResult = searchResult.get()
             getSearchResultByTargets(
                 query = query,
                 searchTargets = searchTargets,
@@ -283,7 +283,7 @@ class EditPlaylistAddFromSearchSeeAllViewModel(
      * Returns null only while no type is set. Each type searches a single target.
      */
     fun getSearchTargets(): SearchTargets? {
-        return when (selectedSearchType.g()) {
+        return when (selectedSearchType.get()) {
             null -> null
             SearchSeeAllType.ALBUMS -> SearchTargets(SearchTarget.ALBUMS)
             SearchSeeAllType.TRACKS -> SearchTargets(SearchTarget.TRACKS)
@@ -308,7 +308,7 @@ class EditPlaylistAddFromSearchSeeAllViewModel(
      * instead.
      */
     fun initFromBundle(context: Context, bundle: EditPlaylistAddFromSearchSeeAllBundle) {
-        selectedSearchType.h(bundle.seeAllType)
+        selectedSearchType.set(bundle.seeAllType)
         query = bundle.query
         pendingSearch.h(
             bundle.seeAllType.formatTitle(

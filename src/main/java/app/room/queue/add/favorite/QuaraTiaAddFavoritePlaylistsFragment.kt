@@ -1,5 +1,6 @@
 package app.room.queue.add.favorite
 
+import ui.databinding.dataBinding
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -11,7 +12,7 @@ import app.inview.ScreenLogProvider
 import app.launch.FragmentNavigator
 import app.room.queue.add.ChildFragmentNavigator
 import room.queue.add.detail.QuaraTiaAddPlaylistDetailFragment
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
@@ -26,7 +27,7 @@ import ui.popup.PopUpManager
  * to the layout as its playlist state and is also its listener.
  */
 class QuaraTiaAddFavoritePlaylistsFragment :
-    g_2(R.layout.room_queue_add_favorite_playlists_fragment),
+    DaggerFragment(R.layout.room_queue_add_favorite_playlists_fragment),
     ScreenLogProvider {
 
     companion object {
@@ -55,7 +56,7 @@ class QuaraTiaAddFavoritePlaylistsFragment :
     override val screenLogContent: ScreenLogContent?
         get() = viewModel.screenLogContent
 
-    private val binding: QuaraTiaAddFavoritePlaylistsFragmentBinding by d.q.a.a.a(this)
+    private val binding: QuaraTiaAddFavoritePlaylistsFragmentBinding by dataBinding()
     /**
      * The first read must come after viewModelFactory is injected, or the lateinit read throws.
      * After that, the same instance is reused for this fragment.

@@ -5,11 +5,11 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import app.ui.lifecycle.LifecycleAware
 import app.common.LifecycleDisposable
-import app.common.disposables
-import app.common.rx.subscribeWithHandler
+import app.ui.lifecycle.disposables
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.search.track.RoomRequestViewModel
-import app.search.track.ToolbarViewModel
+import app.player.binder.z1.ToolbarViewModel
 import app.analytics.factory.SendClickLog
 import app.artist.query.ArtistAlbumItemsSource
 import app.artist.query.ArtistItemsSource
@@ -28,7 +28,7 @@ import fm.awa.liverpool.ui.room.request.artist.detail.RoomRequestArtistDetailBun
 import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView
 import fm.awa.liverpool.util.StringResource
 import fm.awa.logging.constant.ClickFactorContent
-import app.realm.u0
+import io.realm.RealmList
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
@@ -68,8 +68,8 @@ internal class RoomRequestArtistDetailViewModel(
 
     override val isEnabled = ObservableBoolean(true)
 
-    val popularTracksState = ObservableField<u0<PlaybackTrack>>()
-    val albumsState = ObservableField<u0<ArtistCoverEntity>>()
+    val popularTracksState = ObservableField<RealmList<PlaybackTrack>>()
+    val albumsState = ObservableField<RealmList<ArtistCoverEntity>>()
     val downloadedContent = ObservableField<DownloadedContentChecker>()
 
     override val disposableObserver: LifecycleDisposable by disposables()

@@ -8,7 +8,7 @@ import app.data.realm.RealmUtil
 import f.a.e.ranking2.TrackRankingConverter
 import app.ranking.model.CommentDetailGroup
 import fm.awa.data.proto.CommentRankingTrackProto
-import app.realm.d1
+import io.realm.RealmResults
 
 class CommentTrackRankingWriter(
     realmUtil: RealmUtil,
@@ -28,14 +28,14 @@ class CommentTrackRankingWriter(
             insertDataSet(realm, dataSet)
 
             val userBlockStatuses = userBlockStatusConverter.convertAll(proto.userBlocks)
-            realm.w1(userBlockStatuses)
+            realm.insertOrUpdate(userBlockStatuses)
 
             // This needs the dataset and block statuses built above, so reordering these steps
             // would pass values not yet made.
             val model = commentRankedTracksConverter.convertTrackRanking(realm, proto, dataSet, userBlockStatuses)
-            realm.s1(model)
+            realm.insertOrUpdate(model)
         }
     }
 
-    override fun get(): d1<CommentDetailGroup> = queryList(CommentTrackRankingQuery)
+    override fun get(): RealmResults<CommentDetailGroup> = queryList(CommentTrackRankingQuery)
 }

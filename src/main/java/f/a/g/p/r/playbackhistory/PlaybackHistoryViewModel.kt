@@ -12,7 +12,7 @@ import app.ui.lifecycle.disposables
 import app.ui.player.trackline.EditPlaylistAddViewModel
 import app.events.SingleLiveEvent
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import app.realm.d1
+import io.realm.RealmResults
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -25,7 +25,7 @@ class PlaybackHistoryViewModel @Inject constructor(val editPlaylistAddViewModel:
     private val observeTrackPlaybackHistories: TrackPlaybackHistoryListProvider) : ViewModel(), LifecycleAware, PlaybackHistoryCallback {
 
     val dialogEvents = SingleLiveEvent<EditPlaylistAddFromPlaybackHistoryDialogEvent>()
-    val historiesLiveData = ObservableField<d1<PlaybackHistoryEntry>>()
+    val historiesLiveData = ObservableField<RealmResults<PlaybackHistoryEntry>>()
     val navigationEvents = SingleLiveEvent<EditPlaylistAddFromPlaybackHistoryNavigation>()
     val playbackHistoryCount = ObservableInt()
 
