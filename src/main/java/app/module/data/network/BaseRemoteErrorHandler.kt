@@ -11,7 +11,8 @@ import fm.awa.data.exception.HttpIOException
 import fm.awa.data.proto.ErrorProto
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
-import okio.Okio
+import okio.buffer
+import okio.source
 import retrofit2.HttpException
 import retrofit2.Response
 import java.net.SocketTimeoutException
@@ -38,7 +39,7 @@ abstract class BaseRemoteErrorHandler constructor(protected val context: Context
     protected fun parseApiErrorBody(response: Response<*>?): ApiErrorBody? = response?.errorBody()?.let { body ->
         if (ProtoConverterFactory.PROTOBUF_MEDIA_TYPE == body.contentType()) {
             try {
-                val buffer = Okio.buffer(Okio.source(body.byteStream()))
+                val buffer = body.byteStream().source().buffer()
 
                 // use closes the buffer and the body stream even when decoding throws.
                 buffer.use {
@@ -69,19 +70,19 @@ abstract class BaseRemoteErrorHandler constructor(protected val context: Context
 
         val uriText = errorResponse?.raw()?.request()?.url()?.toString()
         // A response with no request URL logs an empty string.
-        timber.log.Timber.c("Retrofit Http error for ${uriText ?: ""}: ${code()} - ${this.message}")
+        timber.log.Timber.e("Retrofit Http error for ${uriText ?: ""}: ${code()} - ${this.message}")
 
         return ApiException.createHttpException(
             message = message(),
             cause = this,
-            exceptionCategory = HttpStatus.getAll(code()),
-            httpStatusCode = code(),
-            errorResponse = parseApiErrorBody(errorResponse)
+            code = HttpStatus.fromCode(code()),
+            rawStatusCode = code(),
+            body = parseApiErrorBody(errorResponse)
         )
     }
 
     protected fun HttpIOException.toNetworkApiException(): ApiException {
-        timber.log.Timber.c("Retrofit Network error for $url - ${this.message}")
+        timber.log.Timber.e("Retrofit Network error for $url - ${this.message}")
 
         // A timeout is checked first, so it is reported as TIMEOUT even when no network is
         // available.
@@ -96,7 +97,7 @@ abstract class BaseRemoteErrorHandler constructor(protected val context: Context
     }
 
     protected fun Throwable.toUnexpectedApiException(): ApiException {
-        timber.log.Timber.c("Retrofit unexpected error: ${this.message}")
+        timber.log.Timber.e("Retrofit unexpected error: ${this.message}")
 
         return ApiException.createUnexpectedException(message ?: "", this)
     }
@@ -122,7 +123,7 @@ abstract class BaseRemoteErrorHandler constructor(protected val context: Context
             .isNotEmpty()
     }
 
-    protected fun <T> Throwable.toErrorSingle(): Single<T> = Single.error(toApiException())
+    protected fun <T : Any> Throwable.toErrorSingle(): Single<T> = Single.error(toApiException())
 
     protected fun Throwable.toErrorCompletable(): Completable = Completable.error(toApiException())
 
