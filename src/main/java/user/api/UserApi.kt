@@ -3,15 +3,15 @@ package user.api
 import fm.awa.data.proto.CommentSummariesProto
 import fm.awa.data.proto.DataSetProto
 import fm.awa.data.proto.UserProfileListV5Proto
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Remote calls for user profiles, favourites, comments and playlists. Each result comes back
- * wrapped in y.
+ * wrapped in Single.
  */
 interface UserApi {
-    fun getUserProfileList(ids: List<String>): y<UserProfileListV5Proto>
-    fun getFavoriteUserList(it: String, limit: Int, offset: Long, cursor: String): y<UserProfileListV5Proto>
+    fun getUserProfileList(ids: List<String>): Single<UserProfileListV5Proto>
+    fun getFavoriteUserList(it: String, limit: Int, offset: Long, cursor: String): Single<UserProfileListV5Proto>
     fun getFavoritedUserList(
         id: String,
         limit: Int,
@@ -19,13 +19,13 @@ interface UserApi {
         cursor: String,
         artistId: Long,
         favoriteArtistAuto: Boolean,
-    ): y<UserProfileListV5Proto>
+    ): Single<UserProfileListV5Proto>
     fun getUserComments(
         id: String,
         limit: Int,
         offset: Long,
         cursor: String,
-    ): y<CommentSummariesProto>
+    ): Single<CommentSummariesProto>
     /**
      * Unlike the other list calls, this takes an Int offset and no cursor.
      */
@@ -33,7 +33,7 @@ interface UserApi {
         id: String,
         limit: Int,
         offset: Int,
-    ): y<DataSetProto>
+    ): Single<DataSetProto>
 
     companion object
 }

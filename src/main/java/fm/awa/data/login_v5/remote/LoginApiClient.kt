@@ -26,7 +26,7 @@ class LoginApiClient(context: Context, private val service: Service) : BaseRemot
     /**
      * Google login. Only the ID token is sent.
      */
-    override fun getUserInfo(idToken: String): Single<UserProto> {
+    override fun getUserInfo(idToken: String?): Single<UserProto> {
         return service.loginByGoogle(
             UserLoginGoogleProto.Builder()
                 .idToken(idToken)
@@ -38,7 +38,7 @@ class LoginApiClient(context: Context, private val service: Service) : BaseRemot
     /**
      * Facebook login. expirationDate is passed through without any unit conversion.
      */
-    override fun signIn(userId: String, accessToken: String, expirationDate: Long): Single<UserProto> {
+    override fun registerDevice(userId: String?, accessToken: String?, expirationDate: Long): Single<UserProto> {
         return service.loginByFacebook(
             UserLoginFacebookProto.Builder()
                 .id(userId)
@@ -52,11 +52,11 @@ class LoginApiClient(context: Context, private val service: Service) : BaseRemot
     /**
      * Twitter login. screenName may be null and is set on the proto as given.
      */
-    override fun registerDevice(
-        userId: String,
+    override fun signIn(
+        userId: String?,
         screenName: String?,
-        authToken: String,
-        authTokenSecret: String
+        authToken: String?,
+        authTokenSecret: String?
     ): Single<UserProto> {
         return service.loginByTwitter(
             UserLoginTwitterProto.Builder()
@@ -72,7 +72,7 @@ class LoginApiClient(context: Context, private val service: Service) : BaseRemot
     /**
      * Email login. The email goes into the proto's id field.
      */
-    override fun login(email: String, password: String): Single<UserProto> {
+    override fun login(email: String?, password: String?): Single<UserProto> {
         return service.loginByEmail(
             UserLoginProto.Builder()
                 .id(email)
@@ -85,7 +85,7 @@ class LoginApiClient(context: Context, private val service: Service) : BaseRemot
     /**
      * Apple login. Only the authorization code is sent.
      */
-    override fun fetchByName(authorizationCode: String): Single<UserProto> {
+    override fun fetchByName(authorizationCode: String?): Single<UserProto> {
         return service.loginByApple(
             UserLoginAppleProto.Builder()
                 .authorizationCode(authorizationCode)
