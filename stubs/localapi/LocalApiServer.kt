@@ -455,6 +455,15 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
             proto("RelatedPlaylistsProto", mapOf("playlists" to related.map { mapOf("id" to it["id"]) },
                 "dataSet" to catalog.dataSet(playlistIds = related.map { it["id"] as String })))
         }
+        route("GET", "/v4/awa_official/playlists") { call ->
+            val mood = call.query("mood")
+            val official = catalog.publicPlaylists().filter { p ->
+                p["mood"] == mood && catalog.find("users", p["userId"] as String)?.get("isOfficial") == true
+            }
+            val playlists = page(official, call)
+            proto("AwaOfficialPlaylistsProto", mapOf("playlists" to playlists.map { mapOf("id" to it["id"]) },
+                "dataSet" to if (call.bool("noDataset")) null else catalog.dataSet(playlistIds = playlists.map { it["id"] as String })))
+        }
         route("GET", "/v5/playlists/{id}/favorited") { favoritedUsers(it, "playlist", "playlists") }
 
         route("GET", "/v4/tags/{id}") { call ->

@@ -45,13 +45,13 @@ interface PlaylistApi {
     fun getPlaylist(playlistId: String, timestamp: Long): Single<PlaylistDetailV5Proto>
 
     /**
-     * Pages by offset and limit, with showAll passed through with the mood.
+     * Pages by limit and offset; withoutDataSet leaves the data set out of the answer.
      */
-    fun getOfficialPlaylists2(
+    fun getOfficialPlaylists(
         moodId: MoodId,
-        offset: Int,
         limit: Int,
-        showAll: Boolean
+        offset: Int,
+        withoutDataSet: Boolean
     ): Single<AwaOfficialPlaylistsProto>
 
 }

@@ -9,6 +9,9 @@ import fm.awa.data.favorite.remote.FavoriteApiClient
 import fm.awa.data.login_v5.remote.AuthorizeApiClient
 import fm.awa.data.login_v5.remote.LoginApiClient
 import fm.awa.data.login_v5.remote.SignUpApiClient
+import fm.awa.data.lyric.dto.LSEVersion
+import fm.awa.data.playlist.remote.PlaylistApiClient
+import fm.awa.data.search.remote.SearchApiClient
 import fm.awa.data.user.remote.UserApiClient
 import localapi.LocalApiServer
 import okhttp3.OkHttpClient
@@ -78,6 +81,23 @@ class ApiJobsTest {
         assertEquals("u-mika", login.login("mika@example.test", "mika-pass").blockingGet().id)
         val error = assertThrows(ApiException::class.java) { login.login("mika@example.test", "wrong").blockingGet() }
         assertTrue(error.isBadRequest)
+    }
+
+    @Test
+    fun searchFindsTracksAndUsersByName() {
+        val lse = object : LSEVersion {
+            override fun getSdkVersion(): String = "1"
+        }
+        val result = SearchApiClient(context, retrofit, lse).getSearch("harbor", 20, "tracks,users", 0, null, null, false).blockingGet()
+        assertEquals(listOf("t-neon-2"), result.tracks.map { it.id })
+        assertEquals(listOf("u-harbor"), result.users.map { it.id })
+    }
+
+    @Test
+    fun playlistDetailHoldsTracksAndOwner() {
+        val dataSet = PlaylistApiClient(context, retrofit).getPlaylist("p-night-drive", 0).blockingGet().dataSet
+        assertEquals(listOf("t-neon-1", "t-neon-2", "t-blue-1"), dataSet.playlists.single().tracks.map { it.id })
+        assertEquals("Mika", dataSet.users.single().name)
     }
 
     @Test

@@ -85,7 +85,7 @@ class SearchApiClient(
             .onErrorResumeNext { it.toErrorSingle() }
 
     /**
-     * checkResponse runs before map, so LSEData.from only sees responses it accepted. An exception
+     * throwIfUnsuccessful runs before map, so LSEData.from only sees responses it accepted. An exception
      * thrown there still reaches onApiError, because onErrorResumeNext comes last. hashKey is sent
      * as cachedLyrics.
      */
@@ -97,14 +97,14 @@ class SearchApiClient(
         hashKey: String?
     ): Single<LSEData> =
         service.searchLSEData(
-            version = lseVersion.sdkVersion,
+            version = lseVersion.getSdkVersion(),
             cachedLyrics = hashKey,
             trackName = trackName,
             albumName = albumName,
             artistName = artistName,
             playbackTime = playbackTimeInSec
         )
-            .doOnSuccess { checkResponse(it) }
+            .doOnSuccess { throwIfUnsuccessful(it) }
             .map { LSEData.from(it) }
             .onErrorResumeNext { it.toErrorSingle() }
 
