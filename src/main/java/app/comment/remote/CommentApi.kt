@@ -32,7 +32,7 @@ interface CommentApi {
     /**
      * direction is passed as a plain string; its accepted values come from the remote side.
      */
-    fun fetchReplies(commentId: String, limit: Int, direction: String): Single<CommentRepliesProto>
+    fun fetchReplies(commentId: String, limit: Int, direction: String?): Single<CommentRepliesProto>
 
     fun getRepliesAround(commentId: String, replyId: String, limit: Int): Single<CommentRepliesProto>
 
@@ -57,6 +57,6 @@ interface CommentApi {
 
     fun fetchCommentsOf(commentId: String): Single<CommentsProto>
 
-    fun fetchRepliesPage(commentId: String, limit: Int, beforeReplyId: String): Single<CommentRepliesProto>
+    fun fetchRepliesPage(commentId: String, limit: Int, beforeReplyId: String?): Single<CommentRepliesProto>
 
 }

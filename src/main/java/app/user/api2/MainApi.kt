@@ -21,111 +21,111 @@ import fm.awa.data.proto.UpdateUserProfileProto
 import fm.awa.data.proto.UserLinkedProto
 import fm.awa.data.proto.UserProfileListV5Proto
 import fm.awa.data.proto.UserProfileProto
-import g.a.u.b.c_2
-import g.a.u.b.y
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 interface MainApi {
-    fun deleteAllOfflineAlbums(): c_2
+    fun deleteAllOfflineAlbums(): Completable
 
-    fun deleteAllOfflinePlaylists(): c_2
+    fun deleteAllOfflinePlaylists(): Completable
 
-    fun deleteAllOfflineTracks(): c_2
+    fun deleteAllOfflineTracks(): Completable
 
-    fun deleteBlockedUser(userId: String): c_2
+    fun deleteBlockedUser(userId: String): Completable
 
-    fun deleteFavoriteAlbum(albumId: String): c_2
+    fun deleteFavoriteAlbum(albumId: String): Completable
 
-    fun deleteFavoritePlaylist(playlistId: String): c_2
+    fun deleteFavoritePlaylist(playlistId: String): Completable
 
-    fun deleteFavoriteTrack(trackId: String): c_2
+    fun deleteFavoriteTrack(trackId: String): Completable
 
-    fun deleteMe(): c_2
+    fun deleteMe(): Completable
 
     /**
      * Albums, playlists and tracks go as three separate lists of OfflineRequest. Any of them may
      * be empty.
      */
-    fun deleteOfflineRequests(albums: List<OfflineRequest>, playlists: List<OfflineRequest>, tracks: List<OfflineRequest>): c_2
+    fun deleteOfflineRequests(albums: List<OfflineRequest>, playlists: List<OfflineRequest>, tracks: List<OfflineRequest>): Completable
 
-    fun deletePlaylist(playlistId: String): c_2
+    fun deletePlaylist(playlistId: String): Completable
 
-    fun deleteAllNotifications(): c_2
+    fun deleteAllNotifications(): Completable
 
-    fun deleteRoomHistory(roomId: String): c_2
+    fun deleteRoomHistory(roomId: String): Completable
 
-    fun deleteAllRoomHistories(): c_2
+    fun deleteAllRoomHistories(): Completable
 
-    fun deleteSyncState(): c_2
+    fun deleteSyncState(): Completable
 
-    fun editPlaylist(editPlaylist: EditPlaylist): y<IdProto>
+    fun editPlaylist(editPlaylist: EditPlaylist): Single<IdProto>
 
-    fun getBlockingUsers(limit: Int, userId: Long?): y<UserProfileListV5Proto>
+    fun getBlockingUsers(limit: Int, userId: Long?): Single<UserProfileListV5Proto>
 
-    fun getForYouContents(date: Boolean, useCachedFamiliarArtist: Boolean): y<ForYouProto>
+    fun getForYouContents(date: Boolean, useCachedFamiliarArtist: Boolean): Single<ForYouProto>
 
-    fun getForYouContentsUpdateCheck(): y<ForYouContentsUpdateCheckResult>
+    fun getForYouContentsUpdateCheck(): Single<ForYouContentsUpdateCheckResult>
 
-    fun getMe(): y<UserProfileProto>
+    fun getMe(): Single<UserProfileProto>
 
-    fun getMyPlaylistsV4(albumId: List<String>): y<MyPlaylistsV4Proto>
+    fun getMyPlaylistsV4(albumId: List<String>): Single<MyPlaylistsV4Proto>
 
-    fun getNewReleaseAlbums(limit: Int, offset: Int): y<NewReleasesForUserProto>
+    fun getNewReleaseAlbums(limit: Int, offset: Int): Single<NewReleasesForUserProto>
 
-    fun getNotificationStat(): y<NotificationStatProto>
+    fun getNotificationStat(): Single<NotificationStatProto>
 
-    fun getNotifications(limit: Int, offset: Int, from: String): y<NotificationsV6Proto>
+    fun getNotifications(limit: Int, offset: Int, from: String): Single<NotificationsV6Proto>
 
     /**
      * This sync call takes lastSyncedAt as a String, while the other sync calls take it as a Long.
      */
-    fun getSyncFavoritesLite(limit: Int, lastSyncedAt: String, sinceTrackId: Long, sinceAlbumId: Long, sincePlaylistId: Long, syncedAt: Long, sinceArtistId: Long): y<SyncLitesProto>
+    fun getSyncFavoritesLite(limit: Int, lastSyncedAt: String, sinceTrackId: Long, sinceAlbumId: Long, sincePlaylistId: Long, syncedAt: Long, sinceArtistId: Long): Single<SyncLitesProto>
 
-    fun getSyncMyPlaylistsLite(playlistId: Int, lastSyncedAt: Long): y<SyncLitesProto>
+    fun getSyncMyPlaylistsLite(playlistId: Int, lastSyncedAt: Long): Single<SyncLitesProto>
 
-    fun getSyncOfflines(albumId: Int, playlistId: Long, limit: Long, lastSyncedAt: Long): y<SyncsProto>
+    fun getSyncOfflines(albumId: Int, playlistId: Long, limit: Long, lastSyncedAt: Long): Single<SyncsProto>
 
-    fun getSyncUserBlocksLite(id: Int, lastSyncedAt: Long): y<SyncLitesProto>
+    fun getSyncUserBlocksLite(id: Int, lastSyncedAt: Long): Single<SyncLitesProto>
 
-    fun getRecommendedRooms(limit: Int): y<RoomsProto>
+    fun getRecommendedRooms(limit: Int): Single<RoomsProto>
 
-    fun getRoomCustomSections(): y<RoomCustomSectionsProto>
+    fun getRoomCustomSections(): Single<RoomCustomSectionsProto>
 
-    fun getRoomHistories(limit: Int): y<RoomsProto>
+    fun getRoomHistories(limit: Int): Single<RoomsProto>
 
-    fun getStartDiscovery2(): y<StartDiscoveryProto>
+    fun getStartDiscovery2(): Single<StartDiscoveryProto>
 
-    fun getUserGroup(): y<GroupsProto>
+    fun getUserGroup(): Single<GroupsProto>
 
-    fun getUserLinked(): y<UserLinkedProto>
+    fun getUserLinked(): Single<UserLinkedProto>
 
-    fun putDemographics(demographicsRegisterProto: DemographicsRegisterProto): c_2
+    fun putDemographics(demographicsRegisterProto: DemographicsRegisterProto): Completable
 
-    fun putFavoritePlaylist(playlistId: String, addedAt: Long): c_2
+    fun putFavoritePlaylist(playlistId: String, addedAt: Long): Completable
 
-    fun putMe(request: UpdateUserProfileProto): c_2
+    fun putMe(request: UpdateUserProfileProto): Completable
 
-    fun putNotificationStat(): c_2
+    fun putNotificationStat(): Completable
 
-    fun putOfflineAlbum(albumId: String, addedAt: Long): c_2
+    fun putOfflineAlbum(albumId: String, addedAt: Long): Completable
 
-    fun putOfflineTrack(trackId: String, offlinedAt: Long): c_2
+    fun putOfflineTrack(trackId: String, offlinedAt: Long): Completable
 
-    fun putUserProfileLink(userProfileLinkType: String, urlOfUserProfileLink: String, url: String, id: String): c_2
+    fun putUserProfileLink(userProfileLinkType: String, urlOfUserProfileLink: String, url: String, id: String): Completable
 
     /**
      * Takes the same three-list shape as deleteOfflineRequests.
      */
-    fun postOfflineRequests(albums: List<OfflineRequest>, playlists: List<OfflineRequest>, tracks: List<OfflineRequest>): c_2
+    fun postOfflineRequests(albums: List<OfflineRequest>, playlists: List<OfflineRequest>, tracks: List<OfflineRequest>): Completable
 
-    fun resetNotificationStat(): c_2
+    fun resetNotificationStat(): Completable
 
-    fun createPlaylist(title: String, description: String, thumbnailUrl: String?, isPublic: Boolean, addedAt: List<String>, playlistId: List<String>): c_2
+    fun createPlaylist(title: String, description: String, thumbnailUrl: String?, isPublic: Boolean, addedAt: List<String>, playlistId: List<String>): Completable
 
-    fun updatePlaylistTitle(title: String, playlistDetailRequest: String): c_2
+    fun updatePlaylistTitle(title: String, playlistDetailRequest: String): Completable
 
-    fun addTrackToPlaylist(playlistId: String, trackId: String, addedAt: Long): c_2
+    fun addTrackToPlaylist(playlistId: String, trackId: String, addedAt: Long): Completable
 
-    fun createStartDiscovery(request: StartDiscoveryCreateRequestProto): c_2
+    fun createStartDiscovery(request: StartDiscoveryCreateRequestProto): Completable
 
     /**
      * One content entry for the offline request calls. offlinedAt defaults to 0.

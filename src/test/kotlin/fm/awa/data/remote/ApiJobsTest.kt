@@ -4,6 +4,8 @@ import android.content.Context
 import app.network.protobuf.ProtoConverterFactory
 import fm.awa.data.album.remote.AlbumApiClient
 import fm.awa.data.artist.remote.ArtistApiClient
+import fm.awa.data.comment.dto.CommentTarget
+import fm.awa.data.comment.remote.CommentApiClient
 import fm.awa.data.exception.ApiException
 import fm.awa.data.favorite.remote.FavoriteApiClient
 import fm.awa.data.login_v5.remote.AuthorizeApiClient
@@ -11,6 +13,8 @@ import fm.awa.data.login_v5.remote.LoginApiClient
 import fm.awa.data.login_v5.remote.SignUpApiClient
 import fm.awa.data.lyric.dto.LSEVersion
 import fm.awa.data.playlist.remote.PlaylistApiClient
+import fm.awa.data.proto.CommentRequestBlockProto
+import fm.awa.data.proto.CommentRequestProto
 import fm.awa.data.search.remote.SearchApiClient
 import fm.awa.data.user.remote.UserApiClient
 import localapi.LocalApiServer
@@ -132,5 +136,14 @@ class ApiJobsTest {
         assertEquals(listOf("u-mika"), albums.getFavoritedUserList("al-neon", 10, 0, "desc").blockingGet().users.map { it.id })
         favorites.deleteFavorite("album", "al-neon").blockingGet()
         assertTrue(albums.getFavoritedUserList("al-neon", 10, 0, "desc").blockingGet().users.isEmpty())
+    }
+
+    @Test
+    fun postedCommentShowsOnTheUsersComments() {
+        logIn("mika@example.test", "mika-pass")
+        val text = CommentRequestBlockProto.Builder().type("text").text(CommentRequestBlockProto.Text.Builder().text("Great album").build()).build()
+        CommentApiClient(context, retrofit).fetchComments(CommentTarget.ForAlbum("al-hollow"), CommentRequestProto.Builder().blocks(listOf(text)).build()).blockingGet()
+        val comments = UserApiClient(context, retrofit).getUserComments("u-mika", 10, 0, "desc").blockingGet().comments
+        assertEquals("Great album", comments.first().text)
     }
 }
