@@ -61,7 +61,7 @@ class LocalAlbumsViewModel(
 
     override val disposableObserver: LifecycleDisposable by DisposableDelegates.disposables()
 
-    private val filterSubject: BehaviorProcessor<String> = BehaviorProcessor.i1<String>()
+    private val filterSubject: BehaviorProcessor<String> = BehaviorProcessor.create<String>()
 
     init {
         titleToolbarViewModel.setTitle(R.string.local_album_toolbar_title)
@@ -96,7 +96,7 @@ class LocalAlbumsViewModel(
 
         // Until the first onStart sets disposables, it is null and the load's subscription is not
         // added to any container.
-        disposables?.a(disposable)
+        disposables?.add(disposable)
     }
 
     private val albumIndexer = SectionIndexer<LocalAlbum>()
@@ -112,30 +112,30 @@ class LocalAlbumsViewModel(
         // not held in it.
         disposables = CompositeDisposable()
 
-        compositeDisposable.b(
-            observeMiniPlayerState().T0(
-                { miniPlayerStateSubject.h(it) },
+        compositeDisposable.addAll(
+            observeMiniPlayerState().subscribe(
+                { miniPlayerStateSubject.set(it) },
                 { Timber.d(it) })
         )
 
-        compositeDisposable.b(
-            observeCurrentMediaPlayingState().T0(
-                { mediaPlayingStateSubject.h(it) },
+        compositeDisposable.addAll(
+            observeCurrentMediaPlayingState().subscribe(
+                { mediaPlayingStateSubject.set(it) },
                 { Timber.d(it) })
         )
 
         val disposable = filterSubject
-            .C0()
-            .y(300, TimeUnit.MILLISECONDS)
-            .F()
-            .w0(AndroidSchedulers.c())
-            .T0(
+            .onBackpressureLatest()
+            .debounce(300, TimeUnit.MILLISECONDS)
+            .distinctUntilChanged()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { loadAlbums(it) },
                 { Timber.d(it) })
 
-        compositeDisposable.b(disposable)
+        compositeDisposable.addAll(disposable)
 
-        if (!filterSubject.l1()) {
+        if (!filterSubject.hasValue()) {
             loadAlbums()
         }
     }
@@ -194,7 +194,7 @@ class LocalAlbumsViewModel(
     }
 
     override fun onFilterChanged(filter: String) {
-        filterSubject.c(filter)
+        filterSubject.onNext(filter)
     }
 
     override fun onFilterClick() {
@@ -222,7 +222,7 @@ class LocalAlbumsViewModel(
         super.onStop()
         // Only the album-load container is handled here; the onStart subscriptions belong to the
         // compositeDisposable passed in by the lifecycle.
-        disposables?.e()
+        disposables?.dispose()
     }
 
 

@@ -1,7 +1,7 @@
 package app.notification
 
 import app.notification.model.NotificationStat
-import app.notification.repository.NotificationStatRepository
+import f.a.g.k.notification.megaphone.NotificationStatRepository
 import io.realm.RealmResults
 
 class NotificationStatStoreImpl(

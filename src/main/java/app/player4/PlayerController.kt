@@ -157,17 +157,17 @@ class PlayerController(
         playbackAuthorityManager.focusChanges.subscribe(
             { playerReference.notifyStatus(it) },
             Timber::d
-        ).also { disposables.b(it) }
+        ).also { disposables.addAll(it) }
     }
 
     private fun subscribeCrossFadeSetting() {
         observeCrossFadeSetting
             .invoke()
-            .F()
+            .distinctUntilChanged()
             .subscribe(
                 ::onCrossFadeSettingChanged,
                 Timber::d
-            ).also { disposables.b(it) }
+            ).also { disposables.addAll(it) }
     }
 
     private fun subscribeCurrentMediaTrack() {
@@ -177,7 +177,7 @@ class PlayerController(
             .subscribe(
                 ::setCurrentMediaTrack,
                 Timber::d
-            ).also { disposables.b(it) }
+            ).also { disposables.addAll(it) }
     }
 
     private fun subscribeEqualizerPlayerData() {
@@ -186,18 +186,18 @@ class PlayerController(
             .subscribe(
                 ::onEqualizerPlayerDataChanged,
                 Timber::d
-            ).also { disposables.b(it) }
+            ).also { disposables.addAll(it) }
     }
 
     private fun subscribeSubscriptionStatus() {
         observeSubscriptionStatus
             .invoke()
             .map { extractSubscriptionStatus(it) }
-            .F()
+            .distinctUntilChanged()
             .subscribe(
                 ::onSubscriptionStatusChanged,
                 Timber::d
-            ).also { disposables.b(it) }
+            ).also { disposables.addAll(it) }
     }
 
     /**
@@ -258,7 +258,7 @@ class PlayerController(
     }
 
     override fun onDestroy() {
-        disposables.d()
+        disposables.dispose()
     }
 
     override fun pause(): Completable {
@@ -365,7 +365,7 @@ class PlayerController(
             }
 
             if (exception.isFileNotFound()) {
-                Timber.d(
+                Timber.e(
                     IllegalStateException(
                         "DataSource is not found. The ts file may not exist. TrackId: [${mediaTrack.trackId}]"
                     )
@@ -374,8 +374,8 @@ class PlayerController(
                 return
             }
 
-            Timber.c("playback error mediaTrack = $mediaTrack")
-            Timber.d(exception)
+            Timber.e("playback error mediaTrack = $mediaTrack")
+            Timber.e(exception)
 
             if (mediaTrack.isOfflineTrack) {
                 // An IOException cause leads to the download storage check. Any other cause,
@@ -401,7 +401,7 @@ class PlayerController(
                             }
                         }.subscribeWithoutError()
                 } else {
-                    Timber.d(ShouldRefreshSupportKeyException(exception?.cause))
+                    Timber.e(ShouldRefreshSupportKeyException(exception?.cause))
                     setShouldForceRefreshSupportKey
                         .invoke()
                         .doOnComplete {

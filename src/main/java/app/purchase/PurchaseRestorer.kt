@@ -28,7 +28,7 @@ class PurchaseRestorer(
      */
     override fun restorePurchase(purchase: Purchase): Maybe<String> {
         return displayRestoreLog(purchase)
-            .j(
+            .andThen(
                 purchaseApi
                     .postRestoreSubscription(
                         sku = purchase.sku,
@@ -38,14 +38,14 @@ class PurchaseRestorer(
                         originalJson = purchase.originalJson
                     )
             )
-            .H(io.reactivex.rxjava3.schedulers.Schedulers.c())
-            .r { Maybe.v { it.awa?.id } }
+            .H(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .r { Maybe.fromCallable { it.awa?.id } }
     }
 
     private fun displayRestoreLog(purchase: Purchase): Completable {
-        return Completable.y {
-            timber.log.Timber.f("=== restore purchase ===")
-            timber.log.Timber.f(purchase.toString())
+        return Completable.fromAction {
+            timber.log.Timber.i("=== restore purchase ===")
+            timber.log.Timber.i(purchase.toString())
         }
     }
 }

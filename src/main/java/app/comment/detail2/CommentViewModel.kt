@@ -156,7 +156,7 @@ class CommentViewModel(
         // Drives the toolbar title from the first paging entry; see updateTitleForComment.
         disposables.b(observeCommentsPagingStatByTarget.observeTargetComments(target.target).subscribe({ updateTitleForComment(it) }, { errorHandlerViewModel.notifyError(it) }))
 
-        disposables.addAll(observeCommentTargetSummaryByTarget.observeSummary(target.target).subscribe({ it -> commentTargetSummary.h(it) }, { errorHandlerViewModel.notifyError(it) }))
+        disposables.addAll(observeCommentTargetSummaryByTarget.observeSummary(target.target).subscribe({ it -> commentTargetSummary.set(it) }, { errorHandlerViewModel.notifyError(it) }))
 
         disposables.addAll(observeCommentsByTarget.observeComments(target.target).subscribe({ pushFirstComment(it) }, { errorHandlerViewModel.notifyError(it) }))
 
@@ -497,7 +497,7 @@ class CommentViewModel(
      */
     fun setBundle(bundle: CommentsBundle, emitEvents: Boolean) {
         this.bundle = bundle
-        commentTarget.h(bundle.target)
+        commentTarget.set(bundle.target)
         if (emitEvents) {
             if (bundle.toInput) {
                 actionEvent.dispatchValue(CommentDestination.ToCommentInput(bundle.target))
@@ -518,9 +518,9 @@ class CommentViewModel(
      */
     private fun updateCommentInput(inputText: String?) {
         commentInput.h(inputText)
-        commentInputNotEmpty.h(inputText.isNullOrBlank().not())
+        commentInputNotEmpty.set(inputText.isNullOrBlank().not())
 
-        if (commentInputNotEmpty.g()) {
+        if (commentInputNotEmpty.get()) {
             unit.onNext(Unit)
         }
     }
@@ -529,18 +529,18 @@ class CommentViewModel(
      * Clears only the flag. commentInput keeps its text.
      */
     private fun disableSendButton() {
-        commentInputNotEmpty.h(false)
+        commentInputNotEmpty.set(false)
     }
 
     /**
      * Only the first element is shown. An empty list pushes null.
      */
     private fun pushFirstComment(list: RealmResults<CommentWithTopReplies>) {
-        comment.h(list.firstOrNull())
+        comment.set(list.firstOrNull())
     }
 
     private fun pushFirstUser(list: RealmResults<UserRecord>) {
-        user.h(list.firstOrNull())
+        user.set(list.firstOrNull())
     }
 
     /**

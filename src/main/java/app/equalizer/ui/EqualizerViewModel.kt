@@ -39,19 +39,19 @@ abstract class EqualizerViewModel(
     val spectra = ObservableField<FloatArray>()
 
     private fun postCurrentMediaTrack(mediaTrack: MediaTrack) {
-        currentMediaTrack.h(mediaTrack)
+        currentMediaTrack.set(mediaTrack)
     }
 
     private fun postEqualizerUIData(equalizerUIData: EqualizerUIData) {
-        this.equalizerUIData.h(equalizerUIData)
+        this.equalizerUIData.set(equalizerUIData)
     }
 
     private fun postEqualizerEnabled(equalizerEnabled: Boolean) {
-        this.equalizerEnabled.h(equalizerEnabled)
+        this.equalizerEnabled.set(equalizerEnabled)
     }
 
     private fun postSpectra(spectra: FloatArray) {
-        this.spectra.h(spectra)
+        this.spectra.set(spectra)
     }
 
     override fun onCreate(disposables: CompositeDisposable) {
@@ -72,7 +72,7 @@ abstract class EqualizerViewModel(
         setEqualizerUIData(equalizerUIData)
             .andLazy {
                 // Saving new settings also switches the equalizer on when it is off
-                if (equalizerEnabled.g().orTrue()) {
+                if (equalizerEnabled.get().orTrue()) {
                     Completable.complete()
                 } else {
                     setEqualizerEnabled.invoke(true)

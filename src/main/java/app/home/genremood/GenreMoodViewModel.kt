@@ -9,12 +9,12 @@ import app.miniplayer.query.MiniPlayerStateSource
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import app.core.client.ui.common.lifecycleDisposable
-import app.core.client.ui.common.rx.subscribeWithHandler
+import app.ui.util.subscribeWithHandler
 import app.ui.transition.TransitionViewRef
 import app.error.ErrorViewModel
 import app.feed.ui.HomeViewModel
 import app.inview.InViewDetector
-import app.core.client.ui.logging.inViewLogger
+import app.inview.inViewLogger
 import app.core.data.genre.content.GenreMoodContent
 import app.genre.comment.model.GenrePlaylistRef
 import app.genre.mood.model.ImageVersion
@@ -88,11 +88,11 @@ class GenreMoodViewModel(
     override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
 
-        disposables.b(observeMiniPlayerState().T0(miniPlayerState::h, errorHandlerViewModel::notifyError))
+        disposables.addAll(observeMiniPlayerState().subscribe(miniPlayerState::h, errorHandlerViewModel::notifyError))
 
         // Subscribed before the sync below starts, so content the sync writes reaches
         // updateContentLists through this stream.
-        disposables.b(observeGenreMoodContent().T0(this::updateContentLists, errorHandlerViewModel::notifyError))
+        disposables.addAll(observeGenreMoodContent().subscribe(this::updateContentLists, errorHandlerViewModel::notifyError))
 
         // This only starts the sync and never reads its result; the UI is fed by the content
         // stream above. Errors go to errorHandlerViewModel.
@@ -100,7 +100,7 @@ class GenreMoodViewModel(
 
         // Each value of subscriptionAppealEvents becomes loadingState; failures go through
         // notifyErrorAsBackground rather than notifyError.
-        disposables.b(homeViewModel.subscriptionAppealEvents.T0(loadingState::set, errorHandlerViewModel::notifyErrorAsBackground))
+        disposables.addAll(homeViewModel.subscriptionAppealEvents.subscribe(loadingState::set, errorHandlerViewModel::notifyErrorAsBackground))
     }
 
     override fun onStop() {
@@ -113,7 +113,7 @@ class GenreMoodViewModel(
      * matching list to null rather than keeping the old value.
      */
     private fun updateContentLists(genreMoodContent: RealmResults<GenreMoodContent>) {
-        genres.h(genreMoodContent.firstOrNull()?.owner?.artists)
-        moods.h(genreMoodContent.firstOrNull()?.track?.versions)
+        genres.set(genreMoodContent.firstOrNull()?.owner?.artists)
+        moods.set(genreMoodContent.firstOrNull()?.track?.versions)
     }
 }

@@ -32,12 +32,12 @@ class FavoriteSyncMigrationStep(
     }
 
     fun buildAlbumSyncCompletable(): Completable =
-        Maybe.v { fetchFavoriteAlbumIds() }
-            .r { syncAlbumTargetsByIds(it) }
+        Maybe.fromCallable { fetchFavoriteAlbumIds() }
+            .flatMapCompletable { syncAlbumTargetsByIds(it) }
 
     fun buildTrackSyncCompletable(): Completable =
-        Maybe.v { fetchFavoriteTrackIds() }
-            .r { syncTrackTargetsByIds(it) }
+        Maybe.fromCallable { fetchFavoriteTrackIds() }
+            .flatMapCompletable { syncTrackTargetsByIds(it) }
 
     private fun syncAlbumTargetsByIds(ids: List<String>): Completable =
         favoriteAlbumCommand.syncTargetByTargetIds(ids)

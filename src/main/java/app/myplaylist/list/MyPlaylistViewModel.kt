@@ -22,7 +22,7 @@ import app.sync.playlist.HasSyncTargets
 import app.ui.lifecycle.DisposableDelegates
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.util.subscribeWithHandler
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.player.toolbar.title.TitleToolbarViewModel
 import f.a.g.p.sortfilter.SectionIndexer
@@ -115,20 +115,20 @@ class MyPlaylistViewModel(
     override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
         this.disposables = CompositeDisposable()
-        disposables.b(observeMiniPlayerState()
-            .T0(Consumer { miniPlayerState.h(it) }, Consumer {
+        disposables.addAll(observeMiniPlayerState()
+            .subscribe(Consumer { miniPlayerState.set(it) }, Consumer {
                 errorHandlerViewModel.notifyError(it)
             })
         )
-        disposables.b(observeCurrentMediaPlayingState()
-            .T0(Consumer { mediaPlayingState.h(it) }, Consumer {
+        disposables.addAll(observeCurrentMediaPlayingState()
+            .subscribe(Consumer { mediaPlayingState.set(it) }, Consumer {
                 errorHandlerViewModel.notifyError(it)
             })
         )
         // A sync starts only when a true value is emitted. Errors from the sync itself are
         // ignored.
-        disposables.b(observeMyPlaylistSyncNecessity()
-            .T0(Consumer { isSyncNecessary ->
+        disposables.addAll(observeMyPlaylistSyncNecessity()
+            .subscribe(Consumer { isSyncNecessary ->
                 if (isSyncNecessary) {
                     syncMyPlaylists().subscribeWithoutError()
                 }
@@ -137,15 +137,15 @@ class MyPlaylistViewModel(
         // Each new sort condition reloads the list and keeps the filter text of the last applied
         // result.
         observeMyPlaylistSortCondition()
-            .w0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
-            .T0(
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 Consumer { loadSortedPlaylists(it, sortState.filterText) },
                 Consumer {
                     errorHandlerViewModel.notifyError(it)
                 }
             )
             .also {
-                disposables.b(it)
+                disposables.addAll(it)
             }
     }
 
@@ -164,7 +164,7 @@ class MyPlaylistViewModel(
         filterText: String?
     ) {
         observeMyPlaylistsByFilterSorted.getSortedMyPlaylists(sortSettings, filterText)
-            .T0(
+            .subscribe(
                 Consumer {
                     applySortResult(it, sortSettings, filterText)
                 },
@@ -175,7 +175,7 @@ class MyPlaylistViewModel(
             .also {
                 // This is added to the per-start container. If onStart has not run yet, the
                 // container is null and nothing holds the subscription.
-                disposables?.a(it)
+                disposables?.add(it)
             }
     }
 
@@ -216,14 +216,14 @@ class MyPlaylistViewModel(
      */
     private fun loadFilteredPlaylists(sortSettings: MyPlaylistSortSettings.ForPlaylist, filterText: String?) {
         // Wait briefly before querying with the new filter text
-        Completable.l()
-            .p(300, TimeUnit.MILLISECONDS)
-            .G(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
-            .h(observeMyPlaylistsByFilterSorted.getSortedMyPlaylists(sortSettings, filterText))
-            .T0(Consumer { applySortResult(it, sortSettings, filterText) },
+        Completable.complete()
+            .delay(300, TimeUnit.MILLISECONDS)
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .andThen(observeMyPlaylistsByFilterSorted.getSortedMyPlaylists(sortSettings, filterText))
+            .subscribe(Consumer { applySortResult(it, sortSettings, filterText) },
                 Consumer<Throwable> { errorHandlerViewModel.notifyError(it) })
             .also {
-                disposables?.a(it)
+                disposables?.add(it)
             }
     }
 
@@ -297,7 +297,7 @@ class MyPlaylistViewModel(
 
     override fun onStop() {
         // The per-start container is handled before super.onStop.
-        disposables?.e()
+        disposables?.dispose()
         super.onStop()
     }
 

@@ -10,13 +10,13 @@ class GalreRelEventRelay : GalreRelEventChannel {
      * Each relay has one processor shared by posting and observing, so producers and observers
      * must share one relay instance.
      */
-    private val processor = PublishProcessor.i1<GalreRelEvent>()
+    private val processor = PublishProcessor.create<GalreRelEvent>()
 
     override fun postEvent(event: GalreRelEvent) {
-        processor.c(event)
+        processor.onNext(event)
     }
 
     override fun observeEvents(): Flowable<GalreRelEvent> {
-        return processor.C0()
+        return processor.onBackpressureLatest()
     }
 }

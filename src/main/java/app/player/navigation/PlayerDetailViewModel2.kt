@@ -5,13 +5,13 @@ import androidx.databinding.ObservableField
 import app.content.DownloadedContentChecker
 import app.playback.cause.HighlightPlaybackCause
 import app.playback.highlight.PlaybackHighlight
-import app.player.getPlayPauseIcon48
-import app.player.getPlayPauseIcon54
-import app.player.getPlayingFromTextRes
-import app.player.getRepeatIcon32
-import app.player.getRepeatIcon48
-import app.player.getShuffleIcon32
-import app.player.getShuffleIcon48
+import f.a.g.p.playback.getPlayPauseIcon48
+import f.a.g.p.playback.getPlayPauseIcon54
+import f.a.g.p.playback.getPlayingFromTextRes
+import f.a.g.p.playback.getRepeatIcon32
+import f.a.g.p.playback.getRepeatIcon48
+import f.a.g.p.playback.getShuffleIcon32
+import f.a.g.p.playback.getShuffleIcon48
 import fm.awa.common.R
 import fm.awa.common.extension.orFalse
 import fm.awa.common.extension.toFormattedTime
@@ -27,7 +27,7 @@ import fm.awa.liverpool.ui.player.detail.background.PlayerDetailBackgroundView
 import fm.awa.liverpool.ui.player.detail.footer.PlayerDetailFooterView
 import fm.awa.liverpool.ui.player.detail.header.PlayerDetailHeaderView
 import fm.awa.liverpool.ui.player.detail.track_info.PlayerDetailTrackInfoView
-import kotlin.time.milliseconds
+import kotlin.time.Duration.Companion.milliseconds
 
 class PlayerDetailViewModel2 {
 

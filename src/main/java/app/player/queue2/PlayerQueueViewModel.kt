@@ -4,9 +4,9 @@ import android.content.Context
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import app.events.DistinctStringLiveData
-import app.player2.playback.getPlayPauseIcon32
-import app.player2.playback.getRepeatIcon32
-import app.player2.playback.getShuffleIcon32
+import f.a.g.p.playback.getPlayPauseIcon32
+import f.a.g.p.playback.getRepeatIcon32
+import f.a.g.p.playback.getShuffleIcon32
 import androidx.databinding.ObservableField
 import fm.awa.common.extension.toFormattedTime
 import fm.awa.data.media_player.dto.PlayerState
@@ -14,7 +14,7 @@ import fm.awa.data.media_player.dto.RepeatMode
 import fm.awa.data.media_player.dto.ShuffleMode
 import fm.awa.data.media_queue.dto.MediaQueue
 import fm.awa.data.media_queue.dto.MediaTrack
-import kotlin.time.milliseconds
+import kotlin.time.Duration.Companion.milliseconds
 
 class PlayerQueueViewModel(val context: Context) {
 
@@ -75,7 +75,7 @@ class PlayerQueueViewModel(val context: Context) {
         val playlist = queue?.currentMediaPlaylist ?: return
         val track = queue.currentMediaTrack ?: return
 
-        tracks.h(playlist.mediaTracks)
+        tracks.set(playlist.mediaTracks)
         duration = track.duration
 
         durationText.h(duration.milliseconds.toFormattedTime())

@@ -25,9 +25,9 @@ import app.events.DistinctMutableLiveData
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposables
+import app.ui.lifecycle.disposables
 import app.ui.transition.TransitionViewRef
-import fm.awa.liverpool.ui.common.util.subscribeWithHandler
+import app.ui.util.subscribeWithHandler
 import fm.awa.liverpool.ui.common.view.PlayPauseButton.PlayState
 import app.error.ErrorViewModel
 import fm.awa.liverpool.ui.ranking.playlist.RankedPlaylistsBundle
@@ -68,8 +68,8 @@ class RankedPlaylistsViewModel(
     val navigationEvents: SingleLiveEvent<RankedPlaylistsNavigation> = SingleLiveEvent()
     val uiEvents: SingleLiveEvent<PlaylistItemBase> = SingleLiveEvent()
 
-    private val syncEndProcessor: PublishProcessor<Unit> = PublishProcessor.i1()
-    private val contentEmittedProcessor: PublishProcessor<Unit> = PublishProcessor.i1()
+    private val syncEndProcessor: PublishProcessor<Unit> = PublishProcessor.create()
+    private val contentEmittedProcessor: PublishProcessor<Unit> = PublishProcessor.create()
     /**
      * Set by applyBundle and cleared by the first scroll attempt, so the highlighted playlist is
      * scrolled to at most once per applyBundle call.

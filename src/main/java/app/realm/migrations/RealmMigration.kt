@@ -8,13 +8,13 @@ import java.util.Locale
  * Walks the schema from oldVersion up to 49 one step at a time. Each step bumps version, so one
  * run chains every later step.
  */
-class RealmMigration(private val context: Context) : app.realm.migrations.RealmMigration {
+class RealmMigrationImpl(private val context: Context) : io.realm.RealmMigration {
     override fun migrate(realm: DynamicRealm, oldVersion: Long, newVersion: Long) {
         val schema = realm.schema
 
         // Both versions are logged before any check, so a failing migration still records where it
         // started.
-        q.a.a.f(
+        timber.log.Timber.i(
             "Realm migration was executed : oldVersion [%1\$d], newVersion [%2\$d]",
             oldVersion,
             newVersion

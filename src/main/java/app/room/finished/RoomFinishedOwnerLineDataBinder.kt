@@ -88,12 +88,12 @@ class RoomFinishedOwnerLineDataBinder(
             /**
              * a compares every field of the data class, while b compares only userId.
              */
-            val DIFF_CALLBACK = object : c.z.e.e_2.f_2<Param>() {
-                override fun a(oldItem: Param, newItem: Param): Boolean {
+            val DIFF_CALLBACK = object : androidx.recyclerview.widget.DiffUtil.ItemCallback<Param>() {
+                override fun areContentsTheSame(oldItem: Param, newItem: Param): Boolean {
                     return oldItem == newItem
                 }
 
-                override fun b(oldItem: Param, newItem: Param): Boolean {
+                override fun areItemsTheSame(oldItem: Param, newItem: Param): Boolean {
                     return oldItem.userId == newItem.userId
                 }
 

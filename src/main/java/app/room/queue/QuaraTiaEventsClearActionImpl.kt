@@ -2,7 +2,7 @@ package app.room.queue
 
 import app.room.LatestQuaraTiaEventsService
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class QuaraTiaEventsClearActionImpl(
     private val latestQuaraTiaEventsCommand: LatestQuaraTiaEventsService
@@ -10,5 +10,5 @@ class QuaraTiaEventsClearActionImpl(
     /**
      * Depends only on the events service; the queue and player are untouched.
      */
-    override operator fun invoke(): c_2 = latestQuaraTiaEventsCommand.fetchLatestQuaraTiaEvents()
+    override operator fun invoke(): Completable = latestQuaraTiaEventsCommand.fetchLatestQuaraTiaEvents()
 }

@@ -1,22 +1,22 @@
 package app.sort.setting
 
 import app.sortsetting.favorite.FavoriteTrackSortSetting
-import app.sort.setting.repository.favorite.FavoriteTrackSortSettingStore
+import app.sortsetting.repository.favorite.FavoriteTrackSortSettingRepository
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
 import fm.awa.data.sort_filter.dto.favorite.FavoriteTrackSortCondition
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Rebuilds ForTrack from the favorite-track store, the counterpart of
  * FavoriteTrackSortSettingWriterImpl.
  */
 class FavoriteTrackSortSettingReaderImpl(
-    private val favoriteTrackSortSettingRepository: FavoriteTrackSortSettingStore
+    private val favoriteTrackSortSettingRepository: FavoriteTrackSortSettingRepository
 ) : FavoriteTrackSortSettingReader {
 
-    override fun observe(): j_2<FavoriteSortSetting.ForTrack> {
+    override fun observe(): Flowable<FavoriteSortSetting.ForTrack> {
         return favoriteTrackSortSettingRepository.observe()
-            .r0 {
+            .map {
                 it.toSortSetting()
             }
     }

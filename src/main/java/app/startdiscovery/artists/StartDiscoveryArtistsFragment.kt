@@ -9,11 +9,11 @@ import androidx.lifecycle.ViewModelProvider
 import app.deeplink.MainUiMarker
 import app.events.EventObserver
 import app.ui.binding.StartDiscoveryArtistsBinding
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import fm.awa.liverpool.R
 import javax.inject.Inject
 
-class StartDiscoveryArtistsFragment : g_2(), MainUiMarker {
+class StartDiscoveryArtistsFragment : DaggerFragment(), MainUiMarker {
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     private val viewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(StartDiscoveryArtistsViewModel::class.java)
@@ -42,7 +42,7 @@ class StartDiscoveryArtistsFragment : g_2(), MainUiMarker {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Lets the view model follow the fragment's lifecycle.
-        lifecycle.a(viewModel.lifecycleObserver)
+        lifecycle.addObserver(viewModel.lifecycleObserver)
     }
 
     override fun onCreateView(
@@ -62,7 +62,7 @@ class StartDiscoveryArtistsFragment : g_2(), MainUiMarker {
         super.onViewCreated(view, savedInstanceState)
         binding?.setPresenter(viewModel)
         // Events are routed to handleEvent with this fragment as owner.
-        viewModel.navigationEvent.h(
+        viewModel.navigationEvent.observe(
             this,
             EventObserver { handleEvent(it) }
         )

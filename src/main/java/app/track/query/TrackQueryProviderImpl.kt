@@ -3,7 +3,7 @@ package app.track.query
 import app.playback.track.PlaybackTrack
 import app.resources.deferFlowable
 import app.track.TrackQuery
-import g.a.u.b.j_2
+import io.reactivex.rxjava3.core.Flowable
 import io.realm.RealmResults
 
 class TrackQueryProviderImpl(
@@ -12,6 +12,6 @@ class TrackQueryProviderImpl(
   /**
    * getTracks is wrapped in a lambda for deferFlowable, not called here.
    */
-  override fun loadTrackQuery(trackId: String): j_2<RealmResults<PlaybackTrack>> =
+  override fun loadTrackQuery(trackId: String): Flowable<RealmResults<PlaybackTrack>> =
       deferFlowable { trackQuery.getTracks(trackId) }
 }

@@ -25,7 +25,7 @@ class EditPlaylistInputTagButtonView @JvmOverloads constructor(
     val paramObservable = ObservableField<EditPlaylistInputTagEditText.TagParam>()
 
     fun bindParam(param: InputTagViewParam) {
-      paramObservable.h(param)
+      paramObservable.set(param)
     }
   }
 
@@ -37,7 +37,7 @@ class EditPlaylistInputTagButtonView @JvmOverloads constructor(
 
   init {
     val layoutInflater = LayoutInflater.from(context)
-    binding = DataBindingUtil.h(
+    binding = DataBindingUtil.inflate(
             layoutInflater,
             R.layout.edit_playlist_input_tag_button_view,
             this,

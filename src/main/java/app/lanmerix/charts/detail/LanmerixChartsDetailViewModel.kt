@@ -54,37 +54,37 @@ class LanmerixChartsDetailViewModel(
 
     override val disposableObserver: LifecycleDisposable by DisposableDelegates.lifecycleDisposable()
 
-    private val syncEndProcessor = PublishProcessor.i1<Unit>()
-    private val contentEmittedProcessor = PublishProcessor.i1<Unit>()
+    private val syncEndProcessor = PublishProcessor.create<Unit>()
+    private val contentEmittedProcessor = PublishProcessor.create<Unit>()
 
     val navigation = SingleLiveEvent<LanmerixChartsDetailNavigation>()
 
     override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
 
-        disposables.b(observeMiniPlayerState()
-            .subscribe(miniPlayerState::set, { timber.log.Timber.d(it) }))
+        disposables.addAll(observeMiniPlayerState()
+            .subscribe(miniPlayerState::set, { timber.log.Timber.e(it) }))
 
         // Nothing is observed or synced until load() has supplied a chart.
         lanmerixChart?.let { playlistGenre ->
             applyToolbarTitle(playlistGenre)
 
             // Scroll once the sync has ended and the chart content has been emitted
-            disposables.b(syncEndProcessor.onBackpressureLatest()
+            disposables.addAll(syncEndProcessor.onBackpressureLatest()
                 .combineLatest(contentEmittedProcessor.onBackpressureLatest())
-                .r0 {  }
+                .map{  }
                 .S { pendingScroll }
-                .y(10, TimeUnit.MILLISECONDS)
-                .w0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
-                .subscribe({ scrollToChartLanmerix() }, { timber.log.Timber.d(it) }))
+                .debounce(10, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({ scrollToChartLanmerix() }, { timber.log.Timber.e(it) }))
 
             // Each emission replaces the list, then signals the scroll pipeline; an empty result
             // sets the list to null.
-            disposables.b(observeLanmerixChart.invoke(playlistGenre)
+            disposables.addAll(observeLanmerixChart.invoke(playlistGenre)
                 .subscribe({ contents ->
                     playlisters.set(contents.firstOrNull()?.itemList)
                     contentEmittedProcessor.onNext(Unit)
-                }, { timber.log.Timber.d(it) }))
+                }, { timber.log.Timber.e(it) }))
 
             // doOnTerminate fires on success and on error, so a failed sync still releases the
             // pending scroll.

@@ -13,7 +13,7 @@ import app.player.queue.IndexedPlaylistPlayer
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposables
+import app.ui.lifecycle.disposables
 import app.player.toolbar.title.TitleToolbarViewModel
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
@@ -48,28 +48,28 @@ class LocalAlbumDetailViewModel(
      */
     override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
-        disposables.b(
+        disposables.addAll(
                 observeMiniPlayerState().subscribe(
                         { miniPlayerState.set(it) },
-                        { timber.log.Timber.d(it) }
+                        { timber.log.Timber.e(it) }
                 )
         )
 
         val bundle = bundle ?: return
         titleToolbarViewModel.setTitle(bundle.albumName)
 
-        disposables.b(
+        disposables.addAll(
                 observeCurrentMediaPlayingState().subscribe(
                         { mediaPlayingState.set(it) },
-                        { timber.log.Timber.d(it) }
+                        { timber.log.Timber.e(it) }
                 )
         )
 
         // Errors are only logged, so album keeps its previous value.
-        disposables.b(
+        disposables.addAll(
                 getLocalAlbumById.getById(bundle.albumMediaId).subscribe(
                         { album.set(it) },
-                        { timber.log.Timber.d(it) }
+                        { timber.log.Timber.e(it) }
                 )
         )
     }

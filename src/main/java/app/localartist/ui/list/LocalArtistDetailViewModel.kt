@@ -16,8 +16,8 @@ import app.player.queue.LocalPlaylistPlayback
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposables
-import fm.awa.liverpool.ui.common.util.subscribeWithHandler
+import app.ui.lifecycle.disposables
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.player.toolbar.title.TitleToolbarViewModel
 import app.local.library.model.LocalAlbum
@@ -83,7 +83,7 @@ class LocalArtistDetailViewModel (
                 }, {
                     errorHandlerViewModel.notifyError(it)
                 })
-        disposables?.a(disposable)
+        disposables?.add(disposable)
     }
 
 
@@ -120,7 +120,7 @@ class LocalArtistDetailViewModel (
 
             // Reload albums once the filter input settles
             disposables.add(filterSubject
-                .C0()
+                .onBackpressureLatest()
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .distinctUntilChanged()
                 .observeOn(AndroidSchedulers.mainThread())
@@ -163,7 +163,7 @@ class LocalArtistDetailViewModel (
 
     override fun onStop() {
         super<LifecycleAware>.onStop()
-        disposables?.e()
+        disposables?.dispose()
     }
 
 

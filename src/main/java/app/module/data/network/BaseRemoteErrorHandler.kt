@@ -58,7 +58,7 @@ abstract class BaseRemoteErrorHandler constructor(protected val context: Context
             } catch (e: Exception) {
                 // The failure is logged and swallowed so the HTTP error is still reported without
                 // a parsed body.
-                timber.log.Timber.d(e)
+                timber.log.Timber.e(e)
 
                 null
             }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import fm.awa.data.favorite.entity.FavoriteArtist
 import fm.awa.data.sort_filter.dto.favorite.FavoriteArtistSortCondition
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
-import fm.awa.liverpool.ui.common.util.subscribeWithHandler
+import app.ui.util.subscribeWithHandler
 import f.a.g.p.sortfilter.SectionIndexer
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -27,12 +27,12 @@ class FavoriteArtistsPresenter<T>(
         subscribeWithHandler(viewModel.observeArtistCount(), viewModel.pagerViewModel)
 
         viewModel.observeSortCondition()
-            .w0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
-            .T0({
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({
                 // Every sort change reloads with the filter text currently held in the view state.
                 loadArtists(it, viewModel.viewState.filterText)
             }, timber.log.Timber::d)
-            .also { disposables.b(it) }
+            .also { disposables.addAll(it) }
     }
 
     override fun getIndexPosition(indexText: String): Int? =
@@ -46,10 +46,10 @@ class FavoriteArtistsPresenter<T>(
 
     private fun loadArtists(sortSetting: FavoriteSortSetting.ForArtist, filter: String?) {
         viewModel.observeFavoriteArtists(sortSetting, filter)
-            .T0({
+            .subscribe({
                 updateList(it, sortSetting, filter)
             }, timber.log.Timber::d)
-            .also { disposables?.a(it) }
+            .also { disposables?.add(it) }
     }
 
     /**
@@ -60,14 +60,14 @@ class FavoriteArtistsPresenter<T>(
     }
 
     private fun loadFilteredArtists(sortSetting: FavoriteSortSetting.ForArtist, filter: String?) {
-        io.reactivex.rxjava3.core.Completable.l()
+        io.reactivex.rxjava3.core.Completable.complete()
             .p(300L, TimeUnit.MILLISECONDS)
-            .G(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
+            .G(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .h(viewModel.observeFavoriteArtists(sortSetting, filter))
-            .T0({
+            .subscribe({
                 updateList(it, sortSetting, filter)
             }, timber.log.Timber::d)
-            .also { disposables?.a(it) }
+            .also { disposables?.add(it) }
     }
 
     private fun applySort(artists: List<FavoriteArtist>, sortCondition: FavoriteArtistSortCondition) {
@@ -88,7 +88,7 @@ class FavoriteArtistsPresenter<T>(
     }
 
     override fun onStop() {
-        disposables?.e()
+        disposables?.dispose()
     }
 
     companion object

@@ -100,20 +100,20 @@ class FavoriteArtistsPresenter2(
         // A new field container is assigned on each start, before any list query runs, so
         // loadArtistList adds its subscriptions to it.
         this.disposables = CompositeDisposable()
-        observeFavoriteArtistSortCondition().w0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
-            .T0({
+        observeFavoriteArtistSortCondition().observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({
                 // Reuses the filter stored by the last result, so a restart keeps the list
                 // filtered as before.
                 loadArtistList(it, sortSettingStore.filterText)
             }, timber.log.Timber::d).also {
                 // This is the onStart parameter, which shadows the field, so this subscription
                 // does not go into the field container.
-                disposables.b(it)
+                disposables.addAll(it)
             }
-        observeMiniPlayerState().T0({
-            miniPlayerState.h(it)
+        observeMiniPlayerState().subscribe({
+            miniPlayerState.set(it)
         }, timber.log.Timber::d).also {
-            disposables.b(it)
+            disposables.addAll(it)
         }
     }
 
@@ -150,14 +150,14 @@ class FavoriteArtistsPresenter2(
         val disposable = observeFavoriteArtistsByFilterSorted.observeSortedArtists(
             sortSetting,
             filter
-        ).T0({
+        ).subscribe({
             storeAndRender(it, sortSetting, filter)
         }, timber.log.Timber::d)
         // Before the first onStart the field is null and the subscription is added to no
         // container.
         val currentDisposables = this.disposables
         if (currentDisposables != null) {
-            currentDisposables.a(disposable)
+            currentDisposables.add(disposable)
         }
     }
 
@@ -166,19 +166,19 @@ class FavoriteArtistsPresenter2(
         filter: String?
     ) {
         // Waits briefly so that rapid filter edits settle before querying
-        io.reactivex.rxjava3.core.Completable.l()
+        io.reactivex.rxjava3.core.Completable.complete()
             .p(300, TimeUnit.MILLISECONDS)
-            .G(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.c())
+            .G(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .h(
                 observeFavoriteArtistsByFilterSorted.observeSortedArtists(
                     sortSetting,
                     filter
                 )
             )
-            .T0({
+            .subscribe({
                 storeAndRender(it, sortSetting, filter)
             }, timber.log.Timber::d).also {
-                disposables?.a(it)
+                disposables?.add(it)
             }
     }
 
@@ -203,7 +203,7 @@ class FavoriteArtistsPresenter2(
     }
 
     fun setScrollPosition(scrollPosition: Int) {
-        this.scrollPosition.h(scrollPosition)
+        this.scrollPosition.set(scrollPosition)
     }
 
     private fun storeAndRender(
@@ -233,7 +233,7 @@ class FavoriteArtistsPresenter2(
         super<LifecycleAware>.onStop()
         // Only the field container is used here. The onStart subscriptions went to that call's
         // parameter.
-        disposables?.e()
+        disposables?.dispose()
     }
 
     companion object

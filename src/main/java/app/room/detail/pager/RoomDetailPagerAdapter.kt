@@ -3,7 +3,7 @@ package app.room.detail.pager
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
-import c.o.d.o_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 import app.room.child.RoomDetailFragment
 import app.room.queue.management.QuaraTiaManagementFragment
@@ -12,14 +12,14 @@ import fm.awa.liverpool.ui.room.detail.RoomDetailBundle
 import fm.awa.liverpool.ui.room.queue.management.QuaraTiaManagementBundle
 
 class RoomDetailPagerAdapter(private val roomId: String, fm: FragmentManager) :
-    o_2(fm, 1) {
+    FragmentStatePagerAdapter(fm, 1) {
 
     /**
      * Starts false, so the count excludes the queue tab until it is enabled.
      */
     private var queueEnabled = false
 
-    override fun t(position: Int): Fragment =
+    override fun getItem(position: Int): Fragment =
         when (RoomEditTab.fromPosition(position)) {
             RoomEditTab.QUEUE_MANAGEMENT -> QuaraTiaManagementFragment.newInstance(QuaraTiaManagementBundle(roomId))
             RoomEditTab.DETAIL -> RoomDetailFragment.newInstance(RoomDetailBundle(roomId))
@@ -27,12 +27,12 @@ class RoomDetailPagerAdapter(private val roomId: String, fm: FragmentManager) :
             null -> throw RuntimeException("RoomDetailPagerPosition not found. position = $position")
         }
 
-    override fun d(): Int = RoomEditTab.count(queueEnabled)
+    override fun getCount(): Int = RoomEditTab.count(queueEnabled)
 
     fun setQueueEnabled(enable: Boolean) {
-        // The flag is stored first because d() reads it.
+        // The flag is stored first because getCount() reads it.
         queueEnabled = enable
-        j()
+        notifyDataSetChanged()
     }
 
 }

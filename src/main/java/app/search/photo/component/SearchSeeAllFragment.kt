@@ -1,5 +1,6 @@
 package app.search.photo.component
 
+import ui.databinding.dataBinding
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -13,15 +14,15 @@ import app.launch.FragmentNavigator
 import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import app.miniplayer.ui.Marker
-import app.content.detail.presenter.PlaylistDetailFragment
+import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailFragment
 import ui.popup.PopUpManager
 import app.share.dialog.ShareLauncher
-import app.music.mobile.ui.share.lazyShareLauncher
+import app.share.dialog.lazyShareLauncher
 import app.player.binder.y1.h.TagDetailFragment
 import app.track.menu.TrackMenuListener
-import app.music.mobile.ui.track.menu.trackMenuViewModel
+import app.track.menu.trackMenuViewModel
 import app.ranking.userlist.UserProfileNavigator
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.data.media_queue.dto.MediaPlaylistType
 import fm.awa.liverpool.R
@@ -33,7 +34,7 @@ import fm.awa.liverpool.ui.search.see_all.SearchSeeAllBundle
 import fm.awa.liverpool.ui.tag.detail.TagDetailBundle
 import javax.inject.Inject
 
-class SearchSeeAllFragment : g_2(R.layout.search_see_all_fragment), TrackMenuListener, Marker, ScreenLogProvider {
+class SearchSeeAllFragment : DaggerFragment(R.layout.search_see_all_fragment), TrackMenuListener, Marker, ScreenLogProvider {
 
     /**
      * Null when no arguments were set. In that case the view model gets no bundle and the screen
@@ -52,7 +53,7 @@ class SearchSeeAllFragment : g_2(R.layout.search_see_all_fragment), TrackMenuLis
     }
 
     private val trackMenu by trackMenuViewModel { viewModelFactory }
-    private val binding: SearchSeeAllBinding by d.q.a.a.a(this)
+    private val binding: SearchSeeAllBinding by dataBinding()
 
     @Inject
     lateinit var loggingLifecycleObserver: InViewOwner

@@ -13,8 +13,8 @@ import app.subscription.ui.query.ArtistSubscriptionQueryProvider
 import app.subscription.ui.query.SubscriptionStatusQueryProvider
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
-import fm.awa.liverpool.ui.common.disposables
-import fm.awa.liverpool.ui.common.rx.subscribeWithHandler
+import app.ui.lifecycle.disposables
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.player.toolbar.title.TitleToolbarViewModel
 import fm.awa.logging.constant.ClickFactorContent
@@ -79,7 +79,7 @@ class SubscriptionArtistsViewModel constructor(
                 { artistsLiveData.set(it) },
                 { errorHandlerViewModel.notifyError(it) }
             )
-        disposables.b(subscription)
+        disposables.addAll(subscription)
         loadArtists(filter ?: "")
     }
 
@@ -101,7 +101,7 @@ class SubscriptionArtistsViewModel constructor(
             )
         // Before the first onStart the field is null, so the query subscription is not added
         // anywhere.
-        disposables?.a(d)
+        disposables?.add(d)
     }
 
     /**
@@ -141,7 +141,7 @@ class SubscriptionArtistsViewModel constructor(
     override fun onStop() {
         super.onStop()
         // Uses the h_2 created in onStart. It is null only if onStart never ran.
-        disposables?.e()
+        disposables?.dispose()
     }
 
     companion object {

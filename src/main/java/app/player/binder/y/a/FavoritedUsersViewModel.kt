@@ -10,7 +10,7 @@ import app.favorites.user.command.FavoritedUsersProvider
 import app.favorites.user.query.FavoritedUsersQueryProvider
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposables
+import app.ui.lifecycle.disposables
 import app.error.ErrorViewModel
 import app.player.toolbar.title.TitleToolbarViewModel
 
@@ -29,7 +29,7 @@ internal class FavoritedUsersViewModel(
 
     private var userListRequest: FavoritedUsersList.Id? = null
 
-    private val loadMoreRequestProcessor = io.reactivex.rxjava3.processors.PublishProcessor.i1<Unit>()
+    private val loadMoreRequestProcessor = io.reactivex.rxjava3.processors.PublishProcessor.create<Unit>()
 
     init {
         titleToolbarViewModel.setAlpha(0.9f)
@@ -70,7 +70,7 @@ internal class FavoritedUsersViewModel(
         val userListRequest = userListRequest ?: return
 
         // Only the first element of each emission is shown; an empty result sets null.
-        disposables.b(observeFavoritedUsersById(userListRequest)
+        disposables.addAll(observeFavoritedUsersById(userListRequest)
                 .subscribe({
                     users.h(it.firstOrNull())
                 }, timber.log.Timber::d)
@@ -78,7 +78,7 @@ internal class FavoritedUsersViewModel(
 
         // Each load-more request syncs more users for the same list, then signals LoadingCompleted
         // so the view can ask again.
-        disposables.b(loadMoreRequestProcessor
+        disposables.addAll(loadMoreRequestProcessor
                 .onBackpressureLatest()
                 .flatMapCompletable {
                     syncMoreFavoritedUsersById(userListRequest)

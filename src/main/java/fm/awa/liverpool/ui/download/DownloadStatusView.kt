@@ -44,7 +44,7 @@ class DownloadStatusView @JvmOverloads constructor(
         // A null param keeps the current state, unlike setStatus, which stores null.
         if (param == null) return
         binding.viewModel?.update(param)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setStatus(status: DownloadStatus?) {
@@ -64,8 +64,8 @@ class DownloadStatusView @JvmOverloads constructor(
             status.set(param.getStatus())
             // A null Progress resets both total and progress to 0 rather than keeping the old
             // numbers.
-            total.h(param.getProgress()?.total?.toInt() ?: 0)
-            progress.h(param.getProgress()?.progress?.toInt() ?: 0)
+            total.set(param.getProgress()?.total?.toInt() ?: 0)
+            progress.set(param.getProgress()?.progress?.toInt() ?: 0)
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableInt
 import app.core.StyleableIds
 import app.events.DistinctStringLiveData
 import app.ui.binding.SubscriptionAppealBinding
-import c.l.f_2
+import androidx.databinding.DataBindingUtil
 import fm.awa.liverpool.R
 
 /**
@@ -45,7 +45,7 @@ class SubscriptionAppealView @JvmOverloads constructor(context: Context, attrs: 
 
     init {
         val inflater: LayoutInflater = LayoutInflater.from(context)
-        binding = f_2.h(inflater, R.layout.subscription_appeal_view, this, true)
+        binding = DataBindingUtil.h(inflater, R.layout.subscription_appeal_view, this, true)
         binding.listener = SubscriptionAppealState()
 
         // Styleable indices: 2 is the title, 1 the subtitle and 0 the background type. The array
@@ -65,7 +65,7 @@ class SubscriptionAppealView @JvmOverloads constructor(context: Context, attrs: 
         // nothing is set.
         binding.listener
                 ?.title?.h( if( title.isNullOrBlank() ) null else title )
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setSubTitle (subTitle: String?) {
@@ -73,7 +73,7 @@ class SubscriptionAppealView @JvmOverloads constructor(context: Context, attrs: 
         // Blank subtitles are stored as null, the same as a missing one.
         binding.listener
                 ?.subTitle?.h( if( subTitle.isNullOrBlank() ) null else subTitle )
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setBackgroundType( type: BackgroundType? ) {
@@ -83,7 +83,7 @@ class SubscriptionAppealView @JvmOverloads constructor(context: Context, attrs: 
         var resId = backgroundType.resourceId
         binding.listener
                 ?.backgroundResId?.set( resId )
-        binding.s()
+        binding.executePendingBindings()
     }
 
     enum class BackgroundType private constructor(val resourceId: Int) {

@@ -15,12 +15,12 @@ import logging.ScreenLoggable
 import menu.MenuNavigator
 import navigation.ContentNavigator
 import navigation.ExternalNavigator
-import observer.EventObserver
+import app.events.EventObserver
 import playlistdescription.BasePlaylistDescriptionFragment
 import playlistdescription.PlaylistDescriptionAlertHandler
 import playlistdescription.PlaylistDescriptionEventHandler
 import playlistdescription.PlaylistDescriptionFragmentArgs
-import playlistdescription.PlaylistDescriptionViewModel
+import app.playlist.description.PlaylistDescriptionViewModel
 import popup.PopUpNavigator
 import screen.ScreenType
 
@@ -58,9 +58,9 @@ class PlaylistDescriptionFragment : BasePlaylistDescriptionFragment(), Navigator
         // already set when that observer is registered.
         viewModel.bundle = args.bundle
 
-        lifecycle.a(viewModel.lifecycleObserver)
+        lifecycle.addObserver(viewModel.lifecycleObserver)
 
-        lifecycle.a(loggingLifecycleObserver)
+        lifecycle.addObserver(loggingLifecycleObserver)
     }
 
     override fun onStart() {

@@ -30,7 +30,7 @@ import navigation.ExternalNavigator
 import navigation.ModalNavigator
 import navigation.ModalRouter
 import navigator.navigate
-import observer.EventObserver
+import app.events.EventObserver
 import playlistdetail.BasePlaylistDetailFragment
 import playlistdetail.OpenCommentsAction
 import playlistdetail.PlaylistDetailAlertHandler
@@ -152,9 +152,9 @@ class PlaylistDetailFragment : BasePlaylistDetailFragment(), ShareDelegateHost, 
             B0(EnterTransitionCallback(8, this))
         }
 
-        lifecycle.a(viewModel.lifecycleObserver)
+        lifecycle.addObserver(viewModel.lifecycleObserver)
 
-        lifecycle.a(loggingLifecycleObserver)
+        lifecycle.addObserver(loggingLifecycleObserver)
     }
 
     override fun onStart() {

@@ -16,9 +16,9 @@ import app.artwork.ArtworkConfig
 import app.ui.binding.RoomMiniPlayerBinding
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
-import app.core.ui.view.common.animation.addAnimationEndAction
+import app.ui.util.addAnimationEndAction
 import app.ranking.userlist.UserNames
-import c.l.i_2
+import androidx.databinding.ObservableField
 import fm.awa.common.extension.orFalse
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.entity_image.dto.ImageSize
@@ -26,7 +26,7 @@ import fm.awa.data.media_queue.dto.MediaTrack
 import fm.awa.liverpool.R
 
 /**
- * Mini player for a room track. Every setter updates ViewData and then calls binding.s(), so a new
+ * Mini player for a room track. Every setter updates ViewData and then calls binding.executePendingBindings(), so a new
  * setter should keep that same pairing.
  */
 class RoomMiniPlayerView @JvmOverloads constructor(
@@ -56,27 +56,27 @@ class RoomMiniPlayerView @JvmOverloads constructor(
 
     fun setListener(listener: RoomMiniPlayerListener?) {
         binding.listener = listener
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setMediaTrack(track: MediaTrack?) {
         binding.viewData?.bindTrack(track, blockIds)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setDownloaded(downloaded: Boolean) {
         binding.viewData?.setDownloaded(downloaded)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setFavorited(favorited: Boolean) {
         binding.viewData?.setFavorited(favorited)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setEditing(editing: Boolean) {
         binding.viewData?.setEditing(editing)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun fadeIn() {
@@ -119,7 +119,7 @@ class RoomMiniPlayerView @JvmOverloads constructor(
 
         val imageRequest = DistinctMutableLiveData<EntityImageRequest>()
         val requesterImageRequest = DistinctMutableLiveData<EntityImageRequest>()
-        val titleText = i_2<CharSequence>()
+        val titleText = ObservableField<CharSequence>()
         val requestedByText = DistinctStringLiveData()
         val favoriteIcon = ObservableInt()
         val downloaded = ObservableBoolean()
@@ -145,7 +145,7 @@ class RoomMiniPlayerView @JvmOverloads constructor(
          */
         fun bindTrack(track: MediaTrack?, blockedIds: List<String>?) {
             imageRequest.set(track?.imageRequest)
-            titleText.h(track?.let { buildTitle(it.trackTitle, it.artistName) })
+            titleText.set(track?.let { buildTitle(it.trackTitle, it.artistName) })
             explicit.set(track?.isExplicit.orFalse())
             // requests from blocked users are shown without their name and image
             if (blockedIds?.contains(track?.createdUser?.userId).orFalse()) {

@@ -13,13 +13,13 @@ import f.a.e.m1.lyricsmodel.TimedLyrics
 import app.playback.track.TrackMetadata
 import app.ui.binding.LyricsBinding3
 import app.artist.transition.FadeController
-import app.shared.presentation.view.common.animation.createFadeController
-import app.shared.presentation.view.common.extension.disableItemAnimations
-import app.shared.presentation.view.common.extension.setOnScrollDirectionListener
-import app.shared.presentation.view.common.extension.setOnSingleClickListener
-import app.shared.presentation.view.common.extension.setRandomTransitionName
-import app.shared.presentation.view.common.extension.startMarquee
-import app.shared.presentation.view.common.extension.stopMarquee
+import app.artist.transition.createFadeController
+import app.ui.util.disableItemAnimations
+import app.ui.util.setOnScrollDirectionListener
+import app.ui.util.setOnSingleClickListener
+import app.ui.util.setRandomTransitionName
+import app.ui.util.startMarquee
+import app.ui.util.stopMarquee
 import app.ui.binding2.ImageCallback
 import app.lyrics.card.CenterSmoothScrollerFactory
 import app.lyrics.card.LyricLineView
@@ -202,7 +202,7 @@ class PortPlayerLyricsInternalView @JvmOverloads constructor(
 
     fun setCanUseLiveMode(canUseLiveMode: Boolean) {
         binding.lyricsState?.setLoading(canUseLiveMode)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     /**
@@ -212,7 +212,7 @@ class PortPlayerLyricsInternalView @JvmOverloads constructor(
         currentPosition = position
         syncActiveIndex()
         binding.lyricsState?.setPositionMillis(position)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setImageLoadListener(imageLoadListener: ImageCallback) {
@@ -244,17 +244,17 @@ class PortPlayerLyricsInternalView @JvmOverloads constructor(
 
     fun setLyricsError(lyricsError: LyricsErrorType?) {
         binding.lyricsState?.setLyricsSize(lyricsError)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setLyricsLive(lyricsLive: LyricsLive?) {
         binding.lyricsState?.setSharedViewItems(lyricsLive)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setLyricsMode(lyricsMode: LyricsMode?) {
         binding.lyricsState?.setLyricsMode(lyricsMode)
-        binding.s()
+        binding.executePendingBindings()
         // Runs after the mode is set, because reportLyricsId checks for TEXT mode.
         reportLyricsId()
     }
@@ -281,12 +281,12 @@ class PortPlayerLyricsInternalView @JvmOverloads constructor(
 
     fun setMediaTrack(mediaTrack: MediaTrack?) {
         binding.lyricsState?.bindTrack(mediaTrack)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setPlayerState(playerState: PlayerState?) {
         binding.lyricsState?.setPlayerState(playerState)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setShouldMarquee(shouldMarquee: Boolean) {
