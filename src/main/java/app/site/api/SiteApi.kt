@@ -12,13 +12,13 @@ interface SiteApi {
      * offset and limit default to 0, so callers that do not page can leave them out.
      */
     fun getSite(
-        selectedSiteContentIds: List<SiteContentId>,
-        siteFieldIds: List<SiteFieldId>,
-        siteContentPlace: SiteContentPlace,
-        sinceMilliseconds: Long,
-        isCacheUsageAllowed: Boolean,
-        isFirstPage: Boolean,
-        offset: Int = 0,
-        limit: Int = 0
+        ids: List<SiteContentId>,
+        fields: List<SiteFieldId>?,
+        place: SiteContentPlace?,
+        loadedAt: Long,
+        withoutDataSet: Boolean,
+        isBackground: Boolean,
+        limit: Int = 0,
+        offset: Int = 0
     ): Single<SiteV5Proto>
 }

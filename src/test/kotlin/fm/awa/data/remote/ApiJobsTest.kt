@@ -16,6 +16,8 @@ import fm.awa.data.playlist.remote.PlaylistApiClient
 import fm.awa.data.proto.CommentRequestBlockProto
 import fm.awa.data.proto.CommentRequestProto
 import fm.awa.data.search.remote.SearchApiClient
+import fm.awa.data.site.dto.SiteContentId
+import fm.awa.data.site.remote.SiteApiClient
 import fm.awa.data.user.remote.UserApiClient
 import localapi.LocalApiServer
 import okhttp3.OkHttpClient
@@ -85,6 +87,15 @@ class ApiJobsTest {
         assertEquals("u-mika", login.login("mika@example.test", "mika-pass").blockingGet().id)
         val error = assertThrows(ApiException::class.java) { login.login("mika@example.test", "wrong").blockingGet() }
         assertTrue(error.isBadRequest)
+    }
+
+    @Test
+    fun homeShowsTodaysPlaylistsAndNewAlbums() {
+        val site = SiteApiClient(context, retrofit)
+            .getSite(listOf(SiteContentId.RECOMMENDS_DAILY, SiteContentId.NEW_MUSICS_ALBUMS), null, null, 0, withoutDataSet = false, isBackground = false)
+            .blockingGet()
+        assertEquals(listOf("p-late-jazz", "p-campfire", "p-night-drive"), site.recommendToday.playlists.map { it.id })
+        assertEquals("Blue Hours", site.dataSet.albums.first { it.id == site.newMusicAlbum.albums.first().id }.name)
     }
 
     @Test

@@ -37,7 +37,7 @@ class SiteApiClient(
      * Single.defer builds the request only on subscription, so each subscriber triggers its own
      * call. API errors are passed through onApiError.
      */
-    override fun getSite4(
+    override fun getSite(
             ids: List<SiteContentId>,
             fields: List<SiteFieldId>?,
             place: SiteContentPlace?,
