@@ -48,7 +48,7 @@ class InViewLogger(private val sendInViewLog: SendInViewLog) : InViewSink {
         inViewSince.remove(content)
         if (now - since >= MIN_VIEW_MILLIS) {
             // The time sent is when the one-second mark was crossed, not now.
-            sendInViewLog.send(content, since + MIN_VIEW_MILLIS).subscribeWithoutError()
+            sendInViewLog(content, since + MIN_VIEW_MILLIS).subscribeWithoutError()
             loggedFactors[content] = Unit
         }
     }

@@ -186,7 +186,7 @@ class NewMusicViewModel(
         // Logging is fire-and-forget. Navigation does not wait for it, and a logging error never
         // blocks navigation.
         subscribeWithoutError(
-            sendClickLog.logClickFactor(
+            sendClickLog(
                 ClickFactorContent.NewMusicAttentions(
                     position,
                     captionId,
@@ -208,7 +208,7 @@ class NewMusicViewModel(
         albumImageForAnimation: EntityImageRequest.ForAlbum
     ) {
         subscribeWithoutError(
-            sendClickLog.logClickFactor(
+            sendClickLog(
                 ClickFactorContent.NewMusicAlbums(
                     position,
                     albumId
@@ -311,7 +311,7 @@ class NewMusicViewModel(
         sharedElementViewRefs: List<TransitionViewRef>
     ) {
         subscribeWithoutError(
-            sendClickLog.logClickFactor(
+            sendClickLog(
                 ClickFactorContent.NewMusicReleasesGenrePlaylists(position, playlistId)
             )
         )
@@ -336,7 +336,7 @@ class NewMusicViewModel(
         // The click is logged even when navigation below is skipped because playlists have not
         // loaded yet.
         subscribeWithoutError(
-            sendClickLog.logClickFactor(
+            sendClickLog(
                 ClickFactorContent.NewMusicReleasesAllPlaylists(position, playlistId)
             )
         )
@@ -356,7 +356,7 @@ class NewMusicViewModel(
 
     override fun onAlbumItemLongClick(playlistId: String, position: Int, userId: String) {
         subscribeWithoutError(
-            sendClickLog.logClickFactor(
+            sendClickLog(
                 ClickFactorContent.NewMusicReleasesAllPlaylistsUser(position, playlistId, userId)
             )
         )

@@ -20,7 +20,7 @@ class FactorLoggerImpl(
         return analyticsCommand.logFactor(FactorId.from(rawFactorId), logId)
     }
 
-    override fun logClickFactor(content: ClickFactorContent, logId: LogId): Completable {
+    override operator fun invoke(content: ClickFactorContent, logId: LogId): Completable {
         // The click content and log id go to the logger unchanged.
         return analyticsCommand.logClick(content, logId)
     }

@@ -10,7 +10,7 @@ class ViewFactorAnalyticsAction(private val analyticsCommand: AppAnalyticsLogger
     /**
      * A new LogId is made per call; unlike ClickFactorAction, callers cannot pass one.
      */
-    override fun logViewFactor(content: ViewFactorContent, delayMillis: Long?): Completable {
+    override operator fun invoke(content: ViewFactorContent, delayMillis: Long?): Completable {
         return analyticsCommand.logViewFactor(content, delayMillis, LogId())
     }
 }

@@ -244,7 +244,7 @@ class MyPlaylistDetailViewModel(
             DownloadStatus.END -> ClickFactorContent.MyPlaylistDetailTopDownloadDownloaded(bundle.playlistId)
             else -> ClickFactorContent.MyPlaylistDetailTopDownloadDownloadable(bundle.playlistId)
         }
-        sendClickLog.send(clickFactorContent).subscribeWithoutError()
+        sendClickLog(clickFactorContent).subscribeWithoutError()
 
         // Any status other than DOWNLOADING or END, including unknown ones, takes the download
         // branch, matching the `else` log mapping above.
@@ -273,7 +273,7 @@ class MyPlaylistDetailViewModel(
     }
 
     override fun onArtistClicked(artistId: String, index: Int) {
-        sendClickLog.send(ClickFactorContent.MyPlaylistDetailArtists(index, artistId))
+        sendClickLog(ClickFactorContent.MyPlaylistDetailArtists(index, artistId))
             .subscribeWithoutError()
         navigationEvents.emitEvent(MyPlaylistDetailNavigationEvent.ArtistDetail(artistId))
     }
@@ -312,7 +312,7 @@ class MyPlaylistDetailViewModel(
     override fun onTrackMenuClicked(trackId: String, index: Int) {
         // Logged before the bundle check, so a missing bundle still records the click but shows no
         // menu.
-        sendClickLog.send(ClickFactorContent.MyPlaylistDetailTracksMenu(index, trackId))
+        sendClickLog(ClickFactorContent.MyPlaylistDetailTracksMenu(index, trackId))
             .subscribeWithoutError()
 
         val bundle = this.bundle ?: return
@@ -326,7 +326,7 @@ class MyPlaylistDetailViewModel(
     }
 
     override fun onTagClick(tagId: String, tagName: String, index: Int) {
-        sendClickLog.send(ClickFactorContent.MyPlaylistDetailTags(index, tagId))
+        sendClickLog(ClickFactorContent.MyPlaylistDetailTags(index, tagId))
             .subscribeWithoutError()
 
         navigationEvents.emitEvent(MyPlaylistDetailNavigationEvent.TagDetail(tagId, tagName))
@@ -336,7 +336,7 @@ class MyPlaylistDetailViewModel(
         // Opens the same Details destination as onEditClick; only the logged click content
         // differs.
         val playlistId = bundle?.playlistId ?: return
-        sendClickLog.send(ClickFactorContent.MyPlaylistDetailTopCaption(playlistId))
+        sendClickLog(ClickFactorContent.MyPlaylistDetailTopCaption(playlistId))
             .subscribeWithoutError()
 
         navigationEvents.emitEvent(MyPlaylistDetailNavigationEvent.Details(playlistId))
@@ -344,7 +344,7 @@ class MyPlaylistDetailViewModel(
 
     override fun onEditClick() {
         val playlistId = bundle?.playlistId ?: return
-        sendClickLog.send(ClickFactorContent.MyPlaylistDetailTopTitle(playlistId))
+        sendClickLog(ClickFactorContent.MyPlaylistDetailTopTitle(playlistId))
             .subscribeWithoutError()
 
         navigationEvents.emitEvent(MyPlaylistDetailNavigationEvent.Details(playlistId))
@@ -358,7 +358,7 @@ class MyPlaylistDetailViewModel(
             true -> ClickFactorContent.MyPlaylistDetailTopPublishOff(playlistDetail.id)
             false -> ClickFactorContent.MyPlaylistDetailTopPublishOn(playlistDetail.id)
         }
-        sendClickLog.send(clickFactorContent).subscribeWithoutError()
+        sendClickLog(clickFactorContent).subscribeWithoutError()
 
         // When hasManyTracks is false, publishing or unpublishing is refused with Failed. When it
         // is true, going public only emits Loading and publishPlaylist performs it; going private
@@ -378,7 +378,7 @@ class MyPlaylistDetailViewModel(
         val playlistId = bundle?.playlistId ?: return
         // Both the bundle and a loaded creator id are needed; otherwise the click is ignored.
         val userId = playlistDetail.get()?.playlist?.creator?.id ?: return
-        sendClickLog.send(ClickFactorContent.MyPlaylistDetailTopUser(playlistId, userId))
+        sendClickLog(ClickFactorContent.MyPlaylistDetailTopUser(playlistId, userId))
             .subscribeWithoutError()
 
         navigationEvents.emitEvent(MyPlaylistDetailNavigationEvent.UserDetail(userId))
@@ -389,7 +389,7 @@ class MyPlaylistDetailViewModel(
         // The value is the creator's user id. Nothing is logged or opened if the detail or its
         // creator id is absent.
         val playlistId = playlistDetail.playlist?.creator?.id ?: return
-        sendClickLog.send(ClickFactorContent.MyPlaylistDetailUser(playlistId))
+        sendClickLog(ClickFactorContent.MyPlaylistDetailUser(playlistId))
             .subscribeWithoutError()
 
         navigationEvents.emitEvent(MyPlaylistDetailNavigationEvent.UserDetail(playlistId))
@@ -399,7 +399,7 @@ class MyPlaylistDetailViewModel(
         val playlistId = bundle?.playlistId ?: return
         // A null artwork request skips both the log and the full-screen event.
         artworkUrl ?: return
-        sendClickLog.send(ClickFactorContent.MyPlaylistDetailTopImage(playlistId))
+        sendClickLog(ClickFactorContent.MyPlaylistDetailTopImage(playlistId))
             .subscribeWithoutError()
 
         menuEvents.emitEvent(PlaylistMenu.FullScreenImage(playlistId, artworkUrl))
@@ -428,7 +428,7 @@ class MyPlaylistDetailViewModel(
 
     override fun onEditPlaylistClick() {
         val playlistId = bundle?.playlistId ?: return
-        sendClickLog.send(ClickFactorContent.MyPlaylistDetailTopEdit(playlistId))
+        sendClickLog(ClickFactorContent.MyPlaylistDetailTopEdit(playlistId))
             .subscribeWithoutError()
 
         navigationEvents.emitEvent(MyPlaylistDetailNavigationEvent.Edit(playlistId))
@@ -449,7 +449,7 @@ class MyPlaylistDetailViewModel(
 
     override fun onMenuClick() {
         val playlistId = bundle?.playlistId ?: return
-        sendClickLog.send(ClickFactorContent.MyPlaylistDetailTopMenu(playlistId))
+        sendClickLog(ClickFactorContent.MyPlaylistDetailTopMenu(playlistId))
             .subscribeWithoutError()
 
         menuEvents.emitEvent(PlaylistMenu.MyPlaylistMenu(playlistId))
@@ -458,7 +458,7 @@ class MyPlaylistDetailViewModel(
     override fun onHeaderFavoriteClick() {
         val playlistId = bundle?.playlistId ?: return
         // This log carries no playlist id, unlike the other header clicks.
-        sendClickLog.send(ClickFactorContent.MyPlaylistDetailFavoriteCount).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.MyPlaylistDetailFavoriteCount).subscribeWithoutError()
         navigationEvents.emitEvent(MyPlaylistDetailNavigationEvent.Favorite(playlistId))
     }
 }

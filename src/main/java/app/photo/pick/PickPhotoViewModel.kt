@@ -30,7 +30,7 @@ class PickPhotoViewModel(
         // The destination is dispatched first. The click log is sent afterwards and is not waited
         // on.
         destinations.dispatchValue(PickPhotoDestination.GalleryDestination)
-        sendClickLog.send(
+        sendClickLog(
             ClickFactorContent.SearchByPhotoSourceSelectPhotos
         ).subscribeWithoutError()
     }
@@ -39,7 +39,7 @@ class PickPhotoViewModel(
         // A new image is created on every camera pick, and its uri becomes the destination.
         val localStorageImage = localStorageImageFactory.create()
         destinations.dispatchValue(PickPhotoDestination.ToPickFromCamera(localStorageImage.uri))
-        sendClickLog.send(
+        sendClickLog(
             ClickFactorContent.SearchByPhotoSourceSelectCamera
         ).subscribeWithoutError()
     }

@@ -195,12 +195,12 @@ class RoomsViewModel constructor(
     }
 
     override fun onProfileClicked() {
-        sendClickLog.send(ClickFactorContent.RoomListSchedule, LogId()).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.RoomListSchedule, LogId()).subscribeWithoutError()
         events.emitEvent(RoomsNavigation.ToSchedule)
     }
 
     override fun onBannerClicked(id: String, deepLink: Uri, bannerIndex: Int) {
-        sendClickLog.send(
+        sendClickLog(
             ClickFactorContent.RoomListBanners(bannerIndex, id),
             LogId()
         ).subscribeWithoutError()
@@ -217,7 +217,7 @@ class RoomsViewModel constructor(
     }
 
     override fun onRoomRemoved(roomId: String, roomIndex: Int) {
-        sendClickLog.send(
+        sendClickLog(
             ClickFactorContent.RoomListRecentRooms(roomIndex, roomId), LogId()
         ).subscribeWithoutError()
         events.emitEvent(RoomsNavigation.ToRoomDetail(roomId))
@@ -236,7 +236,7 @@ class RoomsViewModel constructor(
             listOf(sectionId, reason?.key.toString()).takeIf { reason != null } ?: emptyList(),
             trackId, ""
         )
-        sendClickLog.send(factor, LogId()).subscribeWithoutError()
+        sendClickLog(factor, LogId()).subscribeWithoutError()
         events.emitEvent(RoomsNavigation.ToTrackDetail(trackId))
     }
 
@@ -249,7 +249,7 @@ class RoomsViewModel constructor(
             listOf(sectionId, reason?.key.toString()).takeIf { reason != null } ?: emptyList(),
             "", artistId
         )
-        sendClickLog.send(factor, LogId()).subscribeWithoutError()
+        sendClickLog(factor, LogId()).subscribeWithoutError()
         events.emitEvent(RoomsNavigation.ToArtistDetail(artistId))
     }
 
@@ -262,7 +262,7 @@ class RoomsViewModel constructor(
             listOf(sectionId, reason?.key.toString()).takeIf { reason != null } ?: emptyList(),
             trackId ?: "", artistId ?: ""
         )
-        sendClickLog.send(factor, LogId()).subscribeWithoutError()
+        sendClickLog(factor, LogId()).subscribeWithoutError()
         events.emitEvent(RoomsNavigation.ToRoomDetail(roomId))
     }
 
@@ -279,12 +279,12 @@ class RoomsViewModel constructor(
     }
 
     override fun onEmptyRetry() {
-        sendClickLog.send(ClickFactorContent.RoomListEmptySeeMore, LogId()).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.RoomListEmptySeeMore, LogId()).subscribeWithoutError()
         events.emitEvent(RoomsNavigation.ToSeeMore)
     }
 
     override fun onEmptyStateShown() {
-        sendClickLog.send(ClickFactorContent.RoomListCreate).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.RoomListCreate).subscribeWithoutError()
         // Set by showDeleteDraftDialog. It is consumed once here: the draft is deleted first, and
         // the editor opens only after that completes.
         if (editRoomPending) {

@@ -122,7 +122,7 @@ class RoomUserDetailViewModel @Inject constructor(
 
     override fun onClose() {
         // Click logs are fire-and-forget; navigation never waits for them.
-        sendClickLog.invoke(ClickFactorContent.UserDetailSimpleClose).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.UserDetailSimpleClose).subscribeWithoutError()
         actionEvents.dispatchValue(UserDetailNavigation.CloseEvent)
     }
 
@@ -131,7 +131,7 @@ class RoomUserDetailViewModel @Inject constructor(
     }
 
     override fun onRetry() {
-        sendClickLog.invoke(ClickFactorContent.UserDetailSimpleMenu, LogId()).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.UserDetailSimpleMenu, LogId()).subscribeWithoutError()
 
         roomDetailPagerViewModel.sendUserToDetail(userId)
     }
@@ -147,7 +147,7 @@ class RoomUserDetailViewModel @Inject constructor(
         else
             ClickFactorContent.UserDetailSimpleFavoriteOn(userId)
 
-        sendClickLog.invoke(clickFactorContent, LogId()).subscribeWithoutError()
+        sendClickLog(clickFactorContent, LogId()).subscribeWithoutError()
 
         val action = if (isFavorite)
             addFavoriteByUserId.syncById(userId)
@@ -163,7 +163,7 @@ class RoomUserDetailViewModel @Inject constructor(
     }
 
     override fun onBackPressed() {
-        sendClickLog.invoke(ClickFactorContent.UserDetailSimpleProfile, LogId()).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.UserDetailSimpleProfile, LogId()).subscribeWithoutError()
 
         // The room is left without waiting for completion; navigation is dispatched immediately.
         leaveFromCurrentRoom().subscribeWithoutError()

@@ -40,12 +40,12 @@ class RoomWalkthroughPresenter(
     override fun onPagesNext(index: Int) {
         // The click log is subscribed without waiting, so the next event is emitted right after
         // it.
-        sendClickLog.invoke(ClickFactorContent.RoomWalkthroughPagesNext(index), LogId()).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.RoomWalkthroughPagesNext(index), LogId()).subscribeWithoutError()
         nextEvents += RoomWalkThroughActionEvent.Close
     }
 
     override fun onPagesClose(index: Int) {
-        sendClickLog.invoke(ClickFactorContent.RoomWalkthroughPagesClose(index), LogId()).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.RoomWalkthroughPagesClose(index), LogId()).subscribeWithoutError()
         closeEvents += RoomWalkThroughNavigation.Finish
     }
 
@@ -58,7 +58,7 @@ class RoomWalkthroughPresenter(
 
     override fun onBackClicked() {
         // Logs the close before handing back navigation to the toolbar view model.
-        sendClickLog.invoke(ClickFactorContent.RoomWalkthroughClose, LogId())
+        sendClickLog(ClickFactorContent.RoomWalkthroughClose, LogId())
             .subscribeWithoutError()
         titleToolbarViewModel.onBackClicked()
     }

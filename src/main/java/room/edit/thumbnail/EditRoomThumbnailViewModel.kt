@@ -85,7 +85,7 @@ internal class EditRoomThumbnailViewModel(
   fun emitCancel() = navigationEvents.dispatchValue(EditRoomThumbnailNavigation.Cancel)
 
   fun onCropSaved() {
-    sendClickLog.send(ClickFactorContent.RoomEditThumbnailNext).subscribeWithoutError()
+    sendClickLog(ClickFactorContent.RoomEditThumbnailNext).subscribeWithoutError()
     // The preview flag is set even when there is no cropped image; in that case the return below
     // skips the state update.
     previewVisible.set(true)
@@ -129,7 +129,7 @@ internal class EditRoomThumbnailViewModel(
   }
 
   override fun onDoneClicked() {
-    sendClickLog.send(ClickFactorContent.RoomEditThumbnailPreviewDone).subscribeWithoutError()
+    sendClickLog(ClickFactorContent.RoomEditThumbnailPreviewDone).subscribeWithoutError()
     // May pass null if no crop was ever started.
     editRoomPagerViewModel.setCroppedImage(croppedImage)
     navigationEvents.dispatchValue(EditRoomThumbnailNavigation.Cancel)

@@ -114,7 +114,7 @@ class BillingLeftDaysForMobileDialogViewModel(
     override fun onReregisterClicked() {
         // The click log is sent on its own. Its failure does not block the purchase request.
         subscribeWithoutError(
-                sendClickLog.send(ClickFactorContent.VoluntaryOnGoogleReregister))
+                sendClickLog(ClickFactorContent.VoluntaryOnGoogleReregister))
         dialogEvents.value = DialogEvent.PurchaseRequested
     }
 
@@ -126,7 +126,7 @@ class BillingLeftDaysForMobileDialogViewModel(
         } ?: return
 
         subscribeWithoutError(
-                sendClickLog.send(clickFactorContent))
+                sendClickLog(clickFactorContent))
     }
 
     override fun onStop() {

@@ -84,8 +84,7 @@ class QuaraTiaAddViewModel(
         val albumId = if (targetId != null && contentType == QuaraTiaContentType.ALBUM) targetId else ""
         val playlistId = if (targetId != null && contentType == QuaraTiaContentType.PLAYLIST) targetId else ""
 
-        sendClickLog
-            .send(
+        sendClickLog(
                 ClickFactorContent.QuaraTiaAddFooterContentsDelete(
                     position,
                     trackId,
@@ -139,14 +138,12 @@ class QuaraTiaAddViewModel(
     }
 
     fun onCloseClick() {
-        sendClickLog
-            .send(ClickFactorContent.QuaraTiaAddClose)
+        sendClickLog(ClickFactorContent.QuaraTiaAddClose)
             .subscribeWithoutError()
     }
 
     override fun onAddClicked(trackCount: Int) {
-        sendClickLog
-            .send(ClickFactorContent.QuaraTiaAddFooterAdd)
+        sendClickLog(ClickFactorContent.QuaraTiaAddFooterAdd)
             .subscribeWithoutError()
         // A local copy lets the null check smart-cast. A non-null room requests its contents, and
         // null moves the selection to media tracks.

@@ -125,7 +125,7 @@ class RoomRequestMyPlaylistDetailViewModel @Inject constructor(
      * track.
      */
     override fun onTrackClick(trackId: String, index: Int) {
-        sendClickLog.send(ClickFactorContent.RoomRequestMyPlaylistDetailTracks(index, trackId))
+        sendClickLog(ClickFactorContent.RoomRequestMyPlaylistDetailTracks(index, trackId))
             .subscribeWithoutError()
 
         roomRequestViewModel.requestTrack(trackId)

@@ -211,7 +211,7 @@ class SearchFromPhotoResultViewModel(
     }
 
     override fun onTertiaryAction() {
-        sendClickLog.execute(ClickFactorContent.SearchByPhotoResultHiddenRegister).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.SearchByPhotoResultHiddenRegister).subscribeWithoutError()
         // dontDispose keeps this lookup off the lifecycle, so the navigation can still happen
         // after the screen stops. The click log is sent first, and its errors are ignored.
         getUserGroups().subscribe(

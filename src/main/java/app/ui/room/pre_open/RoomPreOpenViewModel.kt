@@ -135,7 +135,7 @@ class RoomPreOpenViewModel(
         // The logged content names the state before the click, so adding logs FavoriteOff.
         val content = if (isAdd) ClickFactorContent.RoomReadyUserFavoriteOff(userId) else ClickFactorContent.RoomReadyUserFavoriteOn(userId)
 
-        sendClickLog.send(content, LogId()).subscribeWithoutError()
+        sendClickLog(content, LogId()).subscribeWithoutError()
 
         if (isAdd) {
             addFavoriteByUserId(userId)
@@ -166,7 +166,7 @@ class RoomPreOpenViewModel(
 
     override fun onSecondaryActionClicked() {
         val userId = roomMetaLiveData.get()?.member?.id ?: return
-        sendClickLog.send(ClickFactorContent.RoomReadyUser(userId), LogId()).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.RoomReadyUser(userId), LogId()).subscribeWithoutError()
         uiEvents.set(UiEvent.ShowProfile(userId))
     }
 

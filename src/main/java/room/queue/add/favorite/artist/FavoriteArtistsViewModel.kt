@@ -98,12 +98,12 @@ class FavoriteArtistsViewModel(
     override fun onArtistSelected(artistId: String, position: Int, save: Boolean) {
         // The click log is fire-and-forget, so navigation is dispatched without waiting for it and
         // whatever the result.
-        sendClickLog.log(ClickFactorContent.QuaraTiaAddFavoriteArtistArtists(position, artistId)).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.QuaraTiaAddFavoriteArtistArtists(position, artistId)).subscribeWithoutError()
         navigationEvents.dispatchValue(QuaraTiaAddFavoriteArtistsNavigation.ArtistDetail(artistId))
     }
 
     override fun onFilterClick() {
-        sendClickLog.log(ClickFactorContent.QuaraTiaAddFavoriteArtistTextFilter).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.QuaraTiaAddFavoriteArtistTextFilter).subscribeWithoutError()
     }
 
     override fun onIndexSelected(index: String) {
@@ -120,7 +120,7 @@ class FavoriteArtistsViewModel(
     override fun onCancel() {
         // Here onCancel logs a sort click and opens the sort dialog with the observer's current
         // sort setting.
-        sendClickLog.log(ClickFactorContent.QuaraTiaAddFavoriteArtistSort).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.QuaraTiaAddFavoriteArtistSort).subscribeWithoutError()
         dialogEvents.dispatchValue(QuaraTiaAddFavoriteArtistsDialogEvent.SortDialog(favoriteArtistsObserver.sortSetting))
     }
 

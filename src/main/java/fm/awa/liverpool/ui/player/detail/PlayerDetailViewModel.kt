@@ -381,7 +381,7 @@ class PlayerDetailViewModel(
      * Handle
      * ********************************************************************************** */
     override fun onTitleClick() {
-        sendClickLog.logClick(ClickFactorContent.PlayerControlMenu).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.PlayerControlMenu).subscribeWithoutError()
         // The click log is sent even when there is no current track. In that case no menu event is
         // emitted.
         val playingFrom = mediaQueue.get()
@@ -402,7 +402,7 @@ class PlayerDetailViewModel(
             ?.let { Pair(it.trackId, it.albumId) }
             ?: return
         albumId ?: return
-        sendClickLog.logClick(
+        sendClickLog(
             ClickFactorContent.PlayerControlTitle(
                 trackId,
                 albumId
@@ -412,25 +412,25 @@ class PlayerDetailViewModel(
     }
 
     override fun onPlayingFromClick() {
-        sendClickLog.logClick(ClickFactorContent.PlayerHeaderClose).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.PlayerHeaderClose).subscribeWithoutError()
         navigationEvent.emitEvent(PlayerDetailNavigation.OpenPlayerMenu)
     }
 
     override fun onPlaylistClick() {
-        sendClickLog.logClick(ClickFactorContent.PlayerHeaderTitle).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.PlayerHeaderTitle).subscribeWithoutError()
         mediaQueue.get()?.currentMediaTrack
             ?.let { PlayerDetailNavigation.ShowTrackDetail(it) }
             ?.let(navigationEvent::emitEvent)
     }
 
     override fun onPlaylistTitleClick() {
-        sendClickLog.logClick(ClickFactorContent.PlayerHeaderQueue).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.PlayerHeaderQueue).subscribeWithoutError()
         val event = PlayerDetailNavigation.OpenQueue
         navigationEvent.emitEvent(event)
     }
 
     override fun onSkip() {
-        sendClickLog.logClick(ClickFactorContent.PlayerControlSkip).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.PlayerControlSkip).subscribeWithoutError()
         skipToNext()
             .subscribeWithHandler(errorHandlerViewModel)
     }
@@ -440,7 +440,7 @@ class PlayerDetailViewModel(
         val isPlaying = playerState.get()?.isPlaying == true
         val contentId =
             if (isPlaying) ClickFactorContent.PlayerControlPlayPause else ClickFactorContent.PlayerControlPlayStart
-        sendClickLog.logClick(contentId).subscribeWithoutError()
+        sendClickLog(contentId).subscribeWithoutError()
         toggleResumePause()
             .subscribeWithHandler(errorHandlerViewModel)
     }
@@ -452,7 +452,7 @@ class PlayerDetailViewModel(
         val isFavorite = isFavorite.get()
         val contentId =
             if (isFavorite) ClickFactorContent.PlayerControlFavoriteOn else ClickFactorContent.PlayerControlFavoriteOff
-        sendClickLog.logClick(contentId).subscribeWithoutError()
+        sendClickLog(contentId).subscribeWithoutError()
 
         val favoriteOperation =
             if (isFavorite) deleteFavoriteByTrackId(trackId)
@@ -471,27 +471,27 @@ class PlayerDetailViewModel(
             RepeatMode.MEDIA_PLAYLIST -> ClickFactorContent.PlayerControlRepeatWhole
             else -> ClickFactorContent.PlayerControlRepeatOff
         }
-        sendClickLog.logClick(contentId).subscribeWithoutError()
+        sendClickLog(contentId).subscribeWithoutError()
 
         rotateRepeatMode()
             .subscribeWithHandler(errorHandlerViewModel)
     }
 
     override fun onRetry() {
-        sendClickLog.logClick(ClickFactorContent.PlayerControlPlayMode).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.PlayerControlPlayMode).subscribeWithoutError()
         val event = PlayerDetailNavigation.OpenLyrics
         navigationEvent.emitEvent(event)
     }
 
     override fun onLyricsClick() {
         if (isLyricsJacketMode.get()) {
-            sendClickLog.logClick(ClickFactorContent.PlayerControlLyricsOn).subscribeWithoutError()
+            sendClickLog(ClickFactorContent.PlayerControlLyricsOn).subscribeWithoutError()
             setPlayerJacketMode(PlayerJacketMode.THUMBNAIL).subscribeWithoutError()
         } else {
             // The same LogId is passed to the click log and to the lyrics trigger so the two can
             // be matched.
             val logId = LogId()
-            sendClickLog.logClick(ClickFactorContent.PlayerControlLyricsOff, logId).subscribeWithoutError()
+            sendClickLog(ClickFactorContent.PlayerControlLyricsOff, logId).subscribeWithoutError()
             // Only the current lyrics mode is taken. The jacket mode below is set without waiting
             // for the trigger to complete.
             observeLyricsMode()
@@ -505,7 +505,7 @@ class PlayerDetailViewModel(
     }
 
     override fun showLyrics() {
-        sendClickLog.logClick(ClickFactorContent.PlayerControlRewind).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.PlayerControlRewind).subscribeWithoutError()
 
         rewindOrSkipToPrev()
             .subscribeWithHandler(errorHandlerViewModel)
@@ -536,7 +536,7 @@ class PlayerDetailViewModel(
         } else {
             ClickFactorContent.PlayerControlShuffleOff
         }
-        sendClickLog.logClick(contentId).subscribeWithoutError()
+        sendClickLog(contentId).subscribeWithoutError()
 
         rotateShuffleMode()
             .subscribeWithHandler(errorHandlerViewModel)
@@ -604,7 +604,7 @@ class PlayerDetailViewModel(
     }
 
     override fun showPlayerMenu() {
-        sendClickLog.logClick(ClickFactorContent.PlayerFullPlaybackOverlayDialogUse).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.PlayerFullPlaybackOverlayDialogUse).subscribeWithoutError()
         // The free trial result is carried in the navigation event to the subscription modal.
         canSubscribeWithFreeTrial()
             .subscribe(
@@ -615,7 +615,7 @@ class PlayerDetailViewModel(
     }
 
     override fun openArtist() {
-        sendClickLog.logClick(ClickFactorContent.PlayerFullPlaybackOverlayDialogClose).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.PlayerFullPlaybackOverlayDialogClose).subscribeWithoutError()
         dismissFullPlaybackOverlay()
     }
 
@@ -668,13 +668,13 @@ class PlayerDetailViewModel(
      * PlayerModeHighlightModal
      * ********************************************************************************** */
     override fun onHighlightSelected() {
-        sendClickLog.logClick(ClickFactorContent.PlayerModeHighlightHighlight).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.PlayerModeHighlightHighlight).subscribeWithoutError()
         setPlaybackMode(PlaybackMode.HIGHLIGHT)
             .subscribeWithHandler(errorHandlerViewModel)
     }
 
     override fun onFullSelected() {
-        sendClickLog.logClick(ClickFactorContent.PlayerModeHighlightFull).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.PlayerModeHighlightFull).subscribeWithoutError()
         setPlaybackMode(PlaybackMode.FULL)
             .subscribeWithHandler(errorHandlerViewModel)
     }

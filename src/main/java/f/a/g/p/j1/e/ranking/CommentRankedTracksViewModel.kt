@@ -80,7 +80,7 @@ class CommentRankedTracksViewModel @Inject constructor(
      * but it sends a different click log.
      */
     override fun onArtistClick(trackId: String, rank: Int) {
-        sendClickLog.send(ClickFactorContent.CommentRankingTrackTracksComment(rank, trackId))
+        sendClickLog(ClickFactorContent.CommentRankingTrackTracksComment(rank, trackId))
             .subscribeWithoutError()
         navigationEvents.dispatchValue(
             CommentRankedTracksNavigation.ToComments(CommentTarget.ForTrack(trackId), null)
@@ -108,7 +108,7 @@ class CommentRankedTracksViewModel @Inject constructor(
      * The tapped comment's id is passed on as the comment to highlight.
      */
     override fun onCommentClick(trackId: String, commentId: String, rank: Int) {
-        sendClickLog.send(
+        sendClickLog(
             ClickFactorContent.CommentRankingTrackTracksTopComment(rank, trackId, commentId)
         ).subscribeWithoutError()
         navigationEvents.dispatchValue(
@@ -117,7 +117,7 @@ class CommentRankedTracksViewModel @Inject constructor(
     }
 
     override fun onMenuClick(trackId: String, rank: Int) {
-        sendClickLog.send(ClickFactorContent.CommentRankingTrackTracksOtherComment(rank, trackId))
+        sendClickLog(ClickFactorContent.CommentRankingTrackTracksOtherComment(rank, trackId))
             .subscribeWithoutError()
         navigationEvents.dispatchValue(
             CommentRankedTracksNavigation.ToComments(CommentTarget.ForTrack(trackId), null)
