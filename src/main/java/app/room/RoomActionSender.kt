@@ -3,7 +3,7 @@ package app.room
 import app.device.repository.DeviceIdProvider
 import app.deviceconfig.repository.DeviceConfigRepository
 import app.login.store.OptionHolder
-import app.orDefault
+import app.stringOrEmpty
 import app.room.cache.store.RoomStateStore
 import app.room.cache.store.RoomTracksStore
 import app.room.realtime.socket.RoomSocketClient
@@ -46,11 +46,11 @@ class RoomActionSender(
             .fromAction {
                 // The userId, device id and lastId are read at subscription, not when the
                 // Completable is built, so resubscribing sends the then-current values. A missing
-                // config or userId falls back to orDefault.
+                // config or userId falls back to stringOrEmpty.
                 roomRealtimeApi.removeTrack(
                     roomId,
                     mediaTrackId,
-                    deviceConfigRepository.get()?.userId.orDefault(),
+                    deviceConfigRepository.get()?.userId.stringOrEmpty(),
                     deviceIdRepository.get().id,
                     latestQuaraTiaEventsRepository.get().lastId,
                 )
@@ -70,7 +70,7 @@ class RoomActionSender(
                 roomRealtimeApi.requestTracks(
                     roomId,
                     trackIds,
-                    deviceConfigRepository.get()?.userId.orDefault(),
+                    deviceConfigRepository.get()?.userId.stringOrEmpty(),
                     deviceIdRepository.get().id,
                     latestQuaraTiaEventsRepository.get().lastId,
                 )
@@ -85,7 +85,7 @@ class RoomActionSender(
                     roomId,
                     mediaTrackId,
                     destinationMediaTrackId,
-                    deviceConfigRepository.get()?.userId.orDefault(),
+                    deviceConfigRepository.get()?.userId.stringOrEmpty(),
                     deviceIdRepository.get().id,
                     latestQuaraTiaEventsRepository.get().lastId,
                 )

@@ -19,7 +19,7 @@ import fm.awa.liverpool.databinding.TrackDetailFragmentBinding
 import app.events.EventObserver
 import fm.awa.liverpool.ui.artist.detail.ArtistDetailBundle
 import app.artist.detail.ArtistDetailFragment
-import fm.awa.liverpool.ui.block.BlockDelegate
+import app.block.BlockDialogCallbacks
 import app.block.blockDelegate
 import fm.awa.liverpool.ui.comment.detail.CommentDetailBundle
 import app.comment.detail.CommentDetailFragment
@@ -57,7 +57,7 @@ import app.miniplayer.ui.Marker
 import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailBundle
 import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailFragment
 import ui.popup.PopUpManager
-import fm.awa.liverpool.ui.share.ShareDelegate
+import app.share.dialog.ShareLauncher
 import app.share.dialog.lazyShareLauncher
 import fm.awa.liverpool.ui.track.credit.GarleRexBundle
 import app.garlerex.GarleRexFragment
@@ -66,7 +66,7 @@ import app.track.description.TrackDescriptionFragment
 import fm.awa.liverpool.ui.track.lyrics.TrackLyricsBundle
 import app.ui.track.lyrics.TrackLyricsFragment
 import app.track.menu.NavigationEvent
-import fm.awa.liverpool.ui.track.menu.TrackMenuDelegate
+import app.track.menu.TrackMenuLauncher
 import app.track.menu.TrackMenuEvent
 import app.track.menu.TrackMenuListener
 import app.track.menu.trackMenuViewModel
@@ -121,10 +121,10 @@ class TrackDetailFragment :
      * Delegates that take a factory lambda read viewModelFactory only when the lambda is called,
      * not when the property is declared.
      */
-    private val trackMenu: TrackMenuDelegate by trackMenuViewModel { viewModelFactory }
+    private val trackMenu: TrackMenuLauncher by trackMenuViewModel { viewModelFactory }
     private val commentMenu: CommentMenuDelegate by commentMenuDelegate { viewModelFactory }
-    override val shareDelegate: ShareDelegate by lazyShareLauncher { viewModelFactory }
-    override val blockDelegate: BlockDelegate by blockDelegate { viewModelFactory }
+    override val shareDelegate: ShareLauncher by lazyShareLauncher { viewModelFactory }
+    override val blockDelegate: BlockDialogCallbacks by blockDelegate { viewModelFactory }
     override val screen: ScreenId = ScreenId.TRACK_DETAIL
     override val screenLogContent: ScreenLogContent?
         get() {

@@ -1,7 +1,7 @@
 package app.audio.settings
 
 import app.audio.PlaybackSettingsProvider
-import f.a.e.notification.model.StreamSetting
+import f.a.e.notification.model.Setting
 import io.reactivex.rxjava3.core.Flowable
 
 class RealAudioSettingSource(
@@ -10,7 +10,7 @@ class RealAudioSettingSource(
     /**
      * This is the same stream the quality and crossfade sources combine with other inputs.
      */
-    override fun invoke(): Flowable<StreamSetting> {
+    override fun invoke(): Flowable<Setting> {
         return settingQuery.observe()
     }
 }

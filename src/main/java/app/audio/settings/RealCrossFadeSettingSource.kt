@@ -1,7 +1,7 @@
 package app.audio.settings
 
 import app.audio.PlaybackSettingsProvider
-import f.a.e.notification.model.StreamSetting
+import f.a.e.notification.model.Setting
 import app.player.PlayerObservables
 import fm.awa.data.media_player.dto.AudioTypeConfig
 import fm.awa.data.media_player.dto.PlaybackMode
@@ -19,7 +19,7 @@ class RealCrossFadeSettingSource(
         return Flowable.combineLatest(
             settingQuery.observe(),
             mediaPlayerQuery.observeAudioTypeConfig(),
-            BiFunction { streamSetting: StreamSetting, config: AudioTypeConfig ->
+            BiFunction { streamSetting: Setting, config: AudioTypeConfig ->
                 crossFadeSettingFor(streamSetting, config)
             }
         )
@@ -27,7 +27,7 @@ class RealCrossFadeSettingSource(
 
     companion object {
         fun crossFadeSettingFor(
-            streamSetting: StreamSetting,
+            streamSetting: Setting,
             config: AudioTypeConfig
         ): CrossFadeSetting {
             // Only FULL playback honours the stored crossfade values; any other mode forces

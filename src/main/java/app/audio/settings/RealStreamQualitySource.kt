@@ -2,7 +2,7 @@ package app.audio.settings
 
 import app.audio.PlaybackSettingsProvider
 import app.audio.QualityType
-import f.a.e.notification.model.StreamSetting
+import f.a.e.notification.model.Setting
 import app.http.NetworkState
 import app.http.NetworkStateProvider
 import io.reactivex.rxjava3.core.Flowable
@@ -17,7 +17,7 @@ class RealStreamQualitySource(
         return Flowable.combineLatest(
             networkStateQuery.observe(),
             settingQuery.observe(),
-            BiFunction { networkState: NetworkState, settings: StreamSetting ->
+            BiFunction { networkState: NetworkState, settings: Setting ->
                 qualityFor(networkState, settings)
             }
         )
@@ -25,9 +25,9 @@ class RealStreamQualitySource(
 
     companion object {
         /**
-         * NetworkState と StreamSetting から、ストリーミング品質を取得する。
+         * NetworkState と Setting から、ストリーミング品質を取得する。
          */
-        fun qualityFor(networkState: NetworkState, settings: StreamSetting): Int {
+        fun qualityFor(networkState: NetworkState, settings: Setting): Int {
             // Wi-Fi quality applies only on WIFI with isStreamOnWifi set; any other network state,
             // or the flag off, uses streamQualityType.
             return if (networkState == NetworkState.WIFI && settings.isStreamOnWifi) {

@@ -3,7 +3,7 @@ package app.discovery.mapper
 import app.discovery.model.ArtistTopTracksEntity
 import app.intOrZero
 import app.longOrZero
-import app.orDefault
+import app.listOrEmpty
 import app.playlist.convert.PlaylistPackageConverter
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.proto.ArtistFeatureProto
@@ -19,8 +19,8 @@ class ArtistFeatureConverterImpl(
         rank: Int
     ): ArtistTopTracksEntity {
         // Packages the converter returns null for are dropped, so tracks can hold fewer entries
-        // than the proto lists; a missing list falls back through orDefault.
-        val playlistPackages = proto.pakcages.orDefault().mapNotNull { pkg ->
+        // than the proto lists; a missing list falls back through listOrEmpty.
+        val playlistPackages = proto.pakcages.listOrEmpty().mapNotNull { pkg ->
             playlistPackageConverter.convertPackage(pkg, realm, dataSet)
         }
         return ArtistTopTracksEntity().apply {

@@ -3,7 +3,7 @@ package app.discovery.mapper
 import app.discovery.model.ArtistBioEntity
 import app.data.realm.RealmQueries
 import app.longOrZero
-import app.orDefault
+import app.listOrEmpty
 import app.playlist.model.Playlist
 import fm.awa.data.proto.ArtistRelatedPlaylistProto
 import io.realm.Realm
@@ -14,7 +14,7 @@ object ArtistRelatedPlaylistConverter {
      * dropped. count is stored as given.
      */
     fun convert(realm: Realm, proto: ArtistRelatedPlaylistProto, count: Int) =
-        proto.playlists.orDefault().map { RealmQueries.findFirstById(realm, it.id, Playlist::class.java) }
+        proto.playlists.listOrEmpty().map { RealmQueries.findFirstById(realm, it.id, Playlist::class.java) }
             .filterNotNull().let { userPlaylist ->
                 ArtistBioEntity().apply {
                     id = proto.id

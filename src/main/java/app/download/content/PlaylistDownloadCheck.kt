@@ -2,7 +2,7 @@ package app.download.content
 
 import app.core.data.download.DownloadContentControllerCommand
 import app.download.restriction.CheckAccountForDownloadDelegate
-import app.download.restriction.CheckDownloadStorageAvailableDelegate
+import app.download.restriction.DownloadStorageCheck
 import app.download.restriction.NetworkRestrictionCheck
 import fm.awa.common.rx.andLazy
 import fm.awa.data.download.dto.DownloadContentType
@@ -19,7 +19,7 @@ class PlaylistDownloadGateImpl(
     private val downloadContentControllerCommand: DownloadContentControllerCommand,
     private val checkAccountForDownloadDelegate: CheckAccountForDownloadDelegate,
     private val checkWifiSettingForDownloadDelegate: NetworkRestrictionCheck,
-    private val checkDownloadStorageAvailableDelegate: CheckDownloadStorageAvailableDelegate,
+    private val checkDownloadStorageAvailableDelegate: DownloadStorageCheck,
 ) : PlaylistDownloadCheck {
     /**
      * Runs the same three gates as the track version. PLAYLIST is the content type for both the

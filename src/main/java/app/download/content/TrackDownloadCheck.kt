@@ -2,7 +2,7 @@ package app.download.content
 
 import app.core.data.download.DownloadContentControllerCommand
 import app.download.restriction.CheckAccountForDownloadDelegate
-import app.download.restriction.CheckDownloadStorageAvailableDelegate
+import app.download.restriction.DownloadStorageCheck
 import app.download.restriction.NetworkRestrictionCheck
 import fm.awa.common.rx.andLazy
 import fm.awa.data.download.dto.DownloadContentType
@@ -15,14 +15,14 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  * 順次ゲート:
  *   1. [CheckAccountForDownloadDelegate] — account の認可
  *   2. [NetworkRestrictionCheck] — Wifi 設定
- *   3. [CheckDownloadStorageAvailableDelegate] — ストレージ容量チェック
+ *   3. [DownloadStorageCheck] — ストレージ容量チェック
  * 全て通った後 [DownloadContentControllerCommand.enqueue] に投げる。
  */
 class TrackDownloadGateImpl(
     private val downloadContentControllerCommand: DownloadContentControllerCommand,
     private val checkAccountForDownloadDelegate: CheckAccountForDownloadDelegate,
     private val checkWifiSettingForDownloadDelegate: NetworkRestrictionCheck,
-    private val checkDownloadStorageAvailableDelegate: CheckDownloadStorageAvailableDelegate,
+    private val checkDownloadStorageAvailableDelegate: DownloadStorageCheck,
 ) : TrackDownloadGate {
     /**
      * Mirrors PlaylistDownloadGateImpl step for step. A change to the order or scheduler here must

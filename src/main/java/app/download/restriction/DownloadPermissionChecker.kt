@@ -38,7 +38,7 @@ class DownloadPermissionChecker(
      * Resolves the current plan, then allows or rejects a download of contentType/contentId,
      * failing with a plan-restriction exception when rejected.
      */
-    override fun checkDownloadPermission(
+    override operator fun invoke(
             contentType: DownloadContentType,
             contentId: String?
     ): Completable {

@@ -2,7 +2,7 @@ package app.notification.converter
 
 import android.net.Uri
 import app.listOrEmpty
-import app.orDefault
+import app.uriOrEmpty
 import fm.awa.data.notification.dto.NotificationBanner
 import fm.awa.data.proto.NotificationBannerProto
 
@@ -13,11 +13,11 @@ class NotificationBannerMapperImpl : NotificationBannerMapper {
     }
 
     /**
-     * Absent link strings skip Uri.parse and fall back to orDefault.
+     * Absent link strings skip Uri.parse and fall back to uriOrEmpty.
      */
     fun NotificationBannerProto.NotificationBannerRowProto.mapBanner(): NotificationBanner = NotificationBanner(
         id = id,
-        deepLinkUri = deepLink?.let { Uri.parse(it) }.orDefault(),
-        imageUri = imageUrl?.let { Uri.parse(it) }.orDefault(),
+        deepLinkUri = deepLink?.let { Uri.parse(it) }.uriOrEmpty(),
+        imageUri = imageUrl?.let { Uri.parse(it) }.uriOrEmpty(),
     )
 }

@@ -3,7 +3,7 @@ package app.playback.presenter
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import app.audio.StreamQuality
-import f.a.e.notification.model.StreamSetting
+import f.a.e.notification.model.Setting
 import fm.awa.data.mini_player.dto.MiniPlayerState
 
 /**
@@ -30,11 +30,11 @@ class SettingQualityState {
     fun getDownloadEnabledOnlyWiFiState() = downloadEnabledOnlyWiFi
 
     /**
-     * Copies every stored value at once. Mini-player state is not part of StreamSetting and is set
+     * Copies every stored value at once. Mini-player state is not part of Setting and is set
      * on its own. streamOnWifi feeds excellentOnWiFi, and canDownloadHighQualityOnWifi feeds
      * downloadEnabledOnlyWiFi.
      */
-    fun applySetting(setting: StreamSetting) {
+    fun applySetting(setting: Setting) {
         streamQuality.set(setting.streamQuality)
         downloadQuality.set(setting.downloadQuality)
         excellentOnWiFi.set(setting.streamOnWifi)

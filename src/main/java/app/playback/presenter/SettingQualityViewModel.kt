@@ -2,7 +2,7 @@ package app.playback.presenter
 
 import androidx.lifecycle.ViewModel
 import app.audio.StreamQuality
-import f.a.e.notification.model.StreamSetting
+import f.a.e.notification.model.Setting
 import app.miniplayer.query.MiniPlayerStateSource
 import app.player.toolbar.title.TitleToolbarViewModel
 import app.settings.commands.QualitySettingAction
@@ -47,7 +47,7 @@ class SettingQualityViewModel @Inject constructor(
         state.getMiniPlayerState().set(miniPlayerState)
     }
 
-    private fun applySettingState(setting: StreamSetting) {
+    private fun applySettingState(setting: Setting) {
         state.applySetting(setting)
     }
 

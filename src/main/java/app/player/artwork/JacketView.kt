@@ -1,6 +1,6 @@
 package app.player.artwork
 
-import app.lyrics.card.lse.LseData
+import app.lyrics.card.lse.LSEData
 import app.ui.transition.TransitionViewRef
 import fm.awa.data.lyric.dto.LyricsId
 
@@ -12,7 +12,7 @@ interface JacketView {
     fun showLyrics(lyricsId: LyricsId?, animated: Boolean)
     fun setControlsVisible(visible: Boolean, animated: Boolean)
     fun onPaused()
-    fun handleDisplayMode(displayMode: LseData?)
+    fun handleDisplayMode(displayMode: LSEData?)
     fun setSharedViews(sharedElementViewRefs: List<TransitionViewRef>)
     fun onLyricsRequested()
 }

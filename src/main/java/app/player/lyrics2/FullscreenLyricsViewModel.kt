@@ -9,7 +9,7 @@ import app.analytics.factory.SendClickLog
 import app.error.ErrorViewModel
 import app.events.SingleLiveEvent
 import app.main.client.ui.lyrics.LyricsError
-import app.lyrics.card.lse.LseData
+import app.lyrics.card.lse.LSEData
 import app.lyrics.trigger.LiveLyricsCommand
 import app.lyrics.trigger.LyricsModeCommand
 import app.lyrics.trigger.MediaTrackLyricsCommand
@@ -218,7 +218,7 @@ class FullscreenLyricsViewModel(
         }
     }
 
-    override fun onLyricsState(data: LseData) {
+    override fun onLyricsState(data: LSEData) {
         fullscreenLyricsViewModel.lyricsLogSender2.update(data)
     }
 

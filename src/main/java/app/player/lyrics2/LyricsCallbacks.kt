@@ -1,6 +1,6 @@
 package app.player.lyrics2
 
-import app.lyrics.card.lse.LseData
+import app.lyrics.card.lse.LSEData
 import fm.awa.data.lyric.dto.LyricsId
 
 /**
@@ -10,7 +10,7 @@ interface LyricsCallbacks {
     fun onPlaybackPosition(playbackId: Long, position: Int)
     fun showLyrics(lyricsId: LyricsId, isEnd: Boolean)
     fun updateControls(isPlaying: Boolean, hasPlaybackPosition: Boolean)
-    fun onLyricsState(state: LseData)
+    fun onLyricsState(state: LSEData)
     fun onClose()
     fun onRetry()
     fun onRefresh()

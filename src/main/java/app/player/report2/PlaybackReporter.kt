@@ -7,7 +7,7 @@ import app.audio.settings.EqualizerGainsSource
 import app.audio.settings.StreamQualitySource
 import app.player.queue.provider.RepeatModeProvider
 import app.player.queue.provider.ShuffleModeProvider
-import f.a.e.notification.model.StreamSetting
+import f.a.e.notification.model.Setting
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.media_player.dto.RepeatMode
 import fm.awa.data.media_player.dto.ShuffleMode
@@ -44,7 +44,7 @@ class PlaybackReporter(
      * These fields keep their defaults until each source emits after onStart. Until then, reports
      * use null, 0, NONE and an empty list.
      */
-    private var playerState: StreamSetting? = null
+    private var playerState: Setting? = null
     private var streamingRate: Int = 0
     private var crossFadeSetting: CrossFadeSetting? = null
     private var repeatCount: Int = 0

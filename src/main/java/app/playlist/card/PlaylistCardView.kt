@@ -18,7 +18,7 @@ import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.common.view.PlayPauseButton
 import fm.awa.liverpool.ui.common.view.PlayPauseButton.PlayState
-import fm.awa.liverpool.ui.logging.InViewLoggable
+import app.inview.InViewDetector
 import app.inview.inViewDetector
 
 /**
@@ -97,7 +97,7 @@ class PlaylistCardView @JvmOverloads constructor(
         }
     }
 
-    fun setInViewListener(listener: InViewLoggable.Listener?) {
+    fun setInViewListener(listener: InViewDetector.Listener?) {
         loggable.setListener(listener)
     }
 

@@ -21,7 +21,7 @@ import fm.awa.common.extension.orFalse
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.liverpool.ui.common.view.PlayPauseButton
 import fm.awa.liverpool.ui.common.view.PlayPauseButton.PlayState
-import fm.awa.liverpool.ui.logging.InViewLoggable
+import app.inview.InViewDetector
 import app.inview.inViewDetector
 import fm.awa.liverpool.ui.pop.FixedHeightPopView
 
@@ -71,7 +71,7 @@ class PlaylistContentCardView @JvmOverloads constructor(
         binding.popView.setParam(param?.popStyle)
     }
 
-    interface ContentListener : InViewLoggable.Listener {
+    interface ContentListener : InViewDetector.Listener {
         fun onRippleClicked(views: List<TransitionViewRef>)
         fun onPlayPauseClicked(playState: PlayPauseButton.PlayState)
         fun onContentSelected()

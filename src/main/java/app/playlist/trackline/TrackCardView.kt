@@ -21,7 +21,7 @@ import fm.awa.common.R
 import fm.awa.common.extension.orFalse
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.liverpool.ui.common.view.PlayPauseButton
-import fm.awa.liverpool.ui.logging.InViewLoggable
+import app.inview.InViewDetector
 import app.inview.inViewDetector
 import fm.awa.liverpool.ui.pop.FixedHeightPopView
 
@@ -94,7 +94,7 @@ class TrackCardView @JvmOverloads constructor(
         binding.cardData?.onPlayPauseClicked(state)
     }
 
-    interface CardListener : InViewLoggable.Listener {
+    interface CardListener : InViewDetector.Listener {
         fun onShareClicked(sharedViews: List<TransitionViewRef>)
         fun onPlayPauseClicked(state: PlayPauseButton.PlayState)
     }

@@ -22,7 +22,7 @@ import fm.awa.liverpool.domain.media_player.dto.PlaybackUseCaseBundle
 import fm.awa.liverpool.ui.album.detail.AlbumDetailBundle
 import app.launch.AppStoreNavigator
 import app.launch.FragmentNavigator
-import fm.awa.liverpool.ui.share.ShareDelegate
+import app.share.dialog.ShareLauncher
 import app.share.dialog.lazyShareLauncher
 import app.track.menu.TrackMenuListener
 import app.track.menu.trackMenuViewModel
@@ -71,7 +71,7 @@ class GalraTroHummingFragment : DaggerFragment(), Marker, TrackMenuListener, Scr
     private val trackMenu by trackMenuViewModel { viewModelFactory }
     private val shareDelegate by lazyShareLauncher { viewModelFactory }
 
-    override val launcher: ShareDelegate get() = shareDelegate
+    override val launcher: ShareLauncher get() = shareDelegate
     override val fragmentNavigator: FragmentNavigator get() = contentNavigator
     override val appStoreNavigator: AppStoreNavigator get() = externalNavigator
     override val popUpManager: PopUpManager get() = popUpNavigator

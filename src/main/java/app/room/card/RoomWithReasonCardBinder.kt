@@ -16,7 +16,7 @@ import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.entity_image.dto.ImageSize
 import fm.awa.data.room.dto.RoomReason
 import fm.awa.liverpool.R
-import fm.awa.liverpool.ui.logging.InViewLoggable
+import app.inview.InViewDetector
 
 /**
  * Binds RoomEventInfo items to fixed-width room cards. The click and in-view callbacks go out
@@ -59,7 +59,7 @@ class RoomWithReasonCardBinder(
             trackId: String?,
             artistId: String?,
             position: Int,
-            state: InViewLoggable.ViewState
+            state: InViewDetector.ViewState
         )
     }
 
@@ -144,7 +144,7 @@ class RoomWithReasonCardBinder(
             else -> null
         }
 
-        override fun onStateChanged(state: InViewLoggable.ViewState) {
+        override fun onStateChanged(state: InViewDetector.ViewState) {
             val position = getBinderPosition(holder)
             if (position != null) {
                 binder.listener?.onRoomStateChanged(param.roomId, param.reason, param.trackId, param.artistId, position, state)

@@ -15,7 +15,7 @@ import androidx.databinding.ObservableField
 import fm.awa.common.R
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.room.dto.RoomReason
-import fm.awa.liverpool.ui.logging.InViewLoggable
+import app.inview.InViewDetector
 import app.inview.inViewDetector
 
 /**
@@ -41,7 +41,7 @@ class RoomWithReasonCardView @JvmOverloads constructor(
         val viewCount: Long
     }
 
-    interface CardListener : InViewLoggable.Listener {
+    interface CardListener : InViewDetector.Listener {
         val clickListener: View.OnClickListener
         val artistOrTrackClickListener: View.OnClickListener?
     }

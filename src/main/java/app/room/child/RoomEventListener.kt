@@ -1,6 +1,6 @@
 package app.room.child
 
-import app.lyrics.card.lse.LseData
+import app.lyrics.card.lse.LSEData
 import app.ui.room.touch.TouchPositionListener
 import app.room.reaction.ReactionView
 import fm.awa.liverpool.ui.room.activity.RoomActivityView
@@ -32,6 +32,6 @@ interface RoomEventListener :
     fun onDetailClosed()
     fun onReconnect()
     fun onOverlayHidden()
-    fun onActionSelected(action: LseData)
+    fun onActionSelected(action: LSEData)
     fun onRoomClosed()
 }

@@ -14,7 +14,7 @@ import app.ui.binding.RoomFinishedOwnerLineBinding
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
 import app.events.PluralText
-import fm.awa.liverpool.ui.logging.InViewLoggable
+import app.inview.InViewDetector
 import app.inview.inViewDetector
 
 class OwnerLineView @JvmOverloads constructor(
@@ -30,7 +30,7 @@ class OwnerLineView @JvmOverloads constructor(
         viewData = ViewData(context)
     }
 
-    interface OwnerLineClickListener : InViewLoggable.Listener {
+    interface OwnerLineClickListener : InViewDetector.Listener {
         val primaryClickListener: View.OnClickListener
         val secondaryClickListener: View.OnClickListener
     }

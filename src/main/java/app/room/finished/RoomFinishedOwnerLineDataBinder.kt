@@ -7,7 +7,7 @@ import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.entity_image.dto.ImageSize
 import fm.awa.data.user.entity.User
 import fm.awa.liverpool.R
-import fm.awa.liverpool.ui.logging.InViewLoggable
+import app.inview.InViewDetector
 import app.recycler.binder.VisibleBinder
 import app.ranking.userlist.UserNames
 
@@ -66,7 +66,7 @@ class RoomFinishedOwnerLineDataBinder(
                 override val secondaryClickListener: View.OnClickListener =
                     View.OnClickListener { listener?.onUserClick(param.userId) }
 
-                override fun onStateChanged(state: InViewLoggable.ViewState) {
+                override fun onStateChanged(state: InViewDetector.ViewState) {
                     listener?.onFavoriteStateChanged(param.userId, state)
                 }
             })
@@ -104,6 +104,6 @@ class RoomFinishedOwnerLineDataBinder(
     interface OwnerLineCallback {
         fun onPlaylistClick(userId: String)
         fun onUserClick(userId: String)
-        fun onFavoriteStateChanged(userId: String, state: InViewLoggable.ViewState)
+        fun onFavoriteStateChanged(userId: String, state: InViewDetector.ViewState)
     }
 }

@@ -1,7 +1,7 @@
 package app.settings.provider
 
 import app.audio.PlaybackSettingsProvider
-import f.a.e.notification.model.StreamSetting
+import f.a.e.notification.model.Setting
 import app.purchase.SubscriptionStatusSource
 import fm.awa.data.setting.dto.CrossFadeSetting
 import io.reactivex.rxjava3.core.Flowable
@@ -18,7 +18,7 @@ class CrossFadeSettingProviderImpl(
         settingQuery.observeStream(),
         subscriptionStatusQuery.observeStatus()
             .map { it.isFree },
-        { setting: StreamSetting, isFree: Boolean ->
+        { setting: Setting, isFree: Boolean ->
             when {
                 // Free users get crossfade off with the highlight duration, whatever their stored
                 // setting says.

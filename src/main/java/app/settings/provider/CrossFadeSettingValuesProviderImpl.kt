@@ -1,7 +1,7 @@
 package app.settings.provider
 
 import app.audio.PlaybackSettingsProvider
-import f.a.e.notification.model.StreamSetting
+import f.a.e.notification.model.Setting
 import io.reactivex.rxjava3.core.Flowable
 
 class CrossFadeSettingValuesProviderImpl(
@@ -10,5 +10,5 @@ class CrossFadeSettingValuesProviderImpl(
     /**
      * Unlike CrossFadeSettingProviderImpl, free users still see their stored values here.
      */
-    override fun invoke(): Flowable<StreamSetting> = settingQuery.observeStream()
+    override fun invoke(): Flowable<Setting> = settingQuery.observeStream()
 }

@@ -3,7 +3,7 @@ package app.settings.relay;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import f.a.e.notification.model.StreamSetting;
+import f.a.e.notification.model.Setting;
 
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.processors.BehaviorProcessor;
@@ -18,28 +18,28 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public class StreamSettingsStore implements SettingHolder {
 
-    public final StreamSetting defaultSettings;
+    public final Setting defaultSettings;
     public final AtomicReference<SharedPreferences> preferenceRef;
-    public FlowableProcessor<StreamSetting> observable;
-    public BehaviorProcessor<StreamSetting> subject;
+    public FlowableProcessor<Setting> observable;
+    public BehaviorProcessor<Setting> subject;
 
     public final Context appContext;
 
     public StreamSettingsStore(Context appContext) {
         this.preferenceRef = new AtomicReference<>();
-        this.defaultSettings = new StreamSetting();
+        this.defaultSettings = new Setting();
         this.appContext = appContext.getApplicationContext();
     }
 
     @Override
-    public Flowable<StreamSetting> observeSettingHolder() {
+    public Flowable<Setting> observeSettingHolder() {
         // observable stays null until ensureSubject runs, so this call must come first.
         ensureSubject();
         return observable.hide().onBackpressureLatest();
     }
 
     @Override
-    public void publishSettingHolder(StreamSetting value) {
+    public void publishSettingHolder(Setting value) {
         ensureSubject();
         // commit writes synchronously, so the values are on disk before observable.c is called. It
         // blocks the calling thread until the write finishes.
@@ -81,10 +81,10 @@ public class StreamSettingsStore implements SettingHolder {
     }
 
     @Override
-    public StreamSetting get() {
+    public Setting get() {
         // Each key falls back to the matching defaultSettings field. Reading a key with a getter
         // of a different type than it was written with throws ClassCastException.
-        return new StreamSetting(
+        return new Setting(
                 getPreferences().getInt("stream_rate", defaultSettings.getStreamRate()),
                 getPreferences().getInt("download_rate", defaultSettings.getDownloadRate()),
                 getPreferences().getBoolean("is_stream_on_wiFi", defaultSettings.getStreamOnWifi()),

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
 import fm.awa.data.room.dto.RoomBanner
-import fm.awa.liverpool.ui.logging.InViewLoggable
+import app.inview.InViewDetector
 
 /**
  * Pages are the item views themselves. Banners are rebound only when a page is instantiated.
@@ -53,11 +53,11 @@ class RoomBannerAdapter(private val context: Context) : PagerAdapter() {
 
     interface BannerCallback {
         fun onBannerClicked(id: String, deepLink: Uri, position: Int)
-        fun onBannerBound(id: String, deepLink: Uri, position: Int, state: InViewLoggable.ViewState)
+        fun onBannerBound(id: String, deepLink: Uri, position: Int, state: InViewDetector.ViewState)
     }
 
     private class BannerClickHandler(val banner: RoomBanner, val adapter: RoomBannerAdapter, private val position: Int) : RoomBannerItemView.BannerItemCallback {
-        override fun onStateChanged(state: InViewLoggable.ViewState) {
+        override fun onStateChanged(state: InViewDetector.ViewState) {
             // The callback is read when the event fires, so one set after pages exist still
             // receives it.
             adapter.callback?.onBannerBound(banner.id, banner.deepLink, position, state)

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.ui.binding.RoomBannerBinding
 import app.events.DistinctStringLiveData
-import fm.awa.liverpool.ui.logging.InViewLoggable
+import app.inview.InViewDetector
 import app.inview.inViewDetector
 
 class RoomBannerItemView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
@@ -26,7 +26,7 @@ class RoomBannerItemView @JvmOverloads constructor(context: Context, attrs: Attr
         super.onDetachedFromWindow()
     }
 
-    interface BannerItemCallback : InViewLoggable.Listener {
+    interface BannerItemCallback : InViewDetector.Listener {
         val clickListener: OnClickListener?
     }
 

@@ -12,7 +12,7 @@ import app.ui.album.albumText
 import app.home.cards.CommentParam
 import app.ui.foryou.cards.PopParam
 import app.ui.foryou.cards.ReasonParam
-import app.lyrics.card.lse.LseData
+import app.lyrics.card.lse.LSEData
 import app.ui.recycler.binder.DataBinder
 import app.recycler.binder.ItemBinder
 import app.ui.state.StateView.ViewState
@@ -257,7 +257,7 @@ class ForYouLyricsLiveBinder(
         fun onRemove(trackId: String, position: Int)
         fun onPlayerStateChanged(contentId: String, trackId: String, popId: String?, commentId: String?, position: Int, reason: String?, algorithm: String?, state: ViewState)
         fun onArtistClicked(trackId: String, userId: String, popId: String?, commentId: String?, position: Int, reason: String?, algorithm: String?)
-        fun onDataChanged(data: LseData, position: Int)
+        fun onDataChanged(data: LSEData, position: Int)
         fun onProgressUpdated(trackId: String, position: Int)
         fun onCommentClicked(contentId: String, trackId: String, popId: String?, commentId: String?, position: Int, reason: String?, algorithm: String?)
     }
@@ -321,7 +321,7 @@ class ForYouLyricsLiveBinder(
             }
         }
 
-        override fun onDataClicked(data: LseData) {
+        override fun onDataClicked(data: LSEData) {
             val pos = getBinderPosition(viewHolder) ?: return
             binder.callback?.onDataChanged(data, pos)
         }

@@ -9,7 +9,7 @@ import f.a.e.m1.lyricsmodel.LyricsLive
 import app.ui.binding.ForYouLyricsLiveCardBinding
 import fm.awa.liverpool.ui.comment.LargeCardFooterCommentView
 import fm.awa.liverpool.ui.home.for_you.ForYouReasonView
-import fm.awa.liverpool.ui.logging.InViewLoggable
+import app.inview.InViewDetector
 import fm.awa.liverpool.ui.logging.inViewDetector
 import fm.awa.liverpool.ui.lyrics.LyricsLiveLargeCardContentView
 
@@ -88,7 +88,7 @@ class LargeCardContentView @JvmOverloads constructor(
      * This one type covers every child callback and in-view logging, so a single object can be
      * passed to all of them.
      */
-    interface Listener : InViewLoggable.Listener, LyricsLiveLargeCardContentView.LyricsListener, LargeCardFooterCommentView.FooterClickListeners, ForYouReasonView.Listener
+    interface Listener : InViewDetector.Listener, LyricsLiveLargeCardContentView.LyricsListener, LargeCardFooterCommentView.FooterClickListeners, ForYouReasonView.Listener
 
     interface Param {
         fun reasonParam(): ForYouReasonView.ReasonParam?

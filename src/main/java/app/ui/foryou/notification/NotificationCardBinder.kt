@@ -6,7 +6,7 @@ import app.foryou.model.ForYouFeedItem
 import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.common.binder.DataBinder
 import app.recycler.binder.ItemBinder
-import fm.awa.liverpool.ui.logging.InViewLoggable
+import app.inview.InViewDetector
 
 class NotificationCardBinder : ItemBinder<ForYouFeedItem>() {
 
@@ -117,7 +117,7 @@ class NotificationCardBinder : ItemBinder<ForYouFeedItem>() {
          * Every change in visibility state is reported with the same ids as a click, plus the new
          * state.
          */
-        override fun onStateChanged(state: InViewLoggable.ViewState) {
+        override fun onStateChanged(state: InViewDetector.ViewState) {
             getBinderPosition(viewHolder)?.let {
                 binder.listener?.onCardShown(
                     cardParam.forYouContentId,
@@ -141,7 +141,7 @@ class NotificationCardBinder : ItemBinder<ForYouFeedItem>() {
             deepLink: String,
             reasonType: String?,
             reasonAlgorithm: String?,
-            state: InViewLoggable.ViewState
+            state: InViewDetector.ViewState
         )
 
         fun onCardClicked(

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.ui.binding.ForYouNotificationCardBinding
-import fm.awa.liverpool.ui.logging.InViewLoggable
+import app.inview.InViewDetector
 import fm.awa.liverpool.ui.logging.inViewDetector
 import app.events.DistinctStringLiveData
 
@@ -89,7 +89,7 @@ class NotificationCardView @JvmOverloads constructor(
         val buttonBackgroundColor: String
     }
 
-    interface Listener : InViewLoggable.Listener {
+    interface Listener : InViewDetector.Listener {
         fun onClick()
     }
 }

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import app.injection.view.outline.RoundedOutlineProvider
 import app.ui.binding.ForYouRoomSeeAllBinding
-import fm.awa.liverpool.ui.logging.InViewLoggable
+import app.inview.InViewDetector
 import fm.awa.liverpool.ui.logging.inViewDetector
 
 class SeeAllView @JvmOverloads constructor(
@@ -54,7 +54,7 @@ class SeeAllView @JvmOverloads constructor(
     }
 
 
-    interface SeeAllViewListener : InViewLoggable.Listener {
+    interface SeeAllViewListener : InViewDetector.Listener {
         val clickListener: View.OnClickListener
     }
 }

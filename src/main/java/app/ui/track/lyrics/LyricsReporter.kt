@@ -8,7 +8,7 @@ import fm.awa.data.lyric.dto.LyricsReportParam
 import fm.awa.data.media_player.dto.LyricsMode
 import fm.awa.data.media_player.dto.PlayerState
 import app.lyrics.trigger.LyricsReportCommand
-import app.lyrics.card.lse.LseData
+import app.lyrics.card.lse.LSEData
 import app.lyrics.card.lse.LyricsTarget
 import java.util.concurrent.atomic.AtomicReference
 
@@ -69,7 +69,7 @@ class LyricsReporter(private val sendLyricsReport: LyricsReportCommand) : Lyrics
         }
     }
 
-    override fun onLiveLyricsReceived(lseData: LseData) {
+    override fun onLiveLyricsReceived(lseData: LSEData) {
         if (session?.lyricsMode != LyricsMode.LIVE) return
 
         val previousTarget = pendingReport.getAndSet(LyricsTarget.LseTarget(lseData))

@@ -1,7 +1,7 @@
 package app.ui.track.lyrics
 
 import android.view.View
-import app.lyrics.card.lse.LseData
+import app.lyrics.card.lse.LSEData
 import fm.awa.data.lyric.dto.LyricsId
 
 interface LyricsView {
@@ -20,6 +20,6 @@ interface LyricsView {
         // LyricsController forwards a lyrics item click here, passing the click distance as index.
         fun onPositionChanged(position: Long, index: Int)
 
-        fun onModeChanged(lyricsStateData: LseData?)
+        fun onModeChanged(lyricsStateData: LSEData?)
     }
 }

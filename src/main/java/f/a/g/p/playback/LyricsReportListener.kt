@@ -1,6 +1,6 @@
 package f.a.g.p.playback
 
-import app.lyrics.card.lse.LseData
+import app.lyrics.card.lse.LSEData
 import fm.awa.data.lyric.dto.LyricsId
 import fm.awa.data.media_player.dto.PlayerState
 import fm.awa.data.media_queue.dto.MediaQueue
@@ -16,7 +16,7 @@ interface LyricsReportListener {
 
     fun onPlayerStateChanged(playerState: PlayerState)
 
-    fun onLiveLyricsReceived(lseData: LseData)
+    fun onLiveLyricsReceived(lseData: LSEData)
 
     fun onMediaTrackChanged(mediaTrack: MediaTrack)
 

@@ -3,7 +3,7 @@ package f.a.g.p.playback
 import f.a.e.m1.lyricsmodel.PlayerLyricsTrigger
 import app.lyrics.trigger.LyricsReportCommand
 import app.player.lyrics.LyricsTriggerSource
-import app.lyrics.card.lse.LseData
+import app.lyrics.card.lse.LSEData
 import app.lyrics.card.lse.LyricsTarget
 import fm.awa.common.extension.orFalse
 import fm.awa.common.rx.subscribeWithoutError
@@ -78,7 +78,7 @@ class LyricsReportSender(
         }
     }
 
-    override fun onLiveLyricsReceived(lseData: LseData) {
+    override fun onLiveLyricsReceived(lseData: LSEData) {
         // Live data whose id doesn't parse to the current lyrics id is dropped.
         if (!isSameAsCurrentLive(lseData)) return
         val last = lastSent.getAndSet(LyricsTarget.LseTarget(lseData))
@@ -111,7 +111,7 @@ class LyricsReportSender(
     private fun isSameAsCurrent(lyricsId: LyricsId): Boolean =
         currentLyricsId == lyricsId
 
-    private fun isSameAsCurrentLive(lseData: LseData): Boolean =
+    private fun isSameAsCurrentLive(lseData: LSEData): Boolean =
         currentLyricsId == LyricsId.parseId(lseData.id)
 
     private fun sendReportForText(
@@ -124,7 +124,7 @@ class LyricsReportSender(
         )
 
     private fun sendReportForLive(
-        lseData: LseData,
+        lseData: LSEData,
         playerLyricsTrigger: PlayerLyricsTrigger,
     ): Completable {
         // Without a report param nothing is sent, yet lastSent still holds this data.

@@ -20,7 +20,7 @@ import fm.awa.data.general_list.dto.GeneralListContentType
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.data.media_queue.dto.MediaPlaylistType
 import fm.awa.liverpool.R
-import fm.awa.liverpool.ui.track.menu.TrackMenuDelegate
+import app.track.menu.TrackMenuLauncher
 import fm.awa.liverpool.ui.track.menu.TrackMenuResult
 import fm.awa.liverpool.ui.track.menu.handleModalEvent
 import fm.awa.liverpool.ui.track.menu.handleNavigation
@@ -70,7 +70,7 @@ class GeneralListContentFragment : BaseFragment(R.layout.general_list_content_fr
         ViewModelProvider(this, viewModelFactory).get(GeneralListContentViewModel::class.java)
     }
 
-    private val trackMenu: TrackMenuDelegate by autoCleared()
+    private val trackMenu: TrackMenuLauncher by autoCleared()
     override val shareDelegate: ShareDelegate by PropertyDelegate()
 
     override fun onCreate(bundle: Bundle?) {

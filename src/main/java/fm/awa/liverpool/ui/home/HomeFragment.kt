@@ -12,7 +12,7 @@ import databinding.HomeFragmentBinding
 import app.events.EventObserver
 import app.deeplink.MainViewModel
 import fm.awa.liverpool.ui.promotion.trial_end.TrialEndResult
-import fm.awa.liverpool.ui.track.menu.TrackMenuDelegate
+import app.track.menu.TrackMenuLauncher
 import fm.awa.liverpool.ui.track.menu.TrackMenuResult
 import fm.awa.liverpool.ui.track.menu.TrackMenuResultHandler
 import fragmentext.registerActivityCallback
@@ -46,7 +46,7 @@ class HomeFragment : BaseHomeFragment(), ShareDelegateOwner, ScreenFragment, Tra
 
     private val binding: HomeFragmentBinding by viewBinding2()
 
-    private val trackMenu: TrackMenuDelegate by viewLifecycleValue()
+    private val trackMenu: TrackMenuLauncher by viewLifecycleValue()
     override val shareDelegate: ShareDelegate by LazyShareDelegate()
 
     private val navArgs by navArgs<HomeFragmentArgs>()

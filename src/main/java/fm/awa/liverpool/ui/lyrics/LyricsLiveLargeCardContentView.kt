@@ -15,7 +15,7 @@ import app.artist.transition.createFadeController
 import app.ui.util.parseColorOrNull
 import app.ui.util.setOnSingleClickListener
 import app.ui.adapter.RoundedFrameLayout
-import app.lyrics.card.lse.LseData
+import app.lyrics.card.lse.LSEData
 import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
@@ -107,7 +107,7 @@ class LyricsLiveLargeCardContentView @JvmOverloads constructor(
     }
 
     interface LyricsListener {
-        fun onDataClicked(data: LseData)
+        fun onDataClicked(data: LSEData)
         fun onSeek(position: Long)
         fun onRippleTap()
         fun onHidden()
@@ -148,7 +148,7 @@ class LyricsLiveLargeCardContentView @JvmOverloads constructor(
                 override val clickListener: View.OnClickListener? = null
 
                 override fun onLseDataReady(
-                    data: LseData
+                    data: LSEData
                 ) {
                     binding.cardListener?.onDataClicked(data)
                 }

@@ -15,7 +15,7 @@ import app.glide.getGlideOrNull
 import app.artist.transition.createFadeController
 import app.ui.binding2.ImageCallback
 import app.ui.util.setRandomTransitionName
-import app.lyrics.card.lse.LseData
+import app.lyrics.card.lse.LSEData
 import d.d.a.t.l.c_2
 import d.d.a.t.m.f_2
 import fm.awa.common.extension.orFalse
@@ -52,7 +52,7 @@ class LyricsLiveView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     private var loopDisposable: io.reactivex.rxjava3.disposables.Disposable? = null
 
-    private var lseData: LseData? = null
+    private var lseData: LSEData? = null
     private var animationLoopRange: AnimationLoopRange? = null
     private var currentPositionOverride: Long? = null
 
@@ -93,7 +93,7 @@ class LyricsLiveView @JvmOverloads constructor(context: Context, attrs: Attribut
         binding.lyricsView.pause()
     }
 
-    fun playWithData(lseData: LseData) {
+    fun playWithData(lseData: LSEData) {
         // The start time is the explicit position if one was set, otherwise the loop start,
         // otherwise 0.
         val startTime = currentPositionOverride ?: animationLoopRange?.startTime ?: 0L
@@ -348,12 +348,12 @@ class LyricsLiveView @JvmOverloads constructor(context: Context, attrs: Attribut
             reset()
         }
 
-        lseData = lyricsLive?.let { LseData.fromLyricsLive(it) }
+        lseData = lyricsLive?.let { LSEData.from(it) }
         updateAnimation()
     }
 
     interface Listener {
-        fun onLseDataReady(lseData: LseData)
+        fun onLseDataReady(lseData: LSEData)
 
         fun getClickListener(): View.OnClickListener?
         fun onTimeChanged(it: Long)

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import app.ui.binding.PlaylistLargeCardViewBinding
 import fm.awa.liverpool.R
-import fm.awa.liverpool.ui.logging.InViewLoggable
+import app.inview.InViewDetector
 import app.inview.inViewDetector
 
 /**
@@ -17,7 +17,7 @@ import app.inview.inViewDetector
  */
 class PlaylistLargeCardView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
     private val binding: PlaylistLargeCardViewBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.playlist_large_card_view, this, true)
-    private val loggable: InViewLoggable by inViewDetector()
+    private val loggable: InViewDetector by inViewDetector()
 
     val sharedViews: List<View> get() = binding.contentView.sharedViews
 
@@ -44,7 +44,7 @@ class PlaylistLargeCardView @JvmOverloads constructor(context: Context, attrs: A
         binding.contentView.setParam(param)
     }
 
-    interface Listener : PlaylistLargeCardContentView.Listener, InViewLoggable.Listener
+    interface Listener : PlaylistLargeCardContentView.Listener, InViewDetector.Listener
 
     interface Param : PlaylistLargeCardContentView.Param
 }

@@ -21,7 +21,7 @@ import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.common_ui.share.ShareDelegate
 import fm.awa.liverpool.databinding.SearchFragmentBinding
 import fm.awa.liverpool.ui.search.entry.SearchEntryBundle
-import fm.awa.liverpool.ui.track.menu.TrackMenuDelegate
+import app.track.menu.TrackMenuLauncher
 import fm.awa.liverpool.ui.track.menu.TrackMenuResult
 
 import fragmentext.addOnBackPressedCallback
@@ -79,7 +79,7 @@ class SearchFragment : Fragment(), ShareDelegateOwner, TrackMenuResultHandler, B
     private val viewModel: SearchViewModel by viewModels()
     private val binding: SearchFragmentBinding by dataBinding()
     private val disposables by lazy { CompositeDisposable() }
-    private val trackMenu: TrackMenuDelegate by autoCleared()
+    private val trackMenu: TrackMenuLauncher by autoCleared()
     override val shareDelegate: ShareDelegate by ShareDelegateProperty()
     /**
      * Any content navigation turns off the one-time keyboard display. The lambda reads

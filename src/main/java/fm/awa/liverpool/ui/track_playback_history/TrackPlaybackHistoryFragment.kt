@@ -11,7 +11,7 @@ import app.events.EventObserver
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.common.dialog.confirmation.ConfirmationDialogResult
-import fm.awa.liverpool.ui.track.menu.TrackMenuDelegate
+import app.track.menu.TrackMenuLauncher
 import javax.inject.Inject
 import logging.LoggingLifecycleObserver
 import logging.ScreenProvider
@@ -52,7 +52,7 @@ class TrackPlaybackHistoryFragment :
         ViewModelProvider(this, viewModelFactory)[TrackPlaybackHistoryViewModel::class.java]
     }
 
-    private val trackMenu: TrackMenuDelegate by trackMenuDelegate()
+    private val trackMenu: TrackMenuLauncher by trackMenuDelegate()
 
     override val shareDelegate: ShareDelegate by ShareDelegateProperty()
 

@@ -30,10 +30,10 @@ import app.room.detail.pager.RoomDetailPagerFragment
 import room.edit.ui.ChildFragmentNavigator
 import app.room.edit.background.EditRoomBackgroundFragment
 import room.edit.thumbnail.EditRoomThumbnailFragment
-import fm.awa.liverpool.ui.share.ShareDelegate
+import app.share.dialog.ShareLauncher
 import fm.awa.liverpool.ui.share.lazyShareDelegate
 import app.track.menu.NavigationEvent
-import fm.awa.liverpool.ui.track.menu.TrackMenuDelegate
+import app.track.menu.TrackMenuLauncher
 import app.track.menu.TrackMenuListener
 import fm.awa.liverpool.ui.track.menu.lazyTrackMenuDelegate
 import javax.inject.Inject
@@ -55,9 +55,9 @@ class EditRoomPagerFragment : DaggerFragment(R.layout.edit_room_pager_fragment),
         ViewModelProvider(this, viewModelFactory).get(PermissionRationaleViewModel::class.java)
     }
 
-    val trackMenu: TrackMenuDelegate by lazyTrackMenuDelegate { viewModelFactory }
+    val trackMenu: TrackMenuLauncher by lazyTrackMenuDelegate { viewModelFactory }
 
-    override val shareDelegate: ShareDelegate by lazyShareDelegate { viewModelFactory }
+    override val shareDelegate: ShareLauncher by lazyShareDelegate { viewModelFactory }
 
     // 振る舞いが状態をもつコールバックオブジェクト
     private var permissionRequest: PermissionRequest? = null

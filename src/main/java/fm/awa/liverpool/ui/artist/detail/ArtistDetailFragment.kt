@@ -35,7 +35,7 @@ import fm.awa.liverpool.ui.comment.list.CommentsBundle
 import app.comment.menu.CommentMenuDelegate
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertResult
 import fm.awa.liverpool.ui.common.dialog.confirmation.ConfirmationDialogResult
-import fm.awa.liverpool.ui.track.menu.TrackMenuDelegate
+import app.track.menu.TrackMenuLauncher
 import fragmentcallback.FragmentImageLoadListener
 import fragmentcallback.FragmentSharedElementCallback
 import java.util.concurrent.TimeUnit
@@ -79,7 +79,7 @@ class ArtistDetailFragment :
     private val viewModel: ArtistDetailViewModel by viewModels()
     private val args: ArtistDetailFragmentArgs by navArgs()
 
-    private val trackMenu: TrackMenuDelegate by trackMenuDelegate()
+    private val trackMenu: TrackMenuLauncher by trackMenuDelegate()
 
     private val commentMenu: CommentMenuDelegate by commentMenuDelegate()
 

@@ -14,7 +14,7 @@ import app.events.EventObserver
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.common_ui.share.ShareDelegate
 import fm.awa.liverpool.databinding.ArtistTracksFragmentBinding
-import fm.awa.liverpool.ui.track.menu.TrackMenuDelegate
+import app.track.menu.TrackMenuLauncher
 import fm.awa.liverpool.ui.track.menu.TrackMenuEventNavigator
 import fm.awa.liverpool.ui.track.menu.TrackMenuResult
 import fragment.FragmentTrait
@@ -49,7 +49,7 @@ class ArtistTracksFragment : ArtistTracksFragmentBase(), TrackMenuHost, ShareHos
     private val binding: ArtistTracksFragmentBinding by BindingDelegates.dataBinding(this)
     private val viewModel: ArtistTracksViewModel by viewModels()
     private val navArgs: ArtistTracksFragmentArgs by navArgs()
-    private val trackMenu: TrackMenuDelegate by FragmentDelegates.trackMenuDelegate()
+    private val trackMenu: TrackMenuLauncher by FragmentDelegates.trackMenuDelegate()
     override val shareDelegate: ShareDelegate by ShareDelegateProperty()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -18,7 +18,7 @@ import app.events.EventObserver
 import fm.awa.data.comment.dto.CommentTarget
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.databinding.CommentDetailFragmentBinding
-import fm.awa.liverpool.ui.block.BlockDelegate
+import app.block.BlockDialogCallbacks
 import fm.awa.liverpool.ui.comment.input.CommentInputType
 import comment.input.edit.CommentInputViewModel
 import app.comment.menu.CommentMenuDelegate
@@ -63,7 +63,7 @@ class CommentDetailFragment : CommentDetailFragmentBase(), FragmentTrait, Loggin
     private val commentDetailViewModel: CommentDetailViewModel by viewModels()
     private val commentInputViewModel: CommentInputViewModel by viewModels()
     private val commentMenu: CommentMenuDelegate by CommentMenuDelegates.commentMenuDelegate()
-    override val blockDelegate: BlockDelegate by LazyDelegates.lazyDelegate { this }
+    override val blockDelegate: BlockDialogCallbacks by LazyDelegates.lazyDelegate { this }
     private val keyboardAdjustMethodChanger: KeyboardAdjustMethodChanger by ViewDelegates.keyboardAdjustMethodChanger()
 
     override fun m0() {

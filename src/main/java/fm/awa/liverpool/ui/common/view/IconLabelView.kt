@@ -10,7 +10,7 @@ import androidx.databinding.ObservableInt
 import fm.awa.liverpool.R
 import fm.awa.liverpool.databinding.IconLabelViewBinding
 import app.events.DistinctStringLiveData
-import fm.awa.liverpool.ui.logging.InViewLoggable
+import app.inview.InViewDetector
 import app.inview.inViewDetector
 
 class IconLabelView @JvmOverloads constructor(
@@ -26,7 +26,7 @@ class IconLabelView @JvmOverloads constructor(
 
     private val binding: IconLabelViewBinding
 
-    private val loggable: InViewLoggable by inViewDetector()
+    private val loggable: InViewDetector by inViewDetector()
 
     init {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context)
@@ -85,7 +85,7 @@ class IconLabelView @JvmOverloads constructor(
         binding.viewData?.iconResId?.set(iconResId)
     }
 
-    fun setInViewLoggableListener(listener: InViewLoggable.Listener?) {
+    fun setInViewLoggableListener(listener: InViewDetector.Listener?) {
         loggable.setListener(listener)
     }
 }

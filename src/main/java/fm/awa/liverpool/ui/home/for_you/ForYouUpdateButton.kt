@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.FrameLayout
 import app.ui.binding.ForYouUpdateButtonBinding
 import app.ui.util.dpToPx
-import fm.awa.liverpool.ui.logging.InViewLoggable
+import app.inview.InViewDetector
 import app.inview.inViewDetector
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -19,7 +19,7 @@ class ForYouUpdateButton @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    interface UpdateListener : InViewLoggable.Listener {
+    interface UpdateListener : InViewDetector.Listener {
         fun onClick()
     }
 

@@ -14,7 +14,7 @@ import databinding.MusicRecognitionHummingFragmentBinding
 
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.ui.track.menu.TrackMenuDelegate
+import app.track.menu.TrackMenuLauncher
 import fm.awa.liverpool.ui.track.menu.TrackMenuResult
 import fm.awa.liverpool.ui.track.menu.handleTrackMenuModalEvent
 import fm.awa.liverpool.ui.track.menu.handleTrackMenuNavigation
@@ -91,7 +91,7 @@ class GalraTroHummingFragment :
 
     private val args: GalraTroHummingFragmentArgs by navArgs()
 
-    private val trackMenu: TrackMenuDelegate by autoCleared()
+    private val trackMenu: TrackMenuLauncher by autoCleared()
 
     override val shareDelegate: ShareDelegate by ShareDelegateProperty()
 

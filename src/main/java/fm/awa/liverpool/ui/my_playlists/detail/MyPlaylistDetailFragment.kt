@@ -21,7 +21,7 @@ import fm.awa.liverpool.databinding.MyPlaylistDetailFragmentBinding
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertResult
 import fm.awa.liverpool.ui.common.dialog.confirmation.ConfirmationDialogResult
 import fm.awa.liverpool.ui.my_playlists.menu.MyPlaylistMenuResult
-import fm.awa.liverpool.ui.track.menu.TrackMenuDelegate
+import app.track.menu.TrackMenuLauncher
 
 import logging.LoggableScreen
 import logging.LoggingLifecycleObserver
@@ -64,7 +64,7 @@ class MyPlaylistDetailFragment : BaseFragment(), ShareDelegateOwner, NavigatorOw
     private val args by navArgs<MyPlaylistDetailFragmentArgs>()
     private val binding: MyPlaylistDetailFragmentBinding by dataBinding()
     private val viewModel: MyPlaylistDetailViewModel by viewModels()
-    private val trackMenu: TrackMenuDelegate by autoCleared()
+    private val trackMenu: TrackMenuLauncher by autoCleared()
 
     override val shareDelegate: ShareDelegate by ShareDelegateProvider()
 

@@ -11,7 +11,7 @@ import app.events.EventObserver
 import fm.awa.data.report.dto.ProblemReportKind
 import fm.awa.liverpool.R
 import fm.awa.liverpool.databinding.ProblemReportFragmentBinding
-import fm.awa.liverpool.ui.block.BlockDelegate
+import app.block.BlockDialogCallbacks
 import fm.awa.liverpool.ui.common.dialog.confirmation.ConfirmationDialogResult
 import fragmentext.addBackPressedCallback
 import ui.databinding.dataBinding
@@ -72,7 +72,7 @@ class ProblemReportFragment : LayoutFragment(R.layout.problem_report_fragment), 
         ViewModelProvider(this, viewModelFactory)[ProblemReportViewModel::class.java]
     }
 
-    private val blockDelegate: BlockDelegate by BlockDelegate(
+    private val blockDelegate: BlockDialogCallbacks by BlockDialogCallbacks(
         // Bound reference to onUserBlockCompleted()
         UserBlockCompletedReference(
             0,

@@ -19,7 +19,7 @@ import fm.awa.liverpool.ui.permission.PermissionRationaleResult
 import fm.awa.liverpool.ui.room.live_audio.confirmation.LiveAudioStartConfirmationResult
 import fm.awa.liverpool.ui.room.not_found.RoomNotFoundResult
 import fm.awa.liverpool.ui.room.user.detail.RoomUserDetailResult
-import fm.awa.liverpool.ui.track.menu.TrackMenuDelegate
+import app.track.menu.TrackMenuLauncher
 import fm.awa.liverpool.ui.track.menu.TrackMenuHelper
 import fm.awa.liverpool.ui.track.menu.TrackMenuResult
 import roomdetail.BlurredAlertCallback
@@ -62,7 +62,7 @@ class RoomDetailFragment : BaseFragment(2131624672), RoomNavigatorHost, TrackMen
 
     lateinit var roomScreenNavigator: RoomScreenNavigator
 
-    private val trackMenu: TrackMenuDelegate by LifecycleHelpers.create()
+    private val trackMenu: TrackMenuLauncher by LifecycleHelpers.create()
 
     override val shareDelegate: ShareDelegate by ShareDelegateProperty()
 

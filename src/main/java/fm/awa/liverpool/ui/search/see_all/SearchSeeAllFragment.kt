@@ -10,7 +10,7 @@ import databinding.SearchSeeAllFragmentBinding
 import app.events.EventObserver
 
 import fm.awa.data.logging.dto.ScreenLogContent
-import fm.awa.liverpool.ui.track.menu.TrackMenuDelegate
+import app.track.menu.TrackMenuLauncher
 import fm.awa.liverpool.ui.track.menu.TrackMenuResult
 import fm.awa.liverpool.ui.track.menu.handleTrackMenuModalEvent
 import fm.awa.liverpool.ui.track.menu.handleTrackMenuNavigation
@@ -69,7 +69,7 @@ class SearchSeeAllFragment : BaseSearchSeeAllFragment(), ShareDelegateOwner, Tra
     private val bundle: SearchSeeAllBundle? by lazy { arguments?.getParcelable("key_bundle") }
     private val viewModel: SearchSeeAllViewModel by viewModels()
     private val binding: SearchSeeAllFragmentBinding by bindingDelegate(this)
-    private val trackMenu: TrackMenuDelegate by valueDelegate()
+    private val trackMenu: TrackMenuLauncher by valueDelegate()
     override val shareDelegate: ShareDelegate by PropertyHolder()
 
     /**

@@ -36,7 +36,7 @@ import fm.awa.liverpool.ui.comment.list.CommentsBundle
 import app.comment.menu.CommentMenuDelegate
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertResult
 import fm.awa.liverpool.ui.common.dialog.confirmation.ConfirmationDialogResult
-import fm.awa.liverpool.ui.track.menu.TrackMenuDelegate
+import app.track.menu.TrackMenuLauncher
 
 import fragmentproperty.FragmentProperty
 
@@ -118,7 +118,7 @@ class TrackDetailFragment : BaseTrackDetailFragment(), ShareDelegateOwner, Scree
 
     private val binding: TrackDetailFragmentBinding by dataBinding()
     private val viewModel: TrackDetailViewModel by viewModels()
-    private val trackMenu: TrackMenuDelegate by autoCleared()
+    private val trackMenu: TrackMenuLauncher by autoCleared()
     private val commentMenu: CommentMenuDelegate by clearedValue()
 
     override val shareDelegate: ShareDelegate by FragmentProperty()

@@ -20,7 +20,7 @@ import app.events.EventObserver
 
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertResult
-import fm.awa.liverpool.ui.track.menu.TrackMenuDelegate
+import app.track.menu.TrackMenuLauncher
 import fm.awa.liverpool.ui.track.menu.TrackMenuResult
 import fm.awa.liverpool.ui.track.menu.TrackMenuResultHandler
 
@@ -77,7 +77,7 @@ class DownloadedTrackFragment :
 
     val viewModel: DownloadedTrackViewModel by viewModels()
 
-    private val trackMenu: TrackMenuDelegate by autoClearedValue()
+    private val trackMenu: TrackMenuLauncher by autoClearedValue()
 
     override val shareDelegate: ShareDelegate by ShareDelegateProperty()
 

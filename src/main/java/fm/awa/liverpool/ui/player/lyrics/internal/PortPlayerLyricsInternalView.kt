@@ -24,7 +24,7 @@ import app.ui.binding2.ImageCallback
 import app.lyrics.card.CenterSmoothScrollerFactory
 import app.lyrics.card.LyricLineView
 import app.lyrics.card.LyricsErrorType
-import app.lyrics.card.lse.LseData
+import app.lyrics.card.lse.LSEData
 import app.player.lyrics2.LyricsCallbacks
 import app.player.lyrics2.LyricsListController
 import app.player.lyrics2.LyricsViewState
@@ -97,7 +97,7 @@ class PortPlayerLyricsInternalView @JvmOverloads constructor(
         lyricsBinding.lyricsLiveView.setListener(object : LyricsLiveView.Listener {
             override var onClickListener: View.OnClickListener? = null
 
-            override fun onLineClick(data: LseData) {
+            override fun onLineClick(data: LSEData) {
                 lyricsBinding.lyricsItem?.onLiveLyricsClick(data)
             }
 

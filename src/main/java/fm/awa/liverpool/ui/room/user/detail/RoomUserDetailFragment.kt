@@ -18,7 +18,7 @@ import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.common_ui.navigator.modal_navigator.NarrowWindowModalType
 import fm.awa.liverpool.common_ui.share.ShareDelegate
 import fm.awa.liverpool.databinding.RoomUserDetailFragmentBinding
-import fm.awa.liverpool.ui.block.BlockDelegate
+import app.block.BlockDialogCallbacks
 import fm.awa.liverpool.ui.common.dialog.confirmation.ConfirmationDialogResult
 import fm.awa.liverpool.ui.user.UserProfileMenuDelegate
 
@@ -68,7 +68,7 @@ class RoomUserDetailFragment :
     private val binding: RoomUserDetailFragmentBinding by viewLifecycle()
     private val userProfileMenu: UserProfileMenuDelegate by AutoClearedValue(13)
     override val shareDelegate: ShareDelegate by LateinitValue()
-    override val blockDelegate: BlockDelegate by blockDelegate { this }
+    override val blockDelegate: BlockDialogCallbacks by blockDelegate { this }
 
     lateinit var loggingLifecycleObserver: LoggingLifecycleObserver
     override val screen: Screen = Screen.USER_DETAIL_SIMPLE

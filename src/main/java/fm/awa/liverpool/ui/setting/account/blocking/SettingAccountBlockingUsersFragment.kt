@@ -8,7 +8,7 @@ import androidx.lifecycle.E0_2
 import cl.ViewModelBindingFactory
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.ui.common.dialog.confirmation.ConfirmationDialogResult
-import fm.awa.liverpool.ui.block.BlockDelegate
+import app.block.BlockDialogCallbacks
 import gl.ScreenLogContentProvider
 import hl.BlockDelegateOwner
 import javax.inject.Inject
@@ -48,7 +48,7 @@ class SettingAccountBlockingUsersFragment :
      * Built on first use rather than when the fragment is constructed, with this fragment as its
      * BlockDelegateOwner.
      */
-    private val blockDelegate: BlockDelegate by lazy { BlockDelegate(this) }
+    private val blockDelegate: BlockDialogCallbacks by lazy { BlockDialogCallbacks(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -13,7 +13,7 @@ import app.events.EventObserver
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.ui.album.menu.AlbumMenuResult
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertResult
-import fm.awa.liverpool.ui.track.menu.TrackMenuDelegate
+import app.track.menu.TrackMenuLauncher
 import fm.awa.liverpool.ui.track.menu.TrackMenuResult
 import fm.awa.liverpool.ui.track.menu.TrackMenuResultHandler
 import javax.inject.Inject
@@ -55,7 +55,7 @@ class DownloadedAlbumDetailFragment : DownloadedAlbumDetailBaseFragment(), Navig
 
     private val binding: DownloadedAlbumDetailFragmentBinding by dataBinding()
     private val viewModel: DownloadedAlbumDetailViewModel by viewModels()
-    private val trackMenu: TrackMenuDelegate by autoCleared()
+    private val trackMenu: TrackMenuLauncher by autoCleared()
     override val shareDelegate: ShareDelegate by ShareDelegateProperty()
 
     override fun a0(bundle: Bundle?) {

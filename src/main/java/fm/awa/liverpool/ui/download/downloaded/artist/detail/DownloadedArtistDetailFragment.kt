@@ -12,7 +12,7 @@ import app.download.artist.detail.DownloadedArtistDetailViewModel
 import app.events.EventObserver
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertResult
-import fm.awa.liverpool.ui.track.menu.TrackMenuDelegate
+import app.track.menu.TrackMenuLauncher
 import fm.awa.liverpool.ui.track.menu.TrackMenuResult
 import fm.awa.liverpool.ui.track.menu.handleModalEvent
 import fm.awa.liverpool.ui.track.menu.handleNavigation
@@ -55,7 +55,7 @@ class DownloadedArtistDetailFragment : DownloadedArtistDetailBaseFragment(), Sha
 
     private val binding: DownloadedArtistDetailFragmentBinding by dataBinding(this)
 
-    private val trackMenu: TrackMenuDelegate by autoCleared()
+    private val trackMenu: TrackMenuLauncher by autoCleared()
 
     private val viewModel by viewModels<DownloadedArtistDetailViewModel>()
 

@@ -16,7 +16,7 @@ import app.events.EventObserver
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertResult
 import fm.awa.liverpool.ui.download.downloaded.playlist.menu.DownloadedPlaylistMenuResult
-import fm.awa.liverpool.ui.track.menu.TrackMenuDelegate
+import app.track.menu.TrackMenuLauncher
 import fm.awa.liverpool.ui.track.menu.TrackMenuResult
 import fm.awa.liverpool.ui.track.menu.TrackMenuResultHandler
 
@@ -79,7 +79,7 @@ class DownloadedPlaylistDetailFragment :
 
     val viewModel: DownloadedPlaylistDetailViewModel by viewModels()
 
-    private val trackMenu: TrackMenuDelegate by autoClearedValue()
+    private val trackMenu: TrackMenuLauncher by autoClearedValue()
 
     override val shareDelegate: ShareDelegate by ShareDelegateProperty()
 
