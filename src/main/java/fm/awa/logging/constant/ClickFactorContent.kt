@@ -1746,7 +1746,7 @@ abstract class ClickFactorContent(
 
     object TrackDetailLyricLiveOn : ClickFactorContent("track_detail_lyric_live_on")
 
-    data class TrackDetailLyricLyrics(val value: String) : ClickFactorContent("track_detail_lyric_lyrics")
+    data class TrackDetailLyricLyrics(val rowIndex: Int) : ClickFactorContent("track_detail_lyric_lyrics", indices = listOf(rowIndex))
 
     data class TrackDetailTopArtist(override val artistId: String) : ClickFactorContent("track_detail_top_artist", artistId = artistId)
 

@@ -77,7 +77,7 @@ class TapToSeekViewModel(
 
     override fun onHowToPlanChangeClick() {
         val content = ClickFactorContent.BottomSheetPlanChangeHowToPlanChange
-        sendClickLog(contentId = content).subscribeWithoutError()
+        sendClickLog(content).subscribeWithoutError()
         navigationEvents.emitEvent(TapToSeekNavigation.OpenPlanChangeGuide)
     }
 
@@ -89,13 +89,13 @@ class TapToSeekViewModel(
     override fun onCloseButtonClick() {
         // The log id depends on which variant is shown: plan change or purchase.
         val content = if (viewState.planChangeFlag.get()) ClickFactorContent.BottomSheetPlanChangeClose else ClickFactorContent.BottomSheetPurchaseClose
-        sendClickLog(contentId = content).subscribeWithoutError()
+        sendClickLog(content).subscribeWithoutError()
         navigationEvents.emitEvent(TapToSeekNavigation.Close)
     }
 
     override fun onPurchaseClick() {
         val content = ClickFactorContent.BottomSheetPurchasePurchase
-        sendClickLog(contentId = content).subscribeWithoutError()
+        sendClickLog(content).subscribeWithoutError()
 
         // Purchase 時の SubscriptionModal を表示するか確認
         getUserGroups()
