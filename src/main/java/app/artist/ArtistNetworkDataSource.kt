@@ -3,7 +3,7 @@ package app.artist
 import app.artist.api.ArtistApi
 import app.discovery.model.ArtistEntity
 import app.artist.realm.DataSetLocalStore
-import app.orDefault
+import app.listOrEmpty
 import io.realm.RealmResults
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -33,7 +33,7 @@ class ArtistNetworkDataSource(
         .map { proto -> proto.playlists.map { it.id } }
 
     /**
-     * A missing artist entry or track list falls back through orDefault instead of failing the
+     * A missing artist entry or track list falls back through listOrEmpty instead of failing the
      * Single.
      */
     override fun fetchArtistPlaylistIds(
@@ -41,7 +41,7 @@ class ArtistNetworkDataSource(
         limit: Int
     ): Single<List<String>> = artistApi.getArtistPopularTracks(listOf(artistId), limit, true)
         .subscribeOn(Schedulers.io())
-        .map { proto -> proto.artists?.get(artistId)?.tracks?.map { it.id }.orDefault() }
+        .map { proto -> proto.artists?.get(artistId)?.tracks?.map { it.id }.listOrEmpty() }
 
     override fun fetchArtistPlaylistIdsFromOffset(
         artistId: String,

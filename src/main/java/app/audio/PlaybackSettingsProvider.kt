@@ -1,12 +1,12 @@
 package app.audio
 
-import f.a.e.notification.model.StreamSetting
+import f.a.e.notification.model.Setting
 import io.reactivex.rxjava3.core.Flowable
 
 /**
  * get returns one snapshot, while getSettingStream returns the repository's stream.
  */
 interface PlaybackSettingsProvider {
-    fun getSettingStream(): Flowable<StreamSetting>
-    fun get(): StreamSetting
+    fun getSettingStream(): Flowable<Setting>
+    fun get(): Setting
 }

@@ -1,6 +1,6 @@
 package app.audio
 
-import f.a.e.notification.model.StreamSetting
+import f.a.e.notification.model.Setting
 import app.settings.relay.SettingHolder
 import io.reactivex.rxjava3.core.Flowable
 
@@ -11,14 +11,14 @@ class PlaybackSettingsProviderImpl(
     /**
      * Returns the repository's stream with no scheduler or mapping.
      */
-    override fun getSettingStream(): Flowable<StreamSetting> {
+    override fun getSettingStream(): Flowable<Setting> {
         return repository.observeSettingHolder()
     }
 
     /**
      * Reads the repository on the caller's thread, with no scheduler applied here.
      */
-    override fun get(): StreamSetting {
+    override fun get(): Setting {
         return repository.get()
     }
 }

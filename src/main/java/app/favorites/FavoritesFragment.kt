@@ -17,9 +17,9 @@ import app.ui.binding.FavoritesBinding
 import fm.awa.data.media_queue.dto.PlayingFrom
 import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.favorite.FavoritesBundle
-import fm.awa.liverpool.ui.share.ShareDelegate
+import app.share.dialog.ShareLauncher
 import app.share.dialog.lazyShareLauncher
-import fm.awa.liverpool.ui.track.menu.TrackMenuDelegate
+import app.track.menu.TrackMenuLauncher
 import app.track.menu.TrackMenuListener
 import app.track.menu.trackMenuViewModel
 import javax.inject.Inject
@@ -67,8 +67,8 @@ class FavoritesFragment : BaseFragment(), TrackMenuListener, Marker, FavoriteTra
     lateinit var externalNavigator: AppStoreNavigator
     override fun getAppStoreNavigator(): AppStoreNavigator = externalNavigator
 
-    private val trackMenu: TrackMenuDelegate by trackMenuViewModel { viewModelFactory }
-    override val shareDelegate: ShareDelegate by lazyShareLauncher { viewModelFactory }
+    private val trackMenu: TrackMenuLauncher by trackMenuViewModel { viewModelFactory }
+    override val shareDelegate: ShareLauncher by lazyShareLauncher { viewModelFactory }
 
     private var binding: FavoritesBinding? = null
 

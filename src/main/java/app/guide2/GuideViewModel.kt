@@ -83,7 +83,7 @@ class GuideViewModel(
      */
     fun showGuide(guideType: GuideType): Boolean {
         if (!hasCurrentGuide()) {
-            sendInViewLog.send(ViewFactorContent.GuideAndFeedbackGuide(getFeedbackType(guideType).value)).subscribeWithoutError()
+            sendInViewLog(ViewFactorContent.GuideAndFeedbackGuide(getFeedbackType(guideType).value)).subscribeWithoutError()
             statusEventProcessor.onNext(GuideStatusEvent.OnShown(guideType))
             guideShown.set(false)
             currentGuide.set(guideType)
@@ -101,7 +101,7 @@ class GuideViewModel(
      */
     fun tryShowGuide(guideType: GuideType): Boolean {
         if (isCurrentGuide(guideType) && !guideShown.get()) {
-            sendInViewLog.send(ViewFactorContent.GuideAndFeedbackFeedback(getFeedbackType(guideType).value)).subscribeWithoutError()
+            sendInViewLog(ViewFactorContent.GuideAndFeedbackFeedback(getFeedbackType(guideType).value)).subscribeWithoutError()
             statusEventProcessor.onNext(GuideStatusEvent.OnCompleted(guideType))
             guideShown.set(true)
 
@@ -190,7 +190,7 @@ class GuideViewModel(
      */
     override fun onGuideTapped() {
         currentGuide.get()?.let { guideType ->
-            sendClickLog.send(ClickFactorContent.GuideAndFeedbackGuideClose(getFeedbackType(guideType).value)).subscribeWithoutError()
+            sendClickLog(ClickFactorContent.GuideAndFeedbackGuideClose(getFeedbackType(guideType).value)).subscribeWithoutError()
             markGuideAsCompleteByType.getCommand(guideType).subscribeWithoutError()
             statusEventProcessor.onNext(GuideStatusEvent.OnSkipped(guideType))
             requestEvent.dispatchValue(GuideViewRequest.Dismiss(guideType, false))

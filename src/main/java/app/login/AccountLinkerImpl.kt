@@ -4,7 +4,7 @@ import app.user.api.AccountActionApi
 import app.user.api.UserActionApi
 import app.login.converter.UserLinkedProviderConverter
 import app.login.store.UserLinkedProviderRepository
-import app.orDefault
+import app.booleanOrFalse
 import app.user.api2.MainApi
 import app.validation.api.ValidationApi
 import com.facebook.AccessToken
@@ -137,7 +137,7 @@ class AccountLinkerImpl(
      */
     fun validateEmail(email: String): Completable {
         return validationApi.validateEmail(email).flatMapCompletable {
-            if (!it.isVerified.orDefault()) {
+            if (!it.isVerified.booleanOrFalse()) {
                 // A blank message is passed as null rather than as an empty message.
                 val message = it.localizedMessage
                     ?.takeIf { msg -> msg.isNotBlank() }

@@ -105,7 +105,7 @@ class RoomSchedulesViewModel(
      */
     override fun onRoomClick(roomId: String, position: Int) {
         val analyticsData = ClickFactorContent.RoomScheduleListRooms(position, roomId)
-        sendClickLog.send(analyticsData, LogId()).subscribeWithoutError()
+        sendClickLog(analyticsData, LogId()).subscribeWithoutError()
 
         val param = RoomSchedulesNavigation.ToRoom(roomId)
         roomScheduleClicks.o(param)

@@ -34,7 +34,7 @@ import app.artist.menu.dialog.ArtistMenuViewModel
 import fm.awa.liverpool.ui.artist.playlist.ArtistPlaylistsBundle
 import app.artist.playlists.ArtistPlaylistsFragment
 import app.artist.track.ArtistTracksFragment
-import fm.awa.liverpool.ui.block.BlockDelegate
+import app.block.BlockDialogCallbacks
 import app.block.blockDelegate
 import fm.awa.liverpool.ui.comment.detail.CommentDetailBundle
 import app.comment.detail.CommentDetailFragment
@@ -72,11 +72,11 @@ import app.miniplayer.ui.Marker
 import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailBundle
 import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailFragment
 import ui.popup.PopUpManager
-import fm.awa.liverpool.ui.share.ShareDelegate
+import app.share.dialog.ShareLauncher
 import app.share.dialog.lazyShareLauncher
 import fm.awa.liverpool.ui.track.detail.TrackDetailBundle
 import app.trackdetail.TrackDetailFragment
-import fm.awa.liverpool.ui.track.menu.TrackMenuDelegate
+import app.track.menu.TrackMenuLauncher
 import app.track.menu.TrackMenuListener
 import app.track.menu.trackMenuViewModel
 import app.ranking.userlist.UserProfileNavigator
@@ -129,10 +129,10 @@ class ArtistDetailFragment : DaggerFragment(), FinishListener, ShadowListener, T
     override val screenLogSource: ScreenId
         get() = ScreenId.ARTIST_DETAIL
 
-    override val launcher: ShareDelegate
+    override val launcher: ShareLauncher
         get() = shareDelegate
 
-    override val menuController: BlockDelegate
+    override val menuController: BlockDialogCallbacks
         get() = blockDelegate
 
     override val screenLogContent: ScreenLogContent?
@@ -165,13 +165,13 @@ class ArtistDetailFragment : DaggerFragment(), FinishListener, ShadowListener, T
 
     private val confirmationViewModel: ConfirmationDialogViewModel by lazy { ViewModelProvider(this, viewModelFactory).get(ConfirmationDialogViewModel::class.java) }
 
-    private val trackMenu: TrackMenuDelegate by trackMenuViewModel { viewModelFactory }
+    private val trackMenu: TrackMenuLauncher by trackMenuViewModel { viewModelFactory }
 
     private val commentMenu: CommentMenuDelegate by commentMenuDelegate { viewModelFactory }
 
-    private val shareDelegate: ShareDelegate by lazyShareLauncher { viewModelFactory }
+    private val shareDelegate: ShareLauncher by lazyShareLauncher { viewModelFactory }
 
-    private val blockDelegate: BlockDelegate by blockDelegate { viewModelFactory }
+    private val blockDelegate: BlockDialogCallbacks by blockDelegate { viewModelFactory }
 
     private val sharedElementViewRefs = AtomicReference<List<TransitionViewRef>?>(null)
 

@@ -515,7 +515,7 @@ class ArtistDetailPresenter(
 
     override fun onMenuClick() {
         val artistId = this.artistId ?: return
-        sendClickLog.sendClick(ClickFactorContent.ArtistDetailTopTitle(artistId))
+        sendClickLog(ClickFactorContent.ArtistDetailTopTitle(artistId))
             .subscribeWithoutError()
         navigationEvents.emitEvent(
             DetailDestination.ArtistBiographyDestination(
@@ -525,7 +525,7 @@ class ArtistDetailPresenter(
     }
 
     override fun onReplyThreadClick(commentId: String, commentReplyId: String, position: Int) {
-        sendClickLog.sendClick(ClickFactorContent.ArtistDetailCommentsTopReply(position, commentId, commentReplyId))
+        sendClickLog(ClickFactorContent.ArtistDetailCommentsTopReply(position, commentId, commentReplyId))
             .subscribeWithoutError()
         navigationEvents.emitEvent(
             DetailDestination.CommentDetailDestination(
@@ -536,7 +536,7 @@ class ArtistDetailPresenter(
     }
 
     override fun onReplyClick(commentId: String, position: Int) {
-        sendClickLog.sendClick(ClickFactorContent.ArtistDetailCommentsLikeList(position, commentId))
+        sendClickLog(ClickFactorContent.ArtistDetailCommentsLikeList(position, commentId))
             .subscribeWithoutError()
         navigationEvents.emitEvent(
             DetailDestination.CommentLikesUsersDestination(
@@ -546,7 +546,7 @@ class ArtistDetailPresenter(
     }
 
     override fun onUserNameClick(commentId: String, userId: String, position: Int) {
-        sendClickLog.sendClick(ClickFactorContent.ArtistDetailCommentsUser(position, commentId, userId))
+        sendClickLog(ClickFactorContent.ArtistDetailCommentsUser(position, commentId, userId))
             .subscribeWithoutError()
         navigationEvents.emitEvent(
             DetailDestination.UserProfileDestination(
@@ -567,7 +567,7 @@ class ArtistDetailPresenter(
         // before the shared emitEvent below.
         val destination: DetailDestination = when (targetLink) {
             is CommentSubject.AlbumSubject -> {
-                sendClickLog.sendClick(ClickFactorContent.ArtistDetailCommentsTargetAlbum(position, commentId, targetLink.target.albumId))
+                sendClickLog(ClickFactorContent.ArtistDetailCommentsTargetAlbum(position, commentId, targetLink.target.albumId))
                     .subscribeWithoutError()
 
                 // The same playlist type is used both for the destination and for its single-album
@@ -582,7 +582,7 @@ class ArtistDetailPresenter(
             }
 
             is CommentSubject.TrackSubject -> {
-                sendClickLog.sendClick(ClickFactorContent.ArtistDetailCommentsTargetTrack(position, commentId, targetLink.target.trackId))
+                sendClickLog(ClickFactorContent.ArtistDetailCommentsTargetTrack(position, commentId, targetLink.target.trackId))
                     .subscribeWithoutError()
                 DetailDestination.TrackDetailDestination(targetLink.target.trackId)
             }
@@ -599,7 +599,7 @@ class ArtistDetailPresenter(
         } else {
             ClickFactorContent.ArtistDetailCommentsDislikeOn(position, commentId)
         }
-        sendClickLog.sendClick(log).subscribeWithoutError()
+        sendClickLog(log).subscribeWithoutError()
         if (active) {
             dislikeCommentById.loadReplyDetail(commentId)
                 .subscribeWithHandler(errorHandlerViewModel)
@@ -617,7 +617,7 @@ class ArtistDetailPresenter(
         } else {
             ClickFactorContent.ArtistDetailCommentsLikeOn(position, commentId)
         }
-        sendClickLog.sendClick(log).subscribeWithoutError()
+        sendClickLog(log).subscribeWithoutError()
 
         if (active) {
             likeCommentById.fetchComment(commentId)
@@ -630,7 +630,7 @@ class ArtistDetailPresenter(
 
     override fun onCommentClick() {
         val artistId = this.artistId ?: return
-        sendClickLog.sendClick(ClickFactorContent.ArtistDetailTopCaption(artistId))
+        sendClickLog(ClickFactorContent.ArtistDetailTopCaption(artistId))
             .subscribeWithoutError()
         navigationEvents.emitEvent(
             DetailDestination.ArtistBiographyDestination(
@@ -657,7 +657,7 @@ class ArtistDetailPresenter(
 
     override fun onShowMore() {
         val artistId = this.artistId ?: return
-        sendClickLog.sendClick(ClickFactorContent.ArtistDetailCommentSeeAll)
+        sendClickLog(ClickFactorContent.ArtistDetailCommentSeeAll)
             .subscribeWithoutError()
         // The comments screen is opened for the whole artist target, built from the current
         // artistId.
@@ -670,7 +670,7 @@ class ArtistDetailPresenter(
 
     override fun onBack() {
         val artistId = this.artistId ?: return
-        sendClickLog.sendClick(ClickFactorContent.ArtistDetailCommentInput)
+        sendClickLog(ClickFactorContent.ArtistDetailCommentInput)
             .subscribeWithoutError()
         // Like onShowMore, but with toInput = true.
         navigationEvents.emitEvent(
@@ -724,7 +724,7 @@ class ArtistDetailPresenter(
     }
 
     override fun onUserImageClick(commentId: String, position: Int) {
-        sendClickLog.sendClick(ClickFactorContent.ArtistDetailComments(position, commentId))
+        sendClickLog(ClickFactorContent.ArtistDetailComments(position, commentId))
             .subscribeWithoutError()
         navigationEvents.emitEvent(
             DetailDestination.CommentDetailDestination(
@@ -734,7 +734,7 @@ class ArtistDetailPresenter(
     }
 
     override fun onOpenComments(trackId: String, position: Int) {
-        sendClickLog.sendClick(ClickFactorContent.ArtistDetailTracksMenu(position, trackId))
+        sendClickLog(ClickFactorContent.ArtistDetailTracksMenu(position, trackId))
             .subscribeWithoutError()
         // The log is sent before the artistId check, so a click is logged even when no dialog
         // follows.
@@ -755,7 +755,7 @@ class ArtistDetailPresenter(
 
     override fun onRadioClick() {
         val artistId = this.artistId ?: return
-        sendClickLog.sendClick(ClickFactorContent.ArtistDetailTopMenu(artistId))
+        sendClickLog(ClickFactorContent.ArtistDetailTopMenu(artistId))
             .subscribeWithoutError()
         dialogEvent.emitEvent(
             ArtistDetailDialogEvent.ArtistMenuAction(
@@ -768,7 +768,7 @@ class ArtistDetailPresenter(
         val artistId = this.artistId ?: return
         // A null image request means nothing is logged and no dialog is shown.
         val artistImage = request ?: return
-        sendClickLog.sendClick(ClickFactorContent.ArtistDetailTopImage(artistId))
+        sendClickLog(ClickFactorContent.ArtistDetailTopImage(artistId))
             .subscribeWithoutError()
         dialogEvent.emitEvent(
             ArtistDetailDialogEvent.FullScreenImageAction(
@@ -786,7 +786,7 @@ class ArtistDetailPresenter(
 
     override fun onArtistNameClick() {
         val artistId = this.artistId ?: return
-        sendClickLog.sendClick(ClickFactorContent.ArtistDetailTopComment(artistId))
+        sendClickLog(ClickFactorContent.ArtistDetailTopComment(artistId))
             .subscribeWithoutError()
         navigationEvents.emitEvent(
             DetailDestination.CommentsDestination(
@@ -796,7 +796,7 @@ class ArtistDetailPresenter(
     }
 
     override fun onRefresh() {
-        sendClickLog.sendClick(ClickFactorContent.ArtistDetailTrackSeeAll)
+        sendClickLog(ClickFactorContent.ArtistDetailTrackSeeAll)
             .subscribeWithoutError()
         val artistId = this.artistId ?: return
         navigationEvents.emitEvent(
@@ -815,7 +815,7 @@ class ArtistDetailPresenter(
         } else {
             ClickFactorContent.ArtistDetailTopFavoriteOn(artistId)
         }
-        sendClickLog.sendClick(log).subscribeWithoutError()
+        sendClickLog(log).subscribeWithoutError()
         val command = if (isFavorite) {
             addFavoriteByArtistId(artistId)
         } else {
@@ -829,7 +829,7 @@ class ArtistDetailPresenter(
     }
 
     override fun onMoreClick(commentId: String, position: Int) {
-        sendClickLog.sendClick(ClickFactorContent.ArtistDetailCommentsReply(position, commentId))
+        sendClickLog(ClickFactorContent.ArtistDetailCommentsReply(position, commentId))
             .subscribeWithoutError()
         // toInput = true, unlike onMenuClick with a comment id, which opens the same detail with
         // toInput = false.
@@ -842,7 +842,7 @@ class ArtistDetailPresenter(
     }
 
     override fun onMenuClick(commentId: String, position: Int) {
-        sendClickLog.sendClick(ClickFactorContent.ArtistDetailCommentsOtherReply(position, commentId))
+        sendClickLog(ClickFactorContent.ArtistDetailCommentsOtherReply(position, commentId))
             .subscribeWithoutError()
         navigationEvents.emitEvent(
             DetailDestination.CommentDetailDestination(
@@ -854,7 +854,7 @@ class ArtistDetailPresenter(
 
     override fun onShareClick() {
         val artistId = this.artistId ?: return
-        sendClickLog.sendClick(ClickFactorContent.ArtistDetailTopFavoriteCount(artistId))
+        sendClickLog(ClickFactorContent.ArtistDetailTopFavoriteCount(artistId))
             .subscribeWithoutError()
         navigationEvents.emitEvent(
             DetailDestination.FavoritedUsersDestination(
@@ -864,7 +864,7 @@ class ArtistDetailPresenter(
     }
 
     override fun onTargetClick(commentId: String, target: CommentTarget, position: Int) {
-        sendClickLog.sendClick(ClickFactorContent.ArtistDetailCommentsMenu(position, commentId))
+        sendClickLog(ClickFactorContent.ArtistDetailCommentsMenu(position, commentId))
             .subscribeWithoutError()
         dialogEvent.emitEvent(
             ArtistDetailDialogEvent.CommentMenuAction(
@@ -886,7 +886,7 @@ class ArtistDetailPresenter(
     }
 
     override fun openArtistAlbum(playlistId: String, position: Int) {
-        sendClickLog.sendClick(ClickFactorContent.ArtistDetailAppearsPlaylists(position, playlistId))
+        sendClickLog(ClickFactorContent.ArtistDetailAppearsPlaylists(position, playlistId))
             .subscribeWithoutError()
         val artistId = this.artistId ?: return
         // The playlist detail is told it sits in the artist's appeared-playlists list at position,
@@ -915,7 +915,7 @@ class ArtistDetailPresenter(
     }
 
     override fun onShowArtist() {
-        sendClickLog.sendClick(ClickFactorContent.ArtistDetailAppearsPlaylistSeeAll)
+        sendClickLog(ClickFactorContent.ArtistDetailAppearsPlaylistSeeAll)
             .subscribeWithoutError()
         val artistId = this.artistId ?: return
         navigationEvents.emitEvent(
@@ -926,7 +926,7 @@ class ArtistDetailPresenter(
     }
 
     override fun onDismiss() {
-        sendClickLog.sendClick(ClickFactorContent.ArtistDetailAlbumSeeAll)
+        sendClickLog(ClickFactorContent.ArtistDetailAlbumSeeAll)
             .subscribeWithoutError()
         val artistId = this.artistId ?: return
         navigationEvents.emitEvent(
@@ -939,7 +939,7 @@ class ArtistDetailPresenter(
     // This uses its own artistId parameter, not this.artistId, so it never returns early. It opens
     // another artist detail with that artist's image for the shared-element transition.
     override fun showArtistImages(artistId: String, position: Int, sharedElementViewRefs: List<TransitionViewRef>, artist: EntityImageRequest.ForArtist?) {
-        sendClickLog.sendClick(ClickFactorContent.ArtistDetailRelatedArtists(position, artistId))
+        sendClickLog(ClickFactorContent.ArtistDetailRelatedArtists(position, artistId))
             .subscribeWithoutError()
         navigationEvents.emitEvent(
             DetailDestination.ArtistDetailDestination(
@@ -951,7 +951,7 @@ class ArtistDetailPresenter(
     }
 
     override fun showAlbumImages(sharedElementViewRefs: List<TransitionViewRef>, albumId: String, position: Int, albumImageForAnimation: EntityImageRequest.ForAlbum) {
-        sendClickLog.sendClick(ClickFactorContent.ArtistDetailAlbums(position, albumId))
+        sendClickLog(ClickFactorContent.ArtistDetailAlbums(position, albumId))
             .subscribeWithoutError()
         val artistId = this.artistId ?: return
         // The album detail gets the artist's album list with position as the current index, and
@@ -978,7 +978,7 @@ class ArtistDetailPresenter(
         playlist: EntityImageRequest.ForPlaylist?,
         sharedElementViewRefs: List<TransitionViewRef>
     ) {
-        sendClickLog.sendClick(ClickFactorContent.ArtistDetailOfficialPlaylists(position, playlistId))
+        sendClickLog(ClickFactorContent.ArtistDetailOfficialPlaylists(position, playlistId))
             .subscribeWithoutError()
         val artistId = this.artistId ?: return
         // Unlike openArtistAlbum, no index is passed, only the artist and the current playlist.

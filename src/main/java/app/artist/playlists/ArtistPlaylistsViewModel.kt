@@ -252,8 +252,7 @@ class ArtistPlaylistsViewModel @Inject constructor(
 
     override fun onItemMenuAction(playlistId: String, index: Int) {
         // ログ送信
-        sendClickLog
-            .logClickFactor(content = ClickFactorContent.ArtistDetailAppearsOnPlaylistPlaylists(index, playlistId))
+        sendClickLog(content = ClickFactorContent.ArtistDetailAppearsOnPlaylistPlaylists(index, playlistId))
             .subscribeWithoutError()
         // プレイリスト詳細に遷移する
         val artistId = bundle?.artistId ?: return

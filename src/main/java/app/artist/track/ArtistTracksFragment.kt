@@ -19,9 +19,9 @@ import app.miniplayer.ui.Marker
 import app.launch.AppStoreNavigator
 import app.launch.FragmentNavigator
 import ui.popup.PopUpManager
-import fm.awa.liverpool.ui.share.ShareDelegate
+import app.share.dialog.ShareLauncher
 import app.share.dialog.lazyShareLauncher
-import fm.awa.liverpool.ui.track.menu.TrackMenuDelegate
+import app.track.menu.TrackMenuLauncher
 import app.track.menu.TrackMenuListener
 import app.track.menu.trackMenuViewModel
 import javax.inject.Inject
@@ -76,8 +76,8 @@ class ArtistTracksFragment : DaggerFragment(), TrackMenuListener, Marker, Screen
         ViewModelProvider(this, viewModelFactory).get(ArtistTracksPresenter::class.java)
     }
 
-    private val trackMenu: TrackMenuDelegate by trackMenuViewModel { viewModelFactory }
-    override val shareDelegate: ShareDelegate by lazyShareLauncher { viewModelFactory }
+    private val trackMenu: TrackMenuLauncher by trackMenuViewModel { viewModelFactory }
+    override val shareDelegate: ShareLauncher by lazyShareLauncher { viewModelFactory }
 
     private var binding: ArtistTracksFragmentBinding? = null
 

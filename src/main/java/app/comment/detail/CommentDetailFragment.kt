@@ -16,7 +16,7 @@ import fm.awa.data.comment.dto.CommentTarget
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 import fm.awa.liverpool.databinding.CommentDetailFragmentBinding
-import fm.awa.liverpool.ui.block.BlockDelegate
+import app.block.BlockDialogCallbacks
 import app.block.blockDelegate
 import fm.awa.liverpool.ui.comment.input.CommentInputBundle
 import comment.input.edit.CommentInputFragment
@@ -112,7 +112,7 @@ class CommentDetailFragment() : DaggerFragment(R.layout.comment_detail_fragment)
     }
 
     private val commentMenu: CommentMenuDelegate by commentMenuDelegate { viewModelFactory }
-    override val blockDelegate: BlockDelegate by blockDelegate { viewModelFactory }
+    override val blockDelegate: BlockDialogCallbacks by blockDelegate { viewModelFactory }
 
     private val keyboardAdjustMethodChanger: KeyboardAdjustMethodChanger by adjustMethodDelegate(KeyboardAdjustMethod.RESIZE)
 

@@ -210,7 +210,7 @@ class CommentViewModel(
             is CommentTarget.ForComment, null -> null
         }
         clickFactorContent?.let {
-            sendClickLog.send(it).subscribeWithoutError()
+            sendClickLog(it).subscribeWithoutError()
         }
         actionEvent.dispatchValue(CommentDestination.ToUserProfile(userId))
     }
@@ -228,7 +228,7 @@ class CommentViewModel(
             is CommentTarget.ForComment, null  -> null
         }
         clickFactorContent?.let {
-            sendClickLog.send(it).subscribeWithoutError()
+            sendClickLog(it).subscribeWithoutError()
         }
         actionEvent.dispatchValue(CommentDestination.ToCommentDetail(commentId))
     }
@@ -247,7 +247,7 @@ class CommentViewModel(
             is CommentTarget.ForComment, null  -> null
         }
         clickFactorContent?.let {
-            sendClickLog.send(it).subscribeWithoutError()
+            sendClickLog(it).subscribeWithoutError()
         }
         actionEvent.dispatchValue(CommentDestination.ToCommentDetail(commentId, openReplyInput = true))
     }
@@ -262,7 +262,7 @@ class CommentViewModel(
             is CommentTarget.ForComment, null  -> null
         }
         clickFactorContent?.let {
-            sendClickLog.send(it).subscribeWithoutError()
+            sendClickLog(it).subscribeWithoutError()
         }
         actionEvent.dispatchValue(CommentDestination.ToCommentDetail(commentId, openReplyInput = false))
     }
@@ -284,7 +284,7 @@ class CommentViewModel(
                     is CommentTarget.ForComment, null  -> null
                 }
                 clickFactorContent?.let {
-                    sendClickLog.send(it).subscribeWithoutError()
+                    sendClickLog(it).subscribeWithoutError()
                 }
                 actionEvent.dispatchValue(CommentDestination.ToAlbumDetail(targetLink.target.albumId))
             }
@@ -299,7 +299,7 @@ class CommentViewModel(
                     is CommentTarget.ForComment, null  -> null
                 }
                 clickFactorContent?.let {
-                    sendClickLog.send(it).subscribeWithoutError()
+                    sendClickLog(it).subscribeWithoutError()
                 }
                 actionEvent.dispatchValue(CommentDestination.ToTrackDetail(targetLink.target.trackId))
             }
@@ -314,20 +314,20 @@ class CommentViewModel(
         val target = bundle?.target
         when (target) {
             is CommentTarget.ForPlaylist -> {
-                sendClickLog.send(ClickFactorContent.CommentPlaylistHeaderDescription).subscribeWithoutError()
+                sendClickLog(ClickFactorContent.CommentPlaylistHeaderDescription).subscribeWithoutError()
                 actionEvent.dispatchValue(CommentDestination.ToPlaylistDescription(target.playlistId))
             }
 
             is CommentTarget.ForArtist -> {
-                sendClickLog.send(ClickFactorContent.CommentArtistHeaderDescription).subscribeWithoutError()
+                sendClickLog(ClickFactorContent.CommentArtistHeaderDescription).subscribeWithoutError()
                 actionEvent.dispatchValue(CommentDestination.ToArtistDescription(target.artistId))
             }
             is CommentTarget.ForTrack -> {
-                sendClickLog.send(ClickFactorContent.CommentTrackHeaderDescription).subscribeWithoutError()
+                sendClickLog(ClickFactorContent.CommentTrackHeaderDescription).subscribeWithoutError()
                 actionEvent.dispatchValue(CommentDestination.ToTrackDescription(target.trackId))
             }
             is CommentTarget.ForAlbum -> {
-                sendClickLog.send(ClickFactorContent.CommentAlbumHeaderDescription).subscribeWithoutError()
+                sendClickLog(ClickFactorContent.CommentAlbumHeaderDescription).subscribeWithoutError()
                 actionEvent.dispatchValue(CommentDestination.ToAlbumDescription(target.albumId))
             }
 
@@ -342,20 +342,20 @@ class CommentViewModel(
         val target = bundle?.target
         when (target) {
             is CommentTarget.ForPlaylist -> {
-                sendClickLog.send(ClickFactorContent.CommentPlaylistHeaderPlaylist(target.playlistId)).subscribeWithoutError()
+                sendClickLog(ClickFactorContent.CommentPlaylistHeaderPlaylist(target.playlistId)).subscribeWithoutError()
                 actionEvent.dispatchValue(CommentDestination.ToPlaylistDetail(target.playlistId))
             }
 
             is CommentTarget.ForArtist -> {
-                sendClickLog.send(ClickFactorContent.CommentArtistHeaderArtist(target.artistId)).subscribeWithoutError()
+                sendClickLog(ClickFactorContent.CommentArtistHeaderArtist(target.artistId)).subscribeWithoutError()
                 actionEvent.dispatchValue(CommentDestination.ToArtistDetail(target.artistId))
             }
             is CommentTarget.ForTrack -> {
-                sendClickLog.send(ClickFactorContent.CommentTrackHeaderTrack(target.trackId)).subscribeWithoutError()
+                sendClickLog(ClickFactorContent.CommentTrackHeaderTrack(target.trackId)).subscribeWithoutError()
                 actionEvent.dispatchValue(CommentDestination.ToTrackDetail(target.trackId))
             }
             is CommentTarget.ForAlbum -> {
-                sendClickLog.send(ClickFactorContent.CommentAlbumHeaderAlbum(target.albumId)).subscribeWithoutError()
+                sendClickLog(ClickFactorContent.CommentAlbumHeaderAlbum(target.albumId)).subscribeWithoutError()
                 actionEvent.dispatchValue(CommentDestination.ToAlbumDetail(target.albumId))
             }
 
@@ -377,7 +377,7 @@ class CommentViewModel(
             is CommentTarget.ForComment, null  -> null
         }
         clickFactorContent?.let {
-            sendClickLog.send(it).subscribeWithoutError()
+            sendClickLog(it).subscribeWithoutError()
         }
         menuEvent.dispatchValue(CommentMenuDestination.CommentMenu(commentId, target))
     }
@@ -396,7 +396,7 @@ class CommentViewModel(
             is CommentTarget.ForComment, null  -> null
         }
         clickFactorContent?.let {
-            sendClickLog.send(it).subscribeWithoutError()
+            sendClickLog(it).subscribeWithoutError()
         }
         if (selected) {
             likeCommentById.fetchComment(commentId).subscribeWithHandler(errorHandlerViewModel)
@@ -418,7 +418,7 @@ class CommentViewModel(
             is CommentTarget.ForComment, null  -> null
         }
         clickFactorContent?.let {
-            sendClickLog.send(it).subscribeWithoutError()
+            sendClickLog(it).subscribeWithoutError()
         }
         if (selected) {
             dislikeCommentById.loadReplyDetail(commentId).subscribeWithHandler(errorHandlerViewModel)
@@ -441,7 +441,7 @@ class CommentViewModel(
             is CommentTarget.ForComment -> null
         }
         clickFactorContent?.let {
-            sendClickLog.send(it).subscribeWithoutError()
+            sendClickLog(it).subscribeWithoutError()
         }
         actionEvent.dispatchValue(CommentDestination.ToCommentInput(target))
     }
@@ -459,7 +459,7 @@ class CommentViewModel(
             is CommentTarget.ForComment, null -> null
         }
         clickFactorContent?.let {
-            sendClickLog.send(it).subscribeWithoutError()
+            sendClickLog(it).subscribeWithoutError()
         }
         actionEvent.dispatchValue(CommentDestination.ToCommentLikesUsers(commentId))
     }
@@ -477,7 +477,7 @@ class CommentViewModel(
             is CommentTarget.ForComment, null -> null
         }
         clickFactorContent?.let {
-            sendClickLog.send(it).subscribeWithoutError()
+            sendClickLog(it).subscribeWithoutError()
         }
 
         actionEvent.dispatchValue(CommentDestination.ToCommentDetail(commentId, commentReplyId))

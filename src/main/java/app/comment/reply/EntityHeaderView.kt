@@ -17,7 +17,7 @@ import fm.awa.common.extension.confirmEnumerated
 import fm.awa.common.util.PresentableNumber
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.liverpool.ui.common.view.PlayPauseButton.PlayState
-import fm.awa.liverpool.ui.logging.InViewLoggable
+import app.inview.InViewDetector
 import app.inview.inViewDetector
 
 class EntityHeaderView @JvmOverloads constructor(
@@ -61,7 +61,7 @@ class EntityHeaderView @JvmOverloads constructor(
         super.onDetachedFromWindow()
     }
 
-    fun setInViewListener(listener: InViewLoggable.Listener?) {
+    fun setInViewListener(listener: InViewDetector.Listener?) {
         loggable.listener = listener
     }
 

@@ -25,10 +25,10 @@ import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import app.miniplayer.ui.Marker
 import ui.popup.PopUpManager
-import fm.awa.liverpool.ui.share.ShareDelegate
+import app.share.dialog.ShareLauncher
 import app.share.dialog.lazyShareLauncher
 import app.track.menu.NavigationEvent
-import fm.awa.liverpool.ui.track.menu.TrackMenuDelegate
+import app.track.menu.TrackMenuLauncher
 import app.track.menu.TrackMenuEvent
 import app.track.menu.TrackMenuListener
 import app.track.menu.trackMenuViewModel
@@ -64,9 +64,9 @@ class DownloadedTrackFragment : DaggerFragment(), TrackMenuListener, Marker, Scr
 
     private var binding: DownloadedTrackBinding? = null
 
-    private val trackMenu: TrackMenuDelegate by trackMenuViewModel { viewModelFactory }
+    private val trackMenu: TrackMenuLauncher by trackMenuViewModel { viewModelFactory }
 
-    private val shareDelegate: ShareDelegate by lazyShareLauncher { viewModelFactory }
+    private val shareDelegate: ShareLauncher by lazyShareLauncher { viewModelFactory }
 
     companion object {
 
@@ -75,7 +75,7 @@ class DownloadedTrackFragment : DaggerFragment(), TrackMenuListener, Marker, Scr
         }
     }
 
-    override fun getLauncher(): ShareDelegate = shareDelegate
+    override fun getLauncher(): ShareLauncher = shareDelegate
 
     override fun getFragmentNavigator(): FragmentNavigator = contentNavigator
 

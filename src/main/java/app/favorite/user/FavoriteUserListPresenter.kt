@@ -84,7 +84,7 @@ class FavoriteUserListPresenter(
     }
 
     override fun onItemClick(userId: String, pos: Int, headerFilterEnabled: Boolean) {
-        sendClickLog.send(
+        sendClickLog(
             ClickFactorContent.FavoriteUserUsers(pos, userId)
         ).subscribeWithoutError()
         // With the header filter on, a click picks the user for sorting instead of opening the
@@ -112,13 +112,13 @@ class FavoriteUserListPresenter(
     }
 
     override fun onFilterClick() {
-        sendClickLog.send(
+        sendClickLog(
             ClickFactorContent.FavoriteUserHeaderTextFilter
         ).subscribeWithoutError()
     }
 
     override fun onCancel() {
-        sendClickLog.send(
+        sendClickLog(
             ClickFactorContent.FavoriteUserHeaderSort
         ).subscribeWithoutError()
         // This callback logs the header sort click and shows the sort options seeded with the

@@ -131,7 +131,7 @@ class FavoriteTracksViewModel(
     }
 
     override fun onFilterClick() {
-        sendClickLog.sendClickFactor(ClickFactorContent.FavoriteTrackHeaderTextFilter)
+        sendClickLog(ClickFactorContent.FavoriteTrackHeaderTextFilter)
             .subscribeWithoutError()
     }
 
@@ -140,7 +140,7 @@ class FavoriteTracksViewModel(
      * SortSettings event.
      */
     override fun onCancel() {
-        sendClickLog.sendClickFactor(ClickFactorContent.FavoriteTrackHeaderSort)
+        sendClickLog(ClickFactorContent.FavoriteTrackHeaderSort)
             .subscribeWithoutError()
 
         val sortSettings = getCurrentSortSetting()
@@ -232,7 +232,7 @@ class FavoriteTracksViewModel(
      * With emitEvent, a Select event is sent in place of the menu.
      */
     override fun onTrackLongPressed(trackId: String, index: Int, emitEvent: Boolean) {
-        sendClickLog.sendClickFactor(ClickFactorContent.FavoriteTrackTracksMenu(index, trackId))
+        sendClickLog(ClickFactorContent.FavoriteTrackTracksMenu(index, trackId))
             .subscribeWithoutError()
 
         if (emitEvent) emitTrackAction(trackId)

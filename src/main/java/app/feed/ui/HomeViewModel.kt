@@ -243,7 +243,7 @@ internal class HomeViewModel(
             HomeTab.TRENDS -> ClickFactorContent.HomeTabTrends
             HomeTab.GENRE_MOOD -> ClickFactorContent.HomeTabGenreMood
         }
-        sendClickLog.send(clickFactorContent).subscribeWithoutError()
+        sendClickLog(clickFactorContent).subscribeWithoutError()
         event.emitEvent(HomeEvent.ScrollPager(pagerItem))
     }
 

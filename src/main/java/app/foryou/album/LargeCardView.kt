@@ -10,7 +10,7 @@ import app.ui.binding.ForYouAlbumLargeCardBinding
 import fm.awa.liverpool.ui.album.AlbumLargeCardContentView
 import fm.awa.liverpool.ui.comment.LargeCardFooterCommentView
 import fm.awa.liverpool.ui.home.for_you.ForYouReasonView
-import fm.awa.liverpool.ui.logging.InViewLoggable
+import app.inview.InViewDetector
 import app.inview.inViewDetector
 
 class LargeCardView @JvmOverloads constructor(
@@ -73,7 +73,7 @@ class LargeCardView @JvmOverloads constructor(
         AlbumLargeCardContentView.AlbumLargeCardListener,
         LargeCardFooterCommentView.FooterClickListeners,
         ForYouReasonView.Listener,
-        InViewLoggable.Listener
+        InViewDetector.Listener
 
     class ViewData() {
         val reasonVisible = ObservableBoolean()

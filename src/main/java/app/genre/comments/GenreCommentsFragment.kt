@@ -15,7 +15,7 @@ import fm.awa.liverpool.databinding.GenreCommentsFragmentBinding
 import app.events.EventObserver
 import app.album.detail.stat.AlbumDetailFragment
 import app.artist.detail.ArtistDetailFragment
-import fm.awa.liverpool.ui.block.BlockDelegate
+import app.block.BlockDialogCallbacks
 import app.block.blockDelegate
 import app.comment.detail.CommentDetailFragment
 import app.comment.detail2.CommentsFragment
@@ -83,7 +83,7 @@ class GenreCommentsFragment : DaggerFragment(R.layout.genre_comments_fragment),
 
     private val commentMenu by commentMenuDelegate { viewModelFactory }
 
-    override val blockDelegate: BlockDelegate by blockDelegate { viewModelFactory }
+    override val blockDelegate: BlockDialogCallbacks by blockDelegate { viewModelFactory }
 
     companion object {
         const val KEY_BUNDLE = "key_bundle"

@@ -18,7 +18,7 @@ import fm.awa.liverpool.ui.album.detail.AlbumDetailBundle
 import app.album.detail.stat.AlbumDetailFragment
 import fm.awa.liverpool.ui.artist.detail.ArtistDetailBundle
 import app.artist.detail.ArtistDetailFragment
-import fm.awa.liverpool.ui.block.BlockDelegate
+import app.block.BlockDialogCallbacks
 import app.block.blockDelegate
 import fm.awa.liverpool.ui.comment.detail.CommentDetailBundle
 import app.comment.detail.CommentDetailFragment
@@ -53,12 +53,12 @@ import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailFragment
 import fm.awa.liverpool.ui.lanmerix_charts.detail.LanmerixChartsDetailBundle
 import app.lanmerix.charts.detail.LanmerixChartsDetailFragment
 import ui.popup.PopUpManager
-import fm.awa.liverpool.ui.share.ShareDelegate
+import app.share.dialog.ShareLauncher
 import app.share.dialog.lazyShareLauncher
 import fm.awa.liverpool.ui.track.detail.TrackDetailBundle
 import app.trackdetail.TrackDetailFragment
 import app.track.menu.NavigationEvent
-import fm.awa.liverpool.ui.track.menu.TrackMenuDelegate
+import app.track.menu.TrackMenuLauncher
 import app.track.menu.TrackMenuEvent
 import app.track.menu.TrackMenuListener
 import app.track.menu.trackMenuViewModel
@@ -99,10 +99,10 @@ class GenreDetailFragment : DaggerFragment(), FinishListener, ShadowListener, Tr
      */
     private val viewModel by lazy { ViewModelProvider(this, viewModelFactory)[GenreDetailPresenter::class.java] }
     private val dialogViewModel by lazy { ViewModelProvider(this, viewModelFactory)[ConfirmationDialogViewModel::class.java] }
-    private val trackMenu: TrackMenuDelegate by trackMenuViewModel { viewModelFactory }
+    private val trackMenu: TrackMenuLauncher by trackMenuViewModel { viewModelFactory }
     private val commentMenu: CommentMenuDelegate by commentMenuDelegate { viewModelFactory }
-    override val shareDelegate: ShareDelegate by lazyShareLauncher { viewModelFactory }
-    override val blockDelegate: BlockDelegate by blockDelegate { viewModelFactory }
+    override val shareDelegate: ShareLauncher by lazyShareLauncher { viewModelFactory }
+    override val blockDelegate: BlockDialogCallbacks by blockDelegate { viewModelFactory }
 
     /**
      * This reads the same "key_bundle" argument as onCreate. With no arguments or no genre id, no

@@ -97,18 +97,18 @@ constructor(
 
     // The position and genreId.id are logged before navigating to that genre's detail screen.
     override fun onGenreSelected(genreId: GenreId, position: Int) {
-        subscribeWithoutError(sendClickLog.send(ClickFactorContent.LanmerixChartsGenres(position, genreId.id)))
+        subscribeWithoutError(sendClickLog(ClickFactorContent.LanmerixChartsGenres(position, genreId.id)))
         val playlistGenre = PlaylistGenre.finder.find(genreId)
         navigationEvents.dispatchValue(LanmerixChartsNavigation.ToLanmerixChartsDetail(playlistGenre))
     }
 
     override fun onItemClick(userId: String, position: Int) {
-        subscribeWithoutError(sendClickLog.send(ClickFactorContent.LanmerixChartsPlaylisters(position, userId)))
+        subscribeWithoutError(sendClickLog(ClickFactorContent.LanmerixChartsPlaylisters(position, userId)))
         navigationEvents.dispatchValue(LanmerixChartsNavigation.ToUserProfile(userId))
     }
 
     override fun onSeeAllClicked() {
-        subscribeWithoutError(sendClickLog.send(ClickFactorContent.LanmerixChartsLanmerixSeeAll))
+        subscribeWithoutError(sendClickLog(ClickFactorContent.LanmerixChartsLanmerixSeeAll))
         // See-all opens the same detail screen with GENRE_ALL instead of a single genre.
         navigationEvents.dispatchValue(LanmerixChartsNavigation.ToLanmerixChartsDetail(PlaylistGenre.GENRE_ALL))
     }

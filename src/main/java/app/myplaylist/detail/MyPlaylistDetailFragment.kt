@@ -51,11 +51,11 @@ import ui.popup.PopUpManager
 import ui.restriction.containsnotartist.ContainsNotArtistPlansTrackDialog
 import fm.awa.liverpool.ui.restriction.contains_not_artist_plans_track.ContainsNotArtistPlansTrackDialogBundle
 import ui.restriction.containsnotartist.ContainsNotArtistPlansTrackType
-import fm.awa.liverpool.ui.share.ShareDelegate
+import app.share.dialog.ShareLauncher
 import app.share.dialog.lazyShareLauncher
 import fm.awa.liverpool.ui.tag.detail.TagDetailBundle
 import app.player.binder.y1.h.TagDetailFragment
-import fm.awa.liverpool.ui.track.menu.TrackMenuDelegate
+import app.track.menu.TrackMenuLauncher
 import app.track.menu.TrackMenuListener
 import app.track.menu.trackMenuViewModel
 import app.ranking.userlist.UserProfileNavigator
@@ -112,8 +112,8 @@ class MyPlaylistDetailFragment : DaggerFragment(), TrackMenuListener,
         ViewModelProvider(this, viewModelFactory).get(ConfirmationDialogViewModel::class.java)
     }
 
-    private val trackMenu: TrackMenuDelegate by trackMenuViewModel { viewModelFactory }
-    override val shareDelegate: ShareDelegate by lazyShareLauncher { viewModelFactory }
+    private val trackMenu: TrackMenuLauncher by trackMenuViewModel { viewModelFactory }
+    override val shareDelegate: ShareLauncher by lazyShareLauncher { viewModelFactory }
 
     private var binding: MyPlaylistDetailFragmentBinding? = null
 

@@ -103,7 +103,7 @@ class MyPlaylistViewModel(
     }
 
     override fun onSecondaryAction(playlistId: String, position: Int) {
-        sendClickLog.send(
+        sendClickLog(
             clickFactor = ClickFactorContent.MyPlaylistPlaylistsMenu(
                 position,
                 playlistId,
@@ -199,8 +199,7 @@ class MyPlaylistViewModel(
     }
 
     override fun onCreatePlaylist() {
-        sendClickLog
-            .send(clickFactor = ClickFactorContent.MyPlaylistCreate)
+        sendClickLog(clickFactor = ClickFactorContent.MyPlaylistCreate)
             .subscribeWithoutError()
         dialogEvents.dispatchValue(MyPlaylistsNavigation.CreatePlaylist)
     }
@@ -235,8 +234,7 @@ class MyPlaylistViewModel(
     }
 
     override fun onCancel() {
-        sendClickLog
-            .send(clickFactor = ClickFactorContent.MyPlaylistHeaderSort)
+        sendClickLog(clickFactor = ClickFactorContent.MyPlaylistHeaderSort)
             .subscribeWithoutError()
 
         navigationEvents.dispatchValue(
@@ -247,7 +245,7 @@ class MyPlaylistViewModel(
     }
 
     override fun onTertiaryAction(playlistId: String, position: Int) {
-        sendClickLog.send(
+        sendClickLog(
             clickFactor = ClickFactorContent.MyPlaylistPlaylists(
                 position,
                 playlistId,
@@ -302,8 +300,7 @@ class MyPlaylistViewModel(
     }
 
     override fun onFilterClick() {
-        sendClickLog
-            .send(clickFactor = ClickFactorContent.MyPlaylistHeaderTextFilter)
+        sendClickLog(clickFactor = ClickFactorContent.MyPlaylistHeaderTextFilter)
             .subscribeWithoutError()
     }
 

@@ -36,7 +36,7 @@ import app.ui.util.subscribeWithHandler
 import app.ui.transition.TransitionViewRef
 import fm.awa.liverpool.ui.error.ErrorHandlerViewModel
 import fm.awa.liverpool.ui.lyrics.LyricsError
-import app.lyrics.card.lse.LseData
+import app.lyrics.card.lse.LSEData
 import app.player.navigation.PlayerDetailEvent
 import fm.awa.liverpool.ui.player.detail.PlayerDetailViewModel
 import fm.awa.logging.constant.ClickFactorContent
@@ -174,7 +174,7 @@ class PlayerArtworkViewModel internal constructor(
         // The same logId goes to both the click log and the lyrics trigger, so the two records can
         // be linked.
         val logId = LogId()
-        sendClickLog.sendWithLogId(ClickFactorContent.PlayerArtworkNormal, logId)
+        sendClickLog(ClickFactorContent.PlayerArtworkNormal, logId)
             .subscribeWithoutError()
 
         viewData.lyricsMode.get()?.let { lyricsMode ->
@@ -189,7 +189,7 @@ class PlayerArtworkViewModel internal constructor(
     }
 
     override fun setSharedViews(sharedElementViewRefs: List<TransitionViewRef>) {
-        sendClickLog.send(ClickFactorContent.PlayerArtworkFullLyrics)
+        sendClickLog(ClickFactorContent.PlayerArtworkFullLyrics)
             .subscribeWithoutError()
 
         with(playerDetailViewModel.navigationEvent()) {
@@ -213,11 +213,11 @@ class PlayerArtworkViewModel internal constructor(
         // Visible controls select LIVE, and hidden ones select TEXT. Only the trigger receives the
         // logId.
         val lyricsMode = if (visible) {
-            sendClickLog.send(ClickFactorContent.PlayerArtworkLiveOff)
+            sendClickLog(ClickFactorContent.PlayerArtworkLiveOff)
                 .subscribeWithoutError()
             LyricsMode.LIVE
         } else {
-            sendClickLog.send(ClickFactorContent.PlayerArtworkLiveOn)
+            sendClickLog(ClickFactorContent.PlayerArtworkLiveOn)
                 .subscribeWithoutError()
             LyricsMode.TEXT
         }
@@ -229,7 +229,7 @@ class PlayerArtworkViewModel internal constructor(
             .subscribeWithHandler(errorHandlerViewModel)
     }
 
-    override fun handleDisplayMode(data: LseData) {
+    override fun handleDisplayMode(data: LSEData) {
         playerDetailViewModel.jacketListener().handleLseData(data)
     }
 
@@ -238,7 +238,7 @@ class PlayerArtworkViewModel internal constructor(
     }
 
     override fun onLyricsRequested() {
-        sendClickLog.send(ClickFactorContent.PlayerArtworkLyrics)
+        sendClickLog(ClickFactorContent.PlayerArtworkLyrics)
             .subscribeWithoutError()
         playerDetailViewModel.jacketListener().onJacketModeChangeRequested()
 
@@ -247,7 +247,7 @@ class PlayerArtworkViewModel internal constructor(
     }
 
     override fun onBackPressed() {
-        sendClickLog.send(ClickFactorContent.PlayerArtworkLiveLyric)
+        sendClickLog(ClickFactorContent.PlayerArtworkLiveLyric)
             .subscribeWithoutError()
         playerDetailViewModel.jacketListener().onJacketModeChangeRequested()
 

@@ -123,7 +123,7 @@ class RoomRequestTopViewModel(
     }
 
     override fun onTextFieldClicked() {
-        sendClickLog.send(ClickFactorContent.RoomRequestTextField).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.RoomRequestTextField).subscribeWithoutError()
         navigationEvents.dispatchValue(RoomRequestTopNavigation.TextFieldEvent)
     }
 
@@ -132,37 +132,37 @@ class RoomRequestTopViewModel(
      * the log.
      */
     override fun onRecommendedTrackClicked(trackId: String, index: Int) {
-        sendClickLog.send(ClickFactorContent.RoomRequestRecommendedTracks(index, trackId)).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.RoomRequestRecommendedTracks(index, trackId)).subscribeWithoutError()
         roomRequestViewModel.requestTrack(trackId)
     }
 
     override fun onFavoritePlaylistClick() {
-        sendClickLog.send(ClickFactorContent.RoomRequestFavoritePlaylist).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.RoomRequestFavoritePlaylist).subscribeWithoutError()
         navigationEvents.dispatchValue(RoomRequestTopNavigation.FavoritePlaylistEvent)
     }
 
     override fun onFavoriteTrackClick() {
-        sendClickLog.send(ClickFactorContent.RoomRequestFavoriteTrack).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.RoomRequestFavoriteTrack).subscribeWithoutError()
         navigationEvents.dispatchValue(RoomRequestTopNavigation.FavoriteTrackEvent)
     }
 
     override fun onFavoriteArtistClick() {
-        sendClickLog.send(ClickFactorContent.RoomRequestFavoriteArtist).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.RoomRequestFavoriteArtist).subscribeWithoutError()
         navigationEvents.dispatchValue(RoomRequestTopNavigation.FavoriteArtistEvent)
     }
 
     override fun onFavoriteAlbumClick() {
-        sendClickLog.send(ClickFactorContent.RoomRequestFavoriteAlbum).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.RoomRequestFavoriteAlbum).subscribeWithoutError()
         navigationEvents.dispatchValue(RoomRequestTopNavigation.FavoriteAlbumEvent)
     }
 
     override fun onMyPlaylistClicked() {
-        sendClickLog.send(ClickFactorContent.RoomRequestMyPlaylist).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.RoomRequestMyPlaylist).subscribeWithoutError()
         navigationEvents.dispatchValue(RoomRequestTopNavigation.MyPlaylistEvent)
     }
 
     override fun onHistoryClicked() {
-        sendClickLog.send(ClickFactorContent.RoomRequestHistory).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.RoomRequestHistory).subscribeWithoutError()
         navigationEvents.dispatchValue(RoomRequestTopNavigation.HistoryEvent)
     }
 

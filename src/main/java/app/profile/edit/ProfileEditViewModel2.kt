@@ -100,7 +100,7 @@ class ProfileEditViewModel2(
     // region EditToolbarListener
     /// ヘッダーの戻るボタンが押下された場合の処理。
     override fun onBackClicked() {
-        sendClickLog.send(ClickFactorContent.UserDetailEditCancel)
+        sendClickLog(ClickFactorContent.UserDetailEditCancel)
             .subscribeWithoutError()
 
         navigationEvent.dispatchValue(ProfileEditAction.Idle)
@@ -111,7 +111,7 @@ class ProfileEditViewModel2(
         // Without an editable profile, nothing is logged or sent.
         val editProfile = initialViewData.getEditUserProfile() ?: return
 
-        sendClickLog.send(ClickFactorContent.UserDetailEditDone)
+        sendClickLog(ClickFactorContent.UserDetailEditDone)
             .subscribeWithoutError()
 
         // The cropped image replaces userImage. When no new image was cropped, null is passed.
@@ -130,14 +130,14 @@ class ProfileEditViewModel2(
 
     // region ProfileEditCallbacks
     override fun showImageSelector() {
-        sendClickLog.send(ClickFactorContent.UserDetailEditImage)
+        sendClickLog(ClickFactorContent.UserDetailEditImage)
             .subscribeWithoutError()
 
         imageEvent.dispatchValue(ProfileImageEvent.ChooseImage)
     }
 
     override fun onDescriptionClicked() {
-        sendClickLog.send(ClickFactorContent.UserDetailEditDescription)
+        sendClickLog(ClickFactorContent.UserDetailEditDescription)
             .subscribeWithoutError()
     }
 
@@ -146,7 +146,7 @@ class ProfileEditViewModel2(
         // gender and birth date handlers follow the same rule.
         val value = initialViewData.getPrefectureJpValue() ?: return
 
-        sendClickLog.send(ClickFactorContent.UserDetailEditPlace)
+        sendClickLog(ClickFactorContent.UserDetailEditPlace)
             .subscribeWithoutError()
 
         pickerEvent.dispatchValue(
@@ -160,7 +160,7 @@ class ProfileEditViewModel2(
     override fun showCropScreen() {
         val value = initialViewData.getBirthDateValue() ?: return
 
-        sendClickLog.send(ClickFactorContent.UserDetailEditBirthday)
+        sendClickLog(ClickFactorContent.UserDetailEditBirthday)
             .subscribeWithoutError()
 
         pickerEvent.dispatchValue(
@@ -174,14 +174,14 @@ class ProfileEditViewModel2(
     }
 
     override fun showNameError() {
-        sendClickLog.send(ClickFactorContent.UserDetailEditName)
+        sendClickLog(ClickFactorContent.UserDetailEditName)
             .subscribeWithoutError()
     }
 
     override fun showGenderPicker() {
         val value = initialViewData.getGenderValue() ?: return
 
-        sendClickLog.send(ClickFactorContent.UserDetailEditGender)
+        sendClickLog(ClickFactorContent.UserDetailEditGender)
             .subscribeWithoutError()
 
         pickerEvent.dispatchValue(
@@ -212,13 +212,13 @@ class ProfileEditViewModel2(
     // endregion PermissionCallbacks
 
     fun onImageEditCancelClick() {
-        sendClickLog.send(ClickFactorContent.UserDetailEditImageCancel)
+        sendClickLog(ClickFactorContent.UserDetailEditImageCancel)
             .subscribeWithoutError()
     }
 
     fun onImageEditDoneClick() {
         // The click is logged even when there is no cropped image to apply.
-        sendClickLog.send(ClickFactorContent.UserDetailEditImageDone)
+        sendClickLog(ClickFactorContent.UserDetailEditImageDone)
             .subscribeWithoutError()
 
         val filePath = croppedImage?.filePath ?: return

@@ -15,7 +15,7 @@ class ToolbarViewModel(private val toolbarViewModel: PlayerToolbarViewModel, pri
     override fun onClose() {
         // Fire-and-forget: the close event is emitted without waiting, and logging errors are
         // ignored.
-        sendClickLog.invoke(ClickFactorContent.RoomRequestClose).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.RoomRequestClose).subscribeWithoutError()
         emitCloseEvent()
     }
 

@@ -118,7 +118,7 @@ class TeltaZaViewModel @Inject constructor(
     override fun onUserClick(playlistId: String, position: Int, userId: String) {
         // Logging comes before navigation, and its errors are dropped, so navigation always
         // happens.
-        sendClickLog.send(ClickFactorContent.TeltaZaPlaylistsUser(position, playlistId, userId))
+        sendClickLog(ClickFactorContent.TeltaZaPlaylistsUser(position, playlistId, userId))
             .subscribeWithoutError()
 
         navigationEvents.dispatchValue(
@@ -132,7 +132,7 @@ class TeltaZaViewModel @Inject constructor(
         playlist: EntityImageRequest.ForPlaylist?,
         sharedElementViewRefs: List<TransitionViewRef>
     ) {
-        sendClickLog.send(ClickFactorContent.TeltaZaPlaylists(position, playlistId))
+        sendClickLog(ClickFactorContent.TeltaZaPlaylists(position, playlistId))
             .subscribeWithoutError()
         navigationEvents.dispatchValue(
             TeltaZaNavigation.ToPlaylistDetail(playlistId, playlist, sharedElementViewRefs)

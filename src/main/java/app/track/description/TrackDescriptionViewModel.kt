@@ -114,7 +114,7 @@ class TrackDescriptionViewModel(
         val artistId = trackData.get()?.artist?.id ?: return
 
         // A failed click log is ignored, so navigation below still happens.
-        sendClickLog.send(ClickFactorContent.TrackDetailFullTextArtist(artistId))
+        sendClickLog(ClickFactorContent.TrackDetailFullTextArtist(artistId))
             .subscribeWithoutError()
 
         navigationEvent.dispatchValue(NavigationEvent.OpenArtist(artistId = artistId))

@@ -27,7 +27,7 @@ import app.album.menu.AlbumMenuDialogFragment
 import app.album.menu.AlbumMenuViewModel
 import fm.awa.liverpool.ui.artist.detail.ArtistDetailBundle
 import app.artist.detail.ArtistDetailFragment
-import fm.awa.liverpool.ui.block.BlockDelegate
+import app.block.BlockDialogCallbacks
 import app.block.blockDelegate
 import fm.awa.liverpool.ui.comment.detail.CommentDetailBundle
 import app.comment.detail.CommentDetailFragment
@@ -69,11 +69,11 @@ import app.ranking.userlist.UserProfileNavigator
 import ui.restriction.containsnotartist.ContainsNotArtistPlansTrackDialog
 import fm.awa.liverpool.ui.restriction.contains_not_artist_plans_track.ContainsNotArtistPlansTrackDialogBundle
 import ui.restriction.containsnotartist.ContainsNotArtistPlansTrackType
-import fm.awa.liverpool.ui.share.ShareDelegate
+import app.share.dialog.ShareLauncher
 import app.share.dialog.lazyShareLauncher
 import fm.awa.liverpool.ui.track.detail.TrackDetailBundle
 import app.trackdetail.TrackDetailFragment
-import fm.awa.liverpool.ui.track.menu.TrackMenuDelegate
+import app.track.menu.TrackMenuLauncher
 import app.track.menu.TrackMenuListener
 import app.track.menu.trackMenuViewModel
 import app.events.EventObserver
@@ -150,10 +150,10 @@ class AlbumDetailFragment : DaggerFragment(), FinishListener, ShadowListener, Tr
      * These delegates take the factory as a lambda, so they also read it only when first used,
      * after injection.
      */
-    private val trackMenu: TrackMenuDelegate by trackMenuViewModel { viewModelFactory }
+    private val trackMenu: TrackMenuLauncher by trackMenuViewModel { viewModelFactory }
     private val commentMenu: CommentMenuDelegate by commentMenuDelegate { viewModelFactory }
-    override val shareDelegate: ShareDelegate by lazyShareLauncher { viewModelFactory }
-    override val blockDelegate: BlockDelegate by blockDelegate { viewModelFactory }
+    override val shareDelegate: ShareLauncher by lazyShareLauncher { viewModelFactory }
+    override val blockDelegate: BlockDialogCallbacks by blockDelegate { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

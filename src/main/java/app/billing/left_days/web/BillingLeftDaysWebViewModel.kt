@@ -88,12 +88,12 @@ class BillingLeftDaysWebViewModel(
      * Only logs the click. The dialog dismisses itself after this returns.
      */
     override fun onCancelClicked() {
-        sendClickLog.send(ClickFactorContent.VoluntaryOnStripeCancel)
+        sendClickLog(ClickFactorContent.VoluntaryOnStripeCancel)
                 .subscribeWithoutError()
     }
 
     override fun onReactivateClicked() {
-        sendClickLog.send(ClickFactorContent.VoluntaryOnStripeReactivate)
+        sendClickLog(ClickFactorContent.VoluntaryOnStripeReactivate)
                 .subscribeWithoutError()
 
         // The dialog dismisses right after this call returns, so the success or error handlers run

@@ -69,15 +69,13 @@ class QuaraTiaAddAlbumDetailViewModel @Inject constructor(
      * log runs fire-and-forget, and its errors never block the add.
      */
     override fun addRecommendedTrack(trackId: String, index: Int) {
-        sendClickLog
-            .send(ClickFactorContent.QuaraTiaAddAlbumDetailTracksAdd(index, trackId))
+        sendClickLog(ClickFactorContent.QuaraTiaAddAlbumDetailTracksAdd(index, trackId))
             .subscribeWithoutError()
         addViewModel.addTrack(trackId)
     }
 
     override fun selectRecommendedTrack(trackId: String, index: Int) {
-        sendClickLog
-            .send(ClickFactorContent.QuaraTiaAddAlbumDetailTracks(index, trackId))
+        sendClickLog(ClickFactorContent.QuaraTiaAddAlbumDetailTracks(index, trackId))
             .subscribeWithoutError()
         addViewModel.addTrack(trackId)
     }
@@ -86,8 +84,7 @@ class QuaraTiaAddAlbumDetailViewModel @Inject constructor(
      * index is unused here; the album click log carries only the id.
      */
     override fun onAlbumClick(albumId: String, index: Int) {
-        sendClickLog
-            .send(ClickFactorContent.QuaraTiaAddAlbumDetailAdd(albumId))
+        sendClickLog(ClickFactorContent.QuaraTiaAddAlbumDetailAdd(albumId))
             .subscribeWithoutError()
         addViewModel.addAlbum(albumId)
     }

@@ -83,7 +83,7 @@ class FavoriteAlbumsViewModel(
      * preselected.
      */
     override fun onCancel() {
-        sendClickLog.logClick(ClickFactorContent.FavoriteAlbumHeaderSort).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.FavoriteAlbumHeaderSort).subscribeWithoutError()
 
         sortFilterEvents.dispatchValue(AlbumThumbViewEvent.SortSettingParam(getCurrentSortSetting()))
     }
@@ -148,7 +148,7 @@ class FavoriteAlbumsViewModel(
      * is logged either way.
      */
     override fun onAlbumSelected(id: String, position: Int, isFilter: Boolean) {
-        sendClickLog.logClick(ClickFactorContent.FavoriteAlbumAlbums(position, id)).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.FavoriteAlbumAlbums(position, id)).subscribeWithoutError()
 
         if (isFilter.not()) {
             playbackRequests.dispatchValue(
@@ -288,7 +288,7 @@ class FavoriteAlbumsViewModel(
     }
 
     override fun onFilterClick() {
-        sendClickLog.logClick(ClickFactorContent.FavoriteAlbumHeaderTextFilter).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.FavoriteAlbumHeaderTextFilter).subscribeWithoutError()
     }
 
     /**

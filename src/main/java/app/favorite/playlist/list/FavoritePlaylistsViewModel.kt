@@ -187,11 +187,11 @@ class FavoritePlaylistsViewModel(
     }
 
     override fun onTextFilterClick() {
-        sendClickLog.logClickFactor(ClickFactorContent.FavoritePlaylistHeaderTextFilter).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.FavoritePlaylistHeaderTextFilter).subscribeWithoutError()
     }
 
     override fun onSortClick() {
-        sendClickLog.logClickFactor(ClickFactorContent.FavoritePlaylistHeaderSort).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.FavoritePlaylistHeaderSort).subscribeWithoutError()
         actionEvents.dispatchValue(ActionEvent.ShowSortDialog(sortSettingUseCase))
     }
 
@@ -211,7 +211,7 @@ class FavoritePlaylistsViewModel(
     }
 
     override fun onPlaylistClick(playlistId: String, position: Int, showPlaylistDetail: Boolean) {
-        sendClickLog.logClickFactor(ClickFactorContent.FavoritePlaylistPlaylists(position, playlistId)).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.FavoritePlaylistPlaylists(position, playlistId)).subscribeWithoutError()
         // When showPlaylistDetail is true, a plain navigation action is sent. Otherwise the detail
         // screen gets a playback bundle built from the current sort, filter and position.
         if (showPlaylistDetail) {

@@ -98,7 +98,7 @@ class QuaraTiaAddFavoriteTracksViewModel(
     override fun onCancel() {
         // The click log is sent without waiting for it, so the sort dialog opens whether or not
         // logging succeeds.
-        sendClickLog.send(ClickFactorContent.QuaraTiaAddFavoriteTrackSort).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.QuaraTiaAddFavoriteTrackSort).subscribeWithoutError()
 
         // The dialog starts from the sort setting currently applied to the list.
         dialogEvents.dispatchValue(
@@ -113,13 +113,13 @@ class QuaraTiaAddFavoriteTracksViewModel(
      * differ only in the log they send.
      */
     override fun onTrackClick(trackId: String, trackIndex: Int) {
-        sendClickLog.send(ClickFactorContent.QuaraTiaAddFavoriteTrackTracks(trackIndex, trackId)).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.QuaraTiaAddFavoriteTrackTracks(trackIndex, trackId)).subscribeWithoutError()
 
         quaraTiaAddViewModel.addTrack(trackId)
     }
 
     override fun onTrackMenuClick(trackId: String, trackIndex: Int) {
-        sendClickLog.send(ClickFactorContent.QuaraTiaAddFavoriteTrackTracksAdd(trackIndex, trackId)).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.QuaraTiaAddFavoriteTrackTracksAdd(trackIndex, trackId)).subscribeWithoutError()
 
         quaraTiaAddViewModel.addTrack(trackId)
     }
@@ -129,7 +129,7 @@ class QuaraTiaAddFavoriteTracksViewModel(
     }
 
     override fun onFilterClick() {
-        sendClickLog.send(ClickFactorContent.QuaraTiaAddFavoriteTrackTextFilter).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.QuaraTiaAddFavoriteTrackTextFilter).subscribeWithoutError()
     }
 
     override fun onPause() = super.onPause()

@@ -83,7 +83,7 @@ class FavoriteArtistsPresenter2(
      * artist navigation event, never both.
      */
     override fun onSearchChanged(artistId: String, position: Int, isSortingEvent: Boolean) {
-        sentLogger.invoke(ClickFactorContent.FavoriteArtistArtists(position, artistId))
+        sentLogger(ClickFactorContent.FavoriteArtistArtists(position, artistId))
             .subscribeWithoutError()
         when (isSortingEvent) {
             true -> sortingEvents.dispatchValue(AlbumThumbView.AlbumThumbViewParam(artistId))
@@ -118,7 +118,7 @@ class FavoriteArtistsPresenter2(
     }
 
     override fun onFilterClick() {
-        sentLogger.invoke(ClickFactorContent.FavoriteArtistHeaderTextFilter).subscribeWithoutError()
+        sentLogger(ClickFactorContent.FavoriteArtistHeaderTextFilter).subscribeWithoutError()
     }
 
     fun removeFavoriteArtist(artistId: String) {
@@ -129,7 +129,7 @@ class FavoriteArtistsPresenter2(
      * Falls back to the default artist sort when no setting has been stored yet.
      */
     override fun onCancel() {
-        sentLogger.invoke(ClickFactorContent.FavoriteArtistHeaderSort).subscribeWithoutError()
+        sentLogger(ClickFactorContent.FavoriteArtistHeaderSort).subscribeWithoutError()
         sortingEvents.dispatchValue(AlbumThumbView.SortSettingRequested(currentSortSetting()))
     }
 

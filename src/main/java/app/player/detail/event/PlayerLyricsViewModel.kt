@@ -140,7 +140,7 @@ class PlayerLyricsViewModel(
     }
 
     fun closeLyrics() {
-        sendClickLog.send(ClickFactorContent.FullLyricClose).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.FullLyricClose).subscribeWithoutError()
         panelEvents.dispatchValue(PlayerFullScreenLyricsNavigation.Dismiss)
     }
 
@@ -185,14 +185,14 @@ class PlayerLyricsViewModel(
     }
 
     override fun onSkipClicked() {
-        sendClickLog.send(ClickFactorContent.FullLyricControlSkip).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.FullLyricControlSkip).subscribeWithoutError()
 
         subscribeWithHandler(skipToNext(), errorHandlerViewModel)
     }
 
     override fun onRepeatClicked() {
         // The log records the mode before rotation; with no mode received yet it logs RepeatOff.
-        sendClickLog.send(when (currentRepeatMode.get()) {
+        sendClickLog(when (currentRepeatMode.get()) {
             RepeatMode.MEDIA_TRACK -> ClickFactorContent.FullLyricControlRepeatOne
             RepeatMode.MEDIA_PLAYLIST -> ClickFactorContent.FullLyricControlRepeatWhole
             else -> ClickFactorContent.FullLyricControlRepeatOff
@@ -205,14 +205,14 @@ class PlayerLyricsViewModel(
      * Uses rewindOrSkipToPrev, while onPreviousClicked uses skipToPrev.
      */
     override fun onBackClicked() {
-        sendClickLog.send(ClickFactorContent.FullLyricControlRewind).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.FullLyricControlRewind).subscribeWithoutError()
 
         subscribeWithHandler(rewindOrSkipToPrev(), errorHandlerViewModel)
     }
 
     override fun onShuffleClicked() {
         // The log records the mode before rotation; a null mode logs ShuffleOff.
-        sendClickLog.send(when (currentShuffleMode.get()) {
+        sendClickLog(when (currentShuffleMode.get()) {
             ShuffleMode.MEDIA_PLAYLIST -> ClickFactorContent.FullLyricControlShuffleOn
             else -> ClickFactorContent.FullLyricControlShuffleOff
         }).subscribeWithoutError()
@@ -222,7 +222,7 @@ class PlayerLyricsViewModel(
 
     override fun playPause() {
         // A null player state counts as not playing, so PlayStart is logged.
-        sendClickLog.send(if (currentPlayerState.get()?.isPlaying().orFalse()) ClickFactorContent.FullLyricControlPlayPause else ClickFactorContent.FullLyricControlPlayStart).subscribeWithoutError()
+        sendClickLog(if (currentPlayerState.get()?.isPlaying().orFalse()) ClickFactorContent.FullLyricControlPlayPause else ClickFactorContent.FullLyricControlPlayStart).subscribeWithoutError()
 
         subscribeWithHandler(toggleResumePause(), errorHandlerViewModel)
     }

@@ -141,7 +141,7 @@ class WebModalViewModel(
         // Commands arriving before setBundle are dropped, with no click log.
         val webPage = webPageState.get() ?: return
         // Every command is click-logged, including Nop and Unknown, before it is dispatched.
-        sendClickLog.create(command.factorId).subscribeWithHandler(errorHandlerViewModel, severe = true)
+        sendClickLog.sendFactorLog(command.factorId).subscribeWithHandler(errorHandlerViewModel, severe = true)
 
         if (webModalContent?.type is WebModalType.Debug) {
             timber.log.Timber.i("command = $command")

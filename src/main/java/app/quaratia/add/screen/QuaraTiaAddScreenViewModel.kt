@@ -88,37 +88,37 @@ class QuaraTiaAddScreenViewModel(
      * Every tap handler sends its click log before dispatching its navigation event.
      */
     override fun onFavoriteTrackClicked() {
-        sendClickLog.send(ClickFactorContent.QuaraTiaAddFavoriteTrack).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.QuaraTiaAddFavoriteTrack).subscribeWithoutError()
         actionEvents.dispatchValue(QuaraTiaAddTopNavigation.OpenRecentNavigation)
     }
 
     override fun onFavoriteAlbumClicked() {
-        sendClickLog.send(ClickFactorContent.QuaraTiaAddFavoriteAlbum).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.QuaraTiaAddFavoriteAlbum).subscribeWithoutError()
         actionEvents.dispatchValue(QuaraTiaAddTopNavigation.OpenSearchNavigation)
     }
 
     override fun onFavoriteArtistClicked() {
-        sendClickLog.send(ClickFactorContent.QuaraTiaAddFavoriteArtist).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.QuaraTiaAddFavoriteArtist).subscribeWithoutError()
         actionEvents.dispatchValue(QuaraTiaAddTopNavigation.OpenFavoriteNavigation)
     }
 
     override fun onFavoritePlaylistClicked() {
-        sendClickLog.send(ClickFactorContent.QuaraTiaAddFavoritePlaylist).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.QuaraTiaAddFavoritePlaylist).subscribeWithoutError()
         actionEvents.dispatchValue(QuaraTiaAddTopNavigation.OpenHistoryNavigation)
     }
 
     override fun onMyPlaylistOpened() {
-        sendClickLog.send(ClickFactorContent.QuaraTiaAddMyPlaylist).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.QuaraTiaAddMyPlaylist).subscribeWithoutError()
         actionEvents.dispatchValue(QuaraTiaAddTopNavigation.OpenArtistNavigation)
     }
 
     override fun onHistoryOpened() {
-        sendClickLog.send(ClickFactorContent.QuaraTiaAddHistory).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.QuaraTiaAddHistory).subscribeWithoutError()
         actionEvents.dispatchValue(QuaraTiaAddTopNavigation.OpenAlbumNavigation)
     }
 
     override fun onSuggestDismissed() {
-        sendClickLog.send(ClickFactorContent.QuaraTiaAddTextField).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.QuaraTiaAddTextField).subscribeWithoutError()
         actionEvents.dispatchValue(QuaraTiaAddTopNavigation.OpenPlaylistNavigation)
     }
 
@@ -127,12 +127,12 @@ class QuaraTiaAddScreenViewModel(
      * the row position the adapter resolved when the row was tapped.
      */
     override fun selectRecommendedTrack(trackId: String, index: Int) {
-        sendClickLog.send(ClickFactorContent.QuaraTiaAddRecommendedTracks(index, trackId)).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.QuaraTiaAddRecommendedTracks(index, trackId)).subscribeWithoutError()
         quaraTiaAddViewModel.addTrack(trackId)
     }
 
     override fun addRecommendedTrack(trackId: String, index: Int) {
-        sendClickLog.send(ClickFactorContent.QuaraTiaAddRecommendedTracksAdd(index, trackId)).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.QuaraTiaAddRecommendedTracksAdd(index, trackId)).subscribeWithoutError()
         quaraTiaAddViewModel.addTrack(trackId)
     }
 }

@@ -49,7 +49,7 @@ import fm.awa.liverpool.ui.common.disposables
 import fm.awa.liverpool.ui.common.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import fm.awa.liverpool.ui.lyrics.LyricsError
-import app.lyrics.card.lse.LseData
+import app.lyrics.card.lse.LSEData
 import fm.awa.liverpool.ui.playback.isPositionInRange
 import app.player.shuffle.PlaybackUseCaseDispatcher
 import app.player.toolbar.title.TitleToolbarViewModel
@@ -345,7 +345,7 @@ class TrackLyricsViewModel(
             .subscribeWithHandler(errorHandlerViewModel)
     }
 
-    override fun onModeChanged(data: LseData) {
+    override fun onModeChanged(data: LSEData) {
         lyricsLogSender.onLiveLyricsReceived(data)
     }
 

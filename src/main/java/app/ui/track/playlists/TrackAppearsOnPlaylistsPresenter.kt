@@ -97,7 +97,7 @@ class TrackAppearsOnPlaylistsPresenter(
     override fun onPlaylistUserSelected(playlistId: String, position: Int, userId: String) {
         // The click log is sent before navigating and its errors are ignored, so a failed log
         // never blocks navigation.
-        sendClickLog.send(ClickFactorContent.TrackAppearesOnPlaylistPlaylistsUser(position, playlistId, userId))
+        sendClickLog(ClickFactorContent.TrackAppearesOnPlaylistPlaylistsUser(position, playlistId, userId))
           .subscribeWithoutError()
         playlistEvents.emit(NavigationEvent.UserProfileNavigation(userId))
     }
@@ -168,7 +168,7 @@ class TrackAppearsOnPlaylistsPresenter(
         playlist: EntityImageRequest.ForPlaylist?,
         sharedElementViewRefs: List<TransitionViewRef>,
     ) {
-        sendClickLog.send(ClickFactorContent.TrackAppearesOnPlaylistPlaylists(position, playlistId))
+        sendClickLog(ClickFactorContent.TrackAppearesOnPlaylistPlaylists(position, playlistId))
           .subscribeWithoutError()
 
         // The click log is still sent when trackId is null, but no navigation happens.

@@ -117,7 +117,7 @@ class SubscriptionArtistsViewModel constructor(
      * dispatched either way.
      */
     override fun onArtistClicked(artistId: String, reversePosition: Int) {
-        sendClickLog.send(
+        sendClickLog(
             ClickFactorContent.SettingAccountArtistsArtists(
                 reversePosition,
                 artistId

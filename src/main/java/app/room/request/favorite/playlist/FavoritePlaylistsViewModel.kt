@@ -174,7 +174,7 @@ internal class FavoritePlaylistsViewModel(
     override fun onPlaylistItemClicked(playlistId: String, index: Int, isDirectDelete: Boolean) {
         // The click is logged before the branch, so it is logged whether the item is deleted
         // directly or a removal request is raised.
-        sendClickLog.send(ClickFactorContent.RoomRequestFavoritePlaylistPlaylists(index, playlistId)).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.RoomRequestFavoritePlaylistPlaylists(index, playlistId)).subscribeWithoutError()
         if (isDirectDelete) {
             deleteFavoritePlaylist(playlistId)
         } else {
@@ -184,7 +184,7 @@ internal class FavoritePlaylistsViewModel(
     }
 
     override fun onCancel() {
-        sendClickLog.send(ClickFactorContent.RoomRequestFavoritePlaylistSort).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.RoomRequestFavoritePlaylistSort).subscribeWithoutError()
         // The dialog opens with the setting in effect, which is the default one if no list has
         // loaded yet.
         sortRequests.o(FavoritePlaylistSortEvent.ShowSortDialog(currentSortSetting))
@@ -196,7 +196,7 @@ internal class FavoritePlaylistsViewModel(
     }
 
     override fun onFilterClick() {
-        sendClickLog.send(ClickFactorContent.RoomRequestFavoritePlaylistTextFilter).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.RoomRequestFavoritePlaylistTextFilter).subscribeWithoutError()
     }
 
     override fun onBackClicked() {

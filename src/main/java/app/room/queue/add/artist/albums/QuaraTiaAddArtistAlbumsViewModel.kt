@@ -168,18 +168,18 @@ class QuaraTiaAddArtistAlbumsViewModel(
      * Only sends a click log.
      */
     override fun refresh() {
-        sendClickLog.send(ClickFactorContent.QuaraTiaAddArtistDetailAlbumTextFilter).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.QuaraTiaAddArtistDetailAlbumTextFilter).subscribeWithoutError()
     }
 
     override fun onAlbumClick(albumId: String, index: Int) {
-        sendClickLog.send(ClickFactorContent.QuaraTiaAddArtistDetailAlbumAlbumsAdd(index, albumId)).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.QuaraTiaAddArtistDetailAlbumAlbumsAdd(index, albumId)).subscribeWithoutError()
 
         // アルバムを追加
         quaraTiaAddViewModel.addAlbum(albumId)
     }
 
     override fun onAlbumAction(albumId: String, index: Int) {
-        sendClickLog.send(ClickFactorContent.QuaraTiaAddArtistDetailAlbumAlbums(index, albumId)).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.QuaraTiaAddArtistDetailAlbumAlbums(index, albumId)).subscribeWithoutError()
 
         navigation.value = NavigationEvent.NavigateToAlbumDetail(albumId)
     }

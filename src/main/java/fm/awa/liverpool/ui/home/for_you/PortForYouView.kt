@@ -24,7 +24,7 @@ import app.ui.util.dpToPx
 import app.ui.util.setOnScrollPositionListener
 import app.foryou.cards.ForYouHomeController
 import app.foryou.cards.ForYouSectionView
-import fm.awa.liverpool.ui.logging.InViewLoggable
+import app.inview.InViewDetector
 import io.realm.RealmResults
 import io.realm.RealmList
 import java.util.concurrent.atomic.AtomicBoolean
@@ -92,7 +92,7 @@ class PortForYouView @JvmOverloads constructor(
                         it.onRetry()
                     }
 
-                    override fun onStateChanged(state: InViewLoggable.ViewState) {
+                    override fun onStateChanged(state: InViewDetector.ViewState) {
                         it.onContentClick(state)
                     }
                 })

@@ -90,7 +90,7 @@ class ProblemReportViewModel(
     override fun onCompleteClose() {
         // Closing does nothing until a profile has loaded, so the block event needs a profile.
         val profile = userProfile.get() ?: return
-        sendClickLog.log(ClickFactorContent.ReportResultBlock).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.ReportResultBlock).subscribeWithoutError()
         resultEvent.dispatchValue(
             ProblemReportDialogEvent.BlockUser(profile.userId, UserNameStringResource.copy(profile))
         )
@@ -127,18 +127,18 @@ class ProblemReportViewModel(
         val onBackPressed = when (state.step) {
             null -> null
             ProblemReportPage.KIND -> {
-                sendClickLog.log(ClickFactorContent.ReportSelectClose).subscribeWithoutError()
+                sendClickLog(ClickFactorContent.ReportSelectClose).subscribeWithoutError()
                 false
             }
             ProblemReportPage.DETAIL -> {
-                sendClickLog.log(ClickFactorContent.ReportInputClose).subscribeWithoutError()
+                sendClickLog(ClickFactorContent.ReportInputClose).subscribeWithoutError()
                 // Clearing the kind makes updateStep fall back to KIND. The detail is already null
                 // here, otherwise the step would have been COMPLETE.
                 state = state.copy(kind = null)
                 false
             }
             ProblemReportPage.COMPLETE -> {
-                sendClickLog.log(ClickFactorContent.ReportResultClose).subscribeWithoutError()
+                sendClickLog(ClickFactorContent.ReportResultClose).subscribeWithoutError()
                 true
             }
         }
@@ -176,13 +176,13 @@ class ProblemReportViewModel(
 
     override fun onKindSelected(kind: ProblemReportKind) {
         when (kind) {
-            ProblemReportKind.HARASSMENT -> sendClickLog.log(ClickFactorContent.ReportSelectHarassment)
-            ProblemReportKind.DISCRIMINATION -> sendClickLog.log(ClickFactorContent.ReportSelectDiscrimination)
-            ProblemReportKind.INFRINGEMENT_OR_PRIVACY -> sendClickLog.log(ClickFactorContent.ReportSelectInfringementPrivacy)
-            ProblemReportKind.OBSCENE -> sendClickLog.log(ClickFactorContent.ReportSelectObscene)
-            ProblemReportKind.SPAM -> sendClickLog.log(ClickFactorContent.ReportSelectSpam)
-            ProblemReportKind.FALSEHOOD -> sendClickLog.log(ClickFactorContent.ReportSelectFalsehood)
-            ProblemReportKind.HATE -> sendClickLog.log(ClickFactorContent.ReportSelectHate)
+            ProblemReportKind.HARASSMENT -> sendClickLog(ClickFactorContent.ReportSelectHarassment)
+            ProblemReportKind.DISCRIMINATION -> sendClickLog(ClickFactorContent.ReportSelectDiscrimination)
+            ProblemReportKind.INFRINGEMENT_OR_PRIVACY -> sendClickLog(ClickFactorContent.ReportSelectInfringementPrivacy)
+            ProblemReportKind.OBSCENE -> sendClickLog(ClickFactorContent.ReportSelectObscene)
+            ProblemReportKind.SPAM -> sendClickLog(ClickFactorContent.ReportSelectSpam)
+            ProblemReportKind.FALSEHOOD -> sendClickLog(ClickFactorContent.ReportSelectFalsehood)
+            ProblemReportKind.HATE -> sendClickLog(ClickFactorContent.ReportSelectHate)
             ProblemReportKind.KIND_UNKNOWN -> null
         }?.run {
             subscribeWithoutError()
@@ -223,7 +223,7 @@ class ProblemReportViewModel(
         // A null detail is ignored, but an empty string is non-null, so it still moves the step to
         // COMPLETE.
         detail ?: return
-        sendClickLog.log(ClickFactorContent.ReportInputSend).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.ReportInputSend).subscribeWithoutError()
         state = state.copy(detail = detail)
         updateContent()
     }

@@ -36,7 +36,7 @@ import fm.awa.liverpool.ui.common.extension.convertDpToPx
 import fm.awa.liverpool.ui.common.extension.disableChangeAnimations
 import fm.awa.liverpool.ui.common.extension.getHeight
 import fm.awa.liverpool.ui.lyrics.LyricsLiveView
-import app.lyrics.card.lse.LseData
+import app.lyrics.card.lse.LSEData
 import fm.awa.liverpool.ui.room.action.visualizer.RoomActionVisualizerLayout
 import app.room.activity.RoomEventItem
 import fm.awa.liverpool.ui.room.block.RoomBlockView
@@ -492,7 +492,7 @@ class PortRoomDetailView @JvmOverloads constructor(
             // NOP
         }
 
-        override fun onLseDataReady(data: LseData) {
+        override fun onLseDataReady(data: LSEData) {
             listener?.onActionSelected(data)
         }
 
