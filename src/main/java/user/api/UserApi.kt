@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Single
 
 /**
  * Remote calls for user profiles, favourites, comments and playlists. Each result comes back
- * wrapped in y.
+ * wrapped in Single.
  */
 interface UserApi {
     fun getUserProfileList(ids: List<String>): Single<UserProfileListV5Proto>
