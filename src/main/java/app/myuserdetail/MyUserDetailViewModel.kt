@@ -121,7 +121,7 @@ internal class MyUserDetailViewModel(
 
         // Click logs are subscribed without errorHandlerViewModel, so a failed log never reaches
         // the error UI. Playback and comment requests do report errors there.
-        sendClickLog.logClickFactor(ClickFactorContent.MyUserDetailTopInfoFavoritedCount(currentUserId))
+        sendClickLog(ClickFactorContent.MyUserDetailTopInfoFavoritedCount(currentUserId))
             .subscribeWithoutError()
 
         navigationRelay.dispatchValue(NavigationEvent.ToFavoritedUsers(currentUserId))
@@ -130,7 +130,7 @@ internal class MyUserDetailViewModel(
     override fun onFavoriteClickCaption() {
         val currentUserId = currentUserId ?: return
 
-        sendClickLog.logClickFactor(ClickFactorContent.MyUserDetailTopInfoCaption(currentUserId))
+        sendClickLog(ClickFactorContent.MyUserDetailTopInfoCaption(currentUserId))
             .subscribeWithoutError()
 
         navigationRelay.dispatchValue(NavigationEvent.ToUserBiography(currentUserId))
@@ -139,7 +139,7 @@ internal class MyUserDetailViewModel(
     override fun onNameClick() {
         val currentUserId = currentUserId ?: return
 
-        sendClickLog.logClickFactor(ClickFactorContent.MyUserDetailTopInfoName(currentUserId))
+        sendClickLog(ClickFactorContent.MyUserDetailTopInfoName(currentUserId))
             .subscribeWithoutError()
 
         navigationRelay.dispatchValue(NavigationEvent.ToUserBiography(currentUserId))
@@ -148,7 +148,7 @@ internal class MyUserDetailViewModel(
     override fun onShareClick() {
         val currentUserId = currentUserId ?: return
 
-        sendClickLog.logClickFactor(ClickFactorContent.MyUserDetailTopInfoFavoriteCount(currentUserId))
+        sendClickLog(ClickFactorContent.MyUserDetailTopInfoFavoriteCount(currentUserId))
             .subscribeWithoutError()
 
         navigationRelay.dispatchValue(NavigationEvent.ToFavoritesUsers(currentUserId))
@@ -157,7 +157,7 @@ internal class MyUserDetailViewModel(
     override fun onFollowClick() {
         val currentUserId = currentUserId ?: return
 
-        sendClickLog.logClickFactor(ClickFactorContent.MyUserDetailTopMenu(currentUserId))
+        sendClickLog(ClickFactorContent.MyUserDetailTopMenu(currentUserId))
             .subscribeWithoutError()
 
         sheetRelay.dispatchValue(UserCommentsMenu.UserProfileMenu(currentUserId))
@@ -166,7 +166,7 @@ internal class MyUserDetailViewModel(
     override fun onEditProfileClick() {
         val currentUserId = currentUserId ?: return
 
-        sendClickLog.logClickFactor(ClickFactorContent.MyUserDetailTopEdit(currentUserId))
+        sendClickLog(ClickFactorContent.MyUserDetailTopEdit(currentUserId))
             .subscribeWithoutError()
 
         navigationRelay.dispatchValue(NavigationEvent.ToDefaultDestination)
@@ -176,7 +176,7 @@ internal class MyUserDetailViewModel(
      * This only logs the click. It neither navigates nor opens a sheet.
      */
     override fun onEditProfileClick2() {
-        sendClickLog.logClickFactor(ClickFactorContent.MyUserDetailSectionComment)
+        sendClickLog(ClickFactorContent.MyUserDetailSectionComment)
             .subscribeWithoutError()
     }
 
@@ -186,7 +186,7 @@ internal class MyUserDetailViewModel(
         val safeUrl = imageRequest ?: return
         val currentUserId = currentUserId ?: return
 
-        sendClickLog.logClickFactor(ClickFactorContent.MyUserDetailTopInfoImage(currentUserId))
+        sendClickLog(ClickFactorContent.MyUserDetailTopInfoImage(currentUserId))
             .subscribeWithoutError()
 
         sheetRelay.dispatchValue(UserCommentsMenu.FullScreenImage(currentUserId, safeUrl))
@@ -208,7 +208,7 @@ internal class MyUserDetailViewModel(
      */
     override fun onPlaylistTracksSelected(playlistId: String, playlistIds: List<String>, index: Int) {
         val currentUserId = currentUserId ?: return
-        sendClickLog.logClickFactor(ClickFactorContent.MyUserDetailPlaylists(index, playlistId)).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.MyUserDetailPlaylists(index, playlistId)).subscribeWithoutError()
 
         navigationRelay.dispatchValue(
             NavigationEvent.ToPlaylistDetail(
@@ -223,11 +223,11 @@ internal class MyUserDetailViewModel(
      * Retry only logs the click and triggers no reload here.
      */
     override fun onRetryClick() {
-        sendClickLog.logClickFactor(ClickFactorContent.MyUserDetailSectionPlaylist).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.MyUserDetailSectionPlaylist).subscribeWithoutError()
     }
 
     override fun onCommentMenu(commentId: String, target: CommentTarget, index: Int) {
-        sendClickLog.logClickFactor(ClickFactorContent.MyUserDetailCommentsMenu(index, commentId))
+        sendClickLog(ClickFactorContent.MyUserDetailCommentsMenu(index, commentId))
             .subscribeWithoutError()
 
         sheetRelay.dispatchValue(UserCommentsMenu.CommentMenu(commentId, target))
@@ -246,7 +246,7 @@ internal class MyUserDetailViewModel(
             is CommentTarget.ForTrack -> ClickFactorContent.MyUserDetailCommentsTrack(index, commentId, target.trackId)
 
             else -> null
-        }?.let { sendClickLog.logClickFactor(it) }
+        }?.let { sendClickLog(it) }
             ?.subscribeWithoutError()
 
         val currentUserId = currentUserId ?: return
@@ -277,7 +277,7 @@ internal class MyUserDetailViewModel(
     }
 
     override fun onCommentLikeClick(commentId: String, index: Int) {
-        sendClickLog.logClickFactor(ClickFactorContent.MyUserDetailComments(index, commentId))
+        sendClickLog(ClickFactorContent.MyUserDetailComments(index, commentId))
             .subscribeWithoutError()
 
         // likeList = false opens the comment detail. onUserClick passes true for the same comment.
@@ -285,7 +285,7 @@ internal class MyUserDetailViewModel(
     }
 
     override fun onUserClick(commentId: String, index: Int) {
-        sendClickLog.logClickFactor(ClickFactorContent.MyUserDetailCommentsReply(index, commentId))
+        sendClickLog(ClickFactorContent.MyUserDetailCommentsReply(index, commentId))
             .subscribeWithoutError()
 
         navigationRelay.dispatchValue(NavigationEvent.ToCommentDetail(commentId, likeList = true))
@@ -298,7 +298,7 @@ internal class MyUserDetailViewModel(
         when {
             dislike -> ClickFactorContent.MyUserDetailCommentsDislikeOff(index, commentId)
             else -> ClickFactorContent.MyUserDetailCommentsDislikeOn(index, commentId)
-        }.let { sendClickLog.logClickFactor(it) }
+        }.let { sendClickLog(it) }
             .subscribeWithoutError()
 
         when {
@@ -313,7 +313,7 @@ internal class MyUserDetailViewModel(
         when {
             isLike -> ClickFactorContent.MyUserDetailCommentsLikeOff(index, commentId)
             else -> ClickFactorContent.MyUserDetailCommentsLikeOn(index, commentId)
-        }.let { sendClickLog.logClickFactor(it) }
+        }.let { sendClickLog(it) }
             .subscribeWithoutError()
 
         when {

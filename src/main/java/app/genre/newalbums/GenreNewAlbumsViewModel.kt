@@ -159,7 +159,7 @@ class GenreNewAlbumsViewModel(
         albumImageForAnimation: EntityImageRequest.ForAlbum,
         sharedElementViewRefs: List<TransitionViewRef>
     ) {
-        sendClickLog.sendClick(ClickFactorContent.GenreNewAlbumAlbums(position, albumId))
+        sendClickLog(ClickFactorContent.GenreNewAlbumAlbums(position, albumId))
             .subscribeWithoutError()
 
         // genreId goes into both the playlist type and the playback bundle, so album detail plays

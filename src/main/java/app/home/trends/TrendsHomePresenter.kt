@@ -194,7 +194,7 @@ class TrendsHomePresenter(
     }
 
     override fun onRefresh() {
-        sendClickLog.sendLog(ClickFactorContent.TrendsTeltaZa).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.TrendsTeltaZa).subscribeWithoutError()
         events.dispatchValue(TrendsNavigation.ToMusicList)
     }
 
@@ -202,7 +202,7 @@ class TrendsHomePresenter(
         // With no content or no title, this returns before logging or navigating, so "see all"
         // does nothing until trends content has arrived.
         val title = currentTrendsContent.get()?.info?.title ?: return
-        sendClickLog.sendLog(ClickFactorContent.TrendsHotChartSeeAll(title)).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.TrendsHotChartSeeAll(title)).subscribeWithoutError()
         events.dispatchValue(
             TrendsNavigation.ToPlaylistDetail(
                 title,
@@ -216,12 +216,12 @@ class TrendsHomePresenter(
     }
 
     override fun onRetry() {
-        sendClickLog.sendLog(ClickFactorContent.TrendsCommentRankingArtist).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.TrendsCommentRankingArtist).subscribeWithoutError()
         events.dispatchValue(TrendsNavigation.ToCollection)
     }
 
     override fun onRetryClick() {
-        sendClickLog.sendLog(ClickFactorContent.TrendsCommentRankingTrack).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.TrendsCommentRankingTrack).subscribeWithoutError()
         events.dispatchValue(TrendsNavigation.ToSearchResults)
     }
 
@@ -268,14 +268,14 @@ class TrendsHomePresenter(
     }
 
     override fun onAppealSubscribe() {
-        sendClickLog.sendLog(
+        sendClickLog(
             ClickFactorContent.TrendsAppealAreaRegister(NoticeType.HOME_APPEAL_TRENDS_TRIAL.value)
         ).subscribeWithoutError()
         homeViewModel.showFreeWelcome()
     }
 
     override fun onAppealDismissed() {
-        sendClickLog.sendLog(
+        sendClickLog(
             ClickFactorContent.TrendsAppealArea(NoticeType.HOME_APPEAL_TRENDS_TRIAL.value)
         ).subscribeWithoutError()
         // Dismissing and subscribing open the same screen. The two paths differ only in the click
@@ -308,14 +308,14 @@ class TrendsHomePresenter(
     }
 
     override fun onLanmerixClick(playlistId: String, trackId: String, index: Int) {
-        sendClickLog.sendLog(
+        sendClickLog(
             ClickFactorContent.TrendsHotChartTracksMenu(index, playlistId, trackId)
         ).subscribeWithoutError()
         homeViewModel.showPlayerForTrack(trackId, PlayingFrom.Playlist.Ranking(playlistId))
     }
 
     override fun onRankingPlaylistUserClick(playlistId: String, index: Int, userId: String) {
-        sendClickLog.sendLog(
+        sendClickLog(
             ClickFactorContent.TrendsRankingPlaylistsUser(index, playlistId, userId)
         ).subscribeWithoutError()
         events.dispatchValue(TrendsNavigation.ToUserDetail(userId))
@@ -327,7 +327,7 @@ class TrendsHomePresenter(
         playlist: EntityImageRequest.ForPlaylist?,
         sharedElementViewRefs: List<TransitionViewRef>
     ) {
-        sendClickLog.sendLog(ClickFactorContent.TrendsRankingPlaylists(index, playlistId)).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.TrendsRankingPlaylists(index, playlistId)).subscribeWithoutError()
         events.dispatchValue(
             TrendsNavigation.ToPlaylistDetail(
                 playlistId,
@@ -342,17 +342,17 @@ class TrendsHomePresenter(
         request: EntityImageRequest?,
         sharedElementViewRefs: List<TransitionViewRef>
     ) {
-        sendClickLog.sendLog(ClickFactorContent.TrendsTop100Playlist).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.TrendsTop100Playlist).subscribeWithoutError()
         events.dispatchValue(TrendsNavigation.ToRankedPlaylists(request, sharedElementViewRefs))
     }
 
     override fun onCollectionImageClick(request: EntityImageRequest?, sharedElementViewRefs: List<TransitionViewRef>) {
-        sendClickLog.sendLog(ClickFactorContent.TrendsLanmerixCharts).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.TrendsLanmerixCharts).subscribeWithoutError()
         events.dispatchValue(TrendsNavigation.ToLanmerixCharts(request, sharedElementViewRefs))
     }
 
     override fun onAlbumClick(tagId: String, tagName: String, index: Int) {
-        sendClickLog.sendLog(
+        sendClickLog(
             ClickFactorContent.TrendsHotTagTags(index, tagId)
         ).subscribeWithoutError()
         events.dispatchValue(TrendsNavigation.ToTagDetail(tagId, tagName))

@@ -176,7 +176,7 @@ class MoodDetailViewModel(
     ) {
         // Logged before the mood id check, so the click is recorded even when no navigation
         // follows.
-        sendClickLog.send(ClickFactorContent.MoodDetailOfficialPlaylists(index, playlistId)).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.MoodDetailOfficialPlaylists(index, playlistId)).subscribeWithoutError()
         val id = moodId ?: return
         navigationEvent.setValue(
             MoodDetailNavigation.ToPlaylistDetail(
@@ -195,7 +195,7 @@ class MoodDetailViewModel(
         playlist: EntityImageRequest.ForPlaylist?,
         sharedElementViewRefs: List<SharedElementViewRef>
     ) {
-        sendClickLog.send(ClickFactorContent.MoodDetailPopularPlaylists(index, playlistId)).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.MoodDetailPopularPlaylists(index, playlistId)).subscribeWithoutError()
         val id = moodId ?: return
         navigationEvent.setValue(
             MoodDetailNavigation.ToPlaylistDetail(
@@ -214,7 +214,7 @@ class MoodDetailViewModel(
         playlist: EntityImageRequest.ForPlaylist?,
         sharedElementViewRefs: List<SharedElementViewRef>
     ) {
-        sendClickLog.send(ClickFactorContent.MoodDetailRecommendedPlaylists(index, playlistId)).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.MoodDetailRecommendedPlaylists(index, playlistId)).subscribeWithoutError()
         // Recommended playlists are keyed by the essentials id derived from the mood, not the mood
         // id. The list index is also carried into the playback bundle.
         val id = moodId?.let { GenreMoodEssentialsPlaylistsId.from(it) } ?: return
@@ -230,7 +230,7 @@ class MoodDetailViewModel(
     }
 
     override fun onOfficialPlaylistSeeAllClicked() {
-        sendClickLog.send(ClickFactorContent.MoodDetailOfficialPlaylistSeeAll).subscribeWithoutError()
+        sendClickLog(ClickFactorContent.MoodDetailOfficialPlaylistSeeAll).subscribeWithoutError()
         val id = moodId ?: return
         navigationEvent.setValue(MoodDetailNavigation.ToOfficialPlaylists(id))
     }
