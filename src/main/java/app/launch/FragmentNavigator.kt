@@ -28,8 +28,8 @@ class FragmentNavigator(private val activity: AppCompatActivity) {
 
     init {
         with(activity.supportFragmentManager) {
-            i {
-                val count = this.p0()
+            addOnBackStackChangedListener {
+                val count = this.backStackEntryCount
                 // A shrinking back stack means the user navigated back
                 val backCount = count < lastBackStackCount.getAndSet(count)
                 // Held while listeners run, so add and remove from other threads wait until
@@ -65,7 +65,7 @@ class FragmentNavigator(private val activity: AppCompatActivity) {
     }
 
     fun findContentFragment(): Fragment? =
-        activity.supportFragmentManager.j0(R.id.content)
+        activity.supportFragmentManager.findFragmentById(R.id.content)
 
     fun add(
         fragment: Fragment,
@@ -189,35 +189,35 @@ class FragmentNavigator(private val activity: AppCompatActivity) {
             if (transitionCount > 1) {
                 throw IllegalStateException("Transition setting must be less or equal than 1")
             }
-            val transaction = activity.supportFragmentManager.n()
+            val transaction = activity.supportFragmentManager.beginTransaction()
             when (navigationMethod) {
-                NavigationMethod.ADD -> transaction.c(
+                NavigationMethod.ADD -> transaction.add(
                     containerId,
                     fragment,
                     fragment::class.java.name
                 )
 
-                NavigationMethod.REPLACE -> transaction.s(
+                NavigationMethod.REPLACE -> transaction.replace(
                     containerId,
                     fragment,
                     fragment::class.java.name
                 )
             }
             if (addToBackStack) {
-                transaction.h(backStackName)
+                transaction.addToBackStack(backStackName)
             }
             sharedElementParams?.let {
                 // Both listeners run before the transaction is committed.
                 it.to.onFinished()
                 it.from.onShadowsChanged(it.viewRefs)
                 transaction.addTransitionViews(it.viewRefs)
-                transaction.w(true)
+                transaction.setReorderingAllowed(true)
             }
             // Assigned even when null, so any earlier transitions on these fragments are cleared.
             previousFragment?.exitTransition = exitTransition
             fragment.enterTransition = enterTransition
             fragment.returnTransition = returnTransition
-            transaction.j()
+            transaction.commit()
         }
 
         data class ShardElementTransitionParams(
