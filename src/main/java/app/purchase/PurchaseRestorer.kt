@@ -7,7 +7,7 @@ import app.subscription.store.SubscriptionStatusRepository
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Maybe
-import app.realm.d1
+import io.realm.RealmResults
 
 class PurchaseRestorer(
     private val purchaseApi: SubscriptionApi,
@@ -17,7 +17,7 @@ class PurchaseRestorer(
         return subscriptionStatusRepository.observe()
     }
 
-    override fun get(): d1<Subscription> {
+    override fun get(): RealmResults<Subscription> {
         return subscriptionStatusRepository.get()
     }
 

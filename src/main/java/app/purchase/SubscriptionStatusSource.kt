@@ -4,11 +4,11 @@ import app.purchase.model.Purchase
 import app.subscription.model.Subscription
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Maybe
-import app.realm.d1
+import io.realm.RealmResults
 
 interface SubscriptionStatusSource {
     fun observeStatus(): Flowable<Subscription>
-    fun get(): d1<Subscription>
+    fun get(): RealmResults<Subscription>
     /**
      * The String comes from awa?.id on the restore response in PurchaseRestorer.
      */

@@ -21,14 +21,14 @@ class RealmArtistTracksDataSource(
             // Null covers both a missing row and a stale offset. The page is dropped and nothing
             // is written, not even the data set.
             if (artistMedia == null) {
-                q.a.a.c("update failed. conflict artist tracks update. id=$artistId, offset=$offset")
+                timber.log.Timber.e("update failed. conflict artist tracks update. id=$artistId, offset=$offset")
                 return@runTransaction
             }
             artistMedia.media.addAll(tracks)
             // The count grows by the passed count. For example, stored 20, offset 20, count 20
             // gives 40. A repeated page at offset 20 is then rejected.
             artistMedia.count += count
-            realm.s1(artistMedia)
+            realm.insertOrUpdate(artistMedia)
             insertDataSet(realm, dataSet)
         }
     }
@@ -42,7 +42,7 @@ class RealmArtistTracksDataSource(
      */
     override fun updateArtistTracks(artistTracks: ArtistMediaEntity, dataSet: DataSet) {
         runTransaction { realm ->
-            realm.s1(artistTracks)
+            realm.insertOrUpdate(artistTracks)
             insertDataSet(realm, dataSet)
         }
     }

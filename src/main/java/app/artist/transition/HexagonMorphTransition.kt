@@ -4,9 +4,9 @@ import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.view.ViewGroup
-import c.f0.Transition
-import c.f0.TransitionValues
-import app.artist.util.addAnimationEndAction
+import androidx.transition.Transition
+import androidx.transition.TransitionValues
+import app.ui.util.addAnimationEndAction
 import fm.awa.liverpool.ui.artist.ArtistImageView
 
 /**

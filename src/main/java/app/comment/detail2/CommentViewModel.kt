@@ -31,9 +31,9 @@ import app.events.SingleLiveEvent
 import app.player.toolbar.title.TitleToolbarViewModel
 import app.ui.lifecycle.DisposableDelegates
 import app.ui.lifecycle.LifecycleAware
-import app.ui.lifecycle.rx.subscribeWithHandler
-import c.l.i_2
-import c.r.c0
+import app.ui.util.subscribeWithHandler
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
 import fm.awa.common.extension.orFalse
 import fm.awa.common.rx.andLazyMaybe
 import fm.awa.common.rx.dontDispose
@@ -44,10 +44,10 @@ import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.liverpool.ui.comment.CommentTitleStringResource
 import fm.awa.liverpool.ui.comment.list.CommentsBundle
 import fm.awa.logging.constant.ClickFactorContent
-import g.a.u.a.b.AndroidSchedulers
-import g.a.u.c.b_2
-import g.a.u.k.c_2
-import app.realm.d1
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.processors.PublishProcessor
+import io.realm.RealmResults
 import java.util.concurrent.TimeUnit
 
 /**
@@ -76,21 +76,21 @@ class CommentViewModel(
     private val undislikeCommentById: UndislikeCommentById,
     private val observeMe: ObserveMe,
     private val sendClickLog: SendClickLog
-) : c0(), LifecycleAware, CommentScreenCallback {
+) : ViewModel(), LifecycleAware, CommentScreenCallback {
     /**
      * Null until setBundle. The click callbacks accept a null bundle: they send no click log but
      * most still dispatch their navigation.
      */
     private var bundle: CommentsBundle? = null
-    val commentTarget = i_2<CommentTarget>()
-    val commentTargetSummary = i_2<CommentTargetSummary>()
+    val commentTarget = ObservableField<CommentTarget>()
+    val commentTargetSummary = ObservableField<CommentTargetSummary>()
 
-    val comment = i_2<CommentWithTopReplies>()
-    val user = i_2<UserRecord>()
+    val comment = ObservableField<CommentWithTopReplies>()
+    val user = ObservableField<UserRecord>()
 
     val commentInput = DistinctStringLiveData()
     val commentInputNotEmpty = ObservableBoolean()
-    override val miniPlayerState = i_2<MiniPlayerState>()
+    override val miniPlayerState = ObservableField<MiniPlayerState>()
 
     val actionEvent = SingleLiveEvent<CommentDestination>()
     val menuEvent = SingleLiveEvent<CommentMenuDestination>()
@@ -104,31 +104,31 @@ class CommentViewModel(
      * loadTargetPreview call for the target captured at that onStart, followed by
      * emitLoadingFinished.
      */
-    private val loadMoreProcessor = c_2.i1<Unit>()
+    private val loadMoreProcessor = PublishProcessor.create<Unit>()
     /**
      * updateCommentInput pushes here whenever the input is non-blank. The onCreate subscription
      * turns each push into disableSendButton 3000 ms later.
      */
-    private val unit = c_2.i1<Unit>()
+    private val unit = PublishProcessor.create<Unit>()
 
     /**
      * super runs first so the base lifecycle handling sees these disposables before any
      * subscription is added.
      */
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super<LifecycleAware>.onCreate(disposables)
 
         // With no bundle, no initial load, discover mark or input timer is set up.
         val target = bundle ?: return
         // On success the loading state returns to Idle. On failure the error goes to
         // errorHandlerViewModel and Idle is not dispatched.
-        syncCommentsByTarget.loadTargetComments(target.target, target.topCommentId).Q({ emitLoadingCompleted() }, { errorHandlerViewModel.notifyError(it) }).dontDispose()
+        syncCommentsByTarget.loadTargetComments(target.target, target.topCommentId).subscribe({ emitLoadingCompleted() }, { errorHandlerViewModel.notifyError(it) }).dontDispose()
 
         // Runs on every onCreate, including each re-creation of the owning screen.
         markCommentFeatureDiscover().subscribeWithHandler(errorHandlerViewModel)
 
         // resets the input flag 3 seconds after the input became non-blank
-        disposables.b(unit.C0().y(3000, TimeUnit.MILLISECONDS).T0({ disableSendButton() }, { errorHandlerViewModel.notifyErrorAsBackground(it) }))
+        disposables.addAll(unit.onBackpressureLatest().debounce(3000, TimeUnit.MILLISECONDS).subscribe({ disableSendButton() }, { errorHandlerViewModel.notifyErrorAsBackground(it) }))
 
         updateCommentInput(target.topCommentId)
     }
@@ -137,7 +137,7 @@ class CommentViewModel(
      * Every stream below is added to the onStart disposables. Each one captures this onStart's
      * target, so a later setBundle takes effect only at the next onStart.
      */
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super<LifecycleAware>.onStart(disposables)
 
         val target = bundle ?: return
@@ -148,29 +148,29 @@ class CommentViewModel(
             syncCommentTargetStatusByTarget.fetchTargetStatus(target.target)
                 // the cached status is read even when the sync fails
                 .H()
-                .G(AndroidSchedulers.c())
-                .andLazyMaybe { observeCommentTargetStatusByTarget.observeStatus(target.target).U() }
+                .observeOn(AndroidSchedulers.mainThread())
+                .andLazyMaybe { observeCommentTargetStatusByTarget.observeStatus(target.target).firstElement() }
                 .G({ handleStatusUpdate(it) }, { errorHandlerViewModel.notifyError(it) })
         )
 
         // Drives the toolbar title from the first paging entry; see updateTitleForComment.
-        disposables.b(observeCommentsPagingStatByTarget.observeTargetComments(target.target).T0({ updateTitleForComment(it) }, { errorHandlerViewModel.notifyError(it) }))
+        disposables.b(observeCommentsPagingStatByTarget.observeTargetComments(target.target).subscribe({ updateTitleForComment(it) }, { errorHandlerViewModel.notifyError(it) }))
 
-        disposables.b(observeCommentTargetSummaryByTarget.observeSummary(target.target).T0({ it -> commentTargetSummary.h(it) }, { errorHandlerViewModel.notifyError(it) }))
+        disposables.addAll(observeCommentTargetSummaryByTarget.observeSummary(target.target).subscribe({ it -> commentTargetSummary.set(it) }, { errorHandlerViewModel.notifyError(it) }))
 
-        disposables.b(observeCommentsByTarget.observeComments(target.target).T0({ pushFirstComment(it) }, { errorHandlerViewModel.notifyError(it) }))
+        disposables.addAll(observeCommentsByTarget.observeComments(target.target).subscribe({ pushFirstComment(it) }, { errorHandlerViewModel.notifyError(it) }))
 
-        disposables.b(observeMe().T0({ pushFirstUser(it) }, { errorHandlerViewModel.notifyError(it) }))
+        disposables.addAll(observeMe().subscribe({ pushFirstUser(it) }, { errorHandlerViewModel.notifyError(it) }))
 
-        disposables.b(observeMiniPlayerState().T0(this.miniPlayerState::h, { errorHandlerViewModel.notifyError(it) }))
+        disposables.addAll(observeMiniPlayerState().subscribe(this.miniPlayerState::h, { errorHandlerViewModel.notifyError(it) }))
 
         // Added comments for any other target are dropped in onCommentDraftLoaded.
-        disposables.b(observeAddedComment().T0({ onCommentDraftLoaded(target, it) }, { errorHandlerViewModel.notifyError(it) }))
+        disposables.b(observeAddedComment().subscribe({ onCommentDraftLoaded(target, it) }, { errorHandlerViewModel.notifyError(it) }))
 
         // Load-more requests are served only while this subscription is alive. Errors from it are
         // not routed to errorHandlerViewModel.
-        disposables.b(loadMoreProcessor.C0().a0({
-            syncMoreCommentsByTarget.loadTargetPreview(target.target).s {
+        disposables.b(loadMoreProcessor.onBackpressureLatest().flatMapCompletable({
+            syncMoreCommentsByTarget.loadTargetPreview(target.target).doOnComplete {
                 emitLoadingFinished()
             }
         }).subscribeWithoutError())
@@ -180,7 +180,7 @@ class CommentViewModel(
         syncCommentTargetSummaryByTarget.loadTarget(target.target).subscribeWithHandler(errorHandlerViewModel)
     }
 
-    override fun onResume(disposables: b_2) {
+    override fun onResume(disposables: CompositeDisposable) {
         super<LifecycleAware>.onResume(disposables)
     }
 
@@ -487,7 +487,7 @@ class CommentViewModel(
      * Has an effect only while an onStart subscription on loadMoreProcessor exists.
      */
     override fun requestLoadMore() {
-        loadMoreProcessor.c(Unit)
+        loadMoreProcessor.onNext(Unit)
     }
 
     /**
@@ -497,7 +497,7 @@ class CommentViewModel(
      */
     fun setBundle(bundle: CommentsBundle, emitEvents: Boolean) {
         this.bundle = bundle
-        commentTarget.h(bundle.target)
+        commentTarget.set(bundle.target)
         if (emitEvents) {
             if (bundle.toInput) {
                 actionEvent.dispatchValue(CommentDestination.ToCommentInput(bundle.target))
@@ -518,10 +518,10 @@ class CommentViewModel(
      */
     private fun updateCommentInput(inputText: String?) {
         commentInput.h(inputText)
-        commentInputNotEmpty.h(inputText.isNullOrBlank().not())
+        commentInputNotEmpty.set(inputText.isNullOrBlank().not())
 
-        if (commentInputNotEmpty.g()) {
-            unit.c(Unit)
+        if (commentInputNotEmpty.get()) {
+            unit.onNext(Unit)
         }
     }
 
@@ -529,18 +529,18 @@ class CommentViewModel(
      * Clears only the flag. commentInput keeps its text.
      */
     private fun disableSendButton() {
-        commentInputNotEmpty.h(false)
+        commentInputNotEmpty.set(false)
     }
 
     /**
      * Only the first element is shown. An empty list pushes null.
      */
-    private fun pushFirstComment(list: d1<CommentWithTopReplies>) {
-        comment.h(list.firstOrNull())
+    private fun pushFirstComment(list: RealmResults<CommentWithTopReplies>) {
+        comment.set(list.firstOrNull())
     }
 
-    private fun pushFirstUser(list: d1<UserRecord>) {
-        user.h(list.firstOrNull())
+    private fun pushFirstUser(list: RealmResults<UserRecord>) {
+        user.set(list.firstOrNull())
     }
 
     /**
@@ -556,7 +556,7 @@ class CommentViewModel(
     /**
      * An empty list leaves the title unchanged. An offset of 40 gives ForComments(40).
      */
-    private fun updateTitleForComment(list: d1<PagingInfo>) {
+    private fun updateTitleForComment(list: RealmResults<PagingInfo>) {
         list.firstOrNull()?.let {
             titleToolbarViewModel.setTitle(CommentTitleStringResource.ForComments(it.offset))
         }
@@ -566,7 +566,7 @@ class CommentViewModel(
      * orFalse turns a missing status or a null result into false, so only a flagged status
      * dispatches NoDestination.
      */
-    private fun handleStatusUpdate(list: d1<CommentModeration>) {
+    private fun handleStatusUpdate(list: RealmResults<CommentModeration>) {
         val status = list.firstOrNull()
         if (status?.isFlagged().orFalse()) {
             actionEvent.dispatchValue(CommentDestination.NoDestination)

@@ -7,7 +7,7 @@ import app.data.realm.RealmUtil
 import app.device.token.mapper.AccessTokenMapper
 import app.device.model.DeviceAccessToken
 import fm.awa.data.proto.DeviceAccessTokenProto
-import app.realm.d1
+import io.realm.RealmResults
 
 internal class DeviceAccessTokenRepository(
     realmUtil: RealmUtil,
@@ -18,11 +18,11 @@ internal class DeviceAccessTokenRepository(
         runTransaction {
             // Mapping inside the transaction stamps retrievedAt from the injected clock.
             val deviceAccessToken = AccessTokenMapper.toAccessToken(proto, clock)
-            it.s1(deviceAccessToken)
+            it.insertOrUpdate(deviceAccessToken)
         }
     }
 
-    override fun get(): d1<DeviceAccessToken> {
+    override fun get(): RealmResults<DeviceAccessToken> {
         // Returns every stored DeviceAccessToken, not only the most recent.
         return queryList {
             RealmQueries.findAll2(it, DeviceAccessToken::class.java)

@@ -2,8 +2,8 @@ package app.device.repository
 
 import app.device.model.DevicePlayerStatus
 import fm.awa.data.proto.PlayerStatusProto
-import g.a.u.b.j_2
-import g.a.u.k.a
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 
 internal class DevicePlayerStatusRepository :
     DevicePlayerStatusSource {
@@ -11,14 +11,14 @@ internal class DevicePlayerStatusRepository :
     /**
      * Each updateStatus call emits to everyone subscribed through observeStatus.
      */
-    private val processor = a.i1<DevicePlayerStatus>()
+    private val processor = BehaviorProcessor.create<DevicePlayerStatus>()
 
-    override fun observeStatus(): j_2<DevicePlayerStatus> {
-        return processor.C0()
+    override fun observeStatus(): Flowable<DevicePlayerStatus> {
+        return processor.onBackpressureLatest()
     }
 
     override fun updateStatus(playerStatusProto: PlayerStatusProto) {
-        processor.c(
+        processor.onNext(
             DevicePlayerStatus(playerStatusProto.isAvailable, playerStatusProto.status.toInt())
         )
     }

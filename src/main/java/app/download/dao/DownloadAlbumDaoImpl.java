@@ -2,13 +2,13 @@ package app.download.dao;
 
 import android.database.Cursor;
 
-import c.a0.g0;
-import c.a0.s0;
-import c.a0.v0;
-import c.a0.y0;
-import c.a0.c1.b_2;
-import c.a0.c1.c_2;
-import c.c0.a.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.download.model.DownloadAlbum;
 
@@ -21,45 +21,45 @@ import java.util.List;
  * returned normally. g() in finally runs either way.
  */
 public final class DownloadAlbumDaoImpl implements DownloadAlbumStore {
-  public final s0 __db;
+  public final RoomDatabase __db;
 
-  public final g0<DownloadAlbum> __insertionAdapterOfDownloadAlbum;
+  public final EntityInsertionAdapter<DownloadAlbum> __insertionAdapterOfDownloadAlbum;
 
-  public final y0 __preparedStmtOfRemoveAlbum;
+  public final SharedSQLiteStatement __preparedStmtOfRemoveAlbum;
 
-  public final y0 __preparedStmtOfClear;
+  public final SharedSQLiteStatement __preparedStmtOfClear;
 
-  public DownloadAlbumDaoImpl(s0 __db) {
+  public DownloadAlbumDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfDownloadAlbum = new g0<DownloadAlbum>(__db) {
+    this.__insertionAdapterOfDownloadAlbum = new EntityInsertionAdapter<DownloadAlbum>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // With INSERT OR REPLACE, a row that conflicts on a unique key is deleted and the new row
         // written in its place.
         return "INSERT OR REPLACE INTO `download_album` (`id`,`updated_at`,`downloaded_at`) VALUES (?,?,?)";
       }
 
       @Override
-      public void g(f_2 stmt, DownloadAlbum value) {
-        if (value.getAlbumId() == null) {
-          stmt.c1(1);
+      public void bind(SupportSQLiteStatement stmt, DownloadAlbum value) {
+        if (value.getId() == null) {
+          stmt.bindNull(1);
         } else {
-          stmt.w0(1, value.getAlbumId());
+          stmt.bindString(1, value.getId());
         }
-        stmt.K0(2, value.getUpdatedAt());
-        stmt.K0(3, value.getDownloadedAt());
+        stmt.bindLong(2, value.getUpdatedAt());
+        stmt.bindLong(3, value.getDownloadedAt());
       }
     };
-    this.__preparedStmtOfRemoveAlbum = new y0(__db) {
+    this.__preparedStmtOfRemoveAlbum = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM download_album WHERE id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfClear = new y0(__db) {
+    this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM download_album";
         return _query;
       }
@@ -72,64 +72,64 @@ public final class DownloadAlbumDaoImpl implements DownloadAlbumStore {
 
   @Override
   public void addAlbum(final DownloadAlbum album) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfDownloadAlbum.i(album);
-      __db.B();
+      __insertionAdapterOfDownloadAlbum.insert(album);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void removeAlbum(final String albumId) {
-    __db.b();
-    final f_2 _stmt = __preparedStmtOfRemoveAlbum.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveAlbum.acquire();
     // Under '=' a stored row whose id is NULL is never matched, so such rows go only through
     // clear().
     if (albumId == null) {
-      _stmt.c1(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.w0(1, albumId);
+      _stmt.bindString(1, albumId);
     }
     // Binding is done before c(), so a failure there needs no g(). f(_stmt) runs in finally even
     // if the delete throws.
-    __db.c();
+    __db.beginTransaction();
     try {
-      _stmt.w();
-      __db.B();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
-      __preparedStmtOfRemoveAlbum.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfRemoveAlbum.release(_stmt);
     }
   }
 
   @Override
   public void clear() {
-    __db.b();
-    final f_2 _stmt = __preparedStmtOfClear.a();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.w();
-      __db.B();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
-      __preparedStmtOfClear.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfClear.release(_stmt);
     }
   }
 
   @Override
   public List<DownloadAlbum> getAlbums() {
     final String _sql = "SELECT * FROM download_album";
-    final v0 _statement = v0.d(_sql, 0);
-    __db.b();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column positions are looked up by name once, before the loop, and reused for every row.
-      final int _cursorIndexOfAlbumId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfUpdatedAt = b_2.e(_cursor, "updated_at");
-      final int _cursorIndexOfDownloadedAt = b_2.e(_cursor, "downloaded_at");
+      final int _cursorIndexOfAlbumId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+      final int _cursorIndexOfDownloadedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "downloaded_at");
       // getCount() only sizes the list. An empty table gives an empty list, not null.
       final List<DownloadAlbum> _result = new ArrayList<DownloadAlbum>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -150,35 +150,35 @@ public final class DownloadAlbumDaoImpl implements DownloadAlbumStore {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
   @Override
   public List<String> filterExisting(final List<String> albumIds) {
-    final StringBuilder _stringBuilder = c.a0.c1.f_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     // Returns the ids from albumIds that have a row in download_album. One placeholder is appended
     // per element, so _argCount must equal albumIds.size().
     _stringBuilder.append("SELECT id FROM download_album WHERE id IN (");
     final int _inputSize = albumIds.size();
-    c.a0.c1.f_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final v0 _statement = v0.d(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     // SQL parameter indices start at 1, in list order, to line up with the placeholders.
     int _argIndex = 1;
     for (String _item : albumIds) {
       // A null element never matches under IN, so it never shows up in the result.
       if (_item == null) {
-        _statement.c1(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.w0(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
-    __db.b();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Only id is selected, hence column 0. Each matching row comes back once, whatever
       // duplicates the input holds.
@@ -195,7 +195,7 @@ public final class DownloadAlbumDaoImpl implements DownloadAlbumStore {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 }

@@ -1,9 +1,9 @@
 package app.download.dao;
 
-import c.a0.g0;
-import c.a0.s0;
-import c.a0.y0;
-import c.c0.a.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.download.model.DownloadAlbumTrack;
 
@@ -11,57 +11,57 @@ import java.util.Collections;
 import java.util.List;
 
 public final class DownloadAlbumTrackDaoImpl implements DownloadAlbumTrackStore {
-  public final s0 __db;
+  public final RoomDatabase __db;
 
-  public final g0<DownloadAlbumTrack> __insertionAdapterOfDownloadAlbumTrack;
+  public final EntityInsertionAdapter<DownloadAlbumTrack> __insertionAdapterOfDownloadAlbumTrack;
 
-  public final y0 __preparedStmtOfRemoveByTrackId;
+  public final SharedSQLiteStatement __preparedStmtOfRemoveByTrackId;
 
-  public final y0 __preparedStmtOfRemoveByAlbumId;
+  public final SharedSQLiteStatement __preparedStmtOfRemoveByAlbumId;
 
-  public final y0 __preparedStmtOfClear;
+  public final SharedSQLiteStatement __preparedStmtOfClear;
 
-  public DownloadAlbumTrackDaoImpl(s0 __db) {
+  public DownloadAlbumTrackDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfDownloadAlbumTrack = new g0<DownloadAlbumTrack>(__db) {
+    this.__insertionAdapterOfDownloadAlbumTrack = new EntityInsertionAdapter<DownloadAlbumTrack>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // A row that conflicts on a unique key is replaced whole, order_number included.
         return "INSERT OR REPLACE INTO `download_album_track` (`album_id`,`track_id`,`order_number`) VALUES (?,?,?)";
       }
 
       @Override
-      public void g(f_2 stmt, DownloadAlbumTrack value) {
+      public void bind(SupportSQLiteStatement stmt, DownloadAlbumTrack value) {
         if (value.getAlbumId() == null) {
-          stmt.c1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.w0(1, value.getAlbumId());
+          stmt.bindString(1, value.getAlbumId());
         }
         if (value.getTrackId() == null) {
-          stmt.c1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.w0(2, value.getTrackId());
+          stmt.bindString(2, value.getTrackId());
         }
-        stmt.K0(3, value.getOrderNumber());
+        stmt.bindLong(3, value.getOrderNumber());
       }
     };
-    this.__preparedStmtOfRemoveByTrackId = new y0(__db) {
+    this.__preparedStmtOfRemoveByTrackId = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM download_album_track WHERE track_id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfRemoveByAlbumId = new y0(__db) {
+    this.__preparedStmtOfRemoveByAlbumId = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM download_album_track WHERE album_id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfClear = new y0(__db) {
+    this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM download_album_track";
         return _query;
       }
@@ -74,98 +74,98 @@ public final class DownloadAlbumTrackDaoImpl implements DownloadAlbumTrackStore 
 
   @Override
   public void addAlbumTrack(final DownloadAlbumTrack albumTrack) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfDownloadAlbumTrack.i(albumTrack);
-      __db.B();
+      __insertionAdapterOfDownloadAlbumTrack.insert(albumTrack);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void removeByTrackId(final String trackId) {
-    __db.b();
-    final f_2 _stmt = __preparedStmtOfRemoveByTrackId.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveByTrackId.acquire();
     // Under '=' rows whose track_id is NULL are never matched by this delete.
     if (trackId == null) {
-      _stmt.c1(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.w0(1, trackId);
+      _stmt.bindString(1, trackId);
     }
-    __db.c();
+    __db.beginTransaction();
     try {
-      _stmt.w();
-      __db.B();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
-      __preparedStmtOfRemoveByTrackId.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfRemoveByTrackId.release(_stmt);
     }
   }
 
   @Override
   public void removeByAlbumId(final String albumId) {
-    __db.b();
-    final f_2 _stmt = __preparedStmtOfRemoveByAlbumId.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveByAlbumId.acquire();
     if (albumId == null) {
-      _stmt.c1(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.w0(1, albumId);
+      _stmt.bindString(1, albumId);
     }
-    __db.c();
+    __db.beginTransaction();
     try {
-      _stmt.w();
-      __db.B();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
-      __preparedStmtOfRemoveByAlbumId.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfRemoveByAlbumId.release(_stmt);
     }
   }
 
   @Override
   public void removeByTrackIds(final List<java.lang.String> trackIds) {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     // The placeholder count follows trackIds.size(), so this statement is built from new SQL on
     // every call instead of coming from a field like the fixed-text deletes.
-    final StringBuilder _stringBuilder = c.a0.c1.f_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("DELETE FROM download_album_track WHERE track_id IN (");
     final int _inputSize = trackIds.size();
-    c.a0.c1.f_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final f_2 _stmt = __db.d(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     // One binding per element, from index 1 and in list order, to match the placeholders.
     int _argIndex = 1;
     for (String _item : trackIds) {
       if (_item == null) {
-        _stmt.c1(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.w0(_argIndex, _item);
+        _stmt.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
     // Binding finishes before c(), so a failure while binding needs no g().
-    __db.c();
+    __db.beginTransaction();
     try {
-      _stmt.w();
-      __db.B();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void clear() {
-    __db.b();
-    final f_2 _stmt = __preparedStmtOfClear.a();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.w();
-      __db.B();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
-      __preparedStmtOfClear.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfClear.release(_stmt);
     }
   }
 }

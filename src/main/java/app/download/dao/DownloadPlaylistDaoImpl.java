@@ -2,15 +2,15 @@ package app.download.dao;
 
 import android.database.Cursor;
 
-import c.a0.g0;
-import c.a0.s0;
-import c.a0.v0;
-import c.a0.y0;
-import c.a0.c1.b_2;
-import c.a0.c1.c_2;
-import c.c0.a.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.download.model.DownloadPlaylist;
+import app.download.model.DownloadPlaylist2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -21,62 +21,62 @@ import java.util.List;
  * g() in finally.
  */
 public final class DownloadPlaylistDaoImpl implements PlaylistEntryStore {
-  public final s0 __db;
+  public final RoomDatabase __db;
 
-  public final g0<DownloadPlaylist> __insertionAdapterOfDownloadPlaylist;
+  public final EntityInsertionAdapter<DownloadPlaylist2> __insertionAdapterOfDownloadPlaylist;
 
-  public final y0 __preparedStmtOfRemoveByPlaylistId;
+  public final SharedSQLiteStatement __preparedStmtOfRemoveByPlaylistId;
 
-  public final y0 __preparedStmtOfClear;
+  public final SharedSQLiteStatement __preparedStmtOfClear;
 
-  public DownloadPlaylistDaoImpl(s0 __db) {
+  public DownloadPlaylistDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfDownloadPlaylist = new g0<DownloadPlaylist>(__db) {
+    this.__insertionAdapterOfDownloadPlaylist = new EntityInsertionAdapter<DownloadPlaylist2>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Six columns are bound in this order: id, name, user_id, user_name, updated_at,
         // downloaded_at. A row conflicting on a unique key is replaced whole.
         return "INSERT OR REPLACE INTO `download_playlist` (`id`,`name`,`user_id`,`user_name`,`updated_at`,`downloaded_at`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(f_2 stmt, DownloadPlaylist value) {
+      public void bind(SupportSQLiteStatement stmt, DownloadPlaylist2 value) {
         // Each text value is checked for null before binding. The two timestamps are bound without
         // a check.
         if (value.getPlaylistId() == null) {
-          stmt.c1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.w0(1, value.getPlaylistId());
+          stmt.bindString(1, value.getPlaylistId());
         }
         if (value.getName() == null) {
-          stmt.c1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.w0(2, value.getName());
+          stmt.bindString(2, value.getName());
         }
         if (value.getUserId() == null) {
-          stmt.c1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.w0(3, value.getUserId());
+          stmt.bindString(3, value.getUserId());
         }
         if (value.getUserName() == null) {
-          stmt.c1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.w0(4, value.getUserName());
+          stmt.bindString(4, value.getUserName());
         }
-        stmt.K0(5, value.getUpdatedAt());
-        stmt.K0(6, value.getDownloadedAt());
+        stmt.bindLong(5, value.getUpdatedAt());
+        stmt.bindLong(6, value.getDownloadedAt());
       }
     };
-    this.__preparedStmtOfRemoveByPlaylistId = new y0(__db) {
+    this.__preparedStmtOfRemoveByPlaylistId = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM download_playlist WHERE id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfClear = new y0(__db) {
+    this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM download_playlist";
         return _query;
       }
@@ -88,69 +88,69 @@ public final class DownloadPlaylistDaoImpl implements PlaylistEntryStore {
   }
 
   @Override
-  public void addEntry(final DownloadPlaylist entry) {
-    __db.b();
-    __db.c();
+  public void addEntry(final DownloadPlaylist2 entry) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfDownloadPlaylist.i(entry);
-      __db.B();
+      __insertionAdapterOfDownloadPlaylist.insert(entry);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void removeByPlaylistId(final String playlistId) {
-    __db.b();
-    final f_2 _stmt = __preparedStmtOfRemoveByPlaylistId.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveByPlaylistId.acquire();
     if (playlistId == null) {
-      _stmt.c1(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.w0(1, playlistId);
+      _stmt.bindString(1, playlistId);
     }
     // Binding happens before c(), so no g() is owed if it throws. f(_stmt) runs in finally after
     // the delete either way.
-    __db.c();
+    __db.beginTransaction();
     try {
-      _stmt.w();
-      __db.B();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
-      __preparedStmtOfRemoveByPlaylistId.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfRemoveByPlaylistId.release(_stmt);
     }
   }
 
   @Override
   public void clear() {
-    __db.b();
-    final f_2 _stmt = __preparedStmtOfClear.a();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.w();
-      __db.B();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
-      __preparedStmtOfClear.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfClear.release(_stmt);
     }
   }
 
   @Override
-  public List<DownloadPlaylist> getEntries() {
+  public List<DownloadPlaylist2> getEntries() {
     final String _sql = "SELECT * FROM download_playlist";
-    final v0 _statement = v0.d(_sql, 0);
-    __db.b();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column positions are resolved by name once, before the loop.
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfName = b_2.e(_cursor, "name");
-      final int _cursorIndexOfUserId = b_2.e(_cursor, "user_id");
-      final int _cursorIndexOfUserName = b_2.e(_cursor, "user_name");
-      final int _cursorIndexOfUpdatedAt = b_2.e(_cursor, "updated_at");
-      final int _cursorIndexOfDownloadedAt = b_2.e(_cursor, "downloaded_at");
-      final List<DownloadPlaylist> _result = new ArrayList<DownloadPlaylist>(_cursor.getCount());
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+      final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "user_name");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+      final int _cursorIndexOfDownloadedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "downloaded_at");
+      final List<DownloadPlaylist2> _result = new ArrayList<DownloadPlaylist2>(_cursor.getCount());
       while (_cursor.moveToNext()) {
-        final DownloadPlaylist _item;
+        final DownloadPlaylist2 _item;
         final String _tmpId;
         // Each text column may be NULL and is read back as null. The timestamps go straight to
         // getLong.
@@ -181,13 +181,13 @@ public final class DownloadPlaylistDaoImpl implements PlaylistEntryStore {
         _tmpUpdatedAt = _cursor.getLong(_cursorIndexOfUpdatedAt);
         final long _tmpDownloadedAt;
         _tmpDownloadedAt = _cursor.getLong(_cursorIndexOfDownloadedAt);
-        _item = new DownloadPlaylist(_tmpId,_tmpName,_tmpUserId,_tmpUserName,_tmpUpdatedAt,_tmpDownloadedAt);
+        _item = new DownloadPlaylist2(_tmpId,_tmpName,_tmpUserId,_tmpUserName,_tmpUpdatedAt,_tmpDownloadedAt);
         _result.add(_item);
       }
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -195,26 +195,26 @@ public final class DownloadPlaylistDaoImpl implements PlaylistEntryStore {
   public List<String> filterExisting(final List<String> playlistIds) {
     // Returns the ids from playlistIds that have a row in download_playlist. The placeholder
     // count, and so _argCount, equals playlistIds.size().
-    final StringBuilder _stringBuilder = c.a0.c1.f_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT id FROM download_playlist WHERE id IN (");
     final int _inputSize = playlistIds.size();
-    c.a0.c1.f_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final v0 _statement = v0.d(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     // Indices start at 1 and follow list order. A null element can never match under IN.
     int _argIndex = 1;
     for (String _item : playlistIds) {
       if (_item == null) {
-        _statement.c1(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.w0(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
-    __db.b();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Only id is selected, hence column 0. Each matching row appears once, even if the input
       // repeats an id.
@@ -231,7 +231,7 @@ public final class DownloadPlaylistDaoImpl implements PlaylistEntryStore {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 }

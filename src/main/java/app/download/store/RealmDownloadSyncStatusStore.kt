@@ -7,14 +7,14 @@ import app.download.model.DownloadDataSetSync
 
 import fm.awa.data.download.dto.DownloadDataSetSyncStatus
 
-import app.realm.d1
-import app.realm.l0
+import io.realm.RealmResults
+import io.realm.Realm
 
 class RealmDownloadSyncStatusStore(
     realmUtil: RealmUtil
 ) : BaseRealmRepository(realmUtil), DownloadSyncStatusStore {
 
-    override fun get(): d1<DownloadDataSetSync> {
+    override fun get(): RealmResults<DownloadDataSetSync> {
         return this.queryList { realm ->
             RealmQueries.findAll2(realm, DownloadDataSetSync::class.java)
         }
@@ -30,7 +30,7 @@ class RealmDownloadSyncStatusStore(
             // The primary flag is stored through setCompleted and the secondary flag through
             // setReady.
             status.setCompleted(isPrimary)
-            realm.s1(status)
+            realm.insertOrUpdate(status)
         }
     }
 
@@ -38,7 +38,7 @@ class RealmDownloadSyncStatusStore(
         this.runTransaction { realm ->
             val status = realm.findOrCreateSyncStatus()
             status.setReady(isSecondary)
-            realm.s1(status)
+            realm.insertOrUpdate(status)
         }
     }
 
@@ -46,7 +46,7 @@ class RealmDownloadSyncStatusStore(
         this.runTransaction { realm ->
             val status = realm.findOrCreateSyncStatus()
             status.setSyncedAt(syncedAt)
-            realm.s1(status)
+            realm.insertOrUpdate(status)
         }
     }
 
@@ -55,7 +55,7 @@ class RealmDownloadSyncStatusStore(
             val sync = realm.findOrCreateSyncStatus()
             // Only the status id is written to the record, not the status object.
             sync.syncStatusId = downloadDataSetSyncStatus.id
-            realm.s1(sync)
+            realm.insertOrUpdate(sync)
         }
     }
 
@@ -63,7 +63,7 @@ class RealmDownloadSyncStatusStore(
      * The first stored record is treated as the only sync status. With none stored, a new instance
      * is built and the caller passes it to s1.
      */
-    private fun l0.findOrCreateSyncStatus(): DownloadDataSetSync {
+    private fun Realm.findOrCreateSyncStatus(): DownloadDataSetSync {
         return RealmQueries.findAll2(this, DownloadDataSetSync::class.java).firstOrNull() ?: DownloadDataSetSync()
     }
 

@@ -6,12 +6,12 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.main.data.favorite.entity.FavoriteTrack
 import app.artwork.ArtworkConfig
-import app.main.presentation.ui.common.adapter.BinderAdapter
+import app.ui.pager.BinderAdapter
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.MessageLineItem
 import app.recycler.binder.SpaceLineBinder
 import app.ui.transition.Padding
-import app.main.presentation.ui.common.util.dpToPx
+import app.ui.util.dpToPx
 import app.player.shuffle.ShuffleComponent
 import f.a.g.p.sortfilter.SortFilterEmptyItem
 import f.a.g.p.sortfilter.SortFilterItem
@@ -20,7 +20,7 @@ import app.playlist.trackline.IndexedTrackLineView
 import fm.awa.common.R
 import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Owns the favorite-tracks list: spacer rows, filter, shuffle, query notice, empty message and
@@ -97,7 +97,7 @@ internal class FavoriteTracksSection(context: Context) {
         return changed
     }
 
-    fun submitList(tracks: d1<FavoriteTrack>?, reset: Boolean) {
+    fun submitList(tracks: RealmResults<FavoriteTrack>?, reset: Boolean) {
         // With reset the adapter is cleared before the new collection is attached; a null
         // collection is passed straight through.
         if (reset) {

@@ -13,9 +13,9 @@ import app.room.model.RoomRecord
 import app.events.RealmPage
 import app.feed.ui.SubscriptionAppealCardItem
 import app.foryou.SubscriptionAppealCardView
-import app.foryou.cards.album.AlbumCardView
+import app.album.card.AlbumCardView
 import app.foryou.cards.album.AlbumSectionView
-import app.foryou.cards.artist.ArtistCardView
+import fm.awa.liverpool.ui.artist.ArtistCardView
 import app.foryou.cards.artist.ArtistSectionView
 import app.foryou.cards.banner.BannerCardView
 import app.foryou.cards.largecard.LargeCardView
@@ -23,13 +23,13 @@ import app.foryou.cards.multitrack.MultiTrackCardView
 import app.foryou.cards.multitrack.MultiTrackItemView
 import app.foryou.cards.multitrack.MultiTrackSectionView
 import app.foryou.playbackhistory.PlaybackHistorySection
-import app.foryou.cards.playlist.PlaylistCardView
+import app.playlist.card.PlaylistCardView
 import app.foryou.cards.playlist.PlaylistSectionView
 import app.ui.foryou.rooms.ForYouRoomsSection
 import app.discovery.megaphone.card.MegaphoneCardItem
 import app.discovery.megaphone.card.MegaphoneCardView
 import f.a.e.m1.lyricsmodel.LyricsLive
-import app.playlist.isWelcomeItem
+import app.playlist.card.isWelcomeItem
 import app.ui.adapter.FlexBoxView
 import app.recycler.binder.CarouselBinder
 import app.recycler.binder.CompositeBinder
@@ -47,8 +47,8 @@ import fm.awa.data.for_you.dto.ForYouContentType
 import fm.awa.data.media_player.dto.AudioTypeConfig
 import fm.awa.data.media_player.dto.PlayerState
 import fm.awa.data.media_queue.dto.MediaPlayingState
-import app.realm.d1
-import app.realm.u0
+import io.realm.RealmResults
+import io.realm.RealmList
 
 class ForYouHomeController(context: Context) {
 
@@ -81,7 +81,7 @@ class ForYouHomeController(context: Context) {
         // Worked example at 3 px per dp on a 1080 px window: padding 96, 4 columns (1080 < 1200),
         // divider 36 * 4 = 144, so (1080 - 96 - 144) / 5 = 168 px per item.
         historyItemWidth = ((screenWidth - padding - divider) / (historyCount + 1)).toInt()
-        q.a.a.i("playback histories size [$historyCount] - width [${historyItemWidth}px]")
+        timber.log.Timber.i("playback histories size [$historyCount] - width [${historyItemWidth}px]")
 
         // Hidden until setMegaphone receives an available megaphone.
         megaphoneSection = MegaphoneCardItem().apply { setVisibility(false) }
@@ -192,7 +192,7 @@ class ForYouHomeController(context: Context) {
         contentSection.setListener(callback)
     }
 
-    fun setPlaylistItems(items: u0<ForYouFeedItem>?) {
+    fun setPlaylistItems(items: RealmList<ForYouFeedItem>?) {
         contentSection.setFirstPlaylistIndex(0)
         contentSection.setResults(items)
         // Index into items, kept only for the first welcome-tile playlist. Not found (-1) or null
@@ -218,7 +218,7 @@ class ForYouHomeController(context: Context) {
         megaphoneSection.setDiscoveryMegaphone(availableMegaphone)
     }
 
-    fun setRoomList(rooms: u0<RoomRecord>?) {
+    fun setRoomList(rooms: RealmList<RoomRecord>?) {
         roomList.runOnInnerBinder { binder ->
             binder.setRooms(rooms)
         }
@@ -226,7 +226,7 @@ class ForYouHomeController(context: Context) {
         recommendedRoomsSection.setVisibility(rooms != null)
     }
 
-    fun setPlaybackHistory(playbackHistories: d1<TrackPlaybackHistory>?) {
+    fun setPlaybackHistory(playbackHistories: RealmResults<TrackPlaybackHistory>?) {
         // Runs on null input too, because it is `let` and not `?.let`. The list then gets null
         // tracks and the header is hidden. The header shows only when the page holds at least one
         // entry.

@@ -10,7 +10,7 @@ import app.generallist.model.GeneralListContent
 import fm.awa.data.general_list.dto.GeneralListContentId
 import fm.awa.data.proto.DataSetProto
 import fm.awa.data.proto.UserProfileListV5Proto
-import app.realm.d1
+import io.realm.RealmResults
 
 class GeneralListContentRepositoryImpl(
     realmUtil: RealmUtil,
@@ -22,18 +22,18 @@ class GeneralListContentRepositoryImpl(
         // Block statuses and the list content are written in the same runTransaction block.
         runTransaction { realm ->
             val userBlockStatus = userBlockStatusConverter.convertAll(proto.userBlocks)
-            realm.w1(userBlockStatus)
+            realm.insertOrUpdate(userBlockStatus)
             val generalListContent = generalListContentConverter.convertUserProfiles(
                 id,
                 proto,
                 userBlockStatus,
                 timestamp
             )
-            realm.s1(generalListContent)
+            realm.insertOrUpdate(generalListContent)
         }
     }
 
-    override fun queryGeneralListContent(id: GeneralListContentId): d1<GeneralListContent> {
+    override fun queryGeneralListContent(id: GeneralListContentId): RealmResults<GeneralListContent> {
         // Only id.id is matched, so two ids sharing that string but differing in type resolve to
         // the same records.
         return queryList { RealmQueries.findAllById(it, id.id, GeneralListContent::class.java) }
@@ -44,7 +44,7 @@ class GeneralListContentRepositoryImpl(
             val dataSet = dataSetConverter.fromProto(proto, timestamp)
             insertDataSet(realm, dataSet)
             val generalListContent = generalListContentConverter.convertDataSet(id, dataSet, timestamp)
-            realm.s1(generalListContent)
+            realm.insertOrUpdate(generalListContent)
         }
     }
 }

@@ -5,12 +5,12 @@ import app.genre.sync.GenreCommentsQuery
 import app.resources.deferFlowable
 import fm.awa.data.genre.dto.GenreId
 import io.reactivex.rxjava3.core.Flowable
-import app.realm.d1
+import io.realm.RealmResults
 
 class GenreCommentsQuerySourceImpl(
     private val genreCommentsQuery: GenreCommentsQuery
 ) : GenreCommentsSource {
-    override fun observeGenreComments(genreId: GenreId): Flowable<d1<CommentFilterList>> {
+    override fun observeGenreComments(genreId: GenreId): Flowable<RealmResults<CommentFilterList>> {
         // The comments query is put in a lambda handed to deferFlowable, not called directly here.
         return deferFlowable { genreCommentsQuery.observeComments(genreId) }
     }

@@ -2,11 +2,11 @@ package app.home.sections2
 
 import app.library.model2.ContentWrapper
 import io.reactivex.rxjava3.core.Flowable
-import app.realm.d1
+import io.realm.RealmResults
 
 interface OfficialPlaylistersContentSource {
     /**
      * The operator allows calling the source instance as source() directly.
      */
-    operator fun invoke(): Flowable<d1<ContentWrapper>>
+    operator fun invoke(): Flowable<RealmResults<ContentWrapper>>
 }

@@ -39,8 +39,8 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.processors.PublishProcessor
 
-import app.realm.d1
-import app.realm.u0
+import io.realm.RealmResults
+import io.realm.RealmList
 
 class MoodOfficialPlaylistsViewModel(
     val titleToolbarViewModel: TitleToolbarViewModel,
@@ -56,7 +56,7 @@ class MoodOfficialPlaylistsViewModel(
 ) : ViewModel(), LifecycleAware, ErrorHandler {
     val moodId: ObservableField<MoodId> = ObservableField()
 
-    val playlists: ObservableField<u0<Playlist>> = ObservableField()
+    val playlists: ObservableField<RealmList<Playlist>> = ObservableField()
     val mediaPlayingState: ObservableField<MediaPlayingState> = ObservableField()
     override val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
 
@@ -67,7 +67,7 @@ class MoodOfficialPlaylistsViewModel(
 
     private val loadMoreRequestProcessor: PublishProcessor<Unit> = PublishProcessor.create()
 
-    private fun onPlaylistsLoaded(playlists: d1<OfficialPlaylists>) {
+    private fun onPlaylistsLoaded(playlists: RealmResults<OfficialPlaylists>) {
         // Only the first entry's playlists are published. An empty result publishes null.
         val playlist = playlists.firstOrNull()
         this.playlists.set(playlist?.playlists)

@@ -32,7 +32,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.functions.Consumer
-import app.realm.d1
+import io.realm.RealmResults
 import java.util.concurrent.TimeUnit
 
 class MyPlaylistViewModel(
@@ -227,7 +227,7 @@ class MyPlaylistViewModel(
             }
     }
 
-    private fun applySortResult(it: d1<PlaylistDetail>, sortSettings: MyPlaylistSortSettings.ForPlaylist, filterText: String?) {
+    private fun applySortResult(it: RealmResults<PlaylistDetail>, sortSettings: MyPlaylistSortSettings.ForPlaylist, filterText: String?) {
         // The state is updated first and the index is rebuilt after it, from the same list and
         // condition.
         sortState.update(it, sortSettings, filterText)

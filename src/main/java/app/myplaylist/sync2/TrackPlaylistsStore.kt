@@ -6,7 +6,7 @@ import app.data.realm.RealmUtil
 import app.playlist.model.Playlist
 import app.playlist.model.TrackPlaylists
 import fm.awa.data.dataset.dto.DataSet
-import app.realm.d1
+import io.realm.RealmResults
 
 class TrackPlaylistsStore(
     realmUtil: RealmUtil
@@ -31,17 +31,17 @@ class TrackPlaylistsStore(
         // here.
         trackPlaylists.offset += count
 
-        it.s1(trackPlaylists)
+        it.insertOrUpdate(trackPlaylists)
         insertDataSet(it, dataSet)
     }
 
-    override fun observeTrackPlaylists(trackId: String): d1<TrackPlaylists> =
+    override fun observeTrackPlaylists(trackId: String): RealmResults<TrackPlaylists> =
         queryList { realm ->
             RealmQueries.findAllById(realm, trackId, TrackPlaylists::class.java)
         }
 
     override fun saveTrackPlaylists(trackPlaylists: TrackPlaylists, dataSet: DataSet) = runTransaction {
-        it.s1(trackPlaylists)
+        it.insertOrUpdate(trackPlaylists)
         insertDataSet(it, dataSet)
     }
 

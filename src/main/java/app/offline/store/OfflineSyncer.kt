@@ -20,7 +20,7 @@ import app.offline.type.ContentKind
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.proto.SyncOfflinesProto
 import fm.awa.data.proto.SyncsProto
-import app.realm.l0
+import io.realm.Realm
 
 /**
  * Applies server sync data to local storage. Each public method runs its work in one transaction,
@@ -73,7 +73,7 @@ class OfflineSyncer(
             ContentKind.OFFLINE_ALBUM,
             ContentKind.OFFLINE_PLAYLIST
         ).forEach { kind ->
-            realm.s1(FavoriteItemFactory.create(kind.lowercaseName(), 0, 0, 0L))
+            realm.insertOrUpdate(FavoriteItemFactory.create(kind.lowercaseName(), 0, 0, 0L))
         }
     }
 
@@ -104,7 +104,7 @@ class OfflineSyncer(
                 if (artist.tracks.isEmpty()) {
                     artist.te()
                 } else {
-                    realm.s1(artist)
+                    realm.insertOrUpdate(artist)
                 }
             }
 
@@ -114,7 +114,7 @@ class OfflineSyncer(
                 if (album.tracks.isEmpty()) {
                     album.te()
                 } else {
-                    realm.s1(album)
+                    realm.insertOrUpdate(album)
                 }
             }
 
@@ -128,7 +128,7 @@ class OfflineSyncer(
      * the largest values among the album and its tracks. For example, if the stored offlinedAt is
      * 200 and the tracks have 100 and 300, the result is 300.
      */
-    private fun groupNotDownloadedAlbums(realm: l0, tracks: List<NotDownloadedTrack>): List<NotDownloadedAlbum> {
+    private fun groupNotDownloadedAlbums(realm: Realm, tracks: List<NotDownloadedTrack>): List<NotDownloadedAlbum> {
         val albums: MutableList<NotDownloadedAlbum> = mutableListOf()
         val albumIds: MutableList<String> = mutableListOf()
 
@@ -165,7 +165,7 @@ class OfflineSyncer(
      * Same grouping as for albums, keyed by the track's albumId. Stored artists are reused and
      * their timestamps only rise.
      */
-    private fun groupNotDownloadedArtists(realm: l0, tracks: List<NotDownloadedTrack>): List<NotDownloadedArtist> {
+    private fun groupNotDownloadedArtists(realm: Realm, tracks: List<NotDownloadedTrack>): List<NotDownloadedArtist> {
         val artists: MutableList<NotDownloadedArtist> = mutableListOf()
         val artistIds: MutableList<String> = mutableListOf()
 
@@ -197,7 +197,7 @@ class OfflineSyncer(
     }
 
     //サーバのNotDownloadedに従い、ローカルの世界を更新する
-    private fun applyAlbumOfflines(realm: l0, syncOfflinesProto: SyncOfflinesProto, dataSet: DataSet) {
+    private fun applyAlbumOfflines(realm: Realm, syncOfflinesProto: SyncOfflinesProto, dataSet: DataSet) {
         val notDownloadeds = ArrayList<NotDownloadedArtistAlbum>()
         val deleteIds = ArrayList<String>()
         // An album is kept only when it is active and its mapped album exists and is not a
@@ -218,17 +218,17 @@ class OfflineSyncer(
 
         // Writes come before deletes, so an id that appears twice in the list with opposite
         // outcomes ends up deleted.
-        realm.w1(notDownloadeds)
+        realm.insertOrUpdate(notDownloadeds)
         if (deleteIds.isNotEmpty()) {
-            realm.z1(NotDownloadedArtistAlbum::class.java).q(
+            realm.where(NotDownloadedArtistAlbum::class.java).`in`(
                 "id",
                 deleteIds.toTypedArray()
-            ).n().a()
+            ).findAll().deleteAllFromRealm()
         }
 
         // The count is taken after the writes and deletes, so it is the number of stored rows, not
         // the size of this page.
-        realm.s1(
+        realm.insertOrUpdate(
             FavoriteItemFactory.create(
                 ContentKind.OFFLINE_ALBUM.lowercaseName(),
                 RealmQueries.countAll(realm, NotDownloadedArtistAlbum::class.java).toInt(),
@@ -238,7 +238,7 @@ class OfflineSyncer(
         )
     }
 
-    private fun applyPlaylistOfflines(realm: l0, syncOfflinesProto: SyncOfflinesProto, dataSet: DataSet) {
+    private fun applyPlaylistOfflines(realm: Realm, syncOfflinesProto: SyncOfflinesProto, dataSet: DataSet) {
         val playlists = ArrayList<NotDownloadedPlaylist>()
         val deleteIds = ArrayList<String>()
         syncOfflinesProto.list.forEach { item ->
@@ -254,15 +254,15 @@ class OfflineSyncer(
                 deleteIds += item.id
             }
         }
-        realm.w1(playlists)
+        realm.insertOrUpdate(playlists)
         if (deleteIds.isNotEmpty()) {
-            realm.z1(NotDownloadedPlaylist::class.java).q(
+            realm.where(NotDownloadedPlaylist::class.java).`in`(
                 "id",
                 deleteIds.toTypedArray()
-            ).n().a()
+            ).findAll().deleteAllFromRealm()
         }
 
-        realm.s1(
+        realm.insertOrUpdate(
             FavoriteItemFactory.create(
                 ContentKind.OFFLINE_PLAYLIST.lowercaseName(),
                 RealmQueries.countAll(realm, NotDownloadedPlaylist::class.java).toInt(),
@@ -272,7 +272,7 @@ class OfflineSyncer(
         )
     }
 
-    private fun applyTrackOfflines(realm: l0, syncOfflinesProto: SyncOfflinesProto, dataSet: DataSet) {
+    private fun applyTrackOfflines(realm: Realm, syncOfflinesProto: SyncOfflinesProto, dataSet: DataSet) {
         val tracks = ArrayList<NotDownloadedTrack>()
         val deleteIds = ArrayList<String>()
         syncOfflinesProto.list.forEach { item ->
@@ -293,14 +293,14 @@ class OfflineSyncer(
                 deleteIds += item.id
             }
         }
-        realm.w1(tracks)
+        realm.insertOrUpdate(tracks)
         if (deleteIds.isNotEmpty()) {
-            realm.z1(NotDownloadedTrack::class.java)
-                .q("id", deleteIds.toTypedArray())
-                .n()
-                .a()
+            realm.where(NotDownloadedTrack::class.java)
+                .`in`("id", deleteIds.toTypedArray())
+                .findAll()
+                .deleteAllFromRealm()
         }
-        realm.s1(
+        realm.insertOrUpdate(
             FavoriteItemFactory.create(
                 ContentKind.OFFLINE_TRACK.lowercaseName(),
                 RealmQueries.countAll(realm, NotDownloadedTrack::class.java).toInt(),
@@ -315,13 +315,13 @@ class OfflineSyncer(
         saveNotDownloadedAlbums(realm, tracks)
     }
 
-    private fun saveNotDownloadedAlbums(realm: l0, tracks: List<NotDownloadedTrack>) {
-        realm.w1(groupNotDownloadedAlbums(realm, tracks))
-        realm.z1(NotDownloadedAlbum::class.java).u("notDownloadedTracks").n().a()
+    private fun saveNotDownloadedAlbums(realm: Realm, tracks: List<NotDownloadedTrack>) {
+        realm.insertOrUpdate(groupNotDownloadedAlbums(realm, tracks))
+        realm.where(NotDownloadedAlbum::class.java).isEmpty("notDownloadedTracks").findAll().deleteAllFromRealm()
     }
 
-    private fun saveNotDownloadedArtists(realm: l0, tracks: List<NotDownloadedTrack>) {
-        realm.w1(groupNotDownloadedArtists(realm, tracks))
-        realm.z1(NotDownloadedArtist::class.java).u("notDownloadedTracks").n().a()
+    private fun saveNotDownloadedArtists(realm: Realm, tracks: List<NotDownloadedTrack>) {
+        realm.insertOrUpdate(groupNotDownloadedArtists(realm, tracks))
+        realm.where(NotDownloadedArtist::class.java).isEmpty("notDownloadedTracks").findAll().deleteAllFromRealm()
     }
 }

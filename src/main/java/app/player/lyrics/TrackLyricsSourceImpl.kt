@@ -5,13 +5,13 @@ import f.a.e.m1.lyricsmodel.TimedLyrics
 import app.resources.deferFlowable
 import fm.awa.data.media_queue.dto.MediaTrack
 import io.reactivex.rxjava3.core.Flowable
-import app.realm.d1
+import io.realm.RealmResults
 
 class TrackLyricsSourceImpl(
     private val lyricsQuery: LyricsReader
 ) : TrackLyricsSource {
 
-    override fun loadLyrics(mediaTrack: MediaTrack): Flowable<d1<TimedLyrics>> {
+    override fun loadLyrics(mediaTrack: MediaTrack): Flowable<RealmResults<TimedLyrics>> {
         // The reader is reached only through the lambda given to deferFlowable; no error handling
         // is added here.
         return deferFlowable { lyricsQuery.readLyricsByMediaTrack(mediaTrack) }

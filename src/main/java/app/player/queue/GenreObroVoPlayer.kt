@@ -21,7 +21,7 @@ import fm.awa.data.player_controller.dto.MediaQueueSource
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.schedulers.Schedulers
-import app.realm.u0
+import io.realm.RealmList
 
 /**
  * ジャンルのコンテンツデコレーションをキューにセットして再生する
@@ -107,7 +107,7 @@ class GenreObroVoPlayer(
     }
 
     private fun toMediaPlaylistSources(
-        decorations: u0<ContentItem>,
+        decorations: RealmList<ContentItem>,
         genreId: GenreId,
         interactionLogId: LogId?
     ): List<MediaPlaylistSource> {

@@ -41,7 +41,7 @@ internal class SearchEntryViewModel(
     private val errorHandlerViewModel: ErrorViewModel
 
     val trendSearchWordsLiveData: androidx.databinding.ObservableField<List<TrendSearchWord>> = androidx.databinding.ObservableField()
-    val searchHistoriesLiveData: androidx.databinding.ObservableField<g.b.d1<SearchHistory>> = androidx.databinding.ObservableField()
+    val searchHistoriesLiveData: androidx.databinding.ObservableField<io.realm.RealmResults<SearchHistory>> = androidx.databinding.ObservableField()
 
     val navigationEvents = SingleLiveEvent<SearchEntryNavigationEvent>()
     val dialogEvents = SingleLiveEvent<SearchEntryDialogEvent>()

@@ -26,7 +26,7 @@ import fm.awa.liverpool.util.StringResource
 import fm.awa.logging.constant.ClickFactorContent
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.functions.Consumer
-import app.realm.d1
+import io.realm.RealmResults
 import java.util.concurrent.TimeUnit
 
 class RoomRequestMyPlaylistViewModel(
@@ -91,7 +91,7 @@ class RoomRequestMyPlaylistViewModel(
      */
     fun subscribePlaylists(sort: MyPlaylistSortSettings.ForPlaylist, query: String) {
         observeMyPlaylistsByFilterSorted(sort, query)
-            .subscribe(Consumer<d1<PlaylistDetail>> { applySortSettings(it, sort, query) }, Consumer { errorHandlerViewModel.notifyError(it) })
+            .subscribe(Consumer<RealmResults<PlaylistDetail>> { applySortSettings(it, sort, query) }, Consumer { errorHandlerViewModel.notifyError(it) })
             .also { compositeDisposable?.add(it) }
     }
 
@@ -101,7 +101,7 @@ class RoomRequestMyPlaylistViewModel(
             .p(300, TimeUnit.MILLISECONDS)
             .G(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .h(observeMyPlaylistsByFilterSorted(sort, query))
-            .subscribe(Consumer<d1<PlaylistDetail>> { applySortSettings(it, sort, query) }, Consumer { errorHandlerViewModel.notifyError(it) })
+            .subscribe(Consumer<RealmResults<PlaylistDetail>> { applySortSettings(it, sort, query) }, Consumer { errorHandlerViewModel.notifyError(it) })
             .also { compositeDisposable?.add(it) }
     }
 
@@ -119,7 +119,7 @@ class RoomRequestMyPlaylistViewModel(
     /**
      * The holder is updated before the indexer, and both use the same items.
      */
-    fun applySortSettings(items: d1<PlaylistDetail>, sortSettings: MyPlaylistSortSettings.ForPlaylist, query: String) {
+    fun applySortSettings(items: RealmResults<PlaylistDetail>, sortSettings: MyPlaylistSortSettings.ForPlaylist, query: String) {
         sortSettingsHolder.updateState(items, sortSettings, query)
         updateIndexer(items, sortSettings.sortCondition)
     }

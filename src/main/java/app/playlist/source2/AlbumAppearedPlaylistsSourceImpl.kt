@@ -4,7 +4,7 @@ import app.myplaylist.sync.AlbumPlaylistsSource
 import app.playlist.model.PlaylistGroup
 import app.resources.deferFlowable
 import io.reactivex.rxjava3.core.Flowable
-import app.realm.d1
+import io.realm.RealmResults
 
 class AlbumAppearedPlaylistsSourceImpl(
     private val albumAppearedPlaylistsQuery: AlbumPlaylistsSource
@@ -13,7 +13,7 @@ class AlbumAppearedPlaylistsSourceImpl(
      * The query is placed in the deferFlowable block rather than called here; albumId passes
      * through unchanged.
      */
-    override fun getAlbumAppearedPlaylists(albumId: String): Flowable<d1<PlaylistGroup>> =
+    override fun getAlbumAppearedPlaylists(albumId: String): Flowable<RealmResults<PlaylistGroup>> =
         deferFlowable {
             albumAppearedPlaylistsQuery.getAlbumPlaylists(albumId)
         }

@@ -4,7 +4,7 @@ import app.myplaylist.sync.MyPlaylistSource
 import app.playlist.model.PlaylistDetail
 import app.resources.deferFlowable
 import io.reactivex.rxjava3.core.Flowable
-import app.realm.d1
+import io.realm.RealmResults
 
 class MyPlaylistDetailSourceImpl(
     private val myPlaylistQuery: MyPlaylistSource
@@ -12,7 +12,7 @@ class MyPlaylistDetailSourceImpl(
     /**
      * findById runs inside the deferFlowable block, not directly in this method.
      */
-    override fun getMyPlaylistDetail(playlistId: String): Flowable<d1<PlaylistDetail>> =
+    override fun getMyPlaylistDetail(playlistId: String): Flowable<RealmResults<PlaylistDetail>> =
         deferFlowable {
             myPlaylistQuery.findById(playlistId)
         }

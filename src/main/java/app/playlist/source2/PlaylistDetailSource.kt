@@ -2,12 +2,12 @@ package app.playlist.source2
 
 import app.playlist.model.PlaylistOwnerEntry
 import io.reactivex.rxjava3.core.Flowable
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Yields PlaylistOwnerEntry, not PlaylistDetail; MyPlaylistDetailSource is the one that returns
  * PlaylistDetail.
  */
 interface PlaylistDetailSource {
-    fun getPlaylistDetail(playlistId: String): Flowable<d1<PlaylistOwnerEntry>>
+    fun getPlaylistDetail(playlistId: String): Flowable<RealmResults<PlaylistOwnerEntry>>
 }

@@ -4,7 +4,7 @@ import app.core.data.playlist.PlaylistDetailQuery
 import app.playlist.model.PlaylistOwnerEntry
 import app.resources.deferFlowable
 import io.reactivex.rxjava3.core.Flowable
-import app.realm.d1
+import io.realm.RealmResults
 
 class PlaylistDetailSourceImpl(
     private val playlistDetailQuery: PlaylistDetailQuery
@@ -13,7 +13,7 @@ class PlaylistDetailSourceImpl(
      * Backed by PlaylistDetailQuery from core data, unlike most sources here, which use the sync
      * providers.
      */
-    override fun getPlaylistDetail(playlistId: String): Flowable<d1<PlaylistOwnerEntry>> =
+    override fun getPlaylistDetail(playlistId: String): Flowable<RealmResults<PlaylistOwnerEntry>> =
         deferFlowable {
             playlistDetailQuery.findPlaylistDetail(playlistId)
         }

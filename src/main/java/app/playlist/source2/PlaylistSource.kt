@@ -2,11 +2,11 @@ package app.playlist.source2
 
 import app.playlist.model.Playlist
 import io.reactivex.rxjava3.core.Flowable
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Returns the Playlist model; PlaylistDetailSource returns PlaylistOwnerEntry for the same id.
  */
 interface PlaylistSource {
-    fun getPlaylist(playlistId: String): Flowable<d1<Playlist>>
+    fun getPlaylist(playlistId: String): Flowable<RealmResults<Playlist>>
 }

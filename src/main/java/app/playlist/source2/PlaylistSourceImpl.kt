@@ -4,7 +4,7 @@ import app.myplaylist.sync.PlaylistProvider
 import app.playlist.model.Playlist
 import app.resources.deferFlowable
 import io.reactivex.rxjava3.core.Flowable
-import app.realm.d1
+import io.realm.RealmResults
 
 class PlaylistSourceImpl(
     private val playlistQuery: PlaylistProvider
@@ -13,7 +13,7 @@ class PlaylistSourceImpl(
      * Delegates to PlaylistProvider inside deferFlowable; the id is not checked here, so an empty
      * id is passed on as is.
      */
-    override fun getPlaylist(playlistId: String): Flowable<d1<Playlist>> =
+    override fun getPlaylist(playlistId: String): Flowable<RealmResults<Playlist>> =
         deferFlowable {
             playlistQuery.getPlaylist(playlistId)
         }

@@ -2,11 +2,11 @@ package app.playlist.source2
 
 import app.playlist.model.RelatedPlaylists
 import io.reactivex.rxjava3.core.Flowable
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Keyed by playlist id; tag-based lookups go through TagRelatedPlaylistsSource.
  */
 interface RelatedPlaylistsSource {
-    fun getRelatedPlaylists(playlistId: String): Flowable<d1<RelatedPlaylists>>
+    fun getRelatedPlaylists(playlistId: String): Flowable<RealmResults<RelatedPlaylists>>
 }

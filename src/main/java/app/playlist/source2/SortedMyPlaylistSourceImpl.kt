@@ -5,7 +5,7 @@ import app.playlist.model.PlaylistDetail
 import app.resources.deferFlowable
 import fm.awa.data.sort_filter.dto.myplaylist.MyPlaylistSortSettings
 import io.reactivex.rxjava3.core.Flowable
-import app.realm.d1
+import io.realm.RealmResults
 
 class SortedMyPlaylistSourceImpl(
     private val myPlaylistQuery: MyPlaylistSource
@@ -17,7 +17,7 @@ class SortedMyPlaylistSourceImpl(
     override fun getSortedMyPlaylists(
         sortSetting: MyPlaylistSortSettings.ForPlaylist,
         userId: String?
-    ): Flowable<d1<PlaylistDetail>> =
+    ): Flowable<RealmResults<PlaylistDetail>> =
         deferFlowable {
             myPlaylistQuery.getSorted(sortSetting, userId)
         }

@@ -4,7 +4,7 @@ import app.myplaylist.sync.TagRelatedPlaylistsProvider
 import app.playlist.model.TagRelatedPlaylists
 import app.resources.deferFlowable
 import io.reactivex.rxjava3.core.Flowable
-import app.realm.d1
+import io.realm.RealmResults
 
 class TagRelatedPlaylistsSourceImpl(
     private val tagRelatedPlaylistsQuery: TagRelatedPlaylistsProvider
@@ -13,7 +13,7 @@ class TagRelatedPlaylistsSourceImpl(
      * Only forwards tagId to the provider inside deferFlowable; filtering or empty handling is
      * left to the provider.
      */
-    override fun getTagRelatedPlaylists(tagId: String): Flowable<d1<TagRelatedPlaylists>> =
+    override fun getTagRelatedPlaylists(tagId: String): Flowable<RealmResults<TagRelatedPlaylists>> =
         deferFlowable {
             tagRelatedPlaylistsQuery.getTagRelatedPlaylists(tagId)
         }

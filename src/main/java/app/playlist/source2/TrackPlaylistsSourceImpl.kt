@@ -4,7 +4,7 @@ import app.core.data.playlist.TrackPlaylistsQuery
 import app.playlist.model.TrackPlaylists
 import app.resources.deferFlowable
 import io.reactivex.rxjava3.core.Flowable
-import app.realm.d1
+import io.realm.RealmResults
 
 class TrackPlaylistsSourceImpl(
     private val trackPlaylistsQuery: TrackPlaylistsQuery
@@ -13,7 +13,7 @@ class TrackPlaylistsSourceImpl(
     /**
      * Uses TrackPlaylistsQuery from core data; the call stays inside the deferFlowable block.
      */
-    override fun getTrackPlaylists(trackId: String): Flowable<d1<TrackPlaylists>> =
+    override fun getTrackPlaylists(trackId: String): Flowable<RealmResults<TrackPlaylists>> =
         deferFlowable {
             trackPlaylistsQuery.getTrackPlaylists(trackId)
         }

@@ -4,7 +4,7 @@ import app.myplaylist.sync.UserPlaylistSource
 import app.playlist.model.UserPlaylists
 import app.resources.deferFlowable
 import io.reactivex.rxjava3.core.Flowable
-import app.realm.d1
+import io.realm.RealmResults
 
 class UserPlaylistsSourceImpl(
     private val userPlaylistsQuery: UserPlaylistSource
@@ -12,7 +12,7 @@ class UserPlaylistsSourceImpl(
     /**
      * Forwards userId unchanged to findUserPlaylists inside the deferFlowable block.
      */
-    override fun getUserPlaylists(userId: String): Flowable<d1<UserPlaylists>> =
+    override fun getUserPlaylists(userId: String): Flowable<RealmResults<UserPlaylists>> =
         deferFlowable {
             userPlaylistsQuery.findUserPlaylists(userId)
         }

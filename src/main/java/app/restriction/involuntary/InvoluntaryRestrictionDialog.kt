@@ -3,7 +3,7 @@ package app.restriction.involuntary
 import android.app.Dialog
 import android.os.Bundle
 import android.widget.TextView
-import c.b.k.b_2
+import androidx.appcompat.app.AlertDialog
 import app.analytics.screen.NoticeType
 import app.analytics.screen.ScreenId
 import fm.awa.common.R
@@ -39,18 +39,18 @@ class InvoluntaryRestrictionDialog : DismissNotifyingBottomSheet(), ScreenLogPro
         }
     }
 
-    override fun E(savedInstanceState: Bundle?): Dialog {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Without a bundle, the superclass dialog is shown instead.
-        val bundle = arguments?.getParcelable<InvoluntaryRestrictionDialogBundle>("key_bundle") ?: return super.E(savedInstanceState)
+        val bundle = arguments?.getParcelable<InvoluntaryRestrictionDialogBundle>("key_bundle") ?: return super.onCreateDialog(savedInstanceState)
 
-        val builder = b_2.a(
+        val builder = AlertDialog.Builder(
             requireContext(),
             fm.awa.liverpool.R.style.ConfirmDialog
         )
 
         val dialog = builder.apply {
-            o(R.string.involuntary_restriction_title)
-            f(
+            setTitle(R.string.involuntary_restriction_title)
+            setMessage(
                 when (bundle.type) {
                     GalreRelEvent.Type.SET_PLAYBACK_MODE_FULL,
                     GalreRelEvent.Type.SET_PLAYBACK_MODE_FULL_NOT_AVAILABLE_TRACK -> R.string.involuntary_restriction_message_full_playback
@@ -65,14 +65,14 @@ class InvoluntaryRestrictionDialog : DismissNotifyingBottomSheet(), ScreenLogPro
             )
             // The positive button opens the payment-problem guide, whose URL comes from a string
             // resource, then dismisses.
-            l(R.string.involuntary_restriction_ok) { _, _ ->
-                externalNavigator.openUrl(b().getString(R.string.guide_payment_problem))
+            setPositiveButton(R.string.involuntary_restriction_ok) { _, _ ->
+                externalNavigator.openUrl(context.getString(R.string.guide_payment_problem))
                 dismiss()
             }
-            h(R.string.involuntary_restriction_cancel) { _, _ ->
+            setNegativeButton(R.string.involuntary_restriction_cancel) { _, _ ->
                 dismiss()
             }
-        }.a()
+        }.create()
 
         // If the message view is not found, the safe call leaves the default text size.
         dialog.findViewById<TextView>(android.R.id.message)?.textSize = 16f
@@ -102,6 +102,6 @@ class InvoluntaryRestrictionDialog : DismissNotifyingBottomSheet(), ScreenLogPro
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The injected observer must be set by this point, or the lateinit read throws.
-        lifecycle.a(loggingLifecycleObserver)
+        lifecycle.addObserver(loggingLifecycleObserver)
     }
 }

@@ -2,7 +2,7 @@ package app.room.queue
 
 import app.room.RoomMediaQueueEditor
 
-import g.a.u.b.c_2
+import io.reactivex.rxjava3.core.Completable
 
 class MediaTrackPlayActionImpl(
     private val quaraTiaCommand: RoomMediaQueueEditor
@@ -10,5 +10,5 @@ class MediaTrackPlayActionImpl(
     /**
      * A track is played by making it the editor's current track.
      */
-    override fun playMediaTrack(mediaTrackId: String): c_2 = quaraTiaCommand.setCurrentMediaTrack(mediaTrackId)
+    override fun playMediaTrack(mediaTrackId: String): Completable = quaraTiaCommand.setCurrentMediaTrack(mediaTrackId)
 }

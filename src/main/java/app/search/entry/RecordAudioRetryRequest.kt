@@ -1,13 +1,13 @@
 package app.search.entry
 
 import java.lang.ref.WeakReference
-import o.a.b_2
+import permissions.dispatcher.PermissionRequest
 
 // Holds the fragment weakly so a pending rationale does not keep it alive.
-class RecordAudioRetryRequest(target: SearchEntryFragment) : b_2 {
+class RecordAudioRetryRequest(target: SearchEntryFragment) : PermissionRequest {
     private val target = WeakReference(target)
 
-    override fun a() {
+    override fun proceed() {
         // Uses the retry request code, so a granted result opens the recognition result instead of
         // starting the service.
         target.get()?.requestPermissions(recordAudioRetryPermissions, RC_RECORD_AUDIO_RETRY)

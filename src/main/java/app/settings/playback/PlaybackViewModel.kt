@@ -3,8 +3,8 @@ package app.settings.playback
 import android.content.Context
 import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.LifecycleDisposables
-import app.core.client.ui.common.disposables
-import app.core.client.ui.common.util.subscribeWithHandler
+import app.ui.lifecycle.disposables
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.playback.provider.AudioTypeConfigProvider
 import app.playback.provider.SpectrumSource
@@ -18,7 +18,7 @@ import app.sleeptimer.state2.SleepTimerStateSupplier
 import app.resources.mediaplayer.queue.MediaTrackSource
 import app.Clock
 import app.sleeptimer.model.SleepTimerState
-import c.r.c0
+import androidx.lifecycle.ViewModel
 import fm.awa.common.extension.orFalse
 import fm.awa.common.rx.dontDispose
 import fm.awa.common.rx.subscribeWithoutError
@@ -27,9 +27,9 @@ import fm.awa.data.media_player.dto.PlaybackMode
 import fm.awa.data.media_queue.dto.MediaTrack
 import fm.awa.data.setting.dto.CrossFadeSetting
 import fm.awa.data.sleep_timer.dto.SleepTimerType
-import g.a.u.b.j_2
-import g.a.u.c.b_2
-import g.a.u.c.d_2
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 /**
@@ -50,7 +50,7 @@ abstract class PlaybackViewModel(
     private val setPlaybackMode: PlaybackModeSetter,
     private val setCrossFadeEnabled: CrossFadeSettingAction,
     private val setCrossFadeDuration: LongSettingAction
-) : c0(),
+) : ViewModel(),
     LifecycleAware,
     PlaybackControls {
 
@@ -62,54 +62,54 @@ abstract class PlaybackViewModel(
      * This is kept apart from the lifecycle disposables so each new sleep timer state can replace
      * the previous countdown. It is also handled in onStop.
      */
-    private var sleepTimerDisposable: d_2? = null
+    private var sleepTimerDisposable: Disposable? = null
 
     override val disposableObserver: LifecycleDisposables by disposables()
 
-    override fun onCreate(disposables: b_2) {
+    override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
 
-        disposables.b(
+        disposables.addAll(
             observeAudioTypeConfig()
-                .T0({ onAudioTypeConfig(it) }, { errorHandlerViewModel.notifyError(it) })
+                .subscribe({ onAudioTypeConfig(it) }, { errorHandlerViewModel.notifyError(it) })
         )
 
-        disposables.b(
+        disposables.addAll(
             observeCurrentMediaTrack()
-                .T0({ onCurrentMediaTrack(it) }, { errorHandlerViewModel.notifyError(it) })
+                .subscribe({ onCurrentMediaTrack(it) }, { errorHandlerViewModel.notifyError(it) })
         )
 
-        disposables.b(
+        disposables.addAll(
             observeEqualizerUIData()
-                .T0({ viewData.equalizerData.h(it) }, { errorHandlerViewModel.notifyError(it) })
+                .subscribe({ viewData.equalizerData.set(it) }, { errorHandlerViewModel.notifyError(it) })
         )
 
-        disposables.b(
+        disposables.addAll(
             observeEqualizerEnabled()
-                .T0({ viewData.updateEqualizerEnabled(it) }, { errorHandlerViewModel.notifyError(it) })
+                .subscribe({ viewData.updateEqualizerEnabled(it) }, { errorHandlerViewModel.notifyError(it) })
         )
 
-        disposables.b(
+        disposables.addAll(
             observePlayerCurrentSpectra()
-                .T0({ viewData.spectra.h(it) }, { errorHandlerViewModel.notifyError(it) })
+                .subscribe({ viewData.spectra.set(it) }, { errorHandlerViewModel.notifyError(it) })
         )
 
-        disposables.b(
+        disposables.addAll(
             observeSleepTimerState()
-                .T0({ updateSleepTimer(it) }, { errorHandlerViewModel.notifyError(it) })
+                .subscribe({ updateSleepTimer(it) }, { errorHandlerViewModel.notifyError(it) })
         )
 
-        disposables.b(
+        disposables.addAll(
             observeCrossFadeSetting()
-                .T0({ onCrossFadeSetting(it) }, { errorHandlerViewModel.notifyError(it) })
+                .subscribe({ onCrossFadeSetting(it) }, { errorHandlerViewModel.notifyError(it) })
         )
     }
 
-    override fun onStart(disposables: b_2) {
+    override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
     }
 
-    override fun onResume(disposables: b_2) {
+    override fun onResume(disposables: CompositeDisposable) {
         super.onResume(disposables)
     }
 
@@ -119,7 +119,7 @@ abstract class PlaybackViewModel(
 
     override fun onStop() {
         super.onStop()
-        sleepTimerDisposable?.e()
+        sleepTimerDisposable?.dispose()
     }
 
     override fun onDestroy() {
@@ -146,7 +146,7 @@ abstract class PlaybackViewModel(
             return
         }
         setCrossFadeEnabled.applyCrossFade(isChecked)
-            .Q(
+            .subscribe(
                 { onEmptyCompletion() },
                 { onCrossFadeEnabledError(isChecked, it) }
             )
@@ -163,7 +163,7 @@ abstract class PlaybackViewModel(
 
     fun changePlaybackMode(mode: PlaybackMode) {
         // Picking the mode that is already shown does nothing.
-        if (viewData.playbackMode.g() == mode) {
+        if (viewData.playbackMode.get() == mode) {
             return
         }
         // A null current track counts as not local. For a local track the mode is never sent, and
@@ -182,7 +182,7 @@ abstract class PlaybackViewModel(
 
     private fun onCrossFadeEnabledError(isChecked: Boolean, error: Throwable) {
         // Revert the switch.
-        viewData.crossFadeEnabled.h(!isChecked)
+        viewData.crossFadeEnabled.set(!isChecked)
         errorHandlerViewModel.notifyError(error)
     }
 
@@ -193,26 +193,26 @@ abstract class PlaybackViewModel(
      * requested.
      */
     private fun onAudioTypeConfig(config: AudioTypeConfig) {
-        viewData.playbackMode.h(config.availablePlaybackMode())
+        viewData.playbackMode.set(config.availablePlaybackMode())
     }
 
     private fun onCurrentMediaTrack(track: MediaTrack) {
         currentTrack = track
-        viewData.entityImage.h(track.imageRequest)
+        viewData.entityImage.set(track.imageRequest)
     }
 
     private fun onCrossFadeSetting(setting: CrossFadeSetting) {
-        viewData.crossFadeEnabled.h(setting.isEnabled)
+        viewData.crossFadeEnabled.set(setting.isEnabled)
         // The conversion truncates, so 2500 ms shows as 2 s.
         val seconds = TimeUnit.MILLISECONDS.toSeconds(setting.duration)
-        viewData.crossFadeDuration.h(seconds.toInt())
+        viewData.crossFadeDuration.set(seconds.toInt())
     }
 
     /**
      * Each new state replaces any running countdown, so only the latest end time is counted down.
      */
     fun updateSleepTimer(state: SleepTimerState) {
-        sleepTimerDisposable?.e()
+        sleepTimerDisposable?.dispose()
         when (state.type) {
             // With no timer, the label reads off and the remaining time is zero.
             SleepTimerType.NONE -> {
@@ -222,14 +222,14 @@ abstract class PlaybackViewModel(
             else -> {
                 viewData.updateSleepTimerLabel(true)
                 // Refresh the remaining time every second.
-                sleepTimerDisposable = j_2.n0(1, TimeUnit.SECONDS)
-                    .L {
+                sleepTimerDisposable = Flowable.interval(1, TimeUnit.SECONDS)
+                    .doOnNext {
                         // The value is clamped at zero. With endTime 10000 and a clock of 12000,
                         // it shows 0 and the timer reads disabled.
                         val timeMillis = maxOf(0L, state.endTime - clock.millis())
                         viewData.updateSleepTimerTime(timeMillis)
                     }
-                    .l0()
+                    .ignoreElements()
                     .subscribeWithoutError()
             }
         }

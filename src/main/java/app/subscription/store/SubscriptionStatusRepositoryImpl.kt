@@ -3,8 +3,8 @@ package app.subscription.store
 import app.subscription.convert.StatusConverter
 import app.subscription.model.Subscription
 import fm.awa.data.proto.SubscriptionStatusProto
-import g.a.u.b.j_2
-import app.realm.d1
+import io.reactivex.rxjava3.core.Flowable
+import io.realm.RealmResults
 
 internal class SubscriptionStatusRepositoryImpl(
     private val subscriptionStatusRealmClient: SubscriptionStatusRealmClient,
@@ -30,9 +30,9 @@ internal class SubscriptionStatusRepositoryImpl(
     /**
      * Reads from storage, unlike observe, which emits from memory.
      */
-    override fun get(): d1<Subscription> = subscriptionStatusRealmClient.get()
+    override fun get(): RealmResults<Subscription> = subscriptionStatusRealmClient.get()
 
-    override fun observe(): j_2<Subscription> =
+    override fun observe(): Flowable<Subscription> =
         subscriptionStatusMemoryClient.observe()
 
 }

@@ -6,7 +6,7 @@ import app.data.realm.RealmUtil
 import app.tag.convert.TagConverter
 import app.tag.model.Tag
 import fm.awa.data.proto.TagProto
-import app.realm.d1
+import io.realm.RealmResults
 
 class TagRepository(
     realmUtil: RealmUtil,
@@ -17,13 +17,13 @@ class TagRepository(
     /**
      * Returns tags whose id matches the one given.
      */
-    override fun queryById(id: String): d1<Tag> =
+    override fun queryById(id: String): RealmResults<Tag> =
         queryList { RealmQueries.findAllById(it, id, Tag::class.java) }
 
     /**
      * The converted proto is written inside runTransaction.
      */
     override fun saveTag(proto: TagProto) = runTransaction {
-        it.s1(tagConverter.convert(proto))
+        it.insertOrUpdate(tagConverter.convert(proto))
     }
 }

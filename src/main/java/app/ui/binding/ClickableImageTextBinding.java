@@ -10,7 +10,7 @@ import app.room.walkthrough.RoomWalkThroughItemView;
 import app.ui.binding2.ImageViewExtKt;
 import app.ui.binding2.TextViewExtKt;
 import app.ui.binding2.ViewExtKt;
-import c.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public class ClickableImageTextBinding extends RoomWalkThroughItemBinding
 {
@@ -21,12 +21,12 @@ public class ClickableImageTextBinding extends RoomWalkThroughItemBinding
   // dirty bits: 0x1 icon, 0x2 title, 0x4 subtitle, 0x8 action item, 0x10 click listener, 0x20 invalidate all
   public long mDirtyFlags = -1L;
 
-  public ClickableImageTextBinding(e_2 bindingComponent, View root)
+  public ClickableImageTextBinding(DataBindingComponent bindingComponent, View root)
   {
     // Four slots: 0 is the root frame, and 1 to 3 are the image and the two texts.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  public ClickableImageTextBinding(e_2 bindingComponent, View root, Object[] bindings)
+  public ClickableImageTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
     // The bindings are passed in index order 1, 3, 2. The superclass constructor's parameter order
     // decides which field each one fills, so keep the two in step.
@@ -230,7 +230,7 @@ public class ClickableImageTextBinding extends RoomWalkThroughItemBinding
     // With a null action item or observable, 0 is passed as the resource id.
     if ((dirtyFlags & 0x29L) != 0)
     {
-        ImageViewExtKt.setImageResource(this.iconImage, viewModelIconViewModelIconGet);
+        ImageViewExtKt.setImageResourceSafe(this.iconImage, viewModelIconViewModelIconGet);
     }
     if ((dirtyFlags & 0x2aL) != 0)
     {
@@ -239,11 +239,26 @@ public class ClickableImageTextBinding extends RoomWalkThroughItemBinding
     // 0x30 = click listener or invalidate all. The listener is attached only to the title text.
     if ((dirtyFlags & 0x30L) != 0)
     {
-        ViewExtKt.setClickListeners(this.titleText, clickListener, null, null);
+        ViewExtKt.setOnClick(this.titleText, clickListener, null, null);
     }
     if ((dirtyFlags & 0x2cL) != 0)
     {
         TextViewExtKt.setTextResource(this.subtitleText, viewModelSubtitleViewModelSubtitleGet);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (14 == variableId) {
+      setClickListener((View.OnClickListener) variable);
+    }
+    else if (146 == variableId) {
+      setActionItem((RoomWalkThroughItemView.ViewData) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

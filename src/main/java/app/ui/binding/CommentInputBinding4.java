@@ -161,7 +161,7 @@ public class CommentInputBinding4 extends CommentInputBinding3 implements Positi
     }
 
     @Override
-    public void setPresenter(CommentInputView.CommentInputListener presenter) {
+    public void setCallbacks(CommentInputView.CommentInputListener presenter) {
         this.callbacks = presenter;
         synchronized (this) {
             this.mDirtyFlags |= 2;
@@ -261,5 +261,20 @@ public class CommentInputBinding4 extends CommentInputBinding3 implements Positi
         if ((261 & dirtyFlags) != 0) {
             ImageViewExtKt.loadImageRequest(this.avatarImageView, stateUserImage, 0, 0, null, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setCallbacks((CommentInputView.CommentInputListener) variable);
+        }
+        else if (146 == variableId) {
+            setState((CommentInputView.ViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

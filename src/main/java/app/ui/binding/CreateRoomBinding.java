@@ -155,7 +155,7 @@ public class CreateRoomBinding extends MiniPlayerBinding17 implements PositionCl
         searchInput.setTag(null);
         hintText.setTag(null);
         setRootTag(root);
-        // Source ids 1 to 5 are the cases in _internalCallbackOnItemClick. Changing an id here
+        // Source ids 1 to 5 are the cases in onItemClick. Changing an id here
         // needs the same change there.
         mCallback1 = new PositionClickListener(this, 1);
         mCallback5 = new PositionClickListener(this, 5);
@@ -222,7 +222,7 @@ public class CreateRoomBinding extends MiniPlayerBinding17 implements PositionCl
 
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(final int sourceId, final View callbackArg_0) {
+    public final void onItemClick(final int sourceId, final View callbackArg_0) {
         // Read at click time, so a listener set after binding takes effect without a rebind.
         // Clicks are ignored while it is null.
         EditRoomListenerHolder.EditRoomListener viewState = mViewState;
@@ -577,5 +577,20 @@ public class CreateRoomBinding extends MiniPlayerBinding17 implements PositionCl
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setViewState((EditRoomListenerHolder.EditRoomListener) variable);
+        }
+        else if (146 == variableId) {
+            setViewData((EditRoomState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

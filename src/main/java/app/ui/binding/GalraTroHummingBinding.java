@@ -116,7 +116,7 @@ public class GalraTroHummingBinding extends app.ui.binding.ChannelBinding {
 	}
 
 	@Override
-	public void setPlayerController(app.recognition.humming.GalraTroHummingViewModel PlayerController) {
+	public void setViewData(app.recognition.humming.GalraTroHummingViewModel PlayerController) {
 		// The model is stored in viewData, and executeBindings reads it from there.
 		this.viewData = PlayerController;
 		synchronized(this) {
@@ -223,5 +223,17 @@ public class GalraTroHummingBinding extends app.ui.binding.ChannelBinding {
 		if ((dirtyFlags & 0x34L) != 0) {
 			this.hummingView.setGalraTroResultHumming(observableHummingResultGet);
 		}
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		if (147 == variableId) {
+			setViewData((app.recognition.humming.GalraTroHummingViewModel) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
 	}
 }

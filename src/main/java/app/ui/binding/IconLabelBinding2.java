@@ -231,7 +231,7 @@ public class IconLabelBinding2 extends IconLabelBinding  {
         }
         if ((dirtyFlags & 0x62L) != 0) {
             // Gets 0 when the model or the icon observable is null.
-            ImageViewExtKt.setImage(this.mIconView, ivCount);
+            ImageViewExtKt.setImageResourceSafe(this.mIconView, ivCount);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             // Gets 0 when the model or the minHeight observable is null.
@@ -248,5 +248,17 @@ public class IconLabelBinding2 extends IconLabelBinding  {
         if ((dirtyFlags & 0x64L) != 0) {
             TextViewExtKt.setTextAndSize(this.mSecondaryLabel, viewModelText, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setViewModel((IconLabelView.IconLabelViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

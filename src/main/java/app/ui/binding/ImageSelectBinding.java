@@ -19,7 +19,7 @@ import app.ui.listener.PositionClickListener;
  * Dirty bits: 1 is selected, 2 clickListener and 4 full invalidation. No observable field is
  * registered.
  */
-public class ImageSelectBinding extends ImageChooserMenuBinding implements PositionClickListener.Listener {
+public class ImageSelectBinding extends ImageChooserMenuBinding implements PositionClickListener.ClickCallback {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final View.OnClickListener deleteCallback;
@@ -65,7 +65,7 @@ public class ImageSelectBinding extends ImageChooserMenuBinding implements Posit
         return false;
     }
 
-    @Override // app.ui.listener.PositionClickListener.Listener
+    @Override // app.ui.listener.PositionClickListener.ClickCallback
     public final void onItemClick(int sourceId, View view) {
         DeletableItemView.Listener cancelListener;
         // Source id 1 calls onFromCameraClick, 2 onDeleteClick and 3 onCancel. Any other id does
@@ -123,9 +123,9 @@ public class ImageSelectBinding extends ImageChooserMenuBinding implements Posit
         long selectedDirty = dirty & 5;
         if ((dirty & 4) != 0) {
             // The callbacks are final, so they only need attaching on full invalidation.
-            ViewExtKt.setOnClickListener(this.overlayView, this.fromCameraCallback, null, null);
-            ViewExtKt.setOnClickListener(this.divider, this.fromGalleryCallback, null, null);
-            ViewExtKt.setOnClickListener(this.footerDivider, this.deleteCallback, null, null);
+            ViewExtKt.setOnClick(this.overlayView, this.fromCameraCallback, null, null);
+            ViewExtKt.setOnClick(this.divider, this.fromGalleryCallback, null, null);
+            ViewExtKt.setOnClick(this.footerDivider, this.deleteCallback, null, null);
         }
         if (selectedDirty != 0) {
             ViewExtKt.setVisible(this.group, selected);
@@ -152,5 +152,20 @@ public class ImageSelectBinding extends ImageChooserMenuBinding implements Posit
         this.fromGalleryCallback = new PositionClickListener(this, 1);
         this.deleteCallback = new PositionClickListener(this, 2);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (27 == variableId) {
+            setSelected((boolean) variable);
+        }
+        else if (70 == variableId) {
+            setClickListener((DeletableItemView.Listener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -147,12 +147,27 @@ public class PlaybackTooltipsBinding2 extends PlaybackTooltipsBinding {
         if ((dirtyFlags & 0xcL) != 0) {
 
             // The listener goes on rootLayout, so the whole tooltip row takes the click.
-            ViewExtKt.bindClickListener(this.rootLayout, clickListener, null, null);
+            ViewExtKt.setOnClick(this.rootLayout, clickListener, null, null);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
             // A null tooltips or title still reaches bindText as null.
-            TextViewExtKt.bindText(this.label, titleGet, null);
+            TextViewExtKt.setTextAndSize(this.label, titleGet, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else if (146 == variableId) {
+            setTooltips((PlaybackTooltipsView.ViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

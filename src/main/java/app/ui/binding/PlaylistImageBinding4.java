@@ -23,7 +23,7 @@ import fm.awa.liverpool.ui.playlist.PlaylistImageView;
  * a clickable root. Dirty bits: 1 is the playlist request field, 2 the image request field, 4 the
  * show-playlist flag, 8 artworkData, 16 artworkHandler and 32 full invalidation.
  */
-public class PlaylistImageBinding4 extends PlaylistImageBinding3 implements PositionClickListener.Listener {
+public class PlaylistImageBinding4 extends PlaylistImageBinding3 implements PositionClickListener.ClickCallback {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     public final View.OnClickListener clickCallback;
@@ -68,7 +68,7 @@ public class PlaylistImageBinding4 extends PlaylistImageBinding3 implements Posi
         return onChangePlaylist((DistinctMutableLiveData) object, fieldId);
     }
 
-    @Override // app.ui.listener.PositionClickListener.Listener
+    @Override // app.ui.listener.PositionClickListener.ClickCallback
     public final void onItemClick(int sourceId, View view) {
         // The handler is read when the click happens, so setting it changes no view; bit 16 is in
         // no mask of executeBindings for that reason.
@@ -216,11 +216,11 @@ public class PlaylistImageBinding4 extends PlaylistImageBinding3 implements Posi
             ViewExtKt.setVisible(this.playlistImageView, showPlaylistImage);
         }
         if ((dirty & 42) != 0) {
-            ImageViewExtKt.loadImage(this.imageView, imageRequest, 0, 0, null, null);
+            ImageViewExtKt.loadImageRequest(this.imageView, imageRequest, 0, 0, null, null);
         }
         if ((32 & dirty) != 0) {
             // clickCallback is final, so it only needs attaching on full invalidation.
-            ViewExtKt.setOnClickListener(this.rootLayout, this.clickCallback, null, null);
+            ViewExtKt.setOnClick(this.rootLayout, this.clickCallback, null, null);
         }
         if ((dirty & 41) != 0) {
             this.playlistImageView.setPlaylistImageRequest(playlistRequest);
@@ -241,5 +241,20 @@ public class PlaylistImageBinding4 extends PlaylistImageBinding3 implements Posi
         // handler.
         this.clickCallback = new PositionClickListener(this, 1);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setArtworkHandler((FullScreenImageDialog.Listener) variable);
+        }
+        else if (146 == variableId) {
+            setArtworkData((FullScreenImageDialog.FullScreenImageState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -210,7 +210,7 @@ public class PlaylistMenuBinding2 extends MyPlaylistMenuBinding2 implements Posi
     }
 
     @Override
-    public void setActions(MyPlaylistMenuListener actions) {
+    public void setMenuData(MyPlaylistMenuListener actions) {
         this.listener = actions;
         synchronized (this) {
             this.mDirtyFlags |= 128;
@@ -442,5 +442,20 @@ public class PlaylistMenuBinding2 extends MyPlaylistMenuBinding2 implements Posi
             default:
                 return;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setViewData((PortMyPlaylistMenuDialogView.PlaylistMenuViewData) variable);
+        }
+        else if (70 == variableId) {
+            setMenuData((MyPlaylistMenuListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

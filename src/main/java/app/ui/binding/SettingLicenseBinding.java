@@ -70,7 +70,7 @@ public class SettingLicenseBinding extends ContentBinding {
     }
 
     @Override
-    public void setViewModel(final LicenseSettingsViewModel viewModel) {
+    public void setContent(final LicenseSettingsViewModel viewModel) {
         this.content = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 4L;
@@ -172,5 +172,17 @@ public class SettingLicenseBinding extends ContentBinding {
         setRootTag(root);
         // Starts with all bits set, so the first pass binds every view.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setContent((LicenseSettingsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

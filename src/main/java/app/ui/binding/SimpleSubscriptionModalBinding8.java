@@ -16,7 +16,7 @@ import app.events.DistinctStringLiveData;
 import app.ui.binding2.TextViewExtKt;
 import app.ui.binding2.ViewExtKt;
 import app.player.binder.x1.g.SimpleSubscriptionModalListener;
-import app.ui.listener.ClickCallback;
+import app.ui.listener.PositionClickListener;
 import fm.awa.liverpool.R;
 import fm.awa.liverpool.ui.subscription.modal_simple.PortSimpleSubscriptionModalView;
 
@@ -26,7 +26,7 @@ import fm.awa.liverpool.ui.subscription.modal_simple.PortSimpleSubscriptionModal
  * onFieldChange. Bit 13 (8192) is modalState, bit 14 (16384) the listener and bit 15 (32768) a
  * full rebind.
  */
-public class SimpleSubscriptionModalBinding8 extends SimpleSubscriptionModalBaseBinding implements ClickCallback.Listener {
+public class SimpleSubscriptionModalBinding8 extends SimpleSubscriptionModalBaseBinding implements PositionClickListener.ClickCallback {
     /**
      * There are ten binding slots. Slot 0 is the root, 1 the action button, 2 the price text, 3–7
      * the included parts A–E, and 8–9 the views listed in sViewsWithIds.
@@ -78,7 +78,7 @@ public class SimpleSubscriptionModalBinding8 extends SimpleSubscriptionModalBase
         setContainedBinding(this.partTypeE);
         setRootTag(view);
         // The id 1 comes back as the first argument of onItemClick, which does not read it.
-        this.mCallback = new ClickCallback(this, 1);
+        this.mCallback = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -304,14 +304,14 @@ public class SimpleSubscriptionModalBinding8 extends SimpleSubscriptionModalBase
             ViewExtKt.setVisible(this.priceText, priceVisible);
         }
         if ((j & 45056) != 0) {
-            TextViewExtKt.setText(this.priceText, priceTextValue, null);
+            TextViewExtKt.setTextAndSize(this.priceText, priceTextValue, null);
         }
         // mCallback never changes, so the click listener is set only on a full rebind.
         if ((j & 32768) != 0) {
             ViewExtKt.setOnClick(this.actionButton, this.mCallback, null, null);
         }
         if ((j & 41984) != 0) {
-            TextViewExtKt.setText(this.actionButton, actionButtonText, null);
+            TextViewExtKt.setTextAndSize(this.actionButton, actionButtonText, null);
         }
         // 49152 = full rebind (32768) + listener (16384). All five parts get the same listener.
         if ((j & 49152) != 0) {
@@ -507,5 +507,20 @@ public class SimpleSubscriptionModalBinding8 extends SimpleSubscriptionModalBase
             this.mDirtyFlags |= 2;
         }
         return true;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setModalState((PortSimpleSubscriptionModalView.ModalState) variable);
+        }
+        else if (70 == variableId) {
+            setSubscriptionModel((SimpleSubscriptionModalListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -72,7 +72,7 @@ public class TrackLineCheckBinding extends LabeledCheckBinding  {
     }
 
     @Override
-    public void setViewData(LabeledCheckView.LabeledCheckViewData viewData) {
+    public void setLabeledCheckViewData(LabeledCheckView.LabeledCheckViewData viewData) {
         this.viewData = viewData;
         synchronized(this) {
             // Bit 5 (0x20) is also in every mask. Replacing viewData rereads all five fields and
@@ -273,4 +273,16 @@ public class TrackLineCheckBinding extends LabeledCheckBinding  {
         flag 5 (0x20L): viewData
         flag 6 (0x40L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setLabeledCheckViewData((LabeledCheckView.LabeledCheckViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

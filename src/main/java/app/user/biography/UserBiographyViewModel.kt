@@ -2,7 +2,7 @@ package app.user.biography
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
-import c.l.i_2
+import androidx.databinding.ObservableField
 import fm.awa.common.extension.orFalse
 import fm.awa.common.rx.dontDispose
 import fm.awa.data.entity_image.dto.EntityImageRequest
@@ -14,10 +14,10 @@ import app.user.profile2.UserProfileByIdSource
 import app.user.session.UserProfileByIdProvider
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
-import fm.awa.liverpool.ui.common.disposables
+import app.ui.lifecycle.disposables
 import fm.awa.liverpool.ui.error.ErrorHandlerViewModel
 import app.player.toolbar.title.TitleToolbarViewModel
-import app.realm.d1
+import io.realm.RealmResults
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
@@ -42,8 +42,8 @@ class UserBiographyViewModel(
         userId = bundle.userId
     }
 
-    val userProfileState = i_2<UserProfileEntity>()
-    val miniPlayerState = i_2<MiniPlayerState>()
+    val userProfileState = ObservableField<UserProfileEntity>()
+    val miniPlayerState = ObservableField<MiniPlayerState>()
 
     val navigationEvents = SingleLiveEvent<UserBiographyNavigation>()
     val dialogEvents = SingleLiveEvent<UserBiographyDialogEvent>()
@@ -55,7 +55,7 @@ class UserBiographyViewModel(
 
         disposables.add(
             observeMiniPlayerState()
-                .subscribe(miniPlayerState::h, errorHandlerViewModel::notifyError)
+                .subscribe(miniPlayerState::set, errorHandlerViewModel::notifyError)
         )
 
         // Not tied to the lifecycle: the sync is left to finish on its own
@@ -80,13 +80,13 @@ class UserBiographyViewModel(
         false -> errorHandlerViewModel.notifyError(e)
     }
 
-    private fun onUserProfileChanged(profiles : d1<UserProfileEntity>) {
+    private fun onUserProfileChanged(profiles : RealmResults<UserProfileEntity>) {
         // An empty result or a null flag counts as available, so a missing profile sets a null
         // state and a null title.
         when (profiles.firstOrNull()?.isNotAvailable.orFalse()) {
             true -> handleNotAvailable()
             else -> {
-                userProfileState.h(profiles.firstOrNull())
+                userProfileState.set(profiles.firstOrNull())
                 titleToolbarViewModel.setTitle(profiles.firstOrNull()?.displayName)
             }
         }

@@ -1,13 +1,13 @@
 package app.user.session
 
 import f.a.e.i3.user.model.UserRecord
-import g.a.u.b.Flowable
-import app.realm.d1
+import io.reactivex.rxjava3.core.Flowable
+import io.realm.RealmResults
 
 interface CurrentUserProvider {
 
     /**
      * Streams the record of the user currently signed in.
      */
-    fun invoke(): Flowable<d1<UserRecord>>
+    fun invoke(): Flowable<RealmResults<UserRecord>>
 }

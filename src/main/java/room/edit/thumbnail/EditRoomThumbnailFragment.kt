@@ -5,10 +5,10 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import c.r.d0
+import androidx.lifecycle.ViewModelProvider
 import com.theartofdev.edmodo.cropper.CropImage
 import com.theartofdev.edmodo.cropper.CropImageView
-import e.a.h.g_2
+import dagger.android.support.DaggerFragment
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.liverpool.R
 import fm.awa.liverpool.databinding.EditRoomThumbnailFragmentBinding
@@ -22,13 +22,13 @@ import ui.popup.PopUpManager
 import room.edit.ui.ChildFragmentNavigator
 import javax.inject.Inject
 
-internal class EditRoomThumbnailFragment : g_2(R.layout.edit_room_thumbnail_fragment), MainUiMarker, ConditionCheck, ScreenLogProvider {
+internal class EditRoomThumbnailFragment : DaggerFragment(R.layout.edit_room_thumbnail_fragment), MainUiMarker, ConditionCheck, ScreenLogProvider {
   val viewModel: EditRoomThumbnailViewModel by lazy {
-    d0(this, viewModelFactory).a(EditRoomThumbnailViewModel::class.java)
+    ViewModelProvider(this, viewModelFactory).a(EditRoomThumbnailViewModel::class.java)
   }
 
   @Inject
-  lateinit var viewModelFactory: d0.b_2
+  lateinit var viewModelFactory: ViewModelProvider.Factory
 
   @Inject
   lateinit var navigationOwner: FragmentNavigator
@@ -116,13 +116,13 @@ internal class EditRoomThumbnailFragment : g_2(R.layout.edit_room_thumbnail_frag
 
   private fun startCrop(sourceUri: Uri, destinationUri: Uri) {
     // Opens the crop screen for a 5:4 rectangle; the result comes back in onActivityResult.
-    CropImage.a(sourceUri)
-        .h(destinationUri)
-        .c(true)
-        .d(true)
-        .e(5, 4)
-        .f(CropImageView.c_2.RECTANGLE)
-        .i(requireContext(), this)
+    CropImage.activity(sourceUri)
+        .setOutputUri(destinationUri)
+        .setFixAspectRatio(true)
+        .setAutoZoomEnabled(true)
+        .setAspectRatio(5, 4)
+        .setCropShape(CropImageView.CropShape.RECTANGLE)
+        .start(requireContext(), this)
   }
 
   companion object {

@@ -3,7 +3,7 @@ package app.download.artist.detail2
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import app.artist.query.ArtistItemsSource
-import app.core.ValueHolder
+import app.settings.realm.ValueHolder
 import app.discovery.model.ArtistEntity
 import app.download.content.ArtistDownloadAction
 import app.download.content.TrackCancel
@@ -27,11 +27,11 @@ import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposables
+import app.ui.lifecycle.disposables
 import fm.awa.liverpool.ui.download.DownloadStatusView
 import fm.awa.liverpool.ui.download.not_downloaded.artist.detail.NotDownloadedArtistDetailBundle
-import g.a.u.c.b_2
-import app.realm.d1
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.realm.RealmResults
 
 /**
  * Screen state for one artist's not-yet-downloaded albums. Streams start in onStart and only once
@@ -57,7 +57,7 @@ internal class NotDownloadedArtistDetailViewModel(
     override val disposableObserver: LifecycleDisposable by disposables()
 
     internal val trackDownloadStatus = ObservableField<ValueHolder<DownloadTarget>>()
-    internal val albumListLiveData = ObservableField<d1<NotDownloadedAlbum>>()
+    internal val albumListLiveData = ObservableField<RealmResults<NotDownloadedAlbum>>()
     internal val downloadTrackProgress = ObservableField<DownloadTrackProgress>()
     internal val mediaPlayingState = ObservableField<MediaPlayingState>()
     override val miniPlayerState = ObservableField<MiniPlayerState>()
@@ -70,7 +70,7 @@ internal class NotDownloadedArtistDetailViewModel(
      * Must follow setArtistId. Without an id it returns before subscribing, so even the mini
      * player state stays unset.
      */
-    override fun onStart(disposable: b_2) {
+    override fun onStart(disposable: CompositeDisposable) {
         super.onStart(disposable)
         val artistId = this.artistId ?: return
 
@@ -83,7 +83,7 @@ internal class NotDownloadedArtistDetailViewModel(
                 )
         )
 
-        disposable.b(observeArtistById.getArtistItems(artistId)
+        disposable.addAll(observeArtistById.getArtistItems(artistId)
                 .subscribe(
                         { onArtistLoaded(it) },
                         { errorHandlerViewModel.notifyError(it) }
@@ -99,21 +99,21 @@ internal class NotDownloadedArtistDetailViewModel(
                 )
         )
 
-        disposable.b(observePendingDownloadByContentType.observePendingDownloadsByContentType(DownloadContentType.TRACK)
+        disposable.addAll(observePendingDownloadByContentType.observePendingDownloadsByContentType(DownloadContentType.TRACK)
                 .subscribe(
                         { trackDownloadStatus.set(it) },
                         { errorHandlerViewModel.notifyError(it) }
                 )
         )
 
-        disposable.b(observeCurrentMediaPlayingState()
+        disposable.addAll(observeCurrentMediaPlayingState()
                 .subscribe(
                         { mediaPlayingState.set(it) },
                         { errorHandlerViewModel.notifyError(it) }
                 )
         )
 
-        disposable.b(observeDownloadTrackProgress()
+        disposable.addAll(observeDownloadTrackProgress()
                 .subscribe(
                         { downloadTrackProgress.set(it) },
                         { errorHandlerViewModel.notifyError(it) }
@@ -167,12 +167,12 @@ internal class NotDownloadedArtistDetailViewModel(
         artistId = bundle.artistId
     }
 
-    private fun onArtistLoaded(artists: d1<ArtistEntity>) {
+    private fun onArtistLoaded(artists: RealmResults<ArtistEntity>) {
         // Uses the first artist only and passes null when none came back.
         titleToolbarViewModel.setTitle(artists.firstOrNull()?.name)
     }
 
-    private fun onNotDownloadedAlbumsLoaded(albums: d1<NotDownloadedAlbum>) {
+    private fun onNotDownloadedAlbumsLoaded(albums: RealmResults<NotDownloadedAlbum>) {
         // Once no not-downloaded albums remain, for example after all are downloaded or deleted,
         // leave the screen instead of showing an empty list.
         if (albums.isEmpty()) {

@@ -10,7 +10,7 @@ import app.genre.comment.model.PlaybackState
 import f.a.e.genre.topgenre.TopGenreSectionsFactory
 import fm.awa.data.genre.dto.GenreId
 import fm.awa.data.proto.GenreDetailProto
-import app.realm.d1
+import io.realm.RealmResults
 
 class GenreContentStore(
     realmUtil: RealmUtil,
@@ -26,7 +26,7 @@ class GenreContentStore(
         }
     }
 
-    override fun findGenreContent(genreId: GenreId): d1<PlaybackState> {
+    override fun findGenreContent(genreId: GenreId): RealmResults<PlaybackState> {
         return queryList { realm ->
             RealmQueries.findAllById(realm, genreId.id, PlaybackState::class.java)
         }
@@ -41,13 +41,13 @@ class GenreContentStore(
             insertDataSet(realm, dataSet)
 
             val userBlockStatus = userBlockStatusConverter.convertAll(data.userBlocks)
-            realm.w1(userBlockStatus)
+            realm.insertOrUpdate(userBlockStatus)
 
             // Built last because it needs the data set and block statuses written above. A null
             // result skips only this write, and the earlier writes are still kept.
             val genreContent = genreContentConverter.convertTopGenre(genreId, realm, data, dataSet, timestamp, userBlockStatus)
             if (genreContent != null) {
-                realm.s1(genreContent)
+                realm.insertOrUpdate(genreContent)
             }
         }
     }

@@ -9,7 +9,7 @@ import app.genre.comment.model.FeedItem
 import f.a.e.genre.topgenre.MoodPlaylistsConverter
 import fm.awa.data.genre.dto.GenreMoodEssentialsPlaylistsId
 import fm.awa.data.proto.EssentialsV6Proto
-import app.realm.d1
+import io.realm.RealmResults
 
 class GenreMoodEssentialsPlaylistsStore(
     realmUtil: RealmUtil,
@@ -27,7 +27,7 @@ class GenreMoodEssentialsPlaylistsStore(
         }
     }
 
-    override fun findEssentialsPlaylists(genreMoodEssentialsPlaylistsId: GenreMoodEssentialsPlaylistsId): d1<FeedItem> {
+    override fun findEssentialsPlaylists(genreMoodEssentialsPlaylistsId: GenreMoodEssentialsPlaylistsId): RealmResults<FeedItem> {
         return queryList { realm ->
             RealmQueries.findAllById(realm, genreMoodEssentialsPlaylistsId.id, FeedItem::class.java)
         }
@@ -42,7 +42,7 @@ class GenreMoodEssentialsPlaylistsStore(
             val playlists = genreMoodEssentialsPlaylistsConverter.toMoodPlaylists(realm, genreMoodEssentialsPlaylistsId, data.playlists, dataSet, timestamp)
             // Stores the continuation token that a later update must present as previousToken.
             playlists.label = data.next
-            realm.s1(playlists)
+            realm.insertOrUpdate(playlists)
         }
     }
 
@@ -76,7 +76,7 @@ class GenreMoodEssentialsPlaylistsStore(
             existsPlaylistFeedItem.entries.addAll(newPlaylistFeedItem)
             existsPlaylistFeedItem.label = data.next
 
-            realm.s1(existsPlaylistFeedItem)
+            realm.insertOrUpdate(existsPlaylistFeedItem)
         }
     }
 }

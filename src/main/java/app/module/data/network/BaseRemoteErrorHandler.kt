@@ -75,7 +75,7 @@ abstract class BaseRemoteErrorHandler constructor(protected val context: Context
         return ApiException.createHttpException(
             message = message(),
             cause = this,
-            code = HttpStatus.getAll(code()),
+            code = HttpStatus.fromCode(code()),
             rawStatusCode = code(),
             body = parseApiErrorBody(errorResponse)
         )
@@ -123,7 +123,7 @@ abstract class BaseRemoteErrorHandler constructor(protected val context: Context
             .isNotEmpty()
     }
 
-    protected fun <T> Throwable.toErrorSingle(): Single<T> = Single.error(toApiException())
+    protected fun <T : Any> Throwable.toErrorSingle(): Single<T> = Single.error(toApiException())
 
     protected fun Throwable.toErrorCompletable(): Completable = Completable.error(toApiException())
 

@@ -3,11 +3,11 @@ package app.mood.track.query
 import app.genre.mood.model.OfficialPlaylists
 import fm.awa.data.mood.dto.MoodId
 import io.reactivex.rxjava3.core.Flowable
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Supplies the OfficialPlaylists observed for one mood.
  */
 internal interface MoodAlbumListFactory {
-    fun create(moodId: MoodId): Flowable<d1<OfficialPlaylists>>
+    fun create(moodId: MoodId): Flowable<RealmResults<OfficialPlaylists>>
 }

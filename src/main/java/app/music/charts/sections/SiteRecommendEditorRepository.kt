@@ -10,7 +10,7 @@ import app.library.model2.CountState
 import app.library.model2.PlaylistState
 import fm.awa.data.proto.DataSetProto
 import fm.awa.data.proto.SiteRecommendEditorV4Proto
-import app.realm.d1
+import io.realm.RealmResults
 import timber.log.Timber
 
 class SiteRecommendEditorRepository(
@@ -20,7 +20,7 @@ class SiteRecommendEditorRepository(
     private val essentialsPlaylistsConverter: SiteRecommendEditorConverter
 ) : BaseRealmRepository(realmUtil), SiteRecommendEditorSource {
 
-    override fun get(): d1<PlaylistState> {
+    override fun get(): RealmResults<PlaylistState> {
         return queryList { realm -> RealmQueries.findAll(realm, "id", PlaylistState::class.java) }
     }
 
@@ -66,7 +66,7 @@ class SiteRecommendEditorRepository(
             realm.insertDataSet(dataSet)
 
             proto?.let {
-                realm.s1(
+                realm.insertOrUpdate(
                     essentialsPlaylistsConverter.convertRecommendEditor(
                         realm,
                         it,
@@ -76,7 +76,7 @@ class SiteRecommendEditorRepository(
                 )
                 // Sets the paging baseline: later merges must pass pagenation as their offset to
                 // be applied.
-                realm.s1(CountState().apply {
+                realm.insertOrUpdate(CountState().apply {
                     this.count = count
                     this.level = pagenation
                 })
@@ -133,10 +133,10 @@ class SiteRecommendEditorRepository(
                 latestPlaylistsState.apply {
                     items.addAll(newList)
                 }
-                realm.s1(latestPlaylistsState)
+                realm.insertOrUpdate(latestPlaylistsState)
                 // Level advances by count, not by newList.size: offset 20, count 20 and 5
                 // duplicates dropped still give level 40.
-                realm.s1(latestCountState.apply {
+                realm.insertOrUpdate(latestCountState.apply {
                     this.level += count
                 })
             }

@@ -34,8 +34,8 @@ import app.player.preview.isCurrentTrack
 import app.events.DistinctStringLiveData
 import app.events.SingleLiveEvent
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import app.realm.d1
-import app.realm.u0
+import io.realm.RealmResults
+import io.realm.RealmList
 import io.reactivex.rxjava3.core.Completable
 import java.util.concurrent.TimeUnit
 
@@ -62,7 +62,7 @@ class EditPlaylistAddArtistTracksPresenter(
     private var bundle: EditPlaylistAddFromArtistTracksBundle? = null
 
     val artistSubject = DistinctStringLiveData()
-    val artworkSubject = ObservableField<u0<Artwork>>()
+    val artworkSubject = ObservableField<RealmList<Artwork>>()
     private val filterQueryTextProcessor = io.reactivex.rxjava3.processors.BehaviorProcessor.create<String>()
     private val loadMoreRequestProcessor = io.reactivex.rxjava3.processors.PublishProcessor.create<Unit>()
 
@@ -191,14 +191,14 @@ class EditPlaylistAddArtistTracksPresenter(
         editPlaylistAddViewModel.selectTrackWithAnimation(trackId, artworkRect, request)
     }
 
-    private fun onArtistLoaded(results: d1<ArtistEntity>) {
+    private fun onArtistLoaded(results: RealmResults<ArtistEntity>) {
         // Only the first entry is used. An empty result publishes a null name.
         val artistEntity = results.firstOrNull()
 
         artistSubject.update(artistEntity?.name)
     }
 
-    private fun onArtworkLoaded(results: d1<ArtistMediaEntity>) {
+    private fun onArtworkLoaded(results: RealmResults<ArtistMediaEntity>) {
         // Only the first entry is used. An empty result publishes null media.
         val artistMediaEntity = results.firstOrNull()
 

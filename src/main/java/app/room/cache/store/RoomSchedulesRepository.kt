@@ -7,7 +7,7 @@ import app.data.realm.RealmUtil
 import app.room.converter.RoomListConverter
 import app.room.model.RoomRecordList
 import fm.awa.data.proto.RoomsProto
-import app.realm.d1
+import io.realm.RealmResults
 
 class RoomSchedulesRepository(
     realmUtil: RealmUtil,
@@ -19,13 +19,13 @@ class RoomSchedulesRepository(
      * Each saved room list carries the clock time at saving, given to the converter.
      */
     override fun saveRooms(proto: RoomsProto) = runTransaction {
-        it.s1(roomSchedulesConverter.convertRooms(proto, clock.millis()))
+        it.insertOrUpdate(roomSchedulesConverter.convertRooms(proto, clock.millis()))
     }
 
     /**
      * Returns every stored room list, with no filter by id.
      */
-    override fun get(): d1<RoomRecordList> = queryList {
+    override fun get(): RealmResults<RoomRecordList> = queryList {
         RealmQueries.findAll(it, RoomRecordList::class.java)
     }
 }

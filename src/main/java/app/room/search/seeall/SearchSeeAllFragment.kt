@@ -1,5 +1,6 @@
 package app.room.search.seeall
 
+import ui.databinding.dataBinding
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -15,7 +16,7 @@ import app.roomrequest.detail.RoomRequestUserDetailFragment
 import app.roomrequest.tagdetail.RoomRequestTagDetailFragment
 import app.search.track.ChildFragmentNavigator
 import ui.popup.PopUpManager
-import e.a.h.g
+import dagger.android.support.DaggerFragment
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.liverpool.R
 import fm.awa.liverpool.databinding.RoomRequestSearchSeeAllFragmentBinding
@@ -31,7 +32,7 @@ import javax.inject.Inject
  * Lists every result of one search category. Tapping an item opens its detail screen as a child
  * fragment.
  */
-internal class SearchSeeAllFragment : g(R.layout.room_request_search_see_all_fragment), MainUiMarker, ScreenLogProvider {
+internal class SearchSeeAllFragment : DaggerFragment(R.layout.room_request_search_see_all_fragment), MainUiMarker, ScreenLogProvider {
     companion object {
         /**
          * "key_bundle" must match the key read in onCreate.
@@ -44,7 +45,7 @@ internal class SearchSeeAllFragment : g(R.layout.room_request_search_see_all_fra
             }
     }
 
-    private val binding: RoomRequestSearchSeeAllFragmentBinding by d.q.a.a.a(this)
+    private val binding: RoomRequestSearchSeeAllFragmentBinding by dataBinding()
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject lateinit var contentHelper: FragmentNavigator
     @Inject lateinit var trackingHelper: PopUpManager

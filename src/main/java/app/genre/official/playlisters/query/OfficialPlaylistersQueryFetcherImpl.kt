@@ -4,7 +4,7 @@ import app.core.data.officialplaylister.OfficialPlaylistersProvider
 import app.core.data.officialplaylister.entity.OfficialLanmerix
 import app.resources.deferFlowable
 import io.reactivex.rxjava3.core.Flowable
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * The injected OfficialPlaylistersProvider is the app.core.data.officialplaylisters one, not the
@@ -14,7 +14,7 @@ class OfficialPlaylistersQueryFetcherImpl(
     private val officialPlaylistersQuery: OfficialPlaylistersProvider
 ) : OfficialPlaylistersQueryFetcher {
 
-    override fun invoke(): Flowable<d1<OfficialLanmerix>> {
+    override fun invoke(): Flowable<RealmResults<OfficialLanmerix>> {
         return deferFlowable { officialPlaylistersQuery.get() }
     }
 }

@@ -22,7 +22,7 @@ import fm.awa.liverpool.ui.edit_playlist.add.artist.album.EditPlaylistAddFromArt
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.processors.BehaviorProcessor
-import app.realm.u0
+import io.realm.RealmList
 import java.util.concurrent.TimeUnit
 
 internal class EditPlaylistAddArtistAlbumsPresenter(
@@ -41,7 +41,7 @@ internal class EditPlaylistAddArtistAlbumsPresenter(
     private var bundle: EditPlaylistAddFromArtistAlbumsBundle? = null
     val artistName = DistinctStringLiveData()
     val filterQuery = DistinctStringLiveData()
-    val artworks = ObservableField<u0<ArtistCoverEntity>>()
+    val artworks = ObservableField<RealmList<ArtistCoverEntity>>()
     val filteredArtistAlbums = ObservableField<FilteredArtistAlbums>()
     val trackKeys = ObservableField<List<String>>()
     val dialogEvent = SingleLiveEvent<ArtistAlbumsDialogEvent>()

@@ -32,7 +32,7 @@ import app.error.ErrorViewModel
 import app.player.preview.isCurrentTrack
 import app.ui.player.trackline.EditPlaylistAddViewModel
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import app.realm.u0
+import io.realm.RealmList
 
 class EditPlaylistAddFromArtistViewModel(
     val editPlaylistAddViewModel: EditPlaylistAddViewModel,
@@ -56,8 +56,8 @@ class EditPlaylistAddFromArtistViewModel(
 
     val artistName = DistinctStringLiveData()
     val artist = ObservableField<ArtistEntity>()
-    val tracks = ObservableField<u0<PlaybackTrack>>()
-    val albums = ObservableField<u0<ArtistCoverEntity>>()
+    val tracks = ObservableField<RealmList<PlaybackTrack>>()
+    val albums = ObservableField<RealmList<ArtistCoverEntity>>()
     val previewPlayerInfo = ObservableField<PreviewPlayerInfo>()
     val downloadedContent = ObservableField<DownloadedContentChecker>()
 

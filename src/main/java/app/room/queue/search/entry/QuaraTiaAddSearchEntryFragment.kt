@@ -1,5 +1,6 @@
 package app.room.queue.search.entry
 
+import ui.databinding.dataBinding
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -13,7 +14,7 @@ import app.inview.ScreenLogProvider
 import ui.popup.PopUpManager
 import javax.inject.Inject
 
-class QuaraTiaAddSearchEntryFragment : e.a.h.g_2(
+class QuaraTiaAddSearchEntryFragment : dagger.android.support.DaggerFragment(
     R.layout.room_queue_add_search_entry_fragment,
 ), ScreenLogProvider {
 
@@ -29,7 +30,7 @@ class QuaraTiaAddSearchEntryFragment : e.a.h.g_2(
         fun newInstance() = QuaraTiaAddSearchEntryFragment()
     }
 
-    private val binding: QuaraTiaAddSearchEntryFragmentBinding by d.q.a.a.a(this)
+    private val binding: QuaraTiaAddSearchEntryFragmentBinding by dataBinding()
 
     /**
      * This is lazy because viewModelFactory is injected, and onCreate is the first place that

@@ -82,10 +82,10 @@ class SearchApiClient(
 
     override fun searchPicture(proto: SearchPictureRequestProto, limit: Int): Single<SearchPictureResultProto> =
         service.getPictureSearch(proto, limit)
-            .onErrorResumeNext { onApiError(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
 
     /**
-     * checkResponse runs before map, so LSEData.from only sees responses it accepted. An exception
+     * throwIfUnsuccessful runs before map, so LSEData.from only sees responses it accepted. An exception
      * thrown there still reaches onApiError, because onErrorResumeNext comes last. hashKey is sent
      * as cachedLyrics.
      */
@@ -97,16 +97,16 @@ class SearchApiClient(
         hashKey: String?
     ): Single<LSEData> =
         service.searchLSEData(
-            version = lseVersion.sdkVersion,
+            version = lseVersion.getSdkVersion(),
             cachedLyrics = hashKey,
             trackName = trackName,
             albumName = albumName,
             artistName = artistName,
             playbackTime = playbackTimeInSec
         )
-            .doOnSuccess { checkResponse(it) }
+            .doOnSuccess { throwIfUnsuccessful(it) }
             .map { LSEData.from(it) }
-            .onErrorResumeNext { onApiError(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
 
     /**
      * The type is fixed to "lines" for this call.
@@ -118,7 +118,7 @@ class SearchApiClient(
         playbackTimeInSec: Long
     ): Single<LyricsProto> =
         service.searchLyrics("lines", trackName, albumName, artistName, playbackTimeInSec)
-            .onErrorResumeNext { onApiError(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
 
     /**
      * A null albumId or artistId is left out of the query, not sent empty.
@@ -133,9 +133,9 @@ class SearchApiClient(
         isHumming: Boolean
     ): Single<SearchResultV4Proto> =
         service.getSearch(query, size, targets, offset, albumId, artistId, isHumming)
-            .onErrorResumeNext { onApiError(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
 
     override fun getTrendSearch(limit: Int, offset: Int): Single<TrendSearchProto> =
         service.getTrendSearch(limit, offset)
-            .onErrorResumeNext { onApiError(it) }
+            .onErrorResumeNext { it.toErrorSingle() }
 }

@@ -8,14 +8,14 @@ import android.widget.FrameLayout
 
 import androidx.recyclerview.widget.GridLayoutManager
 
-import c.l.f_2
+import androidx.databinding.DataBindingUtil
 
 import fm.awa.app.databinding.NewMusicViewBinding
 import app.ui.binding2.ImageCallback
-import fm.awa.app.ui.common.util.addPagingListener
-import fm.awa.app.ui.common.util.disableItemAnimations
-import fm.awa.app.ui.common.util.dpToPx
-import fm.awa.app.ui.common.util.setOnScrollPositionListener
+import app.ui.util.addPagingListener
+import app.ui.util.disableItemAnimations
+import app.ui.util.dpToPx
+import app.ui.util.setOnScrollPositionListener
 import app.newmusic.NewMusicItemListener
 import app.newmusic.NewMusicPage
 import app.album.detail.cache.AlbumDetailCache
@@ -27,7 +27,7 @@ import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.liverpool.R
 
-import app.realm.u0
+import io.realm.RealmList
 
 class PortNewMusicView @JvmOverloads constructor(
     context: Context,
@@ -47,7 +47,7 @@ class PortNewMusicView @JvmOverloads constructor(
      */
     private val controller = NewMusicPage(context)
 
-    private val binding = (f_2.h(LayoutInflater.from(context), R.layout.new_music_view, this, true) as NewMusicViewBinding).apply {
+    private val binding = (DataBindingUtil.h(LayoutInflater.from(context), R.layout.new_music_view, this, true) as NewMusicViewBinding).apply {
         with(recyclerView.disableItemAnimations()) {
             // Two columns wide.
             val glm = GridLayoutManager(context, 2)
@@ -69,19 +69,19 @@ class PortNewMusicView @JvmOverloads constructor(
         }
     }
 
-    fun setNewReleaseGenrePlaylists(genrePlaylists: u0<Playlist>?) {
+    fun setNewReleaseGenrePlaylists(genrePlaylists: RealmList<Playlist>?) {
         controller.updateGenrePlaylists(genrePlaylists)
     }
 
-    fun setNewMusicAttentions(attentions: u0<MediaItem>?) {
+    fun setNewMusicAttentions(attentions: RealmList<MediaItem>?) {
         controller.updateAttentions(attentions)
     }
 
-    fun setNewReleasePlaylists(newReleasePlaylists: u0<Playlist>?) {
+    fun setNewReleasePlaylists(newReleasePlaylists: RealmList<Playlist>?) {
         controller.updateNewReleasePlaylists(newReleasePlaylists)
     }
 
-    fun setNewAlbums(newAlbums: u0<AlbumDetailCache>?) {
+    fun setNewAlbums(newAlbums: RealmList<AlbumDetailCache>?) {
         controller.updateNewAlbums(newAlbums)
     }
 

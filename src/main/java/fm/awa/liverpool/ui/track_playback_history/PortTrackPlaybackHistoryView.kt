@@ -8,14 +8,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.content.DownloadedContentChecker
 import app.ui.binding.MiniPlayerListBinding7
-import fm.awa.app.ui.common.util.disableItemAnimations
+import app.ui.util.disableItemAnimations
 import app.playhistory.PlayHistoryController
 import app.playhistory.TrackPlaybackHistoryActions
 import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import playback.history.TrackPlaybackHistory
 import fm.awa.liverpool.R
-import app.realm.d1
+import io.realm.RealmResults
 
 class PortTrackPlaybackHistoryView : FrameLayout {
 
@@ -56,7 +56,7 @@ class PortTrackPlaybackHistoryView : FrameLayout {
         presenter.setDownloadedChecker(downloadedContentChecker)
     }
 
-    fun setHistories(trackPlaybackHistories: d1<TrackPlaybackHistory>?) {
+    fun setHistories(trackPlaybackHistories: RealmResults<TrackPlaybackHistory>?) {
         presenter.updateTracks(trackPlaybackHistories)
     }
 

@@ -3,9 +3,9 @@ package f.a.g.p.r.editplaylistaddtop
 import androidx.lifecycle.ViewModel
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
-import app.music.liverpool.ui.common.LifecycleDisposable
-import app.music.liverpool.ui.common.lifecycleDisposable
-import app.music.liverpool.ui.edit_playlist.add.EditPlaylistAddViewModel
+import fm.awa.liverpool.ui.common.LifecycleDisposable
+import fm.awa.liverpool.ui.common.lifecycleDisposable
+import app.ui.player.trackline.EditPlaylistAddViewModel
 
 /**
  * Acts as the row listener, turning each click into exactly one navigation event for the fragment

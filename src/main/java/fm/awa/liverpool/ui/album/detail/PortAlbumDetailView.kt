@@ -15,9 +15,9 @@ import app.download.model.DownloadTarget
 import app.playlist.model.PlaylistGroup
 import app.playback.track.PlaybackTrack
 import f.a.e.i3.user.model.UserRecord
-import app.core.ui.common.extension.disableItemAnimations
-import app.core.ui.common.extension.setOnScrollPositionListener
-import app.core.ui.common.extension.setRandomTransitionName
+import app.ui.util.disableItemAnimations
+import app.ui.util.setOnScrollPositionListener
+import app.ui.util.setRandomTransitionName
 import app.ui.binding2.ImageCallback
 import app.content.DownloadedContentChecker
 import app.ui.binding.SharedRecyclerMiniPlayerBinding
@@ -30,7 +30,7 @@ import fm.awa.data.media_queue.dto.MediaPlaylistType
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.common.view.layout_manager.ScrollToStartLayoutManager
-import app.realm.u0
+import io.realm.RealmList
 
 class PortAlbumDetailView @JvmOverloads constructor(
     context: Context,
@@ -164,7 +164,7 @@ class PortAlbumDetailView @JvmOverloads constructor(
         presenter.albumSubtitle = trackId
     }
 
-    fun setTracks(tracks: u0<PlaybackTrack>?) {
+    fun setTracks(tracks: RealmList<PlaybackTrack>?) {
         presenter.bindTracks(tracks)
     }
 }

@@ -3,8 +3,8 @@ package fm.awa.liverpool.ui.player.mini
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import ui.databinding.a
-import e.a.h.g_2
+import ui.databinding.dataBinding
+import dagger.android.support.DaggerFragment
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.liverpool.R
 import fm.awa.liverpool.databinding.PlayerMiniFragmentBinding
@@ -13,7 +13,7 @@ import fm.awa.liverpool.ui.player.detail.PlayerDetailBundle
 import app.player.navigation.PlayerDetailFragment
 import app.events.EventObserver
 
-class MiniPlayerFragment : g_2(R.layout.player_mini_fragment) {
+class MiniPlayerFragment : DaggerFragment(R.layout.player_mini_fragment) {
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
@@ -27,7 +27,7 @@ class MiniPlayerFragment : g_2(R.layout.player_mini_fragment) {
 
     lateinit var contentNavigator: FragmentNavigator
 
-    private val binding: PlayerMiniFragmentBinding by a.a(this)
+    private val binding: PlayerMiniFragmentBinding by dataBinding()
 
     fun setShouldShown(shouldShown: Boolean) {
         viewModel.setShouldShow(shouldShown)
@@ -57,7 +57,7 @@ class MiniPlayerFragment : g_2(R.layout.player_mini_fragment) {
         when (event) {
             is MiniPlayerNavigation.ToPlayer ->
                 PlayerDetailFragment.newInstance(
-                    PlayerDetailBundle(event.openFirstTime)
+                    PlayerDetailBundle(event.isOpenFirstTime)
                 ).also { contentNavigator.add(it) }
         }.confirmEnumerated()
     }

@@ -11,9 +11,9 @@ import app.ui.binding.RecyclerViewBindingBase
 import app.player.binder.x1.e.ArtistDetailListener
 import app.player.binder.x1.e.ArtistSectionsController
 import app.ui.util.disableItemAnimations
-import c.l.f_2
+import androidx.databinding.DataBindingUtil
 import fm.awa.liverpool.R
-import app.realm.d1
+import io.realm.RealmResults
 
 class PortSubscriptionArtistDetailView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0)
             : FrameLayout(context, attrs, defStyle) {
@@ -26,7 +26,7 @@ class PortSubscriptionArtistDetailView @JvmOverloads constructor(context: Contex
     private val binding: RecyclerViewBindingBase
 
     init {
-        binding = f_2.h(LayoutInflater.from(context), R.layout.subscription_artist_detail_view, this, true)
+        binding = DataBindingUtil.h(LayoutInflater.from(context), R.layout.subscription_artist_detail_view, this, true)
 
         val recyclerView = binding.recyclerView.disableItemAnimations()
         recyclerView.layoutManager = LinearLayoutManager(context)
@@ -42,7 +42,7 @@ class PortSubscriptionArtistDetailView @JvmOverloads constructor(context: Contex
     /**
      * Null is passed through unchanged. The controller decides what an absent artist list means.
      */
-    fun setSubscriptionArtists(subscriptionArtists: d1<TrialInfo>?) {
+    fun setSubscriptionArtists(subscriptionArtists: RealmResults<TrialInfo>?) {
         controller.updateArtists(subscriptionArtists)
     }
 

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import app.player.binder.z1.ToolbarBackListener
-import app.core.ui.databinding.SubTitleWithCloseToolbarBinding
+import app.ui.binding.SubTitleWithCloseToolbarBinding
 import fm.awa.liverpool.util.StringResource
 
 class SubTitleWithCloseToolbarView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
@@ -19,7 +19,7 @@ class SubTitleWithCloseToolbarView @JvmOverloads constructor(context: Context, a
      */
     fun setListener(listener: SubTitleWithCloseListener?) {
         binding.viewData = listener
-        binding.s()
+        binding.executePendingBindings()
     }
 
     /**
@@ -27,7 +27,7 @@ class SubTitleWithCloseToolbarView @JvmOverloads constructor(context: Context, a
      */
     fun setViewData(viewData: SubTitleWithCloseViewData?) {
         binding.presenter = viewData
-        binding.s()
+        binding.executePendingBindings()
     }
 
     interface SubTitleWithCloseListener : ToolbarBackListener {

@@ -9,18 +9,18 @@ import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
 import app.artwork.ArtworkConfig
 import fm.awa.domain.favorite.album.FavoriteAlbum
 import app.album.card.IndexedAlbumLineView
-import fm.awa.liverpool.ui.common.adapter.BinderAdapter
+import app.ui.pager.BinderAdapter
 import app.recycler.binder.CompositeBinder
 import fm.awa.liverpool.ui.common.binder.ItemBinder
 import app.recycler.binder.MessageLineItem
 import app.recycler.binder.SpaceLineBinder
 import app.ui.transition.Padding
-import fm.awa.liverpool.ui.common.util.dpToPx
+import app.ui.util.dpToPx
 import app.favorite.album.ui.FavoriteAlbumBinder
 import f.a.g.p.sortfilter.SortFilterEmptyItem
 import f.a.g.p.sortfilter.SortFilterItem
 import f.a.g.p.sortfilter.SortFilterView
-import app.realm.d1
+import io.realm.RealmResults
 
 /**
  * Holds the binder rows for the favorite-album picker. The show methods decide which header rows
@@ -106,7 +106,7 @@ internal class AlbumSelectController(context: Context) {
         return updated
     }
 
-    fun setAlbums(albums: d1<FavoriteAlbum>?, animate: Boolean) {
+    fun setAlbums(albums: RealmResults<FavoriteAlbum>?, animate: Boolean) {
         // The binder is reset before the new results are set only when animate is true.
         if (animate) {
             albumList.reset()

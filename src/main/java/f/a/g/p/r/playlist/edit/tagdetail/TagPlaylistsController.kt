@@ -2,13 +2,13 @@ package f.a.g.p.r.playlist.edit.tagdetail
 
 import android.content.Context
 import app.playlist.card.PlaylistLineBinder
-import app.main.client.ui.common.adapter.BinderAdapter
+import app.ui.pager.BinderAdapter
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.ItemBinder2
 import app.recycler.binder.SpaceLineBinder
 import app.artwork.ArtworkConfig
 import app.playlist.model.Playlist
-import app.realm.u0
+import io.realm.RealmList
 
 /**
  * Owns the artwork config and playlist binder that back the adapter, and forwards row actions to
@@ -46,7 +46,7 @@ class TagPlaylistsController(context: Context) {
         playlistList.setListener(TagPlaylistSelectionListener(listener))
     }
 
-    fun submitPlaylists(playlists: u0<Playlist>?) {
+    fun submitPlaylists(playlists: RealmList<Playlist>?) {
         playlistList.setResults(playlists)
     }
 

@@ -11,13 +11,13 @@ import app.artwork.ArtworkConfig
 import app.playback.track.PlaybackTrack
 import app.ui.binding.MiniPlayerListBinding2
 import app.content.DownloadedContentChecker
-import app.base.ui.screen.common.view.disableItemAnimations
+import app.ui.util.disableItemAnimations
 import app.download.downloaded.album.DownloadedAlbumDetailItems
 import app.download.downloaded.album.DownloadedAlbumDetailView
 import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.liverpool.R
-import app.realm.u0
+import io.realm.RealmList
 
 class PortDownloadedAlbumDetailView @JvmOverloads constructor(
         context: Context,
@@ -61,5 +61,5 @@ class PortDownloadedAlbumDetailView @JvmOverloads constructor(
         binding.playerState = playerState
     }
 
-    fun setTracks(waveInformationList: u0<PlaybackTrack>?) = controller.setDownloadedTracks(waveInformationList)
+    fun setTracks(waveInformationList: RealmList<PlaybackTrack>?) = controller.setDownloadedTracks(waveInformationList)
 }

@@ -7,13 +7,13 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.main.client.binding.EditPlaylistAddFromTagDetailViewBinding
-import app.main.client.view.common.recycler.addPagingListener
-import app.main.client.view.common.recycler.disableItemAnimations
+import app.ui.util.addPagingListener
+import app.ui.util.disableItemAnimations
 import f.a.g.p.r.playlist.edit.tagdetail.TagDetailListener
 import f.a.g.p.r.playlist.edit.tagdetail.TagPlaylistsController
 import app.playlist.model.Playlist
 import fm.awa.liverpool.R
-import app.realm.u0
+import io.realm.RealmList
 
 class PortEditPlaylistAddFromTagDetailView @JvmOverloads constructor(
     context: Context,
@@ -53,7 +53,7 @@ class PortEditPlaylistAddFromTagDetailView @JvmOverloads constructor(
     /**
      * Null is handed straight to the controller; this view keeps no copy of the playlists.
      */
-    fun setPlaylists(playlists: u0<Playlist>?) {
+    fun setPlaylists(playlists: RealmList<Playlist>?) {
         presenter.submitPlaylists(playlists)
     }
 }

@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.playlist.model.Playlist
 import fm.awa.liverpool.R
 import app.ui.binding.SharedPoolGridBinding
-import fm.awa.liverpool.ui.common.util.addPagingListener
-import fm.awa.liverpool.ui.common.util.disableItemAnimations
+import app.ui.util.addPagingListener
+import app.ui.util.disableItemAnimations
 
-import app.realm.u0
+import io.realm.RealmList
 
 class PortEditPlaylistAddFromUserDetailView @JvmOverloads constructor(
         context: Context,
@@ -49,5 +49,5 @@ class PortEditPlaylistAddFromUserDetailView @JvmOverloads constructor(
 
     fun setListener(listener: UserPlaylistCallbacks?) = controller.setListener(listener)
     fun setLoading(isLoading: Boolean) = controller.setLoadingVisible(isLoading)
-    fun setPlaylists(data: u0<Playlist>?) = controller.showPlaylists(data)
+    fun setPlaylists(data: RealmList<Playlist>?) = controller.showPlaylists(data)
 }

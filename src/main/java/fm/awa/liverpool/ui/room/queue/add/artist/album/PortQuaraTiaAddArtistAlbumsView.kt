@@ -9,11 +9,11 @@ import app.discovery.model.ArtistCoverEntity
 import app.ui.binding.QuaraTiaAddArtistAlbumsBinding
 import app.core.ui.screen.common.extension.addOnInfiniteScrollListener
 import app.core.ui.screen.common.extension.disableChangeAnimations
-import app.core.ui.screen.common.extension.hideKeyboardOnTouch
+import app.ui.util.hideKeyboardOnTouch
 import app.core.ui.screen.room.queue.add.artist.albums.RoomQueueAddArtistAlbumsView
 import app.room.queue.add.artist.albums.SearchAlbumController
 import fm.awa.data.artist.dto.FilteredArtistAlbums
-import app.realm.u0
+import io.realm.RealmList
 
 class PortQuaraTiaAddArtistAlbumsView @JvmOverloads constructor(
     context: Context,
@@ -49,7 +49,7 @@ class PortQuaraTiaAddArtistAlbumsView @JvmOverloads constructor(
         controller.setCallbacks(listener)
     }
 
-    fun setAlbums(albums: u0<ArtistCoverEntity>?) {
+    fun setAlbums(albums: RealmList<ArtistCoverEntity>?) {
         controller.setPagingData(albums)
     }
 

@@ -9,15 +9,15 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.content.DownloadedContentChecker
 import app.content.DownloadedContentCheckerForSearchTrack
 import app.ui.binding.SharedListBinding
-import fm.awa.app.presentation.common.extension.addPagingListener
+import app.ui.util.addPagingListener
 import fm.awa.app.presentation.common.extension.disableChangeAnimations
-import fm.awa.app.presentation.common.extension.hideKeyboardOnTouch
+import app.ui.util.hideKeyboardOnTouch
 import app.room.queue.add.artist.tracks.QuaraTiaAddArtistTracksListener
 import app.room.queue.add.artist.tracks.QuaraTiaAddArtistTracksPresenter
 import fm.awa.data.artist.dto.FilteredArtistTracks
 import app.playback.track.PlaybackTrack
 import fm.awa.liverpool.R
-import app.realm.u0
+import io.realm.RealmList
 
 /**
  * Track list for one artist. Each setter forwards to QuaraTiaAddArtistTracksPresenter, and null
@@ -52,7 +52,7 @@ class PortQuaraTiaAddArtistTracksView @JvmOverloads constructor(
         }
     }
 
-    fun setTracks(tracks: u0<PlaybackTrack>?) {
+    fun setTracks(tracks: RealmList<PlaybackTrack>?) {
         controller.setPlaybackStatus(tracks)
     }
 
