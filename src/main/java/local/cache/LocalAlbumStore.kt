@@ -22,7 +22,7 @@ class LocalAlbumStore : AlbumStore {
     override fun searchAlbums(query: String?): List<LocalAlbum>? {
         val query = query?.takeIf { it.isNotEmpty() }
         return query?.let { query->
-            SortKeyHelper.toUpperKana(query = query)?.let { sortQuery->
+            SortKeyHelper.toUpperKana(query)?.let { sortQuery->
                 getAlbums().filter { album->
                     album.displayName.contains(other = sortQuery, ignoreCase = true)
                 }

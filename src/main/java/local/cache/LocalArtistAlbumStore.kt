@@ -22,7 +22,7 @@ class LocalArtistAlbumStore : ArtistAlbumStore {
         // with their tracks untouched.
         val query = query?.takeIf { it.isNotEmpty() }
         return query?.let { query->
-            SortKeyHelper.toUpperKana(query = query)?.let { sortQuery->
+            SortKeyHelper.toUpperKana(query)?.let { sortQuery->
                 getAlbumsByArtist(artistMediaId = artistMediaId).mapNotNull { album->
                     album.copy(
                         localTracks = album.localTracks.filter { track->

@@ -23,7 +23,7 @@ class LocalArtistStore : ArtistStore {
     override fun searchArtists(query: String?): List<LocalArtistMediaInfo>? {
         val query = query?.takeIf { it.isNotEmpty() }
         return query?.let { query->
-            SortKeyHelper.toUpperKana(query = query)?.let { sortQuery->
+            SortKeyHelper.toUpperKana(query)?.let { sortQuery->
                 getArtists().filter { artist->
                     artist.displayName.contains(other = sortQuery, ignoreCase = true)
                 }

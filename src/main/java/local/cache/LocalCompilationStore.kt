@@ -25,7 +25,7 @@ class LocalCompilationStore : CompilationStore {
         // with its tracks untouched.
         val query = query?.takeIf { it.isNotEmpty() }
         return query?.let { query->
-            SortKeyHelper.toUpperKana(query = query)?.let { sortQuery->
+            SortKeyHelper.toUpperKana(query)?.let { sortQuery->
                 getCompilations().mapNotNull { compilation->
                     compilation.copy(
                         localTracks = compilation.localTracks.filter { track->

@@ -19,7 +19,7 @@ class LocalPlaylistStore : PlaylistStore {
     override fun searchPlaylists(query: String?): List<LocalPlaylist>? {
         val query = query?.takeIf { it.isNotEmpty() }
         return query?.let { query->
-            SortKeyHelper.toUpperKana(query = query)?.let { sortQuery->
+            SortKeyHelper.toUpperKana(query)?.let { sortQuery->
                 getPlaylists().filter { it.sortName.contains(other = sortQuery, ignoreCase = true) }
             }
         } ?: playlists.toList()

@@ -23,7 +23,7 @@ class LocalTrackStore : TrackStore {
     override fun searchTracks(query: String?): List<LocalTrack>? {
         val query = query?.takeIf { it.isNotEmpty() }
         return query?.let { query->
-            SortKeyHelper.toUpperKana(query = query)?.let { sortQuery->
+            SortKeyHelper.toUpperKana(query)?.let { sortQuery->
                 getTracks().filter { it.sortName.contains(other = sortQuery, ignoreCase = true) }
             }
         } ?: tracks.toList()

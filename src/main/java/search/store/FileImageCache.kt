@@ -47,7 +47,7 @@ internal class FileImageCache(
             }
         // This is set only after the copy completes. A failed copy throws first and leaves savedAt
         // unchanged.
-        savedAt = clock.currentTimeMillis()
+        savedAt = clock.millis()
     }
 
     private fun getFilePath(): String = "$directory${File.separator}$FILE_TITLE"

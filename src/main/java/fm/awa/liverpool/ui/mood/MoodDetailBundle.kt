@@ -21,7 +21,7 @@ internal data class MoodDetailBundle(internal val moodId: MoodId) : Parcelable {
 
             override fun createFromParcel(parcel: Parcel): MoodDetailBundle =
                 MoodDetailBundle(
-                    moodId = MoodId.valueOf(parcel.readString())
+                    moodId = MoodId.valueOf(parcel.readString()!!)
                 )
 
             override fun newArray(size: Int): Array<MoodDetailBundle?> = arrayOfNulls(size)

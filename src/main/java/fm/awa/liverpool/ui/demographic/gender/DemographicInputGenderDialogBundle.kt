@@ -33,7 +33,7 @@ data class DemographicInputGenderDialogBundle(val isVisible: Boolean, val gender
      * The DTO carries gender.key, not the name used in the parcel.
      */
     fun toDto(): GenderInfo = GenderInfo().apply {
-        isVisible = this@DemographicInputGenderDialogBundle.isVisible
+        visible = this@DemographicInputGenderDialogBundle.isVisible
         key = gender.key
     }
 

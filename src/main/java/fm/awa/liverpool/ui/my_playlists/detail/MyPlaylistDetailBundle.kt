@@ -42,7 +42,7 @@ data class MyPlaylistDetailBundle(
                     // The cast throws if a null or a different Parcelable type was written for
                     // sortSetting.
                     PlaybackContinuous(
-                            sortSetting = readParcelable(PlaybackContinuous::class.java.classLoader) as MyPlaylistSortSettings.ForPlaylist,
+                            sortSetting = readParcelable<Parcelable>(PlaybackContinuous::class.java.classLoader) as MyPlaylistSortSettings.ForPlaylist,
                             filter = readString(),
                             position = readInt()
                     )

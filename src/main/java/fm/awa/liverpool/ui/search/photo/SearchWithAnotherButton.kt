@@ -15,7 +15,7 @@ class SearchWithAnotherButton @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val binding = DataBindingUtil.h<LinearLayoutBaseBinding>(
+    private val binding = DataBindingUtil.inflate<LinearLayoutBaseBinding>(
         LayoutInflater.from(context), R.layout.search_with_another_button, this, true
     )
 
