@@ -3,9 +3,9 @@ package app.emergency2
 import androidx.lifecycle.ViewModel
 import app.emergency.content.EmergencyContentSource
 import app.events.SingleLiveEvent
-import app.ui.lifecycle.DisposableDelegates
+import app.ui.lifecycle.disposables
 import app.ui.lifecycle.LifecycleAware
-import app.ui.lifecycle.LifecycleDisposable
+import app.ui.lifecycle.LifecycleDisposables
 import fm.awa.common.rx.dontDispose
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import timber.log.Timber
@@ -15,7 +15,7 @@ class EmergencyEntryViewModel(
 ) : ViewModel(), LifecycleAware {
     val navigationEvent = SingleLiveEvent<EmergencyNavigationEvent>()
 
-    override val disposableObserver: LifecycleDisposable by DisposableDelegates.lifecycleDisposable()
+    override val disposableObserver: LifecycleDisposables by disposables()
 
     override fun onResume(disposables: CompositeDisposable) {
         super.onResume(disposables)

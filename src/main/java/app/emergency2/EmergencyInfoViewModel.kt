@@ -4,9 +4,9 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import app.emergency.lookup.EmergencyCommandLookup
 import app.events.SingleLiveEvent
-import app.ui.lifecycle.DisposableDelegates
+import app.ui.lifecycle.disposables
 import app.ui.lifecycle.LifecycleAware
-import app.ui.lifecycle.LifecycleDisposable
+import app.ui.lifecycle.LifecycleDisposables
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.json.dto.Emergency
 import fm.awa.liverpool.ui.emergency.EmergencyFragmentBundle
@@ -26,7 +26,7 @@ class EmergencyInfoViewModel(
 
     val navigationEvents = SingleLiveEvent<EmergencyFragmentNavigationEvent>()
 
-    override val disposableObserver: LifecycleDisposable by DisposableDelegates.lifecycleDisposable()
+    override val disposableObserver: LifecycleDisposables by disposables()
 
     fun loadBundle(bundle: EmergencyFragmentBundle) {
         link = bundle.content.contentId

@@ -4,10 +4,10 @@ import androidx.databinding.ObservableField
 
 class DistinctMutableLiveData<T>(initialValue: T? = null) : ObservableField<T>(initialValue) {
 
-    override fun h(value: T) {
-        // Skips super.h when value equals the current g() result.
-        if (g() != value) {
-            super.h(value)
+    override fun set(value: T) {
+        // Skips super.set when value equals the current get() result.
+        if (get() != value) {
+            super.set(value)
         }
     }
 }

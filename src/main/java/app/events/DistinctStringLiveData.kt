@@ -4,10 +4,10 @@ import androidx.databinding.ObservableField
 
 class DistinctStringLiveData(initialValue: String? = null) : ObservableField<String>(initialValue) {
 
-    override fun h(value: String?) {
-        // Skips super.h when value equals the current g() result.
-        if (g() != value) {
-            super.h(value)
+    override fun set(value: String?) {
+        // Skips super.set when value equals the current get() result.
+        if (get() != value) {
+            super.set(value)
         }
     }
 }

@@ -8,9 +8,9 @@ import androidx.lifecycle.Observer
  *
  */
 class EventObserver<T : Any>(private val onEventUnhandledContent: (T) -> Unit) : Observer<Event<out T>> {
-    override fun onChanged(p: Event<out T>?) {
-        // Null payloads and already consumed events are ignored; reading here consumes the event.
-        p?.getContentIfNotHandled()?.also{ unwrappedContent ->
+    override fun onChanged(p: Event<out T>) {
+        // Already consumed events are ignored; reading here consumes the event.
+        p.getContentIfNotHandled()?.also{ unwrappedContent ->
             onEventUnhandledContent(unwrappedContent)
         }
     }

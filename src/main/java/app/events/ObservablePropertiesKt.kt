@@ -24,7 +24,7 @@ fun <T> androidx.databinding.BaseObservable.observeFields(fieldIds: List<Int>, i
         if (this.value != value) {
             // Stored before notifying, so callbacks that read the property see the new value.
             this.value = value
-            fieldIds.forEach { thisRef.f(it) }
+            fieldIds.forEach { thisRef.notifyPropertyChanged(it) }
             onChanged()
         }
     }

@@ -14,18 +14,18 @@ class SingleLiveEvent<T : Any> : MutableLiveData<Event<out T>>() {
     private val mPending = AtomicBoolean(false)
     private val seenValues = mutableListOf<T>()
 
-    override fun h(owner: LifecycleOwner, observer: Observer<in Event<out T>>) {
-        // A second registration throws once g() reports true.
-        if (g()) {
+    override fun observe(owner: LifecycleOwner, observer: Observer<in Event<out T>>) {
+        // A second registration throws once hasObservers() reports true.
+        if (hasObservers()) {
             throw IllegalStateException("Multiple observers registered but only one will be notified of changes.")
         }
         // Forward a change only when a value is pending
-        super.h(owner, Observer<Event<out T>> { payload ->
+        super.observe(owner, Observer<Event<out T>> { payload ->
             notifyPendingObserver(observer, payload)
         })
     }
 
-    private fun notifyPendingObserver(observer: Observer<in Event<out T>>, payload: Event<out T>?) {
+    private fun notifyPendingObserver(observer: Observer<in Event<out T>>, payload: Event<out T>) {
         // Clearing the flag atomically delivers each pending value at most once.
         if (mPending.compareAndSet(true, false)) {
             observer.onChanged(payload)
@@ -34,9 +34,9 @@ class SingleLiveEvent<T : Any> : MutableLiveData<Event<out T>>() {
 
     fun value(value: T) {
         if (Looper.myLooper() == Looper.getMainLooper())
-            n(Event(value))
+            setValue(Event(value))
         else
-            l(Event(value))
+            postValue(Event(value))
     }
 
     fun addValueOnce(value: T) {
@@ -49,9 +49,9 @@ class SingleLiveEvent<T : Any> : MutableLiveData<Event<out T>>() {
         this.value(value)
     }
 
-    override fun n(t: Event<out T>?) {
-        // Set before super.n so the wrapped observer finds the value pending.
+    override fun setValue(t: Event<out T>?) {
+        // Set before super.setValue so the wrapped observer finds the value pending.
         mPending.set(true)
-        super.n(t)
+        super.setValue(t)
     }
 }

@@ -42,11 +42,11 @@ class NotDownloadedArtistLineView @JvmOverloads constructor(
     fun setParam(param: LineParam) {
         val lineState = binding.getStatusData()
         // If the status data has been replaced with null on the binding, the param is dropped but
-        // binding.s() still runs.
+        // binding.executePendingBindings() still runs.
         if (lineState != null) {
             lineState.bind(param)
         }
-        binding.s()
+        binding.executePendingBindings()
     }
 
     class LineState(

@@ -94,7 +94,7 @@ class ForYouAlbumCardView @JvmOverloads constructor(
         // The listener doubles as the binding's viewModel. Slot clicks are routed through it, so
         // clicks made before this call are dropped.
         binding.viewModel = listener
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setParam(params: Params?) {
@@ -106,7 +106,7 @@ class ForYouAlbumCardView @JvmOverloads constructor(
         // The flags are updated after the child views get their params, so both come from the same
         // params.
         binding.viewData?.update(params)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     /**

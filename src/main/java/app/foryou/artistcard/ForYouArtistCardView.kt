@@ -68,7 +68,7 @@ class ForYouArtistCardView @JvmOverloads constructor(
         binding.footerComment.setParam(params?.footer)
         binding.reason.setParam(params?.reason)
         binding.viewData?.update(params)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     override fun onAttachedToWindow() {

@@ -34,8 +34,8 @@ import app.share.query.PlaylistShareTypeFinder
 import app.tag.model.PlaylistTagAll
 import app.playback.track.PlaybackTrack
 import app.ui.lifecycle.LifecycleAware
-import app.ui.lifecycle.LifecycleDisposable
-import app.ui.lifecycle.lifecycleDisposable
+import app.ui.lifecycle.LifecycleDisposables
+import app.ui.lifecycle.disposables
 import app.ui.lifecycle.rx.subscribeWithErrorHandler
 import fm.awa.common.R
 import fm.awa.common.extension.orFalse
@@ -89,7 +89,7 @@ class MyPlaylistDetailViewModel(
     LifecycleAware,
     PlaylistDetailHeaderListener {
 
-    override val disposableObserver: LifecycleDisposable by lifecycleDisposable()
+    override val disposableObserver: LifecycleDisposables by disposables()
 
     val currentMediaPlayingState = ObservableField<MediaPlayingState>()
     val menuEvents = SingleLiveEvent<PlaylistMenu>()

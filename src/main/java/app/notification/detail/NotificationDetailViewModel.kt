@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModel
 import app.events.SingleLiveEvent
 import app.notification.usecase.NotificationDetailProvider
 import app.player.toolbar.title.TitleToolbarViewModel
-import app.ui.lifecycle.DisposableDelegates
+import app.ui.lifecycle.disposables
 import app.ui.lifecycle.LifecycleAware
-import app.ui.lifecycle.LifecycleDisposable
+import app.ui.lifecycle.LifecycleDisposables
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import fm.awa.data.notification.dto.NotificationDetail
@@ -18,7 +18,7 @@ import timber.log.Timber
 class NotificationDetailViewModel(context: Context, val titleToolbarViewModel: TitleToolbarViewModel, private val getNotificationDetailById: NotificationDetailProvider) : ViewModel(), LifecycleAware,
     NotificationDetailListener {
 
-    override val disposableObserver: LifecycleDisposable by DisposableDelegates.disposables()
+    override val disposableObserver: LifecycleDisposables by disposables()
 
     val albumsLiveData = ObservableField<List<NotificationDetail.Album>>()
 

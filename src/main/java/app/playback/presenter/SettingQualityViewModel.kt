@@ -12,7 +12,7 @@ import app.settings.commands.SettingToggleAction
 import app.settings.commands.ToggleSettingAction
 import app.settings.provider.CrossFadeSettingValuesProvider
 import app.ui.lifecycle.LifecycleAware
-import app.ui.lifecycle.LifecycleDisposable
+import app.ui.lifecycle.LifecycleDisposables
 import app.ui.lifecycle.disposables
 import fm.awa.common.R
 import fm.awa.common.rx.subscribeWithoutError
@@ -34,7 +34,7 @@ class SettingQualityViewModel @Inject constructor(
     private val observeMiniPlayerState: MiniPlayerStateSource
 ) : ViewModel(), LifecycleAware, QualityListener {
 
-    val disposableObserver: LifecycleDisposable by disposables()
+    val disposableObserver: LifecycleDisposables by disposables()
 
     val state: SettingQualityState = SettingQualityState()
 

@@ -10,8 +10,8 @@ import app.reset.tasks.StaffDisableAction
 import app.settings.provider.SupportEmailIntentProvider
 import app.drameza.v1.DrameZaSource
 import app.ui.lifecycle.LifecycleAware
-import app.ui.lifecycle.LifecycleDisposable
-import app.ui.lifecycle.lifecycleDisposable
+import app.ui.lifecycle.LifecycleDisposables
+import app.ui.lifecycle.disposables
 import app.user.session.MyRolesProvider
 import fm.awa.common.R
 import fm.awa.common.extension.orFalse
@@ -57,7 +57,7 @@ class SettingAboutViewModel(
 
     val state: SettingAboutServiceState = SettingAboutServiceState()
 
-    override val disposableObserver: LifecycleDisposable by lifecycleDisposable()
+    override val disposableObserver: LifecycleDisposables by disposables()
     private val disposables = CompositeDisposable()
     /**
      * Holds only the newest reset timer. Setting a new one disposes the previous one, so the pause

@@ -5,8 +5,8 @@ import app.analytics.factory.SendClickLog
 import app.events.SingleLiveEvent
 import app.startdiscovery.ui.StartDiscoveryViewModel
 import app.ui.lifecycle.LifecycleAware
-import app.ui.lifecycle.LifecycleDisposable
-import app.ui.lifecycle.autoClearDisposables
+import app.ui.lifecycle.LifecycleDisposables
+import app.ui.lifecycle.disposables
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.logging.constant.ClickFactorContent
 
@@ -17,7 +17,7 @@ internal class StartDiscoveryArtistsViewModel(
     LifecycleAware,
     ArtistsActionListener {
 
-    val disposableObserver: LifecycleDisposable by autoClearDisposables()
+    val disposableObserver: LifecycleDisposables by disposables()
 
     val navigationEvent = SingleLiveEvent<StartDiscoveryArtistsEvent>()
 

@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel
 import app.analytics.factory.SendClickLog
 import app.startdiscovery.ui.StartDiscoveryViewModel
 import app.ui.lifecycle.LifecycleAware
-import app.ui.lifecycle.LifecycleDisposable
-import app.ui.lifecycle.autoClearDisposables
+import app.ui.lifecycle.LifecycleDisposables
+import app.ui.lifecycle.disposables
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.logging.constant.ClickFactorContent
 
@@ -16,7 +16,7 @@ internal class StartDiscoveryFailureViewModel(
     LifecycleAware,
     StartDiscoveryFailureActions {
 
-    val disposableObserver: LifecycleDisposable by autoClearDisposables()
+    val disposableObserver: LifecycleDisposables by disposables()
 
     override fun onRetry() {
         sendClickLog(ClickFactorContent.StartDiscoveryFailedRetry).subscribeWithoutError()

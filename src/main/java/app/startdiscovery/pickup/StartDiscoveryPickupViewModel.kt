@@ -3,11 +3,11 @@ package app.startdiscovery.pickup
 import androidx.lifecycle.ViewModel
 import app.startdiscovery.ui.StartDiscoveryViewModel
 import app.ui.lifecycle.LifecycleAware
-import app.ui.lifecycle.LifecycleDisposable
-import app.ui.lifecycle.autoClearDisposables
+import app.ui.lifecycle.LifecycleDisposables
+import app.ui.lifecycle.disposables
 
 internal class StartDiscoveryPickupViewModel(private val startDiscoveryViewModel: StartDiscoveryViewModel) :
     ViewModel(), LifecycleAware {
 
-    val disposableObserver: LifecycleDisposable by autoClearDisposables()
+    val disposableObserver: LifecycleDisposables by disposables()
 }

@@ -11,8 +11,8 @@ import app.purchase.launch.PurchaseLauncher
 import app.purchase.launch.SubscriptionLauncher
 import app.subscription.ui.command.NotificationCommandFactory
 import app.ui.lifecycle.LifecycleAware
-import app.ui.lifecycle.LifecycleDisposable
-import app.ui.lifecycle.lifecycleDisposable
+import app.ui.lifecycle.LifecycleDisposables
+import app.ui.lifecycle.disposables
 import app.ui.util.subscribeWithHandler
 import fm.awa.common.R
 import fm.awa.common.extension.toFormattedDateYMDHMS
@@ -47,7 +47,7 @@ class BillingLeftDaysForMobileDialogViewModel(
     val navigationEvents: SingleLiveEvent<NavigationEvent> = SingleLiveEvent()
     val dialogEvents: SingleLiveEvent<DialogEvent> = SingleLiveEvent()
 
-    override val disposableObserver: LifecycleDisposable by lifecycleDisposable()
+    override val disposableObserver: LifecycleDisposables by disposables()
 
     fun bindBundle(context: Context, bundle: BillingLeftDaysForMobileDialogBundle) {
         this.bundle = bundle

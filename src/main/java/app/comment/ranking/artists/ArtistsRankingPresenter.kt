@@ -11,7 +11,7 @@ import app.ranked.commands.CommentArtistsCommandSource
 import app.ranked.queries.CommentArtistsQuerySource
 import app.ranking.model.CommentGroup
 import app.ui.lifecycle.LifecycleAware
-import app.ui.lifecycle.LifecycleDisposable
+import app.ui.lifecycle.LifecycleDisposables
 import app.ui.lifecycle.disposables
 import app.ui.util.subscribeWithHandler
 import fm.awa.common.R
@@ -41,7 +41,7 @@ class ArtistsRankingPresenter(
     val navigation = SingleLiveEvent<ArtistsRankingDestination>()
     val commands = SingleLiveEvent<CommentRankedArtistDialogEvent>()
 
-    override val disposableObserver: LifecycleDisposable by disposables()
+    override val disposableObserver: LifecycleDisposables by disposables()
 
     /**
      * The title never changes, so it is set once at construction rather than on every start.

@@ -61,12 +61,12 @@ class FeaturedArtistView @JvmOverloads constructor(
 
     fun setListener(listener: View.OnClickListener) {
         binding.clickListener = listener
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setParam(artistItem: ArtistItem) {
         // viewData is assigned in init, so this safe call does not skip here.
         binding.viewData?.bind(artistItem)
-        binding.s()
+        binding.executePendingBindings()
     }
 }

@@ -61,7 +61,7 @@ class EditPlaylistTrackView @JvmOverloads constructor(
 
     fun setParam(param: TrackLineParam) {
         binding.previewState?.bind(param)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     interface TrackLineListener : PreviewPlayerLineView.Listener {

@@ -16,8 +16,8 @@ import app.galratro.provider.GalraTroResultTrackProvider
 import app.galratro.provider.GalraTroVolumeProvider
 import app.player.queue.ResumePauseToggle
 import app.ui.lifecycle.LifecycleAware
-import app.ui.lifecycle.LifecycleDisposable
-import app.ui.lifecycle.lifecycleDisposable
+import app.ui.lifecycle.LifecycleDisposables
+import app.ui.lifecycle.disposables
 import app.ui.util.subscribeWithHandler
 import fm.awa.common.rx.dontDispose
 import fm.awa.data.music_recognition.dto.GalraTroResult
@@ -47,7 +47,7 @@ class GalraTroListeningViewModel @Inject constructor(
     val volume = ObservableFloat()
     val navigationEvent = SingleLiveEvent<ListeningNavigationEvent>()
     val dialogEvent = SingleLiveEvent<GalraTroListeningDialogEvent>()
-    override val disposableObserver: LifecycleDisposable by lifecycleDisposable()
+    override val disposableObserver: LifecycleDisposables by disposables()
 
     override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)

@@ -6,8 +6,8 @@ import app.events.SingleLiveEvent
 import app.miniplayer.query.MiniPlayerStateSource
 import app.player.toolbar.title.TitleToolbarViewModel
 import app.ui.lifecycle.LifecycleAware
-import app.ui.lifecycle.LifecycleDisposable
-import app.ui.lifecycle.lifecycleDisposable
+import app.ui.lifecycle.LifecycleDisposables
+import app.ui.lifecycle.disposables
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
@@ -23,7 +23,7 @@ class GalraTroRetryViewModel @Inject constructor(
 
     val retryEvent = SingleLiveEvent<GalraTroRetryNavigation>()
     val miniPlayerState = ObservableField<MiniPlayerState>()
-    override val disposableObserver: LifecycleDisposable by lifecycleDisposable()
+    override val disposableObserver: LifecycleDisposables by disposables()
 
     init {
         // The toolbar title starts fully transparent (alpha 0).

@@ -16,7 +16,7 @@ import app.feedback.FeedbackViewModel
 import app.playlist.card.PlaylistStatus
 import app.room.action.RequestRoomSelectedContentsById
 import app.ui.lifecycle.LifecycleAware
-import app.ui.lifecycle.LifecycleDisposable
+import app.ui.lifecycle.LifecycleDisposables
 import app.ui.lifecycle.disposables
 import app.ui.util.subscribeWithHandler
 import androidx.databinding.ObservableField
@@ -58,7 +58,7 @@ class QuaraTiaAddViewModel(
     val navigationEvent = SingleLiveEvent<QuaraTiaAddNavigation>()
     val notAvailableEvent = SingleLiveEvent<QuaraTiaAddEvent>()
 
-    override val disposableObserver: LifecycleDisposable by disposables()
+    override val disposableObserver: LifecycleDisposables by disposables()
     /**
      * setBundle must run before roomId is read, including in onDestroy and onAddClicked; otherwise
      * lateinit access throws.

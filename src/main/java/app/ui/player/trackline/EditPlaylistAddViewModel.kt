@@ -13,7 +13,7 @@ import app.events.SingleLiveEvent
 import app.feedback.FeedbackViewModel
 import app.playlist.card.PlaylistStatus
 import app.ui.lifecycle.LifecycleAware
-import app.ui.lifecycle.LifecycleDisposable
+import app.ui.lifecycle.LifecycleDisposables
 import app.ui.lifecycle.disposables
 import app.ui.util.subscribeWithHandler
 import fm.awa.common.R
@@ -52,7 +52,7 @@ class EditPlaylistAddViewModel(
      */
     private var initialSelectedTrackIds: List<String>? = null
 
-    override val disposableObserver: LifecycleDisposable by disposables()
+    override val disposableObserver: LifecycleDisposables by disposables()
 
     /**
      * The subscription is added to the disposables passed in, so it is made again on each start.

@@ -6,7 +6,7 @@ import app.error.ErrorViewModel
 import app.events.SingleLiveEvent
 import app.feedback.FeedbackViewModel
 import app.ui.lifecycle.LifecycleAware
-import app.ui.lifecycle.LifecycleDisposable
+import app.ui.lifecycle.LifecycleDisposables
 import app.ui.lifecycle.disposables
 import fm.awa.common.R
 import io.reactivex.rxjava3.functions.Action
@@ -18,7 +18,7 @@ class ResetEmailViewModel @Inject constructor(
     private val errorHandlerViewModel: ErrorViewModel,
     private val sendResetPassword: PasswordResetSender
 ) : ViewModel(), LifecycleAware, ResetEmailDialog.ConfirmListener {
-    val disposableObserver: LifecycleDisposable by disposables()
+    val disposableObserver: LifecycleDisposables by disposables()
 
     val state = SingleLiveEvent<ResetEmailDialogNavigation>()
 

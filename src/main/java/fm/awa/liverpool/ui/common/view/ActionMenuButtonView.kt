@@ -32,7 +32,7 @@ class ActionMenuButtonView @JvmOverloads constructor(context: Context, attrs: At
     }
 
     fun setLabelText(text: String?) {
-        binding.menuItem?.labelText?.value = text
+        binding.menuItem?.labelText?.set(text)
     }
 
 }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableInt
 import app.core.StyleableIds
-import app.shared.mobile.binding.ActionMenuItemViewBinding
+import app.ui.binding.ActionMenuItemBinding3
 import app.events.DistinctStringLiveData
 import fm.awa.liverpool.R
 
@@ -22,7 +22,7 @@ class ActionMenuItemView @JvmOverloads constructor(context: Context, attrs: Attr
         val labelText: DistinctStringLiveData = DistinctStringLiveData()
     }
 
-    private val binding = DataBindingUtil.inflate<ActionMenuItemViewBinding>(LayoutInflater.from(context), R.layout.action_menu_item_view, this, true)
+    private val binding = DataBindingUtil.inflate<ActionMenuItemBinding3>(LayoutInflater.from(context), R.layout.action_menu_item_view, this, true)
 
     init {
         // This is assigned before the attributes are read, because both setters go through the
@@ -43,7 +43,7 @@ class ActionMenuItemView @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     fun setLabelText(text: String?) {
-        binding.listener?.labelText?.value = text
+        binding.listener?.labelText?.set(text)
     }
 
 }

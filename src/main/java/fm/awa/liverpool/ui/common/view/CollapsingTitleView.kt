@@ -21,7 +21,7 @@ class CollapsingTitleView @JvmOverloads constructor(context: Context, attrs: Att
         binding.titleState = ViewData()
 
         val typedArray = context.obtainStyledAttributes(attrs, Styleable.CollapsingTitleView)
-        binding.titleState?.title?.value = typedArray.getString(0)
+        binding.titleState?.title?.set(typedArray.getString(0))
         typedArray.recycle()
 
         // 初期配置、縮小拡大の変化の中心を左方向基準

@@ -6,7 +6,7 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.util.AttributeSet
 import android.widget.TextView
-import c.b.q.AppCompatTextView
+import androidx.appcompat.widget.AppCompatTextView
 import app.core.Styleable
 import kotlin.math.max
 

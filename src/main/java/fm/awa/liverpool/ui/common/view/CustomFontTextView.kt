@@ -2,8 +2,8 @@ package fm.awa.liverpool.ui.common.view
 
 import android.content.Context
 import android.util.AttributeSet
-import c.b.q.AppCompatTextView
-import c.i.i.c.ResourcesCompat
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.content.res.ResourcesCompat
 import app.injection.BackgroundColorFormatter
 import app.injection.FontStyleableIds
 

@@ -22,7 +22,7 @@ class DialogMenuCheckView @JvmOverloads constructor(context: Context, attrs: Att
         // Attribute index 0 is the checked state, default false; index 1 is the title, null when
         // unset.
         val array = context.obtainStyledAttributes(attrs, Styleable.DialogMenuCheckView)
-        binding.viewData?.title?.value = array.getString(1)
+        binding.viewData?.title?.set(array.getString(1))
         // Runs after viewData is assigned; before that, the safe calls would silently drop the
         // value.
         setIsChecked(array.getBoolean(0, false))
@@ -31,7 +31,7 @@ class DialogMenuCheckView @JvmOverloads constructor(context: Context, attrs: Att
 
     fun setText(textResId: Int) {
         // Replaces the title read from XML.
-        binding.viewData?.title?.value = context.getString(textResId)
+        binding.viewData?.title?.set(context.getString(textResId))
     }
 
     fun setIsChecked(isChecked: Boolean) {

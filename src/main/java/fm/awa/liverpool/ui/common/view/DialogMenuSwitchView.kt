@@ -41,7 +41,7 @@ class DialogMenuSwitchView @JvmOverloads constructor(context: Context, attrs: At
         // Index 0 is the checked state, default false; index 1 is the title.
         val array = context.obtainStyledAttributes(attrs, Styleable.DialogMenuSwitchView)
         val checked = array.getBoolean(0, false)
-        binding.viewData?.title?.value = array.getString(1)
+        binding.viewData?.title?.set(array.getString(1))
         binding.viewData?.checked?.set(checked)
         array.recycle()
     }
@@ -54,7 +54,7 @@ class DialogMenuSwitchView @JvmOverloads constructor(context: Context, attrs: At
     }
 
     fun setText(textResId: Int) {
-        binding.viewData?.title?.value = context.getString(textResId)
+        binding.viewData?.title?.set(context.getString(textResId))
     }
 
     fun setSwitchChecked(isChecked: Boolean) {

@@ -40,9 +40,9 @@ class LabeledCheckView @JvmOverloads constructor(
         // 属性の読み取り.
         val ta = context.obtainStyledAttributes(attrs, R.styleable.LabeledCheckView)
 
-        binding.viewData?.labelText?.value = ta.getString(1)
+        binding.viewData?.labelText?.set(ta.getString(1))
         val subText = ta.getString(0)
-        binding.viewData?.subText?.value = subText
+        binding.viewData?.subText?.set(subText)
 
         // Visibility comes from the sub text itself, not from a separate attribute; a
         // whitespace-only string still counts as visible.

@@ -33,7 +33,7 @@ class RoundButton @JvmOverloads constructor(
         val label = DistinctStringLiveData()
 
         fun bind(param: RoundButtonParam) {
-            label.value = param.label.resolve(context)
+            label.set(param.label.resolve(context))
         }
 
     }
@@ -59,7 +59,7 @@ class RoundButton @JvmOverloads constructor(
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.RoundButton)
 
         // Index 1 is the label text, which stays null when the attribute is missing.
-        binding.item?.label?.value = typedArray.getString(1)
+        binding.item?.label?.set(typedArray.getString(1))
         val backgroundType = typedArray.getInt(0, 0)
         // Index 0 value 1 selects the red background; every other value, including the default 0,
         // selects gray.

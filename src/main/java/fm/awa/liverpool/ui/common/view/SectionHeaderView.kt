@@ -26,9 +26,9 @@ class SectionHeaderView @JvmOverloads constructor(
         val subTitleText = DistinctStringLiveData()
 
         fun bind(param: SectionHeaderParam) {
-            titleText.value = param.title
+            titleText.set(param.title)
             topMargin.set(param.topMargin)
-            subTitleText.value = param.subTitle
+            subTitleText.set(param.subTitle)
         }
     }
 
@@ -50,8 +50,8 @@ class SectionHeaderView @JvmOverloads constructor(
         // Index 1 is read as the title and index 0 as the subtitle. The TypedArray is recycled
         // after both reads and must not be used after that.
         context.obtainStyledAttributes(attrs, StyleableIds.SectionHeaderView).let {
-            binding.header?.titleText?.value = it.getString(1)
-            binding.header?.subTitleText?.value = it.getString(0)
+            binding.header?.titleText?.set(it.getString(1))
+            binding.header?.subTitleText?.set(it.getString(0))
             it.recycle()
         }
     }
