@@ -13,7 +13,6 @@ import android.graphics.drawable.TransitionDrawable
 import android.util.AttributeSet
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
-import app.core.StyleableIds
 import app.ui.util.dpToPx
 import com.github.siyamed.shapeimageview.ShapeImageView
 import com.github.siyamed.shapeimageview.shader.ShaderHelper
@@ -99,7 +98,7 @@ class ArtistImageView @JvmOverloads constructor(
             // With no attributes, progress stays 0 and the view draws as a hexagon.
             attrs ?: return
 
-            val ta = context.obtainStyledAttributes(attrs, StyleableIds.ArtistImageView)
+            val ta = context.obtainStyledAttributes(attrs, R.styleable.ArtistImageView)
             // This reads an int attribute, so only whole values such as 0 or 1 can be set from
             // XML.
             progress = ta.getInt(0, 0).toFloat()

@@ -7,7 +7,6 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
-import app.core.StyleableIds
 import app.ui.binding.DownloadProgressBinding
 import fm.awa.liverpool.R
 
@@ -25,7 +24,7 @@ class DownloadStatusView @JvmOverloads constructor(
             viewModel = StatusViewModel()
         }
 
-        context.obtainStyledAttributes(attrs, StyleableIds.DownloadStatusView).apply {
+        context.obtainStyledAttributes(attrs, R.styleable.DownloadStatusView).apply {
             // Attribute at index 0 picks the icon variant
             when (getInt(0, 0)) {
                 0 -> {

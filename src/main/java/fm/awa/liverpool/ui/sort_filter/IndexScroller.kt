@@ -11,7 +11,6 @@ import android.util.TypedValue
 import android.view.MotionEvent
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.core.StyleableIds
 import fm.awa.liverpool.R
 
 class IndexScroller @JvmOverloads constructor(
@@ -52,7 +51,7 @@ class IndexScroller @JvmOverloads constructor(
     init {
         // Index 0 is read as the text colour and index 1 as the text size. Both fall back to
         // orange and 11sp.
-        val typedArray = context.obtainStyledAttributes(attrs, StyleableIds.IndexScroller)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.IndexScroller)
 
         val textColor = typedArray.getColor(0, ContextCompat.getColor(context, R.color.orange))
         val textSize = typedArray.getDimension(

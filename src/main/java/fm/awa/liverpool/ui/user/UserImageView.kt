@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
 import app.ui.util.dpToPx
-import fm.awa.app.ui.common.view.image.BorderImageView
+import fm.awa.liverpool.ui.common.view.image.BorderImageView
 
 class UserImageView : BorderImageView {
 

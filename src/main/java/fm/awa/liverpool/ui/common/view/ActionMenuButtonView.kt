@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import app.core.StyleableIds
 import app.ui.binding.ActionMenuItemBinding
 import fm.awa.liverpool.R
 
@@ -20,7 +19,7 @@ class ActionMenuButtonView @JvmOverloads constructor(context: Context, attrs: At
         if (attrs != null) {
             // Index 0 is the icon resource (0 when absent) and index 1 is the label. The array is
             // recycled only after both reads.
-            context.obtainStyledAttributes(attrs, StyleableIds.actionMenuButtonView).apply {
+            context.obtainStyledAttributes(attrs, R.styleable.ActionMenuButtonView).apply {
                 setIconDrawable(getResourceId(0, 0))
                 setLabelText(getString(1))
             }.recycle()

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableInt
-import app.core.StyleableIds
 import app.ui.binding.ActionMenuItemBinding3
 import app.events.DistinctStringLiveData
 import fm.awa.liverpool.R
@@ -29,8 +28,8 @@ class ActionMenuItemView @JvmOverloads constructor(context: Context, attrs: Attr
         // binding and are skipped while it is null.
         binding.listener = ItemState()
         if (attrs != null) {
-            context.obtainStyledAttributes(attrs, StyleableIds.actionMenuItemView).apply {
-                // Indices 1 and 2 follow the order of StyleableIds.actionMenuItemView, which is a
+            context.obtainStyledAttributes(attrs, R.styleable.ActionMenuItemView).apply {
+                // Indices 1 and 2 follow the order of R.styleable.ActionMenuItemView, which is a
                 // different set from the button view's.
                 setIconDrawable(getResourceId(1, 0))
                 setLabelText(getString(2))

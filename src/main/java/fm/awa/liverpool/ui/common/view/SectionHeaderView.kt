@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableInt
-import app.core.StyleableIds
 import app.ui.binding.SectionHeaderBinding
 import app.events.DistinctStringLiveData
 import app.ui.transition.Padding
@@ -49,7 +48,7 @@ class SectionHeaderView @JvmOverloads constructor(
 
         // Index 1 is read as the title and index 0 as the subtitle. The TypedArray is recycled
         // after both reads and must not be used after that.
-        context.obtainStyledAttributes(attrs, StyleableIds.SectionHeaderView).let {
+        context.obtainStyledAttributes(attrs, R.styleable.SectionHeaderView).let {
             binding.header?.titleText?.set(it.getString(1))
             binding.header?.subTitleText?.set(it.getString(0))
             it.recycle()

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import app.core.StyleableIds
 import app.ui.binding.PlayerControlsBindingBase
 import app.ui.binding2.ImageCallback
 import app.ui.binding2.loadImageRequest
@@ -30,7 +29,7 @@ class TextOnImageHeaderView @JvmOverloads constructor(
         // attrs is null when the view is built in code, and the title is then left as the layout
         // sets it.
         if (attrs != null) {
-            val a = context.obtainStyledAttributes(attrs, StyleableIds.TextOnImageHeaderView)
+            val a = context.obtainStyledAttributes(attrs, R.styleable.TextOnImageHeaderView)
             setTitle(a.getString(0))
             a.recycle()
         }
