@@ -206,7 +206,7 @@ public class AccountBindingImpl extends UserProfileBindingBase implements Positi
     public void setUserDetailListener(SubscriptionModalListener UserDetailListener) {
         // The listener is only read when a click arrives, and 0x80000 appears in no mask in
         // executeBindings. A rebind triggered by this setter alone therefore updates no view.
-        this.mUserDetailListener = UserDetailListener;
+        this.userDetailListener = UserDetailListener;
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }
@@ -217,7 +217,7 @@ public class AccountBindingImpl extends UserProfileBindingBase implements Positi
     public void setMiniPlayerState(MiniPlayerState MiniPlayerState) {
         // Bit 0x200000 only feeds the 0x600000 checks, so a new mini player state changes just the
         // bottom padding.
-        this.mMiniPlayerState = MiniPlayerState;
+        this.miniPlayerState = MiniPlayerState;
         synchronized(this) {
             mDirtyFlags |= 0x200000L;
         }
@@ -228,7 +228,7 @@ public class AccountBindingImpl extends UserProfileBindingBase implements Positi
     public void setUserDetailState(AccountSettingsViewModel UserDetailState) {
         // Bit 0x100000 is part of every 0x5xxxxx field mask. A new view model therefore rereads
         // all 19 observables and moves each registration onto the new instance's fields.
-        this.mUserDetailState = UserDetailState;
+        this.userDetailState = UserDetailState;
         synchronized(this) {
             mDirtyFlags |= 0x100000L;
         }
@@ -479,7 +479,7 @@ public class AccountBindingImpl extends UserProfileBindingBase implements Positi
         SubscriptionAppealView.BackgroundType viewModelAppealGet = null;
         // Both variables are read once into locals so the whole pass works on one instance, even
         // if a setter runs on another thread meanwhile.
-        MiniPlayerState miniPlayerState = mMiniPlayerState;
+        MiniPlayerState miniPlayerState = this.miniPlayerState;
         ObservableField<String> viewModelSecond = null;
         java.lang.String viewModelSecondGet = null;
         androidx.databinding.ObservableBoolean viewModelEnabled = null;
@@ -492,7 +492,7 @@ public class AccountBindingImpl extends UserProfileBindingBase implements Positi
         boolean viewModelToggleGet = false;
         androidx.databinding.ObservableBoolean viewModelSwitch = null;
         boolean viewModelSwitchGet = false;
-        AccountSettingsViewModel userDetailState = mUserDetailState;
+        AccountSettingsViewModel userDetailState = this.userDetailState;
         ObservableField<String> viewModelSummary = null;
         java.lang.String viewModelSummaryGet = null;
         androidx.databinding.ObservableBoolean viewModelFlag = null;
@@ -954,7 +954,7 @@ public class AccountBindingImpl extends UserProfileBindingBase implements Positi
             case 5: {
                 // localize variables for thread safety
                 // userDetailListener
-                SubscriptionModalListener userDetailListener = mUserDetailListener;
+                SubscriptionModalListener userDetailListener = this.userDetailListener;
                 // userDetailListener != null
                 boolean userDetailListenerJavaLangObjectNull = false;
 
@@ -971,7 +971,7 @@ public class AccountBindingImpl extends UserProfileBindingBase implements Positi
             case 1: {
                 // localize variables for thread safety
                 // userDetailListener
-                SubscriptionModalListener userDetailListener = mUserDetailListener;
+                SubscriptionModalListener userDetailListener = this.userDetailListener;
                 // userDetailListener != null
                 boolean userDetailListenerJavaLangObjectNull = false;
 
@@ -987,7 +987,7 @@ public class AccountBindingImpl extends UserProfileBindingBase implements Positi
                 // userDetailListener != null
                 boolean userDetailListenerJavaLangObjectNull = false;
                 // userDetailListener
-                SubscriptionModalListener userDetailListener = mUserDetailListener;
+                SubscriptionModalListener userDetailListener = this.userDetailListener;
 
                 userDetailListenerJavaLangObjectNull = (userDetailListener) != (null);
                 if (userDetailListenerJavaLangObjectNull) {
@@ -1001,13 +1001,13 @@ public class AccountBindingImpl extends UserProfileBindingBase implements Positi
                 // userDetailState != null
                 boolean userDetailStateJavaLangObjectNull = false;
                 // userDetailState
-                AccountSettingsViewModel userDetailState = mUserDetailState;
+                AccountSettingsViewModel userDetailState = this.userDetailState;
                 // userDetailState.getHasFacebookAccount()
                 androidx.databinding.ObservableBoolean userDetailStateGetHasFacebookAccount = null;
                 // userDetailState.getHasFacebookAccount().get()
                 boolean userDetailStateGetHasFacebookAccountG = false;
                 // userDetailListener
-                SubscriptionModalListener userDetailListener = mUserDetailListener;
+                SubscriptionModalListener userDetailListener = this.userDetailListener;
                 // userDetailListener != null
                 boolean userDetailListenerJavaLangObjectNull = false;
 
@@ -1042,7 +1042,7 @@ public class AccountBindingImpl extends UserProfileBindingBase implements Positi
                 // userDetailListener != null
                 boolean userDetailListenerJavaLangObjectNull = false;
                 // userDetailListener
-                SubscriptionModalListener userDetailListener = mUserDetailListener;
+                SubscriptionModalListener userDetailListener = this.userDetailListener;
 
                 userDetailListenerJavaLangObjectNull = (userDetailListener) != (null);
                 if (userDetailListenerJavaLangObjectNull) {
@@ -1056,7 +1056,7 @@ public class AccountBindingImpl extends UserProfileBindingBase implements Positi
                 // userDetailListener != null
                 boolean userDetailListenerJavaLangObjectNull = false;
                 // userDetailListener
-                SubscriptionModalListener userDetailListener = mUserDetailListener;
+                SubscriptionModalListener userDetailListener = this.userDetailListener;
 
                 userDetailListenerJavaLangObjectNull = (userDetailListener) != (null);
                 if (userDetailListenerJavaLangObjectNull) {
@@ -1074,9 +1074,9 @@ public class AccountBindingImpl extends UserProfileBindingBase implements Positi
                 // userDetailState.getHasTwitterAccount()
                 androidx.databinding.ObservableBoolean userDetailStateGetHasTwitterAccount = null;
                 // userDetailState
-                AccountSettingsViewModel userDetailState = mUserDetailState;
+                AccountSettingsViewModel userDetailState = this.userDetailState;
                 // userDetailListener
-                SubscriptionModalListener userDetailListener = mUserDetailListener;
+                SubscriptionModalListener userDetailListener = this.userDetailListener;
                 // userDetailState.getHasTwitterAccount().get()
                 boolean userDetailStateGetHasTwitterAccountG = false;
 
@@ -1108,7 +1108,7 @@ public class AccountBindingImpl extends UserProfileBindingBase implements Positi
                 // userDetailListener != null
                 boolean userDetailListenerJavaLangObjectNull = false;
                 // userDetailListener
-                SubscriptionModalListener userDetailListener = mUserDetailListener;
+                SubscriptionModalListener userDetailListener = this.userDetailListener;
 
                 userDetailListenerJavaLangObjectNull = (userDetailListener) != (null);
                 if (userDetailListenerJavaLangObjectNull) {
@@ -1128,9 +1128,9 @@ public class AccountBindingImpl extends UserProfileBindingBase implements Positi
                 // userDetailState.getHasAppleAccount()
                 androidx.databinding.ObservableBoolean userDetailStateGetHasAppleAccount = null;
                 // userDetailState
-                AccountSettingsViewModel userDetailState = mUserDetailState;
+                AccountSettingsViewModel userDetailState = this.userDetailState;
                 // userDetailListener
-                SubscriptionModalListener userDetailListener = mUserDetailListener;
+                SubscriptionModalListener userDetailListener = this.userDetailListener;
 
 
                 // Position 11 (mboundView18) reads getHasAppleAccount on click and passes its
@@ -1158,7 +1158,7 @@ public class AccountBindingImpl extends UserProfileBindingBase implements Positi
                 // userDetailListener != null
                 boolean userDetailListenerJavaLangObjectNull = false;
                 // userDetailListener
-                SubscriptionModalListener userDetailListener = mUserDetailListener;
+                SubscriptionModalListener userDetailListener = this.userDetailListener;
 
                 userDetailListenerJavaLangObjectNull = (userDetailListener) != (null);
                 if (userDetailListenerJavaLangObjectNull) {
@@ -1170,7 +1170,7 @@ public class AccountBindingImpl extends UserProfileBindingBase implements Positi
             case 4: {
                 // localize variables for thread safety
                 // userDetailListener
-                SubscriptionModalListener userDetailListener = mUserDetailListener;
+                SubscriptionModalListener userDetailListener = this.userDetailListener;
                 // userDetailListener != null
                 boolean userDetailListenerJavaLangObjectNull = false;
 
@@ -1184,7 +1184,7 @@ public class AccountBindingImpl extends UserProfileBindingBase implements Positi
             case 12: {
                 // localize variables for thread safety
                 // userDetailListener
-                SubscriptionModalListener userDetailListener = mUserDetailListener;
+                SubscriptionModalListener userDetailListener = this.userDetailListener;
                 // userDetailListener != null
                 boolean userDetailListenerJavaLangObjectNull = false;
 
@@ -1200,9 +1200,9 @@ public class AccountBindingImpl extends UserProfileBindingBase implements Positi
                 // userDetailListener != null
                 boolean userDetailListenerJavaLangObjectNull = false;
                 // userDetailState
-                AccountSettingsViewModel userDetailState = mUserDetailState;
+                AccountSettingsViewModel userDetailState = this.userDetailState;
                 // userDetailListener
-                SubscriptionModalListener userDetailListener = mUserDetailListener;
+                SubscriptionModalListener userDetailListener = this.userDetailListener;
                 // userDetailState.getHasGoogleAccount()
                 androidx.databinding.ObservableBoolean userDetailStateGetHasGoogleAccount = null;
                 // userDetailState.getHasGoogleAccount().get()

@@ -91,7 +91,7 @@ public class AccountSettingBinding extends TitleToolbarSectionBinding {
 
   @Override
   public void setLeftSection(AccountSettingsViewModel LeftSection) {
-      this.mLeftSection = LeftSection;
+      this.leftSection = LeftSection;
       synchronized(this) {
           dirtyFlags |= 0x2;
       }
@@ -100,7 +100,7 @@ public class AccountSettingBinding extends TitleToolbarSectionBinding {
   }
   @Override
   public void setRightSection(SettingAccountViewModel RightSection) {
-      this.mRightSection = RightSection;
+      this.rightSection = RightSection;
       synchronized(this) {
           dirtyFlags |= 0x4;
       }
@@ -115,9 +115,9 @@ public class AccountSettingBinding extends TitleToolbarSectionBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    AccountSettingsViewModel LeftSection = mLeftSection;
+    AccountSettingsViewModel LeftSection = this.leftSection;
     TitleToolbarViewModel rightSectionTitleToolbarViewModel = null;
-    SettingAccountViewModel RightSection = mRightSection;
+    SettingAccountViewModel RightSection = this.rightSection;
     MiniPlayerState rightSectionMiniPlayerStateGetValue = null;
     androidx.databinding.ObservableField<MiniPlayerState> rightSectionMiniPlayerState = null;
 

@@ -98,7 +98,7 @@ public class ActionMenuItemBinding2 extends ActionMenuItemBinding {
 
     @Override
     public void setMenuItem(ActionMenuItemView.ItemState MenuItem) {
-        this.menuItem = MenuItem;
+        this.mMenuItem = MenuItem;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -115,7 +115,7 @@ public class ActionMenuItemBinding2 extends ActionMenuItemBinding {
         }
         int badgeGet = 0;
         String titleGet = null;
-        ActionMenuItemView.ItemState menuItem = this.menuItem;
+        ActionMenuItemView.ItemState menuItem = this.mMenuItem;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

@@ -54,7 +54,7 @@ public class AddToPlaylistBinding extends PortAddToPlaylistBinding {
 
     @Override
     public void setModel(@androidx.annotation.Nullable app.playlist.add_to_playlist.AddToPlaylistViewModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -89,7 +89,7 @@ public class AddToPlaylistBinding extends PortAddToPlaylistBinding {
             mDirtyFlags = 0;
         }
         app.playlist.add_to_playlist.AddToPlaylistUiState playlistData = null;
-        app.playlist.add_to_playlist.AddToPlaylistViewModel model = mModel;
+        app.playlist.add_to_playlist.AddToPlaylistViewModel model = this.model;
         app.player.toolbar.title.TitleToolbarViewModel modelGetTitleToolbarViewModel = null;
 
         // 0x7 covers every bit: the state changed, the model changed, or a full invalidation.

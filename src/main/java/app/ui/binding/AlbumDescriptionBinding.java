@@ -121,7 +121,7 @@ public class AlbumDescriptionBinding extends SingleStateBinding  {
 
     @Override
     public void setViewState(@Nullable AlbumDescriptionViewModel ViewState) {
-        this.mViewState = ViewState;
+        this.viewState = ViewState;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -143,7 +143,7 @@ public class AlbumDescriptionBinding extends SingleStateBinding  {
         ObservableField<AlbumDetailCache> viewStateAlbumDetailLiveData = null;
         MiniPlayerState viewStateMiniPlayerStateGet = null;
         SubTitleToolbarViewModel viewStateSubTitleToolbarViewModel = null;
-        AlbumDescriptionViewModel viewState = mViewState;
+        AlbumDescriptionViewModel viewState = this.viewState;
         AlbumAppearedPlaylistsCache viewStateAlbumLiveDataGet = null;
         AlbumDetailCache viewStateAlbumDetailLiveDataGet = null;
 

@@ -93,8 +93,8 @@ public class AlbumDescriptionBinding3 extends AlbumDescriptionBinding2 implement
         if (sourceId != 1) {
             if (sourceId == 2) {
                 // shows the artwork full screen
-                fm.awa.liverpool.ui.album.description.PortAlbumDescriptionView.ViewData descriptionListener = mDescriptionListener;
-                app.album.description.AlbumDescriptionClickListener albumHandler = mAlbumHandler;
+                fm.awa.liverpool.ui.album.description.PortAlbumDescriptionView.ViewData descriptionListener = this.descriptionListener;
+                app.album.description.AlbumDescriptionClickListener albumHandler = this.albumHandler;
                 // A click is dropped when either the handler or the view data is unset, or when
                 // there is no image request observable. The request value itself may still be null
                 // when passed on.
@@ -106,7 +106,7 @@ public class AlbumDescriptionBinding3 extends AlbumDescriptionBinding2 implement
                 }
             }
         } else {
-            app.album.description.AlbumDescriptionClickListener albumHandler = mAlbumHandler;
+            app.album.description.AlbumDescriptionClickListener albumHandler = this.albumHandler;
             if (albumHandler != null) {
                 albumHandler.dismiss();
             }
@@ -114,7 +114,7 @@ public class AlbumDescriptionBinding3 extends AlbumDescriptionBinding2 implement
     }
     @Override
     public void setAlbumHandler(app.album.description.AlbumDescriptionClickListener AlbumHandler) {
-        this.mAlbumHandler = AlbumHandler;
+        this.albumHandler = AlbumHandler;
         synchronized (this) {
             // Bit 0x40 only rebinds the description text's listener. The click callbacks read
             // mAlbumHandler at click time, so they use a new handler without any rebind.
@@ -125,7 +125,7 @@ public class AlbumDescriptionBinding3 extends AlbumDescriptionBinding2 implement
     }
     @Override
     public void setMiniPlayerState(fm.awa.data.mini_player.dto.MiniPlayerState MiniPlayerState) {
-        this.mMiniPlayerState = MiniPlayerState;
+        this.miniPlayerState = MiniPlayerState;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -134,7 +134,7 @@ public class AlbumDescriptionBinding3 extends AlbumDescriptionBinding2 implement
     }
     @Override
     public void setDescriptionListener(fm.awa.liverpool.ui.album.description.PortAlbumDescriptionView.ViewData DescriptionListener) {
-        this.mDescriptionListener = DescriptionListener;
+        this.descriptionListener = DescriptionListener;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -148,9 +148,9 @@ public class AlbumDescriptionBinding3 extends AlbumDescriptionBinding2 implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final fm.awa.liverpool.ui.album.description.PortAlbumDescriptionView.ViewData descriptionListener = mDescriptionListener;
-        final app.album.description.AlbumDescriptionClickListener albumHandler = mAlbumHandler;
-        final fm.awa.data.mini_player.dto.MiniPlayerState miniPlayerState = mMiniPlayerState;
+        final fm.awa.liverpool.ui.album.description.PortAlbumDescriptionView.ViewData descriptionListener = this.descriptionListener;
+        final app.album.description.AlbumDescriptionClickListener albumHandler = this.albumHandler;
+        final fm.awa.data.mini_player.dto.MiniPlayerState miniPlayerState = this.miniPlayerState;
         ObservableField descriptionListenerTitle = null;
         java.lang.String descriptionListenerTitleGet = null;
         ObservableField descriptionListenerDescription = null;

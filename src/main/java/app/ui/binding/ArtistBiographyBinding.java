@@ -74,7 +74,7 @@ public class ArtistBiographyBinding extends TitleToolbarBinding6 {
 
   @Override
   public void setToolbarState(ArtistBiographyViewModel toolbarState) {
-    mToolbarState = toolbarState;
+    this.toolbarState = toolbarState;
     synchronized (this) {
       mDirtyFlags |= 0x4L;
     }
@@ -111,7 +111,7 @@ public class ArtistBiographyBinding extends TitleToolbarBinding6 {
     }
     MiniPlayerState miniPlayerStateData = null;
     ArtistEntity artistBiographyData = null;
-    ArtistBiographyViewModel toolbarState = mToolbarState;
+    ArtistBiographyViewModel toolbarState = this.toolbarState;
     TitleToolbarViewModel toolbarStateTitleToolbarViewModel = null;
 
     if ((dirtyFlags & 0xfL) != 0) {

@@ -340,7 +340,7 @@ public class ArtistDetailBinding2 extends ArtistDetailBinding {
         // Setting 0x100000 hits every mask, so all observables are read again from the new
         // presenter and re-registered. A null presenter drops every registration and sends null or
         // false to each setter, including the listeners.
-        this.detailItem = DetailItem;
+        this.mDetailItem = DetailItem;
         synchronized(this) {
             mDirtyFlags |= 0x100000L;
         }
@@ -356,7 +356,7 @@ public class ArtistDetailBinding2 extends ArtistDetailBinding {
             mDirtyFlags = 0;
         }
         // Read once into a local so every slot in this pass uses the same presenter.
-        ArtistDetailPresenter detailItem = this.detailItem;
+        ArtistDetailPresenter detailItem = this.mDetailItem;
         boolean isArtistDeleted;
         TitleToolbarViewModel toolbarViewModel;
         RealmList<PlaybackTrack> popularTracks;

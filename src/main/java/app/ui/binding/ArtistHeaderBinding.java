@@ -93,7 +93,7 @@ public class ArtistHeaderBinding extends NotificationThumbArtistMoreViewBinding 
 
     @Override
     public void setClickListener(View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -102,7 +102,7 @@ public class ArtistHeaderBinding extends NotificationThumbArtistMoreViewBinding 
     }
     @Override
     public void setViewModel(EntityImageSubtitleView.ViewData ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -118,10 +118,10 @@ public class ArtistHeaderBinding extends NotificationThumbArtistMoreViewBinding 
             mDirtyFlags = 0;
         }
         String viewModelTitleGet = null;
-        EntityImageSubtitleView.ViewData viewModel = this.viewModel;
+        EntityImageSubtitleView.ViewData viewModel = this.mViewModel;
         androidx.databinding.ObservableField viewModelImageRequest = null;
         EntityImageRequest viewModelImageRequestGet = null;
-        View.OnClickListener clickListener = this.clickListener;
+        View.OnClickListener clickListener = this.mClickListener;
         androidx.databinding.ObservableField viewModelTitle = null;
 
             // 0x15 means image request, view model or full rebind, so a title change alone (0x2)

@@ -140,7 +140,7 @@ public class ArtistImageBinding extends SelectableArtistBindingBase implements P
     public final void onItemClick(int sourceId, View callbackArg_0) {
         // The listener is read at click time, so setListener needs no rebind. With no listener the
         // click is dropped.
-        ArtistCardView2.CardClickListener listener = this.listener;
+        ArtistCardView2.CardClickListener listener = this.mListener;
 
         boolean hasListener = (listener) != (null);
         if (hasListener) {
@@ -160,7 +160,7 @@ public class ArtistImageBinding extends SelectableArtistBindingBase implements P
         String viewArtistName = null;
         ObservableBoolean viewSelected = null;
         boolean viewSelectedGetBoolean = false;
-        ArtistCardView2.CardState viewModel = this.viewModel;
+        ArtistCardView2.CardState viewModel = this.mViewModel;
         ObservableField<EntityImageRequest> viewModelImageRequest = null;
         ObservableField<String> viewModelArtistName = null;
 
@@ -234,7 +234,7 @@ public class ArtistImageBinding extends SelectableArtistBindingBase implements P
 
     @Override
     public void setListener(ArtistCardView2.CardClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized (this) {
             // Bit 16 appears in no mask in executeBindings, because the listener is only read on
             // click.
@@ -246,7 +246,7 @@ public class ArtistImageBinding extends SelectableArtistBindingBase implements P
 
     @Override
     public void setViewModel(ArtistCardView2.CardState ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 8;
         }

@@ -58,7 +58,7 @@ public class ArtistImageBinding2 extends ArtistThumbBinding {
 
     @Override
     public void setClickListener(View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -68,7 +68,7 @@ public class ArtistImageBinding2 extends ArtistThumbBinding {
 
     @Override
     public void setImageModel(EntityImageSimpleView.ViewData ImageModel) {
-        this.imageModel = ImageModel;
+        this.mImageModel = ImageModel;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -96,8 +96,8 @@ public class ArtistImageBinding2 extends ArtistThumbBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        EntityImageSimpleView.ViewData viewData = this.imageModel;
-        View.OnClickListener onClickListener = this.clickListener;
+        EntityImageSimpleView.ViewData viewData = this.mImageModel;
+        View.OnClickListener onClickListener = this.mClickListener;
         // Mask 11 covers the request, the model and a full rebind. A new click listener alone does
         // not reload the image.
         if ((dirtyFlags & 11) == 0) {

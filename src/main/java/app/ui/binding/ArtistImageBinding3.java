@@ -41,8 +41,8 @@ public class ArtistImageBinding3 extends PlaylistFeaturedArtistBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        FeaturedArtistView.ViewData viewData = this.artistItem;
-        View.OnClickListener onClickListener = this.clickListener;
+        FeaturedArtistView.ViewData viewData = this.mArtistItem;
+        View.OnClickListener onClickListener = this.mClickListener;
         // Example: setClickListener sets only bit 8, which matches 24 alone, so the image is not
         // reloaded and the name is not reset. setArtistItem sets bit 4 and refreshes both the
         // image and the name.
@@ -152,7 +152,7 @@ public class ArtistImageBinding3 extends PlaylistFeaturedArtistBinding {
 
     @Override // app.ui.binding.PlaylistFeaturedArtistBinding
     public void setClickListener(View.OnClickListener onClickListener) {
-        this.clickListener = onClickListener;
+        this.mClickListener = onClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -162,7 +162,7 @@ public class ArtistImageBinding3 extends PlaylistFeaturedArtistBinding {
 
     @Override // app.ui.binding.PlaylistFeaturedArtistBinding
     public void setArtistItem(FeaturedArtistView.ViewData viewData) {
-        this.artistItem = viewData;
+        this.mArtistItem = viewData;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }

@@ -94,7 +94,7 @@ public class ArtistItemBinding2 extends ArtistDownloadBinding implements Positio
     public void setItemData(NotDownloadedArtistLineView.Listener itemData) {
         // Bit 0x20 is in no mask of executeBindings(), so no view is rebound. onItemClick reads the new itemData
         // at click time.
-        this.itemData = itemData;
+        this.mItemData = itemData;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -104,7 +104,7 @@ public class ArtistItemBinding2 extends ArtistDownloadBinding implements Positio
 
     @Override
     public void setStatusData(NotDownloadedArtistLineView.LineState statusData) {
-        this.statusData = statusData;
+        this.mStatusData = statusData;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -159,7 +159,7 @@ public class ArtistItemBinding2 extends ArtistDownloadBinding implements Positio
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NotDownloadedArtistLineView.LineState statusData = this.statusData;
+        NotDownloadedArtistLineView.LineState statusData = this.mStatusData;
         String statusDataSubtitleGetValue;
         NotDownloadedArtistLineView.LineParam statusDataArtistImageGetValue;
         String statusDataArtistNameGetValue;
@@ -282,7 +282,7 @@ public class ArtistItemBinding2 extends ArtistDownloadBinding implements Positio
 
         switch(item) {
             case 1: {
-                NotDownloadedArtistLineView.Listener itemData = this.itemData;
+                NotDownloadedArtistLineView.Listener itemData = this.mItemData;
                 boolean itemDataNotNull = false;
 
 
@@ -298,7 +298,7 @@ public class ArtistItemBinding2 extends ArtistDownloadBinding implements Positio
                 break;
             }
             case 2: {
-                NotDownloadedArtistLineView.Listener itemData = this.itemData;
+                NotDownloadedArtistLineView.Listener itemData = this.mItemData;
                 boolean itemDataNotNull = false;
 
 

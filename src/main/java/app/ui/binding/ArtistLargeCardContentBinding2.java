@@ -168,14 +168,14 @@ public class ArtistLargeCardContentBinding2 extends ArtistLargeCardContentBindin
 
     @Override // app.ui.binding.ArtistLargeCardContentBinding
     public void setContentState(ArtistLargeCardContentView.Listener listener) {
-        this.mContentState = listener;
+        this.contentState = listener;
     }
 
     @Override // app.ui.binding.ArtistLargeCardContentBinding
     public void setContentCallbacks(ArtistLargeCardContentView.ViewData viewData) {
         // Bit 64 is in every read mask below, so new view data makes all six observables be read
         // again and registered against the new object.
-        this.mContentCallbacks = viewData;
+        this.contentCallbacks = viewData;
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }
@@ -192,7 +192,7 @@ public class ArtistLargeCardContentBinding2 extends ArtistLargeCardContentBindin
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ArtistLargeCardContentView.ViewData viewData = this.mContentCallbacks;
+        ArtistLargeCardContentView.ViewData viewData = this.contentCallbacks;
         int backgroundColor;
         String subTitle;
         boolean popVisible;

@@ -134,7 +134,7 @@ public class ArtistLineItemBinding2 extends ArtistLineItemBinding {
         // Both are read once before binding. A setter called during this pass takes effect on the
         // next one.
         MultipleArtistLineItemView.ViewData viewData = this.mModel;
-        View.OnClickListener onClickListener = this.mClickListener;
+        View.OnClickListener onClickListener = this.clickListener;
         String text;
         int textColor;
         String title;
@@ -236,7 +236,7 @@ public class ArtistLineItemBinding2 extends ArtistLineItemBinding {
 
     @Override
     public void setClickListener(View.OnClickListener clickListener) {
-        this.mClickListener = clickListener;
+        this.clickListener = clickListener;
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }

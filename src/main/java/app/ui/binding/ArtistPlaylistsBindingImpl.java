@@ -67,7 +67,7 @@ public class ArtistPlaylistsBindingImpl extends SubTitleToolbarBinding5 {
 
     @Override
     public void setToolbarState(ArtistPlaylistsViewModel toolbarState) {
-        this.toolbarState = toolbarState;
+        this.mToolbarState = toolbarState;
         synchronized (this) {
             // Bit 8 is in every mask below, so a new model refreshes all values and registrations.
             this.mDirtyFlags |= 8;
@@ -135,7 +135,7 @@ public class ArtistPlaylistsBindingImpl extends SubTitleToolbarBinding5 {
             // next one.
             this.mDirtyFlags = 0L;
         }
-        ArtistPlaylistsViewModel artistPlaylistsViewModel = this.toolbarState;
+        ArtistPlaylistsViewModel artistPlaylistsViewModel = this.mToolbarState;
         // Mask 31 covers every bit. When nothing is dirty all values stay null, but no setter runs
         // either, because each later mask is a subset.
         if ((31 & dirtyFlags) != 0) {

@@ -62,7 +62,7 @@ public class ArtworkTitleBindingImpl extends ForYouRoomSeeAllBinding {
 
     @Override // app.ui.binding.ForYouRoomSeeAllBinding
     public void setViewModel(SeeAllView.SeeAllViewListener seeAllViewListener) {
-        this.viewModel = seeAllViewListener;
+        this.mViewModel = seeAllViewListener;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -78,7 +78,7 @@ public class ArtworkTitleBindingImpl extends ForYouRoomSeeAllBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        SeeAllView.SeeAllViewListener seeAllViewListener = this.viewModel;
+        SeeAllView.SeeAllViewListener seeAllViewListener = this.mViewModel;
         // Mask 3 covers both bits; when neither is set, no work is done.
         long changedFlags = flags & 3;
         // A null viewModel passes a null listener, which clears any earlier one. getClickListener

@@ -65,7 +65,7 @@ public class BottomAppBarBinding5 extends ForYouBinding2 {
 
     @Override
     public void setState(final MiniPlayerState State) {
-        this.state = State;
+        this.mState = State;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -86,7 +86,7 @@ public class BottomAppBarBinding5 extends ForYouBinding2 {
         }
         boolean stateVisible = false;
         float recyclerViewPaddingBottom = 0f;
-        MiniPlayerState state = this.state;
+        MiniPlayerState state = this.mState;
 
         if ((dirtyFlags & 0x6L) != 0) {
 

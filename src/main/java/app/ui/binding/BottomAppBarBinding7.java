@@ -28,7 +28,7 @@ public class BottomAppBarBinding7 extends MiniPlayerBinding34 {
             this.dirtyFlags = 0;
         }
         // A null state counts as not visible, so the regular bar height is used.
-        miniPlayerState = this.miniPlayerState;
+        miniPlayerState = this.mMiniPlayerState;
         float dimension = 0.0f;
         if ((j & 3) != 0) {
             boolean isVisible;
@@ -49,7 +49,7 @@ public class BottomAppBarBinding7 extends MiniPlayerBinding34 {
             dimension = this.recyclerView.getResources().getDimension(isVisible ? R.dimen.bottom_app_bar_height_expanded : R.dimen.bottom_app_bar_height);
         }
         if ((j & 3) != 0) {
-            ViewBindingAdapter.d(this.recyclerView, dimension);
+            ViewBindingAdapter.setPaddingBottom(this.recyclerView, dimension);
         }
     }
 
@@ -80,7 +80,7 @@ public class BottomAppBarBinding7 extends MiniPlayerBinding34 {
 
     @Override
     public void setMiniPlayerState(MiniPlayerState miniPlayerState) {
-        this.miniPlayerState = miniPlayerState;
+        this.mMiniPlayerState = miniPlayerState;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

@@ -93,7 +93,7 @@ public class BottomPlayerListBinding extends MiniPlayerListBinding3 {
             stateIsVisibleBoolean1Integer = stateIsVisible ? this.list.getResources().getDimension(R.dimen.bottom_app_bar_height_expanded) : this.list.getResources().getDimension(R.dimen.bottom_app_bar_height);
         }
         if ((3 & dirtyFlags) != 0) {
-            ViewBindingAdapter.d(this.list, stateIsVisibleBoolean1Integer);
+            ViewBindingAdapter.setPaddingBottom(this.list, stateIsVisibleBoolean1Integer);
         }
     }
 

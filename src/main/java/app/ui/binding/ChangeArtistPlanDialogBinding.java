@@ -75,7 +75,7 @@ public class ChangeArtistPlanDialogBinding extends PortChangeArtistPlanDialogBin
 
     @Override
     public void setPlanListener(Callback planListener) {
-        this.planListener = planListener;
+        this.mPlanListener = planListener;
         synchronized (this) {
             // Bit 1 is only in mask 10, so a new listener does not re-read the type.
             this.mDirtyFlags |= 2;
@@ -86,7 +86,7 @@ public class ChangeArtistPlanDialogBinding extends PortChangeArtistPlanDialogBin
 
     @Override
     public void setPlanItem(ChangeArtistPlanViewModel planItem) {
-        this.planItem = planItem;
+        this.mPlanItem = planItem;
         synchronized (this) {
             // Bit 2 is in mask 13, so a new view model re-registers and re-reads its type.
             this.mDirtyFlags |= 4;
@@ -105,8 +105,8 @@ public class ChangeArtistPlanDialogBinding extends PortChangeArtistPlanDialogBin
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Callback localPlanListener2 = planListener;
-        ChangeArtistPlanViewModel localPlanItem = planItem;
+        Callback localPlanListener2 = this.mPlanListener;
+        ChangeArtistPlanViewModel localPlanItem = this.mPlanItem;
         // Bit 0 marks the observed type, bit 1 the listener, bit 2 the view model, bit 3 the first binding
         if ((dirtyFlags & 13) != 0) {
             ObservableField<GalreRelEvent.Type> observableValue = localPlanItem != null ? localPlanItem.getRestrictionTypes() : null;

@@ -62,7 +62,7 @@ public class ClickableTextBinding2 extends PreviewPlayerItemBindingBase implemen
 
     @Override // app.ui.listener.PositionClickListener.ClickCallback
     public final void onItemClick(int i11, View view) {
-        HeaderClickListener headerClickListener = this.listener;
+        HeaderClickListener headerClickListener = this.mListener;
         if (headerClickListener != null) {
             headerClickListener.onRightButtonClick();
         }
@@ -70,7 +70,7 @@ public class ClickableTextBinding2 extends PreviewPlayerItemBindingBase implemen
 
     @Override // app.ui.binding.PreviewPlayerItemBindingBase
     public void setListener(HeaderClickListener headerClickListener) {
-        this.listener = headerClickListener;
+        this.mListener = headerClickListener;
         synchronized (this) {
             // Bit 8 makes the next pass recompute header visibility.
             this.mDirtyFlags |= 8;
@@ -81,7 +81,7 @@ public class ClickableTextBinding2 extends PreviewPlayerItemBindingBase implemen
 
     @Override // app.ui.binding.PreviewPlayerItemBindingBase
     public void setViewModel(HeaderTextHolder headerTextHolder) {
-        this.viewModel = headerTextHolder;
+        this.mViewModel = headerTextHolder;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -119,8 +119,8 @@ public class ClickableTextBinding2 extends PreviewPlayerItemBindingBase implemen
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        HeaderTextHolder headerTextHolder = this.viewModel;
-        HeaderClickListener headerClickListener = this.listener;
+        HeaderTextHolder headerTextHolder = this.mViewModel;
+        HeaderClickListener headerClickListener = this.mListener;
         boolean listenerPresent = false;
         String title;
         boolean titlePresent;

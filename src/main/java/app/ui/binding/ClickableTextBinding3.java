@@ -99,7 +99,7 @@ public class ClickableTextBinding3 extends TextOnlyBinding implements PositionCl
 
     @Override
     public void setViewData(TagView.TagViewModel viewData) {
-        this.viewData = viewData;
+        this.mViewData = viewData;
         synchronized (this) {
             dirtyFlags |= 16L;
         }
@@ -109,7 +109,7 @@ public class ClickableTextBinding3 extends TextOnlyBinding implements PositionCl
 
     @Override
     public void setListener(TagView.TagClickListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized (this) {
             dirtyFlags |= 32L;
         }
@@ -131,7 +131,7 @@ public class ClickableTextBinding3 extends TextOnlyBinding implements PositionCl
         ObservableField viewDataFavorite;
         ObservableInt viewDataCount = null;
         int viewDataCountInt = 0;
-        TagView.TagViewModel viewData = this.viewData;
+        TagView.TagViewModel viewData = this.mViewData;
         String viewDataFavoriteString = null;
         int viewDataOffsetInt = 0;
         int viewDataTotalInt = 0;
@@ -268,7 +268,7 @@ public class ClickableTextBinding3 extends TextOnlyBinding implements PositionCl
     public final void onItemClick(int position, View view) {
 
         // wrap in local variable to avoid TOCTOU
-        TagView.TagClickListener listener = this.listener;
+        TagView.TagClickListener listener = this.mListener;
 
         boolean nonNullListener = listener != null;
         // With no listener set, the click is dropped.

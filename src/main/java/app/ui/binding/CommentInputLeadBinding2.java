@@ -107,7 +107,7 @@ public class CommentInputLeadBinding2 extends CommentInputLeadBinding {
 
     @Override
     public void setClickListener(View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         // Sets 0x8, which only the click step checks, so no observable is read again.
         synchronized (this) {
             mDirtyFlags |= 0x8L;
@@ -117,7 +117,7 @@ public class CommentInputLeadBinding2 extends CommentInputLeadBinding {
     }
     @Override
     public void setLead(CommentInputLeadView.CommentInputViewData lead) {
-        this.lead = lead;
+        this.mLead = lead;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -134,8 +134,8 @@ public class CommentInputLeadBinding2 extends CommentInputLeadBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CommentInputLeadView.CommentInputViewData lead = this.lead;
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        CommentInputLeadView.CommentInputViewData lead = this.mLead;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
 
         // 0x17 leaves out 0x8 because a new click listener needs no observable reads.
         if ((dirtyFlags & 0x17L) != 0) {

@@ -80,7 +80,7 @@ public class CommentInputLeadBinding3 extends CommentInputBinding5 implements Po
 
     @Override
     public void setCommentItem(@Nullable CommentInputListener CommentItem) {
-        this.commentItem = CommentItem;
+        this.mCommentItem = CommentItem;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -90,7 +90,7 @@ public class CommentInputLeadBinding3 extends CommentInputBinding5 implements Po
 
     @Override
     public void setUnreadCount(int UnreadCount) {
-        this.unreadCount = UnreadCount;
+        this.mUnreadCount = UnreadCount;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -106,7 +106,7 @@ public class CommentInputLeadBinding3 extends CommentInputBinding5 implements Po
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        int unreadCount = this.unreadCount;
+        int unreadCount = this.mUnreadCount;
 
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -128,7 +128,7 @@ public class CommentInputLeadBinding3 extends CommentInputBinding5 implements Po
         // commentItem != null
         boolean commentItemJavaLangObjectNull = false;
         // commentItem
-        app.comment.detail.CommentInputListener commentItem = this.commentItem;
+        app.comment.detail.CommentInputListener commentItem = this.mCommentItem;
 
         commentItemJavaLangObjectNull = (commentItem) != (null);
         // With no commentItem a click does nothing. sourceId and the clicked view are not used.

@@ -175,7 +175,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
 
     @Override
     public void setPresenter(ReplyListener Presenter) {
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         synchronized (this) {
             // The presenter bit only triggers the listener block (mask 0x280000). The view-data
             // block (mask 0x37ffff) leaves it out, so a new presenter does not re-read any value.
@@ -187,7 +187,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
 
     @Override
     public void setViewData(ReplyViewState ViewData) {
-        this.mViewData = ViewData;
+        this.viewData = ViewData;
         synchronized (this) {
             // The view-data bit is in every value mask, so a new view data re-reads every
             // observable and re-registers every slot.
@@ -398,8 +398,8 @@ public class CommentItemBinding2 extends CommentItemBinding {
             flags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ReplyListener presenter = this.mPresenter;
-        ReplyViewState viewData = this.mViewData;
+        ReplyListener presenter = this.presenter;
+        ReplyViewState viewData = this.viewData;
         View.OnClickListener likeTextClickListener;
         View.OnClickListener dislikeButtonClickListener;
         View.OnClickListener likeClickListener;

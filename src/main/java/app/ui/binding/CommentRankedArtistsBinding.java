@@ -90,7 +90,7 @@ public class CommentRankedArtistsBinding extends AlbumItemBinding  {
 
     @Override
     public void setItemModel(final ArtistsRankingPresenter ItemModel) {
-        this.itemModel = ItemModel;
+        this.mItemModel = ItemModel;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -110,7 +110,7 @@ public class CommentRankedArtistsBinding extends AlbumItemBinding  {
         TitleToolbarViewModel ViewDataToolbar = null;
         CommentGroup CommentRankedArtistsObserved = null;
         MiniPlayerState MiniPlayerStateObserved = null;
-        ArtistsRankingPresenter ItemModel = itemModel;
+        ArtistsRankingPresenter ItemModel = this.mItemModel;
         if ((dirtyFlags & 0xfL) != 0) {
             // 0xc means model replaced (0x4) or full refresh (0x8); the toolbar data depends on
             // nothing else.

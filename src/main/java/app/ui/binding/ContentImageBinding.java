@@ -100,7 +100,7 @@ public class ContentImageBinding extends CommentsHeaderLargeViewBinding {
     public void setOnClickListener(View.OnClickListener onClickListener) {
         // The field is stored before the dirty bit is set. The next executeBindings therefore
         // reads the new listener once it sees bit 512.
-        this.onClickListener = onClickListener;
+        this.mOnClickListener = onClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 512;
         }
@@ -110,7 +110,7 @@ public class ContentImageBinding extends CommentsHeaderLargeViewBinding {
 
     @Override
     public void setOnSecondaryClickListener(View.OnClickListener onClickListener) {
-        this.onSecondaryClickListener = onClickListener;
+        this.mOnSecondaryClickListener = onClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 1024;
         }
@@ -120,7 +120,7 @@ public class ContentImageBinding extends CommentsHeaderLargeViewBinding {
 
     @Override
     public void setViewData(CommentHeaderState commentHeaderState) {
-        this.viewData = commentHeaderState;
+        this.mViewData = commentHeaderState;
         synchronized (this) {
             this.mDirtyFlags |= 256;
         }
@@ -137,9 +137,9 @@ public class ContentImageBinding extends CommentsHeaderLargeViewBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        CommentHeaderState commentHeaderState = this.viewData;
-        View.OnClickListener onClickListener = this.onClickListener;
-        View.OnClickListener onSecondaryClickListener = this.onSecondaryClickListener;
+        CommentHeaderState commentHeaderState = this.mViewData;
+        View.OnClickListener onClickListener = this.mOnClickListener;
+        View.OnClickListener onSecondaryClickListener = this.mOnSecondaryClickListener;
         boolean artistImageVisible;
         boolean explicit;
         String subTitle;

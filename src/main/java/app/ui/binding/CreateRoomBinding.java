@@ -78,7 +78,7 @@ public class CreateRoomBinding extends MiniPlayerBinding17 implements PositionCl
         @Override
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(inputField);
-            EditRoomState viewData = mViewData;
+            EditRoomState viewData = this.viewData;
             // If there is no viewData or no title field, the typed text is dropped and not stored
             // anywhere.
             if (viewData != null) {
@@ -94,7 +94,7 @@ public class CreateRoomBinding extends MiniPlayerBinding17 implements PositionCl
         @Override
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(searchInput);
-            EditRoomState viewData = mViewData;
+            EditRoomState viewData = this.viewData;
             if (viewData != null) {
                 DistinctStringLiveData viewDataGetDescriptionField = viewData.getDescriptionField();
                 if (viewDataGetDescriptionField != null) {
@@ -225,7 +225,7 @@ public class CreateRoomBinding extends MiniPlayerBinding17 implements PositionCl
     public final void onItemClick(final int sourceId, final View callbackArg_0) {
         // Read at click time, so a listener set after binding takes effect without a rebind.
         // Clicks are ignored while it is null.
-        EditRoomListenerHolder.EditRoomListener viewState = mViewState;
+        EditRoomListenerHolder.EditRoomListener viewState = this.viewState;
         switch (sourceId) {
             case 1: {
                 if (viewState != null) {
@@ -263,7 +263,7 @@ public class CreateRoomBinding extends MiniPlayerBinding17 implements PositionCl
     // Property Setters
     @Override
     public void setViewState(final EditRoomListenerHolder.EditRoomListener ViewState) {
-        this.mViewState = ViewState;
+        this.viewState = ViewState;
         synchronized (this) {
             // No view write tests 0x800, because the click callbacks read mViewState directly.
             mDirtyFlags |= 0x800L;
@@ -274,7 +274,7 @@ public class CreateRoomBinding extends MiniPlayerBinding17 implements PositionCl
 
     @Override
     public void setViewData(final EditRoomState ViewData) {
-        this.mViewData = ViewData;
+        this.viewData = ViewData;
         synchronized (this) {
             // 0x1000 is in every per-field mask, so a new state object makes all eleven fields be
             // re-read and re-registered.
@@ -315,7 +315,7 @@ public class CreateRoomBinding extends MiniPlayerBinding17 implements PositionCl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        EditRoomState viewData = mViewData;
+        EditRoomState viewData = this.viewData;
         boolean submittable;
         boolean notSubmittable;
         MediaTrack selectedTrack;

@@ -91,7 +91,7 @@ public class DeviceAuthSettingBinding extends AbstractContentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SettingDeviceAuthViewModel data = mData;
+        SettingDeviceAuthViewModel data = this.data;
         TitleToolbarViewModel dataTitleToolbarViewModel = null;
         ObservableWebUrl dataViewData = null;
 
@@ -136,7 +136,7 @@ public class DeviceAuthSettingBinding extends AbstractContentBinding {
 
     @Override
     public void setData(SettingDeviceAuthViewModel data) {
-        this.mData = data;
+        this.data = data;
         synchronized(this) {
                 // 0x2 reruns both the toolbar and view updates.
                 mDirtyFlags |= 0x2L;

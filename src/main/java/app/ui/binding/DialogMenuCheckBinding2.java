@@ -71,7 +71,7 @@ public class DialogMenuCheckBinding2 extends DialogMenuCheckBinding  {
 
     @Override
     public void setDialogState(final DialogMenuCheckView.ViewData dialogState) {
-        mDialogState = dialogState;
+        this.dialogState = dialogState;
         synchronized(this) {
             mDirtyFlags |= 4L;
         }
@@ -112,7 +112,7 @@ public class DialogMenuCheckBinding2 extends DialogMenuCheckBinding  {
         }
         ObservableField title = null;
         ObservableBoolean checked = null;
-        final DialogMenuCheckView.ViewData dialogState = mDialogState;
+        final DialogMenuCheckView.ViewData dialogState = this.dialogState;
         String titleGet = null;
         boolean checkedGet = false;
 

@@ -83,7 +83,7 @@ public class DownloadedArtistDetailBinding2 extends DownloadedArtistDetailBindin
 
     @Override // app.ui.binding.DownloadedArtistDetailBinding
     public void setArtistItem(DownloadedArtistDetailViewModel downloadedArtistDetailViewModel) {
-        this.artistItem = downloadedArtistDetailViewModel;
+        this.mArtistItem = downloadedArtistDetailViewModel;
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
@@ -141,7 +141,7 @@ public class DownloadedArtistDetailBinding2 extends DownloadedArtistDetailBindin
             this.dirtyFlags = 0;
         }
         // Bits: 1 view data, 2 mini player, 4 playing state, 8 content checker, 16 view model, 32 invalidate all
-        DownloadedArtistDetailViewModel downloadedArtistDetailViewModel = this.artistItem;
+        DownloadedArtistDetailViewModel downloadedArtistDetailViewModel = this.mArtistItem;
         DownloadedContentChecker downloadedContentChecker = null;
         TitleToolbarViewModel titleToolbarViewModel;
         MiniPlayerState miniPlayerState;

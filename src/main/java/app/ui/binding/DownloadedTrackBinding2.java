@@ -135,7 +135,7 @@ public class DownloadedTrackBinding2 extends DownloadedTrackBinding {
 
     @Override
     public void setState(DownloadedTracksViewModel State) {
-    	this.mState = State;
+    	this.state = State;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -153,7 +153,7 @@ public class DownloadedTrackBinding2 extends DownloadedTrackBinding {
             mDirtyFlags = 0;
         }
         DownloadedContentChecker downloadedCheckerGetValue = null;
-        DownloadedTracksViewModel State = mState;
+        DownloadedTracksViewModel State = this.state;
         MiniPlayerState miniPlayerStateGetValue = null;
         MediaPlayingState mediaPlayingStateGetValue = null;
         TitleToolbarViewModel stateTitleToolbarViewModelMproomTitleToolbarViewModel = null;

@@ -65,7 +65,7 @@ public class EditDoneButtonBinding extends ToolbarEditDoneBinding implements Pos
 
     @Override // app.ui.listener.PositionClickListener.ClickCallback
     public final void onItemClick(int sourceId, View view) {
-        EditDoneButton.EditDoneButtonListener editDoneButtonListener = this.editDoneListener;
+        EditDoneButton.EditDoneButtonListener editDoneButtonListener = this.mEditDoneListener;
         if (editDoneButtonListener != null) {
             editDoneButtonListener.onDoneClicked();
         }
@@ -73,7 +73,7 @@ public class EditDoneButtonBinding extends ToolbarEditDoneBinding implements Pos
 
     @Override // app.ui.binding.ToolbarEditDoneBinding
     public void setVisible(Boolean visible) {
-        this.visible = visible;
+        this.mVisible = visible;
         synchronized (this) {
             // Bit 2 drives icon visibility. The test flags & 6 also catches invalidate all (bit
             // 4).
@@ -85,7 +85,7 @@ public class EditDoneButtonBinding extends ToolbarEditDoneBinding implements Pos
 
     @Override // app.ui.binding.ToolbarEditDoneBinding
     public void setEditDoneListener(EditDoneButton.EditDoneButtonListener editDoneButtonListener) {
-        this.editDoneListener = editDoneButtonListener;
+        this.mEditDoneListener = editDoneButtonListener;
         synchronized (this) {
             // Bit 1 is not tested in executeBindings. The listener is read only when a click
             // happens.
@@ -104,7 +104,7 @@ public class EditDoneButtonBinding extends ToolbarEditDoneBinding implements Pos
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Boolean visible = this.visible;
+        Boolean visible = this.mVisible;
         // The two icons are shown alternately depending on the visible flag
         if ((flags & 6) != 0) {
             // safeUnbox turns null into false, so with no value the right icon shows and the left

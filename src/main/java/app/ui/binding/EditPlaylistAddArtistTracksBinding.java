@@ -184,7 +184,7 @@ public class EditPlaylistAddArtistTracksBinding extends SimpleItemBinding2 {
 
     @Override
     public void setState(EditPlaylistAddArtistTracksPresenter State) {
-    	this.mState = State;
+    	this.state = State;
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
@@ -207,7 +207,7 @@ public class EditPlaylistAddArtistTracksBinding extends SimpleItemBinding2 {
         FilteredArtistTracks filteredArtistTracksGetValue = null;
         String artistSubjectGetValue = null;
         PreviewPlayerInfo previewPlayerInfoGetValue = null;
-        EditPlaylistAddArtistTracksPresenter State = mState;
+        EditPlaylistAddArtistTracksPresenter State = this.state;
         String listenerGetValue = null;
         DownloadedContentCheckerForSearchTrack searchDownloadedCheckerGetValue = null;
         EditPlaylistAddViewModel viewModel = null;

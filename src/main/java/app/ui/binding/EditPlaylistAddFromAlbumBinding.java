@@ -60,7 +60,7 @@ public class EditPlaylistAddFromAlbumBinding extends PortEditPlaylistAddFromAlbu
 
     @Override
     public void setPresenter(@androidx.annotation.Nullable f.a.g.p.r.editplaylist.favoritealbum.EditPlaylistAddFromAlbumDetailViewModel Presenter) {
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -109,7 +109,7 @@ public class EditPlaylistAddFromAlbumBinding extends PortEditPlaylistAddFromAlbu
             mDirtyFlags = 0;
         }
         boolean enabledStateGet = false;
-        f.a.g.p.r.editplaylist.favoritealbum.EditPlaylistAddFromAlbumDetailViewModel presenter = mPresenter;
+        f.a.g.p.r.editplaylist.favoritealbum.EditPlaylistAddFromAlbumDetailViewModel presenter = this.presenter;
         androidx.databinding.ObservableBoolean enabledState = null;
         f.a.g.p.r.editplaylist.favoritealbum.IndexLabelHost.AlbumSelectState listenerData = null;
         app.ui.player.trackline.EditPlaylistAddViewModel editPlaylistAddViewModel = null;

@@ -69,7 +69,7 @@ public class EditPlaylistAddFromPlaylistBinding2 extends EditPlaylistAddFromPlay
 
     @Override
     public void setAddModel(EditPlaylistAddFromPlaylistViewModel editPlaylistAddFromPlaylistViewModel) {
-        this.mAddModel = editPlaylistAddFromPlaylistViewModel;
+        this.addModel = editPlaylistAddFromPlaylistViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -111,7 +111,7 @@ public class EditPlaylistAddFromPlaylistBinding2 extends EditPlaylistAddFromPlay
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        EditPlaylistAddFromPlaylistViewModel addModel = this.mAddModel;
+        EditPlaylistAddFromPlaylistViewModel addModel = this.addModel;
         long anyFlags = dirtyFlags & 15;
         boolean changedFlagValue = false;
         if (anyFlags != 0) {

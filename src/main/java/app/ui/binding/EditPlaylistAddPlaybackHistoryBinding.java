@@ -117,7 +117,7 @@ public class EditPlaylistAddPlaybackHistoryBinding extends ItemStateListBinding 
 
     @Override
     public void setState(PlaybackHistoryViewModel State) {
-        this.state = State;
+        this.mState = State;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -138,7 +138,7 @@ public class EditPlaylistAddPlaybackHistoryBinding extends ItemStateListBinding 
         ObservableInt stateTrackHistoriesCount = null;
         boolean stateParentViewModelChangedFlagGet = false;
         ObservableBoolean stateParentViewModelChangedFlag = null;
-        PlaybackHistoryViewModel state = this.state;
+        PlaybackHistoryViewModel state = this.mState;
         ObservableField<io.realm.RealmResults<PlaybackHistoryEntry>> statePlaybackHistories = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {

@@ -118,7 +118,7 @@ public class EditPlaylistAddTagDetailBinding extends ItemStateDetailBinding  {
 
     @Override
     public void setState(EditPlaylistAddFromTagDetailViewModel State) {
-        this.state = State;
+        this.mState = State;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -138,7 +138,7 @@ public class EditPlaylistAddTagDetailBinding extends ItemStateDetailBinding  {
         EditPlaylistAddViewModel stateParentViewModel = null;
         boolean stateParentViewModelChangedFlagGet = false;
         ObservableBoolean stateParentViewModelChangedFlag = null;
-        EditPlaylistAddFromTagDetailViewModel state = this.state;
+        EditPlaylistAddFromTagDetailViewModel state = this.mState;
         ObservableField<io.realm.RealmList<Playlist>> statePlaylists = null;
         ObservableField stateTitle = null;
 

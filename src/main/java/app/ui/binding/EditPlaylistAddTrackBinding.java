@@ -130,7 +130,7 @@ public class EditPlaylistAddTrackBinding extends PortEditPlaylistAddFromTrackBin
 
     @Override
     public void setItem(PlaylistAddFavoritesViewModel Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             // A new item stales every value read through it, so masks 0x31, 0x32, 0x34 and 0x38
             // all include 0x10.
@@ -149,7 +149,7 @@ public class EditPlaylistAddTrackBinding extends PortEditPlaylistAddFromTrackBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PlaylistAddFavoritesViewModel Item = this.item;
+        PlaylistAddFavoritesViewModel Item = this.mItem;
         DownloadedContentChecker trackViewDownloadedContentChecker = null;
         ObservableField<DownloadedContentChecker> itemDownloadedState = null;
         ObservableField<PreviewPlayerInfo> itemPreviewPlayerInfo = null;

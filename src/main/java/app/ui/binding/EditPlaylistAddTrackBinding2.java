@@ -95,7 +95,7 @@ public class EditPlaylistAddTrackBinding2 extends ItemStateBinding2  {
 
     @Override
     public void setState(EditPlaylistAddViewModel State) {
-        this.state = State;
+        this.mState = State;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -112,7 +112,7 @@ public class EditPlaylistAddTrackBinding2 extends ItemStateBinding2  {
         }
         List<EditPlaylistSelectedTrack> stateSelectedTracksGet = null;
         SelectedTrackAnimationParam stateAnimationParamGet = null;
-        EditPlaylistAddViewModel state = this.state;
+        EditPlaylistAddViewModel state = this.mState;
         ObservableField<SelectedTrackAnimationParam> stateAnimationParam = null;
         ObservableField<List<EditPlaylistSelectedTrack>> stateSelectedTracks = null;
 

@@ -57,7 +57,7 @@ public class EditPlaylistAddTrackLineBinding2 extends EditPlaylistAddTrackLineBi
 
     @Override
     public void setListener(@androidx.annotation.Nullable app.edit_playlist.add_track.AddTrackLineView.TrackLineActions Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -66,7 +66,7 @@ public class EditPlaylistAddTrackLineBinding2 extends EditPlaylistAddTrackLineBi
     }
     @Override
     public void setModel(@androidx.annotation.Nullable app.edit_playlist.add_track.AddTrackLineView.TrackLineState Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -124,10 +124,10 @@ public class EditPlaylistAddTrackLineBinding2 extends EditPlaylistAddTrackLineBi
             mDirtyFlags = 0;
         }
         java.lang.String sortIndexStateGet = null;
-        app.edit_playlist.add_track.AddTrackLineView.TrackLineState model = mModel;
+        app.edit_playlist.add_track.AddTrackLineView.TrackLineState model = this.model;
         fm.awa.liverpool.ui.edit_playlist.add.EditPlaylistAddTrackLineView.TrackLineParam paramDataGet = null;
         androidx.databinding.ObservableField<fm.awa.liverpool.ui.edit_playlist.add.EditPlaylistAddTrackLineView.TrackLineParam> paramData = null;
-        app.edit_playlist.add_track.AddTrackLineView.TrackLineActions listener = mListener;
+        app.edit_playlist.add_track.AddTrackLineView.TrackLineActions listener = this.listener;
         androidx.databinding.ObservableBoolean checkedState = null;
         boolean checkedStateGet = false;
         androidx.databinding.ObservableField sortIndexState = null;

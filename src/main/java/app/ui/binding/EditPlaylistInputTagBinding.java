@@ -61,7 +61,7 @@ public class EditPlaylistInputTagBinding extends PlaylistEntryBinding implements
 
     @Override
     public void setListener(@androidx.annotation.Nullable app.edit.playlist.track.ButtonClickListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             // No mask in executeBindings includes 0x4. The listener is read at tap time, so this
             // only schedules a pass.
@@ -72,7 +72,7 @@ public class EditPlaylistInputTagBinding extends PlaylistEntryBinding implements
     }
     @Override
     public void setModel(@androidx.annotation.Nullable app.edit.playlist.track.ParamHolder Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -105,7 +105,7 @@ public class EditPlaylistInputTagBinding extends PlaylistEntryBinding implements
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.edit.playlist.track.ParamHolder model = mModel;
+        app.edit.playlist.track.ParamHolder model = this.model;
         fm.awa.liverpool.ui.edit_playlist.input_tag.EditPlaylistInputTagEditText.TagParam paramDataGet = null;
         androidx.databinding.ObservableField<fm.awa.liverpool.ui.edit_playlist.input_tag.EditPlaylistInputTagEditText.TagParam> paramData = null;
 
@@ -138,7 +138,7 @@ public class EditPlaylistInputTagBinding extends PlaylistEntryBinding implements
     public final void onItemClick(int position, android.view.View v) {
         // Looked up on each tap, so a later setListener applies at once. With no listener set, the
         // tap does nothing.
-        app.edit.playlist.track.ButtonClickListener listener = mListener;
+        app.edit.playlist.track.ButtonClickListener listener = this.listener;
         boolean listenerJavaLangObjectNull = (listener) != (null);
         if (listenerJavaLangObjectNull) {
             listener.onClick();

@@ -78,7 +78,7 @@ public class EditToolbarBinding2 extends EditToolbarBinding implements PositionC
 
     @Override
     public void setSecondaryAction(EditToolbarView.EditToolbarListener SecondaryAction) {
-        this.mSecondaryAction = SecondaryAction;
+        this.secondaryAction = SecondaryAction;
         synchronized(this) {
             // Bit 5 only rebinds doneButton's listener. Back clicks read mSecondaryAction at click
             // time.
@@ -89,7 +89,7 @@ public class EditToolbarBinding2 extends EditToolbarBinding implements PositionC
     }
     @Override
     public void setPrimaryAction(EditToolbarView.EditToolbarViewData PrimaryAction) {
-        this.mPrimaryAction = PrimaryAction;
+        this.primaryAction = PrimaryAction;
         synchronized(this) {
             // Bit 4 re-reads all four primaryAction observables and moves their registrations to
             // the new object.
@@ -163,8 +163,8 @@ public class EditToolbarBinding2 extends EditToolbarBinding implements PositionC
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EditToolbarView.EditToolbarViewData primaryAction = mPrimaryAction;
-        EditToolbarView.EditToolbarListener secondaryAction = mSecondaryAction;
+        EditToolbarView.EditToolbarViewData primaryAction = this.primaryAction;
+        EditToolbarView.EditToolbarListener secondaryAction = this.secondaryAction;
         java.lang.String primaryActionViewModelItemGet = null;
         java.lang.String primaryActionItemStateGet = null;
         boolean primaryActionViewModelItemNull = false;
@@ -255,7 +255,7 @@ public class EditToolbarBinding2 extends EditToolbarBinding implements PositionC
     @Override
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        EditToolbarView.EditToolbarListener secondaryAction = mSecondaryAction;
+        EditToolbarView.EditToolbarListener secondaryAction = this.secondaryAction;
         // secondaryAction != null
         boolean secondaryActionJavaLangObjectNull = false;
 

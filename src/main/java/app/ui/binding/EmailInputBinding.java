@@ -56,7 +56,7 @@ public class EmailInputBinding extends TextInputFormBinding2 implements Position
             @Override
             public void onChange() {
                 String email = TextViewBindingAdapter.getTextString(emailEditText);
-                ResetEmailFormState resetEmailFormState = inputData;
+                ResetEmailFormState resetEmailFormState = this.mInputData;
                 // While no form state is set, typed text is not stored anywhere.
                 if (resetEmailFormState != null) {
                     resetEmailFormState.setEmail(email);
@@ -112,7 +112,7 @@ public class EmailInputBinding extends TextInputFormBinding2 implements Position
         // other id is ignored, and a null callback makes either tap do nothing.
         if (i != 1) {
             if (i == 2) {
-                ResetEmailDialogCallback resetEmailDialogCallback = this.actionData;
+                ResetEmailDialogCallback resetEmailDialogCallback = this.mActionData;
                 boolean hasCallback = false;
                 if (resetEmailDialogCallback != null) {
                     hasCallback = true;
@@ -125,7 +125,7 @@ public class EmailInputBinding extends TextInputFormBinding2 implements Position
             }
             return;
         }
-        ResetEmailDialogCallback resetEmailDialogCallback = this.actionData;
+        ResetEmailDialogCallback resetEmailDialogCallback = this.mActionData;
         boolean hasCallback = false;
         if (resetEmailDialogCallback != null) {
             hasCallback = true;
@@ -139,7 +139,7 @@ public class EmailInputBinding extends TextInputFormBinding2 implements Position
     public void setActionData(ResetEmailDialogCallback resetEmailDialogCallback) {
         // Bit 2 is in no executeBindings mask, because the callback is read only when a button is
         // tapped.
-        this.actionData = resetEmailDialogCallback;
+        this.mActionData = resetEmailDialogCallback;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -152,7 +152,7 @@ public class EmailInputBinding extends TextInputFormBinding2 implements Position
         // Registering before storing means property changes on the new form state reach
         // onChangeViewModel. The previous form state is no longer watched.
         updateRegistration(0, resetEmailFormState);
-        this.inputData = resetEmailFormState;
+        this.mInputData = resetEmailFormState;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -170,7 +170,7 @@ public class EmailInputBinding extends TextInputFormBinding2 implements Position
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ResetEmailFormState resetEmailFormState = this.inputData;
+        ResetEmailFormState resetEmailFormState = this.mInputData;
         // 61 is 32 | 16 | 8 | 4 | 1. A change to the callback (bit 2) alone needs none of these
         // reads.
         if ((61 & dirtyFlags) != 0) {

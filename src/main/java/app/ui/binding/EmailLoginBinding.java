@@ -45,7 +45,7 @@ public class EmailLoginBinding extends LoginBinding implements PositionClickList
         @Override
         public void onChange() {
             String email = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(EmailLoginBinding.this.emailInput);
-            SettingAccountLoginViewData viewData = EmailLoginBinding.this.signUpPresenter;
+            SettingAccountLoginViewData viewData = EmailLoginBinding.this.mSignUpPresenter;
             // With no view data bound, the typed text is dropped. It is not kept for a later
             // setSignUpPresenter.
             if (viewData != null) {
@@ -58,7 +58,7 @@ public class EmailLoginBinding extends LoginBinding implements PositionClickList
         @Override
         public void onChange() {
             String password = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(EmailLoginBinding.this.passwordInput);
-            SettingAccountLoginViewData viewData = EmailLoginBinding.this.signUpPresenter;
+            SettingAccountLoginViewData viewData = EmailLoginBinding.this.mSignUpPresenter;
             if (viewData != null) {
                 viewData.setPassword(password);
             }
@@ -80,7 +80,7 @@ public class EmailLoginBinding extends LoginBinding implements PositionClickList
 
     @Override
     public void setLoginPresenter(SettingAccountLoginActions LoginPresenter) {
-        this.loginPresenter = LoginPresenter;
+        this.mLoginPresenter = LoginPresenter;
         // The flags are shared with executeBindings(), which reads and clears them under the same lock.
         synchronized(this) {
             // Only bit 0x2 is raised, and executeBindings() reads nothing for it. The click handlers look up
@@ -94,7 +94,7 @@ public class EmailLoginBinding extends LoginBinding implements PositionClickList
     public void setSignUpPresenter(SettingAccountLoginViewData SignUpPresenter) {
         // Slot 0 here is the localFieldId that onFieldChange() routes to onChangeViewData.
         updateRegistration(0, SignUpPresenter);
-        this.signUpPresenter = SignUpPresenter;
+        this.mSignUpPresenter = SignUpPresenter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -159,65 +159,65 @@ public class EmailLoginBinding extends LoginBinding implements PositionClickList
         switch(sourceId) {
             case 1: {
                 // presenter != null
-                viewLoginPresenterJavaLangObjectNull = (loginPresenter) != (null);
+                viewLoginPresenterJavaLangObjectNull = (this.mLoginPresenter) != (null);
                 if (viewLoginPresenterJavaLangObjectNull) {
-                    loginPresenter.onGoogleClick();
+                    this.mLoginPresenter.onGoogleClick();
                 }
                 break;
             }
             case 7: {
                 // presenter != null
-                viewLoginPresenterJavaLangObjectNull = (loginPresenter) != (null);
+                viewLoginPresenterJavaLangObjectNull = (this.mLoginPresenter) != (null);
                 if (viewLoginPresenterJavaLangObjectNull) {
-                    loginPresenter.onTwitterClick();
+                    this.mLoginPresenter.onTwitterClick();
                 }
                 break;
             }
             case 5: {
                 // presenter != null
-                viewLoginPresenterJavaLangObjectNull = (loginPresenter) != (null);
+                viewLoginPresenterJavaLangObjectNull = (this.mLoginPresenter) != (null);
                 if (viewLoginPresenterJavaLangObjectNull) {
-                    loginPresenter.clearEmail();
+                    this.mLoginPresenter.clearEmail();
                 }
                 break;
             }
             case 3: {
                 // presenter != null
-                viewLoginPresenterJavaLangObjectNull = (loginPresenter) != (null);
+                viewLoginPresenterJavaLangObjectNull = (this.mLoginPresenter) != (null);
                 if (viewLoginPresenterJavaLangObjectNull) {
-                    loginPresenter.onAppleClick();
+                    this.mLoginPresenter.onAppleClick();
                 }
                 break;
             }
             case 4: {
                 // presenter != null
-                viewLoginPresenterJavaLangObjectNull = (loginPresenter) != (null);
+                viewLoginPresenterJavaLangObjectNull = (this.mLoginPresenter) != (null);
                 if (viewLoginPresenterJavaLangObjectNull) {
-                    loginPresenter.onFacebookClick();
+                    this.mLoginPresenter.onFacebookClick();
                 }
                 break;
             }
             case 2: {
                 // presenter != null
-                viewLoginPresenterJavaLangObjectNull = (loginPresenter) != (null);
+                viewLoginPresenterJavaLangObjectNull = (this.mLoginPresenter) != (null);
                 if (viewLoginPresenterJavaLangObjectNull) {
-                    loginPresenter.onLoginClick();
+                    this.mLoginPresenter.onLoginClick();
                 }
                 break;
             }
             case 6: {
                 // presenter != null
-                viewLoginPresenterJavaLangObjectNull = (loginPresenter) != (null);
+                viewLoginPresenterJavaLangObjectNull = (this.mLoginPresenter) != (null);
                 if (viewLoginPresenterJavaLangObjectNull) {
-                    loginPresenter.clearPassword();
+                    this.mLoginPresenter.clearPassword();
                 }
                 break;
             }
             case 8: {
                 // presenter != null
-                viewLoginPresenterJavaLangObjectNull = (loginPresenter) != (null);
+                viewLoginPresenterJavaLangObjectNull = (this.mLoginPresenter) != (null);
                 if (viewLoginPresenterJavaLangObjectNull) {
-                    loginPresenter.onShowPopUp();
+                    this.mLoginPresenter.onShowPopUp();
                 }
                 break;
             }
@@ -308,7 +308,7 @@ public class EmailLoginBinding extends LoginBinding implements PositionClickList
         java.lang.String passwordViewDataGetPassword = null;
         boolean credentialsEmptyViewDataIsCredentialsEmpty = false;
         boolean hasPasswordViewDataHasPassword = false;
-        SettingAccountLoginViewData signUpPresenter = this.signUpPresenter;
+        SettingAccountLoginViewData signUpPresenter = this.mSignUpPresenter;
 
         // 0xfd is every bit except 0x2, so a loginPresenter-only change skips all the getters.
         if ((dirtyFlags & 0xfdL) != 0) {

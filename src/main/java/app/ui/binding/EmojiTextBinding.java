@@ -60,7 +60,7 @@ public class EmojiTextBinding extends RoomReactionItemBinding {
 
     @Override
     public void setReactionHandler(RoomReactionItemView.ReactionItemState ReactionHandler) {
-        this.mReactionHandler = ReactionHandler;
+        this.reactionHandler = ReactionHandler;
         synchronized(this) {
             // 0x4 is in mask 0xd = 0x8 | 0x4 | 0x1, so a new handler re-reads and re-registers the
             // text.
@@ -71,7 +71,7 @@ public class EmojiTextBinding extends RoomReactionItemBinding {
     }
     @Override
     public void setClickListener(View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             // 0x2 is in mask 0xa = 0x8 | 0x2, so a new listener only resets the click.
             mDirtyFlags |= 0x2L;
@@ -105,8 +105,8 @@ public class EmojiTextBinding extends RoomReactionItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = mClickListener;
-        RoomReactionItemView.ReactionItemState reactionHandler = mReactionHandler;
+        android.view.View.OnClickListener clickListener = this.clickListener;
+        RoomReactionItemView.ReactionItemState reactionHandler = this.reactionHandler;
         java.lang.String androidXDatabindingViewDataBindingSafeUnboxTextState = null;
         androidx.databinding.ObservableField aTextState = null;
 

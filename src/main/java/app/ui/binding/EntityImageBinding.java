@@ -207,7 +207,7 @@ public class EntityImageBinding extends EditRoomSelectedContentCardBinding {
 
     @Override
     public void setListener(@Nullable EditRoomSelectedView.ClickListenerProvider listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized (this) {
             // Only the icon click listener uses this bit (mask 0x300), so swapping the listener
             // never reloads images or text.
@@ -219,7 +219,7 @@ public class EntityImageBinding extends EditRoomSelectedContentCardBinding {
 
     @Override
     public void setItem(@Nullable EditRoomSelectedView.ViewData item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             // 0x80 is in every item-derived mask, so a new item re-reads all seven values.
             mDirtyFlags |= 0x80L;
@@ -235,9 +235,9 @@ public class EntityImageBinding extends EditRoomSelectedContentCardBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        EditRoomSelectedView.ViewData pItem = this.item;
+        EditRoomSelectedView.ViewData pItem = this.mItem;
         int labelStateValue = 0;
-        EditRoomSelectedView.ClickListenerProvider pListener = this.listener;
+        EditRoomSelectedView.ClickListenerProvider pListener = this.mListener;
         boolean nullableTitleInt = false;
         String trackCount = null;
         EntityImageRequest.ForPlaylist playlistRequestGetValue = null;

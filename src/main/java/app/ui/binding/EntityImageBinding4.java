@@ -75,7 +75,7 @@ public class EntityImageBinding4 extends NotificationThumbRoomBinding {
 	 */
 	@Override
 	public void setClickListener(View.OnClickListener clickListener) {
-		this.clickListener = clickListener;
+		this.mClickListener = clickListener;
 		synchronized (this) {
 			dirtyFlags |= 16;
 		}
@@ -85,7 +85,7 @@ public class EntityImageBinding4 extends NotificationThumbRoomBinding {
 	
 	@Override
 	public void setViewData(EntityImageFlagViewData viewData) {
-		this.viewData = viewData;
+		this.mViewData = viewData;
 		synchronized (this) {
 			dirtyFlags |= 8;
 		}
@@ -113,8 +113,8 @@ public class EntityImageBinding4 extends NotificationThumbRoomBinding {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		final EntityImageFlagViewData viewData = this.viewData;
-		final View.OnClickListener clickListener = this.clickListener;
+		final EntityImageFlagViewData viewData = this.mViewData;
+		final View.OnClickListener clickListener = this.mClickListener;
 		// Defaults to false, so the thumb image is hidden when the view data or its flag field is
 		// null.
 		boolean selectedGet = false;

@@ -103,7 +103,7 @@ public class EntityImageCardBinding2 extends PlaylistCardBinding {
 
     @Override
     public void setListener(View.OnClickListener onClickListener) {
-        this.listener = onClickListener;
+        this.mListener = onClickListener;
         synchronized (this) {
             // 1024 only drives the click binding on rippleView. Mask 3072 picks it up together
             // with a full invalidation.
@@ -117,12 +117,12 @@ public class EntityImageCardBinding2 extends PlaylistCardBinding {
     public void setCardViewData(TouchHandler touchHandler) {
         // The value is only stored. No dirty bit is set, no rebind is requested, and
         // executeBindings never reads this field.
-        this.cardViewData = touchHandler;
+        this.mCardViewData = touchHandler;
     }
 
     @Override
     public void setCardImageViewData(ViewState viewState) {
-        this.cardImageViewData = viewState;
+        this.mCardImageViewData = viewState;
         synchronized (this) {
             this.dirtyFlags |= 256;
         }
@@ -150,8 +150,8 @@ public class EntityImageCardBinding2 extends PlaylistCardBinding {
             j2 = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ViewState viewState = this.cardImageViewData;
-        View.OnClickListener onClickListener = this.listener;
+        ViewState viewState = this.mCardImageViewData;
+        View.OnClickListener onClickListener = this.mListener;
         boolean z = true;
         int i2;
         String str3;

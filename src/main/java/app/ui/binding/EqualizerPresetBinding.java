@@ -92,7 +92,7 @@ public class EqualizerPresetBinding extends EqualizerPresetCurveBinding implemen
     public final void onItemClick(int i, View view) {
         // The preset model is read at click time. Bit 32 is in no mask of executeBindings, so
         // setting it changes no view and takes effect on the next click.
-        EqualizerPresetView.ClickListener clickListener = this.presetModel;
+        EqualizerPresetView.ClickListener clickListener = this.mPresetModel;
         boolean hasListener = clickListener != null ? true : false;
         if (hasListener) {
             clickListener.onClick();
@@ -101,7 +101,7 @@ public class EqualizerPresetBinding extends EqualizerPresetCurveBinding implemen
 
     @Override // app.ui.binding.EqualizerPresetCurveBinding
     public void setPresetModel(EqualizerPresetView.ClickListener clickListener) {
-        this.presetModel = clickListener;
+        this.mPresetModel = clickListener;
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
@@ -111,7 +111,7 @@ public class EqualizerPresetBinding extends EqualizerPresetCurveBinding implemen
 
     @Override // app.ui.binding.EqualizerPresetCurveBinding
     public void setCurveModel(EqualizerPresetView.PresetParamBinder presetParamBinder) {
-        this.curveModel = presetParamBinder;
+        this.mCurveModel = presetParamBinder;
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
@@ -170,7 +170,7 @@ public class EqualizerPresetBinding extends EqualizerPresetCurveBinding implemen
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        EqualizerPresetView.PresetParamBinder presetParamBinder = this.curveModel;
+        EqualizerPresetView.PresetParamBinder presetParamBinder = this.mCurveModel;
         // 95 = 64|16|15, every bit except 32. Masks 81, 82, 84 and 88 each pair one observable bit
         // with 64|16.
         if ((95 & dirtyFlags) != 0) {

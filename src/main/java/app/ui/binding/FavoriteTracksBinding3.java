@@ -76,7 +76,7 @@ public class FavoriteTracksBinding3 extends FavoriteTracksBinding2  {
 
     @Override
     public void setViewModel(app.favorites.tracks.FavoriteTracksViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // Bit 7 is in every mask (0x180 and up), so a new view model re-reads and re-registers
             // all seven slots.
@@ -165,7 +165,7 @@ public class FavoriteTracksBinding3 extends FavoriteTracksBinding2  {
         int viewModelSelectedIndexGet = 0;
         // The view model is read once so the whole pass uses the same instance even if
         // setViewModel runs meanwhile.
-        app.favorites.tracks.FavoriteTracksViewModel viewModel = mViewModel;
+        app.favorites.tracks.FavoriteTracksViewModel viewModel = this.viewModel;
         boolean pagerScrollingObservableGet = false;
         int currentPagerPositionObservableGet = 0;
         app.favorites.tracks.IndexLabelView.FavoriteTracksScreenState viewDataSortSettingStore = null;

@@ -68,7 +68,7 @@ public class ForYouAlbumCardBindingImpl extends ForYouAlbumLargeCardBinding {
 
     @Override // app.ui.binding.ForYouAlbumLargeCardBinding
     public void setModel(LargeCardView.ViewData viewData) {
-        this.model = viewData;
+        this.mModel = viewData;
         synchronized (this) {
             // Bit 4 is in both view masks, 0xd and 0xe, so a new model re-reads both observables.
             this.dirtyFlags |= 4;
@@ -104,7 +104,7 @@ public class ForYouAlbumCardBindingImpl extends ForYouAlbumLargeCardBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        LargeCardView.ViewData viewData = this.model;
+        LargeCardView.ViewData viewData = this.mModel;
         boolean commentVisible = false;
         boolean reasonVisible;
         if ((0xfL & flags) != 0L) {

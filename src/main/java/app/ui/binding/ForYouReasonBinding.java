@@ -59,7 +59,7 @@ public class ForYouReasonBinding extends ForYouReasonTextViewBinding {
 
     @Override
     public void setViewData(fm.awa.liverpool.ui.home.for_you.ForYouReasonTextView.ViewData ViewData) {
-        this.viewData = ViewData;
+        this.mViewData = ViewData;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -134,7 +134,7 @@ public class ForYouReasonBinding extends ForYouReasonTextViewBinding {
         androidx.databinding.ObservableField SecondaryText = null;
         androidx.databinding.ObservableField TertiaryText = null;
         androidx.databinding.ObservableField PrimaryText = null;
-        fm.awa.liverpool.ui.home.for_you.ForYouReasonTextView.ViewData viewData = this.viewData;
+        fm.awa.liverpool.ui.home.for_you.ForYouReasonTextView.ViewData viewData = this.mViewData;
         java.lang.String viewDataGetPrefix2 = null;
         java.lang.String viewDataGetSuffix = null;
         java.lang.String viewDataGetBody = null;

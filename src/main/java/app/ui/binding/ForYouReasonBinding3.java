@@ -104,8 +104,8 @@ public class ForYouReasonBinding3 extends ForYouReasonBinding2 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ForYouReasonView.ReasonViewData localViewData = this.viewData;
-        View.OnClickListener localClick = this.clickListener;
+        ForYouReasonView.ReasonViewData localViewData = this.mViewData;
+        View.OnClickListener localClick = this.mClickListener;
         // 24575 is 16384 plus bits 0 to 12, everything except the listener bit 8192. A
         // listener-only change skips every viewData read.
         if ((24575 & dirtyFlags) != 0) {
@@ -331,7 +331,7 @@ public class ForYouReasonBinding3 extends ForYouReasonBinding2 {
 
     @Override
     public void setViewData(@Nullable ForYouReasonView.ReasonViewData LocalViewData) {
-        this.viewData = LocalViewData;
+        this.mViewData = LocalViewData;
         synchronized (this) {
             this.mDirtyFlags |= 4096;
         }
@@ -341,7 +341,7 @@ public class ForYouReasonBinding3 extends ForYouReasonBinding2 {
 
     @Override
     public void setClickListener(@Nullable View.OnClickListener LocalClick) {
-        this.clickListener = LocalClick;
+        this.mClickListener = LocalClick;
         synchronized (this) {
             this.mDirtyFlags |= 8192;
         }

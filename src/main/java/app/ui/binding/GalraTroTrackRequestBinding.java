@@ -77,7 +77,7 @@ public class GalraTroTrackRequestBinding extends BaseDataBinding {
     @Override
     public void setViewData(GalraTroTrackRequestViewModel viewData) {
         // 0x8 is in every mask used by executeBindings(), so a new viewData refreshes all four targets.
-        this.viewData = viewData;
+        this.mViewData = viewData;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -129,7 +129,7 @@ public class GalraTroTrackRequestBinding extends BaseDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GalraTroTrackRequestViewModel viewData = this.viewData;
+        GalraTroTrackRequestViewModel viewData = this.mViewData;
         TitleToolbarViewModel viewDataGetTitleToolbarViewModel;
         RecognizedTrackRecord lorvoVexTrackGetValue;
         MiniPlayerState miniPlayerStateGetValue;

@@ -147,12 +147,12 @@ public class GarleRexBinding3 extends GarleRexBinding2 {
   public void setMiniPlayerState(@Nullable MiniPlayerState MiniPlayerState) {
     // This only stores the value. It sets no dirty bit and requests no rebind, and executeBindings
     // never reads it.
-    this.mMiniPlayerState = MiniPlayerState;
+    this.miniPlayerState = MiniPlayerState;
   }
   
   @Override
   public void setCreditViewData(@Nullable PortGarleRexView.CreditViewData CreditViewData) {
-    this.mCreditViewData = CreditViewData;
+    this.creditViewData = CreditViewData;
     synchronized(this) {
         // The 0x20 bit is in every field mask, so a new CreditViewData re-reads and re-registers
         // all five texts.
@@ -171,7 +171,7 @@ public class GarleRexBinding3 extends GarleRexBinding2 {
       // the next pass.
       mDirtyFlags = 0;
     }
-    fm.awa.liverpool.ui.track.credit.PortGarleRexView.CreditViewData creditViewData = mCreditViewData;
+    fm.awa.liverpool.ui.track.credit.PortGarleRexView.CreditViewData creditViewData = this.creditViewData;
     ObservableField<java.lang.String> creditViewDataArtistText = null;
     ObservableField<java.lang.String> creditViewDataLyricistText = null;
     ObservableField<java.lang.String> creditViewDataComposerText = null;

@@ -73,7 +73,7 @@ public class GenreCommentsBindingImpl extends GenreCommentsBinding {
 
     @Override // app.ui.binding.GenreCommentsBinding
     public void setViewModel(GenreCommentsViewModel genreCommentsViewModel) {
-        this.viewModel = genreCommentsViewModel;
+        this.mViewModel = genreCommentsViewModel;
         synchronized (this) {
             // Bit 16 is in every mask, so a new viewModel re-registers all four fields and sets
             // both listeners again.
@@ -132,7 +132,7 @@ public class GenreCommentsBindingImpl extends GenreCommentsBinding {
             // for another pass.
             this.dirtyFlags = 0L;
         }
-        GenreCommentsViewModel genreCommentsViewModel = this.viewModel;
+        GenreCommentsViewModel genreCommentsViewModel = this.mViewModel;
         GenrePlaylistRef genrePlaylistRef = null;
         MediaPlayingState mediaPlayingState;
         CommentFilterList commentFilterList;

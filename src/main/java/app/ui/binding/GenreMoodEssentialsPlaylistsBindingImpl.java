@@ -144,7 +144,7 @@ public class GenreMoodEssentialsPlaylistsBindingImpl extends SectionBinding  {
     public void setViewData(@Nullable GenreMoodEssentialsPlaylistsViewModel ViewData) {
         // Raising 0x10 makes the next pass re-read every field from the new view model and move
         // each registration to it.
-        this.viewData = ViewData;
+        this.mViewData = ViewData;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -163,7 +163,7 @@ public class GenreMoodEssentialsPlaylistsBindingImpl extends SectionBinding  {
         }
         // The pass works on one copy of viewData, so a concurrent setViewData cannot mix two view
         // models in one pass.
-        GenreMoodEssentialsPlaylistsViewModel viewData1 = viewData;
+        GenreMoodEssentialsPlaylistsViewModel viewData1 = this.mViewData;
         FeedItem essentialsPlaylists = null;
         TitleToolbarViewModel titleToolbarViewDataViewModel;
         MiniPlayerState miniPlayerState;

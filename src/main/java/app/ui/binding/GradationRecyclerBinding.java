@@ -88,13 +88,13 @@ public class GradationRecyclerBinding extends ViewSwitcherBinding implements Pos
         // null.
         if (index != 1) {
             if (index == 2) {
-                ArtistsActionListener artistsActionListener = this.viewModel;
+                ArtistsActionListener artistsActionListener = this.mViewModel;
                 if (artistsActionListener != null) {
                     artistsActionListener.onSkipClicked();
                 }
             }
         } else {
-            ArtistsActionListener artistsActionListener = this.viewModel;
+            ArtistsActionListener artistsActionListener = this.mViewModel;
             if (artistsActionListener != null) {
                 artistsActionListener.onArtistsSelected();
             }
@@ -103,7 +103,7 @@ public class GradationRecyclerBinding extends ViewSwitcherBinding implements Pos
 
     @Override
     public void setTitle(String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -113,7 +113,7 @@ public class GradationRecyclerBinding extends ViewSwitcherBinding implements Pos
 
     @Override
     public void setVisible(boolean visible) {
-        this.visible = visible;
+        this.mVisible = visible;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -123,7 +123,7 @@ public class GradationRecyclerBinding extends ViewSwitcherBinding implements Pos
 
     @Override
     public void setViewModel(ArtistsActionListener viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -133,7 +133,7 @@ public class GradationRecyclerBinding extends ViewSwitcherBinding implements Pos
 
     @Override
     public void setHeight(float height) {
-        this.height = height;
+        this.mHeight = height;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -148,9 +148,9 @@ public class GradationRecyclerBinding extends ViewSwitcherBinding implements Pos
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        float height = this.height;
-        boolean visible = this.visible;
-        String title = this.title;
+        float height = this.mHeight;
+        boolean visible = this.mVisible;
+        String title = this.mTitle;
         // Worked masks: 17 = 16|1 (height), 18 = 16|2 (visible), 20 = 16|4 (title). Each one fires
         // after its own setter or after a full rebind.
         long heightFlags = dirtyFlags & 17;

@@ -40,11 +40,11 @@ public class IconLabelBinding2 extends IconLabelBinding  {
                 , (android.widget.TextView) bindings[3]
                 , (android.widget.TextView) bindings[2]
                 );
-        this.mIconView.setTag(null);
+        this.iconView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mPrimaryLabel.setTag(null);
-        this.mSecondaryLabel.setTag(null);
+        this.primaryLabel.setTag(null);
+        this.secondaryLabel.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -231,7 +231,7 @@ public class IconLabelBinding2 extends IconLabelBinding  {
         }
         if ((dirtyFlags & 0x62L) != 0) {
             // Gets 0 when the model or the icon observable is null.
-            ImageViewExtKt.setImageResourceSafe(this.mIconView, ivCount);
+            ImageViewExtKt.setImageResourceSafe(this.iconView, ivCount);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             // Gets 0 when the model or the minHeight observable is null.
@@ -240,13 +240,13 @@ public class IconLabelBinding2 extends IconLabelBinding  {
         if ((dirtyFlags & 0x61L) != 0) {
             // Visibility and text are written to mPrimaryLabel under separate masks, so a
             // text-only change leaves visibility untouched.
-            ViewExtKt.setVisible(this.mPrimaryLabel, ivFlag);
+            ViewExtKt.setVisible(this.primaryLabel, ivFlag);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            TextViewExtKt.setTextAndSize(this.mPrimaryLabel, viewModelLabel, null);
+            TextViewExtKt.setTextAndSize(this.primaryLabel, viewModelLabel, null);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            TextViewExtKt.setTextAndSize(this.mSecondaryLabel, viewModelText, null);
+            TextViewExtKt.setTextAndSize(this.secondaryLabel, viewModelText, null);
         }
     }
 

@@ -111,7 +111,7 @@ public class ImageTitleBinding extends CardHeaderBinding implements PositionClic
 
     @Override
     public void setViewModel(@Nullable PlaylistPackageLineView.LineSections ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -121,7 +121,7 @@ public class ImageTitleBinding extends CardHeaderBinding implements PositionClic
     }
     @Override
     public void setListener(@Nullable PlaylistPackageLineView.Listener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -139,7 +139,7 @@ public class ImageTitleBinding extends CardHeaderBinding implements PositionClic
         String titleGet = null;
         String subtitleGet = null;
         ObservableField title = null;
-        PlaylistPackageLineView.LineSections viewModel = this.viewModel;
+        PlaylistPackageLineView.LineSections viewModel = this.mViewModel;
         ObservableField subtitle = null;
 
         // 0x17 leaves out the listener bit 0x8. A new listener needs no view update because
@@ -198,7 +198,7 @@ public class ImageTitleBinding extends CardHeaderBinding implements PositionClic
 
         // The listener is read into a local once, so a concurrent setListener(null) between the
         // null check and the call cannot throw. The position argument is unused.
-        listener = this.listener;
+        listener = this.mListener;
         listenerNotNull = (listener) != (null);
         if (listenerNotNull) {
 

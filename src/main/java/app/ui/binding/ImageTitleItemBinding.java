@@ -95,7 +95,7 @@ public class ImageTitleItemBinding extends RoomScheduleLineBinding {
 
 	@Override
 	public void setClickHandler(@Nullable View.OnClickListener handler) {
-		this.clickHandler = handler;
+		this.mClickHandler = handler;
 		synchronized(this) {
 			mDirtyFlags |= 0x80L;
 		}
@@ -145,7 +145,7 @@ public class ImageTitleItemBinding extends RoomScheduleLineBinding {
 		ObservableField ViewModelOwnerNameState = null;
 		ObservableField ViewModelTimeLabelState = null;
 		boolean viewModelDateVisibleBoolean = false;
-		View.OnClickListener clickHandler = this.clickHandler;
+		View.OnClickListener clickHandler = this.mClickHandler;
 
 		// 0x17f is every bit except 0x80, because the click handler needs no read from the view
 		// model.

@@ -77,7 +77,7 @@ public class IndexScrollerBinding11 extends IndexedListBinding2  {
 
     @Override
     public void setScrollPosition(int ScrollPosition) {
-        this.mScrollPosition = ScrollPosition;
+        this.scrollPosition = ScrollPosition;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -86,11 +86,11 @@ public class IndexScrollerBinding11 extends IndexedListBinding2  {
     }
     @Override
     public void setIndexVisible(boolean IndexVisible) {
-        this.mIndexVisible = IndexVisible;
+        this.indexVisible = IndexVisible;
     }
     @Override
     public void setViewData(@Nullable IndexedTrackList.TrackListListener ViewData) {
-        this.mViewData = ViewData;
+        this.viewData = ViewData;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -107,8 +107,8 @@ public class IndexScrollerBinding11 extends IndexedListBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        IndexedTrackList.TrackListListener viewData = mViewData;
-        int scrollPosition = mScrollPosition;
+        IndexedTrackList.TrackListListener viewData = this.viewData;
+        int scrollPosition = this.scrollPosition;
 
         // 0xc = scroll position | full rebind.
         if ((dirtyFlags & 0xcL) != 0) {

@@ -73,7 +73,7 @@ public class IndexScrollerBinding17 extends IndexScrollerBinding16 {
 
     @Override
     public void setPosition(int Position) {
-        this.position = Position;
+        this.mPosition = Position;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -93,7 +93,7 @@ public class IndexScrollerBinding17 extends IndexScrollerBinding16 {
 
     @Override
     public void setScrollerItem(@Nullable QuaraTiaAddScreen ScrollerItem) {
-        this.scrollerItem = ScrollerItem;
+        this.mScrollerItem = ScrollerItem;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -112,8 +112,8 @@ public class IndexScrollerBinding17 extends IndexScrollerBinding16 {
         }
         // localize variables for thread safety
         boolean visible = this.visibleFlag;
-        app.favorite.track.sort.QuaraTiaAddScreen scrollerItem = this.scrollerItem;
-        int position = this.position;
+        app.favorite.track.sort.QuaraTiaAddScreen scrollerItem = this.mScrollerItem;
+        int position = this.mPosition;
 
         // 0xc = 0x8 | 0x4: a full rebind or a new position.
         if ((dirtyFlags & 0xcL) != 0) {

@@ -146,8 +146,8 @@ public class IndexScrollerBindingImpl extends IndexScrollerBinding12  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ViewBindingAdapter.d(this.container, containerPaddingBottom);
-            ViewBindingAdapter.d(this.recyclerView, recyclerViewPaddingBottom);
+            ViewBindingAdapter.setPaddingBottom(this.container, containerPaddingBottom);
+            ViewBindingAdapter.setPaddingBottom(this.recyclerView, recyclerViewPaddingBottom);
         }
         // 0xa covers a view model change or a full rebind. A state change alone leaves the
         // scroller listener untouched.

@@ -102,8 +102,8 @@ public class InfoAreaBinding extends FocusHeroCardBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ImageCardView.ViewData localViewData = this.viewData;
-        View.OnClickListener localClickListener = this.clickListener;
+        ImageCardView.ViewData localViewData = this.mViewData;
+        View.OnClickListener localClickListener = this.mClickListener;
         // 3071 is 2048 plus bits 0 to 9, everything except the listener bit 1024. A change to the
         // listener alone never reads viewData.
         if ((3071 & dirtyFlags) != 0) {
@@ -293,7 +293,7 @@ public class InfoAreaBinding extends FocusHeroCardBinding {
     public void setViewData(@Nullable ImageCardView.ViewData LocalViewData) {
         // The field is written before the bit is set, so the pass that sees bit 512 reads the new
         // viewData. A null viewData resets all bound values to false or null.
-        this.viewData = LocalViewData;
+        this.mViewData = LocalViewData;
         synchronized (this) {
             this.mDirtyFlags |= 512;
         }
@@ -303,7 +303,7 @@ public class InfoAreaBinding extends FocusHeroCardBinding {
 
     @Override
     public void setClickListener(@Nullable View.OnClickListener LocalClickListener) {
-        this.clickListener = LocalClickListener;
+        this.mClickListener = LocalClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 1024;
         }

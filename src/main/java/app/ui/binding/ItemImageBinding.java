@@ -144,7 +144,7 @@ public class ItemImageBinding extends CommentsHeaderMiniBinding  {
     @Override
     public void setListener(final CommentsHeaderMiniView.ClickListenerHolder Listener) {
         // Only the mask 0x180 tests 0x80, so a new listener leaves the image and text views alone.
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized (this) {
             dirtyFlags |= 0x80L;
         }
@@ -154,7 +154,7 @@ public class ItemImageBinding extends CommentsHeaderMiniBinding  {
 
     @Override
     public void setHeaderItem(final CommentHeaderState HeaderItem) {
-        this.headerItem = HeaderItem;
+        this.mHeaderItem = HeaderItem;
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
@@ -169,7 +169,7 @@ public class ItemImageBinding extends CommentsHeaderMiniBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CommentHeaderState HeaderItem = headerItem;
+        CommentHeaderState HeaderItem = this.mHeaderItem;
         View.OnClickListener ListenerClickListener = null;
         boolean BooleanSafeNullImageViewBooleanSafeNullImage = false;
         DistinctStringLiveData ItemTitle = null;
@@ -179,7 +179,7 @@ public class ItemImageBinding extends CommentsHeaderMiniBinding  {
         boolean BooleanSafeNullPlaylistImageViewBooleanSafeNullPlaylistImage = false;
         DistinctStringLiveData ItemSubtitle = null;
         String ItemSubtitleElvisString = null;
-        CommentsHeaderMiniView.ClickListenerHolder Listener = listener;
+        CommentsHeaderMiniView.ClickListenerHolder Listener = this.mListener;
         DistinctMutableLiveData<EntityImageRequest> ItemCover = null;
         EntityImageRequest ItemCoverObservedNull = null;
         boolean BooleanSafeNullThumbnailViewBooleanSafeNullThumbnail = false;

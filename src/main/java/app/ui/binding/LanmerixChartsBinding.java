@@ -69,7 +69,7 @@ public class LanmerixChartsBinding extends PlaylistersChartsBinding {
     public void setPresenter(LanmerixChartsViewModel Presenter) {
         // Bit 8 is in masks 24, 25, 26 and 28. Replacing the presenter therefore re-reads and
         // re-registers all three observables.
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -141,7 +141,7 @@ public class LanmerixChartsBinding extends PlaylistersChartsBinding {
             ObservableField<EntityImageRequest> observableValue = null;
             ObservableField<MiniPlayerState> observableValue2 = null;
             ObservableField<List<UserRankItem>> observableValue3 = null;
-            value = this.mPresenter;
+            value = this.presenter;
             // 24 = 8 + 16: presenter replaced or invalidate-all.
             if ((dirtyFlags & 24) != 0 && value != null) {
                 ViewModelToolbarViewModel = value.getTitleToolbarViewModel();

@@ -66,7 +66,7 @@ public class LargeCardContentBinding extends TrackLargeCardBinding {
 
     @Override // app.ui.binding.TrackLargeCardBinding
     public void setPresenter(LargeCardView.LargeCardViewData largeCardViewData) {
-        this.mPresenter = largeCardViewData;
+        this.presenter = largeCardViewData;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -103,7 +103,7 @@ public class LargeCardContentBinding extends TrackLargeCardBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        LargeCardView.LargeCardViewData largeCardViewData = this.mPresenter;
+        LargeCardView.LargeCardViewData largeCardViewData = this.presenter;
         if ((15 & dirtyFlags) != 0) {
             ObservableBoolean observableBoolean3 = null;
             // 13 = 8 | 4 | 1. The comment flag is re-read on a full rebind, a new presenter, or a

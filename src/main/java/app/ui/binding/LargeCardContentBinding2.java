@@ -73,7 +73,7 @@ public class LargeCardContentBinding2 extends PlaylistLargeCardBinding4 {
 
     @Override
     public void setViewModel(LargeCardView.LargeCardViewData viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // A new view model invalidates all three observables, because each is fetched from it
             // again.
@@ -115,7 +115,7 @@ public class LargeCardContentBinding2 extends PlaylistLargeCardBinding4 {
             this.dirtyFlags = 0;
         }
 
-        LargeCardView.LargeCardViewData viewModel = this.viewModel;
+        LargeCardView.LargeCardViewData viewModel = this.mViewModel;
         boolean viewModelGetCommentVisibleGet;
         boolean viewModelGetPlaylistVisibleGet;
         boolean reasonNotVisible;

@@ -252,7 +252,7 @@ public class LargeCardFooterCommentBinding2 extends LargeCardFooterCommentBindin
 
     @Override
     public void setActionListener(@androidx.annotation.Nullable LargeCardFooterCommentView.FooterClickListeners actionListener) {
-        this.mActionListener = actionListener;
+        this.actionListener = actionListener;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
@@ -261,7 +261,7 @@ public class LargeCardFooterCommentBinding2 extends LargeCardFooterCommentBindin
     }
     @Override
     public void setCommentListener(@androidx.annotation.Nullable LargeCardFooterCommentView.CommentFooterViewData commentListener) {
-        this.mCommentListener = commentListener;
+        this.commentListener = commentListener;
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
@@ -280,8 +280,8 @@ public class LargeCardFooterCommentBinding2 extends LargeCardFooterCommentBindin
         }
         // Both listeners are read once, so a setter called mid-pass cannot mix old and new objects
         // within one update.
-        LargeCardFooterCommentView.FooterClickListeners actionListener = mActionListener;
-        LargeCardFooterCommentView.CommentFooterViewData commentListener = mCommentListener;
+        LargeCardFooterCommentView.FooterClickListeners actionListener = this.actionListener;
+        LargeCardFooterCommentView.CommentFooterViewData commentListener = this.commentListener;
         View.OnClickListener actionListenerAvatarClickListener = null;
         View.OnClickListener actionListenerNameClickListener = null;
         ObservableBoolean commentListenerImage2IsVisible1 = null;

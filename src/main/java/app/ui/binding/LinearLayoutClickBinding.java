@@ -67,7 +67,7 @@ public class LinearLayoutClickBinding extends DownloadItemBinding2 implements Po
     @Override // app.ui.listener.PositionClickListener.ClickCallback
     public final void onItemClick(int sourceId, View view) {
         // Read once so the null check and the call use the same listener.
-        DownloadAllView.Listener listener = this.downloadView;
+        DownloadAllView.Listener listener = this.mDownloadView;
         if (listener != null) {
             listener.onClick();
         }
@@ -75,7 +75,7 @@ public class LinearLayoutClickBinding extends DownloadItemBinding2 implements Po
 
     @Override // app.ui.binding.DownloadItemBinding2
     public void setDownloadItem(DownloadAllView.Listener listener) {
-        this.downloadView = listener;
+        this.mDownloadView = listener;
         synchronized (this) {
             // Bit 1 is never tested in executeBindings. A new listener still takes effect because
             // onItemClick reads the field at click time.

@@ -37,7 +37,7 @@ public class LocalArtistsToolbarBinding extends LocalArtistsViewBinding  {
         super(bindingComponent, root, 2
                 , (fm.awa.liverpool.ui.local.artist.PortLocalArtistsView) bindings[2]
                 );
-        this.mLocalArtistsView.setTag(null);
+        this.localArtistsView.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (fm.awa.liverpool.ui.toolbar.title.TitleToolbarView) bindings[1];
@@ -153,16 +153,16 @@ public class LocalArtistsToolbarBinding extends LocalArtistsViewBinding  {
         if ((dirtyFlags & 0xcL) != 0) {
             // The data object itself becomes the artists view's listener. The toolbar view model
             // serves the toolbar as both listener and view data.
-            this.mLocalArtistsView.setListener(data);
+            this.localArtistsView.setListener(data);
             this.mboundView1.setListener(sharedViewModel);
             this.mboundView1.setViewData(sharedViewModel);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // Receives null when the data, the ObservableField, or its value is null.
-            this.mLocalArtistsView.setMiniPlayerState(localArtistsViewMiniPlayerStateG);
+            this.localArtistsView.setMiniPlayerState(localArtistsViewMiniPlayerStateG);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            this.mLocalArtistsView.setViewData(viewModel);
+            this.localArtistsView.setViewData(viewModel);
         }
     }
 

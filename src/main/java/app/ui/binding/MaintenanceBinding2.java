@@ -82,7 +82,7 @@ public class MaintenanceBinding2 extends MaintenanceBinding {
 
     @Override
     public void setMaintenanceInfo(@Nullable MaintenanceContent.Info info) {
-        this.mMaintenanceInfo = info;
+        this.maintenanceInfo = info;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -104,7 +104,7 @@ public class MaintenanceBinding2 extends MaintenanceBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MaintenanceContent.Info info = this.mMaintenanceInfo;
+        MaintenanceContent.Info info = this.maintenanceInfo;
         // Visibility depends on null only. An empty string still shows its view with empty text,
         // while a null info hides all four views.
         if ((j & 3) != 0) {

@@ -172,7 +172,7 @@ public class MediaCardBinding extends AlbumThumbBinding implements PositionClick
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0L;
 		}
-		GalraTroHistoryLineView.LineViewModel item = mItem;
+		GalraTroHistoryLineView.LineViewModel item = this.item;
 		boolean iconSpaceVisible = false;
 		ObservableBoolean explicitVisible;
 		boolean explicitVisibleValue;
@@ -303,7 +303,7 @@ public class MediaCardBinding extends AlbumThumbBinding implements PositionClick
 		// listener != null
 		boolean listenerJavaLangObjectNull = false;
 		// listener
-		GalraTroHistoryLineView.GalraTroHistoryListener listener = mListener;
+		GalraTroHistoryLineView.GalraTroHistoryListener listener = this.listener;
 
 		// mListener is read at click time, and a null listener makes the click a no-op.
 		listenerJavaLangObjectNull = (listener) != (null);
@@ -313,7 +313,7 @@ public class MediaCardBinding extends AlbumThumbBinding implements PositionClick
 	}
 	@Override
 	public void setListener(GalraTroHistoryLineView.GalraTroHistoryListener Listener) {
-		this.mListener = Listener;
+		this.listener = Listener;
 		synchronized(this) {
 			mDirtyFlags |= 0x80L;
 		}
@@ -324,7 +324,7 @@ public class MediaCardBinding extends AlbumThumbBinding implements PositionClick
 	public void setItem(GalraTroHistoryLineView.LineViewModel Item) {
 		// Bit 0x40 is in every field mask, so a new item makes all six fields be re-read and
 		// re-registered.
-		this.mItem = Item;
+		this.item = Item;
 		synchronized(this) {
 			mDirtyFlags |= 0x40L;
 		}

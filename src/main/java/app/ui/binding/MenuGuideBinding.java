@@ -120,7 +120,7 @@ public class MenuGuideBinding extends MenuScreenBinding  {
         // The field is written before its bit is set, so a pass that sees bit 16 also sees the new
         // model. Null is accepted, and the next pass then pushes false, 0 and null to the menu
         // view.
-        this.mMenuViewModel = MenuViewModel;
+        this.menuViewModel = MenuViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
@@ -131,7 +131,7 @@ public class MenuGuideBinding extends MenuScreenBinding  {
     }
     @Override
     public void setGuideState(@Nullable LoadingViewModel GuideState) {
-        this.mGuideState = GuideState;
+        this.guideState = GuideState;
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
@@ -140,7 +140,7 @@ public class MenuGuideBinding extends MenuScreenBinding  {
     }
     @Override
     public void setNowPlayingState(@Nullable MainViewModel NowPlayingState) {
-        this.mNowPlayingState = NowPlayingState;
+        this.nowPlayingState = NowPlayingState;
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
@@ -149,7 +149,7 @@ public class MenuGuideBinding extends MenuScreenBinding  {
     }
     @Override
     public void setQueueState(@Nullable VolumeFadeViewModel QueueState) {
-        this.mQueueState = QueueState;
+        this.queueState = QueueState;
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }
@@ -158,7 +158,7 @@ public class MenuGuideBinding extends MenuScreenBinding  {
     }
     @Override
     public void setInfoState(@Nullable GuideViewModel InfoState) {
-        this.mInfoState = InfoState;
+        this.infoState = InfoState;
         synchronized(this) {
             mDirtyFlags |= 0x100000L;
         }
@@ -365,11 +365,11 @@ public class MenuGuideBinding extends MenuScreenBinding  {
         }
         // The variables are copied to locals once, so a setter running mid-pass cannot mix an old
         // and a new model within one binding.
-        MenuViewModel menuViewModel = mMenuViewModel;
-        LoadingViewModel guideState = mGuideState;
-        MainViewModel nowPlayingState = mNowPlayingState;
-        VolumeFadeViewModel queueState = mQueueState;
-        GuideViewModel infoState = mInfoState;
+        MenuViewModel menuViewModel = this.menuViewModel;
+        LoadingViewModel guideState = this.guideState;
+        MainViewModel nowPlayingState = this.nowPlayingState;
+        VolumeFadeViewModel queueState = this.queueState;
+        GuideViewModel infoState = this.infoState;
         // These defaults are what the views receive when a variable or its observable is null.
         boolean menuViewModelShownGet = false;
         PlaybackTimeState menuViewModelSubscriptionStateGet = null;

@@ -95,7 +95,7 @@ public class MessageActionsBinding extends DetailTextBinding implements Position
         if (i != 1) {
             if (i != 2) {
                 if (i == 3) {
-                    PermissionRationaleDialog.Listener listener = this.viewModel;
+                    PermissionRationaleDialog.Listener listener = this.mViewModel;
                     if (listener != null) {
                         z = true;
                     }
@@ -104,7 +104,7 @@ public class MessageActionsBinding extends DetailTextBinding implements Position
                     }
                 }
             } else {
-                PermissionRationaleDialog.Listener listener2 = this.viewModel;
+                PermissionRationaleDialog.Listener listener2 = this.mViewModel;
                 if (listener2 != null) {
                     z = true;
                 }
@@ -113,7 +113,7 @@ public class MessageActionsBinding extends DetailTextBinding implements Position
                 }
             }
         } else {
-            PermissionRationaleDialog.Listener listener3 = this.viewModel;
+            PermissionRationaleDialog.Listener listener3 = this.mViewModel;
             if (listener3 != null) {
                 z = true;
             }
@@ -125,7 +125,7 @@ public class MessageActionsBinding extends DetailTextBinding implements Position
 
     @Override
     public void setViewModel(@Nullable PermissionRationaleDialog.Listener listener) {
-        this.viewModel = listener;
+        this.mViewModel = listener;
         synchronized (this) {
             // executeBindings() only acts on bit 2, so this bit alone causes no view updates; the click
             // listeners read viewModel when clicked anyway.

@@ -77,7 +77,7 @@ public class MessageTextBinding extends TwoTextBinding {
 
   @Override
   public void setText(String Text) {
-      this.mText = Text;
+      this.text = Text;
       synchronized(this) {
           dirtyFlags |= 0x1;
       }
@@ -94,7 +94,7 @@ public class MessageTextBinding extends TwoTextBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    java.lang.String Text = mText;
+    java.lang.String Text = this.text;
 
     // Mask 0x3 covers both the text bit and the full-rebind bit. Only firstTextView is written;
     // the message view gets no binding here.

@@ -40,7 +40,7 @@ public class MiniBarBinding extends SharedRecyclerBinding7 {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final MiniPlayerState miniPlayerState = this.miniPlayerState;
+        final MiniPlayerState miniPlayerState = this.mMiniPlayerState;
         float dimension = 0.0f;
         if ((mDirtyFlags & 0x3L) != 0x0L) {
             // A null state counts as not visible.
@@ -95,7 +95,7 @@ public class MiniBarBinding extends SharedRecyclerBinding7 {
 
     @Override
     public void setMiniPlayerState(final MiniPlayerState miniPlayerState) {
-        this.miniPlayerState = miniPlayerState;
+        this.mMiniPlayerState = miniPlayerState;
         synchronized (this) {
             // Marks 0x1, which runs both steps in executeBindings.
             this.mDirtyFlags |= 0x1L;

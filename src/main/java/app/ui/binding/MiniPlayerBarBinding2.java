@@ -127,7 +127,7 @@ public class MiniPlayerBarBinding2 extends TextOnImageHeaderBinding {
         }
 
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewBindingAdapter.d(this.recyclerView, recyclerViewUseExpandedHeaderLayoutViewDimen0);
+            ViewBindingAdapter.setPaddingBottom(this.recyclerView, recyclerViewUseExpandedHeaderLayoutViewDimen0);
         }
         // 0xb covers the request, header data and full-rebind bits; both values go in one call, so
         // a change to either rebinds the header.

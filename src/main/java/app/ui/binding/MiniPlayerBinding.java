@@ -69,7 +69,7 @@ public class MiniPlayerBinding extends MiniPlayerStateBinding {
 
     @Override
     public void setMiniPlayerState(MiniPlayerState miniPlayerState) {
-        this.miniPlayerState = miniPlayerState;
+        this.mMiniPlayerState = miniPlayerState;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -85,7 +85,7 @@ public class MiniPlayerBinding extends MiniPlayerStateBinding {
             mDirtyFlags = 0L;
         }
         float queueLayoutHeightTmp = 0.0F;
-        MiniPlayerState state = miniPlayerState;
+        MiniPlayerState state = this.mMiniPlayerState;
         // A null state counts as not visible, which selects the plain bottom bar height.
         boolean visible = false;
         long stateChanged = dirtyFlags & 0x3L;

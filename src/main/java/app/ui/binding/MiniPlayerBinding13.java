@@ -59,7 +59,7 @@ public class MiniPlayerBinding13 extends PlaylistDetailBinding2 {
     @Override
     public void setState(MiniPlayerState State) {
         // Stored first so the rebind requested below sees the new state.
-        this.mState = State;
+        this.state = State;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -82,7 +82,7 @@ public class MiniPlayerBinding13 extends PlaylistDetailBinding2 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        MiniPlayerState State = this.mState;
+        MiniPlayerState State = this.state;
         boolean b = false;
         // Mask 3 is the state bit or invalidate-all. A null state counts as not visible.
         if ((dirtyFlags & 3) != 0) {

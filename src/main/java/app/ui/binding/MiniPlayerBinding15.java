@@ -42,10 +42,10 @@ public class MiniPlayerBinding15 extends SharedHeaderBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        EntityImageRequest entityImageRequest = this.imageRequest;
-        ImageCallback imageCallback = this.headerItem;
+        EntityImageRequest entityImageRequest = this.mImageRequest;
+        ImageCallback imageCallback = this.mHeaderItem;
         float barHeight = 0.0f;
-        MiniPlayerState miniPlayerState = this.playerState;
+        MiniPlayerState miniPlayerState = this.mPlayerState;
         boolean isVisible = false;
         if ((dirtyFlags & 12) != 0) {
             // A null playerState counts as not visible and yields the regular bar height.
@@ -71,7 +71,7 @@ public class MiniPlayerBinding15 extends SharedHeaderBinding {
             barHeight = resources.getDimension(dimenId);
         }
         if ((dirtyFlags & 12) != 0) {
-            ViewBindingAdapter.d(this.recyclerView, barHeight);
+            ViewBindingAdapter.setPaddingBottom(this.recyclerView, barHeight);
         }
         if ((dirtyFlags & 11) != 0) {
             // The request and the callback are always passed together, so changing either one
@@ -100,7 +100,7 @@ public class MiniPlayerBinding15 extends SharedHeaderBinding {
 
     @Override
     public void setImageRequest(EntityImageRequest entityImageRequest) {
-        this.imageRequest = entityImageRequest;
+        this.mImageRequest = entityImageRequest;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -110,7 +110,7 @@ public class MiniPlayerBinding15 extends SharedHeaderBinding {
 
     @Override
     public void setHeaderItem(ImageCallback imageCallback) {
-        this.headerItem = imageCallback;
+        this.mHeaderItem = imageCallback;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -120,7 +120,7 @@ public class MiniPlayerBinding15 extends SharedHeaderBinding {
 
     @Override
     public void setPlayerState(MiniPlayerState miniPlayerState) {
-        this.playerState = miniPlayerState;
+        this.mPlayerState = miniPlayerState;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }

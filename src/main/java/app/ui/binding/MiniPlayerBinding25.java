@@ -63,7 +63,7 @@ public class MiniPlayerBinding25 extends MiniPlayerBottomPaddingBase  {
 
   @Override
   public void setMiniPlayerState(fm.awa.data.mini_player.dto.MiniPlayerState MiniPlayerState) {
-    this.mMiniPlayerState = MiniPlayerState;
+    this.miniPlayerState = MiniPlayerState;
     synchronized (this) {
       mDirtyFlags |= 1L;
     }
@@ -81,7 +81,7 @@ public class MiniPlayerBinding25 extends MiniPlayerBottomPaddingBase  {
       mDirtyFlags = 0;
     }
     float bottomAppBarHeightExpandedRecyclerViewAndroidDimenBottomAppBarHeightMiniPlayerStateVisibleRecyclerViewAndroidDimenBottomAppBarHeight = 0.0f;
-    fm.awa.data.mini_player.dto.MiniPlayerState miniPlayerState = mMiniPlayerState;
+    fm.awa.data.mini_player.dto.MiniPlayerState miniPlayerState = this.miniPlayerState;
     boolean miniPlayerStateVisible = false;
 
     // Mask 3 is 0x1 | 0x2, so this runs when the state changed or everything was invalidated.

@@ -55,7 +55,7 @@ public class MiniPlayerBinding3 extends MiniPlayerListBinding {
 
     @Override
     public void setMiniPlayerState(MiniPlayerState MiniPlayerState) {
-        this.miniPlayerState = MiniPlayerState;
+        this.mMiniPlayerState = MiniPlayerState;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -70,7 +70,7 @@ public class MiniPlayerBinding3 extends MiniPlayerListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MiniPlayerState miniPlayerState = this.miniPlayerState;
+        MiniPlayerState miniPlayerState = this.mMiniPlayerState;
         float miniPlayerStateDimen = 0;
         boolean miniPlayerStateVisible = false;
 

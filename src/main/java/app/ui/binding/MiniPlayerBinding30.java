@@ -36,7 +36,7 @@ public class MiniPlayerBinding30 extends MiniPlayerRecyclerBinding5  {
         super(bindingComponent, root, 0
                 , (SharedViewPoolRecyclerView) bindings[0]
                 );
-        this.mRecyclerView.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -105,10 +105,10 @@ public class MiniPlayerBinding30 extends MiniPlayerRecyclerBinding5  {
                     // A null state counts as not visible and picks bottom_app_bar_height. Visible
                     // picks bottom_app_bar_height_expanded. getDimension returns pixels as a
                     // float.
-                    recyclerViewResourcesDimensionBottomAppBarHeightExpanded = mRecyclerView.getResources().getDimension(miniPlayerStateIsVisible ? R.dimen.bottom_app_bar_height_expanded : R.dimen.bottom_app_bar_height);
+                    recyclerViewResourcesDimensionBottomAppBarHeightExpanded = this.recyclerView.getResources().getDimension(miniPlayerStateIsVisible ? R.dimen.bottom_app_bar_height_expanded : R.dimen.bottom_app_bar_height);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdapter.d(this.mRecyclerView, recyclerViewResourcesDimensionBottomAppBarHeightExpanded);
+            ViewBindingAdapter.setPaddingBottom(this.recyclerView, recyclerViewResourcesDimensionBottomAppBarHeightExpanded);
         }
     }
 

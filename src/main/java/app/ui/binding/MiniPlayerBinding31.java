@@ -67,7 +67,7 @@ public class MiniPlayerBinding31 extends SharedPoolScreenBinding {
 
     @Override
     public void setListener(@androidx.annotation.Nullable LocalArtistsView Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -80,7 +80,7 @@ public class MiniPlayerBinding31 extends SharedPoolScreenBinding {
     }
     @Override
     public void setState(@androidx.annotation.Nullable MiniPlayerState State) {
-        this.mState = State;
+        this.state = State;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -95,8 +95,8 @@ public class MiniPlayerBinding31 extends SharedPoolScreenBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LocalArtistsView listener = mListener;
-        MiniPlayerState state = mState;
+        LocalArtistsView listener = this.listener;
+        MiniPlayerState state = this.state;
         boolean stateIsVisible = false;
         float containerExpandedViewDimensionBottomAppBarHeightExpandedContainerBottomAppBarHeight = 0;
         float recyclerViewExpandedViewDimensionBottomAppBarHeightExpandedRecyclerViewBottomAppBarHeight = 0;

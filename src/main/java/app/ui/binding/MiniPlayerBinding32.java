@@ -60,7 +60,7 @@ public class MiniPlayerBinding32 extends MiniPlayerRecyclerBinding6 {
     @Override
     public void setMiniPlayerState(MiniPlayerState state) {
         // Stored before the bit is raised so the next executeBindings() reads the new state.
-        miniPlayerState = state;
+        this.mMiniPlayerState = state;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -76,7 +76,7 @@ public class MiniPlayerBinding32 extends MiniPlayerRecyclerBinding6 {
             mDirtyFlags = 0;
         }
         float bottomAppBarHeight = 0.0F;
-        MiniPlayerState miniPlayerState = this.miniPlayerState;
+        MiniPlayerState miniPlayerState = this.mMiniPlayerState;
         boolean miniPlayerStateIsVisible = false;
         // 3 = 0x1 (state) | 0x2 (initial bind).
         long miniPlayerStateDirty = dirtyFlags & 3L;

@@ -61,7 +61,7 @@ public class MiniPlayerBinding44 extends MiniPlayerRecyclerViewBinding  {
     public void setState(MiniPlayerState State) {
         // The field is stored before the bit is set, so the pass that sees 0x1 reads the new
         // state.
-        this.state = State;
+        this.mState = State;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -84,7 +84,7 @@ public class MiniPlayerBinding44 extends MiniPlayerRecyclerViewBinding  {
         // read state.isVisible()
         boolean miniPlayerStateIsVisible = false;
         // read state
-        MiniPlayerState state = this.state;
+        MiniPlayerState state = this.mState;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -50,7 +50,7 @@ public class MiniPlayerBinding5 extends BaseMiniPlayerBinding {
 
     @Override
     public void setVisible(boolean z) {
-        this.visible = z;
+        this.mVisible = z;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -60,7 +60,7 @@ public class MiniPlayerBinding5 extends BaseMiniPlayerBinding {
 
     @Override
     public void setMiniPlayerState(MiniPlayerState miniPlayerState) {
-        this.miniPlayerState = miniPlayerState;
+        this.mMiniPlayerState = miniPlayerState;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -82,8 +82,8 @@ public class MiniPlayerBinding5 extends BaseMiniPlayerBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        boolean z3 = this.visible;
-        MiniPlayerState miniPlayerState = this.miniPlayerState;
+        boolean z3 = this.mVisible;
+        MiniPlayerState miniPlayerState = this.mMiniPlayerState;
         // The recycler view shows only while the title is hidden. The value stays false unless bit
         // 1 or bit 4 is set.
         boolean z4 = (j & 5) != 0 ? !z3 : false;

@@ -170,7 +170,7 @@ public class MiniPlayerBinding6 extends PortFavoriteAlbumsBinding {
 
     @Override
     public void setItem(@Nullable FavoriteAlbumsViewModel item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -192,7 +192,7 @@ public class MiniPlayerBinding6 extends PortFavoriteAlbumsBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        FavoriteAlbumsViewModel pItem = this.item;
+        FavoriteAlbumsViewModel pItem = this.mItem;
         int tabIndexInt = 0;
         FavoriteAlbumsState viewDataGetValue = null;
         if ((dirtyFlags & 0x1ffL) != 0) {

@@ -58,7 +58,7 @@ public class MiniPlayerBindingImpl2 extends MiniPlayerBinding24 {
 
     @Override
     public void setMiniPlayerState(MiniPlayerState miniPlayerState) {
-        this.miniPlayerState = miniPlayerState;
+        this.mMiniPlayerState = miniPlayerState;
         synchronized (this) {
             // OR instead of assignment, so a pending full-rebind bit is kept.
             this.mDirtyFlags |= 1;
@@ -77,7 +77,7 @@ public class MiniPlayerBindingImpl2 extends MiniPlayerBinding24 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        MiniPlayerState miniPlayerState = this.miniPlayerState;
+        MiniPlayerState miniPlayerState = this.mMiniPlayerState;
         // A null state counts as not visible, which picks the collapsed bar height.
         boolean visible = (dirtyFlags & 3) != 0 && miniPlayerState != null && miniPlayerState.isVisible();
         if ((dirtyFlags & 3) != 0) {

@@ -60,7 +60,7 @@ public class MiniPlayerBottomBarBinding extends MiniPlayerStateBinding3 {
 
     @Override
     public void setState(@Nullable MiniPlayerState state) {
-        this.state = state;
+        this.mState = state;
         synchronized (this) {
             mDirtyFlags |= 0x1;
         }
@@ -79,7 +79,7 @@ public class MiniPlayerBottomBarBinding extends MiniPlayerStateBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MiniPlayerState state = this.state;
+        MiniPlayerState state = this.mState;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

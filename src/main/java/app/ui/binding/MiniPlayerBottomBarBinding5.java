@@ -53,7 +53,7 @@ public class MiniPlayerBottomBarBinding5 extends PlayerStateRecyclerBinding {
 
     @Override
     public void setMiniPlayerState(fm.awa.data.mini_player.dto.MiniPlayerState MiniPlayerState) {
-        this.miniPlayerState = MiniPlayerState;
+        this.mMiniPlayerState = MiniPlayerState;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -69,7 +69,7 @@ public class MiniPlayerBottomBarBinding5 extends PlayerStateRecyclerBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-      fm.awa.data.mini_player.dto.MiniPlayerState miniPlayerState = this.miniPlayerState;
+      fm.awa.data.mini_player.dto.MiniPlayerState miniPlayerState = this.mMiniPlayerState;
       boolean miniPlayerStateIsVisible = false;
       float miniPlayerStateIsVisibleMboundView0AndroidDimenBottomAppBarHeightExpandedMboundView0AndroidDimenBottomAppBarHeightFloat = 0f;
 

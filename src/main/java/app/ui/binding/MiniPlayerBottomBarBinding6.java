@@ -106,7 +106,7 @@ public class MiniPlayerBottomBarBinding6 extends MiniPlayerBottomBarBaseBinding 
         // The height reaches the view only when the state or invalidate-all bit was set; otherwise
         // the last value stays.
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdapter.d(this.recyclerView, stateIsVisibleAppBarHeight);
+            ViewBindingAdapter.setPaddingBottom(this.recyclerView, stateIsVisibleAppBarHeight);
         }
     }
     /* flag mapping

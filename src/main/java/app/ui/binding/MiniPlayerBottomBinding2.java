@@ -72,7 +72,7 @@ public class MiniPlayerBottomBinding2 extends MiniPlayerRecyclerBinding8 {
 
     @Override
     public void setMiniPlayerState(MiniPlayerState State) {
-        this.miniPlayerState = State;
+        this.mMiniPlayerState = State;
         synchronized(this) {
             // Bit 0x1 makes the next bind recompute the value from the new state.
             mDirtyFlags2 |= 0x1L;
@@ -90,7 +90,7 @@ public class MiniPlayerBottomBinding2 extends MiniPlayerRecyclerBinding8 {
         }
         boolean stateIsVisible = false;
         // Read once, so the visibility check and the dimension choice use the same state.
-        MiniPlayerState state = miniPlayerState;
+        MiniPlayerState state = this.mMiniPlayerState;
         float recyclerViewResourcesGetDimensionStateIsVisibleBottomAppBarHeightExpandedRecyclerViewResourcesGetDimensionBottomAppBarHeight = 0f;
 
         if (((dirtyFlags & 0x3L) != 0)) {

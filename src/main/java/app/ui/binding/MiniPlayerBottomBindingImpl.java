@@ -118,7 +118,7 @@ public class MiniPlayerBottomBindingImpl extends ViewPoolBinding2  {
         // Same mask as the state check, so the padding is pushed only on a pass that computed it.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewBindingAdapter.d(this.recyclerView, recyclerViewPaddingBottom);
+            ViewBindingAdapter.setPaddingBottom(this.recyclerView, recyclerViewPaddingBottom);
         }
     }
     // dirty flag

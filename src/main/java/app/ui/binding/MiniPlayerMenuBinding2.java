@@ -218,7 +218,7 @@ public class MiniPlayerMenuBinding2 extends AbstractDataBinding implements Posit
         java.lang.String dataStateSubject = null;
         float rootLayoutHeight = 0f;
         // Data is read once, so a setData call during this pass only takes effect on the next one.
-        MiniPlayerStore data = mData;
+        MiniPlayerStore data = this.data;
         // Despite its name, this holds data.isLoading. It stays false when data or the observable
         // is null, which hides menuItemFirst.
         boolean offlineModePlaying = false;
@@ -305,7 +305,7 @@ public class MiniPlayerMenuBinding2 extends AbstractDataBinding implements Posit
         if ((dirtyFlags & 0x52L) != 0) {
             // Applied only when the height was recomputed in this pass. Otherwise rootLayoutHeight
             // is still 0f and must not be applied.
-            ViewBindingAdapter.d(this.rootLayout, rootLayoutHeight);
+            ViewBindingAdapter.setPaddingBottom(this.rootLayout, rootLayoutHeight);
         }
         // Listeners are attached only on a full rebind. They are final and never change, so
         // setData does not re-attach them.
@@ -328,7 +328,7 @@ public class MiniPlayerMenuBinding2 extends AbstractDataBinding implements Posit
         }
         if ((dirtyFlags & 0x58L) != 0) {
             ViewExtKt.setVisible(this.dividerView, dataIsVisible);
-            ViewBindingAdapter.c(this.dividerView, clickListenerFive, dataIsVisible);
+            ViewBindingAdapter.setOnClick(this.dividerView, clickListenerFive, dataIsVisible);
         }
         if ((dirtyFlags & 0x54L) != 0) {
             // A null subject, for example after null data, is passed through as null.
@@ -353,7 +353,7 @@ public class MiniPlayerMenuBinding2 extends AbstractDataBinding implements Posit
     public void setListener(SettingAboutListener listener) {
         // Bit 0x20 is in no mask, so views are not rebound. Clicks read mListener when they fire,
         // so the new listener applies from the next click.
-        this.mListener = listener;
+        this.listener = listener;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -362,7 +362,7 @@ public class MiniPlayerMenuBinding2 extends AbstractDataBinding implements Posit
     }
     @Override
     public void setData(MiniPlayerStore data) {
-        this.mData = data;
+        this.data = data;
         synchronized(this) {
                 // 0x10 is in every data mask, so a new store re-reads and re-registers all four
                 // observables.
@@ -378,7 +378,7 @@ public class MiniPlayerMenuBinding2 extends AbstractDataBinding implements Posit
         switch(mId) {
             case 1: {
                 // localize variables for thread safety
-                SettingAboutListener listener = mListener;
+                SettingAboutListener listener = this.listener;
                 // listener == null
                 boolean listenerJavaLangObjectNull = false;
                 // listener != null
@@ -393,7 +393,7 @@ public class MiniPlayerMenuBinding2 extends AbstractDataBinding implements Posit
             }
             case 2: {
                 // localize variables for thread safety
-                SettingAboutListener listener = mListener;
+                SettingAboutListener listener = this.listener;
                 // listener == null
                 boolean listenerJavaLangObjectNull = false;
                 // listener != null
@@ -408,7 +408,7 @@ public class MiniPlayerMenuBinding2 extends AbstractDataBinding implements Posit
             }
             case 3: {
                 // localize variables for thread safety
-                SettingAboutListener listener = mListener;
+                SettingAboutListener listener = this.listener;
                 // listener == null
                 boolean listenerJavaLangObjectNull = false;
                 // listener != null
@@ -423,7 +423,7 @@ public class MiniPlayerMenuBinding2 extends AbstractDataBinding implements Posit
             }
             case 4: {
                 // localize variables for thread safety
-                SettingAboutListener listener = mListener;
+                SettingAboutListener listener = this.listener;
                 // listener == null
                 boolean listenerJavaLangObjectNull = false;
                 // listener != null
@@ -438,7 +438,7 @@ public class MiniPlayerMenuBinding2 extends AbstractDataBinding implements Posit
             }
             case 5: {
                 // localize variables for thread safety
-                SettingAboutListener listener = mListener;
+                SettingAboutListener listener = this.listener;
                 // listener == null
                 boolean listenerJavaLangObjectNull = false;
                 // listener != null
@@ -453,7 +453,7 @@ public class MiniPlayerMenuBinding2 extends AbstractDataBinding implements Posit
             }
             case 6: {
                 // localize variables for thread safety
-                SettingAboutListener listener = mListener;
+                SettingAboutListener listener = this.listener;
                 // listener == null
                 boolean listenerJavaLangObjectNull = false;
                 // listener != null
@@ -468,7 +468,7 @@ public class MiniPlayerMenuBinding2 extends AbstractDataBinding implements Posit
             }
             case 7: {
                 // localize variables for thread safety
-                SettingAboutListener listener = mListener;
+                SettingAboutListener listener = this.listener;
                 // listener == null
                 boolean listenerJavaLangObjectNull = false;
                 // listener != null
@@ -483,7 +483,7 @@ public class MiniPlayerMenuBinding2 extends AbstractDataBinding implements Posit
             }
             case 8: {
                 // localize variables for thread safety
-                SettingAboutListener listener = mListener;
+                SettingAboutListener listener = this.listener;
                 // listener == null
                 boolean listenerJavaLangObjectNull = false;
                 // listener != null
@@ -498,7 +498,7 @@ public class MiniPlayerMenuBinding2 extends AbstractDataBinding implements Posit
             }
             case 9: {
                 // localize variables for thread safety
-                SettingAboutListener listener = mListener;
+                SettingAboutListener listener = this.listener;
                 // listener == null
                 boolean listenerJavaLangObjectNull = false;
                 // listener != null
@@ -513,7 +513,7 @@ public class MiniPlayerMenuBinding2 extends AbstractDataBinding implements Posit
             }
             case 10: {
                 // localize variables for thread safety
-                SettingAboutListener listener = mListener;
+                SettingAboutListener listener = this.listener;
                 // listener == null
                 boolean listenerJavaLangObjectNull = false;
                 // listener != null
@@ -528,7 +528,7 @@ public class MiniPlayerMenuBinding2 extends AbstractDataBinding implements Posit
             }
             case 11: {
                 // localize variables for thread safety
-                SettingAboutListener listener = mListener;
+                SettingAboutListener listener = this.listener;
                 // listener == null
                 boolean listenerJavaLangObjectNull = false;
                 // listener != null
@@ -543,7 +543,7 @@ public class MiniPlayerMenuBinding2 extends AbstractDataBinding implements Posit
             }
             case 12: {
                 // localize variables for thread safety
-                SettingAboutListener listener = mListener;
+                SettingAboutListener listener = this.listener;
                 // listener == null
                 boolean listenerJavaLangObjectNull = false;
                 // listener != null

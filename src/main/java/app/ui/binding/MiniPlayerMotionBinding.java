@@ -102,7 +102,7 @@ public class MiniPlayerMotionBinding extends MiniPlayerBinding4 {
         if ((flags & 3) != 0) {
             // When neither bit 1 nor bit 2 is set the call is skipped and the previous value stays
             // in place.
-            ViewBindingAdapter.d(this.recyclerView, f);
+            ViewBindingAdapter.setPaddingBottom(this.recyclerView, f);
         }
     }
 

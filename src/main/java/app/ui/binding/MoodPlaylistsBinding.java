@@ -81,7 +81,7 @@ public class MoodPlaylistsBinding extends MoodOfficialPlaylistsBinding  {
 
     @Override
     public void setViewData(@Nullable MoodOfficialPlaylistsViewModel ViewData) {
-        this.mViewData = ViewData;
+        this.viewData = ViewData;
         synchronized(this) {
             // Null is accepted. The next pass then gives the toolbar and the playlists view null
             // listeners and null data.
@@ -153,7 +153,7 @@ public class MoodPlaylistsBinding extends MoodOfficialPlaylistsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MoodOfficialPlaylistsViewModel viewData = mViewData;
+        MoodOfficialPlaylistsViewModel viewData = this.viewData;
         TitleToolbarViewModel viewDataTitleToolbarViewModel = null;
         MiniPlayerState viewDataMiniPlayerStateGet = null;
         MediaPlayingState viewDataMediaPlayingStateGet = null;

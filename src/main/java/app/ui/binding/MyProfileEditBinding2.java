@@ -60,7 +60,7 @@ public class MyProfileEditBinding2 extends MyProfileEditBinding {
 
     @Override
     public void setModel(ProfileEditViewModel2 Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -100,7 +100,7 @@ public class MyProfileEditBinding2 extends MyProfileEditBinding {
             mDirtyFlags = 0;
         }
         ProfileEditViewModel modelViewData = null;
-        ProfileEditViewModel2 model = mModel;
+        ProfileEditViewModel2 model = this.model;
         boolean isValid = false;
         // 0xf covers every flag, so viewData is re-read and re-registered on any pass.
         long viewDataDirty = dirtyFlags & 0xfL;

@@ -70,7 +70,7 @@ public class NavigatableMessageBinding extends NavigatableMessageLineViewBinding
 
     @Override
     public void setActions(NavigatableMessageLineView.ClickListenerProvider Actions) {
-        this.actions = Actions;
+        this.mActions = Actions;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -79,7 +79,7 @@ public class NavigatableMessageBinding extends NavigatableMessageLineViewBinding
     }
     @Override
     public void setViewModel(NavigatableMessageLineView.ViewData ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -94,10 +94,10 @@ public class NavigatableMessageBinding extends NavigatableMessageLineViewBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NavigatableMessageLineView.ViewData viewModel = this.viewModel;
+        NavigatableMessageLineView.ViewData viewModel = this.mViewModel;
         CharSequence viewModelTextGet = null;
         androidx.databinding.ObservableField<CharSequence> viewModelText = null;
-        NavigatableMessageLineView.ClickListenerProvider actions = this.actions;
+        NavigatableMessageLineView.ClickListenerProvider actions = this.mActions;
         View.OnClickListener actionsClickListener = null;
 
             // 0xb means text, view model or full rebind, so a new view model reads and registers

@@ -45,7 +45,7 @@ public class NgStatusItemBinding extends ConfirmDialogBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        BillingLeftDaysForMobileDialog.DialogContent dialogContent = this.state;
+        BillingLeftDaysForMobileDialog.DialogContent dialogContent = this.mState;
         // 63 is 0x3F and covers every bit. The masks 49, 50, 52 and 56 are 32 + 16 plus the slot
         // bit 1, 2, 4 or 8, so each slot rebinds on a full rebind, a new state, or its own change.
         if ((63 & dirtyFlags) != 0) {
@@ -258,7 +258,7 @@ public class NgStatusItemBinding extends ConfirmDialogBinding {
     @Override
     public void setState(BillingLeftDaysForMobileDialog.DialogContent state) {
         // Bit 16 is in every slot mask, so all four fields are re-read from the new state.
-        this.state = state;
+        this.mState = state;
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }

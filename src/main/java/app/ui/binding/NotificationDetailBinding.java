@@ -76,7 +76,7 @@ public class NotificationDetailBinding extends SearchItemBinding {
 	 */
 	@Override
 	public void setItemData(NotificationDetailViewModel itemData) {
-		this.itemData = itemData;
+		this.mItemData = itemData;
 		synchronized (this) {
 			dirtyFlags |= 8;
 		}
@@ -135,7 +135,7 @@ public class NotificationDetailBinding extends SearchItemBinding {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		final NotificationDetailViewModel viewData = this.itemData;
+		final NotificationDetailViewModel viewData = this.mItemData;
 		List<NotificationDetail.User> users = null;
 		TitleToolbarViewModel titleToolbarViewData;
 		List<NotificationDetail.Playlist> playlists;

@@ -70,7 +70,7 @@ public class NotificationLineContentBinding extends NotificationLineBasicBinding
 
     @Override
     public void setClickListener(View.OnClickListener clickListener) {
-        mClickListener = clickListener;
+        this.clickListener = clickListener;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -80,7 +80,7 @@ public class NotificationLineContentBinding extends NotificationLineBasicBinding
 
     @Override
     public void setItem(LineViewData item) {
-        mItem = item;
+        this.item = item;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -111,8 +111,8 @@ public class NotificationLineContentBinding extends NotificationLineBasicBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LineViewData viewData = mItem;
-        View.OnClickListener clickListener = mClickListener;
+        LineViewData viewData = this.item;
+        View.OnClickListener clickListener = this.clickListener;
         int viewDataGetUnreadColor = 0;
 
         if ((dirtyFlags & 0xbL) != 0) {

@@ -286,7 +286,7 @@ public class NowPlayingControlsBinding extends AlbumDetailHeaderBinding {
 
   @Override
   public void setEventHandler(ControlListener eventHandler) {
-    this.mEventHandler = eventHandler;
+    this.eventHandler = eventHandler;
     synchronized (this) {
       mDirtyFlags |= 0x4000L;
     }
@@ -296,7 +296,7 @@ public class NowPlayingControlsBinding extends AlbumDetailHeaderBinding {
 
   @Override
   public void setHeaderViewModel(ViewData headerViewModel) {
-    this.mHeaderViewModel = headerViewModel;
+    this.headerViewModel = headerViewModel;
     synchronized (this) {
       mDirtyFlags |= 0x8000L;
     }
@@ -313,8 +313,8 @@ public class NowPlayingControlsBinding extends AlbumDetailHeaderBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ControlListener controlListener = mEventHandler;
-    ViewData viewData = mHeaderViewModel;
+    ControlListener controlListener = this.eventHandler;
+    ViewData viewData = this.headerViewModel;
     android.view.View.OnClickListener descriptionClickListener = null;
     android.view.View.OnClickListener playPauseClickListener = null;
     android.view.View.OnClickListener downloadClickListener = null;

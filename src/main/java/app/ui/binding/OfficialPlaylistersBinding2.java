@@ -81,7 +81,7 @@ public class OfficialPlaylistersBinding2 extends OfficialPlaylistersBinding {
 
     @Override
     public void setModel(OfficialPlaylistersViewModel model) {
-        mModel = model;
+        this.model = model;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -155,7 +155,7 @@ public class OfficialPlaylistersBinding2 extends OfficialPlaylistersBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OfficialPlaylistersViewModel model = mModel;
+        OfficialPlaylistersViewModel model = this.model;
         MiniPlayerState modelMiniPlayerStateGet = null;
         TitleToolbarViewModel model1;
         EntityImageRequest model1HeaderImageRequestGet;

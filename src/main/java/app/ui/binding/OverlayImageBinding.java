@@ -86,7 +86,7 @@ public class OverlayImageBinding extends ImageClickBinding2 {
 
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             this.dirtyFlags |= 0x4L;
         }
@@ -95,7 +95,7 @@ public class OverlayImageBinding extends ImageClickBinding2 {
     }
     @Override
     public void setViewModel(@Nullable TagCampaignLineView.ParamHolder ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             this.dirtyFlags |= 0x2L;
         }
@@ -113,8 +113,8 @@ public class OverlayImageBinding extends ImageClickBinding2 {
         // field declarations
         java.lang.String viewModelItem = null;
         // local field declarations
-        TagCampaignLineView.ParamHolder viewModel = this.viewModel;
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        TagCampaignLineView.ParamHolder viewModel = this.mViewModel;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
 
         // 0xb = 0x8 | 0x2 | 0x1, so the image is reloaded on a full rebind, a new view model or a
         // change in the image field. With a null view model the URL passed is null.

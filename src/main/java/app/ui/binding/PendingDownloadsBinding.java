@@ -129,7 +129,7 @@ public class PendingDownloadsBinding extends ItemBinding {
     public void setItem(NotDownloadedTrackViewModel Item) {
         // Every mask in executeBindings includes 0x20, so a new item makes every observable be
         // read from it again.
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -146,7 +146,7 @@ public class PendingDownloadsBinding extends ItemBinding {
         }
         TitleToolbarViewModel itemTitleToolbarViewModel = null;
         androidx.databinding.ObservableField<MiniPlayerState> itemMiniPlayerState = null;
-        NotDownloadedTrackViewModel item = this.item;
+        NotDownloadedTrackViewModel item = this.mItem;
         androidx.databinding.ObservableField<DownloadTrackProgress> itemDownloadProgress = null;
         androidx.databinding.ObservableField<MediaPlayingState> itemMediaPlayingState = null;
         MiniPlayerState itemMiniPlayerStateGet = null;

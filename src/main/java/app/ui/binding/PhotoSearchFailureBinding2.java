@@ -76,7 +76,7 @@ public class PhotoSearchFailureBinding2 extends PhotoSearchFailureBinding {
 
     @Override
     public void setFailureData(@Nullable SearchFromPhotoController FailureData) {
-        this.failureData = FailureData;
+        this.mFailureData = FailureData;
         synchronized(this) {
             // 0x8 is also in every mask, so a new controller re-reads every field and re-registers
             // each observable.
@@ -136,7 +136,7 @@ public class PhotoSearchFailureBinding2 extends PhotoSearchFailureBinding {
         // Locals start null, so a value from a skipped block stays null. Each value is applied
         // only under the same mask that reads it.
         ObservableField<MiniPlayerState> viewModelMiniPlayerState = null;
-        SearchFromPhotoController failureData = this.failureData;
+        SearchFromPhotoController failureData = this.mFailureData;
         MiniPlayerState viewModelMiniPlayerStateGet = null;
         TitleToolbarViewModel viewModel = null;
         ObservableField<PhotoSearchResult.Failure> viewModelFailure = null;

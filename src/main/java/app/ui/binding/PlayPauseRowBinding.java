@@ -130,8 +130,8 @@ public class PlayPauseRowBinding extends PlayerControlBinding2 implements Positi
 
     @Override
     public final void onItemClick(int position, View view) {
-        AlbumCardView.AlbumCardViewData trackViewData = this.trackViewData;
-        AlbumCardView.AlbumCardViewListener playlistViewData = this.playlistViewData;
+        AlbumCardView.AlbumCardViewData trackViewData = this.mTrackViewData;
+        AlbumCardView.AlbumCardViewListener playlistViewData = this.mPlaylistViewData;
         if (playlistViewData != null && trackViewData != null) {
             ObservableField<PlayPauseButton.PlayState> playPauseState = trackViewData.getPlayPauseState();
             if (playPauseState != null) {
@@ -143,7 +143,7 @@ public class PlayPauseRowBinding extends PlayerControlBinding2 implements Positi
     @Override
     public void setPlaylistViewData(AlbumCardView.AlbumCardViewListener listener) {
         // No mask in executeBindings includes 0x80; the listener is only read in onItemClick.
-        this.playlistViewData = listener;
+        this.mPlaylistViewData = listener;
         synchronized (this) {
             dirtyFlags |= 0x80L;
         }
@@ -154,7 +154,7 @@ public class PlayPauseRowBinding extends PlayerControlBinding2 implements Positi
     @Override
     public void setTrackViewData(AlbumCardView.AlbumCardViewData track) {
         // 0x40 is in every field mask, so new view data re-reads and re-registers all six fields.
-        this.trackViewData = track;
+        this.mTrackViewData = track;
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
@@ -194,7 +194,7 @@ public class PlayPauseRowBinding extends PlayerControlBinding2 implements Positi
             this.dirtyFlags = 0;
         }
 
-        AlbumCardView.AlbumCardViewData trackViewData = this.trackViewData;
+        AlbumCardView.AlbumCardViewData trackViewData = this.mTrackViewData;
         // These defaults apply when the view data or a field is null: no image request, null
         // texts, and explicit and playable false.
         EntityImageRequest imageRequest = null;

@@ -80,7 +80,7 @@ public class PlaybackModeBinding extends PlaybackModeSettingBinding implements P
      */
     @Override
     public final void onItemClick(int position, android.view.View view) {
-        SettingPlaybackModeView.Listener viewData = mViewData;
+        SettingPlaybackModeView.Listener viewData = this.viewData;
         // viewData != null
         boolean viewDataJavaLangObjectNull = false;
 
@@ -108,7 +108,7 @@ public class PlaybackModeBinding extends PlaybackModeSettingBinding implements P
      */
     @Override
     public void setViewData(@Nullable SettingPlaybackModeView.Listener viewData) {
-        this.mViewData = viewData;
+        this.viewData = viewData;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

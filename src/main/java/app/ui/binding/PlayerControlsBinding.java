@@ -312,7 +312,7 @@ public class PlayerControlsBinding extends PlayerLyricsBinding2 implements Posit
     }
     // Read once so a concurrent setLyricsViewData cannot swap the object within this pass. When it
     // is null every value keeps its default: null text, resource 0, false.
-    PlayerProgressState lyricsViewData = this.lyricsViewData;
+    PlayerProgressState lyricsViewData = this.mLyricsViewData;
     java.lang.String stringDurationTextJavaLangObjectNull = null;
     java.lang.String titleTextTextJavaLangObjectNull = null;
     HighlightPlaybackCause field6 = null;
@@ -550,7 +550,7 @@ public class PlayerControlsBinding extends PlayerLyricsBinding2 implements Posit
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                PlayerControlListener playerViewData = this.playerViewData;
+                PlayerControlListener playerViewData = this.mPlayerViewData;
                 // playerViewData is read at click time, so clicks reach the latest listener
                 // without a rebind. A null listener makes the click do nothing.
                 if (playerViewData != null) {
@@ -559,28 +559,28 @@ public class PlayerControlsBinding extends PlayerLyricsBinding2 implements Posit
                 break;
             }
             case 2: {
-                PlayerControlListener playerViewData = this.playerViewData;
+                PlayerControlListener playerViewData = this.mPlayerViewData;
                 if (playerViewData != null) {
                     playerViewData.onBackClick();
                 }
                 break;
             }
             case 3: {
-                PlayerControlListener playerViewData = this.playerViewData;
+                PlayerControlListener playerViewData = this.mPlayerViewData;
                 if (playerViewData != null) {
                     playerViewData.onStateClick();
                 }
                 break;
             }
             case 4: {
-                PlayerControlListener playerViewData = this.playerViewData;
+                PlayerControlListener playerViewData = this.mPlayerViewData;
                 if (playerViewData != null) {
                     playerViewData.onNextClick();
                 }
                 break;
             }
             case 5: {
-                PlayerControlListener playerViewData = this.playerViewData;
+                PlayerControlListener playerViewData = this.mPlayerViewData;
                 if (playerViewData != null) {
                     playerViewData.onShuffleClick();
                 }
@@ -591,7 +591,7 @@ public class PlayerControlsBinding extends PlayerLyricsBinding2 implements Posit
 
     @Override
     public void setPlayerViewData(PlayerControlListener PlayerViewData) {
-        this.playerViewData = PlayerViewData;
+        this.mPlayerViewData = PlayerViewData;
         synchronized(this) {
             // No mask in executeBindings includes 0x400, because the callbacks read playerViewData
             // directly.
@@ -602,7 +602,7 @@ public class PlayerControlsBinding extends PlayerLyricsBinding2 implements Posit
     }
     @Override
     public void setLyricsViewData(PlayerProgressState LyricsViewData) {
-        this.lyricsViewData = LyricsViewData;
+        this.mLyricsViewData = LyricsViewData;
         synchronized(this) {
             // 0x1000 is in every slot mask, so a new lyricsViewData re-reads and re-registers all
             // ten observables on the next pass.

@@ -97,7 +97,7 @@ public class PlayerDetailBinding2 extends PlayerDetailBinding {
 	 */
 	@Override
 	public void setFirstViewData(PlayerDetailView firstViewData) {
-		this.firstViewData = firstViewData;
+		this.mFirstViewData = firstViewData;
 		synchronized (this) {
 			dirtyFlags |= 64;
 		}
@@ -110,7 +110,7 @@ public class PlayerDetailBinding2 extends PlayerDetailBinding {
 	 */
 	@Override
 	public void setSecondViewData(PlayerDetailViewModel2 secondViewData) {
-		this.secondViewData = secondViewData;
+		this.mSecondViewData = secondViewData;
 		synchronized (this) {
 			dirtyFlags |= 32;
 		}
@@ -151,8 +151,8 @@ public class PlayerDetailBinding2 extends PlayerDetailBinding {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		final PlayerDetailViewModel2 secondViewData = this.secondViewData;
-		final PlayerDetailView firstViewData = this.firstViewData;
+		final PlayerDetailViewModel2 secondViewData = this.mSecondViewData;
+		final PlayerDetailView firstViewData = this.mFirstViewData;
 		boolean guideAnimationActive;
 		boolean freeAlertVisible;
 		PlayerDetailTrackInfoView.ViewData trackInfoState;

@@ -139,7 +139,7 @@ public class PlayerDetailBinding3 extends PlayerDetailBinding {
 
     @Override
     public void setFirstViewData(@Nullable PlayerDetailView firstViewData) {
-        this.firstViewData = firstViewData;
+        this.mFirstViewData = firstViewData;
         synchronized (this) {
             this.dirtyFlags |= 64;
         }
@@ -150,7 +150,7 @@ public class PlayerDetailBinding3 extends PlayerDetailBinding {
 
     @Override
     public void setSecondViewData(@Nullable PlayerDetailViewModel2 secondViewData) {
-        this.secondViewData = secondViewData;
+        this.mSecondViewData = secondViewData;
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
@@ -188,8 +188,8 @@ public class PlayerDetailBinding3 extends PlayerDetailBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PlayerDetailViewModel2 secondData = this.secondViewData;
-        PlayerDetailView firstData = this.firstViewData;
+        PlayerDetailViewModel2 secondData = this.mSecondViewData;
+        PlayerDetailView firstData = this.mFirstViewData;
         PlaybackHighlight.ViewState highlightViewState;
         PlayerDetailHeaderView.HeaderData headerData;
         PlayerDetailTrackInfoView.TrackInfoData trackInfoData;

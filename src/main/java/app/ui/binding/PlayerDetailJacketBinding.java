@@ -82,7 +82,7 @@ public class PlayerDetailJacketBinding extends PortPlayerDetailJacketBinding {
 
     @Override
     public void setViewModel(@Nullable PlayerArtworkViewModel playerArtworkViewModel) {
-        this.viewModel = playerArtworkViewModel;
+        this.mViewModel = playerArtworkViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
@@ -146,7 +146,7 @@ public class PlayerDetailJacketBinding extends PortPlayerDetailJacketBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        PlayerArtworkViewModel playerArtworkViewModel = this.viewModel;
+        PlayerArtworkViewModel playerArtworkViewModel = this.mViewModel;
         // Stays false when there is no visibility observable, so the jacket state then gets false
         // with a null alignment.
         boolean z = false;

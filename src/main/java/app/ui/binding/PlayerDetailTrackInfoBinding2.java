@@ -103,7 +103,7 @@ public class PlayerDetailTrackInfoBinding2 extends PlayerDetailTrackInfoBinding 
     }
     @Override
     public void setListener(@Nullable fm.awa.liverpool.ui.player.detail.track_info.PlayerDetailTrackInfoView.Listener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized(this) {
             // No mask in executeBindings tests 0x80. The click callbacks read this.listener at
             // click time, so a new listener takes effect without any view being rewritten.
@@ -380,7 +380,7 @@ public class PlayerDetailTrackInfoBinding2 extends PlayerDetailTrackInfoBinding 
     public final void onItemClick(int sourceIndex, android.view.View callbackArg_0) {
         switch(sourceIndex) {
             case 2: {
-                fm.awa.liverpool.ui.player.detail.track_info.PlayerDetailTrackInfoView.Listener listener = this.listener;
+                fm.awa.liverpool.ui.player.detail.track_info.PlayerDetailTrackInfoView.Listener listener = this.mListener;
 
 
                 // listener != null
@@ -398,7 +398,7 @@ public class PlayerDetailTrackInfoBinding2 extends PlayerDetailTrackInfoBinding 
                 break;
             }
             case 1: {
-                fm.awa.liverpool.ui.player.detail.track_info.PlayerDetailTrackInfoView.Listener listener = this.listener;
+                fm.awa.liverpool.ui.player.detail.track_info.PlayerDetailTrackInfoView.Listener listener = this.mListener;
 
 
                 // listener != null
@@ -416,7 +416,7 @@ public class PlayerDetailTrackInfoBinding2 extends PlayerDetailTrackInfoBinding 
                 break;
             }
             case 3: {
-                fm.awa.liverpool.ui.player.detail.track_info.PlayerDetailTrackInfoView.Listener listener = this.listener;
+                fm.awa.liverpool.ui.player.detail.track_info.PlayerDetailTrackInfoView.Listener listener = this.mListener;
 
 
                 // listener != null

@@ -70,7 +70,7 @@ public class PlayerOptionSleepTimerBinding extends BaseViewDataBinding {
 
     @Override
     public void setViewData(PlayerOptionSleepTimerViewModel ViewData) {
-        this.mViewData = ViewData;
+        this.viewData = ViewData;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -96,15 +96,15 @@ public class PlayerOptionSleepTimerBinding extends BaseViewDataBinding {
         SleepTimerViewData sleepTimerViewData = null;
         // With no view model, both derived values stay null and are still pushed to the views
         // below.
-        if ((dirtyFlags & 3) != 0 && this.mViewData != null) {
-            sleepTimerViewData = this.mViewData.getSleepTimerViewData();
-            ViewModelToolbarViewModel = this.mViewData.getToolbarViewModel();
+        if ((dirtyFlags & 3) != 0 && this.viewData != null) {
+            sleepTimerViewData = this.viewData.getSleepTimerViewData();
+            ViewModelToolbarViewModel = this.viewData.getToolbarViewModel();
         }
         if ((dirtyFlags & 3) != 0) {
             this.mboundView1.setListener(ViewModelToolbarViewModel);
             this.mboundView1.setViewData(ViewModelToolbarViewModel);
             // The sleep-timer view uses the view model itself as its listener.
-            this.sleepTimerView.setListener(this.mViewData);
+            this.sleepTimerView.setListener(this.viewData);
             this.sleepTimerView.setViewData(sleepTimerViewData);
         }
         // Runs only for invalidate-all (bit 2), such as the first bind. A plain setViewData does

@@ -39,7 +39,7 @@ public class PlayerOptionToolbarBinding2 extends PlayerOptionToolbarBinding impl
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        PlayerOptionToolbarView.ViewData viewData = this.optionData;
+        PlayerOptionToolbarView.ViewData viewData = this.mOptionData;
         int textValue = 0;
         // Example: setOptionData sets bit 4, which hits both 21 and 22, so both registrations and
         // both views refresh. A change to the second observable sets bit 2 and refreshes only the
@@ -129,7 +129,7 @@ public class PlayerOptionToolbarBinding2 extends PlayerOptionToolbarBinding impl
     public final void onItemClick(int i, View view) {
         // A null optionListener turns the click into a no-op, and the position argument is
         // ignored.
-        PlayerOptionToolbarView.Listener listener = this.optionListener;
+        PlayerOptionToolbarView.Listener listener = this.mOptionListener;
         boolean hasListener = false;
         if (listener != null) {
             hasListener = true;
@@ -141,7 +141,7 @@ public class PlayerOptionToolbarBinding2 extends PlayerOptionToolbarBinding impl
 
     @Override // app.ui.binding.PlayerOptionToolbarBinding
     public void setOptionListener(PlayerOptionToolbarView.Listener listener) {
-        this.optionListener = listener;
+        this.mOptionListener = listener;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -151,7 +151,7 @@ public class PlayerOptionToolbarBinding2 extends PlayerOptionToolbarBinding impl
 
     @Override // app.ui.binding.PlayerOptionToolbarBinding
     public void setOptionData(PlayerOptionToolbarView.ViewData viewData) {
-        this.optionData = viewData;
+        this.mOptionData = viewData;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }

@@ -341,7 +341,7 @@ public class PlaylistDetailBinding5 extends PlaylistDetailBinding4  {
 
     @Override
     public void setViewModel(@Nullable PlaylistDetailViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x80000L;
         }
@@ -398,7 +398,7 @@ public class PlaylistDetailBinding5 extends PlaylistDetailBinding4  {
         ObservableField<io.realm.RealmList<PlaybackTrack>> tracks = null;
         boolean isPlaylistFavoriteGet = false;
         ObservableBoolean isPlaylistFavorite = null;
-        PlaylistDetailViewModel viewModel = this.viewModel;
+        PlaylistDetailViewModel viewModel = this.mViewModel;
         TitleToolbarViewModel titleToolbarViewModel = null;
 
         // 0x1fffff covers bits 0 to 20, and every later mask lies within it. If none of these bits

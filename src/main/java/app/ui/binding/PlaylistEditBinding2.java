@@ -151,7 +151,7 @@ public class PlaylistEditBinding2 extends PlaylistEditBinding implements Positio
 
     @Override
     public void setItem(EditPlaylistHeaderViewData Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -161,7 +161,7 @@ public class PlaylistEditBinding2 extends PlaylistEditBinding implements Positio
 
     @Override
     public void setListener(HeaderViewListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized (this) {
             // A listener change (0x20) affects only the callback wiring under mask 0x60. It never
             // causes item values to be re-read.
@@ -178,8 +178,8 @@ public class PlaylistEditBinding2 extends PlaylistEditBinding implements Positio
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EditPlaylistHeaderViewData Item = this.item;
-        HeaderViewListener Listener = this.listener;
+        EditPlaylistHeaderViewData Item = this.mItem;
+        HeaderViewListener Listener = this.mListener;
         DistinctMutableLiveData<EntityImageRequest.ForPlaylist> itemImageRequestObservable = null;
         EntityImageRequest.ForPlaylist imageRequest = null;
         ObservableBoolean itemSwitchCheckedObservable = null;
@@ -306,7 +306,7 @@ public class PlaylistEditBinding2 extends PlaylistEditBinding implements Positio
     @Override
     public final void onItemClick(int position, View callbackArg_1) {
         // listener
-        HeaderViewListener Listener = this.listener;
+        HeaderViewListener Listener = this.mListener;
         // listener != null
         boolean ListenerJavaLangObjectNull = false;
 
@@ -340,7 +340,7 @@ public class PlaylistEditBinding2 extends PlaylistEditBinding implements Positio
             // textView.getText()
             String textViewDescription = TextViewBindingAdapter.getTextString(PlaylistEditBinding2.this.descriptionInput);
             // viewModel
-            EditPlaylistHeaderViewData Item = PlaylistEditBinding2.this.item;
+            EditPlaylistHeaderViewData Item = PlaylistEditBinding2.this.mItem;
 
             // Without an item or an observable, the typed text stays only in the view. The same
             // rule applies to the switch and title callbacks below.
@@ -360,7 +360,7 @@ public class PlaylistEditBinding2 extends PlaylistEditBinding implements Positio
             // newValue
             boolean newValue = LabeledSwitchViewBinder.getChecked(PlaylistEditBinding2.this.switchView);
             // viewModel
-            EditPlaylistHeaderViewData Item = PlaylistEditBinding2.this.item;
+            EditPlaylistHeaderViewData Item = PlaylistEditBinding2.this.mItem;
 
             if (Item != null) {
                 // viewModel.getSwitchCheckedObservable()
@@ -378,7 +378,7 @@ public class PlaylistEditBinding2 extends PlaylistEditBinding implements Positio
             // textView.getText()
             String textViewTitle = TextViewBindingAdapter.getTextString(PlaylistEditBinding2.this.titleInput);
             // viewModel
-            EditPlaylistHeaderViewData Item = PlaylistEditBinding2.this.item;
+            EditPlaylistHeaderViewData Item = PlaylistEditBinding2.this.mItem;
 
             if (Item != null) {
                 // viewModel.getTitleObservable()

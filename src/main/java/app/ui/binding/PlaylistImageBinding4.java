@@ -72,7 +72,7 @@ public class PlaylistImageBinding4 extends PlaylistImageBinding3 implements Posi
     public final void onItemClick(int sourceId, View view) {
         // The handler is read when the click happens, so setting it changes no view; bit 16 is in
         // no mask of executeBindings for that reason.
-        FullScreenImageDialog.Listener listener = this.artworkHandler;
+        FullScreenImageDialog.Listener listener = this.mArtworkHandler;
         boolean hasListener = listener != null;
         if (hasListener) {
             listener.onImageClick();
@@ -81,7 +81,7 @@ public class PlaylistImageBinding4 extends PlaylistImageBinding3 implements Posi
 
     @Override
     public void setArtworkHandler(FullScreenImageDialog.Listener listener) {
-        this.artworkHandler = listener;
+        this.mArtworkHandler = listener;
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
@@ -91,7 +91,7 @@ public class PlaylistImageBinding4 extends PlaylistImageBinding3 implements Posi
 
     @Override
     public void setArtworkData(FullScreenImageDialog.FullScreenImageState fullScreenImageState) {
-        this.artworkData = fullScreenImageState;
+        this.mArtworkData = fullScreenImageState;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
@@ -140,7 +140,7 @@ public class PlaylistImageBinding4 extends PlaylistImageBinding3 implements Posi
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        FullScreenImageDialog.FullScreenImageState state = this.artworkData;
+        FullScreenImageDialog.FullScreenImageState state = this.mArtworkData;
         EntityImageRequest.ForPlaylist playlistRequest;
         EntityImageRequest imageRequest;
         boolean showImage;

@@ -73,7 +73,7 @@ public class PlaylistInputTagBinding extends EditPlaylistInputTagBinding3 {
 
     @Override
     public void setViewData(EditPlaylistInputTagViewModel viewData) {
-        this.viewData = viewData;
+        this.mViewData = viewData;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -109,7 +109,7 @@ public class PlaylistInputTagBinding extends EditPlaylistInputTagBinding3 {
             this.dirtyFlags = 0;
         }
 
-        EditPlaylistInputTagViewModel viewData = this.viewData;
+        EditPlaylistInputTagViewModel viewData = this.mViewData;
         boolean tagAddable = false;
         ObservableBoolean tagAddableField = null;
         InputTagState inputTagState = null;

@@ -110,7 +110,7 @@ public class PlaylistLargeCardBinding3 extends PlaylistLargeCardBinding2 impleme
 
     @Override
     public final void onItemClick(int i, View view) {
-        PlaylistLargeCardContentView.Listener listener = this.cardContentViewData;
+        PlaylistLargeCardContentView.Listener listener = this.mCardContentViewData;
         if (listener != null) {
             listener.onContentClicked();
         }
@@ -118,7 +118,7 @@ public class PlaylistLargeCardBinding3 extends PlaylistLargeCardBinding2 impleme
 
     @Override
     public void setCardContentViewData(PlaylistLargeCardContentView.Listener listener) {
-        this.cardContentViewData = listener;
+        this.mCardContentViewData = listener;
         synchronized (this) {
             // Bit 512 appears in no executeBindings mask, because the listener is only read when a
             // click happens.
@@ -130,7 +130,7 @@ public class PlaylistLargeCardBinding3 extends PlaylistLargeCardBinding2 impleme
 
     @Override
     public void setCardViewData(PlaylistLargeCardContentView.ViewState viewState) {
-        this.cardViewData = viewState;
+        this.mCardViewData = viewState;
         synchronized (this) {
             // 256 is in every per-field mask, so a new view state refreshes all of its views.
             this.dirtyFlags |= 256;
@@ -168,7 +168,7 @@ public class PlaylistLargeCardBinding3 extends PlaylistLargeCardBinding2 impleme
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PlaylistLargeCardContentView.ViewState viewState = this.cardViewData;
+        PlaylistLargeCardContentView.ViewState viewState = this.mCardViewData;
         EntityImageRequest.ForPlaylist forPlaylist;
         PlaybackTooltipsView.Content content;
         String str;

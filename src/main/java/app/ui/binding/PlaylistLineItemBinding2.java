@@ -85,7 +85,7 @@ public class PlaylistLineItemBinding2 extends PlaylistLineItemBinding {
 
     @Override
     public void setItem(MultiplePlaylistLineItemView.ItemViewData Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             // Flag 6 is in every per-observable mask (e.g. 0x241 = 0x200 | 0x40 | 0x1). A new item
             // therefore re-reads and re-registers all six observables, but leaves the click
@@ -108,7 +108,7 @@ public class PlaylistLineItemBinding2 extends PlaylistLineItemBinding {
 
     @Override
     public void setClickListener(View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -202,9 +202,9 @@ public class PlaylistLineItemBinding2 extends PlaylistLineItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MultiplePlaylistLineItemView.ItemViewData item = mItem;
+        MultiplePlaylistLineItemView.ItemViewData item = this.item;
         View.OnClickListener playlistClickListener = mPlaylistClickListener;
-        View.OnClickListener clickListener = mClickListener;
+        View.OnClickListener clickListener = this.clickListener;
         int typeMarkColor = 0;
         java.lang.String typeSubtitle = null;
         java.lang.String typeTitle = null;

@@ -161,7 +161,7 @@ public class PlaylistPopBinding extends PlaylistLargeCardContentBinding implemen
     public final void onItemClick(int i, View view) {
         // The listener is read at click time, so a listener replaced through setItem takes effect
         // without reattaching the click listener.
-        PlaylistContentCardView.ContentListener contentListener = this.item;
+        PlaylistContentCardView.ContentListener contentListener = this.mItem;
         if (contentListener != null) {
             contentListener.onContentSelected();
         }
@@ -169,7 +169,7 @@ public class PlaylistPopBinding extends PlaylistLargeCardContentBinding implemen
 
     @Override
     public void setItem(PlaylistContentCardView.ContentListener contentListener) {
-        this.item = contentListener;
+        this.mItem = contentListener;
         synchronized (this) {
             // Bit 128 is outside mask 383 and every view mask. A new item only schedules a pass
             // and changes no view.
@@ -181,7 +181,7 @@ public class PlaylistPopBinding extends PlaylistLargeCardContentBinding implemen
 
     @Override
     public void setItemListener(PlaylistContentCardView.ContentViewData contentViewData) {
-        this.itemListener = contentViewData;
+        this.mItemListener = contentViewData;
         synchronized (this) {
             // Bit 64 is in every field mask, so new view data re-reads and re-registers all six
             // observables.
@@ -232,7 +232,7 @@ public class PlaylistPopBinding extends PlaylistLargeCardContentBinding implemen
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        PlaylistContentCardView.ContentViewData contentViewData = this.itemListener;
+        PlaylistContentCardView.ContentViewData contentViewData = this.mItemListener;
         EntityImageRequest.ForPlaylist forPlaylist;
         boolean infoVisible;
         String title;

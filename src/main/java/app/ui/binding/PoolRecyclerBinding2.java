@@ -58,7 +58,7 @@ public class PoolRecyclerBinding2 extends RoomSuggestedTracksBinding {
 
     @Override
     public void setExpanded(boolean expanded) {
-        this.expanded = expanded;
+        this.mExpanded = expanded;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -74,7 +74,7 @@ public class PoolRecyclerBinding2 extends RoomSuggestedTracksBinding {
             this.dirtyFlags = 0;
         }
         float leftPaddingFloat = 0.0f;
-        boolean expanded2 = this.expanded;
+        boolean expanded2 = this.mExpanded;
         if ((dirtyFlags2 & 3) != 0) {
             if ((dirtyFlags2 & 3) != 0) {
                 if (expanded2) {

@@ -164,7 +164,7 @@ public class PopContentBinding extends AlbumLargeCardBinding2 implements Positio
     @Override
     public final void onItemClick(int index, android.view.View view) {
         // item
-        AlbumSquareView.Listener item = albumItem;
+        AlbumSquareView.Listener item = this.mAlbumItem;
         // item != null
         boolean itemJavaLangObjectNull = false;
 
@@ -192,7 +192,7 @@ public class PopContentBinding extends AlbumLargeCardBinding2 implements Positio
 
     @Override
     public void setAlbumItem(AlbumSquareView.Listener albumItem) {
-        this.albumItem = albumItem;
+        this.mAlbumItem = albumItem;
         synchronized(this) {
             // Flag 7 is in no mask in executeBindings(), so this marks the change without updating any view.
             mDirtyFlags |= 0x80L;
@@ -202,7 +202,7 @@ public class PopContentBinding extends AlbumLargeCardBinding2 implements Positio
     }
     @Override
     public void setPopItem(AlbumSquareView.ViewData popItem) {
-        this.popItem = popItem;
+        this.mPopItem = popItem;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -230,7 +230,7 @@ public class PopContentBinding extends AlbumLargeCardBinding2 implements Positio
         fm.awa.data.entity_image.dto.EntityImageRequest popItemImageRequestG = null;
         androidx.databinding.ObservableField<fm.awa.liverpool.ui.common.view.PlayPauseButton.PlayState> popItemPlayState = null;
         androidx.databinding.ObservableInt popItemTrackCount1 = null;
-        AlbumSquareView.ViewData popItem = this.popItem;
+        AlbumSquareView.ViewData popItem = this.mPopItem;
         androidx.databinding.ObservableField<java.lang.String> popItemAlbumName = null;
         androidx.databinding.ObservableBoolean popItemFlagged1 = null;
         androidx.databinding.ObservableField<java.lang.String> popItemSubtitle = null;

@@ -584,7 +584,7 @@ public class PortDemographicBirthDateBinding extends DemographicInputBirthDateDi
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                DemographicInputBirthDateDialogViewModel viewModel = mViewModel;
+                DemographicInputBirthDateDialogViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -597,7 +597,7 @@ public class PortDemographicBirthDateBinding extends DemographicInputBirthDateDi
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                DemographicInputBirthDateDialogViewModel viewModel = mViewModel;
+                DemographicInputBirthDateDialogViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -612,7 +612,7 @@ public class PortDemographicBirthDateBinding extends DemographicInputBirthDateDi
 
     @Override
     public void setViewModel(DemographicInputBirthDateDialogViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x2 is not in the 0x7ffd read mask, so this rebind rewrites no view. The new
             // model is picked up at the next click.

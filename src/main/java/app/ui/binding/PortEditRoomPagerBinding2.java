@@ -71,7 +71,7 @@ public class PortEditRoomPagerBinding2 extends PortEditRoomPagerBinding {
 
     @Override // app.ui.binding.PortEditRoomPagerBinding
     public void setModel(EditRoomViewModel editRoomViewModel) {
-        this.model = editRoomViewModel;
+        this.mModel = editRoomViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -109,7 +109,7 @@ public class PortEditRoomPagerBinding2 extends PortEditRoomPagerBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        EditRoomViewModel editRoomViewModel = this.model;
+        EditRoomViewModel editRoomViewModel = this.mModel;
         int currentItem = 0;
         // 15 covers every bit. 14 (8|4|2) is the loading flag, 13 (8|4|1) the current page, and 12
         // (8|4) the model alone.

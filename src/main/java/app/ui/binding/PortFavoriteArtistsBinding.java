@@ -80,7 +80,7 @@ public class PortFavoriteArtistsBinding extends FavoriteArtistsBinding {
     public void setModel(FavoriteArtistsPresenter2 favoriteArtistsPresenter2) {
         // The presenter is stored before the rebind is requested, so the pass that follows reads
         // the new one.
-        this.mModel = favoriteArtistsPresenter2;
+        this.model = favoriteArtistsPresenter2;
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }
@@ -153,7 +153,7 @@ public class PortFavoriteArtistsBinding extends FavoriteArtistsBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        FavoriteArtistsPresenter2 favoriteArtistsPresenter2 = this.mModel;
+        FavoriteArtistsPresenter2 favoriteArtistsPresenter2 = this.model;
         // 255 covers every bit. With none set, nothing is read and every value keeps its default.
         if ((255 & dirtyFlags) != 0) {
             // 193 = 128 | 64 | 1. The scroll position is re-read on a full rebind, a new

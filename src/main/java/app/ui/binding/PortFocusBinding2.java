@@ -59,7 +59,7 @@ public class PortFocusBinding2 extends PortFocusBinding {
     public void setPresenter(app.ui.media.card.FocusViewModel Presenter) {
         // 0x40 is in every mask, so a new presenter re-registers all six observables and is passed
         // to the focus view as listener.
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
@@ -174,7 +174,7 @@ public class PortFocusBinding2 extends PortFocusBinding {
         androidx.databinding.ObservableField<fm.awa.data.mini_player.dto.MiniPlayerState> MiniPlayerState = null;
         app.library.model2.MediaItem valueGet4 = null;
         fm.awa.data.mini_player.dto.MiniPlayerState valueGet3 = null;
-        app.ui.media.card.FocusViewModel presenter = this.presenter;
+        app.ui.media.card.FocusViewModel presenter = this.mPresenter;
         androidx.databinding.ObservableField<fm.awa.data.media_queue.dto.MediaPlayingState> MediaPlayingState = null;
         boolean ShowSubscriptionAppealGet = false;
 

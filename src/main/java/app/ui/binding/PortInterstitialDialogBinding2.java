@@ -59,7 +59,7 @@ public class PortInterstitialDialogBinding2 extends PortInterstitialDialogBindin
     @Override
     public void setPlayerState(@Nullable DialogCallbacks ControlsState) {
         // The value stored here is what dialogView.setListener receives, under mask 0xa.
-        this.mControlsState = ControlsState;
+        this.controlsState = ControlsState;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -71,7 +71,7 @@ public class PortInterstitialDialogBinding2 extends PortInterstitialDialogBindin
     public void setControlsState(@Nullable InterstitialViewModel PlayerState) {
         // The value stored here supplies the observable whose string goes to
         // dialogView.setImageUrl, under mask 0xd.
-        this.mPlayerState = PlayerState;
+        this.playerState = PlayerState;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -104,9 +104,9 @@ public class PortInterstitialDialogBinding2 extends PortInterstitialDialogBindin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DialogCallbacks controlsState = mControlsState;
+        DialogCallbacks controlsState = this.controlsState;
         ObservableField<String> stateFlag = null;
-        InterstitialViewModel playerState = mPlayerState;
+        InterstitialViewModel playerState = this.playerState;
         String imageUrlJavaLangStringGet = null;
 
         // 0xd means the observable, mPlayerState or full invalidation. A null model or observable

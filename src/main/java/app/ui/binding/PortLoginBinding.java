@@ -75,7 +75,7 @@ public class PortLoginBinding extends TrackViewModelBinding {
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable LoginViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -90,7 +90,7 @@ public class PortLoginBinding extends TrackViewModelBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LoginViewModel viewModel = mViewModel;
+        LoginViewModel viewModel = this.viewModel;
         LoginViewData loginViewData = null;
 
         // Matches a view data change, a view model change or a full pass. A null viewModel yields

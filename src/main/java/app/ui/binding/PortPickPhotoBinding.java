@@ -53,7 +53,7 @@ public class PortPickPhotoBinding extends PlayerInfoBinding {
 
     @Override
     public void setContentModel(PickPhotoDialog.PickPhotoDialogListener ContentModel) {
-        this.contentModel = ContentModel;
+        this.mContentModel = ContentModel;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -63,7 +63,7 @@ public class PortPickPhotoBinding extends PlayerInfoBinding {
 
     @Override
     public void setSummaryModel(PickPhotoViewModel SummaryModel) {
-        this.summaryModel = SummaryModel;
+        this.mSummaryModel = SummaryModel;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -93,8 +93,8 @@ public class PortPickPhotoBinding extends PlayerInfoBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        PickPhotoDialog.PickPhotoDialogListener btmFilePhotoDialogListener = this.contentModel;
-        PickPhotoViewModel btmFilePhotoViewModel = this.summaryModel;
+        PickPhotoDialog.PickPhotoDialogListener btmFilePhotoDialogListener = this.mContentModel;
+        PickPhotoViewModel btmFilePhotoViewModel = this.mSummaryModel;
         // Mask 13 covers the title, the view model and a full rebind. Only the title depends on
         // the view model.
         if ((dirtyFlags & 13) != 0) {

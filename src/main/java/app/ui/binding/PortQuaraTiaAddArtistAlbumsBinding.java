@@ -128,7 +128,7 @@ public class PortQuaraTiaAddArtistAlbumsBinding extends TrackItemBinding3 {
     public void setItemModel(@Nullable QuaraTiaAddArtistAlbumsViewModel ItemModel) {
         // Storing the model first means the pass triggered by 0x10 re-reads and re-registers all
         // four observables from it.
-        this.itemModel = ItemModel;
+        this.mItemModel = ItemModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -149,7 +149,7 @@ public class PortQuaraTiaAddArtistAlbumsBinding extends TrackItemBinding3 {
         java.util.List<java.lang.String> downloadedAlbumIds = null;
         fm.awa.data.artist.dto.FilteredArtistAlbums filteredArtistAlbumsInt1 = null;
         androidx.databinding.ObservableField<fm.awa.data.artist.dto.FilteredArtistAlbums> filteredArtistAlbums = null;
-        app.room.queue.add.artist.albums.QuaraTiaAddArtistAlbumsViewModel itemModel = this.itemModel;
+        app.room.queue.add.artist.albums.QuaraTiaAddArtistAlbumsViewModel itemModel = this.mItemModel;
         androidx.databinding.ObservableField<io.realm.RealmList<app.discovery.model.ArtistCoverEntity>> albums = null;
         androidx.databinding.ObservableField filterQuery = null;
         java.lang.String filterQueryInt1 = null;

@@ -83,7 +83,7 @@ public class PortQuaraTiaAddViewBinding extends QuaraTiaAddViewBinding  {
 
     @Override
     public void setViewModel(QuaraTiaAddViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -102,7 +102,7 @@ public class PortQuaraTiaAddViewBinding extends QuaraTiaAddViewBinding  {
         }
         ObservableField<List<EditRoomSelectedContent>> selectedContentsGet = null;
         List<EditRoomSelectedContent> selectedContentsGetG = null;
-        QuaraTiaAddViewModel viewModel = mViewModel;
+        QuaraTiaAddViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -160,7 +160,7 @@ public class PortRoomInputBinding extends RoomInputBinding {
     public void setRoomInputItem(@Nullable RoomInputViewModel RoomInputItem) {
         // The model is stored before its bit is set, so the next pass reads the new model. 0x80 is
         // in every read mask, so every observable is re-read and re-registered from it.
-        this.roomInputItem = RoomInputItem;
+        this.mRoomInputItem = RoomInputItem;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -185,7 +185,7 @@ public class PortRoomInputBinding extends RoomInputBinding {
         app.ui.room.touch.RoomInputError inputError = null;
         java.lang.String disposablesInt1 = null;
         androidx.databinding.ObservableInt inputCountInt0 = null;
-        app.ui.room.touch.RoomInputViewModel roomInputItem = this.roomInputItem;
+        app.ui.room.touch.RoomInputViewModel roomInputItem = this.mRoomInputItem;
         boolean saveEnabled = false;
         androidx.databinding.ObservableBoolean ownerInt0 = null;
         androidx.databinding.ObservableField<app.ui.room.touch.RoomInputError> inputErrorInt1 = null;

@@ -77,7 +77,7 @@ public class PortRoomRequestArtistDetailBinding extends SubTitleToolbarBinding9 
 
     @Override // app.ui.binding.SubTitleToolbarBinding9
     public void setTitleItem(RoomRequestArtistDetailViewModel viewModel) {
-        this.titleItem = viewModel;
+        this.mTitleItem = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
@@ -127,7 +127,7 @@ public class PortRoomRequestArtistDetailBinding extends SubTitleToolbarBinding9 
             this.dirtyFlags = 0;
         }
         // Bits: 1 albums, 2 popular tracks, 4 content checker, 8 view model, 16 invalidate all
-        RoomRequestArtistDetailViewModel viewModel = this.titleItem;
+        RoomRequestArtistDetailViewModel viewModel = this.mTitleItem;
         Artwork<ArtistCoverEntity> albums;
         Artwork<PlaybackTrack> popularTracks;
         DownloadedContentChecker checker;

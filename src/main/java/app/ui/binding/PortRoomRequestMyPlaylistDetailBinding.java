@@ -70,7 +70,7 @@ public class PortRoomRequestMyPlaylistDetailBinding extends SubTitleCloseToolbar
 
     @Override // app.ui.binding.SubTitleCloseToolbarBinding
     public void setSubTitleItem(RoomRequestMyPlaylistDetailViewModel viewModel) {
-        this.subTitleItem = viewModel;
+        this.mSubTitleItem = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -107,7 +107,7 @@ public class PortRoomRequestMyPlaylistDetailBinding extends SubTitleCloseToolbar
             this.dirtyFlags = 0;
         }
         // Bits: 1 playlist, 2 content checker, 4 view model, 8 invalidate all
-        RoomRequestMyPlaylistDetailViewModel viewModel = this.subTitleItem;
+        RoomRequestMyPlaylistDetailViewModel viewModel = this.mSubTitleItem;
         // Stays null when the view model or its checker field is null.
         DownloadedContentChecker downloadedContentChecker = null;
         PlaylistDetail playlistDetail;

@@ -50,7 +50,7 @@ public class PortSettingAboutBinding extends SingleViewModelBinding {
 
 	@Override
 	public void setViewModel(SettingAboutViewModel ViewModel) {
-		mViewModel = ViewModel;
+		this.viewModel = ViewModel;
 		synchronized(this) {
 			mDirtyFlags |= 1L;
 		}
@@ -72,7 +72,7 @@ public class PortSettingAboutBinding extends SingleViewModelBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0L;
 		}
-		SettingAboutViewModel viewModel = mViewModel;
+		SettingAboutViewModel viewModel = this.viewModel;
 		TitleToolbarViewModel toolbarViewModel = null;
 		MiniPlayerStore viewDataVersionInfo = null;
 

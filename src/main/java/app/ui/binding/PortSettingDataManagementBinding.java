@@ -252,7 +252,7 @@ public class PortSettingDataManagementBinding extends TitleToolbarBinding5 {
 
     @Override
     public void setViewModel(@Nullable SettingDataManagementViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -286,7 +286,7 @@ public class PortSettingDataManagementBinding extends TitleToolbarBinding5 {
         MiniPlayerState viewModelMiniPlayerStateGetJavaLangObjectNull = null;
         DownloadStorage viewModelDownloadStorageGetJavaLangObjectNull = null;
         int viewModelNotDownloadedPlaylistCountInt0 = 0;
-        SettingDataManagementViewModel viewModel = mViewModel;
+        SettingDataManagementViewModel viewModel = this.viewModel;
         ObservableLong viewModelCacheSize = null;
         ObservableBoolean viewModelCanUsePhysicalStorage = null;
         ObservableField<DownloadDataSetSyncStatus> viewModelDownloadDataSetSyncStatus = null;

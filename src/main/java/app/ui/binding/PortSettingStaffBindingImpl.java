@@ -83,7 +83,7 @@ public class PortSettingStaffBindingImpl extends ViewStateBinding {
 
     @Override
     public void setViewState(SettingStaffViewModel viewState) {
-        this.viewState = viewState;
+        this.mViewState = viewState;
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
@@ -153,7 +153,7 @@ public class PortSettingStaffBindingImpl extends ViewStateBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        SettingStaffViewModel viewModelState = this.viewState;
+        SettingStaffViewModel viewModelState = this.mViewState;
         if ((63 & dirtyFlags) != 0) {
             // The toolbar model is read only when the view state changed. Otherwise it stays null,
             // but it is never applied, because the setter block checks the same mask.

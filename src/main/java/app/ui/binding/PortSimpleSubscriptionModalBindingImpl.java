@@ -91,7 +91,7 @@ public class PortSimpleSubscriptionModalBindingImpl extends SubscriptionModalBin
     public void setViewModel(SimpleSubscriptionModalListener viewModel) {
         // executeBindings never checks bit 2. onItemClick reads this field at click time, so a new
         // view model takes effect without rebinding any view.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -102,7 +102,7 @@ public class PortSimpleSubscriptionModalBindingImpl extends SubscriptionModalBin
     @Override
     public void setListener(PortSimpleSubscriptionModalView.ModalState listener) {
         // Only stored: it sets no dirty bit and triggers no rebind.
-        this.modalListener = listener;
+        this.mModalListener = listener;
     }
 
     @Override
@@ -115,7 +115,7 @@ public class PortSimpleSubscriptionModalBindingImpl extends SubscriptionModalBin
             if (type != 2) {
                 if (type != 3) {
                     if (type == 4) {
-                        SimpleSubscriptionModalListener simpleSubscriptionModalListener = this.viewModel;
+                        SimpleSubscriptionModalListener simpleSubscriptionModalListener = this.mViewModel;
                         if (simpleSubscriptionModalListener != null) {
                             viewModelBoolean = true;
                         }
@@ -127,7 +127,7 @@ public class PortSimpleSubscriptionModalBindingImpl extends SubscriptionModalBin
                     }
                     return;
                 }
-                SimpleSubscriptionModalListener simpleSubscriptionModalListener2 = this.viewModel;
+                SimpleSubscriptionModalListener simpleSubscriptionModalListener2 = this.mViewModel;
                 if (simpleSubscriptionModalListener2 != null) {
                     viewModelBoolean = true;
                 }
@@ -137,7 +137,7 @@ public class PortSimpleSubscriptionModalBindingImpl extends SubscriptionModalBin
                 }
                 return;
             }
-            SimpleSubscriptionModalListener simpleSubscriptionModalListener3 = this.viewModel;
+            SimpleSubscriptionModalListener simpleSubscriptionModalListener3 = this.mViewModel;
             if (simpleSubscriptionModalListener3 != null) {
                 viewModelBoolean = true;
             }
@@ -147,7 +147,7 @@ public class PortSimpleSubscriptionModalBindingImpl extends SubscriptionModalBin
             }
             return;
         }
-        SimpleSubscriptionModalListener simpleSubscriptionModalListener4 = this.viewModel;
+        SimpleSubscriptionModalListener simpleSubscriptionModalListener4 = this.mViewModel;
         if (simpleSubscriptionModalListener4 != null) {
             viewModelBoolean = true;
         }

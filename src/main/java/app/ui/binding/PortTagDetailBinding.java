@@ -155,7 +155,7 @@ public class PortTagDetailBinding extends AbstractLabeledSubViewBinding {
   public void setItem(@Nullable TagDetailViewModel Item) {
     // Every item-dependent mask includes 0x20, so a new item re-reads and re-registers all five
     // observables as well as the toolbar and listener.
-    this.mItem = Item;
+    this.item = Item;
     synchronized(this) {
         mDirtyFlags |= 0x20L;
     }
@@ -172,7 +172,7 @@ public class PortTagDetailBinding extends AbstractLabeledSubViewBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    TagDetailViewModel item = mItem;
+    TagDetailViewModel item = this.item;
     TitleToolbarViewModel titleViewToolbarViewModel = null;
     ObservableField<Tag> observableTag = null;
     Tag tag_ = null;

@@ -99,7 +99,7 @@ public class PortTrackDescriptionBinding extends TrackDescriptionBinding2 implem
             default:
                 break;
             case 1: {
-                TrackDescriptionItemListener listener = this.viewModel;
+                TrackDescriptionItemListener listener = this.mViewModel;
                 hasListener = (listener != null ? 1 : 0) != 0;
                 if (hasListener) {
                     listener.onDismiss();
@@ -107,8 +107,8 @@ public class PortTrackDescriptionBinding extends TrackDescriptionBinding2 implem
                 break;
             }
             case 2: {
-                PortTrackDescriptionView.DescriptionViewData descriptionViewData = this.presenter;
-                TrackDescriptionItemListener listener = this.viewModel;
+                PortTrackDescriptionView.DescriptionViewData descriptionViewData = this.mPresenter;
+                TrackDescriptionItemListener listener = this.mViewModel;
                 hasListener = (listener != null ? 1 : 0) != 0;
                 hasPresenter = (descriptionViewData != null ? 1 : 0) != 0;
                 if (hasListener) {
@@ -133,7 +133,7 @@ public class PortTrackDescriptionBinding extends TrackDescriptionBinding2 implem
 
     @Override
     public void setViewModel(@Nullable TrackDescriptionItemListener listener) {
-        this.viewModel = listener;
+        this.mViewModel = listener;
         synchronized (this) {
             this.dirtyFlags |= 64L;
         }
@@ -143,7 +143,7 @@ public class PortTrackDescriptionBinding extends TrackDescriptionBinding2 implem
 
     @Override
     public void setMiniPlayerState(@Nullable MiniPlayerState state) {
-        this.miniPlayerState = state;
+        this.mMiniPlayerState = state;
         synchronized (this) {
             this.dirtyFlags |= 128L;
         }
@@ -153,7 +153,7 @@ public class PortTrackDescriptionBinding extends TrackDescriptionBinding2 implem
 
     @Override
     public void setPresenter(@Nullable PortTrackDescriptionView.DescriptionViewData presenter) {
-        this.presenter = presenter;
+        this.mPresenter = presenter;
         synchronized (this) {
             this.dirtyFlags |= 32L;
         }
@@ -175,9 +175,9 @@ public class PortTrackDescriptionBinding extends TrackDescriptionBinding2 implem
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        PortTrackDescriptionView.DescriptionViewData descriptionViewData = this.presenter;
-        TrackDescriptionItemListener trackDescriptionItemListener = this.viewModel;
-        MiniPlayerState state = this.miniPlayerState;
+        PortTrackDescriptionView.DescriptionViewData descriptionViewData = this.mPresenter;
+        TrackDescriptionItemListener trackDescriptionItemListener = this.mViewModel;
+        MiniPlayerState state = this.mMiniPlayerState;
         // Dirty bits: 1 holder, 2 description, 4 badge, 8 image request, 16 artist name (one per
         // slot), 32 presenter, 64 view model, 128 mini player state, 256 full rebind. 319 = 256|63
         // covers everything read from the presenter. Each inner mask is one field bit plus 32 and

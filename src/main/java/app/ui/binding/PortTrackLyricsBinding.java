@@ -311,7 +311,7 @@ public class PortTrackLyricsBinding extends TrackLyricsViewBinding {
 
     @Override
     public void setLyricsListener(PortTrackLyricsView.ViewModel lyricsListener) {
-        this.lyricsListener = lyricsListener;
+        this.mLyricsListener = lyricsListener;
         // Bit 15 is part of every observable mask. A new listener therefore re-reads and
         // re-registers all 15 observables, because their sources come from it.
         synchronized (this) {
@@ -323,7 +323,7 @@ public class PortTrackLyricsBinding extends TrackLyricsViewBinding {
 
     @Override
     public void setMiniPlayerState(MiniPlayerState miniPlayerState) {
-        this.miniPlayerState = miniPlayerState;
+        this.mMiniPlayerState = miniPlayerState;
         // Bit 16 is read only for the root layout size. It is deliberately left out of the 196607
         // mask, so a mini-player change alone skips every observable read.
         synchronized (this) {
@@ -342,8 +342,8 @@ public class PortTrackLyricsBinding extends TrackLyricsViewBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        PortTrackLyricsView.ViewModel lyricsListener = this.lyricsListener;
-        MiniPlayerState miniPlayerState = this.miniPlayerState;
+        PortTrackLyricsView.ViewModel lyricsListener = this.mLyricsListener;
+        MiniPlayerState miniPlayerState = this.mMiniPlayerState;
         int progressColor;
         String subtitle;
         long currentPosition;
@@ -569,7 +569,7 @@ public class PortTrackLyricsBinding extends TrackLyricsViewBinding {
             ViewExtKt.setVisible(this.footerDivider, lyricsModeLyricsLiveModeLyricsMode);
         }
         if ((dirtyFlags & 196608) != 0) {
-            ViewBindingAdapter.d(this.rootLayout, superSize);
+            ViewBindingAdapter.setPaddingBottom(this.rootLayout, superSize);
         }
         if ((dirtyFlags & 172032) != 0) {
             this.errorView.setLyrics(lyrics);

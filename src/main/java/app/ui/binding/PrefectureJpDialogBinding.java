@@ -55,7 +55,7 @@ public class PrefectureJpDialogBinding extends DemographicInputPrefectureJpDialo
 
     @Override
     public void setInputState(PrefectureInputViewModel InputState) {
-        this.mInputState = InputState;
+        this.inputState = InputState;
         synchronized(this) {
             // 0x4 is only in 0xd. A new input state re-reads the prefecture but leaves the
             // listener as it is.
@@ -66,7 +66,7 @@ public class PrefectureJpDialogBinding extends DemographicInputPrefectureJpDialo
     }
     @Override
     public void setInputHandler(PrefectureInputCallbacks InputHandler) {
-        this.mInputHandler = InputHandler;
+        this.inputHandler = InputHandler;
         synchronized(this) {
             // 0x2 is only in 0xa, so a new handler only resets the listener.
             mDirtyFlags |= 0x2L;
@@ -100,8 +100,8 @@ public class PrefectureJpDialogBinding extends DemographicInputPrefectureJpDialo
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PrefectureInputViewModel inputState = mInputState;
-        PrefectureInputCallbacks inputHandler = mInputHandler;
+        PrefectureInputViewModel inputState = this.inputState;
+        PrefectureInputCallbacks inputHandler = this.inputHandler;
         ObservableField<PrefectureInfo> aPrefectureState = null;
         PrefectureInfo androidXDatabindingViewDataBindingSafeUnboxPrefectureState = null;
 

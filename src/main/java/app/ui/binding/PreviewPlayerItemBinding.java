@@ -125,7 +125,7 @@ public class PreviewPlayerItemBinding extends PreviewPlayerLineBinding3 implemen
 
     @Override
     public void setPreviewState(EditPlaylistTrackView.TrackLineState PreviewState) {
-        this.mPreviewState = PreviewState;
+        this.previewState = PreviewState;
         synchronized(this) {
             // Bit 10 re-reads every previewState observable and re-registers them, so listening
             // moves off the old state object.
@@ -136,7 +136,7 @@ public class PreviewPlayerItemBinding extends PreviewPlayerLineBinding3 implemen
     }
     @Override
     public void setPreviewItem(EditPlaylistTrackView.TrackLineListener PreviewItem) {
-        this.mPreviewItem = PreviewItem;
+        this.previewItem = PreviewItem;
         synchronized(this) {
             // Bit 11 only rebinds lineView's listener. The click handlers read mPreviewItem at
             // click time.
@@ -277,8 +277,8 @@ public class PreviewPlayerItemBinding extends PreviewPlayerLineBinding3 implemen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EditPlaylistTrackView.TrackLineState previewState = mPreviewState;
-        EditPlaylistTrackView.TrackLineListener previewItem = mPreviewItem;
+        EditPlaylistTrackView.TrackLineState previewState = this.previewState;
+        EditPlaylistTrackView.TrackLineListener previewItem = this.previewItem;
         boolean previewStateIsSelectedGet = false;
         boolean previewStateIsPlayingGet = false;
         EditPlaylistTrackView.TrackLineParam previewStateParamsGet = null;
@@ -502,7 +502,7 @@ public class PreviewPlayerItemBinding extends PreviewPlayerLineBinding3 implemen
         switch(sourceId) {
             case 2: {
                 // localize variables for thread safety
-                EditPlaylistTrackView.TrackLineListener previewItem = mPreviewItem;
+                EditPlaylistTrackView.TrackLineListener previewItem = this.previewItem;
                 // previewItem != null
                 boolean previewItemJavaLangObjectNull = false;
 
@@ -516,7 +516,7 @@ public class PreviewPlayerItemBinding extends PreviewPlayerLineBinding3 implemen
             }
             case 1: {
                 // localize variables for thread safety
-                EditPlaylistTrackView.TrackLineListener previewItem = mPreviewItem;
+                EditPlaylistTrackView.TrackLineListener previewItem = this.previewItem;
                 // previewItem != null
                 boolean previewItemJavaLangObjectNull = false;
 

@@ -155,7 +155,7 @@ public class PreviewPlayerLineBinding2 extends PreviewPlayerLineBinding implemen
 
     @Override
     public final void onItemClick(int i, View view) {
-        PreviewPlayerLineView.Listener listener = this.lineItem;
+        PreviewPlayerLineView.Listener listener = this.mLineItem;
         if (listener != null) {
             listener.onPlayPauseClick();
         }
@@ -163,7 +163,7 @@ public class PreviewPlayerLineBinding2 extends PreviewPlayerLineBinding implemen
 
     @Override
     public void setLineItem(PreviewPlayerLineView.Listener listener) {
-        this.lineItem = listener;
+        this.mLineItem = listener;
         synchronized (this) {
             // Bit 64 is outside mask 191. A new listener only refreshes the seek bar callback
             // (mask 192), not the observables.
@@ -175,7 +175,7 @@ public class PreviewPlayerLineBinding2 extends PreviewPlayerLineBinding implemen
 
     @Override
     public void setLineListener(PreviewPlayerLineView.ViewModel viewModel) {
-        this.lineListener = viewModel;
+        this.mLineListener = viewModel;
         synchronized (this) {
             // Bit 32 is in every field mask, so a new view model re-reads and re-registers all
             // five observables.
@@ -215,8 +215,8 @@ public class PreviewPlayerLineBinding2 extends PreviewPlayerLineBinding implemen
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        PreviewPlayerLineView.ViewModel viewModel = this.lineListener;
-        PreviewPlayerLineView.Listener listener = this.lineItem;
+        PreviewPlayerLineView.ViewModel viewModel = this.mLineListener;
+        PreviewPlayerLineView.Listener listener = this.mLineItem;
         int progressValue;
         String positionText;
         int maxProgressValue;

@@ -69,7 +69,7 @@ public class ProblemReportBinding2 extends ProblemReportBinding {
 
     @Override
     public void setViewModel(ProblemReportViewModel problemReportViewModel) {
-        this.viewModel = problemReportViewModel;
+        this.mViewModel = problemReportViewModel;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -108,7 +108,7 @@ public class ProblemReportBinding2 extends ProblemReportBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ProblemReportViewModel problemReportViewModel = this.viewModel;
+        ProblemReportViewModel problemReportViewModel = this.mViewModel;
         // Set when the complete view needs to be rebound
         boolean z2 = false;
         UserProfileEntity userProfileEntity2 = null;

@@ -105,7 +105,7 @@ public class ProfileHeaderBindingImpl extends UserSortIndexBinding implements Po
     public final void onItemClick(int sourceId, View view) {
         // The listener is read at click time, so one set through setSortModel takes effect without
         // a rebind. With no listener the click does nothing.
-        FavoriteUserLineView.LineClickListener lineClickListener = this.model;
+        FavoriteUserLineView.LineClickListener lineClickListener = this.mModel;
         boolean listenerSet = true;
         if ((lineClickListener != null) != true) {
             listenerSet = false;
@@ -119,7 +119,7 @@ public class ProfileHeaderBindingImpl extends UserSortIndexBinding implements Po
     public void setSortModel(FavoriteUserLineView.LineClickListener lineClickListener) {
         // Bit 2048 is in no mask in executeBindings, so this change updates no view. The listener
         // is used only by onItemClick.
-        this.model = lineClickListener;
+        this.mModel = lineClickListener;
         synchronized (this) {
             this.dirtyFlags |= 2048;
         }
@@ -131,7 +131,7 @@ public class ProfileHeaderBindingImpl extends UserSortIndexBinding implements Po
     public void setModel(FavoriteUserLineView.LineBindings lineBindings) {
         // Bit 1024 is part of every field mask, so a new LineBindings re-reads and re-registers
         // all ten observables.
-        this.curveModel = lineBindings;
+        this.mCurveModel = lineBindings;
         synchronized (this) {
             this.dirtyFlags |= 1024;
         }
@@ -180,7 +180,7 @@ public class ProfileHeaderBindingImpl extends UserSortIndexBinding implements Po
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        FavoriteUserLineView.LineBindings lineBindings = this.curveModel;
+        FavoriteUserLineView.LineBindings lineBindings = this.mCurveModel;
         int imageResource;
         float userImageAlpha;
         int textColor;

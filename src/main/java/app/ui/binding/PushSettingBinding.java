@@ -77,7 +77,7 @@ public class PushSettingBinding extends AbstractFocusBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SettingPushViewModel data = mData;
+        SettingPushViewModel data = this.data;
         SettingPushViewData dataViewData = null;
         TitleToolbarViewModel dataTitleToolbarViewModel = null;
 
@@ -109,7 +109,7 @@ public class PushSettingBinding extends AbstractFocusBinding {
 
     @Override
     public void setData(SettingPushViewModel data) {
-        this.mData = data;
+        this.data = data;
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
         }

@@ -41,7 +41,7 @@ public class QuaraTiaAddArtistBinding extends SelectableItemBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        QuaraTiaAddArtistDetailViewModel quaraTiaAddArtistDetailViewModel = this.content;
+        QuaraTiaAddArtistDetailViewModel quaraTiaAddArtistDetailViewModel = this.mContent;
         // 31 covers every bit. The masks 25, 26 and 28 are 24 plus the slot bit 1, 2 or 4.
         if ((31 & dirtyFlags) != 0) {
             ObservableField<io.realm.RealmList<ArtistCoverEntity>> tracksData;
@@ -208,7 +208,7 @@ public class QuaraTiaAddArtistBinding extends SelectableItemBinding {
     public void setContent(QuaraTiaAddArtistDetailViewModel content) {
         // Bit 8 is in every slot mask, so all three fields are re-read and re-registered against
         // the new content.
-        this.content = content;
+        this.mContent = content;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }

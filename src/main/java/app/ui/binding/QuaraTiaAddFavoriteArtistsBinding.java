@@ -82,7 +82,7 @@ public class QuaraTiaAddFavoriteArtistsBinding extends PortQuaraTiaAddFavoriteAr
 
     @Override
     public void setItem(FavoriteArtistsViewModel item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             // Bit 1 is in masks 6 and 7, so a new item rebinds the listeners and re-reads its view
             // data.
@@ -100,7 +100,7 @@ public class QuaraTiaAddFavoriteArtistsBinding extends PortQuaraTiaAddFavoriteAr
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        FavoriteArtistsViewModel localItem = item;
+        FavoriteArtistsViewModel localItem = this.mItem;
         // Bit 0 marks the observed view data, bit 1 the item, bit 2 the first binding
         if ((7 & dirtyFlags) != 0) {
             if (localItem != null) {

@@ -77,7 +77,7 @@ public class QuaraTiaAddUserDetailBinding extends SubTitleWithCloseMenuBinding  
 
     @Override
     public void setMenuState(final QuaraTiaAddUserDetailViewModel menuState) {
-        mMenuState = menuState;
+        this.menuState = menuState;
         synchronized(this) {
             mDirtyFlags |= 4L;
         }
@@ -118,7 +118,7 @@ public class QuaraTiaAddUserDetailBinding extends SubTitleWithCloseMenuBinding  
         }
         ObservableField<RealmList<Playlist>> playlists = null;
         ObservableBoolean loading = null;
-        final QuaraTiaAddUserDetailViewModel menuState = mMenuState;
+        final QuaraTiaAddUserDetailViewModel menuState = this.menuState;
         RealmList<Playlist> playlistsGet = null;
         boolean loadingGet = false;
 

@@ -42,7 +42,7 @@ public class QuaraTiaManagementBinding2 extends QuaraTiaManagementBinding implem
         this.mDirtyFlags = -1L;
         this.mIconView.setTag((Object)null);
         (this.mRootLayout = (ConstraintLayout)array[0]).setTag((Object)null);
-        this.mNextPlayView.setTag((Object)null);
+        this.nextPlayView.setTag((Object)null);
         this.mNotifyNewRequestButton.setTag((Object)null);
         this.setRootTag(view);
         // Both callbacks are created before invalidateAll(), so they exist when the full-rebind pass installs
@@ -73,7 +73,7 @@ public class QuaraTiaManagementBinding2 extends QuaraTiaManagementBinding implem
             ViewExtKt.setOnClick((View)this.mNotifyNewRequestButton, this.mCallback1, null, null);
         }
         if (isEmptyFlags != 0L) {
-            ViewExtKt.setVisible(this.mNextPlayView, isEmpty);
+            ViewExtKt.setVisible(this.nextPlayView, isEmpty);
         }
     }
     

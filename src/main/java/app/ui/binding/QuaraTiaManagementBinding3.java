@@ -171,7 +171,7 @@ public class QuaraTiaManagementBinding3 extends QuaraTiaBinding  {
 
     @Override
     public void setQueueItem(final QuaraTiaManagementViewModel QueueItem) {
-        this.queueItem = QueueItem;
+        this.mQueueItem = QueueItem;
         synchronized (this) {
             // Through the 0x600 masks this marks every field for re-reading, since each must now
             // come from the new model.
@@ -196,7 +196,7 @@ public class QuaraTiaManagementBinding3 extends QuaraTiaBinding  {
         float QueueItemGetVolumeObservedGet = 0f;
         boolean QueueItemGetEditableObservedGet = false;
         String QueueItemGetTitleObservedGet = null;
-        QuaraTiaManagementViewModel QueueItem = queueItem;
+        QuaraTiaManagementViewModel QueueItem = this.mQueueItem;
         ObservableField<String> QueueItemGetTitle = null;
         ObservableFloat QueueItemGetVolume = null;
         ObservableField<List<MediaTrack>> QueueItemGetMediaTracks = null;

@@ -93,7 +93,7 @@ public class QuaraTiaSearchEntryBinding extends PlayerActionBinding {
 
     @Override
     public void setState(QuaraTiaAddSearchEntryViewModel state) {
-        this.state = state;
+        this.mState = state;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -114,7 +114,7 @@ public class QuaraTiaSearchEntryBinding extends PlayerActionBinding {
         List<TrendSearchWord> trendSearchWordsState = null;
         ObservableField<List<TrendSearchWord>> trendSearchWords = null;
         AlbumList<SearchHistory> searchHistoriesState = null;
-        app.room.queue.search.entry.QuaraTiaAddSearchEntryViewModel state = this.state;
+        app.room.queue.search.entry.QuaraTiaAddSearchEntryViewModel state = this.mState;
 
         if ((dirtyFlags & 0xfL) != 0) {
             // Mask 0xd is histories, state and invalidate-all: a new state object can mean a

@@ -104,7 +104,7 @@ public class QuickPlayWidgetConfigureBinding extends RecentItemBinding {
 
     @Override
     public void setViewData(QuickPlayWidgetViewModel viewData) {
-        this.viewData = viewData;
+        this.mViewData = viewData;
         synchronized (this) {
             // Bit 8 is in every mask that reads from the view model, so a new view model refreshes
             // all four setters.
@@ -162,7 +162,7 @@ public class QuickPlayWidgetConfigureBinding extends RecentItemBinding {
         java.lang.String widgetStateGetValue = null;
         boolean activeGet = false;
         List<QuickPlayWidgetType> widgetTypesGetValue = null;
-        QuickPlayWidgetViewModel viewData = this.viewData;
+        QuickPlayWidgetViewModel viewData = this.mViewData;
         ObservableField widgetState = null;
         ObservableField<List<QuickPlayWidgetType>> widgetTypes = null;
         androidx.databinding.ObservableBoolean active = null;

@@ -256,7 +256,7 @@ public class RankingArrowItemBinding2 extends SmallRankedTrackLineBinding {
     public void setListener(TrackLineListener trackLineListener) {
         // The field is stored before the flag is raised, so the next rebind reads the new
         // listener.
-        this.listener = trackLineListener;
+        this.mListener = trackLineListener;
         synchronized (this) {
             this.mDirtyFlags |= 2048;
         }
@@ -268,7 +268,7 @@ public class RankingArrowItemBinding2 extends SmallRankedTrackLineBinding {
     public void setViewModel(ViewData viewData) {
         // Raising bit 12 rereads every observable from the new view model and moves each
         // registration to it.
-        this.viewModel = viewData;
+        this.mViewModel = viewData;
         synchronized (this) {
             this.mDirtyFlags |= 4096;
         }
@@ -313,8 +313,8 @@ public class RankingArrowItemBinding2 extends SmallRankedTrackLineBinding {
         View.OnClickListener menuButtonClickListener = null;
         // Both fields are read once, so every step below uses the same listener and view model
         // even if a setter runs meanwhile.
-        TrackLineListener listener = this.listener;
-        ViewData viewModel = this.viewModel;
+        TrackLineListener listener = this.mListener;
+        ViewData viewModel = this.mViewModel;
 
         // 10240 = 2048 + 8192: the listener changed, or a full rebind.
         if ((dirtyFlags & 10240) != 0) {

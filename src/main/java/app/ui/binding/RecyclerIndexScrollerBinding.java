@@ -75,7 +75,7 @@ public class RecyclerIndexScrollerBinding extends FavoriteTracksBinding {
 
     @Override
     public void setIndex(int Index) {
-    	this.mIndex = Index;
+    	this.index = Index;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -85,7 +85,7 @@ public class RecyclerIndexScrollerBinding extends FavoriteTracksBinding {
 
     @Override
     public void setLoading(boolean Loading) {
-    	this.mLoading = Loading;
+    	this.loading = Loading;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -95,7 +95,7 @@ public class RecyclerIndexScrollerBinding extends FavoriteTracksBinding {
 
     @Override
     public void setPresenter(RoomRequestFavoriteTracksView.FavoriteTracksListener Presenter) {
-    	this.mPresenter = Presenter;
+    	this.presenter = Presenter;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -112,9 +112,9 @@ public class RecyclerIndexScrollerBinding extends FavoriteTracksBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean loading = mLoading;
-        RoomRequestFavoriteTracksView.FavoriteTracksListener presenter = mPresenter;
-        int index = mIndex;
+        boolean loading = this.loading;
+        RoomRequestFavoriteTracksView.FavoriteTracksListener presenter = this.presenter;
+        int index = this.index;
 
         long dirtyFlagsLoading = dirtyFlags & 0x9L;
         long dirtyFlagsPresenter = dirtyFlags & 0xaL;

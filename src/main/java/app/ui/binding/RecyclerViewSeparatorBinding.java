@@ -99,7 +99,7 @@ public class RecyclerViewSeparatorBinding extends ViewPoolBinding implements Pos
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
         // presenter
-        WidgetDialogListener presenter = mPresenter;
+        WidgetDialogListener presenter = this.presenter;
 
 
         // The presenter is read once, at click time. While no presenter is set, clicks do nothing.
@@ -120,7 +120,7 @@ public class RecyclerViewSeparatorBinding extends ViewPoolBinding implements Pos
 
     @Override
     public void setSelected(@Nullable Boolean selected) {
-        this.mSelected = selected;
+        this.selected = selected;
         synchronized (this) {
             // Bit 0x1 means selected changed. It reruns the alpha and enabled branch.
             mDirtyFlags |= 0x1L;
@@ -131,7 +131,7 @@ public class RecyclerViewSeparatorBinding extends ViewPoolBinding implements Pos
 
     @Override
     public void setPresenter(@Nullable WidgetDialogListener presenter) {
-        this.mPresenter = presenter;
+        this.presenter = presenter;
         synchronized (this) {
             // Bit 0x2 means presenter changed. executeBindings tests no mask for it alone, because
             // the presenter is read only when a click happens.
@@ -152,7 +152,7 @@ public class RecyclerViewSeparatorBinding extends ViewPoolBinding implements Pos
         }
         // localize variables for thread safety
         // selected
-        Boolean selected = mSelected;
+        Boolean selected = this.selected;
         // selected
         boolean selectedBoolean = false;
         // selected ? 1.0f : 0.2f

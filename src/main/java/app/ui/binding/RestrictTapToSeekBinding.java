@@ -75,7 +75,7 @@ public class RestrictTapToSeekBinding extends ListItemBinding3 {
 
     @Override
     public void setViewData(TapToSeekViewModel viewData) {
-        this.viewData = viewData;
+        this.mViewData = viewData;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -92,7 +92,7 @@ public class RestrictTapToSeekBinding extends ListItemBinding3 {
             this.mDirtyFlags = 0;
         }
         TapToSeekViewState viewDataGetViewState = null;
-        TapToSeekViewModel viewData = this.viewData;
+        TapToSeekViewModel viewData = this.mViewData;
 
         // Mask 0x3 accepts either bit. With a null view model, both the listener and the view
         // state are set to null.

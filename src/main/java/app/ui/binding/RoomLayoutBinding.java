@@ -219,7 +219,7 @@ public class RoomLayoutBinding extends RoomDetailViewBinding implements Position
 
     @Override
     public void setViewData(RoomEventListener ViewData) {
-        this.mViewData = ViewData;
+        this.viewData = ViewData;
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }
@@ -230,7 +230,7 @@ public class RoomLayoutBinding extends RoomDetailViewBinding implements Position
 
     @Override
     public void setRoomDetailHandler(PortRoomDetailView.DetailState RoomDetailHandler) {
-        this.mRoomDetailHandler = RoomDetailHandler;
+        this.roomDetailHandler = RoomDetailHandler;
         synchronized(this) {
             mDirtyFlags |= 0x100000L;
         }
@@ -481,8 +481,8 @@ public class RoomLayoutBinding extends RoomDetailViewBinding implements Position
         }
         // Both are read once, so the whole pass works against one consistent pair even if a setter
         // runs meanwhile.
-        RoomEventListener viewData = mViewData;
-        PortRoomDetailView.DetailState roomDetailHandler = mRoomDetailHandler;
+        RoomEventListener viewData = this.viewData;
+        PortRoomDetailView.DetailState roomDetailHandler = this.roomDetailHandler;
         // Every local keeps its default (false, 0 or null) when the handler or its observable is
         // null, and that default is what reaches the views.
         boolean roomDetailHandlerShowVisualizerGet = false;
@@ -867,7 +867,7 @@ public class RoomLayoutBinding extends RoomDetailViewBinding implements Position
                     // viewData != null
                     boolean viewDataJavaLangObjectNull = false;
                     // viewData
-                    RoomEventListener viewData = mViewData;
+                    RoomEventListener viewData = this.viewData;
                     viewDataJavaLangObjectNull = (viewData) != (null);
                     if (viewDataJavaLangObjectNull) {
                         // viewData.onMessagesCleared()
@@ -880,7 +880,7 @@ public class RoomLayoutBinding extends RoomDetailViewBinding implements Position
                     // viewData != null
                     boolean viewDataJavaLangObjectNull = false;
                     // viewData
-                    RoomEventListener viewData = mViewData;
+                    RoomEventListener viewData = this.viewData;
                     viewDataJavaLangObjectNull = (viewData) != (null);
                     if (viewDataJavaLangObjectNull) {
                         // viewData.onReconnect()
@@ -893,7 +893,7 @@ public class RoomLayoutBinding extends RoomDetailViewBinding implements Position
                     // viewData != null
                     boolean viewDataJavaLangObjectNull = false;
                     // viewData
-                    RoomEventListener viewData = mViewData;
+                    RoomEventListener viewData = this.viewData;
                     viewDataJavaLangObjectNull = (viewData) != (null);
                     if (viewDataJavaLangObjectNull) {
                         // viewData.onOverlayHidden()
@@ -906,7 +906,7 @@ public class RoomLayoutBinding extends RoomDetailViewBinding implements Position
                     // viewData != null
                     boolean viewDataJavaLangObjectNull = false;
                     // viewData
-                    RoomEventListener viewData = mViewData;
+                    RoomEventListener viewData = this.viewData;
                     viewDataJavaLangObjectNull = (viewData) != (null);
                     if (viewDataJavaLangObjectNull) {
                         // viewData.onInputDismissed()
@@ -919,7 +919,7 @@ public class RoomLayoutBinding extends RoomDetailViewBinding implements Position
                     // viewData != null
                     boolean viewDataJavaLangObjectNull = false;
                     // viewData
-                    RoomEventListener viewData = mViewData;
+                    RoomEventListener viewData = this.viewData;
                     viewDataJavaLangObjectNull = (viewData) != (null);
                     if (viewDataJavaLangObjectNull) {
                         // viewData.onCallStarted()
@@ -932,7 +932,7 @@ public class RoomLayoutBinding extends RoomDetailViewBinding implements Position
                     // viewData != null
                     boolean viewDataJavaLangObjectNull = false;
                     // viewData
-                    RoomEventListener viewData = mViewData;
+                    RoomEventListener viewData = this.viewData;
                     viewDataJavaLangObjectNull = (viewData) != (null);
                     if (viewDataJavaLangObjectNull) {
                         // viewData.onRoomClosed()

@@ -59,7 +59,7 @@ public class RoomMiniPlayerItemBinding extends RoomMiniPlayerBinding implements 
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        RoomMiniPlayerView.MiniPlayerViewData miniPlayerViewData = this.state;
+        RoomMiniPlayerView.MiniPlayerViewData miniPlayerViewData = this.mState;
         // 3071 is 0xBFF, every bit except the listener bit 1024. A listener change on its own
         // therefore reads no state fields.
         if ((3071 & dirtyFlags) != 0) {
@@ -452,14 +452,14 @@ public class RoomMiniPlayerItemBinding extends RoomMiniPlayerBinding implements 
         // click is dropped.
         switch (position) {
             case 1:
-                RoomMiniPlayerView.Listener listenerState = this.listener;
+                RoomMiniPlayerView.Listener listenerState = this.mListener;
                 if (listenerState != null ? true : false) {
                     listenerState.onMiniPlayerClicked();
                     return;
                 }
                 return;
             case 2:
-                RoomMiniPlayerView.Listener listenerState_0 = this.listener;
+                RoomMiniPlayerView.Listener listenerState_0 = this.mListener;
                 if (listenerState_0 != null ? true : false) {
                     listenerState_0.onCloseClicked();
                     return;
@@ -474,7 +474,7 @@ public class RoomMiniPlayerItemBinding extends RoomMiniPlayerBinding implements 
     public void setListener(RoomMiniPlayerView.Listener listener) {
         // Bit 1024 is outside every view mask; the new listener simply takes effect on the next
         // click.
-        this.listener = listener;
+        this.mListener = listener;
         synchronized (this) {
             this.mDirtyFlags |= 1024;
         }
@@ -486,7 +486,7 @@ public class RoomMiniPlayerItemBinding extends RoomMiniPlayerBinding implements 
     public void setState(RoomMiniPlayerView.MiniPlayerViewData state) {
         // Bit 512 is in every slot mask, so all nine fields are re-read and re-registered against
         // the new state.
-        this.state = state;
+        this.mState = state;
         synchronized (this) {
             this.mDirtyFlags |= 512;
         }

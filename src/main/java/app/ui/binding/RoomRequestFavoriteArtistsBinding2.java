@@ -37,7 +37,7 @@ public class RoomRequestFavoriteArtistsBinding2 extends RoomRequestFavoriteArtis
         this.mDirtyFlags = -1L;
         this.mArtistsView.setTag((Object)null);
         (this.mRootLayout = (LinearLayout)array[0]).setTag((Object)null);
-        this.mToolbar.setTag((Object)null);
+        this.toolbar.setTag((Object)null);
         this.setRootTag(view);
         this.invalidateAll();
     }
@@ -63,7 +63,7 @@ public class RoomRequestFavoriteArtistsBinding2 extends RoomRequestFavoriteArtis
             this.mDirtyFlags = 0L;
         }
         FavoriteArtistsViewData.ArtistListState artistListState = null;
-        final RoomRequestFavoriteArtistViewModel viewData = this.viewData;
+        final RoomRequestFavoriteArtistViewModel viewData = this.mViewData;
         // 7 = all three bits. The state is read again on its own change, on a new viewData, or on
         // a full rebind. With no viewData, null reaches the artists view.
         final long artistListFlags = 7L & mDirtyFlags;
@@ -77,8 +77,8 @@ public class RoomRequestFavoriteArtistsBinding2 extends RoomRequestFavoriteArtis
         // object, not with the list state.
         if ((mDirtyFlags & 0x6L) != 0x0L) {
             this.mArtistsView.setListener(viewData);
-            this.mToolbar.setListener(viewData);
-            this.mToolbar.setViewData(viewData);
+            this.toolbar.setListener(viewData);
+            this.toolbar.setViewData(viewData);
         }
         if (artistListFlags != 0L) {
             this.mArtistsView.setViewData(artistListState);
@@ -108,7 +108,7 @@ public class RoomRequestFavoriteArtistsBinding2 extends RoomRequestFavoriteArtis
     
     @Override
     public void setViewData(final RoomRequestFavoriteArtistViewModel viewData) {
-        this.viewData = viewData;
+        this.mViewData = viewData;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }

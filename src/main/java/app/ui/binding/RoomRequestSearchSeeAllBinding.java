@@ -131,7 +131,7 @@ public class RoomRequestSearchSeeAllBinding extends SubTitleToolbarBinding8 {
 
     @Override
     public void setState(RoomRequestSearchSeeAllViewModel State) {
-    	this.mState = State;
+    	this.state = State;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -149,7 +149,7 @@ public class RoomRequestSearchSeeAllBinding extends SubTitleToolbarBinding8 {
             mDirtyFlags = 0;
         }
         DownloadedContentCheckerForSearchTrack downloadedCheckerGetValue = null;
-        RoomRequestSearchSeeAllViewModel State = mState;
+        RoomRequestSearchSeeAllViewModel State = this.state;
         SearchResult searchResultGetValue = null;
         List<String> filterQueryGetValue = null;
         SearchSeeAllType viewDataGetValue = null;

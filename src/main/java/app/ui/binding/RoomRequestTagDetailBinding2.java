@@ -83,7 +83,7 @@ public class RoomRequestTagDetailBinding2 extends SubTitleToolbarStateBinding {
 
     @Override
     public void setState(RoomRequestTagDetailViewModel State) {
-        this.state = State;
+        this.mState = State;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -99,7 +99,7 @@ public class RoomRequestTagDetailBinding2 extends SubTitleToolbarStateBinding {
             mDirtyFlags = 0;
         }
         io.realm.RealmList<Playlist> statePlaylistsGet = null;
-        RoomRequestTagDetailViewModel state = this.state;
+        RoomRequestTagDetailViewModel state = this.mState;
         ObservableField<io.realm.RealmList<Playlist>> statePlaylists = null;
 
         // 0x7 covers every bit, so playlists are re-read on any change, including a new state.

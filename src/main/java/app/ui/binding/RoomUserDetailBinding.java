@@ -49,7 +49,7 @@ public class RoomUserDetailBinding extends PortRoomUserDetailBinding {
 
     @Override
     public void setPresenter(@androidx.annotation.Nullable app.room.userdetail.RoomUserDetailViewModel Presenter) {
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -111,7 +111,7 @@ public class RoomUserDetailBinding extends PortRoomUserDetailBinding {
         boolean meStateGet = false;
         androidx.databinding.ObservableBoolean meState = null;
         androidx.databinding.ObservableBoolean favoriteState = null;
-        app.room.userdetail.RoomUserDetailViewModel presenter = mPresenter;
+        app.room.userdetail.RoomUserDetailViewModel presenter = this.presenter;
         androidx.databinding.ObservableField<f.a.e.i3.user.model.UserProfileEntity> userProfileData = null;
 
         // 0x19 = profile 0x1 | presenter 0x8 | all 0x10. A presenter change re-reads all three

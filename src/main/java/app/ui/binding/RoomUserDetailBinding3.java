@@ -119,7 +119,7 @@ public class RoomUserDetailBinding3 extends RoomUserDetailBinding2 implements Po
         UserDetailActions viewModel;
         switch (position) {
             case 1:
-                viewModel = this.mModel;
+                viewModel = this.model;
                 if (viewModel != null) {
                     viewModelNonNull = true;
                 }
@@ -129,7 +129,7 @@ public class RoomUserDetailBinding3 extends RoomUserDetailBinding2 implements Po
                 }
                 return;
             case 2:
-                viewModel = this.mModel;
+                viewModel = this.model;
                 if (viewModel != null) {
                     viewModelNonNull = true;
                 }
@@ -139,7 +139,7 @@ public class RoomUserDetailBinding3 extends RoomUserDetailBinding2 implements Po
                 }
                 return;
             case 3:
-                viewModel = this.mModel;
+                viewModel = this.model;
                 if (viewModel != null) {
                     viewModelNonNull = true;
                 }
@@ -155,7 +155,7 @@ public class RoomUserDetailBinding3 extends RoomUserDetailBinding2 implements Po
 
     @Override
     public void setModel(UserDetailActions userDetailActions) {
-        this.mModel = userDetailActions;
+        this.model = userDetailActions;
         synchronized (this) {
             // No mask in executeBindings contains 0x2000, because only onItemClick reads the
             // model. Setting it therefore changes no view.
@@ -167,7 +167,7 @@ public class RoomUserDetailBinding3 extends RoomUserDetailBinding2 implements Po
 
     @Override
     public void setHandler(PortRoomUserDetailView.ViewData viewData) {
-        this.mHandler = viewData;
+        this.handler = viewData;
         synchronized (this) {
             this.mDirtyFlags |= 16384;
         }
@@ -316,7 +316,7 @@ public class RoomUserDetailBinding3 extends RoomUserDetailBinding2 implements Po
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        PortRoomUserDetailView.ViewData viewData = this.mHandler;
+        PortRoomUserDetailView.ViewData viewData = this.handler;
         boolean verified;
         EntityImageRequest avatarImageRequest;
         boolean favorited;

@@ -107,7 +107,7 @@ public class RoomUserDetailBinding4 extends SubTitleWithCloseToolbarBinding6  {
 
     @Override
     public void setViewData(@Nullable RoomRequestUserDetailViewModel ViewData) {
-        this.mViewData = ViewData;
+        this.viewData = ViewData;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -128,7 +128,7 @@ public class RoomUserDetailBinding4 extends SubTitleWithCloseToolbarBinding6  {
         ObservableBoolean viewDataLoading = null;
         io.realm.RealmList<Playlist> viewDataPlaylistsGet = null;
         boolean viewDataLoadingGet = false;
-        RoomRequestUserDetailViewModel viewData = mViewData;
+        RoomRequestUserDetailViewModel viewData = this.viewData;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

@@ -131,7 +131,7 @@ public class RoomsBinding extends RoomsMainBinding {
     public void setPortRoomsState(@Nullable RoomsViewModel portRoomsState) {
         // Bit 16 is in every mask below, so a new view model re-reads every observable and resets
         // all listeners.
-        this.portRoomsState = portRoomsState;
+        this.mPortRoomsState = portRoomsState;
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
@@ -155,7 +155,7 @@ public class RoomsBinding extends RoomsMainBinding {
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        RoomsViewModel portRoomsState2 = this.portRoomsState;
+        RoomsViewModel portRoomsState2 = this.mPortRoomsState;
         MiniPlayerState miniPlayerState2 = null;
         // 63 covers every bit. With a null view model, every observable becomes null and each view
         // receives null.

@@ -80,7 +80,7 @@ public class RoomsToolbarBinding2 extends RoomsToolbarBinding implements Positio
         // dropped when no back listener is set.
         if (i != 1) {
             if (i == 2) {
-                RoomsToolbarView.RoomsToolbarListener roomsToolbarListener = this.backListener;
+                RoomsToolbarView.RoomsToolbarListener roomsToolbarListener = this.mBackListener;
                 boolean hasListener = roomsToolbarListener != null ? true : false;
                 if (hasListener) {
                     roomsToolbarListener.onProfileClicked();
@@ -90,7 +90,7 @@ public class RoomsToolbarBinding2 extends RoomsToolbarBinding implements Positio
             }
             return;
         }
-        RoomsToolbarView.RoomsToolbarListener roomsToolbarListener2 = this.backListener;
+        RoomsToolbarView.RoomsToolbarListener roomsToolbarListener2 = this.mBackListener;
         boolean hasListener = roomsToolbarListener2 != null ? true : false;
         if (hasListener) {
             roomsToolbarListener2.onBackClicked();
@@ -99,7 +99,7 @@ public class RoomsToolbarBinding2 extends RoomsToolbarBinding implements Positio
 
     @Override // app.ui.binding.RoomsToolbarBinding
     public void setBackListener(RoomsToolbarView.RoomsToolbarListener roomsToolbarListener) {
-        this.backListener = roomsToolbarListener;
+        this.mBackListener = roomsToolbarListener;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -109,7 +109,7 @@ public class RoomsToolbarBinding2 extends RoomsToolbarBinding implements Positio
 
     @Override // app.ui.binding.RoomsToolbarBinding
     public void setListener(RoomsToolbarView.RoomsToolbarViewData roomsToolbarViewData) {
-        this.listener = roomsToolbarViewData;
+        this.mListener = roomsToolbarViewData;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -152,7 +152,7 @@ public class RoomsToolbarBinding2 extends RoomsToolbarBinding implements Positio
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        RoomsToolbarView.RoomsToolbarViewData roomsToolbarViewData = this.listener;
+        RoomsToolbarView.RoomsToolbarViewData roomsToolbarViewData = this.mListener;
         float alpha = 0.0f;
         // 23 = 16|4|2|1. 21 (16|4|1) covers the background alpha and 22 (16|4|2) covers the icon
         // alpha.

@@ -78,7 +78,7 @@ public class RoundButtonBinding2 extends RoundButtonBinding implements PositionC
 
     @Override
     public void setItem(RoundButton.LabelBinder Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -88,7 +88,7 @@ public class RoundButtonBinding2 extends RoundButtonBinding implements PositionC
 
     @Override
     public void setListener(RoundButton.ClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -104,7 +104,7 @@ public class RoundButtonBinding2 extends RoundButtonBinding implements PositionC
             mDirtyFlags = 0;
         }
         DistinctStringLiveData viewModelLabel = null;
-        RoundButton.LabelBinder Item = this.item;
+        RoundButton.LabelBinder Item = this.mItem;
         String viewModelLabelGet = null;
 
         // 0xb covers the label (0x1), the item (0x2) and a full invalidation (0x8). A listener
@@ -135,7 +135,7 @@ public class RoundButtonBinding2 extends RoundButtonBinding implements PositionC
     @Override
     public final void onItemClick(int position, View callbackArg_1) {
         // listener
-        RoundButton.ClickListener Listener = this.listener;
+        RoundButton.ClickListener Listener = this.mListener;
         // listener != null
         boolean ListenerJavaLangObjectNull = false;
 

@@ -50,7 +50,7 @@ public class RoundFloatingButtonBinding2 extends RoundFloatingButtonBinding impl
 
     @Override
     public void setState(@androidx.annotation.Nullable fm.awa.liverpool.ui.common.view.RoundFloatingButton.FloatingButtonState State) {
-        this.mState = State;
+        this.state = State;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -82,7 +82,7 @@ public class RoundFloatingButtonBinding2 extends RoundFloatingButtonBinding impl
     public final void onItemClick(int position, android.view.View v) {
         // Reads mState on each tap, so setState takes effect without rebinding. With no state set,
         // the tap does nothing.
-        fm.awa.liverpool.ui.common.view.RoundFloatingButton.FloatingButtonState state = mState;
+        fm.awa.liverpool.ui.common.view.RoundFloatingButton.FloatingButtonState state = this.state;
         boolean stateJavaLangObjectNull = (state) != (null);
         if (stateJavaLangObjectNull) {
             state.onClick();

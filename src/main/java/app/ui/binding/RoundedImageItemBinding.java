@@ -102,8 +102,8 @@ public class RoundedImageItemBinding extends NotificationThumbPlaylistBinding {
             currentFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        EntityImageNameView.ThumbData currentThumbData = this.thumbData;
-        View.OnClickListener onClickListener = this.clickHandler;
+        EntityImageNameView.ThumbData currentThumbData = this.mThumbData;
+        View.OnClickListener onClickListener = this.mClickHandler;
         String title;
         EntityImageRequest request;
         // 23 = 16 + 4 + 2 + 1, covering every bit that needs ThumbData. 21 and 22 narrow this to
@@ -154,7 +154,7 @@ public class RoundedImageItemBinding extends NotificationThumbPlaylistBinding {
 
     @Override
     public void setThumbData(EntityImageNameView.ThumbData thumbData) {
-        this.thumbData = thumbData;
+        this.mThumbData = thumbData;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -164,7 +164,7 @@ public class RoundedImageItemBinding extends NotificationThumbPlaylistBinding {
 
     @Override
     public void setClickHandler(View.OnClickListener clickHandler) {
-        this.clickHandler = clickHandler;
+        this.mClickHandler = clickHandler;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }

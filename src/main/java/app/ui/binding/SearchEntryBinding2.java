@@ -101,7 +101,7 @@ public class SearchEntryBinding2 extends SingleDataBinding  {
 
     @Override
     public void setViewData(@Nullable SearchEntryViewModel ViewData) {
-        this.mViewData = ViewData;
+        this.viewData = ViewData;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -122,7 +122,7 @@ public class SearchEntryBinding2 extends SingleDataBinding  {
         List<TrendSearchWord> viewDataSearchTrendsGet = null;
         ObservableField<List<TrendSearchWord>> viewDataSearchTrends = null;
         io.realm.RealmResults<SearchHistory> viewDataSearchHistoriesGet = null;
-        SearchEntryViewModel viewData = mViewData;
+        SearchEntryViewModel viewData = this.viewData;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

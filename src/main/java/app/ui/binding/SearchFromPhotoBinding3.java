@@ -80,7 +80,7 @@ public class SearchFromPhotoBinding3 extends SearchFromPhotoBinding2 {
 
     @Override // app.ui.binding.SearchFromPhotoBinding2
     public void setViewModel(SearchFromPhotoViewModel searchFromPhotoViewModel) {
-        this.viewModel = searchFromPhotoViewModel;
+        this.mViewModel = searchFromPhotoViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -129,7 +129,7 @@ public class SearchFromPhotoBinding3 extends SearchFromPhotoBinding2 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        SearchFromPhotoViewModel searchFromPhotoViewModel = this.viewModel;
+        SearchFromPhotoViewModel searchFromPhotoViewModel = this.mViewModel;
         if ((31 & dirtyFlags) != 0) {
             // 25 = 16|8|1 covers the image alphas, 30 = 16|8|4|2 the first image load, and 26 =
             // 16|8|2 the second image load.

@@ -111,7 +111,7 @@ public class SearchFromPhotoResultBinding extends SubscriptionAppealSealBinding 
     public final void onItemClick(int position, View rootView) {
         switch (position) {
             case 1: {
-                SearchFromPhotoResultSealView.Listener seal = this.seal;
+                SearchFromPhotoResultSealView.Listener seal = this.mSeal;
                 boolean listener = seal != null;
                 if (listener) {
                     seal.onTertiaryAction();
@@ -119,7 +119,7 @@ public class SearchFromPhotoResultBinding extends SubscriptionAppealSealBinding 
                 break;
             }
             case 2: {
-                SearchFromPhotoResultSealView.Listener seal1 = this.seal;
+                SearchFromPhotoResultSealView.Listener seal1 = this.mSeal;
                 boolean listener1 = seal1 != null;
                 if (listener1) {
                     seal1.onSecondaryAction();
@@ -127,7 +127,7 @@ public class SearchFromPhotoResultBinding extends SubscriptionAppealSealBinding 
                 break;
             }
             case 3: {
-                SearchFromPhotoResultSealView.Listener seal2 = this.seal;
+                SearchFromPhotoResultSealView.Listener seal2 = this.mSeal;
                 boolean listener2 = seal2 != null;
                 if (listener2) {
                     seal2.onPrimaryAction();
@@ -139,7 +139,7 @@ public class SearchFromPhotoResultBinding extends SubscriptionAppealSealBinding 
 
     @Override
     public void setShowTitle(boolean showTitle) {
-        this.showTitle = showTitle;
+        this.mShowTitle = showTitle;
         synchronized (this) {
             mDirtyFlags |= 4;
         }
@@ -149,7 +149,7 @@ public class SearchFromPhotoResultBinding extends SubscriptionAppealSealBinding 
 
     @Override
     public void setShowDescription(boolean showDescription) {
-        this.showDescription = showDescription;
+        this.mShowDescription = showDescription;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -159,7 +159,7 @@ public class SearchFromPhotoResultBinding extends SubscriptionAppealSealBinding 
 
     @Override
     public void setSeal(@Nullable SearchFromPhotoResultSealView.Listener seal) {
-        this.seal = seal;
+        this.mSeal = seal;
         synchronized (this) {
             // No mask in executeBindings() includes 0x2. The new seal is only read by onItemClick, so nothing is
             // rebound.
@@ -171,7 +171,7 @@ public class SearchFromPhotoResultBinding extends SubscriptionAppealSealBinding 
 
     @Override
     public void setMessage(@Nullable String message) {
-        this.message = message;
+        this.mMessage = message;
         synchronized (this) {
             mDirtyFlags |= 8;
         }
@@ -188,9 +188,9 @@ public class SearchFromPhotoResultBinding extends SubscriptionAppealSealBinding 
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        boolean pShowDescription = this.showDescription;
-        boolean pShowTitle = this.showTitle;
-        String pMessage = this.message;
+        boolean pShowDescription = this.mShowDescription;
+        boolean pShowTitle = this.mShowTitle;
+        String pMessage = this.mMessage;
         String descriptionMessage = null;
         String labelNotice = null;
         boolean showLabelAndHideDescription = false;

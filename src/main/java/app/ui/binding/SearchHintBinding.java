@@ -84,7 +84,7 @@ public class SearchHintBinding extends SearchEnterLineBinding implements Positio
 
     @Override
     public final void onItemClick(int position, View view) {
-        SearchEnterLineView.ClickListener viewData = this.viewData;
+        SearchEnterLineView.ClickListener viewData = this.mViewData;
         if (viewData != null) {
             viewData.onClick();
         }
@@ -92,7 +92,7 @@ public class SearchHintBinding extends SearchEnterLineBinding implements Positio
 
     @Override
     public void setViewData(SearchEnterLineView.ClickListener listener) {
-        this.viewData = listener;
+        this.mViewData = listener;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

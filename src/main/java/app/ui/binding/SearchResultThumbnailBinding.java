@@ -150,7 +150,7 @@ public class SearchResultThumbnailBinding extends RoomEditThumbnailBinding {
 
     @Override
     public void setViewData(PortEditRoomThumbnailView.ThumbnailStates viewData) {
-        this.viewData = viewData;
+        this.mViewData = viewData;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -188,7 +188,7 @@ public class SearchResultThumbnailBinding extends RoomEditThumbnailBinding {
             this.dirtyFlags = 0;
         }
 
-        PortEditRoomThumbnailView.ThumbnailStates viewData = this.viewData;
+        PortEditRoomThumbnailView.ThumbnailStates viewData = this.mViewData;
         // Both stay null when the view data or its field is null, and null is then passed on to
         // the text and image calls.
         String ownerText = null;

@@ -122,7 +122,7 @@ public class SectionHeaderBinding2 extends SectionHeaderBinding {
 
   @Override
   public void setHeader(SectionHeaderView.SectionHeaderState Header) {
-      this.mHeader = Header;
+      this.header = Header;
       synchronized(this) {
           dirtyFlags |= 0x8;
       }
@@ -131,7 +131,7 @@ public class SectionHeaderBinding2 extends SectionHeaderBinding {
   }
   @Override
   public void setClickListener(View.OnClickListener ClickListener) {
-      this.mClickListener = ClickListener;
+      this.clickListener = ClickListener;
       synchronized(this) {
           dirtyFlags |= 0x10;
       }
@@ -148,8 +148,8 @@ public class SectionHeaderBinding2 extends SectionHeaderBinding {
     }
     // Fields are read once into locals, so one pass uses a single header and listener even if
     // setters run meanwhile.
-    SectionHeaderView.SectionHeaderState Header = mHeader;
-    View.OnClickListener clickListener = mClickListener;
+    SectionHeaderView.SectionHeaderState Header = this.header;
+    View.OnClickListener clickListener = this.clickListener;
     boolean headerSubTitleTextDataBindingIsNotNull = false;
     java.lang.String headerTitleTextGetValue;
     int headerTopMarginGet;

@@ -87,7 +87,7 @@ public class SectionTitleBinding extends ItemTrackBinding {
 
     @Override
     public void setItemData(@Nullable app.player.binder.x1.f.PlanDescriptionSectionView.PlanDescriptionState itemData) {
-        this.itemData = itemData;
+        this.mItemData = itemData;
         synchronized(this) {
             // 0x20 is in every per-field mask, so a new itemData re-registers all five observables
             // against the new object.
@@ -178,7 +178,7 @@ public class SectionTitleBinding extends ItemTrackBinding {
         java.lang.String itemDataFreeAreaGet = null;
         java.lang.String itemDataSectionMarkGet = null;
         // itemData is read once so one pass never mixes two itemData objects.
-        app.player.binder.x1.f.PlanDescriptionSectionView.PlanDescriptionState itemData = this.itemData;
+        app.player.binder.x1.f.PlanDescriptionSectionView.PlanDescriptionState itemData = this.mItemData;
         androidx.databinding.ObservableField<java.lang.String> itemDataStandardArea = null;
 
         // 0x7f covers all seven flags. When none is set, nothing is read or written.

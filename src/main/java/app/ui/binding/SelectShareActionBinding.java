@@ -72,7 +72,7 @@ public class SelectShareActionBinding extends EditSearchToolbarBase  {
 
   @Override
   public void setSearchState(SelectShareActionDialog.DialogListener SearchState) {
-    this.mSearchState = SearchState;
+    this.searchState = SearchState;
     synchronized (this) {
       mDirtyFlags |= 4L;
     }
@@ -82,7 +82,7 @@ public class SelectShareActionBinding extends EditSearchToolbarBase  {
 
   @Override
   public void setSearchHandler(SelectShareActionViewModel SearchHandler) {
-    this.mSearchHandler = SearchHandler;
+    this.searchHandler = SearchHandler;
     synchronized (this) {
       mDirtyFlags |= 8L;
     }
@@ -123,10 +123,10 @@ public class SelectShareActionBinding extends EditSearchToolbarBase  {
       mDirtyFlags = 0;
     }
     List<ShareAction> searchHandlerActionsGet = null;
-    SelectShareActionDialog.DialogListener searchState = mSearchState;
+    SelectShareActionDialog.DialogListener searchState = this.searchState;
     String searchHandlerTitleGet = null;
     ObservableField<List<ShareAction>> searchHandlerActions = null;
-    SelectShareActionViewModel searchHandler = mSearchHandler;
+    SelectShareActionViewModel searchHandler = this.searchHandler;
     ObservableField<String> searchHandlerTitle = null;
 
     // 0x1b is the union of the two masks below. It skips the view model reads when only the

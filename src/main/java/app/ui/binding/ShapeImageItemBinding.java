@@ -71,7 +71,7 @@ public class ShapeImageItemBinding extends ForYouNotificationCardBinding impleme
     public void setListener(final NotificationCardView.Listener Listener) {
         // Bit 9 is outside every mask in executeBindings. The listener is read only at click time,
         // so a new one takes effect on the next click.
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -388,7 +388,7 @@ public class ShapeImageItemBinding extends ForYouNotificationCardBinding impleme
 
     @Override
     public final void onItemClick(int sourceId, android.view.View clickedView){
-        NotificationCardView.Listener listener = this.listener;
+        NotificationCardView.Listener listener = this.mListener;
         java.lang.Boolean listenerBoolean;
         // listener != null
         listenerBoolean = (listener != null);

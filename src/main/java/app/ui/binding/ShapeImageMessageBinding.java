@@ -73,7 +73,7 @@ public class ShapeImageMessageBinding extends RoomsEmptyViewBinding {
 
     @Override
     public void setSourceData(@Nullable RoomsEmptyViewListener SourceData) {
-        this.sourceData = SourceData;
+        this.mSourceData = SourceData;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -93,7 +93,7 @@ public class ShapeImageMessageBinding extends RoomsEmptyViewBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        RoomsEmptyViewListener sourceData = this.sourceData;
+        RoomsEmptyViewListener sourceData = this.mSourceData;
         View.OnClickListener sourceDataClickListener = null;
         // Both bits lead to the same work: the click listener is read and set again. It is null
         // when sourceData is null.

@@ -62,7 +62,7 @@ public class ShareDialogBinding extends AbstractShareDialogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ShareDialogCallbacks listener = mListener;
+        ShareDialogCallbacks listener = this.listener;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // Runs on a full rebind or a listener change. A null listener is passed through as
@@ -79,7 +79,7 @@ public class ShareDialogBinding extends AbstractShareDialogBinding {
 
     @Override
     public void setListener(ShareDialogCallbacks listener) {
-        this.mListener = listener;
+        this.listener = listener;
         synchronized(this) {
                 // 0x1 is inside the 0x3 mask, so the next pass pushes the new listener to the
                 // view.

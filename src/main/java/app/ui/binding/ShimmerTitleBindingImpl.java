@@ -67,7 +67,7 @@ public class ShimmerTitleBindingImpl extends HomeTitleBinding3  {
 
     @Override
     public void setListener(@Nullable android.view.View.OnClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -82,7 +82,7 @@ public class ShimmerTitleBindingImpl extends HomeTitleBinding3  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener listener = this.listener;
+        android.view.View.OnClickListener listener = this.mListener;
 
         // 0x3 covers a listener change or a full rebind. A null listener is passed through
         // unchanged.

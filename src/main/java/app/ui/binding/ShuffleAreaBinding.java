@@ -116,7 +116,7 @@ public class ShuffleAreaBinding extends ToggleItemBinding implements PositionCli
 
     @Override // app.ui.listener.PositionClickListener.ClickCallback
     public final void onItemClick(int i, View view) {
-        QuickPlayWidgetItemView.ItemListener itemListener = this.itemData;
+        QuickPlayWidgetItemView.ItemListener itemListener = this.mItemData;
         boolean hasListener = false;
         if (itemListener != null) {
             hasListener = true;
@@ -129,7 +129,7 @@ public class ShuffleAreaBinding extends ToggleItemBinding implements PositionCli
     @Override // app.ui.binding.ToggleItemBinding
     public void setItemData(QuickPlayWidgetItemView.ItemListener itemListener) {
         // Bit 128 is in no mask of executeBindings, so this schedules a pass that updates no view.
-        this.itemData = itemListener;
+        this.mItemData = itemListener;
         synchronized (this) {
             this.mDirtyFlags |= 128;
         }
@@ -141,7 +141,7 @@ public class ShuffleAreaBinding extends ToggleItemBinding implements PositionCli
     public void setSettingData(QuickPlayWidgetItemView.ItemBindings itemBindings) {
         // Bit 64 is in every field mask, so a new holder re-reads and re-registers all six
         // observables. A null holder resets the values to false, 0, null and 0f.
-        this.settingData = itemBindings;
+        this.mSettingData = itemBindings;
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }
@@ -158,7 +158,7 @@ public class ShuffleAreaBinding extends ToggleItemBinding implements PositionCli
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        QuickPlayWidgetItemView.ItemBindings itemBindings = this.settingData;
+        QuickPlayWidgetItemView.ItemBindings itemBindings = this.mSettingData;
         boolean shuffleVisible;
         String subtitle;
         boolean checked;

@@ -111,22 +111,22 @@ public class SimpleSubscriptionModalBinding4 extends SimpleSubscriptionModalBind
     public final void onItemClick(int index, View view) {
         // While the view model is null, every click is a no-op.
         if (index == 1) {
-            SimpleSubscriptionModalListener simpleSubscriptionModalListener = this.viewModel;
+            SimpleSubscriptionModalListener simpleSubscriptionModalListener = this.mViewModel;
             if (simpleSubscriptionModalListener != null) {
                 simpleSubscriptionModalListener.onCloseClicked();
             }
         } else if (index == 2) {
-            SimpleSubscriptionModalListener simpleSubscriptionModalListener = this.viewModel;
+            SimpleSubscriptionModalListener simpleSubscriptionModalListener = this.mViewModel;
             if (simpleSubscriptionModalListener != null) {
                 simpleSubscriptionModalListener.onTermsOfUseClicked();
             }
         } else if (index == 3) {
-            SimpleSubscriptionModalListener simpleSubscriptionModalListener = this.viewModel;
+            SimpleSubscriptionModalListener simpleSubscriptionModalListener = this.mViewModel;
             if (simpleSubscriptionModalListener != null) {
                 simpleSubscriptionModalListener.onPrivacyPolicyClicked();
             }
         } else if (index == 4) {
-            SimpleSubscriptionModalListener simpleSubscriptionModalListener = this.viewModel;
+            SimpleSubscriptionModalListener simpleSubscriptionModalListener = this.mViewModel;
             if (simpleSubscriptionModalListener != null) {
                 simpleSubscriptionModalListener.onPurchaseNoticeClicked();
             }
@@ -135,7 +135,7 @@ public class SimpleSubscriptionModalBinding4 extends SimpleSubscriptionModalBind
 
     @Override
     public void setViewModel(SimpleSubscriptionModalListener viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -146,7 +146,7 @@ public class SimpleSubscriptionModalBinding4 extends SimpleSubscriptionModalBind
     @Override
     public void setSubscriptionListener(PortSimpleSubscriptionModalView.ModalState subscriptionListener) {
         // Stored only; no dirty bit is set and no rebind is requested.
-        this.subscriptionListener = subscriptionListener;
+        this.mSubscriptionListener = subscriptionListener;
     }
 
     @Override

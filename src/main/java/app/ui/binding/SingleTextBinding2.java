@@ -80,7 +80,7 @@ public class SingleTextBinding2 extends SingleTextBinding {
 
     @Override
     public void setData(@Nullable ShareActionHeaderView.HeaderViewState Data) {
-        this.mData = Data;
+        this.data = Data;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -97,7 +97,7 @@ public class SingleTextBinding2 extends SingleTextBinding {
         }
         // Stays null when data or titleState is null, so the text view is then given null.
         java.lang.String dataTitleStateJavaLangObjectNullDataTitleState = null;
-        ShareActionHeaderView.HeaderViewState data = mData;
+        ShareActionHeaderView.HeaderViewState data = this.data;
         ObservableField dataTitleState = null;
 
         // 0x7 covers all three bits, so any change re-reads the whole chain.

@@ -186,7 +186,7 @@ public class SongItemBinding extends SortIndexLabelBinding {
 
     @Override
     public void setFirstClickListener(View.OnClickListener FirstClickListener) {
-        this.firstClickListener = FirstClickListener;
+        this.mFirstClickListener = FirstClickListener;
         synchronized (this) {
             dirtyFlags |= 0x2000L;
         }
@@ -195,7 +195,7 @@ public class SongItemBinding extends SortIndexLabelBinding {
     }
     @Override
     public void setSecondClickListener(View.OnClickListener SecondClickListener) {
-        this.secondClickListener = SecondClickListener;
+        this.mSecondClickListener = SecondClickListener;
         synchronized (this) {
             dirtyFlags |= 0x8000L;
         }
@@ -204,7 +204,7 @@ public class SongItemBinding extends SortIndexLabelBinding {
     }
     @Override
     public void setThirdClickListener(View.OnClickListener ThirdClickListener) {
-        this.thirdClickListener = ThirdClickListener;
+        this.mThirdClickListener = ThirdClickListener;
         synchronized (this) {
             dirtyFlags |= 0x10000L;
         }
@@ -213,7 +213,7 @@ public class SongItemBinding extends SortIndexLabelBinding {
     }
     @Override
     public void setSortIndexModel(IndexedAlbumLineView.ViewData SortIndexModel) {
-        this.sortIndexModel = SortIndexModel;
+        this.mSortIndexModel = SortIndexModel;
         synchronized (this) {
             dirtyFlags |= 0x4000L;
         }
@@ -319,10 +319,10 @@ public class SongItemBinding extends SortIndexLabelBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        View.OnClickListener firstClickListener = this.firstClickListener;
-        IndexedAlbumLineView.ViewData sortIndexModel = this.sortIndexModel;
-        View.OnClickListener secondClickListener = this.secondClickListener;
-        View.OnClickListener thirdClickListener = this.thirdClickListener;
+        View.OnClickListener firstClickListener = this.mFirstClickListener;
+        IndexedAlbumLineView.ViewData sortIndexModel = this.mSortIndexModel;
+        View.OnClickListener secondClickListener = this.mSecondClickListener;
+        View.OnClickListener thirdClickListener = this.mThirdClickListener;
         int subtitleColor;
         int artistColor;
         boolean showSubtitle;

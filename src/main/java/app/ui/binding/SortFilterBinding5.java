@@ -74,7 +74,7 @@ public class SortFilterBinding5 extends SortFilterScrollerBinding {
 
     @Override
     public void setSortFilterItem(@Nullable FavoriteArtistSortView.ArtistSelectionEvents sortFilterItem) {
-        this.sortFilterItem = sortFilterItem;
+        this.mSortFilterItem = sortFilterItem;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -84,7 +84,7 @@ public class SortFilterBinding5 extends SortFilterScrollerBinding {
 
     @Override
     public void setScrollPosition(int scrollPosition) {
-        this.scrollPosition = scrollPosition;
+        this.mScrollPosition = scrollPosition;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -94,7 +94,7 @@ public class SortFilterBinding5 extends SortFilterScrollerBinding {
 
     @Override
     public void setScrolling(boolean scrolling) {
-        this.scrolling = scrolling;
+        this.mScrolling = scrolling;
     }
 
     @Override
@@ -104,8 +104,8 @@ public class SortFilterBinding5 extends SortFilterScrollerBinding {
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        FavoriteArtistSortView.ArtistSelectionEvents sortFilterItem2 = this.sortFilterItem;
-        int scrollPosition2 = this.scrollPosition;
+        FavoriteArtistSortView.ArtistSelectionEvents sortFilterItem2 = this.mSortFilterItem;
+        int scrollPosition2 = this.mScrollPosition;
         // Mask 10 is the item bit plus the full-rebind bit.
         boolean indexScrollerBoolean = (dirtyFlags2 & 10) != 0;
         // Mask 12 is the scroll-position bit plus the full-rebind bit. The position goes to the

@@ -60,7 +60,7 @@ public class SortFilterIndexBinding3 extends SortFilterSectionBinding {
 
     @Override
     public void setScrollPosition(int ScrollPosition) {
-        this.scrollPosition = ScrollPosition;
+        this.mScrollPosition = ScrollPosition;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -69,11 +69,11 @@ public class SortFilterIndexBinding3 extends SortFilterSectionBinding {
     }
     @Override
     public void setScrolling(boolean Scrolling) {
-        this.scrolling = Scrolling;
+        this.mScrolling = Scrolling;
     }
     @Override
     public void setSortFilterSectionItem(SortFilterSectionItemListener SortFilterSectionItem) {
-        this.sortFilterSectionItem = SortFilterSectionItem;
+        this.mSortFilterSectionItem = SortFilterSectionItem;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -82,7 +82,7 @@ public class SortFilterIndexBinding3 extends SortFilterSectionBinding {
     }
     @Override
     public void setSectionCount(int SectionCount) {
-        this.sectionCount = SectionCount;
+        this.mSectionCount = SectionCount;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -104,9 +104,9 @@ public class SortFilterIndexBinding3 extends SortFilterSectionBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-      SortFilterSectionItemListener sortFilterSectionItem = this.sortFilterSectionItem;
-      int scrollPosition = this.scrollPosition;
-      int sectionCount = this.sectionCount;
+      SortFilterSectionItemListener sortFilterSectionItem = this.mSortFilterSectionItem;
+      int scrollPosition = this.mScrollPosition;
+      int sectionCount = this.mSectionCount;
 
     if ((dirtyFlags & 0x14L) != 0) {
         androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.container, scrollPosition);

@@ -65,7 +65,7 @@ public class StartDiscoveryPickupBinding extends GenreMoodEssentialsPlaylistsBin
      */
     @Override
     public void setViewModel(@Nullable StartDiscoveryPickupViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     /**

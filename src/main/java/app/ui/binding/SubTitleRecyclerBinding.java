@@ -58,7 +58,7 @@ public class SubTitleRecyclerBinding extends RoomRequestTopViewBinding implement
 
     @Override
     public void setToolbarListener(@androidx.annotation.Nullable fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView.SubTitleWithCloseViewData ToolbarListener) {
-        this.mToolbarListener = ToolbarListener;
+        this.toolbarListener = ToolbarListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -67,7 +67,7 @@ public class SubTitleRecyclerBinding extends RoomRequestTopViewBinding implement
     }
     @Override
     public void setViewModel(@androidx.annotation.Nullable app.player.suggestedtrack.RoomRequestTopListener ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -88,8 +88,8 @@ public class SubTitleRecyclerBinding extends RoomRequestTopViewBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView.SubTitleWithCloseViewData toolbarListener = mToolbarListener;
-        app.player.suggestedtrack.RoomRequestTopListener viewModel = mViewModel;
+        fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView.SubTitleWithCloseViewData toolbarListener = this.toolbarListener;
+        app.player.suggestedtrack.RoomRequestTopListener viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x6L) != 0) {
             this.toolbar.setListener(viewModel);
@@ -110,7 +110,7 @@ public class SubTitleRecyclerBinding extends RoomRequestTopViewBinding implement
     public final void onItemClick(int position, android.view.View v) {
         // Reads the current listener on each tap, so a later setViewModel takes effect without a
         // rebind. With no listener set, the tap does nothing.
-        app.player.suggestedtrack.RoomRequestTopListener viewModel = mViewModel;
+        app.player.suggestedtrack.RoomRequestTopListener viewModel = this.viewModel;
         boolean viewModelNotNull = (viewModel) != (null);
         if (viewModelNotNull) {
             viewModel.onCloseClicked();

@@ -78,7 +78,7 @@ public class SubscriptionAppealBinding2 extends SubscriptionAppealBinding {
 
     @Override
     public void setListener(SubscriptionAppealView.SubscriptionAppealState listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -129,7 +129,7 @@ public class SubscriptionAppealBinding2 extends SubscriptionAppealBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        SubscriptionAppealView.SubscriptionAppealState subscriptionAppealState = this.listener;
+        SubscriptionAppealView.SubscriptionAppealState subscriptionAppealState = this.mListener;
         // 31 = 16|8|4|2|1, meaning any bit. 25 = 16|8|1 drives the title, 26 = 16|8|2 the
         // subtitle, 28 = 16|8|4 the background.
         if ((dirtyFlags & 31) != 0) {

@@ -135,7 +135,7 @@ public class SubscriptionAppealBinding4 extends SubscriptionAppealBinding3 imple
         // appeal != null
         boolean appealJavaLangObjectNull = false;
         // appeal
-        TapToSeekCallbacks appeal = mAppeal;
+        TapToSeekCallbacks appeal = this.appeal;
 
 
         // While no appeal callbacks are set, every click is dropped.
@@ -164,7 +164,7 @@ public class SubscriptionAppealBinding4 extends SubscriptionAppealBinding3 imple
 
     @Override
     public void setAppeal(@Nullable TapToSeekCallbacks appeal) {
-        this.mAppeal = appeal;
+        this.appeal = appeal;
         synchronized (this) {
             // Bit 0x8. No branch in executeBindings depends on it, since callbacks are read only
             // on click.
@@ -176,7 +176,7 @@ public class SubscriptionAppealBinding4 extends SubscriptionAppealBinding3 imple
 
     @Override
     public void setAppealAction(@Nullable TapToSeekViewState appealAction) {
-        this.mAppealAction = appealAction;
+        this.appealAction = appealAction;
         synchronized (this) {
             // Bit 0x4 is in both 0x15 and 0x16, so a new action rereads both the message and the
             // plan flag.
@@ -197,7 +197,7 @@ public class SubscriptionAppealBinding4 extends SubscriptionAppealBinding3 imple
         }
         // localize variables for thread safety
         // appealAction
-        TapToSeekViewState appealAction = mAppealAction;
+        TapToSeekViewState appealAction = this.appealAction;
         // visible
         boolean visibleBoolean = false;
         // !visible

@@ -122,7 +122,7 @@ public class SubscriptionModalBinding3 extends ItemBinding3 {
     @Override
     public void setTrackState(SubscriptionModalViewModel trackState) {
         // Bit 8 rereads all observables from the new state and moves their registrations to it.
-        this.trackState = trackState;
+        this.mTrackState = trackState;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -142,7 +142,7 @@ public class SubscriptionModalBinding3 extends ItemBinding3 {
         boolean planInfoIsSubscribed = false;
         boolean planTypeIsFree = false;
         ModalMode planTypeValue = null;
-        SubscriptionModalViewModel trackState = this.trackState;
+        SubscriptionModalViewModel trackState = this.mTrackState;
         CustomFontToolbarViewModel metroViewModel = null;
         SelectPlanDeluxeDialogInfo planInfoValueObservableValue = null;
         ObservableBoolean planInfoIsSubscribedObservableBoolean = null;

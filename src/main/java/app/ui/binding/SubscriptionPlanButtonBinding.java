@@ -131,7 +131,7 @@ public class SubscriptionPlanButtonBinding extends SelectPlanButtonBinding  {
      */
     @Override
     public void setPresenter(SelectPlanButton.ViewData Presenter) {
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -150,7 +150,7 @@ public class SubscriptionPlanButtonBinding extends SelectPlanButtonBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SelectPlanButton.ViewData presenter = this.presenter;
+        SelectPlanButton.ViewData presenter = this.mPresenter;
         boolean viewIsEnableLabel;
         String titleTitleGet;
         boolean viewIsEnableTitle;

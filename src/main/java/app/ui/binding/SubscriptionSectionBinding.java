@@ -93,7 +93,7 @@ public class SubscriptionSectionBinding extends MenuSubscriptionSectionBinding i
 
     @Override
     public void setViewModel(MenuSubscriptionSectionView.SubscriptionViewData ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x10 is in masks 0x51, 0x52, 0x54 and 0x58, so a new model re-reads all four states.
             mDirtyFlags |= 0x10L;
@@ -103,7 +103,7 @@ public class SubscriptionSectionBinding extends MenuSubscriptionSectionBinding i
     }
     @Override
     public void setListener(MenuSubscriptionSectionView.MenuSubscriptionSectionListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             // No mask in executeBindings() tests 0x20. onClick() reads mListener at click time.
             mDirtyFlags |= 0x20L;
@@ -171,7 +171,7 @@ public class SubscriptionSectionBinding extends MenuSubscriptionSectionBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MenuSubscriptionSectionView.SubscriptionViewData viewModel = mViewModel;
+        MenuSubscriptionSectionView.SubscriptionViewData viewModel = this.viewModel;
         // viewModel.titleState.getValue()
         String viewModelTitleStateValue = null;
         // viewModel.subtitleState.getValue()
@@ -312,7 +312,7 @@ public class SubscriptionSectionBinding extends MenuSubscriptionSectionBinding i
         // sourceId is ignored because only listener 1 exists. A second listener would need a
         // switch on it. A null listener makes the click do nothing.
         boolean mListenerJavaLangObjectNull = false;
-        MenuSubscriptionSectionView.MenuSubscriptionSectionListener listener = this.mListener;
+        MenuSubscriptionSectionView.MenuSubscriptionSectionListener listener = this.listener;
 
         mListenerJavaLangObjectNull = (listener) != (null);
         if (mListenerJavaLangObjectNull) {

@@ -80,7 +80,7 @@ public class TextItemBinding extends NotificationThumbPlaylistMoreBinding {
 
     @Override
     public void setViewData(MoreThumbViewData viewData) {
-        this.mViewData = viewData;
+        this.viewData = viewData;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -90,7 +90,7 @@ public class TextItemBinding extends NotificationThumbPlaylistMoreBinding {
 
     @Override
     public void setClickListener(View.OnClickListener clickListener) {
-        this.mClickListener = clickListener;
+        this.clickListener = clickListener;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -106,8 +106,8 @@ public class TextItemBinding extends NotificationThumbPlaylistMoreBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        MoreThumbViewData viewData = this.mViewData;
-        View.OnClickListener clickListener = this.mClickListener;
+        MoreThumbViewData viewData = this.viewData;
+        View.OnClickListener clickListener = this.clickListener;
         // 11 = 8 + 2 + 1. The text is refreshed on a full rebind, new view data or a string
         // change, but not when only the click listener changes.
         if ((dirtyFlags & 11) != 0) {

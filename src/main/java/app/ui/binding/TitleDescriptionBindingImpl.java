@@ -78,7 +78,7 @@ public class TitleDescriptionBindingImpl extends SubscriptionInfoBinding {
 
     @Override
     public void setMentionTarget(RoomFinishedHeaderView.HeaderState mentionTarget) {
-        this.mentionTarget = mentionTarget;
+        this.mMentionTarget = mentionTarget;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -88,7 +88,7 @@ public class TitleDescriptionBindingImpl extends SubscriptionInfoBinding {
 
     @Override
     public void setMentionAction(RoomFinishedHeaderView.HeaderListener mentionAction) {
-        this.mentionAction = mentionAction;
+        this.mMentionAction = mentionAction;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -116,8 +116,8 @@ public class TitleDescriptionBindingImpl extends SubscriptionInfoBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        RoomFinishedHeaderView.HeaderState headerState = this.mentionTarget;
-        RoomFinishedHeaderView.HeaderListener headerListener = this.mentionAction;
+        RoomFinishedHeaderView.HeaderState headerState = this.mMentionTarget;
+        RoomFinishedHeaderView.HeaderListener headerListener = this.mMentionAction;
         // Mask 11 = 8|2|1: visibility is recomputed on a full rebind, a new target, or a flip of
         // infoVisible.
         if ((11 & dirtyFlags) != 0) {

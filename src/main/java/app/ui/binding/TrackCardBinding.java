@@ -167,7 +167,7 @@ public class TrackCardBinding extends TrackLargeCardContentBinding {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final TrackLargeCardContentView.LargeViewData viewData = this.viewData;
+        final TrackLargeCardContentView.LargeViewData viewData = this.mViewData;
         int color;
         String subtitle;
         boolean active;
@@ -428,12 +428,12 @@ public class TrackCardBinding extends TrackLargeCardContentBinding {
     @Override
     public void setListener(final TrackLargeCardContentView.LargeListener largeListener) {
         // Stores only: no dirty bit and no rebind, since executeBindings never reads the listener.
-        this.listener = largeListener;
+        this.mListener = largeListener;
     }
 
     @Override
     public void setViewData(final TrackLargeCardContentView.LargeViewData largeViewData) {
-        this.viewData = largeViewData;
+        this.mViewData = largeViewData;
         synchronized (this) {
             // Every section mask includes 0x100, so a new viewData re-reads all eight fields.
             this.mDirtyFlags |= 0x100L;

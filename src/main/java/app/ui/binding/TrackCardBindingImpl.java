@@ -300,7 +300,7 @@ public class TrackCardBindingImpl extends TrackRowBinding implements PositionCli
     @Override
     public final void onItemClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
-        IndexedTrackLineView.TrackLineListener sortIndexListener = this.sortIndexListener;
+        IndexedTrackLineView.TrackLineListener sortIndexListener = this.mSortIndexListener;
         // sortIndexListener != null
         boolean sortIndexListenerJavaLangObjectNull = false;
 
@@ -340,7 +340,7 @@ public class TrackCardBindingImpl extends TrackRowBinding implements PositionCli
 
         // No block in executeBindings tests 0x1000. The listener is read on each click, so a new
         // one applies to the next click without rebinding.
-        this.sortIndexListener = SortIndexListener;
+        this.mSortIndexListener = SortIndexListener;
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -352,7 +352,7 @@ public class TrackCardBindingImpl extends TrackRowBinding implements PositionCli
     public void setSortIndexData(IndexedTrackLineView.TrackLineViewData SortIndexData) {
         // Replacing the data sets 0x800, which is in every update mask. Every observable is then
         // re-read and re-registered against the new object.
-        this.sortIndexData = SortIndexData;
+        this.mSortIndexData = SortIndexData;
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }
@@ -382,7 +382,7 @@ public class TrackCardBindingImpl extends TrackRowBinding implements PositionCli
         String ViewDataTrackName = null;
         // A null data object leaves every value at its default (false, 0, 0f or null) and clears
         // all registrations.
-        IndexedTrackLineView.TrackLineViewData ViewData = this.sortIndexData;
+        IndexedTrackLineView.TrackLineViewData ViewData = this.mSortIndexData;
         ObservableBoolean ViewDataGetShowMenuButton = null;
         boolean viewDataShowMenuButtonPublicIconViewDataIsExplicit = false;
         ObservableInt ViewDataGetTrackNameColor = null;

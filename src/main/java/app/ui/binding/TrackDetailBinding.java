@@ -316,7 +316,7 @@ public class TrackDetailBinding extends PortTrackDetailBinding {
 
     @Override
     public void setViewData(TrackDetailViewModel viewData) {
-        this.viewData = viewData;
+        this.mViewData = viewData;
         synchronized (this) {
             // Bit 19 is part of every mask in executeBindings, so new view data re-reads and
             // re-registers every field.
@@ -335,7 +335,7 @@ public class TrackDetailBinding extends PortTrackDetailBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        TrackDetailViewModel viewData = this.viewData;
+        TrackDetailViewModel viewData = this.mViewData;
         // These defaults stand when viewData or an observable is null. The setters below still
         // receive the null, false or 0 values.
         boolean viewDataIsPlayingGet = false;

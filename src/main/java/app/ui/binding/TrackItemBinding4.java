@@ -242,7 +242,7 @@ public class TrackItemBinding4 extends RoomRequestSuggestedTrackLineBinding {
     public void setSuggestedTrackItem(@Nullable SuggestedTrackView.ViewData suggestedTrackItem) {
         // Bit 2048 is in every item mask, so a new item re-reads and re-registers all eleven
         // observables. A null item clears them to defaults.
-        this.suggestedTrackItem = suggestedTrackItem;
+        this.mSuggestedTrackItem = suggestedTrackItem;
         synchronized (this) {
             this.dirtyFlags |= 2048;
         }
@@ -253,7 +253,7 @@ public class TrackItemBinding4 extends RoomRequestSuggestedTrackLineBinding {
     @Override
     public void setSuggestedTrackAction(@Nullable SuggestedTrackView.ClickListenerProvider suggestedTrackAction) {
         // Bit 4096 only affects the click listener; no item observable is re-read.
-        this.suggestedTrackAction = suggestedTrackAction;
+        this.mSuggestedTrackAction = suggestedTrackAction;
         synchronized (this) {
             this.dirtyFlags |= 4096;
         }
@@ -283,8 +283,8 @@ public class TrackItemBinding4 extends RoomRequestSuggestedTrackLineBinding {
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SuggestedTrackView.ViewData suggestedTrackItem2 = this.suggestedTrackItem;
-        SuggestedTrackView.ClickListenerProvider suggestedTrackAction2 = this.suggestedTrackAction;
+        SuggestedTrackView.ViewData suggestedTrackItem2 = this.mSuggestedTrackItem;
+        SuggestedTrackView.ClickListenerProvider suggestedTrackAction2 = this.mSuggestedTrackAction;
         // 12287 is every bit except the action bit 4096. An action-only change skips all item
         // reads.
         if ((12287 & dirtyFlags2) != 0) {

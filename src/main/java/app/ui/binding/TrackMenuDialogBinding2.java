@@ -77,7 +77,7 @@ public class TrackMenuDialogBinding2 extends TrackMenuDialogBinding{
 
     @Override
     public void setMenuData(@Nullable TrackMenuCallback menuData) {
-        this.menuData = menuData;
+        this.mMenuData = menuData;
         synchronized (this) {
             dirtyFlags |= 128;
         }
@@ -87,7 +87,7 @@ public class TrackMenuDialogBinding2 extends TrackMenuDialogBinding{
 
     @Override
     public void setMenuListener(@Nullable TrackMenuViewModel menuListener) {
-        this.menuListener = menuListener;
+        this.mMenuListener = menuListener;
         synchronized (this) {
             dirtyFlags |= 256;
         }
@@ -158,8 +158,8 @@ public class TrackMenuDialogBinding2 extends TrackMenuDialogBinding{
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        TrackMenuCallback menuData = this.menuData;
-        TrackMenuViewModel trackMenuViewModel = this.menuListener;
+        TrackMenuCallback menuData = this.mMenuData;
+        TrackMenuViewModel trackMenuViewModel = this.mMenuListener;
         // 640 = 512|128. The dialog gets a new listener only on a full rebind or a new menuData.
         long listenerFlags = dirtyFlags & 640;
         // Dirty bits: 1 downloadable, 2 favorite, 4 playback queue enabled, 8 current track, 16

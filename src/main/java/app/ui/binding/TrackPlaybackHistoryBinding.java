@@ -109,7 +109,7 @@ public class TrackPlaybackHistoryBinding extends ViewModelBindingBase  {
 
     @Override
     public void setViewModel(final TrackPlaybackHistoryViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 0x10 is in every mask from 0x30 to 0x38. It makes executeBindings re-read and
             // re-register every observable of the new model.
@@ -183,7 +183,7 @@ public class TrackPlaybackHistoryBinding extends ViewModelBindingBase  {
             this.mDirtyFlags = 0;
         }
         TitleToolbarViewModel viewModelTitleToolbarViewModel = null;
-        TrackPlaybackHistoryViewModel viewModel = this.viewModel;
+        TrackPlaybackHistoryViewModel viewModel = this.mViewModel;
         MiniPlayerState miniPlayerState = null;
         MediaPlayingState mediaPlayingState = null;
         DownloadedContentChecker downloadedContentChecker = null;

@@ -74,7 +74,7 @@ public class TrackTagBinding extends TrackCardBinding2 implements PositionClickL
     public final void onItemClick(int position, View view) {
         // Read once into a local so the null check and the call see the same object. Position is
         // ignored because only one callback id exists.
-        TagLineView.TagLineClickListener listener = this.listener;
+        TagLineView.TagLineClickListener listener = this.mListener;
         boolean tagLineClickListenerOnClickJ = (listener != null ? 1 : 0) != 0;
         if (tagLineClickListenerOnClickJ) {
             listener.onClick();
@@ -83,7 +83,7 @@ public class TrackTagBinding extends TrackCardBinding2 implements PositionClickL
 
     @Override
     public void setListener(@Nullable TagLineView.TagLineClickListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized (this) {
             dirtyFlags |= 8;
         }
@@ -93,7 +93,7 @@ public class TrackTagBinding extends TrackCardBinding2 implements PositionClickL
 
     @Override
     public void setViewModel(@Nullable TagLineView.TagLineViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 4;
         }
@@ -136,7 +136,7 @@ public class TrackTagBinding extends TrackCardBinding2 implements PositionClickL
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        TagLineView.TagLineViewModel viewModel = this.viewModel;
+        TagLineView.TagLineViewModel viewModel = this.mViewModel;
 
         String mViewModelSecondaryTextGet = null;
         String mViewModelPrimaryTextGet = null;

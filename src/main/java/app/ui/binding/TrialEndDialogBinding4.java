@@ -80,7 +80,7 @@ public class TrialEndDialogBinding4 extends TrialEndDialogBinding3 implements Po
         this.rootLayout.setTag(null);
         // Clears the tag that mapBindings used to find this view.
         this.trialAppeal.setTag(null);
-        this.subscribeButton.setTag(null);
+        this.mSubscribeButton.setTag(null);
         setRootTag(root);
         // listeners
         this.clickListener = new PositionClickListener(this, 1);
@@ -235,10 +235,10 @@ public class TrialEndDialogBinding4 extends TrialEndDialogBinding3 implements Po
         }
         // The listener never changes, so it is set only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
-            ViewExtKt.setOnClick(this.subscribeButton, clickListener, null, null);
+            ViewExtKt.setOnClick(this.mSubscribeButton, clickListener, null, null);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            TextViewExtKt.setTextAndSize(this.subscribeButton, handlerSubscribeTextItem, null);
+            TextViewExtKt.setTextAndSize(this.mSubscribeButton, handlerSubscribeTextItem, null);
         }
     }
 

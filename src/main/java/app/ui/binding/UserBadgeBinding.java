@@ -166,7 +166,7 @@ public class UserBadgeBinding extends RoomUserMessageLineBinding  {
 
     @Override
     public void setViewData(@Nullable RoomUserView.RoomUserViewData ViewData) {
-        this.mViewData = ViewData;
+        this.viewData = ViewData;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -175,7 +175,7 @@ public class UserBadgeBinding extends RoomUserMessageLineBinding  {
     }
     @Override
     public void setClickListener(@Nullable View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -197,13 +197,13 @@ public class UserBadgeBinding extends RoomUserMessageLineBinding  {
         ObservableBoolean viewDataLoadingFlag = null;
         ObservableBoolean viewDataOwnerFlag = null;
         EntityImageRequest viewDataImageRequestGet = null;
-        View.OnClickListener clickListener = mClickListener;
+        View.OnClickListener clickListener = this.clickListener;
         ObservableField viewDataNameText = null;
         boolean viewDataLoadingFlagGet = false;
         ObservableField viewDataSubText = null;
         String viewDataNameTextText = null;
         boolean viewDataOwnerFlagGet = false;
-        RoomUserView.RoomUserViewData viewData = mViewData;
+        RoomUserView.RoomUserViewData viewData = this.viewData;
 
         // 0xbf is every bit except the click listener's 0x40. A change to the listener alone skips
         // reading all five observables.

@@ -147,8 +147,8 @@ public class UserBiographyBinding2 extends UserBiographyViewBinding implements P
     @Override
     public final void onItemClick(int position, View view) {
         // localize variables for thread safety
-        PortUserBiographyView.ViewData viewData = this.viewData;
-        UserBiographyLinkListener listener = this.listener;
+        PortUserBiographyView.ViewData viewData = this.mViewData;
+        UserBiographyLinkListener listener = this.mListener;
 
         // Clicks do nothing while the listener or viewData is unset, or while the image request
         // field is null. The forwarded request itself may still be null.
@@ -163,7 +163,7 @@ public class UserBiographyBinding2 extends UserBiographyViewBinding implements P
     @Override
     public void setListener(UserBiographyLinkListener Listener) {
         // Only 0x10 is set, so a new listener is pushed to bio without re-reading viewData.
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -173,7 +173,7 @@ public class UserBiographyBinding2 extends UserBiographyViewBinding implements P
 
     @Override
     public void setMiniPlayerState(MiniPlayerState miniPlayerState) {
-        this.miniPlayerState = miniPlayerState;
+        this.mMiniPlayerState = miniPlayerState;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -185,7 +185,7 @@ public class UserBiographyBinding2 extends UserBiographyViewBinding implements P
     public void setViewData(PortUserBiographyView.ViewData ViewData) {
         // 0x8 makes executeBindings re-read all three observable fields of the new viewData and
         // re-register on them.
-        this.viewData = ViewData;
+        this.mViewData = ViewData;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -202,9 +202,9 @@ public class UserBiographyBinding2 extends UserBiographyViewBinding implements P
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PortUserBiographyView.ViewData viewData = this.viewData;
-        UserBiographyLinkListener listener = this.listener;
-        MiniPlayerState miniPlayerState = this.miniPlayerState;
+        PortUserBiographyView.ViewData viewData = this.mViewData;
+        UserBiographyLinkListener listener = this.mListener;
+        MiniPlayerState miniPlayerState = this.mMiniPlayerState;
         boolean miniPlayerStateVisible = false;
         String viewDataBioG;
         String viewDataNameG;

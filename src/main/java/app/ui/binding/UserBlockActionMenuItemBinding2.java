@@ -90,7 +90,7 @@ public class UserBlockActionMenuItemBinding2 extends UserBlockActionMenuItemBind
 
     @Override
     public void setHandler(final UserBlockActionMenuItemView.ViewDataHolder handler) {
-        this.handler = handler;
+        this.mHandler = handler;
         synchronized (this) {
             // Bit 4 is in both masks, so both observables are re-read from the new handler.
             this.mDirtyFlags |= 4;
@@ -136,7 +136,7 @@ public class UserBlockActionMenuItemBinding2 extends UserBlockActionMenuItemBind
         }
         String stringNameData = null;
         String stringLabelData = null;
-        UserBlockActionMenuItemView.ViewDataHolder handler = this.handler;
+        UserBlockActionMenuItemView.ViewDataHolder handler = this.mHandler;
         // 15 covers all four bits.
         if ((mDirtyFlags & 15) != 0) {
             if ((mDirtyFlags & 13) != 0) {

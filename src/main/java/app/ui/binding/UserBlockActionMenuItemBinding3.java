@@ -77,7 +77,7 @@ public class UserBlockActionMenuItemBinding3 extends UserBlockActionMenuItemBind
 
     @Override
     public void setHandler(UserBlockActionMenuItemView.ViewDataHolder Handler) {
-        this.handler = Handler;
+        this.mHandler = Handler;
         synchronized (this) {
             // Flag 4 is in both text masks (13 and 14), so a new handler rereads both observables.
             this.mDirtyFlags |= 4;
@@ -113,7 +113,7 @@ public class UserBlockActionMenuItemBinding3 extends UserBlockActionMenuItemBind
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        UserBlockActionMenuItemView.ViewDataHolder viewDataHolder = this.handler;
+        UserBlockActionMenuItemView.ViewDataHolder viewDataHolder = this.mHandler;
         String titleText = null;
         String subtitleText = null;
         // 15 means any flag. 13 = rebind + handler + title, and 14 = rebind + handler + subtitle.

@@ -155,7 +155,7 @@ public class UserCardViewBinding extends UserCardBinding3 implements PositionCli
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0L;
 		}
-		UserCardView.State user = mUser;
+		UserCardView.State user = this.user;
 		String descriptionValue;
 		boolean visibleValue;
 		String titleValue;
@@ -228,7 +228,7 @@ public class UserCardViewBinding extends UserCardBinding3 implements PositionCli
 		// listener != null
 		boolean listenerJavaLangObjectNull = false;
 		// listener
-		UserCardView.Listener listener = mListener;
+		UserCardView.Listener listener = this.listener;
 
 		// mListener is read at click time, so a listener set later takes effect without a rebind.
 		// A null listener makes the click a no-op.
@@ -239,7 +239,7 @@ public class UserCardViewBinding extends UserCardBinding3 implements PositionCli
 	}
 	@Override
 	public void setListener(UserCardView.Listener Listener) {
-		this.mListener = Listener;
+		this.listener = Listener;
 		synchronized(this) {
 			mDirtyFlags |= 0x20L;
 		}
@@ -250,7 +250,7 @@ public class UserCardViewBinding extends UserCardBinding3 implements PositionCli
 	public void setUser(UserCardView.State User) {
 		// Bit 0x10 is in every field mask, so a new user makes all four fields be re-read and
 		// re-registered.
-		this.mUser = User;
+		this.user = User;
 		synchronized(this) {
 			mDirtyFlags |= 0x10L;
 		}

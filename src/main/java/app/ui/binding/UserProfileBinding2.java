@@ -71,7 +71,7 @@ public class UserProfileBinding2 extends UserProfileViewBinding {
 
     @Override
     public void setModel(UserDetailViewModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             // Flag 4 is in every mask, so a new model re-reads all relays and re-registers their
             // listeners.
@@ -142,7 +142,7 @@ public class UserProfileBinding2 extends UserProfileViewBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        UserDetailViewModel model = mModel;
+        UserDetailViewModel model = this.model;
         boolean modelIsFavorite = false;
         boolean modelIsLoading = false;
         ValueHolder<UserProfileEntity> modelUserProfileRelayGet = null;

@@ -159,7 +159,7 @@ public class UserProfileHeaderBinding extends UserProfileBinding {
     public void setProfileData(UserProfileHeaderCallbacks ProfileData) {
         // The field is written before the bit is set, and executeBindings copies it into a local
         // once, so one pass sees a single value.
-        this.profileData = ProfileData;
+        this.mProfileData = ProfileData;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -168,7 +168,7 @@ public class UserProfileHeaderBinding extends UserProfileBinding {
     }
     @Override
     public void setMiniPlayerState(MiniPlayerState MiniPlayerState) {
-        this.miniPlayerState = MiniPlayerState;
+        this.mMiniPlayerState = MiniPlayerState;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -177,7 +177,7 @@ public class UserProfileHeaderBinding extends UserProfileBinding {
     }
     @Override
     public void setProfileListener(PortUserProfileView.ViewData ProfileListener) {
-        this.profileListener = ProfileListener;
+        this.mProfileListener = ProfileListener;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -195,12 +195,12 @@ public class UserProfileHeaderBinding extends UserProfileBinding {
             mDirtyFlags = 0;
         }
         float miniPlayerStateDimen = 0;
-        PortUserProfileView.ViewData profileListener = this.profileListener;
+        PortUserProfileView.ViewData profileListener = this.mProfileListener;
         float profileListenerHeaderAlphaGet = 0;
         ValueHolder<UserProfileEntity> profileListenerUserProfileGet = null;
-        UserProfileHeaderCallbacks profileData = this.profileData;
+        UserProfileHeaderCallbacks profileData = this.mProfileData;
         boolean profileListenerLoadingGet = false;
-        MiniPlayerState miniPlayerState = this.miniPlayerState;
+        MiniPlayerState miniPlayerState = this.mMiniPlayerState;
         boolean profileListenerFavoriteGet = false;
         boolean contentVisible = false;
 

@@ -70,7 +70,7 @@ public class UserProfileHeaderBinding6 extends UserProfileHeaderBinding5 {
 
     @Override
     public void setHeaderOptions(MyProfileHeaderClickListener headerOptions) {
-        this.headerOptions = headerOptions;
+        this.mHeaderOptions = headerOptions;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -108,7 +108,7 @@ public class UserProfileHeaderBinding6 extends UserProfileHeaderBinding5 {
             mDirtyFlags = 0;
         }
         MyProfileHeaderParamHolder headerInfo = this.headerInfo;
-        MyProfileHeaderClickListener headerOptions = this.headerOptions;
+        MyProfileHeaderClickListener headerOptions = this.mHeaderOptions;
         // 0xb = live data change (0x1) | headerInfo (0x2) | initial bind (0x8).
         long headerInfoDirty = 0xbL & dirtyFlags;
         MyProfileHeaderParam headerInfoParamLiveDataGetValue;

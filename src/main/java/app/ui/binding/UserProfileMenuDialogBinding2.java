@@ -69,7 +69,7 @@ public class UserProfileMenuDialogBinding2 extends UserProfileMenuDialogBinding 
     public void setMenuItem(MenuActions menuItem) {
         // Raises only 0x4, so executeBindings() re-sends the listener and leaves favorite and profile views
         // alone.
-        this.menuItem = menuItem;
+        this.mMenuItem = menuItem;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -79,7 +79,7 @@ public class UserProfileMenuDialogBinding2 extends UserProfileMenuDialogBinding 
 
     @Override
     public void setProfile(UserProfileMenuViewModel profile) {
-        this.profile = profile;
+        this.mProfile = profile;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -120,8 +120,8 @@ public class UserProfileMenuDialogBinding2 extends UserProfileMenuDialogBinding 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MenuActions menuItem = this.menuItem;
-        UserProfileMenuViewModel profile = this.profile;
+        MenuActions menuItem = this.mMenuItem;
+        UserProfileMenuViewModel profile = this.mProfile;
         // 0x14 = menuItem (0x4) | initial bind (0x10).
         long menuItemDirty = 0x14L & dirtyFlags;
         boolean entityFavoriteGetR = false;

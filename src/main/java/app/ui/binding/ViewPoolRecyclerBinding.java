@@ -28,7 +28,7 @@ public class ViewPoolRecyclerBinding extends SharedViewPoolListBinding3 {
     public ViewPoolRecyclerBinding(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         super(dataBindingComponent, view, 0, (SharedViewPoolRecyclerView)array[0]);
         this.mDirtyFlags = -1L;
-        this.mRecyclerView.setTag((Object)null);
+        this.recyclerView.setTag((Object)null);
         this.setRootTag(view);
         this.invalidateAll();
     }
