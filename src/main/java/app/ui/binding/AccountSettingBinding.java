@@ -115,9 +115,9 @@ public class AccountSettingBinding extends TitleToolbarSectionBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    AccountSettingsViewModel LeftSection = this.leftSection;
+    AccountSettingsViewModel LeftSection = leftSection;
     TitleToolbarViewModel rightSectionTitleToolbarViewModel = null;
-    SettingAccountViewModel RightSection = this.rightSection;
+    SettingAccountViewModel RightSection = rightSection;
     MiniPlayerState rightSectionMiniPlayerStateGetValue = null;
     androidx.databinding.ObservableField<MiniPlayerState> rightSectionMiniPlayerState = null;
 

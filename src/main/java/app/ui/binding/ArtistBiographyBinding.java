@@ -74,7 +74,7 @@ public class ArtistBiographyBinding extends TitleToolbarBinding6 {
 
   @Override
   public void setToolbarState(ArtistBiographyViewModel toolbarState) {
-    this.toolbarState = toolbarState;
+    toolbarState = toolbarState;
     synchronized (this) {
       mDirtyFlags |= 0x4L;
     }

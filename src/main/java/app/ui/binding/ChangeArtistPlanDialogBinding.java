@@ -105,8 +105,8 @@ public class ChangeArtistPlanDialogBinding extends PortChangeArtistPlanDialogBin
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Callback localPlanListener2 = this.mPlanListener;
-        ChangeArtistPlanViewModel localPlanItem = this.mPlanItem;
+        Callback localPlanListener2 = mPlanListener;
+        ChangeArtistPlanViewModel localPlanItem = mPlanItem;
         // Bit 0 marks the observed type, bit 1 the listener, bit 2 the view model, bit 3 the first binding
         if ((dirtyFlags & 13) != 0) {
             ObservableField<GalreRelEvent.Type> observableValue = localPlanItem != null ? localPlanItem.getRestrictionTypes() : null;

@@ -110,7 +110,7 @@ public class CommentRankedArtistsBinding extends AlbumItemBinding  {
         TitleToolbarViewModel ViewDataToolbar = null;
         CommentGroup CommentRankedArtistsObserved = null;
         MiniPlayerState MiniPlayerStateObserved = null;
-        ArtistsRankingPresenter ItemModel = this.mItemModel;
+        ArtistsRankingPresenter ItemModel = mItemModel;
         if ((dirtyFlags & 0xfL) != 0) {
             // 0xc means model replaced (0x4) or full refresh (0x8); the toolbar data depends on
             // nothing else.

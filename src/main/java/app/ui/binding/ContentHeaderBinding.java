@@ -267,7 +267,7 @@ public class ContentHeaderBinding extends ContentsCountBinding implements Positi
         }
         // The state is read once so that one pass uses a single CardState even if setCountData
         // runs meanwhile.
-        MegaphoneCardView.CardState requiredSort = this.mCountData;
+        MegaphoneCardView.CardState requiredSort = mCountData;
         String leftTextColor;
         String rightTextColor;
         String leftBackgroundColor;
@@ -479,7 +479,7 @@ public class ContentHeaderBinding extends ContentsCountBinding implements Positi
     @Override
     public final void onItemClick(int aInt, View aView) {
         // The listener is read once. With no listener set, clicks are ignored.
-        MegaphoneCardView.MegaphoneCardListener headerState = this.mHeaderData;
+        MegaphoneCardView.MegaphoneCardListener headerState = mHeaderData;
         switch (aInt) {
             case 1:
                 if (headerState != null) {
@@ -496,7 +496,7 @@ public class ContentHeaderBinding extends ContentsCountBinding implements Positi
 
     @Override
     public void setHeaderData(MegaphoneCardView.MegaphoneCardListener headerDataModel) {
-        this.mHeaderData = headerDataModel;
+        mHeaderData = headerDataModel;
         synchronized (this) {
             // 0x4000 appears in no mask in executeBindings. It only makes hasPendingBindings true
             // and schedules a pass.
@@ -508,7 +508,7 @@ public class ContentHeaderBinding extends ContentsCountBinding implements Positi
 
     @Override
     public void setCountData(MegaphoneCardView.CardState counts) {
-        this.mCountData = counts;
+        mCountData = counts;
         synchronized (this) {
             // 0x2000 is in every group mask, so a new CardState re-reads and re-registers all 13
             // observables.

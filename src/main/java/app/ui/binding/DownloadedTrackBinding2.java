@@ -153,7 +153,7 @@ public class DownloadedTrackBinding2 extends DownloadedTrackBinding {
             mDirtyFlags = 0;
         }
         DownloadedContentChecker downloadedCheckerGetValue = null;
-        DownloadedTracksViewModel State = this.state;
+        DownloadedTracksViewModel State = state;
         MiniPlayerState miniPlayerStateGetValue = null;
         MediaPlayingState mediaPlayingStateGetValue = null;
         TitleToolbarViewModel stateTitleToolbarViewModelMproomTitleToolbarViewModel = null;

@@ -207,7 +207,7 @@ public class EditPlaylistAddArtistTracksBinding extends SimpleItemBinding2 {
         FilteredArtistTracks filteredArtistTracksGetValue = null;
         String artistSubjectGetValue = null;
         PreviewPlayerInfo previewPlayerInfoGetValue = null;
-        EditPlaylistAddArtistTracksPresenter State = this.state;
+        EditPlaylistAddArtistTracksPresenter State = state;
         String listenerGetValue = null;
         DownloadedContentCheckerForSearchTrack searchDownloadedCheckerGetValue = null;
         EditPlaylistAddViewModel viewModel = null;

@@ -56,7 +56,7 @@ public class EmailInputBinding extends TextInputFormBinding2 implements Position
             @Override
             public void onChange() {
                 String email = TextViewBindingAdapter.getTextString(emailEditText);
-                ResetEmailFormState resetEmailFormState = this.mInputData;
+                ResetEmailFormState resetEmailFormState = mInputData;
                 // While no form state is set, typed text is not stored anywhere.
                 if (resetEmailFormState != null) {
                     resetEmailFormState.setEmail(email);

@@ -159,65 +159,65 @@ public class EmailLoginBinding extends LoginBinding implements PositionClickList
         switch(sourceId) {
             case 1: {
                 // presenter != null
-                viewLoginPresenterJavaLangObjectNull = (this.mLoginPresenter) != (null);
+                viewLoginPresenterJavaLangObjectNull = (mLoginPresenter) != (null);
                 if (viewLoginPresenterJavaLangObjectNull) {
-                    this.mLoginPresenter.onGoogleClick();
+                    mLoginPresenter.onGoogleClick();
                 }
                 break;
             }
             case 7: {
                 // presenter != null
-                viewLoginPresenterJavaLangObjectNull = (this.mLoginPresenter) != (null);
+                viewLoginPresenterJavaLangObjectNull = (mLoginPresenter) != (null);
                 if (viewLoginPresenterJavaLangObjectNull) {
-                    this.mLoginPresenter.onTwitterClick();
+                    mLoginPresenter.onTwitterClick();
                 }
                 break;
             }
             case 5: {
                 // presenter != null
-                viewLoginPresenterJavaLangObjectNull = (this.mLoginPresenter) != (null);
+                viewLoginPresenterJavaLangObjectNull = (mLoginPresenter) != (null);
                 if (viewLoginPresenterJavaLangObjectNull) {
-                    this.mLoginPresenter.clearEmail();
+                    mLoginPresenter.clearEmail();
                 }
                 break;
             }
             case 3: {
                 // presenter != null
-                viewLoginPresenterJavaLangObjectNull = (this.mLoginPresenter) != (null);
+                viewLoginPresenterJavaLangObjectNull = (mLoginPresenter) != (null);
                 if (viewLoginPresenterJavaLangObjectNull) {
-                    this.mLoginPresenter.onAppleClick();
+                    mLoginPresenter.onAppleClick();
                 }
                 break;
             }
             case 4: {
                 // presenter != null
-                viewLoginPresenterJavaLangObjectNull = (this.mLoginPresenter) != (null);
+                viewLoginPresenterJavaLangObjectNull = (mLoginPresenter) != (null);
                 if (viewLoginPresenterJavaLangObjectNull) {
-                    this.mLoginPresenter.onFacebookClick();
+                    mLoginPresenter.onFacebookClick();
                 }
                 break;
             }
             case 2: {
                 // presenter != null
-                viewLoginPresenterJavaLangObjectNull = (this.mLoginPresenter) != (null);
+                viewLoginPresenterJavaLangObjectNull = (mLoginPresenter) != (null);
                 if (viewLoginPresenterJavaLangObjectNull) {
-                    this.mLoginPresenter.onLoginClick();
+                    mLoginPresenter.onLoginClick();
                 }
                 break;
             }
             case 6: {
                 // presenter != null
-                viewLoginPresenterJavaLangObjectNull = (this.mLoginPresenter) != (null);
+                viewLoginPresenterJavaLangObjectNull = (mLoginPresenter) != (null);
                 if (viewLoginPresenterJavaLangObjectNull) {
-                    this.mLoginPresenter.clearPassword();
+                    mLoginPresenter.clearPassword();
                 }
                 break;
             }
             case 8: {
                 // presenter != null
-                viewLoginPresenterJavaLangObjectNull = (this.mLoginPresenter) != (null);
+                viewLoginPresenterJavaLangObjectNull = (mLoginPresenter) != (null);
                 if (viewLoginPresenterJavaLangObjectNull) {
-                    this.mLoginPresenter.onShowPopUp();
+                    mLoginPresenter.onShowPopUp();
                 }
                 break;
             }

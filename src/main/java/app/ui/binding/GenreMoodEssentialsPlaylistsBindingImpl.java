@@ -163,7 +163,7 @@ public class GenreMoodEssentialsPlaylistsBindingImpl extends SectionBinding  {
         }
         // The pass works on one copy of viewData, so a concurrent setViewData cannot mix two view
         // models in one pass.
-        GenreMoodEssentialsPlaylistsViewModel viewData1 = this.mViewData;
+        GenreMoodEssentialsPlaylistsViewModel viewData1 = mViewData;
         FeedItem essentialsPlaylists = null;
         TitleToolbarViewModel titleToolbarViewDataViewModel;
         MiniPlayerState miniPlayerState;

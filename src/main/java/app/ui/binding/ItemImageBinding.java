@@ -169,7 +169,7 @@ public class ItemImageBinding extends CommentsHeaderMiniBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CommentHeaderState HeaderItem = this.mHeaderItem;
+        CommentHeaderState HeaderItem = mHeaderItem;
         View.OnClickListener ListenerClickListener = null;
         boolean BooleanSafeNullImageViewBooleanSafeNullImage = false;
         DistinctStringLiveData ItemTitle = null;
@@ -179,7 +179,7 @@ public class ItemImageBinding extends CommentsHeaderMiniBinding  {
         boolean BooleanSafeNullPlaylistImageViewBooleanSafeNullPlaylistImage = false;
         DistinctStringLiveData ItemSubtitle = null;
         String ItemSubtitleElvisString = null;
-        CommentsHeaderMiniView.ClickListenerHolder Listener = this.mListener;
+        CommentsHeaderMiniView.ClickListenerHolder Listener = mListener;
         DistinctMutableLiveData<EntityImageRequest> ItemCover = null;
         EntityImageRequest ItemCoverObservedNull = null;
         boolean BooleanSafeNullThumbnailViewBooleanSafeNullThumbnail = false;

@@ -94,7 +94,7 @@ public class MessageTextBinding extends TwoTextBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    java.lang.String Text = this.text;
+    java.lang.String Text = text;
 
     // Mask 0x3 covers both the text bit and the full-rebind bit. Only firstTextView is written;
     // the message view gets no binding here.

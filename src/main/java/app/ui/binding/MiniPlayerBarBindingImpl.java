@@ -58,7 +58,7 @@ public class MiniPlayerBarBindingImpl extends MiniPlayerBinding9 {
 
     @Override
     public void setState(MiniPlayerState miniPlayerState) {
-        this.playerState = miniPlayerState;
+        this.state = miniPlayerState;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -75,7 +75,7 @@ public class MiniPlayerBarBindingImpl extends MiniPlayerBinding9 {
             this.mDirtyFlags = 0;
         }
         boolean visible = false;
-        MiniPlayerState miniPlayerState = this.playerState;
+        MiniPlayerState miniPlayerState = this.state;
         if ((3 & dirtyFlags) != 0) {
             // A null state counts as not visible, giving the non-expanded height.
             if (miniPlayerState != null) {

@@ -85,7 +85,7 @@ public class MiniPlayerBinding extends MiniPlayerStateBinding {
             mDirtyFlags = 0L;
         }
         float queueLayoutHeightTmp = 0.0F;
-        MiniPlayerState state = this.mMiniPlayerState;
+        MiniPlayerState state = mMiniPlayerState;
         // A null state counts as not visible, which selects the plain bottom bar height.
         boolean visible = false;
         long stateChanged = dirtyFlags & 0x3L;

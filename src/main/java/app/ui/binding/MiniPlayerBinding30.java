@@ -105,7 +105,7 @@ public class MiniPlayerBinding30 extends MiniPlayerRecyclerBinding5  {
                     // A null state counts as not visible and picks bottom_app_bar_height. Visible
                     // picks bottom_app_bar_height_expanded. getDimension returns pixels as a
                     // float.
-                    recyclerViewResourcesDimensionBottomAppBarHeightExpanded = this.recyclerView.getResources().getDimension(miniPlayerStateIsVisible ? R.dimen.bottom_app_bar_height_expanded : R.dimen.bottom_app_bar_height);
+                    recyclerViewResourcesDimensionBottomAppBarHeightExpanded = recyclerView.getResources().getDimension(miniPlayerStateIsVisible ? R.dimen.bottom_app_bar_height_expanded : R.dimen.bottom_app_bar_height);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ViewBindingAdapter.setPaddingBottom(this.recyclerView, recyclerViewResourcesDimensionBottomAppBarHeightExpanded);

@@ -60,7 +60,7 @@ public class MiniPlayerBinding32 extends MiniPlayerRecyclerBinding6 {
     @Override
     public void setMiniPlayerState(MiniPlayerState state) {
         // Stored before the bit is raised so the next executeBindings() reads the new state.
-        this.mMiniPlayerState = state;
+        mMiniPlayerState = state;
         synchronized (this) {
             mDirtyFlags |= 1;
         }

@@ -66,7 +66,7 @@ import fm.awa.data.mini_player.dto.MiniPlayerState;
       dirtyFlags = pendingFlags;
       pendingFlags = 0;
     }
-    MiniPlayerState v = mV;
+    MiniPlayerState v = mMiniPlayerState;
     float viewNullBooleanRecyclerViewDim = 0f;
     boolean v1 = false;
 
@@ -101,7 +101,7 @@ import fm.awa.data.mini_player.dto.MiniPlayerState;
 
   @Override
   public void setMiniPlayerState(@Nullable MiniPlayerState state) {
-    this.mV = state;
+    this.mMiniPlayerState = state;
     synchronized (this) {
       pendingFlags |= 0x1L;
     }

@@ -90,7 +90,7 @@ public class MiniPlayerBottomBinding2 extends MiniPlayerRecyclerBinding8 {
         }
         boolean stateIsVisible = false;
         // Read once, so the visibility check and the dimension choice use the same state.
-        MiniPlayerState state = this.mMiniPlayerState;
+        MiniPlayerState state = mMiniPlayerState;
         float recyclerViewResourcesGetDimensionStateIsVisibleBottomAppBarHeightExpandedRecyclerViewResourcesGetDimensionBottomAppBarHeight = 0f;
 
         if (((dirtyFlags & 0x3L) != 0)) {

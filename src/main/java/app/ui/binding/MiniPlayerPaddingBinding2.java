@@ -54,7 +54,7 @@ public class MiniPlayerPaddingBinding2 extends MiniPlayerRecyclerBinding7 {
 
     @Override
     public void setMiniPlayerState(MiniPlayerState state) {
-        mState = state;
+        mMiniPlayerState = state;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -72,7 +72,7 @@ public class MiniPlayerPaddingBinding2 extends MiniPlayerRecyclerBinding7 {
             mDirtyFlags = 0L;
         }
         float aFloat2 = 0.0F;
-        MiniPlayerState state = mState;
+        MiniPlayerState state = mMiniPlayerState;
         boolean aBoolean = false;
         long miniPlayerDirty = dirtyFlags & 0x3L;
         if (miniPlayerDirty != 0L) {

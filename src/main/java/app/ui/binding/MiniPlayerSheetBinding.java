@@ -61,7 +61,7 @@ public class MiniPlayerSheetBinding extends MiniPlayerListBinding6 {
 
     @Override
     public void setScrollEnabled(boolean flag) {
-        this.mScrollEnabled = flag;
+        mScrollEnabled = flag;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -71,7 +71,7 @@ public class MiniPlayerSheetBinding extends MiniPlayerListBinding6 {
 
     @Override
     public void setSortState(DownloadedTrackListener state) {
-        this.mSortState = state;
+        mSortState = state;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -81,7 +81,7 @@ public class MiniPlayerSheetBinding extends MiniPlayerListBinding6 {
 
     @Override
     public void setMiniPlayerState(MiniPlayerState state) {
-        this.mMiniPlayerState = state;
+        mMiniPlayerState = state;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -98,9 +98,9 @@ public class MiniPlayerSheetBinding extends MiniPlayerListBinding6 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        boolean requiredState = this.mScrollEnabled;
-        DownloadedTrackListener listener = this.mSortState;
-        MiniPlayerState state = this.mMiniPlayerState;
+        boolean requiredState = mScrollEnabled;
+        DownloadedTrackListener listener = mSortState;
+        MiniPlayerState state = mMiniPlayerState;
         boolean aBoolean = false;
         float aFloat2 = 0.0F;
         // 0xc means miniPlayerState changed or everything was invalidated.

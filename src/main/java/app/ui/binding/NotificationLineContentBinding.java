@@ -70,7 +70,7 @@ public class NotificationLineContentBinding extends NotificationLineBasicBinding
 
     @Override
     public void setClickListener(View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        clickListener = clickListener;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -80,7 +80,7 @@ public class NotificationLineContentBinding extends NotificationLineBasicBinding
 
     @Override
     public void setItem(LineViewData item) {
-        this.item = item;
+        item = item;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -111,7 +111,7 @@ public class NotificationLineContentBinding extends NotificationLineBasicBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LineViewData viewData = this.item;
+        LineViewData viewData = item;
         View.OnClickListener clickListener = this.clickListener;
         int viewDataGetUnreadColor = 0;
 

@@ -97,7 +97,7 @@ public class NowPlayingBackgroundBinding extends ListItemBindingBase implements 
 
     @Override
     public void setItem(RequestPermissionView view) {
-        this.view = view;
+        this.item = view;
         synchronized(this) {
             // executeBindings never tests 0x1. The item is read only when a click arrives.
             mDirtyFlags |= 0x1L;
@@ -129,12 +129,12 @@ public class NowPlayingBackgroundBinding extends ListItemBindingBase implements 
         // If no item is set, either click does nothing. Positions other than 1 and 2 are ignored.
         switch(position) {
             case 2: {
-                RequestPermissionView localView = this.view;
+                RequestPermissionView localView = this.item;
                 if (localView != null) localView.openAppSettings();
                 break;
             }
             case 1: {
-                RequestPermissionView localView = this.view;
+                RequestPermissionView localView = this.item;
                 if (localView != null) localView.showRationale();
                 break;
             }

@@ -313,8 +313,8 @@ public class NowPlayingControlsBinding extends AlbumDetailHeaderBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ControlListener controlListener = this.eventHandler;
-    ViewData viewData = this.headerViewModel;
+    ControlListener controlListener = eventHandler;
+    ViewData viewData = headerViewModel;
     android.view.View.OnClickListener descriptionClickListener = null;
     android.view.View.OnClickListener playPauseClickListener = null;
     android.view.View.OnClickListener downloadClickListener = null;

@@ -42,7 +42,7 @@ import app.ui.listener.PositionClickListener;
     @Override
     public void onChange() {
       String callbackArg = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchInput);
-      SettingAccountEmailPasswordViewData viewData = mV;
+      SettingAccountEmailPasswordViewData viewData = mDataSource;
       if (viewData != null) {
         viewData.setCurrentPassword(callbackArg);
       }
@@ -53,7 +53,7 @@ import app.ui.listener.PositionClickListener;
     @Override
     public void onChange() {
       String callbackArg = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(titleInput);
-      SettingAccountEmailPasswordViewData viewData = mV;
+      SettingAccountEmailPasswordViewData viewData = mDataSource;
       if (viewData != null) {
         viewData.setConfirmPassword(callbackArg);
       }
@@ -64,7 +64,7 @@ import app.ui.listener.PositionClickListener;
     @Override
     public void onChange() {
       String callbackArg = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(subtitleInput);
-      SettingAccountEmailPasswordViewData viewData = mV;
+      SettingAccountEmailPasswordViewData viewData = mDataSource;
       if (viewData != null) {
         viewData.setPassword(callbackArg);
       }
@@ -161,7 +161,7 @@ import app.ui.listener.PositionClickListener;
     String viewConfirmPassword = null;
     // With null view data the strings stay null and viewIsValid stays false. The inputs are then
     // cleared and subtitleLabel, which submits, is disabled.
-    SettingAccountEmailPasswordViewData v = mV;
+    SettingAccountEmailPasswordViewData v = mDataSource;
 
     // 0x7d covers every bit except 0x2. The handler is read at click time, so a handler change
     // alone skips all reads.
@@ -303,7 +303,7 @@ import app.ui.listener.PositionClickListener;
   @Override
   public void setDataSource(@Nullable SettingAccountEmailPasswordViewData viewData) {
     updateRegistration(0, viewData);
-    this.mV = viewData;
+    this.mDataSource = viewData;
     synchronized (this) {
       pendingFlags |= 0x1L;
     }

@@ -82,7 +82,7 @@ public class PlayerCameraBinding extends PlaylistThumbBinding implements Positio
             // Ids 1 and 2 must match the ids given to the PositionClickListener instances in the
             // constructor.
             case 1:
-                pickSourceCallback = callback;
+                pickSourceCallback = viewData;
                 if (pickSourceCallback == null) {
                     hasCallback = false;
                 }
@@ -92,7 +92,7 @@ public class PlayerCameraBinding extends PlaylistThumbBinding implements Positio
                 }
                 return;
             case 2:
-                pickSourceCallback = callback;
+                pickSourceCallback = viewData;
                 if (pickSourceCallback == null) {
                     hasCallback = false;
                 }
@@ -109,7 +109,7 @@ public class PlayerCameraBinding extends PlaylistThumbBinding implements Positio
 
     @Override
     public void setViewData(PickSourceCallback viewData) {
-        this.callback = viewData;
+        this.viewData = viewData;
         // Bit 2 never triggers a view update in executeBindings, because onItemClick reads the
         // callback directly.
         synchronized (this) {

@@ -164,7 +164,7 @@ public class PopContentBinding extends AlbumLargeCardBinding2 implements Positio
     @Override
     public final void onItemClick(int index, android.view.View view) {
         // item
-        AlbumSquareView.Listener item = this.mAlbumItem;
+        AlbumSquareView.Listener item = mAlbumItem;
         // item != null
         boolean itemJavaLangObjectNull = false;
 

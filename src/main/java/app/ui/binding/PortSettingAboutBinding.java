@@ -50,7 +50,7 @@ public class PortSettingAboutBinding extends SingleViewModelBinding {
 
 	@Override
 	public void setViewModel(SettingAboutViewModel ViewModel) {
-		this.viewModel = ViewModel;
+		viewModel = ViewModel;
 		synchronized(this) {
 			mDirtyFlags |= 1L;
 		}

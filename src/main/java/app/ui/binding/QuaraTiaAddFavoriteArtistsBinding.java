@@ -100,7 +100,7 @@ public class QuaraTiaAddFavoriteArtistsBinding extends PortQuaraTiaAddFavoriteAr
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        FavoriteArtistsViewModel localItem = this.mItem;
+        FavoriteArtistsViewModel localItem = mItem;
         // Bit 0 marks the observed view data, bit 1 the item, bit 2 the first binding
         if ((7 & dirtyFlags) != 0) {
             if (localItem != null) {

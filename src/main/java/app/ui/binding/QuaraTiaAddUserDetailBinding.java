@@ -77,7 +77,7 @@ public class QuaraTiaAddUserDetailBinding extends SubTitleWithCloseMenuBinding  
 
     @Override
     public void setMenuState(final QuaraTiaAddUserDetailViewModel menuState) {
-        this.menuState = menuState;
+        menuState = menuState;
         synchronized(this) {
             mDirtyFlags |= 4L;
         }

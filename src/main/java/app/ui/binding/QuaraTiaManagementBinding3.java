@@ -196,7 +196,7 @@ public class QuaraTiaManagementBinding3 extends QuaraTiaBinding  {
         float QueueItemGetVolumeObservedGet = 0f;
         boolean QueueItemGetEditableObservedGet = false;
         String QueueItemGetTitleObservedGet = null;
-        QuaraTiaManagementViewModel QueueItem = this.mQueueItem;
+        QuaraTiaManagementViewModel QueueItem = mQueueItem;
         ObservableField<String> QueueItemGetTitle = null;
         ObservableFloat QueueItemGetVolume = null;
         ObservableField<List<MediaTrack>> QueueItemGetMediaTracks = null;

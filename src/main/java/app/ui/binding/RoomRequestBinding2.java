@@ -54,7 +54,7 @@ public class RoomRequestBinding2 extends PortRoomRequestBinding {
 
     @Override
     public void setRequestData(RoomRequestViewModel room) {
-        this.mRequestData = room;
+        mRequestData = room;
     }
 
     @Override

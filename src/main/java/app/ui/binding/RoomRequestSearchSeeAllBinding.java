@@ -149,7 +149,7 @@ public class RoomRequestSearchSeeAllBinding extends SubTitleToolbarBinding8 {
             mDirtyFlags = 0;
         }
         DownloadedContentCheckerForSearchTrack downloadedCheckerGetValue = null;
-        RoomRequestSearchSeeAllViewModel State = this.state;
+        RoomRequestSearchSeeAllViewModel State = state;
         SearchResult searchResultGetValue = null;
         List<String> filterQueryGetValue = null;
         SearchSeeAllType viewDataGetValue = null;

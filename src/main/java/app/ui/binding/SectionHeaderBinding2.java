@@ -148,7 +148,7 @@ public class SectionHeaderBinding2 extends SectionHeaderBinding {
     }
     // Fields are read once into locals, so one pass uses a single header and listener even if
     // setters run meanwhile.
-    SectionHeaderView.SectionHeaderState Header = this.header;
+    SectionHeaderView.SectionHeaderState Header = header;
     View.OnClickListener clickListener = this.clickListener;
     boolean headerSubTitleTextDataBindingIsNotNull = false;
     java.lang.String headerTitleTextGetValue;

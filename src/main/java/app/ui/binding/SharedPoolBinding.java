@@ -54,7 +54,7 @@ public class SharedPoolBinding extends SharedViewPoolBinding6 {
 
     @Override // app.ui.binding.SharedViewPoolBinding6
     public void setLoading(boolean z) {
-        this.mLoading = z;
+        this.updating = z;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -70,7 +70,7 @@ public class SharedPoolBinding extends SharedViewPoolBinding6 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        boolean z3 = this.mLoading;
+        boolean z3 = this.updating;
         // 3 = 1 | 2, so a new loading value and a full rebind both recompute visibility. The label
         // is visible while loading and the list otherwise, so exactly one of them is shown.
         if ((dirtyFlags & 3) != 0) {

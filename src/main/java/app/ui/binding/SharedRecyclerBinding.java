@@ -65,7 +65,7 @@ public class SharedRecyclerBinding extends SharedPoolRecyclerBinding {
 
     @Override
     public void setLoading(boolean loading) {
-        this.mLoading = loading;
+        this.mIsLoading = loading;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -80,7 +80,7 @@ public class SharedRecyclerBinding extends SharedPoolRecyclerBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        boolean loading = this.mLoading;
+        boolean loading = this.mIsLoading;
         // 3 = 0x1 | 0x2, so the title refreshes after setLoading or a full invalidate. Before
         // setLoading is called, loading is false.
         if ((dirtyFlags & 3) != 0) {

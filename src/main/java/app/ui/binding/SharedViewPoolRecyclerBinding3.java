@@ -59,7 +59,7 @@ public class SharedViewPoolRecyclerBinding3 extends SharedViewPoolRecyclerBindin
             mDirtyFlags = 0;
         }
         // Read once for this pass. Either bit 0x1 or a full invalidation (0x4) applies it below.
-        int dataRowIndex = this.rowIndex;
+        int dataRowIndex = rowIndex;
 
         if ((dirtyFlags & 0x5L) != 0) {
                 androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.recyclerView, dataRowIndex);
