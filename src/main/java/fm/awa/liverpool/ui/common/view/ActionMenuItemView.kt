@@ -6,8 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableInt
-import app.core.StyleableIds
-import app.shared.mobile.binding.ActionMenuItemViewBinding
+import app.ui.binding.ActionMenuItemBinding3
 import app.events.DistinctStringLiveData
 import fm.awa.liverpool.R
 
@@ -22,15 +21,15 @@ class ActionMenuItemView @JvmOverloads constructor(context: Context, attrs: Attr
         val labelText: DistinctStringLiveData = DistinctStringLiveData()
     }
 
-    private val binding = DataBindingUtil.inflate<ActionMenuItemViewBinding>(LayoutInflater.from(context), R.layout.action_menu_item_view, this, true)
+    private val binding = DataBindingUtil.inflate<ActionMenuItemBinding3>(LayoutInflater.from(context), R.layout.action_menu_item_view, this, true)
 
     init {
         // This is assigned before the attributes are read, because both setters go through the
         // binding and are skipped while it is null.
         binding.listener = ItemState()
         if (attrs != null) {
-            context.obtainStyledAttributes(attrs, StyleableIds.actionMenuItemView).apply {
-                // Indices 1 and 2 follow the order of StyleableIds.actionMenuItemView, which is a
+            context.obtainStyledAttributes(attrs, R.styleable.ActionMenuItemView).apply {
+                // Indices 1 and 2 follow the order of R.styleable.ActionMenuItemView, which is a
                 // different set from the button view's.
                 setIconDrawable(getResourceId(1, 0))
                 setLabelText(getString(2))
@@ -43,7 +42,7 @@ class ActionMenuItemView @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     fun setLabelText(text: String?) {
-        binding.listener?.labelText?.value = text
+        binding.listener?.labelText?.set(text)
     }
 
 }

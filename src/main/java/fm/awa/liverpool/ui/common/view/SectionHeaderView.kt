@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableInt
-import app.core.StyleableIds
 import app.ui.binding.SectionHeaderBinding
 import app.events.DistinctStringLiveData
 import app.ui.transition.Padding
@@ -26,9 +25,9 @@ class SectionHeaderView @JvmOverloads constructor(
         val subTitleText = DistinctStringLiveData()
 
         fun bind(param: SectionHeaderParam) {
-            titleText.value = param.title
+            titleText.set(param.title)
             topMargin.set(param.topMargin)
-            subTitleText.value = param.subTitle
+            subTitleText.set(param.subTitle)
         }
     }
 
@@ -49,9 +48,9 @@ class SectionHeaderView @JvmOverloads constructor(
 
         // Index 1 is read as the title and index 0 as the subtitle. The TypedArray is recycled
         // after both reads and must not be used after that.
-        context.obtainStyledAttributes(attrs, StyleableIds.SectionHeaderView).let {
-            binding.header?.titleText?.value = it.getString(1)
-            binding.header?.subTitleText?.value = it.getString(0)
+        context.obtainStyledAttributes(attrs, R.styleable.SectionHeaderView).let {
+            binding.header?.titleText?.set(it.getString(1))
+            binding.header?.subTitleText?.set(it.getString(0))
             it.recycle()
         }
     }
