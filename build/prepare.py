@@ -71,6 +71,8 @@ def rewrite_values(text, macros):
 def unpack_aars():
     aar_dir = os.path.join(T, 'aar-files')
     classes = os.path.join(T, 'classes')
+    # classes of files that have since gone back on the list must not linger
+    shutil.rmtree(classes, ignore_errors=True)
     os.makedirs(classes, exist_ok=True)
     libs = []
     if not os.path.isdir(aar_dir):
