@@ -19,7 +19,7 @@ import fm.awa.liverpool.ui.artist.ArtistCardView;
  * Binds three pack cards and a title from PackBindings. Bits 1, 2, 4 and 8 follow observable slots
  * 0–3: third slot, first slot, second slot, title. Bit 16 is viewModel and bit 32 a full rebind.
  */
-public class ArtistCardBinding extends ArtistCardBaseBinding {
+public class ArtistCardBinding extends ArtistCardsBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * No fixed ids are used. Slot 0 is the root, 1 the title, and 2–4 cards one to three.
@@ -128,7 +128,7 @@ public class ArtistCardBinding extends ArtistCardBaseBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        SubscriptionPacksView.PackBindings packBindings = this.viewModel;
+        SubscriptionPacksView.PackBindings packBindings = this.mViewModel;
         if ((63 & j) != 0) {
             // 49 = full rebind (32) + viewModel (16) + third slot (1). A null viewModel or slot
             // yields a null card, which hides it.
@@ -229,7 +229,7 @@ public class ArtistCardBinding extends ArtistCardBaseBinding {
     @Override
     public void setViewModel(SubscriptionPacksView.PackBindings packBindings) {
         // The field is written before requestRebind, so the scheduled pass reads the new bindings.
-        this.viewModel = packBindings;
+        this.mViewModel = packBindings;
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.ViewDataBinding;
 
 import app.player.artwork.JacketView;
-import app.player.artwork.PlayerStateModel;
+import app.player.artwork.JacketViewModel;
 import fm.awa.liverpool.ui.lyrics.LyricsErrorView;
 import fm.awa.liverpool.ui.lyrics.LyricsLiveView;
 import fm.awa.liverpool.ui.player.detail.jacket.PlayerDetailLyricsView;
@@ -27,11 +27,11 @@ public abstract class LyricsBinding extends ViewDataBinding {
     public final View dividerView;
     public final PlayerDetailLyricsView detailView;
     public JacketView mLyricsModel;
-    public PlayerStateModel mLyricsStateModel;
+    public JacketViewModel mLyricsStateModel;
 
     public abstract void setLyricsModel(JacketView jacketView);
 
-    public abstract void setLyricsStateModel(PlayerStateModel playerStateModel);
+    public abstract void setLyricsStateModel(JacketViewModel playerStateModel);
 
     /**
      * Views are passed in this order: container, error, cover, switch, title, live, detail,
@@ -50,7 +50,7 @@ public abstract class LyricsBinding extends ViewDataBinding {
         this.iconView = imageView2;
     }
 
-    public PlayerStateModel getLyricsStateModel() {
+    public JacketViewModel getLyricsStateModel() {
         return this.mLyricsStateModel;
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import fm.awa.liverpool.ui.player.mini.MiniPlayerRecyclerPagerView;
 
-public class MiniPlayerPagerBinding extends MiniPlayerPagerBaseBinding {
+public class MiniPlayerPagerBinding extends MiniPlayerBinding41 {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -46,7 +46,7 @@ public class MiniPlayerPagerBinding extends MiniPlayerPagerBaseBinding {
         super(bindingComponent, root, 0
             , (MiniPlayerRecyclerPagerView) bindings[0]
             );
-        this.pagerView.setTag(null);
+        this.miniPlayerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

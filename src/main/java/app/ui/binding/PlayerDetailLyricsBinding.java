@@ -35,7 +35,7 @@ import fm.awa.liverpool.ui.player.detail.jacket.PlayerDetailLyricsView;
  * for the divider view. Each observable the model exposes has its own dirty bit. A single changed
  * field reruns only the groups whose mask contains that bit.
  */
-public class PlayerDetailLyricsBinding extends PlayerDetailLyricsBindingBase implements PositionClickListener.ClickCallback {
+public class PlayerDetailLyricsBinding extends LyricsBinding implements PositionClickListener.ClickCallback {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     public final View.OnClickListener callback;
@@ -94,7 +94,7 @@ public class PlayerDetailLyricsBinding extends PlayerDetailLyricsBindingBase imp
 
     @Override
     public final void onItemClick(int position, View responseView) {
-        JacketView jacketView = this.lyricsModel;
+        JacketView jacketView = this.mLyricsModel;
         if (jacketView != null) {
             jacketView.onPaused();
         }
@@ -102,7 +102,7 @@ public class PlayerDetailLyricsBinding extends PlayerDetailLyricsBindingBase imp
 
     @Override
     public void setLyricsModel(JacketView LyricsModel) {
-        this.lyricsModel = LyricsModel;
+        this.mLyricsModel = LyricsModel;
         synchronized (this) {
             this.mDirtyFlags |= 2048;
         }
@@ -116,7 +116,7 @@ public class PlayerDetailLyricsBinding extends PlayerDetailLyricsBindingBase imp
         // onChangeViewModel. Bit 1 is in every group mask, so a new model rereads all of its
         // fields.
         updateRegistration(0, LyricsStateModel);
-        this.lyricsStateModel = LyricsStateModel;
+        this.mLyricsStateModel = LyricsStateModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -259,8 +259,8 @@ public class PlayerDetailLyricsBinding extends PlayerDetailLyricsBindingBase imp
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        JacketViewModel lyricsBtmFullViewModel = this.lyricsStateModel;
-        JacketView jacketView = this.lyricsModel;
+        JacketViewModel lyricsBtmFullViewModel = this.mLyricsStateModel;
+        JacketView jacketView = this.mLyricsModel;
         // Bits 0-10 follow the observed fields, bit 11 the click handler, bit 12 a full rebind;
         // the higher bits select which branch values are still needed.
         if ((dirtyFlags & 6143) != 0) {
