@@ -109,7 +109,7 @@ public class PlayerControlsBinding extends PlayerLyricsBinding2 implements Posit
   }
 
   @Override
-  public boolean hasPendingUpdates() {
+  public boolean hasPendingBindings() {
     // Locked because the observable callbacks and setters write mDirtyFlags under the same
     // monitor.
     synchronized(this) {
