@@ -14,7 +14,7 @@ import fm.awa.liverpool.ui.sort_filter.IndexScroller;
  * Binds scrollEnabled, sortHandler and scrollPosition to the container and the index scroller.
  * Bits: 0x1 scrollEnabled, 0x2 sortHandler, 0x4 scrollPosition, 0x8 full rebind set by F.
  */
-public class IndexScrollerBinding9 extends SortFilterBinding {
+public class IndexScrollerBinding9 extends SortFilterBinding2 {
 
         public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
@@ -39,7 +39,7 @@ public class IndexScrollerBinding9 extends SortFilterBinding {
                 ,(IndexScroller) bindings[2]
                 ,(SharedViewPoolRecyclerView) bindings[3]
         );
-        this.containerLayout.setTag(null);
+        super.rootLayout.setTag(null);
         this.indexScroller.setTag(null);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -103,14 +103,14 @@ public class IndexScrollerBinding9 extends SortFilterBinding {
             // The fields are read after the lock is released. A setter writes its field before
             // setting its bit, so a concurrent change leaves its bit set for the next pass.
             boolean scrollEnabled = this.scrollEnabled;
-            QuaraTiaAddFavoriteAlbumsCallbacks sortHandler = this.sortHandler;
+            QuaraTiaAddFavoriteAlbumsCallbacks sortHandler = this.favoriteAlbumsCallbacks;
             int scrollPosition = this.scrollPosition;
             // 0x9 = 0x8 | 0x1, 0xa = 0x8 | 0x2 and 0xc = 0x8 | 0x4. Each value is applied on a
             // full rebind or when its own bit was set.
             long scrollEnabledFlags = dirtyFlags & 0x9L;
             long sortHandlerFlags = dirtyFlags & 0xaL;
         if((dirtyFlags & 0xcL) != 0) {
-                androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.containerLayout, scrollPosition);
+                androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(super.rootLayout, scrollPosition);
         }
         if(sortHandlerFlags != 0) {
                 this.indexScroller.setListener(sortHandler);

@@ -16,7 +16,7 @@ import fm.awa.liverpool.ui.sort_filter.IndexScroller;
  * Binds the presenter, scroll offset and section index to the index scroller, scroll container and
  * recycler view. No observable fields are watched.
  */
-public class IndexScrollerListBindingImpl extends IndexScrollerListBinding
+public class IndexScrollerListBindingImpl extends IndexScrollerBinding2
 {
 	@Nullable
 	public static final ViewDataBinding.IncludedLayouts INCLUDES;
