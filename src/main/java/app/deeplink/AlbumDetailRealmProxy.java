@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import app.mood.official.MoodOfficialPlaylistsFragment;
 
 /**
- * Despite its name, only binds b_2 to MoodOfficialPlaylistsFragment.
+ * Despite its name, only binds AndroidInjector to MoodOfficialPlaylistsFragment.
  */
 public interface AlbumDetailRealmProxy extends AndroidInjector<MoodOfficialPlaylistsFragment> {
 }

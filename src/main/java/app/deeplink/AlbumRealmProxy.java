@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import app.music.recognition.listening.GalraTroListeningFragment;
 
 /**
- * Despite its name, only binds b_2 to GalraTroListeningFragment.
+ * Despite its name, only binds AndroidInjector to GalraTroListeningFragment.
  */
 public interface AlbumRealmProxy extends AndroidInjector<GalraTroListeningFragment> {
 }

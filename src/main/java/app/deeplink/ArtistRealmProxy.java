@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import app.search.photo.component.SearchSeeAllFragment;
 
 /**
- * Despite its name, only binds b_2 to SearchSeeAllFragment.
+ * Despite its name, only binds AndroidInjector to SearchSeeAllFragment.
  */
 public interface ArtistRealmProxy extends AndroidInjector<SearchSeeAllFragment> {
 }

@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import app.restriction.getstandard.GetStandardDialogFragment;
 
 /**
- * Despite its name, only binds b_2 to GetStandardDialogFragment.
+ * Despite its name, only binds AndroidInjector to GetStandardDialogFragment.
  */
 public interface EditPlaylistAddViewModel extends AndroidInjector<GetStandardDialogFragment> {
 }

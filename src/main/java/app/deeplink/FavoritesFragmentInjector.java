@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import app.favorites.FavoritesFragment;
 
 /**
- * Adds no members; only fixes b_2's type argument to FavoritesFragment.
+ * Adds no members; only fixes AndroidInjector's type argument to FavoritesFragment.
  */
 public interface FavoritesFragmentInjector extends AndroidInjector<FavoritesFragment> {
 }

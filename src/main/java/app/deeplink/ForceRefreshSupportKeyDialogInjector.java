@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import app.forcerefresh.ui.ForceRefreshSupportKeyDialog;
 
 /**
- * Adds no members; only binds b_2 to ForceRefreshSupportKeyDialog.
+ * Adds no members; only binds AndroidInjector to ForceRefreshSupportKeyDialog.
  */
 public interface ForceRefreshSupportKeyDialogInjector extends AndroidInjector<ForceRefreshSupportKeyDialog> {
 }

@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import f.a.g.p.fullscreenimage.FullScreenImageDialogFragment;
 
 /**
- * Adds no members; only binds b_2 to FullScreenImageDialogFragment.
+ * Adds no members; only binds AndroidInjector to FullScreenImageDialogFragment.
  */
 public interface FullScreenImageDialogFragmentInjector extends AndroidInjector<FullScreenImageDialogFragment> {
 }

@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import app.music.recognition.history.GalraTroHistoryFragment;
 
 /**
- * Adds no members; only binds b_2 to GalraTroHistoryFragment.
+ * Adds no members; only binds AndroidInjector to GalraTroHistoryFragment.
  */
 public interface GalraTroHistoryFragmentInjector extends AndroidInjector<GalraTroHistoryFragment> {
 }

@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import app.recognition.humming.GalraTroHummingFragment;
 
 /**
- * Adds no members; only binds b_2 to GalraTroHummingFragment.
+ * Adds no members; only binds AndroidInjector to GalraTroHummingFragment.
  */
 public interface GalraTroHummingFragmentInjector extends AndroidInjector<GalraTroHummingFragment> {
 }

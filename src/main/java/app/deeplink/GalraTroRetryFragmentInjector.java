@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import app.music.recognition.retry.GalraTroRetryFragment;
 
 /**
- * Adds no members; only binds b_2 to GalraTroRetryFragment.
+ * Adds no members; only binds AndroidInjector to GalraTroRetryFragment.
  */
 public interface GalraTroRetryFragmentInjector extends AndroidInjector<GalraTroRetryFragment> {
 }

@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import app.galratro.trackrequest.GalraTroTrackRequestFragment;
 
 /**
- * Adds no members; only binds b_2 to GalraTroTrackRequestFragment.
+ * Adds no members; only binds AndroidInjector to GalraTroTrackRequestFragment.
  */
 public interface GalraTroTrackRequestFragmentInjector extends AndroidInjector<GalraTroTrackRequestFragment> {
 }

@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import app.feed.ui.HomeFragment;
 
 /**
- * Adds no members; only fixes b_2's type argument to HomeFragment.
+ * Adds no members; only fixes AndroidInjector's type argument to HomeFragment.
  */
 public interface HomeFragmentInjector extends AndroidInjector<HomeFragment> {
 }

@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import app.player.injection.ui.controls.BillingAfterCancelDialogFragment;
 
 /**
- * Despite its name, only binds b_2 to BillingAfterCancelDialogFragment.
+ * Despite its name, only binds AndroidInjector to BillingAfterCancelDialogFragment.
  */
 public interface ImportFlag extends AndroidInjector<BillingAfterCancelDialogFragment> {
 }

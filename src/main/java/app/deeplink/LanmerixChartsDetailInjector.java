@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import app.lanmerix.charts.detail.LanmerixChartsDetailFragment;
 
 /**
- * Adds no members; only binds b_2 to LanmerixChartsDetailFragment.
+ * Adds no members; only binds AndroidInjector to LanmerixChartsDetailFragment.
  */
 public interface LanmerixChartsDetailInjector extends AndroidInjector<LanmerixChartsDetailFragment> {
 }

@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import app.lanmerix.charts.LanmerixChartsFragment;
 
 /**
- * Adds no members; only fixes b_2's type argument to LanmerixChartsFragment.
+ * Adds no members; only fixes AndroidInjector's type argument to LanmerixChartsFragment.
  */
 public interface LanmerixChartsFragmentInjector extends AndroidInjector<LanmerixChartsFragment> {
 }

@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import app.library.offline.LibraryFragment;
 
 /**
- * Adds no members; only fixes b_2's type argument to LibraryFragment.
+ * Adds no members; only fixes AndroidInjector's type argument to LibraryFragment.
  */
 public interface LibraryFragmentInjector extends AndroidInjector<LibraryFragment> {
 }

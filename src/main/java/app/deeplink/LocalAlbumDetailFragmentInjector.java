@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import app.local.album.detail.LocalAlbumDetailFragment;
 
 /**
- * Adds no members; only binds b_2 to LocalAlbumDetailFragment.
+ * Adds no members; only binds AndroidInjector to LocalAlbumDetailFragment.
  */
 public interface LocalAlbumDetailFragmentInjector extends AndroidInjector<LocalAlbumDetailFragment> {
 }

@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import app.localalbums.LocalAlbumsFragment;
 
 /**
- * Adds no members; only fixes b_2's type argument to LocalAlbumsFragment.
+ * Adds no members; only fixes AndroidInjector's type argument to LocalAlbumsFragment.
  */
 public interface LocalAlbumsFragmentInjector extends AndroidInjector<LocalAlbumsFragment> {
 }

@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import app.localartist.ui.list.LocalArtistDetailFragment;
 
 /**
- * Adds no members; only binds b_2 to LocalArtistDetailFragment.
+ * Adds no members; only binds AndroidInjector to LocalArtistDetailFragment.
  */
 public interface LocalArtistDetailFragmentInjector extends AndroidInjector<LocalArtistDetailFragment> {
 }

@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import app.local.albums.compilation.LocalCompilationAlbumsFragment;
 
 /**
- * Adds no members; only binds b_2 to LocalCompilationAlbumsFragment.
+ * Adds no members; only binds AndroidInjector to LocalCompilationAlbumsFragment.
  */
 public interface LocalCompilationAlbumsFragmentInjector extends AndroidInjector<LocalCompilationAlbumsFragment> {
 }

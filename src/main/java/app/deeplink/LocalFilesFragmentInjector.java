@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import app.localfiles.LocalFilesFragment;
 
 /**
- * Adds no members; only fixes b_2's type argument to LocalFilesFragment.
+ * Adds no members; only fixes AndroidInjector's type argument to LocalFilesFragment.
  */
 public interface LocalFilesFragmentInjector extends AndroidInjector<LocalFilesFragment> {
 }

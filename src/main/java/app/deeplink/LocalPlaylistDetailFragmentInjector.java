@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import app.localplaylist.detail.LocalPlaylistDetailFragment;
 
 /**
- * Adds no members; only binds b_2 to LocalPlaylistDetailFragment.
+ * Adds no members; only binds AndroidInjector to LocalPlaylistDetailFragment.
  */
 public interface LocalPlaylistDetailFragmentInjector extends AndroidInjector<LocalPlaylistDetailFragment> {
 }

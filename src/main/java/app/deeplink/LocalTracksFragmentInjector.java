@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import app.local.track.list.LocalTracksFragment;
 
 /**
- * Adds no members; only fixes b_2's type argument to LocalTracksFragment.
+ * Adds no members; only fixes AndroidInjector's type argument to LocalTracksFragment.
  */
 public interface LocalTracksFragmentInjector extends AndroidInjector<LocalTracksFragment> {
 }

@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import f.a.g.p.playlistsort.MyPlaylistSortDialogFragment;
 
 /**
- * Adds no members; only binds b_2 to MyPlaylistSortDialogFragment.
+ * Adds no members; only binds AndroidInjector to MyPlaylistSortDialogFragment.
  */
 public interface MyPlaylistSortDialogFragmentInjector extends AndroidInjector<MyPlaylistSortDialogFragment> {
 }

@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import app.notification.detail.NotificationDetailFragment;
 
 /**
- * Adds no members; only binds b_2 to NotificationDetailFragment.
+ * Adds no members; only binds AndroidInjector to NotificationDetailFragment.
  */
 public interface NotificationDetailFragmentInjector extends AndroidInjector<NotificationDetailFragment> {
 }

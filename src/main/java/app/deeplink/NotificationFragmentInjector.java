@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import app.listener.NotificationFragment;
 
 /**
- * Adds no members; only fixes b_2's type argument to NotificationFragment.
+ * Adds no members; only fixes AndroidInjector's type argument to NotificationFragment.
  */
 public interface NotificationFragmentInjector extends AndroidInjector<NotificationFragment> {
 }

@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import app.dalrevan.OfficialPlaylistersFragment;
 
 /**
- * Adds no members; only binds b_2 to OfficialPlaylistersFragment.
+ * Adds no members; only binds AndroidInjector to OfficialPlaylistersFragment.
  */
 public interface OfficialPlaylistersFragmentInjector extends AndroidInjector<OfficialPlaylistersFragment> {
 }

@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import app.playlist.description.PlaylistDescriptionFragment;
 
 /**
- * Adds no members; only binds b_2 to PlaylistDescriptionFragment.
+ * Adds no members; only binds AndroidInjector to PlaylistDescriptionFragment.
  */
 public interface PlaylistDescriptionFragmentInjector extends AndroidInjector<PlaylistDescriptionFragment> {
 }

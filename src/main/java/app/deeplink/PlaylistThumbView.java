@@ -4,7 +4,7 @@ import dagger.android.AndroidInjector;
 import ui.restriction.containsnotartist.ContainsNotArtistPlansTrackDialog;
 
 /**
- * Adds no members; only binds b_2 to ContainsNotArtistPlansTrackDialog.
+ * Adds no members; only binds AndroidInjector to ContainsNotArtistPlansTrackDialog.
  */
 public interface PlaylistThumbView extends AndroidInjector<ContainsNotArtistPlansTrackDialog> {
 }

@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import app.local.sort.dialog.LocalSortDialogFragment;
 
 /**
- * Despite its name, only binds b_2 to LocalSortDialogFragment.
+ * Despite its name, only binds AndroidInjector to LocalSortDialogFragment.
  */
 public interface ProxyState extends AndroidInjector<LocalSortDialogFragment> {
 }

@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import app.player.binder.y.a.FavoritedUsersFragment;
 
 /**
- * Despite its name, only binds b_2 to FavoritedUsersFragment.
+ * Despite its name, only binds AndroidInjector to FavoritedUsersFragment.
  */
 public interface RealmModel extends AndroidInjector<FavoritedUsersFragment> {
 }

@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import app.essentials.playlists.GenreMoodEssentialsPlaylistsFragment;
 
 /**
- * Adds no members; only binds b_2 to GenreMoodEssentialsPlaylistsFragment.
+ * Adds no members; only binds AndroidInjector to GenreMoodEssentialsPlaylistsFragment.
  */
 public interface RealmObjectUtils extends AndroidInjector<GenreMoodEssentialsPlaylistsFragment> {
 }

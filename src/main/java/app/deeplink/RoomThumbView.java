@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import app.restriction.general.dialog.RestrictionDialogFragment;
 
 /**
- * Despite its name, only binds b_2 to RestrictionDialogFragment.
+ * Despite its name, only binds AndroidInjector to RestrictionDialogFragment.
  */
 public interface RoomThumbView extends AndroidInjector<RestrictionDialogFragment> {
 }

@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import app.search.ui.SearchFragment;
 
 /**
- * Adds no members; only fixes b_2's type argument to SearchFragment.
+ * Adds no members; only fixes AndroidInjector's type argument to SearchFragment.
  */
 public interface SearchFragmentInjector extends AndroidInjector<SearchFragment> {
 }

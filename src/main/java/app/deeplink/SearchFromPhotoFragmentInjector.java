@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import fm.awa.liverpool.ui.search.photo.SearchFromPhotoFragment;
 
 /**
- * Adds no members; only fixes b_2's type argument to SearchFromPhotoFragment.
+ * Adds no members; only fixes AndroidInjector's type argument to SearchFromPhotoFragment.
  */
 public interface SearchFromPhotoFragmentInjector extends AndroidInjector<SearchFromPhotoFragment> {
 }

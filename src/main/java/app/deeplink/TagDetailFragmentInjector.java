@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import app.player.binder.y1.h.TagDetailFragment;
 
 /**
- * Adds no members; only fixes b_2's type argument to TagDetailFragment.
+ * Adds no members; only fixes AndroidInjector's type argument to TagDetailFragment.
  */
 public interface TagDetailFragmentInjector extends AndroidInjector<TagDetailFragment> {
 }

@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import app.teltaza.ui.TeltaZaFragment;
 
 /**
- * Adds no members; only fixes b_2's type argument to TeltaZaFragment.
+ * Adds no members; only fixes AndroidInjector's type argument to TeltaZaFragment.
  */
 public interface TeltaZaFragmentInjector extends AndroidInjector<TeltaZaFragment> {
 }

@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import data.clear.DataClearDialogFragment;
 
 /**
- * Despite its name, only binds b_2 to DataClearDialogFragment.
+ * Despite its name, only binds AndroidInjector to DataClearDialogFragment.
  */
 public interface TermsAndPolicyView extends AndroidInjector<DataClearDialogFragment> {
 }

@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import app.share.dialog.ShareDialogFragment;
 
 /**
- * Despite its name, only binds b_2 to ShareDialogFragment.
+ * Despite its name, only binds AndroidInjector to ShareDialogFragment.
  */
 public interface TrackDetailHeaderView extends AndroidInjector<ShareDialogFragment> {
 }

@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import app.playhistory.TrackPlaybackHistoryFragment;
 
 /**
- * Adds no members; only binds b_2 to TrackPlaybackHistoryFragment.
+ * Adds no members; only binds AndroidInjector to TrackPlaybackHistoryFragment.
  */
 public interface TrackPlaybackHistoryFragmentInjector extends AndroidInjector<TrackPlaybackHistoryFragment> {
 }

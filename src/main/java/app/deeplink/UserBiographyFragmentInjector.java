@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import app.user.biography.UserBiographyFragment;
 
 /**
- * Adds no members; only fixes b_2's type argument to UserBiographyFragment.
+ * Adds no members; only fixes AndroidInjector's type argument to UserBiographyFragment.
  */
 public interface UserBiographyFragmentInjector extends AndroidInjector<UserBiographyFragment> {
 }

@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import f.a.g.p.network.offline.OfflineExpiredDialogFragment;
 
 /**
- * Despite its name, only binds b_2 to OfflineExpiredDialogFragment.
+ * Despite its name, only binds AndroidInjector to OfflineExpiredDialogFragment.
  */
 public interface UserThumbView extends AndroidInjector<OfflineExpiredDialogFragment> {
 }

@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogFragment;
 
 /**
- * Despite its name, only binds b_2 to BlurredAlertDialogFragment.
+ * Despite its name, only binds AndroidInjector to BlurredAlertDialogFragment.
  */
 public interface getView extends AndroidInjector<BlurredAlertDialogFragment> {
 }

@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import app.download.downloaded.sort.SortDialogFragment;
 
 /**
- * Despite its name, only binds b_2 to SortDialogFragment.
+ * Despite its name, only binds AndroidInjector to SortDialogFragment.
  */
 public interface isCommentFeatureDiscover extends AndroidInjector<SortDialogFragment> {
 }

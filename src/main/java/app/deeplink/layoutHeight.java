@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import app.billing.leftdays.mobile.BillingLeftDaysForMobileDialogFragment;
 
 /**
- * Despite its name, only binds b_2 to BillingLeftDaysForMobileDialogFragment.
+ * Despite its name, only binds AndroidInjector to BillingLeftDaysForMobileDialogFragment.
  */
 public interface layoutHeight extends AndroidInjector<BillingLeftDaysForMobileDialogFragment> {
 }

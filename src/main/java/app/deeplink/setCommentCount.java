@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import app.restriction.involuntary.InvoluntaryRestrictionDialog;
 
 /**
- * Despite its name, only binds b_2 to InvoluntaryRestrictionDialog.
+ * Despite its name, only binds AndroidInjector to InvoluntaryRestrictionDialog.
  */
 public interface setCommentCount extends AndroidInjector<InvoluntaryRestrictionDialog> {
 }

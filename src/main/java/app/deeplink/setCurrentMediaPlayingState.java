@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import app.player.option.PlayerOptionDialogFragment;
 
 /**
- * Despite its name, only binds b_2 to PlayerOptionDialogFragment.
+ * Despite its name, only binds AndroidInjector to PlayerOptionDialogFragment.
  */
 public interface setCurrentMediaPlayingState extends AndroidInjector<PlayerOptionDialogFragment> {
 }

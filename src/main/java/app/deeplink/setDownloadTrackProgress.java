@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import app.ui.setting.resetemail.ResetEmailDialogFragment;
 
 /**
- * Despite its name, only binds b_2 to ResetEmailDialogFragment.
+ * Despite its name, only binds AndroidInjector to ResetEmailDialogFragment.
  */
 public interface setDownloadTrackProgress extends AndroidInjector<ResetEmailDialogFragment> {
 }

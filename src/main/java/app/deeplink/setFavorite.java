@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import app.share.action.SelectShareActionDialogFragment;
 
 /**
- * Despite its name, only binds b_2 to SelectShareActionDialogFragment.
+ * Despite its name, only binds AndroidInjector to SelectShareActionDialogFragment.
  */
 public interface setFavorite extends AndroidInjector<SelectShareActionDialogFragment> {
 }

@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import app.favorite.sortdialog.FavoritesSortDialogFragment;
 
 /**
- * Despite its name, only binds b_2 to FavoritesSortDialogFragment.
+ * Despite its name, only binds AndroidInjector to FavoritesSortDialogFragment.
  */
 public interface setHeight extends AndroidInjector<FavoritesSortDialogFragment> {
 }

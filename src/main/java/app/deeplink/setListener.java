@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import app.drameza.input.DrameZaInputDialogFragment;
 
 /**
- * Despite its name, only binds b_2 to DrameZaInputDialogFragment.
+ * Despite its name, only binds AndroidInjector to DrameZaInputDialogFragment.
  */
 public interface setListener extends AndroidInjector<DrameZaInputDialogFragment> {
 }

@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import app.ui.screenevent.userdeleted.UserDeletedDialog;
 
 /**
- * Despite its name, only binds b_2 to UserDeletedDialog.
+ * Despite its name, only binds AndroidInjector to UserDeletedDialog.
  */
 public interface setMediaPlaylistType extends AndroidInjector<UserDeletedDialog> {
 }

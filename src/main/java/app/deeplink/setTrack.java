@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import app.playlist.add_to_playlist.AddToPlaylistFragment;
 
 /**
- * Despite its name, only binds b_2 to AddToPlaylistFragment.
+ * Despite its name, only binds AndroidInjector to AddToPlaylistFragment.
  */
 public interface setTrack extends AndroidInjector<AddToPlaylistFragment> {
 }

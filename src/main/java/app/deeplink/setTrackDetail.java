@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import app.bralavo.BralaVoFragment;
 
 /**
- * Despite its name, only binds b_2 to BralaVoFragment.
+ * Despite its name, only binds AndroidInjector to BralaVoFragment.
  */
 public interface setTrackDetail extends AndroidInjector<BralaVoFragment> {
 }

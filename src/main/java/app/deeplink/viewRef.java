@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import app.player.injection.ui.notification.BillingInvoluntaryCancelDialogFragment;
 
 /**
- * Despite its name, only binds b_2 to BillingInvoluntaryCancelDialogFragment.
+ * Despite its name, only binds AndroidInjector to BillingInvoluntaryCancelDialogFragment.
  */
 public interface viewRef extends AndroidInjector<BillingInvoluntaryCancelDialogFragment> {
 }

@@ -3,7 +3,7 @@ package app.album.menu;
 import dagger.android.AndroidInjector;
 
 /**
- * Declares no members and only fixes b_2's type argument to AlbumMenuDialogFragment.
+ * Declares no members and only fixes AndroidInjector's type argument to AlbumMenuDialogFragment.
  */
 public interface MediaSessionHost extends AndroidInjector<AlbumMenuDialogFragment> {
 }

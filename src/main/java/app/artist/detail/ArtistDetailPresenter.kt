@@ -203,7 +203,7 @@ class ArtistDetailPresenter(
 
     override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
-        // A fresh h_2 is created on every onStart and replaces the previous one. It receives only
+        // A fresh CompositeDisposable is created on every onStart and replaces the previous one. It receives only
         // the nested subscriptions made from the favorite observer.
         disposeBag = CompositeDisposable()
 

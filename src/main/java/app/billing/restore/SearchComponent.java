@@ -3,7 +3,7 @@ package app.billing.restore;
 import dagger.android.AndroidInjector;
 
 /**
- * Fixes BillingRestoreDialog as the type argument of b_2 and declares nothing else.
+ * Fixes BillingRestoreDialog as the type argument of AndroidInjector and declares nothing else.
  */
 public interface SearchComponent extends AndroidInjector<BillingRestoreDialog> {
 }

@@ -4,7 +4,7 @@ import comment.input.edit.CommentInputFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Fixes CommentInputFragment as the type argument of b_2 and declares no members.
+ * Fixes CommentInputFragment as the type argument of AndroidInjector and declares no members.
  */
 public interface ControlsBindings extends AndroidInjector<CommentInputFragment> {
 }

@@ -4,7 +4,7 @@ import app.comment.likesusers.CommentLikesUsersFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Only fixes CommentLikesUsersFragment as the type argument of b_2.
+ * Only fixes CommentLikesUsersFragment as the type argument of AndroidInjector.
  */
 public interface NotificationBindings extends AndroidInjector<CommentLikesUsersFragment> {
 }

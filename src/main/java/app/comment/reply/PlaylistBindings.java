@@ -4,7 +4,7 @@ import app.comment.detail2.CommentsFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Declares nothing; CommentsFragment is the only type argument passed to b_2.
+ * Declares nothing; CommentsFragment is the only type argument passed to AndroidInjector.
  */
 public interface PlaylistBindings extends AndroidInjector<CommentsFragment> {
 }

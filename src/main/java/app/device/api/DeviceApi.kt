@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
 /**
- * The two get calls return y wrapping a proto, and the calls that send a proto return c_2.
+ * The two get calls return y wrapping a proto, and the calls that send a proto return Completable.
  */
 interface DeviceApi {
 

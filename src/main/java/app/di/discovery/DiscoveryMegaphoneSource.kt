@@ -4,7 +4,7 @@ import fm.awa.data.discovery.dto.DiscoveryMegaphone
 import io.reactivex.rxjava3.core.Flowable
 
 /**
- * Exposes the stored megaphone as a j_2 stream.
+ * Exposes the stored megaphone as a Flowable stream.
  */
 interface DiscoveryMegaphoneSource {
     fun observeMegaphone(): Flowable<DiscoveryMegaphone>

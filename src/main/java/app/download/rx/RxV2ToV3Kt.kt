@@ -5,7 +5,7 @@ import app.realm.a1
 import app.realm.d1
 
 /**
- * [d1] の [g.a.c_2] を [j_2] に変換する
+ * [d1] の [g.a.c_2] を [Flowable] に変換する
  */
 fun <E : a1> d1<E>.toFlowableV3(): Flowable<d1<E>> {
     // Subscribers to the result subscribe to this.p() through a ForwardingSubscriber.

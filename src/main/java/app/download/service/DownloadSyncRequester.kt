@@ -5,7 +5,7 @@ import fm.awa.data.download.dto.DownloadDataSetSyncStatus
 import io.reactivex.rxjava3.core.Completable
 
 /**
- * Setters mirror DownloadSyncStatusStore's, but each one returns a c_2 result.
+ * Setters mirror DownloadSyncStatusStore's, but each one returns a Completable result.
  */
 interface DownloadSyncRequester {
 

@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import app.download.storage.unavailable.DownloadStorageUnavailableDialog;
 
 /**
- * Fixes the type argument of b_2 to DownloadStorageUnavailableDialog and adds no members.
+ * Fixes the type argument of AndroidInjector to DownloadStorageUnavailableDialog and adds no members.
  */
 public interface PlayerCallbackApi extends AndroidInjector<DownloadStorageUnavailableDialog> {
 }

@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import app.download.storage.unselected.DownloadStorageUnselectedDialog;
 
 /**
- * Fixes the type argument of b_2 to DownloadStorageUnselectedDialog and adds no members.
+ * Fixes the type argument of AndroidInjector to DownloadStorageUnselectedDialog and adds no members.
  */
 public interface PlayerEventApi extends AndroidInjector<DownloadStorageUnselectedDialog> {
 }

@@ -4,7 +4,7 @@ import app.home.genremood.GenreMoodFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Adds no members and only binds b_2 to GenreMoodFragment as its type argument.
+ * Adds no members and only binds AndroidInjector to GenreMoodFragment as its type argument.
  */
 public interface FeedFooterHost extends AndroidInjector<GenreMoodFragment> {
 }

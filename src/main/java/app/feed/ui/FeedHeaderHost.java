@@ -4,7 +4,7 @@ import app.foryou.cards.ForYouFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Adds no members and only binds b_2 to ForYouFragment as its type argument.
+ * Adds no members and only binds AndroidInjector to ForYouFragment as its type argument.
  */
 public interface FeedHeaderHost extends AndroidInjector<ForYouFragment> {
 }

@@ -4,7 +4,7 @@ import app.home.trends.TrendsFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Adds no members and only binds b_2 to TrendsFragment as its type argument.
+ * Adds no members and only binds AndroidInjector to TrendsFragment as its type argument.
  */
 public interface FeedStateHost extends AndroidInjector<TrendsFragment> {
 }

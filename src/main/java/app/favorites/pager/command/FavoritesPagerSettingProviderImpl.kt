@@ -8,7 +8,7 @@ class FavoritesPagerSettingProviderImpl(
     private val favoritesPagerSettingCommand: PositionSaver,
 ) : FavoritesPagerSettingProvider {
     /**
-     * Forwards position unchanged to PositionSaver.savePosition and returns its c_2.
+     * Forwards position unchanged to PositionSaver.savePosition and returns its Completable.
      */
     override fun loadFavoritesPagerSetting(position: PagerPosition): Completable {
         return favoritesPagerSettingCommand.savePosition(position)

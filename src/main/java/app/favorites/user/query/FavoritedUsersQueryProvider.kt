@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Flowable
 import app.realm.d1
 
 /**
- * Looks up the FavoritedUserList for one Id, wrapped in j_2 and d1.
+ * Looks up the FavoritedUserList for one Id, wrapped in Flowable and d1.
  */
 interface FavoritedUsersQueryProvider {
     fun loadFavoritedUsersPage(id: FavoritedUserList.Id): Flowable<d1<FavoritedUserList>>

@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import fm.awa.liverpool.ui.player.mini.MiniPlayerFragment;
 
 /**
- * Adds no members; everything comes from b_2, typed to the fragment.
+ * Adds no members; everything comes from AndroidInjector, typed to the fragment.
  */
 public interface MiniPlayerFragmentInjector extends AndroidInjector<MiniPlayerFragment> {
 }

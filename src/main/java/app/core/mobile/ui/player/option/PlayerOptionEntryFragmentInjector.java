@@ -5,7 +5,7 @@ import app.player.option.entry.PlayerOptionEntryFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Adds no members; everything comes from b_2, typed to the fragment.
+ * Adds no members; everything comes from AndroidInjector, typed to the fragment.
  */
 public interface PlayerOptionEntryFragmentInjector extends AndroidInjector<PlayerOptionEntryFragment> {
 }

@@ -5,7 +5,7 @@ import app.player.lyrics2.PlayerLyricsFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Adds no members; everything comes from b_2, typed to the fragment.
+ * Adds no members; everything comes from AndroidInjector, typed to the fragment.
  */
 public interface PlayerLyricsFragmentInjector extends AndroidInjector<PlayerLyricsFragment> {
 }
