@@ -5,7 +5,7 @@ import io.realm.RealmObject
 import io.realm.RealmResults
 
 /**
- * [RealmResults] の [g.a.c_2] を [j_2] に変換する
+ * [RealmResults] の [g.a.c_2] を [Flowable] に変換する
  */
 fun <E : RealmObject> RealmResults<E>.toFlowableV3(): Flowable<RealmResults<E>> {
     // Subscribers to the result subscribe to this.asFlowable() through a ForwardingSubscriber.

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Flowable
 import io.realm.RealmResults
 
 /**
- * Looks up the FavoritedUserList for one Id, wrapped in j_2 and RealmResults.
+ * Looks up the FavoritedUserList for one Id, wrapped in Flowable and RealmResults.
  */
 interface FavoritedUsersQueryProvider {
     fun loadFavoritedUsersPage(id: FavoritedUserList.Id): Flowable<RealmResults<FavoritedUserList>>
