@@ -78,6 +78,9 @@ def unpack_aars():
     if not os.path.isdir(aar_dir):
         return libs
     stamp_dir = os.path.join(T, 'aar')
+    # the rewrite strips the macros the others' resources use: a new AAR means unpacking all again
+    if any(n.endswith('.aar') and not os.path.isdir(os.path.join(stamp_dir, n[:-4])) for n in os.listdir(aar_dir)):
+        shutil.rmtree(stamp_dir, ignore_errors=True)
     fresh = []
     for name in sorted(os.listdir(aar_dir)):
         if not name.endswith('.aar'):
