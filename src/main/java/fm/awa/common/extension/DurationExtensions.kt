@@ -37,11 +37,11 @@ fun Duration.toLocalizedTime(context: Context): String {
 fun Duration.toLocalizedDate(context: Context): String =
         SimpleDateFormat(context.getString(R.string.localized_date_format_ymd), Locale.getDefault()).format(Calendar.getInstance().apply {
             // The duration is read as milliseconds since the epoch, in the default time zone.
-            timeInMillis = this@toLocalizedDate.toLongMilliseconds()
+            timeInMillis = this@toLocalizedDate.inWholeMilliseconds
         }.time)
 
 fun Duration.toUserCreatedAt(context: Context): String =
-        SimpleDateFormat(context.getString(R.string.user_profile_created_at), Locale.US).format(toLongMilliseconds())
+        SimpleDateFormat(context.getString(R.string.user_profile_created_at), Locale.US).format(inWholeMilliseconds)
 
 private fun Duration.toFormattedDateByPattern(dateFormat: DateFormat): String {
 
@@ -52,7 +52,7 @@ private fun Duration.toFormattedDateByPattern(dateFormat: DateFormat): String {
         SimpleDateFormat(dateFormat.en, Locale.ENGLISH)
     }
     return formatter.format(Calendar.getInstance().apply {
-        timeInMillis = this@toFormattedDateByPattern.toLongMilliseconds()
+        timeInMillis = this@toFormattedDateByPattern.inWholeMilliseconds
     }.time)
 }
 
@@ -67,5 +67,5 @@ fun Duration.toFormattedDateYMDHMS(): String = toFormattedDateByPattern(DateForm
  */
 fun Duration.toDateStringNoSlash(): String =
         SimpleDateFormat("yyyyMMdd", Locale.US).format(Calendar.getInstance().apply {
-            timeInMillis = this@toDateStringNoSlash.toLongMilliseconds()
+            timeInMillis = this@toDateStringNoSlash.inWholeMilliseconds
         }.time)

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import f.a.e.draft.model.DraftRoom
 import fm.awa.data.room.dto.RoomBackgroundImageType
 import fm.awa.data.room.dto.RoomThumbnailImageType
-import app.room.model.RoomRecord
+import app.room.model.RoomMeta as RoomRecord
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
@@ -43,13 +43,13 @@ data class EditRoomInitialData(
          * An image is null when its source value is null. The types are copied unchanged.
          */
         fun from(draftRoom: DraftRoom): EditRoomInitialData = EditRoomInitialData(
-            title = draftRoom.title,
-            description = draftRoom.description,
-            topicText = draftRoom.thumbnailUrl,
-            thumbnail = draftRoom.backgroundUrl?.let { EditRoomImage.ForLocalImage(it) },
-            background = draftRoom.category?.let { EditRoomImage.ForLocalImage(it) },
-            thumbnailType = draftRoom.thumbnailImageType,
-            backgroundType = draftRoom.backgroundImageType,
+            title = draftRoom.getTitle(),
+            description = draftRoom.getDescription(),
+            topicText = draftRoom.getThumbnailUrl(),
+            thumbnail = draftRoom.getBackgroundUrl()?.let { EditRoomImage.ForLocalImage(it) },
+            background = draftRoom.getCategory()?.let { EditRoomImage.ForLocalImage(it) },
+            thumbnailType = draftRoom.getThumbnailImageType(),
+            backgroundType = draftRoom.getBackgroundImageType(),
         )
     }
 }

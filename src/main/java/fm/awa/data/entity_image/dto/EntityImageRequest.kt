@@ -12,8 +12,8 @@ import androidx.core.content.ContextCompat
 import app.DefaultImages
 import app.album.detail.cache.AlbumDetailCache
 import app.artwork.ArtworkConfig
-import app.core.data.favorite.sync.FavoriteArtist
-import app.core.data.favorite.sync.FavoriteUser
+import fm.awa.data.favorite.entity.FavoriteArtist
+import fm.awa.data.favorite.entity.FavoriteUser
 import app.discovery.model.ArtistEntity
 import app.discovery.model.StartDiscoveryArtist
 import app.foryou.model.ForYouContent
@@ -34,7 +34,7 @@ import app.notification.NotificationTargetType
 import app.notification.model.MegaphoneRow
 import app.playback.track.PlaybackTrack
 import app.playlist.model.Playlist
-import app.room.model.RoomRecord
+import app.room.model.RoomMeta as RoomRecord
 import app.room.model.RoomTrackInfoState
 import app.station.model.Station
 import app.subscription.model.DiscountCode
@@ -70,6 +70,7 @@ import fm.awa.data.search.dto.SearchUser
 import java.io.File
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * A request for an image of an entity
@@ -321,7 +322,7 @@ sealed class EntityImageRequest : Parcelable {
                             artistId = source.readString(),
                             updatedAt = source.readLong(),
                             imageWithEncryptedIdEndpointUrl = source.readString()!!,
-                            imageSize = ImageSize.CREATOR.createFromParcel(source),
+                            imageSize = parcelableCreator<ImageSize>().createFromParcel(source),
                             isAvailable = source.readInt() != 0,
                             offlineArtworkDir = source.readString()!!,
                             placeholderColor = if (source.readInt() == 0) null else source.readInt(),
@@ -396,7 +397,7 @@ sealed class EntityImageRequest : Parcelable {
                             userId = source.readString()!!,
                             uploadedAt = source.readLong(),
                             imageEndpointUrl = source.readString()!!,
-                            imageSize = ImageSize.CREATOR.createFromParcel(source),
+                            imageSize = parcelableCreator<ImageSize>().createFromParcel(source),
                             isAvailable = source.readInt() != 0,
                             offlineArtworkDir = source.readString()!!,
                             placeholderColor = if (source.readInt() == 0) null else source.readInt(),
@@ -453,7 +454,7 @@ sealed class EntityImageRequest : Parcelable {
                         notificationId = source.readString()!!,
                         version = source.readLong(),
                         imageEndpointUrl = source.readString()!!,
-                        imageSize = ImageSize.CREATOR.createFromParcel(source),
+                        imageSize = parcelableCreator<ImageSize>().createFromParcel(source),
                         placeholderColor = if (source.readInt() == 0) null else source.readInt(),
                     )
 
@@ -622,7 +623,7 @@ sealed class EntityImageRequest : Parcelable {
                     roomId = parcel.readString(),
                     updatedAt = parcel.readLong(),
                     imageEndpointUrl = parcel.readString()!!,
-                    imageSize = ImageSize.CREATOR.createFromParcel(parcel),
+                    imageSize = parcelableCreator<ImageSize>().createFromParcel(parcel),
                     placeholderColor = if (parcel.readInt() == 0) null else parcel.readInt(),
                 )
             }
@@ -714,7 +715,7 @@ sealed class EntityImageRequest : Parcelable {
                     captionId = parcel.readString()!!,
                     updatedAt = parcel.readLong(),
                     imageEndpointUrl = parcel.readString()!!,
-                    imageSize = ImageSize.CREATOR.createFromParcel(parcel),
+                    imageSize = parcelableCreator<ImageSize>().createFromParcel(parcel),
                     placeholderColor = if (parcel.readInt() == 0) null else parcel.readInt(),
                 )
             }
@@ -787,7 +788,7 @@ sealed class EntityImageRequest : Parcelable {
                     urlPath = parcel.readString(),
                     version = parcel.readLong(),
                     imageEndpointUrl = parcel.readString()!!,
-                    imageSize = ImageSize.CREATOR.createFromParcel(parcel),
+                    imageSize = parcelableCreator<ImageSize>().createFromParcel(parcel),
                     defaultImageRes = parcel.readInt(),
                     placeholderColor = if (parcel.readInt() == 0) null else parcel.readInt(),
                 )
@@ -858,7 +859,7 @@ sealed class EntityImageRequest : Parcelable {
                         requireNotNull(parcel.readString()),
                         requireNotNull(parcel.readString()),
                         requireNotNull(parcel.readString()),
-                        ImageSize.CREATOR.createFromParcel(parcel),
+                        parcelableCreator<ImageSize>().createFromParcel(parcel),
                         if (parcel.readInt() == 0) null else parcel.readInt(),
                     )
                 }
@@ -907,8 +908,8 @@ sealed class EntityImageRequest : Parcelable {
             val CREATOR: Parcelable.Creator<ForSampleImage> = object : Parcelable.Creator<ForSampleImage> {
                 override fun createFromParcel(parcel: Parcel): ForSampleImage {
                     return ForSampleImage(
-                        PhotoSearchResult.SampleImage.CREATOR.createFromParcel(parcel),
-                        ImageSize.CREATOR.createFromParcel(parcel),
+                        parcelableCreator<PhotoSearchResult.SampleImage>().createFromParcel(parcel),
+                        parcelableCreator<ImageSize>().createFromParcel(parcel),
                         if (parcel.readInt() == 0) null else parcel.readInt(),
                     )
                 }
@@ -1172,7 +1173,7 @@ sealed class EntityImageRequest : Parcelable {
                 updatedAt = album.updatedAt,
                 imageWithEncryptedIdEndpointUrl = config.encryptedIdEndpointUrl,
                 imageSize = config.imageSizeCalculator.resolveImageSize(imageSizeType),
-                isAvailable = !album.isDeleted,
+                isAvailable = !album.deleted,
                 offlineArtworkDir = config.artworkPath,
                 placeholderColor = config.placeholderColorOrDefault(album.textInfo?.albumTitle)
             )
@@ -1218,14 +1219,14 @@ sealed class EntityImageRequest : Parcelable {
             // When isSaved is true, isShown is false, so errors show DELETED_ARTIST and the
             // content URI uses ARTIST_HIDDEN.
             return ForArtist(
-                artistId = artist.id,
-                updatedAt = artist.updatedAt,
+                artistId = artist.getId(),
+                updatedAt = artist.getUpdatedAt(),
                 imageWithEncryptedIdEndpointUrl = config.encryptedIdEndpointUrl,
                 imageSize = config.imageSizeCalculator.resolveImageSize(imageSizeType),
-                isAvailable = !artist.isSaved,
+                isAvailable = !artist.isSaved(),
                 offlineArtworkDir = config.artworkPath,
                 placeholderColor = config.placeholderColorOrDefault(
-                    artist.externalIds?.youtubeUrl
+                    artist.getExternalIds()?.getYoutubeUrl()
                 )
             )
         }
@@ -1330,7 +1331,7 @@ sealed class EntityImageRequest : Parcelable {
                     ?.let {
                         "${genre.id}_${it.code}"
                     }
-                    ?: Era.findByLabel(seed.era)?.decade?.let {
+                    ?: Era.findByLabel(seed.era)?.getDecade()?.let {
                         "${genre.id}_$it"
                     }
                 surfix
@@ -1404,12 +1405,12 @@ sealed class EntityImageRequest : Parcelable {
          */
         fun from(favoriteArtist: FavoriteArtist, imageSizeType: ImageSize.Type, config: ArtworkConfig): EntityImageRequest = ForArtist(
                 favoriteArtist.id,
-                favoriteArtist.artist?.updatedAt ?: 0,
+                favoriteArtist.artist?.getUpdatedAt() ?: 0,
                 config.encryptedIdEndpointUrl,
                 config.imageSizeCalculator.resolveImageSize(imageSizeType),
                 true,
                 config.artworkPath,
-                config.placeholderColorOrDefault(favoriteArtist.artist?.externalIds?.youtubeUrl)
+                config.placeholderColorOrDefault(favoriteArtist.artist?.getExternalIds()?.getYoutubeUrl())
         )
 
         fun from(artist: StartDiscoveryArtist, imageSizeType: ImageSize.Type, config: ArtworkConfig): EntityImageRequest = ForArtist(
@@ -1442,7 +1443,7 @@ sealed class EntityImageRequest : Parcelable {
                             thumbnail.version.takeIf { it > 0L } ?: playlist.position,
                             config.encryptedIdEndpointUrl,
                             config.imageSizeCalculator.resolveImageSize(size),
-                            !thumbnail.isDefault,
+                            !thumbnail.isDeleted,
                             config.artworkPath,
                             config.placeholderColorOrDefault(playlist.metadata?.name)
                     )
@@ -1516,9 +1517,9 @@ sealed class EntityImageRequest : Parcelable {
                 user.updatedAt,
                 config.imageEndpointUrl,
                 config.imageSizeCalculator.resolveImageSize(imageSizeType),
-                !user.isPrivate,
+                !user.isHidden,
                 config.artworkPath,
-                config.placeholderColorOrDefault(user.playlistSummary?.dominantColor)
+                config.placeholderColorOrDefault(user.playlist?.dominantColor)
         )
 
         fun from(userProfile: UserProfileEntity, imageSizeType: ImageSize.Type, config: ArtworkConfig): EntityImageRequest = ForUser(
@@ -1552,7 +1553,7 @@ sealed class EntityImageRequest : Parcelable {
                 config.imageSizeCalculator.resolveImageSize(imageSizeType),
                 true,
                 config.artworkPath,
-                config.placeholderColorOrDefault(favoriteUser.user?.playlistSummary?.dominantColor)
+                config.placeholderColorOrDefault(favoriteUser.user?.playlist?.dominantColor)
         )
 
         /**
@@ -1666,19 +1667,19 @@ sealed class EntityImageRequest : Parcelable {
         fun from(localTrack: LocalTrack, config: ArtworkConfig): EntityImageRequest = ForContentUri(
             localTrack.artworkUri,
             R.drawable.library_song,
-            defaultPlaceholderColor(config.artworkPresentation)
+            defaultPlaceholderColor(config.appContext)
         )
 
         fun from(localAlbum: LocalAlbum, config: ArtworkConfig): EntityImageRequest = ForContentUri(
             localAlbum.artworkUri,
             R.drawable.library_song,
-            defaultPlaceholderColor(config.artworkPresentation)
+            defaultPlaceholderColor(config.appContext)
         )
 
         fun from(localArtist: LocalArtist, config: ArtworkConfig): EntityImageRequest = ForContentUri(
             localArtist.artworkUri,
             R.drawable.library_artist,
-            defaultPlaceholderColor(config.artworkPresentation)
+            defaultPlaceholderColor(config.appContext)
         )
 
         /**
@@ -1691,7 +1692,7 @@ sealed class EntityImageRequest : Parcelable {
                 ForContentUri(
                     track?.artworkUri,
                     R.drawable.library_song,
-                    defaultPlaceholderColor(config.artworkPresentation)
+                    defaultPlaceholderColor(config.appContext)
                 )
             }
 
@@ -1840,7 +1841,7 @@ sealed class EntityImageRequest : Parcelable {
          * The nullable editRoom is passed through unchanged. The choice between background and
          * thumbnail follows isBgImage just as in the RoomRecord overload.
          */
-        fun from(editRoom: EditRoomInitialData?, imageSizeType: ImageSize.Type, config: ArtworkConfig, isBgImage: Boolean): EntityImageRequest =
+        fun from(editRoom: EditRoomInitialData?, imageSizeType: ImageSize.Type, config: ArtworkConfig, isBgImage: Boolean): EntityImageRequest? =
             if (isBgImage) {
                 toRoomBackground(editRoom, imageSizeType, config)
             } else {
@@ -1924,7 +1925,7 @@ sealed class EntityImageRequest : Parcelable {
          */
         fun from(user: ContentDetails, imageSizeType: ImageSize.Type, config: ArtworkConfig): EntityImageRequest =
             ForUser(
-                userId = user.id,
+                userId = user.id.orEmpty(),
                 uploadedAt = user.timestamp,
                 imageEndpointUrl = config.imageEndpointUrl,
                 imageSize = config.imageSizeCalculator.resolveImageSize(imageSizeType),
@@ -2191,7 +2192,7 @@ sealed class EntityImageRequest : Parcelable {
 
         fun from(content: SearchRequest, imageSizeType: ImageSize.Type, config: ArtworkConfig): EntityImageRequest =
             ForTrendsCommentContent(
-                type = content.category,
+                type = content.kindValue,
                 updatedAt = content.timestamp,
                 imageWithEncryptedIdEndpointUrl = config.encryptedIdEndpointUrl,
                 imageSize = config.imageSizeCalculator.resolveImageSize(imageSizeType)

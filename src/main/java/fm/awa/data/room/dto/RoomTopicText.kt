@@ -2,7 +2,7 @@ package fm.awa.data.room.dto
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.room.model.RoomRecord
+import app.room.model.RoomMeta as RoomRecord
 
 /**
  * Parcel field order in writeToParcel and CREATOR must stay the same, or the fields are read back
@@ -25,9 +25,9 @@ data class RoomTopicText(
             val member = roomMeta.member ?: return null
             return RoomTopicText(
                 topicText,
-                member.userId,
-                member.userName,
-                member.uploadedAt,
+                member.id,
+                member.title,
+                member.updatedAt,
                 member.isOfficial
             )
         }

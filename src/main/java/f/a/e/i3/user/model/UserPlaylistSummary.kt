@@ -15,4 +15,9 @@ open class UserPlaylistSummary : RealmObject() {
     var name: String? = null
 
     var description: String? = null
+
+    /**
+     * The color code without "#", as image placeholders read it; null when there is none.
+     */
+    var dominantColor: String? = null
 }

@@ -26,6 +26,8 @@ open class UserRecord : RealmObject() {
 
     var isHidden = false
 
+    var isOfficial = false
+
     var stat: UserStat? = null
 
     var playlist: UserPlaylistSummary? = null

@@ -1,0 +1,16 @@
+package app.galratro.data.entity
+
+import app.playback.track.PlaybackTrack
+import io.realm.RealmObject
+
+/**
+ * Realm Model: one music recognition request. recordedAudio is the track the recognition
+ * matched, null while nothing was recognized.
+ */
+open class RecognitionRequest : RealmObject() {
+
+    var recordedAudio: PlaybackTrack? = null
+
+    val hasRecordedAudio: Boolean
+        get() = recordedAudio != null
+}
