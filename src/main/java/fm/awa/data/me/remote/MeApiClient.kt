@@ -1,8 +1,8 @@
 package fm.awa.data.me.remote
 
 import android.content.Context
-import app.module.data.booleanOrFalse
-import app.module.data.longOrZero
+import app.booleanOrFalse
+import app.longOrZero
 import app.module.data.network.BaseRemoteErrorHandler
 import app.user.api2.MainApi
 import app.user.api2.MainApi.OfflineRequest
@@ -96,7 +96,7 @@ class MeApiClient(context: Context, private val service: Service) : BaseRemoteEr
 
     override fun putUserProfileLink(
         userId: String,
-        screenName: String?,
+        screenName: String,
         authToken: String,
         authTokenSecret: String
     ): Completable =
@@ -143,7 +143,7 @@ class MeApiClient(context: Context, private val service: Service) : BaseRemoteEr
     override fun createPlaylist(
         playlistId: String,
         playlistTitle: String,
-        playlistDescription: String,
+        playlistDescription: String?,
         isPublic: Boolean,
         trackIds: List<String>,
         tagNames: List<String>
@@ -182,7 +182,7 @@ class MeApiClient(context: Context, private val service: Service) : BaseRemoteEr
             .onErrorResumeNext { e -> onDeleteOfflineTrackError(e) }
     }
 
-    override fun deleteAllOfflineData(): Completable {
+    override fun deleteAllRoomHistories(): Completable {
         // This sends a DELETE to the Google link endpoint.
         return service.deleteLinkGoogle()
             .onErrorResumeNext { e -> onDeleteLinkGoogleError(e) }
@@ -406,30 +406,30 @@ class MeApiClient(context: Context, private val service: Service) : BaseRemoteEr
      * These handlers are generic so that one onApiError result fits each Single's element type.
      * They differ only in name.
      */
-    private fun <T> onNewReleaseAlbumsError(e: Throwable): SingleSource<T> = e.toErrorSingle()
+    private fun <T : Any> onNewReleaseAlbumsError(e: Throwable): SingleSource<T> = e.toErrorSingle()
 
-    private fun <T> onNotificationStatError(e: Throwable): SingleSource<T> = e.toErrorSingle()
+    private fun <T : Any> onNotificationStatError(e: Throwable): SingleSource<T> = e.toErrorSingle()
 
-    private fun <T> onNotificationsError(e: Throwable): SingleSource<T> = e.toErrorSingle()
+    private fun <T : Any> onNotificationsError(e: Throwable): SingleSource<T> = e.toErrorSingle()
 
-    private fun <T> onRecommendedRoomsError(e: Throwable): SingleSource<T> = e.toErrorSingle()
+    private fun <T : Any> onRecommendedRoomsError(e: Throwable): SingleSource<T> = e.toErrorSingle()
 
-    private fun <T> onRoomCustomSectionsError(e: Throwable): SingleSource<T> = e.toErrorSingle()
+    private fun <T : Any> onRoomCustomSectionsError(e: Throwable): SingleSource<T> = e.toErrorSingle()
 
-    private fun <T> onRoomHistoriesError(e: Throwable): SingleSource<T> = e.toErrorSingle()
+    private fun <T : Any> onRoomHistoriesError(e: Throwable): SingleSource<T> = e.toErrorSingle()
 
-    private fun <T> onStartDiscoveryError(e: Throwable): SingleSource<T> = e.toErrorSingle()
+    private fun <T : Any> onStartDiscoveryError(e: Throwable): SingleSource<T> = e.toErrorSingle()
 
-    private fun <T> onSyncFavoritesLiteError(e: Throwable): SingleSource<T> = e.toErrorSingle()
+    private fun <T : Any> onSyncFavoritesLiteError(e: Throwable): SingleSource<T> = e.toErrorSingle()
 
-    private fun <T> onSyncMyPlaylistsLiteError(e: Throwable): SingleSource<T> = e.toErrorSingle()
+    private fun <T : Any> onSyncMyPlaylistsLiteError(e: Throwable): SingleSource<T> = e.toErrorSingle()
 
-    private fun <T> onSyncOfflinesError(e: Throwable): SingleSource<T> = e.toErrorSingle()
+    private fun <T : Any> onSyncOfflinesError(e: Throwable): SingleSource<T> = e.toErrorSingle()
 
-    private fun <T> onSyncUserBlocksLiteError(e: Throwable): SingleSource<T> = e.toErrorSingle()
+    private fun <T : Any> onSyncUserBlocksLiteError(e: Throwable): SingleSource<T> = e.toErrorSingle()
 
-    private fun <T> onUserGroupError(e : Throwable): SingleSource<T> = e.toErrorSingle()
-    private fun <T> onUserLinkedError(e: Throwable): SingleSource<T> = e.toErrorSingle()
+    private fun <T : Any> onUserGroupError(e : Throwable): SingleSource<T> = e.toErrorSingle()
+    private fun <T : Any> onUserLinkedError(e: Throwable): SingleSource<T> = e.toErrorSingle()
 
     /**
      * The Completable endpoints use onApiErrorCompletable instead of onApiError.
@@ -452,9 +452,9 @@ class MeApiClient(context: Context, private val service: Service) : BaseRemoteEr
 
     private fun onAddOfflinesError(e: Throwable): CompletableSource = e.toErrorCompletable()
 
-    private fun <T> onForYouContentsUpdateCheckError(e: Throwable): SingleSource<T> = e.toErrorSingle()
+    private fun <T : Any> onForYouContentsUpdateCheckError(e: Throwable): SingleSource<T> = e.toErrorSingle()
 
-    private fun <T> onPostPlaylistErrorSingle(e: Throwable): SingleSource<T> = e.toErrorSingle()
+    private fun <T : Any> onPostPlaylistErrorSingle(e: Throwable): SingleSource<T> = e.toErrorSingle()
 
     private fun onPutOfflineTrackError(e: Throwable): CompletableSource = e.toErrorCompletable()
 
@@ -484,13 +484,13 @@ class MeApiClient(context: Context, private val service: Service) : BaseRemoteEr
 
     private fun onDeletePlaylistError(e: Throwable): CompletableSource = e.toErrorCompletable()
 
-    private fun <T> onBlockingUsersError(e: Throwable): SingleSource<T> = e.toErrorSingle()
+    private fun <T : Any> onBlockingUsersError(e: Throwable): SingleSource<T> = e.toErrorSingle()
 
-    private fun <T> onForYouContentsError(e: Throwable): SingleSource<T> = e.toErrorSingle()
+    private fun <T : Any> onForYouContentsError(e: Throwable): SingleSource<T> = e.toErrorSingle()
 
-    private fun <T> onMeError(e: Throwable): SingleSource<T> = e.toErrorSingle()
+    private fun <T : Any> onMeError(e: Throwable): SingleSource<T> = e.toErrorSingle()
 
-    private fun <T> onMyPlaylistsByIdsError(e: Throwable): SingleSource<T> = e.toErrorSingle()
+    private fun <T : Any> onMyPlaylistsByIdsError(e: Throwable): SingleSource<T> = e.toErrorSingle()
 
     /**
      * This is a single-element DELETE. Deletions carry only contentId and no offlinedAt.
@@ -531,13 +531,13 @@ class MeApiClient(context: Context, private val service: Service) : BaseRemoteEr
     private fun buildAddedOfflineRequests(addedTracks: List<OfflineRequest>, addedPlaylists: List<OfflineRequest>, addedAlbums: List<OfflineRequest>): OfflineRequestsProto {
         return OfflineRequestsProto.Builder().apply {
             if (addedTracks.isNotEmpty()) {
-                tracks(addedTracks.map { it.toOfflineRequestProto() })
+                tracks(addedTracks.map { it.offlineRequestProto })
             }
             if (addedPlaylists.isNotEmpty()) {
-                playlists(addedPlaylists.map { it.toOfflineRequestProto() })
+                playlists(addedPlaylists.map { it.offlineRequestProto })
             }
             if (addedAlbums.isNotEmpty()) {
-                albums(addedAlbums.map { it.toOfflineRequestProto() })
+                albums(addedAlbums.map { it.offlineRequestProto })
             }
         }.build()
     }
@@ -549,13 +549,13 @@ class MeApiClient(context: Context, private val service: Service) : BaseRemoteEr
     private fun buildDeletedOfflineRequests(deletedTracks: List<OfflineRequest>, deletedPlaylists: List<OfflineRequest>, deletedAlbums: List<OfflineRequest>): OfflineRequestsProto {
         return OfflineRequestsProto.Builder().apply {
             if (deletedTracks.isNotEmpty()) {
-                tracks(deletedTracks.map { it.toOfflineRequestProto() })
+                tracks(deletedTracks.map { it.offlineRequestProto })
             }
             if (deletedPlaylists.isNotEmpty()) {
-                playlists(deletedPlaylists.map { it.toOfflineRequestProto() })
+                playlists(deletedPlaylists.map { it.offlineRequestProto })
             }
             if (deletedAlbums.isNotEmpty()) {
-                albums(deletedAlbums.map { it.toOfflineRequestProto() })
+                albums(deletedAlbums.map { it.offlineRequestProto })
             }
         }.build()
     }
