@@ -4,7 +4,7 @@ import app.discovery.model.ArtistEntity
 import app.blocking.model.UserBlockStatus
 import app.comment.convert.CommentSummaryConverter
 import app.data.realm.RealmQueries
-import app.core.data.orZero
+import app.orDefault as orZero
 import app.ranking.model.CommentCount
 import app.ranking.model.CommentGroup
 import app.ranking.model.CommentSummary

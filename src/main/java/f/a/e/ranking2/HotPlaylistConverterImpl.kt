@@ -1,6 +1,6 @@
 package f.a.e.ranking2
 
-import app.core.data.orZero
+import app.orDefault as orZero
 import app.ranking.model.PlaylistDetail
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.proto.SiteRankingPlaylistHotV4Proto

@@ -1,7 +1,7 @@
 package f.a.e.ranking2
 
 import fm.awa.common.extension.orFalse
-import app.core.data.orZero
+import app.orDefault as orZero
 import app.ranking.model.ArrowCodeList
 import fm.awa.data.proto.PlaylistProto
 

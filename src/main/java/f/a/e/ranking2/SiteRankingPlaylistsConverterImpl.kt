@@ -1,7 +1,7 @@
 package f.a.e.ranking2
 
 import app.data.realm.RealmQueries
-import app.core.data.orZero
+import app.orDefault as orZero
 import app.playlist.model.Playlist
 import app.ranking.model.TrackGroup
 import fm.awa.data.dataset.dto.DataSet

@@ -3,7 +3,7 @@ package f.a.e.ranking2
 import app.blocking.model.UserBlockStatus
 import app.comment.convert.CommentSummaryConverter
 import app.data.realm.RealmQueries
-import app.core.data.orZero
+import app.orDefault as orZero
 import app.ranking.model.CommentCount
 import app.ranking.model.CommentDetail
 import app.ranking.model.CommentDetailGroup

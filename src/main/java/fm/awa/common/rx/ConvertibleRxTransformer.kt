@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.ObservableSource
 /**
  * Keep apply and every for* variant describing the same conversion.
  */
-interface ConvertibleRxTransformer<Upstream, Downstream> {
+interface ConvertibleRxTransformer<Upstream : Any, Downstream : Any> {
     fun apply(upstream: Observable<Upstream>): ObservableSource<Downstream>
 
     fun forCompletable(): CompletableTransformer

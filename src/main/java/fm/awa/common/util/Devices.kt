@@ -26,4 +26,4 @@ fun isTvDevice(context: Context): Boolean =
  * it also lists x86.
  */
 fun isX86ABI(): Boolean =
-        Build.SUPPORTED_ABIS?.firstOrNull()?.toLowerCase(Locale.getDefault())?.contains("x86").orFalse()
+        Build.SUPPORTED_ABIS?.firstOrNull()?.lowercase(Locale.getDefault())?.contains("x86").orFalse()

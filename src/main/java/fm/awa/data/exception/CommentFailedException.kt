@@ -1,6 +1,6 @@
 package fm.awa.data.exception
 
-import app.AppStrings
+import fm.awa.data.R
 import app.module.data.network.HttpStatus
 import fm.awa.data.base.remote.dto.ApiErrorBody
 
@@ -9,13 +9,13 @@ class CommentFailedException(
 ): RuntimeException() {
 
     /**
-     * code holds the AppStrings message for the failure, not an HTTP status.
+     * code holds the string resource message for the failure, not an HTTP status.
      */
     enum class CommentFailureType(val code: Int) {
-        NG_WORD(AppStrings.comment_failed_ng_word),
-        UPPER_LIMIT(AppStrings.comment_failed_upper_limit),
-        COMMENT_BANNED(AppStrings.comment_failed_banned),
-        COMMENT_DUPLICATED(AppStrings.comment_failed_duplicated)
+        NG_WORD(R.string.comment_failed_ng_word),
+        UPPER_LIMIT(R.string.comment_failed_upper_limit),
+        COMMENT_BANNED(R.string.comment_failed_banned),
+        COMMENT_DUPLICATED(R.string.comment_failed_duplicated)
     }
 
     companion object Factory {

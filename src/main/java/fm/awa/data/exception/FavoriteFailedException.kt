@@ -1,6 +1,6 @@
 package fm.awa.data.exception
 
-import app.AppStrings
+import fm.awa.data.R
 import app.module.data.network.HttpStatus
 import fm.awa.data.base.remote.dto.ApiErrorBody
 
@@ -9,9 +9,9 @@ class FavoriteFailedException(
 ): RuntimeException() {
 
     enum class FavoriteFailureType(val code: Int) {
-        UPPER_LIMIT(AppStrings.favorite_failed_upper_limit),
-        BLOCKING(AppStrings.favorite_failed_blocking),
-        BLOCKED(AppStrings.favorite_failed_blocked)
+        UPPER_LIMIT(R.string.favorite_failed_upper_limit),
+        BLOCKING(R.string.favorite_failed_blocking),
+        BLOCKED(R.string.favorite_failed_blocked)
     }
 
     companion object Factory {

@@ -1,7 +1,7 @@
 package f.a.e.favorite.sync
 
 import app.album.detail.cache.AlbumDetailCache
-import app.core.data.favorite.entity.FavoriteAlbum
+import fm.awa.data.favorite.entity.FavoriteAlbum
 import io.realm.Realm
 import fm.awa.data.proto.FavoriteProto
 import fm.awa.data.proto.SyncFavoriteAlbumLiteProto

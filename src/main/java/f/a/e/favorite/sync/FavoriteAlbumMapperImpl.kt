@@ -3,7 +3,7 @@ package f.a.e.favorite.sync
 import app.album.detail.cache.AlbumDetailCache
 import app.booleanOrFalse
 import app.data.realm.RealmQueries
-import app.core.data.favorite.entity.FavoriteAlbum
+import fm.awa.data.favorite.entity.FavoriteAlbum
 import app.longOrZero
 import io.realm.Realm
 import app.sortfilter.info.SortFilterInfoFactory
@@ -30,20 +30,20 @@ class FavoriteAlbumMapperImpl(
             // field keep the entity defaults.
             albumDetailCache?.let {
                 title = it.title.orEmpty()
-                deleted = it.isDeleted.booleanOrFalse()
+                deleted = it.deleted
                 // Titles pass false and artist names pass true to createInfo, the same split
                 // buildEntity uses.
                 val info = sortFilterInfoConverter.createInfo(it.title, false)
-                sortCategory = info.sortCategory.value
+                sortCategory = info.sortCategory.code
                 sortIndex = info.sortIndex
                 sortName = info.sortName
                 filterName = info.filterName
                 // Artist name and artist sort fields stay at their defaults when the cache has no
                 // owner.
                 it.ownerInfo?.let { ownerInfo ->
-                    artistName = ownerInfo.name.orEmpty()
-                    val ownerInfo2 = sortFilterInfoConverter.createInfo(ownerInfo.name, true)
-                    artistSortCategory = ownerInfo2.sortCategory.value
+                    artistName = ownerInfo.getName()
+                    val ownerInfo2 = sortFilterInfoConverter.createInfo(ownerInfo.getName(), true)
+                    artistSortCategory = ownerInfo2.sortCategory.code
                     artistSortIndex = ownerInfo2.sortIndex
                     artistSortName = ownerInfo2.sortName
                 }
@@ -68,11 +68,11 @@ class FavoriteAlbumMapperImpl(
             // deleted is the negation of targetActive, so any value booleanOrFalse turns into
             // false marks the album deleted.
             deleted = !proto.targetActive.booleanOrFalse()
-            sortCategory = albumSortInfo.sortCategory.value
+            sortCategory = albumSortInfo.sortCategory.code
             sortIndex = albumSortInfo.sortIndex
             sortName = albumSortInfo.sortName
             filterName = albumSortInfo.filterName
-            artistSortCategory = artistSortInfo.sortCategory.value
+            artistSortCategory = artistSortInfo.sortCategory.code
             artistSortIndex = artistSortInfo.sortIndex
             artistSortName = artistSortInfo.sortName
         }

@@ -1,7 +1,7 @@
 package f.a.e.favorite.sync
 
 import app.discovery.model.ArtistEntity
-import app.core.data.favorite.entity.FavoriteArtist
+import fm.awa.data.favorite.entity.FavoriteArtist
 import io.realm.Realm
 import fm.awa.data.proto.FavoriteProto
 import fm.awa.data.proto.SyncFavoriteArtistLiteProto

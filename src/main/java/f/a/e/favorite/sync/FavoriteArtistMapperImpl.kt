@@ -3,7 +3,7 @@ package f.a.e.favorite.sync
 import app.booleanOrFalse
 import app.data.realm.RealmQueries
 import app.discovery.model.ArtistEntity
-import app.core.data.favorite.entity.FavoriteArtist
+import fm.awa.data.favorite.entity.FavoriteArtist
 import app.intOrZero
 import app.longOrZero
 import io.realm.Realm
@@ -24,13 +24,13 @@ class FavoriteArtistMapperImpl(private val sortFilterInfoConverter: SortFilterIn
             artist = artistEntity
             updatedAt = proto.updated.longOrZero()
             artistEntity?.let {
-                name = it.name.orEmpty()
+                name = it.getName()
                 // rank falls back to 0 when the artist has no stats.
-                rank = it.stats?.rank ?: 0
-                saved = it.isSaved
+                rank = it.getStats()?.getRank() ?: 0
+                saved = it.isSaved()
                 // Artist names are passed to createInfo with true, as in buildEntity.
-                val info = sortFilterInfoConverter.createInfo(it.name, true)
-                sortCategory = info.sortCategory.value
+                val info = sortFilterInfoConverter.createInfo(it.getName(), true)
+                sortCategory = info.sortCategory.code
                 sortIndex = info.sortIndex
                 sortName = info.sortName
                 filterName = info.filterName
@@ -50,7 +50,7 @@ class FavoriteArtistMapperImpl(private val sortFilterInfoConverter: SortFilterIn
             // saved is the negation of targetActive here, while fromFavoriteProto copies isSaved
             // from the artist entity.
             saved = !proto.targetActive.booleanOrFalse()
-            sortCategory = sortFilterInfo.sortCategory.value
+            sortCategory = sortFilterInfo.sortCategory.code
             sortIndex = sortFilterInfo.sortIndex
             sortName = sortFilterInfo.sortName
             filterName = sortFilterInfo.filterName

@@ -1,7 +1,7 @@
 package f.a.e.favorite.sync
 
 import app.playlist.model.Playlist
-import app.core.data.favorite.entity.FavoritePlaylist
+import fm.awa.data.favorite.entity.FavoritePlaylist
 import io.realm.Realm
 import fm.awa.data.proto.FavoriteProto
 import fm.awa.data.proto.SyncFavoritePlaylistLiteProto

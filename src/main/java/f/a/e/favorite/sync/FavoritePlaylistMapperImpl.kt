@@ -2,11 +2,11 @@ package f.a.e.favorite.sync
 
 import app.booleanOrFalse
 import app.data.realm.RealmQueries
-import app.core.data.favorite.entity.FavoritePlaylist
+import fm.awa.data.favorite.entity.FavoritePlaylist
 import app.longOrZero
 import app.playlist.model.Playlist
 import io.realm.Realm
-import app.sort.setting.GuestNameHelper
+import app.sort.setting.orGuest
 import app.sortfilter.info.SortFilterInfoFactory
 import fm.awa.data.proto.FavoriteProto
 import fm.awa.data.proto.SyncFavoritePlaylistLiteProto
@@ -25,17 +25,17 @@ class FavoritePlaylistMapperImpl(
                 title = it.title
                 hidden = it.isHidden
                 val info = sortFilterInfoConverter.createInfo(it.title, false)
-                sortCategory = info.sortCategory.value
+                sortCategory = info.sortCategory.code
                 sortIndex = info.sortIndex
                 sortName = info.sortName
                 filterName = info.filterName
                 // User name and user sort fields are filled only when the playlist has a creator.
                 it.creator?.let { user ->
-                    userName = user.name
+                    userName = user.title
                     // orGuest is applied only to the sort input; userName keeps the raw creator
                     // name.
-                    val info2 = sortFilterInfoConverter.createInfo(GuestNameHelper.orGuest(user.name), false)
-                    userSortCategory = info2.sortCategory.value
+                    val info2 = sortFilterInfoConverter.createInfo(orGuest(user.title), false)
+                    userSortCategory = info2.sortCategory.code
                     userSortIndex = info2.sortIndex
                     userSortName = info2.sortName
                 }
@@ -53,7 +53,7 @@ class FavoritePlaylistMapperImpl(
         val playlistSortInfo = sortFilterInfoConverter.createInfo(proto.title, false)
         // The user sort key goes through orGuest, but userName stores proto.userName unchanged, so
         // the two can differ.
-        val userSortInfo = sortFilterInfoConverter.createInfo(GuestNameHelper.orGuest(proto.userName), false)
+        val userSortInfo = sortFilterInfoConverter.createInfo(orGuest(proto.userName), false)
         return FavoritePlaylist().apply {
             id = proto.targetId
             title = proto.title
@@ -63,11 +63,11 @@ class FavoritePlaylistMapperImpl(
             // hidden is the negation of targetActive, so any value booleanOrFalse turns into false
             // hides the playlist.
             hidden = !proto.targetActive.booleanOrFalse()
-            sortCategory = playlistSortInfo.sortCategory.value
+            sortCategory = playlistSortInfo.sortCategory.code
             sortIndex = playlistSortInfo.sortIndex
             sortName = playlistSortInfo.sortName
             filterName = playlistSortInfo.filterName
-            userSortCategory = userSortInfo.sortCategory.value
+            userSortCategory = userSortInfo.sortCategory.code
             userSortIndex = userSortInfo.sortIndex
             userSortName = userSortInfo.sortName
         }

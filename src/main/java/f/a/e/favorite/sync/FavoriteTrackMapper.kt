@@ -1,6 +1,6 @@
 package f.a.e.favorite.sync
 
-import app.core.data.favorite.entity.FavoriteTrack
+import fm.awa.data.favorite.entity.FavoriteTrack
 import app.playback.track.PlaybackTrack
 import io.realm.Realm
 import fm.awa.data.proto.FavoriteProto

@@ -2,7 +2,7 @@ package f.a.e.favorite.sync
 
 import app.booleanOrFalse
 import app.data.realm.RealmQueries
-import app.core.data.favorite.entity.FavoriteTrack
+import fm.awa.data.favorite.entity.FavoriteTrack
 import app.longOrZero
 import app.playback.track.PlaybackTrack
 import io.realm.Realm
@@ -30,18 +30,18 @@ class FavoriteTrackMapperImpl(
                 // targetActive.
                 muted = it.checkMuted()
                 val info = sortFilterInfoConverter.createInfo(it.title, false)
-                sortCategory = info.sortCategory.value
+                sortCategory = info.sortCategory.code
                 sortIndex = info.sortIndex
                 sortName = info.sortName
                 filterName = info.filterName
                 // Artist name and artist sort fields stay at their defaults when the track has no
                 // artist.
                 it.artist?.let { artistInfo ->
-                    artistName = artistInfo.name.orEmpty()
+                    artistName = artistInfo.getName()
                     // Artist names pass true to createInfo and titles pass false, matching
                     // buildEntity.
-                    val info2 = sortFilterInfoConverter.createInfo(artistInfo.name, true)
-                    artistSortCategory = info2.sortCategory.value
+                    val info2 = sortFilterInfoConverter.createInfo(artistInfo.getName(), true)
+                    artistSortCategory = info2.sortCategory.code
                     artistSortIndex = info2.sortIndex
                     artistSortName = info2.sortName
                 }
@@ -66,11 +66,11 @@ class FavoriteTrackMapperImpl(
             // muted is the negation of targetActive, so any value booleanOrFalse turns into false
             // mutes the track.
             muted = !proto.targetActive.booleanOrFalse()
-            sortCategory = trackSortInfo.sortCategory.value
+            sortCategory = trackSortInfo.sortCategory.code
             sortIndex = trackSortInfo.sortIndex
             sortName = trackSortInfo.sortName
             filterName = trackSortInfo.filterName
-            artistSortCategory = artistSortInfo.sortCategory.value
+            artistSortCategory = artistSortInfo.sortCategory.code
             artistSortIndex = artistSortInfo.sortIndex
             artistSortName = artistSortInfo.sortName
         }

@@ -1,6 +1,6 @@
 package f.a.e.favorite.sync
 
-import app.core.data.favorite.entity.FavoriteUser
+import fm.awa.data.favorite.entity.FavoriteUser
 import io.realm.Realm
 import f.a.e.i3.user.model.UserRecord
 import fm.awa.data.proto.FavoriteProto

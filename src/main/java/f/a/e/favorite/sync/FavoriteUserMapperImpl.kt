@@ -2,11 +2,11 @@ package f.a.e.favorite.sync
 
 import app.booleanOrFalse
 import app.data.realm.RealmQueries
-import app.core.data.favorite.entity.FavoriteUser
+import fm.awa.data.favorite.entity.FavoriteUser
 import app.intOrZero
 import app.longOrZero
 import io.realm.Realm
-import app.sort.setting.GuestNameHelper
+import app.sort.setting.orGuest
 import app.sortfilter.info.SortFilterInfoFactory
 import f.a.e.i3.user.model.UserRecord
 import fm.awa.data.proto.FavoriteProto
@@ -25,14 +25,14 @@ class FavoriteUserMapperImpl(private val sortFilterInfoConverter: SortFilterInfo
             user = userRecord
             updatedAt = proto.updated.longOrZero()
             userRecord?.let {
-                name = it.name
+                name = it.title
                 // followers falls back to 0 when either stat or counts is missing.
-                followers = it.stat?.counts?.followers ?: 0
+                followers = it.stat?.counts?.count ?: 0
                 official = it.isOfficial
                 deleted = it.isDeleted
                 // orGuest is applied only to the sort input; name keeps the raw value.
-                val info = sortFilterInfoConverter.createInfo(GuestNameHelper.orGuest(it.name), false)
-                sortCategory = info.sortCategory.value
+                val info = sortFilterInfoConverter.createInfo(orGuest(it.title), false)
+                sortCategory = info.sortCategory.code
                 sortIndex = info.sortIndex
                 sortName = info.sortName
                 filterName = info.filterName
@@ -42,7 +42,7 @@ class FavoriteUserMapperImpl(private val sortFilterInfoConverter: SortFilterInfo
 
     fun buildEntity(proto: SyncFavoriteUserLiteProto, userRecord: UserRecord?): FavoriteUser {
         // The sort key goes through orGuest while name stores proto.name unchanged.
-        val info = sortFilterInfoConverter.createInfo(GuestNameHelper.orGuest(proto.name), false)
+        val info = sortFilterInfoConverter.createInfo(orGuest(proto.name), false)
         return FavoriteUser().apply {
             id = proto.targetId
             name = proto.name
@@ -54,7 +54,7 @@ class FavoriteUserMapperImpl(private val sortFilterInfoConverter: SortFilterInfo
             // deleted is the negation of targetActive, so any value booleanOrFalse turns into
             // false marks the user deleted.
             deleted = !proto.targetActive.booleanOrFalse()
-            sortCategory = info.sortCategory.value
+            sortCategory = info.sortCategory.code
             sortIndex = info.sortIndex
             sortName = info.sortName
             filterName = info.filterName

@@ -15,18 +15,18 @@ internal class LyricsConverterImpl(
     override fun convertLyrics(id: String, proto: LyricsProto): TimedLyrics {
         return TimedLyrics().apply {
             lyricsId = id
-            text = proto.text.stringOrEmpty
-            lines.addAll(proto.lines.listOrEmpty.mapIndexed { i, rawLine ->
+            text = proto.text.stringOrEmpty()
+            lines.addAll(proto.lines.listOrEmpty().mapIndexed { i, rawLine ->
                 LyricsLine().apply {
                     lyricsId = id + i // 加入索引，使每行的ID不重复
                     // Proto time is seconds as a float: 1.25 becomes 1250 ms, truncated; a missing
                     // time gives 0.
-                    positionMillis = (rawLine.time.floatOrZero * 1000L).toLong()
-                    text = rawLine.words.stringOrEmpty
+                    positionMillis = (rawLine.time.floatOrZero() * 1000L).toLong()
+                    text = rawLine.words.stringOrEmpty()
                 }
             })
             // Untimed lyrics keep only text, with no lines and timed false.
-            timed = proto.lines.listOrEmpty.isNotEmpty()
+            timed = proto.lines.listOrEmpty().isNotEmpty()
             // The stored time is when conversion ran, from the injected clock.
             createdAtMillis = clock.millis()
         }

@@ -6,7 +6,7 @@ import fm.awa.data.player_controller.dto.MediaQueueSource
 internal class MediaPagingConverterImpl : MediaPagingConverter {
 
     /**
-     * nextPlaylistStartPosition is the number of playlist sources already loaded, so the next
+     * nextOffset is the number of playlist sources already loaded, so the next
      * page's playlists are placed right after them. With 3 sources, the next page starts at
      * position 3.
      */
@@ -16,11 +16,11 @@ internal class MediaPagingConverterImpl : MediaPagingConverter {
         return if (mediaPagingSource == null) {
             null
         } else MediaPaging(
-                displayDestinationId = mediaPagingSource.id,
-                displayDestinationType = mediaPagingSource.type,
+                id = mediaPagingSource.id,
+                type = mediaPagingSource.type,
                 nextToken = mediaPagingSource.nextToken,
-                nextPlaylistStartPosition = mediaQueueSource.mediaPlaylistSources.size,
-                interactionLogId = mediaPagingSource.interactionLogId
+                nextOffset = mediaQueueSource.mediaPlaylistSources.size,
+                originInteractionLogId = mediaPagingSource.interactionLogId
         )
     }
 

@@ -40,10 +40,10 @@ internal class MediaPlaylistConverterImpl(private val mediaTrackConverter: Media
                     MediaPlaylist(
                             id = source.playlistId,
                             mediaTracks = tracks,
-                            originalMediaTrackIds = trackIds,
-                            playlistType = source.type,
+                            originalMediaTrackOrder = trackIds,
+                            mediaPlaylistType = source.type,
                             syncStatus = MediaPlaylist.SyncStatus.NONE,
-                            interactionLogId = source.interactionLogId
+                            originInteractionLogId = source.interactionLogId
                     )
 
                 }
@@ -64,8 +64,8 @@ internal class MediaPlaylistConverterImpl(private val mediaTrackConverter: Media
                                 MediaTrack(
                                         trackId = trackId,
                                         index = index,
-                                        playlistId = source.playlistId,
-                                        playlistType = source.type,
+                                        mediaPlaylistId = source.playlistId,
+                                        mediaPlaylistType = source.type,
                                         interactionLogId = source.interactionLogId
                                 )
                             }
@@ -76,9 +76,9 @@ internal class MediaPlaylistConverterImpl(private val mediaTrackConverter: Media
                     MediaPlaylist(
                             id = source.playlistId,
                             mediaTracks = tracks,
-                            originalMediaTrackIds = trackIds,
-                            playlistType = source.type,
-                            interactionLogId = source.interactionLogId
+                            originalMediaTrackOrder = trackIds,
+                            mediaPlaylistType = source.type,
+                            originInteractionLogId = source.interactionLogId
                     )
 
                 }
@@ -112,10 +112,10 @@ internal class MediaPlaylistConverterImpl(private val mediaTrackConverter: Media
                     MediaPlaylist(
                             id = source.stationId,
                             mediaTracks = tracks,
-                            originalMediaTrackIds = trackIds,
-                            playlistType = source.type,
+                            originalMediaTrackOrder = trackIds,
+                            mediaPlaylistType = source.type,
                             stationSeedId = source.stationSeedId,
-                            interactionLogId = source.interactionLogId
+                            originInteractionLogId = source.interactionLogId
                     )
 
                 }

@@ -35,10 +35,9 @@ internal class MediaTrackConverterImpl(context: Context) : MediaTrackConverter {
         return MediaTrack(
                 trackId = stationTrack.trackId,
                 index = index,
-                playlistId = mediaPlaylistId,
-                playlistType = mediaPlaylistType,
-                playingFrom = displayName,
-                isLocal = false,
+                mediaPlaylistId = mediaPlaylistId,
+                mediaPlaylistType = mediaPlaylistType,
+                playingFromTitle = displayName,
                 radioTrackId = stationTrack.radioTrackId,
                 stationSeedId = stationSeedId,
                 interactionLogId = interactionLogId
@@ -61,19 +60,18 @@ internal class MediaTrackConverterImpl(context: Context) : MediaTrackConverter {
         return MediaTrack(
                 trackId = localTrack.id,
                 index = index,
-                playlistId = mediaPlaylistId,
-                playlistType = mediaPlaylistType,
-                playingFrom = playingFrom,
-                isLocal = true,
-                name = localTrack.name,
+                mediaPlaylistId = mediaPlaylistId,
+                mediaPlaylistType = mediaPlaylistType,
+                playingFromTitle = playingFrom,
+                trackTitle = localTrack.name,
                 artistId = localTrack.artistMediaId,
                 artistName = localTrack.artistName,
                 albumId = localTrack.albumMediaId,
                 albumName = localTrack.albumName,
                 imageRequest = EntityImageRequest.from(localTrack, imageResolver),
-                contentLengthMillis = TimeUnit.SECONDS.toMillis(localTrack.playbackTime),
-                contentUrl = localTrack.audioContentUri,
-                isDownloaded = true,
+                totalTime = TimeUnit.SECONDS.toMillis(localTrack.playbackTime),
+                localContentUri = localTrack.audioContentUri,
+                isOfflineTrack = true,
                 interactionLogId = interactionLogId
         )
     }

@@ -5,7 +5,7 @@ import android.app.NotificationChannelGroup
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
-import app.data.core.booleanOrFalse
+import app.booleanOrFalse()
 import f.a.e.notification.model.RemotePushSetting
 import fm.awa.data.notification_channel.dto.Channel
 import fm.awa.data.proto.NotificationSettingV5Proto
@@ -17,21 +17,21 @@ class ChannelSettingDecoder(val context: Context) : NotificationSettingDecoder {
      */
     override fun fromProto(proto: NotificationSettingV5Proto): RemotePushSetting =
         RemotePushSetting(
-            announcement = proto.announcement.booleanOrFalse,
-            favorited = proto.favorited.booleanOrFalse,
-            playlistFavorited = proto.playlistFavorited.booleanOrFalse,
-            albumReleased = proto.albumReleased.booleanOrFalse,
-            playlistReleased = proto.playlistReleased.booleanOrFalse,
-            playlistChanged = proto.playlistChanged.booleanOrFalse,
-            roomOpened = proto.roomOpened.booleanOrFalse,
-            playlistRanked = proto.playlistRanked.booleanOrFalse,
-            rankedCreator = proto.rankedCreator.booleanOrFalse,
-            listedOnGenre = proto.listedOnGenre.booleanOrFalse,
-            listedOnMood = proto.listedOnMood.booleanOrFalse,
-            playlistCommented = proto.playlistCommented.booleanOrFalse,
-            commentReplied = proto.commentReplied.booleanOrFalse,
-            commentLiked = proto.commentLiked.booleanOrFalse,
-            replyLiked = proto.replyLiked.booleanOrFalse,
+            announcement = proto.announcement.booleanOrFalse(),
+            favorited = proto.favorited.booleanOrFalse(),
+            playlistFavorited = proto.playlistFavorited.booleanOrFalse(),
+            albumReleased = proto.albumReleased.booleanOrFalse(),
+            playlistReleased = proto.playlistReleased.booleanOrFalse(),
+            playlistChanged = proto.playlistChanged.booleanOrFalse(),
+            roomOpened = proto.roomOpened.booleanOrFalse(),
+            playlistRanked = proto.playlistRanked.booleanOrFalse(),
+            rankedCreator = proto.rankedCreator.booleanOrFalse(),
+            listedOnGenre = proto.listedOnGenre.booleanOrFalse(),
+            listedOnMood = proto.listedOnMood.booleanOrFalse(),
+            playlistCommented = proto.playlistCommented.booleanOrFalse(),
+            commentReplied = proto.commentReplied.booleanOrFalse(),
+            commentLiked = proto.commentLiked.booleanOrFalse(),
+            replyLiked = proto.replyLiked.booleanOrFalse(),
         )
 
     /**
@@ -77,7 +77,7 @@ class ChannelSettingDecoder(val context: Context) : NotificationSettingDecoder {
      */
     fun isGroupBlocked(groupId: String?, groups: List<NotificationChannelGroup>): Boolean {
         val group = groups.firstOrNull { it.id == groupId }
-        return group?.isBlocked.booleanOrFalse
+        return group?.isBlocked.booleanOrFalse()
     }
 
     fun buildImportanceMap(channels: List<NotificationChannel>): Map<String, Boolean> =

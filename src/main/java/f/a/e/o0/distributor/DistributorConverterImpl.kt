@@ -28,8 +28,8 @@ class DistributorConverterImpl : DistributorConverter {
         return distributorName?.let {
             DistributorName().apply {
                 this.distributorId = id
-                this.japaneseName = it.ja.stringOrEmpty
-                this.englishName = it.en.stringOrEmpty
+                this.japaneseName = it.ja.stringOrEmpty()
+                this.englishName = it.en.stringOrEmpty()
             }
         }
     }

@@ -14,7 +14,7 @@ internal class ObroVoApiClient(context: Context, private val service: Service) :
 
     constructor(context: Context, retrofit: Retrofit) : this(context, retrofit.create(Service::class.java))
 
-    override fun fetchContentDecorations(
+    override fun getContentDecorations(
         artists: List<String>?,
         albums: List<String>?,
         playlists: List<String>?,
@@ -22,13 +22,13 @@ internal class ObroVoApiClient(context: Context, private val service: Service) :
     ): Single<ContentDecorationsProto> {
         // Each non-null list is sent as one comma-joined query value, e.g. ["a1","a2"] becomes
         // "a1,a2". A null list leaves that parameter out, since Retrofit skips null @Query values.
-        // Failures are passed through resumeWithApiError.
+        // Failures are passed through toErrorSingle.
         return service.getContentDecorations(
             artists = artists?.joinToString(","),
             albums = albums?.joinToString(","),
             playlists = playlists?.joinToString(","),
             tracks = tracks?.joinToString(",")
-        ).onErrorResumeNext { resumeWithApiError(it) }
+        ).onErrorResumeNext { it.toErrorSingle() }
     }
 
     interface Service {

@@ -70,13 +70,13 @@ class DataSetApiClient(context: Context, private val service: Service) :
      * All five resume functions delegate to resumeWithApiError, so every fetch maps errors the
      * same way. Editing one changes only that entity type's error handling.
      */
-    private fun resumeAlbumErrors(error: Throwable): SingleSource<DataSetProto> = resumeWithApiError(error)
+    private fun resumeAlbumErrors(error: Throwable): SingleSource<DataSetProto> = error.toErrorSingle()
 
-    private fun resumeArtistErrors(error: Throwable): SingleSource<DataSetProto> = resumeWithApiError(error)
+    private fun resumeArtistErrors(error: Throwable): SingleSource<DataSetProto> = error.toErrorSingle()
 
-    private fun resumePlaylistErrors(error: Throwable): SingleSource<DataSetProto> = resumeWithApiError(error)
+    private fun resumePlaylistErrors(error: Throwable): SingleSource<DataSetProto> = error.toErrorSingle()
 
-    private fun resumeTrackErrors(error: Throwable): SingleSource<DataSetProto> = resumeWithApiError(error)
+    private fun resumeTrackErrors(error: Throwable): SingleSource<DataSetProto> = error.toErrorSingle()
 
-    private fun resumeUserErrors(error: Throwable): SingleSource<DataSetProto> = resumeWithApiError(error)
+    private fun resumeUserErrors(error: Throwable): SingleSource<DataSetProto> = error.toErrorSingle()
 }

@@ -1185,7 +1185,7 @@ sealed class EntityImageRequest : Parcelable {
             config: ArtworkConfig
         ): EntityImageRequest {
             return ForAlbum(
-                albumId = favoriteAlbum.albumId,
+                albumId = favoriteAlbum.id,
                 updatedAt = favoriteAlbum.album?.updatedAt ?: 0L,
                 imageWithEncryptedIdEndpointUrl = config.encryptedIdEndpointUrl,
                 imageSize = config.imageSizeCalculator.resolveImageSize(imageSizeType),

@@ -4,11 +4,28 @@ import app.discovery.model.ArtistEntity
 import io.realm.RealmObject
 
 /**
- * Realm Model: an artist the user has marked as a favorite, keyed by the artist id.
+ * Realm Model: an artist the user has marked as a favorite, keyed by the artist id, with the name
+ * and sort keys the list sorts and filters by.
  */
 open class FavoriteArtist : RealmObject() {
 
     var id: String = ""
 
     var artist: ArtistEntity? = null
+
+    var name: String = ""
+
+    var rank: Int = 0
+
+    var saved: Boolean = false
+
+    var updatedAt: Long = 0
+
+    var sortCategory: Int = 0
+
+    var sortIndex: String = ""
+
+    var sortName: String = ""
+
+    var filterName: String = ""
 }

@@ -32,7 +32,7 @@ class GenreApiClient(
      * Every call sends SiteFieldId.from(genreId).id as the genreCode path segment, never the raw
      * GenreId, and hands each failure to toErrorSingle.
      */
-    override fun getGenreDetail(
+    override fun getGenreDetail2(
         genreId: GenreId,
         modifiedSince: Long
     ): Single<GenreDetailProto> = service
@@ -63,7 +63,7 @@ class GenreApiClient(
     /**
      * nextToken is sent as the "since" query value.
      */
-    override fun getContentDecorations(
+    override fun getContentDecorations2(
         genreId: GenreId,
         limit: Int,
         nextToken: String?

@@ -6,7 +6,7 @@ import android.os.Environment
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.core.content.FileProvider
-import app.AppStrings
+import fm.awa.data.R
 import app.Clock
 import java.io.File
 
@@ -104,7 +104,7 @@ data class LocalStorageImage(
         private fun createFromFile(file: File): LocalStorageImage = LocalStorageImage(
             FileProvider.getUriForFile(
                 context,
-                context.getString(AppStrings.file_provider_authority),
+                context.getString(R.string.file_provider_authority),
                 file
             ),
             file.absolutePath

@@ -69,7 +69,7 @@ internal class PurchaseApiClient
 
         // Sends the same body as fetchAuthData but to a different endpoint; only the receipt is
         // Base64-encoded, the other fields go as given.
-        override fun postSubscriptionReceipt2(subscriptionId: String, token: String, orderId: String, signature: String, receipt: String): Single<SubscriptionStatusProto> {
+        override fun postSubscriptionReceipt(subscriptionId: String, token: String, orderId: String, signature: String, receipt: String): Single<SubscriptionStatusProto> {
             return Single.fromCallable {
                 return@fromCallable InAppBillingSubscriptionProto.Builder()
                     .subscriptionId(subscriptionId)

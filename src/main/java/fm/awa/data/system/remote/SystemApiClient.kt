@@ -48,8 +48,7 @@ class SystemApiClient(context: Context, private val service: Service) :
      * Failures are routed through the inherited onApiError handler rather than reaching callers
      * unchanged.
      */
-    override fun getMegaphone(): Single<MegaphoneProto> {
-        return service.getMegaphone()
+    override val megaphone: Single<MegaphoneProto>
+        get() = service.getMegaphone()
             .onErrorResumeNext { it.toErrorSingle() }
-    }
 }
