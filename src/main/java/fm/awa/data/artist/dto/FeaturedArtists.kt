@@ -11,8 +11,8 @@ data class FeaturedArtists(val artists: List<ArtistEntity>) {
         fun from(tracks: List<PlaybackTrack>): FeaturedArtists {
             return FeaturedArtists(
                 tracks
-                    .filter { it.isEnabledNotMuted() }
-                    .distinctBy { it.artist?.id }
+                    .filter { it.isEnabledNotMuted }
+                    .distinctBy { it.artist?.getId() }
                     .mapNotNull { it.artist }
                     .toList()
             )

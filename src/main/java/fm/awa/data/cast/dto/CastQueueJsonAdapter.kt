@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 
-class CastQueueJsonAdapter(moshi: Moshi) : JsonAdapter<CastQueue>() {
+internal class CastQueueJsonAdapter(moshi: Moshi) : JsonAdapter<CastQueue>() {
     /**
      * The position of each name here is the index selectName returns, so reordering or inserting
      * names means renumbering the branches in fromJson to match.

@@ -40,7 +40,7 @@ data class EditRoomSelectedContents(
                     // The class loader resolves the class name that writeParcelable stored ahead
                     // of each item.
                     val editRoomSelectedContent = readParcelable<EditRoomSelectedContent>(EditRoomSelectedContents::class.java.classLoader)
-                    add(editRoomSelectedContent)
+                    add(editRoomSelectedContent!!)
                 }
             }
 

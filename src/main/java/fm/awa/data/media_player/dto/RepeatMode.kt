@@ -8,7 +8,7 @@ enum class RepeatMode {
     NONE;
 
     companion object {
-        fun find(repeatModeConfig: RepeatModeConfig): RepeatMode {
+        internal fun find(repeatModeConfig: RepeatModeConfig): RepeatMode {
             // mode is an ordinal (0 MEDIA_PLAYLIST, 1 MEDIA_TRACK, 2 NONE); reordering constants
             // changes the mapping.
             return values()[repeatModeConfig.mode]

@@ -18,7 +18,7 @@ enum class ShuffleMode {
     }
 
     companion object {
-        fun find(shuffleModeConfig: ShuffleModeConfig): ShuffleMode {
+        internal fun find(shuffleModeConfig: ShuffleModeConfig): ShuffleMode {
             // mode is an ordinal (0 MEDIA_PLAYLIST, 1 NONE); other values throw.
             return values()[shuffleModeConfig.mode]
         }

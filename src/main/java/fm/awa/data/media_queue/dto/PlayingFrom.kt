@@ -208,7 +208,7 @@ sealed class PlayingFrom : Parcelable {
  * whenever an id-based type has no mediaPlaylistId.
  */
 val MediaTrack.playingFrom: PlayingFrom?
-  get() = when (mediaPlaylistType) {
+  get() { return when (mediaPlaylistType) {
     is MediaPlaylistType.AlbumAppearedPlaylist,
         -> {
       // Each "?: return null" returns from the whole getter, not just this branch, so a missing id
@@ -385,4 +385,5 @@ val MediaTrack.playingFrom: PlayingFrom?
     is MediaPlaylistType.VoiceSearchedTracks,
     is MediaPlaylistType.GalraTroHumming,
         -> null
+  }
   }

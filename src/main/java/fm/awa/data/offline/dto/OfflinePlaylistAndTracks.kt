@@ -1,6 +1,7 @@
 package fm.awa.data.offline.dto
 
 import app.playback.track.PlaybackTrack
+import app.playlist.model.PlaylistThumbnail
 
 data class OfflinePlaylistAndTracks(
         val id: String,

@@ -1,7 +1,7 @@
 package fm.awa.data.site.dto
 
 import fm.awa.data.proto.ContentCaptionProto
-import fm.awa.data.stringOrEmpty
+import app.stringOrEmpty
 
 data class ContentCaptionId(
     val id: String,
@@ -17,8 +17,8 @@ data class ContentCaptionId(
     companion object {
         fun from(proto: ContentCaptionProto) = ContentCaptionId(
             id = proto.id,
-            category = stringOrEmpty(proto.category),
-            place = stringOrEmpty(proto.place)
+            category = proto.category.stringOrEmpty(),
+            place = proto.place.stringOrEmpty()
         )
     }
 }
