@@ -18,6 +18,14 @@ public final class Adjust {
         log("started in " + adjustConfig.environment);
     }
 
+    public static void onResume() {
+        log("session resumed");
+    }
+
+    public static void onPause() {
+        log("session paused");
+    }
+
     public static void trackEvent(AdjustEvent event) {
         log("track " + event);
     }

@@ -32,7 +32,7 @@ class SingleLiveEvent<T : Any> : MutableLiveData<Event<out T>>() {
         }
     }
 
-    fun value(value: T) {
+    fun dispatchValue(value: T) {
         if (Looper.myLooper() == Looper.getMainLooper())
             setValue(Event(value))
         else
@@ -46,7 +46,7 @@ class SingleLiveEvent<T : Any> : MutableLiveData<Event<out T>>() {
             return
         }
         seenValues.add(value)
-        this.value(value)
+        dispatchValue(value)
     }
 
     override fun setValue(t: Event<out T>?) {

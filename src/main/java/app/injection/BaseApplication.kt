@@ -15,7 +15,7 @@ import app.notification.provider.NotificationChannelProvider
 import app.restore.query.TwitterConsumerSource
 import app.injection3.WorkerInjector
 import app.injection3.WorkerInjectorProvider
-import app.mobile.data.social.model.TwitterConsumer
+import app.twitter.model.TwitterConsumer
 import app.download.component.ComponentProvider
 import app.download.component.DownloadWorkerInjector
 import app.mobile.injection.lifecycle.AppActivityLifecycleCallbacks
@@ -56,7 +56,7 @@ abstract class BaseApplication : DaggerApplication(), Configuration.Provider, Co
 
     override val workManagerConfiguration: Configuration
         get() = Configuration.Builder()
-            .b(4)
+            .setMinimumLoggingLevel(4)
             .build()
 
     @Inject
@@ -119,7 +119,7 @@ abstract class BaseApplication : DaggerApplication(), Configuration.Provider, Co
             createNotificationChannel()
         }
 
-        FragmentManager.Z(false)
+        FragmentManager.enableDebugLogging(false)
         migrateApp()
 
         // Track background/foreground states
@@ -157,7 +157,7 @@ abstract class BaseApplication : DaggerApplication(), Configuration.Provider, Co
     }
 
     private fun trackAppLaunch(initStartTimeMicros: Long) {
-        initAppMeasure.execute(initStartTimeMicros)
+        initAppMeasure.logLaunchTime(initStartTimeMicros)
             .subscribeWithoutError()
     }
 

@@ -39,11 +39,11 @@ public final class FieldInjectors {
   }
 
   public static void injectLordeRoTree(BaseApplication instance, LordeRoSource value) {
-    instance.lordeRoTree = value;
+    instance.getLordeRoTree = value;
   }
 
   public static void injectTwitterConsumerProvider(BaseApplication instance, TwitterConsumerSource value) {
-    instance.twitterConsumerProvider = value;
+    instance.getTwitterConsumer = value;
   }
 
   public static void injectInitAppMeasure(BaseApplication instance, LaunchTimeAction value) {

@@ -5,5 +5,5 @@ package app.injection3
  */
 interface WorkerInjectorProvider {
 
-    fun getInjector(): WorkerInjector
+    val injector: WorkerInjector
 }

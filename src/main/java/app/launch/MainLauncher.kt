@@ -7,7 +7,7 @@ import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.main.LinkType
 import fm.awa.liverpool.ui.main.MainActivity
 import fm.awa.liverpool.ui.main.MainBundle
-import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import timber.log.Timber
 
 class MainLauncher(
@@ -27,7 +27,7 @@ class MainLauncher(
      * a link both launch with no link.
      */
     fun subscribeTargetLink(isFade: Boolean, initialLaunch: Boolean) {
-        hasTargetLink.getTargetLink()
+        hasTargetLink.uris
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 startMainWithTargetLink(isFade, initialLaunch, it)
@@ -40,7 +40,7 @@ class MainLauncher(
     }
 
     fun startMainWithTargetLink(isFade: Boolean, initialLaunch: Boolean, targetLink: Uri? = null) {
-        val intent = MainActivity.INTENT_FACTORY.createIntent(activity, MainBundle(LinkType.from(activity, targetLink), initialLaunch))
+        val intent = MainActivity.createIntent(activity, MainBundle(LinkType.from(activity, targetLink), initialLaunch))
         activity.startActivity(intent)
         // Must come right after startActivity so the fade applies to this launch rather than the
         // default transition.

@@ -18,6 +18,8 @@ sealed class MenuEvent {
 
     object OpenHomeScreen : MenuEvent()
 
+    object OpenSearchScreen : MenuEvent()
+
     object OpenMyProfile : MenuEvent()
 
     object OpenDiscovery : MenuEvent()

@@ -95,8 +95,8 @@ internal class MenuPresenter(private val activity: AppCompatActivity,
                 menuOperation.close()
                 return
             }
-            is MenuEvent.OpenSettingsScreen -> {
-                // OpenSettingsScreen opens PendingDownloadFragment using doAdd, not doReplace.
+            is MenuEvent.OpenQueue -> {
+                // OpenQueue opens the pending download queue using doAdd, not doReplace.
                 val fragment = PendingDownloadFragment.newInstance()
                 // 表示中のFragmentと同じ場合は何もしない
                 if (contentNavigator.findContentFragment() !is PendingDownloadFragment) {
@@ -110,15 +110,15 @@ internal class MenuPresenter(private val activity: AppCompatActivity,
                     contentNavigator.doAdd(fragment, NoOpTransactionBlock)
                 }
             }
-            is MenuEvent.OpenHomeScreen -> {
-                // OpenHomeScreen opens SearchFragment by replacing the content.
+            is MenuEvent.OpenSearchScreen -> {
+                // OpenSearchScreen opens SearchFragment by replacing the content.
                 val fragment = SearchFragment.newInstance()
                 if (contentNavigator.findContentFragment() !is SearchFragment) {
                     contentNavigator.doReplace(fragment, NoOpReplaceBlock)
                 }
             }
-            is MenuEvent.OpenDiscovery -> {
-                // OpenDiscovery does not touch the content. It calls startMain only when
+            is MenuEvent.OpenHomeScreen, is MenuEvent.OpenDiscovery -> {
+                // OpenHomeScreen and OpenDiscovery do not touch the content. It calls startMain only when
                 // HomeFragment is not shown.
                 if (contentNavigator.findContentFragment() !is HomeFragment) {
                     screenNavigator.startMain(false)
@@ -165,8 +165,8 @@ internal class MenuPresenter(private val activity: AppCompatActivity,
                     mainViewModel.showInterstitialThenAppeal()
                 }
             }
-            is MenuEvent.OpenQueue -> {
-                // OpenQueue opens SettingTopFragment. Appeal only after a real replace.
+            is MenuEvent.OpenSettingsScreen -> {
+                // OpenSettingsScreen opens SettingTopFragment. Appeal only after a real replace.
                 val fragment = SettingTopFragment.newInstance()
                 val isAppeal = if (contentNavigator.findContentFragment() is SettingTopFragment) {
                     false

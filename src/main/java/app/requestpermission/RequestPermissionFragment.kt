@@ -139,7 +139,7 @@ class RequestPermissionFragment : DaggerFragment(), ScreenLogProvider {
         screenNavigator.closeScreen()
       }
       is RequestPermissionNavigation.OpenHome -> {
-        contentNavigator.replaceTo(HomeFragment.newInstance())
+        contentNavigator.doReplace(HomeFragment.newInstance())
       }
       is RequestPermissionNavigation.OpenTerms -> {
         externalNavigator.openUrl(getString(fm.awa.common.R.string.terms_url))

@@ -4,5 +4,5 @@ package app.download.component
  * Callers get the injector type, not the concrete DownloadComponent.
  */
 interface ComponentProvider {
-    fun getComponent(): DownloadWorkerInjector
+    val component: DownloadWorkerInjector
 }

@@ -31,7 +31,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
-class SplashViewModel(
+internal class SplashViewModel(
     private val errorHandlerViewModel: ErrorViewModel,
     private val logoutViewModel: ScreenViewModel,
     private val getRefreshTokenState: RefreshTokenSource,
@@ -48,7 +48,7 @@ class SplashViewModel(
     private val enableMeasureLog: AppLaunchMeasurePlaybackAction,
 ) : ViewModel(), LifecycleAware {
 
-    private val disposableObserver by disposables()
+    val disposableObserver by disposables()
 
     private val navigationEvent = SingleLiveEvent<SplashNavigation>()
 
@@ -67,7 +67,7 @@ class SplashViewModel(
     private fun buildPhoto2MusicDeepLink(deepLinksInfo: TargetLink.Photo2MusicTargetLink): Maybe<Uri> {
         // The requested image is saved first, and the stored content URI is read afterwards to
         // build the link.
-        return saveRequestedImageContent(deepLinksInfo.uri)
+        return saveRequestedImageContent.search(deepLinksInfo.uri)
             .andLazyMaybe { getRequestedImageContentUri() }
             .map { photoNormalUri -> deepLinksInfo.buildPhoto2MusicUri(photoNormalUri) }
     }
@@ -92,7 +92,7 @@ class SplashViewModel(
                             // any other refresh failure still leads to the main screen.
                             refreshAccessToken()
                                 .onErrorResumeNext { error ->
-                                    if (error.isLoginUserDeleted()) {
+                                    if (error.isLoginUserDeleted) {
                                         Completable.error(error)
                                     } else {
                                         // ログインユーザーの削除発生以外の場合は、アクセストークンのリフレッシュに失敗してもエラー扱いはしない
@@ -106,7 +106,7 @@ class SplashViewModel(
                             // navigates to the main screen unless the login user was deleted.
                             reassignRefreshToken()
                                 .onErrorResumeNext { error ->
-                                    if (error.isLoginUserDeleted()) {
+                                    if (error.isLoginUserDeleted) {
                                         Completable.error(error)
                                     } else {
                                         // ログインユーザーの削除発生以外の場合は、再取得に失敗してもエラー扱いはしない
@@ -134,7 +134,7 @@ class SplashViewModel(
 
     // A deleted login user is reported through the logout flow, anything else as a plain error.
     fun handleError(error: Throwable) {
-        if (error.isLoginUserDeleted()) {
+        if (error.isLoginUserDeleted) {
             logoutViewModel.postShowUserDeletedDialog()
         } else {
             errorHandlerViewModel.notifyError(error)
@@ -159,7 +159,7 @@ class SplashViewModel(
     override fun onResume(disposables: CompositeDisposable) {
         super.onResume(disposables)
 
-        setCurrentScreen(ScreenId.SPLASH, null).subscribeWithoutError()
+        setCurrentScreen.logScreen(ScreenId.SPLASH, null).subscribeWithoutError()
     }
 
     fun logAppOpen(uri: Uri?, token: String?, messageId: String?) {
@@ -173,7 +173,7 @@ class SplashViewModel(
             ?.let { AppOpenLogContent.ForPush(location, token.orEmpty(), it) }
             ?: AppOpenLogContent.ForLink(location, source)
 
-        sendAppOpenLog(content)
+        sendAppOpenLog.sendAppOpenLog(content)
             .subscribeWithoutError()
     }
 }

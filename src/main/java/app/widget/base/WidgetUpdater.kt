@@ -13,8 +13,8 @@ abstract class WidgetUpdater {
     /**
      * One method per provider type; a new widget provider needs its own entry.
      */
-    abstract fun updatePlayer(widget: WidgetPlayerProvider)
-    abstract fun updateQuickPlay(widget: QuickPlayWidgetProvider)
-    abstract fun updateSearch(widget: SearchWidgetProvider)
-    abstract fun updateGalraTro(widget: GalraTroWidgetProvider)
+    abstract fun inject(widget: WidgetPlayerProvider)
+    abstract fun inject(widget: QuickPlayWidgetProvider)
+    abstract fun inject(widget: SearchWidgetProvider)
+    abstract fun inject(widget: GalraTroWidgetProvider)
 }

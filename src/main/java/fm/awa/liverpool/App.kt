@@ -1,8 +1,8 @@
 package fm.awa.liverpool
 
+import android.content.Context
 import app.comment.topreplies.cache.TextCache
 import app.comment.topreplies.cache.TextCacheProvider
-import app.inject.widget.WidgetInjector
 import app.inject.widget.WidgetInjectorFactory
 import app.injection.BaseApplication
 import app.widget.base.WidgetUpdater
@@ -13,8 +13,6 @@ import javax.inject.Inject
 import javax.inject.Provider
 
 class App : BaseApplication(), WidgetUpdaterHolder, TextCacheProvider {
-
-    lateinit var component: WidgetInjector
 
     /**
      * Set by member injection; reading any of these lateinit fields before injection has run
@@ -35,13 +33,17 @@ class App : BaseApplication(), WidgetUpdaterHolder, TextCacheProvider {
      * Each call asks the provider again, so the returned instance's lifetime follows its binding
      * scope, not this field.
      */
-    override fun getWidgetUpdater(): WidgetUpdater = widgetInjectorProvider.get()
+    override val widgetUpdater: WidgetUpdater
+        get() = widgetInjectorProvider.get()
 
-    override fun getTextCache(): TextCache = commentCacheProvider.get()
+    override val textCache: TextCache
+        get() = commentCacheProvider.get()
 
-    override fun androidInjector(): AndroidInjector<out DaggerApplication> {
+    override fun applicationInjector(): AndroidInjector<out DaggerApplication> {
         return WidgetInjectorFactory.factory().create(this)
     }
 
-    companion object
+    companion object {
+        fun get(context: Context): App = context.applicationContext as App
+    }
 }

@@ -20,7 +20,7 @@ import app.emergency2.EmergencyEntryViewModel
 import app.emergency2.EmergencyNavigator
 import f.a.g.p.launch.LaunchStep
 import app.loading.LoadingViewModel
-import app.room.queue.add.QuaraTiaAddNavigation
+import fm.awa.liverpool.ui.login.LoginFragment
 import app.ui.screenevent.ScreenEventListener
 import app.ui.screenevent.ScreenViewModel
 import f.a.g.p.maintenance.MaintenanceNavigator
@@ -73,8 +73,8 @@ class EntryActivity : DaggerAppCompatActivity(), UriProvider {
     }
   }
 
-  override val uris: Maybe<Uri?>
-    get() = Maybe.fromCallable { intent.getParcelableExtra<EntryActivityBundle>("key_bundle")?.targetLink }
+  override val uris: Maybe<Uri>
+    get() = Maybe.fromCallable<Uri> { intent.getParcelableExtra<EntryActivityBundle>("key_bundle")?.targetLink }
 
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     super.onActivityResult(requestCode, resultCode, data)
@@ -93,13 +93,13 @@ class EntryActivity : DaggerAppCompatActivity(), UriProvider {
     binding?.run { state = loadingSpinnerViewModel }
 
     with(lifecycle) {
-      a(popUpLifecycleObserver)
-      a(maintenanceViewModel.disposableObserver)
-      a(updateRequiredViewModel.lifecycleDisposable)
-      a(emergencyViewModel.disposableObserver)
+      addObserver(popUpLifecycleObserver)
+      addObserver(maintenanceViewModel.disposableObserver)
+      addObserver(updateRequiredViewModel.lifecycleDisposable)
+      addObserver(emergencyViewModel.disposableObserver)
     }
 
-    contentNavigator += popUpCallback
+    contentNavigator.addListener(popUpCallback)
     screenPoppedEventHandler.register()
 
     snackbarViewModel.notifications.observe(this, EventObserver(snackbarNavigator::onEventReceive))
@@ -118,18 +118,18 @@ class EntryActivity : DaggerAppCompatActivity(), UriProvider {
 
       // Used as a value, so every LaunchStep needs a branch here.
       val navigationDestination = when(bundle.screenType) {
-        LaunchStep.START -> RequestPermissionFragment.MenuEvent.newInstance()
-        LaunchStep.LOGIN -> QuaraTiaAddNavigation.MenuEvent.newInstance()
+        LaunchStep.START -> RequestPermissionFragment.create()
+        LaunchStep.LOGIN -> LoginFragment()
       }
 
-      contentNavigator.replaceTo<DaggerFragment>(navigationDestination) { setAddToBackStack(false) }
+      contentNavigator.doReplace(navigationDestination) { setAddToBackStack(false) }
     }
   }
 
   override fun onDestroy() {
     // Removed before super.onDestroy so the navigator no longer holds the callback, which refers
     // to this activity.
-    contentNavigator -= popUpCallback
+    contentNavigator.removeListener(popUpCallback)
     screenPoppedEventHandler.onDestroy()
     super.onDestroy()
   }

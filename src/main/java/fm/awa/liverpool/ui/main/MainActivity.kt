@@ -408,7 +408,7 @@ class MainActivity : dagger.android.support.DaggerAppCompatActivity(), MenuOpera
         // in onSaveInstanceState.
         if (savedInstanceState == null) {
             val home = HomeBundle(null, initialLaunch = bundle?.initialLaunch.orTrue())
-            contentNavigator.addTo(HomeFragment.newInstance(home)) { setAddToBackStack(false) }
+            contentNavigator.doAdd(HomeFragment.newInstance(home)) { setAddToBackStack(false) }
         } else {
             menuViewModel.restoreState(savedInstanceState)
         }
@@ -453,7 +453,7 @@ class MainActivity : dagger.android.support.DaggerAppCompatActivity(), MenuOpera
                 // This keeps a second subscription modal from stacking on top of one that is
                 // already the front content.
                 if (contentNavigator.findContentFragment() !is SimpleSubscriptionModalFragment) {
-                    contentNavigator.addTo(simpleSubscriptionModalFragment, NoOpTransactionBlock)
+                    contentNavigator.doAdd(simpleSubscriptionModalFragment, NoOpTransactionBlock)
                 }
             }
             is MainEvent.Interstitial -> {

@@ -8,7 +8,7 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.RemoteViews
 
-import fm.awa.liverpool.di.widget.HasWidgetInjector
+import app.widget.base.WidgetUpdaterHolder
 import app.launch.v1.LaunchActivity
 
 import fm.awa.liverpool.R
@@ -31,9 +31,9 @@ class GalraTroWidgetProvider: AppWidgetProvider() {
     override fun onReceive(context: Context, intent: Intent?) {
         // Injection runs once per provider instance and must precede super.onReceive, which
         // dispatches to onEnabled/onDisabled/onUpdate that use the logger. The application context
-        // must implement HasWidgetInjector or the cast throws.
+        // must implement WidgetUpdaterHolder or the cast throws.
         if (injected.compareAndSet(false, true)) {
-            (context.applicationContext as HasWidgetInjector).widgetUpdater.inject(this)
+            (context.applicationContext as WidgetUpdaterHolder).widgetUpdater.inject(this)
         }
         super.onReceive(context, intent)
         // ウィジェットがクリックされていたらアプリ起動

@@ -9,7 +9,7 @@ import android.content.Intent
 import android.os.Bundle
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.liverpool.R
-import fm.awa.liverpool.di.widget.HasWidgetInjector
+import app.widget.base.WidgetUpdaterHolder
 import app.ui.transition.AppWidgetSize
 import app.launch.v1.LaunchActivity
 import fm.awa.liverpool.ui.player.widget.WidgetPlayerRemoteViews.ViewType
@@ -51,7 +51,7 @@ class WidgetPlayerProvider : AppWidgetProvider() {
     override fun onReceive(context: Context, intent: Intent?) {
         // Inject dependencies only once, on the first broadcast received
         if (injected.compareAndSet(false, true)) {
-            (context.applicationContext as HasWidgetInjector).getWidgetUpdater().inject(this)
+            (context.applicationContext as WidgetUpdaterHolder).widgetUpdater.inject(this)
         }
 
         // Injection must happen before this call, because super dispatches to onUpdate, onEnabled

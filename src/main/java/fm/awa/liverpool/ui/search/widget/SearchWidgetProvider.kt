@@ -12,7 +12,7 @@ import android.text.StaticLayout
 import android.text.TextPaint
 import android.widget.RemoteViews
 import fm.awa.liverpool.R
-import fm.awa.liverpool.di.widget.HasWidgetInjector
+import app.widget.base.WidgetUpdaterHolder
 import app.ui.util.dpToPx
 import app.ui.util.spToPx
 import app.launch.v1.LaunchActivity
@@ -98,7 +98,7 @@ class SearchWidgetProvider : AppWidgetProvider() {
         // Runs before super, which dispatches to onEnabled and onDisabled. Those use the lateinit
         // field and would throw if it were still unset.
         if (injected.compareAndSet(false, true)) {
-            (context.applicationContext as HasWidgetInjector).widgetUpdater.inject(this)
+            (context.applicationContext as WidgetUpdaterHolder).widgetUpdater.inject(this)
         }
         super.onReceive(context, intent)
 
