@@ -54,8 +54,7 @@ abstract class BaseApplication : DaggerApplication(), Configuration.Provider, Co
     override val component: DownloadWorkerInjector
         get() = downloadInjectorProvider.get()
 
-    override val workManagerConfiguration: Configuration
-        get() = Configuration.Builder()
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder()
             .setMinimumLoggingLevel(4)
             .build()
 

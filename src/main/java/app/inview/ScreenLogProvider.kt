@@ -8,5 +8,5 @@ interface ScreenLogProvider {
      * Returning null skips screen logging, and the content is then never requested.
      */
     fun getScreenLogSource(): ScreenId?
-    fun getScreenLogContent(): ScreenLogContent
+    fun getScreenLogContent(): ScreenLogContent?
 }

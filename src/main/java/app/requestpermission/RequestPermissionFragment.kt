@@ -31,8 +31,8 @@ class RequestPermissionFragment : DaggerFragment(), ScreenLogProvider {
   /**
    * This screen logs no content, only its screen id.
    */
-  override val screenLogContent: ScreenLogContent? = null
-  override val screenLogSource: ScreenId = ScreenId.REQUEST_PERMISSION
+  override fun getScreenLogContent(): ScreenLogContent? = null
+  override fun getScreenLogSource(): ScreenId = ScreenId.REQUEST_PERMISSION
 
   private var binding: StateBinding? = null
   /**
@@ -120,12 +120,12 @@ class RequestPermissionFragment : DaggerFragment(), ScreenLogProvider {
     // Used as an expression through confirmEnumerated, so a new event subtype must be handled here
     // before it compiles.
     when (event) {
-      is RequestPermissionDialogEvent.StartLogin -> {
+      is RequestPermissionDialogEvent.RestoreSubscriptionToStart -> {
         // Recorded before the dialog is queued, so it is set by the time the answer arrives.
         pendingLoginType.set(PendingLogin.START)
         showLoginDialog(event.awaAuthId)
       }
-      is RequestPermissionDialogEvent.Login -> {
+      is RequestPermissionDialogEvent.RestoreSubscriptionToLogin -> {
         pendingLoginType.set(PendingLogin.LOGIN)
         showLoginDialog(event.awaAuthId)
       }
@@ -136,7 +136,7 @@ class RequestPermissionFragment : DaggerFragment(), ScreenLogProvider {
     // Exhaustive for the same reason; every new navigation case needs a branch.
     when (event) {
       is RequestPermissionNavigation.CloseScreen -> {
-        screenNavigator.closeScreen()
+        screenNavigator.startMain()
       }
       is RequestPermissionNavigation.OpenHome -> {
         contentNavigator.doReplace(HomeFragment.newInstance())

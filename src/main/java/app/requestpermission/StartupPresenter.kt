@@ -45,9 +45,9 @@ class StartupPresenter(
     val navigationEvent = SingleLiveEvent<RequestPermissionNavigation>()
     val dialogEvent = SingleLiveEvent<RequestPermissionDialogEvent>()
 
-    override val disposableObserver by disposables()
+    internal val disposableObserver by disposables()
 
-    private fun emitToLogin() {
+    fun emitToLogin() {
         navigationEvent.dispatchValue(RequestPermissionNavigation.OpenHome)
     }
 
@@ -135,7 +135,7 @@ class StartupPresenter(
                     }
 
                     RefreshTokenState.NONE -> {
-                        signUpAsAnonymous()
+                        signUpAsAnonymous.invoke()
                     }
                 }
             }

@@ -17,8 +17,8 @@ abstract class AppProviders {
         @Provides
         fun provideLseVersion(): LSEVersion =
             object : LSEVersion {
-                // Read once, when each LSEVersion instance is created.
-                override val sdkVersion: String = LSECore.getVersion()
+                // Read on each call.
+                override fun getSdkVersion(): String = LSECore.getVersion()
             }
 
         @Provides
