@@ -666,6 +666,8 @@ import auth.provider.RefreshAccessToken
 import auth.provider.RefreshAccessTokenAction
 import auth.provider.RefreshLoginToken
 import auth.provider.RefreshLoginTokenAction
+import com.google.android.gms.cast.framework.CastContext
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.squareup.moshi.Moshi
 import dagger.android.AndroidInjector
 import dagger.android.DaggerApplication_MembersInjector
@@ -922,7 +924,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val supportKeyRefreshScheduler: app.download.content.SupportKeyRefreshScheduler by lazy { SupportKeyRefreshSchedulerImpl(refreshSupportKeyPeriodicWorkerController = periodicWorkScheduler) }
     private val logActionValuesEncoder: LogActionValuesEncoder by lazy { ProtoLogActionEncoder() }
     private val logBundleFactory: LogBundleFactory by lazy { AnalyticsBundleBuilder(logActionValuesConverter = logActionValuesEncoder, clock = clock) }
-    private val analyticsLogger: AnalyticsLogger by lazy { FirebaseAnalyticsLogger(firebaseAnalytics = firebaseAnalytics, logBundleConverter = logBundleFactory) }
+    private val analyticsLogger: AnalyticsLogger by lazy { FirebaseAnalyticsLogger(firebaseAnalytics = FirebaseAnalytics.getInstance(context), logBundleConverter = logBundleFactory) }
     private val crashReporter: CrashReporter by lazy { FirebaseCrashReporter() }
     private val parameterStore: ParameterStore by lazy { ParameterHolder() }
     private val subscriptionAnalyticsLogger: SubscriptionAnalyticsLogger by lazy { AnalyticsUserPropertiesUpdater(firebaseAnalyticsApi = analyticsLogger, crashlyticsApi = crashReporter, analyticsEventParameterRepository = parameterStore) }
@@ -981,7 +983,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val lastLoginUserRepository: LastLoginUserRepository by lazy { LoginDataModule.createLastLoginUserRepository(context = context) }
     private val authStateStore: AuthStateStore by lazy { LoginStateRepository(userTokenRepository = userTokenRepository, deviceConfigRepository = deviceConfigRepository, userAuthStateConfigRepository = userAuthStateConfigRepository, lastLoginUserRepository = lastLoginUserRepository, clock = clock) }
     private val refreshAccessToken: RefreshAccessToken by lazy { RefreshAccessTokenAction(loginCommand = authManager, loginQuery = authStateStore) }
-    private val firebaseAnalyticsLogger: FirebaseAnalyticsLogger by lazy { FirebaseAnalyticsLogger(firebaseAnalytics = firebaseAnalytics, logBundleConverter = logBundleFactory) }
+    private val firebaseAnalyticsLogger: FirebaseAnalyticsLogger by lazy { FirebaseAnalyticsLogger(firebaseAnalytics = FirebaseAnalytics.getInstance(context), logBundleConverter = logBundleFactory) }
     // app.analytics.tracking.NotificationReceiveLogger: no implementation found
     private val recentScreenLogStore: RecentScreenLogStore by lazy { RecentScreenLogs() }
     private val advertisingIdStore: AdvertisingIdStore by lazy { AdvertisingIdHolder() }
@@ -998,7 +1000,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val connectionPoolResetAction: ConnectionPoolResetAction by lazy { ConnectionPoolResetActionImpl(networkStateQuery = networkStateProvider, connectionPoolCommand = clearableCache) }
     private val moveDownloadFilesScheduler: MoveDownloadFilesScheduler by lazy { MoveDownloadFilesSchedulerImpl(downloadStorageQuery = downloadStorageQuery, moveDownloadFilesPrevToCurrentWorkerController = moveDownloadFilesPrevToCurrentWorkerController) }
     private val castSessionManager: CastSessionManager by lazy { CastSessionManagerImpl(castContext = b_2) }
-    private val castingStateProvider: CastingStateProvider by lazy { CastingStateProviderImpl(castContext = castContext) }
+    private val castingStateProvider: CastingStateProvider by lazy { CastingStateProviderImpl(castContext = CastContext.getSharedInstance(context)) }
     private val castMediaController: CastMediaController by lazy { CastMediaController2(moshi = moshi) }
     private val castDataSource: CastDataSource by lazy { CastDataSourceImpl(castSessionApi = castSessionManager, castContextApi = castingStateProvider, castRemoteMediaApi = castMediaController) }
     private val castQueueStatusProvider: CastQueueStatusProvider by lazy { CastQueueStatusProviderImpl(castQuery = castDataSource) }
