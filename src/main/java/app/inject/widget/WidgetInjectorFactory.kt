@@ -5,6 +5,7 @@ import album.AlbumDetailSourceImpl
 import album.AlbumSync
 import album.AlbumSyncImpl
 import android.content.Context
+import app.AppSignature
 import app.Clock
 import app.CommonProviders
 import app.RandomSource
@@ -62,6 +63,7 @@ import app.analytics.tracking.AnalyticsLogger
 import app.analytics.tracking.CrashReporter
 import app.analytics.tracking.FirebaseAnalyticsLogger
 import app.analytics.tracking.FirebaseCrashReporter
+import app.analytics.tracking.NotificationReceiveLogger
 import app.auth.linkstate.LoginRefreshTokenSource
 import app.auth.linkstate.LoginStateChecker
 import app.auth.linkstate.LoginStateProvider
@@ -93,7 +95,6 @@ import app.cast.remote.CastSessionManagerImpl
 import app.cast.remote.CastingStateProvider
 import app.cast.remote.CastingStateProviderImpl
 import app.comment.topreplies.cache.TextCache
-import app.core.domain.usecase.player.playback.ForYouSingleTrackRealmProxy
 import app.crash.handler.CrashHandlerInstaller
 import app.crash.notify.CrashLogNotifier
 import app.crash.notify.CrashNotifier
@@ -115,6 +116,7 @@ import app.device.DeviceInfoProvider
 import app.device.DeviceInfoProviderImpl
 import app.device.DeviceSessionReset
 import app.device.DeviceSessionResetImpl
+import app.device.api.DeviceApi
 import app.device.repository.AccessTokenStore
 import app.device.repository.AndroidDeviceIdRepository
 import app.device.repository.DeviceAccessTokenRepository
@@ -267,8 +269,6 @@ import app.favorite.sync2.FavoriteTrackSourceImpl
 import app.favorite.sync2.FavoriteTrackSyncer
 import app.favorite.sync2.FavoriteTrackSyncerImpl
 import app.feedback.FeedbackViewModel
-import app.foryou.ForYouContentsSource
-import app.foryou.ForYouContentsSourceImpl
 import app.foryou.ForYouContentsSync
 import app.foryou.ForYouContentsSyncImpl
 import app.foryou.convert.ForYouAlbumsConverter
@@ -307,6 +307,9 @@ import app.home.sections.FocusContentSource
 import app.home.sections.FocusContentSyncer
 import app.http.ClearableCache
 import app.http.ConnectionPoolCache
+import app.http.NetworkStateObserver
+import app.http.NetworkStateProvider
+import app.image.load.ImageLoader
 import app.inject.provider.AppProviders
 import app.injection.FieldInjectors
 import app.injection3.WorkerInjector
@@ -427,8 +430,6 @@ import app.plan.restriction.GalreRelEventChannel
 import app.plan.restriction.GalreRelEventRelay
 import app.playback.NewMusicContentProvider
 import app.playback.NewMusicContentProviderImpl
-import app.playback.playable.check.AlbumPlayableCheck
-import app.playback.playable.check.AlbumPlayableDelegate
 import app.playback.playable.check.AudioPlayableStateResolver
 import app.playback.playable.check.DownloadPlaybackChecker
 import app.playback.playable.check.FreePlaybackTimeChecker
@@ -470,7 +471,6 @@ import app.player.queue.FavoritePlaybackController
 import app.player.queue.FavoritePlaylistPlayer
 import app.player.queue.FavoritePlaylistPlayer2
 import app.player.queue.FavoriteTrackPlaybackStarter
-import app.player.queue.ForYouPlayer
 import app.player.queue.MusicContentPlayer
 import app.player.queue.MyPlaylistPlayer3
 import app.player.queue.MyPlaylistSortedPlayer
@@ -543,6 +543,7 @@ import app.quickplay.prefs.QuickPlaySettingRepository
 import app.quickplay.prefs.QuickPlaySettingsStore
 import app.quickplay.setting.QuickPlaySettingQuery
 import app.quickplay.setting.QuickPlaySettingQueryImpl
+import app.remote.dataset.DataSetApi
 import app.requestpermission.RequestPermissionFragment
 import app.requestpermission.StartupPresenter
 import app.resources.device.reset.DeviceIdResetProvider
@@ -569,6 +570,26 @@ import app.search.PhotoSearchRepository
 import app.search.PhotoSearchRepositoryImpl
 import app.search.RequestedImageSaver
 import app.search.RequestedImageSaverImpl
+import app.search.converter.PhotoSearchResultConverter
+import app.search.converter.PhotoSearchResultConverterImpl
+import app.search.converter.SearchAlbumConverter
+import app.search.converter.SearchAlbumConverterImpl
+import app.search.converter.SearchArtistConverter
+import app.search.converter.SearchArtistConverterImpl
+import app.search.converter.SearchHitsConverter
+import app.search.converter.SearchHitsConverterImpl
+import app.search.converter.SearchImageConverter
+import app.search.converter.SearchImageConverterImpl
+import app.search.converter.SearchPlaylistConverter
+import app.search.converter.SearchPlaylistConverterImpl
+import app.search.converter.SearchResultConverter
+import app.search.converter.SearchResultConverterImpl
+import app.search.converter.SearchTagConverter
+import app.search.converter.SearchTagConverterImpl
+import app.search.converter.SearchTrackConverter
+import app.search.converter.SearchTrackConverterImpl
+import app.search.converter.SearchUserConverter
+import app.search.converter.SearchUserConverterImpl
 import app.search.query.PhotoSearchQuery
 import app.search.query.PhotoSearchSource
 import app.search.usecase.PhotoUriRepository
@@ -583,7 +604,6 @@ import app.settings.relay.SettingHolder
 import app.settings.relay.StreamSettingsStore
 import app.sortfilter.info.DefaultSortFilterInfoFactory
 import app.sortfilter.info.SortFilterInfoFactory
-import app.staff.config.DrameZa
 import app.staff.provider.DrameZaProvider
 import app.staff.provider.SharedPrefStaffModeRepository
 import app.subscription.TrialDisplayActions
@@ -630,6 +650,7 @@ import app.track.store.RealmOfflineTrackRepository
 import app.ui.screenevent.ScreenViewModel
 import app.update.required.UpdateRequiredViewModel
 import app.user.api.LogoutApi
+import app.user.api.SignUpApi
 import app.user.api.UserApi
 import app.user.api.UserProfileApi
 import app.user.api2.MainApi
@@ -647,6 +668,10 @@ import app.user.profile.convert.UserImageConverter
 import app.user.profile.convert.UserImageConverterImpl
 import app.user.profile.convert.UserPlaylistStatConverter
 import app.user.profile.convert.UserPlaylistStatConverterImpl
+import app.user.profile.convert.UserRoleConverter
+import app.user.profile.convert.UserRoleConverterImpl
+import app.user.profile.convert.UserRolesConverter
+import app.user.profile.convert.UserRolesConverterImpl
 import app.user.profile.convert.UserStatConverter
 import app.user.profile.convert.UserStatMapper
 import app.version.AppDatabaseMigrator
@@ -709,21 +734,29 @@ import f.a.g.p.maintenance.MaintenanceViewModel
 import f.a.g.p.restriction.RestrictionViewModel
 import favorite.repository.FavoriteTrackFlowChecker
 import favorite.repository.FavoriteTrackFlowCheckerImpl
+import fm.awa.common.CommonModule
 import fm.awa.common.util.Filer
 import fm.awa.data.album.remote.AlbumApiClient
 import fm.awa.data.base.local.AwaDatabase
 import fm.awa.data.build_version.dto.BuildVersion
+import fm.awa.data.dataset.remote.DataSetApiClient
+import fm.awa.data.device.remote.DeviceApiClient
 import fm.awa.data.favorite.remote.FavoriteApiClient
+import fm.awa.data.image.dto.ImageUtil
+import fm.awa.data.image.remote.ImageApiClient
 import fm.awa.data.json.remote.JsonApiClient
+import fm.awa.data.logging.remote.AnalyticsApiClient
 import fm.awa.data.login_v5.remote.AuthorizeApiClient
 import fm.awa.data.login_v5.remote.LoginApiClient
 import fm.awa.data.login_v5.remote.LogoutApiClient
+import fm.awa.data.login_v5.remote.SignUpApiClient
 import fm.awa.data.lyric.dto.LSEVersion
 import fm.awa.data.me.remote.MeApiClient
 import fm.awa.data.offline.OfflineDatabase
 import fm.awa.data.offline.remote.TrackDownloadApiClient
 import fm.awa.data.playlist.remote.PlaylistApiClient
 import fm.awa.data.purchase.remote.PurchaseApiClient
+import fm.awa.data.search.remote.SearchApiClient
 import fm.awa.data.track.remote.TrackApiClient
 import fm.awa.download.worker.CheckExistsAllDownloadFilesWorker
 import fm.awa.download.worker.MoveDownloadFilesPrevToCurrentWorker
@@ -754,6 +787,13 @@ import retrofit2.Retrofit
 import room.player.api.RoomPlayerApi
 import room.player.api.RoomPlayerApiImpl
 import room.player.controller.RoomPlayerControllerProvider
+import search.api.SearchApi
+import search.store.FileImageCache
+import search.store.ImageCache
+import user.cache.MyRolesRepository
+import user.cache.RealmMyRolesRepository
+import user.cache.RealmUserRepository
+import user.cache.UserRepository
 
 /**
  * The program's root. It creates the app's classes (each once, on first use) and hands them to
@@ -888,15 +928,14 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     // The app's classes, each created once on first use. Drafted from the constructors; each
     // interface is bound to its implementation class.
     private val databaseModule = DatabaseModule()
-    private val networkModule = NetworkModule()
+    private val commonModule = CommonModule()
     private val commonProviders = CommonProviders()
     private val offlineDatabaseModule = OfflineDatabaseModule()
+    private val networkModule = NetworkModule()
     private val realmConfiguration: RealmConfiguration by lazy { databaseModule.provideRealmConfiguration(context = context) }
     private val valueHolder: ValueHolder by lazy { RealmSettingsStore(context) }
     private val realmUtil: RealmUtil by lazy { RealmUtil(realmConfiguration = realmConfiguration, realmSettingRepository = valueHolder) }
-    private val drameZa: DrameZa by lazy { DrameZa() }
-    private val string: String by lazy { networkModule.resolveSourceIpOverride(drameZa = drameZa) }  // also: getSdkVersion
-    private val filer: Filer by lazy { Filer(context = context, workDirectoryName = string) }
+    private val filer: Filer by lazy { commonModule.provideFiler(context = context) }
     private val cacheSettingRepository: CacheSettingRepository by lazy { CacheSettingsStore(context) }
     private val cacheStatus: CacheStatus by lazy { RealmCacheStatus(realmUtil = realmUtil, filer = filer, cacheSettingRepository = cacheSettingRepository) }
     private val mediaQueueProvider: MediaQueueProvider by lazy { MediaQueueStore() }
@@ -932,17 +971,26 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val deviceInfoProvider: DeviceInfoProvider by lazy { DeviceInfoProviderImpl(memoryClient = deviceIdProvider) }
     private val drameZaProvider: DrameZaProvider by lazy { SharedPrefStaffModeRepository(context) }
     private val httpLoggingInterceptor: HttpLoggingInterceptor by lazy { networkModule.provideLoggingInterceptor(drameZaRepository = drameZaProvider) }
-    private val httpExceptionInterceptor: HttpExceptionInterceptor by lazy { HttpExceptionInterceptor() }
+    private val httpExceptionInterceptor: HttpExceptionInterceptor by lazy { networkModule.provideHttpIoExceptionInterceptor() }
     private val okHttpClient: OkHttpClient by lazy { networkModule.provideOkHttpClient(loggingInterceptor = httpLoggingInterceptor, httpIOExceptionInterceptor = httpExceptionInterceptor) }  // also: provideCachedOkHttpClient
+    private val appSignature: AppSignature by lazy { AppSignature(context = context) }
     private val optionHolder: OptionHolder by lazy { UserSessionHolder() }
     private val repositoryDeviceInfoProvider: app.device.repository.DeviceInfoProvider by lazy { DeviceInfoRepository(context = context, deviceIdProvider = deviceIdProvider) }
-    private val authHeaderInterceptor: AuthHeaderInterceptor by lazy { AuthHeaderInterceptor(userTokenRepository = optionHolder, deviceInfoRepository = repositoryDeviceInfoProvider, appVersionName = string, appSignatures = string, platformName = string, apiVersion = string, apiSourceAddress = string) }
+    private val buildVersion: BuildVersion by lazy { AppProviders.provideBuildVersion() }
+    private val authHeaderInterceptor: AuthHeaderInterceptor by lazy { networkModule.provideSigningInterceptor(context = context, appSignatureCreator = appSignature, userTokenRepository = optionHolder, deviceInfoRepository = repositoryDeviceInfoProvider, drameZaRepository = drameZaProvider, buildVersion = buildVersion) }
     private val userApi: UserApi by lazy { AuthorizeApiClient(context = context, service = apiRetrofit.create(AuthorizeApiClient.Service::class.java)) }
-    // user.cache.UserRepository: no implementation found
-    // user.cache.MyRolesRepository: no implementation found
+    private val userFavoriteStatConverter: UserFavoriteStatConverter by lazy { UserFavoriteStatConverterImpl() }
+    private val userPlaylistStatConverter: UserPlaylistStatConverter by lazy { UserPlaylistStatConverterImpl() }
+    private val userStatConverter: UserStatConverter by lazy { UserStatMapper(userFavoriteStatConverter = userFavoriteStatConverter, userPlaylistStatConverter = userPlaylistStatConverter) }
+    private val userImageConverter: UserImageConverter by lazy { UserImageConverterImpl() }
+    private val userDetailConverter: UserDetailConverter by lazy { UserDetailConverterImpl(userStatConverter = userStatConverter, userImageConverter = userImageConverter) }
+    private val userRepository: UserRepository by lazy { RealmUserRepository(realmUtil = realmUtil, clock = clock, userConverter = userDetailConverter) }
+    private val userRoleConverter: UserRoleConverter by lazy { UserRoleConverterImpl() }
+    private val userRolesConverter: UserRolesConverter by lazy { UserRolesConverterImpl(roleConverter = userRoleConverter) }
+    private val myRolesRepository: MyRolesRepository by lazy { RealmMyRolesRepository(realmUtil = realmUtil, myRolesConverter = userRolesConverter) }
     private val itemHolder: ItemHolder by lazy { UserAuthStatePrefs(context) }
     private val userTokenMapper: UserTokenMapper by lazy { UserTokenMapperImpl(clock = clock) }
-    private val authAuthenticator: AuthAuthenticator by lazy { AuthAuthenticator(authorizeApi = userApi, userTokenRepository = optionHolder, deviceConfigRepository = deviceConfigRepository, userRepository = userRepository, myRolesRepository = myRolesRepository, userAuthStateConfigRepository = itemHolder, userTokenConverter = userTokenMapper) }
+    private val authAuthenticator: AuthAuthenticator by lazy { networkModule.provideAuthenticator(authorizeApi = userApi, userTokenRepository = optionHolder, deviceConfigRepository = deviceConfigRepository, userRepository = userRepository, myRolesRepository = myRolesRepository, userAuthStateConfigRepository = itemHolder, userTokenConverter = userTokenMapper) }
     private val endpointUrlProvider: EndpointUrlProvider by lazy { EndpointUrlProvider(context = context, drameZaRepository = drameZaProvider) }
     private val apiRetrofit: Retrofit by lazy { networkModule.provideApiRetrofit(okHttpClient = okHttpClient, interceptor = authHeaderInterceptor, authenticator = authAuthenticator, apiEndpointFactory = endpointUrlProvider) }  // also: provideLogRetrofit, provideHeaderRetrofit, provideDownloadRetrofit
     private val subscriptionApi: SubscriptionApi by lazy { PurchaseApiClient(context = context, service = apiRetrofit.create(PurchaseApiClient.Service::class.java)) }
@@ -954,7 +1002,8 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val statusConverter: StatusConverter by lazy { DefaultStatusConverter(subscriptionPlanConverter = planConverter, subscriptionTrialDetailConverter = trialDetailConverter) }
     private val subscriptionStatusRepository: SubscriptionStatusRepository by lazy { SubscriptionStatusRepositoryImpl(subscriptionStatusRealmClient = subscriptionStatusRealmClient, subscriptionStatusMemoryClient = subscriptionStatusMemoryClient, subscriptionStatusConverter = statusConverter) }
     private val subscriptionStatusSource: SubscriptionStatusSource by lazy { PurchaseRestorer(purchaseApi = subscriptionApi, subscriptionStatusRepository = subscriptionStatusRepository) }
-    // app.http.NetworkStateProvider: no implementation found
+    private val networkStateSource: NetworkStateSource by lazy { NetworkConnectivityProvider(context = context) }
+    private val networkStateProvider: NetworkStateProvider by lazy { NetworkStateObserver(connectivityApi = networkStateSource) }
     private val syncAction: SyncAction by lazy { SyncActionImpl(analyticsParameterCommand = subscriptionAnalyticsLogger, deviceConfigQuery = deviceConfigProvider, deviceIdQuery = deviceInfoProvider, subscriptionStatusQuery = subscriptionStatusSource, networkStateQuery = networkStateProvider) }
     private val subscriptionStatusQueryProvider: SubscriptionStatusQueryProvider by lazy { SubscriptionStatusQueryProviderImpl(subscriptionStatusQuery = subscriptionStatusSource) }
     private val mediaQueueObservables: MediaQueueObservables by lazy { MediaQueueProviderImpl(mediaQueueRepository = mediaQueueProvider) }
@@ -966,13 +1015,13 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val playerControllerFacade: PlayerControllerFacade by lazy { PreviewAwarePlayerController(playerControllerApi = rxPlayerController, previewPlayerInfoRepository = previewPlayerInfoRepository, previewPlayerApi = playerFacade, firebaseAnalyticsApi = analyticsLogger) }
     private val playbackModeSetter: PlaybackModeSetter by lazy { PlaybackModeSetter2(subscriptionStatusQuery = subscriptionStatusSource, mediaQueueQuery = mediaQueueObservables, playerControllerCommand = playerControllerFacade) }
     private val appStateAction: AppStateAction by lazy { AppStateActionImpl(analyticsParameterCommand = subscriptionAnalyticsLogger) }
-    // app.device.api.DeviceApi: no implementation found
+    private val deviceApi: DeviceApi by lazy { DeviceApiClient(context = context, service = apiRetrofit.create(DeviceApiClient.Service::class.java)) }
     private val deviceTokenRegistration: DeviceTokenRegistration by lazy { DeviceTokenRegistrationImpl(deviceApi = deviceApi) }
     private val firebaseMessagingApi: FirebaseMessagingApi by lazy { FirebaseMessagingApiImpl() }
     private val deviceTokenSource: DeviceTokenSource by lazy { DeviceTokenSourceImpl(firebaseMessagingApi = firebaseMessagingApi) }
     private val registerDeviceTokenAction: RegisterDeviceTokenAction by lazy { RegisterDeviceTokenActionImpl(remoteMessageCommand = deviceTokenRegistration, remoteMessageQuery = deviceTokenSource) }
     private val userProfileApi: UserProfileApi by lazy { LoginApiClient(context = context, service = apiRetrofit.create(LoginApiClient.Service::class.java)) }
-    // app.user.api.SignUpApi: no implementation found
+    private val signUpApi: SignUpApi by lazy { SignUpApiClient(context = context, service = apiRetrofit.create(SignUpApiClient.Service::class.java)) }
     private val logoutApi: LogoutApi by lazy { LogoutApiClient(context = context, service = apiRetrofit.create(LogoutApiClient.Service::class.java)) }
     private val settingsHolder: SettingsHolder by lazy { LastLoginUserPrefs(context) }
     private val lastLoginUserMapper: LastLoginUserMapper by lazy { LastLoginUserMapperImpl() }
@@ -984,7 +1033,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val authStateStore: AuthStateStore by lazy { LoginStateRepository(userTokenRepository = userTokenRepository, deviceConfigRepository = deviceConfigRepository, userAuthStateConfigRepository = userAuthStateConfigRepository, lastLoginUserRepository = lastLoginUserRepository, clock = clock) }
     private val refreshAccessToken: RefreshAccessToken by lazy { RefreshAccessTokenAction(loginCommand = authManager, loginQuery = authStateStore) }
     private val firebaseAnalyticsLogger: FirebaseAnalyticsLogger by lazy { FirebaseAnalyticsLogger(firebaseAnalytics = FirebaseAnalytics.getInstance(context), logBundleConverter = logBundleFactory) }
-    // app.analytics.tracking.NotificationReceiveLogger: no implementation found
+    private val notificationReceiveLogger: NotificationReceiveLogger by lazy { AnalyticsApiClient(context = context, service = apiRetrofit.create(AnalyticsApiClient.Service::class.java), logActionValuesConverter = logActionValuesEncoder, clock = clock, buildVersion = buildVersion) }
     private val recentScreenLogStore: RecentScreenLogStore by lazy { RecentScreenLogs() }
     private val advertisingIdStore: AdvertisingIdStore by lazy { AdvertisingIdHolder() }
     private val measureStore: MeasureStore by lazy { MeasureHolder() }
@@ -1045,20 +1094,15 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val trackAuthorConverter: TrackAuthorConverter by lazy { TrackAuthorConverterImpl() }
     private val distributorConverter: DistributorConverter by lazy { DistributorConverterImpl() }
     private val trackConverter: TrackConverter by lazy { TrackConverterImpl(trackStatConverter = trackStatConverter, trackConditionsConverter = trackConditionsConverter, trackPlaybackRangeConverter = trackPlaybackRangesConverter, trackAuthorConverter = trackAuthorConverter, distributorConverter = distributorConverter) }
-    private val userFavoriteStatConverter: UserFavoriteStatConverter by lazy { UserFavoriteStatConverterImpl() }
-    private val userPlaylistStatConverter: UserPlaylistStatConverter by lazy { UserPlaylistStatConverterImpl() }
-    private val userStatConverter: UserStatConverter by lazy { UserStatMapper(userFavoriteStatConverter = userFavoriteStatConverter, userPlaylistStatConverter = userPlaylistStatConverter) }
-    private val userImageConverter: UserImageConverter by lazy { UserImageConverterImpl() }
-    private val userDetailConverter: UserDetailConverter by lazy { UserDetailConverterImpl(userStatConverter = userStatConverter, userImageConverter = userImageConverter) }
     private val dataSetConverter: DataSetConverter by lazy { OfflineDataSetConverter(albumConverter = albumConverter, artistConverter = artistConverter, playlistConverter = playlistEntityConverter, trackConverter = trackConverter, userConverter = userDetailConverter, downloadDatabase = offlineDatabase) }
     private val offlineTrackRepository: OfflineTrackRepository by lazy { RealmOfflineTrackRepository(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter) }
     private val lSEVersion: LSEVersion by lazy { AppProviders.provideLseVersion() }
     private val trackApi: TrackApi by lazy { TrackApiClient(context = context, service = apiRetrofit.create(TrackApiClient.Service::class.java), lseVersion = lSEVersion) }
     private val settingHolder: SettingHolder by lazy { StreamSettingsStore(context) }
-    private val trackDownloadApiClient: TrackDownloadApiClient by lazy { TrackDownloadApiClient(context = context, service = service) }
+    private val trackDownloadApiClient: TrackDownloadApiClient by lazy { TrackDownloadApiClient(context = context, service = apiRetrofit.create(TrackDownloadApiClient.Service::class.java)) }
     private val trackDownloadApi: TrackDownloadApi by lazy { offlineDatabaseModule.provideTrackDownloadApi(trackDownloadApiClient = trackDownloadApiClient) }
     private val downloadStoragePathPrefsClient: DownloadStoragePathPrefsClient by lazy { PrefsStoragePathStore(context) }
-    private val downloadStorageManager: DownloadStorageManager by lazy { FileDownloadStorageManager(dirName = string, downloadStoragePathPrefsClient = downloadStoragePathPrefsClient, filer = filer) }
+    private val downloadStorageManager: DownloadStorageManager by lazy { FileDownloadStorageManager(context = context, downloadStoragePathPrefsClient = downloadStoragePathPrefsClient, filer = filer) }
     private val trackFileStore: TrackFileStore by lazy { TrackFileStoreImpl() }
     private val downloadTrackFactory: DownloadTrackFactory by lazy { DefaultDownloadTrackFactory(clock = clock) }
     private val roomDownloadTrackStore: RoomDownloadTrackStore by lazy { OfflineDownloadTrackStore(database = offlineDatabase, downloadTrackConverter = downloadTrackFactory) }
@@ -1075,7 +1119,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val favoriteAlbumQuery: FavoriteAlbumQuery by lazy { FavoriteAlbumQueryImpl(favoriteAlbumRepository = favoriteAlbumRepository) }
     private val favoriteApi: FavoriteApi by lazy { FavoriteApiClient(context = context, service = apiRetrofit.create(FavoriteApiClient.Service::class.java)) }
     private val mainApi: MainApi by lazy { MeApiClient(context = context, service = apiRetrofit.create(MeApiClient.Service::class.java)) }
-    // app.remote.dataset.DataSetApi: no implementation found
+    private val dataSetApi: DataSetApi by lazy { DataSetApiClient(context = context, service = apiRetrofit.create(DataSetApiClient.Service::class.java)) }
     private val favoriteArtistMapper: FavoriteArtistMapper by lazy { FavoriteArtistMapperImpl(sortFilterInfoConverter = sortFilterInfoFactory) }
     private val favoritePlaylistMapper: FavoritePlaylistMapper by lazy { FavoritePlaylistMapperImpl(sortFilterInfoConverter = sortFilterInfoFactory) }
     private val favoriteTrackMapper: FavoriteTrackMapper by lazy { FavoriteTrackMapperImpl(sortFilterInfoConverter = sortFilterInfoFactory) }
@@ -1101,7 +1145,6 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val maintenanceInfoSource: MaintenanceInfoSource by lazy { MaintenanceInfoRepository(context = context, jsonQuery = noticeSource) }
     private val completableInvoker: CompletableInvoker by lazy { StopPlayerAction(playerControllerCommand = playerControllerFacade) }
     private val maintenanceViewModel: MaintenanceViewModel by lazy { MaintenanceViewModel(snackbarViewModel = feedbackViewModel, getMaintenanceInfo = maintenanceInfoSource, stopPlaying = completableInvoker) }
-    private val buildVersion: BuildVersion by lazy { BuildVersion(versionCode = int, versionName = string) }
     private val updateTargetSource: UpdateTargetSource by lazy { UpdateTargetChecker(jsonQuery = noticeSource, buildVersion = buildVersion) }
     private val updateRequiredViewModel: UpdateRequiredViewModel by lazy { UpdateRequiredViewModel(isUpdateRequired = updateTargetSource) }
     private val downloadedTrackQuery: DownloadedTrackQuery by lazy { DownloadedTrackQueryImpl(downloadedTrackRepository = downloadedTrackRepository) }
@@ -1124,9 +1167,23 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val welcomeMessageAction: WelcomeMessageAction by lazy { WelcomeMessageActionImpl(loginQuery = authStateStore, localMessageCommand = messageScheduler, createMessagingPendingIntentDelegate = localMessageIntentFactory) }
     private val resetDateProvider: ResetDateProvider by lazy { ResetDateProviderImpl(localMessageStateRepository = roomHolder) }
     private val freePlayTimeMessageAction: FreePlayTimeMessageAction by lazy { FreePlayTimeMessageActionImpl(localMessageCommand = messageScheduler, localMessageStateQuery = resetDateProvider, subscriptionStatusQuery = subscriptionStatusSource, createMessagingPendingIntentDelegate = localMessageIntentFactory, realmUtil = realmUtil, clock = clock) }
-    private val requestedImageSaver: RequestedImageSaver by lazy { RequestedImageSaverImpl() }
+    private val imageCache: ImageCache by lazy { FileImageCache(context = context, clock = clock, filer = filer) }
+    private val requestedImageSaver: RequestedImageSaver by lazy { RequestedImageSaverImpl(photoSearchRequestedImageRepository = imageCache) }
     private val photoSearchSource: PhotoSearchSource by lazy { PhotoSearchQuery(photoSearchCommand = requestedImageSaver) }
-    private val photoSearchRepository: PhotoSearchRepository by lazy { PhotoSearchRepositoryImpl() }
+    private val imageUtil: ImageUtil by lazy { ImageUtil(contentResolver = app.contentResolver) }
+    private val searchApi: SearchApi by lazy { SearchApiClient(context = context, service = apiRetrofit.create(SearchApiClient.Service::class.java), lseVersion = lSEVersion) }
+    private val imageLoader: ImageLoader by lazy { ImageApiClient(context = context, service = apiRetrofit.create(ImageApiClient.Service::class.java)) }
+    private val searchImageConverter: SearchImageConverter by lazy { SearchImageConverterImpl() }
+    private val searchAlbumConverter: SearchAlbumConverter by lazy { SearchAlbumConverterImpl(searchImageConverter = searchImageConverter) }
+    private val searchArtistConverter: SearchArtistConverter by lazy { SearchArtistConverterImpl(searchImageConverter = searchImageConverter) }
+    private val searchPlaylistConverter: SearchPlaylistConverter by lazy { SearchPlaylistConverterImpl(searchImageConverter = searchImageConverter) }
+    private val searchTrackConverter: SearchTrackConverter by lazy { SearchTrackConverterImpl(searchImageConverter = searchImageConverter) }
+    private val searchUserConverter: SearchUserConverter by lazy { SearchUserConverterImpl() }
+    private val searchTagConverter: SearchTagConverter by lazy { SearchTagConverterImpl() }
+    private val searchHitsConverter: SearchHitsConverter by lazy { SearchHitsConverterImpl() }
+    private val searchResultConverter: SearchResultConverter by lazy { SearchResultConverterImpl(searchAlbumConverter = searchAlbumConverter, searchArtistConverter = searchArtistConverter, searchPlaylistConverter = searchPlaylistConverter, searchTrackConverter = searchTrackConverter, searchUserConverter = searchUserConverter, searchTagConverter = searchTagConverter, searchHitsConverter = searchHitsConverter) }
+    private val photoSearchResultConverter: PhotoSearchResultConverter by lazy { PhotoSearchResultConverterImpl(searchResultConverter = searchResultConverter) }
+    private val photoSearchRepository: PhotoSearchRepository by lazy { PhotoSearchRepositoryImpl(imageUtil = imageUtil, searchApi = searchApi, imageApi = imageLoader, photoSearchRequestedImageRepository = imageCache, photoSearchResultConverter = photoSearchResultConverter) }
     private val photoUriSource: PhotoUriSource by lazy { PhotoUriRepository(photoSearchQuery = photoSearchRepository) }
     private val socketFactory: SocketFactory by lazy { SocketFactory(okHttpClient = okHttpClient) }
     private val roomRequestTrackConverter: RoomRequestTrackConverter by lazy { RoomRequestTrackConverterImpl() }
@@ -1170,7 +1227,6 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val playerJacketModeConfigRepository: PlayerJacketModeConfigRepository by lazy { SessionStateHolder() }
     private val playbackSpectraRepository: PlaybackSpectraRepository by lazy { PlaybackSpectraStore() }
     private val accessTokenStore: AccessTokenStore by lazy { DeviceAccessTokenRepository(realmUtil = realmUtil, clock = clock) }
-    private val networkStateSource: NetworkStateSource by lazy { NetworkConnectivityProvider(context = context) }
     private val playerObservables: PlayerObservables by lazy { PlaybackSourceProvider(realmUtil = realmUtil, clock = clock, mediaQueueRepository = mediaQueueProvider, playerStatesRepository = playerStatesRepository, playbackPositionRepository = playbackPositionRepository, shuffleModeRepository = shuffleModeConfigRepository, repeatModeRepository = repeatModeConfigRepository, playbackModeRepository = playbackModeConfigRepository, lyricsModeRepository = lyricsModeRepository, playerJacketModeConfigRepository = playerJacketModeConfigRepository, playbackSpectraRepository = playbackSpectraRepository, downloadStorageRepository = downloadStorageManager, downloadTrackRepository = downloadTrackRepository, deviceConfigRepository = deviceConfigRepository, deviceInfoRepository = repositoryDeviceInfoProvider, settingRepository = settingHolder, deviceAccessTokenRepository = accessTokenStore, deviceApi = deviceApi, subscriptionStatusRepository = subscriptionStatusRepository, connectivityApi = networkStateSource, apiEndpointFactory = endpointUrlProvider) }
     private val roomPlayerControllerProvider: RoomPlayerControllerProvider by lazy { PlayerServiceConnection(context = context) }
     private val roomPlayerApi: RoomPlayerApi by lazy { RoomPlayerApiImpl(roomPlayerControllerProvider = roomPlayerControllerProvider) }
@@ -1213,7 +1269,13 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val siteSyncingStateHolder: SiteSyncingStateHolder by lazy { SiteSyncingStateHolderImpl(siteSyncingStateInMemoryRepository = siteSyncingStateInMemoryStore) }
     private val forYouContentsSync: ForYouContentsSync by lazy { ForYouContentsSyncImpl(meApi = mainApi, forYouContentsRepository = forYouContentsStore, forYouContentsSyncTriggerRepository = forYouContentsSyncTriggerStream, siteSyncingStateRepository = siteSyncingStateHolder, lyricsModeRepository = lyricsModeRepository) }
     private val forYouContentsSyncFactory: ForYouContentsSyncFactory by lazy { ForYouContentsSyncFactoryImpl(forYouContentsCommand = forYouContentsSync) }
-    private val forYouContentsSource: ForYouContentsSource by lazy { ForYouContentsSourceImpl(meApi = mainApi, forYouContentsRepository = forYouContentsStore, forYouContentsSyncTriggerRepository = forYouContentsSyncTriggerStream) }
+    // app.player.queue.ForYouPlayer: no implementation found
+    private val focusContentSource: FocusContentSource by lazy { FocusContentSyncer(focusContentCommand = focusContentSync, focusContentQuery = focusContentQuery, clock = clock) }
+    private val newReleasePlaylistsConverter: NewReleasePlaylistsConverter by lazy { NewReleasePlaylistsConverterImpl() }
+    private val newReleaseGenrePlaylistsConverter: NewReleaseGenrePlaylistsConverter by lazy { NewReleaseGenrePlaylistsConverterImpl() }
+    private val newReleasePageConverter: NewReleasePageConverter by lazy { NewReleaseConverter(newReleasePlaylistsConverter = newReleasePlaylistsConverter, newReleaseGenrePlaylistsConverter = newReleaseGenrePlaylistsConverter) }
+    private val newMusicPlaylistsSource: NewMusicPlaylistsSource by lazy { NewMusicPlaylistsRepository(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter, newMusicContentConverter = newReleasePageConverter) }
+    private val newMusicContentProvider: NewMusicContentProvider by lazy { NewMusicContentProviderImpl(newMusicContentRepository = newMusicPlaylistsSource) }
     private val galreRelCheck: GalreRelCheck by lazy { FreePlaybackTimeChecker(realmUtil = realmUtil, subscriptionStatusQuery = subscriptionStatusSource) }
     private val playlistApi: PlaylistApi by lazy { PlaylistApiClient(context = context, service = apiRetrofit.create(PlaylistApiClient.Service::class.java)) }
     private val playlistInfoRepository: PlaylistInfoRepository by lazy { PlaylistInfoStore(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter) }
@@ -1221,22 +1283,9 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val playlistProvider: PlaylistProvider by lazy { PlaylistProviderImpl(playlistRepository = playlistInfoRepository) }
     private val playbackSourceFactory: PlaybackSourceFactory by lazy { AudioPlayableStateResolver() }
     private val playlistPlayableCheckApi: PlaylistPlayableCheckApi by lazy { PlaylistPlayableChecker(realmUtil = realmUtil, playlistCommand = playlistSyncer, playlistQuery = playlistProvider, mediaPlayerQuery = playerObservables, getPlayableStateDelegate = playbackSourceFactory) }
-    private val albumApi: AlbumApi by lazy { AlbumApiClient(context = context, service = apiRetrofit.create(AlbumApiClient.Service::class.java)) }
-    private val albumDetailListConverter: AlbumDetailListConverter by lazy { AlbumDetailListConverterImpl() }
-    private val albumLocalDataSource: AlbumLocalDataSource by lazy { AlbumLocalDataSourceImpl(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter, albumDetailConverter = albumDetailListConverter) }
-    private val albumSync: AlbumSync by lazy { AlbumSyncImpl(realmUtil = realmUtil, clock = clock, albumApi = albumApi, albumDetailRepository = albumLocalDataSource, trackRepository = offlineTrackRepository) }
-    private val albumDetailSource: AlbumDetailSource by lazy { AlbumDetailSourceImpl(albumDetailRepository = albumLocalDataSource) }
-    private val albumPlayableCheck: AlbumPlayableCheck by lazy { AlbumPlayableDelegate(realmUtil = realmUtil, albumDetailCommand = albumSync, albumDetailQuery = albumDetailSource, mediaPlayerQuery = playerObservables, getPlayableStateDelegate = playbackSourceFactory) }
     private val trackQuery: TrackQuery by lazy { RealmTrackRepository(realmUtil = realmUtil, trackRepository = offlineTrackRepository) }
     private val trackSyncApi: TrackSyncApi by lazy { DefaultTrackSyncer(clock = clock, realmUtil = realmUtil, dataSetApi = dataSetApi, trackRepository = offlineTrackRepository) }
     private val myPlaylistPlayableCheckApi: MyPlaylistPlayableCheckApi by lazy { PlaybackRestrictionChecker(realmUtil = realmUtil, trackQuery = trackQuery, trackCommand = trackSyncApi, mediaPlayerQuery = playerObservables, getPlayableStateDelegate = playbackSourceFactory) }
-    private val forYouPlayer: ForYouPlayer by lazy { ForYouSingleTrackRealmProxy(realmUtil = realmUtil, forYouContentsQuery = forYouContentsSource, playerControllerCommand = playerControllerFacade, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedPlaylistPlayableDelegate = playlistPlayableCheckApi, checkRequestedAlbumPlayableDelegate = albumPlayableCheck, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi) }
-    private val focusContentSource: FocusContentSource by lazy { FocusContentSyncer(focusContentCommand = focusContentSync, focusContentQuery = focusContentQuery, clock = clock) }
-    private val newReleasePlaylistsConverter: NewReleasePlaylistsConverter by lazy { NewReleasePlaylistsConverterImpl() }
-    private val newReleaseGenrePlaylistsConverter: NewReleaseGenrePlaylistsConverter by lazy { NewReleaseGenrePlaylistsConverterImpl() }
-    private val newReleasePageConverter: NewReleasePageConverter by lazy { NewReleaseConverter(newReleasePlaylistsConverter = newReleasePlaylistsConverter, newReleaseGenrePlaylistsConverter = newReleaseGenrePlaylistsConverter) }
-    private val newMusicPlaylistsSource: NewMusicPlaylistsSource by lazy { NewMusicPlaylistsRepository(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter, newMusicContentConverter = newReleasePageConverter) }
-    private val newMusicContentProvider: NewMusicContentProvider by lazy { NewMusicContentProviderImpl(newMusicContentRepository = newMusicPlaylistsSource) }
     private val playlistTrackPlayer2: PlaylistTrackPlayer2 by lazy { MusicContentPlayer(realmUtil = realmUtil, newMusicContentQuery = newMusicContentProvider, playerControllerCommand = playerControllerFacade, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedPlaylistPlayableDelegate = playlistPlayableCheckApi, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi) }  // also: PlaylistPlaybackStarter2
     private val randomSource: RandomSource by lazy { commonProviders.provideRandom() }
     private val myPlaylistV4Converter: MyPlaylistV4Converter by lazy { MyPlaylistConverter(playlistThumbnailConverter = playlistThumbnailConverter, sortFilterInfoConverter = sortFilterInfoFactory) }
@@ -1246,6 +1295,11 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val playlistDownloadModelFactory: PlaylistDownloadModelFactory by lazy { PlaylistDownloadModelFactoryImpl(sortFilterInfoConverter = sortFilterInfoFactory) }
     private val downloadedPlaylistRepository: DownloadedPlaylistRepository by lazy { RealmDownloadedPlaylistRepository(realmUtil = realmUtil, downloadedPlaylistConverter = playlistDownloadModelFactory) }
     private val downloadedPlaylistQuery: DownloadedPlaylistQuery by lazy { DownloadedPlaylistQueryImpl(downloadedPlaylistRepository = downloadedPlaylistRepository) }
+    private val albumApi: AlbumApi by lazy { AlbumApiClient(context = context, service = apiRetrofit.create(AlbumApiClient.Service::class.java)) }
+    private val albumDetailListConverter: AlbumDetailListConverter by lazy { AlbumDetailListConverterImpl() }
+    private val albumLocalDataSource: AlbumLocalDataSource by lazy { AlbumLocalDataSourceImpl(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter, albumDetailConverter = albumDetailListConverter) }
+    private val albumSync: AlbumSync by lazy { AlbumSyncImpl(realmUtil = realmUtil, clock = clock, albumApi = albumApi, albumDetailRepository = albumLocalDataSource, trackRepository = offlineTrackRepository) }
+    private val albumDetailSource: AlbumDetailSource by lazy { AlbumDetailSourceImpl(albumDetailRepository = albumLocalDataSource) }
     private val myPlaylistSyncTargetRepository: MyPlaylistSyncTargetRepository by lazy { MyPlaylistSyncStore(realmUtil = realmUtil) }
     private val syncStateSource: SyncStateSource by lazy { SyncStateHolder() }
     private val playlistCacheActions: PlaylistCacheActions by lazy { MyPlaylistSyncer(realmUtil = realmUtil, clock = clock, meApi = mainApi, myPlaylistRepository = syncLiteRepository, myPlaylistSyncTargetRepository = myPlaylistSyncTargetRepository, myPlaylistSyncStateRepository = syncStateSource, syncLiteStatRepository = syncTimestampStore) }
