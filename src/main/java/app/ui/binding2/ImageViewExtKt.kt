@@ -12,8 +12,12 @@ import app.glide.withPlaceholderColor
 import app.injection.ImagePlaceholders
 import app.injection.ImageResources
 import androidx.core.content.ContextCompat
-import d.d.a.p.l_2
-import d.d.a.p.p.d.g_2
+import jp.wasabeef.blurry.Blurry
+import jp.wasabeef.glide.transformations.BlurTransformation
+import com.bumptech.glide.GenericTransitionOptions
+import com.bumptech.glide.load.Transformation
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions
+import com.bumptech.glide.request.target.BitmapImageViewTarget
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.image.dto.PhotoSearchTarget
 
@@ -26,55 +30,55 @@ internal fun ImageView.loadImageUrl(imageUrl: String?) {
     imageUrl ?: return
     val glide = getGlideOrNull(context) ?: return
 
-    glide.l(this)
-    glide.c().f1(imageUrl)
+    glide.clear(this)
+    glide.asBitmap().loadString(imageUrl)
         .withDefaultPlaceholder(context)
-        .Q0(g_2().f(ImagePlaceholders.placeholder))
-        .E0(this)
+        .transition(BitmapTransitionOptions().transition(ImagePlaceholders.PLACEHOLDER))
+        .into(this)
 }
 
 internal fun ImageView.loadPhotoSearchTarget(photoSearchTarget: PhotoSearchTarget?, entityImageRequest: EntityImageRequest?, isBlurTarget: Boolean) {
     val glide = getGlideOrNull(context) ?: return
 
-    glide.l(this)
+    glide.clear(this)
     val imageBitmapRequester = when (photoSearchTarget) {
         is PhotoSearchTarget.ForLocalStorageImage ->
-            glide.c().c1(photoSearchTarget.image.uri)
+            glide.asBitmap().loadUri(photoSearchTarget.image.uri)
         is PhotoSearchTarget.ForSample ->
-            glide.c().f1(photoSearchTarget.sampleImage.getResizedUrl(960, 960))
+            glide.asBitmap().loadString(photoSearchTarget.sampleImage.getResizedUrl(960, 960))
         // A null target still builds a request, with null, instead of returning.
-        null -> glide.c().c1(null)
+        null -> glide.asBitmap().loadUri(null)
     }
 
     // The entity image request is only attached when one is given.
     entityImageRequest?.let {
-        val imageRequestRequester = glide.c().J0(it)
-        imageBitmapRequester.P0(imageRequestRequester)
+        val imageRequestRequester = glide.asBitmap().load(it)
+        imageBitmapRequester.thumbnail(imageRequestRequester)
     }
 
     val requester = imageBitmapRequester.withDefaultPlaceholder(context)
-        .T0()
-        .Q0(g_2().f(ImagePlaceholders.placeholder))
+        .centerCrop()
+        .transition(BitmapTransitionOptions().transition(ImagePlaceholders.PLACEHOLDER))
     // Blur targets take the bitmap themselves. A null bitmap clears the view, and otherwise the
     // blurred result is drawn into the same view.
     if (isBlurTarget) {
-        requester.B0(object : d.d.a.t.l.b_2(this@loadPhotoSearchTarget) {
-            override fun q(bitmap: Bitmap?) {
+        requester.into(object : BitmapImageViewTarget(this@loadPhotoSearchTarget) {
+            override fun setResource(bitmap: Bitmap?) {
                 if (bitmap == null) {
                     this@loadPhotoSearchTarget.setImageBitmap(null)
                 } else {
-                    i.a.a.a.b(this@loadPhotoSearchTarget.context)
-                        .d(24)
-                        .e(8)
-                        .b(ContextCompat.d(this@loadPhotoSearchTarget.context, ImageResources.blurOverlayColorRes))
-                        .a()
-                        .c(bitmap)
-                        .b(this@loadPhotoSearchTarget)
+                    Blurry.with(this@loadPhotoSearchTarget.context)
+                        .radius(24)
+                        .sampling(8)
+                        .color(ContextCompat.getColor(this@loadPhotoSearchTarget.context, ImageResources.blurOverlayColorRes))
+                        .async()
+                        .from(bitmap)
+                        .into(this@loadPhotoSearchTarget)
                 }
             }
         })
     } else {
-        requester.E0(this)
+        requester.into(this)
     }
 }
 
@@ -83,37 +87,37 @@ internal fun ImageView.setImageResourceSafe(resId: Int) {
     setImageResource(resId)
 }
 
-internal fun ImageView.loadImageRequest(imageRequest: EntityImageRequest?, sizeX: Int, sizeY: Int, transformation: l_2<Bitmap>?, callback: ImageCallback?) {
+internal fun ImageView.loadImageRequest(imageRequest: EntityImageRequest?, sizeX: Int, sizeY: Int, transformation: Transformation<Bitmap>?, callback: ImageCallback?) {
     val glide = getGlideOrNull(context) ?: return
 
-    glide.l(this)
-    val requester = glide.c().J0(imageRequest)
+    glide.clear(this)
+    val requester = glide.asBitmap().load(imageRequest)
         .withDefaultPlaceholder(context)
 
     // The placeholder color and error resource are only applied when a request exists.
     imageRequest?.let {
         requester.withPlaceholderColor(it.placeholderColor)
-        requester.i(it.errorResId)
+        requester.error(it.errorResId)
     }
     // The resize runs only when both sides are positive, so a zero or negative size keeps the
     // default sizing.
     if (sizeX > 0 && sizeY > 0) {
         // イメージのリサイズ指定がある場合
-        requester.T0().d0(sizeX, sizeY)
+        requester.centerCrop().override(sizeX, sizeY)
     }
     if (transformation != null) {
         // 画像に対する追加のtransformation
-        requester.n0(transformation)
+        requester.transform(transformation)
     }
 
     // The listener is always registered, and a null callback just ignores the events.
-    requester.Q0(g_2().f(ImagePlaceholders.placeholder))
-            .addLoadListener(onSuccess = {
+    requester.transition(BitmapTransitionOptions().transition(ImagePlaceholders.PLACEHOLDER))
+            .addLoadListener(onReady = {
                 callback?.onSuccess()
-            }, onError = {
+            }, onFailed = {
                 callback?.onError()
             })
-            .E0(this)
+            .into(this)
 }
 
 internal fun ImageView.loadBlurredImage(imageRequest: EntityImageRequest?, size: Int, radius: Int, callback: ImageCallback?) {
@@ -129,28 +133,28 @@ internal fun ImageView.loadBlurredImage(imageRequest: EntityImageRequest?, size:
 
     val glide = getGlideOrNull(context) ?: return
 
-    glide.l(this)
-    val requester = glide.c().J0(imageRequest)
+    glide.clear(this)
+    val requester = glide.asBitmap().load(imageRequest)
         .withDefaultPlaceholder(context)
 
     imageRequest?.let {
         requester.withPlaceholderColor(it.placeholderColor)
         // The error fallback uses the same size and blur as the main request so both look alike.
-        requester.y0(glide
-                        .c()
-                        .I0(it.errorResId)
-                        .k1(size)
-                        .T0()
-                        .n0(i.a.b.a.b_2(radius)))
+        requester.error(glide
+                        .asBitmap()
+                        .load(it.errorResId)
+                        .override(size)
+                        .centerCrop()
+                        .transform(BlurTransformation(radius)))
     }
-    requester.k1(size)
-            .T0()
-            .n0(i.a.b.a.b_2(radius))
-            .Q0(d.d.a.b_2.h())
-            .addLoadListener(onSuccess = {
+    requester.override(size)
+            .centerCrop()
+            .transform(BlurTransformation(radius))
+            .transition(GenericTransitionOptions.withNoTransition())
+            .addLoadListener(onReady = {
                 callback?.onSuccess()
-            }, onError = {
+            }, onFailed = {
                 callback?.onError()
             })
-            .E0(this)
+            .into(this)
 }
