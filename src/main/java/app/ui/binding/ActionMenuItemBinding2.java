@@ -125,7 +125,7 @@ public class ActionMenuItemBinding2 extends ActionMenuItemBinding {
                         // read menuItem.icon
                         ObservableInt icon = null;
                         if (menuItem != null) {
-                            icon = menuItem.getIcon();
+                            icon = menuItem.getIconDrawable();
                         }
                         updateRegistration(0, icon);
 
@@ -140,7 +140,7 @@ public class ActionMenuItemBinding2 extends ActionMenuItemBinding {
                         // read menuItem.label
                         ObservableField title = null;
                         if (menuItem != null) {
-                            title = menuItem.getLabel();
+                            title = menuItem.getLabelText();
                         }
                         updateRegistration(1, title);
 

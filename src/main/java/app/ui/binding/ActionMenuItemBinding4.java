@@ -112,7 +112,7 @@ public class ActionMenuItemBinding4 extends ActionMenuItemBinding3 {
             if ((dirtyFlags & 0xd) != 0) {
                 ObservableInt icon = null;
                 if (state != null) {
-                    icon = state.getIcon();
+                    icon = state.getIconDrawable();
                 }
                 updateRegistration(0, icon);
                 if (icon != null) {
@@ -124,7 +124,7 @@ public class ActionMenuItemBinding4 extends ActionMenuItemBinding3 {
             if ((dirtyFlags & 0xe) != 0) {
                 ObservableField<String> title = null;
                 if (state != null) {
-                    title = state.getLabel();
+                    title = state.getLabelText();
                 }
                 updateRegistration(1, title);
                 if (title != null) {

@@ -35,11 +35,11 @@ public class ArrowItemBinding extends ClickableImageBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener clickListener = mClickListener;
+        View.OnClickListener clickListener = listener;
         // 0x1 means the listener changed and 0x2 means full rebind. Either one reattaches the
         // listener.
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewExtKt.setOnClick(this.clickableImage, clickListener, null, null);
+            ViewExtKt.setOnClick(this.overlay, clickListener, null, null);
         }
     }
 
@@ -53,7 +53,7 @@ public class ArrowItemBinding extends ClickableImageBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Only slots 0 and 1 carried tags. The arrow was found by id, so it has no tag to clear.
-        this.clickableImage.setTag(null);
+        this.overlay.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -84,7 +84,7 @@ public class ArrowItemBinding extends ClickableImageBinding {
 
     @Override
     public void setListener(View.OnClickListener Value) {
-        this.mClickListener = Value;
+        this.listener = Value;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -80,7 +80,7 @@ public class ArtworkCardBinding extends ForYouRoomWalkThroughItemBinding {
 
     @Override
     public void setClickHandler(@Nullable View.OnClickListener ClickHandler) {
-        this.clickListener = ClickHandler;
+        this.mClickHandler = ClickHandler;
         synchronized (this) {
             mDirtyFlags |= 0x1;
         }
@@ -95,7 +95,7 @@ public class ArtworkCardBinding extends ForYouRoomWalkThroughItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener clickHandler = clickListener;
+        View.OnClickListener clickHandler = mClickHandler;
 
         // 0x3 covers both bits. A null handler is passed on to setOnClick unchanged.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -58,7 +58,7 @@ public class CustomFontTextBinding2 extends ImageTextFrameBinding {
 
     @Override
     public void setThirdIndex(int ThirdIndex) {
-        this.imageIndex = ThirdIndex;
+        this.mThirdIndex = ThirdIndex;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -67,7 +67,7 @@ public class CustomFontTextBinding2 extends ImageTextFrameBinding {
     }
     @Override
     public void setSecondIndex(int SecondIndex) {
-        this.labelIndex = SecondIndex;
+        this.mSecondIndex = SecondIndex;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -76,7 +76,7 @@ public class CustomFontTextBinding2 extends ImageTextFrameBinding {
     }
     @Override
     public void setFirstIndex(int FirstIndex) {
-        this.frameIndex = FirstIndex;
+        this.mFirstIndex = FirstIndex;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -98,9 +98,9 @@ public class CustomFontTextBinding2 extends ImageTextFrameBinding {
         }
         // The values are read after the snapshot. A setter that runs now sets a new bit and
         // triggers another pass.
-        int ThirdIndex = this.imageIndex;
-        int SecondIndex = this.labelIndex;
-        int FirstIndex = this.frameIndex;
+        int ThirdIndex = this.mThirdIndex;
+        int SecondIndex = this.mSecondIndex;
+        int FirstIndex = this.mFirstIndex;
 
         // The icon image follows setFirstIndex (frameIndex, bit 0x4). The label colour follows
         // setSecondIndex (labelIndex, 0x2) and the label text follows setThirdIndex (imageIndex,

@@ -178,7 +178,7 @@ public class EditToolbarBinding2 extends EditToolbarBinding implements PositionC
                 ObservableField primaryActionViewModelItem = null;
                 if (primaryAction != null) {
                     // read primaryAction.item
-                    primaryActionViewModelItem = primaryAction.getItem();
+                    primaryActionViewModelItem = primaryAction.getTitle();
                 }
                 updateRegistration(0, primaryActionViewModelItem);
                 if (primaryActionViewModelItem != null) {
@@ -193,7 +193,7 @@ public class EditToolbarBinding2 extends EditToolbarBinding implements PositionC
                 ObservableBoolean primaryActionIsEnabled = null;
                 if (primaryAction != null) {
                     // read primaryAction.isEnabled
-                    primaryActionIsEnabled = primaryAction.isEnabled();
+                    primaryActionIsEnabled = primaryAction.isDoneActive();
                 }
                 updateRegistration(1, primaryActionIsEnabled);
                 if (primaryActionIsEnabled != null) {
@@ -205,7 +205,7 @@ public class EditToolbarBinding2 extends EditToolbarBinding implements PositionC
                 ObservableInt primaryActionSelectedCount = null;
                 if (primaryAction != null) {
                     // read primaryAction.selectedCount
-                    primaryActionSelectedCount = primaryAction.getSelectedCount();
+                    primaryActionSelectedCount = primaryAction.getBackButtonType();
                 }
                 updateRegistration(2, primaryActionSelectedCount);
                 if (primaryActionSelectedCount != null) {
@@ -217,7 +217,7 @@ public class EditToolbarBinding2 extends EditToolbarBinding implements PositionC
                 ObservableField primaryActionItemState = null;
                 if (primaryAction != null) {
                     // read primaryAction.itemState
-                    primaryActionItemState = primaryAction.getItemState();
+                    primaryActionItemState = primaryAction.getSubTitle();
                 }
                 updateRegistration(3, primaryActionItemState);
                 if (primaryActionItemState != null) {

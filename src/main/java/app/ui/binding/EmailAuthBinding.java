@@ -229,7 +229,7 @@ public class EmailAuthBinding extends ProfileHeaderBinding implements PositionCl
             // 25 = 1 + 8 + 16: the url-presence views need a refresh.
             if((localDirtyFlags & 25L) != 0L) {
                 if(webUrl != null) {
-                    hasUrl = webUrl.hasUrl();
+                    hasUrl = webUrl.getHasUrl();
                 }
 
                 // With no view data hasUrl stays false, so isReady is true.

@@ -179,7 +179,7 @@ public class EmailInputBinding extends TextInputFormBinding2 implements Position
             String email = (dirtyFlags & 37) != 0 && resetEmailFormState != null ? resetEmailFormState.getEmail() : null;
             if ((41 & dirtyFlags) != 0) {
                 // 41 = 32 + 8 + 1, which adds property 34 for the error visibility.
-                errorVisible = (dirtyFlags & 41) != 0 && resetEmailFormState != null ? resetEmailFormState.hasEmailError() : false;
+                errorVisible = (dirtyFlags & 41) != 0 && resetEmailFormState != null ? resetEmailFormState.getHasEmailError() : false;
             } else {
                 errorVisible = false;
             }

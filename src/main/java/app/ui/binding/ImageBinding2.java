@@ -36,7 +36,7 @@ public class ImageBinding2 extends AbstractImageSelectBinding {
         // Index 0 of the mapped views is the image view, and the 0 argument is the observable slot
         // count.
         super(bindingComponent, root, 0, (ImageView) bindings[0]);
-        this.imageView.setTag(null);
+        this.selectedImage.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

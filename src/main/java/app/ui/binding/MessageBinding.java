@@ -34,7 +34,7 @@ public class MessageBinding extends TwoTextBinding {
                 , (TextView) bindings[1]
                 , (TextView) bindings[2]
         );
-        this.titleText.setTag(null);
+        this.firstText.setTag(null);
         this.linearLayout = (LinearLayout) bindings[0];
         this.linearLayout.setTag(null);
         setRootTag(root);
@@ -86,7 +86,7 @@ public class MessageBinding extends TwoTextBinding {
 
         // 0x3 is a new text or a full rebind. A null text is passed on as it is.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewExtKt.setTextAndSize(this.titleText, text, null);
+            TextViewExtKt.setTextAndSize(this.firstText, text, null);
         }
     }
 

@@ -44,7 +44,7 @@ public class MessageTextBinding extends TwoTextBinding {
         , (TextView) bindings[1]
         , (TextView) bindings[2]
         );
-    this.firstTextView.setTag(null);
+    this.firstText.setTag(null);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
@@ -99,7 +99,7 @@ public class MessageTextBinding extends TwoTextBinding {
     // Mask 0x3 covers both the text bit and the full-rebind bit. Only firstTextView is written;
     // the message view gets no binding here.
     if ((dirtyFlags & 0x3) != 0) {
-      TextViewExtKt.setTextAndSize(this.firstTextView, Text, null);
+      TextViewExtKt.setTextAndSize(this.firstText, Text, null);
     }
   }
 

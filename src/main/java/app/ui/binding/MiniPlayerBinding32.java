@@ -30,7 +30,7 @@ public class MiniPlayerBinding32 extends MiniPlayerRecyclerBinding6 {
         super(bindingComponent, root, 0
             , (SharedViewPoolRecyclerView) bindings[0]
             );
-        recyclerView.setTag(null);
+        playlistLongTapDialogRecyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -98,12 +98,12 @@ public class MiniPlayerBinding32 extends MiniPlayerRecyclerBinding6 {
             }
 
             // the bottom app bar is taller while the mini player is shown
-            bottomAppBarHeight = recyclerView.getResources().getDimension(miniPlayerStateIsVisible ? R.dimen.bottom_app_bar_height_expanded : R.dimen.bottom_app_bar_height);
+            bottomAppBarHeight = playlistLongTapDialogRecyclerView.getResources().getDimension(miniPlayerStateIsVisible ? R.dimen.bottom_app_bar_height_expanded : R.dimen.bottom_app_bar_height);
         }
         if ((dirtyFlags & 3) != 0) {
             // Runs on the initial bind even with no state. The height is then
             // R.dimen.bottom_app_bar_height.
-            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.recyclerView, bottomAppBarHeight);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.playlistLongTapDialogRecyclerView, bottomAppBarHeight);
         }
     }
 

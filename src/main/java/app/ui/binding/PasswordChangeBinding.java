@@ -218,10 +218,10 @@ import app.ui.listener.PositionClickListener;
 
   @Override
   public final void onItemClick(int sourceId , View callbackArg_0) {
-    // Every case reads mHandler at click time and does nothing while it is null.
+    // Every case reads mListener at click time and does nothing while it is null.
     switch(sourceId) {
       case 1: {
-        SettingAccountEmailPasswordEventHandler handler = mHandler;
+        SettingAccountEmailPasswordEventHandler handler = mListener;
         boolean handlerNotNull = (handler) != (null);
         if (handlerNotNull) {
           handler.onForgotPasswordClick();
@@ -229,7 +229,7 @@ import app.ui.listener.PositionClickListener;
         break;
       }
       case 2: {
-        SettingAccountEmailPasswordEventHandler handler = mHandler;
+        SettingAccountEmailPasswordEventHandler handler = mListener;
         boolean handlerNotNull = (handler) != (null);
         if (handlerNotNull) {
           handler.clearCurrentPassword();
@@ -237,7 +237,7 @@ import app.ui.listener.PositionClickListener;
         break;
       }
       case 3: {
-        SettingAccountEmailPasswordEventHandler handler = mHandler;
+        SettingAccountEmailPasswordEventHandler handler = mListener;
         boolean handlerNotNull = (handler) != (null);
         if (handlerNotNull) {
           handler.clearConfirmPassword();
@@ -245,7 +245,7 @@ import app.ui.listener.PositionClickListener;
         break;
       }
       case 4: {
-        SettingAccountEmailPasswordEventHandler handler = mHandler;
+        SettingAccountEmailPasswordEventHandler handler = mListener;
         boolean handlerNotNull = (handler) != (null);
         if (handlerNotNull) {
           handler.submitPasswordChange();
@@ -253,7 +253,7 @@ import app.ui.listener.PositionClickListener;
         break;
       }
       case 5: {
-        SettingAccountEmailPasswordEventHandler handler = mHandler;
+        SettingAccountEmailPasswordEventHandler handler = mListener;
         boolean handlerNotNull = (handler) != (null);
         if (handlerNotNull) {
           handler.clearPassword();
@@ -313,7 +313,7 @@ import app.ui.listener.PositionClickListener;
 
   @Override
   public void setListener(@Nullable SettingAccountEmailPasswordEventHandler handler) {
-    this.mHandler = handler;
+    this.mListener = handler;
     synchronized (this) {
       pendingFlags |= 0x2L;
     }

@@ -50,7 +50,7 @@ public class ProgressBarBinding2 extends SharedRecyclerBinding2 {
 
     public ProgressBarBinding2(DataBindingComponent dataBindingComponent, View root, Object[] objects) {
         super(dataBindingComponent, root, 0, (SharedViewPoolRecyclerView) objects[0]);
-        this.rv.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -109,14 +109,14 @@ public class QuaraTiaManagementToolbarBinding2 extends QuaraTiaManagementToolbar
             case 2: {
                 QuaraTiaManagementToolbarView.Listener listener = this.callbacks;
                 if (listener != null) {
-                    listener.onAddClicked();
+                    listener.onQueueClick();
                 }
                 return;
             }
             case 3: {
                 QuaraTiaManagementToolbarView.Listener listener = this.callbacks;
                 if (listener != null) {
-                    listener.onUpClicked();
+                    listener.onCloseClick();
                 }
                 return;
             }
@@ -163,7 +163,7 @@ public class QuaraTiaManagementToolbarBinding2 extends QuaraTiaManagementToolbar
         if ((j & 23) != 0) {
             if ((j & 21) != 0) {
                 if (state != null) {
-                    observableBoolean = state.getVisible();
+                    observableBoolean = state.expanded();
                 } else {
                     observableBoolean = null;
                 }
@@ -177,7 +177,7 @@ public class QuaraTiaManagementToolbarBinding2 extends QuaraTiaManagementToolbar
             }
             if ((j & 22) != 0) {
                 if (state != null) {
-                    observableFloat = state.getAlpha();
+                    observableFloat = state.progress();
                 }
                 // With no state or field, alpha stays 0, so the divider is fully transparent.
                 updateRegistration(1, observableFloat);

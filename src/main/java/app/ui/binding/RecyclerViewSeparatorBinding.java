@@ -55,8 +55,8 @@ public class RecyclerViewSeparatorBinding extends ViewPoolBinding implements Pos
             (SharedViewPoolRecyclerView) bindings[3],
             (View) bindings[5]);
         mDirtyFlags = -1L;
-        this.subtitleText.setTag(null);
-        this.titleText.setTag(null);
+        this.subtitleView.setTag(null);
+        this.titleView.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -107,11 +107,11 @@ public class RecyclerViewSeparatorBinding extends ViewPoolBinding implements Pos
         if (presenterJavaLangObjectNull) {
             switch (sourceId) {
                 case 1: {
-                    presenter.onTitleClick();
+                    presenter.onCancelClicked();
                     break;
                 }
                 case 2: {
-                    presenter.onSubtitleClick();
+                    presenter.onConfirmClicked();
                     break;
                 }
             }
@@ -180,8 +180,8 @@ public class RecyclerViewSeparatorBinding extends ViewPoolBinding implements Pos
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            ViewExtKt.setOnClick(this.titleText, mCallback1, null, null);
-            ViewExtKt.setOnClick(this.subtitleText, mCallback2, null, null);
+            ViewExtKt.setOnClick(this.titleView, mCallback1, null, null);
+            ViewExtKt.setOnClick(this.subtitleView, mCallback2, null, null);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -189,9 +189,9 @@ public class RecyclerViewSeparatorBinding extends ViewPoolBinding implements Pos
             // get setEnabled.
             if(getBuildSdkInt() >= 11) {
 
-                this.subtitleText.setAlpha(selectedViewNonSelected10f0f);
+                this.subtitleView.setAlpha(selectedViewNonSelected10f0f);
             }
-            this.subtitleText.setEnabled(selectedBoolean);
+            this.subtitleView.setEnabled(selectedBoolean);
         }
     }
 

@@ -198,7 +198,7 @@ public class RoomToolbarBinding2 extends RoomToolbarBinding implements PositionC
 
     @Override
     public void setViewData(RoomToolbarView.RoomToolbarViewData ViewModel) {
-        this.viewModel = ViewModel;
+        this.viewData = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x100L;
         }
@@ -208,7 +208,7 @@ public class RoomToolbarBinding2 extends RoomToolbarBinding implements PositionC
 
     @Override
     public void setListener(RoomToolbarView.RoomToolbarListener Handler) {
-        this.handler = Handler;
+        this.listener = Handler;
         synchronized (this) {
             // 0x200 appears in no mask in executeBindings, so a new handler changes no view.
             // onItemClick reads the field at click time instead.
@@ -228,7 +228,7 @@ public class RoomToolbarBinding2 extends RoomToolbarBinding implements PositionC
         int countGet = 0;
         String titleGet = null;
         boolean loadingGet = false;
-        RoomToolbarView.RoomToolbarViewData viewModel = this.viewModel;
+        RoomToolbarView.RoomToolbarViewData viewModel = this.viewData;
         boolean enabledGet = false;
         String subtitleGet = null;
         boolean selectedGet = false;
@@ -329,7 +329,7 @@ public class RoomToolbarBinding2 extends RoomToolbarBinding implements PositionC
                         // read viewModel.subtitle
                         ObservableField subtitle = null;
                         if (viewModel != null) {
-                            subtitle = viewModel.getSubtitle();
+                            subtitle = viewModel.getTotalJoined();
                         }
                         updateRegistration(6, subtitle);
 
@@ -401,7 +401,7 @@ public class RoomToolbarBinding2 extends RoomToolbarBinding implements PositionC
         // handler != null
         boolean handlerJavaLangObjectNull = false;
         // handler
-        RoomToolbarView.RoomToolbarListener handler = this.handler;
+        RoomToolbarView.RoomToolbarListener handler = this.listener;
 
 
         // A null handler makes every click a no-op.

@@ -194,7 +194,7 @@ public class SectionTitleBinding extends ItemTrackBinding {
                     // set to null.
                     if (itemData != null) {
                         // read itemData.topTitle
-                        itemDataStandardArea = itemData.getTopTitle();
+                        itemDataStandardArea = itemData.getTitle();
                     }
                     // Registering null drops the old subscription in slot 0. Registering a
                     // different object moves the listener to it.
@@ -209,7 +209,7 @@ public class SectionTitleBinding extends ItemTrackBinding {
 
                     if (itemData != null) {
                         // read itemData.bottomTitle
-                        itemDataStandardArea = itemData.getBottomTitle();
+                        itemDataStandardArea = itemData.getDescription();
                     }
                     updateRegistration(1, itemDataStandardArea);
 
@@ -222,7 +222,7 @@ public class SectionTitleBinding extends ItemTrackBinding {
 
                     if (itemData != null) {
                         // read itemData.freeArea
-                        itemDataStandardArea = itemData.getFreeArea();
+                        itemDataStandardArea = itemData.getFreePrice();
                     }
                     updateRegistration(2, itemDataStandardArea);
 
@@ -235,7 +235,7 @@ public class SectionTitleBinding extends ItemTrackBinding {
 
                     if (itemData != null) {
                         // read itemData.sectionMark
-                        itemDataStandardArea = itemData.getSectionMark();
+                        itemDataStandardArea = itemData.getCaption();
                     }
                     updateRegistration(3, itemDataStandardArea);
 
@@ -248,7 +248,7 @@ public class SectionTitleBinding extends ItemTrackBinding {
 
                     if (itemData != null) {
                         // read itemData.standardArea
-                        itemDataStandardArea = itemData.getStandardArea();
+                        itemDataStandardArea = itemData.getStandardPrice();
                     }
                     updateRegistration(4, itemDataStandardArea);
 

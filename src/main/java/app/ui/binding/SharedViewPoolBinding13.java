@@ -11,7 +11,7 @@ import fm.awa.liverpool.ui.common.view.SharedViewPoolRecyclerView;
  * The only view is the recycler in slot 0, which is also the root. No variables or observables are
  * tracked, so 0x1 from F is the only flag.
  */
-public class SharedViewPoolBinding13 extends SharedRecyclerBinding {
+public class SharedViewPoolBinding13 extends SharedRecyclerBinding9 {
 
         public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 

@@ -55,7 +55,7 @@ public class SharedViewPoolRecyclerBinding6 extends RoomRequestUserDetailBinding
 
     public SharedViewPoolRecyclerBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (SharedViewPoolRecyclerView) bindings[0]);
-        recyclerView.setTag(null);
+        userRecyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -68,7 +68,7 @@ public class ShuffleAreaBinding extends ToggleItemBinding implements PositionCli
         group.setTag(null);
         this.toggle.setTag(null);
         this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
+        this.headerText.setTag(null);
         setRootTag(view);
         // This is the only callback, with id 1, so onItemClick never needs to look at the id.
         this.mCallback = new PositionClickListener(this, 1);
@@ -171,7 +171,7 @@ public class ShuffleAreaBinding extends ToggleItemBinding implements PositionCli
             // Each mask is 256 | 64 plus one observable's bit. For example, 321 = 256 + 64 + 1 is
             // the mask for shuffleEnabled.
             if ((dirtyFlags & 321) != 0) {
-                ObservableBoolean shuffleEnabled = itemBindings != null ? itemBindings.getShuffleEnabled() : null;
+                ObservableBoolean shuffleEnabled = itemBindings != null ? itemBindings.getShuffleEnabledObservable() : null;
                 // Registering under the same local id replaces the watched observable, so the
                 // previous holder's observable stops marking this binding dirty.
                 updateRegistration(0, shuffleEnabled);
@@ -250,7 +250,7 @@ public class ShuffleAreaBinding extends ToggleItemBinding implements PositionCli
             CompoundButtonBindingAdapter.setChecked(this.toggle, checked);
         }
         if ((328 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.headerText, subtitle);
         }
     }
 

@@ -30,8 +30,8 @@ public class TextInputBinding extends EditCommentBinding implements PositionClic
         @Override
         public void onChange() {
             // Writes the edited text back into the state
-            String text = TextViewBindingAdapter.getTextString(inputField);
-            DrameZaInputDialog.InputHolder state = mState;
+            String text = TextViewBindingAdapter.getTextString(editView);
+            DrameZaInputDialog.InputHolder state = commentsData;
             if (state != null) {
                 DistinctStringLiveData liveData = state.getState();
                 if (liveData != null) {
@@ -55,11 +55,11 @@ public class TextInputBinding extends EditCommentBinding implements PositionClic
             , (EditText) bindings[1]
             , (TextView) bindings[3]
             );
-        this.submitText.setTag(null);
-        this.inputField.setTag(null);
+        this.titleView.setTag(null);
+        this.editView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.clearText.setTag(null);
+        this.countView.setTag(null);
         setRootTag(root);
         // listeners
         clearListener = new PositionClickListener(this, 2);
@@ -87,9 +87,9 @@ public class TextInputBinding extends EditCommentBinding implements PositionClic
 
     @Override
     public void setInputData(DrameZaInputDialog.Listener listener) {
-        this.mListener = listener;
+        this.inputData = listener;
         synchronized (this) {
-            // The listener bit drives no view, because click handlers read mListener at click
+            // The listener bit drives no view, because click handlers read inputData at click
             // time.
             mDirtyFlags |= 0x4L;
         }
@@ -99,7 +99,7 @@ public class TextInputBinding extends EditCommentBinding implements PositionClic
 
     @Override
     public void setCommentsData(DrameZaInputDialog.InputHolder state) {
-        this.mState = state;
+        this.commentsData = state;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -132,7 +132,7 @@ public class TextInputBinding extends EditCommentBinding implements PositionClic
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        DrameZaInputDialog.InputHolder state1 = mState;
+        DrameZaInputDialog.InputHolder state1 = commentsData;
         // 0xb means a full rebind, a new holder, or a text change. The listener bit is excluded.
         long textFlags = dirtyFlags & 0xbL;
         String stateGetValue;
@@ -154,32 +154,32 @@ public class TextInputBinding extends EditCommentBinding implements PositionClic
         } else {
             stateGetValue = null;
         }
-        // Attached once per full rebind. The watcher reads mState and the click handlers read
-        // mListener when they fire, so later changes need no reattaching.
+        // Attached once per full rebind. The watcher reads commentsData and the click handlers read
+        // inputData when they fire, so later changes need no reattaching.
         if ((dirtyFlags & 0x8L) != 0L) {
-            ViewExtKt.setOnClick(this.submitText, this.submitListener, null, null
+            ViewExtKt.setOnClick(this.titleView, this.submitListener, null, null
             );
-            TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, textWatcherCallback);
-            ViewExtKt.setOnClick(this.clearText, this.clearListener, null, null
+            TextViewBindingAdapter.setTextWatcher(this.editView, null, null, null, textWatcherCallback);
+            ViewExtKt.setOnClick(this.countView, this.clearListener, null, null
             );
         }
         // Runs with null when the holder or its live data is missing.
         if (textFlags != 0L) {
-            TextViewBindingAdapter.c(this.inputField, stateGetValue);
+            TextViewBindingAdapter.c(this.editView, stateGetValue);
         }
     }
     @Override
     public final void onItemClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 2: {
-                DrameZaInputDialog.Listener listener = mListener;
+                DrameZaInputDialog.Listener listener = inputData;
                 if (listener != null) {
                     listener.onNegativeClicked();
                 }
                 break;
             }
             case 1: {
-                DrameZaInputDialog.Listener listener = mListener;
+                DrameZaInputDialog.Listener listener = inputData;
                 if (listener != null) {
                     listener.onPositiveClicked();
                 }

@@ -23,7 +23,7 @@ public class ViewPagerBinding extends EditRoomPagerBinding {
         // The ViewPager fills the only slot of the one-slot array.
         super(dataBindingComponent, view, 0, (ViewPager) objArr[0]);
         this.dirtyFlags = -1;
-        this.viewPager.setTag(null);
+        this.pager.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
