@@ -28,7 +28,7 @@ open class HorizontalLoggingRecyclerView @JvmOverloads constructor(
     interface ScrollCallback {
         fun onPageSelected(position: Int)
 
-        fun onPageChanged(oldPosition: Int, newPosition: Int)
+        fun onRangeChanged(position: Int, state: Int)
 
         /**
          * @param position position of the page

@@ -11,8 +11,8 @@ sealed class ImageCardItem {
      * a list.
      */
     abstract val id: String
-    @StringRes abstract val titleResId: Int
-    @StringRes abstract val subTitleResId: Int
+    @get:StringRes abstract val titleResId: Int
+    @get:StringRes abstract val subTitleResId: Int
 
     data class ForLocalImage(
         override val id: String,

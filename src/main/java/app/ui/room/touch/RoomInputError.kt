@@ -7,5 +7,5 @@ sealed class RoomInputError(val stringResource: StringResource) {
     /**
      * Set when the draft is longer than 30 characters.
      */
-    object ChatLimitOver : RoomInputError(StringResource.of(R.string.room_error_chat_limit_over))
+    object ChatLimitOver : RoomInputError(StringResource.forResId(R.string.room_error_chat_limit_over))
 }
